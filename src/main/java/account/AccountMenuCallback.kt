@@ -1,0 +1,28 @@
+package account
+
+import app.transactions.ui.MyAccountAdapter
+import app.transactions.ui.OnMyAccountRowClicked
+import be.evvaria.meridianbet.common.enumumeration.MenuEvent
+
+class AccountMenuCallback(
+    private val fragment: UserAccountFragment,
+    private val kind: Int
+) : (Any?) -> Unit {
+
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                // Kind 0 receives the menu list, and a null list is passed on to the adapter as
+                // is.
+                val items = p1 as List<MyAccountMenuUI>?
+                val adapter = fragment.binding!!.contentView.adapter as? MyAccountAdapter
+                adapter?.submitList(items)
+            }
+            else -> {
+                val item = p1 as OnMyAccountRowClicked
+                // Without a host activity the click is ignored.
+                fragment.mainActivity?.onMenuItemClicked(MenuEvent.MenuItemNonSelectableClick(item.rowId))
+            }
+        }
+    }
+}

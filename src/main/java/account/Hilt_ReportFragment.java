@@ -1,0 +1,109 @@
+package account;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import e1.BaseUseCase;
+import hi.ViewModelOwners;
+import app.main.PaymentDialogFragment;
+import rn.ViewModelFactories;
+import tn.GeneratedComponentOwner;
+
+/**
+ * Attach-time setup for the fragment subclass; every override is final, so subclasses cannot
+ * replace it.
+ */
+public abstract class Hilt_ReportFragment extends PaymentDialogFragment implements GeneratedComponentOwner {
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    /**
+     * Double-checked locking: the volatile field plus a re-check under componentLock create one
+     * manager even when threads race.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    /**
+     * Only the first call does work; contextSupported comes from the base context at that time.
+     */
+    public final void initializeContext() {
+        if (contextManager == null) {
+            contextManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextSupported = ViewModelOwners.isContextSupported(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach the base context is null, so this returns null unless contextSupported was
+        // set earlier.
+        if (super.getContext() == null && !contextSupported) {
+            return null;
+        }
+        initializeContext();
+        return contextManager;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeContext();
+        // The injected flag keeps setup to one run when both onAttach overloads fire.
+        if (!injected) {
+            injected = true;
+            SettingsDialogComponent component = ((SettingsDialogComponent) generatedComponent());
+            ReportFragment fragment = ((ReportFragment)(Object)this);
+            component.getClass();
+        }
+    }
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Attaching to a different activity fails here, since contextManager still wraps the
+        // earlier context.
+        BaseUseCase.checkState(contextManager == null
+            || FragmentComponentManager.findActivity(contextManager) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained." );
+        initializeContext();
+        if (!injected) {
+            injected = true;
+            SettingsDialogComponent component = ((SettingsDialogComponent) generatedComponent());
+            ReportFragment fragment = ((ReportFragment)(Object)this);
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views receive a context that wraps this fragment.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public ViewComponentManager.FragmentContextWrapper contextManager;
+    public boolean contextSupported;
+    public boolean injected = false;
+
+}

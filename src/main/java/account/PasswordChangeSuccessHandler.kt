@@ -1,0 +1,19 @@
+package account
+
+import be.evvaria.meridianbet.common.R
+
+class PasswordChangeSuccessHandler(val parent: ChangePasswordDialog) : (Unit) -> Unit {
+    override fun invoke(p1: Unit) {
+        // authenticate runs first. The dialog always closes, even when no message can be shown for
+        // lack of a context.
+        parent.biometricViewModel.authenticate()
+        if (parent.context != null) {
+            parent.showMessage(
+                parent.getReportString(
+                    R.string.successfully_changed_password
+                ), false
+            )
+        }
+        parent.dismiss()
+    }
+}

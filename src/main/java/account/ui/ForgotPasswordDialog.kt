@@ -1,0 +1,91 @@
+package account.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
+import be.evvaria.meridianbet.viewmodel.UserViewModel
+import app.ui.binding.ContentListBinding
+import observers.observeLiveDataWithFailure
+import views.visibility
+
+class ForgotPasswordDialog : InjectableDialogFragment() {
+    private var _binding: ContentListBinding? = null
+    /**
+     * Valid only after onCreateView assigns _binding. Earlier access throws NullPointerException.
+     */
+    private val binding get() = _binding!!
+
+    private val viewModel: UserViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogShowStyle)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(co.codemind.meridianbet.ba.R.layout.fragment_forgot_password, container, false)
+        return view.also {
+            _binding = ContentListBinding.bind(it)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.firstView.initWithItem(
+            DefaultEditTextUI(
+                hint = R.string.email_hint,
+                value = "",
+                isEmail = true,
+            )
+        )
+        // Submitting from the email field clicks the reset button, so both paths send the same
+        // request.
+        binding.firstView.setEvent {
+            binding.secondView.performClick()
+        }
+        binding.secondView.text = getLocalizedString(R.string.reset_password)
+        binding.textView.text = getLocalizedString(R.string.forgot_password_text)
+
+        // An optional "username" argument pre-fills the email field. Without it, the field keeps
+        // its empty value.
+        arguments?.let {
+            it.getString("username")?.let { email ->
+                binding.firstView.setValue(email)
+            }
+        }
+
+        binding.rowCard.closeView.setOnClickListener {
+            dismiss()
+        }
+        binding.secondView.setOnClickListener {
+            viewModel.resetPassword(binding.firstView.getValue())
+        }
+        binding.rowCard.titleView.text = getLocalizedString(R.string.forgot_password)
+
+        // On success the dialog closes by popping the back stack. On failure only the loading
+        // state ends, so the entered email stays for a retry.
+        observeLiveDataWithFailure(viewModel.forgotPasswordResult, {
+            setLoading(false)
+            findNavController().popBackStack()
+        }, {
+            setLoading(false)
+        })
+    }
+
+    /**
+     * The progress view and the reset button are never shown at the same time.
+     */
+    fun setLoading(value: Boolean) {
+        binding.thirdView.visibility(value)
+        binding.secondView.visibility(!value)
+    }
+}

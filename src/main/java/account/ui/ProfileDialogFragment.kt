@@ -1,0 +1,144 @@
+package account.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.forEach
+import androidx.fragment.app.viewModels
+import app.cache.CACHE_V2
+import app.extensions.observeLiveDataWithFailure
+import app.extensions.observeViewLiveData
+import app.ui.binding.RegistrationFormBinding
+import app.ui.profile.ProfileDialogItemView
+import app.ui3.DialogUtils
+import app.ui3.ViewUtils
+import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.common.enumumeration.MenuEvent
+import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
+import be.evvaria.meridianbet.shared.ui.base.BaseActivity
+import be.evvaria.meridianbet.viewmodel.FastRegisterViewModel
+import be.evvaria.meridianbet.viewmodel.NotificationsViewModel
+import be.evvaria.meridianbet.viewmodel.ProfileDialogViewModel
+import be.evvaria.meridianbet.viewmodel.UserViewModel
+import registration.LogoutEvent
+
+/**
+ * Bottom sheet with the profile menu rows, account id, verification button and sign-out. Every
+ * observer is attached before the requests that feed them are sent.
+ */
+class ProfileDialogFragment: InjectableBottomSheet() {
+
+    private lateinit var binding: RegistrationFormBinding
+
+    private val profileViewModel: ProfileDialogViewModel by viewModels()
+    private val fastRegisterViewModel: FastRegisterViewModel by viewModels()
+
+    private val userViewModel: UserViewModel by viewModels()
+
+    private val notificationsViewModel: NotificationsViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.DialogShowStyle)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = RegistrationFormBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(profileViewModel) {
+
+            observeLiveDataWithFailure(dialogResult, {
+                it?.forEach { profileDialogFieldUI->
+                    val itemView = context?.let { ctx -> ProfileDialogItemView(ctx) }
+                    itemView?.bind(profileDialogFieldUI)
+                    itemView?.setEvent {
+                        (activity as BaseActivity).onMenuItemClicked(MenuEvent.MenuItemClicked(it.menuItem))
+                    }
+                    // The field id is kept in the tag so the unread-count observer can find this
+                    // row among groupView's children.
+                    itemView?.tag = profileDialogFieldUI.id
+                    binding.groupView.addView(itemView)
+                }
+
+            })
+            observeLiveDataWithFailure(settingsResult, {
+                // Built with a string template, so a null result or accountId is shown as the text
+                // "null".
+                val accountId : String = "${it?.accountId}"
+                binding.subtitleText.text = accountId
+            })
+        }
+
+        with(userViewModel) {
+            observeViewLiveData(myAccount, {
+                it?.apply {
+                    binding.actionView.setEnable(isDisabledVerifiedBlinkingButton().not())
+                    // Shown only when the account allows it and the cached cpfHistory holds
+                    // BlinkingFastRegisterUI. Enabled state is set separately, so the button can
+                    // be visible but disabled.
+                    ViewUtils.setVisible(binding.actionView, isVisibleVerifiedBlinkingButton() && CACHE_V2.cpfHistory.contains(FastRegisterCheckUI.BlinkingFastRegisterUI))
+                    binding.actionView.setAccountStatus(this.externalAccountInfo)
+                }
+            })
+        }
+
+        with(fastRegisterViewModel) {
+            observeLiveDataWithFailure(validationState, {
+                activity?.let { act ->
+                    DialogUtils.showBlinkingUrlDialog(act, it ?: "", isLogoutEnabled = true) { logoutEvent ->
+                        if(logoutEvent is LogoutEvent) {
+                            // After a logout from the dialog, the account is reloaded so the
+                            // myAccount observer updates the action button.
+                            userViewModel.refreshAccount()
+                        }
+                    }
+                }
+            }, { showError(it) })
+        }
+
+        with (notificationsViewModel) {
+            // A null list counts as zero unread. Only rows whose tag equals the Int 48 are
+            // updated.
+            observeLiveDataWithFailure(unreadCount, {i->
+                binding.groupView.forEach {view->
+                    // the item tagged with field id 48 shows the notifications card
+                    if(view.tag == 48) {
+                        (view as ProfileDialogItemView).setNotificationsCard(i?.size ?: 0)
+                    }
+                }
+            })
+        }
+
+        // These requests go out only after every observer above is attached.
+        userViewModel.refreshAccount()
+        profileViewModel.dialogTrigger.postValue(Unit)
+        profileViewModel.dismissDialog()
+        userViewModel.loadUserData()
+        notificationsViewModel.unreadRequest.postValue(Unit)
+
+        binding.titleText.text = getLocalizedString(R.string.account_id)
+        binding.dividerView.text = getLocalizedString(R.string.sign_out)
+        binding.actionView.setBackgroundAndIcon(
+            drawable = R.drawable.fast_registar_item_bg_blinking,
+            icon = R.drawable.blinking_main,
+            title = getLocalizedString(R.string.fast_register_verify)
+        )
+        binding.thumbnail.setOnClickListener {
+            dismiss()
+        }
+
+        binding.dividerView.setOnClickListener {
+            performClick(SIGN_OUT)
+        }
+
+        binding.actionView.clickHandler = {
+            performClick(FAST_REGISTER)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package analytics;
+
+import kotlin.coroutines.Continuation;
+
+import ko.c_2;
+
+/**
+ * Continuation frame for flushAnalytics. It holds only the result and state between suspensions.
+ */
+public final class DepositTContinuation extends c_2 {
+    public Object result;
+    public int state;
+    public final AnalyticsUseCase owner;
+
+    public DepositTContinuation(AnalyticsUseCase analyticsUseCase, Continuation continuation) {
+        super(continuation);
+        this.owner = analyticsUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks this frame as resuming before flushAnalytics is re-entered.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.flushAnalytics(this);
+    }
+}

@@ -1,0 +1,63 @@
+package apk.update;
+
+import android.content.Context;
+
+import androidx.appcompat.app.g_2;
+
+import be.evvaria.distribution.android.data.room.APKDao;
+import be.evvaria.distribution.android.data.room.APKModel;
+import be.evvaria.distribution.android.data.service.DownloadAPKService;
+
+import app.casino.ui.d_2;
+
+import go.v_2;
+
+import ko.h_2;
+
+import kotlin.coroutines.Continuation;
+
+import no.e_2;
+
+import qo.z_2;
+
+public final class ApkInstallTask extends h_2 implements e_2 {
+    public final DownloadAPKService service;
+
+    public ApkInstallTask(DownloadAPKService downloadAPKService, Continuation continuation) {
+        super(2, continuation);
+        this.service = downloadAPKService;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ApkInstallTask(this.service, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call runs on a new instance from create, so no state carries over between runs; the
+        // first argument is only cast.
+        return ((ApkInstallTask) create((z_2) obj, (Continuation) obj2)).invokeSuspend(v_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // rethrows if the incoming result is a failure
+        d_2.v0(obj);
+        DownloadAPKService downloadAPKService = this.service;
+        // No stored APK record, no path or no application context ends the run without touching
+        // g_2; the result is v_2.a either way.
+        APKModel apkFile = ((APKDao) downloadAPKService.apkFileRepository.dao).getAPKFile();
+        if (apkFile != null) {
+            String path = apkFile.getUrlPath();
+            if (path != null) {
+                Context applicationContext = downloadAPKService.getApplicationContext();
+                if (applicationContext != null) {
+                    g_2 installer = new g_2(applicationContext, path);
+                    installer.v();
+                }
+            }
+        }
+        return v_2.a;
+    }
+}

@@ -1,0 +1,64 @@
+package app.account2
+
+import android.os.Bundle
+import analytics.push.PushAnalytics
+import app.config.ChatConstants
+import app.data.repository.PlayerStateHolder
+import app.state.SuccessState
+import app.utils.AppHelpers
+import bots.sdk.BotsSdk
+import com.google.android.gms.internal.measurement.DeleteMonriCardContinuation
+import com.google.android.gms.internal.measurement.ResponseMapper
+import kotlinx.coroutines.cancelAndJoin
+import yg.UseCase
+import zh.FirebaseProvider
+
+class LocalLogout(
+    private val applicationRepository: PlayerStateHolder,
+    private val helper: AccountTicketCleanup,
+    private val analytics: ResponseMapper,
+): UseCase() {
+    /**
+     * Returns a plain SuccessState(); the SuccessState(true) goes only to notifyState observers.
+     */
+    suspend fun logOut(): SuccessState {
+        val resultState = SuccessState()
+
+        helper.refreshSession()
+
+        AppHelpers.currencyCode = ""
+        AppHelpers.initialized = false
+        clearSession()
+
+        PushAnalytics.firebaseAnalytics?.a(Bundle(), "LoggedOut")
+        FirebaseProvider.analytics().setUserId(null)
+
+        val userBundle = Bundle()
+        userBundle.putString("account_id", null)
+        // A null value clears account_id from the default event parameters, so later events carry
+        // no account.
+        FirebaseProvider.analytics().setDefaultEventParameters(userBundle)
+        PushAnalytics.sendUserId("")
+
+        // BotsSdk is torn down only when a launcher exists.
+        if (ChatConstants.defaultInstance.launcher != null) {
+            BotsSdk.destroy()
+        }
+        applicationRepository.notifyState.emit(SuccessState(true))
+        analytics.flush()
+        return resultState
+    }
+
+    private suspend fun clearSession() {
+        applicationRepository.setUserId(null)
+        DeleteMonriCardContinuation.apply {
+            // Stop the running job before the access state is reset
+            job?.cancelAndJoin()
+            // cancelAndJoin waits for the job to finish, so it cannot overwrite these values
+            // afterwards.
+            accessAllowed = false
+            accessMode = "UNLIMITED_ACCESS"
+            accessTime = 0
+        }
+    }
+}

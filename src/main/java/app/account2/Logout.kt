@@ -1,0 +1,81 @@
+package app.account2
+
+import android.os.Bundle
+import analytics.push.PushAnalytics
+import app.config.ChatConstants
+import app.data.repository.AuthRepository
+import app.data.repository.PlayerStateHolder
+import app.layout.LayoutCache
+import app.menu.FavouriteLeaguesUseCase
+import app.socket.SocketServiceHolder
+import app.state.ResultState
+import app.utils.AppHelpers
+import bots.sdk.BotsSdk
+import casino3.HomeCasinoNavigationLoader
+import com.google.android.gms.internal.measurement.DeleteMonriCardContinuation
+import com.google.android.gms.internal.measurement.ResponseMapper
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
+import yg.UseCase
+import zh.FirebaseProvider
+
+class Logout(
+    private val applicationRepository: PlayerStateHolder,
+    private val authRepository: AuthRepository,
+    private val settings: CasinoTicketCleanup,
+    private val sessionManager: FavouriteLeaguesUseCase,
+    private val configRepository: SocketServiceHolder,
+    private val syncScheduler: HomeCasinoNavigationLoader,
+    private val analytics: ResponseMapper,
+) : UseCase() {
+    suspend fun logOut(): ResultState {
+        // Login state is read before anything is cleared, and that result is returned unchanged.
+        val resultState = authRepository.checkLogin()
+
+        analytics.flush()
+        settings.refreshTickets()
+
+        AppHelpers.currencyCode = ""
+        AppHelpers.initialized = false
+        clearSession()
+
+        PushAnalytics.firebaseAnalytics?.a(Bundle(), "LoggedOut")
+        FirebaseProvider.analytics().setUserId(null)
+
+        val userBundle = Bundle()
+        userBundle.putString("account_id", null)
+        FirebaseProvider.analytics().setDefaultEventParameters(userBundle)
+        PushAnalytics.sendUserId("")
+
+        // BotsSdk is torn down only when a launcher exists.
+        if (ChatConstants.defaultInstance.launcher != null) {
+            BotsSdk.destroy()
+        }
+
+        // The socket is dropped only after user ids and analytics identity are cleared.
+        configRepository.socketService.disconnectSocket()
+
+        syncScheduler.loadHomeCasino()
+        // This is not awaited or tied to the caller's scope. logOut returns before it finishes,
+        // and cancelling the caller does not stop it.
+        GlobalScope.launch {
+            sessionManager.loadFavouriteLeaguesItem()
+        }
+        LayoutCache.reset()
+        return resultState
+    }
+
+    private suspend fun clearSession() {
+        applicationRepository.setUserId(null)
+        DeleteMonriCardContinuation.apply {
+            // Stop the running job before the access state is reset
+            job?.cancelAndJoin()
+            // cancelAndJoin waits for the job to finish, so it cannot overwrite these values
+            // afterwards.
+            accessAllowed = false
+            accessMode = "UNLIMITED_ACCESS"
+            accessTime = 0
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.account3
+
+import app.data.repository.AccountRepository
+import app.data.repository.ConfigurationRepository
+import app.state.SuccessState
+import app.ui.compose.AppConfig
+import be.evvaria.meridianbet.core.usecase.model.GetMyAccountValue
+import kotlinx.coroutines.flow.flowOn
+import qo.i0_2
+
+class FetchMyAccountUseCase(private val registrationRepository: AccountRepository, private val configurationRepository: ConfigurationRepository): AppConfig() {
+    /**
+     * fetchConfigBeforeAccountData controls whether limits are loaded first. Any non-success
+     * result falls back to null, so account loading never fails on limits.
+     */
+    suspend fun fetchMyAccount(value: GetMyAccountValue) = registrationRepository.getMyAccount(if (value.fetchConfigBeforeAccountData) {
+        val limits = configurationRepository.getLimits()
+        if (limits is SuccessState) {
+            limits.data
+        } else {
+            null
+        }
+    } else {
+        null
+    }).flowOn(i0_2.b)
+}

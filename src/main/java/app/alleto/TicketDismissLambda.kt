@@ -1,0 +1,32 @@
+package app.alleto
+
+import app.ticket4.OnCloseAll
+import app.cache.StakeState
+import be.evvaria.meridianbet.shared.ui.base.BaseActivity
+
+// Lambda per dismiss ticket
+class TicketDismissLambda(private val fragment: TicketJalveDorFragment) : (Unit) -> Unit {
+    override fun invoke(p1: Unit) {
+        // Dialogs are hidden and all ticket actions are closed before deciding whether to close
+        // the drawers.
+        fragment.hideTicketDialogs()
+
+        // Ferma le animazioni del dialogo e le azzera
+        fragment.binding.ticketOverviewDialog.enableCancelAnimation()
+
+        fragment.handleTicketAction(OnCloseAll)
+
+        // If keepTicketOpen is false, the drawers close. Otherwise the ticket stays open, shows
+        // the submitted message and re-enables live updates.
+        if (!fragment.getTicketViewModel().keepTicketOpen) (fragment.activity as? BaseActivity)?.closeDrawers()
+        else {
+            fragment.getTicketViewModel().setSubmittedTicket(null)
+            fragment.binding.ticketOverviewDialog.setDialogState(true, fragment.getLocalizedString(be.evvaria.meridianbet.common.R.string.ticket_submited), true, true)
+            fragment.getTicketViewModel().stopLiveUpdatesAndShowMessage()
+            fragment.binding.ticketDetailsWidget.setAcceptChanges(true)
+            StakeState.liveUpdates = true
+        }
+        // The balance is refreshed on both paths.
+        fragment.getTicketViewModel().updateBalance()
+    }
+}

@@ -1,0 +1,65 @@
+package app.auth.ui
+
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import app.error3.CodeErrorState
+import app.error3.ErrorState
+import app.error3.ValidationErrorState
+import app.ora.ResourceNames
+import kotlin.jvm.internal.Lambda
+
+/**
+ * One class serves several callbacks, chosen by kind. Every call returns Unit.
+ */
+class LoginActionHandler(val owner: OtpLoginDialogFragment, val kind: Int) : Lambda<Any>(1), (Any?) -> Any {
+
+    fun invoke(state: ErrorState) {
+        when (kind) {
+            2 -> {
+                owner.setLoading(false)
+                if (state is ValidationErrorState) {
+                    val errorMessage =
+                        state.errors.fold("") { errorMessage, eventError -> errorMessage + ResourceNames.resolveKey((eventError.error.key as String).lowercase()) + "\n" }
+                    owner.setupErrorPopupWidget(errorMessage, true)
+                } else if (state is CodeErrorState) {
+                    owner.onCodeError()
+                } else {
+                    owner.handleError(state)
+                }
+            }
+
+            else -> {
+                owner.handleError(state)
+            }
+        }
+    }
+
+    override fun invoke(input: Any?): Any {
+        when (kind) {
+            0 -> {
+                // The loading flag blocks a second submission while a code check is running.
+                if (owner.loading.not()) {
+                    owner.setLoading(true)
+                    owner.userViewModel.signIn(SignInValue(owner.username, owner.binding!!.verificationWidget.fullCode, true), null)
+                }
+            }
+
+            1 -> {
+                owner.setLoading(false)
+                owner.mainActivity()?.checkShouldShowCookieWidget()
+                owner.onResult?.invoke()
+                // Dismisses only after the result callback has run.
+                owner.dismiss()
+            }
+
+            2 -> {
+                // Throws ClassCastException if the input is not an ErrorState.
+                invoke(input as ErrorState)
+            }
+
+            else -> {
+                invoke(input as ErrorState)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,194 @@
+package app.auth.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
+import app.ui.BaseFragment
+import app.ui.binding.PlaceholderBinding
+import app.ui.binding.RowCardBinding
+import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.shared.ui.view.widget.login.VerificationLoginWidget
+import be.evvaria.meridianbet.viewmodel.UserViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import co.codemind.meridianbet.ba.R as AppR
+
+@AndroidEntryPoint
+class OtpLoginDialogFragment : BaseFragment() {
+
+    companion object {
+        const val requestCode = 0
+    }
+
+    private lateinit var binding: PlaceholderBinding
+    var onResult: (() -> Unit)? = null
+    private var loading: Boolean = false
+
+    private val userViewModel by viewModels<UserViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // setStyle only takes effect if it runs before the dialog is created, which is why it is
+        // in onCreate.
+        setStyle(STYLE_NO_TITLE, R.style.DialogShowStyle)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(AppR.layout.fragment_otp_login, container, false)
+        // Binds the views by hand and reports the first one that is missing.
+        var id = AppR.id.header_dialog
+        val headerView = ViewBindings.findChildViewById<View>(view, id)
+        if (headerView != null) {
+            val header = RowCardBinding.bind(headerView)
+            id = AppR.id.progress_bar
+            val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, id)
+            if (progressBar != null) {
+                id = AppR.id.text_view_desc
+                val description = ViewBindings.findChildViewById<TextView>(view, id)
+                if (description != null) {
+                    id = AppR.id.text_view_desc_2
+                    val secondDescription = ViewBindings.findChildViewById<TextView>(view, id)
+                    if (secondDescription != null) {
+                        id = AppR.id.text_view_paste
+                        val paste = ViewBindings.findChildViewById<TextView>(view, id)
+                        if (paste != null) {
+                            id = AppR.id.text_view_resend
+                            val resend = ViewBindings.findChildViewById<TextView>(view, id)
+                            if (resend != null) {
+                                id = AppR.id.text_view_title
+                                val title = ViewBindings.findChildViewById<TextView>(view, id)
+                                if (title != null) {
+                                    id = AppR.id.verification_view
+                                    val verificationView =
+                                        ViewBindings.findChildViewById<VerificationLoginWidget>(view, id)
+                                    if (verificationView != null) {
+                                        // The casts in onViewCreated depend on which view lands in
+                                        // each binding field. A mismatch there fails with
+                                        // ClassCastException at runtime.
+                                        binding = PlaceholderBinding(
+                                            view as ConstraintLayout, header, progressBar, description,
+                                            secondDescription, paste, resend, title, verificationView
+                                        )
+                                        return binding.root
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Each step assigns id before its lookup. Reaching this line therefore means id names the
+        // lookup that returned null.
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (binding.firstView as RowCardBinding).textView.text =
+            getLocalizedString(R.string.login_otp_header).uppercase()
+
+        (binding.seventhView as TextView).text = getLocalizedString(R.string.login_otp_title)
+
+        (binding.sixthView as TextView).text = getLocalizedString(R.string.login_otp_resend_code)
+
+        (binding.firstView as RowCardBinding).imageView.setOnClickListener {
+            this.dismiss()
+        }
+
+        (binding.eighthView as VerificationLoginWidget).listener = { _ -> }
+
+        // Disabling the view stops further clicks from reaching this listener. Only one cooldown
+        // coroutine runs until the timer re-enables it.
+        binding.sixthView.setOnClickListener {
+            setResendEnabled(false)
+            // lifecycleScope is cancelled when the fragment is destroyed. A pending cooldown then
+            // never touches the views afterwards.
+            lifecycleScope.launch {
+                resendTimerAction()
+            }
+        }
+
+        (binding.fourthView as TextView).text = getLocalizedString(R.string.paste_from_clipboard)
+
+        binding.fourthView.setOnClickListener {
+
+        }
+
+        // The failure branch only clears loading, which hides the progress bar and shows the
+        // inputs again. The dialog stays open so the user can retry.
+        observeLiveDataWithFailure(
+            userViewModel.otpLoginLiveData,
+            {
+                "".log("ENTERED HERE")
+                this.dismiss()
+            },
+            {
+                setLoading(false)
+            }
+        )
+
+        // A successful send shows a message as a notice rather than an error. A failure restores
+        // the inputs the same way as a failed login.
+        observeLiveDataWithFailure(userViewModel.sendOtpCodeLiveData, {
+            showMessage(getLocalizedString(R.string.success_send_otp_code), error = false)
+        }, {
+            setLoading(false)
+        })
+
+        (binding.fifthView as TextView).text = getLocalizedString(R.string.login_otp_description1)
+
+        (binding.thirdView as TextView).text = getLocalizedString(R.string.login_otp_description2)
+
+        // With no arguments, username stays as it was. With no "USERNAME" key, it becomes an empty
+        // string.
+        arguments?.let {
+            username = it.getString("USERNAME") ?: ""
+        }
+    }
+
+    /**
+     * Holds "" until onViewCreated reads the arguments, so anything reading it earlier gets an
+     * empty name.
+     */
+    var username: String = ""
+
+    /**
+     * Progress and inputs are always shown in opposite states. true shows only the progress bar,
+     * and false shows the code entry, resend and paste views.
+     */
+    private fun setLoading(boolean: Boolean) {
+        loading = boolean
+        binding.secondView.setVisible(loading)
+        binding.eighthView.setVisible(!loading)
+        binding.sixthView.setVisible(!loading)
+        binding.fourthView.setVisible(!loading)
+    }
+
+    /**
+     * Touches binding and requireContext(), so it must only run while the view exists and the
+     * fragment is attached. Otherwise requireContext() throws.
+     */
+    fun setResendEnabled(enabled: Boolean) {
+        binding.sixthView.isEnabled = enabled
+        (binding.sixthView as TextView).setTextColor(
+            requireContext().getColor(
+                if (enabled) R.color.meridianDefaultLight else R.color.disabled_notifications_button_color
+            )
+        )
+    }
+
+}

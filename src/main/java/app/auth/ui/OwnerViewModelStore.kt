@@ -1,0 +1,14 @@
+package app.auth.ui
+
+import androidx.lifecycle.ViewModelStore
+import delegates.LazyValue
+import stores.ViewModelStores
+
+class OwnerViewModelStore(
+    private val owner: LazyValue,
+) : () -> ViewModelStore {
+    /**
+     * The store is looked up on each call and never cached here.
+     */
+    override fun invoke(): ViewModelStore = ViewModelStores.viewModelStoreFor(owner, "owner.viewModelStore")
+}

@@ -1,0 +1,20 @@
+package app.bank.dialogs;
+
+import be.evvaria.meridianbet.core.modelui.event.BankConfigItemUI;
+import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue;
+
+import callbacks.EventCallback;
+
+/**
+ * Implemented by the active add widget; getRequest may return null, and submit then launches
+ * nothing.
+ */
+public interface BankAccountForm {
+    CreateBankAccountValue getRequest();
+
+    void setListeners(EventCallback event);
+
+    void setBank(BankConfigItemUI config);
+
+    void setOnSubmitListener(EventCallback button);
+}

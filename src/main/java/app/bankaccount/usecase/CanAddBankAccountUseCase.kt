@@ -1,0 +1,37 @@
+package app.bankaccount.usecase
+
+import app.data.repository.BankAccountRepository
+import app.error.ErrorResponse
+import app.error.api.ApiError
+import app.state.ErrorState
+import app.state.ResultState
+import app.state.SuccessState
+
+class CanAddBankAccountUseCase(
+    private val bankAccountRepository: BankAccountRepository
+) : UseCase() {
+
+    /**
+     * A missing bank configuration yields a successful false, not an error, so callers must treat
+     * false as "cannot add" without an error message.
+     */
+    suspend fun canAddBankAccount(): ResultState<Boolean> {
+        val config = bankAccountRepository.database.getBankConfiguration() ?: return SuccessState(false)
+        val bankAccounts = bankAccountRepository.getBankAccounts()
+        // The limit is inclusive: with a maximum of 3 and 3 stored accounts, adding is refused.
+        return if (bankAccounts.size >= config.maxNumberOfBankAccounts) {
+            ErrorState(
+                ApiError(
+                    ErrorResponse(
+                        "error_max_bank_accounts",
+                        "error_max_bank_accounts",
+                        "error_max_bank_accounts",
+                        null,
+                        null,
+                        null
+                    )
+                )
+            )
+        } else SuccessState(true)
+    }
+}

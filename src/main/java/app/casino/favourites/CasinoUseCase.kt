@@ -1,0 +1,90 @@
+package app.casino.favourites
+
+import be.evvaria.meridianbet.core.usecase.model.AddSelectedProvidersIdsValue
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoGamesBySectionIdValue
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoNavigations
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoSectionsByPageValue
+import be.evvaria.meridianbet.core.usecase.model.GetFavouritesCasinoGamesValue
+import be.evvaria.meridianbet.core.usecase.model.SetCasinoPromotionProgressReportToExpandValue
+
+import app.data.repository.CasinoRepository
+import app.layout.HitCounter
+import app.layout.ItemBuffer
+import app.state.SuccessState
+import app.state.ResultState
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Wraps CasinoRepository calls in ResultState. variant decides which repository path
+ * fetchProviders and getFavouritesCasinoGames take.
+ */
+class CasinoUseCase(
+    private val casinoRepository: CasinoRepository,
+    private val variant: Int,
+) : BaseUseCase() {
+    suspend fun addSelectedProviders(
+        addSelectedProvidersIdsValue: AddSelectedProvidersIdsValue,
+    ): ResultState<Unit> {
+        // Both caches are emptied before the new selection is stored, so nothing buffered or
+        // counted under the previous selection survives this call.
+        ItemBuffer.items.clear()
+        HitCounter.counts = HashMap()
+        casinoRepository.addSelectedProvidersByPageId(
+            addSelectedProvidersIdsValue.pageId,
+            addSelectedProvidersIdsValue.selectedProvidersIds,
+        )
+        // This always reports success. An exception from the repository call propagates instead of
+        // becoming an ErrorState.
+        return SuccessState(Unit)
+    }
+
+    suspend fun setPromotionProgressReportToExpand(
+        getCasinoPromotionProgressReportValue: SetCasinoPromotionProgressReportToExpandValue,
+    ): ResultState<Unit> {
+        casinoRepository.setPromotionProgressReportToExpand(
+            getCasinoPromotionProgressReportValue.playerPromotionId,
+        )
+        return SuccessState(Unit)
+    }
+
+    // Variant 7 only updates the stored providers; the other variants return the providers flow.
+    suspend fun fetchProviders(): Any =
+        when (variant) {
+            7 -> {
+                casinoRepository.getProvidersStandard()
+                Unit
+            }
+
+            else -> {
+                casinoRepository.getProviders()
+            }
+        }
+
+    fun getCasinoGamesBySection(getCasinoGames: GetCasinoGamesBySectionIdValue): Flow<ResultState<Unit>> {
+        val allProviders = casinoRepository.getProvidersByPage(getCasinoGames.pageId)
+        val providerIdsList = allProviders.filter { it.isSelected }
+        return casinoRepository.getCasinoGamesBySectionId(
+            getCasinoGames.sectionId,
+            getCasinoGames.limit
+        )
+    }
+
+    fun getCasinoNavigations(getCasinoNavigations: GetCasinoNavigations): Flow<ResultState<Unit>> =
+        casinoRepository.getNavigations(getCasinoNavigations.internalUrl)
+
+    fun getCasinoSectionsByPage(getCasinoSectionsByPage: GetCasinoSectionsByPageValue): Flow<ResultState<Unit>> =
+        casinoRepository.getCasinoSectionsByPageId(getCasinoSectionsByPage.pageId)
+
+    fun getFavouritesCasinoGames(getFavouritesCasinoGamesValue: GetFavouritesCasinoGamesValue): Flow<ResultState<Unit>> =
+        when (variant) {
+            // Variant 0 reads favourites. Every other variant reads recent games, with the same
+            // size limit.
+            0 -> casinoRepository.getFavouritesCasinoGamesFlow(
+                getFavouritesCasinoGamesValue.size
+            )
+            else -> casinoRepository.getRecentCasinoGamesFlow(
+                getFavouritesCasinoGamesValue.size
+            )
+        }
+}

@@ -1,0 +1,20 @@
+package app.casino.games
+
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI
+import be.evvaria.meridianbet.viewmodel.CasinoPromotionViewModel
+import compose.MutableValueState
+import io.Launcher
+import kotlin.jvm.internal.Ref
+import list.ListState
+import app.casino.ui.CasinoUiUtils
+import app.casino.model.CasinoGamePreviewUI
+import state.ValueHolder
+import support.TaskScope
+
+suspend fun loadFeaturedGame(scope: TaskScope, selectedItem: Ref.ObjectRef<CasinoGamePreviewUI>, items: ArrayList<CasinoGameUI>, index: ValueHolder, viewModel: CasinoPromotionViewModel, scrollState: ListState) {
+    // The scroll is started in scope from this same index value.
+    Launcher.launch(scope) { scrollToFeatured(scrollState, index) }
+    // The index must be within items, or the lookup throws before the event is posted.
+    selectedItem.element = CasinoUiUtils.toPreview(items[((index as MutableValueState).value as Number).toInt()])
+    viewModel.featuredGameEvent.postValue(Unit)
+}

@@ -1,0 +1,12 @@
+package app.casino.games
+
+import compose.MutableValueState
+import list.ListState
+import scrolling.ScrollActions
+import state.ValueHolder
+
+suspend fun scrollToFeatured(scrollState: ListState, index: ValueHolder) {
+    // Throws on the cast unless index is a MutableValueState holding a Number. The value is
+    // truncated by toInt.
+    ScrollActions.scrollToItem(scrollState, ((index as MutableValueState).value as Number).toInt())
+}

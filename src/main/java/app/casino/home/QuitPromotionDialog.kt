@@ -1,0 +1,62 @@
+package app.casino.home
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.transactions.ui.ConfirmQuit
+import app.ui.binding.PlaceholderBinding
+import be.evvaria.meridianbet.common.R
+
+class QuitPromotionDialog : BaseHiltDialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // No title bar. The window background is cleared only if a dialog already exists at this
+        // point.
+        setStyle(STYLE_NO_TITLE, R.style.CustomToastStyle)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    }
+
+    private var binding: PlaceholderBinding? = null
+    /**
+     * Must be assigned before the Yes button is tapped, because lateinit throws if it is unset.
+     */
+    lateinit var event: (Any) -> Unit
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View =
+        PlaceholderBinding.inflateQuitPromotion(inflater, container).let {
+            binding = it
+            it.root
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding!!.run {
+            fifthView.text = localized(R.string.quit_promotion)
+            sixthView.text = localized(R.string.quit_promotion_confirmation)
+            firstView.text = localized(R.string.no_label)
+            secondView.text = localized(R.string.yes_label)
+        }
+
+        // No closes the dialog without sending an event.
+        binding!!.firstView.setOnClickListener { dismiss() }
+        binding!!.secondView.setOnClickListener {
+            // ConfirmQuit is sent before the dialog closes.
+            event(ConfirmQuit)
+            dismiss()
+        }
+    }
+
+    /**
+     * Only calls the base implementation.
+     */
+    override fun dismiss() {
+        super.dismiss()
+    }
+}

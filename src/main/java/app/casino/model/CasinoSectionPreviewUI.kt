@@ -1,0 +1,16 @@
+package app.casino.model
+
+data class CasinoSectionPreviewUI(
+    val sectionId: Int,
+    val name: String,
+    val casinoPageSectionLayoutType: String,
+    val pageId: Int,
+    val casinoPageSectionType: String,
+) {
+    // Previews are the same when they describe the same section
+    override fun equals(other: Any?): Boolean {
+        other as CasinoSectionPreviewUI
+        // Name, layout type, page id and section type play no part in the comparison.
+        return sectionId == other.sectionId
+    }
+}

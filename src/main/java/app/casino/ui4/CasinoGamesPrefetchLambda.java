@@ -1,0 +1,57 @@
+package app.casino.ui4;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.coroutines.GamesFetchTask;
+import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel;
+
+import async.Dispatching;
+import async.Scope;
+
+import base.UnitValue;
+
+import coroutine.CoroutineLambda;
+
+import functions.Action2;
+
+import io.Checks;
+
+import kotlin.coroutines.Continuation;
+
+import utils.OSUtils;
+
+/**
+ * Coroutine body that launches a background fetch of 100 games and also requests 100 games
+ * directly; both happen on every run.
+ */
+public final class CasinoGamesPrefetchLambda extends CoroutineLambda implements Action2 {
+    public final CasinoGamesViewModel viewModel;
+
+    public CasinoGamesPrefetchLambda(CasinoGamesViewModel casinoGamesViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = casinoGamesViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new CasinoGamesPrefetchLambda(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((CasinoGamesPrefetchLambda) create((Scope) scope, (Continuation) completion)).invokeSuspend(UnitValue.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        OSUtils.throwOnFailure(result);
+        CasinoGamesViewModel casinoGamesViewModel = this.viewModel;
+        // Kept only as a null check on the view model.
+        casinoGamesViewModel.getClass();
+        // Runs in the view model's scope, so it is cancelled with the view model; requestGames
+        // below does not wait for it.
+        Checks.launch(ViewModelKt.getViewModelScope(casinoGamesViewModel), Dispatching.background, 0, new GamesFetchTask(casinoGamesViewModel, 100, null), 2);
+        casinoGamesViewModel.requestGames(100);
+        return UnitValue.instance;
+    }
+}

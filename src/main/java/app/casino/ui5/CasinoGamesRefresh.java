@@ -1,0 +1,75 @@
+package app.casino.ui5;
+
+import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel;
+
+import coroutine.SuspendBlock;
+
+import dispatch.CoroutineDispatchers;
+import dispatch.GlobalLaunchScope;
+import dispatch.LaunchScope;
+import dispatch.MainDispatcher;
+
+import function.BinaryFunction;
+
+import kotlin.coroutines.Continuation;
+
+import app.casino.model.CasinoSectionPreviewUI;
+
+import result.ResultChecks;
+
+import runtime.RuntimeSupport;
+
+import unit.UnitValue;
+
+/**
+ * Coroutine body that launches the refresh for one section page. It never suspends and always
+ * returns Unit.
+ */
+public final class CasinoGamesRefresh extends SuspendBlock implements BinaryFunction {
+    public final CasinoSectionPreviewUI section;
+    public final CasinoGamesViewModel gamesModel;
+    public final int providerId;
+    public final int pageIndex;
+
+    public CasinoGamesRefresh(int providerId, int pageIndex, CasinoSectionPreviewUI casinoSectionPreviewUI, CasinoGamesViewModel casinoGamesViewModel, Continuation continuation) {
+        super(2, continuation);
+        section = casinoSectionPreviewUI;
+        gamesModel = casinoGamesViewModel;
+        this.providerId = providerId;
+        this.pageIndex = pageIndex;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        CasinoSectionPreviewUI casinoSectionPreviewUI = section;
+        CasinoGamesViewModel casinoGamesViewModel = gamesModel;
+        // Every launch gets its own copy of the four captured values.
+        return new CasinoGamesRefresh(providerId, pageIndex, casinoSectionPreviewUI, casinoGamesViewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CasinoGamesRefresh require = (CasinoGamesRefresh) create((LaunchScope) obj, (Continuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        require.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultChecks.throwOnFailure(obj);
+        int sectionId = section.sectionId;
+        // -999999999 is a placeholder section id with nothing to load
+        boolean z = sectionId == -999999999;
+        // Placeholder sections skip the launch entirely.
+        if (!z) {
+            GlobalLaunchScope globalScope = GlobalLaunchScope.INSTANCE;
+            kotlinx.coroutines.scheduling.d_2 defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+            MainDispatcher mainDispatcher = kotlinx.coroutines.internal.n_2.a;
+            // Uses the global scope rather than a view model scope, so leaving the screen does not
+            // cancel this work.
+            RuntimeSupport.launch(globalScope, mainDispatcher, 0, new EmptyResult(providerId, pageIndex, section, gamesModel, null), 2);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.casino.ui7
+
+import app.casino.model.CasinoGameLaunchUI
+import app.casino.model.CasinoGamePreviewUI
+import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
+
+/**
+ * Builds a launch request from the captured game and passes it to onFavouriteClick. Mode 0 gives
+ * FUN, and any other value gives REAL.
+ */
+class BetSelectionAction(
+    private val onFavouriteClick: (CasinoGameLaunchUI) -> Unit,
+    private val gameInfo: CasinoGamePreviewUI,
+    private val viewModel: CasinoSharedUIViewModel,
+    private val mode: Int
+) : () -> Unit {
+
+    override fun invoke() {
+        select()
+    }
+
+    fun select() {
+        val gameInfo = gameInfo
+        val onFavouriteClick = onFavouriteClick
+        when (mode) {
+            0 -> {
+                // A missing name becomes an empty title; FUN requests carry no section.
+                val item = CasinoGameLaunchUI(
+                    title = gameInfo.name ?: "",
+                    mode = "FUN",
+                    gameId = gameInfo.id,
+                    providerId = gameInfo.casinoProviderId,
+                    pageIndex = viewModel.pageIndex
+                )
+                onFavouriteClick.invoke(item)
+            }
+            else -> {
+                // pageIndex is read from viewModel on each click, not when the action is created.
+                val item = CasinoGameLaunchUI(
+                    title = gameInfo.name ?: "",
+                    mode = "REAL",
+                    gameId = gameInfo.id,
+                    providerId = gameInfo.casinoProviderId,
+                    pageIndex = viewModel.pageIndex,
+                    section = gameInfo.sectionId
+                )
+
+                onFavouriteClick.invoke(item)
+            }
+        }
+    }
+}

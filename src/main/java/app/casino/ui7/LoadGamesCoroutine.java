@@ -1,0 +1,50 @@
+package app.casino.ui7;
+
+import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel;
+import be.evvaria.meridianbet.viewmodel.UserViewModel;
+
+import go.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import ko.SuspendLambda;
+
+import no.Function2;
+
+import qo.CoroutineScope;
+
+/**
+ * Opens the lobby, loads category 100 and refreshes the user, in that order, without suspending
+ * between the calls.
+ */
+public final class LoadGamesCoroutine extends SuspendLambda implements Function2 {
+    public final CasinoGamesViewModel gamesViewModel;
+    public final UserViewModel userViewModel;
+
+    public LoadGamesCoroutine(CasinoGamesViewModel casinoGamesViewModel, UserViewModel userViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.gamesViewModel = casinoGamesViewModel;
+        this.userViewModel = userViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadGamesCoroutine(this.gamesViewModel, this.userViewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadGamesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The resume value goes to fp.d_2.v0 before any work, as in the other coroutine bodies
+        // here.
+        fp.d_2.v0(obj);
+        this.gamesViewModel.openLobby();
+        this.gamesViewModel.loadCategory(100);
+        this.userViewModel.refreshUser();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.casino.ui7;
+
+import be.evvaria.meridianbet.viewmodel.UserViewModel;
+
+import go.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import ko.SuspendLambda;
+
+import no.Function2;
+
+import qo.CoroutineScope;
+
+/**
+ * Refreshes the user once. The body never suspends, so it finishes in a single invokeSuspend step.
+ */
+public final class RefreshUserCoroutine extends SuspendLambda implements Function2 {
+    public final UserViewModel userViewModel;
+
+    public RefreshUserCoroutine(UserViewModel userViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.userViewModel = userViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RefreshUserCoroutine(this.userViewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RefreshUserCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        fp.d_2.v0(obj);
+        this.userViewModel.refreshUser();
+        return Unit.a;
+    }
+}

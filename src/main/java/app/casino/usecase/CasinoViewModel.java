@@ -1,0 +1,97 @@
+package app.casino.usecase;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.k_2;
+
+import app.data.repository.CasinoRepository;
+
+import dispatchers.CoroutineDispatchers;
+
+import flows.FlowOperators;
+
+import app.data.flow.CasinoDataSource;
+import app.data.flow.CasinoPromotionReportFlow;
+import app.data.flow.CasinoPromotionProgressFlow;
+import app.data.flow.CasinoPromotionReportFlow2;
+
+import app.ui.compose.AppConfig;
+
+import util.NullChecks;
+
+public final class CasinoViewModel extends AppConfig {
+    public final CasinoRepository casinoRepository;
+    public final int kind;
+
+    /**
+     * Any int is accepted for kind here. Only loadByKind gives the value meaning, and kind 0
+     * reaches the default branch of this constructor.
+     */
+    public CasinoViewModel(final CasinoRepository casinoRepository, final int kind) {
+        super();
+        this.kind = kind;
+        switch (kind) {
+            case 1: {
+                NullChecks.checkNotNullParameter(casinoRepository, "casinoRepository");
+                this.casinoRepository = casinoRepository;
+                break;
+            }
+            case 2: {
+                NullChecks.checkNotNullParameter(casinoRepository, "casinoRepository");
+                this.casinoRepository = casinoRepository;
+                break;
+            }
+            case 3: {
+                NullChecks.checkNotNullParameter(casinoRepository, "casinoRepository");
+                this.casinoRepository = casinoRepository;
+                break;
+            }
+            case 4: {
+                NullChecks.checkNotNullParameter(casinoRepository, "casinoRepository");
+                this.casinoRepository = casinoRepository;
+                break;
+            }
+            default: {
+                NullChecks.checkNotNullParameter(casinoRepository, "casinoRepository");
+                this.casinoRepository = casinoRepository;
+                break;
+            }
+        }
+    }
+
+    /**
+     * The continuation is not used. Kinds 0 and 1 build report flows, while 2 and 3 return the
+     * data source's stored flows unchanged. Kind 4 and any other value, negatives included, build
+     * the promotion progress flow.
+     */
+    public final Object loadByKind(final Continuation continuation) {
+        final int kind = this.kind;
+        final CasinoRepository casinoRepository = this.casinoRepository;
+        switch (kind) {
+            case 0: {
+                final CasinoDataSource dataSource = casinoRepository.dataSource;
+                final CasinoPromotionReportFlow2 block = new CasinoPromotionReportFlow2(dataSource, null);
+                // Each call builds a new flow and hands it to flowOn with the IO dispatcher.
+                return FlowOperators.flowOn(new k_2(block), CoroutineDispatchers.IO);
+            }
+            case 1: {
+                final CasinoDataSource dataSource = casinoRepository.dataSource;
+                final CasinoPromotionReportFlow block = new CasinoPromotionReportFlow(dataSource, null);
+                return FlowOperators.flowOn(new k_2(block), CoroutineDispatchers.IO);
+            }
+            case 2: {
+                // Returns the shared stored flow without a dispatcher change, so every caller gets
+                // the same instance.
+                return casinoRepository.dataSource.updatesFlow;
+            }
+            case 3: {
+                return casinoRepository.dataSource.sectionsFlow;
+            }
+            default: {
+                final CasinoDataSource dataSource = casinoRepository.dataSource;
+                final CasinoPromotionProgressFlow block = new CasinoPromotionProgressFlow(dataSource, null);
+                return FlowOperators.flowOn(new k_2(block), CoroutineDispatchers.IO);
+            }
+        }
+    }
+}

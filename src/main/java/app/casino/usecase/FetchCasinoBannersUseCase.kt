@@ -1,0 +1,33 @@
+package app.casino.usecase
+
+import app.config3.CasinoUiUtils
+import app.data.repository.ConfigurationRepository
+import app.data.repository.DataSourcePair
+import app.error3.GeneralErrorCode
+import app.state.ErrorState
+import app.state.ResultState
+import app.state.SuccessState
+import app.usecase.UseCase
+
+class FetchCasinoBannersUseCase(
+    private val bannerRepository: DataSourcePair,
+    private val configurationRepository: ConfigurationRepository,
+) : UseCase() {
+
+    suspend fun loadSliderBanners(): ResultState<Unit> {
+        // The in-memory configuration wins and the locally stored one is the fallback. With
+        // neither present the call fails with NINTH before any banner work.
+        val initialConfig = CasinoUiUtils.initialConfiguration
+            ?: configurationRepository.configurationSource.localSource.getInitialConfiguration()
+        ?: return ErrorState(GeneralErrorCode.NINTH)
+
+        val sliderName = initialConfig.androidCasinoPageSlider2 ?: ""
+        val bannerResult = bannerRepository.localDataSource.getBanners(sliderName)
+        if (bannerResult is SuccessState) {
+            bannerRepository.remoteDataSource.saveBanners(bannerResult.data ?: emptyList())
+        }
+        // A failed banner read is not reported; once a configuration exists the caller always gets
+        // success.
+        return SuccessState()
+    }
+}

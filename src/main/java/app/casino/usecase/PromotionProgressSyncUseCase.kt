@@ -1,0 +1,65 @@
+package app.casino.usecase
+
+import app.account3.AccountRefresher
+import app.cache.PendingState
+import app.constants.EmptyValues
+import app.data.repository.CasinoRepository
+import app.layout.LayoutCache
+import app.state.ResultState
+import app.state.SuccessState
+import app.usecase.UseCase
+import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel
+import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPageValue
+import casino2.FetchCasinoGamesUseCase
+import casino3.HomeCasinoNavigationLoader
+import kotlinx.coroutines.delay
+
+class PromotionProgressSyncUseCase(
+    private val casinoRepository: CasinoRepository,
+    private val accountRefresher: AccountRefresher,
+    private val fetchCasinoGamesUseCase: FetchCasinoGamesUseCase,
+    private val homeCasinoNavigationLoader: HomeCasinoNavigationLoader,
+) : UseCase() {
+
+    suspend fun processPromotionProgress(progress: CasinoPromotionProgressModel): ResultState<*> {
+        casinoRepository.savePromotionProgress(progress)
+
+        // The record is read back after saving. One with another id is deleted only when its
+        // status is not "ACTIVE".
+        val storedProgress = casinoRepository.getPromotionProgress()
+        val isSamePromotion = storedProgress.playerPromotionId == progress.playerPromotionId
+
+        if (!isSamePromotion && storedProgress.promotionStatus != "ACTIVE") {
+            casinoRepository.localDataSource.deletePromotionProgress(storedProgress.playerPromotionId)
+        }
+
+        // For states outside EmptyValues.promotionStates, the promotion marking on cached games is
+        // cleared.
+        if (progress.promotionState !in EmptyValues.promotionStates) {
+            casinoRepository.localDataSource.casinoGamesDao.clearPromotion()
+        }
+
+        // The account refresh runs one second after the local updates, on both paths.
+        delay(1000)
+        accountRefresher.refreshAccount()
+
+        if (progress.promotionState in EmptyValues.promotionStates) {
+            LayoutCache.reset()
+            for (item in PendingState.pendingItems) {
+                // Every pending item is refetched with the same page, PendingState.currentIndex.
+                // Its offset is used as pageSize, and each fetch's result is ignored.
+                val request = FetchCasinoGamesBySectionAndPageValue(
+                    sectionId = item.sectionId,
+                    page = PendingState.currentIndex,
+                    pageSize = item.offset,
+                    size = item.size,
+                )
+                fetchCasinoGamesUseCase.fetchGames(request)
+            }
+            homeCasinoNavigationLoader.loadHomeCasino()
+            return SuccessState()
+        }
+
+        return SuccessState()
+    }
+}

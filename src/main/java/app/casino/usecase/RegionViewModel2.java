@@ -1,0 +1,28 @@
+package app.casino.usecase;
+
+import app.data.repository.DataSourcePair;
+import app.data.repository.RegionRepository;
+
+import app.ui.compose.AppConfig;
+
+import util.NullChecks;
+
+public final class RegionViewModel2 extends AppConfig {
+    /**
+     * Typed as Object because it holds either a RegionRepository or a DataSourcePair, depending on
+     * the constructor used.
+     */
+    public final Object repository;
+
+    public RegionViewModel2(final RegionRepository regionRepository) {
+        super();
+        NullChecks.checkNotNullParameter(regionRepository, "regionRepository");
+        this.repository = regionRepository;
+    }
+
+    public RegionViewModel2(final DataSourcePair casinoBannerRepository) {
+        super();
+        NullChecks.checkNotNullParameter(casinoBannerRepository, "casinoBannerRepository");
+        this.repository = casinoBannerRepository;
+    }
+}

@@ -1,0 +1,18 @@
+package app.command;
+
+import app.payment.DatabaseConnection;
+
+/**
+ * index and count are fixed at construction. Subclasses apply themselves to a DatabaseConnection.
+ */
+public abstract class Action {
+    public final int index;
+    public final int count;
+
+    public Action(int index, int count) {
+        this.index = index;
+        this.count = count;
+    }
+
+    public abstract void accept(DatabaseConnection db);
+}

@@ -1,0 +1,114 @@
+package app.conversation;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
+import a4.e_2;
+import a4.i_2;
+import app.di.ProtoEnumHelper;
+import oracle.cloud.bots.mobile.core.internals.Dao.ConversationDatabase_Impl;
+
+/**
+ * Open helper delegate for the single `Conversation` table; 2 is the schema version this code
+ * creates and validates.
+ */
+public final class ConversationSchemaDelegate extends RoomOpenHelper.Delegate {
+   public final ConversationDatabase_Impl database;
+
+   public ConversationSchemaDelegate(ConversationDatabase_Impl db) {
+      super(2);
+      this.database = db;
+   }
+
+   @Override
+   public void createAllTables(c4.c_2 connection) {
+      connection.execSQL("CREATE TABLE IF NOT EXISTS `Conversation` (`Id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `UserId` TEXT NOT NULL, `Type` TEXT, `Payload` TEXT, `TimeStamp` TEXT, `Status` INTEGER NOT NULL, `DeliveryStatus` INTEGER NOT NULL)");
+      connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      // This hash row must stay in step with the CREATE TABLE above; change the table and this
+      // value has to change with it.
+      connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '25de0a67675500cc09599d6bc077cf73')");
+   }
+
+   @Override
+   public void dropAllTables(c4.c_2 connection) {
+      // Registered callbacks are told about the destructive migration only after the table is
+      // gone.
+      connection.execSQL("DROP TABLE IF EXISTS `Conversation`");
+      if (ConversationDatabase_Impl.d(database) != null) {
+         int size = ConversationDatabase_Impl.f(database).size();
+
+         for (int i = 0; i < size; i++) {
+            ((RoomDatabase.Callback) ConversationDatabase_Impl.h(database).get(i)).onDestructiveMigration(connection);
+         }
+      }
+
+   }
+
+   @Override
+   public void onCreate(c4.c_2 connection) {
+      if (ConversationDatabase_Impl.i(database) != null) {
+         int size = ConversationDatabase_Impl.j(database).size();
+
+         // Creation callbacks run once the tables from createAllTables exist.
+         for (int i = 0; i < size; i++) {
+            ((RoomDatabase.Callback) ConversationDatabase_Impl.k(database).get(i)).onCreate(connection);
+         }
+      }
+
+   }
+
+   @Override
+   public void onOpen(c4.c_2 connection) {
+      ConversationDatabase_Impl.e(database, connection);
+      // Open callbacks run last, after both setup calls above.
+      database.internalInitInvalidationTracker(connection);
+      if (ConversationDatabase_Impl.l(database) != null) {
+         int size = ConversationDatabase_Impl.m(database).size();
+
+         for (int i = 0; i < size; i++) {
+            ((RoomDatabase.Callback) ConversationDatabase_Impl.g(database).get(i)).onOpen(connection);
+         }
+      }
+
+   }
+
+   @Override
+   public void onPreMigrate(c4.c_2 connection) {
+      a4.c_2.a(connection);
+   }
+
+   @Override
+   public void onPostMigrate(c4.c_2 connection) {
+   }
+
+   @Override
+   public RoomOpenHelper.ValidationResult onValidateSchema(c4.c_2 connection) {
+      // Expected shape: the same seven columns as the CREATE TABLE in createAllTables.
+      HashMap columnsConversation = new HashMap<>(7);
+      columnsConversation.put("Id", new e_2("Id", "INTEGER", true, 1, null, 1));
+      columnsConversation.put("UserId", new e_2("UserId", "TEXT", true, 0, null, 1));
+      columnsConversation.put("Type", new e_2("Type", "TEXT", false, 0, null, 1));
+      columnsConversation.put("Payload", new e_2("Payload", "TEXT", false, 0, null, 1));
+      columnsConversation.put("TimeStamp", new e_2("TimeStamp", "TEXT", false, 0, null, 1));
+      columnsConversation.put("Status", new e_2("Status", "INTEGER", true, 0, null, 1));
+      // The seventh column is added by this call, and the set it returns is passed to the table
+      // info as its first set.
+      HashSet fksConversation = ProtoEnumHelper.putAndCreateSet(columnsConversation, "DeliveryStatus", new e_2("DeliveryStatus", "INTEGER", true, 0, null, 1), 0);
+      HashSet fksConversation2 = new HashSet<>(0);
+      i_2 infoConversation = new i_2("Conversation", columnsConversation, fksConversation, fksConversation2);
+      // Reads the table as it actually exists on this connection.
+      i_2 existingConversation = i_2.a("Conversation", connection);
+      // A mismatch is reported through the result, with expected and found descriptions, rather
+      // than thrown here.
+      if (!infoConversation.equals(existingConversation)) {
+         String message = ProtoEnumHelper.joinWithParts(
+            "Conversation(oracle.cloud.bots.mobile.core.internals.model.Conversation).\n Expected:\n", infoConversation, "\n Found:\n", existingConversation);
+         return new RoomOpenHelper.ValidationResult(false, message);
+      } else {
+         return new RoomOpenHelper.ValidationResult(true, null);
+      }
+   }
+}

@@ -1,0 +1,91 @@
+package app.conversation;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import c4.j_2;
+import bots.sdk.BotsSdk;
+
+/**
+ * mode 0 loads rows, mode 1 clears rows, any other value updates a payload; args must be a Thread
+ * in modes 0 and 1 and a String otherwise.
+ */
+public class ConversationTask implements Runnable {
+    public final Object args;
+    public final int mode;
+    public final ConversationRepository repo;
+
+    public ConversationTask(ConversationRepository repo2, Object args2, int mode2) {
+        this.mode = mode2;
+        this.repo = repo2;
+        this.args = args2;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        int i = this.mode;
+        if (i == 0) {
+            // The waiter must wait on this same Thread object; notify is called while its monitor
+            // is held so the wakeup follows the write.
+            synchronized (((Thread) this.args)) {
+                this.repo.conversations = this.repo.database.dao.getConversations(BotsSdk.getConfig().profile.userId);
+                ((Thread) this.args).notify();
+            }
+        } else if (i == 1) {
+            synchronized (((Thread) this.args)) {
+                this.repo.database.dao.clearConversations(BotsSdk.getConfig().profile.userId);
+                ((Thread) this.args).notify();
+            }
+        } else {
+            // Replace the payload of the newest conversation row of the current user
+            ConversationDaoImpl dao = this.repo.database.dao;
+            // MAX(Id) here is not filtered by user.
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select MAX(Id) from Conversation", 0);
+            ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
+            Cursor cursor = a4.c_2.b((RoomDatabase) dao.database, query, false);
+            Integer maxId;
+            try {
+                // MAX on an empty table still returns one row, holding NULL, so isNull catches the
+                // empty case.
+                maxId = cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
+            } finally {
+                // Cursor and query are released even when reading fails.
+                cursor.close();
+                query.release();
+            }
+            // An empty table has no row to update
+            if (maxId == null) {
+                return;
+            }
+            int lastId = maxId;
+            ConversationDaoImpl updateDao = this.repo.database.dao;
+            String payload = (String) this.args;
+            String userId = BotsSdk.getConfig().profile.userId;
+            ((RoomDatabase) updateDao.database).assertNotSuspendingTransaction();
+            // The statement is shared; it is released in finally so it can be reused.
+            j_2 statement = ((ConversationStatement) updateDao.updatePayloadStatement).acquire();
+            if (payload == null) {
+                statement.bindNull(1);
+            } else {
+                statement.bindString(1, payload);
+            }
+            // Bind order is payload, Id, UserId.
+            statement.bindLong(2, lastId);
+            if (userId == null) {
+                statement.bindNull(3);
+            } else {
+                statement.bindString(3, userId);
+            }
+            ((RoomDatabase) updateDao.database).beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                ((RoomDatabase) updateDao.database).setTransactionSuccessful();
+            } finally {
+                ((RoomDatabase) updateDao.database).endTransaction();
+                ((ConversationStatement) updateDao.updatePayloadStatement).release(statement);
+            }
+        }
+    }
+}

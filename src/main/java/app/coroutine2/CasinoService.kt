@@ -1,0 +1,27 @@
+package app.coroutine2
+
+import app.api.CasinoApi
+import app.error3.ExceptionError
+import app.state.ErrorState
+import app.state.ResultState
+import com.google.android.gms.internal.measurement.p3_2
+import retrofit2.Retrofit
+
+class CasinoService(
+    private val casinoApi: CasinoApi,
+    private val retrofit: Retrofit
+) {
+
+    /**
+     * request may be null and is passed to getCasinoBanner as it is. The success payload is
+     * nullable as well.
+     */
+    suspend fun getCasinoGroup(request: String?): ResultState<CasinoGroupResponse?> {
+        return try {
+            val res = casinoApi.getCasinoBanner(request)
+            p3_2(res, retrofit).n()
+        } catch (ex: Exception) {
+            ErrorState(ExceptionError<CasinoGroupResponse?>(ex))
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.coroutine2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation resume dispatcher for {@code fetchGames} in {@link ContentRemoteSource}.
+ */
+public final class FetchGamesContinuation extends ContinuationImpl {
+    public Object result;
+    public int flags;
+    public ContentRemoteSource savedOwner;
+    public final ContentRemoteSource owner;
+
+    public FetchGamesContinuation(ContentRemoteSource owner, Continuation cont) {
+        super(cont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Holds the resumeWith outcome, possibly a wrapped failure, and is stored before
+        // fetchGames is called again.
+        this.result = result;
+        // flags 4 becomes 0x80000004.
+        this.flags |= Integer.MIN_VALUE;
+        return owner.fetchGames(this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.coroutine2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation resume dispatcher for {@code fetchJackpots} in {@link ContentRemoteSource}.
+ */
+public final class FetchJackpotsContinuation extends ContinuationImpl {
+    public Object result;
+    public int flags;
+    public ContentRemoteSource savedOwner;
+    public final ContentRemoteSource owner;
+
+    public FetchJackpotsContinuation(ContentRemoteSource owner, Continuation cont) {
+        super(cont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets bit 31 only.
+        this.flags |= Integer.MIN_VALUE;
+        // Re-enters fetchJackpots with this continuation and returns its value, the suspension
+        // marker or a result, to resumeWith.
+        return owner.fetchJackpots(this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.coroutine2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation resume dispatcher for {@code fetchNotifications} in {@link ContentRemoteSource}.
+ */
+public final class FetchNotificationsContinuation extends ContinuationImpl {
+    public Object result;
+    public int flags;
+    public ContentRemoteSource savedOwner;
+    public final ContentRemoteSource owner;
+
+    public FetchNotificationsContinuation(ContentRemoteSource owner, Continuation cont) {
+        super(cont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Overwritten on every resume and set before fetchNotifications is called, so it holds the
+        // latest outcome.
+        this.result = result;
+        // 0x2 becomes 0x80000002.
+        this.flags |= Integer.MIN_VALUE;
+        return owner.fetchNotifications(this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.coroutine2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation resume dispatcher for {@code fetchSettings} in {@link ContentRemoteSource}.
+ */
+public final class FetchSettingsContinuation extends ContinuationImpl {
+    public Object result;
+    public int flags;
+    public ContentRemoteSource savedOwner;
+    public final ContentRemoteSource owner;
+
+    /**
+     * cont is the completion that resumeWith hands the final result to once fetchSettings stops
+     * suspending.
+     */
+    public FetchSettingsContinuation(ContentRemoteSource owner, Continuation cont) {
+        super(cont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets bit 31 without clearing any other flag bit.
+        this.flags |= Integer.MIN_VALUE;
+        return owner.fetchSettings(this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.coroutine2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation resume dispatcher for {@code fetchTelecomUserData} in {@link ApiGateway}.
+ */
+public final class FetchTelecomUserDataContinuation extends ContinuationImpl {
+    public Object result;
+    public int flags;
+    public ApiGateway savedOwner;
+    public final ApiGateway owner;
+
+    public FetchTelecomUserDataContinuation(ApiGateway owner, Continuation cont) {
+        super(cont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets bit 31 only.
+        this.flags |= Integer.MIN_VALUE;
+        // Both leading arguments are always null on resume; fetchTelecomUserData's return goes
+        // straight back to resumeWith.
+        return owner.fetchTelecomUserData(null, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.coroutine2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation resume dispatcher for {@code fetchYettelUrl} in {@link ApiGateway}.
+ */
+public final class FetchYettelUrlContinuation extends ContinuationImpl {
+    public Object result;
+    public int flags;
+    public final ApiGateway owner;
+
+    public FetchYettelUrlContinuation(ApiGateway owner, Continuation cont) {
+        super(cont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit only.
+        this.flags |= Integer.MIN_VALUE;
+        // The first argument is always null on resume; the owner's return value goes back to
+        // resumeWith unchanged.
+        return owner.fetchYettelUrl(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.coroutine2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation resume dispatcher for {@code getSportsMenu} in {@link EventsService}.
+ */
+public final class GetSportsMenuContinuation extends ContinuationImpl {
+    public Object result;
+    public int flags;
+    public EventsService savedOwner;
+    public final EventsService owner;
+
+    public GetSportsMenuContinuation(EventsService owner, Continuation cont) {
+        super(cont);
+        // Final, so every resume re-enters getSportsMenu on this same receiver.
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Bit 31 is set and no other bit changes, so setting it twice is harmless.
+        this.flags |= Integer.MIN_VALUE;
+        return owner.getSportsMenu(this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.coroutine2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation resume dispatcher for {@code getStandardOutrightByLeague} in {@link EventsService}.
+ */
+public final class GetStandardOutrightByLeagueContinuation extends ContinuationImpl {
+    public Object result;
+    public int flags;
+    public EventsService savedOwner;
+    public final EventsService owner;
+
+    public GetStandardOutrightByLeagueContinuation(EventsService owner, Continuation cont) {
+        super(cont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // ORing keeps existing bits, so 0x2 becomes 0x80000002.
+        this.flags |= Integer.MIN_VALUE;
+        // Passes null as the first argument every time; this continuation is the second.
+        return owner.getStandardOutrightByLeague(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.coroutine2;
+
+import coroutines.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Frame for AuthApi.lookupAccount; invokeSuspend passes null as the argument and this object as
+ * the continuation.
+ */
+public final class ResumeStateD4 extends ContinuationImpl {
+    public AuthApi savedOwner;
+    public Object result;
+    public final AuthApi owner;
+    public int label;
+
+    public ResumeStateD4(AuthApi owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.lookupAccount(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.coroutine2;
+
+import coroutines.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Frame for NotificationService.readAllNotifications; the argument is null on resume, and this
+ * object is the continuation.
+ */
+public final class ResumeStateF3 extends ContinuationImpl {
+    public NotificationService savedOwner;
+    public Object result;
+    public final NotificationService owner;
+    public int label;
+
+    public ResumeStateF3(NotificationService owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit marks the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.readAllNotifications(null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.coroutine2;
+
+import kotlin.coroutines.Continuation;
+import ko.c_2;
+
+/**
+ * Resume state for fetchRalraLor. The call takes no arguments besides this continuation.
+ */
+public final class ResumeStateFetchRalraLor extends c_2 {
+    public int label;
+    public final CasinoRemoteDataSource outer;
+    public Object result;
+    public CasinoRemoteDataSource owner;
+
+    public ResumeStateFetchRalraLor(CasinoRemoteDataSource outer, Continuation continuation) {
+        super(continuation);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // flag the call as resumed from this state
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.fetchRalraLor(this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.coroutine2;
+
+import kotlin.coroutines.Continuation;
+import ko.c_2;
+
+/**
+ * Resume state for postWithdrawData on PaymentRemoteSource. The outer field is final and set once.
+ */
+public final class ResumeStatePostWithdrawData extends c_2 {
+    public int label;
+    public final PaymentRemoteSource outer;
+    public Object result;
+    public PaymentRemoteSource owner;
+
+    public ResumeStatePostWithdrawData(PaymentRemoteSource outer, Continuation continuation) {
+        super(continuation);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // This must precede the call below, or postWithdrawData is re-entered before result is
+        // stored.
+        this.result = $result;
+        // flag the call as resumed from this state
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.postWithdrawData(null, this);
+    }
+}

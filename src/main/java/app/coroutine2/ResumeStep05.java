@@ -1,0 +1,26 @@
+package app.coroutine2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+// Continuation state for TicketApi.submitSystemTicket.
+public final class ResumeStep05 extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final /* synthetic */ TicketApi owner;
+    public TicketApi ownerCopy;
+
+    public ResumeStep05(TicketApi ticketApi, Continuation $completion) {
+        super($completion);
+        this.owner = ticketApi;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume, so submitSystemTicket reuses this object and its saved
+        // label rather than building a new continuation.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.submitSystemTicket(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.coroutine2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+// Continuation state for SportEventsService.getEventsDelta.
+public final class ResumeStep13 extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final /* synthetic */ SportEventsService owner;
+    public SportEventsService ownerCopy;
+
+    public ResumeStep13(SportEventsService sportEventsService, Continuation $completion) {
+        super($completion);
+        this.owner = sportEventsService;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this object as resuming, so getEventsDelta reuses it and its
+        // label instead of allocating a fresh continuation.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.getEventsDelta(null, 0L, this);
+    }
+}

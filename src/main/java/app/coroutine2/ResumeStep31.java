@@ -1,0 +1,26 @@
+package app.coroutine2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+// Continuation state for AuthRepository.logout.
+public final class ResumeStep31 extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final /* synthetic */ AuthRepository owner;
+    public AuthRepository ownerCopy;
+
+    public ResumeStep31(AuthRepository authRepository, Continuation $completion) {
+        super($completion);
+        this.owner = authRepository;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume, so logout reuses this object and its saved label rather
+        // than building a new continuation.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.logout(this);
+    }
+}

@@ -1,0 +1,19 @@
+package app.coroutines
+
+import be.evvaria.meridianbet.core.usecase.model.AddVirtualGameOnTicketValue
+import be.evvaria.meridianbet.viewmodel.VirtualsViewModel
+
+class AddVirtualGameJob(private val viewModel: VirtualsViewModel) {
+    suspend operator fun invoke() {
+        // Every call sends the same fixed request; only the view model varies.
+        viewModel.addVirtualGameOnTicketUseCase.addToTicket(
+            AddVirtualGameOnTicketValue(
+                listOf(),
+                false,
+                1,
+                "LUCKY6",
+                2655
+            )
+        )
+    }
+}

@@ -1,0 +1,115 @@
+package app.coroutines;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.api.StreamingApi;
+
+import appcontext.ContextModule;
+
+import be.evvaria.meridianbet.core.modelui.MeridianConfig;
+import be.evvaria.meridianbet.core.room.MeridianDatabase;
+
+import com.facebook.stetho.okhttp3.StethoInterceptor;
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+
+import app.room.dao.AdapterHolder;
+import app.room.dao.EventDao;
+import app.room.dao.GameGroupDao;
+
+import inject.ProvisionChecks;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import network.CoreModule;
+import network.RetrofitFactory;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * Static Dagger provider methods. Each result passes through ProvisionChecks.checkProvided or a
+ * null check before it is returned.
+ */
+public abstract class AppProvidersModule implements Factory {
+    public static Application provideApplication(ContextModule module) {
+        // Takes the Application from the module's context.
+        Application application = ProvisionChecks.getApplication(module.context);
+        ProvisionChecks.checkProvided(application);
+        return application;
+    }
+
+    public static EventDao provideEventDao(CoreModule module, MeridianDatabase meridianDatabase) {
+        // getClass throws NullPointerException for a null module. A missing module therefore fails
+        // here, even though it is not otherwise used.
+        module.getClass();
+        EventDao eventDao = meridianDatabase.eventDao();
+        ProvisionChecks.checkProvided(eventDao);
+        return eventDao;
+    }
+
+    public static GameGroupDao provideGameGroupDao(CoreModule module, MeridianDatabase meridianDatabase) {
+        module.getClass();
+        GameGroupDao gameGroupDao = meridianDatabase.gameGroupDao();
+        ProvisionChecks.checkProvided(gameGroupDao);
+        return gameGroupDao;
+    }
+
+    public static OkHttpClient provideOkHttpClient(RetrofitFactory module, StethoInterceptor stethoInterceptor) {
+        module.getClass();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        TimeUnit unit = TimeUnit.SECONDS;
+        // 15 second timeouts
+        builder.b(15L, unit);
+        builder.c(15L, unit);
+        builder.d(15L, unit);
+        return new OkHttpClient(builder);
+    }
+
+    public static String providePaymentHostUrl(RetrofitFactory module, Context context) {
+        module.getClass();
+        // shared app configuration, null until it has been set
+        MeridianConfig meridianConfig = com.google.android.gms.internal.measurement.q3_2.b;
+        // Fails injection at once when the shared configuration has not been set yet, rather than
+        // passing on a null URL.
+        if (meridianConfig == null) {
+            throw new RuntimeException("Configuration fail!");
+        }
+        String paymentHostUrl = meridianConfig.getPaymentHostUrl();
+        ProvisionChecks.checkProvided(paymentHostUrl);
+        return paymentHostUrl;
+    }
+
+    public static Retrofit provideRetrofit(RetrofitFactory module, OkHttpClient okHttpClient, String baseUrl, Gson gson) {
+        module.getClass();
+        return RetrofitFactory.buildRetrofit(okHttpClient, baseUrl, gson);
+    }
+
+    public static AdapterHolder provideAdapterHolder(CoreModule module, MeridianDatabase meridianDatabase) {
+        module.getClass();
+        AdapterHolder adapterHolder = meridianDatabase.adapterHolder();
+        ProvisionChecks.checkProvided(adapterHolder);
+        return adapterHolder;
+    }
+
+    public static StreamingApi provideStreamingApi(RetrofitFactory module, Retrofit retrofit) {
+        module.getClass();
+        // retrofit.create builds the StreamingApi implementation. The check below throws, with
+        // this expression in the message, if it is null.
+        Object object = retrofit.create(StreamingApi.class);
+        Intrinsics.checkNotNullExpressionValue(object, "retrofit.create(StreamingApi::class.java)");
+        return (StreamingApi) object;
+    }
+
+    /**
+     * Only null-checks the module; nothing is built.
+     */
+    public static void verifyModule(RetrofitFactory module) {
+        module.getClass();
+    }
+}

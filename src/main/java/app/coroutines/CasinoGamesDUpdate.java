@@ -1,0 +1,60 @@
+package app.coroutines;
+
+import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel;
+
+import casino.CasinoGameState;
+
+import app.casino.ui.d_2;
+
+import go.v_2;
+
+import io.a_2;
+
+import ko.h_2;
+
+import kotlin.coroutines.Continuation;
+
+import no.e_2;
+
+import qo.z_2;
+
+/**
+ * Coroutine that writes value into the view model's categoryFourState. It never suspends and
+ * always returns Unit.
+ */
+public final class CasinoGamesDUpdate extends h_2 implements e_2 {
+    public final CasinoGamesViewModel viewModel;
+    public final CasinoGameState value;
+
+    public CasinoGamesDUpdate(CasinoGamesViewModel casinoGamesViewModel, CasinoGameState casinoGameState, Continuation<? super CasinoGamesDUpdate> continuation) {
+        super(2, continuation);
+        this.viewModel = casinoGamesViewModel;
+        this.value = casinoGameState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each start gets a fresh instance carrying the same view model and value.
+        return new CasinoGamesDUpdate(viewModel, value, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CasinoGamesDUpdate coroutine = (CasinoGamesDUpdate) create((z_2) obj, (Continuation) obj2);
+        v_2 unit = v_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d_2.v0(obj);
+        CasinoGamesViewModel casinoGamesViewModel = viewModel;
+        // Throws NullPointerException here if viewModel is null, before the state is written.
+        casinoGamesViewModel.getClass();
+        CasinoGameState casinoGameState = value;
+        a_2.I(casinoGameState, "<set-?>");
+        casinoGamesViewModel.categoryFourState.setValue(casinoGameState);
+        return v_2.a;
+    }
+}

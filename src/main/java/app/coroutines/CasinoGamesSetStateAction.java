@@ -1,0 +1,45 @@
+package app.coroutines;
+
+import app.casino.ui.Results;
+
+import coroutinebase.SuspendBlock;
+
+import functions.TwoArgFunction;
+
+import kotlin.coroutines.Continuation;
+
+import values.UnitValue;
+
+/**
+ * Two-parameter suspend block that stores the captured request into categorySixState of the view
+ * model.
+ */
+public final class CasinoGamesSetStateAction extends SuspendBlock implements TwoArgFunction {
+    public final app.coroutines.request.CasinoGameRequest $state;
+    public final be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel this$0;
+
+    public CasinoGamesSetStateAction(be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel casinoGamesViewModel, app.coroutines.request.CasinoGameRequest casinoGameRequest, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = casinoGamesViewModel;
+        this.$state = casinoGameRequest;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new CasinoGamesSetStateAction(this.this$0, this.$state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        ((CasinoGamesSetStateAction) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows if resumed with a failure, so the state is set only on success.
+        Results.throwOnFailure(result);
+        this.this$0.categorySixState.setValue(this.$state);
+        return UnitValue.INSTANCE;
+    }
+}

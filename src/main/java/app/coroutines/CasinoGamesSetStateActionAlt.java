@@ -1,0 +1,45 @@
+package app.coroutines;
+
+import app.casino.ui.Results;
+
+import coroutinebase.SuspendBlock;
+
+import functions.TwoArgFunction;
+
+import kotlin.coroutines.Continuation;
+
+import values.UnitValue;
+
+/**
+ * Two-parameter suspend block that stores the captured request into categorySevenState of the view
+ * model.
+ */
+public final class CasinoGamesSetStateActionAlt extends SuspendBlock implements TwoArgFunction {
+    public final app.coroutines.request.CasinoGameRequest $state;
+    public final be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel this$0;
+
+    public CasinoGamesSetStateActionAlt(be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel casinoGamesViewModel, app.coroutines.request.CasinoGameRequest casinoGameRequest, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = casinoGamesViewModel;
+        this.$state = casinoGameRequest;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new CasinoGamesSetStateActionAlt(this.this$0, this.$state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        ((CasinoGamesSetStateActionAlt) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows if resumed with a failure, so the state is set only on success.
+        Results.throwOnFailure(result);
+        this.this$0.categorySevenState.setValue(this.$state);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.coroutines
+
+import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
+import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
+
+/** Loads the launch data of a casino game into the launch LiveData. */
+internal suspend fun CasinoGamesViewModel.CasinoLaunchGameLoader(value: CasinoLaunchGameValue) {
+    // recentGamesTrigger is read once, before the call, and receives the result.
+    val liveData = recentGamesTrigger
+    androidx.room.j_2.u(tournamentUseCase.addSelectedProviders(value), liveData)
+}

@@ -1,0 +1,22 @@
+package app.coroutines
+
+import be.evvaria.meridianbet.viewmodel.UserViewModel
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+import androidx.lifecycle.viewModelScope
+
+/**
+ * Each tick lowers countdownMillis by 1000 and relaunches itself; no check here stops it at zero.
+ */
+suspend fun UserViewModel.countdownCoroutine() {
+    countdownMillis -= 1000
+    countdownLiveData.postValue(StateHandler(success = SuccessState(countdownMillis)))
+    delay(998)
+    // Schedules the next tick on the main dispatcher.
+    viewModelScope.launch(Dispatchers.Main) {
+        countdownCoroutine()
+    }
+}

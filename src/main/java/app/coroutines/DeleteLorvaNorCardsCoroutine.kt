@@ -1,0 +1,17 @@
+package app.coroutines
+
+import be.evvaria.meridianbet.core.api.dto.request.DeleteLorvaNorCardRequest
+import be.evvaria.meridianbet.core.usecase.model.DeleteLorvaNorCardValue
+import be.evvaria.meridianbet.viewmodel.PaymentMethodViewModel
+
+class DeleteLorvaNorCardsCoroutine(private val viewModel: PaymentMethodViewModel, private val value: DeleteLorvaNorCardValue) {
+    suspend fun deleteAll() {
+        // The reference id is passed on its own, the provider, account and method ids form the
+        // request body, and the response is emitted into betShopState.
+        emit(
+            viewModel.betShopState,
+            viewModel.depositMethodsUseCase.repository.api.deleteLorvaNorCards(value.referenceId,
+                DeleteLorvaNorCardRequest(value.paymentProviderId, value.paymentAccountId, value.paymentMethodId))
+        )
+    }
+}

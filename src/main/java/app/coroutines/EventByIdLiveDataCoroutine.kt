@@ -1,0 +1,20 @@
+package app.coroutines
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.asLiveData
+import be.evvaria.meridianbet.core.usecase.model.GetEventByIdValue
+import be.evvaria.meridianbet.viewmodel.EventViewModel
+import kotlinx.coroutines.flow.map
+
+suspend fun EventViewModel.EventByIdLiveDataCoroutine(
+    scope: LiveDataScope<Any?>,
+    s: GetEventByIdValue
+) {
+    // emitSource replaces any source this scope emitted before, so only the latest event flow is
+    // observed.
+    scope.emitSource(
+        sportRepository.dataRepository.localDataSource.getEventById(s)
+            .map { it }
+            .asLiveData()
+    )
+}

@@ -1,0 +1,39 @@
+package app.coroutines
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.liveData
+import be.evvaria.meridianbet.core.usecase.model.GetGamesByEventValue
+import be.evvaria.meridianbet.core.usecase.model.GetGamesByOutrightValue
+import be.evvaria.meridianbet.core.usecase.model.SearchGamesByMarketNameValue
+import be.evvaria.meridianbet.viewmodel.GameViewModel
+
+/**
+ * Builds a new liveData on each apply call, chosen by mode.
+ */
+class GameLiveDataMapper(
+    val gameViewModel: GameViewModel,
+    val mode: Int
+) : Function<Any?, Any?> {
+
+    /**
+     * The input type must match the mode: 0 by event, 1 market-name search, 2 outright, otherwise
+     * Long; a mismatch throws ClassCastException when the block runs.
+     */
+    override fun apply(input: Any?): Any = when (mode) {
+        0 -> liveData {
+            gamesByEventTask(gameViewModel, input as GetGamesByEventValue)
+        }
+
+        1 -> liveData {
+            gameSearchLiveDataCoroutine(gameViewModel, input as SearchGamesByMarketNameValue)
+        }
+
+        2 -> liveData {
+            gameOutrightLiveDataSource(gameViewModel, input as GetGamesByOutrightValue)
+        }
+
+        else -> liveData {
+            gameLiveDataLoader(gameViewModel, input as Long)
+        }
+    }
+}

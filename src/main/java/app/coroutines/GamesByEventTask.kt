@@ -1,0 +1,35 @@
+package app.coroutines
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.asLiveData
+import be.evvaria.meridianbet.core.usecase.model.GetGamesByEventValue
+import be.evvaria.meridianbet.viewmodel.GameViewModel
+import app.data.flow.GamesByTemplatesFlow
+import flows.AppLogger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import app.flow.transform.FlowLiveDataLambda
+
+class GamesByEventTask(
+    private val viewModel: GameViewModel,
+    private val value: GetGamesByEventValue
+) {
+
+    suspend fun LiveDataScope<Any?>.run() {
+        val matchesUseCase = viewModel.matchesUseCase
+        val eventId = value.eventId
+        val templateIds = value.templateIds
+        val repository = matchesUseCase.repository
+        val gameLocalDataSource = repository.gameLocalDataSource
+        // Games for eventId, narrowed by templateIds, are read on Dispatchers.IO so the main
+        // thread is not blocked.
+        val indexedFlow = AppLogger.withDispatcher(
+            del = flow(GamesByTemplatesFlow(gameLocalDataSource, eventId, templateIds)),
+            coroutineDispatcher = Dispatchers.IO
+        )
+        val lambdaFlow = FlowLiveDataLambda(indexedFlow, 27)
+        val liveData = lambdaFlow.asLiveData()
+        // From here the LiveData follows this flow until a later emit or emitSource replaces it.
+        emitSource(liveData)
+    }
+}

@@ -1,0 +1,30 @@
+package app.coroutines
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.asLiveData
+import be.evvaria.meridianbet.viewmodel.JalsaNoViewModel
+import app.data.flow.JalsaNoFlow
+import flows.AppLogger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+
+class JalsaNoLiveDataTask(
+    private val viewModel: JalsaNoViewModel
+) {
+
+    suspend fun LiveDataScope<Any?>.run() {
+        val changePasswordUseCase = viewModel.changePasswordUseCase
+        val repository = changePasswordUseCase.repository
+        // The flow over the local source runs on Dispatchers.IO, so its work stays off the main
+        // thread.
+        val indexedFlow = AppLogger.withDispatcher(
+            del = flow(JalsaNoFlow(repository.localSource)),
+            coroutineDispatcher = Dispatchers.IO
+        )
+        val indexedFlow1 = IndexedFlow(indexedFlow, 15)
+        val liveData = indexedFlow1.asLiveData()
+        // emitSource makes this LiveData follow the wrapped flow until another emit or emitSource
+        // replaces it.
+        emitSource(liveData)
+    }
+}

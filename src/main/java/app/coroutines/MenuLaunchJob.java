@@ -1,0 +1,56 @@
+package app.coroutines;
+
+import androidx.lifecycle.ViewModelKt;
+
+import be.evvaria.meridianbet.viewmodel.MenuViewModel;
+
+import app.casino.ui.d_2;
+
+import go.v_2;
+
+import io.a_2;
+
+import ko.h_2;
+
+import kotlin.coroutines.Continuation;
+
+import no.e_2;
+
+import qo.z_2;
+
+/**
+ * Launches DelayedStep in the view model scope. The returned job is not stored, so nothing here
+ * can refer to it later.
+ */
+public final class MenuLaunchJob extends h_2 implements e_2 {
+    public final MenuViewModel viewModel;
+
+    public MenuLaunchJob(MenuViewModel menuViewModel, Continuation<? super MenuLaunchJob> continuation) {
+        super(2, continuation);
+        this.viewModel = menuViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each start gets a fresh instance sharing the same view model.
+        return new MenuLaunchJob(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        MenuLaunchJob coroutine = (MenuLaunchJob) create((z_2) obj, (Continuation) obj2);
+        v_2 unit = v_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d_2.v0(obj);
+        MenuViewModel menuViewModel = viewModel;
+        // Throws NullPointerException here if viewModel is null, before anything is launched.
+        menuViewModel.getClass();
+        a_2.e0(ViewModelKt.getViewModelScope(menuViewModel), null, 0, new DelayedStep(null), 3);
+        return v_2.a;
+    }
+}

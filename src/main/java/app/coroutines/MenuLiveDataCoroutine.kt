@@ -1,0 +1,11 @@
+package app.coroutines
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.asLiveData
+import be.evvaria.meridianbet.viewmodel.MenuViewModel
+import kotlinx.coroutines.flow.map
+
+suspend fun MenuViewModel.MenuLiveDataCoroutine(scope: LiveDataScope<Any?>) {
+    // The returned LiveData follows the repository's items flow while it has observers.
+    scope.emitSource(menuEventHandler.menuRepository.items.map { it }.asLiveData())
+}

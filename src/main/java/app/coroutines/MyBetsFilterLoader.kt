@@ -1,0 +1,21 @@
+package app.coroutines
+
+import androidx.room.j_2
+import be.evvaria.meridianbet.core.modelui.ReportFilter
+import be.evvaria.meridianbet.viewmodel.TicketViewModel
+
+class MyBetsFilterLoader(private val viewModel: TicketViewModel, private val filterType: Int) {
+
+    suspend operator fun invoke() {
+        val result = viewModel.betsFilterResult
+        // The filter is rebuilt from filterType on every invocation; nothing is kept between
+        // calls.
+        j_2.u(
+            viewModel.ticketUseCase.fetchClientReport(
+                ReportFilter().getMyBetsFilter(filterType)
+            ),
+            result
+        )
+    }
+
+}

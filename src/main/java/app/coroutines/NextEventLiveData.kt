@@ -1,0 +1,18 @@
+package app.coroutines
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.asLiveData
+import app.state.SuccessState
+import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue
+import be.evvaria.meridianbet.viewmodel.VirtualsViewModel
+import kotlinx.coroutines.flow.map
+
+suspend fun LiveDataScope<Any>.NextEventLiveData(virtualsViewModel: VirtualsViewModel, sportId: Long) {
+    // Without flowOn, the flow runs in the LiveData builder's context. Each emission is wrapped in
+    // SuccessState.
+    emitSource(
+        virtualsViewModel.nextEventUseCase.getNextEvent(GetNextEventValue(sportId, ""))
+            .map { SuccessState(it) }
+            .asLiveData(),
+    )
+}

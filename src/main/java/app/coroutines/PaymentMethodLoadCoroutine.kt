@@ -1,0 +1,8 @@
+package app.coroutines
+
+import be.evvaria.meridianbet.viewmodel.PaymentMethodViewModel
+
+suspend fun PaymentMethodViewModel.PaymentMethodLoadCoroutine() {
+    // Loading here consists only of clearing the access state.
+    statusUseCase.clearAccessState()
+}

@@ -1,0 +1,18 @@
+package app.coroutines
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.asLiveData
+import app.flow.MappedFlow
+import be.evvaria.meridianbet.viewmodel.PellaDexViewModel
+
+internal suspend fun LiveDataScope<Any>.emitPellaDexGames(viewModel: PellaDexViewModel) {
+    // A new emitSource call drops the block's earlier source, so only one stays observed.
+    emitSource(
+        MappedFlow(
+            viewModel.pellaDexRepository.pellaDexUseCase
+                .dataSource
+                .compositePagedPellaDexGames,
+            4,
+        ).asLiveData(),
+    )
+}

@@ -1,0 +1,60 @@
+package app.coroutines;
+
+import be.evvaria.meridianbet.viewmodel.RalraLorViewModel;
+
+import app.casino.ui.ResultUtils;
+
+import go.Unit;
+
+import io.KotlinUtils;
+
+import ko.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import no.Function2;
+
+import o0.CasinoGameState;
+
+import qo.CoroutineScope;
+
+/**
+ * Coroutine body that writes the captured selection into the view model's providersState. It never
+ * suspends.
+ */
+public final class RalraLorSelectLambda extends SuspendLambda implements Function2 {
+    public final RalraLorViewModel viewModel;
+    public final CasinoGameState selection;
+
+    public RalraLorSelectLambda(RalraLorViewModel ralraLorViewModel,
+                                       CasinoGameState casinoGameState, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = ralraLorViewModel;
+        this.selection = casinoGameState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Every start reuses the same captured selection, so running it twice writes the same
+        // value twice.
+        return new RalraLorSelectLambda(this.viewModel, this.selection, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RalraLorSelectLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown here, and providersState is then left unchanged.
+        ResultUtils.throwOnFailure(obj);
+        RalraLorViewModel ralraLorViewModel = this.viewModel;
+        ralraLorViewModel.getClass();
+        CasinoGameState casinoGameState = this.selection;
+        // A null selection throws here, before the state is written.
+        KotlinUtils.checkNotNullParameter(casinoGameState, "<set-?>");
+        ralraLorViewModel.providersState.setValue(casinoGameState);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.coroutines
+
+import android.os.Bundle
+
+import analytics.push.PushAnalytics
+
+import be.evvaria.meridianbet.core.usecase.model.RemoveTicketValue
+import be.evvaria.meridianbet.viewmodel.TicketViewModel
+
+import com.google.firebase.analytics.FirebaseAnalytics
+
+/**
+ * Analytics is skipped when the Firebase instance is null; ticket state is cleared before the
+ * removal result is posted.
+ */
+suspend fun TicketViewModel.removeTicketCoroutine(
+    isBetShop: Boolean,
+) {
+
+    (PushAnalytics.firebase as FirebaseAnalytics?)?.a(Bundle(), "TicketCanceled")
+    ticketState.postValue(StateHandler(success = SuccessState(data = null)))
+    removeTicketResult.postValue(StateHandler(removeTicketUseCase.removeTicket(RemoveTicketValue(isBetShop))))
+    updateTicket(null)
+}

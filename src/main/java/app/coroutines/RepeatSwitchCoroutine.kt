@@ -1,0 +1,25 @@
+package app.coroutines
+
+import androidx.lifecycle.viewModelScope
+import be.evvaria.meridianbet.viewmodel.RepeatViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
+
+/**
+ * Restarts the repeat job, and starts a new one only when enabled is true.
+ */
+class RepeatSwitchCoroutine(
+    private val repeatViewModel: RepeatViewModel,
+    private val enabled: Boolean
+) {
+    suspend operator fun invoke() {
+        // Waits for the old job to finish, so two repeat loops never run at once.
+        repeatViewModel.repeatJob?.cancelAndJoin()
+        repeatViewModel.repeatJob = null
+        repeatViewModel.repeatState.isRunning = false
+        if (enabled) {
+            repeatViewModel.repeatJob = repeatViewModel.viewModelScope.launch(Dispatchers.IO) { repeatRequest(repeatViewModel) }
+        }
+    }
+}

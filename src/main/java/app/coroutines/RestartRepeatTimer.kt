@@ -1,0 +1,22 @@
+package app.coroutines
+
+import androidx.lifecycle.viewModelScope
+import be.evvaria.meridianbet.viewmodel.RepeatViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
+
+suspend fun RestartRepeatTimer(repeat: RepeatViewModel, shouldRepeat: Boolean, intervalSeconds: Long, summaryId: Long) {
+    // The previous job is cancelled and awaited first, so two delta routines never run at once.
+    repeat.repeatJob?.cancelAndJoin()
+    repeat.repeatJob = null
+    repeat.repeatState.isRepeating = false
+
+    if (shouldRepeat) {
+        // Runs on IO within viewModelScope, so it ends when the view model is cleared.
+        val schedulerScope = repeat.viewModelScope.launch(Dispatchers.IO) {
+            FetchStandardDeltaRoutine(summaryId, intervalSeconds, repeat)
+        }
+        repeat.repeatJob = schedulerScope
+    }
+}

@@ -1,0 +1,24 @@
+package app.coroutines
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.asLiveData
+import be.evvaria.meridianbet.core.usecase.model.GetSelectionsByEventIdValue
+import be.evvaria.meridianbet.viewmodel.VirtualsViewModel
+import kotlinx.coroutines.flow.map
+
+/**
+ * Emits the selections of an event as the LiveData source of this scope.
+ */
+internal suspend fun LiveDataScope<Any?>.SelectionsLiveDataBuilder(
+    viewModel: VirtualsViewModel,
+    value: GetSelectionsByEventIdValue
+) {
+    // emitSource replaces any earlier source of this scope; only each item's data is forwarded.
+    emitSource(
+        viewModel.flowSource.jalsaNoRepository.dataSource.getGameByEventFlow(value)
+            .map { x ->
+                x.data
+            }
+            .asLiveData()
+    )
+}

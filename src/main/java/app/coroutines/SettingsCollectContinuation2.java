@@ -1,0 +1,27 @@
+package app.coroutines;
+
+import coroutinebase.ContinuationFrame;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resume frame for the switch collector's emit. It holds the resumed result and the state label.
+ */
+public final class SettingsCollectContinuation2 extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final FlowSwitchCollector source;
+
+    public SettingsCollectContinuation2(FlowSwitchCollector flowSwitchCollector, Continuation continuation) {
+        super(continuation);
+        this.source = flowSwitchCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The sign bit marks a resume, so emit reuses this frame and ignores the null value.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.emit(null, this);
+    }
+}

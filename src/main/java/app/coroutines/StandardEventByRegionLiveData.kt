@@ -1,0 +1,22 @@
+package app.coroutines
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.asLiveData
+import app.flow.MappedFlow
+import be.evvaria.meridianbet.core.usecase.model.GetStandardEventByRegionValue
+import be.evvaria.meridianbet.viewmodel.EventViewModel
+
+internal suspend fun LiveDataScope<Any>.emitStandardEventsByRegion(
+    viewModel: EventViewModel,
+    region: GetStandardEventByRegionValue,
+) {
+    val eventSource = MappedFlow(
+        viewModel.marketRepository.getStandardEventByRegion(
+            region,
+        ),
+        20,
+    ).asLiveData()
+    // emitSource drops any source this block emitted before, so only the latest region's events
+    // reach observers.
+    emitSource(eventSource)
+}

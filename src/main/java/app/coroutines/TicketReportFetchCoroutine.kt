@@ -1,0 +1,30 @@
+package app.coroutines
+
+import androidx.room.j_2
+import app.constants.AcceptedNotificationTypes
+import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
+import be.evvaria.meridianbet.viewmodel.TicketViewModel
+import kotlin.jvm.internal.i0_2
+import kotlinx.coroutines.delay
+
+suspend fun ticketReportFetchCoroutine(
+    it: String, delayTime: i0_2, viewModel: TicketViewModel,
+    reportDownloadUrl: String,
+    status: Boolean, includeBetConfig: Boolean, eventLiveData: Boolean
+) {
+    // Unaccepted types return at once, with no delay and no load.
+    if (it !in AcceptedNotificationTypes.all) return
+    // The wait always comes before the report load.
+    delay(delayTime.d)
+    j_2.u(
+        viewModel.ticketReportUseCase.loadTicketUi(
+            FetchAndSaveTicketReportByIdModel(
+                reportDownloadUrl,
+                status,
+                includeBetConfig,
+                eventLiveData
+            )
+        ),
+        viewModel.reportState
+    )
+}

@@ -1,0 +1,60 @@
+package app.coroutines;
+
+import be.evvaria.meridianbet.core.modelui.StakeUIModel;
+import be.evvaria.meridianbet.viewmodel.TicketViewModel;
+
+import app.casino.ui.d_2;
+
+import go.v_2;
+
+import ko.h_2;
+
+import kotlin.coroutines.Continuation;
+
+import no.e_2;
+
+import qo.z_2;
+
+import app.state.StateHandler;
+import app.state.SuccessState;
+
+/**
+ * Posts the stake amount, with its enabled and visible flags, to stakeLiveData as a success state.
+ * Nothing else is changed.
+ */
+public final class TicketStakePost extends h_2 implements e_2 {
+    public final boolean enabled;
+    public final TicketViewModel viewModel;
+    public final double amount;
+    public final boolean visible;
+
+    public TicketStakePost(TicketViewModel ticketViewModel, double amount, boolean enabled, boolean visible, Continuation<? super TicketStakePost> continuation) {
+        super(2, continuation);
+        this.viewModel = ticketViewModel;
+        this.amount = amount;
+        this.enabled = enabled;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TicketStakePost(viewModel, amount, enabled, visible, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TicketStakePost coroutine = (TicketStakePost) create((z_2) obj, (Continuation) obj2);
+        v_2 unit = v_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d_2.v0(obj);
+        // postValue lets this run on any thread. If several posts land before the main thread
+        // runs, only the last is delivered.
+        viewModel.stakeLiveData.postValue(new StateHandler(new SuccessState(new StakeUIModel(amount, enabled, visible), false, 2)));
+        return v_2.a;
+    }
+}

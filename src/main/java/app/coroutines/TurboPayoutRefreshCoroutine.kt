@@ -1,0 +1,26 @@
+package app.coroutines
+
+import androidx.room.j_2
+
+import be.evvaria.meridianbet.core.modelui.TicketUI
+import be.evvaria.meridianbet.core.usecase.model.RefreshCashOutValue
+import be.evvaria.meridianbet.viewmodel.TurboPayoutViewModel
+
+class TurboPayoutRefreshCoroutine(
+    private val viewModel: TurboPayoutViewModel,
+    private val ticketUi: TicketUI,
+) {
+    suspend fun run() {
+        // Read before the suspending use case call, so the result goes to this instance even if
+        // the property is reassigned meanwhile.
+        val refreshLiveData = viewModel.refreshLiveData
+        j_2.u(
+            viewModel.refreshUseCase.execute(
+                param = RefreshCashOutValue(
+                    ticketUI = ticketUi,
+                ),
+            ),
+            refreshLiveData,
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.coroutines
+
+import androidx.room.j_2
+
+import app.state.StateHandler
+import be.evvaria.meridianbet.core.wrapper.SuccessState
+import be.evvaria.meridianbet.viewmodel.UserViewModel
+
+import kotlin.text.StringsKt
+
+class UserAccountCheckCoroutine(private val viewModel: UserViewModel) {
+    suspend fun run() {
+        val result = viewModel.accountRepository.load()
+        j_2.u(result, viewModel.accountResult)
+        // A non-success result posts nothing to accountLiveData.
+        if (result is SuccessState<*>) {
+            // The posted flag is false for a null role; otherwise it depends on StringsKt.c with
+            // "ACCOUNT".
+            val serverRole = result.data as String?
+            viewModel.accountLiveData.postValue(
+                StateHandler(SuccessState(serverRole != null && StringsKt.c(serverRole, "ACCOUNT")))
+            )
+        }
+    }
+}

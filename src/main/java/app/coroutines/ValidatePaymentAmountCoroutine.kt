@@ -1,0 +1,13 @@
+package app.coroutines
+
+import be.evvaria.meridianbet.core.usecase.model.ValidatePaymentAmountValue
+import be.evvaria.meridianbet.viewmodel.PaymentMethodViewModel
+
+class ValidatePaymentAmountCoroutine(private val viewModel: PaymentMethodViewModel, private val currency: String, private val amount: Double, private val checkOnly: Boolean) {
+    suspend fun validate() {
+        // The currency, amount and checkOnly flag go through unchanged, and the validation result
+        // is emitted into amountState.
+        emit(viewModel.amountState, 
+            viewModel.sessionMapper.validatePaymentAmount(ValidatePaymentAmountValue(currency, amount, checkOnly)))
+    }
+}

@@ -1,0 +1,47 @@
+package app.coroutines
+
+import be.evvaria.meridianbet.core.usecase.model.GetVirtualSelectionsValue
+import app.state.ResultState
+import be.evvaria.meridianbet.core.wrapper.SuccessState
+import be.evvaria.meridianbet.viewmodel.VirtualsViewModel
+
+internal suspend fun VirtualsViewModel.VirtualSelectionsFetcher(
+    wrapperResult: ResultState<String>?,
+    eventId: String
+): ResultState<List<String>>? {
+    // The cast assumes a success state; a null or other state throws here. A success with null
+    // data returns null rather than an empty list.
+    val value = (wrapperResult as SuccessState<String>).data ?: return null
+    val request = GetVirtualSelectionsValue(value, eventId)
+    val jalsaNoRepository = virtualSelectionsUseCase.jalsaNoRepository
+
+    // Matching is exact and case-sensitive; any type other than "Forecast" takes the correct-place
+    // branch.
+    return if (request.selectionType == "Forecast") {
+        if (request.racingType == "In first two combination") {
+            SuccessState(jalsaNoRepository.dataSource.forecastList.map { x ->
+                x.toString()
+            })
+        } else {
+            // List order is positional: order, then horses per row.
+            SuccessState(
+                arrayListOf(jalsaNoRepository.dataSource.order.toString(),
+                    jalsaNoRepository.dataSource.numOfHorsePerRow.toString())
+            )
+        }
+    } else {
+        if (request.racingType == "In first three combination") {
+            SuccessState(jalsaNoRepository.dataSource.correctPlacePerLine.map { x ->
+                x.toString()
+            })
+        } else {
+            SuccessState(
+                arrayListOf(
+                    jalsaNoRepository.dataSource.correctPlaceMatchPerLine.toString(),
+                    jalsaNoRepository.dataSource.randomOnMissingPlace.toString(),
+                    jalsaNoRepository.dataSource.randomOnMismatchedPlace.toString()
+                )
+            )
+        }
+    }
+}

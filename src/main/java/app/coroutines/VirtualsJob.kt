@@ -1,0 +1,18 @@
+package app.coroutines
+
+import be.evvaria.meridianbet.viewmodel.VirtualsViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+suspend fun VirtualsJob(asyncScope: CoroutineScope, viewModel: VirtualsViewModel, eventId: Long, ) {
+    val result: Any = asyncScope.async {
+        GetNextEventCoroutine(viewModel, eventId)
+    }.await()
+    // Errors and other non-success results are dropped; eventResult keeps its last value.
+    if (result is SuccessState<*>) {
+        postResult(
+            state = result,
+            liveData = viewModel.eventResult
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package app.data.flow;
+
+import app.data.collector.BannerCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BannerCollectorEmitEighthContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+
+   public final BannerCollector bannerCollector;
+
+   public BannerCollectorEmitEighthContinuation(BannerCollector bannerCollector, Continuation completion) {
+      super(completion);
+      this.bannerCollector = bannerCollector;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit flags a resume, letting BannerCollector.emit pick up at the stored label
+      // instead of running from the top.
+      this.label |= Integer.MIN_VALUE;
+      return bannerCollector.emit(null, this);
+   }
+}

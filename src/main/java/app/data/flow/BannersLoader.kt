@@ -1,0 +1,50 @@
+package app.data.flow
+
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.error3.GeneralErrorCode
+import app.state.ErrorState
+import app.state.SuccessState
+import kotlinx.coroutines.flow.FlowCollector
+import query.RoomCallable
+
+// Emits a loading state, then the banners for the given language and event group;
+// any failure while querying or collecting is reported as an error state.
+class BannersLoader(
+    private val repository: BannerRepository,
+    private val language: String?,
+    private val eventGroup: String?
+) : suspend (FlowCollector<Any?>) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        // Loading state goes out first, ahead of any banner result or error.
+        collector.emit(SuccessState(null, true, 1))
+        try {
+            val dao = repository.dao
+            val query = RoomSQLiteQuery.acquire(
+                "SELECT * FROM banners WHERE language = ? and eventGroup = ? order by `order` asc",
+                2
+            )
+            // A null argument binds SQL NULL, and "= NULL" is never true, so no banner rows match.
+            if (language == null) {
+                query.bindNull(1)
+            } else {
+                query.bindString(1, language)
+            }
+            if (eventGroup == null) {
+                query.bindNull(2)
+            } else {
+                query.bindString(2, eventGroup)
+            }
+            val tables = arrayOf("banners")
+            // Room re-runs the query whenever the banners table changes.
+            val banners = CoroutinesRoom.createFlow(dao.db, false, tables, RoomCallable(9, dao, query))
+            banners.collect(BannerCollector(language, collector, repository, eventGroup))
+            // Returning here skips the error state, which only follows a thrown exception.
+            return
+        } catch (e: Exception) {
+        }
+        // Reached only when querying or collecting threw.
+        collector.emit(ErrorState(GeneralErrorCode.DEFAULT))
+    }
+}

@@ -1,0 +1,61 @@
+package app.data.flow
+
+import app.data.dao.CasinoGamesDao
+import app.data.dao.CasinoNavigationDao
+import app.data.dao.CasinoSectionsGamesDao
+import app.data.dao.CasinoSectionsDao
+import app.data.dao.CasinoProviderDao
+import app.data.dao.CasinoPromotionProgressDao
+import app.data.dao.CasinoPromotionProgressReportDao
+import app.state.ResultState
+import app.state.SuccessState
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class CasinoRepository(
+    val casinoNavigationDao: CasinoNavigationDao,
+    val casinoSectionsDao: CasinoSectionsDao,
+    val casinoGamesDao: CasinoGamesDao,
+    val casinoSectionsGamesDao: CasinoSectionsGamesDao,
+    val casinoProviderDao: CasinoProviderDao,
+    val casinoPromotionProgressReportDao: CasinoPromotionProgressReportDao,
+    val casinoPromotionProgressDao: CasinoPromotionProgressDao
+) {
+    private val pendingItems = mutableListOf<Any>()
+    /**
+     * Starts as an empty success state, so collectors get a value before any load.
+     */
+    val sections =
+        MutableStateFlow<ResultState<List<Any?>>>(SuccessState(emptyList()))
+    /**
+     * Starts as false, not null, until a load changes it.
+     */
+    val loading = MutableStateFlow<ResultState<Boolean?>>(SuccessState(false))
+    val games = MutableStateFlow<ResultState<List<Any?>>>(SuccessState(emptyList()))
+
+
+    /**
+     * Returns normally even when clearing fails, so callers cannot tell whether games were
+     * removed.
+     */
+    suspend fun clearGames() {
+        safeDaoCall { casinoGamesDao.clearGames() }
+    }
+
+    suspend fun deleteProgress(id: String) {
+        safeDaoCall { casinoPromotionProgressDao.deleteProgress(id) }
+    }
+
+    suspend fun clearProgressReports() {
+        safeDaoCall { casinoPromotionProgressReportDao.clearProgressReports() }
+    }
+
+    // Failures of the DAO call are ignored.
+    private inline fun safeDaoCall(block: () -> Unit) {
+        // Only Exception subclasses are caught here; an Error thrown by the DAO still reaches the
+        // caller.
+        try {
+            block()
+        } catch (e: Exception) {
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.data.flow
+
+import app.data.repository.IndexedFlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Feeds every value from source through transform with type 27. The call suspends until source
+ * completes.
+ */
+class EventSportsCollector(
+    private val source: Flow<Any?>,
+    private val transform: suspend (FlowCollector<Any?>, Any?) -> Unit
+) {
+
+    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+        source.collect(
+            IndexedFlowCollector(
+                transform = transform,
+                type = 27,
+                collector = collector
+            )
+        )
+    }
+}

@@ -1,0 +1,56 @@
+package app.data.flow
+
+import be.evvaria.meridianbet.core.modelui.GalveBexSelectionsUI
+import be.evvaria.meridianbet.core.room.model.GameModel
+import be.evvaria.meridianbet.core.usecase.model.GetSelectionsByEventIdValue
+import kotlinx.coroutines.flow.FlowCollector
+import mappers.toSelectionUI
+import app.state.SuccessState
+
+class GalveBexSelectionsFlow(
+    private val downstream: FlowCollector<Any?>,
+    private val input: GetSelectionsByEventIdValue,
+    private val state: GameRepository
+) : FlowCollector<List<GameModel>> {
+    /**
+     * Builds one row per selection of the first market. The second and third markets need at least
+     * as many selections, or the indexing below throws.
+     */
+    override suspend fun emit(value: List<GameModel>) {
+        val input = this.input
+        if (value.isEmpty()) ArrayList<GalveBexSelectionsUI>()
+        // Each market matches either of two template ids, and the first match wins. A missing
+        // first market yields no rows.
+        val marketFirst = value.firstOrNull { it.templateId == 3888L || it.templateId == 3895L }?.selections
+            ?: emptyList()
+        val marketSecond = value.firstOrNull { it.templateId == 3889L || it.templateId == 3896L }?.selections
+            ?: emptyList()
+        val marketThird = value.firstOrNull { it.templateId == 3890L || it.templateId == 3897L }?.selections
+            ?: emptyList()
+
+        val list = ArrayList<GalveBexSelectionsUI>()
+
+        // One row per position across the three markets; the state flags are 1-based positions
+        for ((index, firstSelection) in marketFirst.withIndex()) {
+            val secondSelection = marketSecond[index]
+            val thirdSelection = marketThird[index]
+            list.add(GalveBexSelectionsUI(
+                firstSelection.toSelectionUI(null),
+                secondSelection.toSelectionUI(null),
+                thirdSelection.toSelectionUI(null),
+                if (input.animalName == "VIRTUAL_DOGS") "VIRTUAL_DOG" else "VIRTUAL_HORSEf",
+                state.retryCount == index + 1,
+                state.pageOffset == index + 1,
+                state.items.contains(index + 1),
+                state.batchSize == index + 1,
+                state.maxRetries == index + 1,
+                state.pendingCount == index + 1,
+                state.results.contains(index + 1)
+            ))
+        }
+
+        // This is emitted even when the list is empty.
+        downstream.emit(SuccessState(list))
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.data.flow
+
+import android.util.Log
+import app.room.dao.GameGroupDao
+
+class GameGroupRepository(private val gameGroupDao: GameGroupDao) {
+
+    /**
+     * Insert failures are only logged, so callers never see them.
+     */
+    suspend fun insertGameGroups(list: List<GameGroup>) {
+        try {
+            gameGroupDao.insertAll(list)
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.data.flow
+
+import app.data.repository.IndexedFlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class ItemFlowCollector(
+    private val flow: Flow<Any?>,
+    private val transform: no.f_2
+) : suspend (FlowCollector<Any?>) -> Unit {
+
+    /**
+     * Every upstream element passes through IndexedFlowCollector with the transform before the
+     * collector receives it.
+     */
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        flow.collect(IndexedFlowCollector(transform, collector, 10))
+    }
+}

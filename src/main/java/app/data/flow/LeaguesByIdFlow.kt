@@ -1,0 +1,42 @@
+package app.data.flow
+
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.room.dao.LeagueDaoImpl
+import app.room.dao.LeagueQueryTask
+import app.state.SuccessState
+import db.util.QueryPlaceholders
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+
+suspend inline fun FlowCollector<Any?>.leaguesByIdFlow(repository: LeagueRepository, ids: List<Long?>) {
+    emit(SuccessState(loading = true))
+    val dao = repository.leagueDao as LeagueDaoImpl
+    val builder = StringBuilder()
+    builder.append("SELECT * FROM league where id in (")
+    val size = ids.size
+    QueryPlaceholders.append(size, builder)
+    // The ids are the only parameters, so the argument count equals ids.size.
+    val query = RoomSQLiteQuery.acquire(builder.append(")").toString(), size + 0)
+    // Indices are 1-based. For ids [5, null], 5 goes to 1 and NULL to 2, so only league 5 can
+    // match.
+    var index = 1
+    for (id in ids) {
+        // NULL never equals a value inside IN, so null ids add no rows.
+        if (id == null) {
+            query.bindNull(index)
+        } else {
+            query.bindLong(index, id)
+        }
+        index++
+    }
+    val tables = arrayOf("league")
+    val source = CoroutinesRoom.createFlow(dao.db, false, tables, LeagueQueryTask(dao, query, 1))
+    // A query error ends the flow with data = null and loading off.
+    emitAll(
+        flow<Any?> { source.collect { leagues -> emit(SuccessState(data = leagues)) } }
+            .catch { this@leaguesByIdFlow.emit(SuccessState(data = null, loading = false)) },
+    )
+}

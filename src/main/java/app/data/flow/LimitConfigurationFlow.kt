@@ -1,0 +1,26 @@
+package app.data.flow
+
+import app.error3.ExceptionError
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.transform
+import app.state.ErrorState
+import app.state.SuccessState
+
+class LimitConfigurationFlow(
+    private val repository: LimitRepositoryImpl
+) {
+    // Emits a loading state first, then the stored limit configuration.
+    suspend fun startFlow(
+        flowCollector: FlowCollector<Any?>
+    ) {
+        flowCollector.emit(SuccessState(isLoadingVisible = true))
+        // A database error is emitted as one ErrorState and finishes the stream; later
+        // configuration changes are no longer delivered.
+        val dataFlow = repository.limitConfigurationDao.getLimitConfiguration()
+            .transform { emit(SuccessState(it)) }
+            .catch { flowCollector.emit(ErrorState(ExceptionError(it))) }
+        flowCollector.emitAll(dataFlow)
+    }
+}

@@ -1,0 +1,44 @@
+package app.data.flow
+
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.error3.GeneralErrorCode
+import app.exception.ExceptionFormatter
+import app.room.dao.LimitConfigurationCallable
+import app.state.SuccessState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+
+class LimitConfigurationFlow2(
+        val holder: CasinoDaoHolder
+) : suspend (FlowCollector<Any?>) -> Unit {
+
+        override suspend fun invoke(collector: FlowCollector<Any?>) {
+
+                collector.emit(SuccessState(isLoading = true))
+
+                val dao = holder.limitConfigurationDao
+                // Only the row with id 1 is read and watched; the id is fixed in the SQL, so no
+                // argument is bound.
+                val query = RoomSQLiteQuery.acquire("SELECT * FROM limit_configuration where id = 1", 0)
+                val source = CoroutinesRoom.createFlow(
+                        dao.database,
+                        false,
+                        arrayOf("limit_configuration"),
+                        LimitConfigurationCallable(dao, query, 1)
+                )
+
+                // Errors emit a general error state and end observation.
+                collector.emitAll(
+                        source
+                                .map {
+                                        // Emits the row's limitConfigurationList, not the row
+                                        // object itself.
+                                        SuccessState(data = it.limitConfigurationList)
+                                }
+                                .catch { collector.emit(ExceptionFormatter.format(Unit, GeneralErrorCode)) }
+                )
+        }
+}

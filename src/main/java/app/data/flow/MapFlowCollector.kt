@@ -1,0 +1,17 @@
+package app.data.flow
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class MapFlowCollector(
+    private val flow: Flow<Any?>,
+    private val transform: no.f_2
+) : suspend (FlowCollector<Any?>) -> Unit {
+
+    /**
+     * Forwards each upstream element to the collector via the given transform.
+     */
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        flow.collect(TransformingCollector(transform, collector, 17))
+    }
+}

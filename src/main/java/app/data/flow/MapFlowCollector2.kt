@@ -1,0 +1,17 @@
+package app.data.flow
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class MapFlowCollector2(
+    private val flow: Flow<Any?>,
+    private val transform: no.f_2
+) : suspend (FlowCollector<Any?>) -> Unit {
+
+    /**
+     * Each upstream element passes through the transform before reaching the collector.
+     */
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        flow.collect(TransformingCollector(transform, collector, 10))
+    }
+}

@@ -1,0 +1,34 @@
+package app.data.flow
+
+import be.evvaria.meridianbet.core.room.model.MyAccountModel
+import app.room.dao.MyAccountDao
+import app.room.dao.RegistrationConfigurationDao
+import app.state.ErrorState
+import app.state.ResultState
+import app.state.SuccessState
+import app.error3.ExceptionError
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class MyAccountRepository constructor(
+    registrationConfigurationDao: RegistrationConfigurationDao,
+    private val myAccountDao: MyAccountDao
+) {
+
+    /**
+     * Both flows start as non-loading success, accountModel with a null model, and as StateFlows
+     * keep only the latest value.
+     */
+    val registrationStatus = MutableStateFlow(SuccessState(Unit, false))
+
+    val accountModel = MutableStateFlow(SuccessState<MyAccountModel?>(null, false))
+
+    suspend fun saveAccount(accountModel: MyAccountModel): ResultState<*> {
+        return try {
+            // Failures come back as an ErrorState, never thrown.
+            myAccountDao.insertMyAccount(accountModel)
+            SuccessState(Unit, false)
+        } catch (e: Exception) {
+            ErrorState(ExceptionError(e))
+        }
+    }
+}

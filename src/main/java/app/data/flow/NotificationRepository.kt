@@ -1,0 +1,48 @@
+package app.data.flow
+
+import android.util.Log
+import app.room.dao.NotificationDao
+
+class NotificationRepository(private val notificationsDao: NotificationDao) {
+
+    suspend fun clearNotifications() {
+        // Unlike the other writes, a failure here is not caught and reaches the caller.
+        notificationsDao.clearNotifications()
+    }
+
+    /**
+     * Database failures here, in insertNotifications and in updateNotificationStatus are only
+     * logged, so the caller cannot tell whether the write happened.
+     */
+    suspend fun replaceNotifications(notifications: List<NotificationModel>) {
+        try {
+            notificationsDao.replaceNotifications(notifications)
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+
+    }
+
+    // Counts the notifications whose status is NEW or PENDING
+    suspend fun countPendingNotifications(): Int {
+        // Loads every matching row only to count them.
+        return notificationsDao.getNewAndPendingNotifications().size
+    }
+
+    suspend fun insertNotifications(notifications: List<NotificationModel>) {
+        try {
+            notificationsDao.insertNotifications(notifications)
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+
+    }
+
+    suspend fun updateNotificationStatus(id: String, status: String) {
+        try {
+            notificationsDao.updateNotificationStatus(id, status)
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.data.flow
+
+import android.util.Log
+import app.room.dao.PaymentMethodDao2
+import kotlinx.coroutines.CoroutineDispatcher
+
+class PaymentMethodRepository(
+    val paymentMethodDao: PaymentMethodDao2,
+    val dispatcher: CoroutineDispatcher,
+) {
+
+    suspend fun replacePaymentMethods(paymentMethods: List<PaymentMethodModel>?) {
+        try {
+            // Failures are only logged; nothing is rethrown, so a failed replace looks like
+            // success.
+            paymentMethodDao.insertAtomic(paymentMethods)
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.data.flow
+
+import app.error3.ExceptionError
+import app.room.dao.RegistrationConfigurationDao
+import app.state.ErrorState
+import app.state.ResultState
+import app.state.SuccessState
+import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel
+
+class RegistrationConfigurationRepository(
+    val registrationConfigurationDao: RegistrationConfigurationDao
+) {
+
+    suspend fun saveRegisterConfiguration(model: RegisterConfigurationModel?): ResultState<Unit> {
+        // Any exception from the save comes back as an ErrorState rather than being thrown, so
+        // callers must check the result.
+        return try {
+            registrationConfigurationDao.save(model)
+            SuccessState(Unit)
+        } catch (e: Exception) {
+            ErrorState(ExceptionError(e))
+        }
+    }
+}

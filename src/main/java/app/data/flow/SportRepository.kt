@@ -1,0 +1,22 @@
+package app.data.flow
+
+import app.room.dao.EventDao
+import app.room.dao.SportDao
+import app.state.ErrorState
+import app.state.ResultState
+import app.state.SuccessState
+import app.error3.ExceptionError
+
+class SportRepository(private val sportDao: SportDao, eventDao: EventDao) {
+
+    suspend fun saveSports(sportModels: List<SportModel>): ResultState<*> {
+        return try {
+            // Failures come back as an ErrorState rather than being thrown.
+            val ids = sportDao.insertSport(sportModels)
+            SuccessState(ids, false)
+        } catch (e: Exception) {
+            ErrorState(ExceptionError(e))
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.data.flow
+
+import app.state.ResultState
+import app.state.SuccessState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+suspend fun BannerStore.loadTemporaryTickets(): Flow<ResultState<List<TicketWithItems?>?>> =
+    flow {
+        // Loading state first, then one SuccessState per database emission; failures propagate
+        // uncaught.
+        emit(SuccessState(null, true))
+        val source = dao.observeTemporary()
+        source.collect { items -> emit(SuccessState(items)) }
+    }

@@ -1,0 +1,64 @@
+package app.data.repository;
+
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+
+import be.evvaria.meridianbet.core.room.model.AccountBalancesModel;
+import be.evvaria.meridianbet.core.room.model.CurrencyModel;
+import be.evvaria.meridianbet.core.room.model.MyAccountModel;
+
+import app.utils.AppHelpers;
+
+import coroutine.ContinuationStep;
+
+import dao.AccountDao2;
+import app.room.dao.AccountLoader;
+
+import kotlin.coroutines.Continuation;
+
+import app.data.flow.MyAccountRepository;
+
+import remote.AccountGateway;
+
+public final class AccountRepository {
+    public final AccountGateway dataSource;
+    public final MyAccountRepository localDataSource;
+
+    public AccountRepository(AccountGateway dataSource, MyAccountRepository localDataSource) {
+        this.dataSource = dataSource;
+        this.localDataSource = localDataSource;
+    }
+
+    /**
+     * Reads outside a transaction and can be cancelled. LIMIT 1 means at most one row is read even
+     * if my_account holds several.
+     */
+    public final Object getAccount(Continuation continuation) {
+        AccountDao2 accountDaoHolder = localDataSource.accountDaoHolder;
+        accountDaoHolder.getClass();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from my_account LIMIT 1", 0);
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.execute(accountDaoHolder.database, false, cancellationSignal, new AccountLoader(accountDaoHolder, query, 1), continuation);
+    }
+
+    public final Object saveAccount(MyAccountModel myAccountModel, ContinuationStep continuationImpl) {
+        String alphabeticCode;
+        CurrencyModel currency;
+        String currencyCode;
+        AccountBalancesModel accountBalancesModel = myAccountModel.getBalances();
+        // A null anywhere along balances, currency or alphabetic code falls back to the empty
+        // string.
+        if (!(accountBalancesModel == null || (currency = accountBalancesModel.getCurrency()) == null || (alphabeticCode = currency.getAlphabeticCode()) == null)) {
+            currencyCode = alphabeticCode;
+        } else {
+            currencyCode = "";
+        }
+        // The global AppHelpers fields change before the save is attempted, so they keep the new
+        // values even if the save fails.
+        AppHelpers.currencyCode = currencyCode;
+        AppHelpers.initialized = myAccountModel.getEnableAutomaticCashOut();
+        return localDataSource.saveAccount(myAccountModel, continuationImpl);
+    }
+}

@@ -1,0 +1,23 @@
+package app.data.repository
+
+import app.data.flow.GameLauncherHtmlBuilder
+import app.data.remote.AuthRemoteDataSource
+import app.state.ResultState
+import app.state.SuccessState
+import be.evvaria.meridianbet.auth.AuthenticationManager
+
+class AuthRepository(
+    val authRemoteDataSource: AuthRemoteDataSource,
+    val localDataSource: GameLauncherHtmlBuilder
+) {
+    fun isLoggedIn(): Boolean {
+        // Login state is read from the application held by the local source, not from the remote
+        // source.
+        return AuthenticationManager.isLogged(localDataSource.application)
+    }
+
+    suspend fun checkLogin(): ResultState {
+        authRemoteDataSource.logout()
+        return SuccessState(Unit)
+    }
+}

@@ -1,0 +1,59 @@
+package app.data.repository;
+
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+
+import com.google.android.gms.internal.measurement.p3_2;
+
+import coroutine.ContinuationStep;
+
+import app.room.dao.BankAccountDao2;
+import app.room.dao.BankAccountQueryTask;
+
+import java.util.List;
+
+import app.coroutine2.BankAccountService;
+
+import suspension.SuspendSignal;
+
+import db.adapter.QueryTask;
+
+import unit.UnitValue;
+
+public final class BankAccountRepository {
+    public final p3_2 database;
+    public final BankAccountService remoteDataSource;
+
+    public BankAccountRepository(p3_2 responseMapper, BankAccountService bankAccountService) {
+        this.database = responseMapper;
+        this.remoteDataSource = bankAccountService;
+    }
+
+    public final Object getBankAccounts(ContinuationStep continuationImpl) {
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        // The DAO is obtained by a cast. Any other type in that field throws ClassCastException.
+        BankAccountDao2 bankAccountDao = (BankAccountDao2) database.f;
+        bankAccountDao.getClass();
+        // Reads outside a transaction, can be cancelled, and returns rows ordered by orderIndex.
+        return CoroutinesRoom.execute(bankAccountDao.database, false, cancellationSignal, new BankAccountQueryTask(bankAccountDao, RoomSQLiteQuery.acquire("SELECT * FROM bank_account ORDER BY orderIndex", 0), 1), continuationImpl);
+    }
+
+    public final Object replaceBankAccounts(List list, ContinuationStep continuationImpl) {
+        UnitValue unit = UnitValue.INSTANCE;
+        BankAccountDao2 bankAccountDao = (BankAccountDao2) database.f;
+        bankAccountDao.getClass();
+        // The list is written inside one transaction. The result is reduced to Unit unless execute
+        // suspends, in which case the marker is passed through.
+        Object execute = CoroutinesRoom.execute(bankAccountDao.database, true, new QueryTask(6, bankAccountDao, list), continuationImpl);
+        SuspendSignal coroutineSingletons = SuspendSignal.COROUTINE_SUSPENDED;
+        if (execute != coroutineSingletons) {
+            execute = unit;
+        }
+        if (execute == coroutineSingletons) {
+            return execute;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,284 @@
+package app.data.repository
+
+import android.os.CancellationSignal
+import android.util.Log
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import app.coroutine2.CasinoRemoteDataSource
+import app.data.local.CasinoLocalDataSource
+import app.math.mapping.UiMappers
+import app.room.converter.HttpJsonUtils
+import app.room.dao.BindIntCallable
+import app.room.dao.CasinoPageQueryCallable
+import app.room.dao.PromotionDeleteCallable
+import app.state.SuccessState
+import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel
+import be.evvaria.meridianbet.core.room.model.RalraLorModel
+import be.evvaria.meridianbet.core.room.model.CasinoSectionModel
+import be.evvaria.meridianbet.core.room.model.CurrencyModel
+import db.adapter.QueryTask
+
+class CasinoRepository(
+    val casinoRemoteDataSource: CasinoRemoteDataSource,
+    val casinoLocalDataSource: CasinoLocalDataSource
+) {
+
+    /**
+     * Swallows and logs every failure, so a missing row or a database error leaves callers unaware
+     * that nothing changed.
+     */
+    fun updateExpandedStatus(pageId: Int, isExpanded: Boolean) {
+        try {
+            val dao = casinoLocalDataSource.casinoGamesDao
+            val database = dao.database
+            // This runs synchronously, so it must not be called on a thread that is already inside
+            // a suspending Room transaction.
+            database.assertNotSuspendingTransaction()
+            val updateStatement = dao.updateStatement
+            val statement = updateStatement.acquire()
+            // Binding indexes are 1-based and follow the statement's placeholder order: the
+            // expanded flag goes first as 0/1, the page id second.
+            statement.bindLong(1, if (isExpanded) 1L else 0L)
+            statement.bindLong(2, pageId.toLong())
+            database.beginTransaction()
+            try {
+                statement.executeUpdateDelete()
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+                // The statement is released only after the transaction ends, so the pooled
+                // statement can be reused without holding stale bindings.
+                updateStatement.release(statement)
+            }
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+    suspend fun deleteCasinoPage(pageId: Int) {
+        val dao = casinoLocalDataSource.casinoGamesDao
+        // Unlike the save methods, this has no catch, so database errors reach the caller.
+        CoroutinesRoom.execute(dao.database, true, BindIntCallable(pageId, 0, dao))
+    }
+
+    suspend fun getNavigation(): Any? {
+        val dao = casinoLocalDataSource.casinoNavigationDao
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM casino_navigation", 0)
+        // The signal lets Room abort the running query when the calling coroutine is cancelled.
+        val signal = CancellationSignal()
+        return CoroutinesRoom.execute(dao.database, false, signal, CasinoPageQueryCallable(dao, query, 0))
+    }
+
+    /**
+     * Reads only the first row of the table and returns null when the table is empty.
+     */
+    fun getPromotionProgress(): CasinoPromotionProgressModel? {
+        val dao = casinoLocalDataSource.casinoPromotionProgressDao
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM casino_promotion_report", 0)
+        val database = dao.database
+        database.assertNotSuspendingTransaction()
+        val cursor = DBUtil.query(database, query, false)
+        return try {
+            // Column lookups happen before moving to a row, so a schema without one of these
+            // columns throws even when the table is empty.
+            val playerPromotionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playerPromotionId")
+            val accountIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accountId")
+            val promotionStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "promotionStatus")
+            val promotionStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "promotionState")
+            val promotionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "promotionId")
+            val promotionNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "promotionName")
+            val startedTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "participationStartedTime")
+            val untilTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "participationUntilTime")
+            val rolloverCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rolloverCount")
+            val progressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "participationPercentageProgress")
+            val releasedFundsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "participationReleasedFunds")
+            val bonusAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bonusAmount")
+            val currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency")
+            val investedAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "playerInvestedAmount")
+            val isExpandedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isExpanded")
+            if (cursor.moveToFirst()) {
+                val playerPromotionId = if (cursor.isNull(playerPromotionIdIndex)) null else cursor.getString(playerPromotionIdIndex)
+                // Numeric columns are read without a null check; on an SQLite cursor a NULL here
+                // reads as 0.
+                val accountId = cursor.getLong(accountIdIndex)
+                val promotionStatus = if (cursor.isNull(promotionStatusIndex)) null else cursor.getString(promotionStatusIndex)
+                val promotionState = if (cursor.isNull(promotionStateIndex)) null else cursor.getString(promotionStateIndex)
+                val promotionId = cursor.getInt(promotionIdIndex)
+                val promotionName = if (cursor.isNull(promotionNameIndex)) null else cursor.getString(promotionNameIndex)
+                val startedTime = cursor.getLong(startedTimeIndex)
+                val untilTime = cursor.getLong(untilTimeIndex)
+                val rolloverCount = cursor.getInt(rolloverCountIndex)
+                val progress = cursor.getDouble(progressIndex)
+                val releasedFunds = cursor.getDouble(releasedFundsIndex)
+                val bonusAmount = cursor.getDouble(bonusAmountIndex)
+                val currencyValue = if (cursor.isNull(currencyIndex)) null else cursor.getString(currencyIndex)
+                val currency: CurrencyModel? = HttpJsonUtils.toCurrencyModel(currencyValue)
+                val investedAmount = cursor.getDouble(investedAmountIndex)
+                // The flag is stored as an integer, and any nonzero value counts as expanded.
+                val isExpanded = cursor.getInt(isExpandedIndex) != 0
+                CasinoPromotionProgressModel(
+                    playerPromotionId, accountId, promotionStatus, promotionState, promotionId, promotionName,
+                    startedTime, untilTime, rolloverCount, progress, releasedFunds, bonusAmount, currency,
+                    investedAmount, isExpanded
+                )
+            } else {
+                null
+            }
+        } finally {
+            // The cursor is closed and the query returned to Room's pool on every path, including
+            // when a column lookup throws.
+            cursor.close()
+            query.release()
+        }
+    }
+
+    fun getProvidersByPage(pageId: Int): ArrayList<RalraLorModel> {
+        val dao = casinoLocalDataSource.casinoProviderDao
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM casino_providers where pageId = ?", 1)
+        query.bindLong(1, pageId.toLong())
+        val database = dao.database
+        database.assertNotSuspendingTransaction()
+        val cursor = DBUtil.query(database, query, false)
+        return try {
+            val providerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "providerId")
+            val providerNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "providerName")
+            val slugUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "slugUrl")
+            val pageIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pageId")
+            val isSelectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSelected")
+            // Sized from the row count, so no rows gives an empty list rather than null.
+            val list = ArrayList<RalraLorModel>(cursor.count)
+            while (cursor.moveToNext()) {
+                val providerId = cursor.getInt(providerIdIndex)
+                val providerName = if (cursor.isNull(providerNameIndex)) null else cursor.getString(providerNameIndex)
+                val slugUrl = if (cursor.isNull(slugUrlIndex)) null else cursor.getString(slugUrlIndex)
+                val providerPageId = cursor.getInt(pageIdIndex)
+                val isSelected = cursor.getInt(isSelectedIndex) != 0
+                list.add(RalraLorModel(providerId, providerName, slugUrl, providerPageId, isSelected))
+            }
+            list
+        } finally {
+            cursor.close()
+            query.release()
+        }
+    }
+
+    fun getSectionsByPage(pageId: Int): ArrayList<CasinoSectionModel> {
+        val dao = casinoLocalDataSource.casinoSectionsDao
+        val query = RoomSQLiteQuery.acquire("SELECT * from casino_sections where pageId = ?", 1)
+        query.bindLong(1, pageId.toLong())
+        val database = dao.database
+        database.assertNotSuspendingTransaction()
+        val cursor = DBUtil.query(database, query, false)
+        return try {
+            val sectionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sectionId")
+            val sectionNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sectionName")
+            val sectionTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "casinoPageSectionType")
+            val layoutTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "casinoPageSectionLayoutType")
+            val numberOfGamesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "numberOfGames")
+            val displayOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "displayOrder")
+            val pageIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pageId")
+            val searchContentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCasinoSearchContent")
+            val list = ArrayList<CasinoSectionModel>(cursor.count)
+            while (cursor.moveToNext()) {
+                val sectionId = cursor.getInt(sectionIdIndex)
+                val sectionName = if (cursor.isNull(sectionNameIndex)) null else cursor.getString(sectionNameIndex)
+                val sectionType = if (cursor.isNull(sectionTypeIndex)) null else cursor.getString(sectionTypeIndex)
+                val layoutType = if (cursor.isNull(layoutTypeIndex)) null else cursor.getString(layoutTypeIndex)
+                val numberOfGames = cursor.getInt(numberOfGamesIndex)
+                val displayOrder = cursor.getInt(displayOrderIndex)
+                val sectionPageId = cursor.getInt(pageIdIndex)
+                // This column keeps three states: NULL stays null, 0 becomes false, and any other
+                // value becomes true.
+                val searchContentValue: Int? = if (cursor.isNull(searchContentIndex)) null else cursor.getInt(searchContentIndex)
+                val isCasinoSearchContent: Boolean? = if (searchContentValue == null) null else searchContentValue != 0
+                list.add(
+                    CasinoSectionModel(
+                        sectionId, sectionName, sectionType, layoutType, numberOfGames, displayOrder,
+                        sectionPageId, isCasinoSearchContent
+                    )
+                )
+            }
+            list
+        } finally {
+            cursor.close()
+            query.release()
+        }
+    }
+
+    /**
+     * Runs inside a Room transaction, so a failing write rolls back the whole batch; the exception
+     * is then only logged.
+     */
+    suspend fun saveCasinoPages(pages: List<*>) {
+        try {
+            val dao = casinoLocalDataSource.casinoGamesDao
+            CoroutinesRoom.execute(dao.database, true, QueryTask(10, dao, pages))
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+    suspend fun saveSearchResults(sections: ArrayList<*>, wagerSlug: String) {
+        try {
+            // Flattening sits inside the try, so mapping errors are logged and swallowed along
+            // with database errors.
+            val navigationModel = UiMappers.flattenCasinoPages(wagerSlug, sections)
+            val dao = casinoLocalDataSource.casinoNavigationDao
+            CoroutinesRoom.execute(dao.database, true, QueryTask(11, dao, navigationModel))
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+    suspend fun savePromotionProgress(model: CasinoPromotionProgressModel) {
+        try {
+            val dao = casinoLocalDataSource.casinoPromotionProgressDao
+            CoroutinesRoom.execute(dao.database, true, QueryTask(12, dao, model))
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+    suspend fun saveGames(games: List<*>) {
+        try {
+            val dao = casinoLocalDataSource.casinoPromotionProgressReportDao
+            // Errors in this transaction are logged, not rethrown, so callers cannot tell whether
+            // the games were stored.
+            CoroutinesRoom.execute(dao.database, true, PromotionDeleteCallable(dao, games, 1))
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+    suspend fun saveProviders(providers: List<RalraLorModel>) {
+        try {
+            val dao = casinoLocalDataSource.casinoProviderDao
+            CoroutinesRoom.execute(dao.database, true, QueryTask(16, dao, providers))
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+    suspend fun saveSections(sections: List<CasinoSectionModel>) {
+        try {
+            val dao = casinoLocalDataSource.casinoSectionsDao
+            CoroutinesRoom.execute(dao.database, true, QueryTask(17, dao, sections))
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+    suspend fun setSearchLoading(loading: Boolean) {
+        Log.e("LOADING", "SEARCH LOADING SET $loading")
+        // Suspends until every subscriber of the loading flow has room to receive the value.
+        casinoLocalDataSource.loading.emit(SuccessState(loading, false, 2))
+    }
+
+    suspend fun emitSearchResults(data: List<*>) {
+        // the returned copy is not used
+        data.toList()
+        casinoLocalDataSource.sections.emit(SuccessState(data, false, 2))
+    }
+}

@@ -1,0 +1,96 @@
+package app.data.repository;
+
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+
+import app.coroutine2.LimitRemoteSource;
+import app.data.flow.CasinoDaoHolder;
+import app.room.dao.EventDao3;
+import app.room.dao.LimitConfigurationCallable;
+import app.room.dao.NavigationItemQueryCallable;
+import app.room.dao.NavigationItemTask;
+import app.room.dao.RegionDao;
+
+import be.evvaria.meridianbet.core.room.model.LimitConfigurationModel;
+
+import db.adapter.QueryTask;
+
+import go.Unit;
+import io.Intrinsics;
+import jo.CoroutineSingletons;
+import ko.ContinuationImpl;
+
+import java.util.List;
+
+/**
+ * Only the local source is passed to Intrinsics.I. The remote limit source is stored without that
+ * call.
+ */
+public final class ConfigurationRepository {
+
+    public final CasinoDaoHolder configurationSource;
+    public final LimitRemoteSource limitSource;
+
+    public ConfigurationRepository(LimitRemoteSource limitRemoteDataSource,
+                                   CasinoDaoHolder configurationLocalDataSource) {
+        Intrinsics.I(configurationLocalDataSource, "configurationLocalDataSource");
+        this.limitSource = limitRemoteDataSource;
+        this.configurationSource = configurationLocalDataSource;
+    }
+
+    public final Object getLimitConfiguration(ContinuationImpl continuation) {
+        EventDao3 dao = this.configurationSource.limitConfigurationDao;
+        dao.getClass();
+        // Limit configuration is kept as a single row with id 1. There are no bind arguments.
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
+                "SELECT * FROM limit_configuration where id = 1", 0);
+
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        // A plain read outside any transaction, which can be cancelled through the signal.
+        return CoroutinesRoom.execute(dao.database, false, cancellationSignal,
+                new LimitConfigurationCallable(dao, acquire, 0), continuation);
+    }
+
+    public final Object getNavigationItems(ContinuationImpl continuation) {
+        RegionDao regionDao = (RegionDao) this.configurationSource.navigationItemDao;
+
+        regionDao.getClass();
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
+                "SELECT * FROM navigation_item", 0);
+
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.execute(regionDao.database, false, cancellationSignal,
+                new NavigationItemQueryCallable(regionDao, acquire, 3), continuation);
+    }
+
+    public final Object saveLimitConfiguration(LimitConfigurationModel limitConfigurationModel, ContinuationImpl continuation) {
+
+        EventDao3 dao = this.configurationSource.limitConfigurationDao;
+        dao.getClass();
+        Object object =
+
+                CoroutinesRoom.execute(dao.database,
+
+                        true, new QueryTask(29, dao, limitConfigurationModel), continuation);
+        // The write runs in a transaction. The suspend marker passes through unchanged, and
+        // completion becomes Unit.
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
+    }
+
+    public final Object saveNavigationItems(List list, final ContinuationImpl continuation) {
+        RegionDao regionDao = (RegionDao) this.configurationSource.navigationItemDao;
+        regionDao.getClass();
+        // The list is handed to the task as given and written in one transaction.
+        Object object = CoroutinesRoom.execute(regionDao.database,
+                true,
+                new NavigationItemTask(regionDao, list, 1),
+                continuation);
+
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        return Unit.INSTANCE;
+    }
+}

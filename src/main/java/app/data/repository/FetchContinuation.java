@@ -1,0 +1,28 @@
+package app.data.repository;
+
+import coroutine.ContinuationStep;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Holds the saved state of a suspended FieldIdGenerator.resume call.
+ */
+public final class FetchContinuation extends ContinuationStep {
+    public FieldIdGenerator step;
+    public final FieldIdGenerator owner;
+    public int state;
+    public Object result;
+
+    public FetchContinuation(FieldIdGenerator fieldIdGenerator, Continuation continuation) {
+        super(continuation);
+        owner = fieldIdGenerator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumption, so resume reuses this object.
+        this.state |= Integer.MIN_VALUE;
+        return owner.resume(this);
+    }
+}

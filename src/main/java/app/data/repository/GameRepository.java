@@ -1,0 +1,80 @@
+package app.data.repository;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import coroutine.ContinuationStep;
+
+import dao.GameDao;
+
+import app.payment.DbUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.data.flow.PellaDexStore;
+import app.data.flow.GameStore;
+
+import app.coroutine2.GameFavouriteApi;
+
+import runtime.RuntimeSupport;
+
+import suspension.SuspendSignal;
+
+import unit.UnitValue;
+
+public final class GameRepository {
+    public final PellaDexStore pellaDexLocalDataSource;
+    public final GameFavouriteApi pellaDexRemoteDataSource;
+    public final GameStore gameLocalDataSource;
+
+    public GameRepository(GameStore gameLocalDataSource, GameFavouriteApi pellaDexRemoteDataSource, PellaDexStore pellaDexLocalDataSource) {
+        RuntimeSupport.checkNotNullParameter(gameLocalDataSource, "gameLocalDataSource");
+        RuntimeSupport.checkNotNullParameter(pellaDexLocalDataSource, "pellaDexLocalDataSource");
+        this.gameLocalDataSource = gameLocalDataSource;
+        this.pellaDexRemoteDataSource = pellaDexRemoteDataSource;
+        this.pellaDexLocalDataSource = pellaDexLocalDataSource;
+    }
+
+    /**
+     * This is a blocking query. Room's assertion throws if it is called inside a suspending
+     * transaction.
+     */
+    public final ArrayList getGameIds(int i, long j) {
+        GameDao gameDao = gameLocalDataSource.gameDao;
+        gameDao.getClass();
+        // The bind order is eventId = j, then templateId = i, which is the reverse of the
+        // parameter order.
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT gameId FROM game where eventId = ? and templateId = ?", 2);
+        acquire.bindLong(1, j);
+        acquire.bindLong(2, i);
+        RoomDatabase roomDatabase = gameDao.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor queryCursor = DbUtil.queryCursor(roomDatabase, acquire, false);
+        try {
+            // The list is pre-sized to the cursor's row count.
+            ArrayList arrayList = new ArrayList(queryCursor.getCount());
+            while (queryCursor.moveToNext()) {
+                // A NULL gameId becomes a null element rather than 0.
+                Long valueOf = queryCursor.isNull(0) ? null : Long.valueOf(queryCursor.getLong(0));
+                arrayList.add(valueOf);
+            }
+            return arrayList;
+        } finally {
+            queryCursor.close();
+            acquire.release();
+        }
+    }
+
+    public final Object deleteGames(List list, ContinuationStep continuationImpl) {
+        // deleteGames delegates to saveGames. The suspension marker is passed through, otherwise
+        // Unit is returned.
+        Object saveGames = gameLocalDataSource.saveGames(list, continuationImpl);
+        if (saveGames == SuspendSignal.COROUTINE_SUSPENDED) {
+            return saveGames;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

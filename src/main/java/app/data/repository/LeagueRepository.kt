@@ -1,0 +1,78 @@
+package app.data.repository
+
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.data.flow.LeagueLocalDataSource
+import app.data.remote.LeagueRemoteDataSource
+import app.room.dao.BindLongsCallable
+import app.room.dao.LeagueDaoImpl
+import app.room.dao.LeagueQueryTask
+import app.room.dao.UpdateWithParamsCallable
+import app.state.SuccessState
+import be.evvaria.meridianbet.core.modelui.ChangeFavoriteLeagueUI
+import db.adapter.QueryTask
+
+class LeagueRepository(
+    val leagueLocalDataSource: LeagueLocalDataSource,
+    val dataSource: LeagueRemoteDataSource
+) {
+    suspend fun getLeagueById(id: Long): Any? {
+        val leagueDao = leagueLocalDataSource.leagueDao as LeagueDaoImpl
+        // The second argument to acquire is the number of placeholders. It must match the bindLong
+        // calls that follow.
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM league where id = ?", 1)
+        query.bindLong(1, id)
+        val signal = CancellationSignal()
+        // Runs outside a transaction. The signal lets coroutine cancellation abort the running
+        // query.
+        return CoroutinesRoom.execute(leagueDao.db, false, signal, LeagueQueryTask(leagueDao, query, 0))
+    }
+
+    suspend fun getOutrightLeaguesByRegion(regionId: Long): Any? {
+        val outrightDao = leagueLocalDataSource.leagueOutrightDao
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT * FROM league_outright where regionId = ? ORDER BY favoriteLeague DESC, orderNumber",
+            1
+        )
+        query.bindLong(1, regionId)
+        val signal = CancellationSignal()
+        return CoroutinesRoom.execute(outrightDao.db, false, signal, QueryTask(26, outrightDao, query))
+    }
+
+    suspend fun getLeaguesByRegionAndSport(regionId: Long, sportId: Long): Any? {
+        val leagueDao = leagueLocalDataSource.leagueDao as LeagueDaoImpl
+        // Favourite leagues come first, then the stored order number.
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT * FROM league where regionId = ? AND sportId = ? ORDER BY favoriteLeague DESC, orderNumber",
+            2
+        )
+        query.bindLong(1, regionId)
+        query.bindLong(2, sportId)
+        val signal = CancellationSignal()
+        return CoroutinesRoom.execute(leagueDao.db, false, signal, LeagueQueryTask(leagueDao, query, 2))
+    }
+
+    suspend fun emitFavoriteChange(change: ChangeFavoriteLeagueUI) {
+        leagueLocalDataSource.favoriteLeagueChanges.emit(SuccessState(change))
+    }
+
+    // Updates the outright table first, then the regular league table
+    suspend fun setLeagueFavorite(leagueId: Long, favorite: Boolean) {
+        val outrightDao = leagueLocalDataSource.leagueOutrightDao
+        CoroutinesRoom.execute(outrightDao.db, true, UpdateWithParamsCallable(outrightDao, favorite, leagueId, 1))
+        val leagueDao = leagueLocalDataSource.leagueDao as LeagueDaoImpl
+        // Each update runs in its own transaction, so a failure here leaves the outright change
+        // already committed.
+        CoroutinesRoom.execute(leagueDao.db, true, UpdateWithParamsCallable(leagueDao, favorite, leagueId, 0))
+    }
+
+    suspend fun updateFavoriteLeague(leagueId: Long, favorite: Boolean) {
+        val leagueDao = leagueLocalDataSource.leagueDao as LeagueDaoImpl
+        CoroutinesRoom.execute(
+            leagueDao.db,
+            true,
+            BindLongsCallable(leagueDao, if (favorite) 1 else 0, leagueId, 2)
+        )
+    }
+}

@@ -1,0 +1,54 @@
+package app.data.repository;
+
+import androidx.room.RoomDatabaseKt;
+
+import com.google.android.gms.internal.measurement.q3_2;
+
+import app.room.dao.RegionDao;
+import app.room.dao.SuspendBlockInvoker;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.l1_2;
+
+import app.data.flow.NavigationStore;
+
+import app.menu.NavigationItemsContinuation;
+
+import app.state.SuccessState;
+
+import runtime.RuntimeSupport;
+
+import suspension.SuspendSignal;
+
+import unit.UnitValue;
+
+public final class MenuRepository {
+    public final NavigationStore menuLocalDataSource;
+    public final l1_2 menuState;
+
+    public MenuRepository(NavigationStore navigationStore) {
+        RuntimeSupport.checkNotNullParameter(navigationStore, "menuLocalDataSource");
+        this.menuLocalDataSource = navigationStore;
+        // menuState starts as a SuccessState holding null and false.
+        this.menuState = q3_2.e(new SuccessState(null, false, 2));
+    }
+    public final Object saveMenu(final List list, NavigationItemsContinuation navigationItemsContinuation) {
+        int i = 4;
+        final RegionDao regionDao = (RegionDao) menuLocalDataSource.navigationDao;
+        regionDao.getClass();
+        // The whole save runs in one Room transaction, so a failure rolls back every write it
+        // made.
+        Object withTransaction = RoomDatabaseKt.withTransaction(regionDao.database, new SuspendBlockInvoker(regionDao, list, i), navigationItemsContinuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        // The result becomes Unit unless the transaction suspends, in which case the marker is
+        // passed through.
+        if(withTransaction != SuspendSignal.COROUTINE_SUSPENDED) {
+            withTransaction = unit;
+        }
+        if(withTransaction == SuspendSignal.COROUTINE_SUSPENDED) {
+            return withTransaction;
+        }
+        return unit;
+    }
+}

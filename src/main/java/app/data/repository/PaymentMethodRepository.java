@@ -1,0 +1,45 @@
+package app.data.repository;
+
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+
+import coroutine.ContinuationStep;
+
+import app.room.dao.PaymentMethodDao;
+import app.room.dao.PaymentQueryCallable;
+
+import local.PaymentMethodRepository2;
+
+import app.coroutine2.PaymentRemoteSource2;
+
+import runtime.RuntimeSupport;
+
+public final class PaymentMethodRepository {
+    public final PaymentMethodRepository2 paymentMethodLocalDataSource;
+    public final PaymentRemoteSource2 paymentMethodRemoteDataSource;
+
+    public PaymentMethodRepository(PaymentMethodRepository2 paymentMethodRepository2, PaymentRemoteSource2 paymentRemoteSource2) {
+        RuntimeSupport.checkNotNullParameter(paymentMethodRepository2, "paymentMethodLocalDataSource");
+        RuntimeSupport.checkNotNullParameter(paymentRemoteSource2, "paymentMethodRemoteDataSource");
+        this.paymentMethodLocalDataSource = paymentMethodRepository2;
+        this.paymentMethodRemoteDataSource = paymentRemoteSource2;
+    }
+
+    public final Object getPaymentMethod(String str, ContinuationStep continuationImpl) {
+        PaymentMethodDao paymentMethodDao = (PaymentMethodDao) paymentMethodLocalDataSource.paymentMethodDao;
+        paymentMethodDao.getClass();
+        // LIMIT 1 means at most one row is returned even if ids repeat.
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM payment_methods WHERE id = ? limit 1", 1);
+        // A null id is bound as SQL NULL. Since "id = NULL" never matches, a null id finds no row.
+        if (str == null) {
+            acquire.bindNull(1);
+        } else {
+            acquire.bindString(1, str);
+        }
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        // Reads outside a transaction and can be cancelled.
+        return CoroutinesRoom.execute(paymentMethodDao.database, false, cancellationSignal, new PaymentQueryCallable(paymentMethodDao, acquire, 2), continuationImpl);
+    }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import app.hilt.managed.ManagedComponent;
+import app.hilt.registry.GeneratedComponentRegistry;
+import app.di2.LazyScopedProvider;
+
+/**
+ * Root component that holds the application component and a provider for the component manager.
+ */
+public final class ApplicationComponent implements GeneratedComponentRegistry, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, ManagedComponent {
+    public final AppComponentImpl applicationComponentRef;
+    public final ApplicationComponent self = this;
+    public fo.a_2 managerFactory;
+
+    public ApplicationComponent(AppComponentImpl applicationComponent) {
+        applicationComponentRef = applicationComponent;
+        // The factory is wrapped in LazyScopedProvider. The field is not final, so the provider
+        // can be replaced after construction.
+        managerFactory = LazyScopedProvider.of(
+                new ComponentManagerFactory()
+        );
+    }
+}

@@ -1,0 +1,9 @@
+package app.di;
+
+public final class ComponentManagerFactory implements fo.a_2 {
+    @Override
+    public final Object get() {
+        // A new instance is created on every call. This class does no caching.
+        return new dagger.hilt.android.internal.managers.g_2();
+    }
+}

@@ -1,0 +1,94 @@
+package app.donation
+
+import adapters.AmountsAdapter
+
+import base.BaseActivity
+
+import be.evvaria.meridianbet.core.modelui.MyAccountUI
+
+import extensions.parseAmount
+import extensions.setVisible
+import extensions.showMessage
+
+import formatting.formatAmount
+
+import kotlin.jvm.internal.Lambda
+
+import resource.Failure
+import resource.Resource
+import resource.Success
+
+/**
+ * Kind picks the callback. 1 submits, 2 takes amounts, 3 and 4 dismiss, 5 shows the balance, 6
+ * takes input validity. Kind 0 and unlisted kinds take a String.
+ */
+class DonationActionHandler(private val fragment: DonationDialogFragment, private val kind: Int) : Lambda<Any>(1), (Any?) -> Any {
+    override fun invoke(x: Any?): Any {
+        when (kind) {
+            1 -> {
+                x as Unit
+                val model = fragment.viewModel
+                val amount = parseAmount(fragment.binding!!.etAmount.value)
+                val checked = fragment.binding!!.cbMobile.isChecked
+                // With no donation selected, an empty string is sent as transaction details.
+                model.donation(amount, checked, (fragment.donation?.transactionDetails ?: ""))
+            }
+            2 -> {
+                val t = x as Resource<*>
+                if (t is Success) {
+
+                    @Suppress("UNCHECKED_CAST")
+                    val amounts = t.data as List<Nothing>?
+                    if (amounts?.isNotEmpty() == true) {
+                        fragment.hasAmounts = true
+                    } else {
+                        fragment.hasAmounts = false
+                    }
+
+                    DonationDialogFragment.updateButtonState(fragment)
+
+                    val amountAdapter = fragment.binding!!.rvAmount.adapter as? AmountsAdapter
+                    if (amountAdapter != null) {
+                        amountAdapter.items = amounts ?: emptyList()
+                        amountAdapter.notifyDataSetChanged()
+                    }
+                } else if (t is Failure) {
+                    fragment.handleError(t.error)
+                }
+            }
+            3 -> {
+                x as Boolean
+                fragment.dismiss()
+            }
+            4 -> {
+                x as Boolean
+                fragment.dismiss()
+            }
+            5 -> {
+                val user = x as MyAccountUI?
+                setVisible(fragment.binding!!.groupAvaliable, user != null)
+                if (user != null) {
+                    // Without balances the text becomes "0.00" instead of keeping an older value.
+                    fragment.binding!!.tvBalance.text = user.balances?.let { formatAmount(it.standardBalanceAmount) } ?: "0.00"
+                }
+            }
+            6 -> {
+                x as Boolean
+                fragment.isInputValid = x
+                DonationDialogFragment.updateButtonState(fragment)
+            }
+            else -> {
+                // Unlisted kinds require a String here; any other value throws ClassCastException.
+                invoke(x as String)
+            }
+        }
+        return Unit
+    }
+    private operator fun invoke(it: String) {
+        when (kind) {
+            // Kind 0 ignores the text and selects the amount "-1".
+            0 -> fragment.selectAmount("-1")
+            else -> (fragment.activity as? BaseActivity)?.let { activity -> showMessage(activity, it) }
+        }
+    }
+}

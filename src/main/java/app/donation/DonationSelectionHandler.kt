@@ -1,0 +1,53 @@
+package app.donation
+
+import adapters.DonationItem
+import adapters.DonationsAdapter
+
+import kotlin.jvm.internal.Lambda
+
+import resource.Failure
+import resource.Resource
+import resource.Success
+
+import store.DonationStore
+
+/**
+ * One class serves three callbacks picked by kind. 0 takes the donations resource, 1 a tapped
+ * DonationItem, and any other kind takes the Unit sent after a donation.
+ */
+class DonationSelectionHandler(private val fragment: DonationFragment, private val kind: Int) : Lambda<Any>(1), (Any?) -> Any {
+    override fun invoke(x: Any?): Any {
+        when (kind) {
+            0 -> {
+                val t = x as Resource<*>
+                if (t is Success) {
+                    @Suppress("UNCHECKED_CAST")
+                    (t.data as List<Nothing>?)?.let { donations ->
+                        val adapter = fragment.binding!!.recyclerViewDonations.adapter
+                        (adapter as? DonationsAdapter)?.submitList(donations)
+                    }
+                } else if (t is Failure) {
+                    fragment.handleError(t.error)
+                }
+            }
+            1 -> {
+                (x as DonationItem).let {
+                    DonationStore.selectedDonation = it.donation
+                    val navigator = fragment.navigator()
+                    // Kind 2 falls to the else branch, so a sent donation reloads the list.
+                    val onDonationSent = DonationSelectionHandler(fragment, 2)
+                    val dialog = DonationDialogFragment()
+                    dialog.onDonationSent = onDonationSent
+                    dialog.show(navigator.fragmentManager, "MAKE_DONATIONS")
+                }
+            }
+            else -> {
+                x as Unit
+                // reload the list once a donation has been sent
+                fragment.viewModel.getDonations()
+            }
+        }
+        // Always Unit, whatever the branch.
+        return Unit
+    }
+}

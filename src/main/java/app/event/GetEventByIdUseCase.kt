@@ -1,0 +1,128 @@
+package app.event
+
+import app.braratro.ServiceUseCases
+import app.data.repository.EventRepository
+import app.data.repository.GameGroupRepository
+import app.game.save.SaveGamesGroupUseCase
+import app.game.save.SaveGamesWithSelectionsUseCase
+import app.state.ErrorState
+import app.state.ResultState
+import app.state.SuccessState
+import be.evvaria.meridianbet.core.api.dto.request.GetEventByIdRequest
+import be.evvaria.meridianbet.core.room.model.EventModel
+import be.evvaria.meridianbet.core.room.model.SingleEventModel
+import be.evvaria.meridianbet.core.usecase.model.SaveGamesGroupValue
+import sellelia.StreamingInfoSync
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import matchtracker.MatchTrackerCache
+import usecase.UseCase
+
+/**
+ * Fetches a single event's game data and syncs it to the local database.
+ */
+class GetEventByIdUseCase(
+    private val eventRepository: EventRepository,
+    private val marketRepository: StreamingInfoSync,
+    private val braraTroRepository: SaveGamesWithSelectionsUseCase,
+    private val saveGamesGroupUseCase: SaveGamesGroupUseCase,
+    private val gameGroupRepository: GameGroupRepository,
+    private val singleEventFetcher: ServiceUseCases
+) : UseCase() {
+
+    /**
+     * Returns SuccessState(Unit) when the fetched event has games, and SuccessState(null) when it
+     * has no data or no games; errors come back as ErrorState.
+     */
+    suspend fun getEventById(value: GetEventByIdRequest): ResultState<*> {
+        // Launched detached, so this call never waits for it or sees its failures.
+        GlobalScope.launch {
+            EventLoadCoroutine(
+                eventIds = mutableListOf(0)
+            ).invoke(this)
+        }
+
+        // On a first fetch, records stored for this event are removed before new data arrives.
+        if (value.firstTimeFetch) {
+            singleEventFetcher.purgeStaleRecords(eventId = value.eventId)
+        }
+
+        val result = eventRepository.getEventById(value)
+        when (result) {
+            is ErrorState -> return ErrorState(result.error)
+
+            is SuccessState -> {
+                val data = result.data
+                if (data != null) {
+                    eventRepository.saveBetBoosters(data.betBoosterList ?: emptyList())
+                    // Old game groups are deleted first, so only the groups from this response
+                    // remain.
+                    gameGroupRepository.deleteGameGroups()
+                    gameGroupRepository.saveGameGroups(data.gameGroups)
+
+                    val games = data.games
+                    val event: EventModel = data.eventModel
+                    saveGamesGroupUseCase.saveGamesGroup(
+                        SaveGamesGroupValue(
+                            games = games,
+                            eventModel = event
+                        )
+                    )
+
+                    // Not awaited: the result can return before these games are saved.
+                    GlobalScope.launch {
+                        SaveGameCoroutine(data
+                        ).invoke(this)
+                    }
+
+                    /* Event ids for favorite events */
+                    val favEvents = eventRepository.getEventIds()
+
+                    // Read before syncEvents so that screen state kept only locally carries over
+                    // onto the freshly fetched model instead of being overwritten.
+                    val eventModelFromDB = eventRepository.getEvent(value.eventId)
+
+                   /* Update event model before saving */
+                    eventModelFromDB?.let {
+                        data.eventModel.selectIndex(it.selectedIndex)
+                    }
+                    data.eventModel.singleMarket = eventModelFromDB?.singleMarket
+                    data.eventModel.isFavorite = favEvents.contains(value.eventId)
+                    // With no stored row, ordering falls back to 0 for the sport filter and -1 for
+                    // the standard order.
+                    data.eventModel.orderBySportFilter = eventModelFromDB?.orderBySportFilter ?: 0
+                    data.eventModel.orderStandard = eventModelFromDB?.orderStandard ?: -1
+
+                    // Events missing from the tracker cache get 0.
+                    data.eventModel.matchTrackerAvailable = MatchTrackerCache.trackerAvailability[value.eventId] ?: 0
+                    data.eventModel.numberOfVisibleSelections =
+                        eventModelFromDB?.numberOfVisibleSelections
+                            ?: data.eventModel.numberOfVisibleSelections
+
+                    // Stored positions replace the fetched ones only when the response has none.
+                    if (data.eventModel.positions.isEmpty() && eventModelFromDB?.positions?.isNotEmpty() == true) {
+                        data.eventModel.positions = eventModelFromDB?.positions ?: emptyList()
+                    }
+                    if (data.eventModel.groups.isEmpty()) {
+                        data.eventModel.groups = eventModelFromDB?.groups ?: emptyList()
+                    }
+                    if (data.eventModel.selectedGroup == null) {
+                        data.eventModel.selectedGroup = eventModelFromDB?.selectedGroup
+                    }
+
+                    eventRepository.syncEvents(listOf(data.eventModel))
+                }
+            }
+
+            else -> {}
+        }
+
+        val savedEvent = (result as SuccessState<SingleEventModel>).data
+        return if (!savedEvent?.games.isNullOrEmpty()) {
+            SuccessState(Unit)
+        } else {
+            SuccessState(null)
+        }
+    }
+
+}

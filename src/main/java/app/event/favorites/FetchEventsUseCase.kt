@@ -1,0 +1,48 @@
+package app.event.favorites
+
+import app.data.repository.EventRepository
+import app.state.ErrorState
+import app.state.ResultState
+import app.state.SuccessState
+import be.evvaria.meridianbet.core.room.model.EventModel
+import usecase.UseCase
+
+class FetchEventsUseCase(private val eventRepository: EventRepository) : UseCase() {
+
+    suspend operator fun invoke(): ResultState<Unit> {
+        val items = eventRepository.localDataSource.getEvents()
+        val ids = items.map { it.id }
+        // Only events already stored locally are fetched again. An error result is returned before
+        // anything is written locally.
+        when (val result = eventRepository.remoteDataSource.fetchEventsByIds(ids, 5000)) {
+            is ErrorState -> return ErrorState(result.error)
+            else -> {
+                val favoriteIds = eventRepository.getEventIds()
+                (result as SuccessState<List<EventModel>>).data?.let { items ->
+                    val local = eventRepository.localDataSource.getEvents()
+                    // Fetched data replaces event content, but the favorite flag comes from the
+                    // repository's id list. UI state is carried over from the matching local row,
+                    // or reset to defaults when there is none.
+                    items.forEach { item ->
+                        val localItem = local.find { it.id == item.id }
+                        item.favorite = favoriteIds.contains(item.id)
+                        item.selectedIndex = localItem?.selectedIndex ?: 0
+                        item.topLive = localItem?.topLive ?: false
+                        item.topStandard = localItem?.topStandard ?: false
+                        item.orderBySportFilter = localItem?.orderBySportFilter ?: 0
+                        item.positions = localItem?.positions ?: emptyList()
+                        item.selectedPosition = localItem?.selectedPosition
+                        item.overlayVisible = localItem?.overlayVisible ?: false
+                        item.groups = localItem?.groups ?: emptyList()
+                        // selectedGroup prefers the local value and singleMarket the fetched one;
+                        // each falls back to the other.
+                        item.selectedGroup = localItem?.selectedGroup ?: item.selectedGroup
+                        item.singleMarket = item.singleMarket ?: localItem?.singleMarket
+                    }
+                    eventRepository.syncEvents(items)
+                }
+                return SuccessState(Unit)
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.event2
+
+import be.evvaria.meridianbet.core.room.model.EventModel
+import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
+
+// Background job to persist events for a sport
+class SportEventsFetchJob(
+    private val owner: LiveEventsBySportUseCase,
+    private val events: List<EventModel>,
+    private val value: GetLiveEventsBySportValue
+) {
+    /**
+     * Stores the events under value.sportId, not each event's own sportId.
+     */
+    suspend fun fetch() {
+        // Inserts the events of the sport into the local database
+        owner.eventRepository.localDataSource.insertLiveEventsBySportToLocal(events, value.sportId)
+    }
+}

@@ -1,0 +1,283 @@
+package app.events
+
+import android.widget.Button
+
+import be.evvaria.meridianbet.common.enumumeration.MenuEvent
+import be.evvaria.meridianbet.core.modelui.AutocompleteUI
+import be.evvaria.meridianbet.core.modelui.BankAccountUI
+import be.evvaria.meridianbet.core.modelui.BetShopUI
+import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
+import be.evvaria.meridianbet.core.modelui.FenretiaAllowedCountriesUI
+import be.evvaria.meridianbet.core.modelui.limit.ExclusionLimitUI
+import be.evvaria.meridianbet.shared.ui.view.widget.bottombar.BottomBarWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.bottombar.ExpandedBottomBarWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.casino.HomeCasinoWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.event.EarlyPayoutInfoWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.CytetoTelecomWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.CommonEditText
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultAutocompleteTextViewWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.PaymentAmountRowWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.UniversalAutocompleteWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.limit.ChooseExclusionWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.limit.PersonalLimitTransactionWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.limit.SetLimitMainWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.mybets.MyBetsExpandedView
+import be.evvaria.meridianbet.shared.ui.view.widget.payments.BankAccountAutocompleteTextWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.payments.InputBetShopWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.payments.MainBankTransferWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterPeruCityAutocompleteTextWidget
+
+import analytics2.DrawableUtils
+
+import bank.OnBankAccountChanged
+import app.bank.dialogs.OnSelectedBetShop
+
+import app.ui.binding.LayoutVariantBinding
+import app.ui.binding.MyBetsExpandedBinding
+import app.ui.binding.PayoutRetailTicketBinding
+
+import app.casino.home.CasinoUiEvent
+
+import app.eventheader.TicketEventBase
+
+import eventui.OnCasinoGameSelected
+import eventui.OnTabSelected
+import eventui.UiEvent
+
+import formui.OnAfterTextChanged
+import formui.ValidateForm
+
+import limit.ui.LimitEvent
+import limit.ui.OnSelectedExclusion
+import limit.SetLimitEvent
+
+import app.payment.PaymentEventIdle
+import app.payment.PaymentValueEntered
+
+import app.widget2.AutocompletePaymentRow
+import app.widget2.EditTextPaymentRow
+
+import fenretia.form.FenretiaCountryRow
+import fenretia.form.FenretiaEditTextRow
+
+import app.registration.widget.CurrencySelectWidget
+import app.registration.widget.DocumentSelectWidget
+import app.registration.widget.PeruCityRegistrationView
+import app.registration.widget.PhoneNumberWidget
+
+import app.ora.ResourceNames
+
+import app.ticket4.AutoCashEvent
+import app.ticket4.JalvedorEvent
+import app.ticket4.OnCloseAll
+
+import app.ui3.ViewUtils
+
+import java.util.Locale
+
+import kotlin.jvm.internal.Lambda
+
+// Single-argument callbacks of several widgets; [kind] selects which callback body runs on [target].
+class WidgetLambda(@JvmField val target: Any, @JvmField val kind: Int) :
+    Lambda<Any>(1),
+    (Any?) -> Any {
+    /**
+     * Every branch casts target and value to the types its kind expects, so a mismatched pair
+     * throws ClassCastException. Handlers that are null are skipped without error, and the result
+     * is always Unit.
+     */
+    override fun invoke(value: Any?): Any {
+        when (kind) {
+            0 -> (target as BottomBarWidget).onEventSelected?.invoke(value as MenuEvent)
+            1 -> {
+                val event = value as UiEvent
+                val widget = target as ExpandedBottomBarWidget
+                with(widget) {
+                    // Only these two subtypes are forwarded, each as a new event with the same
+                    // ids. Any other UiEvent is dropped.
+                    when (event) {
+                        is OnTabSelected -> listener?.invoke(
+                            OnTabSelected(
+                                selectedTabId = event.selectedTabId,
+                                itemId = event.itemId,
+                            ),
+                        )
+
+                        is OnCasinoGameSelected -> listener?.invoke(
+                            OnCasinoGameSelected(
+                                selectedTabId = event.selectedTabId,
+                                itemId = event.itemId,
+                                gameId = event.gameId,
+                            ),
+                        )
+                    }
+                }
+            }
+
+            2 -> (target as HomeCasinoWidget).eventHandler?.invoke(value as CasinoUiEvent)
+            3 -> (target as EarlyPayoutInfoWidget).event?.invoke(value as TicketEventBase)
+            // The cast still rejects a non-String value before validation runs.
+            4 -> {
+                // The entered text itself is not used here.
+                value as String
+                (target as CytetoTelecomWidget).validateInput()
+            }
+
+            5 -> {
+                val text = value as String
+                val editText = target as CommonEditText
+                // The value is stored before the callback, so the listener reads the new text.
+                editText.value = text
+                editText.onValueChanged?.invoke(text)
+            }
+
+            6 -> (target as DefaultAutocompleteTextViewWidget).onAutocomplete(value as AutocompleteUI, true)
+            7 -> {
+                val text = value as String
+                val widget = target as DefaultEditTextWidget
+                widget.value = text
+                // The id and the value are both sent only when item.unique is true. Otherwise the
+                // event is OnAfterTextChanged(null, null).
+                val id = if (widget.item.unique == true) widget.item.id else null
+                val uniqueValue = if (widget.item.unique == true) widget.value.toString() else null
+                widget.event?.invoke(OnAfterTextChanged(id, uniqueValue))
+                // A null flag counts as false. Validation always follows OnAfterTextChanged, never
+                // precedes it.
+                if (widget.item.shouldValideOnTextChange == true) {
+                    widget.event?.invoke(ValidateForm(widget.item.id, widget.value.toString()))
+                }
+                widget.onValueChanged?.invoke()
+            }
+
+            // This does the same as kind 7 but never calls onValueChanged.
+            8 -> {
+                val text = value as String
+                val widget = target as DefaultPasswordWidget
+                widget.value = text
+                val id = if (widget.item.unique == true) widget.item.id else null
+                val uniqueValue = if (widget.item.unique == true) widget.value.toString() else null
+                widget.event?.invoke(OnAfterTextChanged(id, uniqueValue))
+                if (widget.item.shouldValideOnTextChange == true) {
+                    widget.event?.invoke(ValidateForm(widget.item.id, widget.value.toString()))
+                }
+            }
+
+            9 -> {
+                val text = value as String
+                val widget = target as PaymentAmountRowWidget
+                // The amount is parsed and stored before PaymentEventIdle is sent, so handlers see
+                // the new amount.
+                widget.amount = ViewUtils.parseAmount(text)
+                widget.event?.invoke(PaymentEventIdle)
+            }
+
+            10 -> AutocompletePaymentRow.onAutocomplete(target as AutocompletePaymentRow, value as AutocompleteUI)
+            11 -> {
+                val text = value as String
+                val row = target as EditTextPaymentRow
+                // The shared inputParamValue is updated in place, and that same object is passed
+                // on.
+                row.inputParamValue.value = text
+                row.event?.invoke(PaymentValueEntered(row.inputParamValue))
+            }
+
+            12 -> UniversalAutocompleteWidget.onAutocomplete(target as UniversalAutocompleteWidget, value as AutocompleteUI)
+            13 -> {
+                val event = value as ExclusionLimitUI
+                val widget = target as ChooseExclusionWidget
+                widget.setExclusionUI(event)
+                widget.isExpand = false
+                widget.withdrawEvent?.invoke(
+                    OnSelectedExclusion(
+                        exclusionUI = event,
+                    ),
+                )
+                // A null displayName falls back to the id, lowercased with Locale.ROOT so the key
+                // does not depend on the device locale. For example, "WEEK" becomes "week" before
+                // it is resolved.
+                widget.setText(ResourceNames.resolve(event.displayName ?: event.id.lowercase(Locale.ROOT)))
+                ChooseExclusionWidget.bindingOf(widget).input.clearFocus()
+                // This runs last, so it sees isExpand already set to false and the focus already
+                // cleared.
+                ChooseExclusionWidget.onExpandChanged(widget)
+            }
+
+            14 -> (target as PersonalLimitTransactionWidget).event?.invoke(value as LimitEvent)
+            15 -> (target as SetLimitMainWidget).event?.invoke(value as SetLimitEvent)
+            16 -> (target as MyBetsExpandedView).ticketListener?.invoke(value as AutoCashEvent)
+            17 -> {
+                val event = value as JalvedorEvent
+                // Only OnCloseAll has an effect here. Every other JalvedorEvent is ignored.
+                if (event is OnCloseAll) {
+                    DrawableUtils.cachedValue = ""
+                    ViewUtils.setVisible((target as MyBetsExpandedBinding).keyboard, false)
+                }
+            }
+
+            18 -> (target as BankAccountAutocompleteTextWidget).onBankAccount(value as BankAccountUI, true)
+            // The cancel button's enabled state follows the Boolean directly.
+            19 -> ((target as LayoutVariantBinding).buttonCancel as Button).setEnabled(value as Boolean)
+            20 -> {
+                val event = value as BetShopUI
+                val widget: InputBetShopWidget = target as InputBetShopWidget
+                widget.setBetShopUI(event)
+                widget.isExpand = false
+                widget.withdrawEvent?.invoke(OnSelectedBetShop(event))
+                // A null name shows as empty text.
+                widget.setText(event.name ?: "")
+                InputBetShopWidget.bindingOf(widget).input.clearFocus()
+                // The input is reset only after the selection has been stored, reported and
+                // displayed.
+                widget.resetInput()
+            }
+
+            21 -> {
+                val bankAccount = value as BankAccountUI
+                val widget = target as MainBankTransferWidget
+                widget.selectedBankAccount = bankAccount
+                widget.listener?.invoke(OnBankAccountChanged(true))
+            }
+
+            // The button is enabled only for exactly six characters. "12345" and "1234567" leave
+            // it disabled, and "123456" enables it.
+            22 -> (target as PayoutRetailTicketBinding).button.setEnabled((value as String).length == 6)
+            23 -> FenretiaCountryRow.applySelection(target as FenretiaCountryRow, value as FenretiaAllowedCountriesUI)
+            24 -> {
+                val text = value as String
+                // The error clears only for non-empty text. The value is stored either way,
+                // including when it is empty.
+                if (text.length > 0) {
+                    (target as FenretiaEditTextRow).clearError()
+                }
+                (target as FenretiaEditTextRow).value = text
+            }
+
+            25 -> {
+                val district = value as String
+                val registration = target as PeruCityRegistrationView
+                // The district must be stored before onDistrictSelected, which runs against the
+                // registration view holding it.
+                registration.selectedDistrict = district
+                PeruCityRegistrationView.onDistrictSelected(registration)
+            }
+
+            26 -> (target as CurrencySelectWidget).onAutocomplete(value as AutocompleteUI, true)
+            27 -> (target as DocumentSelectWidget).onAutocomplete(value as DefaultEditTextUI, true)
+            28 -> (target as RegisterPeruCityAutocompleteTextWidget).onAutocomplete(value as AutocompleteUI, true)
+            else -> {
+                // Any kind outside 0..28, negative values included, ends up here and treats target
+                // as a PhoneNumberWidget. It sends only OnAfterTextChanged, with no ValidateForm
+                // and no onValueChanged.
+                val text = value as String
+                val widget = target as PhoneNumberWidget
+                widget.value = text
+                val id = if (widget.item.unique == true) widget.item.id else null
+                val uniqueValue = if (widget.item.unique == true) widget.value.toString() else null
+                widget.event?.invoke(OnAfterTextChanged(id, uniqueValue))
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,22 @@
+package app.events2
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import callbacks.ActionCallback
+import lazyvalues.LazyValue
+import owners.ViewModelOwners.ownerOf
+
+class CreationExtrasProvider(
+    @JvmField val owner: LazyValue,
+    @JvmField val kind: Int,
+) : ActionCallback<CreationExtras> {
+    // Every kind resolves the extras the same way.
+    override fun invoke(): CreationExtras {
+        val materializedOwner = ownerOf(owner)
+        // Owners without a default factory get CreationExtras.Empty rather than a cast failure, so
+        // callers always receive non-null extras.
+        return (materializedOwner as? HasDefaultViewModelProviderFactory)
+            ?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
+    }
+}

@@ -1,0 +1,69 @@
+package app.eventsync
+
+import app.data.repository.EventRepository
+import app.state.ErrorState
+import app.state.ResultState
+import app.state.SuccessState
+import be.evvaria.meridianbet.core.api.dto.request.GetStandardByLeagueDeltaRequest
+import be.evvaria.meridianbet.core.room.model.EventModel
+import be.evvaria.meridianbet.core.usecase.model.FetchStandardByLeagueDeltaValue
+import go.v_2
+import yg.UseCase
+
+class StandardByLeagueDeltaUseCase(
+    private val eventRepository: EventRepository,
+) : UseCase() {
+
+    suspend fun execute(data: FetchStandardByLeagueDeltaValue): ResultState<v_2> {
+
+        // A fixed time range of 10000 and an empty list are sent. Unlike the live path, there is
+        // no caller-supplied delta.
+        val request = GetStandardByLeagueDeltaRequest(data.leagueId, data.sportId, timeRange = 10000L, emptyList())
+
+        val eventsResult = eventRepository.remoteDataSource.getStandardByLeagueDelta(request)
+        if (eventsResult is ErrorState)
+            return ErrorState(eventsResult.error)
+
+        // A null payload means there is nothing to sync, not an error.
+        val events = (eventsResult as SuccessState).data
+            ?: return SuccessState(v_2.a)
+
+        // Stored events are looked up by sport, not league, so positions and selection may come
+        // from another league of the same sport.
+        val currentEvents = eventRepository.fetchEvent(data.sportId)
+
+        // The first stored event's selection is applied to all incoming events. It is 0 when none
+        // is stored.
+        val eventPositionSelected: Int = if (currentEvents.isEmpty())
+            0
+        else
+            currentEvents[0].selectedIndex
+
+        val eventsWithFullPosition = ArrayList<EventModel>().apply {
+            currentEvents.forEach {
+                if (it.positions.isNotEmpty())
+                    add(it)
+            }
+        }
+
+        events.forEach { event ->
+
+            // Events arriving without positions take them from the first stored event that has some
+            if (eventsWithFullPosition.isNotEmpty() && event.positions.isEmpty()) {
+                event.positions = eventsWithFullPosition[0].positions
+                event.configuredPositions = eventsWithFullPosition[0].configuredPositions
+            }
+
+            event.selectIndex(eventPositionSelected)
+
+            // Events not yet stored default to order 0, where the live path uses 1000.
+            val actualList = eventRepository.getEvent(event.id)
+            event.orderBySportFilter =
+                actualList?.orderBySportFilter ?: 0
+        }
+
+        eventRepository.syncEvents(events)
+
+        return SuccessState(v_2.a)
+    }
+}

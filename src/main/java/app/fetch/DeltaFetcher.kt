@@ -1,0 +1,24 @@
+package app.fetch
+
+import app.eventsync.StandardDeltaFetcher
+import app.state.SuccessState
+import app.usecase.UseCase
+import be.evvaria.meridianbet.core.usecase.model.FetchStandardDeltaValue
+import kotlinx.coroutines.delay
+
+class DeltaFetcher(
+    private val useCase: StandardDeltaFetcher,
+) : UseCase<FetchStandardDeltaValue, Unit>() {
+
+    private val delayMillis = 10_000L
+    var retried = false
+
+    // Polls without end: fetch, wait, then run again.
+    override suspend fun execute(params: FetchStandardDeltaValue): SuccessState<Unit> {
+        useCase.execute(params)
+        // Suspends 10 seconds between fetches; cancellation or an exception from the fetch is what
+        // ends this loop.
+        delay(delayMillis)
+        return execute(params)
+    }
+}

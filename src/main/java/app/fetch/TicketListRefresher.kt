@@ -1,0 +1,36 @@
+package app.fetch
+
+import app.cache.StakeState
+import app.data.repository.TicketRepository
+import app.message.payload.MessageMappings
+import app.state.SuccessState
+import app.usecase.UseCase
+import kotlinx.coroutines.delay
+import ticket.usecase.UpdateTicketPayinUseCase
+
+class TicketListRefresher(
+    private val ticketRepository: TicketRepository,
+    private val listUseCase: UpdateTicketPayinUseCase,
+) : UseCase<Unit, Unit>() {
+
+    private val delayMillis = 5_000L
+    var retried = false
+
+    // Polls without end; the ticket work is skipped while quick bet is enabled.
+    override suspend fun execute(params: Unit): SuccessState<Unit> {
+        if (StakeState.quickBetEnabled.not()) {
+            // With no current ticket the id falls back to an empty string, which is still passed
+            // to removeTicket.
+            val currentTicketId = ticketRepository.getCurrentTicket()?.id ?: ""
+            val removedTicket = ticketRepository.removeTicket(currentTicketId)
+            // Payin is refreshed only when removeTicket returned something non-empty and more than
+            // 4 seconds passed since the last notification.
+            if (MessageMappings.nowMillis() - StakeState.lastNotifiedAt > 4_000L && removedTicket.isNotEmpty()
+            ) {
+                listUseCase.updateTicketPayin()
+            }
+        }
+        delay(delayMillis)
+        return execute(params)
+    }
+}

@@ -1,0 +1,34 @@
+package app.fetch
+
+import app.data.repository.TicketRepository
+import app.state.SuccessState
+import app.ticket.AcceptedNotificationTypes
+import app.usecase.UseCase
+import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
+import kotlinx.coroutines.delay
+import ticket.usecase.TicketReportSaveUseCase
+
+class TicketReportSaver(
+    private val ticketRepository: TicketRepository,
+    private val reportUseCase: TicketReportSaveUseCase,
+) : UseCase<FetchAndSaveTicketReportByIdModel, Unit>() {
+
+    var delayMillis = 0L
+    var retried = false
+
+    // Keeps saving the report while the ticket exists and has an accepted status.
+    override suspend fun execute(params: FetchAndSaveTicketReportByIdModel): SuccessState<Unit> {
+        // Re-read on every pass, so deleting the ticket or moving it out of an accepted status
+        // ends the loop.
+        val ticketData = ticketRepository.findTicketById(params.ticketId)
+        if (ticketData == null) return SuccessState(data = Unit)
+
+        if (ticketData.status !in AcceptedNotificationTypes.statuses) return SuccessState(data = Unit)
+
+        reportUseCase.execute(params)
+        // delayMillis starts at 0, so unless a caller sets it the report is saved again straight
+        // away.
+        delay(delayMillis)
+        return execute(params)
+    }
+}

@@ -1,0 +1,20 @@
+package app.image;
+
+import codec.DataSource;
+
+import com.bumptech.glide.Priority;
+
+/**
+ * Loads one item of data and reports it through the callback passed to loadData.
+ */
+public interface DataFetcher {
+    void cancel();
+
+    void cleanup();
+
+    Class getDataClass();
+
+    DataSource getDataSource();
+
+    void loadData(Priority priority, BadgeManager callback);
+}

@@ -1,0 +1,40 @@
+package app.jalsano.usecase
+
+import app.data.repository.GameRepository
+import app.data.repository.JalsaNoRepository
+import app.state.ErrorState
+import app.state.ResultState
+import app.state.SuccessState
+import app.usecase.UseCase
+import app.jalsano.JalsaNoUseCase
+import be.evvaria.meridianbet.core.usecase.model.SaveVirtualEventValue
+
+class RefreshVirtualEventsUseCase(private val jalsaNoRepository: JalsaNoRepository, private val virtualEventService: JalsaNoUseCase, private val gameRepository: GameRepository) :
+    UseCase() {
+
+    suspend fun refreshVirtualEvents(): ResultState<Unit> {
+
+        // On a fetch error nothing is saved or deleted locally.
+        when (val state = jalsaNoRepository.remoteDataSource.fetchRefreshedVirtualEvents()) {
+            is ErrorState -> return ErrorState(state.error)
+            is SuccessState -> {
+                // Events are saved before the games are deleted. With null data both steps are
+                // skipped and the call still succeeds.
+                state.data?.let { data ->
+
+                    val temp = data.map { virtualEventResponse ->
+                        virtualEventResponse.galveBexModel
+                    }
+
+                    virtualEventService.saveVirtualEvents(SaveVirtualEventValue(temp))
+
+                }
+                state.data?.let { data ->
+                    gameRepository.deleteGames(convert(data))
+                }
+            }
+        }
+
+        return SuccessState(Unit)
+    }
+}

@@ -1,0 +1,8 @@
+package app.main;
+
+/**
+ * Implemented by dialogs that handle a dismiss request themselves.
+ */
+public interface BackPressListener {
+    void onDismissRequested();
+}

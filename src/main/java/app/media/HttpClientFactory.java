@@ -1,0 +1,59 @@
+package app.media;
+
+import android.content.Context;
+
+import androidx.appcompat.app.b1_2;
+
+import app.ui.actions.OkHttp3Downloader;
+
+import java.util.concurrent.TimeUnit;
+
+import app.ora.f_2;
+
+import nn.Dispatcher;
+import nn.Picasso;
+import nn.PicassoExecutorService;
+import nn.Stats;
+import nn.w_2;
+
+import wo.OkHttpClient;
+import wo.i0_2;
+
+import threading.Util;
+
+public final class HttpClientFactory {
+
+    /**
+     * A single client shared by every Picasso instance built here.
+     */
+    public static final OkHttpClient CLIENT;
+
+    static {
+        i0_2 builder = new i0_2();
+        builder.c.add(new ExifRotationInterceptor());
+        // 30 second interval
+        builder.B = Util.checkDuration("interval", 30000L, TimeUnit.MILLISECONDS);
+
+        CLIENT = new OkHttpClient(builder);
+    }
+
+    public static Picasso createClient(Context context) {
+        if (context == null) {
+            throw new IllegalArgumentException("Context must not be null.");
+        }
+        // Switching to the application context keeps the returned instance from holding on to the
+        // caller's context.
+        context = context.getApplicationContext();
+
+        OkHttp3Downloader okHttpNetworkFetcher = new OkHttp3Downloader(CLIENT);
+        b1_2 smartImageDecoder = new b1_2(context, 3);
+        PicassoExecutorService producer = new PicassoExecutorService();
+        f_2 logger = w_2.o0;
+        Stats listeners = new Stats(smartImageDecoder);
+
+        Dispatcher pmap = new Dispatcher(context, producer, Picasso.l, okHttpNetworkFetcher, smartImageDecoder, listeners);
+
+        // Each call builds a new Picasso, but all of them share CLIENT and its interceptor.
+        return new Picasso(context, pmap, smartImageDecoder, logger, listeners);
+    }
+}

@@ -1,0 +1,22 @@
+package app.menu
+
+import app.data.repository.MenuRepository
+import app.state.ResultState
+import app.state.SuccessState
+import app.usecase.UseCase
+import be.evvaria.meridianbet.core.usecase.model.ChangeItemVisiblityValue
+import be.evvaria.meridianbet.core.usecase.model.GetSelectedItemValue
+
+class MenuItemUseCase(val menuRepository: MenuRepository) : UseCase() {
+    /**
+     * Changing visibility here deletes the item with categoryId; the DAO's return value is passed
+     * through as success data.
+     */
+    suspend fun changeItemVisibility(value: ChangeItemVisiblityValue): ResultState {
+        return SuccessState(menuRepository.menuLocalDataSource.dao.deleteById(value.categoryId))
+    }
+
+    suspend fun getSelectedItem(value: GetSelectedItemValue): ResultState {
+        return SuccessState(menuRepository.menuLocalDataSource.dao.bind(value.id))
+    }
+}

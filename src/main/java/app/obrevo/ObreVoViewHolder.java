@@ -1,0 +1,20 @@
+package app.obrevo;
+
+import androidx.recyclerview.widget.a2_2;
+
+import binding.LiveFilterItemBinding;
+
+/**
+ * Keeps its adapter so that binding can compare this row's id against that adapter's selectedId.
+ */
+public final class ObreVoViewHolder extends a2_2 {
+    public static final int TYPE = 0;
+    public final ObreVoAdapter adapter;
+    public final LiveFilterItemBinding binding;
+
+    public ObreVoViewHolder(ObreVoAdapter obreVoAdapter, LiveFilterItemBinding obreVoItemBinding) {
+        super(obreVoItemBinding.root);
+        this.adapter = obreVoAdapter;
+        this.binding = obreVoItemBinding;
+    }
+}

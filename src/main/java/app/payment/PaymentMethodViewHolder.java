@@ -1,0 +1,25 @@
+package app.payment;
+
+import androidx.recyclerview.widget.a2_2;
+
+import app.ui.binding.ContentListBinding;
+
+public final class PaymentMethodViewHolder extends a2_2 {
+    public static final int VIEW_TYPE;
+    /**
+     * Kept so that the click listener set in onBindViewHolder can reach the adapter. VIEW_TYPE is
+     * always 0.
+     */
+    public final PaymentMethodAdapter adapter;
+    public final ContentListBinding binding;
+
+    static {
+        VIEW_TYPE = 0;
+    }
+
+    public PaymentMethodViewHolder(PaymentMethodAdapter paymentMethodAdapter, ContentListBinding contentListBinding) {
+        super(contentListBinding.root);
+        this.adapter = paymentMethodAdapter;
+        this.binding = contentListBinding;
+    }
+}

@@ -1,0 +1,79 @@
+package app.registration.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI;
+import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow;
+
+import io.NullChecks;
+import callback.EventCallback;
+
+/**
+ * Base for registration field views. The defaults report an empty row, an empty id and an invalid
+ * state until a subclass overrides them.
+ */
+public abstract class BaseRegistrationFieldView extends ConstraintLayout {
+    public EventCallback event;
+    public boolean shouldHaveOptionalOrRequired;
+
+    public BaseRegistrationFieldView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        NullChecks.checkParameterNotNull(context, "context");
+    }
+
+    public final EventCallback getEvent() {
+        return this.event;
+    }
+
+    /**
+     * Subclasses that emit rows override this to return their item's id.
+     */
+    public String getItemId() {
+        return "";
+    }
+
+    public final boolean getShouldHaveOptionalOrRequired() {
+        return this.shouldHaveOptionalOrRequired;
+    }
+
+    public RegistrationFilledRow getValue() {
+        return new RegistrationFilledRow(null, false, 0, null, false, false, 63, null);
+    }
+
+    public void clearWidgets(String message) {
+    }
+
+    public abstract void initWithItem(DefaultEditTextUI item);
+
+    /**
+     * Defaults to false, so a subclass that does not override this never passes.
+     */
+    public boolean isValid() {
+        return false;
+    }
+
+    public void updateRecyclerVisibility(boolean visible) {
+    }
+
+    public final void setEvent(EventCallback event) {
+        this.event = event;
+    }
+
+    public final void setShouldHaveOptionalOrRequired(boolean shouldHaveOptionalOrRequired) {
+        this.shouldHaveOptionalOrRequired = shouldHaveOptionalOrRequired;
+    }
+
+    public abstract void showError(String errorMessage);
+
+    /**
+     * Only rejects null. Subclasses decide how the value is applied to their widgets.
+     */
+    public void setValue(Object value) {
+        NullChecks.checkParameterNotNull(value, "value");
+    }
+
+    public abstract void validateWidgets();
+}

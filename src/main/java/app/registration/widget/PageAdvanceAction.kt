@@ -1,0 +1,21 @@
+package app.registration.widget
+
+import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegistrationPagesWidget
+import formui.OnRegistrationClicked
+
+class PageAdvanceAction(val registrationPagesWidget: RegistrationPagesWidget, val classId: Int) :
+    Function0<Unit> {
+    override fun invoke() {
+        // Ids 0 and 1 advance one page with no bound check here. Any other id submits the form, or
+        // does nothing when onSubmit is unset.
+        if (this.classId == 0 || this.classId == 1) {
+            registrationPagesWidget.setCurrentPage(registrationPagesWidget.getCurrentPage() + 1)
+            RegistrationPagesWidget.showCurrentPage(registrationPagesWidget)
+        } else {
+            val onSubmit = registrationPagesWidget.onSubmit
+            if (onSubmit != null) {
+                onSubmit.invoke(OnRegistrationClicked(registrationPagesWidget.getForm()))
+            }
+        }
+    }
+}

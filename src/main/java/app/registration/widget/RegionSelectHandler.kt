@@ -1,0 +1,70 @@
+package app.registration.widget
+
+import be.evvaria.meridianbet.core.api.dto.response.register.Department
+import be.evvaria.meridianbet.core.api.dto.response.register.ProvinceModel
+import app.ui.binding.PeruCityBinding
+
+/**
+ * Handler for region (department/province) selection in the Peru city registration view.
+ * Used when a department or province is selected, and updates the UI accordingly.
+ */
+class RegionSelectHandler(
+    val registrationView: RegisterPeruCityView,
+    val headerBinding: PeruCityBinding,
+    val classId: Int // Used to differentiate between department and province selection
+) : Function1<String, Unit> {
+
+    /**
+     * classId 0 treats the value as a department name. Any other classId treats it as a province
+     * name.
+     */
+    override fun invoke(selectedValue: String) {
+        when (this.classId) {
+            0 -> {
+                // Department selected
+                registrationView.setSelectedDepartment(selectedValue)
+                // Clear selected province and district
+                registrationView.setSelectedProvince("")
+                // The dependent selections are reset before the lists are refilled, so a province
+                // or district from the previous department cannot survive the change.
+                registrationView.setSelectedDistrict("")
+                // Clear province and district widgets
+                headerBinding.provinceWidget.clear()
+                // Provinces are sorted alphabetically. A null department list, an unmatched name
+                // or null provinces each give an empty list.
+                headerBinding.districtWidget.clear()
+                // Populate province recycler with provinces of the selected department
+                headerBinding.provinceWidget.setRecycler(
+                    registrationView.getValues().getDepartments()?.let { departments ->
+                        departments.firstOrNull { it.departmentName == selectedValue }?.let { department: Department ->
+                            department.provinces?.map { province: ProvinceModel -> province.providenceName }?.sorted()
+                        } ?: emptyList()
+                    } ?: emptyList()
+                )
+                // Listeners are notified only after both the selections and the widget lists are
+                // updated.
+                RegisterPeruCityView.notifyChanged(registrationView)
+                return
+            }
+            else -> {
+                // Province selected
+                registrationView.setSelectedProvince(selectedValue)
+                // Clear district widget
+                headerBinding.districtWidget.clear()
+                // The district lookup uses the department already stored in the view. A province
+                // chosen before any department therefore gets an empty district list.
+                registrationView.setSelectedDistrict("")
+                // Populate district recycler with districts of the selected province
+                headerBinding.districtWidget.setRecycler(
+                    registrationView.getValues().getDepartments()
+                        ?.firstOrNull { it.departmentName == registrationView.getSelectedDepartment() }
+                        ?.provinces?.firstOrNull { it.providenceName == selectedValue }
+                        ?.districts?.sorted() ?: emptyList()
+                )
+                // Districts are sorted. Any missing link in the lookup chain gives an empty list.
+                RegisterPeruCityView.notifyChanged(registrationView)
+                return
+            }
+        }
+    }
+}

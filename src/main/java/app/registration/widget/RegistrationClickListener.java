@@ -1,0 +1,54 @@
+package app.registration.widget;
+
+import android.view.View;
+
+import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegistrationWidget;
+
+import io.Intrinsics;
+import no.ActionCallback;
+
+/**
+ * Index 0 makes all errors visible, shows loading and calls cityCallback; any other index calls
+ * countryCallback.
+ */
+public final class RegistrationClickListener implements View.OnClickListener{
+
+    public final int index;
+    public final RegistrationWidget widget;
+
+    public RegistrationClickListener( RegistrationWidget widget, int index){
+        this.index = index;
+        this.widget = widget;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+        int i = RegistrationWidget.INDEX_UNSET;
+        switch ( this.index){
+            case 0: {
+                Intrinsics.checkNotNullParameter(widget, "this$0");
+                this.widget.showAllErrors = true;
+                this.widget.setLoading(true);
+                // A null callback leaves the error flag and loading state set with nothing else
+                // run.
+                ActionCallback actionCallback = this.widget.cityCallback;
+                if (actionCallback != null) {
+                    actionCallback.invoke();
+                    return;
+                }
+                return;
+            }
+            default:{
+                Intrinsics.checkNotNullParameter(widget, "this$0");
+                ActionCallback actionCallback2 = this.widget.countryCallback;
+                if (actionCallback2 != null) {
+                    actionCallback2.invoke();
+                    return;
+                }
+                return;
+            }
+       }
+
+    }
+}

@@ -1,0 +1,74 @@
+package app.registration.widget;
+
+import android.view.View;
+
+import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterStepsTab;
+
+import io.Intrinsics;
+import no.EventCallback;
+
+/**
+ * Handles taps on the step tabs; index 0 maps to step 1, index 1 to step 2, and any other index to
+ * step 3.
+ */
+public final class StepTabClickListener implements View.OnClickListener {
+    public final int index;
+    public final RegisterStepsTab tab;
+
+    public StepTabClickListener( RegisterStepsTab steps_1_container, int index){
+        this.index = index;
+        this.tab = steps_1_container;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int stepButtonValue2 = 2;
+        int stepButtonValue1 = 1;
+        switch ( this.index){
+            // Step 1 is always selectable.
+            case 0: {
+                int i = RegisterStepsTab.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(this.tab, "this$0");
+                EventCallback callback = this.tab.onStepSelected;
+                if (callback != null) {
+                    callback.invoke(Integer.valueOf(stepButtonValue1));
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                int i2 = RegisterStepsTab.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(this.tab, "this$0");
+                // A missing validity entry reads as null, which is not true, so the tap is
+                // ignored.
+                Boolean bool = (Boolean) this.tab.stepValidity.get(Integer.valueOf(stepButtonValue1));
+                if (Intrinsics.areEqual(bool, true)) {
+                    EventCallback callback2 = this.tab.onStepSelected;
+                    if (callback2 != null) {
+                        callback2.invoke(Integer.valueOf(stepButtonValue2));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            // Step 3 needs both earlier steps marked valid.
+            default: {
+                int i3 = RegisterStepsTab.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(this.tab, "this$0");
+                Boolean bool2 = (Boolean) this.tab.stepValidity.get(Integer.valueOf(stepButtonValue1));
+                Boolean bool3 = true;
+                if (Intrinsics.areEqual(bool2, bool3) && Intrinsics.areEqual(this.tab.stepValidity.get(Integer.valueOf(stepButtonValue2)), bool3)) {
+                    // With no callback registered the tap does nothing.
+                    EventCallback callback3 = this.tab.onStepSelected;
+                    if (callback3 != null) {
+                        callback3.invoke(3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

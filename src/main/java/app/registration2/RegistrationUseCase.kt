@@ -1,0 +1,139 @@
+package app.registration2
+
+import be.evvaria.meridianbet.core.api.dto.request.RegisterExternallyRequest
+import be.evvaria.meridianbet.core.api.dto.request.ValidateRegisterFieldRequest
+import be.evvaria.meridianbet.core.api.dto.response.register.PeruvianCityListModel
+import be.evvaria.meridianbet.core.modelui.FastRegistrationUserUI
+import be.evvaria.meridianbet.core.modelui.HideErrorModelUI
+import be.evvaria.meridianbet.core.room.model.ExternalAccountInfoModel
+import be.evvaria.meridianbet.core.usecase.model.GetAccountExternallyValue
+import be.evvaria.meridianbet.core.usecase.model.ValidateFieldUniquenessValue
+import app.error3.EmailUniquenessError
+import app.error3.InternalRegistrationError
+import app.error3.PersonalIdUniquenessError
+import app.error3.PhoneUniquenessError
+import app.error3.RegistrationErrorValidation
+import app.error3.RegistrationSubmitError
+import app.math.mapping.FieldKeys
+import app.data.repository.RegistrationRepository
+import app.cache.SessionState
+import app.config3.CasinoUiUtils
+import app.state.ErrorState
+import app.state.ResultState
+import app.state.SuccessState
+import app.usecase.UseCase
+
+/**
+ * Registration steps backed by the repository's data source. Only fetchExternalProviderUrl reads
+ * kind.
+ */
+internal class RegistrationUseCase constructor(
+    @JvmField val registrationRepository: RegistrationRepository,
+    @JvmField val kind: Int
+) : UseCase() {
+
+    suspend fun validateFieldUniqueness(request: ValidateRegisterFieldRequest): ResultState<HideErrorModelUI> {
+        // The converted name is only sent in the request. Errors and the success model are keyed
+        // by the raw fieldId.
+        val fieldKey = FieldKeys.toFieldName(request.fieldId)
+        val result = registrationRepository.dataSource.validateFieldUniqueness(
+            ValidateFieldUniquenessValue(fieldKey, request.fieldValue)
+        )
+
+        return when (result) {
+            is ErrorState -> ErrorState(result.error)
+            is SuccessState -> {
+                val validationErrors = mutableListOf<RegistrationErrorValidation>()
+
+                // a missing payload counts as unique
+                val isValid = result.data?.payload ?: true
+                if (!isValid) {
+                    validationErrors.add(
+                        RegistrationErrorValidation(
+                            field = request.fieldId,
+                            error = when (request.fieldId) {
+                                "EMAIL" -> EmailUniquenessError
+                                "PHONE" -> PhoneUniquenessError
+                                "PERSONAL_ID" -> PersonalIdUniquenessError
+                                else -> InternalRegistrationError
+                            }
+                        )
+                    )
+                }
+
+                // At most one error can be collected here, so a failure always carries a
+                // single-entry list.
+                if (validationErrors.isNotEmpty()) {
+                    return ErrorState(RegistrationSubmitError(validationErrors))
+                }
+
+                SuccessState(HideErrorModelUI(request.fieldId))
+            }
+        }
+    }
+
+    suspend fun getAccountExternally(value: GetAccountExternallyValue): ResultState<FastRegistrationUserUI?> {
+        val response = registrationRepository.dataSource.getAccountExternally(
+            externalProvider = value.provider,
+            externalProviderId = value.providerId
+        )
+        return when (response) {
+            is ErrorState -> ErrorState(response.error)
+            is SuccessState -> {
+                // A null body yields SuccessState(null). Otherwise the returned model itself is
+                // changed to record the provider and id used for the lookup.
+                val user = response.data?.run {
+                    apply {
+                        externalAccountInfo = ExternalAccountInfoModel(
+                            value.provider,
+                            value.providerId,
+                            null
+                        )
+                    }
+                }
+                SuccessState(user)
+            }
+        }
+    }
+
+    // kind 2 and 3 request an external provider URL, any other kind loads the Peruvian city list
+    suspend fun fetchExternalProviderUrl(provider: String): ResultState<*> {
+        // Kinds 2 and 3 differ only in the data source call. A missing URL becomes an empty
+        // string, not an error.
+        return when (kind) {
+            2 -> {
+                val response =
+                    registrationRepository.dataSource.registerExternally(RegisterExternallyRequest(provider))
+                when (response) {
+                    is ErrorState -> ErrorState(response.error)
+                    is SuccessState -> SuccessState(response.data?.payload?.externalProviderURL.orEmpty())
+                }
+            }
+            3 -> {
+                val response =
+                    registrationRepository.dataSource.registerExternallyAlternate(RegisterExternallyRequest(provider))
+                when (response) {
+                    is ErrorState -> ErrorState(response.error)
+                    is SuccessState -> SuccessState(response.data?.payload?.externalProviderURL.orEmpty())
+                }
+            }
+            else -> {
+                // With no configuration or no URL, an empty city list is returned as a success.
+                val url = CasinoUiUtils.initialConfiguration?.peruvianCityListUrl
+                url?.run { registrationRepository.dataSource.getPeruvianCityList(url) }
+                    ?: SuccessState(PeruvianCityListModel())
+            }
+        }
+    }
+
+    suspend fun refreshCachedList(): ResultState<List<String>> {
+        val response = registrationRepository.dataSource.fetchCpfHistory()
+        // Only a success replaces the cached history, and a null list clears it. Errors leave the
+        // cache unchanged and are returned as they are.
+        if (response is SuccessState) {
+            SessionState.cpfHistory = response.data.orEmpty()
+        }
+
+        return response
+    }
+}

@@ -1,0 +1,22 @@
+package app.room.dao;
+
+import androidx.room.RoomDatabase;
+
+public final class AnalyticsCacheDao {
+   public final RoomDatabase __db;
+   public final OracleAnalyticsInsertAdapter __ticketUpsertAdapter;
+   public final OracleAnalyticsInsertAdapter __depositUpsertAdapter;
+   public final AnalyticsCacheDeleteStatement ticketDeleteStatement;
+   public final AnalyticsCacheDeleteStatement depositDeleteStatement;
+
+   public AnalyticsCacheDao(RoomDatabase database) {
+      this.__db = database;
+      // Kind 0 is the ticket cache and kind 1 the deposit cache. For the delete statements this
+      // matches AnalyticsCacheDeleteStatement.createQuery, where only kind 0 clears the ticket
+      // table.
+      this.__ticketUpsertAdapter = new OracleAnalyticsInsertAdapter(database, 0);
+      this.__depositUpsertAdapter = new OracleAnalyticsInsertAdapter(database, 1);
+      this.ticketDeleteStatement = new AnalyticsCacheDeleteStatement(database, 0);
+      this.depositDeleteStatement = new AnalyticsCacheDeleteStatement(database, 1);
+   }
+}

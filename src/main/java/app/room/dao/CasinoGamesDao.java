@@ -1,0 +1,32 @@
+package app.room.dao;
+
+import androidx.room.RoomDatabase;
+
+import db.adapter.ConfigurationQueries;
+import app.room.converter.HttpJsonUtils;
+
+/**
+ * The four kept statements are CasinoGamesStatement variants 1 to 4: delete by section, delete
+ * all, set favourite by id, and reset the promotion flag.
+ */
+public final class CasinoGamesDao {
+    public final HttpJsonUtils lock = new HttpJsonUtils();
+    public final RoomDatabase database;
+    public final ConfigurationQueries insertAdapter;
+    public final CasinoGamesStatement deleteBySectionStatement;
+    public final CasinoGamesStatement deleteAllStatement;
+    public final CasinoGamesStatement updateFavouriteStatement;
+    public final CasinoGamesStatement resetPromotionStatement;
+
+    public CasinoGamesDao(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.insertAdapter = new ConfigurationQueries(this, roomDatabase, 12);
+        // The delete-by-id statement is created but not kept.
+        new CasinoGamesStatement(roomDatabase, 0);
+        // Variant numbers start at 1 here because variant 0 is not stored in a field.
+        this.deleteBySectionStatement = new CasinoGamesStatement(roomDatabase, 1);
+        this.deleteAllStatement = new CasinoGamesStatement(roomDatabase, 2);
+        this.updateFavouriteStatement = new CasinoGamesStatement(roomDatabase, 3);
+        this.resetPromotionStatement = new CasinoGamesStatement(roomDatabase, 4);
+    }
+}

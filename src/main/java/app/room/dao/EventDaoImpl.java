@@ -1,0 +1,17 @@
+package app.room.dao;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Holds the database and the insertion adapter for event rows.
+ */
+public final class EventDaoImpl implements DaoMarker {
+    public final RoomDatabase __db;
+    public final MultiEntityInsertionAdapter __insertionAdapterOfEventModel;
+
+    public EventDaoImpl(RoomDatabase roomDatabase) {
+        this.__db = roomDatabase;
+        // The adapter gets this dao and the same database instance.
+        this.__insertionAdapterOfEventModel = new MultiEntityInsertionAdapter(this, roomDatabase, 3);
+    }
+}

@@ -1,0 +1,20 @@
+package app.room.dao;
+
+import androidx.room.RoomDatabase;
+
+import app.room.converter.HttpJsonUtils;
+
+/**
+ * Pairs the database with an insertion adapter that gets this DAO as its owner. Each instance
+ * creates its own lock field.
+ */
+public final class GenericDaoImpl implements RegistrationConfigurationDao {
+    public final HttpJsonUtils lock = new HttpJsonUtils();
+    public final RoomDatabase database;
+    public final MultiEntityInsertionAdapter insertAdapter;
+
+    public GenericDaoImpl(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.insertAdapter = new MultiEntityInsertionAdapter(this, roomDatabase, 5);
+    }
+}

@@ -1,0 +1,22 @@
+package app.room.dao;
+
+import androidx.room.RoomDatabase;
+import app.room.converter.HttpJsonUtils;
+import db.adapter.DeletionAdapter;
+
+/**
+ * Both adapters receive this holder and its database. converters is created with the holder and
+ * lives as long as it does.
+ */
+public final class LeagueDaoHolder {
+    public final DeletionAdapter clearStatement;
+    public final HttpJsonUtils converters = new HttpJsonUtils();
+    public final RoomDatabase database;
+    public final MultiEntityInsertionAdapter insertAdapter;
+
+    public LeagueDaoHolder(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.insertAdapter = new MultiEntityInsertionAdapter(this, roomDatabase, 9);
+        this.clearStatement = new DeletionAdapter(this, roomDatabase, 15);
+    }
+}

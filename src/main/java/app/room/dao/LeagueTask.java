@@ -1,0 +1,77 @@
+package app.room.dao;
+
+import a4.d_2;
+import androidx.room.RoomDatabase;
+import c4.j_2;
+import go.v_2;
+import java.util.List;
+import java.util.concurrent.Callable;
+import unnamed.EffectHelpers;
+
+// kind 0 deletes every league whose id is not in the list; any other kind inserts the list and returns the row ids.
+public final class LeagueTask implements Callable {
+    public final SportsDaoImpl dao;
+    public final List items;
+    public final int kind;
+
+    public LeagueTask(SportsDaoImpl sportsDaoImpl, List list, int i) {
+        this.kind = i;
+        this.dao = sportsDaoImpl;
+        this.items = list;
+    }
+
+    @Override
+    public final Object call() {
+        // Kind 0 returns v_2.a after the delete. Every other kind returns the row ids from
+        // insertAndReturnIdsList.
+        switch (this.kind) {
+            case 0:
+                SportsDaoImpl sportsDaoImpl = this.dao;
+                RoomDatabase database = sportsDaoImpl.database;
+                List list = this.items;
+                StringBuilder sbNewBuilderWith = EffectHelpers.newBuilderWith("DELETE FROM league WHERE id not in (");
+                // The count passed here is list.size(). It must stay equal to the number of values
+                // bound below, one per element, starting at index 1.
+                d_2.a(list.size(), sbNewBuilderWith);
+                sbNewBuilderWith.append(")");
+                String string = sbNewBuilderWith.toString();
+                // The statement is compiled before the transaction opens. Only its execution runs
+                // inside the transaction.
+                j_2 sqlStatementCompileStatement = database.compileStatement(string);
+                int i = 1;
+                for (Long l : (List<Long>) list) {
+                    // A null element binds SQL NULL. Under NOT IN, a NULL in the list makes the
+                    // test unknown for every unlisted row, so no row is deleted.
+                    if (l == null) {
+                        sqlStatementCompileStatement.bindNull(i);
+                    } else {
+                        sqlStatementCompileStatement.bindLong(i, l.longValue());
+                    }
+                    i++;
+                }
+                RoomDatabase database2 = sportsDaoImpl.database;
+                database2.beginTransaction();
+                try {
+                    sqlStatementCompileStatement.executeUpdateDelete();
+                    database2.setTransactionSuccessful();
+                    return v_2.a;
+                } finally {
+                    // If executeUpdateDelete throws, setTransactionSuccessful is never reached,
+                    // and ending the transaction here rolls the delete back.
+                    database2.endTransaction();
+                }
+            default:
+                RoomDatabase database3 = this.dao.database;
+                database3.beginTransaction();
+                try {
+                    List<Long> listInsertAndReturnIdsList = this.dao.insertAdapter.insertAndReturnIdsList(this.items);
+                    database3.setTransactionSuccessful();
+                    return listInsertAndReturnIdsList;
+                } finally {
+                    // A failed insert is rolled back here, so none of the list is kept and no ids
+                    // are returned.
+                    database3.endTransaction();
+                }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.room.dao;
+
+import androidx.room.RoomDatabase;
+
+import a4.d_2;
+
+import c4.j_2;
+
+import go.v_2;
+
+import unnamed.EffectHelpers;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Writes a list of navigation items: mode 0 deletes rows whose itemId is in the list, and any
+ * other mode inserts them.
+ */
+public final class NavigationItemTask implements Callable<v_2> {
+    public final List items;
+    public final RegionDao dao;
+    public final int mode;
+
+    public NavigationItemTask(RegionDao dao, List items, int mode) {
+        this.mode = mode;
+        this.dao = dao;
+        this.items = items;
+    }
+
+    @Override
+    public final v_2 call() {
+        switch (mode) {
+            case 0: {
+                executeWrite();
+                return v_2.a;
+            }
+            default: {
+                executeWrite();
+                return v_2.a;
+            }
+        }
+    }
+
+    public final v_2 executeWrite() {
+        v_2 unit = v_2.a;
+        switch (mode) {
+            case 0: {
+                final StringBuilder _stringBuilder = EffectHelpers.newBuilderWith("DELETE FROM navigation_item where itemId in (");
+                final int _inputSize = items.size();
+                d_2.a(_inputSize, _stringBuilder);
+                _stringBuilder.append(")");
+                final String _sql = _stringBuilder.toString();
+                final j_2 _stmt = dao.database.compileStatement(_sql);
+                int _argIndex = 1;
+                // Items are bound in list order from index 1, so three ids fill arguments 1 to 3;
+                // a non-String element throws ClassCastException.
+                for (String _item : (List<String>) items) {
+                    // A null id is bound as NULL, which matches no row in an IN list.
+                    if (_item == null) {
+                        _stmt.bindNull(_argIndex);
+                    } else {
+                        _stmt.bindString(_argIndex, _item);
+                    }
+                    _argIndex++;
+                }
+                final RoomDatabase database = dao.database;
+                database.beginTransaction();
+                try {
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return unit;
+            }
+            default: {
+                final RoomDatabase database = dao.database;
+                database.beginTransaction();
+                // All items are inserted in one transaction, so a failure leaves none of them
+                // written.
+                try {
+                    dao.insertAdapter.insert(items);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return unit;
+            }
+        }
+    }
+}

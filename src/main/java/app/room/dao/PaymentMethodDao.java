@@ -1,0 +1,27 @@
+package app.room.dao;
+
+import androidx.room.RoomDatabase;
+
+import app.room.converter.HttpJsonUtils;
+
+public final class PaymentMethodDao implements PaymentMethodDao2 {
+    public final HttpJsonUtils converter = new HttpJsonUtils();
+    public final RoomDatabase database;
+    public final PaymentEntityInsertionAdapter insertStatement;
+    public final PaymentEntityInsertionAdapter upsertStatement;
+    public final PaymentMethodDeleteStatement deleteAllStatement;
+    public final PaymentMethodDeleteStatement deleteCountStatement;
+
+    /**
+     * Delete index 0 clears payment_methods and index 2 clears payment_count. Both insertion
+     * adapters get this DAO, so each can reach its converter.
+     */
+    public PaymentMethodDao(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.insertStatement = new PaymentEntityInsertionAdapter(this, roomDatabase, 0);
+        this.upsertStatement = new PaymentEntityInsertionAdapter(this, roomDatabase, 1);
+        this.deleteAllStatement = new PaymentMethodDeleteStatement(roomDatabase, 0);
+        new PaymentMethodDeleteStatement(roomDatabase, 1);
+        this.deleteCountStatement = new PaymentMethodDeleteStatement(roomDatabase, 2);
+    }
+}

@@ -1,0 +1,26 @@
+package app.room.dao;
+
+import coroutines.ContinuationImpl;
+import store.PreferenceStore;
+
+import java.util.List;
+
+public final class PromotionContinuation extends ContinuationImpl {
+    public List ids;
+    public int continuationState;
+    public GameGroupDao repository;
+    public Object result;
+
+    protected PromotionContinuation() {
+        super(null);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so loadPromotions continues
+        // from its stored state.
+        this.continuationState |= Integer.MIN_VALUE;
+        return PreferenceStore.loadPromotions(null, 0L, null, this);
+    }
+}

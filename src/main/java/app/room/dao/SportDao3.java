@@ -1,0 +1,20 @@
+package app.room.dao;
+
+import androidx.room.RoomDatabase;
+
+import db.adapter.ConfigurationQueries;
+import db.adapter.DeletionAdapter;
+
+public final class SportDao3 {
+   public final RoomDatabase __db;
+   public final ConfigurationQueries __insertAdapter;
+   public final DeletionAdapter __updateAdapter;
+
+   public SportDao3(RoomDatabase database) {
+      this.__db = database;
+      // This is the same ConfigurationQueries class as in AnalyticsInsertDao, here with this DAO
+      // as owner and argument 25.
+      this.__insertAdapter = new ConfigurationQueries(this, database, 25);
+      this.__updateAdapter = new DeletionAdapter(this, database, 9);
+   }
+}

@@ -1,0 +1,27 @@
+package app.room.dao;
+
+import androidx.room.RoomDatabase;
+
+import app.room.converter.HttpJsonUtils;
+
+/**
+ * Each insert and delete pair shares one class and differs only in the trailing number, which that
+ * class uses to pick its variant.
+ */
+public final class TicketDao implements GameGroupDao {
+    public final GroupHeaderInsertAdapter insertStatement;
+    public final GroupHeaderInsertAdapter insertAllStatement;
+    public final GameGroupDeleteStatement deleteStatement;
+    public final GameGroupDeleteStatement deleteAllStatement;
+    public final HttpJsonUtils converter = new HttpJsonUtils();
+
+    public final RoomDatabase database;
+
+    public TicketDao(RoomDatabase database) {
+        this.database = database;
+        insertStatement = new GroupHeaderInsertAdapter(this, database, 0);
+        insertAllStatement = new GroupHeaderInsertAdapter(this, database, 1);
+        deleteStatement = new GameGroupDeleteStatement(database, 0);
+        deleteAllStatement = new GameGroupDeleteStatement(database, 1);
+    }
+}

@@ -1,0 +1,24 @@
+package app.room.dao;
+
+import androidx.room.RoomDatabase;
+
+import db.adapter.ConfigurationQueries;
+import db.adapter.DeletionAdapter;
+import app.room.converter.HttpJsonUtils;
+
+/**
+ * Holds the database and two helpers bound to it. The integer given to each helper picks its
+ * variant: 21 for queries, 7 for deletion.
+ */
+public final class TicketDao2 {
+    public final RoomDatabase database;
+    public final ConfigurationQueries configurationQueries;
+    public final HttpJsonUtils converters = new HttpJsonUtils();
+    public final DeletionAdapter deletionAdapter;
+
+    public TicketDao2(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        this.configurationQueries = new ConfigurationQueries(this, roomDatabase, 21);
+        this.deletionAdapter = new DeletionAdapter(this, roomDatabase, 7);
+    }
+}

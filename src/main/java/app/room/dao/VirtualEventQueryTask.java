@@ -1,0 +1,98 @@
+package app.room.dao;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+
+import dbutil.ColumnLookup;
+import dbutil.QueryRunner;
+
+import be.evvaria.meridianbet.core.room.model.VirtualEventModel;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps a prepared query to VirtualEventModel rows. Kind 0 returns a list, other values return the
+ * first row or null. Neither branch releases the query, which finalize() does for every kind, so
+ * the same instance can run call() repeatedly.
+ */
+public final class VirtualEventQueryTask implements Callable {
+    // 0 reads a list of events, other values read a single event
+    public final int kind;
+    public final VirtualEventDao dao;
+    public final RoomSQLiteQuery query;
+
+    public VirtualEventQueryTask(VirtualEventDao virtualEventDao, RoomSQLiteQuery roomSQLiteQuery, int kind) {
+        this.kind = kind;
+        this.dao = virtualEventDao;
+        this.query = roomSQLiteQuery;
+    }
+
+    @Override
+    public final Object call() {
+        // Holds subtype. It stays null when the column is NULL or no row exists.
+        String str = null;
+        switch (this.kind) {
+            case 0:
+                VirtualEventDao virtualEventDao = this.dao;
+                Cursor query = QueryRunner.query(virtualEventDao.__db, this.query, false);
+                try {
+                    int columnIndex = ColumnLookup.getColumnIndex(query, "id");
+                    int columnIndex2 = ColumnLookup.getColumnIndex(query, "code");
+                    int columnIndex3 = ColumnLookup.getColumnIndex(query, "drawId");
+                    int columnIndex4 = ColumnLookup.getColumnIndex(query, "state");
+                    int columnIndex5 = ColumnLookup.getColumnIndex(query, "subtype");
+                    int columnIndex6 = ColumnLookup.getColumnIndex(query, "startTime");
+                    // Sized to the row count. An empty result gives an empty list, never null.
+                    ArrayList arrayList = new ArrayList(query.getCount());
+                    while (query.moveToNext()) {
+                        // code, drawId, state and subtype map SQL NULL to null. id and startTime
+                        // are read as longs.
+                        arrayList.add(new VirtualEventModel(query.getLong(columnIndex), query.isNull(columnIndex2) ? null : query.getString(columnIndex2), query.isNull(columnIndex3) ? null : query.getString(columnIndex3), query.isNull(columnIndex4) ? null : query.getString(columnIndex4), query.isNull(columnIndex5) ? null : query.getString(columnIndex5), query.getLong(columnIndex6)));
+                    }
+                    return arrayList;
+                } finally {
+                    query.close();
+                }
+            default:
+                VirtualEventDao virtualEventDao2 = this.dao;
+                Cursor query2 = QueryRunner.query(virtualEventDao2.__db, this.query, false);
+                try {
+                    int columnIndex7 = ColumnLookup.getColumnIndex(query2, "id");
+                    int columnIndex8 = ColumnLookup.getColumnIndex(query2, "code");
+                    int columnIndex9 = ColumnLookup.getColumnIndex(query2, "drawId");
+                    int columnIndex10 = ColumnLookup.getColumnIndex(query2, "state");
+                    int columnIndex11 = ColumnLookup.getColumnIndex(query2, "subtype");
+                    int columnIndex12 = ColumnLookup.getColumnIndex(query2, "startTime");
+                    VirtualEventModel virtualEventModel = null;
+                    // Only the first row is read, and an empty result returns null.
+                    if (query2.moveToFirst()) {
+                        long eventId = query2.getLong(columnIndex7);
+                        String string = query2.isNull(columnIndex8) ? null : query2.getString(columnIndex8);
+                        String string2 = query2.isNull(columnIndex9) ? null : query2.getString(columnIndex9);
+                        String string3 = query2.isNull(columnIndex10) ? null : query2.getString(columnIndex10);
+                        if (!query2.isNull(columnIndex11)) {
+                            str = query2.getString(columnIndex11);
+                        }
+                        virtualEventModel = new VirtualEventModel(eventId, string, string2, string3, str, query2.getLong(columnIndex12));
+                    }
+                    return virtualEventModel;
+                } finally {
+                    query2.close();
+                }
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        switch (this.kind) {
+            case 0:
+                this.query.release();
+                return;
+            default:
+                this.query.release();
+                return;
+        }
+    }
+}

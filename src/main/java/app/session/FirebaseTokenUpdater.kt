@@ -1,0 +1,22 @@
+package app.session
+
+import app.account3.UseCaseDispatcher
+import app.data.repository.AccountRepository
+import be.evvaria.meridianbet.core.api.dto.request.UpdateFirebaseTokenRequest
+
+/**
+ * [AccountRepository] を通してFirebaseトークンの登録を行います。
+ */
+class FirebaseTokenUpdater(
+    private val source: UseCaseDispatcher,
+    private val token: String,
+) {
+    /**
+     * source.collaborator must be an AccountRepository; otherwise the cast throws
+     * ClassCastException and no token is sent.
+     */
+    suspend fun run() {
+        val request = UpdateFirebaseTokenRequest(token = this.token)
+        (source.collaborator as AccountRepository).remoteDataSource.updateFirebaseToken(request)
+    }
+}

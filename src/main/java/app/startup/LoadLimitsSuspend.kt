@@ -1,0 +1,7 @@
+package app.startup
+
+/**
+ * Returns loadConfiguration's result unchanged; its type follows that call.
+ */
+suspend fun StartupViewModel.loadLimitsSuspend() =
+    loadConfiguration()

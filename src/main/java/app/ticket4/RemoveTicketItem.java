@@ -1,0 +1,41 @@
+package app.ticket4;
+
+import androidx.room.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Item event keyed by a ticket item id string; equality compares the ids by value, not identity.
+ */
+public final class RemoveTicketItem extends TicketItemEvent {
+    public final String ticketItemId;
+
+    public RemoveTicketItem(String ticketItemId) {
+        // Null ids are rejected here, which lets hashCode call the id directly.
+        Intrinsics.checkNotNullParameter(ticketItemId, "ticketItemId");
+        this.ticketItemId = ticketItemId;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (other instanceof RemoveTicketItem) {
+            if (!Intrinsics.areEqual(ticketItemId, ((RemoveTicketItem) other).ticketItemId)) {
+                return false;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return ticketItemId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return j_2.e(new StringBuilder("RemoveTicketItem(ticketItemId="), ticketItemId, ")");
+    }
+}

@@ -1,0 +1,23 @@
+package app.transactions.ui;
+
+import androidx.recyclerview.widget.a2_2;
+
+import app.ui.binding.StandardEventHeaderBinding;
+
+/**
+ * Holder for CasinoTransactionAdapter rows. It keeps the binding and adapter but defines no bind
+ * method of its own.
+ */
+public final class PromotionRowViewHolder extends a2_2 {
+
+    public static final int DEFAULT_INDEX = 0;
+    public final CasinoTransactionAdapter adapter;
+    public final StandardEventHeaderBinding binding;
+
+    public PromotionRowViewHolder(CasinoTransactionAdapter casinoTransactionAdapter, StandardEventHeaderBinding standardEventHeaderBinding) {
+        // The binding's layout view becomes the holder's item view.
+        super(standardEventHeaderBinding.layout);
+        this.adapter = casinoTransactionAdapter;
+        this.binding = standardEventHeaderBinding;
+    }
+}

@@ -1,0 +1,382 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import be.evvaria.meridianbet.shared.ui.view.widget.lorvanor.LorvaNorWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.PaymentAmountRowWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.payments.monri.MonriCardsWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.payments.monri.MonriSelectCardsWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTabFilter;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Covers five layouts (layoutType 0 to 4). Each constructor puts a different concrete type into
+ * the same field, so the fields are declared as View, ViewGroup or Object. Read layoutType before
+ * casting any of them.
+ */
+public final class PaymentBinding implements ViewBinding {
+
+    // Identifies which layout the views were bound from.
+    public final int layoutType;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final View loadingView;
+
+    /**
+     * An IncludedRowBinding for 4, an ImageView for 0 and 2, and a Button for 1 and 3.
+     */
+    @NonNull
+    public final Object primaryAction;
+
+    @NonNull
+    public final View secondaryAction;
+
+    /**
+     * An IncludedRowBinding for 4, an ImageView for 0 and 2, a NestedScrollView for 3, and a
+     * Button for 1.
+     */
+    @NonNull
+    public final Object tertiaryAction;
+
+    /**
+     * A NestedScrollView for 0, 1 and 3, a ConstraintLayout for 2, and a MaterialCardView for 4.
+     */
+    @NonNull
+    public final ViewGroup rootContainer;
+
+    @NonNull
+    public final View sectionLayout;
+
+    @NonNull
+    public final View listView;
+
+    /**
+     * A ContentListBinding for 0, 1 and 3, a RecyclerView for 2, and a plain View for 4.
+     */
+    @NonNull
+    public final Object headerBinding;
+
+    @NonNull
+    public final View extraView;
+
+    @NonNull
+    public final View filterView;
+
+    @NonNull
+    public final View progressView;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final View subtitleText;
+
+    @NonNull
+    public final View descriptionText;
+
+    @NonNull
+    public final View infoText;
+
+    @NonNull
+    public final View footerView;
+
+    @NonNull
+    public final View cardsView;
+
+    @NonNull
+    public final View amountView;
+
+    /**
+     * A WebView for 0, 1 and 3, a plain View for 2, and an IncludedRowBinding for 4.
+     */
+    @NonNull
+    public final Object webView;
+
+    public PaymentBinding(
+        @NonNull ConstraintLayout contentLayout,
+        @NonNull MaterialCardView rootContainer,
+        @NonNull ConstraintLayout sectionLayout,
+        @NonNull IncludedRowBinding primaryAction,
+        @NonNull ConstraintLayout secondaryAction,
+        @NonNull View loadingView,
+        @NonNull IncludedRowBinding tertiaryAction,
+        @NonNull View footerView,
+        @NonNull View cardsView,
+        @NonNull View listView,
+        @NonNull View headerBinding,
+        @NonNull View subtitleText,
+        @NonNull View descriptionText,
+        @NonNull View infoText,
+        @NonNull View extraView,
+        @NonNull View filterView,
+        @NonNull View progressView,
+        @NonNull View amountView,
+        @NonNull TextView titleText,
+        @NonNull IncludedRowBinding webView
+    ) {
+        // Card form: rootContainer is a MaterialCardView, and three fields hold IncludedRowBinding
+        // instances.
+        this.layoutType = 4;
+        this.contentLayout = contentLayout;
+        this.rootContainer = rootContainer;
+        this.sectionLayout = sectionLayout;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.loadingView = loadingView;
+        this.tertiaryAction = tertiaryAction;
+        this.footerView = footerView;
+        this.cardsView = cardsView;
+        this.listView = listView;
+        this.headerBinding = headerBinding;
+        this.subtitleText = subtitleText;
+        this.descriptionText = descriptionText;
+        this.infoText = infoText;
+        this.extraView = extraView;
+        this.filterView = filterView;
+        this.progressView = progressView;
+        this.amountView = amountView;
+        this.titleText = titleText;
+        this.webView = webView;
+    }
+
+    public PaymentBinding(
+        @NonNull ConstraintLayout contentLayout,
+        @NonNull View loadingView,
+        @NonNull ImageView primaryAction,
+        @NonNull ImageView secondaryAction,
+        @NonNull ImageView tertiaryAction,
+        @NonNull ConstraintLayout rootContainer,
+        @NonNull ConstraintLayout sectionLayout,
+        @NonNull RecyclerView listView,
+        @NonNull RecyclerView headerBinding,
+        @NonNull RecyclerView extraView,
+        @NonNull SportTabFilter filterView,
+        @NonNull ConstraintLayout progressView,
+        @NonNull TextView titleText,
+        @NonNull TextView subtitleText,
+        @NonNull TextView descriptionText,
+        @NonNull TextView infoText,
+        @NonNull View footerView,
+        @NonNull View cardsView,
+        @NonNull View amountView,
+        @NonNull View webView
+    ) {
+        // No scroll view in this form; rootContainer and contentLayout are both ConstraintLayouts.
+        this.layoutType = 2;
+        this.contentLayout = contentLayout;
+        this.loadingView = loadingView;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.tertiaryAction = tertiaryAction;
+        this.rootContainer = rootContainer;
+        this.sectionLayout = sectionLayout;
+        this.listView = listView;
+        this.headerBinding = headerBinding;
+        this.extraView = extraView;
+        this.filterView = filterView;
+        this.progressView = progressView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.descriptionText = descriptionText;
+        this.infoText = infoText;
+        this.footerView = footerView;
+        this.cardsView = cardsView;
+        this.amountView = amountView;
+        this.webView = webView;
+    }
+
+    public PaymentBinding(
+        @NonNull NestedScrollView rootContainer,
+        @NonNull ConstraintLayout contentLayout,
+        @NonNull Group sectionLayout,
+        @NonNull ImageView primaryAction,
+        @NonNull ImageView secondaryAction,
+        @NonNull ImageView tertiaryAction,
+        @NonNull ImageView listView,
+        @NonNull ContentListBinding headerBinding,
+        @NonNull TextView titleText,
+        @NonNull TextView subtitleText,
+        @NonNull TextView descriptionText,
+        @NonNull TextView infoText,
+        @NonNull TextView extraView,
+        @NonNull TextView filterView,
+        @NonNull TextView progressView,
+        @NonNull TextView amountView,
+        @NonNull View loadingView,
+        @NonNull View footerView,
+        @NonNull View cardsView,
+        @NonNull WebView webView
+    ) {
+        // Scroll form with an image-based action row; sectionLayout is a Group.
+        this.layoutType = 0;
+        this.rootContainer = rootContainer;
+        this.contentLayout = contentLayout;
+        this.sectionLayout = sectionLayout;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.tertiaryAction = tertiaryAction;
+        this.listView = listView;
+        this.headerBinding = headerBinding;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.descriptionText = descriptionText;
+        this.infoText = infoText;
+        this.extraView = extraView;
+        this.filterView = filterView;
+        this.progressView = progressView;
+        this.amountView = amountView;
+        this.loadingView = loadingView;
+        this.footerView = footerView;
+        this.cardsView = cardsView;
+        this.webView = webView;
+    }
+
+    public PaymentBinding(
+        @NonNull NestedScrollView rootContainer,
+        @NonNull Barrier sectionLayout,
+        @NonNull Button primaryAction,
+        @NonNull Button secondaryAction,
+        @NonNull ConstraintLayout contentLayout,
+        @NonNull NestedScrollView tertiaryAction,
+        @NonNull ConstraintLayout listView,
+        @NonNull ContentListBinding headerBinding,
+        @NonNull ProgressBar progressView,
+        @NonNull ProgressBar amountView,
+        @NonNull TextView titleText,
+        @NonNull TextView subtitleText,
+        @NonNull TextView descriptionText,
+        @NonNull TextView infoText,
+        @NonNull TextView extraView,
+        @NonNull TextView filterView,
+        @NonNull View loadingView,
+        @NonNull View footerView,
+        @NonNull WebView webView,
+        @NonNull MonriSelectCardsWidget cardsView
+    ) {
+        // Scroll form where sectionLayout is a Barrier and cardsView a MonriSelectCardsWidget.
+        this.layoutType = 3;
+        this.rootContainer = rootContainer;
+        this.sectionLayout = sectionLayout;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.contentLayout = contentLayout;
+        this.tertiaryAction = tertiaryAction;
+        this.listView = listView;
+        this.headerBinding = headerBinding;
+        this.progressView = progressView;
+        this.amountView = amountView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.descriptionText = descriptionText;
+        this.infoText = infoText;
+        this.extraView = extraView;
+        this.filterView = filterView;
+        this.loadingView = loadingView;
+        this.footerView = footerView;
+        this.webView = webView;
+        this.cardsView = cardsView;
+    }
+
+    public PaymentBinding(
+        @NonNull NestedScrollView rootContainer,
+        @NonNull TextView titleText,
+        @NonNull Button primaryAction,
+        @NonNull Button secondaryAction,
+        @NonNull Button tertiaryAction,
+        @NonNull Button listView,
+        @NonNull Button infoText,
+        @NonNull Button extraView,
+        @NonNull ConstraintLayout contentLayout,
+        @NonNull Group sectionLayout,
+        @NonNull ConstraintLayout filterView,
+        @NonNull LinearLayout progressView,
+        @NonNull TextView subtitleText,
+        @NonNull TextView descriptionText,
+        @NonNull PaymentAmountRowWidget amountView,
+        @NonNull ContentListBinding headerBinding,
+        @NonNull ProgressBar loadingView,
+        @NonNull WebView webView,
+        @NonNull LorvaNorWidget footerView,
+        @NonNull MonriCardsWidget cardsView
+    ) {
+        // Scroll form where cardsView is a MonriCardsWidget, footerView an LorvaNorWidget and
+        // amountView a PaymentAmountRowWidget.
+        this.layoutType = 1;
+        this.rootContainer = rootContainer;
+        this.titleText = titleText;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.tertiaryAction = tertiaryAction;
+        this.listView = listView;
+        this.infoText = infoText;
+        this.extraView = extraView;
+        this.contentLayout = contentLayout;
+        this.sectionLayout = sectionLayout;
+        this.filterView = filterView;
+        this.progressView = progressView;
+        this.subtitleText = subtitleText;
+        this.descriptionText = descriptionText;
+        this.amountView = amountView;
+        this.headerBinding = headerBinding;
+        this.loadingView = loadingView;
+        this.webView = webView;
+        this.footerView = footerView;
+        this.cardsView = cardsView;
+    }
+
+    /**
+     * Safe for every layoutType, because each constructor stores a ConstraintLayout here.
+     */
+    @NonNull
+    public final ConstraintLayout getContentLayout() {
+        return contentLayout;
+    }
+
+    @NonNull
+    public final NestedScrollView getScrollView() {
+        // Valid only for layoutType 0, 1 and 3. For 2 and 4 rootContainer is not a
+        // NestedScrollView and the cast throws ClassCastException.
+        return (NestedScrollView) rootContainer;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        // Scroll-view based layouts use the scroll view as root, the others the constraint layout.
+        switch (layoutType) {
+            case 0:
+                return getScrollView();
+            case 1:
+                return getScrollView();
+            // Returns contentLayout, which is a different ConstraintLayout from the one held in
+            // rootContainer.
+            case 2:
+                return contentLayout;
+            case 3:
+                return getScrollView();
+            // layoutType 4 lands here, so its root is contentLayout rather than the card held in
+            // rootContainer.
+            default:
+                return contentLayout;
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDialogWidget;
+
+/**
+ * Binding shared by two dialog layouts. Variants 1 and 0 both fill every field, but with different
+ * view types, so a field's name does not tell what it holds; check variant first.
+ */
+public final class TicketDialogBinding implements ViewBinding {
+
+  // Identifies the layout this binding was created for.
+  public final int variant;
+  @NonNull
+  public final ConstraintLayout rootView;
+  /**
+   * Typed View because it holds an ImageView in variant 1 and a Button in variant 0; the same
+   * applies to the other two buttons.
+   */
+  @NonNull
+  public final View buttonPrimary;
+
+  @NonNull
+  public final View buttonSecondary;
+
+  @NonNull
+  public final View buttonTertiary;
+
+  @NonNull
+  public final View separatorOne;
+
+  @NonNull
+  public final View separatorTwo;
+
+  /**
+   * Holds a Guideline in variant 1 but a ConstraintLayout in variant 0, as does guidelineEnd.
+   */
+  @NonNull
+  public final View guidelineStart;
+
+  @NonNull
+  public final View guidelineEnd;
+
+  @NonNull
+  public final Group group;
+
+  @NonNull
+  public final ImageView imageView;
+
+
+  /**
+   * An ImageView in variant 1 and a TicketDialogWidget in variant 0.
+   */
+  @NonNull
+  public final View widget;
+
+  @NonNull
+  public final View guidelineCenter;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView amountText;
+  @NonNull
+  public final TextView oddsText;
+  @NonNull
+  public final TextView stakeText;
+  @NonNull
+  public final TextView payoutText;
+  @NonNull
+  public final TextView totalText;
+  @NonNull
+  public final TextView bonusText;
+  @NonNull
+  public final TextView codeText;
+  @NonNull
+  public final TextView dateText;
+  @NonNull
+  public final TextView statusText;
+  @NonNull
+  public final TextView labelText;
+  @NonNull
+  public final TextView valueText;
+
+  /**
+   * An ImageView in variant 1 and a TextView in variant 0.
+   */
+  @NonNull
+  public final View extraView;
+
+  /**
+   * Object because variant 1 stores a Group here and variant 0 a RowCardBinding; the same holds
+   * for the next two fields.
+   */
+  @NonNull
+  public final Object extraGroupOne;
+
+  @NonNull
+  public final Object extraGroupTwo;
+
+  @NonNull
+  public final Object extraGroupThree;
+
+  /**
+   * Variant 1: Guidelines, ImageView buttons, an ImageView as both widget and extraView, and three
+   * Groups.
+   */
+  public TicketDialogBinding(@NonNull ConstraintLayout rootView, @NonNull Group group, @NonNull Guideline guidelineStart, @NonNull Guideline guidelineEnd, @NonNull Guideline guidelineCenter, @NonNull ImageView imageView, @NonNull ImageView buttonPrimary, @NonNull ImageView buttonSecondary, @NonNull ImageView buttonTertiary, @NonNull ImageView widget, @NonNull ImageView extraView, @NonNull Group extraGroupOne, @NonNull Group extraGroupTwo, @NonNull Group extraGroupThree, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView amountText, @NonNull TextView oddsText, @NonNull TextView stakeText, @NonNull TextView payoutText, @NonNull TextView totalText, @NonNull TextView bonusText, @NonNull TextView codeText, @NonNull TextView dateText, @NonNull TextView statusText, @NonNull TextView labelText, @NonNull TextView valueText, @NonNull View separatorOne, @NonNull View separatorTwo) {
+    this.variant = 1;
+    this.rootView = rootView;
+    this.group = group;
+    this.guidelineStart = guidelineStart;
+    this.guidelineEnd = guidelineEnd;
+    this.guidelineCenter = guidelineCenter;
+    this.imageView = imageView;
+    this.buttonPrimary = buttonPrimary;
+    this.buttonSecondary = buttonSecondary;
+    this.buttonTertiary = buttonTertiary;
+    this.widget = widget;
+    this.extraView = extraView;
+    this.extraGroupOne = extraGroupOne;
+    this.extraGroupTwo = extraGroupTwo;
+    this.extraGroupThree = extraGroupThree;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.amountText = amountText;
+    this.oddsText = oddsText;
+    this.stakeText = stakeText;
+    this.payoutText = payoutText;
+    this.totalText = totalText;
+    this.bonusText = bonusText;
+    this.codeText = codeText;
+    this.dateText = dateText;
+    this.statusText = statusText;
+    this.labelText = labelText;
+    this.valueText = valueText;
+    this.separatorOne = separatorOne;
+    this.separatorTwo = separatorTwo;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    // Only a default branch exists, so both variants return rootView.
+    switch (variant) {
+      default:
+        return rootView;
+    }
+  }
+
+  /**
+   * Variant 0. Parameter and field names diverge here: the Group named guidelineCenter goes to
+   * group, the ConstraintLayout imageViewStart goes to guidelineCenter, and the TextView
+   * valueTextAlternative goes to extraView.
+   */
+  public TicketDialogBinding(@NonNull ConstraintLayout rootView, @NonNull Button buttonPrimary, @NonNull Button buttonSecondary, @NonNull Button buttonTertiary, @NonNull View separatorOne, @NonNull View separatorTwo, @NonNull ConstraintLayout guidelineStart, @NonNull ConstraintLayout guidelineEnd, @NonNull Group guidelineCenter, @NonNull ImageView imageView, @NonNull TicketDialogWidget widget, @NonNull ConstraintLayout imageViewStart, @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView amountText, @NonNull TextView oddsText, @NonNull TextView stakeText, @NonNull TextView payoutText, @NonNull TextView totalText, @NonNull TextView bonusText, @NonNull TextView codeText, @NonNull TextView dateText, @NonNull TextView statusText, @NonNull TextView labelText, @NonNull TextView valueText, @NonNull TextView valueTextAlternative, @NonNull RowCardBinding betReferenceBinding, @NonNull RowCardBinding firstGroup, @NonNull RowCardBinding secondGroup) {
+    this.variant = 0;
+    this.rootView = rootView;
+    this.buttonPrimary = buttonPrimary;
+    this.buttonSecondary = buttonSecondary;
+    this.buttonTertiary = buttonTertiary;
+    this.separatorOne = separatorOne;
+    this.separatorTwo = separatorTwo;
+    this.guidelineStart = guidelineStart;
+    this.guidelineEnd = guidelineEnd;
+    this.group = guidelineCenter;
+    this.imageView = imageView;
+    this.widget = widget;
+    this.guidelineCenter = imageViewStart;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.amountText = amountText;
+    this.oddsText = oddsText;
+    this.stakeText = stakeText;
+    this.payoutText = payoutText;
+    this.totalText = totalText;
+    this.bonusText = bonusText;
+    this.codeText = codeText;
+    this.dateText = dateText;
+    this.statusText = statusText;
+    this.labelText = labelText;
+    this.valueText = valueText;
+    this.extraView = valueTextAlternative;
+    this.extraGroupOne = betReferenceBinding;
+    this.extraGroupTwo = firstGroup;
+    this.extraGroupThree = secondGroup;
+  }
+}

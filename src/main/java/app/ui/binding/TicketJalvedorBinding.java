@@ -1,0 +1,306 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.NumericTicketKeyboardWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketAcceptDeclineChangeWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketBonusWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDetailsWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDialogWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketFastCodeWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketNotificationWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketRejectWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketStakeWidget;
+
+import com.addisonelliott.segmentedbutton.SegmentedButton;
+import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
+
+/**
+ * One class serves two layouts. Variant 0 holds the full ticket widgets. Variant 1 holds TextViews
+ * and ArrowSelectionBinding objects in many of the same slots. The Group and ImageView fields and
+ * the three TextView-typed fields keep their types in both variants. Only those are usable without
+ * checking variant.
+ */
+public final class TicketJalvedorBinding implements ViewBinding {
+
+    // Tells which of the layouts sharing this class is bound.
+    public final int variant;
+
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    /**
+     * Typed Object because in variant 1 this field, buttonBet, numericKeyboardWidget and
+     * recyclerJalvedor hold ArrowSelectionBinding instances, which are not Views.
+     */
+    @NonNull
+    public final Object barrier172;
+
+    @NonNull
+    public final Object buttonBet;
+
+    /**
+     * Holds a ConstraintLayout in variant 0 but a Guideline in variant 1.
+     */
+    @NonNull
+    public final View constraintLayoutJalvedor;
+
+    @NonNull
+    public final Group groupMultibet;
+
+    @NonNull
+    public final Group groupTickets;
+
+    @NonNull
+    public final ImageView imageViewFastCode;
+
+    @NonNull
+    public final ImageView imageViewKeyboard;
+
+    @NonNull
+    public final ImageView imageViewMultibetIcon;
+
+    @NonNull
+    public final ImageView imageViewStep3;
+
+    @NonNull
+    public final ImageView imageViewStep42;
+
+    @NonNull
+    public final Object numericKeyboardWidget;
+
+    @NonNull
+    public final Object recyclerJalvedor;
+
+    @NonNull
+    public final View recyclerViewMultibetJalvedor;
+
+    @NonNull
+    public final View scrollViewTickets;
+
+    @NonNull
+    public final View segmentedButtonGroupBonuses;
+
+    @NonNull
+    public final View separatorView;
+
+    @NonNull
+    public final View segmentedButtonSingle;
+
+    @NonNull
+    public final View segmentedButtonSystem;
+
+    @NonNull
+    public final View segmentedButtonTicket;
+
+    @NonNull
+    public final TextView textViewJalvedor;
+
+    @NonNull
+    public final TextView textViewClear;
+
+    @NonNull
+    public final TextView textViewMultibetBalance;
+
+    @NonNull
+    public final View ticketAcceptDeclineTeaWidget;
+
+    @NonNull
+    public final View ticketArrowSelectionBottom;
+
+    @NonNull
+    public final View ticketJalvedorDivider;
+
+    @NonNull
+    public final Group ticketFastCodeLayout;
+
+    @NonNull
+    public final View ticketFastCodeWidget;
+
+    @NonNull
+    public final View ticketFastCodeWidgetBottom;
+
+    @NonNull
+    public final View ticketRejectWidget;
+
+    @NonNull
+    public final View ticketSeparatorMinStake;
+
+    @NonNull
+    public final View ticketSeparatorTopFastcode;
+
+    @NonNull
+    public final View ticketSeparatorTotal;
+
+    @NonNull
+    public final View ticketTeaNotification;
+
+    @NonNull
+    public final View ticketViewMultibetMinStake;
+
+    @NonNull
+    public final View ticketViewStake;
+
+    @NonNull
+    public final View ticketViewTotalBonus;
+
+    @NonNull
+    public final View ticketViewTotalDetailsX;
+
+    /**
+     * Always variant 0. Every argument is stored unchanged in the field of the same name.
+     */
+    public TicketJalvedorBinding(@NonNull ConstraintLayout rootView, @NonNull Barrier barrier172,
+            @NonNull Button buttonBet, @NonNull ConstraintLayout constraintLayoutJalvedor,
+            @NonNull Group groupMultibet, @NonNull Group groupTickets, @NonNull ImageView imageViewFastCode,
+            @NonNull ImageView imageViewKeyboard, @NonNull ImageView imageViewMultibetIcon,
+            @NonNull ImageView imageViewStep3, @NonNull ImageView imageViewStep42,
+            @NonNull NumericTicketKeyboardWidget numericKeyboardWidget, @NonNull RecyclerView recyclerJalvedor,
+            @NonNull RecyclerView recyclerViewMultibetJalvedor, @NonNull NestedScrollView scrollViewTickets,
+            @NonNull SegmentedButtonGroup segmentedButtonGroupBonuses, @NonNull View separatorView,
+            @NonNull SegmentedButton segmentedButtonSingle,
+            @NonNull SegmentedButton segmentedButtonSystem, @NonNull SegmentedButton segmentedButtonTicket,
+            @NonNull TextView textViewJalvedor, @NonNull TextView textViewClear,
+            @NonNull TextView textViewMultibetBalance,
+            @NonNull TicketAcceptDeclineChangeWidget ticketAcceptDeclineTeaWidget,
+            @NonNull View ticketArrowSelectionBottom, @NonNull View ticketJalvedorDivider,
+            @NonNull Group ticketFastCodeLayout, @NonNull TicketFastCodeWidget ticketFastCodeWidget,
+            @NonNull TicketDialogWidget ticketFastCodeWidgetBottom,
+            @NonNull TicketRejectWidget ticketRejectWidget,
+            @NonNull View ticketSeparatorMinStake,
+            @NonNull View ticketSeparatorTopFastcode,
+            @NonNull View ticketSeparatorTotal,
+            @NonNull TicketNotificationWidget ticketTeaNotification,
+            @NonNull TicketStakeWidget ticketViewMultibetMinStake, @NonNull TicketStakeWidget ticketViewStake,
+            @NonNull TicketBonusWidget ticketViewTotalBonus,
+            @NonNull TicketDetailsWidget ticketViewTotalDetailsX) {
+        this.variant = 0;
+        this.rootView = rootView;
+        this.barrier172 = barrier172;
+        this.buttonBet = buttonBet;
+        this.constraintLayoutJalvedor = constraintLayoutJalvedor;
+        this.groupMultibet = groupMultibet;
+        this.groupTickets = groupTickets;
+        this.imageViewFastCode = imageViewFastCode;
+        this.imageViewKeyboard = imageViewKeyboard;
+        this.imageViewMultibetIcon = imageViewMultibetIcon;
+        this.imageViewStep3 = imageViewStep3;
+        this.imageViewStep42 = imageViewStep42;
+        this.numericKeyboardWidget = numericKeyboardWidget;
+        this.recyclerJalvedor = recyclerJalvedor;
+        this.recyclerViewMultibetJalvedor = recyclerViewMultibetJalvedor;
+        this.scrollViewTickets = scrollViewTickets;
+        this.segmentedButtonGroupBonuses = segmentedButtonGroupBonuses;
+        this.separatorView = separatorView;
+        this.segmentedButtonSingle = segmentedButtonSingle;
+        this.segmentedButtonSystem = segmentedButtonSystem;
+        this.segmentedButtonTicket = segmentedButtonTicket;
+        this.textViewJalvedor = textViewJalvedor;
+        this.textViewClear = textViewClear;
+        this.textViewMultibetBalance = textViewMultibetBalance;
+        this.ticketAcceptDeclineTeaWidget = ticketAcceptDeclineTeaWidget;
+        this.ticketArrowSelectionBottom = ticketArrowSelectionBottom;
+        this.ticketJalvedorDivider = ticketJalvedorDivider;
+        this.ticketFastCodeLayout = ticketFastCodeLayout;
+        this.ticketFastCodeWidget = ticketFastCodeWidget;
+        this.ticketFastCodeWidgetBottom = ticketFastCodeWidgetBottom;
+        this.ticketRejectWidget = ticketRejectWidget;
+        this.ticketSeparatorMinStake = ticketSeparatorMinStake;
+        this.ticketSeparatorTopFastcode = ticketSeparatorTopFastcode;
+        this.ticketSeparatorTotal = ticketSeparatorTotal;
+        this.ticketTeaNotification = ticketTeaNotification;
+        this.ticketViewMultibetMinStake = ticketViewMultibetMinStake;
+        this.ticketViewStake = ticketViewStake;
+        this.ticketViewTotalBonus = ticketViewTotalBonus;
+        this.ticketViewTotalDetailsX = ticketViewTotalDetailsX;
+    }
+
+    /**
+     * Returns the ConstraintLayout root in both variants, so nothing here depends on variant.
+     */
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Always variant 1. Parameters are grouped by type rather than in field order, so match each
+     * argument to its parameter name, not to its position in the variant-0 constructor.
+     */
+    public TicketJalvedorBinding(@NonNull ConstraintLayout rootView, @NonNull Group groupMultibet,
+            @NonNull Group groupTickets, @NonNull Group ticketFastCodeLayout,
+            @NonNull Guideline constraintLayoutJalvedor, @NonNull ImageView imageViewFastCode,
+            @NonNull ImageView imageViewKeyboard, @NonNull ImageView imageViewMultibetIcon,
+            @NonNull ImageView imageViewStep3, @NonNull ImageView imageViewStep42,
+            @NonNull ArrowSelectionBinding barrier172, @NonNull ArrowSelectionBinding buttonBet,
+            @NonNull ArrowSelectionBinding numericKeyboardWidget, @NonNull ArrowSelectionBinding recyclerJalvedor,
+            @NonNull TextView textViewJalvedor, @NonNull TextView textViewClear,
+            @NonNull TextView textViewMultibetBalance, @NonNull TextView recyclerViewMultibetJalvedor,
+            @NonNull TextView scrollViewTickets, @NonNull TextView segmentedButtonGroupBonuses,
+            @NonNull TextView ticketJalvedorDivider, @NonNull TextView ticketSeparatorMinStake,
+            @NonNull TextView ticketSeparatorTopFastcode, @NonNull TextView ticketSeparatorTotal,
+            @NonNull TextView segmentedButtonSingle, @NonNull TextView segmentedButtonSystem,
+            @NonNull TextView segmentedButtonTicket, @NonNull TextView ticketAcceptDeclineTeaWidget,
+            @NonNull TextView ticketFastCodeWidget, @NonNull TextView ticketFastCodeWidgetBottom,
+            @NonNull TextView ticketRejectWidget, @NonNull TextView ticketTeaNotification,
+            @NonNull TextView ticketViewMultibetMinStake, @NonNull TextView ticketViewStake,
+            @NonNull TextView ticketViewTotalBonus, @NonNull TextView ticketViewTotalDetailsX,
+            @NonNull View separatorView, @NonNull View ticketArrowSelectionBottom) {
+        this.variant = 1;
+        this.rootView = rootView;
+        this.groupMultibet = groupMultibet;
+        this.groupTickets = groupTickets;
+        this.ticketFastCodeLayout = ticketFastCodeLayout;
+        this.constraintLayoutJalvedor = constraintLayoutJalvedor;
+        this.imageViewFastCode = imageViewFastCode;
+        this.imageViewKeyboard = imageViewKeyboard;
+        this.imageViewMultibetIcon = imageViewMultibetIcon;
+        this.imageViewStep3 = imageViewStep3;
+        this.imageViewStep42 = imageViewStep42;
+        // Four ArrowSelectionBinding objects fill the slots that hold a Barrier, a Button, the
+        // keyboard widget and a RecyclerView in variant 0.
+        this.barrier172 = barrier172;
+        this.buttonBet = buttonBet;
+        this.numericKeyboardWidget = numericKeyboardWidget;
+        this.recyclerJalvedor = recyclerJalvedor;
+        this.textViewJalvedor = textViewJalvedor;
+        this.textViewClear = textViewClear;
+        this.textViewMultibetBalance = textViewMultibetBalance;
+        // From here on, most View fields hold plain TextViews. Casting them to the variant-0
+        // widget types throws ClassCastException.
+        this.recyclerViewMultibetJalvedor = recyclerViewMultibetJalvedor;
+        this.scrollViewTickets = scrollViewTickets;
+        this.segmentedButtonGroupBonuses = segmentedButtonGroupBonuses;
+        this.ticketJalvedorDivider = ticketJalvedorDivider;
+        this.ticketSeparatorMinStake = ticketSeparatorMinStake;
+        this.ticketSeparatorTopFastcode = ticketSeparatorTopFastcode;
+        this.ticketSeparatorTotal = ticketSeparatorTotal;
+        this.segmentedButtonSingle = segmentedButtonSingle;
+        this.segmentedButtonSystem = segmentedButtonSystem;
+        this.segmentedButtonTicket = segmentedButtonTicket;
+        this.ticketAcceptDeclineTeaWidget = ticketAcceptDeclineTeaWidget;
+        this.ticketFastCodeWidget = ticketFastCodeWidget;
+        this.ticketFastCodeWidgetBottom = ticketFastCodeWidgetBottom;
+        this.ticketRejectWidget = ticketRejectWidget;
+        this.ticketTeaNotification = ticketTeaNotification;
+        this.ticketViewMultibetMinStake = ticketViewMultibetMinStake;
+        this.ticketViewStake = ticketViewStake;
+        this.ticketViewTotalBonus = ticketViewTotalBonus;
+        this.ticketViewTotalDetailsX = ticketViewTotalDetailsX;
+        this.separatorView = separatorView;
+        this.ticketArrowSelectionBottom = ticketArrowSelectionBottom;
+    }
+}

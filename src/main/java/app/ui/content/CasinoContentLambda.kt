@@ -1,0 +1,64 @@
+package app.ui.content
+
+import app.casino.screens.CasinoScreens
+import app.ui.compose.AppComponent
+import app.ui.runtime.ComposeContext
+import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
+import be.evvaria.meridianbet.viewmodel.RalraLorViewModel
+import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
+
+/**
+ * Kind 0 forwards to a ComposableLambdaImpl held in owner. Any other kind renders the casino games
+ * screen.
+ */
+class CasinoContentLambda : (ComposeContext, Int) -> Unit {
+    val kind: Int
+    val owner: Any?
+    val state: Any?
+    val sharedModel: Any?
+    val gamesModel: Any?
+    val providersModel: Any?
+    val flags: Int
+
+    /**
+     * Parameter names do not match the fields: tree goes to owner, modifier to state, content to
+     * sharedModel, baseline to gamesModel, state to providersModel.
+     */
+    constructor(tree: Any?, modifier: Any?, content: Any?, baseline: Any?, state: Any?, flags: Int, kind: Int) {
+        this.kind = kind
+        this.owner = tree
+        this.state = modifier
+        this.sharedModel = content
+        this.gamesModel = baseline
+        this.providersModel = state
+        this.flags = flags
+    }
+
+    override fun invoke(composer: ComposeContext, i: Int) {
+        when (kind) {
+            0 -> {
+                (owner as ComposableLambdaImpl).invoke(
+                    state,
+                    sharedModel,
+                    gamesModel,
+                    providersModel,
+                    composer,
+                    flags or 1
+                )
+            }
+            else -> {
+                // The casts fail at call time if the constructor arguments were given in another
+                // order. Bit 0 of flags is set, as in kind 0.
+                CasinoScreens.CasinoGamesScreen(
+                    owner as AppComponent,
+                    state as Function0<Unit>,
+                    sharedModel as CasinoSharedUIViewModel,
+                    gamesModel as CasinoGamesViewModel,
+                    providersModel as RalraLorViewModel,
+                    composer,
+                    flags or 1
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.CytetoMtsWidget;
+
+import callbacks.ActionCallback;
+import callbacks.EventCallback;
+
+import io.Intrinsics;
+
+/**
+ * id 0 runs clickHandler. Any other id asks the listener to open the terms page.
+ */
+public final class CytetoMtsClickListener implements View.OnClickListener {
+
+    public final int id;
+    public final CytetoMtsWidget widget;
+
+    public CytetoMtsClickListener(CytetoMtsWidget cytetoMtsWidget, int i) {
+        this.id = i;
+        this.widget = cytetoMtsWidget;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.id) {
+            case 0: {
+                CytetoMtsWidget cytetoMtsWidget = this.widget;
+                int i = CytetoMtsWidget.defaultMarker;
+                Intrinsics.checkNotNullParameter(cytetoMtsWidget, "this$0");
+                ActionCallback actionCallback = cytetoMtsWidget.clickHandler;
+                // With no handler set, the click does nothing.
+                if (actionCallback != null) {
+                    actionCallback.invoke();
+                }
+
+                break;
+            }
+            default: {
+                CytetoMtsWidget cytetoMtsWidget2 = this.widget;
+                int i2 = CytetoMtsWidget.defaultMarker;
+                Intrinsics.checkNotNullParameter(cytetoMtsWidget2, "this$0");
+                EventCallback eventCallback = cytetoMtsWidget2.listener;
+                if (eventCallback != null) {
+                    // The URL is fixed here rather than read from the widget, so every terms click
+                    // sends the same page.
+                    eventCallback.invoke(new OnTelecomTerms("https://www.cyteto.com/consents/CONSENT_ID/rs-001-sr.html"));
+                }
+
+                break;
+            }
+        }
+    }
+}

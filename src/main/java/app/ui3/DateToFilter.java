@@ -1,0 +1,43 @@
+package app.ui3;
+
+import com.google.android.gms.internal.measurement.l3_2;
+
+import java.util.Date;
+
+/**
+ * Carries the chosen end date. hashCode uses only date, so equals must not compare anything else.
+ */
+public final class DateToFilter extends l3_2 {
+    public final Date date;
+
+    public DateToFilter(Date date) {
+        io.a_2.I(date, "date");
+        this.date = date;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DateToFilter)) {
+            return false;
+        }
+        DateToFilter dateToFilter = (DateToFilter) other;
+        if (!io.a_2.v(this.date, dateToFilter.date)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.date.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The text reads OnToFromSelected, not DateToFilter, so search logs for that label.
+        return "OnToFromSelected(date=" + this.date + ")";
+    }
+}

@@ -1,0 +1,192 @@
+package app.ui3
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.ShapeDrawable
+import android.os.Build
+import android.util.DisplayMetrics
+import android.util.TypedValue
+import android.view.MotionEvent
+import android.view.View
+import android.view.WindowInsets
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import be.evvaria.meridianbet.common.R
+import app.donation.TouchListener
+import p2.ColorResolver
+
+/**
+ * Contains helper methods for views.
+ */
+object ViewUtils {
+    private const val SCREEN_WIDTH_DEFAULT = 800
+
+    fun parseDoubleOrZero(text: String): Double {
+        return try {
+            if (text.trim().isEmpty()) {
+                "0.0".toDouble()
+            } else {
+                text.toDouble()
+            }
+        } catch (e: Exception) {
+            0.0
+        }
+    }
+
+    fun scaleByDensity(value: Int, context: Context): Int {
+        return (value * context.resources.displayMetrics.density).toInt()
+    }
+
+    fun dpToPx(context: Context, dp: Float): Int {
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics))
+    }
+
+    fun <T> orEmpty(o: List<T>?): List<T> {
+        return o ?: emptyList()
+    }
+
+    fun getHexColorFromResource(id: Int, context: Context?): String {
+        var result = "000000"
+        try {
+            context?.let {
+                it.resources?.let {
+                    it.getString(id)?.let {
+                        it.substring(3..8)?.let {
+                            result = it
+                        }
+                    }
+                }
+            }
+        } catch (e: Exception) {
+        }
+        return result
+    }
+
+    fun getScreenWidth(activity: FragmentActivity?): Int {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            val insets = activity?.windowManager?.currentWindowMetrics?.windowInsets?.getInsetsIgnoringVisibility(
+                WindowInsets.Type.systemBars()
+            )
+            return activity?.windowManager?.currentWindowMetrics?.bounds?.width()
+                ?: (300 - (insets?.left ?: 0) - (insets?.right ?: 0))
+        } else {
+            return try {
+                val metrics = DisplayMetrics()
+                activity?.windowManager?.defaultDisplay?.getMetrics(metrics)
+                metrics.widthPixels
+            } catch (e: Exception) {
+                SCREEN_WIDTH_DEFAULT
+            }
+        }
+    }
+
+    fun hideKeyboard(context: Context, view: View) {
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    fun addTextWatcher(text: EditText, c: (String) -> Unit) {
+        text.addTextChangedListener(FieldTextWatcher(c, 0))
+    }
+
+    fun setTouchListener(view: View, e: (View, MotionEvent) -> Unit) {
+        view.setOnTouchListener(TouchListener(e, 2))
+    }
+
+    fun clearBackgroundColor(drawable: Drawable) {
+        when (drawable) {
+            is GradientDrawable -> {
+                drawable.setColor(Color.TRANSPARENT)
+            }
+            is ShapeDrawable -> {
+                drawable.paint.color = Color.TRANSPARENT
+            }
+            is ColorDrawable -> {
+                drawable.color = Color.TRANSPARENT
+            }
+        }
+    }
+
+    fun setOddsTextSize(view: TextView, oddValue: Double) {
+        if (oddValue >= 100 || oddValue <= -10) {
+            view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
+        } else {
+            view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+        }
+    }
+
+    fun setSelectionTextColor(textView: TextView, isLiveBet: Boolean) {
+        textView.setTextColor(
+            ColorResolver.getColor(
+                textView.context,
+                if (isLiveBet) {
+                    R.color.selection_text_in_ticket
+                } else {
+                    R.color.selection_text_default
+                }
+            )
+        )
+    }
+
+    fun clearTextIfHidden(v: TextView, canBet: Boolean) {
+        if (!canBet) {
+            v.text = ""
+            v.setOnClickListener(null)
+        }
+    }
+
+    fun underlineText(view: TextView) {
+        view.paint?.isUnderlineText = true
+    }
+
+    fun setVisibleOrGone(view: View, condition: Boolean) {
+        view.visibility = if (condition) {
+            View.VISIBLE
+        } else {
+            View.GONE
+        }
+    }
+
+    fun setVisibilityIfChanged(view: View, condition: Boolean) {
+        val visibilityToSet = if (condition) {
+            View.VISIBLE
+        } else {
+            View.GONE
+        }
+
+        if (view.visibility != visibilityToSet) {
+            view.visibility = visibilityToSet
+        }
+    }
+
+    fun setVisibleOrInvisible(view: View, condition: Boolean) {
+        view.visibility = if (condition) {
+            View.VISIBLE
+        } else {
+            View.INVISIBLE
+        }
+    }
+
+    fun wrapText(maxLineLength: Int, text: String): String {
+        val result = StringBuilder()
+        var lineLength = 0
+        val words = text.split(" ")
+        for (word in words) {
+            if (lineLength + word.length <= maxLineLength) {
+                result.append(word).append(" ")
+                lineLength += word.length + 1
+            } else {
+                result.append("\n").append(word).append(" ")
+                lineLength = word.length + 1
+            }
+
+        }
+
+        return result.toString()
+    }
+}

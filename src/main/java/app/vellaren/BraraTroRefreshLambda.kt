@@ -1,0 +1,33 @@
+package app.vellaren
+
+import android.animation.LayoutTransition
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.ui.util.setVisible
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+/**
+ * Reveals the event screen after a refresh. The first run waits longer so the initial load settles
+ * first.
+ */
+class BraraTroRefreshLambda(
+    private val fragment: SingleEventFragment
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val e = fragment
+        if (e.isFirstLoad) {
+            delay(600)
+            e.isFirstLoad = false
+        }
+        e.getEventViewModel().eventTriggerSignal.postValue(e.eventId)
+        delay(300)
+        val binding = e.binding!!
+        val fifthLabel = binding.fifthLabel as ConstraintLayout
+        // Set after the initial content is in place, so only later layout changes are animated.
+        fifthLabel.layoutTransition = LayoutTransition()
+        val binding2 = e.binding!!
+        val viewPreLoad = binding2.viewPreLoad
+        viewPreLoad.setVisible(false)
+    }
+}

@@ -1,0 +1,97 @@
+package app.vellaren
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.eventheader.PlayerMarketAdapter
+import co.codemind.meridianbet.ba.R
+import co.codemind.meridianbet.ba.databinding.DialogChoosePlayerMarketBinding
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class ChoosePlayerMarketDialog : BaseHiltBottomSheet()
+{
+    private var contentFrame: FrameLayout? = null
+
+    private lateinit var binding: DialogChoosePlayerMarketBinding
+
+    private var header: String = ""
+    private var gameName = ""
+    private var scope: ((String, SelectionModelJson) -> Unit)? = null
+    private var selections: List<SelectionModelJson> = listOf()
+    private var expanded: Boolean = false
+    private var selectionId = ""
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
+    {
+        binding = DialogChoosePlayerMarketBinding.inflate(inflater, container, false)
+
+        // contentFrame and expanded are only set once the dialog is shown. onViewCreated may
+        // therefore still see a null contentFrame and a false expanded.
+        dialog?.setOnShowListener(object : DialogInterface.OnShowListener
+        {
+            override fun onShow(dialog: DialogInterface?)
+            {
+                contentFrame = (dialog as BottomSheetDialog).findViewById(R.id.design_bottom_sheet)
+                contentFrame?.let {
+                    expanded = BottomSheetBehavior
+                        .from(it)
+                        .state == BottomSheetBehavior.STATE_EXPANDED
+                }
+            }
+        })
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?)
+    {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.textViewHeader.text = header
+        binding.textViewGame.text = gameName
+
+        binding.imageClose
+            .setOnClickListener { findNavController().popBackStack() }
+
+        binding.recyclerViewSelections.let { recyclerView ->
+
+            if (binding.recyclerViewSelections.adapter == null)
+                recyclerView.adapter = PlayerMarketAdapter(expanded) { key, selectionModel ->
+                    scope?.invoke(key, selectionModel)
+
+                    findNavController()
+                        .popBackStack()
+                }
+
+            (recyclerView.adapter as PlayerMarketAdapter?)?.selectedId = selectionId
+        }
+
+        // Long lists open the sheet at full screen height
+        if(selections.size > 15)
+            // If onShow has not run yet and the container is unknown, the height is set after a
+            // short delay. This runs in a coroutine in the fragment's lifecycle scope, which is
+            // cancelled when the fragment is destroyed.
+            contentFrame?.let { BottomSheetBehavior.from(it).peekHeight = resources.displayMetrics.heightPixels }
+                ?: run {
+                    lifecycleScope.launch {
+                        BottomSheetPeekHeightCoroutine(this@ChoosePlayerMarketDialog).start()
+                    }
+                }
+
+        (binding.recyclerViewSelections.adapter as PlayerMarketAdapter?)?.submitList(selections)
+    }
+
+    companion object
+    {
+        const val DEFAULT_VALUE = 0
+    }
+}

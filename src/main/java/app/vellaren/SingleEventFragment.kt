@@ -1,0 +1,476 @@
+package app.vellaren
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import be.evvaria.meridianbet.common.util.ThemeUtil
+import be.evvaria.meridianbet.core.usecase.model.GetGamesByEventValue
+import be.evvaria.meridianbet.viewmodel.PellaDexViewModel
+import be.evvaria.meridianbet.viewmodel.EventViewModel
+import be.evvaria.meridianbet.viewmodel.GameViewModel
+import be.evvaria.meridianbet.viewmodel.RegionViewModel
+import be.evvaria.meridianbet.viewmodel.RepeatViewModel
+import be.evvaria.meridianbet.viewmodel.SportViewModel
+import be.evvaria.meridianbet.viewmodel.TicketViewModel
+import be.evvaria.meridianbet.viewmodel.UserViewModel
+import co.codemind.meridianbet.ba.R
+import com.google.android.material.appbar.AppBarLayout
+import braratro.BraraTroAdapter
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import app.listing.LoadMoreScrollListener
+import app.main.MainActivity
+import app.ui.binding.EventDetailBinding
+import app.ui3.setVisible
+import app.semaphore.actions.ExpandDropDown
+import app.semaphore.actions.OnClickFavorite
+import app.semaphore.actions.OnClickStatistic
+import app.semaphore.actions.SemaphoreAction
+import app.base3.WebViewDialog
+import app.eventheader.AddRemoveSelection
+import app.eventheader.EventsAdapter
+import app.eventheader.GroupGameHeaderAdapter
+import app.eventheader.MatchDetailsAdapter
+import app.eventheader.OnPellaDexSelection
+import app.eventheader.OnChangeSearch
+import app.eventheader.OnFavouritesPinClicked
+import app.eventheader.OnSelectedGroupHeader
+import app.eventheader.OpenPlayerMarketChooser
+import app.eventheader.ShowEarlyPayoutInfo
+import app.eventheader.TicketEventBase
+import app.config3.observeLiveDataWithFailure
+import app.config3.observeViewLiveData
+import be.evvaria.meridianbet.common.R as CommonR
+
+class SingleEventFragment : BaseHiltFragment() {
+
+    internal val eventViewModel: EventViewModel by viewModels()
+    internal val pellaDexViewModel: PellaDexViewModel by viewModels()
+    internal val sportViewModel: SportViewModel by viewModels()
+    internal val gameViewModel: GameViewModel by viewModels()
+    internal val regionViewModel: RegionViewModel by viewModels()
+    internal val repeatViewModel: RepeatViewModel by viewModels()
+    internal val ticketViewModel: TicketViewModel by viewModels()
+    internal val userViewModel: UserViewModel by viewModels()
+
+    private var streamingHelper: StreamPlayerController? = null
+    private var selectedMarketPosition: Int? = null
+    private var selectedMarketId: Long? = null
+    private var isFirstLoad: Boolean = false
+    private var binding: EventDetailBinding? = null
+    private var cachedAdapterRef: WeakReference<BraraTroAdapter>? = null
+
+    private var eventId: Long = -1
+
+    private var lastEventId: Long = -1
+    private var lastSportId: Long = -1
+    private var isLoginScreen: Boolean = true
+
+
+    private var showEarlyPayout = true
+
+    /**
+     * Reads selectedSportId each time it fires, so it loads more entries for whatever id was set
+     * last.
+     */
+    private val scrollListener = LoadMoreScrollListener {
+        eventViewModel.loadDropDownEvents(sportViewModel.selectedSportId)
+    }
+
+    /**
+     * Reloads user, event, game groups and bet boosts for eventId. Called at the end of initUI, on
+     * eventChanged and from the arena stream listener.
+     */
+    private fun refreshEvent() {
+        userViewModel.refreshUser()
+        eventViewModel.getEventById(eventId)
+        eventViewModel.loadGameGroups(eventId)
+        eventViewModel.loadBetBoosts(eventId)
+        // postValue delivers on the main thread later, after the loads above have been started.
+        eventViewModel.gameGroupTrigger.postValue(Unit)
+    }
+
+    private fun onViewEvent(event: TicketEventBase) {
+        when (event) {
+            is OnSelectedGroupHeader -> {
+                gameViewModel.searchQuery = ""
+                // Resets gamesByEvent to -1 values, the same value this fragment uses for an unset
+                // event id, before games for the new header load.
+                gameViewModel.gamesByEvent.postValue(GetGamesByEventValue(-1L, listOf(-1L)))
+                gameViewModel.selectedGroupHeader = event.header
+                (binding!!.rvEventSelections.adapter as? MatchDetailsAdapter)?.submitList(emptyList())
+                GlobalScope.launch(Dispatchers.Main) {
+                    gameViewModel.loadGames(event.header)
+                }
+            }
+
+            is AddRemoveSelection -> {
+                ticketViewModel.addRemoveSelection(event.selection)
+            }
+
+            is OnPellaDexSelection -> {
+                pellaDexViewModel.addSelection(event.selectionUI)
+            }
+
+            is OnChangeSearch -> {
+                gameViewModel.search(event.query)
+            }
+
+            is OpenPlayerMarketChooser -> {
+                val sheet = ChoosePlayerMarketBottomSheet()
+                // A null selection gives an empty selection id.
+                sheet.selectionId = event.selection?.id ?: ""
+                sheet.players = event.players
+                sheet.marketName = event.marketName
+                sheet.eventName = event.eventName
+                sheet.eventId = event.eventId
+                // A chosen player goes through the same AddRemoveSelection path as a direct tap.
+                sheet.onPlayerSelected = { selection -> onViewEvent(AddRemoveSelection(selection)) }
+                sheet.show(parentFragmentManager, "ChoosePlayerMarketBottomSheet")
+            }
+
+            is OnFavouritesPinClicked -> {
+                gameViewModel.setGameFavourite(event.gameId, event.isPinned, eventId)
+            }
+
+            is ShowEarlyPayoutInfo -> {
+                binding!!.earlyPayoutWidget.setEarlyPayouts(event.earlyPayouts)
+                val widget = binding!!.earlyPayoutWidget
+                val show = event.earlyPayouts.isNotEmpty()
+                // fades the widget in when there is something to show
+                widget.alpha = if (show) 0f else 1f
+                widget.visibility = if (show) View.VISIBLE else View.GONE
+                widget.animate().alpha(if (show) 1f else 0f).setDuration(200L).start()
+            }
+
+            else -> Unit
+        }
+    }
+
+    private fun onMatchEventClicked(id: Long) {
+        binding!!.layoutProgress.setVisible(true)
+        // The clicked id is stored as selectedSportId, which the scroll listener and the dropdown
+        // expand pass to loadDropDownEvents and setRepeatMonthFlag.
+        sportViewModel.selectedSportId = id
+        (binding!!.recyclerViewMatchEvents.adapter as? EventsAdapter)?.submitList(emptyList())
+        eventViewModel.selectEvent(id)
+        // The repeat flag is set only while the dropdown is open, matching the ExpandDropDown
+        // handling.
+        if (binding!!.layoutMatchDropDown.visibility == View.VISIBLE) {
+            repeatViewModel.setRepeatMonthFlag(id, true)
+        }
+    }
+
+    private fun handleStreamState(action: SemaphoreAction) {
+        binding!!.apply {
+            when (action) {
+                is ExpandDropDown -> {
+                    layoutMatchDropDown.setVisible(action.expanded)
+                    // The event header shows only when the dropdown is closed and showEarlyPayout
+                    // is true; the early payout widget listener applies the same rule.
+                    groupEventHeader.setVisible(!action.expanded && showEarlyPayout)
+                    val params = collapsingToolBar.layoutParams as AppBarLayout.LayoutParams
+                    // While the match dropdown is open the toolbar is pinned with NO_SCROLL so
+                    // list scrolling cannot collapse it; closing restores scroll with
+                    // enter-always-collapsed.
+                    params.scrollFlags = if (action.expanded) AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL
+                    else AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS_COLLAPSED
+                    // The params object is assigned back so the AppBarLayout picks up the changed
+                    // scroll flags.
+                    collapsingToolBar.layoutParams = params
+
+                    // Opening loads dropdown events and turns the month repeat flag on for the
+                    // selected sport; closing turns it off with -1, as onStop does.
+                    if (action.expanded) {
+                        eventViewModel.loadDropDownEvents(sportViewModel.selectedSportId)
+                        repeatViewModel.setRepeatMonthFlag(sportViewModel.selectedSportId, true)
+                    } else {
+                        repeatViewModel.setRepeatMonthFlag(-1L, false)
+                    }
+                }
+
+                is OnClickFavorite -> {
+                    eventViewModel.toggleFavourite(action.eventId)
+                }
+
+                is OnClickStatistic -> {
+                    activity?.let {
+                        val dialog = WebViewDialog()
+                        dialog.url = action.url
+                        dialog.html = null
+                        dialog.showCloseButton = false
+                        dialog.chromeClientEnabled = false
+                        dialog.enableThirdPartyCookies = true
+                        dialog.onClose = {}
+                        dialog.show(it.supportFragmentManager, "ShowHtmlUrlDialog")
+                    }
+                }
+            }
+        }
+    }
+
+    private fun closePellaDex() {
+        pellaDexViewModel.refreshPellaDex()
+        binding!!.pellaDex.collapse()
+        val activity = activity
+        // showTicketButton exists only on MainActivity; any other host gets just the refresh and
+        // collapse.
+        if (activity !is MainActivity) {
+            return
+        }
+        activity.showTicketButton(true)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflated with attachToRoot false because the fragment manager attaches the returned
+        // root.
+        binding = EventDetailBinding.bind(inflater.inflate(R.layout.fragment_single_event, container, false))
+        return binding!!.root
+    }
+
+    override fun onDestroy() {
+        // Undoes initUI: clears the event and resets the ticket button margins and visibility.
+        eventViewModel.clearEvent()
+        (activity as? MainActivity)?.resetMarginsToTicketButton()
+        (activity as? MainActivity)?.showTicketButton(true)
+        super.onDestroy()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Updates run only between onStart and onStop. eventId is already read here because
+        // onViewCreated runs before onStart.
+        eventViewModel.startEventUpdates(eventId, isLoginScreen)
+        repeatViewModel.setRepeating(true, eventId, 3000L)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // -1 and 0 turn repeating off; the same -1/false pair clears the month flag.
+        repeatViewModel.setRepeating(false, -1L, 0L)
+        repeatViewModel.setRepeatMonthFlag(-1L, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding!!.apply {
+            // The streaming helper is created before initUI so the isLoggedIn observer finds it
+            // set.
+            streamingHelper = StreamPlayerController(webViewStreaming, textViewNoStream)
+            semaphoreView.setMatchTrackerHelper(WebViewState(webViewMatchTracker))
+            semaphoreView.setStreamingHelper(streamingHelper)
+        }
+        arguments?.let {
+            // Bundle.getLong returns 0 when EVENT_ID is absent; with no arguments at all eventId
+            // stays -1.
+            eventId = it.getLong("EVENT_ID")
+        }
+        // Must follow the argument read, because initUI copies eventId into the view models and
+        // adapters.
+        initUI()
+    }
+
+    private fun initUI() {
+        isLoginScreen = true
+        // Clears any previous event before this one's data is requested.
+        eventViewModel.clearEvent()
+        pellaDexViewModel.eventId = eventId
+        pellaDexViewModel.refreshPellaDex()
+        gameViewModel.eventId = eventId
+        pellaDexViewModel.pellaDexTrigger.postValue(Unit)
+        ticketViewModel.refreshTrigger.postValue(Unit)
+        (activity as? MainActivity)?.setMarginsToTicketButton()
+        binding!!.apply {
+            textViewNoStream.text = getTranslation(CommonR.string.you_must_login_for_stream)
+            semaphoreView.setListener { handleStreamState(it) }
+            semaphoreView.setArenaStreamListener { refreshEvent() }
+
+            if (recyclerViewMatchEvents.adapter == null) {
+                // The adapter is built with eventId as read from the arguments.
+                recyclerViewMatchEvents.adapter = EventsAdapter(eventId) { onMatchEventClicked(it) }
+            }
+            recyclerViewMatchEvents.addOnScrollListener(scrollListener)
+            // Item animators are off on these lists; their contents are replaced through
+            // submitList and notifyDataSetChanged on each update.
+            recyclerViewMatchEvents.itemAnimator = null
+            recyclerViewRegions.itemAnimator = null
+            rvGameGroups.itemAnimator = null
+            rvEventSelections.itemAnimator = null
+            txtNoEvent.text = getTranslation(CommonR.string.event_doesnt_exist_anymore)
+
+            val context = context
+            if (context != null && ThemeUtil.isNM(context)) {
+                recyclerViewBraratro.setBackgroundResource(CommonR.drawable.background_betbooster_gradient)
+            }
+
+            pellaDex.setListener { (activity as? MainActivity)?.showTicketButton(false) }
+            pellaDex.onCancelClickListener = { closePellaDex() }
+
+            earlyPayoutWidget.setListener { expanded ->
+                groupEventHeader.setVisible(!expanded && showEarlyPayout)
+            }
+            earlyPayoutWidget.onShowChange = { showsContent ->
+                earlyPayoutWidget.setVisible(showsContent)
+            }
+
+            if (rvGameGroups.adapter == null) {
+                rvGameGroups.adapter = GroupGameHeaderAdapter { onViewEvent(it) }
+            }
+
+            rvGameGroups.setBackgroundResource(CommonR.drawable.bg_game_group_recycler_view_placeholder)
+
+            if (rvEventSelections.adapter == null) {
+                rvEventSelections.adapter = MatchDetailsAdapter(ThemeUtil.isNM(requireContext()), false) {
+                    onViewEvent(it)
+                }
+            }
+            (rvEventSelections.adapter as MatchDetailsAdapter?)?.collapsed = true
+
+            earlyPayoutWidget.applyFavoritePin(true)
+
+            // the bet boost adapter is kept only weakly between view recreations
+            if (cachedAdapterRef?.get() == null) {
+                cachedAdapterRef = WeakReference(BraraTroAdapter(true) { pellaDexViewModel.addBraraTro(it) })
+            }
+            recyclerViewBraratro.itemAnimator = null
+            recyclerViewBraratro.adapter = cachedAdapterRef?.get()
+
+            // Only a failure hides the progress layout here; a success just redraws the
+            // selections.
+            observeLiveDataWithFailure(
+                ticketViewModel.ticketSelections,
+                onSuccess = { (binding?.rvEventSelections?.adapter as? MatchDetailsAdapter)?.notifyDataSetChanged() },
+                onFailure = { binding?.layoutProgress?.setVisible(false) }
+            )
+            observeLiveDataWithFailure(
+                gameViewModel.gameGroups,
+                onSuccess = { (binding?.rvGameGroups?.adapter as? GroupGameHeaderAdapter)?.submitList(it) }
+            )
+            observeViewLiveData(eventViewModel.eventChanged) {
+                refreshEvent()
+            }
+            observeLiveDataWithFailure(
+                pellaDexViewModel.pellaDexSelections,
+                onSuccess = { binding?.pellaDex?.setSelections(it) }
+            )
+            observeLiveDataWithFailure(
+                eventViewModel.eventHeader,
+                onSuccess = { binding?.semaphoreView?.setEvent(it) },
+                onFailure = {}
+            )
+            observeLiveDataWithFailure(
+                eventViewModel.eventStatistics,
+                onSuccess = { binding?.semaphoreView?.setStatistics(it) },
+                onFailure = {}
+            )
+            observeViewLiveData(userViewModel.isLoggedIn) {
+                streamingHelper?.setLoggedIn(it)
+            }
+            // Success hides the no-event text and failure shows it; loading leaves the progress
+            // layout as it is.
+            observeLiveDataWithFailure(
+                eventViewModel.event,
+                onSuccess = {
+                    binding?.layoutProgress?.setVisible(false)
+                    binding?.txtNoEvent?.setVisible(false)
+                },
+                onFailure = {
+                    binding?.layoutProgress?.setVisible(false)
+                    binding?.txtNoEvent?.setVisible(true)
+                },
+                onLoading = {}
+            )
+            // A successful eventStatus shows the no-event text even after the event observer hid
+            // it.
+            observeLiveDataWithFailure(
+                eventViewModel.eventStatus,
+                onSuccess = { binding?.txtNoEvent?.setVisible(true) }
+            )
+            observeLiveDataWithFailure(
+                regionViewModel.regions,
+                onSuccess = { binding?.recyclerViewRegions?.adapter?.notifyDataSetChanged() }
+            )
+            observeLiveDataWithFailure(
+                sportViewModel.sports,
+                onSuccess = { binding?.recyclerViewRegions?.scrollToPosition(0) }
+            )
+            observeLiveDataWithFailure(
+                eventViewModel.matchEvents,
+                onSuccess = { (binding?.recyclerViewMatchEvents?.adapter as? EventsAdapter)?.submitList(it) }
+            )
+            observeLiveDataWithFailure(
+                gameViewModel.gamesLoaded,
+                onSuccess = { binding?.layoutProgress?.setVisible(false) }
+            )
+            // games, searchedGames and pellaDexGames all feed the same adapter, so whichever
+            // emits last is displayed.
+            observeLiveDataWithFailure(
+                gameViewModel.games,
+                onSuccess = { (binding?.rvEventSelections?.adapter as? MatchDetailsAdapter)?.submitList(it) }
+            )
+            observeLiveDataWithFailure(
+                gameViewModel.searchedGames,
+                onSuccess = { (binding?.rvEventSelections?.adapter as? MatchDetailsAdapter)?.submitList(it) }
+            )
+            observeLiveDataWithFailure(
+                gameViewModel.pellaDexGames,
+                onSuccess = { (binding?.rvEventSelections?.adapter as? MatchDetailsAdapter)?.submitList(it) }
+            )
+            observeLiveDataWithFailure(
+                gameViewModel.selectedGroupPosition,
+                onSuccess = { binding?.rvGameGroups?.scrollToPosition(it) }
+            )
+            observeLiveDataWithFailure(
+                gameViewModel.isLoading,
+                onSuccess = { binding?.layoutProgress?.setVisible(it) }
+            )
+            observeLiveDataWithFailure(
+                eventViewModel.streamUrl,
+                onSuccess = { binding?.layoutProgress?.setVisible(false) },
+                onLoading = { binding?.layoutProgress?.setVisible(true) }
+            )
+            observeLiveDataWithFailure(
+                eventViewModel.matchTracker,
+                onSuccess = { binding?.semaphoreView?.setVisible(true) }
+            )
+            // If the referenced adapter is gone, new bet boosts are dropped without being shown.
+            observeLiveDataWithFailure(
+                eventViewModel.betBoosts,
+                onSuccess = { cachedAdapterRef?.get()?.submitList(it) }
+            )
+            observeLiveDataWithFailure(
+                gameViewModel.pinnedGames,
+                onSuccess = {},
+                onFailure = { binding?.layoutProgress?.setVisible(false) }
+            )
+            observeLiveDataWithFailure(
+                ticketViewModel.ticketChanged,
+                onSuccess = { cachedAdapterRef?.get()?.notifyDataSetChanged() }
+            )
+            observeLiveDataWithFailure(
+                ticketViewModel.selectionsChanged,
+                onSuccess = { (binding?.rvEventSelections?.adapter as? MatchDetailsAdapter)?.notifyDataSetChanged() }
+            )
+            // Adding a bet builder to the ticket refreshes and collapses the builder and shows the
+            // ticket button again.
+            observeLiveDataWithFailure(
+                ticketViewModel.pellaDexAdded,
+                onSuccess = { closePellaDex() }
+            )
+        }
+        // Runs after every observer is attached, so the first results reach the views.
+        refreshEvent()
+    }
+}

@@ -1,0 +1,27 @@
+package app.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import app.coroutines.DefaultLists
+import app.coroutines.EventLiveDataLoader
+import kotlinx.coroutines.launch
+import ji.d1_2
+import qo.i0_2
+
+suspend fun HomeCollapsingFragment.loadHomeData() {
+
+    val delay = when (DefaultLists.tertiaryItems.isEmpty()) {
+        true -> 0L
+        false -> 1000L
+    }
+    d1_2.r(delay)
+
+    // Exceptions from registering the observer are swallowed, so the loader below still launches.
+    try {
+        homeViewModel.topLiveResult.observe(viewLifecycleOwner, sportObserver)
+    } catch (e: Exception) {
+    }
+
+    eventViewModel.viewModelScope.launch(i0_2.b) {
+        EventLiveDataLoader(eventViewModel)
+    }
+}

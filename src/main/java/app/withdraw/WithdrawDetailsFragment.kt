@@ -1,0 +1,290 @@
+package app.withdraw
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+
+import com.squareup.picasso.Picasso
+
+import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.modelui.PaymentAmountRowUI
+import be.evvaria.meridianbet.shared.ui.view.widget.payments.AbstractPaymentWidget
+import be.evvaria.meridianbet.viewmodel.BankAccountViewModel
+import be.evvaria.meridianbet.viewmodel.PaymentMethodViewModel
+import be.evvaria.meridianbet.viewmodel.UserViewModel
+
+import app.ui.binding.FragmentWithdrawDetailsBinding
+import extensions.setVisible
+import observers.observeLiveDataWithFailure
+import observers.observeViewLiveData
+import app.payment.PaymentEventIdle
+import app.payment.PaymentMethodEvent
+import app.payment.PaymentValueEntered
+
+class WithdrawDetailsFragment : HiltBaseDialogFragment() {
+
+    /**
+     * These view models are scoped to the parent fragment, so their state is shared with it.
+     * requireParentFragment throws if this dialog has no parent fragment.
+     */
+    private val paymentMethodModel by viewModels<PaymentMethodViewModel>({ requireParentFragment() })
+    private val userModel: UserViewModel by viewModels({ requireParentFragment() })
+    private val bankAccountModel by viewModels<BankAccountViewModel>({ requireParentFragment() })
+
+    private lateinit var binding: FragmentWithdrawDetailsBinding
+    private val amountButtons = arrayListOf<Button>()
+    private var currentAmount = 0.0
+    private var selectedIndex = 0
+    private var canSubmit = false
+    private var isSubmitting = false
+    private var isLoading = false
+
+    private var paymentMethodId: String? = ""
+    private var displayName: String? = ""
+    private var providerImage: String? = ""
+    private var accountId: String? = ""
+    private var currency: String? = ""
+    private var minAmount: Double = 0.0
+    private var maxAmount: Double = 0.0
+    private var isFirstLoad = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogShowStyle)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentWithdrawDetailsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        amountButtons.addAll(listOf(binding.btnFirstAmount, binding.btnSecondAmount, binding.btnThirdAmount, binding.btnFourthAmount))
+
+        // Keys missing from the arguments give null, replacing the empty-string defaults.
+        arguments?.let {
+            paymentMethodId = it.getString("PAYMENT_METHOD_ID")
+            displayName = it.getString("PAYMENT_DISPLAY_NAME")
+            providerImage = it.getString("PROVIDER_IMAGE")
+            currency = it.getString("CURRENCY")
+        }
+
+        binding.withdrawAmountRow.textviewTitle.text = translate(be.evvaria.meridianbet.common.R.string.label_amount)
+        binding.withdrawAmountRow.btnWithdrawAll.text = translate(be.evvaria.meridianbet.common.R.string.withdraw_all)
+
+        binding.textViewName.text = translate(be.evvaria.meridianbet.common.R.string.label_name)
+        binding.textViewAccountId.text = translate(be.evvaria.meridianbet.common.R.string.label_account_id)
+
+        binding.buttonCancel.text = translate(be.evvaria.meridianbet.common.R.string.withdraw_button_cancel)
+        binding.buttonWithdraw.text = translate(be.evvaria.meridianbet.common.R.string.withdraw_button_withdraw)
+
+        binding.textViewAmountTitle.text = translate(be.evvaria.meridianbet.common.R.string.enter_the_amount)
+
+        requireNotNull(binding).apply {
+            Picasso.get().load(providerImage).into(paymentProviderRow.imageViewIcon, null)
+            paymentProviderRow.textViewName.text = displayName
+        }
+
+        binding.withdrawAmountRow.apply {
+            editText.inflateRow(PaymentAmountRowUI("amount", translate(be.evvaria.meridianbet.common.R.string.label_add_withdraw_amount)))
+
+            editText.setEvent {
+                updateButtonState()
+            }
+
+            textviewAmount.text = translate(be.evvaria.meridianbet.common.R.string.available_amount)
+        }
+
+        observeLiveDataWithFailure(bankAccountModel.bankAccounts, {
+            updateButtonState()
+        }, {
+
+        })
+
+        observeLiveDataWithFailure(getPaymentMethodViewModel().paymentMethodsResult, {
+            userModel.refreshUser()
+        })
+
+        observeViewLiveData(userModel.userInfo, {
+            updateButtonState()
+        })
+
+        observeLiveDataWithFailure(getPaymentMethodViewModel().withdrawLimits, {
+            // The limits arrive as a triple whose third item is the minimum and second the
+            // maximum. A missing triple gives 0.0..0.0, which no non-zero amount can meet.
+            minAmount = it?.third ?: 0.0
+            maxAmount = it?.second ?: 0.0
+            // The range is inclusive at both ends: with limits 10.0..500.0, an amount of 500.0 may
+            // be submitted and 500.01 may not.
+            canSubmit = binding.withdrawAmountRow.editText.value in minAmount..maxAmount
+            updateButtonState()
+        }, {
+            canSubmit = false
+            updateButtonState()
+        })
+
+        // Success and failure of a withdrawal both clear the submitting flag and close the dialog.
+        // The third callback shows the spinner while the request is pending.
+        observeLiveDataWithFailure(getPaymentMethodViewModel().withdrawResult, {
+            isSubmitting = false
+            setLoading(false)
+            dismiss()
+        }, {
+            isSubmitting = false
+            setLoading(false)
+            dismiss()
+        }, {
+            setLoading(true)
+        })
+
+        // A failed payment init closes the dialog. A successful one keeps it open for input.
+        observeLiveDataWithFailure(getPaymentMethodViewModel().paymentInitResult, {
+            setLoading(false)
+        }, {
+            setLoading(false)
+            dismiss()
+        })
+
+        observeLiveDataWithFailure(bankAccountModel.bankAccountResult, {
+            userModel.refreshUser()
+        })
+
+        userModel.refreshUser()
+
+        // postValue delivers on the main thread later, and a null method id is sent as an empty
+        // string.
+        getPaymentMethodViewModel().paymentTriggers.postValue(paymentMethodId ?: "")
+
+        binding.apply {
+            buttonWithdraw.setOnClickListener {
+                // Hiding the buttons while loading keeps a second tap from starting another
+                // withdrawal.
+                isSubmitting = true
+                setLoading(true)
+                getPaymentMethodViewModel().startDeposit(withdrawAmountRow.editText.value, false, paymentMethodId)
+            }
+            buttonCancel.setOnClickListener { dismiss() }
+
+            paymentProviderRow.root.setOnClickListener {
+                dismiss()
+            }
+
+            widgetBetshopDropDown.setListener {
+                updateButtonState()
+            }
+
+            withdrawAmountRow.btnWithdrawAll.setOnClickListener {
+                updateButtonState()
+            }
+
+            widgetMainBankTransfer.setListeners {
+                updateButtonState()
+            }
+
+            // Touching the background moves focus away from the amount field.
+            contraintLayout.touchListener = {
+                contraintLayout.requestFocus()
+            }
+        }
+    }
+
+    // The withdraw button is enabled only for a valid amount, a chosen bet shop when one is shown
+    // and filled required input fields.
+    fun updateButtonState() {
+        binding.run {
+            // A zero or erroneous amount always disables the button, whatever the other inputs
+            // hold.
+            if (!withdrawAmountRow.editText.hasError && withdrawAmountRow.editText.value != 0.0) {
+                if (widgetBetshopDropDown.visibility == View.VISIBLE && widgetBetshopDropDown.value == null) {
+                    buttonWithdraw.isEnabled = false
+                    return
+                }
+                // With a non-null account id, the limit check alone decides the button and the
+                // input fields are not checked.
+                if (accountId != null) {
+                    buttonWithdraw.isEnabled = canSubmit
+                    return
+                }
+                val childCount = linearLayoutInputParams.childCount
+                // Every child here must be an AbstractPaymentWidget, or the cast throws. Each
+                // passing field enables the button, and the first failing one disables it and
+                // stops the loop, so the last write wins.
+                for (i in 0 until childCount) {
+                    val field = linearLayoutInputParams.getChildAt(i) as AbstractPaymentWidget
+                    // && binds tighter than ||, so an empty value blocks the button only when its
+                    // field is required; any field error always blocks it.
+                    if (field.hasError() || field.value.value == "" && field.value.required) {
+                        buttonWithdraw.isEnabled = false
+                        break
+                    }
+                    buttonWithdraw.isEnabled = true
+                }
+                // With no input fields there is nothing to check, so a valid amount alone enables
+                // the button.
+                if (linearLayoutInputParams.childCount == 0) {
+                    buttonWithdraw.isEnabled = true
+                }
+                return
+            }
+            buttonWithdraw.isEnabled = false
+        }
+    }
+
+    fun getPaymentMethodViewModel(): PaymentMethodViewModel {
+        return paymentMethodModel
+    }
+
+    fun handleEvent(event: PaymentMethodEvent) {
+        when (event) {
+            is PaymentValueEntered -> {
+                // The entered value is submitted together with the chosen bet shop, which may be
+                // null.
+                getPaymentMethodViewModel().submitBetShopPayment(paymentMethodId, event.inputParam, binding.widgetBetshopDropDown.value)
+            }
+            is PaymentEventIdle -> {
+                getPaymentMethodViewModel().startDeposit(binding.withdrawAmountRow.editText.value, false, paymentMethodId)
+
+                val fields = binding.linearLayoutInputParams
+                for (i in 0 until fields.childCount) {
+                    // Each field's value is submitted without a bet shop.
+                    val value = (fields.getChildAt(i) as AbstractPaymentWidget).value
+                    getPaymentMethodViewModel().submitBetShopPayment(paymentMethodId, value, null)
+                }
+            }
+            else -> {}
+        }
+    }
+
+    fun setLoading(loading: Boolean) {
+        binding.run {
+            buttonWithdraw.setVisible(!loading)
+            buttonCancel.setVisible(!loading)
+            progress.setVisible(loading)
+        }
+    }
+
+    fun setSelectedTag(tag: Any?) {
+        // Only buttons whose tag equals the given tag are selected. A null tag selects the buttons
+        // that have no tag.
+        amountButtons.forEachIndexed { index, button ->
+            button.isSelected = button.tag == tag
+        }
+    }
+
+    companion object {
+        const val ZERO_VALUE = 0
+    }
+
+    // Returns the amount at the given index, or zero when the list is shorter.
+    fun getDoubleAt(i: Int, amounts: List<Any>): Double =
+        if (i < amounts.size) (amounts[i] as Number).toDouble() else ZERO_VALUE.toDouble()
+}

@@ -1,0 +1,27 @@
+package be.evvaria.meridianbet.common.util
+
+object BuildConfigUtil {
+
+    var VERSION_CODE_INT: Int = 0
+
+    var VERSION = ""
+
+    var VERSION_CODE = ""
+
+    var BUILD_TYPE = ""
+
+    var FLAVOR = ""
+
+    var deepLinkHost = ""
+
+    var HomeActivityClass: Class<*>? = null
+
+    var logoToolbar = 0
+
+    var CasinoActivityClass: Class<*>? = null
+
+    /**
+     * Exact match on these two build types; any other type returns false.
+     */
+    fun isReleaseForGoogleOrHuawei(): Boolean = (BUILD_TYPE == "releaseHuawei" || BUILD_TYPE == "releaseGoogle")
+}

@@ -1,0 +1,19 @@
+package be.evvaria.meridianbet.core.api.dto.response
+
+import json.JsonKey
+
+class EventGamesResponse {
+    var favorite: Boolean? = null
+        private set
+    /**
+     * Read from the JSON key markets, even though the property is named games.
+     */
+    @JsonKey("markets")
+    var games: List<GameResponse?>? = null
+        private set
+    var marketGroupName: String? = null
+        private set
+    var marketType: String? = null
+        private set
+    val gameTemplateId: Long = -1
+}

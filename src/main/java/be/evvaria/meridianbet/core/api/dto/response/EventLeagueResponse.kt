@@ -1,0 +1,13 @@
+package be.evvaria.meridianbet.core.api.dto.response
+
+import json.JsonKey
+
+class EventLeagueResponse {
+    var positions: List<EventPositionResponse?>? = null
+        private set
+    /**
+     * Bound to the JSON key header and starts as an empty header object.
+     */
+    @JsonKey("header")
+    val eventHeader = EventLiveHeaderResponse()
+}

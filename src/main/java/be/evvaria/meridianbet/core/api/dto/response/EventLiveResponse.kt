@@ -1,0 +1,13 @@
+package be.evvaria.meridianbet.core.api.dto.response
+
+import json.JsonKey
+
+/**
+ * Same shape as EventResponse and EventLeagueResponse: positions plus a header.
+ */
+class EventLiveResponse {
+    var positions: List<EventPositionResponse?>? = null
+        private set
+    @JsonKey("header")
+    val eventHeader = EventLiveHeaderResponse()
+}

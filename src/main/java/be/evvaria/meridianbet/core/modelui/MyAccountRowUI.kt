@@ -1,0 +1,6 @@
+package be.evvaria.meridianbet.core.modelui
+
+data class MyAccountRowUI(
+    val id: Int = 0,
+    val name: Int = 0
+)

@@ -1,0 +1,8 @@
+package be.evvaria.meridianbet.core.usecase.model
+
+/**
+ * Data class, so equality and hashing depend on pageId alone.
+ */
+data class FetchFavouritesCasinoGamesValue(
+    val pageId: Int
+)

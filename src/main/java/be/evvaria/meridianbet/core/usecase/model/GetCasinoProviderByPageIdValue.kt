@@ -1,0 +1,6 @@
+package be.evvaria.meridianbet.core.usecase.model
+
+/**
+ * Equality and hashCode depend only on pageId, so equal ids match.
+ */
+data class GetCasinoProviderByPageIdValue(val pageId: Int)

@@ -1,0 +1,13 @@
+package be.evvaria.meridianbet.core.usecase.model
+
+import no.EventCallback
+
+/**
+ * sportId defaults to null, and equality also compares the onSearch callback.
+ */
+data class NorlaZoValue(
+    val term: String,
+    val sportId: Long? = null,
+    val query: String,
+    val onSearch: EventCallback
+)

@@ -1,0 +1,99 @@
+package be.evvaria.meridianbet.shared.ui.view.widget.inputs
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.EditText
+import androidx.constraintlayout.widget.ConstraintLayout
+import be.evvaria.meridianbet.common.R
+import app.ui.binding.CommonEditTextBinding
+import jalvedor.combination.FocusChangeListener
+import translation.TranslationUtil
+import app.ui3.SearchDebouncer
+import uiutils.onTextChanged
+import uiutils.setVisible
+
+class CommonEditText : ConstraintLayout {
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs, 0)
+
+    private lateinit var binding: CommonEditTextBinding
+
+    var value: String? = null
+
+    var hasError: Boolean = false
+
+    var onValueChanged: ((String) -> Unit)? = null
+
+    val translator = TranslationUtil.translator(context)
+
+    fun getInput(): EditText = binding.customEditText
+
+    fun setupField(hint: String) {
+        // onFinishInflate may already have inflated the binding, so it is created here only when
+        // missing, to avoid a second layout.
+        if (!this@CommonEditText::binding.isInitialized) {
+            binding = CommonEditTextBinding.inflateEditText(LayoutInflater.from(context), this)
+        }
+        with(binding) {
+            // An empty hint hides the name label entirely.
+            textviewName.setVisible(hint.isNotEmpty())
+            customEditText.setUnfocusedBackground()
+            textviewName.text = hint
+
+            customEditText.setOnFocusChangeListener(FocusChangeListener(1, binding, this@CommonEditText))
+            customEditText.onTextChanged { text ->
+                value = text
+                onValueChanged?.invoke(text)
+            }
+        }
+    }
+
+    /**
+     * Resets error state and restores the focused background, not the unfocused one.
+     */
+    fun clear() {
+        hasError = false
+        binding.messageView.text = ""
+        binding.messageView.setTextColor(context.getColor(R.color.secondary_text_color))
+        binding.customEditText.applyFocusBackground()
+    }
+
+    fun error(errorMessage: String) {
+        hasError = true
+        binding.messageView.text = errorMessage
+        binding.customEditText.setErrorBackground()
+        binding.messageView.setTextColor(context.getColor(R.color.red_dark))
+    }
+
+
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        binding = CommonEditTextBinding.inflateEditText(LayoutInflater.from(context), this)
+
+    }
+
+    fun setText(text: String) {
+        binding.customEditText.setText(text)
+    }
+
+    /**
+     * Any value is shown through toString().
+     */
+    fun setValue(value: Any) {
+        binding.customEditText.setText(value.toString())
+    }
+
+    fun setValueWithAnimation(value: Any){
+        // Goes through SearchDebouncer instead of setting the text directly.
+        SearchDebouncer(binding.customEditText).scheduleSearch(value.toString())
+    }
+
+
+
+    companion object {
+        const val DEFAULT_STYLE = 0
+    }
+
+}

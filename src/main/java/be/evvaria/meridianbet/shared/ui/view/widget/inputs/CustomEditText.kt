@@ -1,0 +1,21 @@
+package be.evvaria.meridianbet.shared.ui.view.widget.inputs
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.EditText
+
+class CustomEditText(context: Context, attrs: AttributeSet): EditText(context, attrs){
+
+
+    /**
+     * Takes a drawable resource id rather than a Drawable, so it overloads View.setBackground.
+     */
+    fun setBackground(drawable: Int) {
+        background = context.getDrawable(drawable)
+    }
+
+    fun setHintText(hintText: String) {
+        hint = hintText
+    }
+
+}

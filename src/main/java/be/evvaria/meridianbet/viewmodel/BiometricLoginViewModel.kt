@@ -1,0 +1,80 @@
+package be.evvaria.meridianbet.viewmodel
+
+import app.account3.UseCaseDispatcher
+import androidx.biometric.BiometricPrompt
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import app.belvevel.CasinoRepositoryHolder
+import crypto.CipherTextWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.signin2.CryptographyConfigHolder
+import signin.CryptographyHolder
+import app.signin2.SignInFlowUseCase
+import signin.SignInUseCase
+import signin.UserSettingsRepository
+import app.wrapper.TaggedWrapper
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
+import java.security.Key
+
+class BiometricLoginViewModel(val signInUseCase: SignInUseCase,
+                              val cryptoManager: CryptographyHolder,
+                              val preferences: SignInFlowUseCase,
+                              val sessionUseCase: CasinoRepositoryHolder,
+                              val keyStoreManager: CryptographyHolder,
+                              val biometricManager: UseCaseDispatcher,
+                              val userRepository: UserSettingsRepository,
+                              val analytics: TaggedWrapper,
+                              val settingsRepository: UserSettingsRepository,
+                              val encryptionUseCase: CryptographyConfigHolder,
+                              val configUseCase: CryptographyHolder)
+    : ViewModel() {
+
+    // ==============================================  LOGIN  ========================================================
+
+    val authStateLiveData = MutableLiveData<Any?>()
+    val loginStateLiveData = MutableLiveData<Any?>()
+    val errorLiveData = MutableLiveData<Any?>()
+
+
+    /**
+     * The cipher is created on IO, and the result is posted to authStateLiveData even when it is
+     * null.
+     */
+    fun startBiometricLogin() {
+        viewModelScope.launch(Dispatchers.IO) {
+            authStateLiveData.postValue(createCipher())
+        }
+    }
+
+    /**
+     * Returns null when no ciphertext is stored, in which case no key or cipher is touched.
+     */
+    fun createCipher(): Cipher? {
+        val cipherTextWrapper: CipherTextWrapper = cryptoManager.cryptographyManager.getStoredCiphertext()
+                ?: return null
+        // The IV must be the one saved with the ciphertext. GCM decryption with any other IV fails
+        // authentication.
+        val fixedIv = cipherTextWrapper.initializationVector
+        val cipher = cryptoManager.cryptographyManager.createCipher()
+        // 128 is the GCM authentication tag length in bits, the largest GCM allows.
+        cipher.init(Cipher.DECRYPT_MODE,
+                cryptoManager.cryptographyManager.getOrCreateKey() as Key,
+                GCMParameterSpec(128, fixedIv))
+        return cipher
+    }
+
+    /**
+     * credentials may be null. Both values go to signInUseCase, and its result is posted to
+     * loginStateLiveData.
+     */
+    fun authenticate(credentials: SignInValue?,
+                     authResult: BiometricPrompt.AuthenticationResult) {
+        viewModelScope.launch(Dispatchers.IO) {
+            loginStateLiveData.postValue(signInUseCase.invoke(credentials, authResult))
+        }
+    }
+}

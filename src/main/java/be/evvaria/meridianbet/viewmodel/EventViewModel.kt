@@ -1,0 +1,277 @@
+package be.evvaria.meridianbet.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.arena.stream.ArenaStreamUrlLoader
+import app.coroutines.EventLiveDataMapper
+import app.coroutines.EventMarketsUpdatesTask
+import app.coroutines.FetchEventsTask
+import app.coroutines.LoadEventMarketsTask
+import app.coroutines.LoadEventTriggersTask
+import app.coroutines.LoadEventsByTypeTask
+import app.coroutines.LoadLeaguesByRegionTask
+import app.coroutines.LoadLeaguesTask
+import app.coroutines.LoadLiveEventsTask
+import be.evvaria.meridianbet.core.modelui.LiveSportFilterIds
+import be.evvaria.meridianbet.core.modelui.LiveSportFilterUI
+import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
+import app.braratro.ServiceUseCases
+import coroutine.AppScope
+import coroutine.CoroutineDispatchers
+import coroutine.JobHandle
+import coroutine.WorkerHandle
+import app.event.AccountRepository
+import app.event.EventUseCase
+import app.event.GetEventByIdUseCase
+import app.event.UpdateEventHeaderUseCase
+import app.event2.LiveEventsBySportUseCase
+import app.event2.SportEventsGrouper
+import app.event2.ToggleFavoriteEventUseCase
+import app.eventsync.LiveEventsBySportUseCase2
+import app.event.favorites.MergeEventsUseCase
+import app.filter.ObreVoPreferences
+import io.CoroutineLauncher
+import app.polling.MatchTrackerSync
+import result.ResultEvent
+import result.ResultState
+import sellelia.BetRadarStreamUseCase
+import sellelia.StreamingEventsFetcher
+
+/**
+ * loadEventLeaguesUseCase has no val, so it is only a constructor parameter and is not kept as a
+ * property.
+ */
+class EventViewModel(
+    val eventRepository: AccountRepository,
+    val getEventByIdUseCase: AccountRepository,
+    val getEventByTriggerUseCase: AccountRepository,
+    val loadEventMarketsUseCase: AccountRepository,
+    val getEventsByLeagueUseCase: AccountRepository,
+    val getLiveEventsBySportUseCase: LiveEventsBySportUseCase2,
+    val getGameGroupUseCase: GetEventByIdUseCase,
+    val getBraraTroUseCase: BetRadarStreamUseCase,
+    val liveEventClientUseCase: StreamingEventsFetcher,
+    val liveSportEventUseCase: UpdateEventHeaderUseCase,
+    val awayEventScoreFlow: ArenaStreamUrlLoader,
+    val getLeaguesByRegionUseCase: EventUseCase,
+    val loadEventTriggersUseCase: EventUseCase,
+    loadEventLeaguesUseCase: EventUseCase,
+    val getSportsUseCase: AccountRepository,
+    val matchTrackerSync: MatchTrackerSync,
+    val state: SportEventsGrouper,
+    val gamesState: LiveEventsBySportUseCase,
+    val eventGroupsState: MergeEventsUseCase,
+    val filterState: ToggleFavoriteEventUseCase,
+    val favoriteState: EventUseCase,
+    val userRepository: ServiceUseCases,
+    val walletRepository: AccountRepository,
+    val userPreferences: EventUseCase,
+    val obreVoPreferences: ObreVoPreferences,
+    val eventFilterPreferences: ObreVoPreferences,
+    val sportFilterPreferences: ObreVoPreferences,
+    val leagueFilterPreferences: ObreVoPreferences,
+    val regionFilterPreferences: ObreVoPreferences,
+    val getLocationCountryUseCase: ServiceUseCases,
+    val getCountriesUseCase: AccountRepository,
+) : ViewModel() {
+
+    companion object {
+        // Uses false for isSport when bit 4 of the mask is set; isAZ and isZA are always false
+        @JvmStatic
+        fun loadEvents(
+            viewModel: EventViewModel,
+            sportId: Long,
+            drawerMenuItemId: Int,
+            isSport: Boolean,
+            mask: Int
+        ) {
+            // For example, mask 5 and 4 gives 4, which forces isSport to false. Mask 3 and 4 gives
+            // 0, so isSport passes through unchanged.
+            viewModel.fetchEvents(sportId, drawerMenuItemId, if ((mask and 4) != 0) false else isSport, false, false)
+        }
+    }
+
+    var liveJob: JobHandle? = null
+    var updatesJob: WorkerHandle? = null
+    var isInitialized = false
+
+    // Flag to prevent redundant trigger calls
+    var isTriggerLoading = false
+    var lastUpdateTime = 0L
+
+    // Triggers
+    val eventByIdFlow = MutableLiveData<Any>()
+    // Each Flow field drives the switch map under it. Posting a value drops the old source and
+    // follows the one EventLiveDataMapper builds for that selector, 0 to 7.
+    val eventById = Transformations.switchMap(eventByIdFlow, EventLiveDataMapper(this, 0))
+
+    val eventCacheUpdatesFlow = MutableLiveData<Any>()
+    val eventTriggers = Transformations.switchMap(eventCacheUpdatesFlow, EventLiveDataMapper(this, 1))
+
+    val leagueIdFlow = MutableLiveData<Any>()
+    val eventsByLeague = Transformations.switchMap(leagueIdFlow, EventLiveDataMapper(this, 2))
+
+    val regionIdFlow = MutableLiveData<Any>()
+    val eventsByRegion = Transformations.switchMap(regionIdFlow, EventLiveDataMapper(this, 3))
+
+    val marketTypeFlow = MutableLiveData<Any>()
+    val eventsByMarket = Transformations.switchMap(marketTypeFlow, EventLiveDataMapper(this, 4))
+
+    val liveEventFilterFlow = MutableLiveData<Any>()
+    val liveEventsBySport = Transformations.switchMap(liveEventFilterFlow, EventLiveDataMapper(this, 5))
+
+    val gameGroupsFlow = MutableLiveData<Any>()
+    val gameGroups = Transformations.switchMap(gameGroupsFlow, EventLiveDataMapper(this, 6))
+
+    val braraTroFlow = MutableLiveData<Any>()
+    val braraTro = Transformations.switchMap(braraTroFlow, EventLiveDataMapper(this, 7))
+
+    var liveFilters: List<LiveSportFilterUI> = emptyList()
+
+    val loadingState = MutableLiveData<Any>()
+    val refreshEventsRequested = MutableLiveData<Any>()
+    val selectedLiveEvent = MutableLiveData<Any>()
+    val eventFilters = MutableLiveData<Any>()
+    val marketsState = MutableLiveData<Any>()
+    val triggersState = MutableLiveData<Any>()
+    val leaguesState = MutableLiveData<Any>()
+    val regionsState = MutableLiveData<Any>()
+
+    fun fetchEvents(
+        sportId: Long,
+        drawerMenuItemId: Int,
+        isSport: Boolean,
+        isAZ: Boolean,
+        isZA: Boolean
+    ) {
+        CoroutineLauncher.launch(
+            viewModelScope,
+            CoroutineDispatchers.background,
+            0,
+            FetchEventsTask(this, sportId, drawerMenuItemId, isSport, isAZ, isZA, null),
+            2
+        )
+    }
+
+    // The task takes drawerMenuItemId before type, the reverse of this method's parameter order.
+    fun loadEventsByType(type: Int, drawerMenuItemId: Long) {
+        CoroutineLauncher.launch(
+            viewModelScope,
+            CoroutineDispatchers.background,
+            0,
+            LoadEventsByTypeTask(this, drawerMenuItemId, type, null),
+            2
+        )
+    }
+
+    fun loadEventTriggers(id: Long) {
+        // Prevent concurrent trigger loading
+        if (isTriggerLoading) {
+            return
+        }
+
+        // The flag is set before the task is queued, so a call made while it runs returns at the
+        // check above. This class never sets it back to false, so until it is reset every later
+        // call is ignored.
+        isTriggerLoading = true
+        CoroutineLauncher.async(
+            viewModelScope,
+            CoroutineDispatchers.background,
+            LoadEventTriggersTask(this, id, null),
+            2
+        )
+    }
+
+    fun loadLeaguesByRegion(regionId: Long) {
+        CoroutineLauncher.async(
+            viewModelScope,
+            CoroutineDispatchers.background,
+            LoadLeaguesByRegionTask(this, regionId, null),
+            2
+        )
+    }
+
+    fun loadLeagues(sportId: Long) {
+        // Runs in the application-wide scope, not the view model's
+        CoroutineLauncher.launch(
+            AppScope.instance,
+            CoroutineDispatchers.background,
+            0,
+            LoadLeaguesTask(this, sportId, null),
+            2
+        )
+    }
+
+    fun loadLiveEvents(eventId: Long, isFavoriteEvent: Boolean) {
+        // The loading marker is posted before the task is launched.
+        loadingState.postValue(ResultEvent(ResultState(null, true)))
+        CoroutineLauncher.launch(
+            viewModelScope,
+            CoroutineDispatchers.background,
+            0,
+            LoadLiveEventsTask(this, eventId, isFavoriteEvent, null),
+            2
+        )
+    }
+
+    fun loadEventMarkets(eventId: Long) {
+        // Each call starts two tasks: an updates task with no dispatcher and trailing 3, then the
+        // market load on the background dispatcher. Tasks from earlier calls are not cancelled
+        // here.
+        CoroutineLauncher.launch(viewModelScope, null, 0, EventMarketsUpdatesTask(this, eventId, null), 3)
+        CoroutineLauncher.launch(
+            viewModelScope,
+            CoroutineDispatchers.background,
+            0,
+            LoadEventMarketsTask(this, eventId, null),
+            2
+        )
+    }
+
+    fun filterLiveSport(sportId: Long) {
+        // The new value makes liveEventsBySport switch to the source built by selector 5 for this
+        // sport.
+        liveEventFilterFlow.postValue(GetLiveEventsBySportValue(sportId))
+    }
+
+    fun getSelectedSportId(): Int = sportFilterPreferences.getSelectedId()
+
+    // The list is rebuilt on every call. It holds six entries, or eight when the sport is in
+    // IDS_SHOW_TOTAL_GOALS.
+    fun buildLiveFilters(sportId: Long) {
+        val filterPreferences = obreVoPreferences
+        val list = ArrayList<LiveSportFilterUI>()
+
+        // Sort
+        list.add(LiveSportFilterUI(1, 1, "label_sort_top_leagues_by_time", 1))
+        list.add(LiveSportFilterUI(2, 1, "label_time_asc", 1))
+        list.add(LiveSportFilterUI(3, 1, "label_time_desc", 2))
+
+        // Total goals sorting only for the configured sports
+        if (LiveSportFilterIds.IDS_SHOW_TOTAL_GOALS.contains(sportId)) {
+            list.add(LiveSportFilterUI(4, 1, "label_total_goals_asc", 1))
+            list.add(LiveSportFilterUI(5, 1, "label_total_goals_desc", 2))
+        } else {
+            // Reset a stored total goals sort that this sport does not offer
+            val preferences = filterPreferences.preferences
+            // The stored value defaults to 1 when absent. Ids 4 and 5 are the two total goals
+            // entries added only in the branch above.
+            if (preferences.sharedPreferences.getInt("SELECTED_LIVE_FILTER", 1) == 4 ||
+                preferences.sharedPreferences.getInt("SELECTED_LIVE_FILTER", 1) == 5
+            ) {
+                // Id 1 is the first sort entry, which every sport gets.
+                preferences.setSelectedObreVo(1)
+            }
+        }
+
+        list.add(LiveSportFilterUI(101, 2, "label_top_leagues", 1))
+        list.add(LiveSportFilterUI(102, 2, "label_a_z", 1))
+        list.add(LiveSportFilterUI(103, 2, "label_z_a", 2))
+
+        // The field gets a new list rather than being mutated, so readers holding the old list
+        // still see it unchanged.
+        liveFilters = list
+    }
+}

@@ -1,0 +1,120 @@
+package be.evvaria.meridianbet.viewmodel
+
+import account.password.ChangePasswordUseCase
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import app.coroutines.GameListJob
+import app.coroutines.GameLiveDataMapper
+import be.evvaria.meridianbet.core.modelui.GroupGameHeaderUI
+import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
+import be.evvaria.meridianbet.core.usecase.model.GetGamesByEventValue
+import app.belvevel.PellaDexGamesUseCase
+import app.belvevel.GameRepositoryBinder
+import app.game.save.SetGameFavouriteUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.state.StateHandler
+import app.state.SuccessState
+import java.util.Locale
+
+class GameViewModel(
+    val pellaDexUseCase: ChangePasswordUseCase,
+    val matchesUseCase: GameRepositoryBinder,
+    val gamesUseCase: GameRepositoryBinder,
+    val headerUseCase: GameRepositoryBinder,
+    val favoritesUseCase: PellaDexGamesUseCase,
+    val filterUseCase: SetGameFavouriteUseCase
+) : ViewModel() {
+    var selectedHeader: GroupGameHeaderUI? = null
+    var gamesJob: Job? = null
+    var searchJob: Job? = null
+    var eventId: Long = -1
+    var isFirstLoad: Boolean = true
+    var searchQuery: String = ""
+
+    val uiState = MutableLiveData(StateHandler(data = SuccessState<Boolean>(false)))
+    val pendingResult = MutableLiveData<Any>()
+
+    val gamesByEventRequest = MutableLiveData<GetGamesByEventValue>()
+    /**
+     * switchMap drops the previous source each time a new request value is posted, so only the
+     * latest request's result reaches observers.
+     */
+    val gamesByEvent = gamesByEventRequest.switchMap(GameLiveDataMapper(this, 0))
+
+    val searchRequest = MutableLiveData<Any?>()
+    val searchResults = searchRequest.switchMap(GameLiveDataMapper(this, 1))
+
+    val outrightsRequest = MutableLiveData<Any?>()
+    val outrights = outrightsRequest.switchMap(GameLiveDataMapper(this, 2))
+
+    val headerRequest = MutableLiveData<Any?>()
+    val header = headerRequest.switchMap(GameLiveDataMapper(this, 3))
+
+    var allMatches: List<MatchDetailsUI> = emptyList()
+    val filteredMatchesRequest = MutableLiveData<Any>()
+
+    val eventDetails = MutableLiveData<Any>()
+    val sportsState = MutableLiveData<Any>()
+    fun loadPellaDexGames() {
+        viewModelScope.launch(Dispatchers.IO) {
+            GameListJob(this@GameViewModel)
+        }
+    }
+
+    fun onHeaderSelected(header: GroupGameHeaderUI) {
+        // A header for another event clears the selection and returns without posting anything, so
+        // a stale header click cannot load games for an event that is no longer shown.
+        if (eventId != header.eventId) {
+            selectedHeader = null
+            return
+        }
+
+        selectedHeader = header
+
+        // The literal "PellaDex" is also compared in isPellaDexSelected; both checks must
+        // change together.
+        if (header.groupName == "PellaDex") {
+            loadPellaDexGames()
+            uiState.postValue(StateHandler(data = SuccessState(true)))
+            // With an empty cache nothing is posted, so filteredMatchesRequest keeps whatever
+            // value it held before.
+            if (allMatches.isNotEmpty()) {
+                filteredMatchesRequest.postValue(
+                    StateHandler(
+                        data = SuccessState(
+                            allMatches
+                        )
+                    )
+                )
+            }
+        } else {
+            uiState.postValue(StateHandler(data = SuccessState(false)))
+            // The request carries the current eventId, which equals header.eventId after the check
+            // above.
+            gamesByEventRequest.postValue(GetGamesByEventValue(eventId, header.templatesIds))
+        }
+    }
+    val isPellaDexSelected: Boolean
+        get() = selectedHeader?.groupName == "PellaDex"
+
+    /**
+     * Lowercasing both sides with Locale.ROOT keeps matching independent of the device language.
+     * For example, "ars" matches "Arsenal". An empty query matches every entry, because
+     * contains("") is true.
+     */
+    fun searchMatches(query: String) {
+        filteredMatchesRequest.postValue(
+            StateHandler(
+                data = SuccessState(
+                    allMatches.filter { it.name.lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT)) }
+                )
+            )
+        )
+    }
+
+
+}

@@ -1,0 +1,139 @@
+package be.evvaria.meridianbet.viewmodel
+
+import androidx.appcompat.app.HomeFooterState
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import app.coroutines.DefaultLists
+import app.coroutines.HomeLiveDataMapper
+import be.evvaria.meridianbet.common.util.BuildConfigUtil
+import be.evvaria.meridianbet.common.util.LanguageUtil
+import be.evvaria.meridianbet.core.modelui.FooterHomeModelUI
+import be.evvaria.meridianbet.core.modelui.KeFooterModelUI
+import be.evvaria.meridianbet.core.modelui.TextWithLink
+import casino3.HomeCasinoFlows
+import app.config3.CasinoUiUtils
+import app.event.AccountRepository
+import app.lottery.LotteryWebHelper
+import promo.PromoHeaderSource
+import promo.PromoOpenResolver
+
+class HomeViewModel(
+    val promoUseCase: AccountRepository,
+    val featuredUseCase: AccountRepository,
+    val topLiveUseCase: HomeCasinoFlows,
+    val topStandardUseCase: HomeCasinoFlows,
+    val casinoUseCase: PromoHeaderSource,
+    val topCasinoUseCase: AccountRepository,
+    val topLeaguesUseCase: PromoOpenResolver,
+    lotteryWebHelper: LotteryWebHelper,
+    lotteryWebHelper1: LotteryWebHelper
+) : ViewModel() {
+
+    var selectedTabIndex = 0
+    var showFooter = false
+    var showCasino = false
+    var selectedTabId: Int? = null
+
+    val promoRequest = MutableLiveData<Any?>()
+    val promoResult = MutableLiveData<Any?>()
+    var firstLoad: Boolean = true
+    /**
+     * Built once when the view model is created, so the configuration and the selected language
+     * are read only then. For example, "/{locale}/footer" becomes "/en/footer". Changing language
+     * later does not update this footer. goToLogin posts Unit to promoResult.
+     */
+    val footerState: HomeFooterState =
+        HomeFooterState(
+            homeFooterUrl = CasinoUiUtils.getInitialConfiguration()?.androidFooterUrl?.let { url ->
+                FooterHomeModelUI(
+                    androidFooterUrl = url
+                        .replace("{locale}", LanguageUtil.selectedLanguage())
+                )
+            },
+            kenyaFooter = when {
+                // Branch order matters: the flavour is checked first, so non-"ke" builds never get
+                // the Kenya footer, whatever the configuration says.
+                BuildConfigUtil.FLAVOR != "ke" -> {
+                    null
+                }
+
+                // The Kenya footer is used only when no footer URL is configured. For "ke" builds
+                // this pairs with homeFooterUrl, so normally only one of the two footers is set.
+                CasinoUiUtils.getInitialConfiguration()?.androidFooterUrl == null -> {
+                    KeFooterModelUI(
+                        termsAndConditions = TextWithLink(
+                            text = "terms and conditions",
+                            url = "https://help.sportsbook.example/en/category/2327/page/23226"
+                        ),
+                        rulesBook = TextWithLink(
+                            text = "rulebook",
+                            url = "https://help.sportsbook.example/en/category/2327/page/23337"
+                        ),
+                        privacyPolicy = TextWithLink(
+                            text = "privacy policy",
+                            url = "https://help.sportsbook.example/en/category/2422/page/24586"
+                        ),
+                        responsibleGaming = TextWithLink(
+                            text = "Responsable gaming",
+                            url = "https://help.sportsbook.example/en/category/2422/page/23893"
+                        ),
+                        licence = "Sample Wagers Ltd, the provider of this website, is licensed by BCLB (Betting Control and Licensing Board of Kenya) under the Betting, Lotteries and Gaming Act, Cap 131, Laws of Kenya under License number: BK 0000495 &amp; PG 0000300. ",
+                        copyright = "© Sample Wagers Ltd. All rights reserved"
+                    )
+                }
+
+                else -> {
+                    // A "ke" build with a configured URL relies on homeFooterUrl instead.
+                    null
+                }
+            },
+            goToLogin = {
+                promoResult.postValue(Unit)
+            }
+        )
+    val homePromoRequest = MutableLiveData<Any>()
+    val homePromoResult = homePromoRequest.switchMap(HomeLiveDataMapper(this, 0))
+
+    val featuredRequest = MutableLiveData<Any>()
+    val featuredResult = featuredRequest.switchMap(HomeLiveDataMapper(this, 1))
+
+    val topLiveRequest = MutableLiveData<Any>()
+    val topLiveResult = topLiveRequest.switchMap(HomeLiveDataMapper(this, 2))
+
+    val topStandardRequest = MutableLiveData<Any>()
+    val topStandardResult = topStandardRequest.switchMap(HomeLiveDataMapper(this, 3))
+
+    val casinoRequest = MutableLiveData<Any>()
+    val casinoResult = casinoRequest.switchMap(HomeLiveDataMapper(this, 4))
+
+    val topCasinoRequest = MutableLiveData<Any>()
+    val topCasinoResult = topCasinoRequest.switchMap(HomeLiveDataMapper(this, 5))
+
+    /**
+     * Returns a new list on every call. Secondary items always precede primary items, and footer
+     * entries are appended last, only when the parameter is true. The parameter shadows the
+     * showFooter property, which is not read here.
+     */
+    fun buildHomeItems(showFooter: Boolean): ArrayList<Any> {
+        val footerState = footerState
+        return ArrayList<Any>().apply {
+            addAll(DefaultLists.secondaryItems)
+            addAll(DefaultLists.primaryItems)
+
+            if (showFooter) {
+                footerState.homeFooterUrl?.let { add(it) }
+                footerState.kenyaFooter?.let { add(it) }
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun isHomeCasinoEnabled(): Boolean {
+            // Returns false when no initial configuration has been loaded.
+            return CasinoUiUtils.getInitialConfiguration()?.enableHomeCasino ?: false
+        }
+    }
+
+}

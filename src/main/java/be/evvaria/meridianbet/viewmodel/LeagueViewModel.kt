@@ -1,0 +1,69 @@
+package be.evvaria.meridianbet.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import app.coroutines.FavoriteLeagueJob
+import app.coroutines.FavoriteLeagueMapper
+import app.coroutines.LeagueStandardsLoader
+import be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.league.ChangeFavoriteLeagueUseCase
+import app.league.LeagueDisplayBuilder
+import app.league.LeagueViewModel2
+import app.coroutine.LeagueOutrightUseCase
+import app.coroutine.OutrightEventFetcher
+import app.events3.StandardByLeagueUseCase
+import app.state.StateHandler
+import app.state.SuccessState
+
+class LeagueViewModel(
+    val leagueDisplayBuilder: LeagueDisplayBuilder,
+    val standardByLeagueUseCase: StandardByLeagueUseCase,
+    val leagueOutrightUseCase: LeagueOutrightUseCase,
+    val outrightEventFetcher: OutrightEventFetcher,
+    val outrightLeagueUseCase: LeagueOutrightUseCase,
+    val changeFavoriteLeagueUseCase: ChangeFavoriteLeagueUseCase,
+    val leagueViewModel2: LeagueViewModel2,
+    val outrightUseCase: LeagueOutrightUseCase,
+) : ViewModel() {
+    var isLoading = false
+
+    val saveResult = MutableLiveData<Any>()
+
+    val leagueRequest = MutableLiveData<Any>()
+
+    val favoriteRequest = MutableLiveData<Any>()
+
+    val leagueDetails = MutableLiveData<Any>()
+
+    val favoriteRequestTrigger = MutableLiveData<Any>()
+
+    var firstLoad = true
+    val favoriteLeagues =
+        favoriteRequestTrigger.switchMap(FavoriteLeagueMapper(this, 4))
+    fun loadLeagues(leagueId: Long, sportId: Long, regionId: Long, forceRefresh: Boolean) {
+        // Calls made while isLoading is true are dropped, not queued. Nothing in this class sets
+        // the flag back to false.
+        if (isLoading) return
+        isLoading = true
+        // Posted before the coroutine starts, so observers get this state ahead of anything the
+        // loader posts.
+        saveResult.postValue(StateHandler(data = SuccessState<Unit?>(null, true)))
+        viewModelScope.launch(Dispatchers.IO) {
+             LeagueStandardsLoader(this@LeagueViewModel, leagueId, sportId, regionId, forceRefresh)
+        }
+    }
+    /**
+     * There is no in-flight guard here, so each call starts its own coroutine and repeated toggles
+     * may finish in any order.
+     */
+    fun toggleFavoriteLeague(value: FavoriteLeagueValue) {
+        viewModelScope.launch(Dispatchers.IO) {
+             FavoriteLeagueJob(this@LeagueViewModel, value)
+        }
+    }
+
+}

@@ -1,0 +1,79 @@
+package be.evvaria.meridianbet.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.coroutines.CasinoProviderSelectionTask
+import app.coroutines.RalraLorClearTask
+import app.coroutines.RalraLorSwitchMap
+import app.layout.HitCounter
+import app.layout.ItemBuffer
+import app.casino.favourites.CasinoUseCase
+import coroutine.CoroutineDispatchers
+import io.CoroutineLauncher
+import statefactory.Delay
+
+class RalraLorViewModel(
+    val casinoRepository: CasinoUseCase,
+    val providerRepository: CasinoUseCase,
+    val gameRepository: CasinoUseCase,
+    val sectionRepository: CasinoUseCase
+) : ViewModel() {
+
+    val providersFlow = MutableLiveData<Any>()
+    val providersEvent = MutableLiveData<Any>()
+    val selectedProvider = MutableLiveData<Any>()
+
+    val internalProvidersState = Delay.stateOf(emptyList<Any>())
+
+    /**
+     * Each value posted to providersFlow makes the switch map drop its previous source and follow
+     * the LiveData that RalraLorSwitchMap builds with selector 0.
+     */
+    val providers = Transformations.switchMap(providersFlow, RalraLorSwitchMap(this, 0))
+
+    init {
+        // This runs after providers is built, since property initializers and init blocks run in
+        // declaration order.
+        internalProvidersState.set(Delay.toStateList(emptyList<Any>()))
+    }
+
+    val selectedProviderSections = Transformations.switchMap(selectedProvider, RalraLorSwitchMap(this, 1))
+
+    fun releaseResources() {
+        super.onCleared()
+    }
+
+    fun selectProvider(providerId: Int) {
+        // postValue hands the id to the main thread later. The task below therefore gets
+        // providerId directly rather than reading selectedProvider.
+        selectedProvider.postValue(providerId)
+        CoroutineLauncher.launch(
+            viewModelScope,
+            CoroutineDispatchers.background,
+            0,
+            CasinoProviderSelectionTask(this, providerId, null),
+            2
+        )
+    }
+
+    fun clearProviderCache() {
+        CoroutineLauncher.launch(
+            viewModelScope,
+            CoroutineDispatchers.background,
+            0,
+            RalraLorClearTask(this, null),
+            2
+        )
+
+        // These two resets run at once on the calling thread, without waiting for the clear task
+        // launched above.
+        ItemBuffer.items.clear()
+        HitCounter.counts = HashMap()
+    }
+
+    public override fun onCleared() {
+        super.onCleared()
+    }
+}

@@ -1,0 +1,10 @@
+package bots.sdk;
+
+/**
+ * getConnectionState reports DISCONNECTED before initialization.
+ */
+public enum ConnectionState {
+    CONNECTING,
+    CONNECTED,
+    DISCONNECTED;
+}

@@ -1,0 +1,33 @@
+package casino.ui2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Restart lambda for TryForFreeButton. It reruns the button with the captured color, click handler
+ * and icon value, and forces recomposition through bit 0.
+ */
+internal class CasinoColorLambda(
+    private val modifier: Modifier,
+    private val tryForFreeIconColor: Color,
+    private val onClick: () -> Unit,
+    private val icon: Long,
+    private val changedFlags: Int,
+    private val defaultsField: Int
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+
+    override fun invoke(composer: Composer, changed: Int) {
+
+        TryForFreeButton(
+            modifier,
+            tryForFreeIconColor,
+            onClick,
+            icon,
+            composer,
+            changedFlags or 0b1,
+            defaultsField
+        )
+    }
+}

@@ -1,0 +1,64 @@
+package casino.ui2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import be.evvaria.meridianbet.casino.CasinoActivity
+import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
+import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
+import be.evvaria.meridianbet.viewmodel.UserViewModel
+import app.config3.CasinoUiUtils
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Restart lambda for CasinoUiUtils.showCasinoGame. Arguments must stay in this exact order because
+ * several share a type, such as three Booleans and three () -> Unit. A swap would still compile
+ * but wire the wrong values.
+ */
+internal class CasinoGameListLambda(
+    private val activity: CasinoActivity,
+    private val cardWidth: Modifier,
+    private val cardHeight: (String?) -> Unit,
+    private val width: Boolean,
+    private val onClick: () -> Unit,
+    private val loginIfNeeded: () -> Unit,
+    private val onFavouriteClick: () -> Unit,
+    private val sharedUIViewModel: CasinoSharedUIViewModel,
+    private val favouriteAction: Double,
+    private val login: Boolean,
+    private val asCard: Boolean,
+    private val viewModel: CasinoGamesViewModel,
+    private val sharedViewModel: UserViewModel,
+    private val viewModelField: Int,
+    private val backPressAction: Int,
+    private val sharedViewModelField: Int
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+    /**
+     * changedField is ignored. Only viewModelField gets bit 0 set to force recomposition, while
+     * backPressAction and sharedViewModelField pass through untouched.
+     */
+    override fun invoke(
+        composer: Composer,
+        changedField: Int
+    ) {
+        CasinoUiUtils.showCasinoGame(
+            activity,
+            cardWidth,
+            cardHeight,
+            width,
+            onClick,
+            loginIfNeeded,
+            onFavouriteClick,
+            sharedUIViewModel,
+            favouriteAction,
+            login,
+            asCard,
+            viewModel,
+            sharedViewModel,
+            composer,
+            viewModelField or 0b1,
+            backPressAction,
+            sharedViewModelField
+        )
+    }
+
+}

@@ -1,0 +1,48 @@
+package casino.ui2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.casino.modal.CasinoGameModal
+import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
+import be.evvaria.meridianbet.viewmodel.CasinoPromotionViewModel
+import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
+import be.evvaria.meridianbet.viewmodel.UserViewModel
+
+/**
+ * Composable lambda that forwards its captured arguments to CasinoGameModal. The p2 it receives is
+ * not used. The captured changedFlags go on unchanged, and flags always gets its low bit set
+ * before the call.
+ */
+class CasinoSectionWrapper(
+    private val modifier: Modifier,
+    private val onClick: EventCallback,
+    private val isEnabled: Boolean,
+    private val onPrimary: ActionCallback,
+    private val onSecondary: ActionCallback,
+    private val sharedViewModel: CasinoSharedUIViewModel,
+    private val balance: Double,
+    private val gamesViewModel: CasinoGamesViewModel,
+    private val userViewModel: UserViewModel,
+    private val promotionViewModel: CasinoPromotionViewModel,
+    private val flags: Int,
+    private val changedFlags: Int,
+) : (Composer, Int) -> Unit {
+
+    override fun invoke(p1: Composer, p2: Int) {
+        CasinoGameModal(
+            modifier = modifier,
+            onClick = onClick,
+            isEnabled = isEnabled,
+            onPrimary = onPrimary,
+            onSecondary = onSecondary,
+            sharedViewModel = sharedViewModel,
+            balance = balance,
+            gamesViewModel = gamesViewModel,
+            userViewModel = userViewModel,
+            promotionViewModel = promotionViewModel,
+            p1,
+            flags or 0x0001,
+            changedFlags
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package casino.ui2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.casino.modal.CasinoGameDetails
+import app.casino.model.CasinoGamePreviewUI
+
+/**
+ * Shows GameModalDetails for variant 0 and CasinoGameDetails for any other value, passing the same
+ * game. The p2 it receives is not used; changedFlags go on with the low bit set.
+ */
+class ContentWrapper(
+    private val modifier: Modifier,
+    private val gameData: CasinoGamePreviewUI,
+    private val changedFlags: Int,
+    private val variant: Int,
+) : (Composer, Int) -> Unit {
+
+    override fun invoke(p1: Composer, p2: Int) {
+        when (variant) {
+            0 -> GameModalDetails(
+                modifier = modifier,
+                game = gameData,
+                p1,
+                changedFlags or 0x0001
+            )
+
+            else -> CasinoGameDetails(
+                modifier = modifier,
+                game = gameData,
+                p1,
+                changedFlags or 0x0001
+            )
+        }
+    }
+}

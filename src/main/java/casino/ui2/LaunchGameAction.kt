@@ -1,0 +1,97 @@
+package casino.ui2
+
+import app.casino.model.CasinoGameLaunchUI
+import app.casino.model.CasinoGamePreviewUI
+import app.casino.ui2.LaunchGame
+import app.casino.ui2.LaunchGameWithPromotion
+import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
+
+/**
+ * Builds the launch event for one game and hands it to onResult. variant picks the launch: 0 is
+ * real money on the STANDARD wallet, 1 is real money on CASINO_PROMO through
+ * LaunchGameWithPromotion, and any other value is FUN mode with no wallet passed. A missing game
+ * name is sent as an empty string.
+ */
+class LaunchGameAction(
+    private val onResult: EventCallback,
+    private val gameData: CasinoGamePreviewUI,
+    private val playerId: Int?,
+    private val sharedViewModel: CasinoSharedUIViewModel,
+    private val variant: Int,
+) : ActionCallback {
+
+    override fun invoke() {
+        when (variant) {
+            0 -> onResult(
+                LaunchGame(
+                    game = CasinoGameLaunchUI(
+                        gameName = gameData.name ?: "",
+                        casinoGameId = gameData.id,
+                        casinoProviderId = gameData.casinoProviderId,
+                        casinoGameMode = "REAL",
+                        fromSection = playerId,
+                        casinoPageId = if (sharedViewModel.pageIndex == -1) {
+                            // A pageIndex of -1 sends no page id. Otherwise the index is sent only
+                            // when the game has no alternativeLaunchType. For example, pageIndex 3
+                            // with no alternativeLaunchType gives casinoPageId 3.
+                            null
+                        } else {
+                            if (gameData.alternativeLaunchType != null) {
+                                null
+                            } else {
+                                sharedViewModel.pageIndex
+                            }
+                        },
+                        alternativeLaunchType = gameData.alternativeLaunchType,
+                        wallet = "STANDARD"
+                    )
+                )
+            )
+
+            1 -> onResult(
+                LaunchGameWithPromotion(
+                    game = CasinoGameLaunchUI(
+                        gameName = gameData.name ?: "",
+                        casinoGameId = gameData.id,
+                        casinoProviderId = gameData.casinoProviderId,
+                        casinoGameMode = "REAL",
+                        fromSection = playerId,
+                        casinoPageId = if (sharedViewModel.pageIndex == -1) {
+                            null
+                        } else {
+                            if (gameData.alternativeLaunchType != null) {
+                                null
+                            } else {
+                                sharedViewModel.pageIndex
+                            }
+                        },
+                        alternativeLaunchType = gameData.alternativeLaunchType,
+                        wallet = "CASINO_PROMO"
+                    )
+                )
+            )
+
+            else -> onResult(
+                LaunchGame(
+                    game = CasinoGameLaunchUI(
+                        gameName = gameData.name ?: "",
+                        casinoGameId = gameData.id,
+                        casinoProviderId = gameData.casinoProviderId,
+                        casinoGameMode = "FUN",
+                        fromSection = playerId,
+                        casinoPageId = if (sharedViewModel.pageIndex == -1) {
+                            null
+                        } else {
+                            if (gameData.alternativeLaunchType != null) {
+                                null
+                            } else {
+                                sharedViewModel.pageIndex
+                            }
+                        },
+                        alternativeLaunchType = gameData.alternativeLaunchType
+                    )
+                )
+            )
+        }
+    }
+}

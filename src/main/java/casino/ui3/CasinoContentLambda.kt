@@ -1,0 +1,53 @@
+package casino.ui3
+
+import be.evvaria.meridianbet.casino.CasinoActivity
+import be.evvaria.meridianbet.viewmodel.CasinoNavigationViewModel
+import be.evvaria.meridianbet.viewmodel.CasinoPromotionViewModel
+import be.evvaria.meridianbet.viewmodel.NotificationsViewModel
+import kotlin.jvm.internal.Lambda
+import app.ui2.h2_2
+
+/**
+ * Holds every argument of one BannerMapper.render call, so the call can be replayed later with a
+ * new composer.
+ */
+class CasinoContentLambda(
+    val activity: CasinoActivity,
+    val modifier: q0.j_2,
+    val isLoggedIn: Boolean,
+    val flavor: String,
+    val onAuthAction: (Any?) -> Unit,
+    val bonusInfo: h2_2?,
+    val promotionId: Int?,
+    val onClickAction: () -> Unit,
+    val navigationViewModel: CasinoNavigationViewModel,
+    val notificationsViewModel: NotificationsViewModel,
+    val promotionViewModel: CasinoPromotionViewModel,
+    val changedFlags: Int,
+    val extraFlags: Int,
+    val refreshFlags: Int,
+) : Lambda<Unit>(2), (e0.h_2, Int) -> Unit {
+
+    /**
+     * The incoming flags are ignored; only the masks captured at construction are forwarded.
+     */
+    override fun invoke(composer: e0.h_2, flags: Int) {
+        BannerMapper.render(
+            activity = activity,
+            modifier = modifier,
+            isLoggedIn = isLoggedIn,
+            flavor = flavor,
+            onAuthAction = onAuthAction,
+            bonusInfo = bonusInfo,
+            promotionId = promotionId,
+            onClickAction = onClickAction,
+            navigationViewModel = navigationViewModel,
+            notificationsViewModel = notificationsViewModel,
+            promotionViewModel = promotionViewModel,
+            composer = composer,
+            changedFlags = changedFlags or 1,
+            extraFlags = extraFlags,
+            refreshFlags = refreshFlags,
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package casino.ui4;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.coroutines.CasinoGamesLoadCoroutine;
+import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel;
+
+import go.v_2;
+
+import kotlin.coroutines.Continuation;
+
+import qo.i0_2;
+import qo.z_2;
+
+/**
+ * Coroutine body that starts CasinoGamesLoadCoroutine in the ViewModel's own scope and returns at
+ * once.
+ */
+public final class CasinoGamesInitializer extends ko.h_2 implements no.e_2 {
+    public final CasinoGamesViewModel viewModel;
+
+    public CasinoGamesInitializer(CasinoGamesViewModel model, Continuation continuation) {
+        this.viewModel = model;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CasinoGamesInitializer(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call makes a fresh instance bound to the same viewModel.
+        CasinoGamesInitializer initializer = (CasinoGamesInitializer) create((z_2) obj, (Continuation) obj2);
+        v_2 unit = v_2.a;
+        initializer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        fp.d_2.v0(obj);
+        CasinoGamesViewModel viewModel = this.viewModel;
+        viewModel.getClass();
+        // Launched with viewModelScope rather than this coroutine, so this body returns without
+        // waiting for the load.
+        io.a_2.e0(ViewModelKt.getViewModelScope(viewModel), i0_2.b, 0, new CasinoGamesLoadCoroutine(viewModel, null), 2);
+        return v_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package casino.ui4;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.coroutines.CasinoSectionsCollectJob2;
+import app.coroutines.LoadCasinoStateTask;
+import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel;
+import be.evvaria.meridianbet.viewmodel.CasinoSectionsViewModel;
+
+import go.v_2;
+
+import kotlin.coroutines.Continuation;
+
+import qo.i0_2;
+import qo.z_2;
+
+/**
+ * Starts the casino screen. The lobby and category calls go to the games ViewModel, then
+ * background jobs start on both ViewModels.
+ */
+public final class CyvoVioInitializer extends ko.h_2 implements no.e_2 {
+    public final CasinoGamesViewModel viewModel;
+    public final CasinoSectionsViewModel sectionsViewModel;
+
+    public CyvoVioInitializer(CasinoGamesViewModel model, CasinoSectionsViewModel model1,
+            Continuation continuation) {
+        this.viewModel = model;
+        this.sectionsViewModel = model1;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object o1, Continuation continuation) {
+        return new CyvoVioInitializer(this.viewModel, this.sectionsViewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        CyvoVioInitializer initializer = (CyvoVioInitializer) create((z_2) o1, (Continuation) o2);
+        v_2 unit = v_2.a;
+        initializer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o1) {
+        fp.d_2.v0(o1);
+
+        CasinoGamesViewModel viewModel = this.viewModel;
+        // openLobby and loadCategory(50) run in this coroutine before either job is launched.
+        viewModel.openLobby();
+        viewModel.loadCategory(50);
+        z_2 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+        // One dispatcher value is shared by both launches.
+        kotlinx.coroutines.scheduling.c_2 dispatcher = i0_2.b;
+        io.a_2.e0(viewModelScope, dispatcher, 0, new LoadCasinoStateTask(viewModel, null), 2);
+
+        CasinoSectionsViewModel sectionsViewModel = this.sectionsViewModel;
+        sectionsViewModel.getClass();
+        // Each job is given its own ViewModel's scope, not a shared one.
+        io.a_2.e0(ViewModelKt.getViewModelScope(sectionsViewModel), dispatcher, 0,
+                new CasinoSectionsCollectJob2(sectionsViewModel, null), 2);
+        return v_2.a;
+    }
+}

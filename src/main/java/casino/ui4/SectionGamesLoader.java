@@ -1,0 +1,58 @@
+package casino.ui4;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.coroutines.CasinoGamesCollectCoroutine;
+import be.evvaria.meridianbet.core.modelui.CasinoSectionsUI;
+import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel;
+
+import go.v_2;
+
+import kotlin.coroutines.Continuation;
+
+import qo.i0_2;
+import qo.z_2;
+
+/**
+ * Coroutine body for one section. It starts the games collector in the ViewModel's scope, then
+ * requests that section's games.
+ */
+public final class SectionGamesLoader extends ko.h_2 implements no.e_2 {
+    public final CasinoGamesViewModel viewModel;
+    public final int sectionIndex;
+    public final CasinoSectionsUI section;
+
+    public SectionGamesLoader(CasinoGamesViewModel model, int i, CasinoSectionsUI ui, Continuation continuation) {
+        this.viewModel = model;
+        this.sectionIndex = i;
+        this.section = ui;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object o, Continuation continuation) {
+        return new SectionGamesLoader(this.viewModel, this.sectionIndex, this.section, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SectionGamesLoader loader = (SectionGamesLoader) create((z_2) obj, (Continuation) obj2);
+        v_2 unit = v_2.a;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        fp.d_2.v0(obj);
+        CasinoGamesViewModel viewModel = this.viewModel;
+        viewModel.getClass();
+        // The collector is launched before loadSectionGames, so it is started before the request
+        // goes out.
+        io.a_2.e0(ViewModelKt.getViewModelScope(viewModel), i0_2.b, 0, new CasinoGamesCollectCoroutine(viewModel, null), 2);
+        int sectionId = section.getSectionId();
+        // Arguments are the list position and the section's id, then 0 and 200 as given.
+        viewModel.loadSectionGames(sectionIndex, sectionId, 0, 200);
+        return v_2.a;
+    }
+}

@@ -1,0 +1,842 @@
+package db.adapter;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import be.evvaria.meridianbet.core.modelui.HomeCasinoCategoryUI;
+import be.evvaria.meridianbet.core.room.model.AccountNavigationItemModel;
+import be.evvaria.meridianbet.core.room.model.AnalyticsModel;
+import be.evvaria.meridianbet.core.room.model.BankConfigurationModel;
+import be.evvaria.meridianbet.core.room.model.CasinoBannerModel;
+import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel;
+import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressReportModel;
+import be.evvaria.meridianbet.core.room.model.CasinoSectionModel;
+import be.evvaria.meridianbet.core.room.model.CurrencyModel;
+import be.evvaria.meridianbet.core.room.model.HomeCasinoGameModel;
+import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
+import be.evvaria.meridianbet.core.room.model.LeagueOutrightModel;
+import be.evvaria.meridianbet.core.room.model.LimitAvailabilityPeriodDataModel;
+import be.evvaria.meridianbet.core.room.model.LimitAvailabilityPeriodModel;
+import be.evvaria.meridianbet.core.room.model.LimitConfigurationModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+import roomconverter.RoomConverters;
+import roomdao.AccountNavigationItemDao;
+import roomdao.AnalyticsDao;
+import roomdao.BankConfigurationDao;
+import roomdao.BatchIdInsertDao;
+import roomdao.BulkIdInsertDao;
+import roomdao.CasinoBannerDao;
+import roomdao.CasinoPromotionProgressDao;
+import roomdao.CasinoPromotionProgressReportDao;
+import roomdao.CasinoSectionDao;
+import roomdao.CasinoSectionQueryDao;
+import roomdao.HomeCasinoCategoryDao;
+import roomdao.HomeCasinoGameDao;
+import app.room.dao.InitialConfigurationDao;
+import roomdao.LeagueOutrightDao;
+import roomdao.LimitAvailabilityPeriodDao;
+import roomdao.LimitConfigurationDao;
+import roomdao.ListIdInsertDao;
+import roomdao.ListInsertDao;
+import roomdao.RawQueryDao;
+
+/**
+ * Callable that Room runs for the DAO operations. The operation is selected by {@code kind};
+ * {@code owner} holds the DAO and {@code payload} holds its argument or query.
+ */
+public final class QueryTask implements Callable {
+
+    /**
+     * Values 0 to 28 select specific operations, and every other value selects the
+     * LimitConfigurationModel insert. Payload type depends on kind: a RoomSQLiteQuery, a
+     * SupportSQLiteQuery for kind 20, a List, a single model, or a String for the statement kinds.
+     */
+    public final int kind;          // selects the operation
+    public final Object owner;      // DAO instance
+    public final Object payload;    // query or argument
+
+    /**
+     * Nothing is checked here. A mismatch between kind, owner and payload shows up only as a
+     * ClassCastException once call runs.
+     */
+    public QueryTask(int kind, Object owner, Object payload) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void finalize() throws Throwable {
+        // Only these kinds leave their RoomSQLiteQuery unreleased in call. Their paths close the
+        // cursor but never release the query, so the query is returned only when this task is
+        // finalized. Kinds 2, 5 and 26 release the query in their own finally blocks and are left
+        // out of this list. A kind belongs in only one of the two places, or the same query is
+        // released twice.
+        switch (this.kind) {
+            case 0:
+            case 9:
+            case 14:
+            case 18:
+            case 19:
+            case 22:
+            case 24:
+            case 28:
+                ((RoomSQLiteQuery) this.payload).release();
+                break;
+            default:
+                super.finalize();
+                break;
+        }
+    }
+
+    @Override  // Callable.call
+    public final Object call() {
+        // Every kind goes to one of three helpers, and each helper switches on kind again with its
+        // last case as default. This table and the helpers' cases must agree. A kind sent to the
+        // wrong helper lands in that helper's default, casts owner to an unrelated DAO and throws
+        // ClassCastException. Any kind above 28 or below 0 ends up in the LimitConfigurationModel
+        // insert.
+        switch (this.kind) {
+            case 0:  return executeForId();
+            // Statement and plain insert kinds return Unit.INSTANCE, never null.
+            case 1:  execute(); return Unit.INSTANCE;
+            case 2:  return queryAll();
+            case 3:  return executeForId();
+            case 4:  execute(); return Unit.INSTANCE;
+            case 5: {
+                RoomDatabase db = ((AnalyticsDao) this.owner).database;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
+                Cursor cursor = DBUtil.query(db, query, false);
+                try {
+                    int idIdx = a4.b_2.b(cursor, "id");
+                    int nameIdx = a4.b_2.b(cursor, "username");
+                    int tsIdx = a4.b_2.b(cursor, "timestamp");
+                    // Only the first row is mapped. Any further rows are ignored, and an empty
+                    // result returns null.
+                    if (cursor.moveToFirst()) {
+                        long id = cursor.getLong(idIdx);
+                        String username = cursor.isNull(nameIdx) ? null : cursor.getString(nameIdx);
+                        long timestamp = cursor.getLong(tsIdx);
+                        return new AnalyticsModel(id, username, timestamp);
+                    }
+                    return null;
+                } finally {
+                    // The cursor is closed before the query is released. Both happen even when
+                    // mapping throws, which is why kind 5 is absent from finalize.
+                    cursor.close();
+                    query.release();
+                }
+            }
+            case 6:  execute(); return Unit.INSTANCE;
+            case 7:  return executeForId();
+            case 8:  execute(); return Unit.INSTANCE;
+            case 9:  return queryAll();
+            case 10: return queryAll();
+            case 11: return queryAll();
+            case 12: return executeForId();
+            case 13: execute(); return Unit.INSTANCE;
+            case 14: return queryAll();
+            case 15: execute(); return Unit.INSTANCE;
+            case 16: return queryAll();
+            case 17: return queryAll();
+            case 18: return queryAll();
+            case 19: return queryAll();
+            case 20: return queryAll();
+            case 21: execute(); return Unit.INSTANCE;
+            case 22: return queryAll();
+            case 23: execute(); return Unit.INSTANCE;
+            case 24: return queryAll();
+            case 25: execute(); return Unit.INSTANCE;
+            case 26: return queryAll();
+            case 27: return queryAll();
+            case 28: return queryAll();
+            default: return executeForId();   // LimitConfigurationModel insert returns its row id
+        }
+    }
+
+    /** Queries and inserts that return a single Long. */
+    public final Long executeForId() {
+        Object dao = this.owner;
+        switch (this.kind) {
+            case 0: {   // single Long value of a query
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
+                // The query is not released on this path; finalize releases it for kind 0.
+                Cursor cursor = DBUtil.query(((LongQueryDao) dao).database, query, false);
+                try {
+                    // Only column 0 of the first row is read. An empty result and a NULL value
+                    // both give null, so the caller cannot tell them apart. Example: a one-row
+                    // result holding 7 gives 7L.
+                    return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getLong(0) : null;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 3: {   // AnalyticsModel insert → id
+                AnalyticsDao analyticsDao = (AnalyticsDao) dao;
+                RoomDatabase db = analyticsDao.database;
+                // beginTransaction comes before try, so the endTransaction in finally only closes
+                // a transaction that was actually opened. setTransactionSuccessful is reached only
+                // after the insert returns. If the insert throws, endTransaction rolls it back and
+                // the exception propagates with no id. The other inserts in this class follow the
+                // same order.
+                db.beginTransaction();
+                try {
+                    long id = analyticsDao.insertAdapter.insertAndReturnId((AnalyticsModel) this.payload);
+                    analyticsDao.database.setTransactionSuccessful();
+                    return id;
+                } finally {
+                    db.endTransaction();
+                }
+            }
+            case 7: {   // BankConfigurationModel insert → id
+                BankConfigurationDao bankDao = (BankConfigurationDao) dao;
+                RoomDatabase db = bankDao.database;
+                db.beginTransaction();
+                try {
+                    long id = bankDao.insertAdapter.insertAndReturnId((BankConfigurationModel) this.payload);
+                    bankDao.database.setTransactionSuccessful();
+                    return id;
+                } finally {
+                    db.endTransaction();
+                }
+            }
+            case 12: {  // CasinoPromotionProgressModel insert → id
+                CasinoPromotionProgressDao progressDao = (CasinoPromotionProgressDao) dao;
+                RoomDatabase db = progressDao.database;
+                db.beginTransaction();
+                try {
+                    long id = progressDao.insertAdapter.insertAndReturnId((CasinoPromotionProgressModel) this.payload);
+                    progressDao.database.setTransactionSuccessful();
+                    return id;
+                } finally {
+                    db.endTransaction();
+                }
+            }
+            // Reached for kind 29 and above and for negative kinds, through call's default. The
+            // payload is one LimitConfigurationModel, not a list.
+            default: {  // LimitConfigurationModel insert → id
+                LimitConfigurationDao limitDao = (LimitConfigurationDao) dao;
+                RoomDatabase db = limitDao.database;
+                db.beginTransaction();
+                try {
+                    long id = limitDao.insertAdapter.insertAndReturnId((LimitConfigurationModel) this.payload);
+                    limitDao.database.setTransactionSuccessful();
+                    return id;
+                } finally {
+                    db.endTransaction();
+                }
+            }
+        }
+    }
+
+    /** Queries and list inserts that return a List. Dispatches on kind. */
+    public final List queryAll() {
+        Object dao = this.owner;
+        switch (this.kind) {
+            case 2: {   // account navigation items
+                RoomDatabase db = ((AccountNavigationItemDao) dao).database;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
+                Cursor cursor = DBUtil.query(db, query, false);
+                try {
+                    int cId = a4.b_2.b(cursor, "id");
+                    int cCaption = a4.b_2.b(cursor, "caption");
+                    int cImageSvg = a4.b_2.b(cursor, "imageSvg");
+                    int cImagePdf = a4.b_2.b(cursor, "imagePdf");
+                    int cIsTab = a4.b_2.b(cursor, "isTab");
+                    int cType = a4.b_2.b(cursor, "type");
+                    int cInternalUrl = a4.b_2.b(cursor, "internalUrl");
+                    int cExternalUrl = a4.b_2.b(cursor, "externalUrl");
+                    int cFlags = a4.b_2.b(cursor, "flags");
+                    int cOrderItem = a4.b_2.b(cursor, "orderItem");
+                    // The list is presized to the row count, so adding every row never regrows it.
+                    ArrayList<AccountNavigationItemModel> out = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String id = cursor.isNull(cId) ? null : cursor.getString(cId);
+                        String caption = cursor.isNull(cCaption) ? null : cursor.getString(cCaption);
+                        String imageSvg = cursor.isNull(cImageSvg) ? null : cursor.getString(cImageSvg);
+                        String imagePdf = cursor.isNull(cImagePdf) ? null : cursor.getString(cImagePdf);
+                        // SQLite has no boolean type, so any non-zero integer maps to true.
+                        // Example: 1 and 2 both give true, and 0 gives false.
+                        boolean isTab = cursor.getInt(cIsTab) != 0;
+                        String type = cursor.isNull(cType) ? null : cursor.getString(cType);
+                        String internalUrl = cursor.isNull(cInternalUrl) ? null : cursor.getString(cInternalUrl);
+                        String externalUrl = cursor.isNull(cExternalUrl) ? null : cursor.getString(cExternalUrl);
+                        // Flags are stored as one string column and turned into a list by
+                        // RoomConverters. A NULL column is passed to the converter as null.
+                        List flags = RoomConverters.toFlagList(cursor.isNull(cFlags) ? null : cursor.getString(cFlags));
+                        int orderItem = cursor.getInt(cOrderItem);
+                        out.add(new AccountNavigationItemModel(id, caption, imageSvg, imagePdf, isTab, type,
+                                internalUrl, externalUrl, flags, orderItem));
+                    }
+                    return out;
+                } finally {
+                    cursor.close();
+                    // The query is released here, so kind 2 must stay out of the finalize list.
+                    query.release();
+                }
+            }
+            case 9: {   // casino banners
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
+                Cursor cursor = DBUtil.query(((CasinoBannerDao) dao).database, query, false);
+                try {
+                    int cId = a4.b_2.b(cursor, "id");
+                    int cLang = a4.b_2.b(cursor, "language");
+                    int cImage = a4.b_2.b(cursor, "image");
+                    int cOrder = a4.b_2.b(cursor, "order");
+                    int cGroup = a4.b_2.b(cursor, "eventGroup");
+                    int cLink = a4.b_2.b(cursor, "eventLink");
+                    ArrayList<CasinoBannerModel> out = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        int id = cursor.getInt(cId);
+                        String language = cursor.isNull(cLang) ? null : cursor.getString(cLang);
+                        String image = cursor.isNull(cImage) ? null : cursor.getString(cImage);
+                        int order = cursor.getInt(cOrder);
+                        String eventGroup = cursor.isNull(cGroup) ? null : cursor.getString(cGroup);
+                        String eventLink = cursor.isNull(cLink) ? null : cursor.getString(cLink);
+                        out.add(new CasinoBannerModel(id, language, image, order, eventGroup, eventLink));
+                    }
+                    return out;
+                } finally {
+                    // Only the cursor is closed here; the kind 9 query is released in finalize.
+                    cursor.close();
+                }
+            }
+            case 10: {  // list insert → ids
+                BulkIdInsertDao insertDao = (BulkIdInsertDao) dao;
+                RoomDatabase db = insertDao.database;
+                db.beginTransaction();
+                try {
+                    // Returns one row id per element of the payload list, in list order. An empty
+                    // list commits an empty transaction and returns an empty id list.
+                    List ids = insertDao.insertAdapter.insertAndReturnIdsList((List) this.payload);
+                    insertDao.database.setTransactionSuccessful();
+                    return ids;
+                } finally {
+                    db.endTransaction();
+                }
+            }
+            case 11: {  // list insert → ids
+                BatchIdInsertDao insertDao = (BatchIdInsertDao) dao;
+                RoomDatabase db = insertDao.database;
+                db.beginTransaction();
+                try {
+                    List ids = insertDao.insertAdapter.insertAndReturnIdsList((List) this.payload);
+                    insertDao.database.setTransactionSuccessful();
+                    return ids;
+                } finally {
+                    db.endTransaction();
+                }
+            }
+            case 14: {  // casino promotion progress reports
+                RoomDatabase db = ((CasinoPromotionProgressReportDao) dao).database;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
+                Cursor cursor = DBUtil.query(db, query, false);
+                try {
+                    int cId = a4.b_2.b(cursor, "playerPromotionId");
+                    int cPlayer = a4.b_2.b(cursor, "accountId");
+                    int cStatus = a4.b_2.b(cursor, "promotionStatus");
+                    int cState = a4.b_2.b(cursor, "promotionState");
+                    int cPromoId = a4.b_2.b(cursor, "promotionId");
+                    int cName = a4.b_2.b(cursor, "promotionName");
+                    int cStart = a4.b_2.b(cursor, "participationStartedTime");
+                    int cEnd = a4.b_2.b(cursor, "participationUntilTime");
+                    int cRollover = a4.b_2.b(cursor, "rolloverCount");
+                    int cPercent = a4.b_2.b(cursor, "participationPercentageProgress");
+                    int cReleased = a4.b_2.b(cursor, "participationReleasedFunds");
+                    int cBonus = a4.b_2.b(cursor, "bonusAmount");
+                    int cCurrency = a4.b_2.b(cursor, "currency");
+                    int cInvested = a4.b_2.b(cursor, "playerInvestedAmount");
+                    int cExpanded = a4.b_2.b(cursor, "isExpanded");
+                    ArrayList<CasinoPromotionProgressReportModel> out =
+                            new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String playerPromotionId = cursor.isNull(cId) ? null : cursor.getString(cId);
+                        long accountId = cursor.getLong(cPlayer);
+                        String promotionStatus = cursor.isNull(cStatus) ? null : cursor.getString(cStatus);
+                        String promotionState = cursor.isNull(cState) ? null : cursor.getString(cState);
+                        int promotionId = cursor.getInt(cPromoId);
+                        String promotionName = cursor.isNull(cName) ? null : cursor.getString(cName);
+                        long startedTime = cursor.getLong(cStart);
+                        long untilTime = cursor.getLong(cEnd);
+                        int rollover = cursor.getInt(cRollover);
+                        double progress = cursor.getDouble(cPercent);
+                        // Released funds keep NULL as a null Double. The other amounts in this row
+                        // are primitives.
+                        Double released = cursor.isNull(cReleased) ? null : cursor.getDouble(cReleased);
+                        double bonus = cursor.getDouble(cBonus);
+                        // The currency is stored as one string column and rebuilt into a
+                        // CurrencyModel by RoomConverters. A NULL column is passed as null.
+                        CurrencyModel currency = RoomConverters
+                                .toCurrencyModel(cursor.isNull(cCurrency) ? null : cursor.getString(cCurrency));
+                        double invested = cursor.getDouble(cInvested);
+                        boolean expanded = cursor.getInt(cExpanded) != 0;
+                        out.add(new CasinoPromotionProgressReportModel(playerPromotionId, accountId,
+                                promotionStatus, promotionState, promotionId, promotionName, startedTime,
+                                untilTime, rollover, progress, released, bonus, currency, invested, expanded));
+                    }
+                    return out;
+                } finally {
+                    // Only the cursor is closed here; the kind 14 query is released in finalize.
+                    cursor.close();
+                }
+            }
+            case 16: {  // list insert → ids
+                ListIdInsertDao insertDao = (ListIdInsertDao) dao;
+                RoomDatabase db = insertDao.database;
+                db.beginTransaction();
+                try {
+                    List ids = insertDao.insertAdapter.insertAndReturnIdsList((List) this.payload);
+                    insertDao.database.setTransactionSuccessful();
+                    return ids;
+                } finally {
+                    db.endTransaction();
+                }
+            }
+            case 17: {  // casino sections insert → ids
+                CasinoSectionDao sectionDao = (CasinoSectionDao) dao;
+                RoomDatabase db = sectionDao.database;
+                db.beginTransaction();
+                try {
+                    List ids = sectionDao.insertAdapter.insertAndReturnIdsList((List) this.payload);
+                    sectionDao.database.setTransactionSuccessful();
+                    return ids;
+                } finally {
+                    db.endTransaction();
+                }
+            }
+            case 18: {  // casino sections
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
+                Cursor cursor = DBUtil.query(((CasinoSectionDao) dao).database, query, false);
+                try {
+                    int cSectionId = a4.b_2.b(cursor, "sectionId");
+                    int cName = a4.b_2.b(cursor, "sectionName");
+                    int cPageType = a4.b_2.b(cursor, "casinoPageSectionType");
+                    int cLayout = a4.b_2.b(cursor, "casinoPageSectionLayoutType");
+                    int cNumber = a4.b_2.b(cursor, "numberOfGames");
+                    int cOrder = a4.b_2.b(cursor, "displayOrder");
+                    int cPageId = a4.b_2.b(cursor, "pageId");
+                    int cSearch = a4.b_2.b(cursor, "isCasinoSearchContent");
+                    ArrayList<CasinoSectionModel> out = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        int sectionId = cursor.getInt(cSectionId);
+                        String sectionName = cursor.isNull(cName) ? null : cursor.getString(cName);
+                        String pageType = cursor.isNull(cPageType) ? null : cursor.getString(cPageType);
+                        String layout = cursor.isNull(cLayout) ? null : cursor.getString(cLayout);
+                        int numberOfGames = cursor.getInt(cNumber);
+                        int displayOrder = cursor.getInt(cOrder);
+                        int pageId = cursor.getInt(cPageId);
+                        // isCasinoSearchContent has three states. NULL stays null, 0 becomes
+                        // false, and any other integer becomes true. Example: a stored 1 gives
+                        // Boolean.TRUE.
+                        Integer search = cursor.isNull(cSearch) ? null : cursor.getInt(cSearch);
+                        out.add(new CasinoSectionModel(sectionId, sectionName, pageType, layout,
+                                numberOfGames, displayOrder, pageId, search == null ? null : search != 0));
+                    }
+                    return out;
+                } finally {
+                    // Only the cursor is closed here; the kind 18 query is released in finalize.
+                    cursor.close();
+                }
+            }
+            // The column set and mapping match kind 18; only the owner's DAO type differs. The
+            // query is released in finalize.
+            case 19: {  // casino sections
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
+                Cursor cursor = DBUtil.query(((CasinoSectionQueryDao) dao).database, query, false);
+                try {
+                    int cSectionId = a4.b_2.b(cursor, "sectionId");
+                    int cName = a4.b_2.b(cursor, "sectionName");
+                    int cPageType = a4.b_2.b(cursor, "casinoPageSectionType");
+                    int cLayout = a4.b_2.b(cursor, "casinoPageSectionLayoutType");
+                    int cNumber = a4.b_2.b(cursor, "numberOfGames");
+                    int cOrder = a4.b_2.b(cursor, "displayOrder");
+                    int cPageId = a4.b_2.b(cursor, "pageId");
+                    int cSearch = a4.b_2.b(cursor, "isCasinoSearchContent");
+                    ArrayList<CasinoSectionModel> out = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        int sectionId = cursor.getInt(cSectionId);
+                        String sectionName = cursor.isNull(cName) ? null : cursor.getString(cName);
+                        String pageType = cursor.isNull(cPageType) ? null : cursor.getString(cPageType);
+                        String layout = cursor.isNull(cLayout) ? null : cursor.getString(cLayout);
+                        int numberOfGames = cursor.getInt(cNumber);
+                        int displayOrder = cursor.getInt(cOrder);
+                        int pageId = cursor.getInt(cPageId);
+                        Integer search = cursor.isNull(cSearch) ? null : cursor.getInt(cSearch);
+                        out.add(new CasinoSectionModel(sectionId, sectionName, pageType, layout,
+                                numberOfGames, displayOrder, pageId, search == null ? null : search != 0));
+                    }
+                    return out;
+                } finally {
+                    cursor.close();
+                }
+            }
+            // The payload is a SupportSQLiteQuery rather than a RoomSQLiteQuery, so neither this
+            // block nor finalize releases it. Each row is mapped by RawQueryDao.entityFromCursor,
+            // which decides which columns it reads.
+            case 20: {  // raw query, rows mapped by the DAO
+                RoomDatabase db = ((RawQueryDao) dao).database;
+                SupportSQLiteQuery query = (SupportSQLiteQuery) this.payload;
+                Cursor cursor = DBUtil.query(db, query, false);
+                try {
+                    ArrayList<Object> out = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        out.add(RawQueryDao.entityFromCursor((RawQueryDao) dao, cursor));
+                    }
+                    return out;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 22: {  // home casino categories
+                // The rows map straight into HomeCasinoCategoryUI. The query is released in
+                // finalize.
+                RoomDatabase db = ((HomeCasinoCategoryDao) dao).database;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
+                Cursor cursor = DBUtil.query(db, query, false);
+                try {
+                    int cId = a4.b_2.b(cursor, "id");
+                    int cItemType = a4.b_2.b(cursor, "casinoNavigationItemType");
+                    int cName = a4.b_2.b(cursor, "name");
+                    int cUrl = a4.b_2.b(cursor, "url");
+                    int cImage = a4.b_2.b(cursor, "image");
+                    int cSlugUrl = a4.b_2.b(cursor, "slugUrl");
+                    int cPageId = a4.b_2.b(cursor, "casinoPageId");
+                    int cGameId = a4.b_2.b(cursor, "casinoGameId");
+                    int cDisplayOrder = a4.b_2.b(cursor, "displayOrder");
+                    int cParentPageId = a4.b_2.b(cursor, "parentCasinoPageId");
+                    int cParentType = a4.b_2.b(cursor, "parentType");
+                    ArrayList<HomeCasinoCategoryUI> out = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String id = cursor.isNull(cId) ? null : cursor.getString(cId);
+                        String itemType = cursor.isNull(cItemType) ? null : cursor.getString(cItemType);
+                        String name = cursor.isNull(cName) ? null : cursor.getString(cName);
+                        String url = cursor.isNull(cUrl) ? null : cursor.getString(cUrl);
+                        String image = cursor.isNull(cImage) ? null : cursor.getString(cImage);
+                        String slugUrl = cursor.isNull(cSlugUrl) ? null : cursor.getString(cSlugUrl);
+                        int pageId = cursor.getInt(cPageId);
+                        int gameId = cursor.getInt(cGameId);
+                        int displayOrder = cursor.getInt(cDisplayOrder);
+                        int parentPageId = cursor.getInt(cParentPageId);
+                        int parentType = cursor.getInt(cParentType);
+                        out.add(new HomeCasinoCategoryUI(id, itemType, name, url, image, slugUrl, pageId,
+                                gameId, displayOrder, parentPageId, parentType));
+                    }
+                    return out;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 24: {  // home casino games
+                // The query is released in finalize. Only the cursor is closed in this block.
+                RoomDatabase db = ((HomeCasinoGameDao) dao).database;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
+                Cursor cursor = DBUtil.query(db, query, false);
+                try {
+                    int cSectionId = a4.b_2.b(cursor, "sectionId");
+                    int cSectionOrder = a4.b_2.b(cursor, "sectionDisplayOrder");
+                    int cSectionName = a4.b_2.b(cursor, "sectionName");
+                    int cGameId = a4.b_2.b(cursor, "gameId");
+                    int cName = a4.b_2.b(cursor, "name");
+                    int cImages = a4.b_2.b(cursor, "images");
+                    int cFavourite = a4.b_2.b(cursor, "favourite");
+                    int cProviderName = a4.b_2.b(cursor, "casinoProviderName");
+                    int cProviderId = a4.b_2.b(cursor, "casinoProviderId");
+                    int cMinBet = a4.b_2.b(cursor, "minBet");
+                    int cMaxBet = a4.b_2.b(cursor, "maxBet");
+                    int cLines = a4.b_2.b(cursor, "lines");
+                    int cFunMode = a4.b_2.b(cursor, "funMode");
+                    int cDisplayOrder = a4.b_2.b(cursor, "displayOrder");
+                    int cRtp = a4.b_2.b(cursor, "rtp");
+                    int cInPromo = a4.b_2.b(cursor, "isIncludedInPromotion");
+                    int cPageId = a4.b_2.b(cursor, "pageId");
+                    ArrayList<HomeCasinoGameModel> out = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        int sectionId = cursor.getInt(cSectionId);
+                        int sectionOrder = cursor.getInt(cSectionOrder);
+                        String sectionName = cursor.isNull(cSectionName) ? null : cursor.getString(cSectionName);
+                        int gameId = cursor.getInt(cGameId);
+                        String name = cursor.isNull(cName) ? null : cursor.getString(cName);
+                        // Images are stored as one string column and turned into a list by
+                        // RoomConverters. A NULL column is passed as null.
+                        List images = RoomConverters
+                                .toImageList(cursor.isNull(cImages) ? null : cursor.getString(cImages));
+                        boolean favourite = cursor.getInt(cFavourite) != 0;
+                        String providerName = cursor.isNull(cProviderName) ? null : cursor.getString(cProviderName);
+                        int providerId = cursor.getInt(cProviderId);
+                        double minBet = cursor.getDouble(cMinBet);
+                        double maxBet = cursor.getDouble(cMaxBet);
+                        int lines = cursor.getInt(cLines);
+                        boolean funMode = cursor.getInt(cFunMode) != 0;
+                        int displayOrder = cursor.getInt(cDisplayOrder);
+                        double rtp = cursor.getDouble(cRtp);
+                        boolean inPromotion = cursor.getInt(cInPromo) != 0;
+                        int pageId = cursor.getInt(cPageId);
+                        out.add(new HomeCasinoGameModel(sectionId, sectionOrder, sectionName, gameId,
+                                name, images, favourite, providerName, providerId, minBet, maxBet, lines,
+                                funMode, displayOrder, rtp, inPromotion, pageId));
+                    }
+                    return out;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 26: {  // outright leagues
+                RoomDatabase db = ((LeagueOutrightDao) dao).database;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
+                Cursor cursor = DBUtil.query(db, query, false);
+                try {
+                    int cLeagueId = a4.b_2.b(cursor, "leagueId");
+                    int cLeagueName = a4.b_2.b(cursor, "leagueName");
+                    int cRegionId = a4.b_2.b(cursor, "regionId");
+                    int cOrderNumber = a4.b_2.b(cursor, "orderNumber");
+                    int cFavourite = a4.b_2.b(cursor, "favoriteLeague");
+                    int cSportId = a4.b_2.b(cursor, "sportId");
+                    ArrayList<LeagueOutrightModel> out = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        // The leagueId, regionId and sportId columns are read as long, while
+                        // orderNumber is read as int.
+                        long leagueId = cursor.getLong(cLeagueId);
+                        String leagueName = cursor.isNull(cLeagueName) ? null : cursor.getString(cLeagueName);
+                        long regionId = cursor.getLong(cRegionId);
+                        int orderNumber = cursor.getInt(cOrderNumber);
+                        boolean favourite = cursor.getInt(cFavourite) != 0;
+                        long sportId = cursor.getLong(cSportId);
+                        out.add(new LeagueOutrightModel(leagueId, leagueName, regionId, orderNumber,
+                                favourite, sportId));
+                    }
+                    return out;
+                } finally {
+                    cursor.close();
+                    // The query is released here, so kind 26 must stay out of the finalize list.
+                    query.release();
+                }
+            }
+            case 27: {  // limit availability periods insert → ids
+                LimitAvailabilityPeriodDao periodDao = (LimitAvailabilityPeriodDao) dao;
+                RoomDatabase db = periodDao.database;
+                db.beginTransaction();
+                try {
+                    List ids = periodDao.insertAdapter.insertAndReturnIdsList((List) this.payload);
+                    periodDao.database.setTransactionSuccessful();
+                    return ids;
+                } finally {
+                    db.endTransaction();
+                }
+            }
+            default: {  // limit availability periods; each embedded period is null when all its columns are null
+                RoomDatabase db = ((LimitAvailabilityPeriodDao) dao).database;
+                // This default is reached only by kind 28. Kind 27 uses the same DAO type for the
+                // insert above.
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
+                Cursor cursor = DBUtil.query(db, query, false);
+                try {
+                    int cDayOfWeek = a4.b_2.b(cursor, "dayOfWeek");
+                    int cOrder = a4.b_2.b(cursor, "orderIndex");
+                    // Columns prefixed c_ and n_ form two embedded period groups with the same six
+                    // fields. They become the second and third constructor arguments, in that
+                    // order.
+                    int cCRepeats = a4.b_2.b(cursor, "c_repeatsEveryWeek");
+                    int cCAvail = a4.b_2.b(cursor, "c_availabilityType");
+                    int cCStartMin = a4.b_2.b(cursor, "c_activeOnSpecificTimeStartTimeInMinutes");
+                    int cCEndMin = a4.b_2.b(cursor, "c_activeOnSpecificTimeEndTimeInMinutes");
+                    int cCCreatedTs = a4.b_2.b(cursor, "c_createdTimestamp");
+                    int cCStartTsUtc = a4.b_2.b(cursor, "c_startTimeUTC");
+                    int cNRepeats = a4.b_2.b(cursor, "n_repeatsEveryWeek");
+                    int cNAvail = a4.b_2.b(cursor, "n_availabilityType");
+                    int cNStartMin = a4.b_2.b(cursor, "n_activeOnSpecificTimeStartTimeInMinutes");
+                    int cNEndMin = a4.b_2.b(cursor, "n_activeOnSpecificTimeEndTimeInMinutes");
+                    int cNCreatedTs = a4.b_2.b(cursor, "n_createdTimestamp");
+                    int cNStartTsUtc = a4.b_2.b(cursor, "n_startTimeUTC");
+                    ArrayList<LimitAvailabilityPeriodModel> out = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String dayOfWeek = cursor.isNull(cDayOfWeek) ? null : cursor.getString(cDayOfWeek);
+                        int orderIndex = cursor.getInt(cOrder);
+                        LimitAvailabilityPeriodDataModel cData = null;
+                        // A group is built when at least one of its six columns is non-NULL, and
+                        // it stays null only when all six are NULL. Example: if only
+                        // c_startTimeUTC holds 1700 on a row, cData is built with
+                        // startTimestampUtc 1700 and null for the other nullable fields.
+                        if (!cursor.isNull(cCRepeats) || !cursor.isNull(cCAvail) || !cursor.isNull(cCStartMin) || !cursor.isNull(cCEndMin) || !cursor.isNull(cCCreatedTs) || !cursor.isNull(cCStartTsUtc)) {
+                            boolean repeats = cursor.getInt(cCRepeats) != 0;
+                            String availabilityType = cursor.isNull(cCAvail) ? null : cursor.getString(cCAvail);
+                            Long startMinutes = cursor.isNull(cCStartMin) ? null : cursor.getLong(cCStartMin);
+                            Long endMinutes = cursor.isNull(cCEndMin) ? null : cursor.getLong(cCEndMin);
+                            Long createdTimestamp = cursor.isNull(cCCreatedTs) ? null : cursor.getLong(cCCreatedTs);
+                            Long startTimestampUtc = cursor.isNull(cCStartTsUtc) ? null : cursor.getLong(cCStartTsUtc);
+                            cData = new LimitAvailabilityPeriodDataModel(repeats, availabilityType,
+                                    startMinutes, endMinutes, createdTimestamp, startTimestampUtc);
+                        }
+                        LimitAvailabilityPeriodDataModel nData = null;
+                        if (!cursor.isNull(cNRepeats) || !cursor.isNull(cNAvail) || !cursor.isNull(cNStartMin) || !cursor.isNull(cNEndMin) || !cursor.isNull(cNCreatedTs) || !cursor.isNull(cNStartTsUtc)) {
+                            boolean repeats = cursor.getInt(cNRepeats) != 0;
+                            String availabilityType = cursor.isNull(cNAvail) ? null : cursor.getString(cNAvail);
+                            Long startMinutes = cursor.isNull(cNStartMin) ? null : cursor.getLong(cNStartMin);
+                            Long endMinutes = cursor.isNull(cNEndMin) ? null : cursor.getLong(cNEndMin);
+                            Long createdTimestamp = cursor.isNull(cNCreatedTs) ? null : cursor.getLong(cNCreatedTs);
+                            Long startTimestampUtc = cursor.isNull(cNStartTsUtc) ? null : cursor.getLong(cNStartTsUtc);
+                            nData = new LimitAvailabilityPeriodDataModel(repeats, availabilityType,
+                                    startMinutes, endMinutes, createdTimestamp, startTimestampUtc);
+                        }
+                        // orderIndex is read second but passed last, after both embedded groups.
+                        out.add(new LimitAvailabilityPeriodModel(dayOfWeek, cData, nData, orderIndex));
+                    }
+                    return out;
+                } finally {
+                    cursor.close();
+                }
+            }
+        }
+    }
+
+    /** Inserts and update/delete statements whose result is {@link Unit}. */
+    public final Unit execute() {
+        Unit unit = Unit.INSTANCE;
+        Object dao = this.owner;
+        switch (this.kind) {
+            case 1: {   // account navigation items insert
+                AccountNavigationItemDao d = (AccountNavigationItemDao) dao;
+                RoomDatabase db = d.database;
+                db.beginTransaction();
+                try {
+                    d.insertAdapter.insert((List) this.payload);
+                    d.database.setTransactionSuccessful();
+                } finally {
+                    db.endTransaction();
+                }
+                return unit;
+            }
+            case 4: {   // analytics statement bound to a string
+                AnalyticsDao d = (AnalyticsDao) dao;
+                SharedSQLiteStatement stmt = d.deleteStatement;
+                // The shared statement is acquired and bound before the transaction opens. It is
+                // handed back in finally, after endTransaction, so it is returned whether the
+                // update succeeds or fails.
+                SupportSQLiteStatement sql = stmt.acquire();
+                String value = (String) this.payload;
+                // SQLite parameters count from 1, so this binds the first placeholder. A null
+                // payload binds SQL NULL rather than a string.
+                if (value == null) sql.bindNull(1); else sql.bindString(1, value);
+                RoomDatabase db = d.database;
+                db.beginTransaction();
+                try {
+                    // The affected-row count is discarded, so a statement that matches no rows
+                    // still returns Unit.
+                    sql.executeUpdateDelete();
+                    d.database.setTransactionSuccessful();
+                } finally {
+                    db.endTransaction();
+                    stmt.release(sql);
+                }
+                return unit;
+            }
+            case 6: {   // list insert
+                ListInsertDao d = (ListInsertDao) dao;
+                RoomDatabase db = d.database;
+                db.beginTransaction();
+                try {
+                    d.insertAdapter.insert((List) this.payload);
+                    d.database.setTransactionSuccessful();
+                } finally {
+                    db.endTransaction();
+                }
+                return unit;
+            }
+            case 8: {   // casino banners insert
+                CasinoBannerDao d = (CasinoBannerDao) dao;
+                RoomDatabase db = d.database;
+                db.beginTransaction();
+                try {
+                    d.insertAdapter.insert((List) this.payload);
+                    d.database.setTransactionSuccessful();
+                } finally {
+                    db.endTransaction();
+                }
+                return unit;
+            }
+            case 13: {  // casino promotion progress statement bound to a string
+                CasinoPromotionProgressDao d = (CasinoPromotionProgressDao) dao;
+                SharedSQLiteStatement stmt = d.deleteStatement;
+                SupportSQLiteStatement sql = stmt.acquire();
+                String value = (String) this.payload;
+                if (value == null) sql.bindNull(1); else sql.bindString(1, value);
+                RoomDatabase db = d.database;
+                db.beginTransaction();
+                try {
+                    sql.executeUpdateDelete();
+                    d.database.setTransactionSuccessful();
+                } finally {
+                    db.endTransaction();
+                    stmt.release(sql);
+                }
+                return unit;
+            }
+            case 15: {  // casino promotion progress report statement bound to a string
+                CasinoPromotionProgressReportDao d = (CasinoPromotionProgressReportDao) dao;
+                SharedSQLiteStatement stmt = d.deleteStatement;
+                SupportSQLiteStatement sql = stmt.acquire();
+                String value = (String) this.payload;
+                if (value == null) sql.bindNull(1); else sql.bindString(1, value);
+                RoomDatabase db = d.database;
+                db.beginTransaction();
+                try {
+                    sql.executeUpdateDelete();
+                    d.database.setTransactionSuccessful();
+                } finally {
+                    db.endTransaction();
+                    stmt.release(sql);
+                }
+                return unit;
+            }
+            case 21: {  // home casino categories insert
+                HomeCasinoCategoryDao d = (HomeCasinoCategoryDao) dao;
+                RoomDatabase db = d.database;
+                db.beginTransaction();
+                try {
+                    d.insertAdapter.insert((List) this.payload);
+                    d.database.setTransactionSuccessful();
+                } finally {
+                    db.endTransaction();
+                }
+                return unit;
+            }
+            case 23: {  // home casino games insert
+                HomeCasinoGameDao d = (HomeCasinoGameDao) dao;
+                RoomDatabase db = d.database;
+                db.beginTransaction();
+                try {
+                    d.insertAdapter.insert((List) this.payload);
+                    d.database.setTransactionSuccessful();
+                } finally {
+                    db.endTransaction();
+                }
+                return unit;
+            }
+            // Reached for kind 25. Unlike the other inserts here, it takes a single
+            // InitialConfigurationModel rather than a List.
+            default: {  // InitialConfigurationModel insert
+                InitialConfigurationDao d = (InitialConfigurationDao) dao;
+                RoomDatabase db = d.database;
+                db.beginTransaction();
+                try {
+                    d.insertAdapter.insert((InitialConfigurationModel) this.payload);
+                    d.database.setTransactionSuccessful();
+                } finally {
+                    db.endTransaction();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package eventui;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.compose.ui.platform.e1_2;
+
+import app.ora.ResourceNames;
+import app.ui.binding.KenoBinding;
+
+import co.codemind.meridianbet.ba.R;
+
+import callback.EventCallback;
+
+/**
+ * Profile popup whose button events go to onEvent. ProfileDialogClickListener reads onEvent
+ * directly.
+ */
+public final class ProfileDialog extends PopupWindow {
+    public final Activity activity;
+    public final EventCallback onEvent;
+    public KenoBinding binding;
+
+    public ProfileDialog(Activity activity, e1_2 eventCallback){
+        super(activity);
+
+        io.a_2.I(activity, "activity");
+
+        this.activity = activity;
+        this.onEvent = eventCallback;
+
+        // A null root means the layout's own root params are not applied against a parent.
+        View view = activity.getLayoutInflater().inflate(R.layout.dialog_profile, null);
+
+        io.a_2.H(view, "activity.layoutInflater.\u2026out.dialog_profile, null)");
+
+        ResourceNames instance = ResourceNames.instance;
+        ResourceNames.createComposeView(activity);
+    }
+}

@@ -1,0 +1,13 @@
+package image.codec;
+
+import java.io.IOException;
+
+import engine.DecodedResource;
+
+public interface ResourceDecoder {
+    DecodedResource decode(Object source, int width, int height, Options options) throws IOException;
+    /**
+     * Reports whether this decoder can decode the source with the given options.
+     */
+    boolean handles(Object source, Options options) throws IOException;
+}

@@ -1,0 +1,110 @@
+package keno;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.main.BaseNavigationFragment;
+
+import common.BaseUseCase;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.m_2;
+import util.ViewModelOwners;
+
+/**
+ * Hilt base class of {@link KenoFragment2}.
+ */
+public abstract class KenoFragmentB extends BaseNavigationFragment implements tn.b_2 {
+
+    /**
+     * Built once under componentLock; volatile so the unlocked first check never sees a half-built
+     * manager.
+     */
+    public volatile FragmentComponentManager component;
+    @Override
+    public final Object generatedComponent() {
+        if (component == null) {
+            synchronized (componentLock) {
+                if (component == null) {
+                    component = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return component.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated by this fragment see the component-aware wrapper as their context.
+        return inflater.cloneInContext(new m_2(inflater, this));
+    }
+
+    public final Object componentLock = new Object();
+
+    /**
+     * Makes injection happen once even though both onAttach overloads may be called.
+     */
+    public boolean injected = false;
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return rn.c_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public m_2 componentManager;
+    public boolean contextAttached;
+
+    @Override
+    public final Context getContext() {
+        // Returns null without a base context, unless contextAttached is true; then the wrapper
+        // made earlier is returned.
+        if (super.getContext() == null && !contextAttached) return null;
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            componentManager = new m_2(super.getContext(), this);
+            contextAttached = ViewModelOwners.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            KenoFragment2_GeneratedInjector injector = (KenoFragment2_GeneratedInjector) generatedComponent();
+            // Throws ClassCastException unless this is a KenoFragment2, so only KenoFragment2 may
+            // extend this class.
+            KenoFragment2 fragment = (KenoFragment2) this;
+            // Only a null check of the component; no members are injected.
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final m_2 mgr = componentManager;
+        BaseUseCase.checkState(
+                mgr == null || FragmentComponentManager.findActivity(mgr) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained."
+        );
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            KenoFragment2_GeneratedInjector injector = (KenoFragment2_GeneratedInjector) generatedComponent();
+            KenoFragment2 fragment = (KenoFragment2) this;
+            // Only a null check of the component; no members are injected.
+            injector.getClass();
+        }
+    }
+}

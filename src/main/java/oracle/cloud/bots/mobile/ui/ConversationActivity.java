@@ -1,0 +1,551 @@
+package oracle.cloud.bots.mobile.ui;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.location.LocationManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.b1_2;
+import androidx.fragment.app.c1_2;
+import androidx.recyclerview.widget.w0_2;
+
+import api.ApiClient;
+
+import apicalls.CallbackHost;
+import apicalls.ListenerId;
+import apicalls.TaskCallBuilder;
+
+import base.BaseActivity;
+
+import chat.ActivityHost;
+
+import chatcore.BotsClient;
+import chatcore.BotsManager;
+
+import co.codemind.meridianbet.ba.R;
+
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.internal.measurement.e0_2;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.material.snackbar.Snackbar;
+
+import connection.MessageSender;
+
+import app.ui.conversation.ConversationController;
+import controller.LocationSettingsListener;
+
+import diagnostics.StackTraces;
+
+import app.speech.FooterFragment;
+
+import header.ChatEvent;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.concurrent.Executor;
+
+import lambdas.SharedLambdas;
+
+import locale.LocaleContextWrapper;
+
+import location.LocationHelper;
+import location.LocationUpdateCallback;
+
+import locationapi.LocationApiClient;
+import locationapi.LocationExecutors;
+import locationapi.SettingsRequest;
+
+import mvp.PresenterHolder;
+
+import preconditions.Checks;
+
+import presenter.ConversationModel;
+import presenter.ConversationPresenter;
+
+import queues.ListenerQueue;
+
+import remote.RemoteCallAdapter;
+
+import app.config2.DispatchTask;
+
+import taskapi.ExecutorHolder;
+import taskapi.StopCallback;
+import taskapi.TaskFailureListener;
+import taskapi.TaskImpl;
+import taskapi.TaskListenerEntry;
+import taskapi.TaskSuccessListener;
+
+/**
+ * Hosts the chat UI: conversation, header and footer fragments that share one presenter, plus
+ * location lookup and the chat-language switch. The static fields let other code reach the live
+ * activity and controller.
+ */
+@SuppressLint("RestrictedAPI")
+public class ConversationActivity extends BaseActivity {
+    public static final boolean DEBUG;
+
+    @SuppressLint("StaticFieldLeak")
+    public static ConversationController controller;
+    @SuppressLint("StaticFieldLeak")
+    public static Context appContext;
+    public static boolean localeChanged = false;
+    public ConversationPresenter presenter;
+    public ActivityHost conversationFragment;
+    public FooterFragment footerFragment;
+    @SuppressLint("StaticFieldLeak")
+    public static ConversationActivity instance = null;
+    public boolean finishing = false;
+    public ChatEvent headerFragment;
+    public LocationHelper locationHelper;
+
+    static {
+        // A Handler built with no Looper argument throws unless the thread loading this class has
+        // a Looper.
+        new Handler();
+        DEBUG = true;
+    }
+
+    // asks the settings client whether the location settings are satisfied
+    public static void requestLocation(final ConversationActivity activity) {
+        // The list stays empty when the helper has no location request yet.
+        ArrayList<LocationRequest> locationRequests = new ArrayList<>();
+        LocationRequest locationRequest = activity.locationHelper.locationRequest;
+        if (locationRequest != null) {
+            locationRequests.add(locationRequest);
+        }
+
+        SettingsRequest request = new SettingsRequest(false, false, locationRequests);
+
+        ApiClient settingsClient = new LocationApiClient(activity, 2);
+
+        TaskCallBuilder callBuilder = new TaskCallBuilder();
+        callBuilder.remoteCall = new RemoteCallAdapter((Object) request, 29);
+        callBuilder.methodKey = 2426;
+        TaskImpl task = settingsClient.execute(0, callBuilder.build());
+
+        LocationSettingsListener successListener = new LocationSettingsListener(activity);
+        Executor mainExecutor = (Executor) ExecutorHolder.mainThread;
+        TaskListenerEntry successEntry = new TaskListenerEntry(mainExecutor, (TaskSuccessListener) successListener);
+        ListenerQueue listenerQueue = task.listenerQueue;
+        listenerQueue.add(successEntry);
+        // The success listener is also held weakly by the activity's TaskOnStopCallback, so it is
+        // dropped when the activity stops. An existing callback is reused; otherwise one is
+        // created. flushIfComplete delivers at once if the task has already finished.
+        CallbackHost host = LifecycleCallback.b(activity);
+        StopCallback stopCallback = (StopCallback) host.getCallbackOrNull(StopCallback.class, "TaskOnStopCallback");
+        if (stopCallback == null) {
+            stopCallback = new StopCallback(host);
+        }
+        synchronized (stopCallback.listeners) {
+            stopCallback.listeners.add(new WeakReference(successEntry));
+        }
+        task.flushIfComplete();
+
+        // The failure path uses the same listener class and is registered the same way.
+        LocationSettingsListener failureListener = new LocationSettingsListener(activity);
+        TaskListenerEntry failureEntry = new TaskListenerEntry(mainExecutor, (TaskFailureListener) failureListener);
+        listenerQueue.add(failureEntry);
+        CallbackHost failureHost = LifecycleCallback.b(activity);
+        StopCallback failureStopCallback = (StopCallback) failureHost.getCallbackOrNull(StopCallback.class, "TaskOnStopCallback");
+        if (failureStopCallback == null) {
+            failureStopCallback = new StopCallback(failureHost);
+        }
+        synchronized (failureStopCallback.listeners) {
+            failureStopCallback.listeners.add(new WeakReference(failureEntry));
+        }
+        task.flushIfComplete();
+    }
+
+    /**
+     * Does nothing when no activity is live. Clearing localeChanged makes onDestroy release the
+     * presenter state.
+     */
+    public static void closeConversation() {
+        Activity current = instance;
+        if (current != null) {
+            localeChanged = false;
+            current.finish();
+            instance = null;
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only request code 892 is handled. OK continues with location, cancel shows the
+        // location-permission hint, and any other result is ignored.
+        if (requestCode == 892) {
+            switch (resultCode) {
+                case Activity.RESULT_OK:
+                    controller.onLocationEnabled();
+                    break;
+                case Activity.RESULT_CANCELED:
+                    Snackbar.make(controller.activity
+                            .findViewById(android.R.id.content), R.string.odaas_require_location_permission, Snackbar.LENGTH_SHORT).show();
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+
+        // Cleared before finish so that onDestroy detaches the presenter.
+        localeChanged = false;
+
+        if (conversationFragment != null) {
+            conversationFragment.onLeave();
+            conversationFragment.cleanUp();
+        }
+        finish();
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+
+        // Only landscape or portrait triggers the refresh, so ORIENTATION_UNDEFINED is ignored.
+        // The adapter is refreshed, or created if missing, and then the chat language is applied
+        // again.
+        if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE
+            || newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            ActivityHost fragment = conversationFragment;
+            w0_2 adapter = fragment.adapter;
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            } else {
+                fragment.setupAdapter();
+            }
+
+            applyChatLanguage();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The chat language is applied before setContentView so the inflated layout uses it.
+        if (BotsManager.getChatSettings() != null) {
+            applyChatLanguage();
+        }
+        // True when the activity was restarted for a language change. onDestroy then keeps the
+        // presenter state.
+        localeChanged = getIntent().getBooleanExtra("LocaleChanged", false);
+
+        setTheme(R.style.OdaasDefault);
+        setContentView(R.layout.activity_conversation);
+
+        this.instance = this;
+        presenter = new ConversationPresenter(e0_2.a(this));
+        controller = new ConversationController(this);
+
+        locationHelper = new LocationHelper(this, presenter);
+
+        // initialize location components
+        locationHelper.locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+
+        // initialize location provider
+        locationHelper.locationClient = new LocationApiClient((Context) this, 0);
+
+        // create location request
+        LocationRequest locationRequest = new LocationRequest(
+                102,
+                3600000L,
+                600000L,
+                false,
+                Long.MAX_VALUE,
+                Integer.MAX_VALUE,
+                0.0F,
+                0L,
+                true);
+        locationHelper.locationRequest = locationRequest;
+        locationRequest.e = 10000L;
+        if (!locationRequest.g) {
+            locationRequest.f = (long) (10000L / 6.0);
+        }
+        locationRequest.g = true;
+        locationRequest.f = 10000L;
+        locationRequest.d = 100;
+
+        // create location listener
+        locationHelper.locationCallback = new LocationUpdateCallback(locationHelper);
+
+        // Chat settings must already be set here. Unlike the language step above, this line has no
+        // null check.
+        presenter.options = BotsManager.getChatSettings().options;
+        // register the message service for this presenter
+        MessageSender.globalMessageService = new b1_2(presenter);
+
+        // On first creation the three fragments are added. After recreation they are looked up
+        // from the saved state under the same tags that onSaveInstanceState writes.
+        if (savedInstanceState == null) {
+            // Create the conversation (chatting) fragment
+            conversationFragment = new ActivityHost();
+
+            c1_2 manager = getSupportFragmentManager();
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
+            transaction.c("fragmentConversation");
+            transaction.d(R.id.odaas_fragment_conversation, conversationFragment, "ConversationFragment", 1);
+            transaction.g();
+
+            // Create the text message UI fragment
+            footerFragment = new FooterFragment();
+            transaction = new androidx.fragment.app.a_2(manager);
+            transaction.c("fragmentFooter");
+            transaction.d(R.id.odaas_fragment_footer, footerFragment, "FooterFragment", 1);
+            transaction.g();
+            // Save text passed in for DEFAULT_INPUT_TEXT
+            footerFragment.defaultInputText = getIntent().getStringExtra("DEFAULT_INPUT_TEXT");
+
+            // Make the header fragment
+            headerFragment = new ChatEvent();
+            transaction = new androidx.fragment.app.a_2(manager);
+            transaction.c("fragmentHeader");
+            transaction.d(R.id.odaas_fragment_header, headerFragment, "HeaderFragment", 1);
+            transaction.g();
+        } else {
+            conversationFragment = (ActivityHost) getSupportFragmentManager().B(savedInstanceState, "ConversationFragment");
+            headerFragment = (ChatEvent) getSupportFragmentManager().B(savedInstanceState, "HeaderFragment");
+            footerFragment = (FooterFragment) getSupportFragmentManager().B(savedInstanceState, "FooterFragment");
+        }
+        // A fragment can be null after restore, so only the non-null ones receive the shared
+        // presenter.
+        if (footerFragment != null)
+            footerFragment.presenter = presenter;
+        if (headerFragment != null)
+            headerFragment.presenter = presenter;
+        if (conversationFragment != null)
+            conversationFragment.presenter = presenter;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // A recreation for a language change keeps the presenter. Otherwise it is deactivated and
+        // detached from its view and model.
+        if (presenter != null && !localeChanged) {
+            presenter.active = false;
+            presenter.view = null;
+            presenter.model = null;
+        }
+        // When onPause or onStop already restored the parent language, it is not restored a second
+        // time.
+        if (!finishing) {
+            restoreParentLanguage();
+        }
+        instance = null;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        PresenterHolder presenterHolder = footerFragment.inputPresenter;
+        if (presenterHolder != null && presenterHolder.model != null) {
+            BotsManager.getChatSettings();
+        }
+        // The presenter is marked inactive before location updates are unregistered.
+        presenter.active = false;
+        if (presenter.view != null) {
+            LocationHelper helper = ((ConversationController) presenter.view).activity.locationHelper;
+            if (helper != null) {
+                ApiClient locationClient = helper.locationClient;
+                if (locationClient != null) {
+                    // stop receiving location updates
+                    LocationUpdateCallback callback = helper.locationCallback;
+                    String simpleName = LocationUpdateCallback.class.getSimpleName();
+                    // The listener key needs a non-null callback and a non-empty type name. The
+                    // same simple class name must be used as at registration for the removal to
+                    // match.
+                    Checks.checkNotNull(callback, "Listener must not be null");
+                    Checks.checkNotEmpty("Listener type must not be empty", simpleName);
+                    locationClient.unregister(new ListenerId(callback, simpleName), 2418)
+                            .continueWith(LocationExecutors.direct, SharedLambdas.ignoreResult);
+                }
+            }
+            ((ConversationController) presenter.view).onHidden();
+        }
+        // The finishing flag makes the parent-language restore run once, whether onPause or onStop
+        // sees isFinishing first.
+        if (isFinishing() && !finishing) {
+            finishing = true;
+            restoreParentLanguage();
+        }
+    }
+
+    /**
+     * The app's own locale is saved under odaas_parent_app_language only while that key is empty,
+     * so a second call cannot overwrite it with the chat language. A saved chat language is then
+     * applied if there is one.
+     */
+    public final void applyChatLanguage() {
+        e0_2.a(this);
+        if (TextUtils.isEmpty(e0_2.a.getString("odaas_parent_app_language", ""))) {
+            e0_2.a(this);
+            String parentLanguage = getResources().getConfiguration().getLocales().get(0).toString();
+            e0_2.e("odaas_parent_app_language", parentLanguage);
+        }
+
+        e0_2.a(this);
+        String prevLanguage = e0_2.a.getString("odaas_multi_lang_chat_lang", "");
+        if (BotsManager.getChatSettings() != null && !TextUtils.isEmpty(prevLanguage)) {
+            setLocale(prevLanguage);
+        }
+    }
+
+    public final void restoreParentLanguage() {
+        e0_2.a(this);
+        // An empty value means there is nothing to restore. Clearing the key afterwards lets the
+        // next applyChatLanguage save the current locale again.
+        if (!TextUtils.isEmpty(e0_2.a.getString("odaas_parent_app_language", ""))) {
+            e0_2.a(this);
+            setLocale(e0_2.a.getString("odaas_parent_app_language", ""));
+            e0_2.a(this);
+            e0_2.e("odaas_parent_app_language", "");
+        }
+    }
+
+
+    /**
+     * Splits a tag such as "fr-CA" into language "fr" and country "CA", and ignores any further
+     * parts. An empty tag gives empty language and country, and the default locale is left
+     * unchanged.
+     */
+    public final void setLocale(String languageTag) {
+        String language = "";
+        String country = "";
+        String[] tokens = languageTag.split("-");
+        if (tokens.length > 0) {
+            language = tokens[0];
+        }
+        if (tokens.length > 1) {
+            country = tokens[1];
+        }
+        Locale locale = new Locale(language, country);
+
+        android.content.res.Configuration config = getResources().getConfiguration();
+        //find current locale
+        Locale currentLocale;
+        // config.locale is used up to and including API 24, because the check is strictly greater
+        // than N.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
+            currentLocale = config.getLocales().get(0);
+        } else {
+            currentLocale = config.locale;
+        }
+
+        //Check if locale already set then no changes required
+        if (!languageTag.equals("") && !currentLocale.getLanguage().equals(locale.getLanguage())) {
+            Locale.setDefault(locale);
+            config.setLocale(locale);
+        }
+        // Resources are updated from the wrapped context even when the locale was not changed.
+        Context context = createConfigurationContext(config);
+        Context contextWrapper = new LocaleContextWrapper(context);
+        getResources().updateConfiguration(contextWrapper.getResources().getConfiguration(), contextWrapper.getResources().getDisplayMetrics());
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        switch (requestCode) {
+            case 326:
+                // Only request code 326 is handled. An empty result array, as when the request is
+                // interrupted, counts as denied.
+                if (grantResults.length > 0
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    // Make sure GPS is enabled as well
+                    LocationManager service = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+                    // If permission is granted but GPS is off, the user is prompted on the UI
+                    // thread instead of updates starting. If there is no location service, updates
+                    // start anyway.
+                    if (service != null && !service.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                        // prompt user to turn on location service
+                        runOnUiThread(new DispatchTask(this, 13));
+                    } else {
+                        locationHelper.startLocationUpdates();
+                    }
+                }
+                // permission was not granted
+                else {
+                    Snackbar.make(findViewById(android.R.id.content), R.string.odaas_require_location_permission, Snackbar.LENGTH_SHORT).show();
+                }
+        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Update presenter state
+        presenter.active = true;
+        // Runs only while the presenter has both a view and a model. All of this app's
+        // notifications are cancelled once the chat is in the foreground.
+        if (presenter.view != null && presenter.model != null) {
+            ConversationController view = (ConversationController) presenter.view;
+            NotificationManager notificationManager = (NotificationManager) view.activity
+                    .getSystemService(Context.NOTIFICATION_SERVICE);
+            if (notificationManager != null) {
+                notificationManager.cancelAll();
+            }
+            if (BotsManager.isInitialized()) {
+                BotsClient client = (BotsClient) BotsManager.session.client;
+                if (client != null) {
+                    b1_2 messageService = (b1_2) client.messageService;
+                    if (messageService != null) {
+                        messageService.d = presenter;
+                    }
+                }
+            } else {
+                BotsManager.logNotInitialized(StackTraces.current()[0].getMethodName());
+            }
+            presenter.updateStatus(BotsManager.getConnectionStatus());
+            ConversationModel.refresh();
+            ConversationActivity activity = view.activity;
+            if (activity.conversationFragment == null) {
+                activity.conversationFragment = (ActivityHost) activity.getSupportFragmentManager().z("ConversationFragment");
+            }
+            ActivityHost fragment = activity.conversationFragment;
+            if (fragment != null && fragment.isAdded()) {
+                w0_2 adapter = fragment.adapter;
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                } else {
+                    fragment.setupAdapter();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Stores the three fragments under the keys that onCreate reads back.
+        getSupportFragmentManager().Q(outState, "ConversationFragment", conversationFragment);
+        getSupportFragmentManager().Q(outState, "HeaderFragment", headerFragment);
+        getSupportFragmentManager().Q(outState, "FooterFragment", footerFragment);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // The controller is hidden again here even if onPause already hid it.
+        if (presenter.view != null) {
+            ((ConversationController) presenter.view).onHidden();
+        }
+        if (isFinishing() && !finishing) {
+            finishing = true;
+            restoreParentLanguage();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package payment
+
+import be.evvaria.meridianbet.core.room.model.PaymentModel
+import app.state.ErrorState
+import app.state.ResultState
+import be.evvaria.meridianbet.core.wrapper.SuccessState
+import repository.PaymentMethodRepository
+import usecase.UseCase
+
+class GetPaymentModelsUseCase(
+    private val paymentMethodRepository: PaymentMethodRepository
+) : UseCase() {
+    suspend fun getPaymentModels(): ResultState<*> {
+        val result = paymentMethodRepository.remote.getPaymentModels()
+        if (result is ErrorState) {
+            return ErrorState(result.error)
+        }
+        // Null data skips saving but still reports success, the same as a saved list.
+        val data = (result as SuccessState<List<PaymentModel>>).data ?: return SuccessState(Unit)
+        // The local copy changes only when the request succeeds with data.
+        paymentMethodRepository.local.savePaymentModels(data)
+        return SuccessState(Unit)
+    }
+}

@@ -1,0 +1,47 @@
+package payment;
+
+import be.evvaria.meridianbet.core.usecase.model.GetPaymentsMethodValue;
+
+import dispatch.CoroutineDispatchers;
+
+import flow.PaymentMethodDataSource;
+import app.data.flow.PaymentMethodsFlowLambda;
+import app.data.flow.WithdrawalPaymentMethodsFlow;
+
+import flowusecase.FlowUseCase;
+
+import logging.AppLogger;
+
+import repository.PaymentMethodRepository;
+
+public final class PaymentMethodFlowProvider extends FlowUseCase {
+    // 0 observes the payment methods, any other value the withdrawal variant
+    public final int mode;
+    public final PaymentMethodRepository paymentMethodRepository;
+
+    public PaymentMethodFlowProvider(PaymentMethodRepository paymentMethodRepository, int mode) {
+        this.mode = mode;
+        this.paymentMethodRepository = paymentMethodRepository;
+    }
+
+    /**
+     * Each call builds a new flow for the given value; the two modes differ only in the lambda
+     * that produces items.
+     */
+    public final kotlinx.coroutines.flow.g_2 observePaymentMethods(GetPaymentsMethodValue value) {
+        switch (this.mode) {
+            case 0: {
+                // The data source is captured here, so later reassigning the repository field does
+                // not reach flows already returned.
+                PaymentMethodDataSource dataSource = this.paymentMethodRepository.dataSource;
+                PaymentMethodsFlowLambda lambda = new PaymentMethodsFlowLambda(dataSource, value, null);
+                return AppLogger.flowOn(new kotlinx.coroutines.flow.k_2(lambda), CoroutineDispatchers.background);
+            }
+            default: {
+                PaymentMethodDataSource dataSource = this.paymentMethodRepository.dataSource;
+                WithdrawalPaymentMethodsFlow lambda = new WithdrawalPaymentMethodsFlow(dataSource, value, null);
+                return AppLogger.flowOn(new kotlinx.coroutines.flow.k_2(lambda), CoroutineDispatchers.background);
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package payment.monri.cards;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.e1_2;
+
+import app.ora.ResourceNames;
+import app.ui.binding.RegistrationFormBinding;
+import app.ui3.CardTypeIcons;
+import be.evvaria.meridianbet.common.R;
+import be.evvaria.meridianbet.core.modelui.MonriCardUI;
+
+import io.KotlinRuntime;
+
+/**
+ * Row showing the chosen card on RegistrationFormBinding: trailingView holds the type icon,
+ * titleText the number, actionView the expiry label and subtitleText the date.
+ */
+public final class SelectedCardViewHolder extends SelectedCardViewHolderBase {
+	public final SelectedCardsAdapter adapter;
+	public final RegistrationFormBinding cardBinding;
+	@Override
+	public final void bind(MonriCardUI card) {
+		ResourceNames resourceNames = ResourceNames.instance;
+		RegistrationFormBinding registrationFormBinding = this.cardBinding;
+		e1_2 createComposeView = ResourceNames.createComposeView(registrationFormBinding.rootLayout.getContext());
+		// Tapping anywhere on the row, not only an icon, reports this card for deletion.
+		registrationFormBinding.rootLayout.setOnClickListener(new SelectedCardClickListener(this.adapter, card, 0));
+		ImageView imageView = (ImageView) registrationFormBinding.trailingView;
+		KotlinRuntime.checkNotNullExpressionValue(imageView, "imageCardType");
+		CardTypeIcons.showCardTypeIcon(imageView, card.getCardType());
+		registrationFormBinding.titleText.setText(card.display());
+		((TextView) registrationFormBinding.actionView).setText((CharSequence) createComposeView.invoke(R.string.lm_expire));
+		registrationFormBinding.subtitleText.setText(card.displayDate());
+	}
+
+	public SelectedCardViewHolder(SelectedCardsAdapter selectedCardsAdapter, RegistrationFormBinding registrationFormBinding) {
+		super(registrationFormBinding);
+		this.adapter = selectedCardsAdapter;
+		this.cardBinding = registrationFormBinding;
+	}
+}

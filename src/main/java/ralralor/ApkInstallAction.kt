@@ -1,0 +1,44 @@
+package ralralor
+
+import android.content.Intent
+import android.net.Uri
+
+import be.evvaria.distribution.android.data.room.APKDao
+
+import app.error2.CrashReporter
+
+import app.lottery.SessionExpiredException
+
+import app.shared.AppGlobals
+
+import kotlinx.coroutines.CoroutineScope
+
+import app.ui.ComposeContext
+
+class ApkInstallAction {
+    suspend fun invoke(context: CoroutineScope) {
+        try {
+            val file = (AppGlobals.apkFileRepository.e as APKDao).getAPKFile()
+            if (file != null) {
+                val intent = Intent(Intent.ACTION_VIEW)
+                // The stored urlPath is handed to the installer; read permission lets the
+                // receiving activity open it, and NEW_TASK allows starting from a non-activity
+                // context.
+                intent.setDataAndType(Uri.parse(file.urlPath), "application/vnd.android.package-archive")
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+                try {
+                    // With no context held nothing starts and nothing is reported.
+                    ComposeContext.context?.startActivity(intent)
+                } catch (e : Exception){
+                    CrashReporter.reportException(SessionExpiredException())
+                }
+            }
+        } catch (ex: Exception) {
+            // Lookup and launch failures both report the same exception, so a report does not tell
+            // them apart.
+            CrashReporter.reportException(SessionExpiredException())
+        }
+    }
+}

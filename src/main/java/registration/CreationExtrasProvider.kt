@@ -1,0 +1,27 @@
+package registration
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import callback.ActionCallback
+import delegate.LazyValue
+import kotlin.jvm.internal.Lambda
+import viewmodel.ViewModelOwners
+
+// Falls back to empty extras when the owner has no default factory.
+class CreationExtrasProvider(
+        @JvmField val owner: LazyValue,
+        @JvmField val caseIndex: Int
+) : Lambda<CreationExtras>(0), ActionCallback {
+    override fun invoke(): CreationExtras {
+        // caseIndex is ignored here, because every value takes the single else branch.
+        return when (caseIndex) {
+            else -> {
+                val viewModelOwner = ViewModelOwners.ownerOf(owner)
+                // The safe cast gives Empty, not a ClassCastException, for an owner lacking the
+                // factory interface.
+                return (viewModelOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+                        ?: CreationExtras.Empty
+            }
+        }
+    }
+}

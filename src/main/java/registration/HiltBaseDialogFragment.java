@@ -1,0 +1,108 @@
+package registration;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.main.PaymentDialogFragment;
+import common.BaseUseCase;
+import fragments.ViewModelOwners;
+import injection.GeneratedComponentOwner;
+import viewmodels.HiltViewModelFactories;
+
+/**
+ * Injection casts this to WebViewDialog, so any other subclass fails with ClassCastException on
+ * its first attach.
+ */
+public abstract class HiltBaseDialogFragment extends PaymentDialogFragment implements GeneratedComponentOwner {
+    public volatile dagger.hilt.android.internal.managers.i_2 componentCache;
+    public final Object componentLock = new Object();
+    public dagger.hilt.android.internal.managers.m_2 componentManager;
+    public boolean hasContext;
+    public boolean injected;
+
+    public HiltBaseDialogFragment() {
+        this.injected = false;
+    }
+
+    /**
+     * Built only on first use; hasContext is decided at the same moment and then kept.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new dagger.hilt.android.internal.managers.m_2(super.getContext(), this);
+            this.hasContext = ViewModelOwners.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: volatile publishes componentCache, and componentLock lets only
+        // one thread create it.
+        if (this.componentCache == null) {
+            synchronized (this.componentLock) {
+                if (this.componentCache == null) {
+                    this.componentCache = new dagger.hilt.android.internal.managers.i_2(this);
+                }
+            }
+        }
+        return this.componentCache.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Once detached this returns null unless hasContext was set; otherwise the cached
+        // componentManager is returned.
+        if (super.getContext() == null && !this.hasContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // injected keeps the injection step to once, because both onAttach overloads may run.
+        if (!this.injected) {
+            this.injected = true;
+            WebViewDialogInjector injector = (WebViewDialogInjector) generatedComponent();
+            WebViewDialog webViewDialog = (WebViewDialog) this;
+            // Null check on the component; no members are injected.
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.m_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.m_2 contextWrapper = this.componentManager;
+        // An earlier componentManager must belong to this same activity, otherwise checkState
+        // throws.
+        BaseUseCase.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.i_2.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            WebViewDialogInjector injector = (WebViewDialogInjector) generatedComponent();
+            WebViewDialog webViewDialog = (WebViewDialog) this;
+            // Null check on the component; no members are injected.
+            injector.getClass();
+        }
+    }
+}

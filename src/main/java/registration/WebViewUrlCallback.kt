@@ -1,0 +1,34 @@
+package registration
+
+import app.error3.AppError
+import app.state.StateHandler
+import app.state.SuccessState
+import callback.EventCallback
+import kotlin.jvm.internal.Lambda
+
+// Case 0 loads the received URL and reports success; every other case forwards the error to the host.
+class WebViewUrlCallback(
+        @JvmField val host: FragmentEntryPointD,
+        @JvmField val caseIndex: Int
+) : Lambda<Unit>(1), EventCallback {
+    override fun invoke(p1: Any?) {
+        when (caseIndex) {
+            0 -> {
+                // A null payload passes this cast and ends the call without loading or posting
+                // anything.
+                val url = p1 as String?
+                if (url != null) {
+                    // An empty URL skips loading, but success is still posted below.
+                    if (url.isNotEmpty()) {
+                        with(host.binding) { webView.loadUrl(url) }
+                    }
+                    host.viewModel.successState().postValue(StateHandler.Success(SuccessState(null)))
+                }
+            }
+            else -> {
+                // A payload that is not an AppError makes this cast throw.
+                host.registerCallback(p1 as AppError)
+            }
+        }
+    }
+}

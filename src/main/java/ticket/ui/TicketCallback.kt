@@ -1,0 +1,57 @@
+package ticket.ui
+
+import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketAutoCashWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedView
+import databinding.TicketExpandedBinding
+import app.ui.binding.WidgetAutoCashOutBinding
+import handlers.HandlerWrapper
+import kotlinx.coroutines.sync.d_2
+import kotlinx.coroutines.sync.h_2
+import util.setVisible
+
+/**
+ * case sets the roles of b and b2: 0 handles auto cash-out input text, 1 shows the keyboard, and
+ * any other case treats the value as a Throwable.
+ */
+class TicketCallback(val case : Int, val b: Any, val b2 : Any) :(Any?)-> Unit {
+    override fun invoke(p1: Any?) {
+        when(case){
+            0->{
+                val curr = p1 as String
+                val binding=b as WidgetAutoCashOutBinding
+                val ticketAutoCashWidget=b2 as TicketAutoCashWidget
+                binding.buttonConfirm.isEnabled = ticketAutoCashWidget.isInputValid()
+                ticketAutoCashWidget.updateInputBackground()
+                // The max hint shows only when a max amount exists and the trimmed input is not
+                // empty. For example, "  " hides it.
+                binding.textViewInputMax.setVisible(ticketAutoCashWidget.maxAutomaticCashOutAmount != null && curr.trim().isNotEmpty())
+            }
+            1->{
+                val binding=b as TicketExpandedBinding
+                binding.keyboard.setVisible(true)
+                binding.keyboard.setInputConnection((b2 as TicketExpandedView).inputConnection)
+            }
+            else->{
+                // This calls the Throwable overload. Any value that is not a Throwable throws
+                // ClassCastException here.
+                invoke(p1 as Throwable)
+            }
+        }
+    }
+    /**
+     * The throwable is never read. Only case picks the action.
+     */
+    fun invoke(it: Throwable) {
+        when(case){
+           2->{
+               (b as HandlerWrapper).handler.removeCallbacks(b2 as Runnable)
+           }
+           3->{
+               (b as h_2).d((b2 as d_2).g)
+           }
+            else->{
+                (b as h_2).d(b2)
+            }
+        }
+    }
+}

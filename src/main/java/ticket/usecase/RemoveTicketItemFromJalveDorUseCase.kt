@@ -1,0 +1,47 @@
+package ticket.usecase
+
+import app.belvevel.RemovePellaDexFromTicketUseCase
+import app.braratro.RemoveBraraTroFromTicketUseCase
+import app.data.repository.TicketRepository
+import app.error3.GeneralErrorCode
+import app.room.dao.TicketItemDao
+import app.state.ErrorState
+import app.state.ResultState
+import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
+import be.evvaria.meridianbet.core.usecase.model.RemoveBraraTroFromTicketValue
+import be.evvaria.meridianbet.core.usecase.model.RemoveTicketItemFromJalveDorValue
+import yg.UseCase
+
+class RemoveTicketItemFromJalveDorUseCase(
+    private val ticketRepository: TicketRepository,
+    private val addSelectionUseCase: AddSelectionUseCase2,
+    private val customBetGroupRemover: RemovePellaDexFromTicketUseCase,
+    private val braraTroRemover: RemoveBraraTroFromTicketUseCase
+) : UseCase() {
+    suspend fun removeItem(data: RemoveTicketItemFromJalveDorValue): ResultState<*> {
+        // A missing item yields ErrorState with GeneralErrorCode.NINTH.
+        val item = (ticketRepository.localDataSource.itemDao as TicketItemDao).getItemById(data.ticketItemId)
+            ?: return ErrorState(GeneralErrorCode.NINTH)
+
+        // Order matters: a custom bet group is removed as a group even when the item is also a bet
+        // boost.
+        return when {
+            item.customBetGroup != null -> {
+                customBetGroupRemover.removeFromTicket(item.customBetGroup!!)
+            }
+
+            // A null braraTro counts as false, and a missing group is sent as 0.
+            item.braraTro == true -> braraTroRemover.removeBraraTroFromTicket(
+                RemoveBraraTroFromTicketValue(
+                    braraTroGroup = item.braraTroGroup ?: 0,
+                    marketId = item.marketId.toString(),
+                    shouldRestartBraraTroData = true
+                )
+            )
+
+            else -> addSelectionUseCase.addSelection(
+                AddSelectionValue(item.selectionId)
+            )
+        }
+    }
+}

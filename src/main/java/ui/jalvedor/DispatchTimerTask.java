@@ -1,0 +1,84 @@
+package ui.jalvedor;
+
+import android.accounts.NetworkErrorException;
+
+import java.util.TimerTask;
+
+/**
+ * Timer task whose kind selects what run does. payload and extra must hold the types the chosen
+ * branch casts them to.
+ */
+public final class DispatchTimerTask extends TimerTask {
+    public final Object extra;
+    public final Object payload;
+    public final int kind;
+    public static final int KIND_NONE = 0;
+
+    public DispatchTimerTask(int kind, Object payload, Object extra) {
+        this.kind = kind;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    /**
+     * Fills the same fields as the other constructor, with the argument order reversed. Only the
+     * position of the int tells the two apart.
+     */
+    public DispatchTimerTask(Object extra, Object payload, int kind) {
+        this.kind = kind;
+        this.extra = extra;
+        this.payload = payload;
+    }
+
+    @Override // java.util.TimerTask, java.lang.Runnable
+    public final void run() {
+        int kind = this.kind;
+        Object payload = this.payload;
+        Object extra = this.extra;
+        switch (kind) {
+            case 0:
+                android.os.Handler handler = app.ui3.MainHandler.mainHandler;
+                be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketPaymentFieldWidget ticketPaymentFieldWidget = (be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketPaymentFieldWidget) payload;
+                androidx.appcompat.app.y0_2 task = new androidx.appcompat.app.y0_2(8, ticketPaymentFieldWidget, (java.lang.String) extra);
+                java.lang.Thread currentThread = java.lang.Thread.currentThread();
+                android.os.Handler mainHandler = app.ui3.MainHandler.mainHandler;
+                // Already on the main looper's thread: run inline. Otherwise the task is posted
+                // and runs later.
+                if (checks.RuntimeChecks.areEqual(currentThread, mainHandler.getLooper().getThread())) {
+                    task.run();
+                    return;
+                } else {
+                    mainHandler.post(task);
+                    return;
+                }
+            case 1:
+                app.network.NetworkMonitor networkMonitor = (app.network.NetworkMonitor) payload;
+                app.events.EventDispatcher.logError(app.logging.NetworkHolder.logger, "timeout isReceiveResponse=" + networkMonitor.isRegistered + " ");
+                // Acts as a once-only guard. If the flag is already true, this run returns without
+                // resuming. Setting it before resumeWith makes any later run return here too.
+                if (networkMonitor.isRegistered) {
+                    return;
+                }
+                networkMonitor.isRegistered = true;
+                app.callback.LogPolynomial logPolynomial = (app.callback.LogPolynomial) extra;
+                app.events.EventDispatcher.logWarning(app.logging.NetworkHolder.logger, "onUnavailable: Failed to request network. Timeout error");
+                app.requests.NetworkRequestBuilder networkRequestBuilder = new app.requests.NetworkRequestBuilder(0);
+                // On timeout the continuation is resumed with error code 1001 and a
+                // NetworkErrorException cause.
+                networkRequestBuilder.setErrorCode(1001);
+                networkRequestBuilder.setCause(new NetworkErrorException("Failed to force to cellular network. Timeout error."));
+                logPolynomial.resumeWith(networkRequestBuilder);
+                return;
+            case 2:
+                // Runs nothing itself; it only schedules a follow-up task on the main thread.
+                app.threading.MainThreadDispatcher.runOnMainThread(new app.config2.DispatchTask(this, 3));
+                return;
+            case 3:
+                ((app.chat.ui.BotMessageViewHolder) extra).adapter.activity.runOnUiThread(new app.config2.DispatchTask(this, 16));
+                return;
+            default:
+                ((app.chat.ui.UserMessageHolder) extra).adapter.activity.runOnUiThread(new app.config2.DispatchTask(this, 17));
+                return;
+        }
+    }
+}
