@@ -1,0 +1,46 @@
+#!/usr/bin/env python3
+"""Recomputes build-excludes.txt: starts from an empty list (or --from FILE), builds, adds every
+src/main/java file that has a compile error to the list, and repeats until the build compiles.
+kotlinc runs before javac, so a round either drops Kotlin files (kotlinc failed) or Java files.
+Errors in stubs/ or in generated files stop it, since only src/main/java files can be left out.
+
+usage (from the root): python3 tools/excludes.py [--from FILE] [mvn args...]
+"""
+import re, subprocess, sys, os
+
+args = sys.argv[1:]
+start = set()
+if args[:1] == ["--from"]:
+    start = {l.strip() for l in open(args[1]) if l.strip()}
+    args = args[2:]
+root = os.getcwd()
+src = os.path.join(root, "app/target/filtered-src/main/")
+work = os.path.join(root, "app/target/excludes-work.txt")
+os.makedirs(os.path.dirname(work), exist_ok=True)
+excluded = set(start)
+for round_no in range(1, 200):
+    with open(work, "w") as f:
+        f.write("\n".join(sorted(excluded)) + "\n")
+    r = subprocess.run(["mvn", "-B", "-o", "compile", "-pl", "app", "-am", f"-Dexcludes.file={work}"] + args,
+                       capture_output=True, text=True)
+    log = r.stdout + r.stderr
+    open(os.path.join(root, "app/target/excludes-last.log"), "w").write(log)
+    if r.returncode == 0:
+        break
+    bad = set()
+    other = set()
+    for m in re.finditer(r"^\[ERROR\] (/\S+?\.(?:kt|java))(?::\s*\(|:\[)", log, re.M):
+        path = m.group(1)
+        if path.startswith(src):
+            bad.add(path[len(src):])
+        else:
+            other.add(path)
+    if other:
+        sys.exit("errors outside src/main/java:\n" + "\n".join(sorted(other)))
+    if not bad - excluded:
+        sys.exit("build fails without a file to leave out; see app/target/excludes-last.log")
+    print(f"round {round_no}: +{len(bad - excluded)} files, {len(excluded | bad)} left out", flush=True)
+    excluded |= bad
+with open(os.path.join(root, "build-excludes.txt"), "w") as f:
+    f.write("".join(p + "\n" for p in sorted(excluded)))
+print(f"build-excludes.txt: {len(excluded)} files")
