@@ -2,7 +2,8 @@
 """Recomputes build-excludes.txt: starts from an empty list (or --from FILE), builds, adds every
 src/main/java file that has a compile error to the list, and repeats until the build compiles.
 kotlinc runs before javac, so a round either drops Kotlin files (kotlinc failed) or Java files.
-Errors in stubs/ or in generated files stop it, since only src/main/java files can be left out.
+Files of stubs/src/main/java are listed the same way (paths relative to that folder); errors in
+generated files stop it.
 
 usage (from the root): python3 tools/excludes.py [--from FILE] [mvn args...]
 """
@@ -15,6 +16,7 @@ if args[:1] == ["--from"]:
     args = args[2:]
 root = os.getcwd()
 src = os.path.join(root, "app/target/filtered-src/main/")
+stubs = os.path.join(root, "app/target/filtered-src/stubs/")
 work = os.path.join(root, "app/target/excludes-work.txt")
 os.makedirs(os.path.dirname(work), exist_ok=True)
 excluded = set(start)
@@ -33,10 +35,12 @@ for round_no in range(1, 200):
         path = m.group(1)
         if path.startswith(src):
             bad.add(path[len(src):])
+        elif path.startswith(stubs):
+            bad.add(path[len(stubs):])
         else:
             other.add(path)
     if other:
-        sys.exit("errors outside src/main/java:\n" + "\n".join(sorted(other)))
+        sys.exit("errors outside src/main/java and stubs/:\n" + "\n".join(sorted(other)))
     if not bad - excluded:
         sys.exit("build fails without a file to leave out; see app/target/excludes-last.log")
     print(f"round {round_no}: +{len(bad - excluded)} files, {len(excluded | bad)} left out", flush=True)

@@ -1,6 +1,6 @@
 package account
 
-import adapter.CasinoPromotionEvent
+import app.transactions.ui.BadgeManager as CasinoPromotionEvent
 import app.transactions.ui.CasinoPromotionProgressAdapter
 import app.transactions.ui.OnPromotionClick
 import adapter.OnQuitPromotion

@@ -34,7 +34,7 @@ class FormErrorHandler(val parent: PersonalDetailsFragment) : (Any) -> Unit {
                                 when (error) {
                                     // Any error other than these two shows the generic
                                     // invalid-email text.
-                                    RequiredError -> parent.getReportString(
+                                    RequiredError.INSTANCE -> parent.getReportString(
                                         R.string.field_required_message
                                     )
                                     EmailMismatchError -> parent.getReportString(

@@ -46,7 +46,7 @@ public abstract class Hilt_PayoutRetailTicketFragment extends PaymentDialogFragm
      */
     public final void initializeContext() {
         if (contextManager == null) {
-            contextManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextSupported = ViewModelOwners.isContextSupported(super.getContext());
         }
     }
@@ -94,7 +94,7 @@ public abstract class Hilt_PayoutRetailTicketFragment extends PaymentDialogFragm
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here receive a context that wraps this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -47,7 +47,7 @@ public abstract class Hilt_PersonalDetailsFragment extends PaymentDialogFragment
      */
     public final void initializeContext() {
         if (contextManager == null) {
-            contextManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextSupported = ViewModelOwners.isContextSupported(super.getContext());
         }
     }
@@ -95,7 +95,7 @@ public abstract class Hilt_PersonalDetailsFragment extends PaymentDialogFragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapping this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

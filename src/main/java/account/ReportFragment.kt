@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import app.transactions.ui.TransactionHistoryAdapter
 import app.ui3.DateFromFilter
 import app.ui3.DateToFilter

@@ -1,6 +1,6 @@
 package account
 
-import adapter.CasinoTransactionAdapter
+import app.transactions.ui.CasinoTransactionAdapter
 import androidx.lifecycle.lifecycleScope
 import app.ui3.DateFromFilter
 import app.ui3.DateToFilter

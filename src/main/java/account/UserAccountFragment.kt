@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import app.transactions.ui.MyAccountAdapter
 import app.ui.binding.MyAccountFragmentBinding
 import be.evvaria.meridianbet.common.R

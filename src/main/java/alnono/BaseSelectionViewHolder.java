@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.core.modelui.GalveBexSelectionsUI;
 
 import io.Intrinsics;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The binding's root becomes the row view. Subclass rows send every selection click to event.
@@ -15,9 +15,9 @@ import no.EventCallback;
 public abstract class BaseSelectionViewHolder extends ViewHolder {
 
     public final ViewBinding binding;
-    public final EventCallback event;
+    public final Function1 event;
 
-    public BaseSelectionViewHolder(ViewBinding binding, EventCallback event) {
+    public BaseSelectionViewHolder(ViewBinding binding, Function1 event) {
         super(binding.getRoot());
         // event must be non-null; binding is not checked separately.
         Intrinsics.checkNotNullParameter(event, "event");

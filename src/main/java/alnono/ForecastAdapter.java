@@ -15,7 +15,7 @@ import co.codemind.meridianbet.ba.R;
 
 import io.Intrinsics;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import galvebex.SelectionObserver;
 
@@ -25,7 +25,7 @@ import galvebex.SelectionObserver;
  */
 public final class ForecastAdapter extends BaseSelectionAdapter {
 
-    public final EventCallback onEvent;
+    public final Function1 onEvent;
 
     public ForecastAdapter(SelectionObserver listener) {
         // Holders read onEvent only when created, which happens after this constructor has

@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.core.modelui.GalveBexModelUI;
 
 import io.Intrinsics;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  */
 public final class HeaderClickListener implements View.OnClickListener {
     public final ContentListBinding binding;
-    public final EventCallback translator;
+    public final Function1 translator;
     public final RaceAdapter adapter;
     public final GalveBexModelUI racingEvent;
     public final RaceHeaderViewHolder holder;
@@ -41,7 +41,7 @@ public final class HeaderClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         ContentListBinding this_with = this.binding;
         Intrinsics.checkNotNullParameter(this_with, "$this_with");
-        EventCallback translator = this.translator;
+        Function1 translator = this.translator;
         Intrinsics.checkNotNullParameter(translator, "$translator");
         RaceAdapter adapter = this.adapter;
         Intrinsics.checkNotNullParameter(adapter, "this$0");

@@ -22,7 +22,7 @@ import co.codemind.meridianbet.ba.R;
 
 import io.Intrinsics;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import galvebex.RacingListObserver;
 
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  */
 public final class RaceAdapter extends ListAdapter<GalveBexModelUI, BaseRaceViewHolder> {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(18);
-    public final EventCallback onEvent;
+    public final Function1 onEvent;
     /**
      * Holds subtype strings, each at most once. A listed subtype has its races hidden. The list
      * starts empty and lives as long as this adapter.

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import co.codemind.meridianbet.ba.R;
 import io.Intrinsics;
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.RegistrationFormBinding;
 import app.message.payload.MessageMappings;
 import galvebex.AlnoNoSelectionHandler;
@@ -21,11 +21,11 @@ import galvebex.AlnoNoSelectionHandler;
  */
 public final class TricastAdapter extends BaseSelectionAdapter {
 
-    public final EventCallback listener;
+    public final Function1 listener;
 
     public TricastAdapter(AlnoNoSelectionHandler handler) {
         super();
-        // The handler is stored as an EventCallback, so AlnoNoSelectionHandler has to be one.
+        // The handler is stored as a Function1, so AlnoNoSelectionHandler has to be one.
         this.listener = handler;
     }
 

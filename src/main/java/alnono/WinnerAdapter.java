@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import co.codemind.meridianbet.ba.R;
 import io.Intrinsics;
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.KenoHeaderBinding;
 import app.message.payload.MessageMappings;
 import galvebex.AlnoNoSelectionHandler;
@@ -20,7 +20,7 @@ import galvebex.AlnoNoSelectionHandler;
  */
 public final class WinnerAdapter extends BaseSelectionAdapter {
 
-    public final EventCallback listener;
+    public final Function1 listener;
 
     public WinnerAdapter(AlnoNoSelectionHandler handler) {
         super();

@@ -17,13 +17,13 @@ class AnalyticsUseCase(
     private val analyticsRepository: ServiceRepository,
 ) : UseCase() {
 
-    suspend fun logDeleteDeposit(value: LogDeleteDepositValue): ResultState<*> {
+    suspend fun logDeleteDeposit(value: LogDeleteDepositValue): ResultState<Any?> {
         delay(0)
         analyticsRepository.deleteDeposit(value.depositId)
         return SuccessState()
     }
 
-    suspend fun logNewDeposit(value: LogNewDepositValue): ResultState<*> {
+    suspend fun logNewDeposit(value: LogNewDepositValue): ResultState<Any?> {
         // The deposit is stored with the current time and the amount already formatted by the
         // ticket price formatter.
         analyticsRepository.local.analyticsDao.insertDeposit(
@@ -37,7 +37,7 @@ class AnalyticsUseCase(
         return SuccessState()
     }
 
-    suspend fun logNewTicket(value: LogNewTicketValue): ResultState<*> {
+    suspend fun logNewTicket(value: LogNewTicketValue): ResultState<Any?> {
         // Every ticket record gets 1L as its first field; only the ticket id and the time vary.
         analyticsRepository.local.analyticsDao.insertTicket(
             OracleTicketAnalyticsModel(
@@ -52,7 +52,7 @@ class AnalyticsUseCase(
     /**
      * Clears all stored analytics; both successful ticket paths call this after balances reload.
      */
-    suspend fun flushAnalytics() :ResultState<*>{
+    suspend fun flushAnalytics() :ResultState<Any?>{
         analyticsRepository.deleteAnalytics()
         return SuccessState()
     }

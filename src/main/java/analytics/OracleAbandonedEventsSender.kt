@@ -5,7 +5,7 @@ import android.util.Log
 import analytics.push.PushAnalytics
 import analytics2.BallSelection
 
-import app.casino.ui.CasinoUiUtils
+import zk.CasinoUiUtils
 import app.data.repository.AccountRepository
 import app.data.repository.ServiceRepository
 import app.data.repository.TicketRepository
@@ -28,9 +28,9 @@ import java.util.Locale
 import usecase.UseCase
 
 class OracleAbandonedEventsSender(val analyticsRepository: ServiceRepository, val ticketRepository: TicketRepository, val accountRepository: AccountRepository) :
-    UseCase<Any, ResultState>() {
+    UseCase() {
 
-    override suspend fun purgeStaleAnalytics(): ResultState {
+    suspend fun purgeStaleAnalytics(): ResultState<Any?> {
 
         //send oracle purged ticket
         CasinoUiUtils.initialConfiguration?.abnBetOffset?.let {

@@ -28,7 +28,7 @@ import app.message.payload.MessageMappings;
  * Coroutine body that hands a stored APK record's URL path to a follow-up action once the record
  * is old enough; the scope argument is ignored.
  */
-public final class ApkUpdateCheckAction extends SuspendLambda implements Function2 {
+public final class ApkUpdateCheckAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public ApkUpdateCheckAction(Continuation continuation) {
         super(2, continuation);
     }

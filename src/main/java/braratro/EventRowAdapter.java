@@ -29,7 +29,7 @@ import io.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 
-import listeners.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.ora.ResourceNames;
 
@@ -54,14 +54,14 @@ public final class EventRowAdapter extends ListAdapter {
      * list against the previous one.
      */
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(11);
-    public final EventCallback listener;
+    public final Function1 listener;
     public final int selectedTextColor;
     public final boolean darkMode;
     /**
      * darkMode is fixed for the adapter's lifetime. Changing the theme means building a new
      * adapter, because the selected text color is chosen only here.
      */
-    public EventRowAdapter(EventCallback eventCallback, boolean darkMode) {
+    public EventRowAdapter(Function1 eventCallback, boolean darkMode) {
         super(DIFF_CALLBACK);
         this.listener = eventCallback;
         this.darkMode = darkMode;

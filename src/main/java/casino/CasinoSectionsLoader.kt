@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPag
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoSectionsByPageValue
 import app.state.ErrorState
 import app.state.ResultState
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.SuccessState
 import app.data.repository.CasinoRepository
 import app.data.repository.ConfigurationRepository
 import usecase.BaseUseCase
@@ -15,7 +15,7 @@ class CasinoSectionsLoader(
     private val configurationRepository: ConfigurationRepository,
     private val gamesLoader: JalsaNoLocalDataSource
 ) : BaseUseCase() {
-    suspend fun loadSections(): ResultState {
+    suspend fun loadSections(): ResultState<Any?> {
         // The "VIRTUAL-GAMES" path selects the page whose id is used both to fetch sections and to
         // fetch each section's games.
         val pageId =
@@ -26,7 +26,7 @@ class CasinoSectionsLoader(
             .getSectionsByPage(FetchCasinoSectionsByPageValue(pageId))
         // Games are fetched before success is returned, so a caller sees success only after every
         // section's fetch has run.
-        if (result !is ErrorState) {
+        if (result !is ErrorState<*>) {
             loadGamesForSections(pageId, result)
             return SuccessState(Unit)
         }
@@ -35,7 +35,7 @@ class CasinoSectionsLoader(
 
     private suspend fun loadGamesForSections(
         pageId: Int,
-        result: ResultState
+        result: ResultState<*>
     ) {
         // Reached only for a non-error result, so the cast expects a SuccessState; null data or
         // sections fetches nothing.

@@ -32,7 +32,7 @@ class JalsaNoLocalDataSource(
     ): ResultState<Unit> {
         val remoteResult = jalsaNoRepository.remoteSource.getGamesBySectionAndPage(value)
         // On a remote error, the method returns early and local data is left untouched.
-        if (remoteResult is ErrorState) return ErrorState(remoteResult.error)
+        if (remoteResult is ErrorState<*>) return ErrorState(remoteResult.error)
 
         // Any result other than ErrorState is treated as a success here.
         val remoteGames = (remoteResult as SuccessState<List<JalsaNoModel>>).data

@@ -13,7 +13,7 @@ import be.evvaria.meridianbet.core.room.model.CurrencyModel
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
 import app.state.ErrorState
 import app.state.ResultState
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.SuccessState
 import usecase.BaseUseCase
 
 /**
@@ -42,7 +42,7 @@ class CasinoGameLaunchUseCase(private val casinoRepository: CasinoRepository, pr
             value.alternativeLaunchType
         )
         val result = this.casinoRepository.remoteDataSource.fetchCasinoGameLaunch(request)
-        if(result is ErrorState){
+        if(result is ErrorState<*>){
             return ErrorState(result.error)
         }
 

@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.core.room.model.CasinoGamesModel
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPageValue
 import app.state.ErrorState
 import app.state.ResultState
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.SuccessState
 import usecase.BaseUseCase
 
 class FetchCasinoGamesUseCase(private val casinoRepository: CasinoRepository): BaseUseCase() {
@@ -30,8 +30,8 @@ class FetchCasinoGamesUseCase(private val casinoRepository: CasinoRepository): B
         val providers = this.casinoRepository.getProvidersByPage(value.pageId).filter { it.isSelected }.map { it.providerId }
         val request = FetchCasinoGamesBySectionAndPageValue(value.sectionId, value.pageId, value.offset, value.size, providers)
         val result = this.casinoRepository.remoteDataSource.fetchCasinoGames(request)
-        Log.e("FETCHING SECTION","VALUE: ${value.sectionId} STATE: ${result is SuccessState}")
-        if(result is ErrorState){
+        Log.e("FETCHING SECTION","VALUE: ${value.sectionId} STATE: ${result is SuccessState<*>}")
+        if(result is ErrorState<*>){
             return ErrorState(result.error)
         }
 

@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
 import be.evvaria.meridianbet.core.usecase.model.LaunchCasinoGameValue
 import app.state.ErrorState
 import app.state.ResultState
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.SuccessState
 import usecase.BaseUseCase
 
 /**
@@ -19,7 +19,7 @@ import usecase.BaseUseCase
 class LaunchCasinoGameUseCase(private val casinoRepository: CasinoRepository, private val lotteryWebHelper: LotteryWebHelper, private val taggedWrapper: TaggedWrapper, private val launcherHtmlBuilder: GameLauncherHtmlBuilder): BaseUseCase() {
     suspend fun launchGame(value: LaunchCasinoGameValue): ResultState<LaunchCasinoGameUI> {
         val result = this.casinoRepository.remoteDataSource.launchCasinoGame(value)
-        if(result is ErrorState){
+        if(result is ErrorState<*>){
             return ErrorState(result.error)
         }
 

@@ -20,7 +20,7 @@ class HomeCasinoNavigationLoader(
      */
     suspend fun loadHomeCasino(): ResultState<Unit> {
         val result = homeCasinoRepository.remoteDataSource.getHomeCasino()
-        if (result is ErrorState) {
+        if (result is ErrorState<*>) {
             return ErrorState(result.error)
         }
         val casinoNavItems = configurationRepository.getNavigationItems()

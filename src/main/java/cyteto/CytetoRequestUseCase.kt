@@ -7,7 +7,7 @@ import cyteto.auth.AuthRequest
 import be.evvaria.meridianbet.core.usecase.model.StartCytetoValue
 import app.state.ErrorState
 import app.state.ResultState
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.SuccessState
 import callbacks.AuthResultCallback
 import callbacks.CoverageResultCallback
 import com.cyteto.mobile.sdk.android.IPConfiguration
@@ -46,7 +46,7 @@ class CytetoRequestUseCase(
         // A missing phone number ends authentication before any request is made, reporting
         // TokenExpiredError.
         val phoneNumber = value.phoneNumber
-            ?: return ErrorState(TokenExpiredError)
+            ?: return ErrorState(TokenExpiredError.INSTANCE)
         val deferred = CompletableDeferred<ResultState<*>>()
         val configuration = IPConfiguration.getInstance()
         // The scope is always "ip:profile". Kotlin's split with a String argument matches it

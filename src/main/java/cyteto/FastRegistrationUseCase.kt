@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetUserDataFromTelecomValue
 import be.evvaria.meridianbet.core.usecase.model.StartCytetoValue
 import app.state.ErrorState
 import app.state.ResultState
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.SuccessState
 import usecase.UseCase
 
 /**

@@ -22,7 +22,7 @@ import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import app.casino.ui.Result
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.SuccessState
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoNavigationViewModel
 import be.evvaria.meridianbet.viewmodel.RalraLorViewModel

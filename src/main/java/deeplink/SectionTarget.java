@@ -2,7 +2,7 @@ package deeplink;
 
 import app.account.PushNotificationHandler;
 
-import go.Pair;
+import kotlin.Pair;
 
 import io.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import io.Intrinsics;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both ids act the same: dismiss, then pass TRUE to onConfirmed when it is set.
@@ -31,7 +31,7 @@ public final /* synthetic */ class CallbackClickListener implements View.OnClick
                 // Dismissal comes before the callback, so onConfirmed runs once dismiss() has
                 // returned.
                 callbackDialog.dismiss();
-                EventCallback eventCallback = callbackDialog.onConfirmed;
+                Function1 eventCallback = callbackDialog.onConfirmed;
                 if (eventCallback != null) {
                     eventCallback.invoke(Boolean.TRUE);
                     return;
@@ -41,7 +41,7 @@ public final /* synthetic */ class CallbackClickListener implements View.OnClick
                 int i2 = CallbackDialog.$stable;
                 Intrinsics.checkNotNullParameter(callbackDialog, "this$0");
                 callbackDialog.dismiss();
-                EventCallback eventCallback2 = callbackDialog.onConfirmed;
+                Function1 eventCallback2 = callbackDialog.onConfirmed;
                 if (eventCallback2 != null) {
                     eventCallback2.invoke(Boolean.TRUE);
                     return;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import io.Intrinsics;
 
-import no.ActionCallback;
-import no.EventCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several buttons; the id given to the constructor picks what a click does.
@@ -35,11 +35,11 @@ public final /* synthetic */ class ConfirmClickListener implements View.OnClickL
                 // Dismissed first, so both callbacks run after dismiss(); each one is skipped when
                 // null.
                 confirmDialog.dismiss();
-                EventCallback eventCallback = confirmDialog.onConfirmed;
+                Function1 eventCallback = confirmDialog.onConfirmed;
                 if (eventCallback != null) {
                     eventCallback.invoke(Boolean.TRUE);
                 }
-                ActionCallback actionCallback = confirmDialog.onAction;
+                Function0 actionCallback = confirmDialog.onAction;
                 if (actionCallback != null) {
                     actionCallback.invoke();
                     return;

@@ -27,15 +27,15 @@ import be.evvaria.meridianbet.core.room.model.NewVersionModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Update prompt showing the new and current version, release notes and the update, remind-later
  * and install buttons. It cannot be closed until dismissEnabled is set.
  */
 public final class InAppUpdateDialog extends InjectedDialog {
-    public final ActionCallback onUpdateClick;
-    public final ActionCallback onRemindLaterClick;
+    public final Function0 onUpdateClick;
+    public final Function0 onRemindLaterClick;
     public final boolean installOnly;
     public NewVersionModel newVersion;
     public PromotionProgressItemBinding binding;
@@ -49,8 +49,8 @@ public final class InAppUpdateDialog extends InjectedDialog {
      * install button is shown.
      */
     public InAppUpdateDialog(
-        ActionCallback onUpdateClick,
-        ActionCallback onRemindLaterClick,
+        Function0 onUpdateClick,
+        Function0 onRemindLaterClick,
         boolean installOnly
     ) {
         this.onUpdateClick = onUpdateClick;

@@ -69,7 +69,7 @@ public abstract class InjectedBottomSheet extends ThemedDialogFragment implement
     public final void ensureComponentManager() {
         // Created once; rtl comes from the same host context at that time.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.rtl = ViewModelOwners.isRtl(super.getContext());
         }
     }
@@ -92,7 +92,7 @@ public abstract class InjectedBottomSheet extends ThemedDialogFragment implement
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a FragmentContextWrapper around the original inflater.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.ui3.ViewUtils;
 
 import io.Intrinsics;
 
-import no.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Id 0 runs onUpdateClick, 1 dismisses, and any other value runs onRemindLaterClick.
@@ -31,7 +31,7 @@ public final /* synthetic */ class NoMemoryClickListener implements View.OnClick
             case 0:
                 Intrinsics.checkNotNullParameter(inAppUpdateDialog, "this$0");
                 // The callback runs before the views below change.
-                ActionCallback actionCallback = inAppUpdateDialog.onUpdateClick;
+                Function0 actionCallback = inAppUpdateDialog.onUpdateClick;
                 if (actionCallback != null) {
                     actionCallback.invoke();
                 }
@@ -59,7 +59,7 @@ public final /* synthetic */ class NoMemoryClickListener implements View.OnClick
             default:
                 Intrinsics.checkNotNullParameter(inAppUpdateDialog, "this$0");
                 // This branch does not dismiss; only onRemindLaterClick runs, if set.
-                ActionCallback actionCallback2 = inAppUpdateDialog.onRemindLaterClick;
+                Function0 actionCallback2 = inAppUpdateDialog.onRemindLaterClick;
                 if (actionCallback2 != null) {
                     actionCallback2.invoke();
                     return;

@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.core.modelui.SendDonationUI
 import be.evvaria.meridianbet.core.usecase.model.MakeDonationValue
 import app.state.ErrorState
 import app.state.ResultState
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.SuccessState
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.data.repository.CasinoDataHolder
@@ -18,7 +18,7 @@ class DonateUseCase(
     private val donationFlow: AccountBalanceLoader
 ) : UseCase() {
 
-    suspend fun donate(value: MakeDonationValue): ResultState<*> {
+    suspend fun donate(value: MakeDonationValue): ResultState<Any?> {
         // There is no try/catch here, so an exception from sendDonation reaches the caller.
         val result = donateRepository.remote.sendDonation(
             DonateRequest(
@@ -27,7 +27,7 @@ class DonateUseCase(
                 value.isAnonymous
             )
         )
-        if (result is ErrorState) {
+        if (result is ErrorState<*>) {
             return ErrorState(result.error)
         }
         // The balance refresh runs in GlobalScope, so donate returns without waiting for it and

@@ -6,9 +6,9 @@ import be.evvaria.meridianbet.core.api.dto.response.donations.mapToUI
 import be.evvaria.meridianbet.core.api.dto.response.donations.mapToUIDonators
 import app.state.ErrorState
 import app.state.ResultState
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.SuccessState
 import comparator.BalanceLimitComparator
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import app.error3.GeneralErrorCode
 import app.data.repository.CasinoDataHolder
 import usecase.UseCase
@@ -17,7 +17,7 @@ class GetDonationsUseCase(
     private val donationRepository: CasinoDataHolder,
 ) : UseCase() {
 
-    suspend fun fetchDonations(): ResultState<*> {
+    suspend fun fetchDonations(): ResultState<Any?> {
         // A missing configuration gives an empty id rather than null, so the filter below still
         // runs.
         val websiteId = CasinoUiUtils.initialConfiguration?.donationsWebsiteId.orEmpty()
@@ -28,7 +28,7 @@ class GetDonationsUseCase(
             // code.
             return ErrorState(GeneralErrorCode.REQUEST_FAILED)
         }
-        if (result is ErrorState) {
+        if (result is ErrorState<*>) {
             return ErrorState(result.error)
         }
         // Any result that is not an ErrorState is treated as a SuccessState; null data yields an
@@ -43,13 +43,13 @@ class GetDonationsUseCase(
 
     suspend fun fetchDonators(
         donationId: Long
-    ): ResultState<*> {
+    ): ResultState<Any?> {
         val result = try {
             donationRepository.remote.getDonators("https://service.example/api/get_donators?donations_id=$donationId")
         } catch (e: Exception) {
             return ErrorState(GeneralErrorCode.REQUEST_FAILED)
         }
-        if (result is ErrorState) {
+        if (result is ErrorState<*>) {
             return ErrorState(result.error)
         }
         // Unlike fetchDonations, null data stays null here rather than becoming an empty list.

@@ -17,14 +17,14 @@ import app.ui.binding.RegistrationFormBinding;
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.room.model.EventPosition;
 
-import callback.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists events and highlights the row whose name matches the events field. A null events field
  * means no match against a name.
  */
 public final class EventPositionAdapter extends ListAdapter {
-    public final EventCallback onItemClick;
+    public final Function1 onItemClick;
     public final EventPosition events;
     /**
      * One diff callback instance is shared by every adapter.

@@ -11,7 +11,7 @@ import app.ui.binding.KenoBinding;
 
 import co.codemind.meridianbet.ba.R;
 
-import callback.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Profile popup whose button events go to onEvent. ProfileDialogClickListener reads onEvent
@@ -19,7 +19,7 @@ import callback.EventCallback;
  */
 public final class ProfileDialog extends PopupWindow {
     public final Activity activity;
-    public final EventCallback onEvent;
+    public final Function1 onEvent;
     public KenoBinding binding;
 
     public ProfileDialog(Activity activity, e1_2 eventCallback){

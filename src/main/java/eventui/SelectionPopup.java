@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.PopupWindow;
 
 import be.evvaria.meridianbet.core.room.model.EventPosition;
-import callback.EventCallback;
+import kotlin.jvm.functions.Function1;
 import popup.PopupCallback;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
 public final class SelectionPopup extends PopupWindow {
 
     public final Activity activity;
-    public final EventCallback onDismiss;
+    public final Function1 onDismiss;
     public final EventPosition position;
 
     public final List positions;
@@ -35,7 +35,7 @@ public final class SelectionPopup extends PopupWindow {
         // The callback runs after the window has closed. onDismiss must be non-null, or this
         // throws once the popup is already gone.
         super.dismiss();
-        EventCallback eventCallback = onDismiss;
+        Function1 eventCallback = onDismiss;
         eventCallback.invoke(DismissSelection.instance);
     }
 }

@@ -12,17 +12,17 @@ import app.ui.binding.AutocompleteItemBinding;
 
 import be.evvaria.meridianbet.core.room.model.AllowedCountriesModel;
 
-import callback.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Allowed-country picker. Rows show the plain country name without formatting.
  */
 public final class AllowedCountryAdapter extends ListAdapter<AllowedCountriesModel, AllowedCountryViewHolder> {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(5);
-    public final EventCallback itemClickListener;
+    public final Function1 itemClickListener;
 
     /**
-     * The handler must be an EventCallback to be stored here.
+     * The handler must be a Function1 to be stored here.
      */
     public AllowedCountryAdapter(CountrySelectHandler itemClickListener) {
         super(DIFF_CALLBACK);

@@ -13,16 +13,16 @@ import app.ora.ResourceNames;
 
 import be.evvaria.meridianbet.core.modelui.AutocompleteUI;
 
-import callback.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Autocomplete suggestion list. DIFF_CALLBACK lets submitList rebind only rows that changed.
  */
 public final class AutocompleteAdapter extends ListAdapter<AutocompleteUI, AutocompleteViewHolder> {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(4);
-    public final EventCallback itemClickListener;
+    public final Function1 itemClickListener;
 
-    public AutocompleteAdapter(EventCallback itemClickListener) {
+    public AutocompleteAdapter(Function1 itemClickListener) {
         super(DIFF_CALLBACK);
         this.itemClickListener = itemClickListener;
     }

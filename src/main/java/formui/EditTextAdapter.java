@@ -13,14 +13,14 @@ import app.ui.binding.AutocompleteItemBinding;
 
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI;
 
-import callback.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * List of edit-text entries. Each row shows only the field's translated hint.
  */
 public final class EditTextAdapter extends ListAdapter<DefaultEditTextUI, EditTextViewHolder> {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(6);
-    public final EventCallback itemClickListener;
+    public final Function1 itemClickListener;
 
     public EditTextAdapter(WidgetLambda itemClickListener) {
         super(DIFF_CALLBACK);

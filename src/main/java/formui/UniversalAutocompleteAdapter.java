@@ -17,14 +17,14 @@ import be.evvaria.meridianbet.core.modelui.AutocompleteUI;
 
 import co.codemind.meridianbet.ba.R;
 
-import callback.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Autocomplete list that inflates its own item layout instead of using the binding's inflate.
  */
 public final class UniversalAutocompleteAdapter extends ListAdapter<AutocompleteUI, UniversalAutocompleteViewHolder> {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(7);
-    public final EventCallback itemClickListener;
+    public final Function1 itemClickListener;
 
     public UniversalAutocompleteAdapter(WidgetLambda itemClickListener) {
         super(DIFF_CALLBACK);

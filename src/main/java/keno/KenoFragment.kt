@@ -10,7 +10,7 @@ import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.common.util.ThemeUtil
 import be.evvaria.meridianbet.core.modelui.MeridianConfig
 import app.state.StateHandler
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.SuccessState
 import be.evvaria.meridianbet.viewmodel.VirtualsViewModel
 import com.google.android.gms.internal.measurement.q3_2
 import databinding.FragmentKenoBallsBinding

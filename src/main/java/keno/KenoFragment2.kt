@@ -18,7 +18,7 @@ import co.codemind.meridianbet.ba.R
 import com.google.android.gms.internal.measurement.q3_2
 import app.ui.binding.KenoBinding
 import app.ui.binding.KenoHeaderBinding
-import util.getScreenWidth
+import app.ui3.ViewUtils.getScreenWidth
 import account.ui.LazyLambdaHolder
 
 /**

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.measurement.q3_2
 import constants.KenoConstants
 import app.ui.binding.KenoHeaderBinding
 import app.ui.binding.MyAccountFragmentBinding
-import util.getScreenWidth
+import app.ui3.ViewUtils.getScreenWidth
 import util.setVisible
 import account.ui.LazyLambdaHolder
 

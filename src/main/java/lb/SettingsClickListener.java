@@ -3,7 +3,7 @@ package lb;
 import android.view.View;
 
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent;
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variants 0 to 2 pick theme 0, 1 or 2. Variant 3 closes the dialog, 4 toggles the language
@@ -75,7 +75,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The dialog closes even when subscription is null and no event is sent.
                 leftMenuSettingsDialog7.getUserViewModel().signOut();
                 signOut = LeftMenuEvent.SignOut.INSTANCE;
-                EventCallback eventCallback = leftMenuSettingsDialog7.subscription;
+                Function1 eventCallback = leftMenuSettingsDialog7.subscription;
                 if (eventCallback != null) {
                     eventCallback.invoke(signOut);
                 }

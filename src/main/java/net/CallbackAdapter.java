@@ -12,11 +12,11 @@ import app.message.payload.Attachment;
 
 import app.path.AccountSwitch;
 
-import app.config3.CasinoUiUtils;
+import zk.CasinoUiUtils;
 
 import app.chat.ChatClient;
 
-import app.network.IPConfigHolder;
+import com.cyteto.mobile.sdk.android.IPConfiguration;
 
 import app.config2.DispatchTask;
 
@@ -84,7 +84,7 @@ public final class CallbackAdapter implements Callback {
                 accountSwitch.getClass();
                 AccountSwitch.log(ex);
                 NetworkRequestBuilder builder = new NetworkRequestBuilder(0);
-                builder.setSource(IPConfigHolder.companion.getInstance().source);
+                builder.setSource(IPConfiguration.Companion.getInstance().source);
                 // Transport failures use code 803; onResponse uses 804 when the response handler
                 // throws ClassCastException.
                 builder.setCode(803);
@@ -108,7 +108,7 @@ public final class CallbackAdapter implements Callback {
                 // Logged only if error level 6 is loggable for tag "d"; the follow-up is posted to
                 // the main-looper handler.
                 if (Log.isLoggable("d", 6)) {
-                    Log.e("d", CasinoUiUtils.newBuilder("File upload failed: ")
+                    Log.e("d", CasinoUiUtils.newStringBuilder("File upload failed: ")
                             .append(((Attachment) ((AttachmentTask) extra).payload).name).toString());
                 }
                 ((Handler) target).post(new DispatchTask(this, 10));
@@ -368,7 +368,7 @@ public final class CallbackAdapter implements Callback {
                 default: {
                     ChatClient chatClient = ChatClient.INSTANCE;
                     if (Log.isLoggable("d", 3)) {
-                        Log.d("d", CasinoUiUtils.newBuilder("File upload complete: ")
+                        Log.d("d", CasinoUiUtils.newStringBuilder("File upload complete: ")
                                 .append(((Attachment) ((AttachmentTask) this.extra).payload).name).toString());
                     }
                     ResponseBody body = response.body;

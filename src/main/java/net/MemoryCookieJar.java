@@ -11,7 +11,6 @@ import kotlin.text.StringsKt;
 
 import app.path.AccountSwitch;
 
-import app.network.IPConfigHolder;
 
 import http.Cookie;
 import http.CookieJar;
@@ -37,7 +36,7 @@ public final class MemoryCookieJar implements CookieJar {
 		Checks.checkNotNullParameter(url, "url");
 		this.logger.getClass();
 		AccountSwitch.log("loadCookieForRequest --- start ---");
-		IPConfiguration.Companion companion = IPConfigHolder.companion;
+		IPConfiguration.Companion companion = IPConfiguration.Companion;
 		companion.getInstance().getClass();
 		companion.getInstance().getClass();
 		HashMap hashMap = this.cookieStore;
@@ -57,7 +56,7 @@ public final class MemoryCookieJar implements CookieJar {
 			Iterator it = arrayList2.iterator();
 			while (it.hasNext()) {
 				Cookie cookie = (Cookie) it.next();
-				IPConfiguration.Companion companion2 = IPConfigHolder.companion;
+				IPConfiguration.Companion companion2 = IPConfiguration.Companion;
 				companion2.getInstance().getClass();
 				// A path match is a substring test of cookie.path anywhere in the full URL, not a
 				// prefix test.
@@ -91,7 +90,7 @@ public final class MemoryCookieJar implements CookieJar {
 		Iterator it = cookies.iterator();
 		while (it.hasNext()) {
 			Cookie cookie = (Cookie) it.next();
-			IPConfiguration.Companion companion = IPConfigHolder.companion;
+			IPConfiguration.Companion companion = IPConfiguration.Companion;
 			companion.getInstance().getClass();
 			String name = cookie.domain;
 			if (Checks.areEqual(name, host)) {
@@ -158,7 +157,7 @@ public final class MemoryCookieJar implements CookieJar {
 		// The host list is stored even when no cookie matched the host, so an empty list can be
 		// put.
 		hashMap.put(host, arrayList);
-		IPConfigHolder.companion.getInstance().getClass();
+		IPConfiguration.Companion.getInstance().getClass();
 		AccountSwitch.log(Checks.withPrefix(hashMap.size(), "saveFromResponse --- end --- "));
 	}
 }

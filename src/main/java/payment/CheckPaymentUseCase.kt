@@ -5,14 +5,14 @@ import be.evvaria.meridianbet.core.modelui.CheckPaymentResponseUI
 import be.evvaria.meridianbet.core.usecase.model.mapToGeneratePaymentValue
 import app.state.ErrorState
 import app.state.ResultState
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.SuccessState
 import com.google.gson.internal.p_2
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import preferences.AppPreferences
-import repository.PaymentMethodRepository
+import app.data.repository.PaymentMethodRepository
 import app.data.repository.PlayerStateHolder
 import usecase.UseCase
 
@@ -28,7 +28,7 @@ class CheckPaymentUseCase(
     private val longDelay = 10000L
 
     // Keeps polling the active payment until it has either succeeded or failed.
-    suspend fun checkPayment(forceLogout: Unit): ResultState<*> {
+    suspend fun checkPayment(forceLogout: Unit): ResultState<Any?> {
         // The stored id has the form prefix_id, for example "d_123": prefix "d" means DEPOSIT, any
         // other prefix WITHDRAW.
         var activePaymentId = preferences.sharedPreferences.getString("ACTIVE_PAYMENT_ID", "") ?: ""
@@ -67,7 +67,7 @@ class CheckPaymentUseCase(
         // underscore gives "".
         activePaymentId = activePaymentId.split("_").getOrElse(1) { "" }
         val responseResultState = paymentMethodRepository.remote.getCheckPaymentStatus(activePaymentId)
-        if (responseResultState is ErrorState) {
+        if (responseResultState is ErrorState<*>) {
             // A failed request retries, and the next pass waits 10 s again before asking.
             return checkPayment(forceLogout)
         }

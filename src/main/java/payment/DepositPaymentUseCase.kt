@@ -3,13 +3,13 @@ package payment
 import android.os.Bundle
 
 import app.account3.AccountBalanceLoader
-import app.api.error.ErrorResponse
+import app.error.ErrorResponse2 as ErrorResponse
 import app.casino.ui.CasinoUiUtils
 import app.config.ConfigurationHolder
 import app.data.repository.AccountRepository
 import app.data.repository.PaymentMethodRepository
 import app.data.repository.ServiceRepository
-import app.error.ApiError
+import app.error3.ApiError2 as ApiError
 import app.error3.GeneralErrorCode
 import app.payment.constants.PaymentStateConstants
 import app.payment.response.HtmlResponse
@@ -77,7 +77,7 @@ class DepositPaymentUseCase(
         if (pm.paymentAccountType == "EXTERNAL_DEPENDENT") {
             val externalDepositResult = paymentMethodRepository.paymentMethodRemoteDataSource.createExternalDeposit(pm.currency.alphabeticCode, pm.id, "DEPOSIT")
             return when (externalDepositResult) {
-                is ErrorState -> {
+                is ErrorState<*> -> {
                     ErrorState(externalDepositResult.error)
                 }
 
@@ -117,15 +117,15 @@ class DepositPaymentUseCase(
             val depositResult = paymentMethodRepository.paymentMethodRemoteDataSource.createDeposit(paymentDepositWithdrawV2Request)
 
             return when (depositResult) {
-                is ErrorState -> {
+                is ErrorState<*> -> {
                     // Errors that are not ApiError are reported with an empty message.
                     val errorMessage = when (val e = depositResult.error) {
                         is ApiError -> e.errorResponse.error ?: ""
                         else -> ""
                     }
-                    PushAnalytics.firebase.firebaseAnalytics?.a(Bundle().apply {
+                    PushAnalytics.firebase.firebaseAnalytics?.logEvent("DepositError", Bundle().apply {
                         putString("error_message", errorMessage)
-                    }, "DepositError")
+                    })
                     ErrorState(depositResult.error)
                 }
 
@@ -147,7 +147,7 @@ class DepositPaymentUseCase(
                     // all three message fields of the ErrorResponse.
                     if (depositData?.state in PaymentStateConstants.failedStates) {
                         val state = depositData?.state ?: ""
-                        PushAnalytics.firebase.firebaseAnalytics?.a(Bundle().apply { putString("error_message", state) }, "DepositError")
+                        PushAnalytics.firebase.firebaseAnalytics?.logEvent("DepositError", Bundle().apply { putString("error_message", state) })
                         return ErrorState(ApiError(ErrorResponse(depositData?.state, depositData?.state, depositData?.state, null, null)))
                     }
 
@@ -202,15 +202,15 @@ class DepositPaymentUseCase(
         // sends FirstDepositCompleted and is then deleted, so that event fires once per stored
         // record.
         if (analyticsInDb == null) {
-            PushAnalytics.firebase.firebaseAnalytics?.a(Bundle().apply {
+            PushAnalytics.firebase.firebaseAnalytics?.logEvent("DepositCompleted", Bundle().apply {
                 putDouble("amount_deposit", value)
                 putString("currency", currency)
-            }, "DepositCompleted")
+            })
         } else {
-            PushAnalytics.firebase.firebaseAnalytics?.a(Bundle().apply {
+            PushAnalytics.firebase.firebaseAnalytics?.logEvent("FirstDepositCompleted", Bundle().apply {
                 putDouble("amount_first_deposit", value)
                 putString("currency", currency)
-            }, "FirstDepositCompleted")
+            })
             analyticsRepository.database.deleteByKey(accountContact(account))
         }
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 
 import app.math.mapping.CardFieldLabels;
 
-import repository.PaymentMethodRepository;
+import app.data.repository.PaymentMethodRepository;
 
 import app.state.SuccessState;
 

@@ -3,16 +3,16 @@ package payment
 import be.evvaria.meridianbet.core.room.model.PaymentModel
 import app.state.ErrorState
 import app.state.ResultState
-import be.evvaria.meridianbet.core.wrapper.SuccessState
-import repository.PaymentMethodRepository
+import app.state.SuccessState
+import app.data.repository.PaymentMethodRepository
 import usecase.UseCase
 
 class GetPaymentModelsUseCase(
     private val paymentMethodRepository: PaymentMethodRepository
 ) : UseCase() {
-    suspend fun getPaymentModels(): ResultState<*> {
+    suspend fun getPaymentModels(): ResultState<Any?> {
         val result = paymentMethodRepository.remote.getPaymentModels()
-        if (result is ErrorState) {
+        if (result is ErrorState<*>) {
             return ErrorState(result.error)
         }
         // Null data skips saving but still reports success, the same as a saved list.

@@ -11,9 +11,9 @@ import be.evvaria.meridianbet.core.room.model.PaymentCountModel
 
 class PaymentActions(internal val paymentMethodRepository: PaymentMethodRepository, val kind: Int) : UseCase() {
 
-    suspend fun fetchMonriCards(request: GetMonriCardsRequest): ResultState<*> {
+    suspend fun fetchMonriCards(request: GetMonriCardsRequest): ResultState<Any?> {
         return when (val result = paymentMethodRepository.paymentMethodRemoteDataSource.fetchMonriCards(request)) {
-            is SuccessState -> {
+            is SuccessState<*> -> {
                 // A null payload leaves AppState.items at its previous list. The result is
                 // returned unchanged either way.
                 val data = result.data as List<CardItemUI>?
@@ -29,7 +29,7 @@ class PaymentActions(internal val paymentMethodRepository: PaymentMethodReposito
         }
     }
 
-    suspend fun recordPaymentCount(ui: PaymentCountUI): ResultState<*> {
+    suspend fun recordPaymentCount(ui: PaymentCountUI): ResultState<Any?> {
         // A single record is wrapped in a list for the batch insert. Success is returned once the
         // insert completes.
         val list = listOf(PaymentCountModel(ui.id, ui.isSuccess))

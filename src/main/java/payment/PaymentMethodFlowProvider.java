@@ -12,7 +12,7 @@ import flowusecase.FlowUseCase;
 
 import logging.AppLogger;
 
-import repository.PaymentMethodRepository;
+import app.data.repository.PaymentMethodRepository;
 
 public final class PaymentMethodFlowProvider extends FlowUseCase {
     // 0 observes the payment methods, any other value the withdrawal variant
@@ -28,7 +28,7 @@ public final class PaymentMethodFlowProvider extends FlowUseCase {
      * Each call builds a new flow for the given value; the two modes differ only in the lambda
      * that produces items.
      */
-    public final kotlinx.coroutines.flow.g_2 observePaymentMethods(GetPaymentsMethodValue value) {
+    public final kotlinx.coroutines.flow.Flow observePaymentMethods(GetPaymentsMethodValue value) {
         switch (this.mode) {
             case 0: {
                 // The data source is captured here, so later reassigning the repository field does

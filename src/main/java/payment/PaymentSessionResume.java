@@ -11,7 +11,7 @@ import kotlin.jvm.internal.IntCompanionObject;
  */
 public final class PaymentSessionResume extends ContinuationImpl {
     public CheckPaymentUseCase savedUseCase;
-    public v_2 savedState;
+    public kotlin.Unit savedState;
     public Object result;
     public int label;
     public final CheckPaymentUseCase owner;

@@ -1,7 +1,7 @@
 package payment
 
 import app.account3.AccountBalanceLoader
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import app.data.repository.PaymentMethodRepository
 import app.error.ErrorResponse2
 import app.error3.ApiError2
@@ -24,11 +24,11 @@ class PaymentWithdrawLocationUseCase(
     private val refresher: AccountBalanceLoader
 ) : UseCase() {
 
-    suspend fun invokeWithdrawLocation(value: PaymentWithdrawLocationValue): ResultState<*> {
+    suspend fun invokeWithdrawLocation(value: PaymentWithdrawLocationValue): ResultState<Any?> {
         val request = PaymentWithdrawLocationRequest(value.paymentId, value.locationId)
         val result = paymentMethodRepository.paymentMethodRemoteDataSource.fetchWithdrawLocation(request)
         when (result) {
-            is ErrorState -> {
+            is ErrorState<*> -> {
                 return ErrorState(result.error)
             }
 
@@ -64,7 +64,7 @@ class PaymentWithdrawLocationUseCase(
                     refresher.loadBalances()
                 }
                 return SuccessState(
-                    data = data?.let {
+                    data?.let {
                         // A null payload gives a success with null data.
                         toPaymentWithdrawState(it, null, 0.0, "", "")
                     }

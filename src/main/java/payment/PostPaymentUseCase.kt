@@ -11,18 +11,18 @@ import be.evvaria.meridianbet.core.modelui.PaymentWithdrawReponseUI
 import be.evvaria.meridianbet.core.usecase.model.PostPaymentValue
 import app.state.ErrorState
 import app.state.ResultState
-import be.evvaria.meridianbet.core.wrapper.SuccessState
-import app.config3.CasinoUiUtils
+import app.state.SuccessState
+import zk.CasinoUiUtils
 import constants.BLOCKED_PAYMENT_STATES
-import errors.ApiError
+import app.error3.ApiError2 as ApiError
 import app.error3.GeneralErrorCode
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import mapping.toPaymentWithdrawState
 import preferences.AppPreferences
 import app.data.repository.AccountRepository
-import repository.PaymentMethodRepository
-import response.ErrorResponse
+import app.data.repository.PaymentMethodRepository
+import app.error.ErrorResponse2 as ErrorResponse
 import app.payment.response.HtmlResponse
 import usecase.UseCase
 
@@ -37,7 +37,7 @@ class PostPaymentUseCase(
      * Fails with GeneralErrorCode.NINTH when the payment method id is unknown, before any request
      * is built.
      */
-    suspend fun execute(data: PostPaymentValue): ResultState {
+    suspend fun execute(data: PostPaymentValue): ResultState<Any?> {
         val pm = paymentMethodRepository.getPaymentMethod(data.paymentMethodId)
             ?: return ErrorState(GeneralErrorCode.NINTH)
 
@@ -92,8 +92,8 @@ class PostPaymentUseCase(
                     "WITHDRAW"
                 )
             when (response) {
-                is ErrorState -> ErrorState(response.error)
-                is SuccessState -> {
+                is ErrorState<*> -> ErrorState(response.error)
+                is SuccessState<*> -> {
                     // Launched in GlobalScope, so the result returns without waiting for this
                     // call, and the call is not cancelled with the caller's scope.
                     GlobalScope.launch {
@@ -119,8 +119,8 @@ class PostPaymentUseCase(
                 )
 
             when (dataRequest) {
-                is ErrorState -> ErrorState(dataRequest.error)
-                is SuccessState -> {
+                is ErrorState<*> -> ErrorState<Nothing>(dataRequest.error)
+                is SuccessState<*> -> {
 
                     val withdrawResponse =
                         dataRequest.data as PaymentWithdrawReponseUI?
@@ -143,9 +143,9 @@ class PostPaymentUseCase(
                         return ErrorState(
                             ApiError(
                                 ErrorResponse(
-                                    message = withdrawResponse?.paymentState,
-                                    message2 = withdrawResponse?.paymentState,
-                                    message3 = withdrawResponse?.paymentState,
+                                    withdrawResponse?.paymentState,
+                                    withdrawResponse?.paymentState,
+                                    withdrawResponse?.paymentState,
                                     null,
                                     null,
                                 )

@@ -31,7 +31,7 @@ class LorvaNorTokenUseCase(
      * A stored reference ID is checked first, so a saved card needs neither the payment method nor
      * a public key.
      */
-    suspend fun tokenizeCard(value: PostPaymentValue): ResultState {
+    suspend fun tokenizeCard(value: PostPaymentValue): ResultState<Any?> {
 
         value.lorvaNorValue?.referenceId?.let {
             val params = arrayListOf(InputParametersRequest("LORVANOR_REFERENCE_UUID", it))
@@ -93,7 +93,7 @@ class LorvaNorTokenUseCase(
             // Any other failure is logged, with an empty message when the exception has none, and
             // reported as GENERIC_ERROR.
             Log.e("ALL SECURE ", e.message ?: "")
-            return ErrorState(error = GeneralErrorCode.GENERIC_ERROR)
+            return ErrorState(GeneralErrorCode.GENERIC_ERROR)
         }
 
         val params = arrayListOf(InputParametersRequest("LORVANOR_SESSION_TOKEN", token.token))

@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom
 import app.data.flow.PromoHeadersFlow
 import kotlinx.coroutines.flow.Flow
-import repository.PromoRepository
+import app.data.repository.PromoRepository
 import java.util.Date
 
 /**

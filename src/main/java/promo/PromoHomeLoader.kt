@@ -2,10 +2,10 @@ package promo
 
 import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom
 import be.evvaria.meridianbet.core.room.model.PromoHomeModel
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import app.error3.GeneralErrorCode
 import app.data.repository.ConfigurationRepository
-import repository.PromoRepository
+import app.data.repository.PromoRepository
 import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
@@ -35,7 +35,7 @@ class PromoHomeLoader(
         val resource = promoRepository.remotePromoDataSource.getHomeData(url)
         // A remote error returns before anything is cleared, so the stored headers and statics
         // stay as they were.
-        if (resource is ErrorState) return ErrorState(resource.error)
+        if (resource is ErrorState<*>) return ErrorState(resource.error)
         resource as SuccessState<PromoHomeModel>
         // Clearing runs before the null check on data, so a success with no data leaves main promo
         // headers and all statics empty. Only SOURCE_MAIN_PROMO headers are removed.

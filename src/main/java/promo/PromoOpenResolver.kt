@@ -4,7 +4,7 @@ import be.evvaria.meridianbet.common.util.convertToLongIds
 import be.evvaria.meridianbet.core.modelui.OpenPromo
 import be.evvaria.meridianbet.core.modelui.PromoModelUI
 import app.data.repository.LeagueRepository
-import repository.PromoRepository
+import app.data.repository.PromoRepository
 import app.data.repository.RegionRepository
 import app.state.ResultState
 import app.state.SuccessState

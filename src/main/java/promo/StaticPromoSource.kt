@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.room.model.PromoStaticRoom
 import app.data.flow.PromoStaticFlowBuilder
 import kotlinx.coroutines.flow.Flow
-import repository.PromoRepository
+import app.data.repository.PromoRepository
 
 /**
  * Prati promo statike za izabrani jezik; ako za njega nema statika, koristi se engleski.

@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.core.room.model.TicketModel
 import be.evvaria.meridianbet.core.usecase.model.PlaySystemInSystemValue
 import app.state.ErrorState
 import app.state.ResultState
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.SuccessState
 import app.error3.GeneralErrorCode
 import mapping.ticketTypeCode
 import app.data.repository.TicketRepository
@@ -23,7 +23,7 @@ class PlaySystemInSystemUseCase(
      * The local ticket is removed before the remote call, so it is gone even when
      * playSystemInSystem fails.
      */
-    suspend fun execute(data: PlaySystemInSystemValue): ResultState {
+    suspend fun execute(data: PlaySystemInSystemValue): ResultState<Any?> {
 
         val ticket = ticketRepository.getCurrentTicket()
             ?: return ErrorState(GeneralErrorCode.NINTH)
@@ -34,9 +34,9 @@ class PlaySystemInSystemUseCase(
         val execute = ticketRepository.ticketRemoteDataSource.playSystemInSystem(systemRequest)
 
         return when (execute) {
-            is ErrorState -> ErrorState(execute.error)
+            is ErrorState<*> -> ErrorState(execute.error)
 
-            is SuccessState -> {
+            is SuccessState<*> -> {
                 // The payin method is updated only after the system ticket is accepted. A null
                 // returned ticket still counts as success.
                 val updatePayinMethodRequest = UpdateTicketPayinMethodRequest(data.amount)
@@ -44,8 +44,8 @@ class PlaySystemInSystemUseCase(
                     ticketRepository.ticketRemoteDataSource.updateTicketPayinMethod(updatePayinMethodRequest)
 
                 return when (ticketRequest) {
-                    is ErrorState -> ErrorState(ticketRequest.error)
-                    is SuccessState -> {
+                    is ErrorState<*> -> ErrorState(ticketRequest.error)
+                    is SuccessState<*> -> {
                         val ticket = ticketRequest.data
 
                         ticket?.let {

@@ -98,15 +98,15 @@ class SystemTicketPlacer(
     suspend fun placeSystemTicket(request: PlaySystemTicketValue): ResultState<Unit> {
         // Without a current ticket, nothing is built or sent.
         val model = ticketRepository.getCurrentTicket() ?: run {
-            return ErrorState(error = GeneralLocalError.NullValueError)
+            return ErrorState(GeneralLocalError.NullValueError)
         }
 
         val req = buildSystemRequests(model, request)
         ticketRepository.fetchTickets()
 
         when (val ticketResult = ticketRepository.ticketRemote.placeTicket(req)) {
-            is ErrorState -> {
-                return ErrorState(error = ticketResult.error)
+            is ErrorState<*> -> {
+                return ErrorState(ticketResult.error)
             }
 
             else -> {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that posts a request for one casino page into the view model; the page id is fixed
  * when the action is built.
  */
-public final class PostCasinoProviderAction extends SuspendLambda implements Function2 {
+public final class PostCasinoProviderAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ int $pageId;
     public final /* synthetic */ RalraLorViewModel this$0;
 

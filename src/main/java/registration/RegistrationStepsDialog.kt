@@ -119,7 +119,7 @@ class RegistrationStepsDialog : HiltBaseFragment() {
         // This assumes an attached BaseActivity. Any other host throws ClassCastException.
         val context = activity as BaseActivity
         eventTracker = ActivityNavigator(context, 0)
-        FirebaseProvider.firebaseAnalytics().logEvent(Bundle(), "RegistrationStarted")
+        FirebaseProvider.firebaseAnalytics().logEvent("RegistrationStarted", Bundle())
         // onCreateView assigns binding before it returns, so it is non-null here.
         binding!!.textView.text = localized(R.string.reg_already_have_acc)
         binding!!.fourthView.text = localized(R.string.reg_login)

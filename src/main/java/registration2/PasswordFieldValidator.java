@@ -8,9 +8,9 @@ import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow;
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
 import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel;
 
-import app.config3.CasinoUiUtils;
+import zk.CasinoUiUtils;
 
-import error.ErrorType;
+import app.error3.ErrorKind;
 import app.error3.MaintenanceError;
 import app.error3.PayoutLimitError;
 import app.error3.RequiredError;
@@ -41,8 +41,8 @@ public final class PasswordFieldValidator extends BaseUseCase {
         passwordType = initialConfiguration != null ? initialConfiguration.getPasswordType() : null;
     }
 
-    public final ErrorType validateField(RegistrationFilledRow field) {
-        ErrorType error;
+    public final ErrorKind validateField(RegistrationFilledRow field) {
+        ErrorKind error;
         // Check if field is required and empty
         if (field.isRequired() && field.getValue() == null || field.isRequired() && Intrinsics.areEqual(field.getValue(), "")) {
             error = RequiredError.INSTANCE;

@@ -40,17 +40,17 @@ class RegistrationFieldValidator(val type: Int) : BaseUseCase() {
             0 -> { // ALIEN_CARD
                 val value = data.value.toString()
                 if (data.isRequired && value.isEmpty()) {
-                    RequiredError
+                    RequiredError.INSTANCE
                 } else if (!data.isRequired && value.isEmpty()) {
                     null
                 } else {
-                   CasinoUiUtils.matchPattern(value,AppConfigCache.registerConfiguration?.alienRegistrationCardNumberRegex,AlienRegCardError)
+                   CasinoUiUtils.matchPattern(value,AppConfigCache.registerConfiguration?.alienRegistrationCardNumberRegex,AlienRegCardError.INSTANCE)
                 }
             }
 
             4 -> { // EMAIL
                 if ((data.isRequired && data.value == null) || (data.isRequired && data.value == "")) {
-                    RequiredError
+                    RequiredError.INSTANCE
                 } else if (data.isRequired || (data.value != null && data.value != "")) {
                     val email = data.value.toString()
                     val registerConfig = AppConfigCache.registerConfiguration
@@ -66,7 +66,7 @@ class RegistrationFieldValidator(val type: Int) : BaseUseCase() {
                     }
 
                     if (!isValidEmail(email)) {
-                        ServiceUnavailableError
+                        ServiceUnavailableError.INSTANCE
                     } else if ((forbiddenDomains.isNotEmpty()) && domain.isNotEmpty()) {
                         // A domain must match a forbidden entry exactly (case-sensitive) to be
                         // rejected; otherwise the result is null.
@@ -86,7 +86,7 @@ class RegistrationFieldValidator(val type: Int) : BaseUseCase() {
                 // than 3 characters fails even when not required.
                 if ((!data.isRequired || data.value != null) && (!data.isRequired || data.value != "")) {
                     if (data.value.toString().contains(" ")) {
-                        SpacesError
+                        SpacesError.INSTANCE
                     } else {
                         if (data.value.toString().length < 3) {
                             LengthError()
@@ -95,7 +95,7 @@ class RegistrationFieldValidator(val type: Int) : BaseUseCase() {
                         }
                     }
                 } else {
-                    RequiredError
+                    RequiredError.INSTANCE
                 }
             }
 
@@ -104,32 +104,32 @@ class RegistrationFieldValidator(val type: Int) : BaseUseCase() {
                 if ((!data.isRequired || data.value != null) && (!data.isRequired || data.value != "")) {
                     // Without a configured regex, any non-empty value is accepted.
                     if (uiconf != null && !Pattern.compile(uiconf).matcher(data.value.toString()).matches()) {
-                        InvalidInputError
+                        InvalidInputError.INSTANCE
                     } else {
                         null
                     }
                 } else {
-                    RequiredError
+                    RequiredError.INSTANCE
                 }
             }
 
             9 -> { // PASSPORT_NUM
                 val value = data.value.toString()
                 if (data.isRequired && value.isEmpty()) {
-                    RequiredError
+                    RequiredError.INSTANCE
                 } else if (!data.isRequired && value.isEmpty()) {
                     null
                 } else {
-                    CasinoUiUtils.matchPattern(value,AppConfigCache.registerConfiguration?.passportNumberRegex, PassportError)
+                    CasinoUiUtils.matchPattern(value,AppConfigCache.registerConfiguration?.passportNumberRegex, PassportError.INSTANCE)
                 }
             }
 
             13 -> { // STREET
                 if ((!data.isRequired || data.value != null) && (!data.isRequired || data.value != "")) {
                     val uiconfig = InitialConfigCache.initialConfiguration?.streetOnRegistrationRegex
-                    CasinoUiUtils.matchPattern(data.value.toString(), uiconfig, StreetRegexError)
+                    CasinoUiUtils.matchPattern(data.value.toString(), uiconfig, StreetRegexError.INSTANCE)
                 } else {
-                    RequiredError
+                    RequiredError.INSTANCE
                 }
             }
 
@@ -139,7 +139,7 @@ class RegistrationFieldValidator(val type: Int) : BaseUseCase() {
                         ?: false))
                 if (!isPeruEnabled) {
                     if ((data.isRequired && data.value == null) || (data.isRequired && data.value == "")) {
-                        RequiredError
+                        RequiredError.INSTANCE
                     } else {
                         null
                     }
@@ -149,7 +149,7 @@ class RegistrationFieldValidator(val type: Int) : BaseUseCase() {
                         // parts, and each must be non-empty when the field is required.
                         val cityRegion = data.value.toString().split("/")
                         if ((cityRegion[0].isEmpty()) || (cityRegion[1].isEmpty()) || (cityRegion[2].isEmpty())) {
-                            RequiredError
+                            RequiredError.INSTANCE
                         } else {
                             null
                         }
@@ -161,7 +161,7 @@ class RegistrationFieldValidator(val type: Int) : BaseUseCase() {
 
             6 -> {
                 if ((data.isRequired && data.value == null) || (data.isRequired && data.value == "")) {
-                    RequiredError
+                    RequiredError.INSTANCE
                 } else {
                     null
                 }
@@ -171,7 +171,7 @@ class RegistrationFieldValidator(val type: Int) : BaseUseCase() {
                 // Remaining types hold a Boolean, as from a checkbox, and a required one must be
                 // true.
                 if (data.isRequired && !(data.value as Boolean)) {
-                    RequiredError
+                    RequiredError.INSTANCE
                 } else {
                     null
                 }
@@ -232,31 +232,31 @@ class RegistrationFieldValidator(val type: Int) : BaseUseCase() {
             return when {
                 // Emptiness is checked before the rule, so an empty optional number is accepted
                 // under any rule.
-                isRequired && jmbg.jmbg.isEmpty() -> RequiredError
+                isRequired && jmbg.jmbg.isEmpty() -> RequiredError.INSTANCE
                 !jmbg.item.isRequired && jmbg.jmbg.isEmpty() -> null
-                (personalIdRule == null) && jmbg.jmbg.isEmpty() -> RequiredError
+                (personalIdRule == null) && jmbg.jmbg.isEmpty() -> RequiredError.INSTANCE
                 personalIdRule == "REGEX" -> {
                     CasinoUiUtils.matchPattern(jmbg.jmbg, jmbgRegex, JmbgError)
                 }
                 personalIdRule == "EX_YU_JMBG" -> {
                     if (!validateJmbg(jmbg.jmbg, jmbg.birthDay)) {
-                        ForbiddenError
+                        ForbiddenError.INSTANCE
                     } else if (!validateJmbgConditions(jmbg.jmbg)) {
-                        CurrencyMismatchError
+                        CurrencyMismatchError.INSTANCE
                     } else {
                         null
                     }
                 }
                 personalIdRule == "BELGIAN_JMBG" -> {
                     if (!validateBelgianJmbgConditions(jmbg.jmbg, jmbg.birthDay)) {
-                        ConflictError
+                        ConflictError.INSTANCE
                     } else {
                         null
                     }
                 }
                 personalIdRule == "BRAZILIAN_CPF" -> {
                     if (!validateBasicBrNumber(jmbg.jmbg)) {
-                        ServerError
+                        ServerError.INSTANCE
                     } else {
                         null
                     }

@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.core.modelui.BetRadarStreamUI
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveSelleLiaValue
 import app.cache.GroupMembershipCache
 import app.error3.GeneralErrorCode
-import error.NotLoggedInError
+import app.error3.NotLoggedInError
 import app.data.repository.AuthRepository
 import app.data.repository.DataSourceHolder
 import app.data.repository.EventRepository
@@ -57,7 +57,7 @@ class BetRadarStreamUseCase(
         } catch (e: Exception) {
             return ErrorState(GeneralErrorCode.GENERIC)
         }
-        if (responseResult is ErrorState) {
+        if (responseResult is ErrorState<*>) {
             return ErrorState(responseResult.error)
         }
         // Null data yields the base URL with an empty path appended.

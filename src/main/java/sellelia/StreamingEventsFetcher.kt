@@ -54,7 +54,7 @@ class StreamingEventsFetcher(private val streamingRepository: DataSourceHolder) 
         } catch (e: Exception) {
             return ErrorState(GeneralErrorCode.GENERIC)
         }
-        if (responseResult is ErrorState) {
+        if (responseResult is ErrorState<*>) {
             return ErrorState(responseResult.error)
         }
         // Recorded only after a successful response, so failed fetches are retried without waiting

@@ -24,7 +24,7 @@ class StreamingInfoSync(
             return SuccessState(Unit)
         }
         val responseResult = streamingRepository.remoteDataSource.getStreamingInfo()
-        if (responseResult is ErrorState) {
+        if (responseResult is ErrorState<*>) {
             return ErrorState(responseResult.error)
         }
         val list = LongSparseStore.sparseValues

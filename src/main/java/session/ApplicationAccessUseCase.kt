@@ -15,7 +15,7 @@ import usecase.UseCase
 
 class ApplicationAccessUseCase(private val applicationRepository: PlayerStateHolder) : UseCase() {
 
-    suspend fun applyDelayLimit(): ResultState<*> {
+    suspend fun applyDelayLimit(): ResultState<Any?> {
         // l3_2.l пази началния момент на лимита в милисекунди
         if (l3_2.l == 0L) {
             l3_2.l = MessageMappings.nowMillis()
@@ -65,24 +65,24 @@ class ApplicationAccessUseCase(private val applicationRepository: PlayerStateHol
     }
 
 
-    suspend fun notifyAccess(value: Boolean?): ResultState<*> {
+    suspend fun notifyAccess(value: Boolean?): ResultState<Any?> {
         applicationRepository.notifyState.emit(SuccessState(value))
         return SuccessState()
     }
 
-    suspend fun notifyDialog(value: Long): ResultState<*> {
+    suspend fun notifyDialog(value: Long): ResultState<Any?> {
         Log.e("NOTIFY DIALOG: ", Date().time.toString() + "MS")
         applicationRepository.setUserId(value)
 
         return SuccessState()
     }
 
-    suspend fun clearAccessState(): ResultState<*> {
+    suspend fun clearAccessState(): ResultState<Any?> {
         applicationRepository.setPaymentStatus(null)
         return SuccessState()
     }
 
-    suspend fun refreshAccess(): ResultState<*> {
+    suspend fun refreshAccess(): ResultState<Any?> {
 
 
         // A missing key counts as UNLIMITED_ACCESS, matching applyDelayLimit.

@@ -7,7 +7,7 @@ import io.Intrinsics;
 import ko.SuspendLambda;
 import app.prefs.state.MutablePreferences;
 import app.prefs.state.PreferencesKey;
-import no.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Edits one preference key inside a preferences edit block. A non-null value is written and a null
  * value removes the key.
  */
-public final class CacheUpdateFunction extends SuspendLambda implements Function2 {
+public final class CacheUpdateFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object value;
     public Object preferences;
     public final MenuItem2 owner;

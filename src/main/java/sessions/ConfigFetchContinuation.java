@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class ConfigFetchContinuation extends ContinuationImpl {
     public Object savedState;
-    public kotlinx.coroutines.sync.c_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public Object result;
     public final AccountSettings owner;
     public int label;

@@ -5,7 +5,7 @@ import android.util.Log;
 import go.Unit;
 
 import ko.SuspendLambda;
-import no.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Suspend lambda that takes an error message and a continuation and logs a failed remote settings
  * fetch.
  */
-public final class LogFetchErrorFunction extends SuspendLambda implements Function2 {
+public final class LogFetchErrorFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object errorMessage;
 
     public LogFetchErrorFunction(Continuation c) {

@@ -57,7 +57,7 @@ public abstract class HiltBaseFragment extends PaymentDialogFragment implements 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater hands views a context tied to this fragment, so they can reach its
         // component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class HiltBaseFragment extends PaymentDialogFragment implements 
         // The wrapper is built once, and the first context is kept for later calls.
         if (componentManager == null) {
             Context contextBefore = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(contextBefore, this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(contextBefore, this);
             componentInjected = ViewModelOwners.requiresContextFix(super.getContext());
         }
     }

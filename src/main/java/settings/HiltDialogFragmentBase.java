@@ -57,7 +57,7 @@ public abstract class HiltDialogFragmentBase extends PaymentDialogFragment imple
         // Inflated views get a context that carries this fragment, so they can reach its
         // component.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class HiltDialogFragmentBase extends PaymentDialogFragment imple
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             componentInjected = ViewModelOwners.requiresContextFix(super.getContext());
         }
     }

@@ -1,6 +1,6 @@
 package sportsdata
 
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import app.data.repository.AccountRepository
 import app.state.SuccessState
 import usecase.UseCase

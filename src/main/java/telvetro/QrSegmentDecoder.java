@@ -5,10 +5,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Map;
 
-import barcode.DecodeHintType;
-import barcode.FormatException;
-import bitreader.BitSource;
-import charsets.CharacterSetECI;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.common.BitSource;
+import com.google.zxing.common.CharacterSetECI;
 import charsets.StringUtils;
 
 public abstract class QrSegmentDecoder {

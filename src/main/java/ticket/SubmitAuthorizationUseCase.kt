@@ -18,7 +18,7 @@ class SubmitAuthorizationUseCase(
      * The authorization result is not read; validation starts with zero delay and its state is
      * what gets returned.
      */
-    suspend fun checkSubmitAuthorization(): ResultState<*> {
+    suspend fun checkSubmitAuthorization(): ResultState<Any?> {
         ticketRepository.remote.authorization()
         val value = CheckSubmitAuthorizationValue(0L)
         return ticketValidator.validateTicket(value.delay)

@@ -14,7 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 import constants.AcceptedNotificationTypes
 
-import errors.ApiError
+import app.error3.ApiError2 as ApiError
 import errors.AuthenticationError
 import app.error3.BonusNotificationConditionValidationFailed
 import errors.PlacingTicketError
@@ -61,13 +61,13 @@ class SubmitTicketUseCase @Inject constructor(
             // current ticket.
             return ticketValidator.validateTicket(CheckSubmitAuthorizationValue(0L).delay)
         } else {
-            val ticket = ticketRepository.getCurrentTicket() ?: return ErrorState(UnknownAccountError)
+            val ticket = ticketRepository.getCurrentTicket() ?: return ErrorState(UnknownAccountError.INSTANCE)
 
             val selections = ticketRepository.removeTicket(ticket.id)
             // No selections means nothing is submitted and the call fails the same way as having
             // no ticket.
             if (selections.isEmpty()) {
-                return ErrorState(UnknownAccountError)
+                return ErrorState(UnknownAccountError.INSTANCE)
             } else {
                 if (isAmountExceedingBalance(submitTicketValue.walletType, ticket.payin)) {
                     return ErrorState(PlacingTicketError)
@@ -100,7 +100,7 @@ class SubmitTicketUseCase @Inject constructor(
                     // On failure, restore the status fields from the snapshot and save, so the
                     // stored ticket no longer reads as NEW and MODIFIED. hasChangesInStatus is
                     // forced to false rather than copied back.
-                    if (resultState is ErrorState) {
+                    if (resultState is ErrorState<*>) {
                         //Setting old ticket.
                         ticket.subStatus = oldListOfSelections.subStatus
                         ticket.status = oldListOfSelections.status

@@ -19,7 +19,7 @@ class TicketSubmitter(
      * The server response is not inspected; unless a call throws, this always reports success
      * after the shared cleanup steps.
      */
-    suspend fun submitTicket(): ResultState<*> {
+    suspend fun submitTicket(): ResultState<Any?> {
         ticketRepository.remote.submitToServer()
         violationHandler.clearAndRefresh()
         cacheService.loadBalances()

@@ -28,7 +28,7 @@ class TicketValidator(
     private val payinUpdater: UpdateTicketPayinMethodUseCase,
 ) : UseCase() {
 
-    suspend fun validateTicket(delay: Long): ResultState<*> {
+    suspend fun validateTicket(delay: Long): ResultState<Any?> {
         kotlinx.coroutines.delay(delay)
 
         val payinResult = statusChecker.updateTicketPayin()

@@ -21,15 +21,14 @@ import chatui.ChatEvent;
 import connection.ReadyState;
 import connection.TransportError;
 
-import continuation.CancellableContinuation;
-import continuation.Continuation2;
+import kotlinx.coroutines.CancellableContinuation;
 import continuation.ContinuationResult;
 
 import app.ui.conversation.ConversationController;
 
 import conversationview.ConversationCallbacks;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.config2.DispatchTask;
 
@@ -130,13 +129,13 @@ public final class TransportRunnable implements Runnable {
                 // Here the owner is the continuation; in kind 7 the roles are reversed and the
                 // argument is the continuation.
                 ContinuationResult preload2 = (ContinuationResult) argument;
-                Continuation2 continuation = (Continuation2) owner;
-                ((CancellableContinuation) continuation).resumeDirect(preload2, unit);
+                CancellableContinuation continuation = (CancellableContinuation) owner;
+                ((CancellableContinuation) continuation).resumeWith(preload2);
                 return;
             case 7:
-                Continuation2 continuation2 = (Continuation2) argument;
+                CancellableContinuation continuation2 = (CancellableContinuation) argument;
                 FrameData frameData = (FrameData) owner;
-                ((CancellableContinuation) continuation2).resumeDirect(frameData, unit);
+                ((CancellableContinuation) continuation2).resumeWith(frameData);
                 return;
             case 8:
                 ConnectionState connectionState = (ConnectionState) argument;

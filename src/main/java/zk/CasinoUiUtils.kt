@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.b0_2
 import androidx.compose.ui.platform.e1_2
 import androidx.compose.ui.platform.i0_2
 import androidx.compose.ui.platform.w0_2
-import androidx.fragment.app.g0_2
+import androidx.fragment.app.FragmentActivity as g0_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry

@@ -34,7 +34,7 @@ class ChangePasswordUseCase : BaseUseCase {
      * Only an instance built with a DataSourceHolder2 can run this; any other repository throws
      * ClassCastException at the cast.
      */
-    suspend fun changePassword(value: ChangePasswordValue): ResultState {
+    suspend fun changePassword(value: ChangePasswordValue): ResultState<Any?> {
         // If any of the three fields is null, the request is null and the data source is never
         // called.
         val changePasswordRequest = value.oldPassword?.let { oldPassword ->
@@ -53,7 +53,7 @@ class ChangePasswordUseCase : BaseUseCase {
         }
         // Only an ErrorState from the data source becomes an error, and its error is copied into a
         // new ErrorState.
-        if (result is ErrorState) return ErrorState(result.error)
+        if (result is ErrorState<*>) return ErrorState(result.error)
         return SuccessState(Unit)
     }
 }

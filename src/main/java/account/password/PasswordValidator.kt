@@ -13,7 +13,7 @@ import usecase.BaseUseCase
 
 class PasswordValidator(val ruleChecker: PasswordFieldValidator) : BaseUseCase() {
 
-    suspend fun validatePasswords(map: HashMap<String, Any>): ResultState {
+    suspend fun validatePasswords(map: HashMap<String, Any>): ResultState<Any?> {
         val errors = ArrayList<ChangePasswordErrorValidation>()
         // A missing key gives the text "null", which is not empty, so only an empty value is
         // flagged here.

@@ -11,7 +11,7 @@ import app.dialog.LiveFavoritesFragment
 import app.dialog.ObreVoDialog
 import app.event.ui.EventLeagueHeaderViewHolder
 import app.event.ui.EventRowViewHolder
-import app.event.ui.EventRowViewHolder2
+import app.search.ui.EventRowViewHolder2
 import app.event.ui.EventTotalOfferButtonViewHolder
 import app.eventheader.EventsAdapter
 import app.eventheader.MatchDetailsAdapter

@@ -14,7 +14,7 @@ import no.ActionCallback
  */
 class DefaultFactoryProducer(
         val fragment: Fragment, val ownerProducer: LazyValue, val variant: Int
-) : ActionCallback<ViewModelProvider.Factory> {
+) : ActionCallback {
     /**
      * Returns the default [ViewModelProvider.Factory] of the owner supplied by [ownerProducer],
      * or the one of [fragment] when that owner provides none.

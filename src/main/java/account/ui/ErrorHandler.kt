@@ -28,8 +28,8 @@ import databinding.FragmentWithdrawBinding
 import app.ui.binding.FragmentWithdrawDetailsBinding
 import app.ui.binding.MyBetsExpandedBinding
 import decoding.DecodeRequest
-import decoding.DecodeResult
-import decoding.DensityDrawable
+import coil.decode.DecodeResult
+import coil.decode.ResourceMetadata as DensityDrawable
 import decoding.ErrorTrackingSource
 import decoding.ExifTransform
 import decoding.ImageDecoding
@@ -37,7 +37,7 @@ import decoding.StreamSource
 import decoding.SvgRequest
 import dialogs.ConfirmationDialog
 import dialogs.InfoDialog
-import donation.DonationFragment
+import app.donation.DonationFragment
 import exif.ExifReader
 import geometry.Box
 import holders.ModelHolder
@@ -52,7 +52,7 @@ import models.Model
 import payments.PaymentFragment
 import payments.PaymentTask
 import popup.PopupDialog
-import profile.ProfileDialog
+import eventui.ProfileDialog
 import profile.ProfileEditFragment
 import profile.ProfileFragment
 import registration.FastRegisterDialog
@@ -61,9 +61,9 @@ import settings.OptionsFragment
 import settings.PreferencesFragment
 import settings.SettingsFragment
 import sheets.OptionsSheet
-import sizing.PixelSize
-import sizing.Scale
-import sizing.TargetSize
+import coil.size.Dimension.Pixels as PixelSize
+import coil.size.Scale
+import coil.size.Size as TargetSize
 import startup.StartupFragment
 import startup.StartupTask
 import streams.Streams
@@ -71,7 +71,7 @@ import svg.SvgDocument
 import svg.SvgLength
 import svg.SvgRenderOptions
 import svg.SvgRenderer
-import tickets.TicketDetailsFragment
+import app.ticket5.TicketDetailsFragment
 import account.TicketHistoryFragment
 import tickets.TicketPayoutFragment
 import util.parseAmount

@@ -85,7 +85,7 @@ public abstract class InjectableBottomSheet extends PaymentDialogFragment implem
 	{
 		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		// Inflated views get a context tied to this fragment.
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	public final void ensureComponentManager()
@@ -93,7 +93,7 @@ public abstract class InjectableBottomSheet extends PaymentDialogFragment implem
 		if (componentManager == null)
 		{
 			Context context = super.getContext();
-			componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+			componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
 			// contextReady is set only here, right after the wrapper, so true implies the wrapper
 			// exists.
 			contextReady = ViewModelOwners.isGetContextFixDisabled(super.getContext());

@@ -84,7 +84,7 @@ public abstract class InjectableDetailsFragment extends PaymentDialogFragment im
 	{
 		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		// Views inflated from this inflater use the fragment-scoped wrapper as their context.
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	public final void ensureComponentManager()
@@ -92,7 +92,7 @@ public abstract class InjectableDetailsFragment extends PaymentDialogFragment im
 		if (componentManager == null)
 		{
 			Context context = super.getContext();
-			componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+			componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
 			// contextReady is assigned only here, after the wrapper exists, so true implies
 			// non-null.
 			contextReady = ViewModelOwners.isGetContextFixDisabled(super.getContext());

@@ -86,7 +86,7 @@ public abstract class InjectableDialogFragment extends PaymentDialogFragment imp
 	{
 		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		// Views inflated from here see the fragment-scoped wrapper as their context.
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	public final void ensureComponentManager()
@@ -94,7 +94,7 @@ public abstract class InjectableDialogFragment extends PaymentDialogFragment imp
 		if (componentManager == null)
 		{
 			Context context = super.getContext();
-			componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+			componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
 			// Only place contextReady is set, so when it is true the wrapper already exists.
 			contextReady = ViewModelOwners.isGetContextFixDisabled(super.getContext());
 		}

@@ -84,7 +84,7 @@ public abstract class InjectableScreenFragment extends PaymentDialogFragment imp
 	public final LayoutInflater onGetLayoutInflater(Bundle bundle)
 	{
 		// Views inflated here receive the fragment-scoped wrapper as their context.
-		LayoutInflater inflater = super.onGetLayoutInflater(bundle); return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		LayoutInflater inflater = super.onGetLayoutInflater(bundle); return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	public final void ensureComponentManager()
@@ -92,7 +92,7 @@ public abstract class InjectableScreenFragment extends PaymentDialogFragment imp
 		if (componentManager == null)
 		{
 			Context context = super.getContext();
-			componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+			componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
 			// contextReady is set only here, after the wrapper, so it can never be true without
 			// one.
 			contextReady = ViewModelOwners.isGetContextFixDisabled(super.getContext());

@@ -77,13 +77,13 @@ public abstract class InjectableSettingsFragment extends PaymentDialogFragment i
 	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		// Inflated views see this fragment's wrapper as their context.
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 	
 	public final void ensureComponentManager() {
 		if (componentManager == null) {
 			Context context = super.getContext();
-			componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+			componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
 			// contextReady is set only here, so when it is true the wrapper is never null.
 			contextReady = ViewModelOwners.isGetContextFixDisabled(super.getContext());
 		}

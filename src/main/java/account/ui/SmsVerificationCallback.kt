@@ -1,7 +1,7 @@
 package account.ui
 
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
-import errors.AbstractCallback
+import app.error3.AbstractCallback
 import app.error3.MainLimitNotSet
 
 /**

@@ -86,7 +86,7 @@ public abstract class PushAnalytics {
 		FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) firebase.analytics;
 		// Nothing is logged until the analytics instance has been set.
 		if (firebaseAnalytics != null) {
-			firebaseAnalytics.a(new Bundle(), "ShareTicket");
+			firebaseAnalytics.logEvent("ShareTicket", new Bundle());
 		}
 	}
 }

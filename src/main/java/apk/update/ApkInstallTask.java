@@ -16,11 +16,11 @@ import ko.h_2;
 
 import kotlin.coroutines.Continuation;
 
-import no.e_2;
+import kotlin.jvm.functions.Function2;
 
-import qo.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ApkInstallTask extends h_2 implements e_2 {
+public final class ApkInstallTask extends h_2 implements Function2<Object, Object, Object> {
     public final DownloadAPKService service;
 
     public ApkInstallTask(DownloadAPKService downloadAPKService, Continuation continuation) {
@@ -37,7 +37,7 @@ public final class ApkInstallTask extends h_2 implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a new instance from create, so no state carries over between runs; the
         // first argument is only cast.
-        return ((ApkInstallTask) create((z_2) obj, (Continuation) obj2)).invokeSuspend(v_2.a);
+        return ((ApkInstallTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(v_2.a);
     }
 
     @Override

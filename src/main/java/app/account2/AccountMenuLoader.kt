@@ -1,7 +1,7 @@
 package app.account2
 
 import app.casino.ui.parseMenuId
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import app.data.repository.AccountRepository
 import app.data.repository.ConfigurationRepository
 import app.state.ResultState

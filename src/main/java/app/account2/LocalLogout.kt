@@ -21,8 +21,8 @@ class LocalLogout(
     /**
      * Returns a plain SuccessState(); the SuccessState(true) goes only to notifyState observers.
      */
-    suspend fun logOut(): SuccessState {
-        val resultState = SuccessState()
+    suspend fun logOut(): SuccessState<Any?> {
+        val resultState = SuccessState<Any?>()
 
         helper.refreshSession()
 
@@ -30,7 +30,7 @@ class LocalLogout(
         AppHelpers.initialized = false
         clearSession()
 
-        PushAnalytics.firebaseAnalytics?.a(Bundle(), "LoggedOut")
+        PushAnalytics.firebaseAnalytics?.logEvent("LoggedOut", Bundle())
         FirebaseProvider.analytics().setUserId(null)
 
         val userBundle = Bundle()

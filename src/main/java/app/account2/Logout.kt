@@ -29,7 +29,7 @@ class Logout(
     private val syncScheduler: HomeCasinoNavigationLoader,
     private val analytics: ResponseMapper,
 ) : UseCase() {
-    suspend fun logOut(): ResultState {
+    suspend fun logOut(): ResultState<Any?> {
         // Login state is read before anything is cleared, and that result is returned unchanged.
         val resultState = authRepository.checkLogin()
 
@@ -40,7 +40,7 @@ class Logout(
         AppHelpers.initialized = false
         clearSession()
 
-        PushAnalytics.firebaseAnalytics?.a(Bundle(), "LoggedOut")
+        PushAnalytics.firebaseAnalytics?.logEvent("LoggedOut", Bundle())
         FirebaseProvider.analytics().setUserId(null)
 
         val userBundle = Bundle()

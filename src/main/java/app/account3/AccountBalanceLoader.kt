@@ -20,7 +20,7 @@ class AccountBalanceLoader(
             return SuccessState(Unit)
         }
         val balances = accountRepository.api.fetchBalances()
-        if (balances is ErrorState) {
+        if (balances is ErrorState<*>) {
             return ErrorState(balances.error)
         }
         val success = balances as SuccessState<AccountBalancesModel>

@@ -27,7 +27,7 @@ class AccountRefresher(
         // flag can be carried over.
         val previousAccount = accountRepository.getAccount()
         val result = accountRepository.api.fetchAccount()
-        if (result is ErrorState) {
+        if (result is ErrorState<*>) {
             return ErrorState(result.error)
         }
         val fresh = (result as SuccessState<MyAccountModel?>).data

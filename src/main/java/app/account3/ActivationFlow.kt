@@ -22,12 +22,12 @@ class ActivationFlow(
     suspend fun activateByEmail(request: EmailActivationRequest): ResultState<Unit> {
         val response = registrationRepository.api.sendEmailActivation(request)
         return when (response) {
-            is ErrorState -> ErrorState(response.error)
+            is ErrorState<*> -> ErrorState(response.error)
             else -> SuccessState(Unit)
         }
     }
 
-    suspend fun activateBySms(request: SmsActivationRequest): ResultState<*> {
+    suspend fun activateBySms(request: SmsActivationRequest): ResultState<Any?> {
         // Kind 1 sends the phone without checking the code; every other kind needs a non-empty
         // code.
         return when (kind) {
@@ -37,7 +37,7 @@ class ActivationFlow(
                 request.phone = request.phone ?: SessionState.searchText
                 val response = registrationRepository.api.activateWithPhone(request)
                 when (response) {
-                    is ErrorState -> ErrorState(response.error)
+                    is ErrorState<*> -> ErrorState(response.error)
                     else -> SuccessState((response as SuccessState<SmsActivationUI>).data)
                 }
             }
@@ -49,7 +49,7 @@ class ActivationFlow(
                 request.phone = request.phone ?: SessionState.searchText
                 val response = registrationRepository.api.activateWithCode(request)
                 when (response) {
-                    is ErrorState -> ErrorState(response.error)
+                    is ErrorState<*> -> ErrorState(response.error)
                     else -> SuccessState((response as SuccessState<SmsActivationUI>).data)
                 }
             }

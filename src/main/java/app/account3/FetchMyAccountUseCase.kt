@@ -15,7 +15,7 @@ class FetchMyAccountUseCase(private val registrationRepository: AccountRepositor
      */
     suspend fun fetchMyAccount(value: GetMyAccountValue) = registrationRepository.getMyAccount(if (value.fetchConfigBeforeAccountData) {
         val limits = configurationRepository.getLimits()
-        if (limits is SuccessState) {
+        if (limits is SuccessState<*>) {
             limits.data
         } else {
             null

@@ -12,7 +12,7 @@ import usecase.BaseUseCase
 import registration2.PasswordFieldValidator
 
 class ResetPasswordUseCase(private val registrationUseCase: PasswordFieldValidator, private val changePasswordRepository: DataSourceHolder2): BaseUseCase() {
-    suspend fun resetPassword(value: ResetPasswordValue): ResultState {
+    suspend fun resetPassword(value: ResetPasswordValue): ResultState<Any?> {
         val rowNewPassword = RegistrationFilledRow(newPassword = value.newPassword)
 
         // The new password is validated locally before any request is sent. A non-null result is
@@ -27,7 +27,7 @@ class ResetPasswordUseCase(private val registrationUseCase: PasswordFieldValidat
         // Only ErrorState is passed on. Any other result becomes SuccessState(Unit), and response
         // data is dropped.
         when(val result = changePasswordRepository.resetPassword(request)){
-            is ErrorState -> {
+            is ErrorState<*> -> {
                 return ErrorState(result.error)
             }
             else -> {

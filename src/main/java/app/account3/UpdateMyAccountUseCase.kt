@@ -10,10 +10,10 @@ import usecase.BaseUseCase
 
 class UpdateMyAccountUseCase(private val accountRepository: AccountRepository, private val accountApi: AccountUseCases, private val settingsUpdater : AccountRefresher): BaseUseCase() {
 
-    suspend fun updateMyAccount(value: UpdateMyAccountValue): ResultState {
+    suspend fun updateMyAccount(value: UpdateMyAccountValue): ResultState<Any?> {
         // If the API call fails or returns null data, the caller's own value is still stored.
         val dataToStore: UpdateMyAccountValue = when (val result = accountApi.updateMyAccount(value)) {
-            is SuccessState -> {
+            is SuccessState<*> -> {
                 result.data ?: value
             }
             else -> {
@@ -34,7 +34,7 @@ class UpdateMyAccountUseCase(private val accountRepository: AccountRepository, p
 
 
         when(val response = accountRepository.updateMyAccount(request)){
-            is ErrorState -> {
+            is ErrorState<*> -> {
                 return ErrorState(response.error)
             }
             else -> {

@@ -9,11 +9,11 @@ import be.evvaria.meridianbet.core.usecase.model.UpdateSettingsValue
 import domain.UseCase
 
 class UpdateSettingsUseCase(private val accountRepository: AccountRepository, private val settingsUpdater : AccountRefresher): UseCase() {
-    suspend fun updateSettings(value: UpdateSettingsValue): ResultState {
+    suspend fun updateSettings(value: UpdateSettingsValue): ResultState<Any?> {
         val request = UpdateDefaultPayinRequest(value.defaultPayin)
         // An ErrorState returns early, so refreshAccount runs only when the update did not fail.
         when(val result = accountRepository.updateSettings(request)){
-            is ErrorState -> {
+            is ErrorState<*> -> {
                 return ErrorState(result.error)
             }
             else -> {

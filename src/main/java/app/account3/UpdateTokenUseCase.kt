@@ -13,7 +13,7 @@ import com.huawei.hms.api.HuaweiApiAvailability
 import domain.UseCase
 
 class UpdateTokenUseCase(private val huaweiTokenHelper: UseCaseDispatcher, private val huaweiApi: GameLauncherHtmlBuilder, private val firebaseTokenRepository: AccountViewModel, private val accountRepository: AccountRepository): UseCase() {
-    suspend fun updateToken(value: UpdateTokenUseCaseValue?): ResultState {
+    suspend fun updateToken(value: UpdateTokenUseCaseValue?): ResultState<Any?> {
         // A null value means there is no token to send. One is fetched through HMS when HMS is
         // available, and otherwise through fetchPushToken(null).
         if (value == null) {

@@ -32,7 +32,7 @@ import app.registration.RegistrationSubmitter
 import app.data.repository.AccountRepository
 import app.data.repository.AuthRepository
 import app.data.repository.BiometricEncryptor
-import repository.PaymentMethodRepository
+import app.data.repository.PaymentMethodRepository
 import app.data.repository.RegistrationRepository
 import app.data.repository.TicketRepository
 import session.ApplicationAccessUseCase
@@ -150,7 +150,7 @@ class UseCaseDispatcher : UseCase {
         (first as p_2).F(signInValue)
         val result = (second as RegistrationRepository).registrationRemoteDataSource
             .forgotPassword(ForgotPasswordRequest(signInValue.username))
-        if (result is ErrorState) {
+        if (result is ErrorState<*>) {
             return ErrorState(result.error)
         }
         val data = (result as SuccessState<ForgotPasswordModelUI?>).data
@@ -196,7 +196,7 @@ class UseCaseDispatcher : UseCase {
                 val authRepository = second as AuthRepository
                 val result = authRepository.authRemoteDataSource.getLoginState()
                 // GEN SEVENTH is treated as success; every other error is passed on.
-                if (result is ErrorState && result.error != GeneralErrorCode.SEVENTH) {
+                if (result is ErrorState<*> && result.error != GeneralErrorCode.SEVENTH) {
                     return ErrorState(result.error)
                 }
                 return SuccessState(Unit)
@@ -205,7 +205,7 @@ class UseCaseDispatcher : UseCase {
             6 -> {
                 val paymentMethodRepository = first as PaymentMethodRepository
                 return when (val result = paymentMethodRepository.paymentMethodRemoteDataSource.getCancelPayment()) {
-                    is ErrorState -> ErrorState(result.error)
+                    is ErrorState<*> -> ErrorState(result.error)
                     else -> {
                         (result as SuccessState<CancelPaymentModel?>).data?.let {
                             // A null payload yields a default CancelReservationUI, and a null
@@ -244,7 +244,7 @@ class UseCaseDispatcher : UseCase {
         this.second = formHelper
     }
 
-    suspend fun register(dto: PostRegistrationRequest): ResultState<*> {
+    suspend fun register(dto: PostRegistrationRequest): ResultState<Any?> {
         val inputData = hashMapOf<String, Any?>()
 
         val activationMethodKey = "ACCOUNT_ACTIVATION_METHOD".toFieldName()

@@ -23,7 +23,7 @@ import app.error3.ApiError2
 import app.error3.AppError
 import errors.DrawerError
 import app.error3.DuplicateEntryError
-import formatting.formatPriceCeiling
+import app.casino.ui.formatPriceCeiling
 import kotlinx.coroutines.launch
 import app.ora.ResourceNames
 import app.main.MainActivity
@@ -38,7 +38,7 @@ import app.ticket4.OnOpenEvent
 import app.ticket4.OnSetBunker
 import app.ticket4.OpenMenuItem
 import app.ticket4.RemoveTicketItem
-import ticket.TicketEvent
+import app.ticket4.JalvedorEvent as TicketEvent
 import app.ticket4.TicketItemEvent
 import app.ticket4.TicketSignal
 import ui.setVisible

@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.common.BindingClickListener
 
-import app.error3.ApiError
+import app.error3.ApiError2 as ApiError
 import app.error3.AppError
 import app.error3.BonusNotificationConditionValidationFailed
 import app.error3.InsufficientFundsError

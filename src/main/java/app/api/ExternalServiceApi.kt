@@ -10,7 +10,7 @@ import retrofit2.http.Header
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
-import wo.w0_2
+import okhttp3.ResponseBody as w0_2
 
 interface ExternalServiceApi {
 

@@ -1,18 +1,15 @@
 package app.async;
 
-import continuations.CancellableContinuation;
-import continuations.Continuation2;
+import kotlinx.coroutines.CancellableContinuation;
 
 import failures.Results;
 
-import result.Failure;
 
-import tasks.CancellableTask;
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 public final class ContinuationListener implements OnCompleteListener {
-    public final Continuation2 continuation;
+    public final CancellableContinuation continuation;
 
     public ContinuationListener(CancellableContinuation continuation) {
         this.continuation = continuation;
@@ -25,12 +22,11 @@ public final class ContinuationListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         Exception exception = task.getException();
-        Continuation2 continuation;
+        CancellableContinuation continuation;
         if (exception == null) {
             // Cancellation is checked only when there is no exception, so a failed task resumes
-            // with its failure even if cancelled. The task must be a CancellableTask or this cast
-            // throws.
-            if (((CancellableTask) task).cancelled) {
+            // with its failure even if cancelled.
+            if (task.isCanceled()) {
                 ((CancellableContinuation) this.continuation).cancel(null);
             } else {
                 continuation = this.continuation;
@@ -39,7 +35,7 @@ public final class ContinuationListener implements OnCompleteListener {
             }
         } else {
             continuation = this.continuation;
-            Failure failure = Results.toFailure(exception);
+            Object failure = Results.toFailure(exception);
             ((CancellableContinuation) continuation).resumeWith(failure);
         }
     }

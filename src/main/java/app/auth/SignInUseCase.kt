@@ -10,7 +10,7 @@ import app.braratro.ServiceUseCases
 import app.casino.usecase.CasinoPromotionProgressUseCase
 import app.config.ChatConstants
 import app.data.repository.AuthRepository
-import app.error3.ApiError
+import app.error3.ApiError2 as ApiError
 import app.error3.MessageException
 import app.error3.TicketRepository2
 import app.flow.AccountNavigationUseCase
@@ -63,11 +63,11 @@ class SignInUseCase(
     suspend operator fun invoke(signIn: SignInValue): ResultState<SignInValue> {
         val login = loginRepository(signIn)
         // A failed validation returns before the analytics call and the network login.
-        if (login is ErrorState) return ErrorState(login.error)
+        if (login is ErrorState<*>) return ErrorState(login.error)
         // Runs only after validation passes, so it fires even when the login request later fails.
         analyticsTracker.F(signIn)
         val result = authRepository.dataSource.login(signIn)
-        if (result is ErrorState) {
+        if (result is ErrorState<*>) {
             // An ApiError with no message yields an empty string; other error types log "unknown
             // error".
             val message = when (val error = result.error) {
@@ -80,7 +80,7 @@ class SignInUseCase(
                 this.firebaseAnalytics?.also {
                     val bundle = Bundle()
                     bundle.putString("error_message_login", message)
-                    it.a(bundle, "LoginFailed")
+                    it.logEvent("LoginFailed", bundle)
                 }
             }
             // An "SMS" error code is reported as its own error
@@ -115,7 +115,7 @@ class SignInUseCase(
         // A limits error returns ErrorState even though login succeeded and the updates above have
         // already run or started.
         val limits = signInRequest(signIn)
-        if (limits is ErrorState) return ErrorState(limits.error)
+        if (limits is ErrorState<*>) return ErrorState(limits.error)
         return SuccessState(signIn)
     }
 }

@@ -29,7 +29,6 @@ import io.KotlinRuntime;
 
 import kotlin.jvm.functions.Function1;
 
-import no.EventCallback;
 
 /**
  * Lists bank accounts with at most one marked primary; row taps are reported through
@@ -43,13 +42,13 @@ public final class BankAccountAdapter extends ListAdapter {
      */
     public BankAccountUI selectedAccount;
 
-    public final EventCallback onAccountAction;
+    public final Function1 onAccountAction;
 
     public boolean showDeleteIcon;
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(26);
 
-    public BankAccountAdapter(BankAccountUI account, EventCallback callback) {
+    public BankAccountAdapter(BankAccountUI account, Function1 callback) {
         super(DIFF_CALLBACK);
 
         this.selectedAccount = account;

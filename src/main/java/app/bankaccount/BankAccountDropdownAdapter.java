@@ -32,7 +32,6 @@ import io.KotlinRuntime;
 
 import kotlin.jvm.functions.Function1;
 
-import no.EventCallback;
 
 /**
  * Single-choice dropdown of bank accounts; the row matching selectedAccount shows the
@@ -45,7 +44,7 @@ public final class BankAccountDropdownAdapter extends ListAdapter {
      */
     public BankAccountUI selectedAccount;
 
-    public final EventCallback onSelect;
+    public final Function1 onSelect;
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(27);
 

@@ -78,13 +78,13 @@ public abstract class BaseHiltFragment extends PaymentDialogFragment implements 
         LayoutInflater inflater = super.onGetLayoutInflater(saved);
         // The cloned inflater carries a wrapper, so views inflated for this fragment see its
         // component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentManager() {
         if(componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             // This flag is set only when the wrapper is first built.
             hasComponentContext = ViewModelOwners.isContextFixDisabled(super.getContext());
         }

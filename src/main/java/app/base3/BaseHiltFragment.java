@@ -79,7 +79,7 @@ public abstract class BaseHiltFragment extends PaymentDialogFragment implements 
         // Built once; later calls keep the first wrapper even if the base context changes.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.contextCreated = g_2.o0(super.getContext());
         }
     }
@@ -89,7 +89,7 @@ public abstract class BaseHiltFragment extends PaymentDialogFragment implements 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped around this fragment rather than the plain activity
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

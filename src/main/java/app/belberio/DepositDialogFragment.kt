@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import app.coroutines.LoadUserDataTask
 import app.coroutines.PaymentMethodCoroutine
 import app.coroutines.PaymentMethodLoadCoroutine
@@ -117,7 +117,7 @@ class DepositDialogFragment : BaseViewModelDialog() {
         userViewModel.viewModelScope.launch(Dispatchers.IO) { LoadUserDataTask(userViewModel).invoke() }
         // The deposit event is logged only when an analytics instance is available.
         val firebaseAnalytics = PushAnalytics.firebase.analytics as FirebaseAnalytics?
-        firebaseAnalytics?.a(Bundle(), "DepositInitiated")
+        firebaseAnalytics?.logEvent("DepositInitiated", Bundle())
         (binding15!!.numbersText as TextView).text = getLocalizedString(R.string.choose_payment_method)
         wallet.updateBonusMoneyVisibility()
         paymentMethodViewModel.viewModelScope.launch(Dispatchers.IO) { PaymentMethodLoader2(paymentMethodViewModel).getData() }

@@ -62,14 +62,14 @@ public abstract class HiltFragmentBaseA extends PaymentDialogFragment implements
         LayoutInflater inflaterBaseA = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated for this fragment get a wrapper that refers back to it, so those views
         // can reach its component.
-        return inflaterBaseA.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflaterBaseA, this));
+        return inflaterBaseA.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflaterBaseA, this));
     }
 
     public final void ensureComponentManager() {
         // The wrapper is built once and never replaced, which is why onAttach checks that a later
         // attach uses the same activity.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextChecked = ViewModelOwners.isContextAllowed(super.getContext());
         }
     }

@@ -61,13 +61,13 @@ public abstract class HiltFragmentBaseB extends PaymentDialogFragment implements
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflaterBaseB = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper pointing back at this fragment.
-        return inflaterBaseB.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflaterBaseB, this));
+        return inflaterBaseB.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflaterBaseB, this));
     }
 
     public final void ensureComponentManager() {
         // Built once and kept, so a reattach to another activity must be caught in onAttach.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextChecked = ViewModelOwners.isContextAllowed(super.getContext());
         }
     }

@@ -20,7 +20,7 @@ class AddPellaDexToTicketUseCase(
         gameRepository.pellaDexLocalDataSource.run {
             // Price comes from the last published state and falls back to 0.0 when that state is
             // not a success or holds no data.
-            val totalPrice = (state.value as? SuccessState)?.data?.totalPrice ?: 0.0
+            val totalPrice = (state.value as? SuccessState<*>)?.data?.totalPrice ?: 0.0
             val request = AddPellaDexToTicketRequest(
                 totalPrice = totalPrice,
                 lastUpdateTime = lastUpdateTime,
@@ -28,8 +28,8 @@ class AddPellaDexToTicketUseCase(
             )
             // This `state` shadows the data source's state read above.
             return when (val state = ticketRepository.remoteDataSource.addPellaDexToTicket(request)) {
-                is ErrorState -> ErrorState(state.error)
-                is SuccessState -> {
+                is ErrorState<*> -> ErrorState(state.error)
+                is SuccessState<*> -> {
                     // The returned ticket goes through removeTemporary only when present; callers
                     // always get SuccessState(null).
                     state.data?.let { ticketUpdater.removeTemporary(it) }

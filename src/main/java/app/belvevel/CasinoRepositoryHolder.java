@@ -1,6 +1,6 @@
 package app.belvevel;
 
-import app.config3.CasinoUiUtils;
+import app.usecase.UseCase;
 import app.data.flow.GameLauncherHtmlBuilder;
 import app.data.repository.CasinoRepository;
 import app.data.repository.GameRepository;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * repository is typed Object and holds whichever of the three dependencies the chosen constructor
  * was given.
  */
-public final class CasinoRepositoryHolder extends CasinoUiUtils {
+public final class CasinoRepositoryHolder extends UseCase {
     public final Object repository;
 
     public CasinoRepositoryHolder(CasinoRepository casinoRepository) {

@@ -11,10 +11,10 @@ import be.evvaria.meridianbet.core.modelui.PellaDexUI
 
 class PellaDexGamesUseCase(private val gameRepository: GameRepository) : UseCase() {
 
-    suspend fun loadGames(lastUpdateTime: Long): ResultState<*> {
+    suspend fun loadGames(lastUpdateTime: Long): ResultState<Any?> {
         return when (val result = gameRepository.pellaDexRemoteDataSource.fetchGames(lastUpdateTime)) {
-            is ErrorState -> ErrorState(result.error)
-            is SuccessState -> {
+            is ErrorState<*> -> ErrorState(result.error)
+            is SuccessState<*> -> {
                 // Games are mapped with a fixed sportId of 3, and a null body yields an empty
                 // list.
                 SuccessState(

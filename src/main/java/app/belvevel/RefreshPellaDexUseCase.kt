@@ -21,13 +21,13 @@ class RefreshPellaDexUseCase(private val gameRepository: GameRepository) : UseCa
             lastUpdateTime,
             dto
         )) {
-            is ErrorState -> {
+            is ErrorState<*> -> {
                 // On failure the published state is reset to an empty PellaDexUI, while the
                 // local selections are kept.
                 gameRepository.pellaDexLocalDataSource.publish(PellaDexUI())
                 ErrorState(state.error)
             }
-            is SuccessState -> {
+            is SuccessState<*> -> {
                 gameRepository.pellaDexLocalDataSource.publish(
                     PellaDexUI(
                         state.data?.totalPrice ?: 0.0

@@ -20,8 +20,8 @@ class RemovePellaDexFromTicketUseCase(
     suspend fun removeFromTicket(selectionIndex: Int): ResultState<TicketModel> {
         val request = RemovePellaDexToTicketRequest(selectionIndex)
         return when (val state = ticketRepository.remoteDataSource.removePellaDexFromTicket(request)) {
-            is ErrorState -> ErrorState(state.error)
-            is SuccessState -> {
+            is ErrorState<*> -> ErrorState(state.error)
+            is SuccessState<*> -> {
                 // The returned ticket goes through removeTemporary only when present; callers
                 // always get SuccessState(null).
                 state.data?.let { ticketUpdater.removeTemporary(it) }

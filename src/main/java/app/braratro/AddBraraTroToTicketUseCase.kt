@@ -15,12 +15,12 @@ class AddBraraTroToTicketUseCase(
     private val ticketUpdater: RemoveTemporaryTicketUseCase,
 ) : UseCase() {
 
-    suspend fun addBraraTroToTicket(value: AddBraraTroToTicketValue): ResultState<*> {
+    suspend fun addBraraTroToTicket(value: AddBraraTroToTicketValue): ResultState<Any?> {
         val braraTroState = braraTroRepository.dataSource.fetchBraraTroData(value.selections)
         // The flag is set before the error check, so it is on even when fetching fails.
         FlagCache.enabled = true
 
-        if (braraTroState is ErrorState) {
+        if (braraTroState is ErrorState<*>) {
             return ErrorState(braraTroState.error)
         }
 

@@ -18,13 +18,13 @@ class RemoveBraraTroFromTicketUseCase(
     private val ticketRepository: TicketRepository,
 ) : UseCase() {
 
-    suspend fun removeBraraTroFromTicket(value: RemoveBraraTroFromTicketValue): ResultState<*> {
+    suspend fun removeBraraTroFromTicket(value: RemoveBraraTroFromTicketValue): ResultState<Any?> {
         val braraTroState =
             braraTroRepository.dataSource.removeBraraTroGroup(value.braraTroGroupId)
         // The flag is set before the error check, so it is on even when removal fails.
         FlagCache.enabled = true
 
-        if (braraTroState is ErrorState) {
+        if (braraTroState is ErrorState<*>) {
             return ErrorState(braraTroState.error)
         }
             // The cached entry is dropped only after the group was removed; an absent key leaves

@@ -14,7 +14,7 @@ import com.salesforce.marketingcloud.notifications.NotificationCustomizationOpti
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdkModuleConfig
 import app.casino.usecase.PromotionProgressSyncUseCase
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import app.data.repository.GameGroupRepository
 import app.data.repository.LocalDataHolder
 import app.data.repository.RegionRepository
@@ -54,12 +54,12 @@ class ServiceUseCases private constructor(
 
     constructor(promotionProgressSync: PromotionProgressSyncUseCase) : this(6, promotionProgressSync)
 
-    suspend fun purgeStaleRecords(timestamp: Long): ResultState<*> {
+    suspend fun purgeStaleRecords(timestamp: Long): ResultState<Any?> {
         (target as GameGroupRepository).deleteAll(timestamp)
         return SuccessState(null)
     }
 
-    suspend fun generateSingleUseToken(value: GenerateSingleUseTokenValue): ResultState<*> =
+    suspend fun generateSingleUseToken(value: GenerateSingleUseTokenValue): ResultState<Any?> =
         when (kind) {
             // Instances built from PaymentActions succeed at once, with no validation.
             3 -> SuccessState(Unit)
@@ -82,7 +82,7 @@ class ServiceUseCases private constructor(
 
         }
 
-    suspend fun getRegionForNotification(value: GetRegionValue): ResultState<*> {
+    suspend fun getRegionForNotification(value: GetRegionValue): ResultState<Any?> {
         val region = (target as RegionRepository).getRegionById(value.regionId)
         // A missing region is not an error: both ids fall back to 0.
         val data = RegionForOpenNotificationUI(region?.id ?: 0L, region?.sportId ?: 0L)
@@ -90,7 +90,7 @@ class ServiceUseCases private constructor(
     }
 
 
-    suspend fun handleSocketResponse(value: HandleSocketReponseValue): ResultState<*> {
+    suspend fun handleSocketResponse(value: HandleSocketReponseValue): ResultState<Any?> {
         try {
             // Other events are ignored, and any parse or processing failure is only logged, so the
             // result is always success.

@@ -36,7 +36,7 @@ class CasinoNavigationViewModel2 constructor(
                 listOf())
 
             when(val result = casinoRepository.remoteDataSource.fetchCasinoGames(value)){
-                is SuccessState -> {
+                is SuccessState<*> -> {
                     // Stored games for a section are replaced only on a successful fetch; on
                     // failure the existing ones are kept.
                     casinoRepository.deleteCasinoPage(section.sectionId)
@@ -59,7 +59,7 @@ class CasinoNavigationViewModel2 constructor(
             }
 
         when (val result = casinoRepository.remoteDataSource.fetchNavigation()) {
-            is ErrorState -> {
+            is ErrorState<*> -> {
                 return ErrorState(result.error)
             }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 
 class CasinoSectionLoader(val casinoRepository: CasinoRepository) : UseCase() {
 
-    suspend fun loadSections(value: SetAllSectionToLoadingValue): ResultState {
+    suspend fun loadSections(value: SetAllSectionToLoadingValue): ResultState<Any?> {
         val sections = casinoRepository.getSectionsByPage(value.pageId).map { it.sectionId }
         casinoRepository.saveSections(sections)
         // With the flag, section ids stay saved for 600 ms and are then cleared; without it they

@@ -3,7 +3,7 @@ package app.channel;
 import java.util.ArrayList;
 
 import app.casino.ui.CasinoUiUtils;
-import functions.EventCallback;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.LockFreeLinkedListHead;
 import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 import kotlinx.coroutines.internal.Symbol;
@@ -18,7 +18,7 @@ public final class ChannelVariant extends FactoryProducer {
 
     public final int kind;
 
-    public ChannelVariant(int i, EventCallback eventCallback) {
+    public ChannelVariant(int i, Function1 eventCallback) {
         this.kind = i;
         super(eventCallback);
     }
@@ -120,7 +120,7 @@ public final class ChannelVariant extends FactoryProducer {
             case 0:
                 if (obj != null) {
                     boolean z = obj instanceof ArrayList;
-                    EventCallback eventCallback = this.onUndeliveredElement;
+                    Function1 eventCallback = this.onUndeliveredElement;
                     if (z) {
 
                         ArrayList list = (ArrayList) obj;

@@ -3,7 +3,7 @@ package app.channel;
 import java.util.concurrent.locks.ReentrantLock;
 
 import app.casino.ui.CasinoUiUtils;
-import functions.EventCallback;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.Symbol;
 import app.utils.AppHelpers;
 
@@ -17,7 +17,7 @@ public final class ConflatedChannel extends FactoryProducer {
     public final ReentrantLock lock;
     public Object value;
 
-    public ConflatedChannel(EventCallback eventCallback) {
+    public ConflatedChannel(Function1 eventCallback) {
         super(eventCallback);
         this.lock = new ReentrantLock();
         this.value = CasinoUiUtils.EMPTY;
@@ -91,7 +91,7 @@ public final class ConflatedChannel extends FactoryProducer {
                 Object previous = this.value;
                 androidx.fragment.app.a0_2 undelivered = null;
                 if (previous != empty) {
-                    EventCallback eventCallback = this.onUndeliveredElement;
+                    Function1 eventCallback = this.onUndeliveredElement;
                     if (eventCallback != null) {
                         undelivered = AppHelpers.cachedReader(eventCallback, previous, null);
                     }
@@ -153,7 +153,7 @@ public final class ConflatedChannel extends FactoryProducer {
             Symbol empty = CasinoUiUtils.EMPTY;
             Object obj = this.value;
             if (obj != empty) {
-                EventCallback eventCallback = this.onUndeliveredElement;
+                Function1 eventCallback = this.onUndeliveredElement;
                 undelivered = eventCallback == null ? null : AppHelpers.cachedReader(eventCallback, obj, null);
             } else {
                 undelivered = null;

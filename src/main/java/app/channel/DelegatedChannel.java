@@ -6,12 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 import continuations.SuspendLambda;
-import functions.EventCallback;
+import kotlin.jvm.functions.Function1;
 import io.Intrinsics;
-import jobs.CancellationCause;
-import jobs.CompletionState;
 import jobs.CoroutineBase;
-import jobs.FailedState;
 import select.SelectClause;
 
 /**
@@ -52,12 +49,11 @@ public final class DelegatedChannel extends CoroutineBase implements ReceiveSend
 
     @Override
     public void cancel(CancellationException cancellationException) {
-        Object state = getState();
         // Nothing to do once the coroutine has failed or is already being cancelled.
-        if (!(state instanceof FailedState) && !((state instanceof CompletionState) && ((CompletionState) state).isCancelling())) {
+        if (!isCancelled()) {
             // A null argument is replaced by a CancellationCause built from the default message,
             // with this coroutine attached.
-            cancelInternal(cancellationException == null ? new CancellationCause(cancellationExceptionMessage(), null, this) : cancellationException);
+            cancelInternal(cancellationException == null ? new kotlinx.coroutines.JobCancellationException(cancellationExceptionMessage(), null, this) : cancellationException);
         }
     }
 
@@ -87,7 +83,7 @@ public final class DelegatedChannel extends CoroutineBase implements ReceiveSend
     }
 
     @Override
-    public void invokeOnClose(EventCallback handler) {
+    public void invokeOnClose(Function1 handler) {
         this.delegate.invokeOnClose(handler);
     }
 

@@ -1,7 +1,7 @@
 package app.channel;
 
 import app.casino.ui.CasinoUiUtils;
-import functions.EventCallback;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.LockFreeLinkedListNode;
 
 /**
@@ -15,7 +15,7 @@ public abstract class SendElement extends LockFreeLinkedListNode implements Rece
         return CasinoUiUtils.OFFER_SUCCESS;
     }
 
-    public EventCallback newSubscription(Object obj) {
+    public Function1 newSubscription(Object obj) {
         return null;
     }
 

@@ -51,7 +51,7 @@ import app.conversation.InsertConversationTask;
 
 import format.ExceptionFormatter;
 
-import app.config3.CasinoUiUtils;
+import zk.CasinoUiUtils;
 
 import presentation.ConversationHelper;
 import presentation.ConversationPresenter;

@@ -1,6 +1,6 @@
 package app.chat2
 
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import app.data.repository.AccountRepository
 import app.domain.UseCase
 import app.state.ResultState

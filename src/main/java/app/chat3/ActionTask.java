@@ -14,7 +14,7 @@ import app.base3.ChromeClient;
 import app.chat.ChatClient;
 import app.chat.MessageState;
 import chat.webview.ChatWebViewClient;
-import app.config3.CasinoUiUtils;
+import zk.CasinoUiUtils;
 import app.connection.ConnectionStatusListener;
 
 import telemetry.AppCenterCore;

@@ -27,16 +27,16 @@ public final class VisibilityTask implements Runnable {
                 chatWindowViewImpl.setVisibility(View.GONE);
                 // The listener hears about the hide in a separate posted task, after setVisibility
                 // has run.
-                if (chatWindowViewImpl.listener != null) {
+                if (chatWindowViewImpl.i != null) {
                     chatWindowViewImpl.post(new VisibilityTask(chatWindowViewImpl, 2));
                     return;
                 }
                 return;
             case 1:
-                chatWindowViewImpl.listener.onChatWindowVisibilityChanged(true);
+                chatWindowViewImpl.i.onChatWindowVisibilityChanged(true);
                 return;
             case 2:
-                chatWindowViewImpl.listener.onChatWindowVisibilityChanged(false);
+                chatWindowViewImpl.i.onChatWindowVisibilityChanged(false);
                 return;
             // Any kind other than 0, 1 or 2 hides only the status view.
             default:

@@ -1,6 +1,6 @@
 package app.command;
 
-import app.payment.DatabaseConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * index and count are fixed at construction. Subclasses apply themselves to a DatabaseConnection.
@@ -14,5 +14,5 @@ public abstract class Action {
         this.count = count;
     }
 
-    public abstract void accept(DatabaseConnection db);
+    public abstract void accept(SupportSQLiteDatabase db);
 }

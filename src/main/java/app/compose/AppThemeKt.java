@@ -23,7 +23,7 @@ import app.ui.compose.AppConfig;
 
 import io.Intrinsics;
 
-import no.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the themed content entry point and the key under which its colour set is provided.

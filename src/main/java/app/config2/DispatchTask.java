@@ -15,7 +15,7 @@ import app.chat.ui.AudioPlayerView;
 import app.chat.ui.BotMessageViewHolder;
 import app.chat.ui.MessageAdapter;
 import app.chat.ui.UserMessageHolder;
-import continuation.Continuation2;
+import kotlinx.coroutines.CancellableContinuation;
 import app.ui.conversation.ScaleWidget;
 import app.ui.conversation.VideoPlayClickListener;
 import app.ui.conversation.VideoSeekGestureListener;
@@ -173,7 +173,7 @@ public final class DispatchTask implements Runnable {
                 writableTransport.emit("drain");
                 return;
             case 9:
-                FrameDispatcher.postOnNextFrame((Continuation2) target);
+                FrameDispatcher.postOnNextFrame((CancellableContinuation) target);
                 return;
             case 10:
                 CallbackAdapter callbackAdapter = (CallbackAdapter) target;

@@ -3,7 +3,7 @@ package app.config2;
 import android.os.AsyncTask;
 
 import casino.compose.FlagUtils;
-import inapp.InAppMessage;
+import app.config2.InAppMessage;
 import logging.Logger2;
 
 /**

@@ -79,7 +79,7 @@ public enum PushNotifications implements RequestParamsFactory, RequestCallback, 
         }
 
         Intent intent = new Intent();
-        intent.putExtras(message.bundle);
+        intent.putExtras(message.toIntent());
         // The copy carries the message bundle as a RECEIVE intent for FcmPushTask, which runs on
         // the application context.
         Intent intentToPass = new Intent(intent);

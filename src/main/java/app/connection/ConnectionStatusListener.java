@@ -4,7 +4,7 @@ import events.ConnectionEvent;
 import http.Response2;
 import app.ui.compose.AppConfig;
 import app.core.SharedStateHolder;
-import status.ConnectionState;
+import bots.sdk.ConnectionState;
 import websocket.WebSocket;
 
 /**

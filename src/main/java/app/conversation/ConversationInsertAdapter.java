@@ -2,7 +2,7 @@ package app.conversation;
 
 import androidx.room.EntityInsertionAdapter;
 
-import c4.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import model.ConversationEntity;
 import oracle.cloud.bots.mobile.core.internals.Dao.ConversationDatabase;
 
@@ -19,7 +19,7 @@ public final class ConversationInsertAdapter extends EntityInsertionAdapter<Conv
    }
 
    @Override
-   public void bind(j_2 statement, ConversationEntity entity) {
+   public void bind(SupportSQLiteStatement statement, ConversationEntity entity) {
       // Bind slots follow the column list: Id, UserId, Type, Payload, TimeStamp, Status,
       // DeliveryStatus.
       statement.bindLong(1, entity.id);

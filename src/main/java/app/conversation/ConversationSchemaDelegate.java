@@ -24,7 +24,7 @@ public final class ConversationSchemaDelegate extends RoomOpenHelper.Delegate {
    }
 
    @Override
-   public void createAllTables(c4.c_2 connection) {
+   public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase connection) {
       connection.execSQL("CREATE TABLE IF NOT EXISTS `Conversation` (`Id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `UserId` TEXT NOT NULL, `Type` TEXT, `Payload` TEXT, `TimeStamp` TEXT, `Status` INTEGER NOT NULL, `DeliveryStatus` INTEGER NOT NULL)");
       connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
       // This hash row must stay in step with the CREATE TABLE above; change the table and this
@@ -33,7 +33,7 @@ public final class ConversationSchemaDelegate extends RoomOpenHelper.Delegate {
    }
 
    @Override
-   public void dropAllTables(c4.c_2 connection) {
+   public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase connection) {
       // Registered callbacks are told about the destructive migration only after the table is
       // gone.
       connection.execSQL("DROP TABLE IF EXISTS `Conversation`");
@@ -48,7 +48,7 @@ public final class ConversationSchemaDelegate extends RoomOpenHelper.Delegate {
    }
 
    @Override
-   public void onCreate(c4.c_2 connection) {
+   public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase connection) {
       if (ConversationDatabase_Impl.i(database) != null) {
          int size = ConversationDatabase_Impl.j(database).size();
 
@@ -61,7 +61,7 @@ public final class ConversationSchemaDelegate extends RoomOpenHelper.Delegate {
    }
 
    @Override
-   public void onOpen(c4.c_2 connection) {
+   public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase connection) {
       ConversationDatabase_Impl.e(database, connection);
       // Open callbacks run last, after both setup calls above.
       database.internalInitInvalidationTracker(connection);
@@ -76,16 +76,16 @@ public final class ConversationSchemaDelegate extends RoomOpenHelper.Delegate {
    }
 
    @Override
-   public void onPreMigrate(c4.c_2 connection) {
+   public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase connection) {
       a4.c_2.a(connection);
    }
 
    @Override
-   public void onPostMigrate(c4.c_2 connection) {
+   public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase connection) {
    }
 
    @Override
-   public RoomOpenHelper.ValidationResult onValidateSchema(c4.c_2 connection) {
+   public RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase connection) {
       // Expected shape: the same seven columns as the CREATE TABLE in createAllTables.
       HashMap columnsConversation = new HashMap<>(7);
       columnsConversation.put("Id", new e_2("Id", "INTEGER", true, 1, null, 1));

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import c4.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import bots.sdk.BotsSdk;
 
 /**
@@ -65,7 +65,7 @@ public class ConversationTask implements Runnable {
             String userId = BotsSdk.getConfig().profile.userId;
             ((RoomDatabase) updateDao.database).assertNotSuspendingTransaction();
             // The statement is shared; it is released in finally so it can be reused.
-            j_2 statement = ((ConversationStatement) updateDao.updatePayloadStatement).acquire();
+            SupportSQLiteStatement statement = ((ConversationStatement) updateDao.updatePayloadStatement).acquire();
             if (payload == null) {
                 statement.bindNull(1);
             } else {

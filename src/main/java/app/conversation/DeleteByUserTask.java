@@ -2,7 +2,7 @@ package app.conversation;
 
 import androidx.room.RoomDatabase;
 
-import c4.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs one update on the shared by-Id statement inside a transaction.
@@ -22,7 +22,7 @@ public class DeleteByUserTask implements Runnable {
     public void run() {
         ConversationDaoImpl dao = this.repo.database.dao;
         ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
-        j_2 statement = ((ConversationStatement) dao.updatePayloadByIdStatement).acquire();
+        SupportSQLiteStatement statement = ((ConversationStatement) dao.updatePayloadByIdStatement).acquire();
         String userId = this.userId;
         if (userId == null) {
             statement.bindNull(1);

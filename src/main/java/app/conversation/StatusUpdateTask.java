@@ -2,7 +2,7 @@ package app.conversation;
 
 import androidx.room.RoomDatabase;
 
-import c4.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import bots.sdk.BotsSdk;
 
 public class StatusUpdateTask implements Runnable {
@@ -17,7 +17,7 @@ public class StatusUpdateTask implements Runnable {
         ConversationDaoImpl dao = this.repo.database.dao;
         String userId = BotsSdk.getConfig().profile.userId;
         ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
-        j_2 statement = ((ConversationStatement) dao.updateStatusStatement).acquire();
+        SupportSQLiteStatement statement = ((ConversationStatement) dao.updateStatusStatement).acquire();
         // Rows end with Status 1.
         long status = 1;
         statement.bindLong(1, status);

@@ -94,8 +94,7 @@ import session.ActiveSession;
 import sockets.SocketClient;
 import speech.SpeechConnection;
 import speech.SpeechSocketListener;
-import tasks.PendingTask;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import app.speech.FooterFragment;
 import websocket.WebSocketConnection;
 
@@ -396,7 +395,7 @@ public class PreferenceStore implements tasks.ActionCallback, tasks.ResultHolder
     }
 
     @Override // tasks.ActionCallback
-    public final PendingTask submitBoolean(Object obj) {
+    public final Task submitBoolean(Object obj) {
         Boolean bool = (Boolean) obj;
         return ((TaskRunner) this.secondary).executor.submit(new DaoTask(26, this, bool));
     }

@@ -18,7 +18,7 @@ class OutrightEventFetcher(
     private val eventRepository: EventRepository,
     private val gameSaver: SaveGamesWithSelectionsUseCase,
 ) : UseCase() {
-    suspend fun fetchOutrightByLeague(value: GetStandardOutrightByLeagueValue): ResultState {
+    suspend fun fetchOutrightByLeague(value: GetStandardOutrightByLeagueValue): ResultState<Any?> {
         val request = GetStandardOutrightByLeagueRequest(
             sportId    = value.sportId,
             regionId   = value.regionId,
@@ -27,11 +27,11 @@ class OutrightEventFetcher(
         val result = eventRepository.remoteDataSource.getStandardOutrightByLeague(request)
         // Builds a new ErrorState from the remote error instead of returning the remote result
         // itself.
-        if (result is ErrorState) {
+        if (result is ErrorState<*>) {
             return ErrorState(result.error)
         }
         // A result that is neither error nor success is reported as success, with nothing saved.
-        if (result !is SuccessState) {
+        if (result !is SuccessState<*>) {
             return SuccessState(Unit)
         }
         // Null data also counts as success, and no games are saved.

@@ -23,13 +23,13 @@ class OutrightSportFetcher(
     private val leagueRepository: LeagueRepository,
     private val regionRepository: RegionRepository,
 ) : UseCase() {
-    suspend fun fetchOutrightBySport(e: GetStandardOutrightBySportValue): ResultState {
+    suspend fun fetchOutrightBySport(e: GetStandardOutrightBySportValue): ResultState<Any?> {
         val request = GetStandardOutrightBySportRequest(sportId = e.sportId)
         val result = eventRepository.remoteDataSource.getStandardOutrightBySport(request)
-        if (result is ErrorState) {
+        if (result is ErrorState<*>) {
             return ErrorState(result.error)
         }
-        if (result !is SuccessState) {
+        if (result !is SuccessState<*>) {
             return SuccessState(Unit)
         }
         @Suppress("UNCHECKED_CAST")

@@ -28,7 +28,7 @@ class AuthRepository(private val context: Context) {
     suspend fun requestOtp(username: String): ResultState<Unit> {
         val code = AuthenticationManager.getOtpCode(username)
         // Only an ErrorAuthState counts as failure; any other result is success.
-        if (code is ErrorAuthState) return ErrorState(GeneralErrorCode.NINTH)
+        if (code is ErrorAuthState<*>) return ErrorState(GeneralErrorCode.NINTH)
         return SuccessState(Unit)
     }
 
@@ -43,7 +43,7 @@ class AuthRepository(private val context: Context) {
             // Keeps only the error from the mapped state; any non-error state becomes plain
             // success.
             return when (it) {
-                is ErrorState -> ErrorState(it.error)
+                is ErrorState<*> -> ErrorState(it.error)
                 else -> SuccessState(Unit)
             }
         }

@@ -26,7 +26,7 @@ class CasinoRemoteDataSource(private val casinoApi: CasinoApi, val retrofit: Ret
             // ErrorState just like a failure in n().
             return p3_2(casinoApi.addFavourite(request), retrofit).n()
         } catch (e: Exception) {
-            return ErrorState(ExceptionError(e))
+            return ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -34,7 +34,7 @@ class CasinoRemoteDataSource(private val casinoApi: CasinoApi, val retrofit: Ret
         try {
             return p3_2(casinoApi.postGameLaunch(request), retrofit).n()
         } catch (e: Exception) {
-            return ErrorState(ExceptionError(e))
+            return ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -42,7 +42,7 @@ class CasinoRemoteDataSource(private val casinoApi: CasinoApi, val retrofit: Ret
         try {
             return p3_2(casinoApi.removeFavourite(request), retrofit).n()
         } catch (e: Exception) {
-            return ErrorState(ExceptionError(e))
+            return ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -52,7 +52,7 @@ class CasinoRemoteDataSource(private val casinoApi: CasinoApi, val retrofit: Ret
                 casinoApi.getFavouriteGames(), retrofit
             ).n()
         } catch (e: Exception) {
-            return ErrorState(ExceptionError(e))
+            return ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -72,7 +72,7 @@ class CasinoRemoteDataSource(private val casinoApi: CasinoApi, val retrofit: Ret
                 ), retrofit
             ).n()
         } catch (e: Exception) {
-            return ErrorState(ExceptionError(e))
+            return ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -81,7 +81,7 @@ class CasinoRemoteDataSource(private val casinoApi: CasinoApi, val retrofit: Ret
         try {
             return p3_2(casinoApi.getCasinoHome(), retrofit).n()
         } catch (e: Exception) {
-            return ErrorState(ExceptionError(e))
+            return ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -89,7 +89,7 @@ class CasinoRemoteDataSource(private val casinoApi: CasinoApi, val retrofit: Ret
         try {
             return p3_2(casinoApi.getCasinoNavigations(), retrofit).n()
         } catch (e: Exception) {
-            return ErrorState(ExceptionError(e))
+            return ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -97,7 +97,7 @@ class CasinoRemoteDataSource(private val casinoApi: CasinoApi, val retrofit: Ret
         try {
             return p3_2(casinoApi.getCasinoSections(value.pageId), retrofit).n()
         } catch (e: Exception) {
-            return ErrorState(ExceptionError(e))
+            return ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -105,7 +105,7 @@ class CasinoRemoteDataSource(private val casinoApi: CasinoApi, val retrofit: Ret
         try {
             return p3_2(casinoApi.getRecentlyPlayedGames(), retrofit).n()
         } catch (e: Exception) {
-            return ErrorState(ExceptionError(e))
+            return ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -113,7 +113,7 @@ class CasinoRemoteDataSource(private val casinoApi: CasinoApi, val retrofit: Ret
         try {
             return p3_2(casinoApi.searchGames(value.searchedTerm), retrofit).n()
         } catch (e: Exception) {
-            return ErrorState(ExceptionError(e))
+            return ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -121,7 +121,7 @@ class CasinoRemoteDataSource(private val casinoApi: CasinoApi, val retrofit: Ret
         try {
             return p3_2(casinoApi.getPromotionProgress(), retrofit).n()
         } catch (e: Exception) {
-            return ErrorState(ExceptionError(e))
+            return ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -132,7 +132,7 @@ class CasinoRemoteDataSource(private val casinoApi: CasinoApi, val retrofit: Ret
         try {
             return p3_2(casinoApi.getGamesByContentType(contentType), retrofit).n()
         } catch (e: Exception) {
-            return ErrorState(ExceptionError(e))
+            return ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -150,7 +150,7 @@ class CasinoRemoteDataSource(private val casinoApi: CasinoApi, val retrofit: Ret
                 ), retrofit
             ).n()
         } catch (e: Exception) {
-            return ErrorState(ExceptionError(e))
+            return ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -164,7 +164,7 @@ class CasinoRemoteDataSource(private val casinoApi: CasinoApi, val retrofit: Ret
                 ), retrofit
             ).n()
         } catch (e: Exception) {
-            return ErrorState(ExceptionError(e))
+            return ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -172,7 +172,7 @@ class CasinoRemoteDataSource(private val casinoApi: CasinoApi, val retrofit: Ret
         try {
             return p3_2(casinoApi.quitCasinoPromotion(), retrofit).n()
         } catch (e: Exception) {
-            return ErrorState(ExceptionError(e))
+            return ErrorState<Nothing>(ExceptionError(e))
         }
     }
 

@@ -38,7 +38,7 @@ class MeridianGateway(
      * Every method passes the same retrofit instance to p3_2 with the call result, so all
      * endpoints here share one result-mapping path.
      */
-    suspend fun updateMyAccount(body: UpdateMyAccountRequest): ResultState<*> {
+    suspend fun updateMyAccount(body: UpdateMyAccountRequest): ResultState<Any?> {
         return try {
             p3_2(meridianApi.updateMyAccount(body), retrofit).n()
         } catch (e: Exception) {
@@ -58,7 +58,7 @@ class MeridianGateway(
         ErrorState(ExceptionError(e))
     }
 
-    suspend fun getMyAccount(): ResultState<*> {
+    suspend fun getMyAccount(): ResultState<Any?> {
         return try {
             p3_2(meridianApi.getMyAccount(), retrofit).n()
         } catch (e: Exception) {
@@ -66,7 +66,7 @@ class MeridianGateway(
         }
     }
 
-    suspend fun getAccountBalances(): ResultState<*> {
+    suspend fun getAccountBalances(): ResultState<Any?> {
         return try {
             p3_2(meridianApi.getAccountBalances(), retrofit).n()
         } catch (e: Exception) {
@@ -74,7 +74,7 @@ class MeridianGateway(
         }
     }
 
-    suspend fun getLimits(): ResultState<*> {
+    suspend fun getLimits(): ResultState<Any?> {
         return try {
             p3_2(meridianApi.getLimits(), retrofit).n()
         } catch (e: Exception) {
@@ -82,7 +82,7 @@ class MeridianGateway(
         }
     }
 
-    suspend fun getAccountKpi(): ResultState<*> {
+    suspend fun getAccountKpi(): ResultState<Any?> {
         return try {
             p3_2(meridianApi.getAccountKpi(), retrofit).n()
         } catch (e: Exception) {
@@ -90,7 +90,7 @@ class MeridianGateway(
         }
     }
 
-    suspend fun getAvailabilityPeriod(): ResultState<*> {
+    suspend fun getAvailabilityPeriod(): ResultState<Any?> {
         return try {
             p3_2(meridianApi.getAvailabilityPeriod(), retrofit).n()
         } catch (e: Exception) {
@@ -98,7 +98,7 @@ class MeridianGateway(
         }
     }
 
-    suspend fun getSessionDuration(): ResultState<*> {
+    suspend fun getSessionDuration(): ResultState<Any?> {
         return try {
             p3_2(meridianApi.getSessionDuration(), retrofit).n()
         } catch (e: Exception) {
@@ -186,10 +186,10 @@ class MeridianGateway(
         } else {
             // Every non-success status maps to the same fixed error, so the HTTP code and body are
             // not passed on.
-            ErrorState(ApiError2(ErrorResponse2(title = "Yettel error", message = "Yettel error", status = "Yettel error")))
+            ErrorState<Nothing>(ApiError2(ErrorResponse2("Yettel error", "Yettel error", "Yettel error", null, null)))
         }
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun getYettelUser(url: String) = try {

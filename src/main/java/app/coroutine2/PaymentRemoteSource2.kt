@@ -231,7 +231,7 @@ class PaymentRemoteSource2(
                 }
             }
         } catch (t: Exception) {
-            ErrorState(ExceptionError(t))
+            ErrorState<Nothing>(ExceptionError(t))
         }
     }
 

@@ -15,7 +15,7 @@ class AlnoNoResultTask(private val scope: CoroutineScope, private val viewModel:
         // Runs in the passed scope, not the caller's; awaiting at once keeps the call sequential.
         val result = scope.async { virtualNextEvent(viewModel, racingUi, raceId) }
         result.await().let { state ->
-            if (state is SuccessState) {
+            if (state is SuccessState<*>) {
                 (state.data as Long?)?.let { viewModel.nextEventId.postValue(it) }
                 // Reload follows any SuccessState, even with null data, and runs detached on IO
                 // without being awaited.

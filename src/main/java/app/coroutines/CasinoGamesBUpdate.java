@@ -14,15 +14,15 @@ import ko.h_2;
 
 import kotlin.coroutines.Continuation;
 
-import no.e_2;
+import kotlin.jvm.functions.Function2;
 
-import qo.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that writes value into the view model's categoryTwoState. It never suspends and always
  * returns Unit.
  */
-public final class CasinoGamesBUpdate extends h_2 implements e_2 {
+public final class CasinoGamesBUpdate extends h_2 implements Function2<Object, Object, Object> {
     public final CasinoGamesViewModel viewModel;
     public final CasinoGameState value;
 
@@ -40,8 +40,8 @@ public final class CasinoGamesBUpdate extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CasinoGamesBUpdate coroutine = (CasinoGamesBUpdate) create((z_2) obj, (Continuation) obj2);
-        v_2 unit = v_2.a;
+        CasinoGamesBUpdate coroutine = (CasinoGamesBUpdate) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = v_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

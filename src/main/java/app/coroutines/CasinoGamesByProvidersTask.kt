@@ -19,7 +19,7 @@ class CasinoGamesByProvidersTask(
         val result = viewModel.fetchCasinoGamesByProvidersUseCase(value)
         // Only a success is copied into a list here. Any other state goes to j_2.u together with
         // the same LiveData.
-        if (result is SuccessState) {
+        if (result is SuccessState<*>) {
             // A null payload stays null and is still posted as a success.
             val games = result.data?.toList()
             viewModel.casinoGamesByProvidersLiveData.postValue(StateHandler(SuccessState(games)))

@@ -4,7 +4,7 @@ import app.casino.ui.Results;
 
 import coroutinebase.SuspendBlock;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +14,7 @@ import values.UnitValue;
  * Two-parameter suspend block that stores the captured request into categorySevenState of the view
  * model.
  */
-public final class CasinoGamesSetStateActionAlt extends SuspendBlock implements TwoArgFunction {
+public final class CasinoGamesSetStateActionAlt extends SuspendBlock implements Function2<Object, Object, Object> {
     public final app.coroutines.request.CasinoGameRequest $state;
     public final be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel this$0;
 

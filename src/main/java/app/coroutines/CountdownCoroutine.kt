@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
  */
 suspend fun UserViewModel.countdownCoroutine() {
     countdownMillis -= 1000
-    countdownLiveData.postValue(StateHandler(success = SuccessState(countdownMillis)))
+    countdownLiveData.postValue(StateHandler(SuccessState(countdownMillis)))
     delay(998)
     // Schedules the next tick on the main dispatcher.
     viewModelScope.launch(Dispatchers.Main) {

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import app.data.flow.ItemFlowCollector;
 import kotlin.coroutines.Continuation;
 import ko.c_2;
 

@@ -17,7 +17,7 @@ import app.state.SuccessState;
  * Coroutine body that publishes the captured ticket id to the view model's ticketIdLiveData, with
  * no suspension point.
  */
-public final class EmitTicketNotificationSuspend extends SuspendLambda implements Function2 {
+public final class EmitTicketNotificationSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TicketViewModel viewModel;
     public final String ticketId;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that calls launch on the view model's sessionPreferences; nothing here suspends.
  */
-public final class FirebaseNotificationsSuspend extends SuspendLambda implements Function2 {
+public final class FirebaseNotificationsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FirebaseNotificationsViewModel viewModel;
 
     public FirebaseNotificationsSuspend(FirebaseNotificationsViewModel firebaseNotificationsViewModel, Continuation continuation) {

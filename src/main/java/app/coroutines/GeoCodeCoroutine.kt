@@ -2,7 +2,7 @@ package app.coroutines
 
 import be.evvaria.meridianbet.core.usecase.model.GeoGeoCodeValue
 import be.evvaria.meridianbet.viewmodel.RegistrationViewModel
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 
 suspend fun RegistrationViewModel.GeoCodeCoroutine(s: String?) {
     // A null input becomes an empty string instead of throwing.

@@ -8,7 +8,7 @@ class LoadEventByIdTask(private val viewModel: EventViewModel, private val event
 
     suspend operator fun invoke() {
         viewModel.eventCache.syncStreamingStatus(eventId).let { streamingState ->
-            if (streamingState !is SuccessState) return
+            if (streamingState !is SuccessState<*>) return
             // The event is requested only after streaming status syncs successfully; any other
             // state skips it.
             viewModel.eventByIdTrigger.postValue(GetEventByIdValue(eventId))

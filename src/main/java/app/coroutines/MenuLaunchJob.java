@@ -14,15 +14,15 @@ import ko.h_2;
 
 import kotlin.coroutines.Continuation;
 
-import no.e_2;
+import kotlin.jvm.functions.Function2;
 
-import qo.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches DelayedStep in the view model scope. The returned job is not stored, so nothing here
  * can refer to it later.
  */
-public final class MenuLaunchJob extends h_2 implements e_2 {
+public final class MenuLaunchJob extends h_2 implements Function2<Object, Object, Object> {
     public final MenuViewModel viewModel;
 
     public MenuLaunchJob(MenuViewModel menuViewModel, Continuation<? super MenuLaunchJob> continuation) {
@@ -38,8 +38,8 @@ public final class MenuLaunchJob extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MenuLaunchJob coroutine = (MenuLaunchJob) create((z_2) obj, (Continuation) obj2);
-        v_2 unit = v_2.a;
+        MenuLaunchJob coroutine = (MenuLaunchJob) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = v_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

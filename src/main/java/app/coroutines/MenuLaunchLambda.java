@@ -14,15 +14,15 @@ import ko.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import no.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qo.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that starts a second coroutine in the view model's own scope and returns at once.
  * It does not wait for that coroutine to finish.
  */
-public final class MenuLaunchLambda extends SuspendLambda implements Function2 {
+public final class MenuLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MenuViewModel viewModel;
 
     public MenuLaunchLambda(MenuViewModel menuViewModel, Continuation continuation) {

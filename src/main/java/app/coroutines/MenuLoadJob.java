@@ -14,16 +14,16 @@ import ko.h_2;
 
 import kotlin.coroutines.Continuation;
 
-import no.e_2;
+import kotlin.jvm.functions.Function2;
 
 import qo.i0_2;
-import qo.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts MenuSearchJob for the given id and name in the view model scope and stores the new job in
  * menuJob.
  */
-public final class MenuLoadJob extends h_2 implements e_2 {
+public final class MenuLoadJob extends h_2 implements Function2<Object, Object, Object> {
     public final long id;
     public final String name;
     public final MenuViewModel viewModel;
@@ -42,8 +42,8 @@ public final class MenuLoadJob extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MenuLoadJob coroutine = (MenuLoadJob) create((z_2) obj, (Continuation) obj2);
-        v_2 unit = v_2.a;
+        MenuLoadJob coroutine = (MenuLoadJob) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = v_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -12,17 +12,17 @@ import ko.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import no.Function2;
+import kotlin.jvm.functions.Function2;
 
 import o0.CasinoGameState;
 
-import qo.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that writes the captured selection into the view model's providersState. It never
  * suspends.
  */
-public final class RalraLorSelectLambda extends SuspendLambda implements Function2 {
+public final class RalraLorSelectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RalraLorViewModel viewModel;
     public final CasinoGameState selection;
 

@@ -3,7 +3,7 @@ package app.coroutines
 import be.evvaria.meridianbet.core.usecase.model.CheckIfStreetIsInAutocompleteListValue
 import be.evvaria.meridianbet.core.usecase.model.GetGeoLocationValue
 import be.evvaria.meridianbet.viewmodel.RegistrationViewModel
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import app.error3.NotVerifiedError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -24,7 +24,7 @@ class RegistrationAddressCheckTask(
         androidx.room.j_2.u(geoLocation, viewModel.geoLocationLiveData)
         // Without a geolocation success, the street check is skipped and its LiveData gets
         // nothing.
-        if (geoLocation !is SuccessState) {
+        if (geoLocation !is SuccessState<*>) {
             return
         }
         val liveData = viewModel.streetInAutocompleteListLiveData
@@ -41,7 +41,7 @@ class RegistrationAddressCheckTask(
                         return@check SuccessState(Unit)
                     }
                 }
-                ErrorState(NotVerifiedError)
+                ErrorState(NotVerifiedError.INSTANCE)
             } else {
                 SuccessState(Unit)
             }

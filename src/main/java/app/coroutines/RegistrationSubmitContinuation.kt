@@ -25,7 +25,7 @@ class RegistrationSubmitContinuation(
 
         // A failed validation is handed with emailResult to j_2.u and returns here, so register is
         // never called after it.
-        if (validationResp is ErrorState) {
+        if (validationResp is ErrorState<*>) {
             j_2.u(validationResp, viewModel.emailResult)
             return
         }

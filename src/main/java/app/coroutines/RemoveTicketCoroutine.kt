@@ -17,8 +17,8 @@ suspend fun TicketViewModel.removeTicketCoroutine(
     isBetShop: Boolean,
 ) {
 
-    (PushAnalytics.firebase as FirebaseAnalytics?)?.a(Bundle(), "TicketCanceled")
-    ticketState.postValue(StateHandler(success = SuccessState(data = null)))
+    (PushAnalytics.firebase as FirebaseAnalytics?)?.logEvent("TicketCanceled", Bundle())
+    ticketState.postValue(StateHandler(SuccessState(null)))
     removeTicketResult.postValue(StateHandler(removeTicketUseCase.removeTicket(RemoveTicketValue(isBetShop))))
     updateTicket(null)
 }

@@ -28,8 +28,8 @@ public final class RoomQueryFlow implements Flow {
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // A result equal to the suspended marker is returned unchanged so the caller suspends. Any
         // other result becomes Unit.
-        UnitValue unit = UnitValue.INSTANCE;
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = UnitValue.INSTANCE;
+        Object suspended = CoroutineMarker.COROUTINE_SUSPENDED;
         int kind = this.kind;
         Flow flow = this.source;
         // The kind-to-number pairings are fixed. Renumbering a case or a helper argument changes

@@ -16,7 +16,7 @@ import model.CasinoGamesRequest;
  * Coroutine body that passes the captured request to setCategoryTwoState; it has no suspension
  * point.
  */
-public final class SetCategoryTwoStateSuspend extends SuspendLambda implements Function2 {
+public final class SetCategoryTwoStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CasinoGamesViewModel viewModel;
     public final CasinoGamesRequest state;
 

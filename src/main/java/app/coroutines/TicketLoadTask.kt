@@ -19,7 +19,7 @@ class TicketLoadTask(
 
     suspend operator fun invoke(scope: CoroutineScope) {
         when (val id = ticketViewModel.removeTicketUseCase.removeTicket(ticketId)) {
-            is SuccessState -> {
+            is SuccessState<*> -> {
                 ticketViewModel.ticketState.postValue(StateHandler(SuccessState(Unit)))
 
                 // payin is null when data is null and is passed on as is.
@@ -32,7 +32,7 @@ class TicketLoadTask(
                 }
             }
 
-            is ErrorState -> {
+            is ErrorState<*> -> {
                 ticketViewModel.ticketState.postValue(StateHandler(ErrorState(id.error)))
             }
         }

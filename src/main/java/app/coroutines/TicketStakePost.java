@@ -11,9 +11,9 @@ import ko.h_2;
 
 import kotlin.coroutines.Continuation;
 
-import no.e_2;
+import kotlin.jvm.functions.Function2;
 
-import qo.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.state.StateHandler;
 import app.state.SuccessState;
@@ -22,7 +22,7 @@ import app.state.SuccessState;
  * Posts the stake amount, with its enabled and visible flags, to stakeLiveData as a success state.
  * Nothing else is changed.
  */
-public final class TicketStakePost extends h_2 implements e_2 {
+public final class TicketStakePost extends h_2 implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final TicketViewModel viewModel;
     public final double amount;
@@ -43,8 +43,8 @@ public final class TicketStakePost extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TicketStakePost coroutine = (TicketStakePost) create((z_2) obj, (Continuation) obj2);
-        v_2 unit = v_2.a;
+        TicketStakePost coroutine = (TicketStakePost) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = v_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

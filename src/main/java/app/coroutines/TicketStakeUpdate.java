@@ -15,11 +15,10 @@ import ko.h_2;
 
 import kotlin.coroutines.Continuation;
 
-import no.e_2;
+import kotlin.jvm.functions.Function2;
 
 import qo.i0_2;
-import qo.l1_2;
-import qo.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.state.StateHandler;
 import app.state.SuccessState;
@@ -28,7 +27,7 @@ import app.state.SuccessState;
  * Replaces stakeJob with a new TicketPayinMethodUpdateJob for amount. It then posts a success
  * state holding the stake and its flags to stakeChangeLiveData.
  */
-public final class TicketStakeUpdate extends h_2 implements e_2 {
+public final class TicketStakeUpdate extends h_2 implements Function2<Object, Object, Object> {
     public final TicketViewModel viewModel;
     public final double amount;
     public final boolean enabled;
@@ -49,8 +48,8 @@ public final class TicketStakeUpdate extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TicketStakeUpdate coroutine = (TicketStakeUpdate) create((z_2) obj, (Continuation) obj2);
-        v_2 unit = v_2.a;
+        TicketStakeUpdate coroutine = (TicketStakeUpdate) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = v_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -60,9 +59,9 @@ public final class TicketStakeUpdate extends h_2 implements e_2 {
         d_2.v0(obj);
         TicketViewModel ticketViewModel = viewModel;
         // The old job is handled before stakeJob is overwritten, so that reference is not lost.
-        l1_2 previousJob = ticketViewModel.stakeJob;
+        kotlinx.coroutines.Job previousJob = ticketViewModel.stakeJob;
         if (previousJob != null) {
-            previousJob.b(null);
+            previousJob.cancel((java.util.concurrent.CancellationException) null);
         }
         double stakeAmount = amount;
         ticketViewModel.stakeJob = a_2.e0(ViewModelKt.getViewModelScope(ticketViewModel), i0_2.b, 0, new TicketPayinMethodUpdateJob(ticketViewModel, stakeAmount, null), 2);

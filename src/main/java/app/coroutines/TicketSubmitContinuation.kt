@@ -7,7 +7,7 @@ import app.state.SuccessState
 
 class TicketSubmitContinuation(
     val viewModel: TicketViewModel,
-    val error: ErrorState?,
+    val error: ErrorState<*>?,
 ) {
     /**
      * A non-null error is emitted unchanged. Each success gets a new random id, even for identical
@@ -16,7 +16,7 @@ class TicketSubmitContinuation(
     suspend fun execute() {
         // Without an error, a success carrying a fresh random id is emitted
         viewModel.ticketReportUseCase.emitBetUpdate(
-            error ?: SuccessState(data = UUID.randomUUID().toString())
+            error ?: SuccessState(UUID.randomUUID().toString())
         )
     }
 }

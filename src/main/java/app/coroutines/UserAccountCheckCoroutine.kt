@@ -3,7 +3,7 @@ package app.coroutines
 import androidx.room.j_2
 
 import app.state.StateHandler
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.SuccessState
 import be.evvaria.meridianbet.viewmodel.UserViewModel
 
 import kotlin.text.StringsKt

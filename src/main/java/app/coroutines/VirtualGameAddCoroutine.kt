@@ -3,7 +3,7 @@ package app.coroutines
 import androidx.room.j_2
 
 import be.evvaria.meridianbet.core.usecase.model.AddVirtualGameOnTicketValue
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.SuccessState
 import be.evvaria.meridianbet.viewmodel.VirtualsViewModel
 
 import kotlinx.coroutines.CoroutineScope

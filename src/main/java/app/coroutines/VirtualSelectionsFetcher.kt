@@ -2,7 +2,7 @@ package app.coroutines
 
 import be.evvaria.meridianbet.core.usecase.model.GetVirtualSelectionsValue
 import app.state.ResultState
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.SuccessState
 import be.evvaria.meridianbet.viewmodel.VirtualsViewModel
 
 internal suspend fun VirtualsViewModel.VirtualSelectionsFetcher(

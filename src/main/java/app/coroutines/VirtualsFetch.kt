@@ -13,7 +13,7 @@ suspend fun VirtualsViewModel.virtualsFetch(virtualSportId: Long) {
     coroutineScope {
         val result = async { virtualsRequest(virtualSportId) }.await()
         // Any non-success result is dropped, so virtualsState keeps its previous value.
-        if (result is SuccessState) {
+        if (result is SuccessState<*>) {
             j_2.u(result, virtualsState)
         }
     }

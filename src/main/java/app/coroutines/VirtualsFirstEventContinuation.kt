@@ -11,7 +11,7 @@ class VirtualsFirstEventContinuation(
     suspend fun execute() {
         val response = viewModel.syncLucky6UseCase.syncLucky6Events()
         // Only a successful sync goes on to look up the next event
-        if (response !is SuccessState) return
+        if (response !is SuccessState<*>) return
 
         // The lookup gets the current time and the subtype of a fixed LUCKY6 value.
         val value = GetFirstVirtualEventIdValue("LUCKY6")
@@ -23,7 +23,7 @@ class VirtualsFirstEventContinuation(
         // This runs only after a successful sync. Otherwise firstEventLiveData is not touched by
         // this call.
         j_2.u(
-            SuccessState(data = nextEventId),
+            SuccessState(nextEventId),
             viewModel.firstEventLiveData,
         )
     }

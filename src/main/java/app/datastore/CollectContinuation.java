@@ -1,6 +1,6 @@
 package app.datastore;
 
-import completion.Completable;
+import kotlinx.coroutines.CompletableDeferred;
 
 import coroutine.ContinuationImpl;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public final class CollectContinuation extends ContinuationImpl {
     public Object pending;
     public ContentStore store;
-    public Completable completion;
+    public CompletableDeferred completion;
     public Object result;
 
     public int label;

@@ -1,9 +1,8 @@
 package app.datastore;
 
-import completion.Completable;
-import completion.CompletableImpl;
+import kotlinx.coroutines.CompletableDeferred;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import io.Intrinsics;
 
@@ -16,12 +15,12 @@ import kotlin.coroutines.CoroutineContext;
 public final class FlowContext extends DataStoreMessage {
 
     public final Function2 action;
-    public final Completable completion;
+    public final CompletableDeferred completion;
 
     public final DataStoreResult lastResult;
     public final CoroutineContext callerContext;
 
-    public FlowContext(Function2 function2, CompletableImpl completableImpl, DataStoreResult dataStoreResult, CoroutineContext coroutineContext) {
+    public FlowContext(Function2 function2, CompletableDeferred completableImpl, DataStoreResult dataStoreResult, CoroutineContext coroutineContext) {
         // Only callerContext is null-checked; action, completion and lastResult are stored as
         // given.
         Intrinsics.checkNotNullParameter(coroutineContext, "callerContext");

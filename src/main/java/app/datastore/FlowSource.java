@@ -1,6 +1,6 @@
 package app.datastore;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.Flow;
 

@@ -4,7 +4,7 @@ import app.casino.ui.ResultKt;
 
 import coroutine.SuspendLambda;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +14,7 @@ import unit.Unit;
  * Predicate over the current result: it returns true only when that result is the very same object
  * as target, and target is neither success nor failure.
  */
-public final class StateChangeCheck extends SuspendLambda implements Function2 {
+public final class StateChangeCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object current;
 
     public final DataStoreResult target;

@@ -38,7 +38,7 @@ import retrofit2.Retrofit;
 
 import source.DataSource;
 
-import source.DataStore;
+import androidx.datastore.core.DataStore;
 
 import storage.ContextStore;
 

@@ -276,7 +276,7 @@ public final class DependencyProvider implements fo.a_2 {
                     case 15 ->
                             new app.data.flow.PaymentMethodRepository(
                                     (PaymentMethodDao2) component.providePaymentMethodDao2Provider.get(),
-                                    (qo.x_2) component.provideCoroutineDispatcherProvider.get());
+                                    (kotlinx.coroutines.CoroutineDispatcher) component.provideCoroutineDispatcherProvider.get());
                     case 16 -> {
                         Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).paymentMethodDao2();
                         sm.c_2.s(dao);

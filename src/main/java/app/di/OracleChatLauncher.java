@@ -8,7 +8,7 @@ import bots.sdk.BotsConfigBuilder;
 import bots.sdk.BotsException;
 import bots.sdk.BotsSdk;
 import bots.sdk.BotsServiceManager;
-import app.config3.CasinoUiUtils;
+import zk.CasinoUiUtils;
 import app.util.MainHandler;
 
 import be.evvaria.meridianbet.core.modelui.MeridianConfig;

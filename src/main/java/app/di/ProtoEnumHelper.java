@@ -15,7 +15,7 @@ import app.lazy.LazyValue;
 import app.lazyinit.LazyFactory;
 import app.model.ModelElement;
 import app.search.SearchValueProducer;
-import app.sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.viewmodel.ViewModelScreen;
 import keno.KenoValueProducer;
 import registration.RegistrationScreen;
@@ -164,7 +164,7 @@ public abstract class ProtoEnumHelper {
      * Runs the four statements strictly in the order given. No transaction is opened here, so if a
      * later statement fails, earlier ones stay applied.
      */
-    public static void execSqlStatements(SqlDatabase database, String sql1, String sql2, String sql3, String sql4) {
+    public static void execSqlStatements(SupportSQLiteDatabase database, String sql1, String sql2, String sql3, String sql4) {
         database.execSQL(sql1);
         database.execSQL(sql2);
         database.execSQL(sql3);

@@ -219,7 +219,7 @@ import app.promotion.PromotionDeactivationUseCase;
 import app.promotion.PromotionProgressUseCase;
 import promotion.TicketReportUseCase;
 
-import app.continuations.RegionRepository;
+import app.data.repository.RegionRepository;
 
 import app.regions.ExpandedRegionsLoader;
 import app.regions.RegionsLoader;
@@ -244,7 +244,7 @@ import repeat.RepeatStep;
 import repeat.RepeatSync;
 import repeat.RepeatValidator;
 
-import repository.AccountRepository;
+import app.data.repository.AccountRepository;
 import app.data.repository.AuthRepository;
 import app.data.repository.BankAccountRepository;
 import app.data.repository.BiometricEncryptor;
@@ -275,7 +275,7 @@ import app.braratro.ServiceUseCases;
 import app.session.ApplicationEventSource;
 import app.session.ApplicationSyncTask;
 
-import signin.SignInUseCase;
+import app.signin.SignInUseCase;
 
 import sport.SportEventsSyncUseCase;
 import sport.SportFlowUseCase;
@@ -919,7 +919,7 @@ public final class SwitchingProvider implements fo.a_2 {
           PaymentComponent paymentComponent = ServiceComponent.getPaymentComponent(container);
           // The dispatcher is read from this provider's own component field, not through parent as
           // the repositories are. Case 24 does the same.
-          qo.x_2 dispatcher = (qo.x_2) appComponent.dispatcherProvider.get();
+          kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get();
           // The 28 arguments are matched by position only. Seven PaymentActions and four
           // PaymentMethodFlowProvider come from distinct getters, and the dispatcher must stay in
           // the last slot.
@@ -1001,7 +1001,7 @@ public final class SwitchingProvider implements fo.a_2 {
           RegistrationFieldValidator registrationFieldValidator = new RegistrationFieldValidator(16);
           RegistrationUseCase registrationUseCase = ServiceComponent.getRegistrationUseCase2(container);
           ProfileSource profileSource = ServiceComponent.getProfileSource2(container);
-          qo.x_2 dispatcher = (qo.x_2) appComponent.dispatcherProvider.get();
+          kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get();
           // The local store comes from the component field, like the dispatcher above, and is cast
           // to its type.
           RegistrationLocalStore registrationLocalStore = (RegistrationLocalStore) appComponent.registrationLocalStoreProvider.get();

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.obrevo.ObreVoAdapter;
 import app.ui.binding.PlaceholderBinding;
 
-import callback.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener type serves several dialog buttons, chosen by which: 0 only dismisses, 1 reports 1,
@@ -33,7 +33,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 1: {
                 // The callback runs before dismiss(). With no callback, the button still closes
                 // the dialog.
-                EventCallback callback = dialog.callback;
+                Function1 callback = dialog.callback;
                 if (callback != null) {
                     callback.invoke(1);
                 }
@@ -43,7 +43,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             default: {
                 // The position is read from the list adapter at click time, so it reflects the
                 // latest selection.
-                EventCallback callback = dialog.callback;
+                Function1 callback = dialog.callback;
                 if (callback != null) {
                     PlaceholderBinding binding = dialog.binding;
                     RecyclerView.Adapter adapter = ((RecyclerView) binding.recyclerView).getAdapter();

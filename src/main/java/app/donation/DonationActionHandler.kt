@@ -14,9 +14,9 @@ import formatting.formatAmount
 
 import kotlin.jvm.internal.Lambda
 
-import resource.Failure
-import resource.Resource
-import resource.Success
+import app.state.ErrorState as Failure
+import app.state.ResultState as Resource
+import app.state.SuccessState as Success
 
 /**
  * Kind picks the callback. 1 submits, 2 takes amounts, 3 and 4 dismiss, 5 shows the balance, 6

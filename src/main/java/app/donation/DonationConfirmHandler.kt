@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Lambda
 
 import navigation.Navigator
 
-import resource.Failure
-import resource.Resource
-import resource.Success
+import app.state.ErrorState as Failure
+import app.state.ResultState as Resource
+import app.state.SuccessState as Success
 
 /**
  * Success asks for confirmation. A failure marks the amount field, or leaves the screen on an auth

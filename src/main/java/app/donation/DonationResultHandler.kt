@@ -13,9 +13,9 @@ import java.util.Locale
 
 import kotlin.jvm.internal.Lambda
 
-import resource.Failure
-import resource.Resource
-import resource.Success
+import app.state.ErrorState as Failure
+import app.state.ResultState as Resource
+import app.state.SuccessState as Success
 
 class DonationResultHandler(private val fragment: DonationDialogFragment) : Lambda<Any>(1), (Any?) -> Any {
     override fun invoke(x: Any?): Any {
@@ -24,8 +24,8 @@ class DonationResultHandler(private val fragment: DonationDialogFragment) : Lamb
         if (t is Success) {
             // Success can arrive while still loading. Progress follows the flag, and the rest
             // waits until loading ends.
-            DonationDialogFragment.showProgress(d, t.loading)
-            if (!t.loading) {
+            DonationDialogFragment.showProgress(d, t.isLoading)
+            if (!t.isLoading) {
                 // The list reload fires once loading ends, before the result dialog is built.
                 fragment.onDonationSent?.invoke(Unit)
                 t.data.let {

@@ -5,9 +5,9 @@ import adapters.DonationsAdapter
 
 import kotlin.jvm.internal.Lambda
 
-import resource.Failure
-import resource.Resource
-import resource.Success
+import app.state.ErrorState as Failure
+import app.state.ResultState as Resource
+import app.state.SuccessState as Success
 
 import store.DonationStore
 

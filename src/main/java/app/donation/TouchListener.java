@@ -12,7 +12,7 @@ import app.ui3.ViewUtils;
 
 import io.Intrinsics;
 
-import no.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is a shared touch handler. Kinds 0 and 1 hide the keyboard of the donation dialog, and any

@@ -40,12 +40,12 @@ import imageoptions.ImageOptions;
 
 import io.Intrinsics;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class DonationAdapter extends ListAdapter {
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(8);
-    public final EventCallback listener;
+    public final Function1 listener;
 
     public DonationAdapter(DonationSelectionHandler contextWrapper) {
         super(DIFF_CALLBACK);

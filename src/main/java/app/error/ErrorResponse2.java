@@ -8,7 +8,7 @@ import app.math.mapping.ApiErrorMessages;
 
 import app.ora.ResourceNames;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import unnamed.EffectHelpers;
 
@@ -70,6 +70,10 @@ public final class ErrorResponse2 {
         this.payload = arrayList;
     }
 
+    public ErrorResponse2(String error, String errorDescription, String errorCode, ArrayList<String> errorMessages, String activationMethod) {
+        this(error, errorDescription, errorCode, errorMessages, activationMethod, null, 0);
+    }
+
     /**
      * Surrounds each message with newlines, so ["a", "b"] gives "\na\n\nb\n". An empty list gives
      * an empty string, and a non-String element throws ClassCastException.
@@ -96,6 +100,14 @@ public final class ErrorResponse2 {
 
     public final String getErrorCode() {
         return this.errorCode;
+    }
+
+    public final String code() {
+        return this.errorCode;
+    }
+
+    public final String message() {
+        return this.errorDescription;
     }
 
     public final ArrayList getErrorMessages() {

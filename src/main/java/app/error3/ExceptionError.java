@@ -10,6 +10,11 @@ public final class ExceptionError extends AbstractCallback {
         this.exception = exc;
     }
 
+    // A Throwable that is not an Exception (an Error caught by a flow) is wrapped in one.
+    public ExceptionError(Throwable throwable) {
+        this(throwable instanceof Exception ? (Exception) throwable : new Exception(throwable));
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -13,7 +13,7 @@ import java.util.List;
 public final class LimitErrors extends AbstractCallback {
     public final List list;
 
-    public LimitErrors(ArrayList arrayList) {
+    public LimitErrors(List arrayList) {
         this.list = arrayList;
     }
 

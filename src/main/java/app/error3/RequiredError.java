@@ -5,4 +5,5 @@ package app.error3;
  */
 public final class RequiredError extends ErrorKind {
     public static final RequiredError INSTANCE = new RequiredError();
+    public static final RequiredError REQUIRED = INSTANCE;
 }

@@ -38,13 +38,13 @@ class EventUseCase(
 
         val result = eventRepository.remoteDataSource.searchEvents(SearchEventsRequest(value.sportId, value.term))
 
-        if (result is ErrorState) {
-            return ErrorState(error = result.error)
+        if (result is ErrorState<*>) {
+            return ErrorState(result.error)
         }
 
         // Any result that is not an ErrorState is treated as a success; any other type would throw
         // here.
-        result as SuccessState
+        result as SuccessState<*>
         val searchData = result.data
 
         // The callback fires only when the search found at least one event.
@@ -61,7 +61,7 @@ class EventUseCase(
         return SuccessState(searchData)
     }
 
-    suspend fun refresh(): ResultState<*> {
+    suspend fun refresh(): ResultState<Any?> {
         // Mode 1 refreshes through the repository, every other mode clears the local events
         if (mode == 1) {
             eventRepository.emitEventUpdate(null)

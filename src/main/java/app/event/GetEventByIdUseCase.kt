@@ -34,7 +34,7 @@ class GetEventByIdUseCase(
      * Returns SuccessState(Unit) when the fetched event has games, and SuccessState(null) when it
      * has no data or no games; errors come back as ErrorState.
      */
-    suspend fun getEventById(value: GetEventByIdRequest): ResultState<*> {
+    suspend fun getEventById(value: GetEventByIdRequest): ResultState<Any?> {
         // Launched detached, so this call never waits for it or sees its failures.
         GlobalScope.launch {
             EventLoadCoroutine(
@@ -49,9 +49,9 @@ class GetEventByIdUseCase(
 
         val result = eventRepository.getEventById(value)
         when (result) {
-            is ErrorState -> return ErrorState(result.error)
+            is ErrorState<*> -> return ErrorState(result.error)
 
-            is SuccessState -> {
+            is SuccessState<*> -> {
                 val data = result.data
                 if (data != null) {
                     eventRepository.saveBetBoosters(data.betBoosterList ?: emptyList())

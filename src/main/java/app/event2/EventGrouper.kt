@@ -20,8 +20,8 @@ class EventGrouper(
         val remoteResult = eventRepository.remoteDataSource.fetchEvents()
         // A failed fetch returns before anything is saved, deleted or replaced, so local events
         // and sports stay as they were.
-        if (remoteResult is ErrorState) {
-            return ErrorState(error = remoteResult.error)
+        if (remoteResult is ErrorState<*>) {
+            return ErrorState(remoteResult.error)
         }
 
         val favoriteIds = eventRepository.getEventIds()

@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.core.room.model.EventModel
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
 import app.state.ErrorState
 import app.state.ResultState
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.SuccessState
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 

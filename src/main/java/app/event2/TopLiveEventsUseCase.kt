@@ -16,12 +16,12 @@ class TopLiveEventsUseCase(
      */
     suspend fun getTopLiveEvents(): ResultState<Unit> {
         val result = eventRepository.remoteDataSource.getRemoteTopLiveEvents()
-        if (result is ErrorState) {
+        if (result is ErrorState<*>) {
             return ErrorState(result.error)
         }
         val allFavoriteEventIds = eventRepository.getEventIds()
         // A successful response with no data returns before any stored event is read or changed.
-        val events: List<EventModel> = (result as SuccessState).data ?: return SuccessState(Unit)
+        val events: List<EventModel> = (result as SuccessState<*>).data ?: return SuccessState(Unit)
         val localEvents = eventRepository.getTopLiveEvents()
         var defaultSelectedIndex = 0
         if (localEvents.isNotEmpty()) {

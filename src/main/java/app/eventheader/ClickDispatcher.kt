@@ -267,7 +267,7 @@ class ClickDispatcher(
                     with(viewModel) {
                         // The loading state is posted before the task starts, so observers see it
                         // before any result.
-                        state.postValue(StateHandler(SuccessState(isLoading = true)))
+                        state.postValue(StateHandler(SuccessState(null, true)))
                         // The report task runs on the IO dispatcher in the view model's scope, so
                         // it is cancelled when the view model is cleared.
                         viewModelScope.launch(Dispatchers.IO) { clientReportTask() }

@@ -21,7 +21,7 @@ import be.evvaria.meridianbet.core.modelui.EventUI;
 import co.codemind.meridianbet.ba.R;
 import go.EventResult2;
 import io.Intrinsics;
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 import app.ui.binding.FakeFirstEventItemBinding;
 import app.ui.binding.FragmentWithdrawDetailsBinding;
 import app.ui.binding.ListRowBinding;
@@ -38,7 +38,7 @@ import java.util.List;
  */
 public final class EventsAdapter extends ListAdapter {
 
-    public final EventCallback listener;
+    public final Function1 listener;
 
     /**
      * Compared against EventRowUI ids by EventRowViewHolder to pick the selected background and

@@ -17,7 +17,7 @@ import co.codemind.meridianbet.ba.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.AccountFilterBinding;
 import app.ui.binding.MultiLayoutBinding;
@@ -37,7 +37,7 @@ public final class GroupGameHeaderAdapter extends ListAdapter<GroupGameHeaderMod
     public static final int TYPE_LOADING = 1;
     public static final int TYPE_SEARCH = 2;
 
-    public final EventCallback onGroupSelected;
+    public final Function1 onGroupSelected;
     /**
      * Holds the Locale.ROOT-lowercased name of the selected group. It starts as "" and is compared
      * with lowercased group names.

@@ -29,7 +29,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.JalveDorBinding;
 import app.ui.binding.EventPlaceholderBinding;
@@ -81,7 +81,7 @@ public final class MatchDetailsAdapter extends ListAdapter {
     public List matches;
     public final boolean isInteractive;
     public final boolean isCombinable;
-    public final EventCallback  listener;
+    public final Function1  listener;
     public final LinkedHashSet collapsedGroupIds;
     /**
      * Maps a collapse-group id to the adapter positions of the items in that group, in ascending
@@ -101,7 +101,7 @@ public final class MatchDetailsAdapter extends ListAdapter {
      * empty and selectedId starts at -1. Until the first submitMatches the adapter holds no items,
      * so it shows no rows.
      */
-    public MatchDetailsAdapter(boolean interactive, boolean combinable, EventCallback cb) {
+    public MatchDetailsAdapter(boolean interactive, boolean combinable, Function1 cb) {
         // ListAdapter takes its diff callback only through the constructor, so it cannot be
         // replaced later.
         super(DIFF_CALLBACK);

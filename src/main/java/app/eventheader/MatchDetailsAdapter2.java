@@ -25,7 +25,7 @@ import binding.MultibetSelection2Binding;
 import binding.MultibetSelection4Binding;
 import app.ui.binding.PlaceholderBinding;
 
-import callback.EventCallback;
+import kotlin.jvm.functions.Function1;
 import handler.EventClickHandler;
 import io.Intrinsics;
 import views.ViewGroupInflater;
@@ -48,7 +48,7 @@ public final class MatchDetailsAdapter2 extends ListAdapter {
      * Resolves to the same drawable as unselectedBackground.
      */
     public static final int defaultBackground = MatchDetailsAdapter2.unselectedBackground;
-    public final EventCallback callbacks;
+    public final Function1 callbacks;
     /**
      * LinkedHashSet keeps entries in insertion order and stores a repeated entry only once.
      */

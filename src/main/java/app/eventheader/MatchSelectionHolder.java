@@ -16,7 +16,7 @@ import app.ui.binding.SportsBettingRowBinding;
 import app.ui.binding.TicketDialogBinding;
 import binding.TripleSelectionBinding;
 import app.cache.SelectionStore;
-import callback.EventCallback;
+import kotlin.jvm.functions.Function1;
 import color.ColorProvider;
 import color.ColorResolver;
 import app.ui3.ViewUtils;
@@ -768,7 +768,7 @@ public final class MatchSelectionHolder extends SelectionViewHolder {
 	 * gives null.
 	 */
 	public final void dispatchSelection(SelectionPlayerMarketGroupUI selectionPlayerMarketGroupUI) {
-		EventCallback listener = this.adapter.listener;
+		Function1 listener = this.adapter.listener;
 		SelectionUI selectionUI2 = null;
 		Integer index = (Integer) this.adapter.groupStates.get(selectionPlayerMarketGroupUI.getGId());
 		if (index != null) {

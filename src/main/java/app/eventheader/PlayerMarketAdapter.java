@@ -29,7 +29,7 @@ import braratro.ClickListener;
 
 public final class PlayerMarketAdapter extends ListAdapter {
     public final boolean multiSelect;
-    public final no.e_2 onSelect;
+    public final kotlin.jvm.functions.Function2 onSelect;
     public String selectedId;
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(26);
 

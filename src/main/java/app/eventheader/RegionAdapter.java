@@ -32,7 +32,7 @@ import app.message.payload.MessageMappings;
  */
 public final class RegionAdapter extends ListAdapter {
     public long selectedId;
-    public final no.c_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
     /**
      * Set on attach and stays null until the adapter is attached to a RecyclerView.
      */

@@ -9,7 +9,7 @@ import hi.ViewModelOwners
 
 class DefaultFactoryLambda(
     val fragment: Fragment,
-    val ownerProvider: LazyValue<ViewModelStoreOwner>,
+    val ownerProvider: LazyValue,
     // Every kind resolves the factory the same way.
     val kind: Int,
 ) : () -> ViewModelProvider.Factory {

@@ -31,7 +31,7 @@ import com.google.android.material.appbar.AppBarLayout
 import app.ui.binding.KenoHeaderBinding
 import app.eventheader.MatchDetailsAdapter
 import app.event.ui.EventAdapter
-import app.events4.EventsAdapter
+import app.eventheader.EventsAdapter
 import app.listing.StickyHeaderDecoration
 import app.listing.LoadMoreScrollListener
 import sports.ui.HomeUiEvent
@@ -44,7 +44,7 @@ import sports.ui.OnInitThreeLevel
 import sports.ui.OnFavoriteLeagueClicked
 import sports.ui.OpenEvent
 import sports.ui.OnChangeHeaderGame2
-import app.sports.ui.AddRemoveSelection
+import sports.ui.AddRemoveSelection
 import app.util.observeResource
 import app.util.toggleId
 

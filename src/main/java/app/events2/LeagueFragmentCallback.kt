@@ -7,7 +7,7 @@ import app.event.ui.EventAdapter
 import app.eventheader.GameSelectionClick
 import app.eventheader.MatchDetailsAdapter
 import app.eventheader.TicketEventBase
-import app.events4.EventsAdapter
+import app.eventheader.EventsAdapter
 import sports.ui.HomeUiEvent
 import app.util.castList
 import be.evvaria.meridianbet.core.modelui.ChangeFavoriteLeagueUI

@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.error3.AppError
 import app.event.ui.EventAdapter
-import app.events4.EventsAdapter
+import app.eventheader.EventsAdapter
 import app.events4.ScrollToPositionAction
 import app.ui3.safeList
 import app.ui3.setVisible

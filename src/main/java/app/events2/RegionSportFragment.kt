@@ -29,7 +29,7 @@ import sports.ui.OnOpenOutrightLeague
 import sports.ui.OnOpenRegion
 import sports.ui.OpenEvent
 import app.event.ui.EventAdapter
-import app.events4.EventsAdapter
+import app.eventheader.EventsAdapter
 import app.listing.LoadMoreScrollListener
 import app.listing.StickyHeaderDecoration
 import app.ui3.setEventsVisibility

@@ -7,5 +7,5 @@ import usecase.BaseUseCase
 internal suspend fun timestampCoroutine() {
     delay(300)
     // The timestamp is taken after the 300 ms wait, not when the call is made.
-    BaseUseCase.lastTimestamp = MessageMappings.nowMillis()
+    BaseUseCase.lastSyncTime = MessageMappings.nowMillis()
 }

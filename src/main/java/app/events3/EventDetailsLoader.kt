@@ -4,7 +4,7 @@ import app.casino.ui.CasinoUiUtils
 import be.evvaria.meridianbet.core.room.model.EventModel
 import app.state.ErrorState
 import app.state.ResultState
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.SuccessState
 import app.data.repository.EventRepository
 import app.usecase.UseCase
 
@@ -12,9 +12,9 @@ class EventDetailsLoader(
     private val repository: EventRepository
 ) : UseCase() {
 
-    suspend fun loadEvents(): ResultState<*> {
+    suspend fun loadEvents(): ResultState<Any?> {
         val result = repository.remoteDataSource.fetchEventDetails()
-        if (result is ErrorState) {
+        if (result is ErrorState<*>) {
             return ErrorState(result.error)
         }
 

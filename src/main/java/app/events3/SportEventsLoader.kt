@@ -4,7 +4,7 @@ import be.evvaria.meridianbet.core.api.dto.request.GetSportRequest
 import be.evvaria.meridianbet.core.room.model.EventModel
 import app.state.ErrorState
 import app.state.ResultState
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.SuccessState
 import app.config.AppConfigCache
 import app.data.repository.EventRepository
 import app.error3.InvalidSessionError
@@ -22,7 +22,7 @@ class SportEventsLoader(
     private val pageSize = 25
     private var sportId = -1L
 
-    suspend fun loadEvents(request: GetSportRequest): ResultState<*> {
+    suspend fun loadEvents(request: GetSportRequest): ResultState<Any?> {
         // A sportId of -1 returns success without fetching or changing the paging state.
         if (request.sportId == -1L) {
             return SuccessState(Unit)
@@ -43,7 +43,7 @@ class SportEventsLoader(
 
         val result = repository.remoteDataSource.fetchEvents(request)
 
-        if (result is ErrorState) {
+        if (result is ErrorState<*>) {
             repository.clearEvents()
             return ErrorState(result.error)
         }
@@ -54,7 +54,7 @@ class SportEventsLoader(
         // Only an empty first page under a filter other than "ALL" is an error; an empty later
         // page just ends paging.
         if (events.isEmpty() && page == 0 && request.hourFilter != "ALL") {
-            return ErrorState(InvalidSessionError)
+            return ErrorState(InvalidSessionError.INSTANCE)
         }
 
         val localEvents = repository.fetchEvent(this.sportId)

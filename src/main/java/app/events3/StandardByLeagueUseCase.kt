@@ -20,7 +20,7 @@ class StandardByLeagueUseCase(
 
     suspend fun fetchStandardByLeague(
         body: GetStandardByLeagueRequest
-    ): ResultState<*> {
+    ): ResultState<Any?> {
 
         if (body.sportId == -1L) {
             return SuccessState(Unit)
@@ -53,7 +53,7 @@ class StandardByLeagueUseCase(
         )
 
         when (val response = eventRepository.remoteDataSource.fetchStandardByLeague(body)) {
-            is ErrorState -> {
+            is ErrorState<*> -> {
                 leagueRepository.setLeagueFavorite(
                     leagueId,
                     false
@@ -61,7 +61,7 @@ class StandardByLeagueUseCase(
                 return ErrorState(response.throwable)
             }
 
-            is SuccessState -> {
+            is SuccessState<*> -> {
                 val list = response.data ?: return SuccessState(Unit)
 
                 var orderStandard = 0

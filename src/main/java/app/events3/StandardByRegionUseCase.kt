@@ -19,7 +19,7 @@ class StandardByRegionUseCase(
 
     suspend fun fetchStandardByRegion(
         getStandardByRegionRequest: GetStandardByRegionRequest
-    ): ResultState<*> {
+    ): ResultState<Any?> {
 
         if (getStandardByRegionRequest.sportId == -1L) {
             return SuccessState(Unit)
@@ -51,12 +51,12 @@ class StandardByRegionUseCase(
         when (val response =
             eventRepository.remoteDataSource.fetchStandardByRegion(getStandardByRegionRequest)) {
 
-            is ErrorState -> {
+            is ErrorState<*> -> {
                 eventRepository.clearEvents()
                 return ErrorState(response.throwable)
             }
 
-            is SuccessState -> {
+            is SuccessState<*> -> {
                 val list = response.data ?: return SuccessState(Unit)
 
                 var orderById = 0

@@ -22,11 +22,11 @@ class LiveEventsBySportUseCase(
 ) : UseCase() {
     private val defaultDeltaMillis = 5_000L
 
-    suspend fun getLiveEventsBySport(value: GetLiveEventsBySportValue): ResultState<*> {
+    suspend fun getLiveEventsBySport(value: GetLiveEventsBySportValue): ResultState<Any?> {
         // A null delta falls back to 5_000 ms.
         val delta = value.delta ?: defaultDeltaMillis
         val response = eventRepository.remoteDataSource.getLiveDelta(GetLiveDeltaRequest(-1L, delta))
-        if (response is ErrorState) {
+        if (response is ErrorState<*>) {
             return ErrorState(response.error)
         }
 
@@ -56,7 +56,7 @@ class LiveEventsBySportUseCase(
                     fakeIndex,
                     sport?.standardOrderIndex ?: -1,
                     true,
-                    eventCount = sport?.eventCount ?: 0
+                    totalEventCount = sport?.eventCount ?: 0
                 )
                 eventsBySport[sportId] = allStoredEvents
                     .filter { it.positions.isNotEmpty() && it.sportId == freshEvent.sportId }

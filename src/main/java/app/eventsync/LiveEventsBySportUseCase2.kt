@@ -16,7 +16,7 @@ class LiveEventsBySportUseCase2(
 
     private val defaultDelta = 5000L
 
-    suspend fun execute(data: GetLiveEventsBySportValue): ResultState<v_2> {
+    suspend fun execute(data: GetLiveEventsBySportValue): ResultState<Unit> {
 
         // A negative sportId skips the request and the sync entirely, yet still reports success.
         if (data.sportId < 0) return SuccessState(v_2.a)
@@ -31,12 +31,12 @@ class LiveEventsBySportUseCase2(
         )
 
         val eventsResult = eventRepository.remoteDataSource.getLiveDelta(request)
-        if (eventsResult is ErrorState)
+        if (eventsResult is ErrorState<*>)
             return ErrorState(eventsResult.error)
 
         val orderedEvents = eventRepository.getEventIds()
 
-        val events = (eventsResult as SuccessState).data
+        val events = (eventsResult as SuccessState<*>).data
             ?: return SuccessState(v_2.a)
 
         val currentEvents = eventRepository.localDataSource.getLiveEventsBySport(data.sportId)

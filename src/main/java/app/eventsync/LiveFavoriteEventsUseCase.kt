@@ -19,7 +19,7 @@ class LiveFavoriteEventsUseCase(
     UseCase() {
     private val defaultDeltaMillis = 5_000L
 
-    suspend fun getLiveFavoriteEvents(value: GetLiveEventsBySportValue): ResultState<*> {
+    suspend fun getLiveFavoriteEvents(value: GetLiveEventsBySportValue): ResultState<Any?> {
         val delta = value.delta ?: defaultDeltaMillis
         // The ids of these stored events form the request.
         val allStoredEvents = eventRepository.getEventsBySport(-2000L)
@@ -29,7 +29,7 @@ class LiveFavoriteEventsUseCase(
         }
         val request = GetLiveFavoriteDeltaRequest(events, delta)
         val response = eventRepository.remoteDataSource.getLiveFavoriteDelta(request)
-        if (response is ErrorState) {
+        if (response is ErrorState<*>) {
             return ErrorState(response.error)
         }
         // Null data skips the sync.

@@ -14,18 +14,18 @@ class StandardByRegionDeltaUseCase(
     private val eventRepository: EventRepository,
 ) : UseCase() {
 
-    suspend fun execute(data: FetchStandardByRegionDeltaValue): ResultState<v_2> {
+    suspend fun execute(data: FetchStandardByRegionDeltaValue): ResultState<Unit> {
 
         // A fixed time range of 10000 and an empty list are sent. Unlike the live path, there is
         // no caller-supplied delta.
         val request = GetStandardByRegionDeltaRequest(data.regionId, data.sportId, timeRange = 10000L, emptyList())
 
         val eventsResult = eventRepository.remoteDataSource.getStandardByRegionDelta(request)
-        if (eventsResult is ErrorState)
+        if (eventsResult is ErrorState<*>)
             return ErrorState(eventsResult.error)
 
         // A null payload means there is nothing to sync, not an error.
-        val events = (eventsResult as SuccessState).data
+        val events = (eventsResult as SuccessState<*>).data
             ?: return SuccessState(v_2.a)
 
         // Stored events are looked up by sport, not region, so positions and selection may come

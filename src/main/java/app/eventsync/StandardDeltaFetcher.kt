@@ -40,7 +40,7 @@ class StandardDeltaFetcher(
         // Cleared before the error check, so the stored sync time is dropped even when the request
         // failed.
         BaseUseCase.lastSyncTime = -1L
-        if (response is ErrorState) return ErrorState(response.error)
+        if (response is ErrorState<*>) return ErrorState(response.error)
         val successResponse = response as SuccessState<List<EventModel>>
         // Null data means nothing changed, and the local events are left untouched.
         val eventsDelta = successResponse.data ?: return SuccessState(Unit)

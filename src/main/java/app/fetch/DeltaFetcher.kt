@@ -8,13 +8,13 @@ import kotlinx.coroutines.delay
 
 class DeltaFetcher(
     private val useCase: StandardDeltaFetcher,
-) : UseCase<FetchStandardDeltaValue, Unit>() {
+) : UseCase() {
 
     private val delayMillis = 10_000L
     var retried = false
 
     // Polls without end: fetch, wait, then run again.
-    override suspend fun execute(params: FetchStandardDeltaValue): SuccessState<Unit> {
+    suspend fun execute(params: FetchStandardDeltaValue): SuccessState<Unit> {
         useCase.execute(params)
         // Suspends 10 seconds between fetches; cancellation or an exception from the fetch is what
         // ends this loop.

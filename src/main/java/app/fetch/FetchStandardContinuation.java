@@ -9,7 +9,7 @@ public final class FetchStandardContinuation extends ContinuationImpl {
      * L$0 keeps the refresher across the suspension, and L$1 holds a value saved along with it.
      */
     public TicketListRefresher L$0;
-    public go.v_2 L$1;
+    public kotlin.Unit L$1;
     public Object result;
     public int label;
     public final TicketListRefresher this$0;

@@ -8,13 +8,13 @@ import kotlinx.coroutines.delay
 
 class RegionDeltaFetcher(
     private val useCase: StandardByRegionDeltaUseCase,
-) : UseCase<FetchStandardByRegionDeltaValue, Unit>() {
+) : UseCase() {
 
     private val delayMillis = 10_000L
     var retried = false
 
     // Polls without end: fetch, wait, then run again.
-    override suspend fun execute(params: FetchStandardByRegionDeltaValue): SuccessState<Unit> {
+    suspend fun execute(params: FetchStandardByRegionDeltaValue): SuccessState<Unit> {
         useCase.execute(params)
         // Suspends 10 seconds between fetches without blocking the thread, so cancelling the
         // calling coroutine stops the loop here.

@@ -11,13 +11,13 @@ import ticket.usecase.UpdateTicketPayinUseCase
 class TicketListRefresher(
     private val ticketRepository: TicketRepository,
     private val listUseCase: UpdateTicketPayinUseCase,
-) : UseCase<Unit, Unit>() {
+) : UseCase() {
 
     private val delayMillis = 5_000L
     var retried = false
 
     // Polls without end; the ticket work is skipped while quick bet is enabled.
-    override suspend fun execute(params: Unit): SuccessState<Unit> {
+    suspend fun execute(params: Unit): SuccessState<Unit> {
         if (StakeState.quickBetEnabled.not()) {
             // With no current ticket the id falls back to an empty string, which is still passed
             // to removeTicket.

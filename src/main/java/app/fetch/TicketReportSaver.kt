@@ -11,19 +11,19 @@ import ticket.usecase.TicketReportSaveUseCase
 class TicketReportSaver(
     private val ticketRepository: TicketRepository,
     private val reportUseCase: TicketReportSaveUseCase,
-) : UseCase<FetchAndSaveTicketReportByIdModel, Unit>() {
+) : UseCase() {
 
     var delayMillis = 0L
     var retried = false
 
     // Keeps saving the report while the ticket exists and has an accepted status.
-    override suspend fun execute(params: FetchAndSaveTicketReportByIdModel): SuccessState<Unit> {
+    suspend fun execute(params: FetchAndSaveTicketReportByIdModel): SuccessState<Unit> {
         // Re-read on every pass, so deleting the ticket or moving it out of an accepted status
         // ends the loop.
         val ticketData = ticketRepository.findTicketById(params.ticketId)
-        if (ticketData == null) return SuccessState(data = Unit)
+        if (ticketData == null) return SuccessState(Unit)
 
-        if (ticketData.status !in AcceptedNotificationTypes.statuses) return SuccessState(data = Unit)
+        if (ticketData.status !in AcceptedNotificationTypes.statuses) return SuccessState(Unit)
 
         reportUseCase.execute(params)
         // delayMillis starts at 0, so unless a caller sets it the report is saved again straight

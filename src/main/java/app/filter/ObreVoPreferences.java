@@ -1,10 +1,10 @@
 package app.filter;
 
-import app.config3.CasinoUiUtils;
+import app.usecase.UseCase;
 
 import preferences.AppPreferences;
 
-public final class ObreVoPreferences extends CasinoUiUtils {
+public final class ObreVoPreferences extends UseCase {
     public final int filterType;
     public final AppPreferences preferences;
 

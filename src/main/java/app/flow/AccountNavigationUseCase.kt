@@ -21,7 +21,7 @@ class AccountNavigationUseCase(
      */
     suspend fun refreshNavigationItems(): ResultState<Unit> {
         val items = configurationRepository.configurationSource.getAccountNavigationItems()
-        if (items is ErrorState) {
+        if (items is ErrorState<*>) {
             return ErrorState(items.error)
         }
         (items as SuccessState<List<AccountNavigationItemModel>>).data?.let {

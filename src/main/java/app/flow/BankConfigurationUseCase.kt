@@ -19,7 +19,7 @@ class BankConfigurationUseCase(
      */
     suspend fun loadBankConfiguration(): ResultState<Unit> {
         val response = configurationRepository.configurationSource.getBankConfiguration()
-        if (response is ErrorState) {
+        if (response is ErrorState<*>) {
             return ErrorState(response.error)
         }
 

@@ -20,7 +20,7 @@ class CasinoNavigationUseCase(
             configurationRepository.configurationSource.getCasinoItemsRemote()
 
         // On error nothing is saved or deleted.
-        if (response is ErrorState) {
+        if (response is ErrorState<*>) {
             return ErrorState(response.error)
         }
 

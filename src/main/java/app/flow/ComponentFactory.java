@@ -44,8 +44,8 @@ import senders.TransportConfig;
 
 import serialization.JsonEncoders;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskResultSource;
 
 import transport.BytesEncoder;

@@ -18,7 +18,7 @@ class ConfigurationFlowProvider(
      * keep their own context. Every other value, negative ones included, deletes all navigation
      * rows.
      */
-    override suspend fun invoke(): Any =
+    suspend fun invoke(): Any =
         when (sourceIndex) {
             0 -> configurationRepository.configurationSource.navigationItems().flowOn(Dispatchers.IO)
             1 -> configurationRepository.configurationSource.leagueNavigationFlow().flowOn(Dispatchers.IO)

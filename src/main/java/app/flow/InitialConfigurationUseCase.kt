@@ -5,7 +5,7 @@ import app.data.repository.ConfigurationRepository
 import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import app.usecase.UseCase
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 
@@ -19,7 +19,7 @@ class InitialConfigurationUseCase(
      */
     suspend fun loadInitialConfiguration(): ResultState<Unit> {
         val response = configurationRepository.configurationSource.getInitialConfiguration()
-        if (response is ErrorState) {
+        if (response is ErrorState<*>) {
             return ErrorState(response.error)
         }
 

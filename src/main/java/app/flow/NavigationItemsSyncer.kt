@@ -22,12 +22,12 @@ class NavigationItemsSyncer(
     private val extraRepository: FavouriteLeaguesUseCase
 ) : UseCase() {
 
-    override suspend fun execute(): ResultState<Unit> {
+    suspend fun execute(): ResultState<Unit> {
         val savedNavigationItems = configurationRepository.getNavigationItems()
         val itemsResult = configurationRepository.limitSource.fetchNavigationItemsState()
         return when (itemsResult) {
-            is ErrorState -> return ErrorState(itemsResult.error)
-            is SuccessState -> {
+            is ErrorState<*> -> return ErrorState(itemsResult.error)
+            is SuccessState<*> -> {
                 // Keyed by categoryId; only the first saved item of each category sets that
                 // category's visibility, and later duplicates are ignored.
                 val map = mutableMapOf<Any, Boolean>()

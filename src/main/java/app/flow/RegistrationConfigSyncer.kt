@@ -15,10 +15,10 @@ class RegistrationConfigSyncer(
     private val registrationRepository: RegistrationRepository
 ) : BaseUseCase() {
 
-    override suspend fun invoke(): ResultState<Unit> {
+    suspend fun invoke(): ResultState<Unit> {
         return when (val registrationResult = registrationRepository.registrationRemoteDataSource.getRegisterConfiguration()) {
-            is ErrorState -> ErrorState(registrationResult.error)
-            is SuccessState -> {
+            is ErrorState<*> -> ErrorState(registrationResult.error)
+            is SuccessState<*> -> {
                 // Null data still counts as success but leaves both the store and the cache
                 // unchanged.
                 val registerResult = registrationResult.data

@@ -3,11 +3,11 @@ package app.flow
 import app.cache.PreviewMode
 import app.cache.PreviewTemplateCache
 import app.data.repository.ConfigurationRepository
-import app.error3.AppError
+import app.error3.GeneralErrorCode
 import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import app.usecase.UseCase
 import be.evvaria.meridianbet.core.room.model.SportMatchTrackerConfigModel
 import com.google.gson.Gson
@@ -18,25 +18,25 @@ class SportTrackerConfigUseCase(
 
     suspend fun loadMatchTrackerConfig(): ResultState<Unit> {
         // Prefers the in-memory copy, then the stored one; with neither, fails with
-        // AppError.FIRST.
+        // GeneralErrorCode.FIRST.
         val initialConfiguration = CasinoUiUtils.initialConfiguration
             ?: configurationRepository.localDataSource.initialConfigurationDao
                 .getInitialConfiguration()
-            ?: return ErrorState(AppError.FIRST)
+            ?: return ErrorState(GeneralErrorCode.FIRST)
 
         val trackerConfigUrl = initialConfiguration.betRadarMatchTrackerScriptUrl
             ?: ""
 
         // A missing URL becomes empty and fails the same way as no configuration.
         if (trackerConfigUrl.isEmpty()) {
-            return ErrorState(AppError.FIRST)
+            return ErrorState(GeneralErrorCode.FIRST)
         }
 
         val response =
             configurationRepository.configurationSource
                 .getMatchTrackerConfig(trackerConfigUrl)
 
-        if (response is ErrorState) {
+        if (response is ErrorState<*>) {
             return ErrorState(response.error)
         }
 

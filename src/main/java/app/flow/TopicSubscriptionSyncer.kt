@@ -18,7 +18,7 @@ class TopicSubscriptionSyncer(
     private val topicSubscriber: TopicSubscriber
 ) : UseCase() {
 
-    override suspend fun execute(): ResultState<Unit> {
+    suspend fun execute(): ResultState<Unit> {
         // A result of 0 counts as HMS being available.
         val isHmsAvailable =
             HuaweiApiAvailability.getInstance()
@@ -29,8 +29,8 @@ class TopicSubscriptionSyncer(
         return if (isHmsAvailable) {
             // On error, subscriptions and stored topics stay unchanged.
             when (val appGalleryConfig = configurationRepository.limitSource.getAppGalleryConfiguration()) {
-                is ErrorState -> ErrorState(appGalleryConfig.error)
-                is SuccessState -> {
+                is ErrorState<*> -> ErrorState(appGalleryConfig.error)
+                is SuccessState<*> -> {
                     // Null data returns success without touching subscriptions.
                     appGalleryConfig.data?.let { data ->
                         val topicsOld =
@@ -58,8 +58,8 @@ class TopicSubscriptionSyncer(
             }
         } else {
             when (val firebaseConfig = configurationRepository.limitSource.getFirebaseConfiguration()) {
-                is ErrorState -> ErrorState(firebaseConfig.error)
-                is SuccessState -> {
+                is ErrorState<*> -> ErrorState(firebaseConfig.error)
+                is SuccessState<*> -> {
                     firebaseConfig.data?.let { data ->
                         val topicsOld =
                             topicConfigurationSource.config.getSubscribedTopics()?.toList()

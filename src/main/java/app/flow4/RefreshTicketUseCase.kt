@@ -33,8 +33,8 @@ class RefreshTicketUseCase(
         )
 
         return when (val response = ticketRepository.remoteDataSource.fetchCurrentTicket()) {
-            is ErrorState -> ErrorState(response.error)
-            is SuccessState -> {
+            is ErrorState<*> -> ErrorState(response.error)
+            is SuccessState<*> -> {
                 // A success without data still reports success; removeTemporary is just skipped.
                 response.data?.let { removeTemporaryUseCase.removeTemporary(it) }
                 SuccessState(Unit)

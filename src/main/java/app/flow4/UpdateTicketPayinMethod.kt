@@ -30,11 +30,11 @@ class UpdateTicketPayinMethod(
 
         // A failed fetch by id returns its error after local tickets were already cleared.
         when (val ticket = ticketRepository.remoteDataSource.fetchTicketById(ticketId)) {
-            is ErrorState -> {
+            is ErrorState<*> -> {
                 return ErrorState(ticket.error)
             }
 
-            is SuccessState -> {
+            is SuccessState<*> -> {
                 ticket.data?.let {
                     ticketPayinStore.removeTemporary(it)
                 }
@@ -44,7 +44,7 @@ class UpdateTicketPayinMethod(
         // A failed list fetch is ignored; the method carries on with whatever current ticket is
         // stored.
         when (val response = ticketRepository.fetchTickets()) {
-            is SuccessState -> {
+            is SuccessState<*> -> {
                 // Stored tickets are cleared and replaced only when the fetch returns data.
                 response.data?.let { ticket ->
                     ticketRepository.clearTickets()

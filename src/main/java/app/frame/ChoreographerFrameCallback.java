@@ -4,8 +4,7 @@ import android.view.Choreographer;
 
 import kotlinx.coroutines.internal.n_2;
 
-import dispatch.CancellableContinuation;
-import dispatch.Continuation2;
+import kotlinx.coroutines.CancellableContinuation;
 import dispatch.CoroutineDispatchers;
 import dispatch.PersonalLimitItemHeaderBinding;
 
@@ -13,17 +12,17 @@ import dispatch.PersonalLimitItemHeaderBinding;
  * Resumes a waiting continuation with the frame time when a Choreographer frame fires.
  */
 public final class ChoreographerFrameCallback implements Choreographer.FrameCallback {
-    public final Continuation2 task;
+    public final CancellableContinuation task;
 
-    public ChoreographerFrameCallback(Continuation2 continuation2) {
+    public ChoreographerFrameCallback(CancellableContinuation continuation2) {
         // Must be a CancellableContinuation, or doFrame throws ClassCastException.
         this.task = continuation2;
     }
 
     @Override
     public final void doFrame(long frameTimeNanos) {
-        kotlinx.coroutines.scheduling.d_2 scheduler = CoroutineDispatchers.DEFAULT;
-        PersonalLimitItemHeaderBinding dispatcher = n_2.a;
+        kotlinx.coroutines.CoroutineDispatcher scheduler = CoroutineDispatchers.DEFAULT;
+        kotlinx.coroutines.MainCoroutineDispatcher dispatcher = n_2.a;
         // The frame time is boxed because the continuation takes an Object result.
         Long frameTime = frameTimeNanos;
         ((CancellableContinuation) task).resumeUndispatched(dispatcher, frameTime);

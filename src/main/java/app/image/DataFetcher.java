@@ -1,6 +1,6 @@
 package app.image;
 
-import codec.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 import com.bumptech.glide.Priority;
 

@@ -12,7 +12,7 @@ import app.data.flow.GameStore;
 import app.data.flow.LotteryResultsCollector;
 import dispatchers.CoroutineDispatchers;
 import logging.AppLogger;
-import repository.GameRepository;
+import app.data.repository.GameRepository;
 
 /**
  * Builds an event flow keyed by the current event id. The mode is fixed at construction and picks

@@ -77,7 +77,7 @@ class JalsaNoUseCase(private val repository: JalsaNoRepository,private val kind:
         return SuccessState(Unit)
     }
 
-    suspend fun resolveKenoBalls(): ResultState<*> {
+    suspend fun resolveKenoBalls(): ResultState<Any?> {
         return when (kind) {
             2 -> {
                 val balls = repository.getKenoBalls()

@@ -27,7 +27,7 @@ class SolroLixResultsPoller(
      */
     suspend fun pollSolroLixResults(): ResultState<Unit> {
         val resultState = repository.fetchSolroLixResults()
-        if (resultState is ErrorState) return ErrorState(resultState.error)
+        if (resultState is ErrorState<*>) return ErrorState(resultState.error)
 
         val successState = resultState as SuccessState<List<SolroLixResultModel>>
         successState.data?.let {

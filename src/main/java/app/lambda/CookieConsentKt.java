@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.d2_2;
 import androidx.compose.ui.platform.w0_2;
 
 import app.actions.ActionParser;
-import app.callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.compose.AppThemeKt;
 import app.compose.MeridianV4Colors;
 import app.flow.transform.ButtonColors;
@@ -54,7 +54,7 @@ import unnamed.EffectHelpers;
  * close.
  */
 public abstract class CookieConsentKt {
-	public static final void CookieConsentBanner(final ActionCallback close, ComposeContext composeContext, final int i) {
+	public static final void CookieConsentBanner(final Function0 close, ComposeContext composeContext, final int i) {
 		int i2;
 		ComposerImpl composerImpl = (ComposerImpl) composeContext;
 		composerImpl.startRestartGroup(-425654231);
@@ -192,7 +192,7 @@ public abstract class CookieConsentKt {
 				composerImpl.updateRememberedValue(rememberedValue);
 			}
 			composerImpl.endGroup(false);
-			PreferenceStore.Button((ActionCallback) rememberedValue, paddingHorizontal, false, null, null, null, null, buttonColors, defaultPadding, CookieConsentComposables.bannerContent, composerImpl, 905969712, 124);
+			PreferenceStore.Button((Function0) rememberedValue, paddingHorizontal, false, null, null, null, null, buttonColors, defaultPadding, CookieConsentComposables.bannerContent, composerImpl, 905969712, 124);
 			AppConfig.Spacer(SizeModifier.height(companion, f2), composerImpl, 6);
 			// These calls close the nested groups opened above, innermost first. Adding or
 			// removing a start call needs a matching change here.

@@ -51,7 +51,7 @@ import state.SaverLocals
 import app.compose.AppThemeKt
 import unit.IntOffset
 import unit.IntSize
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import unnamed.MissingClass
 import vector.MutableVector
 import app.ui.viewmodel.ViewModelStoreOwnerProvider

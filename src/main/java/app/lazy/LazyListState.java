@@ -23,7 +23,7 @@ import cache.BaseFragment;
 
 import checks.Intrinsics;
 
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;

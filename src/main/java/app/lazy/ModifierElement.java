@@ -7,7 +7,7 @@ import app.ui.compose.TraversalFlags;
 
 import checks.Intrinsics;
 
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 
 import modifier.AppComponent;
 

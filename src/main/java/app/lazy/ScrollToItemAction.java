@@ -3,18 +3,18 @@ package app.lazy;
 import app.casino.ui.ResultKt;
 import app.lambda2.FloatTransform;
 
-import base.Unit;
+import kotlin.Unit;
 
 import coroutine.SuspendLambda;
 
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block that snaps the owner to a fixed index and offset.
  */
-public final class ScrollToItemAction extends SuspendLambda implements Function2 {
+public final class ScrollToItemAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LazyListState owner;
     public final int index;
     public final int count;

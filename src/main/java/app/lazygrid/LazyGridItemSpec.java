@@ -1,7 +1,7 @@
 package app.lazygrid;
 
-import functions.BiCallback;
-import functions.EventCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import gridspecs.LazyGridItemSpecLayout;
 
 /**
@@ -9,16 +9,16 @@ import gridspecs.LazyGridItemSpecLayout;
  * index within the interval to get each item's span. Only the span argument is checked for null.
  */
 public final class LazyGridItemSpec {
-     public final BiCallback spanProvider;
-     public final EventCallback contentPadding;
-     public final BiCallback arrangement;
+     public final Function2 spanProvider;
+     public final Function1 contentPadding;
+     public final Function2 arrangement;
 
-     public LazyGridItemSpec(LazyGridItemSpecLayout lazyGridItemSpecLayout, BiCallback spanMeasurer, LazyGridItemSpecLayout lazyGridItemSpecProvider, ItemContentFactory itemContent) {
+     public LazyGridItemSpec(LazyGridItemSpecLayout lazyGridItemSpecLayout, Function2 spanMeasurer, LazyGridItemSpecLayout lazyGridItemSpecProvider, ItemContentFactory itemContent) {
           io.Intrinsics.checkNotNullParameter(spanMeasurer, "span");
           this.layoutContext = lazyGridItemSpecLayout;
           this.spanProvider = spanMeasurer;
           this.contentPadding = lazyGridItemSpecProvider;
           this.arrangement = itemContent;
      }
-     public final EventCallback layoutContext;
+     public final Function1 layoutContext;
 }

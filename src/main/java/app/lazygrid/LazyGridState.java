@@ -6,8 +6,8 @@ import core.Unit;
 import foundation.Density;
 import foundation.GridDefaults;
 import foundation.ScrollPriority;
-import functions.BiCallback;
-import functions.EventCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import interaction.InteractionTracker;
 import io.Intrinsics;
 import lambdas.BringIntoViewAnimatableRequester;
@@ -42,7 +42,7 @@ public final class LazyGridState implements FlowCollectorL2 {
     public final boolean isScrollEnabled;
 
     public final DefaultScrollableState scrollableState;
-    public EventCallback scrollBehavior;
+    public Function1 scrollBehavior;
     public final StateModifier scrollModifier;
 
     public final PinnedItemList pinnedItems;
@@ -85,7 +85,7 @@ public final class LazyGridState implements FlowCollectorL2 {
     }
 
     @Override
-    public final Object scroll(ScrollPriority mutatePriority, BiCallback block, Continuation continuation) {
+    public final Object scroll(ScrollPriority mutatePriority, kotlin.jvm.functions.Function2 block, Continuation continuation) {
         Object result = this.scrollableState.scroll(mutatePriority, block, continuation);
         // A suspended scroll returns COROUTINE_SUSPENDED. Every other result is reported as Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import continuations.SuspendLambda;
 import core.Unit;
 import coroutinesupport.ResultChecks;
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 import layout.LayoutHandle;
 import nodes.LayoutNode;
 import app.lambda2.FloatTransform;
@@ -15,7 +15,7 @@ import app.lambda2.FloatTransform;
  * Scroll block that jumps to targetIndex and targetOffset. It clears the remembered key and the
  * cached layout info, then invalidates the layout.
  */
-public final class ResetScrollJob extends SuspendLambda implements BiCallback {
+public final class ResetScrollJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int targetIndex;
     public final LazyGridState state;
     public final int targetOffset;

@@ -20,7 +20,7 @@ class ChangeFavoriteLeagueUseCase(
     val connectivityChecker: TaggedWrapper,
     val syncRepository: FavouriteLeaguesUseCase
 ) : UseCase() {
-    suspend operator fun invoke(data: FavoriteLeagueValue): ResultState<*> {
+    suspend operator fun invoke(data: FavoriteLeagueValue): ResultState<Any?> {
         // Returns before any request, so no favourite-change event is emitted for a logged-out
         // user.
         if (!connectivityChecker.isLoggedIn()) return ErrorState(NotLoggedInError)
@@ -34,7 +34,7 @@ class ChangeFavoriteLeagueUseCase(
         }
 
         // The cache and the stored league are updated only after the server accepts the change.
-        if (requestResult is SuccessState) {
+        if (requestResult is SuccessState<*>) {
             OrderedCache.entries[data.leagueId] = data.favorite
             leagueRepository.updateFavoriteLeague(data.leagueId, data.favorite)
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.app.ActivityCompat
 import app.base3.WebViewDialog
 import app.config.ChatConstants
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import app.main.MainActivity
 import app.permission.PermissionHelper
 import app.state.SuccessState

@@ -20,7 +20,7 @@ import app.search.ui.NavigationAdapter
 import app.ui.binding.LeftMenuBinding
 import app.ui3.ViewUtils
 import app.ui.compose.EventCallback
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 
 class LeftMenuDialogFragment: BaseDialogFragment(){
 

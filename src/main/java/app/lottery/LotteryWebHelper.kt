@@ -69,7 +69,7 @@ import requests.HandlerResult
 import requests.RequestHandler
 import resolve.ResolveContext
 import resolve.ValueResolver
-import session.SessionState
+import app.cache.SessionState
 import slots.SlotRetentionPolicy
 import sqliteframework.FrameworkOpenHelper
 import textfield.InputState

@@ -34,7 +34,7 @@ public abstract class ComponentActivityBase extends AppCompatActivity implements
         addOnContextAvailableListener(new AddressPredictionAdapter((MainActivity) this, 2));
     }
 
-    public GeneratedComponentOwner componentManager() {
+    public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 

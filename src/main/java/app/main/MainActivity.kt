@@ -65,7 +65,7 @@ import app.ui3.setVisible
 import app.ui3.showBlinkingNotVerifiedAccountDialog
 import app.ui3.showToastMessage
 import app.ui4.BonusConditionDialog
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import app.update2.UpdateView
 import dialog.InAppUpdateDialog
 import eventui.EventPositionAdapter

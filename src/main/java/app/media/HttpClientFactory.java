@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.appcompat.app.b1_2;
 
-import app.ui.actions.OkHttp3Downloader;
+import com.squareup.picasso.OkHttp3Downloader;
 
 import java.util.concurrent.TimeUnit;
 
-import app.ora.f_2;
+import com.squareup.picasso.Picasso.RequestTransformer;
 
 import nn.Dispatcher;
 import nn.Picasso;
@@ -48,7 +48,7 @@ public final class HttpClientFactory {
         OkHttp3Downloader okHttpNetworkFetcher = new OkHttp3Downloader(CLIENT);
         b1_2 smartImageDecoder = new b1_2(context, 3);
         PicassoExecutorService producer = new PicassoExecutorService();
-        f_2 logger = w_2.o0;
+        RequestTransformer logger = w_2.o0;
         Stats listeners = new Stats(smartImageDecoder);
 
         Dispatcher pmap = new Dispatcher(context, producer, Picasso.l, okHttpNetworkFetcher, smartImageDecoder, listeners);

@@ -19,7 +19,7 @@ class FavouriteLeaguesUseCase(val leagueRepository: LeagueRepository, val region
      * Rebuilds the favourite-leagues section: header item first, then one item per league, or a
      * placeholder when there are none. Does nothing when the header item is absent.
      */
-    suspend fun loadFavouriteLeaguesItem(): ResultState {
+    suspend fun loadFavouriteLeaguesItem(): ResultState<Any?> {
         menuRepository.menuLocalDataSource.dao.getFavoriteLeaguesNavigationItem()?.let {
             // Logged-out users get only the placeholder, without the header item, and the league
             // source is never queried.
@@ -30,7 +30,7 @@ class FavouriteLeaguesUseCase(val leagueRepository: LeagueRepository, val region
 
             val result = leagueRepository.dataSource.getFavouriteLeagues()
             // The error returns before any menu write, so the saved menu is left as it was.
-            if (result is ErrorState) return ErrorState(result.error)
+            if (result is ErrorState<*>) return ErrorState(result.error)
             val data = (result as SuccessState<List<LeagueModel>>).data ?: emptyList()
             it.countFavoriteLeagues = data.size
             val list = mutableListOf<NavigationItemModel>()

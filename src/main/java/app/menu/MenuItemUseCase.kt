@@ -12,11 +12,11 @@ class MenuItemUseCase(val menuRepository: MenuRepository) : UseCase() {
      * Changing visibility here deletes the item with categoryId; the DAO's return value is passed
      * through as success data.
      */
-    suspend fun changeItemVisibility(value: ChangeItemVisiblityValue): ResultState {
+    suspend fun changeItemVisibility(value: ChangeItemVisiblityValue): ResultState<Any?> {
         return SuccessState(menuRepository.menuLocalDataSource.dao.deleteById(value.categoryId))
     }
 
-    suspend fun getSelectedItem(value: GetSelectedItemValue): ResultState {
+    suspend fun getSelectedItem(value: GetSelectedItemValue): ResultState<Any?> {
         return SuccessState(menuRepository.menuLocalDataSource.dao.bind(value.id))
     }
 }

@@ -33,11 +33,11 @@ class NavigationViewModel(
      */
     suspend fun loadNavigationState(): ResultState<Unit> {
         when (val sportsResult = sportRepository.sportRemoteDataSource.getStandardSports()) {
-            is ErrorState -> {
+            is ErrorState<*> -> {
                 return ErrorState(sportsResult.error)
             }
 
-            is SuccessState -> sportsResult.data?.let { localSports ->
+            is SuccessState<*> -> sportsResult.data?.let { localSports ->
                 val sportsToSave = mutableListOf<SportModel>()
                 val regionsToSave = mutableListOf<RegionModel>()
                 val leaguesToSave = mutableListOf<LeagueModel>()

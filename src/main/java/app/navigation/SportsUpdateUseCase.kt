@@ -16,8 +16,8 @@ class SportsUpdateUseCase(private val sportRepository: SportRepository) : UseCas
      */
     suspend fun updateActiveSports(): ResultState<Unit> {
         return when (val activeSportsResponse = sportRepository.sportRemoteDataSource.getActiveSports()) {
-            is ErrorState -> ErrorState(activeSportsResponse.error)
-            is SuccessState -> {
+            is ErrorState<*> -> ErrorState(activeSportsResponse.error)
+            is SuccessState<*> -> {
                 val activeSports: List<ActiveSportResponseItem> = activeSportsResponse.data ?: emptyList()
                 if (activeSports.isEmpty()) SuccessState(null)
                 else {
@@ -49,8 +49,8 @@ class SportsUpdateUseCase(private val sportRepository: SportRepository) : UseCas
      */
     suspend fun updateActiveSportsStandard(): ResultState<Unit> {
         return when (val activeSportsResponse = sportRepository.sportRemoteDataSource.getActiveSportsStandard()) {
-            is ErrorState -> ErrorState(activeSportsResponse.error)
-            is SuccessState -> {
+            is ErrorState<*> -> ErrorState(activeSportsResponse.error)
+            is SuccessState<*> -> {
                 val activeSports: List<ActiveSportResponseItem> = activeSportsResponse.data ?: emptyList()
                 if (activeSports.isEmpty()) {
                     SuccessState(null)

@@ -28,7 +28,7 @@ class ChangeNotificationStateUseCase(
         val requestValue =
             ChangeNotificationStateRequest(value.notificationId, value.bulkId, value.action, value.overrideOtherBonuses)
         val networkResult = notificationsRepository.changeStateNetwork(requestValue)
-        if (networkResult is ErrorState) {
+        if (networkResult is ErrorState<*>) {
             // roll back the local status change
             notificationsRepository.updateStatusLocal(value.notificationId, value.oldStatus)
             return ErrorState(networkResult.error)

@@ -20,11 +20,11 @@ class NotificationFetcher(
         val result1 = notificationsRepository.fetchActiveNotifications()
         val result2 = notificationsRepository.fetchAcceptedNotifications()
         val fetchedNotifications: MutableList<NotificationModel> = mutableListOf()
-        if (result1 is SuccessState) {
+        if (result1 is SuccessState<*>) {
             notificationsRepository.saveNotifications(result1.data ?: emptyList())
             fetchedNotifications.addAll(result1.data?: emptyList())
         }
-        if (result2 is SuccessState) {
+        if (result2 is SuccessState<*>) {
             val acceptedNotifications = result2.data?: emptyList()
 
             val filtered = acceptedNotifications.filter { it.type in AcceptedNotificationTypes.types && it.status == "ACCEPTED" }

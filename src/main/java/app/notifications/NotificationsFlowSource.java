@@ -6,7 +6,7 @@ import app.coroutines.CoroutineDispatchers;
 import app.data.flow.NotificationStatusFlow;
 import app.datasource.NotificationsLocalDataSource;
 import app.data.flow.PendingNotificationsFlow;
-import app.repository.NotificationRepository;
+import app.data.repository.NotificationRepository;
 
 import java.util.List;
 

@@ -5,20 +5,20 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import io.Intrinsics;
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Span over the plain text before or after a link. Variants 0 and 1 currently behave the same: no
  * underline, and a click sends the same state-change action.
  */
 public final class ClickableNotificationSpan extends ClickableSpan {
-    public final EventCallback event;
+    public final Function1 event;
 
     public final int variant;
     public final String notificationId;
 
 
-    public ClickableNotificationSpan(String nid, int variant, EventCallback event) {
+    public ClickableNotificationSpan(String nid, int variant, Function1 event) {
         this.variant = variant;
         this.event = event;
         this.notificationId = nid;

@@ -13,7 +13,7 @@ import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.NotificationsUI;
 
 import io.Intrinsics;
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 import p2.ColorProvider;
 import p2.ColorResolver;
 
@@ -47,7 +47,7 @@ public abstract class NotificationViewHolder3 extends a2_2 {
      * Makes the first http/https link clickable. With highlightText, the text before and after it
      * also becomes clickable and colored. message, notificationId and event must be non-null.
      */
-    public static void setLinkedText(TextView textView, String message, boolean highlightText, int highlightTextColor, String notificationId, EventCallback event) {
+    public static void setLinkedText(TextView textView, String message, boolean highlightText, int highlightTextColor, String notificationId, Function1 event) {
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(notificationId, "notificationId");
         Intrinsics.checkNotNullParameter(event, "event");

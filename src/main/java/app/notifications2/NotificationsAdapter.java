@@ -28,7 +28,7 @@ import app.message.payload.MessageMappings;
 import app.ui.base.NotificationsCallback;
 import app.ui.binding.LayoutRowNotificationSimpleBinding;
 import app.ui.binding.LayoutRowNotificationTwoSelectionBinding;
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 import io.Intrinsics;
 
 /**
@@ -37,7 +37,7 @@ import io.Intrinsics;
  */
 public final class NotificationsAdapter extends m0_2 {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(3);
-    public final EventCallback eventHandler;
+    public final Function1 eventHandler;
 
     public String selectedHeader;
     public String selectedId;
@@ -45,7 +45,7 @@ public final class NotificationsAdapter extends m0_2 {
     public String selectedType;
 
     /**
-     * The handler is kept as an EventCallback and passed to every view holder this adapter
+     * The handler is kept as a Function1 and passed to every view holder this adapter
      * creates.
      */
     public NotificationsAdapter(NotificationsCallback eventHandler) {

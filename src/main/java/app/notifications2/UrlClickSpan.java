@@ -6,14 +6,14 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import io.Intrinsics;
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class UrlClickSpan extends ClickableSpan {
-    public final EventCallback event;
+    public final Function1 event;
     public final String notificationId;
     public final String url;
 
-    public UrlClickSpan(EventCallback event, String notificationId, String url) {
+    public UrlClickSpan(Function1 event, String notificationId, String url) {
         this.event = event;
         this.notificationId = notificationId;
         this.url = url;

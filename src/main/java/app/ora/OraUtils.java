@@ -12,7 +12,7 @@ import android.util.Log;
 import androidx.datastore.preferences.protobuf.d0_2;
 import androidx.datastore.preferences.protobuf.o_2;
 import androidx.fragment.app.a0_2;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import be.evvaria.meridianbet.core.modelui.ChooseTimeUI;
 import be.evvaria.meridianbet.core.modelui.EventHeaderPlaceHolderUI;
@@ -219,7 +219,7 @@ public class OraUtils implements CoreCallback,
         }
     }
 
-    public static void openLink(g0_2 activity, String url) {
+    public static void openLink(FragmentActivity activity, String url) {
         io.Intrinsics.checkParam(activity, "activity");
         io.Intrinsics.checkParam(url, "url");
         // Any failure, including having no app to handle the URL, is recorded in DebugLog instead
@@ -380,7 +380,7 @@ public class OraUtils implements CoreCallback,
         }
     }
 
-    public static void startRedirect(String url, g0_2 activity, RedirectListener listener) {
+    public static void startRedirect(String url, FragmentActivity activity, RedirectListener listener) {
         io.Intrinsics.checkParam(url, "url");
         DebugLog holder = DebugLog.holder.getInstance();
         holder.append(EffectHelpers.appendStrings(new StringBuilder(), holder.buffer, "startGetRedirect url ", url, " \n"));

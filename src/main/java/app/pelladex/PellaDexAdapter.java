@@ -17,7 +17,7 @@ import be.evvaria.meridianbet.core.api.dto.request.pelladex.PellaDexRequest;
 
 import app.ui.binding.HomeBettingRowBinding;
 
-import callback.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import co.codemind.meridianbet.ba.R;
 
@@ -39,7 +39,7 @@ import unnamed.EffectHelpers;
  */
 public final class PellaDexAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(21);
-    public final EventCallback listener;
+    public final Function1 listener;
 
     public PellaDexAdapter(e1_2 listener) {
         super(DIFF_CALLBACK);

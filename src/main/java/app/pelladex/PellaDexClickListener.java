@@ -4,7 +4,7 @@ import android.view.View;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.pelladex.PellaDexDialog;
 
-import callback.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import io.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class PellaDexClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        EventCallback listener = null;
+        Function1 listener = null;
         int defaultControlsColorNormal = 0;
         switch(action) {
             case 0: {

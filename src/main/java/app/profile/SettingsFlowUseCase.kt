@@ -1,6 +1,6 @@
 package app.profile
 
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.SuccessState
 import app.ui.compose.AppConfig
 import app.data.repository.AccountRepository
 import app.data.repository.NotificationRepository

@@ -27,7 +27,7 @@ import app.ui3.ViewUtils;
 
 import app.message.payload.MessageMappings;
 
-import callback.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import io.Intrinsics;
 
@@ -40,7 +40,7 @@ import java.util.List;
 public final class PromoAdapter extends RecyclerView.Adapter {
     // Selects the row layout built in onCreateViewHolder.
     public final int variant;
-    public final EventCallback onPromoClick;
+    public final Function1 onPromoClick;
     public List items;
 
     public PromoAdapter(HomeFragmentHandler onPromoClick) {

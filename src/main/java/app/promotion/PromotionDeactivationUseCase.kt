@@ -4,10 +4,10 @@ import base.BaseUseCase
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import repository.CasinoRepository
+import app.data.repository.CasinoRepository
 import sync.PromotionSyncUseCase
 import app.state.ResultState
-import wrapper.SuccessState
+import app.state.SuccessState
 
 class PromotionDeactivationUseCase(
     private val casinoRepository: CasinoRepository,

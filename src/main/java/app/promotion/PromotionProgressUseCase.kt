@@ -2,11 +2,11 @@ package app.promotion
 
 import base.BaseUseCase
 import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressReportModel
-import repository.CasinoRepository
+import app.data.repository.CasinoRepository
 import app.data.repository.TicketRepository
 import app.state.ErrorState
 import app.state.ResultState
-import wrapper.SuccessState
+import app.state.SuccessState
 
 class PromotionProgressUseCase(
     private val ticketRepository: TicketRepository,
@@ -16,7 +16,7 @@ class PromotionProgressUseCase(
     suspend fun loadPromotionProgress(): ResultState<Unit> {
         when (val result =
             ticketRepository.remoteDataSource.getCasinoPromotionProgressReport()) {
-            is ErrorState -> return ErrorState(result.error)
+            is ErrorState<*> -> return ErrorState(result.error)
             else -> {
                 // A null report skips the save but still runs the prune below as an empty list.
                 val data = (result as SuccessState<*>).data as List<CasinoPromotionProgressReportModel>?

@@ -16,7 +16,7 @@ import ticket.saveFullTicketToFirebase
 import usecase.UseCase
 import app.state.ErrorState
 import app.state.ResultState
-import wrapper.SuccessState
+import app.state.SuccessState
 
 /**
  * kind is fixed per instance: 0 selects the account transaction report, every other value the
@@ -34,7 +34,7 @@ class TicketReportUseCase(
                 when (val result = ticketRepository.remoteDataSource.getAccountTransactionReport(
                     AccountTransactionReportRequest(value.startTime, value.endTime)
                 )) {
-                    is ErrorState -> ErrorState(result.error)
+                    is ErrorState<*> -> ErrorState(result.error)
                     else -> {
                         // Any result that is not an ErrorState is cast as a SuccessState. A null
                         // payload or null transfers gives an empty list, not an error.
@@ -59,7 +59,7 @@ class TicketReportUseCase(
                 when (val result = ticketRepository.remoteDataSource.getCasinoTransactionReport(
                     CasinoTransactionReportRequest(value.startTime, value.endTime)
                 )) {
-                    is ErrorState -> ErrorState(result.error)
+                    is ErrorState<*> -> ErrorState(result.error)
                     else -> {
                         // Same rule as the account branch: a missing payload or missing transfers
                         // yields an empty successful list.
@@ -94,7 +94,7 @@ class TicketReportUseCase(
     suspend fun fetchAndSaveTicketReportById(model: FetchAndSaveTicketReportByIdModel): ResultState<Any> =
         when (val result =
             ticketRepository.remoteDataSource.getTicketReportById(model.ticketId)) {
-            is ErrorState -> ErrorState(result.error)
+            is ErrorState<*> -> ErrorState(result.error)
             else -> {
                 val ticketModel = (result as SuccessState<*>).data as TicketModel?
 

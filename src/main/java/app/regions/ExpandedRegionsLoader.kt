@@ -14,7 +14,7 @@ class ExpandedRegionsLoader(
     private val regionRepository: RegionRepository,
     private val leagueRepository: LeagueRepository,
     private val eventByLeagueUseCase: GetEventsByLeagueUseCase
-) : UseCase<List<RegionItemUI>, GetStandardRegionsAndLeaguesValue>() {
+) : UseCase() {
 
     /**
      * Builds one flat list for the UI. Each region row is followed by its league rows when the

@@ -12,7 +12,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetStandardRegionsValue
 class RegionsLoader(
     private val regionRepository: RegionRepository,
     private val leagueRepository: LeagueRepository
-) : UseCase<List<RegionItemUI>, GetStandardRegionsValue>() {
+) : UseCase() {
 
     /**
      * Builds a flat list of region rows in repository order, with each expanded region followed by

@@ -31,7 +31,7 @@ class RegistrationSubmitter(
         val validationErrors = java.util.ArrayList<RegistrationErrorValidation>()
 
         return when (resultState) {
-            is ErrorState -> {
+            is ErrorState<*> -> {
                 when (val apiError = resultState.errorModelUI) {
                     is app.error3.ApiErrors -> {
                         // Only the first error response is read. Each parameter becomes one field
@@ -70,9 +70,9 @@ class RegistrationSubmitter(
 
                 // The event is logged for every failure, whether or not any field errors were
                 // mapped.
-                FirebaseProvider.getAnalytics().a(Bundle().apply {
+                FirebaseProvider.getAnalytics().logEvent("RegistrationError", Bundle().apply {
                     putString("error_message", "Validation error")
-                }, "RegistrationError")
+                })
 
                 // If nothing maps to a field, the original error is passed through unchanged.
                 if (validationErrors.isNotEmpty())
@@ -81,7 +81,7 @@ class RegistrationSubmitter(
                     ErrorState(resultState.errorModelUI)
             }
 
-            is SuccessState -> {
+            is SuccessState<*> -> {
                 val response = resultState.data
 
                 if (response?.accountActivationMethod == "SMS") {

@@ -94,7 +94,7 @@ class RegistrationValidator2(
                         countryIso3 ?: ""
                     )
                     if (phoneValue.isRequired && phoneValue.value.isEmpty()) {
-                        RequiredError
+                        RequiredError.INSTANCE
                     } else {
                         val initialConfiguration = InitialConfigHolder.initialConfiguration
                         // Every "+" is removed, not only a leading one, and the regex must match
@@ -106,7 +106,7 @@ class RegistrationValidator2(
                         var phoneError: ErrorKind? = if (phoneNumberValidation == null) {
                             null
                         } else if (!Regex(phoneNumberValidation).matches(digits)) {
-                            InvalidPhoneError
+                            InvalidPhoneError.INSTANCE
                         } else {
                             null
                         }
@@ -115,7 +115,7 @@ class RegistrationValidator2(
                             // For example, "+381641234567" becomes "381641234567": 12 digits,
                             // inside 9..15.
                             if (!(plainNumber.length in 9..15 && Regex("[0-9]+").matches(plainNumber))) {
-                                phoneError = InvalidPhoneError
+                                phoneError = InvalidPhoneError.INSTANCE
                             }
                         }
                         phoneError
@@ -134,7 +134,7 @@ class RegistrationValidator2(
                     if (repeatedValue.isRequired && repeatedValue.repeatedPassword == null ||
                         repeatedValue.isRequired && repeatedValue.repeatedPassword == ""
                     ) {
-                        RequiredError
+                        RequiredError.INSTANCE
                     } else if (repeatedValue.password != repeatedValue.repeatedPassword) {
                         PasswordMismatchError
                     } else {
@@ -166,7 +166,7 @@ class RegistrationValidator2(
                     // With no register configuration, the list is empty and every country is
                     // rejected.
                     if (!allowedCountries.map { it.iso3 }.contains(countryValue.iso3)) {
-                        CountryNotAllowedError
+                        CountryNotAllowedError.INSTANCE
                     } else {
                         null
                     }
@@ -190,7 +190,7 @@ class RegistrationValidator2(
             } else if (request.checkUniqueId == field.id) {
                 checkUniqueField(request, errors)
             } else if (SessionState.pendingIds.contains(field.id)) {
-                errors.add(RegistrationErrorValidation(field.id, UnauthorizedError))
+                errors.add(RegistrationErrorValidation(field.id, UnauthorizedError.INSTANCE))
             }
 
             // This block runs for an EMAIL row with no error that is not pending, or for whatever
@@ -199,7 +199,7 @@ class RegistrationValidator2(
             if ((field.id == "EMAIL" && !errors.any { it.registrationRowId == "EMAIL" } && !SessionState.pendingIds.contains("EMAIL")) || SessionState.cpfVerified) {
                 SessionState.cpfVerified = true
                 val emailUniquenessValidation = emailUniquenessChecker.validate(field.value.toString())
-                if (emailUniquenessValidation is SuccessState) {
+                if (emailUniquenessValidation is SuccessState<*>) {
                     // A non-null ErrorKind means the value belongs to an existing account.
                     val errorKind = emailUniquenessValidation.data as ErrorKind?
                     if (errorKind != null) {
@@ -214,7 +214,7 @@ class RegistrationValidator2(
             if (field.id == "PERSONAL_ID") {
                 if (!errors.any { it.registrationRowId == "PERSONAL_ID" }) {
                     val personalIdUniquenessValidation = personalIdUniquenessChecker.validate(field.value.toString())
-                    if (personalIdUniquenessValidation is SuccessState) {
+                    if (personalIdUniquenessValidation is SuccessState<*>) {
                         val errorKind = personalIdUniquenessValidation.data as ErrorKind?
                         if (errorKind != null) {
                             SessionState.secondaryAccount = errorKind
@@ -246,7 +246,7 @@ class RegistrationValidator2(
             SessionState.lastSearch = ""
             SessionState.primaryAccount = null
             val emailUniquenessValidation = emailUniquenessChecker.validate(email.value.toString())
-            if (emailUniquenessValidation is SuccessState) {
+            if (emailUniquenessValidation is SuccessState<*>) {
                 val errorKind = emailUniquenessValidation.data as ErrorKind?
                 if (errorKind != null) {
                     // On submit, a conflict is returned alone, without other field errors.
@@ -270,7 +270,7 @@ class RegistrationValidator2(
             SessionState.cpfNumber = ""
             SessionState.secondaryAccount = null
             val personalIdUniquenessValidation = personalIdUniquenessChecker.validate(personalId.value.toString())
-            if (personalIdUniquenessValidation is SuccessState) {
+            if (personalIdUniquenessValidation is SuccessState<*>) {
                 val errorKind = personalIdUniquenessValidation.data as ErrorKind?
                 if (errorKind != null) {
                     return ErrorState(
@@ -289,7 +289,7 @@ class RegistrationValidator2(
 
         // The nested validator runs last, and its error is passed on unchanged.
         val nestedResult = nestedValidator.validateRequest(request)
-        if (nestedResult is ErrorState) {
+        if (nestedResult is ErrorState<*>) {
             return ErrorState(nestedResult.error)
         }
         return SuccessState(null)

@@ -17,7 +17,7 @@ import app.error3.RegistrationSubmitError
 import app.math.mapping.FieldKeys
 import app.data.repository.RegistrationRepository
 import app.cache.SessionState
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
@@ -41,8 +41,8 @@ internal class RegistrationUseCase constructor(
         )
 
         return when (result) {
-            is ErrorState -> ErrorState(result.error)
-            is SuccessState -> {
+            is ErrorState<*> -> ErrorState<Nothing>(result.error)
+            is SuccessState<*> -> {
                 val validationErrors = mutableListOf<RegistrationErrorValidation>()
 
                 // a missing payload counts as unique
@@ -53,7 +53,7 @@ internal class RegistrationUseCase constructor(
                             field = request.fieldId,
                             error = when (request.fieldId) {
                                 "EMAIL" -> EmailUniquenessError
-                                "PHONE" -> PhoneUniquenessError
+                                "PHONE" -> PhoneUniquenessError.INSTANCE
                                 "PERSONAL_ID" -> PersonalIdUniquenessError
                                 else -> InternalRegistrationError
                             }
@@ -64,7 +64,7 @@ internal class RegistrationUseCase constructor(
                 // At most one error can be collected here, so a failure always carries a
                 // single-entry list.
                 if (validationErrors.isNotEmpty()) {
-                    return ErrorState(RegistrationSubmitError(validationErrors))
+                    return ErrorState<Nothing>(RegistrationSubmitError(validationErrors))
                 }
 
                 SuccessState(HideErrorModelUI(request.fieldId))
@@ -78,8 +78,8 @@ internal class RegistrationUseCase constructor(
             externalProviderId = value.providerId
         )
         return when (response) {
-            is ErrorState -> ErrorState(response.error)
-            is SuccessState -> {
+            is ErrorState<*> -> ErrorState(response.error)
+            is SuccessState<*> -> {
                 // A null body yields SuccessState(null). Otherwise the returned model itself is
                 // changed to record the provider and id used for the lookup.
                 val user = response.data?.run {
@@ -97,7 +97,7 @@ internal class RegistrationUseCase constructor(
     }
 
     // kind 2 and 3 request an external provider URL, any other kind loads the Peruvian city list
-    suspend fun fetchExternalProviderUrl(provider: String): ResultState<*> {
+    suspend fun fetchExternalProviderUrl(provider: String): ResultState<Any?> {
         // Kinds 2 and 3 differ only in the data source call. A missing URL becomes an empty
         // string, not an error.
         return when (kind) {
@@ -105,16 +105,16 @@ internal class RegistrationUseCase constructor(
                 val response =
                     registrationRepository.dataSource.registerExternally(RegisterExternallyRequest(provider))
                 when (response) {
-                    is ErrorState -> ErrorState(response.error)
-                    is SuccessState -> SuccessState(response.data?.payload?.externalProviderURL.orEmpty())
+                    is ErrorState<*> -> ErrorState(response.error)
+                    is SuccessState<*> -> SuccessState(response.data?.payload?.externalProviderURL.orEmpty())
                 }
             }
             3 -> {
                 val response =
                     registrationRepository.dataSource.registerExternallyAlternate(RegisterExternallyRequest(provider))
                 when (response) {
-                    is ErrorState -> ErrorState(response.error)
-                    is SuccessState -> SuccessState(response.data?.payload?.externalProviderURL.orEmpty())
+                    is ErrorState<*> -> ErrorState(response.error)
+                    is SuccessState<*> -> SuccessState(response.data?.payload?.externalProviderURL.orEmpty())
                 }
             }
             else -> {
@@ -130,7 +130,7 @@ internal class RegistrationUseCase constructor(
         val response = registrationRepository.dataSource.fetchCpfHistory()
         // Only a success replaces the cached history, and a null list clears it. Errors leave the
         // cache unchanged and are returned as they are.
-        if (response is SuccessState) {
+        if (response is SuccessState<*>) {
             SessionState.cpfHistory = response.data.orEmpty()
         }
 

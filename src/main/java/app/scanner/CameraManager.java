@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import camera.CameraInstance;
+import com.journeyapps.barcodescanner.camera.CameraInstance;
 import core.ActionRunnable;
 import ui.GameFragment;
 import app.casino.ui.ResultKt;

@@ -8,7 +8,7 @@ import co.codemind.meridianbet.ba.R;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import camera.CameraInstance;
+import com.journeyapps.barcodescanner.camera.CameraInstance;
 import capture.FactoryProducer;
 import capture.InactivityTimer;
 import core.ActionRunnable;

@@ -26,7 +26,7 @@ import app.ui.binding.AccountFilterBinding;
 
 import inflation.LayoutInflaters;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import io.Intrinsics;
 
@@ -36,7 +36,7 @@ import io.Intrinsics;
  */
 public final class TopLeaguesAdapter extends ListAdapter {
 
-    public final EventCallback onItemClick;
+    public final Function1 onItemClick;
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(8);
 
     public TopLeaguesAdapter(LeagueClickCallback onItemClick) {

@@ -1,6 +1,6 @@
 package app.session;
 
-import app.config3.CasinoUiUtils;
+import app.usecase.UseCase;
 import app.data.repository.PlayerStateHolder;
 import app.kpi.state.DismissLifetimeDialog;
 import io.Intrinsics;
@@ -9,7 +9,7 @@ import scopes.IoDispatcher;
 /**
  * One task type serves two jobs, selected by kind; each job is given this task.
  */
-public final class ApplicationSyncTask extends CasinoUiUtils {
+public final class ApplicationSyncTask extends UseCase {
     public final int kind;
     public final PlayerStateHolder applicationRepository;
 

@@ -1,11 +1,11 @@
 package app.signin
 
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import app.error3.ValidationFieldError
 import app.error3.ValidationFieldsError
 import app.state.ErrorState
 import app.state.ResultState
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.SuccessState
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import app.usecase.BaseUseCase
 import registration2.RegistrationFieldValidator

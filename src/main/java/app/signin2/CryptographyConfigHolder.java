@@ -1,6 +1,6 @@
 package app.signin2;
 
-import app.config3.CasinoUiUtils;
+import app.usecase.UseCase;
 
 import app.data.flow.GameLauncherHtmlBuilder;
 
@@ -9,7 +9,7 @@ import app.data.repository.BiometricEncryptor;
 /**
  * Pairs the encryptor with a config object. Neither argument is checked for null here.
  */
-public final class CryptographyConfigHolder extends CasinoUiUtils {
+public final class CryptographyConfigHolder extends UseCase {
     public final GameLauncherHtmlBuilder config;
     public final BiometricEncryptor cryptographyManager;
 

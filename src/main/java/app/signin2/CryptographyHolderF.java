@@ -1,13 +1,13 @@
 package app.signin2;
 
-import app.config3.CasinoUiUtils;
+import app.usecase.UseCase;
 
 import app.data.repository.BiometricEncryptor;
 
 /**
  * Holds only the encryptor. The variant argument is accepted but never stored.
  */
-public final class CryptographyHolderF extends CasinoUiUtils {
+public final class CryptographyHolderF extends UseCase {
     public final BiometricEncryptor cryptographyManager;
 
     public CryptographyHolderF(BiometricEncryptor cryptographyManager, int variant) {

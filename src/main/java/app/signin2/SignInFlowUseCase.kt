@@ -14,13 +14,13 @@ class SignInFlowUseCase(
     private val cryptographyManager: BiometricEncryptor
 ) : UseCase() {
 
-    suspend fun signIn(signInValue: SignInValue): ResultState<*> {
+    suspend fun signIn(signInValue: SignInValue): ResultState<Any?> {
         // The sign-in use case runs first, then the repository. The first error stops the flow and
         // is returned.
         return when (val resultState = signInDataSource.signIn(signInValue)) {
             is ErrorState -> ErrorState(resultState.error)
             else -> when (val resultStateAuth = authRepository.signIn(signInValue)) {
-                is ErrorState -> ErrorState(resultStateAuth.error)
+                is ErrorState<*> -> ErrorState(resultStateAuth.error)
                 else -> {
                     // Encryption is set up only after both calls succeed. Its result becomes this
                     // method's result.

@@ -17,9 +17,9 @@ class SignInWithCryptoUseCase(
      * On a failed sign-in the stored ciphertext is cleared before the error is returned. Success
      * returns the input value, not the repository result.
      */
-    suspend fun signIn(signInValue: SignInValue): ResultState<*> {
+    suspend fun signIn(signInValue: SignInValue): ResultState<Any?> {
         return when (val resultState = authRepository.signIn(signInValue)) {
-            is ErrorState -> {
+            is ErrorState<*> -> {
                 cryptographyManager.clearCiphertext()
                 ErrorState(resultState.error)
             }

@@ -26,8 +26,8 @@ public final class ViewStateUpdater implements Runnable {
     public final void run() {
         FooterFragment footerFragment = this.fragment;
         footerFragment.typingIndicatorSection.setVisibility(this.visible ? View.VISIBLE : View.GONE);
-        ViewGroup.MarginLayoutParams marginLayoutParams = (androidx.constraintlayout.widget.d_2) footerFragment.typingIndicatorSection.getLayoutParams();
-        ViewGroup.MarginLayoutParams marginLayoutParamsText = (androidx.constraintlayout.widget.d_2) footerFragment.typingIndicatorMessageLayout.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginLayoutParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) footerFragment.typingIndicatorSection.getLayoutParams();
+        ViewGroup.MarginLayoutParams marginLayoutParamsText = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) footerFragment.typingIndicatorMessageLayout.getLayoutParams();
         footerFragment.getContext().getResources();
         try {
             ((DefaultState) footerFragment.presenter.state).getClass();

@@ -13,10 +13,10 @@ import cache.CacheCleaner
 import casino.CasinoNavigationFetcher
 import com.google.android.gms.internal.measurement.GlobalVars
 import com.google.android.gms.internal.measurement.ResponseMapper
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import device.DeviceInfo
 import distribution.DistributionState
-import errors.ApiError
+import app.error3.ApiError2 as ApiError
 import app.error3.EmptyListError
 import app.error3.NoContent
 import features.FeatureFlags
@@ -48,7 +48,7 @@ import app.data.repository.ConfigurationRepository
 import app.data.repository.RegistrationRepository
 import app.data.repository.SportRepository
 import app.ora.ResourceNames
-import response.ErrorResponse
+import app.error.ErrorResponse2 as ErrorResponse
 import selection.FetchSelectedItemModelNonSuspendUseCase
 import session.EventTracker
 import session.SessionManager
@@ -60,7 +60,7 @@ import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
 import time.nowMillis
-import tracking.AnalyticsUseCase
+import analytics.AnalyticsUseCase
 import tracking.AppDataStore
 import sync.TranslationUseCase
 import app.update.NewVersionCheck
@@ -113,7 +113,7 @@ internal class AppStartupCoordinator(
 
     // An ErrorState from configuration returns before the startup flag is cleared, so the flag
     // stays true on that path.
-    suspend operator fun invoke(): ResultState {
+    suspend operator fun invoke(): ResultState<Any?> {
         // Отмечаем, что идет запуск приложения
         GlobalVars.isStartupInProgress = true
 
@@ -178,12 +178,12 @@ internal class AppStartupCoordinator(
 
     // NoContent and EmptyListError are passed through as they are. Any other error is wrapped in
     // an ApiError carrying the given message.
-    private suspend fun resolveAccountNavigation(): ResultState {
+    private suspend fun resolveAccountNavigation(): ResultState<Any?> {
         val result = accountUseCase()
-        return if (result is ErrorState) {
+        return if (result is ErrorState<*>) {
             when (result.error) {
-                is NoContent -> ErrorState(NoContent)
-                is EmptyListError -> ErrorState(EmptyListError)
+                is NoContent -> ErrorState(NoContent.INSTANCE)
+                is EmptyListError -> ErrorState(EmptyListError.INSTANCE)
                 else -> ErrorState(ApiError(buildError("Account navigation error")))
             }
         } else {
@@ -214,12 +214,12 @@ internal class AppStartupCoordinator(
         }
     }
 
-    private suspend fun loadConfiguration(): ResultState {
+    private suspend fun loadConfiguration(): ResultState<Any?> {
         val response = navigationUseCase()
-        if (response is ErrorState) {
+        if (response is ErrorState<*>) {
             return when (response.error) {
-                is NoContent -> ErrorState(NoContent)
-                is EmptyListError -> ErrorState(EmptyListError)
+                is NoContent -> ErrorState(NoContent.INSTANCE)
+                is EmptyListError -> ErrorState(EmptyListError.INSTANCE)
                 else -> ErrorState(ApiError(buildError("Configuration error")))
             }
         }
@@ -243,13 +243,13 @@ internal class AppStartupCoordinator(
         return SuccessState()
     }
 
-    private suspend fun initializeNavigation(): ResultState {
+    private suspend fun initializeNavigation(): ResultState<Any?> {
         val navigationResult = accountNavigationUseCase.updateNavigationItems()
 
-        return if (navigationResult is ErrorState) {
+        return if (navigationResult is ErrorState<*>) {
             when (navigationResult.error) {
-                is NoContent -> ErrorState(NoContent)
-                is EmptyListError -> ErrorState(EmptyListError)
+                is NoContent -> ErrorState(NoContent.INSTANCE)
+                is EmptyListError -> ErrorState(EmptyListError.INSTANCE)
                 else -> ErrorState(ApiError(buildError("Navigation error")))
             }
         } else {
@@ -258,12 +258,12 @@ internal class AppStartupCoordinator(
         }
     }
 
-    private suspend fun performRegistration(): ResultState {
+    private suspend fun performRegistration(): ResultState<Any?> {
         val registrationResult = ensureRegistration()
         return if (registrationResult is ErrorState) {
             when (registrationResult.error) {
-                is NoContent -> ErrorState(NoContent)
-                is EmptyListError -> ErrorState(EmptyListError)
+                is NoContent -> ErrorState(NoContent.INSTANCE)
+                is EmptyListError -> ErrorState(EmptyListError.INSTANCE)
                 else -> ErrorState(ApiError(buildError("Registration error")))
             }
         } else {
@@ -271,7 +271,7 @@ internal class AppStartupCoordinator(
         }
     }
 
-    private suspend fun loadSportsIfNeeded(): ResultState {
+    private suspend fun loadSportsIfNeeded(): ResultState<Any?> {
         val cachedSports = sportRepository.getStandardSports()
 
         // With sports already cached this succeeds at once and only refreshes the tracker in the
@@ -286,12 +286,12 @@ internal class AppStartupCoordinator(
         }
     }
 
-    private suspend fun loadTranslations(): ResultState {
+    private suspend fun loadTranslations(): ResultState<Any?> {
         val translationResult = translationUseCase.fetchTranslations()
-        if (translationResult is ErrorState) {
+        if (translationResult is ErrorState<*>) {
             return when (translationResult.error) {
-                is NoContent -> ErrorState(NoContent)
-                is EmptyListError -> ErrorState(EmptyListError)
+                is NoContent -> ErrorState(NoContent.INSTANCE)
+                is EmptyListError -> ErrorState(EmptyListError.INSTANCE)
                 else -> ErrorState(ApiError(buildError("Translation error")))
             }
         }
@@ -300,7 +300,7 @@ internal class AppStartupCoordinator(
         return SuccessState()
     }
 
-    private suspend fun ensureRegistration(): ResultState {
+    private suspend fun ensureRegistration(): ResultState<Any?> {
         val configuration = registrationRepository.getRegisterConfiguration()
         if (configuration != null) {
             // The stored configuration is returned at once and refreshed in the background. The
@@ -315,7 +315,7 @@ internal class AppStartupCoordinator(
         val registrationResult = registrationUseCase.fetchRegistrationConfiguration()
 
         // Here every failure, including NoContent and EmptyListError, becomes a generic ApiError.
-        return if (registrationResult is ErrorState) {
+        return if (registrationResult is ErrorState<*>) {
             ErrorState(ApiError(buildError("Registration error")))
         } else {
             SuccessState(Unit)

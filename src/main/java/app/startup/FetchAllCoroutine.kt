@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 
 // Runs the startup tasks in parallel and returns the first error, or success if none failed.
 class FetchAllCoroutine(private val owner: StartupViewModel) {
-    suspend fun fetchAll(): ResultState = coroutineScope {
+    suspend fun fetchAll(): ResultState<Any?> = coroutineScope {
         val jobs = listOf(
             async { owner.clearCache() },
             async { owner.loadLimits() },

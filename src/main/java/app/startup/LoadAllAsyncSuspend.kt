@@ -10,7 +10,7 @@ import kotlinx.coroutines.coroutineScope
  * A thrown exception cancels the sibling loads and propagates; only returned ErrorState values
  * reach the check.
  */
-suspend fun AppStartupCoordinator.loadAllAsyncSuspend(): ResultState = coroutineScope {
+suspend fun AppStartupCoordinator.loadAllAsyncSuspend(): ResultState<Any?> = coroutineScope {
     val wallet = async { loadWalletSuspend() }
     val human = async { loadPartOne() }
     val vip = async { loadPartTwo() }

@@ -18,7 +18,7 @@ import app.casino.CasinoNavigationViewModel2
 import app.casino.usecase.CasinoGamesUseCase
 import app.casino.usecase.CasinoPromotionProgressUseCase
 import app.casino.usecase.FetchCasinoBannersUseCase
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import app.data.repository.AccountRepository
 import app.data.repository.CasinoRepository
 import app.data.repository.ConfigurationRepository
@@ -99,8 +99,8 @@ class StartupViewModel(
             // EmptyListError and NoContent are passed through as is. Any other error becomes
             // ApiError2 with a fixed message, and the original details are dropped.
             return when (result.error) {
-                is EmptyListError -> ErrorState(EmptyListError)
-                is NoContent -> ErrorState(NoContent)
+                is EmptyListError -> ErrorState(EmptyListError.INSTANCE)
+                is NoContent -> ErrorState(NoContent.INSTANCE)
                 else -> ErrorState(ApiError2(createError("Account navigation error")))
             }
         }
@@ -133,8 +133,8 @@ class StartupViewModel(
         val result = configurationUseCase.loadInitialConfiguration()
         if (result is ErrorState) {
             return when (result.error) {
-                is EmptyListError -> ErrorState(EmptyListError)
-                is NoContent -> ErrorState(NoContent)
+                is EmptyListError -> ErrorState(EmptyListError.INSTANCE)
+                is NoContent -> ErrorState(NoContent.INSTANCE)
                 else -> ErrorState(ApiError2(createError("Configuration error")))
             }
         }
@@ -156,10 +156,10 @@ class StartupViewModel(
 
     suspend fun navigateToSelectedItem(): ResultState<Nothing> {
         val result = navigationUseCase.updateNavigationItems()
-        if (result is ErrorState) {
+        if (result is ErrorState<*>) {
             return when (result.error) {
-                is NoContent -> ErrorState(NoContent)
-                is EmptyListError -> ErrorState(EmptyListError)
+                is NoContent -> ErrorState(NoContent.INSTANCE)
+                is EmptyListError -> ErrorState(EmptyListError.INSTANCE)
                 else -> ErrorState(ApiError2(createError("Navigation error")))
             }
         }
@@ -171,8 +171,8 @@ class StartupViewModel(
         val result = checkRegistration()
         if (result is ErrorState) {
             return when (result.error) {
-                is NoContent -> ErrorState(NoContent)
-                is EmptyListError -> ErrorState(EmptyListError)
+                is NoContent -> ErrorState(NoContent.INSTANCE)
+                is EmptyListError -> ErrorState(EmptyListError.INSTANCE)
                 else -> ErrorState(ApiError2(createError("Registration error")))
             }
         }
@@ -181,10 +181,10 @@ class StartupViewModel(
 
     suspend fun loadTranslations(): ResultState<Nothing> {
         val result = translationUseCase.fetchTranslations()
-        if (result is ErrorState) {
+        if (result is ErrorState<*>) {
             return when (result.error) {
-                is EmptyListError -> ErrorState(EmptyListError)
-                is NoContent -> ErrorState(NoContent)
+                is EmptyListError -> ErrorState(EmptyListError.INSTANCE)
+                is NoContent -> ErrorState(NoContent.INSTANCE)
                 else -> ErrorState(ApiError2(createError("Translation error")))
             }
         }
@@ -205,7 +205,7 @@ class StartupViewModel(
             return SuccessState(Unit)
         }
         val result = registrationUseCase.fetchRegistrationConfiguration()
-        if (result is ErrorState) {
+        if (result is ErrorState<*>) {
             return ErrorState(
                 ApiError2(createError("Registration error"))
             )

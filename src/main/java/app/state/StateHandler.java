@@ -8,9 +8,9 @@ public final class StateHandler {
      * state compare equal.
      */
     public boolean consumed;
-    public final ResultState state;
+    public final ResultState<Object> state;
 
-    public StateHandler(ResultState state) {
+    public StateHandler(ResultState<Object> state) {
         Intrinsics.I(state, "state");
         this.state = state;
     }

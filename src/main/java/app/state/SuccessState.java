@@ -2,20 +2,32 @@ package app.state;
 
 import io.Intrinsics;
 
-public final class SuccessState extends ResultState {
-    public final Object data;
+public final class SuccessState<T> implements ResultState<T> {
+    public final T data;
     public final boolean isLoading;
 
-    public SuccessState(Object obj, boolean z) {
+    public SuccessState() {
+        this(null, false);
+    }
+
+    public SuccessState(T obj) {
+        this(obj, false);
+    }
+
+    public SuccessState(T obj, boolean z) {
         this.data = obj;
         this.isLoading = z;
     }
 
     // Each set bit of the mask replaces the matching argument with its default.
-    public SuccessState(Object obj, boolean z, int i) {
+    public SuccessState(T obj, boolean z, int i) {
         // For example, mask 3 gives (null, false), and mask 2 keeps data but forces isLoading to
         // false.
         this((i & 1) != 0 ? null : obj, (i & 2) != 0 ? false : z);
+    }
+
+    public final T component1() {
+        return this.data;
     }
 
     public boolean equals(Object obj) {

@@ -22,7 +22,7 @@ class PayoutRetailTicketUseCase(
         val payoutRetailTicketRequestNet = PayoutRetailTicketRequest(ticketId = param.ticketId, payoutCode = param.payoutCode)
 
         val response = ticketRepository.dataSource.payoutRetailTicket(payoutRetailTicketRequestNet)
-        if (response is ErrorState) return ErrorState(response.error)
+        if (response is ErrorState<*>) return ErrorState(response.error)
 
         // Detached balance reload after one second; the payout result returns without waiting, and
         // a reload failure never reaches the caller.

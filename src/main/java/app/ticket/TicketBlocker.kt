@@ -13,7 +13,7 @@ class TicketBlocker(
     private val blockService: RemoveTemporaryTicketUseCase
 ) : UseCase() {
 
-    suspend fun blockTicket(): ResultState {
+    suspend fun blockTicket(): ResultState<Any?> {
         val currentTicket = mTicketRepository.currentTicket()
             ?: return ErrorState(GeneralErrorCode.TECHNICAL_ERROR)
         // A ticket already in forced mode or of type "SYSTEM" returns success at once, with no
@@ -54,7 +54,7 @@ class TicketBlocker(
 
     private suspend fun syncTicket(): TicketModel? {
         val fetchResult = mTicketRepository.fetchTickets()
-        return (fetchResult as? SuccessState)?.data as TicketModel?
+        return (fetchResult as? SuccessState<*>)?.data as TicketModel?
     }
 
     private fun TicketModel.ensureTicketType(): TicketModel {

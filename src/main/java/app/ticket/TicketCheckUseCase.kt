@@ -12,7 +12,7 @@ class TicketCheckUseCase(
     private val ticketRepository: TicketRepository,
     private val ticketSubmitter: RemoveTemporaryTicketUseCase
 ) : UseCase() {
-    suspend fun checkTicket(): ResultState {
+    suspend fun checkTicket(): ResultState<Any?> {
         // Forced mode is reset to 0 and saved before fetching, so the reset stays even when the
         // fetch fails.
         ticketRepository.getCurrentTicket()?.apply {
@@ -21,8 +21,8 @@ class TicketCheckUseCase(
         }
         // A fetch error is passed on; a successful fetch with no ticket skips removal.
         when (val result = ticketRepository.fetchTickets()) {
-            is ErrorState -> return ErrorState(result.error)
-            is SuccessState -> {
+            is ErrorState<*> -> return ErrorState(result.error)
+            is SuccessState<*> -> {
                 (result.data as TicketModel?)?.let { ticketSubmitter.removeTemporary(it) }
             }
         }

@@ -50,7 +50,7 @@ class TicketValidator(
         }
     }
 
-    suspend fun validate(): ResultState {
+    suspend fun validate(): ResultState<Any?> {
         val ticket = ticketRepository.getCurrentTicket() ?: return ErrorState(
             GeneralErrorCode.GENERIC_ERROR
         )
@@ -61,7 +61,7 @@ class TicketValidator(
         } else {
             // An error from the fetch is ignored and the ticket is still switched to BLOCK.
             when (val result = ticketRepository.fetchTickets()) {
-                is SuccessState -> {
+                is SuccessState<*> -> {
                     (result.data as TicketModel?)?.let { temporaryTicket ->
                         ticketRepository.clearTickets()
                         ticketSubmitter.removeTemporary(temporaryTicket)

@@ -26,7 +26,7 @@ import app.ticket2.TicketRecommenderCallback;
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.RecommendedSelectionUI;
 
-import callback.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ import unnamed.EffectHelpers;
 public final class RecommendedSelectionAdapter extends ListAdapter {
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(11);
-    public final EventCallback onItemClick;
+    public final Function1 onItemClick;
 
     public RecommendedSelectionAdapter(TicketRecommenderCallback onItemClick) {
         super(DIFF_CALLBACK);

@@ -29,7 +29,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketMultibetWidge
 
 import co.codemind.meridianbet.ba.R;
 
-import callback.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for the bet slip list. Each TicketItemUI gets one of five row types (0, 1, 2, 3, 5), and
@@ -47,9 +47,9 @@ public final class JalveDorAdapter extends ListAdapter<TicketItemUI, RecyclerVie
    /**
     * Passed unchanged to the holders of types 2, 3 and 5 only. Header rows get no listener.
     */
-   public final EventCallback listener;
+   public final Function1 listener;
 
-   public JalveDorAdapter(boolean braraTroEnabled, EventCallback listener) {
+   public JalveDorAdapter(boolean braraTroEnabled, Function1 listener) {
       // The diff callback decides which rows ListAdapter treats as the same item or the same
       // content when a new list is submitted.
       super(DIFF_CALLBACK);
@@ -114,7 +114,7 @@ public final class JalveDorAdapter extends ListAdapter<TicketItemUI, RecyclerVie
       if (viewType != 0) {
          if (viewType != 1) {
             // Both values are read once, for types 2, 3 and 5 only.
-            EventCallback listener = this.listener;
+            Function1 listener = this.listener;
             boolean braraTroEnabled = this.braraTroEnabled;
             if (viewType != 2) {
                if (viewType != 3) {

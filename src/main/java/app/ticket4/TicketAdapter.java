@@ -43,7 +43,7 @@ import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import p2.ColorProvider;
 import p2.ColorResolver;
@@ -60,8 +60,8 @@ public final class TicketAdapter extends ListAdapter {
      */
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(1);
 
-    public final EventCallback eventListener;
-    public final EventCallback ticketListener;
+    public final Function1 eventListener;
+    public final Function1 ticketListener;
 
     /**
      * Seconds in the row time appear only when this is true and the cached configuration also
@@ -81,7 +81,7 @@ public final class TicketAdapter extends ListAdapter {
      */
     public TicketUI expandedTicket;
 
-    public TicketAdapter(EventCallback eventListener, MyBetsActionHandler ticketListener) {
+    public TicketAdapter(Function1 eventListener, MyBetsActionHandler ticketListener) {
         super(diffCallback);
         this.eventListener = eventListener;
         this.ticketListener = ticketListener;
@@ -189,7 +189,7 @@ public final class TicketAdapter extends ListAdapter {
         // The expanded copy replaces the list item when both have the same ticket id
         TicketUI ticket = current != null && Intrinsics.areEqual(current.getTicketId(), itemTicket.getTicketId()) ? state.expandedTicket : itemTicket;
         if (ticket != null) {
-            EventCallback eventListener = state.eventListener;
+            Function1 eventListener = state.eventListener;
             // Fires on every bind while the ticket's flag is set. Rebinding the same row sends the
             // event again with the current adapter position.
             if (ticket.getScrollToItem()) {

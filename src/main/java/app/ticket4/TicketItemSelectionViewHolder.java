@@ -20,7 +20,7 @@ import be.evvaria.meridianbet.core.modelui.TicketItemUI;
 
 import io.Intrinsics;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -33,9 +33,9 @@ import kotlin.collections.CollectionsKt;
 public final class TicketItemSelectionViewHolder extends TicketItemViewHolder {
     public final boolean reportMode;
     public final JalveDorItemBinding binding;
-    public final EventCallback eventHandler;
+    public final Function1 eventHandler;
 
-    public TicketItemSelectionViewHolder(boolean reportMode, JalveDorItemBinding jalveDorItemBinding, EventCallback event) {
+    public TicketItemSelectionViewHolder(boolean reportMode, JalveDorItemBinding jalveDorItemBinding, Function1 event) {
         super(jalveDorItemBinding);
         Intrinsics.checkNotNullParameter(event, "event");
         this.reportMode = reportMode;

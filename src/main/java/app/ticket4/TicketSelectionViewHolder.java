@@ -25,7 +25,7 @@ import be.evvaria.meridianbet.core.modelui.TicketItemUI;
 import be.evvaria.meridianbet.core.room.model.BraraTroPricesModel;
 import e6.AcceptedNotificationTypes;
 import io.Intrinsics;
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -42,9 +42,9 @@ public final class TicketSelectionViewHolder extends TicketItemViewHolder {
      */
     public final boolean braraTroMode;
     public final BraraTroTicketBinding binding;
-    public final EventCallback event;
+    public final Function1 event;
 
-    public TicketSelectionViewHolder(boolean braraTroMode, BraraTroTicketBinding binding, EventCallback event) {
+    public TicketSelectionViewHolder(boolean braraTroMode, BraraTroTicketBinding binding, Function1 event) {
         super(binding);
         this.braraTroMode = braraTroMode;
         this.binding = binding;

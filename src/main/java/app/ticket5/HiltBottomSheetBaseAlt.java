@@ -78,13 +78,13 @@ public abstract class HiltBottomSheetBaseAlt extends PaymentDialogFragment imple
 	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 		// Inflated views get the fragment's wrapper as their context.
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	public final void ensureComponentManager() {
 		if (componentManager == null) {
 			Context context = super.getContext();
-			componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+			componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
 			contextInitialized = ViewModelOwners.isGetContextFixDisabled(super.getContext());
 		}
 	}

@@ -3,7 +3,7 @@ package app.ticket5
 import android.view.View
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import app.ticket4.PrintTicketAction
-import wrapper.SuccessState
+import app.state.SuccessState
 
 class TicketDialogClickListener(
     val dialog: TicketDetailsFragment,

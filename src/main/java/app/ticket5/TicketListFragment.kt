@@ -38,8 +38,8 @@ import app.viewmodel.LiveDataObserver
 import scan.ScanState
 import app.ora.SpeedScroller
 import app.ui3.ViewUtils
-import wrapper.StateWrapper
-import wrapper.SuccessState
+import app.state.StateHandler as StateWrapper
+import app.state.SuccessState
 import be.evvaria.meridianbet.common.R as CommonR
 
 class TicketListFragment : HiltFragmentBase() {

@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.viewmodel.TicketViewModel
 import be.evvaria.meridianbet.viewmodel.TurboPayoutViewModel
 import app.ui.binding.TicketDialogBinding
 import co.codemind.meridianbet.ba.R as AppR
-import formatting.formatPriceCeiling
+import app.casino.ui.formatPriceCeiling
 import observers.observeLiveDataWithFailure
 import observers.observeViewLiveData
 import app.utils.AppHelpers

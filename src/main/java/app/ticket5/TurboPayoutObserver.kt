@@ -2,7 +2,7 @@ package app.ticket5
 
 import be.evvaria.meridianbet.core.modelui.PayoutDetailsUI
 import be.evvaria.meridianbet.core.modelui.TicketUI
-import errors.ApiError
+import app.error3.ApiError2 as ApiError
 import app.error3.AppError
 import app.error3.MissingFieldError
 import app.error3.SessionLimitError

@@ -8,7 +8,7 @@ import outline.OutlineDefaults
 import padding.PaddingValues
 import runtime.State
 import unit.IntSize
-import unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import unit.Offset
 import kotlin.NoWhenBranchMatchedException
 

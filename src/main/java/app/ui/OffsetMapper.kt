@@ -3,7 +3,7 @@ package app.ui
 import layout.IntrinsicMeasurable
 import app.lazygrid.ItemSpan
 import packing.OffsetPacker
-import unit.Density
+import androidx.compose.ui.unit.Density
 import unit.Offset
 
 class OffsetMapper(

@@ -66,7 +66,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 // This is the update dialog button. Either captured value may be null, and each
                 // step is then skipped on its own.
-                no.a_2 actionCallback = (no.a_2) this.f$0;
+                kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) this.f$0;
                 String url = (String) this.f$1;
                 FragmentActivity activity = (FragmentActivity) this.f$2;
                 io.a_2.I(activity, "$this_showUpdateDialog");
@@ -141,7 +141,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 5:
                 ErrorList errorList = (ErrorList) this.f$0;
-                no.c_2 eventCallback = (no.c_2) this.f$1;
+                kotlin.jvm.functions.Function1 eventCallback = (kotlin.jvm.functions.Function1) this.f$1;
                 TicketUI ticketUI = (TicketUI) this.f$2;
                 int ticketViewStable = TicketExpandedView.$stable;
                 io.a_2.I(errorList, "$this_with");

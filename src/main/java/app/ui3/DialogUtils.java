@@ -147,7 +147,7 @@ public abstract class DialogUtils {
 		dialog.show(activity.getSupportFragmentManager(), "BlinkingNotVerifiedAccountDialog");
 	}
 
-	public static final void showBlinkingUrlDialog(FragmentActivity activity, String pageUrl, boolean notifyOnDismiss, no.c_2 dismissCallback) {
+	public static final void showBlinkingUrlDialog(FragmentActivity activity, String pageUrl, boolean notifyOnDismiss, kotlin.jvm.functions.Function1 dismissCallback) {
 		WebViewDialog dialog = new WebViewDialog();
 		dialog.pageUrl = pageUrl;
 		dialog.dismissCallback = dismissCallback;
@@ -155,7 +155,7 @@ public abstract class DialogUtils {
 		dialog.show(activity.getSupportFragmentManager(), "ShowBlinkingUrl");
 	}
 
-	public static final void showCustomToastDialog(FragmentActivity activity, String message, boolean isError, no.a_2 onClose) {
+	public static final void showCustomToastDialog(FragmentActivity activity, String message, boolean isError, kotlin.jvm.functions.Function0 onClose) {
 		io.a_2.I(activity, "<this>");
 		io.a_2.I(message, "message");
 		ToastDialog dialog = new ToastDialog();
@@ -166,7 +166,7 @@ public abstract class DialogUtils {
 		dialog.show(activity.getSupportFragmentManager(), "CUSTOM_TOAST_DIALOG");
 	}
 
-	public static final void showLimitSessionDurationDialog(MainActivity mainActivity, no.a_2 onOk) {
+	public static final void showLimitSessionDurationDialog(MainActivity mainActivity, kotlin.jvm.functions.Function0 onOk) {
 		io.a_2.I(mainActivity, "<this>");
 		io.a_2.I(onOk, "onOk");
 		SessionDurationDialog dialog = new SessionDurationDialog();

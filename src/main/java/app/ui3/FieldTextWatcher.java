@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.View;
 
-import androidx.recyclerview.widget.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import be.evvaria.meridianbet.core.modelui.FenretiaAllowedCountriesUI;
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
@@ -28,7 +28,7 @@ import hi.ViewModelOwners;
 import io.Intrinsics;
 import limit.ui.OnSelectedExclusion;
 import bots.sdk.BotsSdk;
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 import app.cache.StakeState;
 import fenretia.form.CountryAdapter;
 import fenretia.form.FenretiaCountryRow;
@@ -79,14 +79,14 @@ public final class FieldTextWatcher implements TextWatcher {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((EventCallback) obj).invoke(String.valueOf(editable));
+                ((Function1) obj).invoke(String.valueOf(editable));
                 return;
             case 1:
                 // A null Editable throws here, before any state changes.
                 Intrinsics.checkNotNullParameter(editable, "s");
                 StakeState.oddsChangeAllowed = false;
                 TicketPaymentFieldWidget ticketPaymentFieldWidget = (TicketPaymentFieldWidget) obj;
-                EventCallback eventCallback = ticketPaymentFieldWidget.listener;
+                Function1 eventCallback = ticketPaymentFieldWidget.listener;
                 if (eventCallback != null) {
                     eventCallback.invoke(ClearTicketEvent.INSTANCE);
                 }
@@ -117,14 +117,14 @@ public final class FieldTextWatcher implements TextWatcher {
                 // including null, sends StakeSystemByCombChange. Without a listener nothing is
                 // sent.
                 if (Intrinsics.areEqual("STAKE_FILED", ticketStakeWidget.type)) {
-                    EventCallback eventCallback2 = ticketStakeWidget.listener;
+                    Function1 eventCallback2 = ticketStakeWidget.listener;
                     if (eventCallback2 != null) {
                         eventCallback2.invoke(new StakeSystemChange(StringsKt.x(editable.toString(), ",", ".")));
                         return;
                     }
                     return;
                 }
-                EventCallback eventCallback3 = ticketStakeWidget.listener;
+                Function1 eventCallback3 = ticketStakeWidget.listener;
                 if (eventCallback3 != null) {
                     eventCallback3.invoke(new StakeSystemByCombChange(StringsKt.x(editable.toString(), ",", ".")));
                     return;
@@ -192,7 +192,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 // not repeat the event.
                 if (chooseExclusionWidget.getExclusionUI() != null) {
                     chooseExclusionWidget.setExclusionUI(null);
-                    EventCallback withdrawEvent = chooseExclusionWidget.getWithdrawEvent();
+                    Function1 withdrawEvent = chooseExclusionWidget.getWithdrawEvent();
                     if (withdrawEvent != null) {
                         withdrawEvent.invoke(new OnSelectedExclusion(null));
                     }
@@ -211,7 +211,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 if ((initialConfigurationCache != null ? !Intrinsics.areEqual(initialConfigurationCache.getEnableGooglePlaceAPI(), Boolean.TRUE) : true) && ((initialConfigurationCache = streetWidget.getInitialConfigurationCache()) == null || !Intrinsics.areEqual(initialConfigurationCache.getAllowAddressEntryOnlyFromGoogleResponse(), Boolean.TRUE))) {
                     return;
                 }
-                EventCallback event = streetWidget.getEvent();
+                Function1 event = streetWidget.getEvent();
                 if (event != null) {
                     event.invoke(new OnStreetTextChanged(s));
                 }
@@ -272,7 +272,7 @@ public final class FieldTextWatcher implements TextWatcher {
                         filtered.add(country);
                     }
                 }
-                w0_2 adapter = FenretiaCountryRow.bindingOf(fenretiaCountryRow).recyclerView.getAdapter();
+                RecyclerView.Adapter adapter = FenretiaCountryRow.bindingOf(fenretiaCountryRow).recyclerView.getAdapter();
                 // When the adapter is not a CountryAdapter, the filtered list is dropped.
                 CountryAdapter countryAdapter = adapter instanceof CountryAdapter ? (CountryAdapter) adapter : null;
                 if (countryAdapter != null) {

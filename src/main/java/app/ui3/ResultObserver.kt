@@ -18,7 +18,7 @@ class ResultObserver(
     override fun onChanged(t: Any?) {
         when (mode) {
             0 -> {
-                (t as StateHandler<*>?)?.apply {
+                (t as StateHandler?)?.apply {
                     (if (primary) {
                         this.takeOnce()
                     } else {
@@ -40,7 +40,7 @@ class ResultObserver(
                 }
             }
             1 -> {
-                (t as StateHandler<*>?)?.apply {
+                (t as StateHandler?)?.apply {
                     (if (primary) {
                         this.takeOnce()
                     } else {
@@ -63,7 +63,7 @@ class ResultObserver(
             }
             else -> {
                 // In this mode the fourth callback receives the success data and the third one the error.
-                (t as StateHandler<*>?)?.apply {
+                (t as StateHandler?)?.apply {
                     (if (primary) {
                         this.takeOnce()
                     } else {

@@ -13,24 +13,24 @@ class StateObserver(
     private val onError: ((Any?) -> Unit)?,
     private val owner: BaseNavigationFragment,
     private val kind: Int
-): Observer<StateHandler<*>?> {
+): Observer<StateHandler?> {
 
     private val useFirst = true
 
-    override fun onChanged(value: StateHandler<*>?) {
+    override fun onChanged(value: StateHandler?) {
         value ?: return
         // useFirst is always true, so only takeOnce runs; a null from it ends the update with no
         // callback.
         val c = (if (useFirst) value.takeOnce() else value.copy()) ?: return
         // Missing callbacks fall back to the owner's own progress and error handling
         when(val state = c.state){
-            is SuccessState -> if(state.isLoading) {
+            is SuccessState<*> -> if(state.isLoading) {
                 onLoadingStart?.invoke() ?: owner.setProgressVisible(true)
             }else{
                 onLoadingEnd?.invoke() ?: owner.setProgressVisible(false)
                 onSuccess(state.data)
             }
-            is ErrorState -> {
+            is ErrorState<*> -> {
 
                 onLoadingEnd?.invoke() ?: owner.setProgressVisible(false)
                 // invoke returns Unit, never null, so the fallback runs only when the callback

@@ -13,16 +13,16 @@ class StateObserverForHandler(
     private val onError: ((Any?) -> Unit)?,
     private val owner: PaymentDialogFragment,
     private val kind: Int
-): Observer<StateHandler<*>?> {
+): Observer<StateHandler?> {
 
     private val useFirst = true
 
-    override fun onChanged(value: StateHandler<*>?) {
+    override fun onChanged(value: StateHandler?) {
         value ?: return
         // Only takeOnce runs here too; a null from it skips every callback.
         val c = (if (useFirst) value.takeOnce() else value.copy()) ?: return
         when(val state = c.state){
-            is SuccessState -> if(state.isLoading) {
+            is SuccessState<*> -> if(state.isLoading) {
                 // Unlike StateObserver, null loading callbacks have no owner fallback, so nothing
                 // toggles progress.
                 onLoadingStart?.invoke()
@@ -30,7 +30,7 @@ class StateObserverForHandler(
                 onLoadingEnd?.invoke()
                 onSuccess(state.data)
             }
-            is ErrorState -> {
+            is ErrorState<*> -> {
 
                 onLoadingEnd?.invoke()
                 // showError runs only when onError is null.

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.config3.CasinoUiUtils;
+import zk.CasinoUiUtils;
 import app.ora.ResourceNames;
 
 import be.evvaria.meridianbet.common.R;

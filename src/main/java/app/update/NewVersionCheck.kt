@@ -3,7 +3,7 @@ package app.update
 import android.database.Cursor
 import android.net.Uri
 import androidx.appcompat.app.BankAccountCallback
-import app.update.state.UpdateSuccessState
+import app.state.SuccessState as UpdateSuccessState
 import be.evvaria.distribution.android.domain.value.CheckForNewVersionValue
 import be.evvaria.distribution.android.ui.model.NewVersionUI
 import be.evvaria.meridianbet.core.room.model.mapToNewVersionModel

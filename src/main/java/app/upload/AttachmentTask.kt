@@ -15,7 +15,7 @@ import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
-import session.SessionState
+import app.cache.SessionState
 import java.io.UnsupportedEncodingException
 import java.net.URLConnection
 import java.net.URLEncoder

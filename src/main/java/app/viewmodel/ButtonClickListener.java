@@ -3,7 +3,7 @@ package app.viewmodel;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.coroutines.DefaultLists;
 
@@ -86,9 +86,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                         if (adapterRef1 != null) {
                             // The reference is read again, so it may already be cleared and is
                             // checked again.
-                            m0_2 adapter = (BraraTroAdapter) adapterRef1.get();
+                            ListAdapter adapter = (BraraTroAdapter) adapterRef1.get();
                             if (adapter != null) {
-                                adapter.b(list);
+                                adapter.submitList(list);
                             }
                         }
                     }
@@ -130,9 +130,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                         }
                         Reference adapterRef1 = owner.braraTroListAdapterRef;
                         if (adapterRef1 != null) {
-                            m0_2 adapter = (BraraTroAdapter) adapterRef1.get();
+                            ListAdapter adapter = (BraraTroAdapter) adapterRef1.get();
                             if (adapter != null) {
-                                adapter.b(list);
+                                adapter.submitList(list);
                             }
                         }
                     }

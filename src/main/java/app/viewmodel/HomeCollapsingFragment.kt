@@ -45,7 +45,7 @@ import app.listing.StickyHeaderDecoration
 import app.math.mapping.toBoostMap
 import app.main.MainActivity
 import app.ui.binding.FragmentHomeCollapsingBinding
-import app.ui3.getScreenWidth
+import app.ui3.ViewUtils.getScreenWidth
 import app.ui3.openExternalUrl
 import app.ui3.setVisible
 import app.base3.ShowHtmlUrlDialog

@@ -74,7 +74,7 @@ class HomeFragmentHandler(val fragment: HomeCollapsingFragment, val caseId: Int)
             }
             0 -> {
                 p1 as OnPromoClicked
-                (PushAnalytics.firebaseAnalytics as FirebaseAnalytics?)?.a(Bundle(), "BannerClicked")
+                (PushAnalytics.firebaseAnalytics as FirebaseAnalytics?)?.logEvent("BannerClicked", Bundle())
                 fragment.homeViewModel.openPromo(p1.promoHeader)
             }
             11 -> {

@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import app.state.StateHandler
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.SuccessState
 import be.evvaria.meridianbet.shared.ui.view.jalvedor.adapter.MyBetsAdapter
 import braratro.EventRowAdapter
 import com.cyteto.mobile.sdk.im.ui.IMVerificationActivity
@@ -54,7 +54,7 @@ class LiveDataObserver(
 
                 with ((target as HomeCollapsingFragment)) {
 
-                    val state = (result as StateHandler<*>).state
+                    val state = (result as StateHandler).state
                     if (state is SuccessState<*>) {
 
                         @Suppress("UNCHECKED_CAST")
@@ -76,7 +76,7 @@ class LiveDataObserver(
             // API 1 - Ticket items
             SELECTOR_TICKET_ITEMS_LOAD -> {
 
-                val ticketLiveDataState = result as StateHandler<*>
+                val ticketLiveDataState = result as StateHandler
                 with((target as TicketListFragment)) {
 
                     val state = ticketLiveDataState.state

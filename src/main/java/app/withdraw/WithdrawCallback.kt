@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import be.evvaria.meridianbet.core.modelui.PaymentStatusUI
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.WalletInfoWidget2
-import app.error3.ApiError
+import app.error3.ApiError2 as ApiError
 import app.error3.AppError
 import app.bank.dialogs.WalletPanelEventB
 import app.bank.dialogs.WalletExpandClicked

@@ -22,7 +22,7 @@ import be.evvaria.meridianbet.viewmodel.UserViewModel
 import app.ui.binding.AccountFilterBinding
 import app.ui.binding.MultiLayoutBinding
 import app.payment.PaymentMethodAdapter
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import co.codemind.meridianbet.ba.R.id as ViewIds
@@ -126,7 +126,7 @@ class WithdrawDialogFragment : HiltBaseScreenFragment() {
         (binding.secondaryView as WalletInfoWidget2).setEvent(WithdrawCallback(defaultIndex, this))
 
         (binding.secondaryView as WalletInfoWidget2).let { walletWidget ->
-            walletWidget.setVisibleTotalBalance(CasinoUiUtils.getInitialConfiguration()?.lifetimeNetProfitKPI ?: false)
+            walletWidget.setVisibleTotalBalance(CasinoUiUtils.initialConfiguration?.lifetimeNetProfitKPI ?: false)
 
             // Pending payments use the view model's own dispatcher, like the release request in
             // WithdrawCallback.

@@ -21,9 +21,9 @@ import app.payment.PaymentMethodEvent
 
 import app.base3.WebViewDialog
 
-import errors.AbstractCallback
+import app.error3.AbstractCallback
 import app.error3.PaymentValidationError
-import errors.ResponseError
+import app.error3.ApiError2 as ResponseError
 
 import app.widget2.AutocompletePaymentRow
 import app.widget2.EditTextPaymentRow
@@ -36,7 +36,7 @@ import payments.WithdrawEvent
 
 import responses.PaymentResponse
 
-import utils.CasinoUiUtils
+import app.casino.ui.CasinoUiUtils
 
 import app.ui3.WebViewLoader
 import viewutils.setVisible
@@ -252,7 +252,7 @@ class WithdrawHandlerLambda(
                 // Ids 14 and any unlisted id stop the loading state. Response errors show their
                 // server message, and other errors go to showError.
                 self.showLoading(false)
-                if (it is ResponseError) self.showMessage(it.errorResponse.getMessage(self.requireContext(), it), true)
+                if (it is ResponseError) self.showMessage(it.errorResponse.describe(self.requireContext(), it), true)
                 else self.showError(it)
             }
         }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.firebase.messaging.v_2;
 
-import app.config3.CasinoUiUtils;
+import zk.CasinoUiUtils;
 import ui.ChatRenderMode;
 
 import java.util.ArrayList;

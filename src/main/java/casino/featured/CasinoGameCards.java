@@ -65,7 +65,6 @@ import painters.Painter;
 
 import painting.AppLogger;
 
-import pairs.EventResult2;
 
 import parsing.ActionParser;
 
@@ -100,8 +99,8 @@ import ui.ModifierCompanion;
 import uinode.NodeSetters;
 import uinode.UiNode;
 
-import unit.Density;
-import unit.ErrorCode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import units.TextUnits;
 
@@ -259,10 +258,10 @@ public abstract class CasinoGameCards {
         restartGroup.endGroup(false);
         // The measure policy and action are derived from all three remembered states, so they stay
         // tied to the same instances.
-        EventResult2 eventResult2 = PreferenceStore.rememberSlotState(pagerState, (BooleanState) nextSlot3, scrollState,
+        kotlin.Pair eventResult2 = PreferenceStore.rememberSlotState(pagerState, (BooleanState) nextSlot3, scrollState,
                 restartGroup);
-        MeasurePolicy measuredPolicy = (MeasurePolicy) eventResult2.policy;
-        ActionCallback lambda = (ActionCallback) eventResult2.action;
+        MeasurePolicy measuredPolicy = (MeasurePolicy) eventResult2.getFirst();
+        ActionCallback lambda = (ActionCallback) eventResult2.getSecond();
         // Scrolling uses the same scrollState that was passed to the measure logic, so layout and
         // scroll position stay in step.
         UseCase.Layout(AppConfig.scrollable(modifiers, false, new ScrollCallback(scrollState, 4)),
@@ -298,7 +297,7 @@ public abstract class CasinoGameCards {
         MeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.start, horizontalAlignment, restartGroup);
         restartGroup.startReplaceableGroup(-1323940314);
         Density localDensity = (Density) restartGroup.consume(densityKey);
-        ErrorCode localLayoutDirection = (ErrorCode) restartGroup.consume(CompositionLocalsKt.LocalLayoutDirection);
+        LayoutDirection localLayoutDirection = (LayoutDirection) restartGroup.consume(CompositionLocalsKt.LocalLayoutDirection);
         ViewConfiguration localViewConfiguration = (ViewConfiguration) restartGroup
                 .consume(CompositionLocalsKt.LocalViewConfiguration);
         UiNode.Companion.getClass();
@@ -395,7 +394,7 @@ public abstract class CasinoGameCards {
         LocalKey densityKey = CompositionLocalsKt.LocalDensity;
         Density localDensity = (Density) restartGroup.consume(densityKey);
         LocalKey layoutDirectionKey = CompositionLocalsKt.LocalLayoutDirection;
-        ErrorCode localLayoutDirection = (ErrorCode) restartGroup.consume(layoutDirectionKey);
+        LayoutDirection localLayoutDirection = (LayoutDirection) restartGroup.consume(layoutDirectionKey);
         LocalKey viewConfigurationKey = CompositionLocalsKt.LocalViewConfiguration;
         ViewConfiguration localViewConfiguration = (ViewConfiguration) restartGroup.consume(viewConfigurationKey);
         UiNode.Companion.getClass();
@@ -445,7 +444,7 @@ public abstract class CasinoGameCards {
                 restartGroup);
         restartGroup.startReplaceableGroup(-1323940314);
         Density localDensity2 = (Density) restartGroup.consume(densityKey);
-        ErrorCode localLayoutDirection2 = (ErrorCode) restartGroup.consume(layoutDirectionKey);
+        LayoutDirection localLayoutDirection2 = (LayoutDirection) restartGroup.consume(layoutDirectionKey);
         ViewConfiguration localViewConfiguration2 = (ViewConfiguration) restartGroup.consume(viewConfigurationKey);
         ComposableContent boxContent = UseCase.materialized(boxModifier);
         if (!validApplier) {

@@ -60,8 +60,8 @@ import ui.VerticalAlignment;
 import uinode.NodeSetters;
 import uinode.UiNode;
 
-import unit.Density;
-import unit.ErrorCode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import unnamed.EffectHelpers;
 
@@ -108,7 +108,7 @@ public abstract class PlayNowButton {
                     restartGroup);
             restartGroup.startReplaceableGroup(-1323940314);
             Density localDensity = (Density) restartGroup.consume(CompositionLocalsKt.LocalDensity);
-            ErrorCode localLayoutDirection = (ErrorCode) restartGroup
+            LayoutDirection localLayoutDirection = (LayoutDirection) restartGroup
                     .consume(CompositionLocalsKt.LocalLayoutDirection);
             ViewConfiguration localViewConfiguration = (ViewConfiguration) restartGroup
                     .consume(CompositionLocalsKt.LocalViewConfiguration);

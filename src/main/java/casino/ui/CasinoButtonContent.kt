@@ -6,8 +6,8 @@ import app.casino.ui2.GameClick
 import app.compose.CasinoTextStyles
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
-import be.evvaria.meridianbet.core.wrapper.ResultStateHolder
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.StateHandler as ResultStateHolder
+import app.state.SuccessState
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
 import app.flow.transform.x4_2
 import controls.ComposeAppKt

@@ -10,8 +10,8 @@ import app.ui.compose.AppConfig
 
 import navigation.ActivityActions
 
-import wrapper.Resource
-import wrapper.SuccessState
+import app.state.StateHandler as Resource
+import app.state.SuccessState
 
 import kotlin.text.StringsKt
 

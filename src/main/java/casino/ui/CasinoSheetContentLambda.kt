@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
-import app.casino.ui.CasinoUiUtils
+import zk.CasinoUiUtils
 import app.route.CasinoRouteUtils
 import app.state.StateHandler
 import app.state.SuccessState

@@ -10,7 +10,7 @@ import e0.i2
 import e0.j2_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import lambdas.CasinoContentLambda
+import app.ui.content.CasinoContentLambda
 import app.ui.compose.e1_2
 
 class CyvoVioContent(

@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
 import be.evvaria.meridianbet.viewmodel.UserViewModel
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -50,8 +50,8 @@ public abstract class GameModalScreensKt {
      * Row with the info button, a spacer and the favourite section. The checked slots must stay in
      * step with the parameter order.
      */
-    public static final void GameInfoPanel(q0.j_2 modifier, boolean isFavourite, no.a_2 onGameInfoClick,
-            no.a_2 addGameToFavourite, no.a_2 removeGameFromFavourites, e0.h_2 composer, int changed) {
+    public static final void GameInfoPanel(q0.j_2 modifier, boolean isFavourite, kotlin.jvm.functions.Function0 onGameInfoClick,
+            kotlin.jvm.functions.Function0 addGameToFavourite, kotlin.jvm.functions.Function0 removeGameFromFavourites, e0.h_2 composer, int changed) {
         io.a_2.I(modifier, "modifier");
         io.a_2.I(onGameInfoClick, "onGameInfoClick");
         io.a_2.I(addGameToFavourite, "addGameToFavourite");
@@ -133,7 +133,7 @@ public abstract class GameModalScreensKt {
         }
     }
 
-    public static final void GameModalCloseButton(q0.j_2 modifier, no.a_2 closeModal, e0.h_2 composer, int changed) {
+    public static final void GameModalCloseButton(q0.j_2 modifier, kotlin.jvm.functions.Function0 closeModal, e0.h_2 composer, int changed) {
         int dirty;
         io.a_2.I(modifier, "modifier");
         io.a_2.I(closeModal, "closeModal");
@@ -161,7 +161,7 @@ public abstract class GameModalScreensKt {
                 composerImpl.f0(remembered);
             }
             composerImpl.p(false);
-            no.a_2 onClick = (no.a_2) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composerImpl.U(148801404);
             AppColors colors = (AppColors) composerImpl.i(ThemeLocals.LocalAppColors);
             composerImpl.p(false);
@@ -182,8 +182,8 @@ public abstract class GameModalScreensKt {
      * The onClick slot (0x380) is never filled here, because onClick is not read in the body. It
      * only reaches the restart object.
      */
-    public static final void FavouriteToggleButton(q0.j_2 modifier, boolean isFavourite, no.a_2 onClick,
-            no.a_2 addGameToFavourite, no.a_2 removeGameFromFavourites, e0.h_2 composer, int changed) {
+    public static final void FavouriteToggleButton(q0.j_2 modifier, boolean isFavourite, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 addGameToFavourite, kotlin.jvm.functions.Function0 removeGameFromFavourites, e0.h_2 composer, int changed) {
         int dirty;
         io.a_2.I(modifier, "modifier");
         io.a_2.I(onClick, "onClick");
@@ -246,7 +246,7 @@ public abstract class GameModalScreensKt {
                 composerImpl.f0(clickAction);
             }
             composerImpl.p(false);
-            sm.d_2.c((no.a_2) clickAction, buttonModifier, false, null, null, shape, null, buttonColors,
+            sm.d_2.c((kotlin.jvm.functions.Function0) clickAction, buttonModifier, false, null, null, shape, null, buttonColors,
                     contentPadding, e1_2.t(composerImpl, -2136899901, new FavouriteIconContent(modifier, favouriteState)),
                     composerImpl, 905969664, 92);
         }
@@ -388,7 +388,7 @@ public abstract class GameModalScreensKt {
         }
     }
 
-    public static final void GameInfoButton(q0.j_2 modifier, no.a_2 onClick, e0.h_2 composer, int changed) {
+    public static final void GameInfoButton(q0.j_2 modifier, kotlin.jvm.functions.Function0 onClick, e0.h_2 composer, int changed) {
         int dirty;
         io.a_2.I(modifier, "modifier");
         io.a_2.I(onClick, "onClick");
@@ -489,8 +489,8 @@ public abstract class GameModalScreensKt {
         }
     }
 
-    public static final void GameFavouriteSection(q0.j_2 modifier, boolean isFavourite, no.a_2 addGameToFavourite,
-            no.a_2 removeGameFromFavourites, e0.h_2 composer, int changed) {
+    public static final void GameFavouriteSection(q0.j_2 modifier, boolean isFavourite, kotlin.jvm.functions.Function0 addGameToFavourite,
+            kotlin.jvm.functions.Function0 removeGameFromFavourites, e0.h_2 composer, int changed) {
         io.a_2.I(modifier, "modifier");
         io.a_2.I(addGameToFavourite, "addGameToFavourite");
         io.a_2.I(removeGameFromFavourites, "removeGameFromFavourites");
@@ -543,7 +543,7 @@ public abstract class GameModalScreensKt {
      * Bits of defaults mark arguments to replace: 1 is modifier, 2 is onClick, 4 is interval. A
      * defaulted slot gets both values (6, 0x30, 0x180) instead of a check.
      */
-    public static final void GameTagButton(q0.j_2 modifier, no.a_2 onClick, long interval, e0.h_2 composer,
+    public static final void GameTagButton(q0.j_2 modifier, kotlin.jvm.functions.Function0 onClick, long interval, e0.h_2 composer,
             int changed, int defaults) {
         int dirty;
         io.a_2.I(modifier, "modifier");
@@ -610,7 +610,7 @@ public abstract class GameModalScreensKt {
                 clickAction = debouncedClick;
             }
             composerImpl.p(false);
-            sm.d_2.c((no.a_2) clickAction, buttonModifier, false, null, null, null, null, buttonColors,
+            sm.d_2.c((kotlin.jvm.functions.Function0) clickAction, buttonModifier, false, null, null, null, null, buttonColors,
                     contentPadding, GameModalSingletons.tagButtonContent, composerImpl, 905994240, 108);
         }
         m1_2 scope = composerImpl.r();
@@ -623,7 +623,7 @@ public abstract class GameModalScreensKt {
      * Defaults bits: 1 modifier, 2 launchFlag, 4 launchGame, 8 event, 0x10 interval. With 0x10
      * set, interval becomes 1000 inside the body.
      */
-    public static final void GameLaunchButton(q0.j_2 modifier, boolean launchFlag, no.a_2 launchGame, no.c_2 event,
+    public static final void GameLaunchButton(q0.j_2 modifier, boolean launchFlag, kotlin.jvm.functions.Function0 launchGame, kotlin.jvm.functions.Function1 event,
             long interval, e0.h_2 composer, int changed, int defaults) {
         int dirty;
         io.a_2.I(modifier, "modifier");
@@ -703,7 +703,7 @@ public abstract class GameModalScreensKt {
                 composerImpl.f0(clickAction);
             }
             composerImpl.p(false);
-            sm.d_2.c((no.a_2) clickAction, buttonModifier, false, null, null, null, null, buttonColors,
+            sm.d_2.c((kotlin.jvm.functions.Function0) clickAction, buttonModifier, false, null, null, null, null, buttonColors,
                     contentPadding, e1_2.t(composerImpl, -1866235097, new LaunchButtonContent(launchFlag)),
                     composerImpl, 905969664, 124);
         }
@@ -717,7 +717,7 @@ public abstract class GameModalScreensKt {
      * Defaults bits: 1 modifier, 2 textColor, 4 onClick, 8 interval. A defaulted interval becomes
      * 1000 inside the body.
      */
-    public static final void TryForFreeButton(q0.j_2 modifier, long textColor, no.a_2 onClick, long interval,
+    public static final void TryForFreeButton(q0.j_2 modifier, long textColor, kotlin.jvm.functions.Function0 onClick, long interval,
             e0.h_2 composer, int changed, int defaults) {
         int dirty;
         io.a_2.I(modifier, "modifier");
@@ -791,7 +791,7 @@ public abstract class GameModalScreensKt {
             }
             composerImpl.p(false);
             q0.j_2 clickableModifier = qo.a0_2.E(textModifier, interactionSource, indication, false, null,
-                    (no.a_2) clickAction, 28);
+                    (kotlin.jvm.functions.Function0) clickAction, 28);
             q1.u_2 textStyle = new q1.u_2(0L, 0L, null, null, null, 0L, a2.d_2.c, null, 0L, 258047);
             // textColor's slot 0x70 is shifted up by 3 into 0x380, the third slot of the text
             // call, where the color is passed.
@@ -804,7 +804,7 @@ public abstract class GameModalScreensKt {
         }
     }
 
-    public static final void GameActionButton(q0.j_2 modifier, no.a_2 onClick, e0.h_2 composer, int changed) {
+    public static final void GameActionButton(q0.j_2 modifier, kotlin.jvm.functions.Function0 onClick, e0.h_2 composer, int changed) {
         int dirty;
         io.a_2.I(modifier, "modifier");
         io.a_2.I(onClick, "onClick");

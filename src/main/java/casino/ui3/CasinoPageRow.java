@@ -5,8 +5,8 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import be.evvaria.meridianbet.common.R;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.Color;
 
@@ -35,8 +35,8 @@ import ui.Modifier;
 
 import app.ui2.ActionRunner;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import unnamed.EffectHelpers;
 

@@ -12,8 +12,8 @@ import be.evvaria.meridianbet.viewmodel.NotificationsViewModel;
 import constraintlayout.ConstraintLayoutScope;
 import constraintlayout.Measurer;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -38,8 +38,8 @@ import ui.Modifier;
 
 import app.ui2.StateHolder;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import unnamed.EffectHelpers;
 

@@ -10,7 +10,7 @@ import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressItemUI
 import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressUI
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import app.ui2.StateHolder
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.SuccessState
 import buttons.ActionButton
 import buttons.ActionLabelButton
 import buttons.JoinActionButton

@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.viewmodel.RalraLorViewModel;
 
 import coroutines.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -14,13 +14,13 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that requests the providers of one casino page. A page id of 0 means none was
  * chosen.
  */
-public final class LoadProvidersByPageId extends SuspendLambda implements Function2 {
+public final class LoadProvidersByPageId extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RalraLorViewModel viewModel;
     public final int pageId;
     public final List<CasinoPageUI> pages;

@@ -5,19 +5,19 @@ import be.evvaria.meridianbet.viewmodel.NotificationsViewModel;
 
 import coroutines.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that asks the casino promotions and the notifications to reload. It posts Unit to
  * both request LiveData fields and returns no data.
  */
-public final class PromotionNotificationsRefresh extends SuspendLambda implements Function2 {
+public final class PromotionNotificationsRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationsViewModel notificationsViewModel;
     public final CasinoPromotionViewModel promotionViewModel;
 

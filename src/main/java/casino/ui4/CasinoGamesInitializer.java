@@ -10,13 +10,13 @@ import go.v_2;
 import kotlin.coroutines.Continuation;
 
 import qo.i0_2;
-import qo.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that starts CasinoGamesLoadCoroutine in the ViewModel's own scope and returns at
  * once.
  */
-public final class CasinoGamesInitializer extends ko.h_2 implements no.e_2 {
+public final class CasinoGamesInitializer extends ko.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CasinoGamesViewModel viewModel;
 
     public CasinoGamesInitializer(CasinoGamesViewModel model, Continuation continuation) {
@@ -32,8 +32,8 @@ public final class CasinoGamesInitializer extends ko.h_2 implements no.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call makes a fresh instance bound to the same viewModel.
-        CasinoGamesInitializer initializer = (CasinoGamesInitializer) create((z_2) obj, (Continuation) obj2);
-        v_2 unit = v_2.a;
+        CasinoGamesInitializer initializer = (CasinoGamesInitializer) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = v_2.a;
         initializer.invokeSuspend(unit);
         return unit;
     }

@@ -38,7 +38,7 @@ import app.path.e0_2;
  * Composables listing casino sections, each backed by its own keyed CasinoGamesViewModel.
  */
 public abstract class CasinoSectionsKt {
-    public static final void SectionsList(no.c_2 onGameClick, List sections, e0.h_2 context, int changed) {
+    public static final void SectionsList(kotlin.jvm.functions.Function1 onGameClick, List sections, e0.h_2 context, int changed) {
         io.a_2.I(onGameClick, "onGameClick");
         io.a_2.I(sections, "sections");
         w_2 composer = (w_2) context;
@@ -65,7 +65,7 @@ public abstract class CasinoSectionsKt {
     /**
      * Header plus games row for one section.
      */
-    public static final void SectionItem(CasinoSectionsUI section, int sectionIndex, no.c_2 onGameClick,
+    public static final void SectionItem(CasinoSectionsUI section, int sectionIndex, kotlin.jvm.functions.Function1 onGameClick,
             e0.h_2 context, int changed) {
         io.a_2.I(section, "section");
         io.a_2.I(onGameClick, "onGameClick");
@@ -84,7 +84,7 @@ public abstract class CasinoSectionsKt {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        s3.c_2 creationExtras;
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras;
         // Owners without HasDefaultViewModelProviderFactory fall back to the fixed s3.a_2.b
         // extras.
         if (owner instanceof HasDefaultViewModelProviderFactory) {

@@ -12,13 +12,13 @@ import go.v_2;
 import kotlin.coroutines.Continuation;
 
 import qo.i0_2;
-import qo.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the casino screen. The lobby and category calls go to the games ViewModel, then
  * background jobs start on both ViewModels.
  */
-public final class CyvoVioInitializer extends ko.h_2 implements no.e_2 {
+public final class CyvoVioInitializer extends ko.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CasinoGamesViewModel viewModel;
     public final CasinoSectionsViewModel sectionsViewModel;
 
@@ -36,8 +36,8 @@ public final class CyvoVioInitializer extends ko.h_2 implements no.e_2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        CyvoVioInitializer initializer = (CyvoVioInitializer) create((z_2) o1, (Continuation) o2);
-        v_2 unit = v_2.a;
+        CyvoVioInitializer initializer = (CyvoVioInitializer) create((CoroutineScope) o1, (Continuation) o2);
+        kotlin.Unit unit = v_2.a;
         initializer.invokeSuspend(unit);
         return unit;
     }
@@ -50,9 +50,9 @@ public final class CyvoVioInitializer extends ko.h_2 implements no.e_2 {
         // openLobby and loadCategory(50) run in this coroutine before either job is launched.
         viewModel.openLobby();
         viewModel.loadCategory(50);
-        z_2 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         // One dispatcher value is shared by both launches.
-        kotlinx.coroutines.scheduling.c_2 dispatcher = i0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = i0_2.b;
         io.a_2.e0(viewModelScope, dispatcher, 0, new LoadCasinoStateTask(viewModel, null), 2);
 
         CasinoSectionsViewModel sectionsViewModel = this.sectionsViewModel;

@@ -39,7 +39,7 @@ import be.evvaria.meridianbet.core.modelui.CasinoSectionUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.SearchCasinoCategoryUI
 import be.evvaria.meridianbet.core.wrapper.ResultWrapper
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.SuccessState
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSectionsViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel

@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import app.casino.games.GameCards
 import lazylist.ItemScope
-import mappers.toGameModel
+import app.casino.ui.toGameModel
 import modifier.BaseModifier
 import runtime.ComposeContext
 import runtime.ComposeContextImpl

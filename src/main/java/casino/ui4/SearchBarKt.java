@@ -94,8 +94,8 @@ public abstract class SearchBarKt {
      * Holds the query in state created once at this call site and forwards it with wrapped
      * callbacks to SearchTextField.
      */
-    public static final void SearchBar(String placeholder, q0.j_2 modifier, no.c_2 onTextChange,
-            no.a_2 onFeelingLuckyClick, boolean disabled, e0.h_2 context, int changed) {
+    public static final void SearchBar(String placeholder, q0.j_2 modifier, kotlin.jvm.functions.Function1 onTextChange,
+            kotlin.jvm.functions.Function0 onFeelingLuckyClick, boolean disabled, e0.h_2 context, int changed) {
         io.a_2.I(placeholder, "placeholder");
         io.a_2.I(modifier, "modifier");
         io.a_2.I(onTextChange, "onTextChange");
@@ -149,7 +149,7 @@ public abstract class SearchBarKt {
                 composer.f0(rememberedTextChange);
             }
             composer.p(false);
-            no.c_2 textChange = (no.c_2) rememberedTextChange;
+            kotlin.jvm.functions.Function1 textChange = (kotlin.jvm.functions.Function1) rememberedTextChange;
             composer.U(1157296644);
             boolean luckyClickInvalid = composer.e(onFeelingLuckyClick);
             Object rememberedLuckyClick = composer.z();
@@ -161,7 +161,7 @@ public abstract class SearchBarKt {
             // Slot remap: placeholder and modifier keep slots 0 and 1, and dirty >> 3 moves
             // disabled from 0xe000 to 0x1c00, its slot here. The query and both callbacks get 0
             // and are checked inside.
-            SearchTextField(placeholder, modifier, query, disabled, textChange, (no.a_2) rememberedLuckyClick, composer,
+            SearchTextField(placeholder, modifier, query, disabled, textChange, (kotlin.jvm.functions.Function0) rememberedLuckyClick, composer,
                     dirty & 0x70 | dirty & 0xe | shifted & 0x1c00);
         }
         m1_2 scope = composer.r();
@@ -171,7 +171,7 @@ public abstract class SearchBarKt {
     }
 
     public static final void SearchTextField(String placeholder, q0.j_2 modifier, String query, boolean disabled,
-            no.c_2 onTextChange, no.a_2 onFeelingLuckyClick, e0.h_2 context, int changed) {
+            kotlin.jvm.functions.Function1 onTextChange, kotlin.jvm.functions.Function0 onFeelingLuckyClick, e0.h_2 context, int changed) {
         io.a_2.I(placeholder, "placeholder");
         io.a_2.I(modifier, "modifier");
         io.a_2.I(query, "query");
@@ -248,7 +248,7 @@ public abstract class SearchBarKt {
             }
             composer.p(false);
             // The field shows text, not query, and accepts input only when enabled.
-            m4_2.a(text, (no.c_2) rememberedValueChange, fieldModifier, enabled, false, null, null,
+            m4_2.a(text, (kotlin.jvm.functions.Function1) rememberedValueChange, fieldModifier, enabled, false, null, null,
                     z.e1_2.t(composer, 1170388866, new PlaceholderLambda(placeholder, dirty, 2, disabled)), leadingIcon,
                     z.e1_2.t(composer, 384390976, new SearchFieldTrailing(disabled, onFeelingLuckyClick, dirty)), false,
                     null, keyboardOptions, keyboardActions, true, 0, null, shape, fieldColors, composer, 817889280, 24576,

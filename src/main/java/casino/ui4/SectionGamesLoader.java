@@ -11,13 +11,13 @@ import go.v_2;
 import kotlin.coroutines.Continuation;
 
 import qo.i0_2;
-import qo.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for one section. It starts the games collector in the ViewModel's scope, then
  * requests that section's games.
  */
-public final class SectionGamesLoader extends ko.h_2 implements no.e_2 {
+public final class SectionGamesLoader extends ko.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CasinoGamesViewModel viewModel;
     public final int sectionIndex;
     public final CasinoSectionsUI section;
@@ -36,8 +36,8 @@ public final class SectionGamesLoader extends ko.h_2 implements no.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SectionGamesLoader loader = (SectionGamesLoader) create((z_2) obj, (Continuation) obj2);
-        v_2 unit = v_2.a;
+        SectionGamesLoader loader = (SectionGamesLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = v_2.a;
         loader.invokeSuspend(unit);
         return unit;
     }

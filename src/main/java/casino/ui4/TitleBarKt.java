@@ -37,7 +37,7 @@ public abstract class TitleBarKt {
      * Slots follow modifier, title and event, not the Java parameter order: modifier is 0xe, title
      * 0x70, event 0x380.
      */
-    public static final void TitleBar(int changed, e0.h_2 context, q0.j_2 modifier, String title, no.c_2 event) {
+    public static final void TitleBar(int changed, e0.h_2 context, q0.j_2 modifier, String title, kotlin.jvm.functions.Function1 event) {
         io.a_2.I(modifier, "modifier");
         io.a_2.I(title, "title");
         io.a_2.I(event, "event");
@@ -107,7 +107,7 @@ public abstract class TitleBarKt {
                 composer.f0(rememberedClick);
             }
             composer.p(false);
-            c0.e1_2.a(closeIcon, null, a0_2.F(iconModifier, (no.a_2) rememberedClick), v0.r_2.i, composer, 3128, 0);
+            c0.e1_2.a(closeIcon, null, a0_2.F(iconModifier, (kotlin.jvm.functions.Function0) rememberedClick), v0.r_2.i, composer, 3128, 0);
             unnamed.a_2.A(composer, false, false, true, false);
             composer.p(false);
         }

@@ -34,14 +34,14 @@ import app.config2.BaseRequestHandler;
 import app.config2.DeepLinkHandler;
 import app.config2.RequestDispatcher;
 
-import dialog.WebViewDialog;
+import app.base3.WebViewDialog;
 
 import donation.DonationHandler;
 
 import eventui.OpenLinkInExternalBrowser;
 
-import functions.EventCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.di.ProtoEnumHelper;
 
@@ -579,7 +579,7 @@ public final class ChatWebViewClient extends WebViewClient {
                     // FALSE and still return false, so the web view loads them. Any other URL goes
                     // to linkCallback and is blocked even when no callback is set.
                     if (StringsKt.c(url, "https://readmore.com")) {
-                        EventCallback expandCallback = ((WebViewLoader) owner).expandCallback;
+                        Function1 expandCallback = ((WebViewLoader) owner).expandCallback;
                         if (expandCallback != null) {
                             expandCallback.invoke(Boolean.TRUE);
                         }
@@ -587,7 +587,7 @@ public final class ChatWebViewClient extends WebViewClient {
                         String url2 = request.getUrl().toString();
                         Intrinsics.checkNotNullExpressionValue(url2, "request.url.toString()");
                         if (!StringsKt.c(url2, "https://readless.com")) {
-                            EventCallback linkCallback = ((WebViewLoader) owner).linkCallback;
+                            Function1 linkCallback = ((WebViewLoader) owner).linkCallback;
                             if (linkCallback != null) {
                                 String url3 = request.getUrl().toString();
                                 Intrinsics.checkNotNullExpressionValue(url3, "request.url.toString()");
@@ -595,7 +595,7 @@ public final class ChatWebViewClient extends WebViewClient {
                             }
                             return true;
                         }
-                        EventCallback expandCallback = ((WebViewLoader) owner).expandCallback;
+                        Function1 expandCallback = ((WebViewLoader) owner).expandCallback;
                         if (expandCallback != null) {
                             expandCallback.invoke(Boolean.FALSE);
                         }
@@ -646,7 +646,7 @@ public final class ChatWebViewClient extends WebViewClient {
                     }
                     // Non-http links and external ones return true even without a callback, so
                     // with none set they go nowhere.
-                    EventCallback callback = dialog.callback;
+                    Function1 callback = dialog.callback;
                     if (callback != null) {
                         String url2 = request.getUrl().toString();
                         Intrinsics.checkNotNullExpressionValue(url2, "request.url.toString()");
@@ -685,7 +685,7 @@ public final class ChatWebViewClient extends WebViewClient {
                     // Unlike kinds 2 and 8, every URL is blocked here, including the read-more and
                     // read-less toggles.
                     if (StringsKt.c(url, "https://readmore.com")) {
-                        EventCallback expandCallback = ((DonationHandler) owner).expandCallback;
+                        Function1 expandCallback = ((DonationHandler) owner).expandCallback;
                         if (expandCallback != null) {
                             expandCallback.invoke(Boolean.TRUE);
                         }
@@ -693,12 +693,12 @@ public final class ChatWebViewClient extends WebViewClient {
                         String url2 = request.getUrl().toString();
                         Intrinsics.checkNotNullExpressionValue(url2, "request.url.toString()");
                         if (StringsKt.c(url2, "https://readless.com")) {
-                            EventCallback expandCallback = ((DonationHandler) owner).expandCallback;
+                            Function1 expandCallback = ((DonationHandler) owner).expandCallback;
                             if (expandCallback != null) {
                                 expandCallback.invoke(Boolean.FALSE);
                             }
                         } else {
-                            EventCallback linkCallback = ((DonationHandler) owner).linkCallback;
+                            Function1 linkCallback = ((DonationHandler) owner).linkCallback;
                             if (linkCallback != null) {
                                 String url3 = request.getUrl().toString();
                                 Intrinsics.checkNotNullExpressionValue(url3, "request.url.toString()");
@@ -727,7 +727,7 @@ public final class ChatWebViewClient extends WebViewClient {
                         } else {
                             String sessionId = Uri.parse(url).getQueryParameter("blinkingSessionId");
                             String uuid = Uri.parse(url).getQueryParameter("uuid");
-                            EventCallback event = dialog.event;
+                            Function1 event = dialog.event;
                             // If event was never set, the exception thrown here is caught below,
                             // so nothing is reported and the dialog stays open.
                             if (event == null) {
@@ -759,7 +759,7 @@ public final class ChatWebViewClient extends WebViewClient {
                         // Only a non-empty access_token reports the token and closes the dialog;
                         // other URLs load unchanged.
                         if (accessToken != null && accessToken.length() != 0) {
-                            EventCallback event = dialog.event;
+                            Function1 event = dialog.event;
                             if (event == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("event");
                                 throw null;
@@ -782,7 +782,7 @@ public final class ChatWebViewClient extends WebViewClient {
                     Intrinsics.checkNotNullExpressionValue(url, "request.url.toString()");
                     // Same routing as kind 2: the toggles load in place, other links are blocked.
                     if (StringsKt.c(url, "https://readmore.com")) {
-                        EventCallback expandCallback = ((ReadMoreHandler) owner).expandCallback;
+                        Function1 expandCallback = ((ReadMoreHandler) owner).expandCallback;
                         if (expandCallback != null) {
                             expandCallback.invoke(Boolean.TRUE);
                         }
@@ -790,7 +790,7 @@ public final class ChatWebViewClient extends WebViewClient {
                         String url2 = request.getUrl().toString();
                         Intrinsics.checkNotNullExpressionValue(url2, "request.url.toString()");
                         if (!StringsKt.c(url2, "https://readless.com")) {
-                            EventCallback linkCallback = ((ReadMoreHandler) owner).linkCallback;
+                            Function1 linkCallback = ((ReadMoreHandler) owner).linkCallback;
                             if (linkCallback != null) {
                                 String url3 = request.getUrl().toString();
                                 Intrinsics.checkNotNullExpressionValue(url3, "request.url.toString()");
@@ -798,7 +798,7 @@ public final class ChatWebViewClient extends WebViewClient {
                             }
                             return true;
                         }
-                        EventCallback expandCallback = ((ReadMoreHandler) owner).expandCallback;
+                        Function1 expandCallback = ((ReadMoreHandler) owner).expandCallback;
                         if (expandCallback != null) {
                             expandCallback.invoke(Boolean.FALSE);
                         }

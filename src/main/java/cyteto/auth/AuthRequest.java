@@ -6,9 +6,8 @@ import android.util.Base64;
 
 import bi.NetworkInfo2;
 
-import app.network.IPConfigHolder;
+import com.cyteto.mobile.sdk.android.IPConfiguration;
 
-import com.cyteto.mobile.sdk.android.IPConfiguration$Companion;
 
 import io.Intrinsics;
 
@@ -57,7 +56,7 @@ public final class AuthRequest {
         Intrinsics.I(mResponseType, "mResponseType");
         this.sendNetworkInfo = true;
         this.prefetchEnabled = true;
-        IPConfiguration$Companion companion = IPConfigHolder.Companion;
+        IPConfiguration.Companion companion = IPConfiguration.Companion;
         companion.getInstance().getClass();
         // The default timeouts and flowType are replaced by the constructor arguments a few lines
         // later. Only sendNetworkInfo and prefetchEnabled keep their defaults.
@@ -93,7 +92,7 @@ public final class AuthRequest {
             // Caller-supplied values are appended by the extraParams loop, so the key is not sent
             // twice.
             if (this.extraParams == null || !this.extraParams.containsKey("consent_id")) {
-                IPConfigHolder.Companion.getInstance().getClass();
+                IPConfiguration.Companion.getInstance().getClass();
                 appendQueryParameter.appendQueryParameter("consent_id", "ipconsent001eng");
             }
             if (this.extraParams == null || !this.extraParams.containsKey("consent_timestamp")) {
@@ -104,7 +103,7 @@ public final class AuthRequest {
             // Without a caller-supplied state, a random one is made. 16 random bytes encode to 22
             // URL-safe characters, which are cut to 16.
             if (state == null) {
-                IPConfigHolder.Companion.getInstance().getClass();
+                IPConfiguration.Companion.getInstance().getClass();
                 final SecureRandom secureRandom = new SecureRandom();
                 final byte[] array = new byte[16];
                 secureRandom.nextBytes(array);
@@ -115,7 +114,7 @@ public final class AuthRequest {
                 }
                 state = Intrinsics.u0(encodeToString, "ip-sdk-");
             }
-            IPConfigHolder instance = IPConfigHolder.Companion.getInstance();
+            IPConfiguration instance = IPConfiguration.Companion.getInstance();
             instance.getClass();
             Intrinsics.I(state, "<set-?>");
             // The chosen state is kept on the shared config instance as well as being sent in the

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.events.WidgetLambda;
 
-import app.callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.message.payload.MessageMappings;
 
@@ -27,7 +27,7 @@ import payment.monri.cards.CardDiffCallback;
  */
 public final class CountryAdapter extends ListAdapter<FenretiaAllowedCountriesUI, CountryViewHolder> {
     public static final CardDiffCallback DIFF_CALLBACK = new CardDiffCallback(1);
-    public final EventCallback event;
+    public final Function1 event;
 
     public CountryAdapter(WidgetLambda event) {
         super(DIFF_CALLBACK);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.logging.Logger2;
 
@@ -100,7 +100,7 @@ public final class FenretiaCountryRow extends FenretiaRowView {
         this.recyclerVisible = recyclerVisible;
     }
 
-    public final EventCallback getTranslator() {
+    public final Function1 getTranslator() {
         return this.translator;
     }
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.e1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.countries.CountryCodes;
 
@@ -53,7 +53,7 @@ public final class FenretiaEditTextRow extends FenretiaRowView {
         return this.item.getId();
     }
 
-    public final EventCallback getTranslator() {
+    public final Function1 getTranslator() {
         return this.translator;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import be.evvaria.meridianbet.core.modelui.FenretiaRowUI;
 
@@ -13,7 +13,7 @@ import be.evvaria.meridianbet.core.modelui.FenretiaRowUI;
  * input of its own need not override them.
  */
 public abstract class FenretiaRowView extends ConstraintLayout {
-    public EventCallback event;
+    public Function1 event;
 
     public FenretiaRowView(Context context) {
         super(context, null, 0);
@@ -39,11 +39,11 @@ public abstract class FenretiaRowView extends ConstraintLayout {
         return false;
     }
 
-    public final EventCallback getEvent() {
+    public final Function1 getEvent() {
         return this.event;
     }
 
-    public final void setEvent(EventCallback eventCallback) {
+    public final void setEvent(Function1 eventCallback) {
         this.event = eventCallback;
     }
 }

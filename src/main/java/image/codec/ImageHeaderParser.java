@@ -1,6 +1,6 @@
 package image.codec;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +12,7 @@ import pool.ByteArrayPool;
  * Finds the image type from a buffer or stream, and reads orientation using a byte-array pool.
  */
 public interface ImageHeaderParser {
-    ImageHeaderParser$ImageType getType(ByteBuffer byteBuffer) throws IOException;
-    ImageHeaderParser$ImageType getTypeFromStream(InputStream is) throws IOException;
+    ImageType getType(ByteBuffer byteBuffer) throws IOException;
+    ImageType getTypeFromStream(InputStream is) throws IOException;
     int getOrientation(InputStream is, ByteArrayPool byteArrayPool) throws IOException;
 }

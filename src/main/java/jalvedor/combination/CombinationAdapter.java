@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import no.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps stake state by adapter position. stakes maps a position to its input, selectedPositions

@@ -17,7 +17,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.SharedCustomEditText2;
 import events.OnEditTextChangedFocus;
 import io.Intrinsics;
-import no.Function1;
+import kotlin.jvm.functions.Function1;
 import fenretia.form.FenretiaEditTextRow;
 
 /**

@@ -11,7 +11,7 @@ import app.ui3.ViewUtils;
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.JalveDorCombinationsUI;
 import io.Intrinsics;
-import no.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 

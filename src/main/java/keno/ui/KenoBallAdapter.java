@@ -21,7 +21,7 @@ import co.codemind.meridianbet.ba.R;
 import kotlin.jvm.internal.Intrinsics;
 
 import account.ui.ClickDispatcher;
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 import keno.KenoEventHandler;
 import util.ViewHelpers;
 
@@ -32,7 +32,7 @@ public final class KenoBallAdapter extends ListAdapter {
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(15);
 
-    public final EventCallback onBallClick;
+    public final Function1 onBallClick;
     public final int selectedNumber;
 
     public KenoBallAdapter(int selectedNumber, KenoEventHandler onBallClick) {

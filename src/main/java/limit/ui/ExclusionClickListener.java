@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.limit.ChooseExclusionWidget;
 
 import io.Intrinsics;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both switch branches do the same thing. The variant only picks the branch.
@@ -29,7 +29,7 @@ public final class ExclusionClickListener implements View.OnClickListener {
                 // The ^= flips selected and yields the new value. The listener hears TRUE only
                 // when the selection turns on; turning it off sends nothing.
                 if (this.widget.selected ^= true) {
-                    EventCallback listener = this.widget.selectionListener;
+                    Function1 listener = this.widget.selectionListener;
                     if (listener != null) {
                         listener.invoke(Boolean.TRUE);
                     }
@@ -41,7 +41,7 @@ public final class ExclusionClickListener implements View.OnClickListener {
             default: {
                 Intrinsics.checkNotNullParameter(this.widget, "this$0");
                 if (this.widget.selected ^= true) {
-                    EventCallback listener = this.widget.selectionListener;
+                    Function1 listener = this.widget.selectionListener;
                     if (listener != null) {
                         listener.invoke(Boolean.TRUE);
                     }

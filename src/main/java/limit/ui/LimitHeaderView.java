@@ -21,7 +21,7 @@ import io.Intrinsics;
 
 import java.util.Locale;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class LimitHeaderView extends LimitInputView {
     public TextOnlyBinding binding;
@@ -76,7 +76,7 @@ public final class LimitHeaderView extends LimitInputView {
     }
 
     @Override
-    public void setListener(EventCallback onViewEvent) {
+    public void setListener(Function1 onViewEvent) {
         // Headers raise no events, so only the null check remains.
         Intrinsics.checkNotNullParameter(onViewEvent, "event");
     }

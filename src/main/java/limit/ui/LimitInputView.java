@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionUI;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LimitInputView extends ConstraintLayout {
 
@@ -26,5 +26,5 @@ public abstract class LimitInputView extends ConstraintLayout {
 
     public abstract void bindTransaction(LimitTransactionUI limitItemUI);
 
-    public abstract void setListener(EventCallback onViewEvent);
+    public abstract void setListener(Function1 onViewEvent);
 }

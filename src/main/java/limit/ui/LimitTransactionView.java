@@ -37,7 +37,7 @@ import io.Intrinsics;
 
 import java.util.Locale;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One editable limit row with a title, currency hint, current value and next-limit labels. Text
@@ -47,7 +47,7 @@ public final class LimitTransactionView extends LimitInputView {
     public static final int $stable = 0;
     public LimitItemBinding binding;
     public LimitTransactionDataUI data;
-    public EventCallback event;
+    public Function1 event;
     public final e1_2 translator;
 
     public LimitTransactionView(Context context) {
@@ -69,7 +69,7 @@ public final class LimitTransactionView extends LimitInputView {
         return this.data;
     }
 
-    public final EventCallback getEvent() {
+    public final Function1 getEvent() {
         return this.event;
     }
 
@@ -80,7 +80,7 @@ public final class LimitTransactionView extends LimitInputView {
         return sharedCustomEditText;
     }
 
-    public final EventCallback getTranslator() {
+    public final Function1 getTranslator() {
         return this.translator;
     }
 
@@ -155,12 +155,12 @@ public final class LimitTransactionView extends LimitInputView {
         this.data = limitTransactionDataUI;
     }
 
-    public final void setEvent(EventCallback eventCallback) {
+    public final void setEvent(Function1 eventCallback) {
         this.event = eventCallback;
     }
 
     @Override
-    public void setListener(EventCallback onViewEvent) {
+    public void setListener(Function1 onViewEvent) {
         Intrinsics.checkNotNullParameter(onViewEvent, "event");
         // Replaces any earlier callback, so only one listener is kept.
         this.event = onViewEvent;

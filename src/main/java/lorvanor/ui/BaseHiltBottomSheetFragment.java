@@ -60,7 +60,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
     public final void ensureContext() {
         if (this.componentManager == null) {
             Context context = super/*com.google.android.material.bottomsheet.BottomSheetDialogFragment*/.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             this.contextAttached = ViewModelOwners.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -86,7 +86,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the wrapped context rather than the plain one.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

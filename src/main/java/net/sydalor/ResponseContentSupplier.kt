@@ -1,5 +1,6 @@
 package net.sydalor
 
+import http.Response2
 import wo.CacheControl
 import wo.MediaType.Companion.toMediaTypeOrNull
 

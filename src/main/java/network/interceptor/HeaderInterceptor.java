@@ -3,15 +3,14 @@ package network.interceptor;
 import android.content.Context;
 import android.os.Build;
 
-import com.cyteto.mobile.sdk.android.IPConfiguration$Companion;
-import com.cyteto.mobile.sdk.android.utils.NetworkUtils$Companion;
+import com.cyteto.mobile.sdk.android.IPConfiguration;
+import com.cyteto.mobile.sdk.android.utils.NetworkUtils;
 
 import io.Intrinsics;
 
 import cellular.NetworkInfoProvider;
 import cellular.NetworkUtilsHolder;
 
-import app.network.IPConfigHolder;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -45,7 +44,7 @@ public final class HeaderInterceptor implements Interceptor {
         request.getClass();
 
         Request.Builder builder = new Request.Builder(request);
-        IPConfiguration$Companion configCompanion = IPConfigHolder.Companion;
+        IPConfiguration.Companion configCompanion = IPConfiguration.Companion;
         // The client id is read from the IPConfigHolder singleton on each request, so a change
         // applies to later requests.
         builder.a("IP-client-id", configCompanion.getInstance().clientId);
@@ -66,7 +65,7 @@ public final class HeaderInterceptor implements Interceptor {
         builder.a("mnc-1-signal-strength", String.valueOf(primarySim.signalStrength()));
         builder.a("mnc-1-error-msg", primarySim.errorMessage());
         builder.a("dual-sim-phone", dualSim ? "yes" : "no");
-        NetworkUtils$Companion networkUtils = NetworkUtilsHolder.networkUtils;
+        NetworkUtils.Companion networkUtils = NetworkUtilsHolder.networkUtils;
         Context context = this.context;
         boolean isWifiEnabled = networkUtils.isWifiEnabled$cyteto_auth_release(context);
         builder.a("wifi", !isWifiEnabled ? "no" : "yes");

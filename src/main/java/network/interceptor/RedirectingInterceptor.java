@@ -3,12 +3,12 @@ package network.interceptor;
 import android.content.Context;
 import android.os.Build;
 
-import app.network.IPConfigHolder;
+import com.cyteto.mobile.sdk.android.IPConfiguration;
 
 import cellular.NetworkInfoProvider;
 import cellular.NetworkUtilsHolder;
 
-import com.cyteto.mobile.sdk.android.utils.NetworkUtils$Companion;
+import com.cyteto.mobile.sdk.android.utils.NetworkUtils;
 
 import app.casino.ui.l_2;
 
@@ -61,7 +61,7 @@ public final class RedirectingInterceptor implements Interceptor {
     }
 
     public final void ensureConfig() {
-        IPConfigHolder config = IPConfigHolder.Companion.getInstance();
+        IPConfiguration config = IPConfiguration.Companion.getInstance();
         config.getClass();
     }
 
@@ -118,7 +118,7 @@ public final class RedirectingInterceptor implements Interceptor {
                 builder.a("mnc-1-signal-strength", String.valueOf(primarySim.signalStrength()));
                 builder.a("mnc-1-error-msg", primarySim.errorMessage());
                 builder.a("dual-sim-phone", isDualSim ? "yes" : "no");
-                NetworkUtils$Companion networkUtils = NetworkUtilsHolder.networkUtils;
+                NetworkUtils.Companion networkUtils = NetworkUtilsHolder.networkUtils;
                 Context context = RedirectingInterceptor.this.context;
                 builder.a("wifi", !networkUtils.isWifiEnabled$cyteto_auth_release(context) ? "no" : "yes");
                 if (isDualSim) {
@@ -202,7 +202,7 @@ public final class RedirectingInterceptor implements Interceptor {
         RedirectingInterceptor.this.ensureConfig();
         response.request.url.getClass();
         Intrinsics.u0(responseHeaders.get("location"), "location ");
-        IPConfigHolder config = IPConfigHolder.Companion.getInstance();
+        IPConfiguration config = IPConfiguration.Companion.getInstance();
 
         String location = responseHeaders.get("location");
 

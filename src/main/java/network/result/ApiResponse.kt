@@ -1,7 +1,7 @@
 package network.result
 
 import app.crash.CrashReport
-import app.error.ErrorResponse
+import app.error.ErrorResponse2 as ErrorResponse
 import app.error2.CrashReporter
 import app.error3.AllApiLimitNotSet
 import app.error3.ApiError2
@@ -14,7 +14,7 @@ import app.result.ApiErrorBody
 import app.result.ExceptionFailure
 import app.result.MissingErrorBody
 import app.result.NetworkResult
-import app.result.UnauthorizedError
+import app.error3.UnauthorizedError
 import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
@@ -49,7 +49,7 @@ class ApiResponse(response: Response<*>, kind: Int) {
         // A 401 is reported with code 3 and mapped before any error body is read.
         if (response.code() == 401) {
             CrashReporter.reportException(CrashReport(CrashReporter.buildErrorMessage(response.message()), 3))
-            return NetworkResult.Failure(UnauthorizedError)
+            return NetworkResult.Failure(UnauthorizedError.INSTANCE)
         }
         // Any exception from reading or parsing the error body becomes ExceptionFailure and is
         // reported with code 5.
@@ -75,9 +75,9 @@ class ApiResponse(response: Response<*>, kind: Int) {
      * A 401 maps to NetworkError before success is checked; a success carries Unit and ignores the
      * body.
      */
-    fun toErrorResult(): ResultState {
+    fun toErrorResult(): ResultState<Any?> {
         if (response.code() == 401) {
-            return ErrorState(code = NetworkError)
+            return ErrorState(NetworkError.INSTANCE)
         }
 
         return if (response.isSuccessful) {
@@ -85,19 +85,19 @@ class ApiResponse(response: Response<*>, kind: Int) {
         } else {
             try {
                 // A missing error body gives EmptyErrorBody and is not reported.
-                val responseBody = response.errorBody()?.charStream() ?: return ErrorState(code = GeneralErrorCode.EmptyErrorBody)
+                val responseBody = response.errorBody()?.charStream() ?: return ErrorState(GeneralErrorCode.EmptyErrorBody)
                 val err = Gson().fromJson(responseBody, ErrorResponse::class.java) as ErrorResponse
                 // LIMIT_NOT_SET is checked first, so it wins even when the status is 403.
                 return if (err.errorCode == "LIMIT_NOT_SET") {
-                    ErrorState(code = AllApiLimitNotSet(err))
+                    ErrorState(AllApiLimitNotSet(err))
                 } else if (response.code() == 403) {
-                    ErrorState(code = EmptyListError)
+                    ErrorState(EmptyListError.INSTANCE)
                 } else {
-                    ErrorState(code = ApiError2(err))
+                    ErrorState(ApiError2(err))
                 }
             } catch (ex: Exception) {
                 // Read or Gson failures become ExceptionError.
-                ErrorState(code = ExceptionError(ex))
+                ErrorState(ExceptionError(ex))
             }
         }
     }

@@ -26,7 +26,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists sports and tracks the selected one by id. A selectedId of -1 means nothing is chosen yet;
@@ -41,7 +41,7 @@ public final class SportsAdapter extends ListAdapter {
      * skipped.
      */
     public RecyclerView recyclerView;
-    public final EventCallback onSportSelected;
+    public final Function1 onSportSelected;
     public long selectedId;
     public int selectedIndex;
     public final boolean showEventCount;
@@ -56,7 +56,7 @@ public final class SportsAdapter extends ListAdapter {
             long selectedId,
             boolean showEventCount,
             boolean autoSelect,
-            EventCallback onSportSelected) {
+            Function1 onSportSelected) {
         super(SportsAdapter.DIFF_CALLBACK);
         this.selectedId = selectedId;
         this.showEventCount = showEventCount;

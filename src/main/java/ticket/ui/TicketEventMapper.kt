@@ -4,7 +4,7 @@ import app.ticket4.AutoCashEvent
 import app.ticket4.OnOpenEvent
 import app.ticket4.OpenEvent
 import app.ticket4.TicketItemEvent
-import ticketactions.TicketEventHandler
+import app.alleto.TicketEventHandler
 
 /**
  * Case 0 forwards auto cash events unchanged. Other cases turn an OnOpenEvent into an OpenEvent

@@ -28,8 +28,8 @@ class AddAutoCashOutUseCase(
             )
         }
         return when (result) {
-            is ErrorState -> ErrorState(result.error)
-            is SuccessState -> {
+            is ErrorState<*> -> ErrorState(result.error)
+            is SuccessState<*> -> {
                 // Only a successful call refreshes the report, and its result is ignored. Success
                 // is returned either way.
                 if (value.shouldFetch) {

@@ -35,7 +35,7 @@ class AddSelectionUseCase(
     val selectionRepository: SelectionRepository
     ) : UseCase() {
 
-    suspend fun addSelection(value: AddSelectionValue): ResultState<*> {
+    suspend fun addSelection(value: AddSelectionValue): ResultState<Any?> {
         // When the ticket-state check returns true, nothing is marked, sent or logged, yet the
         // caller still sees success.
         if (selectionCheckUseCase.fetchTicketState()) {
@@ -56,7 +56,7 @@ class AddSelectionUseCase(
         )
 
         return when (val result = ticketRepository.remoteDataSource.addSelection(AddSelectionRequest(value.selectionId, value.recommendationType))) {
-            is ErrorState -> {
+            is ErrorState<*> -> {
                 // Undo the earlier mark so local state matches the failed request.
                 updateSelectionUseCase.updateSelection(
                     UpdateSelectionValue(
@@ -99,7 +99,7 @@ class AddSelectionUseCase(
             val bundle = Bundle().apply {
                 putDouble("ticket_quote_added", quote)
             }
-            it.a(bundle, "TicketBetAdded")
+            it.logEvent("TicketBetAdded", bundle)
         }
 
         var currentTicket = ticketRepository.getCurrentTicket()
@@ -116,7 +116,7 @@ class AddSelectionUseCase(
                 firebaseAnalytics?.let {
                     val bundle = Bundle().apply {
                     }
-                    it.a(bundle, "TicketStarted")
+                    it.logEvent("TicketStarted", bundle)
                 }
             }
         }

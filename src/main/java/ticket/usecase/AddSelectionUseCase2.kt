@@ -21,7 +21,7 @@ class AddSelectionUseCase2(
     private val selectionUpdater: UpdateSelectionUseCase,
     private val ticketQuery: TicketQueryUseCase
 ) : UseCase() {
-    suspend fun addSelection(data: AddSelectionValue): ResultState<*> {
+    suspend fun addSelection(data: AddSelectionValue): ResultState<Any?> {
         //Skip when the current ticket requires an authorization change
         if (ticketQuery.fetchTicketState() as Boolean) return SuccessState(Unit)
 
@@ -47,7 +47,7 @@ class AddSelectionUseCase2(
         )
 
         when (val result = ticketRepository.remoteDataSource.addSelectionRequest(selectionRequest)) {
-            is ErrorState -> {
+            is ErrorState<*> -> {
                 selectionUpdater.updateSelection(
                     UpdateSelectionValue(
                         eventId = selectionId,
@@ -58,7 +58,7 @@ class AddSelectionUseCase2(
                 return ErrorState(result.error)
             }
 
-            is SuccessState -> {
+            is SuccessState<*> -> {
                 (result.data as? TicketModel)?.let {
                     // A TicketModel result updates the ticket. Any other success payload is
                     // ignored.

@@ -30,7 +30,7 @@ class AddSelectionsUseCase(
     private val ticketQuery: TicketQueryUseCase,
     private val selectionRepository: SelectionRepository,
 ) : UseCase() {
-    suspend fun addSelections(data: AddSelectionsValue): ResultState<*> {
+    suspend fun addSelections(data: AddSelectionsValue): ResultState<Any?> {
         // Skip when the current ticket requires an authorization change
         if (ticketQuery.fetchTicketState() as Boolean) {
             return SuccessState(Unit)
@@ -64,7 +64,7 @@ class AddSelectionsUseCase(
 
         // All selections go in a single request, so they succeed or fail together.
         when (val result = ticketRepository.remoteDataSource.addSelectionRequests(selectionRequests)) {
-            is ErrorState -> {
+            is ErrorState<*> -> {
                 // Revert the marks set above
                 selections.forEach { selection ->
                     val parts = selection.selectionId.split("_")
@@ -79,7 +79,7 @@ class AddSelectionsUseCase(
                 }
                 return ErrorState(result.error)
             }
-            is SuccessState -> {
+            is SuccessState<*> -> {
                 (result.data as? TicketModel)?.let { ticket ->
                     ticketUpdater.handleTicket(ticket)
                     // A returned ticket with exactly one item is logged as a new ticket.
@@ -103,7 +103,7 @@ class AddSelectionsUseCase(
         PushAnalytics.firebase.firebaseAnalytics?.let {
             val b = Bundle()
             b.putDouble("ticket_quote_added", addedBetPrice)
-            it.a(b, "TicketBetAdded")
+            it.logEvent("TicketBetAdded", b)
         }
 
         // 2) If the current ticket's list is empty, log TicketStarted
@@ -115,7 +115,7 @@ class AddSelectionsUseCase(
         // TicketStarted.
         if (betCount?.isEmpty() == true) {
             PushAnalytics.firebase.firebaseAnalytics?.let {
-                it.a(Bundle(), "TicketStarted")
+                it.logEvent("TicketStarted", Bundle())
             }
         }
     }

@@ -33,7 +33,7 @@ class ClientReportUseCase(
 
         val clientReportResult = ticketRepository.remoteDataSource.fetchClientReport(request)
 
-        if (clientReportResult is ErrorState) {
+        if (clientReportResult is ErrorState<*>) {
             return ErrorState(clientReportResult.error)
         }
 

@@ -5,7 +5,7 @@ import app.data.repository.TicketRepository
 import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import be.evvaria.meridianbet.core.usecase.model.UpdateTicketPayinMethodValue
 import usecase.UseCase
 
@@ -32,7 +32,7 @@ class DefaultPayinResolver(
         }
         if (value != null) payin = value
         val updatePayinMethodResult = payinMethodUpdater.updatePayinMethod(UpdateTicketPayinMethodValue(payin))
-        if(updatePayinMethodResult is ErrorState) {
+        if(updatePayinMethodResult is ErrorState<*>) {
             return ErrorState(updatePayinMethodResult.error)
         }
 

@@ -19,8 +19,8 @@ class DeleteAutoCashOutUseCase(
         val ticket = ticketRepository.findTicketById(id)
         // A remote failure returns at once, with no report refresh.
         when (val deleteAutoCashOutState = ticketRepository.remoteDataSource.deleteAutoCashOut(id)) {
-            is ErrorState -> return error(deleteAutoCashOutState.error)
-            is SuccessState ->
+            is ErrorState<*> -> return error(deleteAutoCashOutState.error)
+            is SuccessState<*> ->
                 when (value.shouldFetch) {
                     true -> {
                         // The refresh result is ignored, so success is returned even if saving the

@@ -19,8 +19,8 @@ class PlayAndClearTicketsUseCase(
         // Local selections and tickets are cleared only after the remote play succeeds; on error
         // nothing local changes.
         when (val state = ticketRepository.remoteDataSource.playTicket()) {
-            is ErrorState -> return ErrorState(state.error)
-            is SuccessState -> {
+            is ErrorState<*> -> return ErrorState(state.error)
+            is SuccessState<*> -> {
                 val copy: MutableList<String> = ArrayList(StakeState.selections)
                 for (s in copy) {
                     var sId: Long

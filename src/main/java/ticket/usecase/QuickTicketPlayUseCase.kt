@@ -33,10 +33,10 @@ class QuickTicketPlayUseCase(private val ticketRepository: TicketRepository,
         if (cleared) return success(null)
 
         when (val result = ticketRepository.remoteDataSource.getLastTemporaryTicket()) {
-            is ErrorState -> {
+            is ErrorState<*> -> {
                 return error(result.error)
             }
-            is SuccessState -> {
+            is SuccessState<*> -> {
                 val temp = result.data
                 if (temp != null) {
                     // A fetched ticket with no temporary code is passed to removeTemporary and
@@ -51,10 +51,10 @@ class QuickTicketPlayUseCase(private val ticketRepository: TicketRepository,
                         clearTicketsUseCase.clearTickets(RemoveTicketValue(false))
                     } else {
                         removeTicketUseCase.removeTemporary(temp)
-                        return error(DuplicateEntryError)
+                        return error(DuplicateEntryError.INSTANCE)
                     }
                 }
-                PushAnalytics.firebaseAnalytics?.a(Bundle(), "BrziTiketPlayed")
+                PushAnalytics.firebaseAnalytics?.logEvent("BrziTiketPlayed", Bundle())
                 // A null fetched ticket still logs the event and returns success with a null id.
                 return success(temp?.id)
             }

@@ -18,7 +18,7 @@ class RemoveTicketItemFromJalveDorUseCase(
     private val customBetGroupRemover: RemovePellaDexFromTicketUseCase,
     private val braraTroRemover: RemoveBraraTroFromTicketUseCase
 ) : UseCase() {
-    suspend fun removeItem(data: RemoveTicketItemFromJalveDorValue): ResultState<*> {
+    suspend fun removeItem(data: RemoveTicketItemFromJalveDorValue): ResultState<Any?> {
         // A missing item yields ErrorState with GeneralErrorCode.NINTH.
         val item = (ticketRepository.localDataSource.itemDao as TicketItemDao).getItemById(data.ticketItemId)
             ?: return ErrorState(GeneralErrorCode.NINTH)

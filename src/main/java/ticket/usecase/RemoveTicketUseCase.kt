@@ -16,11 +16,11 @@ class RemoveTicketUseCase(
     val removeValueUseCase: ClearTicketsUseCase
 ) : UseCase() {
 
-    suspend fun removeTicket(id: String): ResultState<*> {
+    suspend fun removeTicket(id: String): ResultState<Any?> {
         // Clear the stored tickets before the fetch, so this happens even when the fetch fails.
         removeValueUseCase.clearTickets(RemoveTicketValue(false))
         return when (val result = ticketRepository.remoteDataSource.fetchTicketById(id)) {
-            is ErrorState -> ErrorState(result.error)
+            is ErrorState<*> -> ErrorState(result.error)
             else -> {
                 val result = (result as SuccessState<TicketModel>).data
                 // A successful fetch may carry no ticket; the caller then gets SuccessState(null)

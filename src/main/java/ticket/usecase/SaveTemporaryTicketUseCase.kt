@@ -12,8 +12,8 @@ class SaveTemporaryTicketUseCase(
 
     suspend fun saveTemporaryTicket(ticketCode: String): ResultState<Unit> {
         return when (val result = ticketRepository.remoteDataSource.fetchTicketByCode(ticketCode)) {
-            is ErrorState -> ErrorState(result.error)
-            is SuccessState -> {
+            is ErrorState<*> -> ErrorState(result.error)
+            is SuccessState<*> -> {
                 // The fetched ticket is stored as a temporary report that is neither scanned nor
                 // current. Null data gives success with nothing stored.
                 result.data?.let {

@@ -18,7 +18,7 @@ class TicketReportSaveUseCase(
         val apiResult = ticketRepository.remoteDataSource.getTicketById(reportModel.ticketId)
         val existingTicket = ticketRepository.findTicketById(reportModel.ticketId)
 
-        if (apiResult is ErrorState) {
+        if (apiResult is ErrorState<*>) {
             return ErrorState(apiResult.error)
         }
 

@@ -34,8 +34,8 @@ class TicketReportUseCase(
         val apiResult = ticketRepository.remoteDataSource.getTicketById(reportModel.ticketId)
         val existingLocalTicket = ticketRepository.findTicketById(reportModel.ticketId)
 
-        if (apiResult is ErrorState) {
-            return ErrorState(apiResult.error)
+        if (apiResult is ErrorState<*>) {
+            return ErrorState<Nothing>(apiResult.error)
         }
 
         val ticketToSave = (apiResult as SuccessState<TicketModel>).data

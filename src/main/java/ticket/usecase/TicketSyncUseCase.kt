@@ -18,7 +18,7 @@ class TicketSyncUseCase(
     suspend fun syncTicket(ticketId: Int): ResultState<Any?> {
         val apiResult = ticketRepository.remoteDataSource.fetchTicketSync(ticketId)
         // API errors are passed on, so removeTemporary runs only after a successful fetch.
-        if (apiResult is ErrorState) {
+        if (apiResult is ErrorState<*>) {
             return ErrorState(apiResult.error)
         }
 

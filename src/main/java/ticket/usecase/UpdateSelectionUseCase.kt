@@ -8,7 +8,7 @@ import app.state.ResultState
 
 import be.evvaria.meridianbet.core.room.model.EventModel
 import be.evvaria.meridianbet.core.usecase.model.UpdateSelectionValue
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.SuccessState
 
 import usecase.UseCase
 

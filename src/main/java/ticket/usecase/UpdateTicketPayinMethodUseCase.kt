@@ -3,7 +3,7 @@ package ticket.usecase
 import be.evvaria.meridianbet.core.api.dto.request.UpdateTicketPayinMethodRequest
 import be.evvaria.meridianbet.core.room.model.TicketModel
 import be.evvaria.meridianbet.core.usecase.model.UpdateTicketPayinMethodValue
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.SuccessState
 
 import app.data.repository.TicketRepository
 import app.error3.GeneralErrorCode
@@ -26,7 +26,7 @@ class UpdateTicketPayinMethodUseCase(
         val updateTicketRequest = UpdateTicketPayinMethodRequest(param.payin)
         val ticketResultState = ticketRepository.remoteDataSource.updateTicketPayinMethod(updateTicketRequest)
         // Every remote failure maps to one code, and the original error is dropped.
-        if (ticketResultState is ErrorState) {
+        if (ticketResultState is ErrorState<*>) {
             return ErrorState(GeneralErrorCode.NINTH)
         }
         (ticketResultState as SuccessState<TicketModel>).data?.let {

@@ -18,7 +18,7 @@ class UpdateTicketPayinUseCase(
 
     suspend fun updateTicketPayin(): ResultState<Unit> {
         val tickedResult = ticketRepository.remoteDataSource.fetchTickets()
-        if(tickedResult is ErrorState) {
+        if(tickedResult is ErrorState<*>) {
             return ErrorState(tickedResult.error)
         }
 

@@ -25,7 +25,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                 int fastCodeDefault = be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketFastCodeWidget.DEFAULT_VALUE;
                 checks.RuntimeChecks.checkNotNullParameter(ticketFastCodeWidget, "this$0");
                 if (hasFocus) {
-                    functions.EventCallback eventCallback = ticketFastCodeWidget.listener;
+                    kotlin.jvm.functions.Function1 eventCallback = ticketFastCodeWidget.listener;
                     if (eventCallback != null) {
                         // The view is null-checked only when a callback is about to receive it.
                         checks.RuntimeChecks.checkNotNullExpressionValue(view, "v");
@@ -40,7 +40,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                 int paymentFlag = be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketPaymentFieldWidget.DEFAULT_FLAG;
                 checks.RuntimeChecks.checkNotNullParameter(ticketPaymentFieldWidget, "this$0");
                 if (hasFocus) {
-                    functions.EventCallback paymentCallback = ticketPaymentFieldWidget.listener;
+                    kotlin.jvm.functions.Function1 paymentCallback = ticketPaymentFieldWidget.listener;
                     if (paymentCallback != null) {
                         checks.RuntimeChecks.checkNotNullExpressionValue(view, "v");
                         // The payment field reports its own tag, so a listener can tell which
@@ -56,7 +56,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                 int stakeFlag = be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketStakeWidget.DEFAULT_FLAG;
                 checks.RuntimeChecks.checkNotNullParameter(ticketStakeWidget, "this$0");
                 if (hasFocus) {
-                    functions.EventCallback stakeCallback = ticketStakeWidget.listener;
+                    kotlin.jvm.functions.Function1 stakeCallback = ticketStakeWidget.listener;
                     if (stakeCallback != null) {
                         checks.RuntimeChecks.checkNotNullExpressionValue(view, "v");
                         // Any stake type other than "STAKE_FILED" is reported as
@@ -116,7 +116,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                 int autoCashFlags = be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketAutoCashWidget.defaultFlags;
                 checks.RuntimeChecks.checkNotNullParameter(ticketAutoCashWidget, "this$0");
                 if (hasFocus) {
-                    functions.EventCallback autoCashCallback = ticketAutoCashWidget.onInitKeyboard;
+                    kotlin.jvm.functions.Function1 autoCashCallback = ticketAutoCashWidget.onInitKeyboard;
                     if (autoCashCallback != null) {
                         checks.RuntimeChecks.checkNotNullExpressionValue(view, "v");
                         // Unlike branches 0 to 2, this callback gets the bare view rather than an

@@ -38,7 +38,7 @@ public final class TaxOptimizationClickListener implements View.OnClickListener 
                 widgetTaxOptimization.isUpdating = true;
                 widgetTaxOptimization.taxCount = count - 1;
                 widgetTaxOptimization.updateTaxValue();
-                functions.EventCallback eventCallback = widgetTaxOptimization.listener;
+                kotlin.jvm.functions.Function1 eventCallback = widgetTaxOptimization.listener;
                 if (eventCallback != null) {
                     // The listener receives the value after the change.
                     eventCallback.invoke(new app.ticket4.SetTaxOptimizationValue(widgetTaxOptimization.taxCount));
@@ -58,7 +58,7 @@ public final class TaxOptimizationClickListener implements View.OnClickListener 
                 optimizationWidget.isUpdating = true;
                 optimizationWidget.taxCount = current + 1;
                 optimizationWidget.updateTaxValue();
-                functions.EventCallback callback = optimizationWidget.listener;
+                kotlin.jvm.functions.Function1 callback = optimizationWidget.listener;
                 if (callback != null) {
                     callback.invoke(new app.ticket4.SetTaxOptimizationValue(optimizationWidget.taxCount));
                     return;

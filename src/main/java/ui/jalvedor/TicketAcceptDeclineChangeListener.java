@@ -13,7 +13,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketAcceptDecline
 
 import io.Intrinsics;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One handler shared by two buttons of the widget. Kind 0 picks one pair of events and any other
@@ -42,14 +42,14 @@ public final class TicketAcceptDeclineChangeListener implements View.OnClickList
                 // Kind 0 sends RefreshTicketEvent while the warning shows and ClosedTicketState
                 // otherwise.
                 if (ticketAcceptDeclineChangeWidget.warningVisible) {
-                    EventCallback eventCallback = ticketAcceptDeclineChangeWidget.listener;
+                    Function1 eventCallback = ticketAcceptDeclineChangeWidget.listener;
                     if (eventCallback != null) {
                         eventCallback.invoke(RefreshTicketEvent.INSTANCE);
                         return;
                     }
                     return;
                 }
-                EventCallback eventCallback2 = ticketAcceptDeclineChangeWidget.listener;
+                Function1 eventCallback2 = ticketAcceptDeclineChangeWidget.listener;
                 if (eventCallback2 != null) {
                     eventCallback2.invoke(ClosedTicketState.INSTANCE);
                     return;
@@ -63,14 +63,14 @@ public final class TicketAcceptDeclineChangeListener implements View.OnClickList
                 // Other kinds send LoadingTicketItem while the warning shows and ResetTicketEvent
                 // otherwise.
                 if (ticketAcceptDeclineChangeWidget.warningVisible) {
-                    EventCallback eventCallback3 = ticketAcceptDeclineChangeWidget.listener;
+                    Function1 eventCallback3 = ticketAcceptDeclineChangeWidget.listener;
                     if (eventCallback3 != null) {
                         eventCallback3.invoke(LoadingTicketItem.INSTANCE);
                         return;
                     }
                     return;
                 }
-                EventCallback eventCallback4 = ticketAcceptDeclineChangeWidget.listener;
+                Function1 eventCallback4 = ticketAcceptDeclineChangeWidget.listener;
                 if (eventCallback4 != null) {
                     eventCallback4.invoke(ResetTicketEvent.INSTANCE);
                     return;

@@ -9,7 +9,7 @@ import app.ticket4.OnClearAll;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDetailsWidget;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import io.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class TicketDetailsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Cases 2 and 3 share this variable. Each assigns it before reading it.
-        EventCallback eventCallback;
+        Function1 eventCallback;
         switch (this.kind) {
             case 0:
                 int i = TicketDetailsWidget.initialValue;
@@ -39,7 +39,7 @@ public final class TicketDetailsClickListener implements View.OnClickListener {
             case 1:
                 int i2 = TicketDetailsWidget.initialValue;
                 Intrinsics.checkNotNullParameter(this.widget, "this$0");
-                EventCallback eventCallback2 = this.widget.listener;
+                Function1 eventCallback2 = this.widget.listener;
                 if (eventCallback2 != null) {
                     // With no listener set, clear-all and the other listener events do nothing.
                     eventCallback2.invoke(OnClearAll.INSTANCE);

@@ -9,7 +9,7 @@ import app.ticket4.RefreshTicketEvent;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDialogWidget;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import io.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class TicketDialogClickListener implements View.OnClickListener {
             case 0:
                 int i = TicketDialogWidget.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.widget, "this$0");
-                EventCallback eventCallback2 = this.widget.listener;
+                Function1 eventCallback2 = this.widget.listener;
                 if (eventCallback2 != null) {
                     eventCallback2.invoke(CloseTicketEvent.INSTANCE);
                     return;
@@ -46,7 +46,7 @@ public final class TicketDialogClickListener implements View.OnClickListener {
                 // RefreshTicketEvent is sent only for bonus without success, and
                 // PendingTicketState when neither flag is set.
                 if (ticketDialogWidget.success) {
-                    EventCallback eventCallback3 = ticketDialogWidget.listener;
+                    Function1 eventCallback3 = ticketDialogWidget.listener;
                     // When no listener is set, no event is sent for any outcome.
                     if (eventCallback3 != null) {
                         eventCallback3.invoke(DefaultDiffCallback.INSTANCE);
@@ -54,14 +54,14 @@ public final class TicketDialogClickListener implements View.OnClickListener {
                     }
                     return;
                 } else if (ticketDialogWidget.bonus) {
-                    EventCallback eventCallback4 = ticketDialogWidget.listener;
+                    Function1 eventCallback4 = ticketDialogWidget.listener;
                     if (eventCallback4 != null) {
                         eventCallback4.invoke(RefreshTicketEvent.INSTANCE);
                         return;
                     }
                     return;
                 } else {
-                    EventCallback eventCallback5 = ticketDialogWidget.listener;
+                    Function1 eventCallback5 = ticketDialogWidget.listener;
                     if (eventCallback5 != null) {
                         eventCallback5.invoke(PendingTicketState.INSTANCE);
                         return;

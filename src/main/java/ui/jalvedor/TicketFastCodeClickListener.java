@@ -7,7 +7,7 @@ import app.ticket4.ShowTicketEvent;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketFastCodeWidget;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import io.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class TicketFastCodeClickListener implements View.OnClickListener {
             case 0:
                 int i = TicketFastCodeWidget.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.widget, "this$0");
-                EventCallback eventCallback = this.widget.listener;
+                Function1 eventCallback = this.widget.listener;
                 if (eventCallback != null) {
                     eventCallback.invoke(ShowTicketEvent.INSTANCE);
                     return;
@@ -38,7 +38,7 @@ public final class TicketFastCodeClickListener implements View.OnClickListener {
             default:
                 int i2 = TicketFastCodeWidget.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.widget, "this$0");
-                EventCallback eventCallback2 = this.widget.listener;
+                Function1 eventCallback2 = this.widget.listener;
                 if (eventCallback2 != null) {
                     // The clicked view is put into OnInitKeyboard, so it must be non-null. The
                     // fixed "FAST_CODE_WIDGET" tag marks which field asked for the keyboard.

@@ -54,13 +54,13 @@ import be.evvaria.meridianbet.ui.appcenter.ModalDialog;
 
 import com.cyteto.mobile.sdk.im.ui.IMVerificationActivity;
 
-import go.Unit;
+import kotlin.Unit;
 
 import java.util.Calendar;
 import java.util.Date;
 
-import no.ActionCallback;
-import no.EventCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import io.Intrinsics;
 
@@ -80,7 +80,7 @@ public final class WidgetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EventCallback eventCallback;
+        Function1 eventCallback;
         Date date = null;
         Long l = null;
         Unit unit = Unit.INSTANCE;
@@ -93,7 +93,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 TicketBonusWidget ticketBonusWidget = (TicketBonusWidget) target;
                 int i = TicketBonusWidget.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(ticketBonusWidget, "this$0");
-                EventCallback eventCallback2 = ticketBonusWidget.listener;
+                Function1 eventCallback2 = ticketBonusWidget.listener;
                 if (eventCallback2 != null) {
                     eventCallback2.invoke(DismissTicketEvent.INSTANCE);
                     return;
@@ -106,7 +106,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 TicketPaymentFieldWidget ticketPaymentFieldWidget = (TicketPaymentFieldWidget) target;
                 int i2 = TicketPaymentFieldWidget.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(ticketPaymentFieldWidget, "this$0");
-                EventCallback eventCallback3 = ticketPaymentFieldWidget.listener;
+                Function1 eventCallback3 = ticketPaymentFieldWidget.listener;
                 if (eventCallback3 != null) {
                     // The clicked view goes into OnInitKeyboard together with a fixed field tag,
                     // so it must be non-null.
@@ -122,7 +122,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 // The reject widget hides itself before it calls dismissListener, even when no
                 // listener is set.
                 ViewUtils.setVisible(ticketRejectWidget, false);
-                ActionCallback actionCallback = ticketRejectWidget.dismissListener;
+                Function0 actionCallback = ticketRejectWidget.dismissListener;
                 if (actionCallback != null) {
                     actionCallback.invoke();
                     return;
@@ -132,7 +132,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 TicketStakeWidget ticketStakeWidget = (TicketStakeWidget) target;
                 int i4 = TicketStakeWidget.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(ticketStakeWidget, "this$0");
-                EventCallback eventCallback4 = ticketStakeWidget.listener;
+                Function1 eventCallback4 = ticketStakeWidget.listener;
                 if (eventCallback4 != null) {
                     Intrinsics.checkNotNullExpressionValue(view, "v");
                     // Any type other than exactly "STAKE_FILED", including null, is reported as
@@ -145,7 +145,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 AcceptCookieWidget acceptCookieWidget = (AcceptCookieWidget) target;
                 int i5 = AcceptCookieWidget.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(acceptCookieWidget, "this$0");
-                EventCallback eventCallback5 = acceptCookieWidget.listener;
+                Function1 eventCallback5 = acceptCookieWidget.listener;
                 if (eventCallback5 != null) {
                     eventCallback5.invoke(OnAcceptCookies.INSTANCE);
                     return;
@@ -165,7 +165,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 EarlyPayoutInfoWidget earlyPayoutInfoWidget = (EarlyPayoutInfoWidget) target;
                 int i7 = EarlyPayoutInfoWidget.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(earlyPayoutInfoWidget, "this$0");
-                EventCallback eventCallback6 = earlyPayoutInfoWidget.onShowChange;
+                Function1 eventCallback6 = earlyPayoutInfoWidget.onShowChange;
                 if (eventCallback6 != null) {
                     // This button always reports false to onShowChange and never true.
                     eventCallback6.invoke(Boolean.FALSE);
@@ -182,7 +182,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 CytetoTelecomWidget cytetoTelecomWidget = (CytetoTelecomWidget) target;
                 int i9 = CytetoTelecomWidget.defaultMarker;
                 Intrinsics.checkNotNullParameter(cytetoTelecomWidget, "this$0");
-                EventCallback eventCallback7 = cytetoTelecomWidget.listener;
+                Function1 eventCallback7 = cytetoTelecomWidget.listener;
                 if (eventCallback7 != null) {
                     // The terms address is fixed and does not depend on any widget state.
                     eventCallback7.invoke(new OnTelecomTerms("https://www.cyteto.com/consents/me-tmobile-001-en.html"));
@@ -195,7 +195,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(itemFastRegister, "this$0");
                 // Clicks on a disabled item are ignored, even when a clickHandler is set.
                 if (itemFastRegister.enabled) {
-                    ActionCallback actionCallback2 = itemFastRegister.clickHandler;
+                    Function0 actionCallback2 = itemFastRegister.clickHandler;
                     if (actionCallback2 != null) {
                         actionCallback2.invoke();
                         return;
@@ -207,7 +207,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 FloatingButtonBudgeWidget floatingButtonBudgeWidget = (FloatingButtonBudgeWidget) target;
                 int i11 = FloatingButtonBudgeWidget.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(floatingButtonBudgeWidget, "this$0");
-                ActionCallback actionCallback3 = floatingButtonBudgeWidget.event;
+                Function0 actionCallback3 = floatingButtonBudgeWidget.event;
                 if (actionCallback3 != null) {
                     actionCallback3.invoke();
                     return;
@@ -217,7 +217,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 NotificationReadAllButton notificationReadAllButton = (NotificationReadAllButton) target;
                 int i12 = NotificationReadAllButton.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(notificationReadAllButton, "this$0");
-                EventCallback eventCallback8 = notificationReadAllButton.listener;
+                Function1 eventCallback8 = notificationReadAllButton.listener;
                 if (eventCallback8 != null) {
                     eventCallback8.invoke(OnCloseAnyDialog.instance);
                     return;
@@ -227,7 +227,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 ToolbarBalanceButton toolbarBalanceButton = (ToolbarBalanceButton) target;
                 int i13 = ToolbarBalanceButton.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(toolbarBalanceButton, "this$0");
-                EventCallback eventCallback9 = toolbarBalanceButton.onClickListener;
+                Function1 eventCallback9 = toolbarBalanceButton.onClickListener;
                 if (eventCallback9 != null) {
                     eventCallback9.invoke(unit);
                     return;
@@ -237,7 +237,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 LimitTransactionView limitTransactionView = (LimitTransactionView) target;
                 int i14 = LimitTransactionView.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(limitTransactionView, "this$0");
-                EventCallback eventCallback10 = limitTransactionView.event;
+                Function1 eventCallback10 = limitTransactionView.event;
                 if (eventCallback10 != null) {
                     eventCallback10.invoke(OnClose.INSTANCE);
                     return;
@@ -253,7 +253,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 AddBankAccountEUWidget addBankAccountEUWidget = (AddBankAccountEUWidget) target;
                 int i16 = AddBankAccountEUWidget.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(addBankAccountEUWidget, "this$0");
-                EventCallback eventCallback11 = addBankAccountEUWidget.eventListener;
+                Function1 eventCallback11 = addBankAccountEUWidget.eventListener;
                 if (eventCallback11 != null) {
                     // l stays null when no bank is selected. OpenChooseBankAction then gets null
                     // instead of an id.
@@ -278,7 +278,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 PayoutRetailTicketConfirmDialogWidget payoutRetailTicketConfirmDialogWidget = (PayoutRetailTicketConfirmDialogWidget) target;
                 int i18 = PayoutRetailTicketConfirmDialogWidget.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(payoutRetailTicketConfirmDialogWidget, "this$0");
-                EventCallback eventCallback12 = payoutRetailTicketConfirmDialogWidget.listener;
+                Function1 eventCallback12 = payoutRetailTicketConfirmDialogWidget.listener;
                 if (eventCallback12 != null) {
                     eventCallback12.invoke(WalletPanelEventA.INSTANCE);
                     return;
@@ -300,7 +300,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 MatchHeaderTab matchHeaderTab = (MatchHeaderTab) target;
                 int i20 = MatchHeaderTab.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(matchHeaderTab, "this$0");
-                ActionCallback actionCallback4 = matchHeaderTab.listener;
+                Function0 actionCallback4 = matchHeaderTab.listener;
                 if (actionCallback4 != null) {
                     actionCallback4.invoke();
                     return;
@@ -310,7 +310,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 ButtonTicketWidget buttonTicketWidget = (ButtonTicketWidget) target;
                 int i21 = ButtonTicketWidget.defaultFlags;
                 Intrinsics.checkNotNullParameter(buttonTicketWidget, "this$0");
-                ActionCallback actionCallback5 = buttonTicketWidget.event;
+                Function0 actionCallback5 = buttonTicketWidget.event;
                 if (actionCallback5 != null) {
                     actionCallback5.invoke();
                     return;

@@ -6,7 +6,7 @@ import app.ui.compose.AppConfig;
 import io.Intrinsics;
 import km.ExceptionFormatter;
 import modifier.UiModifier;
-import no.Function2;
+import kotlin.jvm.functions.Function2;
 import sm.EventDispatcher;
 
 /**

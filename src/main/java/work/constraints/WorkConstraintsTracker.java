@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.work.Logger;
 
-import app.executor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -18,7 +18,7 @@ class FetchLimitsUseCase(
      */
     suspend fun fetchLimits(): ResultState<Any>{
         val fetchLimits = accountRepository.dataSource.fetchLimits()
-        if (fetchLimits is ErrorState) {
+        if (fetchLimits is ErrorState<*>) {
             return ErrorState(fetchLimits.error)
         }
         (fetchLimits as SuccessState<List<LimitModel>>).data?.let { mergeLimitValuesUseCase.mergeCurrentValues(it) }

@@ -7,7 +7,7 @@ import app.data.repository.ConfigurationRepository
 import app.state.ResultState
 import app.state.SuccessState
 import usecase.UseCase
-import util.isNullOrZero
+import app.casino.ui.isNullOrZero
 
 class LimitItemsUseCase(private val configurationRepository: ConfigurationRepository) : UseCase() {
 

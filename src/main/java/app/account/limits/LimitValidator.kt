@@ -13,8 +13,8 @@ import config.AppConfigCache
 import kotlinx.coroutines.cancelAndJoin
 import translation.TranslationUtil
 import usecase.UseCase
-import util.formatIntegerOrEmpty
-import util.isNullOrZero
+import app.casino.ui.formatIntegerOrEmpty
+import app.casino.ui.isNullOrZero
 
 /**
  * mode picks the branch in both methods: 0 takes the reset path in resetPendingDelete, 1 takes the

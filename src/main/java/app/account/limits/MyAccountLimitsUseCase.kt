@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.core.modelui.MyAccountRowUI
 import be.evvaria.meridianbet.core.room.model.BalanceLimitsModel
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import usecase.UseCase
-import util.isNullOrZero
+import app.casino.ui.isNullOrZero
 
 class MyAccountLimitsUseCase(private val configurationRepository: ConfigurationRepository) :
     UseCase() {

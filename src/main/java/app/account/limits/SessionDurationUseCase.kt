@@ -4,7 +4,7 @@ import app.account3.UseCaseDispatcher
 import be.evvaria.meridianbet.core.api.dto.request.SetSessionDurationRequest
 import be.evvaria.meridianbet.core.api.dto.response.limit.SetSessionDurationPayload
 import be.evvaria.meridianbet.core.usecase.model.InitSessionTimerValue
-import config.CasinoUiUtils
+import zk.CasinoUiUtils
 import app.data.repository.AccountRepository
 import app.data.repository.ConfigurationRepository
 import app.state.ErrorState
@@ -21,7 +21,7 @@ class SessionDurationUseCase(
     private val session: TaggedWrapper
 ) : UseCase() {
 
-    suspend fun setSessionDuration(): ResultState<*> {
+    suspend fun setSessionDuration(): ResultState<Any?> {
         session.isLoggedIn()
         // With limits disabled, nothing is fetched and no timer is started.
         if (CasinoUiUtils.initialConfiguration?.enableLimits != true) {
@@ -36,7 +36,7 @@ class SessionDurationUseCase(
         }
 
         val duration = accountRepository.dataSource.fetchSessionDuration()
-        if (duration is ErrorState) {
+        if (duration is ErrorState<*>) {
             return ErrorState(duration.error)
         }
         val payload = (duration as SuccessState<SetSessionDurationPayload>).data

@@ -18,7 +18,7 @@ class SetSessionDurationUseCase(
 
     suspend fun setSessionDuration(request: SetSessionDurationRequest): ResultState<Unit> {
         val response = accountRepository.setSessionDuration(request)
-        if (response is ErrorState) {
+        if (response is ErrorState<*>) {
             return ErrorState(response.error)
         }
 

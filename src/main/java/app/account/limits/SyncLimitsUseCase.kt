@@ -1,7 +1,7 @@
 package app.account.limits
 
 import be.evvaria.meridianbet.core.room.model.LimitConfigurationModel
-import config.CasinoUiUtils
+import zk.CasinoUiUtils
 import app.data.repository.AccountRepository
 import app.data.repository.ConfigurationRepository
 import app.state.ErrorState
@@ -30,7 +30,7 @@ class SyncLimitsUseCase(
         }
 
         val limitConfiguration = configurationRepository.limitSource.fetchLimitConfiguration()
-        if (limitConfiguration is ErrorState) {
+        if (limitConfiguration is ErrorState<*>) {
             return ErrorState(limitConfiguration.error)
         }
         val account = accountRepository.getAccount()

@@ -34,8 +34,8 @@ class TransactionLimitUpdater(
             }
 
         when (val response = accountRepository.remoteDataSource.setTransactionLimits(request)) {
-            is ErrorState -> return ErrorState(response.error)
-            is SuccessState -> {
+            is ErrorState<*> -> return ErrorState(response.error)
+            is SuccessState<*> -> {
                 // A null data payload skips the merge but still counts as success.
                 response.data?.let { validator.mergeCurrentValues(it) }
             }

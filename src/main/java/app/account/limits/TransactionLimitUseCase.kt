@@ -27,7 +27,7 @@ class TransactionLimitUseCase(
         val requests = buildRequests(request)
 
         val result = accountRepository.saveLimits(requests)
-        if (result is ErrorState) return ErrorState(result.error)
+        if (result is ErrorState<*>) return ErrorState(result.error)
         // Null data on success skips the merge but still reports success.
         val limits = (result as SuccessState<List<LimitModel>>).data
         if (limits != null) {

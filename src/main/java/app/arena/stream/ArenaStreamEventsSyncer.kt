@@ -2,7 +2,7 @@ package app.arena.stream
 
 import android.util.Log
 import app.cache.LongValueCache
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import app.data.repository.DataSourceHolder
 import app.data.repository.EventRepository
 import app.data.repository.SportRepository
@@ -24,7 +24,7 @@ class ArenaStreamEventsSyncer(
     private val sportRepository: SportRepository
 ) : UseCase() {
 
-    override suspend fun run(params: FetchAndSaveArenaStreamEventsValue): ResultState<Unit> {
+    suspend fun run(params: FetchAndSaveArenaStreamEventsValue): ResultState<Unit> {
         if (CasinoUiUtils.initialConfiguration?.enableImgArenaStreaming != true) {
             return SuccessState(Unit)
         }
@@ -35,7 +35,7 @@ class ArenaStreamEventsSyncer(
                 streamingRepository.fetchSportEvents("https://arena-live-stream.example/api/events/sports?ids=$idsParam")
             // A failed fetch returns before the cache is touched, so earlier entries stay in
             // place.
-            if (result is ErrorState) {
+            if (result is ErrorState<*>) {
                 return result
             }
             // The cache is wiped only on a full sync, so a sync for chosen sports keeps entries
@@ -46,7 +46,7 @@ class ArenaStreamEventsSyncer(
 
             // If an event id appears under several sports, the last value seen is kept.
             val streamIdsByEventId = HashMap<Long, Long?>()
-            ((result as SuccessState).data ?: HashMap()).forEach { (_, events) ->
+            ((result as SuccessState<*>).data ?: HashMap()).forEach { (_, events) ->
                 events.forEach { eventItem ->
                     val eventId = eventItem.event_id?.let {  it.toLongOrNull()}
                     // Events whose id is missing or not numeric are dropped.

@@ -1,6 +1,6 @@
 package app.arena.stream
 
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import app.data.repository.DataSourceHolder
 import app.data.repository.EventRepository
 import app.error3.GeneralErrorCode
@@ -23,10 +23,10 @@ class ArenaStreamUrlLoader(
     suspend fun buildAuthQuery(): String? =
         try {
             val result = streamingRepository.createToken("https://arena-live-stream.example/api/create-token")
-            if (result is ErrorState) {
+            if (result is ErrorState<*>) {
                 null
             } else {
-                val success = result as SuccessState
+                val success = result as SuccessState<*>
                 val response = success.data
                 "auth=${response?.auth}&operatorId=${response?.operatorId}&timestamp=${response?.timestamp}"
             }
@@ -38,7 +38,7 @@ class ArenaStreamUrlLoader(
     /**
      * params is the id of the event to load.
      */
-    override suspend fun run(params: Long): ResultState<ArenaLiveStreamUI> {
+    suspend fun run(params: Long): ResultState<ArenaLiveStreamUI> {
         if (CasinoUiUtils.initialConfiguration?.enableImgArenaStreaming != true) {
             return ErrorState(GeneralErrorCode.NINTH)
         }
@@ -51,11 +51,11 @@ class ArenaStreamUrlLoader(
             "https://api.livestreaming.imgarena.com/api/v2/streaming/events/$streamId/stream?$auth"
         )
         // A fetch error is passed through unchanged instead of being mapped to NINTH.
-        if (streamResult is ErrorState) {
+        if (streamResult is ErrorState<*>) {
             return streamResult
         }
         // A successful response without an HLS URL still gives NINTH.
-        val url = (streamResult as SuccessState).data?.hlsUrl
+        val url = (streamResult as SuccessState<*>).data?.hlsUrl
             ?: return ErrorState(GeneralErrorCode.NINTH)
         return SuccessState(ArenaLiveStreamUI(hlsUrl = url))
     }

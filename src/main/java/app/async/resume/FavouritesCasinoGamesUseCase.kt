@@ -18,8 +18,8 @@ class FavouritesCasinoGamesUseCase(
         // their own.
         if (!authRepository.isLoggedIn()) return SuccessState(Unit)
         return when (val result = casinoRepository.dataSource.fetchRecentlyPlayed()) {
-            is ErrorState -> ErrorState(result.error)
-            is SuccessState -> {
+            is ErrorState<*> -> ErrorState(result.error)
+            is SuccessState<*> -> {
                 // Null data still counts as success; nothing is saved.
                 result.data?.let { model ->
                     model.casinoGames.forEach { it.recentlyPlayed = true }

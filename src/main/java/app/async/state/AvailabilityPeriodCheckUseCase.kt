@@ -1,6 +1,6 @@
 package app.async.state
 
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import app.data.repository.AccountRepository
 import app.data.repository.ConfigurationRepository
 import app.state.ErrorState
@@ -28,8 +28,8 @@ class AvailabilityPeriodCheckUseCase(
                 return SuccessState(null)
             }
             return when (val result = accountRepository.dataSource.fetchAvailabilityPeriods()) {
-                is ErrorState -> ErrorState(result.error)
-                is SuccessState -> {
+                is ErrorState<*> -> ErrorState(result.error)
+                is SuccessState<*> -> {
                     // Null data still returns success without touching the local store.
                     result.data?.let {
                         configurationRepository.configurationSource.localDataSource.saveAvailabilityPeriod(it)

@@ -16,8 +16,8 @@ class SaveAvailabilityPeriodUseCase(
 
     suspend fun saveAvailabilityPeriod(request: SetAvailabilityPeriodRequest): ResultState<Unit?> {
         return when (val result = accountRepository.dataSource.setAvailabilityPeriod(request)) {
-            is ErrorState -> ErrorState(result.error)
-            is SuccessState -> {
+            is ErrorState<*> -> ErrorState(result.error)
+            is SuccessState<*> -> {
                 result.data?.let {
                     // The returned period is stored locally before the re-check, which then
                     // fetches and saves the full set.

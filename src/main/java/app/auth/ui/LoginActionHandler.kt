@@ -2,8 +2,8 @@ package app.auth.ui
 
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import app.error3.CodeErrorState
-import app.error3.ErrorState
-import app.error3.ValidationErrorState
+import app.error3.AppError
+import app.error3.ValidationFieldsError
 import app.ora.ResourceNames
 import kotlin.jvm.internal.Lambda
 
@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda
  */
 class LoginActionHandler(val owner: OtpLoginDialogFragment, val kind: Int) : Lambda<Any>(1), (Any?) -> Any {
 
-    fun invoke(state: ErrorState) {
+    fun invoke(state: AppError) {
         when (kind) {
             2 -> {
                 owner.setLoading(false)
-                if (state is ValidationErrorState) {
+                if (state is ValidationFieldsError) {
                     val errorMessage =
                         state.errors.fold("") { errorMessage, eventError -> errorMessage + ResourceNames.resolveKey((eventError.error.key as String).lowercase()) + "\n" }
                     owner.setupErrorPopupWidget(errorMessage, true)
@@ -52,12 +52,12 @@ class LoginActionHandler(val owner: OtpLoginDialogFragment, val kind: Int) : Lam
             }
 
             2 -> {
-                // Throws ClassCastException if the input is not an ErrorState.
-                invoke(input as ErrorState)
+                // Throws ClassCastException if the input is not an AppError.
+                invoke(input as AppError)
             }
 
             else -> {
-                invoke(input as ErrorState)
+                invoke(input as AppError)
             }
         }
         return Unit

@@ -40,7 +40,7 @@ import app.data.flow.ContextHolder
 import app.ui3.DialogHandlerObject
 import app.ui3.ViewUtils
 import app.security.socket.BiometricHelper
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 
 /**
  * Login dialog that wires the form, the optional OTP and biometric entry points, and the sign-in

@@ -71,7 +71,7 @@ public abstract class BaseHiltSheetFragment extends BottomSheetDialogFragment im
     if (this.componentManager == null) {
       // Built once from the first attached context; later attaches reuse it.
       this.componentManager =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.contextReady = ViewModelOwners.isActivityContext(super.getContext());
     }
   }
@@ -95,7 +95,7 @@ public abstract class BaseHiltSheetFragment extends BottomSheetDialogFragment im
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see the fragment-aware context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

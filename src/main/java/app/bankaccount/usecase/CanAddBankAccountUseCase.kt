@@ -1,8 +1,8 @@
 package app.bankaccount.usecase
 
 import app.data.repository.BankAccountRepository
-import app.error.ErrorResponse
-import app.error.api.ApiError
+import app.error.ErrorResponse2 as ErrorResponse
+import app.error3.ApiError2 as ApiError
 import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
@@ -26,7 +26,6 @@ class CanAddBankAccountUseCase(
                         "error_max_bank_accounts",
                         "error_max_bank_accounts",
                         "error_max_bank_accounts",
-                        null,
                         null,
                         null
                     )

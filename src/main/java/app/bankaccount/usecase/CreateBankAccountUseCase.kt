@@ -17,7 +17,7 @@ class CreateBankAccountUseCase(
             val request = CreateBankAccountRequest(bankAccountId, bankId, bankAccountName, bankAccountNumber, iban, primary)
             val result = bankAccountRepository.remoteDataSource.createBankAccount(request)
             // A remote failure returns before any local change is made.
-            if (result is ErrorState) return ErrorState(result.error)
+            if (result is ErrorState<*>) return ErrorState(result.error)
             val oldBankAccounts = bankAccountRepository.getBankAccounts()
             val account = (result as SuccessState<BankAccountModel>).data
             // A new primary account clears the primary flag on every stored account first, so at

@@ -16,7 +16,7 @@ class FetchAndSyncBankAccountsUseCase(
      */
     suspend fun fetchAndSyncBankAccounts(): ResultState<Unit> {
         val result = bankAccountRepository.remoteDataSource.fetchAllBankAccounts()
-        if (result is ErrorState) return ErrorState(result.error)
+        if (result is ErrorState<*>) return ErrorState(result.error)
         // Null data is synced as an empty list, which deletes every stored account.
         syncBankAccountsUseCase.syncBankAccounts((result as SuccessState<List<BankAccountModel>>).data ?: listOf())
         return SuccessState()

@@ -17,7 +17,7 @@ class UpdateBankAccountUseCase(
         val bankAccountId = value.bankAccountId ?: 0L
         val request = UpdateBankAccountRequest(value.bankId, value.bankAccountName, value.bankAccountNumber, value.iban, value.primary)
         val result = bankAccountRepository.remoteDataSource.updateBankAccount(bankAccountId, request)
-        if (result is ErrorState) return ErrorState(result.error)
+        if (result is ErrorState<*>) return ErrorState(result.error)
         val bankAccounts = bankAccountRepository.getBankAccounts()
         // Captured before the updated account is stored, so it reflects the previous primary.
         val oldPrimary = bankAccounts.firstOrNull { it.primary }

@@ -2,7 +2,7 @@ package app.cashout.coroutines
 
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import be.evvaria.meridianbet.core.usecase.model.RefreshCashOutValue
-import errors.ApiError
+import app.error3.ApiError2 as ApiError
 import app.error3.AppError
 import app.data.repository.TicketRepository
 import status.ReportStatusList
@@ -10,7 +10,7 @@ import ticket.usecase.TicketReportSaveUseCase
 import usecase.UseCaseAsync
 import app.state.ErrorState
 import app.state.ResultState
-import wrapper.SuccessState
+import app.state.SuccessState
 
 class RefreshCashOutValueUseCase(
     private val ticketRepository: TicketRepository,
@@ -34,11 +34,11 @@ class RefreshCashOutValueUseCase(
         }
     }
 
-    override suspend fun build(value: RefreshCashOutValue): ResultState<*> {
+    override suspend fun build(value: RefreshCashOutValue): ResultState<Any?> {
         val requestResult = ticketRepository.remoteTicketSource.fetchTicket(value.ticketUI.ticketId)
         // Any result other than success or error also returns the ticket unchanged.
         return when (requestResult) {
-            is SuccessState -> {
+            is SuccessState<*> -> {
                 val ticket = ticketRepository.findTicketById(value.ticketUI.ticketId)
                 ticket?.let {
                     // The fetched data is stored as the cash-out amount, and a null result clears
@@ -50,7 +50,7 @@ class RefreshCashOutValueUseCase(
                 SuccessState(value.ticketUI)
             }
 
-            is ErrorState -> {
+            is ErrorState<*> -> {
                 fetchReportIfNeeded(value, requestResult.error)
                 ErrorState(requestResult.error)
             }

@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.core.modelui.PayoutDetailsUI
 import be.evvaria.meridianbet.core.room.model.TicketModel
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import be.evvaria.meridianbet.core.usecase.model.RequestCashOutValue
-import errors.ApiError
+import app.error3.ApiError2 as ApiError
 import app.error3.AppError
 import app.error3.MissingFieldError
 import app.error3.SessionLimitError
@@ -20,7 +20,7 @@ import ticket.usecase.TicketReportSaveUseCase
 import usecase.UseCaseAsync
 import app.state.ErrorState
 import app.state.ResultState
-import wrapper.SuccessState
+import app.state.SuccessState
 
 class RequestCashOutUseCase(
     private val ticketRepository: TicketRepository,
@@ -49,11 +49,11 @@ class RequestCashOutUseCase(
      * Requests the cash-out, waits, then re-reads the ticket remotely to decide whether the payout
      * went through. A returned value of 3 waits 4000 ms, and null waits 1000 ms.
      */
-    override suspend fun build(value: RequestCashOutValue): ResultState<*> {
+    override suspend fun build(value: RequestCashOutValue): ResultState<Any?> {
         val requestResult = ticketRepository.remoteTicketSource
             .requestCashOut(value.ticketId, CashOutRequest(value.amount, value.changeOption))
         return when (requestResult) {
-            is ErrorState -> {
+            is ErrorState<*> -> {
                 fetchReportIfNeeded(value, requestResult.error)
                 ErrorState(requestResult.error)
             }
@@ -66,7 +66,7 @@ class RequestCashOutUseCase(
                 val ticketModel = ticketRepository.findTicketById(value.ticketId)
                 val result = ticketRepository.remoteTicketSource.getTicket(value.ticketId)
                 when (result) {
-                    is ErrorState -> ErrorState(result.error)
+                    is ErrorState<*> -> ErrorState(result.error)
                     else -> {
                         // A null ticket matches neither a status nor an amount, so it ends in
                         // MissingFieldError.
@@ -108,7 +108,7 @@ class RequestCashOutUseCase(
                                             ticketModel?.isScanned == true
                                         )
                                     )
-                                    ErrorState(SessionLimitError)
+                                    ErrorState(SessionLimitError.INSTANCE)
                                 }
                             }
 
@@ -123,7 +123,7 @@ class RequestCashOutUseCase(
                                         ticketModel?.isScanned == true
                                     )
                                 )
-                                ErrorState(MissingFieldError)
+                                ErrorState(MissingFieldError.INSTANCE)
                             }
                         }
                     }

@@ -35,7 +35,7 @@ class CasinoPageUseCase(
                 value.casinoProviderId
             )
         // The expanded status is set only when the request succeeds.
-        if(casinoRepository.addCasinoGameToFavourites(request) is SuccessState){
+        if(casinoRepository.addCasinoGameToFavourites(request) is SuccessState<*>){
             casinoRepository.updateExpandedStatus(value.casinoGameId, true)
         }
         // The caller always gets SuccessState, even when the request failed.
@@ -48,7 +48,7 @@ class CasinoPageUseCase(
      */
     suspend fun fetchSectionsByPage(value: FetchCasinoSectionsByPageValue): ResultState<Any?> {
         val result = casinoRepository.fetchSectionsByPage(value)
-        if (result is ErrorState) {
+        if (result is ErrorState<*>) {
             return ErrorState(result.error)
         }
         // Only an ErrorState returns early; any other result is cast to SuccessState here.

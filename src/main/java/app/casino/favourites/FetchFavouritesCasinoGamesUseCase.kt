@@ -23,7 +23,7 @@ class FetchFavouritesCasinoGamesUseCase(
         // Guests get SuccessState without any request or stored change.
         if(!isLoggedIn) {return SuccessState(Unit)}
         val recentlyPlayedGames = casinoRepository.fetchRecentlyPlayed()
-        if (recentlyPlayedGames is ErrorState) {
+        if (recentlyPlayedGames is ErrorState<*>) {
             return ErrorState(recentlyPlayedGames.error)
         }
         recentlyPlayedGames as SuccessState<RecentlyPlayedCasinoGamesModel?>

@@ -29,7 +29,7 @@ public abstract class CasinoGamesGrid {
     /**
      * Lays out games in a lazy list and asks for more when the remembered flag is set.
      */
-    public static final void GamesGrid(final Modifier modifier, final List games, final no.c_2 onGameClick, final no.c_2 loadMore, final CasinoSharedUIViewModel casinoSharedUIViewModel, final boolean showLabel, Composer composer, final int changed) {
+    public static final void GamesGrid(final Modifier modifier, final List games, final kotlin.jvm.functions.Function1 onGameClick, final kotlin.jvm.functions.Function1 loadMore, final CasinoSharedUIViewModel casinoSharedUIViewModel, final boolean showLabel, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(games, "games");
         Intrinsics.checkNotNullParameter(onGameClick, "onGameClick");
@@ -67,7 +67,7 @@ public abstract class CasinoGamesGrid {
     /**
      * GameCard plus showLabel. The placeholder check and URL rule are the same.
      */
-    public static final void GameCardWithLabel(final Modifier modifier, final int height, final int width, final CasinoGamePreviewUI game, final no.c_2 onGameClick, final boolean showLabel, Composer composer, final int changedFlags) {
+    public static final void GameCardWithLabel(final Modifier modifier, final int height, final int width, final CasinoGamePreviewUI game, final kotlin.jvm.functions.Function1 onGameClick, final boolean showLabel, Composer composer, final int changedFlags) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(game, "game");
         Intrinsics.checkNotNullParameter(onGameClick, "onGameClick");
@@ -132,9 +132,9 @@ public abstract class CasinoGamesGrid {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             composerImpl.p(false);
-            go.g_2 rememberBinder = sm.d_2.R(promotionStyle, (o0.r_2) rememberedValue3, promotionHolder, composerImpl);
-            MeasurePolicy measurePolicy = (MeasurePolicy) rememberBinder.d;
-            final no.a_2 actionCallback = (no.a_2) rememberBinder.e;
+            kotlin.Pair rememberBinder = sm.d_2.R(promotionStyle, (o0.r_2) rememberedValue3, promotionHolder, composerImpl);
+            MeasurePolicy measurePolicy = (MeasurePolicy) rememberBinder.getFirst();
+            final kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) rememberBinder.getSecond();
             final String value = str;
             // showLabel reaches the content through PromoLabelLambda, and the image may be "" or
             // null.
@@ -154,7 +154,7 @@ public abstract class CasinoGamesGrid {
      * Despite its name, this never checks isPlaceholder. It always draws the promotion box with
      * the modifier as given.
      */
-    public static final void GameCardPlaceholder(final Modifier modifier, final int height, final int width, final CasinoGamePreviewUI game, final no.c_2 onGameClick, final boolean showLabel, Composer composer, final int changed) {
+    public static final void GameCardPlaceholder(final Modifier modifier, final int height, final int width, final CasinoGamePreviewUI game, final kotlin.jvm.functions.Function1 onGameClick, final boolean showLabel, Composer composer, final int changed) {
         ComposerImpl composerImpl;
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(game, "game");
@@ -186,9 +186,9 @@ public abstract class CasinoGamesGrid {
         }
         composerImpl.p(false);
         // Field d is the measure policy and field e is the action callback, as in the other cards.
-        go.g_2 eventResult2 = sm.d_2.R(promotionStyle, (o0.r_2) rememberedValue3, promotionHolder, composerImpl);
-        MeasurePolicy measurePolicy = (MeasurePolicy) eventResult2.d;
-        final no.a_2 actionCallback = (no.a_2) eventResult2.e;
+        kotlin.Pair eventResult2 = sm.d_2.R(promotionStyle, (o0.r_2) rememberedValue3, promotionHolder, composerImpl);
+        MeasurePolicy measurePolicy = (MeasurePolicy) eventResult2.getFirst();
+        final kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) eventResult2.getSecond();
         // The full changed value is passed on alongside the masked flags.
         yg.a_2.b(z.e1_2.Y(modifier, false, new PromotionModifierLambda(promotionHolder, 11)), z.e1_2.t(
                 composerImpl,

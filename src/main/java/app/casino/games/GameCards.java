@@ -24,7 +24,7 @@ public abstract class GameCards {
      * Draws a shimmer for placeholder games. Otherwise it draws a card of the given height with
      * the resolved image URL.
      */
-    public static final void GameCard(final Modifier modifier, final int height, final int width, final CasinoGamePreviewUI game, final no.c_2 onGameClick, Composer composer, final int changed) {
+    public static final void GameCard(final Modifier modifier, final int height, final int width, final CasinoGamePreviewUI game, final kotlin.jvm.functions.Function1 onGameClick, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(game, "game");
         Intrinsics.checkNotNullParameter(onGameClick, "onGameClick");
@@ -99,9 +99,9 @@ public abstract class GameCards {
             composerImpl.p(false);
             // Field d of the result serves as the box's measure policy, and field e is the action
             // callback handed to the card content.
-            go.g_2 rememberBinder = sm.d_2.R(promotionStyle, (o0.r_2) rememberedValue3, promotionHolder, composerImpl);
-            MeasurePolicy measurePolicy = (MeasurePolicy) rememberBinder.d;
-            final no.a_2 actionCallback = (no.a_2) rememberBinder.e;
+            kotlin.Pair rememberBinder = sm.d_2.R(promotionStyle, (o0.r_2) rememberedValue3, promotionHolder, composerImpl);
+            MeasurePolicy measurePolicy = (MeasurePolicy) rememberBinder.getFirst();
+            final kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) rememberBinder.getSecond();
             // Final copy so the content lambda can capture it. It may be "" or null.
             final String value = str;
             yg.a_2.b(z.e1_2.Y(height2, false, new PromotionModifierLambda(promotionHolder, 8)), z.e1_2.t(composerImpl, -819890232, new GameCardLambda(promotionStyle, actionCallback, value, height, changed, width, game, onGameClick)), measurePolicy, composerImpl, 48, 0);
@@ -120,7 +120,7 @@ public abstract class GameCards {
      * Same promotion wiring as GameCard, but with no placeholder branch and no image lookup. The
      * modifier is used as given, without a height.
      */
-    public static final void GameCardSimple(final Modifier modifier, final int height, final int width, final CasinoGamePreviewUI game, final no.c_2 onGameClick, Composer composer, final int changed) {
+    public static final void GameCardSimple(final Modifier modifier, final int height, final int width, final CasinoGamePreviewUI game, final kotlin.jvm.functions.Function1 onGameClick, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(game, "game");
         Intrinsics.checkNotNullParameter(onGameClick, "onGameClick");
@@ -150,9 +150,9 @@ public abstract class GameCards {
             composerImpl.updateRememberedValue(rememberedValue3);
         }
         composerImpl.p(false);
-        go.g_2 rememberBinder = sm.d_2.R(promotionStyle, (o0.r_2) rememberedValue3, promotionHolder, composerImpl);
-        MeasurePolicy measurePolicy = (MeasurePolicy) rememberBinder.d;
-        final no.a_2 actionCallback = (no.a_2) rememberBinder.e;
+        kotlin.Pair rememberBinder = sm.d_2.R(promotionStyle, (o0.r_2) rememberedValue3, promotionHolder, composerImpl);
+        MeasurePolicy measurePolicy = (MeasurePolicy) rememberBinder.getFirst();
+        final kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) rememberBinder.getSecond();
         yg.a_2.b(z.e1_2.Y(modifier, false, new PromotionModifierLambda(promotionHolder, 9)), z.e1_2.t(composerImpl, -819890232, new GameCardSimpleLambda(promotionStyle, changedFlags, actionCallback, height, width, game, onGameClick, changed)), measurePolicy, composerImpl, 48, 0);
         composerImpl.p(false);
         final e0.m1_2 endRestartGroup = composerImpl.endRestartGroup();

@@ -18,7 +18,6 @@ import measure.ChangeTracker;
 import measure.StateStore;
 import app.casino.model.CasinoGamePreviewUI;
 import promotion.StateEffect;
-import result.EventResult2;
 import runtime.ComposeContext;
 import runtime.ComposerImpl;
 import runtime.RecomposeScope;
@@ -75,9 +74,9 @@ public abstract class GameListComposables {
         composerImpl.end(false);
         // The measure policy and the action callback both come from the three remembered values,
         // so they follow that same state.
-        EventResult2 rememberState = PreferenceStore.rememberState(stateStore, (MutableState) flagSlot, changeTracker, composerImpl);
-        MeasurePolicy measurePolicy = (MeasurePolicy) rememberState.policy;
-        ActionCallback actionCallback = (ActionCallback) rememberState.callback;
+        kotlin.Pair rememberState = PreferenceStore.rememberState(stateStore, (MutableState) flagSlot, changeTracker, composerImpl);
+        MeasurePolicy measurePolicy = (MeasurePolicy) rememberState.getFirst();
+        ActionCallback actionCallback = (ActionCallback) rememberState.getSecond();
         UseCase.execute(AppConfig.semantics(layoutModifier, false, new StateEffect(changeTracker, 12)), AppConfig.composableLambda(composerImpl, -819890232, new CasinoComposableLambda(stateStore, actionCallback, games, onGameClick, changed)), measurePolicy, composerImpl, 48, 0);
         composerImpl.end(false);
         // When a restart scope is returned, its block re-invokes this list with the same
@@ -183,9 +182,9 @@ public abstract class GameListComposables {
             composerImpl.updateValue(flagSlot);
         }
         composerImpl.end(false);
-        EventResult2 rememberState = PreferenceStore.rememberState(stateStore, (MutableState) flagSlot, changeTracker, composerImpl);
-        MeasurePolicy measurePolicy = (MeasurePolicy) rememberState.policy;
-        ActionCallback actionCallback = (ActionCallback) rememberState.callback;
+        kotlin.Pair rememberState = PreferenceStore.rememberState(stateStore, (MutableState) flagSlot, changeTracker, composerImpl);
+        MeasurePolicy measurePolicy = (MeasurePolicy) rememberState.getFirst();
+        ActionCallback actionCallback = (ActionCallback) rememberState.getSecond();
         UseCase.execute(AppConfig.semantics(withInset, false, new StateEffect(changeTracker, 13)), AppConfig.composableLambda(composerImpl, -819890232, new PromotionCardContent(stateStore, 0, actionCallback, url, game, onGameClick, 0)), measurePolicy, composerImpl, 48, 0);
         composerImpl.end(false);
         // Variant 1 restarts the full tile; variant 0 restarts the placeholder path.

@@ -29,7 +29,7 @@ import java.util.List;
  * Horizontal rows of casino games that request more items as the list state asks for them.
  */
 public abstract class GamesRowComposables {
-    public static final void GamesRow(final Modifier modifier, final List list, final no.c_2 onGameClick, final no.c_2 loadMore, final boolean fixedBackground, Composer composer, final int changed) {
+    public static final void GamesRow(final Modifier modifier, final List list, final kotlin.jvm.functions.Function1 onGameClick, final kotlin.jvm.functions.Function1 loadMore, final boolean fixedBackground, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(onGameClick, "onGameClick");
@@ -57,23 +57,23 @@ public abstract class GamesRowComposables {
         // yellow at 0 to the theme background at 0.89.
         if (fixedBackground) {
             int brushDefaults = v0.n_2.a;
-            go.g_2[] colorStops = new go.g_2[2];
+            kotlin.Pair[] colorStops = new kotlin.Pair[2];
             long color = Color.h;
-            colorStops[0] = new go.g_2(0.0f, new Color(color));
-            colorStops[1] = new go.g_2(0.89f, new Color(color));
+            colorStops[0] = new kotlin.Pair(0.0f, new Color(color));
+            colorStops[1] = new kotlin.Pair(0.89f, new Color(color));
             gradient = d0.a0_2.l(colorStops);
         } else {
             int brushDefaults = v0.n_2.a;
-            go.g_2[] colorStops = new go.g_2[2];
+            kotlin.Pair[] colorStops = new kotlin.Pair[2];
             composerImpl.startReplaceableGroup(148801404);
             e0.j2_2 localColors = AppThemeKt.localColors;
             MeridianV4Colors colors = (MeridianV4Colors) composerImpl.consume(localColors);
             composerImpl.p(false);
-            colorStops[0] = new go.g_2(0.0f, new Color(colors.yellowFACC00));
+            colorStops[0] = new kotlin.Pair(0.0f, new Color(colors.yellowFACC00));
             composerImpl.startReplaceableGroup(148801404);
             MeridianV4Colors colors2 = (MeridianV4Colors) composerImpl.consume(localColors);
             composerImpl.p(false);
-            colorStops[1] = new go.g_2(0.89f, new Color(colors2.background));
+            colorStops[1] = new kotlin.Pair(0.89f, new Color(colors2.background));
             gradient = d0.a0_2.l(colorStops);
         }
         final Modifier background$default = pm.c_2.k(height, gradient, null, 6);
@@ -106,7 +106,7 @@ public abstract class GamesRowComposables {
         ji.d1_2.T(composerImpl, layoutDirection, l1.a_2.f);
 
         EffectHelpers.invokeAndUpdate(0, materializerOf, EffectHelpers.composeSingle(composerImpl, viewConfiguration, l1.a_2.g, composerImpl), composerImpl, 2058660585, -2137368960);
-        final no.c_2 eventCallback = onGameClick;
+        final kotlin.jvm.functions.Function1 eventCallback = onGameClick;
         // The list gets the caller's modifier through r.n0_2.g only, without the height and
         // gradient that belong to the enclosing box.
         qo.a0_2.h(r.n0_2.g(modifier, 1.0f), rememberLazyListState, null, false, null, null, null, false, new CasinoGameRow(list, modifier, changed, eventCallback), composerImpl, 0, 252);

@@ -28,7 +28,7 @@ public abstract class PortraitGames {
      * Same load-more rule as GamesRow: it triggers only when the remembered flag is true and the
      * list is non-empty.
      */
-    public static final void GamesLazyRow(final Modifier modifier, final List list, final no.c_2 onGameClick, final no.c_2 loadMore, Composer composer, final int changed) {
+    public static final void GamesLazyRow(final Modifier modifier, final List list, final kotlin.jvm.functions.Function1 onGameClick, final kotlin.jvm.functions.Function1 loadMore, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(onGameClick, "onGameClick");
@@ -50,7 +50,7 @@ public abstract class PortraitGames {
         }
         final Modifier paddingWithDefaults$default = z.e1_2.S(r.n0_2.i(modifier, sm.c_2.z(R.dimen.new_games_height, composerImpl)), 0.0f, 10, 0.0f, 16, 5);
 
-        final no.c_2 onGameClick2 = onGameClick;
+        final kotlin.jvm.functions.Function1 onGameClick2 = onGameClick;
 
         // The lazy row is sized by the padded, height-bound modifier, while the item content
         // receives the caller's own modifier.
@@ -68,7 +68,7 @@ public abstract class PortraitGames {
      * Shows a shimmer for placeholders. Otherwise it shows a portrait card whose image prefers a
      * PORTRAIT entry.
      */
-    public static final void PortraitGameCard(final CasinoGamePreviewUI game, final no.c_2 onGameClick, final Modifier modifier, Composer composer, final int changed) {
+    public static final void PortraitGameCard(final CasinoGamePreviewUI game, final kotlin.jvm.functions.Function1 onGameClick, final Modifier modifier, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(game, "game");
         Intrinsics.checkNotNullParameter(onGameClick, "onGameClick");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
@@ -135,9 +135,9 @@ public abstract class PortraitGames {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             composerImpl.p(false);
-            go.g_2 rememberBinder = sm.d_2.R(promotionStyle, (o0.r_2) rememberedValue3, promotionHolder, composerImpl);
-            MeasurePolicy measurePolicy = (MeasurePolicy) rememberBinder.d;
-            no.a_2 actionCallback = (no.a_2) rememberBinder.e;
+            kotlin.Pair rememberBinder = sm.d_2.R(promotionStyle, (o0.r_2) rememberedValue3, promotionHolder, composerImpl);
+            MeasurePolicy measurePolicy = (MeasurePolicy) rememberBinder.getFirst();
+            kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) rememberBinder.getSecond();
             // Promotion holder, style and the false state are remembered once, in the same order
             // as GameCard.
             yg.a_2.b(z.e1_2.Y(modifier, false, new PromotionModifierLambda(promotionHolder, 15)), z.e1_2.t(

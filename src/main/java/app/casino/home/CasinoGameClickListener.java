@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue;
 
 import io.Intrinsics;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One listener serves several dialog buttons. Action 0 closes, 1 plays, 2 plays for bonus, and any
@@ -35,7 +35,7 @@ public final class CasinoGameClickListener implements View.OnClickListener {
             case 1:
                 int playIndex = PlayGameDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(playGameDialog, "this$0");
-                EventCallback eventCallback = playGameDialog.onPlayClick;
+                Function1 eventCallback = playGameDialog.onPlayClick;
                 // With no onPlayClick set, play only dismisses and game is never read, so an unset
                 // game cannot throw here.
                 if (eventCallback != null) {
@@ -52,7 +52,7 @@ public final class CasinoGameClickListener implements View.OnClickListener {
             case 2:
                 int bonusIndex = PlayGameDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(playGameDialog, "this$0");
-                EventCallback bonusCallback = playGameDialog.onPlayClick;
+                Function1 bonusCallback = playGameDialog.onPlayClick;
                 if (bonusCallback != null) {
                     HomeCasinoGameUI bonusGame = playGameDialog.game;
                     if (bonusGame == null) {

@@ -48,7 +48,7 @@ import events.FooterGameSelected
 import events.NavigateHome
 import events.OpenSelectedGame
 
-import game.CasinoGameModel
+import be.evvaria.meridianbet.core.room.model.CasinoGameModel
 
 import home.CasinoHomeScreen
 import home.LiveDealerHomeScreen
@@ -80,7 +80,7 @@ import theme.submitButtonTextStyle
 
 import translations.Translator
 
-import validation.FieldError
+import app.error3.ErrorKind as FieldError
 import validation.ForbiddenCountry
 import validation.InvalidField
 import validation.InvalidPersonalId

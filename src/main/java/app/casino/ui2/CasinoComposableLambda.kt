@@ -3,7 +3,7 @@ package app.casino.ui2
 import androidx.lifecycle.ViewModel
 import analytics2.DrawableUtils
 import app.casino.model.CasinoGamePreviewUI
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoPromotionViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel

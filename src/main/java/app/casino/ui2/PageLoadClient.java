@@ -14,7 +14,7 @@ import co.codemind.meridianbet.ba.R;
 
 import io.Intrinsics;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import oracle.cloud.bots.mobile.ui.activity.WebViewActivity;
 
@@ -33,7 +33,7 @@ public final class PageLoadClient extends WebViewClient {
     /**
      * Mode 0: payload is the URL passed to the callback, not the URL being navigated to.
      */
-    public PageLoadClient(String url, EventCallback openUrl) {
+    public PageLoadClient(String url, Function1 openUrl) {
         this.mode = 0;
         this.callbackOrDialog = openUrl;
         this.payload = url;
@@ -124,7 +124,7 @@ public final class PageLoadClient extends WebViewClient {
                 if (webResourceRequest != null && (uri = webResourceRequest.getUrl()) != null) {
                     str = uri.toString();
                 }
-                ((EventCallback) this.callbackOrDialog).invoke((String) this.payload);
+                ((Function1) this.callbackOrDialog).invoke((String) this.payload);
                 StringBuilder sb = new StringBuilder();
                 sb.append("shouldOverrideUrlLoading: ");
                 sb.append(str);

@@ -10,17 +10,17 @@ import kotlin.coroutines.Continuation;
 
 import ko.SuspendLambda;
 
-import no.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qo.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import go.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that pushes one signal to the view model's promotion trigger. It carries no data,
  * so observers react to the emission itself.
  */
-public final class PromotionPostSignal extends SuspendLambda implements Function2 {
+public final class PromotionPostSignal extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CasinoPromotionViewModel viewModel;
 
     public PromotionPostSignal(CasinoPromotionViewModel casinoPromotionViewModel, Continuation continuation) {

@@ -51,7 +51,7 @@ import app.path.e0_2;
 
 public abstract class CasinoFloatingControlsKt {
     public static final void FloatingControls(CasinoActivity activity, j_2 modifier, CasinoSharedUIViewModel casinoSharedUIViewModel,
-            boolean showControls, no.c_2 event, e0.h_2 composeContext, int changed) {
+            boolean showControls, kotlin.jvm.functions.Function1 event, e0.h_2 composeContext, int changed) {
         io.a_2.I(activity, "activity");
         io.a_2.I(modifier, "modifier");
         io.a_2.I(casinoSharedUIViewModel, "casinoSharedUIViewModel");
@@ -127,7 +127,7 @@ public abstract class CasinoFloatingControlsKt {
         }
     }
 
-    public static final void ToTopTab(int flags, e0.h_2 composeContext, j_2 modifier, String text, no.c_2 event) {
+    public static final void ToTopTab(int flags, e0.h_2 composeContext, j_2 modifier, String text, kotlin.jvm.functions.Function1 event) {
         io.a_2.I(text, "text");
         io.a_2.I(modifier, "modifier");
         io.a_2.I(event, "event");
@@ -162,7 +162,7 @@ public abstract class CasinoFloatingControlsKt {
             }
 
             composer.p(false);
-            j_2 clickableModifier = a0_2.F(sizedModifier, (no.a_2) onClick);
+            j_2 clickableModifier = a0_2.F(sizedModifier, (kotlin.jvm.functions.Function0) onClick);
             composer.U(148801404);
             AppColors colors = (AppColors) composer.i(AppColorsKt.LocalAppColors);
             composer.p(false);
@@ -279,7 +279,7 @@ public abstract class CasinoFloatingControlsKt {
         }
     }
 
-    public static final void SideIndicator(j_2 modifier, SideOrientation orientation, int resId, no.c_2 event, e0.h_2 composeContext, int changed) {
+    public static final void SideIndicator(j_2 modifier, SideOrientation orientation, int resId, kotlin.jvm.functions.Function1 event, e0.h_2 composeContext, int changed) {
         io.a_2.I(modifier, "modifier");
         io.a_2.I(orientation, "orientation");
         io.a_2.I(event, "event");
@@ -318,7 +318,7 @@ public abstract class CasinoFloatingControlsKt {
             }
 
             composer.p(false);
-            j_2 clickableModifier = a0_2.F(modifier, (no.a_2) onClick);
+            j_2 clickableModifier = a0_2.F(modifier, (kotlin.jvm.functions.Function0) onClick);
             composer.U(148801404);
             AppColors colors = (AppColors) composer.i(AppColorsKt.LocalAppColors);
             composer.p(false);

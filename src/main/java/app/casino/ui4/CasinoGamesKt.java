@@ -3,7 +3,6 @@ package app.casino.ui4;
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.api.dto.response.casino.Image;
 
-import base.PairValue;
 
 import casinomodel.CasinoGame;
 
@@ -16,8 +15,8 @@ import composer.UiComposerImpl;
 import constraints.ConstraintScope;
 import constraints.Measurer;
 
-import functions.Action0;
-import functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import grid.GridColumns;
 
@@ -62,7 +61,7 @@ public abstract class CasinoGamesKt {
      * Grid of game tiles whose height is fixed from the game count, not measured. The restart
      * block captures the same arguments so this call can be replayed alone.
      */
-    public static final void gameGrid(int changed, UiComposer composer, UiModifier modifier, List games, Action1 onGameClick, boolean flag) {
+    public static final void gameGrid(int changed, UiComposer composer, UiModifier modifier, List games, Function1 onGameClick, boolean flag) {
         Checks.checkParameter(modifier, "modifier");
         Checks.checkParameter(games, "games");
         Checks.checkParameter(onGameClick, "onGameClick");
@@ -92,7 +91,7 @@ public abstract class CasinoGamesKt {
      * Draws one tile. The game's placeholder flag selects a placeholder; otherwise a constraint
      * layout shows the thumbnail URL.
      */
-    public static final void gameItem(UiModifier modifier, CasinoGame game, boolean flag, Action1 onGameClick, UiComposer composer, int changed) {
+    public static final void gameItem(UiModifier modifier, CasinoGame game, boolean flag, Function1 onGameClick, UiComposer composer, int changed) {
         Checks.checkParameter(modifier, "modifier");
         Checks.checkParameter(game, "game");
         Checks.checkParameter(onGameClick, "onGameClick");
@@ -157,9 +156,9 @@ public abstract class CasinoGamesKt {
             }
             composerImpl.end(false);
             // The pair holds the measure policy and a callback passed into the content lambda.
-            PairValue policy = WidgetHelpers.rememberMeasurePolicy(constraintScope, (StateValue) stateSlot, measurer, composerImpl);
-            LayoutPolicy measurePolicy = (LayoutPolicy) policy.first;
-            Action0 onHelpersChanged = (Action0) policy.second;
+            kotlin.Pair policy = WidgetHelpers.rememberMeasurePolicy(constraintScope, (StateValue) stateSlot, measurer, composerImpl);
+            LayoutPolicy measurePolicy = (LayoutPolicy) policy.getFirst();
+            Function0 onHelpersChanged = (Function0) policy.getSecond();
             LayoutHelpers.layout(AppConfig.semantics(modifier, false, new SemanticsBlock(measurer, 1)),
                     AppConfig.composableLambda(composerImpl, -819890232, new GameItemContent(constraintScope, maskedChanged, onHelpersChanged, url, flag, game, onGameClick)), measurePolicy, composerImpl, 48, 0);
             // These two ends close the group opened with the measurer slot and then the branch

@@ -6,13 +6,13 @@ import app.coroutines.GamesFetchTask;
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel;
 
 import async.Dispatching;
-import async.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import base.UnitValue;
 
 import coroutine.CoroutineLambda;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import io.Checks;
 
@@ -24,7 +24,7 @@ import utils.OSUtils;
  * Coroutine body that launches a background fetch of 100 games and also requests 100 games
  * directly; both happen on every run.
  */
-public final class CasinoGamesPrefetchLambda extends CoroutineLambda implements Action2 {
+public final class CasinoGamesPrefetchLambda extends CoroutineLambda implements Function2<Object, Object, Object> {
     public final CasinoGamesViewModel viewModel;
 
     public CasinoGamesPrefetchLambda(CasinoGamesViewModel casinoGamesViewModel, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class CasinoGamesPrefetchLambda extends CoroutineLambda implements 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CasinoGamesPrefetchLambda) create((Scope) scope, (Continuation) completion)).invokeSuspend(UnitValue.instance);
+        return ((CasinoGamesPrefetchLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.instance);
     }
 
     @Override

@@ -23,7 +23,7 @@ import elements.TextElement;
 
 import factories.NodeFactory;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 import io.Checks;
 
@@ -77,7 +77,7 @@ public abstract class CasinoHeaderKt {
      * Header row with the upper-cased title and a close icon, followed by a full-width divider 1
      * high.
      */
-    public static final void casinoHeader(UiModifier modifier, String title, Action0 onCloseClick, UiComposer composer, int changed) {
+    public static final void casinoHeader(UiModifier modifier, String title, Function0 onCloseClick, UiComposer composer, int changed) {
         int dirty;
         Checks.checkParameter(modifier, "modifier");
         Checks.checkParameter(title, "title");
@@ -153,7 +153,7 @@ public abstract class CasinoHeaderKt {
                 composerImpl.updateValue(clickSlot);
             }
             composerImpl.end(false);
-            ImageElement.image(closeIcon, null, AsyncHelpers.clickable(iconModifier, (Action0) clickSlot), Placement.standard, composerImpl, 3128, 0);
+            ImageElement.image(closeIcon, null, AsyncHelpers.clickable(iconModifier, (Function0) clickSlot), Placement.standard, composerImpl, 3128, 0);
             // Closes the row's content and node groups, so the divider below sits outside the row.
             ComposeHelpers.endGroups(composerImpl, false, false, true, false);
             composerImpl.end(false);

@@ -4,13 +4,13 @@ import be.evvaria.meridianbet.viewmodel.CasinoNavigationViewModel;
 import be.evvaria.meridianbet.viewmodel.RalraLorViewModel;
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel;
 
-import async.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import base.UnitValue;
 
 import coroutine.CoroutineLambda;
 
-import functions.Action2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +20,7 @@ import utils.OSUtils;
  * Coroutine body that copies the selected key from the shared UI view model into navigation, then
  * loads providers for the stored index, in that order.
  */
-public final class CasinoInitLambda extends CoroutineLambda implements Action2 {
+public final class CasinoInitLambda extends CoroutineLambda implements Function2<Object, Object, Object> {
     public final CasinoNavigationViewModel navigationViewModel;
     public final int providerIndex;
     public final RalraLorViewModel providersViewModel;
@@ -43,7 +43,7 @@ public final class CasinoInitLambda extends CoroutineLambda implements Action2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CasinoInitLambda) create((Scope) scope, (Continuation) completion)).invokeSuspend(UnitValue.instance);
+        return ((CasinoInitLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.instance);
     }
 
     @Override

@@ -23,7 +23,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.CasinoBannerUI
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.SuccessState
 import be.evvaria.meridianbet.viewmodel.CasinoBannerViewModel
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
@@ -66,7 +66,7 @@ fun showBannerCarousel(
 ) {
     val bannerResult = viewmodel.bannerResult.observeAsState()
     // A null result, any non-success state or null data all count as zero banners.
-    val itemCount = if (bannerResult.value?.state is SuccessState) {
+    val itemCount = if (bannerResult.value?.state is SuccessState<*>) {
         (bannerResult.value?.state as SuccessState<out List<CasinoBannerUI>>).data?.size ?: 0
     } else {
         0

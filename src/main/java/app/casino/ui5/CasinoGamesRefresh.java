@@ -6,10 +6,9 @@ import coroutine.SuspendBlock;
 
 import dispatch.CoroutineDispatchers;
 import dispatch.GlobalLaunchScope;
-import dispatch.LaunchScope;
-import dispatch.MainDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,7 +24,7 @@ import unit.UnitValue;
  * Coroutine body that launches the refresh for one section page. It never suspends and always
  * returns Unit.
  */
-public final class CasinoGamesRefresh extends SuspendBlock implements BinaryFunction {
+public final class CasinoGamesRefresh extends SuspendBlock implements Function2<Object, Object, Object> {
     public final CasinoSectionPreviewUI section;
     public final CasinoGamesViewModel gamesModel;
     public final int providerId;
@@ -49,8 +48,8 @@ public final class CasinoGamesRefresh extends SuspendBlock implements BinaryFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CasinoGamesRefresh require = (CasinoGamesRefresh) create((LaunchScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        CasinoGamesRefresh require = (CasinoGamesRefresh) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = UnitValue.INSTANCE;
         require.invokeSuspend(unit);
         return unit;
     }
@@ -64,8 +63,8 @@ public final class CasinoGamesRefresh extends SuspendBlock implements BinaryFunc
         // Placeholder sections skip the launch entirely.
         if (!z) {
             GlobalLaunchScope globalScope = GlobalLaunchScope.INSTANCE;
-            kotlinx.coroutines.scheduling.d_2 defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-            MainDispatcher mainDispatcher = kotlinx.coroutines.internal.n_2.a;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.n_2.a;
             // Uses the global scope rather than a view model scope, so leaving the screen does not
             // cancel this work.
             RuntimeSupport.launch(globalScope, mainDispatcher, 0, new EmptyResult(providerId, pageIndex, section, gamesModel, null), 2);

@@ -21,7 +21,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.core.modelui.CasinoProviderUI
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.SuccessState
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.RalraLorViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSectionsViewModel

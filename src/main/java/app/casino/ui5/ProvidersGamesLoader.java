@@ -10,9 +10,9 @@ import coroutine.SuspendBlock;
 
 import dispatch.CoroutineDispatchers;
 import dispatch.GlobalLaunchScope;
-import dispatch.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -28,7 +28,7 @@ import unit.UnitValue;
  * Coroutine body taking a scope and a continuation. It never suspends, so invoke always returns
  * Unit once the launches are queued.
  */
-public final class ProvidersGamesLoader extends SuspendBlock implements BinaryFunction {
+public final class ProvidersGamesLoader extends SuspendBlock implements Function2<Object, Object, Object> {
     public final RalraLorViewModel providersModel;
     public final int providerId;
     public final CasinoGamesViewModel gamesModel;
@@ -51,8 +51,8 @@ public final class ProvidersGamesLoader extends SuspendBlock implements BinaryFu
     public final Object invoke(Object obj, Object obj2) {
         // Each call gets a fresh instance bound to the given continuation, so concurrent launches
         // do not share state.
-        ProvidersGamesLoader require = (ProvidersGamesLoader) create((LaunchScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        ProvidersGamesLoader require = (ProvidersGamesLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = UnitValue.INSTANCE;
         require.invokeSuspend(unit);
         return unit;
     }
@@ -62,7 +62,7 @@ public final class ProvidersGamesLoader extends SuspendBlock implements BinaryFu
         // Rethrows if the body is resumed with a failure result.
         ResultChecks.throwOnFailure(obj);
         GlobalLaunchScope globalScope = GlobalLaunchScope.INSTANCE;
-        kotlinx.coroutines.scheduling.d_2 defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
         // Launched in the global scope, so it is not cancelled when either view model is cleared.
         RuntimeSupport.launch(globalScope, kotlinx.coroutines.internal.n_2.a, 0, new BannerRepository(store, null), 2);
         // The provider is selected before the games collector is launched.

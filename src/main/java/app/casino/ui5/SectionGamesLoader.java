@@ -10,9 +10,9 @@ import be.evvaria.meridianbet.viewmodel.CasinoSectionsViewModel;
 import coroutine.SuspendBlock;
 
 import dispatch.CoroutineDispatchers;
-import dispatch.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.HashMap;
 
@@ -33,7 +33,7 @@ import unit.UnitValue;
  * Coroutine body that starts two independent IO launches. One fetches the sections of the page,
  * and the other loads a slice of games for this section.
  */
-public final class SectionGamesLoader extends SuspendBlock implements BinaryFunction {
+public final class SectionGamesLoader extends SuspendBlock implements Function2<Object, Object, Object> {
     public final CasinoSectionPreviewUI section;
     public final CasinoSectionsViewModel sectionsModel;
     public final CasinoGamesViewModel gamesModel;
@@ -54,8 +54,8 @@ public final class SectionGamesLoader extends SuspendBlock implements BinaryFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SectionGamesLoader require = (SectionGamesLoader) create((LaunchScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        SectionGamesLoader require = (SectionGamesLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = UnitValue.INSTANCE;
         require.invokeSuspend(unit);
         return unit;
     }
@@ -70,8 +70,8 @@ public final class SectionGamesLoader extends SuspendBlock implements BinaryFunc
         if (!z && sectionId != 88888888) {
             CasinoSectionsViewModel casinoSectionsViewModel = sectionsModel;
             casinoSectionsViewModel.getClass();
-            LaunchScope viewModelScope = ViewModelKt.getViewModelScope(casinoSectionsViewModel);
-            kotlinx.coroutines.scheduling.c_2 ioDispatcher = CoroutineDispatchers.ioDispatcher;
+            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(casinoSectionsViewModel);
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = CoroutineDispatchers.ioDispatcher;
             // Sections are fetched by the section's pageId, not its sectionId.
             RuntimeSupport.launch(viewModelScope, ioDispatcher, 0, new CasinoSectionsFetcher(casinoSectionsViewModel, section.pageId, null), 2);
             int currentHit = HitCounter.getCount(sectionId);

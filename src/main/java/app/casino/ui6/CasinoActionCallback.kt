@@ -5,8 +5,8 @@ import android.text.TextPaint
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.modelui.CasinoBannerUI
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
-import be.evvaria.meridianbet.core.wrapper.SuccessState
-import be.evvaria.meridianbet.core.wrapper.ResultHolder
+import app.state.SuccessState
+import app.state.StateHandler as ResultHolder
 import app.base3.WebViewDialog
 import app.layout.SectionSizes
 import app.layout.HitCounter

@@ -20,7 +20,7 @@ import ji.d1_2;
 
 import app.casino.ui4.CasinoEventLambda;
 
-import no.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui2.CallbackLambda;
 
@@ -149,7 +149,7 @@ public abstract class CasinoFavouriteComposables {
      * Lays out a row with the back arrow, the upper-cased title and, when showFavourite is set,
      * the favourite toggle.
      */
-    public static final void gameTitleBar(q0.j_2 modifier, boolean showFavourite, String title, boolean isFavourite, Function0 addGameToFavourite, Function0 removeGameFromFavourites, CasinoSharedUIViewModel casinoSharedUIViewModel, no.c_2 event, Composer composer, int changed) {
+    public static final void gameTitleBar(q0.j_2 modifier, boolean showFavourite, String title, boolean isFavourite, Function0 addGameToFavourite, Function0 removeGameFromFavourites, CasinoSharedUIViewModel casinoSharedUIViewModel, kotlin.jvm.functions.Function1 event, Composer composer, int changed) {
         io.Intrinsics.I(modifier, "modifier");
         io.Intrinsics.I(title, "title");
         io.Intrinsics.I(addGameToFavourite, "addGameToFavourite");

@@ -3,7 +3,7 @@ package app.casino.ui7
 import app.lottery.d0_2
 import androidx.compose.ui.platform.d2_2
 import androidx.compose.ui.platform.w0_2
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import casino.ui2.AnchorConstraintLambda
 import casino.ui2.GameModalScreensKt
 import app.casino.model.CasinoGameLaunchUI

@@ -9,15 +9,15 @@ import kotlin.coroutines.Continuation;
 
 import ko.SuspendLambda;
 
-import no.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qo.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Opens the lobby, loads category 100 and refreshes the user, in that order, without suspending
  * between the calls.
  */
-public final class LoadGamesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadGamesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CasinoGamesViewModel gamesViewModel;
     public final UserViewModel userViewModel;
 

@@ -9,15 +9,15 @@ import kotlin.coroutines.Continuation;
 
 import ko.SuspendLambda;
 
-import no.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qo.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Passes the shared search text to openInternalUrl. The text is read when the body runs rather
  * than at creation, so edits made before launch are seen.
  */
-public final class NavigationCoroutine extends SuspendLambda implements Function2 {
+public final class NavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CasinoNavigationViewModel navigationViewModel;
     public final CasinoSharedUIViewModel sharedUIViewModel;
 

@@ -8,14 +8,14 @@ import kotlin.coroutines.Continuation;
 
 import ko.SuspendLambda;
 
-import no.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qo.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Refreshes the user once. The body never suspends, so it finishes in a single invokeSuspend step.
  */
-public final class RefreshUserCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshUserCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserViewModel userViewModel;
 
     public RefreshUserCoroutine(UserViewModel userViewModel, Continuation continuation) {

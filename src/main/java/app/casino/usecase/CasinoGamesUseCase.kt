@@ -21,19 +21,19 @@ class CasinoGamesUseCase(
 
     suspend fun fetchGamesByProviders(request: FetchCasinoGamesByProvidersValue): ResultState<List<CasinoGameUI>> {
         return when (val result = casinoRepository.remoteDataSource.fetchGamesByProviders(request)) {
-            is ErrorState -> {
+            is ErrorState<*> -> {
                 ErrorState(result.error)
             }
 
             else -> {
-                val payload = (result as SuccessState).data
+                val payload = (result as SuccessState<*>).data
                 // A missing payload or game list yields an empty list, so the buffer and result
                 // still work.
                 val games = payload?.games?.let { UiMappers.toCasinoGameUIs(it) } ?: emptyList()
 
                 // Games fetched by provider are collected under a fixed section id
                 LayoutCache.layouts["88888888_0"] = payload?.hasMore ?: false
-                if (result is SuccessState) {
+                if (result is SuccessState<*>) {
                     // hasMore is kept under both the string key "88888888_0" and the int key
                     // 88888888; readers of either must see the same flag.
                     SettingStore.values[88888888] = payload?.hasMore ?: false
@@ -48,13 +48,13 @@ class CasinoGamesUseCase(
         }
     }
 
-    suspend fun load(): ResultState<*> {
+    suspend fun load(): ResultState<Any?> {
         // Mode 1 fetches the "IM_FEELING_LUCKY" sections; any other mode only clears state and
         // makes no network call.
         return when (mode) {
             1 -> {
                 when (val result = casinoRepository.remoteDataSource.fetchSections("IM_FEELING_LUCKY")) {
-                    is ErrorState -> {
+                    is ErrorState<*> -> {
                         ErrorState(result.error)
                     }
 
@@ -62,7 +62,7 @@ class CasinoGamesUseCase(
                         // Games from all sections are flattened in section-then-game order. Null
                         // images become an empty list, and null provider or section ids become 0.
                         val miniGames = mutableListOf<CasinoGameUI>()
-                        (result as SuccessState).data?.forEach { section ->
+                        (result as SuccessState<*>).data?.forEach { section ->
                             section.games?.forEach { game: CasinoGamesPayload ->
                                 miniGames.add(
                                     CasinoGameUI(

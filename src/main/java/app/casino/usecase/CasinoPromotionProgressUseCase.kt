@@ -12,13 +12,13 @@ class CasinoPromotionProgressUseCase(
 
     suspend fun syncPromotionProgress(): ResultState<Unit> {
         return when (val progressResult = casinoRepository.remoteDataSource.fetchPromotionProgress()) {
-            is ErrorState -> {
+            is ErrorState<*> -> {
                 ErrorState(progressResult.error)
             }
 
             else -> {
                 // A success without data ends here as success, leaving stored progress untouched.
-                val progress = (progressResult as SuccessState).data ?: return SuccessState()
+                val progress = (progressResult as SuccessState<*>).data ?: return SuccessState()
                 casinoRepository.savePromotionProgress(progress)
 
                 // The record is read back after saving. If it carries a different

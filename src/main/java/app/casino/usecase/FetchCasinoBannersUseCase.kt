@@ -1,6 +1,6 @@
 package app.casino.usecase
 
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import app.data.repository.ConfigurationRepository
 import app.data.repository.DataSourcePair
 import app.error3.GeneralErrorCode
@@ -23,7 +23,7 @@ class FetchCasinoBannersUseCase(
 
         val sliderName = initialConfig.androidCasinoPageSlider2 ?: ""
         val bannerResult = bannerRepository.localDataSource.getBanners(sliderName)
-        if (bannerResult is SuccessState) {
+        if (bannerResult is SuccessState<*>) {
             bannerRepository.remoteDataSource.saveBanners(bannerResult.data ?: emptyList())
         }
         // A failed banner read is not reported; once a configuration exists the caller always gets

@@ -21,7 +21,7 @@ class PromotionProgressSyncUseCase(
     private val homeCasinoNavigationLoader: HomeCasinoNavigationLoader,
 ) : UseCase() {
 
-    suspend fun processPromotionProgress(progress: CasinoPromotionProgressModel): ResultState<*> {
+    suspend fun processPromotionProgress(progress: CasinoPromotionProgressModel): ResultState<Any?> {
         casinoRepository.savePromotionProgress(progress)
 
         // The record is read back after saving. One with another id is deleted only when its

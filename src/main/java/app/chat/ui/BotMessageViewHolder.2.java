@@ -235,7 +235,7 @@ public final class BotMessageViewHolder extends a2_2 {
      * on the message and isNewBlock.
      */
     public final void bindMessage(LinearLayout linearLayout, String message, boolean isNewBlock) {
-        androidx.constraintlayout.widget.d_2 layoutParams = (androidx.constraintlayout.widget.d_2) linearLayout.getLayoutParams();
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams layoutParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) linearLayout.getLayoutParams();
         if (!TextUtils.isEmpty(message)) {
             headerMessage.setText(message);
             headerMessage.setVisibility(VISIBLE);

@@ -47,7 +47,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import rendering.ChatRenderMode;
 import state.ChatInputState;
-import validation.FieldValidator;
+import app.chat.ui.FieldValidator;
 
 /**
  * Binds a bot message: rating stars, footer and bubble shape, attachments, and form field values.
@@ -148,7 +148,7 @@ public final class BotMessageViewHolder extends a2_2 {
             if (!TextUtils.isEmpty(str)) {
                 this.footerMessage.setText(str);
                 this.footerMessage.setVisibility(0);
-                ViewGroup.MarginLayoutParams layoutParams = (androidx.constraintlayout.widget.d_2) this.footerMessage.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) this.footerMessage.getLayoutParams();
                 // z10 widens the gap above the footer from 2sdp to 8sdp.
                 if (z10) {
                     layoutDimension = (int) this.adapter.resources.getDimension(R.dimen._8sdp);

@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.constraintlayout.widget.d_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -458,8 +458,8 @@ public final class MessageAdapter extends RecyclerView.Adapter {
                 // Bubbles may use at most 90% of the screen width minus 8sdp on each side. For
                 // example, a 1080 px screen with 8sdp = 21 px gives (1080 - 42) * 0.9 = 934 px.
                 int maxBubbleWidth = (int) (screenWidth * 0.9d);
-                ((d_2) userMessageHolder.bubbleLayout.getLayoutParams()).P = maxBubbleWidth;
-                ((ViewGroup.MarginLayoutParams) ((d_2) userMessageHolder.bubbleLayout.getLayoutParams())).setMarginEnd((int) messageAdapter.activity.getResources().getDimension(R.dimen._16sdp));
+                ((ConstraintLayout.LayoutParams) userMessageHolder.bubbleLayout.getLayoutParams()).matchConstraintMaxWidth = maxBubbleWidth;
+                ((ViewGroup.MarginLayoutParams) ((ConstraintLayout.LayoutParams) userMessageHolder.bubbleLayout.getLayoutParams())).setMarginEnd((int) messageAdapter.activity.getResources().getDimension(R.dimen._16sdp));
                 // Messages from the same sender within 10 seconds are grouped into one bubble run
                 if (i != messageAdapter.messages.size() - 1) {
                     int nextIndex = i + 1;
@@ -478,12 +478,12 @@ public final class MessageAdapter extends RecyclerView.Adapter {
                 if (i != 0) {
                     int previousIndex = i - 1;
                     if (messageEnvelope.text.equalsIgnoreCase(((MessageEnvelope) messageAdapter.messages.get(previousIndex)).text) && Math.abs(messageEnvelope.date.getTime() - ((MessageEnvelope) messageAdapter.messages.get(previousIndex)).date.getTime()) < 10000) {
-                        ((d_2) userMessageHolder.bubbleLayout.getLayoutParams()).topMargin = (int) messageAdapter.activity.getResources().getDimension(R.dimen._2sdp);
+                        ((ConstraintLayout.LayoutParams) userMessageHolder.bubbleLayout.getLayoutParams()).topMargin = (int) messageAdapter.activity.getResources().getDimension(R.dimen._2sdp);
                     } else {
-                        ((d_2) userMessageHolder.bubbleLayout.getLayoutParams()).topMargin = (int) messageAdapter.activity.getResources().getDimension(R.dimen._8sdp);
+                        ((ConstraintLayout.LayoutParams) userMessageHolder.bubbleLayout.getLayoutParams()).topMargin = (int) messageAdapter.activity.getResources().getDimension(R.dimen._8sdp);
                     }
                 } else {
-                    ((d_2) userMessageHolder.bubbleLayout.getLayoutParams()).topMargin = (int) messageAdapter.activity.getResources().getDimension(R.dimen._8sdp);
+                    ((ConstraintLayout.LayoutParams) userMessageHolder.bubbleLayout.getLayoutParams()).topMargin = (int) messageAdapter.activity.getResources().getDimension(R.dimen._8sdp);
                 }
                 if (payload instanceof TextPayload) {
                     userMessageHolder.messageText.setText(((TextPayload) payload).text);

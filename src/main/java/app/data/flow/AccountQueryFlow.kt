@@ -15,7 +15,7 @@ suspend inline fun FlowCollector<Any?>.collectAccountQuery(
 ) {
     // The loading state goes out before the query is built, so collectors see it ahead of the
     // first row.
-    emit(app.state.SuccessState(type = true))
+    emit(app.state.SuccessState<Any?>(null, true))
     val roomQuery = androidx.room.RoomSQLiteQuery.acquire(
         "SELECT * from my_account LIMIT 1",
         0

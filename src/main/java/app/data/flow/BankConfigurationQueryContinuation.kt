@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun  app.data.flow.BankConfigurationQueryContinuation(collector: FlowCollector<Any?>) {
     // Emit a lazy-loading state before the query, so observers see loading first.
     collector.emit(
-        SuccessState<Boolean>(
-            isLazyLoading = true
+        SuccessState<Any?>(
+            null, true
         )
     )
     val dao = e as BankConfigurationDao_Impl

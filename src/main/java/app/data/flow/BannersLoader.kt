@@ -6,7 +6,7 @@ import app.error3.GeneralErrorCode
 import app.state.ErrorState
 import app.state.SuccessState
 import kotlinx.coroutines.flow.FlowCollector
-import query.RoomCallable
+import db.adapter.QueryTask
 
 // Emits a loading state, then the banners for the given language and event group;
 // any failure while querying or collecting is reported as an error state.
@@ -38,13 +38,13 @@ class BannersLoader(
             }
             val tables = arrayOf("banners")
             // Room re-runs the query whenever the banners table changes.
-            val banners = CoroutinesRoom.createFlow(dao.db, false, tables, RoomCallable(9, dao, query))
+            val banners = CoroutinesRoom.createFlow(dao.db, false, tables, QueryTask(9, dao, query))
             banners.collect(BannerCollector(language, collector, repository, eventGroup))
             // Returning here skips the error state, which only follows a thrown exception.
             return
         } catch (e: Exception) {
         }
         // Reached only when querying or collecting threw.
-        collector.emit(ErrorState(GeneralErrorCode.DEFAULT))
+        collector.emit(ErrorState<Nothing>(GeneralErrorCode.DEFAULT))
     }
 }

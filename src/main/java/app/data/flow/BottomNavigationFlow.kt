@@ -17,7 +17,7 @@ class BottomNavigationFlow(
 
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // Loading state goes out before the query results
-        collector.emit(SuccessState(isLoading = true))
+        collector.emit(SuccessState(null, true))
         val dao = bottomNavigationDaoHolder.casinoBottomNavigationDao
         // The query has no bind arguments, so the count is 0.
         val query = RoomSQLiteQuery.acquire(
@@ -38,7 +38,7 @@ class BottomNavigationFlow(
                 .catch {
                     // After the ErrorState is emitted, collection completes and does not observe
                     // further table changes.
-                    collector.emit(ErrorState(ExceptionError(it)))
+                    collector.emit(ErrorState<Nothing>(ExceptionError(it)))
                 })
     }
 

@@ -15,7 +15,7 @@ internal suspend inline fun FlowCollector<Any?>.collectBraraTroEvent(
     repository: EventRepository,
     eventId: Long
 ) {
-    emit(app.state.SuccessState(type = true))
+    emit(app.state.SuccessState<Any?>(null, true))
     // eventId is fixed by the filter, so in practice rows are ordered by booster type, then start
     // time.
     val roomQuery = androidx.room.RoomSQLiteQuery.acquire(

@@ -14,7 +14,7 @@ internal suspend inline fun FlowCollector<Any?>.collectCasinoFavourites(
     repository: CasinoRepository,
     limit: Int
 ) {
-    emit(app.state.SuccessState(type = true))
+    emit(app.state.SuccessState<Any?>(null, true))
     val sql = "select * from casino_games where favourite = 1  LIMIT ?"
     // One placeholder, so the argument count is 1; SQLite bind indexes start at 1.
     val roomQuery = androidx.room.RoomSQLiteQuery.acquire(sql, 1).also { it.bindLong(1, limit.toLong()) }

@@ -14,7 +14,7 @@ class CasinoGamesFlow(
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // The loading state goes out before the DAO is observed, so collectors always see it
         // first.
-        collector.emit(SuccessState(isLoading = true))
+        collector.emit(SuccessState(null, true))
 
         val queryFlow = owner.gamesDao.observeGames()
 
@@ -33,7 +33,7 @@ class CasinoGamesFlow(
         // Each mapped list reaches the collector twice: first wrapped in SuccessState by onEach,
         // then bare through emitAll.
         collector.emitAll(mappedQueryFlow.onEach { games ->
-            collector.emit(SuccessState(data = games))
+            collector.emit(SuccessState(games))
         })
     }
 }

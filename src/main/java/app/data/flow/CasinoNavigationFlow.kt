@@ -14,7 +14,7 @@ suspend inline fun FlowCollector<Any?>.casinoNavigationFlow(
     internalUrl: String?,
 ) {
     // Loading goes out before the query runs.
-    emit(SuccessState(loading = true))
+    emit(SuccessState(null, true))
     val dao = repository.navigationDao
     val query = RoomSQLiteQuery.acquire(
         "SELECT * FROM casino_navigation WHERE internalUrl = ? ORDER BY displayOrder",
@@ -29,7 +29,7 @@ suspend inline fun FlowCollector<Any?>.casinoNavigationFlow(
     val tables = arrayOf("casino_navigation")
     val source = CoroutinesRoom.createFlow(dao.db, false, tables, CasinoPageQueryCallable(dao, query, 1))
     emitAll(
-        flow<Any?> { source.collect { items -> emit(SuccessState(data = items)) } }
-            .catch { this@casinoNavigationFlow.emit(SuccessState(data = null, loading = false)) },
+        flow<Any?> { source.collect { items -> emit(SuccessState(items)) } }
+            .catch { this@casinoNavigationFlow.emit(SuccessState(null, false)) },
     )
 }

@@ -19,7 +19,7 @@ class CasinoNavigationFlow2(
 
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // Loading state goes out before the query results
-        collector.emit(SuccessState(isLoading = true))
+        collector.emit(SuccessState(null, true))
         val dao = navigationDaoHolder.casinoNavigationDao
         val query = RoomSQLiteQuery.acquire(
             "SELECT * FROM casino_navigation where casinoNavigationItemType = ? and internalUrl = ? ORDER BY displayOrder",
@@ -50,6 +50,6 @@ class CasinoNavigationFlow2(
         collector.emitAll(
             navigationFlow
                 .transform { list -> emit(SuccessState(list)) }
-                .catch { collector.emit(ErrorState(ExceptionError(it))) })
+                .catch { collector.emit(ErrorState<Nothing>(ExceptionError(it))) })
     }
 }

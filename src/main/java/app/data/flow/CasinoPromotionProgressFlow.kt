@@ -17,13 +17,13 @@ class CasinoPromotionProgressFlow(
     ) {
         // Loading is emitted first, so the collector shows progress before the first stored
         // reports arrive.
-        flowCollector.emit(SuccessState(isLoadingVisible = true))
+        flowCollector.emit(SuccessState<Any?>(null, true))
         val listFlow = repository.casinoPromotionProgressDao.getCasinoPromotionProgress()
         // Only upstream failures become an ErrorState; exceptions thrown by the collector itself
         // still propagate.
         val dataFlow = listFlow
             .transform { emit(SuccessState(it)) }
-            .catch { flowCollector.emit(ErrorState(ExceptionError(it))) }
+            .catch { flowCollector.emit(ErrorState<Nothing>(ExceptionError(it))) }
         flowCollector.emitAll(dataFlow)
     }
 }

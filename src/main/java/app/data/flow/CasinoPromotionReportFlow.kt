@@ -1,6 +1,6 @@
 package app.data.flow
 
-import app.state.ResultState
+import app.state.SuccessState
 import app.data.repository.CachedPageCollector
 import app.data.repository.FlowMapper
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.transform
 class CasinoPromotionReportFlow(val repository: CasinoRepository) {
     suspend operator fun invoke(call: FlowCollector<Any?>) {
         // Loading is emitted before the Room query, so collectors show progress immediately.
-        call.emit(ResultState(isLoading = true))
+        call.emit(SuccessState(null, true))
 
         val value = repository.casinoPromotionProgressDao.getReportByStatus("ACTIVE")
 

@@ -1,6 +1,6 @@
 package app.data.flow
 
-import app.data.dao.CasinoGamesDao
+import app.room.dao.CasinoGamesDao
 import app.data.dao.CasinoNavigationDao
 import app.data.dao.CasinoSectionsGamesDao
 import app.data.dao.CasinoSectionsDao

@@ -16,7 +16,7 @@ internal class CasinoSectionGamesFlow(
      */
     suspend fun load(collator: FlowCollector<ResultState<List<Any?>>>) {
         // The loading state goes out first, so collectors see it before any query result.
-        collator.emit(SuccessState(loading = true))
+        collator.emit(SuccessState(null, true))
         // Errors of the query are reported to the outer collector.
         collator.emitAll(
             repository

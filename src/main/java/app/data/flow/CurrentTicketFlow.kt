@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.flow
  */
 suspend inline fun FlowCollector<Any?>.currentTicketFlow(store: BannerStore) {
     // Loading goes out first, so collectors see it before the first query result.
-    emit(SuccessState(loading = true))
+    emit(SuccessState(null, true))
     val dao = store.ticketDao as TicketDaoImpl
     val query = RoomSQLiteQuery.acquire("SELECT * FROM ticket WHERE isCurrent = 1", 0)
     // Both tables are observed, so a change to ticket items re-emits the current ticket too.
     val tables = arrayOf("ticket_item", "ticket")
     // Room re-runs the query whenever one of the observed tables changes.
     val source = CoroutinesRoom.createFlow(dao.db, true, tables, TicketWithItemsCallable(dao, query, 0))
-    emitAll(flow<Any?> { source.collect { ticket -> emit(SuccessState(data = ticket)) } })
+    emitAll(flow<Any?> { source.collect { ticket -> emit(SuccessState(ticket)) } })
 }

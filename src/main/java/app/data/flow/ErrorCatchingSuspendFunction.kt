@@ -1,7 +1,7 @@
 package app.data.flow
 
 import app.error3.GeneralErrorCode
-import app.exception.ExceptionFormatter
+import app.error3.ExceptionFormatter
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -13,7 +13,7 @@ class ErrorCatchingSuspendFunction<T>(
 
     // The caught throwable is not passed on; a general error state goes to the captured collector.
     override suspend fun invoke(p1: FlowCollector<T>, p2: Throwable) {
-        ExceptionFormatter.format(Unit, GeneralErrorCode).apply {
+        ExceptionFormatter.toErrorState<Nothing>(Unit, GeneralErrorCode.SECOND).apply {
             collector.emit(this)
         }
     }

@@ -16,7 +16,7 @@ class EventByIdFlow(
     suspend fun load(collector: FlowCollector<ResultState<Any?>>) {
         // Loading goes out first; any value from eventById, null included, is then wrapped as a
         // success state.
-        collector.emit(SuccessState(loading = true))
+        collector.emit(SuccessState(null, true))
         // Errors of the query are reported to the outer collector.
         collector.emitAll(
             repository.eventDao

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun  EventRepository.EventOrderQueryContinuation(collector: FlowCollector<Any?>) {
     // Emit a lazy-loading state first, so observers see loading until the first row list arrives.
     collector.emit(
-        SuccessState<Boolean>(
-            isLazyLoading = true
+        SuccessState<Any?>(
+            null, true
         )
     )
     val dao = eventDao as EventDao2

@@ -16,7 +16,7 @@ class EventRepository(val eventDao: EventDao, val dataSource: AppPreferences) {
     /**
      * Starts as a success with no payload, so collectors see that value before any load.
      */
-    val eventsState: MutableStateFlow<ResultState> = MutableStateFlow(SuccessState(null))
+    val eventsState: MutableStateFlow<ResultState<*>> = MutableStateFlow(SuccessState(null))
 
     /**
      * Unlike the other methods, failures here are not caught and reach the caller. The two resets

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun  EventByIdRepository.EventsByIdContinuation(eventId: Long, collector: FlowCollector<Any?>) {
     // Emit a lazy-loading state first; results from the DAO lookup by eventId follow it.
     collector.emit(
-        SuccessState<Boolean>(
-            isLazyLoading = true
+        SuccessState<Any?>(
+            null, true
         )
     )
     kotlinx.coroutines.flow.t_2(

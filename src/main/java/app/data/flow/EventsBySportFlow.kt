@@ -16,7 +16,7 @@ suspend inline fun FlowCollector<Any?>.eventsBySportFlow(
     sportId: Long,
     leagueIds: List<Long?>,
 ) {
-    emit(SuccessState(loading = true))
+    emit(SuccessState(null, true))
     val dao = repository.eventDao as EventDaoImpl
     val builder = StringBuilder()
     // The sport id is the first parameter; the league placeholders follow it.
@@ -44,7 +44,7 @@ suspend inline fun FlowCollector<Any?>.eventsBySportFlow(
     val source = CoroutinesRoom.createFlow(dao.db, false, tables, EventListQuery(dao, query, 10))
     // A query error ends the flow with data = null and loading off.
     emitAll(
-        flow<Any?> { source.collect { events -> emit(SuccessState(data = events)) } }
-            .catch { this@eventsBySportFlow.emit(SuccessState(data = null, loading = false)) },
+        flow<Any?> { source.collect { events -> emit(SuccessState(events)) } }
+            .catch { this@eventsBySportFlow.emit(SuccessState(null, false)) },
     )
 }

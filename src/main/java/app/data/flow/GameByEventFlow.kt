@@ -16,14 +16,14 @@ class GameByEventFlow(
 
     // Emits a loading state first, then the games of the event with the requested templates.
     suspend fun startFlow(flowCollector: FlowCollector<Any?>) {
-        flowCollector.emit(SuccessState(isLoadingVisible = true))
+        flowCollector.emit(SuccessState<Any?>(null, true))
         val eventId = getGamesByEventIdValue.eventId
         val templateIds = getGamesByEventIdValue.templateIds
         // Each database result becomes one SuccessState; a failure ends the stream with a single
         // ErrorState.
         val dataFlow = gameRepository.gameDao.getGamesByEventIdAndTemplateIds(eventId, templateIds)
             .map { games -> SuccessState(games) }
-            .catch { flowCollector.emit(ErrorState(ExceptionError(it))) }
+            .catch { flowCollector.emit(ErrorState<Nothing>(ExceptionError(it))) }
         // Suspends until the database flow completes or fails; startFlow does not return before
         // then.
         flowCollector.emitAll(dataFlow)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 class ItemEventFun(private val dao: GameStore) {
     suspend fun execute(eventId: Long, query: String?): Flow<Any?> {
         return flow {
-            emit(SuccessState(isLoading = true))
+            emit(SuccessState(null, true))
             val gameDao = dao.gameDao
             // This is a case-insensitive substring match on gameName. A null query binds NULL, so
             // LIKE yields NULL and no rows match.

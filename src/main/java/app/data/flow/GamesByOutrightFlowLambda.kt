@@ -15,7 +15,7 @@ class GamesByOutrightFlowLambda(private val repository: GameRepository, private 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         // Loading state goes out before the query is built, so collectors see it ahead of any
         // database result.
-        collector.emit(SuccessState(isLoading = true))
+        collector.emit(SuccessState(null, true))
         val gameDao = repository.gameDao
         val outrightId = params.getOutrightId()
         val query = RoomSQLiteQuery.acquire("SELECT distinct * FROM game WHERE game.outrightId = ? order by game.orderNumber", 1)

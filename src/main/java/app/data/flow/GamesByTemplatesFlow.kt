@@ -15,7 +15,7 @@ internal suspend inline fun FlowCollector<Any?>.collectGamesByTemplates(
     eventId: Long,
     templateIds: kotlin.collections.List<kotlin.Long?>
 ) {
-    emit(app.state.SuccessState(type = true))
+    emit(app.state.SuccessState<Any?>(null, true))
     val counter = templateIds.size
     val sb = StringBuilder()
     sb.append("SELECT distinct * FROM game WHERE game.eventId = ? AND game.templateID in (")

@@ -1,6 +1,6 @@
 package app.data.flow
 
-import app.format.ExceptionFormatter
+import app.error3.ExceptionFormatter
 import kotlin.coroutines.Continuation
 
 /**
@@ -13,7 +13,7 @@ class IndexedFlowOperator(
     @JvmField val upstream: kotlinx.coroutines.flow.h_2,
 ) :
     ko.h_2(3, completion),
-    no.f_2<kotlinx.coroutines.flow.h_2, Throwable, Continuation<Any?>, Any?>
+    Function3<kotlinx.coroutines.flow.h_2, Throwable, Continuation<Any?>, Any?>
 {
     // Hands off to the formatter for this operator's index; every index past 28 shares slot 29.
     fun runWith(continuation: Continuation<Any?>): Any? = when (index) {
@@ -63,7 +63,7 @@ class IndexedFlowOperator(
         val coro = jo.a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                val wrappedError = ExceptionFormatter.toErrorState(result,
+                val wrappedError = ExceptionFormatter.toErrorState<Nothing>(result,
                     app.error3.GeneralErrorCode.SECOND)
                 // The label must change before emit, so a resume after suspension takes branch 1
                 // instead of emitting the error a second time.

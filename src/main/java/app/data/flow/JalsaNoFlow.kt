@@ -15,7 +15,7 @@ internal class JalsaNoFlow(
     suspend fun load(collator: FlowCollector<ResultState<List<Any>>>) {
         // The loading state goes out first; after it, each list from getGames becomes its own
         // success state.
-        collator.emit(SuccessState(loading = true))
+        collator.emit(SuccessState(null, true))
         // Errors of the query are reported to the outer collector.
         collator.emitAll(
             holder

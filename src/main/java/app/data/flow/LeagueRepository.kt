@@ -43,7 +43,7 @@ class LeagueRepository(
             val ids = CoroutinesRoom.execute(dao.db, true, LeagueTask(dao, list, 1))
             return SuccessState(ids)
         } catch (e: Exception) {
-            return ErrorState(ExceptionError(e))
+            return ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -54,7 +54,7 @@ class LeagueRepository(
             val ids = CoroutinesRoom.execute(dao.db, true, LeagueOutrightCallable(dao, list, 0))
             return SuccessState(ids)
         } catch (e: Exception) {
-            return ErrorState(ExceptionError(e))
+            return ErrorState<Nothing>(ExceptionError(e))
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 suspend inline fun FlowCollector<Any?>.leaguesByIdFlow(repository: LeagueRepository, ids: List<Long?>) {
-    emit(SuccessState(loading = true))
+    emit(SuccessState(null, true))
     val dao = repository.leagueDao as LeagueDaoImpl
     val builder = StringBuilder()
     builder.append("SELECT * FROM league where id in (")
@@ -36,7 +36,7 @@ suspend inline fun FlowCollector<Any?>.leaguesByIdFlow(repository: LeagueReposit
     val source = CoroutinesRoom.createFlow(dao.db, false, tables, LeagueQueryTask(dao, query, 1))
     // A query error ends the flow with data = null and loading off.
     emitAll(
-        flow<Any?> { source.collect { leagues -> emit(SuccessState(data = leagues)) } }
-            .catch { this@leaguesByIdFlow.emit(SuccessState(data = null, loading = false)) },
+        flow<Any?> { source.collect { leagues -> emit(SuccessState(leagues)) } }
+            .catch { this@leaguesByIdFlow.emit(SuccessState(null, false)) },
     )
 }

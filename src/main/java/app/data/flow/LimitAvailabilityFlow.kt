@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 
 suspend inline fun FlowCollector<Any?>.limitAvailabilityFlow(holder: CasinoDaoHolder) {
     // Loading goes out before the first query result.
-    emit(SuccessState(loading = true))
+    emit(SuccessState(null, true))
     val dao = holder.limitDao
     val query = RoomSQLiteQuery.acquire(
         "SELECT * from limit_availability_period order by orderIndex",
@@ -22,7 +22,7 @@ suspend inline fun FlowCollector<Any?>.limitAvailabilityFlow(holder: CasinoDaoHo
     val source = CoroutinesRoom.createFlow(dao.db, false, tables, QueryTask(28, dao, query))
     // On a query error, collectors get data = null with loading off rather than an exception.
     emitAll(
-        flow<Any?> { source.collect { periods -> emit(SuccessState(data = periods)) } }
-            .catch { this@limitAvailabilityFlow.emit(SuccessState(data = null, loading = false)) },
+        flow<Any?> { source.collect { periods -> emit(SuccessState(periods)) } }
+            .catch { this@limitAvailabilityFlow.emit(SuccessState(null, false)) },
     )
 }

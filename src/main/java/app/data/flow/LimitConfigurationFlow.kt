@@ -15,12 +15,12 @@ class LimitConfigurationFlow(
     suspend fun startFlow(
         flowCollector: FlowCollector<Any?>
     ) {
-        flowCollector.emit(SuccessState(isLoadingVisible = true))
+        flowCollector.emit(SuccessState<Any?>(null, true))
         // A database error is emitted as one ErrorState and finishes the stream; later
         // configuration changes are no longer delivered.
         val dataFlow = repository.limitConfigurationDao.getLimitConfiguration()
             .transform { emit(SuccessState(it)) }
-            .catch { flowCollector.emit(ErrorState(ExceptionError(it))) }
+            .catch { flowCollector.emit(ErrorState<Nothing>(ExceptionError(it))) }
         flowCollector.emitAll(dataFlow)
     }
 }

@@ -3,7 +3,7 @@ package app.data.flow
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.error3.GeneralErrorCode
-import app.exception.ExceptionFormatter
+import app.error3.ExceptionFormatter
 import app.room.dao.LimitConfigurationCallable
 import app.state.SuccessState
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +17,7 @@ class LimitConfigurationFlow2(
 
         override suspend fun invoke(collector: FlowCollector<Any?>) {
 
-                collector.emit(SuccessState(isLoading = true))
+                collector.emit(SuccessState(null, true))
 
                 val dao = holder.limitConfigurationDao
                 // Only the row with id 1 is read and watched; the id is fixed in the SQL, so no
@@ -36,9 +36,9 @@ class LimitConfigurationFlow2(
                                 .map {
                                         // Emits the row's limitConfigurationList, not the row
                                         // object itself.
-                                        SuccessState(data = it.limitConfigurationList)
+                                        SuccessState(it.limitConfigurationList)
                                 }
-                                .catch { collector.emit(ExceptionFormatter.format(Unit, GeneralErrorCode)) }
+                                .catch { collector.emit(ExceptionFormatter.toErrorState<Nothing>(Unit, GeneralErrorCode.SECOND)) }
                 )
         }
 }

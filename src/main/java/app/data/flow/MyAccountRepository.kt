@@ -22,7 +22,7 @@ class MyAccountRepository constructor(
 
     val accountModel = MutableStateFlow(SuccessState<MyAccountModel?>(null, false))
 
-    suspend fun saveAccount(accountModel: MyAccountModel): ResultState<*> {
+    suspend fun saveAccount(accountModel: MyAccountModel): ResultState<Any?> {
         return try {
             // Failures come back as an ErrorState, never thrown.
             myAccountDao.insertMyAccount(accountModel)

@@ -15,11 +15,11 @@ class NavigationItemsFlow(
     suspend fun startFlow(flowCollector: FlowCollector<Any?>) {
         // Loading comes before the tabs, so collectors get at least one emission even if the query
         // fails.
-        flowCollector.emit(SuccessState(isLoadingVisible = true))
+        flowCollector.emit(SuccessState<Any?>(null, true))
         val dataFlow =
             repository.navigationItemDao.getTabs()
                 .transform { emit(SuccessState(it)) }
-                .catch { flowCollector.emit(ErrorState(ExceptionError(it))) }
+                .catch { flowCollector.emit(ErrorState<Nothing>(ExceptionError(it))) }
         // Returns only after the tabs flow completes or fails.
         flowCollector.emitAll(dataFlow)
     }

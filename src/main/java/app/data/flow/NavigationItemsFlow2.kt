@@ -16,7 +16,7 @@ class BoolOperatorFun3(
     private val dao: CasinoDaoHolder
 ) {
     suspend fun execute(): Flow<Any?> = flow {
-        emit(SuccessState(isLoading = true))
+        emit(SuccessState(null, true))
         // The cast reaches db on the generated implementation; any other navigationDao type fails
         // here with ClassCastException.
         val navigationDao = dao.navigationDao as NavigationDaoImpl

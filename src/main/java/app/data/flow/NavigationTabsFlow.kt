@@ -3,7 +3,7 @@ package app.data.flow
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.error3.GeneralErrorCode
-import app.exception.ExceptionFormatter
+import app.error3.ExceptionFormatter
 import app.room.dao.NavigationItemDao
 import app.room.dao.NavigationItemQueryCallable
 import app.state.SuccessState
@@ -17,7 +17,7 @@ class NavigationTabsFlow constructor(
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
 
-        collector.emit(SuccessState(isLoading = true))
+        collector.emit(SuccessState(null, true))
 
         val dao = store.navigationItemDao as NavigationItemDao
         // `index` is backtick-quoted because INDEX is an SQL keyword; only tab rows with index -1
@@ -40,12 +40,12 @@ class NavigationTabsFlow constructor(
                     // isCodeEnabled runs per emission, so its result is re-checked only when
                     // navigation_item changes.
                     SuccessState(
-                        data = it.filter { navigationItem ->
+                        it.filter { navigationItem ->
                             isCodeEnabled(navigationItem.code)
                         }
                     )
                 }
-                .catch { collector.emit(ExceptionFormatter.format(Unit, GeneralErrorCode)) }
+                .catch { collector.emit(ExceptionFormatter.toErrorState<Nothing>(Unit, GeneralErrorCode.SECOND)) }
         )
     }
 }

@@ -14,12 +14,12 @@ class PaymentMethodByIdFlow(private val paymentDatabaseHolder: PaymentDatabaseHo
     suspend fun startFlow(flowCollector: FlowCollector<Any?>) {
         // Sent before the query is built, so collectors see loading even when the query fails at
         // once.
-        flowCollector.emit(SuccessState(isLoadingVisible = true))
+        flowCollector.emit(SuccessState<Any?>(null, true))
         val roomFlow = paymentDatabaseHolder.paymentMethodDao.getPaymentChannelById(paymentId)
         // An error ends the stream with one ErrorState; no later database updates follow.
         val dataFlow = roomFlow
             .transform { emit(SuccessState(it)) }
-            .catch { flowCollector.emit(ErrorState(ExceptionError(it))) }
+            .catch { flowCollector.emit(ErrorState<Nothing>(ExceptionError(it))) }
         flowCollector.emitAll(dataFlow)
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 class PaymentMethodsFlowLambda(private val repository: PaymentMethodRepository, private val params: GetPaymentsMethodValue) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         // Loading state is emitted before the Room flow starts, so it always arrives first.
-        collector.emit(SuccessState(isLoading = true))
+        collector.emit(SuccessState(null, true))
         val paymentMethodDao = repository.paymentMethodDao as PaymentMethodDao
         // Only deposit methods, ordered by positionIndex ascending; the query binds no arguments,
         // hence the count 0.

@@ -1,7 +1,7 @@
 package app.data.flow
 
 import app.state.SuccessState
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import be.evvaria.meridianbet.core.usecase.model.GetPaymentsMethodValue
 import kotlinx.coroutines.flow.FlowCollector
 

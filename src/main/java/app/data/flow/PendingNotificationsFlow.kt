@@ -1,6 +1,6 @@
 package app.data.flow
 
-import app.casino.ui.ErrorState
+import app.state.ErrorState
 import app.state.SuccessState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.map
 fun pendingNotificationsFlow(
     scopeRepository: NotificationRepository
 ): Flow<Any?> = flow {
-    emit(SuccessState(isLoading = true))
+    emit(SuccessState(null, true))
     val response = scopeRepository
         .notificationsDao
         .newNotifications()
         .map { list ->
-            SuccessState(data = list.map { NotificationMapper.toModel(it) })
+            SuccessState(list.map { NotificationMapper.toModel(it) })
         }
     // The catch sits after map, so errors from the DAO and from NotificationMapper both become an
     // ErrorState.

@@ -1,6 +1,6 @@
 package app.data.flow
 
-import app.casino.ui.ErrorState
+import app.state.ErrorState
 import app.state.SuccessState
 import app.util.SystemTime
 import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom
@@ -16,7 +16,7 @@ fun promoHeadersFlow(
     countryCode: String?,
     languageId: Int
 ): Flow<Any?> = flow {
-    emit(SuccessState(isLoading = true))
+    emit(SuccessState(null, true))
     val response: Flow<Any?>
     // The casino promo source filters by a tag chosen from languageId. Every other source uses
     // betIngePromoHeaders with no tag.
@@ -31,7 +31,7 @@ fun promoHeadersFlow(
             .promoDao
             .liveCasinoPromoHeaders(tag, countryCode, src, currentTime)
             .map { list ->
-                SuccessState(data = list.map { PromoMapper.promoHeaderToModel(it) })
+                SuccessState(list.map { PromoMapper.promoHeaderToModel(it) })
             }
             .catch { error -> this@flow.emit(ErrorState(error)) }
     } else {
@@ -40,7 +40,7 @@ fun promoHeadersFlow(
             .promoDao
             .betIngePromoHeaders(countryCode, src, currentTime)
             .map { list ->
-                SuccessState(data = list.map { PromoMapper.promoHeaderToModel(it) })
+                SuccessState(list.map { PromoMapper.promoHeaderToModel(it) })
             }
             .catch { error -> this@flow.emit(ErrorState(error)) }
     }

@@ -13,7 +13,7 @@ import mapping.FlowMapStep
 internal suspend inline fun FlowCollector<Any?>.collectRalraLor(
     repository: CasinoRepository, pageId: Int
 ) {
-    emit(app.state.SuccessState(type = true))
+    emit(app.state.SuccessState<Any?>(null, true))
     // isSelected is a literal in the SQL, so only pageId is bound and the argument count stays 1.
     val rq = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM casino_providers where pageId = ? and isSelected = 1", 1)
         .also { it.bindLong(1, pageId.toLong()) }

@@ -3,7 +3,7 @@ package app.data.flow
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.error3.GeneralErrorCode
-import app.exception.ExceptionFormatter
+import app.error3.ExceptionFormatter
 import app.room.dao.RalraLorCallable
 import app.state.SuccessState
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,7 +18,7 @@ class RalraLorFlow2(
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
 
-        collector.emit(SuccessState(isLoading = true))
+        collector.emit(SuccessState(null, true))
 
         val dao = repository.casinoProviderDao
         val query = RoomSQLiteQuery.acquire("SELECT * FROM casino_providers where pageId = ?", 1)
@@ -38,7 +38,7 @@ class RalraLorFlow2(
                     // Each row becomes one CasinoProviderTile with its icon URL, name, code and
                     // pageId; the constructor never returns null, so no row is dropped.
                     SuccessState(
-                        data = it.mapNotNull { codeDescription ->
+                        it.mapNotNull { codeDescription ->
                             CasinoProviderTile(
                                 codeDescription.iconUrl,
                                 codeDescription.name,
@@ -48,7 +48,7 @@ class RalraLorFlow2(
                         }
                     )
                 }
-                .catch { collector.emit(ExceptionFormatter.format(Unit, GeneralErrorCode)) }
+                .catch { collector.emit(ExceptionFormatter.toErrorState<Nothing>(Unit, GeneralErrorCode.SECOND)) }
         )
     }
 }

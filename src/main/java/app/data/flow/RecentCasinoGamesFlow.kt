@@ -1,6 +1,6 @@
 package app.data.flow
 
-import app.casino.ui.ErrorState
+import app.state.ErrorState
 import app.state.SuccessState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -14,10 +14,10 @@ fun reentCasinoGamesFlow(
 ): Flow<Any?> = flow {
     // The loading state goes out before the DAO flow is collected, so the collector gets it even
     // when the query fails.
-    emit(SuccessState(isLoading = true))
+    emit(SuccessState(null, true))
     val response =
         scopeRepository.casinoGamesDao.getRecentlyPlayedGames(count)
-            .map { SuccessState(data = GameMapper.mapToDataSource(it)) }
+            .map { SuccessState(GameMapper.mapToDataSource(it)) }
     // Errors are reported to the outer collector
     emitAll(response.catch { error -> this@flow.emit(ErrorState(error)) })
 }

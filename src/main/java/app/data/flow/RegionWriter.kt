@@ -29,7 +29,7 @@ class RegionWriter(
         return try {
             SuccessState(regionDao.upsertRegions(regionList))
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -37,7 +37,7 @@ class RegionWriter(
         return try {
             SuccessState(regionOutrightDao.insertRegionOutrights(regionOutrights))
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 }

@@ -3,7 +3,7 @@ package app.data.flow
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.error3.GeneralErrorCode
-import app.exception.ExceptionFormatter
+import app.error3.ExceptionFormatter
 import app.room.dao.DaoTask
 import app.room.dao.RegistrationConfigurationDao
 import app.state.SuccessState
@@ -18,7 +18,7 @@ class RegistrationConfigurationFlow(
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
 
-        collector.emit(SuccessState(isLoading = true))
+        collector.emit(SuccessState(null, true))
 
         val dao = repository.registrationConfigurationDao as RegistrationConfigurationDao
         // LIMIT 1 means at most one row, but the result is still a list.
@@ -35,9 +35,9 @@ class RegistrationConfigurationFlow(
             source
                 .map {
                     // An empty table gives data = null instead of an error.
-                    SuccessState(data = it.firstOrNull())
+                    SuccessState(it.firstOrNull())
                 }
-                .catch { collector.emit(ExceptionFormatter.format(Unit, GeneralErrorCode)) }
+                .catch { collector.emit(ExceptionFormatter.toErrorState<Nothing>(Unit, GeneralErrorCode.SECOND)) }
         )
     }
 }

@@ -15,7 +15,7 @@ class ScannedTicketsFlow(
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
 
-        collector.emit(SuccessState(isLoading = true))
+        collector.emit(SuccessState(null, true))
 
         val dao = store.ticketDao as TicketItemDao
         val query = RoomSQLiteQuery.acquire(
@@ -35,7 +35,7 @@ class ScannedTicketsFlow(
         collector.emitAll(
             source
                 .map {
-                    SuccessState(data = it)
+                    SuccessState(it)
                 }
         )
     }

@@ -1,6 +1,6 @@
 package app.data.flow
 
-import app.casino.ui.ErrorState
+import app.state.ErrorState
 import app.state.SuccessState
 import be.evvaria.meridianbet.core.usecase.model.GetStandardEventValue
 import java.util.stream.Collectors
@@ -14,14 +14,14 @@ fun sportEventsFlow(
     scopeRepository: EventRepository,
     standardEventValue: GetStandardEventValue
 ): Flow<Any?> = flow {
-    emit(SuccessState(isLoading = true))
+    emit(SuccessState(null, true))
     // The sport id selects the rows, and each emitted list is remapped in full with the same
     // standardEventValue for every event.
     val response =
         scopeRepository.eventDao.getEventsByType(standardEventValue.sportId)
             .map { list ->
                 SuccessState(
-                    data = list.stream().map { event -> EventMapper.toDataSource(standardEventValue, event) }
+                    list.stream().map { event -> EventMapper.toDataSource(standardEventValue, event) }
                         .collect(Collectors.toList())
                 )
             }

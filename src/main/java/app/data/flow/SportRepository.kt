@@ -9,7 +9,7 @@ import app.error3.ExceptionError
 
 class SportRepository(private val sportDao: SportDao, eventDao: EventDao) {
 
-    suspend fun saveSports(sportModels: List<SportModel>): ResultState<*> {
+    suspend fun saveSports(sportModels: List<SportModel>): ResultState<Any?> {
         return try {
             // Failures come back as an ErrorState rather than being thrown.
             val ids = sportDao.insertSport(sportModels)

@@ -13,7 +13,7 @@ class SportsFlow(
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         // Loading state is emitted before the DAO stream is observed.
-        collector.emit(SuccessState(isLoading = true))
+        collector.emit(SuccessState(null, true))
 
         val queryFlow = owner.sportDao.observeStandardSports()
 
@@ -26,7 +26,7 @@ class SportsFlow(
 
         // Per DAO emission: SuccessState holding the list, then the same list unwrapped.
         collector.emitAll(mappedQueryFlow.onEach { sports ->
-            collector.emit(SuccessState(data = sports))
+            collector.emit(SuccessState(sports))
         })
     }
 }

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun  EventRepository.StandardEventByRegionContinuation(value: GetStandardEventByRegionValue, collector: FlowCollector<Any?>) {
     // Emit a lazy-loading state before the query, so observers show loading until rows arrive.
     collector.emit(
-        SuccessState<Boolean>(
-            isLazyLoading = true
+        SuccessState<Any?>(
+            null, true
         )
     )
     val sportId = value.sportId

@@ -1,6 +1,7 @@
 package app.data.flow
 
 import app.state.ResultState
+import app.state.SuccessState
 import app.config.AppConfig
 import app.math.mapping.toEventsItem
 import be.evvaria.meridianbet.core.modelui.AccountBalancesModelUI
@@ -77,7 +78,7 @@ class SuspendMapper(private val source: Any?, private val type: Int) {
             } else {
                 null
             }
-            collector.emit(ResultState(result))
+            collector.emit(SuccessState(result))
         }
         1 -> {
             @Suppress("UNCHECKED_CAST") val events = value as List<EventModel>
@@ -107,13 +108,13 @@ class SuspendMapper(private val source: Any?, private val type: Int) {
                         )
                     }
             }
-            collector.emit(ResultState(result))
+            collector.emit(SuccessState(result))
         }
         2 -> {
             @Suppress("UNCHECKED_CAST") val events = value as List<EventModel>
             val params = this.source as GetStandardEventValue
             val result = events.toEventsItem(params.isTime)
-            collector.emit(ResultState(result))
+            collector.emit(SuccessState(result))
         }
         3 -> {
             @Suppress("UNCHECKED_CAST") val events = value as List<EventModel>
@@ -123,7 +124,7 @@ class SuspendMapper(private val source: Any?, private val type: Int) {
                 params.addHeader,
                 params.addBottomPadding
             )
-            collector.emit(ResultState(result))
+            collector.emit(SuccessState(result))
         }
         else -> {
             // Unlike the other types, the block's result is emitted as is, without a ResultState

@@ -12,7 +12,7 @@ class TicketsByStatusFlow(
 
     // Emits a loading state first, then the reported tickets with the given statuses.
     suspend fun startFlow(flowCollector: FlowCollector<Any?>) {
-        flowCollector.emit(SuccessState(isLoadingVisible = true))
+        flowCollector.emit(SuccessState<Any?>(null, true))
         // Nothing catches database errors here; they propagate out of startFlow rather than
         // becoming an ErrorState.
         val dataFlow = ticketRepository.ticketDao.getTicketItemsByStatus(status).map { tickets ->

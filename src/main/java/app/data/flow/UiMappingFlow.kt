@@ -20,7 +20,7 @@ import be.evvaria.meridianbet.core.room.model.LeagueModel
 import be.evvaria.meridianbet.core.room.model.NavigationItemModel
 import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel
 import be.evvaria.meridianbet.core.room.model.JalsaNoModel
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -3,7 +3,7 @@ package app.data.flow
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.error3.GeneralErrorCode
-import app.exception.ExceptionFormatter
+import app.error3.ExceptionFormatter
 import app.room.dao.VirtualEventQueryTask
 import app.state.SuccessState
 import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue
@@ -19,7 +19,7 @@ class VirtualEventFlow(
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
 
-        collector.emit(SuccessState(isLoading = true))
+        collector.emit(SuccessState(null, true))
 
         val dao = repository.virtualEventDao
         val currentEventId = params.currentEventId
@@ -39,9 +39,9 @@ class VirtualEventFlow(
             source
                 .map {
                     // Only the first matching row is used; no match yields data = null.
-                    SuccessState(data = it.firstOrNull())
+                    SuccessState(it.firstOrNull())
                 }
-                .catch { collector.emit(ExceptionFormatter.format(Unit, GeneralErrorCode)) }
+                .catch { collector.emit(ExceptionFormatter.toErrorState<Nothing>(Unit, GeneralErrorCode.SECOND)) }
         )
     }
 }

@@ -16,7 +16,7 @@ class Navigatable(
 ) {
     suspend fun execute(currentTime: Long): Flow<Any?> =
         flow {
-            emit(SuccessState(isLoading = true))
+            emit(SuccessState(null, true))
             val virtualEventDao = dao.virtualEventDao
             val builder = StringBuilder()
             builder.append("SELECT * FROM virtual_event where startTime > ? and subtype in (")

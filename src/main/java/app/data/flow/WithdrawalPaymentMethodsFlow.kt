@@ -3,7 +3,7 @@ package app.data.flow
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.error3.GeneralErrorCode
-import app.exception.ExceptionFormatter
+import app.error3.ExceptionFormatter
 import app.room.dao.PaymentMethodDao
 import app.room.dao.PaymentQueryCallable
 import app.state.SuccessState
@@ -21,7 +21,7 @@ class WithdrawalPaymentMethodsFlow constructor(
     override suspend fun invoke(collector: FlowCollector<Any?>) {
 
         // Loading state is emitted before any query result arrives.
-        collector.emit(SuccessState(isLoading = true))
+        collector.emit(SuccessState(null, true))
 
         val dao = repository.paymentMethodDao as PaymentMethodDao
         val query = RoomSQLiteQuery.acquire(
@@ -41,9 +41,9 @@ class WithdrawalPaymentMethodsFlow constructor(
         collector.emitAll(
             source
                 .map {
-                    SuccessState(data = PaymentMethodsTransform(params).apply(it))
+                    SuccessState(PaymentMethodsTransform(params).apply(it))
                 }
-                .catch { collector.emit(ExceptionFormatter.format(Unit, GeneralErrorCode)) }
+                .catch { collector.emit(ExceptionFormatter.toErrorState<Nothing>(Unit, GeneralErrorCode.SECOND)) }
         )
     }
 }

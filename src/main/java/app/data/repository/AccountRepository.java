@@ -43,7 +43,7 @@ public final class AccountRepository {
         return CoroutinesRoom.execute(accountDaoHolder.database, false, cancellationSignal, new AccountLoader(accountDaoHolder, query, 1), continuation);
     }
 
-    public final Object saveAccount(MyAccountModel myAccountModel, ContinuationStep continuationImpl) {
+    public final Object saveAccount(MyAccountModel myAccountModel, kotlin.coroutines.Continuation continuationImpl) {
         String alphabeticCode;
         CurrencyModel currency;
         String currencyCode;

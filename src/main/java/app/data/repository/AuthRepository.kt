@@ -16,7 +16,7 @@ class AuthRepository(
         return AuthenticationManager.isLogged(localDataSource.application)
     }
 
-    suspend fun checkLogin(): ResultState {
+    suspend fun checkLogin(): ResultState<Any?> {
         authRemoteDataSource.logout()
         return SuccessState(Unit)
     }

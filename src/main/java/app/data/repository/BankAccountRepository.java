@@ -31,7 +31,7 @@ public final class BankAccountRepository {
         this.remoteDataSource = bankAccountService;
     }
 
-    public final Object getBankAccounts(ContinuationStep continuationImpl) {
+    public final Object getBankAccounts(kotlin.coroutines.Continuation continuationImpl) {
         CancellationSignal cancellationSignal = new CancellationSignal();
         // The DAO is obtained by a cast. Any other type in that field throws ClassCastException.
         BankAccountDao2 bankAccountDao = (BankAccountDao2) database.f;
@@ -40,14 +40,14 @@ public final class BankAccountRepository {
         return CoroutinesRoom.execute(bankAccountDao.database, false, cancellationSignal, new BankAccountQueryTask(bankAccountDao, RoomSQLiteQuery.acquire("SELECT * FROM bank_account ORDER BY orderIndex", 0), 1), continuationImpl);
     }
 
-    public final Object replaceBankAccounts(List list, ContinuationStep continuationImpl) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object replaceBankAccounts(List list, kotlin.coroutines.Continuation continuationImpl) {
+        kotlin.Unit unit = UnitValue.INSTANCE;
         BankAccountDao2 bankAccountDao = (BankAccountDao2) database.f;
         bankAccountDao.getClass();
         // The list is written inside one transaction. The result is reduced to Unit unless execute
         // suspends, in which case the marker is passed through.
         Object execute = CoroutinesRoom.execute(bankAccountDao.database, true, new QueryTask(6, bankAccountDao, list), continuationImpl);
-        SuspendSignal coroutineSingletons = SuspendSignal.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = SuspendSignal.COROUTINE_SUSPENDED;
         if (execute != coroutineSingletons) {
             execute = unit;
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CachedPageCollector(
     private val page: Int,
-    private val collector: FlowCollector<ResultState>
+    private val collector: FlowCollector<ResultState<*>>
 ){
     /**
      * Each call emits exactly one error state with GeneralErrorCode.SECOND, whatever the page.
@@ -19,13 +19,13 @@ class CachedPageCollector(
             // Page 11 reports a cache error directly
             Log.d("TAG", "CACHE ERROR")
             collector.emit(
-                ErrorState(GeneralErrorCode.SECOND)
+                ErrorState<Nothing>(GeneralErrorCode.SECOND)
             )
         } else {
 
             // Other pages build that error through ExceptionFormatter, with Unit as the source.
             collector.emit(
-                ExceptionFormatter.toErrorState(
+                ExceptionFormatter.toErrorState<Nothing>(
                     Unit,
                     GeneralErrorCode.SECOND
                 )

@@ -4,8 +4,8 @@ import android.os.CancellationSignal
 import android.util.Log
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import a4.CursorUtil
+import a4.DBUtil
 import app.coroutine2.CasinoRemoteDataSource
 import app.data.local.CasinoLocalDataSource
 import app.math.mapping.UiMappers

@@ -40,7 +40,7 @@ public final class ConfigurationRepository {
         this.configurationSource = configurationLocalDataSource;
     }
 
-    public final Object getLimitConfiguration(ContinuationImpl continuation) {
+    public final Object getLimitConfiguration(kotlin.coroutines.Continuation continuation) {
         EventDao3 dao = this.configurationSource.limitConfigurationDao;
         dao.getClass();
         // Limit configuration is kept as a single row with id 1. There are no bind arguments.
@@ -53,7 +53,7 @@ public final class ConfigurationRepository {
                 new LimitConfigurationCallable(dao, acquire, 0), continuation);
     }
 
-    public final Object getNavigationItems(ContinuationImpl continuation) {
+    public final Object getNavigationItems(kotlin.coroutines.Continuation continuation) {
         RegionDao regionDao = (RegionDao) this.configurationSource.navigationItemDao;
 
         regionDao.getClass();
@@ -65,7 +65,7 @@ public final class ConfigurationRepository {
                 new NavigationItemQueryCallable(regionDao, acquire, 3), continuation);
     }
 
-    public final Object saveLimitConfiguration(LimitConfigurationModel limitConfigurationModel, ContinuationImpl continuation) {
+    public final Object saveLimitConfiguration(LimitConfigurationModel limitConfigurationModel, kotlin.coroutines.Continuation continuation) {
 
         EventDao3 dao = this.configurationSource.limitConfigurationDao;
         dao.getClass();
@@ -79,7 +79,7 @@ public final class ConfigurationRepository {
         return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
     }
 
-    public final Object saveNavigationItems(List list, final ContinuationImpl continuation) {
+    public final Object saveNavigationItems(List list, final kotlin.coroutines.Continuation continuation) {
         RegionDao regionDao = (RegionDao) this.configurationSource.navigationItemDao;
         regionDao.getClass();
         // The list is handed to the task as given and written in one transaction.

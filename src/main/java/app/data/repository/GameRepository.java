@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import coroutine.ContinuationStep;
 
-import dao.GameDao;
+import app.room.dao.GameDao;
 
 import app.payment.DbUtil;
 
@@ -68,7 +68,7 @@ public final class GameRepository {
         }
     }
 
-    public final Object deleteGames(List list, ContinuationStep continuationImpl) {
+    public final Object deleteGames(List list, kotlin.coroutines.Continuation continuationImpl) {
         // deleteGames delegates to saveGames. The suspension marker is passed through, otherwise
         // Unit is returned.
         Object saveGames = gameLocalDataSource.saveGames(list, continuationImpl);

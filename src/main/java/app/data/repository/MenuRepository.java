@@ -9,7 +9,7 @@ import app.room.dao.SuspendBlockInvoker;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.l1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.data.flow.NavigationStore;
 
@@ -25,7 +25,7 @@ import unit.UnitValue;
 
 public final class MenuRepository {
     public final NavigationStore menuLocalDataSource;
-    public final l1_2 menuState;
+    public final MutableStateFlow menuState;
 
     public MenuRepository(NavigationStore navigationStore) {
         RuntimeSupport.checkNotNullParameter(navigationStore, "menuLocalDataSource");
@@ -40,7 +40,7 @@ public final class MenuRepository {
         // The whole save runs in one Room transaction, so a failure rolls back every write it
         // made.
         Object withTransaction = RoomDatabaseKt.withTransaction(regionDao.database, new SuspendBlockInvoker(regionDao, list, i), navigationItemsContinuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // The result becomes Unit unless the transaction suspends, in which case the marker is
         // passed through.
         if(withTransaction != SuspendSignal.COROUTINE_SUSPENDED) {

@@ -27,7 +27,7 @@ public final class PaymentMethodRepository {
         this.paymentMethodRemoteDataSource = paymentRemoteSource2;
     }
 
-    public final Object getPaymentMethod(String str, ContinuationStep continuationImpl) {
+    public final Object getPaymentMethod(String str, kotlin.coroutines.Continuation continuationImpl) {
         PaymentMethodDao paymentMethodDao = (PaymentMethodDao) paymentMethodLocalDataSource.paymentMethodDao;
         paymentMethodDao.getClass();
         // LIMIT 1 means at most one row is returned even if ids repeat.

@@ -9,18 +9,18 @@ import coroutine.ContinuationStep;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.l1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.state.SuccessState;
 
 public final class PlayerStateHolder {
     public LifetimeNetProfitUI lifetimeNetProfit;
-    public final l1_2 profitState;
-    public final l1_2 userIdState;
-    public final l1_2 netProfitState;
-    public final l1_2 paymentStatusState;
-    public final l1_2 lastUpdateState;
-    public final l1_2 notifyState;
+    public final MutableStateFlow profitState;
+    public final MutableStateFlow userIdState;
+    public final MutableStateFlow netProfitState;
+    public final MutableStateFlow paymentStatusState;
+    public final MutableStateFlow lastUpdateState;
+    public final MutableStateFlow notifyState;
 
     /**
      * Every state is seeded with a SuccessState holding null and false, so each has a value before
@@ -44,12 +44,12 @@ public final class PlayerStateHolder {
         netProfitState.emit(new SuccessState(lifetimeNetProfitUI, false, 2), continuation);
     }
 
-    public final void setPaymentStatus(PaymentStatusUI paymentStatusUI, ContinuationStep continuationImpl) {
+    public final void setPaymentStatus(PaymentStatusUI paymentStatusUI, kotlin.coroutines.Continuation continuationImpl) {
         // The result of emit is not returned.
         paymentStatusState.emit(new SuccessState(paymentStatusUI, false, 2), continuationImpl);
     }
 
-    public final void setUserId(Long l, ContinuationStep continuationImpl) {
+    public final void setUserId(Long l, kotlin.coroutines.Continuation continuationImpl) {
         userIdState.emit(new SuccessState(l, false, 2), continuationImpl);
     }
 }

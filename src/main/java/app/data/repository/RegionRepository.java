@@ -29,7 +29,7 @@ public final class RegionRepository {
 		this.regionLocalDataSource = regionLocalDataSource;
 	}
 
-	public final Object getRegionById(long id, ContinuationImpl continuation) {
+	public final Object getRegionById(long id, kotlin.coroutines.Continuation continuation) {
 		EventDaoImpl regionDao = (EventDaoImpl) this.regionLocalDataSource.regionDao;
 
 		regionDao.getClass();
@@ -50,7 +50,7 @@ public final class RegionRepository {
 				continuation);
 	}
 
-	public final Object getRegionOutrightsBySportId(long sportId, ContinuationImpl continuation) {
+	public final Object getRegionOutrightsBySportId(long sportId, kotlin.coroutines.Continuation continuation) {
 		RegionOutrightHolder regionOutrightDao = this.regionLocalDataSource.regionOutrightDao;
 
 		regionOutrightDao.getClass();
@@ -69,7 +69,7 @@ public final class RegionRepository {
 		return CoroutinesRoom.execute(regionOutrightDao.database, false, cancellationSignal, callable, continuation);
 	}
 
-	public final Object getRegionsBySportId(long sportId, ContinuationImpl continuation) {
+	public final Object getRegionsBySportId(long sportId, kotlin.coroutines.Continuation continuation) {
 		EventDaoImpl regionDao = (EventDaoImpl) this.regionLocalDataSource.regionDao;
 
 		regionDao.getClass();

@@ -26,7 +26,7 @@ public final class SelectionRepository {
 		this.selectionLocalDataSource = selectionSaver;
 	}
 
-	public final Object getSelectionById(String id, ContinuationImpl continuation) {
+	public final Object getSelectionById(String id, kotlin.coroutines.Continuation continuation) {
 		AdapterHolder selectionDao = this.selectionLocalDataSource.selectionDao;
 
 		selectionDao.getClass();

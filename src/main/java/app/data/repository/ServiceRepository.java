@@ -25,12 +25,12 @@ public final class ServiceRepository {
      * Runs in a transaction. Whatever execute returns is reduced to Unit, so callers only ever see
      * Unit or the suspension marker.
      */
-    public final Object deleteAll(ContinuationStep continuationImpl) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object deleteAll(kotlin.coroutines.Continuation continuationImpl) {
+        kotlin.Unit unit = UnitValue.INSTANCE;
         AnalyticsCacheDao analyticsCacheDao = (AnalyticsCacheDao) database.cacheDao;
         analyticsCacheDao.getClass();
         Object execute = CoroutinesRoom.execute(analyticsCacheDao.database, true, new RoomTask(analyticsCacheDao, 12), continuationImpl);
-        SuspendSignal coroutineSingletons = SuspendSignal.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = SuspendSignal.COROUTINE_SUSPENDED;
         // After these two checks only two outcomes remain: the marker is passed through so the
         // caller suspends, or Unit is returned.
         if (execute != coroutineSingletons) {
@@ -45,12 +45,12 @@ public final class ServiceRepository {
     /**
      * Works like deleteAll but passes str to the task.
      */
-    public final Object deleteByKey(String str, ContinuationStep continuationImpl) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object deleteByKey(String str, kotlin.coroutines.Continuation continuationImpl) {
+        kotlin.Unit unit = UnitValue.INSTANCE;
         AnalyticsCacheDao analyticsCacheDao = (AnalyticsCacheDao) database.cacheDao;
         analyticsCacheDao.getClass();
         Object execute = CoroutinesRoom.execute(analyticsCacheDao.database, true, new DaoTask(5, analyticsCacheDao, str), continuationImpl);
-        SuspendSignal coroutineSingletons = SuspendSignal.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = SuspendSignal.COROUTINE_SUSPENDED;
         if (execute != coroutineSingletons) {
             execute = unit;
         }

@@ -40,7 +40,7 @@ public final class SportRepository {
 		this.sportRemoteDataSource = sportRemoteDataSource;
 	}
 
-	public final Object getSportById(long id, ContinuationImpl continuation) {
+	public final Object getSportById(long id, kotlin.coroutines.Continuation continuation) {
 		SportEventDao sportDao = (SportEventDao) this.sportLocalDataSource.sportDao;
 
 		sportDao.getClass();
@@ -56,7 +56,7 @@ public final class SportRepository {
 		return CoroutinesRoom.execute(sportDao.database, false, cancellationSignal, callable, continuation);
 	}
 
-	public final Object getSports(ContinuationImpl continuation) {
+	public final Object getSports(kotlin.coroutines.Continuation continuation) {
 		SportEventDao sportDao = (SportEventDao) this.sportLocalDataSource.sportDao;
 
 		sportDao.getClass();
@@ -71,7 +71,7 @@ public final class SportRepository {
 		return CoroutinesRoom.execute(sportDao.database, false, cancellationSignal, callable, continuation);
 	}
 
-	public final Object getStandardSports(ContinuationImpl continuation) {
+	public final Object getStandardSports(kotlin.coroutines.Continuation continuation) {
 		SportEventDao sportDao = (SportEventDao) this.sportLocalDataSource.sportDao;
 
 		sportDao.getClass();
@@ -88,7 +88,7 @@ public final class SportRepository {
 		return CoroutinesRoom.execute(sportDao.database, false, cancellationSignal, callable, continuation);
 	}
 
-	public final Object replaceSports(List sports, ContinuationImpl continuation) {
+	public final Object replaceSports(List sports, kotlin.coroutines.Continuation continuation) {
 		SportEventDao sportDao = (SportEventDao) this.sportLocalDataSource.sportDao;
 
 		sportDao.getClass();

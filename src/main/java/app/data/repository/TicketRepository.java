@@ -39,13 +39,13 @@ public final class TicketRepository {
         this.remoteDataSource = ticketRemoteDataSource;
     }
 
-    public final void markCurrent(String ticketId, ContinuationImpl continuation) {
+    public final void markCurrent(String ticketId, kotlin.coroutines.Continuation continuation) {
         // Publishes the id, wrapped in a SuccessState, to ticketFlow so that collectors see which
         // ticket is current.
         this.localDataSource.ticketFlow.emit(new SuccessState(ticketId, false, 2), continuation);
     }
 
-    public final Object clearTickets(ContinuationImpl continuation) {
+    public final Object clearTickets(kotlin.coroutines.Continuation continuation) {
         TicketItemDao dao = (TicketItemDao) localDataSource.ticketDao;
         // The true flag runs the delete inside a Room transaction.
         Object object = CoroutinesRoom.execute(dao.database,
@@ -60,7 +60,7 @@ public final class TicketRepository {
         return Unit.INSTANCE;
     }
 
-    public final Object getCurrentTicket(ContinuationImpl continuationImpl) {
+    public final Object getCurrentTicket(kotlin.coroutines.Continuation continuationImpl) {
         TicketItemDao dao = (TicketItemDao) localDataSource.ticketDao;
         // The query has no placeholders, so it acquires 0 bind arguments. It selects every row
         // flagged isCurrent = 1.
@@ -73,11 +73,11 @@ public final class TicketRepository {
                 new TicketWithItemsCallable(dao, acquire, 5), continuationImpl);
     }
 
-    public final Object getTicketItems(String ticketId, ContinuationImpl continuation) {
+    public final Object getTicketItems(String ticketId, kotlin.coroutines.Continuation continuation) {
         return ((TicketItemDao) localDataSource.ticketDao).getItemsByTicketId(ticketId, continuation);
     }
 
-    public final Object findTicketById(String ticketId, ContinuationImpl continuation) {
+    public final Object findTicketById(String ticketId, kotlin.coroutines.Continuation continuation) {
         TicketItemDao dao = (TicketItemDao) localDataSource.ticketDao;
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
                 "SELECT * FROM ticket where id = ? limit 1", 1);
@@ -93,12 +93,12 @@ public final class TicketRepository {
                 new TicketWithItemsCallable(dao, acquire, 4), continuation);
     }
 
-    public final Object fetchTickets(ContinuationImpl continuation) {
+    public final Object fetchTickets(kotlin.coroutines.Continuation continuation) {
         // Goes to the remote API only. Nothing is written locally here.
         return remoteDataSource.fetchPending(continuation);
     }
 
-    public final Object clearTicketsFor(String ticketId, ContinuationImpl continuation) {
+    public final Object clearTicketsFor(String ticketId, kotlin.coroutines.Continuation continuation) {
         TicketItemDao dao = (TicketItemDao) localDataSource.ticketDao;
         Object object = CoroutinesRoom.execute(dao.database,
                 true,
@@ -110,7 +110,7 @@ public final class TicketRepository {
         return Unit.INSTANCE;
     }
 
-    public final Object saveTicket(TicketModel ticketModel, ContinuationImpl continuation) {
+    public final Object saveTicket(TicketModel ticketModel, kotlin.coroutines.Continuation continuation) {
 
         Object result = this.localDataSource.saveTicket(ticketModel, continuation);
         // Passes the suspend marker through unchanged. A completed save becomes Unit.
@@ -118,7 +118,7 @@ public final class TicketRepository {
     }
 
     public final Object replaceTicket(TicketModel ticketModel,
-                                      final ContinuationImpl continuation) {
+                                      final kotlin.coroutines.Continuation continuation) {
 
         TicketItemDao dao = (TicketItemDao) localDataSource.ticketDao;
         dao.getClass();
@@ -133,7 +133,7 @@ public final class TicketRepository {
         return Unit.INSTANCE;
     }
 
-    public final Object insertTicket(TicketModel ticketModel, final ContinuationImpl continuation) {
+    public final Object insertTicket(TicketModel ticketModel, final kotlin.coroutines.Continuation continuation) {
         TicketItemDao dao = (TicketItemDao) localDataSource.ticketDao;
 
         dao.getClass();

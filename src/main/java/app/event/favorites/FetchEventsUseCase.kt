@@ -15,7 +15,7 @@ class FetchEventsUseCase(private val eventRepository: EventRepository) : UseCase
         // Only events already stored locally are fetched again. An error result is returned before
         // anything is written locally.
         when (val result = eventRepository.remoteDataSource.fetchEventsByIds(ids, 5000)) {
-            is ErrorState -> return ErrorState(result.error)
+            is ErrorState<*> -> return ErrorState(result.error)
             else -> {
                 val favoriteIds = eventRepository.getEventIds()
                 (result as SuccessState<List<EventModel>>).data?.let { items ->

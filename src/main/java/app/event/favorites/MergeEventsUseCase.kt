@@ -13,7 +13,7 @@ class MergeEventsUseCase(private val eventRepository: EventRepository) : UseCase
         // Every remote event is fetched, not just the stored ones. An error result is returned
         // before any local write.
         when (val result = eventRepository.remoteDataSource.fetchAllEvents()) {
-            is ErrorState -> return ErrorState(result.error)
+            is ErrorState<*> -> return ErrorState(result.error)
             else -> {
                 val favoriteIds = eventRepository.getEventIds()
                 (result as SuccessState<List<EventModel>>).data?.let { items ->

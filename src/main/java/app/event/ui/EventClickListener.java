@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import be.evvaria.meridianbet.core.modelui.EventUI;
 import be.evvaria.meridianbet.core.modelui.LeagueItemUI;
 import be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue;
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 import sports.ui.OnExpandLeague;
 import sports.ui.OnFavoriteLeagueClicked;
 import sports.ui.OnOpenLeague;
@@ -34,12 +34,12 @@ public final class EventClickListener implements View.OnClickListener {
         LeagueItemViewHolder leagueItemViewHolder = this.holder;
         switch (i) {
             case 0:
-                EventCallback eventCallback = leagueItemViewHolder.eventCallback;
+                Function1 eventCallback = leagueItemViewHolder.eventCallback;
                 LeagueItemUI leagueItemUI = (LeagueItemUI) eventUI;
                 eventCallback.invoke(new OnOpenLeague(leagueItemUI.getLeagueId(), leagueItemUI.getRegionId()));
                 return;
             case 1:
-                EventCallback eventCallback2 = leagueItemViewHolder.eventCallback;
+                Function1 eventCallback2 = leagueItemViewHolder.eventCallback;
                 LeagueItemUI leagueItemUI2 = (LeagueItemUI) eventUI;
                 eventCallback2.invoke(new OnExpandLeague(leagueItemUI2.getLeagueId(), leagueItemUI2.getRegionId()));
                 return;

@@ -21,7 +21,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.custom.LiveHeaderViewBackgro
 import be.evvaria.meridianbet.shared.ui.view.widget.custom.StandardHeaderViewBackground;
 
 import go.EventResult2;
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 import p2.ColorProvider;
 import unnamed.EffectHelpers;
 
@@ -35,7 +35,7 @@ import java.util.List;
 public final class EventHeaderViewHolder extends BannerMapper {
     public EventHeaderUI eventUI;
     public final StandardEventHeaderBinding binding5;
-    public final EventCallback eventCallback;
+    public final Function1 eventCallback;
     /**
      * The caller's map itself is stored here. Each bind writes one entry, and a later bind with
      * the same key replaces the position stored earlier.
@@ -43,7 +43,7 @@ public final class EventHeaderViewHolder extends BannerMapper {
     public final HashMap<Long, Integer> headerPositions;
     public final boolean isFirstItem;
 
-    public EventHeaderViewHolder(StandardEventHeaderBinding standardEventHeaderBinding, EventCallback eventCallback, HashMap<Long, Integer> headerPositions, boolean isFirstItem) {
+    public EventHeaderViewHolder(StandardEventHeaderBinding standardEventHeaderBinding, Function1 eventCallback, HashMap<Long, Integer> headerPositions, boolean isFirstItem) {
         super(standardEventHeaderBinding);
         this.binding5 = standardEventHeaderBinding;
         this.eventCallback = eventCallback;

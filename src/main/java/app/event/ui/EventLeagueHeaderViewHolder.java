@@ -10,7 +10,7 @@ import app.ui3.FlagLoader;
 import app.ui3.ViewUtils;
 import be.evvaria.meridianbet.core.modelui.EventLeagueHeaderUI;
 import be.evvaria.meridianbet.core.modelui.EventUI;
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * League header inside an event list: name, region flag and a favourite button.
@@ -18,9 +18,9 @@ import no.EventCallback;
 public final class EventLeagueHeaderViewHolder extends BannerMapper {
     public static final int VIEW_TYPE = 0;
     public final RowImagesBinding binding9;
-    public final EventCallback eventCallback;
+    public final Function1 eventCallback;
 
-    public EventLeagueHeaderViewHolder(RowImagesBinding rowImagesBinding, EventCallback eventCallback) {
+    public EventLeagueHeaderViewHolder(RowImagesBinding rowImagesBinding, Function1 eventCallback) {
         super(rowImagesBinding);
         this.binding9 = rowImagesBinding;
         this.eventCallback = eventCallback;

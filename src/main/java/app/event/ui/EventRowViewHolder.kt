@@ -238,7 +238,7 @@ class EventRowViewHolder(
         textViewHome: TextView,
         textViewAway: TextView,
         index: Int,
-        results: List<EventResult2<String, List<String>>>
+        results: List<EventResult2>
     ) {
         // An index past the list end leaves the texts unchanged. A missing home or away score
         // shows "0".

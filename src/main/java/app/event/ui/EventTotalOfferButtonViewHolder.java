@@ -10,14 +10,14 @@ import app.ui.binding.AccountFilterBinding;
 import account.ui.ClickDispatcher;
 import be.evvaria.meridianbet.core.modelui.EventTotalOfferButton;
 import be.evvaria.meridianbet.core.modelui.EventUI;
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class EventTotalOfferButtonViewHolder extends BannerMapper {
     public static final int VIEW_TYPE = 0;
     public final AccountFilterBinding binding4;
-    public final EventCallback eventCallback;
+    public final Function1 eventCallback;
 
-    public EventTotalOfferButtonViewHolder(AccountFilterBinding accountFilterBinding, EventCallback eventCallback) {
+    public EventTotalOfferButtonViewHolder(AccountFilterBinding accountFilterBinding, Function1 eventCallback) {
         super(accountFilterBinding);
         this.binding4 = accountFilterBinding;
         this.eventCallback = eventCallback;

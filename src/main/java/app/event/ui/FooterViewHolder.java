@@ -20,7 +20,7 @@ import chat.webview.WebContentLoader;
 
 import io.Intrinsics;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One holder class for two footer layouts. The constructor used fixes type, and bind casts
@@ -28,7 +28,7 @@ import no.EventCallback;
  */
 public final class FooterViewHolder extends SelectionViewHolder {
     public static final int defaultIndex = 0;
-    public final EventCallback event;
+    public final Function1 event;
     public final ViewBinding footerBinding;
     // 0 loads the footer web page, 1 binds the footer links
     public final int type;
@@ -36,7 +36,7 @@ public final class FooterViewHolder extends SelectionViewHolder {
     /**
      * Link-list variant: type 1 makes bind cast footerBinding to GameHeaderBinding.
      */
-    public FooterViewHolder(GameHeaderBinding gameHeaderBinding, EventCallback eventCallback) {
+    public FooterViewHolder(GameHeaderBinding gameHeaderBinding, Function1 eventCallback) {
         this.type = 1;
         Intrinsics.checkNotNullParameter(eventCallback, "event");
         super(gameHeaderBinding);
@@ -89,7 +89,7 @@ public final class FooterViewHolder extends SelectionViewHolder {
     /**
      * Web-page variant: type 0 makes bind cast footerBinding to WebViewBinding.
      */
-    public FooterViewHolder(WebViewBinding webViewBinding, EventCallback eventCallback) {
+    public FooterViewHolder(WebViewBinding webViewBinding, Function1 eventCallback) {
         this.type = 0;
         Intrinsics.checkNotNullParameter(eventCallback, "event");
         super(webViewBinding);

@@ -8,16 +8,16 @@ import app.ui.binding.KenoHeaderBinding;
 import app.ui3.ViewUtils;
 import be.evvaria.meridianbet.core.modelui.EventUI;
 import be.evvaria.meridianbet.core.modelui.LeagueItemUI;
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * League row: name, event count, loading bar, expand arrow and favourite icon.
  */
 public final class LeagueItemViewHolder extends BannerMapper {
     public final KenoHeaderBinding binding7;
-    public final EventCallback eventCallback;
+    public final Function1 eventCallback;
 
-    public LeagueItemViewHolder(KenoHeaderBinding kenoHeaderBinding, EventCallback eventCallback) {
+    public LeagueItemViewHolder(KenoHeaderBinding kenoHeaderBinding, Function1 eventCallback) {
         super(kenoHeaderBinding);
         this.binding7 = kenoHeaderBinding;
         this.eventCallback = eventCallback;

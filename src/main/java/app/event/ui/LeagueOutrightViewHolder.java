@@ -6,16 +6,16 @@ import android.widget.TextView;
 import app.ui.binding.MultiLayoutBinding;
 import be.evvaria.meridianbet.core.modelui.EventUI;
 import be.evvaria.meridianbet.core.modelui.LeagueOutrightItemUI;
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Outright league row: name, tinted arrow and favourite icon.
  */
 public final class LeagueOutrightViewHolder extends BannerMapper {
     public final MultiLayoutBinding binding8;
-    public final EventCallback eventCallback;
+    public final Function1 eventCallback;
 
-    public LeagueOutrightViewHolder(MultiLayoutBinding multiLayoutBinding, EventCallback eventCallback) {
+    public LeagueOutrightViewHolder(MultiLayoutBinding multiLayoutBinding, Function1 eventCallback) {
         super(multiLayoutBinding);
         this.binding8 = multiLayoutBinding;
         this.eventCallback = eventCallback;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import be.evvaria.meridianbet.core.modelui.EventUI;
 import be.evvaria.meridianbet.core.modelui.LeagueOutrightItemUI;
 import be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue;
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 import sports.ui.OnFavoriteLeagueClicked;
 import sports.ui.OnOpenOutrightLeague;
 
@@ -37,7 +37,7 @@ public final class OutrightLeagueClickListener implements View.OnClickListener {
         LeagueOutrightViewHolder leagueOutrightViewHolder = this.holder;
         switch (i) {
             case 0:
-                EventCallback eventCallback = leagueOutrightViewHolder.eventCallback;
+                Function1 eventCallback = leagueOutrightViewHolder.eventCallback;
                 LeagueOutrightItemUI leagueOutrightItemUI = (LeagueOutrightItemUI) eventUI;
                 eventCallback.invoke(new OnOpenOutrightLeague(leagueOutrightItemUI.getLeagueId(), leagueOutrightItemUI.getRegionId()));
                 return;

@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.core.modelui.RegionItemUI;
 
 import io.Intrinsics;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import sports.ui.OnExpandRegion;
 import sports.ui.OnOpenRegion;
@@ -41,14 +41,14 @@ public final class RegionItemClickListener implements View.OnClickListener {
                 // Long.parseLong throw on click. The cast relies on bind creating this listener
                 // only for a RegionItemUI.
                 OnOpenRegion onOpenRegion = new OnOpenRegion(Long.parseLong(((RegionItemUI) eventUI).getId()));
-                EventCallback eventCallback = regionViewHolder.event;
+                Function1 eventCallback = regionViewHolder.event;
                 eventCallback.invoke(onOpenRegion);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(regionViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(eventUI, "$eventUI");
                 OnExpandRegion onExpandRegion = new OnExpandRegion(Long.parseLong(((RegionItemUI) eventUI).getId()));
-                EventCallback eventCallback2 = regionViewHolder.event;
+                Function1 eventCallback2 = regionViewHolder.event;
                 eventCallback2.invoke(onExpandRegion);
                 return;
         }

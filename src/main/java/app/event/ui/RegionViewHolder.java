@@ -11,13 +11,13 @@ import app.ui.binding.MultiLayoutBinding;
 
 import io.Intrinsics;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class RegionViewHolder extends SelectionViewHolder {
-    public final EventCallback event;
+    public final Function1 event;
     public final MultiLayoutBinding regionBinding;
 
-    public RegionViewHolder(MultiLayoutBinding multiLayoutBinding, EventCallback eventCallback) {
+    public RegionViewHolder(MultiLayoutBinding multiLayoutBinding, Function1 eventCallback) {
         super(multiLayoutBinding);
         Intrinsics.checkNotNullParameter(eventCallback, "event");
         this.regionBinding = multiLayoutBinding;

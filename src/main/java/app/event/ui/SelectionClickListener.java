@@ -14,7 +14,7 @@ import app.ui.binding.MultiLayoutBinding;
 
 import io.Intrinsics;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import sports.ui.AddRemoveSelection;
 
@@ -64,7 +64,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 String selectionId = eventRowViewHolder.getSelectionId(i, selectedGroup != null ? selectedGroup.getSelections() : null);
                 if (selectionId != null) {
                     AddRemoveSelection addRemoveSelection = new AddRemoveSelection(selectionId);
-                    EventCallback eventCallback = eventRowViewHolder.event;
+                    Function1 eventCallback = eventRowViewHolder.event;
                     eventCallback.invoke(addRemoveSelection);
                     // The local flag flips at once so the row redraws without waiting for a
                     // rebind. It must flip before the background and colour below are worked out,
@@ -100,7 +100,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                 String selectionId2 = standardEventRowViewHolder.getSelectionId(i, selectedGroup4 != null ? selectedGroup4.getSelections() : null);
                 if (selectionId2 != null) {
                     AddRemoveSelection addRemoveSelection2 = new AddRemoveSelection(selectionId2);
-                    EventCallback eventCallback2 = standardEventRowViewHolder.event;
+                    Function1 eventCallback2 = standardEventRowViewHolder.event;
                     eventCallback2.invoke(addRemoveSelection2);
                     if (selectionUI != null) {
                         selectionUI.setInTicket(!selectionUI.getInTicket());

@@ -31,7 +31,7 @@ import account.ui.ClickDispatcher;
 
 import io.Intrinsics;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Standard event row with four selection slots. highlight is passed on to getSelectionBackground
@@ -39,11 +39,11 @@ import no.EventCallback;
  */
 public final class StandardEventRowViewHolder extends SelectionViewHolder {
     public static final int defaultIndex = 0;
-    public final EventCallback event;
+    public final Function1 event;
     public final RowStandardEventBinding rowBinding;
     public final Boolean highlight;
 
-    public StandardEventRowViewHolder(RowStandardEventBinding rowStandardEventBinding, EventCallback eventCallback, Boolean bool) {
+    public StandardEventRowViewHolder(RowStandardEventBinding rowStandardEventBinding, Function1 eventCallback, Boolean bool) {
         super(rowStandardEventBinding);
         Intrinsics.checkNotNullParameter(eventCallback, "event");
         this.rowBinding = rowStandardEventBinding;

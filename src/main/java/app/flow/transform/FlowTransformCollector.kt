@@ -211,7 +211,7 @@ class FlowTransformCollector(
                 )
             )
 
-            else -> downstream.emit(ErrorState(value as ResultState))
+            else -> downstream.emit(ErrorState<Nothing>(value as ResultState<*>))
         }
     }
 }

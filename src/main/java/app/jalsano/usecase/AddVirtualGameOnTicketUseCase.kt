@@ -33,8 +33,8 @@ class AddVirtualGameOnTicketUseCase(
         }
         // On error the error is returned as is, and local data is not cleared.
         when (val state = jalsaNoRepository.remoteDataSource.addJalsaNo(virtualGame)) {
-            is ErrorState -> return ErrorState(state.error)
-            is SuccessState -> {
+            is ErrorState<*> -> return ErrorState(state.error)
+            is SuccessState<*> -> {
                 // A success with null data still counts as success. The temporary ticket is
                 // removed only when a ticket comes back.
                 state.data?.let { ticket ->

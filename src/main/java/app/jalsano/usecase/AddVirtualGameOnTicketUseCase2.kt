@@ -66,7 +66,7 @@ import base.UseCase
             val response = jalsaNoRepository.remoteDataSource.addJalsaNo(request)
 
             // An error returns before the local data is cleared.
-            if (response is ErrorState) return ErrorState(response.error)
+            if (response is ErrorState<*>) return ErrorState(response.error)
 
             else if (response is SuccessState<*>) (response.data as TicketModel?)?.let {
                 ticketService.removeTemporary(it)

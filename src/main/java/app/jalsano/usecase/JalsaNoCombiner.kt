@@ -18,8 +18,8 @@ class JalsaNoCombiner(
         val result = firstStep()
 
 
-        if (result2 is ErrorState) return ErrorState(result2.error)
-        if (result is ErrorState) return ErrorState(result.error)
+        if (result2 is ErrorState<*>) return ErrorState(result2.error)
+        if (result is ErrorState<*>) return ErrorState(result.error)
         return SuccessState(Unit)
 
     }

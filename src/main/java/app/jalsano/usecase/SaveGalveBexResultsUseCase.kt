@@ -13,8 +13,8 @@ class SaveGalveBexResultsUseCase(private val jalsaNoRepository: JalsaNoRepositor
     suspend fun saveGalveBexResults(): ResultState<Unit> {
         // A fetch error is passed on unchanged, and nothing is saved.
         when (val state = jalsaNoRepository.remoteDataSource.fetchGalveBexResults()) {
-            is ErrorState -> return ErrorState(state.error)
-            is SuccessState -> {
+            is ErrorState<*> -> return ErrorState(state.error)
+            is SuccessState<*> -> {
                 // Null data still returns success, with no results saved.
                 state.data?.let { data ->
                     virtualEventService.saveGalveBexResults(SaveGalveBexResponseValue(data))

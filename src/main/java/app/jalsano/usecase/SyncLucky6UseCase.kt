@@ -19,8 +19,8 @@ class SyncLucky6UseCase(private val jalsaNoRepository: JalsaNoRepository, privat
         jalsaNoRepository.localDataSource.deleteLuckyData()
 
         when (val state = jalsaNoRepository.remoteDataSource.fetchLucky6Events()) {
-            is ErrorState -> return ErrorState(state.error)
-            is SuccessState -> {
+            is ErrorState<*> -> return ErrorState(state.error)
+            is SuccessState<*> -> {
                 // Events are saved before the games are deleted. Null data skips both steps.
                 state.data?.let { data ->
                     val temp = data.map { virtualEventResponse ->

@@ -16,8 +16,8 @@ class SyncVirtualEventsUseCase(private val jalsaNoRepository: JalsaNoRepository,
 
         // On a fetch error nothing is saved or deleted locally.
         when (val state = jalsaNoRepository.remoteDataSource.fetchVirtualEvents()) {
-            is ErrorState -> return ErrorState(state.error)
-            is SuccessState -> {
+            is ErrorState<*> -> return ErrorState(state.error)
+            is SuccessState<*> -> {
                 // Events are saved before the games are deleted. With null data both steps are
                 // skipped and the call still succeeds.
                 state.data?.let { data ->

@@ -1,6 +1,6 @@
 package app.kpi.state
 
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import app.data.repository.AccountRepository
 import app.data.repository.PlayerStateHolder
 import app.state.ErrorState
@@ -26,7 +26,7 @@ class LifetimeNetProfitUseCase(
         useCaseModel: FetchLifetimeNetProfitValue
     ) : ResultState<LifetimeNetProfitUI?> {
 
-        val kpiConfig = CasinoUiUtils.getInitialConfiguration()
+        val kpiConfig = CasinoUiUtils.initialConfiguration
 
         // A missing config or a disabled KPI gives an empty success, and nothing is read or
         // stored.
@@ -48,7 +48,7 @@ class LifetimeNetProfitUseCase(
 
         val accountState = accountRepository.remoteDataSource.fetchAccountKpi()
 
-        if(accountState is SuccessState){
+        if(accountState is SuccessState<*>){
             accountState.data?.let {
 
                 // A null payload ends with an empty success and stores nothing.
@@ -95,12 +95,12 @@ class LifetimeNetProfitUseCase(
                 }
 
                 return SuccessState(
-                    data = currentUi
+                    currentUi
                 )
             }
         }
 
-        if(accountState is ErrorState){
+        if(accountState is ErrorState<*>){
             return ErrorState(accountState.throwable)
         }
 

@@ -2,8 +2,8 @@ package app.math.mapping;
 
 import android.content.Context;
 
-import app.api.ApiError;
-import app.error.ErrorResponse;
+import app.error3.ApiError2;
+import app.error.ErrorResponse2;
 import app.ora.ResourceNames;
 
 import be.evvaria.meridianbet.common.R;
@@ -13,10 +13,10 @@ import java.util.Objects;
 public abstract class ApiErrorMessages {
 
     // Cash-out codes are returned unchanged; any other code is resolved to its text.
-    public static String getErrorMessage(Context context, ApiError apiError) {
+    public static String getErrorMessage(Context context, ApiError2 apiError) {
         // apiError and its errorResponse must be non-null, because getErrorCode is called before
         // any null check.
-        ErrorResponse errorResponse = apiError.errorResponse;
+        ErrorResponse2 errorResponse = apiError.errorResponse;
         // Both cash-out codes are returned as the raw code string, not as resolved display text.
         String resolveKey = "CASH_OUT_NOT_ALLOWED";
         if (!Objects.equals(errorResponse.getErrorCode(), "CASH_OUT_NOT_ALLOWED")) {

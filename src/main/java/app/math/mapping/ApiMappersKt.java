@@ -28,7 +28,7 @@ import be.evvaria.meridianbet.core.room.model.TicketModel;
 
 import app.cache.LongValueCache;
 
-import config.CasinoUiUtils;
+import zk.CasinoUiUtils;
 
 import counters.EventCounterCache;
 

@@ -68,7 +68,7 @@ import app.payment.response.EmptyResponse2
 import app.payment.response.GatewayResponse
 import app.payment.response.HtmlResponse
 import app.payment.response.UrlResponse
-import config.CasinoUiUtils as ConfigCasinoUiUtils
+import zk.CasinoUiUtils as ConfigCasinoUiUtils
 
 import bonus.NextBonusStep
 import format.AmountFormatter

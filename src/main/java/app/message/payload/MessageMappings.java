@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.x1_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
 import account.ui.LazyLambdaHolder;
@@ -16,7 +16,7 @@ import casino.promotion.ui.BankAccountCallback;
 import runtime.ComposerImpl;
 import usecase.BaseUseCase;
 import promotion.PromotionSpacing;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import viewmodel.ViewModelOwners;
 import io.Intrinsics;
 
@@ -325,19 +325,19 @@ public abstract class MessageMappings {
     /**
      * s is the message reported if the store is null.
      */
-    public static ViewModelStore viewModelStoreFor(LazyValue func, String s) {
+    public static ViewModelStore viewModelStoreFor(Lazy func, String s) {
         ViewModelStore store = ViewModelOwners.ownerOf(func).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, s);
         return store;
     }
 
-    public static LazyValue launchFragmentTask(x1_2 fragment, int messageId, int time) {
-        LazyValue task = BaseUseCase.lazy(time, new LazyLambdaHolder(fragment, messageId));
+    public static Lazy launchFragmentTask(Fragment fragment, int messageId, int time) {
+        Lazy task = BaseUseCase.lazy(time, new LazyLambdaHolder(fragment, messageId));
         return task;
     }
 
-    public static LazyValue launchMessageTask(FragmentProvider provider, int messageId, int time) {
-        LazyValue task = BaseUseCase.lazy(time, new LeagueListFactory(provider, messageId));
+    public static Lazy launchMessageTask(FragmentProvider provider, int messageId, int time) {
+        Lazy task = BaseUseCase.lazy(time, new LeagueListFactory(provider, messageId));
         return task;
     }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelKt;
 
 import account.ui.SmsVerificationDialog;
@@ -53,7 +53,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import no.c_2;
+import kotlin.jvm.functions.Function1;
 
 import qo.i0_2;
 import qo.w0_2;
@@ -189,7 +189,7 @@ public final class FragmentNavigator {
                 str = "";
             }
             if (!io.a_2.v(str, "HOME_FRAGMENT")) {
-                fragmentManager.r(new a1_2(fragmentManager, null, -1), false);
+                fragmentManager.popBackStack();
             }
         }
         io.a_2.e0(w0_2.d, null, 0, new DelayAction(null), 3);
@@ -224,7 +224,7 @@ public final class FragmentNavigator {
         this.baseActivity.getBarcodeLauncher().a(scanOptions);
     }
 
-    public final void showCashOutDialog(TicketUI ticket, c_2 callback) {
+    public final void showCashOutDialog(TicketUI ticket, Function1 callback) {
         TurboPayoutDialog turboPayoutDialog = new TurboPayoutDialog();
         turboPayoutDialog.onCloseListener = callback;
         turboPayoutDialog.ticket = ticket;
@@ -411,7 +411,7 @@ public final class FragmentNavigator {
         new RegistrationStepsDialog().show(this.supportFragmentManager, "REGISTER_FRAGMENT");
     }
 
-    public final void showSettings(c_2 callback) {
+    public final void showSettings(Function1 callback) {
         // Only the casino flavour gets CasinoSettingsDialog with the language callback. Other
         // flavours get DefaultPayinDialog, and callback is not passed on.
         if (StringsKt.c(BuildConfigUtil.INSTANCE.getFLAVOR(), "casino")) {
@@ -491,7 +491,7 @@ public final class FragmentNavigator {
     public final void updateRightContent(boolean z) {
         Fragment findFragmentById = this.fragmentManager.findFragmentById(this.baseActivity.getRightContent());
         if (findFragmentById != null && (findFragmentById instanceof TicketJalveDorFragment)) {
-            go.e_2 lazy = ((TicketJalveDorFragment) findFragmentById).repeatViewModel;
+            kotlin.Lazy lazy = ((TicketJalveDorFragment) findFragmentById).repeatViewModel;
             if (z) {
                 RepeatViewModel value = (RepeatViewModel) lazy.getValue();
                 io.a_2.e0(ViewModelKt.getViewModelScope(value), i0_2.b, 0, new RepeatRestartCoroutine(value, true, null), 2);

@@ -19,8 +19,7 @@ import runtime.RecomposeScopeImpl;
 import constraints.Measurer;
 import constraints.PromotionStyle;
 
-import lang.EventResult2;
-import lang.Unit;
+import kotlin.Unit;
 
 import io.Intrinsics;
 
@@ -142,9 +141,9 @@ public abstract class CasinoPromotionProgressItemKt {
                 composer.updateRememberedValue(rememberedState);
             }
             composer.end(false);
-            EventResult2 rememberScrollHandler = PreferenceStore.rememberScrollHandler(promotionStyle, (StateHolder) rememberedState, measurer, composer);
-            MeasurePolicy measurePolicy = (MeasurePolicy) rememberScrollHandler.first;
-            ActionCallback layoutCallback = (ActionCallback) rememberScrollHandler.second;
+            kotlin.Pair rememberScrollHandler = PreferenceStore.rememberScrollHandler(promotionStyle, (StateHolder) rememberedState, measurer, composer);
+            MeasurePolicy measurePolicy = (MeasurePolicy) rememberScrollHandler.getFirst();
+            ActionCallback layoutCallback = (ActionCallback) rememberScrollHandler.getSecond();
             // dirty is passed along so the content can reuse the callback change bits.
             ComposableLambda rememberComposableLambda = AppConfig.rememberComposableLambda(composer, -819890232, new PromotionProgressContent(promotionStyle, layoutCallback, item, onQuitClick, dirty, onPlayForCashClick));
             PageScrollAction pageScrollAction = new PageScrollAction(measurer, 6);

@@ -9,14 +9,14 @@ import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI;
 import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow;
 
 import io.NullChecks;
-import callback.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for registration field views. The defaults report an empty row, an empty id and an invalid
  * state until a subclass overrides them.
  */
 public abstract class BaseRegistrationFieldView extends ConstraintLayout {
-    public EventCallback event;
+    public Function1 event;
     public boolean shouldHaveOptionalOrRequired;
 
     public BaseRegistrationFieldView(Context context, AttributeSet attributeSet, int i) {
@@ -24,7 +24,7 @@ public abstract class BaseRegistrationFieldView extends ConstraintLayout {
         NullChecks.checkParameterNotNull(context, "context");
     }
 
-    public final EventCallback getEvent() {
+    public final Function1 getEvent() {
         return this.event;
     }
 
@@ -58,7 +58,7 @@ public abstract class BaseRegistrationFieldView extends ConstraintLayout {
     public void updateRecyclerVisibility(boolean visible) {
     }
 
-    public final void setEvent(EventCallback event) {
+    public final void setEvent(Function1 event) {
         this.event = event;
     }
 

@@ -22,7 +22,7 @@ import formui.AutocompleteAdapter;
 import formui.ValidateForm;
 import io.Intrinsics;
 import app.ui.listeners.SwitchClickListener;
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 import app.ora.ResourceNames;
 import app.ui3.ViewUtils;
 
@@ -84,7 +84,7 @@ public final class CurrencySelectWidget extends BaseRegistrationFieldView {
         return this.selectedAlphabeticCode;
     }
 
-    public final EventCallback getTranslator() {
+    public final Function1 getTranslator() {
         return this.translator;
     }
 
@@ -155,7 +155,7 @@ public final class CurrencySelectWidget extends BaseRegistrationFieldView {
             defaultEditTextUI = null;
         }
         Integer hint = defaultEditTextUI.getHint();
-        EventCallback eventCallback = this.translator;
+        Function1 eventCallback = this.translator;
         DefaultEditTextUI defaultEditTextUI2 = this.item;
         if (defaultEditTextUI2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("item");
@@ -174,7 +174,7 @@ public final class CurrencySelectWidget extends BaseRegistrationFieldView {
             ImageView imageViewArrow = binding.imageViewArrow;
             Intrinsics.checkNotNullExpressionValue(imageViewArrow, "imageViewArrow");
             ViewUtils.setVisible(imageViewArrow, false);
-            EventCallback event = getEvent();
+            Function1 event = getEvent();
             if (event != null) {
                 // Lets the form revalidate now that the field already has a value, even though the
                 // user never touched it.
@@ -292,7 +292,7 @@ public final class CurrencySelectWidget extends BaseRegistrationFieldView {
         String id = option.getId();
         this.selectedAlphabeticCode = id;
         getBinding().textViewSelectedValue.setText(id);
-        EventCallback event = getEvent();
+        Function1 event = getEvent();
         if (event != null) {
             event.invoke(new ValidateForm(null, null));
         }

@@ -23,7 +23,7 @@ import formui.EditTextAdapter;
 import formui.ValidateForm;
 import io.Intrinsics;
 import app.ui.listeners.SwitchClickListener;
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 import app.ora.ResourceNames;
 import app.ui3.ViewUtils;
 
@@ -70,7 +70,7 @@ public final class DocumentSelectWidget extends BaseRegistrationFieldView {
         return this.selectedItem;
     }
 
-    public final EventCallback getTranslator() {
+    public final Function1 getTranslator() {
         return this.translator;
     }
 
@@ -290,7 +290,7 @@ public final class DocumentSelectWidget extends BaseRegistrationFieldView {
         // input.
         this.selectedItem = value;
         getBinding().textViewSelectedValue.setText((CharSequence) this.translator.invoke(value.getHint()));
-        EventCallback event = getEvent();
+        Function1 event = getEvent();
         if (event != null) {
             event.invoke(new ValidateForm(null, null));
         }

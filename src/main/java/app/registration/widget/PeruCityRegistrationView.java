@@ -23,7 +23,7 @@ import co.codemind.meridianbet.ba.R;
 
 import form.FieldValueChanged;
 import io.NullChecks;
-import callback.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public final class PeruCityRegistrationView extends BaseRegistrationFieldView {
      */
     public static final void notifyValueChanged(PeruCityRegistrationView view) {
         view.validateWidgets();
-        EventCallback event = view.getEvent();
+        Function1 event = view.getEvent();
         if (event != null) {
             event.invoke(new FieldValueChanged("CITY", String.valueOf(view.getValue().getValue())));
         }
@@ -86,7 +86,7 @@ public final class PeruCityRegistrationView extends BaseRegistrationFieldView {
         return this.selectedProvince;
     }
 
-    public final EventCallback getTranslator() {
+    public final Function1 getTranslator() {
         return this.translator;
     }
 

@@ -21,7 +21,7 @@ import jalvedor.combination.FocusChangeListener;
 import app.ui.binding.PhoneNumberBinding;
 import app.events.WidgetLambda;
 import io.Intrinsics;
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 import app.ora.ResourceNames;
 import app.ui3.ViewUtils;
 
@@ -76,7 +76,7 @@ public final class PhoneNumberWidget extends BaseRegistrationFieldView {
         return null;
     }
 
-    public final EventCallback getTranslator() {
+    public final Function1 getTranslator() {
         return this.translator;
     }
 
@@ -137,7 +137,7 @@ public final class PhoneNumberWidget extends BaseRegistrationFieldView {
                             this.binding = new PhoneNumberBinding((ConstraintLayout) inflate, sharedCustomEditText2, textView, textView2, textView3);
                             PhoneNumberBinding binding = getBinding();
                             TextView textView4 = binding.textviewName;
-                            EventCallback eventCallback = this.translator;
+                            Function1 eventCallback = this.translator;
                             Integer hint = item.getHint();
                             textView4.setText(eventCallback.invoke(hint) + item.getRequiredOrOptional(getShouldHaveOptionalOrRequired()));
                             SharedCustomEditText2 customEditText = binding.customEditText;

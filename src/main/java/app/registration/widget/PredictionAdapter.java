@@ -15,7 +15,7 @@ import app.ui.listeners.SwitchClickListener;
 import be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoPredictionModel;
 
 import io.Intrinsics;
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 import payment.monri.cards.CardDiffCallback;
 
 /**
@@ -25,7 +25,7 @@ import payment.monri.cards.CardDiffCallback;
 public final class PredictionAdapter extends ListAdapter {
 
     public final static CardDiffCallback DIFF_CALLBACK = new CardDiffCallback(2);
-    public final EventCallback onSelect;
+    public final Function1 onSelect;
 
     public PredictionAdapter(@NonNull SwitchLambda onSelect) {
         super(DIFF_CALLBACK);

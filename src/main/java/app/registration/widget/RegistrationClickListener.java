@@ -5,7 +5,7 @@ import android.view.View;
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegistrationWidget;
 
 import io.Intrinsics;
-import no.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 makes all errors visible, shows loading and calls cityCallback; any other index calls
@@ -32,7 +32,7 @@ public final class RegistrationClickListener implements View.OnClickListener{
                 this.widget.setLoading(true);
                 // A null callback leaves the error flag and loading state set with nothing else
                 // run.
-                ActionCallback actionCallback = this.widget.cityCallback;
+                Function0 actionCallback = this.widget.cityCallback;
                 if (actionCallback != null) {
                     actionCallback.invoke();
                     return;
@@ -41,7 +41,7 @@ public final class RegistrationClickListener implements View.OnClickListener{
             }
             default:{
                 Intrinsics.checkNotNullParameter(widget, "this$0");
-                ActionCallback actionCallback2 = this.widget.countryCallback;
+                Function0 actionCallback2 = this.widget.countryCallback;
                 if (actionCallback2 != null) {
                     actionCallback2.invoke();
                     return;

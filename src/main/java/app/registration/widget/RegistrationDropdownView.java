@@ -153,7 +153,7 @@ public final class RegistrationDropdownView extends BaseRegistrationFieldView {
             return;
         }
         GlobalCoroutineScope scope = GlobalCoroutineScope.INSTANCE;
-        kotlinx.coroutines.scheduling.d_2 defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
         io.a_2.e0(scope, kotlinx.coroutines.internal.n_2.a, 0, new BankAccountCallback(this, list, null), 2);
     }
 
@@ -255,7 +255,7 @@ public final class RegistrationDropdownView extends BaseRegistrationFieldView {
 
             if (io.a_2.v(item.getId(), "COUNTRY")) {
                 GlobalCoroutineScope scope = GlobalCoroutineScope.INSTANCE;
-                kotlinx.coroutines.scheduling.d_2 defaultDispatcher = CoroutineDispatchers.DEFAULT;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
                 io.a_2.e0(scope, kotlinx.coroutines.internal.n_2.a, 0, new FieldIdGenerator(this, null), 2);
             }
             EventCallback event6 = getEvent();

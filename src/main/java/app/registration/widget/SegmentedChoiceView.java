@@ -23,7 +23,7 @@ import com.addisonelliott.segmentedbutton.SegmentedButton;
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
 
 import io.Intrinsics;
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Registration row offering a segmented choice; getValue reports the contactType string rather
@@ -35,7 +35,7 @@ public final class SegmentedChoiceView extends BaseRegistrationFieldView {
     public DefaultEditTextUI item;
     public SegmentedButtonsBinding binding;
     public final ComposeTranslatorHolder translator;
-    public final EventCallback getTranslator() {
+    public final Function1 getTranslator() {
         return translator;
     }
 

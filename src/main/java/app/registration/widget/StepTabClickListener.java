@@ -5,7 +5,7 @@ import android.view.View;
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterStepsTab;
 
 import io.Intrinsics;
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles taps on the step tabs; index 0 maps to step 1, index 1 to step 2, and any other index to
@@ -29,7 +29,7 @@ public final class StepTabClickListener implements View.OnClickListener {
             case 0: {
                 int i = RegisterStepsTab.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.tab, "this$0");
-                EventCallback callback = this.tab.onStepSelected;
+                Function1 callback = this.tab.onStepSelected;
                 if (callback != null) {
                     callback.invoke(Integer.valueOf(stepButtonValue1));
                     return;
@@ -43,7 +43,7 @@ public final class StepTabClickListener implements View.OnClickListener {
                 // ignored.
                 Boolean bool = (Boolean) this.tab.stepValidity.get(Integer.valueOf(stepButtonValue1));
                 if (Intrinsics.areEqual(bool, true)) {
-                    EventCallback callback2 = this.tab.onStepSelected;
+                    Function1 callback2 = this.tab.onStepSelected;
                     if (callback2 != null) {
                         callback2.invoke(Integer.valueOf(stepButtonValue2));
                         return;
@@ -60,7 +60,7 @@ public final class StepTabClickListener implements View.OnClickListener {
                 Boolean bool3 = true;
                 if (Intrinsics.areEqual(bool2, bool3) && Intrinsics.areEqual(this.tab.stepValidity.get(Integer.valueOf(stepButtonValue2)), bool3)) {
                     // With no callback registered the tap does nothing.
-                    EventCallback callback3 = this.tab.onStepSelected;
+                    Function1 callback3 = this.tab.onStepSelected;
                     if (callback3 != null) {
                         callback3.invoke(3);
                         return;

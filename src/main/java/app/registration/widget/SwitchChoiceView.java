@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeTranslatorHolder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import app.config3.CasinoUiUtils;
+import zk.CasinoUiUtils;
 import app.ora.ResourceNames;
 import app.ui.binding.SwitchCompatBinding;
 import app.ui.listeners.SwitchClickListener;
@@ -23,7 +23,7 @@ import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
 import co.codemind.meridianbet.ba.R;
 
 import io.Intrinsics;
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 import settings.CheckedChangeListener;
 
@@ -40,7 +40,7 @@ public final class SwitchChoiceView extends  BaseRegistrationFieldView {
     public DefaultEditTextUI item;
     public final ComposeTranslatorHolder translator;
     @NotNull
-    public final EventCallback getTranslator() {
+    public final Function1 getTranslator() {
         return translator;
     }
 

@@ -2,7 +2,7 @@ package app.room.converter;
 
 import androidx.room.RoomOpenHelper;
 
-import database.DatabaseConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.di.ProtoEnumHelper;
 
@@ -19,7 +19,7 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
    * depends on another, as with the index on selection.
    */
   @Override
-  public final void createAllTables(final DatabaseConnection db) {
+  public final void createAllTables(final SupportSQLiteDatabase db) {
     // selection references game(gameId) with ON DELETE CASCADE. While foreign key enforcement is
     // on for the connection, deleting a game row also deletes every selection with that gameId,
     // and inserting a selection whose gameId has no game row fails. ON UPDATE NO ACTION means

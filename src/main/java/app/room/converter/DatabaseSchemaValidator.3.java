@@ -5,7 +5,7 @@ import androidx.room.RoomOpenHelper;
 
 import be.evvaria.meridianbet.core.room.MeridianDatabase_Impl;
 
-import app.room.DatabaseConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.di.ProtoEnumHelper;
 
@@ -19,7 +19,7 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
   public final MeridianDatabase_Impl database;
 
   @Override
-  public final void dropAllTables(final DatabaseConnection connection) {
+  public final void dropAllTables(final SupportSQLiteDatabase connection) {
     // IF EXISTS keeps each drop from failing when a table was never created, so a partial or empty
     // schema can still be cleared.
     ProtoEnumHelper.executeAll(connection, "DROP TABLE IF EXISTS `event`", "DROP TABLE IF EXISTS `game`", "DROP TABLE IF EXISTS `game_group`", "DROP TABLE IF EXISTS `selection`");
@@ -46,7 +46,7 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
   }
 
   @Override
-  public final void onCreate(final DatabaseConnection connection) {
+  public final void onCreate(final SupportSQLiteDatabase connection) {
     // No tables are created here; this step only notifies the registered create callbacks.
     if (MeridianDatabase_Impl.getCreateCallbacks(this.database) != null) {
       for(int _i = 0, _size = MeridianDatabase_Impl.getCreateCallbacksForSize(this.database).size(); _i < _size; _i++) {
@@ -56,7 +56,7 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
   }
 
   @Override
-  public final void onOpen(final DatabaseConnection connection) {
+  public final void onOpen(final SupportSQLiteDatabase connection) {
     // The connection is stored first so that the later steps and callbacks run against the
     // database's current connection.
     MeridianDatabase_Impl.setConnection(this.database, connection);
@@ -73,11 +73,11 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
   }
 
   @Override
-  public final void onPreMigrate(final DatabaseConnection connection) {
+  public final void onPreMigrate(final SupportSQLiteDatabase connection) {
     DbUtil.prepareForMigration(connection);
   }
 
   @Override
-  public final void onPostMigrate(final DatabaseConnection connection) {
+  public final void onPostMigrate(final SupportSQLiteDatabase connection) {
   }
 }

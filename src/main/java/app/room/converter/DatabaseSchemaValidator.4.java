@@ -8,7 +8,7 @@ import androidx.room.RoomOpenHelper;
 
 import be.evvaria.meridianbet.core.room.MeridianDatabase_Impl;
 
-import c4.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -25,7 +25,7 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate{
     // Compares every table found in the database with the layout its entity expects and
     // reports the first mismatch.
     @Override
-    public final RoomOpenHelper.ValidationResult onValidateSchema(c_2 db) {
+    public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // The capacity argument equals the number of puts that follow, 66 here. HashMap rounds 66
         // up to a table of 128 slots with a resize threshold of 96. A wrong count affects only
         // sizing, never the contents of the map.

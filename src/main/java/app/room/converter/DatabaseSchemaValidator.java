@@ -6,7 +6,7 @@ import androidx.room.RoomOpenHelper;
 
 import be.evvaria.meridianbet.core.room.MeridianDatabase_Impl;
 
-import c4.c_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.di.ProtoEnumHelper;
 import java.util.HashMap;
@@ -24,7 +24,7 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
     }
 
     // Compares each expected table layout with the one found in the database.
-    public static RoomOpenHelper.ValidationResult validateSchema(c_2 connection) {
+    public static RoomOpenHelper.ValidationResult validateSchema(SupportSQLiteDatabase connection) {
         HashSet foreignKeys;
         HashSet indices;
         // Each map's initial capacity equals its table's full column count, including the last

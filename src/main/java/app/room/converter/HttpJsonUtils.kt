@@ -50,8 +50,8 @@ import textdirection.TextDirectionAlgorithm
 import textdirection.TextDirectionHeuristic
 import textdirection.TextDirectionHeuristics
 import ui.pager.PagerDefaults
-import unit.Density
-import unit.LayoutDirection
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import java.net.InetAddress
 import java.net.UnknownHostException
 import java.nio.charset.Charset
@@ -64,7 +64,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
     FlowItemCollection, BankAccountClickListener, CacheKeyUpdater, Shape {
 
    override fun create(container: ComponentContainer): Any {
-       return AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
+       return com.google.firebase.analytics.connector.AnalyticsConnectorImpl.getInstance(container.get(com.google.firebase.FirebaseApp::class.java), container.get(android.content.Context::class.java), container.get(com.google.firebase.events.Subscriber::class.java))
    }
 
    override fun saveFromResponse(url: HttpUrl, cookies: List<*>) {

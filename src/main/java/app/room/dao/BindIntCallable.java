@@ -5,8 +5,8 @@ import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import common.Unit;
-import sqlite.SqlStatement;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one int key into a single-parameter statement and runs it in a transaction. The variant
@@ -40,7 +40,7 @@ public final class BindIntCallable implements Callable {
                 // Unlike the other variants, this one returns the affected row count.
                 UpdateCountDao updateCountDao = (UpdateCountDao) this.owner;
                 SharedSQLiteStatement deleteStatement = updateCountDao.deleteStatement;
-                SqlStatement countStatement = deleteStatement.acquire();
+                SupportSQLiteStatement countStatement = deleteStatement.acquire();
                 // The int key is widened to long for binding.
                 countStatement.bindLong(1, this.key);
                 RoomDatabase countDatabase = updateCountDao.database;
@@ -71,7 +71,7 @@ public final class BindIntCallable implements Callable {
                 // sectionId whose rows are deleted.
                 CasinoGamesDao casinoGamesDao = (CasinoGamesDao) obj;
                 SharedSQLiteStatement sharedSQLiteStatement = casinoGamesDao.deleteBySectionStatement;
-                SqlStatement statement = sharedSQLiteStatement.acquire();
+                SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
                 statement.bindLong(1, key);
                 RoomDatabase roomDatabase = casinoGamesDao.database;
                 roomDatabase.beginTransaction();
@@ -86,7 +86,7 @@ public final class BindIntCallable implements Callable {
             case 1:
                 RegionDao regionDao = (RegionDao) obj;
                 SharedSQLiteStatement sharedSQLiteStatement2 = regionDao.insertStatement;
-                SqlStatement statement2 = sharedSQLiteStatement2.acquire();
+                SupportSQLiteStatement statement2 = sharedSQLiteStatement2.acquire();
                 statement2.bindLong(1, key);
                 RoomDatabase roomDatabase2 = regionDao.database;
                 roomDatabase2.beginTransaction();
@@ -103,7 +103,7 @@ public final class BindIntCallable implements Callable {
                 // be a LeagueDaoHolder.
                 LeagueDaoHolder leagueDaoHolder = (LeagueDaoHolder) obj;
                 SharedSQLiteStatement sharedSQLiteStatement3 = leagueDaoHolder.clearStatement;
-                SqlStatement statement3 = sharedSQLiteStatement3.acquire();
+                SupportSQLiteStatement statement3 = sharedSQLiteStatement3.acquire();
                 statement3.bindLong(1, key);
                 RoomDatabase roomDatabase3 = leagueDaoHolder.database;
                 roomDatabase3.beginTransaction();

@@ -5,8 +5,8 @@ import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import common.Unit;
-import sqlite.SqlStatement;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds an int and a long into a two-parameter statement. Variant 0 uses
@@ -53,7 +53,7 @@ public final class BindLongsCallable implements Callable {
             case 0:
                 EventDao2 eventDao2 = (EventDao2) obj;
                 SharedSQLiteStatement sharedSQLiteStatement = eventDao2.clearRadarStatement;
-                SqlStatement statement = sharedSQLiteStatement.acquire();
+                SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
                 // In this branch longArg goes to position 1 and intArg to position 2, the reverse
                 // of the other two branches. Keep each order matched to its own statement.
                 statement.bindLong(1, longArg);
@@ -73,7 +73,7 @@ public final class BindLongsCallable implements Callable {
             case 1:
                 EventDao2 eventDao22 = (EventDao2) obj;
                 SharedSQLiteStatement sharedSQLiteStatement2 = eventDao22.clearLeagueStatement;
-                SqlStatement statement2 = sharedSQLiteStatement2.acquire();
+                SupportSQLiteStatement statement2 = sharedSQLiteStatement2.acquire();
                 statement2.bindLong(1, intArg);
                 statement2.bindLong(2, longArg);
                 RoomDatabase roomDatabase2 = eventDao22.database;
@@ -89,7 +89,7 @@ public final class BindLongsCallable implements Callable {
             default:
                 SportsDaoImpl sportsDaoImpl = (SportsDaoImpl) obj;
                 SharedSQLiteStatement sharedSQLiteStatement3 = sportsDaoImpl.firstStatement;
-                SqlStatement statement3 = sharedSQLiteStatement3.acquire();
+                SupportSQLiteStatement statement3 = sharedSQLiteStatement3.acquire();
                 statement3.bindLong(1, intArg);
                 statement3.bindLong(2, longArg);
                 RoomDatabase roomDatabase3 = sportsDaoImpl.database;

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import a4.d_2;
 
-import c4.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import go.v_2;
 
@@ -33,7 +33,7 @@ public final class CasinoProviderSelectUpdate implements Callable {
         d_2.a(list.size(), sb);
         String sql = sb.append(")) then 1 else 0 end").toString();
         BankAccountDao bankAccountDao = this.dao;
-        j_2 statement = bankAccountDao.database.compileStatement(sql);
+        SupportSQLiteStatement statement = bankAccountDao.database.compileStatement(sql);
         statement.bindLong(1, this.pageId);
         // Placeholder 1 is pageId, so provider ids bind from 2 in list order. A null id binds
         // NULL, which matches no row.

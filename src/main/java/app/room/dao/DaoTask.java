@@ -43,9 +43,8 @@ import crash.ViewModelOwners;
 import persistence.CrashDirs;
 import persistence.CrashFiles;
 import settings.SettingsData;
-import tasks.Task;
-import tasks.TaskCompletionSource;
-import tasks.TaskImpl;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import unnamed.EffectHelpers;
 
 import com.google.android.gms.internal.measurement.TaskUtils;
@@ -869,7 +868,7 @@ public final class DaoTask implements Callable {
                 // The continuation runs on the reporter's executor once the primary task finishes,
                 // and the same executor is passed into LogPolynomial. The returned Task follows
                 // that continuation.
-                return ((TaskImpl) ((SharedStateHolder) obj).primary).continueWithTask(executor, new LogPolynomial(this, executor, 7));
+                return ((Task) ((SharedStateHolder) obj).primary).continueWithTask(executor, new LogPolynomial(this, executor, 7));
             default:
                 // Case 28 hands the settings straight to ReportSender and returns its Task
                 // unchanged.

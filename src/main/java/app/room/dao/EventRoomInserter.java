@@ -12,7 +12,7 @@ import be.evvaria.meridianbet.core.room.model.EventPosition;
 import be.evvaria.meridianbet.core.room.model.EventResultModel;
 import app.room.converter.HttpJsonUtils;
 import format.ExceptionFormatter;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class EventRoomInserter extends EntityInsertionAdapter {
      * reordering a column means renumbering every later index here and editing both event queries.
      * Booleans are stored as 1 or 0.
      */
-    public final void bindEvent(SqlStatement statement, EventModel entity) {
+    public final void bindEvent(SupportSQLiteStatement statement, EventModel entity) {
         statement.bindLong(1, entity.getId());
         statement.bindLong(2, entity.getSportId());
         statement.bindLong(3, entity.getLeagueId());
@@ -343,7 +343,7 @@ public final class EventRoomInserter extends EntityInsertionAdapter {
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         // Variants 0 and 1 bind identically. Only the conflict clause in createQuery differs
         // between them.
         switch (this.variant) {

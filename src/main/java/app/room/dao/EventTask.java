@@ -2,7 +2,7 @@ package app.room.dao;
 
 import androidx.room.RoomDatabase;
 import a4.d_2;
-import c4.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import go.v_2;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -24,8 +24,8 @@ public final class EventTask implements Callable {
      * call reaches this method only for kinds 0 and 1, so the default branch serves kind 1 and
      * writes the list through updateAdapter.insert.
      */
-    public final v_2 execute() {
-        v_2 unit = v_2.a;
+    public final kotlin.Unit execute() {
+        kotlin.Unit unit = v_2.a;
         switch (this.kind) {
             case 0:
                 RoomDatabase database = this.dao.database;
@@ -53,7 +53,7 @@ public final class EventTask implements Callable {
 
     @Override
     public final Object call() {
-        v_2 unit = v_2.a;
+        kotlin.Unit unit = v_2.a;
         switch (this.kind) {
             case 0:
                 execute();
@@ -70,7 +70,7 @@ public final class EventTask implements Callable {
                 sbNewBuilderWith.append(")");
                 String string = sbNewBuilderWith.toString();
                 EventDao2 eventDao2 = this.dao;
-                j_2 sqlStatementCompileStatement = eventDao2.database.compileStatement(string);
+                SupportSQLiteStatement sqlStatementCompileStatement = eventDao2.database.compileStatement(string);
                 int i = 1;
                 for (Long l : (List<Long>) list) {
                     // A null element binds NULL, which IN never matches, so it deletes nothing.

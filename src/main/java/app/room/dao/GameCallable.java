@@ -3,7 +3,7 @@ package app.room.dao;
 import androidx.room.RoomDatabase;
 
 import app.core.UnitValue;
-import app.room.sql.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.room.util.PlaceholderAppender;
 import unnamed.EffectHelpers;
 
@@ -34,7 +34,7 @@ public final class GameCallable implements Callable {
                 StringBuilder builder = EffectHelpers.stringBuilderOf("DELETE FROM game where gameId in (");
                 PlaceholderAppender.appendPlaceholders(list.size(), builder);
                 builder.append(")");
-                SqlStatement statement = gameDao.database.compileStatement(builder.toString());
+                SupportSQLiteStatement statement = gameDao.database.compileStatement(builder.toString());
                 int index = 1;
                 for (Long id : (List<Long>) list) {
                     // A null id is bound as NULL. NULL never matches in an IN comparison, so it

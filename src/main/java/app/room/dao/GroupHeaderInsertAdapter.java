@@ -37,7 +37,7 @@ public final class GroupHeaderInsertAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(final c4.j_2 statement, final Object value) {
+    public final void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Object value) {
         switch (kind) {
             case 0:
                 final GameGroupModel entity = (GameGroupModel) value;

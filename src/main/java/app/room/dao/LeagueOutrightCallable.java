@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 
 import common.Unit;
 import dbutil.PlaceholderAppender;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.EffectHelpers;
 
 public final class LeagueOutrightCallable implements Callable {
@@ -45,7 +45,7 @@ public final class LeagueOutrightCallable implements Callable {
                 newBuilderWith.append(")");
                 // The statement is compiled on every call because its placeholder count follows
                 // the list size.
-                SqlStatement compileStatement = this.dao.database.compileStatement(newBuilderWith.toString());
+                SupportSQLiteStatement compileStatement = this.dao.database.compileStatement(newBuilderWith.toString());
                 int i = 1;
                 // In this branch results must hold Longs. Binding starts at index 1. A null
                 // element is bound as NULL, and by SQL rules NOT IN over a list containing NULL is

@@ -2,7 +2,7 @@ package app.room.dao;
 
 import a4.d_2;
 import androidx.room.RoomDatabase;
-import c4.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import go.v_2;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -37,7 +37,7 @@ public final class LeagueTask implements Callable {
                 String string = sbNewBuilderWith.toString();
                 // The statement is compiled before the transaction opens. Only its execution runs
                 // inside the transaction.
-                j_2 sqlStatementCompileStatement = database.compileStatement(string);
+                SupportSQLiteStatement sqlStatementCompileStatement = database.compileStatement(string);
                 int i = 1;
                 for (Long l : (List<Long>) list) {
                     // A null element binds SQL NULL. Under NOT IN, a NULL in the list makes the

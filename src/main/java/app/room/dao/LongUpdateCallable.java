@@ -5,7 +5,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs one of three EventDao2 clear statements with a single long parameter in its own
@@ -44,7 +44,7 @@ public final class LongUpdateCallable implements Callable {
         switch (i) {
             case 0:
                 SharedSQLiteStatement sharedSQLiteStatement = eventDao2.clearMarketsStatement;
-                SqlStatement statement = sharedSQLiteStatement.acquire();
+                SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
                 // value is the only parameter bound, at position 1.
                 statement.bindLong(1, value);
                 RoomDatabase roomDatabase = eventDao2.database;
@@ -63,7 +63,7 @@ public final class LongUpdateCallable implements Callable {
                 }
             case 1:
                 SharedSQLiteStatement sharedSQLiteStatement2 = eventDao2.clearPositionsStatement;
-                SqlStatement statement2 = sharedSQLiteStatement2.acquire();
+                SupportSQLiteStatement statement2 = sharedSQLiteStatement2.acquire();
                 statement2.bindLong(1, value);
                 RoomDatabase roomDatabase2 = eventDao2.database;
                 roomDatabase2.beginTransaction();
@@ -77,7 +77,7 @@ public final class LongUpdateCallable implements Callable {
                 }
             default:
                 SharedSQLiteStatement sharedSQLiteStatement3 = eventDao2.clearResultsStatement;
-                SqlStatement statement3 = sharedSQLiteStatement3.acquire();
+                SupportSQLiteStatement statement3 = sharedSQLiteStatement3.acquire();
                 statement3.bindLong(1, value);
                 RoomDatabase roomDatabase3 = eventDao2.database;
                 roomDatabase3.beginTransaction();

@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import app.room.converter.HttpJsonUtils;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import util.ExceptionFormatter;
 
 import be.evvaria.meridianbet.core.api.dto.response.Image;
@@ -65,7 +65,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
      * throws ClassCastException.
      */
     @Override
-    public final void bind(SqlStatement stmt, Object entity) {
+    public final void bind(SupportSQLiteStatement stmt, Object entity) {
         switch (entityType) {
             case 0: { // NotificationModel
                 NotificationModel value = (NotificationModel) entity;

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import a4.d_2;
 
-import c4.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import go.v_2;
 
@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
  * Writes a list of navigation items: mode 0 deletes rows whose itemId is in the list, and any
  * other mode inserts them.
  */
-public final class NavigationItemTask implements Callable<v_2> {
+public final class NavigationItemTask implements Callable<kotlin.Unit> {
     public final List items;
     public final RegionDao dao;
     public final int mode;
@@ -29,7 +29,7 @@ public final class NavigationItemTask implements Callable<v_2> {
     }
 
     @Override
-    public final v_2 call() {
+    public final kotlin.Unit call() {
         switch (mode) {
             case 0: {
                 executeWrite();
@@ -42,8 +42,8 @@ public final class NavigationItemTask implements Callable<v_2> {
         }
     }
 
-    public final v_2 executeWrite() {
-        v_2 unit = v_2.a;
+    public final kotlin.Unit executeWrite() {
+        kotlin.Unit unit = v_2.a;
         switch (mode) {
             case 0: {
                 final StringBuilder _stringBuilder = EffectHelpers.newBuilderWith("DELETE FROM navigation_item where itemId in (");
@@ -51,7 +51,7 @@ public final class NavigationItemTask implements Callable<v_2> {
                 d_2.a(_inputSize, _stringBuilder);
                 _stringBuilder.append(")");
                 final String _sql = _stringBuilder.toString();
-                final j_2 _stmt = dao.database.compileStatement(_sql);
+                final SupportSQLiteStatement _stmt = dao.database.compileStatement(_sql);
                 int _argIndex = 1;
                 // Items are bound in list order from index 1, so three ids fill arguments 1 to 3;
                 // a non-String element throws ClassCastException.

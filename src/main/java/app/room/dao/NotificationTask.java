@@ -2,7 +2,7 @@ package app.room.dao;
 
 import androidx.room.RoomDatabase;
 import a4.d_2;
-import c4.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import go.v_2;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -24,8 +24,8 @@ public final class NotificationTask implements Callable {
      * Both kinds do their work here. call only forwards to this method, and both branches return
      * v_2.a.
      */
-    public final v_2 execute() {
-        v_2 unit = v_2.a;
+    public final kotlin.Unit execute() {
+        kotlin.Unit unit = v_2.a;
         switch (this.kind) {
             case 0:
                 NotificationDaoImpl notificationDaoImpl = this.dao;
@@ -41,7 +41,7 @@ public final class NotificationTask implements Callable {
                 String string = sbNewBuilderWith.toString();
                 // Compilation happens outside the transaction. Only executeUpdateDelete is inside
                 // it.
-                j_2 sqlStatementCompileStatement = database.compileStatement(string);
+                SupportSQLiteStatement sqlStatementCompileStatement = database.compileStatement(string);
                 int i = 1;
                 for (String str : (List<String>) list) {
                     // A null element binds NULL, which IN never matches, so it deletes nothing.
@@ -80,7 +80,7 @@ public final class NotificationTask implements Callable {
 
     @Override
     public final Object call() {
-        v_2 unit = v_2.a;
+        kotlin.Unit unit = v_2.a;
         // Both branches behave the same. The kind only matters inside execute.
         switch (this.kind) {
             case 0:

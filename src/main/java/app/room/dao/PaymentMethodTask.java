@@ -30,7 +30,7 @@ public final class PaymentMethodTask implements Callable {
                 final String _sql = _stringBuilder.toString();
                 // Compiled per call, not taken from a shared pool, because the SQL text changes
                 // with the list size.
-                final c4.j_2 _stmt = dao.database.compileStatement(_sql);
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.database.compileStatement(_sql);
                 // Binding is 1-based, with one argument per item, so the placeholder count has to
                 // equal items.size().
                 int _argIndex = 1;
@@ -64,7 +64,7 @@ public final class PaymentMethodTask implements Callable {
         }
     }
 
-    public final go.v_2 insertAll() {
+    public final kotlin.Unit insertAll() {
         // The labelled break lets both branches reach the single return only after finally has
         // ended the transaction.
         good:

@@ -1,7 +1,7 @@
 package app.room.dao;
 
 import lang.Unit;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.EffectHelpers;
 import util.PlaceholderAppender;
 
@@ -30,7 +30,7 @@ public final class PromotionDeleteCallable implements Callable<Object> {
                 // values bound below.
                 PlaceholderAppender.appendPlaceholders(this.items.size(), stringBuilder);
                 stringBuilder.append(")");
-                SqlStatement stmt = this.outerDao.helpers.compileStatement(stringBuilder.toString());
+                SupportSQLiteStatement stmt = this.outerDao.helpers.compileStatement(stringBuilder.toString());
                 Iterator it = this.items.iterator();
                 // SQLite parameter indexes start at 1.
                 int _argIndex = 1;

@@ -19,7 +19,7 @@ public final class ProviderDeleteTask implements Callable {
 
     @Override
     public final Object call() {
-        final c4.j_2 _stmt = dao.deleteStatement.acquire();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.deleteStatement.acquire();
         // The placeholder order is pageId first and providerId second. Both ints are widened to
         // long.
         _stmt.bindLong(1, pageId);

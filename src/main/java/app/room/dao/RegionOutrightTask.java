@@ -2,7 +2,7 @@ package app.room.dao;
 
 import a4.d_2;
 import androidx.room.RoomDatabase;
-import c4.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import go.v_2;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -47,7 +47,7 @@ public final class RegionOutrightTask implements Callable {
                 d_2.a(list.size(), sbNewBuilderWith);
                 sbNewBuilderWith.append(")");
                 String string = sbNewBuilderWith.toString();
-                j_2 sqlStatementCompileStatement = database2.compileStatement(string);
+                SupportSQLiteStatement sqlStatementCompileStatement = database2.compileStatement(string);
                 int i = 1;
                 for (Long l : (List<Long>) list) {
                     // A null element binds NULL. With NOT IN, that makes the test unknown for

@@ -2,7 +2,7 @@ package app.room.dao;
 
 import androidx.room.RoomDatabase;
 
-import c4.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import go.Unit;
 
 import a4.PlaceholderAppender;

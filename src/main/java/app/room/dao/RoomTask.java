@@ -101,12 +101,12 @@ public final class RoomTask implements Callable {
      * transaction unmarked and endTransaction rolls it back. Only call routes here; a kind without
      * its own case is cast to LeagueDao2.
      */
-    public final go.v_2 execute() {
-        go.v_2 unit = go.v_2.a;
+    public final kotlin.Unit execute() {
+        kotlin.Unit unit = go.v_2.a;
         switch (kind) {
             case 2:
                 AnalyticsInsertDao dao3 = (AnalyticsInsertDao) target;
-                c4.j_2 stmt3 = dao3.deleteAdapter.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement stmt3 = dao3.deleteAdapter.acquire();
                 dao3.database.beginTransaction();
                 try {
                     // The row count is dropped; callers of these kinds only receive go.v_2.a.
@@ -121,7 +121,7 @@ public final class RoomTask implements Callable {
                 }
             case 0:
                 GroupHeaderDao dao4 = (GroupHeaderDao) target;
-                c4.j_2 stmt4 = dao4.updateAdapter.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement stmt4 = dao4.updateAdapter.acquire();
                 dao4.database.beginTransaction();
                 try {
                     stmt4.executeUpdateDelete();
@@ -133,7 +133,7 @@ public final class RoomTask implements Callable {
                 }
             case 1:
                 CasinoGamesDao dao5 = (CasinoGamesDao) target;
-                c4.j_2 stmt5 = dao5.deleteAllStatement.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement stmt5 = dao5.deleteAllStatement.acquire();
                 dao5.database.beginTransaction();
                 try {
                     stmt5.executeUpdateDelete();
@@ -145,7 +145,7 @@ public final class RoomTask implements Callable {
                 }
             case 3:
                 StatementDao dao6 = (StatementDao) target;
-                c4.j_2 stmt6 = dao6.thirdStatement.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement stmt6 = dao6.thirdStatement.acquire();
                 dao6.database.beginTransaction();
                 try {
                     stmt6.executeUpdateDelete();
@@ -157,7 +157,7 @@ public final class RoomTask implements Callable {
                 }
             case 4:
                 BankAccountDao dao7 = (BankAccountDao) target;
-                c4.j_2 stmt7 = dao7.deleteAllStatement.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement stmt7 = dao7.deleteAllStatement.acquire();
                 dao7.database.beginTransaction();
                 try {
                     stmt7.executeUpdateDelete();
@@ -169,7 +169,7 @@ public final class RoomTask implements Callable {
                 }
             case 5:
                 TicketDao dao8 = (TicketDao) target;
-                c4.j_2 stmt8 = dao8.deleteStatement.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement stmt8 = dao8.deleteStatement.acquire();
                 dao8.database.beginTransaction();
                 try {
                     stmt8.executeUpdateDelete();
@@ -181,7 +181,7 @@ public final class RoomTask implements Callable {
                 }
             case 6:
                 NavigationDao2 dao9 = (NavigationDao2) target;
-                c4.j_2 stmt9 = dao9.deleteAdapter.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement stmt9 = dao9.deleteAdapter.acquire();
                 dao9.database.beginTransaction();
                 try {
                     stmt9.executeUpdateDelete();
@@ -193,7 +193,7 @@ public final class RoomTask implements Callable {
                 }
             case 7:
                 TicketDao2 dao10 = (TicketDao2) target;
-                c4.j_2 stmt10 = dao10.deleteAdapter.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement stmt10 = dao10.deleteAdapter.acquire();
                 dao10.database.beginTransaction();
                 try {
                     stmt10.executeUpdateDelete();
@@ -205,7 +205,7 @@ public final class RoomTask implements Callable {
                 }
             case 9:
                 EventDao3 dao11 = (EventDao3) target;
-                c4.j_2 stmt11 = dao11.deleteAdapter.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement stmt11 = dao11.deleteAdapter.acquire();
                 dao11.database.beginTransaction();
                 try {
                     stmt11.executeUpdateDelete();
@@ -217,7 +217,7 @@ public final class RoomTask implements Callable {
                 }
             case 10:
                 RegionDao dao12 = (RegionDao) target;
-                c4.j_2 stmt12 = dao12.clearStatement.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement stmt12 = dao12.clearStatement.acquire();
                 dao12.database.beginTransaction();
                 try {
                     stmt12.executeUpdateDelete();
@@ -229,7 +229,7 @@ public final class RoomTask implements Callable {
                 }
             case 11:
                 NotificationDaoImpl dao13 = (NotificationDaoImpl) target;
-                c4.j_2 stmt13 = dao13.deleteStatement.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement stmt13 = dao13.deleteStatement.acquire();
                 dao13.database.beginTransaction();
                 try {
                     stmt13.executeUpdateDelete();
@@ -241,7 +241,7 @@ public final class RoomTask implements Callable {
                 }
             case 12:
                 AnalyticsCacheDao dao14 = (AnalyticsCacheDao) target;
-                c4.j_2 stmt14 = dao14.ticketDeleteStatement.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement stmt14 = dao14.ticketDeleteStatement.acquire();
                 dao14.database.beginTransaction();
                 try {
                     stmt14.executeUpdateDelete();
@@ -253,7 +253,7 @@ public final class RoomTask implements Callable {
                 }
             default:
                 LeagueDao2 dao = (LeagueDao2) target;
-                c4.j_2 stmt = dao.deleteAdapter.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement stmt = dao.deleteAdapter.acquire();
                 dao.database.beginTransaction();
                 try {
                     stmt.executeUpdateDelete();
@@ -274,7 +274,7 @@ public final class RoomTask implements Callable {
         switch (kind) {
             case 8: {
                 SportDao3 sportDao3 = (SportDao3) target;
-                c4.j_2 sqlStatement = sportDao3.updateAdapter.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement sqlStatement = sportDao3.updateAdapter.acquire();
                 sportDao3.database.beginTransaction();
                 try {
                     int _result = sqlStatement.executeUpdateDelete();
@@ -288,7 +288,7 @@ public final class RoomTask implements Callable {
             }
             default: {
                 NavigationItemDao navigationItemDao = (NavigationItemDao) target;
-                c4.j_2 sqlStatement = navigationItemDao.statement.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement sqlStatement = navigationItemDao.statement.acquire();
                 navigationItemDao.database.beginTransaction();
                 try {
                     int _result = sqlStatement.executeUpdateDelete();

@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement;
 import java.util.concurrent.Callable;
 
 import common.Unit;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs the second league statement of SportsDaoImpl inside a transaction, binding one flag. It
@@ -20,7 +20,7 @@ public final class SetFlagCallable implements Callable {
     public final Object call() {
         SportsDaoImpl sportsDaoImpl = this.dao;
         SharedSQLiteStatement sharedSQLiteStatement = sportsDaoImpl.secondStatement;
-        SqlStatement statement = sharedSQLiteStatement.acquire();
+        SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
         // SQLite has no boolean type, so the flag is bound as 1 or 0.
         statement.bindLong(1, this.flag ? 1L : 0L);
         RoomDatabase roomDatabase = sportsDaoImpl.database;

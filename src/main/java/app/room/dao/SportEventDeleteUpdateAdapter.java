@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.core.room.model.EventResultModel;
 import be.evvaria.meridianbet.core.room.model.SportModel;
 import app.room.converter.HttpJsonUtils;
 import format.ExceptionFormatter;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public final class SportEventDeleteUpdateAdapter extends EntityDeletionOrUpdateA
     }
 
     // Binds a sport row: only the key for the delete, every column for the update.
-    public final void bindSport(SqlStatement stmt, SportModel sport) {
+    public final void bindSport(SupportSQLiteStatement stmt, SportModel sport) {
         // The delete has a single placeholder, so kind 0 binds only index 1. Every other kind
         // binds all twelve.
         switch (this.__db_kind) {
@@ -78,7 +78,7 @@ public final class SportEventDeleteUpdateAdapter extends EntityDeletionOrUpdateA
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(SqlStatement stmt, Object entity) {
+    public final void bind(SupportSQLiteStatement stmt, Object entity) {
         switch (this.__db_kind) {
             case 0:
                 // Kinds 0 and 1 both expect a SportModel. Any other entity type fails on the cast.

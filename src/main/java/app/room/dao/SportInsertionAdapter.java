@@ -3,7 +3,7 @@ package app.room.dao;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import app.room.sql.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import be.evvaria.meridianbet.core.room.model.SportModel;
 
 public final class SportInsertionAdapter extends EntityInsertionAdapter {
@@ -16,7 +16,7 @@ public final class SportInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         switch (this.variant) {
             case 0:
                 bindSportModel(sqlStatement, (SportModel) obj);
@@ -31,7 +31,7 @@ public final class SportInsertionAdapter extends EntityInsertionAdapter {
      * Parameter indexes 1 to 11 follow the column list in createQuery. A column added or moved
      * there must be bound at the same position here in both branches.
      */
-    public final void bindSportModel(SqlStatement sqlStatement, SportModel sportModel) {
+    public final void bindSportModel(SupportSQLiteStatement sqlStatement, SportModel sportModel) {
         switch (this.variant) {
             case 0:
                 sqlStatement.bindLong(1, sportModel.getId());

@@ -19,7 +19,7 @@ public final class StatementRunner implements Callable {
     public final Object call() {
         switch (kind) {
             case 0: {
-                final c4.j_2 _stmt = dao.firstStatement.acquire();
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.firstStatement.acquire();
                 dao.database.beginTransaction();
                 try {
                     final int _result = _stmt.executeUpdateDelete();
@@ -34,7 +34,7 @@ public final class StatementRunner implements Callable {
                 }
             }
             default: {
-                final c4.j_2 _stmt = dao.secondStatement.acquire();
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = dao.secondStatement.acquire();
                 dao.database.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();

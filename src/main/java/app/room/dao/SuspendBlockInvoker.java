@@ -3,7 +3,7 @@ package app.room.dao;
 import androidx.room.RoomDatabase;
 
 import go.Unit;
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 import sm.PreferenceStore;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Modes 0 to 5 pass the receiver, list and continuation on to PreferenceStore. Any other mode
  * upserts the list into a SportEventDao.
  */
-public final class SuspendBlockInvoker implements EventCallback {
+public final class SuspendBlockInvoker implements Function1 {
     public final int mode;
     public final Object receiver;
     public final List items;

@@ -1,6 +1,6 @@
 package app.room.dao;
 
-import functions.EventCallback;
+import kotlin.jvm.functions.Function1;
 import repository.PreferenceStore;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Holds a PreferenceStore replace call until invoke() supplies the Continuation. The argument to
  * invoke() must be a Continuation.
  */
-public final class SuspendDelegate implements EventCallback {
+public final class SuspendDelegate implements Function1 {
     // selects which store call invoke() forwards to
     public final int kind;
     public final Object target;
@@ -38,7 +38,7 @@ public final class SuspendDelegate implements EventCallback {
         this.items = list;
     }
 
-    @Override // functions.EventCallback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
         long id = this.id;

@@ -12,7 +12,7 @@ import be.evvaria.meridianbet.core.room.model.TicketItemModel;
 import be.evvaria.meridianbet.core.room.model.TicketModel;
 import be.evvaria.meridianbet.core.room.model.ViolatedConstraintsModel;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class TicketEntityInsertionAdapter extends EntityInsertionAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         // The DAO supplies the converters used for the JSON columns.
         TicketItemDao ticketItemDao = this.dao;
         switch (this.kind) {

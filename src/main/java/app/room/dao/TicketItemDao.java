@@ -196,7 +196,7 @@ public final class TicketItemDao implements TicketDao {
      * A read, so it runs outside a transaction. The CancellationSignal lets coroutine cancellation
      * abort the query.
      */
-    public final Object getItemById(String str, ContinuationImpl continuationImpl) {
+    public final Object getItemById(String str, kotlin.coroutines.Continuation continuationImpl) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM ticket_item where id = ?", 1);
         if (str == null) {
             acquire.bindNull(1);
@@ -206,7 +206,7 @@ public final class TicketItemDao implements TicketDao {
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new TicketWithItemsCallable(this, acquire, 10), continuationImpl);
     }
 
-    public final Object getItemsByTicketId(String str, ContinuationImpl continuationImpl) {
+    public final Object getItemsByTicketId(String str, kotlin.coroutines.Continuation continuationImpl) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM ticket_item where ticketId = ?", 1);
         if (str == null) {
             acquire.bindNull(1);
@@ -216,7 +216,7 @@ public final class TicketItemDao implements TicketDao {
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new TicketWithItemsCallable(this, acquire, 9), continuationImpl);
     }
 
-    public final Object insertItems(List<TicketItemModel> list, ContinuationImpl continuationImpl) {
+    public final Object insertItems(List<TicketItemModel> list, kotlin.coroutines.Continuation continuationImpl) {
         // The true flag makes Room wrap the whole write in one transaction, so a failure leaves
         // none of the items written.
         return CoroutinesRoom.execute(this.database, true, new TicketDeleteTask(this, list, 1), continuationImpl);
@@ -225,7 +225,7 @@ public final class TicketItemDao implements TicketDao {
     /**
      * Runs inside a single transaction, like insertItems.
      */
-    public final Object insertTicket(TicketModel ticketModel, ContinuationImpl continuationImpl) {
+    public final Object insertTicket(TicketModel ticketModel, kotlin.coroutines.Continuation continuationImpl) {
         DaoTask daoTask = new DaoTask(13, this, ticketModel);
         return CoroutinesRoom.execute(this.database, true, daoTask, continuationImpl);
     }

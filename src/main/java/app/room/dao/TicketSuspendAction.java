@@ -4,11 +4,11 @@ import be.evvaria.meridianbet.core.room.model.TicketModel;
 
 import kotlin.coroutines.Continuation;
 
-import no.c_2;
+import kotlin.jvm.functions.Function1;
 
 import store.PreferenceStore;
 
-public final class TicketSuspendAction implements c_2 {
+public final class TicketSuspendAction implements Function1 {
     public final int kind;
     public final TicketItemDao dao;
     public final TicketModel ticket;

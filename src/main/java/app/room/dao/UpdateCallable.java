@@ -5,7 +5,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs one of three parameterless EventDao2 statements in its own transaction and returns the
@@ -41,7 +41,7 @@ public final class UpdateCallable implements Callable {
         switch (i) {
             case 0:
                 SharedSQLiteStatement sharedSQLiteStatement = eventDao2.clearSportStatement;
-                SqlStatement statement = sharedSQLiteStatement.acquire();
+                SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
                 RoomDatabase roomDatabase = eventDao2.database;
                 // The transaction starts only after acquire. The finally block ends it and then
                 // releases the statement, so the shared statement is returned even when execution
@@ -59,7 +59,7 @@ public final class UpdateCallable implements Callable {
                 }
             case 1:
                 SharedSQLiteStatement sharedSQLiteStatement2 = eventDao2.clearGroupsStatement;
-                SqlStatement statement2 = sharedSQLiteStatement2.acquire();
+                SupportSQLiteStatement statement2 = sharedSQLiteStatement2.acquire();
                 RoomDatabase roomDatabase2 = eventDao2.database;
                 roomDatabase2.beginTransaction();
                 try {
@@ -72,7 +72,7 @@ public final class UpdateCallable implements Callable {
                 }
             default:
                 SharedSQLiteStatement sharedSQLiteStatement3 = eventDao2.deleteAllStatement;
-                SqlStatement statement3 = sharedSQLiteStatement3.acquire();
+                SupportSQLiteStatement statement3 = sharedSQLiteStatement3.acquire();
                 RoomDatabase roomDatabase3 = eventDao2.database;
                 roomDatabase3.beginTransaction();
                 try {

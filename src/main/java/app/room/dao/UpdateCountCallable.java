@@ -2,7 +2,7 @@ package app.room.dao;
 
 import androidx.room.SharedSQLiteStatement;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -22,7 +22,7 @@ public final class UpdateCountCallable implements Callable<Integer> {
                 SharedSQLiteStatement deleteCountStatement = this.outerDao.deleteCountStatement;
                 // The statement is taken from a shared pool. It is released in finally after the
                 // transaction ends, even when the update throws.
-                SqlStatement stmt = deleteCountStatement.acquire();
+                SupportSQLiteStatement stmt = deleteCountStatement.acquire();
                 this.outerDao.helpers.beginTransaction();
                 try {
                     // executeUpdateDelete returns the number of rows changed.
@@ -35,7 +35,7 @@ public final class UpdateCountCallable implements Callable<Integer> {
                 }
             default:
                 SharedSQLiteStatement deleteAllStatement = this.outerDao.deleteAllStatement;
-                SqlStatement stmt2 = deleteAllStatement.acquire();
+                SupportSQLiteStatement stmt2 = deleteAllStatement.acquire();
                 this.outerDao.helpers.beginTransaction();
                 try {
                     Integer count2 = Integer.valueOf(stmt2.executeUpdateDelete());

@@ -3,7 +3,7 @@ package app.room.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import c4.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import go.v_2;
 
@@ -13,7 +13,7 @@ import java.util.concurrent.Callable;
  * Runs one shared update statement inside a transaction; mode 0 uses ticketUpdateStatement and
  * other modes use deleteAllStatement.
  */
-public final class UpdateStatementTask implements Callable<v_2> {
+public final class UpdateStatementTask implements Callable<kotlin.Unit> {
     public final boolean flag;
     public final String value;
     public final TicketItemDao dao;
@@ -27,7 +27,7 @@ public final class UpdateStatementTask implements Callable<v_2> {
     }
 
     @Override
-    public final v_2 call() {
+    public final kotlin.Unit call() {
         switch (mode) {
             case 0: {
                 executeUpdate();
@@ -40,12 +40,12 @@ public final class UpdateStatementTask implements Callable<v_2> {
         }
     }
 
-    public final v_2 executeUpdate() {
-        v_2 unit = v_2.a;
+    public final kotlin.Unit executeUpdate() {
+        kotlin.Unit unit = v_2.a;
         switch (mode) {
             case 0: {
                 final SharedSQLiteStatement statement = dao.ticketUpdateStatement;
-                final j_2 _stmt = statement.acquire();
+                final SupportSQLiteStatement _stmt = statement.acquire();
                 int _argIndex = 1;
                 // The same flag fills placeholders 1 to 3 as 1 or 0; value goes to placeholder 4.
                 final int _tmp = flag ? 1 : 0;
@@ -80,7 +80,7 @@ public final class UpdateStatementTask implements Callable<v_2> {
             }
             default: {
                 final SharedSQLiteStatement statement = dao.deleteAllStatement;
-                final j_2 _stmt = statement.acquire();
+                final SupportSQLiteStatement _stmt = statement.acquire();
                 // This statement takes two arguments: the flag as 1 or 0, then value.
                 int _argIndex = 1;
                 final int _tmp = flag ? 1 : 0;

@@ -10,7 +10,7 @@ import client.ClientHandle;
 import client.FlowLiveDataSource;
 import client.SessionState;
 import common.Unit;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Variant 0 updates a notification with two nullable strings. Variant 1 closes a client session
@@ -38,7 +38,7 @@ public final class UpdateStringsCallable implements Callable {
             case 0:
                 NotificationDaoImpl notificationDaoImpl = (NotificationDaoImpl) obj;
                 SharedSQLiteStatement sharedSQLiteStatement = notificationDaoImpl.updateStatement;
-                SqlStatement statement = sharedSQLiteStatement.acquire();
+                SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
                 String str = this.sportId;
                 // sportId fills the first placeholder of the notification update, which is the
                 // status. A null sportId is bound as SQL NULL.

@@ -5,8 +5,8 @@ import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import common.Unit;
-import sqlite.SqlStatement;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a flag and an event id into a two-parameter update and runs it in a transaction. Variant 0
@@ -51,7 +51,7 @@ public final class UpdateWithParamsCallable implements Callable {
                 // any statement is acquired.
                 SportsDaoImpl sportsDaoImpl = (SportsDaoImpl) obj;
                 SharedSQLiteStatement sharedSQLiteStatement = sportsDaoImpl.thirdStatement;
-                SqlStatement statement = sharedSQLiteStatement.acquire();
+                SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
                 // The flag goes to position 1 as 1 or 0, and the event id goes to position 2.
                 // Swapping the two would bind each value to the wrong placeholder.
                 statement.bindLong(1, isInPlay ? 1L : 0L);
@@ -71,7 +71,7 @@ public final class UpdateWithParamsCallable implements Callable {
             default:
                 OracleAnalyticsDao oracleAnalyticsDao = (OracleAnalyticsDao) obj;
                 SharedSQLiteStatement sharedSQLiteStatement2 = oracleAnalyticsDao.statement;
-                SqlStatement statement2 = sharedSQLiteStatement2.acquire();
+                SupportSQLiteStatement statement2 = sharedSQLiteStatement2.acquire();
                 statement2.bindLong(1, isInPlay ? 1L : 0L);
                 statement2.bindLong(2, eventId);
                 RoomDatabase roomDatabase2 = oracleAnalyticsDao.database;

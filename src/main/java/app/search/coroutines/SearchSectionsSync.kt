@@ -5,7 +5,7 @@ import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
 import app.usecase.BaseUseCase
-import app.util.excludeItems
+import app.casino.ui.excludeItems
 import be.evvaria.meridianbet.core.api.dto.response.casino.Section
 import be.evvaria.meridianbet.core.api.dto.response.casino.mapToGamesModel
 import be.evvaria.meridianbet.core.api.dto.response.casino.mapToModel
@@ -16,7 +16,7 @@ class SearchSectionsSync(private val casinoRepository: CasinoRepository) : BaseU
     suspend fun syncSearchSections(): ResultState<Unit> {
         when (val result: ResultState<List<Section>> =
             casinoRepository.remoteDataSource.getSectionsByKey("SEARCH_CONTENT")) {
-            is ErrorState -> return ErrorState(result.error)
+            is ErrorState<*> -> return ErrorState(result.error)
             else -> {
                 // Any result other than ErrorState is treated as a success; a different subtype
                 // would fail this cast.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.callback.EventCallback;
+import kotlin.jvm.functions.Function1;
 import app.events.WidgetLambda;
 import app.ticket4.ItemDiffCallback;
 import app.ui.ViewInflater;
@@ -26,7 +26,7 @@ import be.evvaria.meridianbet.core.modelui.BottomBarItemUI;
  */
 public final class BottomBarAdapter extends ListAdapter {
 
-    public final EventCallback onItemClick;
+    public final Function1 onItemClick;
 
     public BottomBarAdapter(WidgetLambda onItemClick) {
         super(DIFF_CALLBACK);

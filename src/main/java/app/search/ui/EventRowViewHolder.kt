@@ -258,7 +258,7 @@ class EventRowViewHolder(val binding: TicketJalvedorBinding, val event: EventCal
 		tvHtHomePlayerGoals: TextView,
 		tvHtAwayPlayerGoals: TextView,
 		initIndex: Int,
-		results: List<EventResult2<String, List<String>>>,
+		results: List<EventResult2>,
 	) {
 		// An index past the end leaves all three views unchanged. A missing score shows "0", so
 		// scores ["2"] gives home "2" and away "0".

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.callback.EventCallback;
+import kotlin.jvm.functions.Function1;
 import app.ora.ResourceNames;
 import app.ticket4.ItemDiffCallback;
 import app.ui.ViewInflater;
@@ -28,9 +28,9 @@ import co.codemind.meridianbet.ba.R;
  */
 public final class LanguageAdapter extends ListAdapter {
 
-    public final EventCallback onItemClick;
+    public final Function1 onItemClick;
 
-    public LanguageAdapter(EventCallback onItemClick) {
+    public LanguageAdapter(Function1 onItemClick) {
         super(DIFF_CALLBACK);
         this.onItemClick = onItemClick;
     }

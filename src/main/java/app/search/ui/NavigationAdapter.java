@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.callback.EventCallback;
+import kotlin.jvm.functions.Function1;
 import app.leftmenu.LeftMenuObserver;
 import app.ticket4.ItemDiffCallback;
 import app.ui.ViewInflater;
@@ -38,10 +38,10 @@ public final class NavigationAdapter extends ListAdapter {
     /**
      * Handed to the SVG loader used by item rows.
      */
-    public final g0_2 fragmentManager;
-    public final EventCallback onItemClick;
+    public final FragmentActivity fragmentManager;
+    public final Function1 onItemClick;
 
-    public NavigationAdapter(g0_2 fragmentManager, LeftMenuObserver onItemClick) {
+    public NavigationAdapter(FragmentActivity fragmentManager, LeftMenuObserver onItemClick) {
         super(DIFF_CALLBACK);
         this.fragmentManager = fragmentManager;
         this.onItemClick = onItemClick;

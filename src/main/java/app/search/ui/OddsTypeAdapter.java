@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.callback.EventCallback;
+import kotlin.jvm.functions.Function1;
 import app.odds.OddsLabels;
 import app.ora.ResourceNames;
 import app.leftmenu.SettingsDialogObserver;
@@ -28,7 +28,7 @@ import java.util.Locale;
  */
 public final class OddsTypeAdapter extends ListAdapter {
 
-    public final EventCallback onItemClick;
+    public final Function1 onItemClick;
 
     public OddsTypeAdapter(SettingsDialogObserver onItemClick) {
         super(DIFF_CALLBACK);

@@ -6,7 +6,7 @@ import app.event.EventCallback
 import app.ui.binding.AccountFilterBinding
 import app.ui.binding.ArrowSelectionBinding
 import app.ui.extensions.setVisible
-import app.util.formatPriceCeiling
+import app.casino.ui.formatPriceCeiling
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.TextUtil
 import be.evvaria.meridianbet.core.api.dto.response.search.Selection

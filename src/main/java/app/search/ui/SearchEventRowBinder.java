@@ -24,15 +24,15 @@ import app.casino.ui.DateFormatUtil;
 import app.ui.binding.ImageTextBinding;
 import app.ui3.FlagLoader;
 import io.Intrinsics;
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 import unnamed.EffectHelpers;
 
 public final class SearchEventRowBinder extends SearchViewHolder {
     public final ImageTextBinding binding;
-    public final EventCallback event;
+    public final Function1 event;
     public static final int $stable = 0;
 
-    public SearchEventRowBinder(ImageTextBinding imageTextBinding, EventCallback eventCallback) {
+    public SearchEventRowBinder(ImageTextBinding imageTextBinding, Function1 eventCallback) {
         super(imageTextBinding);
         this.binding = imageTextBinding;
         this.event = eventCallback;

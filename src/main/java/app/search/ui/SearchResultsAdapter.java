@@ -26,7 +26,7 @@ import app.ui.binding.ImageTextBinding;
 import app.ui.binding.RowStandardEventBinding;
 import app.ui.binding.TextViewOrBinding;
 import app.ui.binding.TicketJalvedorBinding;
-import callback.EventCallback;
+import kotlin.jvm.functions.Function1;
 import app.search.SearchLambda;
 import app.message.payload.MessageMappings;
 import app.ticket4.ItemDiffCallback;
@@ -48,12 +48,12 @@ public final class SearchResultsAdapter extends ListAdapter {
      */
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(20);
 
-    public final EventCallback eventClickListener;
-    public final EventCallback liveClickListener;
+    public final Function1 eventClickListener;
+    public final Function1 liveClickListener;
 
     /**
-     * Both arguments are SearchLambda but are stored as EventCallback, so SearchLambda must be
-     * assignable to EventCallback. The fields are final and set only here.
+     * Both arguments are SearchLambda but are stored as Function1, so SearchLambda must be
+     * assignable to Function1. The fields are final and set only here.
      */
     public SearchResultsAdapter(SearchLambda eventClickListener, SearchLambda liveClickListener) {
         // ListAdapter requires its diff callback at construction. The shared static instance is

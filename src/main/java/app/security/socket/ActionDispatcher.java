@@ -1,7 +1,7 @@
 package app.security.socket;
 
-import dispatch.EventSink;
-import dispatch.MutableEventSink;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.error3.EmptyValidationError;
 import io.RuntimeHelpers;
 import network.NetworkRequestBuilder;
@@ -16,9 +16,9 @@ import app.state.SuccessState;
  */
 public final class ActionDispatcher implements ResultCallback {
     public final int kind;
-    public final EventSink target;
+    public final SharedFlow target;
 
-    public ActionDispatcher(MutableEventSink mutableEventSink, int i) {
+    public ActionDispatcher(MutableSharedFlow mutableEventSink, int i) {
         this.kind = i;
         this.target = mutableEventSink;
     }
@@ -29,38 +29,38 @@ public final class ActionDispatcher implements ResultCallback {
     public final void onError(NetworkRequestBuilder networkRequestBuilder) {
         EmptyValidationError emptyValidationError = EmptyValidationError.INSTANCE;
         int i = this.kind;
-        EventSink eventSink = this.target;
+        SharedFlow eventSink = this.target;
         switch (i) {
             case 0:
-                ((MutableEventSink) eventSink).emit(new ErrorState(emptyValidationError));
+                ((MutableSharedFlow) eventSink).tryEmit(new ErrorState(emptyValidationError));
                 return;
             default:
-                ((MutableEventSink) eventSink).emit(new ErrorState(emptyValidationError));
+                ((MutableSharedFlow) eventSink).tryEmit(new ErrorState(emptyValidationError));
                 return;
         }
     }
 
     public final void onResult(ApiResult apiResult) {
         int i = this.kind;
-        EventSink eventSink = this.target;
+        SharedFlow eventSink = this.target;
         switch (i) {
             case 0:
                 // A null result throws before anything is emitted.
                 RuntimeHelpers.checkNotNullParameter(apiResult, "res");
                 if (apiResult.isSuccess()) {
-                    ((MutableEventSink) eventSink).emit(new SuccessState(UnitValue.INSTANCE, false, 2));
+                    ((MutableSharedFlow) eventSink).tryEmit(new SuccessState(UnitValue.INSTANCE, false, 2));
                     return;
                 } else {
-                    ((MutableEventSink) eventSink).emit(new ErrorState(EmptyValidationError.INSTANCE));
+                    ((MutableSharedFlow) eventSink).tryEmit(new ErrorState(EmptyValidationError.INSTANCE));
                     return;
                 }
             default:
                 RuntimeHelpers.checkNotNullParameter(apiResult, "res");
                 if (apiResult.isSuccess()) {
-                    ((MutableEventSink) eventSink).emit(new SuccessState(UnitValue.INSTANCE, false, 2));
+                    ((MutableSharedFlow) eventSink).tryEmit(new SuccessState(UnitValue.INSTANCE, false, 2));
                     return;
                 } else {
-                    ((MutableEventSink) eventSink).emit(new ErrorState(EmptyValidationError.INSTANCE));
+                    ((MutableSharedFlow) eventSink).tryEmit(new ErrorState(EmptyValidationError.INSTANCE));
                     return;
                 }
         }

@@ -4,7 +4,6 @@ import java.util.List;
 
 import io.RuntimeHelpers;
 import callbacks.VarargCallback;
-import session.ActiveSession;
 import socket.Socket;
 
 /**
@@ -28,7 +27,7 @@ public final class PromotionSubscriber implements VarargCallback {
         RuntimeHelpers.checkNotNullParameter(socketManager, "this$0");
         // An empty channel list registers and sends nothing.
         for (String channel : (List<String>) list) {
-            ActiveSession activeSession = socketManager.socket;
+            Socket activeSession = socketManager.socket;
             if (activeSession != null) {
                 RuntimeHelpers.areEqual(channel, "account-casino-promotion-progress-update");
                 activeSession.on(channel, socketManager.eventHandler);

@@ -1,15 +1,15 @@
 package app.security.socket;
 
-import dispatch.EventSink;
-import dispatch.MutableEventSink;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Only keeps the sink it was given.
  */
 public final class SocketHolder {
-    public final EventSink delegate;
+    public final SharedFlow delegate;
 
-    public SocketHolder(MutableEventSink mutableEventSink) {
+    public SocketHolder(MutableSharedFlow mutableEventSink) {
         this.delegate = mutableEventSink;
     }
 }

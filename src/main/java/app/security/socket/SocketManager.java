@@ -19,7 +19,6 @@ import app.braratro.ServiceUseCases;
 import dispatch.IoDispatcher;
 import io.RuntimeHelpers;
 import app.message.payload.MessageMappings;
-import session.ActiveSession;
 import socket.Socket;
 import socket.SocketFactory;
 import socket.SocketOptions;
@@ -75,19 +74,19 @@ public final class SocketManager {
             // the calling thread right after posting.
             MainThreadDispatcher.runOnMainThread(new SocketTask(socketToConnect, 0));
         }
-        ActiveSession activeSession2 = this.socket;
+        Socket activeSession2 = this.socket;
         if (activeSession2 != null) {
             activeSession2.on("connect", new PromotionSubscriber(list, this));
         }
-        ActiveSession activeSession3 = this.socket;
+        Socket activeSession3 = this.socket;
         if (activeSession3 != null) {
             activeSession3.on("connect", new SocketEventListener(this, 0));
         }
-        ActiveSession activeSession4 = this.socket;
+        Socket activeSession4 = this.socket;
         if (activeSession4 != null) {
             activeSession4.on("connect_error", new SocketEventListener(this, 1));
         }
-        ActiveSession activeSession5 = this.socket;
+        Socket activeSession5 = this.socket;
         if (activeSession5 != null) {
             activeSession5.on("disconnect", new SocketEventListener(this, 2));
         }
@@ -97,7 +96,7 @@ public final class SocketManager {
         // Only the shared message handler is removed; the connect, error and disconnect listeners
         // stay attached.
         for (String channel : (List<String>) allChannels) {
-            ActiveSession activeSession = this.socket;
+            Socket activeSession = this.socket;
             if (activeSession != null) {
                 RuntimeHelpers.areEqual(channel, "account-casino-promotion-progress-update");
                 activeSession.off(channel, this.eventHandler);

@@ -2,7 +2,7 @@ package app.semaphore.actions;
 
 import android.view.View;
 
-import app.callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import be.evvaria.meridianbet.core.modelui.EventPreviewUI;
 import be.evvaria.meridianbet.shared.ui.view.widget.semaphore.NewSemaphoreWidget;
 
@@ -29,7 +29,7 @@ public final class SemaphoreClickListener implements View.OnClickListener {
             NewSemaphoreWidget.onHeaderArrowClick(widget, view);
             break;
          case 1: {
-            ActionCallback callback = widget.actionCallback;
+            Function0 callback = widget.actionCallback;
             if (callback != null) {
                EventPreviewUI event = widget.event;
                // With no event, a favorite action is still sent, with id 0.
@@ -42,7 +42,7 @@ public final class SemaphoreClickListener implements View.OnClickListener {
             widget.onDropDownClick();
             break;
          case 3: {
-            ActionCallback callback = widget.actionCallback;
+            Function0 callback = widget.actionCallback;
             if (callback != null) {
                EventPreviewUI event = widget.event;
                String statisticsUrl;

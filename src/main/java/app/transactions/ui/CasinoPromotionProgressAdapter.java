@@ -24,7 +24,7 @@ import app.message.payload.MessageMappings;
 import app.ui.binding.FakeFirstEventItemBinding;
 import app.ui.binding.KenoHeaderBinding;
 import app.ui.binding.PromotionProgressItemBinding;
-import callback.EventCallback;
+import kotlin.jvm.functions.Function1;
 import io.Intrinsics;
 
 /**
@@ -33,7 +33,7 @@ import io.Intrinsics;
 public final class CasinoPromotionProgressAdapter extends m0_2 {
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(12);
-    public final EventCallback clickListener;
+    public final Function1 clickListener;
 
     public CasinoPromotionProgressAdapter(CasinoPromotionCallback casinoPromotionCallback) {
         super(DIFF_CALLBACK);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.app.casino.ui.CasinoUiUtils;
+import app.casino.ui.CasinoUiUtils;
 import app.casino.ui.ResultKt;
 import app.eventheader.ClickDispatcher;
 import app.eventheader.ItemDiffCallback;

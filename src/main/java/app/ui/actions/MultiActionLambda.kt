@@ -41,7 +41,7 @@ import databinding.VerificationBinding
 import app.donation2.DonationAdapter
 import donations.DonationClicked
 import earlypayout.EarlyPayoutEvent
-import eventadapter.EventsAdapter
+import app.eventheader.EventsAdapter
 import eventitems.EventItem
 import eventlist.EventListFragment
 import gamechoice.GameChoice
@@ -64,7 +64,7 @@ import sports.LeagueEventsFragment
 import sports.SportEventsFragment
 import app.events2.SportFragment
 import sportstate.SportSelection
-import ticketdetails.TicketDetailsFragment
+import app.ticket5.TicketDetailsFragment
 import ticketevents.BonusAccountChanged
 import ticketevents.DetailsStateChanged
 import ticketevents.TaxOptionChanged

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.config3.observeLiveDataWithFailure
-import app.error3.ApiError
+import app.error3.ApiError2 as ApiError
 import app.notifications2.ChangeNotificationState
 import app.notifications2.NotificationAction
 import app.notifications2.NotificationsAdapter

@@ -19,6 +19,7 @@ import co.codemind.meridianbet.ba.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
+import android.view.LayoutInflater;
 
 /**
  * One binding class serves several layouts. layoutType records which layout built it, and getRoot
@@ -221,5 +222,34 @@ public final class AccountFilterBinding implements ViewBinding {
         root = layoutCollections;
         secondView = listBinding;
         thirdView = notificationsWebView;
+    }
+
+    // ---- factories used by callers (added) ----
+    public ImageView exitFragmentButton;
+    public TextView titleView;
+    public WebView webViewInstruction;
+
+    /** Looks up, by id, the views that the callers of the factories below read. */
+    private AccountFilterBinding(View rootView, Void named) {
+        this.root = null;
+        this.firstView = find(rootView, R.id.first_view);
+        this.secondView = find(rootView, R.id.second_view);
+        this.thirdView = find(rootView, R.id.third_view);
+        this.layoutType = -1;
+        this.exitFragmentButton = (ImageView) find(rootView, R.id.exit_fragment_button);
+        this.titleView = (TextView) find(rootView, R.id.title_view);
+        this.webViewInstruction = (WebView) find(rootView, R.id.web_view_instruction);
+    }
+
+    private static View find(View rootView, int id) {
+        View view = ViewBindings.findChildViewById(rootView, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return view;
+    }
+
+    public static AccountFilterBinding bind(View rootView) {
+        return new AccountFilterBinding(rootView, (Void) null);
     }
 }

@@ -6,6 +6,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import co.codemind.meridianbet.ba.R;
 
 /**
  * Holder for a layout with a button, a label and five ContentListBinding rows. The constructor
@@ -47,5 +51,41 @@ public final class ButtonGroupBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return rootView;
+    }
+
+    // ---- factories used by callers (added) ----
+    public View fourthView;
+
+    /** Looks up, by id, the views that the callers of the factories below read. */
+    private ButtonGroupBinding(View rootView, Void named) {
+        this.rootView = (ConstraintLayout) rootView;
+        this.button = (Button) find(rootView, R.id.button);
+        this.label = (TextView) find(rootView, R.id.label);
+        this.firstItem = null;
+        this.secondItem = null;
+        this.thirdItem = null;
+        this.fourthItem = null;
+        this.fifthItem = null;
+        this.fourthView = (View) find(rootView, R.id.fourth_view);
+    }
+
+    private static View find(View rootView, int id) {
+        View view = ViewBindings.findChildViewById(rootView, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return view;
+    }
+
+    public static ButtonGroupBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static ButtonGroupBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View rootView = inflater.inflate(R.layout.button_group, parent, false);
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
+        return new ButtonGroupBinding(rootView, (Void) null);
     }
 }

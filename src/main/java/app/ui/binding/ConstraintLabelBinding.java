@@ -6,6 +6,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import co.codemind.meridianbet.ba.R;
 
 /**
  * Built only through its constructor. There is no inflate or bind, so the caller supplies the
@@ -28,4 +32,26 @@ public final class ConstraintLabelBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+    // ---- factories used by callers (added) ----
+    public TextView textViewText;
+
+    /** Looks up, by id, the views that the callers of the factories below read. */
+    private ConstraintLabelBinding(View rootView, Void named) {
+        this.rootView = (ConstraintLayout) rootView;
+        this.label = null;
+        this.textViewText = (TextView) find(rootView, R.id.text_view_text);
+    }
+
+    private static View find(View rootView, int id) {
+        View view = ViewBindings.findChildViewById(rootView, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return view;
+    }
+
+    public static ConstraintLabelBinding bind(View rootView) {
+        return new ConstraintLabelBinding(rootView, (Void) null);
+    }
 }

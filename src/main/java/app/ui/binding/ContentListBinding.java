@@ -25,6 +25,7 @@ import co.codemind.meridianbet.ba.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
+import android.view.LayoutInflater;
 
 /**
  * One binding class serves many layouts. Every constructor except the first two fixes layoutType.
@@ -413,5 +414,35 @@ public final class ContentListBinding implements ViewBinding {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    // ---- factories used by callers (added) ----
+    public MaterialCardView rowCard;
+    public TextView textView;
+
+    /** Looks up, by id, the views that the callers of the factories below read. */
+    private ContentListBinding(View rootView, Void named) {
+        this.root = null;
+        this.layoutType = -1;
+        this.firstView = find(rootView, R.id.first_view);
+        this.secondView = find(rootView, R.id.second_view);
+        this.thirdView = find(rootView, R.id.third_view);
+        this.fourthView = null;
+        this.fifthView = null;
+        this.sixthView = null;
+        this.rowCard = (MaterialCardView) find(rootView, R.id.row_card);
+        this.textView = (TextView) find(rootView, R.id.text_view);
+    }
+
+    private static View find(View rootView, int id) {
+        View view = ViewBindings.findChildViewById(rootView, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return view;
+    }
+
+    public static ContentListBinding bind(View rootView) {
+        return new ContentListBinding(rootView, (Void) null);
     }
 }

@@ -23,6 +23,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.payments.AddBankAccountEUWid
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.AddBankAccountWidget;
 
 import co.codemind.meridianbet.ba.R;
+import com.google.android.material.card.MaterialCardView;
 
 // Several layouts share this class; variant records which constructor filled the fields.
 public final class LayoutVariantBinding implements ViewBinding {
@@ -426,4 +427,47 @@ public final class LayoutVariantBinding implements ViewBinding {
     this.view = view;
     this.viewBg = viewBg;
   }
+
+    // ---- factories used by callers (added) ----
+    public MaterialCardView card;
+
+    /** Looks up, by id, the views that the callers of the factories below read. */
+    private LayoutVariantBinding(View rootView, Void named) {
+        this.variant = -1;
+        this.rootView = null;
+        this.buttonCancel = find(rootView, R.id.button_cancel);
+        this.progress = null;
+        this.buttonSave = find(rootView, R.id.button_save);
+        this.layoutContentDelete = null;
+        this.barrier = null;
+        this.imageCardWarning = null;
+        this.textViewHeader = find(rootView, R.id.text_view_header);
+        this.view = null;
+        this.viewBg = null;
+        this.textViewDeleteCard = (TextView) find(rootView, R.id.text_view_delete_card);
+        this.textViewDeleteCardDesc = (TextView) find(rootView, R.id.text_view_delete_card_desc);
+        this.textViewDeleteDesc = (TextView) find(rootView, R.id.text_view_delete_desc);
+        this.viewHeader = null;
+        this.card = (MaterialCardView) find(rootView, R.id.card);
+    }
+
+    private static View find(View rootView, int id) {
+        View view = ViewBindings.findChildViewById(rootView, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return view;
+    }
+
+    public static LayoutVariantBinding inflateChooseCard(LayoutInflater inflater, ViewGroup parent) {
+        return inflateChooseCard(inflater, parent, false);
+    }
+
+    public static LayoutVariantBinding inflateChooseCard(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View rootView = inflater.inflate(R.layout.layout_variant_choose_card, parent, false);
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
+        return new LayoutVariantBinding(rootView, (Void) null);
+    }
 }

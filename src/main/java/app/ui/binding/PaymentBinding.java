@@ -24,6 +24,11 @@ import be.evvaria.meridianbet.shared.ui.view.widget.payments.monri.MonriSelectCa
 import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTabFilter;
 
 import com.google.android.material.card.MaterialCardView;
+import android.view.LayoutInflater;
+import android.widget.EditText;
+import androidx.viewbinding.ViewBindings;
+import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterStreetTextView;
+import co.codemind.meridianbet.ba.R;
 
 /**
  * Covers five layouts (layoutType 0 to 4). Each constructor puts a different concrete type into
@@ -378,5 +383,92 @@ public final class PaymentBinding implements ViewBinding {
             default:
                 return contentLayout;
         }
+    }
+
+    // ---- factories used by callers (added) ----
+    public TextView amountYouWantToDeposit;
+    public Button btnCancel;
+    public Button btnDeposit;
+    public TextView btnFirstAmount;
+    public TextView btnFourthAmount;
+    public TextView btnSecondAmount;
+    public TextView btnThirdAmount;
+    public Button buttons;
+    public ImageView imageViewCopyAddress;
+    public ImageView imageViewQrCode;
+    public EditText inputParamsLayout;
+    public TextView maxAmount;
+    public TextView minAmount;
+    public RegisterStreetTextView paymentAmount;
+    public View paymentProviderRow;
+    public ProgressBar progress;
+    public View widgetLorvaNor;
+    public View widgetMonriCards;
+
+    /** Looks up, by id, the views that the callers of the factories below read. */
+    private PaymentBinding(View rootView, Void named) {
+        this.layoutType = -1;
+        this.contentLayout = null;
+        this.loadingView = null;
+        this.primaryAction = null;
+        this.secondaryAction = null;
+        this.tertiaryAction = null;
+        this.rootContainer = null;
+        this.sectionLayout = null;
+        this.listView = null;
+        this.headerBinding = null;
+        this.extraView = null;
+        this.filterView = null;
+        this.progressView = null;
+        this.titleText = null;
+        this.subtitleText = null;
+        this.descriptionText = null;
+        this.infoText = null;
+        this.footerView = null;
+        this.cardsView = null;
+        this.amountView = null;
+        this.webView = null;
+        this.amountYouWantToDeposit = (TextView) find(rootView, R.id.amount_you_want_to_deposit);
+        this.btnCancel = (Button) find(rootView, R.id.btn_cancel);
+        this.btnDeposit = (Button) find(rootView, R.id.btn_deposit);
+        this.btnFirstAmount = (TextView) find(rootView, R.id.btn_first_amount);
+        this.btnFourthAmount = (TextView) find(rootView, R.id.btn_fourth_amount);
+        this.btnSecondAmount = (TextView) find(rootView, R.id.btn_second_amount);
+        this.btnThirdAmount = (TextView) find(rootView, R.id.btn_third_amount);
+        this.buttons = (Button) find(rootView, R.id.buttons);
+        this.imageViewCopyAddress = (ImageView) find(rootView, R.id.image_view_copy_address);
+        this.imageViewQrCode = (ImageView) find(rootView, R.id.image_view_qr_code);
+        this.inputParamsLayout = (EditText) find(rootView, R.id.input_params_layout);
+        this.maxAmount = (TextView) find(rootView, R.id.max_amount);
+        this.minAmount = (TextView) find(rootView, R.id.min_amount);
+        this.paymentAmount = (RegisterStreetTextView) find(rootView, R.id.payment_amount);
+        this.paymentProviderRow = (View) find(rootView, R.id.payment_provider_row);
+        this.progress = (ProgressBar) find(rootView, R.id.progress);
+        this.widgetLorvaNor = (View) find(rootView, R.id.widget_lorva_nor);
+        this.widgetMonriCards = (View) find(rootView, R.id.widget_monri_cards);
+    }
+
+    private static View find(View rootView, int id) {
+        View view = ViewBindings.findChildViewById(rootView, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return view;
+    }
+
+    public static PaymentBinding bind(View rootView) {
+        return new PaymentBinding(rootView, (Void) null);
+    }
+
+    public static PaymentBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static PaymentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View rootView = inflater.inflate(R.layout.payment, parent, false);
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
+        return new PaymentBinding(rootView, (Void) null);
     }
 }

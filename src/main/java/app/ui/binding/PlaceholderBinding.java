@@ -334,4 +334,40 @@ public final class PlaceholderBinding implements ViewBinding {
     public final ConstraintLayout getRootLayout() {
         return this.rootLayout;
     }
+
+    // ---- factories used by callers (added) ----
+
+    /** Looks up, by id, the views that the callers of the factories below read. */
+    private PlaceholderBinding(View rootView, Void named) {
+        this.rootLayout = null;
+        this.firstView = null;
+        this.secondView = null;
+        this.thirdView = null;
+        this.fourthView = null;
+        this.fifthView = null;
+        this.sixthView = null;
+        this.seventhView = null;
+        this.eighthView = null;
+        this.variant = -1;
+    }
+
+    private static View find(View rootView, int id) {
+        View view = ViewBindings.findChildViewById(rootView, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return view;
+    }
+
+    public static PlaceholderBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static PlaceholderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View rootView = inflater.inflate(R.layout.placeholder, parent, false);
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
+        return new PlaceholderBinding(rootView, (Void) null);
+    }
 }

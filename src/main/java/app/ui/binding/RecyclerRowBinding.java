@@ -7,6 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import co.codemind.meridianbet.ba.R;
 
 /**
  * Both constructors store the same three views. Only variant differs: 1 for the four-argument
@@ -50,4 +54,34 @@ public final class RecyclerRowBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.textView = textView;
   }
+
+    // ---- factories used by callers (added) ----
+
+    /** Looks up, by id, the views that the callers of the factories below read. */
+    private RecyclerRowBinding(View rootView, Void named) {
+        this.variant = -1;
+        this.rootView = null;
+        this.recyclerView = (RecyclerView) find(rootView, R.id.recycler_view);
+        this.textView = (TextView) find(rootView, R.id.text_view);
+    }
+
+    private static View find(View rootView, int id) {
+        View view = ViewBindings.findChildViewById(rootView, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return view;
+    }
+
+    public static RecyclerRowBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static RecyclerRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View rootView = inflater.inflate(R.layout.recycler_row, parent, false);
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
+        return new RecyclerRowBinding(rootView, (Void) null);
+    }
 }

@@ -14,6 +14,9 @@ import androidx.viewbinding.ViewBinding;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.ItemFastRegister;
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget;
+import android.view.LayoutInflater;
+import androidx.viewbinding.ViewBindings;
+import co.codemind.meridianbet.ba.R;
 
 /**
  * Binds several registration form layouts. Each constructor stores different widget types under
@@ -207,5 +210,48 @@ public final class RegistrationFormBinding implements ViewBinding {
         this.actionView = actionView;
         this.trailingView = trailingView;
         this.subtitleText = subtitleText;
+    }
+
+    // ---- factories used by callers (added) ----
+    public View bar;
+    public View header;
+
+    /** Looks up, by id, the views that the callers of the factories below read. */
+    private RegistrationFormBinding(View rootView, Void named) {
+        this.variant = -1;
+        this.actionView = (TextView) find(rootView, R.id.action_view);
+        this.dividerView = find(rootView, R.id.divider_view);
+        this.groupView = find(rootView, R.id.group_view);
+        this.rootLayout = (ConstraintLayout) rootView;
+        this.subtitleText = find(rootView, R.id.subtitle_text);
+        this.thumbnail = find(rootView, R.id.thumbnail);
+        this.titleText = find(rootView, R.id.title_text);
+        this.trailingView = null;
+        this.bar = (View) find(rootView, R.id.bar);
+        this.header = (View) find(rootView, R.id.header);
+    }
+
+    private static View find(View rootView, int id) {
+        View view = ViewBindings.findChildViewById(rootView, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return view;
+    }
+
+    public static RegistrationFormBinding bind(View rootView) {
+        return new RegistrationFormBinding(rootView, (Void) null);
+    }
+
+    public static RegistrationFormBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static RegistrationFormBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View rootView = inflater.inflate(R.layout.registration_form, parent, false);
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
+        return new RegistrationFormBinding(rootView, (Void) null);
     }
 }

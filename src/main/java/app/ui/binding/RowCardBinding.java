@@ -206,4 +206,34 @@ public final class RowCardBinding implements ViewBinding {
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    // ---- factories used by callers (added) ----
+
+    /** Looks up, by id, the views that the callers of the factories below read. */
+    private RowCardBinding(View rootView, Void named) {
+        this.variant = -1;
+        this.rootView = (ConstraintLayout) rootView;
+        this.imageView = (ImageView) find(rootView, R.id.image_view);
+        this.textView = (TextView) find(rootView, R.id.text_view);
+    }
+
+    private static View find(View rootView, int id) {
+        View view = ViewBindings.findChildViewById(rootView, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return view;
+    }
+
+    public static RowCardBinding bind(View rootView) {
+        return new RowCardBinding(rootView, (Void) null);
+    }
+
+    public static RowCardBinding bindHeader(View rootView) {
+        return new RowCardBinding(rootView, (Void) null);
+    }
+
+    public static RowCardBinding bindVariant(View rootView) {
+        return new RowCardBinding(rootView, (Void) null);
+    }
 }

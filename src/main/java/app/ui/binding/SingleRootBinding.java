@@ -4,6 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import co.codemind.meridianbet.ba.R;
 
 /**
  * Wraps a LinearLayout with no child lookups, and getRoot returns it as given.
@@ -18,5 +22,24 @@ public final class SingleRootBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return rootView;
+    }
+
+    // ---- factories used by callers (added) ----
+
+    /** Looks up, by id, the views that the callers of the factories below read. */
+    private SingleRootBinding(View rootView, Void named) {
+        this.rootView = (LinearLayout) rootView;
+    }
+
+    private static View find(View rootView, int id) {
+        View view = ViewBindings.findChildViewById(rootView, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return view;
+    }
+
+    public static SingleRootBinding bind(View rootView) {
+        return new SingleRootBinding(rootView, (Void) null);
     }
 }

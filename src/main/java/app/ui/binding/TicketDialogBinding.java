@@ -12,6 +12,11 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDialogWidget;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDetailsWidget;
+import co.codemind.meridianbet.ba.R;
 
 /**
  * Binding shared by two dialog layouts. Variants 1 and 0 both fill every field, but with different
@@ -199,4 +204,72 @@ public final class TicketDialogBinding implements ViewBinding {
     this.extraGroupTwo = firstGroup;
     this.extraGroupThree = secondGroup;
   }
+
+    // ---- factories used by callers (added) ----
+    public Button button_decline;
+    public TextView cashOutAmount;
+    public View listener;
+    public TextView texts;
+    public TicketDetailsWidget ticket;
+    public View views;
+
+    /** Looks up, by id, the views that the callers of the factories below read. */
+    private TicketDialogBinding(View rootView, Void named) {
+        this.variant = -1;
+        this.rootView = null;
+        this.buttonPrimary = find(rootView, R.id.button_primary);
+        this.buttonSecondary = find(rootView, R.id.button_secondary);
+        this.buttonTertiary = find(rootView, R.id.button_tertiary);
+        this.separatorOne = null;
+        this.separatorTwo = null;
+        this.guidelineStart = null;
+        this.guidelineEnd = null;
+        this.group = null;
+        this.imageView = null;
+        this.widget = null;
+        this.guidelineCenter = null;
+        this.titleText = (TextView) find(rootView, R.id.title_text);
+        this.subtitleText = (TextView) find(rootView, R.id.subtitle_text);
+        this.amountText = (TextView) find(rootView, R.id.amount_text);
+        this.oddsText = (TextView) find(rootView, R.id.odds_text);
+        this.stakeText = (TextView) find(rootView, R.id.stake_text);
+        this.payoutText = (TextView) find(rootView, R.id.payout_text);
+        this.totalText = (TextView) find(rootView, R.id.total_text);
+        this.bonusText = (TextView) find(rootView, R.id.bonus_text);
+        this.codeText = (TextView) find(rootView, R.id.code_text);
+        this.dateText = (TextView) find(rootView, R.id.date_text);
+        this.statusText = (TextView) find(rootView, R.id.status_text);
+        this.labelText = (TextView) find(rootView, R.id.label_text);
+        this.valueText = (TextView) find(rootView, R.id.value_text);
+        this.extraView = null;
+        this.extraGroupOne = null;
+        this.extraGroupTwo = null;
+        this.extraGroupThree = null;
+        this.button_decline = (Button) find(rootView, R.id.button_decline);
+        this.cashOutAmount = (TextView) find(rootView, R.id.cash_out_amount);
+        this.listener = (View) find(rootView, R.id.listener);
+        this.texts = (TextView) find(rootView, R.id.texts);
+        this.ticket = (TicketDetailsWidget) find(rootView, R.id.ticket);
+        this.views = (View) find(rootView, R.id.views);
+    }
+
+    private static View find(View rootView, int id) {
+        View view = ViewBindings.findChildViewById(rootView, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return view;
+    }
+
+    public static TicketDialogBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static TicketDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View rootView = inflater.inflate(R.layout.ticket_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
+        return new TicketDialogBinding(rootView, (Void) null);
+    }
 }

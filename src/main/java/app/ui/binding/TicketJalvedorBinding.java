@@ -26,6 +26,10 @@ import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketStakeWidget;
 
 import com.addisonelliott.segmentedbutton.SegmentedButton;
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import co.codemind.meridianbet.ba.R;
 
 /**
  * One class serves two layouts. Variant 0 holds the full ticket widgets. Variant 1 holds TextViews
@@ -302,5 +306,106 @@ public final class TicketJalvedorBinding implements ViewBinding {
         this.ticketViewTotalDetailsX = ticketViewTotalDetailsX;
         this.separatorView = separatorView;
         this.ticketArrowSelectionBottom = ticketArrowSelectionBottom;
+    }
+
+    // ---- factories used by callers (added) ----
+    public Button buttonSubmit;
+    public ImageView imageViewLeftArrow;
+    public ImageView imageViewMyBets;
+    public ImageView imageViewTrash;
+    public NumericTicketKeyboardWidget keyboard;
+    public RecyclerView recyclerViewCombinationsList;
+    public RecyclerView recyclerViewTicketItemsList;
+    public TextView tabMultiBetTicket;
+    public TextView tabSystemInSystemTicket;
+    public TextView tabSystemsTicket;
+    public TextView textViewTitle;
+    public TicketAcceptDeclineChangeWidget ticketAcceptDeclineDialog;
+    public View ticketAcceptDeclineDialogGroup;
+    public TicketDialogWidget ticketOverviewDialog;
+    public TicketStakeWidget widgetStake;
+    public TicketStakeWidget widgetStakeByComb;
+    public TicketBonusWidget widgetTicketBonus;
+    public TicketDetailsWidget widgetTicketDetails;
+
+    /** Looks up, by id, the views that the callers of the factories below read. */
+    private TicketJalvedorBinding(View rootView, Void named) {
+        this.variant = -1;
+        this.rootView = (ConstraintLayout) rootView;
+        this.barrier172 = null;
+        this.buttonBet = null;
+        this.constraintLayoutJalvedor = null;
+        this.groupMultibet = null;
+        this.groupTickets = null;
+        this.imageViewFastCode = null;
+        this.imageViewKeyboard = null;
+        this.imageViewMultibetIcon = null;
+        this.imageViewStep3 = null;
+        this.imageViewStep42 = null;
+        this.numericKeyboardWidget = null;
+        this.recyclerJalvedor = null;
+        this.recyclerViewMultibetJalvedor = null;
+        this.scrollViewTickets = null;
+        this.segmentedButtonGroupBonuses = null;
+        this.separatorView = null;
+        this.segmentedButtonSingle = null;
+        this.segmentedButtonSystem = null;
+        this.segmentedButtonTicket = null;
+        this.textViewJalvedor = null;
+        this.textViewClear = null;
+        this.textViewMultibetBalance = null;
+        this.ticketAcceptDeclineTeaWidget = null;
+        this.ticketArrowSelectionBottom = null;
+        this.ticketJalvedorDivider = null;
+        this.ticketFastCodeLayout = null;
+        this.ticketFastCodeWidget = find(rootView, R.id.ticket_fast_code_widget);
+        this.ticketFastCodeWidgetBottom = null;
+        this.ticketRejectWidget = null;
+        this.ticketSeparatorMinStake = null;
+        this.ticketSeparatorTopFastcode = null;
+        this.ticketSeparatorTotal = null;
+        this.ticketTeaNotification = null;
+        this.ticketViewMultibetMinStake = null;
+        this.ticketViewStake = null;
+        this.ticketViewTotalBonus = null;
+        this.ticketViewTotalDetailsX = null;
+        this.buttonSubmit = (Button) find(rootView, R.id.button_submit);
+        this.imageViewLeftArrow = (ImageView) find(rootView, R.id.image_view_left_arrow);
+        this.imageViewMyBets = (ImageView) find(rootView, R.id.image_view_my_bets);
+        this.imageViewTrash = (ImageView) find(rootView, R.id.image_view_trash);
+        this.keyboard = (NumericTicketKeyboardWidget) find(rootView, R.id.keyboard);
+        this.recyclerViewCombinationsList = (RecyclerView) find(rootView, R.id.recycler_view_combinations_list);
+        this.recyclerViewTicketItemsList = (RecyclerView) find(rootView, R.id.recycler_view_ticket_items_list);
+        this.tabMultiBetTicket = (TextView) find(rootView, R.id.tab_multi_bet_ticket);
+        this.tabSystemInSystemTicket = (TextView) find(rootView, R.id.tab_system_in_system_ticket);
+        this.tabSystemsTicket = (TextView) find(rootView, R.id.tab_systems_ticket);
+        this.textViewTitle = (TextView) find(rootView, R.id.text_view_title);
+        this.ticketAcceptDeclineDialog = (TicketAcceptDeclineChangeWidget) find(rootView, R.id.ticket_accept_decline_dialog);
+        this.ticketAcceptDeclineDialogGroup = (View) find(rootView, R.id.ticket_accept_decline_dialog_group);
+        this.ticketOverviewDialog = (TicketDialogWidget) find(rootView, R.id.ticket_overview_dialog);
+        this.widgetStake = (TicketStakeWidget) find(rootView, R.id.widget_stake);
+        this.widgetStakeByComb = (TicketStakeWidget) find(rootView, R.id.widget_stake_by_comb);
+        this.widgetTicketBonus = (TicketBonusWidget) find(rootView, R.id.widget_ticket_bonus);
+        this.widgetTicketDetails = (TicketDetailsWidget) find(rootView, R.id.widget_ticket_details);
+    }
+
+    private static View find(View rootView, int id) {
+        View view = ViewBindings.findChildViewById(rootView, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return view;
+    }
+
+    public static TicketJalvedorBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
+    }
+
+    public static TicketJalvedorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View rootView = inflater.inflate(R.layout.ticket_jalvedor, parent, false);
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
+        return new TicketJalvedorBinding(rootView, (Void) null);
     }
 }

@@ -4,6 +4,11 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.viewbinding.ViewBindings;
+import co.codemind.meridianbet.ba.R;
 
 /**
  * Holder for a layout with three AccountFilterBinding items. Arguments are stored as given, and
@@ -32,4 +37,33 @@ public final class TripleItemBinding implements ViewBinding {
         return rootView;
     }
 
+    // ---- factories used by callers (added) ----
+    public ConstraintLayout rootLayout;
+    public TextView widgetAccountTypeBonusAccount;
+    public View widgetAccountTypeBonusSport;
+    public View widgetAccountTypeCash;
+
+    /** Looks up, by id, the views that the callers of the factories below read. */
+    private TripleItemBinding(View rootView, Void named) {
+        this.rootView = (ConstraintLayout) rootView;
+        this.firstItem = null;
+        this.secondItem = null;
+        this.thirdItem = null;
+        this.rootLayout = (ConstraintLayout) rootView;
+        this.widgetAccountTypeBonusAccount = (TextView) find(rootView, R.id.widget_account_type_bonus_account);
+        this.widgetAccountTypeBonusSport = (View) find(rootView, R.id.widget_account_type_bonus_sport);
+        this.widgetAccountTypeCash = (View) find(rootView, R.id.widget_account_type_cash);
+    }
+
+    private static View find(View rootView, int id) {
+        View view = ViewBindings.findChildViewById(rootView, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return view;
+    }
+
+    public static TripleItemBinding bind(View rootView) {
+        return new TripleItemBinding(rootView, (Void) null);
+    }
 }

@@ -13,7 +13,7 @@ import measure.MeasuredItem
 import measure.PlacementArea
 import modifier.UiModifier
 import orientation.Axis
-import unit.LayoutDirectionValue
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionValue
 
 internal class LayoutMeasureLambda(
     private val scope: Any?,

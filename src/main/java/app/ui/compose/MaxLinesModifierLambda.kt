@@ -17,7 +17,7 @@ import runtime.ObservedState
 import text.TextStyleResolver
 import text.TextStyleSpec
 import unit.DensityScope
-import unit.LayoutDirectionValue
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionValue
 import unit.SizeUnits
 
 /**

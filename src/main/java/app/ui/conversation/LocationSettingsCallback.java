@@ -5,17 +5,17 @@ import android.content.IntentSender;
 import android.util.Log;
 import android.widget.Toast;
 
-import apierrors.ApiError;
-import apierrors.ResolvableError;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 
 import common.ViewModelOwners;
 
-import location.LocationSettingsResponse;
+import com.google.android.gms.location.LocationSettingsResponse;
 
 import oracle.cloud.bots.mobile.ui.ConversationActivity;
 
-import tasks.OnFailureListener;
-import tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Handles the result of a location settings check. Success starts location updates. Failure either
@@ -31,8 +31,8 @@ public final class LocationSettingsCallback implements OnSuccessListener, OnFail
 
     @Override
     public final void onFailure(Exception e) {
-        // The exception must be an ApiError; any other type throws ClassCastException here.
-        int statusCode = ((ApiError) e).status.statusCode;
+        // The exception must be an ApiException; any other type throws ClassCastException here.
+        int statusCode = ((ApiException) e).getStatusCode();
         // Status 6 takes the resolution path and 8502 logs and shows a toast. Any other status is
         // ignored without feedback.
         if (statusCode != 6) {
@@ -51,8 +51,8 @@ public final class LocationSettingsCallback implements OnSuccessListener, OnFail
                         "Location settings are not satisfied. Attempting to upgrade location settings ");
             }
             try {
-                ApiError error = (ResolvableError) e;
-                PendingIntent resolution = error.status.resolution;
+                ResolvableApiException error = (ResolvableApiException) e;
+                PendingIntent resolution = error.getResolution();
                 // With no resolution intent nothing is launched and the user sees nothing.
                 if (resolution != null) {
                     ViewModelOwners.checkNotNull(resolution);

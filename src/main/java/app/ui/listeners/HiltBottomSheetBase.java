@@ -57,7 +57,7 @@ public abstract class HiltBottomSheetBase extends PaymentDialogFragment implemen
         // Views inflated here get a context tied to this fragment, so they can reach its
         // component.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class HiltBottomSheetBase extends PaymentDialogFragment implemen
         // The wrapper is built only once, and later calls keep the first context.
         if (componentManager == null) {
             Context contextBefore = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(contextBefore, this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(contextBefore, this);
             componentInjected = ViewModelOwners.requiresContextFix(super.getContext());
         }
     }

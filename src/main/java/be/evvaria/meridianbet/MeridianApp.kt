@@ -122,12 +122,12 @@ class MeridianApp : Application() {
         // here.
         q3_2.k().ipifCoverageURL?.let {
             // 1 for the stagehigh flavor, 2 for every other flavor
-            IPConfiguration.getInstance().g = if (BuildConfigUtil.FLAVOR == "stagehigh") 1 else 2
-            IPConfiguration.getInstance().e = Uri.parse(q3_2.k().ipifCoverageURL)
-            IPConfiguration.getInstance().f = Uri.parse(q3_2.k().ipifAuthorizationURL)
-            IPConfiguration.getInstance().d = Uri.parse(q3_2.k().ipifRedirectUri)
-            IPConfiguration.getInstance().c = q3_2.k().ipifClientId ?: ""
-            Log.e("IPIFI", IPConfiguration.getInstance().c.toString())
+            IPConfiguration.getInstance().env = if (BuildConfigUtil.FLAVOR == "stagehigh") 1 else 2
+            IPConfiguration.getInstance().coverageEndpoint = Uri.parse(q3_2.k().ipifCoverageURL)
+            IPConfiguration.getInstance().authEndpoint = Uri.parse(q3_2.k().ipifAuthorizationURL)
+            IPConfiguration.getInstance().redirectUri = Uri.parse(q3_2.k().ipifRedirectUri)
+            IPConfiguration.getInstance().clientId = q3_2.k().ipifClientId ?: ""
+            Log.e("IPIFI", IPConfiguration.getInstance().clientId)
         }
 
         // A missing secret becomes an empty string rather than failing.
@@ -169,7 +169,7 @@ class MeridianApp : Application() {
             }
 
             // The mapper and wrapper must be in place before the update check is launched.
-            BaseUseCase.responseMapper = p3_2(DBFactory.database.apkDao(), AppConfig.context?.contentResolver)
+            BaseUseCase.apkFileRepository = p3_2(DBFactory.database.apkDao(), AppConfig.context?.contentResolver)
             BaseUseCase.wrapper = TaggedWrapper()
 
             // The try covers only starting the coroutine. Failures inside the update check are not

@@ -17,8 +17,8 @@ import app.ui.lambda.n0_2
 import restart.PromotionDialogRestart
 import translation.Translator
 import viewmodels.ComposeViewModels
-import wrapper.StateHolder
-import wrapper.SuccessState
+import app.state.StateHandler as StateHolder
+import app.state.SuccessState
 
 object CasinoPromotionDialog {
   @JvmStatic

@@ -24,8 +24,8 @@ import screens.CasinoScreens
 import sections.CasinoSections
 import theme.TextStyles
 import unnamed.PromotionProgressBar
-import wrapper.StateHolder
-import wrapper.SuccessState
+import app.state.StateHandler as StateHolder
+import app.state.SuccessState
 import app.ui.compose.e1_2
 import ui.pager.r_2
 

@@ -21,7 +21,7 @@ import co.codemind.meridianbet.ba.R;
 
 import io.KotlinRuntime;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for picking a saved card or the "new" entry. selectedPanToken is the single selection,
@@ -30,8 +30,8 @@ import no.EventCallback;
 public final class CardsAdapter extends ListAdapter {
 	public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(29);
 	public String selectedPanToken;
-	public final EventCallback onCardDelete;
-	public final EventCallback onCardSelected;
+	public final Function1 onCardDelete;
+	public final Function1 onCardSelected;
 
 	/**
 	 * The first listener receives selections and the second receives deletes.

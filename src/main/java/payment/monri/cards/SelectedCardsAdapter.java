@@ -20,14 +20,14 @@ import co.codemind.meridianbet.ba.R;
 
 import io.KotlinRuntime;
 
-import no.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for the chosen-card list. Items are diffed by pan token, and only deletion is reported.
  */
 public final class SelectedCardsAdapter extends ListAdapter {
 	public static final CardDiffCallback DIFF_CALLBACK = new CardDiffCallback(0);
-	public final EventCallback onCardDelete;
+	public final Function1 onCardDelete;
 
 	public SelectedCardsAdapter(SelectCardsEventHandler selectCardsEventHandler) {
 		super(DIFF_CALLBACK);

@@ -14,7 +14,7 @@ import analytics.AppAnalytics
 import base.BaseActivity
 
 import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
-import be.evvaria.meridianbet.core.wrapper.SuccessState
+import app.state.SuccessState
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.UserViewModel
 

@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import app.belvevel.CasinoRepositoryHolder
-import crypto.CipherTextWrapper
+import app.data.repository.CiphertextWrapper as CipherTextWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.signin2.CryptographyConfigHolder
 import signin.CryptographyHolder
 import app.signin2.SignInFlowUseCase
-import signin.SignInUseCase
+import app.signin.SignInUseCase
 import signin.UserSettingsRepository
 import app.wrapper.TaggedWrapper
 import javax.crypto.Cipher

@@ -8,7 +8,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.casino.favourites.CasinoUseCase
-import casinonavigation.CasinoNavigationUseCase
+import app.flow.CasinoNavigationUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import placeholder.PlaceholderData

@@ -22,7 +22,7 @@ import coroutine.AppScope
 import coroutine.CoroutineDispatchers
 import coroutine.JobHandle
 import coroutine.WorkerHandle
-import app.event.AccountRepository
+import app.data.repository.AccountRepository
 import app.event.EventUseCase
 import app.event.GetEventByIdUseCase
 import app.event.UpdateEventHeaderUseCase
@@ -34,8 +34,9 @@ import app.event.favorites.MergeEventsUseCase
 import app.filter.ObreVoPreferences
 import io.CoroutineLauncher
 import app.polling.MatchTrackerSync
-import result.ResultEvent
-import result.ResultState
+import app.state.StateHandler as ResultEvent
+import app.state.ResultState
+import app.state.SuccessState
 import sellelia.BetRadarStreamUseCase
 import sellelia.StreamingEventsFetcher
 
@@ -206,7 +207,7 @@ class EventViewModel(
 
     fun loadLiveEvents(eventId: Long, isFavoriteEvent: Boolean) {
         // The loading marker is posted before the task is launched.
-        loadingState.postValue(ResultEvent(ResultState(null, true)))
+        loadingState.postValue(ResultEvent(SuccessState(null, true)))
         CoroutineLauncher.launch(
             viewModelScope,
             CoroutineDispatchers.background,

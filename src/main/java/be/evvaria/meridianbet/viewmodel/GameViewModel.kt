@@ -35,7 +35,7 @@ class GameViewModel(
     var isFirstLoad: Boolean = true
     var searchQuery: String = ""
 
-    val uiState = MutableLiveData(StateHandler(data = SuccessState<Boolean>(false)))
+    val uiState = MutableLiveData(StateHandler(SuccessState<Boolean>(false)))
     val pendingResult = MutableLiveData<Any>()
 
     val gamesByEventRequest = MutableLiveData<GetGamesByEventValue>()
@@ -79,20 +79,20 @@ class GameViewModel(
         // change together.
         if (header.groupName == "PellaDex") {
             loadPellaDexGames()
-            uiState.postValue(StateHandler(data = SuccessState(true)))
+            uiState.postValue(StateHandler(SuccessState(true)))
             // With an empty cache nothing is posted, so filteredMatchesRequest keeps whatever
             // value it held before.
             if (allMatches.isNotEmpty()) {
                 filteredMatchesRequest.postValue(
                     StateHandler(
-                        data = SuccessState(
+                        SuccessState(
                             allMatches
                         )
                     )
                 )
             }
         } else {
-            uiState.postValue(StateHandler(data = SuccessState(false)))
+            uiState.postValue(StateHandler(SuccessState(false)))
             // The request carries the current eventId, which equals header.eventId after the check
             // above.
             gamesByEventRequest.postValue(GetGamesByEventValue(eventId, header.templatesIds))
@@ -109,7 +109,7 @@ class GameViewModel(
     fun searchMatches(query: String) {
         filteredMatchesRequest.postValue(
             StateHandler(
-                data = SuccessState(
+                SuccessState(
                     allMatches.filter { it.name.lowercase(Locale.ROOT).contains(query.lowercase(Locale.ROOT)) }
                 )
             )

@@ -12,8 +12,8 @@ import be.evvaria.meridianbet.core.modelui.FooterHomeModelUI
 import be.evvaria.meridianbet.core.modelui.KeFooterModelUI
 import be.evvaria.meridianbet.core.modelui.TextWithLink
 import casino3.HomeCasinoFlows
-import app.config3.CasinoUiUtils
-import app.event.AccountRepository
+import zk.CasinoUiUtils
+import app.data.repository.AccountRepository
 import app.lottery.LotteryWebHelper
 import promo.PromoHeaderSource
 import promo.PromoOpenResolver
@@ -45,7 +45,7 @@ class HomeViewModel(
      */
     val footerState: HomeFooterState =
         HomeFooterState(
-            homeFooterUrl = CasinoUiUtils.getInitialConfiguration()?.androidFooterUrl?.let { url ->
+            homeFooterUrl = CasinoUiUtils.initialConfiguration?.androidFooterUrl?.let { url ->
                 FooterHomeModelUI(
                     androidFooterUrl = url
                         .replace("{locale}", LanguageUtil.selectedLanguage())
@@ -60,7 +60,7 @@ class HomeViewModel(
 
                 // The Kenya footer is used only when no footer URL is configured. For "ke" builds
                 // this pairs with homeFooterUrl, so normally only one of the two footers is set.
-                CasinoUiUtils.getInitialConfiguration()?.androidFooterUrl == null -> {
+                CasinoUiUtils.initialConfiguration?.androidFooterUrl == null -> {
                     KeFooterModelUI(
                         termsAndConditions = TextWithLink(
                             text = "terms and conditions",
@@ -132,7 +132,7 @@ class HomeViewModel(
         @JvmStatic
         fun isHomeCasinoEnabled(): Boolean {
             // Returns false when no initial configuration has been loaded.
-            return CasinoUiUtils.getInitialConfiguration()?.enableHomeCasino ?: false
+            return CasinoUiUtils.initialConfiguration?.enableHomeCasino ?: false
         }
     }
 

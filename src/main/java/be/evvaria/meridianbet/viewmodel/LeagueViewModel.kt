@@ -51,7 +51,7 @@ class LeagueViewModel(
         isLoading = true
         // Posted before the coroutine starts, so observers get this state ahead of anything the
         // loader posts.
-        saveResult.postValue(StateHandler(data = SuccessState<Unit?>(null, true)))
+        saveResult.postValue(StateHandler(SuccessState<Unit?>(null, true)))
         viewModelScope.launch(Dispatchers.IO) {
              LeagueStandardsLoader(this@LeagueViewModel, leagueId, sportId, regionId, forceRefresh)
         }

@@ -16,7 +16,7 @@ import app.coroutines.ViewModelLiveDataFactory
 import app.state.StateHandler
 import app.state.SuccessState
 import app.events3.StandardByRegionUseCase
-import app.continuations.RegionRepository
+import app.data.repository.RegionRepository
 import settings.RegionSettingsUseCase
 import app.coroutine.LeagueOutrightUseCase
 import app.coroutine.RegionOutrightUseCase

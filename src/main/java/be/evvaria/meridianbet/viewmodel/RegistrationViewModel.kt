@@ -21,7 +21,7 @@ import app.account3.ActivationFlow
 import app.account3.UseCaseDispatcher
 
 import app.error3.RegistrationErrorValidation
-import error.RegistrationSubmitError
+import app.error3.RegistrationSubmitError
 import app.error3.EmailCheckingError
 
 import app.registration.RegistrationValidator2
@@ -31,7 +31,7 @@ import app.profile.ProfileSource
 import app.data.repository.RegistrationLocalStore
 
 import app.state.StateHandler
-import wrapper.ErrorState
+import app.state.ErrorState
 import app.state.SuccessState
 import app.state.ResultState
 
@@ -81,10 +81,10 @@ class RegistrationViewModel(
 
     // region LiveData outputs
     val registrationResult = MutableLiveData<Any>()
-    val emailResult = MutableLiveData<StateHandler<RegistrationResponseUI>>()
+    val emailResult = MutableLiveData<StateHandler>()
     val cpfResult = MutableLiveData<Any>()
     val placeResult = MutableLiveData<Any>()
-    val personalIdResult = MutableLiveData<StateHandler<GetBirthdayAndGenderValue>>()
+    val personalIdResult = MutableLiveData<StateHandler>()
     val countryResult = MutableLiveData<Any>()
     val fieldsResult = MutableLiveData<Any>()
     val prefillResult = MutableLiveData<Any>()
@@ -121,15 +121,15 @@ class RegistrationViewModel(
                         if (errorState is RegistrationSubmitError) {
                             // Replace any earlier e-mail error, keep the errors of the other rows
                             errorList.addAll(errorState.list.filter { it.registrationRowId != "EMAIL" })
-                            errorList.add(RegistrationErrorValidation("EMAIL", EmailCheckingError))
+                            errorList.add(RegistrationErrorValidation("EMAIL", EmailCheckingError.INSTANCE))
                             // postValue lets this run off the main thread.
                             postValue(StateHandler(ErrorState(RegistrationSubmitError(errorList))))
                         } else {
-                            errorList.add(RegistrationErrorValidation("EMAIL", EmailCheckingError))
+                            errorList.add(RegistrationErrorValidation("EMAIL", EmailCheckingError.INSTANCE))
                             postValue(StateHandler(ErrorState(RegistrationSubmitError(errorList))))
                         }
                     } else {
-                        errorList.add(RegistrationErrorValidation("EMAIL", EmailCheckingError))
+                        errorList.add(RegistrationErrorValidation("EMAIL", EmailCheckingError.INSTANCE))
                         postValue(StateHandler(ErrorState(RegistrationSubmitError(errorList))))
                     }
                 }

@@ -43,7 +43,7 @@ class SportViewModel(
 
     var hasMore: Boolean = false
 
-    val sportsState = MutableLiveData<StateHandler<Any>>()
+    val sportsState = MutableLiveData<StateHandler>()
 
     val sportsResult = MutableLiveData<Any>()
     val tournamentSportsResult = MutableLiveData<Any>()

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 
 import app.coroutines.ThreeLevelLiveDataMapper
 
-import app.event.AccountRepository
+import app.data.repository.AccountRepository
 
 import app.league.LeagueViewModel2
 

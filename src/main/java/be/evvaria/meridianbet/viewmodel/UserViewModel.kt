@@ -40,7 +40,7 @@ import otp.VerifyOtpCodeUseCase
 import password.ProcessResetPasswordUseCase
 import protection.CheckLogin
 import protection.GetDataProtectionUrlUseCase
-import registration.RegistrationUseCase
+import app.registration2.RegistrationUseCase
 import session.RefreshTokenUseCase
 import app.account.limits.RepositorySelector
 import session.TokenUseCase

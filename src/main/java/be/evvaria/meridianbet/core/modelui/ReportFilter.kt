@@ -2,7 +2,7 @@ package be.evvaria.meridianbet.core.modelui
 
 import app.casino.ui.endOfDay
 import app.casino.ui.startOfDay
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import be.evvaria.meridianbet.core.usecase.model.ClientReportValue
 import tickets.AcceptedNotificationTypes
 import java.util.Calendar

@@ -36,14 +36,14 @@ class AppCenterDistributionListener : DistributeListener {
         builder.setMessage(releaseNotes)
         builder.setPositiveButton(R.string.appcenter_distribute_update_dialog_download ) { _: DialogInterface?, _: Int ->
             // -1: update action
-            Distribute.s(-1)
+            Distribute.notifyUpdateAction(-1)
         }
         // Mandatory releases get no postpone button, so download is the only choice.
-        if (!releaseDetails.mandatoryUpdate) {
+        if (!releaseDetails.isMandatoryUpdate) {
             builder.setNegativeButton(R.string.appcenter_distribute_update_dialog_postpone
             ) { _: DialogInterface?, _: Int ->
                 // -2: postpone action
-                Distribute.s(-2)
+                Distribute.notifyUpdateAction(-2)
             }
         }
         // Not cancelable, so it can be left only through a button.
@@ -80,7 +80,7 @@ class AppCenterDistributionListener : DistributeListener {
         binding.updateInfoText.text = "$newVersionText\n$currentVersionText"
 
         // Hidden for mandatory updates, leaving update as the only action.
-        binding.buttonRemindMeLater.setVisible(!releaseDetails.mandatoryUpdate)
+        binding.buttonRemindMeLater.setVisible(!releaseDetails.isMandatoryUpdate)
 
         binding.buttonUpdate.setOnClickListener {
             onUpdateClicked(binding)
@@ -109,12 +109,12 @@ class AppCenterDistributionListener : DistributeListener {
             binding.buttonUpdate.setVisiblity(false)
             binding.buttonRemindMeLater.setVisiblity(false)
             // -1: update action
-            Distribute.s(-1)
+            Distribute.notifyUpdateAction(-1)
         }
 
         private fun onRemindLaterClicked(dialog: ModalDialog) {
             // -2: postpone action
-            Distribute.s(-2)
+            Distribute.notifyUpdateAction(-2)
             dialog.hide()
         }
     }

@@ -22,10 +22,7 @@ object AppCenterUtil {
             val listener = AppCenterDistributionListener()
             Distribute.setListener(listener)
             Distribute.setEnabled(true)
-            val distribute = Distribute.getInstance()
-            synchronized(distribute) {
-                distribute.E = true
-            }
+            Distribute.setEnabledForDebuggableBuild(true)
         }
 
     }

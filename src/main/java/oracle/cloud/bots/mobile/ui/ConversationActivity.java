@@ -14,14 +14,10 @@ import android.os.Handler;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.b1_2;
-import androidx.fragment.app.c1_2;
-import androidx.recyclerview.widget.w0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiClient;
 
-import apicalls.CallbackHost;
-import apicalls.ListenerId;
-import apicalls.TaskCallBuilder;
 
 import base.BaseActivity;
 
@@ -32,7 +28,12 @@ import chatcore.BotsManager;
 
 import co.codemind.meridianbet.ba.R;
 
-import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.Task;
+import app.ui.conversation.LocationSettingsCallback;
 import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.material.snackbar.Snackbar;
@@ -40,7 +41,6 @@ import com.google.android.material.snackbar.Snackbar;
 import connection.MessageSender;
 
 import app.ui.conversation.ConversationController;
-import controller.LocationSettingsListener;
 
 import diagnostics.StackTraces;
 
@@ -53,36 +53,23 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 
-import lambdas.SharedLambdas;
 
 import locale.LocaleContextWrapper;
 
 import location.LocationHelper;
 import location.LocationUpdateCallback;
 
-import locationapi.LocationApiClient;
-import locationapi.LocationExecutors;
-import locationapi.SettingsRequest;
 
 import mvp.PresenterHolder;
 
-import preconditions.Checks;
 
 import presenter.ConversationModel;
 import presenter.ConversationPresenter;
 
-import queues.ListenerQueue;
 
-import remote.RemoteCallAdapter;
 
 import app.config2.DispatchTask;
 
-import taskapi.ExecutorHolder;
-import taskapi.StopCallback;
-import taskapi.TaskFailureListener;
-import taskapi.TaskImpl;
-import taskapi.TaskListenerEntry;
-import taskapi.TaskSuccessListener;
 
 /**
  * Hosts the chat UI: conversation, header and footer fragments that share one presenter, plus
@@ -123,46 +110,14 @@ public class ConversationActivity extends BaseActivity {
             locationRequests.add(locationRequest);
         }
 
-        SettingsRequest request = new SettingsRequest(false, false, locationRequests);
+        LocationSettingsRequest request = new LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).build();
 
-        ApiClient settingsClient = new LocationApiClient(activity, 2);
+        Task<LocationSettingsResponse> task = LocationServices.getSettingsClient(activity).checkLocationSettings(request);
 
-        TaskCallBuilder callBuilder = new TaskCallBuilder();
-        callBuilder.remoteCall = new RemoteCallAdapter((Object) request, 29);
-        callBuilder.methodKey = 2426;
-        TaskImpl task = settingsClient.execute(0, callBuilder.build());
-
-        LocationSettingsListener successListener = new LocationSettingsListener(activity);
-        Executor mainExecutor = (Executor) ExecutorHolder.mainThread;
-        TaskListenerEntry successEntry = new TaskListenerEntry(mainExecutor, (TaskSuccessListener) successListener);
-        ListenerQueue listenerQueue = task.listenerQueue;
-        listenerQueue.add(successEntry);
-        // The success listener is also held weakly by the activity's TaskOnStopCallback, so it is
-        // dropped when the activity stops. An existing callback is reused; otherwise one is
-        // created. flushIfComplete delivers at once if the task has already finished.
-        CallbackHost host = LifecycleCallback.b(activity);
-        StopCallback stopCallback = (StopCallback) host.getCallbackOrNull(StopCallback.class, "TaskOnStopCallback");
-        if (stopCallback == null) {
-            stopCallback = new StopCallback(host);
-        }
-        synchronized (stopCallback.listeners) {
-            stopCallback.listeners.add(new WeakReference(successEntry));
-        }
-        task.flushIfComplete();
-
-        // The failure path uses the same listener class and is registered the same way.
-        LocationSettingsListener failureListener = new LocationSettingsListener(activity);
-        TaskListenerEntry failureEntry = new TaskListenerEntry(mainExecutor, (TaskFailureListener) failureListener);
-        listenerQueue.add(failureEntry);
-        CallbackHost failureHost = LifecycleCallback.b(activity);
-        StopCallback failureStopCallback = (StopCallback) failureHost.getCallbackOrNull(StopCallback.class, "TaskOnStopCallback");
-        if (failureStopCallback == null) {
-            failureStopCallback = new StopCallback(failureHost);
-        }
-        synchronized (failureStopCallback.listeners) {
-            failureStopCallback.listeners.add(new WeakReference(failureEntry));
-        }
-        task.flushIfComplete();
+        // Both listeners are tied to the activity, so they are dropped when it stops; a task that
+        // has already finished calls them at once.
+        task.addOnSuccessListener(activity, new LocationSettingsCallback(activity));
+        task.addOnFailureListener(activity, new LocationSettingsCallback(activity));
     }
 
     /**
@@ -222,7 +177,7 @@ public class ConversationActivity extends BaseActivity {
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE
             || newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             ActivityHost fragment = conversationFragment;
-            w0_2 adapter = fragment.adapter;
+            RecyclerView.Adapter adapter = fragment.adapter;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             } else {
@@ -257,27 +212,13 @@ public class ConversationActivity extends BaseActivity {
         locationHelper.locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
         // initialize location provider
-        locationHelper.locationClient = new LocationApiClient((Context) this, 0);
+        locationHelper.locationClient = LocationServices.getFusedLocationProviderClient(this);
 
         // create location request
-        LocationRequest locationRequest = new LocationRequest(
-                102,
-                3600000L,
-                600000L,
-                false,
-                Long.MAX_VALUE,
-                Integer.MAX_VALUE,
-                0.0F,
-                0L,
-                true);
+        LocationRequest locationRequest = new LocationRequest.Builder(100, 10000L)
+                .setMinUpdateIntervalMillis(10000L)
+                .build();
         locationHelper.locationRequest = locationRequest;
-        locationRequest.e = 10000L;
-        if (!locationRequest.g) {
-            locationRequest.f = (long) (10000L / 6.0);
-        }
-        locationRequest.g = true;
-        locationRequest.f = 10000L;
-        locationRequest.d = 100;
 
         // create location listener
         locationHelper.locationCallback = new LocationUpdateCallback(locationHelper);
@@ -294,7 +235,7 @@ public class ConversationActivity extends BaseActivity {
             // Create the conversation (chatting) fragment
             conversationFragment = new ActivityHost();
 
-            c1_2 manager = getSupportFragmentManager();
+            FragmentManager manager = getSupportFragmentManager();
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
             transaction.c("fragmentConversation");
             transaction.d(R.id.odaas_fragment_conversation, conversationFragment, "ConversationFragment", 1);
@@ -360,18 +301,11 @@ public class ConversationActivity extends BaseActivity {
         if (presenter.view != null) {
             LocationHelper helper = ((ConversationController) presenter.view).activity.locationHelper;
             if (helper != null) {
-                ApiClient locationClient = helper.locationClient;
+                FusedLocationProviderClient locationClient = helper.locationClient;
                 if (locationClient != null) {
                     // stop receiving location updates
                     LocationUpdateCallback callback = helper.locationCallback;
-                    String simpleName = LocationUpdateCallback.class.getSimpleName();
-                    // The listener key needs a non-null callback and a non-empty type name. The
-                    // same simple class name must be used as at registration for the removal to
-                    // match.
-                    Checks.checkNotNull(callback, "Listener must not be null");
-                    Checks.checkNotEmpty("Listener type must not be empty", simpleName);
-                    locationClient.unregister(new ListenerId(callback, simpleName), 2418)
-                            .continueWith(LocationExecutors.direct, SharedLambdas.ignoreResult);
+                    locationClient.removeLocationUpdates(callback);
                 }
             }
             ((ConversationController) presenter.view).onHidden();
@@ -517,7 +451,7 @@ public class ConversationActivity extends BaseActivity {
             }
             ActivityHost fragment = activity.conversationFragment;
             if (fragment != null && fragment.isAdded()) {
-                w0_2 adapter = fragment.adapter;
+                RecyclerView.Adapter adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 } else {

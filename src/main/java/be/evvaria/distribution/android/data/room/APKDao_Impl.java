@@ -12,9 +12,9 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import c4.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import go.Unit;
+import kotlin.Unit;
 
 import java.util.Collections;
 import java.util.List;
@@ -45,7 +45,7 @@ public final class APKDao_Impl implements APKDao {
             }
 
             @Override
-            public void bind(@NonNull final SqlStatement statement,
+            public void bind(@NonNull final SupportSQLiteStatement statement,
                                 @NonNull final APKModel entity) {
                 // The table declares id and urlPath NOT NULL with no default. Binding null
                 // therefore makes the insert fail rather than store an empty row.
@@ -103,7 +103,7 @@ public final class APKDao_Impl implements APKDao {
             public Unit call() throws Exception {
                 // The shared statement must be released in the outer finally, even when the
                 // transaction throws, so later calls can acquire it.
-                final SqlStatement _stmt = __preparedStmtOfDeleteAPKFile.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAPKFile.acquire();
                 try {
                     __db.beginTransaction();
                     try {

@@ -12,9 +12,9 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
-import c4.DatabaseConnection;
-import c4.SqliteConfig;
-import c4.SqliteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import e0.ConfigBuilder;
 
@@ -25,8 +25,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.command.Action;
-import app.command.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
 
 /**
  * Room database whose only table is APKFile, at schema version 3.
@@ -36,12 +36,12 @@ public final class SDKDatabase_Impl extends SDKDatabase {
 
     @Override
     @NonNull
-    public SqliteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
+    public SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
         // 3 is the schema version. Changing the table layout without raising it leaves validation
         // to fail when an existing file is opened.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(3) {
             @Override
-            public void createAllTables(@NonNull final DatabaseConnection connection) {
+            public void createAllTables(@NonNull final SupportSQLiteDatabase connection) {
                 connection.execSQL("CREATE TABLE IF NOT EXISTS `APKFile` (`id` TEXT NOT NULL, `urlPath` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `versionCode` INTEGER NOT NULL, PRIMARY KEY(`id`))");
                 connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This stored hash must match the first hash handed to RoomOpenHelper. On open,
@@ -50,7 +50,7 @@ public final class SDKDatabase_Impl extends SDKDatabase {
             }
 
             @Override
-            public void dropAllTables(@NonNull final DatabaseConnection connection) {
+            public void dropAllTables(@NonNull final SupportSQLiteDatabase connection) {
                 // Loses all stored rows. Callbacks are told only after the table is gone.
                 connection.execSQL("DROP TABLE IF EXISTS `APKFile`");
                 final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
@@ -62,7 +62,7 @@ public final class SDKDatabase_Impl extends SDKDatabase {
             }
 
             @Override
-            public void onCreate(@NonNull final DatabaseConnection connection) {
+            public void onCreate(@NonNull final SupportSQLiteDatabase connection) {
                 final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
                 if (_callbacks != null) {
                     for (RoomDatabase.Callback _callback : _callbacks) {
@@ -72,7 +72,7 @@ public final class SDKDatabase_Impl extends SDKDatabase {
             }
 
             @Override
-            public void onOpen(@NonNull final DatabaseConnection connection) {
+            public void onOpen(@NonNull final SupportSQLiteDatabase connection) {
                 // The connection is stored before the invalidation tracker is set up and before
                 // callbacks run, so both see the open database.
                 mDatabase = connection;
@@ -86,18 +86,18 @@ public final class SDKDatabase_Impl extends SDKDatabase {
             }
 
             @Override
-            public void onPreMigrate(@NonNull final DatabaseConnection connection) {
+            public void onPreMigrate(@NonNull final SupportSQLiteDatabase connection) {
                 DbUtil.preMigrate(connection);
             }
 
             @Override
-            public void onPostMigrate(@NonNull final DatabaseConnection connection) {
+            public void onPostMigrate(@NonNull final SupportSQLiteDatabase connection) {
             }
 
             @Override
             @NonNull
             public RoomOpenHelper.ValidationResult onValidateSchema(
-                    @NonNull final DatabaseConnection connection) {
+                    @NonNull final SupportSQLiteDatabase connection) {
                 final HashMap<String, ColumnInfo> _columns = new HashMap<String, ColumnInfo>(4);
                 // id is the only primary-key column, at position 1. All four columns are NOT NULL
                 // with no default, matching the CREATE TABLE above.
@@ -123,8 +123,8 @@ public final class SDKDatabase_Impl extends SDKDatabase {
         final ConfigBuilder _builder = new ConfigBuilder(_context);
         _builder.name = config.name;
         _builder.callback = _openCallback;
-        final SqliteConfig _sqliteConfig = _builder.build();
-        final SqliteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
+        final Configuration _sqliteConfig = _builder.build();
+        final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
@@ -141,7 +141,7 @@ public final class SDKDatabase_Impl extends SDKDatabase {
     public void clearAllTables() {
         // Throws on the main thread, because the delete and VACUUM below block.
         super.assertNotMainThread();
-        final DatabaseConnection _db = super.getOpenHelper().getWritableDatabase();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             _db.execSQL("DELETE FROM `APKFile`");
@@ -176,9 +176,9 @@ public final class SDKDatabase_Impl extends SDKDatabase {
 
     @Override
     @NonNull
-    public List<Action> getAutoMigrations(
+    public List<Migration> getAutoMigrations(
             @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
-        final List<Action> _autoMigrations = new ArrayList<Action>();
+        final List<Migration> _autoMigrations = new ArrayList<Migration>();
         return _autoMigrations;
     }
 

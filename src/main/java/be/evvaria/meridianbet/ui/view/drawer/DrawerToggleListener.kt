@@ -17,7 +17,7 @@ class DrawerToggleListener(val activity: Activity,
                            val content: View,
                            private val drawerLeft: View,
                            private val drawerRight: View,
-                           private val drawerEvent: EventCallback<DrawerEvent>)
+                           private val drawerEvent: EventCallback)
     : ActionBarDrawerToggle(activity, drawerLayout, R.string.label_open, R.string.label_close) {
 
     override fun onDrawerOpened(view: View) {

@@ -13,7 +13,7 @@ fun EventPositionHeadersResponse.mapToModel(): List<EventPosition> {
             list.add(
                 EventPosition(
                     name = header.name ?: "",
-                    selectionNames = header.selectionNames ?: emptyList(),
+                    selectionsName = header.selectionNames ?: emptyList(),
                     containsTemplateWithVariableMarketName = header.containsTemplateWithVariableMarketName
                         ?: false
                 )

@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.core.api.dto.response
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 class EventResponse {
     var positions: List<EventPositionResponse?>? = null

@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.core.api.dto.response
 
-import jj.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 class SingleEventPayload {
     @b_2("header")

@@ -4,7 +4,7 @@ package be.evvaria.meridianbet.core.api.dto.response
 
 import android.util.Log
 import app.cache.StakeState
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import be.evvaria.meridianbet.core.room.model.GameGroupModel
 import be.evvaria.meridianbet.core.room.model.GameModel
 import be.evvaria.meridianbet.core.room.model.SelectionModel
@@ -86,12 +86,12 @@ fun EventGamesResponse.mapToModel(eventId: Long, eventState: String): List<GameM
  */
 fun GameGroupResponse.mapToModel(sportId: Long, orderNumber: Int): GameGroupModel {
     return GameGroupModel(
-        uuid = UUID.randomUUID().toString(),
-        label = this.name.orEmpty(),
+        id = UUID.randomUUID().toString(),
+        key = this.name.orEmpty(),
         sportId = sportId,
-        name = this.name.orEmpty(),
-        gameTemplateIds = this.gameTemplateIds,
-        orderNumber = orderNumber
+        groupName = this.name.orEmpty(),
+        templateIds = this.gameTemplateIds,
+        displayOrder = orderNumber
     )
 }
 

@@ -7,7 +7,7 @@ import com.huawei.hms.push.HmsMessageService
 import com.huawei.hms.push.RemoteMessage
 import component.GeneratedComponentOwner
 import dagger.hilt.android.internal.managers.ServiceComponentManager
-import di.ServiceComponentImpl
+import app.di.ServiceComponentImpl
 import entrypoint.ComponentEntryPoint
 import app.account.PushNotificationHandler
 

@@ -126,11 +126,11 @@ class ResetPasswordWidget @JvmOverloads constructor(
                     PaymentMethodError.THIRD -> translator(R.string.invalid_password_message)
                     PaymentMethodError.FOURTH -> translator(R.string.mismatch_password_message)
 
-                    TimeoutError -> translator(R.string.strong_password_regex_error_message)
+                    TimeoutError.INSTANCE -> translator(R.string.strong_password_regex_error_message)
 
-                    MaintenanceError -> translator(R.string.ultraweak_password_regex_error_message)
+                    MaintenanceError.INSTANCE -> translator(R.string.ultraweak_password_regex_error_message)
 
-                    PayoutLimitError -> translator(R.string.weak_password_regex_error_message)
+                    PayoutLimitError.INSTANCE -> translator(R.string.weak_password_regex_error_message)
 
                     else -> translator(R.string.invalid_password_message)
                 }

@@ -4,9 +4,9 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import sqlite.DatabaseConnection;
-import sqlite.FieldIdGenerator;
-import sqlite.SupportOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import sqliteconfig.ConfigBuilder;
 
@@ -31,14 +31,14 @@ public final class ConversationDatabase_Impl extends ConversationDatabase {
     public volatile ConversationDao conversationDao;
 
     @Override
-    public final SupportOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Room compares these identity hashes with the ones stored in the database file, so they
         // must change whenever the schema changes.
         final RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new ConversationSchemaDelegate(this), "25de0a67675500cc09599d6bc077cf73", "95ca0fdf8f1ef83cd40db9e5d7a3a511");
         final ConfigBuilder configBuilder = new ConfigBuilder(configuration.context);
         configBuilder.name = configuration.name;
         configBuilder.callback = openHelper;
-        FieldIdGenerator helperConfiguration = configBuilder.build();
+        Configuration helperConfiguration = configBuilder.build();
         return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
@@ -54,7 +54,7 @@ public final class ConversationDatabase_Impl extends ConversationDatabase {
     public final void clearAllTables() {
         // Room rejects this call on the main thread because it blocks on disk I/O.
         super.assertNotMainThread();
-        final DatabaseConnection _db = super.getOpenHelper().getWritableDatabase();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             _db.execSQL("DELETE FROM `Conversation`");

@@ -5,7 +5,7 @@ package be.evvaria.meridianbet.core.api.dto.response.pelladex
 import be.evvaria.meridianbet.core.room.model.GameModel
 import be.evvaria.meridianbet.core.room.model.SelectionModel
 
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 
 fun generateSelections(mainPayload: PellaDexGamePayload, game: PellaDexGameMarketPayload, marketName: String): List<SelectionModel> {
     // Null or empty selections give an empty list, so no synthetic selection is added either.

@@ -76,9 +76,9 @@ fun List<be.evvaria.meridianbet.core.api.dto.response.search.Selection>.mapToUI(
     forEach {
         data.add(
             SelectionUI(
-                selectionId = it.selectionId,
+                id = it.selectionId,
                 name = it.name,
-                price = it.price.toString(),
+                odds = it.price.toString(),
                 0.0,
                 inTicket = it.inTicket,
                 0,

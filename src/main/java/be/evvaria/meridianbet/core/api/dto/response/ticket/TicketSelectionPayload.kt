@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.core.api.dto.response.ticket
 
-import ui.formatPriceCeiling
+import app.casino.ui.formatPriceCeiling
 
 class TicketSelectionPayload : Cloneable {
     val matchTime: String? = null

@@ -14,7 +14,7 @@ import formui.OnOpenDropDown
 import formui.ValidateForm
 import app.registration.widget.BaseRegistrationFieldView
 import translation.TranslationHelper
-import util.hideKeyboard
+import app.ui3.ViewUtils.hideKeyboard
 import util.setVisible
 
 /**

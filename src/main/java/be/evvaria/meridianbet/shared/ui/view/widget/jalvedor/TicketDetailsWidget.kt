@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.core.modelui.TicketItemSelectionUI
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.modelui.TicketVirtualItemSelectionUI
 import app.ui.binding.TicketDetailsBinding
-import config.ConfigHolder
+import zk.CasinoUiUtils as ConfigHolder
 import app.ticket4.JalvedorEvent
 import app.ticket4.OnInitKeyboard
 import app.ticket4.StakeChange
@@ -29,7 +29,7 @@ import ui.jalvedor.TicketDetailsStepClickListener
 import odds.OddsFormatter
 import app.cache.StakeState
 import translation.TranslatorProvider
-import utils.CasinoUiUtils
+import app.casino.ui.CasinoUiUtils
 
 /**
  * Shows the ticket totals, stake input, payin step buttons and account tabs. All views come from

@@ -10,7 +10,7 @@ import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import co.codemind.meridianbet.ba.R
 import app.ui.binding.StakeInputBinding
-import format.formatPriceCeiling
+import app.casino.ui.formatPriceCeiling
 import views.parsePrice
 
 class TicketStakeWidget(

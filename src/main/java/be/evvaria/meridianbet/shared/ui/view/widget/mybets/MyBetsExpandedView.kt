@@ -14,7 +14,7 @@ import callbacks.EventCallback
 import colors.ColorResolver
 import config.initialConfiguration
 import app.ui.binding.MyBetsExpandedBinding
-import formatting.CasinoUiUtils
+import app.casino.ui.CasinoUiUtils
 import app.utils.AppHelpers
 import numbers.formatPrice
 import statuses.AcceptedNotificationTypes

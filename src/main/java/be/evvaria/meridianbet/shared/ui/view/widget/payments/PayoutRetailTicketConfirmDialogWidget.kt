@@ -11,7 +11,7 @@ import app.ui.binding.PayoutRetailTicketBinding
 import ui.jalvedor.WidgetClickListener
 import app.ui.listeners.SwitchClickListener
 import translation.TranslationUtil
-import views.addTextWatcher
+import app.ui3.ViewUtils.addTextWatcher
 import views.setShown
 import views.setVisible
 

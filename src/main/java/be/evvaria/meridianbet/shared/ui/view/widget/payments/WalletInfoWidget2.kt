@@ -22,7 +22,7 @@ import config.AppConfigCache
 import databinding.SubmitBatchContinuation
 import extensions.setVisible
 import extensions.setVisibleOrInvisible
-import formatting.CasinoUiUtils
+import app.casino.ui.CasinoUiUtils
 import app.ui.listeners.SwitchClickListener
 import money.formatCurrency
 import no.EventCallback

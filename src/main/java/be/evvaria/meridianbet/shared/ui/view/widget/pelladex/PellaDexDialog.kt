@@ -10,7 +10,7 @@ import app.pelladex.PellaDexAdapter
 import app.pelladex.PellaDexClickListener
 import databinding.WidgetBetBuilderBinding
 import app.eventheader.ClickDispatcher
-import formatting.formatPriceCeiling
+import app.casino.ui.formatPriceCeiling
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

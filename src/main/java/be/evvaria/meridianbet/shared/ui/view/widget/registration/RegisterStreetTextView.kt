@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import ui.jalvedor.WidgetClickListener
 import bindings.WidgetRegisterStreetTextBinding
 import co.codemind.meridianbet.ba.R
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 import formui.NoOpEvent
 import app.registration.widget.BaseRegistrationFieldView
 import app.ora.ResourceNames

@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import app.profile2.ProfileFieldMapper
 import app.ora.ResourceNames
 import validation.ErrorType
-import validation.FieldError
+import app.error3.RegistrationErrorValidation as FieldError
 import java.util.Date
 
 /**

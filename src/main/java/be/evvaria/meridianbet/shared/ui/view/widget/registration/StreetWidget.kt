@@ -16,7 +16,7 @@ import app.registration.widget.PredictionAdapter
 import app.ui3.FieldTextWatcher
 import app.ui3.setVisible
 import account.ui.ErrorHandler
-import app.config3.CasinoUiUtils
+import zk.CasinoUiUtils
 
 /**
  * A street input with a dropdown list of geolocation predictions below it.

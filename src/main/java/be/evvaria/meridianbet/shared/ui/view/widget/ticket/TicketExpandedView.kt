@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import bindings.TicketExpandedBinding
-import configuration.CasinoUiUtils
-import formatting.formatPriceCeiling
+import zk.CasinoUiUtils
+import app.casino.ui.formatPriceCeiling
 import app.ticket5.TicketDetailsLambda
 import app.ora.ResourceNames
 import prices.formatPrice

@@ -11,7 +11,7 @@ import app.ticket4.JalveDorAdapter
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import databinding.TicketExpandedViewBinding
-import formatters.formatPriceCeiling
+import app.casino.ui.formatPriceCeiling
 import app.ticket5.TicketDetailsLambda
 import app.ora.ResourceNames
 import odds.formatPrice

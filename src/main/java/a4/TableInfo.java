@@ -1,0 +1,50 @@
+package a4;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import app.dbschema.ColumnSchema;
+import app.dbschema.TableSchema;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * androidx.room.util.TableInfo under another invented name: the expected layout is built from the
+ * invented column, foreign-key and index types, and read compares against the database's.
+ */
+public class TableInfo extends TableSchema {
+
+    public TableInfo(String name, Map<String, ? extends ColumnSchema> columns,
+            Set<? extends f_2> foreignKeys, Set<? extends h_2> indices) {
+        super(build(name, columns, foreignKeys, indices));
+    }
+
+    protected TableInfo(androidx.room.util.TableInfo info) {
+        super(info);
+    }
+
+    /** Reads the layout of table name as the database holds it. */
+    public static TableInfo read(String name, SupportSQLiteDatabase database) {
+        return new TableInfo(androidx.room.util.TableInfo.read(database, name));
+    }
+
+    private static androidx.room.util.TableInfo build(String name,
+            Map<String, ? extends ColumnSchema> columns, Set<? extends f_2> foreignKeys,
+            Set<? extends h_2> indices) {
+        Map<String, androidx.room.util.TableInfo.Column> realColumns = new HashMap<>();
+        for (Map.Entry<String, ? extends ColumnSchema> entry : columns.entrySet()) {
+            realColumns.put(entry.getKey(), entry.getValue().column);
+        }
+        Set<androidx.room.util.TableInfo.ForeignKey> realForeignKeys = new HashSet<>();
+        for (f_2 foreignKey : foreignKeys) {
+            realForeignKeys.add(foreignKey.foreignKey);
+        }
+        Set<androidx.room.util.TableInfo.Index> realIndices = new HashSet<>();
+        for (h_2 index : indices) {
+            realIndices.add(index.index);
+        }
+        return new androidx.room.util.TableInfo(name, realColumns, realForeignKeys, realIndices);
+    }
+}

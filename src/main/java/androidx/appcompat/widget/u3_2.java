@@ -1,0 +1,33 @@
+package androidx.appcompat.widget;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.pager.PagerSavedState;
+
+/**
+ * R8-merged Parcelable.Creator under an invented name. The one kind in use (8) is the creator of
+ * the pager's saved state.
+ */
+public final class u3_2 implements Parcelable.ClassLoaderCreator<PagerSavedState> {
+    public final int kind;
+
+    public u3_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public PagerSavedState createFromParcel(Parcel source, ClassLoader loader) {
+        return new PagerSavedState(source, loader);
+    }
+
+    @Override
+    public PagerSavedState createFromParcel(Parcel source) {
+        return new PagerSavedState(source, null);
+    }
+
+    @Override
+    public PagerSavedState[] newArray(int size) {
+        return new PagerSavedState[size];
+    }
+}

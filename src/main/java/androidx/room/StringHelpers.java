@@ -1,0 +1,13 @@
+package androidx.room;
+
+/** The R8 StringBuilder outline of androidx.room.j_2 under another invented name. */
+public final class StringHelpers {
+
+    private StringHelpers() {
+    }
+
+    /** Appends value and suffix and returns the whole text. */
+    public static String appendWithSuffix(StringBuilder builder, Object value, String suffix) {
+        return j_2.e(builder, value, suffix);
+    }
+}

@@ -1,0 +1,5 @@
+package app.composer;
+
+/** androidx.compose.runtime.Composer under an invented name; e0.ComposerAlias holds the members. */
+public interface GroupComposer extends e0.ComposerAlias {
+}

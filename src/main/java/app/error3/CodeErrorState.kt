@@ -1,0 +1,6 @@
+package app.error3
+
+/**
+ * The entered verification code was wrong.
+ */
+object CodeErrorState : AbstractCallback()

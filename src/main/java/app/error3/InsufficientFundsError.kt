@@ -1,0 +1,6 @@
+package app.error3
+
+/**
+ * The balance does not cover the stake.
+ */
+object InsufficientFundsError : AbstractCallback()

@@ -1,0 +1,6 @@
+package app.error3
+
+/**
+ * The sign-in needs an SMS verification first.
+ */
+object TicketRepository2 : AbstractCallback()

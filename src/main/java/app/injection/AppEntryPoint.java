@@ -1,0 +1,5 @@
+package app.injection;
+
+/** A Hilt entry point that the application-level dependency provider implements. */
+public interface AppEntryPoint {
+}

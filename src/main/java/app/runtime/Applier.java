@@ -1,0 +1,5 @@
+package app.runtime;
+
+/** androidx.compose.runtime.Applier under an invented name; e0.d_2 is the applier seen by callers. */
+public interface Applier {
+}

@@ -1,0 +1,7 @@
+package app.search.ui;
+
+/**
+ * Common parent of this screen's state classes (LeagueClicked ...).
+ */
+public abstract class EmptyResult {
+}

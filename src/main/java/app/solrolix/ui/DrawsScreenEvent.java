@@ -1,0 +1,7 @@
+package app.solrolix.ui;
+
+/**
+ * Common parent of this screen's event classes (OnCancelButtonEnabled, OnFirstFiveButtonEnabled, OnSubmitButtonEnabled ...).
+ */
+public abstract class DrawsScreenEvent {
+}

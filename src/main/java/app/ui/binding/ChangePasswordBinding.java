@@ -1,0 +1,88 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import be.evvaria.meridianbet.shared.ui.view.account.ChangePasswordWidget2;
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget;
+import co.codemind.meridianbet.ba.R;
+
+/**
+ * View binding of layout {@code change_password}, written the way the view-binding generator writes it.
+ */
+public final class ChangePasswordBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public Button btnResetPassword;
+    public ConstraintLayout constraintLayoutWidgets;
+    public ChangePasswordWidget2 contentView;
+    public DefaultPasswordWidget editTextNewPassword;
+    public DefaultPasswordWidget editTextOldPassword;
+    public DefaultPasswordWidget editTextRepeatedNewPassword;
+
+    public ChangePasswordBinding(ConstraintLayout root, Button btnResetPassword, ConstraintLayout constraintLayoutWidgets, ChangePasswordWidget2 contentView, DefaultPasswordWidget editTextNewPassword, DefaultPasswordWidget editTextOldPassword, DefaultPasswordWidget editTextRepeatedNewPassword) {
+        this.root = root;
+        this.btnResetPassword = btnResetPassword;
+        this.constraintLayoutWidgets = constraintLayoutWidgets;
+        this.contentView = contentView;
+        this.editTextNewPassword = editTextNewPassword;
+        this.editTextOldPassword = editTextOldPassword;
+        this.editTextRepeatedNewPassword = editTextRepeatedNewPassword;
+    }
+
+    public ChangePasswordBinding(ConstraintLayout root, Button p0, ConstraintLayout p1, DefaultPasswordWidget p2, DefaultPasswordWidget p3, DefaultPasswordWidget p4) {
+        this.root = root;
+        this.btnResetPassword = p0;
+        this.constraintLayoutWidgets = p1;
+        this.editTextNewPassword = p2;
+        this.editTextOldPassword = p3;
+        this.editTextRepeatedNewPassword = p4;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static ChangePasswordBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.btn_reset_password;
+            Button btnResetPassword = ViewBindings.findChildViewById(rootView, id);
+            if (btnResetPassword == null) {
+                break missingId;
+            }
+            id = R.id.constraint_layout_widgets;
+            ConstraintLayout constraintLayoutWidgets = ViewBindings.findChildViewById(rootView, id);
+            if (constraintLayoutWidgets == null) {
+                break missingId;
+            }
+            id = R.id.content_view;
+            ChangePasswordWidget2 contentView = ViewBindings.findChildViewById(rootView, id);
+            if (contentView == null) {
+                break missingId;
+            }
+            id = R.id.edit_text_new_password;
+            DefaultPasswordWidget editTextNewPassword = ViewBindings.findChildViewById(rootView, id);
+            if (editTextNewPassword == null) {
+                break missingId;
+            }
+            id = R.id.edit_text_old_password;
+            DefaultPasswordWidget editTextOldPassword = ViewBindings.findChildViewById(rootView, id);
+            if (editTextOldPassword == null) {
+                break missingId;
+            }
+            id = R.id.edit_text_repeated_new_password;
+            DefaultPasswordWidget editTextRepeatedNewPassword = ViewBindings.findChildViewById(rootView, id);
+            if (editTextRepeatedNewPassword == null) {
+                break missingId;
+            }
+            return new ChangePasswordBinding((ConstraintLayout) rootView, btnResetPassword, constraintLayoutWidgets, contentView, editTextNewPassword, editTextOldPassword, editTextRepeatedNewPassword);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

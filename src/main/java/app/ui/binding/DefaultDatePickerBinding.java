@@ -1,0 +1,101 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import co.codemind.meridianbet.ba.R;
+
+/**
+ * View binding of layout {@code default_date_picker}, written the way the view-binding generator writes it.
+ */
+public final class DefaultDatePickerBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final Button buttonSearch;
+    public final EditText customEditText;
+    public final View dateRange;
+    public final View layoutType;
+    public final TextView textViewErrorMessage;
+    public final TextView textviewName;
+    public final DefaultDatePickerTicketDateBindingBinding ticketDateBinding;
+
+    public DefaultDatePickerBinding(ConstraintLayout root, Button buttonSearch, EditText customEditText, View dateRange, View layoutType, TextView textViewErrorMessage, TextView textviewName, DefaultDatePickerTicketDateBindingBinding ticketDateBinding) {
+        this.root = root;
+        this.buttonSearch = buttonSearch;
+        this.customEditText = customEditText;
+        this.dateRange = dateRange;
+        this.layoutType = layoutType;
+        this.textViewErrorMessage = textViewErrorMessage;
+        this.textviewName = textviewName;
+        this.ticketDateBinding = ticketDateBinding;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static DefaultDatePickerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DefaultDatePickerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.default_date_picker, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static DefaultDatePickerBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.button_search;
+            Button buttonSearch = ViewBindings.findChildViewById(rootView, id);
+            if (buttonSearch == null) {
+                break missingId;
+            }
+            id = R.id.custom_edit_text;
+            EditText customEditText = ViewBindings.findChildViewById(rootView, id);
+            if (customEditText == null) {
+                break missingId;
+            }
+            id = R.id.date_range;
+            View dateRange = ViewBindings.findChildViewById(rootView, id);
+            if (dateRange == null) {
+                break missingId;
+            }
+            id = R.id.layout_type;
+            View layoutType = ViewBindings.findChildViewById(rootView, id);
+            if (layoutType == null) {
+                break missingId;
+            }
+            id = R.id.text_view_error_message;
+            TextView textViewErrorMessage = ViewBindings.findChildViewById(rootView, id);
+            if (textViewErrorMessage == null) {
+                break missingId;
+            }
+            id = R.id.textview_name;
+            TextView textviewName = ViewBindings.findChildViewById(rootView, id);
+            if (textviewName == null) {
+                break missingId;
+            }
+            id = R.id.ticket_date_binding;
+            View ticketDateBindingView = ViewBindings.findChildViewById(rootView, id);
+            if (ticketDateBindingView == null) {
+                break missingId;
+            }
+            DefaultDatePickerTicketDateBindingBinding ticketDateBinding = DefaultDatePickerTicketDateBindingBinding.bind(ticketDateBindingView);
+            return new DefaultDatePickerBinding((ConstraintLayout) rootView, buttonSearch, customEditText, dateRange, layoutType, textViewErrorMessage, textviewName, ticketDateBinding);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,212 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterStreetTextView;
+import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedViewForShare;
+import co.codemind.meridianbet.ba.R;
+
+/**
+ * View binding of layout {@code fragment_qr_code}, written the way the view-binding generator writes it.
+ */
+public final class FragmentQrCodeBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final Button buttonFetchTicket;
+    public final Button buttonSearch;
+    public final RecyclerView extraView;
+    public final Group groupExpanded;
+    public final Group groupNoResults;
+    public final ImageView imageView;
+    public final ImageView imageViewScanCode;
+    public final EditText input;
+    public final RecyclerView outcomes;
+    public final ProgressBar progressFetch;
+    public final RecyclerView recyclerTransactions;
+    public final TextView textViewAmount;
+    public final TextView textViewAmountValue;
+    public final TextView textViewBalanceType;
+    public final TextView textViewBalanceTypeValue;
+    public final TextView textViewCurrency;
+    public final TextView textViewSubtype;
+    public final TextView textViewTransactionId;
+    public final TextView textViewTransactionIdValue;
+    public final TextView textViewTransactionTime;
+    public final TextView textViewTransactionTimeValue;
+    public final FragmentQrCodeTicketDateBindingBinding ticketDateBinding;
+    public final RegisterStreetTextView toggleButton5;
+    public final TicketExpandedViewForShare validUntil;
+
+    public FragmentQrCodeBinding(ConstraintLayout root, Button buttonFetchTicket, Button buttonSearch, RecyclerView extraView, Group groupExpanded, Group groupNoResults, ImageView imageView, ImageView imageViewScanCode, EditText input, RecyclerView outcomes, ProgressBar progressFetch, RecyclerView recyclerTransactions, TextView textViewAmount, TextView textViewAmountValue, TextView textViewBalanceType, TextView textViewBalanceTypeValue, TextView textViewCurrency, TextView textViewSubtype, TextView textViewTransactionId, TextView textViewTransactionIdValue, TextView textViewTransactionTime, TextView textViewTransactionTimeValue, FragmentQrCodeTicketDateBindingBinding ticketDateBinding, RegisterStreetTextView toggleButton5, TicketExpandedViewForShare validUntil) {
+        this.root = root;
+        this.buttonFetchTicket = buttonFetchTicket;
+        this.buttonSearch = buttonSearch;
+        this.extraView = extraView;
+        this.groupExpanded = groupExpanded;
+        this.groupNoResults = groupNoResults;
+        this.imageView = imageView;
+        this.imageViewScanCode = imageViewScanCode;
+        this.input = input;
+        this.outcomes = outcomes;
+        this.progressFetch = progressFetch;
+        this.recyclerTransactions = recyclerTransactions;
+        this.textViewAmount = textViewAmount;
+        this.textViewAmountValue = textViewAmountValue;
+        this.textViewBalanceType = textViewBalanceType;
+        this.textViewBalanceTypeValue = textViewBalanceTypeValue;
+        this.textViewCurrency = textViewCurrency;
+        this.textViewSubtype = textViewSubtype;
+        this.textViewTransactionId = textViewTransactionId;
+        this.textViewTransactionIdValue = textViewTransactionIdValue;
+        this.textViewTransactionTime = textViewTransactionTime;
+        this.textViewTransactionTimeValue = textViewTransactionTimeValue;
+        this.ticketDateBinding = ticketDateBinding;
+        this.toggleButton5 = toggleButton5;
+        this.validUntil = validUntil;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static FragmentQrCodeBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.button_fetch_ticket;
+            Button buttonFetchTicket = ViewBindings.findChildViewById(rootView, id);
+            if (buttonFetchTicket == null) {
+                break missingId;
+            }
+            id = R.id.button_search;
+            Button buttonSearch = ViewBindings.findChildViewById(rootView, id);
+            if (buttonSearch == null) {
+                break missingId;
+            }
+            id = R.id.extra_view;
+            RecyclerView extraView = ViewBindings.findChildViewById(rootView, id);
+            if (extraView == null) {
+                break missingId;
+            }
+            id = R.id.group_expanded;
+            Group groupExpanded = ViewBindings.findChildViewById(rootView, id);
+            if (groupExpanded == null) {
+                break missingId;
+            }
+            id = R.id.group_no_results;
+            Group groupNoResults = ViewBindings.findChildViewById(rootView, id);
+            if (groupNoResults == null) {
+                break missingId;
+            }
+            id = R.id.image_view;
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+            id = R.id.image_view_scan_code;
+            ImageView imageViewScanCode = ViewBindings.findChildViewById(rootView, id);
+            if (imageViewScanCode == null) {
+                break missingId;
+            }
+            id = R.id.input;
+            EditText input = ViewBindings.findChildViewById(rootView, id);
+            if (input == null) {
+                break missingId;
+            }
+            id = R.id.outcomes;
+            RecyclerView outcomes = ViewBindings.findChildViewById(rootView, id);
+            if (outcomes == null) {
+                break missingId;
+            }
+            id = R.id.progress_fetch;
+            ProgressBar progressFetch = ViewBindings.findChildViewById(rootView, id);
+            if (progressFetch == null) {
+                break missingId;
+            }
+            id = R.id.recycler_transactions;
+            RecyclerView recyclerTransactions = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerTransactions == null) {
+                break missingId;
+            }
+            id = R.id.text_view_amount;
+            TextView textViewAmount = ViewBindings.findChildViewById(rootView, id);
+            if (textViewAmount == null) {
+                break missingId;
+            }
+            id = R.id.text_view_amount_value;
+            TextView textViewAmountValue = ViewBindings.findChildViewById(rootView, id);
+            if (textViewAmountValue == null) {
+                break missingId;
+            }
+            id = R.id.text_view_balance_type;
+            TextView textViewBalanceType = ViewBindings.findChildViewById(rootView, id);
+            if (textViewBalanceType == null) {
+                break missingId;
+            }
+            id = R.id.text_view_balance_type_value;
+            TextView textViewBalanceTypeValue = ViewBindings.findChildViewById(rootView, id);
+            if (textViewBalanceTypeValue == null) {
+                break missingId;
+            }
+            id = R.id.text_view_currency;
+            TextView textViewCurrency = ViewBindings.findChildViewById(rootView, id);
+            if (textViewCurrency == null) {
+                break missingId;
+            }
+            id = R.id.text_view_subtype;
+            TextView textViewSubtype = ViewBindings.findChildViewById(rootView, id);
+            if (textViewSubtype == null) {
+                break missingId;
+            }
+            id = R.id.text_view_transaction_id;
+            TextView textViewTransactionId = ViewBindings.findChildViewById(rootView, id);
+            if (textViewTransactionId == null) {
+                break missingId;
+            }
+            id = R.id.text_view_transaction_id_value;
+            TextView textViewTransactionIdValue = ViewBindings.findChildViewById(rootView, id);
+            if (textViewTransactionIdValue == null) {
+                break missingId;
+            }
+            id = R.id.text_view_transaction_time;
+            TextView textViewTransactionTime = ViewBindings.findChildViewById(rootView, id);
+            if (textViewTransactionTime == null) {
+                break missingId;
+            }
+            id = R.id.text_view_transaction_time_value;
+            TextView textViewTransactionTimeValue = ViewBindings.findChildViewById(rootView, id);
+            if (textViewTransactionTimeValue == null) {
+                break missingId;
+            }
+            id = R.id.ticket_date_binding;
+            View ticketDateBindingView = ViewBindings.findChildViewById(rootView, id);
+            if (ticketDateBindingView == null) {
+                break missingId;
+            }
+            FragmentQrCodeTicketDateBindingBinding ticketDateBinding = FragmentQrCodeTicketDateBindingBinding.bind(ticketDateBindingView);
+            id = R.id.toggle_button5;
+            RegisterStreetTextView toggleButton5 = ViewBindings.findChildViewById(rootView, id);
+            if (toggleButton5 == null) {
+                break missingId;
+            }
+            id = R.id.valid_until;
+            TicketExpandedViewForShare validUntil = ViewBindings.findChildViewById(rootView, id);
+            if (validUntil == null) {
+                break missingId;
+            }
+            return new FragmentQrCodeBinding((ConstraintLayout) rootView, buttonFetchTicket, buttonSearch, extraView, groupExpanded, groupNoResults, imageView, imageViewScanCode, input, outcomes, progressFetch, recyclerTransactions, textViewAmount, textViewAmountValue, textViewBalanceType, textViewBalanceTypeValue, textViewCurrency, textViewSubtype, textViewTransactionId, textViewTransactionIdValue, textViewTransactionTime, textViewTransactionTimeValue, ticketDateBinding, toggleButton5, validUntil);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

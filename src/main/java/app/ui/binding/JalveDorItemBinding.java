@@ -1,0 +1,425 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.NumericTicketKeyboardWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketBonusWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDetailsWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDialogWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketFastCodeWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketNotificationWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketRejectWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketStakeWidget;
+import co.codemind.meridianbet.ba.R;
+
+/**
+ * View binding of layout {@code jalve_dor_item}, written the way the view-binding generator writes it.
+ */
+public final class JalveDorItemBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final View clickAreaLeft;
+    public final View clickAreaRight;
+    public final ConstraintLayout constraintLayout;
+    public final TextView dummyDescription;
+    public final Group groupResults1;
+    public final Group groupResults2;
+    public final Group groupResults3;
+    public final Group groupResults4;
+    public final Group groupResults5;
+    public final Group groupResultsFinal;
+    public final Group groupSysInSysStake;
+    public final ImageView imageEarlyPayout;
+    public final ImageView imageViewBunker;
+    public final ImageView imageViewClock;
+    public final NumericTicketKeyboardWidget keyboard;
+    public final RecyclerView recyclerViewCombinationsList;
+    public final RecyclerView recyclerViewGameNames;
+    public final RecyclerView recyclerViewTicketItems;
+    public final Button segmentedButtonGroup;
+    public final TextView textViewAway;
+    public final TextView textViewBonusLabel;
+    public final TextView textViewCashOut;
+    public final TextView textViewDummyDescription;
+    public final TextView textViewHome;
+    public final TextView textViewLeague;
+    public final TextView textViewPrice;
+    public final TextView textViewResultAway;
+    public final TextView textViewResultAway1;
+    public final TextView textViewResultAway2;
+    public final TextView textViewResultAway3;
+    public final TextView textViewResultAway4;
+    public final TextView textViewResultAway5;
+    public final TextView textViewResultHome;
+    public final TextView textViewResultHome1;
+    public final TextView textViewResultHome2;
+    public final TextView textViewResultHome3;
+    public final TextView textViewResultHome4;
+    public final TextView textViewResultHome5;
+    public final TextView textViewTime;
+    public final View ticketAcceptDeclineDialog;
+    public final View ticketAcceptDeclineDialogGroup;
+    public final TicketDialogWidget ticketOverviewDialog;
+    public final TicketRejectWidget ticketRejectDialog;
+    public final View viewBunker;
+    public final View viewPriceNotActive;
+    public final View viewTicketDetailsSeparator;
+    public final TicketBonusWidget widgetBonus;
+    public final TicketFastCodeWidget widgetFastCode;
+    public final TicketNotificationWidget widgetNotification;
+    public final TicketStakeWidget widgetStakeByComb;
+    public final TicketStakeWidget widgetStakePerCombination;
+    public final TicketDetailsWidget widgetTicketDetails;
+    public final TicketRejectWidget widgetTicketReject;
+    public final TicketStakeWidget widgetTotalStake;
+
+    public JalveDorItemBinding(ConstraintLayout root, View clickAreaLeft, View clickAreaRight, ConstraintLayout constraintLayout, TextView dummyDescription, Group groupResults1, Group groupResults2, Group groupResults3, Group groupResults4, Group groupResults5, Group groupResultsFinal, Group groupSysInSysStake, ImageView imageEarlyPayout, ImageView imageViewBunker, ImageView imageViewClock, NumericTicketKeyboardWidget keyboard, RecyclerView recyclerViewCombinationsList, RecyclerView recyclerViewGameNames, RecyclerView recyclerViewTicketItems, Button segmentedButtonGroup, TextView textViewAway, TextView textViewBonusLabel, TextView textViewCashOut, TextView textViewDummyDescription, TextView textViewHome, TextView textViewLeague, TextView textViewPrice, TextView textViewResultAway, TextView textViewResultAway1, TextView textViewResultAway2, TextView textViewResultAway3, TextView textViewResultAway4, TextView textViewResultAway5, TextView textViewResultHome, TextView textViewResultHome1, TextView textViewResultHome2, TextView textViewResultHome3, TextView textViewResultHome4, TextView textViewResultHome5, TextView textViewTime, View ticketAcceptDeclineDialog, View ticketAcceptDeclineDialogGroup, TicketDialogWidget ticketOverviewDialog, TicketRejectWidget ticketRejectDialog, View viewBunker, View viewPriceNotActive, View viewTicketDetailsSeparator, TicketBonusWidget widgetBonus, TicketFastCodeWidget widgetFastCode, TicketNotificationWidget widgetNotification, TicketStakeWidget widgetStakeByComb, TicketStakeWidget widgetStakePerCombination, TicketDetailsWidget widgetTicketDetails, TicketRejectWidget widgetTicketReject, TicketStakeWidget widgetTotalStake) {
+        this.root = root;
+        this.clickAreaLeft = clickAreaLeft;
+        this.clickAreaRight = clickAreaRight;
+        this.constraintLayout = constraintLayout;
+        this.dummyDescription = dummyDescription;
+        this.groupResults1 = groupResults1;
+        this.groupResults2 = groupResults2;
+        this.groupResults3 = groupResults3;
+        this.groupResults4 = groupResults4;
+        this.groupResults5 = groupResults5;
+        this.groupResultsFinal = groupResultsFinal;
+        this.groupSysInSysStake = groupSysInSysStake;
+        this.imageEarlyPayout = imageEarlyPayout;
+        this.imageViewBunker = imageViewBunker;
+        this.imageViewClock = imageViewClock;
+        this.keyboard = keyboard;
+        this.recyclerViewCombinationsList = recyclerViewCombinationsList;
+        this.recyclerViewGameNames = recyclerViewGameNames;
+        this.recyclerViewTicketItems = recyclerViewTicketItems;
+        this.segmentedButtonGroup = segmentedButtonGroup;
+        this.textViewAway = textViewAway;
+        this.textViewBonusLabel = textViewBonusLabel;
+        this.textViewCashOut = textViewCashOut;
+        this.textViewDummyDescription = textViewDummyDescription;
+        this.textViewHome = textViewHome;
+        this.textViewLeague = textViewLeague;
+        this.textViewPrice = textViewPrice;
+        this.textViewResultAway = textViewResultAway;
+        this.textViewResultAway1 = textViewResultAway1;
+        this.textViewResultAway2 = textViewResultAway2;
+        this.textViewResultAway3 = textViewResultAway3;
+        this.textViewResultAway4 = textViewResultAway4;
+        this.textViewResultAway5 = textViewResultAway5;
+        this.textViewResultHome = textViewResultHome;
+        this.textViewResultHome1 = textViewResultHome1;
+        this.textViewResultHome2 = textViewResultHome2;
+        this.textViewResultHome3 = textViewResultHome3;
+        this.textViewResultHome4 = textViewResultHome4;
+        this.textViewResultHome5 = textViewResultHome5;
+        this.textViewTime = textViewTime;
+        this.ticketAcceptDeclineDialog = ticketAcceptDeclineDialog;
+        this.ticketAcceptDeclineDialogGroup = ticketAcceptDeclineDialogGroup;
+        this.ticketOverviewDialog = ticketOverviewDialog;
+        this.ticketRejectDialog = ticketRejectDialog;
+        this.viewBunker = viewBunker;
+        this.viewPriceNotActive = viewPriceNotActive;
+        this.viewTicketDetailsSeparator = viewTicketDetailsSeparator;
+        this.widgetBonus = widgetBonus;
+        this.widgetFastCode = widgetFastCode;
+        this.widgetNotification = widgetNotification;
+        this.widgetStakeByComb = widgetStakeByComb;
+        this.widgetStakePerCombination = widgetStakePerCombination;
+        this.widgetTicketDetails = widgetTicketDetails;
+        this.widgetTicketReject = widgetTicketReject;
+        this.widgetTotalStake = widgetTotalStake;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static JalveDorItemBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.click_area_left;
+            View clickAreaLeft = ViewBindings.findChildViewById(rootView, id);
+            if (clickAreaLeft == null) {
+                break missingId;
+            }
+            id = R.id.click_area_right;
+            View clickAreaRight = ViewBindings.findChildViewById(rootView, id);
+            if (clickAreaRight == null) {
+                break missingId;
+            }
+            id = R.id.constraint_layout;
+            ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
+            if (constraintLayout == null) {
+                break missingId;
+            }
+            id = R.id.dummy_description;
+            TextView dummyDescription = ViewBindings.findChildViewById(rootView, id);
+            if (dummyDescription == null) {
+                break missingId;
+            }
+            id = R.id.group_results_1;
+            Group groupResults1 = ViewBindings.findChildViewById(rootView, id);
+            if (groupResults1 == null) {
+                break missingId;
+            }
+            id = R.id.group_results_2;
+            Group groupResults2 = ViewBindings.findChildViewById(rootView, id);
+            if (groupResults2 == null) {
+                break missingId;
+            }
+            id = R.id.group_results_3;
+            Group groupResults3 = ViewBindings.findChildViewById(rootView, id);
+            if (groupResults3 == null) {
+                break missingId;
+            }
+            id = R.id.group_results_4;
+            Group groupResults4 = ViewBindings.findChildViewById(rootView, id);
+            if (groupResults4 == null) {
+                break missingId;
+            }
+            id = R.id.group_results_5;
+            Group groupResults5 = ViewBindings.findChildViewById(rootView, id);
+            if (groupResults5 == null) {
+                break missingId;
+            }
+            id = R.id.group_results_final;
+            Group groupResultsFinal = ViewBindings.findChildViewById(rootView, id);
+            if (groupResultsFinal == null) {
+                break missingId;
+            }
+            id = R.id.group_sys_in_sys_stake;
+            Group groupSysInSysStake = ViewBindings.findChildViewById(rootView, id);
+            if (groupSysInSysStake == null) {
+                break missingId;
+            }
+            id = R.id.image_early_payout;
+            ImageView imageEarlyPayout = ViewBindings.findChildViewById(rootView, id);
+            if (imageEarlyPayout == null) {
+                break missingId;
+            }
+            id = R.id.image_view_bunker;
+            ImageView imageViewBunker = ViewBindings.findChildViewById(rootView, id);
+            if (imageViewBunker == null) {
+                break missingId;
+            }
+            id = R.id.image_view_clock;
+            ImageView imageViewClock = ViewBindings.findChildViewById(rootView, id);
+            if (imageViewClock == null) {
+                break missingId;
+            }
+            id = R.id.keyboard;
+            NumericTicketKeyboardWidget keyboard = ViewBindings.findChildViewById(rootView, id);
+            if (keyboard == null) {
+                break missingId;
+            }
+            id = R.id.recycler_view_combinations_list;
+            RecyclerView recyclerViewCombinationsList = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerViewCombinationsList == null) {
+                break missingId;
+            }
+            id = R.id.recycler_view_game_names;
+            RecyclerView recyclerViewGameNames = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerViewGameNames == null) {
+                break missingId;
+            }
+            id = R.id.recycler_view_ticket_items;
+            RecyclerView recyclerViewTicketItems = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerViewTicketItems == null) {
+                break missingId;
+            }
+            id = R.id.segmented_button_group;
+            Button segmentedButtonGroup = ViewBindings.findChildViewById(rootView, id);
+            if (segmentedButtonGroup == null) {
+                break missingId;
+            }
+            id = R.id.text_view_away;
+            TextView textViewAway = ViewBindings.findChildViewById(rootView, id);
+            if (textViewAway == null) {
+                break missingId;
+            }
+            id = R.id.text_view_bonus_label;
+            TextView textViewBonusLabel = ViewBindings.findChildViewById(rootView, id);
+            if (textViewBonusLabel == null) {
+                break missingId;
+            }
+            id = R.id.text_view_cash_out;
+            TextView textViewCashOut = ViewBindings.findChildViewById(rootView, id);
+            if (textViewCashOut == null) {
+                break missingId;
+            }
+            id = R.id.text_view_dummy_description;
+            TextView textViewDummyDescription = ViewBindings.findChildViewById(rootView, id);
+            if (textViewDummyDescription == null) {
+                break missingId;
+            }
+            id = R.id.text_view_home;
+            TextView textViewHome = ViewBindings.findChildViewById(rootView, id);
+            if (textViewHome == null) {
+                break missingId;
+            }
+            id = R.id.text_view_league;
+            TextView textViewLeague = ViewBindings.findChildViewById(rootView, id);
+            if (textViewLeague == null) {
+                break missingId;
+            }
+            id = R.id.text_view_price;
+            TextView textViewPrice = ViewBindings.findChildViewById(rootView, id);
+            if (textViewPrice == null) {
+                break missingId;
+            }
+            id = R.id.text_view_result_away;
+            TextView textViewResultAway = ViewBindings.findChildViewById(rootView, id);
+            if (textViewResultAway == null) {
+                break missingId;
+            }
+            id = R.id.text_view_result_away_1;
+            TextView textViewResultAway1 = ViewBindings.findChildViewById(rootView, id);
+            if (textViewResultAway1 == null) {
+                break missingId;
+            }
+            id = R.id.text_view_result_away_2;
+            TextView textViewResultAway2 = ViewBindings.findChildViewById(rootView, id);
+            if (textViewResultAway2 == null) {
+                break missingId;
+            }
+            id = R.id.text_view_result_away_3;
+            TextView textViewResultAway3 = ViewBindings.findChildViewById(rootView, id);
+            if (textViewResultAway3 == null) {
+                break missingId;
+            }
+            id = R.id.text_view_result_away_4;
+            TextView textViewResultAway4 = ViewBindings.findChildViewById(rootView, id);
+            if (textViewResultAway4 == null) {
+                break missingId;
+            }
+            id = R.id.text_view_result_away_5;
+            TextView textViewResultAway5 = ViewBindings.findChildViewById(rootView, id);
+            if (textViewResultAway5 == null) {
+                break missingId;
+            }
+            id = R.id.text_view_result_home;
+            TextView textViewResultHome = ViewBindings.findChildViewById(rootView, id);
+            if (textViewResultHome == null) {
+                break missingId;
+            }
+            id = R.id.text_view_result_home_1;
+            TextView textViewResultHome1 = ViewBindings.findChildViewById(rootView, id);
+            if (textViewResultHome1 == null) {
+                break missingId;
+            }
+            id = R.id.text_view_result_home_2;
+            TextView textViewResultHome2 = ViewBindings.findChildViewById(rootView, id);
+            if (textViewResultHome2 == null) {
+                break missingId;
+            }
+            id = R.id.text_view_result_home_3;
+            TextView textViewResultHome3 = ViewBindings.findChildViewById(rootView, id);
+            if (textViewResultHome3 == null) {
+                break missingId;
+            }
+            id = R.id.text_view_result_home_4;
+            TextView textViewResultHome4 = ViewBindings.findChildViewById(rootView, id);
+            if (textViewResultHome4 == null) {
+                break missingId;
+            }
+            id = R.id.text_view_result_home_5;
+            TextView textViewResultHome5 = ViewBindings.findChildViewById(rootView, id);
+            if (textViewResultHome5 == null) {
+                break missingId;
+            }
+            id = R.id.text_view_time;
+            TextView textViewTime = ViewBindings.findChildViewById(rootView, id);
+            if (textViewTime == null) {
+                break missingId;
+            }
+            id = R.id.ticket_accept_decline_dialog;
+            View ticketAcceptDeclineDialog = ViewBindings.findChildViewById(rootView, id);
+            if (ticketAcceptDeclineDialog == null) {
+                break missingId;
+            }
+            id = R.id.ticket_accept_decline_dialog_group;
+            View ticketAcceptDeclineDialogGroup = ViewBindings.findChildViewById(rootView, id);
+            if (ticketAcceptDeclineDialogGroup == null) {
+                break missingId;
+            }
+            id = R.id.ticket_overview_dialog;
+            TicketDialogWidget ticketOverviewDialog = ViewBindings.findChildViewById(rootView, id);
+            if (ticketOverviewDialog == null) {
+                break missingId;
+            }
+            id = R.id.ticket_reject_dialog;
+            TicketRejectWidget ticketRejectDialog = ViewBindings.findChildViewById(rootView, id);
+            if (ticketRejectDialog == null) {
+                break missingId;
+            }
+            id = R.id.view_bunker;
+            View viewBunker = ViewBindings.findChildViewById(rootView, id);
+            if (viewBunker == null) {
+                break missingId;
+            }
+            id = R.id.view_price_not_active;
+            View viewPriceNotActive = ViewBindings.findChildViewById(rootView, id);
+            if (viewPriceNotActive == null) {
+                break missingId;
+            }
+            id = R.id.view_ticket_details_separator;
+            View viewTicketDetailsSeparator = ViewBindings.findChildViewById(rootView, id);
+            if (viewTicketDetailsSeparator == null) {
+                break missingId;
+            }
+            id = R.id.widget_bonus;
+            TicketBonusWidget widgetBonus = ViewBindings.findChildViewById(rootView, id);
+            if (widgetBonus == null) {
+                break missingId;
+            }
+            id = R.id.widget_fast_code;
+            TicketFastCodeWidget widgetFastCode = ViewBindings.findChildViewById(rootView, id);
+            if (widgetFastCode == null) {
+                break missingId;
+            }
+            id = R.id.widget_notification;
+            TicketNotificationWidget widgetNotification = ViewBindings.findChildViewById(rootView, id);
+            if (widgetNotification == null) {
+                break missingId;
+            }
+            id = R.id.widget_stake_by_comb;
+            TicketStakeWidget widgetStakeByComb = ViewBindings.findChildViewById(rootView, id);
+            if (widgetStakeByComb == null) {
+                break missingId;
+            }
+            id = R.id.widget_stake_per_combination;
+            TicketStakeWidget widgetStakePerCombination = ViewBindings.findChildViewById(rootView, id);
+            if (widgetStakePerCombination == null) {
+                break missingId;
+            }
+            id = R.id.widget_ticket_details;
+            TicketDetailsWidget widgetTicketDetails = ViewBindings.findChildViewById(rootView, id);
+            if (widgetTicketDetails == null) {
+                break missingId;
+            }
+            id = R.id.widget_ticket_reject;
+            TicketRejectWidget widgetTicketReject = ViewBindings.findChildViewById(rootView, id);
+            if (widgetTicketReject == null) {
+                break missingId;
+            }
+            id = R.id.widget_total_stake;
+            TicketStakeWidget widgetTotalStake = ViewBindings.findChildViewById(rootView, id);
+            if (widgetTotalStake == null) {
+                break missingId;
+            }
+            return new JalveDorItemBinding((ConstraintLayout) rootView, clickAreaLeft, clickAreaRight, constraintLayout, dummyDescription, groupResults1, groupResults2, groupResults3, groupResults4, groupResults5, groupResultsFinal, groupSysInSysStake, imageEarlyPayout, imageViewBunker, imageViewClock, keyboard, recyclerViewCombinationsList, recyclerViewGameNames, recyclerViewTicketItems, segmentedButtonGroup, textViewAway, textViewBonusLabel, textViewCashOut, textViewDummyDescription, textViewHome, textViewLeague, textViewPrice, textViewResultAway, textViewResultAway1, textViewResultAway2, textViewResultAway3, textViewResultAway4, textViewResultAway5, textViewResultHome, textViewResultHome1, textViewResultHome2, textViewResultHome3, textViewResultHome4, textViewResultHome5, textViewTime, ticketAcceptDeclineDialog, ticketAcceptDeclineDialogGroup, ticketOverviewDialog, ticketRejectDialog, viewBunker, viewPriceNotActive, viewTicketDetailsSeparator, widgetBonus, widgetFastCode, widgetNotification, widgetStakeByComb, widgetStakePerCombination, widgetTicketDetails, widgetTicketReject, widgetTotalStake);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,393 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.NumericTicketKeyboardWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDetailsWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketAutoCashWidget;
+import co.codemind.meridianbet.ba.R;
+
+/**
+ * View binding of layout {@code widget_my_bets_expand_view}, written the way the view-binding generator writes it.
+ */
+public final class MyBetsExpandedBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final TextView amount;
+    public final Button button;
+    public final TicketAutoCashWidget buttonAutomaticCashOut;
+    public final Button buttonCashOut;
+    public final Button buttonRepeatTicket;
+    public final View edited;
+    public final ImageView imageViewShare;
+    public final NumericTicketKeyboardWidget keyboard;
+    public final FrameLayout layoutBonusMoney;
+    public final FrameLayout layoutCombinations;
+    public final FrameLayout layoutMaxPayout;
+    public final FrameLayout layoutMaxPayoutTax;
+    public final FrameLayout layoutMinPayoutTax;
+    public final FrameLayout layoutPayinTax;
+    public final FrameLayout layoutPayout;
+    public final View line;
+    public final View row;
+    public final MyBetsExpandedTextBinding text;
+    public final TextView textTotalOdd;
+    public final TextView textValueTotalOdd;
+    public final TextView textViewBonusLabel;
+    public final TextView textViewBonusValue;
+    public final TextView textViewCashOut;
+    public final TextView textViewCombinationsLabel;
+    public final TextView textViewCombinationsValue;
+    public final TextView textViewDateLabel;
+    public final TextView textViewDateValue;
+    public final TextView textViewMaxPayoutLabel;
+    public final TextView textViewMaxPayoutTaxLabel;
+    public final TextView textViewMaxPayoutTaxValue;
+    public final TextView textViewMaxPayoutValue;
+    public final TextView textViewMinPayoutLabel;
+    public final TextView textViewMinPayoutTaxLabel;
+    public final TextView textViewMinPayoutTaxValue;
+    public final TextView textViewNoBonusMoneyLabel;
+    public final TextView textViewNoBonusMoneyValue;
+    public final TextView textViewPayinTaxLabel;
+    public final TextView textViewPayinTaxValue;
+    public final TextView textViewPayoutLabel;
+    public final TextView textViewPayoutValue;
+    public final TextView textViewStakeLabel;
+    public final TextView textViewStakeValue;
+    public final TextView textViewStatusLabel;
+    public final TextView textViewStatusValue;
+    public final View ticket;
+    public final MyBetsExpandedTicketListenerBinding ticketListener;
+    public final TicketDetailsWidget ticketUI;
+    public final View tickets;
+
+    public MyBetsExpandedBinding(ConstraintLayout root, TextView amount, Button button, TicketAutoCashWidget buttonAutomaticCashOut, Button buttonCashOut, Button buttonRepeatTicket, View edited, ImageView imageViewShare, NumericTicketKeyboardWidget keyboard, FrameLayout layoutBonusMoney, FrameLayout layoutCombinations, FrameLayout layoutMaxPayout, FrameLayout layoutMaxPayoutTax, FrameLayout layoutMinPayoutTax, FrameLayout layoutPayinTax, FrameLayout layoutPayout, View line, View row, MyBetsExpandedTextBinding text, TextView textTotalOdd, TextView textValueTotalOdd, TextView textViewBonusLabel, TextView textViewBonusValue, TextView textViewCashOut, TextView textViewCombinationsLabel, TextView textViewCombinationsValue, TextView textViewDateLabel, TextView textViewDateValue, TextView textViewMaxPayoutLabel, TextView textViewMaxPayoutTaxLabel, TextView textViewMaxPayoutTaxValue, TextView textViewMaxPayoutValue, TextView textViewMinPayoutLabel, TextView textViewMinPayoutTaxLabel, TextView textViewMinPayoutTaxValue, TextView textViewNoBonusMoneyLabel, TextView textViewNoBonusMoneyValue, TextView textViewPayinTaxLabel, TextView textViewPayinTaxValue, TextView textViewPayoutLabel, TextView textViewPayoutValue, TextView textViewStakeLabel, TextView textViewStakeValue, TextView textViewStatusLabel, TextView textViewStatusValue, View ticket, MyBetsExpandedTicketListenerBinding ticketListener, TicketDetailsWidget ticketUI, View tickets) {
+        this.root = root;
+        this.amount = amount;
+        this.button = button;
+        this.buttonAutomaticCashOut = buttonAutomaticCashOut;
+        this.buttonCashOut = buttonCashOut;
+        this.buttonRepeatTicket = buttonRepeatTicket;
+        this.edited = edited;
+        this.imageViewShare = imageViewShare;
+        this.keyboard = keyboard;
+        this.layoutBonusMoney = layoutBonusMoney;
+        this.layoutCombinations = layoutCombinations;
+        this.layoutMaxPayout = layoutMaxPayout;
+        this.layoutMaxPayoutTax = layoutMaxPayoutTax;
+        this.layoutMinPayoutTax = layoutMinPayoutTax;
+        this.layoutPayinTax = layoutPayinTax;
+        this.layoutPayout = layoutPayout;
+        this.line = line;
+        this.row = row;
+        this.text = text;
+        this.textTotalOdd = textTotalOdd;
+        this.textValueTotalOdd = textValueTotalOdd;
+        this.textViewBonusLabel = textViewBonusLabel;
+        this.textViewBonusValue = textViewBonusValue;
+        this.textViewCashOut = textViewCashOut;
+        this.textViewCombinationsLabel = textViewCombinationsLabel;
+        this.textViewCombinationsValue = textViewCombinationsValue;
+        this.textViewDateLabel = textViewDateLabel;
+        this.textViewDateValue = textViewDateValue;
+        this.textViewMaxPayoutLabel = textViewMaxPayoutLabel;
+        this.textViewMaxPayoutTaxLabel = textViewMaxPayoutTaxLabel;
+        this.textViewMaxPayoutTaxValue = textViewMaxPayoutTaxValue;
+        this.textViewMaxPayoutValue = textViewMaxPayoutValue;
+        this.textViewMinPayoutLabel = textViewMinPayoutLabel;
+        this.textViewMinPayoutTaxLabel = textViewMinPayoutTaxLabel;
+        this.textViewMinPayoutTaxValue = textViewMinPayoutTaxValue;
+        this.textViewNoBonusMoneyLabel = textViewNoBonusMoneyLabel;
+        this.textViewNoBonusMoneyValue = textViewNoBonusMoneyValue;
+        this.textViewPayinTaxLabel = textViewPayinTaxLabel;
+        this.textViewPayinTaxValue = textViewPayinTaxValue;
+        this.textViewPayoutLabel = textViewPayoutLabel;
+        this.textViewPayoutValue = textViewPayoutValue;
+        this.textViewStakeLabel = textViewStakeLabel;
+        this.textViewStakeValue = textViewStakeValue;
+        this.textViewStatusLabel = textViewStatusLabel;
+        this.textViewStatusValue = textViewStatusValue;
+        this.ticket = ticket;
+        this.ticketListener = ticketListener;
+        this.ticketUI = ticketUI;
+        this.tickets = tickets;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static MyBetsExpandedBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static MyBetsExpandedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.widget_my_bets_expand_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static MyBetsExpandedBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.amount;
+            TextView amount = ViewBindings.findChildViewById(rootView, id);
+            if (amount == null) {
+                break missingId;
+            }
+            id = R.id.button;
+            Button button = ViewBindings.findChildViewById(rootView, id);
+            if (button == null) {
+                break missingId;
+            }
+            id = R.id.button_automatic_cash_out;
+            TicketAutoCashWidget buttonAutomaticCashOut = ViewBindings.findChildViewById(rootView, id);
+            if (buttonAutomaticCashOut == null) {
+                break missingId;
+            }
+            id = R.id.button_cash_out;
+            Button buttonCashOut = ViewBindings.findChildViewById(rootView, id);
+            if (buttonCashOut == null) {
+                break missingId;
+            }
+            id = R.id.button_repeat_ticket;
+            Button buttonRepeatTicket = ViewBindings.findChildViewById(rootView, id);
+            if (buttonRepeatTicket == null) {
+                break missingId;
+            }
+            id = R.id.edited;
+            View edited = ViewBindings.findChildViewById(rootView, id);
+            if (edited == null) {
+                break missingId;
+            }
+            id = R.id.image_view_share;
+            ImageView imageViewShare = ViewBindings.findChildViewById(rootView, id);
+            if (imageViewShare == null) {
+                break missingId;
+            }
+            id = R.id.keyboard;
+            NumericTicketKeyboardWidget keyboard = ViewBindings.findChildViewById(rootView, id);
+            if (keyboard == null) {
+                break missingId;
+            }
+            id = R.id.layout_bonus_money;
+            FrameLayout layoutBonusMoney = ViewBindings.findChildViewById(rootView, id);
+            if (layoutBonusMoney == null) {
+                break missingId;
+            }
+            id = R.id.layout_combinations;
+            FrameLayout layoutCombinations = ViewBindings.findChildViewById(rootView, id);
+            if (layoutCombinations == null) {
+                break missingId;
+            }
+            id = R.id.layout_max_payout;
+            FrameLayout layoutMaxPayout = ViewBindings.findChildViewById(rootView, id);
+            if (layoutMaxPayout == null) {
+                break missingId;
+            }
+            id = R.id.layout_max_payout_tax;
+            FrameLayout layoutMaxPayoutTax = ViewBindings.findChildViewById(rootView, id);
+            if (layoutMaxPayoutTax == null) {
+                break missingId;
+            }
+            id = R.id.layout_min_payout_tax;
+            FrameLayout layoutMinPayoutTax = ViewBindings.findChildViewById(rootView, id);
+            if (layoutMinPayoutTax == null) {
+                break missingId;
+            }
+            id = R.id.layout_payin_tax;
+            FrameLayout layoutPayinTax = ViewBindings.findChildViewById(rootView, id);
+            if (layoutPayinTax == null) {
+                break missingId;
+            }
+            id = R.id.layout_payout;
+            FrameLayout layoutPayout = ViewBindings.findChildViewById(rootView, id);
+            if (layoutPayout == null) {
+                break missingId;
+            }
+            id = R.id.line;
+            View line = ViewBindings.findChildViewById(rootView, id);
+            if (line == null) {
+                break missingId;
+            }
+            id = R.id.row;
+            View row = ViewBindings.findChildViewById(rootView, id);
+            if (row == null) {
+                break missingId;
+            }
+            id = R.id.text;
+            View textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+            MyBetsExpandedTextBinding text = MyBetsExpandedTextBinding.bind(textView);
+            id = R.id.text_total_odd;
+            TextView textTotalOdd = ViewBindings.findChildViewById(rootView, id);
+            if (textTotalOdd == null) {
+                break missingId;
+            }
+            id = R.id.text_value_total_odd;
+            TextView textValueTotalOdd = ViewBindings.findChildViewById(rootView, id);
+            if (textValueTotalOdd == null) {
+                break missingId;
+            }
+            id = R.id.text_view_bonus_label;
+            TextView textViewBonusLabel = ViewBindings.findChildViewById(rootView, id);
+            if (textViewBonusLabel == null) {
+                break missingId;
+            }
+            id = R.id.text_view_bonus_value;
+            TextView textViewBonusValue = ViewBindings.findChildViewById(rootView, id);
+            if (textViewBonusValue == null) {
+                break missingId;
+            }
+            id = R.id.text_view_cash_out;
+            TextView textViewCashOut = ViewBindings.findChildViewById(rootView, id);
+            if (textViewCashOut == null) {
+                break missingId;
+            }
+            id = R.id.text_view_combinations_label;
+            TextView textViewCombinationsLabel = ViewBindings.findChildViewById(rootView, id);
+            if (textViewCombinationsLabel == null) {
+                break missingId;
+            }
+            id = R.id.text_view_combinations_value;
+            TextView textViewCombinationsValue = ViewBindings.findChildViewById(rootView, id);
+            if (textViewCombinationsValue == null) {
+                break missingId;
+            }
+            id = R.id.text_view_date_label;
+            TextView textViewDateLabel = ViewBindings.findChildViewById(rootView, id);
+            if (textViewDateLabel == null) {
+                break missingId;
+            }
+            id = R.id.text_view_date_value;
+            TextView textViewDateValue = ViewBindings.findChildViewById(rootView, id);
+            if (textViewDateValue == null) {
+                break missingId;
+            }
+            id = R.id.text_view_max_payout_label;
+            TextView textViewMaxPayoutLabel = ViewBindings.findChildViewById(rootView, id);
+            if (textViewMaxPayoutLabel == null) {
+                break missingId;
+            }
+            id = R.id.text_view_max_payout_tax_label;
+            TextView textViewMaxPayoutTaxLabel = ViewBindings.findChildViewById(rootView, id);
+            if (textViewMaxPayoutTaxLabel == null) {
+                break missingId;
+            }
+            id = R.id.text_view_max_payout_tax_value;
+            TextView textViewMaxPayoutTaxValue = ViewBindings.findChildViewById(rootView, id);
+            if (textViewMaxPayoutTaxValue == null) {
+                break missingId;
+            }
+            id = R.id.text_view_max_payout_value;
+            TextView textViewMaxPayoutValue = ViewBindings.findChildViewById(rootView, id);
+            if (textViewMaxPayoutValue == null) {
+                break missingId;
+            }
+            id = R.id.text_view_min_payout_label;
+            TextView textViewMinPayoutLabel = ViewBindings.findChildViewById(rootView, id);
+            if (textViewMinPayoutLabel == null) {
+                break missingId;
+            }
+            id = R.id.text_view_min_payout_tax_label;
+            TextView textViewMinPayoutTaxLabel = ViewBindings.findChildViewById(rootView, id);
+            if (textViewMinPayoutTaxLabel == null) {
+                break missingId;
+            }
+            id = R.id.text_view_min_payout_tax_value;
+            TextView textViewMinPayoutTaxValue = ViewBindings.findChildViewById(rootView, id);
+            if (textViewMinPayoutTaxValue == null) {
+                break missingId;
+            }
+            id = R.id.text_view_no_bonus_money_label;
+            TextView textViewNoBonusMoneyLabel = ViewBindings.findChildViewById(rootView, id);
+            if (textViewNoBonusMoneyLabel == null) {
+                break missingId;
+            }
+            id = R.id.text_view_no_bonus_money_value;
+            TextView textViewNoBonusMoneyValue = ViewBindings.findChildViewById(rootView, id);
+            if (textViewNoBonusMoneyValue == null) {
+                break missingId;
+            }
+            id = R.id.text_view_payin_tax_label;
+            TextView textViewPayinTaxLabel = ViewBindings.findChildViewById(rootView, id);
+            if (textViewPayinTaxLabel == null) {
+                break missingId;
+            }
+            id = R.id.text_view_payin_tax_value;
+            TextView textViewPayinTaxValue = ViewBindings.findChildViewById(rootView, id);
+            if (textViewPayinTaxValue == null) {
+                break missingId;
+            }
+            id = R.id.text_view_payout_label;
+            TextView textViewPayoutLabel = ViewBindings.findChildViewById(rootView, id);
+            if (textViewPayoutLabel == null) {
+                break missingId;
+            }
+            id = R.id.text_view_payout_value;
+            TextView textViewPayoutValue = ViewBindings.findChildViewById(rootView, id);
+            if (textViewPayoutValue == null) {
+                break missingId;
+            }
+            id = R.id.text_view_stake_label;
+            TextView textViewStakeLabel = ViewBindings.findChildViewById(rootView, id);
+            if (textViewStakeLabel == null) {
+                break missingId;
+            }
+            id = R.id.text_view_stake_value;
+            TextView textViewStakeValue = ViewBindings.findChildViewById(rootView, id);
+            if (textViewStakeValue == null) {
+                break missingId;
+            }
+            id = R.id.text_view_status_label;
+            TextView textViewStatusLabel = ViewBindings.findChildViewById(rootView, id);
+            if (textViewStatusLabel == null) {
+                break missingId;
+            }
+            id = R.id.text_view_status_value;
+            TextView textViewStatusValue = ViewBindings.findChildViewById(rootView, id);
+            if (textViewStatusValue == null) {
+                break missingId;
+            }
+            id = R.id.ticket;
+            View ticket = ViewBindings.findChildViewById(rootView, id);
+            if (ticket == null) {
+                break missingId;
+            }
+            id = R.id.ticket_listener;
+            View ticketListenerView = ViewBindings.findChildViewById(rootView, id);
+            if (ticketListenerView == null) {
+                break missingId;
+            }
+            MyBetsExpandedTicketListenerBinding ticketListener = MyBetsExpandedTicketListenerBinding.bind(ticketListenerView);
+            id = R.id.ticket_ui;
+            TicketDetailsWidget ticketUI = ViewBindings.findChildViewById(rootView, id);
+            if (ticketUI == null) {
+                break missingId;
+            }
+            id = R.id.tickets;
+            View tickets = ViewBindings.findChildViewById(rootView, id);
+            if (tickets == null) {
+                break missingId;
+            }
+            return new MyBetsExpandedBinding((ConstraintLayout) rootView, amount, button, buttonAutomaticCashOut, buttonCashOut, buttonRepeatTicket, edited, imageViewShare, keyboard, layoutBonusMoney, layoutCombinations, layoutMaxPayout, layoutMaxPayoutTax, layoutMinPayoutTax, layoutPayinTax, layoutPayout, line, row, text, textTotalOdd, textValueTotalOdd, textViewBonusLabel, textViewBonusValue, textViewCashOut, textViewCombinationsLabel, textViewCombinationsValue, textViewDateLabel, textViewDateValue, textViewMaxPayoutLabel, textViewMaxPayoutTaxLabel, textViewMaxPayoutTaxValue, textViewMaxPayoutValue, textViewMinPayoutLabel, textViewMinPayoutTaxLabel, textViewMinPayoutTaxValue, textViewNoBonusMoneyLabel, textViewNoBonusMoneyValue, textViewPayinTaxLabel, textViewPayinTaxValue, textViewPayoutLabel, textViewPayoutValue, textViewStakeLabel, textViewStakeValue, textViewStatusLabel, textViewStatusValue, ticket, ticketListener, ticketUI, tickets);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import co.codemind.meridianbet.ba.R;
+
+/**
+ * View binding of layout {@code personal_details}, written the way the view-binding generator writes it.
+ */
+public final class PersonalDetailsBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final View initWithItem;
+    public final View openedChangeEmailDialog;
+
+    public PersonalDetailsBinding(ConstraintLayout root, View initWithItem, View openedChangeEmailDialog) {
+        this.root = root;
+        this.initWithItem = initWithItem;
+        this.openedChangeEmailDialog = openedChangeEmailDialog;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static PersonalDetailsBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.init_with_item;
+            View initWithItem = ViewBindings.findChildViewById(rootView, id);
+            if (initWithItem == null) {
+                break missingId;
+            }
+            id = R.id.opened_change_email_dialog;
+            View openedChangeEmailDialog = ViewBindings.findChildViewById(rootView, id);
+            if (openedChangeEmailDialog == null) {
+                break missingId;
+            }
+            return new PersonalDetailsBinding((ConstraintLayout) rootView, initWithItem, openedChangeEmailDialog);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.runtime;
+
+/** androidx.compose.runtime.ComposerImpl under an invented name; e0.w_2 holds the members. */
+public class ComposerImpl extends app.runtime.ComposerImpl {
+    public ComposerImpl(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

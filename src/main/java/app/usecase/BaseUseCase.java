@@ -1,0 +1,40 @@
+package app.usecase;
+
+import android.content.pm.PackageManager;
+
+import app.wrapper.TaggedWrapper;
+
+import com.google.android.gms.internal.measurement.p3_2;
+
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Base of the app's use cases. The build merged a few app-wide values and helpers into it; they
+ * are reached as BaseUseCase.x under every package name of this class.
+ */
+public abstract class BaseUseCase extends UseCase {
+    /** Repository of the downloaded update files; set when the application starts. */
+    public static p3_2 apkFileRepository;
+    public static TaggedWrapper wrapper;
+    /** Time of the last event sync in milliseconds; -1 when none is known. */
+    public static long lastSyncTime = -1L;
+    /** Time of the last sport list refresh in milliseconds; -1 when none is known. */
+    public static long lastRefreshTime = -1L;
+
+    public static void checkState(boolean z, String str) {
+        Preconditions.checkState(z, str);
+    }
+
+    public static void require(boolean z, String str) {
+        Preconditions.checkState(z, str);
+    }
+
+    public static boolean isPackageInstalled(PackageManager packageManager, String packageName) {
+        try {
+            packageManager.getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+}

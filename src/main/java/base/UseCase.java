@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * The app's use-case base under this package's name.
+ */
+public abstract class UseCase extends app.usecase.UseCase {
+}

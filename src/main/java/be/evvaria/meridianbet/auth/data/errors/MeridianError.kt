@@ -1,0 +1,6 @@
+package be.evvaria.meridianbet.auth.data.errors
+
+/**
+ * Error of an authentication call.
+ */
+sealed class MeridianError

@@ -1,0 +1,9 @@
+package be.evvaria.meridianbet.core.api.dto.request
+
+/**
+ * The live changes of one sport (-1 for all) since delta milliseconds.
+ */
+class GetLiveDeltaRequest(
+    val sportId: Long,
+    val delta: Long
+)

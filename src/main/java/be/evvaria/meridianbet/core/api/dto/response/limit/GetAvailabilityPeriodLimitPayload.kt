@@ -1,0 +1,13 @@
+package be.evvaria.meridianbet.core.api.dto.response.limit
+
+/**
+ * One day's availability limit as the server sends it.
+ */
+class GetAvailabilityPeriodLimitPayload(
+    val repeatsEveryWeek: Boolean? = null,
+    val availabilityType: String? = null,
+    val activeOnSpecificTimeStartTimeInMinutes: Long? = null,
+    val activeOnSpecificTimeEndTimeInMinutes: Long? = null,
+    val createdTimestamp: Long? = null,
+    val startTimeUTC: Long? = null
+)

@@ -1,0 +1,30 @@
+package be.evvaria.meridianbet.core.modelui
+
+/**
+ * The app's own configuration, read with Gson from res/raw/meridian_config.json at start: server
+ * hosts, auth client, feature switches and outside-service settings.
+ */
+data class MeridianConfig(
+    val defaultLanguage: String = "",
+    val hostUrl: String = "",
+    val casinoHostUrl: String = "",
+    val paymentHostUrl: String = "",
+    val authHostUrl: String = "",
+    val authBaseSecret: String = "",
+    val authClientId: String = "",
+    val socketUrl: String? = null,
+    val streamingWebsite: String = "",
+    val kenoUrl: String? = null,
+    val solroLixUrl: String = "",
+    val homeCountryIso3: String? = null,
+    val monriAuthenticityToken: String? = null,
+    val distributionAppSecret: String? = null,
+    val appCenter: String = "",
+    val enablePushioAndInfinityOracle: Boolean? = null,
+    val enableChatOracle: Boolean? = null,
+    val ipifCoverageURL: String? = null,
+    val ipifAuthorizationURL: String? = null,
+    val ipifRedirectUri: String? = null,
+    val ipifClientId: String? = null,
+    val ipifClientSecret: String? = null
+)

@@ -1,0 +1,5 @@
+package be.evvaria.meridianbet.core.modelui
+
+data class SmsActivationUI(
+    val message: String
+)

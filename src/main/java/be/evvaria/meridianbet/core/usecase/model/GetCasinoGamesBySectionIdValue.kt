@@ -1,0 +1,10 @@
+package be.evvaria.meridianbet.core.usecase.model
+
+/**
+ * One page of a casino section's games.
+ */
+data class GetCasinoGamesBySectionIdValue(
+    val sectionId: Int,
+    val page: Int,
+    val pageSize: Int
+)

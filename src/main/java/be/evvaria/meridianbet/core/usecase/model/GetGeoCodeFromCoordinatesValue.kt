@@ -1,0 +1,6 @@
+package be.evvaria.meridianbet.core.usecase.model
+
+data class GetGeoCodeFromCoordinatesValue(
+    val latitude: Double,
+    val longitude: Double
+)

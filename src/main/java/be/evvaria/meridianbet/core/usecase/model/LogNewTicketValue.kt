@@ -1,0 +1,5 @@
+package be.evvaria.meridianbet.core.usecase.model
+
+data class LogNewTicketValue(
+    val ticketId: String
+)

@@ -1,0 +1,71 @@
+package binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import co.codemind.meridianbet.ba.R;
+
+/**
+ * View binding of layout {@code live_filter_item}, written the way the view-binding generator writes it.
+ */
+public final class LiveFilterItemBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final ImageView filterIcon;
+    public final ImageView imageDirection;
+    public final ImageView imageOk;
+    public final ImageView imageSelected;
+    public final TextView textViewName;
+
+    public LiveFilterItemBinding(ConstraintLayout root, ImageView filterIcon, ImageView imageDirection, ImageView imageOk, ImageView imageSelected, TextView textViewName) {
+        this.root = root;
+        this.filterIcon = filterIcon;
+        this.imageDirection = imageDirection;
+        this.imageOk = imageOk;
+        this.imageSelected = imageSelected;
+        this.textViewName = textViewName;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static LiveFilterItemBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.filter_icon;
+            ImageView filterIcon = ViewBindings.findChildViewById(rootView, id);
+            if (filterIcon == null) {
+                break missingId;
+            }
+            id = R.id.image_direction;
+            ImageView imageDirection = ViewBindings.findChildViewById(rootView, id);
+            if (imageDirection == null) {
+                break missingId;
+            }
+            id = R.id.image_ok;
+            ImageView imageOk = ViewBindings.findChildViewById(rootView, id);
+            if (imageOk == null) {
+                break missingId;
+            }
+            id = R.id.image_selected;
+            ImageView imageSelected = ViewBindings.findChildViewById(rootView, id);
+            if (imageSelected == null) {
+                break missingId;
+            }
+            id = R.id.text_view_name;
+            TextView textViewName = ViewBindings.findChildViewById(rootView, id);
+            if (textViewName == null) {
+                break missingId;
+            }
+            return new LiveFilterItemBinding((ConstraintLayout) rootView, filterIcon, imageDirection, imageOk, imageSelected, textViewName);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,481 @@
+package bindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.NumericTicketKeyboardWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDialogWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.limit.SetLimitMainWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.payments.MainBankTransferWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.payments.WithdrawAutocompleteTextViewWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketAutoCashWidget;
+import co.codemind.meridianbet.ba.R;
+
+/**
+ * View binding of layout {@code row_ticket_history_expanded_view}, written the way the view-binding generator writes it.
+ */
+public final class TicketExpandedBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final SetLimitMainWidget achievedWinValue;
+    public final TextView amount;
+    public final WithdrawAutocompleteTextViewWidget betShopSelect;
+    public final Button buttonConfirm;
+    public final Button buttonRepeatTicket;
+    public final Button buttonTurboPayout1;
+    public final ImageView expandIcon;
+    public final View expanded;
+    public final View expandedItems;
+    public final ImageView filterIcon;
+    public final ImageView imageOk;
+    public final TextView imageViewExpand;
+    public final EditText inputConnection;
+    public final TextView isRequestStatus;
+    public final RecyclerView items;
+    public final NumericTicketKeyboardWidget keyboard;
+    public final FrameLayout layoutBonusMoney;
+    public final FrameLayout layoutCombinations;
+    public final FrameLayout layoutMaxPayout;
+    public final FrameLayout layoutMaxPayoutTax;
+    public final FrameLayout layoutMinPayoutTax;
+    public final FrameLayout layoutPayinTax;
+    public final FrameLayout layoutPayout;
+    public final TicketExpandedListBinding list;
+    public final MainBankTransferWidget mainBankTransfer;
+    public final View row;
+    public final RecyclerView rvTicketPreview;
+    public final TextView textTotalOdd;
+    public final TextView textValueTotalOdd;
+    public final TextView textViewBonusLabel;
+    public final TextView textViewBonusValue;
+    public final TextView textViewCashOut;
+    public final TextView textViewCombinationsLabel;
+    public final TextView textViewCombinationsValue;
+    public final TextView textViewDateLabel;
+    public final TextView textViewDateValue;
+    public final TextView textViewInputMax;
+    public final TextView textViewMaxPayoutLabel;
+    public final TextView textViewMaxPayoutTaxLabel;
+    public final TextView textViewMaxPayoutTaxValue;
+    public final TextView textViewMaxPayoutValue;
+    public final TextView textViewMinPayoutLabel;
+    public final TextView textViewMinPayoutTaxLabel;
+    public final TextView textViewMinPayoutTaxValue;
+    public final TextView textViewMinPayoutValue;
+    public final TextView textViewNoBonusMoneyLabel;
+    public final TextView textViewNoBonusMoneyValue;
+    public final TextView textViewPayinTaxLabel;
+    public final TextView textViewPayinTaxValue;
+    public final TextView textViewPayoutLabel;
+    public final TextView textViewPayoutValue;
+    public final TextView textViewStakeLabel;
+    public final TextView textViewStakeValue;
+    public final TextView textViewStatusLabel;
+    public final TextView textViewStatusValue;
+    public final View ticketDetails;
+    public final TicketDialogWidget ticketOverviewDialog;
+    public final TextView value;
+    public final View widget;
+    public final TicketAutoCashWidget widgetAutocash;
+
+    public TicketExpandedBinding(ConstraintLayout root, SetLimitMainWidget achievedWinValue, TextView amount, WithdrawAutocompleteTextViewWidget betShopSelect, Button buttonConfirm, Button buttonRepeatTicket, Button buttonTurboPayout1, ImageView expandIcon, View expanded, View expandedItems, ImageView filterIcon, ImageView imageOk, TextView imageViewExpand, EditText inputConnection, TextView isRequestStatus, RecyclerView items, NumericTicketKeyboardWidget keyboard, FrameLayout layoutBonusMoney, FrameLayout layoutCombinations, FrameLayout layoutMaxPayout, FrameLayout layoutMaxPayoutTax, FrameLayout layoutMinPayoutTax, FrameLayout layoutPayinTax, FrameLayout layoutPayout, TicketExpandedListBinding list, MainBankTransferWidget mainBankTransfer, View row, RecyclerView rvTicketPreview, TextView textTotalOdd, TextView textValueTotalOdd, TextView textViewBonusLabel, TextView textViewBonusValue, TextView textViewCashOut, TextView textViewCombinationsLabel, TextView textViewCombinationsValue, TextView textViewDateLabel, TextView textViewDateValue, TextView textViewInputMax, TextView textViewMaxPayoutLabel, TextView textViewMaxPayoutTaxLabel, TextView textViewMaxPayoutTaxValue, TextView textViewMaxPayoutValue, TextView textViewMinPayoutLabel, TextView textViewMinPayoutTaxLabel, TextView textViewMinPayoutTaxValue, TextView textViewMinPayoutValue, TextView textViewNoBonusMoneyLabel, TextView textViewNoBonusMoneyValue, TextView textViewPayinTaxLabel, TextView textViewPayinTaxValue, TextView textViewPayoutLabel, TextView textViewPayoutValue, TextView textViewStakeLabel, TextView textViewStakeValue, TextView textViewStatusLabel, TextView textViewStatusValue, View ticketDetails, TicketDialogWidget ticketOverviewDialog, TextView value, View widget, TicketAutoCashWidget widgetAutocash) {
+        this.root = root;
+        this.achievedWinValue = achievedWinValue;
+        this.amount = amount;
+        this.betShopSelect = betShopSelect;
+        this.buttonConfirm = buttonConfirm;
+        this.buttonRepeatTicket = buttonRepeatTicket;
+        this.buttonTurboPayout1 = buttonTurboPayout1;
+        this.expandIcon = expandIcon;
+        this.expanded = expanded;
+        this.expandedItems = expandedItems;
+        this.filterIcon = filterIcon;
+        this.imageOk = imageOk;
+        this.imageViewExpand = imageViewExpand;
+        this.inputConnection = inputConnection;
+        this.isRequestStatus = isRequestStatus;
+        this.items = items;
+        this.keyboard = keyboard;
+        this.layoutBonusMoney = layoutBonusMoney;
+        this.layoutCombinations = layoutCombinations;
+        this.layoutMaxPayout = layoutMaxPayout;
+        this.layoutMaxPayoutTax = layoutMaxPayoutTax;
+        this.layoutMinPayoutTax = layoutMinPayoutTax;
+        this.layoutPayinTax = layoutPayinTax;
+        this.layoutPayout = layoutPayout;
+        this.list = list;
+        this.mainBankTransfer = mainBankTransfer;
+        this.row = row;
+        this.rvTicketPreview = rvTicketPreview;
+        this.textTotalOdd = textTotalOdd;
+        this.textValueTotalOdd = textValueTotalOdd;
+        this.textViewBonusLabel = textViewBonusLabel;
+        this.textViewBonusValue = textViewBonusValue;
+        this.textViewCashOut = textViewCashOut;
+        this.textViewCombinationsLabel = textViewCombinationsLabel;
+        this.textViewCombinationsValue = textViewCombinationsValue;
+        this.textViewDateLabel = textViewDateLabel;
+        this.textViewDateValue = textViewDateValue;
+        this.textViewInputMax = textViewInputMax;
+        this.textViewMaxPayoutLabel = textViewMaxPayoutLabel;
+        this.textViewMaxPayoutTaxLabel = textViewMaxPayoutTaxLabel;
+        this.textViewMaxPayoutTaxValue = textViewMaxPayoutTaxValue;
+        this.textViewMaxPayoutValue = textViewMaxPayoutValue;
+        this.textViewMinPayoutLabel = textViewMinPayoutLabel;
+        this.textViewMinPayoutTaxLabel = textViewMinPayoutTaxLabel;
+        this.textViewMinPayoutTaxValue = textViewMinPayoutTaxValue;
+        this.textViewMinPayoutValue = textViewMinPayoutValue;
+        this.textViewNoBonusMoneyLabel = textViewNoBonusMoneyLabel;
+        this.textViewNoBonusMoneyValue = textViewNoBonusMoneyValue;
+        this.textViewPayinTaxLabel = textViewPayinTaxLabel;
+        this.textViewPayinTaxValue = textViewPayinTaxValue;
+        this.textViewPayoutLabel = textViewPayoutLabel;
+        this.textViewPayoutValue = textViewPayoutValue;
+        this.textViewStakeLabel = textViewStakeLabel;
+        this.textViewStakeValue = textViewStakeValue;
+        this.textViewStatusLabel = textViewStatusLabel;
+        this.textViewStatusValue = textViewStatusValue;
+        this.ticketDetails = ticketDetails;
+        this.ticketOverviewDialog = ticketOverviewDialog;
+        this.value = value;
+        this.widget = widget;
+        this.widgetAutocash = widgetAutocash;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static TicketExpandedBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static TicketExpandedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.row_ticket_history_expanded_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static TicketExpandedBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.achieved_win_value;
+            SetLimitMainWidget achievedWinValue = ViewBindings.findChildViewById(rootView, id);
+            if (achievedWinValue == null) {
+                break missingId;
+            }
+            id = R.id.amount;
+            TextView amount = ViewBindings.findChildViewById(rootView, id);
+            if (amount == null) {
+                break missingId;
+            }
+            id = R.id.bet_shop_select;
+            WithdrawAutocompleteTextViewWidget betShopSelect = ViewBindings.findChildViewById(rootView, id);
+            if (betShopSelect == null) {
+                break missingId;
+            }
+            id = R.id.button_confirm;
+            Button buttonConfirm = ViewBindings.findChildViewById(rootView, id);
+            if (buttonConfirm == null) {
+                break missingId;
+            }
+            id = R.id.button_repeat_ticket;
+            Button buttonRepeatTicket = ViewBindings.findChildViewById(rootView, id);
+            if (buttonRepeatTicket == null) {
+                break missingId;
+            }
+            id = R.id.button_turbo_payout1;
+            Button buttonTurboPayout1 = ViewBindings.findChildViewById(rootView, id);
+            if (buttonTurboPayout1 == null) {
+                break missingId;
+            }
+            id = R.id.expand_icon;
+            ImageView expandIcon = ViewBindings.findChildViewById(rootView, id);
+            if (expandIcon == null) {
+                break missingId;
+            }
+            id = R.id.expanded;
+            View expanded = ViewBindings.findChildViewById(rootView, id);
+            if (expanded == null) {
+                break missingId;
+            }
+            id = R.id.expanded_items;
+            View expandedItems = ViewBindings.findChildViewById(rootView, id);
+            if (expandedItems == null) {
+                break missingId;
+            }
+            id = R.id.filter_icon;
+            ImageView filterIcon = ViewBindings.findChildViewById(rootView, id);
+            if (filterIcon == null) {
+                break missingId;
+            }
+            id = R.id.image_ok;
+            ImageView imageOk = ViewBindings.findChildViewById(rootView, id);
+            if (imageOk == null) {
+                break missingId;
+            }
+            id = R.id.image_view_expand;
+            TextView imageViewExpand = ViewBindings.findChildViewById(rootView, id);
+            if (imageViewExpand == null) {
+                break missingId;
+            }
+            id = R.id.input_connection;
+            EditText inputConnection = ViewBindings.findChildViewById(rootView, id);
+            if (inputConnection == null) {
+                break missingId;
+            }
+            id = R.id.is_request_status;
+            TextView isRequestStatus = ViewBindings.findChildViewById(rootView, id);
+            if (isRequestStatus == null) {
+                break missingId;
+            }
+            id = R.id.items;
+            RecyclerView items = ViewBindings.findChildViewById(rootView, id);
+            if (items == null) {
+                break missingId;
+            }
+            id = R.id.keyboard;
+            NumericTicketKeyboardWidget keyboard = ViewBindings.findChildViewById(rootView, id);
+            if (keyboard == null) {
+                break missingId;
+            }
+            id = R.id.layout_bonus_money;
+            FrameLayout layoutBonusMoney = ViewBindings.findChildViewById(rootView, id);
+            if (layoutBonusMoney == null) {
+                break missingId;
+            }
+            id = R.id.layout_combinations;
+            FrameLayout layoutCombinations = ViewBindings.findChildViewById(rootView, id);
+            if (layoutCombinations == null) {
+                break missingId;
+            }
+            id = R.id.layout_max_payout;
+            FrameLayout layoutMaxPayout = ViewBindings.findChildViewById(rootView, id);
+            if (layoutMaxPayout == null) {
+                break missingId;
+            }
+            id = R.id.layout_max_payout_tax;
+            FrameLayout layoutMaxPayoutTax = ViewBindings.findChildViewById(rootView, id);
+            if (layoutMaxPayoutTax == null) {
+                break missingId;
+            }
+            id = R.id.layout_min_payout_tax;
+            FrameLayout layoutMinPayoutTax = ViewBindings.findChildViewById(rootView, id);
+            if (layoutMinPayoutTax == null) {
+                break missingId;
+            }
+            id = R.id.layout_payin_tax;
+            FrameLayout layoutPayinTax = ViewBindings.findChildViewById(rootView, id);
+            if (layoutPayinTax == null) {
+                break missingId;
+            }
+            id = R.id.layout_payout;
+            FrameLayout layoutPayout = ViewBindings.findChildViewById(rootView, id);
+            if (layoutPayout == null) {
+                break missingId;
+            }
+            id = R.id.list;
+            View listView = ViewBindings.findChildViewById(rootView, id);
+            if (listView == null) {
+                break missingId;
+            }
+            TicketExpandedListBinding list = TicketExpandedListBinding.bind(listView);
+            id = R.id.main_bank_transfer;
+            MainBankTransferWidget mainBankTransfer = ViewBindings.findChildViewById(rootView, id);
+            if (mainBankTransfer == null) {
+                break missingId;
+            }
+            id = R.id.row;
+            View row = ViewBindings.findChildViewById(rootView, id);
+            if (row == null) {
+                break missingId;
+            }
+            id = R.id.rv_ticket_preview;
+            RecyclerView rvTicketPreview = ViewBindings.findChildViewById(rootView, id);
+            if (rvTicketPreview == null) {
+                break missingId;
+            }
+            id = R.id.text_total_odd;
+            TextView textTotalOdd = ViewBindings.findChildViewById(rootView, id);
+            if (textTotalOdd == null) {
+                break missingId;
+            }
+            id = R.id.text_value_total_odd;
+            TextView textValueTotalOdd = ViewBindings.findChildViewById(rootView, id);
+            if (textValueTotalOdd == null) {
+                break missingId;
+            }
+            id = R.id.text_view_bonus_label;
+            TextView textViewBonusLabel = ViewBindings.findChildViewById(rootView, id);
+            if (textViewBonusLabel == null) {
+                break missingId;
+            }
+            id = R.id.text_view_bonus_value;
+            TextView textViewBonusValue = ViewBindings.findChildViewById(rootView, id);
+            if (textViewBonusValue == null) {
+                break missingId;
+            }
+            id = R.id.text_view_cash_out;
+            TextView textViewCashOut = ViewBindings.findChildViewById(rootView, id);
+            if (textViewCashOut == null) {
+                break missingId;
+            }
+            id = R.id.text_view_combinations_label;
+            TextView textViewCombinationsLabel = ViewBindings.findChildViewById(rootView, id);
+            if (textViewCombinationsLabel == null) {
+                break missingId;
+            }
+            id = R.id.text_view_combinations_value;
+            TextView textViewCombinationsValue = ViewBindings.findChildViewById(rootView, id);
+            if (textViewCombinationsValue == null) {
+                break missingId;
+            }
+            id = R.id.text_view_date_label;
+            TextView textViewDateLabel = ViewBindings.findChildViewById(rootView, id);
+            if (textViewDateLabel == null) {
+                break missingId;
+            }
+            id = R.id.text_view_date_value;
+            TextView textViewDateValue = ViewBindings.findChildViewById(rootView, id);
+            if (textViewDateValue == null) {
+                break missingId;
+            }
+            id = R.id.text_view_input_max;
+            TextView textViewInputMax = ViewBindings.findChildViewById(rootView, id);
+            if (textViewInputMax == null) {
+                break missingId;
+            }
+            id = R.id.text_view_max_payout_label;
+            TextView textViewMaxPayoutLabel = ViewBindings.findChildViewById(rootView, id);
+            if (textViewMaxPayoutLabel == null) {
+                break missingId;
+            }
+            id = R.id.text_view_max_payout_tax_label;
+            TextView textViewMaxPayoutTaxLabel = ViewBindings.findChildViewById(rootView, id);
+            if (textViewMaxPayoutTaxLabel == null) {
+                break missingId;
+            }
+            id = R.id.text_view_max_payout_tax_value;
+            TextView textViewMaxPayoutTaxValue = ViewBindings.findChildViewById(rootView, id);
+            if (textViewMaxPayoutTaxValue == null) {
+                break missingId;
+            }
+            id = R.id.text_view_max_payout_value;
+            TextView textViewMaxPayoutValue = ViewBindings.findChildViewById(rootView, id);
+            if (textViewMaxPayoutValue == null) {
+                break missingId;
+            }
+            id = R.id.text_view_min_payout_label;
+            TextView textViewMinPayoutLabel = ViewBindings.findChildViewById(rootView, id);
+            if (textViewMinPayoutLabel == null) {
+                break missingId;
+            }
+            id = R.id.text_view_min_payout_tax_label;
+            TextView textViewMinPayoutTaxLabel = ViewBindings.findChildViewById(rootView, id);
+            if (textViewMinPayoutTaxLabel == null) {
+                break missingId;
+            }
+            id = R.id.text_view_min_payout_tax_value;
+            TextView textViewMinPayoutTaxValue = ViewBindings.findChildViewById(rootView, id);
+            if (textViewMinPayoutTaxValue == null) {
+                break missingId;
+            }
+            id = R.id.text_view_min_payout_value;
+            TextView textViewMinPayoutValue = ViewBindings.findChildViewById(rootView, id);
+            if (textViewMinPayoutValue == null) {
+                break missingId;
+            }
+            id = R.id.text_view_no_bonus_money_label;
+            TextView textViewNoBonusMoneyLabel = ViewBindings.findChildViewById(rootView, id);
+            if (textViewNoBonusMoneyLabel == null) {
+                break missingId;
+            }
+            id = R.id.text_view_no_bonus_money_value;
+            TextView textViewNoBonusMoneyValue = ViewBindings.findChildViewById(rootView, id);
+            if (textViewNoBonusMoneyValue == null) {
+                break missingId;
+            }
+            id = R.id.text_view_payin_tax_label;
+            TextView textViewPayinTaxLabel = ViewBindings.findChildViewById(rootView, id);
+            if (textViewPayinTaxLabel == null) {
+                break missingId;
+            }
+            id = R.id.text_view_payin_tax_value;
+            TextView textViewPayinTaxValue = ViewBindings.findChildViewById(rootView, id);
+            if (textViewPayinTaxValue == null) {
+                break missingId;
+            }
+            id = R.id.text_view_payout_label;
+            TextView textViewPayoutLabel = ViewBindings.findChildViewById(rootView, id);
+            if (textViewPayoutLabel == null) {
+                break missingId;
+            }
+            id = R.id.text_view_payout_value;
+            TextView textViewPayoutValue = ViewBindings.findChildViewById(rootView, id);
+            if (textViewPayoutValue == null) {
+                break missingId;
+            }
+            id = R.id.text_view_stake_label;
+            TextView textViewStakeLabel = ViewBindings.findChildViewById(rootView, id);
+            if (textViewStakeLabel == null) {
+                break missingId;
+            }
+            id = R.id.text_view_stake_value;
+            TextView textViewStakeValue = ViewBindings.findChildViewById(rootView, id);
+            if (textViewStakeValue == null) {
+                break missingId;
+            }
+            id = R.id.text_view_status_label;
+            TextView textViewStatusLabel = ViewBindings.findChildViewById(rootView, id);
+            if (textViewStatusLabel == null) {
+                break missingId;
+            }
+            id = R.id.text_view_status_value;
+            TextView textViewStatusValue = ViewBindings.findChildViewById(rootView, id);
+            if (textViewStatusValue == null) {
+                break missingId;
+            }
+            id = R.id.ticket_details;
+            View ticketDetails = ViewBindings.findChildViewById(rootView, id);
+            if (ticketDetails == null) {
+                break missingId;
+            }
+            id = R.id.ticket_overview_dialog;
+            TicketDialogWidget ticketOverviewDialog = ViewBindings.findChildViewById(rootView, id);
+            if (ticketOverviewDialog == null) {
+                break missingId;
+            }
+            id = R.id.value;
+            TextView value = ViewBindings.findChildViewById(rootView, id);
+            if (value == null) {
+                break missingId;
+            }
+            id = R.id.widget;
+            View widget = ViewBindings.findChildViewById(rootView, id);
+            if (widget == null) {
+                break missingId;
+            }
+            id = R.id.widget_autocash;
+            TicketAutoCashWidget widgetAutocash = ViewBindings.findChildViewById(rootView, id);
+            if (widgetAutocash == null) {
+                break missingId;
+            }
+            return new TicketExpandedBinding((ConstraintLayout) rootView, achievedWinValue, amount, betShopSelect, buttonConfirm, buttonRepeatTicket, buttonTurboPayout1, expandIcon, expanded, expandedItems, filterIcon, imageOk, imageViewExpand, inputConnection, isRequestStatus, items, keyboard, layoutBonusMoney, layoutCombinations, layoutMaxPayout, layoutMaxPayoutTax, layoutMinPayoutTax, layoutPayinTax, layoutPayout, list, mainBankTransfer, row, rvTicketPreview, textTotalOdd, textValueTotalOdd, textViewBonusLabel, textViewBonusValue, textViewCashOut, textViewCombinationsLabel, textViewCombinationsValue, textViewDateLabel, textViewDateValue, textViewInputMax, textViewMaxPayoutLabel, textViewMaxPayoutTaxLabel, textViewMaxPayoutTaxValue, textViewMaxPayoutValue, textViewMinPayoutLabel, textViewMinPayoutTaxLabel, textViewMinPayoutTaxValue, textViewMinPayoutValue, textViewNoBonusMoneyLabel, textViewNoBonusMoneyValue, textViewPayinTaxLabel, textViewPayinTaxValue, textViewPayoutLabel, textViewPayoutValue, textViewStakeLabel, textViewStakeValue, textViewStatusLabel, textViewStatusValue, ticketDetails, ticketOverviewDialog, value, widget, widgetAutocash);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,4 @@
+package callback
+
+/** kotlin.jvm.functions.Function0 under an invented name. */
+typealias ActionCallback = () -> Any?

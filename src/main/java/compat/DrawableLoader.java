@@ -1,0 +1,17 @@
+package compat;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+/** ContextCompat.getDrawable. */
+public final class DrawableLoader {
+
+    public static Drawable getDrawable(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
+    }
+
+    private DrawableLoader() {
+    }
+}

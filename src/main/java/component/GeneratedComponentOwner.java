@@ -1,0 +1,5 @@
+package component;
+
+/** dagger.hilt.internal.GeneratedComponentManager under another invented name. */
+public interface GeneratedComponentOwner extends components.GeneratedComponentOwner {
+}

@@ -1,0 +1,5 @@
+package composer;
+
+/** androidx.compose.runtime.Composer under an invented name; e0.ComposerAlias holds the members. */
+public interface UiComposer extends e0.ComposerAlias {
+}

@@ -1,0 +1,13 @@
+package composeutil;
+
+/** Composer group helpers under an invented name: require = two startReplaceableGroup calls, then rememberedValue. */
+public final class ComposerGroups {
+    private ComposerGroups() {
+    }
+
+    public static Object require(e0.h_2 composer, int outerKey, int innerKey) {
+        composer.startReplaceableGroup(outerKey);
+        composer.startReplaceableGroup(innerKey);
+        return composer.rememberedValue();
+    }
+}

@@ -1,0 +1,9 @@
+package constraint;
+
+/** androidx.constraintlayout.compose.ConstraintLayoutScope under an invented name; f2.j_2 holds the members. */
+public class PromotionStyle extends constraints.PromotionStyle {
+    /** constrainAs(ref, block) */
+    public static q0.j_2 constrain(androidx.compose.ui.Modifier modifier, Object ref, kotlin.jvm.functions.Function1 block) {
+        return a(modifier, ref, block);
+    }
+}

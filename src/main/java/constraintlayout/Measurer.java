@@ -1,0 +1,5 @@
+package constraintlayout;
+
+/** androidx.constraintlayout.compose.Measurer under an invented name; see f2.m_2. */
+public class Measurer extends constraints.Measurer {
+}

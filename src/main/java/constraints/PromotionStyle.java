@@ -1,0 +1,5 @@
+package constraints;
+
+/** androidx.constraintlayout.compose.ConstraintLayoutScope under an invented name; f2.j_2 holds the members. */
+public class PromotionStyle extends constraintlayout.ConstraintLayoutScope {
+}

@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * The app's use-case base under this package's name.
+ */
+public abstract class BaseUseCase extends app.usecase.BaseUseCase {
+}

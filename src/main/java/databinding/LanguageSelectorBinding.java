@@ -1,0 +1,41 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import co.codemind.meridianbet.ba.R;
+
+/**
+ * View binding of layout {@code language_selector}, written the way the view-binding generator writes it.
+ */
+public final class LanguageSelectorBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final ConstraintLayout layoutLanguages;
+
+    public LanguageSelectorBinding(ConstraintLayout root, ConstraintLayout layoutLanguages) {
+        this.root = root;
+        this.layoutLanguages = layoutLanguages;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static LanguageSelectorBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = R.id.layout_languages;
+            ConstraintLayout layoutLanguages = ViewBindings.findChildViewById(rootView, id);
+            if (layoutLanguages == null) {
+                break missingId;
+            }
+            return new LanguageSelectorBinding((ConstraintLayout) rootView, layoutLanguages);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

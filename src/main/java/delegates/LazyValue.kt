@@ -1,0 +1,4 @@
+package delegates
+
+/** kotlin.Lazy under an invented name. */
+typealias LazyValue = Lazy<Any?>

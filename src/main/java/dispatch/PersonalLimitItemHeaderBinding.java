@@ -1,0 +1,5 @@
+package dispatch;
+
+/** kotlinx.coroutines.MainCoroutineDispatcher under an invented name. */
+public abstract class PersonalLimitItemHeaderBinding extends kotlinx.coroutines.MainCoroutineDispatcher {
+}

@@ -1,0 +1,5 @@
+package e0;
+
+/** androidx.compose.runtime.Composer under an invented name; e0.ComposerAlias holds the members. */
+public interface Composer extends e0.ComposerAlias {
+}

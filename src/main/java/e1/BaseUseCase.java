@@ -1,0 +1,7 @@
+package e1;
+
+/**
+ * The app's use-case base under this package's name.
+ */
+public abstract class BaseUseCase extends app.usecase.BaseUseCase {
+}

@@ -1,0 +1,7 @@
+package eventui;
+
+/**
+ * Common parent of this screen's state classes (OnSelectedGame ...).
+ */
+public abstract class EventUiState {
+}

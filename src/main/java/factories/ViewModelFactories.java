@@ -1,0 +1,8 @@
+package factories;
+
+/** DefaultViewModelFactories under another invented name. */
+public final class ViewModelFactories extends HiltViewModelFactories {
+
+    private ViewModelFactories() {
+    }
+}

@@ -1,0 +1,4 @@
+package go
+
+/** kotlin.Lazy under an invented name. */
+typealias LazyValue = Lazy<Any?>

@@ -1,0 +1,10 @@
+package go;
+
+/** Holder of kotlin.Unit.INSTANCE under an invented name. */
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
+}

@@ -1,0 +1,8 @@
+package helpers;
+
+/** hi.ViewModelOwners under another invented name. */
+public final class ViewModelOwners extends hi.ViewModelOwners {
+
+    private ViewModelOwners() {
+    }
+}

@@ -1,0 +1,5 @@
+package imaging;
+
+/** Picasso's load callback. */
+public interface ImageCallback extends com.squareup.picasso.Callback {
+}

@@ -1,0 +1,5 @@
+package imaging;
+
+/** Picasso's bitmap transformation. */
+public interface ImageTransformation extends com.squareup.picasso.Transformation {
+}

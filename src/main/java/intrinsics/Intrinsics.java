@@ -1,0 +1,5 @@
+package intrinsics;
+
+/** kotlin.jvm.internal.Intrinsics under another invented name. */
+public final class Intrinsics extends io.Intrinsics {
+}

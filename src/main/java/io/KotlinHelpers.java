@@ -1,0 +1,5 @@
+package io;
+
+/** kotlin.jvm.internal.Intrinsics under another invented name. */
+public final class KotlinHelpers extends Intrinsics {
+}

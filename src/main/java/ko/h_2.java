@@ -1,0 +1,11 @@
+package ko;
+
+import kotlin.coroutines.Continuation;
+
+/** kotlin.coroutines.jvm.internal.SuspendLambda under another invented name. */
+public abstract class h_2 extends ko.SuspendLambda {
+
+    public h_2(int arity, Continuation<Object> completion) {
+        super(arity, completion);
+    }
+}

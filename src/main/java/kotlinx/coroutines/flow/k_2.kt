@@ -1,0 +1,4 @@
+package kotlinx.coroutines.flow
+
+/** kotlinx.coroutines.flow.SafeFlow (the flow { } builder) under an invented name. */
+class k_2(block: suspend FlowCollector<Any?>.() -> Unit) : Flow<Any?> by flow(block)

@@ -1,0 +1,4 @@
+package lazyvalues
+
+/** kotlin.Lazy under an invented name. */
+typealias LazyValue = Lazy<Any?>

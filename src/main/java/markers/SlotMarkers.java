@@ -1,0 +1,9 @@
+package markers;
+
+/** androidx.compose.runtime.Composer.Companion.Empty (the empty slot) under an invented name. */
+public final class SlotMarkers {
+    public static final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+
+    private SlotMarkers() {
+    }
+}

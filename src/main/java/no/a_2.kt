@@ -1,0 +1,4 @@
+package no
+
+/** kotlin.jvm.functions.Function0 under an invented name. */
+typealias a_2<R> = () -> R

@@ -1,0 +1,15 @@
+package q0;
+
+/** androidx.compose.ui.Alignment.Vertical under its invented name (a wrapper of the real alignment). */
+public class c_2 implements e0.Aliases.Wrapper {
+    public final Object real;
+
+    public c_2(Object real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object getRealValue() {
+        return real;
+    }
+}

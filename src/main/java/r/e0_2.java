@@ -1,0 +1,22 @@
+package r;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+
+/** androidx.compose.foundation.layout.PaddingValues under its invented name (new e0_2(start, top, end, bottom)). */
+public class e0_2 implements e0.Aliases.Wrapper {
+    public final PaddingValues real;
+
+    public e0_2(float start, float top, float end, float bottom) {
+        this((PaddingValues) e0.Mangled.call(PaddingKt.class, "PaddingValues-a9UjIt4", start, top, end, bottom));
+    }
+
+    public e0_2(PaddingValues real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object getRealValue() {
+        return real;
+    }
+}

@@ -1,0 +1,5 @@
+package requests;
+
+/** What a {@link RequestHandler} answers. */
+public interface HandlerResult {
+}

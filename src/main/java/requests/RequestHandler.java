@@ -1,0 +1,6 @@
+package requests;
+
+/** Resolves requests. */
+public interface RequestHandler {
+    HandlerResult resolveRequest(HandlerRequest request);
+}

@@ -1,0 +1,4 @@
+package results
+
+/** The labelled result pair under another invented name. */
+typealias EventResult2 = go.EventResult2

@@ -1,0 +1,8 @@
+package roomutil;
+
+/** androidx.room.util.DBUtil under another invented name. */
+public final class DbUtil extends a4.DbUtil {
+
+    private DbUtil() {
+    }
+}

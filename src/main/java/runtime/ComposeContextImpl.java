@@ -1,0 +1,8 @@
+package runtime;
+
+/** androidx.compose.runtime.ComposerImpl under an invented name; e0.w_2 holds the members. */
+public class ComposeContextImpl extends runtime.ComposerImpl {
+    public ComposeContextImpl(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

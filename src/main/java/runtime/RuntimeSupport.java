@@ -1,0 +1,5 @@
+package runtime;
+
+/** kotlin.jvm.internal.Intrinsics under another invented name. */
+public final class RuntimeSupport extends io.Intrinsics {
+}

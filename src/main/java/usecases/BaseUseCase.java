@@ -1,0 +1,15 @@
+package usecases;
+
+import dagger.hilt.internal.Preconditions;
+
+/** dagger.hilt.internal.Preconditions.checkState under an invented name. */
+public final class BaseUseCase {
+
+    private BaseUseCase() {
+    }
+
+    /** Throws IllegalStateException with message when condition is false. */
+    public static void checkState(boolean condition, String message) {
+        Preconditions.checkState(condition, message);
+    }
+}

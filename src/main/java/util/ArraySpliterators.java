@@ -1,0 +1,12 @@
+package util;
+
+/** R8 outline under an invented name: a log prefix followed by the exception's message. */
+public final class ArraySpliterators {
+
+    private ArraySpliterators() {
+    }
+
+    public static String appendMessage(Throwable e, StringBuilder sb) {
+        return errors.ExceptionFormatter.format(e, sb);
+    }
+}

@@ -1,0 +1,4 @@
+package values
+
+/** kotlin.Lazy under an invented name. */
+typealias LazyValue = Lazy<Any?>

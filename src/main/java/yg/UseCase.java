@@ -1,0 +1,7 @@
+package yg;
+
+/**
+ * The app's use-case base under this package's name.
+ */
+public abstract class UseCase extends app.usecase.UseCase {
+}

@@ -1,0 +1,13 @@
+// Another name that the build gave to the Firebase Analytics accessor; hands on to zh.FirebaseProvider.
+package firebase;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public final class FirebaseProvider {
+    private FirebaseProvider() {
+    }
+
+    public static FirebaseAnalytics getAnalytics() {
+        return zh.FirebaseProvider.analytics();
+    }
+}
