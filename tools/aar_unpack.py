@@ -9,7 +9,9 @@ import os, sys, zipfile, io, shutil
 
 src, aar_dir, classes = sys.argv[1:4]
 owner = {}
+shutil.rmtree(classes, ignore_errors=True)  # the bundle has no sources of its own: start afresh
 os.makedirs(classes, exist_ok=True)
+current = set()
 for root, _, files in sorted(os.walk(src)):
     for f in sorted(files):
         if not f.endswith(".aar"):
@@ -18,6 +20,7 @@ for root, _, files in sorted(os.walk(src)):
         parts = rel.split(os.sep)
         dest = os.path.join(aar_dir, *parts[:-2], f"{parts[-2]}-{parts[-1]}")
         path = os.path.join(root, f)
+        current.add(os.path.abspath(dest))
         stamp = os.path.join(dest, ".unpacked")
         if not (os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(path)):
             shutil.rmtree(dest, ignore_errors=True)
@@ -46,4 +49,10 @@ for root, _, files in sorted(os.walk(src)):
                     os.makedirs(os.path.dirname(out), exist_ok=True)
                     with open(out, "wb") as o:
                         o.write(data)
+# AARs of an earlier lock leave their folders: drop them, so that their res is not built either.
+for d, subdirs, files in os.walk(aar_dir):
+    if ".unpacked" in files:
+        if os.path.abspath(d) not in current:
+            shutil.rmtree(d)
+        subdirs[:] = []
 print(f"aar_unpack: {len(owner)} entries merged into {classes}")

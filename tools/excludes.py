@@ -19,6 +19,35 @@ src = os.path.join(root, "app/target/filtered-src/main/")
 stubs = os.path.join(root, "app/target/filtered-src/stubs/")
 work = os.path.join(root, "app/target/excludes-work.txt")
 os.makedirs(os.path.dirname(work), exist_ok=True)
+
+
+def javac_rounds(left_out):
+    """Runs javac over the copied Java sources (kotlinc's classes on the class path) until it passes."""
+    target = os.path.join(root, "app/target")
+    cp = open(os.path.join(target, "classpath.txt")).read().strip() + ":" + os.path.join(target, "classes")
+    files = []
+    for base in (src, stubs, os.path.join(target, "generated-sources/r/")):
+        for d, _, names in os.walk(base):
+            files += [os.path.join(d, n) for n in names if n.endswith(".java")]
+    found = set()
+    while True:
+        skip = {b + p for b in (src, stubs) for p in left_out | found}
+        todo = [f for f in files if f not in skip]
+        with open(os.path.join(target, "javac-files.txt"), "w") as f:
+            f.write("\n".join(todo))
+        r = subprocess.run(["javac", "-J-Xmx6g", "-nowarn", "-proc:none", "-Xmaxerrs", "100000", "-cp", cp,
+                            "-d", os.path.join(target, "javac-check"), "@" + os.path.join(target, "javac-files.txt")],
+                           capture_output=True, text=True)
+        new = set()
+        for m in re.finditer(r"^(/\S+?\.java):\d+: error:", r.stdout + r.stderr, re.M):
+            path = m.group(1)
+            for b in (src, stubs):
+                if path.startswith(b):
+                    new.add(path[len(b):])
+        if r.returncode == 0 or not new - found:
+            return found
+        found |= new
+        print(f"  javac alone: +{len(new)} files", flush=True)
 excluded = set(start)
 for round_no in range(1, 200):
     with open(work, "w") as f:
@@ -43,6 +72,9 @@ for round_no in range(1, 200):
         sys.exit("errors outside src/main/java and stubs/:\n" + "\n".join(sorted(other)))
     if not bad - excluded:
         sys.exit("build fails without a file to leave out; see app/target/excludes-last.log")
+    if "(java-compile) @ app" in log:
+        # kotlinc passed and javac failed: finish javac's part by running it alone, which is quicker.
+        bad |= javac_rounds(excluded | bad)
     print(f"round {round_no}: +{len(bad - excluded)} files, {len(excluded | bad)} left out", flush=True)
     excluded |= bad
 with open(os.path.join(root, "build-excludes.txt"), "w") as f:

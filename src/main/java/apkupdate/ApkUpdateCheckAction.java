@@ -48,7 +48,7 @@ public final class ApkUpdateCheckAction extends SuspendLambda implements Functio
         String str = null;
         // Rethrows a failure delivered on resume before doing any work.
         ResultKt.throwOnFailure(obj);
-        p3_2 apkFileRepository = BaseUseCase.apkFileRepository;
+        p3_2 apkFileRepository = (p3_2) BaseUseCase.apkFileRepository;
         // Reading the repository before it is set throws UninitializedPropertyAccessException
         // instead of carrying on with null.
         if (apkFileRepository == null) {

@@ -2,8 +2,8 @@ package b2;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-/** androidx.compose.ui.unit.LayoutDirection under its invented name. */
-public class j_2 implements e0.Aliases.Wrapper {
+/** androidx.compose.ui.unit.LayoutDirection under its invented names (b2.j_2, app.unit.ErrorCode). */
+public class j_2 implements app.unit.ErrorCode, e0.Aliases.Wrapper {
     public final LayoutDirection real;
 
     public j_2(LayoutDirection real) {
@@ -13,5 +13,15 @@ public class j_2 implements e0.Aliases.Wrapper {
     @Override
     public Object getRealValue() {
         return real;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return real.equals(e0.Aliases.toReal(other));
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
     }
 }

@@ -1,7 +1,6 @@
 package binding;
 
 import android.view.View;
-import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,15 +14,11 @@ import co.codemind.meridianbet.ba.R;
  */
 public final class MultibetSelection1Binding implements ViewBinding {
     public final ConstraintLayout root;
-    public final RecyclerView contentView;
     public final RecyclerView outcomes;
-    public final ProgressBar progressFetch;
 
-    public MultibetSelection1Binding(ConstraintLayout root, RecyclerView contentView, RecyclerView outcomes, ProgressBar progressFetch) {
+    public MultibetSelection1Binding(ConstraintLayout root, RecyclerView outcomes) {
         this.root = root;
-        this.contentView = contentView;
         this.outcomes = outcomes;
-        this.progressFetch = progressFetch;
     }
 
     @Override
@@ -34,22 +29,12 @@ public final class MultibetSelection1Binding implements ViewBinding {
     public static MultibetSelection1Binding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.content_view;
-            RecyclerView contentView = ViewBindings.findChildViewById(rootView, id);
-            if (contentView == null) {
-                break missingId;
-            }
             id = R.id.outcomes;
             RecyclerView outcomes = ViewBindings.findChildViewById(rootView, id);
             if (outcomes == null) {
                 break missingId;
             }
-            id = R.id.progress_fetch;
-            ProgressBar progressFetch = ViewBindings.findChildViewById(rootView, id);
-            if (progressFetch == null) {
-                break missingId;
-            }
-            return new MultibetSelection1Binding((ConstraintLayout) rootView, contentView, outcomes, progressFetch);
+            return new MultibetSelection1Binding((ConstraintLayout) rootView, outcomes);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

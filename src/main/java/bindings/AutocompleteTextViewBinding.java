@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.ToggleButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,10 +32,9 @@ public final class AutocompleteTextViewBinding implements ViewBinding {
     public final TextView textViewErrorMessage;
     public final TextView textViewName;
     public final TextView textViewSelectedValue;
-    public final ToggleButton toggles;
     public final TextView value;
 
-    public AutocompleteTextViewBinding(ConstraintLayout root, SetLimitMainWidget achievedWinValue, WithdrawAutocompleteTextViewWidget betShopSelect, ImageView imageViewArrow, EditText item, RecyclerView list, MainBankTransferWidget mainBankTransfer, RecyclerView recyclerViewValues, TextView textViewErrorMessage, TextView textViewName, TextView textViewSelectedValue, ToggleButton toggles, TextView value) {
+    public AutocompleteTextViewBinding(ConstraintLayout root, SetLimitMainWidget achievedWinValue, WithdrawAutocompleteTextViewWidget betShopSelect, ImageView imageViewArrow, EditText item, RecyclerView list, MainBankTransferWidget mainBankTransfer, RecyclerView recyclerViewValues, TextView textViewErrorMessage, TextView textViewName, TextView textViewSelectedValue, TextView value) {
         this.root = root;
         this.achievedWinValue = achievedWinValue;
         this.betShopSelect = betShopSelect;
@@ -48,7 +46,6 @@ public final class AutocompleteTextViewBinding implements ViewBinding {
         this.textViewErrorMessage = textViewErrorMessage;
         this.textViewName = textViewName;
         this.textViewSelectedValue = textViewSelectedValue;
-        this.toggles = toggles;
         this.value = value;
     }
 
@@ -122,17 +119,12 @@ public final class AutocompleteTextViewBinding implements ViewBinding {
             if (textViewSelectedValue == null) {
                 break missingId;
             }
-            id = R.id.toggles;
-            ToggleButton toggles = ViewBindings.findChildViewById(rootView, id);
-            if (toggles == null) {
-                break missingId;
-            }
             id = R.id.value;
             TextView value = ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break missingId;
             }
-            return new AutocompleteTextViewBinding((ConstraintLayout) rootView, achievedWinValue, betShopSelect, imageViewArrow, item, list, mainBankTransfer, recyclerViewValues, textViewErrorMessage, textViewName, textViewSelectedValue, toggles, value);
+            return new AutocompleteTextViewBinding((ConstraintLayout) rootView, achievedWinValue, betShopSelect, imageViewArrow, item, list, mainBankTransfer, recyclerViewValues, textViewErrorMessage, textViewName, textViewSelectedValue, value);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

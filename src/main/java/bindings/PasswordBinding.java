@@ -15,7 +15,6 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.CommonEditText;
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.SharedCustomEditText2;
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.WalletInfoWidget2;
 import co.codemind.meridianbet.ba.R;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -29,8 +28,6 @@ public final class PasswordBinding implements ViewBinding {
     public View butttonForgotPassword;
     public ConstraintLayout constraintLayoutWidgets;
     public DefaultPasswordWidget earlyDescSeparator;
-    public WalletInfoWidget2 editTextNewPassword;
-    public WalletInfoWidget2 editTextOldPassword;
     public CommonEditText edtPassword;
     public CommonEditText edtUsername;
     public Group groupBiometricLogin;
@@ -40,7 +37,6 @@ public final class PasswordBinding implements ViewBinding {
     public FrameLayout otpLayout;
     public TextInputLayout outlinedTextField;
     public ProgressBar progress;
-    public View secondView;
     public TextView textViewDescLogin;
     public TextView textViewDontHaveAccount;
     public TextView textViewErrorMessage;
@@ -51,15 +47,13 @@ public final class PasswordBinding implements ViewBinding {
     public DefaultPasswordWidget topView;
     public View viewFingerprintLogin;
 
-    public PasswordBinding(ConstraintLayout root, Button btnLogin, Button btnOtpLogin, View butttonForgotPassword, ConstraintLayout constraintLayoutWidgets, DefaultPasswordWidget earlyDescSeparator, WalletInfoWidget2 editTextNewPassword, WalletInfoWidget2 editTextOldPassword, CommonEditText edtPassword, CommonEditText edtUsername, Group groupBiometricLogin, VerificationCodeWidget headerDivider, PasswordHeaderLoginBinding headerLogin, SharedCustomEditText2 inputField, FrameLayout otpLayout, TextInputLayout outlinedTextField, ProgressBar progress, View secondView, TextView textViewDescLogin, TextView textViewDontHaveAccount, TextView textViewErrorMessage, TextView textViewFingerprint, TextView textViewName, PasswordTextViewOrFirstBinding textViewOrFirst, PasswordTextViewOrSecondBinding textViewOrSecond, DefaultPasswordWidget topView, View viewFingerprintLogin) {
+    public PasswordBinding(ConstraintLayout root, Button btnLogin, Button btnOtpLogin, View butttonForgotPassword, ConstraintLayout constraintLayoutWidgets, DefaultPasswordWidget earlyDescSeparator, CommonEditText edtPassword, CommonEditText edtUsername, Group groupBiometricLogin, VerificationCodeWidget headerDivider, PasswordHeaderLoginBinding headerLogin, SharedCustomEditText2 inputField, FrameLayout otpLayout, TextInputLayout outlinedTextField, ProgressBar progress, TextView textViewDescLogin, TextView textViewDontHaveAccount, TextView textViewErrorMessage, TextView textViewFingerprint, TextView textViewName, PasswordTextViewOrFirstBinding textViewOrFirst, PasswordTextViewOrSecondBinding textViewOrSecond, DefaultPasswordWidget topView, View viewFingerprintLogin) {
         this.root = root;
         this.btnLogin = btnLogin;
         this.btnOtpLogin = btnOtpLogin;
         this.butttonForgotPassword = butttonForgotPassword;
         this.constraintLayoutWidgets = constraintLayoutWidgets;
         this.earlyDescSeparator = earlyDescSeparator;
-        this.editTextNewPassword = editTextNewPassword;
-        this.editTextOldPassword = editTextOldPassword;
         this.edtPassword = edtPassword;
         this.edtUsername = edtUsername;
         this.groupBiometricLogin = groupBiometricLogin;
@@ -69,7 +63,6 @@ public final class PasswordBinding implements ViewBinding {
         this.otpLayout = otpLayout;
         this.outlinedTextField = outlinedTextField;
         this.progress = progress;
-        this.secondView = secondView;
         this.textViewDescLogin = textViewDescLogin;
         this.textViewDontHaveAccount = textViewDontHaveAccount;
         this.textViewErrorMessage = textViewErrorMessage;
@@ -122,16 +115,6 @@ public final class PasswordBinding implements ViewBinding {
             if (earlyDescSeparator == null) {
                 break missingId;
             }
-            id = R.id.edit_text_new_password;
-            WalletInfoWidget2 editTextNewPassword = ViewBindings.findChildViewById(rootView, id);
-            if (editTextNewPassword == null) {
-                break missingId;
-            }
-            id = R.id.edit_text_old_password;
-            WalletInfoWidget2 editTextOldPassword = ViewBindings.findChildViewById(rootView, id);
-            if (editTextOldPassword == null) {
-                break missingId;
-            }
             id = R.id.edt_password;
             CommonEditText edtPassword = ViewBindings.findChildViewById(rootView, id);
             if (edtPassword == null) {
@@ -176,11 +159,6 @@ public final class PasswordBinding implements ViewBinding {
             id = R.id.progress;
             ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
-                break missingId;
-            }
-            id = R.id.second_view;
-            View secondView = ViewBindings.findChildViewById(rootView, id);
-            if (secondView == null) {
                 break missingId;
             }
             id = R.id.text_view_desc_login;
@@ -230,7 +208,7 @@ public final class PasswordBinding implements ViewBinding {
             if (viewFingerprintLogin == null) {
                 break missingId;
             }
-            return new PasswordBinding((ConstraintLayout) rootView, btnLogin, btnOtpLogin, butttonForgotPassword, constraintLayoutWidgets, earlyDescSeparator, editTextNewPassword, editTextOldPassword, edtPassword, edtUsername, groupBiometricLogin, headerDivider, headerLogin, inputField, otpLayout, outlinedTextField, progress, secondView, textViewDescLogin, textViewDontHaveAccount, textViewErrorMessage, textViewFingerprint, textViewName, textViewOrFirst, textViewOrSecond, topView, viewFingerprintLogin);
+            return new PasswordBinding((ConstraintLayout) rootView, btnLogin, btnOtpLogin, butttonForgotPassword, constraintLayoutWidgets, earlyDescSeparator, edtPassword, edtUsername, groupBiometricLogin, headerDivider, headerLogin, inputField, otpLayout, outlinedTextField, progress, textViewDescLogin, textViewDontHaveAccount, textViewErrorMessage, textViewFingerprint, textViewName, textViewOrFirst, textViewOrSecond, topView, viewFingerprintLogin);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

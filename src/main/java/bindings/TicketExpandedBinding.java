@@ -28,20 +28,17 @@ import co.codemind.meridianbet.ba.R;
 public final class TicketExpandedBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final SetLimitMainWidget achievedWinValue;
-    public final TextView amount;
     public final WithdrawAutocompleteTextViewWidget betShopSelect;
     public final Button buttonConfirm;
     public final Button buttonRepeatTicket;
     public final Button buttonTurboPayout1;
     public final ImageView expandIcon;
-    public final View expanded;
     public final View expandedItems;
     public final ImageView filterIcon;
     public final ImageView imageOk;
     public final TextView imageViewExpand;
     public final EditText inputConnection;
     public final TextView isRequestStatus;
-    public final RecyclerView items;
     public final NumericTicketKeyboardWidget keyboard;
     public final FrameLayout layoutBonusMoney;
     public final FrameLayout layoutCombinations;
@@ -50,9 +47,7 @@ public final class TicketExpandedBinding implements ViewBinding {
     public final FrameLayout layoutMinPayoutTax;
     public final FrameLayout layoutPayinTax;
     public final FrameLayout layoutPayout;
-    public final TicketExpandedListBinding list;
     public final MainBankTransferWidget mainBankTransfer;
-    public final View row;
     public final RecyclerView rvTicketPreview;
     public final TextView textTotalOdd;
     public final TextView textValueTotalOdd;
@@ -85,26 +80,22 @@ public final class TicketExpandedBinding implements ViewBinding {
     public final View ticketDetails;
     public final TicketDialogWidget ticketOverviewDialog;
     public final TextView value;
-    public final View widget;
     public final TicketAutoCashWidget widgetAutocash;
 
-    public TicketExpandedBinding(ConstraintLayout root, SetLimitMainWidget achievedWinValue, TextView amount, WithdrawAutocompleteTextViewWidget betShopSelect, Button buttonConfirm, Button buttonRepeatTicket, Button buttonTurboPayout1, ImageView expandIcon, View expanded, View expandedItems, ImageView filterIcon, ImageView imageOk, TextView imageViewExpand, EditText inputConnection, TextView isRequestStatus, RecyclerView items, NumericTicketKeyboardWidget keyboard, FrameLayout layoutBonusMoney, FrameLayout layoutCombinations, FrameLayout layoutMaxPayout, FrameLayout layoutMaxPayoutTax, FrameLayout layoutMinPayoutTax, FrameLayout layoutPayinTax, FrameLayout layoutPayout, TicketExpandedListBinding list, MainBankTransferWidget mainBankTransfer, View row, RecyclerView rvTicketPreview, TextView textTotalOdd, TextView textValueTotalOdd, TextView textViewBonusLabel, TextView textViewBonusValue, TextView textViewCashOut, TextView textViewCombinationsLabel, TextView textViewCombinationsValue, TextView textViewDateLabel, TextView textViewDateValue, TextView textViewInputMax, TextView textViewMaxPayoutLabel, TextView textViewMaxPayoutTaxLabel, TextView textViewMaxPayoutTaxValue, TextView textViewMaxPayoutValue, TextView textViewMinPayoutLabel, TextView textViewMinPayoutTaxLabel, TextView textViewMinPayoutTaxValue, TextView textViewMinPayoutValue, TextView textViewNoBonusMoneyLabel, TextView textViewNoBonusMoneyValue, TextView textViewPayinTaxLabel, TextView textViewPayinTaxValue, TextView textViewPayoutLabel, TextView textViewPayoutValue, TextView textViewStakeLabel, TextView textViewStakeValue, TextView textViewStatusLabel, TextView textViewStatusValue, View ticketDetails, TicketDialogWidget ticketOverviewDialog, TextView value, View widget, TicketAutoCashWidget widgetAutocash) {
+    public TicketExpandedBinding(ConstraintLayout root, SetLimitMainWidget achievedWinValue, WithdrawAutocompleteTextViewWidget betShopSelect, Button buttonConfirm, Button buttonRepeatTicket, Button buttonTurboPayout1, ImageView expandIcon, View expandedItems, ImageView filterIcon, ImageView imageOk, TextView imageViewExpand, EditText inputConnection, TextView isRequestStatus, NumericTicketKeyboardWidget keyboard, FrameLayout layoutBonusMoney, FrameLayout layoutCombinations, FrameLayout layoutMaxPayout, FrameLayout layoutMaxPayoutTax, FrameLayout layoutMinPayoutTax, FrameLayout layoutPayinTax, FrameLayout layoutPayout, MainBankTransferWidget mainBankTransfer, RecyclerView rvTicketPreview, TextView textTotalOdd, TextView textValueTotalOdd, TextView textViewBonusLabel, TextView textViewBonusValue, TextView textViewCashOut, TextView textViewCombinationsLabel, TextView textViewCombinationsValue, TextView textViewDateLabel, TextView textViewDateValue, TextView textViewInputMax, TextView textViewMaxPayoutLabel, TextView textViewMaxPayoutTaxLabel, TextView textViewMaxPayoutTaxValue, TextView textViewMaxPayoutValue, TextView textViewMinPayoutLabel, TextView textViewMinPayoutTaxLabel, TextView textViewMinPayoutTaxValue, TextView textViewMinPayoutValue, TextView textViewNoBonusMoneyLabel, TextView textViewNoBonusMoneyValue, TextView textViewPayinTaxLabel, TextView textViewPayinTaxValue, TextView textViewPayoutLabel, TextView textViewPayoutValue, TextView textViewStakeLabel, TextView textViewStakeValue, TextView textViewStatusLabel, TextView textViewStatusValue, View ticketDetails, TicketDialogWidget ticketOverviewDialog, TextView value, TicketAutoCashWidget widgetAutocash) {
         this.root = root;
         this.achievedWinValue = achievedWinValue;
-        this.amount = amount;
         this.betShopSelect = betShopSelect;
         this.buttonConfirm = buttonConfirm;
         this.buttonRepeatTicket = buttonRepeatTicket;
         this.buttonTurboPayout1 = buttonTurboPayout1;
         this.expandIcon = expandIcon;
-        this.expanded = expanded;
         this.expandedItems = expandedItems;
         this.filterIcon = filterIcon;
         this.imageOk = imageOk;
         this.imageViewExpand = imageViewExpand;
         this.inputConnection = inputConnection;
         this.isRequestStatus = isRequestStatus;
-        this.items = items;
         this.keyboard = keyboard;
         this.layoutBonusMoney = layoutBonusMoney;
         this.layoutCombinations = layoutCombinations;
@@ -113,9 +104,7 @@ public final class TicketExpandedBinding implements ViewBinding {
         this.layoutMinPayoutTax = layoutMinPayoutTax;
         this.layoutPayinTax = layoutPayinTax;
         this.layoutPayout = layoutPayout;
-        this.list = list;
         this.mainBankTransfer = mainBankTransfer;
-        this.row = row;
         this.rvTicketPreview = rvTicketPreview;
         this.textTotalOdd = textTotalOdd;
         this.textValueTotalOdd = textValueTotalOdd;
@@ -148,7 +137,6 @@ public final class TicketExpandedBinding implements ViewBinding {
         this.ticketDetails = ticketDetails;
         this.ticketOverviewDialog = ticketOverviewDialog;
         this.value = value;
-        this.widget = widget;
         this.widgetAutocash = widgetAutocash;
     }
 
@@ -177,11 +165,6 @@ public final class TicketExpandedBinding implements ViewBinding {
             if (achievedWinValue == null) {
                 break missingId;
             }
-            id = R.id.amount;
-            TextView amount = ViewBindings.findChildViewById(rootView, id);
-            if (amount == null) {
-                break missingId;
-            }
             id = R.id.bet_shop_select;
             WithdrawAutocompleteTextViewWidget betShopSelect = ViewBindings.findChildViewById(rootView, id);
             if (betShopSelect == null) {
@@ -205,11 +188,6 @@ public final class TicketExpandedBinding implements ViewBinding {
             id = R.id.expand_icon;
             ImageView expandIcon = ViewBindings.findChildViewById(rootView, id);
             if (expandIcon == null) {
-                break missingId;
-            }
-            id = R.id.expanded;
-            View expanded = ViewBindings.findChildViewById(rootView, id);
-            if (expanded == null) {
                 break missingId;
             }
             id = R.id.expanded_items;
@@ -240,11 +218,6 @@ public final class TicketExpandedBinding implements ViewBinding {
             id = R.id.is_request_status;
             TextView isRequestStatus = ViewBindings.findChildViewById(rootView, id);
             if (isRequestStatus == null) {
-                break missingId;
-            }
-            id = R.id.items;
-            RecyclerView items = ViewBindings.findChildViewById(rootView, id);
-            if (items == null) {
                 break missingId;
             }
             id = R.id.keyboard;
@@ -287,20 +260,9 @@ public final class TicketExpandedBinding implements ViewBinding {
             if (layoutPayout == null) {
                 break missingId;
             }
-            id = R.id.list;
-            View listView = ViewBindings.findChildViewById(rootView, id);
-            if (listView == null) {
-                break missingId;
-            }
-            TicketExpandedListBinding list = TicketExpandedListBinding.bind(listView);
             id = R.id.main_bank_transfer;
             MainBankTransferWidget mainBankTransfer = ViewBindings.findChildViewById(rootView, id);
             if (mainBankTransfer == null) {
-                break missingId;
-            }
-            id = R.id.row;
-            View row = ViewBindings.findChildViewById(rootView, id);
-            if (row == null) {
                 break missingId;
             }
             id = R.id.rv_ticket_preview;
@@ -463,17 +425,12 @@ public final class TicketExpandedBinding implements ViewBinding {
             if (value == null) {
                 break missingId;
             }
-            id = R.id.widget;
-            View widget = ViewBindings.findChildViewById(rootView, id);
-            if (widget == null) {
-                break missingId;
-            }
             id = R.id.widget_autocash;
             TicketAutoCashWidget widgetAutocash = ViewBindings.findChildViewById(rootView, id);
             if (widgetAutocash == null) {
                 break missingId;
             }
-            return new TicketExpandedBinding((ConstraintLayout) rootView, achievedWinValue, amount, betShopSelect, buttonConfirm, buttonRepeatTicket, buttonTurboPayout1, expandIcon, expanded, expandedItems, filterIcon, imageOk, imageViewExpand, inputConnection, isRequestStatus, items, keyboard, layoutBonusMoney, layoutCombinations, layoutMaxPayout, layoutMaxPayoutTax, layoutMinPayoutTax, layoutPayinTax, layoutPayout, list, mainBankTransfer, row, rvTicketPreview, textTotalOdd, textValueTotalOdd, textViewBonusLabel, textViewBonusValue, textViewCashOut, textViewCombinationsLabel, textViewCombinationsValue, textViewDateLabel, textViewDateValue, textViewInputMax, textViewMaxPayoutLabel, textViewMaxPayoutTaxLabel, textViewMaxPayoutTaxValue, textViewMaxPayoutValue, textViewMinPayoutLabel, textViewMinPayoutTaxLabel, textViewMinPayoutTaxValue, textViewMinPayoutValue, textViewNoBonusMoneyLabel, textViewNoBonusMoneyValue, textViewPayinTaxLabel, textViewPayinTaxValue, textViewPayoutLabel, textViewPayoutValue, textViewStakeLabel, textViewStakeValue, textViewStatusLabel, textViewStatusValue, ticketDetails, ticketOverviewDialog, value, widget, widgetAutocash);
+            return new TicketExpandedBinding((ConstraintLayout) rootView, achievedWinValue, betShopSelect, buttonConfirm, buttonRepeatTicket, buttonTurboPayout1, expandIcon, expandedItems, filterIcon, imageOk, imageViewExpand, inputConnection, isRequestStatus, keyboard, layoutBonusMoney, layoutCombinations, layoutMaxPayout, layoutMaxPayoutTax, layoutMinPayoutTax, layoutPayinTax, layoutPayout, mainBankTransfer, rvTicketPreview, textTotalOdd, textValueTotalOdd, textViewBonusLabel, textViewBonusValue, textViewCashOut, textViewCombinationsLabel, textViewCombinationsValue, textViewDateLabel, textViewDateValue, textViewInputMax, textViewMaxPayoutLabel, textViewMaxPayoutTaxLabel, textViewMaxPayoutTaxValue, textViewMaxPayoutValue, textViewMinPayoutLabel, textViewMinPayoutTaxLabel, textViewMinPayoutTaxValue, textViewMinPayoutValue, textViewNoBonusMoneyLabel, textViewNoBonusMoneyValue, textViewPayinTaxLabel, textViewPayinTaxValue, textViewPayoutLabel, textViewPayoutValue, textViewStakeLabel, textViewStakeValue, textViewStatusLabel, textViewStatusValue, ticketDetails, ticketOverviewDialog, value, widgetAutocash);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,7 +22,7 @@ import app.message.payload.MessageMappings;
 import app.ticket4.ItemDiffCallback;
 import app.ui.binding.RowCardBinding;
 import app.viewmodel.HomeFragmentHandler;
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 import helpers.ViewModelOwners;
 import io.Intrinsics;
 
@@ -32,7 +32,7 @@ import io.Intrinsics;
  */
 public final class CasinoCategoryAdapter extends ListAdapter {
     public final Activity activity;
-    public final EventCallback listener;
+    public final Function1 listener;
 
     public CasinoCategoryAdapter(FragmentActivity activity,
                                  HomeFragmentHandler listener) {

@@ -24,14 +24,14 @@ import app.message.payload.MessageMappings;
 import app.ticket4.ItemDiffCallback;
 import app.ui.binding.MultiLayoutBinding;
 import app.ui3.ViewUtils;
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 import io.Intrinsics;
 
 /**
  * List of HomeCasinoGameUI items, diffed by DIFF_CALLBACK.
  */
 public final class CasinoGameAdapter extends ListAdapter {
-    public final EventCallback listener;
+    public final Function1 listener;
 
     public CasinoGameAdapter(WidgetLambda listener) {
         super(DIFF_CALLBACK);

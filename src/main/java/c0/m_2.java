@@ -4,7 +4,7 @@ import androidx.compose.material.ButtonColors;
 import androidx.compose.material.ButtonDefaults;
 
 import e0.Mangled;
-import e0.h_2;
+import e0.ComposerAlias;
 import e0.w_2;
 
 /** androidx.compose.material.ButtonDefaults under its invented name: a = ContentPadding, a(...) = buttonColors. */
@@ -15,7 +15,7 @@ public final class m_2 {
     }
 
     /** buttonColors(backgroundColor, contentColor) with the other colours left to the caller's default bits */
-    public static v_2 a(long backgroundColor, long contentColor, h_2 composer, int changed, int defaults) {
+    public static v_2 a(long backgroundColor, long contentColor, ComposerAlias composer, int changed, int defaults) {
         return new v_2((ButtonColors) Mangled.callOn(ButtonDefaults.INSTANCE, "buttonColors-ro_MJ88",
                 backgroundColor, contentColor, 0L, 0L, w_2.unwrap(composer), changed, defaults));
     }

@@ -12,4 +12,14 @@ public class v_2 implements e0.Aliases.Wrapper {
     public Object getRealValue() {
         return real;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other == this || real.equals(e0.Aliases.toReal(other));
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
 }

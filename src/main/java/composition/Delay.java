@@ -3,7 +3,7 @@ package composition;
 import androidx.compose.runtime.CompositionLocalKt;
 
 import e0.ContentAdapter;
-import e0.h_2;
+import e0.ComposerAlias;
 import e0.w_2;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ public final class Delay {
     private Delay() {
     }
 
-    public static void provideValues(runtime.ProvidedValue[] values, Object content, h_2 composer, int changed) {
+    public static void provideValues(runtime.ProvidedValue[] values, Object content, ComposerAlias composer, int changed) {
         androidx.compose.runtime.ProvidedValue<?>[] real = new androidx.compose.runtime.ProvidedValue<?>[values.length];
         for (int i = 0; i < values.length; i++) {
             real[i] = values[i].real;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.Indication;
 import androidx.compose.material.ripple.RippleKt;
 
 import e0.Mangled;
-import e0.h_2;
+import e0.ComposerAlias;
 import e0.w_2;
 
 /** androidx.compose.material.ripple.RippleKt under its invented name: a = rememberRipple(bounded, radius, color). */
@@ -13,7 +13,7 @@ public final class u_2 {
     }
 
     /** rememberRipple(radius, color) with bounded left to the caller's default bits */
-    public static e_2 a(float radius, long color, h_2 composer, int changed, int defaults) {
+    public static e_2 a(float radius, long color, ComposerAlias composer, int changed, int defaults) {
         return new e_2((Indication) Mangled.call(RippleKt.class, "rememberRipple-9IZ8Weo", false, radius, color,
                 w_2.unwrap(composer), changed, defaults));
     }

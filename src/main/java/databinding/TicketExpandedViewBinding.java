@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,8 +28,6 @@ public final class TicketExpandedViewBinding implements ViewBinding {
     public final ConstraintLayout constraintLayout;
     public final View expandedItems;
     public final ImageView imageViewExpand;
-    public final View item;
-    public final TextView label;
     public final FrameLayout layoutBonusMoney;
     public final FrameLayout layoutCombinations;
     public final FrameLayout layoutMaxPayout;
@@ -38,12 +35,8 @@ public final class TicketExpandedViewBinding implements ViewBinding {
     public final FrameLayout layoutMinPayoutTax;
     public final FrameLayout layoutPayinTax;
     public final FrameLayout layoutPayout;
-    public final RecyclerView list;
     public final MainBankTransferWidget mainBankTransfer;
     public final RecyclerView outcomes;
-    public final ProgressBar progressFetch;
-    public final View row;
-    public final View rows;
     public final RecyclerView rvTicketPreview;
     public final TextView shouldOutputStatus;
     public final TextView textTotalOdd;
@@ -73,18 +66,15 @@ public final class TicketExpandedViewBinding implements ViewBinding {
     public final TextView textViewStatusLabel;
     public final TextView textViewStatusValue;
     public final TicketDetailsWidget ticket;
-    public final View tickets;
     public final TextView value;
 
-    public TicketExpandedViewBinding(ConstraintLayout root, SetLimitMainWidget achievedWinValue, WithdrawAutocompleteTextViewWidget betShopSelect, ConstraintLayout constraintLayout, View expandedItems, ImageView imageViewExpand, View item, TextView label, FrameLayout layoutBonusMoney, FrameLayout layoutCombinations, FrameLayout layoutMaxPayout, FrameLayout layoutMaxPayoutTax, FrameLayout layoutMinPayoutTax, FrameLayout layoutPayinTax, FrameLayout layoutPayout, RecyclerView list, MainBankTransferWidget mainBankTransfer, RecyclerView outcomes, ProgressBar progressFetch, View row, View rows, RecyclerView rvTicketPreview, TextView shouldOutputStatus, TextView textTotalOdd, TextView textValueTotalOdd, TextView textViewBonusLabel, TextView textViewBonusValue, TextView textViewCombinationsLabel, TextView textViewCombinationsValue, TextView textViewDateLabel, TextView textViewDateValue, TextView textViewMaxPayoutLabel, TextView textViewMaxPayoutTaxLabel, TextView textViewMaxPayoutTaxValue, TextView textViewMaxPayoutValue, TextView textViewMinPayoutLabel, TextView textViewMinPayoutTaxLabel, TextView textViewMinPayoutTaxValue, TextView textViewMinPayoutValue, TextView textViewNoBonusMoneyLabel, TextView textViewNoBonusMoneyValue, TextView textViewPayinTaxLabel, TextView textViewPayinTaxValue, TextView textViewPayoutLabel, TextView textViewPayoutValue, TextView textViewStakeLabel, TextView textViewStakeValue, TextView textViewStatusLabel, TextView textViewStatusValue, TicketDetailsWidget ticket, View tickets, TextView value) {
+    public TicketExpandedViewBinding(ConstraintLayout root, SetLimitMainWidget achievedWinValue, WithdrawAutocompleteTextViewWidget betShopSelect, ConstraintLayout constraintLayout, View expandedItems, ImageView imageViewExpand, FrameLayout layoutBonusMoney, FrameLayout layoutCombinations, FrameLayout layoutMaxPayout, FrameLayout layoutMaxPayoutTax, FrameLayout layoutMinPayoutTax, FrameLayout layoutPayinTax, FrameLayout layoutPayout, MainBankTransferWidget mainBankTransfer, RecyclerView outcomes, RecyclerView rvTicketPreview, TextView shouldOutputStatus, TextView textTotalOdd, TextView textValueTotalOdd, TextView textViewBonusLabel, TextView textViewBonusValue, TextView textViewCombinationsLabel, TextView textViewCombinationsValue, TextView textViewDateLabel, TextView textViewDateValue, TextView textViewMaxPayoutLabel, TextView textViewMaxPayoutTaxLabel, TextView textViewMaxPayoutTaxValue, TextView textViewMaxPayoutValue, TextView textViewMinPayoutLabel, TextView textViewMinPayoutTaxLabel, TextView textViewMinPayoutTaxValue, TextView textViewMinPayoutValue, TextView textViewNoBonusMoneyLabel, TextView textViewNoBonusMoneyValue, TextView textViewPayinTaxLabel, TextView textViewPayinTaxValue, TextView textViewPayoutLabel, TextView textViewPayoutValue, TextView textViewStakeLabel, TextView textViewStakeValue, TextView textViewStatusLabel, TextView textViewStatusValue, TicketDetailsWidget ticket, TextView value) {
         this.root = root;
         this.achievedWinValue = achievedWinValue;
         this.betShopSelect = betShopSelect;
         this.constraintLayout = constraintLayout;
         this.expandedItems = expandedItems;
         this.imageViewExpand = imageViewExpand;
-        this.item = item;
-        this.label = label;
         this.layoutBonusMoney = layoutBonusMoney;
         this.layoutCombinations = layoutCombinations;
         this.layoutMaxPayout = layoutMaxPayout;
@@ -92,12 +82,8 @@ public final class TicketExpandedViewBinding implements ViewBinding {
         this.layoutMinPayoutTax = layoutMinPayoutTax;
         this.layoutPayinTax = layoutPayinTax;
         this.layoutPayout = layoutPayout;
-        this.list = list;
         this.mainBankTransfer = mainBankTransfer;
         this.outcomes = outcomes;
-        this.progressFetch = progressFetch;
-        this.row = row;
-        this.rows = rows;
         this.rvTicketPreview = rvTicketPreview;
         this.shouldOutputStatus = shouldOutputStatus;
         this.textTotalOdd = textTotalOdd;
@@ -127,7 +113,6 @@ public final class TicketExpandedViewBinding implements ViewBinding {
         this.textViewStatusLabel = textViewStatusLabel;
         this.textViewStatusValue = textViewStatusValue;
         this.ticket = ticket;
-        this.tickets = tickets;
         this.value = value;
     }
 
@@ -176,16 +161,6 @@ public final class TicketExpandedViewBinding implements ViewBinding {
             if (imageViewExpand == null) {
                 break missingId;
             }
-            id = R.id.item;
-            View item = ViewBindings.findChildViewById(rootView, id);
-            if (item == null) {
-                break missingId;
-            }
-            id = R.id.label;
-            TextView label = ViewBindings.findChildViewById(rootView, id);
-            if (label == null) {
-                break missingId;
-            }
             id = R.id.layout_bonus_money;
             FrameLayout layoutBonusMoney = ViewBindings.findChildViewById(rootView, id);
             if (layoutBonusMoney == null) {
@@ -221,11 +196,6 @@ public final class TicketExpandedViewBinding implements ViewBinding {
             if (layoutPayout == null) {
                 break missingId;
             }
-            id = R.id.list;
-            RecyclerView list = ViewBindings.findChildViewById(rootView, id);
-            if (list == null) {
-                break missingId;
-            }
             id = R.id.main_bank_transfer;
             MainBankTransferWidget mainBankTransfer = ViewBindings.findChildViewById(rootView, id);
             if (mainBankTransfer == null) {
@@ -234,21 +204,6 @@ public final class TicketExpandedViewBinding implements ViewBinding {
             id = R.id.outcomes;
             RecyclerView outcomes = ViewBindings.findChildViewById(rootView, id);
             if (outcomes == null) {
-                break missingId;
-            }
-            id = R.id.progress_fetch;
-            ProgressBar progressFetch = ViewBindings.findChildViewById(rootView, id);
-            if (progressFetch == null) {
-                break missingId;
-            }
-            id = R.id.row;
-            View row = ViewBindings.findChildViewById(rootView, id);
-            if (row == null) {
-                break missingId;
-            }
-            id = R.id.rows;
-            View rows = ViewBindings.findChildViewById(rootView, id);
-            if (rows == null) {
                 break missingId;
             }
             id = R.id.rv_ticket_preview;
@@ -396,17 +351,12 @@ public final class TicketExpandedViewBinding implements ViewBinding {
             if (ticket == null) {
                 break missingId;
             }
-            id = R.id.tickets;
-            View tickets = ViewBindings.findChildViewById(rootView, id);
-            if (tickets == null) {
-                break missingId;
-            }
             id = R.id.value;
             TextView value = ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break missingId;
             }
-            return new TicketExpandedViewBinding((ConstraintLayout) rootView, achievedWinValue, betShopSelect, constraintLayout, expandedItems, imageViewExpand, item, label, layoutBonusMoney, layoutCombinations, layoutMaxPayout, layoutMaxPayoutTax, layoutMinPayoutTax, layoutPayinTax, layoutPayout, list, mainBankTransfer, outcomes, progressFetch, row, rows, rvTicketPreview, shouldOutputStatus, textTotalOdd, textValueTotalOdd, textViewBonusLabel, textViewBonusValue, textViewCombinationsLabel, textViewCombinationsValue, textViewDateLabel, textViewDateValue, textViewMaxPayoutLabel, textViewMaxPayoutTaxLabel, textViewMaxPayoutTaxValue, textViewMaxPayoutValue, textViewMinPayoutLabel, textViewMinPayoutTaxLabel, textViewMinPayoutTaxValue, textViewMinPayoutValue, textViewNoBonusMoneyLabel, textViewNoBonusMoneyValue, textViewPayinTaxLabel, textViewPayinTaxValue, textViewPayoutLabel, textViewPayoutValue, textViewStakeLabel, textViewStakeValue, textViewStatusLabel, textViewStatusValue, ticket, tickets, value);
+            return new TicketExpandedViewBinding((ConstraintLayout) rootView, achievedWinValue, betShopSelect, constraintLayout, expandedItems, imageViewExpand, layoutBonusMoney, layoutCombinations, layoutMaxPayout, layoutMaxPayoutTax, layoutMinPayoutTax, layoutPayinTax, layoutPayout, mainBankTransfer, outcomes, rvTicketPreview, shouldOutputStatus, textTotalOdd, textValueTotalOdd, textViewBonusLabel, textViewBonusValue, textViewCombinationsLabel, textViewCombinationsValue, textViewDateLabel, textViewDateValue, textViewMaxPayoutLabel, textViewMaxPayoutTaxLabel, textViewMaxPayoutTaxValue, textViewMaxPayoutValue, textViewMinPayoutLabel, textViewMinPayoutTaxLabel, textViewMinPayoutTaxValue, textViewMinPayoutValue, textViewNoBonusMoneyLabel, textViewNoBonusMoneyValue, textViewPayinTaxLabel, textViewPayinTaxValue, textViewPayoutLabel, textViewPayoutValue, textViewStakeLabel, textViewStakeValue, textViewStatusLabel, textViewStatusValue, ticket, value);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,14 +21,12 @@ public final class TicketRejectBinding implements ViewBinding {
     public final Button buttonOk;
     public final ImageView imageWarning;
     public final TextView textViewMessage;
-    public final View widget;
 
-    public TicketRejectBinding(ConstraintLayout root, Button buttonOk, ImageView imageWarning, TextView textViewMessage, View widget) {
+    public TicketRejectBinding(ConstraintLayout root, Button buttonOk, ImageView imageWarning, TextView textViewMessage) {
         this.root = root;
         this.buttonOk = buttonOk;
         this.imageWarning = imageWarning;
         this.textViewMessage = textViewMessage;
-        this.widget = widget;
     }
 
     @Override
@@ -66,12 +64,7 @@ public final class TicketRejectBinding implements ViewBinding {
             if (textViewMessage == null) {
                 break missingId;
             }
-            id = R.id.widget;
-            View widget = ViewBindings.findChildViewById(rootView, id);
-            if (widget == null) {
-                break missingId;
-            }
-            return new TicketRejectBinding((ConstraintLayout) rootView, buttonOk, imageWarning, textViewMessage, widget);
+            return new TicketRejectBinding((ConstraintLayout) rootView, buttonOk, imageWarning, textViewMessage);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

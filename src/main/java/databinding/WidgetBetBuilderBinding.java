@@ -30,13 +30,12 @@ public final class WidgetBetBuilderBinding implements ViewBinding {
     public final ProgressBar layoutProgress;
     public final RecyclerView outcomes;
     public final PellaDexDialog pellaDex;
-    public final ProgressBar progressFetch;
     public final RecyclerView recyclerViewBraratro;
     public final RecyclerView selections;
     public final RecyclerView sixthLabel;
     public final EarlyPayoutInfoWidget thirdLabel;
 
-    public WidgetBetBuilderBinding(ConstraintLayout root, NewSemaphoreWidget cardView, RecyclerView extras, Group groupContent, View headerBackground2, ImageView imageArrow, ProgressBar layoutProgress, RecyclerView outcomes, PellaDexDialog pellaDex, ProgressBar progressFetch, RecyclerView recyclerViewBraratro, RecyclerView selections, RecyclerView sixthLabel, EarlyPayoutInfoWidget thirdLabel) {
+    public WidgetBetBuilderBinding(ConstraintLayout root, NewSemaphoreWidget cardView, RecyclerView extras, Group groupContent, View headerBackground2, ImageView imageArrow, ProgressBar layoutProgress, RecyclerView outcomes, PellaDexDialog pellaDex, RecyclerView recyclerViewBraratro, RecyclerView selections, RecyclerView sixthLabel, EarlyPayoutInfoWidget thirdLabel) {
         this.root = root;
         this.cardView = cardView;
         this.extras = extras;
@@ -46,7 +45,6 @@ public final class WidgetBetBuilderBinding implements ViewBinding {
         this.layoutProgress = layoutProgress;
         this.outcomes = outcomes;
         this.pellaDex = pellaDex;
-        this.progressFetch = progressFetch;
         this.recyclerViewBraratro = recyclerViewBraratro;
         this.selections = selections;
         this.sixthLabel = sixthLabel;
@@ -113,11 +111,6 @@ public final class WidgetBetBuilderBinding implements ViewBinding {
             if (pellaDex == null) {
                 break missingId;
             }
-            id = R.id.progress_fetch;
-            ProgressBar progressFetch = ViewBindings.findChildViewById(rootView, id);
-            if (progressFetch == null) {
-                break missingId;
-            }
             id = R.id.recycler_view_braratro;
             RecyclerView recyclerViewBraratro = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewBraratro == null) {
@@ -138,7 +131,7 @@ public final class WidgetBetBuilderBinding implements ViewBinding {
             if (thirdLabel == null) {
                 break missingId;
             }
-            return new WidgetBetBuilderBinding((ConstraintLayout) rootView, cardView, extras, groupContent, headerBackground2, imageArrow, layoutProgress, outcomes, pellaDex, progressFetch, recyclerViewBraratro, selections, sixthLabel, thirdLabel);
+            return new WidgetBetBuilderBinding((ConstraintLayout) rootView, cardView, extras, groupContent, headerBackground2, imageArrow, layoutProgress, outcomes, pellaDex, recyclerViewBraratro, selections, sixthLabel, thirdLabel);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

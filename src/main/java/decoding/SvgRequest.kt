@@ -1,6 +1,5 @@
 package decoding
 
-import coil.decode.ImageSource
 import coil.request.Options
 
 /**
@@ -8,7 +7,7 @@ import coil.request.Options
  * the viewBox size wins over the document's own width and height.
  */
 class SvgRequest(
-    @JvmField val imageSource: ImageSource,
+    @JvmField val imageSource: DecodeRequest.Data,
     @JvmField val options: Options,
     @JvmField val preferViewBox: Boolean = true,
 )

@@ -23,8 +23,8 @@ public final class Aliases {
         if (value instanceof Wrapper) {
             return ((Wrapper) value).getRealValue();
         }
-        if (value instanceof h_2) {
-            return ((h_2) value).getReal();
+        if (value instanceof ComposerAlias) {
+            return ((ComposerAlias) value).getReal();
         }
         if (value instanceof y1_2) {
             return Mangled.call(androidx.compose.runtime.SkippableUpdater.class, "box-impl", ((y1_2) value).composer.getReal());
@@ -34,11 +34,17 @@ public final class Aliases {
 
     /** The wrapper that the callers expect for a real value handed out by the composer. */
     public static Object toAlias(Object value) {
+        if (value instanceof b2.b_2 || value instanceof androidx.compose.ui.platform.d2_2) {
+            return value;
+        }
         if (value instanceof Density) {
             return new b2.b_2((Density) value);
         }
         if (value instanceof LayoutDirection) {
             return new b2.j_2((LayoutDirection) value);
+        }
+        if (value instanceof androidx.compose.ui.focus.FocusManager) {
+            return new t0.e_2((androidx.compose.ui.focus.FocusManager) value);
         }
         if (value instanceof ViewConfiguration) {
             return new androidx.compose.ui.platform.d2_2((ViewConfiguration) value);

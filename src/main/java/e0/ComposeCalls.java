@@ -18,9 +18,10 @@ public final class ComposeCalls {
 
     /** Updater.set: records the value and applies it to the node when it is new or changed. */
     @SuppressWarnings("unchecked")
-    public static void set(h_2 composer, Object value, Function2 block) {
+    public static void set(ComposerAlias composer, Object value, Function2 block) {
         Composer real = composer.getReal();
         Object realValue = Aliases.toReal(value);
+        block = (Function2) Aliases.toReal(block);
         if (real.getInserting() || !java.util.Objects.equals(real.rememberedValue(), realValue)) {
             real.updateRememberedValue(realValue);
             real.apply(realValue, (Function2<Object, Object, kotlin.Unit>) block);
@@ -36,11 +37,11 @@ public final class ComposeCalls {
         }
     }
 
-    public static CompositionContext rememberCompositionContext(h_2 composer) {
+    public static CompositionContext rememberCompositionContext(ComposerAlias composer) {
         return ComposablesKt.rememberCompositionContext(composer.getReal(), 0);
     }
 
-    public static StateAlias rememberUpdatedState(Object value, h_2 composer) {
+    public static StateAlias rememberUpdatedState(Object value, ComposerAlias composer) {
         return StateAlias.of(SnapshotStateKt.rememberUpdatedState(value, composer.getReal(), 0));
     }
 }

@@ -13,7 +13,7 @@ public interface ComposerAlias extends androidx.compose.runtime.Composer {
     void U(int key);
 
     /** startRestartGroup */
-    w_2 V(int key);
+    ComposerImpl V(int key);
 
     /** end(isNode): endNode when true, endReplaceableGroup when false */
     void p(boolean isNode);
@@ -73,7 +73,7 @@ public interface ComposerAlias extends androidx.compose.runtime.Composer {
     void startGroup(int key);
 
     @Override
-    w_2 startRestartGroup(int key);
+    ComposerImpl startRestartGroup(int key);
 
     void endReplaceableGroup();
 

@@ -1,7 +1,11 @@
 package e0;
 
-/** androidx.compose.runtime.ComposerImpl under an invented name; e0.w_2 holds the members. */
-public class ComposerImpl extends e0.w_2 {
+/**
+ * androidx.compose.runtime.ComposerImpl under its invented name e0.ComposerImpl: the composer that
+ * the decompiled composables get (runtime.ComposerImpl holds the members). It is a subclass of
+ * every other invented name of the ComposerImpl, so the callers' casts to any of them hold.
+ */
+public class ComposerImpl extends w_2 {
     public ComposerImpl(androidx.compose.runtime.Composer real) {
         super(real);
     }

@@ -11,7 +11,10 @@ import kotlin.jvm.functions.Function1;
  * working.
  */
 public final class StateAlias implements d2_2<Object>, i2<Object>, o0.r_2, compose.MutableValueState,
-        runtime.State<Object> {
+        runtime.State<Object>, snapshot.StateValue, state.ValueHolder, runtime.MutableValue,
+        state.MutableValue, snapshot.MutableState, snapshot.BooleanState, snapshots.SnapshotValue,
+        app.snapshots.SnapshotValue, runtime.UserState, runtime.ObservedState, snapshots.SnapshotState,
+        runtime.SnapshotMutableStateImpl, snapshots.StateHolder {
     public final State<Object> real;
 
     @SuppressWarnings("unchecked")
@@ -52,5 +55,15 @@ public final class StateAlias implements d2_2<Object>, i2<Object>, o0.r_2, compo
     @Override
     public String toString() {
         return "StateAlias(" + real + ")";
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other == this || real.equals(other instanceof StateAlias ? ((StateAlias) other).real : other);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
     }
 }

@@ -44,11 +44,11 @@ public class j_2 implements e0.Aliases.Wrapper {
         return b();
     }
 
-    /** constrainAs(ref, block): the block gets the constrain scope as constraints.ConstraintScope */
+    /** constrainAs(ref, block): the block gets the constrain scope as constraint.ConstraintBuilder */
     @SuppressWarnings("unchecked")
     public static q0.j_2 a(Modifier modifier, Object ref, Function1 block) {
         Function1<androidx.constraintlayout.compose.ConstrainScope, Unit> realBlock = scope -> {
-            block.invoke(new constraints.ConstraintScope(scope));
+            block.invoke(new constraint.ConstraintBuilder(scope));
             return Unit.INSTANCE;
         };
         return q0.j_2.of(CONSTRAIN_AS.constrainAs(q0.j_2.unwrap(modifier),

@@ -5,7 +5,7 @@ public final class GroupHelpers {
     private GroupHelpers() {
     }
 
-    public static Object startAndNextSlot(e0.h_2 composer, int outerKey, int innerKey) {
+    public static Object startAndNextSlot(e0.ComposerAlias composer, int outerKey, int innerKey) {
         composer.startReplaceableGroup(outerKey);
         composer.startReplaceableGroup(innerKey);
         return composer.rememberedValue();

@@ -2,7 +2,7 @@ package jo;
 
 import androidx.compose.runtime.EffectsKt;
 
-import e0.h_2;
+import e0.ComposerAlias;
 import e0.w_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -21,22 +21,22 @@ public final class f_2 {
     }
 
     /** LaunchedEffect(key, block) */
-    public static void f(Object key, Function2 block, h_2 composer) {
+    public static void f(Object key, Function2 block, ComposerAlias composer) {
         EffectsKt.LaunchedEffect(key, block, w_2.unwrap(composer), 0);
     }
 
     /** SideEffect(effect) */
-    public static void i(kotlin.jvm.functions.Function0 effect, h_2 composer) {
+    public static void i(kotlin.jvm.functions.Function0 effect, ComposerAlias composer) {
         EffectsKt.SideEffect(effect, w_2.unwrap(composer), 0);
     }
 
     /** rememberCoroutineScope { context } */
-    public static CoroutineScope x(CoroutineContext context, h_2 composer) {
+    public static CoroutineScope x(CoroutineContext context, ComposerAlias composer) {
         return EffectsKt.rememberCoroutineScope(() -> context, w_2.unwrap(composer), 0, 0);
     }
 
     /** DisposableEffect(key, effect) */
-    public static void c(Object key, Function1 effect, h_2 composer) {
+    public static void c(Object key, Function1 effect, ComposerAlias composer) {
         EffectsKt.DisposableEffect(key, effect, w_2.unwrap(composer), 0);
     }
 

@@ -2,8 +2,6 @@ package l1;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * androidx.compose.ui.node.ComposeUiNode.Companion members under invented names: b = Constructor,
  * e = SetMeasurePolicy, d = SetDensity, f = SetLayoutDirection, g = SetViewConfiguration.
@@ -15,10 +13,10 @@ public final class a_2 {
             return ComposeUiNode.Companion.getConstructor().invoke();
         }
     };
-    public static final Function2 e = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 d = ComposeUiNode.Companion.getSetDensity();
-    public static final Function2 f = ComposeUiNode.Companion.getSetLayoutDirection();
-    public static final Function2 g = ComposeUiNode.Companion.getSetViewConfiguration();
+    public static final material.NodeSetter e = new material.NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final material.NodeSetter d = new material.NodeSetter(ComposeUiNode.Companion.getSetDensity());
+    public static final material.NodeSetter f = new material.NodeSetter(ComposeUiNode.Companion.getSetLayoutDirection());
+    public static final material.NodeSetter g = new material.NodeSetter(ComposeUiNode.Companion.getSetViewConfiguration());
 
     private a_2() {
     }

@@ -1,10 +1,7 @@
 package modifier;
 
-/** androidx.compose.ui.Modifier.Companion under an invented name. */
-public final class BaseModifier {
-    public static final q0.h_2 INSTANCE = q0.h_2.d;
-    public static final q0.h_2 EMPTY = q0.h_2.d;
-
-    private BaseModifier() {
-    }
+/** androidx.compose.ui.Modifier.Companion under an invented name (INSTANCE, EMPTY); see q0.h_2. */
+public class BaseModifier extends q0.h_2 {
+    public static final BaseModifier INSTANCE = new BaseModifier();
+    public static final BaseModifier EMPTY = INSTANCE;
 }

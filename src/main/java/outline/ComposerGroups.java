@@ -5,7 +5,7 @@ public final class ComposerGroups {
     private ComposerGroups() {
     }
 
-    public static Object startGroupsAndGetValue(e0.h_2 composer, int outerKey, int innerKey) {
+    public static Object startGroupsAndGetValue(e0.ComposerAlias composer, int outerKey, int innerKey) {
         composer.startReplaceableGroup(outerKey);
         composer.startReplaceableGroup(innerKey);
         return composer.rememberedValue();

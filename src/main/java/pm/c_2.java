@@ -13,7 +13,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import e0.Aliases;
 import e0.Mangled;
-import e0.h_2;
+import e0.ComposerAlias;
 import e0.w_2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
@@ -47,13 +47,13 @@ public final class c_2 {
     }
 
     /** painterResource(id) */
-    public static y0.c_2 Y(int id, h_2 composer) {
+    public static y0.c_2 Y(int id, ComposerAlias composer) {
         return new y0.c_2(PainterResources_androidKt.painterResource(id, w_2.unwrap(composer), 0));
     }
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */
     public static void a(Object painter, String contentDescription, Modifier modifier, Object alignment,
-            Object contentScale, float alpha, Object colorFilter, h_2 composer, int changed, int defaults) {
+            Object contentScale, float alpha, Object colorFilter, ComposerAlias composer, int changed, int defaults) {
         ImageKt.Image((Painter) Aliases.toReal(painter), contentDescription, j_2.unwrap(modifier),
                 (Alignment) Aliases.toReal(alignment), (ContentScale) Aliases.toReal(contentScale), alpha,
                 (ColorFilter) Aliases.toReal(colorFilter), w_2.unwrap(composer), changed, defaults);

@@ -38,6 +38,11 @@ public class j_2 implements Modifier, q0.Modifier, modifier.UiModifier, modifier
         return of(real.then(unwrap(other)));
     }
 
+    /** then, under a second invented name */
+    public j_2 combine(Modifier other) {
+        return k(other);
+    }
+
     @Override
     public Object getRealValue() {
         return real;

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 import e0.Aliases;
 import e0.Mangled;
-import e0.h_2;
+import e0.ComposerAlias;
 import e0.w_2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +60,7 @@ public final class a0_2 {
     /** LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content) */
     public static void h(Modifier modifier, LazyListState state, Object contentPadding, boolean reverseLayout,
             Object horizontalArrangement, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled,
-            Function1 content, h_2 composer, int changed, int defaults) {
+            Function1 content, ComposerAlias composer, int changed, int defaults) {
         LazyDslKt.LazyRow(j_2.unwrap(modifier), state, (PaddingValues) Aliases.toReal(contentPadding), reverseLayout,
                 (Arrangement.Horizontal) Aliases.toReal(horizontalArrangement),
                 (Alignment.Vertical) Aliases.toReal(verticalAlignment), (FlingBehavior) Aliases.toReal(flingBehavior),

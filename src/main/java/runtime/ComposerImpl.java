@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * androidx.compose.runtime.ComposerImpl under its invented names (this class and its subclasses
- * down to e0.w_2, the one that is made): the composer handed to the decompiled composables. It
+ * down to e0.ComposerImpl, the one that is made): the composer handed to the decompiled composables. It
  * wraps the real composer of the running composition and hands every call on to it; it is a
  * Composer itself, so it may also be passed to real Compose code. The public fields mirror the
  * real composer's state after each call, because the callers read them as fields (a = applier,
@@ -71,7 +71,7 @@ public class ComposerImpl implements h_2 {
     }
 
     @Override
-    public w_2 V(int key) {
+    public e0.ComposerImpl V(int key) {
         return startRestartGroup(key);
     }
 
@@ -183,10 +183,10 @@ public class ComposerImpl implements h_2 {
     }
 
     @Override
-    public w_2 startRestartGroup(int key) {
+    public e0.ComposerImpl startRestartGroup(int key) {
         real.startRestartGroup(key);
         sync();
-        return (w_2) this;
+        return (e0.ComposerImpl) this;
     }
 
     @Override
@@ -421,9 +421,15 @@ public class ComposerImpl implements h_2 {
 
     // The other members of the real Composer, handed on as they are.
 
+    /** consume; a Density or ViewConfiguration comes wrapped (b2.b_2, d2_2), which is still one. */
     @Override
+    @SuppressWarnings("unchecked")
     public <T> T consume(CompositionLocal<T> local) {
-        return real.consume(local);
+        T value = real.consume(local);
+        if (value instanceof androidx.compose.ui.unit.Density || value instanceof androidx.compose.ui.platform.ViewConfiguration) {
+            return (T) Aliases.toAlias(value);
+        }
+        return value;
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.ui.binding.WidgetCytetoMtsBinding;
 import app.ui.binding.WidgetCytetoTelekomBinding;
 import binding.YettelWidgetBinding;
 
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import formui.ValidateForm;
 
@@ -115,7 +115,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // The new state is stored before the event fires, so anything reading checked
                 // during that event sees the new value.
                 switchChoiceView.checked = isChecked;
-                EventCallback event = switchChoiceView.getEvent();
+                Function1 event = switchChoiceView.getEvent();
                 // With no event listener, the change is stored but no ValidateForm is sent.
                 if (event != null) {
                     event.invoke(new ValidateForm(null, null));

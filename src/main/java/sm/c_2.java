@@ -8,7 +8,7 @@ import androidx.compose.ui.res.PrimitiveResources_androidKt;
 
 import e0.Aliases;
 import e0.Mangled;
-import e0.h_2;
+import e0.ComposerAlias;
 import e0.w_2;
 import kotlin.jvm.functions.Function2;
 import q0.j_2;
@@ -22,7 +22,7 @@ public final class c_2 {
     }
 
     /** dimensionResource(id) */
-    public static float z(int id, h_2 composer) {
+    public static float z(int id, ComposerAlias composer) {
         return PrimitiveResources_androidKt.dimensionResource(id, w_2.unwrap(composer), 0);
     }
 

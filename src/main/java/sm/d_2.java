@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import e0.Aliases;
 import e0.ContentAdapter;
-import e0.h_2;
+import e0.ComposerAlias;
 import e0.w_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -26,7 +26,7 @@ public final class d_2 {
      * rememberConstraintLayoutMeasurePolicy(scope, remeasureRequesterState, measurer): the measure
      * policy (as app.functions.MeasurePolicy) and the onHelpersChanged callback, remembered once.
      */
-    public static kotlin.Pair R(Object scope, Object remeasureRequesterState, Object measurer, h_2 composer) {
+    public static kotlin.Pair R(Object scope, Object remeasureRequesterState, Object measurer, ComposerAlias composer) {
         androidx.compose.runtime.Composer real = w_2.unwrap(composer);
         real.startReplaceableGroup(-1180620373);
         Object remembered = real.rememberedValue();
@@ -62,9 +62,22 @@ public final class d_2 {
         return (kotlin.Pair) remembered;
     }
 
+    /** ModalBottomSheetLayout(sheetContent, modifier, state, shape, elevation, colours, content) */
+    public static void h(Object sheetContent, Object modifier, Object state, Object sheetShape, float sheetElevation,
+            long sheetBackgroundColor, long sheetContentColor, long scrimColor, Object content, ComposerAlias composer, int changed,
+            int defaults) {
+        e0.Sheets.modalBottomSheetLayout(sheetContent, modifier, state, sheetShape, sheetElevation, sheetBackgroundColor,
+                sheetContentColor, scrimColor, content, composer, changed, defaults);
+    }
+
+    /** rememberModalBottomSheetState(initialValue) */
+    public static androidx.compose.material.ModalBottomSheetState S(Object initialValue, ComposerAlias composer) {
+        return e0.Sheets.rememberState(initialValue, composer);
+    }
+
     /** Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding, content) */
     public static void c(Function0 onClick, Modifier modifier, boolean enabled, Object interactionSource, Object elevation,
-            Object shape, Object border, Object colors, Object contentPadding, Object content, h_2 composer, int changed,
+            Object shape, Object border, Object colors, Object contentPadding, Object content, ComposerAlias composer, int changed,
             int defaults) {
         ButtonKt.Button(onClick, q0.j_2.unwrap(modifier), enabled, (MutableInteractionSource) Aliases.toReal(interactionSource),
                 (ButtonElevation) Aliases.toReal(elevation), (Shape) Aliases.toReal(shape),

@@ -2,7 +2,7 @@ package state;
 
 import androidx.compose.runtime.MutableState;
 
-import e0.h_2;
+import e0.ComposerAlias;
 import kotlin.jvm.functions.Function2;
 
 /** Compose runtime statics under an invented name: set = Updater.set, throwIllegalState = invalidApplier, mutableState. */
@@ -10,7 +10,7 @@ public final class Delay {
     private Delay() {
     }
 
-    public static void set(h_2 composer, Object value, Function2 block) {
+    public static void set(ComposerAlias composer, Object value, Function2 block) {
         e0.ComposeCalls.set(composer, value, block);
     }
 

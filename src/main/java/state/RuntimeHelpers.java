@@ -2,7 +2,7 @@ package state;
 
 import androidx.compose.runtime.MutableState;
 
-import e0.h_2;
+import e0.ComposerAlias;
 import kotlin.jvm.functions.Function2;
 
 /** Compose runtime statics under an invented name: update = Updater.set, invalidApplier, stateOf = mutableStateOf. */
@@ -10,7 +10,7 @@ public final class RuntimeHelpers {
     private RuntimeHelpers() {
     }
 
-    public static void update(h_2 composer, Object value, Function2 block) {
+    public static void update(ComposerAlias composer, Object value, Function2 block) {
         e0.ComposeCalls.set(composer, value, block);
     }
 

@@ -1,10 +1,7 @@
 package ui;
 
-/** androidx.compose.ui.Modifier.Companion under an invented name. */
-public final class ModifierCompanion {
-    public static final q0.h_2 INSTANCE = q0.h_2.d;
-    public static final q0.h_2 instance = q0.h_2.d;
-
-    private ModifierCompanion() {
-    }
+/** androidx.compose.ui.Modifier.Companion under an invented name (INSTANCE, instance); see q0.h_2. */
+public class ModifierCompanion extends q0.h_2 {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    public static final ModifierCompanion instance = INSTANCE;
 }

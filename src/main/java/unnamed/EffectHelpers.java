@@ -22,7 +22,7 @@ import java.util.UUID;
 
 import ji.d1_2;
 
-import app.ui.content.d_2;
+import l0.d_2;
 
 public abstract class EffectHelpers {
     // States: 1 = removed, 2 = visible, 3 = gone, 4 = invisible.
@@ -283,10 +283,52 @@ public abstract class EffectHelpers {
     public static void noOp() {
     }
 
-    public static void invokeAndUpdate(int n, d_2 block, y1_2 composeMethod, w_2 s, int n2, int n3) {
-        // n is boxed and passed as the third argument before the two app.lazy.U calls run.
+    public static void invokeAndUpdate(int n, d_2 block, y1_2 composeMethod, e0.ComposerAlias s, int n2, int n3) {
+        // n is boxed and passed as the third argument before the two s.U calls run.
         block.invoke(composeMethod, s, Integer.valueOf(n));
-        app.lazy.U(n2);
-        app.lazy.U(n3);
+        s.U(n2);
+        s.U(n3);
+    }
+
+    // The other R8-outlined tails of the inline Layout code (see e0.LayoutCalls).
+
+    public static void invokeContent(int n, Object materializer, y1_2 updater, e0.ComposerAlias composer, int n2, int n3) {
+        e0.LayoutCalls.materialize(n, materializer, updater, composer, n2, n3);
+    }
+
+    public static void invokeMaterializer(int n, Object materializer, y1_2 updater, e0.ComposerAlias composer, int n2, int n3) {
+        e0.LayoutCalls.materialize(n, materializer, updater, composer, n2, n3);
+    }
+
+    public static y1_2 composeSingle(e0.ComposerAlias composer, Object value, kotlin.jvm.functions.Function2 setter, e0.ComposerAlias composer2) {
+        return e0.LayoutCalls.setLast(composer, value, setter, composer2);
+    }
+
+    public static y1_2 updateViewConfiguration(e0.ComposerAlias composer, Object value, kotlin.jvm.functions.Function2 setter, e0.ComposerAlias composer2) {
+        return e0.LayoutCalls.setLast(composer, value, setter, composer2);
+    }
+
+    public static y1_2 composeMulti(e0.ComposerAlias composer, Object measurePolicy, kotlin.jvm.functions.Function2 setMeasurePolicy,
+            e0.ComposerAlias composer2, Object density, kotlin.jvm.functions.Function2 setDensity, e0.ComposerAlias composer3, Object layoutDirection,
+            kotlin.jvm.functions.Function2 setLayoutDirection, e0.ComposerAlias composer4, Object viewConfiguration,
+            kotlin.jvm.functions.Function2 setViewConfiguration, e0.ComposerAlias composer5) {
+        return unnamed.a_2.h(composer, measurePolicy, setMeasurePolicy, composer2, density, setDensity, composer3,
+                layoutDirection, setLayoutDirection, composer4, viewConfiguration, setViewConfiguration, composer5);
+    }
+
+    public static y1_2 updateNode(e0.ComposerAlias composer, Object measurePolicy, kotlin.jvm.functions.Function2 setMeasurePolicy,
+            e0.ComposerAlias composer2, Object density, kotlin.jvm.functions.Function2 setDensity, e0.ComposerAlias composer3, Object layoutDirection,
+            kotlin.jvm.functions.Function2 setLayoutDirection, e0.ComposerAlias composer4, Object viewConfiguration,
+            kotlin.jvm.functions.Function2 setViewConfiguration, e0.ComposerAlias composer5) {
+        return unnamed.a_2.h(composer, measurePolicy, setMeasurePolicy, composer2, density, setDensity, composer3,
+                layoutDirection, setLayoutDirection, composer4, viewConfiguration, setViewConfiguration, composer5);
+    }
+
+    public static void pushFlags(e0.ComposerAlias composer, boolean flag1, boolean flag2, boolean flag3, boolean flag4) {
+        e0.LayoutCalls.endGroups(composer, flag1, flag2, flag3, flag4);
+    }
+
+    public static void endGroups(e0.ComposerAlias composer, boolean flag1, boolean flag2, boolean flag3, boolean flag4) {
+        e0.LayoutCalls.endGroups(composer, flag1, flag2, flag3, flag4);
     }
 }

@@ -29,6 +29,11 @@ public final class i0_2 {
         return this;
     }
 
+    public final i0_2 a(wo.Interceptor interceptor) {
+        c.add(interceptor);
+        return this;
+    }
+
     public final i0_2 b(long timeout, TimeUnit unit) {
         builder.connectTimeout(timeout, unit);
         return this;

@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import e0.Aliases;
 import e0.ContentAdapter;
-import e0.h_2;
+import e0.ComposerAlias;
 import e0.w_2;
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +21,7 @@ public final class a_2 {
     }
 
     /** MultiMeasureLayout(modifier, content, measurePolicy) */
-    public static void b(Modifier modifier, Object content, Object measurePolicy, h_2 composer, int changed, int defaults) {
+    public static void b(Modifier modifier, Object content, Object measurePolicy, ComposerAlias composer, int changed, int defaults) {
         LayoutKt.MultiMeasureLayout(q0.j_2.unwrap(modifier), (Function2) ContentAdapter.of(content),
                 (MeasurePolicy) Aliases.toReal(measurePolicy), w_2.unwrap(composer), changed, defaults);
     }

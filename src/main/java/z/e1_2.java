@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 import e0.Mangled;
-import e0.h_2;
+import e0.ComposerAlias;
 import e0.w_2;
 import kotlin.jvm.functions.Function1;
 import q0.j_2;
@@ -45,7 +45,7 @@ public class e1_2 {
     }
 
     /** composableLambda(composer, key, true, block) */
-    public static l0.d_2 t(h_2 composer, int key, Object block) {
+    public static l0.d_2 t(ComposerAlias composer, int key, Object block) {
         return new l0.d_2(ComposableLambdaKt.composableLambda(w_2.unwrap(composer), key, true, e0.ContentAdapter.of(block)));
     }
 
@@ -61,12 +61,12 @@ public class e1_2 {
     }
 
     /** Spacer(modifier) */
-    public static void h(Modifier modifier, h_2 composer, int changed) {
+    public static void h(Modifier modifier, ComposerAlias composer, int changed) {
         SpacerKt.Spacer(j_2.unwrap(modifier), w_2.unwrap(composer), changed);
     }
 
     /** rememberLazyListState() */
-    public static LazyListState U(h_2 composer) {
+    public static LazyListState U(ComposerAlias composer) {
         return LazyListStateKt.rememberLazyListState(0, 0, w_2.unwrap(composer), 0, 3);
     }
 
@@ -81,7 +81,7 @@ public class e1_2 {
     }
 
     /** material Icon(painter, contentDescription, modifier, tint) */
-    public static void a(Object painter, String contentDescription, Modifier modifier, long tint, h_2 composer,
+    public static void a(Object painter, String contentDescription, Modifier modifier, long tint, ComposerAlias composer,
             int changed, int defaults) {
         Mangled.call(IconKt.class, "Icon-ww6aTOc", e0.Aliases.toReal(painter), contentDescription, j_2.unwrap(modifier),
                 tint, w_2.unwrap(composer), changed, defaults);

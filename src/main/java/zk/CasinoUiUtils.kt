@@ -962,7 +962,7 @@ abstract class CasinoUiUtils : si.a_2 {
         fun g0_2.observeInFragment(liveData: LiveData<*>, onSuccess: c_2, onError: c_2?, defaults: Int) {
             // Bit 4 of defaults drops onError.
             val errorHandler = if ((defaults and 4) != 0) null else onError
-            liveData.observe(this, sa.m_2(null, null, errorHandler, onSuccess, 2))
+            liveData.observe(this, app.ui3.ResultObserver(null, null, errorHandler, onSuccess, 2))
         }
 
         @JvmStatic
@@ -973,7 +973,7 @@ abstract class CasinoUiUtils : si.a_2 {
             defaults: Int
         ) {
             val errorHandler = if ((defaults and 4) != 0) null else onError
-            liveData.observe(this, sa.m_2(null, null, onSuccess, errorHandler, 1))
+            liveData.observe(this, app.ui3.ResultObserver(null, null, onSuccess, errorHandler, 1))
         }
 
         @JvmStatic

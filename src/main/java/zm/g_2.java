@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import e0.Aliases;
-import e0.h_2;
+import e0.ComposerAlias;
 import e0.w_2;
 import kotlin.jvm.functions.Function1;
 import q0.j_2;
@@ -41,7 +41,7 @@ public final class g_2 {
     }
 
     /** viewModel(modelClass, viewModelStoreOwner, key, extras) */
-    public static ViewModel e0(Class modelClass, ViewModelStoreOwner owner, String key, CreationExtras extras, h_2 composer) {
+    public static ViewModel e0(Class modelClass, ViewModelStoreOwner owner, String key, CreationExtras extras, ComposerAlias composer) {
         return ViewModelKt.viewModel(modelClass, owner, key, null, extras, w_2.unwrap(composer), 0, 8);
     }
 }

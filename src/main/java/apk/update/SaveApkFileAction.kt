@@ -5,6 +5,7 @@ import be.evvaria.distribution.android.data.room.APKDao
 import be.evvaria.distribution.android.data.room.APKModel
 import be.evvaria.distribution.android.data.service.DownloadAPKService
 import be.evvaria.distribution.android.domain.value.APKFileValue
+import com.google.android.gms.internal.measurement.p3_2
 import e1.BaseUseCase
 import java.util.Date
 
@@ -20,7 +21,7 @@ class SaveApkFileAction(
             Date().time,
             service.newVersionUi?.releaseCode?.toInt() ?: 0
         )
-        (BaseUseCase.apkFileRepository.e as APKDao).save(
+        ((BaseUseCase.apkFileRepository as p3_2).e as APKDao).save(
             APKModel(
                 urlPath = value.urlPath,
                 createdAt = value.createdAt,

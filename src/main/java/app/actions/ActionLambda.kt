@@ -29,19 +29,19 @@ class ActionLambda(
                 BankAccountCallback.callbacks.remove(callback)
             }
             1 -> callback(BankAccountCreateContinuation.instance)
-            2 -> callback(SimpleEventY)
-            3 -> callback(SimpleEventL)
-            4 -> callback(SimpleEventN)
-            5 -> callback(SimpleEventS)
-            6 -> callback(SimpleEventR)
-            7 -> callback(SimpleEventU)
-            8 -> callback(SimpleEventT)
+            2 -> callback(SimpleEventY.INSTANCE)
+            3 -> callback(SimpleEventL.INSTANCE)
+            4 -> callback(SimpleEventN.INSTANCE)
+            5 -> callback(SimpleEventS.INSTANCE)
+            6 -> callback(SimpleEventR.INSTANCE)
+            7 -> callback(SimpleEventU.INSTANCE)
+            8 -> callback(SimpleEventT.INSTANCE)
             // Kind 9 sends two events, tab selection first, then the visible-screen change.
             9 -> {
                 callback(SelectBottomBarTab("CASINO"))
                 callback(VisibleScreenChanged("CASINO"))
             }
-            10 -> callback(SimpleEventS)
+            10 -> callback(SimpleEventS.INSTANCE)
             else -> callback(FetchMoreItems(1))
         }
     }

@@ -14,7 +14,7 @@ class TicketDismissLambda(private val fragment: TicketJalveDorFragment) : (Unit)
         // Ferma le animazioni del dialogo e le azzera
         fragment.binding.ticketOverviewDialog.enableCancelAnimation()
 
-        fragment.handleTicketAction(OnCloseAll)
+        fragment.handleTicketAction(OnCloseAll.INSTANCE)
 
         // If keepTicketOpen is false, the drawers close. Otherwise the ticket stays open, shows
         // the submitted message and re-enables live updates.

@@ -229,7 +229,7 @@ class TicketEventHandler(
         when (this.callbackId) {
             5 -> {
                 fragment.hideTicketDialogs()
-                fragment.handleTicketAction(OnCloseAll)
+                fragment.handleTicketAction(OnCloseAll.INSTANCE)
                 val activity = fragment.activity as MainActivity?
                 activity?.closeDrawers()
                 val ticketViewModel = fragment.ticketViewModel
@@ -332,7 +332,7 @@ class TicketEventHandler(
                     // postValue delivers later on the main thread, so observers of
                     // overviewCloseDrawer see the reset after this callback returns.
                     fragment.ticketViewModel.overviewCloseDrawer.postValue(null)
-                    fragment.handleTicketAction(OnCloseAll)
+                    fragment.handleTicketAction(OnCloseAll.INSTANCE)
                     val activity = fragment.activity as? MainActivity
                     activity?.closeDrawers()
                 }
@@ -440,7 +440,7 @@ class TicketEventHandler(
                             // Only the first combination is checked, so a list that is
                             // system-in-system is recognised by its head element alone.
                             if (combinations.isNotEmpty() && combinations[0].isSystemInSystem) {
-                                combinationAdapter.onSelectionChanged(ClearEvent)
+                                combinationAdapter.onSelectionChanged(ClearEvent.INSTANCE)
                             }
 
                             // The list is submitted after the stakes map is rebuilt, so rows bound
@@ -535,7 +535,7 @@ class TicketEventHandler(
                                 acceptDeclineDialog.setVisible(false)
                                 acceptDeclineDialogGroup.setVisible(false)
 
-                                fragment.handleTicketAction(OnCloseAll)
+                                fragment.handleTicketAction(OnCloseAll.INSTANCE)
 
                                 // A rejection on an unaccepted ticket just closes the drawers. An
                                 // accepted one shows the server message, or "<label> <status>"

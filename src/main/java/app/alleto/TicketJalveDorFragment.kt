@@ -375,7 +375,7 @@ class TicketJalveDorFragment : HiltBaseFragment(), BackPressListener {
             }
 
 
-            OpenTicketState -> {
+            OpenTicketState.INSTANCE -> {
                 // When a bonus is available, its constraints are shown and nothing is deleted or
                 // closed.
                 if (binding.widgetTicketBonus.isBonusAvailable()) {
@@ -389,7 +389,7 @@ class TicketJalveDorFragment : HiltBaseFragment(), BackPressListener {
                     binding.widgetTicketDetails.resetInputs()
                     binding.widgetTicketBonus.hideBonusConstraints()
                     // Reuses the OnCloseAll steps to hide the keyboard and collapse the details.
-                    handleTicketAction(OnCloseAll)
+                    handleTicketAction(OnCloseAll.INSTANCE)
                 }
             }
 
@@ -412,7 +412,7 @@ class TicketJalveDorFragment : HiltBaseFragment(), BackPressListener {
 
             is DefaultDiffCallback -> {
                 binding.ticketOverviewDialog.setVisible(false)
-                handleTicketAction(OnCloseAll)
+                handleTicketAction(OnCloseAll.INSTANCE)
                 (activity as? MainActivity)?.closeDrawers()
             }
 
@@ -435,7 +435,7 @@ class TicketJalveDorFragment : HiltBaseFragment(), BackPressListener {
                     binding.widgetTicketDetails.isAcceptChanges(), binding.widgetTicketDetails.walletType, true
                 )
                 binding.widgetTicketDetails.resetInputs()
-                handleTicketAction(OnCloseAll)
+                handleTicketAction(OnCloseAll.INSTANCE)
             }
 
             is SetTaxOptimizationValue -> {
@@ -542,7 +542,7 @@ class TicketJalveDorFragment : HiltBaseFragment(), BackPressListener {
                     // is read.
                     fragment.ticketViewModel.onTicketRejected()
                     if (!fragment.ticketViewModel.keepTicketOpenOnReject) {
-                        fragment.handleTicketAction(OnCloseAll)
+                        fragment.handleTicketAction(OnCloseAll.INSTANCE)
                         (fragment.activity as MainActivity?)?.closeDrawers()
 
                     } else {

@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.auth.data.errors.ApiError
 import be.evvaria.meridianbet.auth.data.remote.calls.ErrorAuthState
 
 class ReauthenticateSuspendLambda(
-    private val transformer: Transformer
+    private val transformer: MeridianAuthenticator
 ) {
 
     /**

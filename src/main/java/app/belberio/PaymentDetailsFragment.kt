@@ -146,7 +146,7 @@ class PaymentDetailsFragment : BaseDialogFragment2() {
             // The progress bar is hidden again only when the token, deposit or loading observers
             // report back.
             setLoading(true)
-            handleEvent(PaymentEventIdle)
+            handleEvent(PaymentEventIdle.INSTANCE)
         }
 
         binding.btnCancel.setOnClickListener { dismiss() }

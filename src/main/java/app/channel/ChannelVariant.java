@@ -6,7 +6,7 @@ import app.casino.ui.CasinoUiUtils;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.LockFreeLinkedListHead;
 import kotlinx.coroutines.internal.LockFreeLinkedListNode;
-import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.u_2;
 import app.utils.AppHelpers;
 
 /**
@@ -54,7 +54,7 @@ public final class ChannelVariant extends FactoryProducer {
             case 0:
                 while (true) {
                     Object result = super.offerInternal(obj);
-                    Symbol offerSuccess = CasinoUiUtils.OFFER_SUCCESS;
+                    u_2 offerSuccess = CasinoUiUtils.OFFER_SUCCESS;
                     if (result == offerSuccess) {
                         return offerSuccess;
                     }

@@ -4,7 +4,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import app.casino.ui.CasinoUiUtils;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.u_2;
 import app.utils.AppHelpers;
 
 /**
@@ -65,7 +65,7 @@ public final class ConflatedChannel extends FactoryProducer {
             if (closed != null) {
                 return closed;
             }
-            Symbol empty = CasinoUiUtils.EMPTY;
+            u_2 empty = CasinoUiUtils.EMPTY;
             if (this.value == empty) {
                 // With an empty buffer the element goes straight to a waiting receiver, if there is one.
                 while (true) {
@@ -150,7 +150,7 @@ public final class ConflatedChannel extends FactoryProducer {
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
         try {
-            Symbol empty = CasinoUiUtils.EMPTY;
+            u_2 empty = CasinoUiUtils.EMPTY;
             Object obj = this.value;
             if (obj != empty) {
                 Function1 eventCallback = this.onUndeliveredElement;
@@ -178,7 +178,7 @@ public final class ConflatedChannel extends FactoryProducer {
         reentrantLock.lock();
         try {
             Object obj = this.value;
-            Symbol empty = CasinoUiUtils.EMPTY;
+            u_2 empty = CasinoUiUtils.EMPTY;
             if (obj == empty) {
                 Object closed = getClosedForSend();
                 return closed == null ? CasinoUiUtils.POLL_FAILED : closed;

@@ -16,7 +16,7 @@ class AccountApi(val meridianApi: MeridianApiService, val retrofit: Retrofit) {
             val response = meridianApi.getActiveLiveSports()
             p3_2(response, retrofit).n()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -25,7 +25,7 @@ class AccountApi(val meridianApi: MeridianApiService, val retrofit: Retrofit) {
             val response = meridianApi.getActiveStandardSports()
             p3_2(response, retrofit).n()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -34,7 +34,7 @@ class AccountApi(val meridianApi: MeridianApiService, val retrofit: Retrofit) {
             val response = meridianApi.getSportSidebar()
             p3_2(response, retrofit).n()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 }

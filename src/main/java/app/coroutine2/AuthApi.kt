@@ -29,7 +29,7 @@ class AuthApi(
         val response = meridianApi.submitForm(dataMap)
         p3_2(response, retrofit).n()
     } catch (ex: Exception) {
-        ErrorState(ExceptionError(ex))
+        ErrorState<Nothing>(ExceptionError(ex))
     }
 
     suspend fun activateEmail(dto: EmailActivationRequest) = try {
@@ -37,35 +37,35 @@ class AuthApi(
         val response = meridianApi.getEmailActivation(dto.accountId, dto.code)
         p3_2(response, retrofit).n()
     } catch (ex: Exception) {
-        ErrorState(ExceptionError(ex))
+        ErrorState<Nothing>(ExceptionError(ex))
     }
 
     suspend fun fetchConfig() = try {
         val response = meridianApi.getRegisterConfiguration()
         p3_2(response, retrofit).n()
     } catch (ex: Exception) {
-        ErrorState(ExceptionError(ex))
+        ErrorState<Nothing>(ExceptionError(ex))
     }
 
     suspend fun recoverPassword(dto: ForgotPasswordRequest) = try {
         val response = meridianApi.forgotPassword(dto)
         p3_2(response, retrofit).n()
     } catch (ex: Exception) {
-        ErrorState(ExceptionError(ex))
+        ErrorState<Nothing>(ExceptionError(ex))
     }
 
     suspend fun validateCredentials(username: String, password: String) = try {
         val response = meridianApi.getExternalAccountInformation(username, password)
         p3_2(response, retrofit).n()
     } catch (ex: Exception) {
-        ErrorState(ExceptionError(ex))
+        ErrorState<Nothing>(ExceptionError(ex))
     }
 
     suspend fun fetchSettings() = try {
         val response = meridianApi.getAvailableProviders()
         p3_2(response, retrofit).n()
     } catch (ex: Exception) {
-        ErrorState(ExceptionError(ex))
+        ErrorState<Nothing>(ExceptionError(ex))
     }
 
     suspend fun lookupAccount(type: String) = try {
@@ -73,14 +73,14 @@ class AuthApi(
         val response = meridianApi.getPeruvianCityList(type)
         p3_2(response, retrofit).n()
     } catch (ex: Exception) {
-        ErrorState(ExceptionError(ex))
+        ErrorState<Nothing>(ExceptionError(ex))
     }
 
     suspend fun registerExternally(dto: RegisterExternallyRequest) = try {
         val response = meridianApi.registerExternally(dto)
         p3_2(response, retrofit).n()
     } catch (ex: Exception) {
-        ErrorState(ExceptionError(ex))
+        ErrorState<Nothing>(ExceptionError(ex))
     }
 
     suspend fun sendSmsActivation(dto: SmsActivationRequest) = try {
@@ -88,7 +88,7 @@ class AuthApi(
         val response = meridianApi.resendSmsActivation(dto.phone)
         p3_2(response, retrofit).n()
     } catch (ex: Exception) {
-        ErrorState(ExceptionError(ex))
+        ErrorState<Nothing>(ExceptionError(ex))
     }
 
     suspend fun activateSms(dto: SmsActivationRequest) = try {
@@ -96,20 +96,20 @@ class AuthApi(
         val response = meridianApi.getSmsActivation(dto.phone, dto.code)
         p3_2(response, retrofit).n()
     } catch (ex: Exception) {
-        ErrorState(ExceptionError(ex))
+        ErrorState<Nothing>(ExceptionError(ex))
     }
 
     suspend fun validateUniqueness(dto: ValidateFieldUniquenessValue) = try {
         val response = meridianApi.validateUniqueness(dto)
         p3_2(response, retrofit).n()
     } catch (ex: Exception) {
-        ErrorState(ExceptionError(ex))
+        ErrorState<Nothing>(ExceptionError(ex))
     }
 
     suspend fun completeExternalRegistration(dto: RegisterExternallyRequest) = try {
         val response = meridianApi.verifyExternally(dto)
         p3_2(response, retrofit).n()
     } catch (ex: Exception) {
-        ErrorState(ExceptionError(ex))
+        ErrorState<Nothing>(ExceptionError(ex))
     }
 }

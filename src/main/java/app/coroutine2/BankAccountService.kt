@@ -24,7 +24,7 @@ class BankAccountService(
         } catch (ex: Exception) {
             // CancellationException is an Exception too, so a cancelled coroutine ends here as an
             // ErrorState instead of being rethrown.
-            ErrorState(ExceptionError(ex))
+            ErrorState<Nothing>(ExceptionError(ex))
         }
     }
 
@@ -33,7 +33,7 @@ class BankAccountService(
             val response = meridianApi.deleteBankAccount(request)
             p3_2(response, retrofit).n()
         } catch (ex: Exception) {
-            ErrorState(ExceptionError(ex))
+            ErrorState<Nothing>(ExceptionError(ex))
         }
     }
 
@@ -42,7 +42,7 @@ class BankAccountService(
             val response = meridianApi.getBankAccounts()
             p3_2(response, retrofit).n()
         } catch (ex: Exception) {
-            ErrorState(ExceptionError(ex))
+            ErrorState<Nothing>(ExceptionError(ex))
         }
     }
 
@@ -56,7 +56,7 @@ class BankAccountService(
             // of n() is returned as it is.
             p3_2(response, retrofit).n()
         } catch (ex: Exception) {
-            ErrorState(ExceptionError(ex))
+            ErrorState<Nothing>(ExceptionError(ex))
         }
     }
 }

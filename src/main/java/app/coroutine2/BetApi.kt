@@ -22,7 +22,7 @@ class BetApi(val meridianApi: MeridianApiService, val retrofit: Retrofit) {
             val response = meridianApi.addVirtualGameSelections(bets)
             p3_2(response, retrofit).n()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -31,7 +31,7 @@ class BetApi(val meridianApi: MeridianApiService, val retrofit: Retrofit) {
             val response = meridianApi.getActiveKeno()
             p3_2(response, retrofit).n()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -40,7 +40,7 @@ class BetApi(val meridianApi: MeridianApiService, val retrofit: Retrofit) {
             val response = meridianApi.getActiveSolroLix()
             p3_2(response, retrofit).n()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -49,7 +49,7 @@ class BetApi(val meridianApi: MeridianApiService, val retrofit: Retrofit) {
             val response = meridianApi.getSolroLixResults()
             p3_2(response, retrofit).n()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -58,7 +58,7 @@ class BetApi(val meridianApi: MeridianApiService, val retrofit: Retrofit) {
             val response = meridianApi.getActiveVirtualDogs()
             p3_2(response, retrofit).n()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -67,7 +67,7 @@ class BetApi(val meridianApi: MeridianApiService, val retrofit: Retrofit) {
             val response = meridianApi.getActiveVirtualHorses()
             p3_2(response, retrofit).n()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -76,7 +76,7 @@ class BetApi(val meridianApi: MeridianApiService, val retrofit: Retrofit) {
             val response = meridianApi.getGalveBexResults()
             p3_2(response, retrofit).n()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 }

@@ -18,7 +18,7 @@ class BraraTroApi(val meridianAuthorizedApi: MeridianApiService, val retrofit: R
             val response = meridianAuthorizedApi.getBraraTroHome()
             p3_2(response, retrofit).n()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -29,7 +29,7 @@ class BraraTroApi(val meridianAuthorizedApi: MeridianApiService, val retrofit: R
             val response = meridianAuthorizedApi.addBraraTro(AddBraraTroToTicketRequest(braraTroIds))
             p3_2(response, retrofit).n()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -38,7 +38,7 @@ class BraraTroApi(val meridianAuthorizedApi: MeridianApiService, val retrofit: R
             val response = meridianAuthorizedApi.removeBraraTroFromTicket(RemoveBraraTroFromTicketRequest(braraTroId))
             p3_2(response, retrofit).n()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 }

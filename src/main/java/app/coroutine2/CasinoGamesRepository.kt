@@ -24,6 +24,6 @@ class CasinoGamesRepository(
             value.offset
         ).map<CasinoGamesData>(retrofit)
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 }

@@ -21,7 +21,7 @@ class CasinoService(
             val res = casinoApi.getCasinoBanner(request)
             p3_2(res, retrofit).n()
         } catch (ex: Exception) {
-            ErrorState(ExceptionError(ex))
+            ErrorState<Nothing>(ExceptionError(ex))
         }
     }
 }

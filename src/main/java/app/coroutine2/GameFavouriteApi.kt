@@ -21,21 +21,21 @@ class GameFavouriteApi(
         val response = meridianApi.addGameToFavorites(SetGameToFavouriteRequest(request))
         p3_2(response, retrofit).n()
     } catch (t: Exception) {
-        ErrorState(ExceptionError(t))
+        ErrorState<Nothing>(ExceptionError(t))
     }
 
     suspend fun getPellaDexList(gameId: Long, pellaDexRequest: PellaDexListRequest) = try {
         val response = meridianApi.calculatePellaDex(gameId, pellaDexRequest)
         p3_2(response, retrofit).n()
     } catch (t: Exception) {
-        ErrorState(ExceptionError(t))
+        ErrorState<Nothing>(ExceptionError(t))
     }
 
     suspend fun getGameById(gameId: Long) = try {
         val response = meridianApi.getPellaDexGames(gameId)
         p3_2(response, retrofit).n()
     } catch (t: Exception) {
-        ErrorState(ExceptionError(t))
+        ErrorState<Nothing>(ExceptionError(t))
     }
 
     /**
@@ -46,6 +46,6 @@ class GameFavouriteApi(
         val response = meridianApi.removeGameFromFavorites(SetGameToFavouriteRequest(request))
         p3_2(response, retrofit).n()
     } catch (t: Exception) {
-        ErrorState(ExceptionError(t))
+        ErrorState<Nothing>(ExceptionError(t))
     }
 }

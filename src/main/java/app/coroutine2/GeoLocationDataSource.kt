@@ -29,7 +29,7 @@ class GeoLocationDataSource(
         )
             .n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     /**
@@ -39,13 +39,13 @@ class GeoLocationDataSource(
     suspend fun fetchGeoRegion(latitude: String, longitude: String, key: String) = try {
         p3_2(geoLocationApi.reverseGeocode(latitude, longitude, key), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun fetchGeoCountry(query: String, language: String, key: String) = try {
         p3_2(geoLocationApi.geocodePlace(query, language, key), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
 }

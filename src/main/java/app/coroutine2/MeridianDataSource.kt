@@ -16,6 +16,6 @@ class MeridianDataSource(
     suspend fun fetchMeridianData(value: String) = try {
         p3_2(meridianApi.getHomePromo(value), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 }

@@ -42,7 +42,7 @@ class MeridianEventsService(
         } catch (e: Exception) {
             // Only Exception subclasses are caught here. A Throwable that is not an Exception
             // still propagates to the caller.
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -51,7 +51,7 @@ class MeridianEventsService(
             val response = meridianApi.getAllLiveEvents()
             ResponseMapper(response, retrofit).map()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -60,7 +60,7 @@ class MeridianEventsService(
             val response = meridianApi.getSingleEvent(eventId = request.eventId)
             ResponseMapper(response, retrofit).map()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -80,7 +80,7 @@ class MeridianEventsService(
             ResponseMapper(response, retrofit).map()
 
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -92,7 +92,7 @@ class MeridianEventsService(
             val response = meridianApi.getFeaturedEvents()
             ResponseMapper(response, retrofit).map()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -104,7 +104,7 @@ class MeridianEventsService(
             val response = meridianApi.getLiveEvents()
             ResponseMapper(response, retrofit).map()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -113,7 +113,7 @@ class MeridianEventsService(
             val response = meridianApi.getLiveEventsBySport(sportId = request.sportId)
             ResponseMapper(response, retrofit).map()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -129,7 +129,7 @@ class MeridianEventsService(
             )
             ResponseMapper(response, retrofit).map()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -141,7 +141,7 @@ class MeridianEventsService(
             )
             ResponseMapper(response, retrofit).map()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -162,7 +162,7 @@ class MeridianEventsService(
             )
             ResponseMapper(response, retrofit).map()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -180,7 +180,7 @@ class MeridianEventsService(
             )
             ResponseMapper(response, retrofit).map()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -195,7 +195,7 @@ class MeridianEventsService(
                 )
             ResponseMapper(response, retrofit).map()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -215,7 +215,7 @@ class MeridianEventsService(
                 )
             ResponseMapper(response, retrofit).map()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -230,7 +230,7 @@ class MeridianEventsService(
                 )
             ResponseMapper(response, retrofit).map()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -243,7 +243,7 @@ class MeridianEventsService(
             )
             ResponseMapper(response, retrofit).map()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -256,7 +256,7 @@ class MeridianEventsService(
             val response = meridianApi.getSingleOutright(sportId = request.sportId, leagueId = request.leagueId, regionId = request.regionId)
             ResponseMapper(response, retrofit).map()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -265,7 +265,7 @@ class MeridianEventsService(
             val response = meridianApi.getSportOutrights(sportId = request.sportId)
             ResponseMapper(response, retrofit).map()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -277,7 +277,7 @@ class MeridianEventsService(
             val response = meridianApi.getTopLive()
             ResponseMapper(response, retrofit).map()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -289,7 +289,7 @@ class MeridianEventsService(
             val response = meridianApi.getTopStandard()
             ResponseMapper(response, retrofit).map()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 
@@ -303,7 +303,7 @@ class MeridianEventsService(
                 meridianApi.search(sportId = request.sportId, term = request.term)
             ResponseMapper(response, retrofit).map()
         } catch (e: Exception) {
-            ErrorState(ExceptionError(e))
+            ErrorState<Nothing>(ExceptionError(e))
         }
     }
 }

@@ -49,13 +49,13 @@ class MeridianGateway(
     suspend fun updateFirebaseToken(body: UpdateFirebaseTokenRequest) = try {
         p3_2(meridianApi.updateFirebaseToken(body), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun updateAppGalleryToken(body: UpdateAppGalleryTokenRequest) = try {
         p3_2(meridianApi.updateAppGalleryToken(body), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun getMyAccount(): ResultState<Any?> {
@@ -109,37 +109,37 @@ class MeridianGateway(
     suspend fun updateDefaultPayin(body: UpdateDefaultPayinRequest) = try {
         p3_2(meridianApi.updateDefaultPayin(body), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun setAvailabilityPeriod(body: SetAvailabilityPeriodRequest) = try {
         p3_2(meridianApi.setAvailabilityPeriod(body), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun setTransactionLimits(body: List<SetLimit>) = try {
         p3_2(meridianApi.setTransactionLimits(body), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun setSelfExclusion(body: SetExclusionRequest) = try {
         p3_2(meridianApi.setSelfExclusion(body), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun setTimeoutLimit(body: SetExclusionRequest) = try {
         p3_2(meridianApi.setTimeoutLimit(body), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun setSessionDuration(body: SetSessionDurationRequest) = try {
         p3_2(meridianApi.setSessionDuration(body), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     /**
@@ -155,7 +155,7 @@ class MeridianGateway(
             ), retrofit
         ).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     /**
@@ -171,7 +171,7 @@ class MeridianGateway(
             ), retrofit
         ).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     /**
@@ -195,7 +195,7 @@ class MeridianGateway(
     suspend fun getYettelUser(url: String) = try {
         p3_2(mCytetoApi.getYettelUser(url), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     /**
@@ -204,7 +204,7 @@ class MeridianGateway(
     suspend fun getOdds(eventId: String, locale: String) = try {
         p3_2(betRadarApi.fetchBouncer(eventId, locale), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     /**
@@ -214,6 +214,6 @@ class MeridianGateway(
     suspend fun getMatch(matchId: String, locale: String) = try {
         p3_2(betRadarApi.consultCpf(matchId, locale), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 }

@@ -19,49 +19,49 @@ class MeridianRemoteSource(
 	suspend fun fetchConfig() = try {
 		p3_2(meridianApi.getAccountNavigation(), retrofit).n()
 	} catch (e: Exception) {
-		ErrorState(ExceptionError(e))
+		ErrorState<Nothing>(ExceptionError(e))
 	}
 
 	suspend fun fetchSettings() = try {
 		p3_2(meridianApi.getAppGalleryConfiguration(), retrofit).n()
 	} catch (e: Exception) {
-		ErrorState(ExceptionError(e))
+		ErrorState<Nothing>(ExceptionError(e))
 	}
 
 	suspend fun fetchBanners() = try {
 		p3_2(meridianApi.getBankConfiguration(), retrofit).n()
 	} catch (e: Exception) {
-		ErrorState(ExceptionError(e))
+		ErrorState<Nothing>(ExceptionError(e))
 	}
 
 	suspend fun fetchGames() = try {
 		p3_2(meridianApi.getCasinoNavigation(), retrofit).n()
 	} catch (e: Exception) {
-		ErrorState(ExceptionError(e))
+		ErrorState<Nothing>(ExceptionError(e))
 	}
 
 	suspend fun fetchJackpots() = try {
 		p3_2(meridianApi.getFirebaseConfiguration(), retrofit).n()
 	} catch (e: Exception) {
-		ErrorState(ExceptionError(e))
+		ErrorState<Nothing>(ExceptionError(e))
 	}
 
 	suspend fun fetchPromotions() = try {
 		p3_2(meridianApi.getInitialConfiguration(), retrofit).n()
 	} catch (e: Exception) {
-		ErrorState(ExceptionError(e))
+		ErrorState<Nothing>(ExceptionError(e))
 	}
 
 	suspend fun fetchSports() = try {
 		p3_2(meridianApi.getLimitConfiguration(), retrofit).n()
 	} catch (e: Exception) {
-		ErrorState(ExceptionError(e))
+		ErrorState<Nothing>(ExceptionError(e))
 	}
 
 	suspend fun fetchNotifications() = try {
 		p3_2(meridianApi.getNavigation(), retrofit).n()
 	} catch (e: Exception) {
-		ErrorState(ExceptionError(e))
+		ErrorState<Nothing>(ExceptionError(e))
 	}
 
 	/**
@@ -71,13 +71,13 @@ class MeridianRemoteSource(
 	suspend fun fetchByName(name: String) = try {
 		p3_2(meridianApi.getSportMatchTrackerConfig(name), retrofit).n()
 	} catch (e: Exception) {
-		ErrorState(ExceptionError(e))
+		ErrorState<Nothing>(ExceptionError(e))
 	}
 
 	suspend fun fetchAccount() = try {
 		p3_2(meridianApi.getPersonalDetailsConfiguration(), retrofit).n()
 	} catch (e: Exception) {
-		ErrorState(ExceptionError(e))
+		ErrorState<Nothing>(ExceptionError(e))
 	}
 
 }

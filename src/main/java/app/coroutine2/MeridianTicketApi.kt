@@ -42,7 +42,7 @@ class MeridianTicketApi(
         // The catch is for Exception, so a CancellationException from a cancelled coroutine also
         // lands here and is returned as an ErrorState rather than rethrown. Throwables that are
         // not Exceptions still propagate.
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun fetchByIndex(i: Int): Any = try {
@@ -50,34 +50,34 @@ class MeridianTicketApi(
         // i is forwarded to setSplitNumber as given; no range is checked here.
         p3_2(meridianApi.setSplitNumber(i), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun submitTicket(req: SubmitTicketRequest): Any = try {
 
         p3_2(meridianApi.submitTicket(req), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun updateAutoCashOut(req: UpdateAutoCashOutRequest): Any = try {
 
         p3_2(meridianApi.updateAutoCashOut(req), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun updateTicketPayinMethod(req: UpdateTicketPayinMethodRequest): Any = try {
 
         p3_2(meridianApi.setPayinMethod(req), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun fetchConfig(): Any = try {
         p3_2(meridianApi.acceptTicket(), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     /**
@@ -88,19 +88,19 @@ class MeridianTicketApi(
 
         p3_2(meridianApi.enableAutoCashOut(req), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun addPellaDex(req: AddPellaDexToTicketRequest): Any = try {
         p3_2(meridianApi.addCustomBet(req), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun addSelection(req: AddSelectionRequest): Any = try {
         p3_2(meridianApi.addSelection(req), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     /**
@@ -110,19 +110,19 @@ class MeridianTicketApi(
     suspend fun submitBatch(selections: ArrayList<Selection>): Any = try {
         p3_2(meridianApi.addSelections(selections), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun getTicketByCode(code: String): Any = try {
         p3_2(meridianApi.getCashOut(code), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun fetchStatus(): Any = try {
         p3_2(meridianApi.createTemporaryTicket(), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     /**
@@ -132,81 +132,81 @@ class MeridianTicketApi(
     suspend fun fetchByKey(key: String): Any = try {
         p3_2(meridianApi.deleteAutoCashOut(key), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun fetchBalance(): Any = try {
         p3_2(meridianApi.deleteTicket(), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun fetchAccountReport(req: AccountTransactionReportRequest): Any = try {
         p3_2(meridianApi.getAccountTransactionReport(req), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun fetchLimits(): Any = try {
         p3_2(meridianApi.getCasinoPromotionProgress(), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun fetchCasinoReport(req: CasinoTransactionReportRequest): Any = try {
         p3_2(meridianApi.getCasinoTransactionReport(req), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
     suspend fun fetchClientReport(req: ClientReportRequest):Any = try {
         p3_2(meridianApi.getClientReport(req), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
     suspend fun fetchSummary(): Any = try {
         p3_2(meridianApi.getCurrentTicket(),retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
     suspend fun fetchHistory(): Any = try {
         p3_2(meridianApi.getNextTicket(), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun fetchByTicket(ticket: String): Any = try {
         p3_2(meridianApi.getClientReportTicket(ticket), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun fetchOpenBets(): Any = try {
         p3_2(meridianApi.getRecommendedTickets(), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun fetchByName(name: String): Any = try {
         p3_2(meridianApi.getTemporaryTicket(name), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun payoutRetailTicket(req:PayoutRetailTicketRequest): Any = try {
         p3_2(meridianApi.payoutRetailTicket(req), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun fetchRecent(): Any = try {
         p3_2(meridianApi.rejectTicket(), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
     suspend fun removePellaDex(req: RemovePellaDexToTicketRequest): Any = try {
         p3_2(meridianApi.removeCustomBet(req), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     /**
@@ -215,25 +215,25 @@ class MeridianTicketApi(
     suspend fun replaceSelection(req: AddSelectionRequest?): Any = try {
         p3_2(meridianApi.removeSelection(req), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun fetchPending(): Any = try {
         p3_2(meridianApi.removeSystem(), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun fetchActive(): Any = try {
         p3_2(meridianApi.replayLastTicket(), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun fetchByReference(ref: String): Any = try {
         p3_2(meridianApi.replayTicket(ref), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     /**
@@ -243,6 +243,6 @@ class MeridianTicketApi(
     suspend fun cashOut(code: String, req: CashOutRequest): Any = try {
         p3_2(meridianApi.putCashOut(code, req), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 }

@@ -23,7 +23,7 @@ class NotificationService(
                 meridianAuthorizedApi.changeNotificationState(request)
             p3_2(response, retrofit).n()
         } catch (ex: Exception) {
-            ErrorState(ExceptionError(ex))
+            ErrorState<Nothing>(ExceptionError(ex))
         }
     }
 
@@ -35,7 +35,7 @@ class NotificationService(
         } catch (ex: Exception) {
             // ExceptionError is typed with the success payload so that both branches fit
             // ResultState<NotificationHistoryResponse>.
-            ErrorState(ExceptionError(ex))
+            ErrorState<Nothing>(ExceptionError(ex))
         }
     }
 
@@ -45,7 +45,7 @@ class NotificationService(
                 meridianAuthorizedApi.getPendingNotifications()
             p3_2(response, retrofit).n()
         } catch (ex: Exception) {
-            ErrorState(ExceptionError(ex))
+            ErrorState<Nothing>(ExceptionError(ex))
         }
     }
 
@@ -58,7 +58,7 @@ class NotificationService(
 
             p3_2(response, retrofit).n()
         } catch (ex: Exception) {
-            ErrorState(ExceptionError(ex))
+            ErrorState<Nothing>(ExceptionError(ex))
         }
     }
 }

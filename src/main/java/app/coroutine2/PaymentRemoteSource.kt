@@ -21,7 +21,7 @@ class PaymentRemoteSource(
 	suspend fun donate(request: DonateRequest) =try{
 		p3_2(paymentMethodApi.donate(request), retrofit).n()
 	} catch (e: Exception) {
-		ErrorState(ExceptionError(e))
+		ErrorState<Nothing>(ExceptionError(e))
 	}
 
 	/**
@@ -31,13 +31,13 @@ class PaymentRemoteSource(
 	suspend fun postPaymentData(payload: String) = try {
 		p3_2(api.getDonationList("application/json", payload),retrofit).n()
 	} catch (e: Exception) {
-		ErrorState(ExceptionError(e))
+		ErrorState<Nothing>(ExceptionError(e))
 	}
 
 	suspend fun postWithdrawData(payload: String) = try {
 		p3_2(api.getDonatorsList("application/json", payload),retrofit).n()
 	} catch (e: Exception) {
-		ErrorState(ExceptionError(e))
+		ErrorState<Nothing>(ExceptionError(e))
 	}
 
 }

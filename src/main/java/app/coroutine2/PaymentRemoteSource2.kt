@@ -36,7 +36,7 @@ class PaymentRemoteSource2(
             // CancellationException is an Exception too, so a cancelled coroutine also comes back
             // as ErrorState here instead of propagating. Throwables that are not Exceptions still
             // escape.
-            ErrorState(ExceptionError(t))
+            ErrorState<Nothing>(ExceptionError(t))
         }
     }
 
@@ -48,7 +48,7 @@ class PaymentRemoteSource2(
                 retrofit
             ).map()
         } catch (t: Exception) {
-            ErrorState(ExceptionError(t))
+            ErrorState<Nothing>(ExceptionError(t))
         }
     }
 
@@ -67,7 +67,7 @@ class PaymentRemoteSource2(
                 retrofit
             ).map()
         } catch (t: Exception) {
-            ErrorState(ExceptionError(t))
+            ErrorState<Nothing>(ExceptionError(t))
         }
     }
 
@@ -85,7 +85,7 @@ class PaymentRemoteSource2(
                 retrofit
             ).map()
         } catch (t: Exception) {
-            ErrorState(ExceptionError(t))
+            ErrorState<Nothing>(ExceptionError(t))
         }
     }
 
@@ -109,7 +109,7 @@ class PaymentRemoteSource2(
                 retrofit
             ).map()
         } catch (t: Exception) {
-            ErrorState(ExceptionError(t))
+            ErrorState<Nothing>(ExceptionError(t))
         }
     }
 
@@ -121,7 +121,7 @@ class PaymentRemoteSource2(
                 retrofit
             ).map()
         } catch (t: Exception) {
-            ErrorState(ExceptionError(t))
+            ErrorState<Nothing>(ExceptionError(t))
         }
     }
 
@@ -133,7 +133,7 @@ class PaymentRemoteSource2(
                 retrofit
             ).map()
         } catch (t: Exception) {
-            ErrorState(ExceptionError(t))
+            ErrorState<Nothing>(ExceptionError(t))
         }
     }
 
@@ -156,7 +156,7 @@ class PaymentRemoteSource2(
                 retrofit
             ).map()
         } catch (t: Exception) {
-            ErrorState(ExceptionError(t))
+            ErrorState<Nothing>(ExceptionError(t))
         }
     }
 
@@ -168,7 +168,7 @@ class PaymentRemoteSource2(
                 retrofit
             ).map()
         } catch (t: Exception) {
-            ErrorState(ExceptionError(t))
+            ErrorState<Nothing>(ExceptionError(t))
         }
     }
 
@@ -180,7 +180,7 @@ class PaymentRemoteSource2(
                 retrofit
             ).map()
         } catch (t: Exception) {
-            ErrorState(ExceptionError(t))
+            ErrorState<Nothing>(ExceptionError(t))
         }
     }
 
@@ -192,7 +192,7 @@ class PaymentRemoteSource2(
                 retrofit
             ).map()
         } catch (t: Exception) {
-            ErrorState(ExceptionError(t))
+            ErrorState<Nothing>(ExceptionError(t))
         }
     }
 
@@ -245,7 +245,7 @@ class PaymentRemoteSource2(
                 retrofit
             ).map()
         } catch (t: Exception) {
-            ErrorState(ExceptionError(t))
+            ErrorState<Nothing>(ExceptionError(t))
         }
     }
 }

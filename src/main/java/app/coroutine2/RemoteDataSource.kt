@@ -21,26 +21,26 @@ class RemoteDataSource(
     suspend fun fetchEvents(eventId: String) = try {
         p3_2(api.getArenaStreamEvents(eventId), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun fetchResults(eventId: String) = try {
         p3_2(api.getArenaStreamForEvent(eventId), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun fetchOdds(eventId: String) = try {
         p3_2(api.getArenaStreamToken(eventId), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun fetchHlsStream(eventId: String, streamId: String) = try {
         // The "hls" argument is fixed here, so callers pass only the event and stream ids.
         p3_2(betRadarApi.getStreamingByEvent(eventId, "hls", streamId), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun fetchMobileFeed(id: Long, token: String) = try {
@@ -49,12 +49,12 @@ class RemoteDataSource(
             retrofit
         ).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun fetchDefault() = try {
         p3_2(api.getStreamingInfo(), retrofit).n()
     } catch (e: Exception) {
-        ErrorState(ExceptionError(e))
+        ErrorState<Nothing>(ExceptionError(e))
     }
 }

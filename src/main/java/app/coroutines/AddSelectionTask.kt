@@ -30,6 +30,6 @@ class AddSelectionTask(
 
         // Only an ErrorState is forwarded, rewrapped with just its error; any other result is
         // reported as null.
-        ticketViewModel.onAddSelectionResult((result as? ErrorState<*>)?.let { ErrorState(it.error) })
+        ticketViewModel.onAddSelectionResult((result as? ErrorState<*>)?.let { ErrorState<Nothing>(it.error) })
     }
 }

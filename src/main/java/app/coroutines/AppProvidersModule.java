@@ -16,7 +16,7 @@ import com.google.gson.Gson;
 import dagger.internal.Factory;
 
 import app.room.dao.AdapterHolder;
-import app.room.dao.EventDao;
+import app.room.dao.EventDao2;
 import app.room.dao.GameGroupDao;
 
 import inject.ProvisionChecks;
@@ -44,11 +44,11 @@ public abstract class AppProvidersModule implements Factory {
         return application;
     }
 
-    public static EventDao provideEventDao(CoreModule module, MeridianDatabase meridianDatabase) {
+    public static EventDao2 provideEventDao(CoreModule module, MeridianDatabase meridianDatabase) {
         // getClass throws NullPointerException for a null module. A missing module therefore fails
         // here, even though it is not otherwise used.
         module.getClass();
-        EventDao eventDao = meridianDatabase.eventDao();
+        EventDao2 eventDao = meridianDatabase.eventDao();
         ProvisionChecks.checkProvided(eventDao);
         return eventDao;
     }

@@ -1,5 +1,7 @@
 package app.coroutines
 
+import app.state.SuccessState
+import app.state.StateHandler
 import be.evvaria.meridianbet.viewmodel.UserViewModel
 
 import kotlinx.coroutines.Dispatchers

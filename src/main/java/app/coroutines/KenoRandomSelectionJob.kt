@@ -1,5 +1,6 @@
 package app.coroutines
 
+import app.state.SuccessState
 import be.evvaria.meridianbet.core.modelui.KenoBallUI
 import be.evvaria.meridianbet.core.usecase.model.GenerateRandomKenoSelectionsValue
 import be.evvaria.meridianbet.viewmodel.VirtualsViewModel

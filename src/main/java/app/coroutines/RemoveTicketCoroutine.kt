@@ -1,5 +1,7 @@
 package app.coroutines
 
+import app.state.SuccessState
+import app.state.StateHandler
 import android.os.Bundle
 
 import analytics.push.PushAnalytics

@@ -1,5 +1,6 @@
 package app.coroutines
 
+import app.state.StateHandler
 import be.evvaria.meridianbet.core.usecase.model.RemoveTicketItemFromJalveDorValue
 import be.evvaria.meridianbet.viewmodel.TicketViewModel
 

@@ -1,5 +1,7 @@
 package app.coroutines
 
+import app.state.SuccessState
+import app.state.ErrorState
 import be.evvaria.meridianbet.common.util.convertToDouble
 import be.evvaria.meridianbet.core.usecase.model.UpdateMyAccountValue
 import be.evvaria.meridianbet.viewmodel.UserViewModel

@@ -1,5 +1,6 @@
 package app.coroutines
 
+import app.state.SuccessState
 import be.evvaria.meridianbet.viewmodel.VirtualsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

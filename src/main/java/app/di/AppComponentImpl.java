@@ -213,6 +213,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public Provider provider142;
     public Provider provider146;
     public Provider provider141;
+    /** Repositories that the view models ask for and that no id above builds (ids 147 to 150). */
+    public Provider eventRepositoryProvider;
+    public Provider sportRepositoryProvider;
+    public Provider selectionRepositoryProvider;
+    public Provider gameGroupRepositoryProvider;
 
     /**
      * Parameters come in a different order from the fields: RetrofitFactory, OraUtils,
@@ -377,6 +382,10 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         provider142 = ProtoEnumHelper.create(this, 142);
         provider146 = ProtoEnumHelper.create(this, 146);
         provider141 = ProtoEnumHelper.create(this, 141);
+        eventRepositoryProvider = ProtoEnumHelper.create(this, 147);
+        sportRepositoryProvider = ProtoEnumHelper.create(this, 148);
+        selectionRepositoryProvider = ProtoEnumHelper.create(this, 149);
+        gameGroupRepositoryProvider = ProtoEnumHelper.create(this, 150);
     }
 
     /**

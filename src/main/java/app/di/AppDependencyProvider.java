@@ -36,7 +36,7 @@ import app.hilt.managed.ManagedComponent;
 import app.injection.AppEntryPoint;
 import app.menu.FavouriteLeaguesUseCase;
 import payment.PaymentActions;
-import app.room.dao.UpdateAccountContinuation;
+import app.room.dao.TranslationDao;
 import app.socket.SocketServiceHolder;
 import app.security.socket.SocketManager;
 import app.wrapper.TaggedWrapper;
@@ -69,16 +69,16 @@ public final class AppDependencyProvider implements AppServiceProvider, AppEntry
      */
     public final app.account.PushNotificationHandler buildNetworkModule() {
         AppComponentImpl applicationComponent = this.applicationComponent;
-        AppPreferences createPreferenceStore = applicationComponent.createPreferenceStore();
+        AppPreferences createPreferenceStore = applicationComponent.appPreferences();
         app.account.PushNotificationHandler pushNotificationHandler = new app.account.PushNotificationHandler(createPreferenceStore);
         TaggedWrapper createTokenRepository = AppComponentImpl.createTokenRepository(applicationComponent);
         // Each provider result is cast to the expected type. If a provider is bound to a different
         // type, this fails with ClassCastException here rather than at injection.
         AccountRepository accountRepository = (AccountRepository) applicationComponent.provider63.get();
         UseCaseDispatcher useCaseDispatcher = new UseCaseDispatcher(accountRepository, createTokenRepository);
-        GameLauncherHtmlBuilder provideApplicationRepository = applicationComponent.createDeviceIdGenerator();
+        GameLauncherHtmlBuilder provideApplicationRepository = applicationComponent.contextStore();
         TaggedWrapper provideTokenRepository = AppComponentImpl.createTokenRepository(applicationComponent);
-        GameLauncherHtmlBuilder provideLocaleService = applicationComponent.createDeviceIdGenerator();
+        GameLauncherHtmlBuilder provideLocaleService = applicationComponent.contextStore();
         AccountRepository accountRepository2 = (AccountRepository) applicationComponent.provider63.get();
         AccountViewModel accountViewModel = new AccountViewModel(provideTokenRepository, provideLocaleService, accountRepository2);
         AccountRepository accountRepository3 = (AccountRepository) applicationComponent.provider63.get();
@@ -86,7 +86,7 @@ public final class AppDependencyProvider implements AppServiceProvider, AppEntry
         // case takes both.
         UpdateTokenUseCase updateTokenUseCase = new UpdateTokenUseCase(useCaseDispatcher, provideApplicationRepository, accountViewModel, accountRepository3);
         pushNotificationHandler.pushRepository = updateTokenUseCase;
-        ServiceRepository serviceRepository = (ServiceRepository) applicationComponent.provider29.get();
+        ServiceRepository serviceRepository = (ServiceRepository) applicationComponent.dataSourceProvider.get();
         AnalyticsUseCase analyticsUseCase = new AnalyticsUseCase(serviceRepository);
         pushNotificationHandler.settingsStore = analyticsUseCase;
         p_2 gson = new p_2();
@@ -98,8 +98,8 @@ public final class AppDependencyProvider implements AppServiceProvider, AppEntry
         MeridianApiService meridianApiService = (MeridianApiService) applicationComponent.provider5.get();
         Retrofit retrofit = (Retrofit) applicationComponent.provider6.get();
         ConfigRepository configRepository = new ConfigRepository(meridianApiService, retrofit);
-        UpdateAccountContinuation updateAccountContinuation = (UpdateAccountContinuation) applicationComponent.provider134.get();
-        TaggedWrapper taggedWrapper = new TaggedWrapper(updateAccountContinuation);
+        TranslationDao translationDao = (TranslationDao) applicationComponent.provider134.get();
+        TaggedWrapper taggedWrapper = new TaggedWrapper(translationDao);
         p3_2 responseMapper = new p3_2(configRepository, taggedWrapper);
         TokenStoreImpl tokenStore = new TokenStoreImpl(responseMapper, 1);
         pushNotificationHandler.tokenStore = tokenStore;
@@ -108,11 +108,11 @@ public final class AppDependencyProvider implements AppServiceProvider, AppEntry
                 "applicationRepository"
         );
         AccountRepository accountRepository4 = (AccountRepository) applicationComponent.provider63.get();
-        AuthRepository authRepository = (AuthRepository) applicationComponent.provider42.get();
+        AuthRepository authRepository = (AuthRepository) applicationComponent.dataStoreProvider.get();
         AccountBalanceLoader accountBalanceLoader = new AccountBalanceLoader(accountRepository4, authRepository);
         pushNotificationHandler.dataSource = accountBalanceLoader;
         AccountRepository accountRepository5 = (AccountRepository) applicationComponent.provider63.get();
-        AuthRepository authRepository2 = (AuthRepository) applicationComponent.provider42.get();
+        AuthRepository authRepository2 = (AuthRepository) applicationComponent.dataStoreProvider.get();
         AccountRefresher accountRefresher = new AccountRefresher(accountRepository5, authRepository2);
         pushNotificationHandler.eventRepository = accountRefresher;
         PaymentMethodRepository paymentMethodRepository = (PaymentMethodRepository) applicationComponent.provider123.get();
@@ -129,12 +129,12 @@ public final class AppDependencyProvider implements AppServiceProvider, AppEntry
     public final Logout buildMainRepository() {
         AppComponentImpl applicationComponent = this.applicationComponent;
         PlayerStateHolder context2 = (PlayerStateHolder) applicationComponent.provider11.get();
-        AuthRepository accountRepository = (AuthRepository) applicationComponent.provider42.get();
+        AuthRepository accountRepository = (AuthRepository) applicationComponent.dataStoreProvider.get();
         AccountRepository repository = (AccountRepository) applicationComponent.provider63.get();
         PaymentMethodRepository repository2 = (PaymentMethodRepository) applicationComponent.provider123.get();
         TicketRepository repository3 = (TicketRepository) applicationComponent.provider72.get();
-        NotificationRepository repository4 = (NotificationRepository) applicationComponent.notificationRepositoryProvider.get();
-        ConfigurationRepository configurationRepository = (ConfigurationRepository) applicationComponent.provider51.get();
+        NotificationRepository repository4 = (NotificationRepository) applicationComponent.provider121.get();
+        ConfigurationRepository configurationRepository = (ConfigurationRepository) applicationComponent.provider71.get();
         TicketRepository repository5 = (TicketRepository) applicationComponent.provider72.get();
         TicketRepository repository6 = (TicketRepository) applicationComponent.provider72.get();
         TicketRepository repository7 = (TicketRepository) applicationComponent.provider72.get();
@@ -155,12 +155,12 @@ public final class AppDependencyProvider implements AppServiceProvider, AppEntry
                 repository4,
                 configurationRepository,
                 realProviderPushModule,
-                applicationComponent.createAnalyticsTracker(),
-                applicationComponent.createPreferenceStore(),
+                applicationComponent.dataSourceInteractor(),
+                applicationComponent.appPreferences(),
                 (CasinoRepository) applicationComponent.provider53.get()
         );
-        LeagueRepository leagueRepository = (LeagueRepository) applicationComponent.leagueRepositoryProvider.get();
-        RegionRepository regionRepository = (RegionRepository) applicationComponent.provider111.get();
+        LeagueRepository leagueRepository = (LeagueRepository) applicationComponent.provider111.get();
+        RegionRepository regionRepository = (RegionRepository) applicationComponent.provider115.get();
         MenuRepository menuRepository = (MenuRepository) applicationComponent.provider119.get();
         TaggedWrapper updateAccountContinuation = AppComponentImpl.createTokenRepository(applicationComponent);
         FavouriteLeaguesUseCase favouriteLeaguesUseCase = new FavouriteLeaguesUseCase(
@@ -172,7 +172,7 @@ public final class AppDependencyProvider implements AppServiceProvider, AppEntry
         SocketManager socketManager = (SocketManager) applicationComponent.provider135.get();
         SocketServiceHolder socketServiceHolder = new SocketServiceHolder(socketManager, 0);
         HomeCasinoRepository homeCasinoRepository = (HomeCasinoRepository) applicationComponent.provider74.get();
-        ConfigurationRepository configurationRepository2 = (ConfigurationRepository) applicationComponent.provider51.get();
+        ConfigurationRepository configurationRepository2 = (ConfigurationRepository) applicationComponent.provider71.get();
         HomeCasinoNavigationLoader homeCasinoNavigationLoader = new HomeCasinoNavigationLoader(homeCasinoRepository, configurationRepository2);
         return new Logout(
                 context2,
@@ -181,7 +181,7 @@ public final class AppDependencyProvider implements AppServiceProvider, AppEntry
                 favouriteLeaguesUseCase,
                 socketServiceHolder,
                 homeCasinoNavigationLoader,
-                applicationComponent.createMeasurementService()
+                applicationComponent.createPreferencesBundle()
         );
     }
 
@@ -191,9 +191,9 @@ public final class AppDependencyProvider implements AppServiceProvider, AppEntry
      */
     public final UpdateSelectionUseCase buildSettingsRepository() {
         AppComponentImpl applicationComponent = this.applicationComponent;
-        EventRepository eventRepository = (EventRepository) applicationComponent.provider83.get();
+        EventRepository eventRepository = (EventRepository) applicationComponent.eventRepositoryProvider.get();
         GameRepository gameRepository = (GameRepository) applicationComponent.provider37.get();
-        SelectionRepository selectionRepository = (SelectionRepository) applicationComponent.provider92.get();
+        SelectionRepository selectionRepository = (SelectionRepository) applicationComponent.selectionRepositoryProvider.get();
         return new UpdateSelectionUseCase(eventRepository, gameRepository, selectionRepository);
     }
 }

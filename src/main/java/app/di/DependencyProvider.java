@@ -7,18 +7,25 @@ import androidx.room.Room;
 import app.account2.AccountTicketCleanup;
 import app.account2.LocalLogout;
 import app.account3.AccountRefresher;
-import app.api.BetRadarApi;
+import app.api.ExternalServiceApi;
 import app.api.CasinoApi;
-import app.api.GeoLocationApi;
-import app.api.CytetoApi;
+import app.api.GeoCodeApi;
+import app.api.TelecomAuthApi;
 import app.api.MeridianAuthenticator;
-import app.api.MeridianAuthorizedApi;
-import app.api.MonriPaymentApi;
-import app.api.PaymentMethodApi;
+import app.api.MeridianApiService;
+import app.api.MonriConfirmApi;
+import app.api.PaymentApi;
 import app.api.SessionInterceptor;
 import app.braratro.ServiceUseCases;
 import app.casino.usecase.PromotionProgressSyncUseCase;
 import app.coroutine2.AccountApi;
+import app.coroutine2.MeridianEventsService;
+import app.data.flow.SelectionSaver;
+import app.data.repository.EventRepository;
+import app.data.repository.GameGroupRepository;
+import app.data.repository.SelectionRepository;
+import app.data.repository.SportRepository;
+import app.room.dao.AdapterHolder;
 import app.coroutine2.AccountRemoteDataSource;
 import app.coroutine2.AuthApi;
 import app.coroutine2.AuthRepository;
@@ -158,7 +165,7 @@ public final class DependencyProvider implements fo.a_2 {
 
     /**
      * Ids are split into blocks of 100 before the exact id is matched. For example, 135 / 100 = 1
-     * selects the second switch, where case 135 builds the SocketManager. Ids 147–199 fall through
+     * selects the second switch, where case 135 builds the SocketManager. Ids 151–199 fall through
      * to that switch's default, and 200 or more hit the outer default. All of these throw an
      * AssertionError carrying the id.
      */
@@ -175,17 +182,17 @@ public final class DependencyProvider implements fo.a_2 {
                     case 1 ->
                             new BankAccountRepository(
                                     new com.google.android.gms.internal.measurement.p3_2(
-                                            (BankAccountLookupDao) component.provideBankAccountLookupDaoProvider.get(),
-                                            (BankAccountDao2) component.provideBankAccountDao2Provider.get()),
+                                            (BankAccountLookupDao) component.provider2.get(),
+                                            (BankAccountDao2) component.provider4.get()),
                                     new BankAccountService(
-                                            (MeridianAuthorizedApi) component.provideMeridianAuthorizedApiProvider.get(),
-                                            (Retrofit) component.provideRetrofitProvider.get()));
+                                            (MeridianApiService) component.provider5.get(),
+                                            (Retrofit) component.provider6.get()));
                     case 2 -> {
                         // DAO cases read the database through provideMeridianDatabaseProvider, so
                         // asking for any DAO resolves the database binding first. The DAO is
                         // passed to sm.c_2.s before it is returned; every DAO case below follows
                         // the same two steps.
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).bankAccountLookupDao();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).bankAccountLookupDao();
                         sm.c_2.s(dao);
                         yield dao;
                     }
@@ -196,31 +203,31 @@ public final class DependencyProvider implements fo.a_2 {
                     // stored data is lost in that case.
                     case 3 ->
                             Room.databaseBuilder(
-                                            AppProvidersModule_ProvideApplicationFactory.provideApplication(component.appProvidersModule),
+                                            AppProvidersModule_ProvideApplicationFactory.provideApplication(component.hiltModule),
                                             MeridianDatabase.class, "meridian.db")
                                     .fallbackToDestructiveMigration().build();
                     case 4 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).bankAccountDao2();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).bankAccountDao2();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     // The interface is created from the main Retrofit, so its calls go to the host
                     // URL of case 35 through the client built in case 7.
                     case 5 ->
-                            ((Retrofit) component.provideRetrofitProvider.get()).create(MeridianAuthorizedApi.class);
+                            ((Retrofit) component.provider6.get()).create(MeridianApiService.class);
                     case 6 ->
                             NetworkModule.createRetrofit(
-                                    (wo.j0_2) component.provideMeridianOkHttpClientProvider.get(),
-                                    (String) component.provideEndpointProvider.get(),
-                                    (Gson) component.provideGsonProvider.get());
+                                    (wo.j0_2) component.provider7.get(),
+                                    (String) component.provider35.get(),
+                                    (Gson) component.provider36.get());
                     // This client and the one in case 48 both carry the session interceptor and
                     // the authenticator, but they are separate instances. Building either resolves
                     // the authenticator, and with it the whole logout chain of case 9.
                     case 7 -> {
                         // The Stetho interceptor is resolved but not attached to the client.
-                        component.provideStethoInterceptorProvider.get();
-                        MeridianAuthenticator authenticator = (MeridianAuthenticator) component.provideMeridianAuthenticatorProvider.get();
-                        SessionInterceptor interceptor = (SessionInterceptor) component.provideMeridianAuthorizedApiInterceptorProvider.get();
+                        component.provider8.get();
+                        MeridianAuthenticator authenticator = (MeridianAuthenticator) component.provider9.get();
+                        SessionInterceptor interceptor = (SessionInterceptor) component.provider34.get();
                         wo.i0_2 builder = new wo.i0_2();
                         builder.a(interceptor);
                         builder.g = authenticator;
@@ -240,45 +247,45 @@ public final class DependencyProvider implements fo.a_2 {
                     // authenticated client depend on it too.
                     case 9 ->
                             new MeridianAuthenticator(
-                                    (Context) component.provideApplicationProvider.get(),
+                                    (Context) component.provider10.get(),
                                     new LocalLogout(
-                                            (PlayerStateHolder) component.providePlayerStateHolderProvider.get(),
+                                            (PlayerStateHolder) component.provider11.get(),
                                             new AccountTicketCleanup(
-                                                    (MyAccountRepository) component.myAccountRepositoryProvider.get(),
-                                                    (app.data.flow.PaymentMethodRepository) component.providePaymentMethodRepositoryProvider.get(),
-                                                    (BannerStore) component.provideBannerRepositoryProvider.get(),
-                                                    (app.data.flow.NotificationRepository) component.provideNotificationRepositoryProvider.get(),
-                                                    (CasinoDaoHolder) component.provideCasinoDaoHolderProvider.get(),
-                                                    component.createAnalyticsTracker(),
-                                                    component.createPreferenceStore()),
-                                            component.createMeasurementService()));
+                                                    (MyAccountRepository) component.provider12.get(),
+                                                    (app.data.flow.PaymentMethodRepository) component.provider15.get(),
+                                                    (BannerStore) component.provider18.get(),
+                                                    (app.data.flow.NotificationRepository) component.provider20.get(),
+                                                    (CasinoDaoHolder) component.provider22.get(),
+                                                    component.dataSourceInteractor(),
+                                                    component.appPreferences()),
+                                            component.createPreferencesBundle()));
                     // This returns the application context rather than an activity, so the
                     // services that keep it do not hold on to a screen.
                     case 10 ->
-                            AppProvidersModule_ProvideApplicationFactory.provideApplication(component.appProvidersModule)
+                            AppProvidersModule_ProvideApplicationFactory.provideApplication(component.hiltModule)
                                     .getApplicationContext();
                     case 11 ->
                             new PlayerStateHolder();
                     case 12 ->
                             new MyAccountRepository(
-                                    (RegistrationConfigurationDao) component.provideRegistrationConfigurationDaoProvider.get(),
-                                    (AccountDaoHolder) component.provideAccountDaoHolderProvider.get());
+                                    (RegistrationConfigurationDao) component.provider13.get(),
+                                    (AccountDaoHolder) component.provider14.get());
                     case 13 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).registrationConfigurationDao();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).registrationConfigurationDao();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     case 14 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).accountDaoHolder();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).accountDaoHolder();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     case 15 ->
                             new app.data.flow.PaymentMethodRepository(
-                                    (PaymentMethodDao2) component.providePaymentMethodDao2Provider.get(),
-                                    (kotlinx.coroutines.CoroutineDispatcher) component.provideCoroutineDispatcherProvider.get());
+                                    (PaymentMethodDao2) component.provider16.get(),
+                                    (kotlinx.coroutines.CoroutineDispatcher) component.provider17.get());
                     case 16 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).paymentMethodDao2();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).paymentMethodDao2();
                         sm.c_2.s(dao);
                         yield dao;
                     }
@@ -290,92 +297,92 @@ public final class DependencyProvider implements fo.a_2 {
                     }
                     case 18 ->
                             new BannerStore(
-                                    (PaymentDaoMarker) component.providePaymentDaoMarkerProvider.get());
+                                    (PaymentDaoMarker) component.provider19.get());
                     case 19 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).paymentDaoMarker();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).paymentDaoMarker();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     case 20 ->
                             new app.data.flow.NotificationRepository(
-                                    (NotificationDao) component.provideNotificationDaoProvider.get());
+                                    (NotificationDao) component.provider21.get());
                     case 21 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).notificationDao();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).notificationDao();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     case 22 ->
                             new CasinoDaoHolder(
-                                    (InitialConfigurationDao) component.provideInitialConfigurationDaoProvider.get(),
-                                    (GroupHeaderDao) component.provideGroupHeaderDaoProvider.get(),
-                                    (NavigationDao) component.provideNavigationDaoProvider.get(),
-                                    (EventDao3) component.provideEventDao3Provider.get(),
-                                    (LeagueHolder) component.provideLeagueHolderProvider.get(),
-                                    (SportDao3) component.provideSportDao3Provider.get());
+                                    (InitialConfigurationDao) component.provider23.get(),
+                                    (GroupHeaderDao) component.provider24.get(),
+                                    (NavigationDao) component.provider25.get(),
+                                    (EventDao3) component.provider26.get(),
+                                    (LeagueHolder) component.provider27.get(),
+                                    (SportDao3) component.provider28.get());
                     case 23 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).initialConfigurationDao();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).initialConfigurationDao();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     case 24 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).groupHeaderDao();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).groupHeaderDao();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     case 25 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).navigationDao();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).navigationDao();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     case 26 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).eventDao3();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).eventDao3();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     case 27 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).leagueHolder();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).leagueHolder();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     case 28 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).sportDao3();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).sportDao3();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     case 29 ->
                             new ServiceRepository(
                                     new BallSelection(
-                                            (SelectionDao) component.provideSelectionDaoProvider.get(),
-                                            (AnalyticsCacheDao) component.provideAnalyticsCacheDaoProvider.get()));
+                                            (SelectionDao) component.provider30.get(),
+                                            (AnalyticsCacheDao) component.provider31.get()));
                     case 30 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).selectionDao();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).selectionDao();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     case 31 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).analyticsCacheDao();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).analyticsCacheDao();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     // This name is the key of the stored preference file. Renaming it starts from
                     // an empty file, and values saved under the old name become unreachable.
                     case 32 ->
-                            AppProvidersModule_ProvideApplicationFactory.provideApplication(component.appProvidersModule)
+                            AppProvidersModule_ProvideApplicationFactory.provideApplication(component.hiltModule)
                                     .getSharedPreferences("com.meridian.preference.general", Context.MODE_PRIVATE);
                     // This file is separate from the general preferences above, so clearing one
                     // leaves the other intact. Renaming it starts from an empty file.
                     case 33 ->
-                            AppProvidersModule_ProvideApplicationFactory.provideApplication(component.appProvidersModule)
+                            AppProvidersModule_ProvideApplicationFactory.provideApplication(component.hiltModule)
                                     .getSharedPreferences("biometric_prefs", Context.MODE_PRIVATE);
                     case 34 ->
-                            new SessionInterceptor((Context) component.provideApplicationProvider.get());
+                            new SessionInterceptor((Context) component.provider10.get());
                     // The configuration is read from a static field at the moment of the call. It
                     // must already be set before anything that needs the main host URL is built,
                     // which includes every Retrofit and API on the main endpoint. Otherwise this
                     // throws and the whole chain fails.
                     case 35 -> {
                         // The context is resolved but the URL comes from the loaded configuration.
-                        component.provideApplicationProvider.get();
+                        component.provider10.get();
                         MeridianConfig config = com.google.android.gms.internal.measurement.q3_2.b;
                         if (config == null) {
                             throw new RuntimeException("Configuration fail!");
@@ -391,62 +398,62 @@ public final class DependencyProvider implements fo.a_2 {
                             new GsonBuilder().create();
                     case 37 ->
                             new GameRepository(
-                                    (GameStore) component.provideGameStoreProvider.get(),
+                                    (GameStore) component.provider38.get(),
                                     new GameFavouriteApi(
-                                            (MeridianAuthorizedApi) component.provideMeridianAuthorizedApiProvider.get(),
-                                            (Retrofit) component.provideRetrofitProvider.get()),
-                                    (PellaDexStore) component.providePellaDexStoreProvider.get());
+                                            (MeridianApiService) component.provider5.get(),
+                                            (Retrofit) component.provider6.get()),
+                                    (PellaDexStore) component.provider40.get());
                     case 38 ->
                             new GameStore(
-                                    (GameDao) component.provideGameDaoProvider.get());
+                                    (GameDao) component.provider39.get());
                     case 39 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).gameDao();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).gameDao();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     case 40 ->
                             new PellaDexStore();
                     case 41 ->
-                            new BiometricEncryptor(component.createPreferenceStore());
+                            new BiometricEncryptor(component.appPreferences());
                     case 42 ->
                             new app.data.repository.AuthRepository(
-                                    (AuthRepository) component.provideAuthRepositoryProvider2.get(),
+                                    (AuthRepository) component.provider43.get(),
                                     new GameLauncherHtmlBuilder(
-                                            AppProvidersModule_ProvideApplicationFactory.provideApplication(component.appProvidersModule),
+                                            AppProvidersModule_ProvideApplicationFactory.provideApplication(component.hiltModule),
                                             0));
                     case 43 ->
                             new AuthRepository(
-                                    (Context) component.provideApplicationProvider.get());
+                                    (Context) component.provider10.get());
                     // Remote banners come from CasinoService, and the database-backed store comes
                     // from CasinoBannerRepository over the cache DAO.
                     case 44 ->
                             new CasinoBannerDataRepository(
-                                    (CasinoService) component.provideCasinoServiceProvider.get(),
-                                    (CasinoBannerRepository) component.provideCasinoBannerRepositoryProvider.get());
+                                    (CasinoService) component.provider45.get(),
+                                    (CasinoBannerRepository) component.provider51.get());
                     case 45 ->
                             new CasinoService(
-                                    (CasinoApi) component.provideCasinoApiProvider.get(),
-                                    (Retrofit) component.provideRetrofitProvider.get());
+                                    (CasinoApi) component.provider46.get(),
+                                    (Retrofit) component.provider6.get());
                     // CasinoApi is created from provideRetrofitProvider5, so its base URL and
                     // client are the ones of case 47, not the main ones.
                     case 46 ->
-                            ((Retrofit) component.provideRetrofitProvider5.get()).create(CasinoApi.class);
+                            ((Retrofit) component.provider47.get()).create(CasinoApi.class);
                     // The casino Retrofit combines the casino client with the casino host URL from
                     // case 50.
                     case 47 ->
                             NetworkModule.createRetrofit(
-                                    (wo.j0_2) component.provideCasinoOkHttpClientProvider.get(),
-                                    (String) component.provideCasinoEndpointProvider.get(),
-                                    (Gson) component.provideGsonProvider.get());
+                                    (wo.j0_2) component.provider48.get(),
+                                    (String) component.provider50.get(),
+                                    (Gson) component.provider36.get());
                     // This carries the same interceptor, authenticator and 15-second values as
                     // case 7. Here the interceptor is resolved before the authenticator, which
                     // only changes which provider is resolved first.
                     case 48 -> {
                         // The cache and the Stetho interceptor are resolved but not attached to the client.
-                        component.provideCacheProvider.get();
-                        component.provideStethoInterceptorProvider.get();
-                        SessionInterceptor interceptor = (SessionInterceptor) component.provideMeridianAuthorizedApiInterceptorProvider.get();
-                        MeridianAuthenticator authenticator = (MeridianAuthenticator) component.provideMeridianAuthenticatorProvider.get();
+                        component.provider49.get();
+                        component.provider8.get();
+                        SessionInterceptor interceptor = (SessionInterceptor) component.provider34.get();
+                        MeridianAuthenticator authenticator = (MeridianAuthenticator) component.provider9.get();
                         wo.i0_2 builder = new wo.i0_2();
                         builder.a(interceptor);
                         builder.g = authenticator;
@@ -461,13 +468,13 @@ public final class DependencyProvider implements fo.a_2 {
                     // so nothing kept there can be relied on to persist.
                     case 49 ->
                             new wo.h_2(
-                                    AppProvidersModule_ProvideApplicationFactory.provideApplication(component.appProvidersModule).getCacheDir(),
+                                    AppProvidersModule_ProvideApplicationFactory.provideApplication(component.hiltModule).getCacheDir(),
                                     10485760);
                     // This follows the same rule as case 35: a missing configuration throws before
                     // any casino Retrofit can be built.
                     case 50 -> {
                         // The context is resolved but the URL comes from the loaded configuration.
-                        component.provideApplicationProvider.get();
+                        component.provider10.get();
                         MeridianConfig config = com.google.android.gms.internal.measurement.q3_2.b;
                         if (config == null) {
                             throw new RuntimeException("Configuration fail!");
@@ -478,9 +485,9 @@ public final class DependencyProvider implements fo.a_2 {
                     }
                     case 51 ->
                             new CasinoBannerRepository(
-                                    (CacheDao) component.provideCacheDaoProvider.get());
+                                    (CacheDao) component.provider52.get());
                     case 52 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).cacheDao();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).cacheDao();
                         sm.c_2.s(dao);
                         yield dao;
                     }
@@ -489,53 +496,53 @@ public final class DependencyProvider implements fo.a_2 {
                     // this is built.
                     case 53 ->
                             new CasinoRepository(
-                                    (CasinoRemoteDataSource) component.provideCasinoRemoteDataSourceProvider.get(),
-                                    (app.data.flow.CasinoRepository) component.provideCasinoLocalRepositoryProvider.get());
+                                    (CasinoRemoteDataSource) component.provider54.get(),
+                                    (app.data.flow.CasinoRepository) component.provider55.get());
                     case 54 ->
                             new CasinoRemoteDataSource(
-                                    (CasinoApi) component.provideCasinoApiProvider.get(),
-                                    (Retrofit) component.provideRetrofitProvider5.get());
+                                    (CasinoApi) component.provider46.get(),
+                                    (Retrofit) component.provider47.get());
                     case 55 ->
                             new app.data.flow.CasinoRepository(
-                                    (AnalyticsInsertDao) component.provideAnalyticsInsertDaoProvider.get(),
-                                    (BankAccountDaoStatements) component.provideBankAccountDaoStatementsProvider.get(),
-                                    (CasinoGamesDao) component.provideCasinoGamesDaoProvider.get(),
-                                    (DaoHolder) component.provideDaoHolderProvider2.get(),
-                                    (BankAccountDao3) component.provideBankAccountDao3Provider.get(),
-                                    (StatementDao) component.provideStatementDaoProvider.get(),
-                                    (SportDao4) component.provideSportDao4Provider.get());
+                                    (AnalyticsInsertDao) component.provider56.get(),
+                                    (BankAccountDaoStatements) component.provider57.get(),
+                                    (CasinoGamesDao) component.provider58.get(),
+                                    (DaoHolder) component.provider59.get(),
+                                    (BankAccountDao3) component.provider60.get(),
+                                    (StatementDao) component.provider61.get(),
+                                    (SportDao4) component.provider62.get());
                     case 56 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).analyticsInsertDao();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).analyticsInsertDao();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     case 57 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).bankAccountDaoStatements();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).bankAccountDaoStatements();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     case 58 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).casinoGamesDao();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).casinoGamesDao();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     case 59 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).daoHolder();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).daoHolder();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     case 60 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).bankAccountDao3();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).bankAccountDao3();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     case 61 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).statementDao();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).statementDao();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     case 62 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).sportDao4();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).sportDao4();
                         sm.c_2.s(dao);
                         yield dao;
                     }
@@ -544,28 +551,28 @@ public final class DependencyProvider implements fo.a_2 {
                     case 63 ->
                             new AccountRepository(
                                     new AccountRemoteDataSource(
-                                            (MeridianAuthorizedApi) component.provideMeridianAuthorizedApiProvider.get(),
-                                            (CytetoApi) component.provideCytetoApiProvider.get(),
-                                            (BetRadarApi) component.provideBetRadarApiProvider.get(),
-                                            (Retrofit) component.provideRetrofitProvider.get()),
-                                    (MyAccountRepository) component.myAccountRepositoryProvider.get());
+                                            (MeridianApiService) component.provider5.get(),
+                                            (TelecomAuthApi) component.provider64.get(),
+                                            (ExternalServiceApi) component.apiConfigProvider.get(),
+                                            (Retrofit) component.provider6.get()),
+                                    (MyAccountRepository) component.provider12.get());
                     case 64 ->
-                            ((Retrofit) component.provideCytetoRetrofitProvider.get()).create(CytetoApi.class);
+                            ((Retrofit) component.provider65.get()).create(TelecomAuthApi.class);
                     // Unlike most Retrofit builds here, the base URL is a literal and not a
                     // provider, so changing it means editing this line. Retrofit rejects a base
                     // URL whose path does not end in "/".
                     case 65 -> {
-                        Gson gson = (Gson) component.provideGsonProvider.get();
-                        wo.j0_2 client = (wo.j0_2) component.provideCytetoOkHttpClientProvider.get();
+                        Gson gson = (Gson) component.provider36.get();
+                        wo.j0_2 client = (wo.j0_2) component.provider66.get();
                         yield NetworkModule.createRetrofit(client, "https://stage.cyteto.com/auth/", gson);
                     }
                     // This client has the cache and 30-second values but no session interceptor or
                     // authenticator, so requests through it carry none of the session handling of
                     // cases 7 and 48.
                     case 66 -> {
-                        wo.h_2 cache = (wo.h_2) component.provideCacheProvider.get();
+                        wo.h_2 cache = (wo.h_2) component.provider49.get();
                         // The Stetho interceptor is resolved but not attached to the client.
-                        component.provideStethoInterceptorProvider.get();
+                        component.provider8.get();
                         wo.i0_2 builder = new wo.i0_2();
                         builder.k = cache;
                         TimeUnit unit = TimeUnit.SECONDS;
@@ -575,17 +582,17 @@ public final class DependencyProvider implements fo.a_2 {
                         yield new wo.j0_2(builder);
                     }
                     case 67 ->
-                            ((Retrofit) component.provideRetrofitProvider10.get()).create(BetRadarApi.class);
+                            ((Retrofit) component.retrofitProvider.get()).create(ExternalServiceApi.class);
                     case 68 ->
                             NetworkModule.createRetrofit(
-                                    (wo.j0_2) component.provideExternalOkHttpClientProvider.get(),
-                                    (String) component.provideExternalBaseUrlProvider.get(),
-                                    (Gson) component.provideGsonProvider.get());
+                                    (wo.j0_2) component.provider69.get(),
+                                    (String) component.provider70.get(),
+                                    (Gson) component.provider36.get());
                     // This client has no cache, no session interceptor and no authenticator; only
                     // the three 15-second values are set.
                     case 69 -> {
                         // The Stetho interceptor is resolved but not attached to the client.
-                        component.provideStethoInterceptorProvider.get();
+                        component.provider8.get();
                         wo.i0_2 builder = new wo.i0_2();
                         TimeUnit unit = TimeUnit.SECONDS;
                         builder.b(15L, unit);
@@ -602,59 +609,59 @@ public final class DependencyProvider implements fo.a_2 {
                     case 71 ->
                             new ConfigurationRepository(
                                     new MeridianRemoteSource(
-                                            (MeridianAuthorizedApi) component.provideMeridianAuthorizedApiProvider.get(),
-                                            (Retrofit) component.provideRetrofitProvider.get()),
-                                    (CasinoDaoHolder) component.provideCasinoDaoHolderProvider.get());
+                                            (MeridianApiService) component.provider5.get(),
+                                            (Retrofit) component.provider6.get()),
+                                    (CasinoDaoHolder) component.provider22.get());
                     case 72 ->
                             new TicketRepository(
-                                    (BannerStore) component.provideBannerRepositoryProvider.get(),
-                                    (MeridianTicketApi) component.provideMeridianTicketApiProvider.get());
+                                    (BannerStore) component.provider18.get(),
+                                    (MeridianTicketApi) component.provider73.get());
                     case 73 ->
                             new MeridianTicketApi(
-                                    (MeridianAuthorizedApi) component.provideMeridianAuthorizedApiProvider.get(),
-                                    (Retrofit) component.provideRetrofitProvider.get());
+                                    (MeridianApiService) component.provider5.get(),
+                                    (Retrofit) component.provider6.get());
                     case 74 ->
                             new HomeCasinoRepository(
-                                    (app.data.flow.HomeCasinoRepository) component.provideHomeCasinoRepositoryProvider.get(),
-                                    (CasinoRemoteDataSource) component.provideCasinoRemoteDataSourceProvider.get());
+                                    (app.data.flow.HomeCasinoRepository) component.provider75.get(),
+                                    (CasinoRemoteDataSource) component.provider54.get());
                     case 75 ->
                             new app.data.flow.HomeCasinoRepository(
-                                    (QuickBetCategoryDao) component.provideQuickBetCategoryDaoProvider.get(),
-                                    (QuickBetHolder) component.provideQuickBetHolderProvider.get());
+                                    (QuickBetCategoryDao) component.provider76.get(),
+                                    (QuickBetHolder) component.provider77.get());
                     case 76 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).quickBetCategoryDao();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).quickBetCategoryDao();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     case 77 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).quickBetHolder();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).quickBetHolder();
                         sm.c_2.s(dao);
                         yield dao;
                     }
-                    // PaymentMethodApi here comes from provideMeridianPaymentApiProvider (built in
+                    // PaymentApi here comes from provideMeridianPaymentApiProvider (built in
                     // case 79 on provideRetrofitProvider4). The Retrofit passed alongside it is
                     // the main one.
                     case 78 ->
                             new PaymentDataRepository(
                                     new PaymentRemoteSource(
-                                            (MeridianAuthorizedApi) component.provideMeridianAuthorizedApiProvider.get(),
-                                            (PaymentMethodApi) component.provideMeridianPaymentApiProvider.get(),
-                                            (Retrofit) component.provideRetrofitProvider.get()));
+                                            (MeridianApiService) component.provider5.get(),
+                                            (PaymentApi) component.provider79.get(),
+                                            (Retrofit) component.provider6.get()));
                     case 79 ->
-                            ((Retrofit) component.provideRetrofitProvider4.get()).create(PaymentMethodApi.class);
+                            ((Retrofit) component.provider80.get()).create(PaymentApi.class);
                     case 80 ->
                             NetworkModule.createRetrofit(
-                                    (wo.j0_2) component.provideBraraTroOkHttpClientProvider.get(),
-                                    (String) component.provideBraraTroEndpointProvider.get(),
-                                    (Gson) component.provideGsonProvider.get());
+                                    (wo.j0_2) component.provider81.get(),
+                                    (String) component.provider82.get(),
+                                    (Gson) component.provider36.get());
                     // This is the only 30-second client that also adds the session interceptor,
                     // and it has no authenticator. An expired session is therefore not handled
                     // through the authenticator on this client.
                     case 81 -> {
-                        wo.h_2 cache = (wo.h_2) component.provideCacheProvider.get();
+                        wo.h_2 cache = (wo.h_2) component.provider49.get();
                         // The Stetho interceptor is resolved but not attached to the client.
-                        component.provideStethoInterceptorProvider.get();
-                        SessionInterceptor interceptor = (SessionInterceptor) component.provideMeridianAuthorizedApiInterceptorProvider.get();
+                        component.provider8.get();
+                        SessionInterceptor interceptor = (SessionInterceptor) component.provider34.get();
                         wo.i0_2 builder = new wo.i0_2();
                         builder.k = cache;
                         builder.a(interceptor);
@@ -669,26 +676,26 @@ public final class DependencyProvider implements fo.a_2 {
                     case 82 ->
                             AppProvidersModule_ProvideApplicationFactory.providePaymentHostUrl(
                                     component.contextModule,
-                                    (Context) component.provideApplicationProvider.get());
+                                    (Context) component.provider10.get());
                     case 83 ->
                             new UserPreferencesRepository(
-                                    (UserPreferencesLocalDataSource) component.provideUserPreferencesLocalDataSourceProvider.get(),
-                                    (UserPreferencesRemoteDataSource) component.provideUserPreferencesRemoteDataSourceProvider.get());
+                                    (UserPreferencesLocalDataSource) component.provider84.get(),
+                                    (UserPreferencesRemoteDataSource) component.provider86.get());
                     case 84 ->
                             new UserPreferencesLocalDataSource(
-                                    (UserPreferencesDao) component.provideUserPreferencesDaoProvider.get(),
-                                    component.createPreferenceStore());
+                                    (UserPreferencesDao) component.provider85.get(),
+                                    component.appPreferences());
                     // This DAO is obtained through the module factory instead of directly from the
                     // database, and it skips the sm.c_2.s step used by the other DAO cases. The
                     // same holds for cases 94 and 97.
                     case 85 ->
                             AppProvidersModule_ProvideApplicationFactory.provideUserPreferencesDao(
                                     component.coreModule,
-                                    (MeridianDatabase) component.provideMeridianDatabaseProvider.get());
+                                    (MeridianDatabase) component.provider3.get());
                     case 86 ->
                             new UserPreferencesRemoteDataSource(
-                                    (MeridianAuthorizedApi) component.provideMeridianAuthorizedApiProvider.get(),
-                                    (Retrofit) component.provideRetrofitProvider.get());
+                                    (MeridianApiService) component.provider5.get(),
+                                    (Retrofit) component.provider6.get());
                     // The data source is created by the component on each call rather than fetched
                     // from a provider field.
                     case 87 ->
@@ -696,17 +703,17 @@ public final class DependencyProvider implements fo.a_2 {
                     case 88 ->
                             AppProvidersModule_ProvideApplicationFactory.provideRemoteContentApi(
                                     component.contextModule,
-                                    (Retrofit) component.provideRemoteContentRetrofitProvider.get());
+                                    (Retrofit) component.provider89.get());
                     case 89 ->
                             AppProvidersModule_ProvideApplicationFactory.provideRemoteContentRetrofit(
                                     component.contextModule,
-                                    (wo.j0_2) component.provideRemoteContentOkHttpClientProvider.get(),
-                                    (String) component.provideRemoteContentBaseUrlProvider.get(),
-                                    (Gson) component.provideGsonProvider.get());
+                                    (wo.j0_2) component.provider90.get(),
+                                    (String) component.provider91.get(),
+                                    (Gson) component.provider36.get());
                     case 90 ->
                             AppProvidersModule_ProvideApplicationFactory.provideRemoteContentOkHttpClient(
                                     component.contextModule,
-                                    (StethoInterceptor) component.provideStethoInterceptorProvider.get());
+                                    (StethoInterceptor) component.provider8.get());
                     // The module check runs first, and the literal is returned only if that call
                     // returns normally.
                     case 91 -> {
@@ -715,106 +722,106 @@ public final class DependencyProvider implements fo.a_2 {
                     }
                     case 92 ->
                             new CachedItemsRepository(
-                                    (CachedItemsLocalDataSource) component.provideCachedItemsLocalDataSourceProvider.get());
+                                    (CachedItemsLocalDataSource) component.provider93.get());
                     case 93 ->
                             new CachedItemsLocalDataSource(
-                                    (CachedItemsDao) component.provideCachedItemsDaoProvider.get());
+                                    (CachedItemsDao) component.provider94.get());
                     case 94 ->
                             AppProvidersModule_ProvideApplicationFactory.provideCachedItemsDao(
                                     component.coreModule,
-                                    (MeridianDatabase) component.provideMeridianDatabaseProvider.get());
+                                    (MeridianDatabase) component.provider3.get());
                     case 95 ->
                             new StoredEntriesRepository(
-                                    (StoredEntriesLocalDataSource) component.provideStoredEntriesLocalDataSourceProvider.get());
+                                    (StoredEntriesLocalDataSource) component.provider96.get());
                     case 96 ->
                             new StoredEntriesLocalDataSource(
-                                    (StoredEntriesDao) component.provideStoredEntriesDaoProvider.get());
+                                    (StoredEntriesDao) component.provider97.get());
                     case 97 ->
                             AppProvidersModule_ProvideApplicationFactory.provideStoredEntriesDao(
                                     component.coreModule,
-                                    (MeridianDatabase) component.provideMeridianDatabaseProvider.get());
+                                    (MeridianDatabase) component.provider3.get());
                     // The local source reads the account details DAO together with the user
                     // preferences DAO that case 85 provides.
                     case 98 ->
                             new AccountDetailsRepository(
-                                    (AccountDetailsLocalDataSource) component.provideAccountDetailsLocalDataSourceProvider.get(),
-                                    (AccountApi) component.provideAccountApiProvider.get());
+                                    (AccountDetailsLocalDataSource) component.provider99.get(),
+                                    (AccountApi) component.provider101.get());
                     case 99 ->
                             new AccountDetailsLocalDataSource(
-                                    (AccountDetailsDao) component.provideAccountDetailsDaoProvider.get(),
-                                    (UserPreferencesDao) component.provideUserPreferencesDaoProvider.get());
+                                    (AccountDetailsDao) component.provider100.get(),
+                                    (UserPreferencesDao) component.provider85.get());
                     default ->
                             throw new AssertionError(providerId);
                 };
-            // Ids 100–199 land here. Only ids up to 146 have a case; the rest throw.
+            // Ids 100–199 land here. Only ids up to 150 have a case; the rest throw.
             case 1:
                 return switch (providerId) {
                     case 100 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).accountDetailsDao();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).accountDetailsDao();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     case 101 ->
                             new AccountApi(
-                                    (MeridianAuthorizedApi) component.provideMeridianAuthorizedApiProvider.get(),
-                                    (Retrofit) component.provideRetrofitProvider.get());
+                                    (MeridianApiService) component.provider5.get(),
+                                    (Retrofit) component.provider6.get());
                     case 102 ->
                             new BraraTroRepository(
-                                    (BraraTroApi) component.provideBraraTroRemoteDataSourceProvider.get());
+                                    (BraraTroApi) component.provider103.get());
                     case 103 ->
                             new BraraTroApi(
-                                    (MeridianAuthorizedApi) component.provideMeridianAuthorizedApiProvider.get(),
-                                    (Retrofit) component.provideRetrofitProvider.get());
+                                    (MeridianApiService) component.provider5.get(),
+                                    (Retrofit) component.provider6.get());
                     case 104 ->
                             new RegistrationRepository(
                                     new AuthApi(
-                                            (MeridianAuthorizedApi) component.provideMeridianAuthorizedApiProvider.get(),
-                                            (Retrofit) component.provideRetrofitProvider.get()),
-                                    (RegistrationConfigurationRepository) component.provideRegistrationConfigurationRepositoryProvider.get());
+                                            (MeridianApiService) component.provider5.get(),
+                                            (Retrofit) component.provider6.get()),
+                                    (RegistrationConfigurationRepository) component.provider105.get());
                     case 105 ->
                             new RegistrationConfigurationRepository(
-                                    (RegistrationConfigurationDao) component.provideRegistrationConfigurationDaoProvider.get());
+                                    (RegistrationConfigurationDao) component.provider13.get());
                     case 106 ->
                             new app.data.repository.PromoRepository(
-                                    (PromoRepository) component.providePromoRepositoryProvider.get(),
-                                    (MeridianDataSource) component.provideMeridianDataSourceProvider.get());
+                                    (PromoRepository) component.provider107.get(),
+                                    (MeridianDataSource) component.provider110.get());
                     case 107 ->
                             new PromoRepository(
-                                    (PromoDaoApi) component.providePromoDaoApiProvider.get(),
-                                    (NavigationItemDao) component.provideNavigationItemDaoProvider.get());
+                                    (PromoDaoApi) component.provider108.get(),
+                                    (NavigationItemDao) component.provider109.get());
                     case 108 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).promoDaoApi();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).promoDaoApi();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     case 109 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).navigationItemDao();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).navigationItemDao();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     case 110 ->
                             new MeridianDataSource(
-                                    (MeridianAuthorizedApi) component.provideMeridianAuthorizedApiProvider.get(),
-                                    (Retrofit) component.provideRetrofitProvider.get());
+                                    (MeridianApiService) component.provider5.get(),
+                                    (Retrofit) component.provider6.get());
                     // The local side comes from provideMerchatRepositoryProvider3, and the remote
                     // side is created here on every call from the main API.
                     case 111 ->
                             new LeagueRepository(
-                                    (app.data.flow.LeagueRepository) component.provideMerchatRepositoryProvider3.get(),
+                                    (app.data.flow.LeagueRepository) component.provider112.get(),
                                     new app.coroutine2.LeagueRepository(
-                                            (MeridianAuthorizedApi) component.provideMeridianAuthorizedApiProvider.get(),
-                                            (Retrofit) component.provideRetrofitProvider.get()));
+                                            (MeridianApiService) component.provider5.get(),
+                                            (Retrofit) component.provider6.get()));
                     case 112 ->
                             new app.data.flow.LeagueRepository(
-                                    (LeagueDao) component.provideLeagueDaoProvider.get(),
-                                    (OracleAnalyticsDao) component.provideOracleAnalyticsDaoProvider.get());
+                                    (LeagueDao) component.provider113.get(),
+                                    (OracleAnalyticsDao) component.provider114.get());
                     case 113 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).leagueDao();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).leagueDao();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     case 114 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).oracleAnalyticsDao();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).oracleAnalyticsDao();
                         sm.c_2.s(dao);
                         yield dao;
                     }
@@ -822,18 +829,18 @@ public final class DependencyProvider implements fo.a_2 {
                     // packman DAO with the region outright holder.
                     case 115 ->
                             new RegionRepository(
-                                    (RegionWriter) component.provideRegionWriterProvider.get());
+                                    (RegionWriter) component.provider116.get());
                     case 116 ->
                             new RegionWriter(
-                                    (PackmanDao) component.providePackmanDaoProvider.get(),
-                                    (RegionOutrightHolder) component.provideRegionOutrightHolderProvider.get());
+                                    (PackmanDao) component.provider117.get(),
+                                    (RegionOutrightHolder) component.provider118.get());
                     case 117 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).packmanDao();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).packmanDao();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     case 118 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).regionOutrightHolder();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).regionOutrightHolder();
                         sm.c_2.s(dao);
                         yield dao;
                     }
@@ -841,45 +848,45 @@ public final class DependencyProvider implements fo.a_2 {
                     // case 22 uses.
                     case 119 ->
                             new MenuRepository(
-                                    (NavigationStore) component.provideFirebaseStoreProvider.get());
+                                    (NavigationStore) component.provider120.get());
                     case 120 ->
                             new NavigationStore(
-                                    (NavigationDao) component.provideNavigationDaoProvider.get());
+                                    (NavigationDao) component.provider25.get());
                     case 121 ->
                             new NotificationRepository(
-                                    (NotificationService) component.provideMeridianNotificationProvider.get(),
-                                    (app.data.flow.NotificationRepository) component.provideNotificationRepositoryProvider.get());
+                                    (NotificationService) component.provider122.get(),
+                                    (app.data.flow.NotificationRepository) component.provider20.get());
                     case 122 ->
                             new NotificationService(
-                                    (MeridianAuthorizedApi) component.provideMeridianAuthorizedApiProvider.get(),
-                                    (Retrofit) component.provideRetrofitProvider.get());
+                                    (MeridianApiService) component.provider5.get(),
+                                    (Retrofit) component.provider6.get());
                     case 123 ->
                             new app.data.repository.PaymentMethodRepository(
-                                    (app.data.flow.PaymentMethodRepository) component.providePaymentMethodRepositoryProvider.get(),
-                                    (PaymentRemoteSource2) component.providePaymentRemoteSourceProvider.get());
+                                    (app.data.flow.PaymentMethodRepository) component.provider15.get(),
+                                    (PaymentRemoteSource2) component.provider124.get());
                     // Payment methods use two Retrofit-created APIs on different base URLs, plus
                     // the Retrofit of provideRetrofitProvider4.
                     case 124 ->
                             new PaymentRemoteSource2(
-                                    (PaymentMethodApi) component.provideMeridianPaymentApiProvider.get(),
-                                    (MonriPaymentApi) component.provideMonriPaymentApiProvider.get(),
-                                    (Retrofit) component.provideRetrofitProvider4.get());
+                                    (PaymentApi) component.provider79.get(),
+                                    (MonriConfirmApi) component.provider125.get(),
+                                    (Retrofit) component.provider80.get());
                     case 125 ->
-                            ((Retrofit) component.provideRetrofitProvider6.get()).create(MonriPaymentApi.class);
+                            ((Retrofit) component.provider126.get()).create(MonriConfirmApi.class);
                     // The Monri base URL is a constant, not a provider, so it does not follow the
                     // loaded configuration.
                     case 126 -> {
-                        Gson gson = (Gson) component.provideGsonProvider.get();
-                        wo.j0_2 client = (wo.j0_2) component.providePaymentOkHttpClientProvider.get();
+                        Gson gson = (Gson) component.provider36.get();
+                        wo.j0_2 client = (wo.j0_2) component.provider127.get();
                         yield NetworkModule.createRetrofit(client, PaymentEndpoints.MONRI_BASE_URL, gson);
                     }
                     // This payment client attaches the cache and 30-second values but no session
                     // interceptor, so requests to the Monri URL carry nothing added by that
                     // interceptor.
                     case 127 -> {
-                        wo.h_2 cache = (wo.h_2) component.provideCacheProvider.get();
+                        wo.h_2 cache = (wo.h_2) component.provider49.get();
                         // The Stetho interceptor is resolved but not attached to the client.
-                        component.provideStethoInterceptorProvider.get();
+                        component.provider8.get();
                         wo.i0_2 builder = new wo.i0_2();
                         builder.k = cache;
                         TimeUnit unit = TimeUnit.SECONDS;
@@ -893,18 +900,18 @@ public final class DependencyProvider implements fo.a_2 {
                     case 128 ->
                             new GeoLocationRepository(
                                     new GeoLocationDataSource(
-                                            (GeoLocationApi) component.provideGeoCodeApiProvider.get(),
-                                            (Retrofit) component.provideRetrofitProvider7.get()));
+                                            (GeoCodeApi) component.provider129.get(),
+                                            (Retrofit) component.provider130.get()));
                     case 129 ->
-                            ((Retrofit) component.provideRetrofitProvider7.get()).create(GeoLocationApi.class);
+                            ((Retrofit) component.provider130.get()).create(GeoCodeApi.class);
                     case 130 ->
                             NetworkModule.createRetrofit(
-                                    (wo.j0_2) component.provideGeoLocationOkHttpClientProvider.get(),
-                                    (String) component.provideGeoLocationBaseUrlProvider.get(),
-                                    (Gson) component.provideGsonProvider.get());
+                                    (wo.j0_2) component.provider131.get(),
+                                    (String) component.provider132.get(),
+                                    (Gson) component.provider36.get());
                     case 131 -> {
                         // The Stetho interceptor is resolved but not attached to the client.
-                        component.provideStethoInterceptorProvider.get();
+                        component.provider8.get();
                         wo.i0_2 builder = new wo.i0_2();
                         TimeUnit unit = TimeUnit.SECONDS;
                         builder.b(15L, unit);
@@ -919,7 +926,7 @@ public final class DependencyProvider implements fo.a_2 {
                     case 133 ->
                             new RegistrationLocalStore();
                     case 134 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).miscDao();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).miscDao();
                         sm.c_2.s(dao);
                         yield dao;
                     }
@@ -929,33 +936,33 @@ public final class DependencyProvider implements fo.a_2 {
                     // share one instance depends on that provider. The token repository is created
                     // by the component on each call.
                     case 135 ->
-                            new SocketManager(AppProvidersModule_ProvideApplicationFactory.provideApplication(component.appProvidersModule),
+                            new SocketManager(AppProvidersModule_ProvideApplicationFactory.provideApplication(component.hiltModule),
                                     new ServiceUseCases(
                                             new PromotionProgressSyncUseCase(
-                                                    (CasinoRepository) component.provideCasinoRepositoryProvider3.get(),
+                                                    (CasinoRepository) component.provider53.get(),
                                                     new AccountRefresher(
-                                                            (AccountRepository) component.provideAccountRepositoryProvider2.get(),
-                                                            (app.data.repository.AuthRepository) component.provideAuthRepositoryProvider.get()),
+                                                            (AccountRepository) component.provider63.get(),
+                                                            (app.data.repository.AuthRepository) component.dataStoreProvider.get()),
                                                     new FetchCasinoGamesUseCase(
-                                                            (CasinoRepository) component.provideCasinoRepositoryProvider3.get()),
+                                                            (CasinoRepository) component.provider53.get()),
                                                     new HomeCasinoNavigationLoader(
-                                                            (HomeCasinoRepository) component.provideHomeCasinoRepositoryProvider2.get(),
-                                                            (ConfigurationRepository) component.provideConfigurationRepositoryProvider.get()))),
+                                                            (HomeCasinoRepository) component.provider74.get(),
+                                                            (ConfigurationRepository) component.provider71.get()))),
                                     component.createTokenRepository());
                     case 136 ->
                             new DataSourceHolder2(
                                     new PasswordRepository(
-                                            (MeridianAuthorizedApi) component.provideMeridianAuthorizedApiProvider.get(),
-                                            (Retrofit) component.provideRetrofitProvider.get()));
+                                            (MeridianApiService) component.provider5.get(),
+                                            (Retrofit) component.provider6.get()));
                     case 137 ->
                             new JalsaNoSourceRepository(
-                                    (JalsaNoHolder) component.provideJalsaNoLocalDataSourceProvider.get(),
-                                    (CasinoGamesRepository) component.provideJalsaNoRemoteDataSourceProvider.get());
+                                    (JalsaNoHolder) component.provider138.get(),
+                                    (CasinoGamesRepository) component.provider140.get());
                     case 138 ->
                             new JalsaNoHolder(
-                                    (LeagueDaoHolder) component.provideLeagueDaoHolderProvider.get());
+                                    (LeagueDaoHolder) component.provider139.get());
                     case 139 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).leagueDaoHolder();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).leagueDaoHolder();
                         sm.c_2.s(dao);
                         yield dao;
                     }
@@ -963,39 +970,51 @@ public final class DependencyProvider implements fo.a_2 {
                     // provideRetrofitProvider5, like CasinoRemoteDataSource in case 54.
                     case 140 ->
                             new CasinoGamesRepository(
-                                    (CasinoApi) component.provideCasinoApiProvider.get(),
-                                    (Retrofit) component.provideRetrofitProvider5.get());
+                                    (CasinoApi) component.provider46.get(),
+                                    (Retrofit) component.provider47.get());
                     case 141 ->
                             new JalsaNoRepository(
-                                    (app.data.flow.GameRepository) component.provideMerchatRepositoryProvider13.get(),
-                                    (BetApi) component.provideBetApiProvider.get());
+                                    (app.data.flow.GameRepository) component.provider142.get(),
+                                    (BetApi) component.provider146.get());
                     // The game repository shares the game DAO with the GameStore of case 38, so
                     // writes through either are visible to both.
                     case 142 ->
                             new app.data.flow.GameRepository(
-                                    (GameDao) component.provideGameDaoProvider.get(),
-                                    (StatementHolder2) component.provideStatementHolderProvider.get(),
-                                    (InsertHolder) component.provideInsertHolderProvider.get(),
-                                    (SingleInsertDao) component.provideSingleInsertDaoProvider.get());
+                                    (GameDao) component.provider39.get(),
+                                    (StatementHolder2) component.provider143.get(),
+                                    (InsertHolder) component.provider144.get(),
+                                    (SingleInsertDao) component.provider145.get());
                     case 143 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).statementHolder2();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).statementHolder2();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     case 144 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).insertHolder();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).insertHolder();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     case 145 -> {
-                        Object dao = ((MeridianDatabase) component.provideMeridianDatabaseProvider.get()).singleInsertDao();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).singleInsertDao();
                         sm.c_2.s(dao);
                         yield dao;
                     }
                     case 146 ->
                             new BetApi(
-                                    (MeridianAuthorizedApi) component.provideMeridianAuthorizedApiProvider.get(),
-                                    (Retrofit) component.provideRetrofitProvider.get());
+                                    (MeridianApiService) component.provider5.get(),
+                                    (Retrofit) component.provider6.get());
+                    case 147 ->
+                            new EventRepository(
+                                    new app.data.flow.EventRepository(((MeridianDatabase) component.provider3.get()).eventDao(), component.appPreferences()),
+                                    new MeridianEventsService((MeridianApiService) component.provider5.get(), (Retrofit) component.provider6.get()));
+                    case 148 ->
+                            new SportRepository(
+                                    new app.data.flow.SportRepository(((MeridianDatabase) component.provider3.get()).sportEventDao(), ((MeridianDatabase) component.provider3.get()).eventDao()),
+                                    new AccountApi((MeridianApiService) component.provider5.get(), (Retrofit) component.provider6.get()));
+                    case 149 ->
+                            new SelectionRepository(new SelectionSaver((AdapterHolder) component.provider30.get()));
+                    case 150 ->
+                            new GameGroupRepository(new app.data.flow.GameGroupRepository(((MeridianDatabase) component.provider3.get()).gameGroupDao()));
                     default ->
                             throw new AssertionError(providerId);
                 };

@@ -2,11 +2,8 @@ package app.di;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 
 import app.arrays.ArrayBounds;
-import app.dbschema.ColumnSchema;
-import app.dbschema.TableSchema;
 import app.enums.IntEnums;
 import app.events2.EventsScreen;
 import app.events2.EventsValueProducer;
@@ -15,7 +12,6 @@ import app.lazy.LazyValue;
 import app.lazyinit.LazyFactory;
 import app.model.ModelElement;
 import app.search.SearchValueProducer;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 import app.viewmodel.ViewModelScreen;
 import keno.KenoValueProducer;
 import registration.RegistrationScreen;
@@ -71,8 +67,8 @@ public abstract class ProtoEnumHelper {
         return (value - origin) * scale + offset;
     }
 
-    public static fo.a_2 lazyProvider(AppComponentImpl component, int id) {
-        return LazyScopedProvider.of(new IndexedProvider(component, id));
+    public static fo.a_2 create(AppComponentImpl component, int id) {
+        return LazyScopedProvider.of(new DependencyProvider(component, id));
     }
 
     public static LazyValue registrationLazy(RegistrationScreen screen, int id, int mode) {
@@ -103,10 +99,6 @@ public abstract class ProtoEnumHelper {
         return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 
-    public static String concatSchemas(String prefix, TableSchema first, String separator, TableSchema second) {
-        return new StringBuilder(prefix).append(first).append(separator).append(second).toString();
-    }
-
     /**
      * Appends to the caller's builder, so the builder keeps the added text after this returns.
      */
@@ -123,15 +115,6 @@ public abstract class ProtoEnumHelper {
     public static StringBuilder checkAndCreateBuilder(int index, Object[] array, String start) {
         ArrayBounds.check(index, array);
         return new StringBuilder(start);
-    }
-
-    /**
-     * Puts the column, then returns a new empty set sized by capacity. The set is not linked to
-     * the map.
-     */
-    public static HashSet putColumnAndCreateSet(HashMap map, String name, ColumnSchema column, int capacity) {
-        map.put(name, column);
-        return new HashSet<>(capacity);
     }
 
     /**
@@ -158,17 +141,6 @@ public abstract class ProtoEnumHelper {
 
     public static void addLong(long value, ArrayList list) {
         list.add(new Long(value));
-    }
-
-    /**
-     * Runs the four statements strictly in the order given. No transaction is opened here, so if a
-     * later statement fails, earlier ones stay applied.
-     */
-    public static void execSqlStatements(SupportSQLiteDatabase database, String sql1, String sql2, String sql3, String sql4) {
-        database.execSQL(sql1);
-        database.execSQL(sql2);
-        database.execSQL(sql3);
-        database.execSQL(sql4);
     }
 
     public static void appendLongAndStrings(StringBuilder builder, long value, String first, String second) {

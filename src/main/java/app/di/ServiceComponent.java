@@ -181,7 +181,7 @@ public final class ServiceComponent
    * integer changes what callers receive.
    */
   public static app.payment.PaymentMethodAction createPaymentMethodAction4(ServiceComponent component) {
-    return new app.payment.PaymentMethodAction(component.container.paymentMethodRepositoryProvider.get(), 4);
+    return new app.payment.PaymentMethodAction(component.container.provider123.get(), 4);
   }
 
   /**
@@ -195,7 +195,7 @@ public final class ServiceComponent
   }
 
   public static app.jalsano.JalsaNoQuery createJalsaNoQuery1(ServiceComponent component) {
-    return new app.jalsano.JalsaNoQuery(component.container.jalsaNoRepositoryProvider.get(), 1);
+    return new app.jalsano.JalsaNoQuery(component.container.provider141.get(), 1);
   }
 
   /**
@@ -207,7 +207,7 @@ public final class ServiceComponent
   }
 
   public static RegistrationConfigSyncer createRegistrationConfigSyncer4(ServiceComponent component) {
-    return new RegistrationConfigSyncer(component.container.configurationRepositoryProvider.get(), 4);
+    return new RegistrationConfigSyncer(component.container.provider71.get(), 4);
   }
 
   public static app.bonus.BonusAction createBonusAction1(ServiceComponent component) {
@@ -224,12 +224,12 @@ public final class ServiceComponent
    */
   public static app.tickets.TicketSyncFlow createTicketSyncFlow(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new app.tickets.TicketSyncFlow(container.ticketRepositoryProvider.get(), container.sessionRepositoryProvider.get(),
+    return new app.tickets.TicketSyncFlow(container.provider72.get(), container.sessionRepositoryProvider.get(),
         component.ticketSelectionsUseCase(), component.ticketSummaryUseCase());
   }
 
   public static app.jalsano.JalsaNoOperation createJalsaNoOperation2(ServiceComponent component) {
-    return new app.jalsano.JalsaNoOperation(component.container.jalsaNoRepositoryProvider.get(), 2);
+    return new app.jalsano.JalsaNoOperation(component.container.provider141.get(), 2);
   }
 
   public static app.bonus.BonusAction createBonusAction2(ServiceComponent component) {
@@ -237,7 +237,7 @@ public final class ServiceComponent
   }
 
   public static app.jalsano.JalsaNoQuery createJalsaNoQuery2(ServiceComponent component) {
-    return new app.jalsano.JalsaNoQuery(component.container.jalsaNoRepositoryProvider.get(), 2);
+    return new app.jalsano.JalsaNoQuery(component.container.provider141.get(), 2);
   }
 
   /**
@@ -246,41 +246,41 @@ public final class ServiceComponent
    * updateTicketPayinMethodUseCase. State held inside one of them is not seen by the other three.
    */
   public static app.tickets.TicketPaymentFlow createTicketPaymentFlow(ServiceComponent component) {
-    return new app.tickets.TicketPaymentFlow(component.container.ticketRepositoryProvider.get(), component.ticketSelectionsUseCase(),
+    return new app.tickets.TicketPaymentFlow(component.container.provider72.get(), component.ticketSelectionsUseCase(),
         component.ticketSummaryUseCase(), component.updateTicketPayinMethodUseCase());
   }
 
   public static app.account3.RegistrationAccountAction createRegistrationAccountAction0(ServiceComponent component) {
-    return new app.account3.RegistrationAccountAction(component.container.registrationRepositoryProvider.get(), 0);
+    return new app.account3.RegistrationAccountAction(component.container.provider104.get(), 0);
   }
 
   public static app.promo.PromoLoader createPromoLoader(ServiceComponent component) {
-    return new app.promo.PromoLoader(component.container.promoRepositoryProvider.get());
+    return new app.promo.PromoLoader(component.container.provider106.get());
   }
 
   public static app.jalsano.JalsaNoQuery createJalsaNoQuery3(ServiceComponent component) {
-    return new app.jalsano.JalsaNoQuery(component.container.jalsaNoRepositoryProvider.get(), 3);
+    return new app.jalsano.JalsaNoQuery(component.container.provider141.get(), 3);
   }
 
   public static app.ticket.history.TicketHistoryLoader createTicketHistoryLoader(ServiceComponent component) {
-    return new app.ticket.history.TicketHistoryLoader(component.container.ticketRepositoryProvider.get(), component.ticketObserver(),
+    return new app.ticket.history.TicketHistoryLoader(component.container.provider72.get(), component.ticketObserver(),
         component.userSessionChecker());
   }
 
   public static app.tickets.TicketUseCase createTicketUseCase1(ServiceComponent component) {
-    return new app.tickets.TicketUseCase(component.container.ticketRepositoryProvider.get(), 1);
+    return new app.tickets.TicketUseCase(component.container.provider72.get(), 1);
   }
 
   public static app.casino.home.HomeCasinoAction createHomeCasinoAction0(ServiceComponent component) {
-    return new app.casino.home.HomeCasinoAction(component.container.homeCasinoRepositoryProvider.get(), 0);
+    return new app.casino.home.HomeCasinoAction(component.container.provider74.get(), 0);
   }
 
   public static app.jalsano.usecase.JalsaNoAction createJalsaNoAction0(ServiceComponent component) {
-    return new app.jalsano.usecase.JalsaNoAction(component.container.jalsaNoRepositoryProvider.get(), 0);
+    return new app.jalsano.usecase.JalsaNoAction(component.container.provider141.get(), 0);
   }
 
   public static app.account3.RegistrationAccountAction createRegistrationAccountAction1(ServiceComponent component) {
-    return new app.account3.RegistrationAccountAction(component.container.registrationRepositoryProvider.get(), 1);
+    return new app.account3.RegistrationAccountAction(component.container.provider104.get(), 1);
   }
 
   /**
@@ -294,7 +294,7 @@ public final class ServiceComponent
   }
 
   public static app.casino.home.HomeCasinoAction createHomeCasinoAction1(ServiceComponent component) {
-    return new app.casino.home.HomeCasinoAction(component.container.homeCasinoRepositoryProvider.get(), 1);
+    return new app.casino.home.HomeCasinoAction(component.container.provider74.get(), 1);
   }
 
   /**
@@ -304,49 +304,49 @@ public final class ServiceComponent
    */
   public static GalveBexScheduler createGalveBexScheduler(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new GalveBexScheduler(container.jalsaNoRepositoryProvider.get(),
-        new app.jalsano.usecase.JalsaNoFavoritesLoader(container.jalsaNoRepositoryProvider.get(),
+    return new GalveBexScheduler(container.provider141.get(),
+        new app.jalsano.usecase.JalsaNoFavoritesLoader(container.provider141.get(),
             component.jalsaNoOperation8(), container.favoritesRepositoryProvider.get()),
-        new app.jalsano.usecase.JalsaNoFavoritesUpdater(container.jalsaNoRepositoryProvider.get(),
+        new app.jalsano.usecase.JalsaNoFavoritesUpdater(container.provider141.get(),
             component.jalsaNoOperation8(), container.favoritesRepositoryProvider.get()));
   }
 
   public static app.leagues.LeagueAction createLeagueAction2(ServiceComponent component) {
-    return new app.leagues.LeagueAction(component.container.leagueRepositoryProvider.get(), 2);
+    return new app.leagues.LeagueAction(component.container.provider111.get(), 2);
   }
 
   public static app.ticket.details.TicketDetailsAction createTicketDetailsAction0(ServiceComponent component) {
-    return new app.ticket.details.TicketDetailsAction(component.container.ticketRepositoryProvider.get(), 0);
+    return new app.ticket.details.TicketDetailsAction(component.container.provider72.get(), 0);
   }
 
   public static app.promo.PromoObserver createPromoObserver(ServiceComponent component) {
-    return new app.promo.PromoObserver(component.container.promoRepositoryProvider.get());
+    return new app.promo.PromoObserver(component.container.provider106.get());
   }
 
   public static app.jalsano.usecase.JalsaNoAction createJalsaNoAction1(ServiceComponent component) {
-    return new app.jalsano.usecase.JalsaNoAction(component.container.jalsaNoRepositoryProvider.get(), 1);
+    return new app.jalsano.usecase.JalsaNoAction(component.container.provider141.get(), 1);
   }
 
   public static app.leagues.LeagueAction createLeagueAction3(ServiceComponent component) {
-    return new app.leagues.LeagueAction(component.container.leagueRepositoryProvider.get(), 3);
+    return new app.leagues.LeagueAction(component.container.provider111.get(), 3);
   }
 
   public static app.payment.PaymentMethodAction createPaymentMethodAction3(ServiceComponent component) {
-    return new app.payment.PaymentMethodAction(component.container.paymentMethodRepositoryProvider.get(), 3);
+    return new app.payment.PaymentMethodAction(component.container.provider123.get(), 3);
   }
 
   public static app.sports.SportsRegionLoader createSportsRegionLoader(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new app.sports.SportsRegionLoader(container.sportRepositoryProvider.get(), container.regionRepositoryProvider.get(),
-        container.configurationRepositoryProvider.get());
+    return new app.sports.SportsRegionLoader(container.sportRepositoryProvider.get(), container.provider115.get(),
+        container.provider71.get());
   }
 
   public static app.payment.PaymentMethodQuery createPaymentMethodQuery2(ServiceComponent component) {
-    return new app.payment.PaymentMethodQuery(component.container.paymentMethodRepositoryProvider.get(), 2);
+    return new app.payment.PaymentMethodQuery(component.container.provider123.get(), 2);
   }
 
   public static ResetPasswordUseCase createResetPasswordUseCase(ServiceComponent component) {
-    return new ResetPasswordUseCase(new app.common.DefaultMapper(), component.container.dataSourceHolder2Provider.get());
+    return new ResetPasswordUseCase(new app.common.DefaultMapper(), component.container.provider136.get());
   }
 
   public static app.sports.SportsLoader createSportsLoader(ServiceComponent component) {
@@ -354,7 +354,7 @@ public final class ServiceComponent
   }
 
   public static app.jalsano.JalsaNoOperation createJalsaNoOperation5(ServiceComponent component) {
-    return new app.jalsano.JalsaNoOperation(component.container.jalsaNoRepositoryProvider.get(), 5);
+    return new app.jalsano.JalsaNoOperation(component.container.provider141.get(), 5);
   }
 
   public static app.account3.UserAccountAction createUserAccountAction4(ServiceComponent component) {
@@ -367,7 +367,7 @@ public final class ServiceComponent
 
   public static app.jalsano.usecase.JalsaNoFavoritesObserver createJalsaNoFavoritesObserver(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new app.jalsano.usecase.JalsaNoFavoritesObserver(container.jalsaNoRepositoryProvider.get(),
+    return new app.jalsano.usecase.JalsaNoFavoritesObserver(container.provider141.get(),
         component.jalsaNoOperation8(), container.favoritesRepositoryProvider.get());
   }
 
@@ -389,18 +389,18 @@ public final class ServiceComponent
    */
   public static app.jalsano.JalsaNoListLoader createJalsaNoListLoader(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new app.jalsano.JalsaNoListLoader(container.jalsaNoRepositoryProvider.get(),
-        new app.jalsano.JalsaNoOperation(container.jalsaNoRepositoryProvider.get(), 0));
+    return new app.jalsano.JalsaNoListLoader(container.provider141.get(),
+        new app.jalsano.JalsaNoOperation(container.provider141.get(), 0));
   }
 
   public static app.competitions.CompetitionsLoader createCompetitionsLoader(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new app.competitions.CompetitionsLoader(container.leagueRepositoryProvider.get(), container.regionRepositoryProvider.get(),
+    return new app.competitions.CompetitionsLoader(container.provider111.get(), container.provider115.get(),
         container.sportRepositoryProvider.get());
   }
 
   public static app.tickets.TicketUseCase createTicketUseCase3(ServiceComponent component) {
-    return new app.tickets.TicketUseCase(component.container.ticketRepositoryProvider.get(), 3);
+    return new app.tickets.TicketUseCase(component.container.provider72.get(), 3);
   }
 
   public static app.settings.options.SettingsOptionQuery createSettingsOptionQuery0(ServiceComponent component) {
@@ -408,15 +408,15 @@ public final class ServiceComponent
   }
 
   public static app.payment.PaymentMethodsLoader createPaymentMethodsLoader(ServiceComponent component) {
-    return new app.payment.PaymentMethodsLoader(component.container.paymentMethodRepositoryProvider.get());
+    return new app.payment.PaymentMethodsLoader(component.container.provider123.get());
   }
 
   public static app.leagues.LeagueAction createLeagueAction1(ServiceComponent component) {
-    return new app.leagues.LeagueAction(component.container.leagueRepositoryProvider.get(), 1);
+    return new app.leagues.LeagueAction(component.container.provider111.get(), 1);
   }
 
   public static app.tickets.TicketUseCase createTicketUseCase4(ServiceComponent component) {
-    return new app.tickets.TicketUseCase(component.container.ticketRepositoryProvider.get(), 4);
+    return new app.tickets.TicketUseCase(component.container.provider72.get(), 4);
   }
 
   public static app.settings.options.SettingsOptionQuery createSettingsOptionQuery1(ServiceComponent component) {
@@ -425,15 +425,15 @@ public final class ServiceComponent
 
   public static app.events.details.EventLeagueLoader createEventLeagueLoader(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new app.events.details.EventLeagueLoader(container.eventRepositoryProvider.get(), container.leagueRepositoryProvider.get());
+    return new app.events.details.EventLeagueLoader(container.eventRepositoryProvider.get(), container.provider111.get());
   }
 
   public static app.competitions.CompetitionsAction createCompetitionsAction0(ServiceComponent component) {
-    return new app.competitions.CompetitionsAction(component.container.leagueRepositoryProvider.get(), 0);
+    return new app.competitions.CompetitionsAction(component.container.provider111.get(), 0);
   }
 
   public static app.tickets.TicketUseCase createTicketUseCase5(ServiceComponent component) {
-    return new app.tickets.TicketUseCase(component.container.ticketRepositoryProvider.get(), 5);
+    return new app.tickets.TicketUseCase(component.container.provider72.get(), 5);
   }
 
   public static app.info.UserInfoAction createUserInfoAction1(ServiceComponent component) {
@@ -445,7 +445,7 @@ public final class ServiceComponent
   }
 
   public static app.menu.MenuAction createMenuAction0(ServiceComponent component) {
-    return new app.menu.MenuAction(component.container.menuRepositoryProvider.get(), 0);
+    return new app.menu.MenuAction(component.container.provider119.get(), 0);
   }
 
   public static app.notifications.NotificationAction createNotificationAction1(ServiceComponent component) {
@@ -467,7 +467,7 @@ public final class ServiceComponent
   }
 
   public static RegistrationConfigSyncer createRegistrationConfigSyncer3(ServiceComponent component) {
-    return new RegistrationConfigSyncer(component.container.configurationRepositoryProvider.get(), 3);
+    return new RegistrationConfigSyncer(component.container.provider71.get(), 3);
   }
 
   public static app.events.EventsAction createEventsAction6(ServiceComponent component) {
@@ -480,8 +480,8 @@ public final class ServiceComponent
 
   public static app.leagues.LeagueRegionLoader createLeagueRegionLoader(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new app.leagues.LeagueRegionLoader(container.eventRepositoryProvider.get(), container.leagueRepositoryProvider.get(),
-        container.regionRepositoryProvider.get());
+    return new app.leagues.LeagueRegionLoader(container.eventRepositoryProvider.get(), container.provider111.get(),
+        container.provider115.get());
   }
 
   public static app.sports.SportsAction createSportsAction0(ServiceComponent component) {
@@ -489,12 +489,12 @@ public final class ServiceComponent
   }
 
   public static app.competitions.CompetitionsAction createCompetitionsAction1(ServiceComponent component) {
-    return new app.competitions.CompetitionsAction(component.container.leagueRepositoryProvider.get(), 1);
+    return new app.competitions.CompetitionsAction(component.container.provider111.get(), 1);
   }
 
   public static app.profile.ProfileLoader createProfileLoader(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new app.profile.ProfileLoader(container.userRepositoryProvider.get(), container.configurationRepositoryProvider.get(),
+    return new app.profile.ProfileLoader(container.userRepositoryProvider.get(), container.provider71.get(),
         component.profileSessionLoader());
   }
 
@@ -511,16 +511,16 @@ public final class ServiceComponent
   }
 
   public static app.competitions.CompetitionsSessionLoader createCompetitionsSessionLoader(ServiceComponent component) {
-    return new app.competitions.CompetitionsSessionLoader(component.container.leagueRepositoryProvider.get(), component.sessionHolder(),
+    return new app.competitions.CompetitionsSessionLoader(component.container.provider111.get(), component.sessionHolder(),
         component.menuSportsLoader());
   }
 
   public static TicketReportUseCase createTicketReportUseCase(ServiceComponent component) {
-    return new TicketReportUseCase(component.container.ticketRepositoryProvider.get());
+    return new TicketReportUseCase(component.container.provider72.get());
   }
 
   public static app.jalsano.JalsaNoQuery createJalsaNoQuery0(ServiceComponent component) {
-    return new app.jalsano.JalsaNoQuery(component.container.jalsaNoRepositoryProvider.get(), 0);
+    return new app.jalsano.JalsaNoQuery(component.container.provider141.get(), 0);
   }
 
   public static app.settings.options.SettingsOptionAction createSettingsOptionAction0(ServiceComponent component) {
@@ -534,7 +534,7 @@ public final class ServiceComponent
   }
 
   public static app.ticket.details.TicketDetailsAction createTicketDetailsAction3(ServiceComponent component) {
-    return new app.ticket.details.TicketDetailsAction(component.container.ticketRepositoryProvider.get(), 3);
+    return new app.ticket.details.TicketDetailsAction(component.container.provider72.get(), 3);
   }
 
   /**
@@ -543,7 +543,7 @@ public final class ServiceComponent
    */
   public static app.home.HomeConfigurationLoader createHomeConfigurationLoader(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    ConfigurationRepository configuration = container.configurationRepositoryProvider.get();
+    ConfigurationRepository configuration = container.provider71.get();
     UserRepository user = container.userRepositoryProvider.get();
     return new app.home.HomeConfigurationLoader(user, configuration);
   }
@@ -554,8 +554,8 @@ public final class ServiceComponent
 
   public static app.account.limits.LimitsUpdateUseCase createLimitsUpdateUseCase(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new app.account.limits.LimitsUpdateUseCase(container.userRepositoryProvider.get(), container.configurationRepositoryProvider.get(),
-        new MergeLimitValuesUseCase(container.configurationRepositoryProvider.get()));
+    return new app.account.limits.LimitsUpdateUseCase(container.userRepositoryProvider.get(), container.provider71.get(),
+        new MergeLimitValuesUseCase(container.provider71.get()));
   }
 
   /**
@@ -563,17 +563,17 @@ public final class ServiceComponent
    */
   public static app.casino.CasinoSearchUseCase createCasinoSearchUseCase(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new app.casino.CasinoSearchUseCase(container.casinoRepositoryProvider.get(), container.configurationRepositoryProvider.get(),
+    return new app.casino.CasinoSearchUseCase(container.provider53.get(), container.provider71.get(),
         new app.casino.CasinoDataSource(container.dataSourcePair2Provider.get()));
   }
 
   public static app.account3.UserConfigurationUseCase createUserConfigurationUseCase(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new app.account3.UserConfigurationUseCase(container.userRepositoryProvider.get(), container.configurationRepositoryProvider.get());
+    return new app.account3.UserConfigurationUseCase(container.userRepositoryProvider.get(), container.provider71.get());
   }
 
   public static app.payment.PaymentMethodQuery createPaymentMethodQuery3(ServiceComponent component) {
-    return new app.payment.PaymentMethodQuery(component.container.paymentMethodRepositoryProvider.get(), 3);
+    return new app.payment.PaymentMethodQuery(component.container.provider123.get(), 3);
   }
 
   public static app.settings.options.SettingsOptionAction createSettingsOptionAction3(ServiceComponent component) {
@@ -585,12 +585,12 @@ public final class ServiceComponent
    */
   public static app.jalsano.usecase.JalsaNoResultsLoader createJalsaNoResultsLoader(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new app.jalsano.usecase.JalsaNoResultsLoader(container.jalsaNoRepositoryProvider.get(),
-        new app.jalsano.JalsaNoOperation(container.jalsaNoRepositoryProvider.get(), 9));
+    return new app.jalsano.usecase.JalsaNoResultsLoader(container.provider141.get(),
+        new app.jalsano.JalsaNoOperation(container.provider141.get(), 9));
   }
 
   public static RegistrationConfigSyncer createRegistrationConfigSyncer0(ServiceComponent component) {
-    return new RegistrationConfigSyncer(component.container.configurationRepositoryProvider.get(), 0);
+    return new RegistrationConfigSyncer(component.container.provider71.get(), 0);
   }
 
   public static RepositorySelector createRepositorySelector2(ServiceComponent component) {
@@ -608,14 +608,14 @@ public final class ServiceComponent
   public static JalsaNoCombiner createJalsaNoCombiner(ServiceComponent component) {
     AppComponentImpl container = component.container;
     return new JalsaNoCombiner(
-        new app.jalsano.usecase.JalsaNoFavoritesLoader(container.jalsaNoRepositoryProvider.get(),
+        new app.jalsano.usecase.JalsaNoFavoritesLoader(container.provider141.get(),
             component.jalsaNoOperation8(), container.favoritesRepositoryProvider.get()),
-        new app.jalsano.usecase.JalsaNoFavoritesUpdater(container.jalsaNoRepositoryProvider.get(),
+        new app.jalsano.usecase.JalsaNoFavoritesUpdater(container.provider141.get(),
             component.jalsaNoOperation8(), container.favoritesRepositoryProvider.get()));
   }
 
   public static app.jalsano.usecase.JalsaNoEventsLoader createJalsaNoEventsLoader(ServiceComponent component) {
-    return new app.jalsano.usecase.JalsaNoEventsLoader(component.container.jalsaNoRepositoryProvider.get(),
+    return new app.jalsano.usecase.JalsaNoEventsLoader(component.container.provider141.get(),
         component.jalsaNoFavoritesSource());
   }
 
@@ -632,7 +632,7 @@ public final class ServiceComponent
   }
 
   public static app.jalsano.usecase.JalsaNoEventsObserver createJalsaNoEventsObserver(ServiceComponent component) {
-    return new app.jalsano.usecase.JalsaNoEventsObserver(component.container.jalsaNoRepositoryProvider.get(),
+    return new app.jalsano.usecase.JalsaNoEventsObserver(component.container.provider141.get(),
         component.jalsaNoFavoritesSource());
   }
 
@@ -653,11 +653,11 @@ public final class ServiceComponent
   }
 
   public static app.ticket.details.TicketDetailsAction createTicketDetailsAction1(ServiceComponent component) {
-    return new app.ticket.details.TicketDetailsAction(component.container.ticketRepositoryProvider.get(), 1);
+    return new app.ticket.details.TicketDetailsAction(component.container.provider72.get(), 1);
   }
 
   public static app.jalsano.JalsaNoOperation createJalsaNoOperation6(ServiceComponent component) {
-    return new app.jalsano.JalsaNoOperation(component.container.jalsaNoRepositoryProvider.get(), 6);
+    return new app.jalsano.JalsaNoOperation(component.container.provider141.get(), 6);
   }
 
   /**
@@ -673,36 +673,36 @@ public final class ServiceComponent
     return new app.main.MainScreenUseCases(
         new app.account3.PairedDependencies(container.resourceProvider(), container.sessionRepositoryProvider.get()),
         component.menuLoader1(),
-        new app.flow.ConfigurationFlowLoader(container.configurationRepositoryProvider.get(), container.resourceProvider()),
+        new app.flow.ConfigurationFlowLoader(container.provider71.get(), container.resourceProvider()),
         component.limitsSessionLoader(), component.homeCasinoLoader(),
-        new app.flow.RegionConfigurationFlow(container.configurationRepositoryProvider.get(),
-            container.regionRepositoryProvider.get(), component.menuSportsLoader()),
-        component.userSessionState(), component.casinoCategoriesLoader(), container.registrationRepositoryProvider.get(),
-        container.configurationRepositoryProvider.get(), component.sessionConfigurationFlow(), container.resourceProvider(),
+        new app.flow.RegionConfigurationFlow(container.provider71.get(),
+            container.provider115.get(), component.menuSportsLoader()),
+        component.userSessionState(), component.casinoCategoriesLoader(), container.provider104.get(),
+        container.provider71.get(), component.sessionConfigurationFlow(), container.resourceProvider(),
         new app.remote.RemoteDataLoader(component.remoteResponseMapper()),
-        new ConfigurationFlowProvider(container.registrationRepositoryProvider.get()),
+        new ConfigurationFlowProvider(container.provider104.get()),
         component.remoteResponseMapper(), component.limitsUseCases(), component.profileSessionLoader(), component.settingsLoader(),
-        container.userRepositoryProvider.get(), container.casinoRepositoryProvider.get(),
-        new app.casino.lobby.CasinoLobbyAction(container.casinoRepositoryProvider.get(), 2),
-        new app.flow.ConfigurationFlowCache(container.configurationRepositoryProvider.get()),
+        container.userRepositoryProvider.get(), container.provider53.get(),
+        new app.casino.lobby.CasinoLobbyAction(container.provider53.get(), 2),
+        new app.flow.ConfigurationFlowCache(container.provider71.get()),
         component.settingsFlowProvider(), component.userLocaleUpdater(), component.featureConfigurationFlow(),
-        new app.casino.lobby.CasinoLobbyContentLoader(container.contentRepositoryProvider.get(),
-            container.configurationRepositoryProvider.get()),
+        new app.casino.lobby.CasinoLobbyContentLoader(container.provider87.get(),
+            container.provider71.get()),
         component.registrationStepAction0(),
         new app.account3.PairedDependencies(component.sessionHolder(), container.authTokenStoreProvider.get()),
         component.casinoLobbyLoader());
   }
 
   public static ticket.usecase.TicketStateUseCase createTicketStateUseCase(ServiceComponent component) {
-    return new ticket.usecase.TicketStateUseCase(component.container.ticketRepositoryProvider.get(), component.ticketSelectionsUseCase());
+    return new ticket.usecase.TicketStateUseCase(component.container.provider72.get(), component.ticketSelectionsUseCase());
   }
 
   public static app.payment.PaymentMethodAction createPaymentMethodAction7(ServiceComponent component) {
-    return new app.payment.PaymentMethodAction(component.container.paymentMethodRepositoryProvider.get(), 7);
+    return new app.payment.PaymentMethodAction(component.container.provider123.get(), 7);
   }
 
   public static app.notifications.inbox.InboxAction createInboxAction0(ServiceComponent component) {
-    return new app.notifications.inbox.InboxAction(component.container.notificationRepositoryProvider.get(), 0);
+    return new app.notifications.inbox.InboxAction(component.container.provider121.get(), 0);
   }
 
   /**
@@ -718,67 +718,67 @@ public final class ServiceComponent
     return new app.main.MainScreenUseCasesExtended(
         new app.account3.PairedDependencies(container.resourceProvider(), container.sessionRepositoryProvider.get()),
         component.ticketSelectionsLoader(), component.menuLoader1(),
-        new app.flow.ConfigurationFlowLoader(container.configurationRepositoryProvider.get(), container.resourceProvider()),
+        new app.flow.ConfigurationFlowLoader(container.provider71.get(), container.resourceProvider()),
         component.limitsSessionLoader(), component.homeCasinoLoader(),
-        new app.flow.RegionConfigurationFlow(container.configurationRepositoryProvider.get(),
-            container.regionRepositoryProvider.get(), component.menuSportsLoader()),
-        component.userSessionState(), component.casinoCategoriesLoader(), container.registrationRepositoryProvider.get(),
-        new app.flow.ConfigurationFlowObserver(container.configurationRepositoryProvider.get()),
-        container.configurationRepositoryProvider.get(), component.sessionConfigurationFlow(),
-        new app.sports.SportsOverviewLoader(container.sportRepositoryProvider.get(), container.leagueRepositoryProvider.get(),
-            container.configurationRepositoryProvider.get(), component.sportsOverviewSource(), component.menuSportsLoader(),
-            container.regionRepositoryProvider.get()),
+        new app.flow.RegionConfigurationFlow(container.provider71.get(),
+            container.provider115.get(), component.menuSportsLoader()),
+        component.userSessionState(), component.casinoCategoriesLoader(), container.provider104.get(),
+        new app.flow.ConfigurationFlowObserver(container.provider71.get()),
+        container.provider71.get(), component.sessionConfigurationFlow(),
+        new app.sports.SportsOverviewLoader(container.sportRepositoryProvider.get(), container.provider111.get(),
+            container.provider71.get(), component.sportsOverviewSource(), component.menuSportsLoader(),
+            container.provider115.get()),
         container.resourceProvider(),
-        new app.promo.PromoConfigurationLoader(container.promoRepositoryProvider.get(), container.configurationRepositoryProvider.get()),
+        new app.promo.PromoConfigurationLoader(container.provider106.get(), container.provider71.get()),
         new app.remote.RemoteDataLoader(component.remoteResponseMapper()),
         component.authSessionDependency(),
         new app.startup.StartupUseCase(AppProvidersModule.provide(container.contextModule), container.resourceProvider(),
             component.startupConfiguration()),
-        new ConfigurationFlowProvider(container.registrationRepositoryProvider.get()), component.remoteResponseMapper(),
+        new ConfigurationFlowProvider(container.provider104.get()), component.remoteResponseMapper(),
         component.limitsUseCases(), component.profileSessionLoader(), component.settingsLoader(),
-        container.userRepositoryProvider.get(), container.sportRepositoryProvider.get(), container.casinoRepositoryProvider.get(),
-        new app.casino.lobby.CasinoLobbyAction(container.casinoRepositoryProvider.get(), 2),
-        new app.flow.ConfigurationFlowCache(container.configurationRepositoryProvider.get()),
+        container.userRepositoryProvider.get(), container.sportRepositoryProvider.get(), container.provider53.get(),
+        new app.casino.lobby.CasinoLobbyAction(container.provider53.get(), 2),
+        new app.flow.ConfigurationFlowCache(container.provider71.get()),
         component.settingsFlowProvider(), component.userLocaleUpdater(), component.featureConfigurationFlow(),
-        new app.casino.lobby.CasinoLobbyContentLoader(container.contentRepositoryProvider.get(),
-            container.configurationRepositoryProvider.get()),
+        new app.casino.lobby.CasinoLobbyContentLoader(container.provider87.get(),
+            container.provider71.get()),
         component.registrationStepAction0(),
         new app.account3.PairedDependencies(component.sessionHolder(), container.authTokenStoreProvider.get()),
         component.casinoLobbyLoader(), new app.balance.DependencyHolder(container.balanceRepositoryProvider.get()),
-        component.sessionHolder(), new SelectionIdsCacheUpdater(container.ticketRepositoryProvider.get()));
+        component.sessionHolder(), new SelectionIdsCacheUpdater(container.provider72.get()));
   }
 
   public static app.ticket.details.TicketDetailsAction createTicketDetailsAction6(ServiceComponent component) {
-    return new app.ticket.details.TicketDetailsAction(component.container.ticketRepositoryProvider.get(), 6);
+    return new app.ticket.details.TicketDetailsAction(component.container.provider72.get(), 6);
   }
 
   public static app.payment.PaymentMethodFlow createPaymentMethodFlow0(ServiceComponent component) {
-    return new app.payment.PaymentMethodFlow(component.container.paymentMethodRepositoryProvider.get(), 0);
+    return new app.payment.PaymentMethodFlow(component.container.provider123.get(), 0);
   }
 
   public static app.menu.MenuQuery createMenuQuery1(ServiceComponent component) {
-    return new app.menu.MenuQuery(component.container.menuRepositoryProvider.get(), 1);
+    return new app.menu.MenuQuery(component.container.provider119.get(), 1);
   }
 
   public static app.jalsano.usecase.JalsaNoTicketLoader createJalsaNoTicketLoader(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new app.jalsano.usecase.JalsaNoTicketLoader(container.jalsaNoRepositoryProvider.get(),
+    return new app.jalsano.usecase.JalsaNoTicketLoader(container.provider141.get(),
         component.ticketSelectionsUseCase(), container.favoritesRepositoryProvider.get(), component.ticketUseCaseMode2());
   }
 
   public static TransactionLimitUpdater createTransactionLimitUpdater(ServiceComponent component) {
     return new TransactionLimitUpdater(component.container.userRepositoryProvider.get(),
-        new MergeLimitValuesUseCase(component.container.configurationRepositoryProvider.get()));
+        new MergeLimitValuesUseCase(component.container.provider71.get()));
   }
 
   public static app.ticket.check.TicketCheckLoader createTicketCheckLoader(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new app.ticket.check.TicketCheckLoader(container.ticketRepositoryProvider.get(), container.sessionRepositoryProvider.get(),
+    return new app.ticket.check.TicketCheckLoader(container.provider72.get(), container.sessionRepositoryProvider.get(),
         component.ticketCheckProcessor());
   }
 
   public static app.registration.steps.RegistrationStepAction createRegistrationStepAction4(ServiceComponent component) {
-    return new app.registration.steps.RegistrationStepAction(component.container.registrationRepositoryProvider.get(), 4);
+    return new app.registration.steps.RegistrationStepAction(component.container.provider104.get(), 4);
   }
 
   public static app.main.SessionAction createSessionAction1(ServiceComponent component) {
@@ -786,7 +786,7 @@ public final class ServiceComponent
   }
 
   public static app.ticket.details.TicketDetailsAction createTicketDetailsAction5(ServiceComponent component) {
-    return new app.ticket.details.TicketDetailsAction(component.container.ticketRepositoryProvider.get(), 5);
+    return new app.ticket.details.TicketDetailsAction(component.container.provider72.get(), 5);
   }
 
   /**
@@ -796,28 +796,28 @@ public final class ServiceComponent
   public static app.account3.PairedDependencies createJalsaNoOperationPair(ServiceComponent component) {
     AppComponentImpl container = component.container;
     return new app.account3.PairedDependencies(
-        new app.jalsano.JalsaNoOperation(container.jalsaNoRepositoryProvider.get(), 10),
-        new app.jalsano.JalsaNoOperation(container.jalsaNoRepositoryProvider.get(), 11));
+        new app.jalsano.JalsaNoOperation(container.provider141.get(), 10),
+        new app.jalsano.JalsaNoOperation(container.provider141.get(), 11));
   }
 
   public static ticket.usecase.TicketValidationUseCase createTicketValidationUseCase(ServiceComponent component) {
-    return new ticket.usecase.TicketValidationUseCase(component.container.ticketRepositoryProvider.get(), component.ticketObserver());
+    return new ticket.usecase.TicketValidationUseCase(component.container.provider72.get(), component.ticketObserver());
   }
 
   public static app.ticket.details.TicketDetailsAction createTicketDetailsAction4(ServiceComponent component) {
-    return new app.ticket.details.TicketDetailsAction(component.container.ticketRepositoryProvider.get(), 4);
+    return new app.ticket.details.TicketDetailsAction(component.container.provider72.get(), 4);
   }
 
   public static app.leagues.LeagueAction createLeagueAction0(ServiceComponent component) {
-    return new app.leagues.LeagueAction(component.container.leagueRepositoryProvider.get(), 0);
+    return new app.leagues.LeagueAction(component.container.provider111.get(), 0);
   }
 
   public static app.menu.MenuAction createMenuAction1(ServiceComponent component) {
-    return new app.menu.MenuAction(component.container.menuRepositoryProvider.get(), 1);
+    return new app.menu.MenuAction(component.container.provider119.get(), 1);
   }
 
   public static TicketStatusUseCase createTicketStatusUseCase(ServiceComponent component) {
-    return new TicketStatusUseCase(component.container.ticketRepositoryProvider.get());
+    return new TicketStatusUseCase(component.container.provider72.get());
   }
 
   public static app.balance.BalanceTicketLoader createBalanceTicketLoader(ServiceComponent component) {
@@ -825,18 +825,18 @@ public final class ServiceComponent
   }
 
   public static ticket.usecase.TicketClearUseCase createTicketClearUseCase(ServiceComponent component) {
-    return new ticket.usecase.TicketClearUseCase(component.container.ticketRepositoryProvider.get());
+    return new ticket.usecase.TicketClearUseCase(component.container.provider72.get());
   }
 
   public static app.leagues.LeagueRegionObserver createLeagueRegionObserver(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new app.leagues.LeagueRegionObserver(container.regionRepositoryProvider.get(), container.leagueRepositoryProvider.get());
+    return new app.leagues.LeagueRegionObserver(container.provider115.get(), container.provider111.get());
   }
 
   public static app.promo.PromoRegionLoader createPromoRegionLoader(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new app.promo.PromoRegionLoader(container.promoRepositoryProvider.get(), container.leagueRepositoryProvider.get(),
-        container.regionRepositoryProvider.get());
+    return new app.promo.PromoRegionLoader(container.provider106.get(), container.provider111.get(),
+        container.provider115.get());
   }
 
   /**
@@ -847,17 +847,17 @@ public final class ServiceComponent
   public static app.home.HomeScreenLoader createHomeScreenLoader(ServiceComponent component) {
     AppComponentImpl container = component.container;
     return new app.home.HomeScreenLoader(container.settingsRepositoryProvider.get(), container.sessionRepositoryProvider.get(),
-        new app.home.HomeContentLoader(container.userRepositoryProvider.get(), container.paymentMethodRepositoryProvider.get(),
-            container.ticketRepositoryProvider.get(), container.notificationRepositoryProvider.get(),
-            container.configurationRepositoryProvider.get(), component.ticketSettingsUseCase(), container.formatter(),
-            container.resourceProvider(), container.casinoRepositoryProvider.get()),
+        new app.home.HomeContentLoader(container.userRepositoryProvider.get(), container.provider123.get(),
+            container.provider72.get(), container.provider121.get(),
+            container.provider71.get(), component.ticketSettingsUseCase(), container.formatter(),
+            container.resourceProvider(), container.provider53.get()),
         component.menuSportsLoader(), new app.auth.tokens.TokenAction(container.authTokenStoreProvider.get(), 0),
         component.homeCasinoLoader(), container.appInfo());
   }
 
   public static app.favorites.FavoritesTicketLoader createFavoritesTicketLoader(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new app.favorites.FavoritesTicketLoader(container.favoritesRepositoryProvider.get(), container.ticketRepositoryProvider.get(),
+    return new app.favorites.FavoritesTicketLoader(container.favoritesRepositoryProvider.get(), container.provider72.get(),
         component.ticketSelectionsUseCase());
   }
 
@@ -866,7 +866,7 @@ public final class ServiceComponent
   }
 
   public static app.payment.PaymentMethodQuery createPaymentMethodQuery1(ServiceComponent component) {
-    return new app.payment.PaymentMethodQuery(component.container.paymentMethodRepositoryProvider.get(), 1);
+    return new app.payment.PaymentMethodQuery(component.container.provider123.get(), 1);
   }
 
   /**
@@ -876,18 +876,18 @@ public final class ServiceComponent
    */
   public static app.payment.PaymentMethodSubmitter createPaymentMethodSubmitter(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new app.payment.PaymentMethodSubmitter(container.paymentMethodRepositoryProvider.get(), component.userSessionChecker(),
-        container.resourceProvider(), new app.payment.tracking.PaymentTrackingAction(container.accountRepositoryProvider.get(), 1),
-        container.userRepositoryProvider.get(), container.accountRepositoryProvider.get(),
-        new app.payment.validation.PaymentValidator(container.paymentMethodRepositoryProvider.get()));
+    return new app.payment.PaymentMethodSubmitter(container.provider123.get(), component.userSessionChecker(),
+        container.resourceProvider(), new app.payment.tracking.PaymentTrackingAction(container.provider63.get(), 1),
+        container.userRepositoryProvider.get(), container.provider63.get(),
+        new app.payment.validation.PaymentValidator(container.provider123.get()));
   }
 
   public static app.account3.RegistrationAccountAction createRegistrationAccountAction2(ServiceComponent component) {
-    return new app.account3.RegistrationAccountAction(component.container.registrationRepositoryProvider.get(), 2);
+    return new app.account3.RegistrationAccountAction(component.container.provider104.get(), 2);
   }
 
   public static app.ticket.details.TicketDetailsAction createTicketDetailsAction2(ServiceComponent component) {
-    return new app.ticket.details.TicketDetailsAction(component.container.ticketRepositoryProvider.get(), 2);
+    return new app.ticket.details.TicketDetailsAction(component.container.provider72.get(), 2);
   }
 
   /**
@@ -896,7 +896,7 @@ public final class ServiceComponent
    * the same way.
    */
   public static app.account3.PairedDependencies createRegistrationMapperPair(ServiceComponent component) {
-    return new app.account3.PairedDependencies(new com.google.gson.internal.p_2(), component.container.registrationRepositoryProvider.get());
+    return new app.account3.PairedDependencies(new com.google.gson.internal.p_2(), component.container.provider104.get());
   }
 
   public static RepositorySelector createRepositorySelector1(ServiceComponent component) {
@@ -905,7 +905,7 @@ public final class ServiceComponent
 
   public static app.payment.PaymentMethodRemover createPaymentMethodRemover(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new app.payment.PaymentMethodRemover(container.paymentMethodRepositoryProvider.get(), container.resourceProvider(),
+    return new app.payment.PaymentMethodRemover(container.provider123.get(), container.resourceProvider(),
         component.userSessionChecker());
   }
 
@@ -914,20 +914,20 @@ public final class ServiceComponent
   }
 
   public static app.jalsano.JalsaNoOperation createJalsaNoOperation1(ServiceComponent component) {
-    return new app.jalsano.JalsaNoOperation(component.container.jalsaNoRepositoryProvider.get(), 1);
+    return new app.jalsano.JalsaNoOperation(component.container.provider141.get(), 1);
   }
 
   public static app.account.limits.LimitsConfigurationLoader createLimitsConfigurationLoader(ServiceComponent component) {
-    return new app.account.limits.LimitsConfigurationLoader(component.container.configurationRepositoryProvider.get());
+    return new app.account.limits.LimitsConfigurationLoader(component.container.provider71.get());
   }
 
   public static app.account.limits.LimitsConfigurationAction createLimitsConfigurationAction1(ServiceComponent component) {
-    return new app.account.limits.LimitsConfigurationAction(component.container.configurationRepositoryProvider.get(), 1);
+    return new app.account.limits.LimitsConfigurationAction(component.container.provider71.get(), 1);
   }
 
   public static app.payment.PaymentMethodSelector createPaymentMethodSelector(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new app.payment.PaymentMethodSelector(container.paymentMethodRepositoryProvider.get(), container.userRepositoryProvider.get(),
+    return new app.payment.PaymentMethodSelector(container.provider123.get(), container.userRepositoryProvider.get(),
         container.resourceProvider(), component.userSessionChecker());
   }
 
@@ -938,7 +938,7 @@ public final class ServiceComponent
    */
   public static app.ticket.TicketCheckUseCase createTicketCheckUseCase(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new app.ticket.TicketCheckUseCase(container.ticketRepositoryProvider.get(), container.sessionRepositoryProvider.get(),
+    return new app.ticket.TicketCheckUseCase(container.provider72.get(), container.sessionRepositoryProvider.get(),
         component.ticketSelectionsLoader(), container.userRepositoryProvider.get(), container.formatter(),
         component.ticketCheckProcessor());
   }
@@ -949,14 +949,14 @@ public final class ServiceComponent
    */
   public static ticket.usecase.TicketCreateUseCase createTicketCreateUseCase(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new ticket.usecase.TicketCreateUseCase(container.ticketRepositoryProvider.get(), component.ticketSelectionsPair(),
+    return new ticket.usecase.TicketCreateUseCase(container.provider72.get(), component.ticketSelectionsPair(),
         component.updateSelectionUseCase(), container.resourceProvider(),
-        new app.payment.tracking.PaymentTrackingAction(container.accountRepositoryProvider.get(), 2),
+        new app.payment.tracking.PaymentTrackingAction(container.provider63.get(), 2),
         component.ticketUseCaseMode2(), container.selectionRepositoryProvider.get());
   }
 
   public static app.jalsano.JalsaNoOperation createJalsaNoOperation3(ServiceComponent component) {
-    return new app.jalsano.JalsaNoOperation(component.container.jalsaNoRepositoryProvider.get(), 3);
+    return new app.jalsano.JalsaNoOperation(component.container.provider141.get(), 3);
   }
 
   public static app.notifications.NotificationAction createNotificationAction0(ServiceComponent component) {
@@ -964,11 +964,11 @@ public final class ServiceComponent
   }
 
   public static app.ticket.details.TicketDetailsAction createTicketDetailsAction7(ServiceComponent component) {
-    return new app.ticket.details.TicketDetailsAction(component.container.ticketRepositoryProvider.get(), 7);
+    return new app.ticket.details.TicketDetailsAction(component.container.provider72.get(), 7);
   }
 
   public static UpdateBunkerStatusUseCase createUpdateBunkerStatusUseCase(ServiceComponent component) {
-    return new UpdateBunkerStatusUseCase(component.container.ticketRepositoryProvider.get());
+    return new UpdateBunkerStatusUseCase(component.container.provider72.get());
   }
 
   /**
@@ -977,9 +977,9 @@ public final class ServiceComponent
    */
   public static ticket.usecase.TicketEditUseCase createTicketEditUseCase(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new ticket.usecase.TicketEditUseCase(container.ticketRepositoryProvider.get(), component.ticketSelectionsPair(),
+    return new ticket.usecase.TicketEditUseCase(container.provider72.get(), component.ticketSelectionsPair(),
         component.updateSelectionUseCase(), container.resourceProvider(),
-        new app.payment.tracking.PaymentTrackingAction(container.accountRepositoryProvider.get(), 2),
+        new app.payment.tracking.PaymentTrackingAction(container.provider63.get(), 2),
         component.ticketUseCaseMode2(), container.selectionRepositoryProvider.get());
   }
 
@@ -990,42 +990,42 @@ public final class ServiceComponent
   public static app.account3.PairedDependencies createRegistrationAccountPair(ServiceComponent component) {
     AppComponentImpl container = component.container;
     return new app.account3.PairedDependencies(
-        new app.registration.RegistrationAccountLoader(container.registrationRepositoryProvider.get(),
-            container.accountRepositoryProvider.get()),
+        new app.registration.RegistrationAccountLoader(container.provider104.get(),
+            container.provider63.get()),
         new com.google.gson.internal.p_2());
   }
 
   public static app.sports.regions.SportRegionsLoader createSportRegionsLoader(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new app.sports.regions.SportRegionsLoader(container.regionRepositoryProvider.get(), container.sportRepositoryProvider.get());
+    return new app.sports.regions.SportRegionsLoader(container.provider115.get(), container.sportRepositoryProvider.get());
   }
 
   public static app.ticket.summary.TicketSummaryLoader createTicketSummaryLoader(ServiceComponent component) {
-    return new app.ticket.summary.TicketSummaryLoader(component.container.ticketRepositoryProvider.get(), component.userSessionChecker());
+    return new app.ticket.summary.TicketSummaryLoader(component.container.provider72.get(), component.userSessionChecker());
   }
 
   public static DefaultPayinResolver createDefaultPayinResolver(ServiceComponent component) {
     AppComponentImpl container = component.container;
     return new DefaultPayinResolver(component.updateTicketPayinMethodUseCase(), container.userRepositoryProvider.get(),
-        container.ticketRepositoryProvider.get());
+        container.provider72.get());
   }
 
   public static app.jalsano.usecase.JalsaNoTicketUpdater createJalsaNoTicketUpdater(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new app.jalsano.usecase.JalsaNoTicketUpdater(container.jalsaNoRepositoryProvider.get(),
+    return new app.jalsano.usecase.JalsaNoTicketUpdater(container.provider141.get(),
         component.ticketSelectionsUseCase(), container.favoritesRepositoryProvider.get(), component.ticketUseCaseMode2());
   }
 
   public static app.registration.steps.RegistrationStepAction createRegistrationStepAction1(ServiceComponent component) {
-    return new app.registration.steps.RegistrationStepAction(component.container.registrationRepositoryProvider.get(), 1);
+    return new app.registration.steps.RegistrationStepAction(component.container.provider104.get(), 1);
   }
 
   public static app.balance.DependencyHolder createRegionDependencyHolder(ServiceComponent component) {
-    return new app.balance.DependencyHolder(component.container.regionRepositoryProvider.get());
+    return new app.balance.DependencyHolder(component.container.provider115.get());
   }
 
   public static app.ticket.copy.TicketCopyLoader createTicketCopyLoader(ServiceComponent component) {
-    return new app.ticket.copy.TicketCopyLoader(component.container.ticketRepositoryProvider.get(), component.ticketSelectionsUseCase());
+    return new app.ticket.copy.TicketCopyLoader(component.container.provider72.get(), component.ticketSelectionsUseCase());
   }
 
   public static app.notifications.NotificationQuery createNotificationQuery0(ServiceComponent component) {
@@ -1033,7 +1033,7 @@ public final class ServiceComponent
   }
 
   public static app.account3.PairedDependencies createPaymentMethodPair(ServiceComponent component) {
-    return new app.account3.PairedDependencies(component.container.paymentMethodRepositoryProvider.get(), component.userSessionChecker());
+    return new app.account3.PairedDependencies(component.container.provider123.get(), component.userSessionChecker());
   }
 
   public static app.notifications.NotificationAction createNotificationAction2(ServiceComponent component) {
@@ -1041,15 +1041,15 @@ public final class ServiceComponent
   }
 
   public static app.casino.lobby.CasinoLobbyRegionLoader createCasinoLobbyRegionLoader(ServiceComponent component) {
-    return new app.casino.lobby.CasinoLobbyRegionLoader(component.container.regionRepositoryProvider.get());
+    return new app.casino.lobby.CasinoLobbyRegionLoader(component.container.provider115.get());
   }
 
   public static app.ticket.copy.TicketCopyObserver createTicketCopyObserver(ServiceComponent component) {
-    return new app.ticket.copy.TicketCopyObserver(component.container.ticketRepositoryProvider.get(), component.ticketSelectionsUseCase());
+    return new app.ticket.copy.TicketCopyObserver(component.container.provider72.get(), component.ticketSelectionsUseCase());
   }
 
   public static app.menu.MenuConfigurationLoader createMenuConfigurationLoader(ServiceComponent component) {
-    return new app.menu.MenuConfigurationLoader(component.container.configurationRepositoryProvider.get());
+    return new app.menu.MenuConfigurationLoader(component.container.provider71.get());
   }
 
   public static app.account3.UserAccountAction createUserAccountAction9(ServiceComponent component) {
@@ -1057,15 +1057,15 @@ public final class ServiceComponent
   }
 
   public static app.payment.PaymentMethodFlow createPaymentMethodFlow1(ServiceComponent component) {
-    return new app.payment.PaymentMethodFlow(component.container.paymentMethodRepositoryProvider.get(), 1);
+    return new app.payment.PaymentMethodFlow(component.container.provider123.get(), 1);
   }
 
   public static app.account3.RegistrationAccountAction createRegistrationAccountAction3(ServiceComponent component) {
-    return new app.account3.RegistrationAccountAction(component.container.registrationRepositoryProvider.get(), 3);
+    return new app.account3.RegistrationAccountAction(component.container.provider104.get(), 3);
   }
 
   public static app.notifications.inbox.InboxLoader createInboxLoader(ServiceComponent component) {
-    return new app.notifications.inbox.InboxLoader(component.container.notificationRepositoryProvider.get(), component.inboxSessionLoader());
+    return new app.notifications.inbox.InboxLoader(component.container.provider121.get(), component.inboxSessionLoader());
   }
 
   /**
@@ -1079,7 +1079,7 @@ public final class ServiceComponent
   }
 
   public static app.menu.MenuLoader createMenuLoader0(ServiceComponent component) {
-    return new app.menu.MenuLoader(component.container.menuRepositoryProvider.get(), 0);
+    return new app.menu.MenuLoader(component.container.provider119.get(), 0);
   }
 
   public static app.bonus.BonusAction createBonusAction0(ServiceComponent component) {
@@ -1087,11 +1087,11 @@ public final class ServiceComponent
   }
 
   public static ticket.usecase.TicketSelectionUseCase createTicketSelectionUseCase1(ServiceComponent component) {
-    return new ticket.usecase.TicketSelectionUseCase(component.container.ticketRepositoryProvider.get(), 1);
+    return new ticket.usecase.TicketSelectionUseCase(component.container.provider72.get(), 1);
   }
 
   public static app.ticket.history.TicketHistoryObserver createTicketHistoryObserver(ServiceComponent component) {
-    return new app.ticket.history.TicketHistoryObserver(component.container.ticketRepositoryProvider.get(), component.ticketObserver());
+    return new app.ticket.history.TicketHistoryObserver(component.container.provider72.get(), component.ticketObserver());
   }
 
   public static app.notifications.NotificationQuery createNotificationQuery3(ServiceComponent component) {
@@ -1099,22 +1099,22 @@ public final class ServiceComponent
   }
 
   public static app.notifications.inbox.InboxCasinoLoader createInboxCasinoLoader(ServiceComponent component) {
-    return new app.notifications.inbox.InboxCasinoLoader(component.container.notificationRepositoryProvider.get(),
+    return new app.notifications.inbox.InboxCasinoLoader(component.container.provider121.get(),
         component.inboxSessionLoader(), component.ticketCasinoLoader(),
-        new app.casino.favorites.CasinoFavoritesLoader(component.container.casinoRepositoryProvider.get()));
+        new app.casino.favorites.CasinoFavoritesLoader(component.container.provider53.get()));
   }
 
   public static app.casino.lobby.CasinoLobbyConfigAction createCasinoLobbyConfigAction1(ServiceComponent component) {
-    return new app.casino.lobby.CasinoLobbyConfigAction(component.container.configurationRepositoryProvider.get(), 1);
+    return new app.casino.lobby.CasinoLobbyConfigAction(component.container.provider71.get(), 1);
   }
 
   public static ticket.usecase.TicketSelectionUseCase createTicketSelectionUseCase2(ServiceComponent component) {
-    return new ticket.usecase.TicketSelectionUseCase(component.container.ticketRepositoryProvider.get(), 2);
+    return new ticket.usecase.TicketSelectionUseCase(component.container.provider72.get(), 2);
   }
 
   public static app.ticket.check.TicketCheckObserver createTicketCheckObserver(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new app.ticket.check.TicketCheckObserver(container.ticketRepositoryProvider.get(), component.ticketSettingsUseCase(),
+    return new app.ticket.check.TicketCheckObserver(container.provider72.get(), component.ticketSettingsUseCase(),
         component.userSessionChecker(), container.formatter());
   }
 
@@ -1128,21 +1128,21 @@ public final class ServiceComponent
   }
 
   public static app.gamegroups.GameGroupLoader createGameGroupLoaderForDataSourceHolder(ServiceComponent component) {
-    return new app.gamegroups.GameGroupLoader(component.container.dataSourceHolder2Provider.get());
+    return new app.gamegroups.GameGroupLoader(component.container.provider136.get());
   }
 
   public static ticket.usecase.TicketSelectionUseCase createTicketSelectionUseCase0(ServiceComponent component) {
-    return new ticket.usecase.TicketSelectionUseCase(component.container.ticketRepositoryProvider.get(), 0);
+    return new ticket.usecase.TicketSelectionUseCase(component.container.provider72.get(), 0);
   }
 
   public static ticket.usecase.TicketSelectionUseCase createTicketSelectionUseCase3(ServiceComponent component) {
-    return new ticket.usecase.TicketSelectionUseCase(component.container.ticketRepositoryProvider.get(), 3);
+    return new ticket.usecase.TicketSelectionUseCase(component.container.provider72.get(), 3);
   }
 
   public static app.balance.BalanceTicketObserver createBalanceTicketObserver(ServiceComponent component) {
     AppComponentImpl container = component.container;
     return new app.balance.BalanceTicketObserver(container.balanceRepositoryProvider.get(), component.ticketSelectionsUseCase(),
-        container.ticketRepositoryProvider.get());
+        container.provider72.get());
   }
 
   public static app.notifications.NotificationQuery createNotificationQuery1(ServiceComponent component) {
@@ -1150,11 +1150,11 @@ public final class ServiceComponent
   }
 
   public static app.account.limits.LimitsConfigurationAction createLimitsConfigurationAction0(ServiceComponent component) {
-    return new app.account.limits.LimitsConfigurationAction(component.container.configurationRepositoryProvider.get(), 0);
+    return new app.account.limits.LimitsConfigurationAction(component.container.provider71.get(), 0);
   }
 
   public static app.menu.MenuQuery createMenuQuery0(ServiceComponent component) {
-    return new app.menu.MenuQuery(component.container.menuRepositoryProvider.get(), 0);
+    return new app.menu.MenuQuery(component.container.provider119.get(), 0);
   }
 
   public static app.main.SessionAction createSessionAction0(ServiceComponent component) {
@@ -1162,7 +1162,7 @@ public final class ServiceComponent
   }
 
   public static ticket.usecase.TicketSubmitUseCase createTicketSubmitUseCase(ServiceComponent component) {
-    return new ticket.usecase.TicketSubmitUseCase(component.container.ticketRepositoryProvider.get(), component.ticketSelectionsPair(),
+    return new ticket.usecase.TicketSubmitUseCase(component.container.provider72.get(), component.ticketSelectionsPair(),
         component.updateSelectionUseCase(), component.ticketUseCaseMode2());
   }
 
@@ -1172,16 +1172,16 @@ public final class ServiceComponent
 
   public static app.payment.PaymentMethodEditor createPaymentMethodEditor(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new app.payment.PaymentMethodEditor(container.paymentMethodRepositoryProvider.get(), container.resourceProvider(),
+    return new app.payment.PaymentMethodEditor(container.provider123.get(), container.resourceProvider(),
         component.userSessionChecker(), new com.google.gson.internal.p_2(), container.settingsRepositoryProvider.get());
   }
 
   public static app.payment.PaymentMethodAction createPaymentMethodAction8(ServiceComponent component) {
-    return new app.payment.PaymentMethodAction(component.container.paymentMethodRepositoryProvider.get(), 8);
+    return new app.payment.PaymentMethodAction(component.container.provider123.get(), 8);
   }
 
   public static app.jalsano.JalsaNoOperation createJalsaNoOperation7(ServiceComponent component) {
-    return new app.jalsano.JalsaNoOperation(component.container.jalsaNoRepositoryProvider.get(), 7);
+    return new app.jalsano.JalsaNoOperation(component.container.provider141.get(), 7);
   }
 
   /**
@@ -1193,12 +1193,12 @@ public final class ServiceComponent
    */
   public static ticket.usecase.TicketSubmitFlowUseCase createTicketSubmitFlowUseCase(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new ticket.usecase.TicketSubmitFlowUseCase(container.ticketRepositoryProvider.get(),
-        new ticket.usecase.TicketSubmitUseCase(container.ticketRepositoryProvider.get(), component.ticketSelectionsPair(),
+    return new ticket.usecase.TicketSubmitFlowUseCase(container.provider72.get(),
+        new ticket.usecase.TicketSubmitUseCase(container.provider72.get(), component.ticketSelectionsPair(),
             component.updateSelectionUseCase(), component.ticketUseCaseMode2()),
-        new app.favorites.FavoritesTicketObserver(container.ticketRepositoryProvider.get(), component.ticketSelectionsUseCase()),
+        new app.favorites.FavoritesTicketObserver(container.provider72.get(), component.ticketSelectionsUseCase()),
         new app.balance.BalanceTicketObserver(container.balanceRepositoryProvider.get(), component.ticketSelectionsUseCase(),
-            container.ticketRepositoryProvider.get()));
+            container.provider72.get()));
   }
 
   public static app.account3.UserAccountObserver createUserAccountObserver(ServiceComponent component) {
@@ -1206,7 +1206,7 @@ public final class ServiceComponent
   }
 
   public static app.tickets.TicketUseCase createTicketUseCase0(ServiceComponent component) {
-    return new app.tickets.TicketUseCase(component.container.ticketRepositoryProvider.get(), 0);
+    return new app.tickets.TicketUseCase(component.container.provider72.get(), 0);
   }
 
   public static app.casino.promotions.CasinoPromotionsLoader createCasinoPromotionsLoader(ServiceComponent component) {
@@ -1217,13 +1217,13 @@ public final class ServiceComponent
   public static app.notifications.NotificationLoader createNotificationLoader(ServiceComponent component) {
     AppComponentImpl container = component.container;
     return new app.notifications.NotificationLoader(container.resourceProvider(), container.userRepositoryProvider.get(),
-        container.notificationRepositoryProvider.get());
+        container.provider121.get());
   }
 
   public static app.fetch.TrackingFetchTask createTrackingFetchTask(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new app.fetch.TrackingFetchTask(new app.payment.tracking.PaymentTrackingLoader(container.accountRepositoryProvider.get(),
-        container.ticketRepositoryProvider.get(), container.userRepositoryProvider.get()));
+    return new app.fetch.TrackingFetchTask(new app.payment.tracking.PaymentTrackingLoader(container.provider63.get(),
+        container.provider72.get(), container.userRepositoryProvider.get()));
   }
 
   public static app.flow.ConfigurationFlowSource createConfigurationFlowSource2(ServiceComponent component) {
@@ -1233,11 +1233,11 @@ public final class ServiceComponent
   public static app.payment.history.PaymentHistoryLoader createPaymentHistoryLoader(ServiceComponent component) {
     AppComponentImpl container = component.container;
     return new app.payment.history.PaymentHistoryLoader(container.userRepositoryProvider.get(),
-        container.paymentMethodRepositoryProvider.get());
+        container.provider123.get());
   }
 
   public static app.payment.PaymentMethodAction createPaymentMethodAction0(ServiceComponent component) {
-    return new app.payment.PaymentMethodAction(component.container.paymentMethodRepositoryProvider.get(), 0);
+    return new app.payment.PaymentMethodAction(component.container.provider123.get(), 0);
   }
 
   public static app.sports.SportsAction createSportsAction1(ServiceComponent component) {
@@ -1253,11 +1253,11 @@ public final class ServiceComponent
   }
 
   public static app.ticket.actions.TicketActionLoader createTicketActionLoader(ServiceComponent component) {
-    return new app.ticket.actions.TicketActionLoader(component.container.ticketRepositoryProvider.get(), component.ticketSelectionsUseCase());
+    return new app.ticket.actions.TicketActionLoader(component.container.provider72.get(), component.ticketSelectionsUseCase());
   }
 
   public static app.payment.PaymentMethodQuery createPaymentMethodQuery0(ServiceComponent component) {
-    return new app.payment.PaymentMethodQuery(component.container.paymentMethodRepositoryProvider.get(), 0);
+    return new app.payment.PaymentMethodQuery(component.container.provider123.get(), 0);
   }
 
   /**
@@ -1266,10 +1266,10 @@ public final class ServiceComponent
    */
   public static app.events3.SportEventsLoader createSportEventsLoader(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new app.events3.SportEventsLoader(container.regionRepositoryProvider.get(), container.leagueRepositoryProvider.get(),
-        new app.sports.events.SportEventsSource(container.eventRepositoryProvider.get(), container.leagueRepositoryProvider.get(),
+    return new app.events3.SportEventsLoader(container.provider115.get(), container.provider111.get(),
+        new app.sports.events.SportEventsSource(container.eventRepositoryProvider.get(), container.provider111.get(),
             new app.events.details.EventLeagueLoader(container.eventRepositoryProvider.get(),
-                container.leagueRepositoryProvider.get())));
+                container.provider111.get())));
   }
 
   public static app.fetch.MarketsFetchTask createMarketsFetchTask(ServiceComponent component) {
@@ -1282,13 +1282,13 @@ public final class ServiceComponent
    */
   public static app.payment.limits.PaymentLimitsLoader createPaymentLimitsLoader(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    PaymentMethodRepository paymentMethods = container.paymentMethodRepositoryProvider.get();
+    PaymentMethodRepository paymentMethods = container.provider123.get();
     UserRepository user = container.userRepositoryProvider.get();
     return new app.payment.limits.PaymentLimitsLoader(user, paymentMethods);
   }
 
   public static app.ticket.actions.TicketActionObserver createTicketActionObserver(ServiceComponent component) {
-    return new app.ticket.actions.TicketActionObserver(component.container.ticketRepositoryProvider.get(),
+    return new app.ticket.actions.TicketActionObserver(component.container.provider72.get(),
         component.ticketSelectionsUseCase());
   }
 
@@ -1298,7 +1298,7 @@ public final class ServiceComponent
 
   public static app.sports.events.SportEventsObserver createSportEventsObserver(ServiceComponent component) {
     AppComponentImpl container = component.container;
-    return new app.sports.events.SportEventsObserver(container.regionRepositoryProvider.get(), container.leagueRepositoryProvider.get());
+    return new app.sports.events.SportEventsObserver(container.provider115.get(), container.provider111.get());
   }
 
   /**
@@ -1317,21 +1317,21 @@ public final class ServiceComponent
    * This is the only LimitMapper built with 4; the others in this class use 0.
    */
   public static app.payment.limits.PaymentLimitsObserver createPaymentLimitsObserver(ServiceComponent component) {
-    return new app.payment.limits.PaymentLimitsObserver(component.container.paymentMethodRepositoryProvider.get(),
+    return new app.payment.limits.PaymentLimitsObserver(component.container.provider123.get(),
         new app.account.limits.LimitMapper(4));
   }
 
   public static app.ticket.actions.TicketActionUpdater createTicketActionUpdater(ServiceComponent component) {
-    return new app.ticket.actions.TicketActionUpdater(component.container.ticketRepositoryProvider.get(),
+    return new app.ticket.actions.TicketActionUpdater(component.container.provider72.get(),
         component.ticketSelectionsUseCase());
   }
 
   public static RegistrationConfigSyncer createRegistrationConfigSyncer2(ServiceComponent component) {
-    return new RegistrationConfigSyncer(component.container.configurationRepositoryProvider.get(), 2);
+    return new RegistrationConfigSyncer(component.container.provider71.get(), 2);
   }
 
   public static ticket.usecase.TicketPayinUseCase createTicketPayinUseCase(ServiceComponent component) {
-    return new ticket.usecase.TicketPayinUseCase(component.container.ticketRepositoryProvider.get(), component.ticketSelectionsUseCase(),
+    return new ticket.usecase.TicketPayinUseCase(component.container.provider72.get(), component.ticketSelectionsUseCase(),
         component.ticketSummaryUseCase());
   }
 
@@ -1346,11 +1346,11 @@ public final class ServiceComponent
    */
   public static app.balance.DependencyHolder createPaymentMethodDependencyHolder(ServiceComponent component) {
     return new app.balance.DependencyHolder(new app.balance.DependencyHolder(
-        new app.payment.PaymentMethodAction(component.container.paymentMethodRepositoryProvider.get(), 1)));
+        new app.payment.PaymentMethodAction(component.container.provider123.get(), 1)));
   }
 
   public static ticket.usecase.TicketLimitsUseCase createTicketLimitsUseCase(ServiceComponent component) {
-    return new ticket.usecase.TicketLimitsUseCase(component.container.ticketRepositoryProvider.get(), component.ticketSummaryUseCase(),
+    return new ticket.usecase.TicketLimitsUseCase(component.container.provider72.get(), component.ticketSummaryUseCase(),
         component.ticketSelectionsUseCase(), component.ticketUseCaseMode2());
   }
 
@@ -1379,24 +1379,24 @@ public final class ServiceComponent
         new app.common.DefaultMapper(), new app.common.IndexedMapper(11), new app.common.IndexedMapper(0),
         new app.common.IndexedMapper(6), new app.common.IndexedMapper(7), new app.common.IndexedMapper(9),
         new app.common.IndexedMapper(8), new app.common.IndexedMapper(5), new app.common.IndexedMapper(2),
-        new app.registration.steps.RegistrationStepAction(container.registrationRepositoryProvider.get(), 5),
+        new app.registration.steps.RegistrationStepAction(container.provider104.get(), 5),
         new app.common.IndexedMapper(14), new app.account3.UserAccountAction(container.userRepositoryProvider.get(), 8),
         new app.account3.UserAccountAction(container.userRepositoryProvider.get(), 7),
         new app.registration.RegistrationStepWrapper(
-            new app.registration.steps.RegistrationStepAction(container.registrationRepositoryProvider.get(), 5)),
+            new app.registration.steps.RegistrationStepAction(container.provider104.get(), 5)),
         new app.common.IndexedMapper(13), new app.common.IndexedMapper(1), container.userRepositoryProvider.get());
   }
 
   public static app.payment.PaymentMethodAction createPaymentMethodAction2(ServiceComponent component) {
-    return new app.payment.PaymentMethodAction(component.container.paymentMethodRepositoryProvider.get(), 2);
+    return new app.payment.PaymentMethodAction(component.container.provider123.get(), 2);
   }
 
   public static app.jalsano.JalsaNoOperation createJalsaNoOperation4(ServiceComponent component) {
-    return new app.jalsano.JalsaNoOperation(component.container.jalsaNoRepositoryProvider.get(), 4);
+    return new app.jalsano.JalsaNoOperation(component.container.provider141.get(), 4);
   }
 
   public static RegistrationConfigSyncer createRegistrationConfigSyncer1(ServiceComponent component) {
-    return new RegistrationConfigSyncer(component.container.configurationRepositoryProvider.get(), 1);
+    return new RegistrationConfigSyncer(component.container.provider71.get(), 1);
   }
 
   public static app.fetch.LiveEventsFetchTask createLiveEventsFetchTask(ServiceComponent component) {
@@ -1419,11 +1419,11 @@ public final class ServiceComponent
   }
 
   public static app.fetch.TicketFetchTask createTicketFetchTask(ServiceComponent component) {
-    return new app.fetch.TicketFetchTask(component.container.ticketRepositoryProvider.get(), component.ticketObserver());
+    return new app.fetch.TicketFetchTask(component.container.provider72.get(), component.ticketObserver());
   }
 
   public static ticket.usecase.TicketOddsUseCase createTicketOddsUseCase(ServiceComponent component) {
-    return new ticket.usecase.TicketOddsUseCase(component.container.ticketRepositoryProvider.get(), component.ticketObserver());
+    return new ticket.usecase.TicketOddsUseCase(component.container.provider72.get(), component.ticketObserver());
   }
 
   public static app.favorites.FavoritesAction createFavoritesAction1(ServiceComponent component) {
@@ -1435,11 +1435,11 @@ public final class ServiceComponent
   }
 
   public static TicketListRefresher createTicketListRefresher(ServiceComponent component) {
-    return new TicketListRefresher(component.container.ticketRepositoryProvider.get(), component.ticketSelectionsLoader());
+    return new TicketListRefresher(component.container.provider72.get(), component.ticketSelectionsLoader());
   }
 
   public static app.payment.PaymentMethodAction createPaymentMethodAction6(ServiceComponent component) {
-    return new app.payment.PaymentMethodAction(component.container.paymentMethodRepositoryProvider.get(), 6);
+    return new app.payment.PaymentMethodAction(component.container.provider123.get(), 6);
   }
 
   public static app.favorites.FavoritesAction createFavoritesAction2(ServiceComponent component) {
@@ -1447,7 +1447,7 @@ public final class ServiceComponent
   }
 
   public static app.notifications.inbox.InboxAction createInboxAction1(ServiceComponent component) {
-    return new app.notifications.inbox.InboxAction(component.container.notificationRepositoryProvider.get(), 1);
+    return new app.notifications.inbox.InboxAction(component.container.provider121.get(), 1);
   }
 
   /**
@@ -1469,7 +1469,7 @@ public final class ServiceComponent
    */
   public final app.profile.ProfileSessionLoader profileSessionLoader() {
     return new app.profile.ProfileSessionLoader(container.userRepositoryProvider.get(), sessionHolder(),
-        container.configurationRepositoryProvider.get());
+        container.provider71.get());
   }
 
   public final app.account3.UserSessionChecker userSessionChecker() {
@@ -1477,7 +1477,7 @@ public final class ServiceComponent
   }
 
   public final app.flow.FeatureConfigurationFlow featureConfigurationFlow() {
-    return new app.flow.FeatureConfigurationFlow(container.configurationRepositoryProvider.get(), container.featureRepositoryProvider.get());
+    return new app.flow.FeatureConfigurationFlow(container.provider71.get(), container.featureRepositoryProvider.get());
   }
 
   /**
@@ -1485,16 +1485,16 @@ public final class ServiceComponent
    * times.
    */
   public final app.casino.categories.CasinoCategoriesLoader casinoCategoriesLoader() {
-    return new app.casino.categories.CasinoCategoriesLoader(container.casinoRepositoryProvider.get(),
-        container.configurationRepositoryProvider.get(), container.resourceProvider(), recentGamesLoader());
+    return new app.casino.categories.CasinoCategoriesLoader(container.provider53.get(),
+        container.provider71.get(), container.resourceProvider(), recentGamesLoader());
   }
 
   public final app.ticket.details.TicketCasinoLoader ticketCasinoLoader() {
-    return new app.ticket.details.TicketCasinoLoader(container.ticketRepositoryProvider.get(), container.casinoRepositoryProvider.get());
+    return new app.ticket.details.TicketCasinoLoader(container.provider72.get(), container.provider53.get());
   }
 
   public final app.casino.lobby.CasinoLobbyLoader casinoLobbyLoader() {
-    return new app.casino.lobby.CasinoLobbyLoader(container.casinoRepositoryProvider.get());
+    return new app.casino.lobby.CasinoLobbyLoader(container.provider53.get());
   }
 
   /**
@@ -1502,13 +1502,13 @@ public final class ServiceComponent
    * recent-games action with index 11.
    */
   public final app.casino.recent.RecentGamesLoader recentGamesLoader() {
-    return new app.casino.recent.RecentGamesLoader(container.casinoRepositoryProvider.get(),
-        new app.casino.favorites.CasinoFavoritesUpdater(container.casinoRepositoryProvider.get(),
-            new app.casino.recent.RecentGamesAction(container.casinoRepositoryProvider.get(), 11)));
+    return new app.casino.recent.RecentGamesLoader(container.provider53.get(),
+        new app.casino.favorites.CasinoFavoritesUpdater(container.provider53.get(),
+            new app.casino.recent.RecentGamesAction(container.provider53.get(), 11)));
   }
 
   public final app.casino.home.HomeCasinoLoader homeCasinoLoader() {
-    return new app.casino.home.HomeCasinoLoader(container.homeCasinoRepositoryProvider.get(), container.configurationRepositoryProvider.get());
+    return new app.casino.home.HomeCasinoLoader(container.provider74.get(), container.provider71.get());
   }
 
   /**
@@ -1517,17 +1517,17 @@ public final class ServiceComponent
    * constructor takes configuration, session, user, then values.
    */
   public final app.account.limits.LimitsSessionLoader limitsSessionLoader() {
-    ConfigurationRepository configuration = container.configurationRepositoryProvider.get();
+    ConfigurationRepository configuration = container.provider71.get();
     SessionHolder session = sessionHolder();
     UserRepository user = container.userRepositoryProvider.get();
-    MergeLimitValuesUseCase mergeLimitValues = new MergeLimitValuesUseCase(container.configurationRepositoryProvider.get());
+    MergeLimitValuesUseCase mergeLimitValues = new MergeLimitValuesUseCase(container.provider71.get());
     app.account.limits.LimitsValuesLoader limitsValues =
         new app.account.limits.LimitsValuesLoader(container.userRepositoryProvider.get(), mergeLimitValues);
     return new app.account.limits.LimitsSessionLoader(configuration, session, user, limitsValues);
   }
 
   public final app.jalsano.usecase.JalsaNoFavoritesSource jalsaNoFavoritesSource() {
-    return new app.jalsano.usecase.JalsaNoFavoritesSource(container.jalsaNoRepositoryProvider.get(),
+    return new app.jalsano.usecase.JalsaNoFavoritesSource(container.provider141.get(),
         jalsaNoOperation8(), container.favoritesRepositoryProvider.get());
   }
 
@@ -1540,12 +1540,12 @@ public final class ServiceComponent
    * passed directly and one inside the selections use case's bet-boost updater.
    */
   public final ticket.usecase.TicketSettingsUseCase ticketSettingsUseCase() {
-    return new ticket.usecase.TicketSettingsUseCase(container.ticketRepositoryProvider.get(), ticketSelectionsUseCase(),
+    return new ticket.usecase.TicketSettingsUseCase(container.provider72.get(), ticketSelectionsUseCase(),
         updateSelectionUseCase());
   }
 
   public final app.notifications.inbox.InboxSessionLoader inboxSessionLoader() {
-    return new app.notifications.inbox.InboxSessionLoader(container.notificationRepositoryProvider.get(),
+    return new app.notifications.inbox.InboxSessionLoader(container.provider121.get(),
         container.sessionRepositoryProvider.get());
   }
 
@@ -1553,12 +1553,12 @@ public final class ServiceComponent
    * A new SessionHolder is created for each loader built here.
    */
   public final app.menu.MenuSportsLoader menuSportsLoader() {
-    return new app.menu.MenuSportsLoader(container.leagueRepositoryProvider.get(), container.regionRepositoryProvider.get(),
-        container.menuRepositoryProvider.get(), sessionHolder());
+    return new app.menu.MenuSportsLoader(container.provider111.get(), container.provider115.get(),
+        container.provider119.get(), sessionHolder());
   }
 
   public final ticket.usecase.TicketObserver ticketObserver() {
-    return new ticket.usecase.TicketObserver(container.ticketRepositoryProvider.get());
+    return new ticket.usecase.TicketObserver(container.provider72.get());
   }
 
   /**
@@ -1568,7 +1568,7 @@ public final class ServiceComponent
    * payin use case.
    */
   public final ticket.usecase.TicketSelectionsLoader ticketSelectionsLoader() {
-    return new ticket.usecase.TicketSelectionsLoader(container.ticketRepositoryProvider.get(), ticketSelectionsUseCase(),
+    return new ticket.usecase.TicketSelectionsLoader(container.provider72.get(), ticketSelectionsUseCase(),
         updateTicketPayinMethodUseCase());
   }
 
@@ -1595,7 +1595,7 @@ public final class ServiceComponent
    * preferences store is requested three times.
    */
   public final app.flow.SettingsFlowProvider settingsFlowProvider() {
-    return new app.flow.SettingsFlowProvider(container.configurationRepositoryProvider.get(),
+    return new app.flow.SettingsFlowProvider(container.provider71.get(),
         new app.flow.ConfigurationFlowSource(container.resourceProvider(), 0), container.preferencesStore(),
         new androidx.appcompat.app.g_2(container.resourceProvider(), container.preferencesStore(),
             new app.locale.LocaleLoader(sessionHolder(), container.preferencesStore(), container.userRepositoryProvider.get())));
@@ -1608,7 +1608,7 @@ public final class ServiceComponent
    * instances.
    */
   public final app.account.limits.LimitsUseCases limitsUseCases() {
-    return new app.account.limits.LimitsUseCases(container.userRepositoryProvider.get(), container.configurationRepositoryProvider.get(),
+    return new app.account.limits.LimitsUseCases(container.userRepositoryProvider.get(), container.provider71.get(),
         new app.account3.PairedDependencies(new app.limits.LimitsSettingsLoader(container.settingsRepositoryProvider.get()),
             new app.account.limits.LimitMapper(0)),
         new SetSessionDurationUseCase(container.userRepositoryProvider.get(),
@@ -1643,7 +1643,7 @@ public final class ServiceComponent
    * method.
    */
   public final app.tickets.TicketUseCase ticketUseCaseMode2() {
-    return new app.tickets.TicketUseCase(container.ticketRepositoryProvider.get(), 2);
+    return new app.tickets.TicketUseCase(container.provider72.get(), 2);
   }
 
   /**
@@ -1652,7 +1652,7 @@ public final class ServiceComponent
    * TicketSelectionsUseCase's bet-boost updater, plus the one passed here directly.
    */
   public final ticket.usecase.TicketSummaryUseCase ticketSummaryUseCase() {
-    return new ticket.usecase.TicketSummaryUseCase(container.ticketRepositoryProvider.get(), ticketSelectionsLoader(), container.formatter(),
+    return new ticket.usecase.TicketSummaryUseCase(container.provider72.get(), ticketSelectionsLoader(), container.formatter(),
         updateSelectionUseCase());
   }
 
@@ -1662,8 +1662,8 @@ public final class ServiceComponent
    * that updater.
    */
   public final ticket.usecase.TicketSelectionsUseCase ticketSelectionsUseCase() {
-    return new ticket.usecase.TicketSelectionsUseCase(container.ticketRepositoryProvider.get(),
-        new UpdateBraraTroSelectionsUseCase(container.ticketRepositoryProvider.get(), updateSelectionUseCase()));
+    return new ticket.usecase.TicketSelectionsUseCase(container.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(container.provider72.get(), updateSelectionUseCase()));
   }
 
   /**
@@ -1672,8 +1672,8 @@ public final class ServiceComponent
    * The repository is in the first slot. Code reading the pair by position depends on that order.
    */
   public final app.account3.PairedDependencies ticketSelectionsPair() {
-    return new app.account3.PairedDependencies(container.ticketRepositoryProvider.get(),
-        new UpdateBraraTroSelectionsUseCase(container.ticketRepositoryProvider.get(), updateSelectionUseCase()));
+    return new app.account3.PairedDependencies(container.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(container.provider72.get(), updateSelectionUseCase()));
   }
 
   /**
@@ -1681,7 +1681,7 @@ public final class ServiceComponent
    * updater and observer for virtual games gets a new instance from it.
    */
   public final app.jalsano.JalsaNoOperation jalsaNoOperation8() {
-    return new app.jalsano.JalsaNoOperation(container.jalsaNoRepositoryProvider.get(), 8);
+    return new app.jalsano.JalsaNoOperation(container.provider141.get(), 8);
   }
 
   /**
@@ -1695,9 +1695,9 @@ public final class ServiceComponent
     return new app.startup.config.StartupConfiguration(container.sessionRepositoryProvider.get(),
         new app.startup.steps.StartupStepMappers(new app.common.IndexedMapper(19), new app.common.IndexedMapper(18),
             new app.common.IndexedMapper(17)),
-        new app.payment.PaymentMethodsLoader(container.paymentMethodRepositoryProvider.get()), userSessionState(),
+        new app.payment.PaymentMethodsLoader(container.provider123.get()), userSessionState(),
         inboxSessionLoader(), limitsSessionLoader(), authSessionDependency(),
-        new app.account.limits.LimitsConfigurationAction(container.configurationRepositoryProvider.get(), 0), limitsUseCases(),
+        new app.account.limits.LimitsConfigurationAction(container.provider71.get(), 0), limitsUseCases(),
         new com.google.gson.internal.p_2(), sessionConfigurationFlow(), settingsLoader(), userLocaleUpdater(),
         new app.info.UserInfoLoader(container.userRepositoryProvider.get()), casinoLobbyLoader(), menuSportsLoader(),
         new app.auth.tokens.TokenAction(container.authTokenStoreProvider.get(), 1), homeCasinoLoader(), settingsFlowProvider());
@@ -1709,15 +1709,15 @@ public final class ServiceComponent
    * creates a new ConfigRepository from the API service and Retrofit providers.
    */
   public final p3_2 remoteResponseMapper() {
-    return new p3_2(new ConfigRepository(container.apiServiceProvider.get(), container.retrofitProvider.get()),
-        new SessionHolder(container.updateAccountContinuationProvider.get()));
+    return new p3_2(new ConfigRepository(container.provider5.get(), container.provider6.get()),
+        new SessionHolder(container.provider134.get()));
   }
 
   /**
    * Index 1 is built only here; createMenuLoader0 is the static factory for index 0.
    */
   public final app.menu.MenuLoader menuLoader1() {
-    return new app.menu.MenuLoader(container.menuRepositoryProvider.get(), 1);
+    return new app.menu.MenuLoader(container.provider119.get(), 1);
   }
 
   public final UpdateSelectionUseCase updateSelectionUseCase() {
@@ -1731,7 +1731,7 @@ public final class ServiceComponent
    * TicketSelectionsUseCase and one mode-2 TicketUseCase of its own.
    */
   public final UpdateTicketPayinMethodUseCase updateTicketPayinMethodUseCase() {
-    return new UpdateTicketPayinMethodUseCase(container.ticketRepositoryProvider.get(), ticketSelectionsUseCase(), ticketUseCaseMode2());
+    return new UpdateTicketPayinMethodUseCase(container.provider72.get(), ticketSelectionsUseCase(), ticketUseCaseMode2());
   }
 
   /**
@@ -1752,7 +1752,7 @@ public final class ServiceComponent
    * static factories cover 1 and 4.
    */
   public final app.registration.steps.RegistrationStepAction registrationStepAction0() {
-    return new app.registration.steps.RegistrationStepAction(container.registrationRepositoryProvider.get(), 0);
+    return new app.registration.steps.RegistrationStepAction(container.provider104.get(), 0);
   }
 
   /**
@@ -1762,15 +1762,15 @@ public final class ServiceComponent
    * as it does for StartupUseCase and AuthSessionHandler.
    */
   public final app.ticket.check.TicketCheckProcessor ticketCheckProcessor() {
-    return new app.ticket.check.TicketCheckProcessor(container.ticketRepositoryProvider.get(), container.userRepositoryProvider.get(),
+    return new app.ticket.check.TicketCheckProcessor(container.provider72.get(), container.userRepositoryProvider.get(),
         ticketSelectionsLoader(), ticketSettingsUseCase(), userSessionChecker(), container.formatter(),
-        new app.ticket.share.TicketShareUseCase(container.ticketRepositoryProvider.get(),
+        new app.ticket.share.TicketShareUseCase(container.provider72.get(),
             new app.auth.AuthContextHelper(AppProvidersModule.provide(container.contextModule))),
         updateTicketPayinMethodUseCase());
   }
 
   public final app.flow.SessionConfigurationFlow sessionConfigurationFlow() {
-    return new app.flow.SessionConfigurationFlow(container.sessionRepositoryProvider.get(), container.configurationRepositoryProvider.get());
+    return new app.flow.SessionConfigurationFlow(container.sessionRepositoryProvider.get(), container.provider71.get());
   }
 
   public final app.sports.overview.SportsOverviewSource sportsOverviewSource() {

@@ -392,30 +392,30 @@ public final class SwitchingProvider implements fo.a_2 {
         {
           // Each use case below asks the bank account provider again instead of reusing one local.
           // Whether these calls return one repository or several is decided by the provider.
-          BankAccountRepository bankAccountRepository = (BankAccountRepository) container.container.bankAccountRepositoryProvider.get();
+          BankAccountRepository bankAccountRepository = (BankAccountRepository) container.container.provider1.get();
           CreateBankAccountUseCase createBankAccountUseCase = new CreateBankAccountUseCase(bankAccountRepository);
           AppComponentImpl shared = container.container;
-          BankAccountRepository bankAccountRepository1 = (BankAccountRepository) shared.bankAccountRepositoryProvider.get();
+          BankAccountRepository bankAccountRepository1 = (BankAccountRepository) shared.provider1.get();
           UpdateBankAccountUseCase updateBankAccountUseCase = new UpdateBankAccountUseCase(bankAccountRepository1);
-          BankAccountRepository bankAccountRepository2 = (BankAccountRepository) shared.bankAccountRepositoryProvider.get();
-          BankAccountRepository bankAccountRepository3 = (BankAccountRepository) shared.bankAccountRepositoryProvider.get();
+          BankAccountRepository bankAccountRepository2 = (BankAccountRepository) shared.provider1.get();
+          BankAccountRepository bankAccountRepository3 = (BankAccountRepository) shared.provider1.get();
           SyncBankAccountsUseCase syncBankAccountsUseCase = new SyncBankAccountsUseCase(bankAccountRepository3);
           // RefreshBankAccountsUseCase gets its own SyncBankAccountsUseCase.
           // FetchAndSyncBankAccountsUseCase below gets a second one, so any state held inside
           // these use case objects is never shared between the two.
           RefreshBankAccountsUseCase refreshBankAccountsUseCase = new RefreshBankAccountsUseCase(bankAccountRepository2, syncBankAccountsUseCase);
-          BankAccountRepository bankAccountRepository4 = (BankAccountRepository) shared.bankAccountRepositoryProvider.get();
-          BankAccountRepository bankAccountRepository5 = (BankAccountRepository) shared.bankAccountRepositoryProvider.get();
+          BankAccountRepository bankAccountRepository4 = (BankAccountRepository) shared.provider1.get();
+          BankAccountRepository bankAccountRepository5 = (BankAccountRepository) shared.provider1.get();
           SyncBankAccountsUseCase syncBankAccountsUseCase1 = new SyncBankAccountsUseCase(bankAccountRepository5);
           FetchAndSyncBankAccountsUseCase fetchAndSyncBankAccountsUseCase = new FetchAndSyncBankAccountsUseCase(bankAccountRepository4, syncBankAccountsUseCase1);
-          BankAccountRepository bankAccountRepository6 = (BankAccountRepository) shared.bankAccountRepositoryProvider.get();
+          BankAccountRepository bankAccountRepository6 = (BankAccountRepository) shared.provider1.get();
           CanAddBankAccountUseCase canAddBankAccountUseCase = new CanAddBankAccountUseCase(bankAccountRepository6);
-          BankAccountRepository bankAccountRepository7 = (BankAccountRepository) shared.bankAccountRepositoryProvider.get();
+          BankAccountRepository bankAccountRepository7 = (BankAccountRepository) shared.provider1.get();
           // Two BankAccountFlowSource objects are built the same way except for the integer, 0
           // here and 1 below. The view model receives them as its last two arguments in that
           // order.
           BankAccountFlowSource bankAccountFlowSource = new BankAccountFlowSource(bankAccountRepository7, 0);
-          BankAccountRepository bankAccountRepository8 = (BankAccountRepository) shared.bankAccountRepositoryProvider.get();
+          BankAccountRepository bankAccountRepository8 = (BankAccountRepository) shared.provider1.get();
           BankAccountFlowSource bankAccountFlowSource1 = new BankAccountFlowSource(bankAccountRepository8, 1);
           // Keep the two flow sources in this order. Both have the same type, so a swap would not
           // be reported.
@@ -426,42 +426,42 @@ public final class SwitchingProvider implements fo.a_2 {
         {
           // Every use case here asks the game repository provider separately. Sharing between them
           // depends only on the provider's scope.
-          GameRepository gameRepository = (GameRepository) container.container.gameRepositoryProvider.get();
+          GameRepository gameRepository = (GameRepository) container.container.provider37.get();
           AppComponentImpl shared = container.container;
-          GameRepository gameRepository1 = (GameRepository) shared.gameRepositoryProvider.get();
+          GameRepository gameRepository1 = (GameRepository) shared.provider37.get();
           RefreshPellaDexUseCase refreshPellaDexUseCase = new RefreshPellaDexUseCase(gameRepository1);
           // Each RemovePellaDexSelection gets its own RefreshPellaDexUseCase. The two
           // selections differ only by the integer, 0 here and 1 below, and are passed in that
           // order.
           RemovePellaDexSelection removePellaDexSelection = new RemovePellaDexSelection(gameRepository, refreshPellaDexUseCase, 0);
-          GameRepository gameRepository2 = (GameRepository) shared.gameRepositoryProvider.get();
-          GameRepository gameRepository3 = (GameRepository) shared.gameRepositoryProvider.get();
+          GameRepository gameRepository2 = (GameRepository) shared.provider37.get();
+          GameRepository gameRepository3 = (GameRepository) shared.provider37.get();
           RefreshPellaDexUseCase refreshPellaDexUseCase1 = new RefreshPellaDexUseCase(gameRepository3);
           RemovePellaDexSelection removePellaDexSelection1 = new RemovePellaDexSelection(gameRepository2, refreshPellaDexUseCase1, 1);
-          GameRepository gameRepository4 = (GameRepository) shared.gameRepositoryProvider.get();
+          GameRepository gameRepository4 = (GameRepository) shared.provider37.get();
           PellaDexGamesUseCase pellaDexGamesUseCase = new PellaDexGamesUseCase(gameRepository4, 1);
-          GameRepository gameRepository5 = (GameRepository) shared.gameRepositoryProvider.get();
+          GameRepository gameRepository5 = (GameRepository) shared.provider37.get();
           CasinoRepositoryHolder casinoRepositoryHolder = new CasinoRepositoryHolder(gameRepository5);
-          GameRepository gameRepository6 = (GameRepository) shared.gameRepositoryProvider.get();
+          GameRepository gameRepository6 = (GameRepository) shared.provider37.get();
           GameRepositoryBinder gameRepositoryBinder = new GameRepositoryBinder(gameRepository6, 0);
           return new PellaDexViewModel(removePellaDexSelection, removePellaDexSelection1, pellaDexGamesUseCase, casinoRepositoryHolder, gameRepositoryBinder);
         }
 
       case 2:
         {
-          BiometricEncryptor biometricEncryptor = (BiometricEncryptor) container.container.biometricEncryptorProvider.get();
+          BiometricEncryptor biometricEncryptor = (BiometricEncryptor) container.container.provider41.get();
           BiometricKeyHolder biometricKeyHolder = new BiometricKeyHolder(biometricEncryptor);
           AppComponentImpl shared = container.container;
-          BiometricEncryptor biometricEncryptor1 = (BiometricEncryptor) shared.biometricEncryptorProvider.get();
+          BiometricEncryptor biometricEncryptor1 = (BiometricEncryptor) shared.provider41.get();
           CryptographyHolder cryptographyHolder = new CryptographyHolder(biometricEncryptor1, 2);
-          AuthRepository authRepository = (AuthRepository) shared.authRepositoryProvider.get();
+          AuthRepository authRepository = (AuthRepository) shared.dataStoreProvider.get();
           RegistrationFieldValidator registrationFieldValidator = new RegistrationFieldValidator(19);
           RegistrationFieldValidator registrationFieldValidator1 = new RegistrationFieldValidator(18);
           RegistrationFieldValidator registrationFieldValidator2 = new RegistrationFieldValidator(17);
           // The three validators are built with 19, 18 and 17 and passed in that order.
           // SignInUseCase tells them apart only by position.
           SignInUseCase signInUseCase = new SignInUseCase(registrationFieldValidator, registrationFieldValidator1, registrationFieldValidator2);
-          BiometricEncryptor biometricEncryptor2 = (BiometricEncryptor) shared.biometricEncryptorProvider.get();
+          BiometricEncryptor biometricEncryptor2 = (BiometricEncryptor) shared.provider41.get();
           SignInFlowUseCase signInFlowUseCase = new SignInFlowUseCase(authRepository, signInUseCase, biometricEncryptor2);
           // The Application is resolved again for each builder. The two GameLauncherHtmlBuilder
           // objects in this case are separate instances with the same integer, one for the
@@ -471,28 +471,28 @@ public final class SwitchingProvider implements fo.a_2 {
           // The same holder type is built here from a GameLauncherHtmlBuilder. In cases 1 and 9 it
           // is built from a repository, so the argument decides what this instance wraps.
           CasinoRepositoryHolder casinoRepositoryHolder = new CasinoRepositoryHolder(gameLauncherHtmlBuilder);
-          BiometricEncryptor biometricEncryptor3 = (BiometricEncryptor) shared.biometricEncryptorProvider.get();
+          BiometricEncryptor biometricEncryptor3 = (BiometricEncryptor) shared.provider41.get();
           CryptographyHolder cryptographyHolder1 = new CryptographyHolder(biometricEncryptor3, 1);
-          BiometricEncryptor biometricEncryptor4 = (BiometricEncryptor) shared.biometricEncryptorProvider.get();
-          AuthRepository authRepository1 = (AuthRepository) shared.authRepositoryProvider.get();
-          BiometricEncryptor biometricEncryptor5 = (BiometricEncryptor) shared.biometricEncryptorProvider.get();
+          BiometricEncryptor biometricEncryptor4 = (BiometricEncryptor) shared.provider41.get();
+          AuthRepository authRepository1 = (AuthRepository) shared.dataStoreProvider.get();
+          BiometricEncryptor biometricEncryptor5 = (BiometricEncryptor) shared.provider41.get();
           SignInWithCryptoUseCase signInWithCryptoUseCase = new SignInWithCryptoUseCase(authRepository1, biometricEncryptor5);
           // The dispatcher gets one encryptor directly and reaches another through
           // SignInWithCryptoUseCase, each from its own provider call.
           UseCaseDispatcher useCaseDispatcher = new UseCaseDispatcher(biometricEncryptor4, signInWithCryptoUseCase);
-          BiometricEncryptor biometricEncryptor6 = (BiometricEncryptor) shared.biometricEncryptorProvider.get();
+          BiometricEncryptor biometricEncryptor6 = (BiometricEncryptor) shared.provider41.get();
           CryptographyStateHolder cryptographyStateHolder = new CryptographyStateHolder(biometricEncryptor6, 0);
-          BiometricEncryptor biometricEncryptor7 = (BiometricEncryptor) shared.biometricEncryptorProvider.get();
+          BiometricEncryptor biometricEncryptor7 = (BiometricEncryptor) shared.provider41.get();
           // Here TaggedWrapper wraps the encryptor. Case 4 wraps a ThemeUtil in the same type, so
           // what it holds depends on the case.
           TaggedWrapper taggedWrapper = new TaggedWrapper(biometricEncryptor7);
-          BiometricEncryptor biometricEncryptor8 = (BiometricEncryptor) shared.biometricEncryptorProvider.get();
+          BiometricEncryptor biometricEncryptor8 = (BiometricEncryptor) shared.provider41.get();
           CryptographyStateHolder cryptographyStateHolder1 = new CryptographyStateHolder(biometricEncryptor8, 1);
-          BiometricEncryptor biometricEncryptor9 = (BiometricEncryptor) shared.biometricEncryptorProvider.get();
+          BiometricEncryptor biometricEncryptor9 = (BiometricEncryptor) shared.provider41.get();
           Application application1 = id_2.a(shared.applicationContextModule);
           GameLauncherHtmlBuilder gameLauncherHtmlBuilder1 = new GameLauncherHtmlBuilder(application1, 1);
           CryptographyConfigHolder cryptographyConfigHolder = new CryptographyConfigHolder(biometricEncryptor9, gameLauncherHtmlBuilder1);
-          BiometricEncryptor biometricEncryptor10 = (BiometricEncryptor) shared.biometricEncryptorProvider.get();
+          BiometricEncryptor biometricEncryptor10 = (BiometricEncryptor) shared.provider41.get();
           CryptographyHolder cryptographyHolder2 = new CryptographyHolder(biometricEncryptor10, 0);
           // Three CryptographyHolder (built with 2, 1 and 0) and two CryptographyStateHolder
           // (built with 0 and 1) are told apart only by position. Reordering them compiles but
@@ -513,28 +513,28 @@ public final class SwitchingProvider implements fo.a_2 {
         {
           // Each casino use case below gets its own provider call. Only the repository can be
           // shared, never the use case objects built here.
-          CasinoRepository casinoRepository = (CasinoRepository) container.container.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository = (CasinoRepository) container.container.provider53.get();
           CasinoPageUseCase casinoPageUseCase = new CasinoPageUseCase(casinoRepository);
           AppComponentImpl shared = container.container;
-          CasinoRepository casinoRepository1 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository1 = (CasinoRepository) shared.provider53.get();
           RemoveCasinoGameFromFavouritesUseCase removeCasinoGameFromFavouritesUseCase = new RemoveCasinoGameFromFavouritesUseCase(casinoRepository1);
-          CasinoRepository casinoRepository2 = (CasinoRepository) shared.casinoRepositoryProvider.get();
-          AuthRepository authRepository = (AuthRepository) shared.authRepositoryProvider.get();
+          CasinoRepository casinoRepository2 = (CasinoRepository) shared.provider53.get();
+          AuthRepository authRepository = (AuthRepository) shared.dataStoreProvider.get();
           FetchFavouritesCasinoGamesUseCase fetchFavouritesCasinoGamesUseCase = new FetchFavouritesCasinoGamesUseCase(casinoRepository2, authRepository);
-          CasinoRepository casinoRepository3 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository3 = (CasinoRepository) shared.provider53.get();
           CasinoUseCase casinoUseCase = new CasinoUseCase(casinoRepository3, 0);
-          CasinoRepository casinoRepository4 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository4 = (CasinoRepository) shared.provider53.get();
           CasinoUseCase casinoUseCase1 = new CasinoUseCase(casinoRepository4, 8);
-          CasinoRepository casinoRepository5 = (CasinoRepository) shared.casinoRepositoryProvider.get();
-          AuthRepository authRepository1 = (AuthRepository) shared.authRepositoryProvider.get();
+          CasinoRepository casinoRepository5 = (CasinoRepository) shared.provider53.get();
+          AuthRepository authRepository1 = (AuthRepository) shared.dataStoreProvider.get();
           FavouritesCasinoGamesUseCase favouritesCasinoGamesUseCase = new FavouritesCasinoGamesUseCase(casinoRepository5, authRepository1);
-          CasinoRepository casinoRepository6 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository6 = (CasinoRepository) shared.provider53.get();
           SearchGamesWithCategories searchGamesWithCategories = new SearchGamesWithCategories(casinoRepository6);
-          CasinoRepository casinoRepository7 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository7 = (CasinoRepository) shared.provider53.get();
           SearchCasinoGamesFlow searchCasinoGamesFlow = new SearchCasinoGamesFlow(casinoRepository7);
-          CasinoRepository casinoRepository8 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository8 = (CasinoRepository) shared.provider53.get();
           CasinoViewModel casinoViewModel = new CasinoViewModel(casinoRepository8, 3);
-          CasinoRepository casinoRepository9 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository9 = (CasinoRepository) shared.provider53.get();
           // LaunchCasinoGameUseCase and CasinoGameLaunchUseCase below each get their own
           // LotteryWebHelper, ThemeUtil wrapper and GameLauncherHtmlBuilder built with 4. None of
           // these helper objects is shared between the two launch paths.
@@ -545,14 +545,14 @@ public final class SwitchingProvider implements fo.a_2 {
           Application application1 = id_2.a(shared.applicationContextModule);
           GameLauncherHtmlBuilder gameLauncherHtmlBuilder = new GameLauncherHtmlBuilder(application1, 4);
           LaunchCasinoGameUseCase launchCasinoGameUseCase = new LaunchCasinoGameUseCase(casinoRepository9, lotteryWebHelper, taggedWrapper, gameLauncherHtmlBuilder);
-          CasinoRepository casinoRepository10 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository10 = (CasinoRepository) shared.provider53.get();
           CasinoSectionLoader casinoSectionLoader = new CasinoSectionLoader(casinoRepository10);
-          CasinoRepository casinoRepository11 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository11 = (CasinoRepository) shared.provider53.get();
           FetchCasinoGamesUseCase fetchCasinoGamesUseCase = new FetchCasinoGamesUseCase(casinoRepository11);
-          CasinoRepository casinoRepository12 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository12 = (CasinoRepository) shared.provider53.get();
           CasinoUseCase casinoUseCase2 = new CasinoUseCase(casinoRepository12, 1);
-          CasinoRepository casinoRepository13 = (CasinoRepository) shared.casinoRepositoryProvider.get();
-          AccountRepository accountRepository = (AccountRepository) shared.accountRepositoryProvider.get();
+          CasinoRepository casinoRepository13 = (CasinoRepository) shared.provider53.get();
+          AccountRepository accountRepository = (AccountRepository) shared.provider63.get();
           LotteryWebHelper lotteryWebHelper1 = new LotteryWebHelper();
           Application application2 = id_2.a(shared.applicationContextModule);
           ThemeUtil themeUtil1 = new ThemeUtil(application2);
@@ -562,11 +562,11 @@ public final class SwitchingProvider implements fo.a_2 {
           // This launcher also needs the account repository, which LaunchCasinoGameUseCase above
           // does not receive.
           CasinoGameLaunchUseCase casinoGameLaunchUseCase = new CasinoGameLaunchUseCase(casinoRepository13, accountRepository, lotteryWebHelper1, taggedWrapper1, gameLauncherHtmlBuilder1);
-          CasinoRepository casinoRepository14 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository14 = (CasinoRepository) shared.provider53.get();
           CasinoGamesUseCase casinoGamesUseCase = new CasinoGamesUseCase(casinoRepository14, 1);
-          CasinoRepository casinoRepository15 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository15 = (CasinoRepository) shared.provider53.get();
           SearchSectionsSync searchSectionsSync = new SearchSectionsSync(casinoRepository15);
-          CasinoRepository casinoRepository16 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository16 = (CasinoRepository) shared.provider53.get();
           CasinoGamesUseCase casinoGamesUseCase1 = new CasinoGamesUseCase(casinoRepository16, 0);
           // The 17 arguments are matched by position only. Three CasinoUseCase (built with 0, 8
           // and 1) and two CasinoGamesUseCase (built with 1 and 0) differ only by their integer,
@@ -581,11 +581,11 @@ public final class SwitchingProvider implements fo.a_2 {
           // are built here with new.
           CasinoNavigationLoader casinoNavigationLoader = container.getCasinoNavigationLoader();
           AppComponentImpl shared = container.container;
-          CasinoRepository casinoRepository = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository = (CasinoRepository) shared.provider53.get();
           // This CasinoUseCase and the next differ only by the integer, 2 and 3. They must reach
           // the view model in that order.
           CasinoUseCase casinoUseCase = new CasinoUseCase(casinoRepository, 2);
-          CasinoRepository casinoRepository1 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository1 = (CasinoRepository) shared.provider53.get();
           CasinoUseCase casinoUseCase1 = new CasinoUseCase(casinoRepository1, 3);
           return new CasinoNavigationViewModel(casinoNavigationLoader, casinoUseCase, casinoUseCase1);
         }
@@ -594,37 +594,37 @@ public final class SwitchingProvider implements fo.a_2 {
         {
           CasinoPromotionProgressUseCase casinoPromotionProgressUseCase = container.getCasinoPromotionProgressUseCase();
           AppComponentImpl shared = container.container;
-          CasinoRepository casinoRepository = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository = (CasinoRepository) shared.provider53.get();
           CasinoViewModel casinoViewModel = new CasinoViewModel(casinoRepository, 1);
           // The promotion progress getter is called twice. One result goes straight to the view
           // model and the other into PromotionDeactivationUseCase. Whether the two are the same
           // object is decided by the getter.
           PromotionProgressUseCase promotionProgressUseCase = container.getPromotionProgressUseCase();
-          CasinoRepository casinoRepository1 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository1 = (CasinoRepository) shared.provider53.get();
           CasinoViewModel casinoViewModel1 = new CasinoViewModel(casinoRepository1, 4);
-          CasinoRepository casinoRepository2 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository2 = (CasinoRepository) shared.provider53.get();
           CasinoUseCase casinoUseCase = new CasinoUseCase(casinoRepository2, 12);
-          CasinoRepository casinoRepository3 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository3 = (CasinoRepository) shared.provider53.get();
           HomeCasinoNavigationLoader homeCasinoNavigationLoader = container.getHomeCasinoNavigationLoader();
           PromotionProgressUseCase promotionProgressUseCase1 = container.getPromotionProgressUseCase();
           // PromotionDeactivationUseCase combines the casino repository, the home navigation
           // loader and a second promotion progress result.
           PromotionDeactivationUseCase promotionDeactivationUseCase = new PromotionDeactivationUseCase(casinoRepository3, homeCasinoNavigationLoader, promotionProgressUseCase1);
-          CasinoRepository casinoRepository4 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository4 = (CasinoRepository) shared.provider53.get();
           CasinoViewModel casinoViewModel2 = new CasinoViewModel(casinoRepository4, 0);
           return new CasinoPromotionViewModel(casinoPromotionProgressUseCase, casinoViewModel, promotionProgressUseCase, casinoViewModel1, casinoUseCase, promotionDeactivationUseCase, casinoViewModel2);
         }
 
       case 7:
         {
-          CasinoRepository casinoRepository = (CasinoRepository) container.container.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository = (CasinoRepository) container.container.provider53.get();
           CasinoUseCase casinoUseCase = new CasinoUseCase(casinoRepository, 5);
           AppComponentImpl shared = container.container;
-          CasinoRepository casinoRepository1 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository1 = (CasinoRepository) shared.provider53.get();
           CasinoUseCase casinoUseCase1 = new CasinoUseCase(casinoRepository1, 4);
-          CasinoRepository casinoRepository2 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository2 = (CasinoRepository) shared.provider53.get();
           CasinoUseCase casinoUseCase2 = new CasinoUseCase(casinoRepository2, 6);
-          CasinoRepository casinoRepository3 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository3 = (CasinoRepository) shared.provider53.get();
           CasinoUseCase casinoUseCase3 = new CasinoUseCase(casinoRepository3, 7);
           // The four CasinoUseCase objects are passed as 5, 4, 6, 7, not in ascending order. Each
           // slot expects the variant built for it.
@@ -635,9 +635,9 @@ public final class SwitchingProvider implements fo.a_2 {
         {
           CasinoPageUseCase casinoPageUseCase = container.getCasinoPageUseCase();
           AppComponentImpl shared = container.container;
-          CasinoRepository casinoRepository = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository = (CasinoRepository) shared.provider53.get();
           CasinoUseCase casinoUseCase = new CasinoUseCase(casinoRepository, 10);
-          CasinoRepository casinoRepository1 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository1 = (CasinoRepository) shared.provider53.get();
           CasinoUseCase casinoUseCase1 = new CasinoUseCase(casinoRepository1, 9);
           // The CasinoUseCase built with 10 comes before the one built with 9. The view model
           // expects that order.
@@ -646,18 +646,18 @@ public final class SwitchingProvider implements fo.a_2 {
 
       case 9:
         {
-          CasinoRepository casinoRepository = (CasinoRepository) container.container.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository = (CasinoRepository) container.container.provider53.get();
           CasinoSectionLoader casinoSectionLoader = new CasinoSectionLoader(casinoRepository);
           AppComponentImpl shared = container.container;
-          CasinoRepository casinoRepository1 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository1 = (CasinoRepository) shared.provider53.get();
           CasinoViewModel casinoViewModel = new CasinoViewModel(casinoRepository1, 2);
-          CasinoRepository casinoRepository2 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository2 = (CasinoRepository) shared.provider53.get();
           CasinoGamesUseCase casinoGamesUseCase = new CasinoGamesUseCase(casinoRepository2, 3);
-          ConfigurationRepository configurationRepository = (ConfigurationRepository) shared.configurationRepositoryProvider.get();
+          ConfigurationRepository configurationRepository = (ConfigurationRepository) shared.provider71.get();
           CasinoNavigationUseCase casinoNavigationUseCase = new CasinoNavigationUseCase(configurationRepository);
-          ConfigurationRepository configurationRepository1 = (ConfigurationRepository) shared.configurationRepositoryProvider.get();
+          ConfigurationRepository configurationRepository1 = (ConfigurationRepository) shared.provider71.get();
           ConfigurationViewModel configurationViewModel = new ConfigurationViewModel(configurationRepository1, 0);
-          CasinoRepository casinoRepository3 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepository casinoRepository3 = (CasinoRepository) shared.provider53.get();
           CasinoRepositoryHolder casinoRepositoryHolder = new CasinoRepositoryHolder(casinoRepository3);
           return new CasinoSharedUIViewModel(casinoSectionLoader, casinoViewModel, casinoGamesUseCase, casinoNavigationUseCase, configurationViewModel, casinoRepositoryHolder);
         }
@@ -671,7 +671,7 @@ public final class SwitchingProvider implements fo.a_2 {
           AppComponentImpl shared = container.container;
           CasinoDataHolder casinoDataHolder1 = (CasinoDataHolder) shared.casinoDataHolderProvider.get();
           GetDonationsUseCase getDonationsUseCase1 = new GetDonationsUseCase(casinoDataHolder1, 1);
-          AccountRepository accountRepository = (AccountRepository) shared.accountRepositoryProvider.get();
+          AccountRepository accountRepository = (AccountRepository) shared.provider63.get();
           AccountUseCases accountUseCases = new AccountUseCases(accountRepository, 1);
           CasinoDataHolder casinoDataHolder2 = (CasinoDataHolder) shared.casinoDataHolderProvider.get();
           // The same balance loader getter is also used in cases 25 and 32.
@@ -702,7 +702,7 @@ public final class SwitchingProvider implements fo.a_2 {
           EventRepository eventRepository6 = (EventRepository) shared.eventRepositoryProvider.get();
           SportRepository sportRepository1 = (SportRepository) shared.sportRepositoryProvider.get();
           SportFlowUseCase sportFlowUseCase = new SportFlowUseCase(sportRepository1);
-          AuthRepository authRepository = (AuthRepository) shared.authRepositoryProvider.get();
+          AuthRepository authRepository = (AuthRepository) shared.dataStoreProvider.get();
           // The sync use case gets its own SportFlowUseCase. A separate one, built next, is what
           // the view model receives directly.
           SportEventsSyncUseCase sportEventsSyncUseCase = new SportEventsSyncUseCase(sportRepository, eventRepository6, sportFlowUseCase, authRepository);
@@ -784,19 +784,19 @@ public final class SwitchingProvider implements fo.a_2 {
           Application application1 = id_2.a(shared.applicationContextModule);
           GameLauncherHtmlBuilder gameLauncherHtmlBuilder1 = new GameLauncherHtmlBuilder(application1, 2);
           CytetoRequestUseCase cytetoRequestUseCase1 = new CytetoRequestUseCase(gameLauncherHtmlBuilder1, 1);
-          AccountRepository accountRepository = (AccountRepository) shared.accountRepositoryProvider.get();
+          AccountRepository accountRepository = (AccountRepository) shared.provider63.get();
           AccountUseCases accountUseCases = new AccountUseCases(accountRepository, 2);
-          AccountRepository accountRepository1 = (AccountRepository) shared.accountRepositoryProvider.get();
+          AccountRepository accountRepository1 = (AccountRepository) shared.provider63.get();
           AccountUseCases accountUseCases1 = new AccountUseCases(accountRepository1, 3);
           FastRegistrationUseCase fastRegistrationUseCase = new FastRegistrationUseCase(cytetoRequestUseCase, cytetoRequestUseCase1, accountUseCases, accountUseCases1);
           // The method name aside, the result is a RegistrationUseCase and fills the second slot
           // of the view model.
           RegistrationUseCase registrationUseCase = container.createSessionCounter();
-          RegistrationRepository registrationRepository = (RegistrationRepository) shared.registrationRepositoryProvider.get();
+          RegistrationRepository registrationRepository = (RegistrationRepository) shared.provider104.get();
           // These two registration use cases share a repository type and differ only by the
           // integer, 2 and 3, in slots three and four.
           RegistrationUseCase registrationUseCase1 = new RegistrationUseCase(registrationRepository, 2);
-          RegistrationRepository registrationRepository1 = (RegistrationRepository) shared.registrationRepositoryProvider.get();
+          RegistrationRepository registrationRepository1 = (RegistrationRepository) shared.provider104.get();
           RegistrationUseCase registrationUseCase2 = new RegistrationUseCase(registrationRepository1, 3);
           AccountUseCases accountUseCases2 = ServiceComponent.getAccountUseCases(container);
           RegistrationUseCase registrationUseCase3 = ServiceComponent.getRegistrationUseCase(container);
@@ -919,7 +919,7 @@ public final class SwitchingProvider implements fo.a_2 {
           PaymentComponent paymentComponent = ServiceComponent.getPaymentComponent(container);
           // The dispatcher is read from this provider's own component field, not through parent as
           // the repositories are. Case 24 does the same.
-          kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get();
+          kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.provider17.get();
           // The 28 arguments are matched by position only. Seven PaymentActions and four
           // PaymentMethodFlowProvider come from distinct getters, and the dispatcher must stay in
           // the last slot.
@@ -1001,10 +1001,10 @@ public final class SwitchingProvider implements fo.a_2 {
           RegistrationFieldValidator registrationFieldValidator = new RegistrationFieldValidator(16);
           RegistrationUseCase registrationUseCase = ServiceComponent.getRegistrationUseCase2(container);
           ProfileSource profileSource = ServiceComponent.getProfileSource2(container);
-          kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.dispatcherProvider.get();
+          kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) appComponent.provider17.get();
           // The local store comes from the component field, like the dispatcher above, and is cast
           // to its type.
-          RegistrationLocalStore registrationLocalStore = (RegistrationLocalStore) appComponent.registrationLocalStoreProvider.get();
+          RegistrationLocalStore registrationLocalStore = (RegistrationLocalStore) appComponent.provider133.get();
           return new RegistrationViewModel(activationFlow, registrationValidator2, holder, useCaseDispatcher, placeAutocompleteUseCase, placeAutocompleteUseCase1, placeAutocompleteUseCase2, registrationFieldValidator, registrationUseCase, profileSource, dispatcher, registrationLocalStore);
         }
 
@@ -1037,8 +1037,8 @@ public final class SwitchingProvider implements fo.a_2 {
       case 26:
         {
           AppComponentImpl shared = container.container;
-          TicketRepository ticketRepository = (TicketRepository) shared.ticketRepositoryProvider.get();
-          AuthRepository authRepository = (AuthRepository) shared.authRepositoryProvider.get();
+          TicketRepository ticketRepository = (TicketRepository) shared.provider72.get();
+          AuthRepository authRepository = (AuthRepository) shared.dataStoreProvider.get();
           // ClientReportUseCase is built with new here, and case 30 builds another, so the two
           // view models never hold the same instance.
           ClientReportUseCase clientReportUseCase = new ClientReportUseCase(ticketRepository, authRepository);
@@ -1117,8 +1117,8 @@ public final class SwitchingProvider implements fo.a_2 {
           // shared is fetched this late because only the client report below needs repositories
           // from the component.
           AppComponentImpl shared = container.container;
-          TicketRepository ticketRepository = (TicketRepository) shared.ticketRepositoryProvider.get();
-          AuthRepository authRepository = (AuthRepository) shared.authRepositoryProvider.get();
+          TicketRepository ticketRepository = (TicketRepository) shared.provider72.get();
+          AuthRepository authRepository = (AuthRepository) shared.dataStoreProvider.get();
           // This is a separate instance from the one built in case 26, made from the same two
           // repository providers.
           ClientReportUseCase clientReportUseCase = new ClientReportUseCase(ticketRepository, authRepository);

@@ -20,7 +20,7 @@ import app.viewmodel.ViewModelCreationExtrasProvider
 import app.viewmodel.ViewModelFactoryLambda
 import app.viewmodel.ViewModelStoreProvider
 import hi.ViewModelOwners
-import app.ora.TranslationUtil
+import app.ora.ResourceNames as TranslationUtil
 import app.ui.binding.PlaceholderBinding
 import app.obrevo.ObreVoAdapter
 
@@ -65,8 +65,8 @@ class ObreVoDialog : FieldIdGenerator() {
             }
             (sixthView as SportTabFilter).apply {
                 setTabs(listOf(
-                    TranslationUtil.ResolveLabel(be.evvaria.meridianbet.common.R.string.filter_time, this@ObreVoDialog.context),
-                    TranslationUtil.ResolveLabel(be.evvaria.meridianbet.common.R.string.filter_league, this@ObreVoDialog.context)
+                    TranslationUtil.resolveLabel(be.evvaria.meridianbet.common.R.string.filter_time, this@ObreVoDialog.context),
+                    TranslationUtil.resolveLabel(be.evvaria.meridianbet.common.R.string.filter_league, this@ObreVoDialog.context)
                 ), e1_2(this@ObreVoDialog, 18))
                 // Tabs are zero-based while filter types start at 1, so filter 2 selects the
                 // second tab.

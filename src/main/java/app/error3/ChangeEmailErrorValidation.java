@@ -3,15 +3,15 @@ package app.error3;
 import io.a_2;
 
 /**
- * Plain value pairing a row id with an ErrorType; not itself an AbstractCallback.
+ * Plain value pairing a row id with an ErrorKind; not itself an AbstractCallback.
  */
 public final class ChangeEmailErrorValidation {
 
-    public final ErrorType error;
+    public final ErrorKind error;
 
     public final String registrationRowId;
 
-    public ChangeEmailErrorValidation(String str, ErrorType errorType) {
+    public ChangeEmailErrorValidation(String str, ErrorKind errorType) {
         this.registrationRowId = str;
         this.error = errorType;
     }

@@ -170,7 +170,7 @@ class WidgetLambda(@JvmField val target: Any, @JvmField val kind: Int) :
                 // The amount is parsed and stored before PaymentEventIdle is sent, so handlers see
                 // the new amount.
                 widget.amount = ViewUtils.parseAmount(text)
-                widget.event?.invoke(PaymentEventIdle)
+                widget.event?.invoke(PaymentEventIdle.INSTANCE)
             }
 
             10 -> AutocompletePaymentRow.onAutocomplete(target as AutocompletePaymentRow, value as AutocompleteUI)

@@ -9,7 +9,7 @@ import owners.ViewModelOwners.ownerOf
 class CreationExtrasProvider(
     @JvmField val owner: LazyValue,
     @JvmField val kind: Int,
-) : ActionCallback<CreationExtras> {
+) : ActionCallback {
     // Every kind resolves the extras the same way.
     override fun invoke(): CreationExtras {
         val materializedOwner = ownerOf(owner)

@@ -12,7 +12,7 @@ import stores.ViewModelStores.viewModelStoreFor
 class ViewModelStoreProvider(
     @JvmField val owner: LazyValue,
     @JvmField val kind: Int,
-) : ActionCallback<ViewModelStore> {
+) : ActionCallback {
     // Every kind resolves the store the same way.
     override fun invoke(): ViewModelStore = viewModelStoreFor(owner, "owner.viewModelStore")
 }

@@ -1,7 +1,7 @@
 package app.functions;
 
 /** androidx.compose.ui.layout.MeasurePolicy under an invented name (a wrapper of the real policy). */
-public class MeasurePolicy implements e0.Aliases.Wrapper {
+public class MeasurePolicy implements b0_2, measure.LayoutPolicy, j1.b0_2, e0.Aliases.Wrapper {
     public final Object real;
 
     public MeasurePolicy(Object real) {
@@ -11,5 +11,15 @@ public class MeasurePolicy implements e0.Aliases.Wrapper {
     @Override
     public Object getRealValue() {
         return real;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other == this || real.equals(e0.Aliases.toReal(other));
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
     }
 }

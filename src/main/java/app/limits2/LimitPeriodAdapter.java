@@ -25,7 +25,7 @@ import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.limit.LimitAvailabilityPeriodDataUI;
 import be.evvaria.meridianbet.core.modelui.limit.LimitAvailabilityPeriodUI;
 
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -43,7 +43,7 @@ public final class LimitPeriodAdapter extends ListAdapter {
      */
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(22);
 
-    public final EventCallback clickListener;
+    public final Function1 clickListener;
 
     public LimitPeriodAdapter(AvailabilityPeriodLambda availabilityPeriodLambda) {
         super(DIFF_CALLBACK);

@@ -54,7 +54,7 @@ import app.payment3.MonriPaymentHelper
 import app.permissions.checkPermission
 import app.push.PushNotificationKeys
 import app.scanner.BarcodeResult
-import app.translation.Translator
+import app.ora.ResourceNames as Translator
 import app.ui.binding.KenoBinding
 import app.ui.compose.AppConfig
 import app.ui3.ActivityHolder

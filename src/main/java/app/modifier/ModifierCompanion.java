@@ -1,9 +1,6 @@
 package app.modifier;
 
-/** androidx.compose.ui.Modifier.Companion under an invented name. */
-public final class ModifierCompanion {
-    public static final q0.h_2 Default = q0.h_2.d;
-
-    private ModifierCompanion() {
-    }
+/** androidx.compose.ui.Modifier.Companion under an invented name (Default); see q0.h_2. */
+public class ModifierCompanion extends q0.h_2 {
+    public static final ModifierCompanion Default = new ModifierCompanion();
 }

@@ -11,7 +11,6 @@ import app.colors.ColorProvider;
 import app.colors.ColorResolver;
 import app.constants.NotificationStatuses;
 import app.ui.binding.AccountTransactionBinding;
-import app.events.EventCallback;
 import app.graphics.DrawableTintUtils;
 import app.ora.ResourceNames;
 
@@ -28,11 +27,11 @@ public final class NotificationViewHolder extends NotificationViewHolder3 {
     public static final int VIEW_TYPE = 0;
 
     public final AccountTransactionBinding binding;
-    public final EventCallback event;
+    public final Function1 event;
 
     public NotificationsUI notificationUI;
 
-    public NotificationViewHolder(AccountTransactionBinding accountTransactionBinding, EventCallback eventCallback) {
+    public NotificationViewHolder(AccountTransactionBinding accountTransactionBinding, Function1 eventCallback) {
         super(accountTransactionBinding.rootView);
         Intrinsics.checkNotNullParameter(eventCallback, "event");
         ConstraintLayout root = accountTransactionBinding.rootView;

@@ -26,7 +26,7 @@ import constants.NotificationStatuses;
 import content.ColorProvider;
 import content.ColorResolver;
 
-import events.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import graphics.DrawableTintUtils;
 
@@ -49,14 +49,14 @@ public final class NotificationViewHolder2 extends NotificationViewHolder3 {
     public NotificationsUI notificationUI;
     public final NotificationsAdapter state;
     public final FragmentWithdrawDetailsBinding binding;
-    public final EventCallback onAction;
+    public final Function1 onAction;
 
 
     /**
      * onAction and binding.root are checked for null. The state is stored without a check, yet
      * every method reads it.
      */
-    public NotificationViewHolder2(NotificationsAdapter state, FragmentWithdrawDetailsBinding binding, EventCallback onAction) {
+    public NotificationViewHolder2(NotificationsAdapter state, FragmentWithdrawDetailsBinding binding, Function1 onAction) {
         super(binding.root);
         Checks.checkNotNullParameter(onAction, "event");
         Checks.checkNotNullExpressionValue(binding.root, "binding.root");

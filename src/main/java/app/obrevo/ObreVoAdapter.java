@@ -19,7 +19,7 @@ import be.evvaria.meridianbet.core.modelui.LiveSportFilterUI;
 
 import binding.LiveFilterItemBinding;
 
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import diff.LiveFilterDiffCallback;
 
@@ -31,7 +31,7 @@ import lambdas.SharedLambdas;
  */
 public final class ObreVoAdapter extends m0_2 {
     public static final LiveFilterDiffCallback DIFF_CALLBACK = new LiveFilterDiffCallback(23);
-    public final EventCallback scope;
+    public final Function1 scope;
     public int selectedId;
 
     public ObreVoAdapter(int selectedId) {

@@ -13,7 +13,7 @@ import app.ticket4.ItemDiffCallback;
 import app.ui.binding.ContentListBinding;
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI;
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 import images.ImageLoader;
 import io.Checks;
 
@@ -22,9 +22,9 @@ public final class PaymentMethodAdapter extends m0_2 {
      * One diff callback is shared by every adapter instance.
      */
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(7);
-    public final EventCallback paymentClickHandler;
+    public final Function1 paymentClickHandler;
 
-    public PaymentMethodAdapter(String str, EventCallback eventCallback) {
+    public PaymentMethodAdapter(String str, Function1 eventCallback) {
         super(DIFF_CALLBACK);
         this.paymentClickHandler = eventCallback;
     }

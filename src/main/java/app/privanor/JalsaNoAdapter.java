@@ -26,7 +26,7 @@ import java.util.Iterator;
 
 import images.ImageLoader;
 
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import jalsano.ui.JalsaNoObserver;
 
@@ -35,7 +35,7 @@ import jalsano.ui.JalsaNoObserver;
  * are routed to the listener.
  */
 public final class JalsaNoAdapter extends ListAdapter {
-    public final EventCallback listener;
+    public final Function1 listener;
 
     public JalsaNoAdapter(JalsaNoObserver listener) {
         super(DIFF_CALLBACK);

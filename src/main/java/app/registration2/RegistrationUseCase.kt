@@ -50,8 +50,8 @@ internal class RegistrationUseCase constructor(
                 if (!isValid) {
                     validationErrors.add(
                         RegistrationErrorValidation(
-                            field = request.fieldId,
-                            error = when (request.fieldId) {
+                            request.fieldId,
+                            when (request.fieldId) {
                                 "EMAIL" -> EmailUniquenessError
                                 "PHONE" -> PhoneUniquenessError.INSTANCE
                                 "PERSONAL_ID" -> PersonalIdUniquenessError

@@ -2,7 +2,7 @@ package app.solrolix;
 
 import android.view.View;
 
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import io.KotlinChecks;
 
@@ -34,7 +34,7 @@ public final class SheetButtonClickListener implements View.OnClickListener {
             default:
                 int i3 = SolroLixBallsDialog.$stable;
                 KotlinChecks.checkNotNullParameter(sheet2, "this$0");
-                EventCallback callback = sheet2.callback;
+                Function1 callback = sheet2.callback;
                 // With no callback set, submit still dismisses but reports nothing.
                 if (callback != null) {
                     callback.invoke(new OnSubmitChooseDrawsDialog(sheet2.selectedIndex));

@@ -233,7 +233,7 @@ class StartupViewModel(
         ResourceNames.overrides.putAll(translations)
     }
 
-    suspend fun startApp(): ResultState<Nothing> {
+    suspend fun startApp(): ResultState<Unit> {
         // q3_2.f stays true for the whole startup. It is set back to false only after every step
         // succeeds; on an error return it stays true.
         q3_2.f = true

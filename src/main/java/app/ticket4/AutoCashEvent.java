@@ -1,7 +1,8 @@
 package app.ticket4;
 
 /**
- * Common parent of this screen's event classes (AddAutoCashValue, DeleteAutoCashValue, OpenEvent ...).
+ * Common parent of the ticket action events (PrintTicketAction, RepeatTicketAction,
+ * ShareTicketWithView ...); they are handled with the other TicketEvents.
  */
-public abstract class AutoCashEvent {
+public abstract class AutoCashEvent extends TicketEvent {
 }

@@ -6,7 +6,7 @@ import app.error3.ApiError2 as ApiError
 import app.error3.AppError
 import app.error3.MissingFieldError
 import app.error3.SessionLimitError
-import localization.Res
+import app.ora.ResourceNames as Res
 import app.ui3.ViewUtils
 
 // kind 0 handles a payout result, 1 a payout failure, any other value a ticket update
@@ -25,31 +25,31 @@ class TurboPayoutObserver(private val fragment: TurboPayoutDialog, private val k
         fragment.binding.loadingDialog.showLoading(null, false)
         when(throwable) {
             is MissingFieldError -> {
-                fragment.showMessage(Res.string("CASH_OUT_NOT_ALLOWED"), true)
+                fragment.showMessage(Res.resolveKey("CASH_OUT_NOT_ALLOWED"), true)
                 fragment.dismiss()
             }
 
             is SessionLimitError -> {
                 // When the amount has changed, the dialog stays open. The refusal cases dismiss
                 // it.
-                fragment.showMessage(Res.string("CASH_OUT_AMOUNT_CHANGED"), true)
+                fragment.showMessage(Res.resolveKey("CASH_OUT_AMOUNT_CHANGED"), true)
             }
 
             is ApiError -> {
                 when(throwable.errorResponse.errorCode()) {
                     "CASH_OUT_OFFER_NOT_AVAILABLE_FOR_TICKET_WITH_ID" -> {
-                        fragment.showMessage(Res.string("CASH_OUT_NOT_ALLOWED"), true)
+                        fragment.showMessage(Res.resolveKey("CASH_OUT_NOT_ALLOWED"), true)
                         fragment.dismiss()
                     }
                     "CASH_OUT_NOT_ALLOWED" -> {
-                        fragment.showMessage(Res.string("CASH_OUT_NOT_ALLOWED"), true)
+                        fragment.showMessage(Res.resolveKey("CASH_OUT_NOT_ALLOWED"), true)
                         fragment.dismiss()
                     }
                     "CASH_OUT_AMOUNT_CHANGED" -> {
-                        fragment.showMessage(Res.string("CASH_OUT_AMOUNT_CHANGED"), true)
+                        fragment.showMessage(Res.resolveKey("CASH_OUT_AMOUNT_CHANGED"), true)
                     }
                     "CASH_OUT_NOT_ALLOWED_TICKET_CHANGED" -> {
-                        fragment.showMessage(Res.string("CASH_OUT_NOT_ALLOWED"), true)
+                        fragment.showMessage(Res.resolveKey("CASH_OUT_NOT_ALLOWED"), true)
                         fragment.dismiss()
                     }
                     else -> fragment.showError(throwable)

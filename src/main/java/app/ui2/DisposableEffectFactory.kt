@@ -3,8 +3,8 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import interaction.DisposableHandleHolder
 import kotlin.jvm.internal.Lambda
-import runtime.DisposableEffectResult
-import runtime.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 
 /**
  * Maps effectType to the index given to each dispose result. Indices 0 to 3 pass through, and any

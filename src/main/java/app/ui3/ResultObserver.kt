@@ -20,13 +20,13 @@ class ResultObserver(
             0 -> {
                 (t as StateHandler?)?.apply {
                     (if (primary) {
-                        this.takeOnce()
+                        this.once()
                     } else {
-                        this.copy()
+                        this.peek()
                     })?.let {
                         val state = it.state
                         if (state is SuccessState<*>) {
-                            if (state.loading) {
+                            if (state.isLoading) {
                                 onStart?.invoke() ?: j1_2.p.invoke()
                             } else {
                                 onFinish?.invoke() ?: j1_2.q.invoke()
@@ -42,13 +42,13 @@ class ResultObserver(
             1 -> {
                 (t as StateHandler?)?.apply {
                     (if (primary) {
-                        this.takeOnce()
+                        this.once()
                     } else {
-                        this.copy()
+                        this.peek()
                     })?.let {
                         val state = it.state
                         if (state is SuccessState<*>) {
-                            if (state.loading) {
+                            if (state.isLoading) {
                                 onStart?.invoke() ?: j1_2.v.invoke()
                             } else {
                                 onFinish?.invoke() ?: j1_2.w.invoke()
@@ -65,13 +65,13 @@ class ResultObserver(
                 // In this mode the fourth callback receives the success data and the third one the error.
                 (t as StateHandler?)?.apply {
                     (if (primary) {
-                        this.takeOnce()
+                        this.once()
                     } else {
-                        this.copy()
+                        this.peek()
                     })?.let {
                         when (val state = it.state) {
                             is SuccessState<*> -> {
-                                if (state.loading) {
+                                if (state.isLoading) {
                                     onStart?.invoke() ?: j1_2.t.invoke()
                                 } else {
                                     onFinish?.invoke()

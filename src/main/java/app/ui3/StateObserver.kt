@@ -19,9 +19,9 @@ class StateObserver(
 
     override fun onChanged(value: StateHandler?) {
         value ?: return
-        // useFirst is always true, so only takeOnce runs; a null from it ends the update with no
+        // useFirst is always true, so only once runs; a null from it ends the update with no
         // callback.
-        val c = (if (useFirst) value.takeOnce() else value.copy()) ?: return
+        val c = (if (useFirst) value.once() else value.peek()) ?: return
         // Missing callbacks fall back to the owner's own progress and error handling
         when(val state = c.state){
             is SuccessState<*> -> if(state.isLoading) {

@@ -20,7 +20,7 @@ class StateObserverForHandler(
     override fun onChanged(value: StateHandler?) {
         value ?: return
         // Only takeOnce runs here too; a null from it skips every callback.
-        val c = (if (useFirst) value.takeOnce() else value.copy()) ?: return
+        val c = (if (useFirst) value.once() else value.peek()) ?: return
         when(val state = c.state){
             is SuccessState<*> -> if(state.isLoading) {
                 // Unlike StateObserver, null loading callbacks have no owner fallback, so nothing

@@ -2,10 +2,6 @@ package app.usecase;
 
 import android.content.pm.PackageManager;
 
-import app.wrapper.TaggedWrapper;
-
-import com.google.android.gms.internal.measurement.p3_2;
-
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -13,9 +9,10 @@ import dagger.hilt.internal.Preconditions;
  * are reached as BaseUseCase.x under every package name of this class.
  */
 public abstract class BaseUseCase extends UseCase {
-    /** Repository of the downloaded update files; set when the application starts. */
-    public static p3_2 apkFileRepository;
-    public static TaggedWrapper wrapper;
+    /** Repository of the downloaded update files (a p3_2); set when the application starts. */
+    public static Object apkFileRepository;
+    /** The app's TaggedWrapper, set when the application starts. */
+    public static Object wrapper;
     /** Time of the last event sync in milliseconds; -1 when none is known. */
     public static long lastSyncTime = -1L;
     /** Time of the last sport list refresh in milliseconds; -1 when none is known. */

@@ -13,7 +13,7 @@ suspend fun HomeCollapsingFragment.loadHomeData() {
         true -> 0L
         false -> 1000L
     }
-    d1_2.r(delay)
+    kotlinx.coroutines.delay(delay)
 
     // Exceptions from registering the observer are swallowed, so the loader below still launches.
     try {

@@ -20,7 +20,7 @@ import be.evvaria.meridianbet.core.room.model.PaymentInputParameters;
 
 import binding.RowWidgetPaymentInputAutocompleteBinding;
 
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import co.codemind.meridianbet.ba.R;
 
@@ -55,14 +55,14 @@ public final class AutocompletePaymentRow extends PaymentMethodView {
     public static final int DEFAULT_FLAG = 0;
     public ArrayAdapter<String> adapter;
     public RowWidgetPaymentInputAutocompleteBinding binding;
-    public final EventCallback event;
+    public final Function1 event;
     public boolean hasError;
     public InputParameters inputParamValue;
     public List<AutocompleteUI> items;
     public boolean recyclerVisible;
     public final e1_2 translator;
 
-    public AutocompletePaymentRow(Context context, EventCallback eventCallback) {
+    public AutocompletePaymentRow(Context context, Function1 eventCallback) {
         super(context, null, 0);
         this.event = eventCallback;
         this.inputParamValue = new InputParameters(null, null, false, null, 15, null);
@@ -90,7 +90,7 @@ public final class AutocompletePaymentRow extends PaymentMethodView {
         TextView textView = autocompletePaymentRow.getBinding().textViewSelectedValue;
         ResourceNames resourceNames = ResourceNames.instance;
         textView.setText(ResourceNames.resolveKey(autocompleteUI.getDisplayName()));
-        EventCallback eventCallback = autocompletePaymentRow.event;
+        Function1 eventCallback = autocompletePaymentRow.event;
         if (eventCallback != null) {
             eventCallback.invoke(new PaymentValueEntered(autocompletePaymentRow.inputParamValue));
         }
@@ -112,7 +112,7 @@ public final class AutocompletePaymentRow extends PaymentMethodView {
         return this.adapter;
     }
 
-    public final EventCallback getEvent() {
+    public final Function1 getEvent() {
         return this.event;
     }
 
@@ -134,7 +134,7 @@ public final class AutocompletePaymentRow extends PaymentMethodView {
         return this.inputParamValue.getType();
     }
 
-    public final EventCallback getTranslator() {
+    public final Function1 getTranslator() {
         return this.translator;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.CommonCheckBoxWidget;
 
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import io.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class CommonCheckBoxClickListener implements View.OnClickListener {
                 // The value is flipped first, so the icon and the callback both see the new state.
                 widget.value = !widget.value;
                 widget.updateCheckIcon();
-                EventCallback eventCallback = widget.onCheckChanged;
+                Function1 eventCallback = widget.onCheckChanged;
                 if (eventCallback != null) {
                     eventCallback.invoke(Boolean.valueOf(widget.value));
                     break;
@@ -42,7 +42,7 @@ public final class CommonCheckBoxClickListener implements View.OnClickListener {
             default: {
                 int style = CommonCheckBoxWidget.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(widget, "this$0");
-                EventCallback eventCallback = widget.onTextClick;
+                Function1 eventCallback = widget.onTextClick;
                 if (eventCallback != null) {
                     // A null text is reported as an empty string, so the listener never receives
                     // null.

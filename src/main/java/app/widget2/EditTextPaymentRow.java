@@ -19,7 +19,7 @@ import jalvedor.combination.FocusChangeListener;
 
 import binding.RowPaymentInputParamBinding;
 
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import co.codemind.meridianbet.ba.R;
 
@@ -39,12 +39,12 @@ import app.ui3.ViewUtils;
 public final class EditTextPaymentRow extends PaymentMethodView {
     public static final int DEFAULT_FLAG = 0;
     public RowPaymentInputParamBinding binding;
-    public final EventCallback event;
+    public final Function1 event;
     public boolean hasError;
     public InputParameters inputParamValue;
     public final e1_2 translator;
 
-    public EditTextPaymentRow(Context context, EventCallback eventCallback) {
+    public EditTextPaymentRow(Context context, Function1 eventCallback) {
         super(context, null, 0);
         this.event = eventCallback;
         this.inputParamValue = new InputParameters(null, null, false, null, 15, null);
@@ -69,7 +69,7 @@ public final class EditTextPaymentRow extends PaymentMethodView {
         getBinding().editText.setText(str);
     }
 
-    public final EventCallback getEvent() {
+    public final Function1 getEvent() {
         return this.event;
     }
 
@@ -86,7 +86,7 @@ public final class EditTextPaymentRow extends PaymentMethodView {
         return this.inputParamValue.getType();
     }
 
-    public final EventCallback getTranslator() {
+    public final Function1 getTranslator() {
         return this.translator;
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget;
 
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import io.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class VerificationCodeClickListener implements View.OnClickListener
             default: {
                 int defaultIndex = VerificationCodeWidget.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(verificationCodeWidget, "this$0");
-                EventCallback eventCallback = verificationCodeWidget.resendListener;
+                Function1 eventCallback = verificationCodeWidget.resendListener;
                 if (eventCallback != null) {
                     // The resend listener receives a unit value; with no listener set, the click
                     // does nothing.

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.InputRowWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.time.ChooseTimeWidget;
 
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.bank.dialogs.BaseTextWatcher;
 
@@ -37,7 +37,7 @@ public final class WidgetValueCallback extends BaseTextWatcher {
                 // The text is stored before the event fires, so a listener that reads the widget
                 // sees the new value.
                 inputRowWidget.setMValue(str);
-                EventCallback event = inputRowWidget.getEvent();
+                Function1 event = inputRowWidget.getEvent();
                 if (event != null) {
                     event.invoke(str);
                     break;
@@ -54,7 +54,7 @@ public final class WidgetValueCallback extends BaseTextWatcher {
                     // Cleared before the event, so listeners reading the widget find no selected
                     // time; TimeSelected with null reports the removal.
                     chooseTimeWidget.setSelectedTime(null);
-                    EventCallback event = chooseTimeWidget.getEvent();
+                    Function1 event = chooseTimeWidget.getEvent();
                     if (event != null) {
                         event.invoke(new TimeSelected(null));
                     }

@@ -13,8 +13,8 @@ import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.api.dto.response.casino.Image;
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
 
-import callbacks.ActionCallback;
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import clip.ClipModifiers;
 
@@ -84,7 +84,6 @@ import scroll.ScrollCallback;
 
 import shapes.Shapes;
 
-import slots.EmptyMarker;
 
 import snapshot.BooleanState;
 
@@ -233,7 +232,7 @@ public abstract class CasinoGameCards {
         restartGroup.startReplaceableGroup(-270266961);
         restartGroup.startReplaceableGroup(-3687241);
         Object nextSlot = restartGroup.nextSlot();
-        EmptyMarker empty = ComposeDefaults.emptySlot;
+        Object empty = ComposeDefaults.emptySlot;
         if (nextSlot == empty) {
             nextSlot = new ScrollState();
             restartGroup.updateValue(nextSlot);
@@ -261,7 +260,7 @@ public abstract class CasinoGameCards {
         kotlin.Pair eventResult2 = PreferenceStore.rememberSlotState(pagerState, (BooleanState) nextSlot3, scrollState,
                 restartGroup);
         MeasurePolicy measuredPolicy = (MeasurePolicy) eventResult2.getFirst();
-        ActionCallback lambda = (ActionCallback) eventResult2.getSecond();
+        Function0 lambda = (Function0) eventResult2.getSecond();
         // Scrolling uses the same scrollState that was passed to the measure logic, so layout and
         // scroll position stay in step.
         UseCase.Layout(AppConfig.scrollable(modifiers, false, new ScrollCallback(scrollState, 4)),
@@ -280,7 +279,7 @@ public abstract class CasinoGameCards {
      * Column 170 wide holding the provider label, an orange title, a 10 spacer, a 260-high player
      * and a restart icon. game, restartFeaturedGame and modifier must be non-null.
      */
-    public static final void FeaturedGameCard(CasinoGameUI game, ActionCallback restartFeaturedGame, Modifier modifier,
+    public static final void FeaturedGameCard(CasinoGameUI game, Function0 restartFeaturedGame, Modifier modifier,
             boolean highlighted, ComposeContext composeContext, int changed) {
         Intrinsics.checkNotNullParameter(game, "game");
         Intrinsics.checkNotNullParameter(restartFeaturedGame, "restartFeaturedGame");
@@ -342,13 +341,13 @@ public abstract class CasinoGameCards {
         // The offset mapper is rebuilt only when the pixel radius changes.
         boolean invalid = restartGroup.changed(cornerRadiusKey);
         Object value = restartGroup.nextSlot();
-        EmptyMarker empty = ComposeDefaults.emptySlot;
+        Object empty = ComposeDefaults.emptySlot;
         if (invalid || value == empty) {
             value = new OffsetMapper(cornerRadiusPx, 5);
             restartGroup.updateValue(value);
         }
         restartGroup.endGroup(false);
-        Modifier iconModifier = AppConfig.onClick(companion, (EventCallback) value);
+        Modifier iconModifier = AppConfig.onClick(companion, (Function1) value);
         Boolean highlightedKey = highlighted;
         restartGroup.startReplaceableGroup(511388516);
         // This uses | rather than || so both changed() calls always run. Each one reads and
@@ -363,7 +362,7 @@ public abstract class CasinoGameCards {
             restartGroup.updateValue(value2);
         }
         restartGroup.endGroup(false);
-        AppLogger.Icon(icon, null, ActionParser.clickable(iconModifier, (ActionCallback) value2), null, null, 0.0F,
+        AppLogger.Icon(icon, null, ActionParser.clickable(iconModifier, (Function0) value2), null, null, 0.0F,
                 null, restartGroup, 56, 120);
         // These closing calls must mirror the groups and the node opened for the column, innermost
         // first.

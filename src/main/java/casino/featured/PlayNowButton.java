@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import be.evvaria.meridianbet.common.R;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.compose.AppConfig;
 
@@ -70,7 +70,7 @@ import unnamed.EffectHelpers;
  * localized label. Tapping it calls onClick.
  */
 public abstract class PlayNowButton {
-    public static final void Content(final ActionCallback onClick, ComposeContext composeContext, int changed) {
+    public static final void Content(final Function0 onClick, ComposeContext composeContext, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl restartGroup = (ComposerImpl) composeContext;
         restartGroup.startRestartGroup(2060952420);
@@ -100,7 +100,7 @@ public abstract class PlayNowButton {
                 restartGroup.updateValue(value);
             }
             restartGroup.endGroup(false);
-            Modifier clickableModifier = ActionParser.clickable(backgroundModifier, (ActionCallback) value);
+            Modifier clickableModifier = ActionParser.clickable(backgroundModifier, (Function0) value);
             Arrangement horizontalArrangement = Arrangements.center;
             VerticalAlignment verticalAlignment = OraUtils.atMostZeroSpec;
             restartGroup.startReplaceableGroup(693286680);

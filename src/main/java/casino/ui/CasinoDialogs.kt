@@ -29,7 +29,7 @@ import lambdas.ViewModelCallback
 
 import layout.LayoutTarget
 
-import material.ModalBottomSheetValue
+import androidx.compose.material.ModalBottomSheetValue
 
 import outline.GroupOutlines
 

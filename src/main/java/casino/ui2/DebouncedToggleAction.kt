@@ -32,7 +32,7 @@ internal class DebouncedToggleAction(
             if (currentFavouriteState) {
                 onEnabledClick()
             } else {
-                onDisabledClick(SimpleEventS)
+                onDisabledClick(SimpleEventS.INSTANCE)
             }
         }
     }

@@ -214,7 +214,7 @@ public abstract class GameModalScreensKt {
             // across passes.
             composerImpl.U(-492369756);
             Object remembered = composerImpl.z();
-            d0.a0_2 empty = a0.k_2.l;
+            Object empty = a0.k_2.l;
             if (remembered == empty) {
                 remembered = d1_2.L(isFavourite);
                 composerImpl.f0(remembered);
@@ -580,7 +580,7 @@ public abstract class GameModalScreensKt {
             }
             composerImpl.U(-492369756);
             Object remembered = composerImpl.z();
-            d0.a0_2 empty = a0.k_2.l;
+            Object empty = a0.k_2.l;
             if (remembered == empty) {
                 // The last-click value starts at 0L and is kept across passes. It is handed to
                 // DebouncedClick together with interval.
@@ -669,7 +669,7 @@ public abstract class GameModalScreensKt {
             }
             composerImpl.U(-492369756);
             Object remembered = composerImpl.z();
-            d0.a0_2 empty = a0.k_2.l;
+            Object empty = a0.k_2.l;
             if (remembered == empty) {
                 remembered = d1_2.L(0L);
                 composerImpl.f0(remembered);
@@ -756,7 +756,7 @@ public abstract class GameModalScreensKt {
             }
             composerImpl.U(-492369756);
             Object remembered = composerImpl.z();
-            d0.a0_2 empty = a0.k_2.l;
+            Object empty = a0.k_2.l;
             if (remembered == empty) {
                 remembered = d1_2.L(0L);
                 composerImpl.f0(remembered);

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.dimensionResource
 import be.evvaria.meridianbet.common.R
 import casino.theme.AppTextStyles
 import casino.theme.LocalAppColors
-import casino.translation.TranslationUtil
+import app.ora.ResourceNames as TranslationUtil
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 
@@ -44,9 +44,9 @@ internal class PlayNowButtonContent(private val isLoading: Boolean) : Lambda<Uni
                 // Both states show the same label.
                 val label = if (isLoading) {
                     // Locale.ROOT keeps the uppercase mapping independent of the device language.
-                    TranslationUtil.translate("play_now").uppercase(Locale.ROOT)
+                    TranslationUtil.resolveKey("play_now").uppercase(Locale.ROOT)
                 } else {
-                    TranslationUtil.translate("play_now").uppercase(Locale.ROOT)
+                    TranslationUtil.resolveKey("play_now").uppercase(Locale.ROOT)
                 }
                 Text(
                     text = label,

@@ -160,7 +160,7 @@ public abstract class CyvoVio {
         // survive every recomposition, and the measure policy below depends on these same
         // instances.
         Object rememberedValue = composerImpl.rememberedValue();
-        d0.a0_2 emptyMarker = a0.k_2.l;
+        Object emptyMarker = a0.k_2.l;
         if (rememberedValue == emptyMarker) {
             rememberedValue = new Measurer();
             composerImpl.updateRememberedValue(rememberedValue);

@@ -2,7 +2,7 @@ package casino.ui4
 
 import be.evvaria.meridianbet.core.modelui.SearchCasinoCategoryUI
 import callbacks.SelectCallback
-import lazylist.ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
 import runtime.ComposeContext
 import runtime.ComposeContextImpl
 import slots.SlotMarkers

@@ -38,7 +38,7 @@ import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.core.modelui.CasinoSectionUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.SearchCasinoCategoryUI
-import be.evvaria.meridianbet.core.wrapper.ResultWrapper
+import app.state.StateHandler as ResultWrapper
 import app.state.SuccessState
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSectionsViewModel
@@ -63,7 +63,7 @@ fun CyvoVio(
     onGameClick: (game: CasinoGameUI) -> Unit,
     event: (CasinoEvent) -> Unit,
     casinoSharedUIViewModel: CasinoSharedUIViewModel,
-    user: State<ResultWrapper<MyAccountUI?>?>,
+    user: State<ResultWrapper?>,
     model: CasinoGamesViewModel = viewModel(),
     sectionsViewModel: CasinoSectionsViewModel = viewModel(),
 ) {
@@ -126,8 +126,8 @@ fun CyvoVioContent(
     event: (CasinoEvent) -> Unit,
     scrollState: ScrollState,
     recentlyPlayedGames: List<CasinoGameUI>,
-    searchedGames: State<ResultWrapper<List<CasinoGameUI>>?>,
-    searchResponse: State<ResultWrapper<List<SearchCasinoCategoryUI>>?>,
+    searchedGames: State<ResultWrapper?>,
+    searchResponse: State<ResultWrapper?>,
     fetchGames: (String) -> Unit,
     getSearchedGames: (String, Int) -> Unit,
     casinoSharedUIViewModel: CasinoSharedUIViewModel,

@@ -4,7 +4,7 @@ import app.ui.actions.MultiActionLambda
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import app.casino.games.GameCards
-import lazylist.ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
 import app.casino.ui.toGameModel
 import modifier.BaseModifier
 import runtime.ComposeContext

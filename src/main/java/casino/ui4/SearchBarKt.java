@@ -128,7 +128,7 @@ public abstract class SearchBarKt {
             // remembered query state, created once
             composer.U(-492369756);
             Object rememberedState = composer.z();
-            d0.a0_2 empty = a0.k_2.l;
+            Object empty = a0.k_2.l;
             // The state is built only while the slot still holds the a0.k_2.l marker, so the query
             // starts as "" and later passes keep what was typed.
             if (rememberedState == empty) {

@@ -17,7 +17,7 @@ import co.codemind.meridianbet.ba.R;
 
 import app.ui.binding.MultiLayoutBinding;
 import app.ui.binding.RowCardBinding;
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 import app.eventheader.ItemDiffCallback;
 import app.message.payload.MessageMappings;
 
@@ -34,8 +34,8 @@ public final class CardAdapter extends ListAdapter {
      * draw the marker.
      */
     public String selectedUuid;
-    public final EventCallback onDelete;
-    public final EventCallback onSelect;
+    public final Function1 onDelete;
+    public final Function1 onSelect;
 
     public CardAdapter(String str, ChooseCardCallback chooseCardCallback, ChooseCardCallback chooseCardCallback2) {
         super(DIFF_CALLBACK);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import be.evvaria.meridianbet.core.modelui.LorvaNorCardUI;
 
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import io.KotlinHelpers;
 
@@ -35,7 +35,7 @@ public final class CardClickListener implements View.OnClickListener {
                 // new choice. notifyDataSetChanged rebinds every row, so the previously selected
                 // row drops its marker as well.
                 cardAdapter.selectedUuid = data.getReferenceUuid();
-                EventCallback eventCallback = cardAdapter.onSelect;
+                Function1 eventCallback = cardAdapter.onSelect;
                 eventCallback.invoke(data);
                 cardAdapter.notifyDataSetChanged();
                 return;
@@ -46,7 +46,7 @@ public final class CardClickListener implements View.OnClickListener {
                 KotlinHelpers.checkNotNullParameter(data2, "$data");
                 // Deleting leaves selectedUuid and the list untouched. Any change to the rows must
                 // come through submitted data.
-                EventCallback eventCallback2 = cardAdapter2.onDelete;
+                Function1 eventCallback2 = cardAdapter2.onDelete;
                 eventCallback2.invoke(data2);
                 return;
             default:
@@ -56,7 +56,7 @@ public final class CardClickListener implements View.OnClickListener {
                 KotlinHelpers.checkNotNullParameter(cardAdapter3, "this$0");
                 KotlinHelpers.checkNotNullParameter(data3, "$data");
                 cardAdapter3.selectedUuid = data3.getReferenceUuid();
-                EventCallback eventCallback3 = cardAdapter3.onSelect;
+                Function1 eventCallback3 = cardAdapter3.onSelect;
                 eventCallback3.invoke(data3);
                 cardAdapter3.notifyDataSetChanged();
                 return;

@@ -17,7 +17,7 @@ import be.evvaria.meridianbet.core.modelui.LorvaNorCardUI
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import be.evvaria.meridianbet.viewmodel.PaymentMethodViewModel
 import livedata.observeBottomSheetLiveData
-import translation.Translator
+import app.ora.ResourceNames as Translator
 
 /**
  * Callers learn the outcome through callback, which gets the card on confirm or success and null
@@ -47,7 +47,7 @@ class DeletePaymentCardDialog :
         super.onViewCreated(view, savedInstanceState)
         // binding is assigned in onCreateView, which runs before this.
         val binding = this.binding!!
-        val translator = Translator.forContext(requireContext())
+        val translator = Translator.createComposeView(requireContext())
 
         (binding.textViewHeader as TextView).text =
             translator(R.string.pay_delete_title).uppercase()

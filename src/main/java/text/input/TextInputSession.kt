@@ -3,7 +3,7 @@ package text.input
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import kotlinx.coroutines.channels.Channel
-import text.TextRange
+import androidx.compose.ui.text.TextRange
 
 internal class TextInputSession(
     view: View

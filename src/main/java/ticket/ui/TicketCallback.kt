@@ -2,7 +2,7 @@ package ticket.ui
 
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketAutoCashWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedView
-import databinding.TicketExpandedBinding
+import bindings.TicketExpandedBinding
 import app.ui.binding.WidgetAutoCashOutBinding
 import handlers.HandlerWrapper
 import kotlinx.coroutines.sync.d_2

@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI
 import com.google.android.gms.internal.measurement.l3_2
 import config.AppConfigCache
 import kotlinx.coroutines.cancelAndJoin
-import translation.TranslationUtil
+import app.ora.ResourceNames as TranslationUtil
 import usecase.UseCase
 import app.casino.ui.formatIntegerOrEmpty
 import app.casino.ui.isNullOrZero
@@ -50,7 +50,7 @@ class LimitValidator(private val mode: Int) : UseCase() {
                         errors.add(
                             ValidationLimitError(
                                 "XXX",
-                                TranslationUtil.getTransText("pl_required_field")
+                                TranslationUtil.resolveKey("pl_required_field")
                             )
                         )
                     } else {
@@ -61,7 +61,7 @@ class LimitValidator(private val mode: Int) : UseCase() {
                                 errors.add(
                                     ValidationLimitError(
                                         it.limitType,
-                                        "${TranslationUtil.getTransText("pl_max_value_is")} ${
+                                        "${TranslationUtil.resolveKey("pl_max_value_is")} ${
                                             it.maxValue?.let {
                                                 formatIntegerOrEmpty(
                                                     "",
@@ -88,7 +88,7 @@ class LimitValidator(private val mode: Int) : UseCase() {
                             errors.add(
                                 ValidationLimitError(
                                     it.unique(),
-                                    "${TranslationUtil.getTransText("pl_max_value_is")} ${
+                                    "${TranslationUtil.resolveKey("pl_max_value_is")} ${
                                         it.maxValue?.let {
                                             formatIntegerOrEmpty(
                                                 "",

@@ -36,7 +36,7 @@ class ArenaStreamEventsSyncer(
             // A failed fetch returns before the cache is touched, so earlier entries stay in
             // place.
             if (result is ErrorState<*>) {
-                return result
+                return ErrorState(result.error)
             }
             // The cache is wiped only on a full sync, so a sync for chosen sports keeps entries
             // for sports it did not fetch.

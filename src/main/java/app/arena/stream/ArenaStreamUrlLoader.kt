@@ -52,7 +52,7 @@ class ArenaStreamUrlLoader(
         )
         // A fetch error is passed through unchanged instead of being mapped to NINTH.
         if (streamResult is ErrorState<*>) {
-            return streamResult
+            return ErrorState(streamResult.error)
         }
         // A successful response without an HLS URL still gives NINTH.
         val url = (streamResult as SuccessState<*>).data?.hlsUrl

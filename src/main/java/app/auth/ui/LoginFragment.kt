@@ -206,11 +206,11 @@ class LoginFragment : AccountSettings() {
 
         binding.viewFingerprintLogin.setOnClickListener(LoginClickListener(this, 5))
 
-        CasinoUiUtils.observe(this, userViewModel.signInLoadingLiveData, LoginResultCallback(this, 0), LoginResultCallback(this, 1), null, 24)
+        CasinoUiUtils.observeWithDefaults(this, userViewModel.signInLoadingLiveData, LoginResultCallback(this, 0), LoginResultCallback(this, 1), null, 24)
 
-        CasinoUiUtils.observe(this, biometricLoginViewModel.biometricLoginLoadingLiveData, LoginResultCallback(this, 2), LoginResultCallback(this, 3), null, 24)
+        CasinoUiUtils.observeWithDefaults(this, biometricLoginViewModel.biometricLoginLoadingLiveData, LoginResultCallback(this, 2), LoginResultCallback(this, 3), null, 24)
 
-        CasinoUiUtils.observe(this, userViewModel.signInLiveData, LoginResultCallback(this, 4), LoginResultCallback(this, 5), null, 24)
+        CasinoUiUtils.observeWithDefaults(this, userViewModel.signInLiveData, LoginResultCallback(this, 4), LoginResultCallback(this, 5), null, 24)
 
         lifecycleScope.launch(block = LoginResumeTask(this, null))
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import be.evvaria.meridianbet.core.modelui.event.BankConfigItemUI;
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.AddBankAccountWidget;
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the add-bank widget; every kind sends OpenChooseBankAction.
@@ -26,7 +26,7 @@ public final class AddBankAccountClickListener implements View.OnClickListener {
         switch (kindCopy) {
             case 0: {
                 int defaultValue = AddBankAccountWidget.DEFAULT_VALUE;
-                EventCallback callback = widgetCopy.eventListener;
+                Function1 callback = widgetCopy.eventListener;
                 // Nothing is sent when no listener is set.
                 if (callback != null) {
                     BankConfigItemUI config = widgetCopy.bankConfig;
@@ -39,7 +39,7 @@ public final class AddBankAccountClickListener implements View.OnClickListener {
             // Same behaviour as kind 0.
             default: {
                 int defaultValue = AddBankAccountWidget.DEFAULT_VALUE;
-                EventCallback callback = widgetCopy.eventListener;
+                Function1 callback = widgetCopy.eventListener;
                 if (callback != null) {
                     BankConfigItemUI config = widgetCopy.bankConfig;
                     Object openAction = new OpenChooseBankAction(config != null ? Long.valueOf(config.getId()) : bankId);

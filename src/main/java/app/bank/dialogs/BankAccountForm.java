@@ -3,7 +3,7 @@ package app.bank.dialogs;
 import be.evvaria.meridianbet.core.modelui.event.BankConfigItemUI;
 import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue;
 
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Implemented by the active add widget; getRequest may return null, and submit then launches
@@ -12,9 +12,9 @@ import callbacks.EventCallback;
 public interface BankAccountForm {
     CreateBankAccountValue getRequest();
 
-    void setListeners(EventCallback event);
+    void setListeners(Function1 event);
 
     void setBank(BankConfigItemUI config);
 
-    void setOnSubmitListener(EventCallback button);
+    void setOnSubmitListener(Function1 button);
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import be.evvaria.meridianbet.core.modelui.BetShopUI;
 import app.ui.binding.AutocompleteItemBinding;
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 import app.eventheader.ItemDiffCallback;
 import app.events.WidgetLambda;
 import app.ui.listeners.SwitchClickListener;
@@ -18,7 +18,7 @@ import app.ui.listeners.SwitchClickListener;
  */
 public final class BetShopAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(25);
-    public final EventCallback onItemClick;
+    public final Function1 onItemClick;
 
     public BetShopAdapter(WidgetLambda listener) {
         super(DIFF_CALLBACK);

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.viewModels
 import app.bankaccount.BankListAdapter
 import app.dialog.BottomSheetShowListener
-import app.localization.Translator
+import app.ora.ResourceNames as Translator
 import app.observers.observeBottomSheetLiveData
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.event.BankConfigItemUI
@@ -47,7 +47,7 @@ class ChooseBankBottomSheet : BaseHiltSheetFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
     
-        val translator = Translator.getTranslator(requireContext())
+        val translator = Translator.createComposeView(requireContext())
         binding.textViewHeader.text = translator(R.string.bank_choose)
     
         with(binding.recyclerViewBanks) {

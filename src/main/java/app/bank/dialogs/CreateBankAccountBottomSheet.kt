@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
-import app.localization.Translator
+import app.ora.ResourceNames as Translator
 import app.observers.observeBottomSheetLiveData
 import app.views.setDisplayed
 import app.views.setVisible
@@ -78,7 +78,7 @@ class CreateBankAccountBottomSheet : BaseBankSheetFragment() {
             }
         }
 
-        val translator = Translator.getTranslator(requireContext())
+        val translator = Translator.createComposeView(requireContext())
 
         binding.groupPrimary.setVisible(showPrimary)
         // With the primary row hidden, the account is always saved as primary.

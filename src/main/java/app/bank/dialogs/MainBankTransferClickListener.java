@@ -3,7 +3,7 @@ package app.bank.dialogs;
 import android.view.View;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.MainBankTransferWidget;
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the main bank transfer widget; every kind sends the shared
@@ -26,7 +26,7 @@ public final class MainBankTransferClickListener implements View.OnClickListener
         switch (kindCopy) {
             case 0: {
                 int defaultIndex = MainBankTransferWidget.DEFAULT_INDEX;
-                EventCallback callback = widgetCopy.listener;
+                Function1 callback = widgetCopy.listener;
                 // With no listener set, the click is dropped.
                 if (callback != null) {
                     callback.invoke(receiver);
@@ -36,7 +36,7 @@ public final class MainBankTransferClickListener implements View.OnClickListener
             // Same behaviour as kind 0.
             default: {
                 int defaultIndex = MainBankTransferWidget.DEFAULT_INDEX;
-                EventCallback callback = widgetCopy.listener;
+                Function1 callback = widgetCopy.listener;
                 if (callback != null) {
                     callback.invoke(receiver);
                 }

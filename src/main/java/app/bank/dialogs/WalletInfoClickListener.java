@@ -3,7 +3,7 @@ package app.bank.dialogs;
 import android.view.View;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.WalletInfoWidget2;
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Clicks on the wallet info widget: kind 0 expands, kind 1 opens details, any other kind
@@ -27,7 +27,7 @@ public final class WalletInfoClickListener implements View.OnClickListener {
                 int initialState = WalletInfoWidget2.INITIAL_STATE;
                 // The spinner starts even when no listener is set.
                 widgetCopy.setRefreshing(true);
-                EventCallback callback = widgetCopy.event;
+                Function1 callback = widgetCopy.event;
                 if (callback != null) {
                     callback.invoke(WalletExpandClicked.INSTANCE);
                 }
@@ -37,7 +37,7 @@ public final class WalletInfoClickListener implements View.OnClickListener {
                 int initialState = WalletInfoWidget2.INITIAL_STATE;
                 // Sets only the total-net spinner, not the main one.
                 widgetCopy.setTotalNetRefreshing(true);
-                EventCallback callback = widgetCopy.event;
+                Function1 callback = widgetCopy.event;
                 if (callback != null) {
                     callback.invoke(WalletDetailsClicked.INSTANCE);
                 }
@@ -46,7 +46,7 @@ public final class WalletInfoClickListener implements View.OnClickListener {
             // Refresh sends its event without setting a spinner here.
             default: {
                 int initialState = WalletInfoWidget2.INITIAL_STATE;
-                EventCallback callback = widgetCopy.event;
+                Function1 callback = widgetCopy.event;
                 if (callback != null) {
                     callback.invoke(WalletRefreshClicked.INSTANCE);
                 }

@@ -3,7 +3,7 @@ package app.bank.dialogs;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.InputBetShopWidget;
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 import app.registration.widget.RegistrationDropdownView;
 
 /**
@@ -34,7 +34,7 @@ public final class WidgetTextWatcher extends BaseTextWatcher {
                 // selection is sent, but only when one existed.
                 if (widget.getBetShopUI() != null) {
                     widget.setBetShopUI(null);
-                    EventCallback event = widget.getWithdrawEvent();
+                    Function1 event = widget.getWithdrawEvent();
                     if (event != null) {
                         OnSelectedBetShop betShopEvent = new OnSelectedBetShop(null);
                         event.invoke(betShopEvent);
@@ -43,7 +43,7 @@ public final class WidgetTextWatcher extends BaseTextWatcher {
                 widget.onUpdatedValue();
                 // The plain text callback fires on every change, whether or not a shop was
                 // cleared.
-                EventCallback event = widget.getEvent();
+                Function1 event = widget.getEvent();
                 if (event != null) {
                     event.invoke(text);
                 }

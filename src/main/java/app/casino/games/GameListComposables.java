@@ -2,8 +2,8 @@ package app.casino.games;
 
 import be.evvaria.meridianbet.core.api.dto.response.casino.Image;
 
-import callbacks.ActionCallback;
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.casino.ui.CasinoUiUtils;
 import app.ui.compose.AppConfig;
 import app.ui.content2.CasinoComposableLambda;
@@ -36,7 +36,7 @@ public abstract class GameListComposables {
      * Lays out the game list at full width with 10 of horizontal padding. A bottom inset of 40 is
      * added only when addBottomPadding is true.
      */
-    public static final void GameList(int changed, ComposeContext composeContext, Modifier modifier, List games, EventCallback onGameClick, boolean addBottomPadding) {
+    public static final void GameList(int changed, ComposeContext composeContext, Modifier modifier, List games, Function1 onGameClick, boolean addBottomPadding) {
         RuntimeHelpers.checkNotNullParameter(modifier, "modifier");
         RuntimeHelpers.checkNotNullParameter(games, "games");
         RuntimeHelpers.checkNotNullParameter(onGameClick, "onGameClick");
@@ -76,7 +76,7 @@ public abstract class GameListComposables {
         // so they follow that same state.
         kotlin.Pair rememberState = PreferenceStore.rememberState(stateStore, (MutableState) flagSlot, changeTracker, composerImpl);
         MeasurePolicy measurePolicy = (MeasurePolicy) rememberState.getFirst();
-        ActionCallback actionCallback = (ActionCallback) rememberState.getSecond();
+        Function0 actionCallback = (Function0) rememberState.getSecond();
         UseCase.execute(AppConfig.semantics(layoutModifier, false, new StateEffect(changeTracker, 12)), AppConfig.composableLambda(composerImpl, -819890232, new CasinoComposableLambda(stateStore, actionCallback, games, onGameClick, changed)), measurePolicy, composerImpl, 48, 0);
         composerImpl.end(false);
         // When a restart scope is returned, its block re-invokes this list with the same
@@ -91,7 +91,7 @@ public abstract class GameListComposables {
      * Draws one game tile. A placeholder game shows a shimmer box and skips the image lookup's use
      * entirely.
      */
-    public static final void GameItem(Modifier modifier, int size, String imageType, CasinoGamePreviewUI game, EventCallback onGameClick, ComposeContext composeContext, int changed) {
+    public static final void GameItem(Modifier modifier, int size, String imageType, CasinoGamePreviewUI game, Function1 onGameClick, ComposeContext composeContext, int changed) {
         RuntimeHelpers.checkNotNullParameter(modifier, "modifier");
         RuntimeHelpers.checkNotNullParameter(imageType, "imageType");
         RuntimeHelpers.checkNotNullParameter(game, "game");
@@ -184,7 +184,7 @@ public abstract class GameListComposables {
         composerImpl.end(false);
         kotlin.Pair rememberState = PreferenceStore.rememberState(stateStore, (MutableState) flagSlot, changeTracker, composerImpl);
         MeasurePolicy measurePolicy = (MeasurePolicy) rememberState.getFirst();
-        ActionCallback actionCallback = (ActionCallback) rememberState.getSecond();
+        Function0 actionCallback = (Function0) rememberState.getSecond();
         UseCase.execute(AppConfig.semantics(withInset, false, new StateEffect(changeTracker, 13)), AppConfig.composableLambda(composerImpl, -819890232, new PromotionCardContent(stateStore, 0, actionCallback, url, game, onGameClick, 0)), measurePolicy, composerImpl, 48, 0);
         composerImpl.end(false);
         // Variant 1 restarts the full tile; variant 0 restarts the placeholder path.

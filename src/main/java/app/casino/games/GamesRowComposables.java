@@ -18,7 +18,7 @@ import e0.ComposerImpl;
 import io.Intrinsics;
 import app.functions.MeasurePolicy;
 import q0.Modifier;
-import app.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import unnamed.EffectHelpers;
 import v0.Brush;
 import v0.Color;

@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.viewmodel.CasinoPromotionViewModel
 import compose.MutableValueState
 import io.Launcher
 import kotlin.jvm.internal.Ref
-import list.ListState
+import androidx.compose.foundation.lazy.LazyListState as ListState
 import app.casino.ui.CasinoUiUtils
 import app.casino.model.CasinoGamePreviewUI
 import state.ValueHolder

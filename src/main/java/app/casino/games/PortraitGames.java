@@ -16,7 +16,7 @@ import io.Intrinsics;
 import app.functions.MeasurePolicy;
 import outline.ComposerGroups;
 import q0.Modifier;
-import app.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.casino.games
 
 import compose.MutableValueState
-import list.ListState
+import androidx.compose.foundation.lazy.LazyListState as ListState
 import scrolling.ScrollActions
 import state.ValueHolder
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.casino.ui.CasinoUiUtils
 import app.images.ImageLoader
-import app.localization.LocalizationManager
+import app.ora.ResourceNames as LocalizationManager
 import app.ui.binding.WidgetPlayGameDialogBinding
 import app.ui3.setVisible
 import app.utils.AppHelpers
@@ -54,7 +54,7 @@ class PlayGameDialog : BottomSheetDialogFragment() {
         }
 
         binding!!.run {
-            val createComposeView = LocalizationManager.getTranslator(root.context)
+            val createComposeView = LocalizationManager.createComposeView(root.context)
             textViewMin.text =
                 createComposeView(CommonR.string.casino_game_min)
             textViewMax.text =
@@ -74,7 +74,7 @@ class PlayGameDialog : BottomSheetDialogFragment() {
         val game = game
         val isLoggedIn = isLoggedIn
         binding!!.run {
-            val createComposeView = LocalizationManager.getTranslator(root.context)
+            val createComposeView = LocalizationManager.createComposeView(root.context)
             textViewGameName.text = game.name
             // Euro amounts show the symbol instead of the currency code
             textViewMinValue.text =

@@ -78,12 +78,12 @@ import theme.LocalAppColors
 import theme.cancelButtonTextStyle
 import theme.submitButtonTextStyle
 
-import translations.Translator
+import app.ora.ResourceNames as Translator
 
 import app.error3.ErrorKind as FieldError
-import validation.ForbiddenCountry
-import validation.InvalidField
-import validation.InvalidPersonalId
+import app.error3.CountryNotAllowedError as ForbiddenCountry
+import app.error3.InvalidInputError as InvalidField
+import app.error3.ForbiddenError as InvalidPersonalId
 
 import wo.e0_2
 

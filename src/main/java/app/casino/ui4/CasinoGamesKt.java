@@ -43,7 +43,6 @@ import modifier.UiModifier;
 
 import semantics.SemanticsBlock;
 
-import slots.EmptySlot;
 
 import snapshot.StateValue;
 
@@ -133,7 +132,7 @@ public abstract class CasinoGamesKt {
             // on later passes. Keep the slot order and group keys as they are, or the casts below
             // get the wrong object.
             Object measurerSlot = GroupHelpers.startAndNextSlot(composerImpl, -270266961, -3687241);
-            EmptySlot empty = SlotMarkers.empty;
+            Object empty = SlotMarkers.empty;
             if (measurerSlot == empty) {
                 measurerSlot = new Measurer();
                 composerImpl.updateValue(measurerSlot);

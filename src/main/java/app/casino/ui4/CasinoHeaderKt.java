@@ -68,7 +68,7 @@ import theme.ThemeLocals;
 import app.ui.compose.AppConfig;
 
 import units.DensityValue;
-import units.Direction;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import widgets.WidgetHelpers;
 
@@ -108,7 +108,7 @@ public abstract class CasinoHeaderKt {
             LayoutPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             DensityValue density = (DensityValue) composerImpl.consume(CompositionLocalsKt.LocalDensity);
-            Direction layoutDirection = (Direction) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
             UiNode.companion.getClass();
             NodeFactory factory = UiNodeCompanion.constructor;

@@ -37,7 +37,7 @@ import sections.CasinoSectionLayoutHelper
 import sections.CasinoSectionsHelper
 import theme.CasinoTypography
 import theme.LocalColor
-import translation.TranslationHelper
+import app.ora.ResourceNames as TranslationHelper
 
 /**
  * Shows either one flat list of games filtered by provider or the page's sections in order. The
@@ -83,7 +83,7 @@ fun SectionContent(
         availableGamesForProvider.addAll(list ?: emptyList())
     }
 
-    val translate = TranslationHelper.translator(activity)
+    val translate = TranslationHelper.createComposeView(activity)
 
     // Any state other than SuccessState, or null data, gives no provider ids, which turns the
     // filtered view off.

@@ -49,7 +49,7 @@ class CasinoGameInfoContent(
             val modesRef = centerH.x()
             val loadingRef = centerH.y()
             val errorRef = centerH.z()
-            val baseModifier = q0.h_2
+            val baseModifier = q0.h_2.d
             // The image is placed by the shared ConstrainAsAnchors block.
             var imageModifier = f2.j_2.a(baseModifier, imageRef, ConstrainAsAnchors)
 

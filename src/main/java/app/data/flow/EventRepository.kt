@@ -1,7 +1,7 @@
 package app.data.flow
 
 import android.util.Log
-import app.room.dao.EventDao
+import app.room.dao.EventDao2 as EventDao
 import app.state.ResultState
 import app.state.SuccessState
 import be.evvaria.meridianbet.core.room.model.EventModel

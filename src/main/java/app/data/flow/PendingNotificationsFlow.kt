@@ -20,5 +20,5 @@ fun pendingNotificationsFlow(
         }
     // The catch sits after map, so errors from the DAO and from NotificationMapper both become an
     // ErrorState.
-    emitAll(response.catch { error -> this@flow.emit(ErrorState(error)) })
+    emitAll(response.catch { error -> this@flow.emit(ErrorState<Nothing>(error)) })
 }

@@ -33,7 +33,7 @@ fun promoHeadersFlow(
             .map { list ->
                 SuccessState(list.map { PromoMapper.promoHeaderToModel(it) })
             }
-            .catch { error -> this@flow.emit(ErrorState(error)) }
+            .catch { error -> this@flow.emit(ErrorState<Nothing>(error)) }
     } else {
         val currentTime = SystemTime.nowMillis()
         response = scopeRepository
@@ -42,7 +42,7 @@ fun promoHeadersFlow(
             .map { list ->
                 SuccessState(list.map { PromoMapper.promoHeaderToModel(it) })
             }
-            .catch { error -> this@flow.emit(ErrorState(error)) }
+            .catch { error -> this@flow.emit(ErrorState<Nothing>(error)) }
     }
     emitAll(response)
 }

@@ -19,5 +19,5 @@ fun reentCasinoGamesFlow(
         scopeRepository.casinoGamesDao.getRecentlyPlayedGames(count)
             .map { SuccessState(GameMapper.mapToDataSource(it)) }
     // Errors are reported to the outer collector
-    emitAll(response.catch { error -> this@flow.emit(ErrorState(error)) })
+    emitAll(response.catch { error -> this@flow.emit(ErrorState<Nothing>(error)) })
 }

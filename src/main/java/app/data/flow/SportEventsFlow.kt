@@ -28,5 +28,5 @@ fun sportEventsFlow(
 
     // An upstream error becomes one ErrorState and ends the flow. The loading state already
     // emitted is not withdrawn.
-    emitAll(response.catch { error -> this@flow.emit(ErrorState(error)) })
+    emitAll(response.catch { error -> this@flow.emit(ErrorState<Nothing>(error)) })
 }

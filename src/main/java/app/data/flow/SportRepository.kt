@@ -1,7 +1,7 @@
 package app.data.flow
 
-import app.room.dao.EventDao
-import app.room.dao.SportDao
+import app.room.dao.EventDao2 as EventDao
+import app.room.dao.SportEventDao as SportDao
 import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState

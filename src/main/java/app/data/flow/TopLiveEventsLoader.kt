@@ -2,7 +2,7 @@ package app.data.flow
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.room.dao.EventDao
+import app.room.dao.EventDao2 as EventDao
 import app.room.dao.EventListQuery
 import app.state.SuccessState
 import app.data.repository.IndexedErrorHandler

@@ -15,7 +15,7 @@ import app.room.dao.LongUpdateCallable;
 import java.util.ArrayList;
 import java.util.List;
 
-import remote.EventsService;
+import app.coroutine2.MeridianEventsService;
 
 import app.state.SuccessState;
 
@@ -29,10 +29,10 @@ import unit.UnitValue;
  * Pairs the local event store with the remote service. The constructor rejects null for both.
  */
 public final class EventRepository {
-    public final local.EventRepository localDataSource;
-    public final EventsService remoteDataSource;
+    public final app.data.flow.EventRepository localDataSource;
+    public final MeridianEventsService remoteDataSource;
 
-    public EventRepository(local.EventRepository eventLocalDataSource, EventsService eventRemoteDataSource) {
+    public EventRepository(app.data.flow.EventRepository eventLocalDataSource, MeridianEventsService eventRemoteDataSource) {
         RuntimeSupport.checkNotNullParameter(eventLocalDataSource, "eventLocalDataSource");
         RuntimeSupport.checkNotNullParameter(eventRemoteDataSource, "eventRemoteDataSource");
         this.localDataSource = eventLocalDataSource;

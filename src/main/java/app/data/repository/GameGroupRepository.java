@@ -1,16 +1,15 @@
 package app.data.repository;
 
-import local.GameGroupRepository2;
 
 import runtime.RuntimeSupport;
 
 public final class GameGroupRepository {
-    public final GameGroupRepository2 gameGroupLocalDataSource;
+    public final app.data.flow.GameGroupRepository gameGroupLocalDataSource;
 
     /**
      * A null local source is rejected with its parameter name in the message.
      */
-    public GameGroupRepository(GameGroupRepository2 gameGroupLocalDataSource) {
+    public GameGroupRepository(app.data.flow.GameGroupRepository gameGroupLocalDataSource) {
         RuntimeSupport.checkNotNullParameter(gameGroupLocalDataSource, "gameGroupLocalDataSource");
         this.gameGroupLocalDataSource = gameGroupLocalDataSource;
     }

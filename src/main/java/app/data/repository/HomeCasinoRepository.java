@@ -1,6 +1,5 @@
 package app.data.repository;
 
-import local.HomeCasinoRepository2;
 
 import app.coroutine2.CasinoRemoteDataSource;
 
@@ -8,13 +7,13 @@ import runtime.RuntimeSupport;
 
 public final class HomeCasinoRepository {
     public final CasinoRemoteDataSource casinoRemoteDataSource;
-    public final HomeCasinoRepository2 homeCasinoLocalDataSource;
+    public final app.data.flow.HomeCasinoRepository homeCasinoLocalDataSource;
 
     /**
      * Both sources must be non-null. checkNotNullParameter throws and names the parameter that was
      * missing.
      */
-    public HomeCasinoRepository(HomeCasinoRepository2 homeCasinoLocalDataSource, CasinoRemoteDataSource casinoRemoteDataSource) {
+    public HomeCasinoRepository(app.data.flow.HomeCasinoRepository homeCasinoLocalDataSource, CasinoRemoteDataSource casinoRemoteDataSource) {
         RuntimeSupport.checkNotNullParameter(homeCasinoLocalDataSource, "homeCasinoLocalDataSource");
         RuntimeSupport.checkNotNullParameter(casinoRemoteDataSource, "casinoRemoteDataSource");
         this.homeCasinoLocalDataSource = homeCasinoLocalDataSource;

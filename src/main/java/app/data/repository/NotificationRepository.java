@@ -1,6 +1,5 @@
 package app.data.repository;
 
-import local.NotificationRepository2;
 
 import app.coroutine2.NotificationService;
 
@@ -8,13 +7,13 @@ import runtime.RuntimeSupport;
 
 public final class NotificationRepository {
     public final NotificationService notificationRemoteDataSource;
-    public final NotificationRepository2 notificationsLocalDataSource;
+    public final app.data.flow.NotificationRepository notificationsLocalDataSource;
 
     /**
      * Both sources must be non-null. The error messages use the field names rather than the
      * parameter names.
      */
-    public NotificationRepository(NotificationService notificationService, NotificationRepository2 notificationRepository2) {
+    public NotificationRepository(NotificationService notificationService, app.data.flow.NotificationRepository notificationRepository2) {
         RuntimeSupport.checkNotNullParameter(notificationService, "notificationRemoteDataSource");
         RuntimeSupport.checkNotNullParameter(notificationRepository2, "notificationsLocalDataSource");
         this.notificationRemoteDataSource = notificationService;

@@ -10,17 +10,16 @@ import coroutine.ContinuationStep;
 import app.room.dao.PaymentMethodDao;
 import app.room.dao.PaymentQueryCallable;
 
-import local.PaymentMethodRepository2;
 
 import app.coroutine2.PaymentRemoteSource2;
 
 import runtime.RuntimeSupport;
 
 public final class PaymentMethodRepository {
-    public final PaymentMethodRepository2 paymentMethodLocalDataSource;
+    public final app.data.flow.PaymentMethodRepository paymentMethodLocalDataSource;
     public final PaymentRemoteSource2 paymentMethodRemoteDataSource;
 
-    public PaymentMethodRepository(PaymentMethodRepository2 paymentMethodRepository2, PaymentRemoteSource2 paymentRemoteSource2) {
+    public PaymentMethodRepository(app.data.flow.PaymentMethodRepository paymentMethodRepository2, PaymentRemoteSource2 paymentRemoteSource2) {
         RuntimeSupport.checkNotNullParameter(paymentMethodRepository2, "paymentMethodLocalDataSource");
         RuntimeSupport.checkNotNullParameter(paymentRemoteSource2, "paymentMethodRemoteDataSource");
         this.paymentMethodLocalDataSource = paymentMethodRepository2;

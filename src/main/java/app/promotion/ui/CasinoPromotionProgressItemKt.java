@@ -25,8 +25,8 @@ import io.Intrinsics;
 
 import state.StateFactory;
 
-import callbacks.ActionCallback;
-import callbacks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import snapshots.StateHolder;
 
@@ -46,7 +46,7 @@ public abstract class CasinoPromotionProgressItemKt {
      * changedFlags packs three bits per parameter from the caller, and bit i of defaultFlags means
      * parameter i was left to its default.
      */
-    public static final void CasinoPromotionProgressItem(CasinoPromotionProgressItemUI casinoPromotionProgressItemUI, ActionCallback onQuitClick, ActionCallback onPlayForCashClick, ActionCallback onSwipeUp, ActionCallback onSwipeDown, ComposeContext composeContext, int changedFlags, int defaultFlags) {
+    public static final void CasinoPromotionProgressItem(CasinoPromotionProgressItemUI casinoPromotionProgressItemUI, Function0 onQuitClick, Function0 onPlayForCashClick, Function0 onSwipeUp, Function0 onSwipeDown, ComposeContext composeContext, int changedFlags, int defaultFlags) {
         ComposerImpl groupComposer;
         CasinoPromotionProgressItemUI item;
         int dirty;
@@ -143,7 +143,7 @@ public abstract class CasinoPromotionProgressItemKt {
             composer.end(false);
             kotlin.Pair rememberScrollHandler = PreferenceStore.rememberScrollHandler(promotionStyle, (StateHolder) rememberedState, measurer, composer);
             MeasurePolicy measurePolicy = (MeasurePolicy) rememberScrollHandler.getFirst();
-            ActionCallback layoutCallback = (ActionCallback) rememberScrollHandler.getSecond();
+            Function0 layoutCallback = (Function0) rememberScrollHandler.getSecond();
             // dirty is passed along so the content can reuse the callback change bits.
             ComposableLambda rememberComposableLambda = AppConfig.rememberComposableLambda(composer, -819890232, new PromotionProgressContent(promotionStyle, layoutCallback, item, onQuitClick, dirty, onPlayForCashClick));
             PageScrollAction pageScrollAction = new PageScrollAction(measurer, 6);

@@ -27,7 +27,7 @@ import formui.AutocompleteAdapter;
 import formui.OnOpenDropDown;
 import formui.OnSelectedCountry;
 import formui.ValidateForm;
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 import coroutines.CoroutineDispatchers;
 import coroutines.GlobalCoroutineScope;
 
@@ -92,7 +92,7 @@ public final class RegistrationDropdownView extends BaseRegistrationFieldView {
         // dropdown still opens and OnOpenDropDown is still sent.
         if (!(adapter != null && adapter.getItemCount() == 0)) {
             view.updateExpansion();
-            EventCallback event = view.getEvent();
+            Function1 event = view.getEvent();
             if (event != null) {
                 event.invoke(new OnOpenDropDown(view.item.getId()));
             }
@@ -190,7 +190,7 @@ public final class RegistrationDropdownView extends BaseRegistrationFieldView {
         return this.selectedCountryId;
     }
 
-    public final EventCallback getTranslator() {
+    public final Function1 getTranslator() {
         return this.translator;
     }
 
@@ -244,7 +244,7 @@ public final class RegistrationDropdownView extends BaseRegistrationFieldView {
             binding.autocompleteInput.setEnabled(false);
 
             ViewUtils.setVisible(binding.imageViewArrow, false);
-            EventCallback event5 = getEvent();
+            Function1 event5 = getEvent();
 
             if (event5 != null) {
                 event5.invoke(new ValidateForm(null, null));
@@ -258,7 +258,7 @@ public final class RegistrationDropdownView extends BaseRegistrationFieldView {
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
                 io.a_2.e0(scope, kotlinx.coroutines.internal.n_2.a, 0, new FieldIdGenerator(this, null), 2);
             }
-            EventCallback event6 = getEvent();
+            Function1 event6 = getEvent();
             if (event6 != null) {
                 event6.invoke(new ValidateForm(null, null));
             }
@@ -301,7 +301,7 @@ public final class RegistrationDropdownView extends BaseRegistrationFieldView {
         selectedName = value.getId();
         // Setting the text also reaches the text watcher added in initWithItem.
         getBinding().autocompleteInput.setText(value.getId());
-        EventCallback event = getEvent();
+        Function1 event = getEvent();
         if (event != null) {
             event.invoke(new ValidateForm(null, null));
         }
@@ -318,13 +318,13 @@ public final class RegistrationDropdownView extends BaseRegistrationFieldView {
         this.numericCode = value.getNumericCode();
         getBinding().autocompleteInput.setText(value.getName());
         if (io.a_2.v(this.item.getId(), "COUNTRY")) {
-            EventCallback event = getEvent();
+            Function1 event = getEvent();
             if (event != null) {
                 // The first country code is sent, or an empty string when the country has none.
                 event.invoke(new OnSelectedCountry(!value.getCountryCodes().isEmpty() ? value.getCountryCodes().get(0) : "", value.getNumericCode()));
             }
         }
-        EventCallback event2 = getEvent();
+        Function1 event2 = getEvent();
         if (event2 != null) {
             event2.invoke(new ValidateForm(null, null));
         }

@@ -3,14 +3,14 @@ package app.room.dao;
 import androidx.room.RoomDatabase;
 
 public final class AnalyticsCacheDao {
-   public final RoomDatabase __db;
+   public final RoomDatabase database;
    public final OracleAnalyticsInsertAdapter __ticketUpsertAdapter;
    public final OracleAnalyticsInsertAdapter __depositUpsertAdapter;
    public final AnalyticsCacheDeleteStatement ticketDeleteStatement;
    public final AnalyticsCacheDeleteStatement depositDeleteStatement;
 
    public AnalyticsCacheDao(RoomDatabase database) {
-      this.__db = database;
+      this.database = database;
       // Kind 0 is the ticket cache and kind 1 the deposit cache. For the delete statements this
       // matches AnalyticsCacheDeleteStatement.createQuery, where only kind 0 clears the ticket
       // table.

@@ -38,7 +38,7 @@ public final class CasinoNavQueryTask implements Callable {
         switch (this.kind) {
             case 0:
                 CasinoBottomNavigationItemDao casinoBottomNavigationItemDao = this.dao;
-                RoomDatabase roomDatabase = casinoBottomNavigationItemDao.__db;
+                RoomDatabase roomDatabase = casinoBottomNavigationItemDao.database;
                 RoomSQLiteQuery roomSQLiteQuery = this.query;
                 query = QueryRunner.query(roomDatabase, roomSQLiteQuery, false);
                 try {
@@ -86,7 +86,7 @@ public final class CasinoNavQueryTask implements Callable {
                 }
             default:
                 CasinoBottomNavigationItemDao casinoBottomNavigationItemDao2 = this.dao;
-                RoomDatabase roomDatabase2 = casinoBottomNavigationItemDao2.__db;
+                RoomDatabase roomDatabase2 = casinoBottomNavigationItemDao2.database;
                 RoomSQLiteQuery roomSQLiteQuery2 = this.query;
                 query = QueryRunner.query(roomDatabase2, roomSQLiteQuery2, false);
                 try {

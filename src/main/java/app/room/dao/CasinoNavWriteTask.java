@@ -31,7 +31,7 @@ public final class CasinoNavWriteTask implements Callable {
         CasinoBottomNavigationItemDao casinoBottomNavigationItemDao = this.dao;
         switch (this.kind) {
             case 0: {
-                RoomDatabase roomDatabase = casinoBottomNavigationItemDao.__db;
+                RoomDatabase roomDatabase = casinoBottomNavigationItemDao.database;
                 // The whole list is inserted in one transaction, so if any item fails, none are
                 // kept. endTransaction() in finally commits only if setTransactionSuccessful() was
                 // reached.
@@ -50,7 +50,7 @@ public final class CasinoNavWriteTask implements Callable {
                 // matching the binds below.
                 PlaceholderAppender.appendPlaceholders((this.items).size(), builder);
                 builder.append(")");
-                SupportSQLiteStatement compileStatement = casinoBottomNavigationItemDao.__db.compileStatement(builder.toString());
+                SupportSQLiteStatement compileStatement = casinoBottomNavigationItemDao.database.compileStatement(builder.toString());
                 // bind each id to its placeholder, starting at 1
                 int index = 1;
                 // Here the items must be Strings, or the cast throws. A null id is bound as SQL
@@ -63,7 +63,7 @@ public final class CasinoNavWriteTask implements Callable {
                     }
                     index++;
                 }
-                RoomDatabase roomDatabase = casinoBottomNavigationItemDao.__db;
+                RoomDatabase roomDatabase = casinoBottomNavigationItemDao.database;
                 // The statement is compiled and bound before the transaction opens, and only the
                 // execution runs inside it.
                 roomDatabase.beginTransaction();

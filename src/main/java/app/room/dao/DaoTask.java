@@ -408,20 +408,20 @@ public final class DaoTask implements Callable {
                 }
             }
             case 15: {
-                TranslationDao translationDao = (TranslationDao) obj2;
+                TranslationDaoImpl translationDao = (TranslationDaoImpl) obj2;
                 RoomDatabase roomDatabase = translationDao.database;
                 RoomDatabase roomDatabase2 = translationDao.database;
                 roomDatabase.beginTransaction();
                 try {
-                    List insertAndReturnIdsList = ((TranslationDao) obj2).insertAdapter.insertAndReturnIdsList((List) obj);
-                    ((TranslationDao) obj2).database.setTransactionSuccessful();
+                    List insertAndReturnIdsList = ((TranslationDaoImpl) obj2).insertAdapter.insertAndReturnIdsList((List) obj);
+                    ((TranslationDaoImpl) obj2).database.setTransactionSuccessful();
                     return insertAndReturnIdsList;
                 } finally {
                     roomDatabase2.endTransaction();
                 }
             }
             case 16: {
-                RoomDatabase roomDatabase = ((TranslationDao) obj2).database;
+                RoomDatabase roomDatabase = ((TranslationDaoImpl) obj2).database;
                 RoomSQLiteQuery roomSQLiteQuery = (RoomSQLiteQuery) obj;
                 Cursor cursor = DBUtil.query(roomDatabase, roomSQLiteQuery, false);
                 try {

@@ -34,8 +34,8 @@ public final class EventDao2 implements ItemsSuspendOwner {
     * Instance converter kept for the adapters; the cursor mapping below calls HttpJsonUtils
     * statically instead.
     */
-   public final HttpJsonUtils __converter = new HttpJsonUtils();
-   public final RoomDatabase __db;
+   public final HttpJsonUtils converter = new HttpJsonUtils();
+   public final RoomDatabase database;
    public final EventRoomInserter __updateAdapter;
    public final EventRoomInserter __upsertAdapter;
    public final EventQueryStatement deleteAllStatement;
@@ -52,7 +52,7 @@ public final class EventDao2 implements ItemsSuspendOwner {
     * which statement or adapter that field holds, even though the field name stays the same.
     */
    public EventDao2(RoomDatabase database) {
-      this.__db = database;
+      this.database = database;
       new EventRoomInserter(this, database, 0);
       this.__updateAdapter = new EventRoomInserter(this, database, 1);
       this.__upsertAdapter = new EventRoomInserter(this, database, 2);
@@ -867,6 +867,6 @@ public final class EventDao2 implements ItemsSuspendOwner {
 
       // false means no transaction is opened around the read. The CancellationSignal lets a
       // cancelled coroutine abort the running query.
-      return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new EventListQuery(this, query, 22), continuation);
+      return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new EventListQuery(this, query, 22), continuation);
    }
 }

@@ -13,11 +13,11 @@ import app.room.converter.HttpJsonUtils;
 public final class EventDao3 {
     public final HttpJsonUtils converter = new HttpJsonUtils();
     public final DeletionAdapter deleteAdapter;
-    public final RoomDatabase helpers;
+    public final RoomDatabase database;
     public final ConfigurationQueries insertAdapter;
 
     public EventDao3(RoomDatabase database) {
-        this.helpers = database;
+        this.database = database;
         insertAdapter = new ConfigurationQueries(this, database, 26);
         deleteAdapter = new DeletionAdapter(this, database, 10);
     }

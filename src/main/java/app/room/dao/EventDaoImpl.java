@@ -6,11 +6,11 @@ import androidx.room.RoomDatabase;
  * Holds the database and the insertion adapter for event rows.
  */
 public final class EventDaoImpl implements DaoMarker {
-    public final RoomDatabase __db;
+    public final RoomDatabase database;
     public final MultiEntityInsertionAdapter __insertionAdapterOfEventModel;
 
     public EventDaoImpl(RoomDatabase roomDatabase) {
-        this.__db = roomDatabase;
+        this.database = roomDatabase;
         // The adapter gets this dao and the same database instance.
         this.__insertionAdapterOfEventModel = new MultiEntityInsertionAdapter(this, roomDatabase, 3);
     }

@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class GameDao {
     public final HttpJsonUtils converter = new HttpJsonUtils();
-    public final RoomDatabase helpers;
+    public final RoomDatabase database;
     public final ConfigurationQueries insertAdapter;
 
     public GameDao(RoomDatabase database) {
-        this.helpers = database;
+        this.database = database;
         insertAdapter = new ConfigurationQueries(this, database, 19);
     }
 
@@ -26,6 +26,6 @@ public final class GameDao {
         // The argument count of 1 matches the single placeholder bound next.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM game where eventId = ?", 1);
         statement.bindLong(1, eventId);
-        return CoroutinesRoom.createFlow(this.helpers, false, new String[]{"game"}, new GameListQuery(this, statement, 2));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"game"}, new GameListQuery(this, statement, 2));
     }
 }

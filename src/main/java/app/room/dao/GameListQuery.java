@@ -97,7 +97,7 @@ public final class GameListQuery implements Callable {
             case 3:
                 {
                     // Reads only the first row; the statement is released right after the query.
-                    RoomDatabase _db = this.__dao.__db;
+                    RoomDatabase _db = this.__dao.database;
                     // The query runs against the database owned by the DAO passed to the
                     // constructor. The cursor it returns is owned by this block and is closed in
                     // the finally below.
@@ -224,7 +224,7 @@ public final class GameListQuery implements Callable {
      * a list in cursor order and leaves the statement open, so the query can be run again.
      */
     private ArrayList readGameList() {
-        Cursor _cursor = DBUtil.query(this.__dao.__db, this._statement, false);
+        Cursor _cursor = DBUtil.query(this.__dao.database, this._statement, false);
         ArrayList<GameModel> _result;
         try {
             int _cursorIndexOfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "gameId");
@@ -311,7 +311,7 @@ public final class GameListQuery implements Callable {
      * is left open for finalize() to release.
      */
     private ArrayList readGames() {
-        Cursor _cursor = DBUtil.query(this.__dao.__db, this._statement, false);
+        Cursor _cursor = DBUtil.query(this.__dao.database, this._statement, false);
         ArrayList<GameModel> _result;
         try {
             int _cursorIndexOfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "gameId");
@@ -418,7 +418,7 @@ public final class GameListQuery implements Callable {
             // released in finalize().
             case 0:
                 {
-                    Cursor _cursor = DBUtil.query(this.__dao.__db, this._statement, false);
+                    Cursor _cursor = DBUtil.query(this.__dao.database, this._statement, false);
                     ArrayList<GameModel> _result;
                     try {
                         int _cursorIndexOfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "gameId");
@@ -504,7 +504,7 @@ public final class GameListQuery implements Callable {
             // finalize() to release.
             case 1:
                 {
-                    Cursor _cursor = DBUtil.query(this.__dao.__db, this._statement, false);
+                    Cursor _cursor = DBUtil.query(this.__dao.database, this._statement, false);
                     ArrayList<GameModel> _result;
                     try {
                         int _cursorIndexOfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "gameId");
@@ -602,7 +602,7 @@ public final class GameListQuery implements Callable {
             // Id 2 uses the same list mapping, and its statement is released only in finalize().
             case 2:
                 {
-                    Cursor _cursor = DBUtil.query(this.__dao.__db, this._statement, false);
+                    Cursor _cursor = DBUtil.query(this.__dao.database, this._statement, false);
                     ArrayList<GameModel> _result;
                     try {
                         int _cursorIndexOfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "gameId");
@@ -700,7 +700,7 @@ public final class GameListQuery implements Callable {
             // so NULL stays null there as well.
             case 4:
                 {
-                    Cursor _cursor = DBUtil.query(this.__dao.__db, this._statement, false);
+                    Cursor _cursor = DBUtil.query(this.__dao.database, this._statement, false);
                     ArrayList<GameModel> _result;
                     try {
                         int _cursorIndexOfGameId = CursorUtil.getColumnIndexOrThrow(_cursor, "gameId");

@@ -33,7 +33,7 @@ public final class LeagueQueryTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                RoomDatabase roomDatabase = this.dao.__db;
+                RoomDatabase roomDatabase = this.dao.database;
                 RoomSQLiteQuery roomSQLiteQuery = this.query;
                 Cursor query = QueryRunner.query(roomDatabase, roomSQLiteQuery, false);
                 try {
@@ -78,7 +78,7 @@ public final class LeagueQueryTask implements Callable {
         Cursor query;
         switch (this.kind) {
             case 1:
-                RoomDatabase roomDatabase = this.dao.__db;
+                RoomDatabase roomDatabase = this.dao.database;
                 RoomSQLiteQuery roomSQLiteQuery = this.query;
                 query = QueryRunner.query(roomDatabase, roomSQLiteQuery, false);
                 try {
@@ -104,7 +104,7 @@ public final class LeagueQueryTask implements Callable {
                     query.close();
                 }
             default:
-                RoomDatabase roomDatabase2 = this.dao.__db;
+                RoomDatabase roomDatabase2 = this.dao.database;
                 RoomSQLiteQuery roomSQLiteQuery2 = this.query;
                 query = QueryRunner.query(roomDatabase2, roomSQLiteQuery2, false);
                 try {

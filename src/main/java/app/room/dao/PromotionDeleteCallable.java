@@ -30,7 +30,7 @@ public final class PromotionDeleteCallable implements Callable<Object> {
                 // values bound below.
                 PlaceholderAppender.appendPlaceholders(this.items.size(), stringBuilder);
                 stringBuilder.append(")");
-                SupportSQLiteStatement stmt = this.outerDao.helpers.compileStatement(stringBuilder.toString());
+                SupportSQLiteStatement stmt = this.outerDao.database.compileStatement(stringBuilder.toString());
                 Iterator it = this.items.iterator();
                 // SQLite parameter indexes start at 1.
                 int _argIndex = 1;
@@ -50,24 +50,24 @@ public final class PromotionDeleteCallable implements Callable<Object> {
                 }
                 // If the delete throws, setTransactionSuccessful is skipped and endTransaction in
                 // the finally block rolls the change back.
-                this.outerDao.helpers.beginTransaction();
+                this.outerDao.database.beginTransaction();
                 try {
                     stmt.executeUpdateDelete();
-                    this.outerDao.helpers.setTransactionSuccessful();
+                    this.outerDao.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    this.outerDao.helpers.endTransaction();
+                    this.outerDao.database.endTransaction();
                 }
             default:
-                this.outerDao.helpers.beginTransaction();
+                this.outerDao.database.beginTransaction();
                 try {
                     // Returns the new row ids in the order of the inserted items. The insert and
                     // the id list succeed or roll back together.
                     List<Long> idsList = this.outerDao.insertAdapter.insertAndReturnIdsList(this.items);
-                    this.outerDao.helpers.setTransactionSuccessful();
+                    this.outerDao.database.setTransactionSuccessful();
                     return idsList;
                 } finally {
-                    this.outerDao.helpers.endTransaction();
+                    this.outerDao.database.endTransaction();
                 }
         }
     }

@@ -71,7 +71,7 @@ public final class RoomTask implements Callable {
                 return executeForCount();
             case 14:
                 execute();
-                // Kind 14 reaches the default branch of execute, so target must be a LeagueDao2.
+                // Kind 14 reaches the default branch of execute, so target must be a TranslationDaoImpl.
                 return go.v_2.a;
             case 15:
                 // Locks on the target itself, so the check on l and the calls that follow run as
@@ -99,7 +99,7 @@ public final class RoomTask implements Callable {
      * Each case acquires a shared statement with no bound arguments and runs it in a transaction.
      * setTransactionSuccessful comes after executeUpdateDelete, so an exception leaves the
      * transaction unmarked and endTransaction rolls it back. Only call routes here; a kind without
-     * its own case is cast to LeagueDao2.
+     * its own case is cast to TranslationDaoImpl.
      */
     public final kotlin.Unit execute() {
         kotlin.Unit unit = go.v_2.a;
@@ -252,12 +252,12 @@ public final class RoomTask implements Callable {
                     dao14.ticketDeleteStatement.release(stmt14);
                 }
             default:
-                LeagueDao2 dao = (LeagueDao2) target;
+                TranslationDaoImpl dao = (TranslationDaoImpl) target;
                 androidx.sqlite.db.SupportSQLiteStatement stmt = dao.deleteAdapter.acquire();
                 dao.database.beginTransaction();
                 try {
                     stmt.executeUpdateDelete();
-                    ((LeagueDao2) this.target).database.setTransactionSuccessful();
+                    ((TranslationDaoImpl) this.target).database.setTransactionSuccessful();
                     return unit;
                 } finally {
                     dao.database.endTransaction();

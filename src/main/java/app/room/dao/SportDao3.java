@@ -6,12 +6,12 @@ import db.adapter.ConfigurationQueries;
 import db.adapter.DeletionAdapter;
 
 public final class SportDao3 {
-   public final RoomDatabase __db;
+   public final RoomDatabase database;
    public final ConfigurationQueries __insertAdapter;
    public final DeletionAdapter __updateAdapter;
 
    public SportDao3(RoomDatabase database) {
-      this.__db = database;
+      this.database = database;
       // This is the same ConfigurationQueries class as in AnalyticsInsertDao, here with this DAO
       // as owner and argument 25.
       this.__insertAdapter = new ConfigurationQueries(this, database, 25);

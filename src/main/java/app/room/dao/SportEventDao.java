@@ -3,7 +3,7 @@ package app.room.dao;
 import androidx.room.RoomDatabase;
 
 public final class SportEventDao extends SportDao2 {
-    public final RoomDatabase helpers;
+    public final RoomDatabase database;
     public final SportInsertionAdapter primaryAdapter;
     public final SportInsertionAdapter secondaryAdapter;
     public final SportEventDeleteUpdateAdapter updateAdapter;
@@ -13,7 +13,7 @@ public final class SportEventDao extends SportDao2 {
      * sport rows by id.
      */
     public SportEventDao(RoomDatabase database) {
-        this.helpers = database;
+        this.database = database;
         primaryAdapter = new SportInsertionAdapter(database, 0);
         secondaryAdapter = new SportInsertionAdapter(database, 1);
         new SportEventDeleteUpdateAdapter(this, database, 0);

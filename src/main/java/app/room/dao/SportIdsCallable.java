@@ -38,7 +38,7 @@ public final class SportIdsCallable implements Callable<Object> {
             	   StringBuilder builder = EffectHelpers.newBuilderWith("UPDATE sport SET showStandardSport = 0 WHERE id not in (");
                     PlaceholderAppender.appendPlaceholders(ids.size(), builder);
                     builder.append(")");
-                    SupportSQLiteStatement statement = owner.__db.compileStatement(builder.toString());
+                    SupportSQLiteStatement statement = owner.database.compileStatement(builder.toString());
                     int argIndex = 1;
                     Iterator iterator = ids.iterator();
 
@@ -53,7 +53,7 @@ public final class SportIdsCallable implements Callable<Object> {
                        ++argIndex;
                     }
 
-                    RoomDatabase database = owner.__db;
+                    RoomDatabase database = owner.database;
                     // The statement is compiled outside the transaction. Only the update runs
                     // inside it, and endTransaction in finally rolls it back if
                     // executeUpdateDelete throws.
@@ -70,7 +70,7 @@ public final class SportIdsCallable implements Callable<Object> {
                }
            default:
                {
-	               RoomDatabase database = owner.__db;
+	               RoomDatabase database = owner.database;
 	               database.beginTransaction();
 	
 	               List insertedIds;

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import db.adapter.ConfigurationQueries;
 import db.adapter.DeletionAdapter;
 
-public final class StatementHolder implements BaseDialogFragment {
+public final class StatementHolder {
     public final RoomDatabase database;
     public final ConfigurationQueries firstStatement;
     public final DeletionAdapter secondStatement;

@@ -26,7 +26,7 @@ import java.util.List;
  * Reads and writes ticket_item rows and their tickets. The insertion adapters and update
  * statements are built once per DAO and reused.
  */
-public final class TicketItemDao implements TicketDao {
+public final class TicketItemDao implements PaymentDaoMarker {
     public final RoomDatabase database;
     public final TicketEntityInsertionAdapter insertionAdapter0;
     public final TicketEntityInsertionAdapter insertionAdapter1;

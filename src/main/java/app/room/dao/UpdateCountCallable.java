@@ -23,26 +23,26 @@ public final class UpdateCountCallable implements Callable<Integer> {
                 // The statement is taken from a shared pool. It is released in finally after the
                 // transaction ends, even when the update throws.
                 SupportSQLiteStatement stmt = deleteCountStatement.acquire();
-                this.outerDao.helpers.beginTransaction();
+                this.outerDao.database.beginTransaction();
                 try {
                     // executeUpdateDelete returns the number of rows changed.
                     Integer count = Integer.valueOf(stmt.executeUpdateDelete());
-                    this.outerDao.helpers.setTransactionSuccessful();
+                    this.outerDao.database.setTransactionSuccessful();
                     return count;
                 } finally {
-                    this.outerDao.helpers.endTransaction();
+                    this.outerDao.database.endTransaction();
                     deleteCountStatement.release(stmt);
                 }
             default:
                 SharedSQLiteStatement deleteAllStatement = this.outerDao.deleteAllStatement;
                 SupportSQLiteStatement stmt2 = deleteAllStatement.acquire();
-                this.outerDao.helpers.beginTransaction();
+                this.outerDao.database.beginTransaction();
                 try {
                     Integer count2 = Integer.valueOf(stmt2.executeUpdateDelete());
-                    this.outerDao.helpers.setTransactionSuccessful();
+                    this.outerDao.database.setTransactionSuccessful();
                     return count2;
                 } finally {
-                    this.outerDao.helpers.endTransaction();
+                    this.outerDao.database.endTransaction();
                     deleteAllStatement.release(stmt2);
                 }
         }

@@ -36,7 +36,7 @@ public final class VirtualEventQueryTask implements Callable {
         switch (this.kind) {
             case 0:
                 VirtualEventDao virtualEventDao = this.dao;
-                Cursor query = QueryRunner.query(virtualEventDao.__db, this.query, false);
+                Cursor query = QueryRunner.query(virtualEventDao.database, this.query, false);
                 try {
                     int columnIndex = ColumnLookup.getColumnIndex(query, "id");
                     int columnIndex2 = ColumnLookup.getColumnIndex(query, "code");
@@ -57,7 +57,7 @@ public final class VirtualEventQueryTask implements Callable {
                 }
             default:
                 VirtualEventDao virtualEventDao2 = this.dao;
-                Cursor query2 = QueryRunner.query(virtualEventDao2.__db, this.query, false);
+                Cursor query2 = QueryRunner.query(virtualEventDao2.database, this.query, false);
                 try {
                     int columnIndex7 = ColumnLookup.getColumnIndex(query2, "id");
                     int columnIndex8 = ColumnLookup.getColumnIndex(query2, "code");

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.colors.ColorProvider;
 import app.colors.ColorResolver;
-import app.events.EventCallback;
+import kotlin.jvm.functions.Function1;
 import app.message.payload.MessageMappings;
 import app.ora.ResourceNames;
 import app.ora.SportIconMap;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * list updates that move rows. If the selected id is not in the list, no row is highlighted.
  */
 public final class SportSearchAdapter extends ListAdapter {
-    public final EventCallback listener;
+    public final Function1 listener;
     public long selectedSportId;
 
     /**

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.biometric.BiometricPrompt;
 
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 import io.RuntimeHelpers;
 
 /**
@@ -13,9 +13,9 @@ import io.RuntimeHelpers;
  */
 public final class BiometricCallback extends BiometricPrompt.AuthenticationCallback {
     public final BiometricHelper helper;
-    public final EventCallback callback;
+    public final Function1 callback;
 
-    public BiometricCallback(BiometricHelper biometricHelper, EventCallback eventCallback) {
+    public BiometricCallback(BiometricHelper biometricHelper, Function1 eventCallback) {
         this.helper = biometricHelper;
         this.callback = eventCallback;
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import be.evvaria.meridianbet.common.R;
 
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 import color.ColorProvider;
 import color.MainExecutorCompat;
 import app.compat2.HandlerExecutor;
@@ -37,7 +37,7 @@ public final class BiometricHelper {
         return build;
     }
 
-    public final BiometricPrompt createPrompt(FragmentActivity fragmentActivity, EventCallback eventCallback) {
+    public final BiometricPrompt createPrompt(FragmentActivity fragmentActivity, Function1 eventCallback) {
         Object lock = ColorProvider.instance;
         // From API 28 the platform main executor is used; before that, a Handler on the main
         // looper. Either way, callbacks run on the main thread.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.event.EventCallback;
+import kotlin.jvm.functions.Function1;
 import app.message.payload.MessageMappings;
 import app.ticket4.ItemDiffCallback;
 import app.ui.binding.ListRowBinding;
@@ -29,7 +29,7 @@ public final class NextDrawAdapter extends ListAdapter {
      */
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(24);
 
-    public final EventCallback clickHandler;
+    public final Function1 clickHandler;
 
     public int selectedNumber;
 

@@ -24,16 +24,16 @@ import be.evvaria.meridianbet.core.modelui.MyAccountRowUI;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.events.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for account menu rows. Each row's label comes from its numeric id.
  */
 public final class MyAccountAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(14);
-    public final EventCallback clickListener;
+    public final Function1 clickListener;
 
-    public MyAccountAdapter(EventCallback eventCallback) {
+    public MyAccountAdapter(Function1 eventCallback) {
         super(DIFF_CALLBACK);
         this.clickListener = eventCallback;
     }

@@ -33,7 +33,7 @@ import config.AppConfig
 import databinding.ContentBinding
 import databinding.EventListBinding
 import databinding.IpificationBinding
-import databinding.LeftMenuBinding
+import app.ui.binding.LeftMenuBinding
 import databinding.LimitInputBinding
 import databinding.RetailPayoutBinding
 import databinding.SportBinding

@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.shared.ui.view.notifications.WidgetNotificationBon
 import be.evvaria.meridianbet.shared.ui.view.notifications.WidgetNotificationInfoDialog;
 import be.evvaria.meridianbet.shared.ui.view.notifications.WidgetNotificationNoInfoDialog;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import io.Intrinsics;
 
@@ -20,7 +20,7 @@ import io.Intrinsics;
  */
 public final class NotificationDialogClickListener implements View.OnClickListener {
     public final int index;
-    public final ActionCallback callback;
+    public final Function0 callback;
 
     public NotificationDialogClickListener(NotificationAction actionCallback, int i) {
         this.index = i;
@@ -30,7 +30,7 @@ public final class NotificationDialogClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         int i = this.index;
-        ActionCallback actionCallback;
+        Function0 actionCallback;
         if (i == 0) {
             i = WidgetNotificationBonusAcceptenceDialog.DEFAULT_STYLE;
             actionCallback = this.callback;

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings
 import app.config3.observeLiveDataWithFailure
 import app.error3.ApiError2 as ApiError
 import app.notifications2.ChangeNotificationState
-import app.notifications2.NotificationAction
+import app.notifications2.NotificationAction2 as NotificationAction
 import app.notifications2.NotificationsAdapter
 import app.notifications2.OnCloseAnyDialog
 import app.notifications2.OnOpenAnyDialog

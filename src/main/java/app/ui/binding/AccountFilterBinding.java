@@ -19,7 +19,6 @@ import co.codemind.meridianbet.ba.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
-import android.view.LayoutInflater;
 
 /**
  * One binding class serves several layouts. layoutType records which layout built it, and getRoot
@@ -224,7 +223,7 @@ public final class AccountFilterBinding implements ViewBinding {
         thirdView = notificationsWebView;
     }
 
-    // ---- factories used by callers (added) ----
+    // Factories that the callers use.
     public ImageView exitFragmentButton;
     public TextView titleView;
     public WebView webViewInstruction;

@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.SharedCustomEditText2;
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.AddBankAccountWidget;
 import co.codemind.meridianbet.ba.R;
 
 /**
@@ -17,19 +16,17 @@ import co.codemind.meridianbet.ba.R;
  */
 public final class AddBankAccountBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public View check;
     public SharedCustomEditText2 editTextAccountEnd;
     public SharedCustomEditText2 editTextAccountMiddle;
     public SharedCustomEditText2 editTextBankName;
     public ImageView imageArrow;
-    public AddBankAccountWidget text;
+    public TextView text;
     public TextView textViewAccountId;
     public TextView textViewAccountName;
     public TextView textViewBankPrefix;
 
-    public AddBankAccountBinding(ConstraintLayout root, View check, SharedCustomEditText2 editTextAccountEnd, SharedCustomEditText2 editTextAccountMiddle, SharedCustomEditText2 editTextBankName, ImageView imageArrow, AddBankAccountWidget text, TextView textViewAccountId, TextView textViewAccountName, TextView textViewBankPrefix) {
+    public AddBankAccountBinding(ConstraintLayout root, SharedCustomEditText2 editTextAccountEnd, SharedCustomEditText2 editTextAccountMiddle, SharedCustomEditText2 editTextBankName, ImageView imageArrow, TextView text, TextView textViewAccountId, TextView textViewAccountName, TextView textViewBankPrefix) {
         this.root = root;
-        this.check = check;
         this.editTextAccountEnd = editTextAccountEnd;
         this.editTextAccountMiddle = editTextAccountMiddle;
         this.editTextBankName = editTextBankName;
@@ -59,11 +56,6 @@ public final class AddBankAccountBinding implements ViewBinding {
     public static AddBankAccountBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.check;
-            View check = ViewBindings.findChildViewById(rootView, id);
-            if (check == null) {
-                break missingId;
-            }
             id = R.id.edit_text_account_end;
             SharedCustomEditText2 editTextAccountEnd = ViewBindings.findChildViewById(rootView, id);
             if (editTextAccountEnd == null) {
@@ -85,7 +77,7 @@ public final class AddBankAccountBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.text;
-            AddBankAccountWidget text = ViewBindings.findChildViewById(rootView, id);
+            TextView text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }
@@ -104,7 +96,7 @@ public final class AddBankAccountBinding implements ViewBinding {
             if (textViewBankPrefix == null) {
                 break missingId;
             }
-            return new AddBankAccountBinding((ConstraintLayout) rootView, check, editTextAccountEnd, editTextAccountMiddle, editTextBankName, imageArrow, text, textViewAccountId, textViewAccountName, textViewBankPrefix);
+            return new AddBankAccountBinding((ConstraintLayout) rootView, editTextAccountEnd, editTextAccountMiddle, editTextBankName, imageArrow, text, textViewAccountId, textViewAccountName, textViewBankPrefix);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,8 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import co.codemind.meridianbet.ba.R;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 
 /**
  * Binds a view that is already inflated. There is no inflate method, and nothing is attached to a
@@ -113,27 +111,4 @@ public final class ArrowSelectionBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
-
-    // ---- factories used by callers (added) ----
-
-    /** Looks up, by id, the views that the callers of the factories below read. */
-    private ArrowSelectionBinding(View rootView, Void named) {
-        this.variant = -1;
-        this.rootView = (ConstraintLayout) rootView;
-        this.rootAlias = null;
-        this.selectionText = null;
-        this.selectionName = null;
-    }
-
-    private static View find(View rootView, int id) {
-        View view = ViewBindings.findChildViewById(rootView, id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        }
-        return view;
-    }
-
-    public static ArrowSelectionBinding bindSelection(View rootView) {
-        return new ArrowSelectionBinding(rootView, (Void) null);
-    }
 }

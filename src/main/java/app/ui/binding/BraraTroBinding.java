@@ -22,8 +22,6 @@ public final class BraraTroBinding implements ViewBinding {
     public final ConstraintLayout root;
     public ImageView bottomDivider;
     public ChooseExclusionWidget chooseExclusion;
-    public ConstraintLayout constraintLayoutBraratro;
-    public View expandedGroup;
     public MonriSelectedCardWidget monriCardsWidget;
     public LimitTransactionView webViewContainer;
     public MaterialCardView cardview;
@@ -53,12 +51,10 @@ public final class BraraTroBinding implements ViewBinding {
     public TextView textViewTitle;
     public View viewSelection;
 
-    public BraraTroBinding(ConstraintLayout root, ImageView bottomDivider, ChooseExclusionWidget chooseExclusion, ConstraintLayout constraintLayoutBraratro, View expandedGroup, MonriSelectedCardWidget monriCardsWidget, LimitTransactionView webViewContainer, MaterialCardView cardview, ConstraintLayout contentLayout, Group groupRivals, Group groupSingleEventTag, ImageView imageBoostIcon, ImageView imageViewSportIconReal, Group selection1Group, Group selection2Group, Group selection3Group, Group selection4Group, Group selection5Group, View separator1, View separator2, View separator3, View separator4, TextView textViewItem, TextView textViewItem2, TextView textViewItem3, TextView textViewItem4, TextView textViewItem5, TextView textViewNewPrice, TextView textViewOldPrice, TextView textViewSingleEventTag, TextView textViewTime, TextView textViewTitle, View viewSelection) {
+    public BraraTroBinding(ConstraintLayout root, ImageView bottomDivider, ChooseExclusionWidget chooseExclusion, MonriSelectedCardWidget monriCardsWidget, LimitTransactionView webViewContainer, MaterialCardView cardview, ConstraintLayout contentLayout, Group groupRivals, Group groupSingleEventTag, ImageView imageBoostIcon, ImageView imageViewSportIconReal, Group selection1Group, Group selection2Group, Group selection3Group, Group selection4Group, Group selection5Group, View separator1, View separator2, View separator3, View separator4, TextView textViewItem, TextView textViewItem2, TextView textViewItem3, TextView textViewItem4, TextView textViewItem5, TextView textViewNewPrice, TextView textViewOldPrice, TextView textViewSingleEventTag, TextView textViewTime, TextView textViewTitle, View viewSelection) {
         this.root = root;
         this.bottomDivider = bottomDivider;
         this.chooseExclusion = chooseExclusion;
-        this.constraintLayoutBraratro = constraintLayoutBraratro;
-        this.expandedGroup = expandedGroup;
         this.monriCardsWidget = monriCardsWidget;
         this.webViewContainer = webViewContainer;
         this.cardview = cardview;
@@ -135,16 +131,6 @@ public final class BraraTroBinding implements ViewBinding {
             id = R.id.choose_exclusion;
             ChooseExclusionWidget chooseExclusion = ViewBindings.findChildViewById(rootView, id);
             if (chooseExclusion == null) {
-                break missingId;
-            }
-            id = R.id.constraint_layout_braratro;
-            ConstraintLayout constraintLayoutBraratro = ViewBindings.findChildViewById(rootView, id);
-            if (constraintLayoutBraratro == null) {
-                break missingId;
-            }
-            id = R.id.expanded_group;
-            View expandedGroup = ViewBindings.findChildViewById(rootView, id);
-            if (expandedGroup == null) {
                 break missingId;
             }
             id = R.id.monri_cards_widget;
@@ -287,7 +273,7 @@ public final class BraraTroBinding implements ViewBinding {
             if (viewSelection == null) {
                 break missingId;
             }
-            return new BraraTroBinding((ConstraintLayout) rootView, bottomDivider, chooseExclusion, constraintLayoutBraratro, expandedGroup, monriCardsWidget, webViewContainer, cardview, contentLayout, groupRivals, groupSingleEventTag, imageBoostIcon, imageViewSportIconReal, selection1Group, selection2Group, selection3Group, selection4Group, selection5Group, separator1, separator2, separator3, separator4, textViewItem, textViewItem2, textViewItem3, textViewItem4, textViewItem5, textViewNewPrice, textViewOldPrice, textViewSingleEventTag, textViewTime, textViewTitle, viewSelection);
+            return new BraraTroBinding((ConstraintLayout) rootView, bottomDivider, chooseExclusion, monriCardsWidget, webViewContainer, cardview, contentLayout, groupRivals, groupSingleEventTag, imageBoostIcon, imageViewSportIconReal, selection1Group, selection2Group, selection3Group, selection4Group, selection5Group, separator1, separator2, separator3, separator4, textViewItem, textViewItem2, textViewItem3, textViewItem4, textViewItem5, textViewNewPrice, textViewOldPrice, textViewSingleEventTag, textViewTime, textViewTitle, viewSelection);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

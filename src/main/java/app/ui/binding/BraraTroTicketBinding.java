@@ -79,13 +79,12 @@ public final class BraraTroTicketBinding implements ViewBinding {
     public final TicketBonusWidget widgetBonus;
     public final TicketFastCodeWidget widgetFastCode;
     public final TicketNotificationWidget widgetNotification;
-    public final TicketStakeWidget widgetStakeByComb;
     public final TicketStakeWidget widgetStakePerCombination;
     public final TicketDetailsWidget widgetTicketDetails;
     public final TicketRejectWidget widgetTicketReject;
     public final TicketStakeWidget widgetTotalStake;
 
-    public BraraTroTicketBinding(ConstraintLayout root, ConstraintLayout constraintLayout, TextView dummyDescription, Group groupActivePrices, Group groupResults1, Group groupResults2, Group groupResults3, Group groupResults4, Group groupResults5, Group groupResultsFinal, Group groupSysInSysStake, ImageView imageEarlyPayout, ImageView imageViewBunker, ImageView imageViewClock, ImageView imageViewLock, NumericTicketKeyboardWidget keyboard, RecyclerView recyclerViewCombinationsList, RecyclerView recyclerViewGameNames, RecyclerView recyclerViewTicketItems, Button segmentedButtonGroup, TextView textViewAway, TextView textViewBonusLabel, TextView textViewBoostPrice, TextView textViewBraraTroLabel, TextView textViewCashOut, TextView textViewDummyDescription, TextView textViewEventName, TextView textViewHome, TextView textViewResultAway, TextView textViewResultAway1, TextView textViewResultAway2, TextView textViewResultAway3, TextView textViewResultAway4, TextView textViewResultAway5, TextView textViewResultHome, TextView textViewResultHome1, TextView textViewResultHome2, TextView textViewResultHome3, TextView textViewResultHome4, TextView textViewResultHome5, TextView textViewStartPrice, TextView textViewTime, View ticketAcceptDeclineDialog, View ticketAcceptDeclineDialogGroup, TicketDialogWidget ticketOverviewDialog, TicketRejectWidget ticketRejectDialog, View viewAction1, View viewAction2, View viewBunker, View viewPriceNotActive, View viewTicketDetailsSeparator, TicketBonusWidget widgetBonus, TicketFastCodeWidget widgetFastCode, TicketNotificationWidget widgetNotification, TicketStakeWidget widgetStakeByComb, TicketStakeWidget widgetStakePerCombination, TicketDetailsWidget widgetTicketDetails, TicketRejectWidget widgetTicketReject, TicketStakeWidget widgetTotalStake) {
+    public BraraTroTicketBinding(ConstraintLayout root, ConstraintLayout constraintLayout, TextView dummyDescription, Group groupActivePrices, Group groupResults1, Group groupResults2, Group groupResults3, Group groupResults4, Group groupResults5, Group groupResultsFinal, Group groupSysInSysStake, ImageView imageEarlyPayout, ImageView imageViewBunker, ImageView imageViewClock, ImageView imageViewLock, NumericTicketKeyboardWidget keyboard, RecyclerView recyclerViewCombinationsList, RecyclerView recyclerViewGameNames, RecyclerView recyclerViewTicketItems, Button segmentedButtonGroup, TextView textViewAway, TextView textViewBonusLabel, TextView textViewBoostPrice, TextView textViewBraraTroLabel, TextView textViewCashOut, TextView textViewDummyDescription, TextView textViewEventName, TextView textViewHome, TextView textViewResultAway, TextView textViewResultAway1, TextView textViewResultAway2, TextView textViewResultAway3, TextView textViewResultAway4, TextView textViewResultAway5, TextView textViewResultHome, TextView textViewResultHome1, TextView textViewResultHome2, TextView textViewResultHome3, TextView textViewResultHome4, TextView textViewResultHome5, TextView textViewStartPrice, TextView textViewTime, View ticketAcceptDeclineDialog, View ticketAcceptDeclineDialogGroup, TicketDialogWidget ticketOverviewDialog, TicketRejectWidget ticketRejectDialog, View viewAction1, View viewAction2, View viewBunker, View viewPriceNotActive, View viewTicketDetailsSeparator, TicketBonusWidget widgetBonus, TicketFastCodeWidget widgetFastCode, TicketNotificationWidget widgetNotification, TicketStakeWidget widgetStakePerCombination, TicketDetailsWidget widgetTicketDetails, TicketRejectWidget widgetTicketReject, TicketStakeWidget widgetTotalStake) {
         this.root = root;
         this.constraintLayout = constraintLayout;
         this.dummyDescription = dummyDescription;
@@ -140,7 +139,6 @@ public final class BraraTroTicketBinding implements ViewBinding {
         this.widgetBonus = widgetBonus;
         this.widgetFastCode = widgetFastCode;
         this.widgetNotification = widgetNotification;
-        this.widgetStakeByComb = widgetStakeByComb;
         this.widgetStakePerCombination = widgetStakePerCombination;
         this.widgetTicketDetails = widgetTicketDetails;
         this.widgetTicketReject = widgetTicketReject;
@@ -420,11 +418,6 @@ public final class BraraTroTicketBinding implements ViewBinding {
             if (widgetNotification == null) {
                 break missingId;
             }
-            id = R.id.widget_stake_by_comb;
-            TicketStakeWidget widgetStakeByComb = ViewBindings.findChildViewById(rootView, id);
-            if (widgetStakeByComb == null) {
-                break missingId;
-            }
             id = R.id.widget_stake_per_combination;
             TicketStakeWidget widgetStakePerCombination = ViewBindings.findChildViewById(rootView, id);
             if (widgetStakePerCombination == null) {
@@ -445,7 +438,7 @@ public final class BraraTroTicketBinding implements ViewBinding {
             if (widgetTotalStake == null) {
                 break missingId;
             }
-            return new BraraTroTicketBinding((ConstraintLayout) rootView, constraintLayout, dummyDescription, groupActivePrices, groupResults1, groupResults2, groupResults3, groupResults4, groupResults5, groupResultsFinal, groupSysInSysStake, imageEarlyPayout, imageViewBunker, imageViewClock, imageViewLock, keyboard, recyclerViewCombinationsList, recyclerViewGameNames, recyclerViewTicketItems, segmentedButtonGroup, textViewAway, textViewBonusLabel, textViewBoostPrice, textViewBraraTroLabel, textViewCashOut, textViewDummyDescription, textViewEventName, textViewHome, textViewResultAway, textViewResultAway1, textViewResultAway2, textViewResultAway3, textViewResultAway4, textViewResultAway5, textViewResultHome, textViewResultHome1, textViewResultHome2, textViewResultHome3, textViewResultHome4, textViewResultHome5, textViewStartPrice, textViewTime, ticketAcceptDeclineDialog, ticketAcceptDeclineDialogGroup, ticketOverviewDialog, ticketRejectDialog, viewAction1, viewAction2, viewBunker, viewPriceNotActive, viewTicketDetailsSeparator, widgetBonus, widgetFastCode, widgetNotification, widgetStakeByComb, widgetStakePerCombination, widgetTicketDetails, widgetTicketReject, widgetTotalStake);
+            return new BraraTroTicketBinding((ConstraintLayout) rootView, constraintLayout, dummyDescription, groupActivePrices, groupResults1, groupResults2, groupResults3, groupResults4, groupResults5, groupResultsFinal, groupSysInSysStake, imageEarlyPayout, imageViewBunker, imageViewClock, imageViewLock, keyboard, recyclerViewCombinationsList, recyclerViewGameNames, recyclerViewTicketItems, segmentedButtonGroup, textViewAway, textViewBonusLabel, textViewBoostPrice, textViewBraraTroLabel, textViewCashOut, textViewDummyDescription, textViewEventName, textViewHome, textViewResultAway, textViewResultAway1, textViewResultAway2, textViewResultAway3, textViewResultAway4, textViewResultAway5, textViewResultHome, textViewResultHome1, textViewResultHome2, textViewResultHome3, textViewResultHome4, textViewResultHome5, textViewStartPrice, textViewTime, ticketAcceptDeclineDialog, ticketAcceptDeclineDialogGroup, ticketOverviewDialog, ticketRejectDialog, viewAction1, viewAction2, viewBunker, viewPriceNotActive, viewTicketDetailsSeparator, widgetBonus, widgetFastCode, widgetNotification, widgetStakePerCombination, widgetTicketDetails, widgetTicketReject, widgetTotalStake);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -53,7 +53,7 @@ public final class ButtonGroupBinding implements ViewBinding {
         return rootView;
     }
 
-    // ---- factories used by callers (added) ----
+    // Factories that the callers use.
     public View fourthView;
 
     /** Looks up, by id, the views that the callers of the factories below read. */

@@ -5,14 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import be.evvaria.meridianbet.shared.ui.view.widget.time.ChooseTimeWidget;
 import co.codemind.meridianbet.ba.R;
 
 /**
@@ -22,18 +20,14 @@ public final class ChooseTimeBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View clickableView;
     public final EditText customEditText;
-    public final ChooseTimeWidget endTimeWidget;
     public final ImageView imageViewArrow;
-    public final TextView periodText;
     public final RecyclerView recyclerViewItems;
 
-    public ChooseTimeBinding(ConstraintLayout root, View clickableView, EditText customEditText, ChooseTimeWidget endTimeWidget, ImageView imageViewArrow, TextView periodText, RecyclerView recyclerViewItems) {
+    public ChooseTimeBinding(ConstraintLayout root, View clickableView, EditText customEditText, ImageView imageViewArrow, RecyclerView recyclerViewItems) {
         this.root = root;
         this.clickableView = clickableView;
         this.customEditText = customEditText;
-        this.endTimeWidget = endTimeWidget;
         this.imageViewArrow = imageViewArrow;
-        this.periodText = periodText;
         this.recyclerViewItems = recyclerViewItems;
     }
 
@@ -67,19 +61,9 @@ public final class ChooseTimeBinding implements ViewBinding {
             if (customEditText == null) {
                 break missingId;
             }
-            id = R.id.end_time_widget;
-            ChooseTimeWidget endTimeWidget = ViewBindings.findChildViewById(rootView, id);
-            if (endTimeWidget == null) {
-                break missingId;
-            }
             id = R.id.image_view_arrow;
             ImageView imageViewArrow = ViewBindings.findChildViewById(rootView, id);
             if (imageViewArrow == null) {
-                break missingId;
-            }
-            id = R.id.period_text;
-            TextView periodText = ViewBindings.findChildViewById(rootView, id);
-            if (periodText == null) {
                 break missingId;
             }
             id = R.id.recycler_view_items;
@@ -87,7 +71,7 @@ public final class ChooseTimeBinding implements ViewBinding {
             if (recyclerViewItems == null) {
                 break missingId;
             }
-            return new ChooseTimeBinding((ConstraintLayout) rootView, clickableView, customEditText, endTimeWidget, imageViewArrow, periodText, recyclerViewItems);
+            return new ChooseTimeBinding((ConstraintLayout) rootView, clickableView, customEditText, imageViewArrow, recyclerViewItems);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,8 +6,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import androidx.viewbinding.ViewBindings;
 import co.codemind.meridianbet.ba.R;
 
@@ -33,7 +31,7 @@ public final class ConstraintLabelBinding implements ViewBinding {
     return rootView;
   }
 
-    // ---- factories used by callers (added) ----
+    // Factories that the callers use.
     public TextView textViewText;
 
     /** Looks up, by id, the views that the callers of the factories below read. */

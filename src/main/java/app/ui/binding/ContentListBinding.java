@@ -25,7 +25,6 @@ import co.codemind.meridianbet.ba.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
-import android.view.LayoutInflater;
 
 /**
  * One binding class serves many layouts. Every constructor except the first two fixes layoutType.
@@ -416,7 +415,7 @@ public final class ContentListBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    // ---- factories used by callers (added) ----
+    // Factories that the callers use.
     public MaterialCardView rowCard;
     public TextView textView;
 

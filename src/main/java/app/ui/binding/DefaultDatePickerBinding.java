@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,7 +17,6 @@ import co.codemind.meridianbet.ba.R;
  */
 public final class DefaultDatePickerBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final Button buttonSearch;
     public final EditText customEditText;
     public final View dateRange;
     public final View layoutType;
@@ -26,9 +24,8 @@ public final class DefaultDatePickerBinding implements ViewBinding {
     public final TextView textviewName;
     public final DefaultDatePickerTicketDateBindingBinding ticketDateBinding;
 
-    public DefaultDatePickerBinding(ConstraintLayout root, Button buttonSearch, EditText customEditText, View dateRange, View layoutType, TextView textViewErrorMessage, TextView textviewName, DefaultDatePickerTicketDateBindingBinding ticketDateBinding) {
+    public DefaultDatePickerBinding(ConstraintLayout root, EditText customEditText, View dateRange, View layoutType, TextView textViewErrorMessage, TextView textviewName, DefaultDatePickerTicketDateBindingBinding ticketDateBinding) {
         this.root = root;
-        this.buttonSearch = buttonSearch;
         this.customEditText = customEditText;
         this.dateRange = dateRange;
         this.layoutType = layoutType;
@@ -57,11 +54,6 @@ public final class DefaultDatePickerBinding implements ViewBinding {
     public static DefaultDatePickerBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.button_search;
-            Button buttonSearch = ViewBindings.findChildViewById(rootView, id);
-            if (buttonSearch == null) {
-                break missingId;
-            }
             id = R.id.custom_edit_text;
             EditText customEditText = ViewBindings.findChildViewById(rootView, id);
             if (customEditText == null) {
@@ -93,7 +85,7 @@ public final class DefaultDatePickerBinding implements ViewBinding {
                 break missingId;
             }
             DefaultDatePickerTicketDateBindingBinding ticketDateBinding = DefaultDatePickerTicketDateBindingBinding.bind(ticketDateBindingView);
-            return new DefaultDatePickerBinding((ConstraintLayout) rootView, buttonSearch, customEditText, dateRange, layoutType, textViewErrorMessage, textviewName, ticketDateBinding);
+            return new DefaultDatePickerBinding((ConstraintLayout) rootView, customEditText, dateRange, layoutType, textViewErrorMessage, textviewName, ticketDateBinding);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,7 +22,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import androidx.core.widget.NestedScrollView;
@@ -154,43 +153,26 @@ public final class EventDetailBinding implements ViewBinding {
         this.earlyPayoutGroup = earlyPayoutGroup;
     }
 
-    // ---- factories used by callers (added) ----
-    public View bet;
-    public View between;
-    public Button button;
+    // Factories that the callers use.
     public CollapsingToolbarLayout collapsingToolBar;
-    public View contents;
     public EarlyPayoutInfoWidget earlyPayoutWidget;
-    public TextView eventStatus;
     public View expanded;
     public Group groupEventHeader;
-    public View header;
-    public FrameLayout layout;
     public FrameLayout layoutMatchDropDown;
     public ProgressBar layoutProgress;
-    public RecyclerView list;
-    public View listener;
-    public View lists;
     public PellaDexDialog pellaDex;
-    public ProgressBar progress;
     public RecyclerView recyclerViewBraratro;
     public RecyclerView recyclerViewMatchEvents;
     public RecyclerView recyclerViewRegions;
     public RecyclerView rvEventSelections;
     public RecyclerView rvGameGroups;
-    public NestedScrollView scrolling;
-    public View selections;
     public NewSemaphoreWidget semaphoreView;
     public FrameLayout showsContent;
-    public TextView text;
     public TextView textViewNoStream;
-    public View ticket;
     public View ticketViewModel;
-    public View toolbar;
     public View txtNoEvent;
     public WebView webViewMatchTracker;
     public WebView webViewStreaming;
-    public View widget;
 
     /** Looks up, by id, the views that the callers of the factories below read. */
     private EventDetailBinding(View rootView, Void named) {
@@ -219,42 +201,25 @@ public final class EventDetailBinding implements ViewBinding {
         this.fourthLabel = null;
         this.fifthLabel = null;
         this.sixthLabel = null;
-        this.bet = (View) find(rootView, R.id.bet);
-        this.between = (View) find(rootView, R.id.between);
-        this.button = (Button) find(rootView, R.id.button);
         this.collapsingToolBar = (CollapsingToolbarLayout) find(rootView, R.id.collapsing_tool_bar);
-        this.contents = (View) find(rootView, R.id.contents);
         this.earlyPayoutWidget = (EarlyPayoutInfoWidget) find(rootView, R.id.early_payout_widget);
-        this.eventStatus = (TextView) find(rootView, R.id.event_status);
         this.expanded = (View) find(rootView, R.id.expanded);
         this.groupEventHeader = (Group) find(rootView, R.id.group_event_header);
-        this.header = (View) find(rootView, R.id.header);
-        this.layout = (FrameLayout) find(rootView, R.id.layout);
         this.layoutMatchDropDown = (FrameLayout) find(rootView, R.id.layout_match_drop_down);
         this.layoutProgress = (ProgressBar) find(rootView, R.id.layout_progress);
-        this.list = (RecyclerView) find(rootView, R.id.list);
-        this.listener = (View) find(rootView, R.id.listener);
-        this.lists = (View) find(rootView, R.id.lists);
         this.pellaDex = (PellaDexDialog) find(rootView, R.id.pella_dex);
-        this.progress = (ProgressBar) find(rootView, R.id.progress);
         this.recyclerViewBraratro = (RecyclerView) find(rootView, R.id.recycler_view_braratro);
         this.recyclerViewMatchEvents = (RecyclerView) find(rootView, R.id.recycler_view_match_events);
         this.recyclerViewRegions = (RecyclerView) find(rootView, R.id.recycler_view_regions);
         this.rvEventSelections = (RecyclerView) find(rootView, R.id.rv_event_selections);
         this.rvGameGroups = (RecyclerView) find(rootView, R.id.rv_game_groups);
-        this.scrolling = (NestedScrollView) find(rootView, R.id.scrolling);
-        this.selections = (View) find(rootView, R.id.selections);
         this.semaphoreView = (NewSemaphoreWidget) find(rootView, R.id.semaphore_view);
         this.showsContent = (FrameLayout) find(rootView, R.id.shows_content);
-        this.text = (TextView) find(rootView, R.id.text);
         this.textViewNoStream = (TextView) find(rootView, R.id.text_view_no_stream);
-        this.ticket = (View) find(rootView, R.id.ticket);
         this.ticketViewModel = (View) find(rootView, R.id.ticket_view_model);
-        this.toolbar = (View) find(rootView, R.id.toolbar);
         this.txtNoEvent = (View) find(rootView, R.id.txt_no_event);
         this.webViewMatchTracker = (WebView) find(rootView, R.id.web_view_match_tracker);
         this.webViewStreaming = (WebView) find(rootView, R.id.web_view_streaming);
-        this.widget = (View) find(rootView, R.id.widget);
     }
 
     private static View find(View rootView, int id) {

@@ -1,7 +1,6 @@
 package app.ui.binding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -30,7 +29,6 @@ public final class EventPlaceholderBinding implements ViewBinding {
     public ImageView bonusCheckbox;
     public ImageView bottomDivider;
     public ChooseExclusionWidget chooseExclusion;
-    public FrameLayout container;
     public View extraView;
     public View fourthView;
     public Group groupCollapsedView;
@@ -62,7 +60,6 @@ public final class EventPlaceholderBinding implements ViewBinding {
     public View placeholderView6;
     public View placeholderView7;
     public ProgressBar progress;
-    public ProgressBar progressFetch;
     public RecyclerView recyclerView;
     public RecyclerView rvTicketPreview;
     public View secondView;
@@ -79,7 +76,6 @@ public final class EventPlaceholderBinding implements ViewBinding {
     public TextView textViewLimitTitle;
     public TextView textViewPayin;
     public TextView textViewPayinAmount;
-    public TextView textViewSelection2HandicapOverunder;
     public TextView textViewSelectionCustom;
     public TextView textViewSelectionCustom2;
     public TextView textViewSelectionName;
@@ -95,7 +91,6 @@ public final class EventPlaceholderBinding implements ViewBinding {
     public TextView textViewType2;
     public View thirdView;
     public MyBetsExpandedView ticketDetails;
-    public TextView titleView;
     public View viewRoundFirstRow;
     public View viewSeparatorBottom;
     public View viewSeparatorLimit;
@@ -141,12 +136,11 @@ public final class EventPlaceholderBinding implements ViewBinding {
     public View viewHistoryWinner;
     public View viewSportBonus;
 
-    public EventPlaceholderBinding(ConstraintLayout root, ImageView bonusCheckbox, ImageView bottomDivider, ChooseExclusionWidget chooseExclusion, FrameLayout container, View extraView, View fourthView, Group groupCollapsedView, Group groupLimit, Group groupNext, Group groupRefresh1, Group groupRefresh2, Group groupTicketDetails, ImageView icon1, ImageView icon2, ImageView iconRefresh2, ImageView imageEdit, ImageView imageView, ImageView imageViewArrowDown, ImageView imageViewQuoteDown, ImageView imageViewQuoteDown2, ImageView imageViewQuoteUp, ImageView imageViewQuoteUp2, ConstraintLayout layout, ImageView loserCheckbox, MonriSelectedCardWidget monriCardsWidget, ImageView openCheckbox, RecyclerView outcomes, View placeholderView1, View placeholderView2, View placeholderView3, View placeholderView4, View placeholderView5, View placeholderView6, View placeholderView7, ProgressBar progress, ProgressBar progressFetch, RecyclerView recyclerView, RecyclerView rvTicketPreview, View secondView, View selectionGroup1, View selectionGroup2, Guideline setGuidelinePercent, ImageView sportBonusCheckbox, ImageView standardCheckbox, TextView textView, TextView textViewCashOutMain, TextView textViewDate, TextView textViewDay, TextView textViewLimitPrice, TextView textViewLimitTitle, TextView textViewPayin, TextView textViewPayinAmount, TextView textViewSelection2HandicapOverunder, TextView textViewSelectionCustom, TextView textViewSelectionCustom2, TextView textViewSelectionName, TextView textViewSelectionName2, TextView textViewSelectionPrice, TextView textViewSelectionPrice2, TextView textViewStartFrom, TextView textViewStatusValueMain, TextView textViewTicketNumber, TextView textViewTicketNumberValue, TextView textViewTime, TextView textViewType1, TextView textViewType2, View thirdView, MyBetsExpandedView ticketDetails, TextView titleView, View viewRoundFirstRow, View viewSeparatorBottom, View viewSeparatorLimit, LimitTransactionView webViewContainer, ImageView winnerCheckbox, MaterialCardView cardview, Group groupDelete, ImageView imageViewDelete, TextView textViewVerticalSeparator, View viewDeleteTicket, Guideline guideline, MultiLayoutBinding selection1, MultiLayoutBinding selection2, MultiLayoutBinding selection3, TextView textViewGameName, TextView textViewMatchName, TextView textViewSelection1Name, TextView textViewSelection3Name, TextView textViewTeam1, TextView textViewTeam2, TextView textViewTime2, Guideline guideline1, Guideline guidelineLimit, View viewSeparator1, Group groupSportBonus, ImageView imageViewBonus, ImageView imageViewHistoryCheck, ImageView imageViewLoser, ImageView imageViewSportBonus, ImageView imageViewStandard, ImageView imageViewWinner, TextView textViewBonus, TextView textViewHistoryOpen, TextView textViewLoser, TextView textViewSelectAll, TextView textViewSportBonus, TextView textViewStandard, TextView textViewWinner, View viewHistoryBonus, View viewHistoryLoser, View viewHistoryOpen, View viewHistoryStandard, View viewHistoryWinner, View viewSportBonus) {
+    public EventPlaceholderBinding(ConstraintLayout root, ImageView bonusCheckbox, ImageView bottomDivider, ChooseExclusionWidget chooseExclusion, View extraView, View fourthView, Group groupCollapsedView, Group groupLimit, Group groupNext, Group groupRefresh1, Group groupRefresh2, Group groupTicketDetails, ImageView icon1, ImageView icon2, ImageView iconRefresh2, ImageView imageEdit, ImageView imageView, ImageView imageViewArrowDown, ImageView imageViewQuoteDown, ImageView imageViewQuoteDown2, ImageView imageViewQuoteUp, ImageView imageViewQuoteUp2, ConstraintLayout layout, ImageView loserCheckbox, MonriSelectedCardWidget monriCardsWidget, ImageView openCheckbox, RecyclerView outcomes, View placeholderView1, View placeholderView2, View placeholderView3, View placeholderView4, View placeholderView5, View placeholderView6, View placeholderView7, ProgressBar progress, RecyclerView recyclerView, RecyclerView rvTicketPreview, View secondView, View selectionGroup1, View selectionGroup2, Guideline setGuidelinePercent, ImageView sportBonusCheckbox, ImageView standardCheckbox, TextView textView, TextView textViewCashOutMain, TextView textViewDate, TextView textViewDay, TextView textViewLimitPrice, TextView textViewLimitTitle, TextView textViewPayin, TextView textViewPayinAmount, TextView textViewSelectionCustom, TextView textViewSelectionCustom2, TextView textViewSelectionName, TextView textViewSelectionName2, TextView textViewSelectionPrice, TextView textViewSelectionPrice2, TextView textViewStartFrom, TextView textViewStatusValueMain, TextView textViewTicketNumber, TextView textViewTicketNumberValue, TextView textViewTime, TextView textViewType1, TextView textViewType2, View thirdView, MyBetsExpandedView ticketDetails, View viewRoundFirstRow, View viewSeparatorBottom, View viewSeparatorLimit, LimitTransactionView webViewContainer, ImageView winnerCheckbox, MaterialCardView cardview, Group groupDelete, ImageView imageViewDelete, TextView textViewVerticalSeparator, View viewDeleteTicket, Guideline guideline, MultiLayoutBinding selection1, MultiLayoutBinding selection2, MultiLayoutBinding selection3, TextView textViewGameName, TextView textViewMatchName, TextView textViewSelection1Name, TextView textViewSelection3Name, TextView textViewTeam1, TextView textViewTeam2, TextView textViewTime2, Guideline guideline1, Guideline guidelineLimit, View viewSeparator1, Group groupSportBonus, ImageView imageViewBonus, ImageView imageViewHistoryCheck, ImageView imageViewLoser, ImageView imageViewSportBonus, ImageView imageViewStandard, ImageView imageViewWinner, TextView textViewBonus, TextView textViewHistoryOpen, TextView textViewLoser, TextView textViewSelectAll, TextView textViewSportBonus, TextView textViewStandard, TextView textViewWinner, View viewHistoryBonus, View viewHistoryLoser, View viewHistoryOpen, View viewHistoryStandard, View viewHistoryWinner, View viewSportBonus) {
         this.root = root;
         this.bonusCheckbox = bonusCheckbox;
         this.bottomDivider = bottomDivider;
         this.chooseExclusion = chooseExclusion;
-        this.container = container;
         this.extraView = extraView;
         this.fourthView = fourthView;
         this.groupCollapsedView = groupCollapsedView;
@@ -178,7 +172,6 @@ public final class EventPlaceholderBinding implements ViewBinding {
         this.placeholderView6 = placeholderView6;
         this.placeholderView7 = placeholderView7;
         this.progress = progress;
-        this.progressFetch = progressFetch;
         this.recyclerView = recyclerView;
         this.rvTicketPreview = rvTicketPreview;
         this.secondView = secondView;
@@ -195,7 +188,6 @@ public final class EventPlaceholderBinding implements ViewBinding {
         this.textViewLimitTitle = textViewLimitTitle;
         this.textViewPayin = textViewPayin;
         this.textViewPayinAmount = textViewPayinAmount;
-        this.textViewSelection2HandicapOverunder = textViewSelection2HandicapOverunder;
         this.textViewSelectionCustom = textViewSelectionCustom;
         this.textViewSelectionCustom2 = textViewSelectionCustom2;
         this.textViewSelectionName = textViewSelectionName;
@@ -211,7 +203,6 @@ public final class EventPlaceholderBinding implements ViewBinding {
         this.textViewType2 = textViewType2;
         this.thirdView = thirdView;
         this.ticketDetails = ticketDetails;
-        this.titleView = titleView;
         this.viewRoundFirstRow = viewRoundFirstRow;
         this.viewSeparatorBottom = viewSeparatorBottom;
         this.viewSeparatorLimit = viewSeparatorLimit;
@@ -381,11 +372,6 @@ public final class EventPlaceholderBinding implements ViewBinding {
             if (chooseExclusion == null) {
                 break missingId;
             }
-            id = R.id.container;
-            FrameLayout container = ViewBindings.findChildViewById(rootView, id);
-            if (container == null) {
-                break missingId;
-            }
             id = R.id.extra_view;
             View extraView = ViewBindings.findChildViewById(rootView, id);
             if (extraView == null) {
@@ -541,11 +527,6 @@ public final class EventPlaceholderBinding implements ViewBinding {
             if (progress == null) {
                 break missingId;
             }
-            id = R.id.progress_fetch;
-            ProgressBar progressFetch = ViewBindings.findChildViewById(rootView, id);
-            if (progressFetch == null) {
-                break missingId;
-            }
             id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
@@ -626,11 +607,6 @@ public final class EventPlaceholderBinding implements ViewBinding {
             if (textViewPayinAmount == null) {
                 break missingId;
             }
-            id = R.id.text_view_selection_2_handicap_overunder;
-            TextView textViewSelection2HandicapOverunder = ViewBindings.findChildViewById(rootView, id);
-            if (textViewSelection2HandicapOverunder == null) {
-                break missingId;
-            }
             id = R.id.text_view_selection_custom;
             TextView textViewSelectionCustom = ViewBindings.findChildViewById(rootView, id);
             if (textViewSelectionCustom == null) {
@@ -704,11 +680,6 @@ public final class EventPlaceholderBinding implements ViewBinding {
             id = R.id.ticket_details;
             MyBetsExpandedView ticketDetails = ViewBindings.findChildViewById(rootView, id);
             if (ticketDetails == null) {
-                break missingId;
-            }
-            id = R.id.title_view;
-            TextView titleView = ViewBindings.findChildViewById(rootView, id);
-            if (titleView == null) {
                 break missingId;
             }
             id = R.id.view_round_first_row;
@@ -934,7 +905,7 @@ public final class EventPlaceholderBinding implements ViewBinding {
             if (viewSportBonus == null) {
                 break missingId;
             }
-            return new EventPlaceholderBinding((ConstraintLayout) rootView, bonusCheckbox, bottomDivider, chooseExclusion, container, extraView, fourthView, groupCollapsedView, groupLimit, groupNext, groupRefresh1, groupRefresh2, groupTicketDetails, icon1, icon2, iconRefresh2, imageEdit, imageView, imageViewArrowDown, imageViewQuoteDown, imageViewQuoteDown2, imageViewQuoteUp, imageViewQuoteUp2, layout, loserCheckbox, monriCardsWidget, openCheckbox, outcomes, placeholderView1, placeholderView2, placeholderView3, placeholderView4, placeholderView5, placeholderView6, placeholderView7, progress, progressFetch, recyclerView, rvTicketPreview, secondView, selectionGroup1, selectionGroup2, setGuidelinePercent, sportBonusCheckbox, standardCheckbox, textView, textViewCashOutMain, textViewDate, textViewDay, textViewLimitPrice, textViewLimitTitle, textViewPayin, textViewPayinAmount, textViewSelection2HandicapOverunder, textViewSelectionCustom, textViewSelectionCustom2, textViewSelectionName, textViewSelectionName2, textViewSelectionPrice, textViewSelectionPrice2, textViewStartFrom, textViewStatusValueMain, textViewTicketNumber, textViewTicketNumberValue, textViewTime, textViewType1, textViewType2, thirdView, ticketDetails, titleView, viewRoundFirstRow, viewSeparatorBottom, viewSeparatorLimit, webViewContainer, winnerCheckbox, cardview, groupDelete, imageViewDelete, textViewVerticalSeparator, viewDeleteTicket, guideline, selection1, selection2, selection3, textViewGameName, textViewMatchName, textViewSelection1Name, textViewSelection3Name, textViewTeam1, textViewTeam2, textViewTime2, guideline1, guidelineLimit, viewSeparator1, groupSportBonus, imageViewBonus, imageViewHistoryCheck, imageViewLoser, imageViewSportBonus, imageViewStandard, imageViewWinner, textViewBonus, textViewHistoryOpen, textViewLoser, textViewSelectAll, textViewSportBonus, textViewStandard, textViewWinner, viewHistoryBonus, viewHistoryLoser, viewHistoryOpen, viewHistoryStandard, viewHistoryWinner, viewSportBonus);
+            return new EventPlaceholderBinding((ConstraintLayout) rootView, bonusCheckbox, bottomDivider, chooseExclusion, extraView, fourthView, groupCollapsedView, groupLimit, groupNext, groupRefresh1, groupRefresh2, groupTicketDetails, icon1, icon2, iconRefresh2, imageEdit, imageView, imageViewArrowDown, imageViewQuoteDown, imageViewQuoteDown2, imageViewQuoteUp, imageViewQuoteUp2, layout, loserCheckbox, monriCardsWidget, openCheckbox, outcomes, placeholderView1, placeholderView2, placeholderView3, placeholderView4, placeholderView5, placeholderView6, placeholderView7, progress, recyclerView, rvTicketPreview, secondView, selectionGroup1, selectionGroup2, setGuidelinePercent, sportBonusCheckbox, standardCheckbox, textView, textViewCashOutMain, textViewDate, textViewDay, textViewLimitPrice, textViewLimitTitle, textViewPayin, textViewPayinAmount, textViewSelectionCustom, textViewSelectionCustom2, textViewSelectionName, textViewSelectionName2, textViewSelectionPrice, textViewSelectionPrice2, textViewStartFrom, textViewStatusValueMain, textViewTicketNumber, textViewTicketNumberValue, textViewTime, textViewType1, textViewType2, thirdView, ticketDetails, viewRoundFirstRow, viewSeparatorBottom, viewSeparatorLimit, webViewContainer, winnerCheckbox, cardview, groupDelete, imageViewDelete, textViewVerticalSeparator, viewDeleteTicket, guideline, selection1, selection2, selection3, textViewGameName, textViewMatchName, textViewSelection1Name, textViewSelection3Name, textViewTeam1, textViewTeam2, textViewTime2, guideline1, guidelineLimit, viewSeparator1, groupSportBonus, imageViewBonus, imageViewHistoryCheck, imageViewLoser, imageViewSportBonus, imageViewStandard, imageViewWinner, textViewBonus, textViewHistoryOpen, textViewLoser, textViewSelectAll, textViewSportBonus, textViewStandard, textViewWinner, viewHistoryBonus, viewHistoryLoser, viewHistoryOpen, viewHistoryStandard, viewHistoryWinner, viewSportBonus);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,13 +19,11 @@ public final class ExpandedBottomBarBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final RecyclerView recyclerViewBottomBarItems;
     public final TextView textViewTitle;
-    public final View widget;
 
-    public ExpandedBottomBarBinding(ConstraintLayout root, RecyclerView recyclerViewBottomBarItems, TextView textViewTitle, View widget) {
+    public ExpandedBottomBarBinding(ConstraintLayout root, RecyclerView recyclerViewBottomBarItems, TextView textViewTitle) {
         this.root = root;
         this.recyclerViewBottomBarItems = recyclerViewBottomBarItems;
         this.textViewTitle = textViewTitle;
-        this.widget = widget;
     }
 
     @Override
@@ -58,12 +56,7 @@ public final class ExpandedBottomBarBinding implements ViewBinding {
             if (textViewTitle == null) {
                 break missingId;
             }
-            id = R.id.widget;
-            View widget = ViewBindings.findChildViewById(rootView, id);
-            if (widget == null) {
-                break missingId;
-            }
-            return new ExpandedBottomBarBinding((ConstraintLayout) rootView, recyclerViewBottomBarItems, textViewTitle, widget);
+            return new ExpandedBottomBarBinding((ConstraintLayout) rootView, recyclerViewBottomBarItems, textViewTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -23,26 +22,22 @@ public final class FastRegisterWidgetBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ItemFastRegister blinkingItem;
     public final BlinkingWidget blinkingWidget;
-    public final View checks;
     public final BlinkingWidget cytetoMts;
     public final CytetoTelecomWidget cytetoTelecom;
     public final ItemFastRegister mtsItem;
     public final ItemFastRegister telecomItem;
-    public final TextView textView;
     public final FastRegisterWidget widget;
     public final ItemFastRegister yettelItem;
     public final YettelWidget yettelWidget;
 
-    public FastRegisterWidgetBinding(ConstraintLayout root, ItemFastRegister blinkingItem, BlinkingWidget blinkingWidget, View checks, BlinkingWidget cytetoMts, CytetoTelecomWidget cytetoTelecom, ItemFastRegister mtsItem, ItemFastRegister telecomItem, TextView textView, FastRegisterWidget widget, ItemFastRegister yettelItem, YettelWidget yettelWidget) {
+    public FastRegisterWidgetBinding(ConstraintLayout root, ItemFastRegister blinkingItem, BlinkingWidget blinkingWidget, BlinkingWidget cytetoMts, CytetoTelecomWidget cytetoTelecom, ItemFastRegister mtsItem, ItemFastRegister telecomItem, FastRegisterWidget widget, ItemFastRegister yettelItem, YettelWidget yettelWidget) {
         this.root = root;
         this.blinkingItem = blinkingItem;
         this.blinkingWidget = blinkingWidget;
-        this.checks = checks;
         this.cytetoMts = cytetoMts;
         this.cytetoTelecom = cytetoTelecom;
         this.mtsItem = mtsItem;
         this.telecomItem = telecomItem;
-        this.textView = textView;
         this.widget = widget;
         this.yettelItem = yettelItem;
         this.yettelWidget = yettelWidget;
@@ -78,11 +73,6 @@ public final class FastRegisterWidgetBinding implements ViewBinding {
             if (blinkingWidget == null) {
                 break missingId;
             }
-            id = R.id.checks;
-            View checks = ViewBindings.findChildViewById(rootView, id);
-            if (checks == null) {
-                break missingId;
-            }
             id = R.id.cyteto_mts;
             BlinkingWidget cytetoMts = ViewBindings.findChildViewById(rootView, id);
             if (cytetoMts == null) {
@@ -103,11 +93,6 @@ public final class FastRegisterWidgetBinding implements ViewBinding {
             if (telecomItem == null) {
                 break missingId;
             }
-            id = R.id.text_view;
-            TextView textView = ViewBindings.findChildViewById(rootView, id);
-            if (textView == null) {
-                break missingId;
-            }
             id = R.id.widget;
             FastRegisterWidget widget = ViewBindings.findChildViewById(rootView, id);
             if (widget == null) {
@@ -123,7 +108,7 @@ public final class FastRegisterWidgetBinding implements ViewBinding {
             if (yettelWidget == null) {
                 break missingId;
             }
-            return new FastRegisterWidgetBinding((ConstraintLayout) rootView, blinkingItem, blinkingWidget, checks, cytetoMts, cytetoTelecom, mtsItem, telecomItem, textView, widget, yettelItem, yettelWidget);
+            return new FastRegisterWidgetBinding((ConstraintLayout) rootView, blinkingItem, blinkingWidget, cytetoMts, cytetoTelecom, mtsItem, telecomItem, widget, yettelItem, yettelWidget);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -33,9 +32,7 @@ import co.codemind.meridianbet.ba.R;
 public final class FragmentWithdrawDetailsBinding implements ViewBinding {
     public final ConstraintLayout root;
     public SetLimitMainWidget achievedWinValue;
-    public TextView amount;
     public View amountLayout;
-    public View background;
     public WithdrawAutocompleteTextViewWidget betShopSelect;
     public Button btnAccept;
     public Button btnDecline;
@@ -43,12 +40,8 @@ public final class FragmentWithdrawDetailsBinding implements ViewBinding {
     public TextView btnFourthAmount;
     public TextView btnSecondAmount;
     public TextView btnThirdAmount;
-    public Button button;
     public Button buttonCancel;
     public Button buttonWithdraw;
-    public Button buttons;
-    public View check;
-    public View checked;
     public TouchableConstraintLayout contraintLayout;
     public Group groupButtons;
     public Group groupLiveTime;
@@ -62,8 +55,6 @@ public final class FragmentWithdrawDetailsBinding implements ViewBinding {
     public ImageView imageViewStatus;
     public ImageView imageViewTvIcon;
     public ImageView imageViewType;
-    public EditText input;
-    public EditText inputs;
     public View keyboard;
     public ConstraintLayout layout;
     public LinearLayout linearLayoutInputParams;
@@ -113,12 +104,10 @@ public final class FragmentWithdrawDetailsBinding implements ViewBinding {
     public Group group3;
     public Guideline guideline;
 
-    public FragmentWithdrawDetailsBinding(ConstraintLayout root, SetLimitMainWidget achievedWinValue, TextView amount, View amountLayout, View background, WithdrawAutocompleteTextViewWidget betShopSelect, Button btnAccept, Button btnDecline, TextView btnFirstAmount, TextView btnFourthAmount, TextView btnSecondAmount, TextView btnThirdAmount, Button button, Button buttonCancel, Button buttonWithdraw, Button buttons, View check, View checked, TouchableConstraintLayout contraintLayout, Group groupButtons, Group groupLiveTime, Group groupResult1, Group groupResult2, Group groupResult3, Group groupResultHt, Group groupResultR, Group groupStandardTime, ImageView imageViewInfo, ImageView imageViewStatus, ImageView imageViewTvIcon, ImageView imageViewType, EditText input, EditText inputs, View keyboard, ConstraintLayout layout, LinearLayout linearLayoutInputParams, MainBankTransferWidget mainBankTransfer, LinearLayout paymentFieldsContainer, FragmentWithdrawDetailsPaymentProviderRowBinding paymentProviderRow, ProgressBar progress, TextView textViewAccountId, TextView textViewAmountTitle, TextView textViewLiveTime, TextView textViewName, TextView textViewResult1Away, TextView textViewResult1Home, TextView textViewResult2Away, TextView textViewResult2Home, TextView textViewResult3Away, TextView textViewResult3Home, TextView textViewResultFinalAway, TextView textViewResultFinalHome, TextView textViewResultHtAway, TextView textViewResultHtHome, TextView textViewTeam1, TextView textViewTeam2, TextView textViewTime1, TextView textViewTime2, TextView textviewAccountId, TextView textviewName, TextView txtBonusAmount, TextView txtBonusAmountLabel, TextView txtDeadline, TextView txtDeadlineLabel, TextView txtHeadline, FrameLayout txtNotificationsContent, TextView txtStatus, TextView value, View viewOverlay, ConstraintLayout viewStatus, WebView webViewInstruction, WithdrawAutocompleteTextViewWidget widgetBetshopDropDown, View widgetBonusAcceptanceDialog, MainBankTransferWidget widgetMainBankTransfer, WidgetNotificationInfoDialog widgetNotificationInfoDialog, WidgetNotificationNoInfoDialog widgetNotificationNoInfoDialog, InputBetShopWidget withdrawAmountRow, Group group1, Group group2, Group group3, Guideline guideline) {
+    public FragmentWithdrawDetailsBinding(ConstraintLayout root, SetLimitMainWidget achievedWinValue, View amountLayout, WithdrawAutocompleteTextViewWidget betShopSelect, Button btnAccept, Button btnDecline, TextView btnFirstAmount, TextView btnFourthAmount, TextView btnSecondAmount, TextView btnThirdAmount, Button buttonCancel, Button buttonWithdraw, TouchableConstraintLayout contraintLayout, Group groupButtons, Group groupLiveTime, Group groupResult1, Group groupResult2, Group groupResult3, Group groupResultHt, Group groupResultR, Group groupStandardTime, ImageView imageViewInfo, ImageView imageViewStatus, ImageView imageViewTvIcon, ImageView imageViewType, View keyboard, ConstraintLayout layout, LinearLayout linearLayoutInputParams, MainBankTransferWidget mainBankTransfer, LinearLayout paymentFieldsContainer, FragmentWithdrawDetailsPaymentProviderRowBinding paymentProviderRow, ProgressBar progress, TextView textViewAccountId, TextView textViewAmountTitle, TextView textViewLiveTime, TextView textViewName, TextView textViewResult1Away, TextView textViewResult1Home, TextView textViewResult2Away, TextView textViewResult2Home, TextView textViewResult3Away, TextView textViewResult3Home, TextView textViewResultFinalAway, TextView textViewResultFinalHome, TextView textViewResultHtAway, TextView textViewResultHtHome, TextView textViewTeam1, TextView textViewTeam2, TextView textViewTime1, TextView textViewTime2, TextView textviewAccountId, TextView textviewName, TextView txtBonusAmount, TextView txtBonusAmountLabel, TextView txtDeadline, TextView txtDeadlineLabel, TextView txtHeadline, FrameLayout txtNotificationsContent, TextView txtStatus, TextView value, View viewOverlay, ConstraintLayout viewStatus, WebView webViewInstruction, WithdrawAutocompleteTextViewWidget widgetBetshopDropDown, View widgetBonusAcceptanceDialog, MainBankTransferWidget widgetMainBankTransfer, WidgetNotificationInfoDialog widgetNotificationInfoDialog, WidgetNotificationNoInfoDialog widgetNotificationNoInfoDialog, InputBetShopWidget withdrawAmountRow, Group group1, Group group2, Group group3, Guideline guideline) {
         this.root = root;
         this.achievedWinValue = achievedWinValue;
-        this.amount = amount;
         this.amountLayout = amountLayout;
-        this.background = background;
         this.betShopSelect = betShopSelect;
         this.btnAccept = btnAccept;
         this.btnDecline = btnDecline;
@@ -126,12 +115,8 @@ public final class FragmentWithdrawDetailsBinding implements ViewBinding {
         this.btnFourthAmount = btnFourthAmount;
         this.btnSecondAmount = btnSecondAmount;
         this.btnThirdAmount = btnThirdAmount;
-        this.button = button;
         this.buttonCancel = buttonCancel;
         this.buttonWithdraw = buttonWithdraw;
-        this.buttons = buttons;
-        this.check = check;
-        this.checked = checked;
         this.contraintLayout = contraintLayout;
         this.groupButtons = groupButtons;
         this.groupLiveTime = groupLiveTime;
@@ -145,8 +130,6 @@ public final class FragmentWithdrawDetailsBinding implements ViewBinding {
         this.imageViewStatus = imageViewStatus;
         this.imageViewTvIcon = imageViewTvIcon;
         this.imageViewType = imageViewType;
-        this.input = input;
-        this.inputs = inputs;
         this.keyboard = keyboard;
         this.layout = layout;
         this.linearLayoutInputParams = linearLayoutInputParams;
@@ -250,19 +233,9 @@ public final class FragmentWithdrawDetailsBinding implements ViewBinding {
             if (achievedWinValue == null) {
                 break missingId;
             }
-            id = R.id.amount;
-            TextView amount = ViewBindings.findChildViewById(rootView, id);
-            if (amount == null) {
-                break missingId;
-            }
             id = R.id.amount_layout;
             View amountLayout = ViewBindings.findChildViewById(rootView, id);
             if (amountLayout == null) {
-                break missingId;
-            }
-            id = R.id.background;
-            View background = ViewBindings.findChildViewById(rootView, id);
-            if (background == null) {
                 break missingId;
             }
             id = R.id.bet_shop_select;
@@ -300,11 +273,6 @@ public final class FragmentWithdrawDetailsBinding implements ViewBinding {
             if (btnThirdAmount == null) {
                 break missingId;
             }
-            id = R.id.button;
-            Button button = ViewBindings.findChildViewById(rootView, id);
-            if (button == null) {
-                break missingId;
-            }
             id = R.id.button_cancel;
             Button buttonCancel = ViewBindings.findChildViewById(rootView, id);
             if (buttonCancel == null) {
@@ -313,21 +281,6 @@ public final class FragmentWithdrawDetailsBinding implements ViewBinding {
             id = R.id.button_withdraw;
             Button buttonWithdraw = ViewBindings.findChildViewById(rootView, id);
             if (buttonWithdraw == null) {
-                break missingId;
-            }
-            id = R.id.buttons;
-            Button buttons = ViewBindings.findChildViewById(rootView, id);
-            if (buttons == null) {
-                break missingId;
-            }
-            id = R.id.check;
-            View check = ViewBindings.findChildViewById(rootView, id);
-            if (check == null) {
-                break missingId;
-            }
-            id = R.id.checked;
-            View checked = ViewBindings.findChildViewById(rootView, id);
-            if (checked == null) {
                 break missingId;
             }
             id = R.id.contraint_layout;
@@ -383,16 +336,6 @@ public final class FragmentWithdrawDetailsBinding implements ViewBinding {
             id = R.id.image_view_type;
             ImageView imageViewType = ViewBindings.findChildViewById(rootView, id);
             if (imageViewType == null) {
-                break missingId;
-            }
-            id = R.id.input;
-            EditText input = ViewBindings.findChildViewById(rootView, id);
-            if (input == null) {
-                break missingId;
-            }
-            id = R.id.inputs;
-            EditText inputs = ViewBindings.findChildViewById(rootView, id);
-            if (inputs == null) {
                 break missingId;
             }
             id = R.id.keyboard;
@@ -598,7 +541,7 @@ public final class FragmentWithdrawDetailsBinding implements ViewBinding {
             id = R.id.guideline;
             // Read only by the screens that build this binding through a constructor.
             Guideline guideline = ViewBindings.findChildViewById(rootView, id);
-            return new FragmentWithdrawDetailsBinding((ConstraintLayout) rootView, achievedWinValue, amount, amountLayout, background, betShopSelect, btnAccept, btnDecline, btnFirstAmount, btnFourthAmount, btnSecondAmount, btnThirdAmount, button, buttonCancel, buttonWithdraw, buttons, check, checked, contraintLayout, groupButtons, groupLiveTime, groupResult1, groupResult2, groupResult3, groupResultHt, groupResultR, groupStandardTime, imageViewInfo, imageViewStatus, imageViewTvIcon, imageViewType, input, inputs, keyboard, layout, linearLayoutInputParams, mainBankTransfer, paymentFieldsContainer, paymentProviderRow, progress, textViewAccountId, textViewAmountTitle, textViewLiveTime, textViewName, textViewResult1Away, textViewResult1Home, textViewResult2Away, textViewResult2Home, textViewResult3Away, textViewResult3Home, textViewResultFinalAway, textViewResultFinalHome, textViewResultHtAway, textViewResultHtHome, textViewTeam1, textViewTeam2, textViewTime1, textViewTime2, textviewAccountId, textviewName, txtBonusAmount, txtBonusAmountLabel, txtDeadline, txtDeadlineLabel, txtHeadline, txtNotificationsContent, txtStatus, value, viewOverlay, viewStatus, webViewInstruction, widgetBetshopDropDown, widgetBonusAcceptanceDialog, widgetMainBankTransfer, widgetNotificationInfoDialog, widgetNotificationNoInfoDialog, withdrawAmountRow, group1, group2, group3, guideline);
+            return new FragmentWithdrawDetailsBinding((ConstraintLayout) rootView, achievedWinValue, amountLayout, betShopSelect, btnAccept, btnDecline, btnFirstAmount, btnFourthAmount, btnSecondAmount, btnThirdAmount, buttonCancel, buttonWithdraw, contraintLayout, groupButtons, groupLiveTime, groupResult1, groupResult2, groupResult3, groupResultHt, groupResultR, groupStandardTime, imageViewInfo, imageViewStatus, imageViewTvIcon, imageViewType, keyboard, layout, linearLayoutInputParams, mainBankTransfer, paymentFieldsContainer, paymentProviderRow, progress, textViewAccountId, textViewAmountTitle, textViewLiveTime, textViewName, textViewResult1Away, textViewResult1Home, textViewResult2Away, textViewResult2Home, textViewResult3Away, textViewResult3Home, textViewResultFinalAway, textViewResultFinalHome, textViewResultHtAway, textViewResultHtHome, textViewTeam1, textViewTeam2, textViewTime1, textViewTime2, textviewAccountId, textviewName, txtBonusAmount, txtBonusAmountLabel, txtDeadline, txtDeadlineLabel, txtHeadline, txtNotificationsContent, txtStatus, value, viewOverlay, viewStatus, webViewInstruction, widgetBetshopDropDown, widgetBonusAcceptanceDialog, widgetMainBankTransfer, widgetNotificationInfoDialog, widgetNotificationNoInfoDialog, withdrawAmountRow, group1, group2, group3, guideline);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

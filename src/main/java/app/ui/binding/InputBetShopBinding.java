@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.AutocompleteCustomEditText;
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.InputBetShopWidget;
 import co.codemind.meridianbet.ba.R;
 
 /**
@@ -19,22 +18,13 @@ public final class InputBetShopBinding implements ViewBinding {
     public final ConstraintLayout root;
     public AutocompleteCustomEditText customEditText;
     public ImageView imageViewArrow;
-    public InputBetShopWidget inputBetshop;
     public RecyclerView recyclerViewItems;
 
-    public InputBetShopBinding(ConstraintLayout root, AutocompleteCustomEditText customEditText, ImageView imageViewArrow, InputBetShopWidget inputBetshop, RecyclerView recyclerViewItems) {
+    public InputBetShopBinding(ConstraintLayout root, AutocompleteCustomEditText customEditText, ImageView imageViewArrow, RecyclerView recyclerViewItems) {
         this.root = root;
         this.customEditText = customEditText;
         this.imageViewArrow = imageViewArrow;
-        this.inputBetshop = inputBetshop;
         this.recyclerViewItems = recyclerViewItems;
-    }
-
-    public InputBetShopBinding(ConstraintLayout root, AutocompleteCustomEditText p0, ImageView p1, RecyclerView p2) {
-        this.root = root;
-        this.customEditText = p0;
-        this.imageViewArrow = p1;
-        this.recyclerViewItems = p2;
     }
 
     @Override
@@ -55,17 +45,12 @@ public final class InputBetShopBinding implements ViewBinding {
             if (imageViewArrow == null) {
                 break missingId;
             }
-            id = R.id.input_betshop;
-            InputBetShopWidget inputBetshop = ViewBindings.findChildViewById(rootView, id);
-            if (inputBetshop == null) {
-                break missingId;
-            }
             id = R.id.recycler_view_items;
             RecyclerView recyclerViewItems = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewItems == null) {
                 break missingId;
             }
-            return new InputBetShopBinding((ConstraintLayout) rootView, customEditText, imageViewArrow, inputBetshop, recyclerViewItems);
+            return new InputBetShopBinding((ConstraintLayout) rootView, customEditText, imageViewArrow, recyclerViewItems);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -75,13 +75,12 @@ public final class JalveDorItemBinding implements ViewBinding {
     public final TicketBonusWidget widgetBonus;
     public final TicketFastCodeWidget widgetFastCode;
     public final TicketNotificationWidget widgetNotification;
-    public final TicketStakeWidget widgetStakeByComb;
     public final TicketStakeWidget widgetStakePerCombination;
     public final TicketDetailsWidget widgetTicketDetails;
     public final TicketRejectWidget widgetTicketReject;
     public final TicketStakeWidget widgetTotalStake;
 
-    public JalveDorItemBinding(ConstraintLayout root, View clickAreaLeft, View clickAreaRight, ConstraintLayout constraintLayout, TextView dummyDescription, Group groupResults1, Group groupResults2, Group groupResults3, Group groupResults4, Group groupResults5, Group groupResultsFinal, Group groupSysInSysStake, ImageView imageEarlyPayout, ImageView imageViewBunker, ImageView imageViewClock, NumericTicketKeyboardWidget keyboard, RecyclerView recyclerViewCombinationsList, RecyclerView recyclerViewGameNames, RecyclerView recyclerViewTicketItems, Button segmentedButtonGroup, TextView textViewAway, TextView textViewBonusLabel, TextView textViewCashOut, TextView textViewDummyDescription, TextView textViewHome, TextView textViewLeague, TextView textViewPrice, TextView textViewResultAway, TextView textViewResultAway1, TextView textViewResultAway2, TextView textViewResultAway3, TextView textViewResultAway4, TextView textViewResultAway5, TextView textViewResultHome, TextView textViewResultHome1, TextView textViewResultHome2, TextView textViewResultHome3, TextView textViewResultHome4, TextView textViewResultHome5, TextView textViewTime, View ticketAcceptDeclineDialog, View ticketAcceptDeclineDialogGroup, TicketDialogWidget ticketOverviewDialog, TicketRejectWidget ticketRejectDialog, View viewBunker, View viewPriceNotActive, View viewTicketDetailsSeparator, TicketBonusWidget widgetBonus, TicketFastCodeWidget widgetFastCode, TicketNotificationWidget widgetNotification, TicketStakeWidget widgetStakeByComb, TicketStakeWidget widgetStakePerCombination, TicketDetailsWidget widgetTicketDetails, TicketRejectWidget widgetTicketReject, TicketStakeWidget widgetTotalStake) {
+    public JalveDorItemBinding(ConstraintLayout root, View clickAreaLeft, View clickAreaRight, ConstraintLayout constraintLayout, TextView dummyDescription, Group groupResults1, Group groupResults2, Group groupResults3, Group groupResults4, Group groupResults5, Group groupResultsFinal, Group groupSysInSysStake, ImageView imageEarlyPayout, ImageView imageViewBunker, ImageView imageViewClock, NumericTicketKeyboardWidget keyboard, RecyclerView recyclerViewCombinationsList, RecyclerView recyclerViewGameNames, RecyclerView recyclerViewTicketItems, Button segmentedButtonGroup, TextView textViewAway, TextView textViewBonusLabel, TextView textViewCashOut, TextView textViewDummyDescription, TextView textViewHome, TextView textViewLeague, TextView textViewPrice, TextView textViewResultAway, TextView textViewResultAway1, TextView textViewResultAway2, TextView textViewResultAway3, TextView textViewResultAway4, TextView textViewResultAway5, TextView textViewResultHome, TextView textViewResultHome1, TextView textViewResultHome2, TextView textViewResultHome3, TextView textViewResultHome4, TextView textViewResultHome5, TextView textViewTime, View ticketAcceptDeclineDialog, View ticketAcceptDeclineDialogGroup, TicketDialogWidget ticketOverviewDialog, TicketRejectWidget ticketRejectDialog, View viewBunker, View viewPriceNotActive, View viewTicketDetailsSeparator, TicketBonusWidget widgetBonus, TicketFastCodeWidget widgetFastCode, TicketNotificationWidget widgetNotification, TicketStakeWidget widgetStakePerCombination, TicketDetailsWidget widgetTicketDetails, TicketRejectWidget widgetTicketReject, TicketStakeWidget widgetTotalStake) {
         this.root = root;
         this.clickAreaLeft = clickAreaLeft;
         this.clickAreaRight = clickAreaRight;
@@ -132,7 +131,6 @@ public final class JalveDorItemBinding implements ViewBinding {
         this.widgetBonus = widgetBonus;
         this.widgetFastCode = widgetFastCode;
         this.widgetNotification = widgetNotification;
-        this.widgetStakeByComb = widgetStakeByComb;
         this.widgetStakePerCombination = widgetStakePerCombination;
         this.widgetTicketDetails = widgetTicketDetails;
         this.widgetTicketReject = widgetTicketReject;
@@ -392,11 +390,6 @@ public final class JalveDorItemBinding implements ViewBinding {
             if (widgetNotification == null) {
                 break missingId;
             }
-            id = R.id.widget_stake_by_comb;
-            TicketStakeWidget widgetStakeByComb = ViewBindings.findChildViewById(rootView, id);
-            if (widgetStakeByComb == null) {
-                break missingId;
-            }
             id = R.id.widget_stake_per_combination;
             TicketStakeWidget widgetStakePerCombination = ViewBindings.findChildViewById(rootView, id);
             if (widgetStakePerCombination == null) {
@@ -417,7 +410,7 @@ public final class JalveDorItemBinding implements ViewBinding {
             if (widgetTotalStake == null) {
                 break missingId;
             }
-            return new JalveDorItemBinding((ConstraintLayout) rootView, clickAreaLeft, clickAreaRight, constraintLayout, dummyDescription, groupResults1, groupResults2, groupResults3, groupResults4, groupResults5, groupResultsFinal, groupSysInSysStake, imageEarlyPayout, imageViewBunker, imageViewClock, keyboard, recyclerViewCombinationsList, recyclerViewGameNames, recyclerViewTicketItems, segmentedButtonGroup, textViewAway, textViewBonusLabel, textViewCashOut, textViewDummyDescription, textViewHome, textViewLeague, textViewPrice, textViewResultAway, textViewResultAway1, textViewResultAway2, textViewResultAway3, textViewResultAway4, textViewResultAway5, textViewResultHome, textViewResultHome1, textViewResultHome2, textViewResultHome3, textViewResultHome4, textViewResultHome5, textViewTime, ticketAcceptDeclineDialog, ticketAcceptDeclineDialogGroup, ticketOverviewDialog, ticketRejectDialog, viewBunker, viewPriceNotActive, viewTicketDetailsSeparator, widgetBonus, widgetFastCode, widgetNotification, widgetStakeByComb, widgetStakePerCombination, widgetTicketDetails, widgetTicketReject, widgetTotalStake);
+            return new JalveDorItemBinding((ConstraintLayout) rootView, clickAreaLeft, clickAreaRight, constraintLayout, dummyDescription, groupResults1, groupResults2, groupResults3, groupResults4, groupResults5, groupResultsFinal, groupSysInSysStake, imageEarlyPayout, imageViewBunker, imageViewClock, keyboard, recyclerViewCombinationsList, recyclerViewGameNames, recyclerViewTicketItems, segmentedButtonGroup, textViewAway, textViewBonusLabel, textViewCashOut, textViewDummyDescription, textViewHome, textViewLeague, textViewPrice, textViewResultAway, textViewResultAway1, textViewResultAway2, textViewResultAway3, textViewResultAway4, textViewResultAway5, textViewResultHome, textViewResultHome1, textViewResultHome2, textViewResultHome3, textViewResultHome4, textViewResultHome5, textViewTime, ticketAcceptDeclineDialog, ticketAcceptDeclineDialogGroup, ticketOverviewDialog, ticketRejectDialog, viewBunker, viewPriceNotActive, viewTicketDetailsSeparator, widgetBonus, widgetFastCode, widgetNotification, widgetStakePerCombination, widgetTicketDetails, widgetTicketReject, widgetTotalStake);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -428,7 +428,7 @@ public final class LayoutVariantBinding implements ViewBinding {
     this.viewBg = viewBg;
   }
 
-    // ---- factories used by callers (added) ----
+    // Factories that the callers use.
     public MaterialCardView card;
 
     /** Looks up, by id, the views that the callers of the factories below read. */

@@ -28,10 +28,8 @@ public final class LeftMenuBinding implements ViewBinding {
     public final Button buttonViber;
     public final MaterialCardView cardViewLanguage;
     public final FrameLayout centralLayout;
-    public final View header;
     public final ImageView imageViewLanguage;
     public final ConstraintLayout layoutLanguages;
-    public final RecyclerView list;
     public final RecyclerView recyclerView;
     public final RecyclerView recyclerViewLanguages;
     public final RecyclerView recyclerViewLeftItems;
@@ -46,7 +44,7 @@ public final class LeftMenuBinding implements ViewBinding {
     public final View viewClickableLanguage;
     public final View viewSettings;
 
-    public LeftMenuBinding(ConstraintLayout root, FrameLayout bottomLayout, Button buttonChat, Button buttonChatOracle, Button buttonHelp, Button buttonViber, MaterialCardView cardViewLanguage, FrameLayout centralLayout, View header, ImageView imageViewLanguage, ConstraintLayout layoutLanguages, RecyclerView list, RecyclerView recyclerView, RecyclerView recyclerViewLanguages, RecyclerView recyclerViewLeftItems, TextView textViewChat, TextView textViewChatOracle, TextView textViewHelp, TextView textViewTitle, TextView textViewViber, LeftMenuToolbarBinding toolbar, LeftMenuTopLayoutLoggedInBinding topLayoutLoggedIn, LeftMenuTopLayoutNotLoggedInBinding topLayoutNotLoggedIn, View viewClickableLanguage, View viewSettings) {
+    public LeftMenuBinding(ConstraintLayout root, FrameLayout bottomLayout, Button buttonChat, Button buttonChatOracle, Button buttonHelp, Button buttonViber, MaterialCardView cardViewLanguage, FrameLayout centralLayout, ImageView imageViewLanguage, ConstraintLayout layoutLanguages, RecyclerView recyclerView, RecyclerView recyclerViewLanguages, RecyclerView recyclerViewLeftItems, TextView textViewChat, TextView textViewChatOracle, TextView textViewHelp, TextView textViewTitle, TextView textViewViber, LeftMenuToolbarBinding toolbar, LeftMenuTopLayoutLoggedInBinding topLayoutLoggedIn, LeftMenuTopLayoutNotLoggedInBinding topLayoutNotLoggedIn, View viewClickableLanguage, View viewSettings) {
         this.root = root;
         this.bottomLayout = bottomLayout;
         this.buttonChat = buttonChat;
@@ -55,10 +53,8 @@ public final class LeftMenuBinding implements ViewBinding {
         this.buttonViber = buttonViber;
         this.cardViewLanguage = cardViewLanguage;
         this.centralLayout = centralLayout;
-        this.header = header;
         this.imageViewLanguage = imageViewLanguage;
         this.layoutLanguages = layoutLanguages;
-        this.list = list;
         this.recyclerView = recyclerView;
         this.recyclerViewLanguages = recyclerViewLanguages;
         this.recyclerViewLeftItems = recyclerViewLeftItems;
@@ -129,11 +125,6 @@ public final class LeftMenuBinding implements ViewBinding {
             if (centralLayout == null) {
                 break missingId;
             }
-            id = R.id.header;
-            View header = ViewBindings.findChildViewById(rootView, id);
-            if (header == null) {
-                break missingId;
-            }
             id = R.id.image_view_language;
             ImageView imageViewLanguage = ViewBindings.findChildViewById(rootView, id);
             if (imageViewLanguage == null) {
@@ -142,11 +133,6 @@ public final class LeftMenuBinding implements ViewBinding {
             id = R.id.layout_languages;
             ConstraintLayout layoutLanguages = ViewBindings.findChildViewById(rootView, id);
             if (layoutLanguages == null) {
-                break missingId;
-            }
-            id = R.id.list;
-            RecyclerView list = ViewBindings.findChildViewById(rootView, id);
-            if (list == null) {
                 break missingId;
             }
             id = R.id.recycler_view;
@@ -217,7 +203,7 @@ public final class LeftMenuBinding implements ViewBinding {
             if (viewSettings == null) {
                 break missingId;
             }
-            return new LeftMenuBinding((ConstraintLayout) rootView, bottomLayout, buttonChat, buttonChatOracle, buttonHelp, buttonViber, cardViewLanguage, centralLayout, header, imageViewLanguage, layoutLanguages, list, recyclerView, recyclerViewLanguages, recyclerViewLeftItems, textViewChat, textViewChatOracle, textViewHelp, textViewTitle, textViewViber, toolbar, topLayoutLoggedIn, topLayoutNotLoggedIn, viewClickableLanguage, viewSettings);
+            return new LeftMenuBinding((ConstraintLayout) rootView, bottomLayout, buttonChat, buttonChatOracle, buttonHelp, buttonViber, cardViewLanguage, centralLayout, imageViewLanguage, layoutLanguages, recyclerView, recyclerViewLanguages, recyclerViewLeftItems, textViewChat, textViewChatOracle, textViewHelp, textViewTitle, textViewViber, toolbar, topLayoutLoggedIn, topLayoutNotLoggedIn, viewClickableLanguage, viewSettings);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

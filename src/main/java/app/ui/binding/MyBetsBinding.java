@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import co.codemind.meridianbet.ba.R;
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
-import com.google.android.material.tabs.TabLayout;
 
 /**
  * View binding of layout {@code my_bets}, written the way the view-binding generator writes it.
@@ -21,11 +20,8 @@ import com.google.android.material.tabs.TabLayout;
 public final class MyBetsBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final Button buttonFetchTicket;
-    public final View check;
     public final FrameLayout emptyLayout;
     public final View emptyState;
-    public final TextView labels;
-    public final RecyclerView list;
     public final RecyclerView outcomes;
     public final ProgressBar progressFetch;
     public final RecyclerView recyclerView;
@@ -33,20 +29,15 @@ public final class MyBetsBinding implements ViewBinding {
     public final TextView searchInput;
     public final View segmentedGroup;
     public final SegmentedButtonGroup segmentedTicketType;
-    public final TabLayout tabs;
-    public final TextView text;
     public final TextView textViewEmptyList;
     public final View viewOverItems;
     public final View widgetNotification;
 
-    public MyBetsBinding(ConstraintLayout root, Button buttonFetchTicket, View check, FrameLayout emptyLayout, View emptyState, TextView labels, RecyclerView list, RecyclerView outcomes, ProgressBar progressFetch, RecyclerView recyclerView, RecyclerView recyclerViewTicketItems, TextView searchInput, View segmentedGroup, SegmentedButtonGroup segmentedTicketType, TabLayout tabs, TextView text, TextView textViewEmptyList, View viewOverItems, View widgetNotification) {
+    public MyBetsBinding(ConstraintLayout root, Button buttonFetchTicket, FrameLayout emptyLayout, View emptyState, RecyclerView outcomes, ProgressBar progressFetch, RecyclerView recyclerView, RecyclerView recyclerViewTicketItems, TextView searchInput, View segmentedGroup, SegmentedButtonGroup segmentedTicketType, TextView textViewEmptyList, View viewOverItems, View widgetNotification) {
         this.root = root;
         this.buttonFetchTicket = buttonFetchTicket;
-        this.check = check;
         this.emptyLayout = emptyLayout;
         this.emptyState = emptyState;
-        this.labels = labels;
-        this.list = list;
         this.outcomes = outcomes;
         this.progressFetch = progressFetch;
         this.recyclerView = recyclerView;
@@ -54,8 +45,6 @@ public final class MyBetsBinding implements ViewBinding {
         this.searchInput = searchInput;
         this.segmentedGroup = segmentedGroup;
         this.segmentedTicketType = segmentedTicketType;
-        this.tabs = tabs;
-        this.text = text;
         this.textViewEmptyList = textViewEmptyList;
         this.viewOverItems = viewOverItems;
         this.widgetNotification = widgetNotification;
@@ -74,11 +63,6 @@ public final class MyBetsBinding implements ViewBinding {
             if (buttonFetchTicket == null) {
                 break missingId;
             }
-            id = R.id.check;
-            View check = ViewBindings.findChildViewById(rootView, id);
-            if (check == null) {
-                break missingId;
-            }
             id = R.id.empty_layout;
             FrameLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
             if (emptyLayout == null) {
@@ -87,16 +71,6 @@ public final class MyBetsBinding implements ViewBinding {
             id = R.id.empty_state;
             View emptyState = ViewBindings.findChildViewById(rootView, id);
             if (emptyState == null) {
-                break missingId;
-            }
-            id = R.id.labels;
-            TextView labels = ViewBindings.findChildViewById(rootView, id);
-            if (labels == null) {
-                break missingId;
-            }
-            id = R.id.list;
-            RecyclerView list = ViewBindings.findChildViewById(rootView, id);
-            if (list == null) {
                 break missingId;
             }
             id = R.id.outcomes;
@@ -134,16 +108,6 @@ public final class MyBetsBinding implements ViewBinding {
             if (segmentedTicketType == null) {
                 break missingId;
             }
-            id = R.id.tabs;
-            TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
-            if (tabs == null) {
-                break missingId;
-            }
-            id = R.id.text;
-            TextView text = ViewBindings.findChildViewById(rootView, id);
-            if (text == null) {
-                break missingId;
-            }
             id = R.id.text_view_empty_list;
             TextView textViewEmptyList = ViewBindings.findChildViewById(rootView, id);
             if (textViewEmptyList == null) {
@@ -159,7 +123,7 @@ public final class MyBetsBinding implements ViewBinding {
             if (widgetNotification == null) {
                 break missingId;
             }
-            return new MyBetsBinding((ConstraintLayout) rootView, buttonFetchTicket, check, emptyLayout, emptyState, labels, list, outcomes, progressFetch, recyclerView, recyclerViewTicketItems, searchInput, segmentedGroup, segmentedTicketType, tabs, text, textViewEmptyList, viewOverItems, widgetNotification);
+            return new MyBetsBinding((ConstraintLayout) rootView, buttonFetchTicket, emptyLayout, emptyState, outcomes, progressFetch, recyclerView, recyclerViewTicketItems, searchInput, segmentedGroup, segmentedTicketType, textViewEmptyList, viewOverItems, widgetNotification);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

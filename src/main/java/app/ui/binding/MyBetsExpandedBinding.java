@@ -22,12 +22,9 @@ import co.codemind.meridianbet.ba.R;
  */
 public final class MyBetsExpandedBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final TextView amount;
-    public final Button button;
     public final TicketAutoCashWidget buttonAutomaticCashOut;
     public final Button buttonCashOut;
     public final Button buttonRepeatTicket;
-    public final View edited;
     public final ImageView imageViewShare;
     public final NumericTicketKeyboardWidget keyboard;
     public final FrameLayout layoutBonusMoney;
@@ -37,9 +34,6 @@ public final class MyBetsExpandedBinding implements ViewBinding {
     public final FrameLayout layoutMinPayoutTax;
     public final FrameLayout layoutPayinTax;
     public final FrameLayout layoutPayout;
-    public final View line;
-    public final View row;
-    public final MyBetsExpandedTextBinding text;
     public final TextView textTotalOdd;
     public final TextView textValueTotalOdd;
     public final TextView textViewBonusLabel;
@@ -66,19 +60,13 @@ public final class MyBetsExpandedBinding implements ViewBinding {
     public final TextView textViewStakeValue;
     public final TextView textViewStatusLabel;
     public final TextView textViewStatusValue;
-    public final View ticket;
-    public final MyBetsExpandedTicketListenerBinding ticketListener;
     public final TicketDetailsWidget ticketUI;
-    public final View tickets;
 
-    public MyBetsExpandedBinding(ConstraintLayout root, TextView amount, Button button, TicketAutoCashWidget buttonAutomaticCashOut, Button buttonCashOut, Button buttonRepeatTicket, View edited, ImageView imageViewShare, NumericTicketKeyboardWidget keyboard, FrameLayout layoutBonusMoney, FrameLayout layoutCombinations, FrameLayout layoutMaxPayout, FrameLayout layoutMaxPayoutTax, FrameLayout layoutMinPayoutTax, FrameLayout layoutPayinTax, FrameLayout layoutPayout, View line, View row, MyBetsExpandedTextBinding text, TextView textTotalOdd, TextView textValueTotalOdd, TextView textViewBonusLabel, TextView textViewBonusValue, TextView textViewCashOut, TextView textViewCombinationsLabel, TextView textViewCombinationsValue, TextView textViewDateLabel, TextView textViewDateValue, TextView textViewMaxPayoutLabel, TextView textViewMaxPayoutTaxLabel, TextView textViewMaxPayoutTaxValue, TextView textViewMaxPayoutValue, TextView textViewMinPayoutLabel, TextView textViewMinPayoutTaxLabel, TextView textViewMinPayoutTaxValue, TextView textViewNoBonusMoneyLabel, TextView textViewNoBonusMoneyValue, TextView textViewPayinTaxLabel, TextView textViewPayinTaxValue, TextView textViewPayoutLabel, TextView textViewPayoutValue, TextView textViewStakeLabel, TextView textViewStakeValue, TextView textViewStatusLabel, TextView textViewStatusValue, View ticket, MyBetsExpandedTicketListenerBinding ticketListener, TicketDetailsWidget ticketUI, View tickets) {
+    public MyBetsExpandedBinding(ConstraintLayout root, TicketAutoCashWidget buttonAutomaticCashOut, Button buttonCashOut, Button buttonRepeatTicket, ImageView imageViewShare, NumericTicketKeyboardWidget keyboard, FrameLayout layoutBonusMoney, FrameLayout layoutCombinations, FrameLayout layoutMaxPayout, FrameLayout layoutMaxPayoutTax, FrameLayout layoutMinPayoutTax, FrameLayout layoutPayinTax, FrameLayout layoutPayout, TextView textTotalOdd, TextView textValueTotalOdd, TextView textViewBonusLabel, TextView textViewBonusValue, TextView textViewCashOut, TextView textViewCombinationsLabel, TextView textViewCombinationsValue, TextView textViewDateLabel, TextView textViewDateValue, TextView textViewMaxPayoutLabel, TextView textViewMaxPayoutTaxLabel, TextView textViewMaxPayoutTaxValue, TextView textViewMaxPayoutValue, TextView textViewMinPayoutLabel, TextView textViewMinPayoutTaxLabel, TextView textViewMinPayoutTaxValue, TextView textViewNoBonusMoneyLabel, TextView textViewNoBonusMoneyValue, TextView textViewPayinTaxLabel, TextView textViewPayinTaxValue, TextView textViewPayoutLabel, TextView textViewPayoutValue, TextView textViewStakeLabel, TextView textViewStakeValue, TextView textViewStatusLabel, TextView textViewStatusValue, TicketDetailsWidget ticketUI) {
         this.root = root;
-        this.amount = amount;
-        this.button = button;
         this.buttonAutomaticCashOut = buttonAutomaticCashOut;
         this.buttonCashOut = buttonCashOut;
         this.buttonRepeatTicket = buttonRepeatTicket;
-        this.edited = edited;
         this.imageViewShare = imageViewShare;
         this.keyboard = keyboard;
         this.layoutBonusMoney = layoutBonusMoney;
@@ -88,9 +76,6 @@ public final class MyBetsExpandedBinding implements ViewBinding {
         this.layoutMinPayoutTax = layoutMinPayoutTax;
         this.layoutPayinTax = layoutPayinTax;
         this.layoutPayout = layoutPayout;
-        this.line = line;
-        this.row = row;
-        this.text = text;
         this.textTotalOdd = textTotalOdd;
         this.textValueTotalOdd = textValueTotalOdd;
         this.textViewBonusLabel = textViewBonusLabel;
@@ -117,10 +102,7 @@ public final class MyBetsExpandedBinding implements ViewBinding {
         this.textViewStakeValue = textViewStakeValue;
         this.textViewStatusLabel = textViewStatusLabel;
         this.textViewStatusValue = textViewStatusValue;
-        this.ticket = ticket;
-        this.ticketListener = ticketListener;
         this.ticketUI = ticketUI;
-        this.tickets = tickets;
     }
 
     @Override
@@ -143,16 +125,6 @@ public final class MyBetsExpandedBinding implements ViewBinding {
     public static MyBetsExpandedBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.amount;
-            TextView amount = ViewBindings.findChildViewById(rootView, id);
-            if (amount == null) {
-                break missingId;
-            }
-            id = R.id.button;
-            Button button = ViewBindings.findChildViewById(rootView, id);
-            if (button == null) {
-                break missingId;
-            }
             id = R.id.button_automatic_cash_out;
             TicketAutoCashWidget buttonAutomaticCashOut = ViewBindings.findChildViewById(rootView, id);
             if (buttonAutomaticCashOut == null) {
@@ -166,11 +138,6 @@ public final class MyBetsExpandedBinding implements ViewBinding {
             id = R.id.button_repeat_ticket;
             Button buttonRepeatTicket = ViewBindings.findChildViewById(rootView, id);
             if (buttonRepeatTicket == null) {
-                break missingId;
-            }
-            id = R.id.edited;
-            View edited = ViewBindings.findChildViewById(rootView, id);
-            if (edited == null) {
                 break missingId;
             }
             id = R.id.image_view_share;
@@ -218,22 +185,6 @@ public final class MyBetsExpandedBinding implements ViewBinding {
             if (layoutPayout == null) {
                 break missingId;
             }
-            id = R.id.line;
-            View line = ViewBindings.findChildViewById(rootView, id);
-            if (line == null) {
-                break missingId;
-            }
-            id = R.id.row;
-            View row = ViewBindings.findChildViewById(rootView, id);
-            if (row == null) {
-                break missingId;
-            }
-            id = R.id.text;
-            View textView = ViewBindings.findChildViewById(rootView, id);
-            if (textView == null) {
-                break missingId;
-            }
-            MyBetsExpandedTextBinding text = MyBetsExpandedTextBinding.bind(textView);
             id = R.id.text_total_odd;
             TextView textTotalOdd = ViewBindings.findChildViewById(rootView, id);
             if (textTotalOdd == null) {
@@ -364,28 +315,12 @@ public final class MyBetsExpandedBinding implements ViewBinding {
             if (textViewStatusValue == null) {
                 break missingId;
             }
-            id = R.id.ticket;
-            View ticket = ViewBindings.findChildViewById(rootView, id);
-            if (ticket == null) {
-                break missingId;
-            }
-            id = R.id.ticket_listener;
-            View ticketListenerView = ViewBindings.findChildViewById(rootView, id);
-            if (ticketListenerView == null) {
-                break missingId;
-            }
-            MyBetsExpandedTicketListenerBinding ticketListener = MyBetsExpandedTicketListenerBinding.bind(ticketListenerView);
             id = R.id.ticket_ui;
             TicketDetailsWidget ticketUI = ViewBindings.findChildViewById(rootView, id);
             if (ticketUI == null) {
                 break missingId;
             }
-            id = R.id.tickets;
-            View tickets = ViewBindings.findChildViewById(rootView, id);
-            if (tickets == null) {
-                break missingId;
-            }
-            return new MyBetsExpandedBinding((ConstraintLayout) rootView, amount, button, buttonAutomaticCashOut, buttonCashOut, buttonRepeatTicket, edited, imageViewShare, keyboard, layoutBonusMoney, layoutCombinations, layoutMaxPayout, layoutMaxPayoutTax, layoutMinPayoutTax, layoutPayinTax, layoutPayout, line, row, text, textTotalOdd, textValueTotalOdd, textViewBonusLabel, textViewBonusValue, textViewCashOut, textViewCombinationsLabel, textViewCombinationsValue, textViewDateLabel, textViewDateValue, textViewMaxPayoutLabel, textViewMaxPayoutTaxLabel, textViewMaxPayoutTaxValue, textViewMaxPayoutValue, textViewMinPayoutLabel, textViewMinPayoutTaxLabel, textViewMinPayoutTaxValue, textViewNoBonusMoneyLabel, textViewNoBonusMoneyValue, textViewPayinTaxLabel, textViewPayinTaxValue, textViewPayoutLabel, textViewPayoutValue, textViewStakeLabel, textViewStakeValue, textViewStatusLabel, textViewStatusValue, ticket, ticketListener, ticketUI, tickets);
+            return new MyBetsExpandedBinding((ConstraintLayout) rootView, buttonAutomaticCashOut, buttonCashOut, buttonRepeatTicket, imageViewShare, keyboard, layoutBonusMoney, layoutCombinations, layoutMaxPayout, layoutMaxPayoutTax, layoutMinPayoutTax, layoutPayinTax, layoutPayout, textTotalOdd, textValueTotalOdd, textViewBonusLabel, textViewBonusValue, textViewCashOut, textViewCombinationsLabel, textViewCombinationsValue, textViewDateLabel, textViewDateValue, textViewMaxPayoutLabel, textViewMaxPayoutTaxLabel, textViewMaxPayoutTaxValue, textViewMaxPayoutValue, textViewMinPayoutLabel, textViewMinPayoutTaxLabel, textViewMinPayoutTaxValue, textViewNoBonusMoneyLabel, textViewNoBonusMoneyValue, textViewPayinTaxLabel, textViewPayinTaxValue, textViewPayoutLabel, textViewPayoutValue, textViewStakeLabel, textViewStakeValue, textViewStatusLabel, textViewStatusValue, ticketUI);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

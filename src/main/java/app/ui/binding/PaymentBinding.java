@@ -385,7 +385,7 @@ public final class PaymentBinding implements ViewBinding {
         }
     }
 
-    // ---- factories used by callers (added) ----
+    // Factories that the callers use.
     public TextView amountYouWantToDeposit;
     public Button btnCancel;
     public Button btnDeposit;

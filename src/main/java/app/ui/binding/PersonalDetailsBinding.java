@@ -13,12 +13,10 @@ import co.codemind.meridianbet.ba.R;
  */
 public final class PersonalDetailsBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final View initWithItem;
     public final View openedChangeEmailDialog;
 
-    public PersonalDetailsBinding(ConstraintLayout root, View initWithItem, View openedChangeEmailDialog) {
+    public PersonalDetailsBinding(ConstraintLayout root, View openedChangeEmailDialog) {
         this.root = root;
-        this.initWithItem = initWithItem;
         this.openedChangeEmailDialog = openedChangeEmailDialog;
     }
 
@@ -30,17 +28,12 @@ public final class PersonalDetailsBinding implements ViewBinding {
     public static PersonalDetailsBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.init_with_item;
-            View initWithItem = ViewBindings.findChildViewById(rootView, id);
-            if (initWithItem == null) {
-                break missingId;
-            }
             id = R.id.opened_change_email_dialog;
             View openedChangeEmailDialog = ViewBindings.findChildViewById(rootView, id);
             if (openedChangeEmailDialog == null) {
                 break missingId;
             }
-            return new PersonalDetailsBinding((ConstraintLayout) rootView, initWithItem, openedChangeEmailDialog);
+            return new PersonalDetailsBinding((ConstraintLayout) rootView, openedChangeEmailDialog);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

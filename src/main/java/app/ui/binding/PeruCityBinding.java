@@ -19,19 +19,17 @@ public final class PeruCityBinding implements ViewBinding {
     public BaseRegistrationFieldView departments;
     public BaseRegistrationFieldView district;
     public AppBarLayout districtWidget;
-    public View initWithItem;
     public BaseRegistrationFieldView province;
     public AppBarLayout provinceWidget;
     public View registerPeruCityAutocompleteTextWidget;
     public View registerPeruCityAutocompleteTextWidget2;
 
-    public PeruCityBinding(ConstraintLayout root, AppBarLayout departmentWidget, BaseRegistrationFieldView departments, BaseRegistrationFieldView district, AppBarLayout districtWidget, View initWithItem, BaseRegistrationFieldView province, AppBarLayout provinceWidget, View registerPeruCityAutocompleteTextWidget, View registerPeruCityAutocompleteTextWidget2) {
+    public PeruCityBinding(ConstraintLayout root, AppBarLayout departmentWidget, BaseRegistrationFieldView departments, BaseRegistrationFieldView district, AppBarLayout districtWidget, BaseRegistrationFieldView province, AppBarLayout provinceWidget, View registerPeruCityAutocompleteTextWidget, View registerPeruCityAutocompleteTextWidget2) {
         this.root = root;
         this.departmentWidget = departmentWidget;
         this.departments = departments;
         this.district = district;
         this.districtWidget = districtWidget;
-        this.initWithItem = initWithItem;
         this.province = province;
         this.provinceWidget = provinceWidget;
         this.registerPeruCityAutocompleteTextWidget = registerPeruCityAutocompleteTextWidget;
@@ -73,11 +71,6 @@ public final class PeruCityBinding implements ViewBinding {
             if (districtWidget == null) {
                 break missingId;
             }
-            id = R.id.init_with_item;
-            View initWithItem = ViewBindings.findChildViewById(rootView, id);
-            if (initWithItem == null) {
-                break missingId;
-            }
             id = R.id.province;
             BaseRegistrationFieldView province = ViewBindings.findChildViewById(rootView, id);
             if (province == null) {
@@ -98,7 +91,7 @@ public final class PeruCityBinding implements ViewBinding {
             if (registerPeruCityAutocompleteTextWidget2 == null) {
                 break missingId;
             }
-            return new PeruCityBinding((ConstraintLayout) rootView, departmentWidget, departments, district, districtWidget, initWithItem, province, provinceWidget, registerPeruCityAutocompleteTextWidget, registerPeruCityAutocompleteTextWidget2);
+            return new PeruCityBinding((ConstraintLayout) rootView, departmentWidget, departments, district, districtWidget, province, provinceWidget, registerPeruCityAutocompleteTextWidget, registerPeruCityAutocompleteTextWidget2);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

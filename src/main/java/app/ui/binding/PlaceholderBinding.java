@@ -335,7 +335,7 @@ public final class PlaceholderBinding implements ViewBinding {
         return this.rootLayout;
     }
 
-    // ---- factories used by callers (added) ----
+    // Factories that the callers use.
 
     /** Looks up, by id, the views that the callers of the factories below read. */
     private PlaceholderBinding(View rootView, Void named) {

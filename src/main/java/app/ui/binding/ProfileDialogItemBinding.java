@@ -1,7 +1,6 @@
 package app.ui.binding;
 
 import android.view.View;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -17,14 +16,12 @@ import co.codemind.meridianbet.ba.R;
 public final class ProfileDialogItemBinding implements ViewBinding {
     public final ConstraintLayout root;
     public RecyclerView outcomes;
-    public ProgressBar progressFetch;
     public TextView textViewName;
     public TextView textViewNotificationsCount;
 
-    public ProfileDialogItemBinding(ConstraintLayout root, RecyclerView outcomes, ProgressBar progressFetch, TextView textViewName, TextView textViewNotificationsCount) {
+    public ProfileDialogItemBinding(ConstraintLayout root, RecyclerView outcomes, TextView textViewName, TextView textViewNotificationsCount) {
         this.root = root;
         this.outcomes = outcomes;
-        this.progressFetch = progressFetch;
         this.textViewName = textViewName;
         this.textViewNotificationsCount = textViewNotificationsCount;
     }
@@ -48,11 +45,6 @@ public final class ProfileDialogItemBinding implements ViewBinding {
             if (outcomes == null) {
                 break missingId;
             }
-            id = R.id.progress_fetch;
-            ProgressBar progressFetch = ViewBindings.findChildViewById(rootView, id);
-            if (progressFetch == null) {
-                break missingId;
-            }
             id = R.id.text_view_name;
             TextView textViewName = ViewBindings.findChildViewById(rootView, id);
             if (textViewName == null) {
@@ -63,7 +55,7 @@ public final class ProfileDialogItemBinding implements ViewBinding {
             if (textViewNotificationsCount == null) {
                 break missingId;
             }
-            return new ProfileDialogItemBinding((ConstraintLayout) rootView, outcomes, progressFetch, textViewName, textViewNotificationsCount);
+            return new ProfileDialogItemBinding((ConstraintLayout) rootView, outcomes, textViewName, textViewNotificationsCount);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -55,7 +55,7 @@ public final class RecyclerRowBinding implements ViewBinding {
     this.textView = textView;
   }
 
-    // ---- factories used by callers (added) ----
+    // Factories that the callers use.
 
     /** Looks up, by id, the views that the callers of the factories below read. */
     private RecyclerRowBinding(View rootView, Void named) {

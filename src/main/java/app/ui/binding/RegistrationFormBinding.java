@@ -212,7 +212,7 @@ public final class RegistrationFormBinding implements ViewBinding {
         this.subtitleText = subtitleText;
     }
 
-    // ---- factories used by callers (added) ----
+    // Factories that the callers use.
     public View bar;
     public View header;
 

@@ -207,7 +207,7 @@ public final class RowCardBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    // ---- factories used by callers (added) ----
+    // Factories that the callers use.
 
     /** Looks up, by id, the views that the callers of the factories below read. */
     private RowCardBinding(View rootView, Void named) {

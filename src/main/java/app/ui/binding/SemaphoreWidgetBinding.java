@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -28,13 +27,10 @@ public final class SemaphoreWidgetBinding implements ViewBinding {
     public final View addWidget;
     public final View betradar;
     public final NewSemaphoreWidget cardView;
-    public final ConstraintLayout constraints;
-    public final FrameLayout content;
     public final EarlyPayoutInfoWidget earlyPayoutWidget;
     public final RecyclerView extras;
     public final ConstraintLayout fifthLabel;
     public final Group groupEventHeader;
-    public final ImageView icon;
     public final ImageView imageBg;
     public final ImageView imageViewFavorite;
     public final ImageView imageViewMatchTracker;
@@ -67,24 +63,20 @@ public final class SemaphoreWidgetBinding implements ViewBinding {
     public final TextView title;
     public final View viewPreLoad;
     public final View viewport;
-    public final View views;
     public final WebView webView;
     public final View widget;
     public final View widgetloader;
     public final View widgets;
 
-    public SemaphoreWidgetBinding(ConstraintLayout root, View addWidget, View betradar, NewSemaphoreWidget cardView, ConstraintLayout constraints, FrameLayout content, EarlyPayoutInfoWidget earlyPayoutWidget, RecyclerView extras, ConstraintLayout fifthLabel, Group groupEventHeader, ImageView icon, ImageView imageBg, ImageView imageViewFavorite, ImageView imageViewMatchTracker, ImageView imageViewStatistic, ImageView imageViewStream, ProgressBar layoutProgress, RecyclerView outcomes, PellaDexDialog pellaDex, RecyclerView recyclerViewBraratro, RecyclerView results, RecyclerView selections, View showFavoriteTab, View showStreamTab, RecyclerView sixthLabel, TextView text, TextView textViewEventCode, TextView textViewHorizontalLine, TextView textViewLeagueName, TextView textViewMiddleLine, TextView textViewServingTeam1, TextView textViewServingTeam2, TextView textViewTeamHalfScore1, TextView textViewTeamHalfScore2, TextView textViewTeamName1, TextView textViewTeamName2, TextView textViewTeamScore1, TextView textViewTeamScore2, TextView textViewTime, EarlyPayoutInfoWidget thirdLabel, TextView title, View viewPreLoad, View viewport, View views, WebView webView, View widget, View widgetloader, View widgets) {
+    public SemaphoreWidgetBinding(ConstraintLayout root, View addWidget, View betradar, NewSemaphoreWidget cardView, EarlyPayoutInfoWidget earlyPayoutWidget, RecyclerView extras, ConstraintLayout fifthLabel, Group groupEventHeader, ImageView imageBg, ImageView imageViewFavorite, ImageView imageViewMatchTracker, ImageView imageViewStatistic, ImageView imageViewStream, ProgressBar layoutProgress, RecyclerView outcomes, PellaDexDialog pellaDex, RecyclerView recyclerViewBraratro, RecyclerView results, RecyclerView selections, View showFavoriteTab, View showStreamTab, RecyclerView sixthLabel, TextView text, TextView textViewEventCode, TextView textViewHorizontalLine, TextView textViewLeagueName, TextView textViewMiddleLine, TextView textViewServingTeam1, TextView textViewServingTeam2, TextView textViewTeamHalfScore1, TextView textViewTeamHalfScore2, TextView textViewTeamName1, TextView textViewTeamName2, TextView textViewTeamScore1, TextView textViewTeamScore2, TextView textViewTime, EarlyPayoutInfoWidget thirdLabel, TextView title, View viewPreLoad, View viewport, WebView webView, View widget, View widgetloader, View widgets) {
         this.root = root;
         this.addWidget = addWidget;
         this.betradar = betradar;
         this.cardView = cardView;
-        this.constraints = constraints;
-        this.content = content;
         this.earlyPayoutWidget = earlyPayoutWidget;
         this.extras = extras;
         this.fifthLabel = fifthLabel;
         this.groupEventHeader = groupEventHeader;
-        this.icon = icon;
         this.imageBg = imageBg;
         this.imageViewFavorite = imageViewFavorite;
         this.imageViewMatchTracker = imageViewMatchTracker;
@@ -117,7 +109,6 @@ public final class SemaphoreWidgetBinding implements ViewBinding {
         this.title = title;
         this.viewPreLoad = viewPreLoad;
         this.viewport = viewport;
-        this.views = views;
         this.webView = webView;
         this.widget = widget;
         this.widgetloader = widgetloader;
@@ -159,16 +150,6 @@ public final class SemaphoreWidgetBinding implements ViewBinding {
             if (cardView == null) {
                 break missingId;
             }
-            id = R.id.constraints;
-            ConstraintLayout constraints = ViewBindings.findChildViewById(rootView, id);
-            if (constraints == null) {
-                break missingId;
-            }
-            id = R.id.content;
-            FrameLayout content = ViewBindings.findChildViewById(rootView, id);
-            if (content == null) {
-                break missingId;
-            }
             id = R.id.early_payout_widget;
             EarlyPayoutInfoWidget earlyPayoutWidget = ViewBindings.findChildViewById(rootView, id);
             if (earlyPayoutWidget == null) {
@@ -187,11 +168,6 @@ public final class SemaphoreWidgetBinding implements ViewBinding {
             id = R.id.group_event_header;
             Group groupEventHeader = ViewBindings.findChildViewById(rootView, id);
             if (groupEventHeader == null) {
-                break missingId;
-            }
-            id = R.id.icon;
-            ImageView icon = ViewBindings.findChildViewById(rootView, id);
-            if (icon == null) {
                 break missingId;
             }
             id = R.id.image_bg;
@@ -354,11 +330,6 @@ public final class SemaphoreWidgetBinding implements ViewBinding {
             if (viewport == null) {
                 break missingId;
             }
-            id = R.id.views;
-            View views = ViewBindings.findChildViewById(rootView, id);
-            if (views == null) {
-                break missingId;
-            }
             id = R.id.web_view;
             WebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
@@ -379,7 +350,7 @@ public final class SemaphoreWidgetBinding implements ViewBinding {
             if (widgets == null) {
                 break missingId;
             }
-            return new SemaphoreWidgetBinding((ConstraintLayout) rootView, addWidget, betradar, cardView, constraints, content, earlyPayoutWidget, extras, fifthLabel, groupEventHeader, icon, imageBg, imageViewFavorite, imageViewMatchTracker, imageViewStatistic, imageViewStream, layoutProgress, outcomes, pellaDex, recyclerViewBraratro, results, selections, showFavoriteTab, showStreamTab, sixthLabel, text, textViewEventCode, textViewHorizontalLine, textViewLeagueName, textViewMiddleLine, textViewServingTeam1, textViewServingTeam2, textViewTeamHalfScore1, textViewTeamHalfScore2, textViewTeamName1, textViewTeamName2, textViewTeamScore1, textViewTeamScore2, textViewTime, thirdLabel, title, viewPreLoad, viewport, views, webView, widget, widgetloader, widgets);
+            return new SemaphoreWidgetBinding((ConstraintLayout) rootView, addWidget, betradar, cardView, earlyPayoutWidget, extras, fifthLabel, groupEventHeader, imageBg, imageViewFavorite, imageViewMatchTracker, imageViewStatistic, imageViewStream, layoutProgress, outcomes, pellaDex, recyclerViewBraratro, results, selections, showFavoriteTab, showStreamTab, sixthLabel, text, textViewEventCode, textViewHorizontalLine, textViewLeagueName, textViewMiddleLine, textViewServingTeam1, textViewServingTeam2, textViewTeamHalfScore1, textViewTeamHalfScore2, textViewTeamName1, textViewTeamName2, textViewTeamScore1, textViewTeamScore2, textViewTime, thirdLabel, title, viewPreLoad, viewport, webView, widget, widgetloader, widgets);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

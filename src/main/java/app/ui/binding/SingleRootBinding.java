@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import androidx.viewbinding.ViewBindings;
 import co.codemind.meridianbet.ba.R;
 
@@ -24,7 +22,7 @@ public final class SingleRootBinding implements ViewBinding {
         return rootView;
     }
 
-    // ---- factories used by callers (added) ----
+    // Factories that the callers use.
 
     /** Looks up, by id, the views that the callers of the factories below read. */
     private SingleRootBinding(View rootView, Void named) {

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.CommonCheckBoxWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.time.ChooseTimeWidget;
 import co.codemind.meridianbet.ba.R;
-import com.google.android.material.tabs.TabLayout;
 
 /**
  * View binding of layout {@code solro_lix}, written the way the view-binding generator writes it.
@@ -23,12 +22,9 @@ public final class SolroLixBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout ballsLayout;
     public final View cancel;
-    public final View checked;
     public final View firstBall;
     public final CommonCheckBoxWidget header;
-    public final FrameLayout layout;
     public final FrameLayout layoutSolroLixPlay;
-    public final RecyclerView list;
     public final RecyclerView matchesRecycler;
     public final ChooseTimeWidget q3_2;
     public final RecyclerView recyclerEventSelections;
@@ -38,18 +34,14 @@ public final class SolroLixBinding implements ViewBinding {
     public final View submit;
     public final TextView tabPlay;
     public final TextView tabResult;
-    public final TabLayout tabs;
 
-    public SolroLixBinding(ConstraintLayout root, FrameLayout ballsLayout, View cancel, View checked, View firstBall, CommonCheckBoxWidget header, FrameLayout layout, FrameLayout layoutSolroLixPlay, RecyclerView list, RecyclerView matchesRecycler, ChooseTimeWidget q3_2, RecyclerView recyclerEventSelections, RecyclerView rvSolroLixResult, View selectionAdapter, RecyclerView selectionsRecycler, View submit, TextView tabPlay, TextView tabResult, TabLayout tabs) {
+    public SolroLixBinding(ConstraintLayout root, FrameLayout ballsLayout, View cancel, View firstBall, CommonCheckBoxWidget header, FrameLayout layoutSolroLixPlay, RecyclerView matchesRecycler, ChooseTimeWidget q3_2, RecyclerView recyclerEventSelections, RecyclerView rvSolroLixResult, View selectionAdapter, RecyclerView selectionsRecycler, View submit, TextView tabPlay, TextView tabResult) {
         this.root = root;
         this.ballsLayout = ballsLayout;
         this.cancel = cancel;
-        this.checked = checked;
         this.firstBall = firstBall;
         this.header = header;
-        this.layout = layout;
         this.layoutSolroLixPlay = layoutSolroLixPlay;
-        this.list = list;
         this.matchesRecycler = matchesRecycler;
         this.q3_2 = q3_2;
         this.recyclerEventSelections = recyclerEventSelections;
@@ -59,7 +51,6 @@ public final class SolroLixBinding implements ViewBinding {
         this.submit = submit;
         this.tabPlay = tabPlay;
         this.tabResult = tabResult;
-        this.tabs = tabs;
     }
 
     @Override
@@ -92,11 +83,6 @@ public final class SolroLixBinding implements ViewBinding {
             if (cancel == null) {
                 break missingId;
             }
-            id = R.id.checked;
-            View checked = ViewBindings.findChildViewById(rootView, id);
-            if (checked == null) {
-                break missingId;
-            }
             id = R.id.first_ball;
             View firstBall = ViewBindings.findChildViewById(rootView, id);
             if (firstBall == null) {
@@ -107,19 +93,9 @@ public final class SolroLixBinding implements ViewBinding {
             if (header == null) {
                 break missingId;
             }
-            id = R.id.layout;
-            FrameLayout layout = ViewBindings.findChildViewById(rootView, id);
-            if (layout == null) {
-                break missingId;
-            }
             id = R.id.layout_solro_lix_play;
             FrameLayout layoutSolroLixPlay = ViewBindings.findChildViewById(rootView, id);
             if (layoutSolroLixPlay == null) {
-                break missingId;
-            }
-            id = R.id.list;
-            RecyclerView list = ViewBindings.findChildViewById(rootView, id);
-            if (list == null) {
                 break missingId;
             }
             id = R.id.matches_recycler;
@@ -167,12 +143,7 @@ public final class SolroLixBinding implements ViewBinding {
             if (tabResult == null) {
                 break missingId;
             }
-            id = R.id.tabs;
-            TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
-            if (tabs == null) {
-                break missingId;
-            }
-            return new SolroLixBinding((ConstraintLayout) rootView, ballsLayout, cancel, checked, firstBall, header, layout, layoutSolroLixPlay, list, matchesRecycler, q3_2, recyclerEventSelections, rvSolroLixResult, selectionAdapter, selectionsRecycler, submit, tabPlay, tabResult, tabs);
+            return new SolroLixBinding((ConstraintLayout) rootView, ballsLayout, cancel, firstBall, header, layoutSolroLixPlay, matchesRecycler, q3_2, recyclerEventSelections, rvSolroLixResult, selectionAdapter, selectionsRecycler, submit, tabPlay, tabResult);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

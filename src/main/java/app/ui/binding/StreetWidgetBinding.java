@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.InputBetShopWidget;
 import co.codemind.meridianbet.ba.R;
 
 /**
@@ -23,16 +22,14 @@ public final class StreetWidgetBinding implements ViewBinding {
     public final EditText customEditText;
     public final View expanded;
     public final RecyclerView recyclerViewItems;
-    public final InputBetShopWidget text;
     public final TextView textWatcher;
 
-    public StreetWidgetBinding(ConstraintLayout root, TextView amount, EditText customEditText, View expanded, RecyclerView recyclerViewItems, InputBetShopWidget text, TextView textWatcher) {
+    public StreetWidgetBinding(ConstraintLayout root, TextView amount, EditText customEditText, View expanded, RecyclerView recyclerViewItems, TextView textWatcher) {
         this.root = root;
         this.amount = amount;
         this.customEditText = customEditText;
         this.expanded = expanded;
         this.recyclerViewItems = recyclerViewItems;
-        this.text = text;
         this.textWatcher = textWatcher;
     }
 
@@ -76,17 +73,12 @@ public final class StreetWidgetBinding implements ViewBinding {
             if (recyclerViewItems == null) {
                 break missingId;
             }
-            id = R.id.text;
-            InputBetShopWidget text = ViewBindings.findChildViewById(rootView, id);
-            if (text == null) {
-                break missingId;
-            }
             id = R.id.text_watcher;
             TextView textWatcher = ViewBindings.findChildViewById(rootView, id);
             if (textWatcher == null) {
                 break missingId;
             }
-            return new StreetWidgetBinding((ConstraintLayout) rootView, amount, customEditText, expanded, recyclerViewItems, text, textWatcher);
+            return new StreetWidgetBinding((ConstraintLayout) rootView, amount, customEditText, expanded, recyclerViewItems, textWatcher);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

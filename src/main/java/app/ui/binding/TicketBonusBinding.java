@@ -19,27 +19,19 @@ import co.codemind.meridianbet.ba.R;
  */
 public final class TicketBonusBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final TextView amount;
-    public final TextView bonusAmount;
     public final TextView imageViewInfo;
-    public final ProgressBar progress;
     public final ProgressBar progressBar;
     public final FrameLayout regularLayout;
-    public final View tab;
     public final TextView textViewAmount;
     public final TextView textViewBonusPercentage;
     public final View ticket;
     public final BonusConstraintsBonusAccountWidget widgetTicketBonusConstraintsBonusAccount;
 
-    public TicketBonusBinding(ConstraintLayout root, TextView amount, TextView bonusAmount, TextView imageViewInfo, ProgressBar progress, ProgressBar progressBar, FrameLayout regularLayout, View tab, TextView textViewAmount, TextView textViewBonusPercentage, View ticket, BonusConstraintsBonusAccountWidget widgetTicketBonusConstraintsBonusAccount) {
+    public TicketBonusBinding(ConstraintLayout root, TextView imageViewInfo, ProgressBar progressBar, FrameLayout regularLayout, TextView textViewAmount, TextView textViewBonusPercentage, View ticket, BonusConstraintsBonusAccountWidget widgetTicketBonusConstraintsBonusAccount) {
         this.root = root;
-        this.amount = amount;
-        this.bonusAmount = bonusAmount;
         this.imageViewInfo = imageViewInfo;
-        this.progress = progress;
         this.progressBar = progressBar;
         this.regularLayout = regularLayout;
-        this.tab = tab;
         this.textViewAmount = textViewAmount;
         this.textViewBonusPercentage = textViewBonusPercentage;
         this.ticket = ticket;
@@ -66,24 +58,9 @@ public final class TicketBonusBinding implements ViewBinding {
     public static TicketBonusBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.amount;
-            TextView amount = ViewBindings.findChildViewById(rootView, id);
-            if (amount == null) {
-                break missingId;
-            }
-            id = R.id.bonus_amount;
-            TextView bonusAmount = ViewBindings.findChildViewById(rootView, id);
-            if (bonusAmount == null) {
-                break missingId;
-            }
             id = R.id.image_view_info;
             TextView imageViewInfo = ViewBindings.findChildViewById(rootView, id);
             if (imageViewInfo == null) {
-                break missingId;
-            }
-            id = R.id.progress;
-            ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
-            if (progress == null) {
                 break missingId;
             }
             id = R.id.progressBar;
@@ -94,11 +71,6 @@ public final class TicketBonusBinding implements ViewBinding {
             id = R.id.regular_layout;
             FrameLayout regularLayout = ViewBindings.findChildViewById(rootView, id);
             if (regularLayout == null) {
-                break missingId;
-            }
-            id = R.id.tab;
-            View tab = ViewBindings.findChildViewById(rootView, id);
-            if (tab == null) {
                 break missingId;
             }
             id = R.id.text_view_amount;
@@ -121,7 +93,7 @@ public final class TicketBonusBinding implements ViewBinding {
             if (widgetTicketBonusConstraintsBonusAccount == null) {
                 break missingId;
             }
-            return new TicketBonusBinding((ConstraintLayout) rootView, amount, bonusAmount, imageViewInfo, progress, progressBar, regularLayout, tab, textViewAmount, textViewBonusPercentage, ticket, widgetTicketBonusConstraintsBonusAccount);
+            return new TicketBonusBinding((ConstraintLayout) rootView, imageViewInfo, progressBar, regularLayout, textViewAmount, textViewBonusPercentage, ticket, widgetTicketBonusConstraintsBonusAccount);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -37,7 +36,6 @@ public final class TicketDetailsBinding implements ViewBinding {
     public final Button buttonPayin5;
     public final Button buttonPayinAllIn;
     public final TicketPaymentButtonWidget buttonSubmit;
-    public final FrameLayout container;
     public final Group groupBonus;
     public final Group groupCombination;
     public final Group groupExpandedItems;
@@ -79,11 +77,10 @@ public final class TicketDetailsBinding implements ViewBinding {
     public final TextView textViewAccountTypeValue;
     public final TextView textViewNumberOfSelections;
     public final TextView textViewNumberOfSelectionsValue;
-    public final TextView textViewSelection2HandicapOverunder;
     public final TicketBonusWidget ticketTabs;
     public final WidgetTaxOptimization widgetTaxOptimization;
 
-    public TicketDetailsBinding(ConstraintLayout root, TabLayout accountTabs, Button btnQuickBet, Button buttonFastCode, Button buttonLastTicket, Button buttonPayin1, Button buttonPayin2, Button buttonPayin3, Button buttonPayin4, Button buttonPayin5, Button buttonPayinAllIn, TicketPaymentButtonWidget buttonSubmit, FrameLayout container, Group groupBonus, Group groupCombination, Group groupExpandedItems, Group groupMaxPayoutTax, Group groupMaxWinning, Group groupMinPayoutTax, Group groupMinWinning, Group groupNoBonus, Group groupPayin, Group groupPayinTax, ImageView imageViewCashShowMore, ImageView imageViewExpand, TicketPaymentFieldWidget inputStake, TicketPaymentFieldWidget payinInput, Button paymentButton, SwitchCompat switchAcceptAll, SwitchCompat switchAcceptAllLabel, View taxOptimization, TextView textBonusValue, TextView textMaxWinnings, TextView textMinWinnings, TextView textNoBonusMoney, TextView textNumberOfCombination, TextView textNumberOfCombinationValue, TextView textPayInTax, TextView textPayInTaxValue, TextView textPayoutMaxTax, TextView textPayoutMaxTaxValue, TextView textPayoutMinTax, TextView textPayoutMinTaxValue, TextView textPayoutTax, TextView textTotalOdd, TextView textValueBonusValue, TextView textValueMaxWinnings, TextView textValueMinWinnings, TextView textValueNoBonusMoney, TextView textValueTotalOdd, TextView textViewAccountType, TextView textViewAccountTypeValue, TextView textViewNumberOfSelections, TextView textViewNumberOfSelectionsValue, TextView textViewSelection2HandicapOverunder, TicketBonusWidget ticketTabs, WidgetTaxOptimization widgetTaxOptimization) {
+    public TicketDetailsBinding(ConstraintLayout root, TabLayout accountTabs, Button btnQuickBet, Button buttonFastCode, Button buttonLastTicket, Button buttonPayin1, Button buttonPayin2, Button buttonPayin3, Button buttonPayin4, Button buttonPayin5, Button buttonPayinAllIn, TicketPaymentButtonWidget buttonSubmit, Group groupBonus, Group groupCombination, Group groupExpandedItems, Group groupMaxPayoutTax, Group groupMaxWinning, Group groupMinPayoutTax, Group groupMinWinning, Group groupNoBonus, Group groupPayin, Group groupPayinTax, ImageView imageViewCashShowMore, ImageView imageViewExpand, TicketPaymentFieldWidget inputStake, TicketPaymentFieldWidget payinInput, Button paymentButton, SwitchCompat switchAcceptAll, SwitchCompat switchAcceptAllLabel, View taxOptimization, TextView textBonusValue, TextView textMaxWinnings, TextView textMinWinnings, TextView textNoBonusMoney, TextView textNumberOfCombination, TextView textNumberOfCombinationValue, TextView textPayInTax, TextView textPayInTaxValue, TextView textPayoutMaxTax, TextView textPayoutMaxTaxValue, TextView textPayoutMinTax, TextView textPayoutMinTaxValue, TextView textPayoutTax, TextView textTotalOdd, TextView textValueBonusValue, TextView textValueMaxWinnings, TextView textValueMinWinnings, TextView textValueNoBonusMoney, TextView textValueTotalOdd, TextView textViewAccountType, TextView textViewAccountTypeValue, TextView textViewNumberOfSelections, TextView textViewNumberOfSelectionsValue, TicketBonusWidget ticketTabs, WidgetTaxOptimization widgetTaxOptimization) {
         this.root = root;
         this.accountTabs = accountTabs;
         this.btnQuickBet = btnQuickBet;
@@ -96,7 +93,6 @@ public final class TicketDetailsBinding implements ViewBinding {
         this.buttonPayin5 = buttonPayin5;
         this.buttonPayinAllIn = buttonPayinAllIn;
         this.buttonSubmit = buttonSubmit;
-        this.container = container;
         this.groupBonus = groupBonus;
         this.groupCombination = groupCombination;
         this.groupExpandedItems = groupExpandedItems;
@@ -138,7 +134,6 @@ public final class TicketDetailsBinding implements ViewBinding {
         this.textViewAccountTypeValue = textViewAccountTypeValue;
         this.textViewNumberOfSelections = textViewNumberOfSelections;
         this.textViewNumberOfSelectionsValue = textViewNumberOfSelectionsValue;
-        this.textViewSelection2HandicapOverunder = textViewSelection2HandicapOverunder;
         this.ticketTabs = ticketTabs;
         this.widgetTaxOptimization = widgetTaxOptimization;
     }
@@ -216,11 +211,6 @@ public final class TicketDetailsBinding implements ViewBinding {
             id = R.id.button_submit;
             TicketPaymentButtonWidget buttonSubmit = ViewBindings.findChildViewById(rootView, id);
             if (buttonSubmit == null) {
-                break missingId;
-            }
-            id = R.id.container;
-            FrameLayout container = ViewBindings.findChildViewById(rootView, id);
-            if (container == null) {
                 break missingId;
             }
             id = R.id.group_bonus;
@@ -428,11 +418,6 @@ public final class TicketDetailsBinding implements ViewBinding {
             if (textViewNumberOfSelectionsValue == null) {
                 break missingId;
             }
-            id = R.id.text_view_selection_2_handicap_overunder;
-            TextView textViewSelection2HandicapOverunder = ViewBindings.findChildViewById(rootView, id);
-            if (textViewSelection2HandicapOverunder == null) {
-                break missingId;
-            }
             id = R.id.ticket_tabs;
             TicketBonusWidget ticketTabs = ViewBindings.findChildViewById(rootView, id);
             if (ticketTabs == null) {
@@ -443,7 +428,7 @@ public final class TicketDetailsBinding implements ViewBinding {
             if (widgetTaxOptimization == null) {
                 break missingId;
             }
-            return new TicketDetailsBinding((ConstraintLayout) rootView, accountTabs, btnQuickBet, buttonFastCode, buttonLastTicket, buttonPayin1, buttonPayin2, buttonPayin3, buttonPayin4, buttonPayin5, buttonPayinAllIn, buttonSubmit, container, groupBonus, groupCombination, groupExpandedItems, groupMaxPayoutTax, groupMaxWinning, groupMinPayoutTax, groupMinWinning, groupNoBonus, groupPayin, groupPayinTax, imageViewCashShowMore, imageViewExpand, inputStake, payinInput, paymentButton, switchAcceptAll, switchAcceptAllLabel, taxOptimization, textBonusValue, textMaxWinnings, textMinWinnings, textNoBonusMoney, textNumberOfCombination, textNumberOfCombinationValue, textPayInTax, textPayInTaxValue, textPayoutMaxTax, textPayoutMaxTaxValue, textPayoutMinTax, textPayoutMinTaxValue, textPayoutTax, textTotalOdd, textValueBonusValue, textValueMaxWinnings, textValueMinWinnings, textValueNoBonusMoney, textValueTotalOdd, textViewAccountType, textViewAccountTypeValue, textViewNumberOfSelections, textViewNumberOfSelectionsValue, textViewSelection2HandicapOverunder, ticketTabs, widgetTaxOptimization);
+            return new TicketDetailsBinding((ConstraintLayout) rootView, accountTabs, btnQuickBet, buttonFastCode, buttonLastTicket, buttonPayin1, buttonPayin2, buttonPayin3, buttonPayin4, buttonPayin5, buttonPayinAllIn, buttonSubmit, groupBonus, groupCombination, groupExpandedItems, groupMaxPayoutTax, groupMaxWinning, groupMinPayoutTax, groupMinWinning, groupNoBonus, groupPayin, groupPayinTax, imageViewCashShowMore, imageViewExpand, inputStake, payinInput, paymentButton, switchAcceptAll, switchAcceptAllLabel, taxOptimization, textBonusValue, textMaxWinnings, textMinWinnings, textNoBonusMoney, textNumberOfCombination, textNumberOfCombinationValue, textPayInTax, textPayInTaxValue, textPayoutMaxTax, textPayoutMaxTaxValue, textPayoutMinTax, textPayoutMinTaxValue, textPayoutTax, textTotalOdd, textValueBonusValue, textValueMaxWinnings, textValueMinWinnings, textValueNoBonusMoney, textValueTotalOdd, textViewAccountType, textViewAccountTypeValue, textViewNumberOfSelections, textViewNumberOfSelectionsValue, ticketTabs, widgetTaxOptimization);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -205,13 +205,8 @@ public final class TicketDialogBinding implements ViewBinding {
     this.extraGroupThree = secondGroup;
   }
 
-    // ---- factories used by callers (added) ----
-    public Button button_decline;
-    public TextView cashOutAmount;
-    public View listener;
-    public TextView texts;
+    // Factories that the callers use.
     public TicketDetailsWidget ticket;
-    public View views;
 
     /** Looks up, by id, the views that the callers of the factories below read. */
     private TicketDialogBinding(View rootView, Void named) {
@@ -245,12 +240,7 @@ public final class TicketDialogBinding implements ViewBinding {
         this.extraGroupOne = null;
         this.extraGroupTwo = null;
         this.extraGroupThree = null;
-        this.button_decline = (Button) find(rootView, R.id.button_decline);
-        this.cashOutAmount = (TextView) find(rootView, R.id.cash_out_amount);
-        this.listener = (View) find(rootView, R.id.listener);
-        this.texts = (TextView) find(rootView, R.id.texts);
         this.ticket = (TicketDetailsWidget) find(rootView, R.id.ticket);
-        this.views = (View) find(rootView, R.id.views);
     }
 
     private static View find(View rootView, int id) {

@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -21,26 +20,22 @@ import co.codemind.meridianbet.ba.R;
  */
 public final class TicketFastCodeBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final Button button;
     public final TextView codeInput;
     public final EditText editTextQuickCode;
     public final ImageView imageViewClose;
     public final DonateButton imageViewFindCode;
     public final ProgressBar progress;
-    public final TextView text;
     public final TextView textViewMessage;
     public final TextView textViewTicketTitleDialog;
     public final View viewOverInput;
 
-    public TicketFastCodeBinding(ConstraintLayout root, Button button, TextView codeInput, EditText editTextQuickCode, ImageView imageViewClose, DonateButton imageViewFindCode, ProgressBar progress, TextView text, TextView textViewMessage, TextView textViewTicketTitleDialog, View viewOverInput) {
+    public TicketFastCodeBinding(ConstraintLayout root, TextView codeInput, EditText editTextQuickCode, ImageView imageViewClose, DonateButton imageViewFindCode, ProgressBar progress, TextView textViewMessage, TextView textViewTicketTitleDialog, View viewOverInput) {
         this.root = root;
-        this.button = button;
         this.codeInput = codeInput;
         this.editTextQuickCode = editTextQuickCode;
         this.imageViewClose = imageViewClose;
         this.imageViewFindCode = imageViewFindCode;
         this.progress = progress;
-        this.text = text;
         this.textViewMessage = textViewMessage;
         this.textViewTicketTitleDialog = textViewTicketTitleDialog;
         this.viewOverInput = viewOverInput;
@@ -66,11 +61,6 @@ public final class TicketFastCodeBinding implements ViewBinding {
     public static TicketFastCodeBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.button;
-            Button button = ViewBindings.findChildViewById(rootView, id);
-            if (button == null) {
-                break missingId;
-            }
             id = R.id.code_input;
             TextView codeInput = ViewBindings.findChildViewById(rootView, id);
             if (codeInput == null) {
@@ -96,11 +86,6 @@ public final class TicketFastCodeBinding implements ViewBinding {
             if (progress == null) {
                 break missingId;
             }
-            id = R.id.text;
-            TextView text = ViewBindings.findChildViewById(rootView, id);
-            if (text == null) {
-                break missingId;
-            }
             id = R.id.text_view_message;
             TextView textViewMessage = ViewBindings.findChildViewById(rootView, id);
             if (textViewMessage == null) {
@@ -116,7 +101,7 @@ public final class TicketFastCodeBinding implements ViewBinding {
             if (viewOverInput == null) {
                 break missingId;
             }
-            return new TicketFastCodeBinding((ConstraintLayout) rootView, button, codeInput, editTextQuickCode, imageViewClose, imageViewFindCode, progress, text, textViewMessage, textViewTicketTitleDialog, viewOverInput);
+            return new TicketFastCodeBinding((ConstraintLayout) rootView, codeInput, editTextQuickCode, imageViewClose, imageViewFindCode, progress, textViewMessage, textViewTicketTitleDialog, viewOverInput);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

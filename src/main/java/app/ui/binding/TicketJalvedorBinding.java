@@ -308,7 +308,7 @@ public final class TicketJalvedorBinding implements ViewBinding {
         this.ticketArrowSelectionBottom = ticketArrowSelectionBottom;
     }
 
-    // ---- factories used by callers (added) ----
+    // Factories that the callers use.
     public Button buttonSubmit;
     public ImageView imageViewLeftArrow;
     public ImageView imageViewMyBets;

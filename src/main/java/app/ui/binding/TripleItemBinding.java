@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import co.codemind.meridianbet.ba.R;
@@ -37,7 +35,7 @@ public final class TripleItemBinding implements ViewBinding {
         return rootView;
     }
 
-    // ---- factories used by callers (added) ----
+    // Factories that the callers use.
     public ConstraintLayout rootLayout;
     public TextView widgetAccountTypeBonusAccount;
     public View widgetAccountTypeBonusSport;

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import androidx.viewbinding.ViewBindings;
 import co.codemind.meridianbet.ba.R;
 
@@ -26,7 +24,7 @@ public final class TwinLayoutBinding implements ViewBinding {
         return firstLayout;
     }
 
-    // ---- factories used by callers (added) ----
+    // Factories that the callers use.
 
     /** Looks up, by id, the views that the callers of the factories below read. */
     private TwinLayoutBinding(View rootView, Void named) {

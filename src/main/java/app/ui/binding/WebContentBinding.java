@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import androidx.viewbinding.ViewBindings;
 import co.codemind.meridianbet.ba.R;
 
@@ -29,7 +27,7 @@ public final class WebContentBinding implements ViewBinding {
         return this.rootLayout;
     }
 
-    // ---- factories used by callers (added) ----
+    // Factories that the callers use.
 
     /** Looks up, by id, the views that the callers of the factories below read. */
     private WebContentBinding(View rootView, Void named) {

@@ -22,8 +22,6 @@ import co.codemind.meridianbet.ba.R;
  */
 public final class WidgetAutoCashOutBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final TextView amount;
-    public final Button button;
     public final Button buttonAutoCash;
     public final Button buttonCancelAutoCash;
     public final Button buttonConfirm;
@@ -34,7 +32,6 @@ public final class WidgetAutoCashOutBinding implements ViewBinding {
     public final ImageView imageViewAutocashExpand;
     public final NumericTicketKeyboardWidget keyboard;
     public final View mainView;
-    public final ProgressBar progress;
     public final ProgressBar progressCancel;
     public final ProgressBar progressSetup;
     public final TextView textViewAutocashDesc;
@@ -43,10 +40,8 @@ public final class WidgetAutoCashOutBinding implements ViewBinding {
     public final TextView textViewLabelInput;
     public final WidgetAutoCashOutTicketBinding ticket;
 
-    public WidgetAutoCashOutBinding(ConstraintLayout root, TextView amount, Button button, Button buttonAutoCash, Button buttonCancelAutoCash, Button buttonConfirm, Button buttonSetup, FrameLayout content, EditText editTextInput, View expanded, ImageView imageViewAutocashExpand, NumericTicketKeyboardWidget keyboard, View mainView, ProgressBar progress, ProgressBar progressCancel, ProgressBar progressSetup, TextView textViewAutocashDesc, TextView textViewInputMax, TextView textViewInputMin, TextView textViewLabelInput, WidgetAutoCashOutTicketBinding ticket) {
+    public WidgetAutoCashOutBinding(ConstraintLayout root, Button buttonAutoCash, Button buttonCancelAutoCash, Button buttonConfirm, Button buttonSetup, FrameLayout content, EditText editTextInput, View expanded, ImageView imageViewAutocashExpand, NumericTicketKeyboardWidget keyboard, View mainView, ProgressBar progressCancel, ProgressBar progressSetup, TextView textViewAutocashDesc, TextView textViewInputMax, TextView textViewInputMin, TextView textViewLabelInput, WidgetAutoCashOutTicketBinding ticket) {
         this.root = root;
-        this.amount = amount;
-        this.button = button;
         this.buttonAutoCash = buttonAutoCash;
         this.buttonCancelAutoCash = buttonCancelAutoCash;
         this.buttonConfirm = buttonConfirm;
@@ -57,7 +52,6 @@ public final class WidgetAutoCashOutBinding implements ViewBinding {
         this.imageViewAutocashExpand = imageViewAutocashExpand;
         this.keyboard = keyboard;
         this.mainView = mainView;
-        this.progress = progress;
         this.progressCancel = progressCancel;
         this.progressSetup = progressSetup;
         this.textViewAutocashDesc = textViewAutocashDesc;
@@ -87,16 +81,6 @@ public final class WidgetAutoCashOutBinding implements ViewBinding {
     public static WidgetAutoCashOutBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.amount;
-            TextView amount = ViewBindings.findChildViewById(rootView, id);
-            if (amount == null) {
-                break missingId;
-            }
-            id = R.id.button;
-            Button button = ViewBindings.findChildViewById(rootView, id);
-            if (button == null) {
-                break missingId;
-            }
             id = R.id.button_auto_cash;
             Button buttonAutoCash = ViewBindings.findChildViewById(rootView, id);
             if (buttonAutoCash == null) {
@@ -147,11 +131,6 @@ public final class WidgetAutoCashOutBinding implements ViewBinding {
             if (mainView == null) {
                 break missingId;
             }
-            id = R.id.progress;
-            ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
-            if (progress == null) {
-                break missingId;
-            }
             id = R.id.progress_cancel;
             ProgressBar progressCancel = ViewBindings.findChildViewById(rootView, id);
             if (progressCancel == null) {
@@ -188,7 +167,7 @@ public final class WidgetAutoCashOutBinding implements ViewBinding {
                 break missingId;
             }
             WidgetAutoCashOutTicketBinding ticket = WidgetAutoCashOutTicketBinding.bind(ticketView);
-            return new WidgetAutoCashOutBinding((ConstraintLayout) rootView, amount, button, buttonAutoCash, buttonCancelAutoCash, buttonConfirm, buttonSetup, content, editTextInput, expanded, imageViewAutocashExpand, keyboard, mainView, progress, progressCancel, progressSetup, textViewAutocashDesc, textViewInputMax, textViewInputMin, textViewLabelInput, ticket);
+            return new WidgetAutoCashOutBinding((ConstraintLayout) rootView, buttonAutoCash, buttonCancelAutoCash, buttonConfirm, buttonSetup, content, editTextInput, expanded, imageViewAutocashExpand, keyboard, mainView, progressCancel, progressSetup, textViewAutocashDesc, textViewInputMax, textViewInputMin, textViewLabelInput, ticket);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

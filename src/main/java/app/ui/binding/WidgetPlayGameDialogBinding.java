@@ -18,15 +18,10 @@ import co.codemind.meridianbet.ba.R;
  */
 public final class WidgetPlayGameDialogBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final View amounts;
-    public final Button button;
     public final Button buttonPlay;
     public final Button buttonPlayForBonus;
     public final TextView buttonText;
-    public final View check;
-    public final ImageView image;
     public final ImageView imageViewGameIcon;
-    public final TextView label;
     public final TextView textViewGameName;
     public final TextView textViewLines;
     public final TextView textViewLinesValue;
@@ -39,17 +34,12 @@ public final class WidgetPlayGameDialogBinding implements ViewBinding {
     public final TextView textViewTryForFree;
     public final View viewCloseClickable;
 
-    public WidgetPlayGameDialogBinding(ConstraintLayout root, View amounts, Button button, Button buttonPlay, Button buttonPlayForBonus, TextView buttonText, View check, ImageView image, ImageView imageViewGameIcon, TextView label, TextView textViewGameName, TextView textViewLines, TextView textViewLinesValue, TextView textViewMax, TextView textViewMaxValue, TextView textViewMin, TextView textViewMinValue, TextView textViewStudio, TextView textViewStudioValue, TextView textViewTryForFree, View viewCloseClickable) {
+    public WidgetPlayGameDialogBinding(ConstraintLayout root, Button buttonPlay, Button buttonPlayForBonus, TextView buttonText, ImageView imageViewGameIcon, TextView textViewGameName, TextView textViewLines, TextView textViewLinesValue, TextView textViewMax, TextView textViewMaxValue, TextView textViewMin, TextView textViewMinValue, TextView textViewStudio, TextView textViewStudioValue, TextView textViewTryForFree, View viewCloseClickable) {
         this.root = root;
-        this.amounts = amounts;
-        this.button = button;
         this.buttonPlay = buttonPlay;
         this.buttonPlayForBonus = buttonPlayForBonus;
         this.buttonText = buttonText;
-        this.check = check;
-        this.image = image;
         this.imageViewGameIcon = imageViewGameIcon;
-        this.label = label;
         this.textViewGameName = textViewGameName;
         this.textViewLines = textViewLines;
         this.textViewLinesValue = textViewLinesValue;
@@ -83,16 +73,6 @@ public final class WidgetPlayGameDialogBinding implements ViewBinding {
     public static WidgetPlayGameDialogBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.amounts;
-            View amounts = ViewBindings.findChildViewById(rootView, id);
-            if (amounts == null) {
-                break missingId;
-            }
-            id = R.id.button;
-            Button button = ViewBindings.findChildViewById(rootView, id);
-            if (button == null) {
-                break missingId;
-            }
             id = R.id.button_play;
             Button buttonPlay = ViewBindings.findChildViewById(rootView, id);
             if (buttonPlay == null) {
@@ -108,24 +88,9 @@ public final class WidgetPlayGameDialogBinding implements ViewBinding {
             if (buttonText == null) {
                 break missingId;
             }
-            id = R.id.check;
-            View check = ViewBindings.findChildViewById(rootView, id);
-            if (check == null) {
-                break missingId;
-            }
-            id = R.id.image;
-            ImageView image = ViewBindings.findChildViewById(rootView, id);
-            if (image == null) {
-                break missingId;
-            }
             id = R.id.image_view_game_icon;
             ImageView imageViewGameIcon = ViewBindings.findChildViewById(rootView, id);
             if (imageViewGameIcon == null) {
-                break missingId;
-            }
-            id = R.id.label;
-            TextView label = ViewBindings.findChildViewById(rootView, id);
-            if (label == null) {
                 break missingId;
             }
             id = R.id.text_view_game_name;
@@ -183,7 +148,7 @@ public final class WidgetPlayGameDialogBinding implements ViewBinding {
             if (viewCloseClickable == null) {
                 break missingId;
             }
-            return new WidgetPlayGameDialogBinding((ConstraintLayout) rootView, amounts, button, buttonPlay, buttonPlayForBonus, buttonText, check, image, imageViewGameIcon, label, textViewGameName, textViewLines, textViewLinesValue, textViewMax, textViewMaxValue, textViewMin, textViewMinValue, textViewStudio, textViewStudioValue, textViewTryForFree, viewCloseClickable);
+            return new WidgetPlayGameDialogBinding((ConstraintLayout) rootView, buttonPlay, buttonPlayForBonus, buttonText, imageViewGameIcon, textViewGameName, textViewLines, textViewLinesValue, textViewMax, textViewMaxValue, textViewMin, textViewMinValue, textViewStudio, textViewStudioValue, textViewTryForFree, viewCloseClickable);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,7 +16,7 @@ import runtime.ComposeContextImpl
 import runtime.ObservedState
 import text.TextStyleResolver
 import text.TextStyleSpec
-import unit.DensityScope
+import androidx.compose.ui.unit.Density as DensityScope
 import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionValue
 import unit.SizeUnits
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.w0_2
 import app.compose.LocalThemeColors
 import app.compose.ThemeColors
 import app.compose.ThemeTextStyles
-import app.localization.Localization
+import app.ora.ResourceNames as Localization
 import app.flow.transform.h1_2
 import app.flow.transform.v2_2
 import app.flow.transform.x4_2
@@ -481,7 +481,7 @@ class ComposeLambdas(
         // Locale.ROOT keeps the uppercasing the same on every device locale, so "i" maps to "I"
         // even under a Turkish locale.
         val label =
-            Localization.translate("label_confirm_and_close")
+            Localization.resolveKey("label_confirm_and_close")
                 .uppercase(Locale.ROOT)
         x4_2.c(
             label,

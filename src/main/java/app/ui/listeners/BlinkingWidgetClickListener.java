@@ -4,8 +4,8 @@ import android.view.View;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.BlinkingWidget;
 
-import callbacks.ActionCallback;
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import io.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class BlinkingWidgetClickListener implements View.OnClickListener {
                 BlinkingWidget blinkingWidget = this.widget;
                 int i = BlinkingWidget.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(blinkingWidget, "this$0");
-                ActionCallback actionCallback = blinkingWidget.termsListener;
+                Function0 actionCallback = blinkingWidget.termsListener;
                 // Either callback may be unset, and the click is then ignored.
                 if (actionCallback != null) {
                     actionCallback.invoke();
@@ -42,7 +42,7 @@ public final class BlinkingWidgetClickListener implements View.OnClickListener {
                 BlinkingWidget blinkingWidget2 = this.widget;
                 int i2 = BlinkingWidget.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(blinkingWidget2, "this$0");
-                EventCallback eventCallback = blinkingWidget2.listener;
+                Function1 eventCallback = blinkingWidget2.listener;
                 if (eventCallback != null) {
                     // The same instance goes out on every tap, so a receiver can match it by
                     // identity.

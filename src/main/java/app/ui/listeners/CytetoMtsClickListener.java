@@ -4,8 +4,8 @@ import android.view.View;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.CytetoMtsWidget;
 
-import callbacks.ActionCallback;
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import io.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class CytetoMtsClickListener implements View.OnClickListener {
                 CytetoMtsWidget cytetoMtsWidget = this.widget;
                 int i = CytetoMtsWidget.defaultMarker;
                 Intrinsics.checkNotNullParameter(cytetoMtsWidget, "this$0");
-                ActionCallback actionCallback = cytetoMtsWidget.clickHandler;
+                Function0 actionCallback = cytetoMtsWidget.clickHandler;
                 // With no handler set, the click does nothing.
                 if (actionCallback != null) {
                     actionCallback.invoke();
@@ -41,7 +41,7 @@ public final class CytetoMtsClickListener implements View.OnClickListener {
                 CytetoMtsWidget cytetoMtsWidget2 = this.widget;
                 int i2 = CytetoMtsWidget.defaultMarker;
                 Intrinsics.checkNotNullParameter(cytetoMtsWidget2, "this$0");
-                EventCallback eventCallback = cytetoMtsWidget2.listener;
+                Function1 eventCallback = cytetoMtsWidget2.listener;
                 if (eventCallback != null) {
                     // The URL is fixed here rather than read from the widget, so every terms click
                     // sends the same page.

@@ -45,7 +45,7 @@ import app.ui.binding.FragmentWithdrawDetailsBinding
 import app.ui.binding.PayoutRetailTicketBinding
 import app.ui.binding.PeruCityAutocompleteBinding
 import app.ui.binding.PlaceholderBinding
-import databinding.TicketExpandedBinding
+import bindings.TicketExpandedBinding
 import databinding.TicketExpandedShareBinding
 import databinding.WalletInfoBinding
 import app.ui.binding.WidgetCytetoTelekomBinding
@@ -385,7 +385,7 @@ class SwitchClickListener : View.OnClickListener {
             }
 
             21 -> {
-                val c_ = target as EventCallback<Any?>
+                val c_ = target as EventCallback
                 val ui = payload1 as TicketUI
                 // The ticket is wrapped in TurboPayoutTicket before it is passed to the callback.
                 c_.invoke(TurboPayoutTicket(ui))

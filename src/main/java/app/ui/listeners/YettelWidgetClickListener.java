@@ -5,7 +5,7 @@ import android.view.View;
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.YettelWidget;
 
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import io.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class YettelWidgetClickListener implements View.OnClickListener {
                 YettelWidget yettelWidget = this.widget;
                 int i = YettelWidget.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(yettelWidget, "this$0");
-                EventCallback eventCallback = yettelWidget.listener;
+                Function1 eventCallback = yettelWidget.listener;
                 // With no listener set, the click is dropped silently.
                 if (eventCallback != null) {
                     eventCallback.invoke(OnYettelRegister.INSTANCE);
@@ -41,7 +41,7 @@ public final class YettelWidgetClickListener implements View.OnClickListener {
                 YettelWidget yettelWidget2 = this.widget;
                 int i2 = YettelWidget.DEFAULT_STYLE;
                 Intrinsics.checkNotNullParameter(yettelWidget2, "this$0");
-                EventCallback eventCallback2 = yettelWidget2.listener;
+                Function1 eventCallback2 = yettelWidget2.listener;
                 if (eventCallback2 != null) {
                     // The text is looked up through translator at click time, not when the widget
                     // is built. The result is cast to String, so any other type throws.

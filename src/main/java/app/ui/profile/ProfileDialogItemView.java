@@ -17,7 +17,7 @@ import app.ui.binding.ProfileDialogItemBinding;
 
 import be.evvaria.meridianbet.core.modelui.ProfileDialogFieldUI;
 
-import callbacks.EventCallback;
+import kotlin.jvm.functions.Function1;
 
 import co.codemind.meridianbet.ba.R;
 
@@ -32,7 +32,7 @@ import io.Intrinsics;
 public final class ProfileDialogItemView extends ConstraintLayout {
     public static final int STABLE;
     public final ProfileDialogItemBinding _binding;
-    public EventCallback event;
+    public Function1 event;
     public final ComposeTranslatorHolder translator;
 
     static {
@@ -83,11 +83,11 @@ public final class ProfileDialogItemView extends ConstraintLayout {
         return profileDialogItemBinding;
     }
 
-    public final EventCallback getEvent() {
+    public final Function1 getEvent() {
         return this.event;
     }
 
-    public final EventCallback getTranslator() {
+    public final Function1 getTranslator() {
         return this.translator;
     }
 
@@ -101,7 +101,7 @@ public final class ProfileDialogItemView extends ConstraintLayout {
         binding.root.setOnClickListener(new ClickDispatcher(24, this, profileDialogFieldUI));
     }
 
-    public final void setEvent(EventCallback eventCallback) {
+    public final void setEvent(Function1 eventCallback) {
         this.event = eventCallback;
     }
 

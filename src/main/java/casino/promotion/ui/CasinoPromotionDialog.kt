@@ -15,7 +15,7 @@ import o0.r_2
 import qo.a0_2
 import app.ui.lambda.n0_2
 import restart.PromotionDialogRestart
-import translation.Translator
+import app.ora.ResourceNames as Translator
 import viewmodels.ComposeViewModels
 import app.state.StateHandler as StateHolder
 import app.state.SuccessState
@@ -55,7 +55,7 @@ object CasinoPromotionDialog {
     val unit = v_2.a
     // The key is the constant `unit`, so it is identical on every call.
     jo.f_2.f(unit, LoadPromotionProgress(viewModel, null), composerImpl)
-    val translator = Translator.forActivity(activity)
+    val translator = Translator.createComposeView(activity)
     val uiState = progressState as d2_2
     val value = uiState.value as StateHolder?
     if (value?.state is SuccessState<*>) {

@@ -2,7 +2,7 @@ package casino.promotion.ui
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import runtime.ComposerImpl
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
@@ -22,7 +22,7 @@ import app.ui.lambda.n0_2
 import theme.AppColorLocals
 import theme.AppColors
 import theme.AppTextStyles
-import translation.Translator
+import app.ora.ResourceNames as Translator
 import v0.n_2
 import v0.r_2
 import java.util.Locale
@@ -96,7 +96,7 @@ object OkButtonContent : Function3<l0_2, Composer, Int, Unit> {
             composerImpl.U(-2137368960)
             // Locale.ROOT keeps the uppercasing the same on every device locale. For example, a
             // Turkish locale would otherwise turn "i" into a dotted capital.
-            val label = Translator.translate("label_ok").uppercase(Locale.ROOT)
+            val label = Translator.resolveKey("label_ok").uppercase(Locale.ROOT)
             x4_2.c(
                 label,
                 null,

@@ -1,11 +1,14 @@
 package kotlin.jvm.internal;
 
-/** kotlin.jvm.internal.Ref.BooleanRef (a mutable cell captured by a lambda) under an invented name. */
+/**
+ * kotlin.jvm.internal.Ref.BooleanRef (a mutable cell captured by a lambda) under the invented name R8 gave
+ * it, with its element field renamed d.
+ */
 public final class f0_2 implements java.io.Serializable {
-    public boolean element;
+    public boolean d;
 
     @Override
     public String toString() {
-        return String.valueOf(element);
+        return String.valueOf(d);
     }
 }

@@ -37,7 +37,7 @@ import com.google.android.gms.internal.measurement.q3_2
 import app.contracts.IntentPassThroughContract
 import account.ui.ForgotPasswordDialog
 import app.math.mapping.FieldKeys
-import translation.TranslationUtil
+import app.ora.ResourceNames as TranslationUtil
 import ui.ComposeTranslatorHolder
 import app.update2.UpdateFailureHandler
 
@@ -188,7 +188,7 @@ class CasinoActivity : EventTracker() {
                     startActivity(
                         Intent.createChooser(
                             shareIntent,
-                            TranslationUtil.translator(this)(R.string.share_ticket)
+                            TranslationUtil.createComposeView(this)(R.string.share_ticket)
                         )
                     )
                 }
@@ -257,7 +257,7 @@ class CasinoActivity : EventTracker() {
                     startActivity(
                         Intent.createChooser(
                             shareIntent,
-                            TranslationUtil.translator(this)(R.string.share_ticket)
+                            TranslationUtil.createComposeView(this)(R.string.share_ticket)
                         )
                     )
                 }

@@ -32,6 +32,12 @@ data class CasinoPromotionProgressItemUI(
     val promotionValidUntilTime2: String
         get() = formatTime(participationUntilTime)
 
+    val promotionValidUntilTime: String
+        get() = promotionValidUntilTime2
+
+    /** Only an active promotion shows its progress bar. */
+    fun shouldShowPromotionProgressBar(): Boolean = isPromotionActive
+
     val isPromotionActive: Boolean
         get() = promotionState == STATE_ACTIVE
 

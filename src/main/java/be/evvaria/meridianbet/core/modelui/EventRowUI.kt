@@ -50,7 +50,7 @@ data class EventRowUI(
     val hasEarlyPayout: Boolean = false,
     val antepost: Boolean = false,
 ) : EventUI(
-    eventId = id.toString()
+    id.toString()
 ) {
 
     val dateDDMMHHmm: String

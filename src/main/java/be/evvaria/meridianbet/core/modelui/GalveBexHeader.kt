@@ -5,7 +5,7 @@ package be.evvaria.meridianbet.core.modelui
  */
 data class GalveBexHeader(
     val id: Long,
-    val subtype: String
+    val subtype: String?
 ) : GalveBexModelUI() {
     override fun eq(other: GalveBexModelUI): Boolean = this == other
 

@@ -9,11 +9,11 @@ data class GameSolroLixHeaderUI(
     val numberOfColums: Int = 0,
 
     ) : MatchDetailsUI(
-    id = gameId.toString(),
-    gameName = gameName,
-    gameId = gameId,
-    templateId = templateId,
-    collapsedId = collapsedId
+    gameId.toString(),
+    gameName,
+    gameId,
+    templateId,
+    collapsedId
 ) {
 
     override fun checkOddChange(oldObject: MatchDetailsUI) {

@@ -1,7 +1,7 @@
 package be.evvaria.meridianbet.core.modelui
 
 data class LeagueOutrightItemUI(
-    override val id: String,
+    val id: String,
     val leagueId: Long,
     val regionId: Long,
     val sportId: Long,

@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.core.modelui
 
-data class NavigationHeaderUI(val categoryTitle: String = "", val collapsed: Boolean = false, val countFavoriteLeagues: Int? = null) : NavigationUI(categoryTitle = categoryTitle) {
+data class NavigationHeaderUI(val categoryTitle: String = "", val collapsed: Boolean = false, val countFavoriteLeagues: Int? = null) : NavigationUI(categoryTitle) {
     override fun eq(other: NavigationUI): Boolean {
         // Data-class equality compares title, collapsed state and favorite count, so toggling
         // collapse makes headers unequal.

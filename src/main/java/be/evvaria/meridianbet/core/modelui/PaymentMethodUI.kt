@@ -36,7 +36,7 @@ data class PaymentMethodUI(
     val bankTransferType: String? = null,
     val allowAmountlessPayments: Boolean? = null,
     val paymentBehaviourType: String? = null,
-    val paymentClientParameters: HashMap<*, *>? = null
+    val paymentClientParameters: HashMap<String, Any>? = null
 ) {
     val withdrawInputParams: List<PaymentInputParameters>
         get() = paymentInputWithdrawParams
@@ -55,6 +55,9 @@ data class PaymentMethodUI(
 
     fun isLorvaNor(): Boolean = paymentBehaviourType.equals(BEHAVIOUR_LORVANOR, ignoreCase = true)
 
+    /** An external-dependent method shows only its instructions, no form. */
+    fun hideAll(): Boolean = paymentAccountType == ACCOUNT_TYPE_EXTERNAL_DEPENDENT
+
     fun showRetail(): Boolean = paymentAccountType == ACCOUNT_TYPE_RETAIL
 
     fun visibleBankTransferWidget(): Boolean = !bankTransferType.isNullOrEmpty()
@@ -69,5 +72,6 @@ data class PaymentMethodUI(
         const val BEHAVIOUR_MONRI = "MONRI"
         const val BEHAVIOUR_LORVANOR = "LORVANOR"
         const val ACCOUNT_TYPE_RETAIL = "RETAIL"
+        const val ACCOUNT_TYPE_EXTERNAL_DEPENDENT = "EXTERNAL_DEPENDENT"
     }
 }

@@ -11,6 +11,9 @@ data class RegistrationFilledRow(
     val unique: Boolean = false,
     val shouldValideOnTextChange: Boolean = false
 ) {
+    /** Set on the country row when Peru is chosen, so the city row is checked against Peru's list. */
+    var isPeruCountrySelected: Boolean = false
+
     /**
      * The decompiled Java callers call the defaults constructor by hand: each set bit of mask
      * takes the default of that parameter.

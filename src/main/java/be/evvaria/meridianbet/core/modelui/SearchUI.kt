@@ -5,6 +5,6 @@ package be.evvaria.meridianbet.core.modelui
  * belong to.
  */
 data class SearchUI(
-    val events: List<EventUI> = emptyList(),
+    val events: List<Any> = emptyList(),
     val sports: List<SportUI> = emptyList()
 )

@@ -1,7 +1,7 @@
 package be.evvaria.meridianbet.core.modelui
 
 class TicketItemMainHeaderUI(
-    override val id: String,
+    private val id: String,
     val title: String = "",
     var isTemporary: Boolean = false
 ) : TicketItemUI(id) {

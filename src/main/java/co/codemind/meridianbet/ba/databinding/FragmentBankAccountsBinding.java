@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -24,33 +23,27 @@ public final class FragmentBankAccountsBinding implements ViewBinding {
     public final FragmentBankAccountsCardviewHeaderBinding cardviewHeader;
     public final Group groupDataVisible;
     public final Group groupNoData;
-    public final ImageView icon;
     public final TextView imageAddNewAccount;
     public final FrameLayout layoutMain;
-    public final RecyclerView list;
     public final ProgressBar progress;
     public final RecyclerView recyclerView;
     public final RecyclerView recyclerViewBanks;
-    public final View selection;
     public final TextView textViewAddNewAccount;
     public final TextView textViewTitle;
     public final TextView textViewTitleDesc;
     public final TextView textViewTitleDescNoData;
     public final TextView textViewTitleNoData;
 
-    public FragmentBankAccountsBinding(ConstraintLayout root, FragmentBankAccountsCardviewHeaderBinding cardviewHeader, Group groupDataVisible, Group groupNoData, ImageView icon, TextView imageAddNewAccount, FrameLayout layoutMain, RecyclerView list, ProgressBar progress, RecyclerView recyclerView, RecyclerView recyclerViewBanks, View selection, TextView textViewAddNewAccount, TextView textViewTitle, TextView textViewTitleDesc, TextView textViewTitleDescNoData, TextView textViewTitleNoData) {
+    public FragmentBankAccountsBinding(ConstraintLayout root, FragmentBankAccountsCardviewHeaderBinding cardviewHeader, Group groupDataVisible, Group groupNoData, TextView imageAddNewAccount, FrameLayout layoutMain, ProgressBar progress, RecyclerView recyclerView, RecyclerView recyclerViewBanks, TextView textViewAddNewAccount, TextView textViewTitle, TextView textViewTitleDesc, TextView textViewTitleDescNoData, TextView textViewTitleNoData) {
         this.root = root;
         this.cardviewHeader = cardviewHeader;
         this.groupDataVisible = groupDataVisible;
         this.groupNoData = groupNoData;
-        this.icon = icon;
         this.imageAddNewAccount = imageAddNewAccount;
         this.layoutMain = layoutMain;
-        this.list = list;
         this.progress = progress;
         this.recyclerView = recyclerView;
         this.recyclerViewBanks = recyclerViewBanks;
-        this.selection = selection;
         this.textViewAddNewAccount = textViewAddNewAccount;
         this.textViewTitle = textViewTitle;
         this.textViewTitleDesc = textViewTitleDesc;
@@ -94,11 +87,6 @@ public final class FragmentBankAccountsBinding implements ViewBinding {
             if (groupNoData == null) {
                 break missingId;
             }
-            id = R.id.icon;
-            ImageView icon = ViewBindings.findChildViewById(rootView, id);
-            if (icon == null) {
-                break missingId;
-            }
             id = R.id.image_add_new_account;
             TextView imageAddNewAccount = ViewBindings.findChildViewById(rootView, id);
             if (imageAddNewAccount == null) {
@@ -107,11 +95,6 @@ public final class FragmentBankAccountsBinding implements ViewBinding {
             id = R.id.layout_main;
             FrameLayout layoutMain = ViewBindings.findChildViewById(rootView, id);
             if (layoutMain == null) {
-                break missingId;
-            }
-            id = R.id.list;
-            RecyclerView list = ViewBindings.findChildViewById(rootView, id);
-            if (list == null) {
                 break missingId;
             }
             id = R.id.progress;
@@ -127,11 +110,6 @@ public final class FragmentBankAccountsBinding implements ViewBinding {
             id = R.id.recycler_view_banks;
             RecyclerView recyclerViewBanks = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewBanks == null) {
-                break missingId;
-            }
-            id = R.id.selection;
-            View selection = ViewBindings.findChildViewById(rootView, id);
-            if (selection == null) {
                 break missingId;
             }
             id = R.id.text_view_add_new_account;
@@ -159,7 +137,7 @@ public final class FragmentBankAccountsBinding implements ViewBinding {
             if (textViewTitleNoData == null) {
                 break missingId;
             }
-            return new FragmentBankAccountsBinding((ConstraintLayout) rootView, cardviewHeader, groupDataVisible, groupNoData, icon, imageAddNewAccount, layoutMain, list, progress, recyclerView, recyclerViewBanks, selection, textViewAddNewAccount, textViewTitle, textViewTitleDesc, textViewTitleDescNoData, textViewTitleNoData);
+            return new FragmentBankAccountsBinding((ConstraintLayout) rootView, cardviewHeader, groupDataVisible, groupNoData, imageAddNewAccount, layoutMain, progress, recyclerView, recyclerViewBanks, textViewAddNewAccount, textViewTitle, textViewTitleDesc, textViewTitleDescNoData, textViewTitleNoData);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

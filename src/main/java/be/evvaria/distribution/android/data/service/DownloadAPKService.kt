@@ -45,7 +45,7 @@ internal class DownloadAPKService : Service() {
     private var isDownloading = false
     private var newVersionUi: NewVersionUI? = null
 
-    private val apkFileRepository: p3_2 = BaseUseCase.apkFileRepository
+    private val apkFileRepository: p3_2 = BaseUseCase.apkFileRepository as p3_2
 
     @Suppress("DEPRECATION")
     override fun onCreate() {

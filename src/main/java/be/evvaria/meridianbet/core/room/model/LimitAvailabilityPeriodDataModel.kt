@@ -5,7 +5,7 @@ package be.evvaria.meridianbet.core.room.model
  */
 data class LimitAvailabilityPeriodDataModel(
     val repeatsEveryWeek: Boolean = false,
-    val availabilityType: String? = "",
+    val availabilityType: String = "",
     val activeOnSpecificTimeStartTimeInMinutes: Long? = null,
     val activeOnSpecificTimeEndTimeInMinutes: Long? = null,
     val createdTimestamp: Long? = null,

@@ -46,4 +46,7 @@ data class MyAccountModel(
     val activeCasinoPromotionId: Int? = null,
     val bonusAccountActive: Boolean? = null,
     var isBalanceHidden: Boolean = false
-)
+) {
+    val externalAccountInfo: ExternalAccountInfoModel?
+        get() = externalAccount
+}

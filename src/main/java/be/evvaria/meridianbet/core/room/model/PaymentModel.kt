@@ -3,6 +3,7 @@ package be.evvaria.meridianbet.core.room.model
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import be.evvaria.meridianbet.common.util.LanguageUtil
 
 /**
  * A deposit or withdrawal method; the fields follow the payment_methods columns.
@@ -35,5 +36,12 @@ data class PaymentModel(
     val bankTransferType: String? = null,
     val allowAmountlessPayments: Boolean? = null,
     val paymentBehaviourType: String? = null,
-    val paymentClientParameters: HashMap<*, *>? = null
-)
+    val paymentClientParameters: HashMap<String, Any>? = null
+) {
+    /** The instruction for DEPOSIT or WITHDRAW, in the selected language when there is one. */
+    fun getInstruction(type: String): String? {
+        val forType = instructions.filter { it.paymentType == type }
+        return (forType.firstOrNull { it.language == LanguageUtil.selectedLanguage() } ?: forType.firstOrNull())
+            ?.paymentMethodInstruction
+    }
+}

@@ -6,5 +6,5 @@ package be.evvaria.meridianbet.core.usecase.model
 data class FavoriteLeagueValue(
     val leagueId: Long,
     val sportId: Long,
-    val favoriteLeague: Boolean
+    val favorite: Boolean
 )

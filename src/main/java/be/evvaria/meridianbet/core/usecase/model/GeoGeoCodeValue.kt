@@ -1,8 +1,8 @@
 package be.evvaria.meridianbet.core.usecase.model
 
 /**
- * An address to geocode.
+ * The place (or address) to geocode.
  */
 data class GeoGeoCodeValue(
-    val address: String
+    val placeId: String
 )

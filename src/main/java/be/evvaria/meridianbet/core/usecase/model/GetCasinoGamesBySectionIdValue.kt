@@ -5,6 +5,7 @@ package be.evvaria.meridianbet.core.usecase.model
  */
 data class GetCasinoGamesBySectionIdValue(
     val sectionId: Int,
-    val page: Int,
-    val pageSize: Int
+    val limit: Int,
+    val offset: Int,
+    val pageId: Int = 0
 )

@@ -1,5 +1,5 @@
 package be.evvaria.meridianbet.core.usecase.model
 
 data class ValidateCountryValue(
-    val country: String
+    val iso3: String
 )

@@ -1,7 +1,7 @@
 package be.evvaria.meridianbet.core.usecase.model
 
 data class ValidatePhoneNumberValue(
-    val phoneNumber: String,
+    val value: String,
     val isRequired: Boolean,
     val countryIso3: String
 )

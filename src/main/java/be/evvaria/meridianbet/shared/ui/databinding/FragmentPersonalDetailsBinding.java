@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -33,7 +32,6 @@ public final class FragmentPersonalDetailsBinding implements ViewBinding {
     public final View initWithItem;
     public final View newValueWidget;
     public final RecyclerView outcomes;
-    public final ProgressBar progressFetch;
     public final View repeatNewValueWidget;
     public final TextView setValue;
     public final RegisterStreetTextView streetField;
@@ -45,7 +43,7 @@ public final class FragmentPersonalDetailsBinding implements ViewBinding {
     public final TextView textViewNewsletterPush;
     public final TextView textViewNewsletterSms;
 
-    public FragmentPersonalDetailsBinding(ConstraintLayout root, Button btnCancel, Button btnChangeEmail, Button btnSave, FragmentPersonalDetailsCardviewHeaderBinding cardviewHeader, View changeEmail, ConstraintLayout constraintLayoutWidgets, View disable, CommonCheckBoxWidget emailWidget, View initWithItem, View newValueWidget, RecyclerView outcomes, ProgressBar progressFetch, View repeatNewValueWidget, TextView setValue, RegisterStreetTextView streetField, SwitchCompat switchCompatNewsletterEmail, SwitchCompat switchCompatNewsletterPush, SwitchCompat switchCompatNewsletterSms, View tag, TextView textViewNewsletterEmail, TextView textViewNewsletterPush, TextView textViewNewsletterSms) {
+    public FragmentPersonalDetailsBinding(ConstraintLayout root, Button btnCancel, Button btnChangeEmail, Button btnSave, FragmentPersonalDetailsCardviewHeaderBinding cardviewHeader, View changeEmail, ConstraintLayout constraintLayoutWidgets, View disable, CommonCheckBoxWidget emailWidget, View initWithItem, View newValueWidget, RecyclerView outcomes, View repeatNewValueWidget, TextView setValue, RegisterStreetTextView streetField, SwitchCompat switchCompatNewsletterEmail, SwitchCompat switchCompatNewsletterPush, SwitchCompat switchCompatNewsletterSms, View tag, TextView textViewNewsletterEmail, TextView textViewNewsletterPush, TextView textViewNewsletterSms) {
         this.root = root;
         this.btnCancel = btnCancel;
         this.btnChangeEmail = btnChangeEmail;
@@ -58,7 +56,6 @@ public final class FragmentPersonalDetailsBinding implements ViewBinding {
         this.initWithItem = initWithItem;
         this.newValueWidget = newValueWidget;
         this.outcomes = outcomes;
-        this.progressFetch = progressFetch;
         this.repeatNewValueWidget = repeatNewValueWidget;
         this.setValue = setValue;
         this.streetField = streetField;
@@ -147,11 +144,6 @@ public final class FragmentPersonalDetailsBinding implements ViewBinding {
             if (outcomes == null) {
                 break missingId;
             }
-            id = R.id.progress_fetch;
-            ProgressBar progressFetch = ViewBindings.findChildViewById(rootView, id);
-            if (progressFetch == null) {
-                break missingId;
-            }
             id = R.id.repeat_new_value_widget;
             View repeatNewValueWidget = ViewBindings.findChildViewById(rootView, id);
             if (repeatNewValueWidget == null) {
@@ -202,7 +194,7 @@ public final class FragmentPersonalDetailsBinding implements ViewBinding {
             if (textViewNewsletterSms == null) {
                 break missingId;
             }
-            return new FragmentPersonalDetailsBinding((ConstraintLayout) rootView, btnCancel, btnChangeEmail, btnSave, cardviewHeader, changeEmail, constraintLayoutWidgets, disable, emailWidget, initWithItem, newValueWidget, outcomes, progressFetch, repeatNewValueWidget, setValue, streetField, switchCompatNewsletterEmail, switchCompatNewsletterPush, switchCompatNewsletterSms, tag, textViewNewsletterEmail, textViewNewsletterPush, textViewNewsletterSms);
+            return new FragmentPersonalDetailsBinding((ConstraintLayout) rootView, btnCancel, btnChangeEmail, btnSave, cardviewHeader, changeEmail, constraintLayoutWidgets, disable, emailWidget, initWithItem, newValueWidget, outcomes, repeatNewValueWidget, setValue, streetField, switchCompatNewsletterEmail, switchCompatNewsletterPush, switchCompatNewsletterSms, tag, textViewNewsletterEmail, textViewNewsletterPush, textViewNewsletterSms);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,4 +6,7 @@ package be.evvaria.meridianbet.core.api.dto.request
 class GetLiveDeltaRequest(
     val sportId: Long,
     val delta: Long
-)
+) {
+    val milliseconds: Long
+        get() = delta
+}

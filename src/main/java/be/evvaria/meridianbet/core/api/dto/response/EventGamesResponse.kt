@@ -9,8 +9,7 @@ class EventGamesResponse {
      * Read from the JSON key markets, even though the property is named games.
      */
     @JsonKey("markets")
-    var games: List<GameResponse?>? = null
-        private set
+    val games: List<GameResponse>? = null
     var marketGroupName: String? = null
         private set
     var marketType: String? = null

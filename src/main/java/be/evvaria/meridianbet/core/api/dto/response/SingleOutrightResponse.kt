@@ -15,7 +15,7 @@ class SingleOutrightResponse : Transformer<SingleOutrightResponse, OutrightEvent
 
     override fun map(value: SingleOutrightResponse): OutrightEventModel {
         // Keyed by eventId. A repeated eventId overwrites the markets stored for the earlier one.
-        val outrightGameModels = hashMapOf<Long?, List<GameModel>>()
+        val outrightGameModels = hashMapOf<Long, List<GameModel>>()
         // A market's order is index * 1000 + i, so the third event's second market gets 2001.
         // Events stay separate only while each has under 1000 markets.
         val events = payload.mapIndexed { index, singleOutrightPayload ->

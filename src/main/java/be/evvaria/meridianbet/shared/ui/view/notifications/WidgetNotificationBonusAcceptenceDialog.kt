@@ -9,7 +9,7 @@ import binding.BonusAcceptanceBinding
 import be.evvaria.meridianbet.common.R
 import app.ui.base.NotificationDialogClickListener
 import app.ora.ResourceNames
-import translation.Translator
+import app.ora.ResourceNames as Translator
 
 /**
  * Accept/decline prompt. The binding is created only in onFinishInflate, so this view must be

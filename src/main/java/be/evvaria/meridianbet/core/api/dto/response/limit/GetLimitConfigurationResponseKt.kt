@@ -17,7 +17,7 @@ fun BalanceLimitsPayload.mapToModel() = BalanceLimitsModel(
     defaultValue = defaultValue ?: 0.0,
     maxValue = maxValue ?: 0.0,
     limitType = limitType ?: "",
-    weight = (LimitWeights.byType[limitType ?: ""] ?: 1000) + (LimitWeights.byPeriod[timePeriod ?: ""] ?: 10)
+    order = (LimitWeights.byType[limitType ?: ""] ?: 1000) + (LimitWeights.byPeriod[timePeriod ?: ""] ?: 10)
 )
 
 /**

@@ -78,7 +78,7 @@ fun List<be.evvaria.meridianbet.core.api.dto.response.search.Selection>.mapToUI(
             SelectionUI(
                 id = it.selectionId,
                 name = it.name,
-                odds = it.price.toString(),
+                price = it.price.toString(),
                 0.0,
                 inTicket = it.inTicket,
                 0,

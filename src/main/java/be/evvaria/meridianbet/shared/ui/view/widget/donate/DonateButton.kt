@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import app.ui.binding.DonateButtonBinding
-import translations.TranslationUtil
+import app.ora.ResourceNames as TranslationUtil
 
 class DonateButton(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, DEFAULT_VALUE) {
 

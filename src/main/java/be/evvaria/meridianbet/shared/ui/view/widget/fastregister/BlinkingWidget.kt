@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
 import co.codemind.meridianbet.ba.R
 import app.ui.binding.BlinkingWidgetBinding
 import extensions.setVisible
-import translations.TranslationUtil
+import app.ora.ResourceNames as TranslationUtil
 
 class BlinkingWidget(
 	context: Context, attrs: AttributeSet?,

@@ -10,14 +10,14 @@ import app.ui.binding.WidgetCytetoMtsBinding
 import app.ui.listeners.CytetoMtsClickListener
 import app.ui.listeners.OnTelecomRegister
 import textchange.TextChangeCallback
-import translation.Translator
+import app.ora.ResourceNames as Translator
 import app.ui3.ViewUtils
 
 class CytetoMtsWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
     private var listener: ((Any) -> Unit)? = null
     var clickHandler: (() -> Unit)? = null
     var phonePrefix: String = "381"
-    val translator: (Int) -> String = Translator.getTranslator(context)
+    val translator: (Int) -> String = Translator.createComposeView(context)
     private var _binding: WidgetCytetoMtsBinding? = null
     /**
      * Throws until onFinishInflate has bound the layout, so setPrefix, setError and validatePhone

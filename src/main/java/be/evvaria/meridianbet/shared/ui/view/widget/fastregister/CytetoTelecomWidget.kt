@@ -8,13 +8,13 @@ import settings.CheckedChangeListener
 import ui.jalvedor.WidgetClickListener
 import app.ui.binding.WidgetCytetoTelekomBinding
 import app.ui.listeners.SwitchClickListener
-import translation.Translator
+import app.ora.ResourceNames as Translator
 import app.ui3.ViewUtils
 
 class CytetoTelecomWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
     private var listener: ((Any) -> Unit)? = null
-    val translator: (Int) -> String = Translator.getTranslator(context)
+    val translator: (Int) -> String = Translator.createComposeView(context)
     private var _binding: WidgetCytetoTelekomBinding? = null
     /**
      * Throws until onFinishInflate has bound the layout, so setLoading, setError and validatePhone

@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
 import co.codemind.meridianbet.ba.R
 import app.ui.binding.FastRegisterWidgetBinding
 import extensions.setVisible
-import translations.TranslationUtil
+import app.ora.ResourceNames as TranslationUtil
 
 class FastRegisterWidget(
 	context: Context, attrs: AttributeSet?,

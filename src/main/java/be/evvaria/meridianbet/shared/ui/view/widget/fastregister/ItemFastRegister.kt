@@ -8,12 +8,12 @@ import badges.BadgeManager
 import be.evvaria.meridianbet.core.room.model.ExternalAccountInfoModel
 import ui.jalvedor.WidgetClickListener
 import app.ui.binding.WidgetFastRegisterItemBinding
-import translation.Translator
+import app.ora.ResourceNames as Translator
 import app.ui3.ViewUtils
 
 class ItemFastRegister : ConstraintLayout {
     var clickHandler: (() -> Unit)? = null
-    val translator: (Int) -> String = Translator.getTranslator(context)
+    val translator: (Int) -> String = Translator.createComposeView(context)
     private var _binding: WidgetFastRegisterItemBinding? = null
     private val binding: WidgetFastRegisterItemBinding
         get() = _binding!!
@@ -49,7 +49,7 @@ class ItemFastRegister : ConstraintLayout {
                 // Other listed statuses show text without the icon, using a key built from the
                 // lowercased status, e.g. "X" becomes "label_x".
                 if (it.status in BadgeManager.statuses) {
-                    binding.textViewError.text = Translator.translate("label_${it.status?.lowercase()}")
+                    binding.textViewError.text = Translator.resolveKey("label_${it.status?.lowercase()}")
                     ViewUtils.setVisible(binding.layoutError, true)
                     ViewUtils.setVisible(binding.imageError, false)
                 }

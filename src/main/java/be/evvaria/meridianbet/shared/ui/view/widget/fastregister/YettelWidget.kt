@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.common.R as CommonR
 import co.codemind.meridianbet.ba.R
 import databinding.FetchStatusContinuation
 import app.ui.listeners.YettelWidgetClickListener
-import translation.TranslationUtil
+import app.ora.ResourceNames as TranslationUtil
 import uiutils.enable
 import uiutils.setVisible
 
@@ -24,7 +24,7 @@ class YettelWidget : ConstraintLayout {
 
     private var listener: ((Any) -> Unit)? = null
 
-    val translator = TranslationUtil.translator(context)
+    val translator = TranslationUtil.createComposeView(context)
 
     fun setListener(event: (Any) -> Unit) {
         listener = event

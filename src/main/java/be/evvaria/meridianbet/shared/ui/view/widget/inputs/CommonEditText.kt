@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import app.ui.binding.CommonEditTextBinding
 import jalvedor.combination.FocusChangeListener
-import translation.TranslationUtil
+import app.ora.ResourceNames as TranslationUtil
 import app.ui3.SearchDebouncer
 import uiutils.onTextChanged
 import uiutils.setVisible
@@ -25,7 +25,7 @@ class CommonEditText : ConstraintLayout {
 
     var onValueChanged: ((String) -> Unit)? = null
 
-    val translator = TranslationUtil.translator(context)
+    val translator = TranslationUtil.createComposeView(context)
 
     fun getInput(): EditText = binding.customEditText
 

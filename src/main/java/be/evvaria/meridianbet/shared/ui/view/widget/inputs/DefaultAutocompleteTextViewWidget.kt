@@ -13,7 +13,7 @@ import formui.AutocompleteAdapter
 import formui.OnOpenDropDown
 import formui.ValidateForm
 import app.registration.widget.BaseRegistrationFieldView
-import translation.TranslationHelper
+import app.ora.ResourceNames as TranslationHelper
 import app.ui3.ViewUtils.hideKeyboard
 import util.setVisible
 

@@ -13,7 +13,7 @@ import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
 import app.ui.binding.DefaultEditTextBinding
 import app.widget2.NoSpaceInputFilter
 import app.registration.widget.BaseRegistrationFieldView
-import translation.TranslationHelper
+import app.ora.ResourceNames as TranslationHelper
 import app.ui3.SearchDebouncer
 import util.addTextWatcher
 

@@ -13,7 +13,7 @@ import bindings.PasswordBinding
 import co.codemind.meridianbet.ba.R
 import com.google.android.material.textfield.TextInputLayout
 import app.registration.widget.BaseRegistrationFieldView
-import translation.TranslationHelper
+import app.ora.ResourceNames as TranslationHelper
 import app.ui3.SearchDebouncer
 import util.addTextWatcher
 import util.setVisible

@@ -11,10 +11,10 @@ import be.evvaria.meridianbet.core.modelui.UniversalAutocompleteUI
 import app.ui.binding.AutocompleteFieldBinding
 import extensions.setVisible
 import formui.UniversalAutocompleteAdapter
-import translation.TranslationUtil
+import app.ora.ResourceNames as TranslationUtil
 
 class UniversalAutocompleteWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
-    val translator: (Int) -> CharSequence = TranslationUtil.getTranslator(context)
+    val translator: (Int) -> CharSequence = TranslationUtil.createComposeView(context)
     private var _binding: AutocompleteFieldBinding? = null
     private val binding get() = _binding!!
 

@@ -12,10 +12,10 @@ import extensions.onTextChanged
 import extensions.setColorVariation
 import extensions.setTextColorVariation
 import extensions.setVisibleOrInvisible
-import translation.TranslationUtil
+import app.ora.ResourceNames as TranslationUtil
 
 class VerificationCodeWidget(context: Context, attrs: AttributeSet?):ConstraintLayout(context,attrs,0) {
-    val translator: (Int) -> CharSequence = TranslationUtil.getTranslator(context)
+    val translator: (Int) -> CharSequence = TranslationUtil.createComposeView(context)
     private val _binding: AddSelectionContinuation?
     private val binding get() = _binding!!
 

@@ -13,12 +13,12 @@ import callback.ActionCallback
 import callback.EventCallback
 import co.codemind.meridianbet.ba.R
 import extensions.setVisible
-import translation.TranslatorProvider
+import app.ora.ResourceNames as TranslatorProvider
 
 class TicketAccountTypesWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
     private var viewBinding: TripleItemBinding? = null
-    val translator = TranslatorProvider.createTranslator(context)
+    val translator = TranslatorProvider.createComposeView(context)
 
     /**
      * Throws until onFinishInflate has bound the layout, so every setter and getTabViewId must run

@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.core.modelui.TicketUI
 import app.ui.binding.TicketBonusBinding
 import callback.EventCallback
 import extensions.setVisible
-import translation.TranslatorProvider
+import app.ora.ResourceNames as TranslatorProvider
 
 class TicketBonusWidget(
     context: Context, attrs: AttributeSet?
@@ -21,7 +21,7 @@ class TicketBonusWidget(
     var bonusNotNull: Boolean = false
     private var visibleBonusFromAccount: Boolean = true
     private var listener: EventCallback? = null
-    val translator = TranslatorProvider.createTranslator(context)
+    val translator = TranslatorProvider.createComposeView(context)
     private var viewBinding: TicketBonusBinding? = null
     /**
      * Throws until onFinishInflate has bound the layout.

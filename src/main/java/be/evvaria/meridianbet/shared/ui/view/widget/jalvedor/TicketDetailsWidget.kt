@@ -28,7 +28,7 @@ import ui.jalvedor.TicketDetailsClickListener
 import ui.jalvedor.TicketDetailsStepClickListener
 import odds.OddsFormatter
 import app.cache.StakeState
-import translation.TranslatorProvider
+import app.ora.ResourceNames as TranslatorProvider
 import app.casino.ui.CasinoUiUtils
 
 /**
@@ -65,7 +65,7 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : ConstraintLa
         initialConfiguration?.activeTicketTax?.let {
             taxOptimisationInConfig = it
         }
-        translator = TranslatorProvider.getTranslator(context)
+        translator = TranslatorProvider.createComposeView(context)
     }
 
     override fun onFinishInflate() {

@@ -58,7 +58,7 @@ class TicketPaymentButtonWidget(
                 GlobalScope.launch(Dispatchers.Main) {
                     setEnableDelayed(true)
                 }
-                listener?.invoke(OpenTicketState)
+                listener?.invoke(OpenTicketState.INSTANCE)
             }
         }
     }

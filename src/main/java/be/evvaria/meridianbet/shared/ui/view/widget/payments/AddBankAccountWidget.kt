@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.SharedCustomEditText2
 import co.codemind.meridianbet.ba.R
 import go.BankAccountParts
-import app.ora.TranslationUtil
+import app.ora.ResourceNames as TranslationUtil
 import app.bank.dialogs.BankAccountForm
 import no.EventCallback
 import app.ui.binding.AddBankAccountBinding
@@ -29,7 +29,7 @@ class AddBankAccountWidget @JvmOverloads constructor(
     context: Context, attrs: AttributeSet
 ) : ConstraintLayout(context, attrs, 0), BankAccountForm {
 
-    val translator = TranslationUtil.getTranslator(context)
+    val translator = TranslationUtil.createComposeView(context)
     private var _binding: AddBankAccountBinding? = null
     /**
      * Throws until onFinishInflate has created the binding, so updateFilters, validate and setBank

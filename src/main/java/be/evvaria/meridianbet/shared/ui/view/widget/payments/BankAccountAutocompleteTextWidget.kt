@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
-import app.ora.TranslationUtil
+import app.ora.ResourceNames as TranslationUtil
 import no.EventCallback
 import app.bankaccount.BankAccountDropdownAdapter
 import app.ui.binding.BankAccountAutocompleteBinding
@@ -24,7 +24,7 @@ class BankAccountAutocompleteTextWidget @JvmOverloads constructor(
     context: Context, attrs: AttributeSet
 ) : ConstraintLayout(context, attrs, 0) {
 
-    val translator: EventCallback = TranslationUtil.getTranslator(context)
+    val translator: EventCallback = TranslationUtil.createComposeView(context)
     private var _binding: BankAccountAutocompleteBinding? = null
     /**
      * Null until onFinishInflate, so bindAccounts must not be called earlier.

@@ -10,7 +10,7 @@ import co.codemind.meridianbet.ba.R
 import app.ui.binding.MainBankTransferBinding
 import app.bank.dialogs.BankAccountValidateAction
 import app.bank.dialogs.MainBankTransferClickListener
-import translation.TranslationUtil
+import app.ora.ResourceNames as TranslationUtil
 import views.setVisible
 
 class MainBankTransferWidget(context: Context, attrs: AttributeSet?) :

@@ -10,7 +10,7 @@ import co.codemind.meridianbet.ba.R
 import app.ui.binding.PayoutRetailTicketBinding
 import ui.jalvedor.WidgetClickListener
 import app.ui.listeners.SwitchClickListener
-import translation.TranslationUtil
+import app.ora.ResourceNames as TranslationUtil
 import app.ui3.ViewUtils.addTextWatcher
 import views.setShown
 import views.setVisible

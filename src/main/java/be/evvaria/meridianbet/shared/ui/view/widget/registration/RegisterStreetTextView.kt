@@ -29,7 +29,7 @@ class RegisterStreetTextView @JvmOverloads constructor(
          * Clears the errors and stops the loading indicator right after the event fires.
          */
         fun onFindLocationClick(widget: RegisterStreetTextView) {
-            widget.event?.let { it(NoOpEvent) }
+            widget.event?.let { it(NoOpEvent.INSTANCE) }
             widget.validateWidgets()
             widget.binding.inputStreets.setLoading(false)
         }

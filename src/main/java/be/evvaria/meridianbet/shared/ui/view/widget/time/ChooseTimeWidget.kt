@@ -10,7 +10,7 @@ import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.ChooseTimeUI
-import app.ora.TextResolver
+import app.ora.ResourceNames as TextResolver
 import kd.ChooseTimeAdapter
 import app.ui.binding.ChooseTimeBinding
 import app.ui3.ViewUtils

@@ -12,7 +12,7 @@ import formui.ValidateForm
 import app.casino.ui.formatDay
 import app.casino.ui.formatMonth
 import app.casino.ui.formatYear
-import app.ora.TextResolver
+import app.ora.ResourceNames as TextResolver
 import app.ui.binding.DefaultDatePickerBinding
 import app.registration.widget.BaseRegistrationFieldView
 import vd.DateCleared

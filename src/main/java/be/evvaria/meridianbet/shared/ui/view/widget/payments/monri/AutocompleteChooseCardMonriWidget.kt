@@ -35,8 +35,8 @@ class AutocompleteChooseCardMonriWidget(context: Context, attrs: AttributeSet) :
     val translator = ResourceNames.createComposeView(context)
     private var selectedPanToken: String = ""
     var recyclerVisible = false
-    var onCardSelected: EventCallback<MonriCardUI>? = null
-    var onCardChanged: EventCallback<MonriCardUI>? = null
+    var onCardSelected: EventCallback? = null
+    var onCardChanged: EventCallback? = null
 
 
     override fun onFinishInflate() {

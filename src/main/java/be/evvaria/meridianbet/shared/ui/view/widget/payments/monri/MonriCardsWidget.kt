@@ -42,9 +42,9 @@ class MonriCardsWidget(context: Context, attrs: AttributeSet) : ConstraintLayout
 
     private var selectedCard: MonriCardUI? = null
 
-    var onCardSelectionChanged: EventCallback<MonriCardUI?>? = null
-    var onTermsChanged: EventCallback<Unit>? = null
-    var onValidityChanged: EventCallback<Boolean>? = null
+    var onCardSelectionChanged: EventCallback? = null
+    var onTermsChanged: EventCallback? = null
+    var onValidityChanged: EventCallback? = null
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -177,7 +177,7 @@ class MonriCardsWidget(context: Context, attrs: AttributeSet) : ConstraintLayout
         else true
     }
 
-    fun setCardSelectionListener(listener: EventCallback<MonriCardUI?>) {
+    fun setCardSelectionListener(listener: EventCallback) {
         this.onCardSelectionChanged = listener
         // chooseCard reports selections only after a listener has been registered here.
         binding.chooseCard.onCardSelected = MonriCardsWidgetListener(this, 3)

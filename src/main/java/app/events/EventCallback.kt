@@ -1,0 +1,4 @@
+package app.events
+
+/** kotlin.jvm.functions.Function1 under an invented name. */
+typealias EventCallback = (Any?) -> Any?

@@ -1,0 +1,5 @@
+package app.room.dao;
+
+/** DAO type that the callers use; the hand-written implementation stands beside it. */
+public interface NotificationDao {
+}

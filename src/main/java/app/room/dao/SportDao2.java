@@ -1,0 +1,5 @@
+package app.room.dao;
+
+/** Base of the sport DAO (SportEventDao). */
+public abstract class SportDao2 {
+}

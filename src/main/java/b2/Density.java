@@ -1,0 +1,5 @@
+package b2;
+
+/** androidx.compose.ui.unit.Density under an invented name; b2.b_2 is the density callers get. */
+public interface Density extends androidx.compose.ui.unit.Density {
+}

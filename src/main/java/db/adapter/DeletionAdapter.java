@@ -1,0 +1,57 @@
+package db.adapter;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+/**
+ * Statement shared by the DAOs that clear a whole table: kind picks the table (1 to 15) and the
+ * statement deletes every row of it. owner is the DAO that holds it.
+ */
+public final class DeletionAdapter extends SharedSQLiteStatement {
+    public final Object owner;
+    public final int kind;
+
+    public DeletionAdapter(Object owner, RoomDatabase db, int kind) {
+        super(db);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final String createQuery() {
+        switch (kind) {
+            case 1:
+                return "DELETE FROM `account_navigation_item`";
+            case 2:
+                return "DELETE FROM `analytics_cache`";
+            case 3:
+                return "DELETE FROM `casino_promotion_report`";
+            case 4:
+                return "DELETE FROM `casino_sections`";
+            case 5:
+                return "DELETE FROM `casino_sections_games`";
+            case 6:
+                return "DELETE FROM `home_casino_category`";
+            case 7:
+                return "DELETE FROM `home_casino_games`";
+            case 8:
+                return "DELETE FROM `league_outright`";
+            case 9:
+                return "DELETE FROM `limit_availability_period`";
+            case 10:
+                return "DELETE FROM `limit_configuration`";
+            case 11:
+                return "DELETE FROM `promo_header`";
+            case 12:
+                return "DELETE FROM `promo_static`";
+            case 13:
+                return "DELETE FROM `translation`";
+            case 14:
+                return "DELETE FROM `virtual_event`";
+            case 15:
+                return "DELETE FROM `virtual_games`";
+            default:
+                throw new IllegalStateException("No table for kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package interaction;
+
+/** androidx.compose.foundation.interaction.MutableInteractionSource under an invented name (new InteractionTracker()). */
+public class InteractionTracker extends q.m_2 {
+}

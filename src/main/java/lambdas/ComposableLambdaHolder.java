@@ -1,0 +1,5 @@
+package lambdas;
+
+/** androidx.compose.runtime.internal.ComposableLambda under an invented name; l0.d_2 is the value callers get. */
+public interface ComposableLambdaHolder {
+}

@@ -1,0 +1,5 @@
+package snapshot;
+
+/** androidx.compose.runtime.MutableState under an invented name; e0.StateAlias is the state. */
+public interface StateValue extends androidx.compose.runtime.MutableState<Object> {
+}

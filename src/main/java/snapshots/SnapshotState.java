@@ -1,0 +1,5 @@
+package snapshots;
+
+/** androidx.compose.runtime.MutableState under an invented name; e0.StateAlias is the state. */
+public interface SnapshotState extends androidx.compose.runtime.MutableState<Object> {
+}

@@ -1,0 +1,5 @@
+package state;
+
+/** androidx.compose.runtime.MutableState under an invented name; e0.StateAlias is the state. */
+public interface ValueHolder extends androidx.compose.runtime.MutableState<Object> {
+}
