@@ -15,17 +15,13 @@ import co.codemind.meridianbet.ba.R;
  */
 public final class LiveFilterItemBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final ImageView filterIcon;
     public final ImageView imageDirection;
-    public final ImageView imageOk;
     public final ImageView imageSelected;
     public final TextView textViewName;
 
-    public LiveFilterItemBinding(ConstraintLayout root, ImageView filterIcon, ImageView imageDirection, ImageView imageOk, ImageView imageSelected, TextView textViewName) {
+    public LiveFilterItemBinding(ConstraintLayout root, ImageView imageDirection, ImageView imageSelected, TextView textViewName) {
         this.root = root;
-        this.filterIcon = filterIcon;
         this.imageDirection = imageDirection;
-        this.imageOk = imageOk;
         this.imageSelected = imageSelected;
         this.textViewName = textViewName;
     }
@@ -38,19 +34,9 @@ public final class LiveFilterItemBinding implements ViewBinding {
     public static LiveFilterItemBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.filter_icon;
-            ImageView filterIcon = ViewBindings.findChildViewById(rootView, id);
-            if (filterIcon == null) {
-                break missingId;
-            }
             id = R.id.image_direction;
             ImageView imageDirection = ViewBindings.findChildViewById(rootView, id);
             if (imageDirection == null) {
-                break missingId;
-            }
-            id = R.id.image_ok;
-            ImageView imageOk = ViewBindings.findChildViewById(rootView, id);
-            if (imageOk == null) {
                 break missingId;
             }
             id = R.id.image_selected;
@@ -63,7 +49,7 @@ public final class LiveFilterItemBinding implements ViewBinding {
             if (textViewName == null) {
                 break missingId;
             }
-            return new LiveFilterItemBinding((ConstraintLayout) rootView, filterIcon, imageDirection, imageOk, imageSelected, textViewName);
+            return new LiveFilterItemBinding((ConstraintLayout) rootView, imageDirection, imageSelected, textViewName);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.CommonEditText;
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.InputBetShopWidget;
 import co.codemind.meridianbet.ba.R;
 
 /**
@@ -19,7 +18,6 @@ import co.codemind.meridianbet.ba.R;
  */
 public final class UpdateAccountContinuation implements ViewBinding {
     public final ConstraintLayout root;
-    public final InputBetShopWidget cvvInput;
     public final ImageView imageCardType;
     public final CommonEditText inputCvv;
     public final TextView textViewCardNumber;
@@ -28,9 +26,8 @@ public final class UpdateAccountContinuation implements ViewBinding {
     public final TextView textViewExpiredDate;
     public final TextView textViewExpiredLabel;
 
-    public UpdateAccountContinuation(ConstraintLayout root, InputBetShopWidget cvvInput, ImageView imageCardType, CommonEditText inputCvv, TextView textViewCardNumber, TextView textViewCvv1, TextView textViewCvv2, TextView textViewExpiredDate, TextView textViewExpiredLabel) {
+    public UpdateAccountContinuation(ConstraintLayout root, ImageView imageCardType, CommonEditText inputCvv, TextView textViewCardNumber, TextView textViewCvv1, TextView textViewCvv2, TextView textViewExpiredDate, TextView textViewExpiredLabel) {
         this.root = root;
-        this.cvvInput = cvvInput;
         this.imageCardType = imageCardType;
         this.inputCvv = inputCvv;
         this.textViewCardNumber = textViewCardNumber;
@@ -60,11 +57,6 @@ public final class UpdateAccountContinuation implements ViewBinding {
     public static UpdateAccountContinuation bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.cvv_input;
-            InputBetShopWidget cvvInput = ViewBindings.findChildViewById(rootView, id);
-            if (cvvInput == null) {
-                break missingId;
-            }
             id = R.id.image_card_type;
             ImageView imageCardType = ViewBindings.findChildViewById(rootView, id);
             if (imageCardType == null) {
@@ -100,7 +92,7 @@ public final class UpdateAccountContinuation implements ViewBinding {
             if (textViewExpiredLabel == null) {
                 break missingId;
             }
-            return new UpdateAccountContinuation((ConstraintLayout) rootView, cvvInput, imageCardType, inputCvv, textViewCardNumber, textViewCvv1, textViewCvv2, textViewExpiredDate, textViewExpiredLabel);
+            return new UpdateAccountContinuation((ConstraintLayout) rootView, imageCardType, inputCvv, textViewCardNumber, textViewCvv1, textViewCvv2, textViewExpiredDate, textViewExpiredLabel);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,9 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import be.evvaria.meridianbet.shared.ui.view.widget.limit.SetLimitMainWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.MainBankTransferWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.WithdrawAutocompleteTextViewWidget;
 import co.codemind.meridianbet.ba.R;
 
 /**
@@ -22,31 +19,23 @@ import co.codemind.meridianbet.ba.R;
  */
 public final class AutocompleteTextViewBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final SetLimitMainWidget achievedWinValue;
-    public final WithdrawAutocompleteTextViewWidget betShopSelect;
     public final ImageView imageViewArrow;
     public final EditText item;
     public final RecyclerView list;
-    public final MainBankTransferWidget mainBankTransfer;
     public final RecyclerView recyclerViewValues;
     public final TextView textViewErrorMessage;
     public final TextView textViewName;
     public final TextView textViewSelectedValue;
-    public final TextView value;
 
-    public AutocompleteTextViewBinding(ConstraintLayout root, SetLimitMainWidget achievedWinValue, WithdrawAutocompleteTextViewWidget betShopSelect, ImageView imageViewArrow, EditText item, RecyclerView list, MainBankTransferWidget mainBankTransfer, RecyclerView recyclerViewValues, TextView textViewErrorMessage, TextView textViewName, TextView textViewSelectedValue, TextView value) {
+    public AutocompleteTextViewBinding(ConstraintLayout root, ImageView imageViewArrow, EditText item, RecyclerView list, RecyclerView recyclerViewValues, TextView textViewErrorMessage, TextView textViewName, TextView textViewSelectedValue) {
         this.root = root;
-        this.achievedWinValue = achievedWinValue;
-        this.betShopSelect = betShopSelect;
         this.imageViewArrow = imageViewArrow;
         this.item = item;
         this.list = list;
-        this.mainBankTransfer = mainBankTransfer;
         this.recyclerViewValues = recyclerViewValues;
         this.textViewErrorMessage = textViewErrorMessage;
         this.textViewName = textViewName;
         this.textViewSelectedValue = textViewSelectedValue;
-        this.value = value;
     }
 
     @Override
@@ -69,16 +58,6 @@ public final class AutocompleteTextViewBinding implements ViewBinding {
     public static AutocompleteTextViewBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.achieved_win_value;
-            SetLimitMainWidget achievedWinValue = ViewBindings.findChildViewById(rootView, id);
-            if (achievedWinValue == null) {
-                break missingId;
-            }
-            id = R.id.bet_shop_select;
-            WithdrawAutocompleteTextViewWidget betShopSelect = ViewBindings.findChildViewById(rootView, id);
-            if (betShopSelect == null) {
-                break missingId;
-            }
             id = R.id.image_view_arrow;
             ImageView imageViewArrow = ViewBindings.findChildViewById(rootView, id);
             if (imageViewArrow == null) {
@@ -92,11 +71,6 @@ public final class AutocompleteTextViewBinding implements ViewBinding {
             id = R.id.list;
             RecyclerView list = ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
-                break missingId;
-            }
-            id = R.id.main_bank_transfer;
-            MainBankTransferWidget mainBankTransfer = ViewBindings.findChildViewById(rootView, id);
-            if (mainBankTransfer == null) {
                 break missingId;
             }
             id = R.id.recycler_view_values;
@@ -119,12 +93,7 @@ public final class AutocompleteTextViewBinding implements ViewBinding {
             if (textViewSelectedValue == null) {
                 break missingId;
             }
-            id = R.id.value;
-            TextView value = ViewBindings.findChildViewById(rootView, id);
-            if (value == null) {
-                break missingId;
-            }
-            return new AutocompleteTextViewBinding((ConstraintLayout) rootView, achievedWinValue, betShopSelect, imageViewArrow, item, list, mainBankTransfer, recyclerViewValues, textViewErrorMessage, textViewName, textViewSelectedValue, value);
+            return new AutocompleteTextViewBinding((ConstraintLayout) rootView, imageViewArrow, item, list, recyclerViewValues, textViewErrorMessage, textViewName, textViewSelectedValue);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,9 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.NumericTicketKeyboardWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDialogWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.limit.SetLimitMainWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.MainBankTransferWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.WithdrawAutocompleteTextViewWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketAutoCashWidget;
 import co.codemind.meridianbet.ba.R;
 
@@ -27,15 +24,11 @@ import co.codemind.meridianbet.ba.R;
  */
 public final class TicketExpandedBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final SetLimitMainWidget achievedWinValue;
-    public final WithdrawAutocompleteTextViewWidget betShopSelect;
     public final Button buttonConfirm;
     public final Button buttonRepeatTicket;
     public final Button buttonTurboPayout1;
     public final ImageView expandIcon;
     public final View expandedItems;
-    public final ImageView filterIcon;
-    public final ImageView imageOk;
     public final TextView imageViewExpand;
     public final EditText inputConnection;
     public final TextView isRequestStatus;
@@ -47,7 +40,6 @@ public final class TicketExpandedBinding implements ViewBinding {
     public final FrameLayout layoutMinPayoutTax;
     public final FrameLayout layoutPayinTax;
     public final FrameLayout layoutPayout;
-    public final MainBankTransferWidget mainBankTransfer;
     public final RecyclerView rvTicketPreview;
     public final TextView textTotalOdd;
     public final TextView textValueTotalOdd;
@@ -79,20 +71,15 @@ public final class TicketExpandedBinding implements ViewBinding {
     public final TextView textViewStatusValue;
     public final View ticketDetails;
     public final TicketDialogWidget ticketOverviewDialog;
-    public final TextView value;
     public final TicketAutoCashWidget widgetAutocash;
 
-    public TicketExpandedBinding(ConstraintLayout root, SetLimitMainWidget achievedWinValue, WithdrawAutocompleteTextViewWidget betShopSelect, Button buttonConfirm, Button buttonRepeatTicket, Button buttonTurboPayout1, ImageView expandIcon, View expandedItems, ImageView filterIcon, ImageView imageOk, TextView imageViewExpand, EditText inputConnection, TextView isRequestStatus, NumericTicketKeyboardWidget keyboard, FrameLayout layoutBonusMoney, FrameLayout layoutCombinations, FrameLayout layoutMaxPayout, FrameLayout layoutMaxPayoutTax, FrameLayout layoutMinPayoutTax, FrameLayout layoutPayinTax, FrameLayout layoutPayout, MainBankTransferWidget mainBankTransfer, RecyclerView rvTicketPreview, TextView textTotalOdd, TextView textValueTotalOdd, TextView textViewBonusLabel, TextView textViewBonusValue, TextView textViewCashOut, TextView textViewCombinationsLabel, TextView textViewCombinationsValue, TextView textViewDateLabel, TextView textViewDateValue, TextView textViewInputMax, TextView textViewMaxPayoutLabel, TextView textViewMaxPayoutTaxLabel, TextView textViewMaxPayoutTaxValue, TextView textViewMaxPayoutValue, TextView textViewMinPayoutLabel, TextView textViewMinPayoutTaxLabel, TextView textViewMinPayoutTaxValue, TextView textViewMinPayoutValue, TextView textViewNoBonusMoneyLabel, TextView textViewNoBonusMoneyValue, TextView textViewPayinTaxLabel, TextView textViewPayinTaxValue, TextView textViewPayoutLabel, TextView textViewPayoutValue, TextView textViewStakeLabel, TextView textViewStakeValue, TextView textViewStatusLabel, TextView textViewStatusValue, View ticketDetails, TicketDialogWidget ticketOverviewDialog, TextView value, TicketAutoCashWidget widgetAutocash) {
+    public TicketExpandedBinding(ConstraintLayout root, Button buttonConfirm, Button buttonRepeatTicket, Button buttonTurboPayout1, ImageView expandIcon, View expandedItems, TextView imageViewExpand, EditText inputConnection, TextView isRequestStatus, NumericTicketKeyboardWidget keyboard, FrameLayout layoutBonusMoney, FrameLayout layoutCombinations, FrameLayout layoutMaxPayout, FrameLayout layoutMaxPayoutTax, FrameLayout layoutMinPayoutTax, FrameLayout layoutPayinTax, FrameLayout layoutPayout, RecyclerView rvTicketPreview, TextView textTotalOdd, TextView textValueTotalOdd, TextView textViewBonusLabel, TextView textViewBonusValue, TextView textViewCashOut, TextView textViewCombinationsLabel, TextView textViewCombinationsValue, TextView textViewDateLabel, TextView textViewDateValue, TextView textViewInputMax, TextView textViewMaxPayoutLabel, TextView textViewMaxPayoutTaxLabel, TextView textViewMaxPayoutTaxValue, TextView textViewMaxPayoutValue, TextView textViewMinPayoutLabel, TextView textViewMinPayoutTaxLabel, TextView textViewMinPayoutTaxValue, TextView textViewMinPayoutValue, TextView textViewNoBonusMoneyLabel, TextView textViewNoBonusMoneyValue, TextView textViewPayinTaxLabel, TextView textViewPayinTaxValue, TextView textViewPayoutLabel, TextView textViewPayoutValue, TextView textViewStakeLabel, TextView textViewStakeValue, TextView textViewStatusLabel, TextView textViewStatusValue, View ticketDetails, TicketDialogWidget ticketOverviewDialog, TicketAutoCashWidget widgetAutocash) {
         this.root = root;
-        this.achievedWinValue = achievedWinValue;
-        this.betShopSelect = betShopSelect;
         this.buttonConfirm = buttonConfirm;
         this.buttonRepeatTicket = buttonRepeatTicket;
         this.buttonTurboPayout1 = buttonTurboPayout1;
         this.expandIcon = expandIcon;
         this.expandedItems = expandedItems;
-        this.filterIcon = filterIcon;
-        this.imageOk = imageOk;
         this.imageViewExpand = imageViewExpand;
         this.inputConnection = inputConnection;
         this.isRequestStatus = isRequestStatus;
@@ -104,7 +91,6 @@ public final class TicketExpandedBinding implements ViewBinding {
         this.layoutMinPayoutTax = layoutMinPayoutTax;
         this.layoutPayinTax = layoutPayinTax;
         this.layoutPayout = layoutPayout;
-        this.mainBankTransfer = mainBankTransfer;
         this.rvTicketPreview = rvTicketPreview;
         this.textTotalOdd = textTotalOdd;
         this.textValueTotalOdd = textValueTotalOdd;
@@ -136,7 +122,6 @@ public final class TicketExpandedBinding implements ViewBinding {
         this.textViewStatusValue = textViewStatusValue;
         this.ticketDetails = ticketDetails;
         this.ticketOverviewDialog = ticketOverviewDialog;
-        this.value = value;
         this.widgetAutocash = widgetAutocash;
     }
 
@@ -160,16 +145,6 @@ public final class TicketExpandedBinding implements ViewBinding {
     public static TicketExpandedBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.achieved_win_value;
-            SetLimitMainWidget achievedWinValue = ViewBindings.findChildViewById(rootView, id);
-            if (achievedWinValue == null) {
-                break missingId;
-            }
-            id = R.id.bet_shop_select;
-            WithdrawAutocompleteTextViewWidget betShopSelect = ViewBindings.findChildViewById(rootView, id);
-            if (betShopSelect == null) {
-                break missingId;
-            }
             id = R.id.button_confirm;
             Button buttonConfirm = ViewBindings.findChildViewById(rootView, id);
             if (buttonConfirm == null) {
@@ -193,16 +168,6 @@ public final class TicketExpandedBinding implements ViewBinding {
             id = R.id.expanded_items;
             View expandedItems = ViewBindings.findChildViewById(rootView, id);
             if (expandedItems == null) {
-                break missingId;
-            }
-            id = R.id.filter_icon;
-            ImageView filterIcon = ViewBindings.findChildViewById(rootView, id);
-            if (filterIcon == null) {
-                break missingId;
-            }
-            id = R.id.image_ok;
-            ImageView imageOk = ViewBindings.findChildViewById(rootView, id);
-            if (imageOk == null) {
                 break missingId;
             }
             id = R.id.image_view_expand;
@@ -258,11 +223,6 @@ public final class TicketExpandedBinding implements ViewBinding {
             id = R.id.layout_payout;
             FrameLayout layoutPayout = ViewBindings.findChildViewById(rootView, id);
             if (layoutPayout == null) {
-                break missingId;
-            }
-            id = R.id.main_bank_transfer;
-            MainBankTransferWidget mainBankTransfer = ViewBindings.findChildViewById(rootView, id);
-            if (mainBankTransfer == null) {
                 break missingId;
             }
             id = R.id.rv_ticket_preview;
@@ -420,17 +380,12 @@ public final class TicketExpandedBinding implements ViewBinding {
             if (ticketOverviewDialog == null) {
                 break missingId;
             }
-            id = R.id.value;
-            TextView value = ViewBindings.findChildViewById(rootView, id);
-            if (value == null) {
-                break missingId;
-            }
             id = R.id.widget_autocash;
             TicketAutoCashWidget widgetAutocash = ViewBindings.findChildViewById(rootView, id);
             if (widgetAutocash == null) {
                 break missingId;
             }
-            return new TicketExpandedBinding((ConstraintLayout) rootView, achievedWinValue, betShopSelect, buttonConfirm, buttonRepeatTicket, buttonTurboPayout1, expandIcon, expandedItems, filterIcon, imageOk, imageViewExpand, inputConnection, isRequestStatus, keyboard, layoutBonusMoney, layoutCombinations, layoutMaxPayout, layoutMaxPayoutTax, layoutMinPayoutTax, layoutPayinTax, layoutPayout, mainBankTransfer, rvTicketPreview, textTotalOdd, textValueTotalOdd, textViewBonusLabel, textViewBonusValue, textViewCashOut, textViewCombinationsLabel, textViewCombinationsValue, textViewDateLabel, textViewDateValue, textViewInputMax, textViewMaxPayoutLabel, textViewMaxPayoutTaxLabel, textViewMaxPayoutTaxValue, textViewMaxPayoutValue, textViewMinPayoutLabel, textViewMinPayoutTaxLabel, textViewMinPayoutTaxValue, textViewMinPayoutValue, textViewNoBonusMoneyLabel, textViewNoBonusMoneyValue, textViewPayinTaxLabel, textViewPayinTaxValue, textViewPayoutLabel, textViewPayoutValue, textViewStakeLabel, textViewStakeValue, textViewStatusLabel, textViewStatusValue, ticketDetails, ticketOverviewDialog, value, widgetAutocash);
+            return new TicketExpandedBinding((ConstraintLayout) rootView, buttonConfirm, buttonRepeatTicket, buttonTurboPayout1, expandIcon, expandedItems, imageViewExpand, inputConnection, isRequestStatus, keyboard, layoutBonusMoney, layoutCombinations, layoutMaxPayout, layoutMaxPayoutTax, layoutMinPayoutTax, layoutPayinTax, layoutPayout, rvTicketPreview, textTotalOdd, textValueTotalOdd, textViewBonusLabel, textViewBonusValue, textViewCashOut, textViewCombinationsLabel, textViewCombinationsValue, textViewDateLabel, textViewDateValue, textViewInputMax, textViewMaxPayoutLabel, textViewMaxPayoutTaxLabel, textViewMaxPayoutTaxValue, textViewMaxPayoutValue, textViewMinPayoutLabel, textViewMinPayoutTaxLabel, textViewMinPayoutTaxValue, textViewMinPayoutValue, textViewNoBonusMoneyLabel, textViewNoBonusMoneyValue, textViewPayinTaxLabel, textViewPayinTaxValue, textViewPayoutLabel, textViewPayoutValue, textViewStakeLabel, textViewStakeValue, textViewStatusLabel, textViewStatusValue, ticketDetails, ticketOverviewDialog, widgetAutocash);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

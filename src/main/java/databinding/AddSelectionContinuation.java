@@ -7,12 +7,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.PayoutRetailTicketConfirmDialogWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter;
 import co.codemind.meridianbet.ba.R;
 
 /**
@@ -27,13 +24,10 @@ public final class AddSelectionContinuation implements ViewBinding {
     public final EditText editTextDigit5;
     public final EditText editTextDigit6;
     public final EditText editTextMain;
-    public final PayoutRetailTicketConfirmDialogWidget payoutConfirmation;
-    public final RecyclerView recyclerView;
-    public final SportTimeFilter sportTimeFilter;
     public final TextView textViewPasteCode;
     public final TextView textViewResendCode;
 
-    public AddSelectionContinuation(ConstraintLayout root, EditText editTextDigit1, EditText editTextDigit2, EditText editTextDigit3, EditText editTextDigit4, EditText editTextDigit5, EditText editTextDigit6, EditText editTextMain, PayoutRetailTicketConfirmDialogWidget payoutConfirmation, RecyclerView recyclerView, SportTimeFilter sportTimeFilter, TextView textViewPasteCode, TextView textViewResendCode) {
+    public AddSelectionContinuation(ConstraintLayout root, EditText editTextDigit1, EditText editTextDigit2, EditText editTextDigit3, EditText editTextDigit4, EditText editTextDigit5, EditText editTextDigit6, EditText editTextMain, TextView textViewPasteCode, TextView textViewResendCode) {
         this.root = root;
         this.editTextDigit1 = editTextDigit1;
         this.editTextDigit2 = editTextDigit2;
@@ -42,9 +36,6 @@ public final class AddSelectionContinuation implements ViewBinding {
         this.editTextDigit5 = editTextDigit5;
         this.editTextDigit6 = editTextDigit6;
         this.editTextMain = editTextMain;
-        this.payoutConfirmation = payoutConfirmation;
-        this.recyclerView = recyclerView;
-        this.sportTimeFilter = sportTimeFilter;
         this.textViewPasteCode = textViewPasteCode;
         this.textViewResendCode = textViewResendCode;
     }
@@ -104,21 +95,6 @@ public final class AddSelectionContinuation implements ViewBinding {
             if (editTextMain == null) {
                 break missingId;
             }
-            id = R.id.payout_confirmation;
-            PayoutRetailTicketConfirmDialogWidget payoutConfirmation = ViewBindings.findChildViewById(rootView, id);
-            if (payoutConfirmation == null) {
-                break missingId;
-            }
-            id = R.id.recycler_view;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-            if (recyclerView == null) {
-                break missingId;
-            }
-            id = R.id.sport_time_filter;
-            SportTimeFilter sportTimeFilter = ViewBindings.findChildViewById(rootView, id);
-            if (sportTimeFilter == null) {
-                break missingId;
-            }
             id = R.id.text_view_paste_code;
             TextView textViewPasteCode = ViewBindings.findChildViewById(rootView, id);
             if (textViewPasteCode == null) {
@@ -129,7 +105,7 @@ public final class AddSelectionContinuation implements ViewBinding {
             if (textViewResendCode == null) {
                 break missingId;
             }
-            return new AddSelectionContinuation((ConstraintLayout) rootView, editTextDigit1, editTextDigit2, editTextDigit3, editTextDigit4, editTextDigit5, editTextDigit6, editTextMain, payoutConfirmation, recyclerView, sportTimeFilter, textViewPasteCode, textViewResendCode);
+            return new AddSelectionContinuation((ConstraintLayout) rootView, editTextDigit1, editTextDigit2, editTextDigit3, editTextDigit4, editTextDigit5, editTextDigit6, editTextMain, textViewPasteCode, textViewResendCode);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,7 +28,6 @@ public final class FragmentPayoutRetailTicketsBinding implements ViewBinding {
     public final EditText editTextTicketNumber;
     public final View imageViewScanCode;
     public final EditText inputCode;
-    public final RecyclerView outcomes;
     public final TicketAutoCashWidget payoutConfirmDialog;
     public final ProgressBar progressFetch;
     public final RecyclerView recyclerTickets;
@@ -39,14 +38,13 @@ public final class FragmentPayoutRetailTicketsBinding implements ViewBinding {
     public final TextView textViewEnterCode;
     public final PayoutRetailTicketConfirmDialogWidget ticketConfirmDialog;
 
-    public FragmentPayoutRetailTicketsBinding(ConstraintLayout root, Button buttonFetchTicket, MaterialCardView cardviewHeader, EditText editTextTicketNumber, View imageViewScanCode, EditText inputCode, RecyclerView outcomes, TicketAutoCashWidget payoutConfirmDialog, ProgressBar progressFetch, RecyclerView recyclerTickets, RecyclerView recyclerView, EditText textViewDesc1, EditText textViewDesc2, TextView textViewDescLink, TextView textViewEnterCode, PayoutRetailTicketConfirmDialogWidget ticketConfirmDialog) {
+    public FragmentPayoutRetailTicketsBinding(ConstraintLayout root, Button buttonFetchTicket, MaterialCardView cardviewHeader, EditText editTextTicketNumber, View imageViewScanCode, EditText inputCode, TicketAutoCashWidget payoutConfirmDialog, ProgressBar progressFetch, RecyclerView recyclerTickets, RecyclerView recyclerView, EditText textViewDesc1, EditText textViewDesc2, TextView textViewDescLink, TextView textViewEnterCode, PayoutRetailTicketConfirmDialogWidget ticketConfirmDialog) {
         this.root = root;
         this.buttonFetchTicket = buttonFetchTicket;
         this.cardviewHeader = cardviewHeader;
         this.editTextTicketNumber = editTextTicketNumber;
         this.imageViewScanCode = imageViewScanCode;
         this.inputCode = inputCode;
-        this.outcomes = outcomes;
         this.payoutConfirmDialog = payoutConfirmDialog;
         this.progressFetch = progressFetch;
         this.recyclerTickets = recyclerTickets;
@@ -103,11 +101,6 @@ public final class FragmentPayoutRetailTicketsBinding implements ViewBinding {
             if (inputCode == null) {
                 break missingId;
             }
-            id = R.id.outcomes;
-            RecyclerView outcomes = ViewBindings.findChildViewById(rootView, id);
-            if (outcomes == null) {
-                break missingId;
-            }
             id = R.id.payout_confirm_dialog;
             TicketAutoCashWidget payoutConfirmDialog = ViewBindings.findChildViewById(rootView, id);
             if (payoutConfirmDialog == null) {
@@ -153,7 +146,7 @@ public final class FragmentPayoutRetailTicketsBinding implements ViewBinding {
             if (ticketConfirmDialog == null) {
                 break missingId;
             }
-            return new FragmentPayoutRetailTicketsBinding((ConstraintLayout) rootView, buttonFetchTicket, cardviewHeader, editTextTicketNumber, imageViewScanCode, inputCode, outcomes, payoutConfirmDialog, progressFetch, recyclerTickets, recyclerView, textViewDesc1, textViewDesc2, textViewDescLink, textViewEnterCode, ticketConfirmDialog);
+            return new FragmentPayoutRetailTicketsBinding((ConstraintLayout) rootView, buttonFetchTicket, cardviewHeader, editTextTicketNumber, imageViewScanCode, inputCode, payoutConfirmDialog, progressFetch, recyclerTickets, recyclerView, textViewDesc1, textViewDesc2, textViewDescLink, textViewEnterCode, ticketConfirmDialog);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

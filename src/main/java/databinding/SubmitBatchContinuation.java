@@ -8,14 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import be.evvaria.meridianbet.shared.ui.view.widget.limit.SetLimitMainWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.MainBankTransferWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.WalletInfoWidget2;
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.WithdrawAutocompleteTextViewWidget;
 import co.codemind.meridianbet.ba.R;
 
 /**
@@ -23,16 +18,10 @@ import co.codemind.meridianbet.ba.R;
  */
 public final class SubmitBatchContinuation implements ViewBinding {
     public final ConstraintLayout root;
-    public SetLimitMainWidget achievedWinValue;
-    public WithdrawAutocompleteTextViewWidget betShopSelect;
     public Button buttonReleaseFunds;
     public Group groupBonusMoney;
     public Group groupReleaseFunds;
-    public MainBankTransferWidget mainBankTransfer;
-    public RecyclerView primaryView;
-    public WalletInfoWidget2 secondaryView;
     public ConstraintLayout totalNetLayout;
-    public TextView value;
     public View viewSeparator2;
     public View buttonRefresh;
     public View buttonRefreshTotalNet;
@@ -58,18 +47,12 @@ public final class SubmitBatchContinuation implements ViewBinding {
     public TextView textviewCasinoBonus;
     public TextView textviewSportBonus;
 
-    public SubmitBatchContinuation(ConstraintLayout root, SetLimitMainWidget achievedWinValue, WithdrawAutocompleteTextViewWidget betShopSelect, Button buttonReleaseFunds, Group groupBonusMoney, Group groupReleaseFunds, MainBankTransferWidget mainBankTransfer, RecyclerView primaryView, WalletInfoWidget2 secondaryView, ConstraintLayout totalNetLayout, TextView value, View viewSeparator2, View buttonRefresh, View buttonRefreshTotalNet, Group groupCasinoBonus, Group groupRefresh, Group groupRefreshTotalNet, Group groupReservedMoney, Group groupSportBonus, ImageView imageViewRefreshTotalNet, ImageView imageViewVisibilityEye, ProgressBar progress, ProgressBar progressTotal, TextView textViewBonus, TextView textViewBonusDetail, TextView textViewCash, TextView textViewCashDetail, TextView textViewCasinoBonusDetail, TextView textViewReserved, TextView textViewReservedDetail, TextView textViewSportBonusDetail, TextView textViewTotalNet, TextView textViewTotalNetValue, TextView textviewCasinoBonus, TextView textviewSportBonus) {
+    public SubmitBatchContinuation(ConstraintLayout root, Button buttonReleaseFunds, Group groupBonusMoney, Group groupReleaseFunds, ConstraintLayout totalNetLayout, View viewSeparator2, View buttonRefresh, View buttonRefreshTotalNet, Group groupCasinoBonus, Group groupRefresh, Group groupRefreshTotalNet, Group groupReservedMoney, Group groupSportBonus, ImageView imageViewRefreshTotalNet, ImageView imageViewVisibilityEye, ProgressBar progress, ProgressBar progressTotal, TextView textViewBonus, TextView textViewBonusDetail, TextView textViewCash, TextView textViewCashDetail, TextView textViewCasinoBonusDetail, TextView textViewReserved, TextView textViewReservedDetail, TextView textViewSportBonusDetail, TextView textViewTotalNet, TextView textViewTotalNetValue, TextView textviewCasinoBonus, TextView textviewSportBonus) {
         this.root = root;
-        this.achievedWinValue = achievedWinValue;
-        this.betShopSelect = betShopSelect;
         this.buttonReleaseFunds = buttonReleaseFunds;
         this.groupBonusMoney = groupBonusMoney;
         this.groupReleaseFunds = groupReleaseFunds;
-        this.mainBankTransfer = mainBankTransfer;
-        this.primaryView = primaryView;
-        this.secondaryView = secondaryView;
         this.totalNetLayout = totalNetLayout;
-        this.value = value;
         this.viewSeparator2 = viewSeparator2;
         this.buttonRefresh = buttonRefresh;
         this.buttonRefreshTotalNet = buttonRefreshTotalNet;
@@ -136,16 +119,6 @@ public final class SubmitBatchContinuation implements ViewBinding {
     public static SubmitBatchContinuation bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.achieved_win_value;
-            SetLimitMainWidget achievedWinValue = ViewBindings.findChildViewById(rootView, id);
-            if (achievedWinValue == null) {
-                break missingId;
-            }
-            id = R.id.bet_shop_select;
-            WithdrawAutocompleteTextViewWidget betShopSelect = ViewBindings.findChildViewById(rootView, id);
-            if (betShopSelect == null) {
-                break missingId;
-            }
             id = R.id.button_release_funds;
             Button buttonReleaseFunds = ViewBindings.findChildViewById(rootView, id);
             if (buttonReleaseFunds == null) {
@@ -161,29 +134,9 @@ public final class SubmitBatchContinuation implements ViewBinding {
             if (groupReleaseFunds == null) {
                 break missingId;
             }
-            id = R.id.main_bank_transfer;
-            MainBankTransferWidget mainBankTransfer = ViewBindings.findChildViewById(rootView, id);
-            if (mainBankTransfer == null) {
-                break missingId;
-            }
-            id = R.id.primary_view;
-            RecyclerView primaryView = ViewBindings.findChildViewById(rootView, id);
-            if (primaryView == null) {
-                break missingId;
-            }
-            id = R.id.secondary_view;
-            WalletInfoWidget2 secondaryView = ViewBindings.findChildViewById(rootView, id);
-            if (secondaryView == null) {
-                break missingId;
-            }
             id = R.id.total_net_layout;
             ConstraintLayout totalNetLayout = ViewBindings.findChildViewById(rootView, id);
             if (totalNetLayout == null) {
-                break missingId;
-            }
-            id = R.id.value;
-            TextView value = ViewBindings.findChildViewById(rootView, id);
-            if (value == null) {
                 break missingId;
             }
             id = R.id.view_separator2;
@@ -306,7 +259,7 @@ public final class SubmitBatchContinuation implements ViewBinding {
             if (textviewSportBonus == null) {
                 break missingId;
             }
-            return new SubmitBatchContinuation((ConstraintLayout) rootView, achievedWinValue, betShopSelect, buttonReleaseFunds, groupBonusMoney, groupReleaseFunds, mainBankTransfer, primaryView, secondaryView, totalNetLayout, value, viewSeparator2, buttonRefresh, buttonRefreshTotalNet, groupCasinoBonus, groupRefresh, groupRefreshTotalNet, groupReservedMoney, groupSportBonus, imageViewRefreshTotalNet, imageViewVisibilityEye, progress, progressTotal, textViewBonus, textViewBonusDetail, textViewCash, textViewCashDetail, textViewCasinoBonusDetail, textViewReserved, textViewReservedDetail, textViewSportBonusDetail, textViewTotalNet, textViewTotalNetValue, textviewCasinoBonus, textviewSportBonus);
+            return new SubmitBatchContinuation((ConstraintLayout) rootView, buttonReleaseFunds, groupBonusMoney, groupReleaseFunds, totalNetLayout, viewSeparator2, buttonRefresh, buttonRefreshTotalNet, groupCasinoBonus, groupRefresh, groupRefreshTotalNet, groupReservedMoney, groupSportBonus, imageViewRefreshTotalNet, imageViewVisibilityEye, progress, progressTotal, textViewBonus, textViewBonusDetail, textViewCash, textViewCashDetail, textViewCasinoBonusDetail, textViewReserved, textViewReservedDetail, textViewSportBonusDetail, textViewTotalNet, textViewTotalNetValue, textviewCasinoBonus, textviewSportBonus);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

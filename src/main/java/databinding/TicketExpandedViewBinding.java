@@ -13,9 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDetailsWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.limit.SetLimitMainWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.MainBankTransferWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.WithdrawAutocompleteTextViewWidget;
 import co.codemind.meridianbet.ba.R;
 
 /**
@@ -23,8 +20,6 @@ import co.codemind.meridianbet.ba.R;
  */
 public final class TicketExpandedViewBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final SetLimitMainWidget achievedWinValue;
-    public final WithdrawAutocompleteTextViewWidget betShopSelect;
     public final ConstraintLayout constraintLayout;
     public final View expandedItems;
     public final ImageView imageViewExpand;
@@ -35,8 +30,6 @@ public final class TicketExpandedViewBinding implements ViewBinding {
     public final FrameLayout layoutMinPayoutTax;
     public final FrameLayout layoutPayinTax;
     public final FrameLayout layoutPayout;
-    public final MainBankTransferWidget mainBankTransfer;
-    public final RecyclerView outcomes;
     public final RecyclerView rvTicketPreview;
     public final TextView shouldOutputStatus;
     public final TextView textTotalOdd;
@@ -66,12 +59,9 @@ public final class TicketExpandedViewBinding implements ViewBinding {
     public final TextView textViewStatusLabel;
     public final TextView textViewStatusValue;
     public final TicketDetailsWidget ticket;
-    public final TextView value;
 
-    public TicketExpandedViewBinding(ConstraintLayout root, SetLimitMainWidget achievedWinValue, WithdrawAutocompleteTextViewWidget betShopSelect, ConstraintLayout constraintLayout, View expandedItems, ImageView imageViewExpand, FrameLayout layoutBonusMoney, FrameLayout layoutCombinations, FrameLayout layoutMaxPayout, FrameLayout layoutMaxPayoutTax, FrameLayout layoutMinPayoutTax, FrameLayout layoutPayinTax, FrameLayout layoutPayout, MainBankTransferWidget mainBankTransfer, RecyclerView outcomes, RecyclerView rvTicketPreview, TextView shouldOutputStatus, TextView textTotalOdd, TextView textValueTotalOdd, TextView textViewBonusLabel, TextView textViewBonusValue, TextView textViewCombinationsLabel, TextView textViewCombinationsValue, TextView textViewDateLabel, TextView textViewDateValue, TextView textViewMaxPayoutLabel, TextView textViewMaxPayoutTaxLabel, TextView textViewMaxPayoutTaxValue, TextView textViewMaxPayoutValue, TextView textViewMinPayoutLabel, TextView textViewMinPayoutTaxLabel, TextView textViewMinPayoutTaxValue, TextView textViewMinPayoutValue, TextView textViewNoBonusMoneyLabel, TextView textViewNoBonusMoneyValue, TextView textViewPayinTaxLabel, TextView textViewPayinTaxValue, TextView textViewPayoutLabel, TextView textViewPayoutValue, TextView textViewStakeLabel, TextView textViewStakeValue, TextView textViewStatusLabel, TextView textViewStatusValue, TicketDetailsWidget ticket, TextView value) {
+    public TicketExpandedViewBinding(ConstraintLayout root, ConstraintLayout constraintLayout, View expandedItems, ImageView imageViewExpand, FrameLayout layoutBonusMoney, FrameLayout layoutCombinations, FrameLayout layoutMaxPayout, FrameLayout layoutMaxPayoutTax, FrameLayout layoutMinPayoutTax, FrameLayout layoutPayinTax, FrameLayout layoutPayout, RecyclerView rvTicketPreview, TextView shouldOutputStatus, TextView textTotalOdd, TextView textValueTotalOdd, TextView textViewBonusLabel, TextView textViewBonusValue, TextView textViewCombinationsLabel, TextView textViewCombinationsValue, TextView textViewDateLabel, TextView textViewDateValue, TextView textViewMaxPayoutLabel, TextView textViewMaxPayoutTaxLabel, TextView textViewMaxPayoutTaxValue, TextView textViewMaxPayoutValue, TextView textViewMinPayoutLabel, TextView textViewMinPayoutTaxLabel, TextView textViewMinPayoutTaxValue, TextView textViewMinPayoutValue, TextView textViewNoBonusMoneyLabel, TextView textViewNoBonusMoneyValue, TextView textViewPayinTaxLabel, TextView textViewPayinTaxValue, TextView textViewPayoutLabel, TextView textViewPayoutValue, TextView textViewStakeLabel, TextView textViewStakeValue, TextView textViewStatusLabel, TextView textViewStatusValue, TicketDetailsWidget ticket) {
         this.root = root;
-        this.achievedWinValue = achievedWinValue;
-        this.betShopSelect = betShopSelect;
         this.constraintLayout = constraintLayout;
         this.expandedItems = expandedItems;
         this.imageViewExpand = imageViewExpand;
@@ -82,8 +72,6 @@ public final class TicketExpandedViewBinding implements ViewBinding {
         this.layoutMinPayoutTax = layoutMinPayoutTax;
         this.layoutPayinTax = layoutPayinTax;
         this.layoutPayout = layoutPayout;
-        this.mainBankTransfer = mainBankTransfer;
-        this.outcomes = outcomes;
         this.rvTicketPreview = rvTicketPreview;
         this.shouldOutputStatus = shouldOutputStatus;
         this.textTotalOdd = textTotalOdd;
@@ -113,7 +101,6 @@ public final class TicketExpandedViewBinding implements ViewBinding {
         this.textViewStatusLabel = textViewStatusLabel;
         this.textViewStatusValue = textViewStatusValue;
         this.ticket = ticket;
-        this.value = value;
     }
 
     @Override
@@ -136,16 +123,6 @@ public final class TicketExpandedViewBinding implements ViewBinding {
     public static TicketExpandedViewBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.achieved_win_value;
-            SetLimitMainWidget achievedWinValue = ViewBindings.findChildViewById(rootView, id);
-            if (achievedWinValue == null) {
-                break missingId;
-            }
-            id = R.id.bet_shop_select;
-            WithdrawAutocompleteTextViewWidget betShopSelect = ViewBindings.findChildViewById(rootView, id);
-            if (betShopSelect == null) {
-                break missingId;
-            }
             id = R.id.constraint_layout;
             ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
@@ -194,16 +171,6 @@ public final class TicketExpandedViewBinding implements ViewBinding {
             id = R.id.layout_payout;
             FrameLayout layoutPayout = ViewBindings.findChildViewById(rootView, id);
             if (layoutPayout == null) {
-                break missingId;
-            }
-            id = R.id.main_bank_transfer;
-            MainBankTransferWidget mainBankTransfer = ViewBindings.findChildViewById(rootView, id);
-            if (mainBankTransfer == null) {
-                break missingId;
-            }
-            id = R.id.outcomes;
-            RecyclerView outcomes = ViewBindings.findChildViewById(rootView, id);
-            if (outcomes == null) {
                 break missingId;
             }
             id = R.id.rv_ticket_preview;
@@ -351,12 +318,7 @@ public final class TicketExpandedViewBinding implements ViewBinding {
             if (ticket == null) {
                 break missingId;
             }
-            id = R.id.value;
-            TextView value = ViewBindings.findChildViewById(rootView, id);
-            if (value == null) {
-                break missingId;
-            }
-            return new TicketExpandedViewBinding((ConstraintLayout) rootView, achievedWinValue, betShopSelect, constraintLayout, expandedItems, imageViewExpand, layoutBonusMoney, layoutCombinations, layoutMaxPayout, layoutMaxPayoutTax, layoutMinPayoutTax, layoutPayinTax, layoutPayout, mainBankTransfer, outcomes, rvTicketPreview, shouldOutputStatus, textTotalOdd, textValueTotalOdd, textViewBonusLabel, textViewBonusValue, textViewCombinationsLabel, textViewCombinationsValue, textViewDateLabel, textViewDateValue, textViewMaxPayoutLabel, textViewMaxPayoutTaxLabel, textViewMaxPayoutTaxValue, textViewMaxPayoutValue, textViewMinPayoutLabel, textViewMinPayoutTaxLabel, textViewMinPayoutTaxValue, textViewMinPayoutValue, textViewNoBonusMoneyLabel, textViewNoBonusMoneyValue, textViewPayinTaxLabel, textViewPayinTaxValue, textViewPayoutLabel, textViewPayoutValue, textViewStakeLabel, textViewStakeValue, textViewStatusLabel, textViewStatusValue, ticket, value);
+            return new TicketExpandedViewBinding((ConstraintLayout) rootView, constraintLayout, expandedItems, imageViewExpand, layoutBonusMoney, layoutCombinations, layoutMaxPayout, layoutMaxPayoutTax, layoutMinPayoutTax, layoutPayinTax, layoutPayout, rvTicketPreview, shouldOutputStatus, textTotalOdd, textValueTotalOdd, textViewBonusLabel, textViewBonusValue, textViewCombinationsLabel, textViewCombinationsValue, textViewDateLabel, textViewDateValue, textViewMaxPayoutLabel, textViewMaxPayoutTaxLabel, textViewMaxPayoutTaxValue, textViewMaxPayoutValue, textViewMinPayoutLabel, textViewMinPayoutTaxLabel, textViewMinPayoutTaxValue, textViewMinPayoutValue, textViewNoBonusMoneyLabel, textViewNoBonusMoneyValue, textViewPayinTaxLabel, textViewPayinTaxValue, textViewPayoutLabel, textViewPayoutValue, textViewStakeLabel, textViewStakeValue, textViewStatusLabel, textViewStatusValue, ticket);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,4 +1,4 @@
 package no
 
 /** kotlin.jvm.functions.Function0 under an invented name. */
-typealias a_2<R> = () -> R
+typealias a_2 = () -> Any?

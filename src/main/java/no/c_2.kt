@@ -1,4 +1,4 @@
 package no
 
 /** kotlin.jvm.functions.Function1 under an invented name. */
-typealias c_2<P, R> = (P) -> R
+typealias c_2 = (Any?) -> Any?

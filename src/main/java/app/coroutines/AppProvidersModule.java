@@ -87,7 +87,7 @@ public abstract class AppProvidersModule implements Factory {
 
     public static Retrofit provideRetrofit(RetrofitFactory module, OkHttpClient okHttpClient, String baseUrl, Gson gson) {
         module.getClass();
-        return RetrofitFactory.buildRetrofit(okHttpClient, baseUrl, gson);
+        return RetrofitFactory.create(okHttpClient, baseUrl, gson);
     }
 
     public static AdapterHolder provideAdapterHolder(CoreModule module, MeridianDatabase meridianDatabase) {

@@ -6,7 +6,6 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -20,12 +19,9 @@ public final class FragmentWithdrawBinding implements ViewBinding {
     public final ConstraintLayout root;
     public Button buttonAddBankAccount;
     public Button buttonCancelAddBankAccount;
-    public Group groupDataVisible;
-    public Group groupNoData;
     public ConstraintLayout layoutContentDelete;
     public ConstraintLayout layoutList;
     public ProgressBar progress;
-    public RecyclerView recyclerView;
     public RecyclerView recyclerViewBanks;
     public TextView textViewDeleteCard;
     public TextView textViewDeleteCardDesc;
@@ -34,16 +30,13 @@ public final class FragmentWithdrawBinding implements ViewBinding {
     public TextView textViewTitle;
     public TextView textViewTitleDesc;
 
-    public FragmentWithdrawBinding(ConstraintLayout root, Button buttonAddBankAccount, Button buttonCancelAddBankAccount, Group groupDataVisible, Group groupNoData, ConstraintLayout layoutContentDelete, ConstraintLayout layoutList, ProgressBar progress, RecyclerView recyclerView, RecyclerView recyclerViewBanks, TextView textViewDeleteCard, TextView textViewDeleteCardDesc, TextView textViewDeleteDesc, TextView textViewHeader, TextView textViewTitle, TextView textViewTitleDesc) {
+    public FragmentWithdrawBinding(ConstraintLayout root, Button buttonAddBankAccount, Button buttonCancelAddBankAccount, ConstraintLayout layoutContentDelete, ConstraintLayout layoutList, ProgressBar progress, RecyclerView recyclerViewBanks, TextView textViewDeleteCard, TextView textViewDeleteCardDesc, TextView textViewDeleteDesc, TextView textViewHeader, TextView textViewTitle, TextView textViewTitleDesc) {
         this.root = root;
         this.buttonAddBankAccount = buttonAddBankAccount;
         this.buttonCancelAddBankAccount = buttonCancelAddBankAccount;
-        this.groupDataVisible = groupDataVisible;
-        this.groupNoData = groupNoData;
         this.layoutContentDelete = layoutContentDelete;
         this.layoutList = layoutList;
         this.progress = progress;
-        this.recyclerView = recyclerView;
         this.recyclerViewBanks = recyclerViewBanks;
         this.textViewDeleteCard = textViewDeleteCard;
         this.textViewDeleteCardDesc = textViewDeleteCardDesc;
@@ -51,22 +44,6 @@ public final class FragmentWithdrawBinding implements ViewBinding {
         this.textViewHeader = textViewHeader;
         this.textViewTitle = textViewTitle;
         this.textViewTitleDesc = textViewTitleDesc;
-    }
-
-    public FragmentWithdrawBinding(ConstraintLayout root, Button p0, Button p1, ConstraintLayout p2, ConstraintLayout p3, ProgressBar p4, RecyclerView p5, TextView p6, TextView p7, TextView p8, TextView p9, TextView p10, TextView p11) {
-        this.root = root;
-        this.buttonAddBankAccount = p0;
-        this.buttonCancelAddBankAccount = p1;
-        this.layoutContentDelete = p2;
-        this.layoutList = p3;
-        this.progress = p4;
-        this.recyclerViewBanks = p5;
-        this.textViewDeleteCard = p6;
-        this.textViewDeleteCardDesc = p7;
-        this.textViewDeleteDesc = p8;
-        this.textViewHeader = p9;
-        this.textViewTitle = p10;
-        this.textViewTitleDesc = p11;
     }
 
     @Override
@@ -87,16 +64,6 @@ public final class FragmentWithdrawBinding implements ViewBinding {
             if (buttonCancelAddBankAccount == null) {
                 break missingId;
             }
-            id = R.id.group_data_visible;
-            Group groupDataVisible = ViewBindings.findChildViewById(rootView, id);
-            if (groupDataVisible == null) {
-                break missingId;
-            }
-            id = R.id.group_no_data;
-            Group groupNoData = ViewBindings.findChildViewById(rootView, id);
-            if (groupNoData == null) {
-                break missingId;
-            }
             id = R.id.layout_content_delete;
             ConstraintLayout layoutContentDelete = ViewBindings.findChildViewById(rootView, id);
             if (layoutContentDelete == null) {
@@ -110,11 +77,6 @@ public final class FragmentWithdrawBinding implements ViewBinding {
             id = R.id.progress;
             ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
-                break missingId;
-            }
-            id = R.id.recycler_view;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-            if (recyclerView == null) {
                 break missingId;
             }
             id = R.id.recycler_view_banks;
@@ -152,7 +114,7 @@ public final class FragmentWithdrawBinding implements ViewBinding {
             if (textViewTitleDesc == null) {
                 break missingId;
             }
-            return new FragmentWithdrawBinding((ConstraintLayout) rootView, buttonAddBankAccount, buttonCancelAddBankAccount, groupDataVisible, groupNoData, layoutContentDelete, layoutList, progress, recyclerView, recyclerViewBanks, textViewDeleteCard, textViewDeleteCardDesc, textViewDeleteDesc, textViewHeader, textViewTitle, textViewTitleDesc);
+            return new FragmentWithdrawBinding((ConstraintLayout) rootView, buttonAddBankAccount, buttonCancelAddBankAccount, layoutContentDelete, layoutList, progress, recyclerViewBanks, textViewDeleteCard, textViewDeleteCardDesc, textViewDeleteDesc, textViewHeader, textViewTitle, textViewTitleDesc);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -2,23 +2,13 @@ package app.di;
 
 import android.content.SharedPreferences;
 
-import api.ApiClient;
-
-import api.ApiConfig;
-
-import com.google.android.gms.internal.measurement.p3_2;
-
 import component.GeneratedComponent;
 
 import dagger.hilt.android.internal.managers.d_2;
 
 import dagger.hilt.android.internal.managers.k_2;
 
-import factory.ContextFactory;
-
 import inject.Provider;
-
-import interactor.DataSourceInteractor;
 
 import io.Intrinsics;
 
@@ -36,22 +26,27 @@ import repository.ApiRepository;
 
 import retrofit2.Retrofit;
 
-import source.DataSource;
+import usecase.DataStoreUseCase;
 
 import androidx.datastore.core.DataStore;
 
-import storage.ContextStore;
-
-import usecase.DataStoreUseCase;
-
 import app.ora.OraUtils;
+import analytics.AnalyticsUseCase;
+import app.api.ExternalServiceApi;
+import app.api.StreamingApi;
+import app.coroutines.AppProvidersModule;
+import app.data.flow.GameLauncherHtmlBuilder;
+import app.data.repository.ServiceRepository;
+import app.wrapper.TaggedWrapper;
+import com.google.android.gms.internal.measurement.ResponseMapper;
 
 /**
  * Dependency component that keeps the four modules it is built with and one provider per binding
  * id, from 0 to 146. Every provider is created in the constructor, so none of these fields is null
  * once construction returns.
  */
-public final class AppComponentImpl implements AppComponent, GeneratedComponent, d_2, k_2, ManagedComponent {
+public final class AppComponentImpl implements AppComponent, GeneratedComponent, d_2, k_2, ManagedComponent,
+        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
     /**
      * Always refers to this same instance. It is set by the field initializer, before the
      * constructor body runs.
@@ -494,31 +489,31 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
      * these three objects depends on the providers, not on this method.
      */
     public static ApiRepository newApiRepository(AppComponentImpl component) {
-        return new ApiRepository((ApiClient) component.apiClientProvider.get(), (ApiConfig) component.apiConfigProvider.get(), (Retrofit) component.retrofitProvider.get());
+        return new ApiRepository((StreamingApi) component.apiClientProvider.get(), (ExternalServiceApi) component.apiConfigProvider.get(), (Retrofit) component.retrofitProvider.get());
     }
 
     /**
      * appPreferences() runs before contextStore(), and both are built fresh for each bundle.
      * Nothing is cached here.
      */
-    public final p3_2 createPreferencesBundle() {
-        return new p3_2(appPreferences(), contextStore());
+    public final ResponseMapper createPreferencesBundle() {
+        return new ResponseMapper(appPreferences(), contextStore());
     }
 
     /**
      * Builds a new ContextStore per call from the SavedStateModule held in hiltModule. The
      * constant 3 is passed through as it stands.
      */
-    public final ContextStore contextStore() {
-        return new ContextStore(ContextFactory.provide(hiltModule), 3);
+    public final GameLauncherHtmlBuilder contextStore() {
+        return new GameLauncherHtmlBuilder(AppProvidersModule.provideApplication(hiltModule), 3);
     }
 
     /**
      * Builds a new interactor per call over whatever binding 29 yields. The constant 0 is passed
      * through as it stands.
      */
-    public final DataSourceInteractor dataSourceInteractor() {
-        return new DataSourceInteractor((DataSource) dataSourceProvider.get(), 0);
+    public final AnalyticsUseCase dataSourceInteractor() {
+        return new AnalyticsUseCase((ServiceRepository) dataSourceProvider.get());
     }
 
     /**
@@ -538,5 +533,32 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         Intrinsics.checkNotNullParameter(generalPreferences, "generalSharedPreferences");
         Intrinsics.checkNotNullParameter(biometricPreferences, "biometricPreference");
         return new AppPreferences(generalPreferences, biometricPreferences);
+    }
+
+    /** The socket's token source: a TaggedWrapper over the auth repository (id 42). */
+    public final TaggedWrapper createTokenRepository() {
+        return new TaggedWrapper((app.data.repository.AuthRepository) dataStoreProvider.get());
+    }
+
+    /** The remote-content source: streaming API (88), external API (67) and its Retrofit (68). */
+    public final ApiRepository createRemoteContentDataSource() {
+        return newApiRepository(this);
+    }
+
+    /** Hilt asks the application's component for this builder; it makes the retained component. */
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(
+                    dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityRetainedComponent build() {
+                return new ApplicationComponent(AppComponentImpl.this);
+            }
+        };
     }
 }

@@ -7,7 +7,9 @@ import app.di2.LazyScopedProvider;
 /**
  * Root component that holds the application component and a provider for the component manager.
  */
-public final class ApplicationComponent implements GeneratedComponentRegistry, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, ManagedComponent {
+public final class ApplicationComponent implements GeneratedComponentRegistry, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, ManagedComponent,
+        dagger.hilt.android.components.ActivityRetainedComponent,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint {
     public final AppComponentImpl applicationComponentRef;
     public final ApplicationComponent self = this;
     public fo.a_2 managerFactory;
@@ -19,5 +21,25 @@ public final class ApplicationComponent implements GeneratedComponentRegistry, d
         managerFactory = LazyScopedProvider.of(
                 new ComponentManagerFactory()
         );
+    }
+
+    /** Builds the activity component over the application component and this one. */
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ActivityComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(android.app.Activity activity) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                return new HomeActivityComponent(applicationComponentRef, self);
+            }
+        };
+    }
+
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) managerFactory.get();
     }
 }

@@ -26,6 +26,11 @@ import app.data.repository.GameGroupRepository;
 import app.data.repository.SelectionRepository;
 import app.data.repository.SportRepository;
 import app.room.dao.AdapterHolder;
+import app.room.dao.TicketDao2;
+import app.room.dao.NavigationDao2;
+import app.room.dao.EventDaoImpl;
+import app.room.dao.SportDao;
+import app.room.dao.BankAccountDao;
 import app.coroutine2.AccountRemoteDataSource;
 import app.coroutine2.AuthApi;
 import app.coroutine2.AuthRepository;
@@ -89,15 +94,11 @@ import app.data.repository.TicketRepository;
 import app.data.repository.UserPreferencesRepository;
 import app.data.repository.JalsaNoRepository;
 import app.data.repository.JalsaNoSourceRepository;
-import app.payment3.PaymentEndpoints;
 import app.room.dao.AccountDaoHolder;
-import app.room.dao.AccountDetailsDao;
 import app.room.dao.AnalyticsCacheDao;
 import app.room.dao.AnalyticsInsertDao;
 import app.room.dao.BankAccountDao2;
-import app.room.dao.BankAccountDao3;
 import app.room.dao.BankAccountDaoStatements;
-import app.room.dao.BankAccountLookupDao;
 import app.room.dao.CacheDao;
 import app.room.dao.CachedItemsDao;
 import app.room.dao.CasinoGamesDao;
@@ -114,15 +115,11 @@ import app.room.dao.NavigationDao;
 import app.room.dao.NavigationItemDao;
 import app.room.dao.NotificationDao;
 import app.room.dao.OracleAnalyticsDao;
-import app.room.dao.PackmanDao;
 import app.room.dao.PaymentDaoMarker;
 import app.room.dao.PaymentMethodDao2;
 import app.room.dao.PromoDaoApi;
-import app.room.dao.QuickBetCategoryDao;
-import app.room.dao.QuickBetHolder;
 import app.room.dao.RegionOutrightHolder;
 import app.room.dao.RegistrationConfigurationDao;
-import app.room.dao.SelectionDao;
 import app.room.dao.SingleInsertDao;
 import app.room.dao.SportDao3;
 import app.room.dao.SportDao4;
@@ -135,14 +132,14 @@ import app.security.socket.SocketManager;
 import analytics2.BallSelection;
 import casino2.FetchCasinoGamesUseCase;
 import casino3.HomeCasinoNavigationLoader;
-import app.coroutines.AppProvidersModule_ProvideApplicationFactory;
+import app.coroutines.AppProvidersModule;
 import be.evvaria.meridianbet.core.modelui.MeridianConfig;
 import be.evvaria.meridianbet.core.room.MeridianDatabase;
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import java.util.concurrent.TimeUnit;
-import network.NetworkModule;
+import network.RetrofitFactory;
 import retrofit2.Retrofit;
 
 /**
@@ -182,7 +179,7 @@ public final class DependencyProvider implements fo.a_2 {
                     case 1 ->
                             new BankAccountRepository(
                                     new com.google.android.gms.internal.measurement.p3_2(
-                                            (BankAccountLookupDao) component.provider2.get(),
+                                            (SportDao) component.provider2.get(),
                                             (BankAccountDao2) component.provider4.get()),
                                     new BankAccountService(
                                             (MeridianApiService) component.provider5.get(),
@@ -203,7 +200,7 @@ public final class DependencyProvider implements fo.a_2 {
                     // stored data is lost in that case.
                     case 3 ->
                             Room.databaseBuilder(
-                                            AppProvidersModule_ProvideApplicationFactory.provideApplication(component.hiltModule),
+                                            AppProvidersModule.provideApplication(component.hiltModule),
                                             MeridianDatabase.class, "meridian.db")
                                     .fallbackToDestructiveMigration().build();
                     case 4 -> {
@@ -216,7 +213,7 @@ public final class DependencyProvider implements fo.a_2 {
                     case 5 ->
                             ((Retrofit) component.provider6.get()).create(MeridianApiService.class);
                     case 6 ->
-                            NetworkModule.createRetrofit(
+                            RetrofitFactory.create(
                                     (wo.j0_2) component.provider7.get(),
                                     (String) component.provider35.get(),
                                     (Gson) component.provider36.get());
@@ -262,7 +259,7 @@ public final class DependencyProvider implements fo.a_2 {
                     // This returns the application context rather than an activity, so the
                     // services that keep it do not hold on to a screen.
                     case 10 ->
-                            AppProvidersModule_ProvideApplicationFactory.provideApplication(component.hiltModule)
+                            AppProvidersModule.provideApplication(component.hiltModule)
                                     .getApplicationContext();
                     case 11 ->
                             new PlayerStateHolder();
@@ -352,7 +349,7 @@ public final class DependencyProvider implements fo.a_2 {
                     case 29 ->
                             new ServiceRepository(
                                     new BallSelection(
-                                            (SelectionDao) component.provider30.get(),
+                                            (AdapterHolder) component.provider30.get(),
                                             (AnalyticsCacheDao) component.provider31.get()));
                     case 30 -> {
                         Object dao = ((MeridianDatabase) component.provider3.get()).selectionDao();
@@ -367,12 +364,12 @@ public final class DependencyProvider implements fo.a_2 {
                     // This name is the key of the stored preference file. Renaming it starts from
                     // an empty file, and values saved under the old name become unreachable.
                     case 32 ->
-                            AppProvidersModule_ProvideApplicationFactory.provideApplication(component.hiltModule)
+                            AppProvidersModule.provideApplication(component.hiltModule)
                                     .getSharedPreferences("com.meridian.preference.general", Context.MODE_PRIVATE);
                     // This file is separate from the general preferences above, so clearing one
                     // leaves the other intact. Renaming it starts from an empty file.
                     case 33 ->
-                            AppProvidersModule_ProvideApplicationFactory.provideApplication(component.hiltModule)
+                            AppProvidersModule.provideApplication(component.hiltModule)
                                     .getSharedPreferences("biometric_prefs", Context.MODE_PRIVATE);
                     case 34 ->
                             new SessionInterceptor((Context) component.provider10.get());
@@ -419,7 +416,7 @@ public final class DependencyProvider implements fo.a_2 {
                             new app.data.repository.AuthRepository(
                                     (AuthRepository) component.provider43.get(),
                                     new GameLauncherHtmlBuilder(
-                                            AppProvidersModule_ProvideApplicationFactory.provideApplication(component.hiltModule),
+                                            AppProvidersModule.provideApplication(component.hiltModule),
                                             0));
                     case 43 ->
                             new AuthRepository(
@@ -441,7 +438,7 @@ public final class DependencyProvider implements fo.a_2 {
                     // The casino Retrofit combines the casino client with the casino host URL from
                     // case 50.
                     case 47 ->
-                            NetworkModule.createRetrofit(
+                            RetrofitFactory.create(
                                     (wo.j0_2) component.provider48.get(),
                                     (String) component.provider50.get(),
                                     (Gson) component.provider36.get());
@@ -468,7 +465,7 @@ public final class DependencyProvider implements fo.a_2 {
                     // so nothing kept there can be relied on to persist.
                     case 49 ->
                             new wo.h_2(
-                                    AppProvidersModule_ProvideApplicationFactory.provideApplication(component.hiltModule).getCacheDir(),
+                                    AppProvidersModule.provideApplication(component.hiltModule).getCacheDir(),
                                     10485760);
                     // This follows the same rule as case 35: a missing configuration throws before
                     // any casino Retrofit can be built.
@@ -508,7 +505,7 @@ public final class DependencyProvider implements fo.a_2 {
                                     (BankAccountDaoStatements) component.provider57.get(),
                                     (CasinoGamesDao) component.provider58.get(),
                                     (DaoHolder) component.provider59.get(),
-                                    (BankAccountDao3) component.provider60.get(),
+                                    (BankAccountDao) component.provider60.get(),
                                     (StatementDao) component.provider61.get(),
                                     (SportDao4) component.provider62.get());
                     case 56 -> {
@@ -564,7 +561,7 @@ public final class DependencyProvider implements fo.a_2 {
                     case 65 -> {
                         Gson gson = (Gson) component.provider36.get();
                         wo.j0_2 client = (wo.j0_2) component.provider66.get();
-                        yield NetworkModule.createRetrofit(client, "https://stage.cyteto.com/auth/", gson);
+                        yield RetrofitFactory.create(client, "https://stage.cyteto.com/auth/", gson);
                     }
                     // This client has the cache and 30-second values but no session interceptor or
                     // authenticator, so requests through it carry none of the session handling of
@@ -584,7 +581,7 @@ public final class DependencyProvider implements fo.a_2 {
                     case 67 ->
                             ((Retrofit) component.retrofitProvider.get()).create(ExternalServiceApi.class);
                     case 68 ->
-                            NetworkModule.createRetrofit(
+                            RetrofitFactory.create(
                                     (wo.j0_2) component.provider69.get(),
                                     (String) component.provider70.get(),
                                     (Gson) component.provider36.get());
@@ -626,8 +623,8 @@ public final class DependencyProvider implements fo.a_2 {
                                     (CasinoRemoteDataSource) component.provider54.get());
                     case 75 ->
                             new app.data.flow.HomeCasinoRepository(
-                                    (QuickBetCategoryDao) component.provider76.get(),
-                                    (QuickBetHolder) component.provider77.get());
+                                    (NavigationDao2) component.provider76.get(),
+                                    (TicketDao2) component.provider77.get());
                     case 76 -> {
                         Object dao = ((MeridianDatabase) component.provider3.get()).quickBetCategoryDao();
                         sm.c_2.s(dao);
@@ -650,7 +647,7 @@ public final class DependencyProvider implements fo.a_2 {
                     case 79 ->
                             ((Retrofit) component.provider80.get()).create(PaymentApi.class);
                     case 80 ->
-                            NetworkModule.createRetrofit(
+                            RetrofitFactory.create(
                                     (wo.j0_2) component.provider81.get(),
                                     (String) component.provider82.get(),
                                     (Gson) component.provider36.get());
@@ -674,7 +671,7 @@ public final class DependencyProvider implements fo.a_2 {
                     // The payment host URL is resolved by the module factory with the application
                     // context, not read from the static configuration like cases 35 and 50.
                     case 82 ->
-                            AppProvidersModule_ProvideApplicationFactory.providePaymentHostUrl(
+                            AppProvidersModule.providePaymentHostUrl(
                                     component.contextModule,
                                     (Context) component.provider10.get());
                     case 83 ->
@@ -689,7 +686,7 @@ public final class DependencyProvider implements fo.a_2 {
                     // database, and it skips the sm.c_2.s step used by the other DAO cases. The
                     // same holds for cases 94 and 97.
                     case 85 ->
-                            AppProvidersModule_ProvideApplicationFactory.provideUserPreferencesDao(
+                            AppProvidersModule.provideUserPreferencesDao(
                                     component.coreModule,
                                     (MeridianDatabase) component.provider3.get());
                     case 86 ->
@@ -701,23 +698,23 @@ public final class DependencyProvider implements fo.a_2 {
                     case 87 ->
                             new RemoteContentRepository(component.createRemoteContentDataSource());
                     case 88 ->
-                            AppProvidersModule_ProvideApplicationFactory.provideRemoteContentApi(
+                            AppProvidersModule.provideStreamingApi(
                                     component.contextModule,
                                     (Retrofit) component.provider89.get());
                     case 89 ->
-                            AppProvidersModule_ProvideApplicationFactory.provideRemoteContentRetrofit(
+                            AppProvidersModule.provideRetrofit(
                                     component.contextModule,
                                     (wo.j0_2) component.provider90.get(),
                                     (String) component.provider91.get(),
                                     (Gson) component.provider36.get());
                     case 90 ->
-                            AppProvidersModule_ProvideApplicationFactory.provideRemoteContentOkHttpClient(
+                            AppProvidersModule.provideOkHttpClient(
                                     component.contextModule,
                                     (StethoInterceptor) component.provider8.get());
                     // The module check runs first, and the literal is returned only if that call
                     // returns normally.
                     case 91 -> {
-                        AppProvidersModule_ProvideApplicationFactory.checkNetworkModule(component.contextModule);
+                        AppProvidersModule.verifyModule(component.contextModule);
                         yield "https://ftp.bookmaker.example/";
                     }
                     case 92 ->
@@ -727,7 +724,7 @@ public final class DependencyProvider implements fo.a_2 {
                             new CachedItemsLocalDataSource(
                                     (CachedItemsDao) component.provider94.get());
                     case 94 ->
-                            AppProvidersModule_ProvideApplicationFactory.provideCachedItemsDao(
+                            AppProvidersModule.provideCachedItemsDao(
                                     component.coreModule,
                                     (MeridianDatabase) component.provider3.get());
                     case 95 ->
@@ -737,7 +734,7 @@ public final class DependencyProvider implements fo.a_2 {
                             new StoredEntriesLocalDataSource(
                                     (StoredEntriesDao) component.provider97.get());
                     case 97 ->
-                            AppProvidersModule_ProvideApplicationFactory.provideStoredEntriesDao(
+                            AppProvidersModule.provideStoredEntriesDao(
                                     component.coreModule,
                                     (MeridianDatabase) component.provider3.get());
                     // The local source reads the account details DAO together with the user
@@ -748,7 +745,7 @@ public final class DependencyProvider implements fo.a_2 {
                                     (AccountApi) component.provider101.get());
                     case 99 ->
                             new AccountDetailsLocalDataSource(
-                                    (AccountDetailsDao) component.provider100.get(),
+                                    (AccountDaoHolder) component.provider100.get(),
                                     (UserPreferencesDao) component.provider85.get());
                     default ->
                             throw new AssertionError(providerId);
@@ -832,7 +829,7 @@ public final class DependencyProvider implements fo.a_2 {
                                     (RegionWriter) component.provider116.get());
                     case 116 ->
                             new RegionWriter(
-                                    (PackmanDao) component.provider117.get(),
+                                    (EventDaoImpl) component.provider117.get(),
                                     (RegionOutrightHolder) component.provider118.get());
                     case 117 -> {
                         Object dao = ((MeridianDatabase) component.provider3.get()).packmanDao();
@@ -873,12 +870,12 @@ public final class DependencyProvider implements fo.a_2 {
                                     (Retrofit) component.provider80.get());
                     case 125 ->
                             ((Retrofit) component.provider126.get()).create(MonriConfirmApi.class);
-                    // The Monri base URL is a constant, not a provider, so it does not follow the
-                    // loaded configuration.
+                    // Monri confirmations post to a full @Url, so the base URL only has to be valid; it is the
+                    // payment host of the loaded configuration.
                     case 126 -> {
                         Gson gson = (Gson) component.provider36.get();
                         wo.j0_2 client = (wo.j0_2) component.provider127.get();
-                        yield NetworkModule.createRetrofit(client, PaymentEndpoints.MONRI_BASE_URL, gson);
+                        yield RetrofitFactory.create(client, (String) component.provider82.get(), gson);
                     }
                     // This payment client attaches the cache and 30-second values but no session
                     // interceptor, so requests to the Monri URL carry nothing added by that
@@ -905,7 +902,7 @@ public final class DependencyProvider implements fo.a_2 {
                     case 129 ->
                             ((Retrofit) component.provider130.get()).create(GeoCodeApi.class);
                     case 130 ->
-                            NetworkModule.createRetrofit(
+                            RetrofitFactory.create(
                                     (wo.j0_2) component.provider131.get(),
                                     (String) component.provider132.get(),
                                     (Gson) component.provider36.get());
@@ -936,7 +933,7 @@ public final class DependencyProvider implements fo.a_2 {
                     // share one instance depends on that provider. The token repository is created
                     // by the component on each call.
                     case 135 ->
-                            new SocketManager(AppProvidersModule_ProvideApplicationFactory.provideApplication(component.hiltModule),
+                            new SocketManager(AppProvidersModule.provideApplication(component.hiltModule),
                                     new ServiceUseCases(
                                             new PromotionProgressSyncUseCase(
                                                     (CasinoRepository) component.provider53.get(),

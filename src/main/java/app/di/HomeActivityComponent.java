@@ -19,7 +19,8 @@ import java.util.Set;
  * Activity-level component. It keeps the application and retained components, and it also provides
  * the view-model key set.
  */
-public final class HomeActivityComponent implements CyvoVioComponent, CyvoVioCallback, HomeActivity_GeneratedInjector, GeneratedActivityComponent, GeneratedViewComponent, dagger.hilt.android.internal.managers.j_2, ManagedComponent {
+public final class HomeActivityComponent implements CyvoVioComponent, CyvoVioCallback, HomeActivity_GeneratedInjector, GeneratedActivityComponent, GeneratedViewComponent, dagger.hilt.android.internal.managers.j_2, ManagedComponent,
+        dagger.hilt.android.components.ActivityComponent {
     public final AppComponentImpl applicationComponent;
     public final ApplicationComponent activityRetainedComponent;
     public final HomeActivityComponent self = this;

@@ -45,7 +45,8 @@ import ticket.usecase.DefaultPayinResolver;
  * from the application container's providers.
  */
 public final class ServiceComponent
-   implements ComponentManager, ManagedComponent {
+   implements ComponentManager, ManagedComponent,
+       dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
   /**
    * These are assigned once, in the constructor, and are not final.
@@ -1776,5 +1777,55 @@ public final class ServiceComponent
   public final app.sports.overview.SportsOverviewSource sportsOverviewSource() {
     return new app.sports.overview.SportsOverviewSource(container.dataSourceHolderProvider.get(), container.eventRepositoryProvider.get(),
         container.sportRepositoryProvider.get());
+  }
+
+  /**
+   * The view-model map that HiltViewModelFactory reads: each class named by
+   * HomeActivityComponent.viewModelKeys() to its switching provider, in the same order.
+   */
+  @Override
+  public java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+    java.util.Map map = new java.util.LinkedHashMap(35);
+    map.put(be.evvaria.meridianbet.viewmodel.BankAccountViewModel.class, (javax.inject.Provider) lazyProvider0);
+    map.put(be.evvaria.meridianbet.viewmodel.PellaDexViewModel.class, (javax.inject.Provider) lazyProvider1);
+    map.put(be.evvaria.meridianbet.viewmodel.BiometricLoginViewModel.class, (javax.inject.Provider) lazyProvider2);
+    map.put(be.evvaria.meridianbet.viewmodel.CasinoBannerViewModel.class, (javax.inject.Provider) lazyProvider3);
+    map.put(be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel.class, (javax.inject.Provider) lazyProvider4);
+    map.put(be.evvaria.meridianbet.viewmodel.CasinoNavigationViewModel.class, (javax.inject.Provider) lazyProvider5);
+    map.put(be.evvaria.meridianbet.viewmodel.CasinoPromotionViewModel.class, (javax.inject.Provider) lazyProvider6);
+    map.put(be.evvaria.meridianbet.viewmodel.RalraLorViewModel.class, (javax.inject.Provider) lazyProvider7);
+    map.put(be.evvaria.meridianbet.viewmodel.CasinoSectionsViewModel.class, (javax.inject.Provider) lazyProvider8);
+    map.put(be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel.class, (javax.inject.Provider) lazyProvider9);
+    map.put(be.evvaria.meridianbet.viewmodel.DonationViewModel.class, (javax.inject.Provider) lazyProvider10);
+    map.put(be.evvaria.meridianbet.viewmodel.EventViewModel.class, (javax.inject.Provider) lazyProvider11);
+    map.put(be.evvaria.meridianbet.viewmodel.FastRegisterViewModel.class, (javax.inject.Provider) lazyProvider12);
+    map.put(be.evvaria.meridianbet.viewmodel.FirebaseNotificationsViewModel.class, (javax.inject.Provider) lazyProvider13);
+    map.put(be.evvaria.meridianbet.viewmodel.GameViewModel.class, (javax.inject.Provider) lazyProvider14);
+    map.put(be.evvaria.meridianbet.viewmodel.HomeViewModel.class, (javax.inject.Provider) lazyProvider15);
+    map.put(be.evvaria.meridianbet.viewmodel.LeagueViewModel.class, (javax.inject.Provider) lazyProvider16);
+    map.put(be.evvaria.meridianbet.viewmodel.MenuViewModel.class, (javax.inject.Provider) lazyProvider17);
+    map.put(be.evvaria.meridianbet.viewmodel.NotificationsViewModel.class, (javax.inject.Provider) lazyProvider18);
+    map.put(be.evvaria.meridianbet.viewmodel.PaymentMethodViewModel.class, (javax.inject.Provider) lazyProvider19);
+    map.put(be.evvaria.meridianbet.viewmodel.VelteFenViewModel.class, (javax.inject.Provider) lazyProvider20);
+    map.put(be.evvaria.meridianbet.viewmodel.ProfileDialogViewModel.class, (javax.inject.Provider) lazyProvider21);
+    map.put(be.evvaria.meridianbet.viewmodel.QrCodeViewModel.class, (javax.inject.Provider) lazyProvider22);
+    map.put(be.evvaria.meridianbet.viewmodel.RegionViewModel.class, (javax.inject.Provider) lazyProvider23);
+    map.put(be.evvaria.meridianbet.viewmodel.RegistrationViewModel.class, (javax.inject.Provider) lazyProvider24);
+    map.put(be.evvaria.meridianbet.viewmodel.RepeatViewModel.class, (javax.inject.Provider) lazyProvider25);
+    map.put(be.evvaria.meridianbet.viewmodel.ReportViewModel.class, (javax.inject.Provider) lazyProvider26);
+    map.put(be.evvaria.meridianbet.viewmodel.SplashViewModel.class, (javax.inject.Provider) lazyProvider27);
+    map.put(be.evvaria.meridianbet.viewmodel.SportViewModel.class, (javax.inject.Provider) lazyProvider28);
+    map.put(be.evvaria.meridianbet.viewmodel.ThreeLevelViewModel.class, (javax.inject.Provider) lazyProvider29);
+    map.put(be.evvaria.meridianbet.viewmodel.TicketViewModel.class, (javax.inject.Provider) lazyProvider30);
+    map.put(be.evvaria.meridianbet.viewmodel.TurboPayoutViewModel.class, (javax.inject.Provider) lazyProvider31);
+    map.put(be.evvaria.meridianbet.viewmodel.UserViewModel.class, (javax.inject.Provider) lazyProvider32);
+    map.put(be.evvaria.meridianbet.viewmodel.JalsaNoViewModel.class, (javax.inject.Provider) lazyProvider33);
+    map.put(be.evvaria.meridianbet.viewmodel.VirtualsViewModel.class, (javax.inject.Provider) lazyProvider34);
+    return map;
+  }
+
+  @Override
+  public java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return java.util.Collections.emptyMap();
   }
 }

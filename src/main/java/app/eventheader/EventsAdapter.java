@@ -27,7 +27,6 @@ import app.ui.binding.FragmentWithdrawDetailsBinding;
 import app.ui.binding.ListRowBinding;
 import app.ui.binding.RowGuidelineBinding;
 import app.message.payload.ViewHelpers;
-import app.vellaren.EventCallbackImpl;
 import app.ticket4.ItemDiffCallback;
 
 import java.util.List;
@@ -51,7 +50,7 @@ public final class EventsAdapter extends ListAdapter {
      */
     public static final ItemDiffCallback diffCallback;
 
-    public EventsAdapter(long selectedEventId, EventCallbackImpl listener) {
+    public EventsAdapter(long selectedEventId, Function1 listener) {
         super(EventsAdapter.diffCallback);
         selectedId = selectedEventId;
         this.listener = listener;

@@ -867,7 +867,7 @@ abstract class MainActivity : ComponentActivityBase(), UpdateView {
         startActivity(
             Intent(
                 this,
-                BuildConfigUtil.getHomeActivityClass()
+                BuildConfigUtil.homeActivityClass
             )
         )
     }
@@ -893,9 +893,9 @@ abstract class MainActivity : ComponentActivityBase(), UpdateView {
     override fun restartHomeActivity() {
         // Flavors whose name contains "casino" restart into the casino activity instead of home.
         val targetClass = if (BuildConfigUtil.FLAVOR.contains("casino")) {
-            BuildConfigUtil.getCasinoActivityClass()
+            BuildConfigUtil.casinoActivityClass
         } else {
-            BuildConfigUtil.getHomeActivityClass()
+            BuildConfigUtil.homeActivityClass
         }
         Intent(this@MainActivity, targetClass).apply {
             // NEW_TASK together with CLEAR_TASK empties the task, so the target becomes the only
@@ -907,7 +907,7 @@ abstract class MainActivity : ComponentActivityBase(), UpdateView {
     }
 
     open fun startHome() {
-        Intent(this@MainActivity, BuildConfigUtil.getHomeActivityClass()).apply {
+        Intent(this@MainActivity, BuildConfigUtil.homeActivityClass).apply {
             // Without CLEAR_TASK, activities below the home one are kept. CLEAR_TOP drops those
             // above it, and this one then finishes itself.
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -67,7 +67,7 @@ import app.update.NewVersionCheck
 import usecase.UseCase
 import app.wrapper.TaggedWrapper
 
-internal class AppStartupCoordinator(
+class AppStartupCoordinator(
     private val settingsRepository: SettingsRepository,
     private val dataStore: AppDataStore,
     private val selectedItemUseCase: FetchSelectedItemModelNonSuspendUseCase,

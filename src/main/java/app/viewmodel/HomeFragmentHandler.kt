@@ -31,7 +31,7 @@ import qo.i0_2
  * mismatched argument throws ClassCastException.
  */
 class HomeFragmentHandler(val fragment: HomeCollapsingFragment, val caseId: Int) :
-    c_2<Any?, Any?> {
+    c_2 {
     override fun invoke(p1: Any?): Any? {
         when (caseId) {
             21 -> {

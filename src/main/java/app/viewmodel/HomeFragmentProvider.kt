@@ -6,7 +6,7 @@ import no.a_2
 /**
  * kind is never used. invoke always returns the wrapped fragment.
  */
-class HomeFragmentProvider(val fragment: Fragment, val kind:Int) : a_2<Any> {
+class HomeFragmentProvider(val fragment: Fragment, val kind:Int) : a_2 {
     override fun invoke(): Any {
         return when(kind){
             else -> fragment

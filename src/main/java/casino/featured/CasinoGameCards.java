@@ -165,7 +165,7 @@ public abstract class CasinoGameCards {
         // The request needs the Android context of the current composition, read from
         // LocalContext.
         ImageRequestBuilder requestBuilder = new ImageRequestBuilder(
-                (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext));
+                (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         requestBuilder.data = imageUrl;
         requestBuilder.crossfade();
         ImageRequest request = requestBuilder.build();
@@ -286,7 +286,7 @@ public abstract class CasinoGameCards {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         ComposerImpl restartGroup = (ComposerImpl) composeContext;
         restartGroup.startRestartGroup(1475202629);
-        LocalKey densityKey = CompositionLocalsKt.LocalDensity;
+        androidx.compose.runtime.CompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
         // Converts 22 with the current density, e.g. 22 at density 2.0 becomes 44 px. The result
         // is the remember key below, so the offset mapper is rebuilt when density changes.
         int cornerRadiusPx = ((Density) restartGroup.consume(densityKey)).roundToPx(22);
@@ -296,9 +296,9 @@ public abstract class CasinoGameCards {
         MeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.start, horizontalAlignment, restartGroup);
         restartGroup.startReplaceableGroup(-1323940314);
         Density localDensity = (Density) restartGroup.consume(densityKey);
-        LayoutDirection localLayoutDirection = (LayoutDirection) restartGroup.consume(CompositionLocalsKt.LocalLayoutDirection);
+        LayoutDirection localLayoutDirection = (LayoutDirection) restartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration localViewConfiguration = (ViewConfiguration) restartGroup
-                .consume(CompositionLocalsKt.LocalViewConfiguration);
+                .consume(CompositionLocalsKt.getLocalViewConfiguration());
         UiNode.Companion.getClass();
         NodeConstructor factory = NodeSetters.constructor;
         ComposableContent columnContent = UseCase.materialized(columnModifier);
@@ -390,11 +390,11 @@ public abstract class CasinoGameCards {
         restartGroup.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.start, horizontalAlignment, restartGroup);
         restartGroup.startReplaceableGroup(-1323940314);
-        LocalKey densityKey = CompositionLocalsKt.LocalDensity;
+        androidx.compose.runtime.CompositionLocal densityKey = CompositionLocalsKt.getLocalDensity();
         Density localDensity = (Density) restartGroup.consume(densityKey);
-        LocalKey layoutDirectionKey = CompositionLocalsKt.LocalLayoutDirection;
+        androidx.compose.runtime.CompositionLocal layoutDirectionKey = CompositionLocalsKt.getLocalLayoutDirection();
         LayoutDirection localLayoutDirection = (LayoutDirection) restartGroup.consume(layoutDirectionKey);
-        LocalKey viewConfigurationKey = CompositionLocalsKt.LocalViewConfiguration;
+        androidx.compose.runtime.CompositionLocal viewConfigurationKey = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration localViewConfiguration = (ViewConfiguration) restartGroup.consume(viewConfigurationKey);
         UiNode.Companion.getClass();
         NodeConstructor factory = NodeSetters.constructor;

@@ -107,11 +107,11 @@ public abstract class PlayNowButton {
             MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(horizontalArrangement, verticalAlignment,
                     restartGroup);
             restartGroup.startReplaceableGroup(-1323940314);
-            Density localDensity = (Density) restartGroup.consume(CompositionLocalsKt.LocalDensity);
+            Density localDensity = (Density) restartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection localLayoutDirection = (LayoutDirection) restartGroup
-                    .consume(CompositionLocalsKt.LocalLayoutDirection);
+                    .consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration localViewConfiguration = (ViewConfiguration) restartGroup
-                    .consume(CompositionLocalsKt.LocalViewConfiguration);
+                    .consume(CompositionLocalsKt.getLocalViewConfiguration());
             UiNode.Companion.getClass();
             NodeConstructor factory = NodeSetters.constructor;
             ComposableContent rowContent = UseCase.materialized(clickableModifier);

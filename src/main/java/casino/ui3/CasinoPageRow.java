@@ -140,9 +140,9 @@ public abstract class CasinoPageRow {
             restartGroup.startReplaceableGroup(733328855);
             MeasurePolicy rememberBoxMeasurePolicy = r.m_2.c(alignment, false, restartGroup);
             restartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) restartGroup.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) restartGroup.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) restartGroup.consume(CompositionLocalsKt.LocalViewConfiguration);
+            Density density = (Density) restartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) restartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) restartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             l1.b_2.n0.getClass();
             z0.e0_2 modifierNode = l1.a_2.b;
             l0.d_2 materialized = yg.a_2.I(clickable);
@@ -171,9 +171,9 @@ public abstract class CasinoPageRow {
             restartGroup.startReplaceableGroup(693286680);
             MeasurePolicy a2 = r.k0_2.a(r.g_2.a, vertical, restartGroup);
             restartGroup.startReplaceableGroup(-1323940314);
-            Density density2 = (Density) restartGroup.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection2 = (LayoutDirection) restartGroup.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration2 = (ViewConfiguration) restartGroup.consume(CompositionLocalsKt.LocalViewConfiguration);
+            Density density2 = (Density) restartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection2 = (LayoutDirection) restartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration2 = (ViewConfiguration) restartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             l0.d_2 materialized2 = yg.a_2.I(width);
             if (!z2) {
                 ji.d1_2.H();

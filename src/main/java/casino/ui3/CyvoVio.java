@@ -128,9 +128,9 @@ public abstract class CyvoVio {
         q0.h_2 companion = q0.h_2.d;
         MeasurePolicy columnPolicy = r.s_2.a(r.g_2.c, ka.f_2.r, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
         l1.b_2.n0.getClass();
         z0.e0_2 modifierNode = l1.a_2.b;
         l0.d_2 materialized = yg.a_2.I(companion);

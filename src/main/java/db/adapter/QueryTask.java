@@ -1,5 +1,17 @@
 package db.adapter;
 
+import app.room.dao.TicketDao2;
+import app.room.dao.StatementHolder;
+import app.room.dao.StatementDao;
+import app.room.dao.SportDao4;
+import app.room.dao.SportDao3;
+import app.room.dao.SportDao;
+import app.room.dao.OracleAnalyticsDao;
+import app.room.dao.NavigationDao2;
+import app.room.dao.GroupHeaderDao;
+import app.room.dao.EventDao3;
+import app.room.dao.CacheDao;
+import app.room.dao.BankAccountDaoStatements;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -32,22 +44,9 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 import roomconverter.RoomConverters;
-import roomdao.AccountNavigationItemDao;
-import roomdao.AnalyticsDao;
-import roomdao.BankConfigurationDao;
 import roomdao.BatchIdInsertDao;
 import roomdao.BulkIdInsertDao;
-import roomdao.CasinoBannerDao;
-import roomdao.CasinoPromotionProgressDao;
-import roomdao.CasinoPromotionProgressReportDao;
-import roomdao.CasinoSectionDao;
-import roomdao.CasinoSectionQueryDao;
-import roomdao.HomeCasinoCategoryDao;
-import roomdao.HomeCasinoGameDao;
 import app.room.dao.InitialConfigurationDao;
-import roomdao.LeagueOutrightDao;
-import roomdao.LimitAvailabilityPeriodDao;
-import roomdao.LimitConfigurationDao;
 import roomdao.ListIdInsertDao;
 import roomdao.ListInsertDao;
 import roomdao.RawQueryDao;
@@ -116,7 +115,7 @@ public final class QueryTask implements Callable {
             case 3:  return executeForId();
             case 4:  execute(); return Unit.INSTANCE;
             case 5: {
-                RoomDatabase db = ((AnalyticsDao) this.owner).database;
+                RoomDatabase db = ((StatementHolder) this.owner).database;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
                 Cursor cursor = DBUtil.query(db, query, false);
                 try {
@@ -184,7 +183,7 @@ public final class QueryTask implements Callable {
                 }
             }
             case 3: {   // AnalyticsModel insert → id
-                AnalyticsDao analyticsDao = (AnalyticsDao) dao;
+                StatementHolder analyticsDao = (StatementHolder) dao;
                 RoomDatabase db = analyticsDao.database;
                 // beginTransaction comes before try, so the endTransaction in finally only closes
                 // a transaction that was actually opened. setTransactionSuccessful is reached only
@@ -201,7 +200,7 @@ public final class QueryTask implements Callable {
                 }
             }
             case 7: {   // BankConfigurationModel insert → id
-                BankConfigurationDao bankDao = (BankConfigurationDao) dao;
+                SportDao bankDao = (SportDao) dao;
                 RoomDatabase db = bankDao.database;
                 db.beginTransaction();
                 try {
@@ -213,7 +212,7 @@ public final class QueryTask implements Callable {
                 }
             }
             case 12: {  // CasinoPromotionProgressModel insert → id
-                CasinoPromotionProgressDao progressDao = (CasinoPromotionProgressDao) dao;
+                SportDao4 progressDao = (SportDao4) dao;
                 RoomDatabase db = progressDao.database;
                 db.beginTransaction();
                 try {
@@ -227,7 +226,7 @@ public final class QueryTask implements Callable {
             // Reached for kind 29 and above and for negative kinds, through call's default. The
             // payload is one LimitConfigurationModel, not a list.
             default: {  // LimitConfigurationModel insert → id
-                LimitConfigurationDao limitDao = (LimitConfigurationDao) dao;
+                EventDao3 limitDao = (EventDao3) dao;
                 RoomDatabase db = limitDao.database;
                 db.beginTransaction();
                 try {
@@ -246,7 +245,7 @@ public final class QueryTask implements Callable {
         Object dao = this.owner;
         switch (this.kind) {
             case 2: {   // account navigation items
-                RoomDatabase db = ((AccountNavigationItemDao) dao).database;
+                RoomDatabase db = ((GroupHeaderDao) dao).database;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
                 Cursor cursor = DBUtil.query(db, query, false);
                 try {
@@ -289,7 +288,7 @@ public final class QueryTask implements Callable {
             }
             case 9: {   // casino banners
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
-                Cursor cursor = DBUtil.query(((CasinoBannerDao) dao).database, query, false);
+                Cursor cursor = DBUtil.query(((CacheDao) dao).database, query, false);
                 try {
                     int cId = a4.b_2.b(cursor, "id");
                     int cLang = a4.b_2.b(cursor, "language");
@@ -340,7 +339,7 @@ public final class QueryTask implements Callable {
                 }
             }
             case 14: {  // casino promotion progress reports
-                RoomDatabase db = ((CasinoPromotionProgressReportDao) dao).database;
+                RoomDatabase db = ((StatementDao) dao).database;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
                 Cursor cursor = DBUtil.query(db, query, false);
                 try {
@@ -405,7 +404,7 @@ public final class QueryTask implements Callable {
                 }
             }
             case 17: {  // casino sections insert → ids
-                CasinoSectionDao sectionDao = (CasinoSectionDao) dao;
+                BankAccountDaoStatements sectionDao = (BankAccountDaoStatements) dao;
                 RoomDatabase db = sectionDao.database;
                 db.beginTransaction();
                 try {
@@ -418,7 +417,7 @@ public final class QueryTask implements Callable {
             }
             case 18: {  // casino sections
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
-                Cursor cursor = DBUtil.query(((CasinoSectionDao) dao).database, query, false);
+                Cursor cursor = DBUtil.query(((BankAccountDaoStatements) dao).database, query, false);
                 try {
                     int cSectionId = a4.b_2.b(cursor, "sectionId");
                     int cName = a4.b_2.b(cursor, "sectionName");
@@ -454,7 +453,7 @@ public final class QueryTask implements Callable {
             // query is released in finalize.
             case 19: {  // casino sections
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
-                Cursor cursor = DBUtil.query(((CasinoSectionQueryDao) dao).database, query, false);
+                Cursor cursor = DBUtil.query(((BankAccountDaoStatements) dao).database, query, false);
                 try {
                     int cSectionId = a4.b_2.b(cursor, "sectionId");
                     int cName = a4.b_2.b(cursor, "sectionName");
@@ -502,7 +501,7 @@ public final class QueryTask implements Callable {
             case 22: {  // home casino categories
                 // The rows map straight into HomeCasinoCategoryUI. The query is released in
                 // finalize.
-                RoomDatabase db = ((HomeCasinoCategoryDao) dao).database;
+                RoomDatabase db = ((NavigationDao2) dao).database;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
                 Cursor cursor = DBUtil.query(db, query, false);
                 try {
@@ -540,7 +539,7 @@ public final class QueryTask implements Callable {
             }
             case 24: {  // home casino games
                 // The query is released in finalize. Only the cursor is closed in this block.
-                RoomDatabase db = ((HomeCasinoGameDao) dao).database;
+                RoomDatabase db = ((TicketDao2) dao).database;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
                 Cursor cursor = DBUtil.query(db, query, false);
                 try {
@@ -593,7 +592,7 @@ public final class QueryTask implements Callable {
                 }
             }
             case 26: {  // outright leagues
-                RoomDatabase db = ((LeagueOutrightDao) dao).database;
+                RoomDatabase db = ((OracleAnalyticsDao) dao).database;
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
                 Cursor cursor = DBUtil.query(db, query, false);
                 try {
@@ -624,7 +623,7 @@ public final class QueryTask implements Callable {
                 }
             }
             case 27: {  // limit availability periods insert → ids
-                LimitAvailabilityPeriodDao periodDao = (LimitAvailabilityPeriodDao) dao;
+                SportDao3 periodDao = (SportDao3) dao;
                 RoomDatabase db = periodDao.database;
                 db.beginTransaction();
                 try {
@@ -636,7 +635,7 @@ public final class QueryTask implements Callable {
                 }
             }
             default: {  // limit availability periods; each embedded period is null when all its columns are null
-                RoomDatabase db = ((LimitAvailabilityPeriodDao) dao).database;
+                RoomDatabase db = ((SportDao3) dao).database;
                 // This default is reached only by kind 28. Kind 27 uses the same DAO type for the
                 // insert above.
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
@@ -706,7 +705,7 @@ public final class QueryTask implements Callable {
         Object dao = this.owner;
         switch (this.kind) {
             case 1: {   // account navigation items insert
-                AccountNavigationItemDao d = (AccountNavigationItemDao) dao;
+                GroupHeaderDao d = (GroupHeaderDao) dao;
                 RoomDatabase db = d.database;
                 db.beginTransaction();
                 try {
@@ -718,7 +717,7 @@ public final class QueryTask implements Callable {
                 return unit;
             }
             case 4: {   // analytics statement bound to a string
-                AnalyticsDao d = (AnalyticsDao) dao;
+                StatementHolder d = (StatementHolder) dao;
                 SharedSQLiteStatement stmt = d.deleteStatement;
                 // The shared statement is acquired and bound before the transaction opens. It is
                 // handed back in finally, after endTransaction, so it is returned whether the
@@ -754,7 +753,7 @@ public final class QueryTask implements Callable {
                 return unit;
             }
             case 8: {   // casino banners insert
-                CasinoBannerDao d = (CasinoBannerDao) dao;
+                CacheDao d = (CacheDao) dao;
                 RoomDatabase db = d.database;
                 db.beginTransaction();
                 try {
@@ -766,7 +765,7 @@ public final class QueryTask implements Callable {
                 return unit;
             }
             case 13: {  // casino promotion progress statement bound to a string
-                CasinoPromotionProgressDao d = (CasinoPromotionProgressDao) dao;
+                SportDao4 d = (SportDao4) dao;
                 SharedSQLiteStatement stmt = d.deleteStatement;
                 SupportSQLiteStatement sql = stmt.acquire();
                 String value = (String) this.payload;
@@ -783,7 +782,7 @@ public final class QueryTask implements Callable {
                 return unit;
             }
             case 15: {  // casino promotion progress report statement bound to a string
-                CasinoPromotionProgressReportDao d = (CasinoPromotionProgressReportDao) dao;
+                StatementDao d = (StatementDao) dao;
                 SharedSQLiteStatement stmt = d.deleteStatement;
                 SupportSQLiteStatement sql = stmt.acquire();
                 String value = (String) this.payload;
@@ -800,7 +799,7 @@ public final class QueryTask implements Callable {
                 return unit;
             }
             case 21: {  // home casino categories insert
-                HomeCasinoCategoryDao d = (HomeCasinoCategoryDao) dao;
+                NavigationDao2 d = (NavigationDao2) dao;
                 RoomDatabase db = d.database;
                 db.beginTransaction();
                 try {
@@ -812,7 +811,7 @@ public final class QueryTask implements Callable {
                 return unit;
             }
             case 23: {  // home casino games insert
-                HomeCasinoGameDao d = (HomeCasinoGameDao) dao;
+                TicketDao2 d = (TicketDao2) dao;
                 RoomDatabase db = d.database;
                 db.beginTransaction();
                 try {

@@ -16,10 +16,10 @@ import kotlinx.coroutines.internal.u_2;
  * that name them through the class.
  */
 public final class CasinoUiUtils {
-    public static final u_2 EMPTY = CasinoUiUtilsKt.getEMPTY();
-    public static final u_2 OFFER_SUCCESS = CasinoUiUtilsKt.getOFFER_SUCCESS();
-    public static final u_2 OFFER_FAILED = CasinoUiUtilsKt.getOFFER_FAILED();
-    public static final u_2 POLL_FAILED = CasinoUiUtilsKt.getPOLL_FAILED();
+    public static final u_2 EMPTY = CasinoUiUtilsKt.EMPTY;
+    public static final u_2 OFFER_SUCCESS = CasinoUiUtilsKt.OFFER_SUCCESS;
+    public static final u_2 OFFER_FAILED = CasinoUiUtilsKt.OFFER_FAILED;
+    public static final u_2 POLL_FAILED = CasinoUiUtilsKt.POLL_FAILED;
 
     private CasinoUiUtils() {
     }

@@ -107,9 +107,9 @@ public abstract class CasinoHeaderKt {
             composerImpl.startReplaceableGroup(693286680);
             LayoutPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            DensityValue density = (DensityValue) composerImpl.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
+            DensityValue density = (DensityValue) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             UiNode.companion.getClass();
             NodeFactory factory = UiNodeCompanion.constructor;
             ComposableLambdaHolder content = LayoutHelpers.materializerOf(rowModifier);

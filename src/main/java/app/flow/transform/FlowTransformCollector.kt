@@ -1,6 +1,7 @@
 package app.flow.transform
 
 import app.math.mapping.UiMappers
+import app.error3.AppError
 import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
@@ -211,7 +212,7 @@ class FlowTransformCollector(
                 )
             )
 
-            else -> downstream.emit(ErrorState<Nothing>(value as ResultState<*>))
+            else -> downstream.emit(ErrorState<Nothing>(value as AppError))
         }
     }
 }

@@ -22,13 +22,13 @@ import kotlin.collections.ArraysKt;
 public final class BankConfigurationCallable implements Callable {
     // 0 releases the query after each call, otherwise it is released on finalization
     public final int kind;
-    public final BankConfigurationDao dao;
+    public final SportDao dao;
     public final RoomSQLiteQuery sqlQuery;
 
     /**
      * The query is owned by this callable, and the kind decides when it is released.
      */
-    public BankConfigurationCallable(BankConfigurationDao bankConfigurationDao, RoomSQLiteQuery roomSQLiteQuery, int kind) {
+    public BankConfigurationCallable(SportDao bankConfigurationDao, RoomSQLiteQuery roomSQLiteQuery, int kind) {
         this.kind = kind;
         this.dao = bankConfigurationDao;
         this.sqlQuery = roomSQLiteQuery;

@@ -9,10 +9,10 @@ import db.adapter.ConfigurationQueries;
  */
 public final class CacheDao {
     public final RoomDatabase database;
-    public final ConfigurationQueries configurationQueries;
+    public final ConfigurationQueries insertAdapter;
 
     public CacheDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.configurationQueries = new ConfigurationQueries(this, roomDatabase, 10);
+        this.insertAdapter = new ConfigurationQueries(this, roomDatabase, 10);
     }
 }

@@ -20,10 +20,10 @@ import java.util.concurrent.Callable;
 public final class CasinoNavQueryTask implements Callable {
     // 0 leaves releasing the query to finalize(), other values release it after reading
     public final int kind;
-    public final CasinoBottomNavigationItemDao dao;
+    public final LeagueHolder dao;
     public final RoomSQLiteQuery query;
 
-    public CasinoNavQueryTask(CasinoBottomNavigationItemDao casinoBottomNavigationItemDao, RoomSQLiteQuery roomSQLiteQuery, int kind) {
+    public CasinoNavQueryTask(LeagueHolder casinoBottomNavigationItemDao, RoomSQLiteQuery roomSQLiteQuery, int kind) {
         this.kind = kind;
         this.dao = casinoBottomNavigationItemDao;
         this.query = roomSQLiteQuery;
@@ -37,7 +37,7 @@ public final class CasinoNavQueryTask implements Callable {
         Cursor query;
         switch (this.kind) {
             case 0:
-                CasinoBottomNavigationItemDao casinoBottomNavigationItemDao = this.dao;
+                LeagueHolder casinoBottomNavigationItemDao = this.dao;
                 RoomDatabase roomDatabase = casinoBottomNavigationItemDao.database;
                 RoomSQLiteQuery roomSQLiteQuery = this.query;
                 query = QueryRunner.query(roomDatabase, roomSQLiteQuery, false);
@@ -85,7 +85,7 @@ public final class CasinoNavQueryTask implements Callable {
                     query.close();
                 }
             default:
-                CasinoBottomNavigationItemDao casinoBottomNavigationItemDao2 = this.dao;
+                LeagueHolder casinoBottomNavigationItemDao2 = this.dao;
                 RoomDatabase roomDatabase2 = casinoBottomNavigationItemDao2.database;
                 RoomSQLiteQuery roomSQLiteQuery2 = this.query;
                 query = QueryRunner.query(roomDatabase2, roomSQLiteQuery2, false);

@@ -17,10 +17,10 @@ import java.util.concurrent.Callable;
 public final class CasinoNavWriteTask implements Callable {
     // 0 inserts the items, any other value deletes the items with these ids
     public final int kind;
-    public final CasinoBottomNavigationItemDao dao;
+    public final LeagueHolder dao;
     public final List items;
 
-    public CasinoNavWriteTask(CasinoBottomNavigationItemDao casinoBottomNavigationItemDao, List list, int kind) {
+    public CasinoNavWriteTask(LeagueHolder casinoBottomNavigationItemDao, List list, int kind) {
         this.kind = kind;
         this.dao = casinoBottomNavigationItemDao;
         this.items = list;
@@ -28,7 +28,7 @@ public final class CasinoNavWriteTask implements Callable {
 
     public final VoidResult execute() {
         VoidResult unit = VoidResult.INSTANCE;
-        CasinoBottomNavigationItemDao casinoBottomNavigationItemDao = this.dao;
+        LeagueHolder casinoBottomNavigationItemDao = this.dao;
         switch (this.kind) {
             case 0: {
                 RoomDatabase roomDatabase = casinoBottomNavigationItemDao.database;

@@ -92,7 +92,7 @@ public final class DaoTask implements Callable {
         Object obj2 = this.receiver;
         switch (i) {
             case 0: {
-                BottomNavigationDaoHolder bottomNavigationDaoHolder = (BottomNavigationDaoHolder) obj2;
+                LeagueHolder bottomNavigationDaoHolder = (LeagueHolder) obj2;
                 RoomDatabase roomDatabase = bottomNavigationDaoHolder.database;
                 RoomDatabase roomDatabase2 = bottomNavigationDaoHolder.database;
                 // The insert runs inside a transaction and is committed only if
@@ -101,28 +101,28 @@ public final class DaoTask implements Callable {
                 // begin and end always pair on one object.
                 roomDatabase.beginTransaction();
                 try {
-                    ((BottomNavigationDaoHolder) obj2).insertAdapter.insert((List) obj);
-                    ((BottomNavigationDaoHolder) obj2).database.setTransactionSuccessful();
+                    ((LeagueHolder) obj2).insertAdapter.insert((List) obj);
+                    ((LeagueHolder) obj2).database.setTransactionSuccessful();
                     return unit;
                 } finally {
                     roomDatabase2.endTransaction();
                 }
             }
             case 2: {
-                MyAccountDao myAccountDao = (MyAccountDao) obj2;
+                AccountDaoHolder myAccountDao = (AccountDaoHolder) obj2;
                 RoomDatabase roomDatabase3 = myAccountDao.database;
                 RoomDatabase roomDatabase4 = myAccountDao.database;
                 roomDatabase3.beginTransaction();
                 try {
-                    ((MyAccountDao) obj2).updateStatement.insert((MyAccountModel) obj);
-                    ((MyAccountDao) obj2).database.setTransactionSuccessful();
+                    ((AccountDaoHolder) obj2).updateStatement.insert((MyAccountModel) obj);
+                    ((AccountDaoHolder) obj2).database.setTransactionSuccessful();
                     return unit;
                 } finally {
                     roomDatabase4.endTransaction();
                 }
             }
             case 5: {
-                AnalyticsDao analyticsDao = (AnalyticsDao) obj2;
+                AnalyticsCacheDao analyticsDao = (AnalyticsCacheDao) obj2;
                 SharedSQLiteStatement sharedSQLiteStatement = analyticsDao.deleteStatement;
                 // The shared statement is acquired before the transaction starts and released in
                 // finally after endTransaction. It is therefore returned to its owner even when
@@ -140,7 +140,7 @@ public final class DaoTask implements Callable {
                 roomDatabase5.beginTransaction();
                 try {
                     acquire.executeUpdateDelete();
-                    ((AnalyticsDao) obj2).database.setTransactionSuccessful();
+                    ((AnalyticsCacheDao) obj2).database.setTransactionSuccessful();
                     return unit;
                 } finally {
                     roomDatabase5.endTransaction();
@@ -148,13 +148,13 @@ public final class DaoTask implements Callable {
                 }
             }
             case 9: {
-                RegisterConfigDao registerConfigDao = (RegisterConfigDao) obj2;
+                GenericDaoImpl registerConfigDao = (GenericDaoImpl) obj2;
                 RoomDatabase roomDatabase6 = registerConfigDao.database;
                 RoomDatabase roomDatabase7 = registerConfigDao.database;
                 roomDatabase6.beginTransaction();
                 try {
-                    ((RegisterConfigDao) obj2).insertAdapter.insert((RegisterConfigurationModel) obj);
-                    ((RegisterConfigDao) obj2).database.setTransactionSuccessful();
+                    ((GenericDaoImpl) obj2).insertAdapter.insert((RegisterConfigurationModel) obj);
+                    ((GenericDaoImpl) obj2).database.setTransactionSuccessful();
                     return unit;
                 } finally {
                     roomDatabase7.endTransaction();
@@ -197,20 +197,20 @@ public final class DaoTask implements Callable {
                 }
             }
             case 17: {
-                JalsaNoDao jalsaNoDao = (JalsaNoDao) obj2;
+                LeagueDaoHolder jalsaNoDao = (LeagueDaoHolder) obj2;
                 RoomDatabase roomDatabase11 = jalsaNoDao.database;
                 RoomDatabase roomDatabase12 = jalsaNoDao.database;
                 roomDatabase11.beginTransaction();
                 try {
-                    ((JalsaNoDao) obj2).insertAdapter.insert((List) obj);
-                    ((JalsaNoDao) obj2).database.setTransactionSuccessful();
+                    ((LeagueDaoHolder) obj2).insertAdapter.insert((List) obj);
+                    ((LeagueDaoHolder) obj2).database.setTransactionSuccessful();
                     return unit;
                 } finally {
                     roomDatabase12.endTransaction();
                 }
             }
             case 18: {
-                JalsaNoDao jalsaNoDao2 = (JalsaNoDao) obj2;
+                LeagueDaoHolder jalsaNoDao2 = (LeagueDaoHolder) obj2;
                 SharedSQLiteStatement sharedSQLiteStatement3 = jalsaNoDao2.deleteByProviderStatement;
                 // The provider argument is bound like the ids above, with null becoming SQL NULL,
                 // and the statement is released after the transaction ends.
@@ -225,7 +225,7 @@ public final class DaoTask implements Callable {
                 roomDatabase13.beginTransaction();
                 try {
                     acquire3.executeUpdateDelete();
-                    ((JalsaNoDao) obj2).database.setTransactionSuccessful();
+                    ((LeagueDaoHolder) obj2).database.setTransactionSuccessful();
                     return unit;
                 } finally {
                     roomDatabase13.endTransaction();
@@ -247,13 +247,13 @@ public final class DaoTask implements Callable {
             }
             // This default is reached through call only for caseId 21.
             default: {
-                GalveBexDao galveBexDao = (GalveBexDao) obj2;
+                InsertHolder galveBexDao = (InsertHolder) obj2;
                 RoomDatabase roomDatabase16 = galveBexDao.database;
                 RoomDatabase roomDatabase17 = galveBexDao.database;
                 roomDatabase16.beginTransaction();
                 try {
-                    ((GalveBexDao) obj2).insertAdapter.insert((List) obj);
-                    ((GalveBexDao) obj2).database.setTransactionSuccessful();
+                    ((InsertHolder) obj2).insertAdapter.insert((List) obj);
+                    ((InsertHolder) obj2).database.setTransactionSuccessful();
                     return unit;
                 } finally {
                     roomDatabase17.endTransaction();
@@ -272,28 +272,28 @@ public final class DaoTask implements Callable {
         Object obj2 = this.receiver;
         switch (i) {
             case 3: {
-                AnalyticsDao analyticsDao = (AnalyticsDao) obj2;
+                AnalyticsCacheDao analyticsDao = (AnalyticsCacheDao) obj2;
                 RoomDatabase roomDatabase = analyticsDao.database;
                 RoomDatabase roomDatabase2 = analyticsDao.database;
                 roomDatabase.beginTransaction();
                 try {
                     // The row id is taken inside the transaction, but the commit happens only in
                     // endTransaction after setTransactionSuccessful has been called.
-                    Long valueOf = Long.valueOf(((AnalyticsDao) obj2).ticketInsertAdapter.insertAndReturnId((OracleTicketAnalyticsModel) obj));
-                    ((AnalyticsDao) obj2).database.setTransactionSuccessful();
+                    Long valueOf = Long.valueOf(((AnalyticsCacheDao) obj2).ticketInsertAdapter.insertAndReturnId((OracleTicketAnalyticsModel) obj));
+                    ((AnalyticsCacheDao) obj2).database.setTransactionSuccessful();
                     return valueOf;
                 } finally {
                     roomDatabase2.endTransaction();
                 }
             }
             default: {
-                AnalyticsDao analyticsDao2 = (AnalyticsDao) obj2;
+                AnalyticsCacheDao analyticsDao2 = (AnalyticsCacheDao) obj2;
                 RoomDatabase roomDatabase3 = analyticsDao2.database;
                 RoomDatabase roomDatabase4 = analyticsDao2.database;
                 roomDatabase3.beginTransaction();
                 try {
-                    Long valueOf2 = Long.valueOf(((AnalyticsDao) obj2).depositInsertAdapter.insertAndReturnId((OracleDepositAnalyticsModel) obj));
-                    ((AnalyticsDao) obj2).database.setTransactionSuccessful();
+                    Long valueOf2 = Long.valueOf(((AnalyticsCacheDao) obj2).depositInsertAdapter.insertAndReturnId((OracleDepositAnalyticsModel) obj));
+                    ((AnalyticsCacheDao) obj2).database.setTransactionSuccessful();
                     return valueOf2;
                 } finally {
                     roomDatabase4.endTransaction();
@@ -315,7 +315,7 @@ public final class DaoTask implements Callable {
                 // This case does not release its query. finalize releases it for cases 1, 10, 20
                 // and 22, so the RoomSQLiteQuery stays held by this task until the task is
                 // collected.
-                Cursor cursor = DBUtil.query(((BottomNavigationDaoHolder) obj2).database, (RoomSQLiteQuery) obj, false);
+                Cursor cursor = DBUtil.query(((LeagueHolder) obj2).database, (RoomSQLiteQuery) obj, false);
                 try {
                     int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventId");
                     int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "drawId");
@@ -395,13 +395,13 @@ public final class DaoTask implements Callable {
                 }
             }
             case 11: {
-                ProcessDepositWithdrawContinuation selectionDao = (ProcessDepositWithdrawContinuation) obj2;
+                AdapterHolder selectionDao = (AdapterHolder) obj2;
                 RoomDatabase roomDatabase = selectionDao.database;
                 RoomDatabase roomDatabase2 = selectionDao.database;
                 roomDatabase.beginTransaction();
                 try {
-                    List insertAndReturnIdsList = ((ProcessDepositWithdrawContinuation) obj2).insertAdapter.insertAndReturnIdsList((List) obj);
-                    ((ProcessDepositWithdrawContinuation) obj2).database.setTransactionSuccessful();
+                    List insertAndReturnIdsList = ((AdapterHolder) obj2).insertAdapter.insertAndReturnIdsList((List) obj);
+                    ((AdapterHolder) obj2).database.setTransactionSuccessful();
                     return insertAndReturnIdsList;
                 } finally {
                     roomDatabase2.endTransaction();
@@ -502,7 +502,7 @@ public final class DaoTask implements Callable {
             default: {
                 // This default is reached for caseId 22. Its query is released in finalize, not
                 // here.
-                Cursor cursor5 = DBUtil.query(((GalveBexDao) obj2).database, (RoomSQLiteQuery) obj, false);
+                Cursor cursor5 = DBUtil.query(((InsertHolder) obj2).database, (RoomSQLiteQuery) obj, false);
                 try {
                     int columnIndex97 = CursorUtil.getColumnIndexOrThrow(cursor5, "eventId");
                     int columnIndex98 = CursorUtil.getColumnIndexOrThrow(cursor5, "drawId");
@@ -566,7 +566,7 @@ public final class DaoTask implements Callable {
             case 10: {
                 // The query is not released here; finalize does that for case 10. The cursor is
                 // closed in finally even when mapping a row throws.
-                Cursor cursor2 = DBUtil.query(((RegisterConfigDao) obj2).database, (RoomSQLiteQuery) obj, false);
+                Cursor cursor2 = DBUtil.query(((GenericDaoImpl) obj2).database, (RoomSQLiteQuery) obj, false);
                 RegisterConfigurationModel registerConfigurationModel;
                 try {
                     int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor2, "id");
@@ -719,7 +719,7 @@ public final class DaoTask implements Callable {
             case 11:
                 return queryList();
             case 12: {
-                RoomDatabase roomDatabase = ((ProcessDepositWithdrawContinuation) obj2).database;
+                RoomDatabase roomDatabase = ((AdapterHolder) obj2).database;
                 RoomSQLiteQuery roomSQLiteQuery = (RoomSQLiteQuery) obj;
                 Cursor cursor3 = DBUtil.query(roomDatabase, roomSQLiteQuery, false);
                 try {

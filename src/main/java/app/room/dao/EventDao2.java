@@ -36,7 +36,8 @@ public final class EventDao2 implements ItemsSuspendOwner {
     */
    public final HttpJsonUtils converter = new HttpJsonUtils();
    public final RoomDatabase database;
-   public final EventRoomInserter __updateAdapter;
+   public final EventRoomInserter insertAdapter;
+   public final EventRoomInserter updateAdapter;
    public final EventRoomInserter __upsertAdapter;
    public final EventQueryStatement deleteAllStatement;
    public final EventQueryStatement clearGroupsStatement;
@@ -53,8 +54,8 @@ public final class EventDao2 implements ItemsSuspendOwner {
     */
    public EventDao2(RoomDatabase database) {
       this.database = database;
-      new EventRoomInserter(this, database, 0);
-      this.__updateAdapter = new EventRoomInserter(this, database, 1);
+      this.insertAdapter = new EventRoomInserter(this, database, 0);
+      this.updateAdapter = new EventRoomInserter(this, database, 1);
       this.__upsertAdapter = new EventRoomInserter(this, database, 2);
       new SportEventDeleteUpdateAdapter(this, database, 2);
       this.deleteAllStatement = new EventQueryStatement(database, 4);

@@ -7,11 +7,11 @@ import androidx.room.RoomDatabase;
  */
 public final class EventDaoImpl implements DaoMarker {
     public final RoomDatabase database;
-    public final MultiEntityInsertionAdapter __insertionAdapterOfEventModel;
+    public final MultiEntityInsertionAdapter insertionAdapter;
 
     public EventDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         // The adapter gets this dao and the same database instance.
-        this.__insertionAdapterOfEventModel = new MultiEntityInsertionAdapter(this, roomDatabase, 3);
+        this.insertionAdapter = new MultiEntityInsertionAdapter(this, roomDatabase, 3);
     }
 }

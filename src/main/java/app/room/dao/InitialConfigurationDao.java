@@ -34,7 +34,7 @@ public final class InitialConfigurationDao {
    */
   public final HttpJsonUtils converters = new HttpJsonUtils();
 
-  public final ConfigurationQueries queries;
+  public final ConfigurationQueries insertAdapter;
 
   /**
    * The database reference is kept for every query this DAO runs. It is also passed, together with
@@ -42,7 +42,7 @@ public final class InitialConfigurationDao {
    */
   public InitialConfigurationDao(RoomDatabase database) {
     this.database = database;
-    this.queries = new ConfigurationQueries(this, database, 22);
+    this.insertAdapter = new ConfigurationQueries(this, database, 22);
   }
 
   /**

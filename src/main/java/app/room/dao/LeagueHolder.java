@@ -11,10 +11,10 @@ import db.adapter.ConfigurationQueries;
 public final class LeagueHolder {
     public final HttpJsonUtils converters = new HttpJsonUtils();
     public final RoomDatabase database;
-    public final ConfigurationQueries updateAdapter;
+    public final ConfigurationQueries insertAdapter;
 
     public LeagueHolder(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.updateAdapter = new ConfigurationQueries(this, roomDatabase, 11);
+        this.insertAdapter = new ConfigurationQueries(this, roomDatabase, 11);
     }
 }

@@ -10,7 +10,7 @@ import app.room.converter.HttpJsonUtils;
  */
 public final class RegionDao implements NavigationDao {
     public final RoomDatabase database;
-    public final ConfigurationQueries configurationQueries;
+    public final ConfigurationQueries insertAdapter;
     /**
      * statement0 and statement1 are shared by DeleteByIdCallable, which acquires and releases one
      * per call. Mode 0 uses statement0 and other modes use statement1.
@@ -23,7 +23,7 @@ public final class RegionDao implements NavigationDao {
 
     public RegionDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.configurationQueries = new ConfigurationQueries(this, roomDatabase, 29);
+        this.insertAdapter = new ConfigurationQueries(this, roomDatabase, 29);
         this.statement0 = new NavigationItemStatement(roomDatabase, 0);
         this.statement1 = new NavigationItemStatement(roomDatabase, 1);
         this.statement2 = new NavigationItemStatement(roomDatabase, 2);

@@ -10,11 +10,11 @@ import app.room.converter.HttpJsonUtils;
  */
 public final class SportDao implements SportDaoApi {
     public final RoomDatabase database;
-    public final ConfigurationQueries configurationQueries;
+    public final ConfigurationQueries insertAdapter;
     public final HttpJsonUtils converters = new HttpJsonUtils();
 
     public SportDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.configurationQueries = new ConfigurationQueries(this, roomDatabase, 9);
+        this.insertAdapter = new ConfigurationQueries(this, roomDatabase, 9);
     }
 }

@@ -7,14 +7,14 @@ import db.adapter.DeletionAdapter;
 
 public final class SportDao3 {
    public final RoomDatabase database;
-   public final ConfigurationQueries __insertAdapter;
-   public final DeletionAdapter __updateAdapter;
+   public final ConfigurationQueries insertAdapter;
+   public final DeletionAdapter updateAdapter;
 
    public SportDao3(RoomDatabase database) {
       this.database = database;
       // This is the same ConfigurationQueries class as in AnalyticsInsertDao, here with this DAO
       // as owner and argument 25.
-      this.__insertAdapter = new ConfigurationQueries(this, database, 25);
-      this.__updateAdapter = new DeletionAdapter(this, database, 9);
+      this.insertAdapter = new ConfigurationQueries(this, database, 25);
+      this.updateAdapter = new DeletionAdapter(this, database, 9);
    }
 }

@@ -8,7 +8,7 @@ import store.PreferenceStore;
 
 public final class SuspendContinuation extends c_2 {
     public int label;
-    public EventDao owner;
+    public EventDao2 owner;
     public List items;
     public Object result;
 

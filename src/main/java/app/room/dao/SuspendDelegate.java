@@ -19,9 +19,9 @@ public final class SuspendDelegate implements Function1 {
     public final List items;
 
     /**
-     * kind must be 0 or 1 here, because any other value casts the EventDao target to TicketDao.
+     * kind must be 0 or 1 here, because any other value casts the EventDao2 target to TicketDao.
      */
-    public SuspendDelegate(EventDao eventDao, List list, long id, int kind) {
+    public SuspendDelegate(EventDao2 eventDao, List list, long id, int kind) {
         this.kind = kind;
         this.target = eventDao;
         this.items = list;
@@ -46,9 +46,9 @@ public final class SuspendDelegate implements Function1 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                return PreferenceStore.replaceEvents((EventDao) target, list, id, (Continuation) obj);
+                return PreferenceStore.replaceEvents((EventDao2) target, list, id, (Continuation) obj);
             case 1:
-                return PreferenceStore.replaceOutrightEvents((EventDao) target, list, id, (Continuation) obj);
+                return PreferenceStore.replaceOutrightEvents((EventDao2) target, list, id, (Continuation) obj);
             default:
                 return PreferenceStore.replaceTickets((TicketDao) target, id, list, (Continuation) obj);
         }

@@ -12,13 +12,13 @@ import app.room.converter.HttpJsonUtils;
  */
 public final class TicketDao2 {
     public final RoomDatabase database;
-    public final ConfigurationQueries configurationQueries;
+    public final ConfigurationQueries insertAdapter;
     public final HttpJsonUtils converters = new HttpJsonUtils();
-    public final DeletionAdapter deletionAdapter;
+    public final DeletionAdapter deleteAdapter;
 
     public TicketDao2(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.configurationQueries = new ConfigurationQueries(this, roomDatabase, 21);
-        this.deletionAdapter = new DeletionAdapter(this, roomDatabase, 7);
+        this.insertAdapter = new ConfigurationQueries(this, roomDatabase, 21);
+        this.deleteAdapter = new DeletionAdapter(this, roomDatabase, 7);
     }
 }

@@ -20,10 +20,10 @@ import java.util.concurrent.Callable;
 public final class VirtualEventQueryTask implements Callable {
     // 0 reads a list of events, other values read a single event
     public final int kind;
-    public final VirtualEventDao dao;
+    public final StatementHolder2 dao;
     public final RoomSQLiteQuery query;
 
-    public VirtualEventQueryTask(VirtualEventDao virtualEventDao, RoomSQLiteQuery roomSQLiteQuery, int kind) {
+    public VirtualEventQueryTask(StatementHolder2 virtualEventDao, RoomSQLiteQuery roomSQLiteQuery, int kind) {
         this.kind = kind;
         this.dao = virtualEventDao;
         this.query = roomSQLiteQuery;
@@ -35,7 +35,7 @@ public final class VirtualEventQueryTask implements Callable {
         String str = null;
         switch (this.kind) {
             case 0:
-                VirtualEventDao virtualEventDao = this.dao;
+                StatementHolder2 virtualEventDao = this.dao;
                 Cursor query = QueryRunner.query(virtualEventDao.database, this.query, false);
                 try {
                     int columnIndex = ColumnLookup.getColumnIndex(query, "id");
@@ -56,7 +56,7 @@ public final class VirtualEventQueryTask implements Callable {
                     query.close();
                 }
             default:
-                VirtualEventDao virtualEventDao2 = this.dao;
+                StatementHolder2 virtualEventDao2 = this.dao;
                 Cursor query2 = QueryRunner.query(virtualEventDao2.database, this.query, false);
                 try {
                     int columnIndex7 = ColumnLookup.getColumnIndex(query2, "id");

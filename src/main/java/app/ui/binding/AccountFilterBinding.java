@@ -19,6 +19,8 @@ import co.codemind.meridianbet.ba.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
+import androidx.recyclerview.widget.RecyclerView;
+import be.evvaria.meridianbet.shared.ui.view.widget.payments.WalletInfoWidget2;
 
 /**
  * One binding class serves several layouts. layoutType records which layout built it, and getRoot

@@ -9,21 +9,14 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import be.evvaria.meridianbet.shared.ui.view.widget.limit.ChooseExclusionWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.monri.MonriSelectedCardWidget;
 import co.codemind.meridianbet.ba.R;
 import com.google.android.material.card.MaterialCardView;
-import limit.ui.LimitTransactionView;
 
 /**
  * View binding of layout {@code brara_tro}, written the way the view-binding generator writes it.
  */
 public final class BraraTroBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public ImageView bottomDivider;
-    public ChooseExclusionWidget chooseExclusion;
-    public MonriSelectedCardWidget monriCardsWidget;
-    public LimitTransactionView webViewContainer;
     public MaterialCardView cardview;
     public ConstraintLayout contentLayout;
     public Group groupRivals;
@@ -51,12 +44,8 @@ public final class BraraTroBinding implements ViewBinding {
     public TextView textViewTitle;
     public View viewSelection;
 
-    public BraraTroBinding(ConstraintLayout root, ImageView bottomDivider, ChooseExclusionWidget chooseExclusion, MonriSelectedCardWidget monriCardsWidget, LimitTransactionView webViewContainer, MaterialCardView cardview, ConstraintLayout contentLayout, Group groupRivals, Group groupSingleEventTag, ImageView imageBoostIcon, ImageView imageViewSportIconReal, Group selection1Group, Group selection2Group, Group selection3Group, Group selection4Group, Group selection5Group, View separator1, View separator2, View separator3, View separator4, TextView textViewItem, TextView textViewItem2, TextView textViewItem3, TextView textViewItem4, TextView textViewItem5, TextView textViewNewPrice, TextView textViewOldPrice, TextView textViewSingleEventTag, TextView textViewTime, TextView textViewTitle, View viewSelection) {
+    public BraraTroBinding(ConstraintLayout root, MaterialCardView cardview, ConstraintLayout contentLayout, Group groupRivals, Group groupSingleEventTag, ImageView imageBoostIcon, ImageView imageViewSportIconReal, Group selection1Group, Group selection2Group, Group selection3Group, Group selection4Group, Group selection5Group, View separator1, View separator2, View separator3, View separator4, TextView textViewItem, TextView textViewItem2, TextView textViewItem3, TextView textViewItem4, TextView textViewItem5, TextView textViewNewPrice, TextView textViewOldPrice, TextView textViewSingleEventTag, TextView textViewTime, TextView textViewTitle, View viewSelection) {
         this.root = root;
-        this.bottomDivider = bottomDivider;
-        this.chooseExclusion = chooseExclusion;
-        this.monriCardsWidget = monriCardsWidget;
-        this.webViewContainer = webViewContainer;
         this.cardview = cardview;
         this.contentLayout = contentLayout;
         this.groupRivals = groupRivals;
@@ -85,36 +74,6 @@ public final class BraraTroBinding implements ViewBinding {
         this.viewSelection = viewSelection;
     }
 
-    public BraraTroBinding(ConstraintLayout root, MaterialCardView p0, ConstraintLayout p1, Group p2, Group p3, ImageView p4, ImageView p5, Group p6, Group p7, Group p8, Group p9, Group p10, View p11, View p12, View p13, View p14, TextView p15, TextView p16, TextView p17, TextView p18, TextView p19, TextView p20, TextView p21, TextView p22, TextView p23, TextView p24, View p25) {
-        this.root = root;
-        this.cardview = p0;
-        this.contentLayout = p1;
-        this.groupRivals = p2;
-        this.groupSingleEventTag = p3;
-        this.imageBoostIcon = p4;
-        this.imageViewSportIconReal = p5;
-        this.selection1Group = p6;
-        this.selection2Group = p7;
-        this.selection3Group = p8;
-        this.selection4Group = p9;
-        this.selection5Group = p10;
-        this.separator1 = p11;
-        this.separator2 = p12;
-        this.separator3 = p13;
-        this.separator4 = p14;
-        this.textViewItem = p15;
-        this.textViewItem2 = p16;
-        this.textViewItem3 = p17;
-        this.textViewItem4 = p18;
-        this.textViewItem5 = p19;
-        this.textViewNewPrice = p20;
-        this.textViewOldPrice = p21;
-        this.textViewSingleEventTag = p22;
-        this.textViewTime = p23;
-        this.textViewTitle = p24;
-        this.viewSelection = p25;
-    }
-
     @Override
     public ConstraintLayout getRoot() {
         return root;
@@ -123,26 +82,6 @@ public final class BraraTroBinding implements ViewBinding {
     public static BraraTroBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.bottom_divider;
-            ImageView bottomDivider = ViewBindings.findChildViewById(rootView, id);
-            if (bottomDivider == null) {
-                break missingId;
-            }
-            id = R.id.choose_exclusion;
-            ChooseExclusionWidget chooseExclusion = ViewBindings.findChildViewById(rootView, id);
-            if (chooseExclusion == null) {
-                break missingId;
-            }
-            id = R.id.monri_cards_widget;
-            MonriSelectedCardWidget monriCardsWidget = ViewBindings.findChildViewById(rootView, id);
-            if (monriCardsWidget == null) {
-                break missingId;
-            }
-            id = R.id.web_view_container;
-            LimitTransactionView webViewContainer = ViewBindings.findChildViewById(rootView, id);
-            if (webViewContainer == null) {
-                break missingId;
-            }
             id = R.id.cardview;
             MaterialCardView cardview = ViewBindings.findChildViewById(rootView, id);
             if (cardview == null) {
@@ -273,7 +212,7 @@ public final class BraraTroBinding implements ViewBinding {
             if (viewSelection == null) {
                 break missingId;
             }
-            return new BraraTroBinding((ConstraintLayout) rootView, bottomDivider, chooseExclusion, monriCardsWidget, webViewContainer, cardview, contentLayout, groupRivals, groupSingleEventTag, imageBoostIcon, imageViewSportIconReal, selection1Group, selection2Group, selection3Group, selection4Group, selection5Group, separator1, separator2, separator3, separator4, textViewItem, textViewItem2, textViewItem3, textViewItem4, textViewItem5, textViewNewPrice, textViewOldPrice, textViewSingleEventTag, textViewTime, textViewTitle, viewSelection);
+            return new BraraTroBinding((ConstraintLayout) rootView, cardview, contentLayout, groupRivals, groupSingleEventTag, imageBoostIcon, imageViewSportIconReal, selection1Group, selection2Group, selection3Group, selection4Group, selection5Group, separator1, separator2, separator3, separator4, textViewItem, textViewItem2, textViewItem3, textViewItem4, textViewItem5, textViewNewPrice, textViewOldPrice, textViewSingleEventTag, textViewTime, textViewTitle, viewSelection);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

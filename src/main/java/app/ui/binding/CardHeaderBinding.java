@@ -3,11 +3,9 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import co.codemind.meridianbet.ba.R;
 
@@ -16,15 +14,9 @@ import co.codemind.meridianbet.ba.R;
  */
 public final class CardHeaderBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final View firstView;
-    public final TextView thirdView;
-    public final TextView titleView;
 
-    public CardHeaderBinding(ConstraintLayout root, View firstView, TextView thirdView, TextView titleView) {
+    public CardHeaderBinding(ConstraintLayout root) {
         this.root = root;
-        this.firstView = firstView;
-        this.thirdView = thirdView;
-        this.titleView = titleView;
     }
 
     @Override
@@ -45,26 +37,9 @@ public final class CardHeaderBinding implements ViewBinding {
     }
 
     public static CardHeaderBinding bind(View rootView) {
-        int id;
-        missingId: {
-            id = R.id.first_view;
-            View firstView = ViewBindings.findChildViewById(rootView, id);
-            if (firstView == null) {
-                break missingId;
-            }
-            id = R.id.third_view;
-            TextView thirdView = ViewBindings.findChildViewById(rootView, id);
-            if (thirdView == null) {
-                break missingId;
-            }
-            id = R.id.title_view;
-            TextView titleView = ViewBindings.findChildViewById(rootView, id);
-            if (titleView == null) {
-                break missingId;
-            }
-            return new CardHeaderBinding((ConstraintLayout) rootView, firstView, thirdView, titleView);
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
         }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        return new CardHeaderBinding((ConstraintLayout) rootView);
     }
 }

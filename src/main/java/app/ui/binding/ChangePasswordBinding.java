@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import be.evvaria.meridianbet.shared.ui.view.account.ChangePasswordWidget2;
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget;
 import co.codemind.meridianbet.ba.R;
 
@@ -18,28 +17,17 @@ public final class ChangePasswordBinding implements ViewBinding {
     public final ConstraintLayout root;
     public Button btnResetPassword;
     public ConstraintLayout constraintLayoutWidgets;
-    public ChangePasswordWidget2 contentView;
     public DefaultPasswordWidget editTextNewPassword;
     public DefaultPasswordWidget editTextOldPassword;
     public DefaultPasswordWidget editTextRepeatedNewPassword;
 
-    public ChangePasswordBinding(ConstraintLayout root, Button btnResetPassword, ConstraintLayout constraintLayoutWidgets, ChangePasswordWidget2 contentView, DefaultPasswordWidget editTextNewPassword, DefaultPasswordWidget editTextOldPassword, DefaultPasswordWidget editTextRepeatedNewPassword) {
+    public ChangePasswordBinding(ConstraintLayout root, Button btnResetPassword, ConstraintLayout constraintLayoutWidgets, DefaultPasswordWidget editTextNewPassword, DefaultPasswordWidget editTextOldPassword, DefaultPasswordWidget editTextRepeatedNewPassword) {
         this.root = root;
         this.btnResetPassword = btnResetPassword;
         this.constraintLayoutWidgets = constraintLayoutWidgets;
-        this.contentView = contentView;
         this.editTextNewPassword = editTextNewPassword;
         this.editTextOldPassword = editTextOldPassword;
         this.editTextRepeatedNewPassword = editTextRepeatedNewPassword;
-    }
-
-    public ChangePasswordBinding(ConstraintLayout root, Button p0, ConstraintLayout p1, DefaultPasswordWidget p2, DefaultPasswordWidget p3, DefaultPasswordWidget p4) {
-        this.root = root;
-        this.btnResetPassword = p0;
-        this.constraintLayoutWidgets = p1;
-        this.editTextNewPassword = p2;
-        this.editTextOldPassword = p3;
-        this.editTextRepeatedNewPassword = p4;
     }
 
     @Override
@@ -60,11 +48,6 @@ public final class ChangePasswordBinding implements ViewBinding {
             if (constraintLayoutWidgets == null) {
                 break missingId;
             }
-            id = R.id.content_view;
-            ChangePasswordWidget2 contentView = ViewBindings.findChildViewById(rootView, id);
-            if (contentView == null) {
-                break missingId;
-            }
             id = R.id.edit_text_new_password;
             DefaultPasswordWidget editTextNewPassword = ViewBindings.findChildViewById(rootView, id);
             if (editTextNewPassword == null) {
@@ -80,7 +63,7 @@ public final class ChangePasswordBinding implements ViewBinding {
             if (editTextRepeatedNewPassword == null) {
                 break missingId;
             }
-            return new ChangePasswordBinding((ConstraintLayout) rootView, btnResetPassword, constraintLayoutWidgets, contentView, editTextNewPassword, editTextOldPassword, editTextRepeatedNewPassword);
+            return new ChangePasswordBinding((ConstraintLayout) rootView, btnResetPassword, constraintLayoutWidgets, editTextNewPassword, editTextOldPassword, editTextRepeatedNewPassword);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

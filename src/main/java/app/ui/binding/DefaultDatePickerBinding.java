@@ -18,20 +18,14 @@ import co.codemind.meridianbet.ba.R;
 public final class DefaultDatePickerBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final EditText customEditText;
-    public final View dateRange;
-    public final View layoutType;
     public final TextView textViewErrorMessage;
     public final TextView textviewName;
-    public final DefaultDatePickerTicketDateBindingBinding ticketDateBinding;
 
-    public DefaultDatePickerBinding(ConstraintLayout root, EditText customEditText, View dateRange, View layoutType, TextView textViewErrorMessage, TextView textviewName, DefaultDatePickerTicketDateBindingBinding ticketDateBinding) {
+    public DefaultDatePickerBinding(ConstraintLayout root, EditText customEditText, TextView textViewErrorMessage, TextView textviewName) {
         this.root = root;
         this.customEditText = customEditText;
-        this.dateRange = dateRange;
-        this.layoutType = layoutType;
         this.textViewErrorMessage = textViewErrorMessage;
         this.textviewName = textviewName;
-        this.ticketDateBinding = ticketDateBinding;
     }
 
     @Override
@@ -59,16 +53,6 @@ public final class DefaultDatePickerBinding implements ViewBinding {
             if (customEditText == null) {
                 break missingId;
             }
-            id = R.id.date_range;
-            View dateRange = ViewBindings.findChildViewById(rootView, id);
-            if (dateRange == null) {
-                break missingId;
-            }
-            id = R.id.layout_type;
-            View layoutType = ViewBindings.findChildViewById(rootView, id);
-            if (layoutType == null) {
-                break missingId;
-            }
             id = R.id.text_view_error_message;
             TextView textViewErrorMessage = ViewBindings.findChildViewById(rootView, id);
             if (textViewErrorMessage == null) {
@@ -79,13 +63,7 @@ public final class DefaultDatePickerBinding implements ViewBinding {
             if (textviewName == null) {
                 break missingId;
             }
-            id = R.id.ticket_date_binding;
-            View ticketDateBindingView = ViewBindings.findChildViewById(rootView, id);
-            if (ticketDateBindingView == null) {
-                break missingId;
-            }
-            DefaultDatePickerTicketDateBindingBinding ticketDateBinding = DefaultDatePickerTicketDateBindingBinding.bind(ticketDateBindingView);
-            return new DefaultDatePickerBinding((ConstraintLayout) rootView, customEditText, dateRange, layoutType, textViewErrorMessage, textviewName, ticketDateBinding);
+            return new DefaultDatePickerBinding((ConstraintLayout) rootView, customEditText, textViewErrorMessage, textviewName);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

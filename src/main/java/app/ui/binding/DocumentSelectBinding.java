@@ -11,9 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.limit.SetLimitMainWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.MainBankTransferWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.WithdrawAutocompleteTextViewWidget;
 import co.codemind.meridianbet.ba.R;
 
 /**
@@ -21,33 +18,25 @@ import co.codemind.meridianbet.ba.R;
  */
 public final class DocumentSelectBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public SetLimitMainWidget achievedWinValue;
-    public WithdrawAutocompleteTextViewWidget betShopSelect;
     public ImageView imageViewArrow;
     public DefaultEditTextWidget input;
     public EditText inputContainer;
-    public MainBankTransferWidget mainBankTransfer;
     public RecyclerView recyclerView;
     public RecyclerView recyclerViewValues;
     public TextView textViewErrorMessage1;
     public TextView textViewName;
     public TextView textViewSelectedValue;
-    public TextView value;
 
-    public DocumentSelectBinding(ConstraintLayout root, SetLimitMainWidget achievedWinValue, WithdrawAutocompleteTextViewWidget betShopSelect, ImageView imageViewArrow, DefaultEditTextWidget input, EditText inputContainer, MainBankTransferWidget mainBankTransfer, RecyclerView recyclerView, RecyclerView recyclerViewValues, TextView textViewErrorMessage1, TextView textViewName, TextView textViewSelectedValue, TextView value) {
+    public DocumentSelectBinding(ConstraintLayout root, ImageView imageViewArrow, DefaultEditTextWidget input, EditText inputContainer, RecyclerView recyclerView, RecyclerView recyclerViewValues, TextView textViewErrorMessage1, TextView textViewName, TextView textViewSelectedValue) {
         this.root = root;
-        this.achievedWinValue = achievedWinValue;
-        this.betShopSelect = betShopSelect;
         this.imageViewArrow = imageViewArrow;
         this.input = input;
         this.inputContainer = inputContainer;
-        this.mainBankTransfer = mainBankTransfer;
         this.recyclerView = recyclerView;
         this.recyclerViewValues = recyclerViewValues;
         this.textViewErrorMessage1 = textViewErrorMessage1;
         this.textViewName = textViewName;
         this.textViewSelectedValue = textViewSelectedValue;
-        this.value = value;
     }
 
     public DocumentSelectBinding(ConstraintLayout root, ImageView p0, DefaultEditTextWidget p1, RecyclerView p2, TextView p3, TextView p4, TextView p5) {
@@ -68,16 +57,6 @@ public final class DocumentSelectBinding implements ViewBinding {
     public static DocumentSelectBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.achieved_win_value;
-            SetLimitMainWidget achievedWinValue = ViewBindings.findChildViewById(rootView, id);
-            if (achievedWinValue == null) {
-                break missingId;
-            }
-            id = R.id.bet_shop_select;
-            WithdrawAutocompleteTextViewWidget betShopSelect = ViewBindings.findChildViewById(rootView, id);
-            if (betShopSelect == null) {
-                break missingId;
-            }
             id = R.id.image_view_arrow;
             ImageView imageViewArrow = ViewBindings.findChildViewById(rootView, id);
             if (imageViewArrow == null) {
@@ -91,11 +70,6 @@ public final class DocumentSelectBinding implements ViewBinding {
             id = R.id.input_container;
             EditText inputContainer = ViewBindings.findChildViewById(rootView, id);
             if (inputContainer == null) {
-                break missingId;
-            }
-            id = R.id.main_bank_transfer;
-            MainBankTransferWidget mainBankTransfer = ViewBindings.findChildViewById(rootView, id);
-            if (mainBankTransfer == null) {
                 break missingId;
             }
             id = R.id.recycler_view;
@@ -123,12 +97,7 @@ public final class DocumentSelectBinding implements ViewBinding {
             if (textViewSelectedValue == null) {
                 break missingId;
             }
-            id = R.id.value;
-            TextView value = ViewBindings.findChildViewById(rootView, id);
-            if (value == null) {
-                break missingId;
-            }
-            return new DocumentSelectBinding((ConstraintLayout) rootView, achievedWinValue, betShopSelect, imageViewArrow, input, inputContainer, mainBankTransfer, recyclerView, recyclerViewValues, textViewErrorMessage1, textViewName, textViewSelectedValue, value);
+            return new DocumentSelectBinding((ConstraintLayout) rootView, imageViewArrow, input, inputContainer, recyclerView, recyclerViewValues, textViewErrorMessage1, textViewName, textViewSelectedValue);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

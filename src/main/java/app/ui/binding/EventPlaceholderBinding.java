@@ -12,25 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import be.evvaria.meridianbet.shared.ui.view.widget.limit.ChooseExclusionWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.mybets.MyBetsExpandedView;
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.monri.MonriSelectedCardWidget;
 import co.codemind.meridianbet.ba.R;
 import com.google.android.material.card.MaterialCardView;
-import limit.ui.LimitTransactionView;
 
 /**
  * View binding of layout {@code event_placeholder}, written the way the view-binding generator writes it.
  */
 public final class EventPlaceholderBinding implements ViewBinding {
     public final ConstraintLayout root;
-    /** The root view again, under the name its callers read. */
-    public final ConstraintLayout rootLayout;
     public ImageView bonusCheckbox;
-    public ImageView bottomDivider;
-    public ChooseExclusionWidget chooseExclusion;
-    public View extraView;
-    public View fourthView;
     public Group groupCollapsedView;
     public Group groupLimit;
     public Group groupNext;
@@ -41,7 +32,6 @@ public final class EventPlaceholderBinding implements ViewBinding {
     public ImageView icon2;
     public ImageView iconRefresh2;
     public ImageView imageEdit;
-    public ImageView imageView;
     public ImageView imageViewArrowDown;
     public ImageView imageViewQuoteDown;
     public ImageView imageViewQuoteDown2;
@@ -49,9 +39,7 @@ public final class EventPlaceholderBinding implements ViewBinding {
     public ImageView imageViewQuoteUp2;
     public ConstraintLayout layout;
     public ImageView loserCheckbox;
-    public MonriSelectedCardWidget monriCardsWidget;
     public ImageView openCheckbox;
-    public RecyclerView outcomes;
     public View placeholderView1;
     public View placeholderView2;
     public View placeholderView3;
@@ -62,13 +50,11 @@ public final class EventPlaceholderBinding implements ViewBinding {
     public ProgressBar progress;
     public RecyclerView recyclerView;
     public RecyclerView rvTicketPreview;
-    public View secondView;
     public View selectionGroup1;
     public View selectionGroup2;
     public Guideline setGuidelinePercent;
     public ImageView sportBonusCheckbox;
     public ImageView standardCheckbox;
-    public TextView textView;
     public TextView textViewCashOutMain;
     public TextView textViewDate;
     public TextView textViewDay;
@@ -89,12 +75,10 @@ public final class EventPlaceholderBinding implements ViewBinding {
     public TextView textViewTime;
     public TextView textViewType1;
     public TextView textViewType2;
-    public View thirdView;
     public MyBetsExpandedView ticketDetails;
     public View viewRoundFirstRow;
     public View viewSeparatorBottom;
     public View viewSeparatorLimit;
-    public LimitTransactionView webViewContainer;
     public ImageView winnerCheckbox;
     public MaterialCardView cardview;
     public Group groupDelete;
@@ -136,13 +120,9 @@ public final class EventPlaceholderBinding implements ViewBinding {
     public View viewHistoryWinner;
     public View viewSportBonus;
 
-    public EventPlaceholderBinding(ConstraintLayout root, ImageView bonusCheckbox, ImageView bottomDivider, ChooseExclusionWidget chooseExclusion, View extraView, View fourthView, Group groupCollapsedView, Group groupLimit, Group groupNext, Group groupRefresh1, Group groupRefresh2, Group groupTicketDetails, ImageView icon1, ImageView icon2, ImageView iconRefresh2, ImageView imageEdit, ImageView imageView, ImageView imageViewArrowDown, ImageView imageViewQuoteDown, ImageView imageViewQuoteDown2, ImageView imageViewQuoteUp, ImageView imageViewQuoteUp2, ConstraintLayout layout, ImageView loserCheckbox, MonriSelectedCardWidget monriCardsWidget, ImageView openCheckbox, RecyclerView outcomes, View placeholderView1, View placeholderView2, View placeholderView3, View placeholderView4, View placeholderView5, View placeholderView6, View placeholderView7, ProgressBar progress, RecyclerView recyclerView, RecyclerView rvTicketPreview, View secondView, View selectionGroup1, View selectionGroup2, Guideline setGuidelinePercent, ImageView sportBonusCheckbox, ImageView standardCheckbox, TextView textView, TextView textViewCashOutMain, TextView textViewDate, TextView textViewDay, TextView textViewLimitPrice, TextView textViewLimitTitle, TextView textViewPayin, TextView textViewPayinAmount, TextView textViewSelectionCustom, TextView textViewSelectionCustom2, TextView textViewSelectionName, TextView textViewSelectionName2, TextView textViewSelectionPrice, TextView textViewSelectionPrice2, TextView textViewStartFrom, TextView textViewStatusValueMain, TextView textViewTicketNumber, TextView textViewTicketNumberValue, TextView textViewTime, TextView textViewType1, TextView textViewType2, View thirdView, MyBetsExpandedView ticketDetails, View viewRoundFirstRow, View viewSeparatorBottom, View viewSeparatorLimit, LimitTransactionView webViewContainer, ImageView winnerCheckbox, MaterialCardView cardview, Group groupDelete, ImageView imageViewDelete, TextView textViewVerticalSeparator, View viewDeleteTicket, Guideline guideline, MultiLayoutBinding selection1, MultiLayoutBinding selection2, MultiLayoutBinding selection3, TextView textViewGameName, TextView textViewMatchName, TextView textViewSelection1Name, TextView textViewSelection3Name, TextView textViewTeam1, TextView textViewTeam2, TextView textViewTime2, Guideline guideline1, Guideline guidelineLimit, View viewSeparator1, Group groupSportBonus, ImageView imageViewBonus, ImageView imageViewHistoryCheck, ImageView imageViewLoser, ImageView imageViewSportBonus, ImageView imageViewStandard, ImageView imageViewWinner, TextView textViewBonus, TextView textViewHistoryOpen, TextView textViewLoser, TextView textViewSelectAll, TextView textViewSportBonus, TextView textViewStandard, TextView textViewWinner, View viewHistoryBonus, View viewHistoryLoser, View viewHistoryOpen, View viewHistoryStandard, View viewHistoryWinner, View viewSportBonus) {
+    public EventPlaceholderBinding(ConstraintLayout root, ImageView bonusCheckbox, Group groupCollapsedView, Group groupLimit, Group groupNext, Group groupRefresh1, Group groupRefresh2, Group groupTicketDetails, ImageView icon1, ImageView icon2, ImageView iconRefresh2, ImageView imageEdit, ImageView imageViewArrowDown, ImageView imageViewQuoteDown, ImageView imageViewQuoteDown2, ImageView imageViewQuoteUp, ImageView imageViewQuoteUp2, ConstraintLayout layout, ImageView loserCheckbox, ImageView openCheckbox, View placeholderView1, View placeholderView2, View placeholderView3, View placeholderView4, View placeholderView5, View placeholderView6, View placeholderView7, ProgressBar progress, RecyclerView recyclerView, RecyclerView rvTicketPreview, View selectionGroup1, View selectionGroup2, Guideline setGuidelinePercent, ImageView sportBonusCheckbox, ImageView standardCheckbox, TextView textViewCashOutMain, TextView textViewDate, TextView textViewDay, TextView textViewLimitPrice, TextView textViewLimitTitle, TextView textViewPayin, TextView textViewPayinAmount, TextView textViewSelectionCustom, TextView textViewSelectionCustom2, TextView textViewSelectionName, TextView textViewSelectionName2, TextView textViewSelectionPrice, TextView textViewSelectionPrice2, TextView textViewStartFrom, TextView textViewStatusValueMain, TextView textViewTicketNumber, TextView textViewTicketNumberValue, TextView textViewTime, TextView textViewType1, TextView textViewType2, MyBetsExpandedView ticketDetails, View viewRoundFirstRow, View viewSeparatorBottom, View viewSeparatorLimit, ImageView winnerCheckbox, MaterialCardView cardview, Group groupDelete, ImageView imageViewDelete, TextView textViewVerticalSeparator, View viewDeleteTicket, Guideline guideline, MultiLayoutBinding selection1, MultiLayoutBinding selection2, MultiLayoutBinding selection3, TextView textViewGameName, TextView textViewMatchName, TextView textViewSelection1Name, TextView textViewSelection3Name, TextView textViewTeam1, TextView textViewTeam2, TextView textViewTime2, Guideline guideline1, Guideline guidelineLimit, View viewSeparator1, Group groupSportBonus, ImageView imageViewBonus, ImageView imageViewHistoryCheck, ImageView imageViewLoser, ImageView imageViewSportBonus, ImageView imageViewStandard, ImageView imageViewWinner, TextView textViewBonus, TextView textViewHistoryOpen, TextView textViewLoser, TextView textViewSelectAll, TextView textViewSportBonus, TextView textViewStandard, TextView textViewWinner, View viewHistoryBonus, View viewHistoryLoser, View viewHistoryOpen, View viewHistoryStandard, View viewHistoryWinner, View viewSportBonus) {
         this.root = root;
         this.bonusCheckbox = bonusCheckbox;
-        this.bottomDivider = bottomDivider;
-        this.chooseExclusion = chooseExclusion;
-        this.extraView = extraView;
-        this.fourthView = fourthView;
         this.groupCollapsedView = groupCollapsedView;
         this.groupLimit = groupLimit;
         this.groupNext = groupNext;
@@ -153,7 +133,6 @@ public final class EventPlaceholderBinding implements ViewBinding {
         this.icon2 = icon2;
         this.iconRefresh2 = iconRefresh2;
         this.imageEdit = imageEdit;
-        this.imageView = imageView;
         this.imageViewArrowDown = imageViewArrowDown;
         this.imageViewQuoteDown = imageViewQuoteDown;
         this.imageViewQuoteDown2 = imageViewQuoteDown2;
@@ -161,9 +140,7 @@ public final class EventPlaceholderBinding implements ViewBinding {
         this.imageViewQuoteUp2 = imageViewQuoteUp2;
         this.layout = layout;
         this.loserCheckbox = loserCheckbox;
-        this.monriCardsWidget = monriCardsWidget;
         this.openCheckbox = openCheckbox;
-        this.outcomes = outcomes;
         this.placeholderView1 = placeholderView1;
         this.placeholderView2 = placeholderView2;
         this.placeholderView3 = placeholderView3;
@@ -174,13 +151,11 @@ public final class EventPlaceholderBinding implements ViewBinding {
         this.progress = progress;
         this.recyclerView = recyclerView;
         this.rvTicketPreview = rvTicketPreview;
-        this.secondView = secondView;
         this.selectionGroup1 = selectionGroup1;
         this.selectionGroup2 = selectionGroup2;
         this.setGuidelinePercent = setGuidelinePercent;
         this.sportBonusCheckbox = sportBonusCheckbox;
         this.standardCheckbox = standardCheckbox;
-        this.textView = textView;
         this.textViewCashOutMain = textViewCashOutMain;
         this.textViewDate = textViewDate;
         this.textViewDay = textViewDay;
@@ -201,12 +176,10 @@ public final class EventPlaceholderBinding implements ViewBinding {
         this.textViewTime = textViewTime;
         this.textViewType1 = textViewType1;
         this.textViewType2 = textViewType2;
-        this.thirdView = thirdView;
         this.ticketDetails = ticketDetails;
         this.viewRoundFirstRow = viewRoundFirstRow;
         this.viewSeparatorBottom = viewSeparatorBottom;
         this.viewSeparatorLimit = viewSeparatorLimit;
-        this.webViewContainer = webViewContainer;
         this.winnerCheckbox = winnerCheckbox;
         this.cardview = cardview;
         this.groupDelete = groupDelete;
@@ -251,7 +224,6 @@ public final class EventPlaceholderBinding implements ViewBinding {
 
     public EventPlaceholderBinding(ConstraintLayout root, MaterialCardView p0, Group p1, Group p2, Group p3, ImageView p4, ImageView p5, ConstraintLayout p6, ProgressBar p7, RecyclerView p8, TextView p9, TextView p10, TextView p11, TextView p12, TextView p13, TextView p14, TextView p15, TextView p16, TextView p17, MyBetsExpandedView p18, View p19) {
         this.root = root;
-        this.rootLayout = this.root;
         this.cardview = p0;
         this.groupCollapsedView = p1;
         this.groupDelete = p2;
@@ -276,7 +248,6 @@ public final class EventPlaceholderBinding implements ViewBinding {
 
     public EventPlaceholderBinding(ConstraintLayout root, Guideline p0, MultiLayoutBinding p1, MultiLayoutBinding p2, MultiLayoutBinding p3, TextView p4, TextView p5, TextView p6, TextView p7, TextView p8, TextView p9, TextView p10, TextView p11, View p12, View p13, View p14, View p15, View p16, View p17, View p18, View p19) {
         this.root = root;
-        this.rootLayout = this.root;
         this.guideline = p0;
         this.selection1 = p1;
         this.selection2 = p2;
@@ -301,7 +272,6 @@ public final class EventPlaceholderBinding implements ViewBinding {
 
     public EventPlaceholderBinding(ConstraintLayout root, Group p0, Guideline p1, Guideline p2, ImageView p3, ImageView p4, ImageView p5, ImageView p6, MultiLayoutBinding p7, MultiLayoutBinding p8, TextView p9, TextView p10, TextView p11, TextView p12, TextView p13, TextView p14, TextView p15, TextView p16, View p17, View p18, View p19) {
         this.root = root;
-        this.rootLayout = this.root;
         this.groupLimit = p0;
         this.guideline1 = p1;
         this.guidelineLimit = p2;
@@ -326,7 +296,6 @@ public final class EventPlaceholderBinding implements ViewBinding {
 
     public EventPlaceholderBinding(ConstraintLayout root, Group p0, ImageView p1, ImageView p2, ImageView p3, ImageView p4, ImageView p5, ImageView p6, TextView p7, TextView p8, TextView p9, TextView p10, TextView p11, TextView p12, TextView p13, View p14, View p15, View p16, View p17, View p18, View p19) {
         this.root = root;
-        this.rootLayout = this.root;
         this.groupSportBonus = p0;
         this.imageViewBonus = p1;
         this.imageViewHistoryCheck = p2;
@@ -360,26 +329,6 @@ public final class EventPlaceholderBinding implements ViewBinding {
             id = R.id.bonus_checkbox;
             ImageView bonusCheckbox = ViewBindings.findChildViewById(rootView, id);
             if (bonusCheckbox == null) {
-                break missingId;
-            }
-            id = R.id.bottom_divider;
-            ImageView bottomDivider = ViewBindings.findChildViewById(rootView, id);
-            if (bottomDivider == null) {
-                break missingId;
-            }
-            id = R.id.choose_exclusion;
-            ChooseExclusionWidget chooseExclusion = ViewBindings.findChildViewById(rootView, id);
-            if (chooseExclusion == null) {
-                break missingId;
-            }
-            id = R.id.extra_view;
-            View extraView = ViewBindings.findChildViewById(rootView, id);
-            if (extraView == null) {
-                break missingId;
-            }
-            id = R.id.fourth_view;
-            View fourthView = ViewBindings.findChildViewById(rootView, id);
-            if (fourthView == null) {
                 break missingId;
             }
             id = R.id.group_collapsed_view;
@@ -432,11 +381,6 @@ public final class EventPlaceholderBinding implements ViewBinding {
             if (imageEdit == null) {
                 break missingId;
             }
-            id = R.id.image_view;
-            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-            if (imageView == null) {
-                break missingId;
-            }
             id = R.id.image_view_arrow_down;
             ImageView imageViewArrowDown = ViewBindings.findChildViewById(rootView, id);
             if (imageViewArrowDown == null) {
@@ -472,19 +416,9 @@ public final class EventPlaceholderBinding implements ViewBinding {
             if (loserCheckbox == null) {
                 break missingId;
             }
-            id = R.id.monri_cards_widget;
-            MonriSelectedCardWidget monriCardsWidget = ViewBindings.findChildViewById(rootView, id);
-            if (monriCardsWidget == null) {
-                break missingId;
-            }
             id = R.id.open_checkbox;
             ImageView openCheckbox = ViewBindings.findChildViewById(rootView, id);
             if (openCheckbox == null) {
-                break missingId;
-            }
-            id = R.id.outcomes;
-            RecyclerView outcomes = ViewBindings.findChildViewById(rootView, id);
-            if (outcomes == null) {
                 break missingId;
             }
             id = R.id.view_placeholder_1;
@@ -537,11 +471,6 @@ public final class EventPlaceholderBinding implements ViewBinding {
             if (rvTicketPreview == null) {
                 break missingId;
             }
-            id = R.id.second_view;
-            View secondView = ViewBindings.findChildViewById(rootView, id);
-            if (secondView == null) {
-                break missingId;
-            }
             id = R.id.selection_group1;
             View selectionGroup1 = ViewBindings.findChildViewById(rootView, id);
             if (selectionGroup1 == null) {
@@ -565,11 +494,6 @@ public final class EventPlaceholderBinding implements ViewBinding {
             id = R.id.standard_checkbox;
             ImageView standardCheckbox = ViewBindings.findChildViewById(rootView, id);
             if (standardCheckbox == null) {
-                break missingId;
-            }
-            id = R.id.text_view;
-            TextView textView = ViewBindings.findChildViewById(rootView, id);
-            if (textView == null) {
                 break missingId;
             }
             id = R.id.text_view_cash_out_main;
@@ -672,11 +596,6 @@ public final class EventPlaceholderBinding implements ViewBinding {
             if (textViewType2 == null) {
                 break missingId;
             }
-            id = R.id.third_view;
-            View thirdView = ViewBindings.findChildViewById(rootView, id);
-            if (thirdView == null) {
-                break missingId;
-            }
             id = R.id.ticket_details;
             MyBetsExpandedView ticketDetails = ViewBindings.findChildViewById(rootView, id);
             if (ticketDetails == null) {
@@ -695,11 +614,6 @@ public final class EventPlaceholderBinding implements ViewBinding {
             id = R.id.view_separator_limit;
             View viewSeparatorLimit = ViewBindings.findChildViewById(rootView, id);
             if (viewSeparatorLimit == null) {
-                break missingId;
-            }
-            id = R.id.web_view_container;
-            LimitTransactionView webViewContainer = ViewBindings.findChildViewById(rootView, id);
-            if (webViewContainer == null) {
                 break missingId;
             }
             id = R.id.winner_checkbox;
@@ -905,7 +819,7 @@ public final class EventPlaceholderBinding implements ViewBinding {
             if (viewSportBonus == null) {
                 break missingId;
             }
-            return new EventPlaceholderBinding((ConstraintLayout) rootView, bonusCheckbox, bottomDivider, chooseExclusion, extraView, fourthView, groupCollapsedView, groupLimit, groupNext, groupRefresh1, groupRefresh2, groupTicketDetails, icon1, icon2, iconRefresh2, imageEdit, imageView, imageViewArrowDown, imageViewQuoteDown, imageViewQuoteDown2, imageViewQuoteUp, imageViewQuoteUp2, layout, loserCheckbox, monriCardsWidget, openCheckbox, outcomes, placeholderView1, placeholderView2, placeholderView3, placeholderView4, placeholderView5, placeholderView6, placeholderView7, progress, recyclerView, rvTicketPreview, secondView, selectionGroup1, selectionGroup2, setGuidelinePercent, sportBonusCheckbox, standardCheckbox, textView, textViewCashOutMain, textViewDate, textViewDay, textViewLimitPrice, textViewLimitTitle, textViewPayin, textViewPayinAmount, textViewSelectionCustom, textViewSelectionCustom2, textViewSelectionName, textViewSelectionName2, textViewSelectionPrice, textViewSelectionPrice2, textViewStartFrom, textViewStatusValueMain, textViewTicketNumber, textViewTicketNumberValue, textViewTime, textViewType1, textViewType2, thirdView, ticketDetails, viewRoundFirstRow, viewSeparatorBottom, viewSeparatorLimit, webViewContainer, winnerCheckbox, cardview, groupDelete, imageViewDelete, textViewVerticalSeparator, viewDeleteTicket, guideline, selection1, selection2, selection3, textViewGameName, textViewMatchName, textViewSelection1Name, textViewSelection3Name, textViewTeam1, textViewTeam2, textViewTime2, guideline1, guidelineLimit, viewSeparator1, groupSportBonus, imageViewBonus, imageViewHistoryCheck, imageViewLoser, imageViewSportBonus, imageViewStandard, imageViewWinner, textViewBonus, textViewHistoryOpen, textViewLoser, textViewSelectAll, textViewSportBonus, textViewStandard, textViewWinner, viewHistoryBonus, viewHistoryLoser, viewHistoryOpen, viewHistoryStandard, viewHistoryWinner, viewSportBonus);
+            return new EventPlaceholderBinding((ConstraintLayout) rootView, bonusCheckbox, groupCollapsedView, groupLimit, groupNext, groupRefresh1, groupRefresh2, groupTicketDetails, icon1, icon2, iconRefresh2, imageEdit, imageViewArrowDown, imageViewQuoteDown, imageViewQuoteDown2, imageViewQuoteUp, imageViewQuoteUp2, layout, loserCheckbox, openCheckbox, placeholderView1, placeholderView2, placeholderView3, placeholderView4, placeholderView5, placeholderView6, placeholderView7, progress, recyclerView, rvTicketPreview, selectionGroup1, selectionGroup2, setGuidelinePercent, sportBonusCheckbox, standardCheckbox, textViewCashOutMain, textViewDate, textViewDay, textViewLimitPrice, textViewLimitTitle, textViewPayin, textViewPayinAmount, textViewSelectionCustom, textViewSelectionCustom2, textViewSelectionName, textViewSelectionName2, textViewSelectionPrice, textViewSelectionPrice2, textViewStartFrom, textViewStatusValueMain, textViewTicketNumber, textViewTicketNumberValue, textViewTime, textViewType1, textViewType2, ticketDetails, viewRoundFirstRow, viewSeparatorBottom, viewSeparatorLimit, winnerCheckbox, cardview, groupDelete, imageViewDelete, textViewVerticalSeparator, viewDeleteTicket, guideline, selection1, selection2, selection3, textViewGameName, textViewMatchName, textViewSelection1Name, textViewSelection3Name, textViewTeam1, textViewTeam2, textViewTime2, guideline1, guidelineLimit, viewSeparator1, groupSportBonus, imageViewBonus, imageViewHistoryCheck, imageViewLoser, imageViewSportBonus, imageViewStandard, imageViewWinner, textViewBonus, textViewHistoryOpen, textViewLoser, textViewSelectAll, textViewSportBonus, textViewStandard, textViewWinner, viewHistoryBonus, viewHistoryLoser, viewHistoryOpen, viewHistoryStandard, viewHistoryWinner, viewSportBonus);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBindings;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.BlinkingWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.CytetoTelecomWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.FastRegisterWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.ItemFastRegister;
 import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.YettelWidget;
 import co.codemind.meridianbet.ba.R;
@@ -26,11 +25,10 @@ public final class FastRegisterWidgetBinding implements ViewBinding {
     public final CytetoTelecomWidget cytetoTelecom;
     public final ItemFastRegister mtsItem;
     public final ItemFastRegister telecomItem;
-    public final FastRegisterWidget widget;
     public final ItemFastRegister yettelItem;
     public final YettelWidget yettelWidget;
 
-    public FastRegisterWidgetBinding(ConstraintLayout root, ItemFastRegister blinkingItem, BlinkingWidget blinkingWidget, BlinkingWidget cytetoMts, CytetoTelecomWidget cytetoTelecom, ItemFastRegister mtsItem, ItemFastRegister telecomItem, FastRegisterWidget widget, ItemFastRegister yettelItem, YettelWidget yettelWidget) {
+    public FastRegisterWidgetBinding(ConstraintLayout root, ItemFastRegister blinkingItem, BlinkingWidget blinkingWidget, BlinkingWidget cytetoMts, CytetoTelecomWidget cytetoTelecom, ItemFastRegister mtsItem, ItemFastRegister telecomItem, ItemFastRegister yettelItem, YettelWidget yettelWidget) {
         this.root = root;
         this.blinkingItem = blinkingItem;
         this.blinkingWidget = blinkingWidget;
@@ -38,7 +36,6 @@ public final class FastRegisterWidgetBinding implements ViewBinding {
         this.cytetoTelecom = cytetoTelecom;
         this.mtsItem = mtsItem;
         this.telecomItem = telecomItem;
-        this.widget = widget;
         this.yettelItem = yettelItem;
         this.yettelWidget = yettelWidget;
     }
@@ -93,11 +90,6 @@ public final class FastRegisterWidgetBinding implements ViewBinding {
             if (telecomItem == null) {
                 break missingId;
             }
-            id = R.id.widget;
-            FastRegisterWidget widget = ViewBindings.findChildViewById(rootView, id);
-            if (widget == null) {
-                break missingId;
-            }
             id = R.id.yettel_item;
             ItemFastRegister yettelItem = ViewBindings.findChildViewById(rootView, id);
             if (yettelItem == null) {
@@ -108,7 +100,7 @@ public final class FastRegisterWidgetBinding implements ViewBinding {
             if (yettelWidget == null) {
                 break missingId;
             }
-            return new FastRegisterWidgetBinding((ConstraintLayout) rootView, blinkingItem, blinkingWidget, cytetoMts, cytetoTelecom, mtsItem, telecomItem, widget, yettelItem, yettelWidget);
+            return new FastRegisterWidgetBinding((ConstraintLayout) rootView, blinkingItem, blinkingWidget, cytetoMts, cytetoTelecom, mtsItem, telecomItem, yettelItem, yettelWidget);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

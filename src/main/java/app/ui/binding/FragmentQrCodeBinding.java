@@ -23,16 +23,12 @@ import co.codemind.meridianbet.ba.R;
 public final class FragmentQrCodeBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final Button buttonFetchTicket;
-    public final Button buttonSearch;
     public final RecyclerView extraView;
     public final Group groupExpanded;
-    public final Group groupNoResults;
     public final ImageView imageView;
     public final ImageView imageViewScanCode;
     public final EditText input;
-    public final RecyclerView outcomes;
     public final ProgressBar progressFetch;
-    public final RecyclerView recyclerTransactions;
     public final TextView textViewAmount;
     public final TextView textViewAmountValue;
     public final TextView textViewBalanceType;
@@ -43,23 +39,18 @@ public final class FragmentQrCodeBinding implements ViewBinding {
     public final TextView textViewTransactionIdValue;
     public final TextView textViewTransactionTime;
     public final TextView textViewTransactionTimeValue;
-    public final FragmentQrCodeTicketDateBindingBinding ticketDateBinding;
     public final RegisterStreetTextView toggleButton5;
     public final TicketExpandedViewForShare validUntil;
 
-    public FragmentQrCodeBinding(ConstraintLayout root, Button buttonFetchTicket, Button buttonSearch, RecyclerView extraView, Group groupExpanded, Group groupNoResults, ImageView imageView, ImageView imageViewScanCode, EditText input, RecyclerView outcomes, ProgressBar progressFetch, RecyclerView recyclerTransactions, TextView textViewAmount, TextView textViewAmountValue, TextView textViewBalanceType, TextView textViewBalanceTypeValue, TextView textViewCurrency, TextView textViewSubtype, TextView textViewTransactionId, TextView textViewTransactionIdValue, TextView textViewTransactionTime, TextView textViewTransactionTimeValue, FragmentQrCodeTicketDateBindingBinding ticketDateBinding, RegisterStreetTextView toggleButton5, TicketExpandedViewForShare validUntil) {
+    public FragmentQrCodeBinding(ConstraintLayout root, Button buttonFetchTicket, RecyclerView extraView, Group groupExpanded, ImageView imageView, ImageView imageViewScanCode, EditText input, ProgressBar progressFetch, TextView textViewAmount, TextView textViewAmountValue, TextView textViewBalanceType, TextView textViewBalanceTypeValue, TextView textViewCurrency, TextView textViewSubtype, TextView textViewTransactionId, TextView textViewTransactionIdValue, TextView textViewTransactionTime, TextView textViewTransactionTimeValue, RegisterStreetTextView toggleButton5, TicketExpandedViewForShare validUntil) {
         this.root = root;
         this.buttonFetchTicket = buttonFetchTicket;
-        this.buttonSearch = buttonSearch;
         this.extraView = extraView;
         this.groupExpanded = groupExpanded;
-        this.groupNoResults = groupNoResults;
         this.imageView = imageView;
         this.imageViewScanCode = imageViewScanCode;
         this.input = input;
-        this.outcomes = outcomes;
         this.progressFetch = progressFetch;
-        this.recyclerTransactions = recyclerTransactions;
         this.textViewAmount = textViewAmount;
         this.textViewAmountValue = textViewAmountValue;
         this.textViewBalanceType = textViewBalanceType;
@@ -70,7 +61,6 @@ public final class FragmentQrCodeBinding implements ViewBinding {
         this.textViewTransactionIdValue = textViewTransactionIdValue;
         this.textViewTransactionTime = textViewTransactionTime;
         this.textViewTransactionTimeValue = textViewTransactionTimeValue;
-        this.ticketDateBinding = ticketDateBinding;
         this.toggleButton5 = toggleButton5;
         this.validUntil = validUntil;
     }
@@ -88,11 +78,6 @@ public final class FragmentQrCodeBinding implements ViewBinding {
             if (buttonFetchTicket == null) {
                 break missingId;
             }
-            id = R.id.button_search;
-            Button buttonSearch = ViewBindings.findChildViewById(rootView, id);
-            if (buttonSearch == null) {
-                break missingId;
-            }
             id = R.id.extra_view;
             RecyclerView extraView = ViewBindings.findChildViewById(rootView, id);
             if (extraView == null) {
@@ -101,11 +86,6 @@ public final class FragmentQrCodeBinding implements ViewBinding {
             id = R.id.group_expanded;
             Group groupExpanded = ViewBindings.findChildViewById(rootView, id);
             if (groupExpanded == null) {
-                break missingId;
-            }
-            id = R.id.group_no_results;
-            Group groupNoResults = ViewBindings.findChildViewById(rootView, id);
-            if (groupNoResults == null) {
                 break missingId;
             }
             id = R.id.image_view;
@@ -123,19 +103,9 @@ public final class FragmentQrCodeBinding implements ViewBinding {
             if (input == null) {
                 break missingId;
             }
-            id = R.id.outcomes;
-            RecyclerView outcomes = ViewBindings.findChildViewById(rootView, id);
-            if (outcomes == null) {
-                break missingId;
-            }
             id = R.id.progress_fetch;
             ProgressBar progressFetch = ViewBindings.findChildViewById(rootView, id);
             if (progressFetch == null) {
-                break missingId;
-            }
-            id = R.id.recycler_transactions;
-            RecyclerView recyclerTransactions = ViewBindings.findChildViewById(rootView, id);
-            if (recyclerTransactions == null) {
                 break missingId;
             }
             id = R.id.text_view_amount;
@@ -188,12 +158,6 @@ public final class FragmentQrCodeBinding implements ViewBinding {
             if (textViewTransactionTimeValue == null) {
                 break missingId;
             }
-            id = R.id.ticket_date_binding;
-            View ticketDateBindingView = ViewBindings.findChildViewById(rootView, id);
-            if (ticketDateBindingView == null) {
-                break missingId;
-            }
-            FragmentQrCodeTicketDateBindingBinding ticketDateBinding = FragmentQrCodeTicketDateBindingBinding.bind(ticketDateBindingView);
             id = R.id.toggle_button5;
             RegisterStreetTextView toggleButton5 = ViewBindings.findChildViewById(rootView, id);
             if (toggleButton5 == null) {
@@ -204,7 +168,7 @@ public final class FragmentQrCodeBinding implements ViewBinding {
             if (validUntil == null) {
                 break missingId;
             }
-            return new FragmentQrCodeBinding((ConstraintLayout) rootView, buttonFetchTicket, buttonSearch, extraView, groupExpanded, groupNoResults, imageView, imageViewScanCode, input, outcomes, progressFetch, recyclerTransactions, textViewAmount, textViewAmountValue, textViewBalanceType, textViewBalanceTypeValue, textViewCurrency, textViewSubtype, textViewTransactionId, textViewTransactionIdValue, textViewTransactionTime, textViewTransactionTimeValue, ticketDateBinding, toggleButton5, validUntil);
+            return new FragmentQrCodeBinding((ConstraintLayout) rootView, buttonFetchTicket, extraView, groupExpanded, imageView, imageViewScanCode, input, progressFetch, textViewAmount, textViewAmountValue, textViewBalanceType, textViewBalanceTypeValue, textViewCurrency, textViewSubtype, textViewTransactionId, textViewTransactionIdValue, textViewTransactionTime, textViewTransactionTimeValue, toggleButton5, validUntil);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

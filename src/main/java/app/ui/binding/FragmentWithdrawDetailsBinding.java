@@ -20,7 +20,6 @@ import androidx.viewbinding.ViewBindings;
 import be.evvaria.meridianbet.shared.ui.view.notifications.WidgetNotificationInfoDialog;
 import be.evvaria.meridianbet.shared.ui.view.notifications.WidgetNotificationNoInfoDialog;
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.TouchableConstraintLayout;
-import be.evvaria.meridianbet.shared.ui.view.widget.limit.SetLimitMainWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.InputBetShopWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.MainBankTransferWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.WithdrawAutocompleteTextViewWidget;
@@ -31,9 +30,7 @@ import co.codemind.meridianbet.ba.R;
  */
 public final class FragmentWithdrawDetailsBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public SetLimitMainWidget achievedWinValue;
     public View amountLayout;
-    public WithdrawAutocompleteTextViewWidget betShopSelect;
     public Button btnAccept;
     public Button btnDecline;
     public TextView btnFirstAmount;
@@ -58,7 +55,6 @@ public final class FragmentWithdrawDetailsBinding implements ViewBinding {
     public View keyboard;
     public ConstraintLayout layout;
     public LinearLayout linearLayoutInputParams;
-    public MainBankTransferWidget mainBankTransfer;
     public LinearLayout paymentFieldsContainer;
     public FragmentWithdrawDetailsPaymentProviderRowBinding paymentProviderRow;
     public ProgressBar progress;
@@ -89,7 +85,6 @@ public final class FragmentWithdrawDetailsBinding implements ViewBinding {
     public TextView txtHeadline;
     public FrameLayout txtNotificationsContent;
     public TextView txtStatus;
-    public TextView value;
     public View viewOverlay;
     public ConstraintLayout viewStatus;
     public WebView webViewInstruction;
@@ -104,11 +99,9 @@ public final class FragmentWithdrawDetailsBinding implements ViewBinding {
     public Group group3;
     public Guideline guideline;
 
-    public FragmentWithdrawDetailsBinding(ConstraintLayout root, SetLimitMainWidget achievedWinValue, View amountLayout, WithdrawAutocompleteTextViewWidget betShopSelect, Button btnAccept, Button btnDecline, TextView btnFirstAmount, TextView btnFourthAmount, TextView btnSecondAmount, TextView btnThirdAmount, Button buttonCancel, Button buttonWithdraw, TouchableConstraintLayout contraintLayout, Group groupButtons, Group groupLiveTime, Group groupResult1, Group groupResult2, Group groupResult3, Group groupResultHt, Group groupResultR, Group groupStandardTime, ImageView imageViewInfo, ImageView imageViewStatus, ImageView imageViewTvIcon, ImageView imageViewType, View keyboard, ConstraintLayout layout, LinearLayout linearLayoutInputParams, MainBankTransferWidget mainBankTransfer, LinearLayout paymentFieldsContainer, FragmentWithdrawDetailsPaymentProviderRowBinding paymentProviderRow, ProgressBar progress, TextView textViewAccountId, TextView textViewAmountTitle, TextView textViewLiveTime, TextView textViewName, TextView textViewResult1Away, TextView textViewResult1Home, TextView textViewResult2Away, TextView textViewResult2Home, TextView textViewResult3Away, TextView textViewResult3Home, TextView textViewResultFinalAway, TextView textViewResultFinalHome, TextView textViewResultHtAway, TextView textViewResultHtHome, TextView textViewTeam1, TextView textViewTeam2, TextView textViewTime1, TextView textViewTime2, TextView textviewAccountId, TextView textviewName, TextView txtBonusAmount, TextView txtBonusAmountLabel, TextView txtDeadline, TextView txtDeadlineLabel, TextView txtHeadline, FrameLayout txtNotificationsContent, TextView txtStatus, TextView value, View viewOverlay, ConstraintLayout viewStatus, WebView webViewInstruction, WithdrawAutocompleteTextViewWidget widgetBetshopDropDown, View widgetBonusAcceptanceDialog, MainBankTransferWidget widgetMainBankTransfer, WidgetNotificationInfoDialog widgetNotificationInfoDialog, WidgetNotificationNoInfoDialog widgetNotificationNoInfoDialog, InputBetShopWidget withdrawAmountRow, Group group1, Group group2, Group group3, Guideline guideline) {
+    public FragmentWithdrawDetailsBinding(ConstraintLayout root, View amountLayout, Button btnAccept, Button btnDecline, TextView btnFirstAmount, TextView btnFourthAmount, TextView btnSecondAmount, TextView btnThirdAmount, Button buttonCancel, Button buttonWithdraw, TouchableConstraintLayout contraintLayout, Group groupButtons, Group groupLiveTime, Group groupResult1, Group groupResult2, Group groupResult3, Group groupResultHt, Group groupResultR, Group groupStandardTime, ImageView imageViewInfo, ImageView imageViewStatus, ImageView imageViewTvIcon, ImageView imageViewType, View keyboard, ConstraintLayout layout, LinearLayout linearLayoutInputParams, LinearLayout paymentFieldsContainer, FragmentWithdrawDetailsPaymentProviderRowBinding paymentProviderRow, ProgressBar progress, TextView textViewAccountId, TextView textViewAmountTitle, TextView textViewLiveTime, TextView textViewName, TextView textViewResult1Away, TextView textViewResult1Home, TextView textViewResult2Away, TextView textViewResult2Home, TextView textViewResult3Away, TextView textViewResult3Home, TextView textViewResultFinalAway, TextView textViewResultFinalHome, TextView textViewResultHtAway, TextView textViewResultHtHome, TextView textViewTeam1, TextView textViewTeam2, TextView textViewTime1, TextView textViewTime2, TextView textviewAccountId, TextView textviewName, TextView txtBonusAmount, TextView txtBonusAmountLabel, TextView txtDeadline, TextView txtDeadlineLabel, TextView txtHeadline, FrameLayout txtNotificationsContent, TextView txtStatus, View viewOverlay, ConstraintLayout viewStatus, WebView webViewInstruction, WithdrawAutocompleteTextViewWidget widgetBetshopDropDown, View widgetBonusAcceptanceDialog, MainBankTransferWidget widgetMainBankTransfer, WidgetNotificationInfoDialog widgetNotificationInfoDialog, WidgetNotificationNoInfoDialog widgetNotificationNoInfoDialog, InputBetShopWidget withdrawAmountRow, Group group1, Group group2, Group group3, Guideline guideline) {
         this.root = root;
-        this.achievedWinValue = achievedWinValue;
         this.amountLayout = amountLayout;
-        this.betShopSelect = betShopSelect;
         this.btnAccept = btnAccept;
         this.btnDecline = btnDecline;
         this.btnFirstAmount = btnFirstAmount;
@@ -133,7 +126,6 @@ public final class FragmentWithdrawDetailsBinding implements ViewBinding {
         this.keyboard = keyboard;
         this.layout = layout;
         this.linearLayoutInputParams = linearLayoutInputParams;
-        this.mainBankTransfer = mainBankTransfer;
         this.paymentFieldsContainer = paymentFieldsContainer;
         this.paymentProviderRow = paymentProviderRow;
         this.progress = progress;
@@ -164,7 +156,6 @@ public final class FragmentWithdrawDetailsBinding implements ViewBinding {
         this.txtHeadline = txtHeadline;
         this.txtNotificationsContent = txtNotificationsContent;
         this.txtStatus = txtStatus;
-        this.value = value;
         this.viewOverlay = viewOverlay;
         this.viewStatus = viewStatus;
         this.webViewInstruction = webViewInstruction;
@@ -228,19 +219,9 @@ public final class FragmentWithdrawDetailsBinding implements ViewBinding {
     public static FragmentWithdrawDetailsBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.achieved_win_value;
-            SetLimitMainWidget achievedWinValue = ViewBindings.findChildViewById(rootView, id);
-            if (achievedWinValue == null) {
-                break missingId;
-            }
             id = R.id.amount_layout;
             View amountLayout = ViewBindings.findChildViewById(rootView, id);
             if (amountLayout == null) {
-                break missingId;
-            }
-            id = R.id.bet_shop_select;
-            WithdrawAutocompleteTextViewWidget betShopSelect = ViewBindings.findChildViewById(rootView, id);
-            if (betShopSelect == null) {
                 break missingId;
             }
             id = R.id.btn_accept;
@@ -351,11 +332,6 @@ public final class FragmentWithdrawDetailsBinding implements ViewBinding {
             id = R.id.linear_layout_input_params;
             LinearLayout linearLayoutInputParams = ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutInputParams == null) {
-                break missingId;
-            }
-            id = R.id.main_bank_transfer;
-            MainBankTransferWidget mainBankTransfer = ViewBindings.findChildViewById(rootView, id);
-            if (mainBankTransfer == null) {
                 break missingId;
             }
             id = R.id.payment_fields_container;
@@ -479,11 +455,6 @@ public final class FragmentWithdrawDetailsBinding implements ViewBinding {
             if (txtStatus == null) {
                 break missingId;
             }
-            id = R.id.value;
-            TextView value = ViewBindings.findChildViewById(rootView, id);
-            if (value == null) {
-                break missingId;
-            }
             id = R.id.view_overlay;
             View viewOverlay = ViewBindings.findChildViewById(rootView, id);
             if (viewOverlay == null) {
@@ -541,7 +512,7 @@ public final class FragmentWithdrawDetailsBinding implements ViewBinding {
             id = R.id.guideline;
             // Read only by the screens that build this binding through a constructor.
             Guideline guideline = ViewBindings.findChildViewById(rootView, id);
-            return new FragmentWithdrawDetailsBinding((ConstraintLayout) rootView, achievedWinValue, amountLayout, betShopSelect, btnAccept, btnDecline, btnFirstAmount, btnFourthAmount, btnSecondAmount, btnThirdAmount, buttonCancel, buttonWithdraw, contraintLayout, groupButtons, groupLiveTime, groupResult1, groupResult2, groupResult3, groupResultHt, groupResultR, groupStandardTime, imageViewInfo, imageViewStatus, imageViewTvIcon, imageViewType, keyboard, layout, linearLayoutInputParams, mainBankTransfer, paymentFieldsContainer, paymentProviderRow, progress, textViewAccountId, textViewAmountTitle, textViewLiveTime, textViewName, textViewResult1Away, textViewResult1Home, textViewResult2Away, textViewResult2Home, textViewResult3Away, textViewResult3Home, textViewResultFinalAway, textViewResultFinalHome, textViewResultHtAway, textViewResultHtHome, textViewTeam1, textViewTeam2, textViewTime1, textViewTime2, textviewAccountId, textviewName, txtBonusAmount, txtBonusAmountLabel, txtDeadline, txtDeadlineLabel, txtHeadline, txtNotificationsContent, txtStatus, value, viewOverlay, viewStatus, webViewInstruction, widgetBetshopDropDown, widgetBonusAcceptanceDialog, widgetMainBankTransfer, widgetNotificationInfoDialog, widgetNotificationNoInfoDialog, withdrawAmountRow, group1, group2, group3, guideline);
+            return new FragmentWithdrawDetailsBinding((ConstraintLayout) rootView, amountLayout, btnAccept, btnDecline, btnFirstAmount, btnFourthAmount, btnSecondAmount, btnThirdAmount, buttonCancel, buttonWithdraw, contraintLayout, groupButtons, groupLiveTime, groupResult1, groupResult2, groupResult3, groupResultHt, groupResultR, groupStandardTime, imageViewInfo, imageViewStatus, imageViewTvIcon, imageViewType, keyboard, layout, linearLayoutInputParams, paymentFieldsContainer, paymentProviderRow, progress, textViewAccountId, textViewAmountTitle, textViewLiveTime, textViewName, textViewResult1Away, textViewResult1Home, textViewResult2Away, textViewResult2Home, textViewResult3Away, textViewResult3Home, textViewResultFinalAway, textViewResultFinalHome, textViewResultHtAway, textViewResultHtHome, textViewTeam1, textViewTeam2, textViewTime1, textViewTime2, textviewAccountId, textviewName, txtBonusAmount, txtBonusAmountLabel, txtDeadline, txtDeadlineLabel, txtHeadline, txtNotificationsContent, txtStatus, viewOverlay, viewStatus, webViewInstruction, widgetBetshopDropDown, widgetBonusAcceptanceDialog, widgetMainBankTransfer, widgetNotificationInfoDialog, widgetNotificationNoInfoDialog, withdrawAmountRow, group1, group2, group3, guideline);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,7 +1,6 @@
 package app.ui.binding;
 
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,14 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.NumericTicketKeyboardWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketBonusWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDetailsWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDialogWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketFastCodeWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketNotificationWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketRejectWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketStakeWidget;
 import co.codemind.meridianbet.ba.R;
 
 /**
@@ -29,26 +20,18 @@ public final class JalveDorItemBinding implements ViewBinding {
     public final View clickAreaLeft;
     public final View clickAreaRight;
     public final ConstraintLayout constraintLayout;
-    public final TextView dummyDescription;
     public final Group groupResults1;
     public final Group groupResults2;
     public final Group groupResults3;
     public final Group groupResults4;
     public final Group groupResults5;
     public final Group groupResultsFinal;
-    public final Group groupSysInSysStake;
     public final ImageView imageEarlyPayout;
     public final ImageView imageViewBunker;
     public final ImageView imageViewClock;
-    public final NumericTicketKeyboardWidget keyboard;
-    public final RecyclerView recyclerViewCombinationsList;
     public final RecyclerView recyclerViewGameNames;
-    public final RecyclerView recyclerViewTicketItems;
-    public final Button segmentedButtonGroup;
     public final TextView textViewAway;
-    public final TextView textViewBonusLabel;
     public final TextView textViewCashOut;
-    public final TextView textViewDummyDescription;
     public final TextView textViewHome;
     public final TextView textViewLeague;
     public final TextView textViewPrice;
@@ -65,46 +48,26 @@ public final class JalveDorItemBinding implements ViewBinding {
     public final TextView textViewResultHome4;
     public final TextView textViewResultHome5;
     public final TextView textViewTime;
-    public final View ticketAcceptDeclineDialog;
-    public final View ticketAcceptDeclineDialogGroup;
-    public final TicketDialogWidget ticketOverviewDialog;
-    public final TicketRejectWidget ticketRejectDialog;
     public final View viewBunker;
     public final View viewPriceNotActive;
-    public final View viewTicketDetailsSeparator;
-    public final TicketBonusWidget widgetBonus;
-    public final TicketFastCodeWidget widgetFastCode;
-    public final TicketNotificationWidget widgetNotification;
-    public final TicketStakeWidget widgetStakePerCombination;
-    public final TicketDetailsWidget widgetTicketDetails;
-    public final TicketRejectWidget widgetTicketReject;
-    public final TicketStakeWidget widgetTotalStake;
 
-    public JalveDorItemBinding(ConstraintLayout root, View clickAreaLeft, View clickAreaRight, ConstraintLayout constraintLayout, TextView dummyDescription, Group groupResults1, Group groupResults2, Group groupResults3, Group groupResults4, Group groupResults5, Group groupResultsFinal, Group groupSysInSysStake, ImageView imageEarlyPayout, ImageView imageViewBunker, ImageView imageViewClock, NumericTicketKeyboardWidget keyboard, RecyclerView recyclerViewCombinationsList, RecyclerView recyclerViewGameNames, RecyclerView recyclerViewTicketItems, Button segmentedButtonGroup, TextView textViewAway, TextView textViewBonusLabel, TextView textViewCashOut, TextView textViewDummyDescription, TextView textViewHome, TextView textViewLeague, TextView textViewPrice, TextView textViewResultAway, TextView textViewResultAway1, TextView textViewResultAway2, TextView textViewResultAway3, TextView textViewResultAway4, TextView textViewResultAway5, TextView textViewResultHome, TextView textViewResultHome1, TextView textViewResultHome2, TextView textViewResultHome3, TextView textViewResultHome4, TextView textViewResultHome5, TextView textViewTime, View ticketAcceptDeclineDialog, View ticketAcceptDeclineDialogGroup, TicketDialogWidget ticketOverviewDialog, TicketRejectWidget ticketRejectDialog, View viewBunker, View viewPriceNotActive, View viewTicketDetailsSeparator, TicketBonusWidget widgetBonus, TicketFastCodeWidget widgetFastCode, TicketNotificationWidget widgetNotification, TicketStakeWidget widgetStakePerCombination, TicketDetailsWidget widgetTicketDetails, TicketRejectWidget widgetTicketReject, TicketStakeWidget widgetTotalStake) {
+    public JalveDorItemBinding(ConstraintLayout root, View clickAreaLeft, View clickAreaRight, ConstraintLayout constraintLayout, Group groupResults1, Group groupResults2, Group groupResults3, Group groupResults4, Group groupResults5, Group groupResultsFinal, ImageView imageEarlyPayout, ImageView imageViewBunker, ImageView imageViewClock, RecyclerView recyclerViewGameNames, TextView textViewAway, TextView textViewCashOut, TextView textViewHome, TextView textViewLeague, TextView textViewPrice, TextView textViewResultAway, TextView textViewResultAway1, TextView textViewResultAway2, TextView textViewResultAway3, TextView textViewResultAway4, TextView textViewResultAway5, TextView textViewResultHome, TextView textViewResultHome1, TextView textViewResultHome2, TextView textViewResultHome3, TextView textViewResultHome4, TextView textViewResultHome5, TextView textViewTime, View viewBunker, View viewPriceNotActive) {
         this.root = root;
         this.clickAreaLeft = clickAreaLeft;
         this.clickAreaRight = clickAreaRight;
         this.constraintLayout = constraintLayout;
-        this.dummyDescription = dummyDescription;
         this.groupResults1 = groupResults1;
         this.groupResults2 = groupResults2;
         this.groupResults3 = groupResults3;
         this.groupResults4 = groupResults4;
         this.groupResults5 = groupResults5;
         this.groupResultsFinal = groupResultsFinal;
-        this.groupSysInSysStake = groupSysInSysStake;
         this.imageEarlyPayout = imageEarlyPayout;
         this.imageViewBunker = imageViewBunker;
         this.imageViewClock = imageViewClock;
-        this.keyboard = keyboard;
-        this.recyclerViewCombinationsList = recyclerViewCombinationsList;
         this.recyclerViewGameNames = recyclerViewGameNames;
-        this.recyclerViewTicketItems = recyclerViewTicketItems;
-        this.segmentedButtonGroup = segmentedButtonGroup;
         this.textViewAway = textViewAway;
-        this.textViewBonusLabel = textViewBonusLabel;
         this.textViewCashOut = textViewCashOut;
-        this.textViewDummyDescription = textViewDummyDescription;
         this.textViewHome = textViewHome;
         this.textViewLeague = textViewLeague;
         this.textViewPrice = textViewPrice;
@@ -121,20 +84,8 @@ public final class JalveDorItemBinding implements ViewBinding {
         this.textViewResultHome4 = textViewResultHome4;
         this.textViewResultHome5 = textViewResultHome5;
         this.textViewTime = textViewTime;
-        this.ticketAcceptDeclineDialog = ticketAcceptDeclineDialog;
-        this.ticketAcceptDeclineDialogGroup = ticketAcceptDeclineDialogGroup;
-        this.ticketOverviewDialog = ticketOverviewDialog;
-        this.ticketRejectDialog = ticketRejectDialog;
         this.viewBunker = viewBunker;
         this.viewPriceNotActive = viewPriceNotActive;
-        this.viewTicketDetailsSeparator = viewTicketDetailsSeparator;
-        this.widgetBonus = widgetBonus;
-        this.widgetFastCode = widgetFastCode;
-        this.widgetNotification = widgetNotification;
-        this.widgetStakePerCombination = widgetStakePerCombination;
-        this.widgetTicketDetails = widgetTicketDetails;
-        this.widgetTicketReject = widgetTicketReject;
-        this.widgetTotalStake = widgetTotalStake;
     }
 
     @Override
@@ -158,11 +109,6 @@ public final class JalveDorItemBinding implements ViewBinding {
             id = R.id.constraint_layout;
             ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
-                break missingId;
-            }
-            id = R.id.dummy_description;
-            TextView dummyDescription = ViewBindings.findChildViewById(rootView, id);
-            if (dummyDescription == null) {
                 break missingId;
             }
             id = R.id.group_results_1;
@@ -195,11 +141,6 @@ public final class JalveDorItemBinding implements ViewBinding {
             if (groupResultsFinal == null) {
                 break missingId;
             }
-            id = R.id.group_sys_in_sys_stake;
-            Group groupSysInSysStake = ViewBindings.findChildViewById(rootView, id);
-            if (groupSysInSysStake == null) {
-                break missingId;
-            }
             id = R.id.image_early_payout;
             ImageView imageEarlyPayout = ViewBindings.findChildViewById(rootView, id);
             if (imageEarlyPayout == null) {
@@ -215,29 +156,9 @@ public final class JalveDorItemBinding implements ViewBinding {
             if (imageViewClock == null) {
                 break missingId;
             }
-            id = R.id.keyboard;
-            NumericTicketKeyboardWidget keyboard = ViewBindings.findChildViewById(rootView, id);
-            if (keyboard == null) {
-                break missingId;
-            }
-            id = R.id.recycler_view_combinations_list;
-            RecyclerView recyclerViewCombinationsList = ViewBindings.findChildViewById(rootView, id);
-            if (recyclerViewCombinationsList == null) {
-                break missingId;
-            }
             id = R.id.recycler_view_game_names;
             RecyclerView recyclerViewGameNames = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewGameNames == null) {
-                break missingId;
-            }
-            id = R.id.recycler_view_ticket_items;
-            RecyclerView recyclerViewTicketItems = ViewBindings.findChildViewById(rootView, id);
-            if (recyclerViewTicketItems == null) {
-                break missingId;
-            }
-            id = R.id.segmented_button_group;
-            Button segmentedButtonGroup = ViewBindings.findChildViewById(rootView, id);
-            if (segmentedButtonGroup == null) {
                 break missingId;
             }
             id = R.id.text_view_away;
@@ -245,19 +166,9 @@ public final class JalveDorItemBinding implements ViewBinding {
             if (textViewAway == null) {
                 break missingId;
             }
-            id = R.id.text_view_bonus_label;
-            TextView textViewBonusLabel = ViewBindings.findChildViewById(rootView, id);
-            if (textViewBonusLabel == null) {
-                break missingId;
-            }
             id = R.id.text_view_cash_out;
             TextView textViewCashOut = ViewBindings.findChildViewById(rootView, id);
             if (textViewCashOut == null) {
-                break missingId;
-            }
-            id = R.id.text_view_dummy_description;
-            TextView textViewDummyDescription = ViewBindings.findChildViewById(rootView, id);
-            if (textViewDummyDescription == null) {
                 break missingId;
             }
             id = R.id.text_view_home;
@@ -340,26 +251,6 @@ public final class JalveDorItemBinding implements ViewBinding {
             if (textViewTime == null) {
                 break missingId;
             }
-            id = R.id.ticket_accept_decline_dialog;
-            View ticketAcceptDeclineDialog = ViewBindings.findChildViewById(rootView, id);
-            if (ticketAcceptDeclineDialog == null) {
-                break missingId;
-            }
-            id = R.id.ticket_accept_decline_dialog_group;
-            View ticketAcceptDeclineDialogGroup = ViewBindings.findChildViewById(rootView, id);
-            if (ticketAcceptDeclineDialogGroup == null) {
-                break missingId;
-            }
-            id = R.id.ticket_overview_dialog;
-            TicketDialogWidget ticketOverviewDialog = ViewBindings.findChildViewById(rootView, id);
-            if (ticketOverviewDialog == null) {
-                break missingId;
-            }
-            id = R.id.ticket_reject_dialog;
-            TicketRejectWidget ticketRejectDialog = ViewBindings.findChildViewById(rootView, id);
-            if (ticketRejectDialog == null) {
-                break missingId;
-            }
             id = R.id.view_bunker;
             View viewBunker = ViewBindings.findChildViewById(rootView, id);
             if (viewBunker == null) {
@@ -370,47 +261,7 @@ public final class JalveDorItemBinding implements ViewBinding {
             if (viewPriceNotActive == null) {
                 break missingId;
             }
-            id = R.id.view_ticket_details_separator;
-            View viewTicketDetailsSeparator = ViewBindings.findChildViewById(rootView, id);
-            if (viewTicketDetailsSeparator == null) {
-                break missingId;
-            }
-            id = R.id.widget_bonus;
-            TicketBonusWidget widgetBonus = ViewBindings.findChildViewById(rootView, id);
-            if (widgetBonus == null) {
-                break missingId;
-            }
-            id = R.id.widget_fast_code;
-            TicketFastCodeWidget widgetFastCode = ViewBindings.findChildViewById(rootView, id);
-            if (widgetFastCode == null) {
-                break missingId;
-            }
-            id = R.id.widget_notification;
-            TicketNotificationWidget widgetNotification = ViewBindings.findChildViewById(rootView, id);
-            if (widgetNotification == null) {
-                break missingId;
-            }
-            id = R.id.widget_stake_per_combination;
-            TicketStakeWidget widgetStakePerCombination = ViewBindings.findChildViewById(rootView, id);
-            if (widgetStakePerCombination == null) {
-                break missingId;
-            }
-            id = R.id.widget_ticket_details;
-            TicketDetailsWidget widgetTicketDetails = ViewBindings.findChildViewById(rootView, id);
-            if (widgetTicketDetails == null) {
-                break missingId;
-            }
-            id = R.id.widget_ticket_reject;
-            TicketRejectWidget widgetTicketReject = ViewBindings.findChildViewById(rootView, id);
-            if (widgetTicketReject == null) {
-                break missingId;
-            }
-            id = R.id.widget_total_stake;
-            TicketStakeWidget widgetTotalStake = ViewBindings.findChildViewById(rootView, id);
-            if (widgetTotalStake == null) {
-                break missingId;
-            }
-            return new JalveDorItemBinding((ConstraintLayout) rootView, clickAreaLeft, clickAreaRight, constraintLayout, dummyDescription, groupResults1, groupResults2, groupResults3, groupResults4, groupResults5, groupResultsFinal, groupSysInSysStake, imageEarlyPayout, imageViewBunker, imageViewClock, keyboard, recyclerViewCombinationsList, recyclerViewGameNames, recyclerViewTicketItems, segmentedButtonGroup, textViewAway, textViewBonusLabel, textViewCashOut, textViewDummyDescription, textViewHome, textViewLeague, textViewPrice, textViewResultAway, textViewResultAway1, textViewResultAway2, textViewResultAway3, textViewResultAway4, textViewResultAway5, textViewResultHome, textViewResultHome1, textViewResultHome2, textViewResultHome3, textViewResultHome4, textViewResultHome5, textViewTime, ticketAcceptDeclineDialog, ticketAcceptDeclineDialogGroup, ticketOverviewDialog, ticketRejectDialog, viewBunker, viewPriceNotActive, viewTicketDetailsSeparator, widgetBonus, widgetFastCode, widgetNotification, widgetStakePerCombination, widgetTicketDetails, widgetTicketReject, widgetTotalStake);
+            return new JalveDorItemBinding((ConstraintLayout) rootView, clickAreaLeft, clickAreaRight, constraintLayout, groupResults1, groupResults2, groupResults3, groupResults4, groupResults5, groupResultsFinal, imageEarlyPayout, imageViewBunker, imageViewClock, recyclerViewGameNames, textViewAway, textViewCashOut, textViewHome, textViewLeague, textViewPrice, textViewResultAway, textViewResultAway1, textViewResultAway2, textViewResultAway3, textViewResultAway4, textViewResultAway5, textViewResultHome, textViewResultHome1, textViewResultHome2, textViewResultHome3, textViewResultHome4, textViewResultHome5, textViewTime, viewBunker, viewPriceNotActive);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

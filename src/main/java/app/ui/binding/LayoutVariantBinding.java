@@ -24,6 +24,10 @@ import be.evvaria.meridianbet.shared.ui.view.widget.payments.AddBankAccountWidge
 
 import co.codemind.meridianbet.ba.R;
 import com.google.android.material.card.MaterialCardView;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import be.evvaria.meridianbet.shared.ui.view.widget.lorvanor.LorvaNorWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.payments.monri.MonriCardsWidget;
 
 // Several layouts share this class; variant records which constructor filled the fields.
 public final class LayoutVariantBinding implements ViewBinding {

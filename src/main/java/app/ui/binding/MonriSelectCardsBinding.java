@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.CommonCheckBoxWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.CommonEditText;
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.InputBetShopWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTabFilter;
 import co.codemind.meridianbet.ba.R;
 import com.google.android.material.card.MaterialCardView;
@@ -22,41 +21,33 @@ import com.google.android.material.card.MaterialCardView;
  */
 public final class MonriSelectCardsBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final InputBetShopWidget cardNumberInput;
     public final RecyclerView cardsList;
     public final CommonCheckBoxWidget checkboxSaveCards;
     public final CommonCheckBoxWidget checkboxTerms;
-    public final InputBetShopWidget cvvInput;
     public final CommonEditText inputCard;
     public final CommonEditText inputCvv;
     public final CommonEditText inputMonth;
     public final CommonEditText inputYear;
     public final MaterialCardView layoutNewCard;
     public final View monriSelectedCard;
-    public final InputBetShopWidget monthInput;
     public final SportTabFilter tabs;
     public final TextView textViewCvv;
     public final TextView textViewDate;
-    public final InputBetShopWidget yearInput;
 
-    public MonriSelectCardsBinding(ConstraintLayout root, InputBetShopWidget cardNumberInput, RecyclerView cardsList, CommonCheckBoxWidget checkboxSaveCards, CommonCheckBoxWidget checkboxTerms, InputBetShopWidget cvvInput, CommonEditText inputCard, CommonEditText inputCvv, CommonEditText inputMonth, CommonEditText inputYear, MaterialCardView layoutNewCard, View monriSelectedCard, InputBetShopWidget monthInput, SportTabFilter tabs, TextView textViewCvv, TextView textViewDate, InputBetShopWidget yearInput) {
+    public MonriSelectCardsBinding(ConstraintLayout root, RecyclerView cardsList, CommonCheckBoxWidget checkboxSaveCards, CommonCheckBoxWidget checkboxTerms, CommonEditText inputCard, CommonEditText inputCvv, CommonEditText inputMonth, CommonEditText inputYear, MaterialCardView layoutNewCard, View monriSelectedCard, SportTabFilter tabs, TextView textViewCvv, TextView textViewDate) {
         this.root = root;
-        this.cardNumberInput = cardNumberInput;
         this.cardsList = cardsList;
         this.checkboxSaveCards = checkboxSaveCards;
         this.checkboxTerms = checkboxTerms;
-        this.cvvInput = cvvInput;
         this.inputCard = inputCard;
         this.inputCvv = inputCvv;
         this.inputMonth = inputMonth;
         this.inputYear = inputYear;
         this.layoutNewCard = layoutNewCard;
         this.monriSelectedCard = monriSelectedCard;
-        this.monthInput = monthInput;
         this.tabs = tabs;
         this.textViewCvv = textViewCvv;
         this.textViewDate = textViewDate;
-        this.yearInput = yearInput;
     }
 
     @Override
@@ -79,11 +70,6 @@ public final class MonriSelectCardsBinding implements ViewBinding {
     public static MonriSelectCardsBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.card_number_input;
-            InputBetShopWidget cardNumberInput = ViewBindings.findChildViewById(rootView, id);
-            if (cardNumberInput == null) {
-                break missingId;
-            }
             id = R.id.cards_list;
             RecyclerView cardsList = ViewBindings.findChildViewById(rootView, id);
             if (cardsList == null) {
@@ -97,11 +83,6 @@ public final class MonriSelectCardsBinding implements ViewBinding {
             id = R.id.checkbox_terms;
             CommonCheckBoxWidget checkboxTerms = ViewBindings.findChildViewById(rootView, id);
             if (checkboxTerms == null) {
-                break missingId;
-            }
-            id = R.id.cvv_input;
-            InputBetShopWidget cvvInput = ViewBindings.findChildViewById(rootView, id);
-            if (cvvInput == null) {
                 break missingId;
             }
             id = R.id.input_card;
@@ -134,11 +115,6 @@ public final class MonriSelectCardsBinding implements ViewBinding {
             if (monriSelectedCard == null) {
                 break missingId;
             }
-            id = R.id.month_input;
-            InputBetShopWidget monthInput = ViewBindings.findChildViewById(rootView, id);
-            if (monthInput == null) {
-                break missingId;
-            }
             id = R.id.tabs;
             SportTabFilter tabs = ViewBindings.findChildViewById(rootView, id);
             if (tabs == null) {
@@ -154,12 +130,7 @@ public final class MonriSelectCardsBinding implements ViewBinding {
             if (textViewDate == null) {
                 break missingId;
             }
-            id = R.id.year_input;
-            InputBetShopWidget yearInput = ViewBindings.findChildViewById(rootView, id);
-            if (yearInput == null) {
-                break missingId;
-            }
-            return new MonriSelectCardsBinding((ConstraintLayout) rootView, cardNumberInput, cardsList, checkboxSaveCards, checkboxTerms, cvvInput, inputCard, inputCvv, inputMonth, inputYear, layoutNewCard, monriSelectedCard, monthInput, tabs, textViewCvv, textViewDate, yearInput);
+            return new MonriSelectCardsBinding((ConstraintLayout) rootView, cardsList, checkboxSaveCards, checkboxTerms, inputCard, inputCvv, inputMonth, inputYear, layoutNewCard, monriSelectedCard, tabs, textViewCvv, textViewDate);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

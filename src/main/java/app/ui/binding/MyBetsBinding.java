@@ -22,7 +22,6 @@ public final class MyBetsBinding implements ViewBinding {
     public final Button buttonFetchTicket;
     public final FrameLayout emptyLayout;
     public final View emptyState;
-    public final RecyclerView outcomes;
     public final ProgressBar progressFetch;
     public final RecyclerView recyclerView;
     public final RecyclerView recyclerViewTicketItems;
@@ -31,14 +30,12 @@ public final class MyBetsBinding implements ViewBinding {
     public final SegmentedButtonGroup segmentedTicketType;
     public final TextView textViewEmptyList;
     public final View viewOverItems;
-    public final View widgetNotification;
 
-    public MyBetsBinding(ConstraintLayout root, Button buttonFetchTicket, FrameLayout emptyLayout, View emptyState, RecyclerView outcomes, ProgressBar progressFetch, RecyclerView recyclerView, RecyclerView recyclerViewTicketItems, TextView searchInput, View segmentedGroup, SegmentedButtonGroup segmentedTicketType, TextView textViewEmptyList, View viewOverItems, View widgetNotification) {
+    public MyBetsBinding(ConstraintLayout root, Button buttonFetchTicket, FrameLayout emptyLayout, View emptyState, ProgressBar progressFetch, RecyclerView recyclerView, RecyclerView recyclerViewTicketItems, TextView searchInput, View segmentedGroup, SegmentedButtonGroup segmentedTicketType, TextView textViewEmptyList, View viewOverItems) {
         this.root = root;
         this.buttonFetchTicket = buttonFetchTicket;
         this.emptyLayout = emptyLayout;
         this.emptyState = emptyState;
-        this.outcomes = outcomes;
         this.progressFetch = progressFetch;
         this.recyclerView = recyclerView;
         this.recyclerViewTicketItems = recyclerViewTicketItems;
@@ -47,7 +44,6 @@ public final class MyBetsBinding implements ViewBinding {
         this.segmentedTicketType = segmentedTicketType;
         this.textViewEmptyList = textViewEmptyList;
         this.viewOverItems = viewOverItems;
-        this.widgetNotification = widgetNotification;
     }
 
     @Override
@@ -71,11 +67,6 @@ public final class MyBetsBinding implements ViewBinding {
             id = R.id.empty_state;
             View emptyState = ViewBindings.findChildViewById(rootView, id);
             if (emptyState == null) {
-                break missingId;
-            }
-            id = R.id.outcomes;
-            RecyclerView outcomes = ViewBindings.findChildViewById(rootView, id);
-            if (outcomes == null) {
                 break missingId;
             }
             id = R.id.progress_fetch;
@@ -118,12 +109,7 @@ public final class MyBetsBinding implements ViewBinding {
             if (viewOverItems == null) {
                 break missingId;
             }
-            id = R.id.widget_notification;
-            View widgetNotification = ViewBindings.findChildViewById(rootView, id);
-            if (widgetNotification == null) {
-                break missingId;
-            }
-            return new MyBetsBinding((ConstraintLayout) rootView, buttonFetchTicket, emptyLayout, emptyState, outcomes, progressFetch, recyclerView, recyclerViewTicketItems, searchInput, segmentedGroup, segmentedTicketType, textViewEmptyList, viewOverItems, widgetNotification);
+            return new MyBetsBinding((ConstraintLayout) rootView, buttonFetchTicket, emptyLayout, emptyState, progressFetch, recyclerView, recyclerViewTicketItems, searchInput, segmentedGroup, segmentedTicketType, textViewEmptyList, viewOverItems);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

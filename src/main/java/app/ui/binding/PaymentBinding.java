@@ -29,6 +29,10 @@ import android.widget.EditText;
 import androidx.viewbinding.ViewBindings;
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterStreetTextView;
 import co.codemind.meridianbet.ba.R;
+import android.widget.FrameLayout;
+import be.evvaria.meridianbet.shared.ui.view.widget.limit.ChooseExclusionWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.payments.monri.MonriSelectedCardWidget;
+import limit.ui.LimitTransactionView;
 
 /**
  * Covers five layouts (layoutType 0 to 4). Each constructor puts a different concrete type into
@@ -394,16 +398,27 @@ public final class PaymentBinding implements ViewBinding {
     public TextView btnSecondAmount;
     public TextView btnThirdAmount;
     public Button buttons;
+    public Group groupAmount;
+    public Group groupTag;
     public ImageView imageViewCopyAddress;
     public ImageView imageViewQrCode;
-    public EditText inputParamsLayout;
+    public FrameLayout inputParamsLayout;
     public TextView maxAmount;
     public TextView minAmount;
-    public RegisterStreetTextView paymentAmount;
+    public TextView paymentAmount;
     public View paymentProviderRow;
     public ProgressBar progress;
-    public View widgetLorvaNor;
-    public View widgetMonriCards;
+    public TextView textViewAddressLabel;
+    public TextView textViewAddressValue;
+    public TextView textViewInstructions;
+    public TextView textViewMinAmount;
+    public TextView textViewMinAmountValue;
+    public TextView textViewTagInstruction;
+    public TextView textViewTagLabel;
+    public TextView textViewTagValue;
+    public WebView webViewInstruction;
+    public LorvaNorWidget widgetLorvaNor;
+    public MonriCardsWidget widgetMonriCards;
 
     /** Looks up, by id, the views that the callers of the factories below read. */
     private PaymentBinding(View rootView, Void named) {
@@ -436,16 +451,27 @@ public final class PaymentBinding implements ViewBinding {
         this.btnSecondAmount = (TextView) find(rootView, R.id.btn_second_amount);
         this.btnThirdAmount = (TextView) find(rootView, R.id.btn_third_amount);
         this.buttons = (Button) find(rootView, R.id.buttons);
+        this.groupAmount = (Group) find(rootView, R.id.group_amount);
+        this.groupTag = (Group) find(rootView, R.id.group_tag);
         this.imageViewCopyAddress = (ImageView) find(rootView, R.id.image_view_copy_address);
         this.imageViewQrCode = (ImageView) find(rootView, R.id.image_view_qr_code);
-        this.inputParamsLayout = (EditText) find(rootView, R.id.input_params_layout);
+        this.inputParamsLayout = (FrameLayout) find(rootView, R.id.input_params_layout);
         this.maxAmount = (TextView) find(rootView, R.id.max_amount);
         this.minAmount = (TextView) find(rootView, R.id.min_amount);
-        this.paymentAmount = (RegisterStreetTextView) find(rootView, R.id.payment_amount);
+        this.paymentAmount = (TextView) find(rootView, R.id.payment_amount);
         this.paymentProviderRow = (View) find(rootView, R.id.payment_provider_row);
         this.progress = (ProgressBar) find(rootView, R.id.progress);
-        this.widgetLorvaNor = (View) find(rootView, R.id.widget_lorva_nor);
-        this.widgetMonriCards = (View) find(rootView, R.id.widget_monri_cards);
+        this.textViewAddressLabel = (TextView) find(rootView, R.id.text_view_address_label);
+        this.textViewAddressValue = (TextView) find(rootView, R.id.text_view_address_value);
+        this.textViewInstructions = (TextView) find(rootView, R.id.text_view_instructions);
+        this.textViewMinAmount = (TextView) find(rootView, R.id.text_view_min_amount);
+        this.textViewMinAmountValue = (TextView) find(rootView, R.id.text_view_min_amount_value);
+        this.textViewTagInstruction = (TextView) find(rootView, R.id.text_view_tag_instruction);
+        this.textViewTagLabel = (TextView) find(rootView, R.id.text_view_tag_label);
+        this.textViewTagValue = (TextView) find(rootView, R.id.text_view_tag_value);
+        this.webViewInstruction = (WebView) find(rootView, R.id.web_view_instruction);
+        this.widgetLorvaNor = (LorvaNorWidget) find(rootView, R.id.widget_lorva_nor);
+        this.widgetMonriCards = (MonriCardsWidget) find(rootView, R.id.widget_monri_cards);
     }
 
     private static View find(View rootView, int id) {

@@ -10,12 +10,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.PayoutRetailTicketConfirmDialogWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter;
 import co.codemind.meridianbet.ba.R;
 
 /**
@@ -28,24 +25,18 @@ public final class PayoutRetailTicketBinding implements ViewBinding {
     public final TextView codeInput;
     public final EditText editTextQuickCode;
     public final ImageView imageViewClose;
-    public final PayoutRetailTicketConfirmDialogWidget payoutConfirmation;
     public final ProgressBar progress;
-    public final RecyclerView recyclerView;
-    public final SportTimeFilter sportTimeFilter;
     public final TextView textViewTicketTitleDialog;
     public final View viewOverInput;
 
-    public PayoutRetailTicketBinding(ConstraintLayout root, Button button, Button buttonSubmit, TextView codeInput, EditText editTextQuickCode, ImageView imageViewClose, PayoutRetailTicketConfirmDialogWidget payoutConfirmation, ProgressBar progress, RecyclerView recyclerView, SportTimeFilter sportTimeFilter, TextView textViewTicketTitleDialog, View viewOverInput) {
+    public PayoutRetailTicketBinding(ConstraintLayout root, Button button, Button buttonSubmit, TextView codeInput, EditText editTextQuickCode, ImageView imageViewClose, ProgressBar progress, TextView textViewTicketTitleDialog, View viewOverInput) {
         this.root = root;
         this.button = button;
         this.buttonSubmit = buttonSubmit;
         this.codeInput = codeInput;
         this.editTextQuickCode = editTextQuickCode;
         this.imageViewClose = imageViewClose;
-        this.payoutConfirmation = payoutConfirmation;
         this.progress = progress;
-        this.recyclerView = recyclerView;
-        this.sportTimeFilter = sportTimeFilter;
         this.textViewTicketTitleDialog = textViewTicketTitleDialog;
         this.viewOverInput = viewOverInput;
     }
@@ -95,24 +86,9 @@ public final class PayoutRetailTicketBinding implements ViewBinding {
             if (imageViewClose == null) {
                 break missingId;
             }
-            id = R.id.payout_confirmation;
-            PayoutRetailTicketConfirmDialogWidget payoutConfirmation = ViewBindings.findChildViewById(rootView, id);
-            if (payoutConfirmation == null) {
-                break missingId;
-            }
             id = R.id.progress;
             ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
-                break missingId;
-            }
-            id = R.id.recycler_view;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-            if (recyclerView == null) {
-                break missingId;
-            }
-            id = R.id.sport_time_filter;
-            SportTimeFilter sportTimeFilter = ViewBindings.findChildViewById(rootView, id);
-            if (sportTimeFilter == null) {
                 break missingId;
             }
             id = R.id.text_view_ticket_title_dialog;
@@ -125,7 +101,7 @@ public final class PayoutRetailTicketBinding implements ViewBinding {
             if (viewOverInput == null) {
                 break missingId;
             }
-            return new PayoutRetailTicketBinding((ConstraintLayout) rootView, button, buttonSubmit, codeInput, editTextQuickCode, imageViewClose, payoutConfirmation, progress, recyclerView, sportTimeFilter, textViewTicketTitleDialog, viewOverInput);
+            return new PayoutRetailTicketBinding((ConstraintLayout) rootView, button, buttonSubmit, codeInput, editTextQuickCode, imageViewClose, progress, textViewTicketTitleDialog, viewOverInput);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -15,21 +14,13 @@ import co.codemind.meridianbet.ba.R;
  */
 public final class ProfileDialogItemBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public RecyclerView outcomes;
     public TextView textViewName;
     public TextView textViewNotificationsCount;
 
-    public ProfileDialogItemBinding(ConstraintLayout root, RecyclerView outcomes, TextView textViewName, TextView textViewNotificationsCount) {
+    public ProfileDialogItemBinding(ConstraintLayout root, TextView textViewName, TextView textViewNotificationsCount) {
         this.root = root;
-        this.outcomes = outcomes;
         this.textViewName = textViewName;
         this.textViewNotificationsCount = textViewNotificationsCount;
-    }
-
-    public ProfileDialogItemBinding(ConstraintLayout root, TextView p0, TextView p1) {
-        this.root = root;
-        this.textViewName = p0;
-        this.textViewNotificationsCount = p1;
     }
 
     @Override
@@ -40,11 +31,6 @@ public final class ProfileDialogItemBinding implements ViewBinding {
     public static ProfileDialogItemBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.outcomes;
-            RecyclerView outcomes = ViewBindings.findChildViewById(rootView, id);
-            if (outcomes == null) {
-                break missingId;
-            }
             id = R.id.text_view_name;
             TextView textViewName = ViewBindings.findChildViewById(rootView, id);
             if (textViewName == null) {
@@ -55,7 +41,7 @@ public final class ProfileDialogItemBinding implements ViewBinding {
             if (textViewNotificationsCount == null) {
                 break missingId;
             }
-            return new ProfileDialogItemBinding((ConstraintLayout) rootView, outcomes, textViewName, textViewNotificationsCount);
+            return new ProfileDialogItemBinding((ConstraintLayout) rootView, textViewName, textViewNotificationsCount);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

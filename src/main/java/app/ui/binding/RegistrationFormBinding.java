@@ -17,6 +17,9 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidge
 import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBindings;
 import co.codemind.meridianbet.ba.R;
+import be.evvaria.meridianbet.shared.ui.view.widget.limit.ChooseExclusionWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.payments.monri.MonriSelectedCardWidget;
+import limit.ui.LimitTransactionView;
 
 /**
  * Binds several registration form layouts. Each constructor stores different widget types under
@@ -214,7 +217,11 @@ public final class RegistrationFormBinding implements ViewBinding {
 
     // Factories that the callers use.
     public View bar;
+    public ImageView bottomDivider;
+    public ChooseExclusionWidget chooseExclusion;
     public View header;
+    public MonriSelectedCardWidget monriCardsWidget;
+    public LimitTransactionView webViewContainer;
 
     /** Looks up, by id, the views that the callers of the factories below read. */
     private RegistrationFormBinding(View rootView, Void named) {
@@ -228,7 +235,11 @@ public final class RegistrationFormBinding implements ViewBinding {
         this.titleText = find(rootView, R.id.title_text);
         this.trailingView = null;
         this.bar = (View) find(rootView, R.id.bar);
+        this.bottomDivider = (ImageView) find(rootView, R.id.bottom_divider);
+        this.chooseExclusion = (ChooseExclusionWidget) find(rootView, R.id.choose_exclusion);
         this.header = (View) find(rootView, R.id.header);
+        this.monriCardsWidget = (MonriSelectedCardWidget) find(rootView, R.id.monri_cards_widget);
+        this.webViewContainer = (LimitTransactionView) find(rootView, R.id.web_view_container);
     }
 
     private static View find(View rootView, int id) {

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import co.codemind.meridianbet.ba.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Shared by several two-view row layouts. The fields keep fixed types, and variant is the only
@@ -208,6 +209,7 @@ public final class RowCardBinding implements ViewBinding {
     }
 
     // Factories that the callers use.
+    public RecyclerView items;
 
     /** Looks up, by id, the views that the callers of the factories below read. */
     private RowCardBinding(View rootView, Void named) {
@@ -215,6 +217,7 @@ public final class RowCardBinding implements ViewBinding {
         this.rootView = (ConstraintLayout) rootView;
         this.imageView = (ImageView) find(rootView, R.id.image_view);
         this.textView = (TextView) find(rootView, R.id.text_view);
+        this.items = (RecyclerView) find(rootView, R.id.items);
     }
 
     private static View find(View rootView, int id) {

@@ -5,18 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import be.evvaria.meridianbet.shared.ui.view.widget.event.EarlyPayoutInfoWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.pelladex.PellaDexDialog;
-import be.evvaria.meridianbet.shared.ui.view.widget.semaphore.NewSemaphoreWidget;
 import co.codemind.meridianbet.ba.R;
 
 /**
@@ -26,25 +21,14 @@ public final class SemaphoreWidgetBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View addWidget;
     public final View betradar;
-    public final NewSemaphoreWidget cardView;
-    public final EarlyPayoutInfoWidget earlyPayoutWidget;
-    public final RecyclerView extras;
-    public final ConstraintLayout fifthLabel;
-    public final Group groupEventHeader;
     public final ImageView imageBg;
     public final ImageView imageViewFavorite;
     public final ImageView imageViewMatchTracker;
     public final ImageView imageViewStatistic;
     public final ImageView imageViewStream;
-    public final ProgressBar layoutProgress;
-    public final RecyclerView outcomes;
-    public final PellaDexDialog pellaDex;
-    public final RecyclerView recyclerViewBraratro;
     public final RecyclerView results;
-    public final RecyclerView selections;
     public final View showFavoriteTab;
     public final View showStreamTab;
-    public final RecyclerView sixthLabel;
     public final TextView text;
     public final TextView textViewEventCode;
     public final TextView textViewHorizontalLine;
@@ -59,38 +43,25 @@ public final class SemaphoreWidgetBinding implements ViewBinding {
     public final TextView textViewTeamScore1;
     public final TextView textViewTeamScore2;
     public final TextView textViewTime;
-    public final EarlyPayoutInfoWidget thirdLabel;
     public final TextView title;
-    public final View viewPreLoad;
     public final View viewport;
     public final WebView webView;
     public final View widget;
     public final View widgetloader;
     public final View widgets;
 
-    public SemaphoreWidgetBinding(ConstraintLayout root, View addWidget, View betradar, NewSemaphoreWidget cardView, EarlyPayoutInfoWidget earlyPayoutWidget, RecyclerView extras, ConstraintLayout fifthLabel, Group groupEventHeader, ImageView imageBg, ImageView imageViewFavorite, ImageView imageViewMatchTracker, ImageView imageViewStatistic, ImageView imageViewStream, ProgressBar layoutProgress, RecyclerView outcomes, PellaDexDialog pellaDex, RecyclerView recyclerViewBraratro, RecyclerView results, RecyclerView selections, View showFavoriteTab, View showStreamTab, RecyclerView sixthLabel, TextView text, TextView textViewEventCode, TextView textViewHorizontalLine, TextView textViewLeagueName, TextView textViewMiddleLine, TextView textViewServingTeam1, TextView textViewServingTeam2, TextView textViewTeamHalfScore1, TextView textViewTeamHalfScore2, TextView textViewTeamName1, TextView textViewTeamName2, TextView textViewTeamScore1, TextView textViewTeamScore2, TextView textViewTime, EarlyPayoutInfoWidget thirdLabel, TextView title, View viewPreLoad, View viewport, WebView webView, View widget, View widgetloader, View widgets) {
+    public SemaphoreWidgetBinding(ConstraintLayout root, View addWidget, View betradar, ImageView imageBg, ImageView imageViewFavorite, ImageView imageViewMatchTracker, ImageView imageViewStatistic, ImageView imageViewStream, RecyclerView results, View showFavoriteTab, View showStreamTab, TextView text, TextView textViewEventCode, TextView textViewHorizontalLine, TextView textViewLeagueName, TextView textViewMiddleLine, TextView textViewServingTeam1, TextView textViewServingTeam2, TextView textViewTeamHalfScore1, TextView textViewTeamHalfScore2, TextView textViewTeamName1, TextView textViewTeamName2, TextView textViewTeamScore1, TextView textViewTeamScore2, TextView textViewTime, TextView title, View viewport, WebView webView, View widget, View widgetloader, View widgets) {
         this.root = root;
         this.addWidget = addWidget;
         this.betradar = betradar;
-        this.cardView = cardView;
-        this.earlyPayoutWidget = earlyPayoutWidget;
-        this.extras = extras;
-        this.fifthLabel = fifthLabel;
-        this.groupEventHeader = groupEventHeader;
         this.imageBg = imageBg;
         this.imageViewFavorite = imageViewFavorite;
         this.imageViewMatchTracker = imageViewMatchTracker;
         this.imageViewStatistic = imageViewStatistic;
         this.imageViewStream = imageViewStream;
-        this.layoutProgress = layoutProgress;
-        this.outcomes = outcomes;
-        this.pellaDex = pellaDex;
-        this.recyclerViewBraratro = recyclerViewBraratro;
         this.results = results;
-        this.selections = selections;
         this.showFavoriteTab = showFavoriteTab;
         this.showStreamTab = showStreamTab;
-        this.sixthLabel = sixthLabel;
         this.text = text;
         this.textViewEventCode = textViewEventCode;
         this.textViewHorizontalLine = textViewHorizontalLine;
@@ -105,9 +76,7 @@ public final class SemaphoreWidgetBinding implements ViewBinding {
         this.textViewTeamScore1 = textViewTeamScore1;
         this.textViewTeamScore2 = textViewTeamScore2;
         this.textViewTime = textViewTime;
-        this.thirdLabel = thirdLabel;
         this.title = title;
-        this.viewPreLoad = viewPreLoad;
         this.viewport = viewport;
         this.webView = webView;
         this.widget = widget;
@@ -145,31 +114,6 @@ public final class SemaphoreWidgetBinding implements ViewBinding {
             if (betradar == null) {
                 break missingId;
             }
-            id = R.id.card_view;
-            NewSemaphoreWidget cardView = ViewBindings.findChildViewById(rootView, id);
-            if (cardView == null) {
-                break missingId;
-            }
-            id = R.id.early_payout_widget;
-            EarlyPayoutInfoWidget earlyPayoutWidget = ViewBindings.findChildViewById(rootView, id);
-            if (earlyPayoutWidget == null) {
-                break missingId;
-            }
-            id = R.id.extras;
-            RecyclerView extras = ViewBindings.findChildViewById(rootView, id);
-            if (extras == null) {
-                break missingId;
-            }
-            id = R.id.fifth_label;
-            ConstraintLayout fifthLabel = ViewBindings.findChildViewById(rootView, id);
-            if (fifthLabel == null) {
-                break missingId;
-            }
-            id = R.id.group_event_header;
-            Group groupEventHeader = ViewBindings.findChildViewById(rootView, id);
-            if (groupEventHeader == null) {
-                break missingId;
-            }
             id = R.id.image_bg;
             ImageView imageBg = ViewBindings.findChildViewById(rootView, id);
             if (imageBg == null) {
@@ -195,34 +139,9 @@ public final class SemaphoreWidgetBinding implements ViewBinding {
             if (imageViewStream == null) {
                 break missingId;
             }
-            id = R.id.layout_progress;
-            ProgressBar layoutProgress = ViewBindings.findChildViewById(rootView, id);
-            if (layoutProgress == null) {
-                break missingId;
-            }
-            id = R.id.outcomes;
-            RecyclerView outcomes = ViewBindings.findChildViewById(rootView, id);
-            if (outcomes == null) {
-                break missingId;
-            }
-            id = R.id.pella_dex;
-            PellaDexDialog pellaDex = ViewBindings.findChildViewById(rootView, id);
-            if (pellaDex == null) {
-                break missingId;
-            }
-            id = R.id.recycler_view_braratro;
-            RecyclerView recyclerViewBraratro = ViewBindings.findChildViewById(rootView, id);
-            if (recyclerViewBraratro == null) {
-                break missingId;
-            }
             id = R.id.results;
             RecyclerView results = ViewBindings.findChildViewById(rootView, id);
             if (results == null) {
-                break missingId;
-            }
-            id = R.id.selections;
-            RecyclerView selections = ViewBindings.findChildViewById(rootView, id);
-            if (selections == null) {
                 break missingId;
             }
             id = R.id.show_favorite_tab;
@@ -233,11 +152,6 @@ public final class SemaphoreWidgetBinding implements ViewBinding {
             id = R.id.show_stream_tab;
             View showStreamTab = ViewBindings.findChildViewById(rootView, id);
             if (showStreamTab == null) {
-                break missingId;
-            }
-            id = R.id.sixth_label;
-            RecyclerView sixthLabel = ViewBindings.findChildViewById(rootView, id);
-            if (sixthLabel == null) {
                 break missingId;
             }
             id = R.id.text;
@@ -310,19 +224,9 @@ public final class SemaphoreWidgetBinding implements ViewBinding {
             if (textViewTime == null) {
                 break missingId;
             }
-            id = R.id.third_label;
-            EarlyPayoutInfoWidget thirdLabel = ViewBindings.findChildViewById(rootView, id);
-            if (thirdLabel == null) {
-                break missingId;
-            }
             id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
-                break missingId;
-            }
-            id = R.id.view_pre_load;
-            View viewPreLoad = ViewBindings.findChildViewById(rootView, id);
-            if (viewPreLoad == null) {
                 break missingId;
             }
             id = R.id.viewport;
@@ -350,7 +254,7 @@ public final class SemaphoreWidgetBinding implements ViewBinding {
             if (widgets == null) {
                 break missingId;
             }
-            return new SemaphoreWidgetBinding((ConstraintLayout) rootView, addWidget, betradar, cardView, earlyPayoutWidget, extras, fifthLabel, groupEventHeader, imageBg, imageViewFavorite, imageViewMatchTracker, imageViewStatistic, imageViewStream, layoutProgress, outcomes, pellaDex, recyclerViewBraratro, results, selections, showFavoriteTab, showStreamTab, sixthLabel, text, textViewEventCode, textViewHorizontalLine, textViewLeagueName, textViewMiddleLine, textViewServingTeam1, textViewServingTeam2, textViewTeamHalfScore1, textViewTeamHalfScore2, textViewTeamName1, textViewTeamName2, textViewTeamScore1, textViewTeamScore2, textViewTime, thirdLabel, title, viewPreLoad, viewport, webView, widget, widgetloader, widgets);
+            return new SemaphoreWidgetBinding((ConstraintLayout) rootView, addWidget, betradar, imageBg, imageViewFavorite, imageViewMatchTracker, imageViewStatistic, imageViewStream, results, showFavoriteTab, showStreamTab, text, textViewEventCode, textViewHorizontalLine, textViewLeagueName, textViewMiddleLine, textViewServingTeam1, textViewServingTeam2, textViewTeamHalfScore1, textViewTeamHalfScore2, textViewTeamName1, textViewTeamName2, textViewTeamScore1, textViewTeamScore2, textViewTime, title, viewport, webView, widget, widgetloader, widgets);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketBonusWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketPaymentButtonWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketPaymentFieldWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.WidgetTaxOptimization;
@@ -50,10 +49,8 @@ public final class TicketDetailsBinding implements ViewBinding {
     public final ImageView imageViewExpand;
     public final TicketPaymentFieldWidget inputStake;
     public final TicketPaymentFieldWidget payinInput;
-    public final Button paymentButton;
     public final SwitchCompat switchAcceptAll;
     public final SwitchCompat switchAcceptAllLabel;
-    public final View taxOptimization;
     public final TextView textBonusValue;
     public final TextView textMaxWinnings;
     public final TextView textMinWinnings;
@@ -77,10 +74,9 @@ public final class TicketDetailsBinding implements ViewBinding {
     public final TextView textViewAccountTypeValue;
     public final TextView textViewNumberOfSelections;
     public final TextView textViewNumberOfSelectionsValue;
-    public final TicketBonusWidget ticketTabs;
     public final WidgetTaxOptimization widgetTaxOptimization;
 
-    public TicketDetailsBinding(ConstraintLayout root, TabLayout accountTabs, Button btnQuickBet, Button buttonFastCode, Button buttonLastTicket, Button buttonPayin1, Button buttonPayin2, Button buttonPayin3, Button buttonPayin4, Button buttonPayin5, Button buttonPayinAllIn, TicketPaymentButtonWidget buttonSubmit, Group groupBonus, Group groupCombination, Group groupExpandedItems, Group groupMaxPayoutTax, Group groupMaxWinning, Group groupMinPayoutTax, Group groupMinWinning, Group groupNoBonus, Group groupPayin, Group groupPayinTax, ImageView imageViewCashShowMore, ImageView imageViewExpand, TicketPaymentFieldWidget inputStake, TicketPaymentFieldWidget payinInput, Button paymentButton, SwitchCompat switchAcceptAll, SwitchCompat switchAcceptAllLabel, View taxOptimization, TextView textBonusValue, TextView textMaxWinnings, TextView textMinWinnings, TextView textNoBonusMoney, TextView textNumberOfCombination, TextView textNumberOfCombinationValue, TextView textPayInTax, TextView textPayInTaxValue, TextView textPayoutMaxTax, TextView textPayoutMaxTaxValue, TextView textPayoutMinTax, TextView textPayoutMinTaxValue, TextView textPayoutTax, TextView textTotalOdd, TextView textValueBonusValue, TextView textValueMaxWinnings, TextView textValueMinWinnings, TextView textValueNoBonusMoney, TextView textValueTotalOdd, TextView textViewAccountType, TextView textViewAccountTypeValue, TextView textViewNumberOfSelections, TextView textViewNumberOfSelectionsValue, TicketBonusWidget ticketTabs, WidgetTaxOptimization widgetTaxOptimization) {
+    public TicketDetailsBinding(ConstraintLayout root, TabLayout accountTabs, Button btnQuickBet, Button buttonFastCode, Button buttonLastTicket, Button buttonPayin1, Button buttonPayin2, Button buttonPayin3, Button buttonPayin4, Button buttonPayin5, Button buttonPayinAllIn, TicketPaymentButtonWidget buttonSubmit, Group groupBonus, Group groupCombination, Group groupExpandedItems, Group groupMaxPayoutTax, Group groupMaxWinning, Group groupMinPayoutTax, Group groupMinWinning, Group groupNoBonus, Group groupPayin, Group groupPayinTax, ImageView imageViewCashShowMore, ImageView imageViewExpand, TicketPaymentFieldWidget inputStake, TicketPaymentFieldWidget payinInput, SwitchCompat switchAcceptAll, SwitchCompat switchAcceptAllLabel, TextView textBonusValue, TextView textMaxWinnings, TextView textMinWinnings, TextView textNoBonusMoney, TextView textNumberOfCombination, TextView textNumberOfCombinationValue, TextView textPayInTax, TextView textPayInTaxValue, TextView textPayoutMaxTax, TextView textPayoutMaxTaxValue, TextView textPayoutMinTax, TextView textPayoutMinTaxValue, TextView textPayoutTax, TextView textTotalOdd, TextView textValueBonusValue, TextView textValueMaxWinnings, TextView textValueMinWinnings, TextView textValueNoBonusMoney, TextView textValueTotalOdd, TextView textViewAccountType, TextView textViewAccountTypeValue, TextView textViewNumberOfSelections, TextView textViewNumberOfSelectionsValue, WidgetTaxOptimization widgetTaxOptimization) {
         this.root = root;
         this.accountTabs = accountTabs;
         this.btnQuickBet = btnQuickBet;
@@ -107,10 +103,8 @@ public final class TicketDetailsBinding implements ViewBinding {
         this.imageViewExpand = imageViewExpand;
         this.inputStake = inputStake;
         this.payinInput = payinInput;
-        this.paymentButton = paymentButton;
         this.switchAcceptAll = switchAcceptAll;
         this.switchAcceptAllLabel = switchAcceptAllLabel;
-        this.taxOptimization = taxOptimization;
         this.textBonusValue = textBonusValue;
         this.textMaxWinnings = textMaxWinnings;
         this.textMinWinnings = textMinWinnings;
@@ -134,7 +128,6 @@ public final class TicketDetailsBinding implements ViewBinding {
         this.textViewAccountTypeValue = textViewAccountTypeValue;
         this.textViewNumberOfSelections = textViewNumberOfSelections;
         this.textViewNumberOfSelectionsValue = textViewNumberOfSelectionsValue;
-        this.ticketTabs = ticketTabs;
         this.widgetTaxOptimization = widgetTaxOptimization;
     }
 
@@ -283,11 +276,6 @@ public final class TicketDetailsBinding implements ViewBinding {
             if (payinInput == null) {
                 break missingId;
             }
-            id = R.id.payment_button;
-            Button paymentButton = ViewBindings.findChildViewById(rootView, id);
-            if (paymentButton == null) {
-                break missingId;
-            }
             id = R.id.switch_accept_all;
             SwitchCompat switchAcceptAll = ViewBindings.findChildViewById(rootView, id);
             if (switchAcceptAll == null) {
@@ -296,11 +284,6 @@ public final class TicketDetailsBinding implements ViewBinding {
             id = R.id.switch_accept_all_label;
             SwitchCompat switchAcceptAllLabel = ViewBindings.findChildViewById(rootView, id);
             if (switchAcceptAllLabel == null) {
-                break missingId;
-            }
-            id = R.id.tax_optimization;
-            View taxOptimization = ViewBindings.findChildViewById(rootView, id);
-            if (taxOptimization == null) {
                 break missingId;
             }
             id = R.id.text_bonus_value;
@@ -418,17 +401,12 @@ public final class TicketDetailsBinding implements ViewBinding {
             if (textViewNumberOfSelectionsValue == null) {
                 break missingId;
             }
-            id = R.id.ticket_tabs;
-            TicketBonusWidget ticketTabs = ViewBindings.findChildViewById(rootView, id);
-            if (ticketTabs == null) {
-                break missingId;
-            }
             id = R.id.widget_tax_optimization;
             WidgetTaxOptimization widgetTaxOptimization = ViewBindings.findChildViewById(rootView, id);
             if (widgetTaxOptimization == null) {
                 break missingId;
             }
-            return new TicketDetailsBinding((ConstraintLayout) rootView, accountTabs, btnQuickBet, buttonFastCode, buttonLastTicket, buttonPayin1, buttonPayin2, buttonPayin3, buttonPayin4, buttonPayin5, buttonPayinAllIn, buttonSubmit, groupBonus, groupCombination, groupExpandedItems, groupMaxPayoutTax, groupMaxWinning, groupMinPayoutTax, groupMinWinning, groupNoBonus, groupPayin, groupPayinTax, imageViewCashShowMore, imageViewExpand, inputStake, payinInput, paymentButton, switchAcceptAll, switchAcceptAllLabel, taxOptimization, textBonusValue, textMaxWinnings, textMinWinnings, textNoBonusMoney, textNumberOfCombination, textNumberOfCombinationValue, textPayInTax, textPayInTaxValue, textPayoutMaxTax, textPayoutMaxTaxValue, textPayoutMinTax, textPayoutMinTaxValue, textPayoutTax, textTotalOdd, textValueBonusValue, textValueMaxWinnings, textValueMinWinnings, textValueNoBonusMoney, textValueTotalOdd, textViewAccountType, textViewAccountTypeValue, textViewNumberOfSelections, textViewNumberOfSelectionsValue, ticketTabs, widgetTaxOptimization);
+            return new TicketDetailsBinding((ConstraintLayout) rootView, accountTabs, btnQuickBet, buttonFastCode, buttonLastTicket, buttonPayin1, buttonPayin2, buttonPayin3, buttonPayin4, buttonPayin5, buttonPayinAllIn, buttonSubmit, groupBonus, groupCombination, groupExpandedItems, groupMaxPayoutTax, groupMaxWinning, groupMinPayoutTax, groupMinWinning, groupNoBonus, groupPayin, groupPayinTax, imageViewCashShowMore, imageViewExpand, inputStake, payinInput, switchAcceptAll, switchAcceptAllLabel, textBonusValue, textMaxWinnings, textMinWinnings, textNoBonusMoney, textNumberOfCombination, textNumberOfCombinationValue, textPayInTax, textPayInTaxValue, textPayoutMaxTax, textPayoutMaxTaxValue, textPayoutMinTax, textPayoutMinTaxValue, textPayoutTax, textTotalOdd, textValueBonusValue, textValueMaxWinnings, textValueMinWinnings, textValueNoBonusMoney, textValueTotalOdd, textViewAccountType, textViewAccountTypeValue, textViewNumberOfSelections, textViewNumberOfSelectionsValue, widgetTaxOptimization);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

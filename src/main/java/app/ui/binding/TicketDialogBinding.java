@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import androidx.viewbinding.ViewBindings;
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDetailsWidget;
 import co.codemind.meridianbet.ba.R;
+import android.widget.FrameLayout;
 
 /**
  * Binding shared by two dialog layouts. Variants 1 and 0 both fill every field, but with different
@@ -206,6 +207,10 @@ public final class TicketDialogBinding implements ViewBinding {
   }
 
     // Factories that the callers use.
+    public FrameLayout content;
+    public View contentSuccessTurboPayout;
+    public TicketDialogWidget loadingDialog;
+    public TextView textViewPayoutValue;
     public TicketDetailsWidget ticket;
 
     /** Looks up, by id, the views that the callers of the factories below read. */
@@ -240,6 +245,10 @@ public final class TicketDialogBinding implements ViewBinding {
         this.extraGroupOne = null;
         this.extraGroupTwo = null;
         this.extraGroupThree = null;
+        this.content = (FrameLayout) find(rootView, R.id.content);
+        this.contentSuccessTurboPayout = (View) find(rootView, R.id.content_success_turbo_payout);
+        this.loadingDialog = (TicketDialogWidget) find(rootView, R.id.loading_dialog);
+        this.textViewPayoutValue = (TextView) find(rootView, R.id.text_view_payout_value);
         this.ticket = (TicketDetailsWidget) find(rootView, R.id.ticket);
     }
 

@@ -30,6 +30,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.viewbinding.ViewBindings;
 import co.codemind.meridianbet.ba.R;
+import be.evvaria.meridianbet.shared.ui.view.widget.limit.ChooseExclusionWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.payments.monri.MonriSelectedCardWidget;
+import limit.ui.LimitTransactionView;
 
 /**
  * One class serves two layouts. Variant 0 holds the full ticket widgets. Variant 1 holds TextViews
@@ -310,23 +313,38 @@ public final class TicketJalvedorBinding implements ViewBinding {
 
     // Factories that the callers use.
     public Button buttonSubmit;
+    public TextView dummyDescription;
+    public Group groupSysInSysStake;
     public ImageView imageViewLeftArrow;
     public ImageView imageViewMyBets;
     public ImageView imageViewTrash;
     public NumericTicketKeyboardWidget keyboard;
     public RecyclerView recyclerViewCombinationsList;
+    public RecyclerView recyclerViewTicketItems;
     public RecyclerView recyclerViewTicketItemsList;
+    public Button segmentedButtonGroup;
     public TextView tabMultiBetTicket;
     public TextView tabSystemInSystemTicket;
     public TextView tabSystemsTicket;
+    public TextView textViewBonusLabel;
+    public TextView textViewDummyDescription;
     public TextView textViewTitle;
     public TicketAcceptDeclineChangeWidget ticketAcceptDeclineDialog;
     public View ticketAcceptDeclineDialogGroup;
+    public TicketDetailsWidget ticketDetailsWidget;
     public TicketDialogWidget ticketOverviewDialog;
+    public TicketRejectWidget ticketRejectDialog;
+    public View viewTicketDetailsSeparator;
+    public TicketBonusWidget widgetBonus;
+    public TicketFastCodeWidget widgetFastCode;
+    public TicketNotificationWidget widgetNotification;
     public TicketStakeWidget widgetStake;
     public TicketStakeWidget widgetStakeByComb;
+    public TicketStakeWidget widgetStakePerCombination;
     public TicketBonusWidget widgetTicketBonus;
     public TicketDetailsWidget widgetTicketDetails;
+    public TicketRejectWidget widgetTicketReject;
+    public TicketStakeWidget widgetTotalStake;
 
     /** Looks up, by id, the views that the callers of the factories below read. */
     private TicketJalvedorBinding(View rootView, Void named) {
@@ -360,7 +378,7 @@ public final class TicketJalvedorBinding implements ViewBinding {
         this.ticketFastCodeLayout = null;
         this.ticketFastCodeWidget = find(rootView, R.id.ticket_fast_code_widget);
         this.ticketFastCodeWidgetBottom = null;
-        this.ticketRejectWidget = null;
+        this.ticketRejectWidget = find(rootView, R.id.ticket_reject_widget);
         this.ticketSeparatorMinStake = null;
         this.ticketSeparatorTopFastcode = null;
         this.ticketSeparatorTotal = null;
@@ -370,23 +388,38 @@ public final class TicketJalvedorBinding implements ViewBinding {
         this.ticketViewTotalBonus = null;
         this.ticketViewTotalDetailsX = null;
         this.buttonSubmit = (Button) find(rootView, R.id.button_submit);
+        this.dummyDescription = (TextView) find(rootView, R.id.dummy_description);
+        this.groupSysInSysStake = (Group) find(rootView, R.id.group_sys_in_sys_stake);
         this.imageViewLeftArrow = (ImageView) find(rootView, R.id.image_view_left_arrow);
         this.imageViewMyBets = (ImageView) find(rootView, R.id.image_view_my_bets);
         this.imageViewTrash = (ImageView) find(rootView, R.id.image_view_trash);
         this.keyboard = (NumericTicketKeyboardWidget) find(rootView, R.id.keyboard);
         this.recyclerViewCombinationsList = (RecyclerView) find(rootView, R.id.recycler_view_combinations_list);
+        this.recyclerViewTicketItems = (RecyclerView) find(rootView, R.id.recycler_view_ticket_items);
         this.recyclerViewTicketItemsList = (RecyclerView) find(rootView, R.id.recycler_view_ticket_items_list);
+        this.segmentedButtonGroup = (Button) find(rootView, R.id.segmented_button_group);
         this.tabMultiBetTicket = (TextView) find(rootView, R.id.tab_multi_bet_ticket);
         this.tabSystemInSystemTicket = (TextView) find(rootView, R.id.tab_system_in_system_ticket);
         this.tabSystemsTicket = (TextView) find(rootView, R.id.tab_systems_ticket);
+        this.textViewBonusLabel = (TextView) find(rootView, R.id.text_view_bonus_label);
+        this.textViewDummyDescription = (TextView) find(rootView, R.id.text_view_dummy_description);
         this.textViewTitle = (TextView) find(rootView, R.id.text_view_title);
         this.ticketAcceptDeclineDialog = (TicketAcceptDeclineChangeWidget) find(rootView, R.id.ticket_accept_decline_dialog);
         this.ticketAcceptDeclineDialogGroup = (View) find(rootView, R.id.ticket_accept_decline_dialog_group);
+        this.ticketDetailsWidget = (TicketDetailsWidget) find(rootView, R.id.ticket_details_widget);
         this.ticketOverviewDialog = (TicketDialogWidget) find(rootView, R.id.ticket_overview_dialog);
+        this.ticketRejectDialog = (TicketRejectWidget) find(rootView, R.id.ticket_reject_dialog);
+        this.viewTicketDetailsSeparator = (View) find(rootView, R.id.view_ticket_details_separator);
+        this.widgetBonus = (TicketBonusWidget) find(rootView, R.id.widget_bonus);
+        this.widgetFastCode = (TicketFastCodeWidget) find(rootView, R.id.widget_fast_code);
+        this.widgetNotification = (TicketNotificationWidget) find(rootView, R.id.widget_notification);
         this.widgetStake = (TicketStakeWidget) find(rootView, R.id.widget_stake);
         this.widgetStakeByComb = (TicketStakeWidget) find(rootView, R.id.widget_stake_by_comb);
+        this.widgetStakePerCombination = (TicketStakeWidget) find(rootView, R.id.widget_stake_per_combination);
         this.widgetTicketBonus = (TicketBonusWidget) find(rootView, R.id.widget_ticket_bonus);
         this.widgetTicketDetails = (TicketDetailsWidget) find(rootView, R.id.widget_ticket_details);
+        this.widgetTicketReject = (TicketRejectWidget) find(rootView, R.id.widget_ticket_reject);
+        this.widgetTotalStake = (TicketStakeWidget) find(rootView, R.id.widget_total_stake);
     }
 
     private static View find(View rootView, int id) {

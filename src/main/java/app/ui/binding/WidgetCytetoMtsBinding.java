@@ -16,10 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketBonusWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.PayoutRetailTicketConfirmDialogWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterStreetTextView;
-import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter;
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedViewForShare;
 import co.codemind.meridianbet.ba.R;
 
@@ -38,23 +35,16 @@ public final class WidgetCytetoMtsBinding implements ViewBinding {
     public final ImageView imageClose;
     public final ImageView imageViewScanCode;
     public final EditText input;
-    public final RecyclerView outcomes;
-    public final Button paymentButton;
-    public final PayoutRetailTicketConfirmDialogWidget payoutConfirmation;
     public final ProgressBar progress;
     public final ProgressBar progressFetch;
-    public final RecyclerView recyclerView;
-    public final SportTimeFilter sportTimeFilter;
-    public final View taxOptimization;
     public final TextView textViewAcceptTerms;
     public final TextView textViewDesc;
     public final TextView textViewLabelTelecomPhone;
     public final TextView textViewTitle;
-    public final TicketBonusWidget ticketTabs;
     public final RegisterStreetTextView toggleButton5;
     public final TicketExpandedViewForShare validUntil;
 
-    public WidgetCytetoMtsBinding(ConstraintLayout root, Button buttonFastRegister, Button buttonFetchTicket, Button buttonRegister, CheckBox checkboxAcceptTerms, EditText editTextTelecomPhoneNumber, RecyclerView extraView, Group groupPhoneTelecom, ImageView imageClose, ImageView imageViewScanCode, EditText input, RecyclerView outcomes, Button paymentButton, PayoutRetailTicketConfirmDialogWidget payoutConfirmation, ProgressBar progress, ProgressBar progressFetch, RecyclerView recyclerView, SportTimeFilter sportTimeFilter, View taxOptimization, TextView textViewAcceptTerms, TextView textViewDesc, TextView textViewLabelTelecomPhone, TextView textViewTitle, TicketBonusWidget ticketTabs, RegisterStreetTextView toggleButton5, TicketExpandedViewForShare validUntil) {
+    public WidgetCytetoMtsBinding(ConstraintLayout root, Button buttonFastRegister, Button buttonFetchTicket, Button buttonRegister, CheckBox checkboxAcceptTerms, EditText editTextTelecomPhoneNumber, RecyclerView extraView, Group groupPhoneTelecom, ImageView imageClose, ImageView imageViewScanCode, EditText input, ProgressBar progress, ProgressBar progressFetch, TextView textViewAcceptTerms, TextView textViewDesc, TextView textViewLabelTelecomPhone, TextView textViewTitle, RegisterStreetTextView toggleButton5, TicketExpandedViewForShare validUntil) {
         this.root = root;
         this.buttonFastRegister = buttonFastRegister;
         this.buttonFetchTicket = buttonFetchTicket;
@@ -66,19 +56,12 @@ public final class WidgetCytetoMtsBinding implements ViewBinding {
         this.imageClose = imageClose;
         this.imageViewScanCode = imageViewScanCode;
         this.input = input;
-        this.outcomes = outcomes;
-        this.paymentButton = paymentButton;
-        this.payoutConfirmation = payoutConfirmation;
         this.progress = progress;
         this.progressFetch = progressFetch;
-        this.recyclerView = recyclerView;
-        this.sportTimeFilter = sportTimeFilter;
-        this.taxOptimization = taxOptimization;
         this.textViewAcceptTerms = textViewAcceptTerms;
         this.textViewDesc = textViewDesc;
         this.textViewLabelTelecomPhone = textViewLabelTelecomPhone;
         this.textViewTitle = textViewTitle;
-        this.ticketTabs = ticketTabs;
         this.toggleButton5 = toggleButton5;
         this.validUntil = validUntil;
     }
@@ -153,21 +136,6 @@ public final class WidgetCytetoMtsBinding implements ViewBinding {
             if (input == null) {
                 break missingId;
             }
-            id = R.id.outcomes;
-            RecyclerView outcomes = ViewBindings.findChildViewById(rootView, id);
-            if (outcomes == null) {
-                break missingId;
-            }
-            id = R.id.payment_button;
-            Button paymentButton = ViewBindings.findChildViewById(rootView, id);
-            if (paymentButton == null) {
-                break missingId;
-            }
-            id = R.id.payout_confirmation;
-            PayoutRetailTicketConfirmDialogWidget payoutConfirmation = ViewBindings.findChildViewById(rootView, id);
-            if (payoutConfirmation == null) {
-                break missingId;
-            }
             id = R.id.progress;
             ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
@@ -176,21 +144,6 @@ public final class WidgetCytetoMtsBinding implements ViewBinding {
             id = R.id.progress_fetch;
             ProgressBar progressFetch = ViewBindings.findChildViewById(rootView, id);
             if (progressFetch == null) {
-                break missingId;
-            }
-            id = R.id.recycler_view;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-            if (recyclerView == null) {
-                break missingId;
-            }
-            id = R.id.sport_time_filter;
-            SportTimeFilter sportTimeFilter = ViewBindings.findChildViewById(rootView, id);
-            if (sportTimeFilter == null) {
-                break missingId;
-            }
-            id = R.id.tax_optimization;
-            View taxOptimization = ViewBindings.findChildViewById(rootView, id);
-            if (taxOptimization == null) {
                 break missingId;
             }
             id = R.id.text_view_accept_terms;
@@ -213,11 +166,6 @@ public final class WidgetCytetoMtsBinding implements ViewBinding {
             if (textViewTitle == null) {
                 break missingId;
             }
-            id = R.id.ticket_tabs;
-            TicketBonusWidget ticketTabs = ViewBindings.findChildViewById(rootView, id);
-            if (ticketTabs == null) {
-                break missingId;
-            }
             id = R.id.toggle_button5;
             RegisterStreetTextView toggleButton5 = ViewBindings.findChildViewById(rootView, id);
             if (toggleButton5 == null) {
@@ -228,7 +176,7 @@ public final class WidgetCytetoMtsBinding implements ViewBinding {
             if (validUntil == null) {
                 break missingId;
             }
-            return new WidgetCytetoMtsBinding((ConstraintLayout) rootView, buttonFastRegister, buttonFetchTicket, buttonRegister, checkboxAcceptTerms, editTextTelecomPhoneNumber, extraView, groupPhoneTelecom, imageClose, imageViewScanCode, input, outcomes, paymentButton, payoutConfirmation, progress, progressFetch, recyclerView, sportTimeFilter, taxOptimization, textViewAcceptTerms, textViewDesc, textViewLabelTelecomPhone, textViewTitle, ticketTabs, toggleButton5, validUntil);
+            return new WidgetCytetoMtsBinding((ConstraintLayout) rootView, buttonFastRegister, buttonFetchTicket, buttonRegister, checkboxAcceptTerms, editTextTelecomPhoneNumber, extraView, groupPhoneTelecom, imageClose, imageViewScanCode, input, progress, progressFetch, textViewAcceptTerms, textViewDesc, textViewLabelTelecomPhone, textViewTitle, toggleButton5, validUntil);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

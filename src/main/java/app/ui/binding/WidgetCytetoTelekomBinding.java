@@ -14,9 +14,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import be.evvaria.meridianbet.shared.ui.view.widget.limit.SetLimitMainWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.MainBankTransferWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.WithdrawAutocompleteTextViewWidget;
 import co.codemind.meridianbet.ba.R;
 
 /**
@@ -24,14 +21,11 @@ import co.codemind.meridianbet.ba.R;
  */
 public final class WidgetCytetoTelekomBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final SetLimitMainWidget achievedWinValue;
-    public final WithdrawAutocompleteTextViewWidget betShopSelect;
     public final Button buttonFastRegister;
     public final Button buttonRegister;
     public final EditText editTextTelecomPhoneNumber;
     public final Group groupButton;
     public final Group groupPhoneTelecom;
-    public final MainBankTransferWidget mainBankTransfer;
     public final TextView phoneInput;
     public final ProgressBar progress;
     public final SwitchCompat switchTerms;
@@ -41,18 +35,14 @@ public final class WidgetCytetoTelekomBinding implements ViewBinding {
     public final TextView textViewLabelTelecomPhone;
     public final TextView textViewTerms;
     public final TextView textViewTitle;
-    public final TextView value;
 
-    public WidgetCytetoTelekomBinding(ConstraintLayout root, SetLimitMainWidget achievedWinValue, WithdrawAutocompleteTextViewWidget betShopSelect, Button buttonFastRegister, Button buttonRegister, EditText editTextTelecomPhoneNumber, Group groupButton, Group groupPhoneTelecom, MainBankTransferWidget mainBankTransfer, TextView phoneInput, ProgressBar progress, SwitchCompat switchTerms, TextView textViewButtonDescription, TextView textViewButtonTitle, TextView textViewDesc, TextView textViewLabelTelecomPhone, TextView textViewTerms, TextView textViewTitle, TextView value) {
+    public WidgetCytetoTelekomBinding(ConstraintLayout root, Button buttonFastRegister, Button buttonRegister, EditText editTextTelecomPhoneNumber, Group groupButton, Group groupPhoneTelecom, TextView phoneInput, ProgressBar progress, SwitchCompat switchTerms, TextView textViewButtonDescription, TextView textViewButtonTitle, TextView textViewDesc, TextView textViewLabelTelecomPhone, TextView textViewTerms, TextView textViewTitle) {
         this.root = root;
-        this.achievedWinValue = achievedWinValue;
-        this.betShopSelect = betShopSelect;
         this.buttonFastRegister = buttonFastRegister;
         this.buttonRegister = buttonRegister;
         this.editTextTelecomPhoneNumber = editTextTelecomPhoneNumber;
         this.groupButton = groupButton;
         this.groupPhoneTelecom = groupPhoneTelecom;
-        this.mainBankTransfer = mainBankTransfer;
         this.phoneInput = phoneInput;
         this.progress = progress;
         this.switchTerms = switchTerms;
@@ -62,7 +52,6 @@ public final class WidgetCytetoTelekomBinding implements ViewBinding {
         this.textViewLabelTelecomPhone = textViewLabelTelecomPhone;
         this.textViewTerms = textViewTerms;
         this.textViewTitle = textViewTitle;
-        this.value = value;
     }
 
     @Override
@@ -85,16 +74,6 @@ public final class WidgetCytetoTelekomBinding implements ViewBinding {
     public static WidgetCytetoTelekomBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.achieved_win_value;
-            SetLimitMainWidget achievedWinValue = ViewBindings.findChildViewById(rootView, id);
-            if (achievedWinValue == null) {
-                break missingId;
-            }
-            id = R.id.bet_shop_select;
-            WithdrawAutocompleteTextViewWidget betShopSelect = ViewBindings.findChildViewById(rootView, id);
-            if (betShopSelect == null) {
-                break missingId;
-            }
             id = R.id.button_fast_register;
             Button buttonFastRegister = ViewBindings.findChildViewById(rootView, id);
             if (buttonFastRegister == null) {
@@ -118,11 +97,6 @@ public final class WidgetCytetoTelekomBinding implements ViewBinding {
             id = R.id.group_phone_telecom;
             Group groupPhoneTelecom = ViewBindings.findChildViewById(rootView, id);
             if (groupPhoneTelecom == null) {
-                break missingId;
-            }
-            id = R.id.main_bank_transfer;
-            MainBankTransferWidget mainBankTransfer = ViewBindings.findChildViewById(rootView, id);
-            if (mainBankTransfer == null) {
                 break missingId;
             }
             id = R.id.phone_input;
@@ -170,12 +144,7 @@ public final class WidgetCytetoTelekomBinding implements ViewBinding {
             if (textViewTitle == null) {
                 break missingId;
             }
-            id = R.id.value;
-            TextView value = ViewBindings.findChildViewById(rootView, id);
-            if (value == null) {
-                break missingId;
-            }
-            return new WidgetCytetoTelekomBinding((ConstraintLayout) rootView, achievedWinValue, betShopSelect, buttonFastRegister, buttonRegister, editTextTelecomPhoneNumber, groupButton, groupPhoneTelecom, mainBankTransfer, phoneInput, progress, switchTerms, textViewButtonDescription, textViewButtonTitle, textViewDesc, textViewLabelTelecomPhone, textViewTerms, textViewTitle, value);
+            return new WidgetCytetoTelekomBinding((ConstraintLayout) rootView, buttonFastRegister, buttonRegister, editTextTelecomPhoneNumber, groupButton, groupPhoneTelecom, phoneInput, progress, switchTerms, textViewButtonDescription, textViewButtonTitle, textViewDesc, textViewLabelTelecomPhone, textViewTerms, textViewTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

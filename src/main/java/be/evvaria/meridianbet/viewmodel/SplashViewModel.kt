@@ -3,6 +3,7 @@ package be.evvaria.meridianbet.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import app.coroutines.SplashSetupCoroutine
 import app.startup.AppStartupCoordinator
 import app.startup.StartupViewModel
 
@@ -13,4 +14,6 @@ class SplashViewModel(val configRepository: AppStartupCoordinator, val sessionRe
      */
     val splashState = MutableLiveData<Any>()
     val navigationState = MutableLiveData<Any>()
+
+    suspend fun splashSetup() = SplashSetupCoroutine(this).execute()
 }

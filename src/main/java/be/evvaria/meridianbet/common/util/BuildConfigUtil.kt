@@ -14,11 +14,11 @@ object BuildConfigUtil {
 
     var deepLinkHost = ""
 
-    var HomeActivityClass: Class<*>? = null
+    var homeActivityClass: Class<*>? = null
 
     var logoToolbar = 0
 
-    var CasinoActivityClass: Class<*>? = null
+    var casinoActivityClass: Class<*>? = null
 
     /**
      * Exact match on these two build types; any other type returns false.

@@ -7,12 +7,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.PayoutRetailTicketConfirmDialogWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter;
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedView;
 import co.codemind.meridianbet.ba.R;
 
@@ -25,23 +22,17 @@ public final class FragmentTicketDetailsBinding implements ViewBinding {
     public final ImageView imageViewCopy;
     public final ImageView imageViewPrint;
     public final ImageView imageViewShare;
-    public final PayoutRetailTicketConfirmDialogWidget payoutConfirmation;
-    public final RecyclerView recyclerView;
-    public final SportTimeFilter sportTimeFilter;
     public final TextView textViewTicketNumber;
     public final TextView textViewTicketNumberValue;
     public final TextView textViewTitle;
     public final TicketExpandedView widgetTicketDetails;
 
-    public FragmentTicketDetailsBinding(ConstraintLayout root, ImageView imageViewClose, ImageView imageViewCopy, ImageView imageViewPrint, ImageView imageViewShare, PayoutRetailTicketConfirmDialogWidget payoutConfirmation, RecyclerView recyclerView, SportTimeFilter sportTimeFilter, TextView textViewTicketNumber, TextView textViewTicketNumberValue, TextView textViewTitle, TicketExpandedView widgetTicketDetails) {
+    public FragmentTicketDetailsBinding(ConstraintLayout root, ImageView imageViewClose, ImageView imageViewCopy, ImageView imageViewPrint, ImageView imageViewShare, TextView textViewTicketNumber, TextView textViewTicketNumberValue, TextView textViewTitle, TicketExpandedView widgetTicketDetails) {
         this.root = root;
         this.imageViewClose = imageViewClose;
         this.imageViewCopy = imageViewCopy;
         this.imageViewPrint = imageViewPrint;
         this.imageViewShare = imageViewShare;
-        this.payoutConfirmation = payoutConfirmation;
-        this.recyclerView = recyclerView;
-        this.sportTimeFilter = sportTimeFilter;
         this.textViewTicketNumber = textViewTicketNumber;
         this.textViewTicketNumberValue = textViewTicketNumberValue;
         this.textViewTitle = textViewTitle;
@@ -88,21 +79,6 @@ public final class FragmentTicketDetailsBinding implements ViewBinding {
             if (imageViewShare == null) {
                 break missingId;
             }
-            id = R.id.payout_confirmation;
-            PayoutRetailTicketConfirmDialogWidget payoutConfirmation = ViewBindings.findChildViewById(rootView, id);
-            if (payoutConfirmation == null) {
-                break missingId;
-            }
-            id = R.id.recycler_view;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-            if (recyclerView == null) {
-                break missingId;
-            }
-            id = R.id.sport_time_filter;
-            SportTimeFilter sportTimeFilter = ViewBindings.findChildViewById(rootView, id);
-            if (sportTimeFilter == null) {
-                break missingId;
-            }
             id = R.id.text_view_ticket_number;
             TextView textViewTicketNumber = ViewBindings.findChildViewById(rootView, id);
             if (textViewTicketNumber == null) {
@@ -123,7 +99,7 @@ public final class FragmentTicketDetailsBinding implements ViewBinding {
             if (widgetTicketDetails == null) {
                 break missingId;
             }
-            return new FragmentTicketDetailsBinding((ConstraintLayout) rootView, imageViewClose, imageViewCopy, imageViewPrint, imageViewShare, payoutConfirmation, recyclerView, sportTimeFilter, textViewTicketNumber, textViewTicketNumberValue, textViewTitle, widgetTicketDetails);
+            return new FragmentTicketDetailsBinding((ConstraintLayout) rootView, imageViewClose, imageViewCopy, imageViewPrint, imageViewShare, textViewTicketNumber, textViewTicketNumberValue, textViewTitle, widgetTicketDetails);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

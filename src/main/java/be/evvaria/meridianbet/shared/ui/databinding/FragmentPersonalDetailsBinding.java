@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -31,7 +30,6 @@ public final class FragmentPersonalDetailsBinding implements ViewBinding {
     public final CommonCheckBoxWidget emailWidget;
     public final View initWithItem;
     public final View newValueWidget;
-    public final RecyclerView outcomes;
     public final View repeatNewValueWidget;
     public final TextView setValue;
     public final RegisterStreetTextView streetField;
@@ -43,7 +41,7 @@ public final class FragmentPersonalDetailsBinding implements ViewBinding {
     public final TextView textViewNewsletterPush;
     public final TextView textViewNewsletterSms;
 
-    public FragmentPersonalDetailsBinding(ConstraintLayout root, Button btnCancel, Button btnChangeEmail, Button btnSave, FragmentPersonalDetailsCardviewHeaderBinding cardviewHeader, View changeEmail, ConstraintLayout constraintLayoutWidgets, View disable, CommonCheckBoxWidget emailWidget, View initWithItem, View newValueWidget, RecyclerView outcomes, View repeatNewValueWidget, TextView setValue, RegisterStreetTextView streetField, SwitchCompat switchCompatNewsletterEmail, SwitchCompat switchCompatNewsletterPush, SwitchCompat switchCompatNewsletterSms, View tag, TextView textViewNewsletterEmail, TextView textViewNewsletterPush, TextView textViewNewsletterSms) {
+    public FragmentPersonalDetailsBinding(ConstraintLayout root, Button btnCancel, Button btnChangeEmail, Button btnSave, FragmentPersonalDetailsCardviewHeaderBinding cardviewHeader, View changeEmail, ConstraintLayout constraintLayoutWidgets, View disable, CommonCheckBoxWidget emailWidget, View initWithItem, View newValueWidget, View repeatNewValueWidget, TextView setValue, RegisterStreetTextView streetField, SwitchCompat switchCompatNewsletterEmail, SwitchCompat switchCompatNewsletterPush, SwitchCompat switchCompatNewsletterSms, View tag, TextView textViewNewsletterEmail, TextView textViewNewsletterPush, TextView textViewNewsletterSms) {
         this.root = root;
         this.btnCancel = btnCancel;
         this.btnChangeEmail = btnChangeEmail;
@@ -55,7 +53,6 @@ public final class FragmentPersonalDetailsBinding implements ViewBinding {
         this.emailWidget = emailWidget;
         this.initWithItem = initWithItem;
         this.newValueWidget = newValueWidget;
-        this.outcomes = outcomes;
         this.repeatNewValueWidget = repeatNewValueWidget;
         this.setValue = setValue;
         this.streetField = streetField;
@@ -139,11 +136,6 @@ public final class FragmentPersonalDetailsBinding implements ViewBinding {
             if (newValueWidget == null) {
                 break missingId;
             }
-            id = R.id.outcomes;
-            RecyclerView outcomes = ViewBindings.findChildViewById(rootView, id);
-            if (outcomes == null) {
-                break missingId;
-            }
             id = R.id.repeat_new_value_widget;
             View repeatNewValueWidget = ViewBindings.findChildViewById(rootView, id);
             if (repeatNewValueWidget == null) {
@@ -194,7 +186,7 @@ public final class FragmentPersonalDetailsBinding implements ViewBinding {
             if (textViewNewsletterSms == null) {
                 break missingId;
             }
-            return new FragmentPersonalDetailsBinding((ConstraintLayout) rootView, btnCancel, btnChangeEmail, btnSave, cardviewHeader, changeEmail, constraintLayoutWidgets, disable, emailWidget, initWithItem, newValueWidget, outcomes, repeatNewValueWidget, setValue, streetField, switchCompatNewsletterEmail, switchCompatNewsletterPush, switchCompatNewsletterSms, tag, textViewNewsletterEmail, textViewNewsletterPush, textViewNewsletterSms);
+            return new FragmentPersonalDetailsBinding((ConstraintLayout) rootView, btnCancel, btnChangeEmail, btnSave, cardviewHeader, changeEmail, constraintLayoutWidgets, disable, emailWidget, initWithItem, newValueWidget, repeatNewValueWidget, setValue, streetField, switchCompatNewsletterEmail, switchCompatNewsletterPush, switchCompatNewsletterSms, tag, textViewNewsletterEmail, textViewNewsletterPush, textViewNewsletterSms);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,0 +1,5 @@
+package app.di;
+
+/** The application-wide component that AppComponentImpl implements. */
+public interface AppComponent {
+}

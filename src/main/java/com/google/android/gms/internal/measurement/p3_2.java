@@ -1,0 +1,54 @@
+package com.google.android.gms.internal.measurement;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+
+import app.error.ErrorResponse2;
+import app.error3.ApiError2;
+import app.error3.GeneralErrorCode;
+import app.error3.UnauthorizedError;
+import app.state.ErrorState;
+import app.state.SuccessState;
+import app.transform.Transformer;
+
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+/**
+ * App class that the build merged into this package: a holder of two collaborators. Built with a
+ * Retrofit response and the Retrofit that made it, n() maps the response to a result state for
+ * the remote sources: the body (through its own map when it is a Transformer) on success, and the
+ * server's error body, parsed with that Retrofit, otherwise.
+ */
+public class p3_2 {
+    public final Object e;
+    public final Object second;
+
+    public p3_2(Object first, Object second) {
+        this.e = first;
+        this.second = second;
+    }
+
+    public final Object n() throws IOException {
+        Response response = (Response) e;
+        if (response.isSuccessful()) {
+            Object body = response.body();
+            if (body instanceof Transformer) {
+                return new SuccessState(((Transformer) body).map(body));
+            }
+            return new SuccessState(body);
+        }
+        // As in ApiResponse, a 401 is reported before any error body is read.
+        if (response.code() == 401) {
+            return new ErrorState(UnauthorizedError.INSTANCE);
+        }
+        ResponseBody errorBody = response.errorBody();
+        if (errorBody == null) {
+            return new ErrorState(GeneralErrorCode.EmptyErrorBody);
+        }
+        ErrorResponse2 error = (ErrorResponse2) ((Retrofit) second)
+                .responseBodyConverter(ErrorResponse2.class, new Annotation[0]).convert(errorBody);
+        return new ErrorState(new ApiError2(error));
+    }
+}
