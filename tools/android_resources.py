@@ -141,10 +141,17 @@ for n in renamed:
             table[(typ, name.replace("_aapt1_android_", "_android_"))] = (kind, value)
 
 
-def write_r(pkg, symbols):
+def write_r(pkg, symbols, aliases=()):
     by_type = {}
     for typ, name in symbols:
         by_type.setdefault(typ, []).append(name)
+    for alias in aliases:  # "ViewIds=id": a nested class that repeats a type's symbols under another name
+        name, typ = alias.split("=")
+        symbols = dict(symbols)
+        for n in by_type.get(typ, []):
+            symbols[(name, n)] = symbols[(typ, n)]
+            table.setdefault((name, n), table.get((typ, n), symbols[(typ, n)]))
+        by_type[name] = list(by_type.get(typ, []))
     lines = [f"package {pkg};", "", "public final class R {"]
     for typ in sorted(by_type):
         lines.append(f"    public static final class {typ} {{")
@@ -166,14 +173,17 @@ def write_r(pkg, symbols):
 
 
 full = {k: v for k, v in table.items()}
-write_r(package, full)
+# r-packages.txt: one package a line that gets the app's full R, optionally with nested aliases ("ViewIds=id").
 extra = os.path.join(os.path.dirname(manifest), "r-packages.txt")
-done = {package}
+wanted = {package: []}
 if os.path.exists(extra):
-    for pkg in open(extra).read().split():
-        if pkg not in done:
-            write_r(pkg, full)
-            done.add(pkg)
+    for line in open(extra):
+        if line.split():
+            wanted[line.split()[0]] = line.split()[1:]
+done = set()
+for pkg, aliases in wanted.items():
+    write_r(pkg, full, aliases)
+    done.add(pkg)
 for pkg, rtxts in sorted(packages.items()):
     if pkg in done:
         continue

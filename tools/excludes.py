@@ -2,8 +2,8 @@
 """Recomputes build-excludes.txt: starts from an empty list (or --from FILE), builds, adds every
 src/main/java file that has a compile error to the list, and repeats until the build compiles.
 kotlinc runs before javac, so a round either drops Kotlin files (kotlinc failed) or Java files.
-Files of stubs/src/main/java are listed the same way (paths relative to that folder); errors in
-generated files stop it.
+Files of stubs/src/main/java and src/test/java are listed the same way (paths relative to those
+folders); errors in generated files stop it.
 
 usage (from the root): python3 tools/excludes.py [--from FILE] [mvn args...]
 """
@@ -17,6 +17,7 @@ if args[:1] == ["--from"]:
 root = os.getcwd()
 src = os.path.join(root, "app/target/filtered-src/main/")
 stubs = os.path.join(root, "app/target/filtered-src/stubs/")
+tests = os.path.join(root, "app/target/filtered-src/test/")
 work = os.path.join(root, "app/target/excludes-work.txt")
 os.makedirs(os.path.dirname(work), exist_ok=True)
 
@@ -52,7 +53,7 @@ excluded = set(start)
 for round_no in range(1, 200):
     with open(work, "w") as f:
         f.write("\n".join(sorted(excluded)) + "\n")
-    r = subprocess.run(["mvn", "-B", "-o", "compile", "-pl", "app", "-am", f"-Dexcludes.file={work}"] + args,
+    r = subprocess.run(["mvn", "-B", "-o", "test-compile", "-pl", "app", "-am", f"-Dexcludes.file={work}"] + args,
                        capture_output=True, text=True)
     log = r.stdout + r.stderr
     open(os.path.join(root, "app/target/excludes-last.log"), "w").write(log)
@@ -66,6 +67,8 @@ for round_no in range(1, 200):
             bad.add(path[len(src):])
         elif path.startswith(stubs):
             bad.add(path[len(stubs):])
+        elif path.startswith(tests):
+            bad.add(path[len(tests):])
         else:
             other.add(path)
     if other:

@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.viewmodel.QrCodeViewModel
 import be.evvaria.meridianbet.viewmodel.TicketViewModel
 import jalvedor.MyBetsAdapter
 import common.onTextChanged
-import common.setVisible
+import app.ui3.setVisible
 import databinding.FragmentPayoutRetailTicketsBinding
 import livedata.observeLiveData
 

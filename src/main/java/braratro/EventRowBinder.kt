@@ -12,7 +12,7 @@ import databinding.EventRowLayoutBinding
 import app.ora.ResourceNames
 import app.ui3.FlagLoader
 import ui.setShown
-import ui.setVisible
+import app.ui3.setVisible
 
 /**
  * Binds an EventRowUI into the event row layout. Other EventUI kinds are ignored.

@@ -21,7 +21,7 @@ import constants.KenoConstants
 import app.ui.binding.KenoHeaderBinding
 import app.ui.binding.MyAccountFragmentBinding
 import app.ui3.ViewUtils.getScreenWidth
-import util.setVisible
+import app.ui3.setVisible
 import account.ui.LazyLambdaHolder
 
 /**

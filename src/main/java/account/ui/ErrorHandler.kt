@@ -75,7 +75,7 @@ import app.ticket5.TicketDetailsFragment
 import account.TicketHistoryFragment
 import tickets.TicketPayoutFragment
 import util.parseAmount
-import util.setVisible
+import app.ui3.setVisible
 import wrappers.ComponentWrapper
 
 /**

@@ -41,7 +41,7 @@ import app.ticket4.RemoveTicketItem
 import app.ticket4.JalvedorEvent as TicketEvent
 import app.ticket4.TicketItemEvent
 import app.ticket4.TicketSignal
-import ui.setVisible
+import app.ui3.setVisible
 import ui.setVisibleOrInvisible
 import app.utils.AppHelpers
 import java.util.Locale

@@ -11,7 +11,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 import dialog.showHtmlUrlDialog
 import qrcode.QrCodeEncoder
 import app.ui3.WebViewLoader
-import util.setVisible
+import app.ui3.setVisible
 import kotlin.jvm.internal.Lambda
 
 // Shared callback for the crypto deposit fragment; callbackIndex selects which result it handles.

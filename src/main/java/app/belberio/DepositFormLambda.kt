@@ -26,7 +26,7 @@ import payment.monri.cards.DeleteCardDialog
 import payments.AbstractPaymentWidget
 import app.payment.response.GatewayResponse
 import app.ui3.WebViewLoader
-import views.setVisible
+import app.ui3.setVisible
 import app.base3.WebViewDialog
 
 // One class serves the callbacks of the deposit form; switchId selects which one runs.

@@ -16,7 +16,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.payments.AbstractPaymentWidg
 import be.evvaria.meridianbet.viewmodel.PaymentMethodViewModel
 
 import app.ui.binding.PaymentBinding
-import extensions.setVisible
+import app.ui3.setVisible
 import images.ImageLoader
 import observers.observeLiveDataWithFailure
 import app.payment.PaymentEventIdle

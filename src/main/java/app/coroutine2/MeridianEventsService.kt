@@ -1,6 +1,7 @@
 package app.coroutine2
 
 import app.api.MeridianApiService
+import com.google.android.gms.internal.measurement.ResponseMapper
 import app.error3.ExceptionError
 import app.state.ErrorState
 import app.state.ResultState

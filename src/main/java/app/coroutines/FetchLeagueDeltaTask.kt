@@ -22,10 +22,10 @@ class FetchLeagueDeltaTask(
         val poller = repeatViewModel.leagueDeltaPoller
         val value = FetchStandardByLeagueDeltaValue(leagueId, deltaTimestamp)
         // Only the first call starts polling
-        if (!poller.isStarted) {
+        if (!poller.started) {
             // Set before startPolling, so tasks that finish their delay later see it as started.
-            poller.isStarted = true
-            poller.startPolling(value)
+            poller.started = true
+            poller.runOnce(value)
         }
     }
 }

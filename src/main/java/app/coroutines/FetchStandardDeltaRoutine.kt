@@ -15,6 +15,6 @@ suspend fun fetchStandardDelta(
         .takeIf { !it.retried }
         ?.let {
             it.retried = true
-            it.fetchDelta(FetchStandardDeltaValue(standardDeltaId))
+            it.execute(FetchStandardDeltaValue(standardDeltaId))
         }
 }

@@ -14,7 +14,7 @@ class LeagueLoad(
     suspend operator fun invoke() {
         val liveData = `$this`.favoriteRequest
         // Both extra values in GetLeagueValue are fixed at zero; only the league id varies.
-        androidx.room.j_2.u(`$this`.leagueUseCase.getLeague(GetLeagueValue(`$leagueId`, 0L, 0L)), liveData)
+        androidx.room.j_2.u(`$this`.leagueUseCase.loadLeagueForNotification(GetLeagueValue(`$leagueId`, 0L, 0L)), liveData)
     }
 
 }

@@ -13,7 +13,7 @@ class LeagueTask(
     suspend fun run() {
         val liveData = viewModel.leagueResult
         // All three ids travel in one GetLeagueValue, in sportId, regionId, leagueId order.
-        val value = viewModel.useCase.getLeague(GetLeagueValue(sportId, regionId, leagueId))
+        val value = viewModel.useCase.buildLeagueDisplay(GetLeagueValue(leagueId, regionId, sportId))
         androidx.room.j_2.u(value, liveData)
     }
 }

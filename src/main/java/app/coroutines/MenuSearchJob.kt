@@ -23,7 +23,7 @@ class MenuSearchJob(private val viewModel: MenuViewModel, private val sidebarId:
                 // A null success with the flag set is posted before the search runs.
                 postValue(StateHandler(SuccessState(null, true)))
                 androidx.room.j_2.u(
-                    viewModel.sidebarUseCase.search(
+                    viewModel.eventUseCase.searchEvents(
                         NorlaZoValue(
                             query,
                             sidebarId,

@@ -13,11 +13,11 @@ suspend fun RepeatViewModel.repeatCoroutine2(
 ) {
     // Waits for the old job to finish cancelling before clearing it; a false key only stops
     // repeating.
-    repeatJob?.cancelAndJoin()
-    repeatJob = null
-    repeatState.isRepeating = false
+    syncJob?.cancelAndJoin()
+    syncJob = null
+    eventByIdPoller.started = false
     if (key)
-        repeatJob = viewModelScope.launch(Dispatchers.IO) {
-            getTicketToRepeat(ticketId, betShopId)
+        syncJob = viewModelScope.launch(Dispatchers.IO) {
+            eventByIdRoutine(betShopId, this@repeatCoroutine2, ticketId)
         }
 }

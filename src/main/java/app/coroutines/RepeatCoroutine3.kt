@@ -8,13 +8,13 @@ import kotlinx.coroutines.launch
 
 suspend fun RepeatViewModel.RepeatCoroutine(loop: Boolean, delay: Long, period: Long) {
     // always stop the running loop before deciding whether to start a new one
-    repeatJob?.cancelAndJoin()
+    updateJob?.cancelAndJoin()
     // cancelAndJoin has waited for the old loop to end, so resetting state cannot race it.
-    repeatJob = null
-    repeatState.isLooping = false
+    updateJob = null
+    leagueDeltaPoller.started = false
     if (loop) {
-        repeatJob = viewModelScope.launch(Dispatchers.IO) {
-            FetchLeagueDeltaTask(delay, period)
+        updateJob = viewModelScope.launch(Dispatchers.IO) {
+            FetchLeagueDeltaTask(delay, period, this@RepeatCoroutine)(this)
         }
     }
 }

@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.viewmodel.RepeatViewModel
 class RepeatRequestCoroutine(private val viewModel: RepeatViewModel) {
     suspend fun run() {
         // The flag is set before runOnce, so any later call skips the task.
-        viewModel.refreshTask.takeUnless { it.started }?.let {
+        viewModel.simpleRefreshTask.takeUnless { it.started }?.let {
             it.started = true
             it.runOnce()
         }

@@ -16,11 +16,11 @@ suspend fun RepeatViewModel.repeatRestartTask(
 ) {
     // Waits for the old job to end so two fetchers never overlap; repeating is cleared even when
     // isActive is false.
-    job?.cancelAndJoin()
-    job = null
-    repeatState.isRepeating = false
+    fetchJob?.cancelAndJoin()
+    fetchJob = null
+    regionDeltaFetcher.retried = false
     if (isActive) {
-        job = viewModelScope.launch(Dispatchers.IO) {
+        fetchJob = viewModelScope.launch(Dispatchers.IO) {
             repeatFetcher(startIndex, delay, this@repeatRestartTask)
         }
     }

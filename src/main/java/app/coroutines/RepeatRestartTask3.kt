@@ -12,19 +12,19 @@ class RepeatRestartTask3(
 ) {
 
     suspend fun run() {
-        val restartJob = viewModel.restartJob
+        val restartJob = viewModel.customRefreshJob
 
         // Waits until the previous job has fully stopped, so two auto-restart loops never run side
         // by side.
         restartJob?.cancelAndJoin()
 
-        viewModel.restartJob = null
-        viewModel.state.isRunning = false
+        viewModel.customRefreshJob = null
+        viewModel.delayedRefreshTask.started = false
 
         // A new loop starts only after isRunning is reset.
         if (autoRestart) {
-            viewModel.restartJob = viewModel.viewModelScope.launch(Dispatchers.IO) {
-                autoRestartLoop(viewModel)
+            viewModel.customRefreshJob = viewModel.viewModelScope.launch(Dispatchers.IO) {
+                viewModel.delayedRefreshTask.runOnce()
             }
         }
     }

@@ -15,11 +15,11 @@ class RepeatSwitchCoroutine(
 ) {
     suspend operator fun invoke() {
         // Waits for the old job to finish, so two repeat loops never run at once.
-        repeatViewModel.repeatJob?.cancelAndJoin()
-        repeatViewModel.repeatJob = null
-        repeatViewModel.repeatState.isRunning = false
+        repeatViewModel.streamJob?.cancelAndJoin()
+        repeatViewModel.streamJob = null
+        repeatViewModel.simpleRefreshTask.started = false
         if (enabled) {
-            repeatViewModel.repeatJob = repeatViewModel.viewModelScope.launch(Dispatchers.IO) { repeatRequest(repeatViewModel) }
+            repeatViewModel.streamJob = repeatViewModel.viewModelScope.launch(Dispatchers.IO) { RepeatRequestCoroutine(repeatViewModel).run() }
         }
     }
 }

@@ -14,13 +14,13 @@ class RepeatToggleContinuation(
     suspend fun execute() {
         // The old job is cancelled and awaited before any new launch, so two repeat tasks never
         // overlap. Repeating is reset either way.
-        viewModel.repeatJob?.let { it.cancelAndJoin() }
-        viewModel.repeatJob = null
-        viewModel.repeatSettings.isRepeating = false
+        viewModel.eventRefreshJob?.cancelAndJoin()
+        viewModel.eventRefreshJob = null
+        viewModel.arenaStreamEventsPoller.started = false
 
         if (isRepeat) {
-            viewModel.repeatJob = viewModel.viewModelScope.launch(Dispatchers.IO) {
-                RepeatTask(viewModel, intervalMs).execute()
+            viewModel.eventRefreshJob = viewModel.viewModelScope.launch(Dispatchers.IO) {
+                viewModel.arenaStreamEventsPoller.runOnce(intervalMs)
             }
         }
     }

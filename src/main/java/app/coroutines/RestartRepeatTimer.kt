@@ -8,15 +8,15 @@ import kotlinx.coroutines.launch
 
 suspend fun RestartRepeatTimer(repeat: RepeatViewModel, shouldRepeat: Boolean, intervalSeconds: Long, summaryId: Long) {
     // The previous job is cancelled and awaited first, so two delta routines never run at once.
-    repeat.repeatJob?.cancelAndJoin()
-    repeat.repeatJob = null
-    repeat.repeatState.isRepeating = false
+    repeat.refreshJob?.cancelAndJoin()
+    repeat.refreshJob = null
+    repeat.deltaFetcher.retried = false
 
     if (shouldRepeat) {
         // Runs on IO within viewModelScope, so it ends when the view model is cleared.
         val schedulerScope = repeat.viewModelScope.launch(Dispatchers.IO) {
-            FetchStandardDeltaRoutine(summaryId, intervalSeconds, repeat)
+            fetchStandardDelta(intervalSeconds, repeat, summaryId)
         }
-        repeat.repeatJob = schedulerScope
+        repeat.refreshJob = schedulerScope
     }
 }

@@ -6,12 +6,13 @@ import be.evvaria.meridianbet.viewmodel.SplashViewModel
 
 class SplashSetupCoroutine(private val viewModel: SplashViewModel) {
     suspend fun execute() {
-        // The casino flavor runs the start-up sequence into navigationState. Every other flavor
-        // fills splashState instead.
+        // StartupViewModel.startApp is the fuller of the two start-up sequences (its twin
+        // AppStartupCoordinator names collaborators that the program does not have). The casino
+        // flavor posts its result to navigationState, every other flavor to splashState.
         if (BuildConfigUtil.FLAVOR.contains("casino")) {
             j_2.u(viewModel.sessionRepository.startApp(), viewModel.navigationState)
         } else {
-            j_2.u(viewModel.configRepository(), viewModel.splashState)
+            j_2.u(viewModel.sessionRepository.startApp(), viewModel.splashState)
         }
     }
 }

@@ -22,7 +22,7 @@ import network.RetrofitFactory;
 
 import preferences.AppPreferences;
 
-import repository.ApiRepository;
+import app.coroutine2.RemoteDataSource;
 
 import retrofit2.Retrofit;
 
@@ -46,7 +46,7 @@ import com.google.android.gms.internal.measurement.ResponseMapper;
  * once construction returns.
  */
 public final class AppComponentImpl implements AppComponent, GeneratedComponent, d_2, k_2, ManagedComponent,
-        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     /**
      * Always refers to this same instance. It is set by the field initializer, before the
      * constructor body runs.
@@ -208,8 +208,13 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public Provider provider142;
     public Provider provider146;
     public Provider provider141;
-    /** Repositories that the view models ask for and that no id above builds (ids 147 to 150). */
+    /** Names under which the view models ask for bindings that the ids above build. */
     public Provider eventRepositoryProvider;
+    public Provider dataSourceHolderProvider;
+    public Provider casinoDataHolderProvider;
+    public Provider localDataHolderProvider;
+    public Provider dataSourcePair2Provider;
+    public Provider bonusDataHolderProvider;
     public Provider sportRepositoryProvider;
     public Provider selectionRepositoryProvider;
     public Provider gameGroupRepositoryProvider;
@@ -377,10 +382,15 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         provider142 = ProtoEnumHelper.create(this, 142);
         provider146 = ProtoEnumHelper.create(this, 146);
         provider141 = ProtoEnumHelper.create(this, 141);
-        eventRepositoryProvider = ProtoEnumHelper.create(this, 147);
-        sportRepositoryProvider = ProtoEnumHelper.create(this, 148);
-        selectionRepositoryProvider = ProtoEnumHelper.create(this, 149);
-        gameGroupRepositoryProvider = ProtoEnumHelper.create(this, 150);
+        eventRepositoryProvider = provider83;
+        sportRepositoryProvider = provider98;
+        selectionRepositoryProvider = provider95;
+        gameGroupRepositoryProvider = provider92;
+        dataSourceHolderProvider = provider87;
+        casinoDataHolderProvider = provider78;
+        localDataHolderProvider = provider102;
+        dataSourcePair2Provider = provider137;
+        bonusDataHolderProvider = provider128;
     }
 
     /**
@@ -488,8 +498,8 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
      * client (88) is resolved before the config (67) and then Retrofit (68). Whether calls share
      * these three objects depends on the providers, not on this method.
      */
-    public static ApiRepository newApiRepository(AppComponentImpl component) {
-        return new ApiRepository((StreamingApi) component.apiClientProvider.get(), (ExternalServiceApi) component.apiConfigProvider.get(), (Retrofit) component.retrofitProvider.get());
+    public static RemoteDataSource newApiRepository(AppComponentImpl component) {
+        return new RemoteDataSource((StreamingApi) component.apiClientProvider.get(), (ExternalServiceApi) component.apiConfigProvider.get(), (Retrofit) component.retrofitProvider.get());
     }
 
     /**
@@ -540,8 +550,12 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         return new TaggedWrapper((app.data.repository.AuthRepository) dataStoreProvider.get());
     }
 
+    public static TaggedWrapper createTokenRepository(AppComponentImpl component) {
+        return component.createTokenRepository();
+    }
+
     /** The remote-content source: streaming API (88), external API (67) and its Retrofit (68). */
-    public final ApiRepository createRemoteContentDataSource() {
+    public final RemoteDataSource createRemoteContentDataSource() {
         return newApiRepository(this);
     }
 

@@ -85,16 +85,16 @@ public final class AppDependencyProvider implements AppServiceProvider, AppEntry
         // The dispatcher and account view model built above must exist first, because this use
         // case takes both.
         UpdateTokenUseCase updateTokenUseCase = new UpdateTokenUseCase(useCaseDispatcher, provideApplicationRepository, accountViewModel, accountRepository3);
-        pushNotificationHandler.pushRepository = updateTokenUseCase;
+        pushNotificationHandler.updateTokenUseCase = updateTokenUseCase;
         ServiceRepository serviceRepository = (ServiceRepository) applicationComponent.dataSourceProvider.get();
         AnalyticsUseCase analyticsUseCase = new AnalyticsUseCase(serviceRepository);
-        pushNotificationHandler.settingsStore = analyticsUseCase;
+        pushNotificationHandler.analyticsUseCase = analyticsUseCase;
         p_2 gson = new p_2();
-        pushNotificationHandler.jsonParser = gson;
+        pushNotificationHandler.gsonHelper = gson;
         // Builds a complete Logout graph just for this handler. It is not the same object any
         // other caller of buildMainRepository receives.
         Logout mainRepository = this.buildMainRepository();
-        pushNotificationHandler.sessionManager = mainRepository;
+        pushNotificationHandler.logout = mainRepository;
         MeridianApiService meridianApiService = (MeridianApiService) applicationComponent.provider5.get();
         Retrofit retrofit = (Retrofit) applicationComponent.provider6.get();
         ConfigRepository configRepository = new ConfigRepository(meridianApiService, retrofit);
@@ -110,14 +110,14 @@ public final class AppDependencyProvider implements AppServiceProvider, AppEntry
         AccountRepository accountRepository4 = (AccountRepository) applicationComponent.provider63.get();
         AuthRepository authRepository = (AuthRepository) applicationComponent.dataStoreProvider.get();
         AccountBalanceLoader accountBalanceLoader = new AccountBalanceLoader(accountRepository4, authRepository);
-        pushNotificationHandler.dataSource = accountBalanceLoader;
+        pushNotificationHandler.accountBalanceLoader = accountBalanceLoader;
         AccountRepository accountRepository5 = (AccountRepository) applicationComponent.provider63.get();
         AuthRepository authRepository2 = (AuthRepository) applicationComponent.dataStoreProvider.get();
         AccountRefresher accountRefresher = new AccountRefresher(accountRepository5, authRepository2);
-        pushNotificationHandler.eventRepository = accountRefresher;
+        pushNotificationHandler.accountRefresher = accountRefresher;
         PaymentMethodRepository paymentMethodRepository = (PaymentMethodRepository) applicationComponent.provider123.get();
         PaymentActions paymentActions = new PaymentActions(paymentMethodRepository, 5);
-        pushNotificationHandler.configRepository = paymentActions;
+        pushNotificationHandler.paymentActions = paymentActions;
 
         return pushNotificationHandler;
     }

@@ -26,12 +26,15 @@ import app.data.repository.GameGroupRepository;
 import app.data.repository.SelectionRepository;
 import app.data.repository.SportRepository;
 import app.room.dao.AdapterHolder;
+import app.room.dao.GameGroupDao;
+import app.room.dao.SportEventDao;
+import app.room.dao.EventDao2;
 import app.room.dao.TicketDao2;
 import app.room.dao.NavigationDao2;
 import app.room.dao.EventDaoImpl;
 import app.room.dao.SportDao;
 import app.room.dao.BankAccountDao;
-import app.coroutine2.AccountRemoteDataSource;
+import app.coroutine2.MeridianGateway;
 import app.coroutine2.AuthApi;
 import app.coroutine2.AuthRepository;
 import app.coroutine2.BankAccountService;
@@ -49,11 +52,8 @@ import app.coroutine2.NotificationService;
 import app.coroutine2.PasswordRepository;
 import app.coroutine2.PaymentRemoteSource;
 import app.coroutine2.PaymentRemoteSource2;
-import app.coroutine2.UserPreferencesRemoteDataSource;
-import app.data.flow.AccountDetailsLocalDataSource;
 import app.data.flow.BannerStore;
 import app.data.flow.PellaDexStore;
-import app.data.flow.CachedItemsLocalDataSource;
 import app.data.flow.CasinoBannerRepository;
 import app.data.flow.CasinoDaoHolder;
 import app.data.flow.GameLauncherHtmlBuilder;
@@ -63,44 +63,37 @@ import app.data.flow.NavigationStore;
 import app.data.flow.PromoRepository;
 import app.data.flow.RegionWriter;
 import app.data.flow.RegistrationConfigurationRepository;
-import app.data.flow.StoredEntriesLocalDataSource;
-import app.data.flow.UserPreferencesLocalDataSource;
 import app.data.flow.JalsaNoHolder;
-import app.data.repository.AccountDetailsRepository;
 import app.data.repository.AccountRepository;
 import app.data.repository.BankAccountRepository;
-import app.data.repository.BraraTroRepository;
+import app.data.repository.LocalDataHolder;
 import app.data.repository.BiometricEncryptor;
-import app.data.repository.CachedItemsRepository;
-import app.data.repository.CasinoBannerDataRepository;
+import app.data.repository.DataSourcePair;
 import app.data.repository.CasinoRepository;
 import app.data.repository.ConfigurationRepository;
 import app.data.repository.DataSourceHolder2;
 import app.data.repository.GameRepository;
-import app.data.repository.GeoLocationRepository;
+import app.data.repository.BonusDataHolder;
 import app.data.repository.HomeCasinoRepository;
 import app.data.repository.LeagueRepository;
 import app.data.repository.MenuRepository;
 import app.data.repository.NotificationRepository;
-import app.data.repository.PaymentDataRepository;
+import app.data.repository.CasinoDataHolder;
 import app.data.repository.PlayerStateHolder;
 import app.data.repository.RegionRepository;
 import app.data.repository.RegistrationLocalStore;
 import app.data.repository.RegistrationRepository;
-import app.data.repository.RemoteContentRepository;
+import app.data.repository.DataSourceHolder;
 import app.data.repository.ServiceRepository;
-import app.data.repository.StoredEntriesRepository;
 import app.data.repository.TicketRepository;
-import app.data.repository.UserPreferencesRepository;
 import app.data.repository.JalsaNoRepository;
-import app.data.repository.JalsaNoSourceRepository;
+import app.data.repository.DataSourcePair2;
 import app.room.dao.AccountDaoHolder;
 import app.room.dao.AnalyticsCacheDao;
 import app.room.dao.AnalyticsInsertDao;
 import app.room.dao.BankAccountDao2;
 import app.room.dao.BankAccountDaoStatements;
 import app.room.dao.CacheDao;
-import app.room.dao.CachedItemsDao;
 import app.room.dao.CasinoGamesDao;
 import app.room.dao.DaoHolder;
 import app.room.dao.EventDao3;
@@ -125,8 +118,6 @@ import app.room.dao.SportDao3;
 import app.room.dao.SportDao4;
 import app.room.dao.StatementDao;
 import app.room.dao.StatementHolder2;
-import app.room.dao.StoredEntriesDao;
-import app.room.dao.UserPreferencesDao;
 import app.security.socket.BiometricHelper;
 import app.security.socket.SocketManager;
 import analytics2.BallSelection;
@@ -424,7 +415,7 @@ public final class DependencyProvider implements fo.a_2 {
                     // Remote banners come from CasinoService, and the database-backed store comes
                     // from CasinoBannerRepository over the cache DAO.
                     case 44 ->
-                            new CasinoBannerDataRepository(
+                            new DataSourcePair(
                                     (CasinoService) component.provider45.get(),
                                     (CasinoBannerRepository) component.provider51.get());
                     case 45 ->
@@ -547,7 +538,7 @@ public final class DependencyProvider implements fo.a_2 {
                     // building it resolves three separate Retrofit and client chains.
                     case 63 ->
                             new AccountRepository(
-                                    new AccountRemoteDataSource(
+                                    new MeridianGateway(
                                             (MeridianApiService) component.provider5.get(),
                                             (TelecomAuthApi) component.provider64.get(),
                                             (ExternalServiceApi) component.apiConfigProvider.get(),
@@ -639,7 +630,7 @@ public final class DependencyProvider implements fo.a_2 {
                     // case 79 on provideRetrofitProvider4). The Retrofit passed alongside it is
                     // the main one.
                     case 78 ->
-                            new PaymentDataRepository(
+                            new CasinoDataHolder(
                                     new PaymentRemoteSource(
                                             (MeridianApiService) component.provider5.get(),
                                             (PaymentApi) component.provider79.get(),
@@ -675,28 +666,28 @@ public final class DependencyProvider implements fo.a_2 {
                                     component.contextModule,
                                     (Context) component.provider10.get());
                     case 83 ->
-                            new UserPreferencesRepository(
-                                    (UserPreferencesLocalDataSource) component.provider84.get(),
-                                    (UserPreferencesRemoteDataSource) component.provider86.get());
+                            new EventRepository(
+                                    (app.data.flow.EventRepository) component.provider84.get(),
+                                    (MeridianEventsService) component.provider86.get());
                     case 84 ->
-                            new UserPreferencesLocalDataSource(
-                                    (UserPreferencesDao) component.provider85.get(),
+                            new app.data.flow.EventRepository(
+                                    (EventDao2) component.provider85.get(),
                                     component.appPreferences());
                     // This DAO is obtained through the module factory instead of directly from the
                     // database, and it skips the sm.c_2.s step used by the other DAO cases. The
                     // same holds for cases 94 and 97.
                     case 85 ->
-                            AppProvidersModule.provideUserPreferencesDao(
+                            AppProvidersModule.provideEventDao(
                                     component.coreModule,
                                     (MeridianDatabase) component.provider3.get());
                     case 86 ->
-                            new UserPreferencesRemoteDataSource(
+                            new MeridianEventsService(
                                     (MeridianApiService) component.provider5.get(),
                                     (Retrofit) component.provider6.get());
                     // The data source is created by the component on each call rather than fetched
                     // from a provider field.
                     case 87 ->
-                            new RemoteContentRepository(component.createRemoteContentDataSource());
+                            new DataSourceHolder(component.createRemoteContentDataSource());
                     case 88 ->
                             AppProvidersModule.provideStreamingApi(
                                     component.contextModule,
@@ -718,43 +709,43 @@ public final class DependencyProvider implements fo.a_2 {
                         yield "https://ftp.bookmaker.example/";
                     }
                     case 92 ->
-                            new CachedItemsRepository(
-                                    (CachedItemsLocalDataSource) component.provider93.get());
+                            new GameGroupRepository(
+                                    (app.data.flow.GameGroupRepository) component.provider93.get());
                     case 93 ->
-                            new CachedItemsLocalDataSource(
-                                    (CachedItemsDao) component.provider94.get());
+                            new app.data.flow.GameGroupRepository(
+                                    (GameGroupDao) component.provider94.get());
                     case 94 ->
-                            AppProvidersModule.provideCachedItemsDao(
+                            AppProvidersModule.provideGameGroupDao(
                                     component.coreModule,
                                     (MeridianDatabase) component.provider3.get());
                     case 95 ->
-                            new StoredEntriesRepository(
-                                    (StoredEntriesLocalDataSource) component.provider96.get());
+                            new SelectionRepository(
+                                    (SelectionSaver) component.provider96.get());
                     case 96 ->
-                            new StoredEntriesLocalDataSource(
-                                    (StoredEntriesDao) component.provider97.get());
+                            new SelectionSaver(
+                                    (AdapterHolder) component.provider97.get());
                     case 97 ->
-                            AppProvidersModule.provideStoredEntriesDao(
+                            AppProvidersModule.provideAdapterHolder(
                                     component.coreModule,
                                     (MeridianDatabase) component.provider3.get());
-                    // The local source reads the account details DAO together with the user
-                    // preferences DAO that case 85 provides.
+                    // The local source reads the sport DAO (case 100) together with the event DAO
+                    // that case 85 provides.
                     case 98 ->
-                            new AccountDetailsRepository(
-                                    (AccountDetailsLocalDataSource) component.provider99.get(),
+                            new SportRepository(
+                                    (app.data.flow.SportRepository) component.provider99.get(),
                                     (AccountApi) component.provider101.get());
                     case 99 ->
-                            new AccountDetailsLocalDataSource(
-                                    (AccountDaoHolder) component.provider100.get(),
-                                    (UserPreferencesDao) component.provider85.get());
+                            new app.data.flow.SportRepository(
+                                    (SportEventDao) component.provider100.get(),
+                                    (EventDao2) component.provider85.get());
                     default ->
                             throw new AssertionError(providerId);
                 };
-            // Ids 100–199 land here. Only ids up to 150 have a case; the rest throw.
+            // Ids 100–199 land here. Only ids up to 146 have a case; the rest throw.
             case 1:
                 return switch (providerId) {
                     case 100 -> {
-                        Object dao = ((MeridianDatabase) component.provider3.get()).accountDetailsDao();
+                        Object dao = ((MeridianDatabase) component.provider3.get()).sportEventDao();
                         sm.c_2.s(dao);
                         yield dao;
                     }
@@ -763,7 +754,7 @@ public final class DependencyProvider implements fo.a_2 {
                                     (MeridianApiService) component.provider5.get(),
                                     (Retrofit) component.provider6.get());
                     case 102 ->
-                            new BraraTroRepository(
+                            new LocalDataHolder(
                                     (BraraTroApi) component.provider103.get());
                     case 103 ->
                             new BraraTroApi(
@@ -895,7 +886,7 @@ public final class DependencyProvider implements fo.a_2 {
                     // The geolocation source pairs its API with provideRetrofitProvider7, the same
                     // Retrofit that case 129 creates the API from.
                     case 128 ->
-                            new GeoLocationRepository(
+                            new BonusDataHolder(
                                     new GeoLocationDataSource(
                                             (GeoCodeApi) component.provider129.get(),
                                             (Retrofit) component.provider130.get()));
@@ -952,7 +943,7 @@ public final class DependencyProvider implements fo.a_2 {
                                             (MeridianApiService) component.provider5.get(),
                                             (Retrofit) component.provider6.get()));
                     case 137 ->
-                            new JalsaNoSourceRepository(
+                            new DataSourcePair2(
                                     (JalsaNoHolder) component.provider138.get(),
                                     (CasinoGamesRepository) component.provider140.get());
                     case 138 ->
@@ -1000,18 +991,6 @@ public final class DependencyProvider implements fo.a_2 {
                             new BetApi(
                                     (MeridianApiService) component.provider5.get(),
                                     (Retrofit) component.provider6.get());
-                    case 147 ->
-                            new EventRepository(
-                                    new app.data.flow.EventRepository(((MeridianDatabase) component.provider3.get()).eventDao(), component.appPreferences()),
-                                    new MeridianEventsService((MeridianApiService) component.provider5.get(), (Retrofit) component.provider6.get()));
-                    case 148 ->
-                            new SportRepository(
-                                    new app.data.flow.SportRepository(((MeridianDatabase) component.provider3.get()).sportEventDao(), ((MeridianDatabase) component.provider3.get()).eventDao()),
-                                    new AccountApi((MeridianApiService) component.provider5.get(), (Retrofit) component.provider6.get()));
-                    case 149 ->
-                            new SelectionRepository(new SelectionSaver((AdapterHolder) component.provider30.get()));
-                    case 150 ->
-                            new GameGroupRepository(new app.data.flow.GameGroupRepository(((MeridianDatabase) component.provider3.get()).gameGroupDao()));
                     default ->
                             throw new AssertionError(providerId);
                 };

@@ -466,7 +466,7 @@ public final class SwitchingProvider implements fo.a_2 {
           // The Application is resolved again for each builder. The two GameLauncherHtmlBuilder
           // objects in this case are separate instances with the same integer, one for the
           // repository holder and one for the config holder.
-          Application application = id_2.a(shared.applicationContextModule);
+          Application application = id_2.a(shared.hiltModule);
           GameLauncherHtmlBuilder gameLauncherHtmlBuilder = new GameLauncherHtmlBuilder(application, 1);
           // The same holder type is built here from a GameLauncherHtmlBuilder. In cases 1 and 9 it
           // is built from a repository, so the argument decides what this instance wraps.
@@ -489,7 +489,7 @@ public final class SwitchingProvider implements fo.a_2 {
           BiometricEncryptor biometricEncryptor8 = (BiometricEncryptor) shared.provider41.get();
           CryptographyStateHolder cryptographyStateHolder1 = new CryptographyStateHolder(biometricEncryptor8, 1);
           BiometricEncryptor biometricEncryptor9 = (BiometricEncryptor) shared.provider41.get();
-          Application application1 = id_2.a(shared.applicationContextModule);
+          Application application1 = id_2.a(shared.hiltModule);
           GameLauncherHtmlBuilder gameLauncherHtmlBuilder1 = new GameLauncherHtmlBuilder(application1, 1);
           CryptographyConfigHolder cryptographyConfigHolder = new CryptographyConfigHolder(biometricEncryptor9, gameLauncherHtmlBuilder1);
           BiometricEncryptor biometricEncryptor10 = (BiometricEncryptor) shared.provider41.get();
@@ -539,10 +539,10 @@ public final class SwitchingProvider implements fo.a_2 {
           // LotteryWebHelper, ThemeUtil wrapper and GameLauncherHtmlBuilder built with 4. None of
           // these helper objects is shared between the two launch paths.
           LotteryWebHelper lotteryWebHelper = new LotteryWebHelper();
-          Application application = id_2.a(shared.applicationContextModule);
+          Application application = id_2.a(shared.hiltModule);
           ThemeUtil themeUtil = new ThemeUtil(application);
           TaggedWrapper taggedWrapper = new TaggedWrapper(themeUtil);
-          Application application1 = id_2.a(shared.applicationContextModule);
+          Application application1 = id_2.a(shared.hiltModule);
           GameLauncherHtmlBuilder gameLauncherHtmlBuilder = new GameLauncherHtmlBuilder(application1, 4);
           LaunchCasinoGameUseCase launchCasinoGameUseCase = new LaunchCasinoGameUseCase(casinoRepository9, lotteryWebHelper, taggedWrapper, gameLauncherHtmlBuilder);
           CasinoRepository casinoRepository10 = (CasinoRepository) shared.provider53.get();
@@ -554,10 +554,10 @@ public final class SwitchingProvider implements fo.a_2 {
           CasinoRepository casinoRepository13 = (CasinoRepository) shared.provider53.get();
           AccountRepository accountRepository = (AccountRepository) shared.provider63.get();
           LotteryWebHelper lotteryWebHelper1 = new LotteryWebHelper();
-          Application application2 = id_2.a(shared.applicationContextModule);
+          Application application2 = id_2.a(shared.hiltModule);
           ThemeUtil themeUtil1 = new ThemeUtil(application2);
           TaggedWrapper taggedWrapper1 = new TaggedWrapper(themeUtil1);
-          Application application3 = id_2.a(shared.applicationContextModule);
+          Application application3 = id_2.a(shared.hiltModule);
           GameLauncherHtmlBuilder gameLauncherHtmlBuilder1 = new GameLauncherHtmlBuilder(application3, 4);
           // This launcher also needs the account repository, which LaunchCasinoGameUseCase above
           // does not receive.
@@ -781,7 +781,7 @@ public final class SwitchingProvider implements fo.a_2 {
           // two requests differ only by the integer, 0 and 1.
           CytetoRequestUseCase cytetoRequestUseCase = new CytetoRequestUseCase(gameLauncherHtmlBuilder, 0);
           AppComponentImpl shared = container.container;
-          Application application1 = id_2.a(shared.applicationContextModule);
+          Application application1 = id_2.a(shared.hiltModule);
           GameLauncherHtmlBuilder gameLauncherHtmlBuilder1 = new GameLauncherHtmlBuilder(application1, 2);
           CytetoRequestUseCase cytetoRequestUseCase1 = new CytetoRequestUseCase(gameLauncherHtmlBuilder1, 1);
           AccountRepository accountRepository = (AccountRepository) shared.provider63.get();

@@ -28,7 +28,7 @@ import navigation.openEvent
 import observers.observe
 import placeholders.placeholderList
 import time.currentTimeMillis
-import views.setVisible
+import app.ui3.setVisible
 import co.codemind.meridianbet.ba.R
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference

@@ -7,7 +7,7 @@ import base.BaseActivity
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 
 import extensions.parseAmount
-import extensions.setVisible
+import app.ui3.setVisible
 import extensions.showMessage
 
 import formatting.formatAmount

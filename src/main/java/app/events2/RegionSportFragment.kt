@@ -111,7 +111,7 @@ class RegionSportFragment : HiltFragmentBaseB() {
                 getLocalizedString(be.evvaria.meridianbet.common.R.string.label_antepost)
             ),
         ) { position ->
-            regionViewModel.changeSportMode(position)
+            sportViewModel.sportListMode = position
             // Tab positions are 0 region, 1 time and 2 antepost. Only the time tab can show the
             // time filter, and only when showChooseTime is set.
             if (position == 1) {

@@ -24,7 +24,7 @@ import app.search.ui.OddsTypeAdapter
 import app.text.TextFormatter
 import app.ui.binding.FragmentLeftMenuSettingsBinding
 import app.ui.binding.RowCardBinding
-import app.views.setVisible
+import app.ui3.setVisible
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.common.util.LanguageUtil

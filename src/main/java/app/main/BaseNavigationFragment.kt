@@ -11,6 +11,9 @@ import app.ui3.DialogUtils
 open class BaseNavigationFragment : Fragment() {
     lateinit var mNavigationController: FragmentNavigator
 
+    /** The host activity's navigator; usable before onViewCreated has set mNavigationController. */
+    fun navigator(): FragmentNavigator = (requireActivity() as MainActivity).navigationController
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Throws if the host is not MainActivity. mNavigationController is unset until

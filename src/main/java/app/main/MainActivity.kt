@@ -196,29 +196,30 @@ abstract class MainActivity : ComponentActivityBase(), UpdateView {
         // Selection("no").
         deepLinkData = when (key) {
             "sportId" ->
-                Selection("sport_id", data.getString("sportId"))
+                Selection("sport_id", data.getString("sportId"), null, null)
 
             "regionId" ->
                 Selection(
                     "region_id",
                     data.getString("regionId"),
-                    data.getString("sportId")
+                    data.getString("sportId"),
+                    null
                 )
 
             "sectionId" ->
-                Selection("section_id", data.getString("sectionId"))
+                Selection("section_id", data.getString("sectionId"), null, null)
 
             "url" ->
-                Selection("target_id", data.getString("targetId"), data.getString("url"))
+                Selection("target_id", data.getString("targetId"), data.getString("url"), null)
 
             "eventGame" -> {
                 val eventGame = data.getString("eventGame")
                 val eventGameProvider = data.getString("eventGameProvider")
-                Selection("event_game", eventGame, eventGameProvider)
+                Selection("event_game", eventGame, eventGameProvider, null)
             }
 
             "matchId" ->
-                Selection("match_id", data.getString("matchId"))
+                Selection("match_id", data.getString("matchId"), null, null)
 
             "leagueId" ->
                 Selection(
@@ -229,7 +230,7 @@ abstract class MainActivity : ComponentActivityBase(), UpdateView {
                 )
 
             else ->
-                Selection("no")
+                Selection("no", null, null, null)
         }
     }
 
@@ -453,7 +454,7 @@ abstract class MainActivity : ComponentActivityBase(), UpdateView {
      * The dialog is queued, not shown directly. Nothing happens before initDialogHandler has run.
      */
     open fun showNetBalance(model: LifetimeNetProfitUI) {
-        val data: MutableMap<String, Any?> = HashMap()
+        val data = HashMap<String, Any?>()
         data["DIALOG_NET_BALANCE_MODEL"] = model
         dialogHandler?.enqueueDialog("DIALOG_NET_BALANCE", data)
     }
@@ -499,7 +500,7 @@ abstract class MainActivity : ComponentActivityBase(), UpdateView {
         }
         dialog.height = height
 
-        val recyclerView = dialog.contentView.findViewById<RecyclerView>(R.id.recycler_view_games)
+        val recyclerView = dialog.contentView.requireViewById<RecyclerView>(R.id.recycler_view_games)
 
         if (recyclerView.adapter == null) {
             recyclerView.adapter = EventPositionAdapter(position) {

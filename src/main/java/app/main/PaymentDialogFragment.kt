@@ -28,6 +28,9 @@ import kotlinx.coroutines.launch
 
 open class PaymentDialogFragment : DialogFragment() {
     lateinit var mNavigationController: FragmentNavigator
+
+    /** The host activity's navigator; usable before onViewCreated has set mNavigationController. */
+    fun navigator(): FragmentNavigator = (requireActivity() as MainActivity).navigationController
     var binding: ViewBinding? = null
 
     val baseActivity: MainActivity? get() = activity as? MainActivity

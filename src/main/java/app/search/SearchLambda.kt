@@ -12,7 +12,7 @@ import app.search.ui.MenuEvent2
 import app.search.ui.SearchResultsAdapter
 import app.search.ui.SportSearchAdapter
 import views.asItemList
-import views.setVisible
+import app.ui3.setVisible
 
 /** Shared callback of [SearchFragment]; [caseId] selects which observer or listener it acts as. */
 class SearchLambda(val owner: SearchFragment, val caseId: Int) : Lambda<Unit>(1),

@@ -57,7 +57,7 @@ import preferences.AppPreferences
 import qo.i0_2
 import sync.TranslationUseCase
 
-class StartupViewModel(
+class StartupViewModel internal constructor(
     private val sessionManager: UseCaseDispatcher,
     private val selectedItemUseCase: MenuItemUseCase,
     private val configurationUseCase: InitialConfigurationUseCase,
@@ -155,7 +155,7 @@ class StartupViewModel(
     }
 
     suspend fun navigateToSelectedItem(): ResultState<Nothing> {
-        val result = navigationUseCase.updateNavigationItems()
+        val result = navigationUseCase.execute()
         if (result is ErrorState<*>) {
             return when (result.error) {
                 is NoContent -> ErrorState(NoContent.INSTANCE)
@@ -199,12 +199,12 @@ class StartupViewModel(
             // background, is not awaited, and its result is ignored. Only without a stored copy
             // does this wait on the fetch and possibly fail.
             GlobalScope.async {
-                registrationUseCase.fetchRegistrationConfiguration()
+                registrationUseCase.invoke()
             }
             AppConfigCache.registrationConfig = cached
             return SuccessState(Unit)
         }
-        val result = registrationUseCase.fetchRegistrationConfiguration()
+        val result = registrationUseCase.invoke()
         if (result is ErrorState<*>) {
             return ErrorState(
                 ApiError2(createError("Registration error"))
@@ -307,7 +307,7 @@ class StartupViewModel(
 
         // Not awaited, so startApp returns without waiting for bonusUseCase.
         GlobalScope.async(i0_2.b) {
-            bonusUseCase()
+            bonusUseCase.refreshCasinoNavigation()
         }
 
         // This is awaited last, so AppHelpers is filled before success is returned.

@@ -197,7 +197,7 @@ class TicketDetailsFragment : BottomSheetDialogFragmentBase() {
             }
 
             is OpenEvent -> {
-                navigator().showEvent(eventId = event.eventId)
+                navigator().showEvent(event.eventId)
             }
         }
     }

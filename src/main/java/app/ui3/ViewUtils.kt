@@ -26,6 +26,7 @@ import p2.ColorResolver
 object ViewUtils {
     private const val SCREEN_WIDTH_DEFAULT = 800
 
+    @JvmStatic
     fun parseDoubleOrZero(text: String): Double {
         return try {
             if (text.trim().isEmpty()) {
@@ -38,18 +39,22 @@ object ViewUtils {
         }
     }
 
+    @JvmStatic
     fun scaleByDensity(value: Int, context: Context): Int {
         return (value * context.resources.displayMetrics.density).toInt()
     }
 
+    @JvmStatic
     fun dpToPx(context: Context, dp: Float): Int {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics))
     }
 
+    @JvmStatic
     fun <T> orEmpty(o: List<T>?): List<T> {
         return o ?: emptyList()
     }
 
+    @JvmStatic
     fun getHexColorFromResource(id: Int, context: Context?): String {
         var result = "000000"
         try {
@@ -67,6 +72,7 @@ object ViewUtils {
         return result
     }
 
+    @JvmStatic
     fun getScreenWidth(activity: FragmentActivity?): Int {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val insets = activity?.windowManager?.currentWindowMetrics?.windowInsets?.getInsetsIgnoringVisibility(
@@ -85,19 +91,23 @@ object ViewUtils {
         }
     }
 
+    @JvmStatic
     fun hideKeyboard(context: Context, view: View) {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
+    @JvmStatic
     fun addTextWatcher(text: EditText, c: (String) -> Unit) {
         text.addTextChangedListener(FieldTextWatcher(c, 0))
     }
 
+    @JvmStatic
     fun setTouchListener(view: View, e: (View, MotionEvent) -> Unit) {
         view.setOnTouchListener(TouchListener(e, 2))
     }
 
+    @JvmStatic
     fun clearBackgroundColor(drawable: Drawable) {
         when (drawable) {
             is GradientDrawable -> {
@@ -112,6 +122,7 @@ object ViewUtils {
         }
     }
 
+    @JvmStatic
     fun setOddsTextSize(view: TextView, oddValue: Double) {
         if (oddValue >= 100 || oddValue <= -10) {
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
@@ -120,6 +131,7 @@ object ViewUtils {
         }
     }
 
+    @JvmStatic
     fun setSelectionTextColor(textView: TextView, isLiveBet: Boolean) {
         textView.setTextColor(
             ColorResolver.getColor(
@@ -133,6 +145,7 @@ object ViewUtils {
         )
     }
 
+    @JvmStatic
     fun clearTextIfHidden(v: TextView, canBet: Boolean) {
         if (!canBet) {
             v.text = ""
@@ -140,10 +153,12 @@ object ViewUtils {
         }
     }
 
+    @JvmStatic
     fun underlineText(view: TextView) {
         view.paint?.isUnderlineText = true
     }
 
+    @JvmStatic
     fun setVisibleOrGone(view: View, condition: Boolean) {
         view.visibility = if (condition) {
             View.VISIBLE
@@ -152,6 +167,7 @@ object ViewUtils {
         }
     }
 
+    @JvmStatic
     fun setVisibilityIfChanged(view: View, condition: Boolean) {
         val visibilityToSet = if (condition) {
             View.VISIBLE
@@ -164,6 +180,7 @@ object ViewUtils {
         }
     }
 
+    @JvmStatic
     fun setVisibleOrInvisible(view: View, condition: Boolean) {
         view.visibility = if (condition) {
             View.VISIBLE
@@ -172,6 +189,7 @@ object ViewUtils {
         }
     }
 
+    @JvmStatic
     fun wrapText(maxLineLength: Int, text: String): String {
         val result = StringBuilder()
         var lineLength = 0
@@ -189,4 +207,104 @@ object ViewUtils {
 
         return result.toString()
     }
+
+    // The names below are how the callers reach the helpers above.
+    @JvmStatic
+    fun setVisible(view: View, condition: Boolean) = setVisibleOrGone(view, condition)
+
+    @JvmStatic
+    fun setViewVisible(view: View, condition: Boolean) = setVisibleOrGone(view, condition)
+
+    @JvmStatic
+    fun setVisibility(view: View, condition: Boolean) = setVisibleOrGone(view, condition)
+
+    @JvmStatic
+    fun setGroupVisible(view: View, condition: Boolean) = setVisibleOrGone(view, condition)
+
+    @JvmStatic
+    fun setGroupVisibility(view: View, condition: Boolean) = setVisibleOrGone(view, condition)
+
+    @JvmStatic
+    fun setProgressVisible(view: View, condition: Boolean) = setVisibleOrGone(view, condition)
+
+    @JvmStatic
+    fun setShown(view: View, condition: Boolean) = setVisibleOrGone(view, condition)
+
+    @JvmStatic
+    fun setVisibleWhen(view: View, condition: Boolean) = setVisibleOrGone(view, condition)
+
+    @JvmStatic
+    fun setVisibleIf(view: View, condition: Boolean) = setVisibleOrGone(view, condition)
+
+    @JvmStatic
+    fun visible(view: View, condition: Boolean) = setVisibleOrGone(view, condition)
+
+    @JvmStatic
+    fun show(view: View, condition: Boolean) = setVisibleOrGone(view, condition)
+
+    @JvmStatic
+    fun setChecked(view: View, condition: Boolean) = setVisibleOrGone(view, condition)
+
+    @JvmStatic
+    fun setInvisible(view: View, condition: Boolean) = setVisibleOrInvisible(view, condition)
+
+    @JvmStatic
+    fun setEnabled(view: View, enabled: Boolean) {
+        view.isEnabled = enabled
+    }
+
+    @JvmStatic
+    fun setViewEnabled(view: View, enabled: Boolean) = setEnabled(view, enabled)
+
+    @JvmStatic
+    fun setSelected(view: View, selected: Boolean) {
+        view.isSelected = selected
+    }
+
+    @JvmStatic
+    fun setInTicket(textView: TextView, inTicket: Boolean) = setSelectionTextColor(textView, inTicket)
+
+    @JvmStatic
+    fun setDoubleValue(view: TextView, oddValue: Double) = setOddsTextSize(view, oddValue)
+
+    @JvmStatic
+    fun setHandicapValue(view: TextView, oddValue: Double) = setOddsTextSize(view, oddValue)
+
+    @JvmStatic
+    fun truncate(maxLineLength: Int, text: String): String = wrapText(maxLineLength, text)
+
+    @JvmStatic
+    fun truncateText(maxLineLength: Int, text: String): String = wrapText(maxLineLength, text)
+
+    @JvmStatic
+    fun parseAmount(text: String): Double = parseDoubleOrZero(text)
+
+    @JvmStatic
+    fun toDouble(text: String): Double = parseDoubleOrZero(text)
+
+    @JvmStatic
+    fun setTextChangedListener(text: EditText, c: (String) -> Any?) = addTextWatcher(text) { c(it) }
+
+    @JvmStatic
+    fun setOnTextChangedListener(text: EditText, c: (String) -> Any?) = addTextWatcher(text) { c(it) }
+
+    @JvmStatic
+    fun bindTextChanges(text: EditText, c: (String) -> Any?) = addTextWatcher(text) { c(it) }
+
+    @JvmStatic
+    fun bindTextChanged(text: EditText, c: (String) -> Any?) = addTextWatcher(text) { c(it) }
+
+    @JvmStatic
+    fun applyLinkStyle(view: TextView) = underlineText(view)
+
+    @JvmStatic
+    fun setOnClick(view: View, e: (View, MotionEvent) -> Unit) = setTouchListener(view, e)
+
+    @JvmStatic
+    fun setOnClick(view: View, onClick: (View) -> Unit) {
+        view.setOnClickListener { onClick(it) }
+    }
 }
+
+/** The extension form that Kotlin callers import. */
+fun View.setVisible(condition: Boolean) = ViewUtils.setVisibleOrGone(this, condition)

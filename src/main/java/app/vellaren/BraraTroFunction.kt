@@ -28,7 +28,7 @@ import app.eventheader.RegionAdapter
 import app.main.MainActivity
 import app.navigation.fragments.FragmentNavigator
 import sports.ui.SportsAdapter
-import app.ui.util.setVisible
+import app.ui3.setVisible
 import app.ui.util.toSafeList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -2,7 +2,7 @@ package app.vellaren
 
 import android.animation.LayoutTransition
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.util.setVisible
+import app.ui3.setVisible
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.coroutines.EventLoadTask
 import app.coroutines.RemoveBraraTroTask
-import app.coroutines.RepeatCoroutine2
+import app.coroutines.repeatCoroutine2
 import app.data.repository.GameRepository
 import app.eventheader.EventsAdapter
 import app.eventheader.GroupGameHeaderAdapter
@@ -164,7 +164,7 @@ internal class GameScreenEventHandler(private val fragment: SingleEventFragment,
                     // changes later.
                     val id = fragment.eventId
                     repeatModel.viewModelScope.launch(Dispatchers.IO) {
-                        RepeatCoroutine2(repeatModel, true, id, 3000L)
+                        repeatModel.repeatCoroutine2(true, id, 3000L)
                     }
                     fragment.refreshEvent()
                 }

@@ -100,7 +100,7 @@ class SingleEventFragment : BaseHiltFragment() {
                 gameViewModel.searchQuery = ""
                 // Resets gamesByEvent to -1 values, the same value this fragment uses for an unset
                 // event id, before games for the new header load.
-                gameViewModel.gamesByEvent.postValue(GetGamesByEventValue(-1L, listOf(-1L)))
+                gameViewModel.gamesByEventRequest.postValue(GetGamesByEventValue(-1L, listOf(-1L)))
                 gameViewModel.selectedGroupHeader = event.header
                 (binding!!.rvEventSelections.adapter as? MatchDetailsAdapter)?.submitList(emptyList())
                 GlobalScope.launch(Dispatchers.Main) {
@@ -253,13 +253,13 @@ class SingleEventFragment : BaseHiltFragment() {
         // Updates run only between onStart and onStop. eventId is already read here because
         // onViewCreated runs before onStart.
         eventViewModel.startEventUpdates(eventId, isLoginScreen)
-        repeatViewModel.setRepeating(true, eventId, 3000L)
+        repeatViewModel.setRepeatEvent(true, eventId, 3000L)
     }
 
     override fun onStop() {
         super.onStop()
         // -1 and 0 turn repeating off; the same -1/false pair clears the month flag.
-        repeatViewModel.setRepeating(false, -1L, 0L)
+        repeatViewModel.setRepeatEvent(false, -1L, 0L)
         repeatViewModel.setRepeatMonthFlag(-1L, false)
     }
 

@@ -19,7 +19,7 @@ import be.evvaria.meridianbet.viewmodel.PaymentMethodViewModel
 import be.evvaria.meridianbet.viewmodel.UserViewModel
 
 import app.ui.binding.FragmentWithdrawDetailsBinding
-import extensions.setVisible
+import app.ui3.setVisible
 import observers.observeLiveDataWithFailure
 import observers.observeViewLiveData
 import app.payment.PaymentEventIdle

@@ -39,7 +39,7 @@ import responses.PaymentResponse
 import app.casino.ui.CasinoUiUtils
 
 import app.ui3.WebViewLoader
-import viewutils.setVisible
+import app.ui3.setVisible
 
 /** Callbacks of [WithdrawDetailsFragment]; [id] selects which callback this instance handles. */
 class WithdrawHandlerLambda(

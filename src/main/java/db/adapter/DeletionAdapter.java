@@ -1,5 +1,11 @@
 package db.adapter;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
@@ -53,5 +59,23 @@ public final class DeletionAdapter extends SharedSQLiteStatement {
             default:
                 throw new IllegalStateException("No table for kind " + kind);
         }
+    }
+
+    /**
+     * Runs clear, then inserts items, in one transaction: the body of the DAOs' replace and atomic
+     * insert methods.
+     */
+    public static Object replaceAll(RoomDatabase db, SharedSQLiteStatement clear, EntityInsertionAdapter insert,
+                                    List items, Continuation continuation) {
+        return CoroutinesRoom.execute(db, true, () -> {
+            SupportSQLiteStatement statement = clear.acquire();
+            try {
+                statement.executeUpdateDelete();
+            } finally {
+                clear.release(statement);
+            }
+            insert.insert(items);
+            return Unit.INSTANCE;
+        }, continuation);
     }
 }

@@ -7,7 +7,7 @@ import app.ui.binding.WidgetAutoCashOutBinding
 import handlers.HandlerWrapper
 import kotlinx.coroutines.sync.d_2
 import kotlinx.coroutines.sync.h_2
-import util.setVisible
+import app.ui3.setVisible
 
 /**
  * case sets the roles of b and b2: 0 handles auto cash-out input text, 1 shows the keyboard, and

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.ora.ResourceNames as Translator
 import app.observers.observeBottomSheetLiveData
 import app.views.setDisplayed
-import app.views.setVisible
+import app.ui3.setVisible
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.viewmodel.BankAccountViewModel
 import co.codemind.meridianbet.ba.databinding.DialogBottomCreateBankAccountBinding

@@ -22,7 +22,7 @@ internal suspend fun  app.data.flow.BankConfigurationQueryContinuation(collector
     // The limit of 1 means at most one configuration row is ever read.
     val query = RoomSQLiteQuery.acquire("SELECT * FROM bank_configuration limit 1", 0)
     // Room reruns the query whenever bank_configuration is invalidated.
-    val _spriteOfImages_ = CoroutinesRoom.createFlow(dao.db, false, arrayOf("bank_configuration"), BankConfigurationCallable(dao, query, 1))
+    val _spriteOfImages_ = CoroutinesRoom.createFlow(dao.database, false, arrayOf("bank_configuration"), BankConfigurationCallable(dao, query, 1))
     // Kept in a local so the lambda below captures this one transform instance.
     val transform = FlowMapper(2, null)
     kotlinx.coroutines.flow.t_2(

@@ -38,7 +38,7 @@ class BannersLoader(
             }
             val tables = arrayOf("banners")
             // Room re-runs the query whenever the banners table changes.
-            val banners = CoroutinesRoom.createFlow(dao.db, false, tables, QueryTask(9, dao, query))
+            val banners = CoroutinesRoom.createFlow(dao.database, false, tables, QueryTask(9, dao, query))
             banners.collect(BannerCollector(language, collector, repository, eventGroup))
             // Returning here skips the error state, which only follows a thrown exception.
             return

@@ -27,7 +27,7 @@ class BottomNavigationFlow(
         // The flow emits again whenever casino_bottom_navigation_item changes. Each result follows
         // itemOrder ascending.
         val bottomNavigationFlow = CoroutinesRoom.createFlow(
-            dao.db,
+            dao.database,
             false,
             arrayOf("casino_bottom_navigation_item"),
             CasinoNavQueryTask(dao, query, 0)

@@ -2,6 +2,7 @@ package app.data.flow
 
 import android.util.Log
 import app.room.dao.CacheDao
+import be.evvaria.meridianbet.core.room.model.CasinoBannerModel as VideoBannerModel
 
 class CasinoBannerRepository(val casinoBannerDao: CacheDao) {
 

@@ -27,7 +27,7 @@ suspend inline fun FlowCollector<Any?>.casinoNavigationFlow(
         query.bindString(1, internalUrl)
     }
     val tables = arrayOf("casino_navigation")
-    val source = CoroutinesRoom.createFlow(dao.db, false, tables, CasinoPageQueryCallable(dao, query, 1))
+    val source = CoroutinesRoom.createFlow(dao.database, false, tables, CasinoPageQueryCallable(dao, query, 1))
     emitAll(
         flow<Any?> { source.collect { items -> emit(SuccessState(items)) } }
             .catch { this@casinoNavigationFlow.emit(SuccessState(null, false)) },

@@ -40,7 +40,7 @@ class CasinoNavigationFlow2(
         // The flow runs the query again each time casino_navigation is invalidated. It does not
         // run inside a transaction.
         val navigationFlow = CoroutinesRoom.createFlow(
-            dao.db,
+            dao.database,
             false,
             arrayOf("casino_navigation"),
             CasinoPageQueryCallable(dao, query, 2)

@@ -1,12 +1,12 @@
 package app.data.flow
 
 import app.room.dao.CasinoGamesDao
-import app.data.dao.CasinoNavigationDao
-import app.data.dao.CasinoSectionsGamesDao
-import app.data.dao.CasinoSectionsDao
-import app.data.dao.CasinoProviderDao
-import app.data.dao.CasinoPromotionProgressDao
-import app.data.dao.CasinoPromotionProgressReportDao
+import app.room.dao.AnalyticsInsertDao as CasinoNavigationDao
+import app.room.dao.DaoHolder as CasinoSectionsGamesDao
+import app.room.dao.BankAccountDaoStatements as CasinoSectionsDao
+import app.room.dao.BankAccountDao as CasinoProviderDao
+import app.room.dao.SportDao4 as CasinoPromotionProgressDao
+import app.room.dao.StatementDao as CasinoPromotionProgressReportDao
 import app.state.ResultState
 import app.state.SuccessState
 import kotlinx.coroutines.flow.MutableStateFlow

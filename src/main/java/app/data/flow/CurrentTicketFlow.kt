@@ -2,7 +2,7 @@ package app.data.flow
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.room.dao.TicketDaoImpl
+import app.room.dao.TicketItemDao as TicketDaoImpl
 import app.room.dao.TicketWithItemsCallable
 import app.state.SuccessState
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,6 +20,6 @@ suspend inline fun FlowCollector<Any?>.currentTicketFlow(store: BannerStore) {
     // Both tables are observed, so a change to ticket items re-emits the current ticket too.
     val tables = arrayOf("ticket_item", "ticket")
     // Room re-runs the query whenever one of the observed tables changes.
-    val source = CoroutinesRoom.createFlow(dao.db, true, tables, TicketWithItemsCallable(dao, query, 0))
+    val source = CoroutinesRoom.createFlow(dao.database, true, tables, TicketWithItemsCallable(dao, query, 0))
     emitAll(flow<Any?> { source.collect { ticket -> emit(SuccessState(ticket)) } })
 }

@@ -25,7 +25,7 @@ internal suspend fun  EventRepository.EventOrderQueryContinuation(collector: Flo
         0
     )
     // Room reruns the query and emits again whenever the event table is invalidated.
-    val _spriteOfImages_ = CoroutinesRoom.createFlow(dao.db, false, arrayOf("event"), EventListQuery(dao, query, 19))
+    val _spriteOfImages_ = CoroutinesRoom.createFlow(dao.database, false, arrayOf("event"), EventListQuery(dao, query, 19))
     kotlinx.coroutines.flow.t_2(
         kotlinx.coroutines.flow.k_2(CollectTransformedFlow(_spriteOfImages_, FlowMapper(22, null), null)),
         CachedPageCollector(23, null, collector)

@@ -41,7 +41,7 @@ suspend inline fun FlowCollector<Any?>.eventsBySportFlow(
         index++
     }
     val tables = arrayOf("event")
-    val source = CoroutinesRoom.createFlow(dao.db, false, tables, EventListQuery(dao, query, 10))
+    val source = CoroutinesRoom.createFlow(dao.database, false, tables, EventListQuery(dao, query, 10))
     // A query error ends the flow with data = null and loading off.
     emitAll(
         flow<Any?> { source.collect { events -> emit(SuccessState(events)) } }

@@ -2,6 +2,7 @@ package app.data.flow
 
 import android.util.Log
 import app.room.dao.GameGroupDao
+import be.evvaria.meridianbet.core.room.model.GameGroupModel as GameGroup
 
 class GameGroupRepository(private val gameGroupDao: GameGroupDao) {
 

@@ -2,9 +2,10 @@ package app.data.flow
 
 import android.util.Log
 import app.room.dao.GameDao
-import app.room.dao.SolroLixDao
-import app.room.dao.VirtualEventDao
-import app.room.dao.GalveBexResultsDao
+import app.room.dao.SingleInsertDao as SolroLixDao
+import app.room.dao.StatementHolder2 as VirtualEventDao
+import app.room.dao.InsertHolder as GalveBexResultsDao
+import be.evvaria.meridianbet.core.room.model.SolroLixResultModel as SolroLixOrder
 import java.util.LinkedList
 
 class GameRepository(

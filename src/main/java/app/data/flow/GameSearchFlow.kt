@@ -29,7 +29,7 @@ class ItemEventFun(private val dao: GameStore) {
             }
             // Re-runs and re-emits whenever the game table changes.
             val source = CoroutinesRoom.createFlow(
-                gameDao.db,
+                gameDao.database,
                 false,
                 arrayOf("game"),
                 GameListQuery(gameDao, statement, 5)

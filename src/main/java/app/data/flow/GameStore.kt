@@ -10,7 +10,7 @@ class GameStore(val gameDao: GameDao) {
         try {
             // Runs in a transaction. Failures are only logged, so callers cannot tell that a save
             // failed.
-            CoroutinesRoom.execute(gameDao.db, true, GameCallable(gameDao, games, 1))
+            CoroutinesRoom.execute(gameDao.database, true, GameCallable(gameDao, games, 1))
         } catch (ex: Exception) {
             Log.e("DATABASE_ERROR", ex.toString())
         }

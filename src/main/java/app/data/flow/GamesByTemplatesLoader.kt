@@ -40,7 +40,7 @@ class GamesByTemplatesLoader(
             index++
         }
         val tables = arrayOf("game")
-        val games = CoroutinesRoom.createFlow(dao.db, false, tables, GameListQuery(dao, query, 1))
+        val games = CoroutinesRoom.createFlow(dao.database, false, tables, GameListQuery(dao, query, 1))
         val transform = RepositoryTransform(0, null)
         val mapped = kotlinx.coroutines.flow.k_2(GameFlowCollector(games, transform))
         val errorHandler = RepositoryErrorHandler(6, null, collector)

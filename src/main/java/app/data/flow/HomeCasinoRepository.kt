@@ -2,7 +2,9 @@ package app.data.flow
 
 import android.util.Log
 import app.room.dao.HomeCasinoCategoriesDao
-import app.room.dao.HomeCasinoGamesDao
+import app.room.dao.TicketDao2 as HomeCasinoGamesDao
+import be.evvaria.meridianbet.core.room.model.HomeCasinoCategoryModel as CasinoCategory
+import be.evvaria.meridianbet.core.room.model.HomeCasinoGameModel as HomeCasinoGame
 
 class HomeCasinoRepository(
     private val categoriesDao: HomeCasinoCategoriesDao,

@@ -6,15 +6,20 @@ import app.room.dao.LeagueOutrightCallable
 import app.room.dao.LeagueTask
 import app.room.dao.OracleAnalyticsDao
 import app.room.dao.SportsDaoImpl
+import be.evvaria.meridianbet.core.room.model.LeagueModel as LeagueEntity
+import be.evvaria.meridianbet.core.room.model.LeagueOutrightModel as LeagueOutrightEntity
 import app.error3.ExceptionError
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.state.ErrorState
 import app.state.SuccessState
 
 class LeagueRepository(
-    private val leagueDao: LeagueDao,
-    private val leagueOutrightDao: OracleAnalyticsDao
+    val leagueDao: LeagueDao,
+    val leagueOutrightDao: OracleAnalyticsDao
 ) {
+    /** The last favourite-league change, wrapped in a SuccessState; null until one is made. */
+    val favoriteLeagueChanges = MutableStateFlow<Any?>(null)
+
     /**
      * This starts as SuccessState(null). No method here writes to it.
      */
@@ -27,7 +32,7 @@ class LeagueRepository(
             // silently, like every insert failure.
             val dao = leagueDao as SportsDaoImpl
             // The true argument runs the insert in a transaction.
-            CoroutinesRoom.execute(dao.db, true, LeagueTask(dao, list, 0))
+            CoroutinesRoom.execute(dao.database, true, LeagueTask(dao, list, 0))
         } catch (e: Exception) {
             // Failures are ignored here
         }
@@ -40,7 +45,7 @@ class LeagueRepository(
     suspend fun insertLeaguesWithResult(list: List<LeagueEntity?>): Any {
         try {
             val dao = leagueDao as SportsDaoImpl
-            val ids = CoroutinesRoom.execute(dao.db, true, LeagueTask(dao, list, 1))
+            val ids = CoroutinesRoom.execute(dao.database, true, LeagueTask(dao, list, 1))
             return SuccessState(ids)
         } catch (e: Exception) {
             return ErrorState<Nothing>(ExceptionError(e))
@@ -51,7 +56,7 @@ class LeagueRepository(
         try {
             val dao = leagueOutrightDao
             // The inserted ids are wrapped in SuccessState. Any exception becomes ErrorState.
-            val ids = CoroutinesRoom.execute(dao.db, true, LeagueOutrightCallable(dao, list, 0))
+            val ids = CoroutinesRoom.execute(dao.database, true, LeagueOutrightCallable(dao, list, 0))
             return SuccessState(ids)
         } catch (e: Exception) {
             return ErrorState<Nothing>(ExceptionError(e))

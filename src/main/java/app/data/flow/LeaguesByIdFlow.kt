@@ -2,7 +2,7 @@ package app.data.flow
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.room.dao.LeagueDaoImpl
+import app.room.dao.SportsDaoImpl as LeagueDaoImpl
 import app.room.dao.LeagueQueryTask
 import app.state.SuccessState
 import db.util.QueryPlaceholders
@@ -33,7 +33,7 @@ suspend inline fun FlowCollector<Any?>.leaguesByIdFlow(repository: LeagueReposit
         index++
     }
     val tables = arrayOf("league")
-    val source = CoroutinesRoom.createFlow(dao.db, false, tables, LeagueQueryTask(dao, query, 1))
+    val source = CoroutinesRoom.createFlow(dao.database, false, tables, LeagueQueryTask(dao, query, 1))
     // A query error ends the flow with data = null and loading off.
     emitAll(
         flow<Any?> { source.collect { leagues -> emit(SuccessState(leagues)) } }

@@ -19,7 +19,7 @@ suspend inline fun FlowCollector<Any?>.limitAvailabilityFlow(holder: CasinoDaoHo
     )
     // Only changes to this table re-run the query.
     val tables = arrayOf("limit_availability_period")
-    val source = CoroutinesRoom.createFlow(dao.db, false, tables, QueryTask(28, dao, query))
+    val source = CoroutinesRoom.createFlow(dao.database, false, tables, QueryTask(28, dao, query))
     // On a query error, collectors get data = null with loading off rather than an exception.
     emitAll(
         flow<Any?> { source.collect { periods -> emit(SuccessState(periods)) } }

@@ -1,7 +1,7 @@
 package app.data.flow
 
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
-import app.room.dao.MyAccountDao
+import app.room.dao.AccountDaoHolder as MyAccountDao
 import app.room.dao.RegistrationConfigurationDao
 import app.state.ErrorState
 import app.state.ResultState

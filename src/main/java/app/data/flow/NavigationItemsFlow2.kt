@@ -4,7 +4,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.data.repository.FlowErrorHandler
 import app.data.repository.FlowMapper
-import app.room.dao.NavigationDaoImpl
+import app.room.dao.RegionDao as NavigationDaoImpl
 import app.room.dao.NavigationItemQueryCallable
 import app.state.SuccessState
 import app.util.AppLogger
@@ -27,7 +27,7 @@ class BoolOperatorFun3(
         )
         // Runs outside a transaction, and re-runs and re-emits whenever navigation_item changes.
         val source = CoroutinesRoom.createFlow(
-            navigationDao.db,
+            navigationDao.database,
             false,
             arrayOf("navigation_item"),
             NavigationItemQueryCallable(navigationDao, query, 2)

@@ -4,7 +4,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.error3.GeneralErrorCode
 import app.error3.ExceptionFormatter
-import app.room.dao.NavigationItemDao
+import app.room.dao.RegionDao
 import app.room.dao.NavigationItemQueryCallable
 import app.state.SuccessState
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,7 +19,7 @@ class NavigationTabsFlow constructor(
 
         collector.emit(SuccessState(null, true))
 
-        val dao = store.navigationItemDao as NavigationItemDao
+        val dao = store.navigationDao as RegionDao
         // `index` is backtick-quoted because INDEX is an SQL keyword; only tab rows with index -1
         // are selected.
         val query = RoomSQLiteQuery.acquire(

@@ -1,6 +1,7 @@
 package app.data.flow
 
 import android.util.Log
+import be.evvaria.meridianbet.core.room.model.NotificationModel
 import app.room.dao.NotificationDao
 
 class NotificationRepository(private val notificationsDao: NotificationDao) {

@@ -2,6 +2,7 @@ package app.data.flow
 
 import android.util.Log
 import app.room.dao.PaymentMethodDao2
+import be.evvaria.meridianbet.core.room.model.PaymentModel as PaymentMethodModel
 import kotlinx.coroutines.CoroutineDispatcher
 
 class PaymentMethodRepository(

@@ -1,7 +1,9 @@
 package app.data.flow
 
-import app.room.dao.RegionDao
-import dao.RegionOutrightDao
+import app.room.dao.EventDaoImpl as RegionDao
+import app.room.dao.RegionOutrightHolder as RegionOutrightDao
+import be.evvaria.meridianbet.core.room.model.RegionModel as RegionsDbEntity
+import be.evvaria.meridianbet.core.room.model.RegionOutrightModel as RegionOutrightDbEntity
 import app.error3.ExceptionError
 import app.state.ErrorState
 import app.state.SuccessState

@@ -13,7 +13,7 @@ class SelectionSaver(private val selectionDao: AdapterHolder) {
         // Failures come back as ErrorState instead of being thrown.
         return try {
             // true runs the task inside a transaction.
-            val result = CoroutinesRoom.execute(selectionDao.db, true, DaoTask(11, selectionDao, selections))
+            val result = CoroutinesRoom.execute(selectionDao.database, true, DaoTask(11, selectionDao, selections))
             SuccessState(result)
         } catch (e: Exception) {
             ErrorState(ExceptionError(e))

@@ -3,6 +3,7 @@ package app.data.flow
 import app.room.dao.EventDao2 as EventDao
 import app.room.dao.SportEventDao as SportDao
 import app.state.ErrorState
+import be.evvaria.meridianbet.core.room.model.SportModel
 import app.state.ResultState
 import app.state.SuccessState
 import app.error3.ExceptionError

@@ -29,7 +29,7 @@ internal suspend fun  EventRepository.StandardEventByRegionContinuation(value: G
     query.bindLong(1, sportId)
     query.bindLong(2, regionId)
     // Room emits again whenever the event table changes.
-    val _spriteOfImages_ = CoroutinesRoom.createFlow(dao.db, false, arrayOf("event"), EventListQuery(dao, query, 9))
+    val _spriteOfImages_ = CoroutinesRoom.createFlow(dao.database, false, arrayOf("event"), EventListQuery(dao, query, 9))
     kotlinx.coroutines.flow.t_2(
         kotlinx.coroutines.flow.k_2(CollectMappedFlow(_spriteOfImages_, StandardEventMapper(value, null, 3), null)),
         IndexedFlowOperator(0, null, collector)

@@ -26,7 +26,7 @@ class TopLiveEventsLoader(private val repository: EventRepository) : suspend (Fl
         )
         // Room re-runs the query whenever the event table changes, so this stream keeps emitting.
         val tables = arrayOf("event")
-        val events = CoroutinesRoom.createFlow(dao.db, false, tables, EventListQuery(dao, query, 18))
+        val events = CoroutinesRoom.createFlow(dao.database, false, tables, EventListQuery(dao, query, 18))
         val transform = IndexedTransform(23, null)
         val mapped = kotlinx.coroutines.flow.k_2(EventFlowCollector(events, transform, null))
         val errorHandler = IndexedErrorHandler(24, null, collector)

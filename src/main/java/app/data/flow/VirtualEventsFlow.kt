@@ -44,7 +44,7 @@ class Navigatable(
             // currentTime is bound once, so re-runs on virtual_event changes still compare against
             // the original time.
             val source = CoroutinesRoom.createFlow(
-                virtualEventDao.db,
+                virtualEventDao.database,
                 false,
                 arrayOf("virtual_event"),
                 VirtualEventQueryTask(virtualEventDao, query, 0)

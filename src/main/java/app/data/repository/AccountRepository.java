@@ -20,13 +20,13 @@ import kotlin.coroutines.Continuation;
 
 import app.data.flow.MyAccountRepository;
 
-import remote.AccountGateway;
+import app.coroutine2.MeridianGateway;
 
 public final class AccountRepository {
-    public final AccountGateway dataSource;
+    public final MeridianGateway dataSource;
     public final MyAccountRepository localDataSource;
 
-    public AccountRepository(AccountGateway dataSource, MyAccountRepository localDataSource) {
+    public AccountRepository(MeridianGateway dataSource, MyAccountRepository localDataSource) {
         this.dataSource = dataSource;
         this.localDataSource = localDataSource;
     }

@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.data.flow.GameLauncherHtmlBuilder
-import app.data.remote.AuthRemoteDataSource
+import app.coroutine2.AuthRepository as AuthRemoteDataSource
 import app.state.ResultState
 import app.state.SuccessState
 import be.evvaria.meridianbet.auth.AuthenticationManager

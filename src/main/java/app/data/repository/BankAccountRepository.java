@@ -34,7 +34,7 @@ public final class BankAccountRepository {
     public final Object getBankAccounts(kotlin.coroutines.Continuation continuationImpl) {
         CancellationSignal cancellationSignal = new CancellationSignal();
         // The DAO is obtained by a cast. Any other type in that field throws ClassCastException.
-        BankAccountDao2 bankAccountDao = (BankAccountDao2) database.f;
+        BankAccountDao2 bankAccountDao = (BankAccountDao2) database.second;
         bankAccountDao.getClass();
         // Reads outside a transaction, can be cancelled, and returns rows ordered by orderIndex.
         return CoroutinesRoom.execute(bankAccountDao.database, false, cancellationSignal, new BankAccountQueryTask(bankAccountDao, RoomSQLiteQuery.acquire("SELECT * FROM bank_account ORDER BY orderIndex", 0), 1), continuationImpl);
@@ -42,7 +42,7 @@ public final class BankAccountRepository {
 
     public final Object replaceBankAccounts(List list, kotlin.coroutines.Continuation continuationImpl) {
         kotlin.Unit unit = UnitValue.INSTANCE;
-        BankAccountDao2 bankAccountDao = (BankAccountDao2) database.f;
+        BankAccountDao2 bankAccountDao = (BankAccountDao2) database.second;
         bankAccountDao.getClass();
         // The list is written inside one transaction. The result is reduced to Unit unless execute
         // suspends, in which case the marker is passed through.

@@ -82,7 +82,7 @@ public final class BiometricEncryptor {
         String string = preferences.backupPrefs.getString("ciphertext_wrapper", null);
         Gson gson = new Gson();
 
-        return (CiphertextWrapper) gson.d(CiphertextWrapper.class, string);
+        return gson.fromJson(string, CiphertextWrapper.class);
     }
 
     public final ResultState initEncryption() {

@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery
 import a4.CursorUtil
 import a4.DBUtil
 import app.coroutine2.CasinoRemoteDataSource
-import app.data.local.CasinoLocalDataSource
+import app.data.flow.CasinoRepository as CasinoLocalDataSource
 import app.math.mapping.UiMappers
 import app.room.converter.HttpJsonUtils
 import app.room.dao.BindIntCallable

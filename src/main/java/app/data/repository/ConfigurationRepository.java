@@ -5,7 +5,7 @@ import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 
-import app.coroutine2.LimitRemoteSource;
+import app.coroutine2.MeridianRemoteSource;
 import app.data.flow.CasinoDaoHolder;
 import app.room.dao.EventDao3;
 import app.room.dao.LimitConfigurationCallable;
@@ -31,9 +31,9 @@ import java.util.List;
 public final class ConfigurationRepository {
 
     public final CasinoDaoHolder configurationSource;
-    public final LimitRemoteSource limitSource;
+    public final MeridianRemoteSource limitSource;
 
-    public ConfigurationRepository(LimitRemoteSource limitRemoteDataSource,
+    public ConfigurationRepository(MeridianRemoteSource limitRemoteDataSource,
                                    CasinoDaoHolder configurationLocalDataSource) {
         Intrinsics.I(configurationLocalDataSource, "configurationLocalDataSource");
         this.limitSource = limitRemoteDataSource;
@@ -41,7 +41,7 @@ public final class ConfigurationRepository {
     }
 
     public final Object getLimitConfiguration(kotlin.coroutines.Continuation continuation) {
-        EventDao3 dao = this.configurationSource.limitConfigurationDao;
+        EventDao3 dao = this.configurationSource.limitConfigDao;
         dao.getClass();
         // Limit configuration is kept as a single row with id 1. There are no bind arguments.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
@@ -54,7 +54,7 @@ public final class ConfigurationRepository {
     }
 
     public final Object getNavigationItems(kotlin.coroutines.Continuation continuation) {
-        RegionDao regionDao = (RegionDao) this.configurationSource.navigationItemDao;
+        RegionDao regionDao = (RegionDao) this.configurationSource.navigationDao;
 
         regionDao.getClass();
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
@@ -67,7 +67,7 @@ public final class ConfigurationRepository {
 
     public final Object saveLimitConfiguration(LimitConfigurationModel limitConfigurationModel, kotlin.coroutines.Continuation continuation) {
 
-        EventDao3 dao = this.configurationSource.limitConfigurationDao;
+        EventDao3 dao = this.configurationSource.limitConfigDao;
         dao.getClass();
         Object object =
 
@@ -80,7 +80,7 @@ public final class ConfigurationRepository {
     }
 
     public final Object saveNavigationItems(List list, final kotlin.coroutines.Continuation continuation) {
-        RegionDao regionDao = (RegionDao) this.configurationSource.navigationItemDao;
+        RegionDao regionDao = (RegionDao) this.configurationSource.navigationDao;
         regionDao.getClass();
         // The list is handed to the task as given and written in one transaction.
         Object object = CoroutinesRoom.execute(regionDao.database,

@@ -3,10 +3,10 @@ package app.data.repository
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.data.flow.LeagueLocalDataSource
-import app.data.remote.LeagueRemoteDataSource
+import app.data.flow.LeagueRepository as LeagueLocalDataSource
+import app.coroutine2.LeagueRepository as LeagueRemoteDataSource
 import app.room.dao.BindLongsCallable
-import app.room.dao.LeagueDaoImpl
+import app.room.dao.SportsDaoImpl as LeagueDaoImpl
 import app.room.dao.LeagueQueryTask
 import app.room.dao.UpdateWithParamsCallable
 import app.state.SuccessState
@@ -26,7 +26,7 @@ class LeagueRepository(
         val signal = CancellationSignal()
         // Runs outside a transaction. The signal lets coroutine cancellation abort the running
         // query.
-        return CoroutinesRoom.execute(leagueDao.db, false, signal, LeagueQueryTask(leagueDao, query, 0))
+        return CoroutinesRoom.execute(leagueDao.database, false, signal, LeagueQueryTask(leagueDao, query, 0))
     }
 
     suspend fun getOutrightLeaguesByRegion(regionId: Long): Any? {
@@ -37,7 +37,7 @@ class LeagueRepository(
         )
         query.bindLong(1, regionId)
         val signal = CancellationSignal()
-        return CoroutinesRoom.execute(outrightDao.db, false, signal, QueryTask(26, outrightDao, query))
+        return CoroutinesRoom.execute(outrightDao.database, false, signal, QueryTask(26, outrightDao, query))
     }
 
     suspend fun getLeaguesByRegionAndSport(regionId: Long, sportId: Long): Any? {
@@ -50,7 +50,7 @@ class LeagueRepository(
         query.bindLong(1, regionId)
         query.bindLong(2, sportId)
         val signal = CancellationSignal()
-        return CoroutinesRoom.execute(leagueDao.db, false, signal, LeagueQueryTask(leagueDao, query, 2))
+        return CoroutinesRoom.execute(leagueDao.database, false, signal, LeagueQueryTask(leagueDao, query, 2))
     }
 
     suspend fun emitFavoriteChange(change: ChangeFavoriteLeagueUI) {
@@ -60,17 +60,17 @@ class LeagueRepository(
     // Updates the outright table first, then the regular league table
     suspend fun setLeagueFavorite(leagueId: Long, favorite: Boolean) {
         val outrightDao = leagueLocalDataSource.leagueOutrightDao
-        CoroutinesRoom.execute(outrightDao.db, true, UpdateWithParamsCallable(outrightDao, favorite, leagueId, 1))
+        CoroutinesRoom.execute(outrightDao.database, true, UpdateWithParamsCallable(outrightDao, favorite, leagueId, 1))
         val leagueDao = leagueLocalDataSource.leagueDao as LeagueDaoImpl
         // Each update runs in its own transaction, so a failure here leaves the outright change
         // already committed.
-        CoroutinesRoom.execute(leagueDao.db, true, UpdateWithParamsCallable(leagueDao, favorite, leagueId, 0))
+        CoroutinesRoom.execute(leagueDao.database, true, UpdateWithParamsCallable(leagueDao, favorite, leagueId, 0))
     }
 
     suspend fun updateFavoriteLeague(leagueId: Long, favorite: Boolean) {
         val leagueDao = leagueLocalDataSource.leagueDao as LeagueDaoImpl
         CoroutinesRoom.execute(
-            leagueDao.db,
+            leagueDao.database,
             true,
             BindLongsCallable(leagueDao, if (favorite) 1 else 0, leagueId, 2)
         )

@@ -2,7 +2,7 @@ package app.navigation.fragments;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -10,7 +10,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelKt;
 
 import account.ui.SmsVerificationDialog;
+import app.belberio.BelberioDetailsDialog;
 import app.belberio.DepositDialogFragment;
+import app.belberio.MonriDetailsFragment;
 import app.base.FenretiaDialogFragment;
 import app.vellaren.SingleEventFragment;
 import app.alleto.TicketJalveDorFragment;
@@ -51,7 +53,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -70,6 +71,7 @@ public final class FragmentNavigator {
     public final int mainContentId;
     public final int rightContentId;
     public final FragmentManager supportFragmentManager;
+    public final FragmentManager dialogFragmentManager;
 
     public FragmentNavigator(MainActivity baseActivity) {
         this.baseActivity = baseActivity;
@@ -79,6 +81,7 @@ public final class FragmentNavigator {
         // activity.
         FragmentManager supportFragmentManager = baseActivity.getSupportFragmentManager();
         this.supportFragmentManager = supportFragmentManager;
+        this.dialogFragmentManager = supportFragmentManager;
         FragmentManager supportFragmentManager2 = baseActivity.getSupportFragmentManager();
         this.fragmentManager = supportFragmentManager2;
         this.rightContentId = baseActivity.getRightContent();
@@ -92,13 +95,12 @@ public final class FragmentNavigator {
     public static void showFragment$default(FragmentNavigator fragmentNavigator, Fragment fragment, String str, boolean z, int i) {
         // Bit 4 of the mask keeps the fragment off the back stack.
         boolean z2 = (i & 4) != 0 ? false : z;
-        FragmentManager fragmentManager = fragmentNavigator.supportFragmentManager;
-        BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
-        backStackRecord.e(fragmentNavigator.mainContentId, fragment, str);
+        FragmentTransaction transaction = fragmentNavigator.supportFragmentManager.beginTransaction();
+        transaction.replace(fragmentNavigator.mainContentId, fragment, str);
         if (z2) {
-            backStackRecord.c(str);
+            transaction.addToBackStack(str);
         }
-        backStackRecord.g();
+        transaction.commit();
     }
 
     public static void showCasino(FragmentNavigator fragmentNavigator, int i) {
@@ -173,14 +175,12 @@ public final class FragmentNavigator {
 
     public final void clearBackStack() {
         FragmentManager fragmentManager = this.fragmentManager;
-        ArrayList arrayList = fragmentManager.d;
-        // A null list counts as empty, so nothing is popped.
-        int size = arrayList != null ? arrayList.size() : 0;
+        int size = fragmentManager.getBackStackEntryCount();
         // Pops once for every back stack entry that is not the home screen.
         for (int i = 0; i < size; i++) {
             String str;
             try {
-                str = ((BackStackRecord) fragmentManager.d.get(i)).i;
+                str = fragmentManager.getBackStackEntryAt(i).getName();
                 // Entries with no name, or that fail to read, count as not home and are popped.
                 if (str == null) {
                     str = "";
@@ -221,7 +221,7 @@ public final class FragmentNavigator {
         extras.put("BEEP_ENABLED", disabled);
         extras.put("SCAN_ORIENTATION_LOCKED", disabled);
         extras.put("BARCODE_IMAGE_ENABLED", Boolean.TRUE);
-        this.baseActivity.getBarcodeLauncher().a(scanOptions);
+        this.baseActivity.getBarcodeLauncher().launch(scanOptions);
     }
 
     public final void showCashOutDialog(TicketUI ticket, Function1 callback) {
@@ -249,7 +249,7 @@ public final class FragmentNavigator {
      */
     public final void showHome() {
         clearBackStack();
-        Fragment findFragmentByTag = this.supportFragmentManager.z("HOME_FRAGMENT");
+        Fragment findFragmentByTag = this.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT");
         if (findFragmentByTag == null) {
             findFragmentByTag = new HomeCollapsingFragment();
         }
@@ -257,7 +257,7 @@ public final class FragmentNavigator {
     }
 
     public final void showKeno() {
-        Fragment findFragmentByTag = this.supportFragmentManager.z("KENO_FRAGMENT");
+        Fragment findFragmentByTag = this.supportFragmentManager.findFragmentByTag("KENO_FRAGMENT");
         if (findFragmentByTag == null) {
             findFragmentByTag = new KenoFragment2();
         }
@@ -275,7 +275,7 @@ public final class FragmentNavigator {
      * NUMBER_SELECTION and i2 to GAME_SELECTION, and a null obj is stored as the string "null".
      */
     public final void showKenoBalls(int i, int i2, Object obj) {
-        Fragment findFragmentByTag = this.supportFragmentManager.z("KENO_BALLS_FRAGMENT");
+        Fragment findFragmentByTag = this.supportFragmentManager.findFragmentByTag("KENO_BALLS_FRAGMENT");
         if (findFragmentByTag == null) {
             findFragmentByTag = new KenoFragment();
         }
@@ -317,6 +317,10 @@ public final class FragmentNavigator {
         showFragment$default(this, liveFavoritesFragment, "LIVE_FRAGMENT", true, 8);
     }
 
+    public final void showLogin() {
+        showLogin(this);
+    }
+
     public static void showLogin(FragmentNavigator fragmentNavigator) {
         LoginFragment loginFragment = new LoginFragment();
         Bundle bundle = new Bundle();
@@ -328,7 +332,7 @@ public final class FragmentNavigator {
     }
 
     public final void showSolroLix() {
-        Fragment findFragmentByTag = this.supportFragmentManager.z("LUCKY_SIX_FRAGMENT");
+        Fragment findFragmentByTag = this.supportFragmentManager.findFragmentByTag("LUCKY_SIX_FRAGMENT");
         if (findFragmentByTag == null) {
             findFragmentByTag = new SolroLixFragment();
         }
@@ -355,7 +359,7 @@ public final class FragmentNavigator {
             return;
         }
         clearBackStack();
-        Fragment findFragmentByTag = this.supportFragmentManager.z("MY_BETS_FRAGMENT");
+        Fragment findFragmentByTag = this.supportFragmentManager.findFragmentByTag("MY_BETS_FRAGMENT");
         if (findFragmentByTag == null) {
             findFragmentByTag = new TicketListFragment();
         }
@@ -414,7 +418,7 @@ public final class FragmentNavigator {
     public final void showSettings(Function1 callback) {
         // Only the casino flavour gets CasinoSettingsDialog with the language callback. Other
         // flavours get DefaultPayinDialog, and callback is not passed on.
-        if (StringsKt.c(BuildConfigUtil.INSTANCE.getFLAVOR(), "casino")) {
+        if (BuildConfigUtil.INSTANCE.getFLAVOR().contains("casino")) {
             CasinoSettingsDialog casinoSettingsDialog = new CasinoSettingsDialog();
             casinoSettingsDialog.onLanguageSelected = callback;
             casinoSettingsDialog.show(this.fragmentManager, "LEFT_SETTINGS_FRAGMENT");
@@ -454,7 +458,7 @@ public final class FragmentNavigator {
     }
 
     public final void showJalsaNo() {
-        Fragment findFragmentByTag = this.supportFragmentManager.z("VIRTUAL_GAMES_FRAGMENT");
+        Fragment findFragmentByTag = this.supportFragmentManager.findFragmentByTag("VIRTUAL_GAMES_FRAGMENT");
         if (findFragmentByTag == null) {
             findFragmentByTag = new JalsaNoFragment();
         }
@@ -467,7 +471,7 @@ public final class FragmentNavigator {
     }
 
     public final void showGalveBex() {
-        Fragment findFragmentByTag = this.supportFragmentManager.z("VIRTUAL_RACING_FRAGMENT");
+        Fragment findFragmentByTag = this.supportFragmentManager.findFragmentByTag("VIRTUAL_RACING_FRAGMENT");
         if (findFragmentByTag == null) {
             findFragmentByTag = new GalveBexFragment();
         }
@@ -481,6 +485,77 @@ public final class FragmentNavigator {
 
     public final void showWithdraw() {
         new WithdrawDialogFragment().show(this.supportFragmentManager, "WITHDRAW_FRAGMENT");
+    }
+
+    public final MainActivity getHost() {
+        return this.baseActivity;
+    }
+
+    public final Fragment getCurrentFragment() {
+        return this.supportFragmentManager.findFragmentById(this.mainContentId);
+    }
+
+    /**
+     * Home with every other screen and dialog closed.
+     */
+    public static void clearForHome(FragmentNavigator fragmentNavigator) {
+        fragmentNavigator.dismissDialogs();
+        fragmentNavigator.showHome();
+    }
+
+    public final void openEvent(long eventId) {
+        showMatchDetails$default(this, eventId, false, 4);
+    }
+
+    public final void showEvent(long eventId) {
+        showMatchDetails$default(this, eventId, false, 4);
+    }
+
+    public final void openSport(long sportId, boolean onlyOutright) {
+        showSport(sportId, onlyOutright);
+    }
+
+    public final void openSportLive(long sportId) {
+        showLive(sportId);
+    }
+
+    public final void openLeague(long leagueId, long regionId, long sportId, boolean outright) {
+        showLeague(leagueId, regionId, sportId, outright);
+    }
+
+    public final void openRegion(long regionId, long sportId) {
+        showRegion(regionId, sportId);
+    }
+
+    public final void openSmsActivation(String phone, String password) {
+        showSmsVerification(phone, password);
+    }
+
+    public final void openDeposit() {
+        showDeposit();
+    }
+
+    public final void openWithdraw() {
+        showWithdraw();
+    }
+
+    public final void openVirtuals() {
+        showJalsaNo();
+    }
+
+    /**
+     * The payment details arrive as args; the gateway's SDK parameters are not read by the dialog.
+     */
+    public final void showBelberioDetails(HashMap sdkParameters, Bundle args) {
+        BelberioDetailsDialog dialog = new BelberioDetailsDialog();
+        dialog.setArguments(args);
+        dialog.show(this.supportFragmentManager, "BELBERIO_DETAILS_FRAGMENT");
+    }
+
+    public final void showMonriDetails(HashMap sdkParameters, Bundle args) {
+        MonriDetailsFragment dialog = new MonriDetailsFragment();
+        dialog.setArguments(args);
+        dialog.show(this.supportFragmentManager, "MONRI_DETAILS_FRAGMENT");
     }
 
     /**

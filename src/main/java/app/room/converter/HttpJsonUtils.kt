@@ -165,6 +165,34 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
 
    companion object {
 
+       // The converters under the names that the DAO implementations call them by; each hands
+       // on to the converter above that reads or writes the same column type.
+       @JvmStatic fun toStringList(value: String?) = stringsFromJson(value)
+       @JvmStatic fun elementFromStringArray(value: String?) = stringsFromJson(value)
+       @JvmStatic fun toSelectionList(value: String?) = selectionsFromJson(value)
+       @JvmStatic fun toSelections(value: String?) = selectionsFromJson(value)
+       @JvmStatic fun toPositionList(value: String?) = eventPositionsFromJson(value)
+       @JvmStatic fun toPositions(value: String?) = eventPositionsFromJson(value)
+       @JvmStatic fun toGroupList(value: String?) = eventGroupsFromJson(value)
+       @JvmStatic fun toGroups(value: String?) = eventGroupsFromJson(value)
+       @JvmStatic fun toScoreList(value: String?) = integersFromJson(value)
+       @JvmStatic fun toScores(value: String?) = integersFromJson(value)
+       @JvmStatic fun toValueList(value: String?) = integersFromJson(value)
+       @JvmStatic fun toPeriodScoreList(value: String?) = integerMatrixFromJson(value)
+       @JvmStatic fun toPeriodScores(value: String?) = integerMatrixFromJson(value)
+       @JvmStatic fun toLongList(value: String?) = longsFromJson(value)
+       @JvmStatic fun toViolatedConstraints(value: String?) = violatedConstraintsFromJson(value)
+       @JvmStatic fun toBonuses(value: String?) = ticketBonusesFromJson(value)
+       @JvmStatic fun toCurrencyModel(value: String?) = currencyFromJson(value)
+       @JvmStatic fun paymentParamsFromJson(value: String?) = jsonToPaymentClientParameters(value)
+       @JvmStatic fun fromStringList(list: List<*>?) = list?.let { Gson().toJson(it) }
+       @JvmStatic fun fromList(list: List<*>?) = list?.let { Gson().toJson(it) }
+       @JvmStatic fun fromIntList(list: List<*>?) = list?.let { Gson().toJson(it) }
+       @JvmStatic fun fromLongList(list: List<*>?) = list?.let { Gson().toJson(it) }
+       @JvmStatic fun arenaStreamIdFlagsStr(list: List<*>?) = list?.let { Gson().toJson(it) }
+       @JvmStatic fun arenaStreamIdListStrValue(list: List<*>?) = list?.let { Gson().toJson(it) }
+       @JvmStatic fun selectionsListStr(list: List<*>?) = list?.let { Gson().toJson(it) }
+
        @JvmField
        val accountSettings = AccountSettings(0)
 
@@ -183,6 +211,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
        @JvmField
        val sharedInstance = HttpJsonUtils()
 
+       @JvmStatic
        @TypeConverter
        fun eventPositionsFromJson(value: String?): List<EventPosition>? {
            // A null column value maps to null. Non-null JSON is read as an array and copied into a
@@ -195,6 +224,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
            }
        }
 
+       @JvmStatic
        @TypeConverter
        fun eventGroupsFromJson(value: String?): List<EventGroupModel>? {
            return value?.let {
@@ -205,16 +235,19 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
            }
        }
 
+       @JvmStatic
        @TypeConverter
        fun depositAmountRangeFromJson(value: String?): DepositAmountRangeModel? {
            return value?.let { Gson().fromJson(it, DepositAmountRangeModel::class.java) as DepositAmountRangeModel }
        }
 
+       @JvmStatic
        @TypeConverter
        fun instructionsFromJson(value: String?): List<InstructionsModel>? {
            return value?.let { Gson().fromJson(it, Array<InstructionsModel>::class.java).toList() }
        }
 
+       @JvmStatic
        @TypeConverter
        fun integersFromJson(value: String?): List<Int>? {
            return value?.let {
@@ -225,6 +258,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
            }
        }
 
+       @JvmStatic
        @TypeConverter
        fun integerMatrixFromJson(value: String?): java.util.ArrayList<List<Int>>? {
            return value?.let { it ->
@@ -238,6 +272,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
            }
        }
 
+       @JvmStatic
        @TypeConverter
        fun longsFromJson(value: String?): List<Long>? {
            return value?.let {
@@ -248,6 +283,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
            }
        }
 
+       @JvmStatic
        @TypeConverter
        fun jsonToPaymentClientParameters(value: String?): HashMap<String, Any?>? {
            return value?.let {
@@ -259,6 +295,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
            }
        }
 
+       @JvmStatic
        @TypeConverter
        fun paymentInputParamsFromJson(value: String?): List<PaymentInputParameters>? {
            return value?.let {
@@ -269,6 +306,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
            }
        }
 
+       @JvmStatic
        @TypeConverter
        fun ticketFormattedResultsFromJson(value: String?): TicketFormattedResultsModel? {
            return value?.let {
@@ -276,6 +314,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
            }
        }
 
+       @JvmStatic
        @TypeConverter
        fun retailBetshopPaymentInfosFromJson(value: String?): java.util.ArrayList<RetailBetshopPaymentInfoModel>? {
            return value?.let {
@@ -290,6 +329,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
            }
        }
 
+       @JvmStatic
        @TypeConverter
        fun selectionsFromJson(value: String?): List<SelectionModel>? {
            return value?.let {
@@ -300,11 +340,13 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
            }
        }
 
+       @JvmStatic
        @TypeConverter
        fun stringsFromJson(value: String?): List<String>? {
            return value?.let { Gson().fromJson(it, Array<String>::class.java).toList() }
        }
 
+       @JvmStatic
        @TypeConverter
        fun ticketBonusesFromJson(value: String?): java.util.ArrayList<TicketBonusModel>? {
            return value?.let {
@@ -317,6 +359,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
            }
        }
 
+       @JvmStatic
        @TypeConverter
        fun violatedConstraintsFromJson(value: String?): ViolatedConstraintsModel? {
            return value?.let {
@@ -324,21 +367,25 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
            }
        }
 
+       @JvmStatic
        @TypeConverter
        fun languageAndTranslationFromJson(value: String): LanguageAndTranslationModel {
            return Gson().fromJson(value, LanguageAndTranslationModel::class.java) as LanguageAndTranslationModel
        }
 
+       @JvmStatic
        @TypeConverter
        fun languageAndTranslationToJson(value: LanguageAndTranslationModel): String {
            return Gson().toJson(value)
        }
 
+       @JvmStatic
        @TypeConverter
        fun braraTroPricesFromJson(jsonString: String?): BraraTroPricesModel? {
            return jsonString?.let { Gson().fromJson(it, BraraTroPricesModel::class.java) as BraraTroPricesModel }
        }
 
+       @JvmStatic
        @TypeConverter
        fun bonusDefinitionsFromJson(jsonString: String?): java.util.ArrayList<BonusDefinitionModel>? {
            return jsonString?.let {
@@ -351,11 +398,13 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
            }
        }
 
+       @JvmStatic
        @TypeConverter
        fun currencyFromJson(jsonString: String?): CurrencyModel? {
            return jsonString?.let { Gson().fromJson(it, CurrencyModel::class.java) as CurrencyModel }
        }
 
+       @JvmStatic
        @TypeConverter
        fun durationConfigsFromJson(jsonString: String?): List<DurationConfigurationModel>? {
            return jsonString?.let {
@@ -366,6 +415,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
            }
        }
 
+       @JvmStatic
        @TypeConverter
        fun serializeNullableList(list: List<Any?>?): String? {
            // A null list is stored as null, not as serialized text.
@@ -375,6 +425,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
            }
        }
 
+       @JvmStatic
        @TypeConverter
        fun serializeNullableListCopy(list: List<Any?>?): String? {
            return list?.let {
@@ -383,6 +434,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
            }
        }
 
+       @JvmStatic
        @TypeConverter
        fun serializeListValue(list: List<Any?>?): String? {
            return list?.let {
@@ -391,6 +443,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
            }
        }
 
+       @JvmStatic
        @TypeConverter
        fun serializeListOrNull(list: List<Any?>?): String? {
            return list?.let {
@@ -399,12 +452,14 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
            }
        }
 
+       @JvmStatic
        @TypeConverter
        fun toJsonList(value: List<Any?>): String? {
            return Gson().toJson(value)
 
        }
 
+       @JvmStatic
        @TypeConverter
        fun imagesFromJson(value: String): List<Image> {
            // If Gson returns null, the result is an empty list rather than null.
@@ -414,6 +469,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
            )?.toList() ?: emptyList()
        }
 
+       @JvmStatic
        @TypeConverter
        fun allowedCountriesFromJson(value: String): List<AllowedCountriesModel> {
            // Unlike imagesFromJson, a null result from Gson is not replaced here, and toList()
@@ -424,6 +480,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
            ).toList()
        }
 
+       @JvmStatic
        @TypeConverter
        fun casinoImagesFromJson(value: String): List<be.evvaria.meridianbet.core.api.dto.response.casino.Image> {
            return Gson().fromJson(
@@ -432,6 +489,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
            )?.toList() ?: emptyList()
        }
 
+       @JvmStatic
        fun createCipherSuite(owner: HttpJsonUtils, javaName: String): CipherSuite {
            val cipherSuite = CipherSuite(javaName)
            // Replaces any instance already registered under this name.
@@ -440,6 +498,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
        }
 
        // Returns the response without its body, or the response itself when it has none.
+       @JvmStatic
        fun stripBody(response: Response?): Response? {
            var result = response
            // Both a null response and a response without a body are returned unchanged.
@@ -452,6 +511,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
        }
 
        // Decodes %XX escapes, and '+' as a space when plusIsSpace is set.
+       @JvmStatic
        fun String.percentDecode(
            start: Int = 0,
            end: Int = length,
@@ -499,6 +559,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
        }
 
        // Swaps a "TLS_" prefix for "SSL_" and the other way round.
+       @JvmStatic
        fun swapProtocolPrefix(javaName: String): String {
            return when {
                // Both prefixes are four characters long, so substring(4) keeps the rest of the
@@ -510,6 +571,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
        }
 
        // Splits a query into alternating names and values; a name without '=' gets a null value.
+       @JvmStatic
        fun String.toQueryNamesAndValues(): java.util.ArrayList<String?> {
            val result = java.util.ArrayList<String?>()
            var pos = 0
@@ -535,6 +597,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
            return result
        }
 
+       @JvmStatic
        fun List<String?>.toQueryString(builder: StringBuilder) {
            // The list holds names and values in alternating order and must have an even size,
            // otherwise this[i + 1] throws. A null value writes the name with no '=', which mirrors
@@ -554,6 +617,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
        }
 
        // Percent-encodes the characters of the range that are not allowed to appear unescaped.
+       @JvmStatic
        fun String.canonicalize(
            start: Int = 0,
            end: Int = length,
@@ -634,6 +698,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
            return substring(start, end)
        }
 
+       @JvmStatic
        fun defaultPort(scheme: String): Int {
            return when (scheme) {
                "http" -> 80
@@ -643,6 +708,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
        }
 
        // False for hop-by-hop headers.
+       @JvmStatic
        fun isEndToEnd(name: String): Boolean {
            // These headers concern a single connection and are compared case-insensitively, as
            // HTTP header names are.
@@ -656,6 +722,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
                !"Upgrade".equals(name, ignoreCase = true)
        }
 
+       @JvmStatic
        fun isPercentEncoded(start: Int, end: Int, value: String): Boolean {
            // Needs three characters from start inside the range. For "%2F" with start 0 and end 3,
            // 0 + 2 < 3 holds.

@@ -1,5 +1,7 @@
 package app.room.dao;
 
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
 import db.adapter.ConfigurationQueries;
@@ -19,5 +21,9 @@ public final class AccountDaoHolder {
         this.firstStatement = new ConfigurationQueries(this, database, 28);
         this.secondStatement = new AccountStatement(database, 0);
         this.thirdStatement = new AccountStatement(database, 1);
+    }
+
+    public Object insertMyAccount(Object myAccountModel, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new DaoTask(2, this, myAccountModel), continuation);
     }
 }

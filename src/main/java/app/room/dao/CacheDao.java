@@ -1,5 +1,9 @@
 package app.room.dao;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import java.util.List;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
 import db.adapter.ConfigurationQueries;
@@ -14,5 +18,14 @@ public final class CacheDao {
     public CacheDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new ConfigurationQueries(this, roomDatabase, 10);
+    }
+
+    /** Replaces every banner with the given list in one transaction. */
+    public Object insertBannersAtomic(List banners, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            database.compileStatement("DELETE FROM banners").executeUpdateDelete();
+            insertAdapter.insert(banners);
+            return Unit.INSTANCE;
+        }, continuation);
     }
 }

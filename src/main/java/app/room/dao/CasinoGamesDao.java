@@ -1,5 +1,7 @@
 package app.room.dao;
 
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
 import db.adapter.ConfigurationQueries;
@@ -28,5 +30,9 @@ public final class CasinoGamesDao {
         this.deleteAllStatement = new CasinoGamesStatement(roomDatabase, 2);
         this.updateFavouriteStatement = new CasinoGamesStatement(roomDatabase, 3);
         this.resetPromotionStatement = new CasinoGamesStatement(roomDatabase, 4);
+    }
+
+    public Object clearGames(Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new RoomTask(this, 1), continuation);
     }
 }

@@ -114,7 +114,7 @@ public final class DaoTask implements Callable {
                 RoomDatabase roomDatabase4 = myAccountDao.database;
                 roomDatabase3.beginTransaction();
                 try {
-                    ((AccountDaoHolder) obj2).updateStatement.insert((MyAccountModel) obj);
+                    ((AccountDaoHolder) obj2).firstStatement.insert((MyAccountModel) obj);
                     ((AccountDaoHolder) obj2).database.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -161,21 +161,21 @@ public final class DaoTask implements Callable {
                 }
             }
             case 13: {
-                TicketDao ticketDao = (TicketDao) obj2;
+                TicketItemDao ticketDao = (TicketItemDao) obj2;
                 RoomDatabase roomDatabase8 = ticketDao.database;
                 RoomDatabase roomDatabase9 = ticketDao.database;
                 roomDatabase8.beginTransaction();
                 try {
-                    ((TicketDao) obj2).insertAdapter.insert((TicketModel) obj);
-                    ((TicketDao) obj2).database.setTransactionSuccessful();
+                    ((TicketItemDao) obj2).insertionAdapter0.insert((TicketModel) obj);
+                    ((TicketItemDao) obj2).database.setTransactionSuccessful();
                     return unit;
                 } finally {
                     roomDatabase9.endTransaction();
                 }
             }
             case 14: {
-                TicketDao ticketDao2 = (TicketDao) obj2;
-                SharedSQLiteStatement sharedSQLiteStatement2 = ticketDao2.deleteByIdStatement;
+                TicketItemDao ticketDao2 = (TicketItemDao) obj2;
+                SharedSQLiteStatement sharedSQLiteStatement2 = ticketDao2.statement5;
                 // As in case 5, the statement is released in finally after endTransaction, and a
                 // null id binds SQL NULL.
                 SupportSQLiteStatement acquire2 = sharedSQLiteStatement2.acquire();
@@ -189,7 +189,7 @@ public final class DaoTask implements Callable {
                 roomDatabase10.beginTransaction();
                 try {
                     acquire2.executeUpdateDelete();
-                    ((TicketDao) obj2).database.setTransactionSuccessful();
+                    ((TicketItemDao) obj2).database.setTransactionSuccessful();
                     return unit;
                 } finally {
                     roomDatabase10.endTransaction();

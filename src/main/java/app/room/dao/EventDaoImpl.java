@@ -1,5 +1,9 @@
 package app.room.dao;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import java.util.List;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
 /**
@@ -13,5 +17,17 @@ public final class EventDaoImpl implements DaoMarker {
         this.database = roomDatabase;
         // The adapter gets this dao and the same database instance.
         this.insertionAdapter = new MultiEntityInsertionAdapter(this, roomDatabase, 3);
+    }
+
+    public Object insertRegions(List regions, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            insertionAdapter.insert(regions);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    /** Inserts or replaces the regions and returns their row ids. */
+    public Object upsertRegions(List regions, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, () -> insertionAdapter.insertAndReturnIdsList(regions), continuation);
     }
 }

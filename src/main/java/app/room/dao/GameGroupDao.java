@@ -1,5 +1,8 @@
 package app.room.dao;
 
+import kotlin.coroutines.Continuation;
+import java.util.List;
 /** DAO type that the callers use; the hand-written implementation stands beside it. */
 public interface GameGroupDao {
+    Object insertAll(List gameGroups, Continuation continuation);
 }

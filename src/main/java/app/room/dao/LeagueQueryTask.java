@@ -20,12 +20,12 @@ import java.util.concurrent.Callable;
 public final class LeagueQueryTask implements Callable {
     // 0 reads a single league, other values read a list of leagues
     public final int kind;
-    public final LeagueDao dao;
+    public final SportsDaoImpl dao;
     public final RoomSQLiteQuery query;
 
     public LeagueQueryTask(LeagueDao leagueDao, RoomSQLiteQuery roomSQLiteQuery, int kind) {
         this.kind = kind;
-        this.dao = leagueDao;
+        this.dao = (SportsDaoImpl) leagueDao;
         this.query = roomSQLiteQuery;
     }
 

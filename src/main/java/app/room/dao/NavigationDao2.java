@@ -1,5 +1,7 @@
 package app.room.dao;
 
+import kotlin.coroutines.Continuation;
+import java.util.List;
 import androidx.room.RoomDatabase;
 
 import db.adapter.ConfigurationQueries;
@@ -20,4 +22,9 @@ public final class NavigationDao2 implements HomeCasinoCategoriesDao {
         deleteAdapter = new DeletionAdapter(this,database,6);
     }
 
+
+    @Override
+    public Object replaceCategories(List categories, Continuation continuation) {
+        return DeletionAdapter.replaceAll(database, deleteAdapter, insertAdapter, categories, continuation);
+    }
 }

@@ -1,5 +1,23 @@
 package app.room.dao;
 
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 /** DAO type that the callers use; the hand-written implementation stands beside it. */
 public interface NotificationDao {
+    Object clearNotifications(Continuation continuation);
+
+    Object replaceNotifications(List notifications, Continuation continuation);
+
+    Object insertNotifications(List notifications, Continuation continuation);
+
+    Object updateNotificationStatus(String id, String status, Continuation continuation);
+
+    /** Rows whose status is NEW or that are flagged pending. */
+    Object getNewAndPendingNotifications(Continuation continuation);
+
+    /** The same rows as getNewAndPendingNotifications, emitted again on every notification change. */
+    Flow newNotifications();
 }

@@ -1,5 +1,9 @@
 package app.room.dao;
 
+import kotlin.coroutines.Continuation;
+import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
 import app.room.converter.HttpJsonUtils;
@@ -23,5 +27,18 @@ public final class PaymentMethodDao implements PaymentMethodDao2 {
         this.deleteAllStatement = new PaymentMethodDeleteStatement(roomDatabase, 0);
         new PaymentMethodDeleteStatement(roomDatabase, 1);
         this.deleteCountStatement = new PaymentMethodDeleteStatement(roomDatabase, 2);
+    }
+
+    @Override
+    public Object insertAtomic(List paymentMethods, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            SupportSQLiteStatement statement = deleteAllStatement.acquire();
+            try {
+                statement.executeUpdateDelete();
+            } finally {
+                deleteAllStatement.release(statement);
+            }
+            return new PaymentMethodTask(this, paymentMethods, 1).call();
+        }, continuation);
     }
 }

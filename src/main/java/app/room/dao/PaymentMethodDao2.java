@@ -1,5 +1,9 @@
 package app.room.dao;
 
+import kotlin.coroutines.Continuation;
+import java.util.List;
 /** DAO type that the callers use; the hand-written implementation stands beside it. */
 public interface PaymentMethodDao2 {
+    /** Replaces every payment method with the given list in one transaction. */
+    Object insertAtomic(List paymentMethods, Continuation continuation);
 }

@@ -1,5 +1,8 @@
 package app.room.dao;
 
+import kotlin.coroutines.Continuation;
+import java.util.List;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
 /**
@@ -13,5 +16,9 @@ public final class RegionOutrightHolder {
     public RegionOutrightHolder(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new MultiEntityInsertionAdapter(this, roomDatabase, 4);
+    }
+
+    public Object insertRegionOutrights(List regionOutrights, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, () -> insertAdapter.insertAndReturnIdsList(regionOutrights), continuation);
     }
 }

@@ -217,7 +217,7 @@ public final class RoomTask implements Callable {
                 }
             case 10:
                 RegionDao dao12 = (RegionDao) target;
-                androidx.sqlite.db.SupportSQLiteStatement stmt12 = dao12.clearStatement.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement stmt12 = dao12.statement4.acquire();
                 dao12.database.beginTransaction();
                 try {
                     stmt12.executeUpdateDelete();
@@ -225,11 +225,11 @@ public final class RoomTask implements Callable {
                     return unit;
                 } finally {
                     dao12.database.endTransaction();
-                    dao12.clearStatement.release(stmt12);
+                    dao12.statement4.release(stmt12);
                 }
             case 11:
                 NotificationDaoImpl dao13 = (NotificationDaoImpl) target;
-                androidx.sqlite.db.SupportSQLiteStatement stmt13 = dao13.deleteStatement.acquire();
+                androidx.sqlite.db.SupportSQLiteStatement stmt13 = dao13.deleteAllStatement.acquire();
                 dao13.database.beginTransaction();
                 try {
                     stmt13.executeUpdateDelete();
@@ -237,7 +237,7 @@ public final class RoomTask implements Callable {
                     return unit;
                 } finally {
                     dao13.database.endTransaction();
-                    dao13.deleteStatement.release(stmt13);
+                    dao13.deleteAllStatement.release(stmt13);
                 }
             case 12:
                 AnalyticsCacheDao dao14 = (AnalyticsCacheDao) target;

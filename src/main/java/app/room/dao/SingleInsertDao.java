@@ -1,5 +1,9 @@
 package app.room.dao;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import java.util.List;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
 import db.adapter.ConfigurationQueries;
@@ -18,5 +22,12 @@ public final class SingleInsertDao {
     public SingleInsertDao(final RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new ConfigurationQueries(this, database, 27);
+    }
+
+    public Object insert(List results, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            insertAdapter.insert(results);
+            return Unit.INSTANCE;
+        }, continuation);
     }
 }

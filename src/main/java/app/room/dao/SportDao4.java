@@ -1,5 +1,8 @@
 package app.room.dao;
 
+import java.util.Collections;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
 import db.adapter.ConfigurationQueries;
@@ -20,5 +23,10 @@ public final class SportDao4 {
         this.database = database;
         insertAdapter = new ConfigurationQueries(this, database, 14);
         deleteAdapter = new DeletionAdapter(this, database, 3);
+    }
+
+    public Object deleteProgress(String playerPromotionId, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true,
+                new PromotionDeleteCallable(this, Collections.singletonList(playerPromotionId), 0), continuation);
     }
 }

@@ -1,5 +1,8 @@
 package app.room.dao;
 
+import kotlin.coroutines.Continuation;
+import java.util.List;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
 public final class SportEventDao extends SportDao2 {
@@ -18,5 +21,10 @@ public final class SportEventDao extends SportDao2 {
         secondaryAdapter = new SportInsertionAdapter(database, 1);
         new SportEventDeleteUpdateAdapter(this, database, 0);
         updateAdapter = new SportEventDeleteUpdateAdapter(this, database, 1);
+    }
+
+    /** Inserts or replaces the sports and returns their row ids. */
+    public Object insertSport(List sports, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, () -> secondaryAdapter.insertAndReturnIdsList(sports), continuation);
     }
 }

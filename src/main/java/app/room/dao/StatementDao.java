@@ -1,5 +1,7 @@
 package app.room.dao;
 
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
 import db.adapter.ConfigurationQueries;
@@ -29,5 +31,9 @@ public final class StatementDao {
         this.firstStatement = new PromotionProgressStatement(database, 0);
         this.secondStatement = new PromotionProgressStatement(database, 1);
         this.thirdStatement = new PromotionProgressStatement(database, 2);
+    }
+
+    public Object clearProgressReports(Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new RoomTask(this, 3), continuation);
     }
 }

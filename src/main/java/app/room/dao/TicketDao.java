@@ -1,5 +1,9 @@
 package app.room.dao;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import java.util.List;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
 import app.room.converter.HttpJsonUtils;
@@ -13,7 +17,7 @@ public final class TicketDao implements GameGroupDao {
     public final GroupHeaderInsertAdapter insertAllStatement;
     public final GameGroupDeleteStatement deleteStatement;
     public final GameGroupDeleteStatement deleteAllStatement;
-    public final HttpJsonUtils converter = new HttpJsonUtils();
+    public final HttpJsonUtils converters = new HttpJsonUtils();
 
     public final RoomDatabase database;
 
@@ -23,5 +27,13 @@ public final class TicketDao implements GameGroupDao {
         insertAllStatement = new GroupHeaderInsertAdapter(this, database, 1);
         deleteStatement = new GameGroupDeleteStatement(database, 0);
         deleteAllStatement = new GameGroupDeleteStatement(database, 1);
+    }
+
+    @Override
+    public Object insertAll(List gameGroups, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            insertStatement.insert(gameGroups);
+            return Unit.INSTANCE;
+        }, continuation);
     }
 }

@@ -1,5 +1,7 @@
 package app.room.dao;
 
+import kotlin.coroutines.Continuation;
+import java.util.List;
 import androidx.room.RoomDatabase;
 
 import db.adapter.ConfigurationQueries;
@@ -20,5 +22,9 @@ public final class TicketDao2 {
         this.database = roomDatabase;
         this.insertAdapter = new ConfigurationQueries(this, roomDatabase, 21);
         this.deleteAdapter = new DeletionAdapter(this, roomDatabase, 7);
+    }
+
+    public Object replaceGames(List games, Continuation continuation) {
+        return DeletionAdapter.replaceAll(database, deleteAdapter, insertAdapter, games, continuation);
     }
 }

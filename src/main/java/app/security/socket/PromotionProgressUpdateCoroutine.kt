@@ -8,3 +8,12 @@ internal suspend fun SocketManager.promotionProgressUpdate(args: Array<out Any>)
     sessionStore.handleSocketResponse(
         data)
 }
+
+/** The coroutine that SocketEventListener launches for a socket message: runs promotionProgressUpdate. */
+class PromotionProgressUpdateCoroutine(
+    private val socketManager: SocketManager,
+    private val args: Array<out Any>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = socketManager.promotionProgressUpdate(args)
+}

@@ -13,3 +13,11 @@ internal suspend fun SocketManager.sdkReinitBackoff() {
     initSocket()
     connectSocket(analytics.isLoggedIn())
 }
+
+/** The coroutine that SocketEventListener and SocketManager launch to reconnect: runs sdkReinitBackoff. */
+class SocketReconnectCoroutine(
+    private val socketManager: SocketManager,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = socketManager.sdkReinitBackoff()
+}

@@ -7,3 +7,11 @@ internal suspend fun SocketManager.tokenRefresh() {
     AuthenticationManager.refreshToken(application)
 
 }
+
+/** The coroutine that SocketManager launches to refresh the access token: runs tokenRefresh. */
+class TokenRefreshCoroutine(
+    private val socketManager: SocketManager,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = socketManager.tokenRefresh()
+}

@@ -70,7 +70,7 @@ import ticketevents.DetailsStateChanged
 import ticketevents.TaxOptionChanged
 import verification.VerificationDialog
 import viewutils.parseAmount
-import viewutils.setVisible
+import app.ui3.setVisible
 
 /**
  * One callable whose behaviour is chosen by mode. The types that target and payload must have

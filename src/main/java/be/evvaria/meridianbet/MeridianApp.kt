@@ -37,10 +37,24 @@ import qo.w0_2
 import usecase.BaseUseCase
 import v4.ApkUrls
 import app.wrapper.TaggedWrapper
+import app.di.AppComponentImpl
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
+import module.SavedStateModule
+import network.CoreModule
+import network.RetrofitFactory
 import java.nio.charset.Charset
 
 @HiltAndroidApp
-class MeridianApp : Application() {
+class MeridianApp : Application(), GeneratedComponentManager<Any> {
+
+    // The application component that the activities' component managers ask for; built once, on
+    // first use.
+    private val componentManager = ApplicationComponentManager {
+        AppComponentImpl(RetrofitFactory(), OraUtils(), SavedStateModule(this), CoreModule())
+    }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     override fun onCreate() {
         super.onCreate()
@@ -72,7 +86,7 @@ class MeridianApp : Application() {
         }
 
         AuthenticationManager.init(
-            authHostUrl = (q3_2.b ?: throw RuntimeException("Configuration fail!")).authHostUrl,
+            url = (q3_2.b ?: throw RuntimeException("Configuration fail!")).authHostUrl,
             baseSecret = (q3_2.b ?: throw RuntimeException("Configuration fail!")).authBaseSecret,
             clientId = (q3_2.b ?: throw RuntimeException("Configuration fail!")).authClientId
         )
@@ -99,7 +113,8 @@ class MeridianApp : Application() {
                 BallSelection.setup(this)
                 OracleInfinityConfig(this).initialize()
                 x0_2.a(applicationContext).b()
-                PushAnalytics.initialize(handler = OraUtils(), context = applicationContext)
+                PushAnalytics.pushContext.oraUtils = OraUtils()
+                PushAnalytics.pushContext.context = applicationContext
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -6,17 +6,17 @@ import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleInterface;
 import com.salesforce.marketingcloud.sfmcsdk.modules.push.PushModuleReadyListener;
 
 /**
- * A single object answers both the SDK-ready and push-module-ready callbacks, passing each to its
- * own static handler.
+ * A single object answers both the SDK-ready and push-module-ready callbacks: the ready SDK is
+ * asked for its push module, and the push module turns on geofence messaging.
  */
 public final class MarketingCloudReadyListener implements PushModuleReadyListener, SFMCSdkReadyListener {
   @Override
   public void ready(SFMCSdk sdk) {
-    HomeActivity$enableSourceCloudGeofence$1.onSdkReady(sdk);
+    sdk.mp(this);
   }
 
   @Override
   public void ready(PushModuleInterface pushModule) {
-    HomeActivity$enableSourceCloudGeofence$1.onPushModuleReady(pushModule);
+    pushModule.getRegionMessageManager().enableGeofenceMessaging();
   }
 }

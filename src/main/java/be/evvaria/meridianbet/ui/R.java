@@ -12,7 +12,7 @@ public final class R {
 
   }
 
-  public static final class ViewIds {
+  public static final class id {
     public static int app_bar_layout = 2131361889;
 
     public static int bottom_bar = 2131361938;
@@ -73,7 +73,7 @@ public final class R {
 
     public static int widget_accept_cookie = 2131364274;
 
-    private ViewIds() {}
+    private id() {}
 
   }
 }

@@ -1,7 +1,6 @@
 package be.evvaria.meridianbet.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.arena.stream.ArenaStreamUrlLoader
@@ -39,6 +38,12 @@ import app.state.ResultState
 import app.state.SuccessState
 import sellelia.BetRadarStreamUseCase
 import sellelia.StreamingEventsFetcher
+import be.evvaria.meridianbet.core.usecase.model.GetEventByIdValue
+import be.evvaria.meridianbet.core.usecase.model.GetStandardEventValue
+import be.evvaria.meridianbet.core.usecase.model.UpdateFavoriteEventValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * loadEventLeaguesUseCase has no val, so it is only a constructor parameter and is not kept as a
@@ -106,28 +111,28 @@ class EventViewModel(
     val eventByIdFlow = MutableLiveData<Any>()
     // Each Flow field drives the switch map under it. Posting a value drops the old source and
     // follows the one EventLiveDataMapper builds for that selector, 0 to 7.
-    val eventById = Transformations.switchMap(eventByIdFlow, EventLiveDataMapper(this, 0))
+    val eventById = eventByIdFlow.switchMap(EventLiveDataMapper(this, 0))
 
     val eventCacheUpdatesFlow = MutableLiveData<Any>()
-    val eventTriggers = Transformations.switchMap(eventCacheUpdatesFlow, EventLiveDataMapper(this, 1))
+    val eventTriggers = eventCacheUpdatesFlow.switchMap(EventLiveDataMapper(this, 1))
 
     val leagueIdFlow = MutableLiveData<Any>()
-    val eventsByLeague = Transformations.switchMap(leagueIdFlow, EventLiveDataMapper(this, 2))
+    val eventsByLeague = leagueIdFlow.switchMap(EventLiveDataMapper(this, 2))
 
     val regionIdFlow = MutableLiveData<Any>()
-    val eventsByRegion = Transformations.switchMap(regionIdFlow, EventLiveDataMapper(this, 3))
+    val eventsByRegion = regionIdFlow.switchMap(EventLiveDataMapper(this, 3))
 
     val marketTypeFlow = MutableLiveData<Any>()
-    val eventsByMarket = Transformations.switchMap(marketTypeFlow, EventLiveDataMapper(this, 4))
+    val eventsByMarket = marketTypeFlow.switchMap(EventLiveDataMapper(this, 4))
 
     val liveEventFilterFlow = MutableLiveData<Any>()
-    val liveEventsBySport = Transformations.switchMap(liveEventFilterFlow, EventLiveDataMapper(this, 5))
+    val liveEventsBySport = liveEventFilterFlow.switchMap(EventLiveDataMapper(this, 5))
 
     val gameGroupsFlow = MutableLiveData<Any>()
-    val gameGroups = Transformations.switchMap(gameGroupsFlow, EventLiveDataMapper(this, 6))
+    val gameGroups = gameGroupsFlow.switchMap(EventLiveDataMapper(this, 6))
 
     val braraTroFlow = MutableLiveData<Any>()
-    val braraTro = Transformations.switchMap(braraTroFlow, EventLiveDataMapper(this, 7))
+    val braraTro = braraTroFlow.switchMap(EventLiveDataMapper(this, 7))
 
     var liveFilters: List<LiveSportFilterUI> = emptyList()
 
@@ -237,7 +242,7 @@ class EventViewModel(
         liveEventFilterFlow.postValue(GetLiveEventsBySportValue(sportId))
     }
 
-    fun getSelectedSportId(): Int = sportFilterPreferences.getSelectedId()
+    fun getSelectedSportId(): Int = sportFilterPreferences.getSelectedFilter()
 
     // The list is rebuilt on every call. It holds six entries, or eight when the sport is in
     // IDS_SHOW_TOTAL_GOALS.
@@ -259,8 +264,8 @@ class EventViewModel(
             val preferences = filterPreferences.preferences
             // The stored value defaults to 1 when absent. Ids 4 and 5 are the two total goals
             // entries added only in the branch above.
-            if (preferences.sharedPreferences.getInt("SELECTED_LIVE_FILTER", 1) == 4 ||
-                preferences.sharedPreferences.getInt("SELECTED_LIVE_FILTER", 1) == 5
+            if (preferences.prefs.getInt("SELECTED_LIVE_FILTER", 1) == 4 ||
+                preferences.prefs.getInt("SELECTED_LIVE_FILTER", 1) == 5
             ) {
                 // Id 1 is the first sort entry, which every sport gets.
                 preferences.setSelectedObreVo(1)
@@ -275,4 +280,90 @@ class EventViewModel(
         // still see it unchanged.
         liveFilters = list
     }
+
+    // Names the screens read: the switch maps above under the screens' names, and the event page's
+    // own results (each value a StateHandler, as the screens' observers take it).
+    val regionTrigger get() = regionIdFlow
+    val eventTriggerSignal get() = leagueIdFlow
+    val leagueEvents get() = eventsByLeague
+    val gameGroupTrigger get() = gameGroupsFlow
+    val event get() = eventById
+    val matchEvents get() = liveEventsBySport
+    val events = MutableLiveData<List<Any?>>()
+    val eventChanged = MutableLiveData<Any?>()
+    val eventHeader = MutableLiveData<Any?>()
+    val eventStatistics = MutableLiveData<Any?>()
+    val eventStatus = MutableLiveData<Any?>()
+    val matchTracker = MutableLiveData<Any?>()
+    val streamUrl = MutableLiveData<Any?>()
+    val betBoosts = MutableLiveData<Any?>()
+    var selectedEventId = -1L
+    var selectedSportId = -1L
+    var headerSportType = 0
+    var eventUpdatesJob: Job? = null
+
+    /** Standard events of the sport with the time filter (time or league order) and hour key. */
+    fun loadStandardEvents(sportId: Long, isTime: Boolean, hour: String) {
+        eventCacheUpdatesFlow.postValue(GetStandardEventValue(sportId, isTime, hour))
+    }
+
+    fun loadEvents(sportId: Long) = loadStandardEvents(sportId, true, "ALL")
+
+    fun loadEventLeagues(sportId: Long) = loadLeagues(sportId)
+
+    fun refreshEvents() = refreshEventsRequested.postValue(Unit)
+
+    fun selectHeaderGame(sportType: Int, sportId: Long) {
+        headerSportType = sportType
+        selectedSportId = sportId
+    }
+
+    /** Stops the live updates that startEventUpdates began. */
+    fun stopUpdates(sportId: Long) {
+        eventUpdatesJob?.cancel()
+        eventUpdatesJob = null
+    }
+
+    fun getEventById(eventId: Long) = eventByIdFlow.postValue(GetEventByIdValue(eventId))
+
+    fun loadGameGroups(eventId: Long) = loadEventMarkets(eventId)
+
+    fun loadEventDetails(eventId: Long) = loadEventMarkets(eventId)
+
+    /** Other live events of the sport for the event page's drop-down. */
+    fun loadDropDownEvents(sportId: Long) = filterLiveSport(sportId)
+
+    fun selectEvent(eventId: Long) {
+        selectedEventId = eventId
+        eventChanged.postValue(ResultEvent(SuccessState<Any>(eventId)))
+    }
+
+    fun clearEvent() {
+        selectedEventId = -1L
+        eventByIdFlow.postValue(GetEventByIdValue(-1L))
+    }
+
+    /** The event's bet boosts come with its markets; the stream URL from the BetRadar stream. */
+    fun loadBetBoosts(eventId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            streamUrl.postValue(ResultEvent(getBraraTroUseCase.getStreamUrl(eventId) as ResultState<Any>))
+        }
+    }
+
+    /** Follows the event: its stored data now, and the markets every time the poller stores new ones. */
+    fun startEventUpdates(eventId: Long, isLoginScreen: Boolean) {
+        eventUpdatesJob?.cancel()
+        getEventById(eventId)
+        eventUpdatesJob = viewModelScope.launch(Dispatchers.IO) {
+            marketsState.postValue(ResultEvent(getGameGroupUseCase.getEventById(be.evvaria.meridianbet.core.api.dto.request.GetEventByIdRequest(eventId, true)) as ResultState<Any>))
+        }
+    }
+
+    fun toggleFavourite(eventId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            loadingState.postValue(ResultEvent(filterState.toggleFavorite(UpdateFavoriteEventValue(eventId)) as ResultState<Any>))
+        }
+    }
+
+    fun postOpenEvents() = refreshEventsRequested.postValue(Unit)
 }

@@ -19,6 +19,9 @@ import kotlinx.coroutines.launch
 import app.state.StateHandler
 import app.state.SuccessState
 import java.util.Locale
+import app.state.ResultState
+import be.evvaria.meridianbet.core.usecase.model.SearchGamesByMarketNameValue
+import be.evvaria.meridianbet.core.usecase.model.SetGameFavouriteValue
 
 class GameViewModel(
     val pellaDexUseCase: ChangePasswordUseCase,
@@ -116,5 +119,35 @@ class GameViewModel(
         )
     }
 
+    // Names the event page reads (each value a StateHandler, as its observers take it).
+    var selectedGroupHeader: GroupGameHeaderUI?
+        get() = selectedHeader
+        set(value) { selectedHeader = value }
+    val games get() = gamesByEvent
+    val searchedGames get() = searchResults
+    val outrightGames get() = outrights
+    val gameGroups get() = header
+    val pellaDexGames = MutableLiveData<Any?>()
+    val pinnedGames = MutableLiveData<Any?>()
+    val gamesLoaded = MutableLiveData<Any?>()
+    val isLoading get() = uiState
+    val selectedGroupPosition = MutableLiveData<Any?>()
 
+    fun loadGames(header: GroupGameHeaderUI) = onHeaderSelected(header)
+
+    /** Markets of the event whose name holds the query. */
+    fun search(query: String) {
+        searchQuery = query
+        searchRequest.postValue(SearchGamesByMarketNameValue(eventId, query))
+    }
+
+    /** Pins or unpins a market of the event, then its games are read again. */
+    fun setGameFavourite(gameId: Long, isPinned: Boolean, eventId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = filterUseCase.execute(SetGameFavouriteValue(gameId.toInt(), 0, isPinned))
+            @Suppress("UNCHECKED_CAST")
+            (result as? ResultState<Any>)?.let { pinnedGames.postValue(StateHandler(it)) }
+            selectedHeader?.let { if (it.eventId == eventId) gamesByEventRequest.postValue(GetGamesByEventValue(eventId, it.templatesIds)) }
+        }
+    }
 }

@@ -1,6 +1,5 @@
 package be.evvaria.meridianbet.viewmodel
 
-import androidx.appcompat.app.HomeFooterState
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
@@ -47,7 +46,7 @@ class HomeViewModel(
         HomeFooterState(
             homeFooterUrl = CasinoUiUtils.initialConfiguration?.androidFooterUrl?.let { url ->
                 FooterHomeModelUI(
-                    androidFooterUrl = url
+                    mainLink = url
                         .replace("{locale}", LanguageUtil.selectedLanguage())
                 )
             },
@@ -64,22 +63,22 @@ class HomeViewModel(
                     KeFooterModelUI(
                         termsAndConditions = TextWithLink(
                             text = "terms and conditions",
-                            url = "https://help.sportsbook.example/en/category/2327/page/23226"
+                            link = "https://help.sportsbook.example/en/category/2327/page/23226"
                         ),
-                        rulesBook = TextWithLink(
+                        rulebook = TextWithLink(
                             text = "rulebook",
-                            url = "https://help.sportsbook.example/en/category/2327/page/23337"
+                            link = "https://help.sportsbook.example/en/category/2327/page/23337"
                         ),
                         privacyPolicy = TextWithLink(
                             text = "privacy policy",
-                            url = "https://help.sportsbook.example/en/category/2422/page/24586"
+                            link = "https://help.sportsbook.example/en/category/2422/page/24586"
                         ),
-                        responsibleGaming = TextWithLink(
+                        responsableGaming = TextWithLink(
                             text = "Responsable gaming",
-                            url = "https://help.sportsbook.example/en/category/2422/page/23893"
+                            link = "https://help.sportsbook.example/en/category/2422/page/23893"
                         ),
-                        licence = "Sample Wagers Ltd, the provider of this website, is licensed by BCLB (Betting Control and Licensing Board of Kenya) under the Betting, Lotteries and Gaming Act, Cap 131, Laws of Kenya under License number: BK 0000495 &amp; PG 0000300. ",
-                        copyright = "© Sample Wagers Ltd. All rights reserved"
+                        description = "Sample Wagers Ltd, the provider of this website, is licensed by BCLB (Betting Control and Licensing Board of Kenya) under the Betting, Lotteries and Gaming Act, Cap 131, Laws of Kenya under License number: BK 0000495 &amp; PG 0000300. ",
+                        bottomText = "© Sample Wagers Ltd. All rights reserved"
                     )
                 }
 
@@ -118,8 +117,8 @@ class HomeViewModel(
     fun buildHomeItems(showFooter: Boolean): ArrayList<Any> {
         val footerState = footerState
         return ArrayList<Any>().apply {
-            addAll(DefaultLists.secondaryItems)
-            addAll(DefaultLists.primaryItems)
+            addAll(DefaultLists.secondaryItems.filterNotNull())
+            addAll(DefaultLists.primaryItems.filterNotNull())
 
             if (showFooter) {
                 footerState.homeFooterUrl?.let { add(it) }

@@ -19,6 +19,10 @@ import app.menu.MenuItemUseCase
 import app.menu.MenuViewModelFactory
 import app.menu.UpdateDisplayedTabUseCase
 import promo.StaticPromoSource
+import app.coroutines.MenuSearchJob
+import app.state.StateHandler
+import app.state.SuccessState
+import be.evvaria.meridianbet.core.modelui.SearchUI
 
 class MenuViewModel(
      val menuViewModelFactory: MenuViewModelFactory,
@@ -90,5 +94,17 @@ class MenuViewModel(
                 itemId
             )
         }
+    }
+
+    /** Searches events for the query (GET mobile/v4/search) after a 700 ms pause; results go to tabSelection. */
+    fun search(query: String) {
+        menuJob?.cancel()
+        menuJob = viewModelScope.launch(Dispatchers.IO) { MenuSearchJob(this@MenuViewModel, null, query)() }
+    }
+
+    /** A league was opened from the results: the pending search is dropped and the list emptied. */
+    fun onSearchLeagueClicked() {
+        menuJob?.cancel()
+        tabSelection.postValue(StateHandler(SuccessState<Any>(SearchUI())))
     }
 }

@@ -17,7 +17,12 @@ import app.state.StateHandler
 import app.state.SuccessState
 import app.events3.StandardByRegionUseCase
 import app.data.repository.RegionRepository
-import settings.RegionSettingsUseCase
+import app.casino.usecase.RegionViewModel2 as RegionSettingsUseCase
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import be.evvaria.meridianbet.core.usecase.model.GetRegionsBySportValue
+import be.evvaria.meridianbet.core.usecase.model.GetStandardOutrightByRegionValue
+import be.evvaria.meridianbet.core.usecase.model.GetStandardRegionsValue
 import app.coroutine.LeagueOutrightUseCase
 import app.coroutine.RegionOutrightUseCase
 import app.braratro.ServiceUseCases
@@ -67,9 +72,8 @@ class RegionViewModel(
         // early.
         loading.postValue(StateHandler(SuccessState(null, true)))
         viewModelScope.launch(
-            Dispatchers.IO,
-            block = StandardByRegionRunner(this, limit, offset, competition)
-        )
+            Dispatchers.IO
+        ) { StandardByRegionRunner(this@RegionViewModel, limit, offset, competition).run(this) }
     }
 
     fun fetchRegionDetails(
@@ -81,9 +85,8 @@ class RegionViewModel(
         loading.postValue(StateHandler(SuccessState(null, true)))
         getRegionDetailsJob = true
         viewModelScope.launch(
-            Dispatchers.IO,
-            block = RegionStandardFetch(this, sportId, regionId, inplay, timeFrom)
-        )
+            Dispatchers.IO
+        ) { RegionStandardFetch(this@RegionViewModel, regionId, sportId, inplay, timeFrom)() }
     }
 
     /**
@@ -94,26 +97,88 @@ class RegionViewModel(
         sportId: Long, expandedRegions: ArrayList<*>, inplay: Boolean,
     ) {
         viewModelScope.launch(
-            Dispatchers.IO,
-            block = FetchStandardRegionsTask(this, sportId, expandedRegions, inplay)
-        )
+            Dispatchers.IO
+        ) { FetchStandardRegionsTask(this@RegionViewModel, sportId, expandedRegions.filterNotNull(), inplay)(this) }
     }
 
     fun getLocationByCountry(
         sportId: Long, expandedRegions: ArrayList<*>, inplay: Boolean,
     ) {
         viewModelScope.launch(
-            Dispatchers.IO,
-            block = RegionSaveCoroutine(this, sportId, expandedRegions, inplay)
-        )
+            Dispatchers.IO
+        ) { RegionSaveCoroutine(this@RegionViewModel, sportId, expandedRegions, inplay).run(this) }
     }
 
     fun getCityByLocation(
         sportId: Long, expandedRegions: ArrayList<*>, inplay: Boolean,
     ) {
         viewModelScope.launch(
-            Dispatchers.IO,
-            block = RegionsFetchJob(this, sportId, expandedRegions, inplay)
-        )
+            Dispatchers.IO
+        ) { RegionsFetchJob(this@RegionViewModel, sportId, expandedRegions, inplay).run(this) }
+    }
+
+    // Names the tasks and screens read.
+    val loadingState get() = loading
+    val countryState get() = countriesByRegionData
+    val regionsState get() = regionsData
+    val locationState get() = locationsByCountryData
+    /** The busy flag of fetchRegionDetails, cleared by its task. */
+    var regionsExpandedFlag: Boolean
+        get() = getRegionDetailsJob
+        set(value) { getRegionDetailsJob = value }
+
+    val expandedRegionIds = ArrayList<Long>()
+    val expandedOutrightRegionIds = ArrayList<Long>()
+    val expandedList = ArrayList<Long>()
+    val selectedList = ArrayList<Any?>()
+    /** The time filter of the region page: on (time) or off (league), and its hour key. */
+    var initialLoad = true
+    var selectedRegionCode: String
+        get() = countryID
+        set(value) { countryID = value }
+
+    val regions = MutableLiveData<List<Any?>>()
+    val outrightRegions = MutableLiveData<List<Any?>>()
+    val threeLevelItems get() = citiesByLocationData
+
+    fun regionsBySport(value: GetRegionsBySportValue): LiveData<Any> = liveData {
+        emit(regionMapper.getRegionsBySportId(value.sportId) ?: emptyList<Any>())
+    }
+
+    /** Regions of the sport with the expanded ones opened (time tab 1 of the sport page). */
+    fun loadRegions(sportId: Long, expandedIds: List<Long>, refresh: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = regionsUseCase.loadRegions(GetStandardRegionsValue(sportId, ArrayList(expandedIds), refresh))
+            @Suppress("UNCHECKED_CAST")
+            ((result as? SuccessState<*>)?.data as? List<Any?>)?.let { regions.postValue(it) }
+        }
+    }
+
+    /** The regions of the sport, for the region page. */
+    fun loadRegions(regionId: Long, sportId: Long) = getCountryByRegion(sportId, arrayListOf(regionId), true)
+
+    /** Outright regions of the sport, the expanded ones with their leagues. */
+    fun loadOutrightRegions(sportId: Long, expandedIds: List<Long>, refresh: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = locationUseCase.loadRegionsWithLeagues(GetStandardRegionsValue(sportId, ArrayList(expandedIds), refresh))
+            @Suppress("UNCHECKED_CAST")
+            ((result as? SuccessState<*>)?.data as? List<Any?>)?.let { outrightRegions.postValue(it) }
+        }
+    }
+
+    fun loadExpandedRegion(sportId: Long, expandedIds: List<Long>, resetPosition: Boolean) =
+        loadRegions(sportId, expandedIds, resetPosition)
+
+    fun fetchRegions(sportId: Long, regionId: Long, inplay: Boolean) =
+        getCountryByRegion(sportId, arrayListOf(regionId), inplay)
+
+    fun loadRegionEvents(sportId: Long, regionId: Long, inplay: Boolean) =
+        fetchRegionDetails(sportId, regionId, 0L, inplay)
+
+    /** Outright leagues of the region (mobile/v1/standard/outright). */
+    fun loadStandardOutrightByRegion(regionId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            androidx.room.j_2.u(cityUseCase.loadRegionOutrights(GetStandardOutrightByRegionValue(regionId)), citiesByLocationData)
+        }
     }
 }

@@ -9,6 +9,10 @@ import app.coroutines.RepeatToggleJob
 import app.coroutines.RepeatRefreshJob
 import app.coroutines.RepeatToggler
 import app.coroutines.RepeatRestartTask3
+import app.coroutines.RestartRepeatTimer
+import app.coroutines.RepeatCoroutine
+import app.coroutines.repeatRestartTask
+import app.coroutines.repeatCoroutine2
 
 import app.fetch.DeltaFetcher
 import app.fetch.LeagueDeltaPoller
@@ -78,15 +82,15 @@ class RepeatViewModel(
     ) {
         // The block takes fetchImmediately before intervalMillis, which is the reverse of this
         // method's parameters.
-        viewModelScope.launch(Dispatchers.IO, block = RepeatToggleContinuation(this, fetchImmediately, intervalMillis, null))
+        viewModelScope.launch(Dispatchers.IO, block = { RepeatToggleContinuation(this@RepeatViewModel, fetchImmediately, intervalMillis).execute() })
     }
 
     fun setRepeatDaysFlag(refreshNow: Boolean) {
-        viewModelScope.launch(Dispatchers.IO, block = RepeatViewModelToggle(this, refreshNow, null))
+        viewModelScope.launch(Dispatchers.IO, block = { RepeatViewModelToggle(this@RepeatViewModel, refreshNow).run() })
     }
 
     fun setRepeatWeeksFlag(refresh: Boolean) {
-        viewModelScope.launch(Dispatchers.IO, block = RepeatToggleJob(this, refresh, null))
+        viewModelScope.launch(Dispatchers.IO, block = { RepeatToggleJob(this@RepeatViewModel, refresh) })
     }
 
     fun setRepeatMonthFlag(
@@ -95,16 +99,40 @@ class RepeatViewModel(
     ) {
         // The block takes enabled before randomValue, which is the reverse of this method's
         // parameters.
-        viewModelScope.launch(Dispatchers.IO, block = RepeatRefreshJob(this, enabled, randomValue, null))
+        viewModelScope.launch(Dispatchers.IO, block = { RepeatRefreshJob(this@RepeatViewModel, enabled, randomValue).run() })
     }
 
     fun setRepeatYearFlag(active: Boolean) {
-        viewModelScope.launch(Dispatchers.IO, block = RepeatToggler(this, active, null))
+        viewModelScope.launch(Dispatchers.IO, block = { RepeatToggler(this@RepeatViewModel, active).run() })
     }
 
     fun setRepeatCustomFlag(enabled: Boolean) {
-        viewModelScope.launch(Dispatchers.IO, block = RepeatRestartTask3(this, enabled, null))
+        viewModelScope.launch(Dispatchers.IO, block = { RepeatRestartTask3(this@RepeatViewModel, enabled).run() })
     }
 
+    /** Pre-match delta of the sport page (10 s), first round after delayMillis. */
+    fun restartRepeat(active: Boolean, sportId: Long, delayMillis: Long) {
+        viewModelScope.launch(Dispatchers.IO) { RestartRepeatTimer(this@RepeatViewModel, active, delayMillis, sportId) }
+    }
 
+    /** Live events of the sport (2 s; -2000 = favourites every 5 s). */
+    fun setRepeatActive(sportId: Long, active: Boolean) = setRepeatMonthFlag(sportId, active)
+
+    /** Pre-match delta of a region of the sport. */
+    fun restartTask(active: Boolean, regionId: Long, sportId: Long) {
+        viewModelScope.launch(Dispatchers.IO) { repeatRestartTask(active, regionId, sportId) }
+    }
+
+    /** Event details (5 s when live, else 15 s), first round after delayMillis. */
+    fun setRepeatEvent(active: Boolean, eventId: Long, delayMillis: Long) {
+        viewModelScope.launch(Dispatchers.IO) { repeatCoroutine2(active, eventId, delayMillis) }
+    }
+
+    /** Pre-match delta of a league, first round after 8 s. */
+    fun setRepeating(active: Boolean, leagueId: Long, sportId: Long) {
+        viewModelScope.launch(Dispatchers.IO) { RepeatCoroutine(active, leagueId, sportId) }
+    }
+
+    /** A league opened from search: its delta polling replaces the one of the league opened before. */
+    fun postSelectedLeagueId(active: Boolean, leagueId: Long, sportId: Long) = setRepeating(active, leagueId, sportId)
 }

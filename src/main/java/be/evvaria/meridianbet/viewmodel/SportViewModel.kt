@@ -1,11 +1,10 @@
 package be.evvaria.meridianbet.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.coroutines.ResetEventHeaderCoroutine
+import app.coroutines.resetEventHeaderCoroutine
 import app.coroutines.SportLiveDataMapper
 import app.coroutines.SportLoadCoroutine
 
@@ -22,6 +21,7 @@ import app.navigation.SportRepositoryFlowProvider
 import app.state.StateHandler
 import app.state.SuccessState
 
+import be.evvaria.meridianbet.core.usecase.model.GetStandardOutrightBySportValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -61,10 +61,10 @@ class SportViewModel(
 
 
     val triggerSports = MutableLiveData<Any>()
-    val sportsTriggerResult = Transformations.switchMap(triggerSports, SportLiveDataMapper(this, 0))
+    val sportsTriggerResult = triggerSports.switchMap(SportLiveDataMapper(this, 0))
 
     val triggerLiveSports = MutableLiveData<Any>()
-    val liveSportsTriggerResult = Transformations.switchMap(triggerLiveSports, SportLiveDataMapper(this, 1))
+    val liveSportsTriggerResult = triggerLiveSports.switchMap(SportLiveDataMapper(this, 1))
 
     fun loadSports(forceRefresh: Boolean) {
         // Calls made while a load is running are dropped, even when forceRefresh is true.
@@ -75,12 +75,85 @@ class SportViewModel(
 
         // Set before the launch, so a second call made in between returns early.
         sportsLoading = true
-        viewModelScope.launch(Dispatchers.IO, block = SportLoadCoroutine(this, forceRefresh, null))
+        viewModelScope.launch(Dispatchers.IO) { SportLoadCoroutine(this@SportViewModel, forceRefresh).run() }
     }
 
     fun loadSportsForTournament(sportId: Long, showLoader: Boolean) {
         // Runs on Dispatchers.Main and bypasses the sportsLoading guard, so it can overlap a
         // loadSports run.
-        viewModelScope.launch(Dispatchers.Main, block = ResetEventHeaderCoroutine(this, sportId, showLoader, null))
+        viewModelScope.launch(Dispatchers.Main) { resetEventHeaderCoroutine(sportId, showLoader) }
+    }
+
+    // State of the sport page (SportFragment, RegionSportFragment, LeagueFragment, SingleEventFragment).
+    var sportId = -1L
+    var page get() = pageIndex
+        set(value) { pageIndex = value }
+    val sportsLiveData get() = sportsResult
+    /** The sport the page shows; the session-error path reselects it. */
+    val selectedTournamentId: Long get() = sportId
+    var selectedSportId = -1L
+    var selectedTab = 0
+    var tabState = 0
+    var isInitialized = false
+    var needsReload = false
+    var loadingNextPage = false
+    var shouldRefresh = false
+    var scrollPosition = 0
+    var resetPosition = false
+    var resetScroll = false
+    var refreshRegions = false
+    var refreshOutrights = false
+    var refreshLeagues = false
+    var showChooseTime = false
+    var sportListMode = 0
+    var hourFilter: String
+        get() = sportFilter
+        set(value) { sportFilter = value }
+    /** Set by the time/league switch of the filter view, read back when the filter is restored. */
+    var timeFilter = true
+    val timeFilterChecked: Boolean get() = timeFilter
+    var showAllRegionId = -1L
+    var showAll = false
+
+    val refreshTrigger = MutableLiveData<Unit>()
+    val selectedSport = MutableLiveData<Long>()
+    val sports get() = sportsResult
+    val outrights = MutableLiveData<List<Any?>>()
+
+    fun fetchSports(forceRefresh: Boolean) = loadSports(forceRefresh)
+
+    /** Loads the next page of the sport's events, or the first one again when reset is true. */
+    fun loadEvents(reset: Boolean) {
+        if (reset) pageIndex = 0
+        loadSports(reset)
+    }
+
+    fun changeSport(sportId: Long, showLoader: Boolean) {
+        this.sportId = sportId
+        pageIndex = 0
+        selectedSport.postValue(sportId)
+        loadSportsForTournament(sportId, showLoader)
+    }
+
+    /** Outright regions and leagues of the sport (mobile/v1/standard/outright/{sportId}). */
+    fun loadOutrights(sportId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = outrightSportFetcher.fetchOutrightBySport(GetStandardOutrightBySportValue(sportId))
+            refreshOutrights = false
+            @Suppress("UNCHECKED_CAST")
+            ((result as? SuccessState<*>)?.data as? List<Any?>)?.let { outrights.postValue(it) }
+        }
+    }
+
+    fun loadSportOutright(sportId: Long) = loadOutrights(sportId)
+
+    fun setTime(item: Any) {
+        timeFilter = true
+        hourFilter = "ALL"
+    }
+
+    fun updateShowAll(showAll: Boolean, regionId: Long) {
+        this.showAll = showAll
+        showAllRegionId = regionId
     }
 }

@@ -11,7 +11,7 @@ import com.microsoft.appcenter.distribute.Distribute
 import app.ui.binding.InAppUpdateDialogBinding
 import distribute.DistributeListener
 import distribute.ReleaseDetails
-import extensions.setVisible
+import app.ui3.setVisible
 import extensions.setVisiblity
 import app.ora.ResourceNames
 

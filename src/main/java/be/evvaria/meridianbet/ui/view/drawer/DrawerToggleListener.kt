@@ -87,12 +87,12 @@ class DrawerToggleListener(val activity: Activity,
      */
     private fun lock(view: View) {
         drawerLayout.requestDisallowInterceptTouchEvent(true)
-        drawerLayout.r(view)
+        drawerLayout.closeDrawer(view)
     }
 
     private fun unlock(view: View) {
         drawerLayout.requestDisallowInterceptTouchEvent(false)
-        drawerLayout.r(view)
+        drawerLayout.closeDrawer(view)
     }
 
     companion object {

@@ -8,6 +8,7 @@ import app.error3.ApiError2;
 import app.error3.GeneralErrorCode;
 import app.error3.UnauthorizedError;
 import app.state.ErrorState;
+import app.state.ResultState;
 import app.state.SuccessState;
 import app.transform.Transformer;
 
@@ -30,7 +31,8 @@ public class p3_2 {
         this.second = second;
     }
 
-    public final Object n() throws IOException {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final ResultState<Object> n() throws IOException {
         Response response = (Response) e;
         if (response.isSuccessful()) {
             Object body = response.body();

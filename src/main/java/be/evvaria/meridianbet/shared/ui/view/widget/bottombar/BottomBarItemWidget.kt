@@ -10,7 +10,7 @@ import callbacks.EventCallback
 import content.ColorProvider
 import app.ui.binding.BottomBarItemBinding
 import events.ItemLongClickListener
-import extensions.setVisible
+import app.ui3.setVisible
 import braratro.ClickListener
 import res.EventType
 

@@ -9,7 +9,7 @@ import callbacks.EventCallback
 import co.codemind.meridianbet.ba.R
 import app.ui.binding.TwinLayoutBinding
 import app.events.WidgetLambda
-import extensions.setVisible
+import app.ui3.setVisible
 
 class BottomBarWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
 

@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
 import callbacks.EventCallback
 import app.ui.binding.ExpandedBottomBarBinding
 import app.events.WidgetLambda
-import extensions.setVisible
+import app.ui3.setVisible
 import app.search.ui.BottomBarAdapter
 import app.ora.ResourceNames
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
 import co.codemind.meridianbet.ba.R
 import app.ui.binding.BlinkingWidgetBinding
-import extensions.setVisible
+import app.ui3.setVisible
 import app.ora.ResourceNames as TranslationUtil
 
 class BlinkingWidget(

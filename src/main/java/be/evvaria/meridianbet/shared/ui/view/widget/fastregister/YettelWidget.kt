@@ -10,7 +10,7 @@ import databinding.FetchStatusContinuation
 import app.ui.listeners.YettelWidgetClickListener
 import app.ora.ResourceNames as TranslationUtil
 import uiutils.enable
-import uiutils.setVisible
+import app.ui3.setVisible
 
 class YettelWidget : ConstraintLayout {
 

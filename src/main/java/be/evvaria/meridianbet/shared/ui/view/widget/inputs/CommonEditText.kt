@@ -11,7 +11,7 @@ import jalvedor.combination.FocusChangeListener
 import app.ora.ResourceNames as TranslationUtil
 import app.ui3.SearchDebouncer
 import uiutils.onTextChanged
-import uiutils.setVisible
+import app.ui3.setVisible
 
 class CommonEditText : ConstraintLayout {
 

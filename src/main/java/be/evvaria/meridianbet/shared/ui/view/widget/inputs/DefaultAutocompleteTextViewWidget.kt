@@ -15,7 +15,7 @@ import formui.ValidateForm
 import app.registration.widget.BaseRegistrationFieldView
 import app.ora.ResourceNames as TranslationHelper
 import app.ui3.ViewUtils.hideKeyboard
-import util.setVisible
+import app.ui3.setVisible
 
 /**
  * Registration field that shows a tappable value and a drop-down list of AutocompleteUI entries.

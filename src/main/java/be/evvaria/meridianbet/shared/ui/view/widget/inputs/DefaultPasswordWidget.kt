@@ -16,7 +16,7 @@ import app.registration.widget.BaseRegistrationFieldView
 import app.ora.ResourceNames as TranslationHelper
 import app.ui3.SearchDebouncer
 import util.addTextWatcher
-import util.setVisible
+import app.ui3.setVisible
 
 /**
  * Password registration field. Its layout is inflated from widget_default_password and bound child

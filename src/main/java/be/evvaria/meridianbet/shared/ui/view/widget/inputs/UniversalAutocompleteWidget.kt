@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.core.modelui.BelberioLocationUI
 import be.evvaria.meridianbet.core.modelui.AutocompleteUI
 import be.evvaria.meridianbet.core.modelui.UniversalAutocompleteUI
 import app.ui.binding.AutocompleteFieldBinding
-import extensions.setVisible
+import app.ui3.setVisible
 import formui.UniversalAutocompleteAdapter
 import app.ora.ResourceNames as TranslationUtil
 

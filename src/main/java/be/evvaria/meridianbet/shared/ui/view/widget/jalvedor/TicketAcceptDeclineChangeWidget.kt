@@ -10,7 +10,7 @@ import co.codemind.meridianbet.ba.R
 import databinding.TicketAcceptDeclineBinding
 import app.casino.ui.formatPriceCeiling
 import app.ora.ResourceNames
-import viewutils.setVisible
+import app.ui3.setVisible
 
 class TicketAcceptDeclineChangeWidget(context: Context, attr: AttributeSet?) :
     ConstraintLayout(context, attr, 0) {

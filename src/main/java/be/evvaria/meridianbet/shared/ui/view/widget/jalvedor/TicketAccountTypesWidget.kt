@@ -12,7 +12,7 @@ import app.ui.binding.TripleItemBinding
 import callback.ActionCallback
 import callback.EventCallback
 import co.codemind.meridianbet.ba.R
-import extensions.setVisible
+import app.ui3.setVisible
 import app.ora.ResourceNames as TranslatorProvider
 
 class TicketAccountTypesWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {

@@ -10,7 +10,7 @@ import be.evvaria.meridianbet.core.modelui.BonusConstrainsForBonusAccount
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import app.ui.binding.TicketBonusBinding
 import callback.EventCallback
-import extensions.setVisible
+import app.ui3.setVisible
 import app.ora.ResourceNames as TranslatorProvider
 
 class TicketBonusWidget(

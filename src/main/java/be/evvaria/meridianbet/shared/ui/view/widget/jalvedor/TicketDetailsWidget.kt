@@ -19,7 +19,7 @@ import app.ticket4.JalvedorEvent
 import app.ticket4.OnInitKeyboard
 import app.ticket4.StakeChange
 import app.ticket4.UpdateTicketBonusFromAccount
-import extensions.setVisible
+import app.ui3.setVisible
 import extensions.toPrice
 import handlers.PayinButtonClickListener
 import app.utils.AppHelpers

@@ -12,7 +12,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.ora.ResourceNames
 import app.ticket4.OpenTicketState
-import views.setVisible
+import app.ui3.setVisible
 
 class TicketPaymentButtonWidget(
     context: Context, attrs: AttributeSet?

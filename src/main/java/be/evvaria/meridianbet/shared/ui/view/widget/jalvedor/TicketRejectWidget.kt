@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import databinding.TicketRejectBinding
 import app.ora.ResourceNames
-import views.setVisible
+import app.ui3.setVisible
 
 class TicketRejectWidget(
     context: Context, attrs: AttributeSet?

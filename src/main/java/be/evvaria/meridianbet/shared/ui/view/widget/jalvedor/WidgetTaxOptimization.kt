@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import co.codemind.meridianbet.ba.R
 import databinding.WidgetTaxOptimizationBinding
 import app.ora.ResourceNames
-import views.setVisible
+import app.ui3.setVisible
 
 class WidgetTaxOptimization(
     context: Context, attrs: AttributeSet?

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.core.modelui.limit.ExclusionLimitUI
 import co.codemind.meridianbet.ba.R
 import app.ui.binding.ChooseExclusionBinding
-import extensions.setVisible
+import app.ui3.setVisible
 import text.StringResolver
 import java.util.Locale
 import be.evvaria.meridianbet.common.R as CommonR

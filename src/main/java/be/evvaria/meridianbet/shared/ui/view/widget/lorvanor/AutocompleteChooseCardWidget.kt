@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.LorvaNorCardUI
 import app.ui.binding.SecureAutocompleteBinding
 import app.ora.ResourceNames
-import views.setVisible
+import app.ui3.setVisible
 import views.showCardTypeIcon
 import views.showOnScreen
 

@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.core.usecase.model.LorvaNorValue
 import databinding.WidgetAllSecureBinding
 import app.ora.ResourceNames
 import app.error3.LorvaNorValidationError
-import views.setVisible
+import app.ui3.setVisible
 import java.util.Calendar
 
 /**

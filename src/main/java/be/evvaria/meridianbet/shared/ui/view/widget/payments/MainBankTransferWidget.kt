@@ -11,7 +11,7 @@ import app.ui.binding.MainBankTransferBinding
 import app.bank.dialogs.BankAccountValidateAction
 import app.bank.dialogs.MainBankTransferClickListener
 import app.ora.ResourceNames as TranslationUtil
-import views.setVisible
+import app.ui3.setVisible
 
 class MainBankTransferWidget(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0) {

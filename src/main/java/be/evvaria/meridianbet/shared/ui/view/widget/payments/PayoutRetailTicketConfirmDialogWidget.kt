@@ -13,7 +13,7 @@ import app.ui.listeners.SwitchClickListener
 import app.ora.ResourceNames as TranslationUtil
 import app.ui3.ViewUtils.addTextWatcher
 import views.setShown
-import views.setVisible
+import app.ui3.setVisible
 
 class PayoutRetailTicketConfirmDialogWidget(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0) {

@@ -20,7 +20,7 @@ import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import com.google.android.material.card.MaterialCardView
 import config.AppConfigCache
 import databinding.SubmitBatchContinuation
-import extensions.setVisible
+import app.ui3.setVisible
 import extensions.setVisibleOrInvisible
 import app.casino.ui.CasinoUiUtils
 import app.ui.listeners.SwitchClickListener

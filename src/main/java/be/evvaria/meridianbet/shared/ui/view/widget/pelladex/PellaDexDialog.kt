@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.ora.ResourceNames
-import viewutils.setVisible
+import app.ui3.setVisible
 
 class PellaDexDialog(context: Context, attr: AttributeSet?) : ConstraintLayout(context, attr, 0) {
 

@@ -19,7 +19,7 @@ import prices.formatPrice
 import app.utils.AppHelpers
 import ticketstatus.AcceptedNotificationTypes
 import ticketstatus.TicketSubStatuses
-import viewutils.setVisible
+import app.ui3.setVisible
 import java.text.SimpleDateFormat
 import java.util.Date
 

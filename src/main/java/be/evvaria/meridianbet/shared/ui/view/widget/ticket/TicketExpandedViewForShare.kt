@@ -16,7 +16,7 @@ import app.ticket5.TicketDetailsLambda
 import app.ora.ResourceNames
 import odds.formatPrice
 import statuses.AcceptedNotificationTypes
-import views.setVisible
+import app.ui3.setVisible
 import java.text.SimpleDateFormat
 import java.util.Date
 

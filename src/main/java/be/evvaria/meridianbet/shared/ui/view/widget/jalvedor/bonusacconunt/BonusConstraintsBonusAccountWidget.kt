@@ -10,7 +10,7 @@ import app.jalvedor.BonusAccountClickListener
 import bonusrules.Factorials
 import callbacks.EventCallback
 import app.ui.binding.BonusConstraintsBonusAccountBinding
-import extensions.setVisible
+import app.ui3.setVisible
 import app.ora.ResourceNames
 
 class BonusConstraintsBonusAccountWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {

@@ -1,0 +1,42 @@
+package app.data.flow
+
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.room.dao.PaymentDaoMarker
+import app.room.dao.TicketDeleteTask
+import app.room.dao.TicketItemDao
+import app.room.dao.TicketWithItemsCallable
+import app.state.ResultState
+import be.evvaria.meridianbet.core.room.model.TicketModel
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Local source of the ticket and ticket_item tables. The DAO is the ticket DAO of the database
+ * (TicketItemDao), kept under its marker type as the graph hands it in.
+ */
+class BannerStore(@JvmField val ticketDao: PaymentDaoMarker) {
+    /** The id of the ticket a screen should show, wrapped in a SuccessState; null until set. */
+    @JvmField
+    val ticketFlow = MutableStateFlow<ResultState<*>?>(null)
+
+    private val dao: TicketItemDao
+        get() = ticketDao as TicketItemDao
+
+    suspend fun saveTicket(ticketModel: TicketModel): Any? = dao.insertTicket(ticketModel)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getTickets(): List<TicketModel> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM ticket", 0)
+        return CoroutinesRoom.execute(dao.database, false, CancellationSignal(),
+            TicketWithItemsCallable(dao, query, 12)) as List<TicketModel>
+    }
+
+    suspend fun deleteTicketItems(ticketIds: List<String?>) {
+        CoroutinesRoom.execute(dao.database, true, TicketDeleteTask(dao, ticketIds, 3))
+    }
+
+    suspend fun deleteTickets(ticketIds: List<String?>) {
+        CoroutinesRoom.execute(dao.database, true, TicketDeleteTask(dao, ticketIds, 4))
+    }
+}

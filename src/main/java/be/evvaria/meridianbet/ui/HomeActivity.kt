@@ -1,0 +1,312 @@
+package be.evvaria.meridianbet.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import app.alleto.TicketJalveDorFragment
+import app.coroutines.splashDelay
+import app.error3.EmptyListError
+import app.leftmenu.LeftMenuDialogFragment
+import app.navigation.fragments.FragmentNavigator
+import app.state.ErrorState
+import app.state.SuccessState
+import be.evvaria.meridianbet.common.enumumeration.MenuEvent
+import be.evvaria.meridianbet.common.util.BuildConfigUtil
+import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
+import be.evvaria.meridianbet.core.modelui.OpenLeagueItemUI
+import be.evvaria.meridianbet.core.modelui.OpenRegionItemUI
+import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
+import be.evvaria.meridianbet.core.modelui.event.ProfileDialogEvent
+import be.evvaria.meridianbet.shared.ui.view.widget.cookie.AcceptCookieWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.FloatingButtonBudgeWidget
+import be.evvaria.meridianbet.ui.view.chatjogabets.LiveChatImpl
+import be.evvaria.meridianbet.ui.view.drawer.DrawerEvent
+import be.evvaria.meridianbet.shared.ui.view.widget.bottombar.BottomBarWidget
+import be.evvaria.meridianbet.ui.view.drawer.DrawerToggleListener
+import be.evvaria.meridianbet.viewmodel.MenuViewModel
+import be.evvaria.meridianbet.viewmodel.SplashViewModel
+import kotlinx.coroutines.launch
+import zk.CasinoUiUtils
+
+/**
+ * The phone host: the splash screen runs the start-up sequence, then the home shell (drawers,
+ * bottom bar, ticket and chat buttons, cookie consent) shows the home screen, or the forbidden
+ * screen when the server refuses this location.
+ */
+class HomeActivity : Hilt_HomeActivity() {
+
+    private val splashViewModel: SplashViewModel by ViewModelLazy(
+        SplashViewModel::class,
+        HomeActivitySpecialInlinedViewModelsDefault2(this),
+        HomeActivitySpecialInlinedViewModelsDefault1(this),
+        HomeActivitySpecialInlinedViewModelsDefault3(null, this)
+    )
+
+    private val menuViewModel: MenuViewModel by ViewModelLazy(
+        MenuViewModel::class,
+        HomeActivitySpecialInlinedViewModelsDefault5(this),
+        HomeActivitySpecialInlinedViewModelsDefault4(this),
+        HomeActivitySpecialInlinedViewModelsDefault6(null, this)
+    )
+
+    lateinit var drawerLayout: DrawerLayout
+    lateinit var liveChat: LiveChatImpl
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_drawer_layout)
+        drawerLayout = requireViewById(R.id.drawerLayout)
+        view = drawerLayout
+        // The navigator reads the container ids when initBase builds it.
+        mainContent = R.id.frame_layout
+        leftContent = R.id.drawer_left
+        rightContent = R.id.drawer_right
+        initBase()
+        initLauncher()
+        initMonri()
+        initDataFromPushNotification()
+        initDeepLink()
+
+        drawerLayout.addDrawerListener(
+            DrawerToggleListener(
+                this, drawerLayout, requireViewById(R.id.content),
+                requireViewById(R.id.drawer_left), requireViewById(R.id.drawer_right)
+            ) { event -> onDrawerEvent(event as DrawerEvent) }
+        )
+        liveChat = LiveChatImpl(this)
+        requireViewById<View>(R.id.button_ticket).setOnClickListener(HomeClickListener(this, 7))
+        requireViewById<View>(R.id.mask_above_expanded_bar).setOnClickListener(HomeClickListener(this, 5))
+        requireViewById<View>(R.id.mask_bellow_expanded_bar).setOnClickListener(HomeClickListener(this, 5))
+        requireViewById<FloatingButtonBudgeWidget>(R.id.button_chat).event = {
+            requireViewById<View>(R.id.embedded_chat_window).visibility = View.VISIBLE
+        }
+        requireViewById<View>(R.id.splash_label_version).let {
+            (it as android.widget.TextView).text = BuildConfigUtil.VERSION
+        }
+
+        val bottomBar = requireViewById<BottomBarWidget>(R.id.bottom_bar)
+        bottomBar.setListener { event -> onMenuItemClicked(event as MenuEvent) }
+        menuViewModel.bottomBarResult.observe(this) { state ->
+            ((state as? SuccessState<*>)?.data as? List<*>)?.let { bottomBar.bindItems(it.filterIsInstance<BottomBarItemUI>()) }
+        }
+
+        splashViewModel.splashState.observe(this) { onStartupResult(it) }
+        lifecycleScope.launch { splashDelay(splashViewModel) }
+        lifecycleScope.launch(block = enableGeofenceMessagingBlock)
+    }
+
+    private fun onStartupResult(state: Any?) {
+        when (state) {
+            is SuccessState<*> -> {
+                hideSplashScreen()
+                loadedMainScreen = true
+                addDrawerFragments()
+                menuViewModel.bottomBarRequest.value = Unit
+                openHome(true)
+                checkShouldShowCookieWidget()
+                checkShouldOpenDeepLink()
+            }
+            // The server answers 403 when betting is not allowed where the device is.
+            is ErrorState<*> -> if (state.error is EmptyListError) showForbiddenScreen() else showError(state.error)
+        }
+    }
+
+    private fun onDrawerEvent(event: DrawerEvent) {
+        when (event) {
+            DrawerEvent.RightDrawerOpened -> showTicketButton(false)
+            DrawerEvent.RightDrawerClosed -> showTicketButton(true)
+            else -> {}
+        }
+    }
+
+    override fun addDrawerFragments() {
+        if (supportFragmentManager.findFragmentById(rightContent) == null) {
+            supportFragmentManager.beginTransaction().replace(rightContent, TicketJalveDorFragment()).commit()
+        }
+    }
+
+    override fun hideSplashScreen() {
+        requireViewById<View>(R.id.group_splash).visibility = View.GONE
+        requireViewById<View>(R.id.group_home).visibility = View.VISIBLE
+    }
+
+    override fun showForbiddenScreen() {
+        requireViewById<View>(R.id.group_splash).visibility = View.GONE
+        requireViewById<View>(R.id.group_home).visibility = View.GONE
+        requireViewById<View>(R.id.forbidden_layout).visibility = View.VISIBLE
+    }
+
+    override fun showProgress(show: Boolean) {
+        requireViewById<View>(R.id.progress_bar).visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    override fun hideToolbar(hide: Boolean) {
+        requireViewById<View>(R.id.app_bar_layout).visibility = if (hide) View.GONE else View.VISIBLE
+    }
+
+    override fun showTicketButton(show: Boolean) {
+        requireViewById<View>(R.id.button_ticket).visibility = if (show) View.VISIBLE else View.GONE
+    }
+
+    override fun openRight() {
+        drawerLayout.openDrawer(GravityCompat.END)
+    }
+
+    override fun closeDrawers() {
+        drawerLayout.closeDrawers()
+    }
+
+    /**
+     * True when the drawer was not open, so the caller goes on with its own back handling.
+     */
+    override fun closeLeftDrawerIfVisible(): Boolean {
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START)
+            return false
+        }
+        return true
+    }
+
+    override fun closeRightDrawerIfVisible(): Boolean {
+        if (drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            drawerLayout.closeDrawer(GravityCompat.END)
+            return false
+        }
+        return true
+    }
+
+    override fun updateLiveChatBadge(count: Int) {
+        requireViewById<FloatingButtonBudgeWidget>(R.id.button_chat).setBadgeCount(count)
+    }
+
+    override fun chatClosedByOwnButton() {
+        requireViewById<View>(R.id.embedded_chat_window).visibility = View.GONE
+    }
+
+    override fun checkShouldShowCookieWidget() {
+        val widget = requireViewById<AcceptCookieWidget>(R.id.widget_accept_cookie)
+        if (CasinoUiUtils.initialConfiguration?.enableCookieConsentPreview == true) {
+            widget.bindContent()
+            widget.setEvent { widget.visibility = View.GONE }
+            widget.visibility = View.VISIBLE
+        }
+    }
+
+    override fun openHome(clearStack: Boolean) {
+        closeDrawers()
+        mNavigationController.showHome()
+    }
+
+    override fun onOpenEvent(eventId: Long) {
+        FragmentNavigator.showMatchDetails$default(mNavigationController, eventId, true, 0)
+    }
+
+    override fun onOpenLeague(openLeagueItemUI: OpenLeagueItemUI) {
+        openLeagueItemUI.run { mNavigationController.showLeague(leagueId, regionId, sportId, outright) }
+    }
+
+    override fun onOpenRegion(openRegionItemUI: OpenRegionItemUI) {
+        mNavigationController.showRegion(openRegionItemUI.regionId, openRegionItemUI.sportId)
+    }
+
+    override fun onLeftMenuEvent(event: LeftMenuEvent) {
+        when (event) {
+            is LeftMenuEvent.ShowSoftKeyboard -> showSoftKeyboard(event.view)
+            is LeftMenuEvent.CloseDrawers -> closeDrawers()
+            is LeftMenuEvent.OnOddsItemClicked -> onOddsItemClicked(event.data)
+            is LeftMenuEvent.OpenSearchEvent -> onOpenEvent(event.eventId)
+            is LeftMenuEvent.OpenSearchLeague -> onOpenLeague(OpenLeagueItemUI(event.leagueId, event.regionId, event.sportId))
+            is LeftMenuEvent.OnAntepostClicked -> onOpenLeague(OpenLeagueItemUI(event.leagueId, event.regionId, event.sportId, true))
+            is LeftMenuEvent.MenuItemClicked -> onOpenMenuItem(event.itemId)
+            else -> {}
+        }
+    }
+
+    override fun onMenuItemClicked(menuEvent: MenuEvent) {
+        when (menuEvent) {
+            is MenuEvent.MenuItemClicked -> onOpenMenuItem(menuEvent.itemId)
+            is MenuEvent.MenuItemNonSelectableClick -> onOpenMenuItem(menuEvent.itemId)
+            else -> {}
+        }
+    }
+
+    /**
+     * Menu ids are the section ids that deep links name: 9 home, 20 in play, 5 virtuals, 6 next,
+     * 3 keno, 15 lucky six, 1001 registration, 1002 deposit.
+     */
+    override fun onOpenMenuItem(menuId: Int) {
+        closeDrawers()
+        when (menuId) {
+            9 -> openHome(true)
+            20 -> mNavigationController.showLive(0L)
+            5 -> mNavigationController.showJalsaNo()
+            6 -> mNavigationController.showNextSportData()
+            3 -> mNavigationController.showKeno()
+            15 -> mNavigationController.showSolroLix()
+            1001 -> mNavigationController.showRegister()
+            1002 -> mNavigationController.showDeposit()
+        }
+    }
+
+    override fun onOddsItemClicked(type: ProfileDialogEvent) {
+        when (type) {
+            is ProfileDialogEvent.Deposit -> mNavigationController.showDeposit()
+            is ProfileDialogEvent.Transactions -> mNavigationController.showNotifications()
+            is ProfileDialogEvent.Account -> mNavigationController.showPersonalDetails()
+            else -> {}
+        }
+    }
+
+    override fun checkBackPress() {
+        if (!closeRightDrawerIfVisible() || !closeLeftDrawerIfVisible()) return
+        superOnBackPress()
+    }
+
+    @Deprecated("Back presses go through checkBackPress so that an open drawer closes first.")
+    override fun onBackPressed() {
+        checkBackPress()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onHomeButtonClick(activity: HomeActivity, view: View?) = activity.openHome(true)
+
+        @JvmStatic
+        fun onLoginButtonClick(activity: HomeActivity, view: View?) = activity.mNavigationController.showLogin()
+
+        @JvmStatic
+        fun onNavigationButtonClick(activity: HomeActivity, view: View?) {
+            val fragment = LeftMenuDialogFragment()
+            fragment.eventCallback = { event -> if (event is LeftMenuEvent) activity.onLeftMenuEvent(event) }
+            fragment.show(activity.supportFragmentManager, "LEFT_MENU_FRAGMENT")
+        }
+
+        @JvmStatic
+        fun onLeftDrawerButtonClick(activity: HomeActivity, view: View?) {
+            activity.drawerLayout.openDrawer(GravityCompat.START)
+        }
+
+        @JvmStatic
+        fun onProfileButtonClick(activity: HomeActivity, view: View?) = activity.showProfileDialog()
+
+        /**
+         * A click on the mask around the expanded bottom bar closes it.
+         */
+        @JvmStatic
+        fun onBottomBarClick(activity: HomeActivity, view: View?) {
+            activity.requireViewById<View>(R.id.expanded_bottom_bar_group).visibility = View.GONE
+        }
+
+        @JvmStatic
+        fun onBottomBarToggleClick(activity: HomeActivity, view: View?) {
+            val group = activity.requireViewById<View>(R.id.expanded_bottom_bar_group)
+            group.visibility = if (group.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        }
+
+        @JvmStatic
+        fun onTicketButtonClick(activity: HomeActivity, view: View?) = activity.openRight()
+    }
+}

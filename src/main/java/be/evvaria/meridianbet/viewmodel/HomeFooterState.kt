@@ -1,0 +1,11 @@
+package be.evvaria.meridianbet.viewmodel
+
+import be.evvaria.meridianbet.core.modelui.FooterHomeModelUI
+import be.evvaria.meridianbet.core.modelui.KeFooterModelUI
+
+/** The home list's footers, built once by HomeViewModel; goToLogin runs from the Kenya footer. */
+data class HomeFooterState(
+    val homeFooterUrl: FooterHomeModelUI?,
+    val kenyaFooter: KeFooterModelUI?,
+    val goToLogin: () -> Unit
+)

@@ -1,0 +1,383 @@
+/*
+ * Stand-in for the app's servers, run on this machine (127.0.0.1 only). It is not a betting
+ * platform: it answers the REST API, the OAuth token server, the casino and payment hosts and the
+ * update-check distribution server with the JSON shapes the app's DTOs read, so that the project's
+ * code can run. It keeps what the app sends (accounts and their passwords, tokens, balances, the
+ * current ticket, placed tickets, limits, bank accounts, payments, favourites, notifications) in
+ * memory and computes its answers from it (see Store). Sports, events, odds, casino games, payment
+ * methods and configuration come from backend-data.json. The Socket.IO channel is not served.
+ *
+ * Hosts (meridian_config.json): hostUrl and authHostUrl = http://127.0.0.1:PORT/,
+ * casinoHostUrl = http://127.0.0.1:PORT/casino/, paymentHostUrl = http://127.0.0.1:PORT/payment/.
+ * Tests: Backend.start(Backend.PORT) ... Backend.stop(); Backend.store() changes the data.
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class Backend {
+
+    /** The one loopback port that the raw config's hosts name. */
+    public static final int PORT = 8089;
+
+    private static HttpServer server;
+    private static Store store;
+    private static final List<Route> routes = new ArrayList<>();
+    static final Gson GSON = new Gson();
+
+    private Backend() {
+    }
+
+    /** Starts the stand-in with fresh state read from backend-data.json. */
+    public static synchronized void start(int port) throws IOException {
+        if (server != null) return;
+        store = new Store(port);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", Backend::serve);
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.start();
+    }
+
+    public static synchronized void stop() {
+        if (server == null) return;
+        server.stop(0);
+        server = null;
+    }
+
+    /** The running stand-in's state, for tests that change odds, approve cards and the like. */
+    public static Store store() {
+        return store;
+    }
+
+    /** One request as a handler sees it. */
+    static final class Call {
+        String method;
+        String[] path;
+        Map<String, List<String>> query = new LinkedHashMap<>();
+        Map<String, String> form = new LinkedHashMap<>();
+        JsonElement body = JsonNull.INSTANCE;
+        String authorization;
+        Store.Session session;
+
+        String q(String name) {
+            List<String> v = query.get(name);
+            return v == null || v.isEmpty() ? null : v.get(0);
+        }
+
+        long qLong(String name, long orElse) {
+            String v = q(name);
+            try {
+                return v == null ? orElse : Long.parseLong(v);
+            } catch (NumberFormatException e) {
+                return orElse;
+            }
+        }
+
+        JsonObject obj() {
+            return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        }
+
+        long id(int group) {
+            return Long.parseLong(path[group]);
+        }
+
+        /** The signed-in account; 401 without a token, 403 for a guest token (a 401 would send the app refreshing it). */
+        Store.Account account() {
+            if (session == null) throw new Fail(401, Store.error("unauthorized", "Full authentication is required"));
+            if (session.account == null) throw new Fail(403, Store.error("insufficient_scope", "Sign in first"));
+            return session.account;
+        }
+
+        /** The account id when signed in, else the guest token: whose current ticket it is. */
+        String owner() {
+            if (session == null) return "anonymous";
+            return session.account != null ? "a" + session.account.id : "g" + session.key;
+        }
+    }
+
+    interface Handler {
+        Object handle(Call c);
+    }
+
+    /** A failed call: status and JSON body. */
+    static final class Fail extends RuntimeException {
+        final int status;
+        final JsonObject body;
+
+        Fail(int status, JsonObject body) {
+            super(body.toString());
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    /** A body that is not JSON (HTML page, file). */
+    static final class Raw {
+        final String contentType;
+        final byte[] bytes;
+
+        Raw(String contentType, byte[] bytes) {
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+    }
+
+    private static final class Route {
+        final String method;
+        final Pattern pattern;
+        final Handler handler;
+
+        Route(String method, String regex, Handler handler) {
+            this.method = method;
+            this.pattern = Pattern.compile(regex.replace("{n}", "(-?\\d+)").replace("{s}", "([^/]+)"));
+            this.handler = handler;
+        }
+    }
+
+    private static void on(String method, String path, Handler handler) {
+        routes.add(new Route(method, path, handler));
+    }
+
+    private static void serve(HttpExchange ex) throws IOException {
+        int status = 200;
+        Object result;
+        try {
+            Call c = read(ex);
+            result = dispatch(c, ex.getRequestURI().getPath().replaceFirst("^/+", ""));
+        } catch (Fail f) {
+            status = f.status;
+            result = f.body;
+        } catch (RuntimeException e) {
+            status = 500;
+            result = Store.error("server_error", String.valueOf(e));
+        }
+        byte[] bytes;
+        String type = "application/json; charset=utf-8";
+        if (result instanceof Raw) {
+            bytes = ((Raw) result).bytes;
+            type = ((Raw) result).contentType;
+        } else {
+            bytes = GSON.toJson(result == null ? new JsonObject() : (JsonElement) result).getBytes(StandardCharsets.UTF_8);
+        }
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static Object dispatch(Call c, String path) {
+        boolean pathKnown = false;
+        for (Route r : routes) {
+            Matcher m = r.pattern.matcher(path);
+            if (!m.matches()) continue;
+            pathKnown = true;
+            if (!c.method.matches(r.method)) continue;
+            c.path = new String[m.groupCount() + 1];
+            for (int i = 0; i <= m.groupCount(); i++) c.path[i] = m.group(i);
+            synchronized (store) {
+                return r.handler.handle(c);
+            }
+        }
+        throw new Fail(pathKnown ? 405 : 404, Store.error("not_found", c.method + " /" + path + " is not served by the stand-in"));
+    }
+
+    private static Call read(HttpExchange ex) throws IOException {
+        Call c = new Call();
+        c.method = ex.getRequestMethod();
+        String rawQuery = ex.getRequestURI().getRawQuery();
+        if (rawQuery != null) parsePairs(rawQuery, c.query);
+        byte[] raw;
+        try (InputStream in = ex.getRequestBody()) {
+            raw = in.readAllBytes();
+        }
+        String text = new String(raw, StandardCharsets.UTF_8);
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (type.startsWith("application/x-www-form-urlencoded")) {
+            Map<String, List<String>> pairs = new LinkedHashMap<>();
+            parsePairs(text, pairs);
+            pairs.forEach((k, v) -> c.form.put(k, v.get(0)));
+        } else if (!text.isBlank()) {
+            try {
+                c.body = JsonParser.parseString(text);
+            } catch (RuntimeException e) {
+                throw new Fail(400, Store.error("bad_request", "Body is not JSON"));
+            }
+        }
+        c.authorization = ex.getRequestHeaders().getFirst("Authorization");
+        if (c.authorization != null && c.authorization.startsWith("Bearer ")) {
+            c.session = store.session(c.authorization.substring(7).trim());
+            if (c.session == null) throw new Fail(401, Store.error("invalid_token", "Access token expired or unknown"));
+        }
+        return c;
+    }
+
+    private static void parsePairs(String text, Map<String, List<String>> into) {
+        for (String pair : text.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            for (String part : v.split(",")) into.computeIfAbsent(k, x -> new ArrayList<>()).add(part);
+        }
+    }
+
+    static JsonObject payload(Object value) {
+        JsonObject o = new JsonObject();
+        o.add("payload", value instanceof JsonElement ? (JsonElement) value : GSON.toJsonTree(value));
+        return o;
+    }
+
+    static {
+        // OAuth token server (authHostUrl; the app posts to the root paths).
+        on("POST", "oauth/token", c -> Backend.store.token(c.authorization, c.form));
+        on("POST", "v1/get-otp-code", c -> Backend.store.otpCode(c.authorization, c.q("username")));
+        on("POST", "logout", c -> Backend.store.logout(c.session));
+
+        // Configuration and translations.
+        on("GET", "mobile/v[12]/configuration/([a-z-]+)", c -> payload(Backend.store.configuration(c.path[1])));
+        on("GET", "v1/translations/{s}", c -> payload(Backend.store.translations(c.path[1])));
+
+        // Sports offer.
+        on("GET", "v1/standard/sport/active", c -> payload(Backend.store.activeSports(false)));
+        on("GET", "v1/live/sport/active", c -> payload(Backend.store.activeSports(true)));
+        on("GET", "mobile/v1/standard/sidebar", c -> payload(Backend.store.activeSports(false)));
+        on("GET", "mobile/v1/offer/favorite_leagues_sidebar", c -> payload(Backend.store.favoriteLeaguesSidebar(c.session)));
+        on("GET", "mobile/v1/live/sport/{n}", c -> payload(Backend.store.events(true, c.id(1), null, null, 0)));
+        on("GET", "mobile/v1/live", c -> payload(Backend.store.events(true, null, null, null, 0)));
+        on("GET", "mobile/v2/live/events", c -> payload(Backend.store.events(true, null, null, null, 0)));
+        on("GET", "mobile/v1/live/top", c -> payload(Backend.store.topEvents(true)));
+        on("GET", "mobile/v1/standard/top", c -> payload(Backend.store.topEvents(false)));
+        on("GET", "mobile/v1/featured-matches", c -> payload(Backend.store.topEvents(false)));
+        on("GET", "v1/delta/featured-matches", c -> payload(Backend.store.delta(Backend.store.topEvents(false), c.qLong("milliseconds", 0))));
+        on("GET", "mobile/v1/standard/sport/{n}", c -> payload(Backend.store.events(false, c.id(1), null, null, 0)));
+        on("GET", "mobile/v1/standard/sport/{n}/region/{n}", c -> payload(Backend.store.events(false, c.id(1), c.id(2), null, 0)));
+        on("GET", "mobile/v1/standard/sport/{n}/region/{n}/league/{n}", c -> payload(Backend.store.events(false, c.id(1), c.id(2), c.id(3), 0)));
+        on("GET", "v1/delta/live/sport/{n}", c -> payload(Backend.store.events(true, c.id(1), null, null, c.qLong("milliseconds", 0))));
+        on("GET", "v2/delta/live/all", c -> payload(Backend.store.events(true, null, null, null, c.qLong("milliseconds", 0))));
+        on("GET", "v1/delta/live/favorite", c -> payload(Backend.store.eventsById(c.query.get("eventIds"), c.qLong("milliseconds", 0))));
+        on("GET", "v1/delta/standard/sport/{n}", c -> payload(Backend.store.events(false, c.id(1), null, null, c.qLong("milliseconds", 0))));
+        on("GET", "v1/delta/standard/sport/{n}/region/{n}", c -> payload(Backend.store.events(false, c.id(1), c.id(2), null, c.qLong("milliseconds", 0))));
+        on("GET", "v1/delta/standard/sport/{n}/league/{n}", c -> payload(Backend.store.eventsByLeague(c.id(1), c.id(2), c.qLong("milliseconds", 0))));
+        on("GET", "mobile/v2/events/{n}", c -> payload(Backend.store.eventDetails(c.id(1), c.session)));
+        on("GET", "mobile/v4/search", c -> payload(Backend.store.search(c.q("term"), c.q("sportId"))));
+        on("GET", "mobile/v1/standard/outright/{n}", c -> payload(new JsonArray()));
+        on("GET", "mobile/v1/bet-boost", c -> payload(new JsonArray()));
+
+        // Virtual games.
+        on("GET", "mobile/v1/(keno|lucky-six|virtual-horses|virtual-dogs)/active", c -> payload(Backend.store.virtualDraws(c.path[1])));
+        on("GET", "mobile/v1/lucky-six/results", c -> payload(Backend.store.luckySixResults()));
+        on("GET", "mobile/v1/virtual-racing/results", c -> payload(new JsonArray()));
+
+        // Ticket building and placed tickets.
+        on("GET", "v2/create-ticket/get-current-ticket", c -> payload(Backend.store.currentTicket(c.owner())));
+        on("POST", "v3/create-ticket/add-selection", c -> payload(Backend.store.addSelections(c.owner(), List.of(c.obj()))));
+        on("POST", "v1/create-ticket/add-selections", c -> payload(Backend.store.addSelections(c.owner(), Store.objects(c.body))));
+        on("PUT", "v2/create-ticket/remove-selection", c -> payload(Backend.store.removeSelection(c.owner(), Store.str(c.obj(), "selectionId"))));
+        on("PUT", "v2/create-ticket/set-pay-in", c -> payload(Backend.store.setPayin(c.owner(), c.obj().get("payin").getAsDouble())));
+        on("PUT", "v3/create-ticket/set-system", c -> payload(Backend.store.setSystem(c.owner(), c.obj())));
+        on("PUT", "v2/create-ticket/remove-system", c -> payload(Backend.store.removeSystem(c.owner())));
+        on("DELETE", "v1/create-ticket", c -> payload(Backend.store.deleteTicket(c.owner())));
+        on("GET", "v1/create-ticket/(reject|accept)", c -> payload(JsonNull.INSTANCE));
+        on("POST", "v1/create-ticket/submit-ticket", c -> payload(Backend.store.submitTicket(c.owner(), c.account(), c.obj())));
+        on("POST", "v2/create-ticket/replay-ticket/{s}", c -> payload(Backend.store.replayTicket(c.owner(), c.account(), c.path[1])));
+        on("POST", "v2/create-ticket/replay-last-ticket", c -> payload(Backend.store.replayTicket(c.owner(), c.account(), null)));
+        on("POST", "v1/temporary-ticket/create-temporary-ticket", c -> payload(Backend.store.createTemporaryTicket(c.owner())));
+        on("GET", "v2/temporary-ticket/get-temporary-ticket/{s}", c -> payload(Backend.store.temporaryTicket(c.owner(), c.path[1])));
+        on("GET", "v1/recommended-tickets", c -> payload(new JsonArray()));
+        on("POST", "v2/client-report/account-transaction", c -> payload(Backend.store.transactions(c.account(), c.obj())));
+        on("POST", "v1/client-report/ticket", c -> payload(Backend.store.ticketReport(c.account(), c.obj())));
+        on("GET", "v2/client-report/ticket/{s}", c -> payload(Backend.store.placedTicket(c.account(), c.path[1])));
+                on("POST", "v1/automatic/cash-out(/update)?", c -> payload(Backend.store.autoCashOut(c.account(), null, c.obj())));
+        on("DELETE", "v1/automatic/cash-out/{s}", c -> payload(Backend.store.autoCashOut(c.account(), c.path[1], null)));
+        on("GET", "v1/cash-out/{s}", c -> payload(Backend.store.cashOutOffer(c.account(), c.path[1])));
+        on("PUT", "v1/cash-out/{s}", c -> payload(Backend.store.cashOut(c.account(), c.path[1], c.obj())));
+
+        // Account.
+        on("POST", "v2/account", c -> payload(Backend.store.register(c.obj())));
+        on("GET", "v2/account", c -> payload(Backend.store.myAccount(c.account())));
+        on("PUT", "v2/account", c -> payload(Backend.store.updateAccount(c.account(), c.obj())));
+        on("GET", "v2/account/balance-info", c -> payload(Backend.store.balances(c.account())));
+        on("PATCH", "v1/account/default-payin", c -> payload(Backend.store.setDefaultPayin(c.account(), c.obj())));
+        on("POST", "v1/account/change-password", c -> Backend.store.changePassword(c.account(), c.obj()));
+        on("POST", "v1/account/forgot-password", c -> payload(Backend.store.forgotPassword(c.obj())));
+        on("POST", "v1/account/reset-password", c -> payload(Backend.store.resetPassword(c.obj())));
+        on("POST", "v1/account/validate", c -> payload(Backend.store.validateUnique(c.obj())));
+        on("GET", "v1/account/kpi", c -> payload(Backend.store.kpi(c.account())));
+        on("PUT", "v1/account/(huawei-)?push-notification-subscription", c -> payload(JsonNull.INSTANCE));
+        on("GET", "v2/account/personal-limits", c -> payload(c.account().limits));
+        on("PUT", "v2/account/personal-limits", c -> payload(Backend.store.setLimits(c.account(), Store.objects(c.body))));
+        on("PUT", "v1/account/personal-limits/(self-exclusion|timeout)", c -> payload(Backend.store.exclude(c.account(), c.obj())));
+        on("GET", "v1/account/personal-limits/session-timer", c -> payload(c.account().sessionTimer));
+        on("PUT", "v1/account/personal-limits/session-timer", c -> payload(c.account().sessionTimer = c.obj()));
+        on("GET", "v1/account/personal-limits/availability-period", c -> payload(c.account().availability));
+        on("PUT", "v1/account/personal-limits/availability-period", c -> payload(Backend.store.setAvailability(c.account(), c.obj())));
+        on("GET", "v1/account/bank-account", c -> payload(c.account().bankAccounts));
+        on("POST", "v1/account/bank-account", c -> payload(Backend.store.saveBankAccount(c.account(), null, c.obj())));
+        on("PUT", "v1/account/bank-account/{n}", c -> payload(Backend.store.saveBankAccount(c.account(), c.id(1), c.obj())));
+        on("DELETE", "v1/account/bank-account/{n}", c -> payload(Backend.store.deleteBankAccount(c.account(), c.id(1))));
+        on("GET", "v2/notification/pending", c -> payload(Backend.store.notifications(c.account(), true)));
+        on("GET", "v2/notification/history", c -> payload(Backend.store.notifications(c.account(), false)));
+        on("POST", "v2/notification/pending", c -> payload(Backend.store.changeNotificationState(c.account(), c.obj())));
+        on("POST", "v1/notification/pending/mark-seen", c -> payload(Backend.store.markSeen(c.account(), c.obj())));
+
+        // Favourites.
+        on("POST", "v1/favorites/games", c -> payload(Backend.store.favoriteGame(c.account(), c.obj(), true)));
+        on("DELETE", "v1/favorites/games", c -> payload(Backend.store.favoriteGame(c.account(), c.obj(), false)));
+        on("POST", "v1/favorites/leagues", c -> payload(Backend.store.favoriteLeague(c.account(), c.obj(), true)));
+        on("DELETE", "v1/favorites/leagues", c -> payload(Backend.store.favoriteLeague(c.account(), c.obj(), false)));
+
+        // Casino host.
+        on("GET", "casino/v1/navigations", c -> payload(Backend.store.casinoNavigations()));
+        on("GET", "casino/v1/casino-home-page", c -> payload(Backend.store.casinoHome(c.session)));
+        on("GET", "casino/v1/casino-page-settings/{n}", c -> payload(Backend.store.casinoSections(c.id(1))));
+        on("GET", "casino/v1/casino-page/{n}/casino-page-section/{n}/casino-games", c -> payload(Backend.store.casinoGames(c, c.id(2))));
+        on("GET", "casino/v1/casino-page/{n}/filter", c -> payload(Backend.store.casinoGames(c, null)));
+        on("GET", "casino/v1/casino-page/type/{s}", c -> payload(Backend.store.casinoPageByType(c.path[1], c.session)));
+        on("GET", "casino/v1/casino-promotion/progress", c -> payload(new JsonArray()));
+        on("GET", "casino/v2/casino-games/search", c -> payload(Backend.store.casinoSearch(c.session, c.q("searchTerm"))));
+        on("GET", "casino/v1/favourite", c -> payload(Backend.store.casinoFavourites(c.account(), false)));
+        on("PUT", "casino/v1/favourite", c -> payload(Backend.store.casinoFavourite(c.account(), c.obj(), true)));
+        on("DELETE", "casino/v1/favourite", c -> payload(Backend.store.casinoFavourite(c.account(), c.obj(), false)));
+        on("GET", "casino/v1/recent-played", c -> payload(Backend.store.casinoFavourites(c.account(), true)));
+        on("GET", "casino/v1/game-launch/{n}", c -> payload(Backend.store.launchGame(c.session, c.id(1), "REAL")));
+        on("POST", "casino/v2/game-launch", c -> payload(Backend.store.launchGame(c.session, c.obj().get("casinoGameId").getAsLong(), Store.str(c.obj(), "casinoGameMode"))));
+        on("GET", "casino/play/{n}", c -> Backend.store.gamePage(c.id(1), c.q("mode")));
+
+        // Payment host.
+        on("GET", "payment/api/v2/payment-methods", c -> payload(Backend.store.paymentMethods(c.account())));
+        on("POST", "payment/api/v2/deposit", c -> payload(Backend.store.deposit(c.account(), c.obj())));
+        on("POST", "payment/api/v2/withdraw(/bank-transfer)?", c -> payload(Backend.store.withdraw(c.account(), c.obj())));
+        on("POST", "payment/api/v1/withdraw", c -> payload(Backend.store.withdraw(c.account(), c.obj())));
+        on("GET", "payment/api/v2/payment/{s}", c -> payload(Backend.store.paymentState(c.account(), c.path[1])));
+        on("POST", "payment/api/v1/monri", c -> payload(new JsonArray()));
+        on("GET", "payment/api/v1/lorvanor", c -> payload(new JsonArray()));
+        on("PUT", "payment/api/v1/cancel", c -> payload(Backend.store.cancelPayments(c.account())));
+        on("GET", "payment/pay/{s}", c -> Backend.store.paymentPage(c.path[1]));
+
+        // Update check and download (distribution server).
+        on("(GET|POST)", "check-version-service/.*", c -> Backend.store.newVersion(c));
+        on("GET", "download-service/api/download-file-android/{s}", c -> Backend.store.download(c.path[1]));
+    }
+}

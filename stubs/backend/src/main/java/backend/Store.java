@@ -1,0 +1,1681 @@
+/*
+ * State and answers of the server stand-in (see Backend). The sports offer, casino games, payment
+ * methods and configuration are read from backend-data.json; everything the app sends is kept
+ * here in memory and the answers are computed from it. Not a betting platform: one account
+ * currency, no bonuses, no taxes, no real payment provider.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.UUID;
+
+public final class Store {
+
+    private static final long HOUR = 3_600_000L;
+    private static final long DAY = 24 * HOUR;
+
+    final JsonObject data;
+    private final int port;
+    private final JsonObject currency;
+    private final Map<Long, JsonObject> sports = new LinkedHashMap<>();
+    private final Map<Long, JsonObject> regions = new LinkedHashMap<>();
+    private final Map<Long, JsonObject> leagues = new LinkedHashMap<>();
+    private final Map<Long, JsonObject> events = new LinkedHashMap<>();
+    private final Map<String, Pick> selections = new HashMap<>();
+    private final Map<Long, JsonObject> games = new LinkedHashMap<>();
+
+    private final Map<String, Session> sessions = new HashMap<>();
+    private final Map<String, Session> refreshTokens = new HashMap<>();
+    private final List<Account> accounts = new ArrayList<>();
+    private final Map<String, Ticket> currentTickets = new HashMap<>();
+    private final Map<String, String> otpCodes = new HashMap<>();
+    private final Map<String, Ticket> temporaryTickets = new HashMap<>();
+    private boolean approveCards;
+    private int nextId = 1000;
+
+    /** A token the token server handed out; account is null for a guest ("general") token. */
+    public static final class Session {
+        final String token;
+        final String refresh;
+        final Account account;
+        final long expiresAt;
+        /** The session id: kept across refreshes, it names a guest's current ticket. */
+        final String key;
+
+        Session(String token, String refresh, Account account, long expiresAt, String key) {
+            this.token = token;
+            this.refresh = refresh;
+            this.account = account;
+            this.expiresAt = expiresAt;
+            this.key = key;
+        }
+    }
+
+    /** A registered account and everything kept for it. */
+    public static final class Account {
+        final long id;
+        final JsonObject profile;
+        String password;
+        String resetCode;
+        double balance;
+        double reserved;
+        long createTime;
+        long excludedUntil;
+        JsonArray limits = new JsonArray();
+        JsonObject sessionTimer = new JsonObject();
+        JsonArray availability = new JsonArray();
+        JsonArray bankAccounts = new JsonArray();
+        final List<JsonObject> pending = new ArrayList<>();
+        final List<JsonObject> history = new ArrayList<>();
+        final Set<Long> favoriteLeagues = new LinkedHashSet<>();
+        final Set<Long> favoriteGameTemplates = new LinkedHashSet<>();
+        final Set<Long> casinoFavourites = new LinkedHashSet<>();
+        final List<Long> recentlyPlayed = new ArrayList<>();
+        final List<Ticket> tickets = new ArrayList<>();
+        final Map<String, Payment> payments = new LinkedHashMap<>();
+
+        Account(long id, JsonObject profile) {
+            this.id = id;
+            this.profile = profile;
+        }
+
+        public double balance() {
+            return balance;
+        }
+    }
+
+    /** One selection of the offer: its event, market and selection objects. */
+    private static final class Pick {
+        final JsonObject event;
+        final JsonObject market;
+        final JsonObject selection;
+
+        Pick(JsonObject event, JsonObject market, JsonObject selection) {
+            this.event = event;
+            this.market = market;
+            this.selection = selection;
+        }
+
+        double price() {
+            return selection.get("price").getAsDouble();
+        }
+    }
+
+    /** A ticket: the current one being built, or a placed one. */
+    private static final class Ticket {
+        final String id;
+        final Map<String, Double> prices = new LinkedHashMap<>();
+        final Map<String, String> results = new HashMap<>();
+        boolean system;
+        int minWins;
+        int maxWins;
+        double payin;
+        String status = "NEW";
+        long confirmTime;
+        double payout;
+        Double cashOutAmount;
+        Double autoCashOut;
+
+        Ticket(String id, double payin) {
+            this.id = id;
+            this.payin = payin;
+        }
+    }
+
+    private static final class Payment {
+        final String id;
+        final boolean deposit;
+        final double amount;
+        final boolean card;
+        final long time;
+        String state = "PENDING";
+
+        Payment(String id, boolean deposit, double amount, boolean card, long time) {
+            this.id = id;
+            this.deposit = deposit;
+            this.amount = amount;
+            this.card = card;
+            this.time = time;
+        }
+    }
+
+    Store(int port) {
+        this.port = port;
+        try (InputStream in = Store.class.getResourceAsStream("/backend-data.json")) {
+            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (Exception e) {
+            throw new IllegalStateException("backend-data.json is missing or broken", e);
+        }
+        currency = data.getAsJsonObject("currency");
+        long now = System.currentTimeMillis();
+        for (JsonElement e : data.getAsJsonArray("sports")) sports.put(id(e, "sportId"), e.getAsJsonObject());
+        for (JsonElement e : data.getAsJsonArray("regions")) regions.put(id(e, "regionId"), e.getAsJsonObject());
+        for (JsonElement e : data.getAsJsonArray("leagues")) leagues.put(id(e, "leagueId"), e.getAsJsonObject());
+        for (JsonElement e : data.getAsJsonArray("events")) {
+            JsonObject ev = e.getAsJsonObject();
+            ev.addProperty("startTime", now + ev.get("startInMinutes").getAsLong() * 60_000L);
+            ev.addProperty("tsLastUpdate", now);
+            events.put(id(ev, "eventId"), ev);
+            for (JsonElement m : ev.getAsJsonArray("markets")) {
+                for (JsonElement s : m.getAsJsonObject().getAsJsonArray("selections")) {
+                    selections.put(str(s.getAsJsonObject(), "selectionId"), new Pick(ev, m.getAsJsonObject(), s.getAsJsonObject()));
+                }
+            }
+        }
+        for (JsonElement e : data.getAsJsonObject("casino").getAsJsonArray("games")) games.put(id(e, "id"), e.getAsJsonObject());
+    }
+
+    // ---- test hooks ----------------------------------------------------------------------
+
+    /** Changes a selection's odds (a live odds change); the next delta poll carries it. */
+    public synchronized void setPrice(String selectionId, double price) {
+        Pick p = pick(selectionId);
+        p.selection.addProperty("price", price);
+        p.event.addProperty("tsLastUpdate", System.currentTimeMillis());
+        for (Account a : accounts) {
+            for (Ticket t : a.tickets) {
+                if (t.autoCashOut != null && "CONFIRMED".equals(t.status) && offer(t) >= t.autoCashOut) payOut(a, t, offer(t));
+            }
+        }
+    }
+
+    /** Settles an event: the given selections win, the event's other selections lose. */
+    public synchronized void settleEvent(long eventId, String... winners) {
+        Set<String> won = new LinkedHashSet<>(List.of(winners));
+        for (Account a : accounts) {
+            for (Ticket t : a.tickets) {
+                if (!"CONFIRMED".equals(t.status)) continue;
+                for (String sid : t.prices.keySet()) {
+                    if (selections.get(sid).event.get("eventId").getAsLong() == eventId) t.results.put(sid, won.contains(sid) ? "WIN" : "LOSE");
+                }
+                if (t.results.size() < t.prices.size()) continue;
+                double win = 0;
+                for (List<String> combo : combinations(t)) {
+                    double price = 1;
+                    boolean all = true;
+                    for (String sid : combo) {
+                        all &= "WIN".equals(t.results.get(sid));
+                        price *= t.prices.get(sid);
+                    }
+                    if (all) win += stake(t) * price;
+                }
+                t.payout = round(win);
+                t.status = win > 0 ? "PAID_OUT" : "LOSER";
+                a.balance = round(a.balance + t.payout);
+            }
+        }
+    }
+
+    /** Whether card deposits are approved on arrival. Off by default: a card is never approved by itself. */
+    public synchronized void setCardApproval(boolean approve) {
+        approveCards = approve;
+    }
+
+    /** Approves or declines a pending deposit or withdrawal, as the payment provider would. */
+    public synchronized void settlePayment(String paymentId, boolean approved) {
+        for (Account a : accounts) {
+            Payment p = a.payments.get(paymentId);
+            if (p == null || !"PENDING".equals(p.state)) continue;
+            p.state = approved ? "APPROVED" : "DECLINED";
+            if (p.deposit && approved) a.balance = round(a.balance + p.amount);
+            if (!p.deposit) {
+                a.reserved = round(a.reserved - p.amount);
+                if (!approved) a.balance = round(a.balance + p.amount);
+            }
+        }
+    }
+
+    /** Adds a pending notification for the account that signs in with this name. */
+    public synchronized void notify(String login, String headline, String body) {
+        Account a = find(login);
+        JsonObject n = new JsonObject();
+        n.addProperty("id", "N" + (++nextId));
+        n.addProperty("accountId", a.id);
+        n.addProperty("headline", headline);
+        n.addProperty("body", body);
+        n.addProperty("sentTime", System.currentTimeMillis());
+        n.add("currency", currency);
+        n.addProperty("status", "SENT");
+        n.addProperty("isPending", true);
+        n.addProperty("active", true);
+        n.addProperty("type", "MESSAGE");
+        a.pending.add(n);
+    }
+
+    /** The last one-time code sent to this user name, as the SMS would carry it. */
+    public synchronized String otp(String username) {
+        return otpCodes.get(username);
+    }
+
+    /** The account that signs in with this name (e-mail, nickname or phone), or null. */
+    public synchronized Account account(String login) {
+        for (Account a : accounts) if (matches(a, login)) return a;
+        return null;
+    }
+
+    // ---- OAuth token server --------------------------------------------------------------
+
+    synchronized Session session(String token) {
+        Session s = sessions.get(token);
+        return s == null || s.expiresAt < System.currentTimeMillis() ? null : s;
+    }
+
+    JsonObject token(String authorization, Map<String, String> form) {
+        if (authorization == null || !authorization.startsWith("Basic ")) {
+            throw new Backend.Fail(401, error("invalid_client", "Client authentication failed"));
+        }
+        String grant = String.valueOf(form.get("grant_type"));
+        Account account = null;
+        String key = UUID.randomUUID().toString();
+        switch (grant) {
+            case "general":
+                break;
+            case "account": {
+                account = account(form.get("username"));
+                if (account == null || !account.password.equals(form.get("password"))) {
+                    throw new Backend.Fail(400, error("invalid_grant", "Bad credentials"));
+                }
+                break;
+            }
+            case "otp": {
+                account = account(form.get("username"));
+                String code = otpCodes.get(String.valueOf(form.get("username")));
+                if (account == null || code == null || !code.equals(form.get("otp_code"))) {
+                    throw new Backend.Fail(400, error("invalid_grant", "Bad one-time code"));
+                }
+                otpCodes.remove(form.get("username"));
+                break;
+            }
+            case "refresh_token": {
+                Session old = refreshTokens.remove(String.valueOf(form.get("refresh_token")));
+                // 401, not 400: the app ends the session and signs in as a guest only on a 401.
+                if (old == null) throw new Backend.Fail(401, error("invalid_grant", "Invalid refresh token"));
+                sessions.remove(old.token);
+                account = old.account;
+                key = old.key;
+                break;
+            }
+            default:
+                throw new Backend.Fail(400, error("unsupported_grant_type", "Unsupported grant type: " + grant));
+        }
+        if (account != null && account.excludedUntil > System.currentTimeMillis()) {
+            throw new Backend.Fail(400, error("account_excluded", "The account is self-excluded"));
+        }
+        // The guest's ticket (session_id = the guest token) goes with the guest when they sign in.
+        Ticket guestTicket = currentTickets.remove("g" + form.get("session_id"));
+        if (account != null && guestTicket != null) currentTickets.putIfAbsent("a" + account.id, guestTicket);
+        long now = System.currentTimeMillis();
+        long lifetime = data.getAsJsonObject("auth").get("tokenLifetimeSeconds").getAsLong();
+        Session s = new Session(UUID.randomUUID().toString(), UUID.randomUUID().toString(), account, now + lifetime * 1000, key);
+        sessions.put(s.token, s);
+        refreshTokens.put(s.refresh, s);
+        JsonObject o = new JsonObject();
+        o.addProperty("access_token", s.token);
+        o.addProperty("token_type", "bearer");
+        o.addProperty("refresh_token", s.refresh);
+        o.addProperty("expires_in", lifetime);
+        o.addProperty("scope", account == null ? "GENERAL" : "GENERAL ACCOUNT");
+        o.addProperty("expires_at", s.expiresAt);
+        o.addProperty("created_at", now);
+        o.addProperty("session_id", s.key);
+        o.addProperty("platform", "MOBILE");
+        if (account != null) {
+            o.addProperty("account_id", String.valueOf(account.id));
+            JsonObject acc = new JsonObject();
+            acc.addProperty("account_id", String.valueOf(account.id));
+            o.add("account", acc);
+        }
+        return o;
+    }
+
+    JsonObject otpCode(String authorization, String username) {
+        if (authorization == null) throw new Backend.Fail(401, error("invalid_client", "Client authentication failed"));
+        if (account(username) == null) throw new Backend.Fail(400, error("invalid_grant", "Unknown user"));
+        String code = String.format(Locale.ROOT, "%06d", new Random().nextInt(1_000_000));
+        otpCodes.put(username, code);
+        return new JsonObject();
+    }
+
+    JsonObject logout(Session s) {
+        if (s != null) {
+            sessions.remove(s.token);
+            refreshTokens.remove(s.refresh);
+        }
+        return new JsonObject();
+    }
+
+    // ---- configuration and offer ---------------------------------------------------------
+
+    JsonElement configuration(String name) {
+        JsonElement c = data.getAsJsonObject("configuration").get(name);
+        if (c == null) throw new Backend.Fail(404, error("not_found", "No configuration " + name));
+        return c;
+    }
+
+    JsonElement translations(String language) {
+        JsonObject all = data.getAsJsonObject("translations");
+        JsonElement t = all.get(language);
+        return t != null ? t : all.get(data.getAsJsonObject("configuration").getAsJsonObject("initial").get("defaultLanguage").getAsString());
+    }
+
+    JsonArray activeSports(boolean live) {
+        JsonArray out = new JsonArray();
+        for (JsonObject s : sports.values()) {
+            long id = s.get("sportId").getAsLong();
+            boolean any = events.values().stream().anyMatch(e -> sportOf(e) == id && isLive(e) == live);
+            if (!any) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("sportId", id);
+            o.addProperty("name", str(s, "name"));
+            o.addProperty("containsOnlyOutrightEvents", false);
+            out.add(o);
+        }
+        return out;
+    }
+
+    JsonArray events(boolean live, Long sportId, Long regionId, Long leagueId, long since) {
+        JsonArray out = new JsonArray();
+        for (JsonObject e : events.values()) {
+            JsonObject league = leagues.get(e.get("leagueId").getAsLong());
+            if (isLive(e) != live) continue;
+            if (sportId != null && sportId >= 0 && league.get("sportId").getAsLong() != sportId) continue;
+            if (regionId != null && league.get("regionId").getAsLong() != regionId) continue;
+            if (leagueId != null && league.get("leagueId").getAsLong() != leagueId) continue;
+            if (changedSince(e, since)) out.add(listEvent(e, null));
+        }
+        return out;
+    }
+
+    JsonArray eventsByLeague(long sportId, long leagueId, long since) {
+        return events(false, sportId, null, leagueId, since);
+    }
+
+    JsonArray eventsById(List<String> ids, long since) {
+        JsonArray out = new JsonArray();
+        if (ids == null) return out;
+        for (String id : ids) {
+            JsonObject e = events.get(Long.parseLong(id.trim()));
+            if (e != null && changedSince(e, since)) out.add(listEvent(e, null));
+        }
+        return out;
+    }
+
+    JsonArray topEvents(boolean live) {
+        JsonArray out = new JsonArray();
+        for (JsonObject e : events.values()) {
+            if (isLive(e) == live && e.has("top") && e.get("top").getAsBoolean()) out.add(listEvent(e, null));
+        }
+        return out;
+    }
+
+    JsonArray delta(JsonArray list, long since) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list) {
+            long id = e.getAsJsonObject().getAsJsonObject("header").get("eventId").getAsLong();
+            if (changedSince(events.get(id), since)) out.add(e);
+        }
+        return out;
+    }
+
+    JsonObject eventDetails(long eventId, Session s) {
+        JsonObject e = events.get(eventId);
+        if (e == null) throw new Backend.Fail(404, error("not_found", "No event " + eventId));
+        JsonObject o = new JsonObject();
+        o.add("header", header(e, s));
+        Map<Long, JsonObject> byTemplate = new LinkedHashMap<>();
+        JsonArray templateIds = new JsonArray();
+        for (JsonElement m : e.getAsJsonArray("markets")) {
+            JsonObject market = m.getAsJsonObject();
+            long template = market.get("gameTemplateId").getAsLong();
+            JsonObject game = byTemplate.get(template);
+            if (game == null) {
+                game = new JsonObject();
+                game.addProperty("marketGroupName", str(market, "name"));
+                game.addProperty("marketType", "STANDARD");
+                game.addProperty("gameTemplateId", template);
+                game.addProperty("favorite", s != null && s.account != null && s.account.favoriteGameTemplates.contains(template));
+                game.add("markets", new JsonArray());
+                byTemplate.put(template, game);
+                templateIds.add(template);
+            }
+            JsonObject g = new JsonObject();
+            g.addProperty("marketId", market.get("marketId").getAsLong());
+            g.addProperty("name", str(market, "name"));
+            copy(market, g, "handicap", "overUnder");
+            g.add("selections", selectionList(market, e));
+            game.getAsJsonArray("markets").add(g);
+        }
+        JsonArray gamesOut = new JsonArray();
+        byTemplate.values().forEach(gamesOut::add);
+        o.add("games", gamesOut);
+        JsonObject all = new JsonObject();
+        all.addProperty("name", "All");
+        all.add("gameTemplateIds", templateIds);
+        JsonArray groups = new JsonArray();
+        groups.add(all);
+        o.add("gameGroupConfiguration", groups);
+        return o;
+    }
+
+    JsonObject search(String term, String sportId) {
+        String t = term == null ? "" : term.toLowerCase(Locale.ROOT);
+        JsonObject o = new JsonObject();
+        JsonArray found = new JsonArray();
+        JsonArray foundLeagues = new JsonArray();
+        JsonArray foundSports = new JsonArray();
+        if (t.length() >= 2) {
+            for (JsonObject e : events.values()) {
+                if (sportId != null && !sportId.isEmpty() && sportOf(e) != Long.parseLong(sportId)) continue;
+                String rivals = String.join(" ", strings(e.getAsJsonArray("rivals"))).toLowerCase(Locale.ROOT);
+                if (!rivals.contains(t)) continue;
+                JsonObject hit = new JsonObject();
+                hit.add("header", header(e, null));
+                hit.add("gameTemplateGroup", group(e.getAsJsonArray("markets").get(0).getAsJsonObject(), e));
+                found.add(hit);
+            }
+            for (JsonObject l : leagues.values()) {
+                if (!str(l, "name").toLowerCase(Locale.ROOT).contains(t)) continue;
+                JsonObject hit = new JsonObject();
+                hit.addProperty("leagueId", l.get("leagueId").getAsLong());
+                hit.addProperty("name", str(l, "name"));
+                hit.add("league", leagueRef(l, null));
+                hit.add("sport", sportRef(l.get("sportId").getAsLong()));
+                hit.add("region", regionRef(l.get("regionId").getAsLong()));
+                foundLeagues.add(hit);
+            }
+            for (JsonObject s : sports.values()) {
+                if (str(s, "name").toLowerCase(Locale.ROOT).contains(t)) foundSports.add(sportRef(s.get("sportId").getAsLong()));
+            }
+        }
+        o.add("events", found);
+        o.add("leagues", foundLeagues);
+        o.add("bets", new JsonArray());
+        o.add("sports", foundSports);
+        return o;
+    }
+
+    JsonArray favoriteLeaguesSidebar(Session s) {
+        JsonArray out = new JsonArray();
+        if (s == null || s.account == null) return out;
+        for (long id : s.account.favoriteLeagues) {
+            JsonObject l = leagues.get(id);
+            if (l == null) continue;
+            JsonObject o = new JsonObject();
+            o.add("league", leagueRef(l, s));
+            o.add("region", regionRef(l.get("regionId").getAsLong()));
+            o.add("sport", sportRef(l.get("sportId").getAsLong()));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The next draws of a virtual game, one every drawIntervalSeconds. */
+    JsonArray virtualDraws(String game) {
+        long interval = data.getAsJsonObject("virtualGames").get("drawIntervalSeconds").getAsLong() * 1000;
+        long slot = System.currentTimeMillis() / interval;
+        JsonArray out = new JsonArray();
+        for (int i = 1; i <= 3; i++) {
+            JsonObject d = new JsonObject();
+            d.addProperty("id", slot + i);
+            d.addProperty("code", game.toUpperCase(Locale.ROOT) + "-" + (slot + i));
+            d.addProperty("drawId", String.valueOf(slot + i));
+            d.addProperty("state", "ACTIVE");
+            d.addProperty("subtype", game.toUpperCase(Locale.ROOT).replace('-', '_'));
+            d.addProperty("startTime", (slot + i) * interval);
+            out.add(d);
+        }
+        return out;
+    }
+
+    /** Results of the last five lucky-six draws: 35 of 48 numbers, drawn from the draw id. */
+    JsonArray luckySixResults() {
+        JsonObject v = data.getAsJsonObject("virtualGames");
+        long interval = v.get("drawIntervalSeconds").getAsLong() * 1000;
+        long slot = System.currentTimeMillis() / interval;
+        JsonArray out = new JsonArray();
+        for (long d = slot; d > slot - 5; d--) {
+            List<Integer> balls = new ArrayList<>();
+            for (int i = 1; i <= 48; i++) balls.add(i);
+            java.util.Collections.shuffle(balls, new Random(d));
+            JsonArray numbers = new JsonArray();
+            for (int i = 0; i < 35; i++) numbers.add(String.valueOf(balls.get(i)));
+            JsonObject r = new JsonObject();
+            r.addProperty("eventId", String.valueOf(d));
+            r.addProperty("drawId", String.valueOf(d));
+            r.add("numbers", numbers);
+            r.addProperty("bigBonus", v.get("luckySixBigBonus").getAsInt());
+            r.addProperty("smallBonus", v.get("luckySixSmallBonus").getAsInt());
+            r.addProperty("startTime", d * interval);
+            out.add(r);
+        }
+        return out;
+    }
+
+    // ---- tickets -------------------------------------------------------------------------
+
+    private Ticket current(String owner) {
+        return currentTickets.computeIfAbsent(owner, o -> new Ticket("T" + (++nextId), initial().get("defaultPayin").getAsDouble()));
+    }
+
+    JsonObject currentTicket(String owner) {
+        return ticketJson(current(owner));
+    }
+
+    JsonObject addSelections(String owner, List<JsonObject> requests) {
+        Ticket t = current(owner);
+        for (JsonObject r : requests) {
+            String id = str(r, "selectionId");
+            Pick p = pick(id);
+            // One selection per event: a new pick on the same event replaces the old one.
+            t.prices.keySet().removeIf(other -> selections.get(other).event == p.event);
+            t.prices.put(id, p.price());
+        }
+        fitSystem(t);
+        return ticketJson(t);
+    }
+
+    JsonObject removeSelection(String owner, String selectionId) {
+        Ticket t = current(owner);
+        t.prices.remove(selectionId);
+        fitSystem(t);
+        return ticketJson(t);
+    }
+
+    JsonObject setPayin(String owner, double payin) {
+        double min = initial().get("minimumPayin").getAsDouble();
+        if (payin < min) throw new Backend.Fail(400, error("PAYIN_TOO_LOW", "The minimum pay-in is " + min));
+        Ticket t = current(owner);
+        t.payin = payin;
+        return ticketJson(t);
+    }
+
+    JsonObject setSystem(String owner, JsonObject request) {
+        Ticket t = current(owner);
+        int min = request.get("minimumWins").getAsInt();
+        int max = request.get("maximumWins").getAsInt();
+        if (min < 1 || max < min || max > t.prices.size()) throw new Backend.Fail(400, error("INVALID_SYSTEM", "Invalid system " + min + "/" + max));
+        t.system = true;
+        t.minWins = min;
+        t.maxWins = max;
+        if (request.has("payin") && !request.get("payin").isJsonNull()) t.payin = request.get("payin").getAsDouble();
+        return ticketJson(t);
+    }
+
+    JsonObject removeSystem(String owner) {
+        Ticket t = current(owner);
+        t.system = false;
+        return ticketJson(t);
+    }
+
+    JsonElement deleteTicket(String owner) {
+        currentTickets.remove(owner);
+        return JsonNull.INSTANCE;
+    }
+
+    JsonObject submitTicket(String owner, Account a, JsonObject request) {
+        Ticket t = current(owner);
+        long now = System.currentTimeMillis();
+        if (t.prices.isEmpty()) throw new Backend.Fail(400, error("EMPTY_TICKET", "The ticket has no selections"));
+        if (a.excludedUntil > now) throw new Backend.Fail(400, error("ACCOUNT_EXCLUDED", "The account is self-excluded"));
+        boolean changed = false;
+        for (Map.Entry<String, Double> e : t.prices.entrySet()) {
+            double price = selections.get(e.getKey()).price();
+            if (price != e.getValue()) {
+                changed = true;
+                e.setValue(price);
+            }
+        }
+        if (changed && !(request.has("acceptQuotaChanges") && request.get("acceptQuotaChanges").getAsBoolean())) {
+            throw new Backend.Fail(400, error("PRICES_CHANGED", "The odds have changed"));
+        }
+        if (t.payin > a.balance) throw new Backend.Fail(400, error("INSUFFICIENT_FUNDS", "Not enough money on the account"));
+        checkLimits(a, "PAYIN", t.payin);
+        a.balance = round(a.balance - t.payin);
+        t.status = "CONFIRMED";
+        t.confirmTime = now;
+        a.tickets.add(0, t);
+        currentTickets.remove(owner);
+        return ticketJson(t);
+    }
+
+    JsonObject replayTicket(String owner, Account a, String ticketId) {
+        if (a.tickets.isEmpty()) throw new Backend.Fail(404, error("not_found", "No ticket to replay"));
+        Ticket old = ticketId == null ? a.tickets.get(0) : placed(a, ticketId);
+        Ticket t = new Ticket("T" + (++nextId), old.payin);
+        for (String sid : old.prices.keySet()) t.prices.put(sid, selections.get(sid).price());
+        t.system = old.system;
+        t.minWins = old.minWins;
+        t.maxWins = old.maxWins;
+        currentTickets.put(owner, t);
+        return ticketJson(t);
+    }
+
+    /** Shares the current ticket under a code; anyone can load a copy of it by that code. */
+    JsonObject createTemporaryTicket(String owner) {
+        Ticket t = current(owner);
+        if (t.prices.isEmpty()) throw new Backend.Fail(400, error("EMPTY_TICKET", "The ticket has no selections"));
+        String code = "S" + (++nextId);
+        temporaryTickets.put(code, copyOf(t));
+        JsonObject o = ticketJson(t);
+        o.addProperty("temporaryTicketCode", code);
+        return o;
+    }
+
+    JsonObject temporaryTicket(String owner, String code) {
+        Ticket shared = temporaryTickets.get(code);
+        if (shared == null) throw new Backend.Fail(404, error("not_found", "No shared ticket " + code));
+        Ticket t = copyOf(shared);
+        currentTickets.put(owner, t);
+        JsonObject o = ticketJson(t);
+        o.addProperty("temporaryTicketCode", code);
+        return o;
+    }
+
+    private Ticket copyOf(Ticket from) {
+        Ticket t = new Ticket("T" + (++nextId), from.payin);
+        t.prices.putAll(from.prices);
+        t.system = from.system;
+        t.minWins = from.minWins;
+        t.maxWins = from.maxWins;
+        return t;
+    }
+
+    /** The account's money movements in the time range: deposits, withdrawals, pay-ins and payouts. */
+    JsonObject transactions(Account a, JsonObject request) {
+        long start = request.has("startTime") ? request.get("startTime").getAsLong() : 0;
+        long end = request.has("endTime") ? request.get("endTime").getAsLong() : Long.MAX_VALUE;
+        JsonArray out = new JsonArray();
+        for (Payment p : a.payments.values()) {
+            if (p.deposit && !"APPROVED".equals(p.state) || !p.deposit && "DECLINED".equals(p.state)) continue;
+            transfer(out, p.id, p.time, p.deposit ? "DEPOSIT" : "WITHDRAW", p.deposit ? p.amount : -p.amount, start, end);
+        }
+        for (Ticket t : a.tickets) {
+            transfer(out, t.id, t.confirmTime, "PAYIN", -t.payin, start, end);
+            if (t.payout > 0) transfer(out, t.id + "-P", t.confirmTime, "PAYOUT", t.payout, start, end);
+        }
+        JsonObject o = new JsonObject();
+        o.add("transfers", out);
+        return o;
+    }
+
+    private void transfer(JsonArray out, String id, long time, String type, double amount, long start, long end) {
+        if (time < start || time > end) return;
+        JsonObject o = new JsonObject();
+        o.addProperty("transactionId", id);
+        o.addProperty("date", time);
+        o.addProperty("transactionType", type);
+        o.addProperty("amount", amount);
+        o.add("currency", currency);
+        o.addProperty("balanceType", "STANDARD");
+        out.add(o);
+    }
+
+    JsonObject ticketReport(Account a, JsonObject request) {
+        long start = request.has("startTime") ? request.get("startTime").getAsLong() : 0;
+        long end = request.has("endTime") ? request.get("endTime").getAsLong() : Long.MAX_VALUE;
+        List<String> statuses = request.has("ticketStatus") ? strings(request.getAsJsonArray("ticketStatus")) : List.of();
+        JsonArray out = new JsonArray();
+        for (Ticket t : a.tickets) {
+            if (t.confirmTime < start || t.confirmTime > end) continue;
+            if (!statuses.isEmpty() && !statuses.contains(t.status)) continue;
+            JsonObject j = ticketJson(t);
+            j.remove("items");
+            j.remove("selections");
+            j.remove("subStatus");
+            j.addProperty("subStatus", "");
+            j.addProperty("isReport", true);
+            out.add(j);
+        }
+        JsonObject o = new JsonObject();
+        o.add("tickets", out);
+        return o;
+    }
+
+    JsonObject placedTicket(Account a, String ticketId) {
+        return ticketJson(placed(a, ticketId));
+    }
+
+    JsonPrimitive cashOutOffer(Account a, String ticketId) {
+        return new JsonPrimitive(offer(placed(a, ticketId)));
+    }
+
+    JsonPrimitive cashOut(Account a, String ticketId, JsonObject request) {
+        Ticket t = placed(a, ticketId);
+        double offer = offer(t);
+        double asked = request.get("amount").getAsDouble();
+        if (Math.abs(asked - offer) > 0.005) {
+            JsonObject err = error("CASH_OUT_AMOUNT_CHANGED", "The cash-out amount is now " + offer);
+            JsonArray params = new JsonArray();
+            params.add(String.valueOf(offer));
+            err.add("parameters", params);
+            throw new Backend.Fail(400, err);
+        }
+        payOut(a, t, offer);
+        return new JsonPrimitive(offer);
+    }
+
+    private void payOut(Account a, Ticket t, double amount) {
+        t.status = "PAID_OUT";
+        t.payout = amount;
+        t.cashOutAmount = amount;
+        a.balance = round(a.balance + amount);
+    }
+
+    /** Cashes the ticket out by itself once the offer reaches minimalCashOut (checked on each odds change). */
+    JsonElement autoCashOut(Account a, String ticketId, JsonObject body) {
+        Ticket t = placed(a, ticketId != null ? ticketId : str(body, "ticketId"));
+        t.autoCashOut = body == null ? null : body.get("minimalCashOut").getAsDouble();
+        return JsonNull.INSTANCE;
+    }
+
+    /** Pay-in times the configured share, times how much the odds moved since placement. */
+    private double offer(Ticket t) {
+        JsonObject c = initial();
+        if (!c.get("enableCashOut").getAsBoolean() || !"CONFIRMED".equals(t.status)) {
+            throw new Backend.Fail(400, error("CASH_OUT_NOT_AVAILABLE", "Cash-out is not available for this ticket"));
+        }
+        double ratio = 1;
+        for (Map.Entry<String, Double> e : t.prices.entrySet()) {
+            if ("LOSE".equals(t.results.get(e.getKey()))) return 0;
+            ratio *= e.getValue() / selections.get(e.getKey()).price();
+        }
+        return round(t.payin * c.get("cashOutPercentageOfPayin").getAsDouble() / 100 * ratio);
+    }
+
+    private Ticket placed(Account a, String ticketId) {
+        for (Ticket t : a.tickets) if (t.id.equals(ticketId)) return t;
+        throw new Backend.Fail(404, error("not_found", "No ticket " + ticketId));
+    }
+
+    private void fitSystem(Ticket t) {
+        if (t.system && (t.maxWins > t.prices.size() || t.prices.size() < 2)) t.system = false;
+    }
+
+    private List<List<String>> combinations(Ticket t) {
+        List<String> ids = new ArrayList<>(t.prices.keySet());
+        List<List<String>> out = new ArrayList<>();
+        if (ids.isEmpty()) return out;
+        if (!t.system) {
+            out.add(ids);
+            return out;
+        }
+        for (int k = t.minWins; k <= t.maxWins; k++) choose(ids, k, 0, new ArrayList<>(), out);
+        return out;
+    }
+
+    private static void choose(List<String> ids, int k, int from, List<String> acc, List<List<String>> out) {
+        if (acc.size() == k) {
+            out.add(new ArrayList<>(acc));
+            return;
+        }
+        for (int i = from; i < ids.size(); i++) {
+            acc.add(ids.get(i));
+            choose(ids, k, i + 1, acc, out);
+            acc.remove(acc.size() - 1);
+        }
+    }
+
+    private double stake(Ticket t) {
+        int n = combinations(t).size();
+        return n == 0 ? 0 : t.payin / n;
+    }
+
+    private JsonObject ticketJson(Ticket t) {
+        List<List<String>> combos = combinations(t);
+        double stake = stake(t);
+        double sum = 0;
+        double maxPrice = 0;
+        double minPrice = Double.MAX_VALUE;
+        double minWinPrice = Double.MAX_VALUE;
+        for (List<String> combo : combos) {
+            double price = 1;
+            for (String sid : combo) price *= "NEW".equals(t.status) ? selections.get(sid).price() : t.prices.get(sid);
+            sum += price;
+            maxPrice = Math.max(maxPrice, price);
+            minPrice = Math.min(minPrice, price);
+            if (combo.size() == (t.system ? t.minWins : combo.size())) minWinPrice = Math.min(minWinPrice, price);
+        }
+        if (combos.isEmpty()) {
+            minPrice = 0;
+            minWinPrice = 0;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", t.id);
+        o.addProperty("ticketType", t.system ? "SYSTEM" : "BLOCK");
+        o.addProperty("status", t.status);
+        o.addProperty("subStatus", "");
+        o.addProperty("payin", t.payin);
+        o.addProperty("payinTax", 0.0);
+        o.addProperty("stake", round(stake * combos.size()));
+        o.addProperty("numberOfCombinations", combos.size());
+        o.addProperty("maximumPrice", round(maxPrice));
+        o.addProperty("minimumPrice", round(minPrice));
+        o.addProperty("maximumBetwin", round(stake * sum));
+        o.addProperty("minimumBetwin", round(stake * minWinPrice));
+        o.addProperty("betwin", round(stake * sum));
+        o.addProperty("maximumBetwinTax", 0.0);
+        o.addProperty("minimumBetwinTax", 0.0);
+        o.addProperty("minimumBetWinWithBonuses", round(stake * minWinPrice));
+        o.addProperty("maximumPotentialPayout", round(stake * sum));
+        o.addProperty("minimumPotentialPayout", round(stake * minWinPrice));
+        o.addProperty("bonusAmount", 0.0);
+        o.addProperty("bonusTotal", 0.0);
+        o.addProperty("payout", t.payout);
+        o.addProperty("timestamp", t.confirmTime);
+        if (t.confirmTime > 0) o.addProperty("confirmTime", t.confirmTime);
+        if (t.cashOutAmount != null) o.addProperty("cashOutAmount", t.cashOutAmount);
+        if (t.autoCashOut != null) o.addProperty("automaticCashOutAmount", t.autoCashOut);
+        o.addProperty("splitTicket", false);
+        JsonArray ids = new JsonArray();
+        t.prices.keySet().forEach(ids::add);
+        JsonObject item = new JsonObject();
+        item.addProperty("itemType", t.system ? "SYSTEM" : "BLOCK");
+        item.add("selectionIds", ids);
+        item.addProperty("minimumWins", t.system ? t.minWins : t.prices.size());
+        item.addProperty("maximumWins", t.system ? t.maxWins : t.prices.size());
+        item.addProperty("payin", t.payin);
+        JsonArray items = new JsonArray();
+        if (!t.prices.isEmpty()) items.add(item);
+        o.add("items", items);
+        JsonArray sels = new JsonArray();
+        for (Map.Entry<String, Double> e : t.prices.entrySet()) sels.add(ticketSelection(e.getKey(), e.getValue(), t));
+        o.add("selections", sels);
+        return o;
+    }
+
+    private JsonObject ticketSelection(String id, double priceAtAdd, Ticket t) {
+        Pick p = selections.get(id);
+        JsonObject ev = p.event;
+        JsonObject league = leagues.get(ev.get("leagueId").getAsLong());
+        List<String> rivals = strings(ev.getAsJsonArray("rivals"));
+        boolean open = "NEW".equals(t.status);
+        double price = open ? p.price() : priceAtAdd;
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("eventId", ev.get("eventId").getAsLong());
+        o.addProperty("marketId", p.market.get("marketId").getAsLong());
+        o.addProperty("code", str(ev, "code"));
+        o.addProperty("price", price);
+        o.addProperty("home", rivals.get(0));
+        o.addProperty("away", rivals.size() > 1 ? rivals.get(1) : "");
+        o.addProperty("marketName", str(p.market, "name"));
+        o.addProperty("name", str(p.selection, "name"));
+        copy(p.market, o, "handicap", "overUnder");
+        String result = t.results.get(id);
+        o.addProperty("status", result != null ? result : "ACTIVE");
+        o.addProperty("priceTrend", price > priceAtAdd ? "UP" : price < priceAtAdd ? "DOWN" : "NONE");
+        o.addProperty("live", isLive(ev));
+        o.addProperty("eventStartTime", ev.get("startTime").getAsLong());
+        o.addProperty("eventType", isLive(ev) ? "LIVE" : "STANDARD");
+        o.addProperty("regionName", str(regions.get(league.get("regionId").getAsLong()), "name"));
+        o.addProperty("leagueName", str(league, "name"));
+        o.addProperty("sportName", str(sports.get(league.get("sportId").getAsLong()), "name"));
+        o.addProperty("gameTemplateId", p.market.get("gameTemplateId").getAsLong());
+        o.addProperty("leagueId", league.get("leagueId").getAsLong());
+        o.addProperty("sportId", league.get("sportId").getAsLong());
+        o.addProperty("regionId", league.get("regionId").getAsLong());
+        if (ev.has("matchTime")) o.addProperty("matchTime", str(ev, "matchTime"));
+        return o;
+    }
+
+    // ---- account ---------------------------------------------------------------------------
+
+    JsonObject register(JsonObject body) {
+        String password = str(body, "password");
+        if (password == null || password.isEmpty()) throw fieldError("password", "Password is required");
+        String[] logins = {"email", "nickname", "phone"};
+        boolean any = false;
+        for (String key : logins) {
+            String v = str(body, key);
+            if (v == null || v.isEmpty()) continue;
+            any = true;
+            if (account(v) != null) throw fieldError(key, key + " is already in use");
+        }
+        if (!any) throw fieldError("email", "An e-mail, nickname or phone is required");
+        JsonObject profile = body.deepCopy();
+        profile.remove("password");
+        profile.remove("repeatPassword");
+        Account a = new Account(++nextId, profile);
+        a.password = password;
+        a.balance = data.get("startingBalance").getAsDouble();
+        a.createTime = System.currentTimeMillis();
+        accounts.add(a);
+        JsonObject o = new JsonObject();
+        o.addProperty("accountId", a.id);
+        o.addProperty("phone", str(body, "phone"));
+        o.addProperty("accountActivationMethod", "NONE");
+        return o;
+    }
+
+    JsonObject myAccount(Account a) {
+        JsonObject o = new JsonObject();
+        String[] texts = {"nickname", "firstName", "lastName", "loyaltyCardNumber", "phone", "email", "street", "city",
+                "postalCode", "notificationLanguage", "country", "passportNumber", "birthdate"};
+        for (String k : texts) o.addProperty(k, a.profile.has(k) && !a.profile.get(k).isJsonNull() ? a.profile.get(k).getAsString() : "");
+        for (String k : new String[]{"personalId", "gender"}) if (a.profile.has(k)) o.add(k, a.profile.get(k));
+        for (String k : new String[]{"enableNotifications", "enableAutomaticCashOut", "newsletterEmail", "newsletterSms", "newsletterPush"}) {
+            o.addProperty(k, a.profile.has(k) && a.profile.get(k).isJsonPrimitive() && a.profile.get(k).getAsBoolean());
+        }
+        o.addProperty("accountId", a.id);
+        o.addProperty("defaultPayin", a.profile.has("defaultPayin") ? a.profile.get("defaultPayin").getAsDouble() : initial().get("defaultPayin").getAsDouble());
+        o.addProperty("accountActivationMethod", "NONE");
+        o.add("balances", balances(a));
+        o.addProperty("createTime", a.createTime);
+        o.addProperty("verified", true);
+        return o;
+    }
+
+    JsonObject balances(Account a) {
+        JsonObject b = new JsonObject();
+        b.add("currency", currency);
+        b.addProperty("standardBalanceAmount", a.balance);
+        b.addProperty("bonusBalanceAmount", 0.0);
+        b.addProperty("casinoPromoBalanceAmount", 0.0);
+        b.addProperty("reservedMoneyAmount", a.reserved);
+        return b;
+    }
+
+    JsonObject updateAccount(Account a, JsonObject body) {
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            if (!e.getKey().equals("password") && !e.getKey().equals("accountId") && !e.getValue().isJsonNull()) a.profile.add(e.getKey(), e.getValue());
+        }
+        return myAccount(a);
+    }
+
+    JsonElement setDefaultPayin(Account a, JsonObject body) {
+        a.profile.add("defaultPayin", body.entrySet().iterator().next().getValue());
+        return JsonNull.INSTANCE;
+    }
+
+    JsonObject changePassword(Account a, JsonObject body) {
+        if (!a.password.equals(str(body, "oldPassword"))) throw fieldError("oldPassword", "The old password is wrong");
+        String next = str(body, "newPassword");
+        if (next == null || next.isEmpty() || !next.equals(str(body, "newPasswordRepeated"))) throw fieldError("newPassword", "The new passwords differ");
+        a.password = next;
+        return new JsonObject();
+    }
+
+    /** Keeps a reset code for the account, as the e-mail would carry it (see resetCode). */
+    JsonObject forgotPassword(JsonObject body) {
+        Account a = account(str(body, "username"));
+        if (a == null) throw fieldError("username", "Unknown user");
+        a.resetCode = String.format(Locale.ROOT, "%06d", new Random().nextInt(1_000_000));
+        JsonObject o = new JsonObject();
+        o.addProperty("accountId", a.id);
+        o.addProperty("communicationMethod", "EMAIL");
+        return o;
+    }
+
+    JsonElement resetPassword(JsonObject body) {
+        Account a = null;
+        for (Account x : accounts) if (x.id == body.get("accountId").getAsLong()) a = x;
+        if (a == null || a.resetCode == null || !a.resetCode.equals(str(body, "resetPasswordCode"))) {
+            throw fieldError("resetPasswordCode", "The reset code is wrong");
+        }
+        String next = str(body, "newPassword");
+        if (next == null || next.isEmpty() || !next.equals(str(body, "newPasswordRepeated"))) throw fieldError("newPassword", "The new passwords differ");
+        a.password = next;
+        a.resetCode = null;
+        return new JsonPrimitive("OK");
+    }
+
+    /** The last password-reset code kept for this user name. */
+    public synchronized String resetCode(String login) {
+        return find(login).resetCode;
+    }
+
+    JsonElement validateUnique(JsonObject body) {
+        String value = str(body, "fieldValue");
+        if (value != null && account(value) != null) throw fieldError(str(body, "fieldId"), "Already in use");
+        return new JsonPrimitive("OK");
+    }
+
+    JsonObject kpi(Account a) {
+        double net = 0;
+        for (Ticket t : a.tickets) net += t.payout - t.payin;
+        JsonObject o = new JsonObject();
+        o.addProperty("accountId", a.id);
+        o.addProperty("marketId", 0);
+        o.addProperty("lifetimeNetProfit", round(net));
+        return o;
+    }
+
+    JsonArray setLimits(Account a, List<JsonObject> requests) {
+        long now = System.currentTimeMillis();
+        for (JsonObject r : requests) {
+            String type = str(r, "limitType");
+            String period = str(r, "timePeriod");
+            for (int i = a.limits.size() - 1; i >= 0; i--) {
+                JsonObject l = a.limits.get(i).getAsJsonObject();
+                if (type.equals(str(l, "limitType")) && period.equals(str(l, "timePeriod"))) a.limits.remove(i);
+            }
+            JsonObject l = new JsonObject();
+            l.addProperty("timePeriod", period);
+            l.add("currency", currency);
+            l.addProperty("limitType", type);
+            l.addProperty("value", r.get("value").getAsDouble());
+            l.addProperty("limitStartTime", now);
+            l.addProperty("currentTimeFrameStartTime", now);
+            l.addProperty("currentTimeFrameEndTime", now + periodMillis(period));
+            a.limits.add(l);
+        }
+        return a.limits;
+    }
+
+    JsonObject exclude(Account a, JsonObject body) {
+        String duration = str(body, "exclusionDuration");
+        a.excludedUntil = System.currentTimeMillis() + durationMillis(duration);
+        for (Session s : new ArrayList<>(sessions.values())) if (s.account == a) logout(s);
+        JsonObject o = new JsonObject();
+        o.addProperty("exclusionDuration", duration);
+        o.addProperty("exclusionEndTime", a.excludedUntil);
+        return o;
+    }
+
+    JsonObject setAvailability(Account a, JsonObject body) {
+        a.availability = new JsonArray();
+        a.availability.add(body);
+        return body;
+    }
+
+    JsonObject saveBankAccount(Account a, Long bankAccountId, JsonObject body) {
+        JsonObject o = null;
+        for (JsonElement e : a.bankAccounts) if (bankAccountId != null && e.getAsJsonObject().get("bankAccountId").getAsLong() == bankAccountId) o = e.getAsJsonObject();
+        if (bankAccountId != null && o == null) throw new Backend.Fail(404, error("not_found", "No bank account " + bankAccountId));
+        if (o == null) {
+            o = new JsonObject();
+            o.addProperty("bankAccountId", ++nextId);
+            o.addProperty("verified", false);
+            o.addProperty("orderIndex", a.bankAccounts.size());
+            a.bankAccounts.add(o);
+        }
+        for (String k : new String[]{"bankId", "bankAccountName", "bankAccountNumber", "iban", "primary"}) if (body.has(k)) o.add(k, body.get(k));
+        if (!o.has("primary")) o.addProperty("primary", a.bankAccounts.size() == 1);
+        if (o.get("primary").getAsBoolean()) {
+            for (JsonElement e : a.bankAccounts) if (e != o) e.getAsJsonObject().addProperty("primary", false);
+        }
+        return o;
+    }
+
+    JsonArray deleteBankAccount(Account a, long bankAccountId) {
+        for (int i = 0; i < a.bankAccounts.size(); i++) {
+            if (a.bankAccounts.get(i).getAsJsonObject().get("bankAccountId").getAsLong() == bankAccountId) {
+                a.bankAccounts.remove(i);
+                return a.bankAccounts;
+            }
+        }
+        throw new Backend.Fail(404, error("not_found", "No bank account " + bankAccountId));
+    }
+
+    JsonArray notifications(Account a, boolean pending) {
+        JsonArray out = new JsonArray();
+        (pending ? a.pending : a.history).forEach(out::add);
+        return out;
+    }
+
+    JsonElement markSeen(Account a, JsonObject body) {
+        List<String> ids = strings(body.getAsJsonArray("notificationIds"));
+        for (JsonObject n : new ArrayList<>(a.pending)) {
+            if (!ids.contains(str(n, "id"))) continue;
+            a.pending.remove(n);
+            n.addProperty("status", "SEEN");
+            n.addProperty("isPending", false);
+            a.history.add(0, n);
+        }
+        return new JsonPrimitive("OK");
+    }
+
+    /** Accepts or declines a pending notification (a bonus offer); it moves to the history. */
+    JsonObject changeNotificationState(Account a, JsonObject body) {
+        String id = str(body, "notificationId");
+        for (JsonObject n : new ArrayList<>(a.pending)) {
+            if (!id.equals(str(n, "id"))) continue;
+            a.pending.remove(n);
+            n.addProperty("status", str(body, "action"));
+            n.addProperty("isPending", false);
+            a.history.add(0, n);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", id);
+            o.addProperty("status", str(body, "action"));
+            return o;
+        }
+        throw new Backend.Fail(404, error("not_found", "No pending notification " + id));
+    }
+
+    JsonObject favoriteGame(Account a, JsonObject body, boolean add) {
+        long template = body.get("gameTemplateId").getAsLong();
+        if (add) a.favoriteGameTemplates.add(template);
+        else a.favoriteGameTemplates.remove(template);
+        return new JsonObject();
+    }
+
+    JsonElement favoriteLeague(Account a, JsonObject body, boolean add) {
+        long league = body.get("leagueId").getAsLong();
+        if (!leagues.containsKey(league)) throw new Backend.Fail(404, error("not_found", "No league " + league));
+        if (add) a.favoriteLeagues.add(league);
+        else a.favoriteLeagues.remove(league);
+        return JsonNull.INSTANCE;
+    }
+
+    // ---- casino --------------------------------------------------------------------------
+
+    JsonElement casinoNavigations() {
+        return data.getAsJsonObject("casino").get("navigations");
+    }
+
+    /** The first casino page's sections and games, with the navigation from the data file. */
+    JsonObject casinoHome(Session s) {
+        JsonObject casino = data.getAsJsonObject("casino");
+        JsonObject page = casino.getAsJsonArray("pages").get(0).getAsJsonObject();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : page.getAsJsonArray("sections")) {
+            JsonObject section = e.getAsJsonObject();
+            int order = 0;
+            for (JsonElement id : section.getAsJsonArray("gameIds")) {
+                JsonObject g = game(games.get(id.getAsLong()), s == null ? null : s.account, null);
+                g.addProperty("gameId", g.remove("id").getAsLong());
+                g.addProperty("sectionId", section.get("sectionId").getAsLong());
+                g.addProperty("sectionDisplayOrder", section.get("displayOrder").getAsInt());
+                g.addProperty("sectionName", str(section, "sectionName"));
+                g.addProperty("displayOrder", order++);
+                g.addProperty("pageId", page.get("id").getAsLong());
+                out.add(g);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("homeCasinoNavigation", casino.get("homeNavigation"));
+        o.add("games", out);
+        return o;
+    }
+
+    JsonObject casinoSections(long pageId) {
+        JsonObject page = casinoPage(pageId);
+        JsonArray sections = new JsonArray();
+        for (JsonElement e : page.getAsJsonArray("sections")) {
+            JsonObject s = e.getAsJsonObject().deepCopy();
+            s.addProperty("numberOfGames", s.getAsJsonArray("gameIds").size());
+            s.addProperty("pageId", pageId);
+            s.remove("gameIds");
+            sections.add(s);
+        }
+        JsonObject o = new JsonObject();
+        o.add("sections", sections);
+        o.add("providers", providers(pageId));
+        return o;
+    }
+
+    JsonObject casinoGames(Backend.Call c, Long sectionId) {
+        JsonObject page = casinoPage(c.id(1));
+        List<Long> ids = new ArrayList<>();
+        for (JsonElement e : page.getAsJsonArray("sections")) {
+            JsonObject s = e.getAsJsonObject();
+            if (sectionId != null && s.get("sectionId").getAsLong() != sectionId) continue;
+            for (JsonElement g : s.getAsJsonArray("gameIds")) if (!ids.contains(g.getAsLong())) ids.add(g.getAsLong());
+        }
+        List<String> providers = c.query.getOrDefault("casinoProviderIds", List.of());
+        Account a = c.session == null ? null : c.session.account;
+        JsonArray found = new JsonArray();
+        for (long id : ids) {
+            JsonObject g = games.get(id);
+            if (providers.isEmpty() || providers.contains(g.get("casinoProviderId").getAsString())) found.add(game(g, a, sectionId));
+        }
+        int offset = (int) c.qLong("offset", 0);
+        int size = (int) c.qLong("size", found.size());
+        JsonArray pageOut = new JsonArray();
+        for (int i = offset; i < Math.min(found.size(), offset + size); i++) pageOut.add(found.get(i));
+        JsonObject o = new JsonObject();
+        o.add("games", pageOut);
+        o.addProperty("hasMore", offset + size < found.size());
+        return o;
+    }
+
+    JsonObject casinoSearch(Session s, String term) {
+        String t = term == null ? "" : term.toLowerCase(Locale.ROOT);
+        JsonArray found = new JsonArray();
+        for (JsonObject g : games.values()) {
+            if (str(g, "name").toLowerCase(Locale.ROOT).contains(t)) found.add(game(g, s == null ? null : s.account, null));
+        }
+        JsonObject o = new JsonObject();
+        o.add("games", found);
+        return o;
+    }
+
+    JsonObject casinoFavourites(Account a, boolean recent) {
+        JsonArray out = new JsonArray();
+        for (long id : recent ? a.recentlyPlayed : new ArrayList<>(a.casinoFavourites)) out.add(game(games.get(id), a, null));
+        JsonObject o = new JsonObject();
+        o.add("casinoGames", out);
+        o.add("ralraLor", new JsonArray());
+        return o;
+    }
+
+    JsonElement casinoFavourite(Account a, JsonObject body, boolean add) {
+        long id = body.get("casinoGameId").getAsLong();
+        if (!games.containsKey(id)) throw new Backend.Fail(404, error("not_found", "No casino game " + id));
+        if (add) a.casinoFavourites.add(id);
+        else a.casinoFavourites.remove(id);
+        return JsonNull.INSTANCE;
+    }
+
+    JsonObject launchGame(Session s, long gameId, String mode) {
+        JsonObject g = games.get(gameId);
+        if (g == null) throw new Backend.Fail(404, error("not_found", "No casino game " + gameId));
+        boolean fun = "FUN".equalsIgnoreCase(mode);
+        if (fun && !g.get("funMode").getAsBoolean()) throw new Backend.Fail(400, error("FUN_MODE_NOT_AVAILABLE", "No fun mode for this game"));
+        if (!fun && (s == null || s.account == null)) throw new Backend.Fail(403, error("insufficient_scope", "Sign in to play for money"));
+        if (s != null && s.account != null) {
+            s.account.recentlyPlayed.remove(gameId);
+            s.account.recentlyPlayed.add(0, gameId);
+        }
+        JsonObject o = game(g, s == null ? null : s.account, null);
+        o.addProperty("responseType", "URL");
+        o.addProperty("url", "http://127.0.0.1:" + port + "/casino/play/" + gameId + "?mode=" + (fun ? "FUN" : "REAL"));
+        return o;
+    }
+
+    Backend.Raw gamePage(long gameId, String mode) {
+        JsonObject g = games.get(gameId);
+        if (g == null) throw new Backend.Fail(404, error("not_found", "No casino game " + gameId));
+        String html = "<html><body><h1>" + str(g, "name") + "</h1><p>" + mode + "</p></body></html>";
+        return new Backend.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The sections of the page with this id or type, each with its games. */
+    JsonArray casinoPageByType(String type, Session s) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonObject("casino").getAsJsonArray("pages")) {
+            JsonObject page = e.getAsJsonObject();
+            if (!type.equals(str(page, "id")) && !type.equalsIgnoreCase(str(page, "type"))) continue;
+            for (JsonElement se : page.getAsJsonArray("sections")) {
+                JsonObject section = se.getAsJsonObject().deepCopy();
+                JsonArray list = new JsonArray();
+                for (JsonElement id : section.getAsJsonArray("gameIds")) list.add(game(games.get(id.getAsLong()), s == null ? null : s.account, null));
+                section.remove("gameIds");
+                section.addProperty("numberOfGames", list.size());
+                section.add("games", list);
+                out.add(section);
+            }
+        }
+        return out;
+    }
+
+    private JsonObject casinoPage(long pageId) {
+        for (JsonElement e : data.getAsJsonObject("casino").getAsJsonArray("pages")) {
+            if (e.getAsJsonObject().get("id").getAsLong() == pageId) return e.getAsJsonObject();
+        }
+        throw new Backend.Fail(404, error("not_found", "No casino page " + pageId));
+    }
+
+    private JsonArray providers(long pageId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonObject("casino").getAsJsonArray("providers")) {
+            JsonObject p = e.getAsJsonObject().deepCopy();
+            p.addProperty("pageId", pageId);
+            p.addProperty("isSelected", false);
+            out.add(p);
+        }
+        return out;
+    }
+
+    private JsonObject game(JsonObject g, Account a, Long sectionId) {
+        JsonObject o = g.deepCopy();
+        o.addProperty("favourite", a != null && a.casinoFavourites.contains(g.get("id").getAsLong()));
+        if (sectionId != null) o.addProperty("sectionId", sectionId);
+        return o;
+    }
+
+    // ---- payments ------------------------------------------------------------------------
+
+    JsonArray paymentMethods(Account a) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("paymentMethods")) {
+            JsonObject m = e.getAsJsonObject().deepCopy();
+            m.addProperty("accountId", String.valueOf(a.id));
+            m.add("currency", currency);
+            out.add(m);
+        }
+        return out;
+    }
+
+    JsonObject deposit(Account a, JsonObject body) {
+        JsonObject method = method(str(body, "paymentMethodId"), "deposit");
+        double amount = body.get("value").getAsDouble();
+        checkRange(method, "depositAmountRange", amount);
+        checkLimits(a, "DEPOSIT", amount);
+        boolean card = "CARD".equals(str(method, "paymentAccountType"));
+        Payment p = new Payment("P" + (++nextId), true, amount, card, System.currentTimeMillis());
+        a.payments.put(p.id, p);
+        if (card && approveCards) settlePayment(p.id, true);
+        String page = "http://127.0.0.1:" + port + "/payment/pay/" + p.id;
+        JsonObject o = new JsonObject();
+        o.addProperty("accountId", a.id);
+        o.addProperty("paymentId", p.id);
+        o.addProperty("paymentAccountId", str(method, "id"));
+        o.addProperty("formUrl", card ? page : "");
+        o.addProperty("redirectUrl", card ? page : "");
+        o.addProperty("paymentState", p.state);
+        o.addProperty("state", p.state);
+        o.addProperty("responseType", card ? "REDIRECT" : "MESSAGE");
+        return o;
+    }
+
+    JsonObject withdraw(Account a, JsonObject body) {
+        String methodId = str(body, "paymentMethodId");
+        JsonObject method = method(methodId, "withdrawal");
+        double amount = body.get("value").getAsDouble();
+        checkRange(method, "withdrawalAmountRange", amount);
+        if (amount > a.balance) throw new Backend.Fail(400, error("INSUFFICIENT_FUNDS", "Not enough money on the account"));
+        Payment p = new Payment("P" + (++nextId), false, amount, false, System.currentTimeMillis());
+        a.payments.put(p.id, p);
+        a.balance = round(a.balance - amount);
+        a.reserved = round(a.reserved + amount);
+        JsonObject o = new JsonObject();
+        o.addProperty("accountId", a.id);
+        o.addProperty("paymentId", p.id);
+        o.addProperty("paymentAccountId", str(method, "id"));
+        o.addProperty("paymentState", p.state);
+        o.addProperty("responseType", "MESSAGE");
+        return o;
+    }
+
+    JsonObject paymentState(Account a, String paymentId) {
+        Payment p = a.payments.get(paymentId);
+        if (p == null) throw new Backend.Fail(404, error("not_found", "No payment " + paymentId));
+        JsonObject o = new JsonObject();
+        o.addProperty("paymentState", p.state);
+        o.addProperty("amount", p.amount);
+        o.addProperty("currency", str(currency, "alphabeticCode"));
+        return o;
+    }
+
+    /** Cancels the account's pending withdrawals; the reserved money returns to the balance. */
+    JsonElement cancelPayments(Account a) {
+        for (Payment p : a.payments.values()) if (!p.deposit && "PENDING".equals(p.state)) settlePayment(p.id, false);
+        return JsonNull.INSTANCE;
+    }
+
+    Backend.Raw paymentPage(String paymentId) {
+        String html = "<html><body><p>Payment " + paymentId + " waits for the provider.</p></body></html>";
+        return new Backend.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private JsonObject method(String id, String direction) {
+        for (JsonElement e : data.getAsJsonArray("paymentMethods")) {
+            JsonObject m = e.getAsJsonObject();
+            if (str(m, "id").equals(id) && m.get(direction).getAsBoolean()) return m;
+        }
+        throw new Backend.Fail(400, error("PAYMENT_METHOD_NOT_AVAILABLE", "No " + direction + " method " + id));
+    }
+
+    private void checkRange(JsonObject method, String key, double amount) {
+        JsonObject r = method.getAsJsonObject(key);
+        if (amount <= 0 || r != null && (amount < r.get("min").getAsDouble() || amount > r.get("max").getAsDouble())) {
+            throw new Backend.Fail(400, error("AMOUNT_OUT_OF_RANGE", "The amount is out of range"));
+        }
+    }
+
+    /** DEPOSIT limits count deposits; LOSS limits count pay-ins less payouts; other limits count pay-ins. */
+    private void checkLimits(Account a, String kind, double amount) {
+        long now = System.currentTimeMillis();
+        for (JsonElement e : a.limits) {
+            JsonObject l = e.getAsJsonObject();
+            String type = str(l, "limitType").toUpperCase(Locale.ROOT);
+            boolean deposit = type.contains("DEPOSIT");
+            boolean loss = type.contains("LOSS");
+            if (type.contains("CASINO") || deposit != kind.equals("DEPOSIT")) continue;
+            long from = now - periodMillis(str(l, "timePeriod"));
+            double used = 0;
+            if (deposit) {
+                for (Payment p : a.payments.values()) if (p.deposit && p.time >= from && !"DECLINED".equals(p.state)) used += p.amount;
+            } else {
+                for (Ticket t : a.tickets) if (t.confirmTime >= from) used += t.payin - (loss ? t.payout : 0);
+            }
+            if (used + amount > l.get("value").getAsDouble()) {
+                throw new Backend.Fail(400, error("LIMIT_EXCEEDED", "The " + str(l, "limitType") + " limit is reached"));
+            }
+        }
+    }
+
+    // ---- update check ----------------------------------------------------------------------
+
+    JsonObject newVersion(Backend.Call c) {
+        JsonObject release = data.getAsJsonObject("release");
+        JsonObject body = c.obj();
+        long current = body.has("currentVersion") ? body.get("currentVersion").getAsLong() : c.qLong("currentVersion", 0);
+        if (release.get("releaseCode").getAsLong() <= current) return new JsonObject();
+        JsonObject o = release.deepCopy();
+        o.remove("fileContent");
+        return o;
+    }
+
+    Backend.Raw download(String id) {
+        JsonObject release = data.getAsJsonObject("release");
+        if (!str(release, "id").equals(id)) throw new Backend.Fail(404, error("not_found", "No file " + id));
+        return new Backend.Raw("application/vnd.android.package-archive", str(release, "fileContent").getBytes(StandardCharsets.UTF_8));
+    }
+
+    // ---- JSON building -------------------------------------------------------------------
+
+    private JsonObject listEvent(JsonObject e, Session s) {
+        JsonObject o = new JsonObject();
+        o.add("header", header(e, s));
+        JsonObject main = e.getAsJsonArray("markets").get(0).getAsJsonObject();
+        JsonObject position = new JsonObject();
+        JsonArray groups = new JsonArray();
+        groups.add(group(main, e));
+        position.add("groups", groups);
+        JsonObject head = new JsonObject();
+        head.addProperty("name", str(main, "name"));
+        JsonArray names = new JsonArray();
+        for (JsonElement sel : main.getAsJsonArray("selections")) names.add(str(sel.getAsJsonObject(), "name"));
+        head.add("selectionNames", names);
+        JsonArray heads = new JsonArray();
+        heads.add(head);
+        position.add("headers", heads);
+        JsonArray positions = new JsonArray();
+        positions.add(position);
+        o.add("positions", positions);
+        return o;
+    }
+
+    private JsonObject header(JsonObject e, Session s) {
+        JsonObject league = leagues.get(e.get("leagueId").getAsLong());
+        JsonObject h = new JsonObject();
+        h.addProperty("eventId", e.get("eventId").getAsLong());
+        h.addProperty("code", str(e, "code"));
+        h.addProperty("tsStart", e.get("startTime").getAsLong());
+        h.addProperty("tsLastUpdate", e.get("tsLastUpdate").getAsLong());
+        h.addProperty("startTime", e.get("startTime").getAsLong());
+        h.add("rivals", e.get("rivals"));
+        h.addProperty("state", "ACTIVE");
+        h.add("sport", sportRef(league.get("sportId").getAsLong()));
+        h.add("region", regionRef(league.get("regionId").getAsLong()));
+        h.add("league", leagueRef(league, s));
+        h.addProperty("offerType", isLive(e) ? "LIVE" : "STANDARD");
+        copy(e, h, "matchTime", "periodDescription", "result");
+        h.addProperty("topMatch", e.has("top") && e.get("top").getAsBoolean());
+        h.addProperty("numberOfVisibleSelections", e.getAsJsonArray("markets").get(0).getAsJsonObject().getAsJsonArray("selections").size());
+        return h;
+    }
+
+    private JsonObject group(JsonObject market, JsonObject e) {
+        JsonObject g = new JsonObject();
+        g.addProperty("name", str(market, "name"));
+        copy(market, g, "handicap", "overUnder");
+        g.add("selections", selectionList(market, e));
+        return g;
+    }
+
+    private JsonArray selectionList(JsonObject market, JsonObject e) {
+        JsonArray out = new JsonArray();
+        for (JsonElement el : market.getAsJsonArray("selections")) {
+            JsonObject s = el.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.addProperty("selectionId", str(s, "selectionId"));
+            o.addProperty("name", str(s, "name"));
+            o.addProperty("price", s.get("price").getAsDouble());
+            o.addProperty("state", "ACTIVE");
+            JsonObject m = new JsonObject();
+            m.addProperty("marketId", market.get("marketId").getAsLong());
+            o.add("market", m);
+            out.add(o);
+        }
+        return out;
+    }
+
+    private JsonObject sportRef(long id) {
+        JsonObject o = new JsonObject();
+        o.addProperty("sportId", id);
+        o.addProperty("name", str(sports.get(id), "name"));
+        return o;
+    }
+
+    private JsonObject regionRef(long id) {
+        JsonObject r = regions.get(id);
+        JsonObject o = new JsonObject();
+        o.addProperty("regionId", id);
+        o.addProperty("name", str(r, "name"));
+        o.addProperty("iconName", str(r, "iconName"));
+        return o;
+    }
+
+    private JsonObject leagueRef(JsonObject l, Session s) {
+        JsonObject o = new JsonObject();
+        long id = l.get("leagueId").getAsLong();
+        o.addProperty("leagueId", id);
+        o.addProperty("name", str(l, "name"));
+        o.addProperty("favoriteLeague", s != null && s.account != null && s.account.favoriteLeagues.contains(id));
+        return o;
+    }
+
+    // ---- helpers -------------------------------------------------------------------------
+
+    static JsonObject error(String code, String description) {
+        JsonObject o = new JsonObject();
+        o.addProperty("error", code);
+        o.addProperty("error_description", description);
+        o.addProperty("errorCode", code);
+        JsonArray messages = new JsonArray();
+        messages.add(description);
+        o.add("errorMessages", messages);
+        return o;
+    }
+
+    private static Backend.Fail fieldError(String field, String description) {
+        JsonObject err = error("VALIDATION_ERROR", description);
+        JsonArray params = new JsonArray();
+        params.add(field);
+        err.add("parameters", params);
+        return new Backend.Fail(400, err);
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    static List<JsonObject> objects(JsonElement e) {
+        List<JsonObject> out = new ArrayList<>();
+        if (e != null && e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) out.add(x.getAsJsonObject());
+        return out;
+    }
+
+    private static List<String> strings(JsonArray a) {
+        List<String> out = new ArrayList<>();
+        if (a != null) for (JsonElement e : a) out.add(e.getAsString());
+        return out;
+    }
+
+    private static long id(JsonElement e, String key) {
+        return e.getAsJsonObject().get(key).getAsLong();
+    }
+
+    private static void copy(JsonObject from, JsonObject to, String... keys) {
+        for (String k : keys) if (from.has(k)) to.add(k, from.get(k));
+    }
+
+    private static double round(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    private JsonObject initial() {
+        return data.getAsJsonObject("configuration").getAsJsonObject("initial");
+    }
+
+    private Pick pick(String selectionId) {
+        Pick p = selections.get(selectionId);
+        if (p == null) throw new Backend.Fail(400, error("SELECTION_NOT_FOUND", "No selection " + selectionId));
+        return p;
+    }
+
+    private long sportOf(JsonObject e) {
+        return leagues.get(e.get("leagueId").getAsLong()).get("sportId").getAsLong();
+    }
+
+    private static boolean isLive(JsonObject e) {
+        return e.has("live") && e.get("live").getAsBoolean();
+    }
+
+    /** The app sends either a point in time or a window length in milliseconds. */
+    private static boolean changedSince(JsonObject e, long since) {
+        if (since <= 0) return true;
+        long from = since < 100_000_000_000L ? System.currentTimeMillis() - since : since;
+        return e.get("tsLastUpdate").getAsLong() > from;
+    }
+
+    private static boolean matches(Account a, String login) {
+        if (login == null) return false;
+        for (String k : new String[]{"email", "nickname", "phone"}) if (login.equalsIgnoreCase(str(a.profile, k))) return true;
+        return login.equals(String.valueOf(a.id));
+    }
+
+    private Account find(String login) {
+        Account a = account(login);
+        if (a == null) throw new IllegalArgumentException("No account " + login);
+        return a;
+    }
+
+    private static long periodMillis(String period) {
+        String p = String.valueOf(period).toUpperCase(Locale.ROOT);
+        if (p.startsWith("DAY") || p.startsWith("DAILY")) return DAY;
+        if (p.startsWith("WEEK")) return 7 * DAY;
+        if (p.startsWith("MONTH")) return 30 * DAY;
+        if (p.startsWith("YEAR")) return 365 * DAY;
+        return DAY;
+    }
+
+    /** ISO-8601 durations (P7D, PT12H) or a word with a number of days in it; a day when unreadable. */
+    private static long durationMillis(String d) {
+        try {
+            return Duration.parse(d).toMillis();
+        } catch (RuntimeException e) {
+            String digits = String.valueOf(d).replaceAll("\\D", "");
+            String u = String.valueOf(d).toUpperCase(Locale.ROOT);
+            long n = digits.isEmpty() ? 1 : Long.parseLong(digits);
+            if (u.contains("HOUR")) return n * HOUR;
+            if (u.contains("MONTH")) return n * 30 * DAY;
+            if (u.contains("YEAR")) return n * 365 * DAY;
+            if (u.contains("WEEK")) return n * 7 * DAY;
+            return n * DAY;
+        }
+    }
+}
