@@ -20,6 +20,14 @@ stubs = os.path.join(root, "app/target/filtered-src/stubs/")
 tests = os.path.join(root, "app/target/filtered-src/test/")
 work = os.path.join(root, "app/target/excludes-work.txt")
 os.makedirs(os.path.dirname(work), exist_ok=True)
+# A piece named like A.2.java beside A.java repeats or extends class A: it stays out until merged into A,
+# so that A itself can be built.
+java_root = os.path.join(root, "src/main/java")
+for d, _, names in os.walk(java_root):
+    for n in names:
+        m = re.match(r"(.+)\.\d+\.(java|kt)$", n)
+        if m and any(os.path.exists(os.path.join(d, m.group(1) + e)) for e in (".java", ".kt")):
+            start.add(os.path.relpath(os.path.join(d, n), java_root))
 
 
 def javac_rounds(left_out):

@@ -9,7 +9,6 @@ import app.bankaccount.SetPrimaryBankAccountAction
 import app.error3.AppError
 import app.main.MainActivity
 import app.ui3.ViewUtils
-import app.utils.AppHelpers
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
 import be.evvaria.meridianbet.core.modelui.event.BankConfigurationUI
 
@@ -69,7 +68,7 @@ class BankAccountCallback(
                         if (fragment.bankAccount?.bankAccountId != checkedAccount?.bankAccountId) {
                             val adapter = fragment.binding!!.recyclerView.adapter as BankAccountAdapter?
                             adapter?.selectedAccount?.let { item ->
-                                val bankAccountValue = AppHelpers.toCreateBankAccountValue(bankAccountUI = item, setPrimary = true)
+                                val bankAccountValue = app.utils.toCreateBankAccountValue(ui = item, primary = true)
                                 val bankViewModel = fragment.viewModel
                                 bankViewModel.createBankAccount(bankAccountValue)
                             }

@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.setUnderlineText
 import be.evvaria.meridianbet.viewmodel.QrCodeViewModel
 import be.evvaria.meridianbet.viewmodel.TicketViewModel
-import jalvedor.MyBetsAdapter
+import app.ticket4.TicketAdapter as MyBetsAdapter
 import common.onTextChanged
 import app.ui3.setVisible
 import databinding.FragmentPayoutRetailTicketsBinding

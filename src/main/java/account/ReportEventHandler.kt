@@ -2,7 +2,7 @@ package account
 
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
-import jalvedor.MyBetsAdapter
+import app.ticket4.TicketAdapter as MyBetsAdapter
 import app.ticket4.OnTicketClicked
 import app.ticket4.TicketEvent
 import app.error3.AppError

@@ -32,9 +32,9 @@ public final class ForecastSelectionViewHolder extends BaseSelectionViewHolder {
         // Only "VIRTUAL_DOG" shows the dog label; any other animal name shows the horse label. The
         // number shown is position + 1, so position 2 shows "3".
         ResourceNames resourceNames = ResourceNames.instance;
-        ((TextView) this_with.textView).setText(ResourceNames.resolveLabel(Intrinsics.areEqual(item.getAnimalName(), "VIRTUAL_DOG") ? R.string.virtual_dog : R.string.virtual_horse, this_with.root.getContext()));
-        ((TextView) this_with.fourthView).setText(String.valueOf(getAdapterPosition() + 1));
-        TextView txtWinner = (TextView) this_with.extraView;
+        ((TextView) this_with.fifthView).setText(ResourceNames.resolveLabel(Intrinsics.areEqual(item.getAnimalName(), "VIRTUAL_DOG") ? R.string.virtual_dog : R.string.virtual_horse, this_with.root.getContext()));
+        ((TextView) this_with.sixthView).setText(String.valueOf(getAdapterPosition() + 1));
+        TextView txtWinner = (TextView) this_with.fourthView;
         Intrinsics.checkNotNullExpressionValue(txtWinner, "txtWinner");
         // Both the selected state and the background follow inTicket. The winner cell looks picked
         // exactly while its selection is on the ticket.

@@ -18,6 +18,6 @@ public final class HistoryTitleViewHolder extends BaseResultsViewHolder {
      */
     @Override
     public final void bind(GalveBexResultsUI item) {
-        this.binding.textViewAlt.setText("Istorija");
+        this.binding.textView.setText("Istorija");
     }
 }

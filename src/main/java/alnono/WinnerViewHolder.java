@@ -28,7 +28,7 @@ public final class WinnerViewHolder extends BaseSelectionViewHolder {
     @Override
     public final void bind(GalveBexSelectionsUI galveBexSelectionsUI) {
         KenoHeaderBinding keno = this.binding;
-        TextView textView = (TextView) keno.numbersText;
+        TextView textView = (TextView) keno.textViewMeridianbetNumbers;
         ResourceNames resourceNames = ResourceNames.instance;
         int labelRes;
         // Only "VIRTUAL_DOG" gets the dog label. Any other name gets the horse label.
@@ -41,7 +41,7 @@ public final class WinnerViewHolder extends BaseSelectionViewHolder {
         Context rootContext = keno.getRootLayout().getContext();
         String text = ResourceNames.resolveLabel(labelRes, rootContext);
         textView.setText(text);
-        TextView textView2 = (TextView) keno.backArrow;
+        TextView textView2 = (TextView) keno.imageViewBackArrow;
         // The shown number is the adapter position plus one, e.g. position 2 shows "3".
         text = String.valueOf(this.getAdapterPosition() + 1);
         textView2.setText(text);
@@ -84,7 +84,7 @@ public final class WinnerViewHolder extends BaseSelectionViewHolder {
         txtPlace.setBackground(placeBackground);
         WinnerClickListener placeListener = new WinnerClickListener(this, galveBexSelectionsUI, 1);
         txtPlace.setOnClickListener(placeListener);
-        TextView txtShow = (TextView) keno.cardHolder;
+        TextView txtShow = (TextView) keno.webViewCardHolder;
         text = galveBexSelectionsUI.getInFirstThreeSelections().getPrice();
         txtShow.setText(text);
         Intrinsics.checkNotNullExpressionValue(txtShow, "txtShow");

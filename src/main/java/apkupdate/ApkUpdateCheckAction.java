@@ -65,7 +65,7 @@ public final class ApkUpdateCheckAction extends SuspendLambda implements Functio
         // Does nothing without a stored record, with a record 15 minutes old or younger, or
         // without an app context.
         if (str != null) {
-            Context context = AppConfig.appContext;
+            Context context = AppConfig.context;
             if (context != null) {
                 new g_2(context, str).v();
             }

@@ -15,7 +15,7 @@ public final class CasinoCategoryViewHolder extends RecyclerView.ViewHolder {
     public final RowCardBinding binding;
 
     public CasinoCategoryViewHolder(CasinoCategoryAdapter adapter, RowCardBinding binding) {
-        super(binding.rootLayout);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

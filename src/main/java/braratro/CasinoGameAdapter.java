@@ -48,7 +48,7 @@ public final class CasinoGameAdapter extends ListAdapter {
         HomeCasinoGameUI casinoGameUI = (HomeCasinoGameUI) item;
         MultiLayoutBinding binding = viewHolder.binding;
         // Rebuilt per bind so a recycled card dispatches the game it currently shows.
-        binding.rootLayout.setOnClickListener(new ClickDispatcher(16, viewHolder.adapter, casinoGameUI));
+        binding.getRoot().setOnClickListener(new ClickDispatcher(16, viewHolder.adapter, casinoGameUI));
         ImageView imageView = (ImageView) binding.tertiaryView;
         Intrinsics.checkNotNullExpressionValue(imageView, "imageViewPromotionIcon");
         // Set on every bind, both shown and hidden, so a recycled card never keeps the previous

@@ -113,7 +113,7 @@ public final class EventRowAdapter extends ListAdapter {
     }
     // With showOverUnder the item only shows the over/under label and handicap and is not clickable.
     public final void showSelection(SelectionSummaryBinding selectionItemBinding, int i, EventRowUI ui, boolean showOverUnder, boolean visible) {
-        TextView textViewPrice = selectionItemBinding.textViewPrice;
+        TextView textViewPrice = selectionItemBinding.numberView;
         TextView textViewName = selectionItemBinding.textViewName;
         View root = selectionItemBinding.root;
         // This branch returns before the normal binding, so it never sets enabled state, text

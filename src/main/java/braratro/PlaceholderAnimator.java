@@ -30,20 +30,20 @@ public final class PlaceholderAnimator extends EventViewHolder {
         // stays unanimated instead of crashing the list.
         try {
             View footerView = binding.footerView;
-            View rootView = binding.rootLayout;
+            View rootView = binding.getRoot();
             // Each view gets its own Animation instance loaded from the same resource, not one
             // shared object.
             footerView.startAnimation(AnimationUtils.loadAnimation(rootView.getContext(), R.anim.placeholder_anim));
-            binding.paymentRow.startAnimation(AnimationUtils.loadAnimation(rootView.getContext(), R.anim.placeholder_anim));
-            binding.progressBar.startAnimation(AnimationUtils.loadAnimation(rootView.getContext(), R.anim.placeholder_anim));
-            binding.paymentAmountRow.startAnimation(AnimationUtils.loadAnimation(rootView.getContext(), R.anim.placeholder_anim));
-            binding.lorvaNorView.startAnimation(AnimationUtils.loadAnimation(rootView.getContext(), R.anim.placeholder_anim));
-            binding.webViewContainer.startAnimation(AnimationUtils.loadAnimation(rootView.getContext(), R.anim.placeholder_anim));
-            binding.monriCardsWidget.startAnimation(AnimationUtils.loadAnimation(rootView.getContext(), R.anim.placeholder_anim));
-            binding.cardsLayout.startAnimation(AnimationUtils.loadAnimation(rootView.getContext(), R.anim.placeholder_anim));
+            binding.cardsView.startAnimation(AnimationUtils.loadAnimation(rootView.getContext(), R.anim.placeholder_anim));
+            binding.listView.startAnimation(AnimationUtils.loadAnimation(rootView.getContext(), R.anim.placeholder_anim));
+            binding.subtitleText.startAnimation(AnimationUtils.loadAnimation(rootView.getContext(), R.anim.placeholder_anim));
+            binding.descriptionText.startAnimation(AnimationUtils.loadAnimation(rootView.getContext(), R.anim.placeholder_anim));
+            binding.infoText.startAnimation(AnimationUtils.loadAnimation(rootView.getContext(), R.anim.placeholder_anim));
+            binding.extraView.startAnimation(AnimationUtils.loadAnimation(rootView.getContext(), R.anim.placeholder_anim));
+            binding.filterView.startAnimation(AnimationUtils.loadAnimation(rootView.getContext(), R.anim.placeholder_anim));
             ((View) binding.headerBinding).startAnimation(AnimationUtils.loadAnimation(rootView.getContext(), R.anim.placeholder_anim));
             binding.progressView.startAnimation(AnimationUtils.loadAnimation(rootView.getContext(), R.anim.placeholder_anim));
-            binding.footerText.startAnimation(AnimationUtils.loadAnimation(rootView.getContext(), R.anim.placeholder_anim));
+            binding.amountView.startAnimation(AnimationUtils.loadAnimation(rootView.getContext(), R.anim.placeholder_anim));
         } catch (Exception ignored) {
         }
     }

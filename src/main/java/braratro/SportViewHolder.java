@@ -32,11 +32,11 @@ public final class SportViewHolder extends SportsBaseViewHolder {
         // Items that are not SportUI are ignored, leaving the row as previously bound.
         if (!(item instanceof SportUI)) return;
         // Created on every bind, but used only to resolve the favorites label.
-        e1_2 localeInstance = ResourceNames.instance.createComposeView(binding.rootLayout.getContext());
+        e1_2 localeInstance = ResourceNames.instance.createComposeView(binding.getRoot().getContext());
         SportUI sport = (SportUI) item;
         Long[] sportIds = SportIconMap.topSportIds;
         binding.sportImage.setImageResource(SportIconMap.getSportIcon(sport.getId()));
-        binding.sportImage.setColorFilter(binding.rootLayout.getContext().getColor(R.color.primary_text_color));
+        binding.sportImage.setColorFilter(binding.getRoot().getContext().getColor(R.color.primary_text_color));
         // id -2000 is the favorites entry, shown with a localized label
         String name = sport.getId() == -2000L
                 ? (String) localeInstance.invoke(Integer.valueOf(R.string.favorite_label))

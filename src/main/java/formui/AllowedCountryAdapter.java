@@ -33,7 +33,7 @@ public final class AllowedCountryAdapter extends ListAdapter<AllowedCountriesMod
     public final void onBindViewHolder(AllowedCountryViewHolder holder, int position) {
         AllowedCountriesModel model = getItem(position);
         AutocompleteItemBinding binding = holder.binding;
-        binding.text.setText(model.getName());
+        binding.textView.setText(model.getName());
         // The listener is rebuilt on every bind so a recycled row reports the model now at that
         // position.
         binding.getRoot().setOnClickListener(new ClickDispatcher(6, holder.adapter, model));

@@ -13,7 +13,7 @@ public final class AllowedCountryViewHolder extends RecyclerView.ViewHolder {
     public final AutocompleteItemBinding binding;
 
     public AllowedCountryViewHolder(AllowedCountryAdapter adapter, AutocompleteItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -31,13 +31,13 @@ public final class AutocompleteAdapter extends ListAdapter<AutocompleteUI, Autoc
     public final void onBindViewHolder(AutocompleteViewHolder holder, int position) {
         AutocompleteUI item = getItem(position);
         AutocompleteItemBinding binding = holder.binding;
-        TextView textView = binding.text;
+        TextView textView = binding.textView;
         // The display name goes through formatText before it is shown.
         textView.setText(ResourceNames.formatText(item.getDisplayName()));
         // A fresh listener on each bind ties the click to the current item, because recycled rows
         // would otherwise report an old one.
         ClickDispatcher listener = new ClickDispatcher(5, holder.adapter, item);
-        binding.root.setOnClickListener(listener);
+        binding.getRoot().setOnClickListener(listener);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class AutocompleteViewHolder extends RecyclerView.ViewHolder {
     public final AutocompleteItemBinding binding;
 
     public AutocompleteViewHolder(AutocompleteAdapter adapter, AutocompleteItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -32,13 +32,13 @@ public final class EditTextAdapter extends ListAdapter<DefaultEditTextUI, EditTe
         DefaultEditTextUI item = getItem(position);
         AutocompleteItemBinding binding = holder.binding;
         // The hint is a string resource id resolved through the translator
-        CharSequence hint = (CharSequence) ResourceNames.translator(binding.root.getContext())
+        CharSequence hint = (CharSequence) ResourceNames.translator(binding.getRoot().getContext())
                 .invoke(Integer.valueOf(item.getHint()));
-        binding.text.setText(hint);
+        binding.textView.setText(hint);
         // The listener is rebuilt on every bind so the click carries the item currently bound, not
         // the one from an earlier use of the row.
         ClickDispatcher listener = new ClickDispatcher(7, holder.adapter, item);
-        binding.root.setOnClickListener(listener);
+        binding.getRoot().setOnClickListener(listener);
     }
 
     @Override

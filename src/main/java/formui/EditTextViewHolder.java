@@ -13,7 +13,7 @@ public final class EditTextViewHolder extends RecyclerView.ViewHolder {
     public final AutocompleteItemBinding binding;
 
     public EditTextViewHolder(EditTextAdapter adapter, AutocompleteItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -35,12 +35,12 @@ public final class UniversalAutocompleteAdapter extends ListAdapter<Autocomplete
     public final void onBindViewHolder(UniversalAutocompleteViewHolder holder, int position) {
         AutocompleteUI item = getItem(position);
         AutocompleteItemBinding binding = holder.binding;
-        TextView textView = binding.text;
+        TextView textView = binding.textView;
         // The display name is formatted with formatText, as in AutocompleteAdapter.
         textView.setText(ResourceNames.formatText(item.getDisplayName()));
         // Rebuilt on every bind so a recycled row reports its current item.
         ClickDispatcher listener = new ClickDispatcher(8, holder.adapter, item);
-        binding.root.setOnClickListener(listener);
+        binding.getRoot().setOnClickListener(listener);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class UniversalAutocompleteViewHolder extends RecyclerView.ViewHold
     public final AutocompleteItemBinding binding;
 
     public UniversalAutocompleteViewHolder(UniversalAutocompleteAdapter adapter, AutocompleteItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -127,7 +127,7 @@ class KenoFragment2 : Factorials() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.fetchKenoData()
-        binding.header.numbersText.text = getLocalizedString(CommonR.string.meridianbet_numbers)
+        (binding.header.textViewMeridianbetNumbers as TextView).text = getLocalizedString(CommonR.string.meridianbet_numbers)
         binding.howManyGames.text = getLocalizedString(CommonR.string.how_many_games)
         binding.howManyNumbers.text = getLocalizedString(CommonR.string.how_many_numbers)
         binding.allIn.text = getLocalizedString(CommonR.string.ticket_button_all_in)
@@ -163,7 +163,7 @@ class KenoFragment2 : Factorials() {
                 kenoUrl + theme
             )
             LazyLambdaHolder.resizeCard(
-                binding.header.cardHolder,
+                binding.header.webViewCardHolder,
                 getScreenWidth(activity)
             )
         } ?: throw RuntimeException("Configuration fail!")

@@ -1,6 +1,6 @@
 package registration2;
 
-import appconfig.AppConfigCache;
+import config.AppConfigCache;
 
 import base.BaseUseCase;
 

@@ -22,7 +22,7 @@ import app.error3.StreetRegexError
 import app.error3.ValidationFieldError
 import app.event.EventResult2
 import app.initialconfig.InitialConfigCache
-import app.registerconfig.AppConfigCache
+import config.AppConfigCache
 import app.usecase.BaseUseCase
 import app.util2.BadgeManager
 import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow

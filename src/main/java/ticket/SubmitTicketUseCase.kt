@@ -20,7 +20,6 @@ import app.error3.BonusNotificationConditionValidationFailed
 import errors.PlacingTicketError
 import app.error3.UnknownAccountError
 
-import app.utils.AppHelpers
 
 import java.util.HashMap
 
@@ -140,7 +139,7 @@ class SubmitTicketUseCase @Inject constructor(
                         if (firebaseAnalytics != null) {
                             val bundle = Bundle()
                             bundle.putDouble("amount_ticket", ticket.payin)
-                            bundle.putString("currency", AppHelpers.currencyCode)
+                            bundle.putString("currency", app.utils.currencyCode)
                             bundle.putString("number_of_games", selections.size.toString())
                             firebaseAnalytics.logEvent("TicketCompleted", bundle)
                         }

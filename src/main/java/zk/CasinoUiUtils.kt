@@ -976,17 +976,18 @@ abstract class CasinoUiUtils : si.a_2 {
             liveData.observe(this, app.ui3.ResultObserver(null, null, onSuccess, errorHandler, 1))
         }
 
-        // Success data goes to onSuccess and the error to onError, each state once. The callbacks
-        // take the data and error types their callers declare.
+        // Success data goes to onSuccess, the error to onError and a loading state to onLoading, each
+        // state once. The callbacks take the data and error types their callers declare.
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun observeLiveDataWithFailure(
             owner: androidx.lifecycle.LifecycleOwner,
             liveData: LiveData<*>,
             onSuccess: (Nothing) -> Unit,
-            onError: ((app.error3.AppError) -> Unit)? = null
+            onError: ((app.error3.AppError) -> Unit)? = null,
+            onLoading: (() -> Any?)? = null
         ) {
-            liveData.observe(owner, app.ui3.ResultObserver(null, null, onSuccess as (Any?) -> Unit, onError as ((Any?) -> Unit)?, 0))
+            liveData.observe(owner, app.ui3.ResultObserver(onLoading as (() -> Unit)?, null, onSuccess as (Any?) -> Unit, onError as ((Any?) -> Unit)?, 0))
         }
 
         @Suppress("UNCHECKED_CAST")

@@ -113,7 +113,7 @@ class ClickDispatcher(val clickType: Int, val owner: Any, val payload: Any) :
                 val binding = payload as TicketJalvedorBinding
                 // While the bet slip is locked, the click does nothing.
                 if (!dialog.isJalveDorLocked()) {
-                    val adapter = binding.optionT.adapter as? CombinationAdapter
+                    val adapter = binding.recyclerViewCombinationsList.adapter as? CombinationAdapter
                     if (adapter != null) {
                         val inputs = adapter.inputs
                         // A system bet is only built when at least one combination has a stake entered
@@ -143,7 +143,7 @@ class ClickDispatcher(val clickType: Int, val owner: Any, val payload: Any) :
                             // The overall stake comes from the ticket stake field, not from the
                             // per-combination amounts. It is set after the value is built and
                             // before it is played.
-                            value.amount = AmountParser.parse(binding.ticketStake.input.text.toString())
+                            value.amount = AmountParser.parse(binding.widgetStake.input.text.toString())
                             dialog.ticketViewModel.playSystemInSystem(value)
                         }
                     }
@@ -217,7 +217,7 @@ class ClickDispatcher(val clickType: Int, val owner: Any, val payload: Any) :
                 val fragment = payload as PaymentDetailsFragment
 
                 val selectedValues = arrayListOf<InputParameters>()
-                binding.lorvaNorView.let {
+                binding.inputParamsLayout.let {
                     // Every child of this container must be an AbstractPaymentWidget or the cast
                     // throws. Widgets returning null are left out of the list.
                     for (i in 0 until it.childCount) {
@@ -234,8 +234,8 @@ class ClickDispatcher(val clickType: Int, val owner: Any, val payload: Any) :
                         if (fragment.skipAmountValidation) 0.0 else binding.progressBar.getValue(),
                         selectedValues,
                         paymentMethodId,
-                        if (fragment.lorvaNorRequired) fragment.binding.webViewContainer.getData() else null,
-                        if (fragment.monriRequired) fragment.binding.monriCardsWidget.getData() else null
+                        if (fragment.lorvaNorRequired) fragment.binding.widgetLorvaNor.getData() else null,
+                        if (fragment.monriRequired) fragment.binding.widgetMonriCards.getData() else null
                     )
                 }
             }

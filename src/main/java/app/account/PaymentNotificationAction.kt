@@ -1,6 +1,6 @@
 package app.account
 
-import app.ora.ResourceManager
+import app.ora.ResourceNames as ResourceManager
 import be.evvaria.meridianbet.core.modelui.NotificationMessage
 import be.evvaria.meridianbet.core.modelui.PaymentCountUI
 import be.evvaria.meridianbet.core.usecase.model.mapGeneratePaymentValue

@@ -5,7 +5,6 @@ import analytics.push.PushAnalytics
 import app.config.ChatConstants
 import app.data.repository.PlayerStateHolder
 import app.state.SuccessState
-import app.utils.AppHelpers
 import bots.sdk.BotsSdk
 import com.google.android.gms.internal.measurement.DeleteMonriCardContinuation
 import com.google.android.gms.internal.measurement.ResponseMapper
@@ -26,8 +25,8 @@ class LocalLogout(
 
         helper.refreshSession()
 
-        AppHelpers.currencyCode = ""
-        AppHelpers.initialized = false
+        app.utils.currencyCode = ""
+        app.utils.initialized = false
         clearSession()
 
         PushAnalytics.firebaseAnalytics?.logEvent("LoggedOut", Bundle())

@@ -9,7 +9,6 @@ import app.layout.LayoutCache
 import app.menu.FavouriteLeaguesUseCase
 import app.socket.SocketServiceHolder
 import app.state.ResultState
-import app.utils.AppHelpers
 import bots.sdk.BotsSdk
 import casino3.HomeCasinoNavigationLoader
 import com.google.android.gms.internal.measurement.DeleteMonriCardContinuation
@@ -36,8 +35,8 @@ class Logout(
         analytics.flush()
         settings.refreshTickets()
 
-        AppHelpers.currencyCode = ""
-        AppHelpers.initialized = false
+        app.utils.currencyCode = ""
+        app.utils.initialized = false
         clearSession()
 
         PushAnalytics.firebaseAnalytics?.logEvent("LoggedOut", Bundle())

@@ -19,7 +19,7 @@ class TicketButtonClickListener(
         when (action) {
             0 -> {
                 if (!fragment.isJalveDorLocked()) {
-                    fragment.getTicketViewModel().navigateBack()
+                    fragment.ticketViewModel.navigateBack()
                 }
             }
             1 -> {
@@ -45,18 +45,18 @@ class TicketButtonClickListener(
                 if (!fragment.isJalveDorLocked()) {
                     // The notification widget is hidden before both sync and fetch.
                     fragment.binding.widgetNotification.setVisible(false)
-                    fragment.getTicketViewModel().sync()
+                    fragment.ticketViewModel.sync()
                 }
             }
             4 -> {
                 if (!fragment.isJalveDorLocked()) {
-                    fragment.getTicketViewModel().clear()
+                    fragment.ticketViewModel.clear()
                 }
             }
             else -> {
                 if (!fragment.isJalveDorLocked()) {
                     fragment.binding.widgetNotification.setVisible(false)
-                    fragment.getTicketViewModel().fetchCoroutine()
+                    fragment.ticketViewModel.fetchCoroutine()
                 }
             }
         }

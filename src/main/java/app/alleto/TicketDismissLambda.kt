@@ -18,15 +18,15 @@ class TicketDismissLambda(private val fragment: TicketJalveDorFragment) : (Unit)
 
         // If keepTicketOpen is false, the drawers close. Otherwise the ticket stays open, shows
         // the submitted message and re-enables live updates.
-        if (!fragment.getTicketViewModel().keepTicketOpen) (fragment.activity as? BaseActivity)?.closeDrawers()
+        if (!fragment.ticketViewModel.keepTicketOpen) (fragment.activity as? BaseActivity)?.closeDrawers()
         else {
-            fragment.getTicketViewModel().setSubmittedTicket(null)
+            fragment.ticketViewModel.setSubmittedTicket(null)
             fragment.binding.ticketOverviewDialog.setDialogState(true, fragment.getLocalizedString(be.evvaria.meridianbet.common.R.string.ticket_submited), true, true)
-            fragment.getTicketViewModel().stopLiveUpdatesAndShowMessage()
+            fragment.ticketViewModel.stopLiveUpdatesAndShowMessage()
             fragment.binding.ticketDetailsWidget.setAcceptChanges(true)
             StakeState.liveUpdates = true
         }
         // The balance is refreshed on both paths.
-        fragment.getTicketViewModel().updateBalance()
+        fragment.ticketViewModel.updateBalance()
     }
 }

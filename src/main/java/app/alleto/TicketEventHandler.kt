@@ -43,7 +43,6 @@ import app.ticket4.TicketItemEvent
 import app.ticket4.TicketSignal
 import app.ui3.setVisible
 import ui.setVisibleOrInvisible
-import app.utils.AppHelpers
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 
@@ -383,7 +382,7 @@ class TicketEventHandler(
 
                     val bonusWidget = fragment.binding.widgetBonus
                     val selectedSegment = fragment.binding.segmentedButtonGroup.position
-                    val currencyCode = AppHelpers.currencyCode
+                    val currencyCode = app.utils.currencyCode
                     // Upper-casing with Locale.ROOT keeps the comparison independent of the device
                     // locale. Only EUR becomes a symbol, and any other code is shown as given.
                     val str = if (currencyCode.uppercase(Locale.ROOT) == "EUR") "€" else currencyCode
@@ -494,7 +493,7 @@ class TicketEventHandler(
                                 val message =
                                     (ticket.constrainsUI as TicketConstrainsUI.AuthorizationWaitForAcceptOrDeclineUI).message
                                 overviewDialog.showLoading(null, false)
-                                val currency = AppHelpers.currencyCode
+                                val currency = app.utils.currencyCode
                                 acceptDeclineDialog.bindTicket(
                                     ticket,
                                     if (currency.uppercase(Locale.ROOT) == "EUR") "€" else currency,
@@ -509,7 +508,7 @@ class TicketEventHandler(
                                 val message =
                                     (ticket.constrainsUI as TicketConstrainsUI.TicketBonusResubmitRequired).message
                                 overviewDialog.showLoading(null, false)
-                                val currency = AppHelpers.currencyCode
+                                val currency = app.utils.currencyCode
                                 acceptDeclineDialog.bindTicket(
                                     ticket,
                                     if (currency.uppercase(Locale.ROOT) == "EUR") "€" else currency,

@@ -21,6 +21,9 @@ import app.error3.UnknownAccountError
 
 import app.main.BackPressListener
 import app.main.MainActivity
+import app.alleto.TicketActionLambda as TicketActionCallback
+import app.alleto.FastBetTitleLambda as TicketUpdateObserver
+import app.alleto.TicketDismissLambda as TicketResetObserver
 
 import app.math.mapping.ApiErrorMessages
 import app.ora.ResourceNames
@@ -53,7 +56,6 @@ import app.ticket4.UpdateTicketBonusFromAccount
 import app.ui.binding.TicketJalvedorBinding
 import app.ui3.setVisible
 import app.ui3.toAmount
-import app.utils.AppHelpers
 import app.utils.observeEvent
 import app.utils.observeState
 import analytics.AnalyticsProvider
@@ -147,7 +149,7 @@ class TicketJalveDorFragment : HiltBaseFragment(), BackPressListener {
             // and its distributed stakes are kept.
             if (adapter == null) {
                 // The euro code is shown as its sign, any other code as it is
-                val currencyCode = AppHelpers.currencyCode
+                val currencyCode = app.utils.currencyCode
                 val currencySymbol = if (currencyCode.uppercase(Locale.ROOT) == "EUR") "€" else currencyCode
 
                 adapter =

@@ -115,24 +115,24 @@ public final class BankAccountDropdownAdapter extends ListAdapter {
         // row reports its current account.
         binding.root.setOnClickListener(new SwitchClickListener(9, adapter, account));
 
-        ImageView imageSelect = (ImageView) binding.secondView;
+        ImageView imageSelect = (ImageView) binding.thirdView;
         BankAccountUI selected = adapter.selectedAccount;
         // Compared by id, not identity, so a rebuilt copy of the selected account still shows as
         // selected.
         imageSelect.setImageResource(selected != null && account.getBankAccountId() == selected.getBankAccountId()
                 ? R.drawable.select_card_on : R.drawable.select_card_off);
         ((TextView) binding.firstView).setText(account.getBankAccountName());
-        ((TextView) binding.extraView).setText(account.getBankAccountNumber());
+        ((TextView) binding.fourthView).setText(account.getBankAccountNumber());
 
-        ((TextView) binding.textView).setText(translatorHolder.invoke(Integer.valueOf(R.string.ba_iban)) + " :");
+        ((TextView) binding.fifthView).setText(translatorHolder.invoke(Integer.valueOf(R.string.ba_iban)) + " :");
 
-        TextView textIbanValue = (TextView) binding.fourthView;
+        TextView textIbanValue = (TextView) binding.sixthView;
         String iban = account.getIban();
 
         // A null IBAN shows as empty text.
         textIbanValue.setText(iban == null ? "" : iban);
 
-        Group groupIban = (Group) binding.thirdView;
+        Group groupIban = (Group) binding.secondView;
         KotlinRuntime.requireNotNullValue(groupIban, "groupAccountIban");
 
         String ibanValue = account.getIban();

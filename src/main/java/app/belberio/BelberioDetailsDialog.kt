@@ -1,5 +1,7 @@
 package app.belberio
 
+import config.AppConfigCache
+import io.observeResult
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -9,7 +9,6 @@ import app.error3.ExceptionError
 import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
-import app.utils.AppHelpers
 import be.evvaria.meridianbet.core.api.dto.request.ExchangeCodeForTokenRequest
 import be.evvaria.meridianbet.core.api.dto.request.GetUserDataTelecomRequest
 import be.evvaria.meridianbet.core.api.dto.request.SetExclusionRequest
@@ -148,7 +147,7 @@ class MeridianGateway(
      */
     suspend fun exchangeCodeForToken(deviceId: String, body: ExchangeCodeForTokenRequest) = try {
         p3_2(
-            AppHelpers.requestIpifToken(
+            app.utils.requestIpifToken(
                 mCytetoApi,
                 deviceId,
                 body.code

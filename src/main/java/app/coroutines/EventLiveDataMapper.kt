@@ -12,23 +12,23 @@ import be.evvaria.meridianbet.viewmodel.EventViewModel
 class EventLiveDataMapper(
     private val viewModel: EventViewModel,
     private val kind: Int
-) : androidx.arch.core.util.Function<Any?, LiveData<Any>> {
+) : androidx.arch.core.util.Function<Any?, LiveData<*>> {
     /**
      * Kind decides both the builder and the input type. A mismatched input throws
      * ClassCastException when the block runs.
      */
-    override fun apply(input: Any?): LiveData<Any> =
+    override fun apply(input: Any?): LiveData<*> =
         when (kind) {
-            0 -> liveData { eventByIdLiveDataCoroutine(viewModel, input as GetEventByIdValue) }
+            0 -> liveData<Any?> { viewModel.EventByIdLiveDataCoroutine(this, input as GetEventByIdValue) }
             1 -> liveData { standardEventLiveDataSource(viewModel, input as GetStandardEventValue) }
-            2 -> liveData { eventLeagueLiveData(viewModel, input as GetStandardEventByLeagueValue) }
+            2 -> liveData<Any?> { eventLeagueLiveData(viewModel, input as GetStandardEventByLeagueValue) }
             // Kinds 3 and 4 take the same request type but call different sources.
-            3 -> liveData { standardEventByRegionLiveData2(viewModel, input as GetStandardEventByRegionValue) }
-            4 -> liveData { standardEventByRegionLiveData(viewModel, input as GetStandardEventByRegionValue) }
+            3 -> liveData<Any> { StandardEventByRegionLiveData2(viewModel, input as GetStandardEventByRegionValue)(this) }
+            4 -> liveData<Any> { emitStandardEventsByRegion(viewModel, input as GetStandardEventByRegionValue) }
             5 -> liveData { liveEventsBySportLiveData(viewModel, input as GetLiveEventsBySportValue) }
-            // Kind 6 ignores its input beyond requiring Unit. Every other kind expects Long?, and
-            // null is accepted there.
-            6 -> liveData { eventSourceLiveData(viewModel, input as Unit) }
-            else -> liveData { eventLiveDataTask(viewModel, input as Long?) }
+            // Kind 6 ignores its input beyond requiring Unit. Every other kind expects a Long event
+            // id.
+            6 -> liveData<Any> { EventSourceLiveData(viewModel, input as Unit)(this) }
+            else -> liveData<Any?> { EventLiveDataTask(viewModel, input as Long)(this) }
         }
 }

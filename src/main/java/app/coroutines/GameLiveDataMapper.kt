@@ -20,16 +20,16 @@ class GameLiveDataMapper(
      * Long; a mismatch throws ClassCastException when the block runs.
      */
     override fun apply(input: Any?): Any = when (mode) {
-        0 -> liveData {
-            gamesByEventTask(gameViewModel, input as GetGamesByEventValue)
+        0 -> liveData<Any?> {
+            with(GamesByEventTask(gameViewModel, input as GetGamesByEventValue)) { run() }
         }
 
-        1 -> liveData {
-            gameSearchLiveDataCoroutine(gameViewModel, input as SearchGamesByMarketNameValue)
+        1 -> liveData<Any?> {
+            GameSearchLiveDataCoroutine(gameViewModel, input as SearchGamesByMarketNameValue).execute(this)
         }
 
-        2 -> liveData {
-            gameOutrightLiveDataSource(gameViewModel, input as GetGamesByOutrightValue)
+        2 -> liveData<Any?> {
+            GameOutrightLiveDataSource(gameViewModel, input as GetGamesByOutrightValue)(this)
         }
 
         else -> liveData {

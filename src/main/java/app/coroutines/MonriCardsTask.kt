@@ -5,7 +5,6 @@ import be.evvaria.meridianbet.core.usecase.model.GetMonriSelectedCardsValue
 import be.evvaria.meridianbet.viewmodel.PaymentMethodViewModel
 import app.payment3.AppState
 import app.state.SuccessState
-import app.utils.AppHelpers
 
 class MonriCardsTask(
     private val viewModel: PaymentMethodViewModel,
@@ -14,7 +13,7 @@ class MonriCardsTask(
 
     suspend fun run() {
         // The reordering works on the list after appendNewCard, not on AppState.items itself.
-        val items = AppHelpers.appendNewCard(AppState.items)
+        val items = app.utils.addNewCardOption(AppState.items)
         val lastError = AppState.lastError
         // The card whose pan token matches goes first, the rest keep their order
         val matchingItem = items.firstOrNull { it.panToken == lastError }

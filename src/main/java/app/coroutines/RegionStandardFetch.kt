@@ -16,9 +16,9 @@ class RegionStandardFetch(
 ) {
 
     suspend operator fun invoke() {
-            // The request fixes live to false and sort to "ALL"; only region, sport, live state
-            // and start time vary per call.
-            androidx.room.j_2.u(`$this`.regionRepository.fetchStandardByRegion(GetStandardByRegionRequest(regionId = `$regionId`, sportId = `$sportId`, liveState = `$isLive`, live = false, sort = "ALL", from = `$dateFrom`)), `$this`.loadingState)
+            // The request fixes the hour filter to "ALL"; region, sport and the page reset flag
+            // vary per call.
+            androidx.room.j_2.u(`$this`.regionRepository.fetchStandardByRegion(GetStandardByRegionRequest(regionId = `$regionId`, sportId = `$sportId`, resetPage = `$isLive`, hourFilter = "ALL")), `$this`.loadingState)
             // If the fetch throws, this line is skipped and the flag keeps its value.
             `$this`.regionsExpandedFlag = false
         }

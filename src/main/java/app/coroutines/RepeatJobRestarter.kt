@@ -13,13 +13,13 @@ class RepeatJobRestarter(
     public suspend fun restart() {
         // Waits for the old job to finish cancelling, so this call never leaves two check jobs
         // running.
-        view.repeatJob?.cancelAndJoin()
-        view.repeatJob = null
+        view.restartJob?.cancelAndJoin()
+        view.restartJob = null
         // Reset even when isRepeat is false, leaving the state stopped.
-        view.repeatState.repeating = false
+        view.delayedSyncTask.started = false
         if (isRepeat) {
-            view.repeatJob = view.viewModelScope.launch(Dispatchers.IO) {
-                RepeatCheckJob(view).run()
+            view.restartJob = view.viewModelScope.launch(Dispatchers.IO) {
+                view.delayedSyncTask.runOnce()
             }
         }
     }

@@ -14,11 +14,11 @@ class RepeatRestartTask(
     override suspend fun invoke(scope: CoroutineScope) {
         // The old job must finish before a new one is launched, so the old and new repeat loops
         // never overlap.
-        viewModel.repeatJob?.cancelAndJoin()
-        viewModel.repeatJob = null
-        viewModel.repeatManager.active = false
+        viewModel.gatewayJob?.cancelAndJoin()
+        viewModel.gatewayJob = null
+        viewModel.betRadarStreamPoller.started = false
         if (restart) {
-            viewModel.repeatJob = viewModel.viewModelScope.launch(qo.i0_2.b, block = RepeatLoopTask(viewModel))
+            viewModel.gatewayJob = viewModel.viewModelScope.launch(qo.i0_2.b) { viewModel.betRadarStreamPoller.runOnce() }
         }
     }
 }

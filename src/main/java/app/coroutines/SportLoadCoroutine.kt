@@ -13,11 +13,11 @@ class SportLoadCoroutine(
         // The request uses the view model's page, sport id and filter as they are at call time.
         j_2.u(
             viewModel.sportEventsLoader.loadEvents(
-                getSportRequest = GetSportRequest(
-                    refresh = refresh,
+                request = GetSportRequest(
+                    resetPage = refresh,
                     page = viewModel.page,
                     sportId = viewModel.sportId,
-                    filter = viewModel.sportFilter,
+                    hourFilter = viewModel.sportFilter,
                 ),
             ),
             viewModel.sportsLiveData,

@@ -16,11 +16,11 @@ class ThreeLevelLiveDataMapper(private val viewModel: ThreeLevelViewModel, priva
         when (kind) {
             0 -> {
                 val value = input as ListenEventsByLeaguesValue
-                return liveData { app.coroutines.ListenEventsByLeaguesLiveData(this, value) }
+                return liveData<Any> { ListenEventsByLeaguesLiveData(viewModel, value)(this) }
             }
             else -> {
                 val value = input as GetLeaguesValue
-                return liveData { app.coroutines.ThreeLevelLeaguesLiveData(this, value) }
+                return liveData<Any> { ThreeLevelLeaguesLiveData(viewModel, value) }
             }
         }
     }

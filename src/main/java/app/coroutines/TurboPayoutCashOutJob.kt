@@ -13,7 +13,7 @@ class TurboPayoutCashOutJob(
         // The LiveData is read before the suspending cash-out call, so the instance current at
         // start is used.
         val liveData = viewModel.payoutLiveData
-        val result = viewModel.cashOutUseCase.cashOut(
+        val result = viewModel.cashOutUseCase.build(
             RequestCashOutValue(reference, amount, payoutMethod)
         )
         androidx.room.j_2.u(result, liveData)

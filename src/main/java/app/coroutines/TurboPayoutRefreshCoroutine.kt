@@ -15,12 +15,23 @@ class TurboPayoutRefreshCoroutine(
         // the property is reassigned meanwhile.
         val refreshLiveData = viewModel.refreshLiveData
         j_2.u(
-            viewModel.refreshUseCase.execute(
-                param = RefreshCashOutValue(
+            viewModel.refreshUseCase.build(
+                RefreshCashOutValue(
                     ticketUI = ticketUi,
                 ),
             ),
             refreshLiveData,
         )
+    }
+}
+
+/** The block that TurboPayoutViewModel.startTurboPayout launches: refreshes the cash-out offer. */
+class TurboPayoutBlock(
+    private val viewModel: TurboPayoutViewModel,
+    private val ticketUi: TicketUI,
+    completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        TurboPayoutRefreshCoroutine(viewModel, ticketUi).run()
     }
 }

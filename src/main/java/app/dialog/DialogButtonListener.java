@@ -46,7 +46,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 Function1 callback = dialog.callback;
                 if (callback != null) {
                     PlaceholderBinding binding = dialog.binding;
-                    RecyclerView.Adapter adapter = ((RecyclerView) binding.recyclerView).getAdapter();
+                    RecyclerView.Adapter adapter = ((RecyclerView) binding.fourthView).getAdapter();
                     ObreVoAdapter filterAdapter;
                     if (adapter instanceof ObreVoAdapter) {
                         filterAdapter = (ObreVoAdapter) adapter;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import app.casino.ui.CasinoUiUtils
-import app.config3.AppConfigCache
+import config.AppConfigCache
 import app.ui.binding.ContentListBinding
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
@@ -103,7 +103,7 @@ class NetBalanceDialog : HiltDialogFragment() {
             textView.let { it as TextView }.also {
                 // Amount is rounded by formatPriceCeiling, then a space, then the formatted
                 // currency. With netProfitUi null the amount part is "null".
-                it.text = "${netProfitUi?.let { it1 -> CasinoUiUtils.formatPriceCeiling(it1.lifetimeNetProfit) }} ${AppConfigCache.formatCurrency(netProfitUi?.currency)}"
+                it.text = "${netProfitUi?.let { it1 -> CasinoUiUtils.formatPriceCeiling(it1.lifetimeNetProfit) }} ${AppConfigCache.currencySymbol(netProfitUi?.currency)}"
             }
 
             (firstView as Button).setOnClickListener{

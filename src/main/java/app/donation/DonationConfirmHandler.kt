@@ -4,7 +4,7 @@ import be.evvaria.meridianbet.common.R
 
 import callbacks.FragmentCallback
 
-import config.AppConfig
+import app.ui.compose.AppConfig
 
 import dialogs.AreYouSureDialog
 

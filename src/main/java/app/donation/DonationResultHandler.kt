@@ -3,7 +3,7 @@ package app.donation
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.SendDonationUI
 
-import config.AppConfig
+import app.ui.compose.AppConfig
 
 import extensions.showInfoDialog
 

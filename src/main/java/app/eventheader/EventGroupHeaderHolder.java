@@ -41,7 +41,7 @@ public final class EventGroupHeaderHolder extends BindingViewHolder {
         String name = item.getGroupName().toLowerCase(Locale.ROOT);
         boolean selected = Intrinsics.areEqual(name, this.adapter.query);
         binding.textView.setTextColor(
-                binding.rootLayout.getContext().getColor(
+                binding.getRoot().getContext().getColor(
                         selected ? R.color.game_group_text_selected : R.color.game_group_text_default
                 )
         );
@@ -72,7 +72,7 @@ public final class EventGroupHeaderHolder extends BindingViewHolder {
         adapter.onGroupSelected.invoke(new OnSelectedGroupHeader(item));
 
         MultiLayoutBinding binding = this.headerBinding;
-        Context context = binding.rootLayout.getContext();
+        Context context = binding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "root.context");
         TextView textView = binding.textView;
         Intrinsics.checkNotNullExpressionValue(textView, "textViewGroupName");

@@ -39,7 +39,7 @@ public final class EventHeaderSimpleViewHolder extends EventHeaderViewHolder {
         Intrinsics.checkNotNullExpressionValue(separator, "viewSeparator");
         // The divider is hidden only on the last cell.
         ViewUtils.setVisibility(separator, position < this.adapter.getItemCount() - 1);
-        View root = this.headerBinding.root;
+        View root = this.headerBinding.getRoot();
         TextView title = this.headerBinding.textViewTitle;
         String text;
         // The last header shows "cp" unless the sport uses special scoring

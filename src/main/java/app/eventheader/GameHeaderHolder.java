@@ -51,7 +51,7 @@ public final class GameHeaderHolder extends BaseMatchDetailsHolder {
             return;
         }
         GameHeaderBinding binding = this.binding;
-        TextView earlyPayoutDesc = (TextView) binding.textViewEarlyPayoutDesc;
+        TextView earlyPayoutDesc = (TextView) binding.gameNameDesc;
         ResourceNames resourceNames = ResourceNames.INSTANCE;
         Long[] sportIds = SportIconMap.sportIds;
         ButtonCategory state = this.state;
@@ -63,7 +63,7 @@ public final class GameHeaderHolder extends BaseMatchDetailsHolder {
                 + (sportId == 58L || sportId == 55L || sportId == 56L || sportId == 126L || sportId == 60L
                         ? String.valueOf(sportId) : "")));
         GameHeaderUI currentEvent = (GameHeaderUI) current;
-        View gameNameView = binding.textViewGameName;
+        View gameNameView = binding.gameName;
         // The listener is cleared when there is no early payout, so a recycled row does not keep
         // the click from an earlier item.
         if (Intrinsics.areEqual(currentEvent.getHasEarlyPayout(), true)) {
@@ -83,7 +83,7 @@ public final class GameHeaderHolder extends BaseMatchDetailsHolder {
             Boolean earlyPayoutFlag = currentEvent.getHasEarlyPayout();
             // A null flag counts as no early payout.
             boolean hasEarlyPayout = earlyPayoutFlag != null ? earlyPayoutFlag.booleanValue() : false;
-            View root = binding.root;
+            View root = binding.getRoot();
             if (!hasEarlyPayout) {
                 TextView textView = (TextView) gameNameView;
                 textView.setText(gameName);
@@ -114,7 +114,7 @@ public final class GameHeaderHolder extends BaseMatchDetailsHolder {
             }
 
             boolean earlyPayout = Intrinsics.areEqual(currentEvent.getHasEarlyPayout(), true);
-            View header = binding.layoutHeader;
+            View header = binding.headerDivider;
             // The early-payout background needs both the event flag and state.earlyPayoutEnabled.
             // In every other case the header gets the plain colour.
             if (earlyPayout && state.earlyPayoutEnabled) {
@@ -127,7 +127,7 @@ public final class GameHeaderHolder extends BaseMatchDetailsHolder {
             }
         }
 
-        ImageView imageView = (ImageView) binding.imageViewCollapse;
+        ImageView imageView = (ImageView) binding.expandedImage;
         // Expanded groups show the minimize icon and collapsed groups show the maximize icon.
         imageView.setImageResource(state.expandedIds.contains(currentEvent.getCollapsedId()) ? R.drawable.ui_minimize
                 : R.drawable.ic_maximize);

@@ -26,7 +26,7 @@ public final class GroupGameHeaderLoadingHolder extends BindingViewHolder {
         MyAccountFragmentBinding binding = this.loadingBinding;
 
         try {
-            binding.contentView.startAnimation(AnimationUtils.loadAnimation(binding.rootLayout.getContext(), R.anim.placeholder_anim));
+            binding.contentView.startAnimation(AnimationUtils.loadAnimation(binding.getRoot().getContext(), R.anim.placeholder_anim));
         } catch (Exception exception) {
 
         }

@@ -30,23 +30,23 @@ public final class PlaceholderAnimHolder extends BaseMatchDetailsHolder {
         View firstPlaceholder;
         Exception error;
         try {
-            firstPlaceholder = binding.placeholder1;
+            firstPlaceholder = binding.seventhView;
         } catch (Exception e) {
             error = e;
             return;
         }
-        View root = binding.root;
+        View root = binding.getRoot();
         // Animation failures are ignored
         try {
             // Each view gets a freshly loaded animation, so binding again restarts all of them. If
             // one call throws, the placeholders after it stay still.
             firstPlaceholder.startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
-            binding.placeholder2.startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
-            binding.placeholder3.startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
-            binding.placeholder4.startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
-            ((View) binding.placeholder5).startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
-            ((View) binding.placeholder6).startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
-            binding.placeholder7.startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
+            binding.eighthView.startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
+            binding.secondView.startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
+            binding.thirdView.startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
+            ((View) binding.fourthView).startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
+            ((View) binding.sixthView).startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
+            binding.fifthView.startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
         } catch (Exception e) {
             error = e;
         }

@@ -79,7 +79,7 @@ public final class PlayerMarketAdapter extends ListAdapter {
         SelectionUI selectionUI = (SelectionUI)item;
         TitleValueRowBinding binding = playerMarketViewHolder.binding;
         PlayerMarketAdapter adapter = playerMarketViewHolder.adapter;
-        binding.getLayout().setOnClickListener(new ClickListener(adapter, selectionUI, position, 1));
+        binding.getRoot().setOnClickListener(new ClickListener(adapter, selectionUI, position, 1));
         // In multi-select mode a matching id is enough. Otherwise the selection must also be in
         // the ticket to count as selected.
         boolean selected = adapter.multiSelect ? Intrinsics.areEqual(selectionUI.getId(), adapter.selectedId) : Intrinsics.areEqual(selectionUI.getId(), adapter.selectedId) && selectionUI.getInTicket();
@@ -94,9 +94,9 @@ public final class PlayerMarketAdapter extends ListAdapter {
         String name = selectionUI.getName();
         TextView txtName = binding.textViewTitle;
         txtName.setText(name);
-        Context context = binding.getLayout().getContext();
+        Context context = binding.getRoot().getContext();
         txtName.setTextColor(context.getColor(selected ? R.color.player_market_price_color : R.color.game_limit_value));
-        context = binding.getLayout().getContext();
+        context = binding.getRoot().getContext();
         txtPrice.setTextColor(
                 context.getColor(
                         selected
@@ -114,11 +114,11 @@ public final class PlayerMarketAdapter extends ListAdapter {
         // shape depends on item count at bind time, the old last row keeps its look until it is
         // rebound.
         if (position == 0) {
-            binding.getLayout().setBackgroundResource(selected ? R.drawable.bg_row_player_market_first_selected : R.drawable.bg_row_player_market_first);
+            binding.getRoot().setBackgroundResource(selected ? R.drawable.bg_row_player_market_first_selected : R.drawable.bg_row_player_market_first);
         } else if (position == adapter.getItemCount() - 1) {
-            binding.getLayout().setBackgroundResource(selected ? R.drawable.bg_row_player_market_last_selected : R.drawable.bg_row_player_market_last);
+            binding.getRoot().setBackgroundResource(selected ? R.drawable.bg_row_player_market_last_selected : R.drawable.bg_row_player_market_last);
         } else {
-            binding.getLayout().setBackgroundResource(selected ? R.drawable.bg_row_player_market_middle_selected : R.drawable.bg_row_player_market_middle);
+            binding.getRoot().setBackgroundResource(selected ? R.drawable.bg_row_player_market_middle_selected : R.drawable.bg_row_player_market_middle);
         }
 
     }

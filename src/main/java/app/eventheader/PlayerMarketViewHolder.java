@@ -14,7 +14,7 @@ public final class PlayerMarketViewHolder extends RecyclerView.ViewHolder {
     public final TitleValueRowBinding binding;
 
     public PlayerMarketViewHolder(PlayerMarketAdapter adapter, TitleValueRowBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -22,7 +22,7 @@ public final class RegionViewHolder extends RecyclerView.ViewHolder {
     public final MultiLayoutBinding binding;
 
     public RegionViewHolder(RegionAdapter adapter, MultiLayoutBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
 
         this.adapter = adapter;
         this.binding = binding;

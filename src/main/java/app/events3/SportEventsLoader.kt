@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.core.room.model.EventModel
 import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
-import app.config.AppConfigCache
+import config.AppConfigCache
 import app.data.repository.EventRepository
 import app.error3.InvalidSessionError
 import app.usecase.UseCase

@@ -1,6 +1,6 @@
 package app.events3
 
-import app.cache.AppConfigCache
+import config.AppConfigCache
 import app.data.repository.EventRepository
 import app.state.ErrorState
 import app.state.ResultState

@@ -15,7 +15,7 @@ class ArenaStreamEventsPoller(
      */
     suspend fun runOnce(id: Long?) {
         // A null id yields a null list, not an empty one.
-        arenaStreamSource.fetchAndSaveArenaStreamEvents(
+        arenaStreamSource.run(
             FetchAndSaveArenaStreamEventsValue(
                 if (id != null) listOf(id) else null
             )

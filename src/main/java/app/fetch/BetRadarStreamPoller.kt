@@ -19,7 +19,7 @@ class BetRadarStreamPoller(
      * s. It never returns; it stops only when the coroutine is cancelled or a call throws.
      */
     suspend fun runOnce() {
-        streamSource.fetchWithDelay(
+        streamSource.fetchStreamingEvents(
             FetchAndSaveSelleLiaValue(
                 58L,
                 false

@@ -15,7 +15,7 @@ class DeltaFetcher(
 
     // Polls without end: fetch, wait, then run again.
     suspend fun execute(params: FetchStandardDeltaValue): SuccessState<Unit> {
-        useCase.execute(params)
+        useCase.fetchStandardDelta(params)
         // Suspends 10 seconds between fetches; cancellation or an exception from the fetch is what
         // ends this loop.
         delay(delayMillis)

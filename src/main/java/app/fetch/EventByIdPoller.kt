@@ -16,7 +16,7 @@ class EventByIdPoller(
         eventRequestHandler.getEventById(request)
         // This is read after the fetch, so the interval follows the event as it stands after this
         // round's request.
-        val event = eventRepository.getEvent(request.eventId)
+        val event = eventRepository.getEvent(request.eventId) as be.evvaria.meridianbet.core.room.model.EventModel?
         // Type 2 polls every 5 s; any other type, or no stored event, polls every 15 s.
         val interval = if (event?.type == 2) liveDelayMillis else idleDelayMillis
         delay(interval)

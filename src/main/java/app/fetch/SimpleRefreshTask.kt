@@ -14,7 +14,7 @@ class SimpleRefreshTask(
      * Loads events every 5 s until cancelled or a call throws.
      */
     suspend fun runOnce() {
-        refreshSource.loadEvents()
+        refreshSource()
         delay(delayMillis)
         runOnce()
     }

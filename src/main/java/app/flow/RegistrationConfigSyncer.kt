@@ -4,7 +4,7 @@ import app.data.repository.RegistrationRepository
 import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
-import cache.AppConfigCache
+import config.AppConfigCache
 import common.BaseUseCase
 
 /**

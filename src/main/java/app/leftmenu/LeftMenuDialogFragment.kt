@@ -21,6 +21,7 @@ import app.ui.binding.LeftMenuBinding
 import app.ui3.ViewUtils
 import app.ui.compose.EventCallback
 import zk.CasinoUiUtils
+import lb.BaseDialogFragment
 
 class LeftMenuDialogFragment: BaseDialogFragment(){
 

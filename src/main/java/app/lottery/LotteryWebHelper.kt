@@ -26,7 +26,7 @@ import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.api.dto.response.ticket.TicketItemPayload
 import bitmaps.BitmapStore
 import composition.EmptySlot
-import config.AppConfig
+import app.ui.compose.AppConfig
 import constraints.AnchorReference
 import datamigration.MigrationApi
 import datamigration.MigrationHook

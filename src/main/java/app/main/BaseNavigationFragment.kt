@@ -53,5 +53,8 @@ open class BaseNavigationFragment : Fragment() {
         return ResourceNames.resolveLabel(resId, context)
     }
 
+    /** The shorter name most screens call. */
+    fun translate(resId: Int): String = getLocalizedString(resId)
+
 
 }

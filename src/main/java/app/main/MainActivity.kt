@@ -62,8 +62,7 @@ import app.ui3.DialogManager
 import app.ui3.SettingsHolder
 import app.ui3.navigate
 import app.ui3.setVisible
-import app.ui3.showBlinkingNotVerifiedAccountDialog
-import app.ui3.showToastMessage
+import app.ui3.DialogUtils
 import app.ui4.BonusConditionDialog
 import zk.CasinoUiUtils
 import app.update2.UpdateView
@@ -431,6 +430,12 @@ abstract class MainActivity : ComponentActivityBase(), UpdateView {
             }
         }
     }
+
+    private fun showToastMessage(message: String, isError: Boolean = false) =
+        DialogUtils.showCustomToastDialog(this, message, isError, null)
+
+    private fun showBlinkingNotVerifiedAccountDialog(message: String) =
+        DialogUtils.showBlinkingNotVerifiedAccountDialog(this, message)
 
     fun initMonri() {
         try {

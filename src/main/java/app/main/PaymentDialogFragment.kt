@@ -131,6 +131,9 @@ open class PaymentDialogFragment : DialogFragment() {
         return ResourceNames.resolveLabel(resId, context)
     }
 
+    /** The shorter name most screens call. */
+    fun translate(resId: Int): String = getLocalizedString(resId)
+
     /**
      * Routes each response type to its screen. Other types are ignored, and a detached fragment
      * drops URL and HTML responses.

@@ -24,6 +24,11 @@ public final class ResourceNames {
         return str == null ? key : str;
     }
 
+    // Translates a label key: its override, else the key itself.
+    public static String translate(String key) {
+        return resolveKey(key);
+    }
+
     // Looks up an override by the resource's entry name, falling back to its string value.
     public static String resolveLabel(int resId, Context context) {
         String label;

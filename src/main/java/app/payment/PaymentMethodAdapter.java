@@ -37,7 +37,7 @@ public final class PaymentMethodAdapter extends m0_2 {
         Object obj = a(i);
         Checks.checkNotNullExpressionValue(obj, "getItem(position)");
         PaymentMethodUI paymentMethodUI = (PaymentMethodUI) obj;
-        ImageLoader.getInstance().load(paymentMethodUI.getImage()).into((ImageView) paymentMethodViewHolder.binding.extraView, null);
+        ImageLoader.getInstance().load(paymentMethodUI.getImage()).into((ImageView) paymentMethodViewHolder.binding.fourthView, null);
         ((TextView) paymentMethodViewHolder.binding.fourthView).setText(paymentMethodUI.getDisplayName());
         ImageView imageView = (ImageView) paymentMethodViewHolder.binding.secondView;
         imageView.setImageResource(R.drawable.ic_payment_arrow_right);

@@ -17,7 +17,7 @@ public final class PellaDexViewHolder extends RecyclerView.ViewHolder {
     }
 
     public PellaDexViewHolder(PellaDexAdapter adapter, HomeBettingRowBinding binding) {
-        super(binding.rootLayout);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

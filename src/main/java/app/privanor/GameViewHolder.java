@@ -12,7 +12,7 @@ public final class GameViewHolder extends RecyclerView.ViewHolder {
     public final JalsaNoAdapter adapter;
     public final RowCardBinding binding;
     public GameViewHolder(JalsaNoAdapter adapter, RowCardBinding rowCardBinding) {
-        super(rowCardBinding.root);
+        super(rowCardBinding.getRoot());
         this.adapter = adapter;
         this.binding = rowCardBinding;
     }

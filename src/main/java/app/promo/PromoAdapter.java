@@ -77,25 +77,25 @@ public final class PromoAdapter extends RecyclerView.Adapter {
 
                 // Glide ties the request to the view, so a rebind replaces the previous image
                 // load.
-                Glide.with(listRowBinding.rootLayout).load(promoModelUI.getImageUrl()).into((ImageView) listRowBinding.contentView);
+                Glide.with(listRowBinding.getRoot()).load(promoModelUI.getImageUrl()).into((ImageView) listRowBinding.contentView);
                 // A new listener is set on every bind, so a recycled row reports the header it now
                 // shows.
-                listRowBinding.rootLayout.setOnClickListener(new PromoClickListener(promoAdapter, promoModelUI, 0));
+                listRowBinding.getRoot().setOnClickListener(new PromoClickListener(promoAdapter, promoModelUI, 0));
                 break;
 
             default:
                 Intrinsics.checkNotNullParameter(promoModelUI, "promoHeader");
                 ContentListBinding contentListBinding = (ContentListBinding) viewBinding;
-                Glide.with(contentListBinding.root).load(promoModelUI.getImageUrl()).into((ImageView) contentListBinding.thirdView);
-                Group group = (Group) contentListBinding.extraView;
+                Glide.with(contentListBinding.root).load(promoModelUI.getImageUrl()).into((ImageView) contentListBinding.secondView);
+                Group group = (Group) contentListBinding.fourthView;
                 Intrinsics.checkNotNullExpressionValue(group, "visibilityViews");
                 // The title group is hidden when the title is empty, so getTitle must not return
                 // null. Only the image receives the click listener.
                 ViewUtils.setVisible(group, promoModelUI.getTitle().length() > 0);
                 ((TextView) contentListBinding.firstView).setText(promoModelUI.getTitle());
-                ((TextView) contentListBinding.fourthView).setText(promoModelUI.getSubtitleUp());
-                ((TextView) contentListBinding.textView).setText(promoModelUI.getSubtitleDown());
-                ((ImageView) contentListBinding.thirdView).setOnClickListener(new PromoClickListener(promoAdapter, promoModelUI, 1));
+                ((TextView) contentListBinding.sixthView).setText(promoModelUI.getSubtitleUp());
+                ((TextView) contentListBinding.fifthView).setText(promoModelUI.getSubtitleDown());
+                ((ImageView) contentListBinding.secondView).setOnClickListener(new PromoClickListener(promoAdapter, promoModelUI, 1));
                 break;
         }
     }
@@ -140,8 +140,8 @@ public final class PromoAdapter extends RecyclerView.Adapter {
 
                                     if (group != null) {
                                         // Argument order fixes which field holds each view.
-                                        // thirdView is promoImage, extraView the group, firstView
-                                        // promoText, fourthView subtitleUp and textView
+                                        // secondView is promoImage, fourthView the group, firstView
+                                        // promoText, sixthView subtitleUp and fifthView
                                         // subtitleDown.
                                         ContentListBinding contentListBinding = new ContentListBinding((ConstraintLayout) rootView, gradientView, promoImage, subtitleDown, subtitleUp, promoText, group);
                                         promoViewHolder = new PromoViewHolder(this, contentListBinding);

@@ -33,7 +33,7 @@ import odds.OddsDisplayManager
 import preferences.LocalPreferences
 import profile.ProfileUseCase
 import promotions.PromotionsRepository
-import registration.AppConfigCache
+import config.AppConfigCache
 import app.flow.AccountNavigationUseCase
 import remote.AppVersionUseCase
 import remote.CountryUseCase
@@ -308,7 +308,7 @@ class AppStartupCoordinator(
             GlobalScope.async {
                 registrationUseCase.fetchRegistrationConfiguration()
             }
-            AppConfigCache.cachedConfiguration = configuration
+            AppConfigCache.registerConfiguration = configuration
             return SuccessState(Unit)
         }
 

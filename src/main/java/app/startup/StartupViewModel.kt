@@ -1,7 +1,7 @@
 package app.startup
 
 import androidx.appcompat.app.g_2
-import appconfig.AppConfigCache
+import config.AppConfigCache
 import base.UseCase
 import be.evvaria.distribution.android.domain.value.CheckForNewVersionValue
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
@@ -45,7 +45,6 @@ import app.state.ResultState
 import app.state.SuccessState
 import app.ui.compose.AppConfig
 import app.update.NewVersionCheck
-import app.utils.AppHelpers
 import casino3.HomeCasinoNavigationLoader
 import com.google.android.gms.internal.measurement.p3_2
 import com.google.android.gms.internal.measurement.q3_2
@@ -201,7 +200,7 @@ class StartupViewModel internal constructor(
             GlobalScope.async {
                 registrationUseCase.invoke()
             }
-            AppConfigCache.registrationConfig = cached
+            AppConfigCache.registerConfiguration = cached
             return SuccessState(Unit)
         }
         val result = registrationUseCase.invoke()
@@ -222,8 +221,8 @@ class StartupViewModel internal constructor(
         val account = accountRepository.getAccount()
         // A missing account or field gives an empty currency code and turns automatic cash-out
         // off.
-        AppHelpers.currencyCode = account?.balances?.currency?.alphabeticCode ?: ""
-        AppHelpers.initialized = account?.enableAutomaticCashOut ?: false
+        app.utils.currencyCode = account?.balances?.currency?.alphabeticCode ?: ""
+        app.utils.initialized = account?.enableAutomaticCashOut ?: false
     }
 
     suspend fun loadTranslationMap() {

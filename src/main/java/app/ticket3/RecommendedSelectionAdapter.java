@@ -90,18 +90,18 @@ public final class RecommendedSelectionAdapter extends ListAdapter {
         String concatPair = EffectHelpers.concatPair(recommendedSelectionUI.getMarketName(), " > ");
         String concatPair2 = EffectHelpers.concatPair(concatPair, recommendedSelectionUI.getName() + " " + overUnder);
         SpannableString spannableString = new SpannableString(concatPair2);
-        Context context = kenoBinding.getContainer().getContext();
+        Context context = kenoBinding.getRoot().getContext();
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the span does not grow when text is inserted
         // at its edges.
         spannableString.setSpan(new ForegroundColorSpan(context.getColor(containsSelection ? R.color.black : R.color.white)), concatPair.length(), concatPair2.length(), 33);
         // Style 1 is Typeface.BOLD, and it applies only to the selection part after the prefix.
         spannableString.setSpan(new StyleSpan(1), concatPair.length(), concatPair2.length(), 33);
-        Context context2 = kenoBinding.getContainer().getContext();
+        Context context2 = kenoBinding.getRoot().getContext();
         spannableString.setSpan(new ForegroundColorSpan(context2.getColor(containsSelection ? R.color.black : R.color.white)), 0, concatPair.length(), 33);
         ((TextView) kenoBinding.toggleButton7).setText(spannableString);
         View button = (ConstraintLayout) kenoBinding.toggleButton1;
         button.setBackgroundResource(containsSelection ? R.drawable.background_recommended_selection_on_ticket : R.drawable.button_transparent_no_radius);
-        Context context3 = kenoBinding.getContainer().getContext();
+        Context context3 = kenoBinding.getRoot().getContext();
         // The price turns black on the highlighted background and is yellow otherwise.
         textView2.setTextColor(context3.getColor(containsSelection ? R.color.black : R.color.yellow_FACC01));
         // The listener is replaced on every bind, so a recycled row reports the id of the item it

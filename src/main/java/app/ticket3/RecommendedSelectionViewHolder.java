@@ -15,7 +15,7 @@ public final class RecommendedSelectionViewHolder extends RecyclerView.ViewHolde
     public final KenoBinding binding;
 
     public RecommendedSelectionViewHolder(RecommendedSelectionAdapter adapter, KenoBinding binding) {
-        super(binding.getContainer());
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -80,6 +80,9 @@ public final class TicketAdapter extends ListAdapter {
      * id matches.
      */
     public TicketUI expandedTicket;
+    /** The my-bets filter and search text in force; TicketListFragment clears them. */
+    public be.evvaria.meridianbet.core.modelui.ReportFilter selectedFilter;
+    public String filterText = "";
 
     public TicketAdapter(Function1 eventListener, MyBetsActionHandler ticketListener) {
         super(diffCallback);

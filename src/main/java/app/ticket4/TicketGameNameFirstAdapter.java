@@ -111,7 +111,7 @@ public final class TicketGameNameFirstAdapter extends ListAdapter {
         spannableString.setSpan(new StyleSpan(1), ticketGameNameModelUI.getGameName().length() + 2, text.length(), 33);
         // The leading part, including " -", gets the status colour.
         spannableString.setSpan(new ForegroundColorSpan(color), 0, ticketGameNameModelUI.getGameName().length() + 2, 33);
-        View view = (View) kenoHeaderBinding.cardHolder;
+        View view = (View) kenoHeaderBinding.webViewCardHolder;
         Intrinsics.checkNotNullExpressionValue(view, "separator1");
         // The top separator is hidden on the first row and the bottom one on the last, so only
         // separators between rows show. A single row shows neither.
@@ -119,7 +119,7 @@ public final class TicketGameNameFirstAdapter extends ListAdapter {
         View view2 = (View) kenoHeaderBinding.webViewKeno;
         Intrinsics.checkNotNullExpressionValue(view2, "separator2");
         ViewUtils.setVisible(view2, position != ticketGameNameFirstAdapter.getItemCount() - 1);
-        ((TextView) kenoHeaderBinding.numbersText).setText(spannableString);
+        ((TextView) kenoHeaderBinding.textViewMeridianbetNumbers).setText(spannableString);
     }
 
     @Override

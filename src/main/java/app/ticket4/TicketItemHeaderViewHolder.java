@@ -40,7 +40,7 @@ public final class TicketItemHeaderViewHolder extends TicketItemViewHolder {
             // Only temporary headers set the root background, to white. For other headers the
             // background is left as it was.
             if (((TicketItemHeaderUI) ticketItem).isTemporary()) {
-                View root = simpleTextRowBinding.rootLayout;
+                View root = simpleTextRowBinding.getRoot();
                 Context context = root.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "root.context");
                 root.setBackgroundColor(context.getColor(R.color.white));

@@ -41,7 +41,7 @@ public final class TicketItemMainHeaderViewHolder extends TicketItemViewHolder {
             // A temporary main header gets a white title background and grey_dark_0_3 title text.
             // Other items leave both colours as they were.
             if (((TicketItemMainHeaderUI) ticketItem).isTemporary()) {
-                View root = simpleTextRowBinding.rootLayout;
+                View root = simpleTextRowBinding.getRoot();
                 Context context = root.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "root.context");
                 int color = context.getColor(R.color.white);

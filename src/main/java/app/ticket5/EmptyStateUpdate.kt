@@ -1,6 +1,6 @@
 package app.ticket5
 
-import app.ticket4.MyBetsAdapter
+import app.ticket4.TicketAdapter as MyBetsAdapter
 import app.ui3.ViewUtils
 import kotlinx.coroutines.delay
 

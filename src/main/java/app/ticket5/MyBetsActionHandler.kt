@@ -14,7 +14,7 @@ import app.main.MainActivity
 import app.ora.ResourceNames
 import app.ticket4.AddAutoCashValue
 import app.ticket4.DeleteAutoCashValue
-import app.ticket4.MyBetsAdapter
+import app.ticket4.TicketAdapter as MyBetsAdapter
 import app.ticket4.OnTicketClicked
 import app.ticket4.OnTicketCollapse
 import app.ticket4.OpenEvent
@@ -42,6 +42,9 @@ internal class MyBetsActionHandler(
     private val caseIndex: Int,
     private val fragment: TicketListFragment
 ) : (Any?) -> Unit {
+
+    // TicketListFragment builds the handler as MyBetsCallback(fragment, caseIndex).
+    constructor(fragment: TicketListFragment, caseIndex: Int) : this(caseIndex, fragment)
 
     /**
      * Throws if the view binding is gone; null when the adapter is not a MyBetsAdapter.
@@ -193,7 +196,7 @@ internal class MyBetsActionHandler(
                 // 4.
                 b.segmentedGroup.setPosition(4, false)
                 fragment.resetSearch()
-                fragment.ticketViewModel().fetch(
+                fragment.getTicketViewModel().fetch(
                     b.segmentedGroup.getPosition(), fragment.currentFilter()
                 )
                 // Details open only for a non-null id, after the fetch has started.
@@ -209,7 +212,7 @@ internal class MyBetsActionHandler(
                     ViewUtils.setShown(b.progressFetch, true)
                     val fetchBtn = b.buttonFetchTicket
                     ViewUtils.setShown(fetchBtn, false)
-                    val vm = fragment.ticketViewModel()
+                    val vm = fragment.getTicketViewModel()
                     // Runs in viewModelScope on the default dispatcher, so it is not tied to the
                     // view lifecycle.
                     vm.viewModelScope.launch(CoroutineDispatchers.default) {
@@ -229,7 +232,7 @@ internal class MyBetsActionHandler(
                 _adapter?.selectedTicketId = ""
                 _adapter?.notifyDataSetChanged()
                 ticket?.let { tk ->
-                    val vm = fragment.ticketViewModel()
+                    val vm = fragment.getTicketViewModel()
                     vm.viewModelScope.launch(CoroutineDispatchers.default) {
                         TicketUpdateTimer(vm, tk.ticketId, true, tk.isTemporary, tk.isScanned, tk.status).run()
                     }
@@ -258,7 +261,7 @@ internal class MyBetsActionHandler(
             is OnTicketClicked -> {
                 // Expansion is cleared before the new id is selected, so only one ticket is
                 // highlighted.
-                fragment.ticketViewModel().resetSelection()
+                fragment.getTicketViewModel().resetSelection()
                 _adapter?.expandedTicket = null
                 _adapter?.selectedTicketId = event.ticketId
                 _adapter?.notifyDataSetChanged()
@@ -269,7 +272,7 @@ internal class MyBetsActionHandler(
             is OnTicketCollapse -> {
                 _adapter?.expandedTicket = null
                 _adapter?.notifyDataSetChanged()
-                fragment.ticketViewModel().resetSelection()
+                fragment.getTicketViewModel().resetSelection()
             }
             is ShareTicketItem -> {
                 PushAnalytics.logShareTicket()
@@ -293,7 +296,7 @@ internal class MyBetsActionHandler(
                 binding.recyclerView.layoutManager?.startSmoothScroll(
                     fragment.smoothScroller
                 )
-                val vm = fragment.ticketViewModel()
+                val vm = fragment.getTicketViewModel()
                 val scrollValue = MyBetsSetScrollItemValue(event.ticketId, false)
                 vm.viewModelScope.launch(CoroutineDispatchers.default) {
                     TicketScrollCoroutine(vm, scrollValue).run()
@@ -318,25 +321,25 @@ internal class MyBetsActionHandler(
                 }
             }
             is TurboPayoutTicket -> {
-                fragment.turboPayoutViewModel.value.turboPayout(action.ticket)
+                fragment.turboPayoutViewModel.turboPayout(action.ticket)
             }
             is RepeatTicketAction -> {
                 // Set before the load is launched.
                 fragment.isProcessingAction = true
-                val vm = fragment.ticketViewModel()
+                val vm = fragment.getTicketViewModel()
                 vm.viewModelScope.launch(CoroutineDispatchers.default) {
                     TicketLoadDelayed(vm, action.ticketId).run()
                 }
             }
             is AddAutoCashValue -> {
                 // Runs on the default dispatcher in viewModelScope; no fragment state is touched.
-                val vm = fragment.ticketViewModel()
+                val vm = fragment.getTicketViewModel()
                 vm.viewModelScope.launch(CoroutineDispatchers.default) {
                     AddAutoCashOutTask(vm, action.ticketId, action.minimalCashOut).run()
                 }
             }
             is DeleteAutoCashValue -> {
-                val vm = fragment.ticketViewModel()
+                val vm = fragment.getTicketViewModel()
                 vm.viewModelScope.launch(CoroutineDispatchers.default) {
                     DeleteAutoCashOut(vm, action.ticketId, false).run()
                 }

@@ -28,7 +28,7 @@ import app.lifecycle.observeLiveDataWithCallbacks
 import app.lifecycle.observeLiveDataWithFailure
 import analytics.push.PushAnalytics
 
-class TicketDetailsFragment : BottomSheetDialogFragmentBase() {
+class TicketDetailsFragment : HiltBottomSheetBaseAlt() {
 
     private var _binding: FragmentTicketDetailsBinding? = null
     /**

@@ -24,7 +24,9 @@ import be.evvaria.meridianbet.viewmodel.RepeatViewModel
 import be.evvaria.meridianbet.viewmodel.TicketViewModel
 import be.evvaria.meridianbet.viewmodel.TurboPayoutViewModel
 import be.evvaria.meridianbet.viewmodel.UserViewModel
-import jalvedor.MyBetsAdapter
+import app.ticket4.TicketAdapter as MyBetsAdapter
+import app.ticket5.MyBetsActionHandler as MyBetsCallback
+import app.ticket5.TicketFilterClickListener as ClickListener
 import app.eventheader.ClickDispatcher
 import co.codemind.meridianbet.ba.R
 import com.addisonelliott.segmentedbutton.SegmentedButton
@@ -55,7 +57,7 @@ class TicketListFragment : HiltFragmentBase() {
     var speedScroller: SpeedScroller? = null
     private val ticketViewModelLazy = viewModels<TicketViewModel>()
     private val qrCodeViewModel: QrCodeViewModel by viewModels()
-    private val turboPayoutViewModel: TurboPayoutViewModel by viewModels()
+    val turboPayoutViewModel: TurboPayoutViewModel by viewModels()
     private val repeatViewModel: RepeatViewModel by viewModels()
     private val userViewModel: UserViewModel by viewModels()
     val observer = LiveDataObserver(this, 1)

@@ -18,7 +18,6 @@ import co.codemind.meridianbet.ba.R as AppR
 import app.casino.ui.formatPriceCeiling
 import observers.observeLiveDataWithFailure
 import observers.observeViewLiveData
-import app.utils.AppHelpers
 
 class TurboPayoutDialog : HiltBottomSheetBase() {
     var onCloseListener: (TicketState.Turbo.() -> Unit)? = null
@@ -122,7 +121,7 @@ class TurboPayoutDialog : HiltBottomSheetBase() {
 
     fun updateTicketInfo() {
         binding.apply {
-            var currencySymbol = AppHelpers.currencyCode
+            var currencySymbol = app.utils.currencyCode
             // The comparison ignores case. Only EUR is replaced by a symbol, and other currencies
             // show their code.
             if(currencySymbol.uppercase() == "EUR") { currencySymbol = "€" }

@@ -104,7 +104,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Because the selection is stored before the comparison, this row always gets the
                 // selected icon. notifyDataSetChanged then redraws the other rows as unselected.
                 obreVoAdapter.selectedId = liveSportFilterUI.getId();
-                obreVoViewHolder.binding.filterIcon.setImageResource(liveSportFilterUI.getId() == obreVoViewHolder.adapter.selectedId ? R.drawable.ic_live_filter_selected : R.drawable.ic_live_filter_unselected);
+                obreVoViewHolder.binding.imageSelected.setImageResource(liveSportFilterUI.getId() == obreVoViewHolder.adapter.selectedId ? R.drawable.ic_live_filter_selected : R.drawable.ic_live_filter_unselected);
                 obreVoAdapter.notifyDataSetChanged();
                 return;
             case 3:

@@ -112,7 +112,7 @@ var reedSolomonEncoder: y3_2? = null
 var currencyCode: String = ""
 
 @JvmField
-var isInitialized: Boolean = false
+var initialized: Boolean = false
 
 @JvmField
 val imagePainterDefaults = p_2()

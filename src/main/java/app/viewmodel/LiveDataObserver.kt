@@ -9,14 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ora.OraUtils
 import app.ticket5.EmptyStateUpdate
 import app.ticket5.TicketListFragment
-import app.utils.AppHelpers
 import applaunch.LaunchRequest
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import app.state.StateHandler
 import app.state.SuccessState
-import be.evvaria.meridianbet.shared.ui.view.jalvedor.adapter.MyBetsAdapter
+import app.ticket4.TicketAdapter as MyBetsAdapter
 import braratro.EventRowAdapter
 import com.cyteto.mobile.sdk.im.ui.IMVerificationActivity
 import kotlinx.coroutines.launch

@@ -6,7 +6,6 @@ import app.imagerequest.ImageFailure
 import app.imagerequest.ImageSuccess
 import app.imagesize.ResizeMode
 import app.scale.ScaleOptions
-import app.utils.AppHelpers
 
 /**
  * Builds a request from the current requestState, fetches it with the current source, and wraps
@@ -51,7 +50,7 @@ suspend fun BonusConstraintsHolder.loadImageSuspend(): ForgotPasswordFragment {
     }
     val request = mutableBuilder.build()
 
-    val imageResult = AppHelpers.runInScope(
+    val imageResult = app.utils.runInScope(
         ImageFetchTask(mutInstanceSource as ImageSourceBase, request, null)
     ) as pe.i_2
     return when (imageResult) {

@@ -2,7 +2,7 @@ package app.withdraw
 
 import androidx.compose.ui.platform.e1_2
 
-import appconfig.AppConfigCache
+import config.AppConfigCache
 
 import app.main.MainActivity
 import base.handlePaymentResponse

@@ -38,7 +38,7 @@ public final class CountryAdapter extends ListAdapter<FenretiaAllowedCountriesUI
     public final void onBindViewHolder(CountryViewHolder holder, int position) {
         FenretiaAllowedCountriesUI item = getItem(position);
         AutocompleteItemBinding binding = holder.binding;
-        binding.textViewAlt.setText(item.getCountriName());
+        binding.textView.setText(item.getCountriName());
         // The listener is replaced on every bind, so a recycled holder reports its current item,
         // not the one it showed before.
         binding.getRoot().setOnClickListener(new SwitchClickListener(12, holder.adapter, item));

@@ -12,7 +12,7 @@ public final class CountryViewHolder extends RecyclerView.ViewHolder {
     public final AutocompleteItemBinding binding;
 
     public CountryViewHolder(CountryAdapter adapter, AutocompleteItemBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -60,7 +60,7 @@ public final class CombinationClickListener implements View.OnClickListener {
                 // Tapping a selected row deselects it and clears its stake. Tapping an unselected
                 // row only selects it.
                 if (this$0.selectedPositions.contains(Integer.valueOf(this.position))) {
-                    EditText editText = (EditText) this_with.headerBinding;
+                    EditText editText = (EditText) this_with.headerView;
                     CombinationTextWatcher combinationTextWatcher = this$1.watcher;
                     // The watcher is detached while the text is cleared. Otherwise
                     // afterTextChanged would run for the empty text and repeat the removal and the

@@ -44,11 +44,11 @@ public final class PaymentViewHolder extends CombinationViewHolder {
         CombinationAdapter combinationAdapter = this.adapter;
         Function1 eventCallback = combinationAdapter.onSelectionChanged;
         MyAccountFragmentBinding myAccountFragmentBinding = this.rowBinding;
-        EditText editText = (EditText) myAccountFragmentBinding.headerBinding;
+        EditText editText = (EditText) myAccountFragmentBinding.headerView;
         Intrinsics.H(editText, "editTextPayment");
         // The field is registered on every bind, because recycled holders move between rows.
         eventCallback.invoke(new OnRegisterEditText(editText));
-        EditText editText2 = (EditText) myAccountFragmentBinding.headerBinding;
+        EditText editText2 = (EditText) myAccountFragmentBinding.headerView;
         // A fresh input connection is created on each bind. The focus and click listeners are set
         // only when the field returns one.
         this.connection = editText2.onCreateInputConnection(new EditorInfo());

@@ -49,7 +49,7 @@ public final class KenoBallAdapter extends ListAdapter {
         KenoBallUI ball = (KenoBallUI) item;
         KenoBallViewHolder ballHolder = (KenoBallViewHolder) holder;
         MyAccountFragmentBinding binding = ballHolder.binding;
-        ((OutlineTextView) binding.headerBinding).setText(String.valueOf(ball.getNumber()));
+        ((OutlineTextView) binding.headerView).setText(String.valueOf(ball.getNumber()));
         Resources resources = binding.getRootLayout().getContext().getResources();
         // Both states pick a colour resource, so a recycled row never keeps the previous ball's
         // colour.
@@ -57,7 +57,7 @@ public final class KenoBallAdapter extends ListAdapter {
         Resources.Theme theme = null;
         // With a null theme, the colour resolves without any theme attributes.
         int color = resources.getColor(t, theme);
-        OutlineTextView textView = (OutlineTextView) binding.headerBinding;
+        OutlineTextView textView = (OutlineTextView) binding.headerView;
         textView.setTextColor(color);
         // The background follows the same selected flag as the text colour; keep the two choices
         // in step.

@@ -14,7 +14,7 @@ public final class KenoBallViewHolder extends RecyclerView.ViewHolder {
     public final KenoBallAdapter adapter;
 
     public KenoBallViewHolder(KenoBallAdapter adapter, MyAccountFragmentBinding binding){
-        super(binding.rootLayout);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -24,7 +24,7 @@ import app.ui.binding.LimitItemBinding;
 import app.ui3.ViewUtils;
 import ui.jalvedor.WidgetClickListener;
 
-import bl.AppConfigCache;
+import config.AppConfigCache;
 
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.NextParam;

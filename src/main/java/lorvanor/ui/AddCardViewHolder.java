@@ -26,11 +26,11 @@ public final class AddCardViewHolder extends BaseCardViewHolder {
         RowCardBinding rowCardBinding = this.binding;
         // Variant 2 reaches the default branch of CardClickListener, so tapping this row selects
         // its item like a saved card.
-        rowCardBinding.root.setOnClickListener(new CardClickListener(this.adapter, card, 2));
+        rowCardBinding.getRoot().setOnClickListener(new CardClickListener(this.adapter, card, 2));
         ResourceNames resourceNames = ResourceNames.instance;
         // The title is resolved from the string resource through ResourceNames, using the row's
         // context.
-        CharSequence sequence = (CharSequence) ResourceNames.createComposeView(rowCardBinding.root.getContext()).invoke(Integer.valueOf((int) R.string.all_s_add_new));
-        rowCardBinding.textTitle.setText(sequence);
+        CharSequence sequence = (CharSequence) ResourceNames.createComposeView(rowCardBinding.getRoot().getContext()).invoke(Integer.valueOf((int) R.string.all_s_add_new));
+        rowCardBinding.textView.setText(sequence);
     }
 }

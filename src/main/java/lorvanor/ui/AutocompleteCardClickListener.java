@@ -36,7 +36,7 @@ public final class AutocompleteCardClickListener implements View.OnClickListener
                 KotlinHelpers.checkNotNullParameter(autocompleteBinding, "$this_with");
                 AutocompleteChooseCardWidget chooseCardWidget = this.widget;
                 KotlinHelpers.checkNotNullParameter(chooseCardWidget, "this$0");
-                RecyclerView.Adapter adapter = autocompleteBinding.recyclerView.getAdapter();
+                RecyclerView.Adapter adapter = autocompleteBinding.valuesRecycler.getAdapter();
                 // The toggle is skipped only when an adapter exists and holds zero items. A
                 // missing adapter still toggles, while an empty list leaves the chooser and both
                 // backgrounds as they were.
@@ -59,7 +59,7 @@ public final class AutocompleteCardClickListener implements View.OnClickListener
                 KotlinHelpers.checkNotNullParameter(autocompleteBinding2, "$this_with");
                 AutocompleteChooseCardWidget chooseCardWidget2 = this.widget;
                 KotlinHelpers.checkNotNullParameter(chooseCardWidget2, "this$0");
-                RecyclerView.Adapter adapter2 = autocompleteBinding2.recyclerView.getAdapter();
+                RecyclerView.Adapter adapter2 = autocompleteBinding2.valuesRecycler.getAdapter();
                 if (!(adapter2 != null && adapter2.getItemCount() == 0)) {
                     View selectedCard2 = autocompleteBinding2.selectedCard;
                     boolean recyclerVisible2 = chooseCardWidget2.recyclerVisible;

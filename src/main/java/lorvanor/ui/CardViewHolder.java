@@ -33,11 +33,11 @@ public final class CardViewHolder extends BaseCardViewHolder {
         // The view bound as imageCardDelete gets variant 0 (select), and imageCardDeleteDefault
         // gets variant 1 (delete).
         multiLayoutBinding.imageCardDelete.setOnClickListener(new CardClickListener(cardAdapter, card, 0));
-        ((ImageView) multiLayoutBinding.imageCardDeleteDefault).setOnClickListener(new CardClickListener(cardAdapter, card, 1));
+        ((ImageView) multiLayoutBinding.primaryView).setOnClickListener(new CardClickListener(cardAdapter, card, 1));
         ImageView imageCardType = (ImageView) multiLayoutBinding.imageCardType;
         KotlinHelpers.checkNotNullExpressionValue(imageCardType, "imageCardType");
         CardTypeIcons.showCardTypeIcon(imageCardType, card.getCardType());
-        ((TextView) multiLayoutBinding.textCardNumber).setText(card.display());
-        ((ImageView) multiLayoutBinding.viewSelectCardOn).setImageResource(KotlinHelpers.areEqual(card.getReferenceUuid(), cardAdapter.selectedUuid) ? R.drawable.select_card_on : R.drawable.select_card_off);
+        ((TextView) multiLayoutBinding.textView).setText(card.display());
+        ((ImageView) multiLayoutBinding.tertiaryView).setImageResource(KotlinHelpers.areEqual(card.getReferenceUuid(), cardAdapter.selectedUuid) ? R.drawable.select_card_on : R.drawable.select_card_off);
     }
 }

@@ -21,7 +21,7 @@ public final class SportViewHolder extends RecyclerView.ViewHolder {
     public final SportsAdapter adapter;
 
     public SportViewHolder(SportsAdapter adapter, HomeBettingRowBinding binding){
-        super(binding.rootLayout);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }
@@ -45,7 +45,7 @@ public final class SportViewHolder extends RecyclerView.ViewHolder {
         // change together.
         int tint = p2.d_2.a(binding.getRootLayout().getContext(), isSelected ? R.color.selected_sport : R.color.primary_text_color);
         binding.sportImage.setColorFilter(tint);
-        View viewBottomSelected = binding.backgroundView;
+        View viewBottomSelected = binding.bottomSelectedView;
         Intrinsics.checkNotNullExpressionValue(viewBottomSelected, "viewBottomSelected");
         ViewUtils.setVisible(viewBottomSelected, isSelected);
     }

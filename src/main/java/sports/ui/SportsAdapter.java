@@ -81,7 +81,7 @@ public final class SportsAdapter extends ListAdapter {
         ResourceNames resourceNames = ResourceNames.instance;
         SportViewHolder viewHolder = (SportViewHolder) holder;
         HomeBettingRowBinding binding = viewHolder.binding;
-        e1_2 resolveString = ResourceNames.createComposeView(binding.rootLayout.getContext());
+        e1_2 resolveString = ResourceNames.createComposeView(binding.getRoot().getContext());
         Long[] topSportIds = SportIconMap.topSportIds;
         int drawableRes = SportIconMap.getSportIcon(sport.getId());
         binding.sportImage.setImageResource(drawableRes);

@@ -8,7 +8,7 @@ import app.bank.dialogs.OpenChooseBankAction;
 import app.bank.dialogs.WalletPanelEventA;
 import app.casino.ui.DateUtils;
 import fenretia.form.FenretiaCountryRow;
-import app.config.AppConfigCache;
+import config.AppConfigCache;
 import app.cookie.OnAcceptCookies;
 import app.datepicker.DateSetListener;
 import app.dialog.CloseableDialog;

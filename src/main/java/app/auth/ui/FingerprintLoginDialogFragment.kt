@@ -1,5 +1,7 @@
 package app.auth.ui
 
+import app.util.observeLiveDataWithFailure
+import app.util.observeViewLiveData
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

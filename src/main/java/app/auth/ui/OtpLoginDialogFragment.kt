@@ -1,5 +1,6 @@
 package app.auth.ui
 
+import app.util.observeLiveDataWithFailure
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -38,9 +38,9 @@ public final class BetShopAdapter extends ListAdapter {
         Object entry = this.getItem(position);
         // The cast throws if a non-BetShopUI item was submitted.
         BetShopUI item = (BetShopUI) entry;
-        holder.binding.textViewAlt.setText(item.getName());
+        holder.binding.textView.setText(item.getName());
         // The listener is set on each bind, so a recycled holder always refers to the item now at
         // this position.
-        holder.binding.getTextView().setOnClickListener(new SwitchClickListener(6, item, holder.adapter));
+        holder.binding.textView.setOnClickListener(new SwitchClickListener(6, item, holder.adapter));
     }
 }

@@ -10,7 +10,6 @@ import app.error3.ApiError2 as ApiError
 import app.error3.AppError
 import app.error3.MissingFieldError
 import app.error3.SessionLimitError
-import app.utils.AppHelpers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -81,7 +80,7 @@ class RequestCashOutUseCase(
                                     PayoutDetailsUI(
                                         ticket.id,
                                         ticket.payout,
-                                        AppHelpers.currencyCode
+                                        app.utils.currencyCode
                                     )
                                 )
                             }
@@ -96,7 +95,7 @@ class RequestCashOutUseCase(
                                         PayoutDetailsUI(
                                             ticket.id,
                                             ticket.payout,
-                                            AppHelpers.currencyCode
+                                            app.utils.currencyCode
                                         )
                                     )
                                 } else {

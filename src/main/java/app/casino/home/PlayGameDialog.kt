@@ -9,7 +9,6 @@ import app.images.ImageLoader
 import app.ora.ResourceNames as LocalizationManager
 import app.ui.binding.WidgetPlayGameDialogBinding
 import app.ui3.setVisible
-import app.utils.AppHelpers
 import be.evvaria.meridianbet.common.util.setUnderlineText
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -79,12 +78,12 @@ class PlayGameDialog : BottomSheetDialogFragment() {
             // Euro amounts show the symbol instead of the currency code
             textViewMinValue.text =
                 CasinoUiUtils.formatPriceCeiling(game.minBet) + " " +
-                    AppHelpers.currency.let { if (it.uppercase() == "EUR") "\u20ac" else it }
+                    app.utils.currencyCode.let { if (it.uppercase() == "EUR") "\u20ac" else it }
             // Same symbol rule as the minimum, with the test written the other way round; the
             // check ignores case, so "eur" also becomes the euro sign.
             textViewMaxValue.text =
                 CasinoUiUtils.formatPriceCeiling(game.maxBet) + " " +
-                    AppHelpers.currency.let { if (it.uppercase() != "EUR") it else "\u20ac" }
+                    app.utils.currencyCode.let { if (it.uppercase() != "EUR") it else "\u20ac" }
             textViewLinesValue.text = game.lines.toString()
             textViewStudioValue.text = game.casinoProviderName.toString()
             // Uses the first image typed DEFAULT_THUMBNAIL; if there is none, a null URL goes to

@@ -8,7 +8,6 @@ import casino.ui2.AnchorConstraintLambda
 import casino.ui2.GameModalScreensKt
 import app.casino.model.CasinoGameLaunchUI
 import app.casino.model.CasinoGamePreviewUI
-import app.utils.AppHelpers
 import app.ora.ResourceNames
 import unnamed.EffectHelpers
 import app.message.payload.MessageMappings
@@ -160,7 +159,7 @@ class CasinoGameInfoContent(
             val rowScope = m0_2.a
             // A missing minBet shows 0. A currency code equal to EUR in any letter case shows as
             // "€", and other codes are shown as given, so "eur" gives "€" and "usd" stays "usd".
-            GameModalScreensKt.GameInfoRow(label = ResourceNames.translate("casino_game_min"), min = gameInfo.minBet ?: 0, currency = AppHelpers.currencyCode.run {
+            GameModalScreensKt.GameInfoRow(label = ResourceNames.translate("casino_game_min"), min = gameInfo.minBet ?: 0, currency = app.utils.currencyCode.run {
                 if (this.uppercase(Locale.ROOT) == "EUR") "€" else this
             }, tint = r_2.e, composer = composer, changed = 3136)
             e1_2.h(e1_2.d0(rowScope, baseModifier), composer, 0)
@@ -206,7 +205,7 @@ class CasinoGameInfoContent(
                 secondViewConfiguration, l1.a_2.g, composer), composer, 2058660585, -678309503)
 
             // Same currency mapping as the min row; a missing maxBet shows 0.
-            GameModalScreensKt.GameInfoRow(label = ResourceNames.translate("casino_game_max"), min = gameInfo.maxBet ?: 0, currency = AppHelpers.currencyCode.run { if (this.uppercase(Locale.ROOT) == "EUR") "€" else this }, tint = r_2.e, composer = composer, changed = 3136)
+            GameModalScreensKt.GameInfoRow(label = ResourceNames.translate("casino_game_max"), min = gameInfo.maxBet ?: 0, currency = app.utils.currencyCode.run { if (this.uppercase(Locale.ROOT) == "EUR") "€" else this }, tint = r_2.e, composer = composer, changed = 3136)
             val c = e1_2.d0(rowScope, baseModifier)
             e1_2.h(c, composer, 0)
             var id = ResourceNames.translate("casino_game_studio")

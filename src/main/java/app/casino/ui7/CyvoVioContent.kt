@@ -1,7 +1,6 @@
 package app.casino.ui7
 
 import app.casino.model.CasinoGamePreviewUI
-import app.utils.AppHelpers
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.viewmodel.CasinoNavigationViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
@@ -36,7 +35,7 @@ class CyvoVioContent(
      * this.changed, never this argument.
      */
     override fun invoke(composer: e0.h_2, changed: Int) {
-        AppHelpers.CasinoGameContent(
+        app.utils.CasinoGameContent(
             activity = activity,
             modifier = modifier,
             gameInfo = gameInfo,

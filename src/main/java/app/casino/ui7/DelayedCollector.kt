@@ -1,6 +1,6 @@
 package app.casino.ui7
 
-import app.config.AppConfigCache
+import config.AppConfigCache
 import app.ui2.StateHolder
 import com.google.android.gms.internal.measurement.l3_2
 

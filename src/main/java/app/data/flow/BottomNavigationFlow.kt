@@ -18,7 +18,7 @@ class BottomNavigationFlow(
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // Loading state goes out before the query results
         collector.emit(SuccessState(null, true))
-        val dao = bottomNavigationDaoHolder.casinoBottomNavigationDao
+        val dao = bottomNavigationDaoHolder.casinoBottomNotificationsDao
         // The query has no bind arguments, so the count is 0.
         val query = RoomSQLiteQuery.acquire(
             "SELECT * FROM casino_bottom_navigation_item order by itemOrder asc",

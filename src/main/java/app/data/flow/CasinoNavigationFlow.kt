@@ -15,7 +15,7 @@ suspend inline fun FlowCollector<Any?>.casinoNavigationFlow(
 ) {
     // Loading goes out before the query runs.
     emit(SuccessState(null, true))
-    val dao = repository.navigationDao
+    val dao = repository.casinoNavigationDao
     val query = RoomSQLiteQuery.acquire(
         "SELECT * FROM casino_navigation WHERE internalUrl = ? ORDER BY displayOrder",
         1,

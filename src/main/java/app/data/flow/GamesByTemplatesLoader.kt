@@ -19,7 +19,7 @@ class GamesByTemplatesLoader(
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         // Loading state goes out first, ahead of any game result or error.
         collector.emit(SuccessState(null, true, 1))
-        val dao = repository.dao
+        val dao = repository.gameDao
         val builder = StringBuilder()
         builder.append("SELECT * FROM game where eventId = ? and templateId not in (")
         val size = templateIds.size

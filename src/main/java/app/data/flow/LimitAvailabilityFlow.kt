@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 suspend inline fun FlowCollector<Any?>.limitAvailabilityFlow(holder: CasinoDaoHolder) {
     // Loading goes out before the first query result.
     emit(SuccessState(null, true))
-    val dao = holder.limitDao
+    val dao = holder.limitAvailabilityDao
     val query = RoomSQLiteQuery.acquire(
         "SELECT * from limit_availability_period order by orderIndex",
         0,

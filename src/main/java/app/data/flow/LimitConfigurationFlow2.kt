@@ -19,7 +19,7 @@ class LimitConfigurationFlow2(
 
                 collector.emit(SuccessState(null, true))
 
-                val dao = holder.limitConfigurationDao
+                val dao = holder.limitConfigDao
                 // Only the row with id 1 is read and watched; the id is fixed in the SQL, so no
                 // argument is bound.
                 val query = RoomSQLiteQuery.acquire("SELECT * FROM limit_configuration where id = 1", 0)

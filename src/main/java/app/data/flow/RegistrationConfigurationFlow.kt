@@ -5,7 +5,7 @@ import androidx.room.RoomSQLiteQuery
 import app.error3.GeneralErrorCode
 import app.error3.ExceptionFormatter
 import app.room.dao.DaoTask
-import app.room.dao.RegistrationConfigurationDao
+import app.room.dao.GenericDaoImpl
 import app.state.SuccessState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -20,7 +20,7 @@ class RegistrationConfigurationFlow(
 
         collector.emit(SuccessState(null, true))
 
-        val dao = repository.registrationConfigurationDao as RegistrationConfigurationDao
+        val dao = repository.registrationConfigurationDao as GenericDaoImpl
         // LIMIT 1 means at most one row, but the result is still a list.
         val query = RoomSQLiteQuery.acquire("SELECT * FROM registration_configuration LIMIT 1", 0)
         val source = CoroutinesRoom.createFlow(

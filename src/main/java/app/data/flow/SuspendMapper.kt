@@ -2,7 +2,7 @@ package app.data.flow
 
 import app.state.ResultState
 import app.state.SuccessState
-import app.config.AppConfig
+import app.ui.compose.AppConfig
 import app.math.mapping.toEventsItem
 import be.evvaria.meridianbet.core.modelui.AccountBalancesModelUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI

@@ -19,7 +19,7 @@ class TopLiveEventsLoader(private val repository: EventRepository) : suspend (Fl
      */
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         collector.emit(SuccessState(null, true, 1))
-        val dao = repository.dao as EventDao
+        val dao = repository.eventDao
         val query = RoomSQLiteQuery.acquire(
             "SELECT * FROM event where isTopLive = 1 order by orderBySportFilter",
             0

@@ -50,7 +50,7 @@ public final class EventClickListener implements View.OnClickListener {
                 LeagueItemUI leagueItemUI3 = (LeagueItemUI) eventUI;
                 leagueItemUI3.setFavoriteLeague(!leagueItemUI3.getFavoriteLeague());
                 leagueItemViewHolder.eventCallback.invoke(new OnFavoriteLeagueClicked(new FavoriteLeagueValue(leagueItemUI3.getLeagueId(), leagueItemUI3.getSportId(), leagueItemUI3.getFavoriteLeague())));
-                ((ImageView) leagueItemViewHolder.binding7.backArrow).setImageResource(leagueItemUI3.getFavoriteLeague() ? be.evvaria.meridianbet.common.R.drawable.ic_favorite_league_on : be.evvaria.meridianbet.common.R.drawable.ic_favorite_league_off);
+                ((ImageView) leagueItemViewHolder.binding7.imageViewBackArrow).setImageResource(leagueItemUI3.getFavoriteLeague() ? be.evvaria.meridianbet.common.R.drawable.ic_favorite_league_on : be.evvaria.meridianbet.common.R.drawable.ic_favorite_league_off);
                 return;
         }
     }

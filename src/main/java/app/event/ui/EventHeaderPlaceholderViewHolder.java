@@ -27,7 +27,7 @@ public final class EventHeaderPlaceholderViewHolder extends BannerMapper {
         // A failure to load or start the animation is ignored, so the guideline below is still
         // set.
         try {
-            View root = rowGuidelineBinding.root;
+            View root = rowGuidelineBinding.getRoot();
             root.startAnimation(AnimationUtils.loadAnimation(root.getContext(), be.evvaria.meridianbet.common.R.anim.placeholder_anim));
         } catch (Exception ignored) {
         }

@@ -86,7 +86,7 @@ public final class EventHeaderViewHolder extends BannerMapper {
         }
         EventHeaderUI eventHeaderUI = (EventHeaderUI) eventUi;
         this.eventUI = eventHeaderUI;
-        e1_2 createComposeView = ResourceNames.createComposeView(this.binding5.layout.getContext());
+        e1_2 createComposeView = ResourceNames.createComposeView(this.binding5.getRoot().getContext());
         IconTitleBinding headerBinding = (IconTitleBinding) this.binding5.headerLayout;
         ConstraintLayout constraintLayout = headerBinding.rootLayout;
         boolean isFirstItem = this.isFirstItem;
@@ -159,15 +159,15 @@ public final class EventHeaderViewHolder extends BannerMapper {
             isLive = true;
         }
         StandardEventHeaderBinding standardEventHeaderBinding = this.binding5;
-        e1_2 createComposeView = ResourceNames.createComposeView(standardEventHeaderBinding.layout.getContext());
+        e1_2 createComposeView = ResourceNames.createComposeView(standardEventHeaderBinding.getRoot().getContext());
         ((Guideline) standardEventHeaderBinding.guideline).setGuidelinePercent(isLive ? 0.6f : 0.5f);
         ImageView imageView = (ImageView) standardEventHeaderBinding.imageViewSportIconLive;
         ViewUtils.setVisible(imageView, isLive);
         ImageView imageView2 = standardEventHeaderBinding.imageViewSportIcon;
         // The plain sport icon is hidden for live headers and in the first-item holder.
         ViewUtils.setVisible(imageView2, !isLive && !this.isFirstItem);
-        imageView2.setColorFilter(standardEventHeaderBinding.layout.getContext().getColor(be.evvaria.meridianbet.common.R.color.white));
-        Context context = standardEventHeaderBinding.layout.getContext();
+        imageView2.setColorFilter(standardEventHeaderBinding.getRoot().getContext().getColor(be.evvaria.meridianbet.common.R.color.white));
+        Context context = standardEventHeaderBinding.getRoot().getContext();
         imageView2.setImageDrawable(ColorProvider.getDrawable(context, SportIconMap.getSportIcon(eventHeaderUI.getSportId())));
         TextView textView = standardEventHeaderBinding.textViewResultFinalTitle;
         ViewUtils.setShown(textView, isLive);
@@ -192,7 +192,7 @@ public final class EventHeaderViewHolder extends BannerMapper {
         textView4.setText(name);
         standardEventHeaderBinding.imageViewArrow.setImageResource(be.evvaria.meridianbet.common.R.drawable.ic_arrow_right_theme);
         ImageView imageView3 = standardEventHeaderBinding.imageViewArrow;
-        Context context2 = standardEventHeaderBinding.layout.getContext();
+        Context context2 = standardEventHeaderBinding.getRoot().getContext();
         imageView3.setColorFilter(context2.getColor(be.evvaria.meridianbet.common.R.color.black));
         TextView textView5 = standardEventHeaderBinding.textViewGameName1;
         // Each of the four slots shows the selection name at its own index, from 0 to 3.

@@ -36,8 +36,8 @@ public final class LeagueItemViewHolder extends BannerMapper {
         LeagueItemUI leagueItemUI = (LeagueItemUI) eventUi;
         ViewUtils.setVisible(progressBar, leagueItemUI.isLoading());
         ((TextView) kenoHeaderBinding.webViewKeno).setText(leagueItemUI.getName());
-        ((TextView) kenoHeaderBinding.numbersText).setText(String.valueOf(leagueItemUI.getCount()));
-        ImageView imageView = (ImageView) kenoHeaderBinding.cardHolder;
+        ((TextView) kenoHeaderBinding.textViewMeridianbetNumbers).setText(String.valueOf(leagueItemUI.getCount()));
+        ImageView imageView = (ImageView) kenoHeaderBinding.webViewCardHolder;
         // Hidden when there is no arrow resource. The image is replaced only when one exists, so a
         // hidden arrow keeps its previous drawable. The tint and click listener are applied either
         // way.
@@ -48,7 +48,7 @@ public final class LeagueItemViewHolder extends BannerMapper {
         }
         imageView.setColorFilter(imageView.getContext().getColor(be.evvaria.meridianbet.common.R.color.region_arrow_color));
         imageView.setOnClickListener(new EventClickListener(this, eventUi, 1));
-        ((ImageView) kenoHeaderBinding.backArrow).setImageResource(leagueItemUI.getFavoriteLeague() ? be.evvaria.meridianbet.common.R.drawable.ic_favorite_league_on : be.evvaria.meridianbet.common.R.drawable.ic_favorite_league_off);
-        ((ImageView) kenoHeaderBinding.backArrow).setOnClickListener(new EventClickListener(eventUi, this));
+        ((ImageView) kenoHeaderBinding.imageViewBackArrow).setImageResource(leagueItemUI.getFavoriteLeague() ? be.evvaria.meridianbet.common.R.drawable.ic_favorite_league_on : be.evvaria.meridianbet.common.R.drawable.ic_favorite_league_off);
+        ((ImageView) kenoHeaderBinding.imageViewBackArrow).setOnClickListener(new EventClickListener(eventUi, this));
     }
 }

@@ -29,7 +29,7 @@ public final class LeagueOutrightViewHolder extends BannerMapper {
         MultiLayoutBinding multiLayoutBinding = this.binding8;
         // The whole row opens the outright league. The favourite icon has its own listener, which
         // toggles the favourite flag instead.
-        multiLayoutBinding.rootLayout.setOnClickListener(new OutrightLeagueClickListener(this, eventUi));
+        multiLayoutBinding.getRoot().setOnClickListener(new OutrightLeagueClickListener(this, eventUi));
         ImageView arrowView = (ImageView) multiLayoutBinding.tertiaryView;
         arrowView.setColorFilter(arrowView.getContext().getColor(be.evvaria.meridianbet.common.R.color.region_arrow_color));
         LeagueOutrightItemUI leagueOutrightItemUI = (LeagueOutrightItemUI) eventUi;

@@ -34,7 +34,7 @@ public final class RegionViewHolder extends SelectionViewHolder {
         MultiLayoutBinding multiLayoutBinding = this.regionBinding;
         // The whole row opens the region (type 0) and the arrow below expands it (type 1). A tap
         // on the arrow goes to the arrow's own listener.
-        multiLayoutBinding.rootLayout.setOnClickListener(new RegionItemClickListener(this, eventUI, 0));
+        multiLayoutBinding.getRoot().setOnClickListener(new RegionItemClickListener(this, eventUI, 0));
         ((TextView) multiLayoutBinding.textView).setText(((RegionItemUI) eventUI).getName());
         ImageView imageView = (ImageView) multiLayoutBinding.primaryView;
         imageView.setImageResource(((RegionItemUI) eventUI).getResourceArrowImage());

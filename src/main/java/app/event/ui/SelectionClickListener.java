@@ -76,7 +76,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                     GameUI selectedGroup2 = eventRowUI.getSelectedGroup();
                     // FALSE is passed, so a selection now out of the ticket gets the deselected
                     // drawable even if the row was bound with highlight TRUE.
-                    multiLayoutBinding.rootLayout.setBackgroundResource(SelectionViewHolder.getSelectionBackground(selectedGroup2 != null ? selectedGroup2.getSelections() : null, i, Boolean.FALSE));
+                    multiLayoutBinding.getRoot().setBackgroundResource(SelectionViewHolder.getSelectionBackground(selectedGroup2 != null ? selectedGroup2.getSelections() : null, i, Boolean.FALSE));
                     TextView textView = (TextView) multiLayoutBinding.textView;
                     Context context = textView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "textView.textViewSelection.context");

@@ -57,7 +57,7 @@ public final class StandardEventRowViewHolder extends SelectionViewHolder {
             return;
         }
         RowStandardEventBinding rowStandardEventBinding = this.rowBinding;
-        rowStandardEventBinding.root.setOnClickListener(new ClickDispatcher(8, this, eventUI));
+        rowStandardEventBinding.getRoot().setOnClickListener(new ClickDispatcher(8, this, eventUI));
         EventRowUI eventRowUI = (EventRowUI) eventUI;
         // Team names are lowercased with Locale.ROOT so the flag key doesn't change with the
         // device locale.

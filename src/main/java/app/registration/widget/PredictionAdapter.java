@@ -46,7 +46,7 @@ public final class PredictionAdapter extends ListAdapter {
         Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         GeoPredictionModel geoPredictionModel = (GeoPredictionModel) item;
-        TextView textView = predictionViewHolder.binding.textViewAlt;
+        TextView textView = predictionViewHolder.binding.textView;
         String description = geoPredictionModel.getDescription();
         // A null description shows as empty text, so a recycled row never keeps the previous
         // prediction's text.
@@ -56,7 +56,7 @@ public final class PredictionAdapter extends ListAdapter {
         textView.setText(description);
         // Replaced on every bind so a recycled row reports its current prediction, not an earlier
         // one.
-        predictionViewHolder.binding.getTextView().setOnClickListener(
+        predictionViewHolder.binding.textView.setOnClickListener(
                 new SwitchClickListener( 18, predictionViewHolder.adapter, geoPredictionModel));
     }
 }

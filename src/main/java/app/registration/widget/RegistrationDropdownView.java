@@ -265,7 +265,7 @@ public final class RegistrationDropdownView extends BaseRegistrationFieldView {
 
             // The whole root is hidden, so the field is not visible while getValue still reports
             // the preset ISO3.
-            ViewUtils.setVisible(binding.root, false);
+            ViewUtils.setVisible(binding.getRoot(), false);
         } else {
             String id2 = item.getId();
             if (io.a_2.v(id2, "COUNTRY")) {

@@ -1,5 +1,7 @@
 package app.room.dao;
 
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 
 import app.room.converter.HttpJsonUtils;
@@ -16,5 +18,10 @@ public final class GenericDaoImpl implements RegistrationConfigurationDao {
     public GenericDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new MultiEntityInsertionAdapter(this, roomDatabase, 5);
+    }
+
+    @Override
+    public Object save(Object registrationConfiguration, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new DaoTask(9, this, registrationConfiguration), continuation);
     }
 }

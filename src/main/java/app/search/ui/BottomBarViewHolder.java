@@ -14,7 +14,7 @@ public final class BottomBarViewHolder extends RecyclerView.ViewHolder {
     public final RowCardBinding binding;
 
     public BottomBarViewHolder(BottomBarAdapter adapter, RowCardBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

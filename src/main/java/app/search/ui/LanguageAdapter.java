@@ -80,10 +80,10 @@ public final class LanguageAdapter extends ListAdapter {
         // getItem is untyped here, so a list holding anything other than LanguageUI fails this
         // cast at bind time.
         LanguageUI item = (LanguageUI) getItem(position);
-        ((TextView) viewHolder.binding.numbersText).setText(
+        ((TextView) viewHolder.binding.textViewMeridianbetNumbers).setText(
                 ResourceNames.INSTANCE.resolveKey(LanguageUtil.INSTANCE.getDisplayName(item.getLanguage()))
         );
-        ((ImageView) viewHolder.binding.cardHolder).setImageResource(item.getIcon());
+        ((ImageView) viewHolder.binding.webViewCardHolder).setImageResource(item.getIcon());
         // The lambda captures this position's item. Each bind replaces the listener, so a recycled
         // row reports the item it was last bound to.
         viewHolder.binding.getRootLayout().setOnClickListener(view -> onItemClick.invoke(item));

@@ -50,7 +50,7 @@ public final class NavigationItemViewHolder extends NavigationViewHolder {
         // This badge needs both the visible and the new flags, so a hidden item never shows it.
         TextView textViewNew = binding.textViewDeleteCardDesc;
         ViewUtils.setVisible(textViewNew, navigationItemUI.isVisible() && navigationItemUI.isNew());
-        textViewNew.setText(ResourceNames.INSTANCE.resolveLabel(R.string.side_new, binding.root.getContext()));
+        textViewNew.setText(ResourceNames.INSTANCE.resolveLabel(R.string.side_new, binding.getRoot().getContext()));
         binding.textViewDeleteCard.setText(navigationItemUI.getCaption());
 
         // This view is shown only for the league with id 174685.
@@ -82,7 +82,7 @@ public final class NavigationItemViewHolder extends NavigationViewHolder {
 
         TextView textViewPremium = binding.textViewDeleteDesc;
         ViewUtils.setVisible(textViewPremium, navigationItemUI.isPremium());
-        textViewPremium.setText(ResourceNames.INSTANCE.resolveLabel(R.string.premium, binding.root.getContext()));
+        textViewPremium.setText(ResourceNames.INSTANCE.resolveLabel(R.string.premium, binding.getRoot().getContext()));
 
         ImageView imageViewFavorite = (ImageView) binding.imageCardWarning;
         // The favorite icon also needs the item to be visible. Clicking it sends

@@ -62,8 +62,8 @@ public final class OddsTypeAdapter extends ListAdapter {
         // "label_decimal" even under a Turkish locale, where the default lowercasing would change
         // the "I".
         String lowerCase = oddsType.toLowerCase(Locale.ROOT);
-        viewHolder.binding.orText.setText(resourceNames.resolveKey("label_" + lowerCase));
-        viewHolder.binding.rootLayout.setOnClickListener((View v) -> onItemClick.invoke(oddsType));
+        viewHolder.binding.textViewOr.setText(resourceNames.resolveKey("label_" + lowerCase));
+        viewHolder.binding.getRoot().setOnClickListener((View v) -> onItemClick.invoke(oddsType));
     }
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(18);

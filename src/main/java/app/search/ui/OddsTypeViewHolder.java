@@ -13,7 +13,7 @@ public final class OddsTypeViewHolder extends RecyclerView.ViewHolder {
     public final TextViewOrBinding binding;
 
     public OddsTypeViewHolder(OddsTypeAdapter adapter, TextViewOrBinding binding) {
-        super(binding.rootLayout);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -24,7 +24,7 @@ public final class SearchHeaderViewHolder extends SearchViewHolder {
             return;
         }
         // The header name is treated as a resource key and resolved before display.
-        binding.orText.setText(
+        binding.textViewOr.setText(
                 ResourceNames.INSTANCE.resolveKey(
                         ((SearchHeaderUI) item).getName()
                 )

@@ -139,7 +139,7 @@ public final class SearchSelectionClickListener implements View.OnClickListener 
                     GameUI selectedGroup2 = eventRowUI.getSelectedGroup();
                     // Each colour call re-reads the selected group, so a group that is now null
                     // passes a null list.
-                    arrowSelectionBinding2.root.setBackgroundResource(eventRowViewHolder.selectionBackground(i2, selectedGroup2 != null ? selectedGroup2.getSelections() : null));
+                    arrowSelectionBinding2.getRoot().setBackgroundResource(eventRowViewHolder.selectionBackground(i2, selectedGroup2 != null ? selectedGroup2.getSelections() : null));
                     TextView textView3 = arrowSelectionBinding2.selectionText;
                     Context context3 = textView3.getContext();
                     Intrinsics.H(context3, "textView.textViewSelection.context");
@@ -172,7 +172,7 @@ public final class SearchSelectionClickListener implements View.OnClickListener 
                         selectionUI2.setInTicket(!selectionUI2.getInTicket());
                     }
                     GameUI selectedGroup6 = eventRowUI2.getSelectedGroup();
-                    arrowSelectionBinding3.root.setBackgroundResource(eventRowViewHolder2.selectionBackground(i2, selectedGroup6 != null ? selectedGroup6.getSelections() : null));
+                    arrowSelectionBinding3.getRoot().setBackgroundResource(eventRowViewHolder2.selectionBackground(i2, selectedGroup6 != null ? selectedGroup6.getSelections() : null));
                     TextView textView4 = arrowSelectionBinding3.selectionText;
                     Context context5 = textView4.getContext();
                     Intrinsics.H(context5, "textView.textViewSelection.context");

@@ -21,7 +21,7 @@ public final class NextDrawViewHolder extends RecyclerView.ViewHolder {
     public final ListRowBinding binding;
 
     public NextDrawViewHolder(NextDrawAdapter adapter, ListRowBinding binding) {
-        super(binding.rootLayout);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -23,7 +23,7 @@ import app.ora.ResourceNames;
 import app.ui.binding.StandardEventHeaderBinding;
 import app.ui3.ViewUtils;
 import app.banners.BannerRepository;
-import app.cache.AppConfigCache;
+import config.AppConfigCache;
 import app.compat.ColorProvider;
 import app.compat.DrawableLoader;
 import app.configuration.ConfigurationStore;
@@ -62,7 +62,7 @@ public final class CasinoTransactionAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         final CasinoTransferUI ui = (CasinoTransferUI) item;
         StandardEventHeaderBinding standardEventHeaderBinding = holder.binding;
-        Group groupExpanded = (Group) standardEventHeaderBinding.liveBackground;
+        Group groupExpanded = (Group) standardEventHeaderBinding.backgroundLive;
         Intrinsics.checkNotNullExpressionValue(groupExpanded, "groupExpanded");
         // Visibility is set on every bind, expanded or not, so a recycled row never keeps the
         // expanded state of the item it showed before. holder.adapter is this adapter because
@@ -75,15 +75,15 @@ public final class CasinoTransactionAdapter extends ListAdapter {
         standardEventHeaderBinding.textViewGameName2.setText(EffectHelpers.concatPair(amountAfterTax != null ? CasinoUiUtils.formatPriceCeiling(amountAfterTax.doubleValue()) : null, " "));
         // The same currency symbol also goes to headerLayout, so the amount and the tax show the
         // transaction's currency.
-        standardEventHeaderBinding.textViewGameName1.setText(AppConfigCache.getCurrencySymbol(ui.getCurrency().getAlphabeticCode()));
-        ((TextView) standardEventHeaderBinding.headerLayout).setText(AppConfigCache.getCurrencySymbol(ui.getCurrency().getAlphabeticCode()));
+        standardEventHeaderBinding.textViewGameName1.setText(AppConfigCache.currencySymbol(ui.getCurrency().getAlphabeticCode()));
+        ((TextView) standardEventHeaderBinding.headerLayout).setText(AppConfigCache.currencySymbol(ui.getCurrency().getAlphabeticCode()));
         ((TextView) standardEventHeaderBinding.separatorSelection2).setText(ui.getTransactionId());
         standardEventHeaderBinding.textViewResultHtTitle.setText(ui.getCasinoGameName());
         ((TextView) standardEventHeaderBinding.barrier).setText(ui.getCasinoProviderName());
         ((TextView) standardEventHeaderBinding.imageViewSportIconLive).setText(String.valueOf(ui.getTax()));
         // Static read kept for its class-initialization side effect
         ResourceNames resourceNames = ResourceNames.instance;
-        View root = standardEventHeaderBinding.layout;
+        View root = standardEventHeaderBinding.getRoot();
         Context context = root.getContext();
         // Resolves string resource ids to text using the row's context. Every label below goes
         // through it.
@@ -114,7 +114,7 @@ public final class CasinoTransactionAdapter extends ListAdapter {
         // A new listener is set on each bind, so a click carries the item the row shows now, not
         // the one it was created for.
         root.setOnClickListener(new ClickDispatcher(17, casinoTransactionAdapter, ui));
-        Group groupTax = (Group) standardEventHeaderBinding.standardBackground;
+        Group groupTax = (Group) standardEventHeaderBinding.backgroundStandard;
         Intrinsics.checkNotNullExpressionValue(groupTax, "binding.groupTax");
         // Tax views are shown only when the initial configuration has loaded and its
         // activeCasinoTax is TRUE. A missing configuration or a null flag hides them.

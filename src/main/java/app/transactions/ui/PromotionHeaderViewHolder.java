@@ -44,10 +44,10 @@ public final class PromotionHeaderViewHolder extends CasinoPromotionProgressView
             KenoHeaderBinding recentBinding = this.binding;
 
             ResourceNames resourceNames = ResourceNames.INSTANCE;
-            e1_2 invoke = ResourceNames.createComposeView(recentBinding.rootView().getContext());
+            e1_2 invoke = ResourceNames.createComposeView(recentBinding.rootView.getContext());
 
-            ((TextView) recentBinding.headerTitleTextView).setText(casinoPromotionProgresHeaderUI.getPromotionName());
-            TextView textView2 = (TextView) recentBinding.selectedCombinationsTextView;
+            ((TextView) recentBinding.webViewCardHolder).setText(casinoPromotionProgresHeaderUI.getPromotionName());
+            TextView textView2 = (TextView) recentBinding.textViewMeridianbetNumbers;
             String promotionStatus = casinoPromotionProgresHeaderUI.getPromotionStatus();
             // A null status is treated as empty text, which shows the inactive label.
             if (promotionStatus == null) {
@@ -60,15 +60,15 @@ public final class PromotionHeaderViewHolder extends CasinoPromotionProgressView
             textView2.setText((CharSequence) invoke.invoke(Integer.valueOf(Intrinsics.areEqual(promotionStatus, "ACTIVE") ? R.string.casino_progress_status_active : R.string.casino_progress_status_inactive)));
             boolean isExpanded = casinoPromotionProgresHeaderUI.isExpanded();
 
-            Context context = recentBinding.rootView().getContext();
-            ConstraintLayout constraintLayout = (ConstraintLayout) recentBinding.layout;
+            Context context = recentBinding.rootView.getContext();
+            ConstraintLayout constraintLayout = (ConstraintLayout) recentBinding.webViewKeno;
             // Expanded and closed headers get different background drawables, so this must be
             // rebound whenever isExpanded changes.
             int i2 = isExpanded ? R.drawable.background_casino_promotion_header_expanded : R.drawable.background_casino_promotion_header_closed;
             Object resourceLock = p2.h_2.a;
             constraintLayout.setBackground(p2.c_2.b(context, i2));
 
-            Drawable background = ((ConstraintLayout) recentBinding.rootLayout).getBackground();
+            Drawable background = ((ConstraintLayout) recentBinding.getRoot()).getBackground();
             Intrinsics.checkNotNullExpressionValue(background, "viewStatus.background");
             Intrinsics.checkNotNullExpressionValue(context, "context");
             int i3 = (contains ? R.color.casino_progress_promotion_active_status_bckg : R.color.casino_progress_promotion_inactive_status_bckg);
@@ -77,12 +77,12 @@ public final class PromotionHeaderViewHolder extends CasinoPromotionProgressView
             // theme and configuration.
             s2.b_2.g(background, context.getColor(i3));
 
-            ((TextView) recentBinding.selectedCombinationsTextView).setTextColor(p2.d_2.a(context, (contains ? R.color.casino_promotion_active_text_color_status : R.color.casino_promotion_inactive_text_color_status)));
+            ((TextView) recentBinding.textViewMeridianbetNumbers).setTextColor(p2.d_2.a(context, (contains ? R.color.casino_promotion_active_text_color_status : R.color.casino_promotion_inactive_text_color_status)));
 
-            ((ImageView) recentBinding.dateTextView).setImageDrawable(context.getDrawable(contains ? R.drawable.background_casino_promotion_progres_report_active : R.drawable.background_casino_promotion_progres_report_inactive));
+            ((ImageView) recentBinding.imageViewBackArrow).setImageDrawable(context.getDrawable(contains ? R.drawable.background_casino_promotion_progres_report_active : R.drawable.background_casino_promotion_progres_report_inactive));
             // Tapping anywhere on the header row hands this header model and the adapter to
             // ClickDispatcher.
-            recentBinding.rootView().setOnClickListener(new ClickDispatcher(16, casinoPromotionProgresHeaderUI, this.adapter));
+            recentBinding.rootView.setOnClickListener(new ClickDispatcher(16, casinoPromotionProgresHeaderUI, this.adapter));
         }
 
     }

@@ -16,7 +16,7 @@ public final class PromotionRowViewHolder extends a2_2 {
 
     public PromotionRowViewHolder(CasinoTransactionAdapter casinoTransactionAdapter, StandardEventHeaderBinding standardEventHeaderBinding) {
         // The binding's layout view becomes the holder's item view.
-        super(standardEventHeaderBinding.layout);
+        super(standardEventHeaderBinding.getRoot());
         this.adapter = casinoTransactionAdapter;
         this.binding = standardEventHeaderBinding;
     }

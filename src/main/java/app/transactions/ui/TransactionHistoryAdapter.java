@@ -25,7 +25,7 @@ import app.casino.ui.CasinoUiUtils;
 import app.casino.ui.ResultKt;
 import app.compat.ContextDrawables;
 import app.compat.ContextHelper;
-import app.config.AppConfigCache;
+import config.AppConfigCache;
 import app.eventheader.ClickDispatcher;
 import app.eventheader.ItemDiffCallback;
 import app.message.payload.MessageMappings;
@@ -116,7 +116,7 @@ public final class TransactionHistoryAdapter extends ListAdapter {
       TextView amountValue = binding.textViewAmountValue;
       amountValue.setText((CharSequence)amount);
       TextView currency = (TextView)binding.textViewCurrency;
-      currency.setText(AppConfigCache.formatCurrency(transferModel.getCurrency().getAlphabeticCode()));
+      currency.setText(AppConfigCache.currencySymbol(transferModel.getCurrency().getAlphabeticCode()));
       TextView transactionIdValue = (TextView)binding.textViewTransactionIdValue;
       transactionIdValue.setText((CharSequence)transferModel.getTransactionId());
       // Every label is set again on each bind, so a recycled row never keeps text from its

@@ -29,7 +29,7 @@ import app.coroutines.s7_2
 import cashout.RetailPayoutFragment
 import com.google.android.gms.internal.measurement.p3_2
 import com.google.android.material.textfield.TextInputLayout
-import config.AppConfig
+import app.ui.compose.AppConfig
 import databinding.ContentBinding
 import databinding.EventListBinding
 import databinding.IpificationBinding

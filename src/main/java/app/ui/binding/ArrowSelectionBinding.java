@@ -46,6 +46,8 @@ public final class ArrowSelectionBinding implements ViewBinding {
     this.rootAlias = rootAlias;
     this.selectionText = selectionText;
     this.selectionName = selectionName;
+        this.textViewSelection = selectionText;
+        this.textViewSelectionName = selectionName;
   }
 
   // The trailing int only selects this overload; its value is not used.
@@ -57,6 +59,8 @@ public final class ArrowSelectionBinding implements ViewBinding {
     this.rootAlias = rootAlias;
     this.selectionText = selectionText;
     this.selectionName = selectionName;
+        this.textViewSelection = selectionText;
+        this.textViewSelectionName = selectionName;
   }
 
   @Override
@@ -111,4 +115,9 @@ public final class ArrowSelectionBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+    // The names that callers read for views that the fields above hold under generic names; each
+    // constructor sets those of the layout it is called for, the others stay null.
+    public TextView textViewSelection;
+    public TextView textViewSelectionName;
 }

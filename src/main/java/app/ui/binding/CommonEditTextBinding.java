@@ -25,6 +25,8 @@ public final class CommonEditTextBinding implements ViewBinding {
         this.editText = editText;
         this.messageView = messageView;
         this.nameView = nameView;
+        this.customEditText = editText;
+        this.textviewName = nameView;
     }
 
     @Override
@@ -70,4 +72,9 @@ public final class CommonEditTextBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 
     }
+
+    // The names that callers read for views that the fields above hold under generic names; each
+    // constructor sets those of the layout it is called for, the others stay null.
+    public SharedCustomEditText2 customEditText;
+    public TextView textviewName;
 }

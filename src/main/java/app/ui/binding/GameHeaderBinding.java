@@ -120,6 +120,14 @@ public final class GameHeaderBinding implements ViewBinding {
         this.headerDivider = headerDivider;
         this.earlyDescSeparator = earlyDescSeparator;
         this.topView = topView;
+        this.imageView1 = earlyPayoutGroup instanceof ImageView ? (ImageView) earlyPayoutGroup : null;
+        this.imageView2 = headerGroup instanceof ImageView ? (ImageView) headerGroup : null;
+        this.imageView3 = expandedImage instanceof ImageView ? (ImageView) expandedImage : null;
+        this.imageView4 = pinFavouritesImage instanceof ImageView ? (ImageView) pinFavouritesImage : null;
+        this.imageView5 = gameName instanceof ImageView ? (ImageView) gameName : null;
+        this.imageView6 = gameNameDesc instanceof ImageView ? (ImageView) gameNameDesc : null;
+        this.imageView7 = headerDivider instanceof ImageView ? (ImageView) headerDivider : null;
+        this.imageView8 = earlyDescSeparator instanceof ImageView ? (ImageView) earlyDescSeparator : null;
     }
 
     /**
@@ -155,6 +163,8 @@ public final class GameHeaderBinding implements ViewBinding {
         this.gameNameDesc = gameNameDesc;
         this.earlyDescSeparator = earlyDescSeparator;
         this.topView = topView;
+        this.groupEarlyPayoutDesc = earlyPayoutGroup;
+        this.imageViewPinFavourites = pinFavouritesImage;
     }
 
     public final ConstraintLayout getRootLayout() {
@@ -165,4 +175,17 @@ public final class GameHeaderBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootLayout;
     }
+
+    // The names that callers read for views that the fields above hold under generic names; each
+    // constructor sets those of the layout it is called for, the others stay null.
+    public Group groupEarlyPayoutDesc;
+    public ImageView imageView1;
+    public ImageView imageView2;
+    public ImageView imageView3;
+    public ImageView imageView4;
+    public ImageView imageView5;
+    public ImageView imageView6;
+    public ImageView imageView7;
+    public ImageView imageView8;
+    public ImageView imageViewPinFavourites;
 }

@@ -29,6 +29,7 @@ public final class IconTitleBinding implements ViewBinding {
         this.backgroundView = backgroundView;
         this.iconView = iconView;
         this.titleView = titleView;
+        this.imageViewFlagLeague = iconView;
     }
 
     /**
@@ -67,4 +68,8 @@ public final class IconTitleBinding implements ViewBinding {
                 return rootLayout;
         }
     }
+
+    // The names that callers read for views that the fields above hold under generic names; each
+    // constructor sets those of the layout it is called for, the others stay null.
+    public ImageView imageViewFlagLeague;
 }

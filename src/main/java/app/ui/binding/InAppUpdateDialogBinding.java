@@ -39,6 +39,9 @@ public final class InAppUpdateDialogBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.updateInfoText = updateInfo;
         this.updateAppText = updateApp;
+        this.buttonRemindMeLater = remindMeLater;
+        this.buttonUpdate = update;
+        this.progress = progressBar;
     }
 
     @NonNull
@@ -118,4 +121,10 @@ public final class InAppUpdateDialogBinding implements ViewBinding {
     public View getRoot() {
         return rootLayout;
     }
+
+    // The names that callers read for views that the fields above hold under generic names; each
+    // constructor sets those of the layout it is called for, the others stay null.
+    public Button buttonRemindMeLater;
+    public Button buttonUpdate;
+    public ProgressBar progress;
 }

@@ -176,6 +176,12 @@ public final class JalveDorBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.webView = webView;
+        this.imageViewBunker = viewTopArrowDown;
+        this.textViewCashOut = viewTopTextFirst;
+        this.textViewPrice = viewTopTextThird;
+        this.textViewTime = viewTopTextFourth;
+        this.viewBunker = donateButton;
+        this.viewPriceNotActive = includedLayout;
     }
 
     /**
@@ -299,4 +305,101 @@ public final class JalveDorBinding implements ViewBinding {
         this.labelView = labelView;
         this.webView = webView;
     }
+
+    /**
+     * Variant 0 as built by the donation dialog, whose header is bound as an AccountFilterBinding.
+     * Every slot is filled as by the constructor above, and the named fields below are set too.
+     */
+    public JalveDorBinding(@NonNull NestedScrollView rootView, @NonNull TextView viewTopTextFirst,
+                          @NonNull Button firstButton, @NonNull Button secondButton,
+                          @NonNull Button thirdButton, @NonNull Button fourthButton,
+                          @NonNull DonateButton donateButton, @NonNull CardView cardView,
+                          @NonNull CheckBox checkBox, @NonNull Group ticketsGroup,
+                          @NonNull Group secondaryGroup, @NonNull AccountFilterBinding chipWidget,
+                          @NonNull ImageView viewTopArrowDown, @NonNull InputRowWidget inputRowWidget,
+                          @NonNull NestedScrollView barrier, @NonNull TextView viewTopTextSecond,
+                          @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerView,
+                          @NonNull TextView viewTopTextThird, @NonNull TextView viewTopTextFourth,
+                          @NonNull TextView contentLayout, @NonNull TextView multibetWidget,
+                          @NonNull TextView viewTopArrowLeft, @NonNull TextView viewTopArrowRight,
+                          @NonNull TextView labelView, @NonNull WebView webView) {
+        this.variant = 0;
+        this.rootView = rootView;
+        this.viewTopTextFirst = viewTopTextFirst;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.fourthButton = fourthButton;
+        this.donateButton = donateButton;
+        this.cardView = cardView;
+        this.checkBox = checkBox;
+        this.ticketsGroup = ticketsGroup;
+        this.secondaryGroup = secondaryGroup;
+        this.includedLayout = chipWidget;
+        this.viewTopArrowDown = viewTopArrowDown;
+        this.inputRowWidget = inputRowWidget;
+        this.barrier = barrier;
+        this.viewTopTextSecond = viewTopTextSecond;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+        this.viewTopTextThird = viewTopTextThird;
+        this.viewTopTextFourth = viewTopTextFourth;
+        this.contentLayout = contentLayout;
+        this.multibetWidget = multibetWidget;
+        this.viewTopArrowLeft = viewTopArrowLeft;
+        this.viewTopArrowRight = viewTopArrowRight;
+        this.labelView = labelView;
+        this.webView = webView;
+        // The dialog's own names: the four amount buttons in amount order (first, second, third,
+        // fourth), the donate button, progress, amount input, donators list and description.
+        this.chipWidget = chipWidget;
+        this.viewO = firstButton;
+        this.viewQ = thirdButton;
+        this.viewR = fourthButton;
+        this.viewP = secondButton;
+        this.viewS = donateButton;
+        this.viewY = progressBar;
+        this.viewX = inputRowWidget;
+        this.inputAmount = inputRowWidget;
+        this.viewZ = recyclerView;
+        this.viewA = webView;
+        this.viewV = secondaryGroup;
+        this.viewN = labelView;
+        this.imageView = viewTopArrowDown;
+        this.imageLeft = viewTopArrowLeft;
+        this.imageRight = viewTopArrowRight;
+        this.textFirst = viewTopTextFirst;
+        this.textSecond = viewTopTextSecond;
+        this.textThird = viewTopTextThird;
+        this.textFourth = viewTopTextFourth;
+    }
+
+    // The names that callers read for views that the fields above hold under generic names; each
+    // constructor sets those of the layout it is called for, the others stay null.
+    public ImageView imageViewBunker;
+    public TextView textViewCashOut;
+    public TextView textViewPrice;
+    public TextView textViewTime;
+    public View viewBunker;
+    public View viewPriceNotActive;
+    public AccountFilterBinding chipWidget;
+    public Button viewO;
+    public Button viewQ;
+    public Button viewR;
+    public Button viewP;
+    public DonateButton viewS;
+    public ProgressBar viewY;
+    public InputRowWidget viewX;
+    public InputRowWidget inputAmount;
+    public RecyclerView viewZ;
+    public WebView viewA;
+    public Group viewV;
+    public TextView viewN;
+    public ImageView imageView;
+    public TextView imageLeft;
+    public TextView imageRight;
+    public TextView textFirst;
+    public TextView textSecond;
+    public TextView textThird;
+    public TextView textFourth;
 }

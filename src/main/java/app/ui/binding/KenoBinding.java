@@ -258,6 +258,7 @@ public final class KenoBinding implements ViewBinding {
     this.toggleButton7 = toggleButton7;
     this.toggleButton8 = toggleButton8;
     this.toggleButton9 = toggleButton9;
+    this.chooseExclusion = toggleButton9;
   }
 
   /**
@@ -323,4 +324,96 @@ public final class KenoBinding implements ViewBinding {
     this.toggleButton2 = toggleButton2;
     this.toggleButton9 = toggleButton9;
   }
+
+  /**
+   * Variant 1 as built by the keno fragment: the header is bound as a KenoHeaderBinding. The slots
+   * are those of the other variant-1 constructor, and the named fields below are set as well.
+   */
+  public KenoBinding(ScrollView rootView, Button allIn, Button keno, Button noDraw, Button other,
+      KenoHeaderBinding header, KenoBinding numberSelection, KenoBinding gameSelection,
+      TextView howManyGames, TextView howManyNumbers, View divider) {
+    this.variant = 1;
+    this.rootView = rootView;
+    this.toggleButton1 = allIn;
+    this.toggleButton2 = keno;
+    this.toggleButton3 = noDraw;
+    this.toggleButton4 = other;
+    this.toggleButton7 = header;
+    this.toggleButton8 = numberSelection;
+    this.toggleButton9 = gameSelection;
+    this.toggleButton5 = howManyGames;
+    this.toggleButton6 = howManyNumbers;
+    this.toggleButton10 = divider;
+    this.allIn = allIn;
+    this.keno = keno;
+    this.noDraw = noDraw;
+    this.other = other;
+    this.header = header;
+    this.numberSelection = numberSelection;
+    this.gameSelection = gameSelection;
+    this.kenoToggleButtons1 = numberSelection;
+    this.kenoToggleButtons2 = gameSelection;
+    this.howManyGames = howManyGames;
+    this.howManyNumbers = howManyNumbers;
+  }
+
+  /**
+   * Variant 3 as built by the default payin dialog: the header is bound as a DialogHeaderBinding.
+   * The slots are those of the other variant-3 constructor, and the named fields below are set as
+   * well.
+   */
+  public KenoBinding(ConstraintLayout rootView, Button buttonCancel, Button buttonSave,
+      MaterialCardView cardView, DialogHeaderBinding cardviewHeader,
+      ConstraintLayout constraintLayoutWidgets, DefaultEditTextWidget customEditText,
+      ProgressBar progress, TextView textViewDefaultPayin, TextView textViewInstructions,
+      TextView textViewSetDefaultPayin) {
+    this.variant = 3;
+    this.rootView = rootView;
+    this.toggleButton1 = buttonCancel;
+    this.toggleButton10 = buttonSave;
+    this.toggleButton2 = cardView;
+    this.toggleButton3 = cardviewHeader;
+    this.toggleButton4 = constraintLayoutWidgets;
+    this.toggleButton8 = customEditText;
+    this.toggleButton9 = progress;
+    this.toggleButton5 = textViewDefaultPayin;
+    this.toggleButton6 = textViewInstructions;
+    this.toggleButton7 = textViewSetDefaultPayin;
+    this.buttonCancel = buttonCancel;
+    this.buttonSave = buttonSave;
+    this.cardviewHeader = cardviewHeader;
+    this.customEditText = customEditText;
+    this.progress = progress;
+    this.textViewDefaultPayin = textViewDefaultPayin;
+    this.textViewInstructions = textViewInstructions;
+    this.textViewSetDefaultPayin = textViewSetDefaultPayin;
+  }
+
+  /** The row of a bound toggle group (bind): its root, whose children are the toggle buttons. */
+  public ViewGroup getContainer() {
+    return rootView;
+  }
+
+  // The names that callers read for views that the toggleButton slots hold; the two constructors
+  // above set them, the others leave them null.
+  public Button allIn;
+  public Button keno;
+  public Button noDraw;
+  public Button other;
+  public KenoHeaderBinding header;
+  public KenoBinding numberSelection;
+  public KenoBinding gameSelection;
+  public KenoBinding kenoToggleButtons1;
+  public KenoBinding kenoToggleButtons2;
+  public TextView howManyGames;
+  public TextView howManyNumbers;
+  public Button buttonCancel;
+  public Button buttonSave;
+  public DialogHeaderBinding cardviewHeader;
+  public DefaultEditTextWidget customEditText;
+  public ProgressBar progress;
+  public TextView textViewDefaultPayin;
+  public TextView textViewInstructions;
+  public TextView textViewSetDefaultPayin;
+  public ChooseExclusionWidget chooseExclusion;
 }

@@ -81,6 +81,7 @@ public final class MonriAutocompleteBinding implements ViewBinding {
     this.textViewExpiredLabel = textViewExpiredLabel;
     this.textViewName = textViewName;
     this.textViewTitle = textViewTitle;
+        this.selectedCard = selectedCardLayout;
   }
 
   @Override
@@ -214,4 +215,8 @@ public final class MonriAutocompleteBinding implements ViewBinding {
     // the missing ID.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+    // The names that callers read for views that the fields above hold under generic names; each
+    // constructor sets those of the layout it is called for, the others stay null.
+    public ConstraintLayout selectedCard;
 }

@@ -240,6 +240,9 @@ public final class MultiLayoutBinding implements ViewBinding {
     this.secondaryView = secondaryView;
     this.textView = textView;
     this.tertiaryView = tertiaryView;
+        this.imageCardDelete = primaryView;
+        this.imageCardType = secondaryView instanceof ImageView ? (ImageView) secondaryView : null;
+        this.progressBarWebView = secondaryView;
   }
 
   public MultiLayoutBinding(
@@ -305,4 +308,10 @@ public final class MultiLayoutBinding implements ViewBinding {
     this.tertiaryView = tertiaryView;
     this.textView = fourthView;
   }
+
+    // The names that callers read for views that the fields above hold under generic names; each
+    // constructor sets those of the layout it is called for, the others stay null.
+    public ImageView imageCardDelete;
+    public ImageView imageCardType;
+    public View progressBarWebView;
 }

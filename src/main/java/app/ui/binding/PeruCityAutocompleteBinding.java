@@ -47,6 +47,7 @@ public final class PeruCityAutocompleteBinding implements ViewBinding {
     this.errorMessage = errorMessage;
     this.nameText = nameText;
     this.selectedValueText = selectedValueText;
+        this.recyclerViewValues = valuesRecycler;
   }
 
   @Override
@@ -103,4 +104,8 @@ public final class PeruCityAutocompleteBinding implements ViewBinding {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+    // The names that callers read for views that the fields above hold under generic names; each
+    // constructor sets those of the layout it is called for, the others stay null.
+    public RecyclerView recyclerViewValues;
 }

@@ -86,6 +86,8 @@ public final class PromotionProgressItemBinding implements ViewBinding {
         this.startDate = startDate;
         this.status = status;
         this.validUntil = validUntil;
+        this.row4 = achievedWinTitle;
+        this.textViewTitle = status;
     }
 
     /**
@@ -273,6 +275,14 @@ public final class PromotionProgressItemBinding implements ViewBinding {
         this.validUntil = validUntil;
         this.progressBar = progressBar;
         this.rolloverCount = rolloverCount;
+        this.groupLimit = quitButton;
+        this.imageViewQuoteDown = expandedGroup;
+        this.imageViewQuoteUp = quitGroup;
+        this.textViewSelectionCustom = startDate;
+        this.textViewSelectionName = status;
+        this.textViewSelectionPrice = validUntil;
+        this.viewSeparatorBottom = progressBar;
+        this.viewSeparatorLimit = rolloverCount;
     }
 
     /**
@@ -376,4 +386,17 @@ public final class PromotionProgressItemBinding implements ViewBinding {
         this.achievedWinValue = achievedWinValue;
         this.validUntil = validUntil;
     }
+
+    // The names that callers read for views that the fields above hold under generic names; each
+    // constructor sets those of the layout it is called for, the others stay null.
+    public Group groupLimit;
+    public ImageView imageViewQuoteDown;
+    public ImageView imageViewQuoteUp;
+    public View row4;
+    public TextView textViewSelectionCustom;
+    public TextView textViewSelectionName;
+    public TextView textViewSelectionPrice;
+    public View textViewTitle;
+    public View viewSeparatorBottom;
+    public View viewSeparatorLimit;
 }

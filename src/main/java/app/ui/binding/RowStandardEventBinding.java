@@ -158,6 +158,25 @@ public final class RowStandardEventBinding implements ViewBinding {
     this.overlay = overlay;
     this.overlaySelectionLive = overlaySelectionLive;
     this.selection4Binding = selection4Binding;
+        this.imageEarlyPayout = earlyPayoutIcon;
+        this.imageViewFlag = flagIcon;
+        this.imageViewFlagAway = awayFlagIcon;
+        this.imageViewFlagHome = homeFlagIcon;
+        this.imageViewTvIcon = tvIcon;
+        this.textViewAwayTeam = selection3Binding;
+        this.textViewDate = dateText;
+        this.textViewGameName = gameNameText;
+        this.textViewHomeTeam = selection2Binding;
+        this.textViewLabel = labelText;
+        this.textViewMatchName = matchNameText;
+        this.textViewMoreGames = moreGamesText;
+        this.textViewSelection1 = selection1Text;
+        this.textViewSelection1Name = selection1Name;
+        this.textViewSelection2 = selection2Text;
+        this.textViewSelection2HandicapOverunder = selection2Handicap;
+        this.textViewSelection2Name = selection2Name;
+        this.textViewSelection3 = selection3Text;
+        this.textViewSelection3Name = selection3Name;
   }
 
   /**
@@ -205,6 +224,22 @@ public final class RowStandardEventBinding implements ViewBinding {
     this.selection3Name = selection3Name;
     this.overlay = overlay;
     this.overlaySelectionLive = overlaySelectionLive;
+        this.imageEarlyPayout = earlyPayoutIcon;
+        this.imageViewFlag = awayFlagIcon;
+        this.imageViewFlagAway = homeFlagIcon;
+        this.imageViewFlagHome = notAvailableIcon;
+        this.imageViewTvIcon = lockIcon;
+        this.textViewAwayTeam = selection3Name;
+        this.textViewDate = dateText;
+        this.textViewGameName = gameNameText;
+        this.textViewHomeTeam = selection3Text;
+        this.textViewLabel = labelText;
+        this.textViewMatchName = matchNameText;
+        this.textViewMoreGames = moreGamesText;
+        this.textViewSelection1Name = selection1Text;
+        this.textViewSelection2HandicapOverunder = selection1Name;
+        this.textViewSelection2Name = selection2Text;
+        this.textViewSelection3Name = selection2Handicap;
   }
 
   @Override
@@ -415,4 +450,26 @@ public final class RowStandardEventBinding implements ViewBinding {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+    // The names that callers read for views that the fields above hold under generic names; each
+    // constructor sets those of the layout it is called for, the others stay null.
+    public ImageView imageEarlyPayout;
+    public ImageView imageViewFlag;
+    public ImageView imageViewFlagAway;
+    public ImageView imageViewFlagHome;
+    public ImageView imageViewTvIcon;
+    public TextView textViewAwayTeam;
+    public TextView textViewDate;
+    public TextView textViewGameName;
+    public TextView textViewHomeTeam;
+    public TextView textViewLabel;
+    public TextView textViewMatchName;
+    public TextView textViewMoreGames;
+    public TextView textViewSelection1;
+    public TextView textViewSelection1Name;
+    public TextView textViewSelection2;
+    public TextView textViewSelection2HandicapOverunder;
+    public TextView textViewSelection2Name;
+    public TextView textViewSelection3;
+    public TextView textViewSelection3Name;
 }

@@ -110,10 +110,17 @@ public final class SecureAutocompleteBinding implements ViewBinding {
         this.errorText = errorText;
         this.nameText = nameText;
         this.titleText = titleText;
+        this.imageCardType = cardTypeImage;
+        this.recyclerViewValues = valuesRecycler;
     }
 
     @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;
     }
+
+    // The names that callers read for views that the fields above hold under generic names; each
+    // constructor sets those of the layout it is called for, the others stay null.
+    public ImageView imageCardType;
+    public RecyclerView recyclerViewValues;
 }

@@ -23,6 +23,7 @@ public final class SelectionSummaryBinding implements ViewBinding {
         this.root = root;
         this.numberView = numberView;
         this.selectionView = selectionView;
+        this.textViewName = selectionView;
     }
 
     @Override
@@ -88,4 +89,8 @@ public final class SelectionSummaryBinding implements ViewBinding {
      * Set to 0 by bindSelection and 2 by bindSelectionCompact.
      */
     public final int layoutType;
+
+    // The names that callers read for views that the fields above hold under generic names; each
+    // constructor sets those of the layout it is called for, the others stay null.
+    public TextView textViewName;
 }

@@ -156,6 +156,7 @@ public final class TicketDialogBinding implements ViewBinding {
     this.valueText = valueText;
     this.separatorOne = separatorOne;
     this.separatorTwo = separatorTwo;
+        this.groupLimit = group;
   }
 
   @Override
@@ -271,4 +272,8 @@ public final class TicketDialogBinding implements ViewBinding {
         }
         return new TicketDialogBinding(rootView, (Void) null);
     }
+
+    // The names that callers read for views that the fields above hold under generic names; each
+    // constructor sets those of the layout it is called for, the others stay null.
+    public Group groupLimit;
 }

@@ -309,6 +309,35 @@ public final class TicketJalvedorBinding implements ViewBinding {
         this.ticketViewTotalDetailsX = ticketViewTotalDetailsX;
         this.separatorView = separatorView;
         this.ticketArrowSelectionBottom = ticketArrowSelectionBottom;
+        this.groupLock = groupMultibet;
+        this.groupResultHt = groupTickets;
+        this.groupResultR = ticketFastCodeLayout;
+        this.imageViewFlag = imageViewFastCode;
+        this.imageViewFlagAway = imageViewKeyboard;
+        this.imageViewFlagHome = imageViewMultibetIcon;
+        this.imageViewTvIcon = imageViewStep42;
+        this.selection1 = barrier172;
+        this.selection2 = buttonBet;
+        this.selection3 = numericKeyboardWidget;
+        this.selection4 = recyclerJalvedor;
+        this.textViewAwayTeam = ticketViewMultibetMinStake;
+        this.textViewGameName = textViewJalvedor;
+        this.textViewHeaderName = textViewMultibetBalance;
+        this.textViewHomeTeam = ticketTeaNotification;
+        this.textViewLabel = textViewClear;
+        this.textViewRedCardTeam1 = scrollViewTickets;
+        this.textViewRedCardTeam2 = segmentedButtonGroupBonuses;
+        this.textViewResultFinalAway = ticketJalvedorDivider;
+        this.textViewResultFinalHome = ticketSeparatorMinStake;
+        this.textViewResultFinalTitle = ticketSeparatorTopFastcode;
+        this.textViewResultHtAway = ticketSeparatorTotal;
+        this.textViewResultHtHome = segmentedButtonSingle;
+        this.textViewResultHtTitle = segmentedButtonSystem;
+        this.textViewSelection2HandicapOverunder = ticketAcceptDeclineTeaWidget;
+        this.textViewSelection2Name = ticketFastCodeWidget;
+        this.textViewTime = ticketViewStake;
+        this.viewOverlay = separatorView;
+        this.viewOverlaySelectionLive = ticketArrowSelectionBottom;
     }
 
     // Factories that the callers use.
@@ -441,4 +470,36 @@ public final class TicketJalvedorBinding implements ViewBinding {
         }
         return new TicketJalvedorBinding(rootView, (Void) null);
     }
+
+    // The names that callers read for views that the fields above hold under generic names; each
+    // constructor sets those of the layout it is called for, the others stay null.
+    public Group groupLock;
+    public Group groupResultHt;
+    public Group groupResultR;
+    public ImageView imageViewFlag;
+    public ImageView imageViewFlagAway;
+    public ImageView imageViewFlagHome;
+    public ImageView imageViewTvIcon;
+    public ArrowSelectionBinding selection1;
+    public ArrowSelectionBinding selection2;
+    public ArrowSelectionBinding selection3;
+    public ArrowSelectionBinding selection4;
+    public TextView textViewAwayTeam;
+    public TextView textViewGameName;
+    public TextView textViewHeaderName;
+    public TextView textViewHomeTeam;
+    public TextView textViewLabel;
+    public TextView textViewRedCardTeam1;
+    public TextView textViewRedCardTeam2;
+    public TextView textViewResultFinalAway;
+    public TextView textViewResultFinalHome;
+    public TextView textViewResultFinalTitle;
+    public TextView textViewResultHtAway;
+    public TextView textViewResultHtHome;
+    public TextView textViewResultHtTitle;
+    public TextView textViewSelection2HandicapOverunder;
+    public TextView textViewSelection2Name;
+    public TextView textViewTime;
+    public View viewOverlay;
+    public View viewOverlaySelectionLive;
 }

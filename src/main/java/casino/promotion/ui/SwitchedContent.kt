@@ -3,7 +3,6 @@ package casino.promotion.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.layout.AppConfigCache
-import app.utils.AppHelpers
 import casino.ui2.GameActionButton
 import casino.ui2.GameInfoButton
 import casino.ui2.GameModalCloseButton

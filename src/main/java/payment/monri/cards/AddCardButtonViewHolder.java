@@ -17,9 +17,9 @@ public final class AddCardButtonViewHolder extends CardViewHolder {
 		RowCardBinding rowCardBinding = this.rowBinding;
 		// Type 3 falls to CardClickListener's default branch, which runs the same selection path
 		// as types 0 and 2.
-		rowCardBinding.root.setOnClickListener(new CardClickListener(this.adapter, card, 3));
+		rowCardBinding.getRoot().setOnClickListener(new CardClickListener(this.adapter, card, 3));
 		ResourceNames resourceNames = ResourceNames.instance;
-		CharSequence charSequence = (CharSequence) ResourceNames.createComposeView(rowCardBinding.root.getContext()).invoke(R.string.all_s_add_new);
+		CharSequence charSequence = (CharSequence) ResourceNames.createComposeView(rowCardBinding.getRoot().getContext()).invoke(R.string.all_s_add_new);
 		rowCardBinding.textView.setText(charSequence);
 	}
 

@@ -21,9 +21,9 @@ public final class AddCardViewHolder extends CardViewHolder {
 		CardsAdapter cardsAdapter = this.adapter;
 		// Type 2 selects this entry, so choosing it sets selectedPanToken to "new" and clears the
 		// check on every saved card.
-		rowCardBinding.root.setOnClickListener(new CardClickListener(cardsAdapter, card, 2));
+		rowCardBinding.getRoot().setOnClickListener(new CardClickListener(cardsAdapter, card, 2));
 		ResourceNames resourceNames = ResourceNames.instance;
-		CharSequence charSequence = (CharSequence) ResourceNames.createComposeView(rowCardBinding.root.getContext()).invoke(R.string.all_s_add_new);
+		CharSequence charSequence = (CharSequence) ResourceNames.createComposeView(rowCardBinding.getRoot().getContext()).invoke(R.string.all_s_add_new);
 		rowCardBinding.textView.setText(charSequence);
 		int i = KotlinRuntime.areEqual(card.getPanToken(), cardsAdapter.selectedPanToken) ? R.drawable.select_card_on : R.drawable.select_card_off;
 		rowCardBinding.imageView.setImageResource(i);

@@ -16,9 +16,9 @@ public final class SelectedAddCardViewHolder extends SelectedCardViewHolderBase 
 	@Override
 	public final void bind(MonriCardUI card) {
 		RowCardBinding rowCardBinding = this.rowBinding;
-		rowCardBinding.root.setOnClickListener(new SelectedCardClickListener(this.adapter, card, 1));
+		rowCardBinding.getRoot().setOnClickListener(new SelectedCardClickListener(this.adapter, card, 1));
 		ResourceNames resourceNames = ResourceNames.instance;
-		CharSequence charSequence = (CharSequence) ResourceNames.createComposeView(rowCardBinding.root.getContext()).invoke(R.string.all_s_add_new);
+		CharSequence charSequence = (CharSequence) ResourceNames.createComposeView(rowCardBinding.getRoot().getContext()).invoke(R.string.all_s_add_new);
 		rowCardBinding.textView.setText(charSequence);
 	}
 

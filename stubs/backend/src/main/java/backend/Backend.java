@@ -55,7 +55,12 @@ public final class Backend {
         store = new Store(port);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", Backend::serve);
-        server.setExecutor(Executors.newCachedThreadPool());
+        // Daemon threads: a test run that never calls stop() still ends.
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-stand-in");
+            t.setDaemon(true);
+            return t;
+        }));
         server.start();
     }
 

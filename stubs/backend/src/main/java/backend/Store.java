@@ -320,7 +320,7 @@ public final class Store {
         if (account != null && account.excludedUntil > System.currentTimeMillis()) {
             throw new Backend.Fail(400, error("account_excluded", "The account is self-excluded"));
         }
-        // The guest's ticket (session_id = the guest token) goes with the guest when they sign in.
+        // The guest's ticket (named by the session_id the app sends back) goes with the guest when they sign in.
         Ticket guestTicket = currentTickets.remove("g" + form.get("session_id"));
         if (account != null && guestTicket != null) currentTickets.putIfAbsent("a" + account.id, guestTicket);
         long now = System.currentTimeMillis();

@@ -108,9 +108,22 @@ class HomeActivity : Hilt_HomeActivity() {
                 openHome(true)
                 checkShouldShowCookieWidget()
                 checkShouldOpenDeepLink()
+                openNotificationTicket()
             }
             // The server answers 403 when betting is not allowed where the device is.
             is ErrorState<*> -> if (state.error is EmptyListError) showForbiddenScreen() else showError(state.error)
+        }
+    }
+
+    /**
+     * A scheduled ticket notification opens this activity with the ticket id in ADDITIONAL_DATA;
+     * mask 188 keeps the defaults of the ticket screen's other arguments.
+     */
+    private fun openNotificationTicket() {
+        val data = intent.getBundleExtra("ADDITIONAL_DATA") ?: return
+        val ticketId = data.getString("TICKET_ID")
+        if (data.getString("NOTIFICATION_ACTION_TYPE") == "NOTIFICATION_ACTION_OPEN_TICKET" && ticketId != null) {
+            FragmentNavigator.`showTicketDetails$default`(mNavigationController, ticketId, false, null, false, true, null, false, 188)
         }
     }
 
@@ -201,7 +214,7 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     override fun onOpenEvent(eventId: Long) {
-        FragmentNavigator.showMatchDetails$default(mNavigationController, eventId, true, 0)
+        FragmentNavigator.`showMatchDetails$default`(mNavigationController, eventId, true, 0)
     }
 
     override fun onOpenLeague(openLeagueItemUI: OpenLeagueItemUI) {

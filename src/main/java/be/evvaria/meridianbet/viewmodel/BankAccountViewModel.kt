@@ -2,7 +2,7 @@ package be.evvaria.meridianbet.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bankaccount.usecase.BankAccountFlowSource
@@ -40,7 +40,7 @@ class BankAccountViewModel(
      * Each new trigger value swaps the source to a fresh withdrawUseCase result. The previous
      * source stops delivering.
      */
-    val betAccountResult: LiveData<*> = Transformations.switchMap(betAccountTrigger) {
+    val betAccountResult: LiveData<*> = betAccountTrigger.switchMap {
         withdrawUseCase.invoke(it)
     }
 
@@ -50,7 +50,7 @@ class BankAccountViewModel(
     /**
      * Same pattern as betAccountResult, but backed by depositUseCase.
      */
-    val bankConfigResult: LiveData<*> = Transformations.switchMap(bankConfigTrigger) {
+    val bankConfigResult: LiveData<*> = bankConfigTrigger.switchMap {
         depositUseCase.invoke(it)
     }
 

@@ -2,7 +2,7 @@ package be.evvaria.meridianbet.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import casino.CasinoBannerUseCase
 
@@ -13,7 +13,7 @@ class CasinoBannerViewModel(val bannerUseCase : CasinoBannerUseCase) : ViewModel
     /**
      * Each trigger value replaces the source with bannerUseCase's result for it.
      */
-    val bannerResult: LiveData<*> = Transformations.switchMap(bannerTrigger) {
+    val bannerResult: LiveData<*> = bannerTrigger.switchMap {
         bannerUseCase.invoke(it)
     }
 }

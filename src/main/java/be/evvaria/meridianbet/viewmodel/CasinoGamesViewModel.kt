@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
@@ -85,15 +85,15 @@ class CasinoGamesViewModel(
     init {
         val favouritesTrigger = MutableLiveData<Any?>()
         val recentlyPlayedTrigger = MutableLiveData<Any?>()
-        val favourites: LiveData<*> = Transformations.switchMap(favouritesTrigger) {
+        val favourites: LiveData<*> = favouritesTrigger.switchMap {
             fetchFavouritesUseCase.invoke(it)
         }
-        val recentlyPlayed: LiveData<*> = Transformations.switchMap(recentlyPlayedTrigger) {
+        val recentlyPlayed: LiveData<*> = recentlyPlayedTrigger.switchMap {
             recentlyPlayedGamesUseCase.invoke(it)
         }
         // Each searchTrigger value starts a new searchCasinoGamesFlow source, and the earlier one
         // stops delivering.
-        searchedCasinoGames = Transformations.switchMap(searchTrigger) {
+        searchedCasinoGames = searchTrigger.switchMap {
             searchCasinoGamesFlow.invoke(it)
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.casino.favourites.CasinoUseCase
@@ -29,10 +29,10 @@ class CasinoNavigationViewModel(
     init {
         val navigationTrigger = MutableLiveData<Any?>()
         val pageTrigger = MutableLiveData<Any?>()
-        val navigationResult: LiveData<*> = Transformations.switchMap(navigationTrigger) {
+        val navigationResult: LiveData<*> = navigationTrigger.switchMap {
             navigationUseCase.invoke(it)
         }
-        val pageResult: LiveData<*> = Transformations.switchMap(pageTrigger) {
+        val pageResult: LiveData<*> = pageTrigger.switchMap {
             pageUseCase.invoke(it)
         }
     }

@@ -2,7 +2,7 @@ package be.evvaria.meridianbet.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import casino.CasinoContentUseCase
@@ -36,13 +36,13 @@ class CasinoPromotionViewModel(casinoPromotionUseCase: CasinoPromotionProgressUs
      * Each output is rebuilt when its trigger receives a value. currentPromotion, casinoPromotions
      * and promotions are all backed by CasinoContentUseCase instances.
      */
-    val currentPromotion: LiveData<*> = Transformations.switchMap(currentPromotionTrigger) {
+    val currentPromotion: LiveData<*> = currentPromotionTrigger.switchMap {
         currentCasinoPromotionUseCase.invoke(it)
     }
-    val casinoPromotions: LiveData<*> = Transformations.switchMap(casinoPromotionsTrigger) {
+    val casinoPromotions: LiveData<*> = casinoPromotionsTrigger.switchMap {
         casinoPromotionsUseCase.invoke(it)
     }
-    val promotions: LiveData<*> = Transformations.switchMap(promotionTrigger) {
+    val promotions: LiveData<*> = promotionTrigger.switchMap {
         promotionDetailsUseCase.invoke(it)
     }
 

@@ -1,7 +1,7 @@
 package be.evvaria.meridianbet.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import app.coroutines.ViewModelLiveDataFactory
 import app.casino.favourites.CasinoPageUseCase
@@ -36,7 +36,7 @@ class CasinoSectionsViewModel(
         val getCasinoSectionsTrigger = MutableLiveData<Any>()
         // Selector 2 picks what the factory builds. The source never gets a value, so the switch
         // map never emits.
-        Transformations.switchMap(getCasinoSectionsTrigger, ViewModelLiveDataFactory(this, 2))
+        getCasinoSectionsTrigger.switchMap(ViewModelLiveDataFactory(this, 2))
     }
 
     fun releaseResources() {

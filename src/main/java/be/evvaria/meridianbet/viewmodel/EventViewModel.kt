@@ -289,7 +289,7 @@ class EventViewModel(
     val gameGroupTrigger get() = gameGroupsFlow
     val event get() = eventById
     val matchEvents get() = liveEventsBySport
-    val events = MutableLiveData<List<Any?>>()
+    val events get() = eventTriggers
     val eventChanged = MutableLiveData<Any?>()
     val eventHeader = MutableLiveData<Any?>()
     val eventStatistics = MutableLiveData<Any?>()

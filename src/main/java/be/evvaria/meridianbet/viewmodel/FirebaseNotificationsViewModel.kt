@@ -1,7 +1,7 @@
 package be.evvaria.meridianbet.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import app.coroutines.ViewModelLiveDataFactory
 import app.session.ApplicationEventSource
@@ -17,5 +17,5 @@ class FirebaseNotificationsViewModel(
      * Nothing reaches observers until forceLogoutFlow gets a value. Each value swaps in the
      * LiveData that ViewModelLiveDataFactory builds for selector 3.
      */
-    val forceLogoutEvent = Transformations.switchMap(forceLogoutFlow, ViewModelLiveDataFactory(this, 3))
+    val forceLogoutEvent = forceLogoutFlow.switchMap(ViewModelLiveDataFactory(this, 3))
 }

@@ -1,7 +1,7 @@
 package be.evvaria.meridianbet.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutines.CasinoProviderSelectionTask
@@ -31,7 +31,7 @@ class RalraLorViewModel(
      * Each value posted to providersFlow makes the switch map drop its previous source and follow
      * the LiveData that RalraLorSwitchMap builds with selector 0.
      */
-    val providers = Transformations.switchMap(providersFlow, RalraLorSwitchMap(this, 0))
+    val providers = providersFlow.switchMap(RalraLorSwitchMap(this, 0))
 
     init {
         // This runs after providers is built, since property initializers and init blocks run in
@@ -39,7 +39,7 @@ class RalraLorViewModel(
         internalProvidersState.set(Delay.toStateList(emptyList<Any>()))
     }
 
-    val selectedProviderSections = Transformations.switchMap(selectedProvider, RalraLorSwitchMap(this, 1))
+    val selectedProviderSections = selectedProvider.switchMap(RalraLorSwitchMap(this, 1))
 
     fun releaseResources() {
         super.onCleared()

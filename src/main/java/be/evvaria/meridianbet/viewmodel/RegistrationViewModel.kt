@@ -2,7 +2,7 @@ package be.evvaria.meridianbet.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -98,10 +98,10 @@ class RegistrationViewModel(
      * switchMap drops the previous source each time registrationTrigger gets a new value, and
      * emits only while observed.
      */
-    val registrationTriggerResult: LiveData<*> = Transformations.switchMap(registrationTrigger, RegistrationLiveDataFunction(this, 0))
+    val registrationTriggerResult: LiveData<*> = registrationTrigger.switchMap(RegistrationLiveDataFunction(this, 0))
 
     val cpfPrefillTrigger = MutableLiveData<Any>()
-    val cpfPrefillResult: LiveData<*> = Transformations.switchMap(cpfPrefillTrigger, RegistrationLiveDataFunction(this, 1))
+    val cpfPrefillResult: LiveData<*> = cpfPrefillTrigger.switchMap(RegistrationLiveDataFunction(this, 1))
     // endregion
 
     var selectedRows: List<RegistrationFilledRow> = ArrayList()

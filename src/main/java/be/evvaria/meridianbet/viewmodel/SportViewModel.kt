@@ -115,9 +115,9 @@ class SportViewModel(
     var showAllRegionId = -1L
     var showAll = false
 
-    val refreshTrigger = MutableLiveData<Unit>()
+    val refreshTrigger get() = triggerSports
     val selectedSport = MutableLiveData<Long>()
-    val sports get() = sportsResult
+    val sports get() = sportsTriggerResult
     val outrights = MutableLiveData<List<Any?>>()
 
     fun fetchSports(forceRefresh: Boolean) = loadSports(forceRefresh)

@@ -2,7 +2,6 @@ package be.evvaria.meridianbet.viewmodel
 
 import session.ApplicationAccessUseCase
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutines.ApplyBraraTroBlock
@@ -22,21 +21,44 @@ import app.ticket.TicketCheckUseCase
 import app.ticket.TicketValidator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import app.coroutines.TicketStakeUpdate
+import app.math.mapping.UiMappers
+import app.state.ErrorState
+import app.state.ResultState
+import be.evvaria.meridianbet.core.modelui.StakeUIModel
+import be.evvaria.meridianbet.core.room.model.TicketItemModel
+import be.evvaria.meridianbet.core.room.model.TicketModel
+import be.evvaria.meridianbet.core.usecase.model.AddBraraTroToTicketValue
+import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
+import be.evvaria.meridianbet.core.usecase.model.ClientReportValue
+import be.evvaria.meridianbet.core.usecase.model.PlaySystemInSystemValue
+import be.evvaria.meridianbet.core.usecase.model.PlaySystemTicketValue
+import be.evvaria.meridianbet.core.usecase.model.RemoveBraraTroFromTicketValue
+import be.evvaria.meridianbet.core.usecase.model.RemoveTicketItemFromJalveDorValue
+import be.evvaria.meridianbet.core.usecase.model.RemoveTicketValue
+import be.evvaria.meridianbet.core.usecase.model.SubmitTicketValue
+import be.evvaria.meridianbet.core.usecase.model.UpdateBunkerStatusValue
+import io.a_2
+import be.evvaria.meridianbet.core.usecase.model.AddAutoCashOutValue
+import be.evvaria.meridianbet.core.usecase.model.DeleteAutoCashOutValue
+import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
+import be.evvaria.meridianbet.core.usecase.model.PayoutRetailTicketValue
 import app.state4.PayoutRetailTicketUseCase
 import qo.c1_2
 import qo.u1_2
 import app.flow4.RefreshTicketUseCase
 import app.flow4.UpdateTicketPayinMethod
-import report.TicketReportUseCase
+import ticket.usecase.TicketReportUseCase
 import app.account.limits.LimitValidator
 import app.account.limits.RepositorySelector
-import state.GetTicketsValues
-import state.LoadingState
-import state.StateEvent
-import submit.SubmitCheckUseCase
+import be.evvaria.meridianbet.core.usecase.model.ClientReportValue as GetTicketsValues
+import app.state.SuccessState as LoadingState
+import app.state.StateHandler as StateEvent
+import ticket.SubmitAuthorizationUseCase as SubmitCheckUseCase
 import ticket.SubmitTicketUseCase
 import ticket.TicketSubmitter
-import sync.TicketSyncBuilder
+import app.belvevel.AddPellaDexToTicketUseCase as TicketSyncBuilder
 import quataren.PlaySystemInSystemUseCase
 import quataren.SystemTicketPlacer
 import throttle.ClickThrottle
@@ -47,19 +69,19 @@ import ticket.usecase.ClearTicketsUseCase
 import ticket.usecase.ClientReportUseCase
 import ticket.usecase.DefaultPayinResolver
 import ticket.usecase.DeleteAutoCashOutUseCase
-import ticket.InsertSelectionUseCase
+import ticket.usecase.AddSelectionUseCase2 as InsertSelectionUseCase
 import ticket.usecase.QuickTicketPlayUseCase
-import ticket.RemoveItemUseCase
+import ticket.usecase.RemoveTicketItemFromJalveDorUseCase as RemoveItemUseCase
 import ticket.usecase.RemoveTicketUseCase
 import ticket.usecase.SaveTemporaryTicketUseCase
 import ticket.usecase.TicketQueryUseCase
-import ticket.TicketReportListUseCase
+import ticket.TicketDetailsUseCase as TicketReportListUseCase
 import ticket.usecase.TicketReportSaveUseCase
 import ticket.usecase.TicketRepositoryHolder
 import ticket.usecase.TicketStatusUseCase
 import ticket.usecase.TicketSyncUseCase
 import ticket.usecase.UpdateBunkerStatusUseCase
-import ticket.UpdatePayinMethodUseCase
+import ticket.usecase.UpdateTicketPayinMethodUseCase as UpdatePayinMethodUseCase
 import time.TimeSource
 
 /**
@@ -132,6 +154,7 @@ class TicketViewModel(
             if (ClickThrottle.lastClickTime == 0L || TimeSource.currentTime() - ClickThrottle.lastClickTime > 500L) {
                 // The loading state is posted before the launch so observers see progress before
                 // the IO work starts. postValue is used so this works from any thread.
+                ClickThrottle.lastClickTime = TimeSource.currentTime()
                 viewModel.ticketCheckLiveData.postValue(StateEvent(LoadingState(null, true)))
                 // The block runs on Dispatchers.IO inside viewModelScope, so it is cancelled when
                 // this view model is cleared.
@@ -229,21 +252,21 @@ class TicketViewModel(
     var selections: List<Any> = listOf()
 
     // Each trigger is mapped by its own branch of TicketLiveDataSwitch
-    val reportTickets = Transformations.switchMap(reportTicketsTrigger, TicketLiveDataSwitch(this, 0))
+    val reportTickets = reportTicketsTrigger.switchMap(TicketLiveDataSwitch(this, 0))
 
     // These mappings must stay below the trigger properties. Property initializers run top to
     // bottom, so a switchMap declared above its trigger would get a null source.
-    val currentTicket = Transformations.switchMap(currentTicketTrigger, TicketLiveDataSwitch(this, 1))
+    val currentTicket = currentTicketTrigger.switchMap(TicketLiveDataSwitch(this, 1))
 
-    val temporaryTicket = Transformations.switchMap(temporaryTicketTrigger, TicketLiveDataSwitch(this, 2))
+    val temporaryTicket = temporaryTicketTrigger.switchMap(TicketLiveDataSwitch(this, 2))
 
-    val listenSelections = Transformations.switchMap(listenSelectionsTrigger, TicketLiveDataSwitch(this, 3))
+    val listenSelections = listenSelectionsTrigger.switchMap(TicketLiveDataSwitch(this, 3))
 
-    val listenAddRemove = Transformations.switchMap(listenAddRemoveTrigger, TicketLiveDataSwitch(this, 4))
+    val listenAddRemove = listenAddRemoveTrigger.switchMap(TicketLiveDataSwitch(this, 4))
 
-    val listenForce = Transformations.switchMap(listenForceTrigger, TicketLiveDataSwitch(this, 5))
+    val listenForce = listenForceTrigger.switchMap(TicketLiveDataSwitch(this, 5))
 
-    val listenBraraTro = Transformations.switchMap(listenBraraTroTrigger, TicketLiveDataSwitch(this, 6))
+    val listenBraraTro = listenBraraTroTrigger.switchMap(TicketLiveDataSwitch(this, 6))
 
     // Returns at once. The load runs on Dispatchers.IO and is cancelled with viewModelScope.
     fun loadTicket(ticketId: String) {
@@ -277,6 +300,267 @@ class TicketViewModel(
     fun getReportTickets(betshopId: Int, status: List<Any>) {
         // Posting a new model makes switchMap drop the previous source and rerun branch 0 with the
         // given betshopId and status list.
-        reportTicketsTrigger.postValue(GetReportTicketsModel(betshopId, status))
+        reportTicketsTrigger.postValue(GetReportTicketsModel(betshopId, status.map { it.toString() }))
+    }
+
+    // ---- State and actions of the bet slip, my bets and ticket details screens ----
+
+    @Suppress("UNCHECKED_CAST")
+    private fun handler(state: ResultState<*>) = StateEvent(state as ResultState<Any>)
+
+    val ticketState = MutableLiveData<StateEvent>()
+    val payinState = MutableLiveData<StateEvent>()
+    val ticketUpdateState = MutableLiveData<StateEvent>()
+    val fastCodeState = MutableLiveData<StateEvent>()
+    val stakeByCombState = MutableLiveData<StateEvent>()
+    val stakeState = MutableLiveData<StateEvent>()
+    val resetTicketState = MutableLiveData<StateEvent>()
+    val bonusState = MutableLiveData<StateEvent>()
+    val closedTicketState = MutableLiveData<StateEvent>()
+    val walletEvent = MutableLiveData<StateEvent>()
+    val taxOptimizationState = MutableLiveData<StateEvent>()
+    val quickCodeState = MutableLiveData<StateEvent>()
+    val stakeChangeState = MutableLiveData<StateEvent>()
+    val refreshTrigger = MutableLiveData<Any?>()
+    val overviewCloseDrawer = MutableLiveData<Any?>()
+    val jalveDorLoader = MutableLiveData<Any?>()
+    val removeItemResult = MutableLiveData<StateEvent>()
+    val removeTicketResult = MutableLiveData<StateEvent>()
+    val autoCashOutResult = MutableLiveData<Any?>()
+    val removeBraraTroResult = MutableLiveData<Any?>()
+    val addBoostResult = MutableLiveData<Any?>()
+    val ticketIdLiveData = MutableLiveData<StateEvent>()
+
+    // My bets and ticket details
+    val ticketResult = MutableLiveData<StateEvent>()
+    val ticketsResult = MutableLiveData<StateEvent>()
+    val ticketUpdateResult = MutableLiveData<StateEvent>()
+    val newTicketResult = MutableLiveData<StateEvent>()
+    val repeatResult = MutableLiveData<StateEvent>()
+    val cashoutResult = MutableLiveData<StateEvent>()
+    val ticketDetailsResult = MutableLiveData<StateEvent>()
+    val ticketUpdates = MutableLiveData<Any?>()
+    val tickets = MutableLiveData<Any?>()
+    var ticketList: List<Any?> = emptyList()
+    var allTickets: List<Any?> = emptyList()
+
+    // The names the screens and jobs read for the same state
+    val stakeLiveData get() = stakeState
+    val stakeChangeLiveData get() = stakeChangeState
+    val ticketsLiveData get() = tickets
+    val ticketLiveData get() = ticketResult
+    val ticketReport get() = ticketReportLiveData
+    val reportLiveData get() = ticketReportLiveData
+    val reportState get() = ticketReportLiveData
+    val ticketReportUseCase get() = ticketReportUseCase3
+    val useCase get() = addAutoCashOutUseCase
+    val addBraraTroUseCase get() = addBraraTroToTicketUseCase
+
+    var stakeJob: Job? = null
+    var pendingJob: Job? = null
+    var accepted = false
+    var keepTicketOpen = false
+    var keepTicketOpenOnReject = false
+    var isDelayActive = true
+    var submittedTicket: Any? = null
+    private var forceOptimizeTax = false
+
+    private fun io(block: suspend () -> Unit) = viewModelScope.launch(Dispatchers.IO) { block() }
+
+    /** Posts the current ticket of the bet slip with its items (or null when there is none). */
+    suspend fun loadCurrentTicket() {
+        val repository = ticketRepositoryHolder.ticketRepository
+        val model = repository.getCurrentTicket() as TicketModel?
+        val ui = model?.let { UiMappers.buildTicketUI(it, repository.getTicketItems(it.id) as List<TicketItemModel>, false) }
+        ticketState.postValue(StateEvent(LoadingState(ui)))
+    }
+
+    fun load() = io { loadCurrentTicket() }
+
+    fun startObserving() = io { ticketCheckUseCase.checkTicket(); loadCurrentTicket() }
+
+    fun refreshTicket() = io { ticketChangesLiveData.postValue(handler(refreshTicketUseCase.refresh())); loadCurrentTicket() }
+
+    fun syncTicket() = io { ticketBlocker.blockTicket(); loadCurrentTicket() }
+
+    fun sync() = syncTicket()
+
+    fun loadTicketAfterClose() = io { loadCurrentTicket() }
+
+    fun resetTicketAfterSuccess() = io { resetTicketState.postValue(handler(refreshTicketUseCase.refresh())); loadCurrentTicket() }
+
+    suspend fun refreshTicketBalance() = loadCurrentTicket()
+
+    /** Places the current ticket; closedTicketState gets Unit when it went through. */
+    fun forceDeleteUseCase(acceptChanges: Boolean, walletType: Int, closeAfter: Boolean = false) {
+        closedTicketState.postValue(StateEvent(LoadingState(null, true)))
+        io {
+            val result = submitTicketUseCase.submit(SubmitTicketValue(walletType, acceptChanges))
+            closedTicketState.postValue(handler(if (result is ErrorState<*>) ErrorState<Any>(result.error) else LoadingState(Unit)))
+            loadCurrentTicket()
+        }
+    }
+
+    fun StakeUpdate(stake: Double, isDefaultStake: Boolean, isFromUser: Boolean) {
+        a_2.e0(viewModelScope, Dispatchers.Main, 0, TicketStakeUpdate(this, stake, isDefaultStake, isFromUser, null), 2)
+    }
+
+    fun StakeByCombUpdate(stake: Double, isDefaultStake: Boolean, isFromUser: Boolean) {
+        stakeByCombState.postValue(StateEvent(LoadingState(StakeUIModel(stake, isDefaultStake, isFromUser))))
+    }
+
+    fun ClearPendingState() = io { clearTicketsUseCase.clearTickets(RemoveTicketValue(false)); loadCurrentTicket() }
+
+    fun clear() = ClearPendingState()
+
+    /** Plays the slip as a quick ticket; its code opens the ticket details (FastBetTitleLambda). */
+    fun TicketAmountChangeProcess() = io { ticketUpdateState.postValue(handler(quickTicketPlayUseCase.play())) }
+
+    fun setForceOptimizeTax(value: Boolean) {
+        forceOptimizeTax = value
+        taxOptimizationState.postValue(StateEvent(LoadingState(Unit)))
+    }
+
+    fun findQuickCode(code: String) = io {
+        fastCodeState.postValue(handler(saveTemporaryTicketUseCase.saveTemporaryTicket(code)))
+    }
+
+    fun onTicketRejected() = io { ticketSubmitter.submitTicket(); loadCurrentTicket() }
+
+    fun removeTicketItem(ticketItemId: String) = io {
+        removeItemResult.postValue(handler(removeItemUseCase.removeItem(RemoveTicketItemFromJalveDorValue(ticketItemId))))
+        loadCurrentTicket()
+    }
+
+    fun updateBunkerStatus(ticketItemId: String) = io {
+        updateBunkerStatusUseCase.updateBunkerStatus(UpdateBunkerStatusValue(ticketItemId))
+        loadCurrentTicket()
+    }
+
+    suspend fun playSystemTicket(value: PlaySystemTicketValue) {
+        closedTicketState.postValue(handler(systemTicketPlacer.placeSystemTicket(value)))
+    }
+
+    fun playSystemInSystem(value: PlaySystemInSystemValue) = io {
+        closedTicketState.postValue(handler(playSystemInSystemUseCase.execute(value)))
+    }
+
+    fun setSubmittedTicket(ticket: Any?) {
+        submittedTicket = ticket
+    }
+
+    fun stopLiveUpdatesAndShowMessage() {
+        pollingJob?.let { (it as Job).cancel() }
+        ticketMessagesLiveData.postValue(Unit)
+    }
+
+    fun updateBalance() = io { loadCurrentTicket() }
+
+    fun navigateBack() {
+        overviewCloseDrawer.postValue(null)
+    }
+
+    fun fetchCoroutine() = refreshTicket()
+
+    // ---- Adding and removing selections ----
+
+    /** Adds the selection when it is not on the slip yet, else removes it. */
+    fun toggleSelection(selectionId: String) = io {
+        val onTicket = selections.any { it.toString() == selectionId }
+        val result = if (onTicket) removeItemUseCase.removeItem(RemoveTicketItemFromJalveDorValue(selectionId))
+        else addSelectionUseCase.addSelection(AddSelectionValue(selectionId))
+        selectionsUpdateLiveData.postValue(handler(result))
+        loadCurrentTicket()
+    }
+
+    fun add(selectionId: String) = toggleSelection(selectionId)
+
+    fun preparePutTicket(selectionId: String) = toggleSelection(selectionId)
+
+    fun removeTicket(selectionId: String) = toggleSelection(selectionId)
+
+    fun addSelection(selectionId: String) = toggleSelection(selectionId)
+
+    fun onAddSelectionResult(error: ErrorState<*>?) {
+        error?.let { selectionsUpdateLiveData.postValue(handler(it)) }
+        io { loadCurrentTicket() }
+    }
+
+    fun addBraraTro(braraTroId: String, selectionIds: List<String>) = io {
+        addBoostResult.postValue(handler(addBraraTroToTicketUseCase.addBraraTroToTicket(AddBraraTroToTicketValue(selectionIds, braraTroId))))
+        loadCurrentTicket()
+    }
+
+    fun addSelection(braraTroId: String, selectionIds: List<String>) = addBraraTro(braraTroId, selectionIds)
+
+    fun remove(braraTroGroupId: Int, braraTroId: String) = io {
+        removeBraraTroResult.postValue(handler(removeBraraTroFromTicketUseCase.removeBraraTroFromTicket(RemoveBraraTroFromTicketValue(braraTroGroupId, braraTroId))))
+        loadCurrentTicket()
+    }
+
+    // ---- My bets and ticket details ----
+
+    fun fetchTickets() = io {
+        ticketsResult.postValue(handler(clientReportUseCase.loadClientReport(
+            ClientReportValue(emptyList(), 0L, System.currentTimeMillis(), emptyList())
+        )))
+    }
+
+    /** Loads one ticket by its id (details, retail payout, ticket search). */
+    fun fetchTicket(ticketId: String) = io {
+        ticketDetailsResult.postValue(handler(ticketReportUseCase4.loadTicketDetails(ticketId)))
+    }
+
+    /** Shows the tickets of the chosen type (all/open/...) with the given statuses. */
+    fun filterTickets(type: Int, statuses: List<String>) = io {
+        ticketsResult.postValue(handler(clientReportUseCase.loadClientReport(
+            ClientReportValue(emptyList(), 0L, System.currentTimeMillis(), statuses)
+        )))
+    }
+
+    val ticket = MutableLiveData<StateEvent>()
+    val payout = MutableLiveData<StateEvent>()
+    val repeatTicketResult = MutableLiveData<StateEvent>()
+    val addAutoCashOutResult = MutableLiveData<StateEvent>()
+    val deleteAutoCashOutResult = MutableLiveData<StateEvent>()
+
+    /** Loads the ticket shown by the details screen into ticket (and ticketUpdates for cash-out). */
+    fun braraTroUseCase(ticketId: String, isTemporary: Boolean = false) = io {
+        val result = ticketReportUseCase3.loadTicketReport(FetchAndSaveTicketReportByIdModel(ticketId, true, isTemporary))
+        ticket.postValue(handler(result))
+        (result as? LoadingState<*>)?.data?.let { ticketUpdates.postValue(it) }
+    }
+
+    fun setTicketDataUseCase(ticketId: String, isHistory: Boolean, isTemporary: Boolean, isScanned: Boolean) = io {
+        ticket.postValue(handler(ticketReportUseCase3.loadTicketReport(
+            FetchAndSaveTicketReportByIdModel(ticketId, isHistory, isTemporary, isScanned)
+        )))
+    }
+
+    fun tryToValidateTemporaryTicket(ticketId: String) = io {
+        ticketState.postValue(handler(saveTemporaryTicketUseCase.saveTemporaryTicket(ticketId)))
+    }
+
+    /** Puts the selections of a placed ticket on the slip again (replay-ticket). */
+    fun tryToRepeatTicket(ticketId: String) = io {
+        val result = ticketRepositoryHolder.ticketRepository.remoteDataSource.fetchByReference(ticketId) as ResultState<*>
+        repeatTicketResult.postValue(handler(result))
+        loadCurrentTicket()
+    }
+
+    fun addAutoCashOut(ticketId: String, minimalCashOut: Double) = io {
+        addAutoCashOutResult.postValue(handler(addAutoCashOutUseCase.addAutoCashOut(AddAutoCashOutValue(ticketId, minimalCashOut))))
+    }
+
+    fun deleteAutoCashOut(ticketId: String, isTemporary: Boolean = false) = io {
+        deleteAutoCashOutResult.postValue(handler(deleteAutoCashOutUseCase.deleteAutoCashOut(DeleteAutoCashOutValue(ticketId))))
+    }
+
+    fun payoutTicket(ticketId: String) = io {
+        payout.postValue(handler(payoutRetailTicketUseCase(PayoutRetailTicketValue(ticketId))))
+    }
+
+    fun resetFilter() {
+        ticketList = allTickets
     }
 }

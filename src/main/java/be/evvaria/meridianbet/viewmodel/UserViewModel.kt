@@ -3,7 +3,7 @@ package be.evvaria.meridianbet.viewmodel
 import accountinfo.GetAccountUseCase
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutines.GlobalTaskBlock
@@ -128,19 +128,19 @@ class UserViewModel(
     val checkShouldTrigger = MutableLiveData<Any>()
     // The switchMap properties must stay below their triggers. Initializers run in declaration
     // order, and an earlier switchMap would receive a null source.
-    val checkShouldLiveData = Transformations.switchMap(checkShouldTrigger, UserLiveDataSwitch(this, 0))
+    val checkShouldLiveData = checkShouldTrigger.switchMap(UserLiveDataSwitch(this, 0))
 
     val netProfitTrigger = MutableLiveData<Any>()
-    val netProfitLiveData = Transformations.switchMap(netProfitTrigger, UserLiveDataSwitch(this, 1))
+    val netProfitLiveData = netProfitTrigger.switchMap(UserLiveDataSwitch(this, 1))
 
     val myAccountTrigger = MutableLiveData<Any>()
-    val remoteAccountLiveData = Transformations.switchMap(myAccountTrigger, UserLiveDataSwitch(this, 2))
+    val remoteAccountLiveData = myAccountTrigger.switchMap(UserLiveDataSwitch(this, 2))
 
     val accountTrigger = MutableLiveData<Any>()
-    val accountLiveData = Transformations.switchMap(accountTrigger, UserLiveDataSwitch(this, 3))
+    val accountLiveData = accountTrigger.switchMap(UserLiveDataSwitch(this, 3))
 
     val limitSessionTrigger = MutableLiveData<Any>()
-    val limitSessionLiveData = Transformations.switchMap(limitSessionTrigger, UserLiveDataSwitch(this, 4))
+    val limitSessionLiveData = limitSessionTrigger.switchMap(UserLiveDataSwitch(this, 4))
 
     fun isTokenValid(): Boolean {
         return jwtTokenUtil.hasValidToken()

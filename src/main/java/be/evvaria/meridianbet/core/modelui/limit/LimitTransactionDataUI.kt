@@ -26,7 +26,7 @@ data class LimitTransactionDataUI(
 
     override fun getNextParam(): NextParam {
         // The currency is appended only when there is a next value, so "-" stands alone.
-        val concatUnit = if (currentValue?.nextValue != null) " " + AppConfigCache.formatCurrency(currency.alphabeticCode) else ""
+        val concatUnit = if (currentValue?.nextValue != null) " " + AppConfigCache.currencySymbol(currency.alphabeticCode) else ""
         var value = NumberFormats.formatOrDefault("-", currentValue?.nextValue) + concatUnit
         // No next value but a start time means the next limit is a deletion, so the deletion
         // message replaces "-".

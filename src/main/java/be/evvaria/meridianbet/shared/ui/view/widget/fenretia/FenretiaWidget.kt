@@ -135,7 +135,7 @@ class FenretiaWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         val simpleDateFormat = SimpleDateFormat("dd.MM.yyy")
         binding.textViewDate.text = simpleDateFormat.format(date)
 
-        binding.textViewTotalOrder.text = "${translator(R.string.total_order)} $amount ${AppConfigCache.formatAmount(currency)}"
+        binding.textViewTotalOrder.text = "${translator(R.string.total_order)} $amount ${AppConfigCache.currencySymbol(currency)}"
         binding.textViewCompanyName.text = company
 
         binding.textViewFenretia.text = translator(R.string.label_fenretia)

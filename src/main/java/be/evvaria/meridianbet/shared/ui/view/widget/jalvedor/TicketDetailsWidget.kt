@@ -22,7 +22,6 @@ import app.ticket4.UpdateTicketBonusFromAccount
 import app.ui3.setVisible
 import extensions.toPrice
 import handlers.PayinButtonClickListener
-import app.utils.AppHelpers
 import ui.jalvedor.TicketDetailsAction
 import ui.jalvedor.TicketDetailsClickListener
 import ui.jalvedor.TicketDetailsStepClickListener
@@ -114,15 +113,15 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : ConstraintLa
         binder.textPayoutMaxTax.setText(translator(R.string.max_payout_tax))
         binder.textViewNumberOfSelections.setText("${translator(R.string.ticket_number_of_selections)}:")
 
-        val currencyName = AppHelpers.currencyCode
+        val currencyName = app.utils.currencyCode
         // EUR is shown as the € sign and any other code as the code text. The match ignores case.
         val currency = if (currencyName.uppercase() == "EUR") "€" else currencyName
         binder.inputStake.showPayment(currency)
         binder.textNumberOfCombination.setText(translator(R.string.label_combinations))
         binder.buttonPayinAllIn.setText(translator(R.string.ticket_button_all_in))
-        val showedCurrency = when (AppHelpers.currencyCode.uppercase()) {
+        val showedCurrency = when (app.utils.currencyCode.uppercase()) {
             "EUR" -> "€"
-            else -> AppHelpers.currencyCode
+            else -> app.utils.currencyCode
         }
         binder.textValueMaxWinnings.text = "${CasinoUiUtils.formatPriceCeiling(ticketUI.maximumPotentialPayout)} $showedCurrency"
         binder.textValueTotalOdd.text = OddsFormatter.formatOdd(ticketUI.maximumPrice, false)

@@ -15,7 +15,6 @@ import colors.ColorResolver
 import config.initialConfiguration
 import app.ui.binding.MyBetsExpandedBinding
 import app.casino.ui.CasinoUiUtils
-import app.utils.AppHelpers
 import numbers.formatPrice
 import statuses.AcceptedNotificationTypes
 import statuses.TicketSubStatuses
@@ -105,10 +104,10 @@ class MyBetsExpandedView(context: Context, attrs: AttributeSet?) : ConstraintLay
             // Grey statuses show the potential maximum payout; every other status shows the actual
             // payout row instead.
             val showMaxPayout = AcceptedNotificationTypes.greyStatuses.contains(ticketUI.status)
-            textViewStakeValue.text = CasinoUiUtils.formatPriceCeiling(ticketUI.payin) + " " + AppHelpers.currencySymbol
+            textViewStakeValue.text = CasinoUiUtils.formatPriceCeiling(ticketUI.payin) + " " + app.utils.getCurrencySymbol()
             layoutMaxPayout.setVisibleIf(ticketUI.minimumPotentialPayout > 0.0 && ticketUI.combinationCount > 1 && showMaxPayout)
             layoutMaxPayout.setVisibleIf(ticketUI.maximumPotentialPayout > 0.0 && showMaxPayout)
-            textViewMaxPayoutValue.text = CasinoUiUtils.formatPriceCeiling(ticketUI.maximumPotentialPayout) + " " + AppHelpers.currencySymbol
+            textViewMaxPayoutValue.text = CasinoUiUtils.formatPriceCeiling(ticketUI.maximumPotentialPayout) + " " + app.utils.getCurrencySymbol()
             layoutPayout.setVisibleIf(!showMaxPayout)
             Log.e(
                 "TICKET_DETAILS",
@@ -163,12 +162,12 @@ class MyBetsExpandedView(context: Context, attrs: AttributeSet?) : ConstraintLay
             // The amount is inserted unformatted; when it is null the text holds "null", but the
             // button is hidden by the line above.
             buttonCashOut.text =
-                "${translator.invoke(R.string.turbo_payout)} ${ticketUI.cashOutAmount} ${AppHelpers.currencySymbol}"
+                "${translator.invoke(R.string.turbo_payout)} ${ticketUI.cashOutAmount} ${app.utils.getCurrencySymbol()}"
             // A missing configuration counts as disabled, and the cash-out amount and
             // AppHelpers.initialized are also required.
             val showAutomaticCashOut =
                 ticketUI.cashOutAmount != null && (initialConfiguration?.enableAutomaticCashOut
-                    ?: false) && AppHelpers.initialized
+                    ?: false) && app.utils.initialized
             // The keyboard only stays open for the ticket whose automatic cash out is being edited
             keyboard.setVisibleIf(showAutomaticCashOut && DrawableUtils.autoCashTicketId == ticketUI.ticketId)
             buttonAutomaticCashOut.setVisible(showAutomaticCashOut)

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import analytics2.DrawableUtils
-import app.utils.AppHelpers
 import app.ui.binding.WidgetAutoCashOutBinding
 import app.ticket4.AddAutoCashValue
 import extensions.addTextWatcher
@@ -84,7 +83,7 @@ class TicketAutoCashWidget @JvmOverloads constructor(context: Context, attrs: At
         this.maxAutomaticCashOutAmount = ticket?.maxAutomaticCashOutAmount
         val value = ticket?.automaticCashOutAmount?.let { amount ->
             if (amount == 0.0) return@let ""
-            val currencyCode = AppHelpers.currencyCode
+            val currencyCode = app.utils.currencyCode
             "$amount ${currencyCode.takeIf { it.uppercase() != "EUR" } ?: "€"}"
         } ?: ""
         binding.buttonAutoCash.text = "${stringProvider(R.string.label_auto_cashout)} $value"
@@ -93,7 +92,7 @@ class TicketAutoCashWidget @JvmOverloads constructor(context: Context, attrs: At
         binding.textViewInputMin.show(minAutomaticCashOutAmount != null)
         val min = minAutomaticCashOutAmount
         val max = maxAutomaticCashOutAmount
-        val currency = AppHelpers.currencyCode.takeIf { it.uppercase() != "EUR" } ?: "€"
+        val currency = app.utils.currencyCode.takeIf { it.uppercase() != "EUR" } ?: "€"
         binding.textViewInputMax.text = "${stringProvider(R.string.label_autocash_max)} $max $currency"
         binding.textViewInputMin.text = "${stringProvider(R.string.label_autocash_min)} $min $currency"
         updateExpandState()

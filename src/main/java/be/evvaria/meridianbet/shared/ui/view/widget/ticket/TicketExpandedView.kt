@@ -16,7 +16,6 @@ import app.casino.ui.formatPriceCeiling
 import app.ticket5.TicketDetailsLambda
 import app.ora.ResourceNames
 import prices.formatPrice
-import app.utils.AppHelpers
 import ticketstatus.AcceptedNotificationTypes
 import ticketstatus.TicketSubStatuses
 import app.ui3.setVisible
@@ -171,7 +170,7 @@ class TicketExpandedView(context: Context, attrs: AttributeSet?) : ConstraintLay
             // Auto cash-out needs a cash-out amount, a loaded configuration that enables it, and
             // initialized AppHelpers. A null configuration counts as disabled.
             val showAutoCash = (model.cashOutAmount != null && ((stata?.enableAutomaticCashOut
-                    ?: false) && AppHelpers.initialized))
+                    ?: false) && app.utils.initialized))
             // This stops the keyboard from staying open while the widget that drives it is hidden.
             if (!showAutoCash) keyboard.setVisible(false)
             widgetAutocash.setVisible(showAutoCash)
@@ -180,7 +179,7 @@ class TicketExpandedView(context: Context, attrs: AttributeSet?) : ConstraintLay
 
             // A currency code of EUR, in any letter case, is shown as the euro sign. Other codes
             // appear as given.
-            buttonTurboPayout1.text = "${compose.invoke(R.string.turbo_payout)} ${model.cashOutAmount} ${AppHelpers.currencyCode.run { if (uppercase() == "EUR") "\u20ac" else this }}"
+            buttonTurboPayout1.text = "${compose.invoke(R.string.turbo_payout)} ${model.cashOutAmount} ${app.utils.currencyCode.run { if (uppercase() == "EUR") "\u20ac" else this }}"
             buttonTurboPayout1.setOnClickListener { listener(OneTicketLambdaActions.TicketPayoutAction(model)) }
 
             // enabledButtons is read only here, so setEnabledButtons takes effect on the next

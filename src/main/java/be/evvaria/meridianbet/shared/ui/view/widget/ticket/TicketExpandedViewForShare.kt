@@ -44,8 +44,8 @@ class TicketExpandedViewForShare @JvmOverloads constructor(context: Context, att
         binding = TicketExpandedViewBinding.bind(view)
         // Details start collapsed to match expandDetails being false.
         _binding.expandedItems.setVisible(false)
-        val resNames = ResourceNames
-        val lx = resNames.createComposeView(context)
+        val resNames = ResourceNames.instance
+        val lx = ResourceNames.createComposeView(context)
         _binding.apply {
             textTotalOdd.text = lx(R.string.total_odd)
             textViewStakeLabel.text = lx(R.string.stake)
@@ -73,8 +73,8 @@ class TicketExpandedViewForShare @JvmOverloads constructor(context: Context, att
      * reused.
      */
     fun bindTicket(ticket: TicketUI, detailsLambda: TicketDetailsLambda) {
-        val resNames = ResourceNames
-        val lx = resNames.createComposeView(context)
+        val resNames = ResourceNames.instance
+        val lx = ResourceNames.createComposeView(context)
         val shouldOutputStatus = AcceptedNotificationTypes.ALL_STATUSES.contains(ticket.status)
         _binding.apply {
             // The adapter is created once and reused on later binds, which only resubmit the item
@@ -108,7 +108,7 @@ class TicketExpandedViewForShare @JvmOverloads constructor(context: Context, att
             textViewPayinTaxValue.text = ticket.payinTax.formatPriceCeiling()
 
             textViewStatusLabel.text = lx(R.string.ticket_status)
-            val resolvedStatus = resNames.resolveKey(ticket.status)
+            val resolvedStatus = ResourceNames.resolveKey(ticket.status)
 
             textViewStatusValue
                 .run {

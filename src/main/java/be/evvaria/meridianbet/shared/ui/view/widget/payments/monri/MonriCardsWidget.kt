@@ -19,7 +19,6 @@ import payment.monri.cards.MonriCardsWidgetListener
 import co.codemind.meridianbet.ba.R
 import app.ui.binding.MonriCardsWidgetBinding
 import extensions.visible
-import app.utils.AppHelpers
 import app.ora.ResourceNames
 import app.payment3.AppState
 import lorvanor.ui.CardNumberFormatWatcher
@@ -122,7 +121,7 @@ class MonriCardsWidget(context: Context, attrs: AttributeSet) : ConstraintLayout
     }
 
     fun setCards(listCards: List<MonriCardUI>) {
-        val list = AppHelpers.appendNewCard(listCards)
+        val list = app.utils.addNewCardOption(listCards)
         binding.layoutNewCard.visible(false)
         binding.chooseCard.visible(list.isNotEmpty())
 

@@ -18,7 +18,6 @@ import payment.monri.cards.SelectCardYearValidator
 import payment.monri.cards.SelectCardsEventHandler
 import payment.monri.cards.SelectedCardsAdapter
 import app.ui.binding.MonriSelectCardsBinding
-import app.utils.AppHelpers
 import app.ora.ResourceNames
 import no.EventCallback
 import app.ui3.ViewUtils
@@ -105,7 +104,7 @@ class MonriSelectCardsWidget(context: Context, attrs: AttributeSet?) : Constrain
     fun setCards(cards: List<MonriCardUI>) {
         this.cards = cards
         (binding.cardsList.adapter as SelectedCardsAdapter?)?.submitList(
-            AppHelpers.appendNewCard(cards.filter {
+            app.utils.addNewCardOption(cards.filter {
                 // Entries with panToken "new" are dropped before AppHelpers.appendNewCard builds
                 // the list shown in the card list.
                 it.panToken != "new"

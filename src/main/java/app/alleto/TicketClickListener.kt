@@ -1,0 +1,23 @@
+package app.alleto
+
+import android.view.View
+import be.evvaria.meridianbet.shared.ui.base.BaseActivity
+
+/**
+ * Header buttons of the bet slip: 0 the trash clears the slip, 1 the back arrow closes the drawer,
+ * 2 opens my bets; 3, 4 and 5 pick the system, multi bet and system-in-system tab.
+ */
+class TicketClickListener(private val fragment: TicketJalveDorFragment, private val action: Int) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        if (fragment.isJalveDorLocked()) return
+        when (action) {
+            0 -> fragment.ticketViewModel.clear()
+            1 -> (fragment.activity as BaseActivity).closeRightDrawerIfVisible()
+            2 -> TicketButtonClickListener(fragment, 2).onClick(v)
+            else -> fragment.binding.segmentedButtonGroup.setPosition(
+                when (action) { 4 -> 0; 3 -> 1; else -> 2 }, true
+            )
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.lifecycle
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import app.error3.AppError
+import app.util.observeResultState
+
+// The observe* helpers this package's callers import; each hands on to app.util.observeResultState.
+
+fun LifecycleOwner.observeLiveDataA(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+    observeResultState(liveData, onSuccess, onError)
+
+/** onLoading and onFinished show and hide a loading state around the result. */
+fun LifecycleOwner.observeLiveDataWithCallbacks(
+    liveData: LiveData<*>,
+    onSuccess: (Nothing) -> Unit,
+    onFailure: ((AppError) -> Unit)?,
+    onLoading: (() -> Unit)?,
+    onFinished: (() -> Unit)?,
+) = observeResultState(liveData, onSuccess, onFailure, onLoading, onFinished)
+
+fun LifecycleOwner.observeLiveDataWithFailure(
+    liveData: LiveData<*>,
+    onSuccess: (Nothing) -> Unit,
+    onFailure: ((AppError) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+) = observeResultState(liveData, onSuccess, onFailure, onLoading)
+
+@JvmName("observeLiveDataWithFailureOf")
+fun observeLiveDataWithFailure(
+    owner: LifecycleOwner,
+    liveData: LiveData<*>,
+    onSuccess: (Nothing) -> Unit,
+    onFailure: ((AppError) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+) = owner.observeResultState(liveData, onSuccess, onFailure, onLoading)
+
+fun LifecycleOwner.observeResult(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+    observeResultState(liveData, onSuccess, onError)
+
+fun LifecycleOwner.observeSingleEvent(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+    observeResultState(liveData, onSuccess, onError)

@@ -1,0 +1,24 @@
+package app.livedata
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import app.error3.AppError
+import app.util.observeResultState
+
+// The observe* helpers this package's callers import; each hands on to app.util.observeResultState.
+
+fun LifecycleOwner.observeLiveDataWithFailure(
+    liveData: LiveData<*>,
+    onSuccess: (Nothing) -> Unit,
+    onFailure: ((AppError) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+) = observeResultState(liveData, onSuccess, onFailure, onLoading)
+
+@JvmName("observeLiveDataWithFailureOf")
+fun observeLiveDataWithFailure(
+    owner: LifecycleOwner,
+    liveData: LiveData<*>,
+    onSuccess: (Nothing) -> Unit,
+    onFailure: ((AppError) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+) = owner.observeResultState(liveData, onSuccess, onFailure, onLoading)

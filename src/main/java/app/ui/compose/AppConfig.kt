@@ -1,0 +1,142 @@
+package app.ui.compose
+
+import android.content.Context
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.Modifier
+import app.update2.UpdateFailureHandler
+import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
+import e0.ComposerAlias
+import q0.j_2
+import z.e1_2
+import zk.CasinoUiUtils
+
+/**
+ * R8-merged holder: the app's version and environment settings set at start, a few shared UI
+ * values, and Compose helpers under app names. The Compose helpers hand on to z.e1_2 and
+ * qo.a0_2; the configuration and currency to the classes that hold them.
+ */
+object AppConfig {
+    /** The application context, set by MeridianApp. */
+    @JvmField
+    var context: Context? = null
+
+    @JvmField
+    var distributionAppSecret: String = ""
+
+    /** "PRODUCTION" or "TEST". */
+    @JvmField
+    var environment: String = ""
+
+    @JvmField
+    var versionCode: Int = 0
+
+    @JvmField
+    var versionName: String = ""
+
+    @JvmField
+    var updateFailureHandler: UpdateFailureHandler? = null
+
+    /** Name of the casino game last launched. */
+    @JvmField
+    var launchedGameName: String? = null
+
+    /** Casino page to scroll to once the page list holds it; -1 when none is pending. */
+    @JvmField
+    var pendingScroll: Int = -1
+
+    @JvmStatic
+    val initialConfiguration: InitialConfigurationModel?
+        get() = CasinoUiUtils.initialConfiguration
+
+    /** The account's currency code. */
+    @JvmStatic
+    val currency: String
+        get() = app.utils.currencyCode
+
+    @JvmStatic
+    val currencySymbol: String
+        get() = app.utils.getCurrencySymbol()
+
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): j_2 =
+        e1_2.S(modifier, start, top, end, bottom, mask)
+
+    @JvmStatic
+    fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): j_2 =
+        e1_2.S(modifier, start, top, end, bottom, mask)
+
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): j_2 =
+        e1_2.R(modifier, horizontal, vertical, mask)
+
+    @JvmStatic
+    fun paddingHorizontal(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): j_2 =
+        e1_2.R(modifier, horizontal, vertical, mask)
+
+    /** PaddingValues(0.dp) */
+    @JvmStatic
+    fun defaultPadding(): r.e0_2 = e1_2.e()
+
+    /** defaultMinSize(minWidth, minHeight); bit 1 of mask leaves the width, bit 2 the height unspecified. */
+    @JvmStatic
+    fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): j_2 =
+        j_2.of(j_2.unwrap(modifier).defaultMinSize(
+            if (mask and 1 != 0) Dp.Unspecified else Dp(minWidth),
+            if (mask and 2 != 0) Dp.Unspecified else Dp(minHeight)))
+
+    @JvmStatic
+    fun Spacer(modifier: Modifier, composer: ComposerAlias, changed: Int) = e1_2.h(modifier, composer, changed)
+
+    @JvmStatic
+    fun spacer(modifier: Modifier, composer: ComposerAlias, changed: Int) = e1_2.h(modifier, composer, changed)
+
+    @JvmStatic
+    fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): j_2 =
+        e1_2.Y(modifier, mergeDescendants, properties)
+
+    /** semantics(mergeDescendants, properties), as the scroll containers call it. */
+    @JvmStatic
+    fun scrollable(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): j_2 =
+        e1_2.Y(modifier, mergeDescendants, properties)
+
+    @JvmStatic
+    fun weight(rowScope: Any, modifier: Modifier): j_2 = e1_2.d0(rowScope, modifier)
+
+    @JvmStatic
+    fun onClick(modifier: Modifier, onClick: Function0<*>): j_2 = qo.a0_2.F(modifier, onClick)
+
+    /** composableLambda(composer, key, true, block) */
+    @JvmStatic
+    fun composableLambda(composer: ComposerAlias, key: Int, block: Any): l0.d_2 = e1_2.t(composer, key, block)
+
+    /** composableLambdaInstance(key, tracked, block) */
+    @JvmStatic
+    fun composableLambda(block: Any, key: Int, tracked: Boolean): l0.d_2 = e1_2.u(block, key, tracked)
+
+    @JvmStatic
+    fun rememberComposableLambda(composer: ComposerAlias, key: Int, block: Any): l0.d_2 = e1_2.t(composer, key, block)
+
+    @JvmStatic
+    fun rememberLambda(composer: ComposerAlias, key: Int, block: Any): l0.d_2 = e1_2.t(composer, key, block)
+
+    @JvmStatic
+    fun lambdaInstance(block: Any, key: Int, tracked: Boolean): l0.d_2 = e1_2.u(block, key, tracked)
+
+    @JvmStatic
+    fun composableBlock(block: Any, key: Int, tracked: Boolean): l0.d_2 = e1_2.u(block, key, tracked)
+
+    @JvmStatic
+    fun wrapContent(block: Any, key: Int, tracked: Boolean): l0.d_2 = e1_2.u(block, key, tracked)
+
+    /** Modifier.Element.foldIn: the operation applied to the element from the left. */
+    @JvmStatic
+    fun fold(element: Any, initial: Any?, operation: Function2<Any?, Any?, Any?>): Any? = operation.invoke(initial, element)
+
+    @JvmStatic
+    fun foldLeft(element: Any, initial: Any?, operation: Function2<Any?, Any?, Any?>): Any? = operation.invoke(initial, element)
+
+    /** Modifier.Element.foldOut: the operation applied to the element from the right. */
+    @JvmStatic
+    fun foldRight(element: Any, initial: Any?, operation: Function2<Any?, Any?, Any?>): Any? = operation.invoke(element, initial)
+}

@@ -1,0 +1,11 @@
+package app.ui.livedata
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import app.error3.AppError
+import app.util.observeResultState
+
+// The observe* helpers this package's callers import; each hands on to app.util.observeResultState.
+
+fun LifecycleOwner.observeBottomSheetLiveData(data: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+    observeResultState(data, onSuccess, onError)

@@ -1,0 +1,89 @@
+package app.util
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import app.error3.AppError
+import app.state.ErrorState
+import app.state.ResultState
+import app.state.StateHandler
+import app.state.SuccessState
+
+/**
+ * The one observer behind the observe* helpers of every package. A StateHandler is read once (a
+ * handled state is not delivered again), then its ResultState: loading calls onLoading, data goes
+ * to onSuccess after onFinished, an error goes to onFailure after onFinished. A bare ResultState is
+ * read the same way; any other value goes to onSuccess as it is.
+ */
+class StateObserver(
+    private val onSuccess: ((Nothing) -> Unit)?,
+    private val onFailure: ((AppError) -> Unit)?,
+    private val onLoading: (() -> Unit)?,
+    private val onFinished: (() -> Unit)?,
+) : Observer<Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onChanged(value: Any?) {
+        val state: Any? = when (value) {
+            is StateHandler -> (value.once() ?: return).state
+            else -> value
+        }
+        when (state) {
+            is SuccessState<*> -> if (state.isLoading) {
+                onLoading?.invoke()
+            } else {
+                onFinished?.invoke()
+                (onSuccess as ((Any?) -> Unit)?)?.invoke(state.data)
+            }
+            is ErrorState<*> -> {
+                onFinished?.invoke()
+                onFailure?.invoke(state.error)
+            }
+            is ResultState<*> -> Unit
+            else -> (onSuccess as ((Any?) -> Unit)?)?.invoke(state)
+        }
+    }
+}
+
+/** Observes [liveData] for this owner's lifecycle through a [StateObserver]. */
+fun LifecycleOwner.observeResultState(
+    liveData: LiveData<*>,
+    onSuccess: ((Nothing) -> Unit)?,
+    onFailure: ((AppError) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+    onFinished: (() -> Unit)? = null,
+) {
+    liveData.observe(this, StateObserver(onSuccess, onFailure, onLoading, onFinished))
+}
+
+/** Plain observation: each value as it is, typed by the LiveData. onError is never called. */
+@Suppress("UNUSED_PARAMETER")
+fun <T> LifecycleOwner.observe(liveData: LiveData<T>, onChanged: (T) -> Unit, onError: ((AppError) -> Unit)? = null) {
+    liveData.observe(this, Observer { onChanged(it) })
+}
+
+fun LifecycleOwner.observeLiveData(liveData: LiveData<*>, onFailure: ((AppError) -> Unit)? = null, onSuccess: (Nothing) -> Unit) =
+    observeResultState(liveData, onSuccess, onFailure)
+
+fun LifecycleOwner.observeLiveDataWithFailure(
+    liveData: LiveData<*>,
+    onSuccess: (Nothing) -> Unit,
+    onFailure: ((AppError) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+) = observeResultState(liveData, onSuccess, onFailure, onLoading)
+
+/** The same with the owner passed first, as some callers write it. */
+@JvmName("observeLiveDataWithFailureOf")
+fun observeLiveDataWithFailure(
+    owner: LifecycleOwner,
+    liveData: LiveData<*>,
+    onSuccess: (Nothing) -> Unit,
+    onFailure: ((AppError) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null,
+) = owner.observeResultState(liveData, onSuccess, onFailure, onLoading)
+
+fun LifecycleOwner.observeViewLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onFailure: ((AppError) -> Unit)? = null) =
+    observeResultState(liveData, onSuccess, onFailure)
+
+fun LifecycleOwner.observeResource(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+    observeResultState(liveData, onSuccess, onError)
