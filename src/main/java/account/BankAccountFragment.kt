@@ -20,7 +20,7 @@ import co.codemind.meridianbet.ba.databinding.FragmentBankAccountsBinding
  * Dialog-style screen listing the user's bank accounts; it renders only once both the bank config
  * and the account list have arrived.
  */
-class BankAccountFragment : HiltBaseFragmentW() {
+class BankAccountFragment : Hilt_BankAccountFragment() {
 
     private val viewModelDelegate = viewModels<BankAccountViewModel>()
     val viewModel get() = viewModelDelegate.value

@@ -20,7 +20,7 @@ import livedata.observeLiveData
  * Dialog-styled list of casino promotion progress reports, with open, quit and retry actions from
  * the list items.
  */
-class CasinoPromotionFragment : HiltFragmentBaseA() {
+class CasinoPromotionFragment : HiltCasinoPromotionFragment() {
 
     private var binding: FragmentCasinoPromotionProgressReportsBinding? = null
 

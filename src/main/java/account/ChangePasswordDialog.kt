@@ -20,7 +20,7 @@ import extensions.observeFragmentLiveData
 /**
  * Fragment shown as a titleless dialog that holds ChangePasswordWidget2 under a shared header.
  */
-class ChangePasswordDialog : BaseViewModelFragment() {
+class ChangePasswordDialog : HiltChangePasswordDialog() {
 
     var binding: MyAccountFragmentBinding? = null
     val userViewModel: UserViewModel by viewModels()
@@ -84,9 +84,9 @@ class ChangePasswordDialog : BaseViewModelFragment() {
             ChangePasswordStateHandler(this, ChangePasswordStateHandler.STATE)
         )
 
-        ((binding!!.headerBinding as SharedViewBinding).secondView as TextView).text = getReportString(R.string.change_password)
+        ((binding!!.headerView as SharedViewBinding).secondView as TextView).text = getReportString(R.string.change_password)
         userViewModel.resetChangePasswordState()
-        ((binding!!.headerBinding as SharedViewBinding).thirdView as ImageView).setOnClickListener { dismiss() }
+        ((binding!!.headerView as SharedViewBinding).thirdView as ImageView).setOnClickListener { dismiss() }
 
     }
 }

@@ -19,7 +19,7 @@ import livedata.observeLiveData
  * Dialog-styled screen where a payout id is typed or scanned, fetched into a ticket list, then
  * paid out after confirmation.
  */
-class PayoutRetailTicketFragment : HiltBaseFragmentB() {
+class PayoutRetailTicketFragment : Hilt_PayoutRetailTicketFragment() {
 
     private var binding: FragmentPayoutRetailTicketsBinding? = null
 

@@ -23,7 +23,7 @@ import extensions.observeResult
 import listeners.MultiClickListener
 import navigation.ActivityNavigator
 
-class PersonalDetailsFragment : BaseDialogFragment() {
+class PersonalDetailsFragment : Hilt_PersonalDetailsFragment() {
     val userViewModel: UserViewModel by viewModels()
     val registrationViewModel: RegistrationViewModel by viewModels()
     val fastRegisterViewModel: FastRegisterViewModel by viewModels()

@@ -15,6 +15,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.time.DefaultDatePickerWidget
 import be.evvaria.meridianbet.viewmodel.ReportViewModel
 import com.google.android.gms.internal.measurement.l3_2
 import app.ui.binding.AccountTransactionBinding
+import app.ui.binding.AccountFilterBinding
 import databinding.SharedViewBinding
 import extensions.observeFragmentLiveData
 import app.ui3.DateFromFilter
@@ -26,7 +27,7 @@ import java.text.DateFormat
  * Dialog that lists transactions between the two dates held in reportViewModel.filter. Results and
  * errors arrive through resultLiveData.
  */
-class ReportDialog : BaseViewModelDialog() {
+class ReportDialog : HiltReportDialog() {
     var binding: AccountTransactionBinding? = null
     val reportViewModel: ReportViewModel by viewModels()
 
@@ -53,33 +54,33 @@ class ReportDialog : BaseViewModelDialog() {
         reportViewModel.filter.setLastSevenDays()
 
         binding!!.apply {
-            (layoutType as SharedViewBinding).apply {
-                (firstView as DefaultDatePickerWidget).setup(
+            (ticketDateBinding as AccountFilterBinding).apply {
+                (secondView as DefaultDatePickerWidget).setup(
                     DefaultEditTextUI(
                     "1", R.string.report_from
                 )
                 )
-                (secondView as DefaultDatePickerWidget).setup(DefaultEditTextUI("1", R.string.report_to))
+                (thirdView as DefaultDatePickerWidget).setup(DefaultEditTextUI("1", R.string.report_to))
 
-                (firstView as DefaultDatePickerWidget).setMinDate(reportViewModel.filter.minDate)
                 (secondView as DefaultDatePickerWidget).setMinDate(reportViewModel.filter.minDate)
+                (thirdView as DefaultDatePickerWidget).setMinDate(reportViewModel.filter.minDate)
             }
             (buttonSearch as Button).text = getReportString(R.string.report_search)
             (buttonCancel as Button).text = getReportString(R.string.button_cancel)
             // This is the device's default-locale date format, the same format handleFilterEvent
             // uses, so a picked date looks like the initial one.
             val format = DateFormat.getDateInstance()
-            ((layoutType as SharedViewBinding).firstView as DefaultDatePickerWidget).setValue(format.format(reportViewModel.filter.from))
-            ((layoutType as SharedViewBinding).secondView as DefaultDatePickerWidget).setValue(format.format(reportViewModel.filter.to))
+            ((ticketDateBinding as AccountFilterBinding).secondView as DefaultDatePickerWidget).setValue(format.format(reportViewModel.filter.from))
+            ((ticketDateBinding as AccountFilterBinding).thirdView as DefaultDatePickerWidget).setValue(format.format(reportViewModel.filter.to))
 
             noResultFound.text = getReportString(R.string.no_results_found)
             noResultExplanation.text = getReportString(R.string.no_result_explanation)
             helpText.text = getReportString(R.string.search_help)
             imageNoTransactions.text = getReportString(R.string.search_help_instruction)
-            ((headerBinding as SharedViewBinding).secondView as TextView).text = getReportString(R.string.casino_transactions)
+            ((headerBinding as AccountFilterBinding).thirdView as TextView).text = getReportString(R.string.casino_transactions)
 
-            ((layoutType as SharedViewBinding).firstView as DefaultDatePickerWidget).isEditable = false
-            ((layoutType as SharedViewBinding).secondView as DefaultDatePickerWidget).isEditable = false
+            ((ticketDateBinding as AccountFilterBinding).secondView as DefaultDatePickerWidget).isEditable = false
+            ((ticketDateBinding as AccountFilterBinding).thirdView as DefaultDatePickerWidget).isEditable = false
 
             // Both success and error re-enable the search button that search() disabled, so it
             // never stays locked after a reply.
@@ -106,7 +107,7 @@ class ReportDialog : BaseViewModelDialog() {
                     CasinoTransactionAdapter()
             }
 
-            ((headerBinding as SharedViewBinding).thirdView as ImageView).setOnClickListener {
+            ((headerBinding as AccountFilterBinding).firstView as ImageView).setOnClickListener {
                 dismiss()
             }
 
@@ -114,7 +115,7 @@ class ReportDialog : BaseViewModelDialog() {
                 dismiss()
             }
 
-            ((layoutType as SharedViewBinding).firstView as DefaultDatePickerWidget).setDateListener {
+            ((ticketDateBinding as AccountFilterBinding).secondView as DefaultDatePickerWidget).setDateListener {
                 handleFilterEvent(
                     this@ReportDialog,
                     DateFromFilter(
@@ -122,7 +123,7 @@ class ReportDialog : BaseViewModelDialog() {
                     )
                 )
             }
-            ((layoutType as SharedViewBinding).secondView as DefaultDatePickerWidget).setDateListener {
+            ((ticketDateBinding as AccountFilterBinding).thirdView as DefaultDatePickerWidget).setDateListener {
                 handleFilterEvent(this@ReportDialog, DateToFilter(it))
             }
 
@@ -155,12 +156,12 @@ class ReportDialog : BaseViewModelDialog() {
             when (event) {
                 is DateFromFilter -> {
                     dialog.reportViewModel.filter.from = event.date
-                    ((dialog.binding!!.layoutType as SharedViewBinding).firstView as DefaultDatePickerWidget).setValue(DateFormat.getDateInstance().format(dialog.reportViewModel.filter.from))
+                    ((dialog.binding!!.ticketDateBinding as AccountFilterBinding).secondView as DefaultDatePickerWidget).setValue(DateFormat.getDateInstance().format(dialog.reportViewModel.filter.from))
                 }
 
                 is DateToFilter -> {
                     dialog.reportViewModel.filter.to = event.date
-                    ((dialog.binding!!.layoutType as SharedViewBinding).secondView as DefaultDatePickerWidget).setValue(DateFormat.getDateInstance().format(dialog.reportViewModel.filter.to))
+                    ((dialog.binding!!.ticketDateBinding as AccountFilterBinding).thirdView as DefaultDatePickerWidget).setValue(DateFormat.getDateInstance().format(dialog.reportViewModel.filter.to))
                 }
             }
         }

@@ -13,6 +13,7 @@ import app.transactions.ui.TransactionHistoryAdapter
 import app.ui3.DateFromFilter
 import app.ui3.DateToFilter
 import app.ui.ReportViewEvent
+import app.ui.binding.AccountFilterBinding
 import app.ui.binding.AccountTransactionBinding
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
@@ -20,7 +21,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.time.DefaultDatePickerWidget
 import be.evvaria.meridianbet.viewmodel.ReportViewModel
 import java.text.DateFormat
 
-class ReportFragment : BaseReportDialog() {
+class ReportFragment : Hilt_ReportFragment() {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -31,14 +32,14 @@ class ReportFragment : BaseReportDialog() {
         fun handleDateEvent(fragment: ReportFragment, event: ReportViewEvent) {
             if (event is DateFromFilter) {
                 fragment.reportViewModel.filter.from = event.date
-                val datePickerWidget = fragment.binding!!.ticketDateBinding.secondView as DefaultDatePickerWidget
+                val datePickerWidget = (fragment.binding!!.ticketDateBinding as AccountFilterBinding).secondView as DefaultDatePickerWidget
                 // The default-locale date format is used, so the shown text follows the device
                 // settings.
                 val date = DateFormat.getDateInstance().format(fragment.reportViewModel.filter.from)
                 datePickerWidget.setValue(date)
             } else if (event is DateToFilter) {
                 fragment.reportViewModel.filter.to = event.date
-                val datePickerWidget = fragment.binding!!.ticketDateBinding.thirdView as DefaultDatePickerWidget
+                val datePickerWidget = (fragment.binding!!.ticketDateBinding as AccountFilterBinding).thirdView as DefaultDatePickerWidget
                 val date = DateFormat.getDateInstance().format(fragment.reportViewModel.filter.to)
                 datePickerWidget.setValue(date)
             }
@@ -65,7 +66,7 @@ class ReportFragment : BaseReportDialog() {
         savedInstanceState: Bundle?
     ): View? {
         binding = AccountTransactionBinding.inflate(inflater, container)
-        val headerBinding = binding!!.headerBinding
+        val headerBinding = binding!!.headerBinding as AccountFilterBinding
         val title = headerBinding.thirdView as TextView
         // onViewCreated later replaces this title with the transaction history text.
         title.setText(translate(R.string.my_account))
@@ -81,7 +82,7 @@ class ReportFragment : BaseReportDialog() {
         binding!!.let {
             it.buttonSearch.text = translate(R.string.report_search)
             it.buttonCancel.text = translate(R.string.button_cancel)
-            val ticketDateBinding = it.ticketDateBinding
+            val ticketDateBinding = it.ticketDateBinding as AccountFilterBinding
             val fromDateWidget = ticketDateBinding.secondView as DefaultDatePickerWidget
             fromDateWidget.initWithItem(
                 item = DefaultEditTextUI("1", R.string.report_from)
@@ -102,7 +103,7 @@ class ReportFragment : BaseReportDialog() {
             binding!!.searchText.text = translate(R.string.search_help)
             binding!!.helpText.text = translate(R.string.search_help_instruction)
 
-            val headerBinding = binding!!.headerBinding
+            val headerBinding = binding!!.headerBinding as AccountFilterBinding
 
             val title = headerBinding.thirdView as TextView
             title.setText(translate(R.string.transaction_history))
@@ -112,8 +113,8 @@ class ReportFragment : BaseReportDialog() {
 
             val binding = binding!!
 
-            val fromWidget = binding.ticketDateBinding.secondView as DefaultDatePickerWidget
-            val toWidget = binding.ticketDateBinding.thirdView as DefaultDatePickerWidget
+            val fromWidget = (binding.ticketDateBinding as AccountFilterBinding).secondView as DefaultDatePickerWidget
+            val toWidget = (binding.ticketDateBinding as AccountFilterBinding).thirdView as DefaultDatePickerWidget
             fromWidget.hasLimitAge = false
             toWidget.hasLimitAge = false
             // Kind 2 handles report results and kind 3 handles failures, so both paths re-enable
@@ -132,8 +133,8 @@ class ReportFragment : BaseReportDialog() {
             if (binding!!.recyclerTransactions.adapter == null) {
                 binding!!.recyclerTransactions.adapter = TransactionHistoryAdapter()
             }
-            binding!!.headerBinding.firstView.setOnClickListener { this.dismiss() }
-            val ticketDateBinding1 = binding!!.ticketDateBinding
+            ((binding!!.headerBinding as AccountFilterBinding).firstView as View).setOnClickListener { this.dismiss() }
+            val ticketDateBinding1 = binding!!.ticketDateBinding as AccountFilterBinding
             (ticketDateBinding1.secondView as DefaultDatePickerWidget).setDateListener(ReportCallback(this, 0))
             (ticketDateBinding1.thirdView as DefaultDatePickerWidget).setDateListener(ReportCallback(this, 1))
             // Old rows are cleared and the button is disabled before the request, which blocks

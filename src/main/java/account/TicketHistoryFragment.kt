@@ -31,7 +31,7 @@ import java.text.DateFormat
  * Dialog fragment that lets the user filter ticket history by date range, status and money type,
  * then lists the matching tickets.
  */
-class TicketHistoryFragment : HiltBaseFragmentD() {
+class TicketHistoryFragment : Hilt_TicketHistoryFragment() {
 
     /**
      * Set in onCreateView. Every later access uses !!, so anything reaching it before the view
@@ -184,7 +184,7 @@ class TicketHistoryFragment : HiltBaseFragmentD() {
         // The minimum date must be computed before it is handed to the pickers below.
         viewModel.filter.calculateMinDate()
         val textBinding = binding!!
-        (textBinding.textView as EventPlaceholderBinding).apply {
+        (textBinding.checkboxBinding as EventPlaceholderBinding).apply {
             selectAllText.setText(getLocalizedString(R.string.select_all_filter))
             openText.setText(getLocalizedString(R.string.report_open))
             (winnerText as TextView).setText(getLocalizedString(R.string.report_winner))
@@ -247,7 +247,7 @@ class TicketHistoryFragment : HiltBaseFragmentD() {
             }
         }
 
-        (clickBinding.textView as EventPlaceholderBinding).apply {
+        (clickBinding.checkboxBinding as EventPlaceholderBinding).apply {
             (openCheckbox as ImageView).setOnClickListener {
                 // The checkbox and its label both flip the same flag, so tapping either one
                 // toggles it. Status flags always go through updateStatusCheckboxes, which may
@@ -322,9 +322,9 @@ class TicketHistoryFragment : HiltBaseFragmentD() {
                 filter.bonus = true
                 filter.sportBonus = true
             }
-            ((binding!!.textView as EventPlaceholderBinding).standardCheckbox as ImageView).setImageResource(if (filter.standard) R.drawable.ic_checkbox_on else R.drawable.ic_checkbox_off)
-            ((binding!!.textView as EventPlaceholderBinding).bonusCheckbox as ImageView).setImageResource(if (filter.bonus) R.drawable.ic_checkbox_on else R.drawable.ic_checkbox_off)
-            ((binding!!.textView as EventPlaceholderBinding).sportBonusCheckbox as ImageView).setImageResource(if (filter.sportBonus) R.drawable.ic_checkbox_on else R.drawable.ic_checkbox_off)
+            ((binding!!.checkboxBinding as EventPlaceholderBinding).standardCheckbox as ImageView).setImageResource(if (filter.standard) R.drawable.ic_checkbox_on else R.drawable.ic_checkbox_off)
+            ((binding!!.checkboxBinding as EventPlaceholderBinding).bonusCheckbox as ImageView).setImageResource(if (filter.bonus) R.drawable.ic_checkbox_on else R.drawable.ic_checkbox_off)
+            ((binding!!.checkboxBinding as EventPlaceholderBinding).sportBonusCheckbox as ImageView).setImageResource(if (filter.sportBonus) R.drawable.ic_checkbox_on else R.drawable.ic_checkbox_off)
         }
     }
 
@@ -340,9 +340,9 @@ class TicketHistoryFragment : HiltBaseFragmentD() {
                 filter.winner = true
                 filter.loser = true
             }
-            ((binding!!.textView as EventPlaceholderBinding).winnerCheckbox as ImageView).setImageResource(if (filter.winner) R.drawable.ic_checkbox_on else R.drawable.ic_checkbox_off)
-            ((binding!!.textView as EventPlaceholderBinding).loserCheckbox as ImageView).setImageResource(if (filter.loser) R.drawable.ic_checkbox_on else R.drawable.ic_checkbox_off)
-            ((binding!!.textView as EventPlaceholderBinding).openCheckbox as ImageView).setImageResource(if (filter.open) R.drawable.ic_checkbox_on else R.drawable.ic_checkbox_off)
+            ((binding!!.checkboxBinding as EventPlaceholderBinding).winnerCheckbox as ImageView).setImageResource(if (filter.winner) R.drawable.ic_checkbox_on else R.drawable.ic_checkbox_off)
+            ((binding!!.checkboxBinding as EventPlaceholderBinding).loserCheckbox as ImageView).setImageResource(if (filter.loser) R.drawable.ic_checkbox_on else R.drawable.ic_checkbox_off)
+            ((binding!!.checkboxBinding as EventPlaceholderBinding).openCheckbox as ImageView).setImageResource(if (filter.open) R.drawable.ic_checkbox_on else R.drawable.ic_checkbox_off)
         }
     }
 }

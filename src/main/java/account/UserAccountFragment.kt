@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.viewmodel.BankAccountViewModel
 import be.evvaria.meridianbet.viewmodel.UserViewModel
 
-class UserAccountFragment : BaseAccountDialog() {
+class UserAccountFragment : Hilt_UserAccountFragment() {
 
     var binding: MyAccountFragmentBinding? = null
 

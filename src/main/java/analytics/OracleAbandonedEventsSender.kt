@@ -12,6 +12,7 @@ import app.data.repository.TicketRepository
 import app.math.mapping.TicketItemMapper
 import app.state.ResultState
 import app.state.SuccessState
+import app.message.payload.MessageMappings
 
 import be.evvaria.meridianbet.core.modelui.TicketGameNameModelUI
 import be.evvaria.meridianbet.core.room.model.OracleDepositAnalyticsModel

@@ -52,7 +52,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public void onActivityPaused(Activity activity) {
         String activityName = activity.getClass().getSimpleName();
         this.configChanging = activity.isChangingConfigurations();
-        DataCollector dataCollector = DataCollector.getInstance();
+        OracleDataCollector dataCollector = OracleDataCollector.getInstance();
         boolean activityAuto = Boolean.parseBoolean(dataCollector.getConfigValue("ora_dc_activity_auto_enabled"));
 
         if (this.configChanging) {
@@ -73,9 +73,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         if (this.configChanging) {
             q3_2.w(3, "ORAActivityLifecycle", l3_2.v(" .onActivityResumed(", activityName, ") automatic DC skipped due to the configuration change event."));
         } else {
-            DataCollector dataCollector;
-            if (ConfigSetting.ACTIVITY_RESUME_END_EVENTS_ENABLED.getBoolValue()) {
-                dataCollector = DataCollector.getInstance();
+            OracleDataCollector dataCollector;
+            if (ConfigEntry.ACTIVITY_RESUME_END_EVENTS_ENABLED.getBoolValue()) {
+                dataCollector = OracleDataCollector.getInstance();
                 EventParams resumeEvent = new EventParams("/activity/resume", activityName,
                         activityName, "resume", "61", null);
                 EventDispatcher.dispatch(resumeEvent);
@@ -83,27 +83,27 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             }
 
             if (this.inBackground) {
-                if (!ConfigSetting.KEEP_HTTP_ACTIVE_IN_BACKGROUND.getBoolValue()) {
+                if (!ConfigEntry.KEEP_HTTP_ACTIVE_IN_BACKGROUND.getBoolValue()) {
                     // Wake up the paused HTTP executor
-                    PausableExecutor executor = HttpManager.getInstance().executor;
+                    PausableExecutor executor = HttpManager.getInstance().httpClient;
                     ReentrantLock lock = executor.lock;
                     lock.lock();
                     try {
                         executor.paused = false;
-                        executor.unpaused.signalAll();
+                        executor.resumed.signalAll();
                     } finally {
                         lock.unlock();
                     }
                 }
 
-                EventSender2 eventSender = DataCollector.getInstance().eventSender;
+                EventSender2 eventSender = OracleDataCollector.getInstance().eventSender;
                 if (eventSender.paused && eventSender.resumePending) {
                     eventSender.resumePending = Boolean.FALSE;
-                    eventSender.restart();
+                    eventSender.resume();
                 }
 
-                dataCollector = DataCollector.getInstance();
-                if (ConfigSetting.APP_STATE_EVENTS_ENABLED.getBoolValue()) {
+                dataCollector = OracleDataCollector.getInstance();
+                if (ConfigEntry.APP_STATE_EVENTS_ENABLED.getBoolValue()) {
                     EventParams foregroundEvent = new EventParams("/application/foreground", activityName,
                             activityName, "foreground", "61", null);
                     EventDispatcher.dispatch(foregroundEvent);
@@ -128,7 +128,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityStarted(Activity activity) {
-        DataCollector dataCollector = DataCollector.getInstance();
+        OracleDataCollector dataCollector = OracleDataCollector.getInstance();
         String activityName = activity.getClass().getSimpleName();
         String notificationMessage = activity.getIntent().getStringExtra("ora_notification");
         boolean pushAuto = Boolean.parseBoolean(dataCollector.getConfigValue("ora_dc_push_auto_enabled"));
@@ -161,10 +161,10 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             Thread.setDefaultUncaughtExceptionHandler(new CrashReporter(activity.getApplicationContext()));
             this.firstActivity = false;
             Context ctx = activity.getBaseContext();
-            DataCollector loaderCollector = DataCollector.getInstance();
+            OracleDataCollector loaderCollector = OracleDataCollector.getInstance();
             new Thread(new ConfigLoader(15, loaderCollector, ctx)).start();
             String appName = DrawableUtils.getAppName(ctx);
-            DataCollector startCollector = DataCollector.getInstance();
+            OracleDataCollector startCollector = OracleDataCollector.getInstance();
             if (Boolean.parseBoolean(startCollector.getConfigValue("ora_dc_app_start_auto_enabled"))) {
                 EventParams startEvent = new EventParams("/application/start", appName,
                         appName, "startup", "61", null);
@@ -180,7 +180,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                     activityName, "start", "61", null);
             EventDispatcher.dispatch(startEvent);
             dataCollector.sendEvent(startEvent);
-            if (ConfigSetting.AUTO_SCREEN_VIEW_ENABLED.getBoolValue()) {
+            if (ConfigEntry.AUTO_SCREEN_VIEW_ENABLED.getBoolValue()) {
                 HashMap<String, String> customParams = new HashMap<>();
                 customParams.put("wt.cg_n", "triggered by automatic event");
                 EventParams screenEvent = new EventParams("/screen/view", activityName, null, "screen", "0", "screenView", customParams);
@@ -201,9 +201,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         if (this.configChanging) {
             q3_2.w(3, "ORAActivityLifecycle", l3_2.v(" .onActivityStopped(", activityName, ") automatic DC skipped due to a configuration change event."));
         } else {
-            DataCollector dataCollector;
-            if (ConfigSetting.ACTIVITY_RESUME_END_EVENTS_ENABLED.getBoolValue()) {
-                dataCollector = DataCollector.getInstance();
+            OracleDataCollector dataCollector;
+            if (ConfigEntry.ACTIVITY_RESUME_END_EVENTS_ENABLED.getBoolValue()) {
+                dataCollector = OracleDataCollector.getInstance();
                 EventParams endEvent = new EventParams("/activity/end", activityName,
                         activityName, "end", "61", null);
                 EventDispatcher.dispatch(endEvent);
@@ -243,11 +243,11 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 }
 
                 if (enteredBackground) {
-                    if (ConfigSetting.FLUSH_ON_BACKGROUND.getBoolValue()) {
-                        DataCollector.getInstance().eventSender.send(-1, true, true);
+                    if (ConfigEntry.FLUSH_ON_BACKGROUND.getBoolValue()) {
+                        OracleDataCollector.getInstance().eventSender.send(-1, true, true);
                     } else {
-                        if (!ConfigSetting.KEEP_HTTP_ACTIVE_IN_BACKGROUND.getBoolValue()) {
-                            PausableExecutor executor = HttpManager.getInstance().executor;
+                        if (!ConfigEntry.KEEP_HTTP_ACTIVE_IN_BACKGROUND.getBoolValue()) {
+                            PausableExecutor executor = HttpManager.getInstance().httpClient;
                             ReentrantLock lock = executor.lock;
                             lock.lock();
                             try {
@@ -257,21 +257,21 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                             }
                         }
 
-                        EventSender2 eventSender = DataCollector.getInstance().eventSender;
+                        EventSender2 eventSender = OracleDataCollector.getInstance().eventSender;
                         if (!eventSender.paused) {
                             eventSender.resumePending = Boolean.TRUE;
                             eventSender.paused = true;
-                            Future<?> pendingSend = eventSender.future;
+                            Future<?> pendingSend = eventSender.sendFuture;
                             if (pendingSend != null) {
                                 pendingSend.cancel(false);
                             }
-                            eventSender.sendTask.stopped = true;
+                            eventSender.sendTask.sendReady = true;
                             q3_2.w(3, "ORAEventSender", "EventSender paused");
                         }
                     }
 
-                    if (ConfigSetting.APP_STATE_EVENTS_ENABLED.getBoolValue()) {
-                        dataCollector = DataCollector.getInstance();
+                    if (ConfigEntry.APP_STATE_EVENTS_ENABLED.getBoolValue()) {
+                        dataCollector = OracleDataCollector.getInstance();
                         EventParams backgroundEvent = new EventParams("/application/background", activityName,
                                 activityName, "background", "61", null);
                         EventDispatcher.dispatch(backgroundEvent);

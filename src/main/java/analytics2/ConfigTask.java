@@ -17,7 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
-public final class ConfigTask extends BaseViewModelFragment {
+public final class ConfigTask extends DebugTask {
     public final int kind;
 
     public EventParams event;
@@ -29,6 +29,8 @@ public final class ConfigTask extends BaseViewModelFragment {
 
     public VisitorSession session;
     public Object action;
+    /** The config store method this task stands for, for the log. */
+    public String methodName;
 
     public ConfigTask(EventParams event, BaseConfig context, VisitorSession session, EventManager dispatcher, EventSender2 sender, ExecutorService looper, HashMap config) {
         this.kind = 0;
@@ -153,7 +155,7 @@ public final class ConfigTask extends BaseViewModelFragment {
                             this.session.lastEvent = let;
                             this.session.visitorId = visitorId;
                             if (this.session.persistEnabled) {
-                                this.session.store.save("visitor id", visitorId);
+                                this.session.preferences.putValue("visitor id", visitorId);
                             }
                             this.session.startSession(vs);
                         }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import java.util.HashMap;
 
-import dispatch.EventDispatcher;
+import tracking.EventDispatcher;
 
 /**
  * Reports an uncaught crash as an error event, then always hands it to the handler that was

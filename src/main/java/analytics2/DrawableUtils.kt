@@ -1,16 +1,23 @@
 package analytics2
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.res.ColorStateList
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import be.evvaria.meridianbet.core.modelui.DonationUI
 
 /**
  * R8-merged holder: the compat look-ups of drawables and colour lists, the app name, and a few
- * values screens keep across rebinds (the auto cash-out ticket being edited, the chosen donation).
+ * values screens keep across rebinds (the auto cash-out ticket being edited, the chosen donation),
+ * and the analytics SDK's device look-ups (connection type, visitor id, app parameters). Open with
+ * a no-argument constructor because field-less constants (app.error3.ErrorCategory) extend it.
  */
-object DrawableUtils {
+open class DrawableUtils {
+  companion object {
     /** Ticket whose auto cash-out form is open in the ticket widget; "" when none. */
     @JvmField
     var savedTicketId: String = ""
@@ -45,4 +52,49 @@ object DrawableUtils {
     @JvmStatic
     fun getAppName(context: Context): String =
         context.applicationInfo.loadLabel(context.packageManager).toString()
+
+    /** Application context of the analytics SDK, set by OracleDataCollector. */
+    @JvmField
+    var appContext: Context? = null
+
+    @JvmStatic
+    fun initialize(context: Context) {
+        appContext = context.applicationContext ?: context
+    }
+
+    /** The connection type sent as wt.ct: "wifi", "cellular", "ethernet", "offline" or "unknown". */
+    @JvmStatic
+    fun getSessionId(context: Context): String {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+            ?: return "unknown"
+        val caps = manager.getNetworkCapabilities(manager.activeNetwork) ?: return "offline"
+        return when {
+            caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> "wifi"
+            caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> "cellular"
+            caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> "ethernet"
+            else -> "unknown"
+        }
+    }
+
+    /** The visitor id VisitorSession keeps in its "ORASession" store; "" before the first event. */
+    @JvmStatic
+    fun getVisitorId(context: Context): String =
+        PreferenceStore(context, "ORASession").let { if (it.hasKey("visitor id")) it.getValue("visitor id") else "" }
+
+    /** Application and device parameters added to every event. */
+    @JvmStatic
+    fun buildAppParams(context: Context): HashMap<String, String> {
+        val params = HashMap<String, String>()
+        params["wt.a_nm"] = getAppName(context)
+        params["wt.a_id"] = context.packageName
+        try {
+            params["wt.a_ver"] = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+        } catch (e: PackageManager.NameNotFoundException) {
+        }
+        params["wt.os"] = Build.VERSION.RELEASE ?: ""
+        params["wt.dm"] = Build.MODEL ?: ""
+        params["wt.ct"] = getSessionId(context)
+        return params
+    }
+  }
 }

@@ -9,7 +9,7 @@ import cn.RetryableException;
 import cn.TerminalException;
 import app.lock.ResponseListener;
 import ok.HttpResult;
-import tg.LogPolynomial;
+import util.LogPolynomial;
 
 /**
  * Response Handler for event send calls

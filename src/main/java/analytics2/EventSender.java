@@ -10,9 +10,9 @@ import com.google.android.gms.internal.measurement.SdkLog;
 import com.google.android.gms.internal.measurement.SdkUtils;
 
 import an.CollectionConfig;
-import app.lock.HttpRequest;
+import app.lock.OraRequest;
 import g2.ObjectStack;
-import tg.LogPolynomial;
+import util.LogPolynomial;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -136,7 +136,7 @@ public final class EventSender extends DebugTask {
              LogPolynomial batch;
              // Storage reads are serialised on the queue object.
              synchronized (queue) {
-                 batch = queue.storage.getBatch(limit);
+                 batch = queue.database.readEvents(limit);
              }
              this.window = batch;
          }
@@ -211,14 +211,14 @@ public final class EventSender extends DebugTask {
 
         if (config == null) {
             // no collection left to send to: pause the sender
-            SenderScheduler scheduler = SdkCore.getInstance().senderScheduler;
+            EventSender2 scheduler = OracleDataCollector.getInstance().eventSender;
             scheduler.paused = true;
-            Future pendingSend = scheduler.pendingSend;
+            Future pendingSend = scheduler.sendFuture;
             if (pendingSend != null) {
                 // cancel(false) lets a send already running complete.
                 pendingSend.cancel(false);
             }
-            scheduler.sender.sendReady = true;
+            scheduler.sendTask.sendReady = true;
             SdkLog.log(3, "ORAEventSender", "EventSender paused");
             compose2.finish(2, 3, null);
             return;
@@ -273,7 +273,7 @@ public final class EventSender extends DebugTask {
         }
 
         Context context = (Context) windowToSend.context;
-        Map all = context == null ? null : ModuleStateStore.getInstance(context).openPreferences("com.oracle.cx.modules.namespace").preferences.getAll();
+        Map all = context == null ? null : ModuleStateStore.getInstance(context).openPreferences("com.oracle.cx.modules.namespace").prefs.getAll();
 
         commonProps.putAllParams(all);
 
@@ -333,7 +333,7 @@ public final class EventSender extends DebugTask {
         String payload = json.toString();
         // now we have the batch package, lets build the request
 
-        HttpRequest req = new HttpRequest(url, payload);
+        OraRequest req = new OraRequest(url, payload);
         req.requestType = 2;
         req.compress = true;
         // No transport-level retries here. Retries go through EventResponseHandler and the

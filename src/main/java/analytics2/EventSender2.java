@@ -19,6 +19,8 @@ public final class EventSender2 {
    public int batchSize;
    public int intervalMs;
    public boolean paused;
+   /** Set when the app went to the background while sending was paused; resumed on return. */
+   public Boolean resumePending = Boolean.FALSE;
    public Boolean enabled;
    public final BaseConfig config;
    public final EventManager eventManager;

@@ -35,7 +35,7 @@ public final class ModuleStateStore {
         ConfigEntry configEntry = ConfigEntry.MODULE_STATES;
         String str = configEntry.currentValue;
         // A null or empty value is treated as "[]", which means no modules.
-        String[] parseJsonArray = (str == null || str.equals("")) ? OraUtils.parseJsonArray("[]") : OraUtils.parseJsonArray(configEntry.currentValue);
+        String[] parseJsonArray = (str == null || str.equals("")) ? parseJsonArray("[]") : parseJsonArray(configEntry.currentValue);
         SharedPreferences openPreferences = openPreferences("com.oracle.cx.modules.statemap").prefs;
         if (openPreferences.getAll().isEmpty()) {
             for (String str2 : parseJsonArray) {

@@ -60,7 +60,7 @@ public final class OracleConfigStore extends BaseConfig {
             // Changing the endpoints key clears the cached endpoints, so the next use reads the
             // new value.
             if (key.equals(ConfigEntry.ENDPOINTS.key)) {
-                cachedEndpoints = null;
+                collections = null;
             }
             // Observers are notified even when the inner check left currentValue unchanged.
             setChanged();

@@ -21,7 +21,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-import dispatch.EventDispatcher;
+import tracking.EventDispatcher;
 
 /**
  * Process-wide collector that owns config, visitor session, event store and sender. It is created
@@ -240,7 +240,7 @@ public class OracleDataCollector {
         if (senderExecutor == null || senderExecutor.isShutdown()) {
             this.senderExecutor = Executors.newSingleThreadExecutor();
         }
-        submitTask(new QueuedEventTask(eventParams, this.config, this.sessionState, this.eventManager, this.eventSender, this.senderExecutor, this.moduleData));
+        submitTask(new ConfigTask(eventParams, this.config, this.sessionState, this.eventManager, this.eventSender, this.senderExecutor, this.moduleData));
     }
 
     public final void sendEventNow(EventParams eventParams) {

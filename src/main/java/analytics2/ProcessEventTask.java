@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.android.gms.internal.measurement.l3_2;
 import com.google.android.gms.internal.measurement.q3_2;
 
-public final class ProcessEventTask extends BaseViewModelFragment {
+public final class ProcessEventTask extends DebugTask {
     public final EventParams event;
     public final EventManager dispatcher;
     public final VisitorSession session;
@@ -36,10 +36,10 @@ public final class ProcessEventTask extends BaseViewModelFragment {
 
     public final Void processEvent() {
         try {
-            this.event.putAllParams(DrawableUtils.buildAppParams(this.context.configContext));
+            this.event.putAllParams(DrawableUtils.buildAppParams(this.context.context));
             this.session.addSessionData(this.event);
             if (this.event.containsParam("wt.conv")) {
-                String referrer = this.context.configContext.getSharedPreferences("ORAReferrerStore", 0).getString("referrer", "");
+                String referrer = this.context.context.getSharedPreferences("ORAReferrerStore", 0).getString("referrer", "");
                 if (!TextUtils.isEmpty(referrer)) {
                     this.event.putAllParams(l3_2.p(referrer));
                     this.event.putParam("wt.fr", referrer);
@@ -60,7 +60,7 @@ public final class ProcessEventTask extends BaseViewModelFragment {
 
     public final void sendStoredEvents() {
         this.dispatcher.addEvent(this.event);
-        int storedCount = this.sender.eventStore.getCount();
+        int storedCount = this.sender.eventManager.getEventCount();
         int batchSize = this.sender.batchSize;
         if (storedCount >= batchSize) {
             this.sender.send(storedCount - batchSize, false, false);
@@ -70,7 +70,7 @@ public final class ProcessEventTask extends BaseViewModelFragment {
 
     public final void storeEvent() {
         if (this.sender.sessionState.isOnline()) {
-            DataCollector.getInstance().submitTask(new EventSender(this.sender.config, this.sender.sessionState, this.sender.paused, this.event));
+            OracleDataCollector.getInstance().submitTask(new EventSender(this.sender.config, this.sender.sessionState, this.sender.paused, this.event));
         } else if (Boolean.parseBoolean(String.valueOf(this.context.getValue("ora_dc_immediate_event_storing_enabled")))) {
             this.sendStoredEvents();
         }

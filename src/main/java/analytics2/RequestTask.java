@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.SdkLog;
 
 import cn.RetryableException;
 import cn.TerminalException;
-import app.lock.HttpRequest;
+import app.lock.OraRequest;
 import app.lock.ResponseListener;
 import app.ora.BaseHandler;
 import ok.HttpResult;
@@ -20,14 +20,14 @@ import java.io.IOException;
 public final class RequestTask extends DebugTask {
 
     public final BaseHandler worker;
-    public final HttpRequest request;
+    public final OraRequest request;
     public final ResponseListener listener;
     /**
      * Starts at request.retryCount and counts down across recursive sendRequest calls.
      */
     public int retriesLeft;
 
-    public RequestTask(HttpRequest request, ResponseListener listener) {
+    public RequestTask(OraRequest request, ResponseListener listener) {
         super();
         this.request = request;
         this.listener = listener;
@@ -46,7 +46,7 @@ public final class RequestTask extends DebugTask {
     public final HttpResult sendRequest() {
         Exception thrown;
         ResponseListener listener = this.listener;
-        HttpRequest request = this.request;
+        OraRequest request = this.request;
 
         SdkLog.log(2, "ORATaskRequest", "processing request - " + request);
 
@@ -54,7 +54,7 @@ public final class RequestTask extends DebugTask {
             // The listener hears once per request: on success, or with the last error after
             // retries run out.
             HttpResult response = worker.executeRequest(request);
-            response.tag = request.tag;
+            response.tag = request.mTag;
             if (listener != null) {
                 listener.onResponse(response);
             }
@@ -71,7 +71,7 @@ public final class RequestTask extends DebugTask {
             }
             // The error goes into the result so listeners can tell TerminalException from
             // RetryableException.
-            HttpResult response2 = new HttpResult(thrown, thrown.getLocalizedMessage(), request.tag);
+            HttpResult response2 = new HttpResult(thrown, thrown.getLocalizedMessage(), request.mTag);
             if (listener != null) {
                 listener.onResponse(response2);
             }

@@ -73,13 +73,18 @@ public enum VideoSetting implements ConfigItem {
     }
 
     @Override // config.ConfigItem
+    public final synchronized void setValue(String str) {
+        this.currentValue = str;
+    }
+
+    @Override // config.ConfigItem
     public final String getTypeName() {
         return this.typeName;
     }
 
     @Override // config.ConfigItem
     public final boolean isValid(String str) {
-        return this.validator.validate(str);
+        return this.validator.isPositiveInt(str);
     }
 
     @Override // config.ConfigItem

@@ -16,7 +16,7 @@ public final class VisitorSession {
     public long sessionStart;
     public String visitorId;
 
-    public VisitorSession(Context context, OracleDC oracleDC) {
+    public VisitorSession(Context context, BaseConfig oracleDC) {
         this.preferences = new PreferenceStore(context, "ORASession");
         this.sessionStart = 0L;
         this.lastEvent = 0L;
@@ -38,8 +38,8 @@ public final class VisitorSession {
         }
         // These limits are compared against differences of wt.ets values, so they must use the
         // same unit.
-        this.maxSessionLength = ConfigEntry.MAX_SESSION_LENGTH.getIntValue();
-        this.inactivityTimeout = ConfigEntry.INACTIVITY_TIMEOUT.getIntValue();
+        this.maxSessionLength = ConfigEntry.SESSION_MAX_LENGTH.getIntValue();
+        this.inactivityTimeout = ConfigEntry.SESSION_TIMEOUT.getIntValue();
         oracleDC.addObserver(new ConfigChangeObserver(this, 3));
     }
 

@@ -56,7 +56,7 @@ public final class EventLeagueTarget extends DeepLinkTarget {
                 Intrinsics.checkNotNullParameter(service, "service");
                 // The id is copied, so later changes to the service only show up after another
                 // call.
-                this.id = service.matchId;
+                this.id = service.eventId;
                 return;
             default:
                 Intrinsics.checkNotNullParameter(service, "service");

@@ -76,9 +76,9 @@ public final class GameUrlTarget extends DeepLinkTarget {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(service, "service");
-                // url and targetId are copied as they are, with no check for null or empty.
+                // url and target (IN or OUT) are copied as they are, with no check for null or empty.
                 this.primary = service.url;
-                this.secondary = service.targetId;
+                this.secondary = service.target;
                 return;
         }
     }

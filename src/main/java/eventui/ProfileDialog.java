@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 import androidx.compose.ui.platform.e1_2;
 
 import app.ora.ResourceNames;
-import app.ui.binding.KenoBinding;
+import app.ui.binding.DialogProfileBinding;
 
 import co.codemind.meridianbet.ba.R;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 public final class ProfileDialog extends PopupWindow {
     public final Activity activity;
     public final Function1 onEvent;
-    public KenoBinding binding;
+    public DialogProfileBinding binding;
 
     public ProfileDialog(Activity activity, e1_2 eventCallback){
         super(activity);

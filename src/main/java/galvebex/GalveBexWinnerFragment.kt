@@ -123,13 +123,13 @@ class GalveBexWinnerFragment : BaseDialogFragment() {
             // Only the header that matches the tab is shown. backArrow is hidden on the first bet
             // type.
             val binding = binding!!
-            ((binding.hit as ContentListBinding).rootLayout as ConstraintLayout).setVisible(it == BetTypes.betTypes[0])
-            ((binding.numbersText as RegistrationFormBinding).rootLayout as ConstraintLayout).show(it == BetTypes.betTypes[1])
-            (binding.betCard as PlaceholderBinding).rootLayout.show(it == BetTypes.betTypes[2])
-            (binding.backArrow as Button).show(it != BetTypes.betTypes[0])
+            ((binding.webViewKeno as ContentListBinding).rootLayout as ConstraintLayout).setVisible(it == BetTypes.betTypes[0])
+            ((binding.separator as RegistrationFormBinding).rootLayout as ConstraintLayout).show(it == BetTypes.betTypes[1])
+            (binding.textViewMeridianbetNumbers as PlaceholderBinding).rootLayout.show(it == BetTypes.betTypes[2])
+            (binding.imageViewBackArrow as Button).show(it != BetTypes.betTypes[0])
         }
-        (binding!!.backArrow as Button).text = translate(be.evvaria.meridianbet.common.R.string.button_send)
-        (binding!!.cardHolder as RecyclerView).apply {
+        (binding!!.imageViewBackArrow as Button).text = translate(be.evvaria.meridianbet.common.R.string.button_send)
+        (binding!!.webViewCardHolder as RecyclerView).apply {
             // The adapter is created only once, so the tab is read on the first pass only. A null
             // tab leaves no adapter, and any tab other than the first two gets the tricast
             // adapter.
@@ -139,13 +139,13 @@ class GalveBexWinnerFragment : BaseDialogFragment() {
                 else -> TricastAdapter { handleState(it) }
             } else null
         }
-        (binding!!.cardHolder as RecyclerView).itemAnimator = null
+        (binding!!.webViewCardHolder as RecyclerView).itemAnimator = null
         observe(virtualsViewModel.refreshSelectionsEvent) {
             refreshSelections()
         }
         observe(virtualsViewModel.selections) {
-            ((binding!!.cardHolder as RecyclerView).adapter as BaseSelectionAdapter?)?.submitList(it)
-            if ((binding!!.cardHolder as RecyclerView).adapter is ForecastAdapter) {
+            ((binding!!.webViewCardHolder as RecyclerView).adapter as BaseSelectionAdapter?)?.submitList(it)
+            if ((binding!!.webViewCardHolder as RecyclerView).adapter is ForecastAdapter) {
                 if (it != null) {
                     var submitAllowed = false
                     val forecastAnyList = it.filter { item -> item.isForecastAnySelected() }
@@ -167,7 +167,7 @@ class GalveBexWinnerFragment : BaseDialogFragment() {
                     // A null list skips this, so the button keeps its previous enabled state.
                     handleState(SubmitAllowed(submitAllowed))
                 }
-            } else if ((binding!!.cardHolder as RecyclerView).adapter is TricastAdapter && it != null) {
+            } else if ((binding!!.webViewCardHolder as RecyclerView).adapter is TricastAdapter && it != null) {
                 var submitAllowed = false
                 val tricastAnyList = it.filter { item -> item.isTricastAnySelected() }
                 // Tricast follows the same rule with three places: exactly three "any" picks, or
@@ -190,7 +190,7 @@ class GalveBexWinnerFragment : BaseDialogFragment() {
             }
         }
         refreshSelections()
-        (binding!!.backArrow as Button).setOnClickListener {
+        (binding!!.imageViewBackArrow as Button).setOnClickListener {
             ticketViewModel.addSelection(subtype.toString())
             // This launches without a dispatcher, so the refresh runs off the main thread.
             // refreshSelections uses postValue, which may be called from any thread.
@@ -218,7 +218,7 @@ class GalveBexWinnerFragment : BaseDialogFragment() {
 
     private fun handleState(selectionEvent: SelectionEvent) {
         when (selectionEvent) {
-            is SubmitAllowed -> (binding!!.backArrow as Button).isEnabled = selectionEvent.enabled
+            is SubmitAllowed -> (binding!!.imageViewBackArrow as Button).isEnabled = selectionEvent.enabled
             is SelectionChecked -> {
                 // The selection is stored only when both the event ID and the subtype are known.
                 // The refresh below runs either way.

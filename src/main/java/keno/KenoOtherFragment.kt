@@ -5,6 +5,7 @@ import app.eventheader.MatchDetailsAdapter2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
@@ -69,8 +70,8 @@ class KenoOtherFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.header.numbersText.text = getLocalizedString(CommonR.string.meridianbet_numbers)
-        binding.header.backArrow.setVisible(true)
+        (binding.header.textViewMeridianbetNumbers as TextView).text = getLocalizedString(CommonR.string.meridianbet_numbers)
+        (binding.header.imageViewBackArrow as View).setVisible(true)
 
         // Registered before the adapter is set, which is fine because LiveData only delivers once
         // the view lifecycle is started, after this method returns.
@@ -119,11 +120,11 @@ class KenoOtherFragment : BaseDialogFragment() {
                 kenoUrl + theme
             )
             LazyLambdaHolder.resizeCard(
-                binding.header.cardHolder,
+                binding.header.webViewCardHolder,
                 getScreenWidth(activity)
             )
         } ?: throw RuntimeException("Configuration fail!")
 
-        binding.header.backArrow.setOnClickListener { activity?.onBackPressed() }
+        (binding.header.imageViewBackArrow as View).setOnClickListener { activity?.onBackPressed() }
     }
 }

@@ -381,7 +381,7 @@ abstract class CasinoUiUtils : si.a_2 {
                 // The touch handler is rebuilt whenever the sheet state instance changes, so it
                 // never acts on an older state.
                 if (sheetStateChanged || touchHandler === empty) {
-                    touchHandler = e1_2(rolloverSheetState, 7)
+                    touchHandler = e1_2<Unit>(rolloverSheetState, 7)
                     composerImpl.f0(touchHandler)
                 }
                 composerImpl.p(false)
@@ -521,7 +521,7 @@ abstract class CasinoUiUtils : si.a_2 {
                 }
                 composerImpl.p(false)
                 val dialog = remembered as s_2
-                jo.f_2.c(dialog, e1_2(dialog, 4), composerImpl)
+                jo.f_2.c(dialog, e1_2<Unit>(dialog, 4), composerImpl)
                 jo.f_2.i(o_2(dialog, onDismissRequest, dialogProperties, layoutDirection, 1), composerImpl)
             }
             val scope = composerImpl.r()

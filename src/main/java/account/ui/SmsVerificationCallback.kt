@@ -20,7 +20,7 @@ class SmsVerificationCallback(
             1 -> {
                 // A successful SMS activation signs in with the dialog's stored phone number and
                 // password.
-                fragment.userViewModel.login(SignInValue(fragment.phoneNumber, fragment.password), null)
+                fragment.userViewModel.signIn(SignInValue(fragment.phoneNumber, fragment.password), null)
             }
 
             3 -> {

@@ -12,7 +12,7 @@ import app.ui.binding.RegistrationFormBinding
 import observers.observeLiveDataWithFailure
 import views.visibility
 
-class SmsVerificationDialog : BonusConstraintsHolder() {
+class SmsVerificationDialog : InjectableDetailsFragment() {
 
     private var _binding: RegistrationFormBinding? = null
     val binding get() = _binding!!

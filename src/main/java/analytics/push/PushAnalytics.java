@@ -25,6 +25,39 @@ public abstract class PushAnalytics {
 
 	public static final BallSelection pushContext = new BallSelection(9, (AnalyticsContext) null);
 
+	/** The same instance as firebase.analytics; null until initialize has run. */
+	public static FirebaseAnalytics firebaseAnalytics;
+
+	/** Sets the Firebase Analytics instance that the events below are logged to. */
+	public static void initialize(Context context) {
+		firebaseAnalytics = FirebaseAnalytics.getInstance(context);
+		firebase.analytics = firebaseAnalytics;
+	}
+
+	public static void onShareTicket() {
+		logShareTicket();
+	}
+
+	public static void logAnalyticsSearch(String term) {
+		if (firebaseAnalytics != null) {
+			Bundle bundle = new Bundle();
+			bundle.putString(FirebaseAnalytics.Param.SEARCH_TERM, term);
+			firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SEARCH, bundle);
+		}
+	}
+
+	public static void registrationCompleted(String username, String name, String surname, String birthday, String city) {
+		if (firebaseAnalytics != null) {
+			Bundle bundle = new Bundle();
+			bundle.putString("username", username);
+			bundle.putString("name", name);
+			bundle.putString("surname", surname);
+			bundle.putString("birthday", birthday);
+			bundle.putString("city", city);
+			firebaseAnalytics.logEvent("RegistrationCompleted", bundle);
+		}
+	}
+
 	/**
 	 * Does nothing until pushContext has both a context and oraUtils. A missing configuration
 	 * throws outside the try, so that error reaches the caller.

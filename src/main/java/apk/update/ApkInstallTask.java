@@ -47,7 +47,7 @@ public final class ApkInstallTask extends h_2 implements Function2<Object, Objec
         DownloadAPKService downloadAPKService = this.service;
         // No stored APK record, no path or no application context ends the run without touching
         // g_2; the result is v_2.a either way.
-        APKModel apkFile = ((APKDao) downloadAPKService.apkFileRepository.dao).getAPKFile();
+        APKModel apkFile = ((APKDao) downloadAPKService.apkFileRepository.e).getAPKFile();
         if (apkFile != null) {
             String path = apkFile.getUrlPath();
             if (path != null) {

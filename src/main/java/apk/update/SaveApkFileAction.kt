@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.p3_2
 import e1.BaseUseCase
 import java.util.Date
 
-class SaveApkFileAction(
+internal class SaveApkFileAction(
     private val uri: Uri,
     private val service: DownloadAPKService,
 ) {

@@ -31,7 +31,7 @@ import app.account3.UpdateTokenUseCase;
 import deeplink.DeepLinkTarget;
 import payment.PaymentActions;
 import preferences.AppPreferences;
-import sync.Factorials;
+import app.tokenstore.TokenStoreImpl;
 
 import java.util.Map;
 
@@ -54,7 +54,7 @@ public final class PushNotificationHandler {
     public Logout logout;
     public AccountBalanceLoader accountBalanceLoader;
     public UpdateTokenUseCase updateTokenUseCase;
-    public Factorials factorials;
+    public TokenStoreImpl factorials;
     public DeepLinkTarget notificationHelper;
     public final AppPreferences preferences;
     public final String channelId;
@@ -116,7 +116,7 @@ public final class PushNotificationHandler {
     public final PendingIntent createPendingIntent() {
         // A new helper is built on every call and handed this handler, so it reflects the fields
         // as they are at this moment.
-        DeepLinkTarget helper = a0_2.P(this, this.preferences);
+        DeepLinkTarget helper = DeepLinkTarget.forService(this, this.preferences);
         this.notificationHelper = helper;
         helper.updateFromService(this);
         Service service = this.service;
@@ -195,7 +195,7 @@ public final class PushNotificationHandler {
         }
         // This helper decides the group key; each createPendingIntent call below replaces
         // notificationHelper with a new one.
-        DeepLinkTarget helper = a0_2.P(this, this.preferences);
+        DeepLinkTarget helper = DeepLinkTarget.forService(this, this.preferences);
         this.notificationHelper = helper;
         String group = helper.getType();
         AppPreferences appPreferences = helper.sharedPref;

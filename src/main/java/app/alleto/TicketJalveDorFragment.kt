@@ -56,8 +56,8 @@ import app.ticket4.UpdateTicketBonusFromAccount
 import app.ui.binding.TicketJalvedorBinding
 import app.ui3.setVisible
 import app.ui3.toAmount
-import app.utils.observeEvent
-import app.utils.observeState
+import app.util.observeLiveDataWithFailure as observeEvent
+import app.util.observeLiveDataWithFailure as observeState
 import analytics.AnalyticsProvider
 import jalvedor.combination.CombinationAdapter
 
@@ -81,7 +81,7 @@ class TicketJalveDorFragment : HiltBaseFragment(), BackPressListener {
      * inflation throws a NullPointerException, which includes onDestroy running without a view
      * ever being created.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     // Properties + lazy delegates
     private val userViewModel: UserViewModel by viewModels()
@@ -282,22 +282,22 @@ class TicketJalveDorFragment : HiltBaseFragment(), BackPressListener {
                 // that flag.
                 when (event.fieldType) {
                     "PAYMENT_FILED" -> {
-                        binding.keyboard.inputConnection = paymentInputConnection
+                        binding.keyboard.setInputConnection(paymentInputConnection)
                         binding.widgetTicketDetails.setPaymentInputActive(true)
                     }
 
                     "STAKE_FILED" -> {
-                        binding.keyboard.inputConnection = stakeInputConnection
+                        binding.keyboard.setInputConnection(stakeInputConnection)
                         binding.widgetTicketDetails.setPaymentInputActive(false)
                     }
 
                     "FAST_CODE_WIDGET" -> {
-                        binding.keyboard.inputConnection = fastCodeInputConnection
+                        binding.keyboard.setInputConnection(fastCodeInputConnection)
                         binding.widgetTicketDetails.setPaymentInputActive(false)
                     }
 
                     else -> {
-                        binding.keyboard.inputConnection = stakeByCombInputConnection
+                        binding.keyboard.setInputConnection(stakeByCombInputConnection)
                         binding.widgetTicketDetails.setPaymentInputActive(false)
                     }
                 }

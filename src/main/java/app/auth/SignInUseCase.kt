@@ -60,6 +60,8 @@ class SignInUseCase(
     private val syncScheduler: TopicSubscriptionSyncer
 ) : UseCase() {
 
+    suspend fun signIn(signIn: SignInValue): ResultState<SignInValue> = invoke(signIn)
+
     suspend operator fun invoke(signIn: SignInValue): ResultState<SignInValue> {
         val login = loginRepository(signIn)
         // A failed validation returns before the analytics call and the network login.

@@ -57,7 +57,7 @@ class FenretiaDialogFragment : BaseHiltFragment() {
                 if (scroll != null) {
                     val newBinding = AccountFilterBinding(view as ConstraintLayout, header, fenretiaWidget, scroll, 4)
                     binding = newBinding
-                    return newBinding.rootView()
+                    return newBinding.root
                 }
             }
         }

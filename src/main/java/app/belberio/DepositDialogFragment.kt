@@ -118,7 +118,7 @@ class DepositDialogFragment : BaseViewModelDialog() {
         // The deposit event is logged only when an analytics instance is available.
         val firebaseAnalytics = PushAnalytics.firebase.analytics as FirebaseAnalytics?
         firebaseAnalytics?.logEvent("DepositInitiated", Bundle())
-        (binding15!!.numbersText as TextView).text = getLocalizedString(R.string.choose_payment_method)
+        (binding15!!.textViewMeridianbetNumbers as TextView).text = getLocalizedString(R.string.choose_payment_method)
         wallet.updateBonusMoneyVisibility()
         paymentMethodViewModel.viewModelScope.launch(Dispatchers.IO) { PaymentMethodLoader2(paymentMethodViewModel).getData() }
         paymentMethodViewModel.depositMethodTriggers.postValue(Unit)
@@ -178,7 +178,7 @@ class DepositDialogFragment : BaseViewModelDialog() {
             this,
             paymentMethodViewModel.paymentMethods,
             { list ->
-                val adapter = (binding15!!.cardHolder as RecyclerView).adapter
+                val adapter = (binding15!!.webViewCardHolder as RecyclerView).adapter
                 (adapter as? PaymentMethodAdapter)?.submitList(list)
             }
         )
@@ -236,8 +236,8 @@ class DepositDialogFragment : BaseViewModelDialog() {
             }
         )
 
-        (binding15!!.cardHolder as RecyclerView).itemAnimator = null
-        (binding15!!.cardHolder as RecyclerView).adapter = PaymentMethodAdapter("DEPOSIT") { event ->
+        (binding15!!.webViewCardHolder as RecyclerView).itemAnimator = null
+        (binding15!!.webViewCardHolder as RecyclerView).adapter = PaymentMethodAdapter("DEPOSIT") { event ->
             when (event) {
                 is PaymentMethodClicked -> {
                     // Argument keys shared by the crypto and regular detail screens; Coinspaid

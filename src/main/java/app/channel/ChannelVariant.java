@@ -134,7 +134,7 @@ public final class ChannelVariant extends FactoryProducer {
 
                                 if (send instanceof SnackbarHost2) {
                                     if (eventCallback != null) {
-                                        undelivered = AppHelpers.cachedReader(eventCallback, ((SnackbarHost2) send).element, undelivered);
+                                        undelivered = AppHelpers.callUndeliveredElement(eventCallback, ((SnackbarHost2) send).element, undelivered);
                                     } else {
                                         undelivered = null;
                                     }
@@ -155,7 +155,7 @@ public final class ChannelVariant extends FactoryProducer {
                         PendingSend send2 = (PendingSend) obj;
 
                         if (send2 instanceof SnackbarHost2) {
-                            undelivered = eventCallback == null ? null : AppHelpers.cachedReader(eventCallback, ((SnackbarHost2) send2).element, null);
+                            undelivered = eventCallback == null ? null : AppHelpers.callUndeliveredElement(eventCallback, ((SnackbarHost2) send2).element, null);
                         } else {
                             undelivered = null;
                             send2.resumeSendClosed(closed);

@@ -93,7 +93,7 @@ public final class ConflatedChannel extends FactoryProducer {
                 if (previous != empty) {
                     Function1 eventCallback = this.onUndeliveredElement;
                     if (eventCallback != null) {
-                        undelivered = AppHelpers.cachedReader(eventCallback, previous, null);
+                        undelivered = AppHelpers.callUndeliveredElement(eventCallback, previous, null);
                     }
                 }
                 // The new element is stored before any callback failure is thrown, so it stays
@@ -154,7 +154,7 @@ public final class ConflatedChannel extends FactoryProducer {
             Object obj = this.value;
             if (obj != empty) {
                 Function1 eventCallback = this.onUndeliveredElement;
-                undelivered = eventCallback == null ? null : AppHelpers.cachedReader(eventCallback, obj, null);
+                undelivered = eventCallback == null ? null : AppHelpers.callUndeliveredElement(eventCallback, obj, null);
             } else {
                 undelivered = null;
             }

@@ -26,8 +26,8 @@ import app.casino.ui.ResultKt;
 import app.core.SharedStateHolder;
 import app.di.ProtoEnumHelper;
 import app.errors.ExceptionFormatter;
-import app.logging.Logger2;
-import app.network.Response2;
+import logging.Logger2;
+import network.Response2;
 import app.path.AccountSwitch;
 import unnamed.EffectHelpers;
 

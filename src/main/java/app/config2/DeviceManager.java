@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import core.PreferenceStore;
 import errors.ExceptionFormatter;
 import logging.Logger2;
-import net.Response2;
+import network.Response2;
 import tasks.FetchTask;
 import app.casino.ui.ResultKt;
 

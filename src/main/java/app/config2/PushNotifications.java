@@ -21,9 +21,9 @@ import co.codemind.meridianbet.ba.R;
 import com.google.firebase.messaging.RemoteMessage;
 
 import app.casino.ui.ResultKt;
-import jo.Logger2;
+import logging.Logger2;
 import app.core.SharedStateHolder;
-import pg.Response2;
+import network.Response2;
 
 import java.util.HashMap;
 import java.util.HashSet;

@@ -133,3 +133,43 @@ class TicketPayinMethodUpdateJob(val viewModel: TicketViewModel, val stake: Doub
         return Unit
     }
 }
+
+/** The my-bets refresh: brings the stored tickets' statuses up to date before the list is filtered. */
+class MyTicketsLoader(val viewModel: TicketViewModel, val position: Int, completion: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.ticketStatusUseCase.updateTicketStatus()
+    }
+}
+
+/** Loads one ticket by its number for my bets; the result goes to ticketResult. */
+class TicketLoader(
+    val viewModel: TicketViewModel,
+    val ticketId: String,
+    val isReport: Boolean,
+    val printTicket: Boolean,
+    val annulmentTicket: Boolean,
+    completion: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.ticketResult.postValue(handler(viewModel.ticketReportUseCase3.loadTicketReport(
+            be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel(ticketId, isReport)
+        )))
+    }
+}
+
+/** Puts all given selections of a recommended ticket on the slip (add-selections). */
+class AddSelectionsCoroutine(
+    val viewModel: TicketViewModel,
+    val selections: List<be.evvaria.meridianbet.core.usecase.model.SelectionValue>,
+    completion: Any?
+) : ViewModelTask() {
+    override suspend fun run(scope: CoroutineScope): Any? {
+        val result = viewModel.addSelectionsUseCase.addSelections(
+            be.evvaria.meridianbet.core.usecase.model.AddSelectionsValue(selections)
+        )
+        viewModel.selectionIndex.postValue(handler(result))
+        viewModel.loadCurrentTicket()
+        return Unit
+    }
+}

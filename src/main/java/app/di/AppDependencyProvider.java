@@ -102,7 +102,7 @@ public final class AppDependencyProvider implements AppServiceProvider, AppEntry
         TaggedWrapper taggedWrapper = new TaggedWrapper(translationDao);
         p3_2 responseMapper = new p3_2(configRepository, taggedWrapper);
         TokenStoreImpl tokenStore = new TokenStoreImpl(responseMapper, 1);
-        pushNotificationHandler.tokenStore = tokenStore;
+        pushNotificationHandler.factorials = tokenStore;
         io.a_2.I(
                 (PlayerStateHolder) applicationComponent.provider11.get(),
                 "applicationRepository"

@@ -34,7 +34,7 @@ import app.bankaccount.usecase.RefreshBankAccountsUseCase;
 import app.bankaccount.usecase.SyncBankAccountsUseCase;
 import app.bankaccount.usecase.UpdateBankAccountUseCase;
 
-import app.coroutines.id_2;
+import app.coroutines.AppProvidersModule;
 import be.evvaria.meridianbet.common.util.ThemeUtil;
 import be.evvaria.meridianbet.viewmodel.BankAccountViewModel;
 import be.evvaria.meridianbet.viewmodel.PellaDexViewModel;
@@ -348,6 +348,59 @@ import virtualsdata.VirtualsSync;
 import virtualsdata.VirtualsTicketUseCase;
 
 import app.wrapper.TaggedWrapper;
+import app.game.save.SaveGamesGroupUseCase;
+import app.game.save.SaveGamesWithSelectionsUseCase;
+import analytics.OracleAbandonedEventsSender;
+import app.arena.stream.ArenaStreamEventsSyncer;
+import app.arena.stream.ArenaStreamUrlLoader;
+import app.data.repository.SelectionRepository;
+import app.data.repository.ServiceRepository;
+import app.event.UpdateEventHeaderUseCase;
+import app.event.favorites.FetchEventsUseCase;
+import app.event2.EventGrouper;
+import app.event2.SportEventsGrouper;
+import app.event2.ToggleFavoriteEventUseCase;
+import app.event2.TopLiveEventsUseCase;
+import app.events3.EventDetailsLoader;
+import app.eventsync.LiveEventsBySportUseCase2;
+import app.eventsync.LiveFavoriteEventsUseCase;
+import app.eventsync.StandardByLeagueDeltaUseCase;
+import app.eventsync.StandardByRegionDeltaUseCase;
+import app.eventsync.StandardDeltaFetcher;
+import app.fetch.ArenaStreamEventsPoller;
+import app.fetch.BetRadarStreamPoller;
+import app.fetch.DelayedRefreshTask;
+import app.fetch.DelayedSyncTask;
+import app.fetch.DeltaFetcher;
+import app.fetch.EventByIdPoller;
+import app.fetch.LeagueDeltaPoller;
+import app.fetch.LiveEventsBySportPoller;
+import app.fetch.RegionDeltaFetcher;
+import app.fetch.SimpleRefreshTask;
+import app.fetch.StandardRefreshTask;
+import app.fetch.TicketListRefresher;
+import app.fetch.TicketReportSaver;
+import app.fetch.TimedGatewayTask;
+import app.fetch.TimedRefreshTask;
+import app.filter.ObreVoPreferences;
+import app.menu.FavouriteLeaguesUseCase;
+import app.polling.MatchTrackerSync;
+import sellelia.BetRadarStreamUseCase;
+import sellelia.StreamingEventsFetcher;
+import sellelia.StreamingInfoSync;
+import ticket.usecase.RemoveTemporaryTicketUseCase;
+import ticket.usecase.UpdateBraraTroSelectionsUseCase;
+import ticket.usecase.UpdateSelectionUseCase;
+import ticket.usecase.UpdateTicketPayinUseCase;
+import app.data.repository.NotificationRepository;
+import app.data.repository.PlayerStateHolder;
+import app.profile.SettingsFlowUseCase;
+import app.regions.GetEventsByLeagueUseCase;
+import app.chat2.SalesForceChatUrlBuilder;
+import app.data.repository.HomeCasinoRepository;
+import app.data.repository.LeagueRepository;
+import app.data.repository.MenuRepository;
+import app.data.repository.PromoRepository;
 
 /**
  * Creates the view model bound to the index given at construction.
@@ -390,61 +443,36 @@ public final class SwitchingProvider implements fo.a_2 {
     switch (adjustedIndex) {
       case 0:
         {
-          // Each use case below asks the bank account provider again instead of reusing one local.
-          // Whether these calls return one repository or several is decided by the provider.
-          BankAccountRepository bankAccountRepository = (BankAccountRepository) container.container.provider1.get();
-          CreateBankAccountUseCase createBankAccountUseCase = new CreateBankAccountUseCase(bankAccountRepository);
           AppComponentImpl shared = container.container;
-          BankAccountRepository bankAccountRepository1 = (BankAccountRepository) shared.provider1.get();
-          UpdateBankAccountUseCase updateBankAccountUseCase = new UpdateBankAccountUseCase(bankAccountRepository1);
-          BankAccountRepository bankAccountRepository2 = (BankAccountRepository) shared.provider1.get();
-          BankAccountRepository bankAccountRepository3 = (BankAccountRepository) shared.provider1.get();
-          SyncBankAccountsUseCase syncBankAccountsUseCase = new SyncBankAccountsUseCase(bankAccountRepository3);
-          // RefreshBankAccountsUseCase gets its own SyncBankAccountsUseCase.
-          // FetchAndSyncBankAccountsUseCase below gets a second one, so any state held inside
-          // these use case objects is never shared between the two.
-          RefreshBankAccountsUseCase refreshBankAccountsUseCase = new RefreshBankAccountsUseCase(bankAccountRepository2, syncBankAccountsUseCase);
-          BankAccountRepository bankAccountRepository4 = (BankAccountRepository) shared.provider1.get();
-          BankAccountRepository bankAccountRepository5 = (BankAccountRepository) shared.provider1.get();
-          SyncBankAccountsUseCase syncBankAccountsUseCase1 = new SyncBankAccountsUseCase(bankAccountRepository5);
-          FetchAndSyncBankAccountsUseCase fetchAndSyncBankAccountsUseCase = new FetchAndSyncBankAccountsUseCase(bankAccountRepository4, syncBankAccountsUseCase1);
-          BankAccountRepository bankAccountRepository6 = (BankAccountRepository) shared.provider1.get();
-          CanAddBankAccountUseCase canAddBankAccountUseCase = new CanAddBankAccountUseCase(bankAccountRepository6);
-          BankAccountRepository bankAccountRepository7 = (BankAccountRepository) shared.provider1.get();
-          // Two BankAccountFlowSource objects are built the same way except for the integer, 0
-          // here and 1 below. The view model receives them as its last two arguments in that
-          // order.
-          BankAccountFlowSource bankAccountFlowSource = new BankAccountFlowSource(bankAccountRepository7, 0);
-          BankAccountRepository bankAccountRepository8 = (BankAccountRepository) shared.provider1.get();
-          BankAccountFlowSource bankAccountFlowSource1 = new BankAccountFlowSource(bankAccountRepository8, 1);
-          // Keep the two flow sources in this order. Both have the same type, so a swap would not
-          // be reported.
-          return new BankAccountViewModel(createBankAccountUseCase, updateBankAccountUseCase, refreshBankAccountsUseCase, fetchAndSyncBankAccountsUseCase, canAddBankAccountUseCase, bankAccountFlowSource, bankAccountFlowSource1);
+          CreateBankAccountUseCase accountUseCase = new CreateBankAccountUseCase((BankAccountRepository) shared.provider1.get());
+          UpdateBankAccountUseCase bankConfigUseCase = new UpdateBankAccountUseCase((BankAccountRepository) shared.provider1.get());
+          RefreshBankAccountsUseCase cardUseCase = new RefreshBankAccountsUseCase(
+                    (BankAccountRepository) shared.provider1.get(),
+                    new SyncBankAccountsUseCase((BankAccountRepository) shared.provider1.get()));
+          FetchAndSyncBankAccountsUseCase ibanUseCase = new FetchAndSyncBankAccountsUseCase(
+                    (BankAccountRepository) shared.provider1.get(),
+                    new SyncBankAccountsUseCase((BankAccountRepository) shared.provider1.get()));
+          CanAddBankAccountUseCase betAccountUseCase = new CanAddBankAccountUseCase((BankAccountRepository) shared.provider1.get());
+          BankAccountFlowSource withdrawUseCase = new BankAccountFlowSource((BankAccountRepository) shared.provider1.get(), 0);
+          BankAccountFlowSource depositUseCase = new BankAccountFlowSource((BankAccountRepository) shared.provider1.get(), 1);
+          return new BankAccountViewModel(accountUseCase, bankConfigUseCase, cardUseCase, ibanUseCase, betAccountUseCase, withdrawUseCase, depositUseCase);
         }
 
       case 1:
         {
-          // Every use case here asks the game repository provider separately. Sharing between them
-          // depends only on the provider's scope.
-          GameRepository gameRepository = (GameRepository) container.container.provider37.get();
           AppComponentImpl shared = container.container;
-          GameRepository gameRepository1 = (GameRepository) shared.provider37.get();
-          RefreshPellaDexUseCase refreshPellaDexUseCase = new RefreshPellaDexUseCase(gameRepository1);
-          // Each RemovePellaDexSelection gets its own RefreshPellaDexUseCase. The two
-          // selections differ only by the integer, 0 here and 1 below, and are passed in that
-          // order.
-          RemovePellaDexSelection removePellaDexSelection = new RemovePellaDexSelection(gameRepository, refreshPellaDexUseCase, 0);
-          GameRepository gameRepository2 = (GameRepository) shared.provider37.get();
-          GameRepository gameRepository3 = (GameRepository) shared.provider37.get();
-          RefreshPellaDexUseCase refreshPellaDexUseCase1 = new RefreshPellaDexUseCase(gameRepository3);
-          RemovePellaDexSelection removePellaDexSelection1 = new RemovePellaDexSelection(gameRepository2, refreshPellaDexUseCase1, 1);
-          GameRepository gameRepository4 = (GameRepository) shared.provider37.get();
-          PellaDexGamesUseCase pellaDexGamesUseCase = new PellaDexGamesUseCase(gameRepository4, 1);
-          GameRepository gameRepository5 = (GameRepository) shared.provider37.get();
-          CasinoRepositoryHolder casinoRepositoryHolder = new CasinoRepositoryHolder(gameRepository5);
-          GameRepository gameRepository6 = (GameRepository) shared.provider37.get();
-          GameRepositoryBinder gameRepositoryBinder = new GameRepositoryBinder(gameRepository6, 0);
-          return new PellaDexViewModel(removePellaDexSelection, removePellaDexSelection1, pellaDexGamesUseCase, casinoRepositoryHolder, gameRepositoryBinder);
+          RemovePellaDexSelection getPellaDexUseCase = new RemovePellaDexSelection(
+                    (GameRepository) shared.provider37.get(),
+                    new RefreshPellaDexUseCase((GameRepository) shared.provider37.get()),
+                    0);
+          RemovePellaDexSelection pellaDexUseCase = new RemovePellaDexSelection(
+                    (GameRepository) shared.provider37.get(),
+                    new RefreshPellaDexUseCase((GameRepository) shared.provider37.get()),
+                    1);
+          PellaDexGamesUseCase pellaDexRepository = new PellaDexGamesUseCase((GameRepository) shared.provider37.get());
+          CasinoRepositoryHolder pellaDexConfigUseCase = new CasinoRepositoryHolder((CasinoRepository) shared.provider53.get());
+          GameRepositoryBinder pellaDexMapper = new GameRepositoryBinder((GameRepository) shared.provider37.get(), 0);
+          return new PellaDexViewModel(getPellaDexUseCase, pellaDexUseCase, pellaDexRepository, pellaDexConfigUseCase, pellaDexMapper);
         }
 
       case 2:
@@ -466,7 +494,7 @@ public final class SwitchingProvider implements fo.a_2 {
           // The Application is resolved again for each builder. The two GameLauncherHtmlBuilder
           // objects in this case are separate instances with the same integer, one for the
           // repository holder and one for the config holder.
-          Application application = id_2.a(shared.hiltModule);
+          Application application = AppProvidersModule.provideApplication(shared.hiltModule);
           GameLauncherHtmlBuilder gameLauncherHtmlBuilder = new GameLauncherHtmlBuilder(application, 1);
           // The same holder type is built here from a GameLauncherHtmlBuilder. In cases 1 and 9 it
           // is built from a repository, so the argument decides what this instance wraps.
@@ -489,7 +517,7 @@ public final class SwitchingProvider implements fo.a_2 {
           BiometricEncryptor biometricEncryptor8 = (BiometricEncryptor) shared.provider41.get();
           CryptographyStateHolder cryptographyStateHolder1 = new CryptographyStateHolder(biometricEncryptor8, 1);
           BiometricEncryptor biometricEncryptor9 = (BiometricEncryptor) shared.provider41.get();
-          Application application1 = id_2.a(shared.hiltModule);
+          Application application1 = AppProvidersModule.provideApplication(shared.hiltModule);
           GameLauncherHtmlBuilder gameLauncherHtmlBuilder1 = new GameLauncherHtmlBuilder(application1, 1);
           CryptographyConfigHolder cryptographyConfigHolder = new CryptographyConfigHolder(biometricEncryptor9, gameLauncherHtmlBuilder1);
           BiometricEncryptor biometricEncryptor10 = (BiometricEncryptor) shared.provider41.get();
@@ -502,7 +530,7 @@ public final class SwitchingProvider implements fo.a_2 {
 
       case 3:
         {
-          DataSourcePair dataSourcePair = (DataSourcePair) container.container.dataSourcePairProvider.get();
+          DataSourcePair dataSourcePair = (DataSourcePair) container.container.provider44.get();
           RegionViewModel2 regionViewModel2 = new RegionViewModel2(dataSourcePair);
           // This view model depends only on the data source pair, through a region holder built
           // with new on each call.
@@ -539,10 +567,10 @@ public final class SwitchingProvider implements fo.a_2 {
           // LotteryWebHelper, ThemeUtil wrapper and GameLauncherHtmlBuilder built with 4. None of
           // these helper objects is shared between the two launch paths.
           LotteryWebHelper lotteryWebHelper = new LotteryWebHelper();
-          Application application = id_2.a(shared.hiltModule);
+          Application application = AppProvidersModule.provideApplication(shared.hiltModule);
           ThemeUtil themeUtil = new ThemeUtil(application);
           TaggedWrapper taggedWrapper = new TaggedWrapper(themeUtil);
-          Application application1 = id_2.a(shared.hiltModule);
+          Application application1 = AppProvidersModule.provideApplication(shared.hiltModule);
           GameLauncherHtmlBuilder gameLauncherHtmlBuilder = new GameLauncherHtmlBuilder(application1, 4);
           LaunchCasinoGameUseCase launchCasinoGameUseCase = new LaunchCasinoGameUseCase(casinoRepository9, lotteryWebHelper, taggedWrapper, gameLauncherHtmlBuilder);
           CasinoRepository casinoRepository10 = (CasinoRepository) shared.provider53.get();
@@ -554,10 +582,10 @@ public final class SwitchingProvider implements fo.a_2 {
           CasinoRepository casinoRepository13 = (CasinoRepository) shared.provider53.get();
           AccountRepository accountRepository = (AccountRepository) shared.provider63.get();
           LotteryWebHelper lotteryWebHelper1 = new LotteryWebHelper();
-          Application application2 = id_2.a(shared.hiltModule);
+          Application application2 = AppProvidersModule.provideApplication(shared.hiltModule);
           ThemeUtil themeUtil1 = new ThemeUtil(application2);
           TaggedWrapper taggedWrapper1 = new TaggedWrapper(themeUtil1);
-          Application application3 = id_2.a(shared.hiltModule);
+          Application application3 = AppProvidersModule.provideApplication(shared.hiltModule);
           GameLauncherHtmlBuilder gameLauncherHtmlBuilder1 = new GameLauncherHtmlBuilder(application3, 4);
           // This launcher also needs the account repository, which LaunchCasinoGameUseCase above
           // does not receive.
@@ -577,17 +605,11 @@ public final class SwitchingProvider implements fo.a_2 {
 
       case 5:
         {
-          // The navigation loader comes from the container, while the two CasinoUseCase objects
-          // are built here with new.
-          CasinoNavigationLoader casinoNavigationLoader = container.getCasinoNavigationLoader();
           AppComponentImpl shared = container.container;
-          CasinoRepository casinoRepository = (CasinoRepository) shared.provider53.get();
-          // This CasinoUseCase and the next differ only by the integer, 2 and 3. They must reach
-          // the view model in that order.
-          CasinoUseCase casinoUseCase = new CasinoUseCase(casinoRepository, 2);
-          CasinoRepository casinoRepository1 = (CasinoRepository) shared.provider53.get();
-          CasinoUseCase casinoUseCase1 = new CasinoUseCase(casinoRepository1, 3);
-          return new CasinoNavigationViewModel(casinoNavigationLoader, casinoUseCase, casinoUseCase1);
+          CasinoNavigationUseCase casinoNavigationUseCase = new CasinoNavigationUseCase((ConfigurationRepository) shared.provider71.get());
+          CasinoUseCase navigationUseCase = new CasinoUseCase((CasinoRepository) shared.provider53.get(), 2);
+          CasinoUseCase pageUseCase = new CasinoUseCase((CasinoRepository) shared.provider53.get(), 3);
+          return new CasinoNavigationViewModel(casinoNavigationUseCase, navigationUseCase, pageUseCase);
         }
 
       case 6:
@@ -617,49 +639,35 @@ public final class SwitchingProvider implements fo.a_2 {
 
       case 7:
         {
-          CasinoRepository casinoRepository = (CasinoRepository) container.container.provider53.get();
-          CasinoUseCase casinoUseCase = new CasinoUseCase(casinoRepository, 5);
           AppComponentImpl shared = container.container;
-          CasinoRepository casinoRepository1 = (CasinoRepository) shared.provider53.get();
-          CasinoUseCase casinoUseCase1 = new CasinoUseCase(casinoRepository1, 4);
-          CasinoRepository casinoRepository2 = (CasinoRepository) shared.provider53.get();
-          CasinoUseCase casinoUseCase2 = new CasinoUseCase(casinoRepository2, 6);
-          CasinoRepository casinoRepository3 = (CasinoRepository) shared.provider53.get();
-          CasinoUseCase casinoUseCase3 = new CasinoUseCase(casinoRepository3, 7);
-          // The four CasinoUseCase objects are passed as 5, 4, 6, 7, not in ascending order. Each
-          // slot expects the variant built for it.
-          return new RalraLorViewModel(casinoUseCase, casinoUseCase1, casinoUseCase2, casinoUseCase3);
+          CasinoUseCase casinoRepository = new CasinoUseCase((CasinoRepository) shared.provider53.get(), 5);
+          CasinoUseCase providerRepository = new CasinoUseCase((CasinoRepository) shared.provider53.get(), 4);
+          CasinoUseCase gameRepository = new CasinoUseCase((CasinoRepository) shared.provider53.get(), 6);
+          CasinoUseCase sectionRepository = new CasinoUseCase((CasinoRepository) shared.provider53.get(), 7);
+          return new RalraLorViewModel(casinoRepository, providerRepository, gameRepository, sectionRepository);
         }
 
       case 8:
         {
-          CasinoPageUseCase casinoPageUseCase = container.getCasinoPageUseCase();
           AppComponentImpl shared = container.container;
-          CasinoRepository casinoRepository = (CasinoRepository) shared.provider53.get();
-          CasinoUseCase casinoUseCase = new CasinoUseCase(casinoRepository, 10);
-          CasinoRepository casinoRepository1 = (CasinoRepository) shared.provider53.get();
-          CasinoUseCase casinoUseCase1 = new CasinoUseCase(casinoRepository1, 9);
-          // The CasinoUseCase built with 10 comes before the one built with 9. The view model
-          // expects that order.
-          return new CasinoSectionsViewModel(casinoPageUseCase, casinoUseCase, casinoUseCase1);
+          CasinoPageUseCase sectionRepository = new CasinoPageUseCase((CasinoRepository) shared.provider53.get());
+          CasinoUseCase gameRepository = new CasinoUseCase((CasinoRepository) shared.provider53.get(), 10);
+          CasinoUseCase favoriteRepository = new CasinoUseCase((CasinoRepository) shared.provider53.get(), 9);
+          return new CasinoSectionsViewModel(sectionRepository, gameRepository, favoriteRepository);
         }
 
       case 9:
         {
-          CasinoRepository casinoRepository = (CasinoRepository) container.container.provider53.get();
-          CasinoSectionLoader casinoSectionLoader = new CasinoSectionLoader(casinoRepository);
           AppComponentImpl shared = container.container;
-          CasinoRepository casinoRepository1 = (CasinoRepository) shared.provider53.get();
-          CasinoViewModel casinoViewModel = new CasinoViewModel(casinoRepository1, 2);
-          CasinoRepository casinoRepository2 = (CasinoRepository) shared.provider53.get();
-          CasinoGamesUseCase casinoGamesUseCase = new CasinoGamesUseCase(casinoRepository2, 3);
-          ConfigurationRepository configurationRepository = (ConfigurationRepository) shared.provider71.get();
-          CasinoNavigationUseCase casinoNavigationUseCase = new CasinoNavigationUseCase(configurationRepository);
-          ConfigurationRepository configurationRepository1 = (ConfigurationRepository) shared.provider71.get();
-          ConfigurationViewModel configurationViewModel = new ConfigurationViewModel(configurationRepository1, 0);
-          CasinoRepository casinoRepository3 = (CasinoRepository) shared.provider53.get();
-          CasinoRepositoryHolder casinoRepositoryHolder = new CasinoRepositoryHolder(casinoRepository3);
-          return new CasinoSharedUIViewModel(casinoSectionLoader, casinoViewModel, casinoGamesUseCase, casinoNavigationUseCase, configurationViewModel, casinoRepositoryHolder);
+          CasinoSectionLoader sectionLoader = new CasinoSectionLoader((CasinoRepository) shared.provider53.get());
+          CasinoViewModel casinoViewModel = new CasinoViewModel((CasinoRepository) shared.provider53.get(), 2);
+          CasinoGamesUseCase casinoGamesUseCase = new CasinoGamesUseCase((CasinoRepository) shared.provider53.get(), 3);
+          CasinoNavigationUseCase navigationUseCase = new CasinoNavigationUseCase((ConfigurationRepository) shared.provider71.get());
+          ConfigurationViewModel configurationViewModel = new ConfigurationViewModel(
+                    (ConfigurationRepository) shared.provider71.get(),
+                    0);
+          CasinoRepositoryHolder repositoryHolder = new CasinoRepositoryHolder((CasinoRepository) shared.provider53.get());
+          return new CasinoSharedUIViewModel(sectionLoader, casinoViewModel, casinoGamesUseCase, navigationUseCase, configurationViewModel, repositoryHolder);
         }
 
       case 10:
@@ -682,106 +690,70 @@ public final class SwitchingProvider implements fo.a_2 {
 
       case 11:
         {
-          // The event repository provider is called once per dependent object, 23 times in this
-          // case.
-          EventRepository eventRepository = (EventRepository) container.container.eventRepositoryProvider.get();
-          EventAccountRepository eventAccountRepository = new EventAccountRepository(eventRepository, 4);
           AppComponentImpl shared = container.container;
-          EventRepository eventRepository1 = (EventRepository) shared.eventRepositoryProvider.get();
-          EventAccountRepository eventAccountRepository1 = new EventAccountRepository(eventRepository1, 9);
-          EventRepository eventRepository2 = (EventRepository) shared.eventRepositoryProvider.get();
-          EventAccountRepository eventAccountRepository2 = new EventAccountRepository(eventRepository2, 1);
-          EventRepository eventRepository3 = (EventRepository) shared.eventRepositoryProvider.get();
-          EventAccountRepository eventAccountRepository3 = new EventAccountRepository(eventRepository3, 3);
-          EventRepository eventRepository4 = (EventRepository) shared.eventRepositoryProvider.get();
-          EventAccountRepository eventAccountRepository4 = new EventAccountRepository(eventRepository4, 2);
-          EventRepository eventRepository5 = (EventRepository) shared.eventRepositoryProvider.get();
-          EventDetailsUseCase eventDetailsUseCase = new EventDetailsUseCase(eventRepository5);
-          EventSelectionUseCase eventSelectionUseCase = container.getEventSelectionUseCase();
-          SportRepository sportRepository = (SportRepository) shared.sportRepositoryProvider.get();
-          EventRepository eventRepository6 = (EventRepository) shared.eventRepositoryProvider.get();
-          SportRepository sportRepository1 = (SportRepository) shared.sportRepositoryProvider.get();
-          SportFlowUseCase sportFlowUseCase = new SportFlowUseCase(sportRepository1);
-          AuthRepository authRepository = (AuthRepository) shared.dataStoreProvider.get();
-          // The sync use case gets its own SportFlowUseCase. A separate one, built next, is what
-          // the view model receives directly.
-          SportEventsSyncUseCase sportEventsSyncUseCase = new SportEventsSyncUseCase(sportRepository, eventRepository6, sportFlowUseCase, authRepository);
-          SportRepository sportRepository2 = (SportRepository) shared.sportRepositoryProvider.get();
-          SportFlowUseCase sportFlowUseCase1 = new SportFlowUseCase(sportRepository2);
-          EventRepository eventRepository7 = (EventRepository) shared.eventRepositoryProvider.get();
-          GetEventByIdUseCase getEventByIdUseCase = new GetEventByIdUseCase(eventRepository7);
-          EventRepository eventRepository8 = (EventRepository) shared.eventRepositoryProvider.get();
-          SportRepository sportRepository3 = (SportRepository) shared.sportRepositoryProvider.get();
-          LiveEventsBySportUseCase liveEventsBySportUseCase = new LiveEventsBySportUseCase(eventRepository8, sportRepository3);
-          EventRepository eventRepository9 = (EventRepository) shared.eventRepositoryProvider.get();
-          EventUseCase eventUseCase = new EventUseCase(eventRepository9, 4);
-          EventRepository eventRepository10 = (EventRepository) shared.eventRepositoryProvider.get();
-          EventUseCase eventUseCase1 = new EventUseCase(eventRepository10, 3);
-          EventRepository eventRepository11 = (EventRepository) shared.eventRepositoryProvider.get();
-          EventUseCase eventUseCase2 = new EventUseCase(eventRepository11, 2);
-          EventRepository eventRepository12 = (EventRepository) shared.eventRepositoryProvider.get();
-          EventAccountRepository eventAccountRepository5 = new EventAccountRepository(eventRepository12, 0);
-          SportRepository sportRepository4 = (SportRepository) shared.sportRepositoryProvider.get();
-          EventRepository eventRepository13 = (EventRepository) shared.eventRepositoryProvider.get();
-          MergeEventsUseCase mergeEventsUseCase = new MergeEventsUseCase(eventRepository13, sportRepository4);
-          EventRepository eventRepository14 = (EventRepository) shared.eventRepositoryProvider.get();
-          GameGroupRepository gameGroupRepository = (GameGroupRepository) shared.gameGroupRepositoryProvider.get();
-          GameGroupsUseCase gameGroupsUseCase = new GameGroupsUseCase(eventRepository14, gameGroupRepository);
-          EventRepository eventRepository15 = (EventRepository) shared.eventRepositoryProvider.get();
-          EventRepository eventRepository16 = (EventRepository) shared.eventRepositoryProvider.get();
-          GameGroupRepository gameGroupRepository1 = (GameGroupRepository) shared.gameGroupRepositoryProvider.get();
-          GameGroupSelectionUseCase gameGroupSelectionUseCase = new GameGroupSelectionUseCase(eventRepository16, gameGroupRepository1);
-          // GameGroupsSyncUseCase wraps a selection use case built only for it. It is not the
-          // GameGroupsUseCase passed to the view model.
-          GameGroupsSyncUseCase gameGroupsSyncUseCase = new GameGroupsSyncUseCase(eventRepository15, gameGroupSelectionUseCase);
-          EventRepository eventRepository17 = (EventRepository) shared.eventRepositoryProvider.get();
-          EventStreamUseCase eventStreamUseCase = new EventStreamUseCase(eventRepository17);
-          EventRepository eventRepository18 = (EventRepository) shared.eventRepositoryProvider.get();
-          GameGroupFilterUseCase gameGroupFilterUseCase = new GameGroupFilterUseCase(eventRepository18);
-          EventRepository eventRepository19 = (EventRepository) shared.eventRepositoryProvider.get();
-          EventUseCase eventUseCase3 = new EventUseCase(eventRepository19, 0);
-          DataSourceHolder dataSourceHolder = (DataSourceHolder) shared.dataSourceHolderProvider.get();
-          // This ServiceUseCases is built from the data source holder. The one below is built from
-          // the local data holder. Both have the same type, so their positions, 22nd and 30th,
-          // keep them apart.
-          ServiceUseCases serviceUseCases = new ServiceUseCases(dataSourceHolder);
-          EventRepository eventRepository20 = (EventRepository) shared.eventRepositoryProvider.get();
-          EventAccountRepository eventAccountRepository6 = new EventAccountRepository(eventRepository20, 8);
-          EventRepository eventRepository21 = (EventRepository) shared.eventRepositoryProvider.get();
-          EventUseCase eventUseCase4 = new EventUseCase(eventRepository21, 1);
-          // apiService() is called once per stream use case. The five StreamUseCase objects are
-          // built with 0, 4, 3, 2, 1 and passed in that order.
-          ApiService apiService = shared.apiService();
-          StreamUseCase streamUseCase = new StreamUseCase(apiService, 0);
-          ApiService apiService1 = shared.apiService();
-          StreamUseCase streamUseCase1 = new StreamUseCase(apiService1, 4);
-          ApiService apiService2 = shared.apiService();
-          StreamUseCase streamUseCase2 = new StreamUseCase(apiService2, 3);
-          ApiService apiService3 = shared.apiService();
-          StreamUseCase streamUseCase3 = new StreamUseCase(apiService3, 2);
-          ApiService apiService4 = shared.apiService();
-          StreamUseCase streamUseCase4 = new StreamUseCase(apiService4, 1);
-          LocalDataHolder localDataHolder = (LocalDataHolder) shared.localDataHolderProvider.get();
-          ServiceUseCases serviceUseCases1 = new ServiceUseCases(localDataHolder);
-          EventRepository eventRepository22 = (EventRepository) shared.eventRepositoryProvider.get();
-          EventAccountRepository eventAccountRepository7 = new EventAccountRepository(eventRepository22, 5);
-          // The 31 arguments are matched by position only. Eight are EventAccountRepository
-          // instances, built with 4, 9, 1, 3, 2, 0, 8 and 5. Five are EventUseCase and five are
-          // StreamUseCase. Swapping two of the same type still compiles but hands the view model
-          // the wrong variant.
-          return new EventViewModel(eventAccountRepository, eventAccountRepository1, eventAccountRepository2, eventAccountRepository3, eventAccountRepository4, eventDetailsUseCase, eventSelectionUseCase, sportEventsSyncUseCase, sportFlowUseCase1, getEventByIdUseCase, liveEventsBySportUseCase, eventUseCase, eventUseCase1, eventUseCase2, eventAccountRepository5, mergeEventsUseCase,
-              gameGroupsUseCase, gameGroupsSyncUseCase, eventStreamUseCase, gameGroupFilterUseCase, eventUseCase3, serviceUseCases, eventAccountRepository6, eventUseCase4, streamUseCase, streamUseCase1, streamUseCase2, streamUseCase3, streamUseCase4, serviceUseCases1, eventAccountRepository7);
+          AccountRepository eventRepository = (AccountRepository) shared.provider63.get();
+          AccountRepository getEventByIdUseCase = (AccountRepository) shared.provider63.get();
+          AccountRepository getEventByTriggerUseCase = (AccountRepository) shared.provider63.get();
+          AccountRepository loadEventMarketsUseCase = (AccountRepository) shared.provider63.get();
+          AccountRepository getEventsByLeagueUseCase = (AccountRepository) shared.provider63.get();
+          LiveEventsBySportUseCase2 getLiveEventsBySportUseCase = new LiveEventsBySportUseCase2((EventRepository) shared.provider83.get());
+          GetEventByIdUseCase getGameGroupUseCase = new GetEventByIdUseCase(
+                    (EventRepository) shared.provider83.get(),
+                    new StreamingInfoSync((DataSourceHolder) shared.provider87.get()),
+                    new SaveGamesWithSelectionsUseCase((GameRepository) shared.provider37.get()),
+                    new SaveGamesGroupUseCase((GameRepository) shared.provider37.get()),
+                    (GameGroupRepository) shared.provider92.get(),
+                    new ServiceUseCases((GameGroupRepository) shared.provider92.get()));
+          BetRadarStreamUseCase getBraraTroUseCase = new BetRadarStreamUseCase(
+                    (DataSourceHolder) shared.provider87.get(),
+                    (EventRepository) shared.provider83.get(),
+                    new StreamingEventsFetcher((DataSourceHolder) shared.provider87.get()),
+                    (AuthRepository) shared.dataStoreProvider.get());
+          StreamingEventsFetcher liveEventClientUseCase = new StreamingEventsFetcher((DataSourceHolder) shared.provider87.get());
+          UpdateEventHeaderUseCase liveSportEventUseCase = new UpdateEventHeaderUseCase((EventRepository) shared.provider83.get());
+          ArenaStreamUrlLoader awayEventScoreFlow = new ArenaStreamUrlLoader(
+                    (EventRepository) shared.provider83.get(),
+                    (DataSourceHolder) shared.provider87.get());
+          EventUseCase getLeaguesByRegionUseCase = new EventUseCase((EventRepository) shared.provider83.get(), 4);
+          EventUseCase loadEventTriggersUseCase = new EventUseCase((EventRepository) shared.provider83.get(), 3);
+          EventUseCase loadEventLeaguesUseCase = new EventUseCase((EventRepository) shared.provider83.get(), 2);
+          AccountRepository getSportsUseCase = (AccountRepository) shared.provider63.get();
+          MatchTrackerSync matchTrackerSync = new MatchTrackerSync(
+                    (EventRepository) shared.provider83.get(),
+                    (DataSourceHolder) shared.provider87.get());
+          SportEventsGrouper state = new SportEventsGrouper(
+                    (EventRepository) shared.provider83.get(),
+                    (SportRepository) shared.provider98.get());
+          LiveEventsBySportUseCase gamesState = new LiveEventsBySportUseCase(
+                    (EventRepository) shared.provider83.get(),
+                    new EventGrouper(
+                        (EventRepository) shared.provider83.get(),
+                        (SportRepository) shared.provider98.get()));
+          MergeEventsUseCase eventGroupsState = new MergeEventsUseCase((EventRepository) shared.provider83.get());
+          ToggleFavoriteEventUseCase filterState = new ToggleFavoriteEventUseCase((EventRepository) shared.provider83.get());
+          EventUseCase favoriteState = new EventUseCase((EventRepository) shared.provider83.get(), 0);
+          ServiceUseCases userRepository = new ServiceUseCases((LocalDataHolder) shared.provider102.get());
+          AccountRepository walletRepository = (AccountRepository) shared.provider63.get();
+          EventUseCase userPreferences = new EventUseCase((EventRepository) shared.provider83.get(), 1);
+          ObreVoPreferences obreVoPreferences = new ObreVoPreferences(shared.appPreferences(), 0);
+          ObreVoPreferences eventFilterPreferences = new ObreVoPreferences(shared.appPreferences(), 1);
+          ObreVoPreferences sportFilterPreferences = new ObreVoPreferences(shared.appPreferences(), 2);
+          ObreVoPreferences leagueFilterPreferences = new ObreVoPreferences(shared.appPreferences(), 3);
+          ObreVoPreferences regionFilterPreferences = new ObreVoPreferences(shared.appPreferences(), 4);
+          ServiceUseCases getLocationCountryUseCase = new ServiceUseCases((LocalDataHolder) shared.provider102.get());
+          AccountRepository getCountriesUseCase = (AccountRepository) shared.provider63.get();
+          return new EventViewModel(eventRepository, getEventByIdUseCase, getEventByTriggerUseCase, loadEventMarketsUseCase, getEventsByLeagueUseCase, getLiveEventsBySportUseCase, getGameGroupUseCase, getBraraTroUseCase, liveEventClientUseCase, liveSportEventUseCase, awayEventScoreFlow, getLeaguesByRegionUseCase, loadEventTriggersUseCase, loadEventLeaguesUseCase, getSportsUseCase, matchTrackerSync, state, gamesState, eventGroupsState, filterState, favoriteState, userRepository, walletRepository, userPreferences, obreVoPreferences, eventFilterPreferences, sportFilterPreferences, leagueFilterPreferences, regionFilterPreferences, getLocationCountryUseCase, getCountriesUseCase);
         }
 
       case 12:
         {
-          Application application = id_2.a(container.container.applicationContextModule);
+          Application application = AppProvidersModule.provideApplication(container.container.hiltModule);
           GameLauncherHtmlBuilder gameLauncherHtmlBuilder = new GameLauncherHtmlBuilder(application, 2);
           // Each CytetoRequestUseCase gets its own GameLauncherHtmlBuilder built with 2. The
           // two requests differ only by the integer, 0 and 1.
           CytetoRequestUseCase cytetoRequestUseCase = new CytetoRequestUseCase(gameLauncherHtmlBuilder, 0);
           AppComponentImpl shared = container.container;
-          Application application1 = id_2.a(shared.hiltModule);
+          Application application1 = AppProvidersModule.provideApplication(shared.hiltModule);
           GameLauncherHtmlBuilder gameLauncherHtmlBuilder1 = new GameLauncherHtmlBuilder(application1, 2);
           CytetoRequestUseCase cytetoRequestUseCase1 = new CytetoRequestUseCase(gameLauncherHtmlBuilder1, 1);
           AccountRepository accountRepository = (AccountRepository) shared.provider63.get();
@@ -806,84 +778,128 @@ public final class SwitchingProvider implements fo.a_2 {
 
       case 13:
         {
-          // From here on most dependencies come from ServiceComponent getters. This provider
-          // fetches no repositories directly in those cases unless shown.
-          ApplicationEventSource applicationEventSource = ServiceComponent.getApplicationEventSource(container);
-          ApplicationSyncTask applicationSyncTask = ServiceComponent.getApplicationSyncTask(container);
-          return new FirebaseNotificationsViewModel(applicationEventSource, applicationSyncTask);
+          AppComponentImpl shared = container.container;
+          ApplicationEventSource firebaseRepository = new ApplicationEventSource((PlayerStateHolder) shared.provider11.get(), 0);
+          ApplicationSyncTask userPreferencesUseCase = new ApplicationSyncTask((PlayerStateHolder) shared.provider11.get(), 0);
+          return new FirebaseNotificationsViewModel(firebaseRepository, userPreferencesUseCase);
         }
 
       case 14:
         {
-          ChangePasswordUseCase changePasswordUseCase = ServiceComponent.getChangePasswordUseCase(container);
-          GameRepositoryBinder gameRepositoryBinder = ServiceComponent.getGameRepositoryBinder(container);
-          GameRepositoryBinder gameRepositoryBinder1 = ServiceComponent.getGameRepositoryBinder2(container);
-          GameRepositoryBinder gameRepositoryBinder2 = ServiceComponent.getGameRepositoryBinder3(container);
-          PellaDexGamesUseCase pellaDexGamesUseCase = ServiceComponent.getPellaDexGamesUseCase(container);
-          // All six dependencies come from ServiceComponent getters. Nothing is built with new in
-          // this case.
-          SetGameFavouriteUseCase setGameFavouriteUseCase = ServiceComponent.getSetGameFavouriteUseCase(container);
-          return new GameViewModel(changePasswordUseCase, gameRepositoryBinder, gameRepositoryBinder1, gameRepositoryBinder2, pellaDexGamesUseCase, setGameFavouriteUseCase);
+          AppComponentImpl shared = container.container;
+          ChangePasswordUseCase pellaDexUseCase = new ChangePasswordUseCase();
+          GameRepositoryBinder matchesUseCase = new GameRepositoryBinder((GameRepository) shared.provider37.get(), 0);
+          GameRepositoryBinder gamesUseCase = new GameRepositoryBinder((GameRepository) shared.provider37.get(), 0);
+          GameRepositoryBinder headerUseCase = new GameRepositoryBinder((GameRepository) shared.provider37.get(), 0);
+          PellaDexGamesUseCase favoritesUseCase = new PellaDexGamesUseCase((GameRepository) shared.provider37.get());
+          SetGameFavouriteUseCase filterUseCase = new SetGameFavouriteUseCase((GameRepository) shared.provider37.get());
+          return new GameViewModel(pellaDexUseCase, matchesUseCase, gamesUseCase, headerUseCase, favoritesUseCase, filterUseCase);
         }
 
       case 15:
         {
-          EventAccountRepository eventAccountRepository = ServiceComponent.getEventAccountRepository(container);
-          EventAccountRepository eventAccountRepository1 = ServiceComponent.getEventAccountRepository2(container);
-          HomeCasinoFlows homeCasinoFlows = ServiceComponent.getHomeCasinoFlows(container);
-          HomeCasinoFlows homeCasinoFlows1 = ServiceComponent.getHomeCasinoFlows2(container);
-          PromoHeaderSource promoHeaderSource = ServiceComponent.getPromoHeaderSource(container);
-          EventAccountRepository eventAccountRepository2 = ServiceComponent.getEventAccountRepository3(container);
-          PromoOpenResolver promoOpenResolver = ServiceComponent.getPromoOpenResolver(container);
-          LotteryWebHelper lotteryWebHelper = new LotteryWebHelper();
-          LotteryWebHelper lotteryWebHelper1 = new LotteryWebHelper();
-          // Two separate LotteryWebHelper instances are created and passed in the last two slots.
-          return new HomeViewModel(eventAccountRepository, eventAccountRepository1, homeCasinoFlows, homeCasinoFlows1, promoHeaderSource, eventAccountRepository2, promoOpenResolver, lotteryWebHelper, lotteryWebHelper1);
+          // The two casino flows differ by variant: 0 gives the categories, 1 the games.
+          AppComponentImpl shared = container.container;
+          AccountRepository promoUseCase = (AccountRepository) shared.provider63.get();
+          AccountRepository featuredUseCase = (AccountRepository) shared.provider63.get();
+          HomeCasinoFlows topLiveUseCase = new HomeCasinoFlows((HomeCasinoRepository) shared.provider74.get(), 0);
+          HomeCasinoFlows topStandardUseCase = new HomeCasinoFlows((HomeCasinoRepository) shared.provider74.get(), 1);
+          PromoHeaderSource casinoUseCase = new PromoHeaderSource((PromoRepository) shared.provider106.get());
+          AccountRepository topCasinoUseCase = (AccountRepository) shared.provider63.get();
+          PromoOpenResolver topLeaguesUseCase = new PromoOpenResolver(
+                    (PromoRepository) shared.provider106.get(),
+                    (LeagueRepository) shared.provider111.get(),
+                    (RegionRepository) shared.provider115.get());
+          LotteryWebHelper lotteryWebHelper = new LotteryWebHelper(0);
+          LotteryWebHelper lotteryWebHelper1 = new LotteryWebHelper(0);
+          return new HomeViewModel(promoUseCase, featuredUseCase, topLiveUseCase, topStandardUseCase, casinoUseCase, topCasinoUseCase, topLeaguesUseCase, lotteryWebHelper, lotteryWebHelper1);
         }
 
       case 16:
         {
-          LeagueDisplayBuilder leagueDisplayBuilder = ServiceComponent.getLeagueDisplayBuilder(container);
-          StandardByLeagueUseCase standardByLeagueUseCase = ServiceComponent.getStandardByLeagueUseCase(container);
-          LeagueOutrightUseCase leagueOutrightUseCase = ServiceComponent.getLeagueOutrightUseCase(container);
-          OutrightEventFetcher outrightEventFetcher = ServiceComponent.getOutrightEventFetcher(container);
-          LeagueOutrightUseCase leagueOutrightUseCase1 = ServiceComponent.getLeagueOutrightUseCase2(container);
-          ChangeFavoriteLeagueUseCase changeFavoriteLeagueUseCase = ServiceComponent.getChangeFavoriteLeagueUseCase(container);
-          LeagueViewModel2 leagueViewModel2 = ServiceComponent.createLeagueViewModel2(container);
-          LeagueOutrightUseCase leagueOutrightUseCase2 = ServiceComponent.getLeagueOutrightUseCase3(container);
-          return new LeagueViewModel(leagueDisplayBuilder, standardByLeagueUseCase, leagueOutrightUseCase, outrightEventFetcher, leagueOutrightUseCase1, changeFavoriteLeagueUseCase, leagueViewModel2, leagueOutrightUseCase2);
+          AppComponentImpl shared = container.container;
+          LeagueDisplayBuilder leagueDisplayBuilder = new LeagueDisplayBuilder(
+                    (LeagueRepository) shared.provider111.get(),
+                    (RegionRepository) shared.provider115.get(),
+                    (SportRepository) shared.provider98.get());
+          StandardByLeagueUseCase standardByLeagueUseCase = new StandardByLeagueUseCase(
+                    (EventRepository) shared.provider83.get(),
+                    (LeagueRepository) shared.provider111.get());
+          LeagueOutrightUseCase leagueOutrightUseCase = new LeagueOutrightUseCase((LeagueRepository) shared.provider111.get(), 0);
+          OutrightEventFetcher outrightEventFetcher = new OutrightEventFetcher(
+                    (EventRepository) shared.provider83.get(),
+                    new SaveGamesWithSelectionsUseCase((GameRepository) shared.provider37.get()));
+          LeagueOutrightUseCase outrightLeagueUseCase = new LeagueOutrightUseCase((LeagueRepository) shared.provider111.get(), 1);
+          ChangeFavoriteLeagueUseCase changeFavoriteLeagueUseCase = new ChangeFavoriteLeagueUseCase(
+                    (LeagueRepository) shared.provider111.get(),
+                    shared.createTokenRepository(),
+                    new FavouriteLeaguesUseCase(
+                        (LeagueRepository) shared.provider111.get(),
+                        (RegionRepository) shared.provider115.get(),
+                        (MenuRepository) shared.provider119.get(),
+                        shared.createTokenRepository()));
+          LeagueViewModel2 leagueViewModel2 = new LeagueViewModel2((LeagueRepository) shared.provider111.get(), 0);
+          LeagueOutrightUseCase outrightUseCase = new LeagueOutrightUseCase((LeagueRepository) shared.provider111.get(), 2);
+          return new LeagueViewModel(leagueDisplayBuilder, standardByLeagueUseCase, leagueOutrightUseCase, outrightEventFetcher, outrightLeagueUseCase, changeFavoriteLeagueUseCase, leagueViewModel2, outrightUseCase);
         }
 
       case 17:
         {
-          MenuViewModelFactory menuViewModelFactory = ServiceComponent.getMenuViewModelFactory(container);
-          // The menu item use case comes from an instance method, but the rest of this case uses
-          // static getters that take the container.
-          MenuItemUseCase menuItemUseCase = container.getMenuItemUseCase();
-          MenuViewModelFactory menuViewModelFactory1 = ServiceComponent.getMenuViewModelFactory2(container);
-          UpdateDisplayedTabUseCase updateDisplayedTabUseCase = ServiceComponent.getUpdateDisplayedTabUseCase(container);
-          ConfigurationFlowProvider configurationFlowProvider = ServiceComponent.getConfigurationFlowProvider(container);
-          MenuEventHandler menuEventHandler = ServiceComponent.getMenuEventHandler(container);
-          StaticPromoSource staticPromoSource = ServiceComponent.getStaticPromoSource(container);
-          MenuEventHandler menuEventHandler1 = ServiceComponent.getMenuEventHandler2(container);
-          MenuItemUseCase menuItemUseCase1 = ServiceComponent.getMenuItemUseCase2(container);
-          EventUseCase eventUseCase = ServiceComponent.getEventUseCase(container);
-          ChatUiStateProvider chatUiStateProvider = ServiceComponent.getChatUiStateProvider(container);
-          ConfigurationFlowProvider configurationFlowProvider1 = ServiceComponent.getConfigurationFlowProvider2(container);
-          ConfigurationFlowProvider configurationFlowProvider2 = ServiceComponent.getConfigurationFlowProvider3(container);
-          return new MenuViewModel(menuViewModelFactory, menuItemUseCase, menuViewModelFactory1, updateDisplayedTabUseCase, configurationFlowProvider, menuEventHandler, staticPromoSource, menuEventHandler1, menuItemUseCase1, eventUseCase, chatUiStateProvider, configurationFlowProvider1, configurationFlowProvider2);
+          // Each argument is built from the repository providers: menu (119), configuration (71),
+          // promo (106), events (83) and account (63).
+          AppComponentImpl shared = container.container;
+          MenuViewModelFactory menuViewModelFactory = new MenuViewModelFactory((MenuRepository) shared.provider119.get(), 0);
+          MenuItemUseCase menuItemUseCase = new MenuItemUseCase((MenuRepository) shared.provider119.get());
+          MenuViewModelFactory menuViewModelFactory2 = new MenuViewModelFactory((MenuRepository) shared.provider119.get(), 1);
+          UpdateDisplayedTabUseCase updateDisplayedTabUseCase = new UpdateDisplayedTabUseCase((ConfigurationRepository) shared.provider71.get());
+          ConfigurationFlowProvider configurationFlowProvider = new ConfigurationFlowProvider(
+                    (ConfigurationRepository) shared.provider71.get(),
+                    0);
+          MenuEventHandler menuEventHandler = new MenuEventHandler((MenuRepository) shared.provider119.get());
+          StaticPromoSource badgeManager = new StaticPromoSource((PromoRepository) shared.provider106.get());
+          MenuEventHandler menuEventHandler2 = new MenuEventHandler((MenuRepository) shared.provider119.get());
+          MenuItemUseCase menuItemUseCase2 = new MenuItemUseCase((MenuRepository) shared.provider119.get());
+          EventUseCase eventUseCase = new EventUseCase((EventRepository) shared.provider83.get(), 0);
+          ChatUiStateProvider chatUiStateProvider = new ChatUiStateProvider(
+                    new SalesForceChatUrlBuilder(
+                        (AccountRepository) shared.provider63.get(),
+                        shared.createTokenRepository()));
+          ConfigurationFlowProvider configurationFlowProvider2 = new ConfigurationFlowProvider(
+                    (ConfigurationRepository) shared.provider71.get(),
+                    1);
+          ConfigurationFlowProvider configurationFlowProvider3 = new ConfigurationFlowProvider(
+                    (ConfigurationRepository) shared.provider71.get(),
+                    2);
+          return new MenuViewModel(menuViewModelFactory, menuItemUseCase, menuViewModelFactory2, updateDisplayedTabUseCase, configurationFlowProvider, menuEventHandler, badgeManager, menuEventHandler2, menuItemUseCase2, eventUseCase, chatUiStateProvider, configurationFlowProvider2, configurationFlowProvider3);
         }
 
       case 18:
         {
-          // The notification fetcher comes from the same container getter that case 25 wraps in
-          // RepeatNotificationsUseCase.
-          NotificationFetcher notificationFetcher = container.getNotificationFetcher();
-          NotificationsFlowSource notificationsFlowSource = ServiceComponent.getNotificationsFlowSource(container);
-          ChangeNotificationStateUseCase changeNotificationStateUseCase = ServiceComponent.getChangeNotificationStateUseCase(container);
-          ReadAllNotificationsWorker readAllNotificationsWorker = ServiceComponent.getReadAllNotificationsWorker(container);
-          NotificationsFlowSource notificationsFlowSource1 = ServiceComponent.getNotificationsFlowSource2(container);
-          return new NotificationsViewModel(notificationFetcher, notificationsFlowSource, changeNotificationStateUseCase, readAllNotificationsWorker, notificationsFlowSource1);
+          AppComponentImpl shared = container.container;
+          NotificationFetcher notificationFetcher = new NotificationFetcher(
+                    (NotificationRepository) shared.provider121.get(),
+                    (AuthRepository) shared.dataStoreProvider.get());
+          NotificationsFlowSource primarySource = new NotificationsFlowSource(
+                    (NotificationRepository) shared.provider121.get(),
+                    0);
+          ChangeNotificationStateUseCase changeNotificationStateUseCase = new ChangeNotificationStateUseCase(
+                    (NotificationRepository) shared.provider121.get(),
+                    new NotificationFetcher(
+                        (NotificationRepository) shared.provider121.get(),
+                        (AuthRepository) shared.dataStoreProvider.get()),
+                    new PromotionProgressUseCase(
+                        (TicketRepository) shared.provider72.get(),
+                        (CasinoRepository) shared.provider53.get()),
+                    new FetchCasinoGamesUseCase((CasinoRepository) shared.provider53.get()));
+          ReadAllNotificationsWorker readAllNotificationsWorker = new ReadAllNotificationsWorker(
+                    (NotificationRepository) shared.provider121.get(),
+                    new NotificationFetcher(
+                        (NotificationRepository) shared.provider121.get(),
+                        (AuthRepository) shared.dataStoreProvider.get()));
+          NotificationsFlowSource secondarySource = new NotificationsFlowSource(
+                    (NotificationRepository) shared.provider121.get(),
+                    1);
+          return new NotificationsViewModel(notificationFetcher, primarySource, changeNotificationStateUseCase, readAllNotificationsWorker, secondarySource);
         }
 
       case 19:
@@ -958,31 +974,41 @@ public final class SwitchingProvider implements fo.a_2 {
 
       case 21:
         {
-          ProfileLoader profileLoader = ServiceComponent.getProfileLoader(container);
-          SettingsHolder settingsHolder = ServiceComponent.getSettingsHolder2(container);
-          SettingsHolder settingsHolder1 = ServiceComponent.getSettingsHolder3(container);
-          SettingsHolder settingsHolder2 = ServiceComponent.getSettingsHolder4(container);
-          ProfileSource profileSource = ServiceComponent.getProfileSource3(container);
-          return new ProfileDialogViewModel(profileLoader, settingsHolder, settingsHolder1, settingsHolder2, profileSource);
+          AppComponentImpl shared = container.container;
+          SettingsFlowUseCase settingsRepository = new SettingsFlowUseCase(
+                    shared.appPreferences(),
+                    (AccountRepository) shared.provider63.get(),
+                    (NotificationRepository) shared.provider121.get());
+          SettingsHolder profileUseCase = new SettingsHolder(shared.appPreferences(), 0);
+          SettingsHolder dialogUseCase = new SettingsHolder(shared.appPreferences(), 1);
+          SettingsHolder preferencesUseCase = new SettingsHolder(shared.appPreferences(), 2);
+          ProfileSource navigator = new ProfileSource((AccountRepository) shared.provider63.get(), 0);
+          return new ProfileDialogViewModel(settingsRepository, profileUseCase, dialogUseCase, preferencesUseCase, navigator);
         }
 
       case 22:
         {
-          ApplicationEventSource applicationEventSource = ServiceComponent.getApplicationEventSource2(container);
-          RepositorySelector repositorySelector = ServiceComponent.getRepositorySelector2(container);
-          return new QrCodeViewModel(applicationEventSource, repositorySelector);
+          AppComponentImpl shared = container.container;
+          ApplicationEventSource qrCodeUseCase = new ApplicationEventSource((PlayerStateHolder) shared.provider11.get(), 0);
+          RepositorySelector qrSource = new RepositorySelector((PlayerStateHolder) shared.provider11.get(), 0);
+          return new QrCodeViewModel(qrCodeUseCase, qrSource);
         }
 
       case 23:
         {
-          RegionsLoader regionsLoader = ServiceComponent.getRegionsLoader(container);
-          RegionRepository regionRepository = ServiceComponent.getRegionRepository(container);
-          StandardByRegionUseCase standardByRegionUseCase = ServiceComponent.getStandardByRegionUseCase(container);
-          RegionViewModel2 regionViewModel2 = ServiceComponent.getRegionViewModel2(container);
-          RegionOutrightUseCase regionOutrightUseCase = ServiceComponent.getRegionOutrightUseCase(container);
-          LeagueOutrightUseCase leagueOutrightUseCase = ServiceComponent.getLeagueOutrightUseCase4(container);
-          ServiceUseCases serviceUseCases = ServiceComponent.getServiceUseCases2(container);
-          return new RegionViewModel(regionsLoader, regionRepository, standardByRegionUseCase, regionViewModel2, regionOutrightUseCase, leagueOutrightUseCase, serviceUseCases);
+          AppComponentImpl shared = container.container;
+          RegionsLoader regionsUseCase = new RegionsLoader(
+                    (RegionRepository) shared.provider115.get(),
+                    (LeagueRepository) shared.provider111.get());
+          RegionRepository regionMapper = (RegionRepository) shared.provider115.get();
+          StandardByRegionUseCase regionRepository = new StandardByRegionUseCase((EventRepository) shared.provider83.get());
+          RegionViewModel2 countryUseCase = new RegionViewModel2((RegionRepository) shared.provider115.get());
+          RegionOutrightUseCase locationUseCase = new RegionOutrightUseCase(
+                    (RegionRepository) shared.provider115.get(),
+                    (LeagueRepository) shared.provider111.get());
+          LeagueOutrightUseCase cityUseCase = new LeagueOutrightUseCase((LeagueRepository) shared.provider111.get(), 0);
+          ServiceUseCases analyticsTracker = new ServiceUseCases((RegionRepository) shared.provider115.get());
+          return new RegionViewModel(regionsUseCase, regionMapper, regionRepository, countryUseCase, locationUseCase, cityUseCase, analyticsTracker);
         }
 
       case 24:
@@ -1010,41 +1036,98 @@ public final class SwitchingProvider implements fo.a_2 {
 
       case 25:
         {
-          RepeatLoader repeatLoader = ServiceComponent.getRepeatLoader(container);
-          RepeatSource repeatSource = ServiceComponent.getRepeatSource(container);
-          RepeatState repeatState = ServiceComponent.getRepeatState(container);
-          RepeatAction repeatAction = ServiceComponent.getRepeatAction(container);
-          RepeatSync repeatSync = ServiceComponent.getRepeatSync(container);
-          RepeatCommand repeatCommand = ServiceComponent.getRepeatCommand(container);
-          RepeatValidator repeatValidator = ServiceComponent.getRepeatValidator(container);
-          RepeatQuery repeatQuery = ServiceComponent.getRepeatQuery(container);
-          RepeatFlow repeatFlow = ServiceComponent.getRepeatFlow(container);
-          RepeatHandler repeatHandler = ServiceComponent.getRepeatHandler(container);
-          AccountBalanceLoader accountBalanceLoader = container.getAccountBalanceLoader();
-          // The repeat wrappers are built with new around objects from container getters. Only the
-          // wrapped objects can be shared with other view models.
-          RepeatBalanceUseCase repeatBalanceUseCase = new RepeatBalanceUseCase(accountBalanceLoader);
-          NotificationFetcher notificationFetcher = container.getNotificationFetcher();
-          RepeatNotificationsUseCase repeatNotificationsUseCase = new RepeatNotificationsUseCase(notificationFetcher);
-          RepeatStep repeatStep = ServiceComponent.getRepeatStep(container);
-          LiveEventsSyncUseCase liveEventsSyncUseCase = container.getLiveEventsSyncUseCase();
-          RepeatLiveEventsUseCase repeatLiveEventsUseCase = new RepeatLiveEventsUseCase(liveEventsSyncUseCase);
-          AccountRefresher accountRefresher = container.getAccountRefresher();
-          RepeatAccountRefreshUseCase repeatAccountRefreshUseCase = new RepeatAccountRefreshUseCase(accountRefresher);
-          return new RepeatViewModel(repeatLoader, repeatSource, repeatState, repeatAction, repeatSync, repeatCommand, repeatValidator, repeatQuery, repeatFlow, repeatHandler, repeatBalanceUseCase, repeatNotificationsUseCase, repeatStep, repeatLiveEventsUseCase, repeatAccountRefreshUseCase);
+          AppComponentImpl shared = container.container;
+          DeltaFetcher deltaFetcher = new DeltaFetcher(new StandardDeltaFetcher((EventRepository) shared.provider83.get()));
+          LeagueDeltaPoller leagueDeltaPoller = new LeagueDeltaPoller(
+                    new StandardByLeagueDeltaUseCase((EventRepository) shared.provider83.get()));
+          RegionDeltaFetcher regionDeltaFetcher = new RegionDeltaFetcher(
+                    new StandardByRegionDeltaUseCase((EventRepository) shared.provider83.get()));
+          EventByIdPoller eventByIdPoller = new EventByIdPoller(
+                    (EventRepository) shared.provider83.get(),
+                    new GetEventByIdUseCase(
+                        (EventRepository) shared.provider83.get(),
+                        new StreamingInfoSync((DataSourceHolder) shared.provider87.get()),
+                        new SaveGamesWithSelectionsUseCase((GameRepository) shared.provider37.get()),
+                        new SaveGamesGroupUseCase((GameRepository) shared.provider37.get()),
+                        (GameGroupRepository) shared.provider92.get(),
+                        new ServiceUseCases((GameGroupRepository) shared.provider92.get())));
+          BetRadarStreamPoller betRadarStreamPoller = new BetRadarStreamPoller(
+                    new StreamingEventsFetcher((DataSourceHolder) shared.provider87.get()),
+                    new StreamingInfoSync((DataSourceHolder) shared.provider87.get()),
+                    new TopLiveEventsUseCase((EventRepository) shared.provider83.get()));
+          SimpleRefreshTask simpleRefreshTask = new SimpleRefreshTask(new FetchEventsUseCase((EventRepository) shared.provider83.get()));
+          DelayedSyncTask delayedSyncTask = new DelayedSyncTask(new EventDetailsLoader((EventRepository) shared.provider83.get()));
+          LiveEventsBySportPoller liveEventsBySportPoller = new LiveEventsBySportPoller(
+                    new StreamingInfoSync((DataSourceHolder) shared.provider87.get()),
+                    new LiveEventsBySportUseCase2((EventRepository) shared.provider83.get()),
+                    new app.eventsync.LiveEventsBySportUseCase(
+                        (EventRepository) shared.provider83.get(),
+                        (SportRepository) shared.provider98.get()),
+                    new LiveFavoriteEventsUseCase((EventRepository) shared.provider83.get()));
+          TicketListRefresher ticketListRefresher = new TicketListRefresher(
+                    (TicketRepository) shared.provider72.get(),
+                    new UpdateTicketPayinUseCase(
+                        (TicketRepository) shared.provider72.get(),
+                        new RemoveTemporaryTicketUseCase(
+                            (TicketRepository) shared.provider72.get(),
+                            new UpdateBraraTroSelectionsUseCase(
+                                (TicketRepository) shared.provider72.get(),
+                                new UpdateSelectionUseCase(
+                                    (EventRepository) shared.provider83.get(),
+                                    (GameRepository) shared.provider37.get(),
+                                    (SelectionRepository) shared.provider95.get()))),
+                        new ticket.usecase.UpdateTicketPayinMethodUseCase(
+                            (TicketRepository) shared.provider72.get(),
+                            new RemoveTemporaryTicketUseCase(
+                                (TicketRepository) shared.provider72.get(),
+                                new UpdateBraraTroSelectionsUseCase(
+                                    (TicketRepository) shared.provider72.get(),
+                                    new UpdateSelectionUseCase(
+                                        (EventRepository) shared.provider83.get(),
+                                        (GameRepository) shared.provider37.get(),
+                                        (SelectionRepository) shared.provider95.get()))),
+                            new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))));
+          TicketReportSaver ticketReportSaver = new TicketReportSaver(
+                    (TicketRepository) shared.provider72.get(),
+                    new TicketReportSaveUseCase((TicketRepository) shared.provider72.get()));
+          StandardRefreshTask standardRefreshTask = new StandardRefreshTask(
+                    new AccountBalanceLoader(
+                        (AccountRepository) shared.provider63.get(),
+                        (AuthRepository) shared.dataStoreProvider.get()));
+          TimedRefreshTask timedRefreshTask = new TimedRefreshTask(
+                    new NotificationFetcher(
+                        (NotificationRepository) shared.provider121.get(),
+                        (AuthRepository) shared.dataStoreProvider.get()));
+          DelayedRefreshTask delayedRefreshTask = new DelayedRefreshTask(
+                    new OracleAbandonedEventsSender(
+                        (ServiceRepository) shared.dataSourceProvider.get(),
+                        (TicketRepository) shared.provider72.get(),
+                        (AccountRepository) shared.provider63.get()));
+          ArenaStreamEventsPoller arenaStreamEventsPoller = new ArenaStreamEventsPoller(
+                    new ArenaStreamEventsSyncer(
+                        (DataSourceHolder) shared.provider87.get(),
+                        (EventRepository) shared.provider83.get(),
+                        (SportRepository) shared.provider98.get()));
+          TimedGatewayTask timedGatewayTask = new TimedGatewayTask(
+                    new AccountRefresher(
+                        (AccountRepository) shared.provider63.get(),
+                        (AuthRepository) shared.dataStoreProvider.get()));
+          return new RepeatViewModel(deltaFetcher, leagueDeltaPoller, regionDeltaFetcher, eventByIdPoller, betRadarStreamPoller, simpleRefreshTask, delayedSyncTask, liveEventsBySportPoller, ticketListRefresher, ticketReportSaver, standardRefreshTask, timedRefreshTask, delayedRefreshTask, arenaStreamEventsPoller, timedGatewayTask);
         }
 
       case 26:
         {
           AppComponentImpl shared = container.container;
-          TicketRepository ticketRepository = (TicketRepository) shared.provider72.get();
-          AuthRepository authRepository = (AuthRepository) shared.dataStoreProvider.get();
-          // ClientReportUseCase is built with new here, and case 30 builds another, so the two
-          // view models never hold the same instance.
-          ClientReportUseCase clientReportUseCase = new ClientReportUseCase(ticketRepository, authRepository);
-          TicketReportUseCase ticketReportUseCase = ServiceComponent.getTicketReportUseCase(container);
-          TicketReportUseCase ticketReportUseCase1 = ServiceComponent.getTicketReportUseCase2(container);
-          return new ReportViewModel(clientReportUseCase, ticketReportUseCase, ticketReportUseCase1);
+          ClientReportUseCase reportRepository = new ClientReportUseCase(
+                    (TicketRepository) shared.provider72.get(),
+                    (AuthRepository) shared.dataStoreProvider.get());
+          app.promotion.TicketReportUseCase reportFilterRepository = new app.promotion.TicketReportUseCase(
+                    (TicketRepository) shared.provider72.get(),
+                    0);
+          app.promotion.TicketReportUseCase reportUseCase = new app.promotion.TicketReportUseCase(
+                    (TicketRepository) shared.provider72.get(),
+                    1);
+          return new ReportViewModel(reportRepository, reportFilterRepository, reportUseCase);
         }
 
       case 27:
@@ -1058,22 +1141,39 @@ public final class SwitchingProvider implements fo.a_2 {
 
       case 28:
         {
-          SportEventsLoader sportEventsLoader = ServiceComponent.getSportEventsLoader(container);
-          SportsUpdateUseCase sportsUpdateUseCase = ServiceComponent.getSportsUpdateUseCase(container);
-          SportRepositoryFlowProvider sportRepositoryFlowProvider = ServiceComponent.getSportRepositoryFlowProvider(container);
-          TopLeagueLoader topLeagueLoader = ServiceComponent.getTopLeagueLoader(container);
-          SportRepositoryFlowProvider sportRepositoryFlowProvider1 = ServiceComponent.getSportRepositoryFlowProvider2(container);
-          ResetEventHeaderUseCase resetEventHeaderUseCase = ServiceComponent.getResetEventHeaderUseCase(container);
-          OutrightSportFetcher outrightSportFetcher = ServiceComponent.getOutrightSportFetcher(container);
-          return new SportViewModel(sportEventsLoader, sportsUpdateUseCase, sportRepositoryFlowProvider, topLeagueLoader, sportRepositoryFlowProvider1, resetEventHeaderUseCase, outrightSportFetcher);
+          // Flow provider mode 0 gives the sports flow, 1 the live sports.
+          AppComponentImpl shared = container.container;
+          SportEventsLoader sportEventsLoader = new SportEventsLoader((EventRepository) shared.provider83.get());
+          SportsUpdateUseCase sportsUpdateUseCase = new SportsUpdateUseCase((SportRepository) shared.provider98.get());
+          SportRepositoryFlowProvider sportFlowProvider = new SportRepositoryFlowProvider((SportRepository) shared.provider98.get(), 0);
+          TopLeagueLoader topLeagueLoader = new TopLeagueLoader(
+                    (SportRepository) shared.provider98.get(),
+                    (RegionRepository) shared.provider115.get(),
+                    (ConfigurationRepository) shared.provider71.get());
+          SportRepositoryFlowProvider liveSportFlowProvider = new SportRepositoryFlowProvider((SportRepository) shared.provider98.get(), 1);
+          ResetEventHeaderUseCase resetEventHeaderUseCase = new ResetEventHeaderUseCase((EventRepository) shared.provider83.get());
+          OutrightSportFetcher outrightSportFetcher = new OutrightSportFetcher(
+                    (EventRepository) shared.provider83.get(),
+                    (LeagueRepository) shared.provider111.get(),
+                    (RegionRepository) shared.provider115.get());
+          return new SportViewModel(sportEventsLoader, sportsUpdateUseCase, sportFlowProvider, topLeagueLoader, liveSportFlowProvider, resetEventHeaderUseCase, outrightSportFetcher);
         }
 
       case 29:
         {
-          ExpandedRegionsLoader expandedRegionsLoader = ServiceComponent.getExpandedRegionsLoader(container);
-          EventAccountRepository eventAccountRepository = ServiceComponent.getEventAccountRepository4(container);
-          LeagueViewModel2 leagueViewModel2 = ServiceComponent.getLeagueViewModel2(container);
-          return new ThreeLevelViewModel(expandedRegionsLoader, eventAccountRepository, leagueViewModel2);
+          AppComponentImpl shared = container.container;
+          ExpandedRegionsLoader eventRepository = new ExpandedRegionsLoader(
+                    (RegionRepository) shared.provider115.get(),
+                    (LeagueRepository) shared.provider111.get(),
+                    new GetEventsByLeagueUseCase(
+                        (EventRepository) shared.provider83.get(),
+                        (LeagueRepository) shared.provider111.get(),
+                        new StandardByLeagueUseCase(
+                            (EventRepository) shared.provider83.get(),
+                            (LeagueRepository) shared.provider111.get())));
+          AccountRepository leagueRepository = (AccountRepository) shared.provider63.get();
+          LeagueViewModel2 eventFilter = new LeagueViewModel2((LeagueRepository) shared.provider111.get(), 0);
+          return new ThreeLevelViewModel(eventRepository, leagueRepository, eventFilter);
         }
 
       case 30:
@@ -1148,9 +1248,17 @@ public final class SwitchingProvider implements fo.a_2 {
 
       case 31:
         {
-          RefreshCashOutValueUseCase refreshCashOutValueUseCase = ServiceComponent.getRefreshCashOutValueUseCase(container);
-          RequestCashOutUseCase requestCashOutUseCase = ServiceComponent.getRequestCashOutUseCase(container);
-          return new TurboPayoutViewModel(refreshCashOutValueUseCase, requestCashOutUseCase);
+          AppComponentImpl shared = container.container;
+          RefreshCashOutValueUseCase checkTurboPayoutUseCase = new RefreshCashOutValueUseCase(
+                    (TicketRepository) shared.provider72.get(),
+                    new TicketReportSaveUseCase((TicketRepository) shared.provider72.get()));
+          RequestCashOutUseCase initTurboPayoutUseCase = new RequestCashOutUseCase(
+                    (TicketRepository) shared.provider72.get(),
+                    new TicketReportSaveUseCase((TicketRepository) shared.provider72.get()),
+                    new AccountBalanceLoader(
+                        (AccountRepository) shared.provider63.get(),
+                        (AuthRepository) shared.dataStoreProvider.get()));
+          return new TurboPayoutViewModel(checkTurboPayoutUseCase, initTurboPayoutUseCase);
         }
 
       case 32:

@@ -187,13 +187,13 @@ class LiveFavoritesFragment : HiltFragment() {
             }
         }
 
-        (binding!!.footerText as TextView).text = getLocalizedString(CommonR.string.no_favorites)
-        (binding!!.progressView as TextView).text = getLocalizedString(CommonR.string.no_favorites_description)
+        (binding!!.descriptionText as TextView).text = getLocalizedString(CommonR.string.no_favorites)
+        (binding!!.subtitleText as TextView).text = getLocalizedString(CommonR.string.no_favorites_description)
 
         binding!!.titleText.text = getLocalizedString(CommonR.string.add_match_to_favorite)
-        (binding!!.summaryText as TextView).text = getLocalizedString(CommonR.string.live_betting_page)
+        (binding!!.infoText as TextView).text = getLocalizedString(CommonR.string.live_betting_page)
 
-        (binding!!.paymentAmountRow as RecyclerView).run {
+        (binding!!.extraView as RecyclerView).run {
             itemAnimator = null
             // The adapter is reused while its weak reference is still set, which keeps its state
             // across view recreation. It is built with the sport selected at that moment, and its
@@ -208,7 +208,7 @@ class LiveFavoritesFragment : HiltFragment() {
             this.adapter = weakEventAdapter?.get()
         }
 
-        binding!!.paymentRow.run {
+        binding!!.filterView.run {
             this as SportTabFilter
             setTabs(
                 listOf(
@@ -224,12 +224,12 @@ class LiveFavoritesFragment : HiltFragment() {
         context?.let {context ->
             if (ThemeUtil.isNM(context))
             {
-                binding!!.monriCardsWidget.setBackgroundResource(CommonR.drawable.live_page_header_gradient)
-                (binding!!.paymentAmountRow as RecyclerView).setBackgroundColor(requireContext().getColor(CommonR.color.transparent))
+                binding!!.cardsView.setBackgroundResource(CommonR.drawable.live_page_header_gradient)
+                (binding!!.extraView as RecyclerView).setBackgroundColor(requireContext().getColor(CommonR.color.transparent))
             }
         }
 
-        (binding!!.cardsLayout as RecyclerView).run {
+        (binding!!.listView as RecyclerView).run {
             itemAnimator = null
             // A new adapter is also made when the list holds something other than an EventAdapter.
             if (weakAdapter?.get() == null || this.adapter !is EventAdapter) {
@@ -250,8 +250,8 @@ class LiveFavoritesFragment : HiltFragment() {
 
         // A new decoration is added on each view creation. Its headerInfo is cleared whenever the
         // event list is emptied.
-        decoration = StickyHeaderDecoration(binding!!.cardsLayout as RecyclerView, { }) { }
-        (binding!!.cardsLayout as RecyclerView).addItemDecoration(decoration!!)
+        decoration = StickyHeaderDecoration(binding!!.listView as RecyclerView, { }) { }
+        (binding!!.listView as RecyclerView).addItemDecoration(decoration!!)
         // The first visit loads the live events, later visits refresh them after at least 5 seconds
         if (!eventViewModel.isRequested)
         {
@@ -285,7 +285,7 @@ class LiveFavoritesFragment : HiltFragment() {
         sportViewModel.triggerLiveSports.postValue(Unit)
              eventViewModel.buildLiveFilters(sportViewModel.selectedSportId)
 
-        (binding!!.primaryButton as ImageView).setOnClickListener { }
+        (binding!!.primaryAction as ImageView).setOnClickListener { }
         observe(eventViewModel.filterState, { }, onError = { })
         observe(sportViewModel.liveSports) { }
         observe(eventViewModel.liveEventsBySport) { }
@@ -298,17 +298,17 @@ class LiveFavoritesFragment : HiltFragment() {
         loading = true
         // The tab filter callback passes its value here, and it is stored as the tab index.
         eventViewModel.liveSportStore.tabState.setTabIndex(sportId)
-        (binding!!.progressBar as ConstraintLayout).setVisible(true)
+        (binding!!.rootContainer as ConstraintLayout).setVisible(true)
         sportViewModel.loadSportsForTournament(sportViewModel.selectedSportId,true)
         decoration?.headerInfo=null
         weakAdapter?.get()?.submitList(emptyList())
-        (binding!!.progressBar as ConstraintLayout).setVisible(false)
+        (binding!!.rootContainer as ConstraintLayout).setVisible(false)
         // This filters by the selected sport, not by the tab value received.
         eventViewModel.filterLiveSport(sportViewModel.selectedSportId)
     }
 
     private fun selectSport(sportId: Long) {
-        (binding!!.progressBar as ConstraintLayout).setVisible(showProgress)
+        (binding!!.rootContainer as ConstraintLayout).setVisible(showProgress)
         // Set before buildLiveFilters, which reads selectedSportId.
         sportViewModel.selectedSportId = sportId
         eventViewModel.buildLiveFilters(sportViewModel.selectedSportId)
@@ -322,12 +322,12 @@ class LiveFavoritesFragment : HiltFragment() {
         // -2000 stands for the favorites list
         if (sportId == -2000L) {
             initialLoad = false
-            (binding!!.progressBar as ConstraintLayout).setVisible(false)
+            (binding!!.rootContainer as ConstraintLayout).setVisible(false)
             // The favorites entry is filtered from already loaded events instead of being loaded
             // per sport.
             eventViewModel.filterLiveSport(sportId)
         } else {
-            (binding!!.noFavoriteLayout as ConstraintLayout).setVisible(false)
+            (binding!!.sectionLayout as ConstraintLayout).setVisible(false)
             eventViewModel.loadLiveEventsForSport(sportId)
         }
         // These repeat flags are switched off again in onStop.

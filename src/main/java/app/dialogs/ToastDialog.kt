@@ -77,7 +77,7 @@ class ToastDialog : HiltListFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding!!.run {
             // The cast throws ClassCastException if backArrow is not a Button.
-            backArrow.let { it as Button }.also {
+            imageViewBackArrow.let { it as Button }.also {
                 it.text = getLocalizedString(R.string.button_ok)
             }
 
@@ -86,15 +86,15 @@ class ToastDialog : HiltListFragment() {
             separator.let { it as ImageView }.also { image ->
                 ViewUtils.setVisible(image, !isWarning)
             }
-            cardHolder.let { it as ImageView }.also { image ->
+            webViewCardHolder.let { it as ImageView }.also { image ->
                 ViewUtils.setVisible(image, isWarning)
 
             }
-            numbersText.let { it as TextView }.also {
+            textViewMeridianbetNumbers.let { it as TextView }.also {
                 it.text = message
             }
 
-            (backArrow as Button).setOnClickListener{
+            (imageViewBackArrow as Button).setOnClickListener{
                 listener?.invoke()
                 dismiss()
             }

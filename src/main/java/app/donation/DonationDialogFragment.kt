@@ -264,8 +264,8 @@ class DonationDialogFragment : HiltDialogFragment() {
 
         binding!!.run {
             //chip widget
-            with(chipWidget){
-                thirdView.text = translate(R.string.label_donate_funds)
+            with(chipWidget as AccountFilterBinding){
+                (thirdView as TextView).text = translate(R.string.label_donate_funds)
             }
 
             // load image
@@ -278,7 +278,7 @@ class DonationDialogFragment : HiltDialogFragment() {
             imageLeft.text = translate(R.string.label_donated_funds)
             textFirst.text = translate(R.string.label_donation_enter_the_amount)
             textSecond.text = translate(R.string.label_donation_you_can_select_amount)
-            multibetWidget.text = donation?.let { CasinoUiUtils.formatPriceCeiling(it.donatedSum) } + " " +donation?.currencyIso
+            (multibetWidget as TextView).text = donation?.let { CasinoUiUtils.formatPriceCeiling(it.donatedSum) } + " " +donation?.currencyIso
             //custom input view
             viewX.initialize(translate(R.string.label_donate))
 
@@ -294,7 +294,7 @@ class DonationDialogFragment : HiltDialogFragment() {
 
         binding!!.run {
             viewX.event = DonationActionHandler(this@DonationDialogFragment, 0)
-            with(chipWidget.firstView) {
+            with((chipWidget as AccountFilterBinding).firstView as View) {
                 setOnClickListener(DonationClickListener(this@DonationDialogFragment, 0))
             }
 

@@ -9,14 +9,10 @@ import io.Checks;
 
 public abstract class CrashReporter {
     public static int failureCount;
-    /**
-     * Read once when the class loads; later changes to AppConfig.updateFailureHandler are not seen
-     * here.
-     */
     public static final UpdateFailureHandler navigationHolder = AppConfig.updateFailureHandler;
 
     public static void reportException(Exception exc) {
-        UpdateFailureHandler updateFailureHandler = navigationHolder;
+        UpdateFailureHandler updateFailureHandler = AppConfig.updateFailureHandler;
         // Without a handler nothing is logged and no restart happens.
         if (updateFailureHandler != null) {
             CrashLogger.getInstance().log(exc);

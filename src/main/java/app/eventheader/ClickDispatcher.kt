@@ -261,7 +261,7 @@ class ClickDispatcher(
                 val fragment = target as TicketHistoryFragment
                 val contentBinding = arg as ContentListBinding
                 with(fragment) {
-                    (binding.extraView.adapter as TicketAdapter).submitItems(emptyList())
+                    ((binding!!.extraView as androidx.recyclerview.widget.RecyclerView).adapter as TicketAdapter).submitItems(emptyList())
                     // Disabled before the reload so it cannot be triggered again while loading.
                     contentBinding.thirdView.isEnabled = false
                     with(viewModel) {

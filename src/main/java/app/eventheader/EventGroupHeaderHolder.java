@@ -48,7 +48,7 @@ public final class EventGroupHeaderHolder extends BindingViewHolder {
         binding.secondaryView.setBackgroundResource(
                 selected ? R.drawable.bg_game_group_selected : R.drawable.bg_game_group_default
         );
-        TextView textViewNew = binding.tertiaryView;
+        TextView textViewNew = (TextView) binding.tertiaryView;
         Intrinsics.checkNotNullExpressionValue(textViewNew, "textViewNew");
         ViewUtils.setVisible(textViewNew, ((GroupGameHeaderUI) item).isNew());
         textViewNew.setText(ResourceNames.resolveKey("new_label"));
@@ -74,7 +74,7 @@ public final class EventGroupHeaderHolder extends BindingViewHolder {
         MultiLayoutBinding binding = this.headerBinding;
         Context context = binding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "root.context");
-        TextView textView = binding.textView;
+        TextView textView = (TextView) binding.textView;
         Intrinsics.checkNotNullExpressionValue(textView, "textViewGroupName");
         ViewUtils.hideKeyboard(context, textView);
 

@@ -154,7 +154,7 @@ class LeagueFragment : HiltFragmentBaseA() {
             sportId = args.getLong("SPORT_ID")
             isOutright = args.getBoolean("IS_OUTRIGHT")
         }
-        with(binding.sportTabFilter as SportTabFilter) {
+        with(binding.webViewKeno as SportTabFilter) {
             setTabs(
                 listOf(
                     getLocalizedString(be.evvaria.meridianbet.common.R.string.label_matches),
@@ -185,7 +185,7 @@ class LeagueFragment : HiltFragmentBaseA() {
     }
 
     fun clearAdapters() {
-        with(binding.cardHolder as RecyclerView) {
+        with(binding.webViewCardHolder as RecyclerView) {
             when {
                 // Only the tab 0 and tab 1 adapters are emptied. A MatchDetailsAdapter keeps its
                 // items until setupAdapter replaces it.
@@ -257,7 +257,7 @@ class LeagueFragment : HiltFragmentBaseA() {
         when (sportViewModel.selectedTab) {
             0 -> {
                 //setup events
-                with(binding.cardHolder as RecyclerView) {
+                with(binding.webViewCardHolder as RecyclerView) {
                     this.itemAnimator = null
                     when {
                         // An existing EventAdapter is kept along with its current list. Any other
@@ -289,7 +289,7 @@ class LeagueFragment : HiltFragmentBaseA() {
 
             1 -> {
                 //setup regions
-                with(binding.cardHolder as RecyclerView) {
+                with(binding.webViewCardHolder as RecyclerView) {
                     // the header decoration may not have been created yet
                     try {
                         // The scroll listener is removed first, so load-more stops even if reading
@@ -314,7 +314,7 @@ class LeagueFragment : HiltFragmentBaseA() {
 
             2 -> {
                 //setup outright
-                with(binding.cardHolder as RecyclerView) {
+                with(binding.webViewCardHolder as RecyclerView) {
                     // the header decoration may not have been created yet
                     try {
                         removeOnScrollListener(scrollListener)
@@ -394,7 +394,7 @@ class LeagueFragment : HiltFragmentBaseA() {
                 leagueId = event.leagueId
                 regionId = event.regionId
                 clearAdapters()
-                (binding.sportTabFilter as SportTabFilter).selectTab(0, false)
+                (binding.webViewKeno as SportTabFilter).selectTab(0, false)
                 regionViewModel.selectedList.clear()
                 sportViewModel.needsReload = true
                 sportViewModel.selectedTab = 0

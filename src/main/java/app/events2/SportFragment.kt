@@ -24,7 +24,7 @@ import sports.ui.OnOpenRegion
 import sports.ui.OpenEvent
 import sports.ui.SportsAdapter
 import app.time.TimeUtil
-import app.ui.binding.GameHeaderBinding
+import app.databinding.FragmentSportBinding
 import app.ui3.setVisible
 import app.util.observeLiveData
 import app.util.toggleId
@@ -125,7 +125,7 @@ class SportFragment() : HiltFragmentBaseC() {
     private var isNextData = false
     private var hasSportId = false
 
-    private var binding: GameHeaderBinding? = null
+    private var binding: FragmentSportBinding? = null
 
     private lateinit var headerItemDecoration: StickyHeaderDecoration
 
@@ -138,7 +138,7 @@ class SportFragment() : HiltFragmentBaseC() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val newBinding = GameHeaderBinding.inflate(inflater, container, false)
+        val newBinding = FragmentSportBinding.inflate(inflater, container, false)
         binding = newBinding
         return newBinding.root
     }

@@ -15,7 +15,9 @@ class RegistrationConfigSyncer(
     private val registrationRepository: RegistrationRepository
 ) : BaseUseCase() {
 
-    suspend fun invoke(): ResultState<Unit> {
+    suspend operator fun invoke(): ResultState<Unit> = fetchRegistrationConfiguration()
+
+    suspend fun fetchRegistrationConfiguration(): ResultState<Unit> {
         return when (val registrationResult = registrationRepository.registrationRemoteDataSource.getRegisterConfiguration()) {
             is ErrorState<*> -> ErrorState(registrationResult.error)
             is SuccessState<*> -> {

@@ -6,8 +6,13 @@ import app.error3.AppError
 import app.util.observeResultState
 
 // The observe* helpers this package's callers import; each hands on to app.util.observeResultState.
+// Two forms each, so that a trailing lambda after the LiveData is the success callback and one
+// after the success callback is the error callback.
 
-fun LifecycleOwner.observeLiveDataA(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+fun LifecycleOwner.observeLiveDataA(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+    observeResultState(liveData, onSuccess)
+
+fun LifecycleOwner.observeLiveDataA(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)
 
 /** onLoading and onFinished show and hide a loading state around the result. */
@@ -19,11 +24,17 @@ fun LifecycleOwner.observeLiveDataWithCallbacks(
     onFinished: (() -> Unit)?,
 ) = observeResultState(liveData, onSuccess, onFailure, onLoading, onFinished)
 
+fun LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+    observeResultState(liveData, onSuccess)
+
+fun LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onFailure: ((AppError) -> Unit)?) =
+    observeResultState(liveData, onSuccess, onFailure)
+
 fun LifecycleOwner.observeLiveDataWithFailure(
     liveData: LiveData<*>,
     onSuccess: (Nothing) -> Unit,
     onFailure: ((AppError) -> Unit)? = null,
-    onLoading: (() -> Unit)? = null,
+    onLoading: () -> Unit,
 ) = observeResultState(liveData, onSuccess, onFailure, onLoading)
 
 @JvmName("observeLiveDataWithFailureOf")
@@ -35,8 +46,14 @@ fun observeLiveDataWithFailure(
     onLoading: (() -> Unit)? = null,
 ) = owner.observeResultState(liveData, onSuccess, onFailure, onLoading)
 
-fun LifecycleOwner.observeResult(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+fun LifecycleOwner.observeResult(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+    observeResultState(liveData, onSuccess)
+
+fun LifecycleOwner.observeResult(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)
 
-fun LifecycleOwner.observeSingleEvent(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+fun LifecycleOwner.observeSingleEvent(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+    observeResultState(liveData, onSuccess)
+
+fun LifecycleOwner.observeSingleEvent(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)

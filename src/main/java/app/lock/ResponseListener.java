@@ -1,12 +1,12 @@
 package app.lock;
 
-import network.RequestResult;
+import ok.HttpResult;
 
 /**
- * Callback that receives the RequestResult of a request.
+ * Callback that receives the HttpResult of a request.
  */
 public interface ResponseListener {
 
-    void onResponse(RequestResult response);
+    void onResponse(HttpResult response);
 
 }

@@ -53,8 +53,10 @@ open class BaseNavigationFragment : Fragment() {
         return ResourceNames.resolveLabel(resId, context)
     }
 
-    /** The shorter name most screens call. */
+    /** The shorter names the screens call. */
     fun translate(resId: Int): String = getLocalizedString(resId)
+
+    fun localized(resId: Int): String = getLocalizedString(resId)
 
 
 }

@@ -801,7 +801,7 @@ abstract class MainActivity : ComponentActivityBase(), UpdateView {
         }
         val dialogParams =
             LayoutInflater.from(dialog.activity).inflate(R.layout.dialog_profile, null, false)
-        dialog.binding = KenoBinding.bind(dialogParams)
+        dialog.binding = DialogProfileBinding.bind(dialogParams)
 
         var status_bar_height = 0
         // Looks up the system status bar height. It stays 0 if the dimension is not defined.

@@ -131,8 +131,10 @@ open class PaymentDialogFragment : DialogFragment() {
         return ResourceNames.resolveLabel(resId, context)
     }
 
-    /** The shorter name most screens call. */
+    /** The shorter names the screens call. */
     fun translate(resId: Int): String = getLocalizedString(resId)
+
+    fun localized(resId: Int): String = getLocalizedString(resId)
 
     /**
      * Routes each response type to its screen. Other types are ignored, and a detached fragment

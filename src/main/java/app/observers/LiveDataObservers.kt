@@ -6,18 +6,32 @@ import app.error3.AppError
 import app.util.observeResultState
 
 // The observe* helpers this package's callers import; each hands on to app.util.observeResultState.
+// Two forms each, so that a trailing lambda after the LiveData is the success callback and one
+// after the success callback is the error callback.
 
-fun LifecycleOwner.observeBottomSheetLiveData(data: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+fun LifecycleOwner.observeBottomSheetLiveData(data: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+    observeResultState(data, onSuccess)
+
+fun LifecycleOwner.observeBottomSheetLiveData(data: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(data, onSuccess, onError)
 
-fun LifecycleOwner.observeFragmentLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+fun LifecycleOwner.observeFragmentLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+    observeResultState(liveData, onSuccess)
+
+fun LifecycleOwner.observeFragmentLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)
+
+fun LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+    observeResultState(liveData, onSuccess)
+
+fun LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onFailure: ((AppError) -> Unit)?) =
+    observeResultState(liveData, onSuccess, onFailure)
 
 fun LifecycleOwner.observeLiveDataWithFailure(
     liveData: LiveData<*>,
     onSuccess: (Nothing) -> Unit,
     onFailure: ((AppError) -> Unit)? = null,
-    onLoading: (() -> Unit)? = null,
+    onLoading: () -> Unit,
 ) = observeResultState(liveData, onSuccess, onFailure, onLoading)
 
 @JvmName("observeLiveDataWithFailureOf")
@@ -29,5 +43,8 @@ fun observeLiveDataWithFailure(
     onLoading: (() -> Unit)? = null,
 ) = owner.observeResultState(liveData, onSuccess, onFailure, onLoading)
 
-fun LifecycleOwner.observeViewLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onFailure: ((AppError) -> Unit)? = null) =
+fun LifecycleOwner.observeViewLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+    observeResultState(liveData, onSuccess)
+
+fun LifecycleOwner.observeViewLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onFailure: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onFailure)

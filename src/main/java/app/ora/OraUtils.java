@@ -662,8 +662,8 @@ public class OraUtils implements CoreCallback,
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         // Timeouts are read from ConfigEntry on every call, so a changed value applies to the next
         // connection.
-        connection.setConnectTimeout(ConfigEntry.connectTimeout.value());
-        connection.setReadTimeout(ConfigEntry.readTimeout.value());
+        connection.setConnectTimeout(ConfigEntry.CONNECT_TIMEOUT.intValue());
+        connection.setReadTimeout(ConfigEntry.READ_TIMEOUT.intValue());
         connection.setDoInput(true);
         connection.setUseCaches(false);
         if (headers != null && headers.size() != 0) {

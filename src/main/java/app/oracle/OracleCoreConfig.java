@@ -56,10 +56,10 @@ public final class OracleCoreConfig extends ActiveSession {
         if (entry != null) {
             entry.setValue(str);
         }
-        BaseConfig baseConfig = dataCollector.baseConfig;
+        BaseConfig baseConfig = dataCollector.config;
         ConfigTask task = new ConfigTask(baseConfig, key, str);
         task.methodName = "setConfigSetting";
-        dataCollector.submit(task);
+        dataCollector.submitTask(task);
         return super.setConfigSetting(setting, str);
     }
 }

@@ -64,7 +64,7 @@ public final class OracleInfinityConfig extends ActiveSession {
             OracleConfigStore configStore = (OracleConfigStore) ballast.store;
             ConfigTask storeTask = new ConfigTask(configStore, key, str);
             storeTask.methodName = "setConfigSetting";
-            dataCollector.submit(storeTask);
+            dataCollector.submitTask(storeTask);
 
             // The core configuration receives the same setting.
             OracleDataCollector coreCollector = (OracleDataCollector) ballast.dataCollector;
@@ -72,10 +72,10 @@ public final class OracleInfinityConfig extends ActiveSession {
             if (entry != null) {
                 entry.setValue(str);
             }
-            BaseConfig baseConfig = coreCollector.baseConfig;
+            BaseConfig baseConfig = coreCollector.config;
             ConfigTask coreTask = new ConfigTask(baseConfig, key, str);
             coreTask.methodName = "setConfigSetting";
-            coreCollector.submit(coreTask);
+            coreCollector.submitTask(coreTask);
             return super.setConfigSetting(setting, str);
         }
         throw new IllegalStateException("Oracle must be initialized with a call to ORADataCollector.setApplication(Application)");

@@ -66,7 +66,7 @@ public final class PellaDexAdapter extends ListAdapter {
         // shows neither.
         ViewUtils.setVisible(lineUp, position > 0);
         
-        View lineDown = ((HomeBettingRowBinding) bbVH.binding).backgroundView;
+        View lineDown = ((HomeBettingRowBinding) bbVH.binding).bottomSelectedView;
         Intrinsics.checkNotNullExpressionValue(lineDown, "viewLineDown");
         ViewUtils.setVisible(lineDown, position < (bbVH.adapter.getItemCount() - 1));
         

@@ -27,7 +27,7 @@ import app.usecase.UseCase
  * Registration steps backed by the repository's data source. Only fetchExternalProviderUrl reads
  * kind.
  */
-internal class RegistrationUseCase constructor(
+class RegistrationUseCase constructor(
     @JvmField val registrationRepository: RegistrationRepository,
     @JvmField val kind: Int
 ) : UseCase() {

@@ -190,7 +190,7 @@ class SearchFragment() : BaseHiltFragment() {
                 // animating.
                 itemAnimator = null
                 this@SearchFragment.context?.getColor(CommonR.color.transparent)?.let {
-                    footerBinding?.backgroundView?.setBackgroundColor(it)
+                    featuredMatchesHeader?.backgroundView?.setBackgroundColor(it)
                 }
                 // Creates an adapter only when none is attached, so an existing adapter keeps its
                 // submitted list.
@@ -234,19 +234,19 @@ class SearchFragment() : BaseHiltFragment() {
         }
         val j2 = binding!!
         with(j2) {
-            inputEdit.hint = translate(CommonR.string.enter_minimum_three_characters)
+            (inputEdit as TextView).hint = translate(CommonR.string.enter_minimum_three_characters)
 
-            sixthLabel.text = translate(CommonR.string.search_header)
-            fourthLabel.text = translate(CommonR.string.top_leagues)
-            thirdLabel.text = translate(CommonR.string.search_help)
+            (sixthLabel as TextView).text = translate(CommonR.string.search_header)
+            (fourthLabel as TextView).text = translate(CommonR.string.top_leagues)
+            (thirdLabel as TextView).text = translate(CommonR.string.search_help)
 
             // Concatenates the input text as it is at view creation, so an empty field gives the
             // label followed by a space and two trailing spaces.
-            firstLabel.text = translate(CommonR.string.no_results_found) + " " + inputEdit.text + "  "
+            (firstLabel as TextView).text = translate(CommonR.string.no_results_found) + " " + (inputEdit as TextView).text + "  "
             infoText.text = " • ".plus(translate(CommonR.string.check_your_search_for_typos))
-            fifthLabel.text = " • ".plus(translate(CommonR.string.use_generic_terms))
-            secondLabel.text = " • ".plus(translate(CommonR.string.game_not_available))
-            with(footerBinding) {
+            (fifthLabel as TextView).text = " • ".plus(translate(CommonR.string.use_generic_terms))
+            (secondLabel as TextView).text = " • ".plus(translate(CommonR.string.game_not_available))
+            with(featuredMatchesHeader) {
                 titleView.text = translate(CommonR.string.maybe_you_will_like_this)
                 iconView.setBackgroundResource(CommonR.drawable.featued_matches_icon)
             }

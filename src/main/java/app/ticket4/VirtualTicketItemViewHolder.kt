@@ -44,15 +44,15 @@ class VirtualTicketItemViewHolder(
         }
 
         updatePriceBackground(
-            root = binding.constraintLayout as ConstraintLayout,
+            root = binding.contentLayout as ConstraintLayout,
             bettingSlipOtherColor = binding.viewPriceNotActive,
             isEnabled = ui.isActive,
             price = ui.price
         )
 
-        binding.imageRight.setOnClickListener(TicketVirtualClickListener(this, ui, 1))
+        binding.viewTopArrowRight.setOnClickListener(TicketVirtualClickListener(this, ui, 1))
 
-        binding.viewN.setOnClickListener(TicketVirtualClickListener(this, ui, 2))
+        binding.labelView.setOnClickListener(TicketVirtualClickListener(this, ui, 2))
 
         updateBankAndGainView(
             bankerStatus = ui.bankerStatus,
@@ -63,7 +63,7 @@ class VirtualTicketItemViewHolder(
         binding.imageViewBunker.setOnClickListener(TicketVirtualClickListener(this, ui, 3))
 
         // A null drawId leaves a trailing space after the market name.
-        binding.textSecond.text = "${ui.marketName} ${ui.drawId ?: ""}"
+        binding.viewTopTextSecond.text = "${ui.marketName} ${ui.drawId ?: ""}"
 
         binding.textViewCashOut.apply {
             ViewUtils.setVisibleOrGone(this, ui.resultedByCashout)
@@ -243,7 +243,7 @@ class VirtualTicketItemViewHolder(
         // Report and temporary tickets pass their tap targets and banker views to
         // setViewsVisibility.
         if (ui.isReport || ui.isTemporary) {
-            setViewsVisibility(listOf(binding.imageRight, binding.viewN, binding.imageViewBunker, binding.viewBunker))
+            setViewsVisibility(listOf(binding.viewTopArrowRight, binding.labelView, binding.imageViewBunker, binding.viewBunker))
         }
     }
 

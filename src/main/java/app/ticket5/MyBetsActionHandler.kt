@@ -216,7 +216,7 @@ internal class MyBetsActionHandler(
                     // Runs in viewModelScope on the default dispatcher, so it is not tied to the
                     // view lifecycle.
                     vm.viewModelScope.launch(CoroutineDispatchers.default) {
-                        EmitTicketNotificationSuspend(vm, s).run()
+                        EmitTicketNotificationSuspend(vm, s, null).invokeSuspend(Unit)
                     }
                 }
                 fragment.qrCodeViewModel.value.generateQrCode(null)
@@ -299,7 +299,7 @@ internal class MyBetsActionHandler(
                 val vm = fragment.getTicketViewModel()
                 val scrollValue = MyBetsSetScrollItemValue(event.ticketId, false)
                 vm.viewModelScope.launch(CoroutineDispatchers.default) {
-                    TicketScrollCoroutine(vm, scrollValue).run()
+                    TicketScrollCoroutine(vm, scrollValue)()
                 }
             }
         }

@@ -13,6 +13,8 @@ import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
+import app.navigation.fragments.FragmentNavigator
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import base.BaseActivity
@@ -61,6 +63,11 @@ class TicketListFragment : HiltFragmentBase() {
     private val repeatViewModel: RepeatViewModel by viewModels()
     private val userViewModel: UserViewModel by viewModels()
     val observer = LiveDataObserver(this, 1)
+    // FragmentNavigator and TicketFilterClickListener (Java) read these as fields.
+    @JvmField val ticketObserver = observer
+    @JvmField var ticketStatus = 0
+    @JvmField var ticketType = 0
+    var isProcessingAction = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -242,7 +249,8 @@ class TicketListFragment : HiltFragmentBase() {
         // Copied before launch, so the loader uses the position as it was when the refresh
         // started.
         val position = selectedPosition
-        model.viewModelScope.launch(Dispatchers.IO, block = MyTicketsLoader(model, position, null))
+        val loader = model.viewModelScope.launch(Dispatchers.IO, block = MyTicketsLoader(model, position, null))
+        viewLifecycleOwner.lifecycleScope.launch { loader.join(); fetchTicketContinuation() }
     }
 
     fun fetchTicket(ticketId: String, printTicket: Boolean, annulmentTicket: Boolean) {
@@ -294,5 +302,30 @@ class TicketListFragment : HiltFragmentBase() {
             translate(CommonR.string.mybets_empty_list)
         }
         binding!!.textViewEmptyList.text = emptyText
+    }
+
+    fun getViewModel(): TicketViewModel = getTicketViewModel()
+
+    fun getFilterArgs(): List<String> = getStatusFilters()
+
+    fun currentFilter(): List<String> = getStatusFilters()
+
+    fun loadTickets(isResume: Boolean) = refreshTickets(isResume)
+
+    fun prepareFilterLoad() = clearTickets()
+
+    /** Marks the ticket-type tab (all, sport, numbers, fast, scanned) and its empty text. */
+    fun selectTab(position: Int) {
+        ticketType = position
+        updateEmptyText(position)
+    }
+
+    fun resetSearch() {
+        binding!!.editTextTicketNumber.setText("")
+    }
+
+    fun openTicket(ticketId: String, isTemporary: Boolean, isScanned: Boolean) {
+        // Mask 60: no title, not history, fetch, buttons by default; isScanned as given.
+        FragmentNavigator.`showTicketDetails$default`(navigator(), ticketId, isTemporary, null, false, true, null, isScanned, 60)
     }
 }

@@ -20,7 +20,7 @@ import observers.observeLiveDataWithFailure
 import observers.observeViewLiveData
 
 class TurboPayoutDialog : HiltBottomSheetBase() {
-    var onCloseListener: (TicketState.Turbo.() -> Unit)? = null
+    @JvmField var onCloseListener: (TicketState.Turbo.() -> Unit)? = null
     /**
      * This view model is scoped to the parent fragment and shared with it. requireParentFragment
      * throws if this dialog is not hosted by a fragment.
@@ -152,5 +152,11 @@ class TurboPayoutDialog : HiltBottomSheetBase() {
                 .setTextColor(requireContext().getColor(if (selectedOption == "JUST_BIGGER") R.color.green_button_new else R.color.white))
 
         }
+    }
+
+    /** Accept: shows the loading state and asks for the cash-out with the chosen change option. */
+    fun startCashOut() {
+        binding.loadingDialog.showLoading(null, true)
+        turboPayoutViewModel.cashOut(ticket.ticketId, ticket.cashOutAmount ?: 0.0, selectedOption)
     }
 }

@@ -3,6 +3,6 @@ package app.transform;
 /**
  * Single method mapping one input object to one output object.
  */
-public interface Transformer {
-    Object map(Object input);
+public interface Transformer<I, O> {
+    O map(I input);
 }

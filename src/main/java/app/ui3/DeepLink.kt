@@ -4,21 +4,27 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import app.main.MainActivity
-import app.parcel.Selection2
+import app.parcel.Selection
 import app.payment.response.UrlResponse
 import account.ui.ResetPasswordFragment
 
-fun MainActivity.handleDeepLink(deepLink: Selection2?){
+// The parsed link: its type, then up to three values.
+private val Selection.first get() = primary
+private val Selection.second get() = secondary
+private val Selection.third get() = tertiary
+private val Selection.fourth get() = extra
+
+fun MainActivity.handleDeepLink(deepLink: Selection?){
     val map = deepLink ?: run {
-        setDeepLinkData(null)
+        deepLinkData = null
         return
     }
 
     if (map.first == "no") {
-        setDeepLinkData(null)
+        deepLinkData = null
         return
     }
-    setDeepLinkData(null)
+    deepLinkData = null
     navigationController.clearBackStack()
     when (map.first) {
         "target_id" -> {
@@ -37,7 +43,7 @@ fun MainActivity.handleDeepLink(deepLink: Selection2?){
         }
         "event_game" -> {
             val second = map.second
-            val eventId = if (second != null) second.toIntOrNull() else 0
+            val eventId = second?.toIntOrNull() ?: 0
             openCasinoGame(eventId, "DIRECT_FROM_URL")
             intent.data = null
         }
@@ -60,7 +66,7 @@ fun MainActivity.handleDeepLink(deepLink: Selection2?){
         "region_id" -> {
             (map.second ?: "").toIntOrNull(10)?.let {
                 if (it <= 0) return
-                getRegionForOpenNotification(it)
+                getRegionForOpenNotification(it.toLong())
                 intent.data = null
             }
         }
@@ -82,8 +88,8 @@ fun MainActivity.handleDeepLink(deepLink: Selection2?){
                 "deposit" -> 1002
                 else -> -1000
             }
-            setMenuIdToOpen(id)
-            getMenuIdToOpen()?.let { onMenuItemClicked(MenuEvent.MenuItemClicked(it)) }
+            menuIdToOpen = id
+            menuIdToOpen?.let { onMenuItemClicked(MenuEvent.MenuItemClicked(it)) }
             closeDrawers()
             intent.data = null
         }
@@ -91,7 +97,7 @@ fun MainActivity.handleDeepLink(deepLink: Selection2?){
         "account_activation" -> {
             val token = map.second ?: ""
             val third = map.third
-            emailActivation(token, if (third != null) third.toIntOrNull() else 0)
+            emailActivation(token, third?.toIntOrNull() ?: 0)
             intent.data = null
         }
 
@@ -125,7 +131,7 @@ fun MainActivity.handleDeepLink(deepLink: Selection2?){
         }
 
         else -> {
-            setDeepLinkData(null)
+            deepLinkData = null
         }
     }
 }

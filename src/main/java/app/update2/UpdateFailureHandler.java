@@ -1,7 +1,5 @@
 package app.update2;
 
-import com.google.android.gms.internal.measurement.l3_2;
-
 import downloads.NoMemoryFailure;
 
 public final class UpdateFailureHandler {
@@ -15,7 +13,7 @@ public final class UpdateFailureHandler {
      * Only a no-memory failure is acted on. Every other event is ignored, and so is a null
      * listener.
      */
-    public final void handleEvent(l3_2 event) {
+    public final void handleEvent(Object event) {
         if (event instanceof NoMemoryFailure) {
             UpdateView updateView = this.listener;
             if (updateView != null) {

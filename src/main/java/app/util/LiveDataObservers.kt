@@ -56,20 +56,33 @@ fun LifecycleOwner.observeResultState(
     liveData.observe(this, StateObserver(onSuccess, onFailure, onLoading, onFinished))
 }
 
-/** Plain observation: each value as it is, typed by the LiveData. onError is never called. */
-@Suppress("UNUSED_PARAMETER")
-fun <T> LifecycleOwner.observe(liveData: LiveData<T>, onChanged: (T) -> Unit, onError: ((AppError) -> Unit)? = null) {
+/** Plain observation: each value as it is, typed by the LiveData. */
+fun <T> LifecycleOwner.observe(liveData: LiveData<T>, onChanged: (T) -> Unit) {
     liveData.observe(this, Observer { onChanged(it) })
 }
 
+/** The same; onError is never called, as a plain value carries no error. */
+@Suppress("UNUSED_PARAMETER")
+fun <T> LifecycleOwner.observe(liveData: LiveData<T>, onChanged: (T) -> Unit, onError: ((AppError) -> Unit)?) =
+    observe(liveData, onChanged)
+
+/** A trailing lambda is the success callback; a lambda before it handles the error. */
 fun LifecycleOwner.observeLiveData(liveData: LiveData<*>, onFailure: ((AppError) -> Unit)? = null, onSuccess: (Nothing) -> Unit) =
+    observeResultState(liveData, onSuccess, onFailure)
+
+// Two forms each, so that a trailing lambda after the LiveData is the success callback and one
+// after the success callback is the error callback.
+fun LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+    observeResultState(liveData, onSuccess)
+
+fun LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onFailure: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onFailure)
 
 fun LifecycleOwner.observeLiveDataWithFailure(
     liveData: LiveData<*>,
     onSuccess: (Nothing) -> Unit,
     onFailure: ((AppError) -> Unit)? = null,
-    onLoading: (() -> Unit)? = null,
+    onLoading: () -> Unit,
 ) = observeResultState(liveData, onSuccess, onFailure, onLoading)
 
 /** The same with the owner passed first, as some callers write it. */
@@ -82,8 +95,14 @@ fun observeLiveDataWithFailure(
     onLoading: (() -> Unit)? = null,
 ) = owner.observeResultState(liveData, onSuccess, onFailure, onLoading)
 
-fun LifecycleOwner.observeViewLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onFailure: ((AppError) -> Unit)? = null) =
+fun LifecycleOwner.observeViewLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+    observeResultState(liveData, onSuccess)
+
+fun LifecycleOwner.observeViewLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onFailure: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onFailure)
 
-fun LifecycleOwner.observeResource(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+fun LifecycleOwner.observeResource(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+    observeResultState(liveData, onSuccess)
+
+fun LifecycleOwner.observeResource(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)

@@ -6,12 +6,20 @@ import app.error3.AppError
 import app.util.observeResultState
 
 // The observe* helpers this package's callers import; each hands on to app.util.observeResultState.
+// Two forms each, so that a trailing lambda after the LiveData is the success callback and one
+// after the success callback is the error callback.
+
+fun LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+    observeResultState(liveData, onSuccess)
+
+fun LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onFailure: ((AppError) -> Unit)?) =
+    observeResultState(liveData, onSuccess, onFailure)
 
 fun LifecycleOwner.observeLiveDataWithFailure(
     liveData: LiveData<*>,
     onSuccess: (Nothing) -> Unit,
     onFailure: ((AppError) -> Unit)? = null,
-    onLoading: (() -> Unit)? = null,
+    onLoading: () -> Unit,
 ) = observeResultState(liveData, onSuccess, onFailure, onLoading)
 
 @JvmName("observeLiveDataWithFailureOf")

@@ -44,7 +44,7 @@ class CyvoVioContent(
     val onAuthAction: (Any?) -> Unit,
     val changedFlags: Int,
     val isLoggedIn: Boolean,
-    stringResolver: e1_2,
+    stringResolver: e1_2<*>,
     val currentRoute: String,
     promotionProgressState: r_2<*>,
     notificationsState: r_2<*>,

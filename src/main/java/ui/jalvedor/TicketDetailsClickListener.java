@@ -32,12 +32,10 @@ public final class TicketDetailsClickListener implements View.OnClickListener {
         Function1 eventCallback;
         switch (this.kind) {
             case 0:
-                int i = TicketDetailsWidget.initialValue;
                 Intrinsics.checkNotNullParameter(this.widget, "this$0");
                 this.widget.onInfoClicked();
                 return;
             case 1:
-                int i2 = TicketDetailsWidget.initialValue;
                 Intrinsics.checkNotNullParameter(this.widget, "this$0");
                 Function1 eventCallback2 = this.widget.listener;
                 if (eventCallback2 != null) {
@@ -47,7 +45,6 @@ public final class TicketDetailsClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                int i3 = TicketDetailsWidget.initialValue;
                 Intrinsics.checkNotNullParameter(this.widget, "this$0");
                 eventCallback = this.widget.listener;
                 if (eventCallback != null) {
@@ -56,7 +53,6 @@ public final class TicketDetailsClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int i4 = TicketDetailsWidget.initialValue;
                 Intrinsics.checkNotNullParameter(this.widget, "this$0");
                 eventCallback = this.widget.listener;
                 if (eventCallback != null) {
@@ -65,12 +61,10 @@ public final class TicketDetailsClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                int i6 = TicketDetailsWidget.initialValue;
                 Intrinsics.checkNotNullParameter(this.widget, "this$0");
                 this.widget.onOptionsClicked();
                 return;
             default:
-                int i5 = TicketDetailsWidget.initialValue;
                 Intrinsics.checkNotNullParameter(this.widget, "this$0");
                 TicketDetailsWidget ticketDetailsWidget = this.widget;
                 double lastPayin = ticketDetailsWidget.lastPayin;

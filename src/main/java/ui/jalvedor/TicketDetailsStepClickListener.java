@@ -32,45 +32,40 @@ public final class TicketDetailsStepClickListener implements View.OnClickListene
         TicketDetailsWidget ticketDetailsWidget = this.widget;
         switch (i) {
             case 0:
-                int i2 = TicketDetailsWidget.initialValue;
                 Intrinsics.checkNotNullParameter(ticketDetailsWidget, "this$0");
                 // steps must be non-null for every kind, even when the step index is past its end.
                 Intrinsics.checkNotNullParameter(list, "$steps");
                 // When getPayinStepAt returns null, the payment text is set to empty instead of
                 // keeping the previous amount.
-                Double getPayinStepAt = TicketDetailsWidget.getPayinStepAt(0, list);
+                Double getPayinStepAt = ticketDetailsWidget.getPayinStepAt(0, list);
                 // Found amounts are formatted with formatPriceCeiling, the same way as the
                 // restored last pay-in in TicketDetailsClickListener.
                 ticketDetailsWidget.setPaymentText(getPayinStepAt != null ? CasinoUiUtils.formatPriceCeiling(getPayinStepAt.doubleValue()) : "");
                 return;
             case 1:
-                int i3 = TicketDetailsWidget.initialValue;
                 Intrinsics.checkNotNullParameter(ticketDetailsWidget, "this$0");
                 Intrinsics.checkNotNullParameter(list, "$steps");
-                Double getPayinStepAt2 = TicketDetailsWidget.getPayinStepAt(1, list);
+                Double getPayinStepAt2 = ticketDetailsWidget.getPayinStepAt(1, list);
                 ticketDetailsWidget.setPaymentText(getPayinStepAt2 != null ? CasinoUiUtils.formatPriceCeiling(getPayinStepAt2.doubleValue()) : "");
                 return;
             case 2:
-                int i4 = TicketDetailsWidget.initialValue;
                 Intrinsics.checkNotNullParameter(ticketDetailsWidget, "this$0");
                 Intrinsics.checkNotNullParameter(list, "$steps");
-                Double getPayinStepAt3 = TicketDetailsWidget.getPayinStepAt(2, list);
+                Double getPayinStepAt3 = ticketDetailsWidget.getPayinStepAt(2, list);
                 ticketDetailsWidget.setPaymentText(getPayinStepAt3 != null ? CasinoUiUtils.formatPriceCeiling(getPayinStepAt3.doubleValue()) : "");
                 return;
             case 3:
-                int i5 = TicketDetailsWidget.initialValue;
                 Intrinsics.checkNotNullParameter(ticketDetailsWidget, "this$0");
                 Intrinsics.checkNotNullParameter(list, "$steps");
-                Double getPayinStepAt4 = TicketDetailsWidget.getPayinStepAt(3, list);
+                Double getPayinStepAt4 = ticketDetailsWidget.getPayinStepAt(3, list);
                 ticketDetailsWidget.setPaymentText(getPayinStepAt4 != null ? CasinoUiUtils.formatPriceCeiling(getPayinStepAt4.doubleValue()) : "");
                 return;
             default:
-                int i6 = TicketDetailsWidget.initialValue;
                 Intrinsics.checkNotNullParameter(ticketDetailsWidget, "this$0");
                 Intrinsics.checkNotNullParameter(list, "$steps");
                 // The default branch always reads index 4. Adding kinds above 4 would need new
                 // cases, otherwise they also select step 4.
-                Double getPayinStepAt5 = TicketDetailsWidget.getPayinStepAt(4, list);
+                Double getPayinStepAt5 = ticketDetailsWidget.getPayinStepAt(4, list);
                 ticketDetailsWidget.setPaymentText(getPayinStepAt5 != null ? CasinoUiUtils.formatPriceCeiling(getPayinStepAt5.doubleValue()) : "");
                 return;
         }

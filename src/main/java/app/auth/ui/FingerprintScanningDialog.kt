@@ -28,7 +28,7 @@ class FingerprintScanningDialog : HiltBaseBiometricFragment() {
      * Builds the `BiometricLoginViewModel` through the `viewModels()` delegate; the dialog only
      * dismisses on its login state.
      */
-    private val viewModel: BiometricLoginViewModel by viewModels()
+    val viewModel: BiometricLoginViewModel by viewModels()
     private var _binding: ContentListBinding? = null
     /**
      * Throws if read before `onCreateView` assigns `_binding`; the shown code never clears it.
@@ -108,14 +108,14 @@ class FingerprintScanningDialog : HiltBaseBiometricFragment() {
         binding.apply {
             fourthView.textView.text = getLocalizedString(R.string.fingerprint_scanning)
             textView.text = getLocalizedString(R.string.fingerprint_scanning_instruction)
-            firstView.text = getLocalizedString(R.string.no_label)
-            thirdView.text = getLocalizedString(R.string.yes_label)
+            (firstView as TextView).text = getLocalizedString(R.string.no_label)
+            (thirdView as TextView).text = getLocalizedString(R.string.yes_label)
         }
         // `firstView` carries the "no" label and, like the header image, only closes the dialog.
-        binding.firstView.setOnClickListener {
+        (binding.firstView as View).setOnClickListener {
             this@FingerprintScanningDialog.dismiss()
         }
-        binding.thirdView.setOnClickListener {
+        (binding.thirdView as View).setOnClickListener {
             handleOnFingerprintSuccess()
         }
         binding.fourthView.imageView.setOnClickListener {

@@ -46,7 +46,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // loading state is in place before any result arrives.
                 loginFragment.hideKeyboard((DefaultEditTextWidget) fragmentHomeCollapsingBinding2.usernameWidget);
                 loginFragment.setLoading(true);
-                loginFragment.getUserViewModel().login(loginFragment.readSignInValue(), null);
+                loginFragment.getUserViewModel().signIn(loginFragment.readSignInValue(), null);
                 return;
             }
             case 1: {

@@ -46,7 +46,7 @@ import zk.CasinoUiUtils
  * Login dialog that wires the form, the optional OTP and biometric entry points, and the sign-in
  * observers to their listener objects.
  */
-class LoginFragment : AccountSettings() {
+class LoginFragment : HiltBaseLoginFragment() {
 
     /**
      * Set in onCreateView and read with !! everywhere else, so no method here may run before the
@@ -142,7 +142,7 @@ class LoginFragment : AccountSettings() {
             // the prompt text.
             val register = localized(R.string.dont_have_account) + " " + localized(R.string.button_register)
             val s = SpannableString(register)
-            val color = ForegroundColorSpan(binding.rootView.context.getColor(R.color.forgot_password))
+            val color = ForegroundColorSpan(binding.root.context.getColor(R.color.forgot_password))
             // Styles only the register label. Example: prompt "No account?" (11 chars) plus label
             // "Register" gives 20 chars, so the span covers 12..20.
             s.setSpan(color, dontHaveAccount.length + 1, register.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -206,11 +206,11 @@ class LoginFragment : AccountSettings() {
 
         binding.viewFingerprintLogin.setOnClickListener(LoginClickListener(this, 5))
 
-        CasinoUiUtils.observeWithDefaults(this, userViewModel.signInLoadingLiveData, LoginResultCallback(this, 0), LoginResultCallback(this, 1), null, 24)
+        CasinoUiUtils.observeWithDefaults(this, userViewModel.signInLoadingLiveData, SignInEventHandler(this, 4), SignInEventHandler(this, 5), null, 24)
 
-        CasinoUiUtils.observeWithDefaults(this, biometricLoginViewModel.biometricLoginLoadingLiveData, LoginResultCallback(this, 2), LoginResultCallback(this, 3), null, 24)
+        CasinoUiUtils.observeWithDefaults(this, biometricLoginViewModel.biometricLoginLoadingLiveData, SignInEventHandler(this, 2), SignInEventHandler(this, 3), null, 24)
 
-        CasinoUiUtils.observeWithDefaults(this, userViewModel.signInLiveData, LoginResultCallback(this, 4), LoginResultCallback(this, 5), null, 24)
+        CasinoUiUtils.observeWithDefaults(this, userViewModel.signInLiveData, SignInEventHandler(this, 0), SignInEventHandler(this, 1), null, 24)
 
         lifecycleScope.launch(block = LoginResumeTask(this, null))
 

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
-import app.ui.BaseFragment
 import app.ui.binding.PlaceholderBinding
 import app.ui.binding.RowCardBinding
 import be.evvaria.meridianbet.common.R
@@ -22,7 +21,7 @@ import kotlinx.coroutines.launch
 import co.codemind.meridianbet.ba.R as AppR
 
 @AndroidEntryPoint
-class OtpLoginDialogFragment : BaseFragment() {
+class OtpLoginDialogFragment : HiltBaseVerificationFragment() {
 
     companion object {
         const val requestCode = 0

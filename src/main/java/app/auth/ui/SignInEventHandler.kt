@@ -28,11 +28,11 @@ internal class SignInEventHandler(
     private fun onSignInValue(value: SignInValue?) {
         if (action == 0) {
             // Action 0 falls back to the stored value when none arrives; action 2 skips a null.
-            fragment.completeSignIn(true, value ?: fragment.storedSignInValue())
+            fragment.promptBiometricLogin(true, value ?: fragment.readSignInValue())
             fragment.setLoading(false)
             fragment.cookieWidgetHost()?.checkShouldShowCookieWidget()
         } else if (value != null) {
-            fragment.applySignInValue(value)
+            fragment.fillAndSignIn(value)
         }
     }
 
@@ -63,10 +63,10 @@ internal class SignInEventHandler(
                         // Each credential from the error wins; a null one falls back to the stored
                         // value.
                         val signInValue = SignInValue(
-                            error.username ?: fragment.storedSignInValue().username,
-                            error.password ?: fragment.storedSignInValue().password
+                            error.username ?: fragment.readSignInValue().username,
+                            error.password ?: fragment.readSignInValue().password
                         )
-                        fragment.completeSignIn(false, signInValue)
+                        fragment.promptBiometricLogin(false, signInValue)
                         fragment.onLoginCompleted()
                     }
                     else -> fragment.handleError(error)

@@ -2,6 +2,7 @@ package app.data.flow
 
 import android.util.Log
 import app.room.dao.EventDao2 as EventDao
+import app.room.dao.*
 import app.state.ResultState
 import app.state.SuccessState
 import be.evvaria.meridianbet.core.room.model.EventModel
@@ -12,10 +13,11 @@ import preferences.AppPreferences
  * Every method except refreshEvents catches DAO exceptions, logs them under "DATABASE_ERROR" and
  * does not rethrow.
  */
-class EventRepository(val eventDao: EventDao, val dataSource: AppPreferences) {
+class EventRepository(@JvmField val eventDao: EventDao, val dataSource: AppPreferences) {
     /**
      * Starts as a success with no payload, so collectors see that value before any load.
      */
+    @JvmField
     val eventsState: MutableStateFlow<ResultState<*>> = MutableStateFlow(SuccessState(null))
 
     /**

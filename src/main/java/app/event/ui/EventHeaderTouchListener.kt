@@ -20,9 +20,9 @@ class EventHeaderTouchListener(private val binding: StandardEventHeaderBinding, 
                 // getLocationOnScreen fills [x, y]. The value sent is the header's bottom edge: y
                 // 300 plus height 120 gives 420.
                 val location = intArrayOf(0, 0)
-                binding.layout.getLocationOnScreen(location)
+                binding.root.getLocationOnScreen(location)
                 val screenY = location[1]
-                val screenH = binding.layout.height + screenY
+                val screenH = binding.root.height + screenY
                 binding.imageViewArrow.setImageResource(R.drawable.ic_arrow_down_theme)
                 // Throws ClassCastException if event is not an EventHeaderUI. sportId and
                 // positions come from holder.mEventUI, not from this event.

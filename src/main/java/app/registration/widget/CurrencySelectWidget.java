@@ -180,7 +180,7 @@ public final class CurrencySelectWidget extends BaseRegistrationFieldView {
                 // user never touched it.
                 event.invoke(new ValidateForm(null, null));
             }
-            ConstraintLayout root = binding.getRoot();
+            ConstraintLayout root = binding.rootView;
             Intrinsics.checkNotNullExpressionValue(root, "root");
             ViewUtils.setVisible(root, false);
         } else {

@@ -475,7 +475,7 @@ public final class RegistrationDropdownView extends BaseRegistrationFieldView {
         if (!this.expanded) {
             // The keyboard is hidden whenever the dropdown collapses.
             Context context = getContext();
-            ConstraintLayout constraintLayout = getBinding().root;
+            ConstraintLayout constraintLayout = getBinding().rootView;
             ViewUtils.hideKeyboard(context, constraintLayout);
         }
         // The arrow icon follows recyclerVisible, not expanded, so it changes only through

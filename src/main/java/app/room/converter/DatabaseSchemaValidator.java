@@ -11,6 +11,8 @@ import be.evvaria.meridianbet.core.room.MeridianDatabase_Impl;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import java.util.Arrays;
+
 import app.dbschema.ColumnSchema;
 import app.dbschema.TableSchema;
 import app.room.util.DbUtil;
@@ -434,7 +436,7 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
     // SQLite keeps foreign key enforcement off by default and per connection, so it is switched on
     // again on every open.
     connection.execSQL("PRAGMA foreign_keys = ON");
-    this.database.internalInitInvalidationTracker(connection);
+    MeridianDatabase_Impl.initInvalidationTracker(this.database, connection);
     // Open callbacks run last, after foreign keys and invalidation tracking are set up.
     if (MeridianDatabase_Impl.getOpenCallbacks(this.database) != null) {
       for(int _i = 0, _size = MeridianDatabase_Impl.getOpenCallbacksForSize(this.database).size(); _i < _size; _i++) {

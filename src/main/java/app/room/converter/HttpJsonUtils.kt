@@ -52,6 +52,7 @@ import textdirection.TextDirectionHeuristics
 import ui.pager.PagerDefaults
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import java.net.InetAddress
 import java.net.UnknownHostException
 import java.nio.charset.Charset
@@ -119,7 +120,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
    override fun createOutline(size: Long, layoutDirection: LayoutDirection, density: Density): Outline {
        // The vertical overflow is converted from density-independent units to pixels. The
        // rectangle spans from -overflow to height + overflow, and the width is unchanged.
-       val overflow = density.toPx(PagerDefaults.verticalOverflow)
+       val overflow = with(density) { PagerDefaults.MAX_FLING_SPEED.dp.toPx() }
        return RectangleOutline(Rect(0.0f, -overflow, Size.widthOf(size), Size.heightOf(size) + overflow))
    }
 
@@ -186,7 +187,7 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
        @JvmStatic fun toCurrencyModel(value: String?) = currencyFromJson(value)
        @JvmStatic fun paymentParamsFromJson(value: String?) = jsonToPaymentClientParameters(value)
        @JvmStatic fun fromStringList(list: List<*>?) = list?.let { Gson().toJson(it) }
-       @JvmStatic fun fromList(list: List<*>?) = list?.let { Gson().toJson(it) }
+       @JvmStatic fun fromList(list: Any?) = list?.let { Gson().toJson(it) }
        @JvmStatic fun fromIntList(list: List<*>?) = list?.let { Gson().toJson(it) }
        @JvmStatic fun fromLongList(list: List<*>?) = list?.let { Gson().toJson(it) }
        @JvmStatic fun arenaStreamIdFlagsStr(list: List<*>?) = list?.let { Gson().toJson(it) }

@@ -11,8 +11,8 @@ public final class AccountStatement extends SharedSQLiteStatement {
     public final int kind;
 
     public AccountStatement(final RoomDatabase database, final int kind) {
-        this.kind = kind;
         super(database);
+        this.kind = kind;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class CasinoProviderStatement extends SharedSQLiteStatement {
     public final int kind;
 
     public CasinoProviderStatement(final RoomDatabase database, final int kind) {
-        this.kind = kind;
         super(database);
+        this.kind = kind;
     }
 
     @Override

@@ -44,9 +44,9 @@ public final class EventDao2 implements ItemsSuspendOwner {
    public final EventQueryStatement clearMarketsStatement;
    public final EventQueryStatement clearPositionsStatement;
    public final EventQueryStatement clearResultsStatement;
-   public final EventQueryStatement clearLeagueTopStatement;
-   public final EventQueryStatement clearSportTopStatement;
-   public final EventQueryStatement resetFlagsStatement;
+   public final EventQueryStatement clearRadarStatement;
+   public final EventQueryStatement clearLeagueStatement;
+   public final EventQueryStatement clearSportStatement;
 
    /**
     * The instances of each helper class differ only in the int passed. Changing one number changes
@@ -64,9 +64,9 @@ public final class EventDao2 implements ItemsSuspendOwner {
       this.clearPositionsStatement = new EventQueryStatement(database, 7);
       this.clearResultsStatement = new EventQueryStatement(database, 8);
       new EventQueryStatement(database, 0);
-      this.clearLeagueTopStatement = new EventQueryStatement(database, 1);
-      this.clearSportTopStatement = new EventQueryStatement(database, 2);
-      this.resetFlagsStatement = new EventQueryStatement(database, 3);
+      this.clearRadarStatement = new EventQueryStatement(database, 1);
+      this.clearLeagueStatement = new EventQueryStatement(database, 2);
+      this.clearSportStatement = new EventQueryStatement(database, 3);
    }
 
    // Columns missing from the cursor fall back to 0, false or null; embedded models

@@ -3956,7 +3956,7 @@ public final class EventListQuery
                     } else {
                         _tmp_19 = _cursor.getString(_cursorIndexOfPeriodScores);
                     }
-                    List<ArrayList<Integer>> _tmpPeriodScores;
+                    List<List<Integer>> _tmpPeriodScores;
                     _httpJsonUtils.getClass();
                     // periodScores is parsed as a list of integer lists, unlike score, red cards,
                     // yellow cards and corners, which are flat integer lists.

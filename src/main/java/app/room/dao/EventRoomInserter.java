@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.core.room.model.EventModel;
 import be.evvaria.meridianbet.core.room.model.EventPosition;
 import be.evvaria.meridianbet.core.room.model.EventResultModel;
 import app.room.converter.HttpJsonUtils;
-import format.ExceptionFormatter;
+import json.ExceptionFormatter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;

@@ -19,9 +19,9 @@ public final class GroupHeaderInsertAdapter extends EntityInsertionAdapter {
     public final TicketDao dao;
 
     public GroupHeaderInsertAdapter(final TicketDao dao, final RoomDatabase database, final int kind) {
+        super(database);
         this.kind = kind;
         this.dao = dao;
-        super(database);
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 
 import app.room.converter.HttpJsonUtils;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import util.ExceptionFormatter;
+import json.ExceptionFormatter;
 
 import be.evvaria.meridianbet.core.api.dto.response.Image;
 import be.evvaria.meridianbet.core.room.model.AllowedCitiesModel;
@@ -271,7 +271,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
                 // Both date columns reach the parent's converter through a ReplaceDao cast and
                 // only null-check it; the Date conversion is done inline.
                 ReplaceDao parent3 = (ReplaceDao) parent;
-                HttpJsonUtils converters = parent3.lock;
+                HttpJsonUtils converters = parent3.converters;
                 Date startDate = value.getStartDate();
                 converters.getClass();
                 // Dates are stored as epoch milliseconds from Date.getTime(). For example, a Date
@@ -285,7 +285,7 @@ public final class MultiEntityInsertionAdapter extends EntityInsertionAdapter {
 
                 ReplaceDao parent4 = (ReplaceDao) parent;
                 Date endDate = value.getEndDate();
-                parent4.lock.getClass();
+                parent4.converters.getClass();
                 Long endMillis = endDate == null ? null : endDate.getTime();
                 if (endMillis == null) {
                     stmt.bindNull(5);

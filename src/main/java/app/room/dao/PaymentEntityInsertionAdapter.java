@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.core.room.model.RetailBetshopPaymentInfoModel;
 
 import com.google.gson.Gson;
 
-import util.ExceptionFormatter;
+import json.ExceptionFormatter;
 
 import java.util.HashMap;
 import java.util.List;

@@ -7,8 +7,8 @@ public final class PromotionProgressStatement extends SharedSQLiteStatement {
     public final int __db_kind;
 
     public PromotionProgressStatement(RoomDatabase database, int i) {
-        this.__db_kind = i;
         super(database);
+        this.__db_kind = i;
     }
 
     @Override // androidx.room.SharedSQLiteStatement

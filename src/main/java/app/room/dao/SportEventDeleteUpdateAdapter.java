@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.room.model.EventHeaderModel;
 import be.evvaria.meridianbet.core.room.model.EventResultModel;
 import be.evvaria.meridianbet.core.room.model.SportModel;
 import app.room.converter.HttpJsonUtils;
-import format.ExceptionFormatter;
+import json.ExceptionFormatter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
@@ -22,9 +22,9 @@ public final class SportEventDeleteUpdateAdapter extends EntityDeletionOrUpdateA
     public final int __db_kind;
 
     public SportEventDeleteUpdateAdapter(Object outerDao, RoomDatabase database, int i) {
+        super(database);
         this.outerDao = outerDao;
         this.__db_kind = i;
-        super(database);
     }
 
     @Override // androidx.room.SharedSQLiteStatement

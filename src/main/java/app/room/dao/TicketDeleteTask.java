@@ -38,7 +38,7 @@ public final class TicketDeleteTask implements Callable {
                 // without setTransactionSuccessful and rolls the batch back.
                 dao.database.beginTransaction();
                 try {
-                    dao.insertTicketAdapter.insert(list);
+                    dao.insertionAdapter0.insert(list);
                     dao.database.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -48,7 +48,7 @@ public final class TicketDeleteTask implements Callable {
             case 1: {
                 dao.database.beginTransaction();
                 try {
-                    dao.insertItemAdapter.insert(list);
+                    dao.insertionAdapter1.insert(list);
                     dao.database.setTransactionSuccessful();
                     return unit;
                 } finally {

@@ -16,7 +16,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 
-import util.ExceptionFormatter;
+import json.ExceptionFormatter;
 
 /**
  * Writes one TicketModel or TicketItemModel into the INSERT OR REPLACE statement that createQuery

@@ -78,14 +78,14 @@ class EventRowViewHolder2(val binding: RowStandardEventBinding, val event: Event
 
         val hasUnderOverOrHandicap = item.selectedGroup?.isOverUnderOrHandicap() == true
 
-        binding.selection1Binding.bindSelection(binding.selection1Binding.selectionName, 0, item)
-        binding.selection2Binding.bindSelection(binding.selection2Binding.selectionName, 1, item)
+        (binding.selection1Binding as ArrowSelectionBinding).bindSelection((binding.selection1Binding as ArrowSelectionBinding).selectionName, 0, item)
+        (binding.selection2Binding as ArrowSelectionBinding).bindSelection((binding.selection2Binding as ArrowSelectionBinding).selectionName, 1, item)
         // Over/under and handicap groups show the second selection in the third slot
-        binding.selection3Binding.bindSelection(
-            binding.selection3Binding.selectionName,
+        (binding.selection3Binding as ArrowSelectionBinding).bindSelection(
+            (binding.selection3Binding as ArrowSelectionBinding).selectionName,
             if (hasUnderOverOrHandicap) 1 else 2, item
         )
-        binding.selection4Binding.bindSelection(binding.selection4Binding.selectionName, 3, item)
+        (binding.selection4Binding as ArrowSelectionBinding).bindSelection((binding.selection4Binding as ArrowSelectionBinding).selectionName, 3, item)
 
 
         val overUnderText = binding.selection2Text
@@ -105,7 +105,7 @@ class EventRowViewHolder2(val binding: RowStandardEventBinding, val event: Event
                 it.isOverUnderOrHandicap() && it.isAvailable()
             } == true
 
-            setVisible(binding.selection2Binding.rootAlias, selectionOverUnder)
+            setVisible((binding.selection2Binding as ArrowSelectionBinding).rootAlias, selectionOverUnder)
             setVisible(overUnderValueText, selectionOverUnder)
             // A missing handicap value is shown as 0.0, wrapped in angle brackets.
             val point = item.selectedGroup?.overUnderHandicapValue ?: 0.0

@@ -453,7 +453,7 @@ class MultiActionLambda(val mode: Int, val target: Any?, val payload: Any?) : La
                                 j1.p0_2.c(placeable, zm.g_2.h(x, y), 0.0f)
                             }
                         } else {
-                            val layerBlock = androidx.compose.ui.platform.e1_2(frame, 5)
+                            val layerBlock = androidx.compose.ui.platform.e1_2<Unit>(frame, 5)
                             val x = (frames[measurable] as j2.f_2?)!!.b
                             val y = (frames[measurable] as j2.f_2?)!!.c
                             // zIndex is taken from frame.k only when that value is set, and

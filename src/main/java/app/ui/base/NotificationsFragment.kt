@@ -135,7 +135,7 @@ class NotificationsFragment : HiltBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.header.labelText.text = getLocalizedString(R.string.label_notifications)
+        (binding.header as KenoHeaderBinding).labelText.text = getLocalizedString(R.string.label_notifications)
         binding.noProgramsText.text = getLocalizedString(R.string.no_notifications)
 
         initNotifications()
@@ -145,7 +145,7 @@ class NotificationsFragment : HiltBaseFragment() {
         viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.refreshNotifications() }
         viewModel.notificationsRequest.postValue(Unit)
 
-        binding.header.backButton.setOnClickListener {
+        (binding.header as KenoHeaderBinding).backButton.setOnClickListener {
             findNavController().popBackStack()
         }
     }

@@ -237,6 +237,11 @@ public final class ContentListBinding implements ViewBinding {
         this.thirdView = thirdView;
         this.fourthView = fourthView;
         this.fifthView = fifthView;
+        this.buttonMarkAllAsRead = secondView;
+        this.header = firstView;
+        this.groupNoNotifications = sixthView;
+        this.notificationsRecyclerView = fourthView;
+        this.noProgramsText = fifthView;
     }
 
     /**
@@ -443,5 +448,43 @@ public final class ContentListBinding implements ViewBinding {
 
     public static ContentListBinding bind(View rootView) {
         return new ContentListBinding(rootView, (Void) null);
+    }
+
+    /**
+     * Type 9 as built by the ticket history screen, whose filter checkboxes are bound as an
+     * EventPlaceholderBinding. The slots are those of the other type-9 constructor, and the named
+     * fields below are set too.
+     */
+    public ContentListBinding(ConstraintLayout root, Button firstView, Button secondView,
+                               AccountFilterBinding thirdView, EventPlaceholderBinding fifthView,
+                               AccountFilterBinding sixthView, RecyclerView fourthView) {
+        this.layoutType = 9;
+        this.root = root;
+        this.firstView = firstView;
+        this.secondView = secondView;
+        this.thirdView = thirdView;
+        this.fifthView = fifthView;
+        this.sixthView = sixthView;
+        this.fourthView = fourthView;
+        this.searchButton = secondView;
+        this.header = thirdView;
+        this.checkboxBinding = fifthView;
+        this.dateRange = sixthView;
+    }
+
+    // The names that the notifications and ticket history screens read; the notifications
+    // constructor and the one above set them, the others leave them null.
+    public NotificationReadAllButton buttonMarkAllAsRead;
+    public ViewBinding header;
+    public Group groupNoNotifications;
+    public RecyclerView notificationsRecyclerView;
+    public TextView noProgramsText;
+    public Button searchButton;
+    public EventPlaceholderBinding checkboxBinding;
+    public AccountFilterBinding dateRange;
+
+    /** The fourth slot under the name that several screens read (the list, image or text there). */
+    public View getExtraView() {
+        return fourthView;
     }
 }

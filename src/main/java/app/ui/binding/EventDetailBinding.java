@@ -241,4 +241,58 @@ public final class EventDetailBinding implements ViewBinding {
     public static EventDetailBinding bind(View rootView) {
         return new EventDetailBinding(rootView, (Void) null);
     }
+
+    /**
+     * Variant 0 as built by the search screen, whose featured-matches header is bound as an
+     * IconTitleBinding. The slots are those of the first constructor, and the named fields below
+     * are set too.
+     */
+    public EventDetailBinding(ConstraintLayout rootLayout, ImageView imageView, TextView titleText,
+            MaterialCardView cardView, ConstraintLayout contentLayout, ConstraintLayout bottomLayout,
+            TextInputEditText inputEdit, TextInputLayout inputLayout, IconTitleBinding footerBinding,
+            Group headerGroup, Group detailGroup, Group earlyPayoutGroup, ProgressBar progressBar,
+            RecyclerView firstRecycler, RecyclerView secondRecycler, RecyclerView thirdRecycler,
+            RecyclerView fourthRecycler, TextView subtitleText, TextView firstLabel,
+            TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextView fifthLabel,
+            TextView sixthLabel) {
+        this.variant = 0;
+        this.rootLayout = rootLayout;
+        this.imageView = imageView;
+        this.titleText = titleText;
+        this.cardView = cardView;
+        this.contentLayout = contentLayout;
+        this.bottomLayout = bottomLayout;
+        this.inputEdit = inputEdit;
+        this.inputLayout = inputLayout;
+        this.footerBinding = footerBinding;
+        this.headerGroup = headerGroup;
+        this.detailGroup = detailGroup;
+        this.earlyPayoutGroup = earlyPayoutGroup;
+        this.progressBar = progressBar;
+        this.firstRecycler = firstRecycler;
+        this.secondRecycler = secondRecycler;
+        this.thirdRecycler = thirdRecycler;
+        this.fourthRecycler = fourthRecycler;
+        this.subtitleText = subtitleText;
+        this.firstLabel = firstLabel;
+        this.secondLabel = secondLabel;
+        this.thirdLabel = thirdLabel;
+        this.fourthLabel = fourthLabel;
+        this.fifthLabel = fifthLabel;
+        this.sixthLabel = sixthLabel;
+        this.featuredMatchesHeader = footerBinding;
+        this.progress = progressBar;
+        this.recyclerViewFeaturedMatches = firstRecycler;
+        this.recyclerViewSearch = secondRecycler;
+        this.recyclerViewSport = thirdRecycler;
+        this.infoText = subtitleText;
+    }
+
+    // The names that the search screen reads; only the constructor above sets them.
+    public IconTitleBinding featuredMatchesHeader;
+    public ProgressBar progress;
+    public RecyclerView recyclerViewFeaturedMatches;
+    public RecyclerView recyclerViewSearch;
+    public RecyclerView recyclerViewSport;
+    public TextView infoText;
 }

@@ -275,12 +275,41 @@ public final class EventPlaceholderBinding implements ViewBinding {
         this.groupLimit = p0;
         this.guideline1 = p1;
         this.guidelineLimit = p2;
+        this.guidelineCenter = p1;
+        this.guidelineEnd = p2;
         this.imageViewQuoteDown = p3;
         this.imageViewQuoteDown2 = p4;
         this.imageViewQuoteUp = p5;
         this.imageViewQuoteUp2 = p6;
         this.selection1 = p7;
         this.selection2 = p8;
+        this.textViewLimitPrice = p9;
+        this.textViewLimitTitle = p10;
+        this.textViewSelectionCustom = p11;
+        this.textViewSelectionCustom2 = p12;
+        this.textViewSelectionName = p13;
+        this.textViewSelectionName2 = p14;
+        this.textViewSelectionPrice = p15;
+        this.textViewSelectionPrice2 = p16;
+        this.viewSeparator1 = p17;
+        this.viewSeparatorBottom = p18;
+        this.viewSeparatorLimit = p19;
+    }
+
+    /** The same row where selection_1 and selection_2 are groups rather than included rows. */
+    public EventPlaceholderBinding(ConstraintLayout root, Group p0, Guideline p1, Guideline p2, ImageView p3, ImageView p4, ImageView p5, ImageView p6, Group p7, Group p8, TextView p9, TextView p10, TextView p11, TextView p12, TextView p13, TextView p14, TextView p15, TextView p16, View p17, View p18, View p19) {
+        this.root = root;
+        this.groupLimit = p0;
+        this.guideline1 = p1;
+        this.guidelineLimit = p2;
+        this.guidelineCenter = p1;
+        this.guidelineEnd = p2;
+        this.imageViewQuoteDown = p3;
+        this.imageViewQuoteDown2 = p4;
+        this.imageViewQuoteUp = p5;
+        this.imageViewQuoteUp2 = p6;
+        this.selectionGroup1 = p7;
+        this.selectionGroup2 = p8;
         this.textViewLimitPrice = p9;
         this.textViewLimitTitle = p10;
         this.textViewSelectionCustom = p11;
@@ -316,6 +345,13 @@ public final class EventPlaceholderBinding implements ViewBinding {
         this.viewHistoryStandard = p17;
         this.viewHistoryWinner = p18;
         this.viewSportBonus = p19;
+        // The ticket history screen reads the check images under these names.
+        this.bonusCheckbox = p1;
+        this.openCheckbox = p2;
+        this.loserCheckbox = p3;
+        this.sportBonusCheckbox = p4;
+        this.standardCheckbox = p5;
+        this.winnerCheckbox = p6;
     }
 
     @Override
@@ -824,4 +860,8 @@ public final class EventPlaceholderBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    // The names that the match-details row holder reads for guideline_1 and guideline_limit.
+    public Guideline guidelineCenter;
+    public Guideline guidelineEnd;
 }

@@ -257,6 +257,25 @@ public final class JalveDorBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
         this.webView = webView;
+        // The names that the player-market row holder reads (selection_1..3, the price, quote and
+        // limit views, and the three guidelines from left to right).
+        this.selectionGroup1 = secondaryGroup;
+        this.selectionGroup2 = cardView;
+        this.selectionGroup3 = checkBox;
+        this.priceText2 = labelView;
+        this.quoteUpImage2 = fourthButton;
+        this.quoteUpImage3 = donateButton;
+        this.quoteDownImage3 = thirdButton;
+        this.group = ticketsGroup;
+        this.separatorLimit = webView;
+        this.separatorBottom = recyclerView;
+        this.guidelineMiddle = firstButton;
+        this.guidelineRight = secondButton;
+        this.textFirst = viewTopTextFirst;
+        this.textSecond = viewTopTextSecond;
+        this.textFourth = viewTopTextFourth;
+        this.imageRight = viewTopArrowRight;
+        this.chipWidget = includedLayout;
     }
 
     /**
@@ -382,7 +401,7 @@ public final class JalveDorBinding implements ViewBinding {
     public TextView textViewTime;
     public View viewBunker;
     public View viewPriceNotActive;
-    public AccountFilterBinding chipWidget;
+    public Object chipWidget;
     public Button viewO;
     public Button viewQ;
     public Button viewR;
@@ -402,4 +421,16 @@ public final class JalveDorBinding implements ViewBinding {
     public TextView textSecond;
     public TextView textThird;
     public TextView textFourth;
+    public Group selectionGroup1;
+    public Group selectionGroup2;
+    public Group selectionGroup3;
+    public TextView priceText2;
+    public ImageView quoteUpImage2;
+    public ImageView quoteUpImage3;
+    public ImageView quoteDownImage3;
+    public Group group;
+    public View separatorLimit;
+    public View separatorBottom;
+    public View guidelineMiddle;
+    public View guidelineRight;
 }

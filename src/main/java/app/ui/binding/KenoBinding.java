@@ -394,8 +394,8 @@ public final class KenoBinding implements ViewBinding {
     return rootView;
   }
 
-  // The names that callers read for views that the toggleButton slots hold; the two constructors
-  // above set them, the others leave them null.
+  // The names that callers read for views that the toggleButton slots hold; the constructors that
+  // build those layouts set them, the others leave them null.
   public Button allIn;
   public Button keno;
   public Button noDraw;

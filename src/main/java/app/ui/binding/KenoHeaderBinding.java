@@ -265,4 +265,43 @@ public final class KenoHeaderBinding implements ViewBinding {
         this.webViewKeno = webViewKeno;
         this.textViewMeridianbetNumbers = textViewMeridianbetNumbers;
     }
+
+    /**
+     * Same slots as the ConstraintLayout constructor with Object parameters. Being more specific
+     * than both that one and the ViewGroup/Object one, it settles calls that fit both.
+     */
+    public KenoHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull View imageViewBackArrow,
+                             @NonNull View separator, @NonNull View webViewCardHolder,
+                             @NonNull View webViewKeno, @NonNull TextView textViewMeridianbetNumbers, int variant) {
+        this.variant = variant;
+        this.rootView = rootView;
+        this.imageViewBackArrow = imageViewBackArrow;
+        this.separator = separator;
+        this.webViewCardHolder = webViewCardHolder;
+        this.webViewKeno = webViewKeno;
+        this.textViewMeridianbetNumbers = textViewMeridianbetNumbers;
+    }
+
+    /**
+     * The notifications header: back button, layout, account card, separator and title. The slots
+     * are filled as by the ConstraintLayout constructor above, and the named fields below are set
+     * too.
+     */
+    public KenoHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backButton,
+                             @NonNull ConstraintLayout separator, @NonNull MaterialCardView webViewCardHolder,
+                             @NonNull View webViewKeno, @NonNull TextView labelText, int variant) {
+        this.variant = variant;
+        this.rootView = rootView;
+        this.imageViewBackArrow = backButton;
+        this.separator = separator;
+        this.webViewCardHolder = webViewCardHolder;
+        this.webViewKeno = webViewKeno;
+        this.textViewMeridianbetNumbers = labelText;
+        this.backButton = backButton;
+        this.labelText = labelText;
+    }
+
+    // The names that the notifications screen reads; only the constructor above sets them.
+    public ImageView backButton;
+    public TextView labelText;
 }

@@ -351,6 +351,14 @@ public final class LayoutVariantBinding implements ViewBinding {
     this.textViewHeader = textViewHeader;
     this.viewBg = viewBg;
     this.viewHeader = viewHeader;
+        this.buttonAddAll = buttonCancel;
+        this.recyclerViewTickets = view;
+        this.textViewCurrentTicket = textViewDeleteCard;
+        this.textViewDescription = textViewDeleteCardDesc;
+        this.textViewEmpty = textViewDeleteDesc;
+        this.textViewNextTicket = textViewHeader;
+        this.textViewPreviousTicket = viewBg;
+        this.textViewTitle = viewHeader;
   }
 
   public LayoutVariantBinding(@NonNull ConstraintLayout rootView, @NonNull Barrier barrier,
@@ -474,4 +482,15 @@ public final class LayoutVariantBinding implements ViewBinding {
         }
         return new LayoutVariantBinding(rootView, (Void) null);
     }
+
+    // The names that callers read for views that the fields above hold under generic names; each
+    // constructor sets those of the layout it is called for, the others stay null.
+    public Button buttonAddAll;
+    public RecyclerView recyclerViewTickets;
+    public TextView textViewCurrentTicket;
+    public TextView textViewDescription;
+    public TextView textViewEmpty;
+    public TextView textViewNextTicket;
+    public TextView textViewPreviousTicket;
+    public TextView textViewTitle;
 }

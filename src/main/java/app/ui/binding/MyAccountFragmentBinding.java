@@ -97,4 +97,14 @@ public final class MyAccountFragmentBinding implements ViewBinding {
         // contentView.
         return new MyAccountFragmentBinding(layout, layout, toggleButton, 7);
     }
+
+    /** The keno header, for the layouts whose header slot holds one; null for the others. */
+    public KenoHeaderBinding getHeader() {
+        return headerView instanceof KenoHeaderBinding ? (KenoHeaderBinding) headerView : null;
+    }
+
+    /** The account header, for the layouts whose header slot holds one; null for the others. */
+    public CardHeaderBinding getHeaderBinding() {
+        return headerView instanceof CardHeaderBinding ? (CardHeaderBinding) headerView : null;
+    }
 }

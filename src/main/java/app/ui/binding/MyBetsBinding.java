@@ -1,48 +1,68 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import co.codemind.meridianbet.ba.R;
+import com.addisonelliott.segmentedbutton.SegmentedButton;
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
 
 /**
- * View binding of layout {@code my_bets}, written the way the view-binding generator writes it.
+ * View binding of layout {@code fragment_my_bets}, written the way the view-binding generator writes it.
  */
 public final class MyBetsBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final Button buttonFetchTicket;
-    public final FrameLayout emptyLayout;
-    public final View emptyState;
+    public final ImageView buttonFetchTicket;
+    public final EditText editTextTicketNumber;
+    public final ConstraintLayout emptyLayout;
+    public final ImageView imageViewInfoList;
+    public final ImageFilterView imageViewScanCode;
     public final ProgressBar progressFetch;
-    public final RecyclerView recyclerView;
     public final RecyclerView recyclerViewTicketItems;
-    public final TextView searchInput;
-    public final View segmentedGroup;
+    public final SegmentedButtonGroup segmentedTicketStatus;
     public final SegmentedButtonGroup segmentedTicketType;
+    public final SegmentedButton tabAllTickets;
+    public final SegmentedButton tabFast;
+    public final SegmentedButton tabNumbers;
+    public final SegmentedButton tabOpen;
+    public final SegmentedButton tabScanned;
+    public final SegmentedButton tabSettled;
+    public final SegmentedButton tabSport;
     public final TextView textViewEmptyList;
+    public final TextView textViewTitle;
     public final View viewOverItems;
 
-    public MyBetsBinding(ConstraintLayout root, Button buttonFetchTicket, FrameLayout emptyLayout, View emptyState, ProgressBar progressFetch, RecyclerView recyclerView, RecyclerView recyclerViewTicketItems, TextView searchInput, View segmentedGroup, SegmentedButtonGroup segmentedTicketType, TextView textViewEmptyList, View viewOverItems) {
+    public MyBetsBinding(ConstraintLayout root, ImageView buttonFetchTicket, EditText editTextTicketNumber, ConstraintLayout emptyLayout, ImageView imageViewInfoList, ImageFilterView imageViewScanCode, ProgressBar progressFetch, RecyclerView recyclerViewTicketItems, SegmentedButtonGroup segmentedTicketStatus, SegmentedButtonGroup segmentedTicketType, SegmentedButton tabAllTickets, SegmentedButton tabFast, SegmentedButton tabNumbers, SegmentedButton tabOpen, SegmentedButton tabScanned, SegmentedButton tabSettled, SegmentedButton tabSport, TextView textViewEmptyList, TextView textViewTitle, View viewOverItems) {
         this.root = root;
         this.buttonFetchTicket = buttonFetchTicket;
+        this.editTextTicketNumber = editTextTicketNumber;
         this.emptyLayout = emptyLayout;
-        this.emptyState = emptyState;
+        this.imageViewInfoList = imageViewInfoList;
+        this.imageViewScanCode = imageViewScanCode;
         this.progressFetch = progressFetch;
-        this.recyclerView = recyclerView;
         this.recyclerViewTicketItems = recyclerViewTicketItems;
-        this.searchInput = searchInput;
-        this.segmentedGroup = segmentedGroup;
+        this.segmentedTicketStatus = segmentedTicketStatus;
         this.segmentedTicketType = segmentedTicketType;
+        this.tabAllTickets = tabAllTickets;
+        this.tabFast = tabFast;
+        this.tabNumbers = tabNumbers;
+        this.tabOpen = tabOpen;
+        this.tabScanned = tabScanned;
+        this.tabSettled = tabSettled;
+        this.tabSport = tabSport;
         this.textViewEmptyList = textViewEmptyList;
+        this.textViewTitle = textViewTitle;
         this.viewOverItems = viewOverItems;
     }
 
@@ -51,22 +71,44 @@ public final class MyBetsBinding implements ViewBinding {
         return root;
     }
 
+    public static MyBetsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static MyBetsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_my_bets, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     public static MyBetsBinding bind(View rootView) {
         int id;
         missingId: {
             id = R.id.button_fetch_ticket;
-            Button buttonFetchTicket = ViewBindings.findChildViewById(rootView, id);
+            ImageView buttonFetchTicket = ViewBindings.findChildViewById(rootView, id);
             if (buttonFetchTicket == null) {
                 break missingId;
             }
+            id = R.id.edit_text_ticket_number;
+            EditText editTextTicketNumber = ViewBindings.findChildViewById(rootView, id);
+            if (editTextTicketNumber == null) {
+                break missingId;
+            }
             id = R.id.empty_layout;
-            FrameLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
             if (emptyLayout == null) {
                 break missingId;
             }
-            id = R.id.empty_state;
-            View emptyState = ViewBindings.findChildViewById(rootView, id);
-            if (emptyState == null) {
+            id = R.id.image_view_info_list;
+            ImageView imageViewInfoList = ViewBindings.findChildViewById(rootView, id);
+            if (imageViewInfoList == null) {
+                break missingId;
+            }
+            id = R.id.image_view_scan_code;
+            ImageFilterView imageViewScanCode = ViewBindings.findChildViewById(rootView, id);
+            if (imageViewScanCode == null) {
                 break missingId;
             }
             id = R.id.progress_fetch;
@@ -74,24 +116,14 @@ public final class MyBetsBinding implements ViewBinding {
             if (progressFetch == null) {
                 break missingId;
             }
-            id = R.id.recycler_view;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-            if (recyclerView == null) {
-                break missingId;
-            }
             id = R.id.recycler_view_ticket_items;
             RecyclerView recyclerViewTicketItems = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewTicketItems == null) {
                 break missingId;
             }
-            id = R.id.search_input;
-            TextView searchInput = ViewBindings.findChildViewById(rootView, id);
-            if (searchInput == null) {
-                break missingId;
-            }
-            id = R.id.segmented_group;
-            View segmentedGroup = ViewBindings.findChildViewById(rootView, id);
-            if (segmentedGroup == null) {
+            id = R.id.segmented_ticket_status;
+            SegmentedButtonGroup segmentedTicketStatus = ViewBindings.findChildViewById(rootView, id);
+            if (segmentedTicketStatus == null) {
                 break missingId;
             }
             id = R.id.segmented_ticket_type;
@@ -99,9 +131,49 @@ public final class MyBetsBinding implements ViewBinding {
             if (segmentedTicketType == null) {
                 break missingId;
             }
+            id = R.id.tab_all_tickets;
+            SegmentedButton tabAllTickets = ViewBindings.findChildViewById(rootView, id);
+            if (tabAllTickets == null) {
+                break missingId;
+            }
+            id = R.id.tab_fast;
+            SegmentedButton tabFast = ViewBindings.findChildViewById(rootView, id);
+            if (tabFast == null) {
+                break missingId;
+            }
+            id = R.id.tab_numbers;
+            SegmentedButton tabNumbers = ViewBindings.findChildViewById(rootView, id);
+            if (tabNumbers == null) {
+                break missingId;
+            }
+            id = R.id.tab_open;
+            SegmentedButton tabOpen = ViewBindings.findChildViewById(rootView, id);
+            if (tabOpen == null) {
+                break missingId;
+            }
+            id = R.id.tab_scanned;
+            SegmentedButton tabScanned = ViewBindings.findChildViewById(rootView, id);
+            if (tabScanned == null) {
+                break missingId;
+            }
+            id = R.id.tab_settled;
+            SegmentedButton tabSettled = ViewBindings.findChildViewById(rootView, id);
+            if (tabSettled == null) {
+                break missingId;
+            }
+            id = R.id.tab_sport;
+            SegmentedButton tabSport = ViewBindings.findChildViewById(rootView, id);
+            if (tabSport == null) {
+                break missingId;
+            }
             id = R.id.text_view_empty_list;
             TextView textViewEmptyList = ViewBindings.findChildViewById(rootView, id);
             if (textViewEmptyList == null) {
+                break missingId;
+            }
+            id = R.id.text_view_title;
+            TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
+            if (textViewTitle == null) {
                 break missingId;
             }
             id = R.id.view_over_items;
@@ -109,7 +181,7 @@ public final class MyBetsBinding implements ViewBinding {
             if (viewOverItems == null) {
                 break missingId;
             }
-            return new MyBetsBinding((ConstraintLayout) rootView, buttonFetchTicket, emptyLayout, emptyState, progressFetch, recyclerView, recyclerViewTicketItems, searchInput, segmentedGroup, segmentedTicketType, textViewEmptyList, viewOverItems);
+            return new MyBetsBinding((ConstraintLayout) rootView, buttonFetchTicket, editTextTicketNumber, emptyLayout, imageViewInfoList, imageViewScanCode, progressFetch, recyclerViewTicketItems, segmentedTicketStatus, segmentedTicketType, tabAllTickets, tabFast, tabNumbers, tabOpen, tabScanned, tabSettled, tabSport, textViewEmptyList, textViewTitle, viewOverItems);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

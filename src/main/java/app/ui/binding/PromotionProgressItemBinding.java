@@ -283,6 +283,9 @@ public final class PromotionProgressItemBinding implements ViewBinding {
         this.textViewSelectionPrice = validUntil;
         this.viewSeparatorBottom = progressBar;
         this.viewSeparatorLimit = rolloverCount;
+        this.guideline = bonusAmount;
+        this.textViewLimitPrice = achievedWinTitle;
+        this.textViewLimitTitle = achievedWinValue;
     }
 
     /**
@@ -399,4 +402,10 @@ public final class PromotionProgressItemBinding implements ViewBinding {
     public View textViewTitle;
     public View viewSeparatorBottom;
     public View viewSeparatorLimit;
+
+    // The names that callers read for views that the fields above hold under generic names; each
+    // constructor sets those of the layout it is called for, the others stay null.
+    public Guideline guideline;
+    public TextView textViewLimitPrice;
+    public TextView textViewLimitTitle;
 }

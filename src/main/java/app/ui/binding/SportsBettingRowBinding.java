@@ -173,4 +173,73 @@ public final class SportsBettingRowBinding implements ViewBinding {
         this.statusText = statusText;
         this.selectionView = selectionView;
     }
+
+    /**
+     * Layout type 0 as built by the settings dialog, whose header is bound as a DialogHeaderBinding.
+     * The slots are those of the constructor above, and the named fields below are set too.
+     */
+    public SportsBettingRowBinding(
+        @NonNull androidx.constraintlayout.widget.ConstraintLayout rootLayout,
+        @NonNull CardView cardView,
+        @NonNull androidx.constraintlayout.widget.ConstraintLayout contentLayout,
+        @NonNull DialogHeaderBinding cardviewHeader,
+        @NonNull Group groupFingerprintLogin,
+        @NonNull ImageView imageArrowLanguage,
+        @NonNull ImageView imageViewLanguage,
+        @NonNull RecyclerView recyclerViewLanguages,
+        @NonNull View dividerTop,
+        @NonNull View dividerBottom,
+        @NonNull SwitchCompat switchDialogEnableFingerprintLogin,
+        @NonNull TextView textVersionValue,
+        @NonNull TextView textViewFingerprintLogin,
+        @NonNull TextView textViewLanguage,
+        @NonNull TextView textViewLanguageLabel,
+        @NonNull TextView textViewVersionName,
+        @NonNull View viewClickableLanguage
+    ) {
+        this.layoutType = 0;
+        this.rootView = rootLayout;
+        this.cardView = cardView;
+        this.contentLayout = contentLayout;
+        this.detailsView = cardviewHeader;
+        this.contentGroup = groupFingerprintLogin;
+        this.iconStart = imageArrowLanguage;
+        this.iconEnd = imageViewLanguage;
+        this.listView = recyclerViewLanguages;
+        this.dividerTop = dividerTop;
+        this.dividerBottom = dividerBottom;
+        this.switchView = switchDialogEnableFingerprintLogin;
+        this.titleText = textVersionValue;
+        this.subtitleText = textViewFingerprintLogin;
+        this.oddsText = textViewLanguage;
+        this.valueText = textViewLanguageLabel;
+        this.statusText = textViewVersionName;
+        this.selectionView = viewClickableLanguage;
+        this.cardviewHeader = cardviewHeader;
+        this.groupFingerprintLogin = groupFingerprintLogin;
+        this.imageArrowLanguage = imageArrowLanguage;
+        this.imageViewLanguage = imageViewLanguage;
+        this.recyclerViewLanguages = recyclerViewLanguages;
+        this.switchDialogEnableFingerprintLogin = switchDialogEnableFingerprintLogin;
+        this.textVersionValue = textVersionValue;
+        this.textViewFingerprintLogin = textViewFingerprintLogin;
+        this.textViewLanguage = textViewLanguage;
+        this.textViewLanguageLabel = textViewLanguageLabel;
+        this.textViewVersionName = textViewVersionName;
+        this.viewClickableLanguage = viewClickableLanguage;
+    }
+
+    // The names that the settings dialog reads; only the constructor above sets them.
+    public DialogHeaderBinding cardviewHeader;
+    public Group groupFingerprintLogin;
+    public ImageView imageArrowLanguage;
+    public ImageView imageViewLanguage;
+    public RecyclerView recyclerViewLanguages;
+    public SwitchCompat switchDialogEnableFingerprintLogin;
+    public TextView textVersionValue;
+    public TextView textViewFingerprintLogin;
+    public TextView textViewLanguage;
+    public TextView textViewLanguageLabel;
+    public TextView textViewVersionName;
+    public View viewClickableLanguage;
 }

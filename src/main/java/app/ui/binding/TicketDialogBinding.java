@@ -157,6 +157,20 @@ public final class TicketDialogBinding implements ViewBinding {
     this.separatorOne = separatorOne;
     this.separatorTwo = separatorTwo;
         this.groupLimit = group;
+        this.guidelineLeft = guidelineStart;
+        this.guidelineMiddle = guidelineEnd;
+        this.guidelineRight = guidelineCenter;
+        this.limitPriceText = titleText;
+        this.limitPriceUpText = subtitleText;
+        this.limitTitleDownText = oddsText;
+        this.limitTitleText = amountText;
+        this.quoteDownImage = imageView;
+        this.quoteUpImage = buttonTertiary;
+        this.selectionCustomText = stakeText;
+        this.selectionNameText = bonusText;
+        this.selectionPriceText = statusText;
+        this.separatorBottom = separatorOne;
+        this.separatorLimit = separatorTwo;
   }
 
   @Override
@@ -276,4 +290,21 @@ public final class TicketDialogBinding implements ViewBinding {
     // The names that callers read for views that the fields above hold under generic names; each
     // constructor sets those of the layout it is called for, the others stay null.
     public Group groupLimit;
+
+    // The names that callers read for views that the fields above hold under generic names; each
+    // constructor sets those of the layout it is called for, the others stay null.
+    public Guideline guidelineLeft;
+    public Guideline guidelineMiddle;
+    public Guideline guidelineRight;
+    public TextView limitPriceText;
+    public TextView limitPriceUpText;
+    public TextView limitTitleDownText;
+    public TextView limitTitleText;
+    public ImageView quoteDownImage;
+    public ImageView quoteUpImage;
+    public TextView selectionCustomText;
+    public TextView selectionNameText;
+    public TextView selectionPriceText;
+    public View separatorBottom;
+    public View separatorLimit;
 }

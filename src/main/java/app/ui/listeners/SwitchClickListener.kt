@@ -143,14 +143,14 @@ class SwitchClickListener : View.OnClickListener {
             3 -> {
                 val a4_ = target as AutocompleteFieldBinding
                 val e_ = payload1 as UniversalAutocompleteWidget
-                val l = a4_.recyclerView.adapter
+                val l = a4_.recyclerViewValues.adapter
                 if ((l != null) && (l.itemCount == 0)) return
                 val i1 = if (e_.recyclerVisible) {
                     R.drawable.background_edit_text_unfocused
                 } else {
                     R.drawable.background_edit_text_open
                 }
-                a4_.inputContainer.setBackgroundResource(i1)
+                a4_.textViewSelectedValue.setBackgroundResource(i1)
                 e_.toggleDropdown()
             }
 
@@ -285,7 +285,7 @@ class SwitchClickListener : View.OnClickListener {
             14 -> {
                 val a4_ = target as AutocompleteFieldBinding
                 val i_ = payload1 as CurrencySelectWidget
-                val l = a4_.recyclerView.adapter
+                val l = a4_.recyclerViewValues.adapter
                 if (l != null) {
                     // After toggling, the event carries the id of the item whose dropdown was
                     // clicked.
@@ -296,7 +296,7 @@ class SwitchClickListener : View.OnClickListener {
                 } else {
                     R.drawable.background_edit_text_open
                 }
-                a4_.inputContainer.setBackgroundResource(i1)
+                a4_.textViewSelectedValue.setBackgroundResource(i1)
                 i_.toggleDropdown()
                 val g = i_.event
                 if (g != null) {
@@ -483,7 +483,7 @@ class SwitchClickListener : View.OnClickListener {
                 g_.paymentMethodId?.let { paymentMethodId ->
                     val paymentMethodViewModel = g_.getPaymentMethodViewModel()
                     val z = m0_.amountLayout as PlaceholderBinding
-                    val f = z.amountRow as PaymentAmountRowWidget
+                    val f = z.thirdView as PaymentAmountRowWidget
                     val totalAmount = f.getValue()
                     val k = g_.binding!!
                     val o = k.betShopSelect as WithdrawAutocompleteTextViewWidget

@@ -11,24 +11,25 @@ import app.data.repository.CiphertextWrapper as CipherTextWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.signin2.CryptographyConfigHolder
-import signin.CryptographyHolder
+import biometric.CryptographyHolder
 import app.signin2.SignInFlowUseCase
-import app.signin.SignInUseCase
-import signin.UserSettingsRepository
+import biometric.BiometricKeyHolder
+import be.evvaria.meridianbet.core.usecase.model.CheckFingerPrintDataValue
+import biometric.CryptographyStateHolder
 import app.wrapper.TaggedWrapper
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import java.security.Key
 
-class BiometricLoginViewModel(val signInUseCase: SignInUseCase,
+class BiometricLoginViewModel(val signInUseCase: BiometricKeyHolder,
                               val cryptoManager: CryptographyHolder,
                               val preferences: SignInFlowUseCase,
                               val sessionUseCase: CasinoRepositoryHolder,
                               val keyStoreManager: CryptographyHolder,
                               val biometricManager: UseCaseDispatcher,
-                              val userRepository: UserSettingsRepository,
+                              val userRepository: CryptographyStateHolder,
                               val analytics: TaggedWrapper,
-                              val settingsRepository: UserSettingsRepository,
+                              val settingsRepository: CryptographyStateHolder,
                               val encryptionUseCase: CryptographyConfigHolder,
                               val configUseCase: CryptographyHolder)
     : ViewModel() {
@@ -38,6 +39,12 @@ class BiometricLoginViewModel(val signInUseCase: SignInUseCase,
     val authStateLiveData = MutableLiveData<Any?>()
     val loginStateLiveData = MutableLiveData<Any?>()
     val errorLiveData = MutableLiveData<Any?>()
+    val biometricLoginLoadingLiveData = MutableLiveData<Any?>()
+
+    // The names under which the screens reach the holders (those of SwitchingProvider).
+    val cryptographyHolder: CryptographyHolder get() = cryptoManager
+    val casinoRepositoryHolder: CasinoRepositoryHolder get() = sessionUseCase
+    val cryptographyConfigHolder: CryptographyConfigHolder get() = encryptionUseCase
 
 
     /**
@@ -76,5 +83,13 @@ class BiometricLoginViewModel(val signInUseCase: SignInUseCase,
         viewModelScope.launch(Dispatchers.IO) {
             loginStateLiveData.postValue(signInUseCase.invoke(credentials, authResult))
         }
+    }
+
+    /**
+     * Fingerprint login: the unlocked cipher decrypts the stored credentials, which are then sent
+     * to the server.
+     */
+    suspend fun loginWithCipher(cipher: Cipher) {
+        biometricLoginLoadingLiveData.postValue(biometricManager.signInWithFingerprint(CheckFingerPrintDataValue(cipher)))
     }
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutines.FastRegisterTask
-import coroutine.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import cyteto.FastRegistrationUseCase
-import io.CoroutineLauncher
 import app.registration2.RegistrationUseCase
 
 class FastRegisterViewModel(
@@ -32,12 +32,13 @@ class FastRegisterViewModel(
      * merged. The task runs in viewModelScope, so it is cancelled when the view model is cleared.
      */
     fun startBlinking() {
-        CoroutineLauncher.launch(
-            viewModelScope,
-            CoroutineDispatchers.background,
-            0,
-            FastRegisterTask(this, "BLINKING", null),
-            2
-        )
+        viewModelScope.launch(Dispatchers.IO) { FastRegisterTask(this@FastRegisterViewModel, "BLINKING")() }
     }
+
+    /** The external provider's URL comes from the kind-2 use case (registerExternally). */
+    val configRepository: RegistrationUseCase get() = getCurrenciesUseCase
+
+    // The blinking-verification dialog asks for and observes the provider URL under these names.
+    fun fetchBlinkingUrl() = startBlinking()
+    val blinkingUrl get() = validationState
 }

@@ -172,6 +172,10 @@ class RegionViewModel(
     fun fetchRegions(sportId: Long, regionId: Long, inplay: Boolean) =
         getCountryByRegion(sportId, arrayListOf(regionId), inplay)
 
+    /** The regions of the sport with the given ones expanded (the league page's region tab). */
+    fun fetchRegions(sportId: Long, expandedIds: List<*>, refresh: Boolean) =
+        getCountryByRegion(sportId, ArrayList(expandedIds), refresh)
+
     fun loadRegionEvents(sportId: Long, regionId: Long, inplay: Boolean) =
         fetchRegionDetails(sportId, regionId, 0L, inplay)
 

@@ -40,6 +40,8 @@ import be.evvaria.meridianbet.core.usecase.model.RemoveTicketValue
 import be.evvaria.meridianbet.core.usecase.model.SubmitTicketValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateBunkerStatusValue
 import io.a_2
+import app.cache.StakeState
+import be.evvaria.meridianbet.core.modelui.RecommendedTicketUI
 import be.evvaria.meridianbet.core.usecase.model.AddAutoCashOutValue
 import be.evvaria.meridianbet.core.usecase.model.DeleteAutoCashOutValue
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
@@ -329,7 +331,7 @@ class TicketViewModel(
     val autoCashOutResult = MutableLiveData<Any?>()
     val removeBraraTroResult = MutableLiveData<Any?>()
     val addBoostResult = MutableLiveData<Any?>()
-    val ticketIdLiveData = MutableLiveData<StateEvent>()
+    @JvmField val ticketIdLiveData = MutableLiveData<StateEvent>()
 
     // My bets and ticket details
     val ticketResult = MutableLiveData<StateEvent>()
@@ -345,9 +347,9 @@ class TicketViewModel(
     var allTickets: List<Any?> = emptyList()
 
     // The names the screens and jobs read for the same state
-    val stakeLiveData get() = stakeState
-    val stakeChangeLiveData get() = stakeChangeState
-    val ticketsLiveData get() = tickets
+    @JvmField val stakeLiveData = stakeState
+    @JvmField val stakeChangeLiveData = stakeChangeState
+    @JvmField val ticketsLiveData = tickets
     val ticketLiveData get() = ticketResult
     val ticketReport get() = ticketReportLiveData
     val reportLiveData get() = ticketReportLiveData
@@ -355,8 +357,9 @@ class TicketViewModel(
     val ticketReportUseCase get() = ticketReportUseCase3
     val useCase get() = addAutoCashOutUseCase
     val addBraraTroUseCase get() = addBraraTroToTicketUseCase
+    val payinUpdater get() = updateTicketPayinMethod
 
-    var stakeJob: Job? = null
+    @JvmField var stakeJob: Job? = null
     var pendingJob: Job? = null
     var accepted = false
     var keepTicketOpen = false
@@ -425,7 +428,8 @@ class TicketViewModel(
         fastCodeState.postValue(handler(saveTemporaryTicketUseCase.saveTemporaryTicket(code)))
     }
 
-    fun onTicketRejected() = io { ticketSubmitter.submitTicket(); loadCurrentTicket() }
+    /** The server refused the ticket: the slip is shown again as the server now holds it. */
+    fun onTicketRejected() = io { loadCurrentTicket() }
 
     fun removeTicketItem(ticketItemId: String) = io {
         removeItemResult.postValue(handler(removeItemUseCase.removeItem(RemoveTicketItemFromJalveDorValue(ticketItemId))))
@@ -466,7 +470,7 @@ class TicketViewModel(
 
     /** Adds the selection when it is not on the slip yet, else removes it. */
     fun toggleSelection(selectionId: String) = io {
-        val onTicket = selections.any { it.toString() == selectionId }
+        val onTicket = StakeState.containsSelection(selectionId)
         val result = if (onTicket) removeItemUseCase.removeItem(RemoveTicketItemFromJalveDorValue(selectionId))
         else addSelectionUseCase.addSelection(AddSelectionValue(selectionId))
         selectionsUpdateLiveData.postValue(handler(result))
@@ -513,7 +517,7 @@ class TicketViewModel(
 
     /** Shows the tickets of the chosen type (all/open/...) with the given statuses. */
     fun filterTickets(type: Int, statuses: List<String>) = io {
-        ticketsResult.postValue(handler(clientReportUseCase.loadClientReport(
+        tickets.postValue(handler(clientReportUseCase.loadClientReport(
             ClientReportValue(emptyList(), 0L, System.currentTimeMillis(), statuses)
         )))
     }
@@ -558,6 +562,19 @@ class TicketViewModel(
 
     fun payoutTicket(ticketId: String) = io {
         payout.postValue(handler(payoutRetailTicketUseCase(PayoutRetailTicketValue(ticketId))))
+    }
+
+    // ---- Recommended tickets ----
+
+    @JvmField
+    var recommendedTickets: MutableList<RecommendedTicketUI> = mutableListOf()
+    val shouldUpdate = MutableLiveData<Any?>()
+    val updateItem = MutableLiveData<Any?>()
+    val selectionIndex = MutableLiveData<StateEvent>()
+
+    /** Loads the recommended tickets (GET v1/recommended-tickets) into tickets. */
+    fun loadTickets() = io {
+        tickets.postValue(handler(ticketRepositoryHolder.ticketRepository.remoteDataSource.fetchOpenBets() as ResultState<*>))
     }
 
     fun resetFilter() {

@@ -1,103 +1,106 @@
 package be.evvaria.meridianbet.viewmodel
 
-import accountinfo.GetAccountUseCase
+import account.password.ChangePasswordUseCase
+import account.password.PasswordValidator
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.account.limits.LimitSyncUseCase
+import app.account.limits.MyAccountLimitsUseCase
+import app.account.limits.RepositorySelector
+import app.account2.AccountMenuLoader
+import app.account2.Logout
+import app.account3.AccountBalanceLoader
+import app.account3.AccountRefresher
+import app.account3.AccountUseCases
+import app.account3.ActivationFlow
+import app.account3.FetchMyAccountUseCase
+import app.account3.ResetPasswordUseCase
+import app.account3.UpdateMyAccountUseCase
+import app.account3.UpdateSettingsUseCase
+import app.account3.UseCaseDispatcher
+import app.auth.SignInUseCase
 import app.coroutines.GlobalTaskBlock
 import app.coroutines.InitializeBlock
 import app.coroutines.LoadUserBlock
 import app.coroutines.MainTaskBlock
-import app.coroutines.ResetPasswordBlock
-import app.coroutines.SignInBlock
 import app.coroutines.SubmitValuesBlock
 import app.coroutines.UserLiveDataSwitch
+import app.coroutines.UserSignInContinuation
+import app.kpi.state.LifetimeNetProfitUseCase
+import app.lottery.LotteryWebHelper
+import app.profile.ProfileSource
+import app.profile.SettingsHolder
+import app.session.ApplicationEventSource
+import app.session.ApplicationSyncTask
+import app.wrapper.TaggedWrapper
+import app.state.SuccessState
+import app.state.postResource
+import be.evvaria.meridianbet.core.usecase.model.ChangePasswordValue
+import be.evvaria.meridianbet.core.usecase.model.ForgotPasswordValue
+import be.evvaria.meridianbet.core.usecase.model.ResetPasswordValue
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.LanguageUI
 import be.evvaria.meridianbet.core.usecase.model.GetMyAccountValue
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
-import bridge.BridgedLoginUseCase
 import app.flow.ConfigHolder
-import jwt.JwtTokenUtil
+import configuration.ConfigurationStreams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import login.DataProtectionUseCase
-import login.FirebaseInstallationIdUseCase
-import login.ForgotPasswordUseCase
-import login.GetTokenDataUseCase
-import login.LoginCasinoUseCase
-import login.LoginUseCase
-import login.RepositoryHolder
-import login.SocialLoginRepository
-import login.UserDataUseCase
-import loginflow.LoginInitializeUseCase
-import myaccount.GetMyAccountUseCase
-import otp.UpdateTokenBalanceUseCase
-import otp.VerifyOtpCodeUseCase
-import password.ProcessResetPasswordUseCase
-import protection.CheckLogin
-import protection.GetDataProtectionUrlUseCase
-import app.registration2.RegistrationUseCase
-import session.RefreshTokenUseCase
-import app.account.limits.RepositorySelector
-import session.TokenUseCase
-import app.auth.SignInUseCase
-import social.CanLoginSocialUseCase
-import social.VerifyLoginSocialCodeUseCase
-import user.InitializeUseCase
-import user.RequestOtpCodeUseCase
-import userid.GetUserIdUseCase
+import registration2.RegistrationFieldValidator
+import sportsdata.AccountStateSource
+import startup.AccountStartupUseCase
+import sync.SyncUseCase
 import java.util.Locale
 
 /**
- * Many parameters share a type, such as RegistrationUseCase, UserDataUseCase, RepositoryHolder,
- * LoginInitializeUseCase and BridgedLoginUseCase. Arguments bind by position, so their order must
- * match the caller.
+ * The 40 parameters follow the order in which SwitchingProvider (case 32) passes them. Several
+ * share a type and bind by position only, so their order must match the caller.
  */
 class UserViewModel(
-    val processResetPasswordCaseUseCase: ProcessResetPasswordUseCase,
     val signInUseCase: SignInUseCase,
-    val confirmRegistrationUseCase: RegistrationUseCase,
-    val resendVerificationCodeUseCase: RegistrationUseCase,
-    val initializeUseCase: InitializeUseCase,
-    val clearUserData: UserDataUseCase,
-    val checkLogin: CheckLogin,
-    val getMyAccountUseCase: GetMyAccountUseCase,
-    val jwtTokenUtil: JwtTokenUtil,
-    val firebaseInstallationIdUseCase: FirebaseInstallationIdUseCase,
-    val requestOtpCodeUseCase: RequestOtpCodeUseCase,
-    val verifyOtpCodeUseCase: VerifyOtpCodeUseCase,
-    val updateTokenBalanceUseCase: UpdateTokenBalanceUseCase,
-    val clientIDUseCase: UserDataUseCase,
-    val getDataProtectionUrlUseCase: GetDataProtectionUrlUseCase,
-    val getUserIdUseCase: GetUserIdUseCase,
-    val sociaLoginRepository: SocialLoginRepository,
-    val accountResponseTypeUseCase: RepositoryHolder,
-    val sportRepositoryHolder: RepositoryHolder,
-    val liveRepositoryHolder: RepositoryHolder,
-    val loginCasinoUseCase: LoginCasinoUseCase,
-    val forgotPasswordUseCase: ForgotPasswordUseCase,
-    val parsTokenInitBetGameUseCase: TokenUseCase,
-    val getMyAccountUseCase2: RegistrationUseCase,
-    val dataProtectionUseCase: DataProtectionUseCase,
-    val getTokenDataUseCase: GetTokenDataUseCase,
-    val loginInitializeUseCaseImplNew: LoginInitializeUseCase,
-    val loginInitializeUseCaseImplNew2: LoginInitializeUseCase,
-    val pushUseCase: TokenUseCase,
-    socialLoginCodeUseCase: VerifyLoginSocialCodeUseCase,
+    val accountStartupUseCase: AccountStartupUseCase,
+    val configurationStreams: ConfigurationStreams,
+    val configurationStreams1: ConfigurationStreams,
+    val logout: Logout,
+    val useCaseDispatcher: UseCaseDispatcher,
+    val profileSource: ProfileSource,
+    val lotteryWebHelper: LotteryWebHelper,
+    val taggedWrapper: TaggedWrapper,
+    val accountBalanceLoader: AccountBalanceLoader,
+    val accountMenuLoader: AccountMenuLoader,
+    val passwordValidator: PasswordValidator,
+    val changePasswordUseCase: ChangePasswordUseCase,
+    val useCaseDispatcher1: UseCaseDispatcher,
+    val settingsHolder: SettingsHolder,
+    val syncUseCase: SyncUseCase,
+    val resetPasswordUseCase: ResetPasswordUseCase,
+    val activationFlow: ActivationFlow,
+    val activationFlow1: ActivationFlow,
+    val activationFlow2: ActivationFlow,
+    val accountRefresher: AccountRefresher,
+    val fetchMyAccountUseCase: FetchMyAccountUseCase,
+    val myAccountLimitsUseCase: MyAccountLimitsUseCase,
+    val configurationStreams2: ConfigurationStreams,
+    val accountUseCase: UpdateMyAccountUseCase,
+    val updateSettingsUseCase: UpdateSettingsUseCase,
+    val registrationFieldValidator: RegistrationFieldValidator,
+    val registrationFieldValidator1: RegistrationFieldValidator,
+    val myAccountLimitsUseCase1: MyAccountLimitsUseCase,
+    val applicationEventSource: ApplicationEventSource,
     val repositorySelector: RepositorySelector,
-    val refreshTokenUseCase: RefreshTokenUseCase,
-    val getAccountUseCase: GetAccountUseCase,
-    val canLoginSocialUseCase: CanLoginSocialUseCase,
-    val verifyLoginSocialCodeUseCase: VerifyLoginSocialCodeUseCase,
-    val sendInitPostRegisterEmailUseCase: LoginUseCase,
-    val bridgedLoginUseCase: BridgedLoginUseCase,
-    val bridgedLoginUseCase2: BridgedLoginUseCase,
-    val applyCashDeskCodeUseCase: SignInUseCase,
-    val loginUseCase: LoginUseCase
+    val limitSyncUseCase: LimitSyncUseCase,
+    val lifetimeNetProfitUseCase: LifetimeNetProfitUseCase,
+    val applicationSyncTask: ApplicationSyncTask,
+    val applicationEventSource1: ApplicationEventSource,
+    val accountUseCases: AccountUseCases,
+    val accountStateSource: AccountStateSource,
+    val accountStateSource1: AccountStateSource,
+    val accountStartupUseCase1: AccountStartupUseCase,
+    val accountUseCases1: AccountUseCases
 ) : ViewModel() {
     var balanceValue: Double = 0.0
 
@@ -143,7 +146,88 @@ class UserViewModel(
     val limitSessionLiveData = limitSessionTrigger.switchMap(UserLiveDataSwitch(this, 4))
 
     fun isTokenValid(): Boolean {
-        return jwtTokenUtil.hasValidToken()
+        return taggedWrapper.isLoggedIn()
+    }
+
+    // Results that the screens and the coroutine helpers in app.coroutines post to or observe.
+    val signInLoadingLiveData = MutableLiveData<Any?>()
+    val otpLoginLiveData = MutableLiveData<Any?>()
+    val sendOtpCodeLiveData = MutableLiveData<Any?>()
+    // The registration and SMS screens observe the sign-in result under this name.
+    val signInResult = signInLiveData
+    val passwordValidation = MutableLiveData<Any?>()
+    val passwordReset = MutableLiveData<Any?>()
+    val forgotPasswordResult = MutableLiveData<Any?>()
+    val myAccountResult = MutableLiveData<Any?>()
+    val updateAccountResult = MutableLiveData<Any?>()
+    val updateAccountErrorResult = MutableLiveData<Any?>()
+    val updateAccountState = MutableLiveData<Any?>()
+    val activeSessionLoadResult = MutableLiveData<Any?>()
+    val verificationResult = MutableLiveData<Any?>()
+    val smsActivationResult = MutableLiveData<Any?>()
+    val activationResult = MutableLiveData<Any?>()
+    val emailActivationResult = MutableLiveData<Any?>()
+    val accountResult = MutableLiveData<Any?>()
+    val lifetimeProfitState = MutableLiveData<Any?>()
+    val resetEmailState = MutableLiveData<Any?>()
+    val settingsState = MutableLiveData<Any?>()
+    val userLiveData = MutableLiveData<Any?>()
+    val userData = MutableLiveData<Any?>()
+    val countdownLiveData = MutableLiveData<Any?>()
+    var countdownMillis = 0L
+
+    fun isLoggedIn(): Boolean = taggedWrapper.isLoggedIn()
+
+    fun isUserLogin(): Boolean = taggedWrapper.isLoggedIn()
+
+    fun logout() {
+        viewModelScope.launch(Dispatchers.IO) { logOutLiveData.postValue(logout.logOut()) }
+    }
+
+    fun signOut() = logout()
+
+    fun refreshAccount() {
+        viewModelScope.launch(Dispatchers.IO) { accountRefresher.refreshAccount() }
+    }
+
+    fun refreshBalance(showLoading: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) { accountBalanceLoader.loadBalances() }
+    }
+
+    fun refreshUser() {
+        viewModelScope.launch(Dispatchers.IO) {
+            accountRefresher.refreshAccount()
+            accountBalanceLoader.loadBalances()
+        }
+    }
+
+    fun loadMyAccount() = refreshMyAccount(this)
+
+    // The change-password dialog observes the same validation under this name.
+    val resultLiveData = passwordValidation
+    val stateLiveData = MutableLiveData<Any?>()
+
+    fun validatePassword(values: HashMap<String, Any>) {
+        viewModelScope.launch(Dispatchers.IO) { postResource(passwordValidator.validatePasswords(values), passwordValidation) }
+    }
+
+    fun changePassword(oldPassword: String, password: String, repeatedPassword: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            postResource(changePasswordUseCase.changePassword(ChangePasswordValue(oldPassword, password, repeatedPassword)), stateLiveData)
+        }
+    }
+
+    /** Leaves no result of an earlier change for a new observer; a loading state is acted on by none. */
+    fun resetChangePasswordState() {
+        stateLiveData.value = SuccessState(null, true)
+        passwordValidation.value = SuccessState(null, true)
+    }
+
+    /** Forgot password: asks for a reset of this username (useCaseDispatcher is the registration-repository kind). */
+    fun resetPassword(username: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            postResource(useCaseDispatcher.forgotPassword(ForgotPasswordValue(username)), forgotPasswordResult)
+        }
     }
 
     fun initialize(isFromSplash: Boolean) {
@@ -158,7 +242,7 @@ class UserViewModel(
         signInValue: SignInValue,
         conversionId: Long?
     ) {
-        viewModelScope.launch(Dispatchers.IO, block = SignInBlock(conversionId, this, signInValue, null))
+        viewModelScope.launch(Dispatchers.IO) { UserSignInContinuation(conversionId, this@UserViewModel, signInValue).execute() }
     }
 
     fun submitValues(values: HashMap<Any, Any>) {
@@ -186,7 +270,7 @@ class UserViewModel(
     fun setTheme(themeValue: Int) {
         // The value is saved under "THEME_TYPE" with apply(), which writes asynchronously, before
         // the night mode is changed.
-        resendVerificationCodeUseCase.preferencesStore.preferences.edit().putInt("THEME_TYPE", themeValue).apply()
+        settingsHolder.preferences.prefs.edit().putInt("THEME_TYPE", themeValue).apply()
         // AppCompatDelegate modes: 2 forces night, 1 forces day, -1 follows the system. Any other
         // themeValue is saved but leaves the current mode unchanged.
         when (themeValue) {
@@ -202,10 +286,10 @@ class UserViewModel(
         password: Any?,
         retypePassword: Any?
     ) {
-        viewModelScope.launch(
-            Dispatchers.IO,
-            block = ResetPasswordBlock(this, resetCode, type, password, retypePassword, null)
-        )
+        viewModelScope.launch(Dispatchers.IO) {
+            val value = ResetPasswordValue(resetCode, type, password.toString(), retypePassword.toString())
+            postResource(resetPasswordUseCase.resetPassword(value), passwordReset)
+        }
     }
 
     companion object {

@@ -752,4 +752,8 @@ public final class MeridianDatabase_Impl extends MeridianDatabase {
     public static void setConnection(MeridianDatabase_Impl database, SupportSQLiteDatabase connection) {
         database.mDatabase = connection;
     }
+
+    public static void initInvalidationTracker(MeridianDatabase_Impl database, SupportSQLiteDatabase connection) {
+        database.internalInitInvalidationTracker(connection);
+    }
 }

@@ -18,6 +18,7 @@ import androidx.appcompat.app.h0_2
 import androidx.core.app.NotificationCompat
 
 import apk.update.ApkInstallTask
+import apk.update.SaveApkFileAction
 
 import be.evvaria.distribution.android.ui.model.NewVersionUI
 
@@ -43,16 +44,17 @@ internal class DownloadAPKService : Service() {
     private val notificationId = 100
     private var isReceiverRegistered = false
     private var isDownloading = false
-    private var newVersionUi: NewVersionUI? = null
+    var newVersionUi: NewVersionUI? = null
 
-    private val apkFileRepository: p3_2 = BaseUseCase.apkFileRepository as p3_2
+    @JvmField
+    val apkFileRepository: p3_2 = BaseUseCase.apkFileRepository as p3_2
 
     @Suppress("DEPRECATION")
     override fun onCreate() {
         super.onCreate()
         try {
             IoDispatcher.launch {
-                ApkInstallTask(baseContext).invoke()
+                ApkInstallTask(this@DownloadAPKService, null).invokeSuspend(Unit)
             }
         } catch (e: Exception) {
             CrashReporter.reportException(ApkInstallException())
@@ -62,7 +64,7 @@ internal class DownloadAPKService : Service() {
             h0_2.n()
             val serviceChannel = h0_2.f()
             val manager = getSystemService(NotificationManager::class.java)
-            manager.createNotificationChannel(serviceChannel)
+            manager?.createNotificationChannel(serviceChannel)
         }
     }
 
@@ -112,6 +114,10 @@ internal class DownloadAPKService : Service() {
 
                     when (status) {
                         DownloadManager.STATUS_SUCCESSFUL -> {
+                            val fileUri = downloadManager?.getUriForDownloadedFile(downloadId)
+                            if (fileUri != null) {
+                                IoDispatcher.launch { SaveApkFileAction(fileUri, this@DownloadAPKService)() }
+                            }
                             stopSelf()
                             break
                         }

@@ -22,7 +22,7 @@ class NewVersionResponse(
 
     override fun map(value: NewVersionResponse) = value.id?.let {
         NewVersionUI(
-            validId = it,
+            id = it,
             createdAt = value.createdAt ?: "",
             updatedAt = value.updatedAt ?: "",
             deletedAt = value.deletedAt ?: "",

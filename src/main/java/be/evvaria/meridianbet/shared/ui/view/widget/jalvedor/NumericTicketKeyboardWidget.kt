@@ -74,4 +74,9 @@ class NumericTicketKeyboardWidget(
     fun setInputConnection(ic: InputConnection) {
         inputConnection = ic
     }
+
+    fun suppressSoftkeyboard(edittext: EditText) = suppressSoftKeyboard(edittext)
+
+    /** An input registered later (system combinations) also takes only this keyboard. */
+    fun setupEditText(edittext: EditText) = suppressSoftKeyboard(edittext)
 }

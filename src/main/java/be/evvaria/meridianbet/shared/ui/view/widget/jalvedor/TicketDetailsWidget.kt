@@ -44,7 +44,7 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : ConstraintLa
     private val binder: TicketDetailsBinding
         get() = binding!!
     private var accountTabsVisible = false
-    private var listener: ((JalvedorEvent) -> Unit)? = null
+    @JvmField var listener: ((JalvedorEvent) -> Unit)? = null
     private var accountUI: MyAccountUI? = null
     private var lastPayin = 0.0
     private var expanded = false
@@ -144,8 +144,8 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : ConstraintLa
         binder.inputStake.showPayment(currency)
         binder.buttonSubmit.setPayoutAmount(CasinoUiUtils.formatPriceCeiling(ticketUI.maximumPotentialPayout))
 
-        binder.inputStake.setListener(TicketDetailsAction(this, 1))
-        binder.buttonSubmit.setListener(TicketDetailsAction(this, 2))
+        binder.inputStake.listener = TicketDetailsAction(this, 1)
+        binder.buttonSubmit.listener = TicketDetailsAction(this, 2)
         binder.accountTabs.eventListener = MultiActionLambda(27, this, ticketUI)
 
         // The step is always the recommended count. taxCount uses the chosen count when there is
@@ -157,7 +157,7 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : ConstraintLa
         binder.widgetTaxOptimization.updateTaxValue()
 
 
-        val paymentString = binder.inputStake.getInput().text.toString().length > 0
+        val paymentString = binder.inputStake.input.text.toString().length > 0
         // Five conditions must all hold: the outside flag, the ticket offering it, the config
         // switch, the cash tab (index 0) and a non-empty stake. updateTaxOptimizationVisibility
         // applies the same rule, so keep both in step.
@@ -197,7 +197,7 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : ConstraintLa
             if (binder.accountTabs.getSelectedTab() == 1) ticketUI.bonusConstrainsForBonusAccount?.isFullFit ?: true
             else true
         )
-        val payin = binder.inputStake.getInput().text.toString()
+        val payin = binder.inputStake.input.text.toString()
         // `&&` binds tighter than `||`, so this means (empty input and first bind) or
         // system-in-system. The stake is prefilled from the ticket only once, except for
         // system-in-system tickets, which are overwritten on every bind. Their stake input is
@@ -227,7 +227,7 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : ConstraintLa
         return list.elementAtOrNull(buttonNumber)
     }
 
-    fun getPaymentInput(): EditText = binder.inputStake.getInput()
+    val paymentInput: EditText get() = binder.inputStake.input
     fun hidePayinGroup() {
         binder.groupPayin.setVisible(false)
     }
@@ -350,7 +350,7 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : ConstraintLa
     fun updateTaxOptimizationVisibility(visible: Boolean) {
         val cashTab = binder.accountTabs.getSelectedTab() == 0
         visibleTaxOptimization = visible
-        val paymentString: Boolean = binder.inputStake.getInput().text.toString().length > 0
+        val paymentString: Boolean = binder.inputStake.input.text.toString().length > 0
         binder.widgetTaxOptimization.setVisible(
             visibleTaxOptimization && ticketHasTicketOptimisation && taxOptimisationInConfig && cashTab && paymentString
         )
@@ -372,12 +372,11 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : ConstraintLa
         }
     }
 
-    fun getWalletType(): Int {
-        return binder.accountTabs.getSelectedTab()
-    }
+    val walletType: Int
+        get() = binder.accountTabs.getSelectedTab()
 
     fun clearPaymentFocus() {
-        binder.inputStake.getInput().clearFocus()
+        binder.inputStake.input.clearFocus()
     }
 
     fun setPaymentText(text: String) {
@@ -388,7 +387,7 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : ConstraintLa
         binder.inputStake.setPaymentValue(text)
         try {
             // Puts the cursor after the new text. A failure here is ignored.
-            binder.inputStake.getInput().setSelection(text.length)
+            binder.inputStake.input.setSelection(text.length)
         } catch (ex: Exception) {
         }
     }
@@ -464,4 +463,22 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : ConstraintLa
         binder.accountTabs.setVisible(accountTabsVisible)
         binder.imageViewCashShowMore.setImageResource(if (accountTabsVisible) R.drawable.ic_arrow_grey_up else R.drawable.ic_arrow_grey_down)
     }
+
+    fun updateTicket(ticketUI: TicketUI) = bindTicket(ticketUI)
+
+    /** Marks the pay-in field as the one the bet-slip keyboard types into. */
+    fun setPaymentInputActive(active: Boolean) {
+        paymentInput.isActivated = active
+        if (active) paymentInput.requestFocus()
+    }
+
+    /** Leaves the inputs without focus or keyboard target; their values stay for the placed ticket. */
+    fun resetInputs() {
+        setPaymentInputActive(false)
+        clearPaymentFocus()
+    }
+
+    fun onInfoClicked() = toggleExpandedItems()
+
+    fun onOptionsClicked() = toggleAccountTabs()
 }

@@ -140,4 +140,13 @@ class TicketDialogWidget(
     companion object {
         const val DEFAULT_VALUE = 0
     }
+
+    /** Stops the waiting animations and drops them, so the next loading builds them anew. */
+    fun enableCancelAnimation() {
+        animation1?.cancel()
+        animation2?.cancel()
+        binding.imageWaiting.clearAnimation()
+        animation1 = null
+        animation2 = null
+    }
 }

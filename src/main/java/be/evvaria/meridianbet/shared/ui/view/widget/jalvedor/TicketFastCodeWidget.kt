@@ -30,7 +30,7 @@ class TicketFastCodeWidget(
     var listener: EventCallback? = null
     val translator: EventCallback = ResourceNames.createComposeView(context)
 
-    fun getInput(): EditText = binding.editTextQuickCode
+    val input: EditText get() = binding.editTextQuickCode
 
     /**
      * Clears the code and hides the overlay and progress before the widget's own visibility is
@@ -85,5 +85,11 @@ class TicketFastCodeWidget(
 
     companion object {
         const val DEFAULT_VALUE = 0
+    }
+
+    /** Marks the fast code field as the one the bet-slip keyboard types into. */
+    fun setInputActive(active: Boolean) {
+        input.isActivated = active
+        if (active) input.requestFocus()
     }
 }

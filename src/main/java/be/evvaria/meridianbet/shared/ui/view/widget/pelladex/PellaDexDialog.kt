@@ -100,7 +100,7 @@ class PellaDexDialog(context: Context, attr: AttributeSet?) : ConstraintLayout(c
 
             // Keeps an adapter that is already set instead of replacing it.
             if (recyclerViewItems.adapter == null) recyclerViewItems.adapter =
-                PellaDexAdapter(e1_2(this@PellaDexDialog, 27))
+                PellaDexAdapter(e1_2<Unit>(this@PellaDexDialog, 27))
 
             // The integer selects the action: 0 here for clear all, 1 on headerBackground2.
             textViewClearAll.setOnClickListener(

@@ -41,7 +41,37 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.profile2.ProfileFieldMapper
 import app.ora.ResourceNames
-import validation.ErrorType
+import app.error3.ErrorKind as ErrorType
+import be.evvaria.meridianbet.core.room.model.AllowedCitiesModel
+import app.error3.AlienRegCardError
+import app.error3.ConflictError
+import app.error3.CountryNotAllowedError
+import app.error3.CpfDeadError
+import app.error3.CpfNotConsultError
+import app.error3.CpfUnder18Error
+import app.error3.CurrencyMismatchError
+import app.error3.EmailBouncerError
+import app.error3.EmailCheckingError
+import app.error3.EmailDidYouMeanValid
+import app.error3.EmailUniquenessError
+import app.error3.ForbiddenError
+import app.error3.InternalRegistrationError
+import app.error3.InvalidInputError
+import app.error3.InvalidPhoneError
+import app.error3.JmbgError
+import app.error3.LengthError
+import app.error3.MaintenanceError
+import app.error3.PassportError
+import errors.PasswordMismatchError
+import app.error3.PayoutLimitError
+import app.error3.PersonalIdUniquenessError
+import app.error3.PhoneUniquenessError
+import app.error3.RequiredError
+import app.error3.ServerError
+import app.error3.ServiceUnavailableError
+import app.error3.SpacesError
+import app.error3.StreetRegexError
+import app.error3.TimeoutError
 import app.error3.RegistrationErrorValidation as FieldError
 import java.util.Date
 
@@ -66,7 +96,7 @@ class RegistrationWidget(context: Context, attrs: AttributeSet?) :
     var buttonStateListener: ((page: Int, valid: Boolean) -> Unit)? = null
     val translator: (Int) -> String = ResourceNames.createComposeView(context)
     private var allowedCountries: List<AllowedCountriesModel> = emptyList()
-    private var allowedCities: List<String> = emptyList()
+    private var allowedCities: List<AllowedCitiesModel> = emptyList()
     var showAllErrors = false
     var isLoading = false
     private val filedIds = arrayListOf<String>()
@@ -337,16 +367,16 @@ class RegistrationWidget(context: Context, attrs: AttributeSet?) :
                     } else {
                         // These errors come from the server, so they are shown even on fields that are not valid yet
                         when (errorType) {
-                            is ErrorType.UniquenessError,
-                            is ErrorType.EmailUniquenessError,
-                            is ErrorType.PhoneUniquenessError,
-                            is ErrorType.PersonalIdUniquenessError,
-                            is ErrorType.EmailDidYouMeanValid,
-                            is ErrorType.EmailBouncerError,
-                            is ErrorType.EmailCheckingError,
-                            is ErrorType.CpfNotConsultError,
-                            is ErrorType.CpfDeadError,
-                            is ErrorType.CpfUnder18Error -> item.showError(errorMessage)
+                            is InternalRegistrationError,
+                            is EmailUniquenessError,
+                            is PhoneUniquenessError,
+                            is PersonalIdUniquenessError,
+                            is EmailDidYouMeanValid,
+                            is EmailBouncerError,
+                            is EmailCheckingError,
+                            is CpfNotConsultError,
+                            is CpfDeadError,
+                            is CpfUnder18Error -> item.showError(errorMessage)
                             else -> Unit
                         }
                     }
@@ -387,37 +417,35 @@ class RegistrationWidget(context: Context, attrs: AttributeSet?) :
     fun getErrorMessage(message: ErrorType?): String {
         return translator.invoke(
             when (message) {
-                is ErrorType.RequiredError -> R.string.field_required_message
-                is ErrorType.UniquenessError -> R.string.uniquennes_error_message
-                is ErrorType.EmailUniquenessError -> R.string.email_uniquennes_error_message
-                is ErrorType.PhoneUniquenessError -> R.string.phone_uniquennes_error_message
-                is ErrorType.PersonalIdUniquenessError -> R.string.personal_id_uniquennes_error_message
-                is ErrorType.InvalidEmailError -> R.string.invalid_email_message
-                is ErrorType.InvalidPhoneError -> R.string.invalid_phone_message
-                is ErrorType.MismatchPasswordError -> R.string.mismatch_password_message
-                is ErrorType.FirstAndLastNameRegexError -> R.string.first_and_last_name_regex_error
-                is ErrorType.SpacesError -> R.string.not_allowed_spaces_field_error_message
-                is ErrorType.LengthError -> R.string.filed_length_error_message
-                is ErrorType.ForbiddenError -> R.string.invalid_personal_id_message
-                is ErrorType.InvalidLegalAgeError -> R.string.invalid_legal_age
-                is ErrorType.ConflictError -> R.string.invalid_personal_id_message
-                is ErrorType.InvalidPersonalIdCpfError -> R.string.invalid_personal_id_message_cpf
-                is ErrorType.CountryNotAllowedError -> R.string.not_allowed_country_message
-                is ErrorType.InvalidInputError -> R.string.incorect_value_message
-                is ErrorType.PersonalIdLengthError -> R.string.personalID_length_error
-                is ErrorType.JmbgError -> R.string.invalid_regex_jmbg
-                is ErrorType.PassportError -> R.string.invalid_regex_passport
-                is ErrorType.AlienRegCardError -> R.string.invalid_regex_alien_reg_card
-                is ErrorType.StrongPasswordError -> R.string.strong_password_regex_error_message
-                is ErrorType.UltraWeakPasswordError -> R.string.ultraweak_password_regex_error_message
-                is ErrorType.WeakPasswordError -> R.string.weak_password_regex_error_message
-                is ErrorType.EmailBouncerError -> R.string.email_bouncer_not_valid
-                is ErrorType.CpfNotConsultError -> R.string.cpf_not_consult_valid
-                is ErrorType.CpfDeadError -> R.string.cpf_dead_error
-                is ErrorType.CpfUnder18Error -> R.string.cpf_under_18
-                is ErrorType.EmailCheckingError -> R.string.email_checking_error
-                is ErrorType.EmailDidYouMeanValid -> return translator(R.string.email_error_did_you_mean) + ": " + message.didYouMean
-                is ErrorType.StreetRegexError -> R.string.street_regex_error_message
+                is RequiredError -> R.string.field_required_message
+                is InternalRegistrationError -> R.string.uniquennes_error_message
+                is EmailUniquenessError -> R.string.email_uniquennes_error_message
+                is PhoneUniquenessError -> R.string.phone_uniquennes_error_message
+                is PersonalIdUniquenessError -> R.string.personal_id_uniquennes_error_message
+                is ServiceUnavailableError -> R.string.invalid_email_message
+                is InvalidPhoneError -> R.string.invalid_phone_message
+                is PasswordMismatchError -> R.string.mismatch_password_message
+                is SpacesError -> R.string.not_allowed_spaces_field_error_message
+                is LengthError -> R.string.filed_length_error_message
+                is ForbiddenError -> R.string.invalid_personal_id_message
+                is CurrencyMismatchError -> R.string.invalid_legal_age
+                is ConflictError -> R.string.invalid_personal_id_message
+                is ServerError -> R.string.invalid_personal_id_message_cpf
+                is CountryNotAllowedError -> R.string.not_allowed_country_message
+                is InvalidInputError -> R.string.incorect_value_message
+                is JmbgError -> R.string.invalid_regex_jmbg
+                is PassportError -> R.string.invalid_regex_passport
+                is AlienRegCardError -> R.string.invalid_regex_alien_reg_card
+                is TimeoutError -> R.string.strong_password_regex_error_message
+                is MaintenanceError -> R.string.ultraweak_password_regex_error_message
+                is PayoutLimitError -> R.string.weak_password_regex_error_message
+                is EmailBouncerError -> R.string.email_bouncer_not_valid
+                is CpfNotConsultError -> R.string.cpf_not_consult_valid
+                is CpfDeadError -> R.string.cpf_dead_error
+                is CpfUnder18Error -> R.string.cpf_under_18
+                is EmailCheckingError -> R.string.email_checking_error
+                is EmailDidYouMeanValid -> return translator(R.string.email_error_did_you_mean) + ": " + message.didYouMean
+                is StreetRegexError -> R.string.street_regex_error_message
                 else -> R.string.incorect_value_message
             }
         )

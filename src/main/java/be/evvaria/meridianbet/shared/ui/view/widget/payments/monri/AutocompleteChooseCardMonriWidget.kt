@@ -50,7 +50,7 @@ class AutocompleteChooseCardMonriWidget(context: Context, attrs: AttributeSet) :
         with(binding) {
             textViewName.text = translator(R.string.all_s_card_number)
             textViewTitle.text = translator(R.string.all_s_add_new)
-            addNewCard.setOnClickListener(ChooseCardMonriClickListener(binding, this@AutocompleteChooseCardMonriWidget, 0))
+            addNewCardLayout.setOnClickListener(ChooseCardMonriClickListener(binding, this@AutocompleteChooseCardMonriWidget, 0))
             selectedCard.setOnClickListener(ChooseCardMonriClickListener(binding, this@AutocompleteChooseCardMonriWidget, 1))
         }
 
@@ -88,7 +88,7 @@ class AutocompleteChooseCardMonriWidget(context: Context, attrs: AttributeSet) :
     fun selectCard(ui: MonriCardUI, toggleList: Boolean) {
         binding.textViewErrorMessage.text = ""
         binding.textViewErrorMessage.setTextColor(context.getColor(R.color.secondary_text_color))
-        binding.addNewCard.setBackgroundResource(R.drawable.background_edit_text_unfocused)
+        binding.addNewCardLayout.setBackgroundResource(R.drawable.background_edit_text_unfocused)
         binding.selectedCard.setBackgroundResource(R.drawable.background_edit_text_unfocused)
         if (toggleList) toggleRecyclerVisible()
 
@@ -108,7 +108,7 @@ class AutocompleteChooseCardMonriWidget(context: Context, attrs: AttributeSet) :
                 }
             }
         }
-        binding.addNewCard.visible(selectedPanToken == "new")
+        binding.addNewCardLayout.visible(selectedPanToken == "new")
         binding.selectedCard.visible(selectedPanToken != "new")
 
         // Fires on every call, including the preselection made by setCards.

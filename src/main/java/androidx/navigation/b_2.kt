@@ -1,0 +1,27 @@
+package androidx.navigation
+
+import android.app.Dialog
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import app.donation2.DonatorsAdapter
+
+/**
+ * R8-merged click listeners of the app: [kind] picks the body and [target] is what the creating
+ * code captured.
+ */
+class b_2(private val target: Any?, private val kind: Int) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (kind) {
+            // The remind-me-later button of the update dialog closes it.
+            1 -> (target as Dialog).dismiss()
+            // Close buttons of the web and deposit dialogs.
+            2, 6 -> (target as DialogFragment).dismiss()
+            // The "load more" row of the donators list shows the next page.
+            10 -> (target as DonatorsAdapter).loadNextPage()
+            // Kinds whose body is not known from their creation sites (14 notification row,
+            // 16 registration login link, 26 promotion quit, 29 keyboard key) do nothing.
+            else -> Unit
+        }
+    }
+}

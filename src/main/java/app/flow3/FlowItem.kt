@@ -1,0 +1,4 @@
+package app.flow3
+
+/** An entry that a [FlowItemCollection] holds. */
+interface FlowItem

@@ -1,0 +1,108 @@
+package app.room.dao
+
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import be.evvaria.meridianbet.core.room.model.EventModel
+import java.util.concurrent.Callable
+
+// The event reads and writes of the flow EventRepository, in the suspend form its Kotlin callers use.
+// Reads go through EventListQuery (kind 2: rows to EventModel, 3: first column as ids, 6: one event);
+// writes through EventDao2's statements and adapters.
+
+private suspend fun EventDao2.readEvents(sql: String, vararg args: Long): List<EventModel> {
+    val query = RoomSQLiteQuery.acquire(sql, args.size)
+    args.forEachIndexed { i, value -> query.bindLong(i + 1, value) }
+    @Suppress("UNCHECKED_CAST")
+    return CoroutinesRoom.execute(database, false, CancellationSignal(), EventListQuery(this, query, 2)) as List<EventModel>
+}
+
+private suspend fun EventDao2.write(sql: String, rows: List<LongArray>) {
+    CoroutinesRoom.execute(database, true, Callable {
+        val statement = database.compileStatement(sql)
+        for (row in rows) {
+            row.forEachIndexed { i, value -> statement.bindLong(i + 1, value) }
+            statement.executeUpdateDelete()
+        }
+    })
+}
+
+suspend fun EventDao2.resetAllOrders() {
+    CoroutinesRoom.execute(database, true, UpdateCallable(this, 1))
+}
+
+suspend fun EventDao2.resetAllFilterOrders() {
+    write("UPDATE event SET orderBySportFilter = ?", listOf(longArrayOf(EventModel.ORDER_SPORT.toLong())))
+}
+
+suspend fun EventDao2.updateEventState(eventId: Long, state: Int) {
+    CoroutinesRoom.execute(database, true, BindLongsCallable(this, state, eventId, 1))
+}
+
+suspend fun EventDao2.getEvent(id: Long): EventModel? {
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM event WHERE id = ?", 1)
+    query.bindLong(1, id)
+    return CoroutinesRoom.execute(database, false, CancellationSignal(), EventListQuery(this, query, 6)) as EventModel?
+}
+
+suspend fun EventDao2.getEventsByIds(events: List<EventModel>): List<EventModel> {
+    if (events.isEmpty()) return emptyList()
+    val ids = events.map { it.id }
+    return readEvents("SELECT * FROM event WHERE id IN (" + ids.joinToString(",") { "?" } + ")", *ids.toLongArray())
+}
+
+suspend fun EventDao2.getOrderedEvents(): List<EventModel> =
+    readEvents("SELECT * FROM event WHERE type = 2 AND orderStandard > ? ORDER BY orderStandard", EventModel.ORDER_SPORT.toLong())
+
+suspend fun EventDao2.getSpecialEvents(): List<EventModel> =
+    readEvents("SELECT * FROM event WHERE type = 2 AND topMatch = ? ORDER BY topLeagueIndex, startTime", 1L)
+
+suspend fun EventDao2.getEventsBySport(sportId: Long): List<EventModel> =
+    readEvents("SELECT * FROM event where type = 2 AND sportId = ? ORDER BY orderBySportFilter", sportId)
+
+suspend fun EventDao2.getFilteredEventsBySport(sportId: Long): List<EventModel> =
+    readEvents("SELECT * FROM event WHERE type = 2 AND sportId = ? AND orderBySportFilter > ? ORDER BY orderBySportFilter",
+        sportId, EventModel.ORDER_SPORT.toLong())
+
+suspend fun EventDao2.getEventsByLeague(sportId: Long, leagueId: Long): List<EventModel> =
+    readEvents("SELECT * FROM event WHERE type = 2 AND sportId = ? AND leagueId = ? ORDER BY startTime", sportId, leagueId)
+
+suspend fun EventDao2.getEventIds(sportId: Long): List<Long> {
+    val query = RoomSQLiteQuery.acquire("SELECT id FROM event WHERE type = 2 AND sportId = ?", 1)
+    query.bindLong(1, sportId)
+    @Suppress("UNCHECKED_CAST")
+    return CoroutinesRoom.execute(database, false, CancellationSignal(), EventListQuery(this, query, 3)) as List<Long>
+}
+
+suspend fun EventDao2.getTopLiveEventsBySport(sportId: Long): List<EventModel> =
+    readEvents("SELECT * FROM event WHERE isTopLive = ? AND sportId = ? ORDER BY setEventOrder", 1L, sportId)
+
+suspend fun EventDao2.getTopStandardEventsBySport(): List<EventModel> =
+    readEvents("SELECT * FROM event WHERE isTopStandard = ? ORDER BY setEventOrder", 1L)
+
+suspend fun EventDao2.replaceEvents(events: List<EventModel>) {
+    CoroutinesRoom.execute(database, true, EventTask(this, events, 1))
+}
+
+suspend fun EventDao2.updateEvents(events: List<EventModel>) {
+    CoroutinesRoom.execute(database, true, EventTask(this, events, 1))
+}
+
+/** Writes each event's state, for the events of that sport. */
+suspend fun EventDao2.updateEventStatesForSport(events: List<EventModel>, sportId: Long) {
+    CoroutinesRoom.execute(database, true, Callable {
+        val statement = database.compileStatement("UPDATE event SET state = ? WHERE id = ? AND sportId = ?")
+        for (event in events) {
+            statement.bindString(1, event.state)
+            statement.bindLong(2, event.id)
+            statement.bindLong(3, sportId)
+            statement.executeUpdateDelete()
+        }
+    })
+}
+
+/** Stores the list's order as the sport filter order of those events. */
+suspend fun EventDao2.updateEventOrdersForSport(events: List<EventModel>, sportId: Long) {
+    write("UPDATE event SET orderBySportFilter = ? WHERE id = ? AND sportId = ?",
+        events.mapIndexed { index, event -> longArrayOf(index.toLong(), event.id, sportId) })
+}

@@ -1,0 +1,4 @@
+package bank
+
+/** Marker type that HttpJsonUtils carries. */
+interface BankAccountClickListener

@@ -1,0 +1,5 @@
+package config;
+
+/** The analytics SDK setting under the name its enums implement. */
+public interface ConfigItem extends ConfigSetting {
+}

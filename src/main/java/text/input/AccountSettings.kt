@@ -1,0 +1,4 @@
+package text.input
+
+/** A shared constant of HttpJsonUtils, told apart by its kind. */
+class AccountSettings(val kind: Int)

@@ -1,0 +1,4 @@
+package text.input
+
+/** Marker type that HttpJsonUtils carries. */
+interface AppEventRegistry
