@@ -7,11 +7,15 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import android.graphics.drawable.Drawable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.core.content.ContextCompat
 import be.evvaria.meridianbet.core.modelui.DonationUI
+import q0.j_2
+import v0.f0_2
 
 /**
- * R8-merged holder: the compat look-ups of drawables and colour lists, the app name, and a few
+ * R8-merged holder: the compat look-ups of drawables and colour lists, Modifier.clip, the app name, and a few
  * values screens keep across rebinds (the auto cash-out ticket being edited, the chosen donation),
  * and the analytics SDK's device look-ups (connection type, visitor id, app parameters). Open with
  * a no-argument constructor because field-less constants (app.error3.ErrorCategory) extend it.
@@ -96,5 +100,9 @@ open class DrawableUtils {
         params["wt.ct"] = getSessionId(context)
         return params
     }
+
+    /** Modifier.clip(shape) */
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: f0_2): j_2 = j_2.of(j_2.unwrap(modifier).clip(shape.real))
   }
 }

@@ -15,17 +15,32 @@ fun LifecycleOwner.observeData(liveData: LiveData<*>, onSuccess: (Nothing) -> Un
 fun LifecycleOwner.observeData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)
 
+/** The same with the owner passed first, as some callers write it. */
+@JvmName("observeDataOf")
+fun observeData(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+    owner.observeResultState(liveData, onSuccess, onError)
+
 fun LifecycleOwner.observeFragmentLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
     observeResultState(liveData, onSuccess)
 
 fun LifecycleOwner.observeFragmentLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)
 
+/** The same with the owner passed first, as some callers write it. */
+@JvmName("observeFragmentLiveDataOf")
+fun observeFragmentLiveData(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+    owner.observeResultState(liveData, onSuccess, onError)
+
 fun LifecycleOwner.observeLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
     observeResultState(liveData, onSuccess)
 
 fun LifecycleOwner.observeLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)
+
+/** The same with the owner passed first, as some callers write it. */
+@JvmName("observeLiveDataOf")
+fun observeLiveData(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+    owner.observeResultState(liveData, onSuccess, onError)
 
 fun LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
     observeResultState(liveData, onSuccess)
@@ -55,14 +70,29 @@ fun LifecycleOwner.observeResult(liveData: LiveData<*>, onSuccess: (Nothing) -> 
 fun LifecycleOwner.observeResult(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)
 
+/** The same with the owner passed first, as some callers write it. */
+@JvmName("observeResultOf")
+fun observeResult(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+    owner.observeResultState(liveData, onSuccess, onError)
+
 fun LifecycleOwner.observeState(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
     observeResultState(liveData, onSuccess)
 
 fun LifecycleOwner.observeState(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)
 
+/** The same with the owner passed first, as some callers write it. */
+@JvmName("observeStateOf")
+fun observeState(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+    owner.observeResultState(liveData, onSuccess, onError)
+
 fun LifecycleOwner.observerResult(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
     observeResultState(liveData, onSuccess)
 
 fun LifecycleOwner.observerResult(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)
+
+/** The same with the owner passed first, as some callers write it. */
+@JvmName("observerResultOf")
+fun observerResult(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+    owner.observeResultState(liveData, onSuccess, onError)

@@ -21,11 +21,21 @@ fun LifecycleOwner.observeEvent(liveData: LiveData<*>, onSuccess: (Nothing) -> U
 fun LifecycleOwner.observeEvent(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)
 
+/** The same with the owner passed first, as some callers write it. */
+@JvmName("observeEventOf")
+fun observeEvent(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+    owner.observeResultState(liveData, onSuccess, onError)
+
 fun LifecycleOwner.observeFragmentLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
     observeResultState(liveData, onSuccess)
 
 fun LifecycleOwner.observeFragmentLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)
+
+/** The same with the owner passed first, as some callers write it. */
+@JvmName("observeFragmentLiveDataOf")
+fun observeFragmentLiveData(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+    owner.observeResultState(liveData, onSuccess, onError)
 
 fun LifecycleOwner.observeResult(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
     observeResultState(liveData, onSuccess)
@@ -33,8 +43,18 @@ fun LifecycleOwner.observeResult(liveData: LiveData<*>, onSuccess: (Nothing) -> 
 fun LifecycleOwner.observeResult(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)
 
+/** The same with the owner passed first, as some callers write it. */
+@JvmName("observeResultOf")
+fun observeResult(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+    owner.observeResultState(liveData, onSuccess, onError)
+
 fun LifecycleOwner.observeState(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
     observeResultState(liveData, onSuccess)
 
 fun LifecycleOwner.observeState(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)
+
+/** The same with the owner passed first, as some callers write it. */
+@JvmName("observeStateOf")
+fun observeState(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+    owner.observeResultState(liveData, onSuccess, onError)

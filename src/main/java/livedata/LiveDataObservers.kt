@@ -15,12 +15,18 @@ fun LifecycleOwner.observeBottomSheetLiveData(data: LiveData<*>, onSuccess: (Not
 fun LifecycleOwner.observeBottomSheetLiveData(data: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(data, onSuccess, onError)
 
+/** The same with the owner passed first, as some callers write it. */
+@JvmName("observeBottomSheetLiveDataOf")
+fun observeBottomSheetLiveData(owner: LifecycleOwner, data: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+    owner.observeResultState(data, onSuccess, onError)
+
 fun LifecycleOwner.observeData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
     observeResultState(liveData, onSuccess)
 
 fun LifecycleOwner.observeData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)
 
+/** The same with the owner passed first, as some callers write it. */
 @JvmName("observeDataOf")
 fun observeData(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
     owner.observeResultState(liveData, onSuccess, onError)
@@ -31,6 +37,7 @@ fun LifecycleOwner.observeEvent(liveData: LiveData<*>, onSuccess: (Nothing) -> U
 fun LifecycleOwner.observeEvent(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)
 
+/** The same with the owner passed first, as some callers write it. */
 @JvmName("observeEventOf")
 fun observeEvent(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
     owner.observeResultState(liveData, onSuccess, onError)
@@ -40,3 +47,8 @@ fun LifecycleOwner.observeLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -
 
 fun LifecycleOwner.observeLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)
+
+/** The same with the owner passed first, as some callers write it. */
+@JvmName("observeLiveDataOf")
+fun observeLiveData(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+    owner.observeResultState(liveData, onSuccess, onError)

@@ -185,7 +185,7 @@ public final class TransportRunnable implements Runnable {
                         ConnectivityReceiver receiver;
                         // Retry attempts count as 0 when the SDK is not initialized or any link in
                         // the chain is null.
-                        if (BotsSdk.isInitialized() && (serviceManager = (BotsServiceManager) BotsSdk.session.serviceManager) != null
+                        if (BotsSdk.isInitialized() && (serviceManager = (BotsServiceManager) BotsSdk.input.serviceManager) != null
                                 && (botsService = (BotsService) serviceManager.service) != null && (receiver = botsService.e) != null) {
                             retryAttempts = receiver.retryAttempts;
                         } else {

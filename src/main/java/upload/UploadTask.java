@@ -220,7 +220,7 @@ public final class UploadTask extends AsyncTask {
                             } else {
                                 boolean isInitialized = BotsSdk.isInitialized();
                                 if (isInitialized) {
-                                    BotsServiceManager botsServiceManager = (BotsServiceManager) BotsSdk.session.serviceManager;
+                                    BotsServiceManager botsServiceManager = (BotsServiceManager) BotsSdk.input.serviceManager;
                                     // The upload starts only when the service manager's state is
                                     // 2. Any other state drops it without a message.
                                     if (botsServiceManager != null && botsServiceManager.state == 2) {

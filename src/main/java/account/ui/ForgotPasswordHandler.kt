@@ -1,6 +1,7 @@
 package account.ui
 
 import android.os.Bundle
+import android.view.View
 import be.evvaria.meridianbet.core.modelui.ForgotPasswordModelUI
 import app.error3.AppError
 import app.error3.ForgotPasswordSmsResetError
@@ -18,7 +19,7 @@ class ForgotPasswordHandler(private val fragment: ForgotPasswordDialog) {
             when (event) {
                 is OnAfterTextChanged -> {
                     // Null and empty input both disable the view; any character enables it.
-                    binding.firstView.isEnabled = !event.fieldValue.isNullOrEmpty()
+                    (binding.firstView as View).isEnabled = !event.fieldValue.isNullOrEmpty()
                 }
                 else -> Unit
             }

@@ -3,12 +3,12 @@ package app.account3
 import app.data.repository.AccountRepository
 import app.data.repository.ConfigurationRepository
 import app.state.SuccessState
-import app.ui.compose.AppConfig
+import app.usecase.UseCase
 import be.evvaria.meridianbet.core.usecase.model.GetMyAccountValue
 import kotlinx.coroutines.flow.flowOn
 import qo.i0_2
 
-class FetchMyAccountUseCase(private val registrationRepository: AccountRepository, private val configurationRepository: ConfigurationRepository): AppConfig() {
+class FetchMyAccountUseCase(private val registrationRepository: AccountRepository, private val configurationRepository: ConfigurationRepository): UseCase() {
     /**
      * fetchConfigBeforeAccountData controls whether limits are loaded first. Any non-success
      * result falls back to null, so account loading never fails on limits.

@@ -1,7 +1,7 @@
 package app.alleto
 
 import android.view.View
-import be.evvaria.meridianbet.shared.ui.base.BaseActivity
+import app.main.MainActivity
 
 /**
  * Header buttons of the bet slip: 0 the trash clears the slip, 1 the back arrow closes the drawer,
@@ -13,7 +13,7 @@ class TicketClickListener(private val fragment: TicketJalveDorFragment, private 
         if (fragment.isJalveDorLocked()) return
         when (action) {
             0 -> fragment.ticketViewModel.clear()
-            1 -> (fragment.activity as BaseActivity).closeRightDrawerIfVisible()
+            1 -> (fragment.activity as? MainActivity)?.closeRightDrawerIfVisible()
             2 -> TicketButtonClickListener(fragment, 2).onClick(v)
             else -> fragment.binding.segmentedButtonGroup.setPosition(
                 when (action) { 4 -> 0; 3 -> 1; else -> 2 }, true

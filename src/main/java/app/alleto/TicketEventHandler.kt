@@ -86,7 +86,7 @@ class TicketEventHandler(
                                     // per-combination stake. For example, position 3 at stake 2.0
                                     // shows formatPriceCeiling(6.0) and adds 6.0 to the total.
                                     combinationNumberInfo.value =
-                                        formatPriceCeiling(stakeInput.position * stake)
+                                        (stakeInput.position * stake).formatPriceCeiling()
                                 }
                                 // The total sums the raw products, not the formatted strings, so
                                 // it can differ from the sum of the displayed row values.

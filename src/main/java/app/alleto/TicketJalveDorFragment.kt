@@ -112,15 +112,15 @@ class TicketJalveDorFragment : HiltBaseFragment(), BackPressListener {
         // Each cancel sits in its own try, so a failure cancelling one animation still lets the
         // other be cancelled. Both references are then cleared.
         try {
-            dialog.logoAnimation?.cancel()
+            dialog.animation1?.cancel()
         } catch (_: Exception) {
         }
         try {
-            dialog.rotateAnimation?.cancel()
+            dialog.animation2?.cancel()
         } catch (_: Exception) {
         }
-        dialog.logoAnimation = null
-        dialog.rotateAnimation = null
+        dialog.animation1 = null
+        dialog.animation2 = null
         super.onDestroy()
     }
 

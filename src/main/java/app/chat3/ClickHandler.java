@@ -88,7 +88,7 @@ public final class ClickHandler implements View.OnClickListener {
                     composer.reset();
                     String trimmed = text.trim();
                     if (BotsSdk.isInitialized()) {
-                        BotsServiceManager manager = (BotsServiceManager) BotsSdk.registry.manager;
+                        BotsServiceManager manager = (BotsServiceManager) BotsSdk.input.serviceManager;
                         // The text is sent only when a manager exists and its state is 2. In any
                         // other state it is dropped.
                         if (manager != null && manager.state == 2) {
@@ -96,7 +96,7 @@ public final class ClickHandler implements View.OnClickListener {
                             sender.send(new TextPayload(trimmed));
                         }
                     } else {
-                        BotsSdk.reportNotInitialized(AppLogger.currentStackTrace()[0].getMethodName());
+                        BotsSdk.warnNotInitialized(AppLogger.currentStackTrace()[0].getMethodName());
                     }
                 }
                 return;

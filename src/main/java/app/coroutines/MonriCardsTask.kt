@@ -13,7 +13,7 @@ class MonriCardsTask(
 
     suspend fun run() {
         // The reordering works on the list after appendNewCard, not on AppState.items itself.
-        val items = app.utils.addNewCardOption(AppState.items)
+        val items = app.utils.addNewCardOption(AppState.items as List<MonriCardUI>)
         val lastError = AppState.lastError
         // The card whose pan token matches goes first, the rest keep their order
         val matchingItem = items.firstOrNull { it.panToken == lastError }

@@ -45,7 +45,7 @@ import ticket.usecase.DefaultPayinResolver;
  * from the application container's providers.
  */
 public final class ServiceComponent
-   implements ComponentManager, ManagedComponent,
+   implements ComponentManager, ManagedComponent, dagger.hilt.android.components.ViewModelComponent,
        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
   /**

@@ -22,7 +22,7 @@ fun SportsObserver.invokeList(list: List<*>?) {
             // compares against true.
             if (list?.isEmpty() == true) return
             onEvent.initialLoad = true
-            onEvent.binding!!.layoutProgress.setVisible(false)
+            onEvent.binding!!.rootContainer.setVisible(false)
             // initialLoad stays true for 200 ms, which holds back the kind 2 updates before the
             // sport filter is applied.
             GlobalScope.launch(Dispatchers.Main) {
@@ -32,22 +32,22 @@ fun SportsObserver.invokeList(list: List<*>?) {
             }
         }
         1 -> {
-            ((onEvent.binding!!.cardsLayout as RecyclerView).adapter as SportAdapter).submitSports(toAdapterList(list))
+            ((onEvent.binding!!.extraView as RecyclerView).adapter as SportAdapter).submitSports(toAdapterList(list))
         }
         else -> {
             // Updates are dropped while progress shows or during the initial-load window, except
             // for sport id -2000.
-            if ((onEvent.binding!!.layoutProgress.visibility == View.VISIBLE || onEvent.initialLoad) && onEvent.sportViewModel.sportId != -2000L) return
+            if ((onEvent.binding!!.rootContainer.visibility == View.VISIBLE || onEvent.initialLoad) && onEvent.sportViewModel.sportId != -2000L) return
             onEvent.weakEventAdapter?.get()?.submitList(list)
             // The empty-favourites layout shows only for an empty list under sport -2000; a null
             // list hides it.
-            onEvent.binding!!.noFavoriteLayout.setVisible(if (list?.isEmpty() == true) onEvent.sportViewModel.sportId == -2000L else false)
+            onEvent.binding!!.sectionLayout.setVisible(if (list?.isEmpty() == true) onEvent.sportViewModel.sportId == -2000L else false)
             // The scroll to top happens once per pending sport selection.
             if (!onEvent.selectSportPending) return
             onEvent.selectSportPending = false
             onEvent.lifecycleScope.launch {
                 delay(100)
-                (onEvent.binding!!.eventsRecyclerView as RecyclerView).scrollToPosition(0)
+                (onEvent.binding!!.listView as RecyclerView).scrollToPosition(0)
             }
         }
     }

@@ -35,7 +35,7 @@ class LeagueFragmentCallback(private val fragment: LeagueFragment, val caseId: I
             4 -> {
                 // A null model clears the league name text.
                 val model = value as LeagueDisplayModel?
-                (fragment.binding.numbersText as TextView).text = model?.displayName
+                (fragment.binding.textViewMeridianbetNumbers as TextView).text = model?.displayName
             }
 
             5 -> invoke(value as List<Any?>)
@@ -82,7 +82,7 @@ class LeagueFragmentCallback(private val fragment: LeagueFragment, val caseId: I
                 val p = (value as Number).toInt()
                 // The cast assumes the EventAdapter of tab 0. Tab 0 is the only tab that builds
                 // the sticky header decoration that uses this case.
-                return ((fragment.binding.cardHolder as RecyclerView).adapter as EventAdapter).getItem(p) is EventHeaderUI
+                return ((fragment.binding.webViewCardHolder as RecyclerView).adapter as EventAdapter).getItem(p) is EventHeaderUI
             }
 
             else -> invoke(value as Unit)
@@ -122,15 +122,15 @@ class LeagueFragmentCallback(private val fragment: LeagueFragment, val caseId: I
                 // A list can arrive after the tab has changed. If the matching adapter type is not
                 // installed, the list is dropped. Header rows go to the sticky decoration before
                 // the list is submitted.
-                if ((fragment.binding.cardHolder as RecyclerView).adapter is EventAdapter) {
+                if ((fragment.binding.webViewCardHolder as RecyclerView).adapter is EventAdapter) {
                     fragment.headerItemDecoration.updateData(list.castList<EventUI>().filterIsInstance<EventHeaderUI>())
-                    ((fragment.binding.cardHolder as RecyclerView).adapter as EventAdapter).submitList(list)
+                    ((fragment.binding.webViewCardHolder as RecyclerView).adapter as EventAdapter).submitList(list)
                 }
             }
 
             6 -> {
-                if ((fragment.binding.cardHolder as RecyclerView).adapter is EventsAdapter) {
-                    ((fragment.binding.cardHolder as RecyclerView).adapter as EventsAdapter).submitListWithRegionCallback(
+                if ((fragment.binding.webViewCardHolder as RecyclerView).adapter is EventsAdapter) {
+                    ((fragment.binding.webViewCardHolder as RecyclerView).adapter as EventsAdapter).submitListWithRegionCallback(
                         list.castList(),
                         fragment.sportViewModel.needsReload
                     )
@@ -141,8 +141,8 @@ class LeagueFragmentCallback(private val fragment: LeagueFragment, val caseId: I
             }
 
             else -> {
-                if ((fragment.binding.cardHolder as RecyclerView).adapter is MatchDetailsAdapter) {
-                    ((fragment.binding.cardHolder as RecyclerView).adapter as? MatchDetailsAdapter)?.submitMatches(
+                if ((fragment.binding.webViewCardHolder as RecyclerView).adapter is MatchDetailsAdapter) {
+                    ((fragment.binding.webViewCardHolder as RecyclerView).adapter as? MatchDetailsAdapter)?.submitMatches(
                         list.castList()
                     )
                 }

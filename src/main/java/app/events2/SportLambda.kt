@@ -150,7 +150,7 @@ class SportLambda(
                 if (t is InvalidSessionError) {
                     // On a session error, the hour resets to "ALL". The filter view's time and
                     // hour are copied into the view model before the sport is reselected.
-                    val timeFilter = host.binding!!.pinFavouritesImage as SportTimeFilter
+                    val timeFilter = host.binding!!.sportTimeFilter as SportTimeFilter
                     timeFilter.hour = "ALL"
                     host.sportViewModel.timeFilter = timeFilter.time
                     host.sportViewModel.hourFilter = timeFilter.hour
@@ -169,20 +169,20 @@ class SportLambda(
     operator fun invoke(list: List<*>) {
         when (kind) {
             3 -> {
-                // The list is dropped unless the event adapter is the one attached to headerGroup.
-                if (host.binding!!.headerGroup.adapter is EventAdapter) {
+                // The list is dropped unless the event adapter is the one attached to recyclerViewEvents.
+                if (host.binding!!.recyclerViewEvents.adapter is EventAdapter) {
                     host.bettingAdapterRef?.get()?.submitList(list as List<Nothing>)
                 }
             }
 
             4 -> {
-                (host.binding!!.expandedImage.adapter as SportAdapter).submitSports(
+                (host.binding!!.recyclerViewSport.adapter as SportAdapter).submitSports(
                     list.toAdapterItems()
                 )
             }
 
             5 -> {
-                if (host.binding!!.headerGroup.adapter is ThreeLevelAdapter) {
+                if (host.binding!!.recyclerViewEvents.adapter is ThreeLevelAdapter) {
                     host.regionAdapterRef?.get()
                         ?.submitListWithRegionCallback(list.toAdapterItems(), host.sportViewModel.resetScroll)
                     // resetScroll applies to one submit only, so later updates keep the scroll
@@ -192,8 +192,8 @@ class SportLambda(
             }
 
             7 -> {
-                if (host.binding!!.headerGroup.adapter is ThreeLevelAdapter) {
-                    (host.binding!!.headerGroup.adapter as ThreeLevelAdapter).submitListWithRegionCallback(
+                if (host.binding!!.recyclerViewEvents.adapter is ThreeLevelAdapter) {
+                    (host.binding!!.recyclerViewEvents.adapter as ThreeLevelAdapter).submitListWithRegionCallback(
                         list.toAdapterItems(),
                         host.sportViewModel.resetPosition
                     )

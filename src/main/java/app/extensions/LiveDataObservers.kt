@@ -42,3 +42,8 @@ fun LifecycleOwner.observeViewLiveData(liveData: LiveData<*>, onSuccess: (Nothin
 
 fun LifecycleOwner.observeViewLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onFailure: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onFailure)
+
+/** The same with the owner passed first, as some callers write it. */
+@JvmName("observeViewLiveDataOf")
+fun observeViewLiveData(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onFailure: ((AppError) -> Unit)? = null) =
+    owner.observeResultState(liveData, onSuccess, onFailure)

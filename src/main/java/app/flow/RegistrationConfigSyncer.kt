@@ -28,7 +28,7 @@ class RegistrationConfigSyncer(
                     registrationRepository.registrationLocalDataSource.save(it)
                 }
                 registerResult?.let {
-                    AppConfigCache.registerConfiguration = it
+                    AppConfigCache.registerConfiguration = it as be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel
                 }
                 return SuccessState(Unit)
             }

@@ -15,6 +15,11 @@ fun LifecycleOwner.observeLiveDataA(liveData: LiveData<*>, onSuccess: (Nothing) 
 fun LifecycleOwner.observeLiveDataA(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)
 
+/** The same with the owner passed first, as some callers write it. */
+@JvmName("observeLiveDataAOf")
+fun observeLiveDataA(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+    owner.observeResultState(liveData, onSuccess, onError)
+
 /** onLoading and onFinished show and hide a loading state around the result. */
 fun LifecycleOwner.observeLiveDataWithCallbacks(
     liveData: LiveData<*>,
@@ -52,8 +57,18 @@ fun LifecycleOwner.observeResult(liveData: LiveData<*>, onSuccess: (Nothing) -> 
 fun LifecycleOwner.observeResult(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)
 
+/** The same with the owner passed first, as some callers write it. */
+@JvmName("observeResultOf")
+fun observeResult(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+    owner.observeResultState(liveData, onSuccess, onError)
+
 fun LifecycleOwner.observeSingleEvent(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
     observeResultState(liveData, onSuccess)
 
 fun LifecycleOwner.observeSingleEvent(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)
+
+/** The same with the owner passed first, as some callers write it. */
+@JvmName("observeSingleEventOf")
+fun observeSingleEvent(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+    owner.observeResultState(liveData, onSuccess, onError)

@@ -6,8 +6,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.HomeActivityComponent;
 
-import casino.ui.AddressPredictionAdapter;
-
 import com.google.android.gms.internal.measurement.EntryPointLookup;
 
 import components.GeneratedComponentOwner;
@@ -29,9 +27,8 @@ public abstract class ComponentActivityBase extends AppCompatActivity implements
     private boolean injected = false;
 
     public ComponentActivityBase() {
-        // Casting this to MainActivity means constructing any other subclass throws
-        // ClassCastException.
-        addOnContextAvailableListener(new AddressPredictionAdapter((MainActivity) this, 2));
+        // Injection waits until the activity has a context.
+        addOnContextAvailableListener(context -> inject());
     }
 
     public dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {

@@ -55,7 +55,7 @@ import app.permissions.checkPermission
 import app.push.PushNotificationKeys
 import app.scanner.BarcodeResult
 import app.ora.ResourceNames as Translator
-import app.ui.binding.KenoBinding
+import app.ui.binding.DialogProfileBinding
 import app.ui.compose.AppConfig
 import app.ui3.ActivityHolder
 import app.ui3.DialogManager
@@ -665,7 +665,7 @@ abstract class MainActivity : ComponentActivityBase(), UpdateView {
         if (inAppUpdateDialogHandler?.presenter?.getDialog() != null) {
             inAppUpdateDialogHandler?.presenter?.apply {
                 isProgressVisible = true
-                binding.progressBar.setProgress(progress)
+                (binding.rolloverCount as android.widget.ProgressBar).setProgress(progress)
                 binding.progressPercentage.text = "$progress%"
                 binding.textViewNoMemoryAvailable.setVisible(false)
             }
@@ -820,7 +820,7 @@ abstract class MainActivity : ComponentActivityBase(), UpdateView {
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
 
                 binding!!.buttonLoginLogoutUser.setOnClickListener {
-                    this.onOddsItemClicked(
+                    this@MainActivity.onOddsItemClicked(
                         ProfileDialogEvent.Logout(
                             null
                         )
@@ -828,7 +828,7 @@ abstract class MainActivity : ComponentActivityBase(), UpdateView {
                 }
 
                 binding!!.textViewMyAccount.setOnClickListener {
-                    this.onOddsItemClicked(
+                    this@MainActivity.onOddsItemClicked(
                         ProfileDialogEvent.Account(
                             null
                         )
@@ -836,7 +836,7 @@ abstract class MainActivity : ComponentActivityBase(), UpdateView {
                 }
 
                 binding!!.textViewDeposit.setOnClickListener {
-                    this.onOddsItemClicked(
+                    this@MainActivity.onOddsItemClicked(
                         ProfileDialogEvent.Deposit(
                             null
                         )
@@ -844,7 +844,7 @@ abstract class MainActivity : ComponentActivityBase(), UpdateView {
                 }
 
                 binding!!.textViewNotifications.setOnClickListener {
-                    this.onOddsItemClicked(
+                    this@MainActivity.onOddsItemClicked(
                         ProfileDialogEvent.Transactions(
                             null
                         )

@@ -15,11 +15,21 @@ fun LifecycleOwner.observeBottomSheetLiveData(data: LiveData<*>, onSuccess: (Not
 fun LifecycleOwner.observeBottomSheetLiveData(data: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(data, onSuccess, onError)
 
+/** The same with the owner passed first, as some callers write it. */
+@JvmName("observeBottomSheetLiveDataOf")
+fun observeBottomSheetLiveData(owner: LifecycleOwner, data: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+    owner.observeResultState(data, onSuccess, onError)
+
 fun LifecycleOwner.observeFragmentLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
     observeResultState(liveData, onSuccess)
 
 fun LifecycleOwner.observeFragmentLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)
+
+/** The same with the owner passed first, as some callers write it. */
+@JvmName("observeFragmentLiveDataOf")
+fun observeFragmentLiveData(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+    owner.observeResultState(liveData, onSuccess, onError)
 
 fun LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
     observeResultState(liveData, onSuccess)
@@ -48,3 +58,8 @@ fun LifecycleOwner.observeViewLiveData(liveData: LiveData<*>, onSuccess: (Nothin
 
 fun LifecycleOwner.observeViewLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onFailure: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onFailure)
+
+/** The same with the owner passed first, as some callers write it. */
+@JvmName("observeViewLiveDataOf")
+fun observeViewLiveData(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onFailure: ((AppError) -> Unit)? = null) =
+    owner.observeResultState(liveData, onSuccess, onFailure)

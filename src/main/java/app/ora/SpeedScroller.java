@@ -1,5 +1,7 @@
 package app.ora;
 
+import android.content.Context;
+
 import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
@@ -18,7 +20,7 @@ public final class SpeedScroller extends LinearSmoothScroller {
         return -1;
     }
 
-    protected SpeedScroller() {
-        super(null);
+    public SpeedScroller(Context context) {
+        super(context);
     }
 }

@@ -1,7 +1,7 @@
 package app.profile
 
 import app.state.SuccessState
-import app.ui.compose.AppConfig
+import app.usecase.UseCase
 import app.data.repository.AccountRepository
 import app.data.repository.NotificationRepository
 import app.settings.PinEditTime
@@ -14,7 +14,7 @@ open class SettingsFlowUseCase constructor(
     private val preferences: AppPreferences,
     private val accountRepository: AccountRepository,
     private val notificationsRepository: NotificationRepository,
-) : AppConfig() {
+) : UseCase() {
 
     /**
      * The data is read once, so the flow emits a single value. Later preference or notification

@@ -96,25 +96,25 @@ public final class ChatPresenter extends PresenterHolder<ChatView, ActiveSession
     public final void checkSpeechFeature() {
         if (this.state != null) {
             ((DefaultState) this.state).getClass();
-            if (BotsSdk.isSpeechDisabled()) {
-                BotsSdk.logger.getClass();
-                BotsSdk.logger.getClass();
+            if (BotsSdk.isInitialized()) {
+                BotsSdk.input.getClass();
+                BotsSdk.input.getClass();
                 if (Log.isLoggable("Bots", 6)) {
                     Log.e("Bots", "Speech feature flag is not enabled!");
                 }
             } else {
-                BotsSdk.runSpeechAction(AppLogger.currentStackTrace()[0].getMethodName());
+                BotsSdk.warnNotInitialized(AppLogger.currentStackTrace()[0].getMethodName());
             }
             DefaultState defaultState = (DefaultState) this.state;
             defaultState.getClass();
-            if (BotsSdk.isSpeechDisabled()) {
-                BotsSdk.logger.getClass();
-                BotsSdk.logger.getClass();
+            if (BotsSdk.isInitialized()) {
+                BotsSdk.input.getClass();
+                BotsSdk.input.getClass();
                 if (Log.isLoggable("Bots", 6)) {
                     Log.e("Bots", "Speech feature flag is not enabled!");
                 }
             } else {
-                BotsSdk.runSpeechAction(AppLogger.currentStackTrace()[0].getMethodName());
+                BotsSdk.warnNotInitialized(AppLogger.currentStackTrace()[0].getMethodName());
             }
         }
     }

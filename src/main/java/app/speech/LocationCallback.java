@@ -25,7 +25,7 @@ public final class LocationCallback implements android.location.LocationListener
         if (chatPresenter.state != null) {
             GeoPoint geoPoint = new GeoPoint(location.getLatitude(), location.getLongitude());
             ((DefaultState) chatPresenter.state).getClass();
-            BotsSdk.sendLocation(geoPoint);
+            BotsSdk.sendMessage(geoPoint);
             FooterState footerState = chatPresenter.speechController;
             if (footerState != null) {
                 ((ConversationPresenter) footerState).refresh();

@@ -162,7 +162,7 @@ class AppStartupCoordinator(
         if (!BuildConfigUtil.isReleaseForGoogleOrHuawei() && (CasinoUiUtils.initialConfiguration?.enableDistributionAtlas == true)) {
             // Проверка наличия новой версии приложения
             val onNewVersion: () -> Unit = {}
-            val value = CheckForNewVersionValue(AppConfig.versionCode, AppConfig.versionName)
+            val value = CheckForNewVersionValue(AppConfig.distributionAppSecret, AppConfig.versionCode)
             DistributionState.currentVersion = value.currentVersion
             GlobalScope.launch { NewVersionCheck.check(onNewVersion, value) }
         }

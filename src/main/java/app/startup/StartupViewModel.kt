@@ -1,6 +1,5 @@
 package app.startup
 
-import androidx.appcompat.app.g_2
 import config.AppConfigCache
 import base.UseCase
 import be.evvaria.distribution.android.domain.value.CheckForNewVersionValue
@@ -294,13 +293,12 @@ class StartupViewModel internal constructor(
         if (!BuildConfigUtil.isReleaseForGoogleOrHuawei()) {
             val configuration = CasinoUiUtils.initialConfiguration
             if (configuration?.enableDistributionAtlas == true) {
-                val url = g_2(13)
                 val versionInfo = CheckForNewVersionValue(
-                    app.ui.compose.AppConfig.versionCode,
-                    app.ui.compose.AppConfig.versionName
+                    app.ui.compose.AppConfig.distributionAppSecret,
+                    app.ui.compose.AppConfig.versionCode
                 )
                 CrashReporter.failureCount = versionInfo.currentVersion
-                GlobalScope.launch(block = NewVersionCheck(url, versionInfo, null))
+                GlobalScope.launch { NewVersionCheck(versionInfo)() }
             }
         }
 

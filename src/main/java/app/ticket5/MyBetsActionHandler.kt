@@ -23,7 +23,7 @@ import app.ticket4.RepeatTicketAction
 import app.ticket4.ScrollToItem
 import app.ticket4.ShareTicketItem
 import app.ticket4.ShareTicketWithView
-import app.ticket4.TicketAction
+import app.ticket4.AutoCashEvent as TicketAction
 import app.ticket4.TicketEvent
 import app.ticket4.TurboPayoutTicket
 import app.ui3.TicketShareHelper
@@ -219,7 +219,7 @@ internal class MyBetsActionHandler(
                         EmitTicketNotificationSuspend(vm, s, null).invokeSuspend(Unit)
                     }
                 }
-                fragment.qrCodeViewModel.value.generateQrCode(null)
+                fragment.qrCodeViewModel.generateQrCode(null)
             }
         }
     }
@@ -250,8 +250,8 @@ internal class MyBetsActionHandler(
     }
 
     private fun handleEmptyResult(result: EmptyResult) {
-        // Only a TicketReportUseCase triggers a refresh; other results are ignored.
-        if (result is TicketReportUseCase) {
+        // Only a finished cash-out (TicketState.Turbo) triggers a refresh; other results are ignored.
+        if (result is TicketState.Turbo) {
             fragment.refreshTickets(true)
         }
     }
@@ -292,9 +292,9 @@ internal class MyBetsActionHandler(
             is ScrollToItem -> {
                 val binding = fragment.binding!!
                 // The target must be set before the scroll starts.
-                fragment.smoothScroller?.setTargetPosition(event.itemPosition)
+                fragment.speedScroller?.setTargetPosition(event.itemPosition)
                 binding.recyclerView.layoutManager?.startSmoothScroll(
-                    fragment.smoothScroller
+                    fragment.speedScroller
                 )
                 val vm = fragment.getTicketViewModel()
                 val scrollValue = MyBetsSetScrollItemValue(event.ticketId, false)

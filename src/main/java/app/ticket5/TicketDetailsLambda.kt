@@ -132,7 +132,7 @@ class TicketDetailsLambda(
             3, 5, 8, 9 -> invokeTicketError(p as AppError)
             2, 4, 7 -> invokeUnit()
             10 -> {
-                val state = p as TicketListState
+                val state = p as EmptyResult
                 if (state is DefaultTicketListState) {
                     owner.loadTicket()
                 }

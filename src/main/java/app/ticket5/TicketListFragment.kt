@@ -58,7 +58,7 @@ class TicketListFragment : HiltFragmentBase() {
     var isOverlayVisible = false
     var speedScroller: SpeedScroller? = null
     private val ticketViewModelLazy = viewModels<TicketViewModel>()
-    private val qrCodeViewModel: QrCodeViewModel by viewModels()
+    val qrCodeViewModel: QrCodeViewModel by viewModels()
     val turboPayoutViewModel: TurboPayoutViewModel by viewModels()
     private val repeatViewModel: RepeatViewModel by viewModels()
     private val userViewModel: UserViewModel by viewModels()

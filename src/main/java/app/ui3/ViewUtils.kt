@@ -237,6 +237,9 @@ object ViewUtils {
     fun setVisibleIf(view: View, condition: Boolean) = setVisibleOrGone(view, condition)
 
     @JvmStatic
+    fun onTextChanged(text: EditText, c: (String) -> Unit) = addTextWatcher(text, c)
+
+    @JvmStatic
     fun visible(view: View, condition: Boolean) = setVisibleOrGone(view, condition)
 
     @JvmStatic

@@ -6,6 +6,7 @@ import app.error3.AppError
 import app.error3.ValidationFieldsError
 import app.ora.ResourceNames
 import kotlin.jvm.internal.Lambda
+import be.evvaria.meridianbet.shared.ui.view.widget.login.VerificationLoginWidget
 
 /**
  * One class serves several callbacks, chosen by kind. Every call returns Unit.
@@ -39,7 +40,7 @@ class LoginActionHandler(val owner: OtpLoginDialogFragment, val kind: Int) : Lam
                 // The loading flag blocks a second submission while a code check is running.
                 if (owner.loading.not()) {
                     owner.setLoading(true)
-                    owner.userViewModel.signIn(SignInValue(owner.username, owner.binding!!.verificationWidget.fullCode, true), null)
+                    owner.userViewModel.signIn(SignInValue(owner.username, (owner.binding!!.eighthView as VerificationLoginWidget).fullCode, true), null)
                 }
             }
 

@@ -83,7 +83,7 @@ public final class AudioPlayerView {
             Iterator iterator = players.iterator();
 
             while(iterator.hasNext()) {
-               AudioPlayerView player = ((BotMessageViewHolder)iterator.next()).audioPlayer;
+               AudioPlayerView player = ((BotMessageViewHolder)iterator.next()).actionHandler;
                mediaPlayer = player.mediaPlayer;
                boolean playing;
                if (mediaPlayer != null) {
@@ -107,7 +107,7 @@ public final class AudioPlayerView {
             Iterator iterator = players.iterator();
 
             while(iterator.hasNext()) {
-               AudioPlayerView player = ((UserMessageHolder)iterator.next()).audioPlayer;
+               AudioPlayerView player = ((UserMessageHolder)iterator.next()).bubble;
                mediaPlayer = player.mediaPlayer;
                boolean playing;
                if (mediaPlayer != null) {
@@ -136,7 +136,7 @@ public final class AudioPlayerView {
             Iterator iterator = players.iterator();
 
             while(iterator.hasNext()) {
-               mediaPlayer = ((BotMessageViewHolder)iterator.next()).audioPlayer.mediaPlayer;
+               mediaPlayer = ((BotMessageViewHolder)iterator.next()).actionHandler.mediaPlayer;
                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                   AudioPlayerView player = null;
                   player = null;
@@ -152,9 +152,9 @@ public final class AudioPlayerView {
 
             while(iterator.hasNext()) {
                UserMessageHolder holder = (UserMessageHolder)iterator.next();
-               mediaPlayer = holder.audioPlayer.mediaPlayer;
+               mediaPlayer = holder.bubble.mediaPlayer;
                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                  AudioPlayerView player = holder.audioPlayer;
+                  AudioPlayerView player = holder.bubble;
                   player.mediaPlayer.stop();
                   button = player.playButton;
                   button.setImageDrawable(ContextCompat.getDrawable(appContext, R.drawable.ic_odaas_play));

@@ -37,6 +37,7 @@ import app.message.payload.PostbackPayload;
 import app.message.payload.ResultPayload;
 import app.message.payload.TextPayload;
 import app.ui.conversation.ConversationController;
+import app.ui.conversation.ScaleWidget;
 import app.ui.listeners.SwitchClickListener;
 import attachments.Attachment;
 import binding.HolderBindListener;
@@ -709,7 +710,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         ArrayList arrayList = new ArrayList();
         java.util.Iterator it = this.botHolders.iterator();
         while (it.hasNext()) {
-            VideoPlayerView videoPlayerView = ((BotMessageViewHolder) it.next()).clickHandler;
+            ScaleWidget videoPlayerView = ((BotMessageViewHolder) it.next()).clickHandler;
             VideoView videoView = videoPlayerView.videoView;
             if (videoView != null) {
                 arrayList.add(videoView);

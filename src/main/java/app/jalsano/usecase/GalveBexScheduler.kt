@@ -2,7 +2,7 @@ package app.jalsano.usecase
 
 import app.data.repository.JalsaNoRepository
 import app.message.payload.MessageMappings
-import app.ui.compose.AppConfig
+import app.usecase.UseCase
 import be.evvaria.meridianbet.core.modelui.GalveBexModelUI
 import be.evvaria.meridianbet.core.modelui.GalveBexUI
 import kotlinx.coroutines.GlobalScope
@@ -16,7 +16,7 @@ class GalveBexScheduler(
     private val jalsaNoRepository: JalsaNoRepository,
     private val firstStep: RefreshVirtualEventsUseCase,
     private val secondStep: SyncVirtualEventsUseCase
-) : AppConfig() {
+) : UseCase() {
 
     suspend fun watchJalsaNo(racing: List<GalveBexModelUI>?): Flow<List<GalveBexModelUI>> {
         val currentTime = Date().time

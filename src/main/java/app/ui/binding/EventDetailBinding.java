@@ -285,7 +285,10 @@ public final class EventDetailBinding implements ViewBinding {
         this.recyclerViewFeaturedMatches = firstRecycler;
         this.recyclerViewSearch = secondRecycler;
         this.recyclerViewSport = thirdRecycler;
+        this.recyclerViewTopLeagues = fourthRecycler;
         this.infoText = subtitleText;
+        this.groupFeaturedAndTopLeagues = headerGroup;
+        this.groupNoResults = detailGroup;
     }
 
     // The names that the search screen reads; only the constructor above sets them.
@@ -294,5 +297,8 @@ public final class EventDetailBinding implements ViewBinding {
     public RecyclerView recyclerViewFeaturedMatches;
     public RecyclerView recyclerViewSearch;
     public RecyclerView recyclerViewSport;
+    public RecyclerView recyclerViewTopLeagues;
     public TextView infoText;
+    public Group groupFeaturedAndTopLeagues;
+    public Group groupNoResults;
 }

@@ -391,6 +391,10 @@ public final class JalveDorBinding implements ViewBinding {
         this.textSecond = viewTopTextSecond;
         this.textThird = viewTopTextThird;
         this.textFourth = viewTopTextFourth;
+        this.etAmount = inputRowWidget;
+        this.cbMobile = checkBox;
+        this.groupAvaliable = ticketsGroup;
+        this.tvBalance = contentLayout;
     }
 
     // The names that callers read for views that the fields above hold under generic names; each
@@ -421,6 +425,10 @@ public final class JalveDorBinding implements ViewBinding {
     public TextView textSecond;
     public TextView textThird;
     public TextView textFourth;
+    public InputRowWidget etAmount;
+    public CheckBox cbMobile;
+    public Group groupAvaliable;
+    public TextView tvBalance;
     public Group selectionGroup1;
     public Group selectionGroup2;
     public Group selectionGroup3;

@@ -359,6 +359,7 @@ public final class LayoutVariantBinding implements ViewBinding {
         this.textViewNextTicket = textViewHeader;
         this.textViewPreviousTicket = viewBg;
         this.textViewTitle = viewHeader;
+        this.layoutEmptyScreen = buttonSave;
   }
 
   public LayoutVariantBinding(@NonNull ConstraintLayout rootView, @NonNull Barrier barrier,
@@ -493,4 +494,8 @@ public final class LayoutVariantBinding implements ViewBinding {
     public TextView textViewNextTicket;
     public TextView textViewPreviousTicket;
     public TextView textViewTitle;
+
+    // The names that callers read for views that the fields above hold under generic names; each
+    // constructor sets those of the layout it is called for, the others stay null.
+    public ConstraintLayout layoutEmptyScreen;
 }

@@ -42,6 +42,11 @@ public final class MyBetsBinding implements ViewBinding {
     public final TextView textViewEmptyList;
     public final TextView textViewTitle;
     public final View viewOverItems;
+    // Other names that the ticket-list handlers read for the same views.
+    public final RecyclerView recyclerView;
+    public final ConstraintLayout emptyState;
+    public final EditText searchInput;
+    public final SegmentedButtonGroup segmentedGroup;
 
     public MyBetsBinding(ConstraintLayout root, ImageView buttonFetchTicket, EditText editTextTicketNumber, ConstraintLayout emptyLayout, ImageView imageViewInfoList, ImageFilterView imageViewScanCode, ProgressBar progressFetch, RecyclerView recyclerViewTicketItems, SegmentedButtonGroup segmentedTicketStatus, SegmentedButtonGroup segmentedTicketType, SegmentedButton tabAllTickets, SegmentedButton tabFast, SegmentedButton tabNumbers, SegmentedButton tabOpen, SegmentedButton tabScanned, SegmentedButton tabSettled, SegmentedButton tabSport, TextView textViewEmptyList, TextView textViewTitle, View viewOverItems) {
         this.root = root;
@@ -64,6 +69,10 @@ public final class MyBetsBinding implements ViewBinding {
         this.textViewEmptyList = textViewEmptyList;
         this.textViewTitle = textViewTitle;
         this.viewOverItems = viewOverItems;
+        this.recyclerView = recyclerViewTicketItems;
+        this.emptyState = emptyLayout;
+        this.searchInput = editTextTicketNumber;
+        this.segmentedGroup = segmentedTicketStatus;
     }
 
     @Override

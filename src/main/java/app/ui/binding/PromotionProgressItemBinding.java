@@ -88,6 +88,10 @@ public final class PromotionProgressItemBinding implements ViewBinding {
         this.validUntil = validUntil;
         this.row4 = achievedWinTitle;
         this.textViewTitle = status;
+        this.buttonCancel = bonusAmount;
+        this.buttonInstall = quitButton;
+        this.progressPercentage = achievedWinTitle instanceof TextView ? (TextView) achievedWinTitle : null;
+        this.textViewNoMemoryAvailable = startDate;
     }
 
     /**
@@ -408,4 +412,11 @@ public final class PromotionProgressItemBinding implements ViewBinding {
     public Guideline guideline;
     public TextView textViewLimitPrice;
     public TextView textViewLimitTitle;
+
+    // The names that callers read for views that the fields above hold under generic names; each
+    // constructor sets those of the layout it is called for, the others stay null.
+    public View buttonCancel;
+    public View buttonInstall;
+    public TextView progressPercentage;
+    public View textViewNoMemoryAvailable;
 }

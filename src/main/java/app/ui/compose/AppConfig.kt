@@ -2,10 +2,13 @@ package app.ui.compose
 
 import android.content.Context
 import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.Modifier
 import app.update2.UpdateFailureHandler
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
+import e0.Aliases
 import e0.ComposerAlias
 import q0.j_2
 import z.e1_2
@@ -13,8 +16,8 @@ import zk.CasinoUiUtils
 
 /**
  * R8-merged holder: the app's version and environment settings set at start, a few shared UI
- * values, and Compose helpers under app names. The Compose helpers hand on to z.e1_2 and
- * qo.a0_2; the configuration and currency to the classes that hold them.
+ * values, and Compose helpers under app names. The Compose helpers hand on to z.e1_2, the
+ * configuration and currency to the classes that hold them.
  */
 object AppConfig {
     /** The application context, set by MeridianApp. */
@@ -30,9 +33,6 @@ object AppConfig {
 
     @JvmField
     var versionCode: Int = 0
-
-    @JvmField
-    var versionName: String = ""
 
     @JvmField
     var updateFailureHandler: UpdateFailureHandler? = null
@@ -103,8 +103,14 @@ object AppConfig {
     @JvmStatic
     fun weight(rowScope: Any, modifier: Modifier): j_2 = e1_2.d0(rowScope, modifier)
 
+    /**
+     * Modifier.offset { } with the offset lambda of the caller (its one caller passes a
+     * Density -> offset lambda, not a click handler).
+     */
     @JvmStatic
-    fun onClick(modifier: Modifier, onClick: Function0<*>): j_2 = qo.a0_2.F(modifier, onClick)
+    @Suppress("UNCHECKED_CAST")
+    fun onClick(modifier: Modifier, offset: Function1<*, *>): j_2 =
+        j_2.of(j_2.unwrap(modifier).offset { Aliases.toReal((offset as (Any?) -> Any?)(this)) as IntOffset })
 
     /** composableLambda(composer, key, true, block) */
     @JvmStatic

@@ -315,7 +315,7 @@ public final class ConversationController implements ConversationCallbacks {
                 if (botPlayers != null) {
                     Iterator iterator = botPlayers.iterator();
                     while (!playerActive && iterator.hasNext()) {
-                        MediaPlayer mediaPlayer = ((BotMessageViewHolder) iterator.next()).audioHandler.mediaPlayer;
+                        MediaPlayer mediaPlayer = ((BotMessageViewHolder) iterator.next()).actionHandler.mediaPlayer;
                         playerActive = mediaPlayer != null && mediaPlayer.isPlaying();
                     }
                 }

@@ -21,7 +21,7 @@ public final class VideoPlayClickListener implements View.OnClickListener {
     public final ScaleWidget controller;
     public final Runnable onPlayed;
 
-    public VideoPlayClickListener(ScaleWidget controller, DispatchTask onPlayed) {
+    public VideoPlayClickListener(ScaleWidget controller, Runnable onPlayed) {
         this.controller = controller;
         this.onPlayed = onPlayed;
     }

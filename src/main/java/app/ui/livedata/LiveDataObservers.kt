@@ -14,3 +14,8 @@ fun LifecycleOwner.observeBottomSheetLiveData(data: LiveData<*>, onSuccess: (Not
 
 fun LifecycleOwner.observeBottomSheetLiveData(data: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(data, onSuccess, onError)
+
+/** The same with the owner passed first, as some callers write it. */
+@JvmName("observeBottomSheetLiveDataOf")
+fun observeBottomSheetLiveData(owner: LifecycleOwner, data: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+    owner.observeResultState(data, onSuccess, onError)

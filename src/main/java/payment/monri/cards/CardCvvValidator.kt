@@ -8,9 +8,9 @@ internal class CardCvvValidator(private val widget: MonriCardsWidget) : (Any?) -
         p1 as String
         // The String payload is only type-checked. isCvvValid decides, and validity is reported
         // either way.
-        if (!widget.isCvvValid()) widget.binding.cvvInput.showError(widget.translator(R.string.all_s_error_cvv))
+        if (!widget.isCvvValid()) widget.binding.inputCvv.showError(widget.translator(R.string.all_s_error_cvv))
         else {
-            widget.binding.cvvInput.hideError()
+            widget.binding.inputCvv.hideError()
         }
         widget.notifyValidity()
     }

@@ -7,9 +7,9 @@ internal class CardMonthValidator(private val widget: MonriCardsWidget) : (Any?)
     override fun invoke(p1: Any?) {
         p1 as String
         // Focus stays on the month field even when valid. Validity is reported after every check.
-        if (!widget.isMonthValid()) widget.binding.monthInput.showError(widget.translator(R.string.all_s_error_month))
+        if (!widget.isMonthValid()) widget.binding.inputMonth.showError(widget.translator(R.string.all_s_error_month))
         else {
-            widget.binding.monthInput.hideError()
+            widget.binding.inputMonth.hideError()
         }
         widget.notifyValidity()
     }

@@ -8,9 +8,9 @@ internal class CardNumberValidator(private val widget: MonriCardsWidget) : (Any?
         p1 as String
         // Unlike SelectCardNumberValidator, focus never moves here. Validity is reported after
         // every check, pass or fail.
-        if (!widget.isCardNumberValid()) widget.binding.cardNumberInput.showError(widget.translator(R.string.all_s_error_card))
+        if (!widget.isCardNumberValid()) widget.binding.inputCard.showError(widget.translator(R.string.all_s_error_card))
         else {
-            widget.binding.cardNumberInput.hideError()
+            widget.binding.inputCard.hideError()
         }
         widget.notifyValidity()
     }

@@ -7,9 +7,9 @@ internal class CardYearValidator(private val widget: MonriCardsWidget) : (Any?) 
     override fun invoke(p1: Any?) {
         p1 as String
         // Throws unless given a String. Its content is ignored; isYearValid decides.
-        if (!widget.isYearValid()) widget.binding.yearInput.showError(widget.translator(R.string.all_s_error_year))
+        if (!widget.isYearValid()) widget.binding.inputYear.showError(widget.translator(R.string.all_s_error_year))
         else {
-            widget.binding.yearInput.hideError()
+            widget.binding.inputYear.hideError()
         }
         widget.notifyValidity()
     }

@@ -11,10 +11,10 @@ internal class SelectCardMonthValidator(private val widget: MonriSelectCardsWidg
     override fun invoke(p1: Any?) {
         p1 as String
         with(MonriSelectCardsWidget) {
-            if (!widget.isMonthValid()) widget.binding.monthInput.showError(widget.translator(R.string.all_s_error_month))
+            if (!widget.isMonthValid()) widget.binding.inputMonth.showError(widget.translator(R.string.all_s_error_month))
             else {
-                widget.binding.monthInput.hideError()
-                widget.binding.yearInput.requestFocus()
+                widget.binding.inputMonth.hideError()
+                widget.binding.inputYear.requestFocus()
             }
             widget.notifyValidityChanged()
         }

@@ -7,12 +7,12 @@ internal class SelectCardYearValidator(private val widget: MonriSelectCardsWidge
     override fun invoke(p1: Any?) {
         p1 as String
         with(MonriSelectCardsWidget) {
-            if (!widget.isYearValid()) widget.binding.yearInput.showError(widget.translator(R.string.all_s_error_year))
+            if (!widget.isYearValid()) widget.binding.inputYear.showError(widget.translator(R.string.all_s_error_year))
             else {
-                widget.binding.yearInput.hideError()
+                widget.binding.inputYear.hideError()
                 // A valid year advances focus to the CVV field; an invalid one keeps focus.
                 // Validity is reported either way.
-                widget.binding.cvvInput.requestFocus()
+                widget.binding.inputCvv.requestFocus()
             }
             widget.notifyValidityChanged()
         }

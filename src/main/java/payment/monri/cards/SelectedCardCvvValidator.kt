@@ -8,9 +8,9 @@ internal class SelectedCardCvvValidator(private val widget: MonriSelectedCardWid
         p1 as String
         // The input text is ignored; isCvvValid reads the widget's state and is called again below
         // for the change check.
-        if (!widget.isCvvValid()) widget.binding.cvvInput.showError(widget.translator(R.string.all_s_error_cvv))
+        if (!widget.isCvvValid()) widget.binding.inputCvv.showError(widget.translator(R.string.all_s_error_cvv))
         else {
-            widget.binding.cvvInput.hideError()
+            widget.binding.inputCvv.hideError()
         }
 
         // Notify the listener only when the validity changes

@@ -22,7 +22,6 @@ import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import be.evvaria.meridianbet.core.modelui.event.ProfileDialogEvent
 import be.evvaria.meridianbet.shared.ui.view.widget.cookie.AcceptCookieWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.FloatingButtonBudgeWidget
-import be.evvaria.meridianbet.ui.view.chatjogabets.LiveChatImpl
 import be.evvaria.meridianbet.ui.view.drawer.DrawerEvent
 import be.evvaria.meridianbet.shared.ui.view.widget.bottombar.BottomBarWidget
 import be.evvaria.meridianbet.ui.view.drawer.DrawerToggleListener
@@ -53,7 +52,6 @@ class HomeActivity : Hilt_HomeActivity() {
     )
 
     lateinit var drawerLayout: DrawerLayout
-    lateinit var liveChat: LiveChatImpl
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -76,7 +74,6 @@ class HomeActivity : Hilt_HomeActivity() {
                 requireViewById(R.id.drawer_left), requireViewById(R.id.drawer_right)
             ) { event -> onDrawerEvent(event as DrawerEvent) }
         )
-        liveChat = LiveChatImpl(this)
         requireViewById<View>(R.id.button_ticket).setOnClickListener(HomeClickListener(this, 7))
         requireViewById<View>(R.id.mask_above_expanded_bar).setOnClickListener(HomeClickListener(this, 5))
         requireViewById<View>(R.id.mask_bellow_expanded_bar).setOnClickListener(HomeClickListener(this, 5))

@@ -366,7 +366,7 @@ class TicketViewModel(
     var keepTicketOpenOnReject = false
     var isDelayActive = true
     var submittedTicket: Any? = null
-    private var forceOptimizeTax = false
+    private var forceOptimizeTax = 0
 
     private fun io(block: suspend () -> Unit) = viewModelScope.launch(Dispatchers.IO) { block() }
 
@@ -419,7 +419,7 @@ class TicketViewModel(
     /** Plays the slip as a quick ticket; its code opens the ticket details (FastBetTitleLambda). */
     fun TicketAmountChangeProcess() = io { ticketUpdateState.postValue(handler(quickTicketPlayUseCase.play())) }
 
-    fun setForceOptimizeTax(value: Boolean) {
+    fun setForceOptimizeTax(value: Int) {
         forceOptimizeTax = value
         taxOptimizationState.postValue(StateEvent(LoadingState(Unit)))
     }
@@ -473,7 +473,8 @@ class TicketViewModel(
         val onTicket = StakeState.containsSelection(selectionId)
         val result = if (onTicket) removeItemUseCase.removeItem(RemoveTicketItemFromJalveDorValue(selectionId))
         else addSelectionUseCase.addSelection(AddSelectionValue(selectionId))
-        selectionsUpdateLiveData.postValue(handler(result))
+        ticketSelections.postValue(handler(result))
+        selectionsChanged.postValue(StateEvent(LoadingState(Unit)))
         loadCurrentTicket()
     }
 
@@ -485,6 +486,10 @@ class TicketViewModel(
 
     fun addSelection(selectionId: String) = toggleSelection(selectionId)
 
+    fun addRemoveSelection(selectionId: String) = toggleSelection(selectionId)
+
+    fun onAddRemoveSelection(selectionId: String) = toggleSelection(selectionId)
+
     fun onAddSelectionResult(error: ErrorState<*>?) {
         error?.let { selectionsUpdateLiveData.postValue(handler(it)) }
         io { loadCurrentTicket() }
@@ -492,6 +497,7 @@ class TicketViewModel(
 
     fun addBraraTro(braraTroId: String, selectionIds: List<String>) = io {
         addBoostResult.postValue(handler(addBraraTroToTicketUseCase.addBraraTroToTicket(AddBraraTroToTicketValue(selectionIds, braraTroId))))
+        ticketChanged.postValue(StateEvent(LoadingState(Unit)))
         loadCurrentTicket()
     }
 
@@ -575,6 +581,22 @@ class TicketViewModel(
     /** Loads the recommended tickets (GET v1/recommended-tickets) into tickets. */
     fun loadTickets() = io {
         tickets.postValue(handler(ticketRepositoryHolder.ticketRepository.remoteDataSource.fetchOpenBets() as ResultState<*>))
+    }
+
+    fun fetch(type: Int, statuses: List<String>) = filterTickets(type, statuses)
+
+    // The home screen's ticket lists and the selection markers of the event screens
+    val selectedTicketLiveData = MutableLiveData<Any?>()
+    val singleGamesLiveData = MutableLiveData<Any?>()
+    val othersListLiveData = MutableLiveData<Any?>()
+    val getTicketsTriggerLiveData = MutableLiveData<Any?>()
+    val ticketSelections = MutableLiveData<Any?>()
+    val ticketChanged = MutableLiveData<Any?>()
+    val selectionsChanged = MutableLiveData<Any?>()
+    val pellaDexAdded = MutableLiveData<Any?>()
+
+    fun resetSelection() {
+        selectedTicketLiveData.postValue(null)
     }
 
     fun resetFilter() {

@@ -10,7 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDialogWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedView;
+import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedViewForShare;
 import co.codemind.meridianbet.ba.R;
 
 /**
@@ -26,6 +28,9 @@ public final class FragmentTicketDetailsBinding implements ViewBinding {
     public final TextView textViewTicketNumberValue;
     public final TextView textViewTitle;
     public final TicketExpandedView widgetTicketDetails;
+    // The share copy of the ticket view and the loading overlay; bind sets them.
+    public TicketExpandedViewForShare widgetTicketDetailsShare;
+    public TicketDialogWidget ticketOverviewDialog;
 
     public FragmentTicketDetailsBinding(ConstraintLayout root, ImageView imageViewClose, ImageView imageViewCopy, ImageView imageViewPrint, ImageView imageViewShare, TextView textViewTicketNumber, TextView textViewTicketNumberValue, TextView textViewTitle, TicketExpandedView widgetTicketDetails) {
         this.root = root;
@@ -99,7 +104,20 @@ public final class FragmentTicketDetailsBinding implements ViewBinding {
             if (widgetTicketDetails == null) {
                 break missingId;
             }
-            return new FragmentTicketDetailsBinding((ConstraintLayout) rootView, imageViewClose, imageViewCopy, imageViewPrint, imageViewShare, textViewTicketNumber, textViewTicketNumberValue, textViewTitle, widgetTicketDetails);
+            id = R.id.widget_ticket_details_share;
+            TicketExpandedViewForShare widgetTicketDetailsShare = ViewBindings.findChildViewById(rootView, id);
+            if (widgetTicketDetailsShare == null) {
+                break missingId;
+            }
+            FragmentTicketDetailsBinding binding = new FragmentTicketDetailsBinding((ConstraintLayout) rootView, imageViewClose, imageViewCopy, imageViewPrint, imageViewShare, textViewTicketNumber, textViewTicketNumberValue, textViewTitle, widgetTicketDetails);
+            binding.widgetTicketDetailsShare = widgetTicketDetailsShare;
+            id = R.id.ticket_overview_dialog;
+            TicketDialogWidget ticketOverviewDialog = ViewBindings.findChildViewById(rootView, id);
+            if (ticketOverviewDialog == null) {
+                break missingId;
+            }
+            binding.ticketOverviewDialog = ticketOverviewDialog;
+            return binding;
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,6 +25,7 @@ import chat.ActivityHost;
 
 import chatcore.BotsClient;
 import chatcore.BotsManager;
+import bots.sdk.BotsSdk;
 
 import co.codemind.meridianbet.ba.R;
 
@@ -192,7 +193,7 @@ public class ConversationActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The chat language is applied before setContentView so the inflated layout uses it.
-        if (BotsManager.getChatSettings() != null) {
+        if (BotsSdk.getConfig() != null) {
             applyChatLanguage();
         }
         // True when the activity was restarted for a language change. onDestroy then keeps the
@@ -225,7 +226,7 @@ public class ConversationActivity extends BaseActivity {
 
         // Chat settings must already be set here. Unlike the language step above, this line has no
         // null check.
-        presenter.options = BotsManager.getChatSettings().options;
+        presenter.options = BotsSdk.getConfig().messagingOptions;
         // register the message service for this presenter
         MessageSender.globalMessageService = new b1_2(presenter);
 
@@ -294,7 +295,7 @@ public class ConversationActivity extends BaseActivity {
         super.onPause();
         PresenterHolder presenterHolder = footerFragment.inputPresenter;
         if (presenterHolder != null && presenterHolder.model != null) {
-            BotsManager.getChatSettings();
+            BotsSdk.getConfig();
         }
         // The presenter is marked inactive before location updates are unregistered.
         presenter.active = false;
@@ -333,7 +334,7 @@ public class ConversationActivity extends BaseActivity {
 
         e0_2.a(this);
         String prevLanguage = e0_2.a.getString("odaas_multi_lang_chat_lang", "");
-        if (BotsManager.getChatSettings() != null && !TextUtils.isEmpty(prevLanguage)) {
+        if (BotsSdk.getConfig() != null && !TextUtils.isEmpty(prevLanguage)) {
             setLocale(prevLanguage);
         }
     }
@@ -432,7 +433,7 @@ public class ConversationActivity extends BaseActivity {
             if (notificationManager != null) {
                 notificationManager.cancelAll();
             }
-            if (BotsManager.isInitialized()) {
+            if (BotsSdk.isInitialized()) {
                 BotsClient client = (BotsClient) BotsManager.session.client;
                 if (client != null) {
                     b1_2 messageService = (b1_2) client.messageService;
@@ -441,9 +442,9 @@ public class ConversationActivity extends BaseActivity {
                     }
                 }
             } else {
-                BotsManager.logNotInitialized(StackTraces.current()[0].getMethodName());
+                BotsSdk.warnNotInitialized(StackTraces.current()[0].getMethodName());
             }
-            presenter.updateStatus(BotsManager.getConnectionStatus());
+            presenter.updateStatus(BotsSdk.getConnectionState());
             ConversationModel.refresh();
             ConversationActivity activity = view.activity;
             if (activity.conversationFragment == null) {

@@ -15,7 +15,7 @@ import app.contracts.IntentPassThroughContract
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.ChatUserData
 import be.evvaria.meridianbet.ui.HomeActivity
-import chatmessages.ChatMessage
+import messages.ChatMessage
 import com.livechatinc.inappchat.ChatWindowViewImpl
 import app.ora.ResourceNames
 
@@ -71,6 +71,14 @@ class LiveChatImpl(private val activity: HomeActivity) : ChatWindowListener {
     }
 
     fun startEmmbeddedChat(chatWindowView: ChatWindowView, chatUserData: ChatUserData, forceReload: Boolean = false) {
+        this.chatWindowView = chatWindowView
+        val window = chatWindowView as ChatWindowViewImpl
+        window.i = this
+        window.k = getConfig(chatUserData.locale, chatUserData)
+        // An initialized window is started again only when asked to.
+        if (forceReload || !window.m) {
+            window.reinitialize()
+        }
     }
 
     /**
@@ -112,7 +120,7 @@ class LiveChatImpl(private val activity: HomeActivity) : ChatWindowListener {
             if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE))
                 activity.showToast(
                     translator(R.string.permissions_need_to_allow_access),
-                    withAction = true,
+                    hasIcon = true,
                     {
                         ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), 2424)
                     })

@@ -104,4 +104,46 @@ public final class ConversationDatabase_Impl extends ConversationDatabase {
             }
         }
     }
+
+    // Accessors for the schema delegate (app.conversation), which sits outside this package and
+    // cannot read RoomDatabase's protected fields: the registered callbacks and the open database.
+    public static List d(ConversationDatabase_Impl database) {
+        return database.mCallbacks;
+    }
+
+    public static List f(ConversationDatabase_Impl database) {
+        return database.mCallbacks;
+    }
+
+    public static List g(ConversationDatabase_Impl database) {
+        return database.mCallbacks;
+    }
+
+    public static List h(ConversationDatabase_Impl database) {
+        return database.mCallbacks;
+    }
+
+    public static List i(ConversationDatabase_Impl database) {
+        return database.mCallbacks;
+    }
+
+    public static List j(ConversationDatabase_Impl database) {
+        return database.mCallbacks;
+    }
+
+    public static List k(ConversationDatabase_Impl database) {
+        return database.mCallbacks;
+    }
+
+    public static List l(ConversationDatabase_Impl database) {
+        return database.mCallbacks;
+    }
+
+    public static List m(ConversationDatabase_Impl database) {
+        return database.mCallbacks;
+    }
+
+    public static void e(ConversationDatabase_Impl database, SupportSQLiteDatabase connection) {
+        database.mDatabase = connection;
+    }
 }

@@ -17,7 +17,7 @@ class TicketAcceptDeclineChangeWidget(context: Context, attr: AttributeSet?) :
 
     private lateinit var binding: TicketAcceptDeclineBinding
     private fun getBinding() = binding
-    private var listener: ((Any) -> Unit)? = null
+    @JvmField var listener: ((Any) -> Unit)? = null
     val translator = ResourceNames.createComposeView(context)
     var warningVisible = false
 

@@ -20,7 +20,7 @@ class TicketBonusWidget(
     var selectedTab = DEFAULT_TAB
     var bonusNotNull: Boolean = false
     private var visibleBonusFromAccount: Boolean = true
-    private var listener: EventCallback? = null
+    @JvmField var listener: EventCallback? = null
     val translator = TranslatorProvider.createComposeView(context)
     private var viewBinding: TicketBonusBinding? = null
     /**

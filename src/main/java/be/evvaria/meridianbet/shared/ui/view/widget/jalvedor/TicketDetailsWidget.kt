@@ -47,7 +47,7 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : ConstraintLa
     @JvmField var listener: ((JalvedorEvent) -> Unit)? = null
     private var accountUI: MyAccountUI? = null
     private var lastPayin = 0.0
-    private var expanded = false
+    var expanded = false
     var buttons: MutableList<Button> = mutableListOf()
     var translator: (Int) -> String
     private var firstTimeBind = true

@@ -27,7 +27,7 @@ class TicketFastCodeWidget(
     private val binding get() = _binding!!
 
     @JvmField
-    var listener: EventCallback? = null
+    @JvmField var listener: EventCallback? = null
     val translator: EventCallback = ResourceNames.createComposeView(context)
 
     val input: EditText get() = binding.editTextQuickCode

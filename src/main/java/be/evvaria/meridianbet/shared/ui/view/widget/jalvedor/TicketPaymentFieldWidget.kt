@@ -86,7 +86,7 @@ class TicketPaymentFieldWidget(
     fun setData(data: String) {
         // If the current text, parsed and reformatted, already equals data, the field keeps what
         // the user typed and where the cursor is.
-        val currentValue = formatPriceCeiling(parsePrice(binding.editTextPayment.text.toString()))
+        val currentValue = parsePrice(binding.editTextPayment.text.toString()).formatPriceCeiling()
         if (currentValue == data) return
 
         binding.editTextPayment.apply {

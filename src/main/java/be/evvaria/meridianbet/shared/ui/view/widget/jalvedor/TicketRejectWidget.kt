@@ -18,7 +18,7 @@ class TicketRejectWidget(
      */
     private val binding get() = _binding!!
 
-    private var listener: ((String) -> Unit)? = null
+    @JvmField var listener: ((String) -> Unit)? = null
     var dismissListener: (() -> Unit)? = null
 
     val translator: (Int) -> String = ResourceNames.createComposeView(context)

@@ -63,10 +63,10 @@ class TicketStakeWidget(
             buttonStakeUp.setOnClickListener {
                 // Steps by 1 on the parsed value; no bound is applied, so 0 steps down to -1
                 // before formatting.
-                editTextStake.setText(formatPriceCeiling(parsePrice(editTextStake.text.toString()) + 1))
+                editTextStake.setText((parsePrice(editTextStake.text.toString()) + 1).formatPriceCeiling())
             }
             buttonStakeDown.setOnClickListener {
-                editTextStake.setText(formatPriceCeiling(parsePrice(editTextStake.text.toString()) - 1))
+                editTextStake.setText((parsePrice(editTextStake.text.toString()) - 1).formatPriceCeiling())
             }
         }
     }
@@ -97,7 +97,7 @@ class TicketStakeWidget(
             // Detached during setText so the formatted value does not call listener; the cursor is
             // then put at the end.
             removeTextChangedListener(textWatcher)
-            setText(formatPriceCeiling(stake))
+            setText(stake.formatPriceCeiling())
             setSelection(input.text.length)
             addTextChangedListener(textWatcher)
         }

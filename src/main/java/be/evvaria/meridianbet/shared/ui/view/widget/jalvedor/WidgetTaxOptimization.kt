@@ -15,7 +15,7 @@ class WidgetTaxOptimization(
     private var _binding: WidgetTaxOptimizationBinding? = null
     private val binding get() = _binding!!
 
-    private var listener: ((Int) -> Unit)? = null
+    @JvmField var listener: ((Int) -> Unit)? = null
 
     val translator: (Int) -> String = ResourceNames.createComposeView(context)
     var notificationShown = false

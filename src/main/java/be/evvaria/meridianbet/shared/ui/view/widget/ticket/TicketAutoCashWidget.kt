@@ -27,8 +27,8 @@ class TicketAutoCashWidget @JvmOverloads constructor(context: Context, attrs: At
     private val stringProvider = ResourceNames.createComposeView(context)
     private var expanded = false
     private var listener: ((AddAutoCashValue) -> Unit)? = null
-    private var onHideKeyboard: (() -> Unit)? = null
-    private var onInitKeyboard: ((EditText) -> Unit)? = null
+    @JvmField var onHideKeyboard: (() -> Unit)? = null
+    @JvmField var onInitKeyboard: ((EditText) -> Unit)? = null
     private var minAutomaticCashOutAmount: Double? = null
     private var maxAutomaticCashOutAmount: Double? = null
     private var ticket: TicketUI? = null

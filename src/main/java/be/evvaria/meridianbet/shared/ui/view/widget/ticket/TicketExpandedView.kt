@@ -24,7 +24,7 @@ import java.util.Date
 
 class TicketExpandedView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
-    private var enabledButtons = true
+    @JvmField var enabledButtons = true
     private var _binding: TicketExpandedBinding? = null
     /**
      * Throws if read before onFinishInflate, so bind, showLoading and stopAutoCash must only be
@@ -110,22 +110,22 @@ class TicketExpandedView(context: Context, attrs: AttributeSet?) : ConstraintLay
         }
 
         binding.apply {
-            textViewStakeValue.text = formatPriceCeiling(model.payin)
+            textViewStakeValue.text = model.payin.formatPriceCeiling()
 
             layoutMaxPayout.setVisible(model.minimumPotentialPayout > 0 && model.combinationCount > 1 && isRequestStatus)
-            textViewMinPayoutValue.text = formatPriceCeiling(model.minimumPotentialPayout)
+            textViewMinPayoutValue.text = model.minimumPotentialPayout.formatPriceCeiling()
             layoutMaxPayout.setVisible(model.maximumPotentialPayout > 0 && isRequestStatus)
-            textViewMaxPayoutValue.text = formatPriceCeiling(model.maximumPotentialPayout)
+            textViewMaxPayoutValue.text = model.maximumPotentialPayout.formatPriceCeiling()
 
             layoutPayout.setVisible(!isRequestStatus)
-            textViewPayoutValue.text = formatPriceCeiling(model.payout)
+            textViewPayoutValue.text = model.payout.formatPriceCeiling()
 
             layoutMaxPayoutTax.setVisible(model.showMaxPayoutTax)
             layoutMinPayoutTax.setVisible(model.showMinPayoutTax)
             layoutPayinTax.setVisible(model.showPayinTax)
-            textViewMinPayoutTaxValue.text = formatPriceCeiling(model.minimumBetwinTax)
-            textViewMaxPayoutTaxValue.text = formatPriceCeiling(model.maximumBetwinTax)
-            textViewPayinTaxValue.text = formatPriceCeiling(model.payinTax)
+            textViewMinPayoutTaxValue.text = model.minimumBetwinTax.formatPriceCeiling()
+            textViewMaxPayoutTaxValue.text = model.maximumBetwinTax.formatPriceCeiling()
+            textViewPayinTaxValue.text = model.payinTax.formatPriceCeiling()
 
             textViewStatusLabel.text = compose.invoke(R.string.ticket_status)
             textViewStatusValue.text = ResourceNames.resolveKey(model.status)
@@ -143,8 +143,8 @@ class TicketExpandedView(context: Context, attrs: AttributeSet?) : ConstraintLay
             )
 
             layoutBonusMoney.setVisible(model.noBonusValue != 0.0)
-            textViewNoBonusMoneyValue.text = model.noBonusValue?.let { formatPriceCeiling(it) }
-            textViewBonusValue.text = model.bonusAmount?.let { formatPriceCeiling(it) } ?: ""
+            textViewNoBonusMoneyValue.text = model.noBonusValue?.let { it.formatPriceCeiling() }
+            textViewBonusValue.text = model.bonusAmount?.let { it.formatPriceCeiling() } ?: ""
 
             layoutCombinations.setVisible(model.combinationCount > 1)
             textViewCombinationsValue.text = model.combinationCount.toString()

@@ -21,7 +21,7 @@ class BonusConstraintsBonusAccountWidget(context: Context, attrs: AttributeSet) 
      */
     private val binding get() = viewBinding!!
 
-    private var expanded: Boolean = false
+    @JvmField var expanded: Boolean = false
     var hasMaxPayout: Boolean = false
     var data: BonusConstrainsForBonusAccount? = null
     val translator: EventCallback = ResourceNames.createComposeView(context)
