@@ -26,6 +26,11 @@ public final class LiveFilterItemBinding implements ViewBinding {
         this.textViewName = textViewName;
     }
 
+    /** The form the live filter adapter calls; the trailing int is not used. */
+    public LiveFilterItemBinding(ConstraintLayout root, ImageView imageDirection, ImageView imageSelected, TextView textViewName, int variant) {
+        this(root, imageDirection, imageSelected, textViewName);
+    }
+
     @Override
     public ConstraintLayout getRoot() {
         return root;

@@ -70,6 +70,48 @@ public final class TripleSelectionBinding implements ViewBinding {
         this.viewSeparatorLimit = viewSeparatorLimit;
     }
 
+    /**
+     * The triple selection row as the match-details adapter builds it: three guidelines (left,
+     * middle and right), the quote images, the selection groups, the texts and three separators.
+     */
+    public TripleSelectionBinding(ConstraintLayout root, Group groupLimit, Guideline guideline1, Guideline guideline2, Guideline guidelineLimit, ImageView imageQuoteDown, ImageView imageQuoteDown2, ImageView imageQuoteDown3, ImageView imageQuoteUp, ImageView imageQuoteUp2, ImageView imageQuoteUp3, View selectionGroup1, View selectionGroup2, View selectionGroup3, TextView textLimitPrice, TextView textLimitTitle, TextView textSelectionCustom, TextView textSelectionCustom2, TextView textSelectionCustom3, TextView textSelectionName, TextView textSelectionName2, TextView textSelectionName3, TextView textSelectionPrice, TextView textSelectionPrice2, TextView textSelectionPrice3, View viewSeparator1, View viewSeparatorBottom, View viewSeparatorLimit) {
+        this.root = root;
+        this.groupLimit = groupLimit;
+        this.imageQuoteDown = imageQuoteDown;
+        this.imageQuoteDown2 = imageQuoteDown2;
+        this.imageQuoteDown3 = imageQuoteDown3;
+        this.imageQuoteUp = imageQuoteUp;
+        this.imageQuoteUp2 = imageQuoteUp2;
+        this.imageQuoteUp3 = imageQuoteUp3;
+        this.selectionGroup1 = selectionGroup1;
+        this.selectionGroup2 = selectionGroup2;
+        this.selectionGroup3 = selectionGroup3;
+        this.setGuidelinePercent = guidelineLimit;
+        this.textLimitPrice = textLimitPrice;
+        this.textLimitTitle = textLimitTitle;
+        this.textSelectionCustom = textSelectionCustom;
+        this.textSelectionCustom2 = textSelectionCustom2;
+        this.textSelectionCustom3 = textSelectionCustom3;
+        this.textSelectionName = textSelectionName;
+        this.textSelectionName2 = textSelectionName2;
+        this.textSelectionName3 = textSelectionName3;
+        this.textSelectionPrice = textSelectionPrice;
+        this.textSelectionPrice2 = textSelectionPrice2;
+        this.textSelectionPrice3 = textSelectionPrice3;
+        this.viewSeparatorBottom = viewSeparatorBottom;
+        this.viewSeparatorLimit = viewSeparatorLimit;
+        this.guidelineLeft = guideline1;
+        this.guidelineMiddle = guideline2;
+        this.guidelineRight = guidelineLimit;
+        this.viewSeparator1 = viewSeparator1;
+    }
+
+    // Set only by the constructor above.
+    public Guideline guidelineLeft;
+    public Guideline guidelineMiddle;
+    public Guideline guidelineRight;
+    public View viewSeparator1;
+
     @Override
     public ConstraintLayout getRoot() {
         return root;

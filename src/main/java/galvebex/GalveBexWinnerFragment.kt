@@ -15,7 +15,7 @@ import app.ui.binding.KenoHeaderBinding
 import app.ui.binding.PlaceholderBinding
 import app.ui.binding.RegistrationFormBinding
 import app.ui3.setVisible
-import app.ui3.show
+import app.ui3.setVisible as show
 import be.evvaria.meridianbet.core.usecase.model.GetSelectionsByEventIdValue
 import be.evvaria.meridianbet.viewmodel.TicketViewModel
 import be.evvaria.meridianbet.viewmodel.VirtualsViewModel
@@ -123,7 +123,7 @@ class GalveBexWinnerFragment : BaseDialogFragment() {
             // Only the header that matches the tab is shown. backArrow is hidden on the first bet
             // type.
             val binding = binding!!
-            ((binding.webViewKeno as ContentListBinding).rootLayout as ConstraintLayout).setVisible(it == BetTypes.betTypes[0])
+            ((binding.webViewKeno as ContentListBinding).rootLayout() as ConstraintLayout).setVisible(it == BetTypes.betTypes[0])
             ((binding.separator as RegistrationFormBinding).rootLayout as ConstraintLayout).show(it == BetTypes.betTypes[1])
             (binding.textViewMeridianbetNumbers as PlaceholderBinding).rootLayout.show(it == BetTypes.betTypes[2])
             (binding.imageViewBackArrow as Button).show(it != BetTypes.betTypes[0])
@@ -148,7 +148,7 @@ class GalveBexWinnerFragment : BaseDialogFragment() {
             if ((binding!!.webViewCardHolder as RecyclerView).adapter is ForecastAdapter) {
                 if (it != null) {
                     var submitAllowed = false
-                    val forecastAnyList = it.filter { item -> item.isForecastAnySelected() }
+                    val forecastAnyList = it.filter { item -> item.isForecastAnySelected }
                     // Forecast submit is allowed with exactly two "any" picks, or else exactly one
                     // first and exactly one second pick. For example, two any gives true, and one
                     // first with one second gives true. Three any, or one first alone, gives
@@ -156,9 +156,9 @@ class GalveBexWinnerFragment : BaseDialogFragment() {
                     if (forecastAnyList.size == 2) {
                         submitAllowed = true
                     } else {
-                        val forecastFirstList = it.filter { item -> item.isForecastFirstSelected() }
+                        val forecastFirstList = it.filter { item -> item.isForecastFirstSelected }
                         if (forecastFirstList.size == 1) {
-                            val forecastSecondList = it.filter { item -> item.isForecastSecondSelected() }
+                            val forecastSecondList = it.filter { item -> item.isForecastSecondSelected }
                             if (forecastSecondList.size == 1) {
                                 submitAllowed = true
                             }
@@ -169,17 +169,17 @@ class GalveBexWinnerFragment : BaseDialogFragment() {
                 }
             } else if ((binding!!.webViewCardHolder as RecyclerView).adapter is TricastAdapter && it != null) {
                 var submitAllowed = false
-                val tricastAnyList = it.filter { item -> item.isTricastAnySelected() }
+                val tricastAnyList = it.filter { item -> item.isTricastAnySelected }
                 // Tricast follows the same rule with three places: exactly three "any" picks, or
                 // exactly one pick each for first, second and third.
                 if (tricastAnyList.size == 3) {
                     submitAllowed = true
                 } else {
-                    val tricastFirstList = it.filter { item -> item.isTricastFirstSelected() }
+                    val tricastFirstList = it.filter { item -> item.isTricastFirstSelected }
                     if (tricastFirstList.size == 1) {
-                        val tricastSecondList = it.filter { item -> item.isTricastSecondSelected() }
+                        val tricastSecondList = it.filter { item -> item.isTricastSecondSelected }
                         if (tricastSecondList.size == 1) {
-                            val tricastThirdList = it.filter { item -> item.isTricastThirdSelected() }
+                            val tricastThirdList = it.filter { item -> item.isTricastThirdSelected }
                             if (tricastThirdList.size == 1) {
                                 submitAllowed = true
                             }

@@ -101,7 +101,7 @@ class PlayRacingFragment: BaseRacingFragment() {
         // the same rule as PlayRacingObserver kind 3.
         binding.viewpagerGames.adapter =
             if (currentActivity != null && currentSubtype != null && currentEventId != null) {
-                PlayRacingPagerAdapter(currentActivity, currentSubtype, currentEventId)
+                PlayRacingPagerAdapter(this@PlayRacingFragment, currentSubtype, currentEventId)
             } else {
                 null
             }

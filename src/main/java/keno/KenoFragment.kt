@@ -19,7 +19,7 @@ import keno.ui.KenoBallAdapter
 import keno.ui.KenoEvent
 import keno.ui.OnKenoBallSelected
 import keno.ui.OnRandomButtonClicked
-import kenoballs.OnSubmitButtonClicked
+import keno.ui.OnSubmitButtonClicked
 import keno.ui.SubmitButtonEnabled
 import app.ui3.ViewUtils
 import chat.webview.WebViewLoader
@@ -83,7 +83,7 @@ class KenoFragment : BaseKenoFragment() {
 
         ViewUtils.setVisible(binding!!.kenoHeader.imageViewBackArrow, true)
 
-        observeState(viewModel.kenoBallsState, { kenoState ->
+        observeState(viewModel.kenoBallsState, { kenoState: List<be.evvaria.meridianbet.core.modelui.KenoBallUI>? ->
             val cloneData = kenoState?.map { it.copy() }
             var enableButton = false
 

@@ -26,7 +26,7 @@ import account.ui.LazyLambdaHolder
  * games. Each row acts as a single choice that can be cleared, and the chosen values decide which
  * bet buttons are enabled.
  */
-class KenoFragment2 : Factorials() {
+class KenoFragment2 : BaseKenoFragment() {
 
     lateinit var binding: KenoBinding
     /**
@@ -108,11 +108,11 @@ class KenoFragment2 : Factorials() {
         binding.numberSelection.container.let { linearLayout ->
             repeat(linearLayout.childCount) { number ->
                 val numberToggleButton =
-                    linearLayout.getChildAt(number).findViewById<ToggleButton>(R.id.toggle_button)
+                    linearLayout.getChildAt(number).requireViewById<ToggleButton>(R.id.toggle_button)
                 numberToggleButton.isChecked = false
                 // Indexes the game row by the number row's child count, so the game row needs at
                 // least that many children or findViewById runs on null.
-                binding.gameSelection.container.getChildAt(number).findViewById<ToggleButton>(R.id.toggle_button).isChecked =
+                binding.gameSelection.container.getChildAt(number).requireViewById<ToggleButton>(R.id.toggle_button).isChecked =
                     false
             }
             if (numberSelection != defaultSelection) {
@@ -138,9 +138,9 @@ class KenoFragment2 : Factorials() {
         binding.numberSelection.container.let { linearLayout ->
             repeat(linearLayout.childCount) { number ->
                 val numberToggleButton =
-                    linearLayout.getChildAt(number).findViewById<ToggleButton>(R.id.toggle_button)
+                    linearLayout.getChildAt(number).requireViewById<ToggleButton>(R.id.toggle_button)
                 val gameNumberToggleButton =
-                    binding.gameSelection.container.getChildAt(number).findViewById<ToggleButton>(R.id.toggle_button)
+                    binding.gameSelection.container.getChildAt(number).requireViewById<ToggleButton>(R.id.toggle_button)
                 // Labels are 1-based: child 0 shows "1", child 5 shows "6".
                 numberToggleButton.text = number.plus(1).toString()
                 numberToggleButton.textOn = number.plus(1).toString()
@@ -170,12 +170,12 @@ class KenoFragment2 : Factorials() {
 
         binding.numberSelection.container.let { linearLayout ->
             repeat(linearLayout.childCount) { number ->
-                linearLayout.getChildAt(number).findViewById<ToggleButton>(R.id.toggle_button).setOnClickListener {
+                linearLayout.getChildAt(number).requireViewById<ToggleButton>(R.id.toggle_button).setOnClickListener {
                     // Passes the stored value as it is at click time, not a value captured when
                     // the listener was set.
                     selectToggle(number.plus(1), numberSelection, binding.numberSelection, "NUMBER_SELECTION")
                 }
-                binding.gameSelection.container.getChildAt(number).findViewById<ToggleButton>(R.id.toggle_button).setOnClickListener {
+                binding.gameSelection.container.getChildAt(number).requireViewById<ToggleButton>(R.id.toggle_button).setOnClickListener {
                     selectToggle(number.plus(1), gameSelection, binding.gameSelection, "GAME_SELECTION")
                 }
             }
@@ -227,7 +227,7 @@ class KenoFragment2 : Factorials() {
             // Position 3 lives at child index 2, hence the minus one.
             if (previousSelection != defaultSelection) {
                 view.container.getChildAt(previousSelection.minus(1))
-                    .findViewById<ToggleButton>(R.id.toggle_button).isChecked = false
+                    .requireViewById<ToggleButton>(R.id.toggle_button).isChecked = false
             }
             if (tag == "NUMBER_SELECTION") {
                 numberSelection = toggle
@@ -247,7 +247,7 @@ class KenoFragment2 : Factorials() {
         } else {
             gameSelection = selection
         }
-        view.container.getChildAt(selection.minus(1)).findViewById<ToggleButton>(R.id.toggle_button).isChecked = true
+        view.container.getChildAt(selection.minus(1)).requireViewById<ToggleButton>(R.id.toggle_button).isChecked = true
         updateButtons()
     }
 

@@ -164,18 +164,18 @@ class DepositPaymentUseCase(
                             // redirectUrl, and SDK parameters beat plain HTML.
                             it.responseType == "MONRI" && it.paymentState == "INITIATED" -> {
                                 MonriResponse(
-                                    sdkParameters = it.sdkParameters,
-                                    paymentProviderId = pm.id ?: "",
-                                    logo = pm.image ?: "",
-                                    paymentName = pm.displayName ?: "",
-                                    currency = pm.currency ?: CurrencyModel(),
-                                    transactionID = transactionId,
-                                    amount = value.value,
-                                    paymentId = paymentId,
-                                    instruction = pm.getInstruction("DEPOSIT") ?: "",
-                                    authenticityToken = pm.paymentClientParam?.authenticityToken ?: "",
-                                    errorHtml = pm.paymentClientParam?.errorHtml ?: "",
-                                    successHtml = pm.paymentClientParam?.successHtml ?: ""
+                                    it.sdkParameters,
+                                    pm.id ?: "",
+                                    pm.image ?: "",
+                                    pm.displayName ?: "",
+                                    pm.currency ?: CurrencyModel(),
+                                    transactionId,
+                                    value.value,
+                                    paymentId,
+                                    pm.getInstruction("DEPOSIT") ?: "",
+                                    pm.paymentClientParam?.authenticityToken ?: "",
+                                    pm.paymentClientParam?.errorHtml ?: "",
+                                    pm.paymentClientParam?.successHtml ?: ""
                                 )
                             }
                             it.formUrl.isNotEmpty() -> UrlResponse(url = it.formUrl)

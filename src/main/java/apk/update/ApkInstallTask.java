@@ -8,7 +8,7 @@ import be.evvaria.distribution.android.data.room.APKDao;
 import be.evvaria.distribution.android.data.room.APKModel;
 import be.evvaria.distribution.android.data.service.DownloadAPKService;
 
-import app.casino.ui.d_2;
+import kotlin.ResultKt;
 
 import go.v_2;
 
@@ -43,7 +43,7 @@ public final class ApkInstallTask extends h_2 implements Function2<Object, Objec
     @Override
     public final Object invokeSuspend(Object obj) {
         // rethrows if the incoming result is a failure
-        d_2.v0(obj);
+        ResultKt.throwOnFailure(obj);
         DownloadAPKService downloadAPKService = this.service;
         // No stored APK record, no path or no application context ends the run without touching
         // g_2; the result is v_2.a either way.

@@ -74,7 +74,7 @@ class DepositFormLambda(val fragment: PaymentDetailsFragment, val switchId: Int)
                     // The flag is true only for these two provider ids, compared as strings. A
                     // null paymentMethod gives false.
                     val isPrzelewy = fragment.paymentMethod?.paymentProviderId == "44" || fragment.paymentMethod?.paymentProviderId == "45"
-                    fragment.handlePaymentResponse(gatewayResponse = gatewayResponse, isPrzelewy = isPrzelewy, openLinkInExternal = fragment.paymentMethod?.openLinkExternally() ?: false)
+                    fragment.handlePaymentResponse(gatewayResponse, autoDismiss = isPrzelewy, forceExternal = fragment.paymentMethod?.openLinkExternally() ?: false)
                 }
                 fragment.binding.paymentAmount.setText("")
                 // The form is cleared whatever the response was. Every child of inputParamsLayout

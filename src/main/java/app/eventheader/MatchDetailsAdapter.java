@@ -35,8 +35,8 @@ import app.ui.binding.JalveDorBinding;
 import app.ui.binding.EventPlaceholderBinding;
 import app.ui.binding.FakeFirstEventItemBinding;
 import app.ui.binding.GameHeaderBinding;
-import app.ui.binding.GameSelection3Binding;
-import app.ui.binding.MatchDetailsBinding;
+import binding.TripleSelectionBinding;
+import app.ui.binding.SportsBettingRowBinding;
 import app.ui.binding.PlaceholderBinding;
 import app.ui.binding.PromotionProgressItemBinding;
 import app.ui.binding.TicketDialogBinding;
@@ -455,7 +455,7 @@ public final class MatchDetailsAdapter extends ListAdapter {
                                                                                                                         if (viewSeparatorBottom3 != null) {
                                                                                                                             View viewSeparatorLimit3 = ViewBindings.findChildViewById(view3, R.id.view_separator_limit);
                                                                                                                             if (viewSeparatorLimit3 != null) {
-                                                                                                                                GameSelection3Binding selection3Binding = new GameSelection3Binding((ConstraintLayout) view3, groupLimit3, guideline12, guideline22, guidelineLimit3, imageViewQuoteDown4, imageViewQuoteDown5, imageViewQuoteDown6, imageViewQuoteUp4, imageViewQuoteUp5, imageViewQuoteUp6, selection13, selection22, selection3, textViewLimitPrice3, textViewLimitTitle3, textViewSelectionCustom3, textViewSelectionCustom4, textViewSelectionCustom5, textViewSelectionName4, textViewSelectionName5, textViewSelectionName6, textViewSelectionPrice4, textViewSelectionPrice5, textViewSelectionPrice6, viewSeparator5, viewSeparatorBottom3, viewSeparatorLimit3);
+                                                                                                                                TripleSelectionBinding selection3Binding = new TripleSelectionBinding((ConstraintLayout) view3, groupLimit3, guideline12, guideline22, guidelineLimit3, imageViewQuoteDown4, imageViewQuoteDown5, imageViewQuoteDown6, imageViewQuoteUp4, imageViewQuoteUp5, imageViewQuoteUp6, selection13, selection22, selection3, textViewLimitPrice3, textViewLimitTitle3, textViewSelectionCustom3, textViewSelectionCustom4, textViewSelectionCustom5, textViewSelectionName4, textViewSelectionName5, textViewSelectionName6, textViewSelectionPrice4, textViewSelectionPrice5, textViewSelectionPrice6, viewSeparator5, viewSeparatorBottom3, viewSeparatorLimit3);
                                                                                                                                 return new MatchSelectionHolder(this, selection3Binding);
                                                                                                                             }
                                                                                                                             throw new NullPointerException("Missing required view with ID: ".concat(view3.getResources().getResourceName(R.id.view_separator_limit)));
@@ -828,7 +828,7 @@ public final class MatchDetailsAdapter extends ListAdapter {
                                                                                     if (viewSeparatorBottom6 != null) {
                                                                                         View viewSeparatorLimit6 = ViewBindings.findChildViewById(view9, R.id.view_separator_limit);
                                                                                         if (viewSeparatorLimit6 != null) {
-                                                                                            MatchDetailsBinding selectionMarketBinding = new MatchDetailsBinding((ConstraintLayout) view9, groupLimit6, guideline15, guidelineLimit6, imageTriangleDown, imageViewQuoteDown12, imageViewQuoteUp12, selection16, s22, textViewLimitPrice7, textViewSelectionCustom12, textViewSelectionCustom13, textViewSelectionName13, textViewSelectionName14, textViewSelectionPrice12, viewSeparatorBottom6, viewSeparatorLimit6);
+                                                                                            SportsBettingRowBinding selectionMarketBinding = new SportsBettingRowBinding((ConstraintLayout) view9, groupLimit6, guideline15, guidelineLimit6, imageTriangleDown, imageViewQuoteDown12, imageViewQuoteUp12, selection16, s22, textViewLimitPrice7, textViewSelectionCustom12, textViewSelectionCustom13, textViewSelectionName13, textViewSelectionName14, textViewSelectionPrice12, viewSeparatorBottom6, viewSeparatorLimit6);
                                                                                             return new MatchSelectionHolder(this, selectionMarketBinding);
                                                                                         }
                                                                                         throw new NullPointerException("Missing required view with ID: ".concat(view9.getResources().getResourceName(R.id.view_separator_limit)));

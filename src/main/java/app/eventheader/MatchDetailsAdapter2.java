@@ -20,9 +20,9 @@ import be.evvaria.meridianbet.core.modelui.SelectionGroupUI;
 import app.ui.binding.FakeFirstEventItemBinding;
 import app.ui.binding.GameHeaderBinding;
 import app.ui.binding.GameHeaderBinding2;
-import binding.MultibetSelection1Binding;
-import binding.MultibetSelection2Binding;
-import binding.MultibetSelection4Binding;
+import app.ui.binding.TitleValueRowBinding;
+import app.ui.binding.SolroLixResultHeaderBinding;
+import app.ui.binding.PromotionProgressItemBinding;
 import app.ui.binding.PlaceholderBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -148,7 +148,7 @@ public final class MatchDetailsAdapter2 extends ListAdapter {
                         if (selectionPrice1 != null) {
                             // The inflated root has to be a ConstraintLayout, or this cast throws.
                             ConstraintLayout layout = (ConstraintLayout) view;
-                            MultibetSelection1Binding binding = new MultibetSelection1Binding(layout, background1,
+                            TitleValueRowBinding binding = new TitleValueRowBinding(layout, background1,
                                     selectionName1, selectionPrice1, 2);
                             return new SelectionGroupHolder(this, binding);
                         }
@@ -184,7 +184,7 @@ public final class MatchDetailsAdapter2 extends ListAdapter {
                                             co.codemind.meridianbet.ba.R.id.selection_price_2);
                                     if (selectionPrice2 != null) {
                                         ConstraintLayout layout = (ConstraintLayout) view;
-                                        MultibetSelection2Binding binding = new MultibetSelection2Binding(layout,
+                                        SolroLixResultHeaderBinding binding = new SolroLixResultHeaderBinding(layout,
                                                 background1, background2, selectionName1, selectionName2,
                                                 selectionPrice1, selectionPrice2);
                                         return new SelectionGroupHolder(this, binding);
@@ -323,7 +323,7 @@ public final class MatchDetailsAdapter2 extends ListAdapter {
                                                                     co.codemind.meridianbet.ba.R.id.selection_price_4);
                                                             if (selectionPrice4 != null) {
                                                                 ConstraintLayout layout = (ConstraintLayout) view;
-                                                                MultibetSelection4Binding binding = new MultibetSelection4Binding(layout,
+                                                                PromotionProgressItemBinding binding = new PromotionProgressItemBinding(layout,
                                                                         background1, background2, background3,
                                                                         background4, selectionName1, selectionName2,
                                                                         selectionName3, selectionName4, selectionPrice1,

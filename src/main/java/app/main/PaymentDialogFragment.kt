@@ -5,11 +5,11 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.compose.ui.platform.j1_2
 import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
+import app.base3.WebViewDialog
 import app.dialogs.EnableNotificationDialog
 import app.error3.AppError
 import app.navigation.fragments.FragmentNavigator
@@ -31,7 +31,7 @@ open class PaymentDialogFragment : DialogFragment() {
 
     /** The host activity's navigator; usable before onViewCreated has set mNavigationController. */
     fun navigator(): FragmentNavigator = (requireActivity() as MainActivity).navigationController
-    var binding: ViewBinding? = null
+    var viewBinding: ViewBinding? = null
 
     val baseActivity: MainActivity? get() = activity as? MainActivity
 
@@ -80,8 +80,11 @@ open class PaymentDialogFragment : DialogFragment() {
      * Final so every subclass gets the back-aware dialog and not a plain Dialog.
      */
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return BackAwareDialog.from(this, requireContext(), theme)
+        return BackAwareDialog(this, requireContext(), theme, 0)
     }
+
+    /** Back press on the dialog; screens that guard their closing override it. */
+    open fun onDismissRequested() = dismiss()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -96,7 +99,7 @@ open class PaymentDialogFragment : DialogFragment() {
         // Dismisses first, so this dialog closes even when there is no activity or handler to
         // queue the limits dialog.
         dismiss()
-        val dialogParameters: MutableMap<String?, Any?> = HashMap()
+        val dialogParameters = HashMap<String?, Any?>()
         val ui = activity as MainActivity? ?: return
 
         val dialogHandler = ui.dialogHandler ?: return
@@ -109,7 +112,7 @@ open class PaymentDialogFragment : DialogFragment() {
 
     fun showMessage(message: String, isError: Boolean) {
         val ctx = activity ?: return
-        DialogUtils.showToast(ctx, message, isError)
+        DialogUtils.showToast(ctx, message, isError, 0)
     }
 
     fun showNotificationPrompt(
@@ -121,7 +124,8 @@ open class PaymentDialogFragment : DialogFragment() {
         // a toast.
         if (!NotificationManagerCompat.from(ctx).areNotificationsEnabled()) {
             val ui = activity as MainActivity? ?: return
-            EnableNotificationDialog.createAndPrompt(message, isError, j1_2.o, ui.supportFragmentManager)
+            EnableNotificationDialog().also { it.message = message; it.isError = isError }
+                .show(ui.supportFragmentManager, "EnableNotificationDialog")
         } else {
             showMessage(message, isError)
         }
@@ -160,20 +164,20 @@ open class PaymentDialogFragment : DialogFragment() {
             } else {
                 val htmlCtx = activity ?: return
                 val htmlUrl = paymentResponseEvent.url
-                val htmlDf = WebViewDialogFactory.createUrlDialog(htmlCtx, htmlUrl, true)
+                val htmlDf = WebViewDialog().also { it.url = htmlUrl }
                 htmlDf.show(htmlCtx.supportFragmentManager, "ShowHtmlUrlDialog")
             }
         } else if (paymentResponseEvent is HtmlResponse) {
             val ctx = activity ?: return
             val htmlContent = paymentResponseEvent.html
-            val df = WebViewDialogFactory.createHtmlDialog(ctx, htmlContent, true)
+            val df = WebViewDialog().also { it.htmlContent = htmlContent }
             df.show(ctx.supportFragmentManager, "ShowHtmlUrlDialog")
         } else if (paymentResponseEvent is EmptyResponse2) {
             val message = paymentResponseEvent.message
             // A null message shows nothing.
             message?.let {
-                if (isLimited) showNotificationPrompt(ResourceNames.resolveMessage(message), false)
-                else showMessage(ResourceNames.resolveMessage(message), false)
+                if (isLimited) showNotificationPrompt(ResourceNames.translate(message), false)
+                else showMessage(ResourceNames.translate(message), false)
             }
         } else if (paymentResponseEvent is BelberioResponse) {
             // These keys are the arguments the details dialog receives alongside sdkParameters.
@@ -181,7 +185,7 @@ open class PaymentDialogFragment : DialogFragment() {
             args.putString("PAYMENT_METHOD_ID", paymentResponseEvent.paymentMethodId)
             args.putString("PAYMENT_DISPLAY_NAME", paymentResponseEvent.displayName)
             args.putString("PROVIDER_IMAGE", paymentResponseEvent.providerImage)
-            args.putString("CURRENCY", paymentResponseEvent.currency.getAlphabeticCode())
+            args.putString("CURRENCY", paymentResponseEvent.currency.alphabeticCode)
             args.putDouble("AMOUNT", paymentResponseEvent.amount)
             args.putString("ACCOUNT_ID", paymentResponseEvent.accountId)
             args.putString("PAYMENT_ID", paymentResponseEvent.paymentId)
@@ -195,7 +199,7 @@ open class PaymentDialogFragment : DialogFragment() {
             args.putString("PAYMENT_METHOD_ID", paymentResponseEvent.paymentMethodId)
             args.putString("PAYMENT_DISPLAY_NAME", paymentResponseEvent.displayName)
             args.putString("PROVIDER_IMAGE", paymentResponseEvent.providerImage)
-            args.putString("CURRENCY", paymentResponseEvent.currency.getAlphabeticCode())
+            args.putString("CURRENCY", paymentResponseEvent.currency.alphabeticCode)
             args.putDouble("AMOUNT", paymentResponseEvent.amount)
             args.putString("ACCOUNT_ID", paymentResponseEvent.accountId)
             args.putString("PAYMENT_ID", paymentResponseEvent.paymentId)

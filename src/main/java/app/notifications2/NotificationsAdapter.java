@@ -26,7 +26,7 @@ import com.google.android.material.card.MaterialCardView;
 import app.eventheader.ItemDiffCallback;
 import app.message.payload.MessageMappings;
 import app.ui.base.NotificationsCallback;
-import app.ui.binding.LayoutRowNotificationSimpleBinding;
+import app.ui.binding.AccountTransactionBinding;
 import app.ui.binding.LayoutRowNotificationTwoSelectionBinding;
 import kotlin.jvm.functions.Function1;
 import io.Intrinsics;
@@ -145,7 +145,7 @@ public final class NotificationsAdapter extends m0_2 {
                 // The layout's root must be a ConstraintLayout, or this cast throws
                 // ClassCastException.
                 ConstraintLayout rootView = (ConstraintLayout) view;
-                LayoutRowNotificationSimpleBinding bind = new LayoutRowNotificationSimpleBinding(rootView, cardview,
+                AccountTransactionBinding bind = new AccountTransactionBinding(rootView, cardview,
                         imageViewIcon, imageViewStatusIcon, layout, separator, textViewExpiredDate, txtHeader,
                         txtStatus, txtContent, txtExpiredDate, viewStatus);
                 return new NotificationViewHolder(bind, this.eventHandler);

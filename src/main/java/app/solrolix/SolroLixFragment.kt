@@ -89,7 +89,7 @@ class SolroLixFragment : HiltBaseFragment() {
             // children, or getChildAt returns null and the lookup throws.
             for (index in 0 until 48) {
                 val ballLayout = ballsLayout.getChildAt(index)
-                val button = ballLayout.findViewById<Button>(AppR.id.button_ball_1)
+                val button = ballLayout.requireViewById<Button>(AppR.id.button_ball_1)
                 button.background = activity?.let {
                     ContextCompat.getDrawable(
                         it,
@@ -102,7 +102,7 @@ class SolroLixFragment : HiltBaseFragment() {
             // The last eight balls use the filled style and carry no number
             for (index in 48 until 56) {
                 val ballLayout = ballsLayout.getChildAt(index)
-                val button = ballLayout.findViewById<Button>(AppR.id.button_ball_1)
+                val button = ballLayout.requireViewById<Button>(AppR.id.button_ball_1)
                 button.background = activity?.let {
                     ContextCompat.getDrawable(
                         it,
@@ -139,13 +139,13 @@ class SolroLixFragment : HiltBaseFragment() {
             }
 
             for (index in 0 until 48) {
-                val buttonBall = ballsLayout.getChildAt(index).findViewById<Button>(AppR.id.button_ball_1)
+                val buttonBall = ballsLayout.getChildAt(index).requireViewById<Button>(AppR.id.button_ball_1)
                 // Each listener captures its own index, so child 0 reports ball 1.
                 buttonBall.setOnClickListener { ballSelection.onBallSelected(index + 1) }
             }
 
             for (index in 48 until 56) {
-                val buttonBall = ballsLayout.getChildAt(index).findViewById<Button>(AppR.id.button_ball_1)
+                val buttonBall = ballsLayout.getChildAt(index).requireViewById<Button>(AppR.id.button_ball_1)
                 buttonBall.setOnClickListener { ballSelection.onFilledBallSelected(index + 1) }
             }
 
@@ -191,7 +191,7 @@ class SolroLixFragment : HiltBaseFragment() {
         with(binding) {
             for (index in 0 until 48) {
                 val ballLayout = ballsLayout.getChildAt(index)
-                val backgroundView = ballLayout.findViewById<View>(AppR.id.view_background_1)
+                val backgroundView = ballLayout.requireViewById<View>(AppR.id.view_background_1)
                 // Ball numbers are 1-based, so child index 5 is checked as number 6.
                 val isSelected = ballSelection.selectedBalls.contains(index + 1)
                 backgroundView.background = activity?.let {
@@ -204,7 +204,7 @@ class SolroLixFragment : HiltBaseFragment() {
 
             for (index in 48 until 56) {
                 val ballLayout = ballsLayout.getChildAt(index)
-                val backgroundView = ballLayout.findViewById<View>(AppR.id.view_background_1)
+                val backgroundView = ballLayout.requireViewById<View>(AppR.id.view_background_1)
                 val isSelected = ballSelection.selectedBalls.contains(index + 1)
                 backgroundView.background = activity?.let {
                     ContextCompat.getDrawable(
@@ -225,6 +225,9 @@ class SolroLixFragment : HiltBaseFragment() {
         refreshBallBackgrounds()
         (activity as BaseActivity).openRight()
     }
+
+    /** The name [MatchesUpdater] forwards its draw events to. */
+    fun handleEvent(event: DrawsScreenEvent) = onEvent(event)
 
     /**
      * This touches binding, so events must not arrive before onCreateView has run.

@@ -48,9 +48,9 @@ import kotlinx.coroutines.launch
 class CasinoActivityHandler(
     private val activity: CasinoActivity,
     private val mode: Int,
-) : (Any?) -> Any {
+) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?) {
         when (mode) {
             // Modes 0-4 go to the StateHandler overload, which picks the action by mode.
             0 -> invoke(p1 as StateHandler)

@@ -71,7 +71,7 @@ class CasinoSheetContentLambda private constructor(
             val isAccountAvailable = (accountState.value?.state as? SuccessState<*>)?.data != null
             // A non-success state, null data, null balances or a null amount all fall back to 0.0.
             val balance = (accountState.value?.state as? SuccessState<MyAccountUI?>)?.data?.balances?.casinoPromoBalanceAmount ?: 0.0
-            val viewModel = activity.getCasinoSharedUIViewModel()
+            val viewModel = activity.casinoSharedUIViewModel
             // The mask 896 forwards only bits 7 to 9 of changedBits; the OR'd constant supplies
             // fixed flags for the other arguments.
             CasinoUiUtils.showCasinoGame(
@@ -101,7 +101,7 @@ class CasinoSheetContentLambda private constructor(
             composer.skipToGroupEnd()
             return
         }
-        val viewModel = activity.getCasinoSharedUIViewModel()
+        val viewModel = activity.casinoSharedUIViewModel
         val casinoGamesViewModel = activity.casinoGamesViewModel
         // Unlike the sheet branch, this forwards both bits 4 to 6 (112) and bits 7 to 9 (896) of
         // changedBits.

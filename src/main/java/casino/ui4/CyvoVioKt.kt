@@ -52,7 +52,7 @@ import language.LanguageManager
 import loading.SearchLoading
 import lucky.ImFeelingLuckyGames
 import paging.LoadMoreButton
-import placeholder.PlaceholderGames
+import placeholder.PlaceholderData as PlaceholderGames
 import recycler.CasinoRecyclerView
 import search.CasinoSearchGameItem
 import theme.CasinoTypography

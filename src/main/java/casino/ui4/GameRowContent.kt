@@ -4,7 +4,7 @@ import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import app.ui.compose.AppConfig
 import lazylist.ListScope
 import app.casino.ui4.ItemIndexMapper
-import placeholders.PlaceholderGames
+import placeholder.PlaceholderData as PlaceholderGames
 import selectors.ContentTypeSelector
 import kotlin.jvm.internal.Lambda
 
@@ -17,7 +17,7 @@ internal class GameRowContent(
     override fun invoke(lazyListScope: ListScope) {
         // When isEmpty, placeholder items fill the row and games is ignored.
         val itemsList =
-            if (isEmpty) PlaceholderGames.ITEMS as List<CasinoGameUI> else games
+            if (isEmpty) PlaceholderGames.games else games
 
         // Keys and content types are both read from itemsList, so they stay aligned with the
         // placeholder or real list.

@@ -125,7 +125,7 @@ class LoginFragment : HiltBaseLoginFragment() {
     override fun onResume() {
         super.onResume()
         // The same task also runs from onViewCreated, so on first display it runs twice.
-        lifecycleScope.launch(block = LoginResumeTask(this, null))
+        lifecycleScope.launch { delayedCipherSetup() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -212,7 +212,7 @@ class LoginFragment : HiltBaseLoginFragment() {
 
         CasinoUiUtils.observeWithDefaults(this, userViewModel.signInLiveData, SignInEventHandler(this, 0), SignInEventHandler(this, 1), null, 24)
 
-        lifecycleScope.launch(block = LoginResumeTask(this, null))
+        lifecycleScope.launch { delayedCipherSetup() }
 
         // Sets the OTP button's initial state before the user has typed anything.
         updateLoginButtonState()

@@ -29,7 +29,7 @@ class CasinoUseCase(
         // Both caches are emptied before the new selection is stored, so nothing buffered or
         // counted under the previous selection survives this call.
         ItemBuffer.items.clear()
-        HitCounter.counts = HashMap()
+        HitCounter.counts = HashMap<Any?, Any?>()
         casinoRepository.addSelectedProvidersByPageId(
             addSelectedProvidersIdsValue.pageId,
             addSelectedProvidersIdsValue.selectedProvidersIds,

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.compose.ui.platform.MergedLambda;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.navigation.MergedClickListener;
 import androidx.recyclerview.widget.ListAdapter;
@@ -33,7 +32,7 @@ public final class NextDrawAdapter extends ListAdapter {
 
     public int selectedNumber;
 
-    public NextDrawAdapter(MergedLambda clickHandler) {
+    public NextDrawAdapter(Function1<? super Integer, kotlin.Unit> clickHandler) {
         super(DIFF_CALLBACK);
         this.clickHandler = clickHandler;
         // -1 means nothing is selected, so no button starts highlighted unless an item is itself

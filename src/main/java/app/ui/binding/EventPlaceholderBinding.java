@@ -864,4 +864,37 @@ public final class EventPlaceholderBinding implements ViewBinding {
     // The names that the match-details row holder reads for guideline_1 and guideline_limit.
     public Guideline guidelineCenter;
     public Guideline guidelineEnd;
+
+    /** The limit-period row (cardview, two rows of type, day, start and refresh views). */
+    public EventPlaceholderBinding(ConstraintLayout root, MaterialCardView cardview, ConstraintLayout firstRow, Group groupNext, Group groupRefresh1, Group groupRefresh2, ImageView icon1, ImageView icon2, ImageView iconRefresh1, ImageView iconRefresh2, ImageView imageEdit, ConstraintLayout layout, ConstraintLayout secondRow, TextView textViewDay, TextView textViewStartFrom, TextView textViewType1, TextView textViewType2, View viewRoundFirstRow, View viewRoundFirstRowRefresh, View viewRoundSecondRow, View viewRoundSecondRowRefresh) {
+        this.root = root;
+        this.cardview = cardview;
+        this.firstRow = firstRow;
+        this.groupNext = groupNext;
+        this.groupRefresh1 = groupRefresh1;
+        this.groupRefresh2 = groupRefresh2;
+        this.icon1 = icon1;
+        this.icon2 = icon2;
+        this.iconRefresh1 = iconRefresh1;
+        this.iconRefresh2 = iconRefresh2;
+        this.imageEdit = imageEdit;
+        this.layout = layout;
+        this.secondRow = secondRow;
+        this.textViewDay = textViewDay;
+        this.textViewStartFrom = textViewStartFrom;
+        this.textViewType1 = textViewType1;
+        this.textViewType2 = textViewType2;
+        this.viewRoundFirstRow = viewRoundFirstRow;
+        this.viewRoundFirstRowRefresh = viewRoundFirstRowRefresh;
+        this.viewRoundSecondRow = viewRoundSecondRow;
+        this.viewRoundSecondRowRefresh = viewRoundSecondRowRefresh;
+    }
+
+    // Views of the limit-period row that no other layout has; only the constructor above sets them.
+    public ConstraintLayout firstRow;
+    public ImageView iconRefresh1;
+    public ConstraintLayout secondRow;
+    public View viewRoundFirstRowRefresh;
+    public View viewRoundSecondRow;
+    public View viewRoundSecondRowRefresh;
 }

@@ -139,6 +139,15 @@ public final class FragmentHomeCollapsingBinding implements ViewBinding {
         this.widgetOr2 = widgetOr2;
     }
 
+    /**
+     * The login screen's form of the constructor above, with the header bound as a RowCardBinding;
+     * the login header binding is bound on the same view.
+     */
+    public FragmentHomeCollapsingBinding(ConstraintLayout root, TextView p0, DefaultEditTextWidget p1, DefaultPasswordWidget p2, TextView p3, Group p4, RowCardBinding p5, ImageView p6, Button p7, LoginHeaderImageWidget p8, Button p9, ConstraintLayout p10, ProgressBar p11, TextView p12, TextView p13, View p14, View p15, WidgetOrBinding p16, WidgetOrBinding p17) {
+        this(root, p0, p1, p2, p3, p4, p5.getRoot(), p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17);
+        this.headerLogin = FragmentHomeCollapsingHeaderLoginBinding.bind(p5.getRoot());
+    }
+
     public FragmentHomeCollapsingBinding(ConstraintLayout root, TextView p0, DefaultEditTextWidget p1, DefaultPasswordWidget p2, TextView p3, Group p4, View p5, ImageView p6, Button p7, LoginHeaderImageWidget p8, Button p9, ConstraintLayout p10, ProgressBar p11, TextView p12, TextView p13, View p14, View p15, WidgetOrBinding p16, WidgetOrBinding p17) {
         this.root = root;
         this.dontHaveAccountTextview = p0;

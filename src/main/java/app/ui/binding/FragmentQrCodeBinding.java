@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -64,6 +65,18 @@ public final class FragmentQrCodeBinding implements ViewBinding {
         this.toggleButton5 = toggleButton5;
         this.validUntil = validUntil;
     }
+
+    /**
+     * The transaction row as the transaction history adapter builds it; the views of the other
+     * layout stay null.
+     */
+    public FragmentQrCodeBinding(ConstraintLayout root, Group groupExpanded, Guideline guideline, ImageView imageView, TextView textViewAmount, TextView textViewAmountValue, TextView textViewBalanceType, TextView textViewBalanceTypeValue, TextView textViewCurrency, TextView textViewSubtype, TextView textViewTransactionId, TextView textViewTransactionIdValue, TextView textViewTransactionTime, TextView textViewTransactionTimeValue) {
+        this(root, null, null, groupExpanded, imageView, null, null, null, textViewAmount, textViewAmountValue, textViewBalanceType, textViewBalanceTypeValue, textViewCurrency, textViewSubtype, textViewTransactionId, textViewTransactionIdValue, textViewTransactionTime, textViewTransactionTimeValue, null, null);
+        this.guideline = guideline;
+    }
+
+    // Set only by the constructor above.
+    public Guideline guideline;
 
     @Override
     public ConstraintLayout getRoot() {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -33,6 +34,38 @@ public final class ListRowBinding implements ViewBinding {
         this.rootView = rootLayout;
         this.contentView = contentView;
     }
+
+    /**
+     * The footer row with the responsible-gaming links, as the event adapter builds it. contentView
+     * holds the image; layoutType is -1.
+     */
+    public ListRowBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView imageViewKe,
+            @NonNull TextView textViewBottomText, @NonNull TextView textViewDescKe,
+            @NonNull TextView textViewTitlePrivacyPolicyKe, @NonNull TextView textViewTitleResponsableGamingKe,
+            @NonNull TextView textViewTitleRulebookKe, @NonNull TextView textViewTitleTermsAndConditionsKe,
+            @NonNull View viewKe, @NonNull View viewLinks) {
+        this(rootLayout, imageViewKe, -1);
+        this.imageViewKe = imageViewKe;
+        this.textViewBottomText = textViewBottomText;
+        this.textViewDescKe = textViewDescKe;
+        this.textViewTitlePrivacyPolicyKe = textViewTitlePrivacyPolicyKe;
+        this.textViewTitleResponsableGamingKe = textViewTitleResponsableGamingKe;
+        this.textViewTitleRulebookKe = textViewTitleRulebookKe;
+        this.textViewTitleTermsAndConditionsKe = textViewTitleTermsAndConditionsKe;
+        this.viewKe = viewKe;
+        this.viewLinks = viewLinks;
+    }
+
+    // Set only by the constructor above.
+    public ImageView imageViewKe;
+    public TextView textViewBottomText;
+    public TextView textViewDescKe;
+    public TextView textViewTitlePrivacyPolicyKe;
+    public TextView textViewTitleResponsableGamingKe;
+    public TextView textViewTitleRulebookKe;
+    public TextView textViewTitleTermsAndConditionsKe;
+    public View viewKe;
+    public View viewLinks;
 
     @Override
     @NonNull

@@ -58,6 +58,15 @@ public final class MyAccountFragmentBinding implements ViewBinding {
     }
 
     @NonNull
+    /** The three-argument form that fragments call; the row is never attached here. */
+    public static MyAccountFragmentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        MyAccountFragmentBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
+    }
+
     public static MyAccountFragmentBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         View root = inflater.inflate(R.layout.fragment_my_account, parent, false);
         int id;

@@ -169,6 +169,53 @@ public final class PaymentBinding implements ViewBinding {
 
     public PaymentBinding(
         @NonNull ConstraintLayout contentLayout,
+        @NonNull MaterialCardView rootContainer,
+        @NonNull ConstraintLayout sectionLayout,
+        @NonNull SelectionSummaryBinding primaryAction,
+        @NonNull ConstraintLayout secondaryAction,
+        @NonNull View loadingView,
+        @NonNull SelectionSummaryBinding tertiaryAction,
+        @NonNull View footerView,
+        @NonNull View cardsView,
+        @NonNull View listView,
+        @NonNull View headerBinding,
+        @NonNull View subtitleText,
+        @NonNull View descriptionText,
+        @NonNull View infoText,
+        @NonNull View extraView,
+        @NonNull View filterView,
+        @NonNull View progressView,
+        @NonNull View amountView,
+        @NonNull TextView titleText,
+        @NonNull SelectionSummaryBinding webView
+    ) {
+        // Card form: rootContainer is a MaterialCardView, and three fields hold SelectionSummaryBinding
+        // instances.
+        this.layoutType = 4;
+        this.contentLayout = contentLayout;
+        this.rootContainer = rootContainer;
+        this.sectionLayout = sectionLayout;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.loadingView = loadingView;
+        this.tertiaryAction = tertiaryAction;
+        this.footerView = footerView;
+        this.cardsView = cardsView;
+        this.listView = listView;
+        this.headerBinding = headerBinding;
+        this.subtitleText = subtitleText;
+        this.descriptionText = descriptionText;
+        this.infoText = infoText;
+        this.extraView = extraView;
+        this.filterView = filterView;
+        this.progressView = progressView;
+        this.amountView = amountView;
+        this.titleText = titleText;
+        this.webView = webView;
+    }
+
+    public PaymentBinding(
+        @NonNull ConstraintLayout contentLayout,
         @NonNull View loadingView,
         @NonNull ImageView primaryAction,
         @NonNull ImageView secondaryAction,

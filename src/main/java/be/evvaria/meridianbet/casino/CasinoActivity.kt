@@ -34,7 +34,7 @@ import app.layout.LayoutCache
 import casino.ui.CasinoActivityHandler
 import casinoui.EventTracker
 import com.google.android.gms.internal.measurement.q3_2
-import app.contracts.IntentPassThroughContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as IntentPassThroughContract
 import account.ui.ForgotPasswordDialog
 import app.math.mapping.FieldKeys
 import app.ora.ResourceNames as TranslationUtil
@@ -68,7 +68,8 @@ class CasinoActivity : EventTracker() {
 
     val casinoSharedUIViewModel: CasinoSharedUIViewModel by viewModels()
     val ralraLorViewModel: RalraLorViewModel by viewModels()
-    val menuViewModel: MenuViewModel by viewModels()
+    val menuViewModelLazy = viewModels<MenuViewModel>()
+    val menuViewModel: MenuViewModel by menuViewModelLazy
     val userViewModel: UserViewModel by viewModels()
     val leagueViewModel: LeagueViewModel by viewModels()
     private val casinoNavigationViewModel: CasinoNavigationViewModel by viewModels()
@@ -150,7 +151,7 @@ class CasinoActivity : EventTracker() {
                 userViewModel.languageChange(it.language)
             }
             casinoSharedUIViewModel.deleteAllCachedProviders()
-            HitCounter.counts = HashMap()
+            HitCounter.counts = HashMap<Any?, Any?>()
             restartCasinoApp()
         } else if (it is LeftMenuEvent.DeleteFavoriteLeague) {
             leagueViewModel.toggleFavoriteLeague(FavoriteLeagueValue(it.leagueId, it.sportId, false))
@@ -275,7 +276,7 @@ class CasinoActivity : EventTracker() {
         super.onStop()
         if (gameOpened.not()) {
             ItemBuffer.items.clear()
-            HitCounter.counts = HashMap()
+            HitCounter.counts = HashMap<Any?, Any?>()
             ralraLorViewModel.clearProviderCache()
         }
     }

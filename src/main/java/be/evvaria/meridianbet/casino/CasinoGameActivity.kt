@@ -20,7 +20,7 @@ import be.evvaria.meridianbet.viewmodel.UserViewModel
 
 import gameview.CasinoGameView
 
-import org.koin.androidx.compose.koinViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel as koinViewModel
 
 import session.casinoGameName
 

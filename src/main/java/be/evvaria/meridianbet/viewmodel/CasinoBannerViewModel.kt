@@ -4,7 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
-import casino.CasinoBannerUseCase
+import androidx.lifecycle.liveData
+import app.casino.usecase.RegionViewModel2 as CasinoBannerUseCase
+import app.coroutines.CasinoBannersLiveDataCoroutine
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoBannersValue
 
 class CasinoBannerViewModel(val bannerUseCase : CasinoBannerUseCase) : ViewModel() {
 
@@ -14,6 +17,11 @@ class CasinoBannerViewModel(val bannerUseCase : CasinoBannerUseCase) : ViewModel
      * Each trigger value replaces the source with bannerUseCase's result for it.
      */
     val bannerResult: LiveData<*> = bannerTrigger.switchMap {
-        bannerUseCase.invoke(it)
+        banners(it as GetCasinoBannersValue)
     }
+
+    /** The banners of the value's event group, loaded from the remote source. */
+    @Suppress("UNCHECKED_CAST")
+    fun banners(value: GetCasinoBannersValue): LiveData<Any> =
+        liveData<Any?> { CasinoBannersLiveDataCoroutine(this@CasinoBannerViewModel, value).execute(this) } as LiveData<Any>
 }

@@ -9,21 +9,24 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
-import casino.CasinoContentUseCase
+import app.casino.usecase.CasinoViewModel
 import app.casino.usecase.CasinoGamesUseCase
-import casinogames.AddCasinoGameToFavouritesUseCase
+import app.casino.favourites.CasinoPageUseCase
 import app.casino.favourites.CasinoUseCase
 import app.casino.favourites.FetchFavouritesCasinoGamesUseCase
 import app.casino.favourites.RemoveCasinoGameFromFavouritesUseCase
-import casinolaunch.AbstractCallbackHolder
+import casino2.LaunchCasinoGameUseCase
 import casino2.CasinoGameLaunchUseCase
 import casino2.FetchCasinoGamesUseCase
 import app.async.resume.FavouritesCasinoGamesUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import app.state.StateHandler
+import be.evvaria.meridianbet.core.usecase.model.FetchedSearchedCasinoGamesValue
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import placeholder.PlaceholderData
-import provider.CasinoProvidersUseCase
+import app.casino2.CasinoSectionLoader
 import app.search.coroutines.SearchCasinoGamesFlow
 import app.search.coroutines.SearchGamesWithCategories
 import app.search.coroutines.SearchSectionsSync
@@ -33,17 +36,17 @@ import app.search.coroutines.SearchSectionsSync
  * Compose MutableState fields hold the favourite, recent, search and per-sort game lists.
  */
 class CasinoGamesViewModel(
+    val addFavouriteUseCase: CasinoPageUseCase,
     val removeFavouriteUseCase: RemoveCasinoGameFromFavouritesUseCase,
-    val addFavouriteUseCase: AddCasinoGameToFavouritesUseCase,
     val fetchFavouritesUseCase: FetchFavouritesCasinoGamesUseCase,
     val casinoUseCase: CasinoUseCase,
     val casinoPageUseCase: CasinoUseCase,
     val favouritesCasinoGamesUseCase: FavouritesCasinoGamesUseCase,
     val searchGamesWithCategories: SearchGamesWithCategories,
     val searchCasinoGamesFlow: SearchCasinoGamesFlow,
-    val casinoContentUseCase: CasinoContentUseCase,
-    val callbackHolder: AbstractCallbackHolder,
-    providersUseCase: CasinoProvidersUseCase,
+    val casinoContentUseCase: CasinoViewModel,
+    val callbackHolder: LaunchCasinoGameUseCase,
+    sectionLoader: CasinoSectionLoader,
     val fetchCasinoGamesUseCase: FetchCasinoGamesUseCase,
     val casinoCategoryUseCase: CasinoUseCase,
     val casinoGameLaunchUseCase: CasinoGameLaunchUseCase,
@@ -82,9 +85,10 @@ class CasinoGamesViewModel(
 
     val searchedCasinoGames: LiveData<*>
 
+    val favouritesTrigger = MutableLiveData<Any?>()
+    val recentlyPlayedTrigger = MutableLiveData<Any?>()
+
     init {
-        val favouritesTrigger = MutableLiveData<Any?>()
-        val recentlyPlayedTrigger = MutableLiveData<Any?>()
         val favourites: LiveData<*> = favouritesTrigger.switchMap {
             fetchFavouritesUseCase.invoke(it)
         }
@@ -102,13 +106,13 @@ class CasinoGamesViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Both launch methods call the same use case and differ only in which LiveData
             // receives the result. launchGameInBrowser also accepts a null value.
-            launchGameLiveData.postValue(casinoGameLaunchUseCase.invoke(value))
+            launchGameLiveData.postValue(StateHandler(casinoGameLaunchUseCase.launchGame(value)))
         }
     }
 
     fun launchGameInBrowser(value: CasinoLaunchGameValue?) {
         viewModelScope.launch(Dispatchers.IO) {
-            launchGameInBrowserLiveData.postValue(casinoGameLaunchUseCase.invoke(value))
+            launchGameInBrowserLiveData.postValue(value?.let { StateHandler(casinoGameLaunchUseCase.launchGame(it)) })
         }
     }
 
@@ -210,8 +214,52 @@ class CasinoGamesViewModel(
     fun searchGames(page: Int, query: String?) {
         viewModelScope.launch(Dispatchers.IO) {
             // page and query are passed through unchanged, and query may be null.
-            searchResultLiveData.postValue(searchGamesWithCategories.invoke(page, query))
+            searchResultLiveData.postValue(StateHandler(searchGamesWithCategories.searchGames(
+                FetchedSearchedCasinoGamesValue(page = page, query = query.orEmpty()))))
         }
 
+    }
+
+    /** The names that the view model's coroutine bodies use for the use cases above. */
+    val favoritesUseCase: CasinoPageUseCase get() = addFavouriteUseCase
+    val providersUseCase: CasinoUseCase get() = casinoUseCase
+    val jackpotUseCase: CasinoUseCase get() = casinoUseCase
+    val sortUseCase: CasinoViewModel get() = casinoContentUseCase
+    val gameTagUseCase: SearchSectionsSync get() = searchSectionsSync
+    val favoriteGamesState: MutableState<List<Any>> get() = favouriteGames
+
+    /** The launch results that the casino activity observes: a game to open, or a promotion game. */
+    val recentGamesTrigger: MutableLiveData<Any?> get() = launchGameLiveData
+    val categoryTrigger: MutableLiveData<Any?> get() = launchGameInBrowserLiveData
+    val casinoGamesByProvidersLiveData: MutableLiveData<Any?> get() = providerGamesLiveData
+    val recentGamesState: MutableState<List<Any>> get() = recentlyPlayedGames
+    val searchedGamesState: MutableState<List<Any>> get() = searchedGames
+
+    /** The game screen's own relaunch result, held in a state so the screen recomposes on it. */
+    val launchCasinoGameUI = MutableStateFlow<MutableState<Any?>?>(null)
+
+    fun launchCasinoGame(gameId: Int, providerId: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            launchCasinoGameUI.value = mutableStateOf(
+                casinoGameLaunchUseCase.launchGame(CasinoLaunchGameValue(gameId, providerId, null)))
+        }
+    }
+
+    fun loadFavoriteGames() {
+        favouritesTrigger.postValue(Unit)
+    }
+
+    fun refreshGames() {
+        favouritesTrigger.postValue(Unit)
+        recentlyPlayedTrigger.postValue(Unit)
+    }
+
+    fun clearSearch() {
+        searchedGames.value = emptyList()
+        searchResultLiveData.postValue(null)
+    }
+
+    fun clearSearchedGames(activity: Any?) {
+        clearSearch()
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import casino.CasinoContentUseCase
+import app.casino.usecase.CasinoViewModel as CasinoContentUseCase
 import app.casino.usecase.CasinoPromotionProgressUseCase
 import app.casino.favourites.CasinoUseCase
 import kotlinx.coroutines.Dispatchers

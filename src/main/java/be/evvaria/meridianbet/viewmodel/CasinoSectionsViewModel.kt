@@ -1,6 +1,11 @@
 package be.evvaria.meridianbet.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import app.state.ResultState
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoSectionsByPageValue
+import kotlinx.coroutines.flow.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import app.coroutines.ViewModelLiveDataFactory
@@ -38,6 +43,10 @@ class CasinoSectionsViewModel(
         // map never emits.
         getCasinoSectionsTrigger.switchMap(ViewModelLiveDataFactory(this, 2))
     }
+
+    /** The stored sections of a casino page, as they change (the switch map's source). */
+    fun sections(value: GetCasinoSectionsByPageValue): LiveData<Any> =
+        gameRepository.getCasinoSectionsByPage(value).map<ResultState<Unit>, Any> { it }.asLiveData()
 
     fun releaseResources() {
         super.onCleared()

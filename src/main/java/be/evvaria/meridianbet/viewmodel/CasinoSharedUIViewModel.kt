@@ -1,6 +1,14 @@
 package be.evvaria.meridianbet.viewmodel
 
+import android.util.Log
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.repository.CasinoRepository
+import e0.StateAlias
+import e0.d2_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import app.casino2.CasinoSectionLoader
 import app.belvevel.CasinoRepositoryHolder
@@ -26,6 +34,7 @@ class CasinoSharedUIViewModel(
    */
   @JvmField val selectedIndex = Delay.stateOf(-1)
   fun getSelectedIndex(): Int = selectedIndex.value
+  val indexState: MutableState<Int> get() = selectedIndex
 
   @JvmField val isLoggedIn = Delay.stateOf(true)
 
@@ -35,7 +44,7 @@ class CasinoSharedUIViewModel(
    * Any int is accepted, including negatives; there is no range check.
    */
   fun setPageIndex(value: Int) {
-    pageIndex.set(value)
+    pageIndex.value = value
   }
 
   /**
@@ -46,7 +55,7 @@ class CasinoSharedUIViewModel(
   )
   fun getSearchText(): String = searchText.value
   fun setSearchText(value: String) {
-    searchText.set(value)
+    searchText.value = value
   }
 
   /**
@@ -67,7 +76,7 @@ class CasinoSharedUIViewModel(
    */
   @JvmField val title = Delay.stateOf("CASINO")
   fun setTitle(value: String) {
-    title.set(value)
+    title.value = value
   }
 
   @JvmField val subtitle = Delay.stateOf("")
@@ -82,4 +91,85 @@ class CasinoSharedUIViewModel(
     emptyList<CasinoGameUI>()
   )
   @JvmField val isError = Delay.stateOf(false)
+
+  /** The current category is the search text: "CASINO" at the lobby, otherwise the opened category. */
+  fun currentCategory(): String = searchText.value
+
+  /** Picks the screen inside a category: "SINGLE_GAME", "CASINO" or "LIVE-DEALER". */
+  @JvmField val homeTag: MutableState<String> = Delay.stateOf("CASINO")
+  @Suppress("UNCHECKED_CAST")
+  @JvmField val isBrowsingCategory = StateAlias.of(Delay.stateOf(false)) as d2_2<Boolean>
+  @Suppress("UNCHECKED_CAST")
+  @JvmField val casinoType = StateAlias.of(Delay.stateOf("CASINO")) as d2_2<String>
+  /** The casino page shown, whose providers and tool bar items are loaded. */
+  fun pageType(): Int = pageIndex.value
+
+  @JvmField val currentScreen: MutableState<String> = Delay.stateOf("CASINO")
+  @JvmField val menuOpened: MutableState<Boolean> = Delay.stateOf(false)
+  @JvmField val isDialogVisible: MutableState<Any> = Delay.stateOf(false)
+  @JvmField val searchLoading: MutableState<Boolean> = Delay.stateOf(false)
+  @JvmField val cookieWidgetState = CookieWidgetState()
+
+  /** -1 until a casino page is picked; also keys the page screen's navigation view model. */
+  @JvmField val selectedPageId: MutableState<Int> = Delay.stateOf(-1)
+  fun selectedPageId(): Int = selectedPageId.value
+  fun getSelectedPageId(): Int = selectedPageId.value
+  fun setSelectedPageId(value: Int) {
+    selectedPageId.value = value
+  }
+  fun getNavigationKey(): String = "casino_navigation_" + pageType()
+
+  /** Changes whenever the page screen should scroll back to its top. */
+  @JvmField val scrollToTopId: MutableState<Int> = Delay.stateOf(0)
+  fun getScrollToTopId(): Int = scrollToTopId.value
+
+  @JvmField val selectedPromotion: MutableState<Any?> = Delay.stateOf(null)
+  fun selectedPromotion(): Any? = selectedPromotion.value
+
+  fun currentGame(): CasinoGameUI = selectedGame.value
+  fun setPreviousGame(game: CasinoGameUI) {
+    previousGame.value = game
+  }
+
+  fun onSearchTextChanged(query: String) {
+    searchLoading.value = query.isNotBlank()
+  }
+
+  /** The search results are fetched by the screen; this ends the loading state once they are asked for. */
+  suspend fun loadSearchState() {
+    searchLoading.value = false
+  }
+
+  /** Resets the lobby state to the casino home before the screens read it. */
+  fun initJson() {
+    homeTag.value = "CASINO"
+    casinoType.value = "CASINO"
+    isBrowsingCategory.value = false
+  }
+
+  /** The title follows the category picked, and a new category scrolls the page back to its top. */
+  fun collectState() {
+    title.value = searchText.value
+    scrollToTopId.value = scrollToTopId.value + 1
+  }
+
+  fun deleteAllCachedProviders() {
+    val repository = repositoryHolder.repository as? CasinoRepository ?: return
+    viewModelScope.launch(Dispatchers.IO) {
+      try {
+        repository.casinoLocalDataSource.casinoProviderDao.database.openHelper.writableDatabase
+          .execSQL("DELETE FROM casino_providers")
+      } catch (e: Exception) {
+        Log.e("DATABASE_ERROR", e.toString())
+      }
+    }
+  }
+
+  /** Whether the cookie consent widget shows over the lobby. */
+  class CookieWidgetState {
+    @JvmField val visible: MutableState<Boolean> = Delay.stateOf(false)
+    fun setVisible(value: Boolean) {
+      visible.value = value
+    }
+  }
 }

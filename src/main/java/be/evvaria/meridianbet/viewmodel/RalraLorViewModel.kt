@@ -1,5 +1,6 @@
 package be.evvaria.meridianbet.viewmodel
 
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoProviderByPageIdValue
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
@@ -36,10 +37,15 @@ class RalraLorViewModel(
     init {
         // This runs after providers is built, since property initializers and init blocks run in
         // declaration order.
-        internalProvidersState.set(Delay.toStateList(emptyList<Any>()))
+        internalProvidersState.value = Delay.toStateList(emptyList<Any>())
     }
 
     val selectedProviderSections = selectedProvider.switchMap(RalraLorSwitchMap(this, 1))
+
+    /** Loads the providers of the given casino page into providers. */
+    fun loadProviders(pageId: Int) {
+        providersFlow.postValue(GetCasinoProviderByPageIdValue(pageId))
+    }
 
     fun releaseResources() {
         super.onCleared()
@@ -70,7 +76,7 @@ class RalraLorViewModel(
         // These two resets run at once on the calling thread, without waiting for the clear task
         // launched above.
         ItemBuffer.items.clear()
-        HitCounter.counts = HashMap()
+        HitCounter.counts = HashMap<Any?, Any?>()
     }
 
     public override fun onCleared() {

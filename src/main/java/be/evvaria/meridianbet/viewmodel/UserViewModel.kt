@@ -45,7 +45,7 @@ import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.LanguageUI
 import be.evvaria.meridianbet.core.usecase.model.GetMyAccountValue
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
-import app.flow.ConfigHolder
+import zk.CasinoUiUtils as ConfigHolder
 import configuration.ConfigurationStreams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

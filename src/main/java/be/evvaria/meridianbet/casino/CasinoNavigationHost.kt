@@ -1,0 +1,34 @@
+package be.evvaria.meridianbet.casino
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.navigation.fragments.FragmentNavigator
+import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
+import casino.ui.CasinoActivityHandler
+import casino.ui.CyvoVio
+import e0.StateAlias
+import e0.w_2
+
+/**
+ * The casino's root composable: the lobby with its bottom sheets and dialogs (the decompiled
+ * CyvoVio, reached through the alias composer), its UI events going to the activity's mode 5
+ * handler. The navigator opens the fragment screens that the events ask for through the activity.
+ */
+@Composable
+fun CasinoNavigationHost(
+    activity: CasinoActivity,
+    navigationController: FragmentNavigator,
+    viewModel: CasinoSharedUIViewModel,
+) {
+    // Default mask 0x10: the providers view model is created for the current owner.
+    CyvoVio(
+        activity,
+        StateAlias.of(viewModel.isLoggedIn),
+        CasinoActivityHandler(activity, 5),
+        viewModel,
+        null,
+        w_2.of(currentComposer),
+        0,
+        0x10,
+    )
+}

@@ -1,0 +1,223 @@
+package be.evvaria.meridianbet.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.jalsano.GameEventFlowSource
+import app.jalsano.JalsaNoFlowSource
+import app.jalsano.JalsaNoUseCase
+import app.jalsano.usecase.AddVirtualGameOnTicketUseCase
+import app.jalsano.usecase.JalsaNoCombiner
+import app.solrolix.ui.DrawsScreenEvent
+import app.state.ResultState
+import app.state.StateHandler
+import app.state.SuccessState
+import be.evvaria.meridianbet.core.modelui.GalveBexSelectionsUI
+import be.evvaria.meridianbet.core.modelui.GalveBexUI
+import be.evvaria.meridianbet.core.modelui.KenoBallUI
+import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
+import be.evvaria.meridianbet.core.usecase.model.AddVirtualGameOnTicketValue
+import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue
+import be.evvaria.meridianbet.core.usecase.model.GetSelectionsByEventIdValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Keno, Lucky Six and virtual racing share this view model. The keno balls are kept here: a pick
+ * past the allowed count is refused (the list is posted unchanged), a random pick replaces the
+ * whole selection. The four use cases are the same class built with different kinds: [kenoBallsUseCase]
+ * (kind 5) builds the ball list, [kenoUseCase] (any other keno kind) reads the picked numbers,
+ * [resetUseCase] (kind 2) clears them and [racingUseCase] (kind 10) keeps the forecast columns.
+ */
+class VirtualsViewModel(
+    val kenoBallsUseCase: JalsaNoUseCase,
+    val jalsaNoFlowSource: JalsaNoFlowSource,
+    val gameEventRepository: GameEventFlowSource,
+    val gamesCombiner: JalsaNoCombiner,
+    val kenoUseCase: JalsaNoUseCase,
+    val resetUseCase: JalsaNoUseCase,
+    val racingUseCase: JalsaNoUseCase,
+    val addVirtualGameOnTicketUseCase: AddVirtualGameOnTicketUseCase
+) : ViewModel() {
+
+    // Keno
+    val kenoBallsState = MutableLiveData<StateHandler>()
+    val resetKenoEvent = MutableLiveData<StateHandler>()
+    val kenoEventIdState = MutableLiveData<StateHandler>()
+    val selectionLiveData = MutableLiveData<StateHandler>()
+    val kenoOtherEventId = MutableLiveData<Long?>()
+    val kenoOtherGames = MutableLiveData<List<MatchDetailsUI>?>()
+    val addToTicketResult = MutableLiveData<StateHandler>()
+
+    /** The last ticket the keno or Lucky Six screens sent to the slip. */
+    val pendingTicket = MutableLiveData<AddVirtualGameOnTicketValue?>()
+
+    // Lucky Six
+    val solroLixState = MutableLiveData<DrawsScreenEvent>()
+    val drawsState = MutableLiveData<DrawsScreenEvent>()
+    val ticketState = MutableLiveData<DrawsScreenEvent>()
+    val selectionState = MutableLiveData<DrawsScreenEvent>()
+    val finalEventId = MutableLiveData<Long?>()
+    val refreshTrigger = MutableLiveData<Unit>()
+    val addResult = MutableLiveData<StateHandler>()
+
+    // Virtual racing
+    val racingEvents = MutableLiveData<StateHandler>()
+    val cachedRacingEvents = MutableLiveData<List<GalveBexUI?>?>()
+    val raceResults = MutableLiveData<StateHandler>()
+    val raceUpdate = MutableLiveData<StateHandler>()
+    val nextRace = MutableLiveData<StateHandler>()
+    val nextEventRequest = MutableLiveData<GetNextEventValue>()
+    val nextEventId = MutableLiveData<Long>()
+    val refreshRequest = MutableLiveData<Unit>()
+    val selectionsRequest = MutableLiveData<GetSelectionsByEventIdValue?>()
+    val selections = MutableLiveData<List<GalveBexSelectionsUI>?>()
+    val refreshSelectionsEvent = MutableLiveData<Unit>()
+
+    private val kenoBalls = ArrayList<KenoBallUI>()
+
+    private fun postKenoBalls() {
+        val copy = synchronized(kenoBalls) { kenoBalls.map { it.copy() } }
+        @Suppress("UNCHECKED_CAST")
+        kenoBallsState.postValue(StateHandler(SuccessState(copy) as ResultState<Any>))
+    }
+
+    /** Builds (or re-reads) the keno ball list and posts it. */
+    fun fetchKenoBalls() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = kenoBallsUseCase.resolveKenoBalls()
+            if (result is SuccessState<*>) {
+                val balls = (result.data as? List<*>)?.filterIsInstance<KenoBallUI>()
+                if (balls != null) {
+                    synchronized(kenoBalls) {
+                        kenoBalls.clear()
+                        kenoBalls.addAll(balls)
+                    }
+                }
+            }
+            postKenoBalls()
+        }
+    }
+
+    fun fetchKenoData() = fetchKenoBalls()
+
+    /**
+     * Toggles one ball. Selecting past [maxSelectedBalls] is refused: the list is posted as it was.
+     */
+    fun selectKenoBall(selectedNumber: Int, maxSelectedBalls: Int) {
+        synchronized(kenoBalls) {
+            val ball = kenoBalls.firstOrNull { it.number == selectedNumber }
+            if (ball != null) {
+                if (ball.selected) {
+                    ball.selected = false
+                } else if (kenoBalls.count { it.selected } < maxSelectedBalls) {
+                    ball.selected = true
+                }
+            }
+        }
+        postKenoBalls()
+    }
+
+    /** Replaces the selection with [maxSelectedBalls] distinct random numbers from [range]. */
+    fun selectRandomKenoBalls(maxSelectedBalls: Int, range: IntRange) {
+        synchronized(kenoBalls) {
+            val available = kenoBalls.map { it.number }.filter { it in range }
+            val picked = available.shuffled().take(maxSelectedBalls).toSet()
+            for (ball in kenoBalls) ball.selected = ball.number in picked
+        }
+        postKenoBalls()
+    }
+
+    /** Clears the picks here at once and in the keno store (kind 2) in the background. */
+    fun resetKenoBalls() {
+        synchronized(kenoBalls) {
+            for (ball in kenoBalls) ball.selected = false
+        }
+        postKenoBalls()
+        viewModelScope.launch(Dispatchers.IO) { resetUseCase.resolveKenoBalls() }
+    }
+
+    fun selectedKenoNumbers(): List<String> =
+        synchronized(kenoBalls) { kenoBalls.filter { it.selected }.map { it.number.toString() } }
+
+    /**
+     * Sends the picked numbers to the slip as a keno game. Nothing is sent when no ball is picked.
+     */
+    fun addKenoTicket(multiplier: Boolean, numberOfGames: Int, templateId: Int) {
+        val numbers = selectedKenoNumbers()
+        if (numbers.isEmpty()) return
+        addToSlip(AddVirtualGameOnTicketValue(numbers, multiplier, numberOfGames, "KENO", templateId), addToTicketResult)
+    }
+
+    /** Sends [value] to the slip (v2/create-ticket/add-virtual-game-selections) and posts the outcome. */
+    private fun addToSlip(value: AddVirtualGameOnTicketValue, result: MutableLiveData<StateHandler>) {
+        pendingTicket.postValue(value)
+        viewModelScope.launch(Dispatchers.IO) {
+            @Suppress("UNCHECKED_CAST")
+            val state = addVirtualGameOnTicketUseCase.addVirtualGameOnTicket(value) as ResultState<Any>
+            result.postValue(StateHandler(state))
+        }
+    }
+
+    fun fetchKenoOtherData() {
+        kenoOtherEventId.postValue(finalEventId.value)
+    }
+
+    fun getKenoOtherGames(currentEventId: Long, nonOtherTemplateIds: List<Long>) {
+        // The other-games query reads the local store; until the store is wired the list is empty.
+        kenoOtherGames.postValue(emptyList())
+    }
+
+    fun fetchKenoOtherGame(eventId: Long) {
+        finalEventId.postValue(eventId)
+    }
+
+    // Lucky Six
+
+    /** Syncs the virtual events so the first Lucky Six draw is known before the odds are read. */
+    fun firstEvent() {
+        viewModelScope.launch(Dispatchers.IO) { gamesCombiner.combine() }
+    }
+
+    fun load() {
+        viewModelScope.launch(Dispatchers.IO) { gamesCombiner.combine() }
+    }
+
+    fun getVirtualsOdds(eventId: Long) {
+        finalEventId.postValue(eventId)
+    }
+
+    /** Sends a Lucky Six game of [numbers] for [days] draws to the slip. */
+    fun submitDraw(numbers: List<Any?>, jackpot: Boolean, days: Int) {
+        addToSlip(AddVirtualGameOnTicketValue(numbers.map { it.toString() }, jackpot, days, "LUCKY6", 2655), addResult)
+    }
+
+    // Virtual racing
+
+    fun loadRacingEvents() {
+        viewModelScope.launch(Dispatchers.IO) { gamesCombiner.combine() }
+    }
+
+    fun loadRaceData() {
+        viewModelScope.launch(Dispatchers.IO) { gamesCombiner.combine() }
+    }
+
+    fun updateRace(ui: GalveBexUI, subtype: String) {
+        @Suppress("UNCHECKED_CAST")
+        raceUpdate.postValue(StateHandler(SuccessState(ui) as ResultState<Any>))
+    }
+
+    /**
+     * Stores a winner/forecast/tricast pick (column 1 to 3 a place, the last column the
+     * combination list), then asks the winner page to refresh its selections.
+     */
+    fun setGalveBexSelection(selectedColumn: Int, selectedRow: Int, selectionType: String?, eventId: Long, subtype: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            racingUseCase.setForecastSelection(
+                be.evvaria.meridianbet.core.usecase.model.SetForecastSelectionValue(selectedColumn, selectedRow)
+            )
+            refreshSelectionsEvent.postValue(Unit)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package keno.ui
+
+/** The submit button of the keno ball screen was pressed. */
+object OnSubmitButtonClicked : KenoEvent()
