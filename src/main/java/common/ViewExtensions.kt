@@ -9,4 +9,4 @@ import app.ui3.setShown as uiSetShown
 
 fun View.setShown(condition: Boolean) = uiSetShown(condition)
 
-fun EditText.onTextChanged(onChanged: (String) -> Unit) = uiOnTextChanged(onChanged)
+fun EditText.onTextChanged(onChanged: (String) -> kotlin.Unit) = uiOnTextChanged(onChanged)

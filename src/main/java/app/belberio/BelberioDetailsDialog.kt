@@ -24,7 +24,6 @@ import java.util.Date
 
 import app.error3.ApiError2
 import app.error3.AppError
-import app.main.handlePaymentResponse
 import app.payment.response.GatewayResponse
 import app.base3.WebViewDialog
 import app.ui.binding.BelberioDetailsBinding

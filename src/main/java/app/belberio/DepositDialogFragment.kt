@@ -58,7 +58,7 @@ import kotlinx.coroutines.launch
  * Deposit dialog: lists deposit payment methods, shows the wallet panel and reports payment and
  * reservation results from the view models.
  */
-class DepositDialogFragment : BaseViewModelDialog() {
+class DepositDialogFragment : HiltFragmentBaseA() {
     companion object { val flag = 0 }
 
     var binding15: KenoHeaderBinding? = null

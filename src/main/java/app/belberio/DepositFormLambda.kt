@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
 import payment.monri.cards.DeleteCardDialog
-import payments.AbstractPaymentWidget
+import app.bank.dialogs.PaymentMethodView as AbstractPaymentWidget
 import app.payment.response.GatewayResponse
 import app.ui3.WebViewLoader
 import app.ui3.setVisible

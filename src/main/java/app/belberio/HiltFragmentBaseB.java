@@ -21,8 +21,8 @@ import factories.HiltViewModelFactories;
 import component.GeneratedComponentOwner;
 
 /**
- * Base for the banner fragment. It supplies a context and inflater tied to this fragment and a
- * Hilt view-model factory. onAttach casts this to BannerRepository, so only that class may extend
+ * Base for PaymentMethodDialog. It supplies a context and inflater tied to this fragment and a
+ * Hilt view-model factory. onAttach casts this to PaymentMethodDialog, so only that class may extend
  * it.
  */
 public abstract class HiltFragmentBaseB extends PaymentDialogFragment implements GeneratedComponentOwner {
@@ -86,7 +86,7 @@ public abstract class HiltFragmentBaseB extends PaymentDialogFragment implements
             injected = true;
             // Resolves the component; no members are injected.
             BannerFactory_GeneratedInjector injector = (BannerFactory_GeneratedInjector) generatedComponent();
-            BannerRepository fragment = (BannerRepository) this;
+            PaymentMethodDialog fragment = (PaymentMethodDialog) this;
             injector.getClass();
         }
     }
@@ -100,7 +100,7 @@ public abstract class HiltFragmentBaseB extends PaymentDialogFragment implements
             injected = true;
             // Resolves the component; no members are injected.
             BannerFactory_GeneratedInjector injector = (BannerFactory_GeneratedInjector) generatedComponent();
-            BannerRepository fragment = (BannerRepository) this;
+            PaymentMethodDialog fragment = (PaymentMethodDialog) this;
             injector.getClass();
         }
     }

@@ -16,7 +16,7 @@ import chat.webview.ChatWebViewClient
  * url, htmlContent, templates, response fields and confirmData must be set before the view is
  * created, because onViewCreated reads them once.
  */
-class MonriConfirmDialog(): BaseStyledDialogFragment() {
+class MonriConfirmDialog(): BaseDialogFragment() {
     var url: String? = null
     var htmlContent: String? = null
     var failureTemplate: String? = null

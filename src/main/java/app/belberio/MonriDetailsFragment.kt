@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.m_2
 /**
  * Renders the Monri payment details screen with withdraw/cancel actions.
  */
-class MonriDetailsFragment : AppEventRegistry() {
+class MonriDetailsFragment : BaseDialogFragment() {
     companion object {
         const val DEFAULT_INDEX = 0
     }

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.PaymentAmountRowUI
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.AbstractPaymentWidget
+import app.bank.dialogs.PaymentMethodView as AbstractPaymentWidget
 import be.evvaria.meridianbet.viewmodel.PaymentMethodViewModel
 
 import app.ui.binding.PaymentBinding
@@ -24,7 +24,7 @@ import app.payment.PaymentMethodEvent
 import app.payment.PaymentValueEntered
 import app.payment3.AppState
 
-class PaymentDetailsFragment : BaseDialogFragment2() {
+class PaymentDetailsFragment : BaseDialogFragment() {
 
     var _binding: PaymentBinding? = null
     /**
@@ -256,7 +256,7 @@ class PaymentDetailsFragment : BaseDialogFragment2() {
                                 val child = it.getChildAt(i) as AbstractPaymentWidget
                                 // && binds tighter than ||, so an empty value fails only when it
                                 // is required. Any invalid input fails as well.
-                                if (child.inputNotValid() || child.value.value == "" && child.value.required) {
+                                if (!child.isInputValid() || child.value.value == "" && child.value.required) {
                                     btnDeposit.isEnabled = false
                                     return
                                 } else {

@@ -7,7 +7,7 @@ class ValidatePaymentAmountCoroutine(private val viewModel: PaymentMethodViewMod
     suspend fun validate() {
         // The currency, amount and checkOnly flag go through unchanged, and the validation result
         // is emitted into amountState.
-        emit(viewModel.amountState, 
-            viewModel.sessionMapper.validatePaymentAmount(ValidatePaymentAmountValue(currency, amount, checkOnly)))
+        androidx.room.j_2.u(
+            viewModel.sessionMapper.validatePaymentAmount(ValidatePaymentAmountValue(currency, amount, checkOnly)), viewModel.amountState)
     }
 }

@@ -1,5 +1,7 @@
 package app.donation
 
+import app.donation.ClickListener as DonationClickListener
+import app.donation.TouchListener as DonationTouchListener
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -140,6 +140,14 @@ open class PaymentDialogFragment : DialogFragment() {
 
     fun localized(resId: Int): String = getLocalizedString(resId)
 
+    fun string(resId: Int): String = getLocalizedString(resId)
+
+    fun getTranslation(resId: Int): String = getLocalizedString(resId)
+
+    fun getReportString(resId: Int): String = getLocalizedString(resId)
+
+    fun handleError(error: AppError) = showError(error)
+
     /**
      * Routes each response type to its screen. Other types are ignored, and a detached fragment
      * drops URL and HTML responses.

@@ -6,14 +6,14 @@ import io.Checks;
 
 public final class PaymentMethodClicked extends PaymentMethodEvent {
     public final String id;
-    public final PaymentMethodUI paymentMethodUI;
+    public final PaymentMethodUI paymentMethodUi;
 
     public PaymentMethodClicked(String str, PaymentMethodUI paymentMethodUI) {
         super();
         // id is checked for null when the event is built.
         Checks.checkNotNullParameter(str, "id");
         this.id = str;
-        this.paymentMethodUI = paymentMethodUI;
+        this.paymentMethodUi = paymentMethodUI;
     }
 
     @Override
@@ -25,17 +25,17 @@ public final class PaymentMethodClicked extends PaymentMethodEvent {
             return false;
         }
         PaymentMethodClicked paymentMethodClicked = (PaymentMethodClicked) obj;
-        return Checks.areEqual(this.id, paymentMethodClicked.id) && Checks.areEqual(this.paymentMethodUI, paymentMethodClicked.paymentMethodUI);
+        return Checks.areEqual(this.id, paymentMethodClicked.id) && Checks.areEqual(this.paymentMethodUi, paymentMethodClicked.paymentMethodUi);
     }
 
     @Override
     public final int hashCode() {
         int hashCode = this.id.hashCode() * 31;
-        return hashCode + this.paymentMethodUI.hashCode();
+        return hashCode + this.paymentMethodUi.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "PaymentMethodClicked(id=" + this.id + ", paymentMethodUI=" + this.paymentMethodUI + ")";
+        return "PaymentMethodClicked(id=" + this.id + ", paymentMethodUI=" + this.paymentMethodUi + ")";
     }
 }

@@ -10,13 +10,13 @@ import io.Checks;
  */
 public final class PaymentMethodFakeClicked extends PaymentMethodEvent {
     public final String id;
-    public final PaymentMethodUI paymentMethodUI;
+    public final PaymentMethodUI paymentMethodUi;
 
     public PaymentMethodFakeClicked(String str, PaymentMethodUI paymentMethodUI) {
         super();
         Checks.checkNotNullParameter(str, "id");
         this.id = str;
-        this.paymentMethodUI = paymentMethodUI;
+        this.paymentMethodUi = paymentMethodUI;
     }
 
     @Override
@@ -28,17 +28,17 @@ public final class PaymentMethodFakeClicked extends PaymentMethodEvent {
             return false;
         }
         PaymentMethodFakeClicked paymentMethodFakeClicked = (PaymentMethodFakeClicked) obj;
-        return Checks.areEqual(this.id, paymentMethodFakeClicked.id) && Checks.areEqual(this.paymentMethodUI, paymentMethodFakeClicked.paymentMethodUI);
+        return Checks.areEqual(this.id, paymentMethodFakeClicked.id) && Checks.areEqual(this.paymentMethodUi, paymentMethodFakeClicked.paymentMethodUi);
     }
 
     @Override
     public final int hashCode() {
         int hashCode = this.id.hashCode() * 31;
-        return hashCode + this.paymentMethodUI.hashCode();
+        return hashCode + this.paymentMethodUi.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "PaymentMethodFakeClicked(id=" + this.id + ", paymentMethodUI=" + this.paymentMethodUI + ")";
+        return "PaymentMethodFakeClicked(id=" + this.id + ", paymentMethodUI=" + this.paymentMethodUi + ")";
     }
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import app.navigation.fragments.FragmentNavigator
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import base.BaseActivity
+import app.main.MainActivity as BaseActivity
 import app.coroutines.MyTicketsLoader
 import app.coroutines.TicketLoader
 import be.evvaria.meridianbet.core.modelui.ReportFilter

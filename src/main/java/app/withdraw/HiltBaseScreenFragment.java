@@ -22,7 +22,7 @@ import viewmodel.HiltViewModelFactories;
 
 /**
  * Hilt base for the withdraw screen. onAttach casts the component to ScreenComponent and this to
- * WithdrawScreenFragment, so either mismatch throws ClassCastException on first attach.
+ * WithdrawDialogFragment, so either mismatch throws ClassCastException on first attach.
  */
 public abstract class HiltBaseScreenFragment extends PaymentDialogFragment implements GeneratedComponentOwner {
     public final Object componentLock = new Object();
@@ -71,7 +71,7 @@ public abstract class HiltBaseScreenFragment extends PaymentDialogFragment imple
             injected = true;
             // Only the component and fragment types are checked; nothing is injected here.
             ScreenComponent component = (ScreenComponent) generatedComponent();
-            WithdrawScreenFragment fragment = (WithdrawScreenFragment) this;
+            WithdrawDialogFragment fragment = (WithdrawDialogFragment) this;
             component.getClass();
         }
     }
@@ -98,7 +98,7 @@ public abstract class HiltBaseScreenFragment extends PaymentDialogFragment imple
             injected = true;
             // Only the component and fragment types are checked; nothing is injected here.
             ScreenComponent component = (ScreenComponent) generatedComponent();
-            WithdrawScreenFragment fragment = (WithdrawScreenFragment) this;
+            WithdrawDialogFragment fragment = (WithdrawDialogFragment) this;
             component.getClass();
         }
     }

@@ -13,7 +13,7 @@ import com.squareup.picasso.Picasso
 
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.PaymentAmountRowUI
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.AbstractPaymentWidget
+import app.bank.dialogs.PaymentMethodView as AbstractPaymentWidget
 import be.evvaria.meridianbet.viewmodel.BankAccountViewModel
 import be.evvaria.meridianbet.viewmodel.PaymentMethodViewModel
 import be.evvaria.meridianbet.viewmodel.UserViewModel

@@ -5,7 +5,6 @@ import androidx.compose.ui.platform.e1_2
 import config.AppConfigCache
 
 import app.main.MainActivity
-import base.handlePaymentResponse
 
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.BetShopUI
@@ -28,13 +27,13 @@ import app.error3.ApiError2 as ResponseError
 import app.widget2.AutocompletePaymentRow
 import app.widget2.EditTextPaymentRow
 
-import payments.AbstractPaymentWidget
+import app.bank.dialogs.PaymentMethodView as AbstractPaymentWidget
 import app.bank.dialogs.BankAccountValidateAction
 import payments.BetShopSelected
 import app.bank.dialogs.CreateBankAccountBottomSheet
 import payments.WithdrawEvent
 
-import responses.PaymentResponse
+import app.payment.response.GatewayResponse as PaymentResponse
 
 import app.casino.ui.CasinoUiUtils
 

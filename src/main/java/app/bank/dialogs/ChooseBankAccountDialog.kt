@@ -27,7 +27,7 @@ import co.codemind.meridianbet.ba.R
  * This bottom sheet lists bank accounts. A non-null deleteTarget switches it to a delete
  * confirmation for that account.
  */
-class ChooseBankAccountDialog : BaseViewModelDialog() {
+class ChooseBankAccountDialog : BaseSheetFragment() {
     var binding: FragmentWithdrawBinding? = null
     var selectedAccount: BankAccountUI? = null
     var deleteTarget: BankAccountUI? = null

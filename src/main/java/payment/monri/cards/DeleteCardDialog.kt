@@ -1,5 +1,6 @@
 package payment.monri.cards
 
+import app.belberio.BaseDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,7 @@ import be.evvaria.meridianbet.viewmodel.PaymentMethodViewModel
  * Confirms deletion of card for paymentMethod. Both must be set before Save is tapped, or Save
  * does nothing.
  */
-class DeleteCardDialog() : BaseViewModelDialog() {
+class DeleteCardDialog() : BaseDialogFragment() {
     companion object {
         const val DEFAULT_THEME = 0
     }

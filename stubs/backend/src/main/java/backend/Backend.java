@@ -3,12 +3,13 @@
  * platform: it answers the REST API, the OAuth token server, the casino and payment hosts and the
  * update-check distribution server with the JSON shapes the app's DTOs read, so that the project's
  * code can run. It keeps what the app sends (accounts and their passwords, tokens, balances, the
- * current ticket, placed tickets, limits, bank accounts, payments, favourites, notifications) in
- * memory and computes its answers from it (see Store). Sports, events, odds, casino games, payment
+ * current ticket, placed tickets, limits, bank accounts, payments, favourites, notifications,
+ * analytics batches) in memory and computes its answers from it (see Store). Sports, events, odds, casino games, payment
  * methods and configuration come from backend-data.json. The Socket.IO channel is not served.
  *
  * Hosts (meridian_config.json): hostUrl and authHostUrl = http://127.0.0.1:PORT/,
  * casinoHostUrl = http://127.0.0.1:PORT/casino/, paymentHostUrl = http://127.0.0.1:PORT/payment/.
+ * The bundled analytics collector posts its batches to collection_url = http://127.0.0.1:PORT/ora/.
  * Tests: Backend.start(Backend.PORT) ... Backend.stop(); Backend.store() changes the data.
  */
 package backend;
@@ -19,6 +20,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -35,6 +37,7 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.GZIPInputStream;
 
 public final class Backend {
 
@@ -83,6 +86,7 @@ public final class Backend {
         Map<String, String> form = new LinkedHashMap<>();
         JsonElement body = JsonNull.INSTANCE;
         String authorization;
+        Headers headers;
         Store.Session session;
 
         String q(String name) {
@@ -217,8 +221,16 @@ public final class Backend {
         try (InputStream in = ex.getRequestBody()) {
             raw = in.readAllBytes();
         }
-        String text = new String(raw, StandardCharsets.UTF_8);
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        // The analytics collector sends gzipped JSON (Content-Type application/gzip).
+        if (type.startsWith("application/gzip") || "gzip".equalsIgnoreCase(ex.getRequestHeaders().getFirst("Content-Encoding"))) {
+            try (InputStream in = new GZIPInputStream(new java.io.ByteArrayInputStream(raw))) {
+                raw = in.readAllBytes();
+            } catch (IOException e) {
+                throw new Fail(400, Store.error("bad_request", "Body is not gzip"));
+            }
+        }
+        String text = new String(raw, StandardCharsets.UTF_8);
         if (type.startsWith("application/x-www-form-urlencoded")) {
             Map<String, List<String>> pairs = new LinkedHashMap<>();
             parsePairs(text, pairs);
@@ -230,6 +242,7 @@ public final class Backend {
                 throw new Fail(400, Store.error("bad_request", "Body is not JSON"));
             }
         }
+        c.headers = ex.getRequestHeaders();
         c.authorization = ex.getRequestHeaders().getFirst("Authorization");
         if (c.authorization != null && c.authorization.startsWith("Bearer ")) {
             c.session = store.session(c.authorization.substring(7).trim());
@@ -308,6 +321,10 @@ public final class Backend {
         on("POST", "v1/create-ticket/submit-ticket", c -> payload(Backend.store.submitTicket(c.owner(), c.account(), c.obj())));
         on("POST", "v2/create-ticket/replay-ticket/{s}", c -> payload(Backend.store.replayTicket(c.owner(), c.account(), c.path[1])));
         on("POST", "v2/create-ticket/replay-last-ticket", c -> payload(Backend.store.replayTicket(c.owner(), c.account(), null)));
+        on("POST", "v2/create-ticket/add-virtual-game-selections", c -> payload(Backend.store.addVirtualSelections(c.owner(), Store.objects(c.body))));
+        on("POST", "v1/create-ticket/add-bet-boost", c -> payload(Backend.store.addBoost(c.owner(), c.obj())));
+        on("PUT", "v1/create-ticket/remove-bet-boost", c -> payload(Backend.store.removeBoost(c.owner(), c.obj().get("braraTroGroup").getAsInt())));
+        on("GET", "v2/create-ticket/next", c -> payload(Backend.store.currentTicket(c.owner())));
         on("POST", "v1/temporary-ticket/create-temporary-ticket", c -> payload(Backend.store.createTemporaryTicket(c.owner())));
         on("GET", "v2/temporary-ticket/get-temporary-ticket/{s}", c -> payload(Backend.store.temporaryTicket(c.owner(), c.path[1])));
         on("GET", "v1/recommended-tickets", c -> payload(new JsonArray()));
@@ -380,6 +397,9 @@ public final class Backend {
         on("GET", "payment/api/v1/lorvanor", c -> payload(new JsonArray()));
         on("PUT", "payment/api/v1/cancel", c -> payload(Backend.store.cancelPayments(c.account())));
         on("GET", "payment/pay/{s}", c -> Backend.store.paymentPage(c.path[1]));
+
+        // Analytics collection server: <collection_url><account guid>?dcsverbose=true.
+        on("POST", "ora/{s}", c -> Backend.store.collect(c.path[1], c.headers.getFirst("ORA-Client-Time"), c.body));
 
         // Update check and download (distribution server).
         on("(GET|POST)", "check-version-service/.*", c -> Backend.store.newVersion(c));

@@ -49,6 +49,7 @@ public final class Store {
     private final Map<String, Ticket> currentTickets = new HashMap<>();
     private final Map<String, String> otpCodes = new HashMap<>();
     private final Map<String, Ticket> temporaryTickets = new HashMap<>();
+    private final List<JsonObject> collected = new ArrayList<>();
     private boolean approveCards;
     private int nextId = 1000;
 
@@ -125,6 +126,8 @@ public final class Store {
         final String id;
         final Map<String, Double> prices = new LinkedHashMap<>();
         final Map<String, String> results = new HashMap<>();
+        /** Bet-boost group of each boosted selection. */
+        final Map<String, Integer> boosts = new HashMap<>();
         boolean system;
         int minWins;
         int maxWins;
@@ -264,6 +267,18 @@ public final class Store {
     /** The last one-time code sent to this user name, as the SMS would carry it. */
     public synchronized String otp(String username) {
         return otpCodes.get(username);
+    }
+
+    /** The analytics batches the collector posted, oldest first: {guid, clientTime, static, events}. */
+    public synchronized List<JsonObject> collectedBatches() {
+        return new ArrayList<>(collected);
+    }
+
+    /** Every analytics event of every batch posted so far, oldest first. */
+    public synchronized List<JsonObject> collectedEvents() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : collected) out.addAll(objects(b.get("events")));
+        return out;
     }
 
     /** The account that signs in with this name (e-mail, nickname or phone), or null. */
@@ -533,17 +548,32 @@ public final class Store {
         long interval = data.getAsJsonObject("virtualGames").get("drawIntervalSeconds").getAsLong() * 1000;
         long slot = System.currentTimeMillis() / interval;
         JsonArray out = new JsonArray();
-        for (int i = 1; i <= 3; i++) {
-            JsonObject d = new JsonObject();
-            d.addProperty("id", slot + i);
-            d.addProperty("code", game.toUpperCase(Locale.ROOT) + "-" + (slot + i));
-            d.addProperty("drawId", String.valueOf(slot + i));
-            d.addProperty("state", "ACTIVE");
-            d.addProperty("subtype", game.toUpperCase(Locale.ROOT).replace('-', '_'));
-            d.addProperty("startTime", (slot + i) * interval);
-            out.add(d);
-        }
+        for (int i = 1; i <= 3; i++) out.add(draw(drawId(game, slot + i)));
         return out;
+    }
+
+    /** The games' draw subtypes; a draw's id is its slot times ten plus the game's index here. */
+    private static final String[] VIRTUAL_GAMES = {"KENO", "LUCKY6", "VIRTUAL_HORSES", "VIRTUAL_DOGS"};
+
+    private static long drawId(String game, long slot) {
+        String subtype = "lucky-six".equals(game) ? "LUCKY6" : game.toUpperCase(Locale.ROOT).replace('-', '_');
+        return slot * 10 + java.util.Arrays.asList(VIRTUAL_GAMES).indexOf(subtype);
+    }
+
+    /** The draw with this id, or null when the id names no game. */
+    private JsonObject draw(long id) {
+        int game = (int) (id % 10);
+        if (id <= 0 || game >= VIRTUAL_GAMES.length) return null;
+        long interval = data.getAsJsonObject("virtualGames").get("drawIntervalSeconds").getAsLong() * 1000;
+        long slot = id / 10;
+        JsonObject d = new JsonObject();
+        d.addProperty("id", id);
+        d.addProperty("code", VIRTUAL_GAMES[game] + "-" + slot);
+        d.addProperty("drawId", String.valueOf(slot));
+        d.addProperty("state", "ACTIVE");
+        d.addProperty("subtype", VIRTUAL_GAMES[game]);
+        d.addProperty("startTime", slot * interval);
+        return d;
     }
 
     /** Results of the last five lucky-six draws: 35 of 48 numbers, drawn from the draw id. */
@@ -559,7 +589,7 @@ public final class Store {
             JsonArray numbers = new JsonArray();
             for (int i = 0; i < 35; i++) numbers.add(String.valueOf(balls.get(i)));
             JsonObject r = new JsonObject();
-            r.addProperty("eventId", String.valueOf(d));
+            r.addProperty("eventId", String.valueOf(drawId("lucky-six", d)));
             r.addProperty("drawId", String.valueOf(d));
             r.add("numbers", numbers);
             r.addProperty("bigBonus", v.get("luckySixBigBonus").getAsInt());
@@ -587,15 +617,117 @@ public final class Store {
             Pick p = pick(id);
             // One selection per event: a new pick on the same event replaces the old one.
             t.prices.keySet().removeIf(other -> selections.get(other).event == p.event);
+            t.boosts.keySet().retainAll(t.prices.keySet());
             t.prices.put(id, p.price());
         }
         fitSystem(t);
         return ticketJson(t);
     }
 
+    /**
+     * Adds virtual-game plays (keno numbers, a Lucky Six game, a race forecast) to the ticket: one
+     * selection per request, priced from virtualGames in the data file. Keno refuses more numbers
+     * than kenoMaxNumbers; a draw that has started takes no more plays.
+     */
+    JsonObject addVirtualSelections(String owner, List<JsonObject> requests) {
+        Ticket t = current(owner);
+        JsonObject v = data.getAsJsonObject("virtualGames");
+        long now = System.currentTimeMillis();
+        List<Pick> picks = new ArrayList<>();
+        for (JsonObject r : requests) {
+            long eventId = r.get("eventId").getAsLong();
+            JsonObject draw = draw(eventId);
+            if (draw == null) throw new Backend.Fail(400, error("EVENT_NOT_FOUND", "No virtual draw " + eventId));
+            if (draw.get("startTime").getAsLong() <= now) throw new Backend.Fail(400, error("EVENT_STARTED", "The draw has already started"));
+            String game = str(draw, "subtype");
+            List<String> values = strings(r.getAsJsonArray("selectedValues"));
+            int balls = "KENO".equals(game) ? v.get("kenoBalls").getAsInt() : "LUCKY6".equals(game) ? 48 : v.get("racingRunners").getAsInt();
+            if (new LinkedHashSet<>(values).size() != values.size()) throw new Backend.Fail(400, error("INVALID_SELECTION", "A number is picked twice"));
+            for (String n : values) {
+                int k;
+                try {
+                    k = Integer.parseInt(n);
+                } catch (NumberFormatException e) {
+                    k = 0;
+                }
+                if (k < 1 || k > balls) throw new Backend.Fail(400, error("INVALID_SELECTION", "Pick numbers from 1 to " + balls));
+            }
+            double price;
+            if ("KENO".equals(game)) {
+                JsonArray prices = v.getAsJsonArray("kenoPrices");
+                int max = v.get("kenoMaxNumbers").getAsInt();
+                if (values.isEmpty()) throw new Backend.Fail(400, error("INVALID_SELECTION", "Pick at least one number"));
+                if (values.size() > max) throw new Backend.Fail(400, error("TOO_MANY_NUMBERS", "Keno allows at most " + max + " numbers"));
+                price = prices.get(values.size()).getAsDouble();
+            } else if ("LUCKY6".equals(game)) {
+                if (values.size() > 6) throw new Backend.Fail(400, error("TOO_MANY_NUMBERS", "Lucky Six allows at most 6 numbers"));
+                price = v.get("luckySixPrice").getAsDouble();
+            } else {
+                if (values.isEmpty() || values.size() > 3) throw new Backend.Fail(400, error("INVALID_SELECTION", "Pick one to three runners"));
+                price = v.getAsJsonArray("racingPrices").get(values.size() - 1).getAsDouble();
+            }
+            if (r.has("multiplier") && r.get("multiplier").getAsBoolean()) price *= v.get("multiplierFactor").getAsDouble();
+            JsonObject market = new JsonObject();
+            market.addProperty("marketId", r.get("marketId").getAsLong());
+            market.addProperty("name", game);
+            market.addProperty("gameTemplateId", 0);
+            JsonObject selection = new JsonObject();
+            selection.addProperty("selectionId", "V" + (++nextId));
+            selection.addProperty("name", String.join(",", values));
+            selection.addProperty("price", round(price));
+            selection.add("selectedValues", r.getAsJsonArray("selectedValues"));
+            selection.addProperty("multiplier", r.has("multiplier") && r.get("multiplier").getAsBoolean());
+            draw.addProperty("virtual", true);
+            draw.addProperty("eventId", eventId);
+            picks.add(new Pick(draw, market, selection));
+        }
+        // All or nothing: the ticket changes only when every play is valid.
+        for (Pick p : picks) {
+            String id = str(p.selection, "selectionId");
+            selections.put(id, p);
+            t.prices.put(id, p.price());
+        }
+        fitSystem(t);
+        return ticketJson(t);
+    }
+
+    /** Adds a bet-boost group: the selections at their price times boostFactor, removed together. */
+    JsonObject addBoost(String owner, JsonObject request) {
+        Ticket t = current(owner);
+        List<String> ids = strings(request.getAsJsonArray("selectionIds"));
+        if (ids.isEmpty()) throw new Backend.Fail(400, error("INVALID_SELECTION", "No selections to boost"));
+        for (String id : ids) pick(id);
+        int group = 1;
+        for (int g : t.boosts.values()) group = Math.max(group, g + 1);
+        for (String id : ids) {
+            t.boosts.put(id, group);
+            t.prices.put(id, price(t, id));
+        }
+        fitSystem(t);
+        return ticketJson(t);
+    }
+
+    JsonObject removeBoost(String owner, int group) {
+        Ticket t = current(owner);
+        for (String id : new ArrayList<>(t.boosts.keySet())) {
+            if (t.boosts.get(id) != group) continue;
+            t.boosts.remove(id);
+            t.prices.remove(id);
+        }
+        fitSystem(t);
+        return ticketJson(t);
+    }
+
+    /** The selection's price now, boosted when it is in a bet-boost group of the ticket. */
+    private double price(Ticket t, String id) {
+        double price = selections.get(id).price();
+        return t.boosts.containsKey(id) ? round(price * data.getAsJsonObject("virtualGames").get("boostFactor").getAsDouble()) : price;
+    }
+
     JsonObject removeSelection(String owner, String selectionId) {
         Ticket t = current(owner);
         t.prices.remove(selectionId);
+        t.boosts.remove(selectionId);
         fitSystem(t);
         return ticketJson(t);
     }
@@ -638,7 +770,7 @@ public final class Store {
         if (a.excludedUntil > now) throw new Backend.Fail(400, error("ACCOUNT_EXCLUDED", "The account is self-excluded"));
         boolean changed = false;
         for (Map.Entry<String, Double> e : t.prices.entrySet()) {
-            double price = selections.get(e.getKey()).price();
+            double price = price(t, e.getKey());
             if (price != e.getValue()) {
                 changed = true;
                 e.setValue(price);
@@ -661,7 +793,8 @@ public final class Store {
         if (a.tickets.isEmpty()) throw new Backend.Fail(404, error("not_found", "No ticket to replay"));
         Ticket old = ticketId == null ? a.tickets.get(0) : placed(a, ticketId);
         Ticket t = new Ticket("T" + (++nextId), old.payin);
-        for (String sid : old.prices.keySet()) t.prices.put(sid, selections.get(sid).price());
+        t.boosts.putAll(old.boosts);
+        for (String sid : old.prices.keySet()) t.prices.put(sid, price(t, sid));
         t.system = old.system;
         t.minWins = old.minWins;
         t.maxWins = old.maxWins;
@@ -693,6 +826,7 @@ public final class Store {
     private Ticket copyOf(Ticket from) {
         Ticket t = new Ticket("T" + (++nextId), from.payin);
         t.prices.putAll(from.prices);
+        t.boosts.putAll(from.boosts);
         t.system = from.system;
         t.minWins = from.minWins;
         t.maxWins = from.maxWins;
@@ -796,7 +930,7 @@ public final class Store {
         double ratio = 1;
         for (Map.Entry<String, Double> e : t.prices.entrySet()) {
             if ("LOSE".equals(t.results.get(e.getKey()))) return 0;
-            ratio *= e.getValue() / selections.get(e.getKey()).price();
+            ratio *= e.getValue() / price(t, e.getKey());
         }
         return round(t.payin * c.get("cashOutPercentageOfPayin").getAsDouble() / 100 * ratio);
     }
@@ -848,7 +982,7 @@ public final class Store {
         double minWinPrice = Double.MAX_VALUE;
         for (List<String> combo : combos) {
             double price = 1;
-            for (String sid : combo) price *= "NEW".equals(t.status) ? selections.get(sid).price() : t.prices.get(sid);
+            for (String sid : combo) price *= "NEW".equals(t.status) ? price(t, sid) : t.prices.get(sid);
             sum += price;
             maxPrice = Math.max(maxPrice, price);
             minPrice = Math.min(minPrice, price);
@@ -905,10 +1039,11 @@ public final class Store {
     private JsonObject ticketSelection(String id, double priceAtAdd, Ticket t) {
         Pick p = selections.get(id);
         JsonObject ev = p.event;
+        if (ev.has("virtual")) return virtualSelection(id, p, t);
         JsonObject league = leagues.get(ev.get("leagueId").getAsLong());
         List<String> rivals = strings(ev.getAsJsonArray("rivals"));
         boolean open = "NEW".equals(t.status);
-        double price = open ? p.price() : priceAtAdd;
+        double price = open ? price(t, id) : priceAtAdd;
         JsonObject o = new JsonObject();
         o.addProperty("id", id);
         o.addProperty("eventId", ev.get("eventId").getAsLong());
@@ -934,6 +1069,46 @@ public final class Store {
         o.addProperty("sportId", league.get("sportId").getAsLong());
         o.addProperty("regionId", league.get("regionId").getAsLong());
         if (ev.has("matchTime")) o.addProperty("matchTime", str(ev, "matchTime"));
+        Integer group = t.boosts.get(id);
+        if (group != null) {
+            JsonObject prices = new JsonObject();
+            prices.addProperty("boostPrice", price);
+            prices.addProperty("startPrice", p.price());
+            o.add("braraTroPrices", prices);
+            o.addProperty("braraTro", true);
+            o.addProperty("braraTroGroup", group);
+            o.addProperty("braraTroStatus", o.get("status").getAsString());
+        }
+        return o;
+    }
+
+    /** A keno, Lucky Six or race play on the ticket. */
+    private JsonObject virtualSelection(String id, Pick p, Ticket t) {
+        JsonObject o = new JsonObject();
+        String game = str(p.event, "subtype");
+        o.addProperty("id", id);
+        o.addProperty("eventId", p.event.get("id").getAsLong());
+        o.addProperty("marketId", p.market.get("marketId").getAsLong());
+        o.addProperty("code", str(p.event, "code"));
+        o.addProperty("drawId", str(p.event, "drawId"));
+        o.addProperty("price", p.price());
+        o.addProperty("home", game);
+        o.addProperty("away", "");
+        o.addProperty("marketName", game);
+        o.addProperty("name", str(p.selection, "name"));
+        o.add("selectedValues", p.selection.get("selectedValues"));
+        o.addProperty("multiplier", p.selection.get("multiplier").getAsBoolean());
+        o.addProperty("submodule", game);
+        String result = t.results.get(id);
+        o.addProperty("status", result != null ? result : "ACTIVE");
+        o.addProperty("priceTrend", "NONE");
+        o.addProperty("live", false);
+        o.addProperty("eventStartTime", p.event.get("startTime").getAsLong());
+        o.addProperty("eventType", "VIRTUAL");
+        o.addProperty("gameTemplateId", 0);
+        o.addProperty("leagueId", 0);
+        o.addProperty("sportId", 0);
+        o.addProperty("regionId", 0);
         return o;
     }
 
@@ -1453,6 +1628,21 @@ public final class Store {
                 throw new Backend.Fail(400, error("LIMIT_EXCEEDED", "The " + str(l, "limitType") + " limit is reached"));
             }
         }
+    }
+
+    // ---- analytics collection ------------------------------------------------------------
+
+    /** Keeps one batch of the analytics collector; 200 with no body (4xx would drop it for good). */
+    Backend.Raw collect(String guid, String clientTime, JsonElement body) {
+        if (!body.isJsonObject()) throw new Backend.Fail(400, error("bad_request", "A batch is a JSON object"));
+        JsonObject b = new JsonObject();
+        b.addProperty("guid", guid);
+        b.addProperty("clientTime", clientTime);
+        JsonObject batch = body.getAsJsonObject();
+        b.add("static", batch.has("static") ? batch.get("static") : new JsonObject());
+        b.add("events", batch.has("events") ? batch.get("events") : new JsonArray());
+        collected.add(b);
+        return new Backend.Raw("text/plain", new byte[0]);
     }
 
     // ---- update check ----------------------------------------------------------------------

@@ -8,29 +8,35 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.state.StateHandler
 import app.state.SuccessState
-import account.AccountUseCase
-import config.StatusConfigUseCase
-import country.CountryUseCase
 import app.account.limits.LimitValidator
 import app.account.limits.RepositorySelector
+import app.account3.UseCaseDispatcher
 import app.braratro.ServiceUseCases
-import transaction.DepositUseCase
-import transaction.PaymentMethodUseCase
 import app.flow.BankConfigurationUseCase
-import payment.BetShopUseCase
-import payment.CashierUseCase
+import app.payment2.ValidatePaymentAmountUseCase
+import app.payment2.ValidatePaymentMethodUseCase
 import payment.CheckPaymentUseCase
+import payment.DepositPaymentUseCase
+import payment.FenretiaFormProvider
+import payment.GetPaymentModelsUseCase
 import payment.PaymentActions
 import payment.PaymentMethodFlowProvider
-import payment.PaymentUseCase
-import payment.PayoutUseCase
-import repository.PaymentRepository
+import payment.PaymentWithdrawLocationUseCase
+import payment.PostPaymentUseCase
+import paymentcomponent.PaymentComponent
+import session.ApplicationAccessUseCase
 import app.coroutines.LiveDataMapper
+import app.coroutines.MonriCardsTask
+import app.coroutines.PaymentMethodLoadCoroutine
+import app.coroutines.fenretiaRowValidationCoroutine
+import app.coroutines.generateSingleUseToken
+import app.coroutines.loadPaymentMethodsInto
 import app.coroutines.PostPaymentCoroutine
 import app.coroutines.ValidatePaymentAmountCoroutine
 import app.coroutines.ValidatePaymentMethodTask
 import be.evvaria.meridianbet.core.api.dto.request.InputParameters
 import be.evvaria.meridianbet.core.modelui.BetShopUI
+import be.evvaria.meridianbet.core.usecase.model.GetMonriSelectedCardsValue
 import be.evvaria.meridianbet.core.usecase.model.LorvaNorValue
 import be.evvaria.meridianbet.core.usecase.model.MonriPanTokenValue
 
@@ -39,78 +45,79 @@ import be.evvaria.meridianbet.core.usecase.model.MonriPanTokenValue
  * so callers decide where payment work runs.
  */
 class PaymentMethodViewModel(
+    val getPaymentModelsUseCase: GetPaymentModelsUseCase,
     val paymentProvider: PaymentMethodFlowProvider,
-    val limitsUseCase: PaymentUseCase,
-    val balanceUseCase: PaymentUseCase,
-    val cardPaymentUseCase: BankConfigurationUseCase,
-    val accountUseCase: AccountUseCase,
-    val betShopUseCase: BetShopUseCase,
-    val payoutUseCase: PayoutUseCase,
+    val paymentProvider2: PaymentMethodFlowProvider,
+    val depositUseCase: DepositPaymentUseCase,
+    val useCaseDispatcher: UseCaseDispatcher,
+    val postPaymentUseCase: PostPaymentUseCase,
+    val payoutUseCase: PaymentWithdrawLocationUseCase,
     val walletUseCase: LimitValidator,
-    val cashierUseCase: CashierUseCase,
-    val couponUseCase: ServiceUseCases,
-    val paymentMethodUseCase: PaymentMethodUseCase,
-    val tokenUseCase: PaymentUseCase,
-    val depositUseCase: DepositUseCase,
-    val withdrawUseCase: CashierUseCase,
+    val fenretiaFormProvider: FenretiaFormProvider,
+    val paymentMethodUseCase: ServiceUseCases,
+    val validatePaymentMethodUseCase: ValidatePaymentMethodUseCase,
+    val paymentProvider3: PaymentMethodFlowProvider,
+    val sessionMapper: ValidatePaymentAmountUseCase,
+    val fenretiaFormProvider2: FenretiaFormProvider,
     val analyticsTracker: RepositorySelector,
-    val statusUseCase: StatusConfigUseCase,
-    val countryUseCase: CountryUseCase,
-    val triggerUseCase: PaymentUseCase,
+    val cardPaymentUseCase: BankConfigurationUseCase,
+    val statusUseCase: ApplicationAccessUseCase,
+    val paymentProvider4: PaymentMethodFlowProvider,
+    val triggerUseCase: PaymentActions,
     val countUseCase: PaymentActions,
     val depositMethodsUseCase: PaymentActions,
     val sessionUseCase: PaymentActions,
-    val countTrigger: PaymentActions,
-    val withdrawMethodsUseCase: PaymentActions,
+    val withdrawUseCase: PaymentActions,
     val statusTrigger: PaymentActions,
     val checkPaymentUseCase: CheckPaymentUseCase,
     val paymentActions: PaymentActions,
-    val paymentRepository: PaymentRepository,
+    val paymentComponent: PaymentComponent,
     val dispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
     val pairList: ArrayList<Any?> = ArrayList()
 
-    val progressStatus: MutableLiveData<StateHandler> = MutableLiveData()
-    val responseMessage: MutableLiveData<StateHandler> = MutableLiveData()
+    val loadingState: MutableLiveData<StateHandler> = MutableLiveData()
+    val paymentResult: MutableLiveData<StateHandler> = MutableLiveData()
 
-    val errorMutableLiveData: MutableLiveData<StateHandler> = MutableLiveData()
-    val successMutableLiveData: MutableLiveData<StateHandler> = MutableLiveData()
-    val tokenOutputModel: MutableLiveData<StateHandler> = MutableLiveData()
-    val depositObject: MutableLiveData<StateHandler> = MutableLiveData()
-    val withdrawDataObject: MutableLiveData<StateHandler> = MutableLiveData()
-    val betShopDataObject: MutableLiveData<StateHandler> = MutableLiveData()
-    val cashierFormObject: MutableLiveData<StateHandler> = MutableLiveData()
-    val couponObject: MutableLiveData<StateHandler> = MutableLiveData()
-    val walletObject: MutableLiveData<StateHandler> = MutableLiveData()
-    val depositLimitsObject: MutableLiveData<StateHandler> = MutableLiveData()
-    val userProfileObject: MutableLiveData<StateHandler> = MutableLiveData()
-    val verifyProfileCardsObject: MutableLiveData<StateHandler> = MutableLiveData()
-    val getPaymentListObject: MutableLiveData<StateHandler> = MutableLiveData()
-    val paymentStatusObject: MutableLiveData<StateHandler> = MutableLiveData()
+    val errorState: MutableLiveData<StateHandler> = MutableLiveData()
+    val successState: MutableLiveData<StateHandler> = MutableLiveData()
+    val tokenState: MutableLiveData<StateHandler> = MutableLiveData()
+    val depositState: MutableLiveData<StateHandler> = MutableLiveData()
+    val withdrawState: MutableLiveData<StateHandler> = MutableLiveData()
+    val betShopState: MutableLiveData<StateHandler> = MutableLiveData()
+    val amountState: MutableLiveData<StateHandler> = MutableLiveData()
+    val couponState: MutableLiveData<StateHandler> = MutableLiveData()
+    val walletState: MutableLiveData<StateHandler> = MutableLiveData()
+    val limitState: MutableLiveData<StateHandler> = MutableLiveData()
+    val accountState: MutableLiveData<StateHandler> = MutableLiveData()
+    val cardState: MutableLiveData<StateHandler> = MutableLiveData()
+    val methodsState: MutableLiveData<StateHandler> = MutableLiveData()
+    val paymentStatus: MutableLiveData<StateHandler> = MutableLiveData()
+    val listUpdates: MutableLiveData<StateHandler> = MutableLiveData()
 
-    val triggerPaymentData: MutableLiveData<Nothing?> = MutableLiveData()
+    val paymentTriggers: MutableLiveData<String> = MutableLiveData()
     /**
      * switchMap re-runs the mapper each time a value is posted to the trigger and drops the
      * previous source, so posting null refreshes this data and observers only see the latest load.
      */
-    val triggerPaymentDataObserver = triggerPaymentData.switchMap(LiveDataMapper(this, 0))
+    val paymentTriggerResults = paymentTriggers.switchMap(LiveDataMapper(this, 0))
 
-    val triggerWithdrawPaymentStatus: MutableLiveData<Nothing?> = MutableLiveData()
+    val paymentStatusTriggers: MutableLiveData<Unit> = MutableLiveData()
     /**
      * Each trigger passes a different index (0 to 4) to LiveDataMapper; a new trigger needs its
      * own index.
      */
-    val triggerWithdrawPaymentStatusObserver = triggerWithdrawPaymentStatus.switchMap(LiveDataMapper(this, 1))
+    val paymentStatusResults = paymentStatusTriggers.switchMap(LiveDataMapper(this, 1))
 
-    val triggerPaymentListCount: MutableLiveData<Nothing?> = MutableLiveData()
-    val triggerPaymentListCountObserver = triggerPaymentListCount.switchMap(LiveDataMapper(this, 2))
+    val paymentCountTriggers: MutableLiveData<Unit> = MutableLiveData()
+    val paymentCountResults = paymentCountTriggers.switchMap(LiveDataMapper(this, 2))
 
-    val triggerDepositPaymentMethodsList: MutableLiveData<Nothing?> = MutableLiveData()
-    val triggerDepositPaymentMethodsListObserver = triggerDepositPaymentMethodsList.switchMap(LiveDataMapper(this, 3))
+    val depositMethodTriggers: MutableLiveData<Unit> = MutableLiveData()
+    val paymentMethods = depositMethodTriggers.switchMap(LiveDataMapper(this, 3))
 
-    val triggerWithdrawPaymentMethodsList: MutableLiveData<Nothing?> = MutableLiveData()
-    val triggerWithdrawPaymentMethodsListObserver = triggerWithdrawPaymentMethodsList.switchMap(LiveDataMapper(this, 4))
+    val withdrawMethodTriggers: MutableLiveData<Unit> = MutableLiveData()
+    val withdrawMethodResults = withdrawMethodTriggers.switchMap(LiveDataMapper(this, 4))
 
     /**
      * payments, code, lorvaNorValue and panToken may all be null and are handed unchanged to
@@ -125,7 +132,7 @@ class PaymentMethodViewModel(
     ) {
         // Loading is posted before the launch, so observers see progress before anything the block
         // posts.
-        progressStatus.postValue(StateHandler(SuccessState(null, true)))
+        loadingState.postValue(StateHandler(SuccessState(null, true)))
         viewModelScope.launch(
             dispatcher,
             block = PostPaymentCoroutine(this, code, amount, payments, lorvaNorValue, panToken)
@@ -135,11 +142,10 @@ class PaymentMethodViewModel(
     /**
      * Unlike getPayment, this posts no progress state before launching.
      */
-    fun getDepositPayment(amount: Double, validate: Boolean, currency: String?) {
-        viewModelScope.launch(
-            dispatcher,
-            block = ValidatePaymentAmountCoroutine(this, currency, amount, validate)
-        )
+    fun startDeposit(amount: Double, skipValidation: Boolean, cashDeskId: String?) {
+        viewModelScope.launch(dispatcher) {
+            ValidatePaymentAmountCoroutine(this@PaymentMethodViewModel, cashDeskId.orEmpty(), amount, skipValidation).validate()
+        }
     }
 
     /**
@@ -152,4 +158,25 @@ class PaymentMethodViewModel(
         )
     }
 
+    /** Checks one card-form field; the result goes to walletState. */
+    fun fenretiaRowValidation(id: String, value: String) {
+        viewModelScope.launch(dispatcher) { fenretiaRowValidationCoroutine(this@PaymentMethodViewModel, id, value) }
+    }
+
+    /** Asks for a single-use card token; the result goes to limitState. */
+    fun singleUseTokenGenerator(type: Int, parameters: HashMap<String, Any>) {
+        viewModelScope.launch(dispatcher) { generateSingleUseToken(this@PaymentMethodViewModel, parameters, type) }
+    }
+
+    fun paymentMethodLoader() {
+        viewModelScope.launch(dispatcher) { loadPaymentMethodsInto(this@PaymentMethodViewModel) }
+    }
+
+    fun paymentMethodLoadCoroutine() {
+        viewModelScope.launch(dispatcher) { PaymentMethodLoadCoroutine() }
+    }
+
+    fun fetchMonriSelectedCards(value: GetMonriSelectedCardsValue) {
+        viewModelScope.launch(dispatcher) { MonriCardsTask(this@PaymentMethodViewModel, value).run() }
+    }
 }

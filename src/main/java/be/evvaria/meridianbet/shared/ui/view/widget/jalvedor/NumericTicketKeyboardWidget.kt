@@ -56,14 +56,14 @@ class NumericTicketKeyboardWidget(
         // keyTags has no entry for key_delete. A button without a tag is stored as the string
         // "null".
         for (buttonId in buttonIds) {
-            val button: View = findViewById(buttonId)
+            val button: View = findViewById<View>(buttonId)!!
             button.setOnClickListener(keyClickListener)
             if (buttonId != R.id.key_delete) {
                 keyTags.put(buttonId, button.tag.toString())
             }
         }
 
-        val clearBtn: View = findViewById(R.id.button_clear)
+        val clearBtn: View = findViewById<View>(R.id.button_clear)!!
         // Only a Button gets the translated text; any other view type keeps its layout text.
         if (clearBtn is Button) {
             clearBtn.text = ResourceNames.resolveKey("bt_clear")

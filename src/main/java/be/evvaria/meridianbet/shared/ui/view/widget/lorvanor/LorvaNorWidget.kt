@@ -14,8 +14,10 @@ import be.evvaria.meridianbet.core.usecase.model.LorvaNorValue
 import databinding.WidgetAllSecureBinding
 import app.ora.ResourceNames
 import app.error3.LorvaNorValidationError
-import app.ui3.setVisible
+import app.ui3.ViewUtils.setVisible
 import java.util.Calendar
+import lorvanor.ui.CardNumberFormatWatcher
+import lorvanor.ui.MaxLengthTextWatcher
 
 /**
  * Card entry form that offers saved cards or a new-card form, and reports validity only when it
@@ -48,13 +50,13 @@ class LorvaNorWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(c
         binding.textViewCvv.text = translator(R.string.all_s_card_cvv)
 
         binding.inputCard.input.addTextChangedListener(
-            CardNumberFormatWatcher(binding.inputCard.input)
+            CardNumberFormatWatcher(binding.inputCard.input, 0)
         )
         binding.inputCard.onValueChanged = { notifyValidity() }
         binding.inputMonth.onValueChanged = { notifyValidity() }
         binding.inputYear.onValueChanged = { notifyValidity() }
         binding.inputCvv.input.addTextChangedListener(
-            MaxLengthTextWatcher(binding.inputCvv.input)
+            MaxLengthTextWatcher(binding.inputCvv.input, 0)
         )
         binding.inputCvv.onValueChanged = { notifyValidity() }
         binding.inputCardName.onValueChanged = { notifyValidity() }
@@ -149,15 +151,15 @@ class LorvaNorWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(c
             // An empty or unparsable month or year becomes 0. `saveCard` stays null when the
             // option is hidden. `referenceUuid` is null for "new" or no selection.
             val card = LorvaNorValue(
-                cardNumber = binding.inputCard.input.text.toString(),
-                month = binding.inputMonth.input.text?.toString()?.let {
+                creditCard = binding.inputCard.input.text.toString(),
+                expireMonth = binding.inputMonth.input.text?.toString()?.let {
                     try {
                         it.toInt()
                     } catch (e: Exception) {
                         null
                     }
                 } ?: 0,
-                year = binding.inputYear.input.text?.toString()?.let {
+                expireYear = binding.inputYear.input.text?.toString()?.let {
                     try {
                         it.toInt()
                     } catch (e: Exception) {
@@ -167,7 +169,7 @@ class LorvaNorWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(c
                 cvv = binding.inputCvv.input.text.toString(),
                 cardName = binding.inputCardName.input.text.toString(),
                 saveCard = if (saveCards) binding.checkboxSaveCards.value else null,
-                referenceUuid = if (selectedCard != null && selectedCard?.referenceUuid != "new") selectedCard?.referenceUuid else null
+                referenceId = if (selectedCard != null && selectedCard?.referenceUuid != "new") selectedCard?.referenceUuid else null
             )
             return card
         }

@@ -119,7 +119,7 @@ class WalletInfoWidget2(
 
     fun updateBonusAccountVisibility(data: MyAccountUI) {
         getBinding().apply {
-            groupBonusMoney.setVisible(data.isBonusAccountActive)
+            groupBonusMoney.setVisible(data.isBonusAccountActive())
         }
     }
 

@@ -1,0 +1,100 @@
+package app.belberio;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.main.PaymentDialogFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import base.BaseUseCase;
+
+import lifecycle.ViewModelOwners;
+
+import factories.HiltViewModelFactories;
+
+import component.GeneratedComponentOwner;
+
+/**
+ * Base for the payment screens that have no Hilt base of their own (details, crypto, Monri and
+ * card dialogs). It supplies a context and inflater tied to this fragment and a Hilt view-model
+ * factory; it injects no fields.
+ */
+public abstract class BaseDialogFragment extends PaymentDialogFragment implements GeneratedComponentOwner {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponentHolder;
+    public boolean contextChecked;
+    public final Object componentLock = new Object();
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The field is volatile, so an unlocked read sees a fully built
+        // manager, and at most one manager is ever created per fragment.
+        if (generatedComponentHolder == null) {
+            synchronized (componentLock) {
+                if (generatedComponentHolder == null) {
+                    generatedComponentHolder = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentHolder.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no base context and contextChecked still false, this returns null as the platform
+        // does. Once contextChecked is true, the wrapper is returned even without a base context.
+        if (super.getContext() == null && !contextChecked) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated for this fragment get a wrapper that refers back to it, so those views
+        // can reach its component.
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    public final void ensureComponentManager() {
+        // The wrapper is built once and never replaced, which is why onAttach checks that a later
+        // attach uses the same activity.
+        if (componentManager == null) {
+            componentManager = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = ViewModelOwners.isContextAllowed(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
+        // A wrapper from an earlier attach must resolve to this same activity; otherwise
+        // checkState fails with the given message.
+        BaseUseCase.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // Unlike the Activity overload, this one does not compare against an earlier wrapper.
+        super.onAttach(context);
+        ensureComponentManager();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt view models can be created for this fragment.
+        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+}
