@@ -50,7 +50,7 @@ class CasinoPromotionFragment : HiltCasinoPromotionFragment() {
                 casinoPromotionViewModel.loadPromotion(event.playerPromotionId)
             }
             is OnQuitPromotion -> {
-                getBaseActivity()?.showQuitPromotion {
+                baseActivity?.showQuitPromotion {
                     handleAction(it)
                 }
             }

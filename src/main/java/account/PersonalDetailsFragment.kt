@@ -10,7 +10,7 @@ import be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoCodeModel
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.usecase.model.GetMyAccountValue
-import be.evvaria.meridianbet.shared.ui.base.BaseActivity
+import app.main.MainActivity as BaseActivity
 import be.evvaria.meridianbet.shared.ui.databinding.FragmentPersonalDetailsBinding
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
 import be.evvaria.meridianbet.viewmodel.FastRegisterViewModel

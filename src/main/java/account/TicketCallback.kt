@@ -77,11 +77,11 @@ class TicketCallback(
                 val p = p1 as TicketEvent
                 if (p is OnTicketClicked) {
                     FragmentNavigator.showTicketDetails(
-                        navigationController = screen.getNavigationController(),
-                        ticket = p.ticketId,
-                        isGroupTicket = false,
-                        callbackKey = null,
-                        isState = true
+                        screen.getNavigationController(),
+                        p.ticketId,
+                        false,
+                        null,
+                        true
                     )
                 }
             }

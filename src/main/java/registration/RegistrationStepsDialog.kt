@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings
 import analytics.FirebaseProvider
 import app.cache.SessionState
 import app.ui.binding.ContentListBinding
-import base.BaseActivity
+import app.main.MainActivity as BaseActivity
 import app.coroutines.CheckFastRegisterJob
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.usecase.model.SignInValue

@@ -14,7 +14,7 @@ import android.widget.CheckBox
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.viewModelScope
-import base.BaseActivity
+import app.main.MainActivity as BaseActivity
 import app.coroutines.DonationSubmitter
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.NumericTicketKeyboardWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.InputRowWidget

@@ -16,7 +16,7 @@ import app.ui3.ViewUtils
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
-import be.evvaria.meridianbet.shared.ui.base.BaseActivity
+import app.main.MainActivity as BaseActivity
 import be.evvaria.meridianbet.viewmodel.FastRegisterViewModel
 import be.evvaria.meridianbet.viewmodel.NotificationsViewModel
 import be.evvaria.meridianbet.viewmodel.ProfileDialogViewModel

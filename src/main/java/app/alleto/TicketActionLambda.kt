@@ -1,6 +1,6 @@
 package app.alleto
 
-import be.evvaria.meridianbet.shared.ui.base.BaseActivity
+import app.main.MainActivity as BaseActivity
 
 // Lambda per azioni nel ticket
 class TicketActionLambda(

@@ -3,7 +3,7 @@ package app.alleto
 import android.view.View
 import app.ticket5.TicketListFragment
 import app.ui3.setVisible
-import be.evvaria.meridianbet.shared.ui.base.BaseActivity
+import app.main.MainActivity as BaseActivity
 
 // Click listener per tutti i bottoni nel ticket
 class TicketButtonClickListener(

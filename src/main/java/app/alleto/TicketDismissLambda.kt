@@ -2,7 +2,7 @@ package app.alleto
 
 import app.ticket4.OnCloseAll
 import app.cache.StakeState
-import be.evvaria.meridianbet.shared.ui.base.BaseActivity
+import app.main.MainActivity as BaseActivity
 
 // Lambda per dismiss ticket
 class TicketDismissLambda(private val fragment: TicketJalveDorFragment) : (Unit) -> Unit {

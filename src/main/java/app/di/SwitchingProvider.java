@@ -333,19 +333,13 @@ import casino.CasinoSectionsLoader;
 
 import app.jalsano.GameEventFlowSource;
 import app.jalsano.usecase.JalsaNoCombiner;
+import app.jalsano.usecase.AddVirtualGameOnTicketUseCase;
+import app.jalsano.usecase.RefreshVirtualEventsUseCase;
+import app.jalsano.usecase.SyncVirtualEventsUseCase;
+import app.data.repository.JalsaNoRepository;
 import app.jalsano.JalsaNoFlowSource;
 import app.jalsano.JalsaNoUseCase;
 
-import virtualsdata.VirtualsDrawSource;
-import virtualsdata.VirtualsEventsUpdater;
-import virtualsdata.VirtualsLoader;
-import virtualsdata.VirtualsRacingSource;
-import virtualsdata.VirtualsResultsSaver;
-import virtualsdata.VirtualsResultsSource;
-import virtualsdata.VirtualsScheduler;
-import virtualsdata.VirtualsStateSource;
-import virtualsdata.VirtualsSync;
-import virtualsdata.VirtualsTicketUseCase;
 
 import app.wrapper.TaggedWrapper;
 import analytics.AnalyticsUseCase;
@@ -1837,40 +1831,36 @@ public final class SwitchingProvider implements fo.a_2 {
 
       case 34:
         {
-          UseCaseDispatcher useCaseDispatcher = ServiceComponent.getUseCaseDispatcher3(container);
-          JalsaNoUseCase jalsaNoUseCase = ServiceComponent.getJalsaNoUseCase(container);
-          JalsaNoFlowSource jalsaNoFlowSource = ServiceComponent.getJalsaNoFlowSource(container);
-          VirtualsLoader virtualsLoader = ServiceComponent.getVirtualsLoader(container);
-          GameEventFlowSource gameEventFlowSource = ServiceComponent.getGameEventFlowSource(container);
-          GameEventFlowSource gameEventFlowSource1 = ServiceComponent.getGameEventFlowSource2(container);
-          GameEventFlowSource gameEventFlowSource2 = ServiceComponent.getGameEventFlowSource3(container);
-          GameEventFlowSource gameEventFlowSource3 = ServiceComponent.getGameEventFlowSource4(container);
-          GameEventFlowSource gameEventFlowSource4 = ServiceComponent.getGameEventFlowSource5(container);
-          VirtualsResultsSource virtualsResultsSource = ServiceComponent.getVirtualsResultsSource(container);
-          VirtualsSync virtualsSync = ServiceComponent.getVirtualsSync(container);
-          VirtualsScheduler virtualsScheduler = ServiceComponent.getVirtualsScheduler(container);
-          JalsaNoCombiner jalsaNoCombiner = ServiceComponent.getJalsaNoCombiner(container);
-          JalsaNoUseCase jalsaNoUseCase1 = ServiceComponent.getJalsaNoUseCase2(container);
-          VirtualsDrawSource virtualsDrawSource = container.getVirtualsDrawSource();
-          JalsaNoUseCase jalsaNoUseCase2 = ServiceComponent.getJalsaNoUseCase3(container);
-          VirtualsEventsUpdater virtualsEventsUpdater = ServiceComponent.getVirtualsEventsUpdater(container);
-          JalsaNoUseCase jalsaNoUseCase3 = ServiceComponent.getJalsaNoUseCase4(container);
-          GameEventFlowSource gameEventFlowSource5 = ServiceComponent.getGameEventFlowSource6(container);
-          VirtualsStateSource virtualsStateSource = ServiceComponent.getVirtualsStateSource(container);
-          VirtualsTicketUseCase virtualsTicketUseCase = ServiceComponent.getVirtualsTicketUseCase(container);
-          VirtualsResultsSaver virtualsResultsSaver = ServiceComponent.getVirtualsResultsSaver(container);
-          // The validator built with 15 fills the 23rd slot of the view model.
-          RegistrationFieldValidator registrationFieldValidator = new RegistrationFieldValidator(15);
-          VirtualsTicketUseCase virtualsTicketUseCase1 = ServiceComponent.getVirtualsTicketUseCase2(container);
-          VirtualsRacingSource virtualsRacingSource = ServiceComponent.getVirtualsRacingSource(container);
-          GameEventFlowSource gameEventFlowSource6 = ServiceComponent.getGameEventFlowSource7(container);
-          JalsaNoFlowSource jalsaNoFlowSource1 = ServiceComponent.getJalsaNoFlowSource2(container);
-          JalsaNoFlowSource jalsaNoFlowSource2 = ServiceComponent.getJalsaNoFlowSource3(container);
-          // The 28 arguments are matched by position only. There are seven GameEventFlowSource,
-          // four JalsaNoUseCase and three JalsaNoFlowSource, each from its own getter,
-          // so their order must follow the constructor.
-          return new VirtualsViewModel(useCaseDispatcher, jalsaNoUseCase, jalsaNoFlowSource, virtualsLoader, gameEventFlowSource, gameEventFlowSource1, gameEventFlowSource2, gameEventFlowSource3, gameEventFlowSource4, virtualsResultsSource, virtualsSync, virtualsScheduler, jalsaNoCombiner, jalsaNoUseCase1, virtualsDrawSource, jalsaNoUseCase2,
-              virtualsEventsUpdater, jalsaNoUseCase3, gameEventFlowSource5, virtualsStateSource, virtualsTicketUseCase, virtualsResultsSaver, registrationFieldValidator, virtualsTicketUseCase1, virtualsRacingSource, gameEventFlowSource6, jalsaNoFlowSource1, jalsaNoFlowSource2);
+          AppComponentImpl shared = container.container;
+          JalsaNoRepository jalsaNoRepository = (JalsaNoRepository) shared.provider141.get();
+          GameRepository gameRepository = (GameRepository) shared.provider37.get();
+          // The four use cases are one class told apart by kind: 5 builds the keno balls, 0 reads
+          // the picked numbers, 2 clears them and 10 keeps the racing forecast columns.
+          JalsaNoUseCase kenoBallsUseCase = new JalsaNoUseCase(jalsaNoRepository, 5);
+          JalsaNoFlowSource jalsaNoFlowSource = new JalsaNoFlowSource(jalsaNoRepository, 0);
+          // Mode 0 builds the flow of events by id.
+          GameEventFlowSource gameEventFlowSource = new GameEventFlowSource(gameRepository, 0);
+          JalsaNoCombiner jalsaNoCombiner = new JalsaNoCombiner(
+                    new RefreshVirtualEventsUseCase(jalsaNoRepository, new JalsaNoUseCase(jalsaNoRepository, 0), gameRepository),
+                    new SyncVirtualEventsUseCase(jalsaNoRepository, new JalsaNoUseCase(jalsaNoRepository, 0), gameRepository));
+          JalsaNoUseCase kenoUseCase = new JalsaNoUseCase(jalsaNoRepository, 0);
+          JalsaNoUseCase resetUseCase = new JalsaNoUseCase(jalsaNoRepository, 2);
+          JalsaNoUseCase racingUseCase = new JalsaNoUseCase(jalsaNoRepository, 10);
+          AddVirtualGameOnTicketUseCase addVirtualGameOnTicketUseCase = new AddVirtualGameOnTicketUseCase(
+                    jalsaNoRepository,
+                    new RemoveTemporaryTicketUseCase(
+                        (TicketRepository) shared.provider72.get(),
+                        new UpdateBraraTroSelectionsUseCase(
+                            (TicketRepository) shared.provider72.get(),
+                            new UpdateSelectionUseCase(
+                                (EventRepository) shared.provider83.get(),
+                                gameRepository,
+                                (SelectionRepository) shared.provider95.get()))),
+                    gameRepository,
+                    // Mode 2 answers whether a ticket is already being placed.
+                    new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2));
+          return new VirtualsViewModel(kenoBallsUseCase, jalsaNoFlowSource, gameEventFlowSource, jalsaNoCombiner,
+              kenoUseCase, resetUseCase, racingUseCase, addVirtualGameOnTicketUseCase);
         }
 
       default:

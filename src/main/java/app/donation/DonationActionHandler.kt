@@ -2,7 +2,7 @@ package app.donation
 
 import adapters.AmountsAdapter
 
-import base.BaseActivity
+import app.main.MainActivity as BaseActivity
 
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 

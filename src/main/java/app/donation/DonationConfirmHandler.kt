@@ -46,7 +46,7 @@ class DonationConfirmHandler(private val fragment: DonationDialogFragment) : Lam
             }
             // With currency EUR the question ends in the amount, "€" and " ?".
             val message = "$dialogMessage $amount $currencyFormatted ?"
-            fragment.baseActivity()?.let {
+            fragment.baseActivity?.let {
                 // Confirming runs FragmentCallback kind 3 on the dialog. Cancelling has no
                 // handler.
                 val onConfirm = FragmentCallback(d, 3)

@@ -44,14 +44,14 @@ class DonationResultHandler(private val fragment: DonationDialogFragment) : Lamb
                     val messageText = "$message $amount $currencyFormatted"
                     // Closing this dialog runs kind 3, which dismisses the donation dialog.
                     // Without a base activity nothing is shown.
-                    fragment.baseActivity()?.let { showInfoDialog(it, fragment.localized(R.string.label_donation_header), messageText, true, DonationActionHandler(fragment, 3)) }
+                    fragment.baseActivity?.let { showInfoDialog(it, fragment.localized(R.string.label_donation_header), messageText, true, DonationActionHandler(fragment, 3)) }
                 }
             }
         } else if (t is Failure) {
             // Failure hides progress first, then shows the fixed failure text. Kind 4 dismisses
             // afterwards.
             DonationDialogFragment.showProgress(d, false)
-            fragment.baseActivity()?.let { showInfoDialog(it, fragment.localized(R.string.label_donation_header), fragment.localized(R.string.label_donation_not_successfully_realized), false, DonationActionHandler(fragment, 4)) }
+            fragment.baseActivity?.let { showInfoDialog(it, fragment.localized(R.string.label_donation_header), fragment.localized(R.string.label_donation_not_successfully_realized), false, DonationActionHandler(fragment, 4)) }
         }
         return Unit
     }

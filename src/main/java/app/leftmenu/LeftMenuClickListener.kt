@@ -112,7 +112,7 @@ class LeftMenuClickListener(
                 }
                 // Asks for camera and both location permissions at once. The result comes back to
                 // the activity under request code 121.
-                fragment.getBaseActivity()?.let { baseActivity ->
+                fragment.baseActivity?.let { baseActivity ->
                     ActivityCompat.requestPermissions(
                         baseActivity,
                         arrayOf(

@@ -159,7 +159,8 @@ open class PaymentDialogFragment : DialogFragment() {
         forceExternal: Boolean = false
     ) {
         if (paymentResponseEvent is SdkParametersResponse) {
-            val sdkParams = paymentResponseEvent.sdkParameters
+            @Suppress("UNCHECKED_CAST")
+            val sdkParams = paymentResponseEvent.sdkParameters as HashMap<String, String>
             mNavigationController.showFenretia(sdkParams, paymentResponseEvent.paymentId)
         } else if (paymentResponseEvent is UrlResponse) {
 

@@ -8,7 +8,7 @@ import android.widget.Button
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import app.main.BaseActivity
+import app.main.MainActivity as BaseActivity
 import app.eventheader.MatchDetailsAdapter
 import app.ui.binding.SolroLixBinding
 import app.util.observe

@@ -346,9 +346,9 @@ internal class MyBetsActionHandler(
             }
             is OpenEvent -> {
                 fragment.navigator().showTicketById(
-                    id = action.eventId,
-                    isDuplicateEnabled = true,
-                    betType = 2
+                    action.eventId,
+                    true,
+                    2
                 )
             }
         }

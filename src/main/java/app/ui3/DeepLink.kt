@@ -124,8 +124,8 @@ fun MainActivity.handleDeepLink(deepLink: Selection?){
             val token = map.second ?: ""
             navigationController.showTicketDetails(
                 token, false,
-                isRedeemed = false,
-                fromLiveBet = true
+                false,
+                true
             )
             intent.data = null
         }

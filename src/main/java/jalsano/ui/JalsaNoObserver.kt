@@ -5,7 +5,7 @@ import app.privanor.JalsaNoAdapter
 import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
 import be.evvaria.meridianbet.core.modelui.JalsaNoUI
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
-import be.evvaria.meridianbet.shared.ui.base.BaseActivity
+import app.main.MainActivity as BaseActivity
 import app.error3.AppError
 
 /**

@@ -37,6 +37,8 @@ import app.dialog.LiveFavoritesFragment;
 import app.withdraw.WithdrawDialogFragment;
 import account.PersonalDetailsFragment;
 import account.ChangePasswordDialog;
+import account.CasinoPromotionFragment;
+import account.TicketHistoryFragment;
 import app.auth.ui.LoginFragment;
 import statistics.StatisticFragment;
 import jalsano.ui.JalsaNoFragment;
@@ -594,5 +596,99 @@ public final class FragmentNavigator {
             }
         }
         StakeState.liveUpdates = false;
+    }
+
+    /**
+     * Pushes fragment under tag on the main container; bit 4 of i keeps it off the back stack.
+     */
+    public static void addFragment(FragmentNavigator fragmentNavigator, Fragment fragment, String tag, boolean addToBackStack, int i) {
+        showFragment$default(fragmentNavigator, fragment, tag, addToBackStack, i);
+    }
+
+    public final void addFragment(Fragment fragment, String tag, boolean addToBackStack) {
+        showFragment$default(this, fragment, tag, addToBackStack, 8);
+    }
+
+    /**
+     * Opens the details of a saved ticket: not temporary, no title, not history, fetched.
+     */
+    public final void showTicketDetails(String ticketId) {
+        showTicketDetails$default(this, ticketId, false, null, false, true, null, false, 236);
+    }
+
+    public final void showTicketDetails(String ticketId, boolean isTemporary, String title, boolean isHistory, boolean shouldFetch) {
+        showTicketDetails$default(this, ticketId, isTemporary, title, isHistory, shouldFetch, null, false, 160);
+    }
+
+    /**
+     * A redeemed ticket opens as history; fromLiveBet decides whether the ticket is fetched.
+     */
+    public final void showTicketDetails(String ticketId, boolean isTemporary, boolean isRedeemed, boolean fromLiveBet) {
+        showTicketDetails$default(this, ticketId, isTemporary, null, isRedeemed, fromLiveBet, null, false, 164);
+    }
+
+    public static void showTicketDetails(FragmentNavigator fragmentNavigator, String ticketId) {
+        fragmentNavigator.showTicketDetails(ticketId);
+    }
+
+    public static void showTicketDetails(MainActivity activity, String ticketId) {
+        activity.getNavigationController().showTicketDetails(ticketId);
+    }
+
+    public static void showTicketDetails(FragmentNavigator fragmentNavigator, String ticketId, boolean isTemporary, String title, boolean isHistory) {
+        fragmentNavigator.showTicketDetails(ticketId, isTemporary, title, isHistory, true);
+    }
+
+    /**
+     * The id is an event id, so this opens the match screen; the duplicate flag and bet type are
+     * not read by it.
+     */
+    public final void showTicketById(long id, boolean isDuplicateEnabled, int betType) {
+        showMatchDetails$default(this, id, false, 4);
+    }
+
+    /**
+     * Offers the cash-out of ticket; callback gets the dialog's result state when it closes.
+     */
+    public final void handleTicket(TicketUI ticket, Function1 callback) {
+        showCashOutDialog(ticket, callback);
+    }
+
+    public final void openScanner() {
+        scanBarcode();
+    }
+
+    /**
+     * Opens login with both fields filled in.
+     */
+    public final void openWithCredentials(String username, String password) {
+        LoginFragment loginFragment = new LoginFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("PREFILLED_USERNAME", username);
+        bundle.putString("PREFILLED_PASSWORD", password);
+        loginFragment.setArguments(bundle);
+        loginFragment.show(this.supportFragmentManager, "LOGIN_FRAGMENT");
+    }
+
+    public final void openWebPage(String url) {
+        showStatistics(url);
+    }
+
+    public final void openPromotions() {
+        new CasinoPromotionFragment().show(this.supportFragmentManager, "PROMOTIONS_FRAGMENT");
+    }
+
+    /**
+     * The callback is not passed on: the history dialog has no listener field.
+     */
+    public final void openTicketHistory(Function1 callback) {
+        new TicketHistoryFragment().show(this.supportFragmentManager, "TICKET_HISTORY_FRAGMENT");
+    }
+
+    /**
+     * Casino pages are opened by the activity, with no provider.
+     */
+    public final void openCasinoPage(int gameId) {
+        this.baseActivity.navigateToCasino(gameId, null);
     }
 }
