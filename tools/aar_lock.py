@@ -119,7 +119,7 @@ def resolve(tops):
         selected[(g, a)] = v
     while True:
         fetch([(g, a, v) for (g, a), v in selected.items()])
-        new = {k: v for k, v in ((g_a, v) for g_a, v in [((g, a), v) for g, a, v in tops])}
+        new = {(g, a): v for g, a, v in tops}
         frontier = list(tops)
         seen = set()
         while frontier:

@@ -145,17 +145,16 @@ def write_r(pkg, symbols, aliases=()):
     by_type = {}
     for typ, name in symbols:
         by_type.setdefault(typ, []).append(name)
-    for alias in aliases:  # "ViewIds=id": a nested class that repeats a type's symbols under another name
+    source = {}  # "ViewIds=id": a nested class that repeats a type's symbols under another name
+    for alias in aliases:
         name, typ = alias.split("=")
-        symbols = dict(symbols)
-        for n in by_type.get(typ, []):
-            symbols[(name, n)] = symbols[(typ, n)]
-            table.setdefault((name, n), table.get((typ, n), symbols[(typ, n)]))
+        source[name] = typ
         by_type[name] = list(by_type.get(typ, []))
     lines = [f"package {pkg};", "", "public final class R {"]
-    for typ in sorted(by_type):
-        lines.append(f"    public static final class {typ} {{")
-        for name in sorted(by_type[typ]):
+    for cls in sorted(by_type):
+        typ = source.get(cls, cls)
+        lines.append(f"    public static final class {cls} {{")
+        for name in sorted(by_type[cls]):
             kind, value = table.get((typ, name), (None, None))
             if kind is None:
                 kind, value = symbols[(typ, name)]
