@@ -9,6 +9,7 @@ import app.bankaccount.SetPrimaryBankAccountAction
 import app.error3.AppError
 import app.main.MainActivity
 import app.ui3.ViewUtils
+import app.ui.compose.AppConfig
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
 import be.evvaria.meridianbet.core.modelui.event.BankConfigurationUI
 
@@ -25,7 +26,7 @@ class BankAccountCallback(
                 val b = fragment.binding!!
                 val adapter = b.recyclerView.adapter as BankAccountAdapter?
                 adapter?.showDeleteIcon = t0?.canDeleteBankAccount ?: true
-                BankAccountFragment.refreshContent(fragment)
+                fragment.refreshContent()
             }
             1 -> {
                 val t0 = p1 as List<BankAccountUI>?
@@ -38,24 +39,24 @@ class BankAccountCallback(
                 fragment.bankAccount = t0?.firstOrNull { it.primary }
                 // selectedIndex stores the account count, and kind 3 reads a count above zero as
                 // an existing account.
-                fragment.selectedIndex = t0?.size ?: 0
+                fragment.selectedPosition = t0?.size ?: 0
                 fragment.accounts = t0
-                BankAccountFragment.refreshContent(fragment)
+                fragment.refreshContent()
             }
             // The argument's static type is AppError, so this resolves to the overload below and
             // does not recurse. Kind 2 also fetches the bank configuration again.
             2 -> invoke(p1 as AppError)
             3 -> {
                 val it = p1 as Boolean?
-                val isSecondAccount = fragment.selectedIndex > 0
+                val isSecondAccount = fragment.selectedPosition > 0
                 // Falls back to an empty style when no initial configuration is present.
-                val bankTransferStyle = fragment.viewModel.getInitialConfiguration()?.bankTransferStyleCSS ?: ""
+                val bankTransferStyle = AppConfig.initialConfiguration?.bankTransferStyleCSS ?: ""
                 val bottomSheetDialog = CreateBankAccountBottomSheet().apply {
                     setCancelable(false)
                     showPrimary = isSecondAccount
                     bankType = bankTransferStyle
                 }
-                bottomSheetDialog.show(fragment.fragmentNavigator.fragmentManager, "BOTTOM_SHEET_CREATE_BANK_ACCOUNT")
+                bottomSheetDialog.show(fragment.navigator().fragmentManager, "BOTTOM_SHEET_CREATE_BANK_ACCOUNT")
             }
             4 -> invoke(p1 as AppError)
             else -> {
@@ -70,7 +71,7 @@ class BankAccountCallback(
                             adapter?.selectedAccount?.let { item ->
                                 val bankAccountValue = app.utils.toCreateBankAccountValue(ui = item, primary = true)
                                 val bankViewModel = fragment.viewModel
-                                bankViewModel.createBankAccount(bankAccountValue)
+                                bankViewModel.saveAccount(bankAccountValue, true)
                             }
                         }
                     }
@@ -79,7 +80,7 @@ class BankAccountCallback(
                             setCancelable(false)
                             deleteTarget = it.account
                         }
-                        bottomSheetDialog.show(fragment.fragmentNavigator.fragmentManager,
+                        bottomSheetDialog.show(fragment.navigator().fragmentManager,
                             "BOTTOM_SHEET_CHOOSE_BANK_ACCOUNT")
                     }
                 }

@@ -25,11 +25,11 @@ class BankAccountFragment : Hilt_BankAccountFragment() {
     private val viewModelDelegate = viewModels<BankAccountViewModel>()
     val viewModel get() = viewModelDelegate.value
 
-    private var bankAccount: BankAccountUI? = null
-    private var selectedPosition: Int = 0
-    private var isEditable: Boolean? = null
-    private var accounts: List<BankAccountUI>? = null
-    private var binding: FragmentBankAccountsBinding? = null
+    internal var bankAccount: BankAccountUI? = null
+    internal var selectedPosition: Int = 0
+    internal var isEditable: Boolean? = null
+    internal var accounts: List<BankAccountUI>? = null
+    internal var binding: FragmentBankAccountsBinding? = null
 
     companion object {
         const val ZERO_INDEX = 0
@@ -99,7 +99,7 @@ class BankAccountFragment : Hilt_BankAccountFragment() {
         }, onFailure = {})
     }
 
-    private fun refreshContent() {
+    internal fun refreshContent() {
         // Either observer may fire first, so nothing is drawn until both values are non-null.
         if (accounts == null || isEditable == null) return
         with(binding!!) {

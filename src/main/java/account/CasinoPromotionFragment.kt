@@ -1,10 +1,11 @@
 package account
 
 import app.transactions.ui.BadgeManager as CasinoPromotionEvent
+import app.transactions.ui.ConfirmQuit
 import app.transactions.ui.CasinoPromotionProgressAdapter
 import app.transactions.ui.OnPromotionClick
-import adapter.OnQuitPromotion
-import adapter.OnRetryLoad
+import app.transactions.ui.OnQuitPromotion
+import app.transactions.ui.OnRetryLoad
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -51,11 +52,14 @@ class CasinoPromotionFragment : HiltCasinoPromotionFragment() {
             }
             is OnQuitPromotion -> {
                 baseActivity?.showQuitPromotion {
-                    handleAction(it)
+                    handleAction(it as CasinoPromotionEvent)
                 }
             }
             is OnRetryLoad -> {
                 casinoPromotionViewModel.retryLoad()
+            }
+            is ConfirmQuit -> {
+                casinoPromotionViewModel.quitPromotion()
             }
         }
     }
@@ -64,7 +68,7 @@ class CasinoPromotionFragment : HiltCasinoPromotionFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         casinoPromotionViewModel.promotionReports.apply {
-            observeLiveData(this, { result ->
+            observeLiveData(this, { result: List<Any?>? ->
                 binding!!.groupNoPromotionReports.setShown((result?.size ?: 0) < 2)
                 (binding!!.recyclerViewPromotions.adapter as CasinoPromotionProgressAdapter?)?.submitList(
                     result

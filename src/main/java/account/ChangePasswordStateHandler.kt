@@ -56,7 +56,7 @@ class ChangePasswordStateHandler(val parent: ChangePasswordDialog, val action: I
         parent.userViewModel.apply {
             when (p1) {
                 is OnTextChanged -> {
-                    validatePassword(p1.values)
+                    validatePassword(HashMap<String, Any>(p1.values))
                 }
                 is OnChangePasswordClicked -> {
                     // A missing key gives the text "null" through toString, which is then passed

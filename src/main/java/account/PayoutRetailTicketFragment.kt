@@ -21,16 +21,16 @@ import livedata.observeLiveData
  */
 class PayoutRetailTicketFragment : Hilt_PayoutRetailTicketFragment() {
 
-    private var binding: FragmentPayoutRetailTicketsBinding? = null
+    internal var binding: FragmentPayoutRetailTicketsBinding? = null
 
-    private val ticketViewModel by viewModels<TicketViewModel>()
-    private val qrCodeViewModel by viewModels<QrCodeViewModel>()
+    internal val ticketViewModel by viewModels<TicketViewModel>()
+    internal val qrCodeViewModel by viewModels<QrCodeViewModel>()
 
     /**
      * Undoes the scan state set by the scan icon's click handler and empties the field; used after
      * a fetch error and when a scanned code arrives.
      */
-    private fun resetFetchState() {
+    internal fun resetFetchState() {
         binding!!.progressFetch.setVisible(false)
         binding!!.imageViewScanCode.setVisible(true)
         binding!!.editTextTicketNumber.setText("")

@@ -34,7 +34,7 @@ class TicketCallback(
                     ((screen.binding!!.recyclerTickets as RecyclerView).adapter as? TicketAdapter)
                         ?.submitList(listOf(p))
                     (screen.binding!!.ticketConfirmDialog as PayoutRetailTicketConfirmDialogWidget).resetDialog(p.status == "WINNER")
-                    (screen.binding!!.ticketConfirmDialog as PayoutRetailTicketConfirmDialogWidget).ticket = p.ticketId
+                    (screen.binding!!.ticketConfirmDialog as PayoutRetailTicketConfirmDialogWidget).ticketId = p.ticketId
                 }
                 screen.resetFetchState()
             }
@@ -45,12 +45,12 @@ class TicketCallback(
             2 -> {
                 val p = p1 as PayoutRetailTicketUI?
                 p?.let {
-                    screen.showMessage(message = p.message, error = false)
+                    screen.showMessage(p.message, false)
                      // The refetch reads the ticket id from the dialog, so it must run before the
                      // id is cleared below.
-                     screen.getTicketViewModel().fetchTicket((screen.binding!!.ticketConfirmDialog as PayoutRetailTicketConfirmDialogWidget).ticket)
+                     screen.ticketViewModel.fetchTicket((screen.binding!!.ticketConfirmDialog as PayoutRetailTicketConfirmDialogWidget).ticketId)
                     (screen.binding!!.ticketConfirmDialog as PayoutRetailTicketConfirmDialogWidget).resetDialog(false)
-                    (screen.binding!!.ticketConfirmDialog as PayoutRetailTicketConfirmDialogWidget).ticket = ""
+                    (screen.binding!!.ticketConfirmDialog as PayoutRetailTicketConfirmDialogWidget).ticketId = ""
                 }
             }
             3 -> {
@@ -66,23 +66,17 @@ class TicketCallback(
                     screen.binding!!.buttonFetchTicket.setVisible(false)
                     (screen.binding!!.imageViewScanCode as ImageFilterView).setVisible(false)
                     (screen.activity as? MainActivity)?.hideKeyboard(screen.binding!!.inputCode as EditText)
-                    screen.getTicketViewModel().fetchTicket(p)
+                    screen.ticketViewModel.fetchTicket(p)
                 }
                 // Runs even for a null code, so the QR state is always cleared.
-                screen.getQrCodeViewModel().generateQrCode(null)
+                screen.qrCodeViewModel.generateQrCode(null)
             }
             else -> {
                 // A null payload throws here; only OnTicketClicked is acted on, other events are
                 // ignored.
                 val p = p1 as TicketEvent
                 if (p is OnTicketClicked) {
-                    FragmentNavigator.showTicketDetails(
-                        screen.getNavigationController(),
-                        p.ticketId,
-                        false,
-                        null,
-                        true
-                    )
+                    FragmentNavigator.showTicketDetails(screen.navigator(), p.ticketId)
                 }
             }
         }

@@ -1,5 +1,6 @@
 package account
 
+import androidx.recyclerview.widget.RecyclerView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -55,9 +56,9 @@ class UserAccountFragment : Hilt_UserAccountFragment() {
                 userViewModel.accountMenuItems,
                 AccountMenuCallback(this, 0)
             )
-            if (it.contentView.adapter == null) {
+            if ((it.contentView as RecyclerView).adapter == null) {
                 // Row clicks use kind 1, which forwards them as non-selectable menu events.
-                it.contentView.adapter = MyAccountAdapter(itemEvent = AccountMenuCallback(this, 1))
+                (it.contentView as RecyclerView).adapter = MyAccountAdapter(AccountMenuCallback(this, 1))
             }
             it.headerBinding.firstView.setOnClickListener { dismiss() }
         }

@@ -30,7 +30,7 @@ public final class TricastAdapter extends BaseSelectionAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final BaseSelectionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = MessageMappings.inflateLayout(parent, R.layout.row_alnono_game_tricast_item, parent, false);
         // missingId is set before each lookup so that a null result names that view in the error.

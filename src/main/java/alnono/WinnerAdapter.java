@@ -28,7 +28,7 @@ public final class WinnerAdapter extends BaseSelectionAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final BaseSelectionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = MessageMappings.inflateLayout(parent, R.layout.row_alnono_game_winner_item, parent, false);
         // missingId tracks the view being looked up, so the error names the first absent one.

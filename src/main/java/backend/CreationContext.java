@@ -2,7 +2,7 @@ package backend;
 
 import android.content.Context;
 
-import time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 public final class CreationContext {
     public final Context applicationContext;

@@ -6,7 +6,7 @@ import di.Supplier;
 import inject.Provider;
 import providers.InstanceProvider;
 import storage.SchemaHelper;
-import time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 public final class SwitchingProvider implements Supplier {
     public final int switchId;

@@ -20,18 +20,14 @@ import co.codemind.meridianbet.ba.R;
 public final class AutocompleteTextViewBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView imageViewArrow;
-    public final EditText item;
-    public final RecyclerView list;
     public final RecyclerView recyclerViewValues;
     public final TextView textViewErrorMessage;
     public final TextView textViewName;
     public final TextView textViewSelectedValue;
 
-    public AutocompleteTextViewBinding(ConstraintLayout root, ImageView imageViewArrow, EditText item, RecyclerView list, RecyclerView recyclerViewValues, TextView textViewErrorMessage, TextView textViewName, TextView textViewSelectedValue) {
+    public AutocompleteTextViewBinding(ConstraintLayout root, ImageView imageViewArrow, RecyclerView recyclerViewValues, TextView textViewErrorMessage, TextView textViewName, TextView textViewSelectedValue) {
         this.root = root;
         this.imageViewArrow = imageViewArrow;
-        this.item = item;
-        this.list = list;
         this.recyclerViewValues = recyclerViewValues;
         this.textViewErrorMessage = textViewErrorMessage;
         this.textViewName = textViewName;
@@ -63,16 +59,6 @@ public final class AutocompleteTextViewBinding implements ViewBinding {
             if (imageViewArrow == null) {
                 break missingId;
             }
-            id = R.id.item;
-            EditText item = ViewBindings.findChildViewById(rootView, id);
-            if (item == null) {
-                break missingId;
-            }
-            id = R.id.list;
-            RecyclerView list = ViewBindings.findChildViewById(rootView, id);
-            if (list == null) {
-                break missingId;
-            }
             id = R.id.recycler_view_values;
             RecyclerView recyclerViewValues = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewValues == null) {
@@ -93,7 +79,7 @@ public final class AutocompleteTextViewBinding implements ViewBinding {
             if (textViewSelectedValue == null) {
                 break missingId;
             }
-            return new AutocompleteTextViewBinding((ConstraintLayout) rootView, imageViewArrow, item, list, recyclerViewValues, textViewErrorMessage, textViewName, textViewSelectedValue);
+            return new AutocompleteTextViewBinding((ConstraintLayout) rootView, imageViewArrow, recyclerViewValues, textViewErrorMessage, textViewName, textViewSelectedValue);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

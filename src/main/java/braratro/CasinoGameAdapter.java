@@ -19,7 +19,6 @@ import nn.d0_2;
 import nn.x_2;
 
 import account.ui.ClickDispatcher;
-import app.events.WidgetLambda;
 import app.message.payload.MessageMappings;
 import app.ticket4.ItemDiffCallback;
 import app.ui.binding.MultiLayoutBinding;
@@ -33,7 +32,7 @@ import io.Intrinsics;
 public final class CasinoGameAdapter extends ListAdapter {
     public final Function1 listener;
 
-    public CasinoGameAdapter(WidgetLambda listener) {
+    public CasinoGameAdapter(Function1 listener) {
         super(DIFF_CALLBACK);
 
         this.listener = listener;

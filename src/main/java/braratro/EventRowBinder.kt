@@ -9,6 +9,7 @@ import be.evvaria.meridianbet.common.util.setUnderlineText
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.EventUI
 import databinding.EventRowLayoutBinding
+import app.ui.binding.SelectionSummaryBinding
 import app.ora.ResourceNames
 import app.ui3.FlagLoader
 import ui.setShown
@@ -40,7 +41,7 @@ class EventRowBinder(private val listener: EventRowAdapter, binding: EventRowLay
 
         // The listener is cleared for inactive events because a recycled view would otherwise keep
         // the previous row's click handler.
-        if (eventRowUI.activeEvent()) binding!!.root.setOnClickListener { listener.eventListener.on(eventUI) }
+        if (eventRowUI.activeEvent()) binding!!.root.setOnClickListener { listener.listener.invoke(eventUI) }
         else binding!!.root.setOnClickListener(null)
 
         // Both team flags must be available, otherwise neither is shown, so a row never shows one
@@ -64,17 +65,17 @@ class EventRowBinder(private val listener: EventRowAdapter, binding: EventRowLay
         binding!!.textViewFirstTeam.text = eventRowUI.homeTeam
         binding!!.textViewSecondTeam.text = eventRowUI.awayTeam
         binding!!.textViewDate.text = eventRowUI.dateDDMMHHmm
-        binding!!.textViewTime.text = eventRowUI.time_2
+        binding!!.textViewTime.text = eventRowUI.getTime()
         binding!!.textViewTime.setTextColor(binding!!.root.context.getColor(R.color.green_button_new))
         binding!!.textViewTimeBeforeStart.text = eventRowUI.calculateTimeBeforeStart()
 
         val isOverUnderOrHandicap: Boolean = eventRowUI.singleMarket?.isOverUnderOrHandicap == true
         // Slots map to selection indexes 0 to 3. For over/under or handicap markets the second
         // slot gets the flag true, and the third slot reuses index 1 with the flag false.
-        EventRowAdapter.bindRow(listener, binding!!.firstSelection, 0, eventRowUI, selectionsAvailableFeatured)
-        listener.bindEventRow(binding!!.secondSelection, 1, eventRowUI, isOverUnderOrHandicap, selectionsAvailableFeatured)
-        listener.bindEventRow(binding!!.thirdSelection, if (isOverUnderOrHandicap) 1 else 2, eventRowUI, false, selectionsAvailableFeatured)
-        listener.bindEventRow(binding!!.forthSelection, 3, eventRowUI, false, selectionsAvailableFeatured)
+        EventRowAdapter.showSelectionOdds(listener, SelectionSummaryBinding.bindSelection(binding!!.firstSelection), 0, eventRowUI, selectionsAvailableFeatured)
+        listener.showSelection(SelectionSummaryBinding.bindSelection(binding!!.secondSelection), 1, eventRowUI, isOverUnderOrHandicap, selectionsAvailableFeatured)
+        listener.showSelection(SelectionSummaryBinding.bindSelection(binding!!.thirdSelection), if (isOverUnderOrHandicap) 1 else 2, eventRowUI, false, selectionsAvailableFeatured)
+        listener.showSelection(SelectionSummaryBinding.bindSelection(binding!!.forthSelection), 3, eventRowUI, false, selectionsAvailableFeatured)
 
         // Separators follow the selection count, and a null market or list counts as zero. With
         // two selections on an over/under or handicap market, separator2 also shows, matching the
@@ -88,8 +89,8 @@ class EventRowBinder(private val listener: EventRowAdapter, binding: EventRowLay
         val backgroundAlpha = if (binding!!.root.context?.let { ThemeUtil.isNM(it) } == true) 0.5f else 0.15f
         binding!!.backgroundView.alpha = backgroundAlpha
 
-        binding!!.textViewHt.text = stringProvider.invoke(R.string.event_ht)
-        binding!!.textViewR.text = stringProvider.invoke(R.string.event_r)
+        binding!!.textViewHt.text = stringProvider.invoke(R.string.event_ht) as CharSequence?
+        binding!!.textViewR.text = stringProvider.invoke(R.string.event_r) as CharSequence?
 
         binding!!.textViewTime.setShown(eventRowUI.live)
         binding!!.textViewDate.setVisible(!eventRowUI.live)

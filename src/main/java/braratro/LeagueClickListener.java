@@ -41,7 +41,7 @@ public final class LeagueClickListener implements View.OnClickListener {
                     game.getLeagueId(),
                     game.getRegionId(),
                     game.getSportId(),
-                    false, 8, null
+                    false
             );
             this_.sportListener.invoke(openItem);
         } else {
@@ -49,7 +49,7 @@ public final class LeagueClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(ui, "$sportUI");
 
             TopLeagueSport game = (TopLeagueSport) ui;
-            OpenLeagueItemUI openItem = new OpenLeagueItemUI(game.getLeagueId(), game.getRegionId(), game.getSportId(), false, 8, null);
+            OpenLeagueItemUI openItem = new OpenLeagueItemUI(game.getLeagueId(), game.getRegionId(), game.getSportId(), false);
             this_.sportListener.invoke(openItem);
         }
     }

@@ -9,6 +9,8 @@ import be.evvaria.meridianbet.core.modelui.TopLeagueSport
 import be.evvaria.meridianbet.core.modelui.TopSportsUI
 import databinding.FlagLeagueBinding
 import app.ui.binding.HomeBettingRowBinding
+import app.ui.binding.ImageTextRowBinding
+import co.codemind.meridianbet.ba.R
 import databinding.TopLeagueRowBinding
 import app.ticket4.ItemDiffCallback
 
@@ -27,7 +29,7 @@ class TopSportsAdapter(
         return if (item is TopLeagueSport) {
             val topSportsUI: TopLeagueSport = getItem(position) as TopLeagueSport
 
-            if (topSportsUI.leagueId==174685L) 3
+            if (topSportsUI.leagueId==174685) 3
             else 1
         } else 2
     }
@@ -44,12 +46,12 @@ class TopSportsAdapter(
         if (viewType == 1) {
             val binding =
                 TopLeagueRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            return TopLeagueViewHolder(this, binding)
+            return TopLeagueViewHolder(this, ImageTextRowBinding(binding.root, binding.root.findViewById(R.id.image_view), binding.root.findViewById(R.id.text_view), 0))
         }
         if (viewType == 3) {
             val binding =
                 FlagLeagueBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            return FlagLeagueViewHolder(this, binding)
+            return FlagLeagueViewHolder(this, ImageTextRowBinding(binding.root, binding.root.findViewById(R.id.image_view), binding.root.findViewById(R.id.text_view), 0))
         }
         // Any view type other than 1 or 3 gets the sport row.
         val binding = HomeBettingRowBinding.inflate(LayoutInflater.from(parent.context), parent)
@@ -61,8 +63,9 @@ class TopSportsAdapter(
         /**
          * Item diffing for submitted lists is delegated to ItemDiffCallback.
          */
+        @Suppress("UNCHECKED_CAST")
         @JvmField
         val DIFF_CALLBACK: DiffUtil.ItemCallback<TopSportsUI> =
-            ItemDiffCallback<TopSportsUI>()
+            ItemDiffCallback(14) as DiffUtil.ItemCallback<TopSportsUI>
     }
 }

@@ -41,7 +41,7 @@ class CasinoGameLaunchUseCase(private val casinoRepository: CasinoRepository, pr
             value.casinoPageId,
             value.alternativeLaunchType
         )
-        val result = this.casinoRepository.remoteDataSource.fetchCasinoGameLaunch(request)
+        val result = this.casinoRepository.casinoRemoteDataSource.launchGame(request)
         if(result is ErrorState<*>){
             return ErrorState(result.error)
         }
@@ -62,12 +62,12 @@ class CasinoGameLaunchUseCase(private val casinoRepository: CasinoRepository, pr
                 SuccessState(LaunchCasinoGameUI(html = html))
             }
             "BITVILLE" -> {
-                val html = this.lotteryWebHelper.buildLotteryHtml(data.sdkParams)
+                val html = LotteryWebHelper.buildLotteryHtml(data.sdkParams)
                 SuccessState(LaunchCasinoGameUI(html = html))
             }
             "HTML" -> {
                 // The HTML arrives with escaped quotes, so \" becomes " before it is rendered.
-                val html = data.html.replace("\\\"","\"")
+                val html = data.html.orEmpty().replace("\\\"","\"")
                 SuccessState(LaunchCasinoGameUI(html = html))
             }
             else -> {

@@ -29,7 +29,7 @@ class FetchCasinoGamesUseCase(private val casinoRepository: CasinoRepository): B
         // Only providers selected for this page filter the request.
         val providers = this.casinoRepository.getProvidersByPage(value.pageId).filter { it.isSelected }.map { it.providerId }
         val request = FetchCasinoGamesBySectionAndPageValue(value.sectionId, value.pageId, value.offset, value.size, providers)
-        val result = this.casinoRepository.remoteDataSource.fetchCasinoGames(request)
+        val result = this.casinoRepository.casinoRemoteDataSource.fetchCasinoGamesBySectionAndPage(request)
         Log.e("FETCHING SECTION","VALUE: ${value.sectionId} STATE: ${result is SuccessState<*>}")
         if(result is ErrorState<*>){
             return ErrorState(result.error)

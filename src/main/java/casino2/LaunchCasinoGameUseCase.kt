@@ -18,7 +18,7 @@ import usecase.BaseUseCase
  */
 class LaunchCasinoGameUseCase(private val casinoRepository: CasinoRepository, private val lotteryWebHelper: LotteryWebHelper, private val taggedWrapper: TaggedWrapper, private val launcherHtmlBuilder: GameLauncherHtmlBuilder): BaseUseCase() {
     suspend fun launchGame(value: LaunchCasinoGameValue): ResultState<LaunchCasinoGameUI> {
-        val result = this.casinoRepository.remoteDataSource.launchCasinoGame(value)
+        val result = this.casinoRepository.casinoRemoteDataSource.launchCasinoGame(value)
         if(result is ErrorState<*>){
             return ErrorState(result.error)
         }
@@ -31,7 +31,7 @@ class LaunchCasinoGameUseCase(private val casinoRepository: CasinoRepository, pr
         return when(data?.responseType){
 
             "BITVILLE" -> {
-                val html = this.lotteryWebHelper.buildLotteryHtml(data.sdkParams)
+                val html = LotteryWebHelper.buildLotteryHtml(data.sdkParams)
                 SuccessState(LaunchCasinoGameUI(html = html))
             }
             "HTML" -> {

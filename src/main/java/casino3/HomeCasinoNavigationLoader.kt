@@ -19,7 +19,7 @@ class HomeCasinoNavigationLoader(
      * games locally. A remote error returns early with nothing stored.
      */
     suspend fun loadHomeCasino(): ResultState<Unit> {
-        val result = homeCasinoRepository.remoteDataSource.getHomeCasino()
+        val result = homeCasinoRepository.casinoRemoteDataSource.fetchCasinoCategories()
         if (result is ErrorState<*>) {
             return ErrorState(result.error)
         }
@@ -39,11 +39,11 @@ class HomeCasinoNavigationLoader(
         // Stored after tagging so the saved items carry their parent type. Null data still returns
         // success.
         casinoHome.data?.homeCasinoNavigation?.let {
-            homeCasinoRepository.localDataSource.updateHomeCasinoNavigation(it)
+            homeCasinoRepository.homeCasinoLocalDataSource.saveCategories(it)
         }
 
         casinoHome.data?.games?.let {
-            homeCasinoRepository.localDataSource.updateCasinoGames(it)
+            homeCasinoRepository.homeCasinoLocalDataSource.saveGames(it)
         }
         return SuccessState(Unit)
     }

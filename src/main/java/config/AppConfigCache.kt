@@ -3,7 +3,6 @@ package config
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel
 import java.util.Locale
-import zk.CasinoUiUtils
 
 /**
  * Process-wide cache of loaded configuration and paging flags, and the currency symbol shown next
@@ -22,7 +21,7 @@ object AppConfigCache {
 
     @JvmStatic
     val initialConfiguration: InitialConfigurationModel?
-        get() = CasinoUiUtils.initialConfiguration
+        get() = app.ui.compose.AppConfig.initialConfiguration
 
     /** Whether a standard events fetch by league or region is running. */
     @JvmStatic

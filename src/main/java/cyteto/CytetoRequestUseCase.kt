@@ -2,7 +2,7 @@ package cyteto
 
 import android.net.Uri
 import android.text.TextUtils
-import app.ApplicationContextHolder
+import app.data.flow.GameLauncherHtmlBuilder as ApplicationContextHolder
 import cyteto.auth.AuthRequest
 import be.evvaria.meridianbet.core.usecase.model.StartCytetoValue
 import app.state.ErrorState

@@ -59,8 +59,8 @@ public final class GameUrlTarget extends DeepLinkTarget {
             case 0:
                 Intrinsics.checkNotNullParameter(service, "service");
                 String str = service.eventGame;
-                if (StringsKt.c(str, "&")) {
-                    List list = StringsKt.A(str, new String[]{"&"});
+                if (StringsKt.contains(str, "&", false)) {
+                    List list = StringsKt.split(str, new String[]{"&"}, false, 0);
                     // Only a two-entry list sets primary and secondary; any other size returns
                     // with both unchanged.
                     if (list.size() == 2) {

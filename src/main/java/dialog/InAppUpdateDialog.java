@@ -250,6 +250,20 @@ public final class InAppUpdateDialog extends InjectedDialog {
     /**
      * rolloverCount and startDate are always shown or hidden together.
      */
+    /** The release shown; MainActivity sets it before showing the dialog. */
+    public final NewVersionModel getNewVersionModel() {
+        return newVersion;
+    }
+
+    public final void setNewVersionModel(NewVersionModel model) {
+        this.newVersion = model;
+    }
+
+    /** Whether the download progress row is shown (see setProgressVisible). */
+    public final boolean isProgressVisible() {
+        return binding != null && ((View) binding.rolloverCount).getVisibility() == View.VISIBLE;
+    }
+
     public final void setProgressVisible(boolean create) {
         ViewUtils.setVisible((ProgressBar) binding.rolloverCount, create);
         ViewUtils.setVisible((TextView) binding.startDate, create);

@@ -18,9 +18,12 @@ class DonateUseCase(
     private val donationFlow: AccountBalanceLoader
 ) : UseCase() {
 
+    // DonationSubmitter calls it under this name.
+    suspend fun makeDonation(value: MakeDonationValue) = donate(value)
+
     suspend fun donate(value: MakeDonationValue): ResultState<Any?> {
         // There is no try/catch here, so an exception from sendDonation reaches the caller.
-        val result = donateRepository.remote.sendDonation(
+        val result = donateRepository.dataSource.donate(
             DonateRequest(
                 value.transactionDetails,
                 value.amount,

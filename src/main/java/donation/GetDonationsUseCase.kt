@@ -7,14 +7,16 @@ import be.evvaria.meridianbet.core.api.dto.response.donations.mapToUIDonators
 import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
-import comparator.BalanceLimitComparator
+import comparators.BalanceLimitComparator
 import zk.CasinoUiUtils
 import app.error3.GeneralErrorCode
 import app.data.repository.CasinoDataHolder
 import usecase.UseCase
 
+/** The DI builds it with kind 0 and 1 for two view-model slots; both fetch alike. */
 class GetDonationsUseCase(
     private val donationRepository: CasinoDataHolder,
+    private val kind: Int,
 ) : UseCase() {
 
     suspend fun fetchDonations(): ResultState<Any?> {
@@ -22,7 +24,7 @@ class GetDonationsUseCase(
         // runs.
         val websiteId = CasinoUiUtils.initialConfiguration?.donationsWebsiteId.orEmpty()
         val result = try {
-            donationRepository.remote.getDonations("https://service.example/api/get_donations")
+            donationRepository.dataSource.postPaymentData("https://service.example/api/get_donations")
         } catch (e: Exception) {
             // Thrown exceptions become REQUEST_FAILED; an ErrorState result keeps its own error
             // code.
@@ -45,7 +47,7 @@ class GetDonationsUseCase(
         donationId: Long
     ): ResultState<Any?> {
         val result = try {
-            donationRepository.remote.getDonators("https://service.example/api/get_donators?donations_id=$donationId")
+            donationRepository.dataSource.postWithdrawData("https://service.example/api/get_donators?donations_id=$donationId")
         } catch (e: Exception) {
             return ErrorState(GeneralErrorCode.REQUEST_FAILED)
         }

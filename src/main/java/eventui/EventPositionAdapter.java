@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.e1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +30,7 @@ public final class EventPositionAdapter extends ListAdapter {
      */
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(5);
 
-    public EventPositionAdapter(EventPosition events, e1_2 onItemClick) {
+    public EventPositionAdapter(EventPosition events, Function1 onItemClick) {
         super(DIFF_CALLBACK);
         this.events = events;
         this.onItemClick = onItemClick;

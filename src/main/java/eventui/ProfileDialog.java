@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.compose.ui.platform.e1_2;
 
 import app.ora.ResourceNames;
 import app.ui.binding.DialogProfileBinding;
@@ -22,7 +21,7 @@ public final class ProfileDialog extends PopupWindow {
     public final Function1 onEvent;
     public DialogProfileBinding binding;
 
-    public ProfileDialog(Activity activity, e1_2 eventCallback){
+    public ProfileDialog(Activity activity, Function1 eventCallback){
         super(activity);
 
         io.a_2.I(activity, "activity");

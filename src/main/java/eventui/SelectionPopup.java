@@ -30,6 +30,12 @@ public final class SelectionPopup extends PopupWindow {
         this.onDismiss = eventCallback;
     }
 
+    /** A tapped row of the list: the pick goes to the callback, then the popup closes. */
+    public void onPositionSelected(Object selection) {
+        onDismiss.invoke(selection);
+        dismiss();
+    }
+
     @Override
     public void dismiss() {
         // The callback runs after the window has closed. onDismiss must be non-null, or this

@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AutocompleteAdapter extends ListAdapter<AutocompleteUI, AutocompleteViewHolder> {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(4);
-    public final Function1 itemClickListener;
+    public final Function1<? super AutocompleteUI, ?> itemClickListener;
 
-    public AutocompleteAdapter(Function1 itemClickListener) {
+    public AutocompleteAdapter(Function1<? super AutocompleteUI, ?> itemClickListener) {
         super(DIFF_CALLBACK);
         this.itemClickListener = itemClickListener;
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.eventheader.ClickDispatcher;
 import app.eventheader.ItemDiffCallback;
-import app.events.WidgetLambda;
+import kotlin.jvm.functions.Function1;
 import app.ora.ResourceNames;
 import app.ui.binding.AutocompleteItemBinding;
 
@@ -22,7 +22,7 @@ public final class EditTextAdapter extends ListAdapter<DefaultEditTextUI, EditTe
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(6);
     public final Function1 itemClickListener;
 
-    public EditTextAdapter(WidgetLambda itemClickListener) {
+    public EditTextAdapter(Function1 itemClickListener) {
         super(DIFF_CALLBACK);
         this.itemClickListener = itemClickListener;
     }

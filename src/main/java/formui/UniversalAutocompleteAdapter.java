@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.eventheader.ClickDispatcher;
 import app.eventheader.ItemDiffCallback;
-import app.events.WidgetLambda;
+import kotlin.jvm.functions.Function1;
 import app.ora.ResourceNames;
 import views.LayoutUtils;
 import app.ui.binding.AutocompleteItemBinding;
@@ -26,7 +26,7 @@ public final class UniversalAutocompleteAdapter extends ListAdapter<Autocomplete
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(7);
     public final Function1 itemClickListener;
 
-    public UniversalAutocompleteAdapter(WidgetLambda itemClickListener) {
+    public UniversalAutocompleteAdapter(Function1 itemClickListener) {
         super(DIFF_CALLBACK);
         this.itemClickListener = itemClickListener;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.main.MainActivity;
-import game.KenoRanges;
+import app.keno.KenoRanges;
 import keno.ui.OnMenuClicked;
 import keno.ui.OnRandomButtonClicked;
 

@@ -8,7 +8,8 @@ import kotlin.coroutines.Continuation;
  */
 public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public ContinuationImpl(Continuation<Object> completion) {
-        super(completion);
+    @SuppressWarnings("unchecked")
+    public ContinuationImpl(Continuation<?> completion) {
+        super((Continuation<Object>) completion);
     }
 }

@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation;
 /** kotlin.coroutines.jvm.internal.SuspendLambda under another invented name. */
 public abstract class h_2 extends ko.SuspendLambda {
 
-    public h_2(int arity, Continuation<Object> completion) {
-        super(arity, completion);
+    @SuppressWarnings("unchecked")
+    public h_2(int arity, Continuation<?> completion) {
+        super(arity, (Continuation<Object>) completion);
     }
 }

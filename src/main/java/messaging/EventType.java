@@ -1,11 +1,11 @@
 package messaging;
 
-import ui.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * The numbers are stable wire values; 0 is the unknown default.
  */
-public enum EventType implements NumberedEnum {
+public enum EventType implements ProtoEnum {
     UNKNOWN_EVENT(0),
     MESSAGE_DELIVERED(1),
     MESSAGE_OPEN(2);

@@ -1,11 +1,11 @@
 package messaging;
 
-import ui.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * The numbers are stable wire values; 0 is the unknown default.
  */
-public enum MessageType implements NumberedEnum {
+public enum MessageType implements ProtoEnum {
     UNKNOWN(0),
     DATA_MESSAGE(1),
     TOPIC(2),

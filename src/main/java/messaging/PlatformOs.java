@@ -1,11 +1,11 @@
 package messaging;
 
-import ui.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * The numbers are stable wire values; 0 is the unknown default.
  */
-public enum PlatformOs implements NumberedEnum {
+public enum PlatformOs implements ProtoEnum {
     UNKNOWN_OS(0),
     ANDROID(1),
     IOS(2),

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import java.io.IOException;
 
-import kotlin.text.StringsKt;
+import app.strings.StringsKt;
 
 import app.message.payload.Attachment;
 

@@ -31,7 +31,7 @@ class CheckPaymentUseCase(
     suspend fun checkPayment(forceLogout: Unit): ResultState<Any?> {
         // The stored id has the form prefix_id, for example "d_123": prefix "d" means DEPOSIT, any
         // other prefix WITHDRAW.
-        var activePaymentId = preferences.sharedPreferences.getString("ACTIVE_PAYMENT_ID", "") ?: ""
+        var activePaymentId = preferences.prefs.getString("ACTIVE_PAYMENT_ID", "") ?: ""
         if (activePaymentId.isEmpty()) {
             // With no active payment, this waits 5 s and rereads; the call returns only after a
             // stored payment resolves.
@@ -66,7 +66,7 @@ class CheckPaymentUseCase(
         // This keeps the part after the first underscore: "d_123" gives "123", and an id with no
         // underscore gives "".
         activePaymentId = activePaymentId.split("_").getOrElse(1) { "" }
-        val responseResultState = paymentMethodRepository.remote.getCheckPaymentStatus(activePaymentId)
+        val responseResultState = paymentMethodRepository.paymentMethodRemoteDataSource.getCheckPaymentStatus(activePaymentId)
         if (responseResultState is ErrorState<*>) {
             // A failed request retries, and the next pass waits 10 s again before asking.
             return checkPayment(forceLogout)

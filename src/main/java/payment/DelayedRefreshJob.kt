@@ -7,6 +7,6 @@ class DelayedRefreshJob(private val owner: DepositPaymentUseCase) {
         // Suspends for one second, then reloads balances. Cancelling the caller during the wait
         // skips the reload.
         delay(1000L)
-        owner.paymentGateway.loadBalances()
+        owner.accountBalanceLoader.loadBalances()
     }
 }

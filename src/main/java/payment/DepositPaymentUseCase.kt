@@ -1,11 +1,12 @@
 package payment
 
+import app.math.mapping.ApiMappersKt
 import android.os.Bundle
 
 import app.account3.AccountBalanceLoader
 import app.error.ErrorResponse2 as ErrorResponse
 import app.casino.ui.CasinoUiUtils
-import app.config.ConfigurationHolder
+import app.ui.compose.AppConfig as ConfigurationHolder
 import app.data.repository.AccountRepository
 import app.data.repository.PaymentMethodRepository
 import app.data.repository.ServiceRepository
@@ -44,7 +45,7 @@ import kotlinx.coroutines.launch
 
 class DepositPaymentUseCase(
     private val paymentMethodRepository: PaymentMethodRepository,
-    private val accountBalanceLoader: AccountBalanceLoader,
+    internal val accountBalanceLoader: AccountBalanceLoader,
     private val appPreferences: AppPreferences,
     private val analyticsUseCase: AnalyticsUseCase,
     private val myAccountRepository: AccountRepository,
@@ -84,7 +85,7 @@ class DepositPaymentUseCase(
                 else -> {
                     // Refresh in the background after a successful deposit request.
                     GlobalScope.launch {
-                        accountBalanceLoader.refreshBalances()
+                        accountBalanceLoader.loadBalances()
                     }
                     val htmlResponse = (externalDepositResult as SuccessState<HTMLResponseUI>).data
                     // On the external path every success is logged with no check on its state.
@@ -132,7 +133,7 @@ class DepositPaymentUseCase(
                 else -> {
                     // Refresh in the background after a successful deposit request.
                     GlobalScope.launch {
-                        accountBalanceLoader.refreshBalances()
+                        accountBalanceLoader.loadBalances()
                     }
                     val depositData = (depositResult as SuccessState<PaymentDepositReponseUI>).data
                     // The active payment id is stored with a "d_" prefix (for example "d_123").
@@ -173,9 +174,9 @@ class DepositPaymentUseCase(
                                     value.value,
                                     paymentId,
                                     pm.getInstruction("DEPOSIT") ?: "",
-                                    pm.paymentClientParam?.authenticityToken ?: "",
-                                    pm.paymentClientParam?.errorHtml ?: "",
-                                    pm.paymentClientParam?.successHtml ?: ""
+                                    pm.paymentClientParameters?.let { ApiMappersKt.mapPaymentClientParams(it) }?.authenticityToken ?: "",
+                                    pm.paymentClientParameters?.let { ApiMappersKt.mapPaymentClientParams(it) }?.errorHtml ?: "",
+                                    pm.paymentClientParameters?.let { ApiMappersKt.mapPaymentClientParams(it) }?.successHtml ?: ""
                                 )
                             }
                             it.formUrl.isNotEmpty() -> UrlResponse(url = it.formUrl)

@@ -11,14 +11,14 @@ class GetPaymentModelsUseCase(
     private val paymentMethodRepository: PaymentMethodRepository
 ) : UseCase() {
     suspend fun getPaymentModels(): ResultState<Any?> {
-        val result = paymentMethodRepository.remote.getPaymentModels()
+        val result = paymentMethodRepository.paymentMethodRemoteDataSource.getPaymentModels()
         if (result is ErrorState<*>) {
             return ErrorState(result.error)
         }
         // Null data skips saving but still reports success, the same as a saved list.
         val data = (result as SuccessState<List<PaymentModel>>).data ?: return SuccessState(Unit)
         // The local copy changes only when the request succeeds with data.
-        paymentMethodRepository.local.savePaymentModels(data)
+        paymentMethodRepository.paymentMethodLocalDataSource.replacePaymentMethods(data)
         return SuccessState(Unit)
     }
 }

@@ -1,5 +1,6 @@
 package payment2
 
+import app.math.mapping.ApiMappersKt
 import android.util.Log
 import app.data.repository.PaymentMethodRepository
 import app.error3.LorvaNorValidationError
@@ -45,7 +46,7 @@ class LorvaNorTokenUseCase(
                 GeneralErrorCode.GENERIC_ERROR
             )
         val publicKey =
-            paymentModel.paymentClientParam?.publicIntegrationKey ?: return ErrorState(
+            paymentModel.paymentClientParameters?.let { ApiMappersKt.mapPaymentClientParams(it) }?.publicIntegrationKey ?: return ErrorState(
                 GeneralErrorCode.GENERIC_ERROR
             )
 

@@ -30,7 +30,7 @@ class PromoHomeLoader(
                 return ErrorState(GeneralErrorCode.MISSING_CONFIGURATION)
             }
         }
-        val url = configuration.androidHomePageSlider ?: DEFAULT_HOME_PAGE_SLIDER
+        val url = configuration!!.androidHomePageSlider ?: DEFAULT_HOME_PAGE_SLIDER
 
         val resource = promoRepository.remotePromoDataSource.getHomeData(url)
         // A remote error returns before anything is cleared, so the stored headers and statics

@@ -1,5 +1,7 @@
 package promo
 
+import be.evvaria.meridianbet.core.room.model.LeagueModel
+import be.evvaria.meridianbet.core.room.model.RegionModel
 import be.evvaria.meridianbet.common.util.convertToLongIds
 import be.evvaria.meridianbet.core.modelui.OpenPromo
 import be.evvaria.meridianbet.core.modelui.PromoModelUI
@@ -36,7 +38,7 @@ class PromoOpenResolver(
                     // region and sport.
                     val leagueIds = promoHeader.leagueIds.convertToLongIds()
                     if (leagueIds.isNotEmpty()) {
-                        val league = leagueRepository.getLeagueById(leagueIds[0])
+                        val league = leagueRepository.getLeagueById(leagueIds[0]) as LeagueModel?
                         OpenPromo.OpenLeague(
                             leagueIds[0],
                             league?.regionId ?: -1L,
@@ -45,12 +47,12 @@ class PromoOpenResolver(
                     } else {
                         // This uses the link of the UI model, because the header's linkId is empty
                         // here.
-                        OpenPromo.OpenDefault(promo.linkId)
+                        OpenPromo.OpenDefault(promo.linkId.orEmpty())
                     }
                 }
                 else -> {
                     // A region not found locally keeps its id but gives sport -1.
-                    val region = regionRepository.getRegionById(promoHeader.regionId)
+                    val region = regionRepository.getRegionById(promoHeader.regionId) as RegionModel?
                     OpenPromo.OpenRegion(promoHeader.regionId, region?.sportId ?: -1L)
                 }
             },

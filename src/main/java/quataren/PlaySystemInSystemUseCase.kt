@@ -9,8 +9,9 @@ import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
 import app.error3.GeneralErrorCode
-import mapping.ticketTypeCode
+import app.math.mapping.ApiMappersKt
 import app.data.repository.TicketRepository
+import app.data.repository.removeTicket
 import ticket.usecase.RemoveTemporaryTicketUseCase
 import usecase.UseCase
 
@@ -25,13 +26,13 @@ class PlaySystemInSystemUseCase(
      */
     suspend fun execute(data: PlaySystemInSystemValue): ResultState<Any?> {
 
-        val ticket = ticketRepository.getCurrentTicket()
+        val ticket = (ticketRepository.getCurrentTicket() as TicketModel?)
             ?: return ErrorState(GeneralErrorCode.NINTH)
 
         val systemRequest = createSystemInSystemRequest(ticket, data)
         ticketRepository.removeTicket()
 
-        val execute = ticketRepository.ticketRemoteDataSource.playSystemInSystem(systemRequest)
+        val execute = ticketRepository.remoteDataSource.submitSystemTicket(systemRequest)
 
         return when (execute) {
             is ErrorState<*> -> ErrorState(execute.error)
@@ -41,7 +42,7 @@ class PlaySystemInSystemUseCase(
                 // returned ticket still counts as success.
                 val updatePayinMethodRequest = UpdateTicketPayinMethodRequest(data.amount)
                 val ticketRequest =
-                    ticketRepository.ticketRemoteDataSource.updateTicketPayinMethod(updatePayinMethodRequest)
+                    ticketRepository.remoteDataSource.updateTicketPayinMethod(updatePayinMethodRequest)
 
                 return when (ticketRequest) {
                     is ErrorState<*> -> ErrorState(ticketRequest.error)
@@ -51,7 +52,7 @@ class PlaySystemInSystemUseCase(
                         ticket?.let {
                             // forcedMode is set before saving, so the stored ticket keeps its type
                             // code.
-                            it.forcedMode = it.ticketTypeCode()
+                            it.forcedMode = ApiMappersKt.ticketTypeCode(it)
                             ticketRepository.saveTicket(it)
                             ticketPlayUseCase.removeTemporary(it)
                             SuccessState(Unit)
@@ -86,12 +87,12 @@ class PlaySystemInSystemUseCase(
             // payin keys have the form "from/to"
             data.payins.forEach { (t, u) ->
                 val systemActual = SystemTicketRequestV3(
-                    ticketType = "SYSTEM",
-                    from = t.split("/")[0].toInt(),
-                    to = t.split("/")[1].toInt(),
-                    selectionGlobalIds = emptyList(),
-                    payIn = u,
-                    subTickets = it.map { item -> toEventRequest(item) },
+                    itemType = "SYSTEM",
+                    minimumWins = t.split("/")[0].toInt(),
+                    maximumWins = t.split("/")[1].toInt(),
+                    selectionIds = emptyList(),
+                    payin = u,
+                    items = it.map { item -> toEventRequest(item) },
                 )
 
                 subSystems.add(systemActual)
@@ -100,12 +101,12 @@ class PlaySystemInSystemUseCase(
             // This is added even when there are no non-bunker items.
             systems.add(
                 SystemTicketRequestV3(
-                    ticketType = "SYSTEM_IN_SYSTEM",
-                    from = 1,
-                    to = systemsNumberSize,
-                    selectionGlobalIds = emptyList(),
+                    itemType = "SYSTEM_IN_SYSTEM",
+                    minimumWins = 1,
+                    maximumWins = systemsNumberSize,
+                    selectionIds = emptyList(),
                     data.type,
-                    subTickets = subSystems,
+                    items = subSystems,
                 )
             )
 
@@ -114,21 +115,21 @@ class PlaySystemInSystemUseCase(
 
         // from equals to, so every bunker and the system-in-system part must all win.
         return SystemTicketRequestV3(
-            ticketType = "SYSTEM",
-            from = totalSystems,
-            to = totalSystems,
-            selectionGlobalIds = emptyList(),
-            subTickets = systems,
+            itemType = "SYSTEM",
+            minimumWins = totalSystems,
+            maximumWins = totalSystems,
+            selectionIds = emptyList(),
+            items = systems,
         )
     }
 
     fun toEventRequest(it: TicketItemModel): SystemTicketRequestV3 {
         return SystemTicketRequestV3(
-            ticketType = "EVENT",
-            from = 1,
-            to = 1,
-            selectionGlobalIds = it.selectedValues.ifEmpty { listOf(it.selectionId) },
-            subTickets = emptyList(),
+            itemType = "EVENT",
+            minimumWins = 1,
+            maximumWins = 1,
+            selectionIds = it.selectedValues.ifEmpty { listOf(it.selectionId) },
+            items = emptyList(),
         )
     }
 

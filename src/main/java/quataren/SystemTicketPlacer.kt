@@ -1,8 +1,9 @@
 package quataren
 
 import app.data.repository.TicketRepository
+import app.data.repository.removeTicket
 import app.error3.GeneralLocalError
-import app.math.mapping.ticketTypeCode
+import app.math.mapping.ApiMappersKt
 import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
@@ -49,11 +50,11 @@ class SystemTicketPlacer(
 
                 statusItems.add(
                     SystemTicketRequestV3(
-                        system = "SYSTEM",
-                        targetQuantity = targetStatusQuantity,
-                        systemQuantity = systemQuantity,
-                        items = listOf(),
-                        events = group.value.map { it.toEventRequest() },
+                        itemType = "SYSTEM",
+                        minimumWins = targetStatusQuantity,
+                        maximumWins = systemQuantity,
+                        selectionIds = listOf(),
+                        items = group.value.map { it.toEventRequest() },
                     )
                 )
             }
@@ -65,11 +66,11 @@ class SystemTicketPlacer(
             .run {
                 statusItems.add(
                     SystemTicketRequestV3(
-                        system = "SYSTEM",
-                        targetQuantity = request.combination,
-                        systemQuantity = this.size,
-                        items = listOf(),
-                        events = this.map { it.toEventRequest() },
+                        itemType = "SYSTEM",
+                        minimumWins = request.combination,
+                        maximumWins = this.size,
+                        selectionIds = listOf(),
+                        items = this.map { it.toEventRequest() },
                     )
                 )
             }
@@ -77,34 +78,34 @@ class SystemTicketPlacer(
         // The outer entry requires every inner entry, since target and system both equal the entry
         // count.
         return SystemTicketRequestV3(
-            system = "SYSTEM",
-            targetQuantity = statusItems.size,
-            systemQuantity = statusItems.size,
-            items = listOf(),
-            events = statusItems,
+            itemType = "SYSTEM",
+            minimumWins = statusItems.size,
+            maximumWins = statusItems.size,
+            selectionIds = listOf(),
+            items = statusItems,
         )
     }
 
     fun TicketItemModel.toEventRequest(): SystemTicketRequestV3 {
         return SystemTicketRequestV3(
-            system = "EVENT",
-            targetQuantity = 1,
-            systemQuantity = 1,
-            items = selectedValues.ifEmpty { listOf(selectionId) },
-            events = listOf(),
+            itemType = "EVENT",
+            minimumWins = 1,
+            maximumWins = 1,
+            selectionIds = selectedValues.ifEmpty { listOf(selectionId) },
+            items = listOf(),
         )
     }
 
     suspend fun placeSystemTicket(request: PlaySystemTicketValue): ResultState<Unit> {
         // Without a current ticket, nothing is built or sent.
-        val model = ticketRepository.getCurrentTicket() ?: run {
+        val model = (ticketRepository.getCurrentTicket() as TicketModel?) ?: run {
             return ErrorState(GeneralLocalError.NullValueError)
         }
 
         val req = buildSystemRequests(model, request)
         ticketRepository.fetchTickets()
 
-        when (val ticketResult = ticketRepository.ticketRemote.placeTicket(req)) {
+        when (val ticketResult = ticketRepository.remoteDataSource.submitSystemTicket(req)) {
             is ErrorState<*> -> {
                 return ErrorState(ticketResult.error)
             }
@@ -114,7 +115,7 @@ class SystemTicketPlacer(
                 val ticket = (ticketResult as SuccessState<TicketModel?>).data ?:
                     return SuccessState(Unit)
                 // forcedMode is set before saving so the stored ticket carries it.
-                ticket.forcedMode = ticket.ticketTypeCode
+                ticket.forcedMode = ApiMappersKt.ticketTypeCode(ticket)
                 ticketRepository.saveTicket(ticket)
                 ticketUseCase.removeTemporary(ticket)
                 return SuccessState(Unit)

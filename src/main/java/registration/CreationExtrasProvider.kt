@@ -11,7 +11,7 @@ import viewmodel.ViewModelOwners
 class CreationExtrasProvider(
         @JvmField val owner: LazyValue,
         @JvmField val caseIndex: Int
-) : Lambda<CreationExtras>(0), ActionCallback {
+) : Lambda<CreationExtras>(0), () -> CreationExtras {
     override fun invoke(): CreationExtras {
         // caseIndex is ignored here, because every value takes the single else branch.
         return when (caseIndex) {

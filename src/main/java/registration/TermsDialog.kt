@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
+import app.main.PaymentDialogFragment
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.ImageTextBinding
 import be.evvaria.meridianbet.common.R
@@ -16,7 +17,7 @@ import co.codemind.meridianbet.ba.R.id as ViewIds
 /**
  * Shows the text in data, with a close button.
  */
-class TermsDialog : BaseDialogFragment() {
+class TermsDialog : PaymentDialogFragment() {
     var binding: ImageTextBinding? = null
 
     /**
@@ -24,7 +25,7 @@ class TermsDialog : BaseDialogFragment() {
      */
     lateinit var data: String
 
-    override fun closeDialog() {
+    override fun onDismissRequested() {
         dismiss()
     }
 

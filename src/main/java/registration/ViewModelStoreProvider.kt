@@ -10,7 +10,7 @@ import viewmodelstore.ViewModelStores
 class ViewModelStoreProvider(
         @JvmField val owner: LazyValue,
         @JvmField val caseIndex: Int
-) : Lambda<ViewModelStore>(0), ActionCallback {
+) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // Only an else branch exists, so every caseIndex returns the same store.
         return when (caseIndex) {

@@ -38,7 +38,7 @@ class WebViewDialog : HiltBaseDialogFragment() {
 
     var notifyOnDismiss: Boolean = false
 
-    override fun closeDialog() {
+    override fun onDismissRequested() {
         dismiss()
     }
 

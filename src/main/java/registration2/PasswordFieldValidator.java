@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow;
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
 import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel;
 
-import zk.CasinoUiUtils;
+import app.ui.compose.AppConfig;
 
 import app.error3.ErrorKind;
 import app.error3.MaintenanceError;
@@ -35,7 +35,7 @@ public final class PasswordFieldValidator extends BaseUseCase {
         if (registerConfig != null) {
             registerConfig.getEnableStrongPasswordCheck();
         }
-        InitialConfigurationModel initialConfiguration = CasinoUiUtils.initialConfiguration;
+        InitialConfigurationModel initialConfiguration = AppConfig.initialConfiguration;
         // Null when no initial configuration is loaded, so no policy branch matches and only the
         // required check applies.
         passwordType = initialConfiguration != null ? initialConfiguration.getPasswordType() : null;

@@ -20,11 +20,11 @@ import app.error3.ServiceUnavailableError
 import app.error3.SpacesError
 import app.error3.StreetRegexError
 import app.error3.ValidationFieldError
-import app.event.EventResult2
-import app.initialconfig.InitialConfigCache
+import go.EventResult2
+import app.ui.compose.AppConfig as InitialConfigCache
 import config.AppConfigCache
 import app.usecase.BaseUseCase
-import app.util2.BadgeManager
+import android.util.Patterns
 import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
 import be.evvaria.meridianbet.core.usecase.model.ValidJmbgValue
 import java.math.BigInteger
@@ -182,9 +182,9 @@ class RegistrationFieldValidator(val type: Int) : BaseUseCase() {
     fun isValidEmail(target: String): Boolean {
         // Only type 4 also rejects empty text explicitly; other types leave that to the pattern.
         if (type == 4){
-            return target.length > 0 && BadgeManager.EMAIL_PATTERN.matcher(target).matches()
+            return target.length > 0 && Patterns.EMAIL_ADDRESS.matcher(target).matches()
         }else{
-            return BadgeManager.EMAIL_PATTERN.matcher(target).matches()
+            return Patterns.EMAIL_ADDRESS.matcher(target).matches()
         }
 
     }

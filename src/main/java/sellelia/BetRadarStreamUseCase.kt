@@ -3,6 +3,7 @@ package sellelia
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import be.evvaria.meridianbet.core.api.dto.response.streaming.GetStreamingByEventResponse
 import be.evvaria.meridianbet.core.modelui.BetRadarStreamUI
+import be.evvaria.meridianbet.core.room.model.EventModel
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveSelleLiaValue
 import app.cache.GroupMembershipCache
 import app.error3.GeneralErrorCode
@@ -27,7 +28,7 @@ class BetRadarStreamUseCase(
      * fetcher.
      */
     suspend fun getStreamUrl(eventId: Long): ResultState<BetRadarStreamUI> {
-        val event = eventRepository.getEvent(eventId) ?: return ErrorState(GeneralErrorCode.GENERIC)
+        val event = eventRepository.getEvent(eventId) as EventModel? ?: return ErrorState(GeneralErrorCode.GENERIC)
         // Not delayed, so this returns after a single fetch. Its result is ignored and the cached
         // map is used either way, and the fetch is skipped inside the 50 s throttle.
         if (event.isLive) {
@@ -48,10 +49,10 @@ class BetRadarStreamUseCase(
             return ErrorState(NotLoggedInError)
         }
         val responseResult = try {
-            streamingRepository.remoteDataSource.getStreamingByEvent(
-                streamId = streamId,
-                username = with(authRepository.localDataSource) {
-                    AuthenticationManager.getUsername(application)
+            streamingRepository.data.fetchHlsStream(
+                streamId,
+                with(authRepository.localDataSource) {
+                    AuthenticationManager.getUsername(application).orEmpty()
                 },
             )
         } catch (e: Exception) {

@@ -50,7 +50,7 @@ class StreamingEventsFetcher(private val streamingRepository: DataSourceHolder) 
             (q3_2.b ?: throw RuntimeException("Configuration fail!")).homeCountryIso3
         ).orEmpty()
         val responseResult = try {
-            streamingRepository.remoteDataSource.getStreamingEvents(value.sportId, language)
+            streamingRepository.data.fetchMobileFeed(value.sportId, language)
         } catch (e: Exception) {
             return ErrorState(GeneralErrorCode.GENERIC)
         }

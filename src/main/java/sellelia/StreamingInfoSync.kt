@@ -23,7 +23,7 @@ class StreamingInfoSync(
         if (Date().time - LongSparseStore.counter < throttleMs) {
             return SuccessState(Unit)
         }
-        val responseResult = streamingRepository.remoteDataSource.getStreamingInfo()
+        val responseResult = streamingRepository.data.fetchDefault()
         if (responseResult is ErrorState<*>) {
             return ErrorState(responseResult.error)
         }

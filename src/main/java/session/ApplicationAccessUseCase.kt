@@ -112,3 +112,8 @@ class ApplicationAccessUseCase(private val applicationRepository: PlayerStateHol
         }
     }
 }
+
+/** The session timer's job: waits out the chosen limit and then reports it (applyDelayLimit). */
+private suspend fun runBackgroundSync(useCase: ApplicationAccessUseCase) {
+    useCase.applyDelayLimit()
+}

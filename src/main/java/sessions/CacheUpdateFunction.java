@@ -61,7 +61,7 @@ public final class CacheUpdateFunction extends SuspendLambda implements Function
             mutablePreferences.getClass();
             Intrinsics.I(key, "key");
             mutablePreferences.a();
-            mutablePreferences.a.remove(key);
+            mutablePreferences.entries.remove(key);
         }
         // Runs after the write or removal, so the owner receives the already edited preferences.
         MenuItem2.applyPreferences(this.owner, mutablePreferences);

@@ -1,5 +1,6 @@
 package sportsdata
 
+import be.evvaria.meridianbet.core.room.model.MyAccountModel
 import zk.CasinoUiUtils
 import app.data.repository.AccountRepository
 import app.state.SuccessState
@@ -12,7 +13,7 @@ import java.util.concurrent.TimeUnit
 
 class UnverifiedAccountChecker(val accountRepository: AccountRepository) : UseCase() {
     suspend fun sendReminderIfNeeded(): Any {
-        val account = accountRepository.getAccount()
+        val account = accountRepository.getAccount() as MyAccountModel?
         val config = CasinoUiUtils.initialConfiguration
 
         // Reminders stay off unless a config exists and enables them.

@@ -19,7 +19,7 @@ class SubmitAuthorizationUseCase(
      * what gets returned.
      */
     suspend fun checkSubmitAuthorization(): ResultState<Any?> {
-        ticketRepository.remote.authorization()
+        ticketRepository.remoteDataSource.fetchConfig() // accept the changed ticket (v1/create-ticket/accept)
         val value = CheckSubmitAuthorizationValue(0L)
         return ticketValidator.validateTicket(value.delay)
     }

@@ -1,5 +1,7 @@
 package ticket
 
+import be.evvaria.meridianbet.core.room.model.MyAccountModel
+import be.evvaria.meridianbet.core.room.model.TicketModel
 import android.os.Bundle
 
 import analytics.AnalyticsUseCase
@@ -28,6 +30,8 @@ import javax.inject.Inject
 import analytics.push.PushAnalytics
 
 import app.data.repository.AccountRepository
+import app.data.repository.removeTicket
+import app.data.repository.submitTicket
 import app.data.repository.AuthRepository
 import app.data.repository.TicketRepository
 
@@ -49,7 +53,7 @@ class SubmitTicketUseCase @Inject constructor(
     private val ticketValidator: TicketValidator
 ) : UseCase() {
 
-    suspend fun submit(submitTicketValue: SubmitTicketValue): ResultState<Boolean> {
+    suspend fun submit(submitTicketValue: SubmitTicketValue): ResultState<Any?> {
         // The login check comes first, before any ticket state is read or changed.
         if (!authRepository.isLoggedIn()) {
             return ErrorState(AuthenticationError)
@@ -60,7 +64,7 @@ class SubmitTicketUseCase @Inject constructor(
             // current ticket.
             return ticketValidator.validateTicket(CheckSubmitAuthorizationValue(0L).delay)
         } else {
-            val ticket = ticketRepository.getCurrentTicket() ?: return ErrorState(UnknownAccountError.INSTANCE)
+            val ticket = (ticketRepository.getCurrentTicket() as TicketModel?) ?: return ErrorState(UnknownAccountError.INSTANCE)
 
             val selections = ticketRepository.removeTicket(ticket.id)
             // No selections means nothing is submitted and the call fails the same way as having
@@ -73,11 +77,11 @@ class SubmitTicketUseCase @Inject constructor(
                 } else {
                     val submitTicketRequest =
                         SubmitTicketRequest(
-                            acceptOddsChange = submitTicketValue.acceptOddsChanges,
-                            acceptBetDelay = false,
-                            acceptPrematchOdds = false,
-                            bonusNotificationConditionPayout = submitTicketValue.acceptBonusNotificationPayout,
-                            stakeWalletType = AcceptedNotificationTypes.walletTypeNames[submitTicketValue.walletType]
+                            acceptQuotaChanges = submitTicketValue.acceptOddsChanges,
+                            removeNonActive = false,
+                            directAuthorizationRequest = false,
+                            acceptBonusNotificationPayout = submitTicketValue.acceptBonusNotificationPayout,
+                            walletType = AcceptedNotificationTypes.walletTypeNames[submitTicketValue.walletType] ?: ""
                         )
 
                     // Snapshot taken before the status fields below are changed, so a failed
@@ -107,7 +111,7 @@ class SubmitTicketUseCase @Inject constructor(
                         ticket.violatedConstraints = oldListOfSelections.violatedConstraints
                         ticketRepository.saveTicket(ticket)
 
-                        updateTicketPayinUseCase()
+                        updateTicketPayinUseCase.updateTicketPayin()
                         val error = resultState.error
                         // Only this error code with a payload of at most one item whose "key" is
                         // the max-payout key becomes BonusNotificationConditionValidationFailed.
@@ -131,9 +135,7 @@ class SubmitTicketUseCase @Inject constructor(
                             }
                         }
                     } else {
-                        val analytics = PushAnalytics.instance
-
-                        val firebaseAnalytics: FirebaseAnalytics? = analytics.firebaseAnalytics
+                        val firebaseAnalytics: FirebaseAnalytics? = PushAnalytics.firebaseAnalytics
                         // When no FirebaseAnalytics instance exists the event is skipped, and the
                         // submit still counts as successful.
                         if (firebaseAnalytics != null) {
@@ -158,7 +160,7 @@ class SubmitTicketUseCase @Inject constructor(
     private suspend fun isAmountExceedingBalance(walletType: Int, amount: Double): Boolean {
         val walletTypeName = AcceptedNotificationTypes.walletTypeNames[walletType]
 
-        accountRepository.getAccount()?.let {
+        (accountRepository.getAccount() as MyAccountModel?)?.let {
             // An unrecognised wallet name, or missing balances, compares against 0.0, so any
             // positive payin counts as exceeding.
             return amount > when (walletTypeName) {

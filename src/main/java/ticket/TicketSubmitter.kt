@@ -20,7 +20,7 @@ class TicketSubmitter(
      * after the shared cleanup steps.
      */
     suspend fun submitTicket(): ResultState<Any?> {
-        ticketRepository.remote.submitToServer()
+        ticketRepository.remoteDataSource.fetchRecent() // reject the changed ticket (v1/create-ticket/reject)
         violationHandler.clearAndRefresh()
         cacheService.loadBalances()
         analyticsUseCase.flushAnalytics()

@@ -1,5 +1,7 @@
 package ticket
 
+import be.evvaria.meridianbet.core.room.model.MyAccountModel
+import be.evvaria.meridianbet.core.room.model.TicketModel
 import analytics.AnalyticsUseCase
 import app.account3.AccountBalanceLoader
 import app.data.repository.AccountRepository
@@ -36,7 +38,7 @@ class TicketValidator(
             return ErrorState(payinResult.error)
         }
 
-        val ticket = ticketRepository.getCurrentTicket()
+        val ticket = (ticketRepository.getCurrentTicket() as TicketModel?)
             ?: return ErrorState(GeneralErrorCode.TICKET_VERIFICATION_ERROR)
 
         return when {
@@ -46,8 +48,8 @@ class TicketValidator(
                 violationHandler.clearAndRefresh()
                 ErrorState(
                     TicketRejected(
-                        ticketStatus = ticket.status,
-                        violatedConstraints = ticket.violatedConstraints?.errorMessage
+                        ticket.status,
+                        ticket.violatedConstraints?.errorMessage
                     )
                 )
             }
@@ -76,11 +78,11 @@ class TicketValidator(
      * force a payin update.
      */
     suspend fun applyDefaultPayin() {
-        val payinMethod = accountRepository.getAccount()?.defaultPayin ?: 1.0
-        payinUpdater.updatePayinMethod(
+        val payinMethod = (accountRepository.getAccount() as MyAccountModel?)?.defaultPayin ?: 1.0
+        payinUpdater(
             UpdateTicketPayinMethodValue(payinMethod)
         )
-        ticketRepository.getCurrentTicket()?.let { ticket ->
+        (ticketRepository.getCurrentTicket() as TicketModel?)?.let { ticket ->
             ticket.forceUpdatePayin = true
             ticketRepository.replaceTicket(ticket)
         }

@@ -256,7 +256,8 @@ public abstract class EffectHelpers {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.exceptionLabel());
+        // RecyclerView.exceptionLabel() is package-private: the same label from its public members.
+        builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return builder.toString();
     }
 
@@ -330,5 +331,28 @@ public abstract class EffectHelpers {
 
     public static void endGroups(e0.ComposerAlias composer, boolean flag1, boolean flag2, boolean flag3, boolean flag4) {
         e0.LayoutCalls.endGroups(composer, flag1, flag2, flag3, flag4);
+    }
+
+    /**
+     * A cast of a value to a type that the build removed: only null can pass, anything else fails
+     * as the cast would.
+     */
+    public static void checkIsNull(Object value) {
+        if (value != null) {
+            throw new ClassCastException(value.getClass().getName());
+        }
+    }
+
+    /** A checked cast whose result the caller does not use: the value as it is. */
+    public static Object castElement(Object value) {
+        return value;
+    }
+
+    /** Appends each part in turn and returns the whole text. */
+    public static String appendStrings(StringBuilder builder, String... parts) {
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
     }
 }

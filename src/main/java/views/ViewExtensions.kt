@@ -10,3 +10,5 @@ import app.ui3.setShown as uiSetShown
 fun View.setShown(condition: Boolean) = uiSetShown(condition)
 
 fun EditText.onTextChanged(onChanged: (String) -> Unit) = uiOnTextChanged(onChanged)
+
+fun View.visibility(condition: Boolean) = app.ui3.ViewUtils.setVisibleOrGone(this, condition)

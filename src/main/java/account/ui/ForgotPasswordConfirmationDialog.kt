@@ -60,7 +60,7 @@ class ForgotPasswordConfirmationDialog : PaymentDialogFragment() {
                                 )
                                 // Kept in binding because onViewCreated dereferences it with !!,
                                 // so it must be set before that runs.
-                                return binding!!.rootLayout
+                                return binding!!.rootLayout()
                             }
                         }
                     }

@@ -21,7 +21,7 @@ class ForgotPasswordDialog : InjectableDialogFragment() {
      */
     private val binding get() = _binding!!
 
-    private val viewModel: UserViewModel by viewModels()
+    val viewModel: UserViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,5 +87,12 @@ class ForgotPasswordDialog : InjectableDialogFragment() {
     fun setLoading(value: Boolean) {
         binding.thirdView.visibility(value)
         binding.secondView.visibility(!value)
+    }
+
+    companion object {
+        /** The dialog pre-fills the username it is opened with (read in onViewCreated). */
+        fun newInstance(username: String?): ForgotPasswordDialog = ForgotPasswordDialog().apply {
+            arguments = Bundle().apply { putString("username", username) }
+        }
     }
 }

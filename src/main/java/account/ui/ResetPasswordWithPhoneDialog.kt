@@ -38,13 +38,13 @@ class ResetPasswordWithPhoneDialog : InjectableSettingsFragment() {
      * Both stay 0 and empty when the ACCOUNT_ID or USERNAME arguments are absent; username is what
      * sign-in uses later.
      */
-    private var accountId: Int = 0
+    internal var accountId: Int = 0
     private var username: String = ""
 
     /**
      * Scoped to this fragment's lifecycle by viewModels().
      */
-    private val viewModel: UserViewModel by viewModels()
+    internal val viewModel: UserViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -285,7 +285,7 @@ class ResetPasswordWithPhoneDialog : InjectableSettingsFragment() {
     /**
      * Loading hides both buttons and shows the progress bar; false restores them.
      */
-    private fun setLoading(isLoading: Boolean) {
+    internal fun setLoading(isLoading: Boolean) {
         ViewUtils.setVisible(binding!!.headerGroup as Button, isLoading.not())
         ViewUtils.setVisible(binding!!.earlyPayoutGroup as Button, isLoading.not())
         ViewUtils.setVisible(binding!!.gameNameDesc as ProgressBar, isLoading)

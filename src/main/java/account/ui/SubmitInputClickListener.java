@@ -51,7 +51,7 @@ public final class SubmitInputClickListener implements View.OnClickListener
 				ContentListBinding binding = owner.binding;
 				KotlinSupport.checkNotNull(binding);
 				owner.hideKeyboard((DefaultEditTextWidget)binding.thirdView);
-				UserViewModel viewModel = (UserViewModel)owner.viewModel.getValue(); ContentListBinding binding1 = owner.binding;
+				UserViewModel viewModel = (UserViewModel)owner.getViewModel(); ContentListBinding binding1 = owner.binding;
 				KotlinSupport.checkNotNull(binding1);
 				String text = String.valueOf(((DefaultEditTextWidget)binding1.thirdView).getValue().getValue());
 				// Runs on the view model's scope with the background dispatcher, so the request

@@ -12,7 +12,7 @@ class DeleteDepositLogAction(private val message: NotificationMessage, private v
         if (paymentState == "CREATE_TRANSFER_SUCCESS" || paymentState == "FAILED") {
             // A missing paymentId is sent as the text "null", not skipped.
             val paymentId = (message.data["paymentId"] as String?)
-            useCases.deleteLogDepositOracleUseCase.logDeleteDeposit(LogDeleteDepositValue("$paymentId"))
+            useCases.analyticsUseCase.logDeleteDeposit(LogDeleteDepositValue("$paymentId"))
         }
     }
 

@@ -6,7 +6,7 @@ package app.account
 class FetchAccountAction(private val useCases: PushNotificationHandler) {
 
     suspend operator fun invoke() {
-        useCases.fetchAndSaveMyAccountUseCase.refreshAccount()
+        useCases.accountRefresher.refreshAccount()
     }
 
 }

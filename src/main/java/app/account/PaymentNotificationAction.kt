@@ -13,28 +13,28 @@ class PaymentNotificationAction(private val message: NotificationMessage, privat
         // The translation cache is loaded first so the title lookups below can read it.
         useCases.initCacheTranslateFromDbUseCase.initCache()
         // A missing preference counts as disabled, so nothing is shown until it is set to true.
-        if (useCases.preferences.sharedPreferences.getBoolean("ENABLE_PAYMENT_PUSH_NOTIF", false)) {
+        if (useCases.preferences.prefs.getBoolean("ENABLE_PAYMENT_PUSH_NOTIF", false)) {
             // Any other or missing payment state shows no notification.
             when (message.data["paymentState"] as String?) {
                 "CREATE_TRANSFER_SUCCESS" -> {
                     useCases.title = ResourceManager.translate("CREATE_TRANSFER_SUCCESS")
                     // fails if the message use case has not been set yet
-                    useCases.generatePaymentMessageUseCase
+                    useCases.gsonHelper
                     useCases.text = p_2.D(message.data.mapGeneratePaymentValue(isFailed = false)).message
                     useCases.showNotification()
                     // Only success reloads balances; both branches store a count entry with a
                     // fresh random id, true for success and false for failure.
-                    useCases.fetchAndSaveBalancesUseCase.loadBalances()
-                    useCases.savePaymentCountNotificationUseCase.savePaymentCountNotification(PaymentCountUI(UUID.randomUUID().toString(), true))
+                    useCases.accountBalanceLoader.loadBalances()
+                    useCases.paymentActions.recordPaymentCount(PaymentCountUI(UUID.randomUUID().toString(), true))
                 }
 
                 "FAILED" -> {
                     useCases.title = ResourceManager.translate("FAILED")
                     // fails if the message use case has not been set yet
-                    useCases.generatePaymentMessageUseCase
+                    useCases.gsonHelper
                     useCases.text = p_2.D(message.data.mapGeneratePaymentValue(isFailed = true)).message
                     useCases.showNotification()
-                    useCases.savePaymentCountNotificationUseCase.savePaymentCountNotification(PaymentCountUI(UUID.randomUUID().toString(), false))
+                    useCases.paymentActions.recordPaymentCount(PaymentCountUI(UUID.randomUUID().toString(), false))
                 }
 
                 else -> {}

@@ -35,7 +35,7 @@ import app.tokenstore.TokenStoreImpl;
 
 import java.util.Map;
 
-import kotlin.text.StringsKt;
+import app.strings.StringsKt;
 
 import qo.a0_2;
 import qo.w0_2;
@@ -133,7 +133,8 @@ public final class PushNotificationHandler {
         }
         // Every key and value is cast to String; a non-String value would throw
         // ClassCastException.
-        for (Map.Entry entry : deepLinkTarget.buildParams().entrySet()) {
+        for (Object item : deepLinkTarget.buildParams().entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
             bundle.putString((String) entry.getKey(), (String) entry.getValue());
         }
         intent.putExtra("push_bundle", bundle);

@@ -9,6 +9,6 @@ class PushTokenAction(private val useCases: PushNotificationHandler, private val
      * The token is passed on as given; no blank or duplicate check happens here.
      */
     suspend operator fun invoke() {
-        useCases.pushTokenUseCase.updateToken(UpdateTokenUseCaseValue(token, serviceType))
+        useCases.updateTokenUseCase.updateToken(UpdateTokenUseCaseValue(token, serviceType))
     }
 }

@@ -6,7 +6,7 @@ package app.account
 class SignOutAction(private val useCases: PushNotificationHandler) {
 
     suspend operator fun invoke() {
-        useCases.signOutUseCase.logOut()
+        useCases.logout.logOut()
     }
 
 }

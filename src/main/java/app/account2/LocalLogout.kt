@@ -6,7 +6,7 @@ import app.config.ChatConstants
 import app.data.repository.PlayerStateHolder
 import app.state.SuccessState
 import bots.sdk.BotsSdk
-import com.google.android.gms.internal.measurement.DeleteMonriCardContinuation
+import com.google.android.gms.internal.measurement.l3_2
 import com.google.android.gms.internal.measurement.ResponseMapper
 import kotlinx.coroutines.cancelAndJoin
 import yg.UseCase
@@ -23,7 +23,7 @@ class LocalLogout(
     suspend fun logOut(): SuccessState<Any?> {
         val resultState = SuccessState<Any?>()
 
-        helper.refreshSession()
+        helper.clearUserData()
 
         app.utils.currencyCode = ""
         app.utils.initialized = false
@@ -50,14 +50,11 @@ class LocalLogout(
 
     private suspend fun clearSession() {
         applicationRepository.setUserId(null)
-        DeleteMonriCardContinuation.apply {
-            // Stop the running job before the access state is reset
-            job?.cancelAndJoin()
-            // cancelAndJoin waits for the job to finish, so it cannot overwrite these values
-            // afterwards.
-            accessAllowed = false
-            accessMode = "UNLIMITED_ACCESS"
-            accessTime = 0
-        }
+        // Stop the running session-timer job before the access state is reset; cancelAndJoin waits
+        // for the job to finish, so it cannot overwrite these values afterwards.
+        l3_2.i?.cancelAndJoin()
+        l3_2.j = false
+        l3_2.k = "UNLIMITED_ACCESS"
+        l3_2.l = 0
     }
 }

@@ -11,7 +11,7 @@ import app.socket.SocketServiceHolder
 import app.state.ResultState
 import bots.sdk.BotsSdk
 import casino3.HomeCasinoNavigationLoader
-import com.google.android.gms.internal.measurement.DeleteMonriCardContinuation
+import com.google.android.gms.internal.measurement.l3_2
 import com.google.android.gms.internal.measurement.ResponseMapper
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.cancelAndJoin
@@ -33,7 +33,7 @@ class Logout(
         val resultState = authRepository.checkLogin()
 
         analytics.flush()
-        settings.refreshTickets()
+        settings.clearUserData()
 
         app.utils.currencyCode = ""
         app.utils.initialized = false
@@ -67,14 +67,11 @@ class Logout(
 
     private suspend fun clearSession() {
         applicationRepository.setUserId(null)
-        DeleteMonriCardContinuation.apply {
-            // Stop the running job before the access state is reset
-            job?.cancelAndJoin()
-            // cancelAndJoin waits for the job to finish, so it cannot overwrite these values
-            // afterwards.
-            accessAllowed = false
-            accessMode = "UNLIMITED_ACCESS"
-            accessTime = 0
-        }
+        // Stop the running session-timer job before the access state is reset; cancelAndJoin waits
+        // for the job to finish, so it cannot overwrite these values afterwards.
+        l3_2.i?.cancelAndJoin()
+        l3_2.j = false
+        l3_2.k = "UNLIMITED_ACCESS"
+        l3_2.l = 0
     }
 }

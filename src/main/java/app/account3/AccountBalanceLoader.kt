@@ -19,7 +19,7 @@ class AccountBalanceLoader(
         if (!authRepository.isLoggedIn()) {
             return SuccessState(Unit)
         }
-        val balances = accountRepository.api.fetchBalances()
+        val balances = accountRepository.dataSource.getAccountBalances()
         if (balances is ErrorState<*>) {
             return ErrorState(balances.error)
         }
@@ -27,8 +27,7 @@ class AccountBalanceLoader(
         val acc = accountRepository.getAccount()
         // With no cached account, the fetched balances are dropped and success is still returned.
         if (acc != null) {
-            acc.balances = success.data
-            accountRepository.saveAccount(acc)
+            accountRepository.saveAccount(acc.copy(balances = success.data))
         }
         return SuccessState(Unit)
     }

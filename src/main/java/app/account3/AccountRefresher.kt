@@ -26,7 +26,7 @@ class AccountRefresher(
         // This is read before saveAccount replaces the cached copy, so the local hidden-balance
         // flag can be carried over.
         val previousAccount = accountRepository.getAccount()
-        val result = accountRepository.api.fetchAccount()
+        val result = accountRepository.dataSource.getMyAccount()
         if (result is ErrorState<*>) {
             return ErrorState(result.error)
         }

@@ -20,7 +20,7 @@ class ActivationFlow(
      * The response body is dropped, so callers learn only success or the error.
      */
     suspend fun activateByEmail(request: EmailActivationRequest): ResultState<Unit> {
-        val response = registrationRepository.api.sendEmailActivation(request)
+        val response = registrationRepository.registrationRemoteDataSource.activateEmail(request)
         return when (response) {
             is ErrorState<*> -> ErrorState(response.error)
             else -> SuccessState(Unit)
@@ -35,7 +35,7 @@ class ActivationFlow(
                 // This changes the caller's request: a null phone is filled from the session
                 // search text, and an existing phone is kept.
                 request.phone = request.phone ?: SessionState.searchText
-                val response = registrationRepository.api.activateWithPhone(request)
+                val response = registrationRepository.registrationRemoteDataSource.sendSmsActivation(request)
                 when (response) {
                     is ErrorState<*> -> ErrorState(response.error)
                     else -> SuccessState((response as SuccessState<SmsActivationUI>).data)
@@ -47,7 +47,7 @@ class ActivationFlow(
                     return ErrorState(GeneralErrorCode.EMPTY_CODE)
                 }
                 request.phone = request.phone ?: SessionState.searchText
-                val response = registrationRepository.api.activateWithCode(request)
+                val response = registrationRepository.registrationRemoteDataSource.activateSms(request)
                 when (response) {
                     is ErrorState<*> -> ErrorState(response.error)
                     else -> SuccessState((response as SuccessState<SmsActivationUI>).data)

@@ -33,7 +33,7 @@ class UpdateMyAccountUseCase(private val accountRepository: AccountRepository, p
         }
 
 
-        when(val response = accountRepository.updateMyAccount(request)){
+        when(val response = accountRepository.dataSource.updateMyAccount(request)){
             is ErrorState<*> -> {
                 return ErrorState(response.error)
             }

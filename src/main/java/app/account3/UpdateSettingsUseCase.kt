@@ -12,7 +12,7 @@ class UpdateSettingsUseCase(private val accountRepository: AccountRepository, pr
     suspend fun updateSettings(value: UpdateSettingsValue): ResultState<Any?> {
         val request = UpdateDefaultPayinRequest(value.defaultPayin)
         // An ErrorState returns early, so refreshAccount runs only when the update did not fail.
-        when(val result = accountRepository.updateSettings(request)){
+        when(val result = accountRepository.dataSource.updateDefaultPayin(request)){
             is ErrorState<*> -> {
                 return ErrorState(result.error)
             }

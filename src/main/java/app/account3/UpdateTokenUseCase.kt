@@ -17,7 +17,7 @@ class UpdateTokenUseCase(private val huaweiTokenHelper: UseCaseDispatcher, priva
         // A null value means there is no token to send. One is fetched through HMS when HMS is
         // available, and otherwise through fetchPushToken(null).
         if (value == null) {
-            if (HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(huaweiApi.getApplication()) == ConnectionResult.SUCCESS) {
+            if (HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(huaweiApi.application) == ConnectionResult.SUCCESS) {
                 firebaseTokenRepository.fetchHuaweiToken()
             } else {
                 huaweiTokenHelper.fetchPushToken(null)
@@ -29,11 +29,11 @@ class UpdateTokenUseCase(private val huaweiTokenHelper: UseCaseDispatcher, priva
                 // changes which endpoint receives the token.
                 0 -> {
                     val request = UpdateAppGalleryTokenRequest(value.token)
-                    accountRepository.updateAppGalleryToken(request)
+                    accountRepository.dataSource.updateAppGalleryToken(request)
                 }
                 else -> {
                     val request = UpdateFirebaseTokenRequest(value.token)
-                    accountRepository.updateFirebaseToken(request)
+                    accountRepository.dataSource.updateFirebaseToken(request)
                 }
             }
         }

@@ -26,7 +26,7 @@ import app.error3.ForgotPasswordSmsResetError
 import app.error3.GeneralErrorCode
 import errors.UnknownAppError
 import app.account.limits.LimitValidator
-import mapping.toFieldName
+import app.math.mapping.FieldKeys
 import preferences.AppPreferences
 import app.registration.RegistrationSubmitter
 import app.data.repository.AccountRepository
@@ -42,7 +42,7 @@ import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
 import ticket.usecase.UpdateBraraTroSelectionsUseCase
-import time.TimeProvider
+import time.TimeSource
 import app.jalsano.JalsaNoUseCase
 import java.nio.charset.Charset
 
@@ -52,6 +52,8 @@ import java.nio.charset.Charset
  * the constructor used throws ClassCastException, except in signInWithFingerprint, where the catch
  * turns it into ErrorState(UnknownAppError).
  */
+private fun String?.toFieldName(): String = FieldKeys.toFieldName(this.orEmpty())
+
 class UseCaseDispatcher : UseCase {
 
     // Selects which use case execute() performs
@@ -149,7 +151,7 @@ class UseCaseDispatcher : UseCase {
         val signInValue = SignInValue(value.username, "")
         (first as p_2).F(signInValue)
         val result = (second as RegistrationRepository).registrationRemoteDataSource
-            .forgotPassword(ForgotPasswordRequest(signInValue.username))
+            .recoverPassword(ForgotPasswordRequest(signInValue.username))
         if (result is ErrorState<*>) {
             return ErrorState(result.error)
         }
@@ -171,17 +173,17 @@ class UseCaseDispatcher : UseCase {
         if (value.sessionDuration != currentDuration) {
             // A changed duration resets the start time to now. Switching to UNLIMITED_ACCESS
             // instead zeroes it, clears the session limit and returns without starting the timer.
-            l3_2.l = TimeProvider.now()
+            l3_2.l = TimeSource.currentTime()
             l3_2.k = value.sessionDuration
             if (value.sessionDuration == "UNLIMITED_ACCESS") {
                 l3_2.l = 0L
-                (second as LimitValidator).clearSessionLimit()
+                (second as LimitValidator).resetPendingDelete()
                 return SuccessState()
             }
         }
         val applicationAccessUseCase = first as ApplicationAccessUseCase
         if (!l3_2.j) {
-            applicationAccessUseCase.startAccessTimer()
+            applicationAccessUseCase.refreshAccess()
         }
         return SuccessState()
     }
@@ -190,11 +192,14 @@ class UseCaseDispatcher : UseCase {
      * Variant 2 checks login state and variant 6 fetches cancelled payments. Every other variant
      * falls into the socket branch, whose casts match only the variant 8 constructor.
      */
+    // PaymentMethodViewModel's helpers call it under this name.
+    suspend fun dispatch(): ResultState<Any?> = execute()
+
     suspend fun execute(): ResultState<Any?> {
         when (variant) {
             2 -> {
                 val authRepository = second as AuthRepository
-                val result = authRepository.authRemoteDataSource.getLoginState()
+                val result = authRepository.authRemoteDataSource.guestLogin()
                 // GEN SEVENTH is treated as success; every other error is passed on.
                 if (result is ErrorState<*> && result.error != GeneralErrorCode.SEVENTH) {
                     return ErrorState(result.error)
@@ -204,7 +209,7 @@ class UseCaseDispatcher : UseCase {
 
             6 -> {
                 val paymentMethodRepository = first as PaymentMethodRepository
-                return when (val result = paymentMethodRepository.paymentMethodRemoteDataSource.getCancelPayment()) {
+                return when (val result = paymentMethodRepository.paymentMethodRemoteDataSource.getPaymentMethods()) {
                     is ErrorState<*> -> ErrorState(result.error)
                     else -> {
                         (result as SuccessState<CancelPaymentModel?>).data?.let {
@@ -336,7 +341,7 @@ class UseCaseDispatcher : UseCase {
     // endregion
 
     //region NOTIFICATION_REGION
-    suspend fun fetchPushToken(token: String): ResultState<Any?> {
+    suspend fun fetchPushToken(token: String?): ResultState<Any?> {
         if (!(first as TaggedWrapper).isLoggedIn()) {
             return SuccessState()
         }

@@ -40,7 +40,7 @@ import yg.UseCase
  */
 class SignInUseCase(
     private val authRepository: AuthRepository,
-    private val loginRepository: ValidateSignInUseCase,
+    private val loginRepository: app.signin.SignInUseCase,
     private val accountSync: GetPaymentModelsUseCase,
     private val sessionManager: AccountRefresher,
     private val settingsSync: NotificationFetcher,
@@ -63,12 +63,12 @@ class SignInUseCase(
     suspend fun signIn(signIn: SignInValue): ResultState<SignInValue> = invoke(signIn)
 
     suspend operator fun invoke(signIn: SignInValue): ResultState<SignInValue> {
-        val login = loginRepository(signIn)
+        val login = loginRepository.signIn(signIn)
         // A failed validation returns before the analytics call and the network login.
         if (login is ErrorState<*>) return ErrorState(login.error)
         // Runs only after validation passes, so it fires even when the login request later fails.
         analyticsTracker.F(signIn)
-        val result = authRepository.dataSource.login(signIn)
+        val result = authRepository.authRemoteDataSource.signIn(signIn)
         if (result is ErrorState<*>) {
             // An ApiError with no message yields an empty string; other error types log "unknown
             // error".
@@ -86,7 +86,7 @@ class SignInUseCase(
                 }
             }
             // An "SMS" error code is reported as its own error
-            if (result.error is ApiError && result.error.errorResponse.code() == "SMS") return ErrorState(
+            if ((result.error as? ApiError)?.errorResponse?.code() == "SMS") return ErrorState(
                 TicketRepository2
             )
             return ErrorState(result.error)
@@ -95,28 +95,33 @@ class SignInUseCase(
         if (ChatConstants.getInstance().oracleChatLauncher != null) {
             BotsSdk.destroy()
         }
-        settingsSync()
-        accountSync()
-        sessionManager()
-        preferencesWriter()
-        walletLoader()
-        cartSync()
-        prefetcher()
-        syncScheduler()
+        settingsSync.fetchNotifications()
+        accountSync.getPaymentModels()
+        sessionManager.refreshAccount()
+        preferencesWriter.syncLimits()
+        walletLoader.setSessionDuration()
+        cartSync.syncPromotionProgress()
+        prefetcher.loadHomeCasino()
+        syncScheduler.execute()
         // GlobalScope work is not awaited and is not cancelled with the caller, so its failures
         // never change the returned result.
         GlobalScope.launch {
-            configLoader()
-            balanceRefresher()
-            featureFlags(FetchLifetimeNetProfitValue(true))
-            tracker(null)
-            startupTasks()
+            configLoader.refreshNavigationItems()
+            balanceRefresher.initMarketingCloud()
+            featureFlags.fetchLifetimeNetProfit(FetchLifetimeNetProfitValue(true))
+            tracker.updateToken(null)
+            startupTasks.loadFavouriteLeaguesItem()
         }
-        notificationsUpdater()
-        eventQueue()
+        notificationsUpdater.sendReminderIfNeeded()
+        // The socket is rebuilt for the signed-in user.
+        eventQueue.socketService.apply {
+            disconnectSocket()
+            initSocket()
+            connectSocket(true)
+        }
         // A limits error returns ErrorState even though login succeeded and the updates above have
         // already run or started.
-        val limits = signInRequest(signIn)
+        val limits = signInRequest.checkMandatoryLimits(signIn)
         if (limits is ErrorState<*>) return ErrorState(limits.error)
         return SuccessState(signIn)
     }

@@ -48,7 +48,7 @@ public final class BankAccountDropdownAdapter extends ListAdapter {
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(27);
 
-    public BankAccountDropdownAdapter(BankAccountUI bankAccountUI, WidgetLambda callback) {
+    public BankAccountDropdownAdapter(BankAccountUI bankAccountUI, kotlin.jvm.functions.Function1 callback) {
 
         super(DIFF_CALLBACK);
         this.selectedAccount = bankAccountUI;

@@ -89,7 +89,7 @@ class FenretiaDialogFragment : BaseHiltFragment() {
                             paymentViewModel.fenretiaRowValidation(state.fieldId, value)
                         }
                     }
-                    is OnPayButtonClicked -> paymentViewModel.singleUseTokenGenerator(paymentId, state.fenretiaValues)
+                    is OnPayButtonClicked -> paymentViewModel.singleUseTokenGenerator(paymentId, state.fenretiaValues as HashMap<String, Any>)
                 }
             }
             (bindings.firstView as RowCardBinding).imageView.setOnClickListener {

@@ -67,7 +67,7 @@ class WebViewDialog : BaseHiltFragment() {
                         databaseEnabled = true
                         domStorageEnabled = true
                         loadsImagesAutomatically = true
-                        needInitialFocus = true
+                        setNeedInitialFocus(true)
                     }
 
                     webViewClient = ChatWebViewClient(this@WebViewDialog, 3)

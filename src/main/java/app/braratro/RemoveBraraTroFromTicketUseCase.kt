@@ -20,7 +20,7 @@ class RemoveBraraTroFromTicketUseCase(
 
     suspend fun removeBraraTroFromTicket(value: RemoveBraraTroFromTicketValue): ResultState<Any?> {
         val braraTroState =
-            braraTroRepository.dataSource.removeBraraTroGroup(value.braraTroGroupId)
+            braraTroRepository.dataSource.removeBraraTroFromTicket(value.braraTroGroupId)
         // The flag is set before the error check, so it is on even when removal fails.
         FlagCache.enabled = true
 

@@ -5,6 +5,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.RegionForOpenNotificationUI
 import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel
 import be.evvaria.meridianbet.core.room.model.MarketingCloudConfigModel
+import be.evvaria.meridianbet.core.room.model.RegionModel
 import be.evvaria.meridianbet.core.usecase.model.GenerateSingleUseTokenValue
 import be.evvaria.meridianbet.core.usecase.model.GetRegionValue
 import be.evvaria.meridianbet.core.usecase.model.HandleSocketReponseValue
@@ -54,8 +55,8 @@ class ServiceUseCases private constructor(
 
     constructor(promotionProgressSync: PromotionProgressSyncUseCase) : this(6, promotionProgressSync)
 
-    suspend fun purgeStaleRecords(timestamp: Long): ResultState<Any?> {
-        (target as GameGroupRepository).deleteAll(timestamp)
+    suspend fun purgeStaleRecords(eventId: Long): ResultState<Any?> {
+        (target as GameGroupRepository).deleteAll(eventId)
         return SuccessState(null)
     }
 
@@ -67,11 +68,11 @@ class ServiceUseCases private constructor(
                 // Every entry with an empty value becomes a field error under its key. All of them
                 // are reported together, and nothing is delegated.
                 val errors = value.values.mapNotNull {
-                    if (it.value.isNotEmpty()) null
+                    if (it.value.toString().isNotEmpty()) null
                     else FenretiaFieldError(it.key, ErrorCategory.THIRD)
                 }
                 if (errors.isNotEmpty()) {
-                    ErrorState(FenretiaSubmitError(errors))
+                    ErrorState(FenretiaSubmitError(ArrayList<Any>(errors)))
                 } else {
                     val result = (target as ServiceUseCases).generateSingleUseToken(value)
                     if (result is ErrorState) {
@@ -83,7 +84,7 @@ class ServiceUseCases private constructor(
         }
 
     suspend fun getRegionForNotification(value: GetRegionValue): ResultState<Any?> {
-        val region = (target as RegionRepository).getRegionById(value.regionId)
+        val region = (target as RegionRepository).getRegionById(value.regionId) as RegionModel?
         // A missing region is not an error: both ids fall back to 0.
         val data = RegionForOpenNotificationUI(region?.id ?: 0L, region?.sportId ?: 0L)
         return SuccessState(data)

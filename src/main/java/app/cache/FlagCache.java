@@ -4,8 +4,8 @@ import java.util.HashMap;
 
 public abstract class FlagCache {
     /**
-     * Starts empty; the enabled flag starts true until code clears it.
+     * Bet-boost id to its group id; starts empty. The enabled flag starts true until code clears it.
      */
-    public static final HashMap<Long, Boolean> entries = new HashMap<>();
+    public static final HashMap<String, Integer> entries = new HashMap<>();
     public static boolean enabled = true;
 }

@@ -1,10 +1,10 @@
 package app.cache;
 
 import java.util.HashMap;
-import java.util.Set;
 
 public abstract class GroupMembershipCache {
-    public static final HashMap<Long, Set<Long>> registry = new HashMap<>();
+    /** The time of the last streaming-events fetch, by sport id. */
+    public static final HashMap<Long, Long> registry = new HashMap<>();
     public static final HashMap<Long, HashMap<Long, String>> groupIndex = new HashMap<>();
 
     /**

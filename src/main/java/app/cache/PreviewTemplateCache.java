@@ -4,7 +4,7 @@ import be.evvaria.meridianbet.core.modelui.EventPreviewUI;
 
 import java.util.HashMap;
 
-import kotlin.text.StringsKt;
+import app.strings.StringsKt;
 
 import util.NullChecks;
 

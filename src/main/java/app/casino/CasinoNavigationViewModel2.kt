@@ -35,7 +35,7 @@ class CasinoNavigationViewModel2 constructor(
                 SectionSizes.getSectionSize(section.casinoPageSectionLayoutType),
                 listOf())
 
-            when(val result = casinoRepository.remoteDataSource.fetchCasinoGames(value)){
+            when(val result = casinoRepository.casinoRemoteDataSource.fetchCasinoGamesBySectionAndPage(value)){
                 is SuccessState<*> -> {
                     // Stored games for a section are replaced only on a successful fetch; on
                     // failure the existing ones are kept.
@@ -58,7 +58,7 @@ class CasinoNavigationViewModel2 constructor(
                 CodeLists.altCodes.contains(FieldKeys.getProductId(it.internalUrl))
             }
 
-        when (val result = casinoRepository.remoteDataSource.fetchNavigation()) {
+        when (val result = casinoRepository.casinoRemoteDataSource.fetchCasinoMenu()) {
             is ErrorState<*> -> {
                 return ErrorState(result.error)
             }

@@ -11,12 +11,12 @@ class CasinoSectionLoader(val casinoRepository: CasinoRepository) : UseCase() {
 
     suspend fun loadSections(value: SetAllSectionToLoadingValue): ResultState<Any?> {
         val sections = casinoRepository.getSectionsByPage(value.pageId).map { it.sectionId }
-        casinoRepository.saveSections(sections)
+        casinoRepository.casinoLocalDataSource.sections.emit(SuccessState(sections))
         // With the flag, section ids stay saved for 600 ms and are then cleared; without it they
         // remain.
         if (value.delayToReturnAllValues) {
             delay(600)
-            casinoRepository.saveSections(emptyList())
+            casinoRepository.casinoLocalDataSource.sections.emit(SuccessState(emptyList()))
         }
         return SuccessState(null)
     }

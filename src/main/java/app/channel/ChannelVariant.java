@@ -19,8 +19,8 @@ public final class ChannelVariant extends FactoryProducer {
     public final int kind;
 
     public ChannelVariant(int i, Function1 eventCallback) {
-        this.kind = i;
         super(eventCallback);
+        this.kind = i;
     }
 
     @Override

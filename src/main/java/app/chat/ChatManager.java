@@ -30,7 +30,7 @@ import bots.sdk.BotsConfig;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import entity.ConversationEntity;
+import model.ConversationEntity;
 
 import parser.ActionParser;
 
@@ -133,7 +133,7 @@ public final class ChatManager {
                 // Bot rows may wrap the raw server message under "originalMessagePayload". If that
                 // key is absent or the row is not valid JSON, the whole stored payload is kept
                 // instead.
-                if ("BOT".equals(it.source)) {
+                if ("BOT".equals(it.type)) {
                     botPayload = it.payload;
                     try {
                         JSONObject json = new JSONObject(botPayload);
@@ -152,13 +152,13 @@ public final class ChatManager {
                         // (year.month.day.hour.minute.second). A row that fails to parse is
                         // skipped alone; the rest still load.
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd.HH.mm.ss");
-                        Date date = sdf.parse(it.timestamp);
-                        MessageEnvelope me = new MessageEnvelope(it.id, botPayload, payload, it.source, date);
-                        me.outgoing = (it.outgoing);
+                        Date date = sdf.parse(it.timeStamp);
+                        MessageEnvelope me = new MessageEnvelope(it.id, botPayload, payload, it.type, date);
+                        me.outgoing = (it.deliveryStatus);
                         transcript.add(me);
                     } catch (Exception e) {
                         if (Log.isLoggable("g", Log.ERROR))
-                            Log.e("g", "Invalid timestamp: " + it.timestamp);
+                            Log.e("g", "Invalid timestamp: " + it.timeStamp);
                     }
                 } else {
                     if (Log.isLoggable("g", Log.ERROR))
@@ -412,11 +412,11 @@ public final class ChatManager {
                     if (saveMessage) {
                         ConversationEntity ce = new ConversationEntity();
                         ce.userId = (userId);
-                        ce.source = (messageEnvelope.source);
+                        ce.type = (messageEnvelope.source);
                         ce.payload = (isAgent ? payloadJson.toString() : json);
-                        ce.outgoing = (messageEnvelope.outgoing);
+                        ce.deliveryStatus = (messageEnvelope.outgoing);
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd.HH.mm.ss");
-                        ce.timestamp = (sdf.format(messageEnvelope.date));
+                        ce.timeStamp = (sdf.format(messageEnvelope.date));
                         // The repository id is a long but envelope ids are int.
                         messageEnvelope.id = (int) saveMessage(ce);
                         messages.items.add(messageEnvelope);
@@ -623,11 +623,11 @@ public final class ChatManager {
             messages.items.add(me);
             ConversationEntity ce = new ConversationEntity();
             ce.userId = (userId);
-            ce.source = ("USER");
+            ce.type = ("USER");
             ce.payload = (json.toString());
-            ce.outgoing = (me.outgoing);
+            ce.deliveryStatus = (me.outgoing);
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd.HH.mm.ss");
-            ce.timestamp = (sdf.format(now));
+            ce.timeStamp = (sdf.format(now));
             saveMessage(ce);
         }
 

@@ -4,6 +4,10 @@ import analytics2.BallSelection;
 
 import analytics2.BallSelectionConfig;
 
+import android.app.Application;
+
+import app.di.OracleChatLauncher;
+
 import be.evvaria.meridianbet.core.modelui.oracle.OracleChatUserDataUI;
 
 public abstract class ChatConstants {
@@ -15,5 +19,19 @@ public abstract class ChatConstants {
     static {
         // The built object is not stored; constructing it runs once at class load.
         new OracleChatUserDataUI(null, null, null, null, 15, null);
+    }
+
+    /** The holder that the sign-in, logout and left-menu chat entries read. */
+    public static BallSelection getInstance() {
+        return defaultInstance;
+    }
+
+    /**
+     * Keeps the chat launcher and the application for the left menu's chat entry, which opens the
+     * chat with the signed-in user's data when the user asks for it. Nothing starts here.
+     */
+    public static void initialize(OracleChatLauncher handler, Application context, OracleChatUserDataUI userDataUI) {
+        defaultInstance.oracleChatLauncher = handler;
+        defaultInstance.application = context;
     }
 }

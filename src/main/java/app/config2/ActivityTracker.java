@@ -156,11 +156,11 @@ public enum ActivityTracker implements Application.ActivityLifecycleCallbacks
                         if (!TextUtils.isEmpty(source)) {
                             Logger2.log(2, "PIOALM cIAMD source: " + source + ", const: pushNotification");
                             if (source.equals("pushNotification")) {
-                                DeviceRegistrar.getInstance(activity.getApplicationContext()).trackEvent("$PushAppOpen");
+                                PushIOManager.getInstance(activity.getApplicationContext()).trackEvent("$PushAppOpen");
                             }
                             else if(source.equals("deeplink"))
                             {
-                                DeviceRegistrar.getInstance(activity.getApplicationContext()).trackEvent("$DeepLinkAppOpen");
+                                PushIOManager.getInstance(activity.getApplicationContext()).trackEvent("$DeepLinkAppOpen");
                             }
 
                             return;
@@ -168,7 +168,7 @@ public enum ActivityTracker implements Application.ActivityLifecycleCallbacks
                     }
                 }
 
-                DeviceRegistrar.getInstance(activity.getApplicationContext()).trackEvent("$ExplicitAppOpen");
+                PushIOManager.getInstance(activity.getApplicationContext()).trackEvent("$ExplicitAppOpen");
             }
         }
     }

@@ -256,7 +256,7 @@ public enum ConfigManager implements RequestParamsFactory, RequestCallback, Resu
         Application application = (Application) context.getApplicationContext();
         OracleDataCollector.initialize(application);
         // This checks whether the key is present, not whether its value is usable.
-        if (((SharedPreferences) this.storage.preferences).contains("config_active")) {
+        if (this.storage.prefs.contains("config_active")) {
             ConfigData activeConfig = this.getActiveConfig();
             if (activeConfig != null) {
                 String activeApiKey = activeConfig.apiKey;

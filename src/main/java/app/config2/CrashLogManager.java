@@ -86,7 +86,7 @@ public final class CrashLogManager implements IAPIRequestHandler, ResultListener
         // An upload happens only for the three app-open events, and only once ConfigManager
         // reports it is configured.
         if (configManager.isConfigured()) {
-            switch (event.name) {
+            switch (event.eventName) {
                 case "$DeepLinkAppOpen":
                 case "$ExplicitAppOpen":
                 case "$PushAppOpen":

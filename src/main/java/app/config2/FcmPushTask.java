@@ -241,11 +241,11 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
                                     String eventType = jsonObject.getString("event_type");
                                     String eventId = String.valueOf(System.nanoTime());
                                     EventData parsedEvent = new EventData();
-                                    parsedEvent.id = eventId;
-                                    parsedEvent.expiryTs = expiryTS;
+                                    parsedEvent.notificationId = eventId;
+                                    parsedEvent.endTs = expiryTS;
                                     parsedEvent.startTs = startTS;
                                     parsedEvent.actionUri = actionUrl;
-                                    parsedEvent.eventType = eventType;
+                                    parsedEvent.eventName = eventType;
                                     eventData = parsedEvent;
                                 }
                             } catch (JSONException e) {
@@ -381,10 +381,10 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
         // Unstacked notifications get a new id from a stored counter
         int notificationId = 0;
         // With stacking on, the id stays 0, so each stacked push reuses the same notification id.
-        if (!provider.store.getBoolean("stack_notifications")) {
+        if (!provider.store.getBool("stack_notifications")) {
             // For example, a stored count of 4 gives id 5, and 5 is stored for the next push.
-            notificationId = provider.store.getInt("notification_count") + 1;
-            provider.store.putInt(notificationId, "notification_count");
+            notificationId = provider.store.getIntPref("notification_count") + 1;
+            provider.store.putIntNow(notificationId, "notification_count");
         }
         Logger2.log(2, EffectHelpers.joinStrings("PIOFCMAT nU message: ", message));
 
@@ -396,7 +396,7 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
         launchIntent.putExtras(intent);
 
         int pendingFlags = 1073741824;
-        if (provider.store.getBoolean("stack_notifications")) {
+        if (provider.store.getBool("stack_notifications")) {
             pendingFlags = 134217728;
         }
         int version = Build.VERSION.SDK_INT;
@@ -414,8 +414,8 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
         if (intent.hasExtra("badge")) {
             String badge = intent.getStringExtra("badge");
             badgeResId = this.context.getResources().getIdentifier(badge, "drawable", this.context.getPackageName());
-        } else if (provider.store.getInt("small_icon_res") != 0) {
-            badgeResId = provider.store.getInt("small_icon_res");
+        } else if (provider.store.getIntPref("small_icon_res") != 0) {
+            badgeResId = provider.store.getIntPref("small_icon_res");
         } else {
             ApplicationInfo info = this.context.getApplicationInfo();
             if (info != null) {
@@ -467,13 +467,13 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
             builder.g(alertSound);
         }
 
-        if (provider.store.getInt("large_icon_res") != 0) {
-            int largeIconResId = provider.store.getInt("large_icon_res");
+        if (provider.store.getIntPref("large_icon_res") != 0) {
+            int largeIconResId = provider.store.getIntPref("large_icon_res");
             builder.f(BitmapFactory.decodeResource(this.context.getResources(), largeIconResId));
         }
 
         // 0 counts as no color, so a stored color of 0 never tints the icon.
-        int iconColor = ((SharedPreferences) provider.store.preferences).getInt("small_icon_color", 0);
+        int iconColor = provider.store.prefs.getInt("small_icon_color", 0);
         if (iconColor != 0) {
             builder.q = iconColor;
 
@@ -688,9 +688,9 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
                     SharedStateHolder prefs = new SharedStateHolder(context);
 
                     String pref_key = EffectHelpers.joinStrings("pushio_notification_category_", interactiveCategory);
-                    if (((SharedPreferences) prefs.preferences).contains(pref_key)) {
+                    if (prefs.prefs.contains(pref_key)) {
                         String str = "pushio_notification_category_" + interactiveCategory;
-                        String flatString = prefs.getString(str);
+                        String flatString = prefs.getStringPref(str);
                         Logger2.log(2, EffectHelpers.joinStrings("PIONC gO flatString: ", flatString));
 
                         ListenerGroup interactiveNCategory = null;
@@ -888,7 +888,7 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
                     }
 
                     if (carouselCt > 0) {
-                        pushNotifications.settings.putInt(carouselCt, "carousel_image_count");
+                        pushNotifications.settings.putIntNow(carouselCt, "carousel_image_count");
                         hasCarousel = true;
                     }
                 }
@@ -931,14 +931,14 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
                 SharedStateHolder advertisingDataProviderPrefs = new SharedStateHolder(this.context);
 
                 // Only one carousel notification is shown at a time
-                int lastCarouselNotifId = ((SharedPreferences) advertisingDataProviderPrefs.preferences).getInt("last_carousel_notifid", -1);
+                int lastCarouselNotifId = advertisingDataProviderPrefs.prefs.getInt("last_carousel_notifid", -1);
 
                 // When no carousel has been shown before, -1 is passed.
                 notificationManagerCompat.b.cancel(null, lastCarouselNotifId);
 
-                advertisingDataProviderPrefs.putInt(notificationId, "last_carousel_notifid");
+                advertisingDataProviderPrefs.putIntNow(notificationId, "last_carousel_notifid");
                 // Cleared whenever a new carousel replaces the last one.
-                advertisingDataProviderPrefs.remove("carousel_position");
+                advertisingDataProviderPrefs.removeNow("carousel_position");
             }
         }
         Logger2.log(2, "PIOFCMAT nU Displaying notification");
@@ -968,7 +968,7 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
                     final String ERROR_SERVICE_NOT_AVAILABLE = "SERVICE_NOT_AVAILABLE";
 
                     if (intent.getStringExtra("error").equals(ERROR_SERVICE_NOT_AVAILABLE)) {
-                        SharedPreferences preferences = (SharedPreferences) prefs.preferences;
+                        SharedPreferences preferences = prefs.prefs;
                         // Retry delay in ms. The first retry waits 1000 ms and each failure
                         // doubles the stored value, up to 14,400,000 ms (four hours): 1000, 2000,
                         // 4000 and so on. 1000 x 2^14 = 16,384,000 is the first value that gets
@@ -997,13 +997,13 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
                         if (backoff > 14400000) {
                             backoff = 14400000;
                         }
-                        prefs.putLong(backoff, "retry_backoff_time");
+                        prefs.putLongNow(backoff, "retry_backoff_time");
                     } else {
                         Logger2.log(2, "PIOFCMAT oHW Push source registration error. Code=" + intent.getStringExtra("error"));
                     }
                 } else if (intent.hasExtra("unregistered")) {
                     ConfigManager configManager = ConfigManager.INSTANCE;
-                    String notificationProvider = configManager.storage.getString("notification_service");
+                    String notificationProvider = configManager.storage.getStringPref("notification_service");
                     if (!TextUtils.isEmpty(notificationProvider)) {
                         if (notificationProvider.equalsIgnoreCase("GCM")) {
                             Logger2.log(5, "PIOFCMAT oHW unregistered: " + intent.getStringExtra("unregistered"));
@@ -1011,7 +1011,7 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
                             try {
                                 if (intent.getBooleanExtra("unregistered", false)) {
                                     Logger2.log(2, "PIOFCMAT oHI Unregistered from ADM.");
-                                    configManager.storage.putString("project_id", null);
+                                    configManager.storage.putStringNow("project_id", null);
                                     PushIOManager.getInstance(this.context).applyLocationSetting();
                                 }
                             } catch (ClassCastException e) {
@@ -1028,13 +1028,13 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
                     if (intent.hasExtra("registration_id")) {
                         String registration_id = intent.getStringExtra("registration_id");
                         Logger2.log(2, "PIOFCMAT oHW Push registration received. id: " + registration_id);
-                        prefs.putString("registration_key", registration_id);
+                        prefs.putStringNow("registration_key", registration_id);
                         // A successful registration resets the retry backoff and records the app's
                         // versionCode.
-                        prefs.putLong(0L, "retry_backoff_time");
+                        prefs.putLongNow(0L, "retry_backoff_time");
 
                         int versionCode = this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), 0).versionCode;
-                        prefs.putInt(versionCode, "last_version");
+                        prefs.putIntNow(versionCode, "last_version");
                         PushIOManager.getInstance(this.context).applyLocationSetting();
                         Logger2.log(2, "PIOFCMAT oHW Device Token: " + registration_id);
                     }
@@ -1076,9 +1076,9 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
                 SharedStateHolder prefs = new SharedStateHolder(this.context);
                 Intent registerIntent = null;
 
-                if ("GCM".equalsIgnoreCase(prefs.getString("notification_service"))) {
+                if ("GCM".equalsIgnoreCase(prefs.getStringPref("notification_service"))) {
                     registerIntent = new Intent(this.context, PIOGCMRegistrationIntentService.class);
-                    registerIntent.putExtra("sender", prefs.getString("project_id"));
+                    registerIntent.putExtra("sender", prefs.getStringPref("project_id"));
                 } else {
                     final String ADM_REGISTER_INTENT = "com.amazon.device.messaging.intent.REGISTER";
 
@@ -1128,7 +1128,7 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
                         pushNotifications.init2(this.context);
                     }
                     ConfigManager configManager = ConfigManager.INSTANCE;
-                    String accountToken = configManager.storage.getString("accountToken");
+                    String accountToken = configManager.storage.getStringPref("accountToken");
                     String apiKey = configManager.getApiKey();
 
                     if (!TextUtils.isEmpty(accountToken) && !TextUtils.isEmpty(apiKey)) {

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import casino.compose.FlagUtils;
 import exceptions.ExceptionFormatter;
 import logging.Logger2;
-import model.EventData;
+import events.EventData;
 import network.Response2;
 import app.core.SharedStateHolder;
 import app.message.payload.MessageMappings;
@@ -94,7 +94,7 @@ public final class InAppFetchCallback extends BaseRequestHandler {
                             SharedStateHolder prefs = inAppMessageManager.prefs;
                             // Entries are tagged with _startts, _endts or _actionuri. replace()
                             // strips every occurrence of the tag, not just the leading one.
-                            Set storedDetails = ((SharedPreferences) prefs.preferences).getStringSet(eventType, null);
+                            Set storedDetails = prefs.prefs.getStringSet(eventType, null);
 
                             if (storedDetails != null && storedDetails.size() > 0) {
                                 ArrayList detailsList = new ArrayList(storedDetails);
@@ -106,9 +106,9 @@ public final class InAppFetchCallback extends BaseRequestHandler {
                                         Logger2.log(2, EffectHelpers.joinStrings("PIOIAMM oS eventActionDetail: ", eventActionDetail));
 
                                         if (eventActionDetail.startsWith("_startts")) {
-                                            eventModel.eventStartTime = eventActionDetail.replace("_startts", "");
+                                            eventModel.startTs = eventActionDetail.replace("_startts", "");
                                         } else if (eventActionDetail.startsWith("_endts")) {
-                                            eventModel.eventEndTime = eventActionDetail.replace("_endts", "");
+                                            eventModel.endTs = eventActionDetail.replace("_endts", "");
                                         } else if (eventActionDetail.startsWith("_actionuri")) {
                                             String actionUri = eventActionDetail.replace("_actionuri", "");
                                             // Keep the part before "url" and append the fetched HTML as a parameter
@@ -123,7 +123,7 @@ public final class InAppFetchCallback extends BaseRequestHandler {
                                             }
 
                                             Logger2.log(2, EffectHelpers.joinStrings("PIOIAMM oS action uri: ", actionUri));
-                                            eventModel.deepLink = actionUri;
+                                            eventModel.actionUri = actionUri;
                                         }
                                     }
                                 }
@@ -131,11 +131,11 @@ public final class InAppFetchCallback extends BaseRequestHandler {
                                 // The details are removed once consumed, so a second response for
                                 // the same event type finds nothing and does nothing.
                                 prefs.removeNow(eventType);
-                                eventModel.eventType = eventType;
+                                eventModel.eventName = eventType;
                                 Logger2.log(2, "PIOIAMM sE");
                                 Context context = inAppMessageManager.application;
                                 TimedEventHandler eventHandler = TimedEventHandler.getInstance(context);
-                                String deepLink = eventModel.deepLink;
+                                String deepLink = eventModel.actionUri;
                                 // The event is stored and handled only when the deep link is
                                 // non-empty and something on the device can open it.
                                 if (!TextUtils.isEmpty(deepLink) && ResultKt.canOpenUri(context, Uri.parse(deepLink))) {
@@ -146,10 +146,10 @@ public final class InAppFetchCallback extends BaseRequestHandler {
                                 }
                                 // $ExplicitAppOpen is tracked again only while an activity is in
                                 // the foreground (state 1).
-                                if (eventModel.eventType.equals("$ExplicitAppOpen")
+                                if (eventModel.eventName.equals("$ExplicitAppOpen")
                                         && FlagUtils.isEqual(ActivityTracker.INSTANCE.getForegroundState(), 1)) {
-                                    Logger2.log(2, "PIOIAMM tIAM Tracking IAM: " + eventModel.eventType + ", " + eventModel.deepLink);
-                                    DeviceRegistrar.getInstance(context).trackEvent("$ExplicitAppOpen");
+                                    Logger2.log(2, "PIOIAMM tIAM Tracking IAM: " + eventModel.eventName + ", " + eventModel.actionUri);
+                                    PushIOManager.getInstance(context).trackEvent("$ExplicitAppOpen");
                                 }
                             }
                         }

@@ -26,8 +26,8 @@ public final class InAppMessageBatch implements Parcelable {
     public final void setItems(ArrayList items) {
         this.items = items;
         if (items != null && !items.isEmpty()) {
-            this.firstId = ((ConfigEvent) items.get(0)).id;
-            this.lastId = ((ConfigEvent) items.get(items.size() - 1)).id;
+            this.firstId = ((ConfigEvent) items.get(0)).eventId;
+            this.lastId = ((ConfigEvent) items.get(items.size() - 1)).eventId;
         }
     }
 

@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * preferences and fetches its form-link content. App-open events arrive through onResult, and
  * fetch results through onSuccess and onFailure.
  */
-public final class InAppMessageManager implements RequestCallback, EventListener, ResultCallback2 {
+public final class InAppMessageManager implements RequestCallback, FormLinkCallback, ResultCallback2 {
     public static InAppMessageManager instance;
     public final AtomicInteger retryCount = new AtomicInteger();
     public final Context appContext;
@@ -87,7 +87,7 @@ public final class InAppMessageManager implements RequestCallback, EventListener
         if (!ConfigManager.INSTANCE.isConfigured()) return;
 
         // Only these three app-open events start a fetch.
-        switch (event.name) {
+        switch (event.eventName) {
             case "$DeepLinkAppOpen":
             case "$ExplicitAppOpen":
             case "$PushAppOpen":
@@ -142,7 +142,7 @@ public final class InAppMessageManager implements RequestCallback, EventListener
         TimedEventHandler eventHandler = TimedEventHandler.getInstance(this.appContext);
         Logger2.log(2, "PIOLEP rAEE ");
         // Remove stored events whose expiry time has passed.
-        Iterator<String> iterator = ((SharedPreferences) eventHandler.store.preferences).getAll().keySet().iterator();
+        Iterator<String> iterator = eventHandler.store.prefs.getAll().keySet().iterator();
         while (iterator.hasNext()) {
             boolean expired = false;
             String key = iterator.next();

@@ -10,22 +10,22 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.core.PreferenceStore;
+import app.core.SharedStateHolder;
 import logging.Logger2;
 
 /**
  * Enum singleton. Until init runs, both fields are null: getUserId returns null and onUserChanged
  * skips all preference and database work.
  */
-public enum  MessageCenterController implements BannerMapper {
+public enum  MessageCenterController implements RequestParamsFactory {
 
 INSTANCE;
 
-public PreferenceStore preferences;
+public SharedStateHolder preferences;
 public MessageCenterManager messageCenter;
 
 @Override
-public final HashMap buildParams(EventType eventType) {
+public final HashMap buildParams(RequestType eventType) {
 // only the first and the fourth event type carry the user id
 switch (eventType.ordinal()) {
   case 0: {
@@ -45,7 +45,7 @@ public final String getUserId() {
 return this.preferences == null ? null : this.preferences.getStringPref("user_id");
 }
 public final void init(Context context) {
-this.preferences = new PreferenceStore(context);
+this.preferences = new SharedStateHolder(context);
 this.messageCenter = MessageCenterManager.getInstance(context);
 }
 /**

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.UUID;
 
-import core.PreferenceStore;
+import app.core.SharedStateHolder;
 import errors.ExceptionFormatter;
 import logging.Logger2;
 import app.casino.ui.ResultKt;
@@ -81,16 +81,16 @@ public final class PushIOManager {
             PreferenceCollector preferenceCollector = PreferenceCollector.INSTANCE;
             preferenceCollector.context = this.context;
             new HashMap<>();
-            preferenceCollector.storage = new PreferenceStore(this.context);
+            preferenceCollector.storage = new SharedStateHolder(this.context);
             PushRegistrationManager.INSTANCE.init(this.context);
             ConfigManager.INSTANCE.init3(this.context);
             CategoryManager categoryManager = CategoryManager.INSTANCE;
             categoryManager.context = this.context;
-            categoryManager.storage = new PreferenceStore(this.context);
+            categoryManager.storage = new SharedStateHolder(this.context);
             MessageCenterController.INSTANCE.init(this.context);
             DeviceManager.INSTANCE.init(this.context);
             EventManager.INSTANCE.init(this.context);
-            AdvertisingDataProvider.INSTANCE.storage = new PreferenceStore(this.context);
+            AdvertisingDataProvider.INSTANCE.storage = new SharedStateHolder(this.context);
             PushNotifications.INSTANCE.init2(this.context);
             MessageCenterManager.getInstance(this.context);
             InAppMessageManager.getInstance(this.context);
@@ -149,9 +149,9 @@ public final class PushIOManager {
             // number.
             eventManager.store.putStringNow("PIOEventIDStorageKey", sParam);
 
-            configEvent.id = sParam;
-            configEvent.name = eventName;
-            configEvent.uuid = UUID.randomUUID().toString();
+            configEvent.eventId = sParam;
+            configEvent.eventName = eventName;
+            configEvent.sessionId = UUID.randomUUID().toString();
             configEvent.timestamp = ResultKt.formatDate("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ");
 
             eventManager.trackEvent(configEvent);

@@ -98,11 +98,11 @@ public enum PushNotifications implements RequestParamsFactory, RequestCallback, 
             return;
         }
 
-        switch (event.name) {
+        switch (event.eventName) {
             case "$DeepLinkAppOpen":
             case "$ExplicitAppOpen":
             case "$PushAppOpen": {
-                Set<String> stringSet = ((SharedPreferences) settings.preferences).getStringSet("confirmDeliveryQueue", null);
+                Set<String> stringSet = settings.prefs.getStringSet("confirmDeliveryQueue", null);
                 if (stringSet != null) {
                     for (String content : stringSet) {
                         // Entries are stored as "apiVersion|payload"; entries without a pipe are
@@ -156,7 +156,7 @@ public enum PushNotifications implements RequestParamsFactory, RequestCallback, 
         Logger2.log(2, "PIONM oS " + (String) response.requestName);
 
         String message = (String) response.extra;
-        Set<String> existingSet = ((SharedPreferences) settings.preferences).getStringSet("confirmDeliveryQueue", null);
+        Set<String> existingSet = settings.prefs.getStringSet("confirmDeliveryQueue", null);
 
         if (existingSet != null) {
             // Removing an entry that is not queued leaves the set unchanged, and it is still
@@ -179,7 +179,7 @@ public enum PushNotifications implements RequestParamsFactory, RequestCallback, 
             // An empty extra has nothing to resend, so it is not queued.
             if (!TextUtils.isEmpty(extra)) {
                 Logger2.log(2, "PIONM sCDR request: " + extra);
-                Set<String> existingSet = ((SharedPreferences) settings.preferences).getStringSet("confirmDeliveryQueue", null);
+                Set<String> existingSet = settings.prefs.getStringSet("confirmDeliveryQueue", null);
                 if (existingSet == null) {
                     existingSet = new HashSet<>();
                 }

@@ -102,7 +102,7 @@ public enum PushRegistrationManager implements RequestCallback, ResultCallback2 
     public final void checkPermissionsAndRegister(boolean useLocation) {
         String permission;
         PermissionType permissionType;
-        AccountSettings accountSettings = AccountSettings.INSTANCE;
+        ConfigManager accountSettings = ConfigManager.INSTANCE;
 
         if (useLocation) {
             LocationProvider locationProvider = LocationProvider.INSTANCE;
@@ -246,8 +246,8 @@ public enum PushRegistrationManager implements RequestCallback, ResultCallback2 
     @Override
     public final void onResult(ConfigEvent event) {
         Logger2.log(2, new Object[]{"PIORegM oET " + event});
-        if (AccountSettings.INSTANCE.isConfigured()) {
-            switch (event.name) {
+        if (ConfigManager.INSTANCE.isConfigured()) {
+            switch (event.eventName) {
                 case "$DeepLinkAppOpen":
                 case "$ExplicitAppOpen":
                 case "$PushAppOpen":
@@ -283,7 +283,7 @@ public enum PushRegistrationManager implements RequestCallback, ResultCallback2 
         if (this.context == null) {
             this.context = appContext;
             this.preferences = new SharedStateHolder(appContext);
-            AccountSettings accountSettings = AccountSettings.INSTANCE;
+            ConfigManager accountSettings = ConfigManager.INSTANCE;
             accountSettings.init3(appContext);
             // Detection runs when no service is stored, or when it has not yet run in this
             // process. Google Play services is tried first, then ADM.
@@ -372,16 +372,16 @@ public enum PushRegistrationManager implements RequestCallback, ResultCallback2 
                 // On success, data from the old account is cleared before the new config is saved
                 // and announced. Config is fetched only when shouldFetchConfig says so for the
                 // apiKey plus projectId key.
-                EngagementManager.getInstance(((AccountSettings) pendingSwitch.settings).context).clearEngagementData();
-                ((AccountSettings) pendingSwitch.settings).saveConfig((ConfigData) pendingSwitch.configData);
-                ((AccountSettings) pendingSwitch.settings).notifyListener(((String) pendingSwitch.apiKey) + ((String) pendingSwitch.projectId), ((AccountSettings) pendingSwitch.settings).isConfigured());
-                if (((AccountSettings) pendingSwitch.settings).shouldFetchConfig(((String) pendingSwitch.apiKey) + ((String) pendingSwitch.projectId))) {
+                EngagementManager.getInstance(((ConfigManager) pendingSwitch.settings).context).clearEngagementData();
+                ((ConfigManager) pendingSwitch.settings).saveConfig((ConfigData) pendingSwitch.configData);
+                ((ConfigManager) pendingSwitch.settings).notifyListener(((String) pendingSwitch.apiKey) + ((String) pendingSwitch.projectId), ((ConfigManager) pendingSwitch.settings).isConfigured());
+                if (((ConfigManager) pendingSwitch.settings).shouldFetchConfig(((String) pendingSwitch.apiKey) + ((String) pendingSwitch.projectId))) {
                     ConfigRequest.getInstance().requestConfig((String) pendingSwitch.apiKey, (String) pendingSwitch.projectId);
                 }
             } else {
                 Logger2.log(2, ProtoEnumHelper.joinAll(new StringBuilder("PIOConfM c Unregister failed for "), (String) pendingSwitch.accountName, ": ", message));
                 Logger2.log(2, "PIOConfM c Account switch aborted");
-                ((AccountSettings) pendingSwitch.settings).notifyListener(((String) pendingSwitch.apiKey) + ((String) pendingSwitch.projectId), false);
+                ((ConfigManager) pendingSwitch.settings).notifyListener(((String) pendingSwitch.apiKey) + ((String) pendingSwitch.projectId), false);
             }
             this.accountSwitch = null;
         }
@@ -448,7 +448,7 @@ public enum PushRegistrationManager implements RequestCallback, ResultCallback2 
         }
         Logger2.log(2, "PIORegM iRFR hRPC: " + payloadChanged);
         // whole hours since the last successful registration
-        long hoursSinceRegistration = (System.currentTimeMillis() - ((SharedPreferences) this.preferences.primary).getLong("last_registration_time_in_millis", 0L)) / 1000L / 3600L;
+        long hoursSinceRegistration = (System.currentTimeMillis() - (this.prefs.primary).getLong("last_registration_time_in_millis", 0L)) / 1000L / 3600L;
         Logger2.log(2, new Object[]{"PIORegM iTFR diff: " + hoursSinceRegistration});
         // For example, 11 h 59 min gives 11, so the registration is not expired. 13 h 30 min
         // (48,600,000 ms) gives 13, so it is expired. A stored time of 0 always gives expired.
@@ -478,7 +478,7 @@ public enum PushRegistrationManager implements RequestCallback, ResultCallback2 
      * ADM, only the retry receiver is registered.
      */
     public final void registerWithNotificationService() {
-        AccountSettings accountSettings = AccountSettings.INSTANCE;
+        ConfigManager accountSettings = ConfigManager.INSTANCE;
         String projectId = accountSettings.getProjectId();
         String service = accountSettings.storage.getStringPref("notification_service");
         if (TextUtils.isEmpty(service)) {

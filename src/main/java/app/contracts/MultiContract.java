@@ -19,10 +19,10 @@ import io.Intrinsics;
 
 import p2.h_2;
 
-import app.scanner.ScanIntentResult;
+import com.journeyapps.barcodescanner.ScanIntentResult;
 import app.scanner.ScanOptions;
 
-public final class MultiContract extends ActivityResultContract {
+public final class MultiContract<I, O> extends ActivityResultContract<I, O> {
     // Selects which contract this instance implements.
     public final int kind;
 
@@ -50,14 +50,14 @@ public final class MultiContract extends ActivityResultContract {
                 IntentSenderRequest intentSenderRequest = (IntentSenderRequest) obj;
 
                 Intent intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
-                Intent intent2 = intentSenderRequest.e;
+                Intent intent2 = intentSenderRequest.getFillInIntent();
                 if (intent2 != null) {
                     Bundle bundleExtra = intent2.getBundleExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
                     if (bundleExtra != null) {
                         intent.putExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE", bundleExtra);
                         intent2.removeExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
                         if (intent2.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
-                            IntentSenderRequest intentSenderRequest2 = new IntentSenderRequest(intentSenderRequest.d, null, intentSenderRequest.f, intentSenderRequest.g);
+                            IntentSenderRequest intentSenderRequest2 = new IntentSenderRequest(intentSenderRequest.getIntentSender(), null, intentSenderRequest.getFlagsMask(), intentSenderRequest.getFlagsValues());
                             intentSenderRequest = intentSenderRequest2;
                         }
                     }
@@ -156,7 +156,8 @@ public final class MultiContract extends ActivityResultContract {
     }
 
     @Override // app.contracts.ActivityResultContract
-    public Object parseResult(int i, Intent intent) {
+    @SuppressWarnings("unchecked")
+    public O parseResult(int i, Intent intent) {
         int resultCode = i;
         Object data;
 
@@ -175,7 +176,7 @@ public final class MultiContract extends ActivityResultContract {
                 } else {
                     data = null;
                 }
-                return data;
+                return (O) data;
 
             case 1:
                 Object granted;
@@ -197,34 +198,14 @@ public final class MultiContract extends ActivityResultContract {
                     granted = Boolean.valueOf(anyGranted);
                 }
 
-                return granted;
+                return (O) granted;
             case 2:
-                return new ActivityResult(resultCode, intent);
+                return (O) new ActivityResult(resultCode, intent);
             default:
-                ScanIntentResult scanResult;
-                // The orientation extra uses Integer.MIN_VALUE to mean absent, which maps to null.
-                if (resultCode == -1) {
-                    String stringExtra = intent.getStringExtra("SCAN_RESULT");
-                    String stringExtra2 = intent.getStringExtra("SCAN_RESULT_FORMAT");
-                    byte[] byteArrayExtra = intent.getByteArrayExtra("SCAN_RESULT_BYTES");
-                    int intExtra = intent.getIntExtra("SCAN_RESULT_ORIENTATION", Integer.MIN_VALUE);
-                    Integer orientation = intExtra == Integer.MIN_VALUE ? null : Integer.valueOf(intExtra);
-                    scanResult = new ScanIntentResult(
-                            stringExtra,
-                            stringExtra2,
-                            byteArrayExtra,
-                            orientation,
-                            intent.getStringExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL"),
-                            intent.getStringExtra("SCAN_RESULT_IMAGE_PATH"),
-                            intent
-                    );
-                } else {
-                    // A non-OK result still yields a result object that holds only the returned
-                    // intent.
-                    ScanIntentResult scanResult2 = new ScanIntentResult(null, null, null, null, null, null, intent);
-                    scanResult = scanResult2;
-                }
-                return scanResult;
+                // The scanner's own reading of the result: contents, format, bytes, orientation
+                // (absent when the extra is Integer.MIN_VALUE), error correction level and image
+                // path for RESULT_OK; for any other code only the returned intent.
+                return (O) ScanIntentResult.parseActivityResult(resultCode, intent);
         }
 
     }

@@ -8,7 +8,6 @@ import java.util.HashSet;
 
 import a4.e_2;
 import a4.i_2;
-import app.di.ProtoEnumHelper;
 import oracle.cloud.bots.mobile.core.internals.Dao.ConversationDatabase_Impl;
 
 /**
@@ -64,7 +63,7 @@ public final class ConversationSchemaDelegate extends RoomOpenHelper.Delegate {
    public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase connection) {
       ConversationDatabase_Impl.e(database, connection);
       // Open callbacks run last, after both setup calls above.
-      database.internalInitInvalidationTracker(connection);
+      ConversationDatabase_Impl.initInvalidationTracker(database, connection);
       if (ConversationDatabase_Impl.l(database) != null) {
          int size = ConversationDatabase_Impl.m(database).size();
 
@@ -94,9 +93,9 @@ public final class ConversationSchemaDelegate extends RoomOpenHelper.Delegate {
       columnsConversation.put("Payload", new e_2("Payload", "TEXT", false, 0, null, 1));
       columnsConversation.put("TimeStamp", new e_2("TimeStamp", "TEXT", false, 0, null, 1));
       columnsConversation.put("Status", new e_2("Status", "INTEGER", true, 0, null, 1));
-      // The seventh column is added by this call, and the set it returns is passed to the table
-      // info as its first set.
-      HashSet fksConversation = ProtoEnumHelper.putAndCreateSet(columnsConversation, "DeliveryStatus", new e_2("DeliveryStatus", "INTEGER", true, 0, null, 1), 0);
+      // The seventh column, then the (empty) foreign-key set passed to the table info first.
+      columnsConversation.put("DeliveryStatus", new e_2("DeliveryStatus", "INTEGER", true, 0, null, 1));
+      HashSet fksConversation = new HashSet<>(0);
       HashSet fksConversation2 = new HashSet<>(0);
       i_2 infoConversation = new i_2("Conversation", columnsConversation, fksConversation, fksConversation2);
       // Reads the table as it actually exists on this connection.
@@ -104,8 +103,8 @@ public final class ConversationSchemaDelegate extends RoomOpenHelper.Delegate {
       // A mismatch is reported through the result, with expected and found descriptions, rather
       // than thrown here.
       if (!infoConversation.equals(existingConversation)) {
-         String message = ProtoEnumHelper.joinWithParts(
-            "Conversation(oracle.cloud.bots.mobile.core.internals.model.Conversation).\n Expected:\n", infoConversation, "\n Found:\n", existingConversation);
+         String message = "Conversation(oracle.cloud.bots.mobile.core.internals.model.Conversation).\n Expected:\n"
+            + infoConversation + "\n Found:\n" + existingConversation;
          return new RoomOpenHelper.ValidationResult(false, message);
       } else {
          return new RoomOpenHelper.ValidationResult(true, null);

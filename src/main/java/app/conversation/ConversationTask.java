@@ -30,17 +30,17 @@ public class ConversationTask implements Runnable {
             // The waiter must wait on this same Thread object; notify is called while its monitor
             // is held so the wakeup follows the write.
             synchronized (((Thread) this.args)) {
-                this.repo.conversations = this.repo.database.dao.getConversations(BotsSdk.getConfig().profile.userId);
+                this.repo.conversations = this.repo.database.dao.getConversations(BotsSdk.getConfig().chatConfig.payload);
                 ((Thread) this.args).notify();
             }
         } else if (i == 1) {
             synchronized (((Thread) this.args)) {
-                this.repo.database.dao.clearConversations(BotsSdk.getConfig().profile.userId);
+                this.repo.database.dao.clearConversations(BotsSdk.getConfig().chatConfig.payload);
                 ((Thread) this.args).notify();
             }
         } else {
             // Replace the payload of the newest conversation row of the current user
-            ConversationDaoImpl dao = this.repo.database.dao;
+            ConversationDao dao = this.repo.database.dao;
             // MAX(Id) here is not filtered by user.
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select MAX(Id) from Conversation", 0);
             ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
@@ -60,9 +60,9 @@ public class ConversationTask implements Runnable {
                 return;
             }
             int lastId = maxId;
-            ConversationDaoImpl updateDao = this.repo.database.dao;
+            ConversationDao updateDao = this.repo.database.dao;
             String payload = (String) this.args;
-            String userId = BotsSdk.getConfig().profile.userId;
+            String userId = BotsSdk.getConfig().chatConfig.payload;
             ((RoomDatabase) updateDao.database).assertNotSuspendingTransaction();
             // The statement is shared; it is released in finally so it can be reused.
             SupportSQLiteStatement statement = ((ConversationStatement) updateDao.updatePayloadStatement).acquire();

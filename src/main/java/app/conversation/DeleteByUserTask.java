@@ -20,7 +20,7 @@ public class DeleteByUserTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        ConversationDaoImpl dao = this.repo.database.dao;
+        ConversationDao dao = this.repo.database.dao;
         ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = ((ConversationStatement) dao.updatePayloadByIdStatement).acquire();
         String userId = this.userId;

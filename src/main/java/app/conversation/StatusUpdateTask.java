@@ -14,8 +14,8 @@ public class StatusUpdateTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        ConversationDaoImpl dao = this.repo.database.dao;
-        String userId = BotsSdk.getConfig().profile.userId;
+        ConversationDao dao = this.repo.database.dao;
+        String userId = BotsSdk.getConfig().chatConfig.payload;
         ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = ((ConversationStatement) dao.updateStatusStatement).acquire();
         // Rows end with Status 1.

@@ -1,11 +1,14 @@
 package app.coroutine
 
 import app.data.repository.LeagueRepository
-import app.math.mapping.toLeagueOutrightItemUI
+import app.math.mapping.UiMappers
 import app.state.ResultState
 import app.state.SuccessState
 import app.usecase.UseCase
+import be.evvaria.meridianbet.core.modelui.ChangeFavoriteLeagueUI
 import be.evvaria.meridianbet.core.modelui.LeagueForOpenNotificationUI
+import be.evvaria.meridianbet.core.room.model.LeagueModel
+import be.evvaria.meridianbet.core.room.model.LeagueOutrightModel
 import be.evvaria.meridianbet.core.usecase.model.GetLeagueValue
 import be.evvaria.meridianbet.core.usecase.model.GetStandardOutrightByRegionValue
 
@@ -25,7 +28,7 @@ class LeagueOutrightUseCase(
     suspend fun loadLeagueForNotification(
         value: GetLeagueValue,
     ): ResultState<LeagueForOpenNotificationUI> {
-        val league = leagueRepository.getLeagueById(value.leagueId)
+        val league = leagueRepository.getLeagueById(value.leagueId) as LeagueModel?
         // A missing league still yields a success, with every ID set to 0.
         val ui = LeagueForOpenNotificationUI(
             league?.id ?: 0L,
@@ -41,10 +44,11 @@ class LeagueOutrightUseCase(
     suspend fun loadRegionOutrights(
         value: GetStandardOutrightByRegionValue,
     ): ResultState<List<Any>> {
-        val leagues = leagueRepository.getOutrightLeaguesByRegion(value.regionId)
+        @Suppress("UNCHECKED_CAST")
+        val leagues = leagueRepository.getOutrightLeaguesByRegion(value.regionId) as List<LeagueOutrightModel>
         // Items keep the repository's order. A region with no outright leagues gives an empty
         // list, which is still a success.
-        val uiList: List<Any> = leagues.map { it.toLeagueOutrightItemUI() }
+        val uiList: List<Any> = leagues.map { UiMappers.toLeagueOutrightItemUI(it) }
         return SuccessState(uiList)
     }
 
@@ -52,9 +56,9 @@ class LeagueOutrightUseCase(
      * Clears the cache: variant 2 emits a favourite change, every other variant sets the flag.
      */
     suspend fun clearCache(): ResultState<Any?> = when (variant) {
-        // Only variant 2 emits a favourite change with null. Any other value, including 0 or a
+        // Only variant 2 emits an (empty) favourite change. Any other value, including 0 or a
         // negative one, sets the flag instead. Both branches return an empty SuccessState.
-        2 -> { leagueRepository.emitFavoriteChange(null); SuccessState() }
+        2 -> { leagueRepository.emitFavoriteChange(ChangeFavoriteLeagueUI()); SuccessState() }
         else -> { leagueRepository.setFlag(); SuccessState() }
     }
 }

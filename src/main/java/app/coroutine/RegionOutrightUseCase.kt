@@ -2,12 +2,14 @@ package app.coroutine
 
 import app.data.repository.LeagueRepository
 import app.data.repository.RegionRepository
-import app.math.mapping.toLeagueOutrightItemUI
+import app.math.mapping.UiMappers
 import app.state.ResultState
 import app.state.SuccessState
 import app.usecase.UseCase
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.RegionItemUI
+import be.evvaria.meridianbet.core.room.model.LeagueOutrightModel
+import be.evvaria.meridianbet.core.room.model.RegionOutrightModel
 import be.evvaria.meridianbet.core.usecase.model.GetStandardRegionsValue
 
 /**
@@ -26,11 +28,12 @@ class RegionOutrightUseCase(
     suspend fun loadRegionsWithLeagues(
         value: GetStandardRegionsValue,
     ): ResultState<List<Any>> {
-        val regionEntries = regionRepository.getRegionOutrightsBySportId(value.sportId)
+        @Suppress("UNCHECKED_CAST")
+        val regionEntries = regionRepository.getRegionOutrightsBySportId(value.sportId) as List<RegionOutrightModel>
         val result = mutableListOf<Any>()
 
         // On the first load the first region is expanded; otherwise value.expandedRegions decides.
-        regionEntries.forEachIndexed { index, entry ->
+        for ((index, entry) in regionEntries.withIndex()) {
             val isExpanded = if (value.isFirstTime && index == 0) true
                             else entry.regionId in value.expandedRegions
             // The region row is added before its leagues, so each region's leagues follow it
@@ -49,8 +52,9 @@ class RegionOutrightUseCase(
             if (isExpanded) {
                 // This makes one repository call per expanded region. On the first load, the first
                 // region is fetched even if it is absent from expandedRegions.
-                val regionLeagues = leagueRepository.getOutrightLeaguesByRegion(entry.regionId)
-                result.addAll(regionLeagues.map { it.toLeagueOutrightItemUI() })
+                @Suppress("UNCHECKED_CAST")
+                val regionLeagues = leagueRepository.getOutrightLeaguesByRegion(entry.regionId) as List<LeagueOutrightModel>
+                result.addAll(regionLeagues.map { UiMappers.toLeagueOutrightItemUI(it) })
             }
         }
 

@@ -26,7 +26,7 @@ class AuthApi(
      * the call or by n() comes back as an ErrorState instead of being thrown.
      */
     suspend fun submitFormData(dataMap: HashMap<String, String>) = try {
-        val response = meridianApi.submitForm(dataMap)
+        val response = meridianApi.createRegistration(HashMap<String, Any>(dataMap))
         p3_2(response, retrofit).n()
     } catch (ex: Exception) {
         ErrorState<Nothing>(ExceptionError(ex))
@@ -85,7 +85,7 @@ class AuthApi(
 
     suspend fun sendSmsActivation(dto: SmsActivationRequest) = try {
         // Only dto.phone is sent, so any code in the request has no effect here.
-        val response = meridianApi.resendSmsActivation(dto.phone)
+        val response = meridianApi.resendSmsActivation(dto.phone.orEmpty())
         p3_2(response, retrofit).n()
     } catch (ex: Exception) {
         ErrorState<Nothing>(ExceptionError(ex))
@@ -93,14 +93,14 @@ class AuthApi(
 
     suspend fun activateSms(dto: SmsActivationRequest) = try {
         // Both phone and code are sent, unlike the resend call above.
-        val response = meridianApi.getSmsActivation(dto.phone, dto.code)
+        val response = meridianApi.getSmsActivation(dto.phone.orEmpty(), dto.code)
         p3_2(response, retrofit).n()
     } catch (ex: Exception) {
         ErrorState<Nothing>(ExceptionError(ex))
     }
 
     suspend fun validateUniqueness(dto: ValidateFieldUniquenessValue) = try {
-        val response = meridianApi.validateUniqueness(dto)
+        val response = meridianApi.validateFieldUniqueness(dto)
         p3_2(response, retrofit).n()
     } catch (ex: Exception) {
         ErrorState<Nothing>(ExceptionError(ex))

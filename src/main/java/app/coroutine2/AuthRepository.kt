@@ -37,8 +37,8 @@ class AuthRepository(private val context: Context) {
             username = signInValue.username,
             password = signInValue.password,
             context = context,
-            language = LanguageUtil.selectedLanguage(),
-            loginWithOtp = signInValue.loginWithOtp
+            locale = LanguageUtil.selectedLanguage(),
+            isLoginWithOtp = signInValue.loginWithOtp
         ).mapAuthState().also {
             // Keeps only the error from the mapped state; any non-error state becomes plain
             // success.

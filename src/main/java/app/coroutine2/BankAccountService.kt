@@ -17,7 +17,7 @@ class BankAccountService(
     private val meridianApi: MeridianApiService,
     private val retrofit: Retrofit
 ) {
-    suspend fun createBankAccount(request: CreateBankAccountRequest): ResultState<DefaultResponse> {
+    suspend fun createBankAccount(request: CreateBankAccountRequest): ResultState<Any?> {
         return try {
             val response = meridianApi.createBankAccount(request)
             p3_2(response, retrofit).n()
@@ -28,7 +28,7 @@ class BankAccountService(
         }
     }
 
-    suspend fun getBankAccount(request: Long): ResultState<DefaultResponse> {
+    suspend fun getBankAccount(request: Long): ResultState<Any?> {
         return try {
             val response = meridianApi.deleteBankAccount(request)
             p3_2(response, retrofit).n()
@@ -37,7 +37,7 @@ class BankAccountService(
         }
     }
 
-    suspend fun getBankAccounts(): ResultState<DefaultResponse> {
+    suspend fun getBankAccounts(): ResultState<Any?> {
         return try {
             val response = meridianApi.getBankAccounts()
             p3_2(response, retrofit).n()
@@ -49,7 +49,7 @@ class BankAccountService(
     suspend fun updateBankAccount(
         id: Long,
         request: UpdateBankAccountRequest
-    ): ResultState<DefaultResponse> {
+    ): ResultState<Any?> {
         return try {
             val response = meridianApi.updateBankAccount(id, request)
             // The response goes to p3_2 together with the shared retrofit instance, and the result

@@ -3,6 +3,7 @@ package app.coroutine2
 import app.api.MeridianApiService
 import app.error3.ExceptionError
 import app.state.ErrorState
+import be.evvaria.meridianbet.core.api.dto.request.AddVirtualGameOnTicketRequest
 import com.google.android.gms.internal.measurement.p3_2
 import retrofit2.Retrofit
 
@@ -15,7 +16,7 @@ class BetApi(val meridianApi: MeridianApiService, val retrofit: Retrofit) {
      * The list is passed to the service as given. Empty or duplicate bets are not filtered or
      * rejected here.
      */
-    suspend fun placeBets(bets: ArrayList<BetRequest>): Any {
+    suspend fun placeBets(bets: ArrayList<AddVirtualGameOnTicketRequest>): Any {
         return try {
             // The service call and n() share one try. A failure in either gives the same
             // ErrorState, so callers can't tell which step failed.

@@ -26,7 +26,7 @@ class BraraTroApi(val meridianAuthorizedApi: MeridianApiService, val retrofit: R
         return try {
             // All ids go out in one request. An empty or repeated list is sent as given, since
             // nothing here checks it.
-            val response = meridianAuthorizedApi.addBraraTro(AddBraraTroToTicketRequest(braraTroIds))
+            val response = meridianAuthorizedApi.addBraraTro(AddBraraTroToTicketRequest(braraTroIds.map { it.toString() }))
             p3_2(response, retrofit).n()
         } catch (e: Exception) {
             ErrorState<Nothing>(ExceptionError(e))

@@ -5,6 +5,7 @@ import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPag
 import app.error3.ExceptionError
 import app.state.ErrorState
 import app.state.ResultState
+import be.evvaria.meridianbet.core.room.model.JalsaNoModel
 import retrofit2.Retrofit
 
 class CasinoGamesRepository(
@@ -16,13 +17,13 @@ class CasinoGamesRepository(
      * Arguments keep the order pageId, sectionId, size, offset; any exception becomes an
      * ErrorState.
      */
-    suspend fun fetchCasinoGames(value: FetchCasinoGamesBySectionAndPageValue): ResultState<CasinoGamesData> = try {
+    suspend fun fetchCasinoGames(value: FetchCasinoGamesBySectionAndPageValue): ResultState<List<JalsaNoModel>> = try {
         casinoApi.getJalsaNo(
             value.pageId,
             value.sectionId,
             value.size,
             value.offset
-        ).map<CasinoGamesData>(retrofit)
+        ).map<List<JalsaNoModel>>(retrofit)
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
     }

@@ -13,12 +13,12 @@ class CasinoService(
 ) {
 
     /**
-     * request may be null and is passed to getCasinoBanner as it is. The success payload is
-     * nullable as well.
+     * A null request fails before the call and comes back as an ErrorState. The success payload is
+     * nullable.
      */
-    suspend fun getCasinoGroup(request: String?): ResultState<CasinoGroupResponse?> {
+    suspend fun getCasinoGroup(request: String?): ResultState<Any?> {
         return try {
-            val res = casinoApi.getCasinoBanner(request)
+            val res = casinoApi.getCasinoBanner(request!!)
             p3_2(res, retrofit).n()
         } catch (ex: Exception) {
             ErrorState<Nothing>(ExceptionError(ex))

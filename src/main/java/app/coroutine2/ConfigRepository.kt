@@ -5,6 +5,7 @@ import be.evvaria.meridianbet.common.util.LanguageUtil
 import app.error3.ExceptionError
 import app.state.ErrorState
 import app.state.ResultState
+import be.evvaria.meridianbet.core.room.model.TranslationModel
 import retrofit2.Retrofit
 
 class ConfigRepository(
@@ -16,9 +17,9 @@ class ConfigRepository(
      * Fetches translations for the selected language and the MOBILE set; exceptions become an
      * ErrorState.
      */
-    suspend fun fetchAppConfig(): ResultState<List<Translation>> = try {
+    suspend fun fetchAppConfig(): ResultState<List<TranslationModel>> = try {
         meridianApi.getTranslations(LanguageUtil.selectedLanguage(), "MOBILE")
-            .map<List<Translation>>(retrofit)
+            .map<List<TranslationModel>>(retrofit)
     } catch (e: Exception) {
         ErrorState(ExceptionError(e))
     }

@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation resume dispatcher for {@code fetchBanners} in {@link ContentRemoteSource}.
+ * Continuation resume dispatcher for {@code fetchBanners} in {@link MeridianRemoteSource}.
  */
 public final class FetchBannersContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
-    public ContentRemoteSource savedOwner;
-    public final ContentRemoteSource owner;
+    public MeridianRemoteSource savedOwner;
+    public final MeridianRemoteSource owner;
 
-    public FetchBannersContinuation(ContentRemoteSource owner, Continuation cont) {
+    public FetchBannersContinuation(MeridianRemoteSource owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

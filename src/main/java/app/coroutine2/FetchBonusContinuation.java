@@ -4,26 +4,26 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation resume dispatcher for {@code fetchBonus} in {@link ApiGateway}.
+ * Continuation resume dispatcher for {@code getAccountBalances} in {@link MeridianGateway}.
  */
 public final class FetchBonusContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
-    public ApiGateway savedOwner;
-    public final ApiGateway owner;
+    public MeridianGateway savedOwner;
+    public final MeridianGateway owner;
 
-    public FetchBonusContinuation(ApiGateway owner, Continuation cont) {
+    public FetchBonusContinuation(MeridianGateway owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // Holds the value or failure that resumeWith passes in, set before fetchBonus is
+        // Holds the value or failure that resumeWith passes in, set before getAccountBalances is
         // re-entered.
         this.result = result;
         // OR keeps the low 31 bits, so 0x1 becomes 0x80000001.
         this.flags |= Integer.MIN_VALUE;
-        return owner.fetchBonus(this);
+        return owner.getAccountBalances(this);
     }
 }

@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation resume dispatcher for {@code fetchByName} in {@link TicketApi}.
+ * Continuation resume dispatcher for {@code fetchByName} in {@link MeridianTicketApi}.
  */
 public final class FetchByNameContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
-    public TicketApi savedOwner;
-    public final TicketApi owner;
+    public MeridianTicketApi savedOwner;
+    public final MeridianTicketApi owner;
 
-    public FetchByNameContinuation(TicketApi owner, Continuation cont) {
+    public FetchByNameContinuation(MeridianTicketApi owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation resume dispatcher for {@code fetchByTicket} in {@link TicketApi}.
+ * Continuation resume dispatcher for {@code fetchByTicket} in {@link MeridianTicketApi}.
  */
 public final class FetchByTicketContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
-    public TicketApi savedOwner;
-    public final TicketApi owner;
+    public MeridianTicketApi savedOwner;
+    public final MeridianTicketApi owner;
 
-    public FetchByTicketContinuation(TicketApi owner, Continuation cont) {
+    public FetchByTicketContinuation(MeridianTicketApi owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

@@ -4,18 +4,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation resume dispatcher for {@code fetchCountry} in {@link ApiGateway}.
+ * Continuation resume dispatcher for {@code getAvailabilityPeriod} in {@link MeridianGateway}.
  */
 public final class FetchCountryContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
-    public ApiGateway savedOwner;
+    public MeridianGateway savedOwner;
     /**
-     * Final, so every resume calls fetchCountry on the instance given at construction.
+     * Final, so every resume calls getAvailabilityPeriod on the instance given at construction.
      */
-    public final ApiGateway owner;
+    public final MeridianGateway owner;
 
-    public FetchCountryContinuation(ApiGateway owner, Continuation cont) {
+    public FetchCountryContinuation(MeridianGateway owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }
@@ -25,6 +25,6 @@ public final class FetchCountryContinuation extends ContinuationImpl {
         this.result = result;
         // flags 1 becomes 0x80000001; only the sign bit changes.
         this.flags |= Integer.MIN_VALUE;
-        return owner.fetchCountry(this);
+        return owner.getAvailabilityPeriod(this);
     }
 }

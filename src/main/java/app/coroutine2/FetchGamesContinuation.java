@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation resume dispatcher for {@code fetchGames} in {@link ContentRemoteSource}.
+ * Continuation resume dispatcher for {@code fetchGames} in {@link MeridianRemoteSource}.
  */
 public final class FetchGamesContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
-    public ContentRemoteSource savedOwner;
-    public final ContentRemoteSource owner;
+    public MeridianRemoteSource savedOwner;
+    public final MeridianRemoteSource owner;
 
-    public FetchGamesContinuation(ContentRemoteSource owner, Continuation cont) {
+    public FetchGamesContinuation(MeridianRemoteSource owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation resume dispatcher for {@code fetchNotifications} in {@link ContentRemoteSource}.
+ * Continuation resume dispatcher for {@code fetchNotifications} in {@link MeridianRemoteSource}.
  */
 public final class FetchNotificationsContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
-    public ContentRemoteSource savedOwner;
-    public final ContentRemoteSource owner;
+    public MeridianRemoteSource savedOwner;
+    public final MeridianRemoteSource owner;
 
-    public FetchNotificationsContinuation(ContentRemoteSource owner, Continuation cont) {
+    public FetchNotificationsContinuation(MeridianRemoteSource owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

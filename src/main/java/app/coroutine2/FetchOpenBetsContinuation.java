@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation resume dispatcher for {@code fetchOpenBets} in {@link TicketApi}.
+ * Continuation resume dispatcher for {@code fetchOpenBets} in {@link MeridianTicketApi}.
  */
 public final class FetchOpenBetsContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
-    public TicketApi savedOwner;
-    public final TicketApi owner;
+    public MeridianTicketApi savedOwner;
+    public final MeridianTicketApi owner;
 
-    public FetchOpenBetsContinuation(TicketApi owner, Continuation cont) {
+    public FetchOpenBetsContinuation(MeridianTicketApi owner, Continuation cont) {
         // cont receives fetchOpenBets' final result and supplies this continuation's context.
         super(cont);
         this.owner = owner;

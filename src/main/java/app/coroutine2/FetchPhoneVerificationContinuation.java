@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation resume dispatcher for {@code fetchPhoneVerification} in {@link ApiGateway}.
+ * Continuation resume dispatcher for {@code getYettelUser} in {@link MeridianGateway}.
  */
 public final class FetchPhoneVerificationContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
-    public ApiGateway savedOwner;
-    public final ApiGateway owner;
+    public MeridianGateway savedOwner;
+    public final MeridianGateway owner;
 
-    public FetchPhoneVerificationContinuation(ApiGateway owner, Continuation cont) {
+    public FetchPhoneVerificationContinuation(MeridianGateway owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }
@@ -22,8 +22,8 @@ public final class FetchPhoneVerificationContinuation extends ContinuationImpl {
         this.result = result;
         // Sets bit 31; bits 0 to 30 are unchanged.
         this.flags |= Integer.MIN_VALUE;
-        // The first argument is always null on resume; fetchPhoneVerification receives this
+        // The first argument is always null on resume; getYettelUser receives this
         // continuation second.
-        return owner.fetchPhoneVerification(null, this);
+        return owner.getYettelUser(null, this);
     }
 }

@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation resume dispatcher for {@code fetchProfile} in {@link ApiGateway}.
+ * Continuation resume dispatcher for {@code getMyAccount} in {@link MeridianGateway}.
  */
 public final class FetchProfileContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
-    public ApiGateway savedOwner;
-    public final ApiGateway owner;
+    public MeridianGateway savedOwner;
+    public final MeridianGateway owner;
 
-    public FetchProfileContinuation(ApiGateway owner, Continuation cont) {
-        // cont receives fetchProfile's final result after the last resume returns without
+    public FetchProfileContinuation(MeridianGateway owner, Continuation cont) {
+        // cont receives getMyAccount's final result after the last resume returns without
         // suspending.
         super(cont);
         this.owner = owner;
@@ -24,6 +24,6 @@ public final class FetchProfileContinuation extends ContinuationImpl {
         this.result = result;
         // Only bit 31 is set.
         this.flags |= Integer.MIN_VALUE;
-        return owner.fetchProfile(this);
+        return owner.getMyAccount(this);
     }
 }

@@ -4,19 +4,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation resume dispatcher for {@code fetchSettings} in {@link ContentRemoteSource}.
+ * Continuation resume dispatcher for {@code fetchSettings} in {@link MeridianRemoteSource}.
  */
 public final class FetchSettingsContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
-    public ContentRemoteSource savedOwner;
-    public final ContentRemoteSource owner;
+    public MeridianRemoteSource savedOwner;
+    public final MeridianRemoteSource owner;
 
     /**
      * cont is the completion that resumeWith hands the final result to once fetchSettings stops
      * suspending.
      */
-    public FetchSettingsContinuation(ContentRemoteSource owner, Continuation cont) {
+    public FetchSettingsContinuation(MeridianRemoteSource owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation resume dispatcher for {@code fetchTelecomUserData} in {@link ApiGateway}.
+ * Continuation resume dispatcher for {@code getTelecomUserData} in {@link MeridianGateway}.
  */
 public final class FetchTelecomUserDataContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
-    public ApiGateway savedOwner;
-    public final ApiGateway owner;
+    public MeridianGateway savedOwner;
+    public final MeridianGateway owner;
 
-    public FetchTelecomUserDataContinuation(ApiGateway owner, Continuation cont) {
+    public FetchTelecomUserDataContinuation(MeridianGateway owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }
@@ -22,8 +22,8 @@ public final class FetchTelecomUserDataContinuation extends ContinuationImpl {
         this.result = result;
         // Sets bit 31 only.
         this.flags |= Integer.MIN_VALUE;
-        // Both leading arguments are always null on resume; fetchTelecomUserData's return goes
+        // Both leading arguments are always null on resume; getTelecomUserData's return goes
         // straight back to resumeWith.
-        return owner.fetchTelecomUserData(null, null, this);
+        return owner.getTelecomUserData(null, null, this);
     }
 }

@@ -4,19 +4,19 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation resume dispatcher for {@code fetchTickets} in {@link ApiGateway}.
+ * Continuation resume dispatcher for {@code getAccountKpi} in {@link MeridianGateway}.
  */
 public final class FetchTicketsContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
-    public ApiGateway savedOwner;
-    public final ApiGateway owner;
+    public MeridianGateway savedOwner;
+    public final MeridianGateway owner;
 
     /**
      * super stores cont as the completion, and its context also becomes this continuation's
      * context.
      */
-    public FetchTicketsContinuation(ApiGateway owner, Continuation cont) {
+    public FetchTicketsContinuation(MeridianGateway owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }
@@ -26,6 +26,6 @@ public final class FetchTicketsContinuation extends ContinuationImpl {
         this.result = result;
         // Sets only the sign bit.
         this.flags |= Integer.MIN_VALUE;
-        return owner.fetchTickets(this);
+        return owner.getAccountKpi(this);
     }
 }

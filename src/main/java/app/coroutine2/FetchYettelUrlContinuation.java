@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation resume dispatcher for {@code fetchYettelUrl} in {@link ApiGateway}.
+ * Continuation resume dispatcher for {@code getYettelUrl} in {@link MeridianGateway}.
  */
 public final class FetchYettelUrlContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
-    public final ApiGateway owner;
+    public final MeridianGateway owner;
 
-    public FetchYettelUrlContinuation(ApiGateway owner, Continuation cont) {
+    public FetchYettelUrlContinuation(MeridianGateway owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }
@@ -23,6 +23,6 @@ public final class FetchYettelUrlContinuation extends ContinuationImpl {
         this.flags |= Integer.MIN_VALUE;
         // The first argument is always null on resume; the owner's return value goes back to
         // resumeWith unchanged.
-        return owner.fetchYettelUrl(null, this);
+        return owner.getYettelUrl(null, this);
     }
 }

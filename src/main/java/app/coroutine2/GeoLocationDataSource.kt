@@ -12,19 +12,19 @@ class GeoLocationDataSource(
 ) {
 
     /**
-     * All six values go to autocompletePlace unchanged and in this order. Each method in this
-     * class forwards key as given.
+     * All six values go to autocompletePlace unchanged and in this order (the url first). Each
+     * method in this class forwards key as given.
      */
     suspend fun fetchLocation(
+        url: String,
         input: String,
-        language: String,
-        country: String,
-        latitude: String,
-        longitude: String,
-        key: String
+        components: String,
+        types: String,
+        key: String,
+        sessiontoken: String
     ) = try {
         p3_2(
-            geoLocationApi.autocompletePlace(input, language, country, latitude, longitude, key),
+            geoLocationApi.autocompletePlace(url, input, components, types, key, sessiontoken),
             retrofit
         )
             .n()
@@ -33,17 +33,16 @@ class GeoLocationDataSource(
     }
 
     /**
-     * Latitude and longitude stay strings, and nothing parses or range-checks them before the
-     * call.
+     * latlng stays a string ("lat,lng"), and nothing parses or range-checks it before the call.
      */
-    suspend fun fetchGeoRegion(latitude: String, longitude: String, key: String) = try {
-        p3_2(geoLocationApi.reverseGeocode(latitude, longitude, key), retrofit).n()
+    suspend fun fetchGeoRegion(url: String, key: String, latlng: String) = try {
+        p3_2(geoLocationApi.reverseGeocode(url, key, latlng), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
     }
 
-    suspend fun fetchGeoCountry(query: String, language: String, key: String) = try {
-        p3_2(geoLocationApi.geocodePlace(query, language, key), retrofit).n()
+    suspend fun fetchGeoCountry(url: String, key: String, placeId: String?) = try {
+        p3_2(geoLocationApi.geocodePlace(url, key, placeId), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
     }

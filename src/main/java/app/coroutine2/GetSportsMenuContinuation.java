@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation resume dispatcher for {@code getSportsMenu} in {@link EventsService}.
+ * Continuation resume dispatcher for {@code getSportsMenu} in {@link MeridianEventsService}.
  */
 public final class GetSportsMenuContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
-    public EventsService savedOwner;
-    public final EventsService owner;
+    public MeridianEventsService savedOwner;
+    public final MeridianEventsService owner;
 
-    public GetSportsMenuContinuation(EventsService owner, Continuation cont) {
+    public GetSportsMenuContinuation(MeridianEventsService owner, Continuation cont) {
         super(cont);
         // Final, so every resume re-enters getSportsMenu on this same receiver.
         this.owner = owner;

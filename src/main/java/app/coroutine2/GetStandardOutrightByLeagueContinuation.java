@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation resume dispatcher for {@code getStandardOutrightByLeague} in {@link EventsService}.
+ * Continuation resume dispatcher for {@code getStandardOutrightByLeague} in {@link MeridianEventsService}.
  */
 public final class GetStandardOutrightByLeagueContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
-    public EventsService savedOwner;
-    public final EventsService owner;
+    public MeridianEventsService savedOwner;
+    public final MeridianEventsService owner;
 
-    public GetStandardOutrightByLeagueContinuation(EventsService owner, Continuation cont) {
+    public GetStandardOutrightByLeagueContinuation(MeridianEventsService owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

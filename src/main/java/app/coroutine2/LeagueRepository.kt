@@ -5,6 +5,7 @@ import be.evvaria.meridianbet.core.api.dto.request.FavoriteLeagueRequest
 import app.error3.ExceptionError
 import app.state.ErrorState
 import app.state.ResultState
+import be.evvaria.meridianbet.core.room.model.LeagueModel
 import retrofit2.Retrofit
 
 class LeagueRepository(
@@ -16,8 +17,8 @@ class LeagueRepository(
      * Any Exception from the call or the mapping becomes an ErrorState wrapping it instead of
      * propagating.
      */
-    suspend fun fetchLeagues(): ResultState<List<FavoriteLeagueResponseItem>> = try {
-        meridianApi.getFavoriteLeaguesSidebar().map<List<FavoriteLeagueResponseItem>>(retrofit)
+    suspend fun fetchLeagues(): ResultState<List<LeagueModel>> = try {
+        meridianApi.getFavoriteLeaguesSidebar().map<List<LeagueModel>>(retrofit)
     } catch (e: Exception) {
         ErrorState(ExceptionError(e))
     }

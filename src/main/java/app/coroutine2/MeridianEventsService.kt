@@ -5,6 +5,8 @@ import com.google.android.gms.internal.measurement.ResponseMapper
 import app.error3.ExceptionError
 import app.state.ErrorState
 import app.state.ResultState
+import app.state.SuccessState
+import be.evvaria.meridianbet.core.modelui.SearchUI
 import be.evvaria.meridianbet.core.api.dto.request.GetEventByIdRequest
 import be.evvaria.meridianbet.core.api.dto.request.GetLiveDeltaRequest
 import be.evvaria.meridianbet.core.api.dto.request.GetLiveFavoriteDeltaRequest
@@ -18,6 +20,11 @@ import be.evvaria.meridianbet.core.api.dto.request.GetStandardOutrightByLeagueRe
 import be.evvaria.meridianbet.core.api.dto.request.GetStandardOutrightBySportRequest
 import be.evvaria.meridianbet.core.api.dto.request.SearchEventsRequest
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
+import be.evvaria.meridianbet.core.api.dto.response.search.SearchResponseV4
+import be.evvaria.meridianbet.core.api.dto.response.SportOutrightResponse
+import be.evvaria.meridianbet.core.api.dto.response.EventLiveResponse
+import be.evvaria.meridianbet.core.room.model.OutrightEventModel
+import be.evvaria.meridianbet.core.room.model.SingleEventModel
 import retrofit2.Retrofit
 
 /**
@@ -33,7 +40,7 @@ class MeridianEventsService(
      * Only milliseconds is read from the request. getLiveSportDelta takes the same request type
      * and also reads sportId.
      */
-    suspend fun getLiveDelta(request: GetLiveDeltaRequest): ResultState<RawResponseData.GetLiveDeltaRawResponse?> {
+    suspend fun getLiveDelta(request: GetLiveDeltaRequest): ResultState<List<EventLiveResponse>?> {
         return try {
             val response =
                 meridianApi.getAllLiveEventsDelta(milliseconds = request.milliseconds)
@@ -47,7 +54,7 @@ class MeridianEventsService(
         }
     }
 
-    suspend fun getLiveSports(): ResultState<RawResponseData.GetLiveSportsRawResponse?> {
+    suspend fun getLiveSports(): ResultState<List<EventLiveResponse>?> {
         return try {
             val response = meridianApi.getAllLiveEvents()
             ResponseMapper(response, retrofit).map()
@@ -56,7 +63,7 @@ class MeridianEventsService(
         }
     }
 
-    suspend fun getEventById(request: GetEventByIdRequest): ResultState<RawResponseData.GetEventByIdRawResponse?> {
+    suspend fun getEventById(request: GetEventByIdRequest): ResultState<SingleEventModel?> {
         return try {
             val response = meridianApi.getSingleEvent(eventId = request.eventId)
             ResponseMapper(response, retrofit).map()
@@ -72,7 +79,7 @@ class MeridianEventsService(
     suspend fun getEventsDelta(
         eventIds: ArrayList<Long>,
         milliseconds: Long
-    ): ResultState<RawResponseData.GetEventsDeltaRawResponse?> {
+    ): ResultState<List<EventLiveResponse>?> {
         return try {
             val response = meridianApi.getDeltaFeaturedMatches(
                 eventIds = eventIds,
@@ -88,7 +95,7 @@ class MeridianEventsService(
     /**
      * Backed by getFeaturedEvents, not by a live-named endpoint.
      */
-    suspend fun getLiveOverview(): ResultState<RawResponseData.GetLiveOverviewRawResponse?> {
+    suspend fun getLiveOverview(): ResultState<List<EventLiveResponse>?> {
         return try {
             val response = meridianApi.getFeaturedEvents()
             ResponseMapper(response, retrofit).map()
@@ -100,7 +107,7 @@ class MeridianEventsService(
     /**
      * Backed by getLiveEvents.
      */
-    suspend fun getTopEvents(): ResultState<RawResponseData.GetLiveTopEventsRawResponse?> {
+    suspend fun getTopEvents(): ResultState<List<EventLiveResponse>?> {
         return try {
             val response = meridianApi.getLiveEvents()
             ResponseMapper(response, retrofit).map()
@@ -109,7 +116,7 @@ class MeridianEventsService(
         }
     }
 
-    suspend fun getLiveEventsBySport(request: GetLiveEventsBySportValue): ResultState<RawResponseData.GetLiveEventsBySportRawResponse?> {
+    suspend fun getLiveEventsBySport(request: GetLiveEventsBySportValue): ResultState<List<EventLiveResponse>?> {
         return try {
             val response = meridianApi.getLiveEventsBySport(sportId = request.sportId)
             ResponseMapper(response, retrofit).map()
@@ -122,7 +129,7 @@ class MeridianEventsService(
      * Shares GetLiveDeltaRequest with getLiveDelta, but this method also sends sportId to scope
      * the delta to one sport.
      */
-    suspend fun getLiveSportDelta(request: GetLiveDeltaRequest): ResultState<RawResponseData.GetLiveSportDeltaRawResponse?> {
+    suspend fun getLiveSportDelta(request: GetLiveDeltaRequest): ResultState<List<EventLiveResponse>?> {
         return try {
             val response = meridianApi.getDeltaLiveEventsBySport(
                 sportId = request.sportId,
@@ -134,7 +141,7 @@ class MeridianEventsService(
         }
     }
 
-    suspend fun getFavoriteLiveDelta(request: GetLiveFavoriteDeltaRequest): ResultState<RawResponseData.GetLiveFavoriteDeltaRawResponse?> {
+    suspend fun getFavoriteLiveDelta(request: GetLiveFavoriteDeltaRequest): ResultState<List<EventLiveResponse>?> {
         return try {
             val response = meridianApi.getFavoriteLiveEvents(
                 eventIds = request.eventIds,
@@ -146,7 +153,7 @@ class MeridianEventsService(
         }
     }
 
-    suspend fun getSport(request: GetSportRequest): ResultState<RawResponseData.GetSportRawResponse?> {
+    suspend fun getSport(request: GetSportRequest): ResultState<List<EventLiveResponse>?> {
         return try {
             // The grouping tab is sent as a string. isTime = true gives "TIME", and false gives
             // "LEAGUE", so no other value ever reaches the endpoint.
@@ -158,8 +165,8 @@ class MeridianEventsService(
             val response = meridianApi.getStandardEvents(
                 sportId = request.sportId,
                 page = request.page,
-                groupingTab = typeTmp,
-                hours = request.hourFilter
+                sort = typeTmp,
+                time = request.hourFilter
             )
             ResponseMapper(response, retrofit).map()
         } catch (e: Exception) {
@@ -171,7 +178,7 @@ class MeridianEventsService(
      * Unlike getStandardByRegion, no grouping tab or hour filter is sent here, only the ids and
      * the page.
      */
-    suspend fun getStandardByLeague(request: GetStandardByLeagueRequest): ResultState<RawResponseData.GetStandardByLeagueRawResponse?> {
+    suspend fun getStandardByLeague(request: GetStandardByLeagueRequest): ResultState<List<EventLiveResponse>?> {
         return try {
             val response = meridianApi.getEventsByLeague(
                 sportId = request.sportId,
@@ -185,7 +192,7 @@ class MeridianEventsService(
         }
     }
 
-    suspend fun getStandardByLeagueDelta(request: GetStandardByLeagueDeltaRequest): ResultState<RawResponseData.GetStandardByLeagueDeltaRawResponse?> {
+    suspend fun getStandardByLeagueDelta(request: GetStandardByLeagueDeltaRequest): ResultState<List<EventLiveResponse>?> {
         return try {
             val response =
                 meridianApi.getDeltaStandardEventsByLeague(
@@ -200,7 +207,7 @@ class MeridianEventsService(
         }
     }
 
-    suspend fun getStandardByRegion(request: GetStandardByRegionRequest): ResultState<RawResponseData.GetStandardByRegionRawResponse?> {
+    suspend fun getStandardByRegion(request: GetStandardByRegionRequest): ResultState<List<EventLiveResponse>?> {
         // This is computed before the try because reading isTime cannot throw. isTime = true sends
         // "TIME", false sends "LEAGUE", the same rule getSport applies.
         val typeTmp =
@@ -211,8 +218,8 @@ class MeridianEventsService(
                     sportId = request.sportId,
                     regionId = request.regionId,
                     page = request.page,
-                    groupTab = typeTmp,
-                    hours = request.hourFilter
+                    sort = typeTmp,
+                    time = request.hourFilter
                 )
             ResponseMapper(response, retrofit).map()
         } catch (e: Exception) {
@@ -220,11 +227,11 @@ class MeridianEventsService(
         }
     }
 
-    suspend fun getStandardByRegionDelta(request: GetStandardByRegionDeltaRequest) : ResultState<RawResponseData.GetStandardByRegionDeltaRawResponse?> {
+    suspend fun getStandardByRegionDelta(request: GetStandardByRegionDeltaRequest) : ResultState<List<EventLiveResponse>?> {
         return try {
             val response =
                 meridianApi.getDeltaStandardEventsByRegion(
-                    regionId = request.regionId,
+                    leagueId = request.regionId,
                     sportId = request.sportId,
                     milliseconds = request.milliseconds,
                     eventIds = request.eventIds
@@ -235,7 +242,7 @@ class MeridianEventsService(
         }
     }
 
-    suspend fun getStandardDelta(request: GetStandardDeltaRequest): ResultState<RawResponseData.GetStandardDeltaRawResponse?> {
+    suspend fun getStandardDelta(request: GetStandardDeltaRequest): ResultState<List<EventLiveResponse>?> {
         return try {
             val response = meridianApi.getDeltaStandardEvents(
                 sportId = request.sportId,
@@ -252,7 +259,7 @@ class MeridianEventsService(
      * All three ids go to getSingleOutright, so the league is identified together with its sport
      * and region.
      */
-    suspend fun getStandardOutrightByLeague(request: GetStandardOutrightByLeagueRequest): ResultState<RawResponseData.GetStandardOutrightByLeagueRawResponse?> {
+    suspend fun getStandardOutrightByLeague(request: GetStandardOutrightByLeagueRequest): ResultState<OutrightEventModel?> {
         return try {
             val response = meridianApi.getSingleOutright(sportId = request.sportId, leagueId = request.leagueId, regionId = request.regionId)
             ResponseMapper(response, retrofit).map()
@@ -261,7 +268,7 @@ class MeridianEventsService(
         }
     }
 
-    suspend fun getStandardOutrightBySport(request: GetStandardOutrightBySportRequest): ResultState<RawResponseData.GetStandardOutrightBySportRawResponse?> {
+    suspend fun getStandardOutrightBySport(request: GetStandardOutrightBySportRequest): ResultState<SportOutrightResponse?> {
         return try {
             val response = meridianApi.getSportOutrights(sportId = request.sportId)
             ResponseMapper(response, retrofit).map()
@@ -273,7 +280,7 @@ class MeridianEventsService(
     /**
      * Backed by getTopLive. The response type is GetTopLiveRawResponse, not a menu-specific type.
      */
-    suspend fun getSportsMenu(): ResultState<RawResponseData.GetTopLiveRawResponse?> {
+    suspend fun getSportsMenu(): ResultState<List<EventLiveResponse>?> {
         return try {
             val response = meridianApi.getTopLive()
             ResponseMapper(response, retrofit).map()
@@ -285,7 +292,7 @@ class MeridianEventsService(
     /**
      * Backed by getTopStandard. The response type is GetTopStandardRawResponse.
      */
-    suspend fun getTopSports(): ResultState<RawResponseData.GetTopStandardRawResponse?> {
+    suspend fun getTopSports(): ResultState<List<EventLiveResponse>?> {
         return try {
             val response = meridianApi.getTopStandard()
             ResponseMapper(response, retrofit).map()
@@ -298,11 +305,15 @@ class MeridianEventsService(
      * sportId and term are passed through unchanged, so any trimming or empty-term handling has to
      * happen before this call.
      */
-    suspend fun searchEvents(request: SearchEventsRequest): ResultState<RawResponseData.SearchEventsRawResponse?> {
+    suspend fun searchEvents(request: SearchEventsRequest): ResultState<SearchUI?> {
         return try {
             val response =
                 meridianApi.search(sportId = request.sportId, term = request.term)
-            ResponseMapper(response, retrofit).map()
+            // A successful response comes back as the SearchUI its body maps to.
+            when (val result = ResponseMapper(response, retrofit).map<SearchResponseV4?>()) {
+                is SuccessState<*> -> SuccessState((result.data as SearchResponseV4?)?.let { it.map(it) })
+                else -> result as ResultState<SearchUI?>
+            }
         } catch (e: Exception) {
             ErrorState<Nothing>(ExceptionError(e))
         }

@@ -13,12 +13,14 @@ import be.evvaria.meridianbet.core.api.dto.request.ExchangeCodeForTokenRequest
 import be.evvaria.meridianbet.core.api.dto.request.GetUserDataTelecomRequest
 import be.evvaria.meridianbet.core.api.dto.request.SetExclusionRequest
 import be.evvaria.meridianbet.core.api.dto.request.SetSessionDurationRequest
+import be.evvaria.meridianbet.core.api.dto.request.SetTransactionLimitRequest
 import be.evvaria.meridianbet.core.api.dto.request.UpdateAppGalleryTokenRequest
 import be.evvaria.meridianbet.core.api.dto.request.UpdateDefaultPayinRequest
 import be.evvaria.meridianbet.core.api.dto.request.UpdateFirebaseTokenRequest
 import be.evvaria.meridianbet.core.api.dto.request.UpdateMyAccountRequest
 import be.evvaria.meridianbet.core.api.dto.response.convertToYettelUrl
 import be.evvaria.meridianbet.core.api.dto.response.limit.SetAvailabilityPeriodRequest
+import be.evvaria.meridianbet.core.usecase.model.ValidateFieldUniquenessValue
 import com.google.android.gms.internal.measurement.p3_2
 import retrofit2.Retrofit
 
@@ -43,6 +45,13 @@ class MeridianGateway(
         } catch (e: Exception) {
             ErrorState(ExceptionError(e))
         }
+    }
+
+    /** Checks a field against the existing accounts; SuccessState data is the ValidateUniquenessResponse. */
+    suspend fun validateFieldUniqueness(value: ValidateFieldUniquenessValue) = try {
+        p3_2(meridianApi.validateFieldUniqueness(value), retrofit).n()
+    } catch (e: Exception) {
+        ErrorState<Nothing>(ExceptionError(e))
     }
 
     suspend fun updateFirebaseToken(body: UpdateFirebaseTokenRequest) = try {
@@ -117,7 +126,7 @@ class MeridianGateway(
         ErrorState<Nothing>(ExceptionError(e))
     }
 
-    suspend fun setTransactionLimits(body: List<SetLimit>) = try {
+    suspend fun setTransactionLimits(body: List<SetTransactionLimitRequest>) = try {
         p3_2(meridianApi.setTransactionLimits(body), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
@@ -158,15 +167,15 @@ class MeridianGateway(
     }
 
     /**
-     * country is sent as the situation argument and body.accessToken as authorization, passed
+     * country is sent as the url and body.accessToken as access_token, passed
      * through unchanged. The content type is fixed to form encoding.
      */
     suspend fun getTelecomUserData(country: String, body: GetUserDataTelecomRequest) = try {
         p3_2(
             mCytetoApi.getTelecomUserData(
                 contentType = "application/x-www-form-urlencoded",
-                situation = country,
-                authorization = body.accessToken
+                url = country,
+                access_token = body.accessToken
             ), retrofit
         ).n()
     } catch (e: Exception) {

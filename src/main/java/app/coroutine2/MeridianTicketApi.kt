@@ -15,6 +15,7 @@ import be.evvaria.meridianbet.core.api.dto.request.pelladex.AddPellaDexToTicketR
 import be.evvaria.meridianbet.core.api.dto.request.pelladex.RemovePellaDexToTicketRequest
 import app.error3.ExceptionError
 import app.state.ErrorState
+import app.state.ResultState
 import com.google.android.gms.internal.measurement.p3_2
 import retrofit2.Retrofit
 
@@ -28,16 +29,16 @@ class MeridianTicketApi(
 ) {
 
     /**
-     * Returns Any: the value of n() on success, or an ErrorState on failure. Callers must check
-     * the type before using the result, and every method below follows the same contract.
+     * Returns the ResultState of n() on success, or an ErrorState on failure; every method below
+     * follows the same contract.
      */
     suspend fun submitSystemTicket(
 
         req: SystemTicketRequestV3
-    ): Any = try {
+    ): ResultState<Any?> = try {
         // The service call, building the p3_2 and calling n() all run inside the try, so a failure
         // in any of the three comes back as an ErrorState.
-        p3_2(meridianApi.setSystemTicket(req), retrofit).n()
+        p3_2(meridianApi.setSystem(req), retrofit).n()
     } catch (e: Exception) {
         // The catch is for Exception, so a CancellationException from a cancelled coroutine also
         // lands here and is returned as an ErrorState rather than rethrown. Throwables that are
@@ -45,7 +46,7 @@ class MeridianTicketApi(
         ErrorState<Nothing>(ExceptionError(e))
     }
 
-    suspend fun fetchByIndex(i: Int): Any = try {
+    suspend fun fetchByIndex(i: Int): ResultState<Any?> = try {
 
         // i is forwarded to setSplitNumber as given; no range is checked here.
         p3_2(meridianApi.setSplitNumber(i), retrofit).n()
@@ -53,28 +54,28 @@ class MeridianTicketApi(
         ErrorState<Nothing>(ExceptionError(e))
     }
 
-    suspend fun submitTicket(req: SubmitTicketRequest): Any = try {
+    suspend fun submitTicket(req: SubmitTicketRequest): ResultState<Any?> = try {
 
         p3_2(meridianApi.submitTicket(req), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
     }
 
-    suspend fun updateAutoCashOut(req: UpdateAutoCashOutRequest): Any = try {
+    suspend fun updateAutoCashOut(req: UpdateAutoCashOutRequest): ResultState<Any?> = try {
 
         p3_2(meridianApi.updateAutoCashOut(req), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
     }
 
-    suspend fun updateTicketPayinMethod(req: UpdateTicketPayinMethodRequest): Any = try {
+    suspend fun updateTicketPayinMethod(req: UpdateTicketPayinMethodRequest): ResultState<Any?> = try {
 
         p3_2(meridianApi.setPayinMethod(req), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
     }
 
-    suspend fun fetchConfig(): Any = try {
+    suspend fun fetchConfig(): ResultState<Any?> = try {
         p3_2(meridianApi.acceptTicket(), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
@@ -84,20 +85,20 @@ class MeridianTicketApi(
      * This sends req to enableAutoCashOut, a different endpoint from the one updateAutoCashOut
      * uses with the same request type.
      */
-    suspend fun getAutoCashOut(req: UpdateAutoCashOutRequest): Any = try {
+    suspend fun getAutoCashOut(req: UpdateAutoCashOutRequest): ResultState<Any?> = try {
 
         p3_2(meridianApi.enableAutoCashOut(req), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
     }
 
-    suspend fun addPellaDex(req: AddPellaDexToTicketRequest): Any = try {
+    suspend fun addPellaDex(req: AddPellaDexToTicketRequest): ResultState<Any?> = try {
         p3_2(meridianApi.addCustomBet(req), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
     }
 
-    suspend fun addSelection(req: AddSelectionRequest): Any = try {
+    suspend fun addSelection(req: AddSelectionRequest): ResultState<Any?> = try {
         p3_2(meridianApi.addSelection(req), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
@@ -107,19 +108,19 @@ class MeridianTicketApi(
      * The list is forwarded as given; an empty list is not filtered out and still results in a
      * request.
      */
-    suspend fun submitBatch(selections: ArrayList<Selection>): Any = try {
+    suspend fun submitBatch(selections: ArrayList<AddSelectionRequest>): ResultState<Any?> = try {
         p3_2(meridianApi.addSelections(selections), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
     }
 
-    suspend fun getTicketByCode(code: String): Any = try {
+    suspend fun getTicketByCode(code: String): ResultState<Any?> = try {
         p3_2(meridianApi.getCashOut(code), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
     }
 
-    suspend fun fetchStatus(): Any = try {
+    suspend fun fetchStatus(): ResultState<Any?> = try {
         p3_2(meridianApi.createTemporaryTicket(), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
@@ -129,108 +130,108 @@ class MeridianTicketApi(
      * key goes to deleteAutoCashOut, so this call triggers that endpoint even though its own name
      * suggests a read.
      */
-    suspend fun fetchByKey(key: String): Any = try {
+    suspend fun fetchByKey(key: String): ResultState<Any?> = try {
         p3_2(meridianApi.deleteAutoCashOut(key), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
     }
 
-    suspend fun fetchBalance(): Any = try {
+    suspend fun fetchBalance(): ResultState<Any?> = try {
         p3_2(meridianApi.deleteTicket(), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
     }
 
-    suspend fun fetchAccountReport(req: AccountTransactionReportRequest): Any = try {
+    suspend fun fetchAccountReport(req: AccountTransactionReportRequest): ResultState<Any?> = try {
         p3_2(meridianApi.getAccountTransactionReport(req), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
     }
 
-    suspend fun fetchLimits(): Any = try {
+    suspend fun fetchLimits(): ResultState<Any?> = try {
         p3_2(meridianApi.getCasinoPromotionProgress(), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
     }
 
-    suspend fun fetchCasinoReport(req: CasinoTransactionReportRequest): Any = try {
+    suspend fun fetchCasinoReport(req: CasinoTransactionReportRequest): ResultState<Any?> = try {
         p3_2(meridianApi.getCasinoTransactionReport(req), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
     }
-    suspend fun fetchClientReport(req: ClientReportRequest):Any = try {
+    suspend fun fetchClientReport(req: ClientReportRequest): ResultState<Any?> = try {
         p3_2(meridianApi.getClientReport(req), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
     }
-    suspend fun fetchSummary(): Any = try {
+    suspend fun fetchSummary(): ResultState<Any?> = try {
         p3_2(meridianApi.getCurrentTicket(),retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
     }
-    suspend fun fetchHistory(): Any = try {
+    suspend fun fetchHistory(): ResultState<Any?> = try {
         p3_2(meridianApi.getNextTicket(), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
     }
 
-    suspend fun fetchByTicket(ticket: String): Any = try {
+    suspend fun fetchByTicket(ticket: String): ResultState<Any?> = try {
         p3_2(meridianApi.getClientReportTicket(ticket), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
     }
 
-    suspend fun fetchOpenBets(): Any = try {
+    suspend fun fetchOpenBets(): ResultState<Any?> = try {
         p3_2(meridianApi.getRecommendedTickets(), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
     }
 
-    suspend fun fetchByName(name: String): Any = try {
+    suspend fun fetchByName(name: String): ResultState<Any?> = try {
         p3_2(meridianApi.getTemporaryTicket(name), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
     }
 
-    suspend fun payoutRetailTicket(req:PayoutRetailTicketRequest): Any = try {
+    suspend fun payoutRetailTicket(req:PayoutRetailTicketRequest): ResultState<Any?> = try {
         p3_2(meridianApi.payoutRetailTicket(req), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
     }
 
-    suspend fun fetchRecent(): Any = try {
+    suspend fun fetchRecent(): ResultState<Any?> = try {
         p3_2(meridianApi.rejectTicket(), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
     }
-    suspend fun removePellaDex(req: RemovePellaDexToTicketRequest): Any = try {
+    suspend fun removePellaDex(req: RemovePellaDexToTicketRequest): ResultState<Any?> = try {
         p3_2(meridianApi.removeCustomBet(req), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
     }
 
     /**
-     * req may be null and is passed to removeSelection as null; nothing here rejects it.
+     * A null req fails before the call and comes back as an ErrorState.
      */
-    suspend fun replaceSelection(req: AddSelectionRequest?): Any = try {
-        p3_2(meridianApi.removeSelection(req), retrofit).n()
+    suspend fun replaceSelection(req: AddSelectionRequest?): ResultState<Any?> = try {
+        p3_2(meridianApi.removeSelection(req!!), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
     }
 
-    suspend fun fetchPending(): Any = try {
+    suspend fun fetchPending(): ResultState<Any?> = try {
         p3_2(meridianApi.removeSystem(), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
     }
 
-    suspend fun fetchActive(): Any = try {
+    suspend fun fetchActive(): ResultState<Any?> = try {
         p3_2(meridianApi.replayLastTicket(), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
     }
 
-    suspend fun fetchByReference(ref: String): Any = try {
+    suspend fun fetchByReference(ref: String): ResultState<Any?> = try {
         p3_2(meridianApi.replayTicket(ref), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))
@@ -240,7 +241,7 @@ class MeridianTicketApi(
      * code and req are sent together to putCashOut. getTicketByCode reaches the cash-out data
      * through getCashOut, also keyed by a code string.
      */
-    suspend fun cashOut(code: String, req: CashOutRequest): Any = try {
+    suspend fun cashOut(code: String, req: CashOutRequest): ResultState<Any?> = try {
         p3_2(meridianApi.putCashOut(code, req), retrofit).n()
     } catch (e: Exception) {
         ErrorState<Nothing>(ExceptionError(e))

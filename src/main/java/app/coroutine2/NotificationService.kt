@@ -17,7 +17,7 @@ class NotificationService(
     private val meridianAuthorizedApi: MeridianApiService,
     private val retrofit: Retrofit
 ) {
-    suspend fun changeNotificationState(request: ChangeNotificationStateRequest): ResultState<DefaultResponse> {
+    suspend fun changeNotificationState(request: ChangeNotificationStateRequest): ResultState<Any?> {
         return try {
             val response =
                 meridianAuthorizedApi.changeNotificationState(request)
@@ -27,19 +27,19 @@ class NotificationService(
         }
     }
 
-    suspend fun getNotifications(): ResultState<NotificationHistoryResponse> {
+    suspend fun getNotifications(): ResultState<Any?> {
         return try {
             val response =
                 meridianAuthorizedApi.getNotificationHistory()
             p3_2(response, retrofit).n()
         } catch (ex: Exception) {
             // ExceptionError is typed with the success payload so that both branches fit
-            // ResultState<NotificationHistoryResponse>.
+            // ResultState<Any?>.
             ErrorState<Nothing>(ExceptionError(ex))
         }
     }
 
-    suspend fun getNotificationSettings(): ResultState<NotificationSettingsResponse> {
+    suspend fun getNotificationSettings(): ResultState<Any?> {
         return try {
             val response =
                 meridianAuthorizedApi.getPendingNotifications()
@@ -52,7 +52,7 @@ class NotificationService(
     /**
      * The request object is passed unchanged to markNotificationsSeen.
      */
-    suspend fun readAllNotifications(request: ReadAllNotificationsRequest): ResultState<DefaultResponse> {
+    suspend fun readAllNotifications(request: ReadAllNotificationsRequest): ResultState<Any?> {
         return try {
             val response = meridianAuthorizedApi.markNotificationsSeen(request)
 

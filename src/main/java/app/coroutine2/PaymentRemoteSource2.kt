@@ -99,8 +99,8 @@ class PaymentRemoteSource2(
             ResponseMapper(
                 paymentMethodApi
                     .expireMonriCard(
-                        paymentAccountId = request.panToken,
-                        request = DeleteLorvaNorCardRequest(
+                        id = request.panToken,
+                        action = DeleteLorvaNorCardRequest(
                             paymentProviderId = request.paymentProviderId,
                             paymentAccountId = request.paymentAccountId,
                             paymentMethodId = request.paymentMethodId
@@ -203,13 +203,13 @@ class PaymentRemoteSource2(
     ): Any {
         return try {
             // Branch order matters. isWithdraw wins even when skipDefaultN is also true, and only
-            // when neither flag is set does the request go to withdraw(). A null request is passed
-            // on as null in every branch, and on the V1 branch it is not mapped.
+            // when neither flag is set does the request go to withdraw(). A null request fails before
+            // the call in every branch and comes back as an ErrorState.
             when {
                 isWithdraw -> {
                     ResponseMapper(
                         paymentMethodApi
-                            .withdrawBankTransfer(request),
+                            .withdrawBankTransfer(request!!),
                         retrofit
                     ).map()
                 }
@@ -218,14 +218,14 @@ class PaymentRemoteSource2(
                     val requestV1 = if (request != null) mapToV1(request) else null
                     ResponseMapper(
                         paymentMethodApi
-                            .withdrawV1(request = requestV1),
+                            .withdrawV1(requestV1!!),
                         retrofit
                     ).map()
                 }
                 else -> {
                     ResponseMapper(
                         paymentMethodApi
-                            .withdraw(request),
+                            .withdraw(request!!),
                         retrofit
                     ).map()
                 }

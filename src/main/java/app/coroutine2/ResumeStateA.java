@@ -5,16 +5,16 @@ import coroutines.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Frame for GatewayService.fetchBetRadarMatch; on resume the owner is called again with this
+ * Frame for MeridianGateway.getMatch; on resume the owner is called again with this
  * object as its continuation.
  */
 public final class ResumeStateA extends ContinuationImpl {
-    public GatewayService savedOwner;
+    public MeridianGateway savedOwner;
     public Object result;
-    public final GatewayService owner;
+    public final MeridianGateway owner;
     public int label;
 
-    public ResumeStateA(GatewayService owner, Continuation completion) {
+    public ResumeStateA(MeridianGateway owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -24,6 +24,6 @@ public final class ResumeStateA extends ContinuationImpl {
         this.result = result;
         // sign bit marks the call as resumed
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchBetRadarMatch(null, null, this);
+        return this.owner.getMatch(null, null, this);
     }
 }

@@ -5,16 +5,16 @@ import coroutines.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Frame for EventsService.getLiveEventsBySport; invokeSuspend re-enters that method with this
+ * Frame for MeridianEventsService.getLiveEventsBySport; invokeSuspend re-enters that method with this
  * object, so it continues at label.
  */
 public final class ResumeStateA2 extends ContinuationImpl {
-    public EventsService savedOwner;
+    public MeridianEventsService savedOwner;
     public Object result;
-    public final EventsService owner;
+    public final MeridianEventsService owner;
     public int label;
 
-    public ResumeStateA2(EventsService owner, Continuation completion) {
+    public ResumeStateA2(MeridianEventsService owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

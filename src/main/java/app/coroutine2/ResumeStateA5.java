@@ -5,16 +5,16 @@ import coroutines.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Frame for TicketApi.getTicketByCode; the same object is passed back on resume, so label and
+ * Frame for MeridianTicketApi.getTicketByCode; the same object is passed back on resume, so label and
  * savedOwner carry over.
  */
 public final class ResumeStateA5 extends ContinuationImpl {
-    public TicketApi savedOwner;
+    public MeridianTicketApi savedOwner;
     public Object result;
-    public final TicketApi owner;
+    public final MeridianTicketApi owner;
     public int label;
 
-    public ResumeStateA5(TicketApi owner, Continuation completion) {
+    public ResumeStateA5(MeridianTicketApi owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

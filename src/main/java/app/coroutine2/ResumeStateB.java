@@ -5,16 +5,16 @@ import coroutines.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Frame for GatewayService.fetchBetRadarOdds; result and label persist between resumes, so one
+ * Frame for MeridianGateway.getOdds; result and label persist between resumes, so one
  * frame serves the whole call.
  */
 public final class ResumeStateB extends ContinuationImpl {
-    public GatewayService savedOwner;
+    public MeridianGateway savedOwner;
     public Object result;
-    public final GatewayService owner;
+    public final MeridianGateway owner;
     public int label;
 
-    public ResumeStateB(GatewayService owner, Continuation completion) {
+    public ResumeStateB(MeridianGateway owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -24,6 +24,6 @@ public final class ResumeStateB extends ContinuationImpl {
         this.result = result;
         // sign bit marks the call as resumed
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchBetRadarOdds(null, null, this);
+        return this.owner.getOdds(null, null, this);
     }
 }

@@ -9,12 +9,12 @@ import kotlin.coroutines.Continuation;
  * after suspending.
  */
 public final class ResumeStateB2 extends ContinuationImpl {
-    public EventsService savedOwner;
+    public MeridianEventsService savedOwner;
     public Object result;
-    public final EventsService owner;
+    public final MeridianEventsService owner;
     public int label;
 
-    public ResumeStateB2(EventsService owner, Continuation completion) {
+    public ResumeStateB2(MeridianEventsService owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,16 +5,16 @@ import coroutines.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Frame for TicketApi.fetchStatus, which takes only this continuation; resuming calls it again
+ * Frame for MeridianTicketApi.fetchStatus, which takes only this continuation; resuming calls it again
  * with the same frame.
  */
 public final class ResumeStateB5 extends ContinuationImpl {
-    public TicketApi savedOwner;
+    public MeridianTicketApi savedOwner;
     public Object result;
-    public final TicketApi owner;
+    public final MeridianTicketApi owner;
     public int label;
 
-    public ResumeStateB5(TicketApi owner, Continuation completion) {
+    public ResumeStateB5(MeridianTicketApi owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,16 +5,16 @@ import coroutines.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Frame for GatewayService.exchangeCodeForToken; both object arguments are null on resume, and
+ * Frame for MeridianGateway.exchangeCodeForToken; both object arguments are null on resume, and
  * this frame is the continuation.
  */
 public final class ResumeStateC extends ContinuationImpl {
-    public GatewayService savedOwner;
+    public MeridianGateway savedOwner;
     public Object result;
-    public final GatewayService owner;
+    public final MeridianGateway owner;
     public int label;
 
-    public ResumeStateC(GatewayService owner, Continuation completion) {
+    public ResumeStateC(MeridianGateway owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,16 +5,16 @@ import coroutines.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Frame for EventsService.getFavoriteLiveDelta; label, result and savedOwner keep the call's
+ * Frame for MeridianEventsService.getFavoriteLiveDelta; label, result and savedOwner keep the call's
  * progress between suspensions.
  */
 public final class ResumeStateC2 extends ContinuationImpl {
-    public EventsService savedOwner;
+    public MeridianEventsService savedOwner;
     public Object result;
-    public final EventsService owner;
+    public final MeridianEventsService owner;
     public int label;
 
-    public ResumeStateC2(EventsService owner, Continuation completion) {
+    public ResumeStateC2(MeridianEventsService owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,16 +5,16 @@ import coroutines.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Frame for TicketApi.fetchByKey; the key argument is null on resume, while this frame supplies
+ * Frame for MeridianTicketApi.fetchByKey; the key argument is null on resume, while this frame supplies
  * the continuation.
  */
 public final class ResumeStateC5 extends ContinuationImpl {
-    public TicketApi savedOwner;
+    public MeridianTicketApi savedOwner;
     public Object result;
-    public final TicketApi owner;
+    public final MeridianTicketApi owner;
     public int label;
 
-    public ResumeStateC5(TicketApi owner, Continuation completion) {
+    public ResumeStateC5(MeridianTicketApi owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

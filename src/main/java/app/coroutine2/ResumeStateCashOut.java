@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import ko.c_2;
 
 /**
- * Resume state for cashOut on TicketApi. The outer field is final and set once.
+ * Resume state for cashOut on MeridianTicketApi. The outer field is final and set once.
  */
 public final class ResumeStateCashOut extends c_2 {
     public int label;
-    public final TicketApi outer;
+    public final MeridianTicketApi outer;
     public Object result;
-    public TicketApi owner;
+    public MeridianTicketApi owner;
 
-    public ResumeStateCashOut(TicketApi outer, Continuation continuation) {
+    public ResumeStateCashOut(MeridianTicketApi outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

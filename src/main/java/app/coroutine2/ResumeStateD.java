@@ -5,16 +5,16 @@ import coroutines.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Frame for GatewayService.fetchSession; the same object is handed back on every resume, so its
+ * Frame for MeridianGateway.getSessionDuration; the same object is handed back on every resume, so its
  * fields persist.
  */
 public final class ResumeStateD extends ContinuationImpl {
-    public GatewayService savedOwner;
+    public MeridianGateway savedOwner;
     public Object result;
-    public final GatewayService owner;
+    public final MeridianGateway owner;
     public int label;
 
-    public ResumeStateD(GatewayService owner, Continuation completion) {
+    public ResumeStateD(MeridianGateway owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -24,6 +24,6 @@ public final class ResumeStateD extends ContinuationImpl {
         this.result = result;
         // sign bit marks the call as resumed
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchSession(this);
+        return this.owner.getSessionDuration(this);
     }
 }

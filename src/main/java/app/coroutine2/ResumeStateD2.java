@@ -5,16 +5,16 @@ import coroutines.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Frame for EventsService.getSport; owner is final and set once, while savedOwner is a separate
+ * Frame for MeridianEventsService.getSport; owner is final and set once, while savedOwner is a separate
  * writable field.
  */
 public final class ResumeStateD2 extends ContinuationImpl {
-    public EventsService savedOwner;
+    public MeridianEventsService savedOwner;
     public Object result;
-    public final EventsService owner;
+    public final MeridianEventsService owner;
     public int label;
 
-    public ResumeStateD2(EventsService owner, Continuation completion) {
+    public ResumeStateD2(MeridianEventsService owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,16 +5,16 @@ import coroutines.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Frame for TicketApi.fetchBalance; each resume records the value in result, flags label and
+ * Frame for MeridianTicketApi.fetchBalance; each resume records the value in result, flags label and
  * re-enters fetchBalance.
  */
 public final class ResumeStateD5 extends ContinuationImpl {
-    public TicketApi savedOwner;
+    public MeridianTicketApi savedOwner;
     public Object result;
-    public final TicketApi owner;
+    public final MeridianTicketApi owner;
     public int label;
 
-    public ResumeStateD5(TicketApi owner, Continuation completion) {
+    public ResumeStateD5(MeridianTicketApi owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

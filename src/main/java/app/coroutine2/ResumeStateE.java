@@ -5,16 +5,16 @@ import coroutines.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Frame for GatewayService.fetchLimits; it is a separate class from ResumeStateF5, which resumes
- * TicketApi.fetchLimits.
+ * Frame for MeridianGateway.getLimits; it is a separate class from ResumeStateF5, which resumes
+ * MeridianTicketApi.getLimits.
  */
 public final class ResumeStateE extends ContinuationImpl {
-    public GatewayService savedOwner;
+    public MeridianGateway savedOwner;
     public Object result;
-    public final GatewayService owner;
+    public final MeridianGateway owner;
     public int label;
 
-    public ResumeStateE(GatewayService owner, Continuation completion) {
+    public ResumeStateE(MeridianGateway owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -24,6 +24,6 @@ public final class ResumeStateE extends ContinuationImpl {
         this.result = result;
         // sign bit marks the call as resumed
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchLimits(this);
+        return this.owner.getLimits(this);
     }
 }

@@ -5,16 +5,16 @@ import coroutines.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Frame for EventsService.getStandardByLeague; result and label are written here before the owner
+ * Frame for MeridianEventsService.getStandardByLeague; result and label are written here before the owner
  * is re-entered.
  */
 public final class ResumeStateE2 extends ContinuationImpl {
-    public EventsService savedOwner;
+    public MeridianEventsService savedOwner;
     public Object result;
-    public final EventsService owner;
+    public final MeridianEventsService owner;
     public int label;
 
-    public ResumeStateE2(EventsService owner, Continuation completion) {
+    public ResumeStateE2(MeridianEventsService owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

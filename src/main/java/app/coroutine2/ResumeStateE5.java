@@ -5,16 +5,16 @@ import coroutines.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Frame for TicketApi.fetchAccountReport; label, result and savedOwner carry the call's progress
+ * Frame for MeridianTicketApi.fetchAccountReport; label, result and savedOwner carry the call's progress
  * across suspensions.
  */
 public final class ResumeStateE5 extends ContinuationImpl {
-    public TicketApi savedOwner;
+    public MeridianTicketApi savedOwner;
     public Object result;
-    public final TicketApi owner;
+    public final MeridianTicketApi owner;
     public int label;
 
-    public ResumeStateE5(TicketApi owner, Continuation completion) {
+    public ResumeStateE5(MeridianTicketApi owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

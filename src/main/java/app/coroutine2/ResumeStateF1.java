@@ -5,16 +5,16 @@ import coroutines.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Frame for RemoteConfigSource.fetchConfig; each resume records the value in result and re-enters
+ * Frame for MeridianRemoteSource.fetchConfig; each resume records the value in result and re-enters
  * the owner with this frame.
  */
 public final class ResumeStateF1 extends ContinuationImpl {
-    public RemoteConfigSource savedOwner;
+    public MeridianRemoteSource savedOwner;
     public Object result;
-    public final RemoteConfigSource owner;
+    public final MeridianRemoteSource owner;
     public int label;
 
-    public ResumeStateF1(RemoteConfigSource owner, Continuation completion) {
+    public ResumeStateF1(MeridianRemoteSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

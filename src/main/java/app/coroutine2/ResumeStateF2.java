@@ -5,16 +5,16 @@ import coroutines.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Frame for EventsService.getStandardByLeagueDelta; label marks where the call stopped, and result
+ * Frame for MeridianEventsService.getStandardByLeagueDelta; label marks where the call stopped, and result
  * the value it resumes with.
  */
 public final class ResumeStateF2 extends ContinuationImpl {
-    public EventsService savedOwner;
+    public MeridianEventsService savedOwner;
     public Object result;
-    public final EventsService owner;
+    public final MeridianEventsService owner;
     public int label;
 
-    public ResumeStateF2(EventsService owner, Continuation completion) {
+    public ResumeStateF2(MeridianEventsService owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,16 +5,16 @@ import coroutines.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Frame for TicketApi.fetchLimits; it is not interchangeable with ResumeStateE, whose owner is
- * GatewayService.
+ * Frame for MeridianTicketApi.fetchLimits; it is not interchangeable with ResumeStateE, whose owner is
+ * MeridianGateway.
  */
 public final class ResumeStateF5 extends ContinuationImpl {
-    public TicketApi savedOwner;
+    public MeridianTicketApi savedOwner;
     public Object result;
-    public final TicketApi owner;
+    public final MeridianTicketApi owner;
     public int label;
 
-    public ResumeStateF5(TicketApi owner, Continuation completion) {
+    public ResumeStateF5(MeridianTicketApi owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

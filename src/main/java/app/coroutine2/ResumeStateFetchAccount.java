@@ -8,11 +8,11 @@ import ko.c_2;
  */
 public final class ResumeStateFetchAccount extends c_2 {
     public int label;
-    public final AccountRemoteSource outer;
+    public final MeridianRemoteSource outer;
     public Object result;
-    public AccountRemoteSource owner;
+    public MeridianRemoteSource owner;
 
-    public ResumeStateFetchAccount(AccountRemoteSource outer, Continuation continuation) {
+    public ResumeStateFetchAccount(MeridianRemoteSource outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 import ko.c_2;
 
 /**
- * Resume state for fetchByName on AccountRemoteSource. The outer field cannot be reassigned after
+ * Resume state for fetchByName on MeridianRemoteSource. The outer field cannot be reassigned after
  * construction.
  */
 public final class ResumeStateFetchByName extends c_2 {
     public int label;
-    public final AccountRemoteSource outer;
+    public final MeridianRemoteSource outer;
     public Object result;
-    public AccountRemoteSource owner;
+    public MeridianRemoteSource owner;
 
-    public ResumeStateFetchByName(AccountRemoteSource outer, Continuation continuation) {
+    public ResumeStateFetchByName(MeridianRemoteSource outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

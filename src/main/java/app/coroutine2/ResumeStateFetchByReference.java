@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 import ko.c_2;
 
 /**
- * Resume state for fetchByReference on TicketApi. The outer field is final and set by the
+ * Resume state for fetchByReference on MeridianTicketApi. The outer field is final and set by the
  * constructor.
  */
 public final class ResumeStateFetchByReference extends c_2 {
     public int label;
-    public final TicketApi outer;
+    public final MeridianTicketApi outer;
     public Object result;
-    public TicketApi owner;
+    public MeridianTicketApi owner;
 
-    public ResumeStateFetchByReference(TicketApi outer, Continuation continuation) {
+    public ResumeStateFetchByReference(MeridianTicketApi outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

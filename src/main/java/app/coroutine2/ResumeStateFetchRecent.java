@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import ko.c_2;
 
 /**
- * Resume state for fetchRecent on TicketApi, which receives only this continuation.
+ * Resume state for fetchRecent on MeridianTicketApi, which receives only this continuation.
  */
 public final class ResumeStateFetchRecent extends c_2 {
     public int label;
-    public final TicketApi outer;
+    public final MeridianTicketApi outer;
     public Object result;
-    public TicketApi owner;
+    public MeridianTicketApi owner;
 
-    public ResumeStateFetchRecent(TicketApi outer, Continuation continuation) {
+    public ResumeStateFetchRecent(MeridianTicketApi outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import ko.c_2;
 
 /**
- * Resume state for getLiveDelta on EventsService. The outer field is final and set once.
+ * Resume state for getLiveDelta on MeridianEventsService. The outer field is final and set once.
  */
 public final class ResumeStateGetLiveDelta extends c_2 {
     public int label;
-    public final EventsService outer;
+    public final MeridianEventsService outer;
     public Object result;
-    public EventsService owner;
+    public MeridianEventsService owner;
 
-    public ResumeStateGetLiveDelta(EventsService outer, Continuation continuation) {
+    public ResumeStateGetLiveDelta(MeridianEventsService outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

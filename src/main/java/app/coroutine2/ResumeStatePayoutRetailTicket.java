@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 import ko.c_2;
 
 /**
- * Resume state for payoutRetailTicket on TicketApi. The outer field is fixed when the object is
+ * Resume state for payoutRetailTicket on MeridianTicketApi. The outer field is fixed when the object is
  * built.
  */
 public final class ResumeStatePayoutRetailTicket extends c_2 {
     public int label;
-    public final TicketApi outer;
+    public final MeridianTicketApi outer;
     public Object result;
-    public TicketApi owner;
+    public MeridianTicketApi owner;
 
-    public ResumeStatePayoutRetailTicket(TicketApi outer, Continuation continuation) {
+    public ResumeStatePayoutRetailTicket(MeridianTicketApi outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 import ko.c_2;
 
 /**
- * Resume state for removePellaDex on TicketApi. Here owner and result are mutable while outer is
+ * Resume state for removePellaDex on MeridianTicketApi. Here owner and result are mutable while outer is
  * not.
  */
 public final class ResumeStateRemovePellaDex extends c_2 {
     public int label;
-    public final TicketApi outer;
+    public final MeridianTicketApi outer;
     public Object result;
-    public TicketApi owner;
+    public MeridianTicketApi owner;
 
-    public ResumeStateRemovePellaDex(TicketApi outer, Continuation continuation) {
+    public ResumeStateRemovePellaDex(MeridianTicketApi outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import ko.c_2;
 
 /**
- * Resume state for replaceSelection on TicketApi. The outer field is fixed at construction.
+ * Resume state for replaceSelection on MeridianTicketApi. The outer field is fixed at construction.
  */
 public final class ResumeStateReplaceSelection extends c_2 {
     public int label;
-    public final TicketApi outer;
+    public final MeridianTicketApi outer;
     public Object result;
-    public TicketApi owner;
+    public MeridianTicketApi owner;
 
-    public ResumeStateReplaceSelection(TicketApi outer, Continuation continuation) {
+    public ResumeStateReplaceSelection(MeridianTicketApi outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

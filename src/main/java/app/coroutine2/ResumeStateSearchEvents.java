@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 import ko.c_2;
 
 /**
- * Resume state for EventsService.searchEvents. The outer field is final and given by the
+ * Resume state for MeridianEventsService.searchEvents. The outer field is final and given by the
  * constructor.
  */
 public final class ResumeStateSearchEvents extends c_2 {
     public int label;
-    public final EventsService outer;
+    public final MeridianEventsService outer;
     public Object result;
-    public EventsService owner;
+    public MeridianEventsService owner;
 
-    public ResumeStateSearchEvents(EventsService outer, Continuation continuation) {
+    public ResumeStateSearchEvents(MeridianEventsService outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

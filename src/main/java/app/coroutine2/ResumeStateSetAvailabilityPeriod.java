@@ -9,11 +9,11 @@ import ko.c_2;
  */
 public final class ResumeStateSetAvailabilityPeriod extends c_2 {
     public int label;
-    public final EmptyResult outer;
+    public final MeridianGateway outer;
     public Object result;
-    public EmptyResult owner;
+    public MeridianGateway owner;
 
-    public ResumeStateSetAvailabilityPeriod(EmptyResult outer, Continuation continuation) {
+    public ResumeStateSetAvailabilityPeriod(MeridianGateway outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

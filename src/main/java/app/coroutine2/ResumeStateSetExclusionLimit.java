@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 import ko.c_2;
 
 /**
- * Resume state for setExclusionLimit on EmptyResult. The outer field is set once in the
+ * Resume state for setTimeoutLimit on MeridianGateway. The outer field is set once in the
  * constructor.
  */
 public final class ResumeStateSetExclusionLimit extends c_2 {
     public int label;
-    public final EmptyResult outer;
+    public final MeridianGateway outer;
     public Object result;
-    public EmptyResult owner;
+    public MeridianGateway owner;
 
-    public ResumeStateSetExclusionLimit(EmptyResult outer, Continuation continuation) {
+    public ResumeStateSetExclusionLimit(MeridianGateway outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }
@@ -23,7 +23,7 @@ public final class ResumeStateSetExclusionLimit extends c_2 {
         this.result = $result;
         // flag the call as resumed from this state
         this.label |= Integer.MIN_VALUE;
-        // This re-enters setExclusionLimit with itself and returns that call's value unchanged.
-        return this.outer.setExclusionLimit(null, this);
+        // This re-enters setTimeoutLimit with itself and returns that call's value unchanged.
+        return this.outer.setTimeoutLimit(null, this);
     }
 }

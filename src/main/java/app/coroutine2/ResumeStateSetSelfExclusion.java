@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import ko.c_2;
 
 /**
- * Resume state for setSelfExclusion on EmptyResult. The outer field is final and set once.
+ * Resume state for setSelfExclusion on MeridianGateway. The outer field is final and set once.
  */
 public final class ResumeStateSetSelfExclusion extends c_2 {
     public int label;
-    public final EmptyResult outer;
+    public final MeridianGateway outer;
     public Object result;
-    public EmptyResult owner;
+    public MeridianGateway owner;
 
-    public ResumeStateSetSelfExclusion(EmptyResult outer, Continuation continuation) {
+    public ResumeStateSetSelfExclusion(MeridianGateway outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

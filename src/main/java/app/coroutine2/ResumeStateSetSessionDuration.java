@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 import ko.c_2;
 
 /**
- * Resume state for setSessionDuration on EmptyResult. The outer field is assigned only in the
+ * Resume state for setSessionDuration on MeridianGateway. The outer field is assigned only in the
  * constructor.
  */
 public final class ResumeStateSetSessionDuration extends c_2 {
     public int label;
-    public final EmptyResult outer;
+    public final MeridianGateway outer;
     public Object result;
-    public EmptyResult owner;
+    public MeridianGateway owner;
 
-    public ResumeStateSetSessionDuration(EmptyResult outer, Continuation continuation) {
+    public ResumeStateSetSessionDuration(MeridianGateway outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 import ko.c_2;
 
 /**
- * Resume state for EmptyResult.submitList. Only outer is final; label, result and owner can
+ * Resume state for MeridianGateway.setTransactionLimits. Only outer is final; label, result and owner can
  * change.
  */
 public final class ResumeStateSubmitList extends c_2 {
     public int label;
-    public final EmptyResult outer;
+    public final MeridianGateway outer;
     public Object result;
-    public EmptyResult owner;
+    public MeridianGateway owner;
 
-    public ResumeStateSubmitList(EmptyResult outer, Continuation continuation) {
+    public ResumeStateSubmitList(MeridianGateway outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }
@@ -23,6 +23,6 @@ public final class ResumeStateSubmitList extends c_2 {
         this.result = $result;
         // flag the call as resumed from this state
         this.label |= Integer.MIN_VALUE;
-        return this.outer.submitList(null, this);
+        return this.outer.setTransactionLimits(null, this);
     }
 }

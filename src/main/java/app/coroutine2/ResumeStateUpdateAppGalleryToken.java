@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 import ko.c_2;
 
 /**
- * Resume state for updateAppGalleryToken on EmptyResult. The outer field is fixed when
+ * Resume state for updateAppGalleryToken on MeridianGateway. The outer field is fixed when
  * constructed.
  */
 public final class ResumeStateUpdateAppGalleryToken extends c_2 {
     public int label;
-    public final EmptyResult outer;
+    public final MeridianGateway outer;
     public Object result;
-    public EmptyResult owner;
+    public MeridianGateway owner;
 
-    public ResumeStateUpdateAppGalleryToken(EmptyResult outer, Continuation continuation) {
+    public ResumeStateUpdateAppGalleryToken(MeridianGateway outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 import ko.c_2;
 
 /**
- * Resume state for updateDefaultPayin on EmptyResult. The outer field is set once in the
+ * Resume state for updateDefaultPayin on MeridianGateway. The outer field is set once in the
  * constructor.
  */
 public final class ResumeStateUpdateDefaultPayin extends c_2 {
     public int label;
-    public final EmptyResult outer;
+    public final MeridianGateway outer;
     public Object result;
-    public EmptyResult owner;
+    public MeridianGateway owner;
 
-    public ResumeStateUpdateDefaultPayin(EmptyResult outer, Continuation continuation) {
+    public ResumeStateUpdateDefaultPayin(MeridianGateway outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import ko.c_2;
 
 /**
- * Resume state for updateFirebaseToken on EmptyResult. The outer field is fixed at construction.
+ * Resume state for updateFirebaseToken on MeridianGateway. The outer field is fixed at construction.
  */
 public final class ResumeStateUpdateFirebaseToken extends c_2 {
     public int label;
-    public final EmptyResult outer;
+    public final MeridianGateway outer;
     public Object result;
-    public EmptyResult owner;
+    public MeridianGateway owner;
 
-    public ResumeStateUpdateFirebaseToken(EmptyResult outer, Continuation continuation) {
+    public ResumeStateUpdateFirebaseToken(MeridianGateway outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import ko.c_2;
 
 /**
- * Resume state for updateMyAccount on EmptyResult. The outer field is set only in the constructor.
+ * Resume state for updateMyAccount on MeridianGateway. The outer field is set only in the constructor.
  */
 public final class ResumeStateUpdateMyAccount extends c_2 {
     public int label;
-    public final EmptyResult outer;
+    public final MeridianGateway outer;
     public Object result;
-    public EmptyResult owner;
+    public MeridianGateway owner;
 
-    public ResumeStateUpdateMyAccount(EmptyResult outer, Continuation continuation) {
+    public ResumeStateUpdateMyAccount(MeridianGateway outer, Continuation continuation) {
         super(continuation);
         this.outer = outer;
     }

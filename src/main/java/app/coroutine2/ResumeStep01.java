@@ -3,14 +3,14 @@ package app.coroutine2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Continuation state for SportEventsService.getLiveSports.
+// Continuation state for MeridianEventsService.getLiveSports.
 public final class ResumeStep01 extends ContinuationImpl {
     public Object result;
     public int state;
-    public final /* synthetic */ SportEventsService owner;
-    public SportEventsService ownerCopy;
+    public final /* synthetic */ MeridianEventsService owner;
+    public MeridianEventsService ownerCopy;
 
-    public ResumeStep01(SportEventsService sportEventsService, Continuation $completion) {
+    public ResumeStep01(MeridianEventsService sportEventsService, Continuation $completion) {
         super($completion);
         this.owner = sportEventsService;
     }

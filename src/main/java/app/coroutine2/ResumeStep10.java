@@ -3,14 +3,14 @@ package app.coroutine2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Continuation state for TicketApi.fetchByIndex.
+// Continuation state for MeridianTicketApi.fetchByIndex.
 public final class ResumeStep10 extends ContinuationImpl {
     public Object result;
     public int state;
-    public final /* synthetic */ TicketApi owner;
-    public TicketApi ownerCopy;
+    public final /* synthetic */ MeridianTicketApi owner;
+    public MeridianTicketApi ownerCopy;
 
-    public ResumeStep10(TicketApi ticketApi, Continuation $completion) {
+    public ResumeStep10(MeridianTicketApi ticketApi, Continuation $completion) {
         super($completion);
         this.owner = ticketApi;
     }

@@ -3,14 +3,14 @@ package app.coroutine2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Continuation state for TicketApi.submitTicket.
+// Continuation state for MeridianTicketApi.submitTicket.
 public final class ResumeStep16 extends ContinuationImpl {
     public Object result;
     public int state;
-    public final /* synthetic */ TicketApi owner;
-    public TicketApi ownerCopy;
+    public final /* synthetic */ MeridianTicketApi owner;
+    public MeridianTicketApi ownerCopy;
 
-    public ResumeStep16(TicketApi ticketApi, Continuation $completion) {
+    public ResumeStep16(MeridianTicketApi ticketApi, Continuation $completion) {
         super($completion);
         this.owner = ticketApi;
     }

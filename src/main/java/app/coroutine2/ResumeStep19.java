@@ -3,14 +3,14 @@ package app.coroutine2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Continuation state for SportEventsService.getLiveOverview.
+// Continuation state for MeridianEventsService.getLiveOverview.
 public final class ResumeStep19 extends ContinuationImpl {
     public Object result;
     public int state;
-    public final /* synthetic */ SportEventsService owner;
-    public SportEventsService ownerCopy;
+    public final /* synthetic */ MeridianEventsService owner;
+    public MeridianEventsService ownerCopy;
 
-    public ResumeStep19(SportEventsService sportEventsService, Continuation $completion) {
+    public ResumeStep19(MeridianEventsService sportEventsService, Continuation $completion) {
         super($completion);
         this.owner = sportEventsService;
     }

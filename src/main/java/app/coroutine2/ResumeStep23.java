@@ -3,14 +3,14 @@ package app.coroutine2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Continuation state for TicketApi.updateAutoCashOut.
+// Continuation state for MeridianTicketApi.updateAutoCashOut.
 public final class ResumeStep23 extends ContinuationImpl {
     public Object result;
     public int state;
-    public final /* synthetic */ TicketApi owner;
-    public TicketApi ownerCopy;
+    public final /* synthetic */ MeridianTicketApi owner;
+    public MeridianTicketApi ownerCopy;
 
-    public ResumeStep23(TicketApi ticketApi, Continuation $completion) {
+    public ResumeStep23(MeridianTicketApi ticketApi, Continuation $completion) {
         super($completion);
         this.owner = ticketApi;
     }

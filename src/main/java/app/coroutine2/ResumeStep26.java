@@ -3,14 +3,14 @@ package app.coroutine2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Continuation state for SportEventsService.getTopEvents.
+// Continuation state for MeridianEventsService.getTopEvents.
 public final class ResumeStep26 extends ContinuationImpl {
     public Object result;
     public int state;
-    public final /* synthetic */ SportEventsService owner;
-    public SportEventsService ownerCopy;
+    public final /* synthetic */ MeridianEventsService owner;
+    public MeridianEventsService ownerCopy;
 
-    public ResumeStep26(SportEventsService sportEventsService, Continuation $completion) {
+    public ResumeStep26(MeridianEventsService sportEventsService, Continuation $completion) {
         super($completion);
         this.owner = sportEventsService;
     }

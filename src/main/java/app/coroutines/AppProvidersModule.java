@@ -65,9 +65,9 @@ public abstract class AppProvidersModule implements Factory {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // 15 second timeouts
-        builder.b(15L, unit);
-        builder.c(15L, unit);
-        builder.d(15L, unit);
+        builder.connectTimeout(15L, unit);
+        builder.readTimeout(15L, unit);
+        builder.writeTimeout(15L, unit);
         return new OkHttpClient(builder);
     }
 

@@ -3,7 +3,7 @@ package app.coroutines
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import be.evvaria.meridianbet.viewmodel.BankAccountViewModel
-import app.flow.transform.FlowLiveDataLambda
+import app.coroutines.MappedFlow as FlowLiveDataLambda
 
 class BankAccountLiveDataTask(
     private val viewModel: BankAccountViewModel,

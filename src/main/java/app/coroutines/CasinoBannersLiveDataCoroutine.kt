@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import app.data.flow.BannersLoader
 import app.data.repository.DataSourcePair
-import app.flow.transform.FlowLiveDataLambda
+import app.coroutines.MappedFlow as FlowLiveDataLambda
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoBannersValue
 import be.evvaria.meridianbet.viewmodel.CasinoBannerViewModel

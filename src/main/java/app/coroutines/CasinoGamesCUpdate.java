@@ -4,7 +4,7 @@ import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel;
 
 import casino.CasinoGameState;
 
-import app.casino.ui.d_2;
+import fp.d_2;
 
 import go.v_2;
 

@@ -2,7 +2,7 @@ package app.coroutines;
 
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel;
 
-import app.casino.ui.ResultUtils;
+import result.ResultChecks;
 
 import go.Unit;
 
@@ -47,7 +47,7 @@ public final class CasinoGamesSelectLambda extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, and selectionState is then left unchanged.
-        ResultUtils.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         CasinoGamesViewModel casinoGamesViewModel = this.viewModel;
         casinoGamesViewModel.getClass();
         CasinoGameState casinoGameState = this.selection;

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.casino.ui.Results;
+import result.ResultChecks;
 
 import coroutinebase.SuspendBlock;
 
@@ -38,7 +38,7 @@ public final class CasinoGamesSetStateActionAlt extends SuspendBlock implements 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if resumed with a failure, so the state is set only on success.
-        Results.throwOnFailure(result);
+        ResultChecks.throwOnFailure(result);
         this.this$0.categorySevenState.setValue(this.$state);
         return UnitValue.INSTANCE;
     }

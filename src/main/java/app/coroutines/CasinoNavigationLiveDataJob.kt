@@ -2,7 +2,7 @@ package app.coroutines
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
-import app.flow.transform.FlowLiveDataLambda
+import app.coroutines.MappedFlow as FlowLiveDataLambda
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoNavigations
 import be.evvaria.meridianbet.viewmodel.CasinoNavigationViewModel
 
@@ -18,7 +18,7 @@ class CasinoNavigationLiveDataJob(
         val source = FlowLiveDataLambda(
             viewModel.navigationUseCase.getCasinoNavigations(request),
             9,
-        ).asLiveData()
+        ).asLiveData<Any?>()
 
         scope.emitSource(source)
     }

@@ -2,14 +2,14 @@ package app.coroutines
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
-import app.flow.MappedFlow
+import app.coroutines.MappedFlow
 import be.evvaria.meridianbet.viewmodel.CasinoPromotionViewModel
 
 class CasinoPromotionsSource(private val scope: LiveDataScope<@JvmSuppressWildcards Any?>, private val viewModel: CasinoPromotionViewModel, private val unit: Unit) {
 
     suspend operator fun invoke() {
         val promosFlow = viewModel.promotionUseCase.loadByKind()
-        val source = MappedFlow(promosFlow, 11).asLiveData()
+        val source = MappedFlow(promosFlow, 11).asLiveData<Any?>()
         // emitSource replaces any source emitted earlier in this scope, so only the latest stays
         // observed.
         scope.emitSource(source)

@@ -2,7 +2,7 @@ package app.coroutines
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
-import app.flow.transform.FlowLiveDataLambda
+import app.coroutines.MappedFlow as FlowLiveDataLambda
 import be.evvaria.meridianbet.core.usecase.model.GetStandardEventByLeagueValue
 import be.evvaria.meridianbet.viewmodel.EventViewModel
 import kotlinx.coroutines.Dispatchers

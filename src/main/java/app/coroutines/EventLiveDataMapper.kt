@@ -20,12 +20,13 @@ class EventLiveDataMapper(
     override fun apply(input: Any?): LiveData<*> =
         when (kind) {
             0 -> liveData<Any?> { viewModel.EventByIdLiveDataCoroutine(this, input as GetEventByIdValue) }
-            1 -> liveData { standardEventLiveDataSource(viewModel, input as GetStandardEventValue) }
+            // The standard events, grouped by sport; the request only selects this kind.
+            1 -> liveData<Any?> { input as GetStandardEventValue; emit(viewModel.state.groupEvents()) }
             2 -> liveData<Any?> { eventLeagueLiveData(viewModel, input as GetStandardEventByLeagueValue) }
             // Kinds 3 and 4 take the same request type but call different sources.
             3 -> liveData<Any> { StandardEventByRegionLiveData2(viewModel, input as GetStandardEventByRegionValue)(this) }
             4 -> liveData<Any> { emitStandardEventsByRegion(viewModel, input as GetStandardEventByRegionValue) }
-            5 -> liveData { liveEventsBySportLiveData(viewModel, input as GetLiveEventsBySportValue) }
+            5 -> liveData<Any?> { emit(viewModel.gamesState.loadLiveEventsBySport(input as GetLiveEventsBySportValue)) }
             // Kind 6 ignores its input beyond requiring Unit. Every other kind expects a Long event
             // id.
             6 -> liveData<Any> { EventSourceLiveData(viewModel, input as Unit)(this) }

@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.viewmodel.EventViewModel
 import app.data.flow.BraraTroEventFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import app.flow.transform.FlowLiveDataLambda
+import app.coroutines.MappedFlow as FlowLiveDataLambda
 
 class EventLiveDataTask(
     private val viewModel: EventViewModel,

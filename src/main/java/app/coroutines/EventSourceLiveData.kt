@@ -3,7 +3,7 @@ package app.coroutines
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import be.evvaria.meridianbet.viewmodel.EventViewModel
-import transform.MappedFlow
+import app.coroutines.MappedFlow
 
 /**
  * Emits the observed wallet data as a live data source.

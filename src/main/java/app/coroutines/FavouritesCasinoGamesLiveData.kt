@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import be.evvaria.meridianbet.core.usecase.model.GetFavouritesCasinoGamesValue
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
-import transform.MappedFlow
+import app.coroutines.MappedFlow
 
 /**
  * Emits the favourite casino games for the given value as a live data source.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import be.evvaria.meridianbet.core.usecase.model.GetGamesByOutrightValue
 import be.evvaria.meridianbet.viewmodel.GameViewModel
-import flows.TransformedFlow
+import app.coroutines.TransformedFlow
 import kotlinx.coroutines.flow.flowOn
 import qo.i0_2
 

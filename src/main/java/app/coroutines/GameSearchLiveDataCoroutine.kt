@@ -3,7 +3,7 @@ package app.coroutines
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import app.data.flow.GamesByMarketNameLoader
-import app.flow.transform.FlowLiveDataLambda
+import app.coroutines.MappedFlow as FlowLiveDataLambda
 import be.evvaria.meridianbet.core.usecase.model.SearchGamesByMarketNameValue
 import be.evvaria.meridianbet.viewmodel.GameViewModel
 import kotlinx.coroutines.flow.k_2

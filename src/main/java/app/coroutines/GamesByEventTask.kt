@@ -8,7 +8,7 @@ import app.data.flow.GamesByTemplatesFlow
 import flows.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
-import app.flow.transform.FlowLiveDataLambda
+import app.coroutines.MappedFlow as FlowLiveDataLambda
 
 class GamesByEventTask(
     private val viewModel: GameViewModel,
@@ -28,7 +28,7 @@ class GamesByEventTask(
             coroutineDispatcher = Dispatchers.IO
         )
         val lambdaFlow = FlowLiveDataLambda(indexedFlow, 27)
-        val liveData = lambdaFlow.asLiveData()
+        val liveData = lambdaFlow.asLiveData<Any?>()
         // From here the LiveData follows this flow until a later emit or emitSource replaces it.
         emitSource(liveData)
     }

@@ -6,14 +6,16 @@ import androidx.lifecycle.liveData
 import be.evvaria.meridianbet.viewmodel.PaymentMethodViewModel
 
 /**
- * Kind 0 casts the input to String, 1 and 2 to Unit; 3 and any other value ignore it.
+ * Each trigger runs the PaymentActions of its own name: 0 the payment trigger (its String input is
+ * not read), 1 the status, 2 the count, 3 the deposit methods (the kind that fetches them), any
+ * other value the withdraw methods; the LiveData emits the result once.
  */
 class LiveDataMapper(val viewModel: PaymentMethodViewModel, val kind: Int): Function<Any?, Any?> {
     override fun apply(it: Any?): Any? = when (kind) {
-        0 -> liveData(block = UserLiveDataJob(viewModel, it as String))
-        1 -> liveData(block = UserLiveDataTask(viewModel, it as Unit))
-        2 -> liveData(block = UserLiveDataBlock(viewModel, it as Unit))
-        3 -> liveData(block = UserLiveDataBlockJob(viewModel))
-        else -> liveData(block = UserLiveDataBlockTask(viewModel))
+        0 -> liveData<Any?> { emit(viewModel.triggerUseCase.loadPaymentMethods()) }
+        1 -> liveData<Any?> { emit(viewModel.statusTrigger.loadPaymentMethods()) }
+        2 -> liveData<Any?> { emit(viewModel.countUseCase.loadPaymentMethods()) }
+        3 -> liveData<Any?> { emit(viewModel.depositMethodsUseCase.loadPaymentMethods()) }
+        else -> liveData<Any?> { emit(viewModel.withdrawUseCase.loadPaymentMethods()) }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import be.evvaria.meridianbet.viewmodel.MenuViewModel;
 
-import app.casino.ui.d_2;
+import fp.d_2;
 
 import go.v_2;
 

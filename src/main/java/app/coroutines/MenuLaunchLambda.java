@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import be.evvaria.meridianbet.viewmodel.MenuViewModel;
 
-import app.casino.ui.ResultUtils;
+import result.ResultChecks;
 
 import go.Unit;
 
@@ -45,7 +45,7 @@ public final class MenuLaunchLambda extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, before anything is launched.
-        ResultUtils.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         MenuViewModel menuViewModel = this.viewModel;
         menuViewModel.getClass();
         KotlinUtils.launch(ViewModelKt.getViewModelScope(menuViewModel), null, 0, new DelayedStep(null), 3);

@@ -8,15 +8,16 @@ import be.evvaria.meridianbet.viewmodel.MenuViewModel
 /** Builds the menu LiveData selected by [requestParam] for each trigger. */
 internal class MenuLiveDataMapper(val sports: MenuViewModel, val requestParam: Int) : Function<Unit, LiveData<*>> {
     /**
-     * Each trigger builds a fresh LiveData. Any value outside 0 to 4, including negatives, falls
-     * back to asLiveData2First.
+     * Each trigger builds a fresh LiveData: 0 the navigation items, 1 the bottom bar items, 2 the
+     * bottom bar tabs, 3 the left-menu events, 4 help and promo, and any other value, negatives
+     * included, the top leagues.
      */
     override fun apply(input: Unit): LiveData<*> = when (requestParam) {
-        0 -> liveData { asLiveData2MenuData(sports) }
-        1 -> liveData { asLiveData2EmitSource(sports) }
-        2 -> liveData { asLiveData2CoroutineLoadJob(sports) }
-        3 -> liveData { asLiveData2Loading(sports) }
-        4 -> liveData { asLiveData2LogAndError(sports) }
-        else -> liveData { asLiveData2First(sports) }
+        0 -> liveData<Any?> { menuLiveData(sports) }
+        1 -> liveData<Any> { emitMenuSource(sports, sports.menuViewModelFactory) }
+        2 -> liveData<Any> { emitMenuSource(sports, sports.menuViewModelFactory2) }
+        3 -> liveData<Any?> { sports.MenuLiveDataCoroutine(this) }
+        4 -> liveData<Any?> { MenuStateSource(this, sports)() }
+        else -> liveData<Any?> { menuLiveData(sports, sports.configurationFlowProvider2) }
     }
 }

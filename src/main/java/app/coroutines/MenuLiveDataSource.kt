@@ -2,19 +2,20 @@ package app.coroutines
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
+import app.menu.MenuViewModelFactory
 import be.evvaria.meridianbet.viewmodel.MenuViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-internal suspend fun LiveDataScope<Any>.emitMenuSource(viewModel: MenuViewModel) {
+internal suspend fun LiveDataScope<Any>.emitMenuSource(viewModel: MenuViewModel, factory: MenuViewModelFactory = viewModel.menuViewModelFactory) {
     // The factory's variant selects which navigation list is loaded.
-    val menuFlow = with(viewModel.factory.repository) {
-        when (viewModel.factory.variant) {
+    val menuFlow = with(factory.menuRepository.menuLocalDataSource) {
+        when (factory.event) {
             // Only variant 0 loads items; every other value loads tabs. Each flow emits once, with
             // the DAO read on IO.
-            0 -> flow { emit(menuDao.getNavigationItems()) }.flowOn(Dispatchers.IO)
-            else -> flow { emit(menuDao.getNavigationTabs()) }.flowOn(Dispatchers.IO)
+            0 -> flow { emit(navigationDao.getNavigationItems()) }.flowOn(Dispatchers.IO)
+            else -> flow { emit(navigationDao.getNavigationTabs()) }.flowOn(Dispatchers.IO)
         }
     }
     emitSource(FlowAdapter(menuFlow, 11).asLiveData())

@@ -7,8 +7,8 @@ import be.evvaria.meridianbet.viewmodel.MenuViewModel
 class MenuStateSource(private val scope: LiveDataScope<@JvmSuppressWildcards Any?>, private val viewModel: MenuViewModel) {
 
     suspend operator fun invoke() {
-        val result = viewModel.staticPromoSource.observeStaticPromos()
-        val source = TransformedFlow(result, 8).asLiveData()
+        val result = viewModel.badgeManager.observeStaticPromos()
+        val source = TransformedFlow(result, 8).asLiveData<Any?>()
         // emitSource replaces any earlier source in this scope; only the latest stream stays
         // observed.
         scope.emitSource(source)

@@ -13,7 +13,7 @@ class NextEventLiveDataJob(
         val source = MappedFlow(
             viewModel.jalsaNoFlowSource.getNextVirtualEvent(request),
             23,
-        ).asLiveData()
+        ).asLiveData<Any?>()
 
         // emitSource relays the mapped flow's values until another source is emitted or the scope
         // is cancelled.

@@ -9,14 +9,14 @@ suspend fun paymentLiveData(emitter: LiveDataScope<Any?>, viewModel: UserViewMod
     val payment = with(
         MappedFlow(
             // Update type 0 reads the last update state, any other type the net profit state
-            when (viewModel.applicationEventSource.updateType) {
+            when (viewModel.applicationEventSource.kind) {
                 0 -> viewModel.applicationEventSource.applicationRepository.lastUpdateState
                 else -> viewModel.applicationEventSource.applicationRepository.netProfitState
             },
             14
         )
     ) {
-        asLiveData()
+        asLiveData<Any?>()
     }
     emitter.emitSource(payment)
 }

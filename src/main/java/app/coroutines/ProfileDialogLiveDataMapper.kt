@@ -10,11 +10,11 @@ class ProfileDialogLiveDataMapper(
     private val mode: Int
 ) : Function<Unit, LiveData<*>> {
     override fun apply(input: Unit): LiveData<*> {
-        // Only mode 0 builds the main task. Every other value, negatives included, gets the
-        // fallback task.
+        // Mode 0 follows the settings, every other value, negatives included, the dialog's
+        // profile fields.
         return when (mode) {
-            0 -> liveData(block = ProfileDialogLiveDataTask(viewModel, input))
-            else -> liveData(block = ProfileDialogFallbackLiveDataTask(viewModel, input))
+            0 -> liveData<Any> { ProfileDialogLiveDataSource2(viewModel, input).emit(this) }
+            else -> liveData<Any?> { ProfileDialogLiveDataSource(this, viewModel) }
         }
     }
 }

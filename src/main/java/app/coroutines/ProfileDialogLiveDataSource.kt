@@ -2,6 +2,7 @@ package app.coroutines
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.Flow
 import be.evvaria.meridianbet.viewmodel.ProfileDialogViewModel
 
 suspend fun ProfileDialogLiveDataSource(
@@ -11,6 +12,6 @@ suspend fun ProfileDialogLiveDataSource(
     // emitSource replaces any earlier source of this scope; profile fields stream while the
     // LiveData is observed.
     liveDataScope.emitSource(
-        viewModel.navigator.getProfileFields().asLiveData()
+        (viewModel.navigator.getProfileFields() as Flow<Any?>).asLiveData()
     )
 }

@@ -8,7 +8,7 @@ import app.data.flow.RalraLorFlow2
 import flows.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
-import app.flow.transform.FlowLiveDataLambda
+import app.coroutines.MappedFlow as FlowLiveDataLambda
 
 class RalraLorByPageTask(
     private val viewModel: RalraLorViewModel,
@@ -29,7 +29,7 @@ class RalraLorByPageTask(
             coroutineDispatcher = Dispatchers.IO
         )
         val lambdaFlow = FlowLiveDataLambda(indexedFlow, 14)
-        val liveData = lambdaFlow.asLiveData()
+        val liveData = lambdaFlow.asLiveData<Any?>()
         // The returned LiveData now mirrors this flow until another source replaces it.
         emitSource(liveData)
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import be.evvaria.meridianbet.viewmodel.RalraLorViewModel
 
 import app.data.flow.RalraLorFlow
-import app.flow.transform.FlowLiveDataLambda
+import app.coroutines.MappedFlow as FlowLiveDataLambda
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 

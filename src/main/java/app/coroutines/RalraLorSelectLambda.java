@@ -2,7 +2,7 @@ package app.coroutines;
 
 import be.evvaria.meridianbet.viewmodel.RalraLorViewModel;
 
-import app.casino.ui.ResultUtils;
+import result.ResultChecks;
 
 import go.Unit;
 
@@ -48,7 +48,7 @@ public final class RalraLorSelectLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, and providersState is then left unchanged.
-        ResultUtils.throwOnFailure(obj);
+        ResultChecks.throwOnFailure(obj);
         RalraLorViewModel ralraLorViewModel = this.viewModel;
         ralraLorViewModel.getClass();
         CasinoGameState casinoGameState = this.selection;

@@ -2,6 +2,7 @@ package app.coroutines
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.Flow
 import be.evvaria.meridianbet.viewmodel.RegistrationViewModel
 
 suspend fun RegistrationLiveDataSource(
@@ -11,6 +12,6 @@ suspend fun RegistrationLiveDataSource(
     // emitSource replaces any earlier source of this scope; place fields stream while the LiveData
     // is observed.
     liveDataScope.emitSource(
-        viewModel.placesUseCase.getProfileFields().asLiveData()
+        (viewModel.placesUseCase.getProfileFields() as Flow<Any?>).asLiveData()
     )
 }

@@ -2,7 +2,7 @@ package app.coroutines
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
-import app.flow.MappedFlow
+import app.coroutines.MappedFlow
 import be.evvaria.meridianbet.core.usecase.model.GetStandardEventByRegionValue
 import be.evvaria.meridianbet.viewmodel.EventViewModel
 

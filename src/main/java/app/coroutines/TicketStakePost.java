@@ -3,7 +3,7 @@ package app.coroutines;
 import be.evvaria.meridianbet.core.modelui.StakeUIModel;
 import be.evvaria.meridianbet.viewmodel.TicketViewModel;
 
-import app.casino.ui.d_2;
+import fp.d_2;
 
 import go.v_2;
 

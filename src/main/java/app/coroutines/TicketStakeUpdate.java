@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import be.evvaria.meridianbet.core.modelui.StakeUIModel;
 import be.evvaria.meridianbet.viewmodel.TicketViewModel;
 
-import app.casino.ui.d_2;
+import fp.d_2;
 
 import go.v_2;
 

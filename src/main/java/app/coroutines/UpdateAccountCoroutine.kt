@@ -9,7 +9,8 @@ class UpdateAccountCoroutine(
 ) {
     suspend operator fun invoke() {
         val request = UpdateMyAccountValue(updates)
-        // The use case result replaces the previous state, whatever its outcome.
-        viewModel.updateAccountState.value = viewModel.accountUseCases.update(request)
+        // The use case result replaces the previous state, whatever its outcome; posted, as the
+        // caller runs off the main thread.
+        viewModel.updateAccountState.postValue(viewModel.accountUseCases.update(request))
     }
 }

@@ -3,8 +3,6 @@ package app.coroutines
 import be.evvaria.meridianbet.viewmodel.UserViewModel
 
 suspend fun UserViewModel.UserFetchCoroutine() {
-    // Called with null, so no value is supplied to fetchPushToken.
-    useCaseDispatcher.fetchPushToken(
-        null
-    )
+    // fetchPushToken does not read the token it is given.
+    useCaseDispatcher.fetchPushToken("")
 }

@@ -3,6 +3,9 @@ package app.coroutines
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import kotlinx.coroutines.flow.Flow
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoBannersValue
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoSectionsByPageValue
 import be.evvaria.meridianbet.core.usecase.model.GetRegionsBySportValue
@@ -24,6 +27,7 @@ class ViewModelLiveDataFactory(private val viewModel: ViewModel, private val typ
     /**
      * Inputs are cast to non-null types, so a null input throws even in branches that expect Unit.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun apply(input: Any?): LiveData<Any> {
         // Any code outside 0 to 6, including negative ones, falls through to the virtual games
         // branch.
@@ -33,9 +37,9 @@ class ViewModelLiveDataFactory(private val viewModel: ViewModel, private val typ
             2 -> {
                 (viewModel as CasinoSectionsViewModel).sections(input as GetCasinoSectionsByPageValue)
             }
-            3 -> (viewModel as FirebaseNotificationsViewModel).firebaseNotifications(input as Unit)
-            4 -> (viewModel as LeagueViewModel).leagues(input as Unit)
-            5 -> (viewModel as QrCodeViewModel).qrCode(input as Unit)
+            3 -> liveData<Any?> { (viewModel as FirebaseNotificationsViewModel).FirebaseNotificationsLiveDataCoroutine(this) } as LiveData<Any>
+            4 -> FavoriteLeagueMapper(viewModel as LeagueViewModel, 4).apply(input as Unit) as LiveData<Any>
+            5 -> liveData { emitSource(((viewModel as QrCodeViewModel).qrCodeUseCase.applicationRepository.profitState as Flow<Any>).asLiveData()) }
             6 -> (viewModel as RegionViewModel).regionsBySport(input as GetRegionsBySportValue)
             else -> (viewModel as JalsaNoViewModel).jalsaNo(input as Unit)
         }

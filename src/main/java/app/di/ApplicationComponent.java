@@ -9,7 +9,8 @@ import app.di2.LazyScopedProvider;
  */
 public final class ApplicationComponent implements GeneratedComponentRegistry, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, ManagedComponent,
         dagger.hilt.android.components.ActivityRetainedComponent,
-        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint {
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
     public final AppComponentImpl applicationComponentRef;
     public final ApplicationComponent self = this;
     public fo.a_2 managerFactory;
@@ -39,6 +40,7 @@ public final class ApplicationComponent implements GeneratedComponentRegistry, d
         };
     }
 
+    @Override
     public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return (dagger.hilt.android.ActivityRetainedLifecycle) managerFactory.get();
     }

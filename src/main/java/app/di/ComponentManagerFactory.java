@@ -4,6 +4,6 @@ public final class ComponentManagerFactory implements fo.a_2 {
     @Override
     public final Object get() {
         // A new instance is created on every call. This class does no caching.
-        return new dagger.hilt.android.internal.managers.g_2();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

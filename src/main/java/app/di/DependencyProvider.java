@@ -44,7 +44,7 @@ import app.coroutine2.CasinoGamesRepository;
 import app.coroutine2.CasinoRemoteDataSource;
 import app.coroutine2.CasinoService;
 import app.coroutine2.GameFavouriteApi;
-import app.coroutine2.GeoLocationDataSource;
+import app.data.repository.GeoLocationRepository;
 import app.coroutine2.MeridianDataSource;
 import app.coroutine2.MeridianRemoteSource;
 import app.coroutine2.MeridianTicketApi;
@@ -73,7 +73,6 @@ import app.data.repository.CasinoRepository;
 import app.data.repository.ConfigurationRepository;
 import app.data.repository.DataSourceHolder2;
 import app.data.repository.GameRepository;
-import app.data.repository.BonusDataHolder;
 import app.data.repository.HomeCasinoRepository;
 import app.data.repository.LeagueRepository;
 import app.data.repository.MenuRepository;
@@ -139,6 +138,11 @@ import retrofit2.Retrofit;
  * expect, so an id wired to the wrong field surfaces as a ClassCastException at that caller.
  */
 public final class DependencyProvider implements fo.a_2 {
+    /** The lazily scoped provider of binding id over the component (moved from ProtoEnumHelper). */
+    public static fo.a_2 create(AppComponentImpl component, int id) {
+        return app.di2.LazyScopedProvider.of(new DependencyProvider(component, id));
+    }
+
     public final AppComponentImpl component;
     public final int providerId;
 
@@ -886,10 +890,10 @@ public final class DependencyProvider implements fo.a_2 {
                     // The geolocation source pairs its API with provideRetrofitProvider7, the same
                     // Retrofit that case 129 creates the API from.
                     case 128 ->
-                            new BonusDataHolder(
-                                    new GeoLocationDataSource(
-                                            (GeoCodeApi) component.provider129.get(),
-                                            (Retrofit) component.provider130.get()));
+                            // The place search that the registration address fields read.
+                            new GeoLocationRepository(
+                                    (GeoCodeApi) component.provider129.get(),
+                                    (Retrofit) component.provider130.get());
                     case 129 ->
                             ((Retrofit) component.provider130.get()).create(GeoCodeApi.class);
                     case 130 ->

@@ -20,7 +20,9 @@ import java.util.Set;
  * the view-model key set.
  */
 public final class HomeActivityComponent implements CyvoVioComponent, CyvoVioCallback, HomeActivity_GeneratedInjector, GeneratedActivityComponent, GeneratedViewComponent, dagger.hilt.android.internal.managers.j_2, ManagedComponent,
-        dagger.hilt.android.components.ActivityComponent {
+        dagger.hilt.android.components.ActivityComponent, viewmodel.ViewModelFactoryEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        be.evvaria.meridianbet.casino.CasinoActivity_GeneratedInjector {
     public final AppComponentImpl applicationComponent;
     public final ApplicationComponent activityRetainedComponent;
     public final HomeActivityComponent self = this;
@@ -35,6 +37,27 @@ public final class HomeActivityComponent implements CyvoVioComponent, CyvoVioCal
      */
     @Override
     public final void injectHomeActivity(HomeActivity arg0) {
+    }
+
+    /** Nothing on CasinoActivity is injected through this component either. */
+    @Override
+    public final void injectCasinoActivity(be.evvaria.meridianbet.casino.CasinoActivity casinoActivity) {
+    }
+
+    /** Hilt's fragment component manager asks the activity component for this builder. */
+    @Override
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.FragmentComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.FragmentComponent build() {
+                return new ServiceComponentImpl(applicationComponent, self);
+            }
+        };
     }
 
     /**

@@ -8,7 +8,7 @@ import bots.sdk.BotsConfigBuilder;
 import bots.sdk.BotsException;
 import bots.sdk.BotsSdk;
 import bots.sdk.BotsServiceManager;
-import zk.CasinoUiUtils;
+import app.ui.compose.AppConfig;
 import app.util.MainHandler;
 
 import be.evvaria.meridianbet.core.modelui.MeridianConfig;
@@ -17,7 +17,6 @@ import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
 
 import com.google.android.gms.internal.measurement.q3_2;
 
-import kotlin.text.StringsKt;
 
 /**
  * Starts the chat SDK and opens the chat screen. Nothing happens unless a configuration is loaded
@@ -43,16 +42,16 @@ public final class OracleChatLauncher {
             throw new RuntimeException("Configuration fail!");
         }
         if (!io.a_2.v(config.getEnableChatOracle(), Boolean.TRUE)) return;
-        InitialConfigurationModel initialConfig = CasinoUiUtils.initialConfiguration;
+        InitialConfigurationModel initialConfig = AppConfig.initialConfiguration;
         String odaChannelIdUrl = initialConfig != null ? initialConfig.getOdaChannelIdURL() : null;
         // Without a channel URL there is nothing to connect to, so the start is skipped.
         if (odaChannelIdUrl == null) return;
         try {
             this.initializing = true;
-            InitialConfigurationModel initialConfig2 = CasinoUiUtils.initialConfiguration;
+            InitialConfigurationModel initialConfig2 = AppConfig.initialConfiguration;
             String str = initialConfig2 != null ? initialConfig2.getOdaChannelIdURL() : null;
-            if (str != null) str = StringsKt.x(str, "https://", "");
-            InitialConfigurationModel initialConfig3 = CasinoUiUtils.initialConfiguration;
+            if (str != null) str = str.replace("https://", "");
+            InitialConfigurationModel initialConfig3 = AppConfig.initialConfiguration;
             String channelId = null;
             if (initialConfig3 != null) channelId = initialConfig3.getOdaChannelIdAndroid();
             // A missing URL or channel id is passed to the builder as an empty string, never null.

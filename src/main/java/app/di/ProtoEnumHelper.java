@@ -2,19 +2,10 @@ package app.di;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 
 import app.arrays.ArrayBounds;
 import app.enums.IntEnums;
-import app.events2.EventsScreen;
-import app.events2.EventsValueProducer;
-import app.di2.LazyScopedProvider;
-import app.lazy.LazyValue;
-import app.lazyinit.LazyFactory;
-import app.model.ModelElement;
-import app.search.SearchValueProducer;
-import app.viewmodel.ViewModelScreen;
-import keno.KenoValueProducer;
-import registration.RegistrationScreen;
 import unnamed.StringConcat;
 
 /**
@@ -67,21 +58,9 @@ public abstract class ProtoEnumHelper {
         return (value - origin) * scale + offset;
     }
 
-    public static fo.a_2 create(AppComponentImpl component, int id) {
-        return LazyScopedProvider.of(new DependencyProvider(component, id));
-    }
 
-    public static LazyValue registrationLazy(RegistrationScreen screen, int id, int mode) {
-        return LazyFactory.create(mode, new SearchValueProducer(screen, id));
-    }
 
-    public static LazyValue viewModelLazy(ViewModelScreen screen, int id, int mode) {
-        return LazyFactory.create(mode, new KenoValueProducer(screen, id));
-    }
 
-    public static LazyValue eventsLazy(EventsScreen screen, int id, int mode) {
-        return LazyFactory.create(mode, new EventsValueProducer(screen, id));
-    }
 
     /**
      * Stores the value, boxed as Integer, under key, then returns result boxed as Long. The
@@ -90,6 +69,17 @@ public abstract class ProtoEnumHelper {
     public static Long putAndBox(int value, HashMap map, Long key, long result) {
         map.put(key, value);
         return result;
+    }
+
+    /** Puts the entry into the caller's map and returns a new set with room for size entries. */
+    public static HashSet putAndCreateSet(HashMap map, String key, Object value, int size) {
+        map.put(key, value);
+        return new HashSet(size);
+    }
+
+    /** The four parts joined in order, for example "a", 1, "b", 2 gives "a1b2". */
+    public static String joinWithParts(String first, Object second, String third, Object fourth) {
+        return first + second + third + fourth;
     }
 
     /**
@@ -156,12 +146,6 @@ public abstract class ProtoEnumHelper {
         builder.append(third);
     }
 
-    // Any non-null element fails the cast.
-    public static void failCastIfNotNull(ModelElement element) {
-        if (element != null) {
-            throw new ClassCastException();
-        }
-    }
 
     /**
      * A zero flag throws NullPointerException with the message name + " must not be null".

@@ -1,44 +1,134 @@
 package app.di;
 
-import app.flow.ConfigurationFlowProvider;
-import app.flow.RegistrationConfigSyncer;
+import android.app.Application;
 
-import app.coroutines.AppProvidersModule;
-
-import com.google.android.gms.internal.measurement.p3_2;
-
-import app.account3.ResetPasswordUseCase;
-
-import app.components.ComponentManager;
-import app.managed.ManagedComponent;
-
-import app.jalsano.usecase.JalsaNoCombiner;
-import app.jalsano.usecase.GalveBexScheduler;
-
-import app.fetch.DelayedSyncTask;
-import app.fetch.TicketListRefresher;
-
-import app.data.repository.ConfigurationRepository;
-import app.data.repository.PaymentMethodRepository;
-import app.data.repository.UserRepository;
-
-import app.coroutine2.ConfigRepository;
-
-import app.session.SessionHolder;
-
-import app.account.limits.TransactionLimitUpdater;
-import app.account.limits.RepositorySelector;
+import account.password.ChangePasswordUseCase;
+import account.password.PasswordValidator;
+import androidx.appcompat.app.TopicSubscriber;
+import app.account.limits.FetchLimitsUseCase;
+import app.account.limits.LimitItemsUseCase;
+import app.account.limits.LimitSyncUseCase;
+import app.account.limits.LimitValidator;
 import app.account.limits.MergeLimitValuesUseCase;
+import app.account.limits.MyAccountLimitsUseCase;
+import app.account.limits.RepositorySelector;
+import app.account.limits.SessionDurationUseCase;
 import app.account.limits.SetSessionDurationUseCase;
-
+import app.account.limits.SyncLimitsUseCase;
+import app.account.limits.TransactionLimitUpdater;
+import app.account.limits.TransactionLimitUseCase;
+import app.account2.AccountMenuLoader;
+import app.account2.CasinoTicketCleanup;
+import app.account2.Logout;
+import app.account3.AccountBalanceLoader;
+import app.account3.AccountRefresher;
+import app.account3.AccountUseCases;
+import app.account3.ActivationFlow;
+import app.account3.FetchMyAccountUseCase;
+import app.account3.ResetPasswordUseCase;
+import app.account3.UpdateMyAccountUseCase;
+import app.account3.UpdateSettingsUseCase;
+import app.account3.UpdateTokenUseCase;
+import app.account3.UseCaseDispatcher;
+import app.account4.AccountViewModel;
+import app.api.MeridianApiService;
+import app.async.state.AvailabilityPeriodCheckUseCase;
+import app.async.state.SaveAvailabilityPeriodUseCase;
+import app.auth.SignInUseCase;
+import app.braratro.ServiceUseCases;
+import app.casino.CasinoNavigationViewModel2;
+import app.casino.favourites.CasinoPageUseCase;
+import app.casino.usecase.CasinoGamesUseCase;
+import app.casino.usecase.CasinoPromotionProgressUseCase;
+import app.casino.usecase.ConfigurationViewModel;
+import app.casino.usecase.FetchCasinoBannersUseCase;
+import app.components.ComponentManager;
+import app.coroutine.suspend.PlaceAutocompleteUseCase;
+import app.coroutine2.ConfigRepository;
+import app.coroutines.AppProvidersModule;
+import app.data.flow.GameLauncherHtmlBuilder;
+import app.data.repository.AccountRepository;
+import app.data.repository.AuthRepository;
+import app.data.repository.BankAccountRepository;
+import app.data.repository.CasinoRepository;
+import app.data.repository.ConfigurationRepository;
+import app.data.repository.DataSourceHolder2;
+import app.data.repository.DataSourcePair;
+import app.data.repository.DataSourcePair2;
+import app.data.repository.EventRepository;
+import app.data.repository.GameRepository;
+import app.data.repository.GeoLocationRepository;
+import app.data.repository.HomeCasinoRepository;
+import app.data.repository.LeagueRepository;
+import app.data.repository.LocalDataHolder;
+import app.data.repository.MenuRepository;
+import app.data.repository.NotificationRepository;
+import app.data.repository.PaymentMethodRepository;
+import app.data.repository.PlayerStateHolder;
+import app.data.repository.RegionRepository;
+import app.data.repository.RegistrationRepository;
+import app.data.repository.SelectionRepository;
+import app.data.repository.ServiceRepository;
+import app.data.repository.TicketRepository;
+import app.flow.AccountNavigationUseCase;
+import app.flow.BankConfigurationUseCase;
+import app.flow.CasinoNavigationUseCase;
+import app.flow.ConfigHolder;
+import app.flow.ConfigurationFlowProvider;
+import app.flow.InitialConfigurationUseCase;
+import app.flow.NavigationItemsSyncer;
+import app.flow.RegistrationConfigSyncer;
+import app.flow.TopicSubscriptionSyncer;
+import app.kpi.state.LifetimeNetProfitUseCase;
+import app.managed.ManagedComponent;
+import app.menu.FavouriteLeaguesUseCase;
+import app.menu.MenuItemUseCase;
+import app.notifications.NotificationFetcher;
+import app.payment2.ValidatePaymentAmountUseCase;
+import app.payment2.ValidatePaymentMethodUseCase;
+import app.profile.ProfileSource;
+import app.profile.SettingsHolder;
+import app.promotion.PromotionProgressUseCase;
+import app.registration.RegistrationSubmitter;
+import app.registration.RegistrationValidator;
+import app.registration.RegistrationValidator2;
+import app.registration2.RegistrationUseCase;
+import app.room.dao.TranslationDao;
+import app.security.socket.SocketManager;
+import app.session.ApplicationEventSource;
+import app.session.ApplicationSyncTask;
+import app.socket.SocketServiceHolder;
+import app.startup.StartupViewModel;
+import app.wrapper.TaggedWrapper;
+import casino.CasinoSectionsLoader;
+import casino.JalsaNoLocalDataSource;
+import casino3.HomeCasinoNavigationLoader;
+import com.google.android.gms.internal.measurement.p3_2;
+import configuration.ConfigurationStreams;
+import payment.CheckPaymentUseCase;
+import payment.DepositPaymentUseCase;
+import payment.FenretiaFormProvider;
+import payment.GetPaymentModelsUseCase;
+import payment.PaymentActions;
+import payment.PaymentMethodFlowProvider;
+import payment.PaymentWithdrawLocationUseCase;
+import payment.PostPaymentUseCase;
+import payment2.LorvaNorTokenUseCase;
+import paymentcomponent.PaymentComponent;
+import preferences.AppPreferences;
+import registration2.PasswordFieldValidator;
+import registration2.RegistrationFieldValidator;
+import retrofit2.Retrofit;
+import session.ApplicationAccessUseCase;
+import sportsdata.AccountStateSource;
+import sportsdata.UnverifiedAccountChecker;
+import startup.AccountStartupUseCase;
+import sync.SyncUseCase;
+import sync.TranslationUseCase;
+import ticket.usecase.PlayAndClearTicketsUseCase;
+import ticket.usecase.RemoveTemporaryTicketUseCase;
 import ticket.usecase.UpdateBraraTroSelectionsUseCase;
-import ticket.usecase.SelectionIdsCacheUpdater;
 import ticket.usecase.UpdateSelectionUseCase;
-import ticket.usecase.UpdateTicketPayinMethodUseCase;
-import ticket.usecase.TicketReportUseCase;
-import ticket.usecase.TicketStatusUseCase;
-import ticket.usecase.UpdateBunkerStatusUseCase;
-import ticket.usecase.DefaultPayinResolver;
 
 /**
  * Builds the dependencies handed out by this component's switching providers
@@ -174,1609 +264,507 @@ public final class ServiceComponent
     this.lazyProvider34 = new SwitchingProvider(container, this, 34);
   }
 
-  /**
-   * Every static factory follows one shape. It takes the component, reads repositories through
-   * component.container, and returns a new object on every call. A trailing integer is passed
-   * through unchanged. Factories that build the same class but differ only in that integer, such
-   * as this one and createPaymentMethodAction3, produce different variants, so changing the
-   * integer changes what callers receive.
-   */
-  public static app.payment.PaymentMethodAction createPaymentMethodAction4(ServiceComponent component) {
-    return new app.payment.PaymentMethodAction(component.container.provider123.get(), 4);
-  }
-
-  /**
-   * This factory, createGameGroupLoaderForDataSourcePair and
-   * createGameGroupLoaderForDataSourceHolder build the same class from three different sources:
-   * the game group repository, dataSourcePair2 and dataSourceHolder2. Which one a caller gets
-   * depends only on the factory chosen.
-   */
-  public static app.gamegroups.GameGroupLoader createGameGroupLoaderForGameGroups(ServiceComponent component) {
-    return new app.gamegroups.GameGroupLoader(component.container.gameGroupRepositoryProvider.get());
-  }
-
-  public static app.jalsano.JalsaNoQuery createJalsaNoQuery1(ServiceComponent component) {
-    return new app.jalsano.JalsaNoQuery(component.container.provider141.get(), 1);
-  }
-
-  /**
-   * The task receives a new EventDetailsLoader over the event repository, not the repository
-   * itself.
-   */
-  public static DelayedSyncTask createDelayedSyncTask(ServiceComponent component) {
-    return new DelayedSyncTask(new app.events3.EventDetailsLoader(component.container.eventRepositoryProvider.get()));
-  }
-
-  public static RegistrationConfigSyncer createRegistrationConfigSyncer4(ServiceComponent component) {
-    return new RegistrationConfigSyncer(component.container.provider71.get(), 4);
-  }
-
-  public static app.bonus.BonusAction createBonusAction1(ServiceComponent component) {
-    return new app.bonus.BonusAction(component.container.bonusDataHolderProvider.get(), 1);
-  }
-
-  public static app.gamegroups.GameGroupLoader createGameGroupLoaderForDataSourcePair(ServiceComponent component) {
-    return new app.gamegroups.GameGroupLoader(component.container.dataSourcePair2Provider.get());
-  }
-
-  /**
-   * One call builds three TicketSelectionsUseCase instances. One is passed directly and two come
-   * from ticketSummaryUseCase.
-   */
-  public static app.tickets.TicketSyncFlow createTicketSyncFlow(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.tickets.TicketSyncFlow(container.provider72.get(), container.sessionRepositoryProvider.get(),
-        component.ticketSelectionsUseCase(), component.ticketSummaryUseCase());
-  }
-
-  public static app.jalsano.JalsaNoOperation createJalsaNoOperation2(ServiceComponent component) {
-    return new app.jalsano.JalsaNoOperation(component.container.provider141.get(), 2);
-  }
-
-  public static app.bonus.BonusAction createBonusAction2(ServiceComponent component) {
-    return new app.bonus.BonusAction(component.container.bonusDataHolderProvider.get(), 2);
-  }
-
-  public static app.jalsano.JalsaNoQuery createJalsaNoQuery2(ServiceComponent component) {
-    return new app.jalsano.JalsaNoQuery(component.container.provider141.get(), 2);
-  }
-
-  /**
-   * One call builds four separate TicketSelectionsUseCase instances. One is passed directly, two
-   * come from ticketSummaryUseCase through ticketSelectionsLoader, and one comes from
-   * updateTicketPayinMethodUseCase. State held inside one of them is not seen by the other three.
-   */
-  public static app.tickets.TicketPaymentFlow createTicketPaymentFlow(ServiceComponent component) {
-    return new app.tickets.TicketPaymentFlow(component.container.provider72.get(), component.ticketSelectionsUseCase(),
-        component.ticketSummaryUseCase(), component.updateTicketPayinMethodUseCase());
-  }
-
-  public static app.account3.RegistrationAccountAction createRegistrationAccountAction0(ServiceComponent component) {
-    return new app.account3.RegistrationAccountAction(component.container.provider104.get(), 0);
-  }
-
-  public static app.promo.PromoLoader createPromoLoader(ServiceComponent component) {
-    return new app.promo.PromoLoader(component.container.provider106.get());
-  }
-
-  public static app.jalsano.JalsaNoQuery createJalsaNoQuery3(ServiceComponent component) {
-    return new app.jalsano.JalsaNoQuery(component.container.provider141.get(), 3);
-  }
-
-  public static app.ticket.history.TicketHistoryLoader createTicketHistoryLoader(ServiceComponent component) {
-    return new app.ticket.history.TicketHistoryLoader(component.container.provider72.get(), component.ticketObserver(),
-        component.userSessionChecker());
-  }
-
-  public static app.tickets.TicketUseCase createTicketUseCase1(ServiceComponent component) {
-    return new app.tickets.TicketUseCase(component.container.provider72.get(), 1);
-  }
-
-  public static app.casino.home.HomeCasinoAction createHomeCasinoAction0(ServiceComponent component) {
-    return new app.casino.home.HomeCasinoAction(component.container.provider74.get(), 0);
-  }
-
-  public static app.jalsano.usecase.JalsaNoAction createJalsaNoAction0(ServiceComponent component) {
-    return new app.jalsano.usecase.JalsaNoAction(component.container.provider141.get(), 0);
-  }
-
-  public static app.account3.RegistrationAccountAction createRegistrationAccountAction1(ServiceComponent component) {
-    return new app.account3.RegistrationAccountAction(component.container.provider104.get(), 1);
-  }
-
-  /**
-   * The settings repository is requested twice: once for the loader and once for the embedded
-   * LimitsSettingsLoader. That inner loader uses the one-argument constructor, unlike the indexed
-   * loaders from createLimitsSettingsLoader1 and createLimitsSettingsLoader2.
-   */
-  public static app.account.limits.LimitsOverviewLoader createLimitsOverviewLoader(ServiceComponent component) {
-    return new app.account.limits.LimitsOverviewLoader(component.container.settingsRepositoryProvider.get(),
-        new app.account.limits.LimitMapper(0), new app.limits.LimitsSettingsLoader(component.container.settingsRepositoryProvider.get()));
-  }
-
-  public static app.casino.home.HomeCasinoAction createHomeCasinoAction1(ServiceComponent component) {
-    return new app.casino.home.HomeCasinoAction(component.container.provider74.get(), 1);
-  }
-
-  /**
-   * The favorites loader and updater each call jalsaNoOperation8 separately. They therefore
-   * get two distinct JalsaNoOperation objects with index 8 and do not share one. The virtual
-   * games repository is requested three times.
-   */
-  public static GalveBexScheduler createGalveBexScheduler(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new GalveBexScheduler(container.provider141.get(),
-        new app.jalsano.usecase.JalsaNoFavoritesLoader(container.provider141.get(),
-            component.jalsaNoOperation8(), container.favoritesRepositoryProvider.get()),
-        new app.jalsano.usecase.JalsaNoFavoritesUpdater(container.provider141.get(),
-            component.jalsaNoOperation8(), container.favoritesRepositoryProvider.get()));
-  }
-
-  public static app.leagues.LeagueAction createLeagueAction2(ServiceComponent component) {
-    return new app.leagues.LeagueAction(component.container.provider111.get(), 2);
-  }
-
-  public static app.ticket.details.TicketDetailsAction createTicketDetailsAction0(ServiceComponent component) {
-    return new app.ticket.details.TicketDetailsAction(component.container.provider72.get(), 0);
-  }
-
-  public static app.promo.PromoObserver createPromoObserver(ServiceComponent component) {
-    return new app.promo.PromoObserver(component.container.provider106.get());
-  }
-
-  public static app.jalsano.usecase.JalsaNoAction createJalsaNoAction1(ServiceComponent component) {
-    return new app.jalsano.usecase.JalsaNoAction(component.container.provider141.get(), 1);
-  }
-
-  public static app.leagues.LeagueAction createLeagueAction3(ServiceComponent component) {
-    return new app.leagues.LeagueAction(component.container.provider111.get(), 3);
-  }
-
-  public static app.payment.PaymentMethodAction createPaymentMethodAction3(ServiceComponent component) {
-    return new app.payment.PaymentMethodAction(component.container.provider123.get(), 3);
-  }
-
-  public static app.sports.SportsRegionLoader createSportsRegionLoader(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.sports.SportsRegionLoader(container.sportRepositoryProvider.get(), container.provider115.get(),
-        container.provider71.get());
-  }
-
-  public static app.payment.PaymentMethodQuery createPaymentMethodQuery2(ServiceComponent component) {
-    return new app.payment.PaymentMethodQuery(component.container.provider123.get(), 2);
-  }
-
-  public static ResetPasswordUseCase createResetPasswordUseCase(ServiceComponent component) {
-    return new ResetPasswordUseCase(new app.common.DefaultMapper(), component.container.provider136.get());
-  }
-
-  public static app.sports.SportsLoader createSportsLoader(ServiceComponent component) {
-    return new app.sports.SportsLoader(component.container.sportRepositoryProvider.get());
-  }
-
-  public static app.jalsano.JalsaNoOperation createJalsaNoOperation5(ServiceComponent component) {
-    return new app.jalsano.JalsaNoOperation(component.container.provider141.get(), 5);
-  }
-
-  public static app.account3.UserAccountAction createUserAccountAction4(ServiceComponent component) {
-    return new app.account3.UserAccountAction(component.container.userRepositoryProvider.get(), 4);
-  }
-
-  public static app.limits.LimitsSettingsLoader createLimitsSettingsLoader1(ServiceComponent component) {
-    return new app.limits.LimitsSettingsLoader(component.container.settingsRepositoryProvider.get(), 1);
-  }
-
-  public static app.jalsano.usecase.JalsaNoFavoritesObserver createJalsaNoFavoritesObserver(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.jalsano.usecase.JalsaNoFavoritesObserver(container.provider141.get(),
-        component.jalsaNoOperation8(), container.favoritesRepositoryProvider.get());
-  }
 
-  public static app.jalsano.FavoritesOperation createFavoritesOperation2(ServiceComponent component) {
-    return new app.jalsano.FavoritesOperation(component.container.favoritesRepositoryProvider.get(), 2);
-  }
-
-  public static app.flow.ConfigurationFlowSource createConfigurationFlowSource3(ServiceComponent component) {
-    return new app.flow.ConfigurationFlowSource(component.container.resourceProvider(), 3);
-  }
-
-  public static app.events.EventsLoader createEventsLoader(ServiceComponent component) {
-    return new app.events.EventsLoader(component.container.eventRepositoryProvider.get());
-  }
-
-  /**
-   * This uses index 0, built inline, and not the shared index-8 helper. Replacing it with
-   * jalsaNoOperation8 changes which operation the loader runs.
-   */
-  public static app.jalsano.JalsaNoListLoader createJalsaNoListLoader(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.jalsano.JalsaNoListLoader(container.provider141.get(),
-        new app.jalsano.JalsaNoOperation(container.provider141.get(), 0));
-  }
-
-  public static app.competitions.CompetitionsLoader createCompetitionsLoader(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.competitions.CompetitionsLoader(container.provider111.get(), container.provider115.get(),
-        container.sportRepositoryProvider.get());
-  }
-
-  public static app.tickets.TicketUseCase createTicketUseCase3(ServiceComponent component) {
-    return new app.tickets.TicketUseCase(component.container.provider72.get(), 3);
-  }
-
-  public static app.settings.options.SettingsOptionQuery createSettingsOptionQuery0(ServiceComponent component) {
-    return new app.settings.options.SettingsOptionQuery(component.container.settingsRepositoryProvider.get(), 0);
-  }
-
-  public static app.payment.PaymentMethodsLoader createPaymentMethodsLoader(ServiceComponent component) {
-    return new app.payment.PaymentMethodsLoader(component.container.provider123.get());
-  }
-
-  public static app.leagues.LeagueAction createLeagueAction1(ServiceComponent component) {
-    return new app.leagues.LeagueAction(component.container.provider111.get(), 1);
-  }
-
-  public static app.tickets.TicketUseCase createTicketUseCase4(ServiceComponent component) {
-    return new app.tickets.TicketUseCase(component.container.provider72.get(), 4);
-  }
-
-  public static app.settings.options.SettingsOptionQuery createSettingsOptionQuery1(ServiceComponent component) {
-    return new app.settings.options.SettingsOptionQuery(component.container.settingsRepositoryProvider.get(), 1);
-  }
-
-  public static app.events.details.EventLeagueLoader createEventLeagueLoader(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.events.details.EventLeagueLoader(container.eventRepositoryProvider.get(), container.provider111.get());
-  }
-
-  public static app.competitions.CompetitionsAction createCompetitionsAction0(ServiceComponent component) {
-    return new app.competitions.CompetitionsAction(component.container.provider111.get(), 0);
-  }
-
-  public static app.tickets.TicketUseCase createTicketUseCase5(ServiceComponent component) {
-    return new app.tickets.TicketUseCase(component.container.provider72.get(), 5);
-  }
-
-  public static app.info.UserInfoAction createUserInfoAction1(ServiceComponent component) {
-    return new app.info.UserInfoAction(component.container.userRepositoryProvider.get(), 1);
-  }
-
-  public static app.events.details.EventDetailsObserver createEventDetailsObserver(ServiceComponent component) {
-    return new app.events.details.EventDetailsObserver(component.container.eventRepositoryProvider.get());
-  }
-
-  public static app.menu.MenuAction createMenuAction0(ServiceComponent component) {
-    return new app.menu.MenuAction(component.container.provider119.get(), 0);
-  }
-
-  public static app.notifications.NotificationAction createNotificationAction1(ServiceComponent component) {
-    return new app.notifications.NotificationAction(component.container.userRepositoryProvider.get(), 1);
-  }
-
-  public static app.favorites.FavoritesAction createFavoritesAction3(ServiceComponent component) {
-    return new app.favorites.FavoritesAction(component.container.favoritesRepositoryProvider.get(), 3);
-  }
-
-  /**
-   * The EventFilterLoader built here takes the favorites and selection repositories in that order,
-   * as in eventsRepositoryFacade.
-   */
-  public static app.leagues.LeagueEventsLoader createLeagueEventsLoader(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.leagues.LeagueEventsLoader(container.eventRepositoryProvider.get(),
-        new app.events.filter.EventFilterLoader(container.favoritesRepositoryProvider.get(), container.selectionRepositoryProvider.get()));
-  }
-
-  public static RegistrationConfigSyncer createRegistrationConfigSyncer3(ServiceComponent component) {
-    return new RegistrationConfigSyncer(component.container.provider71.get(), 3);
-  }
-
-  public static app.events.EventsAction createEventsAction6(ServiceComponent component) {
-    return new app.events.EventsAction(component.container.eventRepositoryProvider.get(), 6);
-  }
-
-  public static app.events.EventsQuery createEventsQuery5(ServiceComponent component) {
-    return new app.events.EventsQuery(component.container.eventRepositoryProvider.get(), 5);
-  }
-
-  public static app.leagues.LeagueRegionLoader createLeagueRegionLoader(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.leagues.LeagueRegionLoader(container.eventRepositoryProvider.get(), container.provider111.get(),
-        container.provider115.get());
-  }
-
-  public static app.sports.SportsAction createSportsAction0(ServiceComponent component) {
-    return new app.sports.SportsAction(component.container.sportRepositoryProvider.get(), 0);
-  }
-
-  public static app.competitions.CompetitionsAction createCompetitionsAction1(ServiceComponent component) {
-    return new app.competitions.CompetitionsAction(component.container.provider111.get(), 1);
-  }
-
-  public static app.profile.ProfileLoader createProfileLoader(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.profile.ProfileLoader(container.userRepositoryProvider.get(), container.provider71.get(),
-        component.profileSessionLoader());
-  }
-
-  public static app.events.details.EventDetailsUpdater createEventDetailsUpdater(ServiceComponent component) {
-    return new app.events.details.EventDetailsUpdater(component.container.eventRepositoryProvider.get());
-  }
-
-  public static app.jalsano.FavoritesOperation createFavoritesOperation0(ServiceComponent component) {
-    return new app.jalsano.FavoritesOperation(component.container.favoritesRepositoryProvider.get(), 0);
-  }
-
-  public static RepositorySelector createRepositorySelector3(ServiceComponent component) {
-    return new RepositorySelector(component.container.settingsRepositoryProvider.get(), 3);
-  }
-
-  public static app.competitions.CompetitionsSessionLoader createCompetitionsSessionLoader(ServiceComponent component) {
-    return new app.competitions.CompetitionsSessionLoader(component.container.provider111.get(), component.sessionHolder(),
-        component.menuSportsLoader());
-  }
-
-  public static TicketReportUseCase createTicketReportUseCase(ServiceComponent component) {
-    return new TicketReportUseCase(component.container.provider72.get());
-  }
-
-  public static app.jalsano.JalsaNoQuery createJalsaNoQuery0(ServiceComponent component) {
-    return new app.jalsano.JalsaNoQuery(component.container.provider141.get(), 0);
-  }
-
-  public static app.settings.options.SettingsOptionAction createSettingsOptionAction0(ServiceComponent component) {
-    return new app.settings.options.SettingsOptionAction(component.container.settingsRepositoryProvider.get(), 0);
-  }
-
-  public static app.events.filter.EventFilterUseCase createEventFilterUseCase(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.events.filter.EventFilterUseCase(container.userRepositoryProvider.get(), container.favoritesRepositoryProvider.get(),
-        component.eventsRepositoryFacade());
-  }
-
-  public static app.ticket.details.TicketDetailsAction createTicketDetailsAction3(ServiceComponent component) {
-    return new app.ticket.details.TicketDetailsAction(component.container.provider72.get(), 3);
-  }
-
-  /**
-   * Configuration is requested before user, but the constructor takes user first. The locals only
-   * name the two values and must not be passed in request order.
-   */
-  public static app.home.HomeConfigurationLoader createHomeConfigurationLoader(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    ConfigurationRepository configuration = container.provider71.get();
-    UserRepository user = container.userRepositoryProvider.get();
-    return new app.home.HomeConfigurationLoader(user, configuration);
-  }
+  // ---------------------------------------------------------------------------------------------
+  // The getters SwitchingProvider calls. Each builds a new object over the container's providers
+  // (ids as DependencyProvider builds them: 1 bank accounts, 11 player state, 37 games, 53 casino,
+  // 63 account, 71 configuration, 72 tickets, 74 home casino, 83 events, 104 registration,
+  // 111 leagues, 115 regions, 119 menu, 121 notifications, 123 payment methods, 128 geo location,
+  // 135 socket, 136 password data, 137 casino games data, 42 auth). A trailing number in a
+  // getter's name picks the kind the built object is given, where the class takes one.
+  // ---------------------------------------------------------------------------------------------
 
-  public static app.settings.options.SettingsOptionAction createSettingsOptionAction1(ServiceComponent component) {
-    return new app.settings.options.SettingsOptionAction(component.container.settingsRepositoryProvider.get(), 1);
+  private static AccountRepository accounts(ServiceComponent c) {
+    return (AccountRepository) c.container.provider63.get();
   }
 
-  public static app.account.limits.LimitsUpdateUseCase createLimitsUpdateUseCase(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.account.limits.LimitsUpdateUseCase(container.userRepositoryProvider.get(), container.provider71.get(),
-        new MergeLimitValuesUseCase(container.provider71.get()));
+  private static ConfigurationRepository configuration(ServiceComponent c) {
+    return (ConfigurationRepository) c.container.provider71.get();
   }
 
-  /**
-   * The casino data source wraps dataSourcePair2, not the casino repository.
-   */
-  public static app.casino.CasinoSearchUseCase createCasinoSearchUseCase(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.casino.CasinoSearchUseCase(container.provider53.get(), container.provider71.get(),
-        new app.casino.CasinoDataSource(container.dataSourcePair2Provider.get()));
+  private static PaymentMethodRepository paymentMethods(ServiceComponent c) {
+    return (PaymentMethodRepository) c.container.provider123.get();
   }
 
-  public static app.account3.UserConfigurationUseCase createUserConfigurationUseCase(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.account3.UserConfigurationUseCase(container.userRepositoryProvider.get(), container.provider71.get());
+  private static PlayerStateHolder playerState(ServiceComponent c) {
+    return (PlayerStateHolder) c.container.provider11.get();
   }
 
-  public static app.payment.PaymentMethodQuery createPaymentMethodQuery3(ServiceComponent component) {
-    return new app.payment.PaymentMethodQuery(component.container.provider123.get(), 3);
+  private static RegistrationRepository registration(ServiceComponent c) {
+    return (RegistrationRepository) c.container.provider104.get();
   }
 
-  public static app.settings.options.SettingsOptionAction createSettingsOptionAction3(ServiceComponent component) {
-    return new app.settings.options.SettingsOptionAction(component.container.settingsRepositoryProvider.get(), 3);
+  private static AuthRepository auth(ServiceComponent c) {
+    return (AuthRepository) c.container.dataStoreProvider.get();
   }
 
-  /**
-   * Index 9 is built inline for this loader only. No static factory in this class returns it.
-   */
-  public static app.jalsano.usecase.JalsaNoResultsLoader createJalsaNoResultsLoader(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.jalsano.usecase.JalsaNoResultsLoader(container.provider141.get(),
-        new app.jalsano.JalsaNoOperation(container.provider141.get(), 9));
+  private static CasinoRepository casino(ServiceComponent c) {
+    return (CasinoRepository) c.container.provider53.get();
   }
 
-  public static RegistrationConfigSyncer createRegistrationConfigSyncer0(ServiceComponent component) {
-    return new RegistrationConfigSyncer(component.container.provider71.get(), 0);
+  private static SocketManager socket(ServiceComponent c) {
+    return (SocketManager) c.container.provider135.get();
   }
 
-  public static RepositorySelector createRepositorySelector2(ServiceComponent component) {
-    return new RepositorySelector(component.container.settingsRepositoryProvider.get(), 2);
+  private static FavouriteLeaguesUseCase favouriteLeagues(ServiceComponent c) {
+    AppComponentImpl shared = c.container;
+    return new FavouriteLeaguesUseCase((LeagueRepository) shared.provider111.get(), (RegionRepository) shared.provider115.get(),
+        (MenuRepository) shared.provider119.get(), shared.createTokenRepository());
   }
 
-  public static app.account3.UserAccountAction createUserAccountAction6(ServiceComponent component) {
-    return new app.account3.UserAccountAction(component.container.userRepositoryProvider.get(), 6);
+  private static UpdateSelectionUseCase updateSelection(ServiceComponent c) {
+    AppComponentImpl shared = c.container;
+    return new UpdateSelectionUseCase((EventRepository) shared.provider83.get(), (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get());
   }
 
-  /**
-   * As in createGalveBexScheduler, the loader and updater each receive their own index-8
-   * operation. This combiner has no scheduler-level repository argument.
-   */
-  public static JalsaNoCombiner createJalsaNoCombiner(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new JalsaNoCombiner(
-        new app.jalsano.usecase.JalsaNoFavoritesLoader(container.provider141.get(),
-            component.jalsaNoOperation8(), container.favoritesRepositoryProvider.get()),
-        new app.jalsano.usecase.JalsaNoFavoritesUpdater(container.provider141.get(),
-            component.jalsaNoOperation8(), container.favoritesRepositoryProvider.get()));
+  // case 6
+  public final CasinoPromotionProgressUseCase getCasinoPromotionProgressUseCase() {
+    return new CasinoPromotionProgressUseCase(casino(this));
   }
 
-  public static app.jalsano.usecase.JalsaNoEventsLoader createJalsaNoEventsLoader(ServiceComponent component) {
-    return new app.jalsano.usecase.JalsaNoEventsLoader(component.container.provider141.get(),
-        component.jalsaNoFavoritesSource());
+  public final PromotionProgressUseCase getPromotionProgressUseCase() {
+    return new PromotionProgressUseCase((TicketRepository) container.provider72.get(), casino(this));
   }
 
-  public static RepositorySelector createRepositorySelector0(ServiceComponent component) {
-    return new RepositorySelector(component.container.settingsRepositoryProvider.get(), 0);
+  public final HomeCasinoNavigationLoader getHomeCasinoNavigationLoader() {
+    return new HomeCasinoNavigationLoader((HomeCasinoRepository) container.provider74.get(), configuration(this));
   }
 
-  public static app.settings.options.SettingsOptionAction createSettingsOptionAction2(ServiceComponent component) {
-    return new app.settings.options.SettingsOptionAction(component.container.settingsRepositoryProvider.get(), 2);
+  // cases 10, 25, 32
+  public final AccountBalanceLoader getAccountBalanceLoader() {
+    return new AccountBalanceLoader(accounts(this), auth(this));
   }
 
-  public static app.favorites.FavoritesQuery createFavoritesQuery0(ServiceComponent component) {
-    return new app.favorites.FavoritesQuery(component.container.favoritesRepositoryProvider.get(), 0);
+  // case 12
+  public final RegistrationUseCase createSessionCounter() {
+    return new RegistrationUseCase(registration(this), 1);
   }
 
-  public static app.jalsano.usecase.JalsaNoEventsObserver createJalsaNoEventsObserver(ServiceComponent component) {
-    return new app.jalsano.usecase.JalsaNoEventsObserver(component.container.provider141.get(),
-        component.jalsaNoFavoritesSource());
+  public static AccountUseCases getAccountUseCases(ServiceComponent c) {
+    return new AccountUseCases(accounts(c), 0);
   }
 
-  public static app.info.UserInfoAction createUserInfoAction0(ServiceComponent component) {
-    return new app.info.UserInfoAction(component.container.userRepositoryProvider.get(), 0);
+  public static AccountUseCases getAccountUseCasesB(ServiceComponent c) {
+    return new AccountUseCases(accounts(c), 1);
   }
 
-  /**
-   * The LimitMapper(0) inside the pair and the one passed as the third argument are separate
-   * instances. The pair holds the settings loader first and the mapper second.
-   */
-  public static SetSessionDurationUseCase createSetSessionDurationUseCase(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new SetSessionDurationUseCase(container.userRepositoryProvider.get(),
-        new app.account3.PairedDependencies(new app.limits.LimitsSettingsLoader(container.settingsRepositoryProvider.get()),
-            new app.account.limits.LimitMapper(0)),
-        new app.account.limits.LimitMapper(0));
+  public static AccountUseCases getAccountUseCases3(ServiceComponent c) {
+    return new AccountUseCases(accounts(c), 3);
   }
 
-  public static app.ticket.details.TicketDetailsAction createTicketDetailsAction1(ServiceComponent component) {
-    return new app.ticket.details.TicketDetailsAction(component.container.provider72.get(), 1);
+  public static AccountUseCases getAccountUseCases4(ServiceComponent c) {
+    return new AccountUseCases(accounts(c), 4);
   }
 
-  public static app.jalsano.JalsaNoOperation createJalsaNoOperation6(ServiceComponent component) {
-    return new app.jalsano.JalsaNoOperation(component.container.provider141.get(), 6);
+  public static AccountUseCases getAccountUseCases5(ServiceComponent c) {
+    return new AccountUseCases(accounts(c), 5);
   }
 
-  /**
-   * Every argument is positional, and several share a type. PairedDependencies appears twice, and
-   * the configuration repository is passed both bare and inside four wrappers, so swapping two
-   * same-typed arguments still compiles. remoteResponseMapper is called twice. One result goes
-   * into RemoteDataLoader and the other is passed directly, so they are distinct objects, each
-   * with its own ConfigRepository. The casino lobby action always uses index 2 here, as in
-   * createMainScreenUseCasesExtended.
-   */
-  public static app.main.MainScreenUseCases createMainScreenUseCases(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.main.MainScreenUseCases(
-        new app.account3.PairedDependencies(container.resourceProvider(), container.sessionRepositoryProvider.get()),
-        component.menuLoader1(),
-        new app.flow.ConfigurationFlowLoader(container.provider71.get(), container.resourceProvider()),
-        component.limitsSessionLoader(), component.homeCasinoLoader(),
-        new app.flow.RegionConfigurationFlow(container.provider71.get(),
-            container.provider115.get(), component.menuSportsLoader()),
-        component.userSessionState(), component.casinoCategoriesLoader(), container.provider104.get(),
-        container.provider71.get(), component.sessionConfigurationFlow(), container.resourceProvider(),
-        new app.remote.RemoteDataLoader(component.remoteResponseMapper()),
-        new ConfigurationFlowProvider(container.provider104.get()),
-        component.remoteResponseMapper(), component.limitsUseCases(), component.profileSessionLoader(), component.settingsLoader(),
-        container.userRepositoryProvider.get(), container.provider53.get(),
-        new app.casino.lobby.CasinoLobbyAction(container.provider53.get(), 2),
-        new app.flow.ConfigurationFlowCache(container.provider71.get()),
-        component.settingsFlowProvider(), component.userLocaleUpdater(), component.featureConfigurationFlow(),
-        new app.casino.lobby.CasinoLobbyContentLoader(container.provider87.get(),
-            container.provider71.get()),
-        component.registrationStepAction0(),
-        new app.account3.PairedDependencies(component.sessionHolder(), container.authTokenStoreProvider.get()),
-        component.casinoLobbyLoader());
+  public static RegistrationUseCase getRegistrationUseCase(ServiceComponent c) {
+    return new RegistrationUseCase(registration(c), 0);
   }
 
-  public static ticket.usecase.TicketStateUseCase createTicketStateUseCase(ServiceComponent component) {
-    return new ticket.usecase.TicketStateUseCase(component.container.provider72.get(), component.ticketSelectionsUseCase());
+  public static RegistrationUseCase getRegistrationUseCase2(ServiceComponent c) {
+    return new RegistrationUseCase(registration(c), 0);
   }
 
-  public static app.payment.PaymentMethodAction createPaymentMethodAction7(ServiceComponent component) {
-    return new app.payment.PaymentMethodAction(component.container.provider123.get(), 7);
+  // case 19
+  public static GetPaymentModelsUseCase getPaymentModelsUseCase(ServiceComponent c) {
+    return new GetPaymentModelsUseCase(paymentMethods(c));
   }
 
-  public static app.notifications.inbox.InboxAction createInboxAction0(ServiceComponent component) {
-    return new app.notifications.inbox.InboxAction(component.container.provider121.get(), 0);
+  public static PaymentMethodFlowProvider getPaymentMethodFlowProvider(ServiceComponent c) {
+    return new PaymentMethodFlowProvider(paymentMethods(c), 0);
   }
 
-  /**
-   * The argument order here does not follow createMainScreenUseCases. ticketSelectionsLoader comes
-   * second, and further loaders, observers and repositories are placed between arguments the two
-   * lists share, so no argument can be copied across by position. sessionHolder is reached three
-   * times in this list, through the first PairedDependencies, the second one and the direct
-   * argument near the end. Each reach yields a different SessionHolder object. StartupUseCase
-   * receives a whole startupConfiguration graph, built afresh for this call.
-   */
-  public static app.main.MainScreenUseCasesExtended createMainScreenUseCasesExtended(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.main.MainScreenUseCasesExtended(
-        new app.account3.PairedDependencies(container.resourceProvider(), container.sessionRepositoryProvider.get()),
-        component.ticketSelectionsLoader(), component.menuLoader1(),
-        new app.flow.ConfigurationFlowLoader(container.provider71.get(), container.resourceProvider()),
-        component.limitsSessionLoader(), component.homeCasinoLoader(),
-        new app.flow.RegionConfigurationFlow(container.provider71.get(),
-            container.provider115.get(), component.menuSportsLoader()),
-        component.userSessionState(), component.casinoCategoriesLoader(), container.provider104.get(),
-        new app.flow.ConfigurationFlowObserver(container.provider71.get()),
-        container.provider71.get(), component.sessionConfigurationFlow(),
-        new app.sports.SportsOverviewLoader(container.sportRepositoryProvider.get(), container.provider111.get(),
-            container.provider71.get(), component.sportsOverviewSource(), component.menuSportsLoader(),
-            container.provider115.get()),
-        container.resourceProvider(),
-        new app.promo.PromoConfigurationLoader(container.provider106.get(), container.provider71.get()),
-        new app.remote.RemoteDataLoader(component.remoteResponseMapper()),
-        component.authSessionDependency(),
-        new app.startup.StartupUseCase(AppProvidersModule.provide(container.contextModule), container.resourceProvider(),
-            component.startupConfiguration()),
-        new ConfigurationFlowProvider(container.provider104.get()), component.remoteResponseMapper(),
-        component.limitsUseCases(), component.profileSessionLoader(), component.settingsLoader(),
-        container.userRepositoryProvider.get(), container.sportRepositoryProvider.get(), container.provider53.get(),
-        new app.casino.lobby.CasinoLobbyAction(container.provider53.get(), 2),
-        new app.flow.ConfigurationFlowCache(container.provider71.get()),
-        component.settingsFlowProvider(), component.userLocaleUpdater(), component.featureConfigurationFlow(),
-        new app.casino.lobby.CasinoLobbyContentLoader(container.provider87.get(),
-            container.provider71.get()),
-        component.registrationStepAction0(),
-        new app.account3.PairedDependencies(component.sessionHolder(), container.authTokenStoreProvider.get()),
-        component.casinoLobbyLoader(), new app.balance.DependencyHolder(container.balanceRepositoryProvider.get()),
-        component.sessionHolder(), new SelectionIdsCacheUpdater(container.provider72.get()));
+  public static PaymentMethodFlowProvider getPaymentMethodFlowProvider2(ServiceComponent c) {
+    return new PaymentMethodFlowProvider(paymentMethods(c), 1);
   }
 
-  public static app.ticket.details.TicketDetailsAction createTicketDetailsAction6(ServiceComponent component) {
-    return new app.ticket.details.TicketDetailsAction(component.container.provider72.get(), 6);
+  public static PaymentMethodFlowProvider getPaymentMethodFlowProvider3(ServiceComponent c) {
+    return new PaymentMethodFlowProvider(paymentMethods(c), 2);
   }
 
-  public static app.payment.PaymentMethodFlow createPaymentMethodFlow0(ServiceComponent component) {
-    return new app.payment.PaymentMethodFlow(component.container.provider123.get(), 0);
+  public static PaymentMethodFlowProvider getPaymentMethodFlowProvider4(ServiceComponent c) {
+    return new PaymentMethodFlowProvider(paymentMethods(c), 3);
   }
 
-  public static app.menu.MenuQuery createMenuQuery1(ServiceComponent component) {
-    return new app.menu.MenuQuery(component.container.provider119.get(), 1);
+  public static DepositPaymentUseCase getDepositPaymentUseCase(ServiceComponent c) {
+    return new DepositPaymentUseCase(paymentMethods(c), c.getAccountBalanceLoader(), c.container.appPreferences(),
+        c.container.dataSourceInteractor(), accounts(c), (ServiceRepository) c.container.dataSourceProvider.get(),
+        new LorvaNorTokenUseCase(paymentMethods(c)));
   }
 
-  public static app.jalsano.usecase.JalsaNoTicketLoader createJalsaNoTicketLoader(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.jalsano.usecase.JalsaNoTicketLoader(container.provider141.get(),
-        component.ticketSelectionsUseCase(), container.favoritesRepositoryProvider.get(), component.ticketUseCaseMode2());
+  public static UseCaseDispatcher getUseCaseDispatcher(ServiceComponent c) {
+    return new UseCaseDispatcher(paymentMethods(c), new app.account3.PaymentUseCase(paymentMethods(c)));
   }
 
-  public static TransactionLimitUpdater createTransactionLimitUpdater(ServiceComponent component) {
-    return new TransactionLimitUpdater(component.container.userRepositoryProvider.get(),
-        new MergeLimitValuesUseCase(component.container.provider71.get()));
+  public static PostPaymentUseCase getPostPaymentUseCase(ServiceComponent c) {
+    return new PostPaymentUseCase(paymentMethods(c), accounts(c), c.container.appPreferences(), c.getAccountBalanceLoader());
   }
 
-  public static app.ticket.check.TicketCheckLoader createTicketCheckLoader(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.ticket.check.TicketCheckLoader(container.provider72.get(), container.sessionRepositoryProvider.get(),
-        component.ticketCheckProcessor());
+  public static PaymentWithdrawLocationUseCase getPaymentWithdrawLocationUseCase(ServiceComponent c) {
+    return new PaymentWithdrawLocationUseCase(paymentMethods(c), c.container.appPreferences(), c.getAccountBalanceLoader());
   }
 
-  public static app.registration.steps.RegistrationStepAction createRegistrationStepAction4(ServiceComponent component) {
-    return new app.registration.steps.RegistrationStepAction(component.container.provider104.get(), 4);
+  public static FenretiaFormProvider getFenretiaFormProvider(ServiceComponent c) {
+    return new FenretiaFormProvider(paymentMethods(c), 0);
   }
 
-  public static app.main.SessionAction createSessionAction1(ServiceComponent component) {
-    return new app.main.SessionAction(component.container.sessionRepositoryProvider.get(), 1);
+  public static FenretiaFormProvider getFenretiaFormProvider2(ServiceComponent c) {
+    return new FenretiaFormProvider(paymentMethods(c), 1);
   }
 
-  public static app.ticket.details.TicketDetailsAction createTicketDetailsAction5(ServiceComponent component) {
-    return new app.ticket.details.TicketDetailsAction(component.container.provider72.get(), 5);
+  public static ServiceUseCases getServiceUseCases(ServiceComponent c) {
+    return new ServiceUseCases(new PaymentActions(paymentMethods(c), 0));
   }
 
-  /**
-   * The first slot holds index 10 and the second holds index 11. Code reading the pair by position
-   * depends on that order.
-   */
-  public static app.account3.PairedDependencies createJalsaNoOperationPair(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.account3.PairedDependencies(
-        new app.jalsano.JalsaNoOperation(container.provider141.get(), 10),
-        new app.jalsano.JalsaNoOperation(container.provider141.get(), 11));
+  public static ValidatePaymentMethodUseCase getValidatePaymentMethodUseCase(ServiceComponent c) {
+    return new ValidatePaymentMethodUseCase(paymentMethods(c), new LimitValidator(3));
   }
 
-  public static ticket.usecase.TicketValidationUseCase createTicketValidationUseCase(ServiceComponent component) {
-    return new ticket.usecase.TicketValidationUseCase(component.container.provider72.get(), component.ticketObserver());
+  public static ValidatePaymentAmountUseCase getValidatePaymentAmountUseCase(ServiceComponent c) {
+    return new ValidatePaymentAmountUseCase(accounts(c), paymentMethods(c));
   }
 
-  public static app.ticket.details.TicketDetailsAction createTicketDetailsAction4(ServiceComponent component) {
-    return new app.ticket.details.TicketDetailsAction(component.container.provider72.get(), 4);
+  public static RepositorySelector getRepositorySelector(ServiceComponent c) {
+    return new RepositorySelector(playerState(c), 1);
   }
 
-  public static app.leagues.LeagueAction createLeagueAction0(ServiceComponent component) {
-    return new app.leagues.LeagueAction(component.container.provider111.get(), 0);
+  public static RepositorySelector getRepositorySelector4(ServiceComponent c) {
+    return new RepositorySelector(playerState(c), 2);
   }
 
-  public static app.menu.MenuAction createMenuAction1(ServiceComponent component) {
-    return new app.menu.MenuAction(component.container.provider119.get(), 1);
+  public final BankConfigurationUseCase getBankConfigurationUseCase() {
+    return new BankConfigurationUseCase(configuration(this), (BankAccountRepository) container.provider1.get());
   }
 
-  public static TicketStatusUseCase createTicketStatusUseCase(ServiceComponent component) {
-    return new TicketStatusUseCase(component.container.provider72.get());
+  public static ApplicationAccessUseCase getApplicationAccessUseCase(ServiceComponent c) {
+    return new ApplicationAccessUseCase(playerState(c));
   }
 
-  public static app.balance.BalanceTicketLoader createBalanceTicketLoader(ServiceComponent component) {
-    return new app.balance.BalanceTicketLoader(component.container.balanceRepositoryProvider.get(), component.ticketSelectionsUseCase());
+  public static PaymentActions getPaymentActions(ServiceComponent c) {
+    return new PaymentActions(paymentMethods(c), 0);
   }
 
-  public static ticket.usecase.TicketClearUseCase createTicketClearUseCase(ServiceComponent component) {
-    return new ticket.usecase.TicketClearUseCase(component.container.provider72.get());
+  public static PaymentActions getPaymentActions2(ServiceComponent c) {
+    return new PaymentActions(paymentMethods(c), 2);
   }
 
-  public static app.leagues.LeagueRegionObserver createLeagueRegionObserver(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.leagues.LeagueRegionObserver(container.provider115.get(), container.provider111.get());
+  public static PaymentActions getPaymentActions3(ServiceComponent c) {
+    return new PaymentActions(paymentMethods(c), 3);
   }
 
-  public static app.promo.PromoRegionLoader createPromoRegionLoader(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.promo.PromoRegionLoader(container.provider106.get(), container.provider111.get(),
-        container.provider115.get());
+  public static PaymentActions getPaymentActions4(ServiceComponent c) {
+    return new PaymentActions(paymentMethods(c), 4);
   }
 
-  /**
-   * The token action uses index 0 here, while startupConfiguration uses 1. The nested
-   * HomeContentLoader builds its own ticketSettingsUseCase, which creates one
-   * TicketSelectionsUseCase.
-   */
-  public static app.home.HomeScreenLoader createHomeScreenLoader(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.home.HomeScreenLoader(container.settingsRepositoryProvider.get(), container.sessionRepositoryProvider.get(),
-        new app.home.HomeContentLoader(container.userRepositoryProvider.get(), container.provider123.get(),
-            container.provider72.get(), container.provider121.get(),
-            container.provider71.get(), component.ticketSettingsUseCase(), container.formatter(),
-            container.resourceProvider(), container.provider53.get()),
-        component.menuSportsLoader(), new app.auth.tokens.TokenAction(container.authTokenStoreProvider.get(), 0),
-        component.homeCasinoLoader(), container.appInfo());
+  public static PaymentActions getPaymentActions5(ServiceComponent c) {
+    return new PaymentActions(paymentMethods(c), 5);
   }
 
-  public static app.favorites.FavoritesTicketLoader createFavoritesTicketLoader(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.favorites.FavoritesTicketLoader(container.favoritesRepositoryProvider.get(), container.provider72.get(),
-        component.ticketSelectionsUseCase());
+  public static PaymentActions getPaymentActions6(ServiceComponent c) {
+    return new PaymentActions(paymentMethods(c), 6);
   }
 
-  public static app.limits.LimitsSettingsLoader createLimitsSettingsLoader2(ServiceComponent component) {
-    return new app.limits.LimitsSettingsLoader(component.container.settingsRepositoryProvider.get(), 2);
+  public static PaymentActions getPaymentActions7(ServiceComponent c) {
+    return new PaymentActions(paymentMethods(c), 7);
   }
 
-  public static app.payment.PaymentMethodQuery createPaymentMethodQuery1(ServiceComponent component) {
-    return new app.payment.PaymentMethodQuery(component.container.provider123.get(), 1);
+  public static CheckPaymentUseCase getCheckPaymentUseCase(ServiceComponent c) {
+    return new CheckPaymentUseCase(paymentMethods(c), c.container.appPreferences(), c.getAccountBalanceLoader(),
+        new com.google.gson.internal.p_2(), playerState(c));
   }
 
-  /**
-   * The account repository is requested twice: once inside the tracking action with index 1 and
-   * once passed directly. The payment method repository is also requested twice, the second time
-   * for the validator.
-   */
-  public static app.payment.PaymentMethodSubmitter createPaymentMethodSubmitter(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.payment.PaymentMethodSubmitter(container.provider123.get(), component.userSessionChecker(),
-        container.resourceProvider(), new app.payment.tracking.PaymentTrackingAction(container.provider63.get(), 1),
-        container.userRepositoryProvider.get(), container.provider63.get(),
-        new app.payment.validation.PaymentValidator(container.provider123.get()));
+  public static PaymentComponent getPaymentComponent(ServiceComponent c) {
+    return new PaymentComponent(paymentMethods(c));
   }
 
-  public static app.account3.RegistrationAccountAction createRegistrationAccountAction2(ServiceComponent component) {
-    return new app.account3.RegistrationAccountAction(component.container.provider104.get(), 2);
+  // case 20
+  public static ConfigurationFlowProvider getConfigurationFlowProvider4(ServiceComponent c) {
+    return new ConfigurationFlowProvider(configuration(c), 2);
   }
 
-  public static app.ticket.details.TicketDetailsAction createTicketDetailsAction2(ServiceComponent component) {
-    return new app.ticket.details.TicketDetailsAction(component.container.provider72.get(), 2);
+  public static ConfigurationFlowProvider getConfigurationFlowProvider5(ServiceComponent c) {
+    return new ConfigurationFlowProvider(configuration(c), 3);
   }
 
-  /**
-   * The unnamed p_2 instance is in the first slot and the registration repository in the second.
-   * createRegistrationAccountPair uses the opposite orientation, so the two pairs cannot be read
-   * the same way.
-   */
-  public static app.account3.PairedDependencies createRegistrationMapperPair(ServiceComponent component) {
-    return new app.account3.PairedDependencies(new com.google.gson.internal.p_2(), component.container.provider104.get());
+  /** The session timer: the dispatcher kind that starts the timer from the access use case. */
+  private static UseCaseDispatcher sessionTimer(ServiceComponent c) {
+    return new UseCaseDispatcher(new ApplicationAccessUseCase(playerState(c)), new LimitValidator(0));
   }
 
-  public static RepositorySelector createRepositorySelector1(ServiceComponent component) {
-    return new RepositorySelector(component.container.settingsRepositoryProvider.get(), 1);
+  public final SessionDurationUseCase getSessionDurationUseCase() {
+    return new SessionDurationUseCase(accounts(this), configuration(this), sessionTimer(this), getSetSessionDurationUseCase(this),
+        container.createTokenRepository());
   }
 
-  public static app.payment.PaymentMethodRemover createPaymentMethodRemover(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.payment.PaymentMethodRemover(container.provider123.get(), container.resourceProvider(),
-        component.userSessionChecker());
+  public static TransactionLimitUpdater getTransactionLimitUpdater(ServiceComponent c) {
+    return new TransactionLimitUpdater(accounts(c), new MergeLimitValuesUseCase(configuration(c)));
   }
 
-  public static app.account3.UserAccountAction createUserAccountAction5(ServiceComponent component) {
-    return new app.account3.UserAccountAction(component.container.userRepositoryProvider.get(), 5);
+  public static SetSessionDurationUseCase getSetSessionDurationUseCase(ServiceComponent c) {
+    return new SetSessionDurationUseCase(accounts(c), sessionTimer(c), c.getSyncLimitsUseCase());
   }
 
-  public static app.jalsano.JalsaNoOperation createJalsaNoOperation1(ServiceComponent component) {
-    return new app.jalsano.JalsaNoOperation(component.container.provider141.get(), 1);
+  public static LimitItemsUseCase getLimitItemsUseCase(ServiceComponent c) {
+    return new LimitItemsUseCase(configuration(c));
   }
 
-  public static app.account.limits.LimitsConfigurationLoader createLimitsConfigurationLoader(ServiceComponent component) {
-    return new app.account.limits.LimitsConfigurationLoader(component.container.provider71.get());
+  public static TransactionLimitUseCase getTransactionLimitUseCase(ServiceComponent c) {
+    return new TransactionLimitUseCase(accounts(c), configuration(c), new MergeLimitValuesUseCase(configuration(c)));
   }
 
-  public static app.account.limits.LimitsConfigurationAction createLimitsConfigurationAction1(ServiceComponent component) {
-    return new app.account.limits.LimitsConfigurationAction(component.container.provider71.get(), 1);
+  public final SyncLimitsUseCase getSyncLimitsUseCase() {
+    return new SyncLimitsUseCase(configuration(this), container.createTokenRepository(), accounts(this),
+        new FetchLimitsUseCase(accounts(this), new MergeLimitValuesUseCase(configuration(this))));
   }
 
-  public static app.payment.PaymentMethodSelector createPaymentMethodSelector(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.payment.PaymentMethodSelector(container.provider123.get(), container.userRepositoryProvider.get(),
-        container.resourceProvider(), component.userSessionChecker());
+  public final AvailabilityPeriodCheckUseCase getAvailabilityPeriodCheckUseCase() {
+    return new AvailabilityPeriodCheckUseCase(accounts(this), container.createTokenRepository(), configuration(this));
   }
 
-  /**
-   * Besides its direct ticketSelectionsLoader, this builds a full ticketCheckProcessor, and that
-   * processor builds its own loader. One call therefore yields six TicketSelectionsUseCase
-   * instances: two here and four in the processor.
-   */
-  public static app.ticket.TicketCheckUseCase createTicketCheckUseCase(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.ticket.TicketCheckUseCase(container.provider72.get(), container.sessionRepositoryProvider.get(),
-        component.ticketSelectionsLoader(), container.userRepositoryProvider.get(), container.formatter(),
-        component.ticketCheckProcessor());
+  public static ConfigurationViewModel getConfigurationViewModel(ServiceComponent c) {
+    return new ConfigurationViewModel(configuration(c), 1);
   }
 
-  /**
-   * The argument list is identical to createTicketEditUseCase's. Both use payment tracking index
-   * 2, while createPaymentMethodSubmitter uses 1.
-   */
-  public static ticket.usecase.TicketCreateUseCase createTicketCreateUseCase(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new ticket.usecase.TicketCreateUseCase(container.provider72.get(), component.ticketSelectionsPair(),
-        component.updateSelectionUseCase(), container.resourceProvider(),
-        new app.payment.tracking.PaymentTrackingAction(container.provider63.get(), 2),
-        component.ticketUseCaseMode2(), container.selectionRepositoryProvider.get());
+  public static SaveAvailabilityPeriodUseCase getSaveAvailabilityPeriodUseCase(ServiceComponent c) {
+    return new SaveAvailabilityPeriodUseCase(accounts(c), configuration(c), c.getAvailabilityPeriodCheckUseCase());
   }
 
-  public static app.jalsano.JalsaNoOperation createJalsaNoOperation3(ServiceComponent component) {
-    return new app.jalsano.JalsaNoOperation(component.container.provider141.get(), 3);
+  // case 24
+  public static ActivationFlow getActivationFlow(ServiceComponent c) {
+    return new ActivationFlow(registration(c), 0);
   }
 
-  public static app.notifications.NotificationAction createNotificationAction0(ServiceComponent component) {
-    return new app.notifications.NotificationAction(component.container.userRepositoryProvider.get(), 0);
+  public static ActivationFlow getActivationFlow2(ServiceComponent c) {
+    return new ActivationFlow(registration(c), 1);
   }
 
-  public static app.ticket.details.TicketDetailsAction createTicketDetailsAction7(ServiceComponent component) {
-    return new app.ticket.details.TicketDetailsAction(component.container.provider72.get(), 7);
+  public static ActivationFlow getActivationFlow3(ServiceComponent c) {
+    return new ActivationFlow(registration(c), 2);
   }
 
-  public static UpdateBunkerStatusUseCase createUpdateBunkerStatusUseCase(ServiceComponent component) {
-    return new UpdateBunkerStatusUseCase(component.container.provider72.get());
+  public static ActivationFlow getActivationFlow4(ServiceComponent c) {
+    return new ActivationFlow(registration(c), 3);
   }
 
-  /**
-   * The arguments mirror createTicketCreateUseCase one for one. A change to one list has to be
-   * repeated in the other to keep them aligned.
-   */
-  public static ticket.usecase.TicketEditUseCase createTicketEditUseCase(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new ticket.usecase.TicketEditUseCase(container.provider72.get(), component.ticketSelectionsPair(),
-        component.updateSelectionUseCase(), container.resourceProvider(),
-        new app.payment.tracking.PaymentTrackingAction(container.provider63.get(), 2),
-        component.ticketUseCaseMode2(), container.selectionRepositoryProvider.get());
+  /** The registration form's validators, one per field kind that RegistrationFieldValidator knows. */
+  public static RegistrationValidator2 getRegistrationValidator2(ServiceComponent c) {
+    return new RegistrationValidator2(new RegistrationFieldValidator(4), new RegistrationFieldValidator(7),
+        new PasswordFieldValidator(), new RegistrationFieldValidator(10), new RegistrationFieldValidator(0),
+        new RegistrationFieldValidator(6), new RegistrationFieldValidator(11), new RegistrationFieldValidator(9),
+        new RegistrationFieldValidator(8), new RegistrationFieldValidator(5), new RegistrationFieldValidator(2),
+        new RegistrationUseCase(registration(c), 0), new RegistrationFieldValidator(14), new AccountUseCases(accounts(c), 4),
+        new AccountUseCases(accounts(c), 0), new RegistrationValidator(new RegistrationUseCase(registration(c), 0)),
+        new RegistrationFieldValidator(13), new RegistrationFieldValidator(1), accounts(c));
   }
 
-  /**
-   * Here the registration account loader is in the first slot and a new p_2 instance is in the
-   * second, the reverse of createRegistrationMapperPair.
-   */
-  public static app.account3.PairedDependencies createRegistrationAccountPair(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.account3.PairedDependencies(
-        new app.registration.RegistrationAccountLoader(container.provider104.get(),
-            container.provider63.get()),
+  public static UseCaseDispatcher getUseCaseDispatcher20(ServiceComponent c) {
+    return new UseCaseDispatcher(new RegistrationSubmitter(registration(c), (ServiceRepository) c.container.dataSourceProvider.get()),
         new com.google.gson.internal.p_2());
   }
 
-  public static app.sports.regions.SportRegionsLoader createSportRegionsLoader(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.sports.regions.SportRegionsLoader(container.provider115.get(), container.sportRepositoryProvider.get());
+  public static PlaceAutocompleteUseCase getPlaceAutocompleteUseCase(ServiceComponent c) {
+    return new PlaceAutocompleteUseCase((GeoLocationRepository) c.container.provider128.get(), 0);
   }
 
-  public static app.ticket.summary.TicketSummaryLoader createTicketSummaryLoader(ServiceComponent component) {
-    return new app.ticket.summary.TicketSummaryLoader(component.container.provider72.get(), component.userSessionChecker());
+  public static PlaceAutocompleteUseCase getPlaceAutocompleteUseCase2(ServiceComponent c) {
+    return new PlaceAutocompleteUseCase((GeoLocationRepository) c.container.provider128.get(), 1);
   }
 
-  public static DefaultPayinResolver createDefaultPayinResolver(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new DefaultPayinResolver(component.updateTicketPayinMethodUseCase(), container.userRepositoryProvider.get(),
-        container.provider72.get());
+  public static PlaceAutocompleteUseCase getPlaceAutocompleteUseCase3(ServiceComponent c) {
+    return new PlaceAutocompleteUseCase((GeoLocationRepository) c.container.provider128.get(), 2);
   }
 
-  public static app.jalsano.usecase.JalsaNoTicketUpdater createJalsaNoTicketUpdater(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.jalsano.usecase.JalsaNoTicketUpdater(container.provider141.get(),
-        component.ticketSelectionsUseCase(), container.favoritesRepositoryProvider.get(), component.ticketUseCaseMode2());
+  public static ProfileSource getProfileSource(ServiceComponent c) {
+    return new ProfileSource(accounts(c), 0);
   }
 
-  public static app.registration.steps.RegistrationStepAction createRegistrationStepAction1(ServiceComponent component) {
-    return new app.registration.steps.RegistrationStepAction(component.container.provider104.get(), 1);
+  public static ProfileSource getProfileSource2(ServiceComponent c) {
+    return new ProfileSource(accounts(c), 2);
   }
 
-  public static app.balance.DependencyHolder createRegionDependencyHolder(ServiceComponent component) {
-    return new app.balance.DependencyHolder(component.container.provider115.get());
+  // case 32
+  /** The sign-in use case with everything a successful sign-in refreshes. */
+  public final SignInUseCase getAuthUseCase() {
+    AppComponentImpl shared = container;
+    return new SignInUseCase(auth(this),
+        new app.signin.SignInUseCase(new RegistrationFieldValidator(19), new RegistrationFieldValidator(18), new RegistrationFieldValidator(17)),
+        getPaymentModelsUseCase(this), getAccountRefresher(),
+        new NotificationFetcher((NotificationRepository) shared.provider121.get(), auth(this)), getSyncLimitsUseCase(),
+        new ServiceUseCases((LocalDataHolder) shared.provider102.get()), new MyAccountLimitsUseCase(configuration(this)),
+        getSessionDurationUseCase(), new com.google.gson.internal.p_2(), new AccountNavigationUseCase(auth(this), configuration(this)),
+        getLifetimeNetProfitUseCase(), updateToken(this), new UnverifiedAccountChecker(accounts(this)),
+        getCasinoPromotionProgressUseCase(), favouriteLeagues(this), new SocketServiceHolder(socket(this), 0),
+        getHomeCasinoNavigationLoader(), topicSubscriptions(this));
   }
 
-  public static app.ticket.copy.TicketCopyLoader createTicketCopyLoader(ServiceComponent component) {
-    return new app.ticket.copy.TicketCopyLoader(component.container.provider72.get(), component.ticketSelectionsUseCase());
+  private static UpdateTokenUseCase updateToken(ServiceComponent c) {
+    AppComponentImpl shared = c.container;
+    Application application = AppProvidersModule.provideApplication(shared.hiltModule);
+    return new UpdateTokenUseCase(new UseCaseDispatcher(shared.createTokenRepository(), socket(c)),
+        new GameLauncherHtmlBuilder(application, 0),
+        new AccountViewModel(shared.createTokenRepository(), new GameLauncherHtmlBuilder(application, 0), accounts(c)), accounts(c));
   }
 
-  public static app.notifications.NotificationQuery createNotificationQuery0(ServiceComponent component) {
-    return new app.notifications.NotificationQuery(component.container.resourceProvider(), 0);
+  private static TopicSubscriptionSyncer topicSubscriptions(ServiceComponent c) {
+    AppComponentImpl shared = c.container;
+    return new TopicSubscriptionSyncer(configuration(c), new ConfigHolder(shared.appPreferences(), 0),
+        new GameLauncherHtmlBuilder(AppProvidersModule.provideApplication(shared.hiltModule), 0), new TopicSubscriber(shared.appPreferences()));
   }
 
-  public static app.account3.PairedDependencies createPaymentMethodPair(ServiceComponent component) {
-    return new app.account3.PairedDependencies(component.container.provider123.get(), component.userSessionChecker());
+  public static AccountStartupUseCase getAccountStartupUseCase(ServiceComponent c) {
+    return new AccountStartupUseCase();
   }
 
-  public static app.notifications.NotificationAction createNotificationAction2(ServiceComponent component) {
-    return new app.notifications.NotificationAction(component.container.userRepositoryProvider.get(), 2);
+  public static AccountStartupUseCase getAccountStartupUseCase2(ServiceComponent c) {
+    return new AccountStartupUseCase();
   }
 
-  public static app.casino.lobby.CasinoLobbyRegionLoader createCasinoLobbyRegionLoader(ServiceComponent component) {
-    return new app.casino.lobby.CasinoLobbyRegionLoader(component.container.provider115.get());
+  public static ConfigurationStreams getConfigurationStreams(ServiceComponent c) {
+    return new ConfigurationStreams();
   }
 
-  public static app.ticket.copy.TicketCopyObserver createTicketCopyObserver(ServiceComponent component) {
-    return new app.ticket.copy.TicketCopyObserver(component.container.provider72.get(), component.ticketSelectionsUseCase());
+  public static ConfigurationStreams getConfigurationStreams5(ServiceComponent c) {
+    return new ConfigurationStreams();
   }
 
-  public static app.menu.MenuConfigurationLoader createMenuConfigurationLoader(ServiceComponent component) {
-    return new app.menu.MenuConfigurationLoader(component.container.provider71.get());
+  public static ConfigurationStreams getConfigurationStreams10(ServiceComponent c) {
+    return new ConfigurationStreams();
   }
 
-  public static app.account3.UserAccountAction createUserAccountAction9(ServiceComponent component) {
-    return new app.account3.UserAccountAction(component.container.userRepositoryProvider.get(), 9);
+  public static SyncUseCase getSyncUseCase(ServiceComponent c) {
+    return new SyncUseCase();
   }
 
-  public static app.payment.PaymentMethodFlow createPaymentMethodFlow1(ServiceComponent component) {
-    return new app.payment.PaymentMethodFlow(component.container.provider123.get(), 1);
+  public static Logout getLogout(ServiceComponent c) {
+    AppComponentImpl shared = c.container;
+    TicketRepository tickets = (TicketRepository) shared.provider72.get();
+    PlayAndClearTicketsUseCase playAndClear = new PlayAndClearTicketsUseCase(tickets,
+        new RemoveTemporaryTicketUseCase(tickets, new UpdateBraraTroSelectionsUseCase(tickets, updateSelection(c))), updateSelection(c));
+    CasinoTicketCleanup cleanup = new CasinoTicketCleanup(accounts(c), paymentMethods(c), tickets,
+        (NotificationRepository) shared.provider121.get(), configuration(c), playAndClear, shared.dataSourceInteractor(),
+        shared.appPreferences(), casino(c));
+    return new Logout(playerState(c), auth(c), cleanup, favouriteLeagues(c), new SocketServiceHolder(socket(c), 1),
+        c.getHomeCasinoNavigationLoader(), shared.createPreferencesBundle());
   }
 
-  public static app.account3.RegistrationAccountAction createRegistrationAccountAction3(ServiceComponent component) {
-    return new app.account3.RegistrationAccountAction(component.container.provider104.get(), 3);
+  public static UseCaseDispatcher getUseCaseDispatcher2(ServiceComponent c) {
+    return new UseCaseDispatcher(new com.google.gson.internal.p_2(), registration(c));
   }
 
-  public static app.notifications.inbox.InboxLoader createInboxLoader(ServiceComponent component) {
-    return new app.notifications.inbox.InboxLoader(component.container.provider121.get(), component.inboxSessionLoader());
+  public static UseCaseDispatcher getUseCaseDispatcher4(ServiceComponent c) {
+    return new UseCaseDispatcher(c.container.createTokenRepository(), socket(c));
   }
 
-  /**
-   * The session holder is built before the user repository is requested, but the pair stores the
-   * user first and the session second.
-   */
-  public static app.account3.PairedDependencies createUserSessionPair(ServiceComponent component) {
-    SessionHolder session = component.sessionHolder();
-    UserRepository user = component.container.userRepositoryProvider.get();
-    return new app.account3.PairedDependencies(user, session);
+  public final TaggedWrapper getTaggedWrapper() {
+    return container.createTokenRepository();
   }
 
-  public static app.menu.MenuLoader createMenuLoader0(ServiceComponent component) {
-    return new app.menu.MenuLoader(component.container.provider119.get(), 0);
+  public static AccountMenuLoader getAccountMenuLoader(ServiceComponent c) {
+    return new AccountMenuLoader(accounts(c), configuration(c));
   }
 
-  public static app.bonus.BonusAction createBonusAction0(ServiceComponent component) {
-    return new app.bonus.BonusAction(component.container.bonusDataHolderProvider.get(), 0);
+  public static PasswordValidator getPasswordValidator(ServiceComponent c) {
+    return new PasswordValidator(new PasswordFieldValidator());
   }
 
-  public static ticket.usecase.TicketSelectionUseCase createTicketSelectionUseCase1(ServiceComponent component) {
-    return new ticket.usecase.TicketSelectionUseCase(component.container.provider72.get(), 1);
+  public static ChangePasswordUseCase getChangePasswordUseCase2(ServiceComponent c) {
+    return new ChangePasswordUseCase((DataSourceHolder2) c.container.provider136.get());
   }
 
-  public static app.ticket.history.TicketHistoryObserver createTicketHistoryObserver(ServiceComponent component) {
-    return new app.ticket.history.TicketHistoryObserver(component.container.provider72.get(), component.ticketObserver());
+  public static ChangePasswordUseCase getChangePasswordUseCase3(ServiceComponent c) {
+    return new ChangePasswordUseCase((DataSourcePair2) c.container.provider137.get());
   }
 
-  public static app.notifications.NotificationQuery createNotificationQuery3(ServiceComponent component) {
-    return new app.notifications.NotificationQuery(component.container.resourceProvider(), 3);
+  public static SettingsHolder getSettingsHolder(ServiceComponent c) {
+    return new SettingsHolder(c.container.appPreferences(), 0);
   }
 
-  public static app.notifications.inbox.InboxCasinoLoader createInboxCasinoLoader(ServiceComponent component) {
-    return new app.notifications.inbox.InboxCasinoLoader(component.container.provider121.get(),
-        component.inboxSessionLoader(), component.ticketCasinoLoader(),
-        new app.casino.favorites.CasinoFavoritesLoader(component.container.provider53.get()));
+  public static ResetPasswordUseCase getResetPasswordUseCase(ServiceComponent c) {
+    return new ResetPasswordUseCase(new PasswordFieldValidator(), (DataSourceHolder2) c.container.provider136.get());
   }
 
-  public static app.casino.lobby.CasinoLobbyConfigAction createCasinoLobbyConfigAction1(ServiceComponent component) {
-    return new app.casino.lobby.CasinoLobbyConfigAction(component.container.provider71.get(), 1);
+  public final AccountRefresher getAccountRefresher() {
+    return new AccountRefresher(accounts(this), auth(this));
   }
 
-  public static ticket.usecase.TicketSelectionUseCase createTicketSelectionUseCase2(ServiceComponent component) {
-    return new ticket.usecase.TicketSelectionUseCase(component.container.provider72.get(), 2);
+  public static FetchMyAccountUseCase getFetchMyAccountUseCase(ServiceComponent c) {
+    return new FetchMyAccountUseCase(accounts(c), configuration(c));
   }
 
-  public static app.ticket.check.TicketCheckObserver createTicketCheckObserver(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.ticket.check.TicketCheckObserver(container.provider72.get(), component.ticketSettingsUseCase(),
-        component.userSessionChecker(), container.formatter());
+  public static MyAccountLimitsUseCase getMyAccountLimitsUseCase(ServiceComponent c) {
+    return new MyAccountLimitsUseCase(configuration(c));
   }
 
-  /**
-   * The inner action with index 0 is built inline, the same way as createUserAccountAction0, not
-   * by calling it.
-   */
-  public static app.account3.UserAccountLoader createUserAccountLoader(ServiceComponent component) {
-    return new app.account3.UserAccountLoader(component.container.userRepositoryProvider.get(),
-        new app.account3.UserAccountAction(component.container.userRepositoryProvider.get(), 0), component.userSessionState());
+  public static MyAccountLimitsUseCase getMyAccountLimitsUseCase2(ServiceComponent c) {
+    return new MyAccountLimitsUseCase(configuration(c));
   }
 
-  public static app.gamegroups.GameGroupLoader createGameGroupLoaderForDataSourceHolder(ServiceComponent component) {
-    return new app.gamegroups.GameGroupLoader(component.container.provider136.get());
+  public static UpdateMyAccountUseCase getUpdateMyAccountUseCase(ServiceComponent c) {
+    return new UpdateMyAccountUseCase(accounts(c), new AccountUseCases(accounts(c), 0), c.getAccountRefresher());
   }
 
-  public static ticket.usecase.TicketSelectionUseCase createTicketSelectionUseCase0(ServiceComponent component) {
-    return new ticket.usecase.TicketSelectionUseCase(component.container.provider72.get(), 0);
+  public static UpdateSettingsUseCase getUpdateSettingsUseCase(ServiceComponent c) {
+    return new UpdateSettingsUseCase(accounts(c), c.getAccountRefresher());
   }
 
-  public static ticket.usecase.TicketSelectionUseCase createTicketSelectionUseCase3(ServiceComponent component) {
-    return new ticket.usecase.TicketSelectionUseCase(component.container.provider72.get(), 3);
+  public static ApplicationEventSource getApplicationEventSource3(ServiceComponent c) {
+    return new ApplicationEventSource(playerState(c), 3);
   }
 
-  public static app.balance.BalanceTicketObserver createBalanceTicketObserver(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.balance.BalanceTicketObserver(container.balanceRepositoryProvider.get(), component.ticketSelectionsUseCase(),
-        container.provider72.get());
+  public static ApplicationEventSource getApplicationEventSource4(ServiceComponent c) {
+    return new ApplicationEventSource(playerState(c), 4);
   }
 
-  public static app.notifications.NotificationQuery createNotificationQuery1(ServiceComponent component) {
-    return new app.notifications.NotificationQuery(component.container.resourceProvider(), 1);
+  public static LimitSyncUseCase getLimitSyncUseCase(ServiceComponent c) {
+    return new LimitSyncUseCase(playerState(c), new LimitValidator(4), new ApplicationAccessUseCase(playerState(c)));
   }
 
-  public static app.account.limits.LimitsConfigurationAction createLimitsConfigurationAction0(ServiceComponent component) {
-    return new app.account.limits.LimitsConfigurationAction(component.container.provider71.get(), 0);
+  public final LifetimeNetProfitUseCase getLifetimeNetProfitUseCase() {
+    return new LifetimeNetProfitUseCase(accounts(this), playerState(this));
   }
 
-  public static app.menu.MenuQuery createMenuQuery0(ServiceComponent component) {
-    return new app.menu.MenuQuery(component.container.provider119.get(), 0);
+  public static ApplicationSyncTask getApplicationSyncTask2(ServiceComponent c) {
+    return new ApplicationSyncTask(playerState(c), 2);
   }
 
-  public static app.main.SessionAction createSessionAction0(ServiceComponent component) {
-    return new app.main.SessionAction(component.container.sessionRepositoryProvider.get(), 0);
+  public static AccountStateSource getAccountStateSource(ServiceComponent c) {
+    return new AccountStateSource(accounts(c), 0);
   }
 
-  public static ticket.usecase.TicketSubmitUseCase createTicketSubmitUseCase(ServiceComponent component) {
-    return new ticket.usecase.TicketSubmitUseCase(component.container.provider72.get(), component.ticketSelectionsPair(),
-        component.updateSelectionUseCase(), component.ticketUseCaseMode2());
+  public static AccountStateSource getAccountStateSource2(ServiceComponent c) {
+    return new AccountStateSource(accounts(c), 1);
   }
 
-  public static app.notifications.NotificationQuery createNotificationQuery2(ServiceComponent component) {
-    return new app.notifications.NotificationQuery(component.container.resourceProvider(), 2);
+  // case 33
+  public static CasinoSectionsLoader getCasinoSectionsLoader(ServiceComponent c) {
+    return new CasinoSectionsLoader(casino(c), configuration(c),
+        new JalsaNoLocalDataSource((DataSourcePair2) c.container.provider137.get()));
   }
 
-  public static app.payment.PaymentMethodEditor createPaymentMethodEditor(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.payment.PaymentMethodEditor(container.provider123.get(), container.resourceProvider(),
-        component.userSessionChecker(), new com.google.gson.internal.p_2(), container.settingsRepositoryProvider.get());
-  }
-
-  public static app.payment.PaymentMethodAction createPaymentMethodAction8(ServiceComponent component) {
-    return new app.payment.PaymentMethodAction(component.container.provider123.get(), 8);
-  }
-
-  public static app.jalsano.JalsaNoOperation createJalsaNoOperation7(ServiceComponent component) {
-    return new app.jalsano.JalsaNoOperation(component.container.provider141.get(), 7);
-  }
-
-  /**
-   * The submit use case and balance observer are built inline with the same arguments as
-   * createTicketSubmitUseCase and createBalanceTicketObserver, not by calling them. Changes to
-   * those factories do not reach this flow. Three TicketSelectionsUseCase instances result: one in
-   * the favorites observer, one in the balance observer and one inside the submit use case's
-   * selections pair.
-   */
-  public static ticket.usecase.TicketSubmitFlowUseCase createTicketSubmitFlowUseCase(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new ticket.usecase.TicketSubmitFlowUseCase(container.provider72.get(),
-        new ticket.usecase.TicketSubmitUseCase(container.provider72.get(), component.ticketSelectionsPair(),
-            component.updateSelectionUseCase(), component.ticketUseCaseMode2()),
-        new app.favorites.FavoritesTicketObserver(container.provider72.get(), component.ticketSelectionsUseCase()),
-        new app.balance.BalanceTicketObserver(container.balanceRepositoryProvider.get(), component.ticketSelectionsUseCase(),
-            container.provider72.get()));
-  }
-
-  public static app.account3.UserAccountObserver createUserAccountObserver(ServiceComponent component) {
-    return new app.account3.UserAccountObserver(component.container.userRepositoryProvider.get(), component.userSessionState());
-  }
-
-  public static app.tickets.TicketUseCase createTicketUseCase0(ServiceComponent component) {
-    return new app.tickets.TicketUseCase(component.container.provider72.get(), 0);
-  }
-
-  public static app.casino.promotions.CasinoPromotionsLoader createCasinoPromotionsLoader(ServiceComponent component) {
-    return new app.casino.promotions.CasinoPromotionsLoader(
-        new app.casino.promotions.CasinoPromotionsSource(component.container.userRepositoryProvider.get(), component.sessionHolder()));
-  }
-
-  public static app.notifications.NotificationLoader createNotificationLoader(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.notifications.NotificationLoader(container.resourceProvider(), container.userRepositoryProvider.get(),
-        container.provider121.get());
-  }
-
-  public static app.fetch.TrackingFetchTask createTrackingFetchTask(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.fetch.TrackingFetchTask(new app.payment.tracking.PaymentTrackingLoader(container.provider63.get(),
-        container.provider72.get(), container.userRepositoryProvider.get()));
-  }
-
-  public static app.flow.ConfigurationFlowSource createConfigurationFlowSource2(ServiceComponent component) {
-    return new app.flow.ConfigurationFlowSource(component.container.resourceProvider(), 2);
-  }
-
-  public static app.payment.history.PaymentHistoryLoader createPaymentHistoryLoader(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.payment.history.PaymentHistoryLoader(container.userRepositoryProvider.get(),
-        container.provider123.get());
-  }
-
-  public static app.payment.PaymentMethodAction createPaymentMethodAction0(ServiceComponent component) {
-    return new app.payment.PaymentMethodAction(component.container.provider123.get(), 0);
-  }
-
-  public static app.sports.SportsAction createSportsAction1(ServiceComponent component) {
-    return new app.sports.SportsAction(component.container.sportRepositoryProvider.get(), 1);
-  }
-
-  public static app.fetch.EventsFetchTask createEventsFetchTask(ServiceComponent component) {
-    return new app.fetch.EventsFetchTask(component.container.eventRepositoryProvider.get(), component.eventsRepositoryFacade());
-  }
-
-  public static app.gamegroups.GameGroupMapperHolder createGameGroupMapperHolder(ServiceComponent component) {
-    return new app.gamegroups.GameGroupMapperHolder(new app.common.DefaultMapper());
-  }
-
-  public static app.ticket.actions.TicketActionLoader createTicketActionLoader(ServiceComponent component) {
-    return new app.ticket.actions.TicketActionLoader(component.container.provider72.get(), component.ticketSelectionsUseCase());
-  }
-
-  public static app.payment.PaymentMethodQuery createPaymentMethodQuery0(ServiceComponent component) {
-    return new app.payment.PaymentMethodQuery(component.container.provider123.get(), 0);
-  }
-
-  /**
-   * The EventLeagueLoader nested in the source is built the same way as in
-   * createEventLeagueLoader. The league and event repositories are each requested more than once.
-   */
-  public static app.events3.SportEventsLoader createSportEventsLoader(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.events3.SportEventsLoader(container.provider115.get(), container.provider111.get(),
-        new app.sports.events.SportEventsSource(container.eventRepositoryProvider.get(), container.provider111.get(),
-            new app.events.details.EventLeagueLoader(container.eventRepositoryProvider.get(),
-                container.provider111.get())));
-  }
-
-  public static app.fetch.MarketsFetchTask createMarketsFetchTask(ServiceComponent component) {
-    return new app.fetch.MarketsFetchTask(new app.events.markets.EventMarketsLoader(component.container.eventRepositoryProvider.get()));
-  }
-
-  /**
-   * The constructor takes user before payment methods, the reverse of the order in which they are
-   * requested.
-   */
-  public static app.payment.limits.PaymentLimitsLoader createPaymentLimitsLoader(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    PaymentMethodRepository paymentMethods = container.provider123.get();
-    UserRepository user = container.userRepositoryProvider.get();
-    return new app.payment.limits.PaymentLimitsLoader(user, paymentMethods);
-  }
-
-  public static app.ticket.actions.TicketActionObserver createTicketActionObserver(ServiceComponent component) {
-    return new app.ticket.actions.TicketActionObserver(component.container.provider72.get(),
-        component.ticketSelectionsUseCase());
-  }
-
-  public static app.account3.UserAccountAction createUserAccountAction0(ServiceComponent component) {
-    return new app.account3.UserAccountAction(component.container.userRepositoryProvider.get(), 0);
-  }
-
-  public static app.sports.events.SportEventsObserver createSportEventsObserver(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.sports.events.SportEventsObserver(container.provider115.get(), container.provider111.get());
-  }
-
-  /**
-   * Live sports come from dataSourceHolderProvider, not dataSourceHolder2Provider. The event
-   * repository is requested three times, once for each events loader and observer.
-   */
-  public static app.fetch.LiveFetchTask createLiveFetchTask(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.fetch.LiveFetchTask(new app.sports.live.LiveSportsLoader(container.dataSourceHolderProvider.get()),
-        new app.events.live.LiveEventsLoader(container.eventRepositoryProvider.get()),
-        new app.events.live.LiveEventsSportLoader(container.eventRepositoryProvider.get(), container.sportRepositoryProvider.get()),
-        new app.events.live.LiveEventsObserver(container.eventRepositoryProvider.get()));
-  }
-
-  /**
-   * This is the only LimitMapper built with 4; the others in this class use 0.
-   */
-  public static app.payment.limits.PaymentLimitsObserver createPaymentLimitsObserver(ServiceComponent component) {
-    return new app.payment.limits.PaymentLimitsObserver(component.container.provider123.get(),
-        new app.account.limits.LimitMapper(4));
-  }
-
-  public static app.ticket.actions.TicketActionUpdater createTicketActionUpdater(ServiceComponent component) {
-    return new app.ticket.actions.TicketActionUpdater(component.container.provider72.get(),
-        component.ticketSelectionsUseCase());
-  }
-
-  public static RegistrationConfigSyncer createRegistrationConfigSyncer2(ServiceComponent component) {
-    return new RegistrationConfigSyncer(component.container.provider71.get(), 2);
-  }
-
-  public static ticket.usecase.TicketPayinUseCase createTicketPayinUseCase(ServiceComponent component) {
-    return new ticket.usecase.TicketPayinUseCase(component.container.provider72.get(), component.ticketSelectionsUseCase(),
-        component.ticketSummaryUseCase());
-  }
-
-  public static app.fetch.LiveScoresFetchTask createLiveScoresFetchTask(ServiceComponent component) {
-    return new app.fetch.LiveScoresFetchTask(new app.events.live.LiveScoresLoader(component.container.eventRepositoryProvider.get()));
-  }
-
-  /**
-   * The action is wrapped twice. The outer DependencyHolder's content is another DependencyHolder,
-   * not the PaymentMethodAction. Removing one layer changes what a consumer of the outer holder
-   * gets.
-   */
-  public static app.balance.DependencyHolder createPaymentMethodDependencyHolder(ServiceComponent component) {
-    return new app.balance.DependencyHolder(new app.balance.DependencyHolder(
-        new app.payment.PaymentMethodAction(component.container.provider123.get(), 1)));
-  }
-
-  public static ticket.usecase.TicketLimitsUseCase createTicketLimitsUseCase(ServiceComponent component) {
-    return new ticket.usecase.TicketLimitsUseCase(component.container.provider72.get(), component.ticketSummaryUseCase(),
-        component.ticketSelectionsUseCase(), component.ticketUseCaseMode2());
-  }
-
-  public static app.events.EventsAction createEventsAction7(ServiceComponent component) {
-    return new app.events.EventsAction(component.container.eventRepositoryProvider.get(), 7);
-  }
-
-  public static app.flow.ConfigurationFlowSource createConfigurationFlowSource1(ServiceComponent component) {
-    return new app.flow.ConfigurationFlowSource(component.container.resourceProvider(), 1);
-  }
-
-  public static app.fetch.LiveStatsFetchTask createLiveStatsFetchTask(ServiceComponent component) {
-    return new app.fetch.LiveStatsFetchTask(new app.events.live.LiveStatsLoader(component.container.eventRepositoryProvider.get()));
-  }
-
-  /**
-   * Every argument is positional. The IndexedMapper indices follow the constructor's parameter
-   * order, 4, 10, then the default mapper, 11, 0, 6 and so on, not numeric order, so sorting them
-   * reassigns every mapper. RegistrationStepAction with index 5 is built twice: once passed
-   * directly and once wrapped in RegistrationStepWrapper. These are two separate instances. The
-   * user account actions go in as 8 then 7.
-   */
-  public static app.registration.RegistrationFormFactory createRegistrationFormFactory(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.registration.RegistrationFormFactory(new app.common.IndexedMapper(4), new app.common.IndexedMapper(10),
-        new app.common.DefaultMapper(), new app.common.IndexedMapper(11), new app.common.IndexedMapper(0),
-        new app.common.IndexedMapper(6), new app.common.IndexedMapper(7), new app.common.IndexedMapper(9),
-        new app.common.IndexedMapper(8), new app.common.IndexedMapper(5), new app.common.IndexedMapper(2),
-        new app.registration.steps.RegistrationStepAction(container.provider104.get(), 5),
-        new app.common.IndexedMapper(14), new app.account3.UserAccountAction(container.userRepositoryProvider.get(), 8),
-        new app.account3.UserAccountAction(container.userRepositoryProvider.get(), 7),
-        new app.registration.RegistrationStepWrapper(
-            new app.registration.steps.RegistrationStepAction(container.provider104.get(), 5)),
-        new app.common.IndexedMapper(13), new app.common.IndexedMapper(1), container.userRepositoryProvider.get());
-  }
-
-  public static app.payment.PaymentMethodAction createPaymentMethodAction2(ServiceComponent component) {
-    return new app.payment.PaymentMethodAction(component.container.provider123.get(), 2);
-  }
-
-  public static app.jalsano.JalsaNoOperation createJalsaNoOperation4(ServiceComponent component) {
-    return new app.jalsano.JalsaNoOperation(component.container.provider141.get(), 4);
-  }
-
-  public static RegistrationConfigSyncer createRegistrationConfigSyncer1(ServiceComponent component) {
-    return new RegistrationConfigSyncer(component.container.provider71.get(), 1);
-  }
-
-  public static app.fetch.LiveEventsFetchTask createLiveEventsFetchTask(ServiceComponent component) {
-    return new app.fetch.LiveEventsFetchTask(new app.events.live.LiveEventsUpdater(component.container.eventRepositoryProvider.get()));
-  }
-
-  /**
-   * Each call builds a new remoteResponseMapper and, with it, a new ConfigRepository.
-   */
-  public static app.remote.RemoteDataAction createRemoteDataAction0(ServiceComponent component) {
-    return new app.remote.RemoteDataAction(component.remoteResponseMapper(), 0);
-  }
-
-  public static app.jalsano.FavoritesOperation createFavoritesOperation1(ServiceComponent component) {
-    return new app.jalsano.FavoritesOperation(component.container.favoritesRepositoryProvider.get(), 1);
-  }
-
-  public static app.events.EventsAction createEventsAction11(ServiceComponent component) {
-    return new app.events.EventsAction(component.container.eventRepositoryProvider.get(), 11);
-  }
-
-  public static app.fetch.TicketFetchTask createTicketFetchTask(ServiceComponent component) {
-    return new app.fetch.TicketFetchTask(component.container.provider72.get(), component.ticketObserver());
-  }
-
-  public static ticket.usecase.TicketOddsUseCase createTicketOddsUseCase(ServiceComponent component) {
-    return new ticket.usecase.TicketOddsUseCase(component.container.provider72.get(), component.ticketObserver());
-  }
-
-  public static app.favorites.FavoritesAction createFavoritesAction1(ServiceComponent component) {
-    return new app.favorites.FavoritesAction(component.container.favoritesRepositoryProvider.get(), 1);
-  }
-
-  public static app.events.EventsAction createEventsAction10(ServiceComponent component) {
-    return new app.events.EventsAction(component.container.eventRepositoryProvider.get(), 10);
-  }
-
-  public static TicketListRefresher createTicketListRefresher(ServiceComponent component) {
-    return new TicketListRefresher(component.container.provider72.get(), component.ticketSelectionsLoader());
-  }
-
-  public static app.payment.PaymentMethodAction createPaymentMethodAction6(ServiceComponent component) {
-    return new app.payment.PaymentMethodAction(component.container.provider123.get(), 6);
-  }
-
-  public static app.favorites.FavoritesAction createFavoritesAction2(ServiceComponent component) {
-    return new app.favorites.FavoritesAction(component.container.favoritesRepositoryProvider.get(), 2);
-  }
-
-  public static app.notifications.inbox.InboxAction createInboxAction1(ServiceComponent component) {
-    return new app.notifications.inbox.InboxAction(component.container.provider121.get(), 1);
-  }
-
-  /**
-   * The sports observer and loader each request dataSourceHolderProvider separately.
-   */
-  public static app.fetch.StatisticsFetchTask createStatisticsFetchTask(ServiceComponent component) {
-    AppComponentImpl container = component.container;
-    return new app.fetch.StatisticsFetchTask(new app.sports.live.LiveSportsObserver(container.dataSourceHolderProvider.get()),
-        new app.sports.live.LiveSportsLoader(container.dataSourceHolderProvider.get()),
-        new app.events.stats.EventStatisticsLoader(container.eventRepositoryProvider.get()));
-  }
-
-  /**
-   * None of the instance helpers from here to the end of the class store what they build. Every
-   * call constructs a whole new object graph, and each one asks the container providers again. The
-   * helpers also call one another eagerly. If two of them ever reached each other, for example
-   * ticketSelectionsLoader calling ticketSummaryUseCase, the recursion would have no end and would
-   * fail with a StackOverflowError on the first call.
-   */
-  public final app.profile.ProfileSessionLoader profileSessionLoader() {
-    return new app.profile.ProfileSessionLoader(container.userRepositoryProvider.get(), sessionHolder(),
-        container.provider71.get());
-  }
-
-  public final app.account3.UserSessionChecker userSessionChecker() {
-    return new app.account3.UserSessionChecker(container.userRepositoryProvider.get(), container.sessionRepositoryProvider.get());
-  }
-
-  public final app.flow.FeatureConfigurationFlow featureConfigurationFlow() {
-    return new app.flow.FeatureConfigurationFlow(container.provider71.get(), container.featureRepositoryProvider.get());
-  }
-
-  /**
-   * Each call builds a new recentGamesLoader, which requests the casino repository three more
-   * times.
-   */
-  public final app.casino.categories.CasinoCategoriesLoader casinoCategoriesLoader() {
-    return new app.casino.categories.CasinoCategoriesLoader(container.provider53.get(),
-        container.provider71.get(), container.resourceProvider(), recentGamesLoader());
-  }
-
-  public final app.ticket.details.TicketCasinoLoader ticketCasinoLoader() {
-    return new app.ticket.details.TicketCasinoLoader(container.provider72.get(), container.provider53.get());
-  }
-
-  public final app.casino.lobby.CasinoLobbyLoader casinoLobbyLoader() {
-    return new app.casino.lobby.CasinoLobbyLoader(container.provider53.get());
-  }
-
-  /**
-   * The casino repository is requested three times: for the loader, the favorites updater and the
-   * recent-games action with index 11.
-   */
-  public final app.casino.recent.RecentGamesLoader recentGamesLoader() {
-    return new app.casino.recent.RecentGamesLoader(container.provider53.get(),
-        new app.casino.favorites.CasinoFavoritesUpdater(container.provider53.get(),
-            new app.casino.recent.RecentGamesAction(container.provider53.get(), 11)));
-  }
-
-  public final app.casino.home.HomeCasinoLoader homeCasinoLoader() {
-    return new app.casino.home.HomeCasinoLoader(container.provider74.get(), container.provider71.get());
-  }
-
-  /**
-   * The configuration and user repositories are each requested twice: once for the loader and once
-   * for the merge and values helpers. The locals fix only the order of the requests. The
-   * constructor takes configuration, session, user, then values.
-   */
-  public final app.account.limits.LimitsSessionLoader limitsSessionLoader() {
-    ConfigurationRepository configuration = container.provider71.get();
-    SessionHolder session = sessionHolder();
-    UserRepository user = container.userRepositoryProvider.get();
-    MergeLimitValuesUseCase mergeLimitValues = new MergeLimitValuesUseCase(container.provider71.get());
-    app.account.limits.LimitsValuesLoader limitsValues =
-        new app.account.limits.LimitsValuesLoader(container.userRepositoryProvider.get(), mergeLimitValues);
-    return new app.account.limits.LimitsSessionLoader(configuration, session, user, limitsValues);
-  }
-
-  public final app.jalsano.usecase.JalsaNoFavoritesSource jalsaNoFavoritesSource() {
-    return new app.jalsano.usecase.JalsaNoFavoritesSource(container.provider141.get(),
-        jalsaNoOperation8(), container.favoritesRepositoryProvider.get());
-  }
-
-  public final app.account3.UserSessionState userSessionState() {
-    return new app.account3.UserSessionState(container.userRepositoryProvider.get(), container.sessionRepositoryProvider.get());
-  }
-
-  /**
-   * Each call builds one TicketSelectionsUseCase and two UpdateSelectionUseCase instances: one
-   * passed directly and one inside the selections use case's bet-boost updater.
-   */
-  public final ticket.usecase.TicketSettingsUseCase ticketSettingsUseCase() {
-    return new ticket.usecase.TicketSettingsUseCase(container.provider72.get(), ticketSelectionsUseCase(),
-        updateSelectionUseCase());
-  }
-
-  public final app.notifications.inbox.InboxSessionLoader inboxSessionLoader() {
-    return new app.notifications.inbox.InboxSessionLoader(container.provider121.get(),
-        container.sessionRepositoryProvider.get());
-  }
-
-  /**
-   * A new SessionHolder is created for each loader built here.
-   */
-  public final app.menu.MenuSportsLoader menuSportsLoader() {
-    return new app.menu.MenuSportsLoader(container.provider111.get(), container.provider115.get(),
-        container.provider119.get(), sessionHolder());
-  }
-
-  public final ticket.usecase.TicketObserver ticketObserver() {
-    return new ticket.usecase.TicketObserver(container.provider72.get());
-  }
-
-  /**
-   * This calls updateTicketPayinMethodUseCase, and that method calls ticketSelectionsUseCase.
-   * Neither of those may call back into this method, or building either one never returns. Each
-   * call creates two TicketSelectionsUseCase instances: one passed directly and one inside the
-   * payin use case.
-   */
-  public final ticket.usecase.TicketSelectionsLoader ticketSelectionsLoader() {
-    return new ticket.usecase.TicketSelectionsLoader(container.provider72.get(), ticketSelectionsUseCase(),
-        updateTicketPayinMethodUseCase());
-  }
-
-  /**
-   * The game group repository is requested three times: for EventFilterGroups, passed directly,
-   * and wrapped in a DependencyHolder. The wrapped and bare forms are separate arguments. The
-   * EventFilterLoader is built the same way as in createLeagueEventsLoader.
-   */
-  public final app.events.EventsRepositoryFacade eventsRepositoryFacade() {
-    return new app.events.EventsRepositoryFacade(container.eventRepositoryProvider.get(),
-        new app.sports.live.LiveSportsLoader(container.dataSourceHolderProvider.get()),
-        new app.events.filter.EventFilterLoader(container.favoritesRepositoryProvider.get(), container.selectionRepositoryProvider.get()),
-        new app.events.filter.EventFilterGroups(container.gameGroupRepositoryProvider.get(), container.eventRepositoryProvider.get()),
-        container.gameGroupRepositoryProvider.get(), new app.balance.DependencyHolder(container.gameGroupRepositoryProvider.get()));
-  }
-
-  public final app.settings.SettingsLoader settingsLoader() {
-    return new app.settings.SettingsLoader(container.userRepositoryProvider.get(), container.settingsRepositoryProvider.get());
-  }
-
-  /**
-   * The inner configuration flow source uses index 0, which no static factory here returns.
-   * LocaleLoader gets its own SessionHolder, separate from any that a caller holds. The
-   * preferences store is requested three times.
-   */
-  public final app.flow.SettingsFlowProvider settingsFlowProvider() {
-    return new app.flow.SettingsFlowProvider(container.provider71.get(),
-        new app.flow.ConfigurationFlowSource(container.resourceProvider(), 0), container.preferencesStore(),
-        new androidx.appcompat.app.g_2(container.resourceProvider(), container.preferencesStore(),
-            new app.locale.LocaleLoader(sessionHolder(), container.preferencesStore(), container.userRepositoryProvider.get())));
-  }
-
-  /**
-   * The embedded SetSessionDurationUseCase is built inline the same way as in
-   * createSetSessionDurationUseCase, not by calling it. A change to that factory does not reach
-   * this copy. One call creates three LimitMapper(0) instances and two LimitsSettingsLoader
-   * instances.
-   */
-  public final app.account.limits.LimitsUseCases limitsUseCases() {
-    return new app.account.limits.LimitsUseCases(container.userRepositoryProvider.get(), container.provider71.get(),
-        new app.account3.PairedDependencies(new app.limits.LimitsSettingsLoader(container.settingsRepositoryProvider.get()),
-            new app.account.limits.LimitMapper(0)),
-        new SetSessionDurationUseCase(container.userRepositoryProvider.get(),
-            new app.account3.PairedDependencies(new app.limits.LimitsSettingsLoader(container.settingsRepositoryProvider.get()),
-                new app.account.limits.LimitMapper(0)),
-            new app.account.limits.LimitMapper(0)),
-        sessionHolder());
-  }
-
-  /**
-   * The context comes from AppProvidersModule.provide on the container's context module, and the
-   * handler gets a fresh SessionHolder. The handler is wrapped in a DependencyHolder, so consumers
-   * receive the holder, not the handler.
-   */
-  public final app.balance.DependencyHolder authSessionDependency() {
-    return new app.balance.DependencyHolder(new app.auth.AuthSessionHandler(AppProvidersModule.provide(container.contextModule),
-        container.userRepositoryProvider.get(), sessionHolder()));
-  }
-
-  /**
-   * Each call wraps the session repository in a new SessionHolder, and no call returns an earlier
-   * holder. Callers that need one holder shared between two dependencies must call this once and
-   * pass the result to both.
-   */
-  public final SessionHolder sessionHolder() {
-    return new SessionHolder(container.sessionRepositoryProvider.get());
-  }
-
-  /**
-   * In this class, mode 2 is built only here; no static factory returns it. The payin, create,
-   * edit, submit, limits and virtual games ticket use cases all take a fresh instance from this
-   * method.
-   */
-  public final app.tickets.TicketUseCase ticketUseCaseMode2() {
-    return new app.tickets.TicketUseCase(container.provider72.get(), 2);
-  }
-
-  /**
-   * Each call builds two TicketSelectionsUseCase instances, both through ticketSelectionsLoader.
-   * It also builds three UpdateSelectionUseCase instances: one inside each
-   * TicketSelectionsUseCase's bet-boost updater, plus the one passed here directly.
-   */
-  public final ticket.usecase.TicketSummaryUseCase ticketSummaryUseCase() {
-    return new ticket.usecase.TicketSummaryUseCase(container.provider72.get(), ticketSelectionsLoader(), container.formatter(),
-        updateSelectionUseCase());
-  }
-
-  /**
-   * The ticket repository is asked for twice, once for the use case and once for its
-   * UpdateBraraTroSelectionsUseCase. Each call also creates a fresh UpdateSelectionUseCase for
-   * that updater.
-   */
-  public final ticket.usecase.TicketSelectionsUseCase ticketSelectionsUseCase() {
-    return new ticket.usecase.TicketSelectionsUseCase(container.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(container.provider72.get(), updateSelectionUseCase()));
-  }
-
-  /**
-   * This holds the same two pieces ticketSelectionsUseCase builds, the repository and a fresh
-   * UpdateBraraTroSelectionsUseCase, in a PairedDependencies instead of a TicketSelectionsUseCase.
-   * The repository is in the first slot. Code reading the pair by position depends on that order.
-   */
-  public final app.account3.PairedDependencies ticketSelectionsPair() {
-    return new app.account3.PairedDependencies(container.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(container.provider72.get(), updateSelectionUseCase()));
-  }
-
-  /**
-   * In this class, index 8 is built only through this method. Every favorites source, loader,
-   * updater and observer for virtual games gets a new instance from it.
-   */
-  public final app.jalsano.JalsaNoOperation jalsaNoOperation8() {
-    return new app.jalsano.JalsaNoOperation(container.provider141.get(), 8);
-  }
-
-  /**
-   * The three mappers are passed in the order 19, 18, 17, and that order is the constructor's
-   * parameter order. Sorting them would hand each one to a different parameter. One call creates
-   * seven SessionHolder instances: one each in limitsSessionLoader, authSessionDependency,
-   * limitsUseCases, menuSportsLoader and settingsFlowProvider, and two in userLocaleUpdater. The
-   * token action uses index 1 here, while createHomeScreenLoader uses 0.
-   */
-  public final app.startup.config.StartupConfiguration startupConfiguration() {
-    return new app.startup.config.StartupConfiguration(container.sessionRepositoryProvider.get(),
-        new app.startup.steps.StartupStepMappers(new app.common.IndexedMapper(19), new app.common.IndexedMapper(18),
-            new app.common.IndexedMapper(17)),
-        new app.payment.PaymentMethodsLoader(container.provider123.get()), userSessionState(),
-        inboxSessionLoader(), limitsSessionLoader(), authSessionDependency(),
-        new app.account.limits.LimitsConfigurationAction(container.provider71.get(), 0), limitsUseCases(),
-        new com.google.gson.internal.p_2(), sessionConfigurationFlow(), settingsLoader(), userLocaleUpdater(),
-        new app.info.UserInfoLoader(container.userRepositoryProvider.get()), casinoLobbyLoader(), menuSportsLoader(),
-        new app.auth.tokens.TokenAction(container.authTokenStoreProvider.get(), 1), homeCasinoLoader(), settingsFlowProvider());
-  }
-
-  /**
-   * The SessionHolder here wraps the value from updateAccountContinuationProvider. sessionHolder()
-   * instead wraps the session repository, so the two are not interchangeable. Each call also
-   * creates a new ConfigRepository from the API service and Retrofit providers.
-   */
-  public final p3_2 remoteResponseMapper() {
-    return new p3_2(new ConfigRepository(container.provider5.get(), container.provider6.get()),
-        new SessionHolder(container.provider134.get()));
-  }
-
-  /**
-   * Index 1 is built only here; createMenuLoader0 is the static factory for index 0.
-   */
-  public final app.menu.MenuLoader menuLoader1() {
-    return new app.menu.MenuLoader(container.provider119.get(), 1);
-  }
-
-  public final UpdateSelectionUseCase updateSelectionUseCase() {
-    return new UpdateSelectionUseCase(container.eventRepositoryProvider.get(), container.favoritesRepositoryProvider.get(),
-        container.selectionRepositoryProvider.get());
-  }
-
-  /**
-   * This must not call ticketSelectionsLoader or ticketSummaryUseCase. Both of those already call
-   * this method, so a call back would recurse forever. Each call creates one
-   * TicketSelectionsUseCase and one mode-2 TicketUseCase of its own.
-   */
-  public final UpdateTicketPayinMethodUseCase updateTicketPayinMethodUseCase() {
-    return new UpdateTicketPayinMethodUseCase(container.provider72.get(), ticketSelectionsUseCase(), ticketUseCaseMode2());
-  }
-
-  /**
-   * sessionHolder() is called twice here: once for the PairedDependencies and once for
-   * LocaleLoader. The updater therefore holds two distinct SessionHolder objects over the session
-   * repository. The pair puts the user repository first and the session second.
-   */
-  public final app.account3.UserLocaleUpdater userLocaleUpdater() {
-    SessionHolder session = sessionHolder();
-    UserRepository user = container.userRepositoryProvider.get();
-    return new app.account3.UserLocaleUpdater(new app.account3.PairedDependencies(user, session), container.preferencesStore(),
-        new app.locale.LocaleLoader(sessionHolder(), container.preferencesStore(), container.userRepositoryProvider.get()),
-        container.userRepositoryProvider.get());
-  }
-
-  /**
-   * Index 0 is built only here. Index 5 is built inline in createRegistrationFormFactory, and the
-   * static factories cover 1 and 4.
-   */
-  public final app.registration.steps.RegistrationStepAction registrationStepAction0() {
-    return new app.registration.steps.RegistrationStepAction(container.provider104.get(), 0);
-  }
-
-  /**
-   * One call builds four TicketSelectionsUseCase instances. Two come from ticketSelectionsLoader,
-   * one from ticketSettingsUseCase and one from updateTicketPayinMethodUseCase. The context handed
-   * to AuthContextHelper comes from AppProvidersModule.provide on the container's context module,
-   * as it does for StartupUseCase and AuthSessionHandler.
-   */
-  public final app.ticket.check.TicketCheckProcessor ticketCheckProcessor() {
-    return new app.ticket.check.TicketCheckProcessor(container.provider72.get(), container.userRepositoryProvider.get(),
-        ticketSelectionsLoader(), ticketSettingsUseCase(), userSessionChecker(), container.formatter(),
-        new app.ticket.share.TicketShareUseCase(container.provider72.get(),
-            new app.auth.AuthContextHelper(AppProvidersModule.provide(container.contextModule))),
-        updateTicketPayinMethodUseCase());
-  }
-
-  public final app.flow.SessionConfigurationFlow sessionConfigurationFlow() {
-    return new app.flow.SessionConfigurationFlow(container.sessionRepositoryProvider.get(), container.provider71.get());
-  }
-
-  public final app.sports.overview.SportsOverviewSource sportsOverviewSource() {
-    return new app.sports.overview.SportsOverviewSource(container.dataSourceHolderProvider.get(), container.eventRepositoryProvider.get(),
-        container.sportRepositoryProvider.get());
+  // case 27
+  public static StartupViewModel getStartupViewModel(ServiceComponent c) {
+    AppComponentImpl shared = c.container;
+    AppPreferences preferences = shared.appPreferences();
+    ConfigRepository configRepository = new ConfigRepository((MeridianApiService) shared.provider5.get(), (Retrofit) shared.provider6.get());
+    return new StartupViewModel(new UseCaseDispatcher(shared.createTokenRepository(), socket(c)),
+        new MenuItemUseCase((MenuRepository) shared.provider119.get()),
+        new InitialConfigurationUseCase(configuration(c), preferences), c.getSyncLimitsUseCase(), c.getHomeCasinoNavigationLoader(),
+        new NavigationItemsSyncer(configuration(c), (RegionRepository) shared.provider115.get(), favouriteLeagues(c)),
+        c.getAccountRefresher(),
+        new CasinoNavigationViewModel2(casino(c), configuration(c), preferences, new CasinoPageUseCase(casino(c))),
+        registration(c), configuration(c), new AccountNavigationUseCase(auth(c), configuration(c)), preferences,
+        new TranslationUseCase(configRepository, (TranslationDao) shared.provider134.get()),
+        new RegistrationConfigSyncer(registration(c)),
+        new p3_2(configRepository, (TranslationDao) shared.provider134.get()),
+        c.getSessionDurationUseCase(), c.getAvailabilityPeriodCheckUseCase(), c.getLifetimeNetProfitUseCase(), accounts(c), casino(c),
+        new CasinoGamesUseCase(casino(c), 2), new CasinoNavigationUseCase(configuration(c)), topicSubscriptions(c), updateToken(c),
+        c.getBankConfigurationUseCase(), new FetchCasinoBannersUseCase((DataSourcePair) shared.provider44.get(), configuration(c)),
+        new RegistrationUseCase(registration(c), 0), new UseCaseDispatcher(preferences, auth(c)),
+        c.getCasinoPromotionProgressUseCase());
   }
 
   /**

@@ -1,37 +1,96 @@
 package app.di;
 
-import app.belberio.BelberioCallback;
-import app.belberio.BelberioCategory;
-import app.belberio.BelberioListener;
-import app.belberio.BelberioRepository;
-import app.belberio.GameFragment;
-import app.auth.ui.AuthController;
-import app.auth.ui.AuthDelegate;
-import app.auth.ui.EventTracker;
-import app.dialogs.DialogsRegistry;
-import app.events2.EventClickListener;
+import app.account.PushNotificationHandler;
 import app.hilt.components.GeneratedServiceComponent;
 import app.hilt.managed.ManagedComponent;
-import app.limits.LimitsListener;
-import app.payout.WdListener;
-import app.result.EmptyResult;
-import app.ticket5.TicketDelegate;
-import account.AccountDialogHelper;
-import account.BonusDialogHelper;
-import account.ChangeEmailHelper;
-import account.ui.AccountAdapterProvider;
-import account.ui.AccountDelegate;
-import account.ui.AccountViewHolder;
-import casino.home.CasinoHomeComponent;
-import delegates.DelegateComponent;
-import keno.KenoHolder;
 
 /**
- * A single final class implementing every listed entry-point interface with an empty body. Because
- * it is not abstract, each of these interfaces must leave no abstract method unimplemented. Adding
- * an interface that declares one will not compile until this class implements it.
+ * The fragment (and push service) component: one final class implementing every entry-point
+ * interface that a Hilt fragment base casts its generatedComponent() to. The bases inject
+ * nothing through these interfaces; the screens take their view models from the view-model
+ * factory.
  */
-public final class ServiceComponentImpl implements EmptyResult, AccountViewHolder, AccountAdapterProvider, AccountDelegate, account.ui.BaseDelegate, account.ui.AccountHolder, app.alleto.JalvedorDelegate, app.ui4.Ui4Delegate, app.belberio.BelberioDelegate, app.belberio.BelberioHandler, GameFragment, BelberioListener, BelberioCallback, BelberioRepository, BelberioCategory, dialog.DialogListener, dialog.DialogFilter, dialog.DialogLifecycle, app.donation.HiltComponent, app.donation.DonationComponent, app.viewmodel.FragmentComponent, keno.KenoListener, KenoHolder, keno.LeftMenuListener, app.leftmenu.LeftMenuCallback, app.leftmenu.FragmentComponent, app.limits.ExclusionComponent, LimitsListener, app.limits.DialogComponent, app.limits.DialogProvider, app.dialog.DialogController, app.dialog.AuthListener, app.auth.ui.AuthCallback, EventTracker, AuthDelegate, AuthController, app.solrolix.BottomSheetComponent, app.solrolix.FragmentComponent, app.vellaren.BraraTroComponent, app.vellaren.BraraTroCallback, app.ticket5.TicketListener, app.ticket5.TicketCallback, TicketDelegate, app.ui.base.FragmentComponent, app.base.BaseComponent, registration.FragmentComponent, registration.FragmentComponentB, registration.FragmentComponentC, registration.FragmentComponentD, app.search.SearchComponent, app.limits.LimitsComponent, settings.FingerprintLoginEntryPoint, settings.SettingsComponent, app.base2.BaseComponent2, app.events2.FragmentComponentA, app.events2.FragmentComponentB, EventClickListener, statistics.StatisticsComponent, app.ticket2.TicketComponent, app.dialogs.DialogsComponent, app.dialogs.DialogsCallback, app.dialogs.DialogsListener, DialogsRegistry, app.dialogs.DialogsEntryPoint, account.SettingsDialogComponent, account.OptionsDialogComponent, account.HiltFragmentComponent1, account.HiltFragmentComponent2, account.HiltFragmentComponent3, AccountDialogHelper, account.CameraPermissionDialogComponent, ChangeEmailHelper, BonusDialogHelper, DelegateComponent, jalsano.ui.JalsaNoComponent, galvebex.GalveBexListener, galvebex.GalveBexCallback, galvebex.GalveBexComponent, lorvanor.ui.CardDialogComponent, CasinoHomeComponent, app.ui.listeners.HiltBottomSheetComponent, limit.ui.FragmentComponentD, app.bank.dialogs.BankDialogComponentA, app.bank.dialogs.BankDialogComponentB, app.bank.dialogs.BankDialogComponentC, payment.monri.cards.CardsComponent, WdListener, app.withdraw.WithdrawComponent, app.withdraw.ScreenComponent, GeneratedServiceComponent, ManagedComponent {
+public final class ServiceComponentImpl implements account.BonusDialogComponent,
+        account.CameraPermissionDialogComponent,
+        account.CasinoGroupContinuation,
+        account.CasinoPromotionFragmentInjector,
+        account.ChangeEmailDialogComponent,
+        account.ChangePasswordDialogInjector,
+        account.OptionsDialogComponent,
+        account.ReportDialogInjector,
+        account.SettingsDialogComponent,
+        account.ui.AttachmentClickListener,
+        account.ui.BaseViewModelFragment,
+        account.ui.EmptyResult,
+        account.ui.ForgotPasswordDialogInjector,
+        account.ui.PaymentMethodRepository,
+        app.alleto.FragmentInjector,
+        app.auth.ui.BankAccountsGetContinuation,
+        app.auth.ui.EventTracker,
+        app.auth.ui.FieldIdGenerator,
+        app.auth.ui.FingerprintScanningDialogInjector,
+        app.bank.dialogs.ChooseBankAccountDialogInjector,
+        app.bank.dialogs.ChooseBankBottomSheetInjector,
+        app.bank.dialogs.CreateBankAccountBottomSheetInjector,
+        app.base.FragmentComponent,
+        app.base2.BaseDialogFragment_GeneratedInjector,
+        app.base3.FragmentComponent,
+        app.belberio.BannerFactory_GeneratedInjector,
+        app.belberio.DepositDialogFragment_GeneratedInjector,
+        app.casino.home.CasinoHomeComponent,
+        app.dialog.BadgeManager,
+        app.dialog.BankConfigurationDao,
+        app.dialogs.DetailComponent,
+        app.dialogs.DialogComponent,
+        app.dialogs.ListComponent,
+        app.dialogs.PagerComponent,
+        app.dialogs.SheetComponent,
+        app.donation.AccountSettingsComponentGenerated,
+        app.donation.ComponentGenerated,
+        app.events2.FragmentComponentA,
+        app.events2.FragmentComponentB,
+        app.events2.FragmentComponentC,
+        app.leftmenu.FragmentComponent,
+        app.limits.DialogComponent,
+        app.limits.ExclusionComponent,
+        app.limits.FragmentComponent,
+        app.limits.LimitsComponent,
+        app.search.FieldIdGenerator,
+        app.solrolix.BottomSheetComponent,
+        app.solrolix.SolroLixFragmentComponent,
+        app.ticket2.HiltComponent,
+        app.ticket5.BadgeManager,
+        app.ticket5.BannerRepository,
+        app.ticket5.BonusConstraintsHolder,
+        app.ui.base.HiltBaseFragment_GeneratedInjector,
+        app.ui.listeners.HiltBottomSheetComponent,
+        app.ui4.FragmentComponent,
+        app.vellaren.BaseDialogFragment_GeneratedInjector,
+        app.vellaren.BonusConstraintsHolder,
+        app.viewmodel.FragmentComponent,
+        app.withdraw.ScreenComponent,
+        app.withdraw.WithdrawDialogFragment_GeneratedInjector,
+        dialog.CallbackDialogInjector,
+        dialog.ConfirmDialogInjector,
+        dialog.InAppUpdateDialogInjector,
+        keno.KenoFragment2_GeneratedInjector,
+        keno.KenoFragment_GeneratedInjector,
+        keno.KenoOtherFragment_GeneratedInjector,
+        lb.FragmentComponent,
+        lb.SettingsComponent,
+        limit.ui.FragmentComponentD,
+        lorvanor.ui.CardDialogComponent,
+        registration.OperatorTermsDialogInjector,
+        registration.RegistrationPasswordFragmentInjector,
+        registration.RegistrationStepsDialogInjector,
+        registration.WebViewDialogInjector,
+        settings.BaseFragmentEntryPoint,
+        settings.FingerprintLoginEntryPoint,
+        entrypoint.ComponentEntryPoint,
+        GeneratedServiceComponent,
+        ManagedComponent,
+        dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
     public final AppComponentImpl applicationComponent;
     public final HomeActivityComponent parentComponent;
 
@@ -40,5 +99,28 @@ public final class ServiceComponentImpl implements EmptyResult, AccountViewHolde
     public ServiceComponentImpl(AppComponentImpl applicationComponent, HomeActivityComponent parentComponent) {
         this.applicationComponent = applicationComponent;
         this.parentComponent = parentComponent;
+    }
+
+    /**
+     * The fragments' view-model factory (Hilt's DefaultViewModelFactories reads it): the activity's
+     * view-model keys and a view-model component builder over the same components.
+     */
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        java.util.Map<Class<?>, Boolean> keys = new java.util.HashMap<>();
+        for (Object className : parentComponent.viewModelKeys()) {
+            try {
+                keys.put(Class.forName((String) className), Boolean.FALSE);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("Hilt view model class not found: " + className, e);
+            }
+        }
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys,
+                new androidx.appcompat.app.ViewModelDefaults(applicationComponent, parentComponent.activityRetainedComponent, null));
+    }
+
+    /** The push token handler that the AppGallery push service injects. */
+    public final PushNotificationHandler pushNotificationHandler() {
+        return new PushNotificationHandler(applicationComponent.appPreferences());
     }
 }

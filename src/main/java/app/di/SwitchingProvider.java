@@ -19,9 +19,6 @@ import app.account2.Logout;
 
 import sportsdata.AccountStateSource;
 
-import api.ApiService;
-
-import auth.AuthUseCase;
 
 import app.async.state.AvailabilityPeriodCheckUseCase;
 import app.async.state.SaveAvailabilityPeriodUseCase;
@@ -95,8 +92,6 @@ import app.casino.usecase.CasinoViewModel;
 import app.casino.usecase.ConfigurationViewModel;
 import app.casino.usecase.RegionViewModel2;
 
-import casinonavigation.CasinoNavigationLoader;
-
 import app.chat2.ChatUiStateProvider;
 
 import app.flow.BankConfigurationUseCase;
@@ -107,17 +102,11 @@ import configuration.ConfigurationStreams;
 import donation.DonateUseCase;
 import donation.GetDonationsUseCase;
 
-import event.EventAccountRepository;
-import event.EventSelectionUseCase;
 import app.event.EventUseCase;
 import app.event.GetEventByIdUseCase;
 import app.event.ResetEventHeaderUseCase;
 
-import eventdetails.EventDetailsUseCase;
-
 import app.event.favorites.MergeEventsUseCase;
-
-import eventstream.EventStreamUseCase;
 
 import app.casino.favourites.CasinoPageUseCase;
 import app.casino.favourites.CasinoUseCase;
@@ -125,11 +114,6 @@ import app.casino.favourites.FetchFavouritesCasinoGamesUseCase;
 import app.casino.favourites.RemoveCasinoGameFromFavouritesUseCase;
 
 import app.async.resume.FavouritesCasinoGamesUseCase;
-
-import gamegroups.GameGroupFilterUseCase;
-import gamegroups.GameGroupSelectionUseCase;
-import gamegroups.GameGroupsSyncUseCase;
-import gamegroups.GameGroupsUseCase;
 
 import app.game.save.SetGameFavouriteUseCase;
 
@@ -161,7 +145,6 @@ import app.account.limits.TransactionLimitUpdater;
 import app.account.limits.TransactionLimitUseCase;
 
 import app.event2.LiveEventsBySportUseCase;
-import liveevents.LiveEventsSyncUseCase;
 
 import app.lottery.LotteryWebHelper;
 
@@ -207,7 +190,6 @@ import app.coroutine.suspend.PlaceAutocompleteUseCase;
 
 import app.data.flow.GameLauncherHtmlBuilder;
 
-import profile.ProfileLoader;
 import app.profile.ProfileSource;
 import app.profile.SettingsHolder;
 
@@ -217,7 +199,6 @@ import promo.StaticPromoSource;
 
 import app.promotion.PromotionDeactivationUseCase;
 import app.promotion.PromotionProgressUseCase;
-import promotion.TicketReportUseCase;
 
 import app.data.repository.RegionRepository;
 
@@ -227,22 +208,6 @@ import app.regions.RegionsLoader;
 import app.registration2.RegistrationUseCase;
 
 import app.registration.RegistrationValidator2;
-
-import repeat.RepeatAccountRefreshUseCase;
-import repeat.RepeatAction;
-import repeat.RepeatBalanceUseCase;
-import repeat.RepeatCommand;
-import repeat.RepeatFlow;
-import repeat.RepeatHandler;
-import repeat.RepeatLiveEventsUseCase;
-import repeat.RepeatLoader;
-import repeat.RepeatNotificationsUseCase;
-import repeat.RepeatQuery;
-import repeat.RepeatSource;
-import repeat.RepeatState;
-import repeat.RepeatStep;
-import repeat.RepeatSync;
-import repeat.RepeatValidator;
 
 import app.data.repository.AccountRepository;
 import app.data.repository.AuthRepository;
@@ -277,18 +242,12 @@ import app.session.ApplicationSyncTask;
 
 import app.signin.SignInUseCase;
 
-import sport.SportEventsSyncUseCase;
-import sport.SportFlowUseCase;
-
 import app.events3.SportEventsLoader;
 import app.events3.StandardByLeagueUseCase;
 import app.events3.StandardByRegionUseCase;
 
 import startup.AccountStartupUseCase;
-import app.startup.AppStartupCoordinator;
 import app.startup.StartupViewModel;
-
-import streaming.StreamUseCase;
 
 import ticket.SubmitAuthorizationUseCase;
 import ticket.SubmitTicketUseCase;
@@ -318,7 +277,6 @@ import ticket.usecase.TicketRepositoryHolder;
 import ticket.usecase.TicketStatusUseCase;
 import ticket.usecase.TicketSyncUseCase;
 import ticket.usecase.UpdateBunkerStatusUseCase;
-import ticket.UpdateTicketPayinMethodUseCase;
 
 import app.ticket.TicketBlocker;
 import app.ticket.TicketCheckUseCase;
@@ -339,7 +297,6 @@ import app.jalsano.usecase.SyncVirtualEventsUseCase;
 import app.data.repository.JalsaNoRepository;
 import app.jalsano.JalsaNoFlowSource;
 import app.jalsano.JalsaNoUseCase;
-
 
 import app.wrapper.TaggedWrapper;
 import analytics.AnalyticsUseCase;
@@ -1132,11 +1089,10 @@ public final class SwitchingProvider implements fo.a_2 {
 
       case 27:
         {
-          AppStartupCoordinator appStartupCoordinator = ServiceComponent.getAppStartupCoordinator(container);
           StartupViewModel startupViewModel = ServiceComponent.getStartupViewModel(container);
-          // The splash view model needs only the startup coordinator and the startup view model,
-          // both from ServiceComponent getters.
-          return new SplashViewModel(appStartupCoordinator, startupViewModel);
+          // The splash view model needs only the startup view model (its twin AppStartupCoordinator
+          // names collaborators that do not exist and is not built).
+          return new SplashViewModel(startupViewModel);
         }
 
       case 28:
@@ -1768,7 +1724,7 @@ public final class SwitchingProvider implements fo.a_2 {
 
       case 32:
         {
-          AuthUseCase authUseCase = container.getAuthUseCase();
+          app.auth.SignInUseCase authUseCase = container.getAuthUseCase();
           AccountStartupUseCase accountStartupUseCase = ServiceComponent.getAccountStartupUseCase(container);
           ConfigurationStreams configurationStreams = ServiceComponent.getConfigurationStreams(container);
           ConfigurationStreams configurationStreams1 = ServiceComponent.getConfigurationStreams5(container);

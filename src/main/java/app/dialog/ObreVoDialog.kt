@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.ui.platform.e1_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
@@ -67,7 +66,11 @@ class ObreVoDialog : FieldIdGenerator() {
                 setTabs(listOf(
                     TranslationUtil.resolveLabel(be.evvaria.meridianbet.common.R.string.filter_time, this@ObreVoDialog.context),
                     TranslationUtil.resolveLabel(be.evvaria.meridianbet.common.R.string.filter_league, this@ObreVoDialog.context)
-                ), e1_2(this@ObreVoDialog, 18))
+                ), { position ->
+                    // Filter tab picked: tabs are zero-based, filter types start at 1.
+                    selectedFilter = (position as Int) + 1
+                    applyTypeFilter()
+                })
                 // Tabs are zero-based while filter types start at 1, so filter 2 selects the
                 // second tab.
                 setSelected(selectedFilter - 1)

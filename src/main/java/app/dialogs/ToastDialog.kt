@@ -30,6 +30,13 @@ class ToastDialog : HiltListFragment() {
     var listener: (() -> Unit)? = null
     var message: String = ""
     var isWarning: Boolean = false
+
+    /** Whether the app's OK icon shows; without it the toast shows the warning icon. */
+    var hasAppIcon: Boolean
+        get() = !isWarning
+        set(value) {
+            isWarning = !value
+        }
     companion object{
         const val ZERO_CODE = 0
     }
@@ -62,7 +69,7 @@ class ToastDialog : HiltListFragment() {
                             val newBinding = KenoHeaderBinding(view as ConstraintLayout, buttonOk, imageOk, imageWarning,
                                 infoDialog, textViewMessage, 1)
                             binding = newBinding
-                            return newBinding.rootLayout()
+                            return newBinding.getRootLayout()
                         }
                     }
                 }

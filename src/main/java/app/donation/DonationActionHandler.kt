@@ -22,8 +22,8 @@ import app.state.SuccessState as Success
  * Kind picks the callback. 1 submits, 2 takes amounts, 3 and 4 dismiss, 5 shows the balance, 6
  * takes input validity. Kind 0 and unlisted kinds take a String.
  */
-class DonationActionHandler(private val fragment: DonationDialogFragment, private val kind: Int) : Lambda<Any>(1), (Any?) -> Any {
-    override fun invoke(x: Any?): Any {
+class DonationActionHandler(private val fragment: DonationDialogFragment, private val kind: Int) : Lambda<Unit>(1), (Any?) -> Unit {
+    override fun invoke(x: Any?) {
         when (kind) {
             1 -> {
                 x as Unit

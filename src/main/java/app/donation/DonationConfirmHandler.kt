@@ -37,7 +37,7 @@ class DonationConfirmHandler(private val fragment: DonationDialogFragment) : Lam
             val dialogMessage = fragment.localized(R.string.label_are_you_sure_to_donate)
             // The amount is parsed again from the field, not taken from the result.
             val amount = parseAmount(fragment.binding!!.etAmount.value)
-            val currency = AppConfig.currency
+            val currency = app.utils.currencyCode
             // euro amounts are shown with the symbol instead of the code
             val currencyFormatted = if (currency.uppercase(Locale.ROOT) == "EUR") {
                 "\u20ac"

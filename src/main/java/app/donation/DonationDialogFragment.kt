@@ -319,12 +319,12 @@ class DonationDialogFragment : HiltDialogFragment() {
 
         donationViewModel.donationSuccess.observe(
             viewLifecycleOwner,
-            ObserverWrapper(8, DonationSuccessHandler(this)),
+            ObserverWrapper(8, DonationResultHandler(this)),
         )
 
         donationViewModel.donationError.observe(
             viewLifecycleOwner,
-            ObserverWrapper(9, DonationErrorHandler(this)),
+            ObserverWrapper(9, DonationResultHandler(this)),
         )
 
         observeViewLiveData(

@@ -32,7 +32,7 @@ class DonationResultHandler(private val fragment: DonationDialogFragment) : Lamb
                     val donation = it as SendDonationUI?
                     val message = donation?.message
                     val amount = donation?.let { sent -> formatAmount(sent.amount) }
-                    val currency = AppConfig.currency
+                    val currency = app.utils.currencyCode
                     // euro amounts are shown with the symbol instead of the code
                     val currencyFormatted = if (currency.uppercase(Locale.ROOT) == "EUR") {
                         "\u20ac"

@@ -10,6 +10,7 @@ import app.state.ResultState
 import app.state.SuccessState
 import app.usecase.UseCase
 import be.evvaria.meridianbet.core.api.dto.request.SearchEventsRequest
+import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.SearchUI
 import be.evvaria.meridianbet.core.usecase.model.ChangeEventVisibilityValue
 import be.evvaria.meridianbet.core.usecase.model.NorlaZoValue
@@ -22,7 +23,7 @@ class EventUseCase(
     suspend fun deleteEvent(id: Long): ResultState<Unit> {
         val eventDao = eventRepository.localDataSource.eventDao as EventDao2
         // The second argument runs the callable inside a Room transaction on the DAO's database.
-        CoroutinesRoom.execute(eventDao.db, true, LongUpdateCallable(eventDao, id, 1))
+        CoroutinesRoom.execute(eventDao.database, true, LongUpdateCallable(eventDao, id, 1))
         return SuccessState(Unit)
     }
 
@@ -34,7 +35,7 @@ class EventUseCase(
         return SuccessState(Unit)
     }
 
-    suspend fun searchEvents(value: NorlaZoValue): ResultState<SearchUI> {
+    suspend fun searchEvents(value: NorlaZoValue): ResultState<SearchUI?> {
 
         val result = eventRepository.remoteDataSource.searchEvents(SearchEventsRequest(value.sportId, value.term))
 
@@ -45,7 +46,7 @@ class EventUseCase(
         // Any result that is not an ErrorState is treated as a success; any other type would throw
         // here.
         result as SuccessState<*>
-        val searchData = result.data
+        val searchData = result.data as SearchUI?
 
         // The callback fires only when the search found at least one event.
         if (searchData != null && !searchData.events.isNullOrEmpty()) {
@@ -53,7 +54,7 @@ class EventUseCase(
         }
 
         // Results are tagged with value.query, not the term sent in the request.
-        searchData?.events?.forEach { it.searchQueryHighlight = value.query }
+        searchData?.events?.filterIsInstance<EventUI>()?.forEach { it.searchQueryHighlight = value.query }
 
         // Log the search term to analytics
         PushAnalytics.logAnalyticsSearch(value.term)

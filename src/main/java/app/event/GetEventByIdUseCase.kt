@@ -2,6 +2,7 @@ package app.event
 
 import app.braratro.ServiceUseCases
 import app.data.repository.EventRepository
+import app.data.repository.getEventById
 import app.data.repository.GameGroupRepository
 import app.game.save.SaveGamesGroupUseCase
 import app.game.save.SaveGamesWithSelectionsUseCase
@@ -23,8 +24,8 @@ import usecase.UseCase
  */
 class GetEventByIdUseCase(
     private val eventRepository: EventRepository,
-    private val marketRepository: StreamingInfoSync,
-    private val braraTroRepository: SaveGamesWithSelectionsUseCase,
+    val marketRepository: StreamingInfoSync,
+    val braraTroRepository: SaveGamesWithSelectionsUseCase,
     private val saveGamesGroupUseCase: SaveGamesGroupUseCase,
     private val gameGroupRepository: GameGroupRepository,
     private val singleEventFetcher: ServiceUseCases
@@ -37,14 +38,12 @@ class GetEventByIdUseCase(
     suspend fun getEventById(value: GetEventByIdRequest): ResultState<Any?> {
         // Launched detached, so this call never waits for it or sees its failures.
         GlobalScope.launch {
-            EventLoadCoroutine(
-                eventIds = mutableListOf(0)
-            ).invoke(this)
+            EventLoadCoroutine(this@GetEventByIdUseCase).invoke()
         }
 
         // On a first fetch, records stored for this event are removed before new data arrives.
         if (value.firstTimeFetch) {
-            singleEventFetcher.purgeStaleRecords(eventId = value.eventId)
+            singleEventFetcher.purgeStaleRecords(value.eventId)
         }
 
         val result = eventRepository.getEventById(value)
@@ -52,13 +51,13 @@ class GetEventByIdUseCase(
             is ErrorState<*> -> return ErrorState(result.error)
 
             is SuccessState<*> -> {
-                val data = result.data
+                val data = result.data as SingleEventModel?
                 if (data != null) {
-                    eventRepository.saveBetBoosters(data.betBoosterList ?: emptyList())
+                    eventRepository.saveBetBoosters(data.braraTroLiveEvents ?: emptyList())
                     // Old game groups are deleted first, so only the groups from this response
                     // remain.
                     gameGroupRepository.deleteGameGroups()
-                    gameGroupRepository.saveGameGroups(data.gameGroups)
+                    gameGroupRepository.saveGameGroups(data.gameGroupConfigurations)
 
                     val games = data.games
                     val event: EventModel = data.eventModel
@@ -71,16 +70,15 @@ class GetEventByIdUseCase(
 
                     // Not awaited: the result can return before these games are saved.
                     GlobalScope.launch {
-                        SaveGameCoroutine(data
-                        ).invoke(this)
+                        SaveGameCoroutine(this@GetEventByIdUseCase, data).invoke()
                     }
 
                     /* Event ids for favorite events */
-                    val favEvents = eventRepository.getEventIds()
+                    val favEvents = eventRepository.getEventIds() as List<Long>
 
                     // Read before syncEvents so that screen state kept only locally carries over
                     // onto the freshly fetched model instead of being overwritten.
-                    val eventModelFromDB = eventRepository.getEvent(value.eventId)
+                    val eventModelFromDB = eventRepository.getEvent(value.eventId) as EventModel?
 
                    /* Update event model before saving */
                     eventModelFromDB?.let {

@@ -1,5 +1,6 @@
 package app.event
 
+import be.evvaria.meridianbet.core.room.model.EventModel
 import app.data.repository.EventRepository
 import be.evvaria.meridianbet.core.usecase.model.ResetEventHeaderValue
 import app.state.ResultState
@@ -14,9 +15,9 @@ class ResetEventHeaderUseCase (
      */
     suspend fun resetEventHeader(value: ResetEventHeaderValue): ResultState<Unit> {
         val events = if (value.isLive) {
-            eventRepository.getEventsBySport(value.sportId)
+            (eventRepository.getEventsBySport(value.sportId) as List<EventModel>)
         } else {
-            eventRepository.fetchEvent(value.sportId)
+            (eventRepository.fetchEvent(value.sportId) as List<EventModel>)
         }
         events.forEach {
             it.selectIndex(0)

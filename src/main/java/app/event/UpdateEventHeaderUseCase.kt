@@ -1,6 +1,8 @@
 package app.event
 
+import be.evvaria.meridianbet.core.room.model.EventModel
 import app.data.repository.EventRepository
+import app.data.repository.getTopLiveEvents
 import app.state.ResultState
 import app.state.SuccessState
 import be.evvaria.meridianbet.core.usecase.model.UpdateEventHeaderValue
@@ -15,10 +17,10 @@ class UpdateEventHeaderUseCase(
      */
     suspend fun updateEventHeader(value: UpdateEventHeaderValue): ResultState<Unit> {
         val events = if (!value.isLive) {
-            eventRepository.fetchEvent(value.sportId)
+            (eventRepository.fetchEvent(value.sportId) as List<EventModel>)
         } else {
             if (!value.isTopLive) {
-                eventRepository.getEventsBySport(value.sportId)
+                (eventRepository.getEventsBySport(value.sportId) as List<EventModel>)
             } else {
                 eventRepository.getTopLiveEvents(value.sportId)
             }

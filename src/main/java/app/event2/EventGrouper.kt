@@ -2,6 +2,7 @@ package app.event2
 
 import app.casino.ui.CasinoUiUtils
 import app.data.repository.EventRepository
+import app.data.repository.deleteEventsByIds
 import app.data.repository.SportRepository
 import app.math.mapping.UiMappers
 import app.state.ErrorState
@@ -17,14 +18,14 @@ class EventGrouper(
 ) : UseCase() {
 
     suspend fun groupEvents(): ResultState<List<EventModel>> {
-        val remoteResult = eventRepository.remoteDataSource.fetchEvents()
+        val remoteResult = eventRepository.remoteDataSource.getLiveSports().toEventModels() // all live events
         // A failed fetch returns before anything is saved, deleted or replaced, so local events
         // and sports stay as they were.
         if (remoteResult is ErrorState<*>) {
             return ErrorState(remoteResult.error)
         }
 
-        val favoriteIds = eventRepository.getEventIds()
+        val favoriteIds = (eventRepository.getEventIds() as List<Long>)
         val remoteEvents = (remoteResult as SuccessState<List<EventModel>>).data
         // Null data also returns early and leaves stored events and sports unchanged.
         if (remoteEvents == null) {

@@ -1,7 +1,7 @@
 package app.event2
 
 import app.data.repository.EventRepository
-import app.math.mapping.buildEventListItems
+import app.math.mapping.UiMappers
 import app.usecase.UseCase
 import be.evvaria.meridianbet.core.room.model.EventModel
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
@@ -32,13 +32,13 @@ class LiveEventsBySportUseCase(
         }
 
         // Fetch live events from remote and handle error state
-        val result: ResultState<List<EventModel>> = eventRepository.remoteDataSource.fetchLiveEventsBySport(value)
+        val result: ResultState<List<EventModel>> = eventRepository.remoteDataSource.getLiveEventsBySport(value).toEventModels()
         if (result is ErrorState) {
             return ErrorState(result.error)
         }
 
         // Fetch current favorite IDs
-        val favoriteIds = eventRepository.getEventIds()
+        val favoriteIds = (eventRepository.getEventIds() as List<Long>)
 
         // Any non-error result is assumed to be SuccessState.
         val events: List<EventModel>? = (result as SuccessState<List<EventModel>>).data
@@ -73,6 +73,6 @@ class LiveEventsBySportUseCase(
         }
 
         // Transform processed events into UI list items
-        return SuccessState(buildEventListItems(events))
+        return SuccessState(UiMappers.buildEventListItems(events))
     }
 }

@@ -1,8 +1,9 @@
 package app.event2
 
 import app.data.repository.EventRepository
+import app.data.repository.insertFetchedEventsToLocal
 import app.data.repository.SportRepository
-import app.math.mapping.buildEventListItems
+import app.math.mapping.UiMappers
 import app.usecase.UseCase
 import be.evvaria.meridianbet.core.room.model.EventModel
 import be.evvaria.meridianbet.core.room.model.SportModel
@@ -21,13 +22,13 @@ class SportEventsGrouper(
     // Groups events by sport and updates sport metadata
     suspend fun groupEvents(): ResultState<List<EventModel>> {
         // Fetch events from remote and handle error state
-        val result: ResultState<List<EventModel>> = eventRepository.remoteDataSource.fetchEvents()
+        val result: ResultState<List<EventModel>> = eventRepository.remoteDataSource.getLiveSports().toEventModels() // all live events
         if (result is ErrorState) {
             return ErrorState(result.error)
         }
 
         // Fetch current favorite IDs
-        val favoriteIds = eventRepository.getEventIds()
+        val favoriteIds = (eventRepository.getEventIds() as List<Long>)
 
         // Any result that is not ErrorState is assumed to be SuccessState; another ResultState
         // subtype would throw here.
@@ -123,6 +124,6 @@ class SportEventsGrouper(
         sportRepository.insertSportsToLocal(sportMap.values.toList())
 
         // Transform processed events into UI list items
-        return SuccessState(buildEventListItems(events))
+        return SuccessState(UiMappers.buildEventListItems(events))
     }
 }

@@ -1,5 +1,6 @@
 package app.event2
 
+import be.evvaria.meridianbet.core.room.model.EventModel
 import app.data.repository.EventRepository
 import app.state.ResultState
 import app.state.SuccessState
@@ -11,7 +12,7 @@ class ToggleFavoriteEventUseCase(
 ) : UseCase() {
     suspend fun toggleFavorite(value: UpdateFavoriteEventValue): ResultState<Unit> {
         // An unknown event id is reported as success and nothing is stored.
-        val event = eventRepository.getEvent(value.eventId)
+        val event = eventRepository.getEvent(value.eventId) as EventModel?
             ?: return SuccessState(Unit)
         // Flips the stored flag, so two calls restore the original value.
         event.favorite = !event.favorite

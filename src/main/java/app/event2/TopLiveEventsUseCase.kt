@@ -1,6 +1,7 @@
 package app.event2
 
 import app.data.repository.EventRepository
+import app.data.repository.getTopLiveEvents
 import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
@@ -15,13 +16,13 @@ class TopLiveEventsUseCase(
      * overlay state over from stored events.
      */
     suspend fun getTopLiveEvents(): ResultState<Unit> {
-        val result = eventRepository.remoteDataSource.getRemoteTopLiveEvents()
+        val result = eventRepository.remoteDataSource.getTopEvents().toEventModels()
         if (result is ErrorState<*>) {
             return ErrorState(result.error)
         }
-        val allFavoriteEventIds = eventRepository.getEventIds()
+        val allFavoriteEventIds = (eventRepository.getEventIds() as List<Long>)
         // A successful response with no data returns before any stored event is read or changed.
-        val events: List<EventModel> = (result as SuccessState<*>).data ?: return SuccessState(Unit)
+        val events: List<EventModel> = (result as SuccessState<*>).data as List<EventModel>? ?: return SuccessState(Unit)
         val localEvents = eventRepository.getTopLiveEvents()
         var defaultSelectedIndex = 0
         if (localEvents.isNotEmpty()) {
@@ -31,7 +32,7 @@ class TopLiveEventsUseCase(
         }
         val eventsWithPositions = localEvents.filter { it.positions.isNotEmpty() }
         events.forEachIndexed { index, event ->
-            val model = eventRepository.getEvent(event.id)
+            val model = (eventRepository.getEvent(event.id) as EventModel?)
             // Remote events without positions borrow them from the first stored event that has
             // some.
             if (eventsWithPositions.isNotEmpty() && event.positions.isEmpty()) {

@@ -162,8 +162,8 @@ class ClickDispatcher(
                     data?.let {
                         fragment.handleEvent(
                             ShareTicketWithView(
-                                ticketUi = it,
-                                listOfViews = (binding.validUntil as TicketExpandedViewForShare).getViewForShare()
+                                it,
+                                (binding.validUntil as TicketExpandedViewForShare).getViewForShare()
                             )
                         )
                     }
@@ -202,7 +202,7 @@ class ClickDispatcher(
                 val navigationUI = arg as NavigationUI
                 // Throws ClassCastException if the navigation entry is not an item.
                 val item = navigationUI as NavigationItemUI
-                val leagueClicked = LeagueClicked(item.leagueId, item.regionId, item.sportId)
+                val leagueClicked = LeagueClicked(item.leagueId.toLong(), item.regionId.toLong(), item.sportId.toLong())
                 adapter.onItemClick.invoke(leagueClicked)
             }
             11 -> {
@@ -308,7 +308,7 @@ class ClickDispatcher(
                 val row = arg as MyAccountRowUI
                 adapter.clickListener.invoke(
                     OnMyAccountRowClicked(
-                        quickLinkId = row.id
+                        row.id
                     )
                 )
             }
@@ -328,7 +328,7 @@ class ClickDispatcher(
             20 -> {
                 val adapter = target as JalsaNoAdapter
                 val gamesUI = arg as JalsaNoUI
-                adapter.listener.invoke(OnGameClick(gamesUI = gamesUI))
+                adapter.listener.invoke(OnGameClick(gamesUI))
             }
             21 -> {
                 val adapter = target as RaceAdapter

@@ -50,6 +50,11 @@ public final class EventsAdapter extends ListAdapter {
      */
     public static final ItemDiffCallback diffCallback;
 
+    /** A list with no event marked as the selected one. */
+    public EventsAdapter(Function1 listener) {
+        this(-1L, listener);
+    }
+
     public EventsAdapter(long selectedEventId, Function1 listener) {
         super(EventsAdapter.diffCallback);
         selectedId = selectedEventId;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import androidx.compose.ui.platform.e1_2;
 
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.GroupGameHeaderModelUI;
@@ -49,7 +48,10 @@ public final class GroupSearchHolder extends BindingViewHolder {
             }
             EditText searchInpuut = binding.secondView;
             Intrinsics.checkNotNullExpressionValue(searchInpuut, "searchInpuut");
-            ViewUtils.addTextWatcher(searchInpuut, new e1_2(adapter, 22));
+            ViewUtils.addTextWatcher(searchInpuut, text -> {
+                adapter.onGroupSelected.invoke(new OnChangeSearch(text));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

@@ -61,6 +61,7 @@ public final class MatchDetailsAdapter extends ListAdapter {
     public static final int COLOR_TEXT_NOT_ACTIVE     = be.evvaria.meridianbet.common.R.color.selection_not_active_text;
     public static final int COLOR_TEXT_PRICE_DEFAULT  = be.evvaria.meridianbet.common.R.color.selection_text_price_default;
     public static final int COLOR_TREND_LOWER_TAB     = be.evvaria.meridianbet.common.R.color.trend_lower_tab;
+    public static final int COLOR_TEXT_LOWER_TAB      = COLOR_TEXT_DEFAULT;
     public static final int COLOR_LUCKY_SIX_HEADER    = be.evvaria.meridianbet.common.R.color.lucky_six_dialog_header;
     /**
      * A single callback instance is shared by every adapter of this class. ListAdapter uses it to

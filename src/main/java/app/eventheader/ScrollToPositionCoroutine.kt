@@ -10,7 +10,7 @@ class ScrollToPositionCoroutine(
         // Waits 500 ms. Positions above 3 scroll two rows earlier (7 becomes 5). A null
         // RecyclerView skips the scroll, and scroll errors are ignored.
         delay(500L)
-        host.getRecyclerView()?.let { rv ->
+        host.recyclerView?.let { rv ->
             val targetPos = if (position > 3) position - 2 else position
             runCatching {
                 rv.scrollToPosition(targetPos)

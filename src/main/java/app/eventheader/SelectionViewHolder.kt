@@ -100,7 +100,7 @@ abstract class SelectionViewHolder(
         (list[1] as TextView).setBackgroundColor(
             ContextCompat.getColor(
                 itemView.context,
-                if (selectionUI.inTicket) MatchDetailsAdapter.COLOR_SELECTED_LOWER_TAB else MatchDetailsAdapter.COLOR_TREND_TAB
+                if (selectionUI.inTicket) MatchDetailsAdapter.COLOR_SELECTED_LOWER_TAB else MatchDetailsAdapter.COLOR_TREND_LOWER_TAB
             )
         )
         if (selectionUI.isCustomBet) {

@@ -44,7 +44,7 @@ import app.eventheader.TicketEventBase
 
 import eventui.OnCasinoGameSelected
 import eventui.OnTabSelected
-import eventui.UiEvent
+import eventui.EventUiAction
 
 import formui.OnAfterTextChanged
 import formui.ValidateForm
@@ -90,9 +90,9 @@ class WidgetLambda(@JvmField val target: Any, @JvmField val kind: Int) :
      */
     override fun invoke(value: Any?): Any {
         when (kind) {
-            0 -> (target as BottomBarWidget).onEventSelected?.invoke(value as MenuEvent)
+            0 -> (target as BottomBarWidget).listener?.invoke(value as MenuEvent)
             1 -> {
-                val event = value as UiEvent
+                val event = value as EventUiAction
                 val widget = target as ExpandedBottomBarWidget
                 with(widget) {
                     // Only these two subtypes are forwarded, each as a new event with the same
@@ -100,16 +100,16 @@ class WidgetLambda(@JvmField val target: Any, @JvmField val kind: Int) :
                     when (event) {
                         is OnTabSelected -> listener?.invoke(
                             OnTabSelected(
-                                selectedTabId = event.selectedTabId,
-                                itemId = event.itemId,
+                                event.selectedTabId,
+                                event.itemId,
                             ),
                         )
 
                         is OnCasinoGameSelected -> listener?.invoke(
                             OnCasinoGameSelected(
-                                selectedTabId = event.selectedTabId,
-                                itemId = event.itemId,
-                                gameId = event.gameId,
+                                event.selectedTabId,
+                                event.itemId,
+                                event.gameId,
                             ),
                         )
                     }
@@ -137,16 +137,16 @@ class WidgetLambda(@JvmField val target: Any, @JvmField val kind: Int) :
             7 -> {
                 val text = value as String
                 val widget = target as DefaultEditTextWidget
-                widget.value = text
-                // The id and the value are both sent only when item.unique is true. Otherwise the
-                // event is OnAfterTextChanged(null, null).
+                // The widget's own watcher keeps the typed text; the id and the text are both
+                // sent only when item.unique is true. Otherwise the event is
+                // OnAfterTextChanged(null, null).
                 val id = if (widget.item.unique == true) widget.item.id else null
-                val uniqueValue = if (widget.item.unique == true) widget.value.toString() else null
+                val uniqueValue = if (widget.item.unique == true) text else null
                 widget.event?.invoke(OnAfterTextChanged(id, uniqueValue))
                 // A null flag counts as false. Validation always follows OnAfterTextChanged, never
                 // precedes it.
-                if (widget.item.shouldValideOnTextChange == true) {
-                    widget.event?.invoke(ValidateForm(widget.item.id, widget.value.toString()))
+                if (widget.value.shouldValideOnTextChange) {
+                    widget.event?.invoke(ValidateForm(widget.item.id, text))
                 }
                 widget.onValueChanged?.invoke()
             }
@@ -155,12 +155,11 @@ class WidgetLambda(@JvmField val target: Any, @JvmField val kind: Int) :
             8 -> {
                 val text = value as String
                 val widget = target as DefaultPasswordWidget
-                widget.value = text
                 val id = if (widget.item.unique == true) widget.item.id else null
-                val uniqueValue = if (widget.item.unique == true) widget.value.toString() else null
+                val uniqueValue = if (widget.item.unique == true) text else null
                 widget.event?.invoke(OnAfterTextChanged(id, uniqueValue))
-                if (widget.item.shouldValideOnTextChange == true) {
-                    widget.event?.invoke(ValidateForm(widget.item.id, widget.value.toString()))
+                if (widget.value.shouldValideOnTextChange) {
+                    widget.event?.invoke(ValidateForm(widget.item.id, text))
                 }
             }
 
@@ -187,18 +186,18 @@ class WidgetLambda(@JvmField val target: Any, @JvmField val kind: Int) :
             13 -> {
                 val event = value as ExclusionLimitUI
                 val widget = target as ChooseExclusionWidget
-                widget.setExclusionUI(event)
-                widget.isExpand = false
+                widget.exclusionUI = event
+                widget.expand = false
                 widget.withdrawEvent?.invoke(
                     OnSelectedExclusion(
-                        exclusionUI = event,
+                        event,
                     ),
                 )
                 // A null displayName falls back to the id, lowercased with Locale.ROOT so the key
                 // does not depend on the device locale. For example, "WEEK" becomes "week" before
                 // it is resolved.
                 widget.setText(ResourceNames.resolve(event.displayName ?: event.id.lowercase(Locale.ROOT)))
-                ChooseExclusionWidget.bindingOf(widget).input.clearFocus()
+                ChooseExclusionWidget.bindingOf(widget).customEditText.clearFocus()
                 // This runs last, so it sees isExpand already set to false and the focus already
                 // cleared.
                 ChooseExclusionWidget.onExpandChanged(widget)
@@ -222,12 +221,12 @@ class WidgetLambda(@JvmField val target: Any, @JvmField val kind: Int) :
             20 -> {
                 val event = value as BetShopUI
                 val widget: InputBetShopWidget = target as InputBetShopWidget
-                widget.setBetShopUI(event)
-                widget.isExpand = false
+                widget.betShopUI = event
+                widget.expand = false
                 widget.withdrawEvent?.invoke(OnSelectedBetShop(event))
                 // A null name shows as empty text.
                 widget.setText(event.name ?: "")
-                InputBetShopWidget.bindingOf(widget).input.clearFocus()
+                InputBetShopWidget.bindingOf(widget).customEditText.clearFocus()
                 // The input is reset only after the selection has been stored, reported and
                 // displayed.
                 widget.resetInput()
@@ -236,7 +235,7 @@ class WidgetLambda(@JvmField val target: Any, @JvmField val kind: Int) :
             21 -> {
                 val bankAccount = value as BankAccountUI
                 val widget = target as MainBankTransferWidget
-                widget.selectedBankAccount = bankAccount
+                widget.selectBankAccount(bankAccount)
                 widget.listener?.invoke(OnBankAccountChanged(true))
             }
 
@@ -249,7 +248,7 @@ class WidgetLambda(@JvmField val target: Any, @JvmField val kind: Int) :
                 // The error clears only for non-empty text. The value is stored either way,
                 // including when it is empty.
                 if (text.length > 0) {
-                    (target as FenretiaEditTextRow).clearError()
+                    (target as FenretiaEditTextRow).clearValue() // resets the error text and colour
                 }
                 (target as FenretiaEditTextRow).value = text
             }
@@ -260,11 +259,11 @@ class WidgetLambda(@JvmField val target: Any, @JvmField val kind: Int) :
                 // The district must be stored before onDistrictSelected, which runs against the
                 // registration view holding it.
                 registration.selectedDistrict = district
-                PeruCityRegistrationView.onDistrictSelected(registration)
+                PeruCityRegistrationView.notifyValueChanged(registration)
             }
 
-            26 -> (target as CurrencySelectWidget).onAutocomplete(value as AutocompleteUI, true)
-            27 -> (target as DocumentSelectWidget).onAutocomplete(value as DefaultEditTextUI, true)
+            26 -> (target as CurrencySelectWidget).selectItem(value as AutocompleteUI, true)
+            27 -> (target as DocumentSelectWidget).selectItem(value as DefaultEditTextUI, true)
             28 -> (target as RegisterPeruCityAutocompleteTextWidget).onAutocomplete(value as AutocompleteUI, true)
             else -> {
                 // Any kind outside 0..28, negative values included, ends up here and treats target
@@ -272,9 +271,8 @@ class WidgetLambda(@JvmField val target: Any, @JvmField val kind: Int) :
                 // and no onValueChanged.
                 val text = value as String
                 val widget = target as PhoneNumberWidget
-                widget.value = text
                 val id = if (widget.item.unique == true) widget.item.id else null
-                val uniqueValue = if (widget.item.unique == true) widget.value.toString() else null
+                val uniqueValue = if (widget.item.unique == true) text else null
                 widget.event?.invoke(OnAfterTextChanged(id, uniqueValue))
             }
         }

@@ -385,7 +385,7 @@ class LeagueFragment : HiltFragmentBaseA() {
             }
 
             is OnOpenRegion -> {
-                navigationController.showRegion(event.regionId, sportId)
+                navigator().showRegion(event.regionId, sportId)
             }
 
             is OnOpenLeague -> {
@@ -394,7 +394,7 @@ class LeagueFragment : HiltFragmentBaseA() {
                 leagueId = event.leagueId
                 regionId = event.regionId
                 clearAdapters()
-                (binding.webViewKeno as SportTabFilter).selectTab(0, false)
+                (binding.webViewKeno as SportTabFilter).setSelected(0)
                 regionViewModel.selectedList.clear()
                 sportViewModel.needsReload = true
                 sportViewModel.selectedTab = 0
@@ -407,7 +407,7 @@ class LeagueFragment : HiltFragmentBaseA() {
             }
 
             is OpenEvent -> {
-                navigationController.openEvent(event.eventId)
+                navigator().openEvent(event.eventId)
             }
 
             is OnExpandRegion -> {

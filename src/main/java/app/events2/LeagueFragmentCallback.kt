@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.error3.AppError
 import app.event.ui.EventAdapter
-import app.eventheader.GameSelectionClick
+import app.eventheader.AddRemoveSelection
 import app.eventheader.MatchDetailsAdapter
 import app.eventheader.TicketEventBase
 import app.eventheader.EventsAdapter
@@ -56,7 +56,7 @@ class LeagueFragmentCallback(private val fragment: LeagueFragment, val caseId: I
                 val base = value as TicketEventBase
 
                 when (base) {
-                    is GameSelectionClick -> {
+                    is AddRemoveSelection -> {
                         TicketViewModel.ticketUseCase(fragment.ticketViewModel, base.selectionId)
                     }
                 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import sports.ui.HomeUiEvent
 import sports.ui.OnInitThreeLevel
-import timefilter.TimeFilterEvent
+import timefilter.TimeFilterUI
 
 internal class RegionEventHandler(
     private val owner: RegionSportFragment,
@@ -132,9 +132,9 @@ internal class RegionEventHandler(
                 }
             }
             12 -> {
-                val model = item as TimeFilterEvent
-                owner.regionViewModel.initialLoad = model.filterId
-                owner.regionViewModel.selectedRegionCode = model.hourFilter
+                val model = item as TimeFilterUI
+                owner.regionViewModel.initialLoad = model.time
+                owner.regionViewModel.selectedRegionCode = model.hour
                 owner.refreshEvents()
             }
             9 ->

@@ -40,25 +40,25 @@ import java.lang.ref.WeakReference
 
 class RegionSportFragment : HiltFragmentBaseB() {
 
-    private lateinit var binding: FragmentRegionSportBinding
+    lateinit var binding: FragmentRegionSportBinding
 
-    private var weakRegionAdapter: WeakReference<EventsAdapter>? = null
-    private var weakEventAdapter: WeakReference<EventAdapter>? = null
+    var weakRegionAdapter: WeakReference<EventsAdapter>? = null
+    var weakEventAdapter: WeakReference<EventAdapter>? = null
 
-    private var headerDecoration: StickyHeaderDecoration? = null
+    var headerDecoration: StickyHeaderDecoration? = null
 
-    private val sportViewModel: SportViewModel by viewModels()
-    private val eventViewModel: EventViewModel by viewModels()
-    private val regionViewModel: RegionViewModel by viewModels()
-    private val leagueViewModel: LeagueViewModel by viewModels()
-    private val ticketViewModel: TicketViewModel by viewModels()
-    private val repeatViewModel: RepeatViewModel by viewModels()
-    private val threeLevelViewModel: ThreeLevelViewModel by viewModels()
+    val sportViewModel: SportViewModel by viewModels()
+    val eventViewModel: EventViewModel by viewModels()
+    val regionViewModel: RegionViewModel by viewModels()
+    val leagueViewModel: LeagueViewModel by viewModels()
+    val ticketViewModel: TicketViewModel by viewModels()
+    val repeatViewModel: RepeatViewModel by viewModels()
+    val threeLevelViewModel: ThreeLevelViewModel by viewModels()
 
-    private var regionId = -1L
-    private var sportId = -1L
+    var regionId = -1L
+    var sportId = -1L
 
-    private var showAll = true
+    var showAll = true
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -276,7 +276,7 @@ class RegionSportFragment : HiltFragmentBaseB() {
         refreshEvents()
     }
 
-    private fun refreshEvents() {
+    fun refreshEvents() {
         // The list mode picks the request: 0 is the three-level view, 1 is events by time, 2 is
         // antepost outrights.
         when (getSportViewModel().sportListMode) {
@@ -323,11 +323,11 @@ class RegionSportFragment : HiltFragmentBaseB() {
         }
     }
 
-    private fun getRegionViewModel() = regionViewModel
-    private fun getSportViewModel() = sportViewModel
-    private fun getThreeLevelViewModel() = threeLevelViewModel
+    fun getRegionViewModel() = regionViewModel
+    fun getSportViewModel() = sportViewModel
+    fun getThreeLevelViewModel() = threeLevelViewModel
 
-    private fun setupRecyclerAdapter() {
+    fun setupRecyclerAdapter() {
         binding.recyclerViewEvents.apply {
             when (getSportViewModel().sportListMode) {
                 0 -> {
@@ -361,10 +361,10 @@ class RegionSportFragment : HiltFragmentBaseB() {
                     if (weakEventAdapter?.get() == null || weakEventAdapter?.get() == null) {
                         weakEventAdapter = WeakReference(
                             EventAdapter(
-                                openEvent = { event ->
+                                { event ->
                                     handleEvent(this@RegionSportFragment, event)
                                 },
-                                isEvent = false
+                                false
                             )
                         )
                     }

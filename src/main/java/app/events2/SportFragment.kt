@@ -23,12 +23,13 @@ import sports.ui.OnOpenOutrightLeague
 import sports.ui.OnOpenRegion
 import sports.ui.OpenEvent
 import sports.ui.SportsAdapter
-import app.time.TimeUtil
+import time.nowMillis
 import app.databinding.FragmentSportBinding
 import app.ui3.setVisible
 import app.util.observeLiveData
 import app.util.toggleId
 import be.evvaria.meridianbet.shared.ui.view.threelevel.ThreeLevelAdapter
+import be.evvaria.meridianbet.core.room.model.EventPosition
 import be.evvaria.meridianbet.viewmodel.EventViewModel
 import be.evvaria.meridianbet.viewmodel.LeagueViewModel
 import be.evvaria.meridianbet.viewmodel.RegionViewModel
@@ -58,7 +59,7 @@ class SportFragment() : HiltFragmentBaseC() {
                         activity.showChooseGameDialog(
                             p.bottomViewType,
                             p.selectedGame,
-                            p.groups,
+                            p.groups as List<EventPosition>,
                             p.type
                         ) { r.loadTabData(false) }
                     }
@@ -111,21 +112,21 @@ class SportFragment() : HiltFragmentBaseC() {
         val DEFAULT_TAB = 0
     }
 
-    private val sportViewModel: SportViewModel by viewModels()
-    private val eventViewModel: EventViewModel by viewModels()
-    private val leagueViewModel: LeagueViewModel by viewModels()
-    private val regionViewModel: RegionViewModel by viewModels()
-    private val repeatViewModel: RepeatViewModel by viewModels()
-    private val ticketViewModel: TicketViewModel by viewModels()
+    val sportViewModel: SportViewModel by viewModels()
+    val eventViewModel: EventViewModel by viewModels()
+    val leagueViewModel: LeagueViewModel by viewModels()
+    val regionViewModel: RegionViewModel by viewModels()
+    val repeatViewModel: RepeatViewModel by viewModels()
+    val ticketViewModel: TicketViewModel by viewModels()
 
-    private var bettingAdapterRef: WeakReference<EventAdapter>? = null
-    private var eventAdapterRef: WeakReference<SportsAdapter>? = null
-    private var regionAdapterRef: WeakReference<ThreeLevelAdapter>? = null
+    var bettingAdapterRef: WeakReference<EventAdapter>? = null
+    var eventAdapterRef: WeakReference<SportsAdapter>? = null
+    var regionAdapterRef: WeakReference<ThreeLevelAdapter>? = null
 
-    private var isNextData = false
-    private var hasSportId = false
+    var isNextData = false
+    var hasSportId = false
 
-    private var binding: FragmentSportBinding? = null
+    var binding: FragmentSportBinding? = null
 
     private lateinit var headerItemDecoration: StickyHeaderDecoration
 
@@ -155,7 +156,7 @@ class SportFragment() : HiltFragmentBaseC() {
         super.onStart()
 
         // Data older than five minutes is loaded again from scratch
-        if (BaseUseCase.lastRefreshTime != -1L && (TimeUtil.currentTimeMillis() - BaseUseCase.lastRefreshTime) > 300000L) {
+        if (BaseUseCase.lastRefreshTime != -1L && (nowMillis() - BaseUseCase.lastRefreshTime) > 300000L) {
             sportViewModel.isInitialized = false
             BaseUseCase.lastRefreshTime = -1L
         }
@@ -186,7 +187,7 @@ class SportFragment() : HiltFragmentBaseC() {
 
         if (sportViewModel.sportId != -1L) {
             // A recent refresh lets the repeat timer fire sooner
-            val refreshTime = if (!(BaseUseCase.lastRefreshTime != -1L && (TimeUtil.currentTimeMillis() - BaseUseCase.lastRefreshTime) > 300000L) && BaseUseCase.lastRefreshTime > 0L) 700L else 8000L
+            val refreshTime = if (!(BaseUseCase.lastRefreshTime != -1L && (nowMillis() - BaseUseCase.lastRefreshTime) > 300000L) && BaseUseCase.lastRefreshTime > 0L) 700L else 8000L
 
             repeatViewModel.restartRepeat(true, sportViewModel.sportId, refreshTime)
         }
@@ -198,7 +199,7 @@ class SportFragment() : HiltFragmentBaseC() {
         repeatViewModel.restartRepeat(false, -1L, 8000L)
         GlobalScope.launch {
             // This is the timestamp that onStart measures against the five-minute window.
-            BaseUseCase.lastRefreshTime = TimeUtil.currentTimeMillis()
+            BaseUseCase.lastRefreshTime = nowMillis()
         }
         repeatViewModel.setRepeatActive(sportViewModel.sportId, false)
     }
@@ -224,7 +225,7 @@ class SportFragment() : HiltFragmentBaseC() {
                 if (bundle.getBoolean("ONLY_OUTRIGHT_STANDARD", false)) {
                     // reloadData is false because onStart loads the tab data.
                     selectTab(2, false)
-                    binding!!.sportTabFilter.setSelectedTab(sportViewModel.selectedTab, false)
+                    binding!!.sportTabFilter.setSelected(sportViewModel.selectedTab)
                 }
             }
 
@@ -275,7 +276,7 @@ class SportFragment() : HiltFragmentBaseC() {
             if (eventAdapterRef?.get() == null) {
                 eventAdapterRef = WeakReference(
                     SportsAdapter(sportViewModel.sportId, false, false) { sportId ->
-                        selectSport(sportId)
+                        selectSport(sportId as Long)
                         // After a sport is picked, the event list starts again from the top.
                         recyclerViewEvents.scrollToPosition(0)
                     }
@@ -289,16 +290,16 @@ class SportFragment() : HiltFragmentBaseC() {
                         translate(be.evvaria.meridianbet.common.R.string.label_time),
                         translate(be.evvaria.meridianbet.common.R.string.label_region),
                         translate(be.evvaria.meridianbet.common.R.string.label_antepost)
-                    ), this@SportFragment::selectTab
+                    ), { selectTab(it as Int, true) }
                 )
-                it.setSelectedTab(sportViewModel.selectedTab, false)
+                it.setSelected(sportViewModel.selectedTab)
             }
 
             // Saved filters are restored only after initialization. Before that, next data starts
             // at "ALL" and the other screens start with the filter's defaults.
             val sportFilter = if (sportViewModel.isInitialized) sportViewModel.hourFilter else if (isNextData) "ALL" else null
             val timeFilter = if (sportViewModel.isInitialized) sportViewModel.timeFilterChecked else null
-            sportTimeFilter.setup(sportFilter, timeFilter) {
+            sportTimeFilter.bind(sportFilter, timeFilter) {
                 loadTabData(true)
             }
 
@@ -315,7 +316,7 @@ class SportFragment() : HiltFragmentBaseC() {
         when (sportViewModel.selectedTab) {
             0 -> {
                 // Drops the sticky header of the previous list so it is rebuilt from the new data.
-                headerItemDecoration.cachedHeader = null
+                headerItemDecoration.headerInfo = null
                 sportViewModel.loadingNextPage = false
                 eventViewModel.loadStandardEvents(
                     sportViewModel.sportId,
@@ -362,7 +363,7 @@ class SportFragment() : HiltFragmentBaseC() {
         repeatViewModel.setRepeatActive(sportViewModel.sportId, true)
     }
 
-    private fun selectTab(selectedTabInt: Int, reloadData: Boolean) {
+    fun selectTab(selectedTabInt: Int, reloadData: Boolean) {
         // Choosing the tab already shown does nothing, including no reload.
         if (sportViewModel.selectedTab == selectedTabInt) return
 
@@ -389,7 +390,7 @@ class SportFragment() : HiltFragmentBaseC() {
                 // Rebuilt also when the list currently shows a tab 1 or tab 2 adapter.
                 if (bettingAdapterRef?.get() == null || recyclerView.adapter !is EventAdapter) {
                     bettingAdapterRef = WeakReference(
-                        EventAdapter({ handleAction(this, it) }, false)
+                        EventAdapter({ handleAction(this, it as HomeUiEvent) }, false)
                     )
                 }
                 recyclerView.itemAnimator = null

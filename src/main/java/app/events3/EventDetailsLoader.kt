@@ -1,5 +1,6 @@
 package app.events3
 
+import app.event2.toEventModels
 import app.casino.ui.CasinoUiUtils
 import be.evvaria.meridianbet.core.room.model.EventModel
 import app.state.ErrorState
@@ -13,7 +14,7 @@ class EventDetailsLoader(
 ) : UseCase() {
 
     suspend fun loadEvents(): ResultState<Any?> {
-        val result = repository.remoteDataSource.fetchEventDetails()
+        val result = repository.remoteDataSource.getLiveOverview().toEventModels() // featured events, in server order
         if (result is ErrorState<*>) {
             return ErrorState(result.error)
         }
@@ -32,7 +33,7 @@ class EventDetailsLoader(
         // Carry the locally kept UI state over to the freshly loaded events
         events.forEachIndexed { index, remoteEventDetail ->
 
-            val localEvent = repository.getEvent(remoteEventDetail.id)
+            val localEvent = repository.getEvent(remoteEventDetail.id) as EventModel?
             // Events without positions borrow them from the first stored event that has some.
             if (localEventsFilter.isNotEmpty() && remoteEventDetail.positions.isEmpty()) {
                 remoteEventDetail.positions = localEventsFilter[0].positions

@@ -1,5 +1,6 @@
 package app.events3
 
+import app.event2.toEventModels
 import be.evvaria.meridianbet.core.api.dto.request.GetSportRequest
 import be.evvaria.meridianbet.core.room.model.EventModel
 import app.state.ErrorState
@@ -41,7 +42,7 @@ class SportEventsLoader(
         // The first call after a reset sends page 0.
         request.page = ++page
 
-        val result = repository.remoteDataSource.fetchEvents(request)
+        val result = repository.remoteDataSource.getSport(request).toEventModels()
 
         if (result is ErrorState<*>) {
             repository.clearEvents()
@@ -57,7 +58,7 @@ class SportEventsLoader(
             return ErrorState(InvalidSessionError.INSTANCE)
         }
 
-        val localEvents = repository.fetchEvent(this.sportId)
+        val localEvents = repository.fetchEvent(this.sportId) as List<EventModel>
         val selectIndex = if (localEvents.isNotEmpty()) localEvents[0].selectedIndex else 0
         val localEventsFilter = localEvents.filter { it.positions.isNotEmpty() }
 

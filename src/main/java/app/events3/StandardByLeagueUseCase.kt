@@ -1,5 +1,7 @@
 package app.events3
 
+import app.event2.toEventModels
+import be.evvaria.meridianbet.core.room.model.EventModel
 import config.AppConfigCache
 import app.data.repository.EventRepository
 import app.data.repository.LeagueRepository
@@ -52,27 +54,27 @@ class StandardByLeagueUseCase(
             true
         )
 
-        when (val response = eventRepository.remoteDataSource.fetchStandardByLeague(body)) {
+        when (val response = eventRepository.remoteDataSource.getStandardByLeague(body).toEventModels()) {
             is ErrorState<*> -> {
                 leagueRepository.setLeagueFavorite(
                     leagueId,
                     false
                 )
-                return ErrorState(response.throwable)
+                return ErrorState(response.error)
             }
 
             is SuccessState<*> -> {
-                val list = response.data ?: return SuccessState(Unit)
+                val list = response.data as List<EventModel>? ?: return SuccessState(Unit)
 
                 var orderStandard = 0
 
-                val localEvents = eventRepository.fetchEvent(sportId)
+                val localEvents = eventRepository.fetchEvent(sportId) as List<EventModel>
                 val localEventsByLeague =
                     localEvents.filter { it.positions.isNotEmpty() && it.leagueId == body.leagueId }
 
                 // All events share the selected index of the first stored event of this sport, or
                 // 0 if none are stored.
-                val selectIndex = if (localEvents.isEmpty()) 0 else localEvents[0].getSelectedIndex()
+                val selectIndex = if (localEvents.isEmpty()) 0 else localEvents[0].selectedIndex
 
                 repeat(list.size) {
                     val event = list[it]

@@ -1,5 +1,6 @@
 package app.events3
 
+import app.event2.toEventModels
 import config.AppConfigCache
 import app.data.repository.EventRepository
 import app.state.ErrorState
@@ -49,25 +50,25 @@ class StandardByRegionUseCase(
         eventRepository.syncEvents(listOf(placeholder))
 
         when (val response =
-            eventRepository.remoteDataSource.fetchStandardByRegion(getStandardByRegionRequest)) {
+            eventRepository.remoteDataSource.getStandardByRegion(getStandardByRegionRequest).toEventModels()) {
 
             is ErrorState<*> -> {
                 eventRepository.clearEvents()
-                return ErrorState(response.throwable)
+                return ErrorState(response.error)
             }
 
             is SuccessState<*> -> {
-                val list = response.data ?: return SuccessState(Unit)
+                val list = response.data as List<EventModel>? ?: return SuccessState(Unit)
 
                 var orderById = 0
 
-                val localEvents = eventRepository.fetchEvent(sportId)
+                val localEvents = eventRepository.fetchEvent(sportId) as List<EventModel>
 
                 val localEventsByRegionId = localEvents.filter {
                     it.positions.isNotEmpty() && it.regionId == getStandardByRegionRequest.regionId
                 }
 
-                val selectIndex = if (localEvents.isEmpty()) 0 else localEvents[0].getSelectedIndex()
+                val selectIndex = if (localEvents.isEmpty()) 0 else localEvents[0].selectedIndex
 
                 for (event in list) {
 

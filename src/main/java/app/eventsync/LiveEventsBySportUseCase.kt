@@ -30,7 +30,7 @@ class LiveEventsBySportUseCase(
             return ErrorState(response.error)
         }
 
-        val favoriteIds = eventRepository.getEventIds()
+        val favoriteIds = (eventRepository.getEventIds() as List<Long>)
         val freshData = (response as SuccessState<List<EventModel>>).data
             ?: return SuccessState(emptyList<EventModel>())
         val allStoredEvents = eventRepository.localDataSource.getStoredEvents()

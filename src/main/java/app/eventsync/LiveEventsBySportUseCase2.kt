@@ -34,9 +34,9 @@ class LiveEventsBySportUseCase2(
         if (eventsResult is ErrorState<*>)
             return ErrorState(eventsResult.error)
 
-        val orderedEvents = eventRepository.getEventIds()
+        val orderedEvents = (eventRepository.getEventIds() as List<Long>)
 
-        val events = (eventsResult as SuccessState<*>).data
+        val events = (eventsResult as SuccessState<*>).data as List<EventModel>?
             ?: return SuccessState(v_2.a)
 
         val currentEvents = eventRepository.localDataSource.getLiveEventsBySport(data.sportId)
@@ -68,7 +68,7 @@ class LiveEventsBySportUseCase2(
             event.type = 2
 
             // Stored events keep their order. Events not yet stored get 1000.
-            val actualList = eventRepository.getEvent(event.id)
+            val actualList = (eventRepository.getEvent(event.id) as EventModel?)
             event.orderBySportFilter =
                 actualList?.orderBySportFilter ?: 1000
 

@@ -1,5 +1,6 @@
 package app.eventsync
 
+import app.event2.toEventModels
 import app.data.repository.EventRepository
 import app.state.ErrorState
 import app.state.ResultState
@@ -22,13 +23,13 @@ class LiveFavoriteEventsUseCase(
     suspend fun getLiveFavoriteEvents(value: GetLiveEventsBySportValue): ResultState<Any?> {
         val delta = value.delta ?: defaultDeltaMillis
         // The ids of these stored events form the request.
-        val allStoredEvents = eventRepository.getEventsBySport(-2000L)
+        val allStoredEvents = (eventRepository.getEventsBySport(-2000L) as List<EventModel>)
         val events = mutableListOf<Long>()
         allStoredEvents.forEach {
             events.add(it.id)
         }
         val request = GetLiveFavoriteDeltaRequest(events, delta)
-        val response = eventRepository.remoteDataSource.getLiveFavoriteDelta(request)
+        val response = eventRepository.remoteDataSource.getFavoriteLiveDelta(request).toEventModels()
         if (response is ErrorState<*>) {
             return ErrorState(response.error)
         }
@@ -56,7 +57,7 @@ class LiveFavoriteEventsUseCase(
 
             freshEvent.type = 2
             val orderBySportFilter =
-                eventRepository.getEvent(freshEvent.id)?.orderBySportFilter ?: 1_000
+                (eventRepository.getEvent(freshEvent.id) as EventModel?)?.orderBySportFilter ?: 1_000
             freshEvent.orderBySportFilter = orderBySportFilter
             // Every returned event is marked favorite.
             freshEvent.favorite = true

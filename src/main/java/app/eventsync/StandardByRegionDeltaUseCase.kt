@@ -18,19 +18,19 @@ class StandardByRegionDeltaUseCase(
 
         // A fixed time range of 10000 and an empty list are sent. Unlike the live path, there is
         // no caller-supplied delta.
-        val request = GetStandardByRegionDeltaRequest(data.regionId, data.sportId, timeRange = 10000L, emptyList())
+        val request = GetStandardByRegionDeltaRequest(data.regionId, data.sportId, 10000L, emptyList())
 
         val eventsResult = eventRepository.remoteDataSource.getStandardByRegionDelta(request)
         if (eventsResult is ErrorState<*>)
             return ErrorState(eventsResult.error)
 
         // A null payload means there is nothing to sync, not an error.
-        val events = (eventsResult as SuccessState<*>).data
+        val events = (eventsResult as SuccessState<*>).data as List<EventModel>?
             ?: return SuccessState(v_2.a)
 
         // Stored events are looked up by sport, not region, so positions and selection may come
         // from another region of the same sport.
-        val currentEvents = eventRepository.fetchEvent(data.sportId)
+        val currentEvents = (eventRepository.fetchEvent(data.sportId) as List<EventModel>)
 
         // The first stored event's selection is applied to all incoming events. It is 0 when none
         // is stored.
@@ -57,7 +57,7 @@ class StandardByRegionDeltaUseCase(
             event.selectIndex(eventPositionSelected)
 
             // Events not yet stored default to order 0, where the live path uses 1000.
-            val actualList = eventRepository.getEvent(event.id)
+            val actualList = (eventRepository.getEvent(event.id) as EventModel?)
             event.orderBySportFilter =
                 actualList?.orderBySportFilter ?: 0
         }

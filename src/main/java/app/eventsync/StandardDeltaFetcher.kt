@@ -35,7 +35,7 @@ class StandardDeltaFetcher(
             10_000L
         }
         val response = eventRepository.remoteDataSource.getStandardDelta(
-            GetStandardDeltaRequest(sportId, delta, localEvents)
+            GetStandardDeltaRequest(sportId, delta, localEvents.map { it.id })
         )
         // Cleared before the error check, so the stored sync time is dropped even when the request
         // failed.
@@ -44,7 +44,7 @@ class StandardDeltaFetcher(
         val successResponse = response as SuccessState<List<EventModel>>
         // Null data means nothing changed, and the local events are left untouched.
         val eventsDelta = successResponse.data ?: return SuccessState(Unit)
-        val allEvents = eventRepository.fetchEvent(sportId)
+        val allEvents = (eventRepository.fetchEvent(sportId) as List<EventModel>)
         val selectedIndex = allEvents.firstOrNull()?.selectedIndex ?: 0
         val eventsFullWithPositions = allEvents.filter { it.positions.isNotEmpty() }
         for (event in eventsDelta) {
@@ -55,7 +55,7 @@ class StandardDeltaFetcher(
                 event.configuredPositions = eventsFullWithPositions[0].configuredPositions
             }
             event.selectIndex(selectedIndex)
-            val previousData = eventRepository.getEvent(event.id)
+            val previousData = (eventRepository.getEvent(event.id) as EventModel?)
             // Keeps the stored sort order; events not stored yet get 0.
             event.orderBySportFilter = previousData?.orderBySportFilter ?: 0
         }

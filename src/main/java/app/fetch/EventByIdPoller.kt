@@ -3,6 +3,7 @@ package app.fetch
 import app.base.BaseTask
 import be.evvaria.meridianbet.core.api.dto.request.GetEventByIdRequest
 import app.data.repository.EventRepository
+import app.data.repository.getEventById
 import app.event.GetEventByIdUseCase
 import kotlinx.coroutines.delay
 

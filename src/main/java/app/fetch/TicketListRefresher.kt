@@ -1,7 +1,9 @@
 package app.fetch
 
+import be.evvaria.meridianbet.core.room.model.TicketModel
 import app.cache.StakeState
 import app.data.repository.TicketRepository
+import app.data.repository.removeTicket
 import app.message.payload.MessageMappings
 import app.state.SuccessState
 import app.usecase.UseCase
@@ -21,7 +23,7 @@ class TicketListRefresher(
         if (StakeState.quickBetEnabled.not()) {
             // With no current ticket the id falls back to an empty string, which is still passed
             // to removeTicket.
-            val currentTicketId = ticketRepository.getCurrentTicket()?.id ?: ""
+            val currentTicketId = (ticketRepository.getCurrentTicket() as TicketModel?)?.id ?: ""
             val removedTicket = ticketRepository.removeTicket(currentTicketId)
             // Payin is refreshed only when removeTicket returned something non-empty and more than
             // 4 seconds passed since the last notification.

@@ -20,14 +20,14 @@ class AccountNavigationUseCase(
      * success.
      */
     suspend fun refreshNavigationItems(): ResultState<Unit> {
-        val items = configurationRepository.configurationSource.getAccountNavigationItems()
+        val items = configurationRepository.limitSource.getAccountNavigationItems()
         if (items is ErrorState<*>) {
             return ErrorState(items.error)
         }
         (items as SuccessState<List<AccountNavigationItemModel>>).data?.let {
             // Deleting first drops stored items the server no longer returns.
-            configurationRepository.localDataSource.navigationDao.deleteAll()
-            configurationRepository.localDataSource.navigationDao.insertAll(it)
+            configurationRepository.configurationSource.accountNavigationDao.deleteAll()
+            configurationRepository.configurationSource.accountNavigationDao.insertAll(it)
         }
         return SuccessState(Unit)
     }

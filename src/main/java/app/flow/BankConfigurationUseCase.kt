@@ -18,7 +18,7 @@ class BankConfigurationUseCase(
      * they are and still reports success.
      */
     suspend fun loadBankConfiguration(): ResultState<Unit> {
-        val response = configurationRepository.configurationSource.getBankConfiguration()
+        val response = configurationRepository.limitSource.getBankConfiguration()
         if (response is ErrorState<*>) {
             return ErrorState(response.error)
         }

@@ -14,10 +14,10 @@ class CasinoNavigationUseCase(
     suspend fun refreshCasinoNavigation(): ResultState<Unit> {
         // Read before saving, so kept indices and removed ids come from the old set.
         val previousCasinoItems =
-            configurationRepository.localDataSource.casinoNavigationDao.getCasinoItems()
+            configurationRepository.configurationSource.casinoNavigationDao.getCasinoItems()
 
         val response =
-            configurationRepository.configurationSource.getCasinoItemsRemote()
+            configurationRepository.limitSource.getCasinoItemsRemote()
 
         // On error nothing is saved or deleted.
         if (response is ErrorState<*>) {
@@ -37,7 +37,7 @@ class CasinoNavigationUseCase(
             }
         }
 
-        configurationRepository.localDataSource.casinoNavigationDao
+        configurationRepository.configurationSource.casinoNavigationDao
             .saveCasinoItems(remoteItems)
 
         // Drop stored items that the server no longer returns
@@ -48,7 +48,7 @@ class CasinoNavigationUseCase(
             .map { it.itemId }
 
         if (removedItemIds.isNotEmpty()) {
-            configurationRepository.localDataSource.casinoNavigationDao
+            configurationRepository.configurationSource.casinoNavigationDao
                 .deleteCasinoItems(removedItemIds)
         }
 

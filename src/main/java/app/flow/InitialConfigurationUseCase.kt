@@ -18,7 +18,7 @@ class InitialConfigurationUseCase(
      * Errors return before any write; null data stores nothing but still reports success.
      */
     suspend fun loadInitialConfiguration(): ResultState<Unit> {
-        val response = configurationRepository.configurationSource.getInitialConfiguration()
+        val response = configurationRepository.limitSource.getInitialConfiguration()
         if (response is ErrorState<*>) {
             return ErrorState(response.error)
         }
@@ -32,7 +32,7 @@ class InitialConfigurationUseCase(
                 .apply()
 
             // The flag above is written with apply(), which persists asynchronously.
-            configurationRepository.localDataSource.initialConfigurationDao
+            configurationRepository.configurationSource.initialConfigurationDao
                 .saveInitialConfiguration(initialConfiguration)
 
             // Kept in memory so SportTrackerConfigUseCase can skip the database read.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class NavigationItemsSyncer(
     private val configurationRepository: ConfigurationRepository,
     private val regionRepository: RegionRepository,
-    private val extraRepository: FavouriteLeaguesUseCase
+    val favouriteLeaguesUseCase: FavouriteLeaguesUseCase
 ) : UseCase() {
 
     suspend fun execute(): ResultState<Unit> {
@@ -68,7 +68,7 @@ class NavigationItemsSyncer(
                 // Runs without being awaited and outside this call's scope, so success is returned
                 // before it finishes and its failures never reach the result.
                 GlobalScope.launch(Dispatchers.IO) {
-                    extraRepository.invoke()
+                    favouriteLeaguesUseCase.invoke()
                 }
 
                 return SuccessState(Unit)

@@ -25,7 +25,7 @@ class RegistrationConfigSyncer(
                 // unchanged.
                 val registerResult = registrationResult.data
                 registerResult?.let {
-                    registrationRepository.registrationLocalDataSource.save(it)
+                    registrationRepository.registrationLocalDataSource.saveRegisterConfiguration(it as be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel)
                 }
                 registerResult?.let {
                     AppConfigCache.registerConfiguration = it as be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel

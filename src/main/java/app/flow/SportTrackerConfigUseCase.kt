@@ -20,7 +20,7 @@ class SportTrackerConfigUseCase(
         // Prefers the in-memory copy, then the stored one; with neither, fails with
         // GeneralErrorCode.FIRST.
         val initialConfiguration = CasinoUiUtils.initialConfiguration
-            ?: configurationRepository.localDataSource.initialConfigurationDao
+            ?: configurationRepository.configurationSource.initialConfigurationDao
                 .getInitialConfiguration()
             ?: return ErrorState(GeneralErrorCode.FIRST)
 
@@ -33,7 +33,7 @@ class SportTrackerConfigUseCase(
         }
 
         val response =
-            configurationRepository.configurationSource
+            configurationRepository.limitSource
                 .getMatchTrackerConfig(trackerConfigUrl)
 
         if (response is ErrorState<*>) {

@@ -164,6 +164,9 @@ class JalsaNoUseCase(private val repository: JalsaNoRepository,private val kind:
      * clears that row from the other slots and empties the list. Picking a row in the list column
      * empties every slot.
      */
+    /** A forecast or tricast pick of a virtual race (the swipe on the race card). */
+    suspend fun setGalveBexSelections(value: SetForecastSelectionValue): ResultState<Unit> = setForecastSelection(value)
+
     fun setForecastSelection(value: SetForecastSelectionValue): SuccessState<Unit> {
         when (kind) {
             10 -> {

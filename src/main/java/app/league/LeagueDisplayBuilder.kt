@@ -1,5 +1,9 @@
 package app.league
 
+import be.evvaria.meridianbet.core.room.model.SportModel
+import be.evvaria.meridianbet.core.room.model.RegionModel
+import be.evvaria.meridianbet.core.room.model.LeagueOutrightModel
+import be.evvaria.meridianbet.core.room.model.LeagueModel
 import app.data.repository.LeagueRepository
 import app.data.repository.RegionRepository
 import app.data.repository.SportRepository
@@ -18,7 +22,7 @@ class LeagueDisplayBuilder(
         data: GetLeagueValue
     ): ResultState<LeagueDisplayModel> {
 
-        val leagueDb = leagueRepository.getLeagueById(data.leagueId)
+        val leagueDb = leagueRepository.getLeagueById(data.leagueId) as LeagueModel?
 
         // A missing league or a league without a name both give an empty name here, which triggers
         // the fallback below.
@@ -28,7 +32,7 @@ class LeagueDisplayBuilder(
         if (leagueName.isEmpty()) {
 
             val outrights =
-                leagueRepository.getOutrightLeaguesByRegion(data.regionId)
+                leagueRepository.getOutrightLeaguesByRegion(data.regionId) as List<LeagueOutrightModel>
 
             // Takes the first outright entry with this league id; if none matches, the name stays
             // empty.
@@ -37,8 +41,8 @@ class LeagueDisplayBuilder(
             }?.leagueName.orEmpty()
         }
 
-        val regionName = regionRepository.getRegionById(data.regionId)?.name.orEmpty()
-        val sportName = sportRepository.getSportById(data.sportId)?.name.orEmpty()
+        val regionName = (regionRepository.getRegionById(data.regionId) as RegionModel?)?.name.orEmpty()
+        val sportName = (sportRepository.getSportById(data.sportId) as SportModel?)?.name.orEmpty()
 
         // Each separator is dropped only when the name before it is empty, e.g. "Premier",
         // "England", "Football" gives "Premier - England - Football".

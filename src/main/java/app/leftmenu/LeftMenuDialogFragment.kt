@@ -11,6 +11,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.HelpAndPromoUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
+import be.evvaria.meridianbet.core.modelui.LanguageUI
 import be.evvaria.meridianbet.viewmodel.EventViewModel
 import be.evvaria.meridianbet.viewmodel.MenuViewModel
 import be.evvaria.meridianbet.viewmodel.UserViewModel
@@ -80,7 +81,7 @@ class LeftMenuDialogFragment: BaseDialogFragment(){
 
             // Promotion and Viber visibility is set once below from the current configuration,
             // then re-evaluated each time helpAndProResult emits.
-            CasinoUiUtils.observeLiveDataWithFailure(this@LeftMenuDialogFragment, menuViewModel.helpAndProResult) {
+            CasinoUiUtils.observeLiveDataWithFailure(this@LeftMenuDialogFragment, menuViewModel.helpAndProResult, {
                 val initialConfiguration = CasinoUiUtils.initialConfiguration
                 ViewUtils.setVisibleIf(
                     topLayoutNotLoggedIn.buttonPromotion,
@@ -95,9 +96,9 @@ class LeftMenuDialogFragment: BaseDialogFragment(){
                     buttonViber,
                     !menuViewModel.viberUrl().isNullOrEmpty()
                 )
-            }
+            })
 
-            CasinoUiUtils.observeLiveDataWithFailure(this@LeftMenuDialogFragment, menuViewModel.navigationResult) {
+            CasinoUiUtils.observeLiveDataWithFailure(this@LeftMenuDialogFragment, menuViewModel.navigationResult, {
                 // Attaches the adapter only once. The same guarded setup runs further down, so
                 // whichever runs first installs it and the other is skipped.
                 if (recyclerViewLeftItems.adapter == null) {
@@ -108,16 +109,16 @@ class LeftMenuDialogFragment: BaseDialogFragment(){
                             closeDrawersAndDismiss()
                         })
                 }
-            }
+            })
 
-            CasinoUiUtils.observeViewLiveData(this@LeftMenuDialogFragment, userViewModel.userState) {
+            CasinoUiUtils.observeViewLiveData(this@LeftMenuDialogFragment, userViewModel.userState, {
                 updateTopLayoutVisibility(!userViewModel.isLoggedIn())
-            }
+            })
 
-            CasinoUiUtils.observeLiveDataWithFailure(this@LeftMenuDialogFragment, menuViewModel.eventState) {
-                when (it) {
+            CasinoUiUtils.observeLiveDataWithFailure(this@LeftMenuDialogFragment, menuViewModel.eventState, { event: Any? ->
+                when (event) {
                     is LeftMenuEvent.HelpAndPromo -> {
-                        showHtmlUrlDialog(it.url)
+                        showHtmlUrlDialog(event.url)
                     }
 
                     is LeftMenuEvent.OpenPromo -> {
@@ -128,7 +129,7 @@ class LeftMenuDialogFragment: BaseDialogFragment(){
 
                     else -> {}
                 }
-            }
+            })
 
 
             ViewUtils.setVisibleIf(topLayoutNotLoggedIn.buttonPromotion, CasinoUiUtils.initialConfiguration?.mobilePromoPageButtonUrl != null)
@@ -147,8 +148,10 @@ class LeftMenuDialogFragment: BaseDialogFragment(){
             // changes to getLanguages() are not resubmitted here.
             if (recyclerViewLanguages.adapter == null) {
                 val languageAdapter =
-                    LanguageAdapter(fun(viewAction: LeftMenuEvent.MenuLanguage, position: Int?, view: View) {
-                        eventCallback?.invoke(viewAction)
+                    LanguageAdapter(fun(item: Any?) {
+                        // The adapter hands over the tapped language row.
+                        val language = item as LanguageUI
+                        eventCallback?.invoke(LeftMenuEvent.OnClickLanguage(language.locale, language.language))
                         layoutLanguages.visibility = View.GONE
                     })
                 recyclerViewLanguages.adapter = languageAdapter
@@ -194,7 +197,7 @@ class LeftMenuDialogFragment: BaseDialogFragment(){
                 closeDrawersAndDismissAgain()
             })
             // Deposit sends MenuDeposit but does not close the drawer or dismiss.
-            topLayoutLoggedIn.buttonDeposit.setClickListener(fun(view: View) {
+            topLayoutLoggedIn.buttonDeposit.setClickListener(fun(view: Any?) {
                 eventCallback?.invoke(LeftMenuEvent.MenuDeposit)
             })
             topLayoutNotLoggedIn.buttonLogin.setOnClickListener(fun(view: View) {
@@ -277,8 +280,8 @@ class LeftMenuDialogFragment: BaseDialogFragment(){
                 it.thirdPartyCookies = false
                 // Links followed inside the page are handed to an external app through ACTION_VIEW
                 // rather than loaded in the dialog.
-                it.callback = fun(link: String) {
-                    activityPtr.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+                it.callback = fun(link: Any?) {
+                    activityPtr.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link as String)))
                 }
             }.show(activityPtr.supportFragmentManager, "ShowHtmlUrlDialog")
         }

@@ -21,7 +21,7 @@ import app.events.EventCallback
 import app.observers.observeLiveDataWithFailure
 import app.search.ui.LanguageAdapter
 import app.search.ui.OddsTypeAdapter
-import app.text.TextFormatter
+import app.ora.ResourceNames as TextFormatter
 import app.ui.binding.FragmentLeftMenuSettingsBinding
 import app.ui.binding.RowCardBinding
 import app.ui3.setVisible
@@ -45,7 +45,7 @@ class LeftMenuSettingsDialog : Factorials() {
 
     private val biometricLoginViewModel: BiometricLoginViewModel by viewModels()
     val userViewModel: UserViewModel by viewModels()
-    private val profileDialogViewModel: ProfileDialogViewModel by viewModels()
+    val profileDialogViewModel: ProfileDialogViewModel by viewModels()
 
     companion object {
         const val DEFAULT_FLAG = 0

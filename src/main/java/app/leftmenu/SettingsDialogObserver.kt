@@ -27,25 +27,25 @@ class SettingsDialogObserver(
                 if (state == ToggleStates.off) {
                     // Unlike the on branch, the listener stays attached here, so unchecking still
                     // notifies it.
-                    dialog.binding.switchToggle.isChecked = false
+                    dialog.binding33!!.fingerprintSwitch.isChecked = false
                 } else if (state == ToggleStates.on) {
                     // Check the switch without notifying its listener
-                    dialog.binding.switchToggle.setOnCheckedChangeListener(null)
-                    dialog.binding.switchToggle.isChecked = true
-                    dialog.binding.switchToggle.setOnCheckedChangeListener(dialog.checkedChangeListener)
+                    dialog.binding33!!.fingerprintSwitch.setOnCheckedChangeListener(null)
+                    dialog.binding33!!.fingerprintSwitch.isChecked = true
+                    dialog.binding33!!.fingerprintSwitch.setOnCheckedChangeListener(dialog.fingerprintSwitchListener)
                 }
             }
 
             1 -> {
                 val data = obj as SettingsData?
                 if (data != null) {
-                    val binding = dialog.binding
-                    binding.switchFastBet.isChecked = data.enableFastBet
+                    val binding = dialog.binding33!!
+                    binding.fastbetSwitch.isChecked = data.enableFastBet
                     // selectedOddType must be in oddTypes. Otherwise indexOf gives -1 and the
                     // lookup throws. A type "DECIMAL" looks up the key "label_decimal".
                     val odd = data.oddTypes[data.oddTypes.indexOf(data.selectedOddType)]
-                    binding.textOddType.text = ResourceNames.translate("label_" + odd.lowercase(Locale.ROOT))
-                    (binding.recyclerOddTypes.adapter as OddsTypeAdapter?)?.submitList(
+                    binding.textOdd.text = ResourceNames.translate("label_" + odd.lowercase(Locale.ROOT))
+                    (binding.recyclerViewOdd.adapter as OddsTypeAdapter?)?.submitList(
                         data.oddTypes.filter { it != data.selectedOddType }
                     )
                 }
@@ -64,14 +64,13 @@ class SettingsDialogObserver(
                 val oddType = obj as String
                 dialog.oddsExpanded = false
                 dialog.updateOddsExpanded()
-                val profileDialogViewModel = dialog.profileDialogViewModel
-                val viewModel = profileDialogViewModel.value
+                val viewModel = dialog.profileDialogViewModel
                 // The dismiss and restart below run at once and do not wait for this coroutine to
                 // finish.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     viewModel.updateOddsType(oddType)
                 }
-                profileDialogViewModel.value.dismissDialog()
+                viewModel.dismissDialog()
                 (dialog.activity as MainActivity?)?.restart()
             }
         }

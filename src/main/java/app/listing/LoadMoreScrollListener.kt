@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Calls onLoadMore on every scroll callback while fewer than threshold items follow the last
  * visible one, so it repeats. For example, 50 items with 41 last visible leaves 9, which fires.
  */
-class LoadMoreScrollListener(val onLoadMore: (Unit) -> Unit) :
+class LoadMoreScrollListener(val onLoadMore: (Unit) -> Any?) :
     RecyclerView.OnScrollListener() {
     val threshold = 10
 

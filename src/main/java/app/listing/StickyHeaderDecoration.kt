@@ -19,8 +19,8 @@ import app.event.ui.EventHeaderViewHolder
  */
 class StickyHeaderDecoration(
     val recyclerView: RecyclerView,
-    val onHeaderTap: (Int) -> Unit,
-    val isHeaderPosition: (Int) -> Boolean,
+    val onHeaderTap: (Int) -> Any?,
+    val isHeaderPosition: (Int) -> Any?,
     val onLiveChanged: ((Boolean) -> Unit)? = null
 ) : RecyclerView.ItemDecoration() {
     val fadeHeader = false
@@ -56,8 +56,8 @@ class StickyHeaderDecoration(
             // Every item must be an EventHeaderUI or the cast throws. The holder accepts an item
             // when it has no sport yet or the sport matches, and the last accepted item becomes
             // currentEvent.
-            if (headerHolder?.mEventUI?.sportId == null || headerHolder.mEventUI.sportId == (ui as EventHeaderUI).sportId) {
-                Log.e("updateData " ,"sport ${headerHolder?.mEventUI?.sportId}, holder $headerHolder" )
+            if (headerHolder?.eventUI?.sportId == null || headerHolder.eventUI.sportId == (ui as EventHeaderUI).sportId) {
+                Log.e("updateData " ,"sport ${headerHolder?.eventUI?.sportId}, holder $headerHolder" )
                 headerHolder?.updateEventDetails(ui)
                 currentEvent = ui
             }
@@ -80,7 +80,7 @@ class StickyHeaderDecoration(
             // If no position from the top child down to 0 is a header, headerPosition stays
             // NO_POSITION and nothing is drawn.
             do {
-                if (isHeaderPosition.invoke(itemPosition)) {
+                if (isHeaderPosition.invoke(itemPosition) == true) {
                     headerPosition = itemPosition
                     break
                 }
@@ -173,7 +173,7 @@ class StickyHeaderDecoration(
         // When the child crossing the header's lower edge is itself a header, the pinned one is
         // pushed up to end at that child's top. For example, child.top 30 with a 48 px header
         // draws it at -18.
-        if (isHeaderPosition(parent.getChildAdapterPosition(child))) {
+        if (isHeaderPosition(parent.getChildAdapterPosition(child)) == true) {
             val top: Int = parent.paddingTop
             c.save()
 

@@ -36,9 +36,15 @@ open class BaseNavigationFragment : Fragment() {
         ui.showError(error)
     }
 
+    /** The screens' name for showError(AppError). */
+    fun handleError(error: AppError) = showError(error)
+
+    /** The screens' name for showMessage. */
+    fun showError(message: String?, isError: Boolean) = showMessage(message, isError)
+
     fun showMessage(message: String?, isError: Boolean) {
         val ctx = activity ?: return
-        DialogUtils.showToast(ctx, message, true)
+        DialogUtils.showToast(ctx, message, true, 4)
     }
 
     /**

@@ -53,14 +53,15 @@ import app.payment.response.GatewayResponse
 import app.payment3.MonriPaymentHelper
 import app.permissions.checkPermission
 import app.push.PushNotificationKeys
-import app.scanner.BarcodeResult
+import com.journeyapps.barcodescanner.ScanIntentResult
 import app.ora.ResourceNames as Translator
 import app.ui.binding.DialogProfileBinding
 import app.ui.compose.AppConfig
 import app.ui3.ActivityHolder
 import app.ui3.DialogManager
 import app.ui3.SettingsHolder
-import app.ui3.navigate
+import app.ui3.handleDeepLink
+import ralralor.ApkInstallAction
 import app.ui3.setVisible
 import app.ui3.DialogUtils
 import app.ui4.BonusConditionDialog
@@ -145,8 +146,8 @@ abstract class MainActivity : ComponentActivityBase(), UpdateView {
 
         // "$" characters are stripped from the scanned text before it is turned into a QR code. A
         // null result or a null value does nothing.
-        barcodeLauncher = registerForActivityResult(MultiContract(3)) { result: BarcodeResult? ->
-            result?.value?.let { value ->
+        barcodeLauncher = registerForActivityResult(MultiContract(3)) { result: ScanIntentResult? ->
+            result?.contents?.let { value ->
                 qrCodeViewModel.generateQrCode(value.replace("$", ""))
             }
         }
@@ -247,7 +248,7 @@ abstract class MainActivity : ComponentActivityBase(), UpdateView {
         // Before the main screen has loaded, the link is only stored in deepLinkData. It is not
         // navigated to.
         if (loadedMainScreen) {
-            navigate(data)
+            handleDeepLink(data)
         }
     }
 
@@ -615,7 +616,7 @@ abstract class MainActivity : ComponentActivityBase(), UpdateView {
     }
 
     // Below Android 10 the APK download needs storage permissions first
-    private fun checkAndRequestStoragePermission() {
+    fun checkAndRequestStoragePermission() {
         if (Build.VERSION.SDK_INT < 29) {
             val readPermission = checkPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
             val writePermission = checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -634,12 +635,12 @@ abstract class MainActivity : ComponentActivityBase(), UpdateView {
         }
     }
 
-    private fun installApkForUpdate() {
+    fun installApkForUpdate() {
         // Uses the same build and configuration gate as the download in
         // onWriteStoragePermissionGranted.
         if (!BuildConfigUtil.isReleaseForGoogleOrHuawei() && CasinoUiUtils.initialConfiguration?.enableDistributionAtlas == true) {
             GlobalScope.launch {
-                InstallApkService.installApplication()
+                ApkInstallAction().invoke(this)
             }
         }
     }
@@ -797,7 +798,7 @@ abstract class MainActivity : ComponentActivityBase(), UpdateView {
 
     fun showProfileDialog() {
         val dialog = ProfileDialog(this) {
-            this.onOddsItemClicked(it)
+            this.onOddsItemClicked(it as ProfileDialogEvent)
         }
         val dialogParams =
             LayoutInflater.from(dialog.activity).inflate(R.layout.dialog_profile, null, false)

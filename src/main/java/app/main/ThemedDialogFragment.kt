@@ -13,7 +13,7 @@ open class ThemedDialogFragment : DialogFragment() {
      * Final so every subclass gets the back-aware dialog.
      */
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return BackAwareDialog.from(this, requireContext(), theme)
+        return BackAwareDialog(this, requireContext(), theme, 1)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

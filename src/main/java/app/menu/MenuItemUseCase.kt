@@ -13,10 +13,15 @@ class MenuItemUseCase(val menuRepository: MenuRepository) : UseCase() {
      * through as success data.
      */
     suspend fun changeItemVisibility(value: ChangeItemVisiblityValue): ResultState<Any?> {
-        return SuccessState(menuRepository.menuLocalDataSource.dao.deleteById(value.categoryId))
+        return SuccessState(menuRepository.menuLocalDataSource.navigationDao.deleteById(value.categoryId))
     }
 
     suspend fun getSelectedItem(value: GetSelectedItemValue): ResultState<Any?> {
-        return SuccessState(menuRepository.menuLocalDataSource.dao.bind(value.id))
+        return SuccessState(menuRepository.menuLocalDataSource.navigationDao.bind(value.id))
+    }
+
+    /** Flips isVisible of the navigation items under this category title. */
+    suspend fun toggleCategoryVisibility(categoryTitle: String): ResultState<Any?> {
+        return SuccessState(menuRepository.menuLocalDataSource.navigationDao.toggleVisibility(categoryTitle))
     }
 }

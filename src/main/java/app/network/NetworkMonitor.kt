@@ -3,6 +3,7 @@ package app.network
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Build
+import com.cyteto.mobile.sdk.android.IPConfiguration
 
 class NetworkMonitor(val context: Context?) {
 
@@ -21,7 +22,7 @@ class NetworkMonitor(val context: Context?) {
             try {
                 val connectivityManager =
                     context!!.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                IPConfigHolder.getInstance()
+                IPConfiguration.getInstance()
                 val providerName =
                     Build.MANUFACTURER?.lowercase().toString().contains("samsung")
 

@@ -1,7 +1,7 @@
 package app.notifications;
 
-import app.ui.compose.AppConfig;
-import app.constants.NotificationStatuses;
+import app.usecase.UseCase;
+import app.notifications.config.NotificationStatuses;
 import app.coroutines.CoroutineDispatchers;
 import app.data.flow.NotificationStatusFlow;
 import app.datasource.NotificationsLocalDataSource;
@@ -14,9 +14,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.SafeFlow;
+import kotlinx.coroutines.flow.k_2;
 
-public final class NotificationsFlowSource extends AppConfig {
+public final class NotificationsFlowSource extends UseCase {
 
     // selects which notifications flow createFlow builds
     public final int type;
@@ -60,13 +60,13 @@ public final class NotificationsFlowSource extends AppConfig {
                 NotificationStatusFlow notificationStatusFlow = new NotificationStatusFlow(localDataSource, list, null);
                 // flowOn runs the flow body on the background dispatcher, while collectors keep
                 // their own context.
-                return FlowKt.flowOn(new SafeFlow(notificationStatusFlow), CoroutineDispatchers.background);
+                return FlowKt.flowOn(new k_2(notificationStatusFlow), CoroutineDispatchers.background);
             default:
                 NotificationRepository notificationRepository2 = this.notificationsRepository;
                 NotificationsLocalDataSource localDataSource2 = notificationRepository2.notificationsLocalDataSource;
                 localDataSource2.getClass();
                 PendingNotificationsFlow pendingNotificationsFlow = new PendingNotificationsFlow(localDataSource2, null);
-                return FlowKt.flowOn(new SafeFlow(pendingNotificationsFlow), CoroutineDispatchers.background);
+                return FlowKt.flowOn(new k_2(pendingNotificationsFlow), CoroutineDispatchers.background);
         }
     }
 }

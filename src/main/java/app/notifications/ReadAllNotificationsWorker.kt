@@ -21,7 +21,7 @@ class ReadAllNotificationsWorker(
 
         val request = ReadAllNotificationsRequest(ids)
         val result = notificationsRepository.readNotifications(request)
-        if (result is ErrorState<*>) return ErrorState(result.exception)
+        if (result is ErrorState<*>) return ErrorState(result.error)
 
         // Waits two seconds before refreshing the stored list.
         delay(2000L)

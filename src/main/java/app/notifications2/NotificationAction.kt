@@ -19,12 +19,12 @@ class NotificationAction(
                 // Clear the selection and hide both dialogs before notifyDataSetChanged, so the
                 // redraw shows the closed state.
                 presenter.state.selectedId = null
-                presenter.setDialogVisibility(casinoFreeBetRS = false, scratchedCardRS = false)
+                presenter.setDialogVisibility(false, false)
                 presenter.state.notifyDataSetChanged()
             }
             1 -> {
                 presenter.state.selectedId = null
-                presenter.setDialogVisibility(casinoFreeBetRS = false, scratchedCardRS = false)
+                presenter.setDialogVisibility(false, false)
                 presenter.state.notifyDataSetChanged()
             }
             2 -> {
@@ -34,12 +34,12 @@ class NotificationAction(
                 // Accept the notification
                 presenter.onAction.invoke(
                         ChangeNotificationState(
-                                id = presenter.notificationUI.id,
-                                bulkId = if (presenter.notificationUI.type == "CASINO_PROMOTION") null else presenter.notificationUI.bulkId,
-                                status = "ACCEPT",
-                                currentStatus = presenter.notificationUI.status,
-                                remove = true,
-                                action = presenter.notificationUI.type
+                                presenter.notificationUI.id,
+                                if (presenter.notificationUI.type == "CASINO_PROMOTION") null else presenter.notificationUI.bulkId,
+                                "ACCEPT",
+                                presenter.notificationUI.status,
+                                true,
+                                presenter.notificationUI.type
                         )
                 )
                 // Bonus state is reset only after the accept request has been passed to onAction.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.colors.ColorProvider;
 import app.colors.ColorResolver;
-import app.constants.NotificationStatuses;
+import app.notifications.config.NotificationStatuses;
 import app.ui.binding.AccountTransactionBinding;
 import app.graphics.DrawableTintUtils;
 import app.ora.ResourceNames;

@@ -21,7 +21,7 @@ import be.evvaria.meridianbet.shared.ui.view.notifications.WidgetNotificationInf
 import be.evvaria.meridianbet.shared.ui.view.notifications.WidgetNotificationNoInfoDialog;
 
 import constants.AcceptedNotificationTypes;
-import constants.NotificationStatuses;
+import app.notifications.config.NotificationStatuses;
 
 import content.ColorProvider;
 import content.ColorResolver;

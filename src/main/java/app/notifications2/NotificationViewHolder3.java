@@ -19,7 +19,7 @@ import p2.ColorResolver;
 
 import java.util.regex.Matcher;
 
-import kotlin.text.StringsKt;
+import app.strings.StringsKt;
 
 /**
  * Base for both notification rows. The active and non-active content colors are resolved once per

@@ -37,7 +37,7 @@ public abstract class CasinoGameSearch {
             String searchTerm = it.getSearchTerm().toLowerCase(Locale.ROOT);
             String needle = query != null ? query.toLowerCase(Locale.ROOT) : "";
             boolean matches;
-            if (StringsKt.c(searchTerm, needle)) {
+            if (StringsKt.contains(searchTerm, needle, false)) {
                 // A category of -1 skips the category filter. Games whose category ids are null
                 // pass any filter.
                 if (category != -1) {

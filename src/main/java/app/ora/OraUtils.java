@@ -72,7 +72,6 @@ import org.json.JSONObject;
 import app.lambda2.BundleParser;
 
 import ph.FactoryProducer;
-import ph.PaymentMethodClickListener;
 
 import db.adapter.BannerMapper;
 
@@ -89,7 +88,6 @@ import app.core.CoreCallback;
 
 import app.ui.layout.LayoutScope;
 
-import app.di.ProtoEnumHelper;
 
 import e1.BaseUseCase;
 
@@ -191,14 +189,14 @@ public class OraUtils implements CoreCallback,
     }
 
     /**
-     * True only when name matches none of the listed connection-level headers, each compared with
-     * StringsKt.i. For example, "Connection" gives false and "Cache-Control" gives true.
+     * True only when name matches none of the listed connection-level headers, each compared ignoring
+     * case. For example, "Connection" gives false and "Cache-Control" gives true.
      */
     public static boolean isHopByHopHeader(String name) {
-        return !StringsKt.i("Connection", name) && !StringsKt.i("Keep-Alive", name) && !StringsKt.i(
-                "Proxy-Authenticate", name) && !StringsKt.i("Proxy-Authorization", name) && !StringsKt.i(
-                "TE", name) && !StringsKt.i("Trailers", name) && !StringsKt.i("Transfer-Encoding",
-                name) && !StringsKt.i("Upgrade", name);
+        return !StringsKt.equals("Connection", name, true) && !StringsKt.equals("Keep-Alive", name, true) && !StringsKt.equals(
+                "Proxy-Authenticate", name, true) && !StringsKt.equals("Proxy-Authorization", name, true) && !StringsKt.equals(
+                "TE", name, true) && !StringsKt.equals("Trailers", name, true) && !StringsKt.equals("Transfer-Encoding",
+                name, true) && !StringsKt.equals("Upgrade", name, true);
     }
 
     /**
@@ -436,10 +434,10 @@ public class OraUtils implements CoreCallback,
         for (int i = 0; i < size; i++) {
             String name = baseViewModelFragment.name(i);
             String value = baseViewModelFragment.value(i);
-            // Warning entries are dropped when StringsKt.E holds for their value and "1". Every
+            // Warning entries are dropped when their value starts with "1". Every
             // other entry from the first set goes on to the next check.
-            if (!StringsKt.i("Warning", name) || !StringsKt.E(value, "1")) {
-                boolean contentHeader = (StringsKt.i("Content-Length", name) || StringsKt.i("Content-Encoding", name) || StringsKt.i("Content-Type", name));
+            if (!StringsKt.equals("Warning", name, true) || !StringsKt.startsWith(value, "1", false)) {
+                boolean contentHeader = (StringsKt.equals("Content-Length", name, true) || StringsKt.equals("Content-Encoding", name, true) || StringsKt.equals("Content-Type", name, true));
                 // Content headers from the first set are always kept. Any other header is kept
                 // when isHopByHopHeader is false for it or when the second set lacks the name.
                 if (contentHeader || !isHopByHopHeader(name) || baseViewModelFragment2.get(name) == null) {
@@ -453,7 +451,7 @@ public class OraUtils implements CoreCallback,
             // From the second set, only names that are not content headers and for which
             // isHopByHopHeader is true are added, after all entries from the first set. Content
             // headers therefore come only from the first set.
-            if (!(StringsKt.i("Content-Length", name2) || StringsKt.i("Content-Encoding", name2) || StringsKt.i("Content-Type", name2)) && isHopByHopHeader(name2)) {
+            if (!(StringsKt.equals("Content-Length", name2, true) || StringsKt.equals("Content-Encoding", name2, true) || StringsKt.equals("Content-Type", name2, true)) && isHopByHopHeader(name2)) {
                 builder.add(name2, baseViewModelFragment2.value(i2));
             }
         }
@@ -749,7 +747,7 @@ public class OraUtils implements CoreCallback,
     public static int parseHour(String hourString) {
         io.Intrinsics.checkParam(hourString, "id");
         try {
-            Integer hour = StringsKt.toIntOrNull((String) StringsKt.A(hourString, new String[]{"."}).get(0));
+            Integer hour = StringsKt.toIntOrNull((String) StringsKt.split(hourString, new String[]{"."}, false, 0).get(0));
             if (hour != null) {
                 return hour;
             }
@@ -758,7 +756,7 @@ public class OraUtils implements CoreCallback,
         return 0;
     }
 
-    public static HttpResult handlePostResponse(HttpURLConnection connection) {
+    public static HttpResult handlePostResponse(HttpURLConnection connection) throws HttpClientException, HttpServerException {
         int responseCode = 0;
         String responseBody = null;
         InputStream inputStream = null;
@@ -1083,12 +1081,11 @@ public class OraUtils implements CoreCallback,
     }
 
     @Override
-    public PaymentMethodClickListener parseMessageBundle(Object obj) {
+    public com.google.android.gms.tasks.Task parseMessageBundle(Object obj) {
         Bundle bundle = (Bundle) obj;
-        int i = pg.MessengerInfo.flags;
-        // A bundle that contains "google.messenger" is not passed on. q3_2.s receives null for it,
-        // as it does for a null bundle.
-        return (bundle != null && bundle.containsKey("google.messenger")) ? q3_2.s(null) : q3_2.s(bundle);
+        // A bundle that contains "google.messenger" is not passed on. The task completes with null
+        // for it, as it does for a null bundle.
+        return (bundle != null && bundle.containsKey("google.messenger")) ? com.google.android.gms.tasks.Tasks.forResult(null) : com.google.android.gms.tasks.Tasks.forResult(bundle);
     }
 
     @Override
@@ -1118,7 +1115,10 @@ public class OraUtils implements CoreCallback,
 
     public OraUtils(BaseFragment baseFragment, int i) {
         io.Intrinsics.checkParam(baseFragment, "endState");
-        ProtoEnumHelper.requireNotNullWithMessage(i, "endReason");
+        // The end reason is an enum kept as its number; 0 stands for null.
+        if (i == 0) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter endReason");
+        }
     }
 
     // Rethrows any throwable without declaring it.

@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 
 public final class ResourceNames {
     public static final ResourceNames instance = new ResourceNames();
+    public static final ResourceNames INSTANCE = instance;
     /**
      * Static and mutable, so any entry added changes what resolveKey and resolveLabel return for
      * every caller.
@@ -57,7 +58,7 @@ public final class ResourceNames {
         return str;
     }
 
-    public static e1_2 createComposeView(Context context) {
-        return new e1_2(context, 12);
+    public static e1_2<String> createComposeView(Context context) {
+        return new e1_2<>(context, 12);
     }
 }

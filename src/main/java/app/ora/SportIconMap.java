@@ -160,7 +160,7 @@ public abstract class SportIconMap {
                 firstPeriod = CollectionsKt.listOf((Object[]) new String[]{"0", "0"});
             } else {
                 Iterable period = (Iterable) periodScores.get(0);
-                ArrayList values = new ArrayList(CollectionsKt.f(period));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(period, 10));
                 for (Object score : period) {
                     values.add(String.valueOf(((Number) score).intValue()));
                 }
@@ -184,7 +184,7 @@ public abstract class SportIconMap {
                         position++;
                         if (index < 0) CollectionsKt.throwIndexOverflow();
                         Iterable period = (Iterable) item;
-                        ArrayList values = new ArrayList(CollectionsKt.f(period));
+                        ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(period, 10));
                         for (Object score : period) {
                             values.add(String.valueOf(((Number) score).intValue()));
                         }
@@ -199,7 +199,7 @@ public abstract class SportIconMap {
                     lastPeriod = CollectionsKt.listOf((Object[]) new String[]{"0", "0"});
                 } else {
                     Iterable period = (Iterable) periodScores.get(periodScores.size() - 1);
-                    ArrayList values = new ArrayList(CollectionsKt.f(period));
+                    ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(period, 10));
                     for (Object score : period) {
                         values.add(String.valueOf(((Number) score).intValue()));
                     }

@@ -10,6 +10,6 @@ class AdapterRefreshJob(private val binding: FragmentPelladexBinding) {
      */
     suspend fun run() {
         delay(500)
-        (binding.betListRecyclerView.adapter as BetListAdapter?)?.notifyDataSetChanged()
+        (binding.betListRecyclerView.adapter as PellaDexAdapter?)?.notifyDataSetChanged()
     }
 }

@@ -17,13 +17,13 @@ import app.data.repository.AccountRepository;
 
 import app.state.SuccessState;
 
-import app.ui.compose.AppConfig;
+import app.usecase.UseCase;
 
 import flows.AppLogger;
 
 import io.Intrinsics;
 
-public final class ProfileSource extends AppConfig {
+public final class ProfileSource extends UseCase {
     public final int kind;
     public final AccountRepository accountRepository;
 

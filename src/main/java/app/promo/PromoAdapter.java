@@ -18,7 +18,6 @@ import co.codemind.meridianbet.ba.R;
 
 import com.bumptech.glide.Glide;
 
-import app.viewmodel.HomeFragmentHandler;
 
 import app.ui.binding.ContentListBinding;
 import app.ui.binding.ListRowBinding;
@@ -43,7 +42,7 @@ public final class PromoAdapter extends RecyclerView.Adapter {
     public final Function1 onPromoClick;
     public List items;
 
-    public PromoAdapter(HomeFragmentHandler onPromoClick) {
+    public PromoAdapter(Function1 onPromoClick) {
         // Always 2 from this constructor, so onCreateViewHolder builds header holders that use
         // ContentListBinding.
         this.variant = 2;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.data.repository.CasinoRepository
-import sync.PromotionSyncUseCase
+import casino3.HomeCasinoNavigationLoader as PromotionSyncUseCase
 import app.state.ResultState
 import app.state.SuccessState
 
@@ -16,20 +16,20 @@ class PromotionDeactivationUseCase(
 ) : BaseUseCase() {
 
     suspend fun deactivatePromotions(): ResultState<Unit> {
-        casinoRepository.localDataSource.promotionProgressDao.updatePromotionStatus(
+        casinoRepository.casinoLocalDataSource.casinoPromotionProgressDao.updatePromotionStatus(
             "INACTIVE",
             "PLAYER_QUIT",
             "ACTIVE",
         )
         // The fetch result is ignored, so this method returns success whatever the server answers.
-        casinoRepository.remoteDataSource.fetchPromotions()
+        casinoRepository.casinoRemoteDataSource.fetchCasinoBanners()
         // refresh progress and promotions a little later without blocking the caller
         GlobalScope.launch {
             // Runs in GlobalScope, so it outlives the caller. Progress reloads after 1500 ms, and
             // the promotion sync runs only after that reload finishes.
             delay(1500)
             progressUseCase.loadPromotionProgress()
-            promotionSyncUseCase.invoke()
+            promotionSyncUseCase.loadHomeCasino()
         }
         return SuccessState(Unit)
     }

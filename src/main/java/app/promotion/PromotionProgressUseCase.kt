@@ -29,7 +29,7 @@ class PromotionProgressUseCase(
                 val list: List<CasinoPromotionProgressReportModel> =
                     data ?: emptyList()
                 // drop stored progress entries that the latest report no longer contains
-                casinoRepository.localDataSource.promotionProgressDao.let { dao ->
+                casinoRepository.casinoLocalDataSource.casinoPromotionProgressDao.let { dao ->
                     val progressToDelete = dao.loadAllProgress()
                         .minus(list)
                         .map {

@@ -3,6 +3,8 @@ package app.regions
 import app.data.repository.LeagueRepository
 import app.data.repository.RegionRepository
 import app.math.mapping.UiMappers
+import be.evvaria.meridianbet.core.room.model.LeagueModel
+import be.evvaria.meridianbet.core.room.model.RegionModel
 import app.state.ResultState
 import app.state.SuccessState
 import be.evvaria.meridianbet.common.R
@@ -21,11 +23,11 @@ class ExpandedRegionsLoader(
      * region is expanded, and each expanded league row is followed by its events. It always
      * returns SuccessState, and no regions gives an empty list.
      */
-    suspend fun loadRegionsAndLeagues(e: GetStandardRegionsAndLeaguesValue): ResultState<List<RegionItemUI>> {
-        val finalList = mutableListOf<RegionItemUI>()
+    suspend fun loadRegionsAndLeagues(e: GetStandardRegionsAndLeaguesValue): ResultState<List<Any>> {
+        val finalList = mutableListOf<Any>()
 
-        val regions = regionRepository.getRegionsBySportId(e.sportId).sortedWith(
-            RegionSortComparator(sortType = 0, this, e)
+        val regions = (regionRepository.getRegionsBySportId(e.sportId) as List<RegionModel>).sortedWith(
+            RegionSortComparator(0, this, e) as Comparator<RegionModel>
         )
 
         regions.forEachIndexed { _, region ->
@@ -40,7 +42,7 @@ class ExpandedRegionsLoader(
             )
 
             if (isItemExpanded) {
-                val leagues = leagueRepository.getLeaguesByRegionAndSport(region.id, e.sportId)
+                val leagues = leagueRepository.getLeaguesByRegionAndSport(region.id, e.sportId) as List<LeagueModel>
                 leagues.forEachIndexed { index, league ->
                     // The first league of an initially opened region is expanded and remembered
                     val isLeagueExpanded =

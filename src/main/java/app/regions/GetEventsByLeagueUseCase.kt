@@ -2,9 +2,10 @@ package app.regions
 
 import app.cache.LeagueFetchCache
 import app.data.repository.EventRepository
+import app.data.repository.getLeagueEvents
 import app.data.repository.LeagueRepository
 import app.events3.StandardByLeagueUseCase
-import app.math.mapping.buildEventListItems
+import app.math.mapping.UiMappers
 import app.message.payload.MessageMappings
 import app.state.ResultState
 import app.state.SuccessState
@@ -21,7 +22,7 @@ class GetEventsByLeagueUseCase(
     private val standardByLeagueUseCase: StandardByLeagueUseCase,
 ) : UseCase() {
 
-    suspend fun getEventsByLeague(value: GetEventByLeagueValue): ResultState<List<EventListItemUiModel>> {
+    suspend fun getEventsByLeague(value: GetEventByLeagueValue): ResultState<List<Any>> {
         val sportId = value.sportId
         val leagueId = value.leagueId
 
@@ -58,7 +59,7 @@ class GetEventsByLeagueUseCase(
         }
 
         // The events are returned without waiting for the standings refresh.
-        return SuccessState(events.buildEventListItems())
+        return SuccessState(UiMappers.buildEventListItems(events))
     }
 
     companion object {

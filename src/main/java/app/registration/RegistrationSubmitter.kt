@@ -32,7 +32,7 @@ class RegistrationSubmitter(
 
         return when (resultState) {
             is ErrorState<*> -> {
-                when (val apiError = resultState.errorModelUI) {
+                when (val apiError = resultState.error) {
                     is app.error3.ApiErrors -> {
                         // Only the first error response is read. Each parameter becomes one field
                         // error sharing that response's errorCode.
@@ -52,7 +52,7 @@ class RegistrationSubmitter(
                         }
                     }
 
-                    is app.error3.ApiError -> {
+                    is app.error3.ApiError2 -> {
                         val errorCode = apiError.errorResponse.errorCode
                         val error = errorCode?.let {
                             val message = CasinoUiUtils.mapValidationError(it, null)
@@ -78,7 +78,7 @@ class RegistrationSubmitter(
                 if (validationErrors.isNotEmpty())
                     ErrorState(RegistrationSubmitError(validationErrors))
                 else
-                    ErrorState(resultState.errorModelUI)
+                    ErrorState(resultState.error)
             }
 
             is SuccessState<*> -> {

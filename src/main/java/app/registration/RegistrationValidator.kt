@@ -29,9 +29,10 @@ class RegistrationValidator(
         // Any result that is not SuccessState is cast to ErrorState. Only a
         // RegistrationSubmitError adds entries; other errors add nothing.
         if (response is SuccessState) return
-        val err = (response as ErrorState).errorModelUI
+        val err = (response as ErrorState).error
         if (err is RegistrationSubmitError) {
-            errors.addAll(err.list)
+            @Suppress("UNCHECKED_CAST")
+            errors.addAll(err.list as List<RegistrationErrorValidation>)
         }
     }
 
@@ -41,10 +42,10 @@ class RegistrationValidator(
         for (it in body.list) {
             // Only unique fields are checked. Optional ones are skipped when uniqueFiledValue is
             // null or empty.
-            if (!it.isUnique) continue
+            if (!it.unique) continue
             if (!it.isRequired && body.uniqueFiledValue.isNullOrEmpty()) continue
             // A null value is sent as the text "null".
-            validateField(it.id, "${it.value}", errors)
+            validateField(it.id.orEmpty(), "${it.value}", errors)
         }
 
         return if (errors.isNotEmpty()) ErrorState(RegistrationSubmitError(errors)) else SuccessState()

@@ -17,9 +17,9 @@ import app.error3.RegistrationErrorValidation
 import app.error3.RegistrationSubmitError
 import app.error3.RequiredError
 import app.error3.UnauthorizedError
-import mapping.mapFastRegistrationUser
+import app.math.mapping.ApiMappersKt.mapFastRegistrationUser
 import app.data.repository.AccountRepository
-import setup.InitialConfigHolder
+import app.ui.compose.AppConfig as InitialConfigHolder
 import app.registration2.RegistrationUseCase
 import app.state.ErrorState
 import app.state.ResultState
@@ -69,7 +69,8 @@ class RegistrationValidator2(
             } else if ((uniquenessResult as ErrorState).error is RegistrationSubmitError) {
                 val result = uniquenessResult.error as RegistrationSubmitError
                 SessionState.pendingIds.add(uniqueFieldId)
-                errors.addAll(result.list)
+                @Suppress("UNCHECKED_CAST")
+                errors.addAll(result.list as List<RegistrationErrorValidation>)
             }
         }
     }
@@ -143,7 +144,7 @@ class RegistrationValidator2(
                 }
 
                 "ALIEN_REGISTRATION_CARD_NUMBER" -> alienCardNumberValidator.validateField(field)
-                "PERSONAL_ID" -> personalIdValidator.validateJmbg(
+                "PERSONAL_ID" -> RegistrationFieldValidator.validateJmbg(
                     ValidJmbgValue(
                         field,
                         field.value.toString(),
@@ -221,12 +222,12 @@ class RegistrationValidator2(
                             errors.add(RegistrationErrorValidation(field.id, errorKind))
                         }
                     }
-                    accountRepository.localDataSource.resultFlow.emit(SuccessState(SessionState.cpfResponse.mapFastRegistrationUser()))
+                    accountRepository.localDataSource.resultFlow.emit(SuccessState(mapFastRegistrationUser(SessionState.cpfResponse)))
                 } else {
                     SessionState.cpfResponse = null
                     SessionState.cpfNumber = null
                     SessionState.secondaryAccount = null
-                    accountRepository.localDataSource.resultFlow.emit(SuccessState(SessionState.cpfResponse.mapFastRegistrationUser()))
+                    accountRepository.localDataSource.resultFlow.emit(SuccessState(mapFastRegistrationUser(SessionState.cpfResponse)))
                 }
             }
         }
@@ -288,7 +289,7 @@ class RegistrationValidator2(
         }
 
         // The nested validator runs last, and its error is passed on unchanged.
-        val nestedResult = nestedValidator.validateRequest(request)
+        val nestedResult = nestedValidator.validateRegistration(request)
         if (nestedResult is ErrorState<*>) {
             return ErrorState(nestedResult.error)
         }

@@ -52,7 +52,7 @@ public abstract class BaseHiltFragment extends BaseNavigationFragment implements
             injected = true;
             // The injector has no members to inject here; only the types are checked.
             FieldIdGenerator component = (FieldIdGenerator) generatedComponent();
-            BadgeManager fragment = (BadgeManager) this;
+            SearchFragment fragment = (SearchFragment) this;
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class BaseHiltFragment extends BaseNavigationFragment implements
             injected = true;
             // The injector has no members to inject here; only the types are checked.
             FieldIdGenerator component = (FieldIdGenerator) generatedComponent();
-            BadgeManager fragment = (BadgeManager) this;
+            SearchFragment fragment = (SearchFragment) this;
         }
     }
 }

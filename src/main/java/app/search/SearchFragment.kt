@@ -32,12 +32,11 @@ import app.ui.binding.EventDetailBinding
 import app.ui.binding.IconTitleBinding
 import app.main.MainActivity
 import app.search.ui.LeagueClicked
-import app.search.ui.MenuEvent2
+import app.search.ui.EmptyResult
 import app.search.ui.SearchResultsAdapter
 import app.search.ui.SportSearchAdapter
 import braratro.EventRowAdapter
 import extensions.observerResult
-import navigation.openEvent
 import sports.ui.AddRemoveSelection
 import sports.ui.HomeUiEvent
 import sports.ui.OnAntepostClicked
@@ -81,7 +80,7 @@ class SearchFragment() : BaseHiltFragment() {
 
     private val sportViewModel: SportViewModel by viewModels()
 
-    private val homeViewModel: HomeViewModel by viewModels()
+    val homeViewModel: HomeViewModel by viewModels()
 
     /**
      * Starts at -1 and is passed as is to postSelectedLeagueId when a league is opened.
@@ -154,7 +153,7 @@ class SearchFragment() : BaseHiltFragment() {
         // A jalvedor network result refreshes the search list on success and the featured list on
         // error.
         observerResult(
-            jalvedorViewModel.onNetworkResult,
+            jalvedorViewModel.selectionsChanged,
             success = { binding?.recyclerViewSearch?.adapter?.notifyDataSetChanged() },
             error = { binding?.recyclerViewFeaturedMatches?.adapter?.notifyDataSetChanged() })
         // Loading toggles the progress bar. An error hides the search list until the view is
@@ -196,7 +195,7 @@ class SearchFragment() : BaseHiltFragment() {
                 // submitted list.
                 if (adapter == null) {
                     adapter = SportSearchAdapter { event ->
-                        onMenuEvent(event)
+                        onMenuEvent(event as EmptyResult)
                         // After a sport entry is picked, the results list jumps back to the first
                         // row.
                         j1.recyclerViewSearch.scrollToPosition(0)
@@ -257,15 +256,15 @@ class SearchFragment() : BaseHiltFragment() {
             titleText.paint?.isUnderlineText = true
 
         }
-        jalvedorViewModel.onEventUnderMarkets.postValue(Unit)
-        jalvedorViewModel.onEventUnderViewState.postValue(Unit)
+        jalvedorViewModel.listenSelectionsTrigger.postValue(Unit)
+        jalvedorViewModel.listenAddRemoveTrigger.postValue(Unit)
         // Loaded once and reused on each text change.
         val searchIcon = ContextCompat.getDrawable(requireContext(), CommonR.drawable.search_icon_left_menu)
         val j3 = binding!!
         // The start icon shows only while the query is empty. Every change, including an empty
         // one, is forwarded to menuViewModel.search.
-        j3.inputLayout.editText?.onTextChanged { query ->
-            j3.inputLayout.startIconDrawable = if (query.isEmpty()) searchIcon else null
+        (j3.inputLayout as TextInputLayout).editText?.onTextChanged { query ->
+            (j3.inputLayout as TextInputLayout).startIconDrawable = if (query.isEmpty()) searchIcon else null
             menuViewModel.search(query)
         }
         j3.recyclerViewSearch.setupDecoration { }
@@ -291,10 +290,10 @@ class SearchFragment() : BaseHiltFragment() {
     }
 
     fun clearSearchText() {
-        binding!!.inputEdit.setText("")
+        (binding!!.inputEdit as TextView).setText("")
     }
 
-    private fun onSearchEvent(event: HomeUiEvent) {
+    fun onSearchEvent(event: HomeUiEvent) {
         when (event) {
             is OnChangeHeaderGame2 -> {
 
@@ -302,7 +301,7 @@ class SearchFragment() : BaseHiltFragment() {
 
             is OpenEvent -> {
                 // Navigates first, then empties the query so the search screen is blank on return.
-                navigator.openEvent(event.eventId)
+                navigator().openEvent(event.eventId)
                 clearSearchText()
             }
 
@@ -333,7 +332,7 @@ class SearchFragment() : BaseHiltFragment() {
             }
             is AddRemoveSelection -> {
                 // Forwards the tapped selection to the ticket view model to add or remove it.
-                ticketViewModel.onAddRemoveSelection(event.selection)
+                ticketViewModel.onAddRemoveSelection(event.selectionId)
             }
             is OnFavoriteLeagueClicked -> {}
             is OnAntepostClicked -> {
@@ -351,13 +350,13 @@ class SearchFragment() : BaseHiltFragment() {
         }
     }
 
-    private fun onMenuEvent(event: MenuEvent2) {
+    fun onMenuEvent(event: EmptyResult) {
         when (event) {
             is LeagueClicked -> {
                 // Notifies the menu view model before forwarding ids to the listener. The query is
                 // cleared even when no listener is set.
                 menuViewModel.onSearchLeagueClicked()
-                eventListener?.invoke(LeftMenuEvent.OpenSearchLeague(event.id, event.regionId, event.sportId))
+                eventListener?.invoke(LeftMenuEvent.OpenSearchLeague(event.leagueId, event.regionId, event.sportId))
                 clearSearchText()
             }
             else -> { }

@@ -8,7 +8,7 @@ import comparators.BalanceLimitComparator
 import app.error3.AppError
 import kotlin.jvm.internal.Lambda
 import sports.ui.HomeUiEvent
-import app.search.ui.MenuEvent2
+import app.search.ui.EmptyResult
 import app.search.ui.SearchResultsAdapter
 import app.search.ui.SportSearchAdapter
 import views.asItemList
@@ -60,7 +60,7 @@ class SearchLambda(val owner: SearchFragment, val caseId: Int) : Lambda<Unit>(1)
 
                 owner.binding!!.selections.adapter?.let {
                     it as? SearchResultsAdapter
-                }?.submitList(searchUI?.events ?: emptyList())
+                }?.submitList(searchUI?.events ?: emptyList<Any>())
 
                 owner.binding!!.groupNoResults.setVisible(searchUI?.events?.isEmpty() == true && searchUI?.sports?.isEmpty() == true)
                 owner.binding!!.recyclerViewFeaturedMatches.setVisible(searchUI?.events?.isEmpty() == true && searchUI?.sports?.isEmpty() == true)
@@ -73,7 +73,7 @@ class SearchLambda(val owner: SearchFragment, val caseId: Int) : Lambda<Unit>(1)
             }
             4 -> {
                 val events = p1 as List<EventUI>
-                val viewModel = owner.homeViewModel.value
+                val viewModel = owner.homeViewModel
                 val eventRow = events.asItemList().filterIsInstance<EventRowUI>()
 
                 // An empty row list leaves the earlier tertiaryItems in place rather than clearing
@@ -95,16 +95,16 @@ class SearchLambda(val owner: SearchFragment, val caseId: Int) : Lambda<Unit>(1)
                     ?.submitList(p1 as List<EventUI>)
             }
             6 -> {
-                owner.handleSearchEvent(p1 as HomeUiEvent)
+                owner.onSearchEvent(p1 as HomeUiEvent)
             }
             7 -> {
-                owner.onMenuEvent(p1 as MenuEvent2)
+                owner.onMenuEvent(p1 as EmptyResult)
             }
             8 -> {
-                owner.handleSearchEvent(p1 as HomeUiEvent)
+                owner.onSearchEvent(p1 as HomeUiEvent)
             }
             else -> {
-                owner.onMenuEvent(p1 as MenuEvent2)
+                owner.onMenuEvent(p1 as EmptyResult)
             }
         }
     }

@@ -39,7 +39,7 @@ public final class TopLeaguesAdapter extends ListAdapter {
     public final Function1 onItemClick;
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(8);
 
-    public TopLeaguesAdapter(LeagueClickCallback onItemClick) {
+    public TopLeaguesAdapter(Function1 onItemClick) {
         super(DIFF_CALLBACK);
         this.onItemClick = onItemClick;
     }

@@ -12,11 +12,11 @@ class FirebaseTokenUpdater(
     private val token: String,
 ) {
     /**
-     * source.collaborator must be an AccountRepository; otherwise the cast throws
+     * source.first must be an AccountRepository; otherwise the cast throws
      * ClassCastException and no token is sent.
      */
     suspend fun run() {
         val request = UpdateFirebaseTokenRequest(token = this.token)
-        (source.collaborator as AccountRepository).remoteDataSource.updateFirebaseToken(request)
+        (source.first as AccountRepository).dataSource.updateFirebaseToken(request)
     }
 }

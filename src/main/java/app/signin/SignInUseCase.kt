@@ -43,7 +43,7 @@ open class SignInUseCase constructor(
             if (credentialFieldsErrors.isEmpty()) {
                 SuccessState(Unit)
             } else {
-                ErrorState(ValidationFieldsError(credentialFieldsErrors))
+                ErrorState(ValidationFieldsError(credentialFieldsErrors.map { it.error }))
             }
         }
 
@@ -66,7 +66,7 @@ open class SignInUseCase constructor(
         return if (credentialFieldsErrors.isEmpty()) {
             SuccessState(Unit)
         } else {
-            ErrorState(ValidationFieldsError(credentialFieldsErrors))
+            ErrorState(ValidationFieldsError(credentialFieldsErrors.map { it.error }))
         }
     }
 }

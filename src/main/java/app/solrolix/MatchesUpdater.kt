@@ -4,7 +4,7 @@ import app.eventheader.AddRemoveSelection
 import app.eventheader.MatchDetailsAdapter
 import app.eventheader.TicketEventBase
 import app.solrolix.ui.DrawsScreenEvent
-import app.sorting.BalanceLimitComparator
+import comparators.BalanceLimitComparator
 import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -22,7 +22,7 @@ import kotlin.ranges.RangesKt;
 
 import app.navigation.fragments.FragmentNavigator;
 
-import ranges.KenoRanges;
+import app.keno.KenoRanges;
 
 import analytics2.BallSelection;
 

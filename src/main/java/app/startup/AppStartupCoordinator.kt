@@ -10,7 +10,7 @@ import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveCasinoNavigationValue
 import be.evvaria.meridianbet.core.usecase.model.GetSelectedItemValue
 import cache.CacheCleaner
-import casino.CasinoNavigationFetcher
+import app.casino.CasinoNavigationViewModel2
 import com.google.android.gms.internal.measurement.GlobalVars
 import com.google.android.gms.internal.measurement.ResponseMapper
 import zk.CasinoUiUtils
@@ -76,7 +76,7 @@ class AppStartupCoordinator(
     private val cacheUseCase: GetLeagueDataUseCase,
     private val accountNavigationUseCase: NavigationItemsSyncer,
     private val userService: UserService,
-    private val casinoFetchUseCase: CasinoNavigationFetcher,
+    private val casinoFetchUseCase: CasinoNavigationViewModel2,
     private val registrationRepository: RegistrationRepository,
     private val preferencesUseCase: SportTrackerConfigUseCase,
     private val configurationRepository: ConfigurationRepository,

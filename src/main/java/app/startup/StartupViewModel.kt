@@ -50,6 +50,7 @@ import com.google.android.gms.internal.measurement.q3_2
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import be.evvaria.meridianbet.core.room.model.MyAccountModel
 import odds.BetBoostViewHolder
 import preferences.AppPreferences
 import qo.i0_2
@@ -106,11 +107,11 @@ class StartupViewModel internal constructor(
     }
 
     private suspend fun syncCasinoGames() {
-        val cachedGames = casinoRepository.getNavigation()
+        val cachedGames = casinoRepository.getNavigation() as List<*>?
         // The cache is fresh only when stored navigation is non-empty and the stamp is younger
         // than 30 minutes. With no stamp saved, the default 0 makes the age equal to the current
         // time, so the first run always fetches.
-        val cacheUpToDate = cachedGames.isNotEmpty() &&
+        val cacheUpToDate = !cachedGames.isNullOrEmpty() &&
             MessageMappings.nowMillis() - preferences.prefs.getLong(
                 "LAST_FETCH_ALL_CASINO_GAMES",
                 0
@@ -122,7 +123,7 @@ class StartupViewModel internal constructor(
             preferences.prefs.edit()
                 .putLong("LAST_FETCH_ALL_CASINO_GAMES", MessageMappings.nowMillis())
                 .apply()
-            casinoGamesUseCase.fetchAllGames()
+            casinoGamesUseCase.load()
             casinoNavigator.fetchAndSaveNavigation(FetchAndSaveCasinoNavigationValue(true))
         }
     }
@@ -217,7 +218,7 @@ class StartupViewModel internal constructor(
     }
 
     suspend fun loadAccountInfo() {
-        val account = accountRepository.getAccount()
+        val account = accountRepository.getAccount() as MyAccountModel?
         // A missing account or field gives an empty currency code and turns automatic cash-out
         // off.
         app.utils.currencyCode = account?.balances?.currency?.alphabeticCode ?: ""
@@ -254,7 +255,7 @@ class StartupViewModel internal constructor(
             LanguageUtil.setLanguage(preferences.getSelectedLanguage())
         }
 
-        sessionManager.dispatch()
+        sessionManager.execute()
 
         // "Decimal" is used both when no odds type is stored and when the stored value is null.
         val oddsType = preferences.prefs.getString("SELECTED_ODDS_TYPE", "Decimal")

@@ -1,6 +1,7 @@
 package app.ticket
 
 import app.data.repository.TicketRepository
+import app.data.repository.removeTicket
 import app.error3.GeneralErrorCode
 import app.state.ErrorState
 import app.state.ResultState
@@ -14,7 +15,7 @@ class TicketBlocker(
 ) : UseCase() {
 
     suspend fun blockTicket(): ResultState<Any?> {
-        val currentTicket = mTicketRepository.currentTicket()
+        val currentTicket = (mTicketRepository.getCurrentTicket() as TicketModel?)
             ?: return ErrorState(GeneralErrorCode.TECHNICAL_ERROR)
         // A ticket already in forced mode or of type "SYSTEM" returns success at once, with no
         // fetch, removal or save.
@@ -28,7 +29,7 @@ class TicketBlocker(
         }
 
         // Read again after the sync; if no current ticket is left, the result is TECHNICAL_ERROR.
-        val syncedTicket = mTicketRepository.currentTicket()
+        val syncedTicket = (mTicketRepository.getCurrentTicket() as TicketModel?)
             ?: return ErrorState(GeneralErrorCode.TECHNICAL_ERROR)
 
         val remainingBets = mTicketRepository.removeTicket(syncedTicket.id)

@@ -15,7 +15,7 @@ class TicketCheckUseCase(
     suspend fun checkTicket(): ResultState<Any?> {
         // Forced mode is reset to 0 and saved before fetching, so the reset stays even when the
         // fetch fails.
-        ticketRepository.getCurrentTicket()?.apply {
+        (ticketRepository.getCurrentTicket() as TicketModel?)?.apply {
             forcedMode = 0
             ticketRepository.saveTicket(this)
         }

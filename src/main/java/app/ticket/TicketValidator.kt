@@ -1,13 +1,14 @@
 package app.ticket
 
 import app.data.repository.TicketRepository
+import app.data.repository.removeTicket
 import app.error3.GeneralErrorCode
 import app.lottery.LotteryWebHelper
 import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
 import be.evvaria.meridianbet.core.room.model.TicketModel
-import eventtype.MultiSelectionEventTypes
+import common.MultiSelectionEventTypes
 import ticket.usecase.RemoveTemporaryTicketUseCase
 import usecase.UseCase
 
@@ -51,7 +52,7 @@ class TicketValidator(
     }
 
     suspend fun validate(): ResultState<Any?> {
-        val ticket = ticketRepository.getCurrentTicket() ?: return ErrorState(
+        val ticket = (ticketRepository.getCurrentTicket() as TicketModel?) ?: return ErrorState(
             GeneralErrorCode.GENERIC_ERROR
         )
         // The second check runs only when the first returns false.
@@ -71,7 +72,7 @@ class TicketValidator(
             // The current ticket is read again after the temporary ticket is removed rather than
             // reusing the earlier one.
             val ticket =
-                ticketRepository.getCurrentTicket() ?: return ErrorState(GeneralErrorCode.GENERIC_ERROR)
+                (ticketRepository.getCurrentTicket() as TicketModel?) ?: return ErrorState(GeneralErrorCode.GENERIC_ERROR)
             val selections = ticketRepository.removeTicket(ticket.id)
             // With two or more selections, clearTicketsFor runs before saving with forced mode 2;
             // fewer selections keep forced mode 0.

@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
+import app.strings.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 

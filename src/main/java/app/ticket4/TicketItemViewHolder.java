@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.a2_2;
 import androidx.viewbinding.ViewBinding;
 
-import app.notifications.AcceptedNotificationTypes;
+import e6.AcceptedNotificationTypes;
 import app.ui3.ViewUtils;
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.BankerStatus;

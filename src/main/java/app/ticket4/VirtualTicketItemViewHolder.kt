@@ -13,6 +13,7 @@ import app.ui.binding.JalveDorBinding
 import app.ui3.LuckyTicketConstants
 import app.ui3.LuckyTicketResources
 import app.ui3.ViewUtils
+import formatting.formatTime
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.TicketItemUI
 import be.evvaria.meridianbet.core.modelui.TicketVirtualItemSelectionUI
@@ -37,27 +38,27 @@ class VirtualTicketItemViewHolder(
         binding.root.setOnClickListener(TicketVirtualClickListener(this, ui, 0))
 
         binding.textViewTime.apply {
-            val time = ui.time
+            val time = ui.time?.let { formatTime(it.time) } ?: ""
             text = time
             // The time is hidden when empty.
             ViewUtils.setVisibleOrGone(this, text.isNotEmpty())
         }
 
-        updatePriceBackground(
-            root = binding.contentLayout as ConstraintLayout,
-            bettingSlipOtherColor = binding.viewPriceNotActive,
-            isEnabled = ui.isActive,
-            price = ui.price
+        bindPriceBackground(
+            binding.contentLayout as ConstraintLayout,
+            binding.viewPriceNotActive,
+            ui.isActive,
+            ui.price
         )
 
         binding.viewTopArrowRight.setOnClickListener(TicketVirtualClickListener(this, ui, 1))
 
         binding.labelView.setOnClickListener(TicketVirtualClickListener(this, ui, 2))
 
-        updateBankAndGainView(
-            bankerStatus = ui.bankerStatus,
-            bettingSlipBanker = binding.viewBunker,
-            bettingSlipEmptyBrankian = binding.imageViewBunker
+        bindBankerState(
+            ui.bankerStatus,
+            binding.viewBunker,
+            binding.imageViewBunker
         )
 
         binding.imageViewBunker.setOnClickListener(TicketVirtualClickListener(this, ui, 3))
@@ -99,12 +100,12 @@ class VirtualTicketItemViewHolder(
         binding.viewPriceNotActive.setBackgroundColor(binding.textViewPrice.currentTextColor)
 
         val marketType = ui.eventType
-        val selections = ui.selections.map { it.parseIntOrZero() }
+        val selections = ui.selections.map { it.toIntOrNull() ?: 0 }
         // A missing sportId becomes -1, which never equals 125, so it takes the zero-based branch.
         val sportId = ui.sportId?.toLong() ?: -1L
         val marketName = ui.name
 
-        with(binding.multibetWidget) {
+        with(binding.multibetWidget as LinearLayout) {
             // The holder is reused across rows, so earlier balls or race rows are cleared before
             // adding. Market types other than 4, 5, 6, 9 and 10 leave the widget empty.
             removeAllViews()
@@ -131,9 +132,9 @@ class VirtualTicketItemViewHolder(
                             id = View.generateViewId()
                         }
                         val textViewOrder =
-                            borderLayout.findViewById<TextView>(co.codemind.meridianbet.ba.R.id.text_view_order)
+                            borderLayout.findViewById<TextView>(co.codemind.meridianbet.ba.R.id.text_view_order)!!
                         val textViewHorseDog =
-                            borderLayout.findViewById<TextView>(co.codemind.meridianbet.ba.R.id.text_view_horse_dog)
+                            borderLayout.findViewById<TextView>(co.codemind.meridianbet.ba.R.id.text_view_horse_dog)!!
                         textViewOrder.text = "$itemIndex."
                         textViewHorseDog.text =
                             if (selections.size == 1) "$horseDog $marketName" else "$horseDog $selection"
@@ -187,7 +188,7 @@ class VirtualTicketItemViewHolder(
                                 // Cycles through eight images: selections 1 and 9 both use index
                                 // 0. Selections must be 1 or more, since Kotlin's % keeps the sign
                                 // and 0 would give index -1.
-                                setBackgroundResource(LuckyTicketConstants.luckyTicketImages[(selection - 1) % 8])
+                                setBackgroundResource(LuckyTicketConstants.luckyTicketImages[(selection - 1) % 8] as Int)
                                 // setMargins takes pixels, so the 5 is not density-scaled, unlike
                                 // the 25dp size.
                                 layoutParams = LinearLayout.LayoutParams(
@@ -215,7 +216,7 @@ class VirtualTicketItemViewHolder(
                             val textView = TextView(context).apply {
                                 // In this branch selections are zero-based: 0 is looked up and
                                 // shown as 1.
-                                setBackgroundResource(LuckyTicketResources.getLuckyTicketResource(selection + 1))
+                                setBackgroundResource(LuckyTicketResources.luckyTicketImages[selection % 8] as Int)
                                 layoutParams = LinearLayout.LayoutParams(
                                     ViewUtils.dpToPx(context, 25f),
                                     ViewUtils.dpToPx(

@@ -19,7 +19,7 @@ internal class EmptyStateUpdate(
             val itemCount = (binding.recyclerView.adapter as MyBetsAdapter).itemCount
             val emptyState = fragment.binding?.emptyState
             emptyState?.let {
-                ViewUtils.setVisible(it, itemCount == 0 && !fragment.isLoading)
+                ViewUtils.setVisible(it, itemCount == 0 && !fragment.isFetchingNextPage)
             }
         } catch (e: Exception) {
         }

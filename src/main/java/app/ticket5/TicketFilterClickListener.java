@@ -137,7 +137,7 @@ public final class TicketFilterClickListener implements View.OnClickListener {
                 KotlinSupport.checkNotNullParameter(ticketListFragment, "this$0");
                 TicketListBinding binding6 = ticketListFragment.binding;
                 KotlinSupport.checkNotNull(binding6);
-                ConstraintLayout emptyLayout = binding6.emptyLayout;
+                android.view.View emptyLayout = binding6.emptyLayout;
                 KotlinSupport.checkNotNullExpressionValue(emptyLayout, "binding.emptyLayout");
                 // Hides the empty-state view before reloading so it does not show over the new
                 // results.
@@ -151,7 +151,7 @@ public final class TicketFilterClickListener implements View.OnClickListener {
                 KotlinSupport.checkNotNullParameter(ticketListFragment, "this$0");
                 TicketListBinding binding7 = ticketListFragment.binding;
                 KotlinSupport.checkNotNull(binding7);
-                ConstraintLayout emptyLayout2 = binding7.emptyLayout;
+                android.view.View emptyLayout2 = binding7.emptyLayout;
                 KotlinSupport.checkNotNullExpressionValue(emptyLayout2, "binding.emptyLayout");
                 ViewUtils.setVisible(emptyLayout2, false);
                 ticketListFragment.clearTickets();

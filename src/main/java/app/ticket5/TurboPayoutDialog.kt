@@ -13,6 +13,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.viewmodel.TicketViewModel
 import be.evvaria.meridianbet.viewmodel.TurboPayoutViewModel
+import app.ui.binding.RowCardBinding
 import app.ui.binding.TicketDialogBinding
 import co.codemind.meridianbet.ba.R as AppR
 import app.casino.ui.formatPriceCeiling
@@ -66,9 +67,9 @@ class TurboPayoutDialog : HiltBottomSheetBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.buttonTertiary.text = getLocalizedString(R.string.button_accept)
-        binding.buttonPrimary.text = getLocalizedString(R.string.button_cancel)
-        binding.buttonSecondary.text = getLocalizedString(R.string.button_ok)
+        (binding.buttonTertiary as TextView).text = getLocalizedString(R.string.button_accept)
+        (binding.buttonPrimary as TextView).text = getLocalizedString(R.string.button_cancel)
+        (binding.buttonSecondary as TextView).text = getLocalizedString(R.string.button_ok)
         // This needs binding, so it can only run after onCreateView.
         updateOptionCheckboxes()
 
@@ -79,17 +80,17 @@ class TurboPayoutDialog : HiltBottomSheetBase() {
             statusText.text = getLocalizedString(R.string.turbo_cash)
             titleText.text = getLocalizedString(R.string.turbo_cash_info)
 
-            extraGroupOne.root.findViewById<TextView>(AppR.id.text_view_title).text =
+            (extraGroupOne as RowCardBinding).root.findViewById<TextView>(AppR.id.text_view_title)!!.text =
                 getLocalizedString(R.string.turbo_10)
-            extraGroupTwo.root.findViewById<TextView>(AppR.id.text_view_title).text =
+            (extraGroupTwo as RowCardBinding).root.findViewById<TextView>(AppR.id.text_view_title)!!.text =
                 getLocalizedString(R.string.any_changes)
-            extraGroupThree.root.findViewById<TextView>(AppR.id.text_view_title).text =
+            (extraGroupThree as RowCardBinding).root.findViewById<TextView>(AppR.id.text_view_title)!!.text =
                 getLocalizedString(R.string.only_higher)
 
             // These overwrite the texts set at the start of this method, so buttonPrimary ends up
             // showing button_decline.
-            buttonTertiary.text = getLocalizedString(R.string.button_accept)
-            buttonPrimary.text = getLocalizedString(R.string.button_decline)
+            (buttonTertiary as TextView).text = getLocalizedString(R.string.button_accept)
+            (buttonPrimary as TextView).text = getLocalizedString(R.string.button_decline)
 
             dateText.text = getLocalizedString(R.string.ticket_id)
             payoutText.text = getLocalizedString(R.string.ticket_turbo_desc)
@@ -105,9 +106,9 @@ class TurboPayoutDialog : HiltBottomSheetBase() {
             buttonTertiary.setOnClickListener(TurboPayoutOptionClickListener(this@TurboPayoutDialog, 1))
             buttonSecondary.setOnClickListener(TurboPayoutOptionClickListener(this@TurboPayoutDialog, 2))
 
-            extraGroupOne.root.setOnClickListener(TurboPayoutOptionClickListener(this@TurboPayoutDialog, 3))
-            extraGroupTwo.root.setOnClickListener(TurboPayoutOptionClickListener(this@TurboPayoutDialog, 4))
-            extraGroupThree.root.setOnClickListener(TurboPayoutOptionClickListener(this@TurboPayoutDialog, 5))
+            (extraGroupOne as RowCardBinding).root.setOnClickListener(TurboPayoutOptionClickListener(this@TurboPayoutDialog, 3))
+            (extraGroupTwo as RowCardBinding).root.setOnClickListener(TurboPayoutOptionClickListener(this@TurboPayoutDialog, 4))
+            (extraGroupThree as RowCardBinding).root.setOnClickListener(TurboPayoutOptionClickListener(this@TurboPayoutDialog, 5))
         }
 
         // Observer kind 0 receives the payout result and kind 1 the failure.
@@ -136,19 +137,19 @@ class TurboPayoutDialog : HiltBottomSheetBase() {
 
     fun updateOptionCheckboxes() {
         binding.apply {
-            extraGroupOne.root.findViewById<ImageView>(AppR.id.image_view_checkbox)
+            (extraGroupOne as RowCardBinding).root.findViewById<ImageView>(AppR.id.image_view_checkbox)!!
                 .setImageResource(if (selectedOption == "UP_TO_10_PERCENTS") R.drawable.ic_turbo_check_on else R.drawable.ic_turbo_check_off)
-            extraGroupOne.root.findViewById<TextView>(AppR.id.text_view_title)
+            (extraGroupOne as RowCardBinding).root.findViewById<TextView>(AppR.id.text_view_title)!!
                 .setTextColor(requireContext().getColor(if (selectedOption == "UP_TO_10_PERCENTS") R.color.green_button_new else R.color.white))
 
-            extraGroupTwo.root.findViewById<ImageView>(AppR.id.image_view_checkbox)
+            (extraGroupTwo as RowCardBinding).root.findViewById<ImageView>(AppR.id.image_view_checkbox)!!
                 .setImageResource(if (selectedOption == "ALL_CHANGES") R.drawable.ic_turbo_check_on else R.drawable.ic_turbo_check_off)
-            extraGroupTwo.root.findViewById<TextView>(AppR.id.text_view_title)
+            (extraGroupTwo as RowCardBinding).root.findViewById<TextView>(AppR.id.text_view_title)!!
                 .setTextColor(requireContext().getColor(if (selectedOption == "ALL_CHANGES") R.color.green_button_new else R.color.white))
 
-            extraGroupThree.root.findViewById<ImageView>(AppR.id.image_view_checkbox)
+            (extraGroupThree as RowCardBinding).root.findViewById<ImageView>(AppR.id.image_view_checkbox)!!
                 .setImageResource(if (selectedOption == "JUST_BIGGER") R.drawable.ic_turbo_check_on else R.drawable.ic_turbo_check_off)
-            extraGroupThree.root.findViewById<TextView>(AppR.id.text_view_title)
+            (extraGroupThree as RowCardBinding).root.findViewById<TextView>(AppR.id.text_view_title)!!
                 .setTextColor(requireContext().getColor(if (selectedOption == "JUST_BIGGER") R.color.green_button_new else R.color.white))
 
         }

@@ -6,8 +6,12 @@ import app.dialogs.NetBalanceDialog;
 
 import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI;
 
+import android.app.Activity;
+
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import limit.ui.SetLimitDialog;
 
@@ -22,10 +26,37 @@ public final class DialogManager {
     public final ArrayList<DialogHandlerObject> pendingDialogs;
     public String currentDialog;
 
+    /** The manager of each activity, so that its dialogs can report their dismissal. */
+    private static final Map<Activity, DialogManager> managers = new WeakHashMap<>();
+
     public DialogManager(AppCompatActivity activity) {
         io.a_2.I(activity, "activity");
         this.activity = activity;
         this.pendingDialogs = new ArrayList<>();
+        managers.put(activity, this);
+    }
+
+    public static DialogManager forActivity(Activity activity) {
+        return managers.get(activity);
+    }
+
+    /**
+     * A shown dialog was dismissed: it leaves the queue, and the next queued dialog, if any, is
+     * shown.
+     */
+    public final void onDialogDismissed(String dialogId) {
+        for (int i = 0; i < this.pendingDialogs.size(); i++) {
+            if (this.pendingDialogs.get(i).enumValue.equals(dialogId)) {
+                this.pendingDialogs.remove(i);
+                break;
+            }
+        }
+        this.currentDialog = null;
+        if (!this.pendingDialogs.isEmpty()) {
+            DialogHandlerObject next = this.pendingDialogs.get(0);
+            this.currentDialog = next.enumValue;
+            handleDialogEvent(next);
+        }
     }
 
     public final void handleDialogEvent(DialogHandlerObject event) {
@@ -70,8 +101,8 @@ public final class DialogManager {
             return;
         }
         if (this.currentDialog == null) {
-            // Once set, currentDialog is never reset in this class, so every later id is only
-            // queued.
+            // currentDialog is reset when the dialog reports its dismissal (onDialogDismissed);
+            // until then every later id is only queued.
             this.currentDialog = dialogId;
             // The dialog being shown is added to pendingDialogs as well.
             this.pendingDialogs.add(new DialogHandlerObject(dialogId, params));

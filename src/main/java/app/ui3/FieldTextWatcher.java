@@ -43,7 +43,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Timer;
 
-import kotlin.text.StringsKt;
+import app.strings.StringsKt;
 
 /**
  * One TextWatcher serves several widgets. kind picks the branch, and target must be the type that

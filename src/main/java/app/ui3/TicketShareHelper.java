@@ -4,14 +4,14 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import zk.CasinoUiUtils;
+import app.ui.compose.AppConfig;
 import app.ora.ResourceNames;
 
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.common.util.LanguageUtil;
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
 
-import kotlin.text.StringsKt;
+import app.strings.StringsKt;
 
 public abstract class TicketShareHelper {
 
@@ -23,7 +23,7 @@ public abstract class TicketShareHelper {
 		io.a_2.I(ticketId, "ticketId");
 		Intent shareIntent = new Intent("android.intent.action.SEND");
 		shareIntent.setType("text/plain");
-		InitialConfigurationModel initialConfiguration = CasinoUiUtils.initialConfiguration;
+		InitialConfigurationModel initialConfiguration = AppConfig.initialConfiguration;
 		String baseUrl;
 		// If there is no configuration or no share URL, the base is empty.
 		if (initialConfiguration == null || (baseUrl = initialConfiguration.getShareTicketUrl()) == null) {

@@ -1,5 +1,6 @@
 package app.ui3
 
+import android.content.Context
 import android.view.View
 import android.widget.EditText
 
@@ -17,3 +18,14 @@ fun View.setEnabledState(enabled: Boolean) {
 
 /** Calls onChanged with the whole text after each change. */
 fun EditText.onTextChanged(onChanged: (String) -> Unit) = ViewUtils.addTextWatcher(this, onChanged)
+
+fun Context.dpToPx(dp: Float): Int = ViewUtils.dpToPx(this, dp)
+
+/** The two-argument form that widgets call with the view first. */
+fun setVisible(view: View, condition: Boolean) = ViewUtils.setVisibleOrGone(view, condition)
+
+/** Scrolls the screen's scroll container so that all of [view] shows (after its next layout). */
+@Suppress("UNUSED_PARAMETER")
+fun scrollIntoView(context: Context, view: View) {
+    view.post { view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), false) }
+}

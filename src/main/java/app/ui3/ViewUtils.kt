@@ -11,13 +11,15 @@ import android.util.DisplayMetrics
 import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.View
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
 import android.view.WindowInsets
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import be.evvaria.meridianbet.common.R
-import app.donation.TouchListener
 import p2.ColorResolver
 
 /**
@@ -91,6 +93,24 @@ object ViewUtils {
         }
     }
 
+    /**
+     * The animation of the odds-up arrow for an odds change code (3 higher, 4 lower): it flashes
+     * when the odds went up and stays hidden otherwise.
+     */
+    @JvmStatic
+    fun oddsFlash(context: Context, oddsChange: Int): Animation = oddsAnimation(context, oddsChange == 3)
+
+    /** The animation of the odds-down arrow: it flashes when the odds went down (code 4). */
+    @JvmStatic
+    fun oddsFlashRed(context: Context, oddsChange: Int): Animation = oddsAnimation(context, oddsChange == 4)
+
+    private fun oddsAnimation(context: Context, flash: Boolean): Animation =
+        if (flash) {
+            AnimationUtils.loadAnimation(context, be.evvaria.meridianbet.common.R.anim.odds_anim)
+        } else {
+            AlphaAnimation(0f, 0f).apply { fillAfter = true }
+        }
+
     @JvmStatic
     fun hideKeyboard(context: Context, view: View) {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -99,12 +119,16 @@ object ViewUtils {
 
     @JvmStatic
     fun addTextWatcher(text: EditText, c: (String) -> Unit) {
-        text.addTextChangedListener(FieldTextWatcher(c, 0))
+        text.addTextChangedListener(object : android.text.TextWatcher {
+            override fun afterTextChanged(s: android.text.Editable?) = c(s.toString())
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        })
     }
 
     @JvmStatic
     fun setTouchListener(view: View, e: (View, MotionEvent) -> Unit) {
-        view.setOnTouchListener(TouchListener(e, 2))
+        view.setOnTouchListener { v, event -> e(v, event); false }
     }
 
     @JvmStatic
@@ -287,6 +311,9 @@ object ViewUtils {
 
     @JvmStatic
     fun setTextChangedListener(text: EditText, c: (String) -> Any?) = addTextWatcher(text) { c(it) }
+
+    @JvmStatic
+    fun setOnTextChanged(text: EditText, c: (String) -> Any?) = addTextWatcher(text) { c(it) }
 
     @JvmStatic
     fun setOnTextChangedListener(text: EditText, c: (String) -> Any?) = addTextWatcher(text) { c(it) }

@@ -22,6 +22,13 @@ class BonusConditionDialog : HiltBaseFragment() {
      */
     lateinit var event: (BonusConditionEvent) -> Unit
 
+    /** The Yes callback under the name MainActivity sets it by; it is [event]. */
+    var onConfirm: (Any?) -> Unit
+        get() = { event(it as BonusConditionEvent) }
+        set(value) {
+            event = value
+        }
+
     override fun dismiss() {
         super.dismiss()
     }

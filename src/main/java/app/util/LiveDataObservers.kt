@@ -16,8 +16,8 @@ import app.state.SuccessState
  * read the same way; any other value goes to onSuccess as it is.
  */
 class StateObserver(
-    private val onSuccess: ((Nothing) -> Unit)?,
-    private val onFailure: ((AppError) -> Unit)?,
+    private val onSuccess: ((Nothing) -> Any?)?,
+    private val onFailure: ((AppError) -> Any?)?,
     private val onLoading: (() -> Unit)?,
     private val onFinished: (() -> Unit)?,
 ) : Observer<Any?> {
@@ -33,14 +33,14 @@ class StateObserver(
                 onLoading?.invoke()
             } else {
                 onFinished?.invoke()
-                (onSuccess as ((Any?) -> Unit)?)?.invoke(state.data)
+                (onSuccess as ((Any?) -> Any?)?)?.invoke(state.data)
             }
             is ErrorState<*> -> {
                 onFinished?.invoke()
                 onFailure?.invoke(state.error)
             }
             is ResultState<*> -> Unit
-            else -> (onSuccess as ((Any?) -> Unit)?)?.invoke(state)
+            else -> (onSuccess as ((Any?) -> Any?)?)?.invoke(state)
         }
     }
 }
@@ -48,8 +48,8 @@ class StateObserver(
 /** Observes [liveData] for this owner's lifecycle through a [StateObserver]. */
 fun LifecycleOwner.observeResultState(
     liveData: LiveData<*>,
-    onSuccess: ((Nothing) -> Unit)?,
-    onFailure: ((AppError) -> Unit)? = null,
+    onSuccess: ((Nothing) -> Any?)?,
+    onFailure: ((AppError) -> Any?)? = null,
     onLoading: (() -> Unit)? = null,
     onFinished: (() -> Unit)? = null,
 ) {
@@ -63,25 +63,25 @@ fun <T> LifecycleOwner.observe(liveData: LiveData<T>, onChanged: (T) -> Unit) {
 
 /** The same; onError is never called, as a plain value carries no error. */
 @Suppress("UNUSED_PARAMETER")
-fun <T> LifecycleOwner.observe(liveData: LiveData<T>, onChanged: (T) -> Unit, onError: ((AppError) -> Unit)?) =
+fun <T> LifecycleOwner.observe(liveData: LiveData<T>, onChanged: (T) -> Unit, onError: ((AppError) -> Any?)?) =
     observe(liveData, onChanged)
 
 /** A trailing lambda is the success callback; a lambda before it handles the error. */
-fun LifecycleOwner.observeLiveData(liveData: LiveData<*>, onFailure: ((AppError) -> Unit)? = null, onSuccess: (Nothing) -> Unit) =
+fun LifecycleOwner.observeLiveData(liveData: LiveData<*>, onFailure: ((AppError) -> Any?)? = null, onSuccess: (Nothing) -> Any?) =
     observeResultState(liveData, onSuccess, onFailure)
 
 // Two forms each, so that a trailing lambda after the LiveData is the success callback and one
 // after the success callback is the error callback.
-fun LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+fun LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (Nothing) -> Any?) =
     observeResultState(liveData, onSuccess)
 
-fun LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onFailure: ((AppError) -> Unit)?) =
+fun LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (Nothing) -> Any?, onFailure: ((AppError) -> Any?)?) =
     observeResultState(liveData, onSuccess, onFailure)
 
 fun LifecycleOwner.observeLiveDataWithFailure(
     liveData: LiveData<*>,
-    onSuccess: (Nothing) -> Unit,
-    onFailure: ((AppError) -> Unit)? = null,
+    onSuccess: (Nothing) -> Any?,
+    onFailure: ((AppError) -> Any?)? = null,
     onLoading: () -> Unit,
 ) = observeResultState(liveData, onSuccess, onFailure, onLoading)
 
@@ -90,19 +90,19 @@ fun LifecycleOwner.observeLiveDataWithFailure(
 fun observeLiveDataWithFailure(
     owner: LifecycleOwner,
     liveData: LiveData<*>,
-    onSuccess: (Nothing) -> Unit,
-    onFailure: ((AppError) -> Unit)? = null,
+    onSuccess: (Nothing) -> Any?,
+    onFailure: ((AppError) -> Any?)? = null,
     onLoading: (() -> Unit)? = null,
 ) = owner.observeResultState(liveData, onSuccess, onFailure, onLoading)
 
-fun LifecycleOwner.observeViewLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+fun LifecycleOwner.observeViewLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Any?) =
     observeResultState(liveData, onSuccess)
 
-fun LifecycleOwner.observeViewLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onFailure: ((AppError) -> Unit)?) =
+fun LifecycleOwner.observeViewLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Any?, onFailure: ((AppError) -> Any?)?) =
     observeResultState(liveData, onSuccess, onFailure)
 
-fun LifecycleOwner.observeResource(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+fun LifecycleOwner.observeResource(liveData: LiveData<*>, onSuccess: (Nothing) -> Any?) =
     observeResultState(liveData, onSuccess)
 
-fun LifecycleOwner.observeResource(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
+fun LifecycleOwner.observeResource(liveData: LiveData<*>, onSuccess: (Nothing) -> Any?, onError: ((AppError) -> Any?)?) =
     observeResultState(liveData, onSuccess, onError)

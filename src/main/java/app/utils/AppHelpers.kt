@@ -1220,20 +1220,16 @@ fun emitAllImpl(
 }
 
 /** Exchanges an authorization code for a token using the configured IPIF client. */
-fun requestIpifToken(api: y5.d_2, tokenUrl: String?, authorizationCode: String?, continuation: t6.c_2): Any? {
+suspend fun requestIpifToken(api: app.api.TelecomAuthApi, tokenUrl: String?, authorizationCode: String?) =
     // Configuration is checked for null three times, and each check throws. Missing fields are
-    // sent as empty strings, while tokenUrl and authorizationCode are passed on unchanged.
-    val redirectConfig = q3_2.b ?: throw RuntimeException("Configuration fail!")
-    val redirectUri = redirectConfig.ipifRedirectUri ?: ""
-    val clientConfig = q3_2.b ?: throw RuntimeException("Configuration fail!")
-    val clientId = clientConfig.ipifClientId ?: ""
-    val secretConfig = q3_2.b ?: throw RuntimeException("Configuration fail!")
-    val clientSecret = secretConfig.ipifClientSecret
-    return api.b(
-        "application/x-www-form-urlencoded", tokenUrl, redirectUri, "authorization_code", authorizationCode,
-        clientId, clientSecret ?: "", continuation,
+    // sent as empty strings, while the authorization code is passed on unchanged.
+    api.exchangeCodeForToken(
+        "application/x-www-form-urlencoded", tokenUrl ?: "",
+        (q3_2.b ?: throw RuntimeException("Configuration fail!")).ipifRedirectUri ?: "",
+        "authorization_code", authorizationCode,
+        (q3_2.b ?: throw RuntimeException("Configuration fail!")).ipifClientId ?: "",
+        (q3_2.b ?: throw RuntimeException("Configuration fail!")).ipifClientSecret ?: "",
     )
-}
 
 /** Appends Reed-Solomon check words to the message bits. */
 fun generateCheckWords(totalBits: Int, wordSize: Int, bitArray: uj.a_2): uj.a_2 {

@@ -65,17 +65,17 @@ class BraraTroFunction(
                     (it as? EventsAdapter)?.submitList(emptyList())
                 }
                 e.regionViewModelLazy.value.fetchRegions(e.sportId, e.regionId, e.eventId, true)
-                e.getEventViewModel().triggerMarkets(e.sportId, e.regionId)
+                e.eventViewModel.triggerMarkets(e.sportId, e.regionId)
             }
             2 -> {
                 val it = p1 as PellaDexAction
                 if (it is OnRemoveItem) {
                     val id = it.selection.id
-                    e.getPellaDexViewModel().doRemoveSelection(id)
+                    e.pellaDexViewModel.doRemoveSelection(id)
                 } else if (it is OnClose) {
                     e.closePellaDex()
                 } else if (it is OnTicketClick) {
-                    e.getTicketViewModel().fetchTickets()
+                    e.ticketViewModel.fetchTickets()
                 }
             }
             3 -> {
@@ -105,16 +105,16 @@ class BraraTroFunction(
                     val cardView = binding.cardView as NewSemaphoreWidget
                     cardView.setAuthenticated(it != null)
                     if (it != null) {
-                        e.getEventViewModel().loadEvents(e.eventId, false)
-                        e.getEventViewModel().loadEventDetails(e.eventId)
-                        e.getEventViewModel().loadEventTriggers(e.eventId)
-                        if (e.getGameViewModel().getIsPellaDexSelected()) {
-                            e.getGameViewModel().cancel()
+                        e.eventViewModel.loadEvents(e.eventId, false)
+                        e.eventViewModel.loadEventDetails(e.eventId)
+                        e.eventViewModel.loadEventTriggers(e.eventId)
+                        if (e.gameViewModel.getIsPellaDexSelected()) {
+                            e.gameViewModel.cancel()
                         }
                     } else {
-                        e.getEventViewModel().loadEvents(e.eventId, false)
-                        if (e.getGameViewModel().getIsPellaDexSelected()) {
-                            e.getGameViewModel().cancel()
+                        e.eventViewModel.loadEvents(e.eventId, false)
+                        if (e.gameViewModel.getIsPellaDexSelected()) {
+                            e.gameViewModel.cancel()
                         }
                     }
                 }
@@ -157,7 +157,7 @@ class BraraTroFunction(
                             // (callback case 1). Cases 8 and 9 rely on this choice.
                             adapter = if (it.isLive) {
                                 SportsAdapter(
-                                    e.getSportViewModel().selectedSportId,
+                                    e.sportViewModel.selectedSportId,
                                     false,
                                     true,
                                     BraraTroFunction(e, 0)
@@ -167,7 +167,7 @@ class BraraTroFunction(
                             }
                         }
                         if (it.isLive) {
-                            e.getSportViewModel().liveSportTrigger.postValue(Unit)
+                            e.sportViewModel.liveSportTrigger.postValue(Unit)
                         } else {
                             // Non-live events need regions and markets for the preview's region
                             // fetched explicitly. The live list is driven by liveSportTrigger
@@ -181,7 +181,7 @@ class BraraTroFunction(
                                 e.eventId,
                                 true
                             )
-                            e.getEventViewModel().triggerMarkets(e.sportId, e.regionId)
+                            e.eventViewModel.triggerMarkets(e.sportId, e.regionId)
                         }
                     }
                 }
@@ -240,9 +240,9 @@ class BraraTroFunction(
             26 -> {
                 val it = p1 as Long?
                 if (it != null && it == e.eventId && e.selectedMarketIdLong == null) {
-                    e.getGameViewModel().showPellaDex = false
+                    e.gameViewModel.showPellaDex = false
                     e.selectedMarketIdLong = e.eventId
-                    e.getGameViewModel().outrightsRequest.postValue(e.eventId)
+                    e.gameViewModel.outrightsRequest.postValue(e.eventId)
                 }
             }
             27 -> {
@@ -372,25 +372,25 @@ class BraraTroFunction(
                 val binding2 = e.binding!!
                 // Cases 11 and 13 split on the search query: 11 handles no query and 13 handles an
                 // active query.
-                if (e.getGameViewModel().searchQuery.isEmpty()) {
-                    e.getGameViewModel().getOddsByEvent(list.toSafeList())
+                if (e.gameViewModel.searchQuery.isEmpty()) {
+                    e.gameViewModel.getOddsByEvent(list.toSafeList())
                 }
             }
             13 -> {
                 val binding2 = e.binding!!
-                if (e.getGameViewModel().searchQuery.isNotEmpty()) {
-                    e.getGameViewModel().getOddsByEvent(list.toSafeList())
+                if (e.gameViewModel.searchQuery.isNotEmpty()) {
+                    e.gameViewModel.getOddsByEvent(list.toSafeList())
                 }
             }
             14 -> {
                 val binding2 = e.binding!!
-                e.getGameViewModel().refreshOddsByEvent(list.toSafeList())
+                e.gameViewModel.refreshOddsByEvent(list.toSafeList())
             }
             15 -> {
                 val binding2 = e.binding!!
                 // Cases 15 and 16 split on bet builder mode. Only the one matching the current
                 // mode updates the match list.
-                if (e.getGameViewModel().getIsPellaDexSelected().not()) {
+                if (e.gameViewModel.getIsPellaDexSelected().not()) {
                     binding2.extras.adapter?.let {
                         it as? MatchDetailsAdapter
                     }?.submitMatches(
@@ -400,7 +400,7 @@ class BraraTroFunction(
             }
             16 -> {
                 val binding2 = e.binding!!
-                if (e.getGameViewModel().getIsPellaDexSelected()) {
+                if (e.gameViewModel.getIsPellaDexSelected()) {
                     binding2.extras.adapter?.let {
                         it as? MatchDetailsAdapter
                     }?.submitMatches(
@@ -414,7 +414,7 @@ class BraraTroFunction(
             18 -> {
                 val binding2 = e.binding!!
                 // Skipped while loading, or when no sport is selected (-1).
-                if (binding2.layoutProgress.visibility != View.VISIBLE && e.getSportViewModel().selectedSportId != -1L) {
+                if (binding2.layoutProgress.visibility != View.VISIBLE && e.sportViewModel.selectedSportId != -1L) {
                     val adapter = e.binding!!.selections.adapter
                     val eventsAdapter = adapter as? EventsAdapter
                     eventsAdapter?.submitList(list)

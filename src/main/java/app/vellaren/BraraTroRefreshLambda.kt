@@ -20,7 +20,7 @@ class BraraTroRefreshLambda(
             delay(600)
             e.isFirstLoad = false
         }
-        e.getEventViewModel().eventTriggerSignal.postValue(e.eventId)
+        e.eventViewModel.eventTriggerSignal.postValue(e.eventId)
         delay(300)
         val binding = e.binding!!
         val fifthLabel = binding.fifthLabel as ConstraintLayout

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun hideDelayedProgress(fragment: SingleEventFragment) {
     delay(500L)
-    val linearLayout = fragment.binding.layoutProgress
+    val linearLayout = fragment.binding!!.layoutProgress
     if (linearLayout != null) {
         ViewUtils.setVisible(linearLayout, false)
     }

@@ -18,12 +18,12 @@ internal class GameGroupHeaderObserver(private val fragment: SingleEventFragment
             fragment.showEarlyPayout = list.isNotEmpty()
             // The header strip shows only when there are groups and the semaphore header is
             // collapsed.
-            ViewUtils.setVisible(fragment.binding.groupEventHeader, fragment.showEarlyPayout && !(fragment.binding.cardView as NewSemaphoreWidget).headerExpanded)
+            ViewUtils.setVisible(fragment.binding!!.groupEventHeader, fragment.showEarlyPayout && !(fragment.binding!!.cardView as NewSemaphoreWidget).headerExpanded)
             if (fragment.showEarlyPayout) {
                 // Index 1 is used, so a one-entry list never seeds the query or picks a default
                 // header.
                 if (list.size > 1) {
-                    (fragment.binding.sixthLabel as RecyclerView).adapter.let {
+                    (fragment.binding!!.sixthLabel as RecyclerView).adapter.let {
                         (it as? GroupGameHeaderAdapter)?.apply {
                             val groupName = list[1].groupName
                             // The query is seeded only when it is empty, so an existing query is
@@ -37,8 +37,8 @@ internal class GameGroupHeaderObserver(private val fragment: SingleEventFragment
                     // choice survives later lists.
                     if (viewModel.selectedHeader == null) viewModel.onHeaderSelected(header)
                 }
-                fragment.binding.sixthLabel.setBackgroundResource(R.color.game_group_bg)
-                (fragment.binding.sixthLabel as RecyclerView).adapter.let { (it as? GroupGameHeaderAdapter)?.submitList(list) }
+                fragment.binding!!.sixthLabel.setBackgroundResource(R.color.game_group_bg)
+                (fragment.binding!!.sixthLabel as RecyclerView).adapter.let { (it as? GroupGameHeaderAdapter)?.submitList(list) }
             }
         }
     }

@@ -13,7 +13,7 @@ import app.eventheader.GroupGameHeaderAdapter
 import app.eventheader.MatchDetailsAdapter
 import app.eventheader.TicketEventBase
 import app.semaphore.actions.ExpandDropDown
-import app.semaphore.actions.StreamState
+import app.semaphore.actions.SemaphoreAction
 import app.tracker.TrackerState
 import app.ui3.ViewUtils
 import be.evvaria.meridianbet.common.R
@@ -63,7 +63,7 @@ internal class GameScreenEventHandler(private val fragment: SingleEventFragment,
                 }
             }
             3 -> {
-                val state = p1 as StreamState
+                val state = p1 as SemaphoreAction
                 fragment.handleStreamState(state)
             }
             4 -> {
@@ -71,9 +71,9 @@ internal class GameScreenEventHandler(private val fragment: SingleEventFragment,
                 // Only OpenEvent is handled. The current screen is reset in place for the new
                 // event.
                 if (event is OpenEvent) {
-                    ViewUtils.setVisible(fragment.binding.earlyPayoutWidget as EarlyPayoutInfoWidget, false)
-                    (fragment.binding.fifthLabel as ConstraintLayout).layoutTransition = null
-                    ViewUtils.setVisible(fragment.binding.viewPreLoad as View, true)
+                    ViewUtils.setVisible(fragment.binding!!.earlyPayoutWidget as EarlyPayoutInfoWidget, false)
+                    (fragment.binding!!.fifthLabel as ConstraintLayout).layoutTransition = null
+                    ViewUtils.setVisible(fragment.binding!!.viewPreLoad as View, true)
                     // The selected header is cleared and isFirstLoad is set.
                     // GameGroupHeaderObserver then skips header lists until loading ends, and
                     // picks a fresh default header afterwards.
@@ -89,7 +89,7 @@ internal class GameScreenEventHandler(private val fragment: SingleEventFragment,
                     fragment.closePellaDex()
                     fragment.gameViewModel.allMatches = emptyList()
                     fragment.gameViewModel.searchQuery = ""
-                    val recyclerView = (fragment.binding.sixthLabel as RecyclerView).adapter as? GroupGameHeaderAdapter
+                    val recyclerView = (fragment.binding!!.sixthLabel as RecyclerView).adapter as? GroupGameHeaderAdapter
                     if (recyclerView != null) {
                         // The query is emptied so the header observer can seed it from the new
                         // event's groups.
@@ -98,7 +98,7 @@ internal class GameScreenEventHandler(private val fragment: SingleEventFragment,
                         recyclerView.searchExpanded = false
                         recyclerView.submitList(emptyList())
                     }
-                    val recyclerView2 = fragment.binding.extras.adapter as? MatchDetailsAdapter
+                    val recyclerView2 = fragment.binding!!.extras.adapter as? MatchDetailsAdapter
                     if (recyclerView2 != null) {
                         recyclerView2.selectedIds.clear()
                         recyclerView2.positionsByGroupId.clear()
@@ -109,14 +109,14 @@ internal class GameScreenEventHandler(private val fragment: SingleEventFragment,
                         }
                         recyclerView2.submitList(listOf)
                     }
-                    fragment.binding.sixthLabel.setBackgroundResource(R.drawable.bg_game_group_recycler_view_placeholder)
+                    fragment.binding!!.sixthLabel.setBackgroundResource(R.drawable.bg_game_group_recycler_view_placeholder)
 
                     // This must precede the loads below, which read fragment.eventId rather than
                     // the local.
                     fragment.eventId = eventId
 
                     // Reset the semaphore widget's stream and tracker state for the new event
-                    val semaphore = fragment.binding.cardView as NewSemaphoreWidget
+                    val semaphore = fragment.binding!!.cardView as NewSemaphoreWidget
                     // The stream is stopped and the tracker's loaded id, URL and config are
                     // dropped. Otherwise the previous event's stream or tracker could stay
                     // showing.
@@ -148,7 +148,7 @@ internal class GameScreenEventHandler(private val fragment: SingleEventFragment,
                     fragment.eventViewModel.loadEventDetails(fragment.eventId)
                     fragment.eventViewModel.loadEventTriggers(fragment.eventId)
                     fragment.gameViewModel.eventId = fragment.eventId
-                    (fragment.binding.selections.adapter as? EventsAdapter)?.let {
+                    (fragment.binding!!.selections.adapter as? EventsAdapter)?.let {
                         it.selectedId = fragment.eventId
                         it.submitList(listOf())
                     }
@@ -156,7 +156,7 @@ internal class GameScreenEventHandler(private val fragment: SingleEventFragment,
                     // This collapses the semaphore dropdown, matching headerExpanded being reset
                     // above.
                     fragment.handleStreamState(ExpandDropDown(false))
-                    (fragment.binding.selections.adapter as? EventsAdapter)?.submitList(listOf())
+                    (fragment.binding!!.selections.adapter as? EventsAdapter)?.submitList(listOf())
                     fragment.isFirstLoad = true
                     fragment.eventViewModel.loadLiveEvents(fragment.eventId, fragment.isLoginScreen)
                     val repeatModel = fragment.repeatViewModel

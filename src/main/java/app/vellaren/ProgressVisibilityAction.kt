@@ -11,6 +11,6 @@ internal class ProgressVisibilityAction(private val fragment: SingleEventFragmen
             fragment.eventViewModel.loadEventTriggers(fragment.eventId)
             return
         }
-        ViewUtils.setVisible(fragment.binding.layoutProgress, true)
+        ViewUtils.setVisible(fragment.binding!!.layoutProgress, true)
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import be.evvaria.meridianbet.common.util.ThemeUtil
+import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
 import be.evvaria.meridianbet.core.usecase.model.GetGamesByEventValue
 import be.evvaria.meridianbet.viewmodel.PellaDexViewModel
 import be.evvaria.meridianbet.viewmodel.EventViewModel
@@ -17,7 +18,9 @@ import be.evvaria.meridianbet.viewmodel.TicketViewModel
 import be.evvaria.meridianbet.viewmodel.UserViewModel
 import co.codemind.meridianbet.ba.R
 import com.google.android.material.appbar.AppBarLayout
+import braratro.AddSelection
 import braratro.BraraTroAdapter
+import braratro.RemoveSelection
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -35,7 +38,7 @@ import app.eventheader.AddRemoveSelection
 import app.eventheader.EventsAdapter
 import app.eventheader.GroupGameHeaderAdapter
 import app.eventheader.MatchDetailsAdapter
-import app.eventheader.OnPellaDexSelection
+import app.eventheader.AddRemovePellaDex
 import app.eventheader.OnChangeSearch
 import app.eventheader.OnFavouritesPinClicked
 import app.eventheader.OnSelectedGroupHeader
@@ -60,18 +63,18 @@ class SingleEventFragment : BaseHiltFragment() {
     private var streamingHelper: StreamPlayerController? = null
     private var selectedMarketPosition: Int? = null
     private var selectedMarketId: Long? = null
-    private var isFirstLoad: Boolean = false
-    private var binding: EventDetailBinding? = null
-    private var cachedAdapterRef: WeakReference<BraraTroAdapter>? = null
+    var isFirstLoad: Boolean = false
+    var binding: EventDetailBinding? = null
+    var cachedAdapterRef: WeakReference<BraraTroAdapter>? = null
 
-    private var eventId: Long = -1
+    var eventId: Long = -1
 
-    private var lastEventId: Long = -1
-    private var lastSportId: Long = -1
-    private var isLoginScreen: Boolean = true
+    var lastEventId: Long = -1
+    var lastSportId: Long = -1
+    var isLoginScreen: Boolean = true
 
 
-    private var showEarlyPayout = true
+    var showEarlyPayout = true
 
     /**
      * Reads selectedSportId each time it fires, so it loads more entries for whatever id was set
@@ -85,7 +88,7 @@ class SingleEventFragment : BaseHiltFragment() {
      * Reloads user, event, game groups and bet boosts for eventId. Called at the end of initUI, on
      * eventChanged and from the arena stream listener.
      */
-    private fun refreshEvent() {
+    fun refreshEvent() {
         userViewModel.refreshUser()
         eventViewModel.getEventById(eventId)
         eventViewModel.loadGameGroups(eventId)
@@ -94,26 +97,26 @@ class SingleEventFragment : BaseHiltFragment() {
         eventViewModel.gameGroupTrigger.postValue(Unit)
     }
 
-    private fun onViewEvent(event: TicketEventBase) {
+    fun onViewEvent(event: TicketEventBase) {
         when (event) {
             is OnSelectedGroupHeader -> {
                 gameViewModel.searchQuery = ""
                 // Resets gamesByEvent to -1 values, the same value this fragment uses for an unset
                 // event id, before games for the new header load.
                 gameViewModel.gamesByEventRequest.postValue(GetGamesByEventValue(-1L, listOf(-1L)))
-                gameViewModel.selectedGroupHeader = event.header
+                gameViewModel.selectedGroupHeader = event.group
                 (binding!!.rvEventSelections.adapter as? MatchDetailsAdapter)?.submitList(emptyList())
                 GlobalScope.launch(Dispatchers.Main) {
-                    gameViewModel.loadGames(event.header)
+                    gameViewModel.loadGames(event.group)
                 }
             }
 
             is AddRemoveSelection -> {
-                ticketViewModel.addRemoveSelection(event.selection)
+                ticketViewModel.addRemoveSelection(event.selectionId)
             }
 
-            is OnPellaDexSelection -> {
-                pellaDexViewModel.addSelection(event.selectionUI)
+            is AddRemovePellaDex -> {
+                pellaDexViewModel.addSelection(event.selection)
             }
 
             is OnChangeSearch -> {
@@ -134,13 +137,13 @@ class SingleEventFragment : BaseHiltFragment() {
             }
 
             is OnFavouritesPinClicked -> {
-                gameViewModel.setGameFavourite(event.gameId, event.isPinned, eventId)
+                gameViewModel.setGameFavourite(event.gameTemplateId, event.favourite, eventId)
             }
 
             is ShowEarlyPayoutInfo -> {
-                binding!!.earlyPayoutWidget.setEarlyPayouts(event.earlyPayouts)
+                binding!!.earlyPayoutWidget.setItems(event.list as List<MatchDetailsUI>)
                 val widget = binding!!.earlyPayoutWidget
-                val show = event.earlyPayouts.isNotEmpty()
+                val show = event.list.isNotEmpty()
                 // fades the widget in when there is something to show
                 widget.alpha = if (show) 0f else 1f
                 widget.visibility = if (show) View.VISIBLE else View.GONE
@@ -165,7 +168,7 @@ class SingleEventFragment : BaseHiltFragment() {
         }
     }
 
-    private fun handleStreamState(action: SemaphoreAction) {
+    fun handleStreamState(action: SemaphoreAction) {
         binding!!.apply {
             when (action) {
                 is ExpandDropDown -> {
@@ -213,7 +216,7 @@ class SingleEventFragment : BaseHiltFragment() {
         }
     }
 
-    private fun closePellaDex() {
+    fun closePellaDex() {
         pellaDexViewModel.refreshPellaDex()
         binding!!.pellaDex.collapse()
         val activity = activity
@@ -294,12 +297,12 @@ class SingleEventFragment : BaseHiltFragment() {
         (activity as? MainActivity)?.setMarginsToTicketButton()
         binding!!.apply {
             textViewNoStream.text = getTranslation(CommonR.string.you_must_login_for_stream)
-            semaphoreView.setListener { handleStreamState(it) }
+            semaphoreView.setListener { handleStreamState(it as SemaphoreAction) }
             semaphoreView.setArenaStreamListener { refreshEvent() }
 
             if (recyclerViewMatchEvents.adapter == null) {
                 // The adapter is built with eventId as read from the arguments.
-                recyclerViewMatchEvents.adapter = EventsAdapter(eventId) { onMatchEventClicked(it) }
+                recyclerViewMatchEvents.adapter = EventsAdapter(eventId) { onMatchEventClicked(it as Long) }
             }
             recyclerViewMatchEvents.addOnScrollListener(scrollListener)
             // Item animators are off on these lists; their contents are replaced through
@@ -319,21 +322,21 @@ class SingleEventFragment : BaseHiltFragment() {
             pellaDex.onCancelClickListener = { closePellaDex() }
 
             earlyPayoutWidget.setListener { expanded ->
-                groupEventHeader.setVisible(!expanded && showEarlyPayout)
+                groupEventHeader.setVisible(!(expanded as Boolean) && showEarlyPayout)
             }
             earlyPayoutWidget.onShowChange = { showsContent ->
                 earlyPayoutWidget.setVisible(showsContent)
             }
 
             if (rvGameGroups.adapter == null) {
-                rvGameGroups.adapter = GroupGameHeaderAdapter { onViewEvent(it) }
+                rvGameGroups.adapter = GroupGameHeaderAdapter { onViewEvent(it as TicketEventBase) }
             }
 
             rvGameGroups.setBackgroundResource(CommonR.drawable.bg_game_group_recycler_view_placeholder)
 
             if (rvEventSelections.adapter == null) {
                 rvEventSelections.adapter = MatchDetailsAdapter(ThemeUtil.isNM(requireContext()), false) {
-                    onViewEvent(it)
+                    onViewEvent(it as TicketEventBase)
                 }
             }
             (rvEventSelections.adapter as MatchDetailsAdapter?)?.collapsed = true
@@ -342,7 +345,14 @@ class SingleEventFragment : BaseHiltFragment() {
 
             // the bet boost adapter is kept only weakly between view recreations
             if (cachedAdapterRef?.get() == null) {
-                cachedAdapterRef = WeakReference(BraraTroAdapter(true) { pellaDexViewModel.addBraraTro(it) })
+                cachedAdapterRef = WeakReference(BraraTroAdapter(true) { action ->
+                    // A bet boost tapped on: its selections go onto the ticket, or the boost group
+                    // comes off it.
+                    when (action) {
+                        is AddSelection -> this@SingleEventFragment.ticketViewModel.addSelection(action.braraTroId, action.selectionIds)
+                        is RemoveSelection -> this@SingleEventFragment.ticketViewModel.remove(action.braraTroGroupId, action.braraTroId)
+                    }
+                })
             }
             recyclerViewBraratro.itemAnimator = null
             recyclerViewBraratro.adapter = cachedAdapterRef?.get()
@@ -350,7 +360,7 @@ class SingleEventFragment : BaseHiltFragment() {
             // Only a failure hides the progress layout here; a success just redraws the
             // selections.
             observeLiveDataWithFailure(
-                ticketViewModel.ticketSelections,
+                this@SingleEventFragment.ticketViewModel.ticketSelections,
                 onSuccess = { (binding?.rvEventSelections?.adapter as? MatchDetailsAdapter)?.notifyDataSetChanged() },
                 onFailure = { binding?.layoutProgress?.setVisible(false) }
             )
@@ -375,9 +385,8 @@ class SingleEventFragment : BaseHiltFragment() {
                 onSuccess = { binding?.semaphoreView?.setStatistics(it) },
                 onFailure = {}
             )
-            observeViewLiveData(userViewModel.isLoggedIn) {
-                streamingHelper?.setLoggedIn(it)
-            }
+            // Streams are shown only to a logged-in user.
+            streamingHelper?.setLoggedIn(userViewModel.isLoggedIn())
             // Success hides the no-event text and failure shows it; loading leaves the progress
             // layout as it is.
             observeLiveDataWithFailure(
@@ -456,17 +465,17 @@ class SingleEventFragment : BaseHiltFragment() {
                 onFailure = { binding?.layoutProgress?.setVisible(false) }
             )
             observeLiveDataWithFailure(
-                ticketViewModel.ticketChanged,
+                this@SingleEventFragment.ticketViewModel.ticketChanged,
                 onSuccess = { cachedAdapterRef?.get()?.notifyDataSetChanged() }
             )
             observeLiveDataWithFailure(
-                ticketViewModel.selectionsChanged,
+                this@SingleEventFragment.ticketViewModel.selectionsChanged,
                 onSuccess = { (binding?.rvEventSelections?.adapter as? MatchDetailsAdapter)?.notifyDataSetChanged() }
             )
             // Adding a bet builder to the ticket refreshes and collapses the builder and shows the
             // ticket button again.
             observeLiveDataWithFailure(
-                ticketViewModel.pellaDexAdded,
+                this@SingleEventFragment.ticketViewModel.pellaDexAdded,
                 onSuccess = { closePellaDex() }
             )
         }

@@ -116,6 +116,12 @@ public final class StreamPlayerController {
         }
     }
 
+    /** Streams play only for a logged-in user; otherwise the no-stream text shows instead. */
+    public final void setLoggedIn(boolean loggedIn) {
+        showStream = loggedIn;
+        updateStream();
+    }
+
     public final void stopPlayer() {
         player.onReset();
     }

@@ -221,7 +221,7 @@ class HomeCollapsingFragment : HiltBaseFragment() {
             scrollHelper = StickyHeaderDecoration(
                 b.recyclerViewStandardEvents,
                 HomeFragmentHandler(this, 8),
-                HomeFragmentHandler(this, 9),
+                HomeFragmentHandler(this, 9)::isHeaderAt,
                 HeaderCallbacks.DEFAULT,
                 2
             )

@@ -23,7 +23,6 @@ import braratro.RemoveSelection
 import analytics.push.PushAnalytics
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.launch
-import no.c_2
 import qo.i0_2
 
 /**
@@ -31,8 +30,8 @@ import qo.i0_2
  * mismatched argument throws ClassCastException.
  */
 class HomeFragmentHandler(val fragment: HomeCollapsingFragment, val caseId: Int) :
-    c_2 {
-    override fun invoke(p1: Any?): Any? {
+    (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         when (caseId) {
             21 -> {
                 // List and Unit cases go to the typed overloads below, which switch on caseId
@@ -133,13 +132,9 @@ class HomeFragmentHandler(val fragment: HomeCollapsingFragment, val caseId: Int)
             8 -> {
                 onStatusUpdate(p1 as HomeUiEvent)
             }
-            // Tells whether the item at the given position is an event header
+            // Case 9 answers through isHeaderAt, the sticky header's question.
             9 -> {
-                // Only this case returns a value other than Unit. It is false when the adapter
-                // reference is null or cleared.
-                val position = p1 as Int
-                return fragment.casinoAdapterRef?.get()?.a(position) is EventHeaderUI
-
+                isHeaderAt(p1 as Int)
             }
             else -> {
                 // Any caseId not listed above is an error callback. p1 must be an AppError, and
@@ -150,8 +145,13 @@ class HomeFragmentHandler(val fragment: HomeCollapsingFragment, val caseId: Int)
                 fragment.repeatViewModel.setCasinoRepeat(true)
             }
         }
-        return Unit
     }
+
+    /**
+     * Tells whether the item at the given position is an event header. It is false when the
+     * adapter reference is null or cleared.
+     */
+    fun isHeaderAt(position: Int): Boolean = fragment.casinoAdapterRef?.get()?.a(position) is EventHeaderUI
 
     fun onFeedUpdate(it: CasinoUiEvent) {
         fragment.handleCasinoEvent(it)

@@ -16,6 +16,6 @@ fun ViewModelCreationExtrasProvider(
     // Falls back to empty extras when the owner has no default factory
     val storeOwner = ViewModelOwners.resolveOwner(owner)
     val extras = (storeOwner as? HasDefaultViewModelProviderFactory)
-        ?.getDefaultViewModelCreationExtras()
+        ?.defaultViewModelCreationExtras
     extras ?: CreationExtras.Empty
 }

@@ -14,13 +14,13 @@ import values.LazyValue
  * not at construction.
  */
 class ViewModelFactoryLambda(val fragment: Fragment, val ownerSource: LazyValue, val index: Int) :
-    ActionCallback, Lambda<Any>(0) {
+    ActionCallback, Lambda<Any?>(0) {
     /**
      * Every index reaches createFactory, including values outside 0 to 28 such as negatives, so no
-     * index throws here and the result never depends on index. The return type is Any to match
-     * Lambda<Any>.
+     * index throws here and the result never depends on index. The return type is Any? to match
+     * Lambda<Any?> and ActionCallback.
      */
-    override fun invoke(): Any {
+    override fun invoke(): Any? {
         return when (index) {
             0 -> createFactory()
             1 -> createFactory()
@@ -68,65 +68,65 @@ class ViewModelFactoryLambda(val fragment: Fragment, val ownerSource: LazyValue,
             // fragment attached to a FragmentManager; otherwise AndroidX throws
             // IllegalStateException.
             0 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             1 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             2 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             3 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             4 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             5 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             6 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             7 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             8 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             9 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             10 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             11 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             12 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             13 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             14 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             15 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             16 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             17 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             18 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             19 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             20 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             21 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             22 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             23 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             24 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             25 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             26 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             27 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             28 -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             else -> (ViewModelOwners.find(ownerSource) as? HasDefaultViewModelProviderFactory)
-                ?.defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+                ?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
         }
     }
 }

@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
+import app.strings.StringsKt;
 
 import app.ui.listeners.SwitchClickListener;
 

@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
 
 import io.Intrinsics;
 
-import kotlin.text.StringsKt;
+import app.strings.StringsKt;
 
 public final class NoSpaceInputFilter implements InputFilter {
     // Drops any inserted text that contains a space.

@@ -13,7 +13,8 @@ import be.evvaria.meridianbet.core.modelui.PaymentStatusUI
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.WalletInfoWidget2
 import app.error3.ApiError2 as ApiError
 import app.error3.AppError
-import app.bank.dialogs.WalletPanelEventB
+import app.bank.dialogs.WalletPanelEvent
+import app.bank.dialogs.DefaultWalletPanelEvent
 import app.bank.dialogs.WalletExpandClicked
 import app.bank.dialogs.WalletDetailsClicked
 import app.bank.dialogs.WalletRefreshClicked
@@ -37,8 +38,8 @@ class WithdrawCallback(private val branch: Int, private val fragment: WithdrawDi
             0 -> {
                 // The wallet panel uses branch 0. A release request cancels the reservation, and
                 // its outcome comes back through branches 8 and 9.
-                when (p1 as WalletPanelEventB) {
-                    is WalletPanelEventB.ReleaseFundsClicked -> {
+                when (p1 as WalletPanelEvent) {
+                    is DefaultWalletPanelEvent -> {
                         val paymentViewModel = fragment.getPaymentMethodViewModel()
                         paymentViewModel.viewModelScope.launch(paymentViewModel.dispatcher) {
                             paymentViewModel.cancelReservation()
@@ -138,7 +139,7 @@ class WithdrawCallback(private val branch: Int, private val fragment: WithdrawDi
                 if (error is ApiError) {
                     // PAYMENT_NOT_EXISTS shows a localized notice, passed with true as on other
                     // error paths, instead of the raw API error.
-                    if (error.errorResponse.errorCode() == "PAYMENT_NOT_EXISTS") {
+                    if (error.errorResponse.errorCode == "PAYMENT_NOT_EXISTS") {
                         fragment.showMessage(fragment.getLocalizedString(be.evvaria.meridianbet.common.R.string.not_possible_to_release_funds_reservation_changes), true)
                     } else {
                         fragment.showError(error)
@@ -196,8 +197,8 @@ class WithdrawCallback(private val branch: Int, private val fragment: WithdrawDi
                         bundle.putString("CURRENCY", event.paymentMethodUi.currency.alphabeticCode)
                         // This uses the same four keys as the fake-method path below, which adds
                         // only TYPE.
-                        val navigator = fragment.getFragmentNavigator()
-                        val dialog = BankAccountCallback()
+                        val navigator = fragment.navigator()
+                        val dialog = WithdrawDetailsFragment()
                         dialog.arguments = bundle
                         dialog.show(navigator.fragmentManager, "WITHDRAW_DETAILS_FRAGMENT")
                     }
@@ -210,7 +211,7 @@ class WithdrawCallback(private val branch: Int, private val fragment: WithdrawDi
                         bundle.putString("CURRENCY", event.paymentMethodUi.currency.alphabeticCode)
                         // Only the fake-method dialog receives TYPE, always set to WITHDRAW.
                         bundle.putString("TYPE", "WITHDRAW")
-                        val navigator = fragment.getFragmentNavigator()
+                        val navigator = fragment.navigator()
                         val dialog = PaymentMethodDialog()
                         dialog.arguments = bundle
                         dialog.show(navigator.fragmentManager, "FAKE_PAYMENT_DETAILS_FRAGMENT")

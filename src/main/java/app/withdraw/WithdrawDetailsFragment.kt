@@ -32,25 +32,25 @@ class WithdrawDetailsFragment : HiltBaseDialogFragment() {
      * These view models are scoped to the parent fragment, so their state is shared with it.
      * requireParentFragment throws if this dialog has no parent fragment.
      */
-    private val paymentMethodModel by viewModels<PaymentMethodViewModel>({ requireParentFragment() })
-    private val userModel: UserViewModel by viewModels({ requireParentFragment() })
-    private val bankAccountModel by viewModels<BankAccountViewModel>({ requireParentFragment() })
+    internal val paymentMethodModel by viewModels<PaymentMethodViewModel>({ requireParentFragment() })
+    internal val userModel: UserViewModel by viewModels({ requireParentFragment() })
+    internal val bankAccountModel by viewModels<BankAccountViewModel>({ requireParentFragment() })
 
-    private lateinit var binding: FragmentWithdrawDetailsBinding
-    private val amountButtons = arrayListOf<Button>()
-    private var currentAmount = 0.0
-    private var selectedIndex = 0
-    private var canSubmit = false
-    private var isSubmitting = false
-    private var isLoading = false
+    internal lateinit var binding: FragmentWithdrawDetailsBinding
+    internal val amountButtons = arrayListOf<Button>()
+    internal var currentAmount = 0.0
+    internal var selectedIndex = 0
+    internal var canSubmit = false
+    internal var isSubmitting = false
+    internal var isLoading = false
 
-    private var paymentMethodId: String? = ""
+    internal var paymentMethodId: String? = ""
     private var displayName: String? = ""
     private var providerImage: String? = ""
-    private var accountId: String? = ""
-    private var currency: String? = ""
-    private var minAmount: Double = 0.0
-    private var maxAmount: Double = 0.0
+    internal var accountId: String? = ""
+    internal var currency: String? = ""
+    internal var minAmount: Double = 0.0
+    internal var maxAmount: Double = 0.0
     private var isFirstLoad = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -118,7 +118,7 @@ class WithdrawDetailsFragment : HiltBaseDialogFragment() {
             updateButtonState()
         })
 
-        observeLiveDataWithFailure(getPaymentMethodViewModel().withdrawLimits, {
+        observeLiveDataWithFailure(getPaymentMethodViewModel().withdrawLimits, { it: Triple<String?, Double, Double>? ->
             // The limits arrive as a triple whose third item is the minimum and second the
             // maximum. A missing triple gives 0.0..0.0, which no non-zero amount can meet.
             minAmount = it?.third ?: 0.0

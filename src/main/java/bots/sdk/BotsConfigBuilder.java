@@ -17,6 +17,8 @@ public final class BotsConfigBuilder {
     public String channelId;
     public String userId;
     public BotsServiceManager serviceManager;
+    /** Turns on the SDK's debug logging. */
+    public boolean loggingEnabled;
     public final String chatServerUrl;
     public final ArrayList attachmentTypes;
     public final String scope;

@@ -26,6 +26,11 @@ public final class BotsServiceManager {
     public Object callbacks;
     public Object toolbarHelper;
     public Object application;
+    /** The user's profile sent with the chat session: custom properties, names and e-mail. */
+    public java.util.Map customData;
+    public String firstName;
+    public String lastName;
+    public String email;
 
     public BotsServiceManager() {
     }

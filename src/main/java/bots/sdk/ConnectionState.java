@@ -6,5 +6,7 @@ package bots.sdk;
 public enum ConnectionState {
     CONNECTING,
     CONNECTED,
-    DISCONNECTED;
+    DISCONNECTED,
+    /** The socket failed (as opposed to a close); a reconnect may follow. */
+    FAILED;
 }

@@ -29,7 +29,7 @@ import app.state.ErrorState
 import app.state.StateHandler
 import app.state.SuccessState
 import app.ui.compose.AppConfig
-import app.ui3.AlertDialogHelper
+import app.ui3.DialogUtils as AlertDialogHelper
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
@@ -149,8 +149,8 @@ class CasinoActivityHandler(
                         ),
                     )
                 } else if (uiEvent is LaunchGameFromToolbar) {
-                    activity.casinoGamesViewModel.searchGames(
-                        uiEvent.gameId,
+                    activity.casinoGamesViewModel.launchGameById(
+                        uiEvent.id,
                         uiEvent.alternativeLaunchType,
                     )
                 } else if (uiEvent is VisibleScreenChanged) {
@@ -281,10 +281,10 @@ class CasinoActivityHandler(
                     } else if (event is LeftMenuEvent.OnLeftSideBarOpenCasinoGame) {
                         val openGame = event as LeftMenuEvent.OnLeftSideBarOpenCasinoGame
                         val gameIdNumber = openGame.item.gameId
-                        // A null game id is ignored; otherwise the search runs with the
+                        // A null game id is ignored; otherwise the game is launched with the
                         // "MOBILE_SIDEBAR" launch type.
                         if (gameIdNumber != null) {
-                            activity.casinoGamesViewModel.searchGames(
+                            activity.casinoGamesViewModel.launchGameById(
                                 gameIdNumber.toInt(),
                                 "MOBILE_SIDEBAR",
                             )

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
-import zk.CasinoUiUtils
+import zk.CasinoScreens
 import app.route.CasinoRouteUtils
 import app.state.StateHandler
 import app.state.SuccessState
@@ -74,7 +74,7 @@ class CasinoSheetContentLambda private constructor(
             val viewModel = activity.casinoSharedUIViewModel
             // The mask 896 forwards only bits 7 to 9 of changedBits; the OR'd constant supplies
             // fixed flags for the other arguments.
-            CasinoUiUtils.showCasinoGame(
+            CasinoScreens.showCasinoGame(
                 activity,
                 modifier,
                 onClose,

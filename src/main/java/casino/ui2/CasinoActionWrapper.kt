@@ -2,6 +2,9 @@ package casino.ui2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import casino.ui2.GameModalScreensKt
+import e0.w_2
+import q0.j_2
 
 /**
  * Shows GameInfoPanel for variant 0 and FavouriteToggleButton for any other value, with the same
@@ -19,23 +22,23 @@ class CasinoActionWrapper(
 
     override fun invoke(p1: Composer, p2: Int) {
         when (variant) {
-            0 -> GameInfoPanel(
-                modifier = modifier,
-                isEnabled = isEnabled,
-                onClick = onFirst,
-                onPrimary = onSecond,
-                onSecondary = onThird,
-                p1,
+            0 -> GameModalScreensKt.GameInfoPanel(
+                j_2.of(modifier),
+                isEnabled,
+                onFirst,
+                onSecond,
+                onThird,
+                w_2.of(p1),
                 changedFlags or 0x0001
             )
 
-            else -> FavouriteToggleButton(
-                modifier = modifier,
-                isEnabled = isEnabled,
-                onClick = onFirst,
-                onPrimary = onSecond,
-                onSecondary = onThird,
-                p1,
+            else -> GameModalScreensKt.FavouriteToggleButton(
+                j_2.of(modifier),
+                isEnabled,
+                onFirst,
+                onSecond,
+                onThird,
+                w_2.of(p1),
                 changedFlags or 0x0001
             )
         }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.casino.ui2.SimpleEventS
 import kotlin.jvm.internal.Lambda
+import casino.ui2.GameModalScreensKt
+import e0.w_2
+import q0.j_2
 
 /**
  * Restart lambda for GameLaunchButton. It reruns the button with the values captured at creation,
@@ -19,13 +22,13 @@ internal class CasinoButtonContentLambda(
     private val defaultsField: Int
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(value: Composer, changed: Int) {
-        GameLaunchButton(
-            modifier,
+        GameModalScreensKt.GameLaunchButton(
+            j_2.of(modifier),
             isEnabled,
             onFavouriteClick,
             previousState,
             currentState,
-            value,
+            w_2.of(value),
             changedFlags or 0b1,
             defaultsField
         )

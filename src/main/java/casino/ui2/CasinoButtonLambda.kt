@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.casino.ui7.CasinoFavouriteComposables
 import kotlin.jvm.internal.Lambda
+import casino.ui2.GameModalScreensKt
+import e0.w_2
+import q0.j_2
 
 /**
  * Restart lambda that reruns one of two composables with the captured arguments. When
@@ -23,21 +26,21 @@ internal class CasinoButtonLambda(
      */
     override fun invoke(value: Composer, changed: Int) {
         when (switchingField) {
-            0 -> GameFavouriteSection(
-                modifier,
+            0 -> GameModalScreensKt.GameFavouriteSection(
+                j_2.of(modifier),
                 enabled,
                 onIncrementClick,
                 onDecrementClick,
-                value,
+                w_2.of(value),
                 changedFlags or 0b1
             )
 
             else -> CasinoFavouriteComposables.favouriteToggle(
-                modifier,
+                j_2.of(modifier),
                 enabled,
                 onIncrementClick,
                 onDecrementClick,
-                value,
+                w_2.of(value),
                 changedFlags or 0b1
             )
         }

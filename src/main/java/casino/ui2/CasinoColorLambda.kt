@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import kotlin.jvm.internal.Lambda
+import casino.ui2.GameModalScreensKt
+import e0.w_2
+import q0.j_2
 
 /**
  * Restart lambda for TryForFreeButton. It reruns the button with the captured color, click handler
@@ -20,12 +23,12 @@ internal class CasinoColorLambda(
 
     override fun invoke(composer: Composer, changed: Int) {
 
-        TryForFreeButton(
-            modifier,
-            tryForFreeIconColor,
+        GameModalScreensKt.TryForFreeButton(
+            j_2.of(modifier),
+            tryForFreeIconColor.value.toLong(),
             onClick,
             icon,
-            composer,
+            w_2.of(composer),
             changedFlags or 0b1,
             defaultsField
         )

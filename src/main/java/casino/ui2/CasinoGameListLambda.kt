@@ -6,11 +6,11 @@ import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
 import be.evvaria.meridianbet.viewmodel.UserViewModel
-import zk.CasinoUiUtils
+import zk.CasinoScreens
 import kotlin.jvm.internal.Lambda
 
 /**
- * Restart lambda for CasinoUiUtils.showCasinoGame. Arguments must stay in this exact order because
+ * Restart lambda for CasinoScreens.showCasinoGame. Arguments must stay in this exact order because
  * several share a type, such as three Booleans and three () -> Unit. A swap would still compile
  * but wire the wrong values.
  */
@@ -40,7 +40,7 @@ internal class CasinoGameListLambda(
         composer: Composer,
         changedField: Int
     ) {
-        CasinoUiUtils.showCasinoGame(
+        CasinoScreens.showCasinoGame(
             activity,
             cardWidth,
             cardHeight,

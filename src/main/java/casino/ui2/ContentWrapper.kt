@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.casino.modal.CasinoGameDetails
 import app.casino.model.CasinoGamePreviewUI
+import e0.w_2
+import q0.j_2
 
 /**
  * Shows GameModalDetails for variant 0 and CasinoGameDetails for any other value, passing the same
@@ -18,10 +20,10 @@ class ContentWrapper(
 
     override fun invoke(p1: Composer, p2: Int) {
         when (variant) {
-            0 -> GameModalDetails(
-                modifier = modifier,
-                game = gameData,
-                p1,
+            0 -> GameModalScreensKt.GameModalDetails(
+                j_2.of(modifier),
+                gameData,
+                w_2.of(p1),
                 changedFlags or 0x0001
             )
 

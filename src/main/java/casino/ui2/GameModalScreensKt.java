@@ -10,7 +10,7 @@ import app.flow.transform.b2_2;
 import app.flow.transform.c1_2;
 import app.flow.transform.x4_2;
 
-import casinoui.ModifierCallbackRestart;
+import casino.promotion.ui.SwitchedContent;
 
 import e0.j2_2;
 import e0.m1_2;
@@ -22,7 +22,7 @@ import ji.d1_2;
 
 import localization.Translations;
 
-import model.CasinoGame;
+import app.casino.model.CasinoGamePreviewUI;
 
 import app.ui.lambda.k0_2;
 import app.ui.lambda.m0_2;
@@ -128,7 +128,7 @@ public abstract class GameModalScreensKt {
         // again from scratch.
         m1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new GameActionsRestart(modifier, isFavourite, onGameInfoClick, addGameToFavourite,
+            scope.d = new CasinoActionWrapper(modifier, isFavourite, onGameInfoClick, addGameToFavourite,
                     removeGameFromFavourites, changed, 0);
         }
     }
@@ -174,7 +174,7 @@ public abstract class GameModalScreensKt {
         }
         m1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new ModifierCallbackRestart(modifier, closeModal, changed, 2);
+            scope.d = new SwitchedContent(modifier, closeModal, changed, 2);
         }
     }
 
@@ -242,17 +242,17 @@ public abstract class GameModalScreensKt {
                     | composerImpl.e(removeGameFromFavourites);
             Object clickAction = composerImpl.z();
             if (invalid || clickAction == empty) {
-                clickAction = new FavouriteToggleClick(addGameToFavourite, removeGameFromFavourites, favouriteState, 0);
+                clickAction = new ToggleStateAction(addGameToFavourite, removeGameFromFavourites, favouriteState, 0);
                 composerImpl.f0(clickAction);
             }
             composerImpl.p(false);
             sm.d_2.c((kotlin.jvm.functions.Function0) clickAction, buttonModifier, false, null, null, shape, null, buttonColors,
-                    contentPadding, e1_2.t(composerImpl, -2136899901, new FavouriteIconContent(modifier, favouriteState)),
+                    contentPadding, e1_2.t(composerImpl, -2136899901, new FavouriteButtonContent(modifier, favouriteState)),
                     composerImpl, 905969664, 92);
         }
         m1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new GameActionsRestart(modifier, isFavourite, onClick, addGameToFavourite,
+            scope.d = new CasinoActionWrapper(modifier, isFavourite, onClick, addGameToFavourite,
                     removeGameFromFavourites, changed, 1);
         }
     }
@@ -261,7 +261,7 @@ public abstract class GameModalScreensKt {
      * No slot of changed is read and there is no skip branch, so the whole body runs on every
      * pass. changed only reaches the restart object.
      */
-    public static final void GameModalDetails(q0.j_2 modifier, CasinoGame game, e0.h_2 composer, int changed) {
+    public static final void GameModalDetails(q0.j_2 modifier, CasinoGamePreviewUI game, e0.h_2 composer, int changed) {
         io.a_2.I(modifier, "modifier");
         io.a_2.I(game, "game");
         e0.w_2 composerImpl = (e0.w_2) composer;
@@ -375,7 +375,7 @@ public abstract class GameModalScreensKt {
         Integer lines = game.lines;
         GameInfoRow(linesTitle, lines != null ? lines.intValue() : 0, null, textColor, composerImpl, 3456);
         String studioTitle = Translations.get("casino_game_studio");
-        String studio = game.studio;
+        String studio = game.casinoProviderName;
         // A null studio is shown as empty text.
         GameInfoRow(studioTitle, studio == null ? "" : studio, null, textColor, composerImpl, 3456);
         unnamed.a_2.A(composerImpl, false, false, true, false);
@@ -384,7 +384,7 @@ public abstract class GameModalScreensKt {
         composerImpl.p(false);
         m1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new GameDetailsRestart(modifier, game, changed, 0);
+            scope.d = new ContentWrapper(modifier, game, changed, 0);
         }
     }
 
@@ -416,12 +416,12 @@ public abstract class GameModalScreensKt {
             float cornerRadius = 4;
             sm.d_2.c(onClick, buttonModifier, false, null, null, y.f_2.c(cornerRadius, 0.0F, 0.0F, cornerRadius, 6),
                     null, buttonColors, contentPadding,
-                    e1_2.t(composerImpl, -1038554376, new InfoIconContent(modifier)), composerImpl,
+                    e1_2.t(composerImpl, -1038554376, new GameInfoLabelContent(modifier)), composerImpl,
                     dirty >> 3 & 0xe | 0x36000000, 92);
         }
         m1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new ModifierCallbackRestart(modifier, onClick, changed, 3);
+            scope.d = new SwitchedContent(modifier, onClick, changed, 3);
         }
     }
 
@@ -485,7 +485,7 @@ public abstract class GameModalScreensKt {
         composerImpl.p(false);
         m1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new InfoRowRestart(title, value, suffix, color, changed);
+            scope.d = new LabelledValueWrapper(title, value, suffix, color, changed);
         }
     }
 
@@ -534,7 +534,7 @@ public abstract class GameModalScreensKt {
         }
         m1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new FavouriteSectionRestart(modifier, isFavourite, addGameToFavourite, removeGameFromFavourites,
+            scope.d = new CasinoButtonLambda(modifier, isFavourite, addGameToFavourite, removeGameFromFavourites,
                     changed, 0);
         }
     }
@@ -583,7 +583,7 @@ public abstract class GameModalScreensKt {
             Object empty = a0.k_2.l;
             if (remembered == empty) {
                 // The last-click value starts at 0L and is kept across passes. It is handed to
-                // DebouncedClick together with interval.
+                // DebouncedClickAction together with interval.
                 remembered = d1_2.L(0L);
                 composerImpl.f0(remembered);
             }
@@ -605,7 +605,7 @@ public abstract class GameModalScreensKt {
             // The handler is rebuilt when the interval, the stored state or onClick checks true,
             // or when nothing is stored yet.
             if (invalid || clickAction == empty) {
-                DebouncedClick debouncedClick = new DebouncedClick(interval, onClick, lastClickState, 0);
+                DebouncedClickAction debouncedClick = new DebouncedClickAction(interval, onClick, lastClickState, 0);
                 composerImpl.f0(debouncedClick);
                 clickAction = debouncedClick;
             }
@@ -615,7 +615,7 @@ public abstract class GameModalScreensKt {
         }
         m1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new TagButtonRestart(modifier, onClick, interval, changed, defaults);
+            scope.d = new ButtonContentLambda(modifier, onClick, interval, changed, defaults);
         }
     }
 
@@ -675,7 +675,7 @@ public abstract class GameModalScreensKt {
                 composerImpl.f0(remembered);
             }
             composerImpl.p(false);
-            // Keys for rebuilding LaunchGameClick. Adding a key means growing both the array and
+            // Keys for rebuilding DebouncedToggleAction. Adding a key means growing both the array and
             // the loop bound of 5.
             Object[] keys = new Object[5];
             o0.r_2 lastClickState = (o0.r_2) remembered;
@@ -699,17 +699,17 @@ public abstract class GameModalScreensKt {
             }
             Object clickAction = composerImpl.z();
             if (invalid || clickAction == empty) {
-                clickAction = new LaunchGameClick(interval, launchFlag, launchGame, event, lastClickState);
+                clickAction = new DebouncedToggleAction(interval, launchFlag, launchGame, event, lastClickState);
                 composerImpl.f0(clickAction);
             }
             composerImpl.p(false);
             sm.d_2.c((kotlin.jvm.functions.Function0) clickAction, buttonModifier, false, null, null, null, null, buttonColors,
-                    contentPadding, e1_2.t(composerImpl, -1866235097, new LaunchButtonContent(launchFlag)),
+                    contentPadding, e1_2.t(composerImpl, -1866235097, new PlayNowButtonContent(launchFlag)),
                     composerImpl, 905969664, 124);
         }
         m1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new LaunchButtonRestart(modifier, launchFlag, launchGame, event, interval, changed, defaults);
+            scope.d = new CasinoButtonContentLambda(modifier, launchFlag, launchGame, event, interval, changed, defaults);
         }
     }
 
@@ -785,7 +785,7 @@ public abstract class GameModalScreensKt {
             if (invalid || clickAction == empty) {
                 // Same debounced handler type as the tag button, but built with the last argument
                 // 1 instead of 0.
-                DebouncedClick debouncedClick = new DebouncedClick(interval, onClick, lastClickState, 1);
+                DebouncedClickAction debouncedClick = new DebouncedClickAction(interval, onClick, lastClickState, 1);
                 composerImpl.f0(debouncedClick);
                 clickAction = debouncedClick;
             }
@@ -800,7 +800,7 @@ public abstract class GameModalScreensKt {
         }
         m1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new TryForFreeRestart(modifier, textColor, onClick, interval, changed, defaults);
+            scope.d = new CasinoColorLambda(modifier, textColor, onClick, interval, changed, defaults);
         }
     }
 
@@ -837,7 +837,7 @@ public abstract class GameModalScreensKt {
         }
         m1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new ModifierCallbackRestart(modifier, onClick, changed, 4);
+            scope.d = new SwitchedContent(modifier, onClick, changed, 4);
         }
     }
 }

@@ -1,6 +1,8 @@
 package casino.ui2
 
 import androidx.compose.runtime.Composer
+import casino.ui2.GameModalScreensKt
+import e0.w_2
 
 /**
  * Forwards title, value, subtitle and duration to GameInfoRow. The p2 it receives is not used;
@@ -15,12 +17,12 @@ class LabelledValueWrapper(
 ) : (Composer, Int) -> Unit {
 
     override fun invoke(p1: Composer, p2: Int) {
-        GameInfoRow(
-            title = title,
-            value = value,
-            subtitle = subtitle,
-            duration = duration,
-            p1,
+        GameModalScreensKt.GameInfoRow(
+            title,
+            value,
+            subtitle,
+            duration,
+            w_2.of(p1),
             changedFlags or 0x0001
         )
     }

@@ -21,7 +21,7 @@ import helpers.LayoutNodeHelpers
 import ji.d1_2
 import kotlin.jvm.internal.Lambda
 import notifications.AcceptedNotificationTypes
-import notifications.NotificationStatuses
+import app.notifications.config.NotificationStatuses
 import app.ui2.h2_2
 import app.ui2.u_2
 import o0.r_2

@@ -72,7 +72,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import kotlin.text.StringsKt;
+import app.strings.StringsKt;
 
 /**
  * WebViewClient shared by several screens; {@code kind} selects the behaviour for the {@code owner}.

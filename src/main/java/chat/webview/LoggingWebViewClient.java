@@ -45,7 +45,6 @@ public final class LoggingWebViewClient extends WebViewClient {
                 io.a_2.I(view, "view");
                 io.a_2.I(description, "description");
                 io.a_2.I(failingUrl, "failingUrl");
-                int flag = WebStreamPlayer.DEFAULT_FLAG;
                 Log.d("g", "onReceivedError: " + description + ", failingUrl: " + failingUrl);
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 return;
@@ -54,7 +53,6 @@ public final class LoggingWebViewClient extends WebViewClient {
                 io.a_2.I(view, "view");
                 io.a_2.I(description, "description");
                 io.a_2.I(failingUrl, "failingUrl");
-                int flag = EmbeddedStreamPlayer.DEFAULT_FLAG;
                 Log.d("h", "onReceivedError: " + description + ", failingUrl: " + failingUrl);
                 super.onReceivedError(view, errorCode, description, failingUrl);
                 return;
@@ -74,7 +72,6 @@ public final class LoggingWebViewClient extends WebViewClient {
                 io.a_2.I(view, "view");
                 io.a_2.I(request, "request");
                 io.a_2.I(error, "error");
-                int flag = WebStreamPlayer.DEFAULT_FLAG;
                 Log.d("g", "onReceivedError: " + error);
                 super.onReceivedError(view, request, error);
                 return;
@@ -83,7 +80,6 @@ public final class LoggingWebViewClient extends WebViewClient {
                 io.a_2.I(view, "view");
                 io.a_2.I(request, "request");
                 io.a_2.I(error, "error");
-                int flag = EmbeddedStreamPlayer.DEFAULT_FLAG;
                 Log.d("h", "onReceivedError: " + error);
                 super.onReceivedError(view, request, error);
                 return;

@@ -18,7 +18,7 @@ import java.util.Set;
 
 import ll.NetworkInfoProvider;
 
-import kotlin.text.StringsKt;
+import app.strings.StringsKt;
 
 /**
  * Holds the parameters of one authorization request. buildAuthUri turns them into query parameters

@@ -11,7 +11,7 @@ import androidx.room.SharedSQLiteStatement;
 
 /**
  * Statement shared by the DAOs that clear a whole table: kind picks the table (1 to 15) and the
- * statement deletes every row of it. owner is the DAO that holds it.
+ * statement deletes every row of it. Kinds 2, 3, 16 and 17 delete the rows that match one argument. owner is the DAO that holds it.
  */
 public final class DeletionAdapter extends SharedSQLiteStatement {
     public final Object owner;
@@ -29,9 +29,9 @@ public final class DeletionAdapter extends SharedSQLiteStatement {
             case 1:
                 return "DELETE FROM `account_navigation_item`";
             case 2:
-                return "DELETE FROM `analytics_cache`";
+                return "DELETE FROM `analytics_cache` WHERE `username` = ?";
             case 3:
-                return "DELETE FROM `casino_promotion_report`";
+                return "DELETE FROM `casino_promotion_report` WHERE `playerPromotionId` = ?";
             case 4:
                 return "DELETE FROM `casino_sections`";
             case 5:
@@ -56,6 +56,12 @@ public final class DeletionAdapter extends SharedSQLiteStatement {
                 return "DELETE FROM `virtual_event`";
             case 15:
                 return "DELETE FROM `virtual_games`";
+            case 16:
+                // The one statement with an argument: the virtual games of one provider.
+                return "DELETE FROM `virtual_games` WHERE `casinoProviderName` = ?";
+            case 17:
+                // One promo header by its id.
+                return "DELETE FROM `promo_header` WHERE `id` = ?";
             default:
                 throw new IllegalStateException("No table for kind " + kind);
         }

@@ -43,13 +43,14 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import roomconverter.RoomConverters;
-import roomdao.BatchIdInsertDao;
-import roomdao.BulkIdInsertDao;
+import app.room.converter.HttpJsonUtils;
+import app.room.dao.AnalyticsInsertDao;
+import app.room.dao.CasinoGamesDao;
 import app.room.dao.InitialConfigurationDao;
-import roomdao.ListIdInsertDao;
-import roomdao.ListInsertDao;
-import roomdao.RawQueryDao;
+import app.room.dao.BankAccountDao;
+import app.room.dao.BankAccountDao2;
+import app.room.dao.EventDao2;
+import app.room.dao.AccountDaoHolder;
 
 /**
  * Callable that Room runs for the DAO operations. The operation is selected by {@code kind};
@@ -172,7 +173,7 @@ public final class QueryTask implements Callable {
             case 0: {   // single Long value of a query
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
                 // The query is not released on this path; finalize releases it for kind 0.
-                Cursor cursor = DBUtil.query(((LongQueryDao) dao).database, query, false);
+                Cursor cursor = DBUtil.query(((AccountDaoHolder) dao).database, query, false);
                 try {
                     // Only column 0 of the first row is read. An empty result and a NULL value
                     // both give null, so the caller cannot tell them apart. Example: a one-row
@@ -192,7 +193,7 @@ public final class QueryTask implements Callable {
                 // same order.
                 db.beginTransaction();
                 try {
-                    long id = analyticsDao.insertAdapter.insertAndReturnId((AnalyticsModel) this.payload);
+                    long id = analyticsDao.firstStatement.insertAndReturnId((AnalyticsModel) this.payload);
                     analyticsDao.database.setTransactionSuccessful();
                     return id;
                 } finally {
@@ -273,8 +274,8 @@ public final class QueryTask implements Callable {
                         String internalUrl = cursor.isNull(cInternalUrl) ? null : cursor.getString(cInternalUrl);
                         String externalUrl = cursor.isNull(cExternalUrl) ? null : cursor.getString(cExternalUrl);
                         // Flags are stored as one string column and turned into a list by
-                        // RoomConverters. A NULL column is passed to the converter as null.
-                        List flags = RoomConverters.toFlagList(cursor.isNull(cFlags) ? null : cursor.getString(cFlags));
+                        // HttpJsonUtils. A NULL column is passed to the converter as null.
+                        List flags = HttpJsonUtils.toFlagList(cursor.isNull(cFlags) ? null : cursor.getString(cFlags));
                         int orderItem = cursor.getInt(cOrderItem);
                         out.add(new AccountNavigationItemModel(id, caption, imageSvg, imagePdf, isTab, type,
                                 internalUrl, externalUrl, flags, orderItem));
@@ -313,7 +314,7 @@ public final class QueryTask implements Callable {
                 }
             }
             case 10: {  // list insert → ids
-                BulkIdInsertDao insertDao = (BulkIdInsertDao) dao;
+                CasinoGamesDao insertDao = (CasinoGamesDao) dao;
                 RoomDatabase db = insertDao.database;
                 db.beginTransaction();
                 try {
@@ -327,7 +328,7 @@ public final class QueryTask implements Callable {
                 }
             }
             case 11: {  // list insert → ids
-                BatchIdInsertDao insertDao = (BatchIdInsertDao) dao;
+                AnalyticsInsertDao insertDao = (AnalyticsInsertDao) dao;
                 RoomDatabase db = insertDao.database;
                 db.beginTransaction();
                 try {
@@ -376,8 +377,8 @@ public final class QueryTask implements Callable {
                         Double released = cursor.isNull(cReleased) ? null : cursor.getDouble(cReleased);
                         double bonus = cursor.getDouble(cBonus);
                         // The currency is stored as one string column and rebuilt into a
-                        // CurrencyModel by RoomConverters. A NULL column is passed as null.
-                        CurrencyModel currency = RoomConverters
+                        // CurrencyModel by HttpJsonUtils. A NULL column is passed as null.
+                        CurrencyModel currency = HttpJsonUtils
                                 .toCurrencyModel(cursor.isNull(cCurrency) ? null : cursor.getString(cCurrency));
                         double invested = cursor.getDouble(cInvested);
                         boolean expanded = cursor.getInt(cExpanded) != 0;
@@ -392,11 +393,11 @@ public final class QueryTask implements Callable {
                 }
             }
             case 16: {  // list insert → ids
-                ListIdInsertDao insertDao = (ListIdInsertDao) dao;
+                BankAccountDao insertDao = (BankAccountDao) dao;
                 RoomDatabase db = insertDao.database;
                 db.beginTransaction();
                 try {
-                    List ids = insertDao.insertAdapter.insertAndReturnIdsList((List) this.payload);
+                    List ids = insertDao.insertStatement.insertAndReturnIdsList((List) this.payload);
                     insertDao.database.setTransactionSuccessful();
                     return ids;
                 } finally {
@@ -408,7 +409,7 @@ public final class QueryTask implements Callable {
                 RoomDatabase db = sectionDao.database;
                 db.beginTransaction();
                 try {
-                    List ids = sectionDao.insertAdapter.insertAndReturnIdsList((List) this.payload);
+                    List ids = sectionDao.insertStatement.insertAndReturnIdsList((List) this.payload);
                     sectionDao.database.setTransactionSuccessful();
                     return ids;
                 } finally {
@@ -482,16 +483,16 @@ public final class QueryTask implements Callable {
                 }
             }
             // The payload is a SupportSQLiteQuery rather than a RoomSQLiteQuery, so neither this
-            // block nor finalize releases it. Each row is mapped by RawQueryDao.entityFromCursor,
+            // block nor finalize releases it. Each row is mapped by EventDao2.eventFromCursor,
             // which decides which columns it reads.
             case 20: {  // raw query, rows mapped by the DAO
-                RoomDatabase db = ((RawQueryDao) dao).database;
+                RoomDatabase db = ((EventDao2) dao).database;
                 SupportSQLiteQuery query = (SupportSQLiteQuery) this.payload;
                 Cursor cursor = DBUtil.query(db, query, false);
                 try {
                     ArrayList<Object> out = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
-                        out.add(RawQueryDao.entityFromCursor((RawQueryDao) dao, cursor));
+                        out.add(EventDao2.eventFromCursor((EventDao2) dao, cursor));
                     }
                     return out;
                 } finally {
@@ -568,8 +569,8 @@ public final class QueryTask implements Callable {
                         int gameId = cursor.getInt(cGameId);
                         String name = cursor.isNull(cName) ? null : cursor.getString(cName);
                         // Images are stored as one string column and turned into a list by
-                        // RoomConverters. A NULL column is passed as null.
-                        List images = RoomConverters
+                        // HttpJsonUtils. A NULL column is passed as null.
+                        List images = HttpJsonUtils
                                 .toImageList(cursor.isNull(cImages) ? null : cursor.getString(cImages));
                         boolean favourite = cursor.getInt(cFavourite) != 0;
                         String providerName = cursor.isNull(cProviderName) ? null : cursor.getString(cProviderName);
@@ -718,7 +719,7 @@ public final class QueryTask implements Callable {
             }
             case 4: {   // analytics statement bound to a string
                 StatementHolder d = (StatementHolder) dao;
-                SharedSQLiteStatement stmt = d.deleteStatement;
+                SharedSQLiteStatement stmt = d.secondStatement;
                 // The shared statement is acquired and bound before the transaction opens. It is
                 // handed back in finally, after endTransaction, so it is returned whether the
                 // update succeeds or fails.
@@ -741,7 +742,7 @@ public final class QueryTask implements Callable {
                 return unit;
             }
             case 6: {   // list insert
-                ListInsertDao d = (ListInsertDao) dao;
+                BankAccountDao2 d = (BankAccountDao2) dao;
                 RoomDatabase db = d.database;
                 db.beginTransaction();
                 try {
@@ -766,7 +767,7 @@ public final class QueryTask implements Callable {
             }
             case 13: {  // casino promotion progress statement bound to a string
                 SportDao4 d = (SportDao4) dao;
-                SharedSQLiteStatement stmt = d.deleteStatement;
+                SharedSQLiteStatement stmt = d.deleteAdapter;
                 SupportSQLiteStatement sql = stmt.acquire();
                 String value = (String) this.payload;
                 if (value == null) sql.bindNull(1); else sql.bindString(1, value);

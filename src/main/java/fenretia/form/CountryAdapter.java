@@ -29,7 +29,7 @@ public final class CountryAdapter extends ListAdapter<FenretiaAllowedCountriesUI
     public static final CardDiffCallback DIFF_CALLBACK = new CardDiffCallback(1);
     public final Function1 event;
 
-    public CountryAdapter(WidgetLambda event) {
+    public CountryAdapter(kotlin.jvm.functions.Function1 event) {
         super(DIFF_CALLBACK);
         this.event = event;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.ListAdapter;
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.eventheader.RegionAdapter;
 import app.eventheader.RegionViewHolder;
@@ -21,7 +21,7 @@ import sports.ui.SportsAdapter;
  */
 public final class CombinationClickListener implements View.OnClickListener {
     public final ListAdapter adapter;
-    public final a2_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final Object item;
     public final int mode;
     public final int position;
@@ -31,7 +31,7 @@ public final class CombinationClickListener implements View.OnClickListener {
      * expects RegionAdapter, RegionUI and RegionViewHolder. Any other mode expects the sports
      * types.
      */
-    public CombinationClickListener(ListAdapter listAdapter, Object obj, a2_2 viewHolder, int position, int mode) {
+    public CombinationClickListener(ListAdapter listAdapter, Object obj, RecyclerView.ViewHolder viewHolder, int position, int mode) {
         this.mode = mode;
         this.adapter = listAdapter;
         this.item = obj;
@@ -42,7 +42,7 @@ public final class CombinationClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int mode = this.mode;
-        a2_2 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         Object obj = this.item;
         ListAdapter adapter = this.adapter;
         // mode tells which adapter and holder this listener was created for

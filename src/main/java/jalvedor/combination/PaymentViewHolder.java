@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
-import kotlin.text.StringsKt;
+import app.strings.StringsKt;
 
 /**
  * A combination row with a stake field. selectedPosition is the adapter position this holder is

@@ -47,7 +47,7 @@ public final class CardNumberFormatWatcher implements TextWatcher {
                 this.formatting = true;
                 // Existing spaces are stripped first so reformatting already grouped text gives
                 // the same result. Other characters are kept as typed.
-                String digits = StringsKt.replace(String.valueOf(editable), " ", "");
+                String digits = String.valueOf(editable).replace(" ", "");
                 StringBuilder sb = new StringBuilder();
                 int length = digits.length();
                 for (int i = 0; i < length; i++) {
@@ -73,7 +73,7 @@ public final class CardNumberFormatWatcher implements TextWatcher {
                     return;
                 }
                 this.formatting = true;
-                String digits2 = StringsKt.replace(String.valueOf(editable), " ", "");
+                String digits2 = String.valueOf(editable).replace(" ", "");
                 StringBuilder sb2 = new StringBuilder();
                 int length2 = digits2.length();
                 for (int i2 = 0; i2 < length2; i2++) {

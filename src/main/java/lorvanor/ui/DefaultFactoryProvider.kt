@@ -16,8 +16,8 @@ class DefaultFactoryProvider(
         // The owner is resolved only when a factory is first requested, so building this provider
         // never touches the lazy owner.
         val owner = ownerProvider.value
-        return ((owner as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
-            ?: fragment.getDefaultViewModelProviderFactory())
+        return ((owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory)
     }
 
 }

@@ -66,7 +66,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 ProgressBar progress = (ProgressBar) layoutVariantBinding3.progress;
                 KotlinHelpers.checkNotNullExpressionValue(progress, "binding.progress");
                 ViewUtils.setVisible(progress, true);
-                PaymentMethodViewModel viewModel = (PaymentMethodViewModel) deleteDialog2.viewModel.getValue();
+                PaymentMethodViewModel viewModel = (PaymentMethodViewModel) deleteDialog2.getViewModel();
                 LorvaNorCardUI card = deleteDialog2.card;
                 String id = "";
                 String referenceUuid;

@@ -17,7 +17,7 @@ class DialogResultCallback(
                 val cards = param as List<LorvaNorCardUI>
                 // The caller gets the list before the card is cleared and the dialog dismissed. On
                 // error, showError is skipped when activity is null.
-                dialog.callback?.invoke(cards)
+                dialog.callback?.invoke(dialog.card)
                 dialog.card = null
                 dialog.dismiss()
             }

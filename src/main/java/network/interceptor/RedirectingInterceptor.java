@@ -16,7 +16,7 @@ import io.Intrinsics;
 
 import java.util.Arrays;
 
-import kotlin.text.StringsKt;
+import app.strings.StringsKt;
 
 import okhttp3.Headers;
 import okhttp3.HttpUrl;

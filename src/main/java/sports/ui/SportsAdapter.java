@@ -116,7 +116,7 @@ public final class SportsAdapter extends ListAdapter {
     public void submitSports(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         Iterable iterable = (Iterable) list;
-        ArrayList eventCounts = new ArrayList(CollectionsKt.f(iterable));
+        ArrayList<Integer> eventCounts = new ArrayList<>(list.size());
         for (Object element : iterable) {
             eventCounts.add(Integer.valueOf(((SportUI) element).getTotalEventCount()));
         }

@@ -1,5 +1,6 @@
 package ticket.usecase
 
+import be.evvaria.meridianbet.core.room.model.TicketModel
 import app.data.repository.TicketRepository
 import app.state.ErrorState
 import app.state.ResultState
@@ -15,11 +16,11 @@ class AddAutoCashOutUseCase(
 ) : UseCase() {
 
     suspend fun addAutoCashOut(value: AddAutoCashOutValue): ResultState<Unit> {
-        val ticket = ticketRepository.findTicketById(value.ticketId)
+        val ticket = (ticketRepository.findTicketById(value.ticketId) as TicketModel?)
         // No local ticket, or one with no amount, creates an auto cash-out. Otherwise the existing
         // one is updated.
         val result = if (ticket?.automaticCashOutAmount == null) {
-            ticketRepository.remoteDataSource.createAutoCashOut(
+            ticketRepository.remoteDataSource.getAutoCashOut(
                 UpdateAutoCashOutRequest(value.ticketId, value.minimalCashOut)
             )
         } else {

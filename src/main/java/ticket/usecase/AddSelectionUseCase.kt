@@ -4,6 +4,7 @@ import analytics.AnalyticsUseCase
 import analytics.push.PushAnalytics
 import android.os.Bundle
 import app.data.repository.SelectionRepository
+import app.data.repository.removeTicket
 import app.data.repository.TicketRepository
 import app.state.ErrorState
 import app.state.ResultState
@@ -38,7 +39,7 @@ class AddSelectionUseCase(
     suspend fun addSelection(value: AddSelectionValue): ResultState<Any?> {
         // When the ticket-state check returns true, nothing is marked, sent or logged, yet the
         // caller still sees success.
-        if (selectionCheckUseCase.fetchTicketState()) {
+        if (selectionCheckUseCase.fetchTicketState() == true) {
             return SuccessState(Unit)
         }
 
@@ -102,7 +103,7 @@ class AddSelectionUseCase(
             it.logEvent("TicketBetAdded", bundle)
         }
 
-        var currentTicket = ticketRepository.getCurrentTicket()
+        var currentTicket = (ticketRepository.getCurrentTicket() as TicketModel?)
         var removedSelectionIds: List<TicketItemModel>? = null
         currentTicket?.let {
             // Only runs when there is a current ticket, so with none "TicketStarted" is never

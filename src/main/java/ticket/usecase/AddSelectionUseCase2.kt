@@ -38,7 +38,7 @@ class AddSelectionUseCase2(
             UpdateSelectionValue(
                 eventId = selectionId,
                 selectionId = data.selectionId,
-                shouldUpdate = false
+                addSelection = false
             )
         )
 
@@ -46,13 +46,13 @@ class AddSelectionUseCase2(
             selectionId = data.selectionId
         )
 
-        when (val result = ticketRepository.remoteDataSource.addSelectionRequest(selectionRequest)) {
+        when (val result = ticketRepository.remoteDataSource.addSelection(selectionRequest)) {
             is ErrorState<*> -> {
                 selectionUpdater.updateSelection(
                     UpdateSelectionValue(
                         eventId = selectionId,
                         selectionId = data.selectionId,
-                        shouldUpdate = true
+                        addSelection = true
                     )
                 )
                 return ErrorState(result.error)

@@ -47,7 +47,7 @@ class AddSelectionsUseCase(
                 UpdateSelectionValue(
                     eventId = selectionId,
                     selectionId = selection.selectionId,
-                    shouldUpdate = true
+                    addSelection = true
                 )
             )
         }
@@ -63,7 +63,7 @@ class AddSelectionsUseCase(
         }
 
         // All selections go in a single request, so they succeed or fail together.
-        when (val result = ticketRepository.remoteDataSource.addSelectionRequests(selectionRequests)) {
+        when (val result = ticketRepository.remoteDataSource.submitBatch(selectionRequests)) {
             is ErrorState<*> -> {
                 // Revert the marks set above
                 selections.forEach { selection ->
@@ -73,7 +73,7 @@ class AddSelectionsUseCase(
                         UpdateSelectionValue(
                             eventId = selectionId,
                             selectionId = selection.selectionId,
-                            shouldUpdate = false
+                            addSelection = false
                         )
                     )
                 }
@@ -107,8 +107,8 @@ class AddSelectionsUseCase(
         }
 
         // 2) If the current ticket's list is empty, log TicketStarted
-        val betCount = ticketRepository.getCurrentTicket()?.id?.let { id ->
-            ticketRepository.findTicketById(id)
+        val betCount = (ticketRepository.getCurrentTicket() as TicketModel?)?.id?.let { id ->
+            (ticketRepository.findTicketById(id) as TicketModel?)
         }
 
         // Null when there is no current ticket or the lookup returns null. Only an empty list logs

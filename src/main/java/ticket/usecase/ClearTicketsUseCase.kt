@@ -15,12 +15,12 @@ class ClearTicketsUseCase(private val ticketRepository: TicketRepository,
                           private val updateSelectionUseCase: UpdateSelectionUseCase) : UseCase() {
 
     suspend fun clearTickets(value: RemoveTicketValue): ResultState<Unit> {
-        val list: MutableList<String> = StakeState.selections
+        val list: MutableList<String> = StakeState.selections as MutableList<String>
         // The loop walks a snapshot, so the live selections list can change while updateSelection
         // runs without disturbing the iteration.
         val copy: MutableList<String> = ArrayList(list)
         // Only a false temporaryTicketCreated triggers the remote cancel.
-        if (!value.temporaryTicketCreated) ticketRepository.remoteDataSource.cancelTemporary()
+        if (!value.temporaryTicketCreated) ticketRepository.remoteDataSource.fetchBalance() // DELETE v1/create-ticket
         for (s in copy) {
             var sId: Long
             try {

@@ -1,6 +1,10 @@
 package ticket.usecase
 
 import app.data.repository.AuthRepository
+import app.data.repository.getReportTickets
+import app.data.repository.getTicketsFromScanner
+import app.data.repository.removeTickets
+import app.data.repository.saveTickets
 import app.data.repository.TicketRepository
 import app.math.mapping.UiMappers
 import app.state.ErrorState

@@ -1,5 +1,6 @@
 package ticket.usecase
 
+import be.evvaria.meridianbet.core.room.model.TicketModel
 import app.data.repository.TicketRepository
 import app.state.ErrorState
 import app.state.ResultState
@@ -16,9 +17,9 @@ class DeleteAutoCashOutUseCase(
         val id = value.ticketId
         // The ticket is read before the remote delete so its flags can feed the report refresh; if
         // it is not found, report defaults to true and temporary and scanned to false.
-        val ticket = ticketRepository.findTicketById(id)
+        val ticket = (ticketRepository.findTicketById(id) as TicketModel?)
         // A remote failure returns at once, with no report refresh.
-        when (val deleteAutoCashOutState = ticketRepository.remoteDataSource.deleteAutoCashOut(id)) {
+        when (val deleteAutoCashOutState = ticketRepository.remoteDataSource.fetchByKey(id)) {
             is ErrorState<*> -> return error(deleteAutoCashOutState.error)
             is SuccessState<*> ->
                 when (value.shouldFetch) {

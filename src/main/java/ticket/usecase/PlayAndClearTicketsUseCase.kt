@@ -7,6 +7,7 @@ import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
 import be.evvaria.meridianbet.core.usecase.model.UpdateSelectionValue
+import be.evvaria.meridianbet.core.room.model.TicketModel
 import java.util.UUID
 
 class PlayAndClearTicketsUseCase(
@@ -18,10 +19,10 @@ class PlayAndClearTicketsUseCase(
     suspend fun clearAndRefresh(): ResultState<Unit> {
         // Local selections and tickets are cleared only after the remote play succeeds; on error
         // nothing local changes.
-        when (val state = ticketRepository.remoteDataSource.playTicket()) {
+        when (val state = ticketRepository.remoteDataSource.fetchStatus() /* new temporary ticket */) {
             is ErrorState<*> -> return ErrorState(state.error)
             is SuccessState<*> -> {
-                val copy: MutableList<String> = ArrayList(StakeState.selections)
+                val copy: MutableList<String> = ArrayList(StakeState.selections as List<String>)
                 for (s in copy) {
                     var sId: Long
                     try {
@@ -49,7 +50,7 @@ class PlayAndClearTicketsUseCase(
 
                 // A ticket returned by the play call goes to removeTemporary only after local
                 // state is cleared.
-                state.data?.let {
+                (state.data as TicketModel?)?.let {
                     removeTicketUseCase.removeTemporary(it)
                 }
             }

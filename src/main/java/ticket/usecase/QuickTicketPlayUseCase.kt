@@ -2,6 +2,7 @@ package ticket.usecase
 
 import android.os.Bundle
 import app.data.repository.TicketRepository
+import app.data.repository.removeTicket
 import app.error3.DuplicateEntryError
 import app.error3.GeneralErrorCode
 import app.state.ErrorState
@@ -24,7 +25,7 @@ class QuickTicketPlayUseCase(private val ticketRepository: TicketRepository,
             else -> Unit
         }
         val current =
-            ticketRepository.getCurrentTicket() ?: return success(null)
+            (ticketRepository.getCurrentTicket() as TicketModel?) ?: return success(null)
 
         // If removing the current ticket gives an empty result, there is nothing to play, so
         // success carries a null id.
@@ -32,7 +33,7 @@ class QuickTicketPlayUseCase(private val ticketRepository: TicketRepository,
 
         if (cleared) return success(null)
 
-        when (val result = ticketRepository.remoteDataSource.getLastTemporaryTicket()) {
+        when (val result = ticketRepository.remoteDataSource.fetchStatus()) {
             is ErrorState<*> -> {
                 return error(result.error)
             }

@@ -1,5 +1,6 @@
 package ticket.usecase
 
+import be.evvaria.meridianbet.core.room.model.TicketItemModel
 import app.belvevel.RemovePellaDexFromTicketUseCase
 import app.braratro.RemoveBraraTroFromTicketUseCase
 import app.data.repository.TicketRepository
@@ -20,7 +21,7 @@ class RemoveTicketItemFromJalveDorUseCase(
 ) : UseCase() {
     suspend fun removeItem(data: RemoveTicketItemFromJalveDorValue): ResultState<Any?> {
         // A missing item yields ErrorState with GeneralErrorCode.NINTH.
-        val item = (ticketRepository.localDataSource.itemDao as TicketItemDao).getItemById(data.ticketItemId)
+        val item = ticketRepository.localDataSource.dao.getItemById(data.ticketItemId) as TicketItemModel?
             ?: return ErrorState(GeneralErrorCode.NINTH)
 
         // Order matters: a custom bet group is removed as a group even when the item is also a bet
@@ -33,9 +34,9 @@ class RemoveTicketItemFromJalveDorUseCase(
             // A null braraTro counts as false, and a missing group is sent as 0.
             item.braraTro == true -> braraTroRemover.removeBraraTroFromTicket(
                 RemoveBraraTroFromTicketValue(
-                    braraTroGroup = item.braraTroGroup ?: 0,
-                    marketId = item.marketId.toString(),
-                    shouldRestartBraraTroData = true
+                    braraTroGroupId = item.braraTroGroup ?: 0,
+                    braraTroId = item.marketId.toString(),
+                    shouldNotifyForChanges = true
                 )
             )
 

@@ -1,7 +1,7 @@
 package ticket.usecase
 
 import app.data.repository.TicketRepository
-import app.math.mapping.toTicketUI
+import app.math.mapping.UiMappers
 import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
@@ -19,7 +19,7 @@ class RemoveTicketUseCase(
     suspend fun removeTicket(id: String): ResultState<Any?> {
         // Clear the stored tickets before the fetch, so this happens even when the fetch fails.
         removeValueUseCase.clearTickets(RemoveTicketValue(false))
-        return when (val result = ticketRepository.remoteDataSource.fetchTicketById(id)) {
+        return when (val result = ticketRepository.remoteDataSource.fetchByTicket(id)) {
             is ErrorState<*> -> ErrorState(result.error)
             else -> {
                 val result = (result as SuccessState<TicketModel>).data
@@ -29,7 +29,7 @@ class RemoveTicketUseCase(
                     ticketStore.removeTemporary(result)
                     // Mapped with an empty item list, so the UI model carries only the ticket
                     // header.
-                    SuccessState(TicketWithItemsModel(result, emptyList()).toTicketUI(false))
+                    SuccessState(UiMappers.toTicketUI(TicketWithItemsModel(result, emptyList()), false))
                 } else {
                     SuccessState(null)
                 }

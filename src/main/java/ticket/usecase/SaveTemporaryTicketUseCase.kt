@@ -11,7 +11,7 @@ class SaveTemporaryTicketUseCase(
 ) : UseCase() {
 
     suspend fun saveTemporaryTicket(ticketCode: String): ResultState<Unit> {
-        return when (val result = ticketRepository.remoteDataSource.fetchTicketByCode(ticketCode)) {
+        return when (val result = ticketRepository.remoteDataSource.fetchByName(ticketCode)) {
             is ErrorState<*> -> ErrorState(result.error)
             is SuccessState<*> -> {
                 // The fetched ticket is stored as a temporary report that is neither scanned nor

@@ -1,7 +1,9 @@
 package ticket.usecase
 
+import be.evvaria.meridianbet.core.room.model.TicketModel
 import app.cache.StakeState
 import app.data.repository.TicketRepository
+import app.data.repository.removeTicket
 import app.state.ResultState
 import app.state.SuccessState
 import be.evvaria.meridianbet.core.room.model.TicketItemModel
@@ -16,7 +18,7 @@ class SelectionIdsCacheUpdater(
 
     suspend fun collectSelectionIds(): ResultState<Unit> {
         // With no current ticket the cache is left untouched and success is still returned.
-        ticketRepository.getCurrentTicket()?.let { ticket ->
+        (ticketRepository.getCurrentTicket() as TicketModel?)?.let { ticket ->
             val removedSelectionIds: List<TicketItemModel> =
                     ticketRepository.removeTicket(ticket.id)
 

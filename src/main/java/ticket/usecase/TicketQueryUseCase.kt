@@ -1,5 +1,6 @@
 package ticket.usecase
 
+import be.evvaria.meridianbet.core.room.model.TicketModel
 import app.data.repository.TicketRepository
 import e1.BaseUseCase
 
@@ -15,7 +16,7 @@ class TicketQueryUseCase(
         return when (mode) {
             2 -> {
                 // False when there is no current ticket.
-                ticketRepository.getCurrentTicket()?.subStatus == "AUTHORIZATION_CHANGE_REQUIRED"
+                (ticketRepository.getCurrentTicket() as TicketModel?)?.subStatus == "AUTHORIZATION_CHANGE_REQUIRED"
             }
 
             4 -> {

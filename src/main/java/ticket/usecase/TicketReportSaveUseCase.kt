@@ -15,8 +15,8 @@ class TicketReportSaveUseCase(
     suspend fun saveTicketReport(reportModel: FetchAndSaveTicketReportByIdModel): ResultState<Unit> {
         // The stored copy is read so the flags it holds survive being overwritten by
         // replaceTicket.
-        val apiResult = ticketRepository.remoteDataSource.getTicketById(reportModel.ticketId)
-        val existingTicket = ticketRepository.findTicketById(reportModel.ticketId)
+        val apiResult = ticketRepository.remoteDataSource.fetchByTicket(reportModel.ticketId)
+        val existingTicket = (ticketRepository.findTicketById(reportModel.ticketId) as TicketModel?)
 
         if (apiResult is ErrorState<*>) {
             return ErrorState(apiResult.error)

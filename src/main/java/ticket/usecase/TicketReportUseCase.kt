@@ -1,6 +1,7 @@
 package ticket.usecase
 
 import app.data.repository.TicketRepository
+import app.data.repository.removeTicket
 import app.math.mapping.UiMappers
 import app.state.ErrorState
 import app.state.ResultState
@@ -19,7 +20,7 @@ class TicketReportUseCase(
      * first, so the model is read before removal.
      */
     suspend fun loadTicketUi(reportModel: FetchAndSaveTicketReportByIdModel): ResultState<TicketUI?> {
-        val localTicketModel = ticketRepository.findTicketById(reportModel.ticketId)
+        val localTicketModel = (ticketRepository.findTicketById(reportModel.ticketId) as TicketModel?)
         val ticketItems = ticketRepository.removeTicket(reportModel.ticketId)
         // A missing stored ticket yields SuccessState(null), not an error.
         val ui = localTicketModel?.let { UiMappers.buildTicketUI(it, ticketItems, reportModel.isReport) }
@@ -31,8 +32,8 @@ class TicketReportUseCase(
         if (reportModel.isScanned || reportModel.isTemporary) {
             return loadTicketUi(reportModel)
         }
-        val apiResult = ticketRepository.remoteDataSource.getTicketById(reportModel.ticketId)
-        val existingLocalTicket = ticketRepository.findTicketById(reportModel.ticketId)
+        val apiResult = ticketRepository.remoteDataSource.fetchByTicket(reportModel.ticketId)
+        val existingLocalTicket = (ticketRepository.findTicketById(reportModel.ticketId) as TicketModel?)
 
         if (apiResult is ErrorState<*>) {
             return ErrorState<Nothing>(apiResult.error)

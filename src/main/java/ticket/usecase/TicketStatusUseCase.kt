@@ -16,7 +16,7 @@ class TicketStatusUseCase(
 
     suspend fun updateTicketStatus(): ResultState<Unit> {
         // With no current ticket, this fails with TICKET_NOT_FOUND before any check runs.
-        val currentTicket = ticketRepository.getCurrentTicket() ?: return ErrorState(GeneralErrorCode.TICKET_NOT_FOUND)
+        val currentTicket = (ticketRepository.getCurrentTicket() as TicketModel?) ?: return ErrorState(GeneralErrorCode.TICKET_NOT_FOUND)
 
         val isSynced = TicketStatusChecks.isSynced(currentTicket)
         val isTemporary = TicketStatusChecks.isTemporary(currentTicket)

@@ -16,7 +16,7 @@ class TicketSyncUseCase(
      * A null payload skips removeTemporary and still returns success.
      */
     suspend fun syncTicket(ticketId: Int): ResultState<Any?> {
-        val apiResult = ticketRepository.remoteDataSource.fetchTicketSync(ticketId)
+        val apiResult = ticketRepository.remoteDataSource.fetchByIndex(ticketId)
         // API errors are passed on, so removeTemporary runs only after a successful fetch.
         if (apiResult is ErrorState<*>) {
             return ErrorState(apiResult.error)

@@ -1,8 +1,10 @@
 package ticket.usecase
 
+import be.evvaria.meridianbet.core.room.model.TicketModel
 import app.cache.FlagCache
 import app.cache.StakeState
 import app.data.repository.TicketRepository
+import app.data.repository.removeTicket
 import app.state.ResultState
 import app.state.SuccessState
 import be.evvaria.meridianbet.core.usecase.model.UpdateSelectionValue
@@ -14,11 +16,11 @@ class UpdateBraraTroSelectionsUseCase(
 ) : UseCase() {
 
     suspend fun updateBraraTroSelections(): ResultState<Unit?> {
-        val currentTicket = ticketRepository.getCurrentTicket() ?: return SuccessState(null)
+        val currentTicket = (ticketRepository.getCurrentTicket() as TicketModel?) ?: return SuccessState(null)
         // The removed ticket's items decide which stake selections survive.
         val ticketItems = ticketRepository.removeTicket(currentTicket.id)
         val stakeStateSelections = mutableListOf<String>()
-        StakeState.selections.forEach {
+        (StakeState.selections as List<String>).forEach {
             if (ticketItems.any { item -> item.selectionId == it }) {
                 stakeStateSelections.add(it)
             } else {

@@ -22,8 +22,10 @@ class UpdateSelectionUseCase(
      * Always reports success; a missing event still updates the stake list, the game and the
      * selection row.
      */
+    suspend fun updateSelection(value: UpdateSelectionValue): ResultState<Unit> = invoke(value)
+
     suspend operator fun invoke(param: UpdateSelectionValue): ResultState<Unit> {
-        val event = eventRepository.getEvent(param.eventId)
+        val event = (eventRepository.getEvent(param.eventId) as EventModel?)
         if (param.addSelection) {
             // The guarded add keeps each selection id in the stake list at most once.
             if (!StakeState.selections.contains(param.selectionId)) {

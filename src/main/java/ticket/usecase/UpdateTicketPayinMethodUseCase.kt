@@ -20,7 +20,7 @@ class UpdateTicketPayinMethodUseCase(
 
     suspend operator fun invoke(param: UpdateTicketPayinMethodValue): ResultState<Unit> {
         // When this check is true, no remote call is made and success is returned.
-        if (payinMethodChecker.getPayinType2()) {
+        if (payinMethodChecker.fetchTicketState() == true) {
             return SuccessState(Unit)
         }
         val updateTicketRequest = UpdateTicketPayinMethodRequest(param.payin)
@@ -30,7 +30,7 @@ class UpdateTicketPayinMethodUseCase(
             return ErrorState(GeneralErrorCode.NINTH)
         }
         (ticketResultState as SuccessState<TicketModel>).data?.let {
-            ticketStatusUpdater(it)
+            ticketStatusUpdater.removeTemporary(it)
         }
         return SuccessState(Unit)
     }

@@ -5,7 +5,7 @@ import app.data.repository.TicketRepository
 import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
-import app.util.nowMillis
+import time.nowMillis
 import be.evvaria.meridianbet.core.room.model.TicketModel
 import be.evvaria.meridianbet.core.usecase.model.UpdateTicketPayinMethodValue
 import usecase.UseCase
@@ -17,7 +17,7 @@ class UpdateTicketPayinUseCase(
 ) : UseCase() {
 
     suspend fun updateTicketPayin(): ResultState<Unit> {
-        val tickedResult = ticketRepository.remoteDataSource.fetchTickets()
+        val tickedResult = ticketRepository.remoteDataSource.fetchSummary()
         if(tickedResult is ErrorState<*>) {
             return ErrorState(tickedResult.error)
         }

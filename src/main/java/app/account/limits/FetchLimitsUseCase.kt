@@ -17,7 +17,7 @@ class FetchLimitsUseCase(
      * configuration is stored at that moment.
      */
     suspend fun fetchLimits(): ResultState<Any>{
-        val fetchLimits = accountRepository.dataSource.fetchLimits()
+        val fetchLimits = accountRepository.dataSource.getLimits()
         if (fetchLimits is ErrorState<*>) {
             return ErrorState(fetchLimits.error)
         }

@@ -38,7 +38,7 @@ class LimitItemsUseCase(private val configurationRepository: ConfigurationReposi
         mandatories.forEach {
             // Null and zero both count as unset, matching the group filter below. A type can yield
             // both a mandatory item and a group item.
-            if (isNullOrZero(it.currentValue?.value)) {
+            if ((it.currentValue?.value).isNullOrZero()) {
                 limitConfigItems.add(SetLimitItemUI(it.limitType, listOf(toTransactionData(it))))
             }
         }

@@ -103,7 +103,7 @@ class LimitValidator(private val mode: Int) : UseCase() {
                     // The match is exact and case-sensitive, and a null or zero value fails the
                     // check.
                     if (it.limitMandatory == "MANDATORY") {
-                        if (isNullOrZero(it.currentValue?.value)) {
+                        if (it.currentValue?.value.isNullOrZero()) {
                             errors.add(
                                 RequiredLimitError(
                                     it.unique()

@@ -20,7 +20,7 @@ class MyAccountLimitsUseCase(private val configurationRepository: ConfigurationR
 
     suspend fun checkMandatoryLimits(signInValue: SignInValue?): ResultState<Any?> {
         // With no limit configuration, the check passes.
-        val limitConfig = configurationRepository.limitConfiguration() ?: return SuccessState()
+        val limitConfig = configurationRepository.getLimitConfiguration() ?: return SuccessState()
 
         val groupByType = hashMapOf<String, MutableList<BalanceLimitsModel>>()
         limitConfig.balanceLimits.forEach {
@@ -48,7 +48,7 @@ class MyAccountLimitsUseCase(private val configurationRepository: ConfigurationR
 
         limitConfig.balanceLimits.forEach {
             if (it.limitMandatory == "MANDATORY") {
-                if (isNullOrZero(it.currentValue?.value)) {
+                if ((it.currentValue?.value).isNullOrZero()) {
                     return ErrorState(
                         MainLimitNotSet(
                             signInValue?.username,
@@ -64,7 +64,7 @@ class MyAccountLimitsUseCase(private val configurationRepository: ConfigurationR
 
 
     suspend fun buildAccountRows(): List<MyAccountRowUI> {
-        val config = configurationRepository.limitConfiguration()
+        val config = configurationRepository.getLimitConfiguration()
         val rows = mutableListOf<MyAccountRowUI>()
         // These two rows are always present. The other two need their config flag to be true, so a
         // null config yields just these two.

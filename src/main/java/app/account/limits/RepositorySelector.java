@@ -1,13 +1,13 @@
 package app.account.limits;
 
-import app.ui.compose.AppConfig;
+import app.usecase.UseCase;
 
 import app.data.repository.PlayerStateHolder;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RepositorySelector extends AppConfig {
+public final class RepositorySelector extends UseCase {
     public final int kind;
     public final PlayerStateHolder repository;
 

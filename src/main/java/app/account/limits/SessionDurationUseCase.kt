@@ -35,7 +35,7 @@ class SessionDurationUseCase(
             return SuccessState()
         }
 
-        val duration = accountRepository.dataSource.fetchSessionDuration()
+        val duration = accountRepository.dataSource.getSessionDuration()
         if (duration is ErrorState<*>) {
             return ErrorState(duration.error)
         }

@@ -1,7 +1,7 @@
 package app.account.limits
 
 import app.data.repository.AccountRepository
-import app.session.SessionTimerUseCase
+import app.account3.UseCaseDispatcher
 import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
@@ -12,12 +12,12 @@ import be.evvaria.meridianbet.core.usecase.model.InitSessionTimerValue
 
 class SetSessionDurationUseCase(
     private val accountRepository: AccountRepository,
-    private val sessionTimerUseCase: SessionTimerUseCase,
-    private val limitSync: LimitSync
+    private val sessionTimerUseCase: UseCaseDispatcher,
+    private val limitSync: SyncLimitsUseCase
 ) : UseCase() {
 
     suspend fun setSessionDuration(request: SetSessionDurationRequest): ResultState<Unit> {
-        val response = accountRepository.setSessionDuration(request)
+        val response = accountRepository.dataSource.setSessionDuration(request)
         if (response is ErrorState<*>) {
             return ErrorState(response.error)
         }

@@ -38,7 +38,7 @@ class SyncLimitsUseCase(
             val accountCurrencyCode = account?.balances?.currency?.alphabeticCode
             // The stored configuration is cleared before the filtered copy is saved. With no
             // account or currency, only limits whose code is also null are kept.
-            configurationRepository.configurationSource.eventDao.clearLimitConfiguration()
+            configurationRepository.deleteAllLimitConfigItems()
             // Keep only the limits in the account's currency
             balanceLimits = balanceLimits.filter { it.currency.alphabeticCode == accountCurrencyCode }
             configurationRepository.saveLimitConfiguration(this)

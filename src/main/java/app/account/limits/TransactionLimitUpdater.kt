@@ -33,11 +33,12 @@ class TransactionLimitUpdater(
                 )
             }
 
-        when (val response = accountRepository.remoteDataSource.setTransactionLimits(request)) {
+        when (val response = accountRepository.dataSource.setTransactionLimits(request)) {
             is ErrorState<*> -> return ErrorState(response.error)
             is SuccessState<*> -> {
                 // A null data payload skips the merge but still counts as success.
-                response.data?.let { validator.mergeCurrentValues(it) }
+                @Suppress("UNCHECKED_CAST")
+                (response.data as List<LimitModel>?)?.let { validator.mergeCurrentValues(it) }
             }
         }
         // The success carries no data, even when the server returned limits.

@@ -2,6 +2,7 @@ package app.account.limits
 
 import app.data.repository.AccountRepository
 import app.data.repository.ConfigurationRepository
+import app.casino.ui.isNullOrZero
 import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
@@ -26,7 +27,7 @@ class TransactionLimitUseCase(
     suspend fun setTransactionLimits(request: List<LimitTransactionDataUI>): ResultState<Any?> {
         val requests = buildRequests(request)
 
-        val result = accountRepository.saveLimits(requests)
+        val result = accountRepository.dataSource.setTransactionLimits(requests)
         if (result is ErrorState<*>) return ErrorState(result.error)
         // Null data on success skips the merge but still reports success.
         val limits = (result as SuccessState<List<LimitModel>>).data
@@ -65,7 +66,7 @@ class TransactionLimitUseCase(
 
         // Filter out limits that are already updated or have null/zero values
         val filteredLimits: List<BalanceLimitsModel> = balanceLimits.filter { limit ->
-            limit.unique !in updatedLimits && !isNullOrZero(limit.currentValue?.value)
+            limit.getUnique() !in updatedLimits && !(limit.currentValue?.value).isNullOrZero()
         }
 
         return filteredLimits.map {

@@ -5,6 +5,7 @@ import app.data.repository.CasinoRepository
 import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
+import be.evvaria.meridianbet.core.room.model.RecentlyPlayedCasinoGamesModel
 import be.evvaria.meridianbet.core.usecase.model.FetchFavouritesCasinoGamesValue
 import base.BaseUseCase
 
@@ -17,16 +18,16 @@ class FavouritesCasinoGamesUseCase(
         // A logged-out user gets success without any request, so callers need no login check of
         // their own.
         if (!authRepository.isLoggedIn()) return SuccessState(Unit)
-        return when (val result = casinoRepository.dataSource.fetchRecentlyPlayed()) {
+        return when (val result = casinoRepository.casinoRemoteDataSource.fetchFavouriteGames()) {
             is ErrorState<*> -> ErrorState(result.error)
-            is SuccessState<*> -> {
+            else -> {
                 // Null data still counts as success; nothing is saved.
-                result.data?.let { model ->
-                    model.casinoGames.forEach { it.recentlyPlayed = true }
+                ((result as SuccessState<*>).data as RecentlyPlayedCasinoGamesModel?)?.let { model ->
+                    val games = model.casinoGames.map { it.copy(isRecentlyPlayed = true) }
                     // Providers are tagged with the requested page id so they are stored under
                     // that page.
                     model.ralraLor.forEach { it.pageId = value.pageId }
-                    casinoRepository.saveCasinoPages(model.casinoGames)
+                    casinoRepository.saveCasinoPages(games)
                     casinoRepository.saveProviders(model.ralraLor)
                 }
                 SuccessState(Unit)

@@ -5,6 +5,7 @@ import app.data.repository.AccountRepository
 import app.data.repository.ConfigurationRepository
 import app.state.ErrorState
 import app.state.ResultState
+import be.evvaria.meridianbet.core.room.model.LimitConfigurationModel
 import app.state.SuccessState
 import app.wrapper.TaggedWrapper
 import usecase.UseCase
@@ -24,15 +25,15 @@ class AvailabilityPeriodCheckUseCase(
             val config = configurationRepository.getLimitConfiguration()
             // Only an explicit false skips the fetch; a missing limit configuration still fetches
             // the periods.
-            if (config != null && !config.availabilityPeriodLimit) {
+            if (config != null && !(config as LimitConfigurationModel).availabilityPeriodLimit) {
                 return SuccessState(null)
             }
-            return when (val result = accountRepository.dataSource.fetchAvailabilityPeriods()) {
+            return when (val result = accountRepository.dataSource.getAvailabilityPeriod()) {
                 is ErrorState<*> -> ErrorState(result.error)
-                is SuccessState<*> -> {
+                else -> {
                     // Null data still returns success without touching the local store.
-                    result.data?.let {
-                        configurationRepository.configurationSource.localDataSource.saveAvailabilityPeriod(it)
+                    (result as SuccessState<*>).data?.let {
+                        configurationRepository.configurationSource.limitAvailabilityDao.saveAvailabilityPeriod(it)
                     }
                     SuccessState(null)
                 }

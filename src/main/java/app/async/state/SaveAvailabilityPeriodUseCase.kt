@@ -17,11 +17,11 @@ class SaveAvailabilityPeriodUseCase(
     suspend fun saveAvailabilityPeriod(request: SetAvailabilityPeriodRequest): ResultState<Unit?> {
         return when (val result = accountRepository.dataSource.setAvailabilityPeriod(request)) {
             is ErrorState<*> -> ErrorState(result.error)
-            is SuccessState<*> -> {
-                result.data?.let {
+            else -> {
+                (result as SuccessState<*>).data?.let {
                     // The returned period is stored locally before the re-check, which then
                     // fetches and saves the full set.
-                    configurationRepository.configurationSource.localDataSource.insertAvailabilityPeriods(listOf(it))
+                    configurationRepository.configurationSource.limitAvailabilityDao.insertAvailabilityPeriods(listOf(it))
                 }
                 // This result is not inspected, so a failed re-check still returns success.
                 availabilityPeriodCheckUseCase.checkAvailabilityPeriod()

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 
 import app.security.socket.BiometricHelper;
-import app.signin2.CryptographyHolderF;
+import biometric.CryptographyHolder;
 import app.state.ResultState;
 import app.state.SuccessState;
 import app.coroutines.BiometricLoginCheckTask;
@@ -36,26 +36,24 @@ public final class BiometricClickListener implements View.OnClickListener {
         FingerprintScanningDialog fingerprintScanningDialog = this.fragment;
         switch (i) {
             case 0: {
-                int requestCode = FingerprintScanningDialog.requestCode;
                 io.a_2.I(fingerprintScanningDialog, "this$0");
                 // Loading is shown before the check starts. The check belongs to the view model's
                 // scope, so dismissing right after does not depend on it finishing.
                 fingerprintScanningDialog.setLoading(true);
-                BiometricLoginViewModel biometricLoginViewModel = (BiometricLoginViewModel) fingerprintScanningDialog.viewModel.getValue();
+                BiometricLoginViewModel biometricLoginViewModel = (BiometricLoginViewModel) fingerprintScanningDialog.getViewModel();
                 biometricLoginViewModel.getClass();
-                io.a_2.e0(ViewModelKt.getViewModelScope(biometricLoginViewModel), i0_2.b, 0, new BiometricLoginCheckTask(biometricLoginViewModel, null), 2);
+                biometricLoginViewModel.onBiometricLoginRefused();
                 fingerprintScanningDialog.dismiss();
                 return;
             }
             case 1: {
-                int requestCode = FingerprintScanningDialog.requestCode;
                 io.a_2.I(fingerprintScanningDialog, "this$0");
-                CryptographyHolderF cryptographyHolderF = ((BiometricLoginViewModel) fingerprintScanningDialog.viewModel.getValue()).keyStoreManager;
+                CryptographyHolder cryptographyHolderF = ((BiometricLoginViewModel) fingerprintScanningDialog.getViewModel()).getKeyStoreManager();
                 cryptographyHolderF.getClass();
                 // Only a SuccessState whose data is a Cipher leads to a prompt. Any other result,
                 // a null cipher, or a fragment with no activity makes the click do nothing, and no
                 // message is shown.
-                ResultState resultState = cryptographyHolderF.cryptographyManager.get();
+                ResultState resultState = cryptographyHolderF.cryptographyManager.initEncryption();
                 SuccessState successState = resultState instanceof SuccessState ? (SuccessState) resultState : null;
                 if (successState != null) {
                     cipher = (Cipher) successState.data;
@@ -65,7 +63,7 @@ public final class BiometricClickListener implements View.OnClickListener {
                 if (cipher != null) {
                     FragmentActivity activity = fingerprintScanningDialog.getActivity();
                     if (activity != null) {
-                        BiometricHelper biometricHelper = fingerprintScanningDialog.biometricPromptUtils;
+                        BiometricHelper biometricHelper = fingerprintScanningDialog.biometricHelper;
                         // biometricPromptUtils is assigned during injection on attach. If it is
                         // still null here, the branch ends in an exception rather than showing a
                         // prompt.
@@ -73,8 +71,8 @@ public final class BiometricClickListener implements View.OnClickListener {
                             io.a_2.y0("biometricPromptUtils");
                             throw null;
                         }
-                        BiometricPrompt createPrompt = biometricHelper.createPrompt(activity, new BankAccountCallback(fingerprintScanningDialog));
-                        if (fingerprintScanningDialog.biometricPromptUtils == null) {
+                        BiometricPrompt createPrompt = biometricHelper.createPrompt(activity, new EncryptCredentialsReference(fingerprintScanningDialog));
+                        if (fingerprintScanningDialog.biometricHelper == null) {
                             io.a_2.y0("biometricPromptUtils");
                             throw null;
                         }
@@ -87,11 +85,10 @@ public final class BiometricClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int requestCode = FingerprintScanningDialog.requestCode;
                 io.a_2.I(fingerprintScanningDialog, "this$0");
-                BiometricLoginViewModel biometricLoginViewModel2 = (BiometricLoginViewModel) fingerprintScanningDialog.viewModel.getValue();
+                BiometricLoginViewModel biometricLoginViewModel2 = (BiometricLoginViewModel) fingerprintScanningDialog.getViewModel();
                 biometricLoginViewModel2.getClass();
-                io.a_2.e0(ViewModelKt.getViewModelScope(biometricLoginViewModel2), i0_2.b, 0, new BiometricLoginCheckTask(biometricLoginViewModel2, null), 2);
+                biometricLoginViewModel2.onBiometricLoginRefused();
                 fingerprintScanningDialog.dismiss();
                 return;
             }

@@ -13,7 +13,7 @@ import viewmodel.ViewModelOwners
  * cached: each call runs createFactory again and asks ViewModelOwners for the owner anew.
  */
 class DefaultFactoryProvider(val fragment: Fragment, val owner: LazyValue, val index: Int) :
-        Lambda<ViewModelProvider.Factory>(0), ActionCallback {
+        Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
 
   /**
    * Every index, including negative values and values above 28, reaches a branch that calls

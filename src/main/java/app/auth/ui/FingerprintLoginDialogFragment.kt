@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import app.security.socket.BiometricHelper
+import app.state.SuccessState
+import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import app.ui.binding.PlaceholderBinding
 import app.ui.binding.RowCardBinding
 import be.evvaria.meridianbet.common.R
@@ -127,7 +129,7 @@ class FingerprintLoginDialogFragment : HiltBaseDialogFragment() {
         observeLiveDataWithFailure(biometricViewModel.errorLiveData, {
             // A value on the error stream shows the biometric prompt again with the current
             // cipher. Without a Cipher there, nothing happens.
-            val data = biometricViewModel.keyStoreManager.cryptographyManager.value?.data
+            val data = (biometricViewModel.keyStoreManager.cryptographyManager.initEncryption() as? SuccessState<*>)?.data
             val cipher = (data as? Cipher)
             // activity is null once the fragment is detached, and then no prompt is created.
             cipher?.let {
@@ -136,26 +138,26 @@ class FingerprintLoginDialogFragment : HiltBaseDialogFragment() {
                         biometricViewModel.authenticate(
                             SignInValue(
                                 (binding.eighthView as TextView).text.toString(),
-                                (binding.thirdView as DefaultPasswordWidget).value.value.toString()
-                            ), result
+                                (binding.thirdView as DefaultPasswordWidget).getValue().value.toString()
+                            ), result as BiometricPrompt.AuthenticationResult
                         )
                     }
 
-                    val info = biometricPromptUtils.buildPromptInfo(mainActivity)
+                    val info = BiometricHelper.buildPromptInfo(mainActivity)
                     // Wrapping the cipher binds it to this authentication, so it is unlocked only
                     // by a successful biometric check.
                     val cryptoCipher = BiometricPrompt.CryptoObject(it)
                     prompt.authenticate(info, cryptoCipher)
                 }
             }
-        }, error = {
+        }, onFailure = {
             showError(it)
             onResult?.invoke(OnPromotionClickAction.FAILED)
         })
 
         // The username shown, and later sent, is the e-mail only when the activation method is
         // exactly "EMAIL". Any other value, or a null account, uses the phone.
-        observeViewLiveData(userViewModel.myAccountLiveData, {
+        observeViewLiveData(userViewModel.myAccountLiveData, { it: MyAccountUI? ->
             (binding.eighthView as TextView).text = when {
                 it?.accountActivationMethod == "EMAIL" -> {
                     it.email
@@ -199,7 +201,7 @@ class FingerprintLoginDialogFragment : HiltBaseDialogFragment() {
         // Confirm starts the same prompt as the error path. If no Cipher is available or the
         // fragment is detached, the tap does nothing.
         binding.secondView.setOnClickListener {
-            val data = biometricViewModel.keyStoreManager.cryptographyManager.value?.data
+            val data = (biometricViewModel.keyStoreManager.cryptographyManager.initEncryption() as? SuccessState<*>)?.data
             val cipher = (data as? Cipher)
             cipher?.let {
                 (activity)?.let { mainActivity ->
@@ -207,12 +209,12 @@ class FingerprintLoginDialogFragment : HiltBaseDialogFragment() {
                         biometricViewModel.authenticate(
                             SignInValue(
                                 (binding.eighthView as TextView).text.toString(),
-                                (binding.thirdView as DefaultPasswordWidget).value.value.toString()
-                            ), result
+                                (binding.thirdView as DefaultPasswordWidget).getValue().value.toString()
+                            ), result as BiometricPrompt.AuthenticationResult
                         )
                     }
 
-                    val info = biometricPromptUtils.buildPromptInfo(mainActivity)
+                    val info = BiometricHelper.buildPromptInfo(mainActivity)
                     val cryptoCipher = BiometricPrompt.CryptoObject(it)
                     // The success callback runs authenticate with the entered credentials and the
                     // result carrying the unlocked cipher.

@@ -127,7 +127,7 @@ class FingerprintScanningDialog : HiltBaseBiometricFragment() {
     }
 
     // Hides both buttons and shows the progress bar.
-    private fun setLoading(isLoading: Boolean) {
+    fun setLoading(isLoading: Boolean) {
         binding.thirdView.setVisible(false)
         binding.firstView.setVisible(false)
         binding.extraView.setVisible(true)

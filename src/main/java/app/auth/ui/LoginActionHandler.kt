@@ -1,6 +1,7 @@
 package app.auth.ui
 
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import app.main.MainActivity
 import app.error3.CodeErrorState
 import app.error3.AppError
 import app.error3.ValidationFieldsError
@@ -19,8 +20,8 @@ class LoginActionHandler(val owner: OtpLoginDialogFragment, val kind: Int) : Lam
                 owner.setLoading(false)
                 if (state is ValidationFieldsError) {
                     val errorMessage =
-                        state.errors.fold("") { errorMessage, eventError -> errorMessage + ResourceNames.resolveKey((eventError.error.key as String).lowercase()) + "\n" }
-                    owner.setupErrorPopupWidget(errorMessage, true)
+                        state.errors.fold("") { errorMessage, eventError -> errorMessage + ResourceNames.resolveKey((eventError.key as String).lowercase()) + "\n" }
+                    owner.showMessage(errorMessage, true)
                 } else if (state is CodeErrorState) {
                     owner.onCodeError()
                 } else {
@@ -46,7 +47,7 @@ class LoginActionHandler(val owner: OtpLoginDialogFragment, val kind: Int) : Lam
 
             1 -> {
                 owner.setLoading(false)
-                owner.mainActivity()?.checkShouldShowCookieWidget()
+                (owner.activity as MainActivity?)?.checkShouldShowCookieWidget()
                 owner.onResult?.invoke()
                 // Dismisses only after the result callback has run.
                 owner.dismiss()

@@ -34,13 +34,15 @@ import javax.crypto.Cipher
 import kotlinx.coroutines.launch
 import app.main.MainActivity
 import app.ui.binding.FragmentHomeCollapsingBinding
+import app.ui.binding.FragmentHomeCollapsingTextViewOrFirstBinding
 import app.ui.binding.RowCardBinding
 import app.ui.binding.WidgetOrBinding
-import app.data.flow.ContextHolder
+import app.data.flow.GameLauncherHtmlBuilder
 import app.ui3.DialogHandlerObject
 import app.ui3.ViewUtils
 import app.security.socket.BiometricHelper
 import zk.CasinoUiUtils
+import zk.CasinoScreens
 
 /**
  * Login dialog that wires the form, the optional OTP and biometric entry points, and the sign-in
@@ -132,11 +134,11 @@ class LoginFragment : HiltBaseLoginFragment() {
         super.onViewCreated(view, savedInstanceState)
         val binding = this.binding!!
 
-        binding.btnLogin.text = localized(R.string.button_login)
+        binding.loginButton.text = localized(R.string.button_login)
         binding.headerLogin.headerTitleTextView.text = localized(R.string.login_title)
         binding.textViewDescLogin.text = localized(R.string.login_main_desc)
 
-        binding.textViewDontHaveAccount.apply {
+        binding.dontHaveAccountTextview.apply {
             val dontHaveAccount = localized(R.string.dont_have_account)
             // The register label is appended after one space so the span below can start just past
             // the prompt text.
@@ -150,23 +152,23 @@ class LoginFragment : HiltBaseLoginFragment() {
             text = s
         }
 
-        binding.btnOtpLogin.text = localized(R.string.button_otp)
-        binding.butttonForgotPassword.apply {
-            text = localized(R.string.forgot_password)
-            ViewUtils.styleAsLink(this)
+        binding.otpButton.text = localized(R.string.button_otp)
+        binding.forgotPasswordButton.apply {
+            this.text = localized(R.string.forgot_password)
+            ViewUtils.underlineText(this)
         }
 
-        binding.edtUsername.apply {
-            configure(DefaultEditTextUI("LOGIN", R.string.email_hint))
+        binding.editTextEmail.apply {
+            initWithItem(DefaultEditTextUI("LOGIN", R.string.email_hint))
         }
 
-        binding.edtPassword.apply {
-            configure(DefaultEditTextUI("PASSWORD", R.string.password_hint))
+        binding.editTextPassword.apply {
+            initWithItem(DefaultEditTextUI("PASSWORD", R.string.password_hint))
         }
 
-        binding.textViewFingerprint.text = localized(R.string.biometric_login)
-        binding.textViewOrFirst.labelTextView.text = localized(R.string.or_label)
-        binding.textViewOrSecond.labelTextView.text = localized(R.string.or_label)
+        binding.textViewFingerprintLogin.text = localized(R.string.biometric_login)
+        FragmentHomeCollapsingTextViewOrFirstBinding.bind(binding.widgetOr.root).labelTextView.text = localized(R.string.or_label)
+        FragmentHomeCollapsingTextViewOrFirstBinding.bind(binding.widgetOr2.root).labelTextView.text = localized(R.string.or_label)
 
         /**
          * Biometric constraints
@@ -176,41 +178,41 @@ class LoginFragment : HiltBaseLoginFragment() {
             // is already stored. That is exactly the case where promptBiometricLogin offers
             // nothing.
             val configHolder = biometricLoginViewModel.cryptographyConfigHolder
-            val encryptor = configHolder.encryptor
-            val ciphertext = encryptor.readCiphertext()
-            val denied = encryptor.storage.preferences.getBoolean("BIOMETRIC_LOGIN_DENIED", false)
+            val encryptor = configHolder.cryptographyManager
+            val ciphertext = encryptor.getStoredCiphertext()
+            val denied = encryptor.preferences.prefs.getBoolean("BIOMETRIC_LOGIN_DENIED", false)
             // A result of 0 counts as able to authenticate; any other result hides the group.
-            val canAuthenticate = BiometricManager.from(configHolder.contextHolder.context).canAuthenticate(255) == 0
+            val canAuthenticate = BiometricManager.from(configHolder.config.application).canAuthenticate(255) == 0
             ViewUtils.setVisibleOrGone(this, (denied || ciphertext != null) && canAuthenticate)
         }
 
-        binding.edtUsername.focusInput()
+        binding.editTextEmail.requestFocus()
 
         val configuration = CasinoUiUtils.initialConfiguration
         // OTP login is hidden when no configuration has loaded.
         ViewUtils.setVisibleOrGone(binding.otpLayout, configuration?.otpLoginEnabled ?: false)
 
-        binding.btnLogin.setOnClickListener(LoginClickListener(this, 0))
+        binding.loginButton.setOnClickListener(LoginClickListener(this, 0))
 
-        binding.btnOtpLogin.setOnClickListener(LoginClickListener(this, 1))
+        binding.otpButton.setOnClickListener(LoginClickListener(this, 1))
 
-        binding.edtUsername.apply {
-            onTextChanged = LoginInputListener(this@LoginFragment, 0)
+        binding.editTextEmail.apply {
+            onValueChanged = { LoginInputListener(this@LoginFragment, 0)(null) }
         }
 
-        binding.textViewDontHaveAccount.setOnClickListener(LoginClickListener(this, 2))
+        binding.dontHaveAccountTextview.setOnClickListener(LoginClickListener(this, 2))
 
         binding.headerLogin.backButton.setOnClickListener(LoginClickListener(this, 3))
 
-        binding.butttonForgotPassword.setOnClickListener(LoginClickListener(this, 4))
+        binding.forgotPasswordButton.setOnClickListener(LoginClickListener(this, 4))
 
         binding.viewFingerprintLogin.setOnClickListener(LoginClickListener(this, 5))
 
-        CasinoUiUtils.observeWithDefaults(this, userViewModel.signInLoadingLiveData, SignInEventHandler(this, 4), SignInEventHandler(this, 5), null, 24)
+        CasinoScreens.observeWithDefaults(this, userViewModel.signInLoadingLiveData, SignInEventHandler(this, 4), SignInEventHandler(this, 5), null, 24)
 
-        CasinoUiUtils.observeWithDefaults(this, biometricLoginViewModel.biometricLoginLoadingLiveData, SignInEventHandler(this, 2), SignInEventHandler(this, 3), null, 24)
+        CasinoScreens.observeWithDefaults(this, biometricLoginViewModel.biometricLoginLoadingLiveData, SignInEventHandler(this, 2), SignInEventHandler(this, 3), null, 24)
 
-        CasinoUiUtils.observeWithDefaults(this, userViewModel.signInLiveData, SignInEventHandler(this, 0), SignInEventHandler(this, 1), null, 24)
+        CasinoScreens.observeWithDefaults(this, userViewModel.signInLiveData, SignInEventHandler(this, 0), SignInEventHandler(this, 1), null, 24)
 
         lifecycleScope.launch { delayedCipherSetup() }
 
@@ -237,8 +239,8 @@ class LoginFragment : HiltBaseLoginFragment() {
             return
         }
         val binding = this.binding!!
-        binding.btnOtpLogin.apply {
-            isEnabled = binding.edtUsername.value.value.toString().replace("null", "").isNotEmpty()
+        binding.otpButton.apply {
+            isEnabled = binding.editTextEmail.getValue().value.toString().replace("null", "").isNotEmpty()
         }
     }
 
@@ -248,16 +250,13 @@ class LoginFragment : HiltBaseLoginFragment() {
      */
     fun promptBiometricLogin(dismiss: Boolean, account: SignInValue) {
         val encryptor = biometricLoginViewModel.cryptographyHolder.encryptor
-        val denied = encryptor.storage.preferences.getBoolean("BIOMETRIC_LOGIN_DENIED", false)
-        val ciphertext = encryptor.readCiphertext()
+        val denied = encryptor.preferences.prefs.getBoolean("BIOMETRIC_LOGIN_DENIED", false)
+        val ciphertext = encryptor.getStoredCiphertext()
         // Offer biometric login only when it was neither refused nor already set up
         if (!denied && ciphertext == null) {
             val repositoryHolder = biometricLoginViewModel.casinoRepositoryHolder
-            if (BiometricManager.from((repositoryHolder.contextHolder as ContextHolder).context).canAuthenticate(255) == 0) {
-                (activity as MainActivity?)?.dialogHandler?.apply {
-                    this.lastDialog = "DIALOG_FINGER_PRINT"
-                    this.dialogQueue.add(DialogHandlerObject("DIALOG_FINGER_PRINT", HashMap()))
-                }
+            if (BiometricManager.from((repositoryHolder.repository as GameLauncherHtmlBuilder).application).canAuthenticate(255) == 0) {
+                (activity as MainActivity?)?.dialogHandler?.enqueueDialog("DIALOG_FINGER_PRINT", HashMap<String, Any>())
                 val navigator = navigator()
                 val username = account.username
                 val password = account.password
@@ -283,15 +282,15 @@ class LoginFragment : HiltBaseLoginFragment() {
      * sign-in fails.
      */
     fun fillAndSignIn(account: SignInValue) {
-        binding!!.edtUsername.setValueWithAnimation(account.username)
-        binding!!.edtPassword.setValueWithAnimation(account.password)
+        binding!!.editTextEmail.setValueWithAnimation(account.username)
+        binding!!.editTextPassword.setValueWithAnimation(account.password)
         userViewModel.signIn(account, null)
         setLoading(true)
     }
 
     fun readSignInValue(): SignInValue {
-        val username = binding!!.edtUsername.value.value.toString()
-        val password = binding!!.edtPassword.value.value.toString()
+        val username = binding!!.editTextEmail.getValue().value.toString()
+        val password = binding!!.editTextPassword.getValue().value.toString()
         return SignInValue(username, password)
     }
 
@@ -300,7 +299,7 @@ class LoginFragment : HiltBaseLoginFragment() {
      * request is running.
      */
     fun setLoading(loading: Boolean) {
-        ViewUtils.setVisible(binding!!.btnLogin, !loading)
+        ViewUtils.setVisible(binding!!.loginButton, !loading)
         ViewUtils.setVisible(binding!!.progress, loading)
     }
 
@@ -311,8 +310,8 @@ class LoginFragment : HiltBaseLoginFragment() {
      */
     fun authenticateWithCipher(cipher: Cipher) {
         activity?.let { activity ->
-            biometricPrompt = biometricPromptUtils.createBiometricPrompt(activity, AuthenticationSuccessHandler(this))
-            val info = biometricPromptUtils.createPromptInfo(activity)
+            biometricPrompt = biometricPromptUtils.createPrompt(activity, AuthenticationSuccessHandler(this))
+            val info = BiometricHelper.buildPromptInfo(activity)
             biometricPrompt.authenticate(info, BiometricPrompt.CryptoObject(cipher))
         }
     }

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
+import app.ui3.ViewUtils
+import app.error3.CodeErrorState
 import app.ui.binding.PlaceholderBinding
 import app.ui.binding.RowCardBinding
 import be.evvaria.meridianbet.common.R
@@ -27,11 +29,11 @@ class OtpLoginDialogFragment : HiltBaseVerificationFragment() {
         const val requestCode = 0
     }
 
-    private lateinit var binding: PlaceholderBinding
+    internal lateinit var binding: PlaceholderBinding
     var onResult: (() -> Unit)? = null
-    private var loading: Boolean = false
+    internal var loading: Boolean = false
 
-    private val userViewModel by viewModels<UserViewModel>()
+    internal val userViewModel by viewModels<UserViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -113,7 +115,7 @@ class OtpLoginDialogFragment : HiltBaseVerificationFragment() {
 
         // Disabling the view stops further clicks from reaching this listener. Only one cooldown
         // coroutine runs until the timer re-enables it.
-        binding.sixthView.setOnClickListener {
+        (binding.sixthView as View).setOnClickListener {
             setResendEnabled(false)
             // lifecycleScope is cancelled when the fragment is destroyed. A pending cooldown then
             // never touches the views afterwards.
@@ -124,7 +126,7 @@ class OtpLoginDialogFragment : HiltBaseVerificationFragment() {
 
         (binding.fourthView as TextView).text = getLocalizedString(R.string.paste_from_clipboard)
 
-        binding.fourthView.setOnClickListener {
+        (binding.fourthView as View).setOnClickListener {
 
         }
 
@@ -133,7 +135,6 @@ class OtpLoginDialogFragment : HiltBaseVerificationFragment() {
         observeLiveDataWithFailure(
             userViewModel.otpLoginLiveData,
             {
-                "".log("ENTERED HERE")
                 this.dismiss()
             },
             {
@@ -144,7 +145,7 @@ class OtpLoginDialogFragment : HiltBaseVerificationFragment() {
         // A successful send shows a message as a notice rather than an error. A failure restores
         // the inputs the same way as a failed login.
         observeLiveDataWithFailure(userViewModel.sendOtpCodeLiveData, {
-            showMessage(getLocalizedString(R.string.success_send_otp_code), error = false)
+            showMessage(getLocalizedString(R.string.success_send_otp_code), isError = false)
         }, {
             setLoading(false)
         })
@@ -170,20 +171,23 @@ class OtpLoginDialogFragment : HiltBaseVerificationFragment() {
      * Progress and inputs are always shown in opposite states. true shows only the progress bar,
      * and false shows the code entry, resend and paste views.
      */
-    private fun setLoading(boolean: Boolean) {
+    internal fun setLoading(boolean: Boolean) {
         loading = boolean
-        binding.secondView.setVisible(loading)
-        binding.eighthView.setVisible(!loading)
-        binding.sixthView.setVisible(!loading)
-        binding.fourthView.setVisible(!loading)
+        ViewUtils.setVisible(binding.secondView as View, loading)
+        ViewUtils.setVisible(binding.eighthView as View, !loading)
+        ViewUtils.setVisible(binding.sixthView as View, !loading)
+        ViewUtils.setVisible(binding.fourthView as View, !loading)
     }
 
     /**
      * Touches binding and requireContext(), so it must only run while the view exists and the
      * fragment is attached. Otherwise requireContext() throws.
      */
+    /** A wrong one-time code is reported like any other error; the inputs stay for a retry. */
+    fun onCodeError() = handleError(CodeErrorState)
+
     fun setResendEnabled(enabled: Boolean) {
-        binding.sixthView.isEnabled = enabled
+        (binding.sixthView as View).isEnabled = enabled
         (binding.sixthView as TextView).setTextColor(
             requireContext().getColor(
                 if (enabled) R.color.meridianDefaultLight else R.color.disabled_notifications_button_color

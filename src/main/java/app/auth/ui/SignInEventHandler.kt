@@ -1,6 +1,7 @@
 package app.auth.ui
 
 import android.os.Bundle
+import app.main.MainActivity
 import app.error3.AppError
 import app.error3.CredentialsChanged
 import app.error3.MainLimitNotSet
@@ -30,7 +31,7 @@ internal class SignInEventHandler(
             // Action 0 falls back to the stored value when none arrives; action 2 skips a null.
             fragment.promptBiometricLogin(true, value ?: fragment.readSignInValue())
             fragment.setLoading(false)
-            fragment.cookieWidgetHost()?.checkShouldShowCookieWidget()
+            (fragment.activity as MainActivity?)?.checkShouldShowCookieWidget()
         } else if (value != null) {
             fragment.fillAndSignIn(value)
         }
@@ -47,17 +48,17 @@ internal class SignInEventHandler(
                             // `Locale.ROOT` keeps the lookup key independent of the device locale.
                             // Two field errors give two translated lines, each ending in a
                             // newline.
-                            val key = (fieldError.field.key as String).lowercase(Locale.ROOT)
+                            val key = (fieldError.key as String).lowercase(Locale.ROOT)
                             message = message + ResourceNames.translate(key) + "\n"
                         }
                         fragment.showMessage(message, true)
                     }
                     is MainLimitNotSet -> {
                         fragment.navigator().openWithCredentials(
-                            fragment.binding.username.getValue().getValue().toString(),
-                            fragment.binding.password.getValue().getValue().toString()
+                            fragment.binding!!.editTextEmail.getValue().value.toString(),
+                            fragment.binding!!.editTextPassword.getValue().value.toString()
                         )
-                        fragment.finishLogin()
+                        fragment.dismiss()
                     }
                     is CredentialsChanged -> {
                         // Each credential from the error wins; a null one falls back to the stored
@@ -67,7 +68,7 @@ internal class SignInEventHandler(
                             error.password ?: fragment.readSignInValue().password
                         )
                         fragment.promptBiometricLogin(false, signInValue)
-                        fragment.onLoginCompleted()
+                        fragment.dismiss()
                     }
                     else -> fragment.handleError(error)
                 }
@@ -80,7 +81,7 @@ internal class SignInEventHandler(
             }
             else -> {
                 fragment.setLoading(false)
-                fragment.binding.loginButton.isEnabled = true
+                fragment.binding!!.loginButton.isEnabled = true
                 fragment.handleError(error)
             }
         }
@@ -88,21 +89,21 @@ internal class SignInEventHandler(
 
     private fun showOtpLogin() {
         val navigator = fragment.navigator()
-        val username = fragment.binding.username.getValue().getValue().toString()
+        val username = fragment.binding!!.editTextEmail.getValue().value.toString()
         val dialog = OtpLoginDialogFragment()
         // Action 1 dismisses the login fragment when the OTP dialog finishes.
-        dialog.onFinishListener = ResetOrDismissAction(fragment, 1)
+        dialog.onResult = ResetOrDismissAction(fragment, 1)
         dialog.arguments = Bundle().apply {
             putString("USERNAME", username)
         }
-        dialog.show(navigator.supportFragmentManager, "LOGIN_FRAGMENT")
+        dialog.show(navigator.fragmentManager, "LOGIN_FRAGMENT")
 
-        fragment.binding.apply {
+        fragment.binding!!.apply {
             // Net effect: the username is emptied and the login button ends enabled.
-            this.username.setValue("")
+            this.editTextEmail.setValue("")
             loginButton.isEnabled = false
         }
         fragment.setLoading(false)
-        fragment.binding.loginButton.isEnabled = true
+        fragment.binding!!.loginButton.isEnabled = true
     }
 }

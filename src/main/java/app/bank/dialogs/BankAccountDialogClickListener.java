@@ -43,7 +43,7 @@ public final class BankAccountDialogClickListener implements View.OnClickListene
                 BankAccountUI deleteTarget = dialogCopy.deleteTarget;
                 // A pending delete takes priority over changing the primary account.
                 if (deleteTarget != null) {
-                    BankAccountViewModel vm = (BankAccountViewModel) dialogCopy.viewModel.getValue();
+                    BankAccountViewModel vm = (BankAccountViewModel) dialogCopy.getViewModel();
                     BankAccountUI account1 = dialogCopy.deleteTarget;
                     // Re-reads the field; if it was cleared meanwhile, the id falls back to 0.
                     long accountId1 = account1 != null ? account1.getBankAccountId() : 0L;
@@ -65,7 +65,7 @@ public final class BankAccountDialogClickListener implements View.OnClickListene
                         // Re-reads the adapter selection and skips the save if it is now null.
                         if (adapterSelectedAccount2 != null) {
                             CreateBankAccountValue requestValue = AppHelpers.toCreateBankAccountValue(adapterSelectedAccount2, Boolean.TRUE);
-                            BankAccountViewModel vm2 = (BankAccountViewModel) dialogCopy.viewModel.getValue();
+                            BankAccountViewModel vm2 = (BankAccountViewModel) dialogCopy.getViewModel();
                             KtUtils.launch(ViewModelKt.getViewModelScope(vm2), CoroutineDispatchers.background, 0,
                                     new SavePrimaryBankAccountCoroutine(vm2, requestValue, null), 2);
                         }

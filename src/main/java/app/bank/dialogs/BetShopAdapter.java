@@ -20,7 +20,7 @@ public final class BetShopAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(25);
     public final Function1 onItemClick;
 
-    public BetShopAdapter(WidgetLambda listener) {
+    public BetShopAdapter(kotlin.jvm.functions.Function1 listener) {
         super(DIFF_CALLBACK);
         this.onItemClick = listener;
     }

@@ -70,7 +70,7 @@ public final class CardSelectClickListener implements View.OnClickListener {
                     if (requestValue != null) {
                         // The sheet's primary toggle overrides whatever the form set.
                         requestValue.setPrimary(dialogCopy.primaryPending);
-                        BankAccountViewModel vm = (BankAccountViewModel) dialogCopy.viewModel.getValue();
+                        BankAccountViewModel vm = (BankAccountViewModel) dialogCopy.getViewModel();
                         // Runs in the view model's scope on the background dispatcher, so it is
                         // cancelled when the view model is cleared.
                         KtUtils.launch(ViewModelKt.getViewModelScope(vm), CoroutineDispatchers.background, 0,

@@ -31,7 +31,7 @@ class ChooseBankAccountDialog : BaseSheetFragment() {
     var binding: FragmentWithdrawBinding? = null
     var selectedAccount: BankAccountUI? = null
     var deleteTarget: BankAccountUI? = null
-    private val viewModel: BankAccountViewModel by viewModels()
+    val viewModel: BankAccountViewModel by viewModels()
 
     /**
      * This is the adapter's current choice, which can differ from selectedAccount, the primary

@@ -26,9 +26,9 @@ class ChooseBankBottomSheet : BaseHiltSheetFragment() {
      */
     var selectedBankId: Long = -1
 
-    private val container: FrameLayout? = null
+    internal val container: FrameLayout? = null
 
-    private lateinit var binding: DialogBottomChooseBankBinding
+    internal lateinit var binding: DialogBottomChooseBankBinding
 
     companion object {
         const val DEFAULT_VALUE = 0

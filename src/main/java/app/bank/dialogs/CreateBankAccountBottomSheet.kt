@@ -16,7 +16,7 @@ import co.codemind.meridianbet.ba.databinding.DialogBottomCreateBankAccountBindi
 
 class CreateBankAccountBottomSheet : BaseBankSheetFragment() {
 
-    private val viewModel: BankAccountViewModel by viewModels()
+    val viewModel: BankAccountViewModel by viewModels()
 
     private lateinit var binding: DialogBottomCreateBankAccountBinding
 
@@ -115,6 +115,7 @@ class CreateBankAccountBottomSheet : BaseBankSheetFragment() {
         binding.buttonAddBankAccount.setOnClickListener {
             setLoading(true)
             viewModel.saveAccount(
+                (activeAddWidget as BankAccountForm?)?.request,
                 isPrimary = primaryPending,
             )
         }

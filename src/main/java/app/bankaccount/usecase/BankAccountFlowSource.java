@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.k_2;
 
-import app.ui.compose.AppConfig;
+import app.usecase.UseCase;
 import app.data.flow.BankAccountsCollector;
 import app.data.flow.BankConfigurationQueryContinuation;
 import dispatchers.CoroutineDispatchers;
@@ -18,7 +18,7 @@ import app.data.repository.BankAccountRepository;
  * Builds a flow from the repository's data source. The mode is fixed at construction and picks the
  * query.
  */
-public final class BankAccountFlowSource extends AppConfig {
+public final class BankAccountFlowSource extends UseCase {
     public final int mode;
     public final BankAccountRepository bankAccountRepository;
 

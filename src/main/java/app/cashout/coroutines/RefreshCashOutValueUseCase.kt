@@ -1,11 +1,12 @@
 package app.cashout.coroutines
 
+import be.evvaria.meridianbet.core.room.model.TicketModel
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import be.evvaria.meridianbet.core.usecase.model.RefreshCashOutValue
 import app.error3.ApiError2 as ApiError
 import app.error3.AppError
 import app.data.repository.TicketRepository
-import status.ReportStatusList
+import app.report.ReportStatusList
 import ticket.usecase.TicketReportSaveUseCase
 import usecase.UseCaseAsync
 import app.state.ErrorState
@@ -19,7 +20,7 @@ class RefreshCashOutValueUseCase(
 
     // Refreshes the stored ticket report when the API error code is one of the report statuses
     private suspend fun fetchReportIfNeeded(value: RefreshCashOutValue, error: AppError) {
-        val ticketModel = ticketRepository.findTicketById(value.ticketUI.ticketId)
+        val ticketModel = (ticketRepository.findTicketById(value.ticketUI.ticketId) as TicketModel?)
         // Only an ApiError whose response code is in ReportStatusList.statuses triggers a report
         // save. The scanned flag is false when the ticket is not stored locally.
         if (error is ApiError && error.errorResponse.code() in ReportStatusList.statuses) {
@@ -35,11 +36,11 @@ class RefreshCashOutValueUseCase(
     }
 
     override suspend fun build(value: RefreshCashOutValue): ResultState<Any?> {
-        val requestResult = ticketRepository.remoteTicketSource.fetchTicket(value.ticketUI.ticketId)
+        val requestResult = ticketRepository.remoteDataSource.getTicketByCode(value.ticketUI.ticketId)
         // Any result other than success or error also returns the ticket unchanged.
         return when (requestResult) {
             is SuccessState<*> -> {
-                val ticket = ticketRepository.findTicketById(value.ticketUI.ticketId)
+                val ticket = (ticketRepository.findTicketById(value.ticketUI.ticketId) as TicketModel?)
                 ticket?.let {
                     // The fetched data is stored as the cash-out amount, and a null result clears
                     // it. If the ticket is not stored locally, nothing is saved, but success is

@@ -14,7 +14,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.data.repository.TicketRepository
-import status.ReportStatusList
+import app.report.ReportStatusList
 import ticket.usecase.TicketReportSaveUseCase
 import usecase.UseCaseAsync
 import app.state.ErrorState
@@ -29,7 +29,7 @@ class RequestCashOutUseCase(
 
     // Refreshes the stored ticket report when the API error code is one of the report statuses
     private suspend fun fetchReportIfNeeded(value: RequestCashOutValue, error: AppError) {
-        val ticketModel = ticketRepository.findTicketById(value.ticketId)
+        val ticketModel = (ticketRepository.findTicketById(value.ticketId) as TicketModel?)
         // Only an ApiError whose code is in ReportStatusList.statuses triggers a report save. The
         // scanned flag is false when there is no local ticket.
         if (error is ApiError && error.errorResponse.code() in ReportStatusList.statuses) {
@@ -49,8 +49,8 @@ class RequestCashOutUseCase(
      * went through. A returned value of 3 waits 4000 ms, and null waits 1000 ms.
      */
     override suspend fun build(value: RequestCashOutValue): ResultState<Any?> {
-        val requestResult = ticketRepository.remoteTicketSource
-            .requestCashOut(value.ticketId, CashOutRequest(value.amount, value.changeOption))
+        val requestResult = ticketRepository.remoteDataSource
+            .cashOut(value.ticketId, CashOutRequest(value.amount, value.changeOption))
         return when (requestResult) {
             is ErrorState<*> -> {
                 fetchReportIfNeeded(value, requestResult.error)
@@ -62,8 +62,8 @@ class RequestCashOutUseCase(
                 delay(((requestResult as SuccessState<Long?>).data ?: 0L) * 1000 + 1000)
                 // The local ticket is read before the remote fetch. Its cashOutAmount is the
                 // reference compared against the remote amount in the cash-out branch below.
-                val ticketModel = ticketRepository.findTicketById(value.ticketId)
-                val result = ticketRepository.remoteTicketSource.getTicket(value.ticketId)
+                val ticketModel = (ticketRepository.findTicketById(value.ticketId) as TicketModel?)
+                val result = ticketRepository.remoteDataSource.fetchByTicket(value.ticketId)
                 when (result) {
                     is ErrorState<*> -> ErrorState(result.error)
                     else -> {

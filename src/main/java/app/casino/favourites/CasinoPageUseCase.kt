@@ -35,7 +35,7 @@ class CasinoPageUseCase(
                 value.casinoProviderId
             )
         // The expanded status is set only when the request succeeds.
-        if(casinoRepository.addCasinoGameToFavourites(request) is SuccessState<*>){
+        if(casinoRepository.casinoRemoteDataSource.addOrRemoveFavourite(request) is SuccessState<*>){
             casinoRepository.updateExpandedStatus(value.casinoGameId, true)
         }
         // The caller always gets SuccessState, even when the request failed.
@@ -47,7 +47,7 @@ class CasinoPageUseCase(
      * the selection state of providers that were already stored.
      */
     suspend fun fetchSectionsByPage(value: FetchCasinoSectionsByPageValue): ResultState<Any?> {
-        val result = casinoRepository.fetchSectionsByPage(value)
+        val result = casinoRepository.casinoRemoteDataSource.fetchCasinoSectionsByPage(value)
         if (result is ErrorState<*>) {
             return ErrorState(result.error)
         }

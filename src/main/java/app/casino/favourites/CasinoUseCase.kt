@@ -12,6 +12,7 @@ import app.layout.HitCounter
 import app.layout.ItemBuffer
 import app.state.SuccessState
 import app.state.ResultState
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 
 import kotlinx.coroutines.flow.Flow
 
@@ -76,7 +77,7 @@ class CasinoUseCase(
     fun getCasinoSectionsByPage(getCasinoSectionsByPage: GetCasinoSectionsByPageValue): Flow<ResultState<Unit>> =
         casinoRepository.getCasinoSectionsByPageId(getCasinoSectionsByPage.pageId)
 
-    fun getFavouritesCasinoGames(getFavouritesCasinoGamesValue: GetFavouritesCasinoGamesValue): Flow<ResultState<Unit>> =
+    fun getFavouritesCasinoGames(getFavouritesCasinoGamesValue: GetFavouritesCasinoGamesValue): Flow<ResultState<List<CasinoGameUI>>> =
         when (variant) {
             // Variant 0 reads favourites. Every other variant reads recent games, with the same
             // size limit.

@@ -22,7 +22,7 @@ class FetchFavouritesCasinoGamesUseCase(
         val isLoggedIn = authRepository.isLoggedIn()
         // Guests get SuccessState without any request or stored change.
         if(!isLoggedIn) {return SuccessState(Unit)}
-        val recentlyPlayedGames = casinoRepository.fetchRecentlyPlayed()
+        val recentlyPlayedGames = casinoRepository.casinoRemoteDataSource.fetchRalraLor()
         if (recentlyPlayedGames is ErrorState<*>) {
             return ErrorState(recentlyPlayedGames.error)
         }

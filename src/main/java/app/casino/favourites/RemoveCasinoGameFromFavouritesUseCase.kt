@@ -18,7 +18,7 @@ class RemoveCasinoGameFromFavouritesUseCase(
                 value.casinoProviderId
             )
         // The expanded status is cleared only when removal succeeds.
-        if(casinoRepository.removeCasinoGameFromFavourites(request) is SuccessState<*>){
+        if(casinoRepository.casinoRemoteDataSource.removeFavourite(request) is SuccessState<*>){
             casinoRepository.updateExpandedStatus(value.casinoGameId, false)
         }
         // The caller always gets SuccessState, even when the request failed.

@@ -23,7 +23,7 @@ class QuitPromotionDialog : BaseHiltDialogFragment() {
     /**
      * Must be assigned before the Yes button is tapped, because lateinit throws if it is unset.
      */
-    lateinit var event: (Any) -> Unit
+    lateinit var onEvent: (Any?) -> Unit
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -48,7 +48,7 @@ class QuitPromotionDialog : BaseHiltDialogFragment() {
         binding!!.firstView.setOnClickListener { dismiss() }
         binding!!.secondView.setOnClickListener {
             // ConfirmQuit is sent before the dialog closes.
-            event(ConfirmQuit)
+            onEvent(ConfirmQuit)
             dismiss()
         }
     }

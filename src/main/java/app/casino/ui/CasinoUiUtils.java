@@ -1,10 +1,12 @@
 package app.casino.ui;
 
+import app.casino.model.CasinoGamePreviewUI;
+
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
 
 import app.error3.ErrorKind;
 
-import game.CasinoGameModel;
+import be.evvaria.meridianbet.core.room.model.CasinoGameModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,35 +14,39 @@ import java.util.List;
 import kotlinx.coroutines.internal.u_2;
 
 /**
- * Static entry points to the helpers declared at the top level of CasinoUiUtils.kt, for callers
- * that name them through the class.
+ * Static entry points to the helpers declared at the top level of this package's Kotlin files,
+ * for callers that name them through the class.
  */
 public final class CasinoUiUtils {
-    public static final u_2 EMPTY = CasinoUiUtilsKt.EMPTY;
-    public static final u_2 OFFER_SUCCESS = CasinoUiUtilsKt.OFFER_SUCCESS;
-    public static final u_2 OFFER_FAILED = CasinoUiUtilsKt.OFFER_FAILED;
-    public static final u_2 POLL_FAILED = CasinoUiUtilsKt.POLL_FAILED;
+    public static final u_2 EMPTY = ChannelSymbolsKt.EMPTY;
+    public static final u_2 OFFER_SUCCESS = ChannelSymbolsKt.OFFER_SUCCESS;
+    public static final u_2 OFFER_FAILED = ChannelSymbolsKt.OFFER_FAILED;
+    public static final u_2 POLL_FAILED = ChannelSymbolsKt.POLL_FAILED;
 
     private CasinoUiUtils() {
     }
 
     public static String formatPriceCeiling(double value) {
-        return CasinoUiUtilsKt.formatPriceCeiling(value);
+        return PriceFormatKt.formatPriceCeiling(value);
     }
 
     public static String formatIntegerOrEmpty(String originalValue, Double newValue) {
-        return CasinoUiUtilsKt.formatIntegerOrEmpty(originalValue, newValue);
+        return PriceFormatKt.formatIntegerOrEmpty(originalValue, newValue);
     }
 
-    public static ArrayList<String> excludeItems(List<String> list1, List<String> list) {
-        return CasinoUiUtilsKt.excludeItems(list1, list);
+    public static <T> ArrayList<T> excludeItems(List<T> list1, List<T> list) {
+        return PriceFormatKt.excludeItems(list1, list);
     }
 
     public static ErrorKind matchPattern(String value, String pattern, ErrorKind error) {
-        return CasinoUiUtilsKt.matchPattern(value, pattern, error);
+        return PriceFormatKt.matchPattern(value, pattern, error);
     }
 
     public static CasinoGameUI toCasinoGameUI(CasinoGameModel model, Integer tagKey) {
-        return CasinoUiUtilsKt.toCasinoGameUI(model, tagKey);
+        return CasinoGameMappersKt.toCasinoGameUI(model, tagKey);
+    }
+
+    public static CasinoGameUI toCasinoGameUI(CasinoGamePreviewUI game, Integer tagKey) {
+        return CasinoGameMappersKt.toCasinoGameUI(game, tagKey);
     }
 }

@@ -93,42 +93,6 @@ val composeRuntimeSentinel = e0.n_2(3)
 @JvmField
 val defaultSentinel = dg.n_2(0)
 
-@JvmField
-val UNDEFINED = u_2("UNDEFINED")
-
-@JvmField
-val REUSABLE_CLAIMED = u_2("REUSABLE_CLAIMED")
-
-@JvmField
-val EMPTY = u_2("EMPTY")
-
-@JvmField
-val OFFER_SUCCESS = u_2("OFFER_SUCCESS")
-
-@JvmField
-val OFFER_FAILED = u_2("OFFER_FAILED")
-
-@JvmField
-val POLL_FAILED = u_2("POLL_FAILED")
-
-@JvmField
-val ENQUEUE_FAILED = u_2("ENQUEUE_FAILED")
-
-@JvmField
-val ON_CLOSE_HANDLER_INVOKED = u_2("ON_CLOSE_HANDLER_INVOKED")
-
-fun excludeItems(list1: List<String>, list: List<String>): ArrayList<String> {
-    // Keeps list1's order and duplicates. For example, ["a","b","a","c"] minus ["a"] gives
-    // ["b","c"].
-    val list2 = ArrayList<String>()
-    list1.forEach {
-        if (!list.contains(it)) {
-            list2.add(it)
-        }
-    }
-    return list2
-}
-
 @Throws(IOException::class)
 fun getImageType(bufferPool: df.h_2, stream0: InputStream?, list: List<ze.e_2>): ImageHeaderParser.ImageType {
     // A null stream gives UNKNOWN without consulting any parser.
@@ -264,110 +228,10 @@ fun parseMediaType(string: String): e0_2 {
     return e0_2(string, type, parameterNamesAndValues.toTypedArray())
 }
 
-fun formatIntegerOrEmpty(originalValue: String?, newValue: Double?): String {
-    // Null, 0.0 and -0.0 all fall back to originalValue, and a null originalValue becomes "".
-    if (newValue == null || newValue == 0.0) return originalValue ?: ""
-    return try {
-        // toInt truncates toward zero, so 3.9 gives "3" and -2.7 gives "-2". NaN becomes "0", and
-        // out-of-range values clamp to Int.MIN_VALUE or Int.MAX_VALUE.
-        newValue.toInt().toString()
-    } catch (e: Exception) {
-        originalValue ?: ""
-    }
-}
-
-fun Double.formatPriceCeiling(): String {
-    // CEILING rounds toward positive infinity, so 1.231 gives "1.24" and -1.239 gives "-1.23".
-    val df = DecimalFormat("0.00")
-    df.roundingMode = RoundingMode.CEILING
-    // The locale's decimal comma is replaced so the result always uses a dot.
-    return df.format(this).replace(",", ".")
-}
-
-fun Double?.isNullOrZero(): Boolean {
-    // -0.0 also counts as zero, because Double comparison here follows IEEE 754.
-    return this == null || this == 0.0
-}
-
-fun matchPattern(value: String?, pattern: String?, error: FieldError?): FieldError? {
-    // A null or empty pattern means no rule applies, so the field passes.
-    if (pattern.isNullOrEmpty()) return null
-    // A null value fails any non-empty pattern. matches requires the whole string to fit the
-    // pattern, not just a part of it.
-    if (value == null || !Regex(pattern).matches(value)) return error
-    return null
-}
-
-fun parseIntOrZero(s: String): Int {
-    return try {
-        // Surrounding whitespace is ignored, so " 42 " gives 42. Empty, non-numeric or
-        // out-of-range text such as "3000000000" gives 0.
-        s.trim().toInt()
-    } catch (e: Exception) {
-        0
-    }
-}
-
 fun anyLimitValueMissing(list: List<LimitTransactionDataUI>): Boolean {
     return list.any { it.currentValue?.value != null || (it.currentValue?.value ?: 0.0) > 0 }
 }
 
-fun CasinoGameUI.toGameModel(): CasinoGameModel {
-    // A null isIncludedInPromotion becomes false, and the UI model's tag key is not carried over.
-    return CasinoGameModel(
-        id = id,
-        name = name,
-        slugUrl = slugUrl,
-        images = images,
-        favourite = favourite,
-        minBet = minBet,
-        maxBet = maxBet,
-        lines = lines,
-        casinoProviderName = casinoProviderName,
-        casinoProviderId = casinoProviderId,
-        funMode = funMode,
-        displayOrder = displayOrder,
-        rtp = rtp,
-        isRecentlyPlayed = isRecentlyPlayed,
-        url = url,
-        sectionId = sectionId,
-        visibleKey = visibleKey,
-        alternativeLaunchType = alternativeLaunchType,
-        isIncludedInPromotion = isIncludedInPromotion ?: false
-    )
-}
-
-fun CasinoGameModel.toCasinoGameUI(tagKey: Int?): CasinoGameUI {
-    // The arguments are positional, so their order must match the CasinoGameUI constructor. The
-    // tag key comes from the caller.
-    return CasinoGameUI(
-        id,
-        name,
-        slugUrl,
-        images,
-        favourite,
-        minBet,
-        maxBet,
-        lines,
-        casinoProviderName,
-        casinoProviderId,
-        funMode,
-        displayOrder,
-        rtp,
-        isRecentlyPlayed,
-        url,
-        sectionId,
-        visibleKey,
-        tagKey,
-        alternativeLaunchType,
-        isIncludedInPromotion
-    )
-}
-
-fun toGameModels(uiModels: List<CasinoGameUI>): ArrayList<CasinoGameModel> {
-    // Returns a new ArrayList, so callers can modify it without touching uiModels.
-    return ArrayList(uiModels.map { it.toGameModel() })
-}
 
 @Composable
 fun RouteCategoryContent(

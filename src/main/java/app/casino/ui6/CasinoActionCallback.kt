@@ -63,7 +63,8 @@ class CasinoActionCallback private constructor(
             // Example: count 3 and section size 20 give offset 60 and limit 20.
             val offset = hitCount * SectionSizes.getSectionSize("DEFAULT_FIXED")
             val limit = SectionSizes.getSectionSize("DEFAULT_FIXED")
-            (context as CasinoGamesViewModel).loadGames(offset, limit, index, games)
+            @Suppress("UNCHECKED_CAST")
+            (context as CasinoGamesViewModel).loadGames(offset, limit, index, games as List<Int>)
             Unit
         }
     }

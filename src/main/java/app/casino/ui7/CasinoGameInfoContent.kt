@@ -3,7 +3,7 @@ package app.casino.ui7
 import app.lottery.d0_2
 import androidx.compose.ui.platform.d2_2
 import androidx.compose.ui.platform.w0_2
-import zk.CasinoUiUtils
+import zk.CasinoScreens
 import casino.ui2.AnchorConstraintLambda
 import casino.ui2.GameModalScreensKt
 import app.casino.model.CasinoGameLaunchUI
@@ -52,7 +52,7 @@ class CasinoGameInfoContent(
             // The image is placed by the shared ConstrainAsAnchors block.
             var imageModifier = f2.j_2.a(baseModifier, imageRef, ConstrainAsAnchors)
 
-            CasinoUiUtils.showGameImage(imageModifier, gameInfo, composer, 64)
+            CasinoScreens.showGameImage(imageModifier, gameInfo, composer, 64)
 
             (composer as w_2).U(-2141570646)
             // marker the composer returns for a slot that holds no remembered value yet

@@ -20,7 +20,7 @@ class CasinoGamesUseCase(
 ) : UseCase() {
 
     suspend fun fetchGamesByProviders(request: FetchCasinoGamesByProvidersValue): ResultState<List<CasinoGameUI>> {
-        return when (val result = casinoRepository.remoteDataSource.fetchGamesByProviders(request)) {
+        return when (val result = casinoRepository.casinoRemoteDataSource.fetchCasinoGamesByProviders(request)) {
             is ErrorState<*> -> {
                 ErrorState(result.error)
             }
@@ -53,7 +53,7 @@ class CasinoGamesUseCase(
         // makes no network call.
         return when (mode) {
             1 -> {
-                when (val result = casinoRepository.remoteDataSource.fetchSections("IM_FEELING_LUCKY")) {
+                when (val result = casinoRepository.casinoRemoteDataSource.fetchCasinoGameDetails("IM_FEELING_LUCKY")) {
                     is ErrorState<*> -> {
                         ErrorState(result.error)
                     }
@@ -96,7 +96,7 @@ class CasinoGamesUseCase(
                 HitCounter.counts = hashMapOf()
                 SettingStore.values = hashMapOf()
                 LayoutCache.reset()
-                casinoRepository.localDataSource.clearCache()
+                casinoRepository.casinoLocalDataSource.clearCache()
                 SuccessState(Unit)
             }
         }

@@ -11,7 +11,7 @@ class CasinoPromotionProgressUseCase(
 ) : UseCase() {
 
     suspend fun syncPromotionProgress(): ResultState<Unit> {
-        return when (val progressResult = casinoRepository.remoteDataSource.fetchPromotionProgress()) {
+        return when (val progressResult = casinoRepository.casinoRemoteDataSource.fetchTopGames()) {
             is ErrorState<*> -> {
                 ErrorState(progressResult.error)
             }
@@ -25,7 +25,7 @@ class CasinoPromotionProgressUseCase(
                 // playerPromotionId than the fetched one, it is deleted by its own id.
                 val storedProgress = casinoRepository.getPromotionProgress()
                 if (storedProgress.playerPromotionId != progress.playerPromotionId) {
-                    casinoRepository.localDataSource.deletePromotionProgress(storedProgress.playerPromotionId)
+                    casinoRepository.casinoLocalDataSource.deletePromotionProgress(storedProgress.playerPromotionId)
                 }
                 SuccessState()
             }

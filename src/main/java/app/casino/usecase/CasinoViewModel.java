@@ -15,11 +15,11 @@ import app.data.flow.CasinoPromotionReportFlow;
 import app.data.flow.CasinoPromotionProgressFlow;
 import app.data.flow.CasinoPromotionReportFlow2;
 
-import app.ui.compose.AppConfig;
+import app.usecase.UseCase;
 
 import util.NullChecks;
 
-public final class CasinoViewModel extends AppConfig {
+public final class CasinoViewModel extends UseCase {
     public final CasinoRepository casinoRepository;
     public final int kind;
 

@@ -2,11 +2,11 @@ package app.casino.usecase;
 
 import app.data.repository.ConfigurationRepository;
 
-import app.ui.compose.AppConfig;
+import app.usecase.UseCase;
 
 import util.NullChecks;
 
-public final class ConfigurationViewModel extends AppConfig {
+public final class ConfigurationViewModel extends UseCase {
     public final int kind;
     public final ConfigurationRepository configurationRepository;
 

@@ -30,13 +30,13 @@ class PromotionProgressSyncUseCase(
         val isSamePromotion = storedProgress.playerPromotionId == progress.playerPromotionId
 
         if (!isSamePromotion && storedProgress.promotionStatus != "ACTIVE") {
-            casinoRepository.localDataSource.deletePromotionProgress(storedProgress.playerPromotionId)
+            casinoRepository.casinoLocalDataSource.deletePromotionProgress(storedProgress.playerPromotionId)
         }
 
         // For states outside EmptyValues.promotionStates, the promotion marking on cached games is
         // cleared.
         if (progress.promotionState !in EmptyValues.promotionStates) {
-            casinoRepository.localDataSource.casinoGamesDao.clearPromotion()
+            casinoRepository.casinoLocalDataSource.casinoGamesDao.clearPromotion()
         }
 
         // The account refresh runs one second after the local updates, on both paths.

@@ -3,11 +3,11 @@ package app.casino.usecase;
 import app.data.repository.DataSourcePair;
 import app.data.repository.RegionRepository;
 
-import app.ui.compose.AppConfig;
+import app.usecase.UseCase;
 
 import util.NullChecks;
 
-public final class RegionViewModel2 extends AppConfig {
+public final class RegionViewModel2 extends UseCase {
     /**
      * Typed as Object because it holds either a RegionRepository or a DataSourcePair, depending on
      * the constructor used.

@@ -5,12 +5,13 @@ import be.evvaria.meridianbet.core.usecase.model.GetGeoLocationValue
 import app.casino.favourites.BaseUseCase
 import app.data.repository.GeoLocationRepository
 import app.state.ResultState
+import be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoPredictionModel
 
-import app.casino.ui.initialConfiguration
+import zk.CasinoUiUtils.Companion.initialConfiguration
 
 class PlaceAutocompleteUseCase(private val geoLocationRepository: GeoLocationRepository, variant: Int) :
     BaseUseCase() {
-    suspend fun getPlaceAutocomplete(placeAutocompleteValue: GetGeoLocationValue): ResultState<String> {
+    suspend fun getPlaceAutocomplete(placeAutocompleteValue: GetGeoLocationValue): ResultState<List<GeoPredictionModel>> {
         // Reading the shared configuration once means all three fields come from the same
         // snapshot.
         val initialConfiguration = initialConfiguration

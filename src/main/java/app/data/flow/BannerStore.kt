@@ -8,6 +8,9 @@ import app.room.dao.TicketDeleteTask
 import app.room.dao.TicketItemDao
 import app.room.dao.TicketWithItemsCallable
 import app.state.ResultState
+import androidx.room.withTransaction
+import be.evvaria.meridianbet.core.room.model.TicketItemModel
+import repository.PreferenceStore
 import be.evvaria.meridianbet.core.room.model.TicketModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -20,10 +23,17 @@ class BannerStore(@JvmField val ticketDao: PaymentDaoMarker) {
     @JvmField
     val ticketFlow = MutableStateFlow<ResultState<*>?>(null)
 
-    private val dao: TicketItemDao
+    val dao: TicketItemDao
         get() = ticketDao as TicketItemDao
 
     suspend fun saveTicket(ticketModel: TicketModel): Any? = dao.insertTicket(ticketModel)
+
+    suspend fun insertItems(items: List<TicketItemModel>): Any? = dao.insertItems(items)
+
+    /** Stores the ticket with its items in one transaction. */
+    suspend fun insertCurrent(ticketModel: TicketModel) {
+        dao.database.withTransaction { PreferenceStore.insertTicket(dao, ticketModel) }
+    }
 
     @Suppress("UNCHECKED_CAST")
     suspend fun getTickets(): List<TicketModel> {

@@ -1,11 +1,17 @@
 package app.data.flow;
 
+import androidx.room.CoroutinesRoom;
+
 import app.room.dao.EventDao3;
 import app.room.dao.GroupHeaderDao;
 import app.room.dao.InitialConfigurationDao;
 import app.room.dao.LeagueHolder;
 import app.room.dao.NavigationDao;
+import app.room.dao.RoomTask;
 import app.room.dao.SportDao3;
+import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Groups six DAOs so they travel as one dependency. Every argument goes through io.a_2.I before
@@ -33,5 +39,15 @@ public final class CasinoDaoHolder {
         this.limitConfigDao = limitConfigDao;
         this.casinoBottomNotificationsDao = casinoBottomNotificationsDao;
         this.limitAvailabilityDao = limitAvailabilityDao;
+    }
+
+    /** The stored initial configuration, or null before the first one is saved (a blocking read). */
+    public final InitialConfigurationModel getConfiguration() {
+        return initialConfigurationDao.getInitialConfiguration();
+    }
+
+    /** Deletes the stored limit configuration (RoomTask kind 9 clears limit_configuration). */
+    public final Object deleteAllLimitConfigItems(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(limitConfigDao.database, true, new RoomTask(limitConfigDao, 9), continuation);
     }
 }

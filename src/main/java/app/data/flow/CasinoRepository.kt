@@ -20,7 +20,7 @@ class CasinoRepository(
     val casinoPromotionProgressReportDao: CasinoPromotionProgressReportDao,
     val casinoPromotionProgressDao: CasinoPromotionProgressDao
 ) {
-    private val pendingItems = mutableListOf<Any>()
+    val pendingItems = mutableListOf<Any>()
     /**
      * Starts as an empty success state, so collectors get a value before any load.
      */

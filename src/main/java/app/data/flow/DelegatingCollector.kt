@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class DelegatingCollector(private val source: Flow<Any?>, private val transform: suspend (Any?, Any?) -> Any?) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        source.collect(IndexedFlowCollector(transform, collector, 15))
+        source.collect(IndexedFlowCollector({ downstream, value -> transform(downstream, value) }, collector, 15))
     }
 }

@@ -2,7 +2,7 @@ package app.data.flow
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.room.dao.EventDaoImpl
+import app.room.dao.EventDao2
 import app.room.dao.EventListQuery
 import app.state.SuccessState
 import db.util.QueryPlaceholders
@@ -17,7 +17,7 @@ suspend inline fun FlowCollector<Any?>.eventsBySportFlow(
     leagueIds: List<Long?>,
 ) {
     emit(SuccessState(null, true))
-    val dao = repository.eventDao as EventDaoImpl
+    val dao = repository.eventDao as EventDao2
     val builder = StringBuilder()
     // The sport id is the first parameter; the league placeholders follow it.
     builder.append("SELECT * FROM event where type = 1 AND sportId = ? AND leagueId in (")

@@ -14,8 +14,8 @@ import app.state.ErrorState
 import app.state.SuccessState
 
 class LeagueRepository(
-    val leagueDao: LeagueDao,
-    val leagueOutrightDao: OracleAnalyticsDao
+    @JvmField val leagueDao: LeagueDao,
+    @JvmField val leagueOutrightDao: OracleAnalyticsDao
 ) {
     /** The last favourite-league change, wrapped in a SuccessState; null until one is made. */
     val favoriteLeagueChanges = MutableStateFlow<Any?>(null)

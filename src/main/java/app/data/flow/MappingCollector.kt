@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class MappingCollector(private val source: Flow<Any?>, private val transform: suspend (Any?, Any?) -> Any?) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        source.collect(IndexedFlowCollector(transform, collector, 7))
+        source.collect(IndexedFlowCollector({ downstream, value -> transform(downstream, value) }, collector, 7))
     }
 }

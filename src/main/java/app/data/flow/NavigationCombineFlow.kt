@@ -1,6 +1,6 @@
 package app.data.flow
 
-import app.data.repository.BannerListCollector
+import app.data.list.BannerListCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow

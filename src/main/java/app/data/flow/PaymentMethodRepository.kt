@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.core.room.model.PaymentModel as PaymentMethodModel
 import kotlinx.coroutines.CoroutineDispatcher
 
 class PaymentMethodRepository(
-    val paymentMethodDao: PaymentMethodDao2,
+    @JvmField val paymentMethodDao: PaymentMethodDao2,
     val dispatcher: CoroutineDispatcher,
 ) {
 
@@ -18,5 +18,10 @@ class PaymentMethodRepository(
         } catch (e: Exception) {
             Log.e("DATABASE_ERROR", e.toString())
         }
+    }
+
+    /** Deletes the stored payment methods (an atomic replace with an empty list). */
+    suspend fun clearCardList() {
+        paymentMethodDao.insertAtomic(emptyList<PaymentMethodModel>())
     }
 }

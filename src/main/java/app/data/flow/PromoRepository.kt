@@ -63,7 +63,7 @@ class PromoRepository(private val promoDao: PromoDaoApi, private val promoStatic
             false,
             signal,
             PromoQueryTask(dao, query, 3)
-        )
+        ) as PromoHeaderRoom?
     } catch (t: Throwable) {
         null
     }

@@ -9,8 +9,8 @@ import app.state.ErrorState
 import app.state.SuccessState
 
 class RegionWriter(
-    private val regionDao: RegionDao,
-    private val regionOutrightDao: RegionOutrightDao
+    @JvmField val regionDao: RegionDao,
+    @JvmField val regionOutrightDao: RegionOutrightDao
 ) {
     /**
      * Failures are swallowed, so callers cannot tell whether any region was stored.

@@ -1,6 +1,7 @@
 package app.data.flow
 
 import be.evvaria.meridianbet.core.usecase.model.GetSelectionsByEventIdValue
+import be.evvaria.meridianbet.core.room.model.GameModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,5 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
  * sees it.
  */
 internal suspend fun  Flow<Any?>.SelectionsByEventIdContinuation(eventValue: GetSelectionsByEventIdValue, gameRepository: GameRepository, collector: FlowCollector<Any?>) {
-    this.collect(GalveBexSelectionsFlow(collector, eventValue, gameRepository))
+    @Suppress("UNCHECKED_CAST")
+    (this as Flow<List<GameModel>>).collect(GalveBexSelectionsFlow(collector, eventValue, gameRepository))
 }

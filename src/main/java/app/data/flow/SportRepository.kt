@@ -8,7 +8,7 @@ import app.state.ResultState
 import app.state.SuccessState
 import app.error3.ExceptionError
 
-class SportRepository(private val sportDao: SportDao, eventDao: EventDao) {
+class SportRepository(@JvmField val sportDao: SportDao, eventDao: EventDao) {
 
     suspend fun saveSports(sportModels: List<SportModel>): ResultState<Any?> {
         return try {

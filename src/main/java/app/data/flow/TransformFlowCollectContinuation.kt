@@ -1,6 +1,5 @@
 package app.data.flow
 
-import app.data.repository.IndexedFlowCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,5 +7,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collects the receiver, passing each value through transform before handing it to collector.
  */
 internal suspend fun  Flow<Any?>.TransformFlowCollectContinuation(transform: Function3<Any?, Any?, Any?, Any?>, collector: FlowCollector<Any?>) {
-    this.collect( IndexedFlowCollector(transform, collector, 9))
+    this.collect( MappingFlowCollector(transform, collector, 9))
 }

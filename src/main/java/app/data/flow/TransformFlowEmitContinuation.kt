@@ -1,6 +1,5 @@
 package app.data.flow
 
-import app.data.repository.IndexedFlowCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,5 +7,5 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collects the receiver and passes each value through transform before it reaches collector.
  */
 internal suspend fun  Flow<Any?>.TransformFlowEmitContinuation(transform: Function3<Any?, Any?, Any?, Any?>, collector: FlowCollector<Any?>) {
-    this.collect( IndexedFlowCollector(transform, collector, 17))
+    this.collect( MappingFlowCollector(transform, collector, 17))
 }

@@ -11,7 +11,8 @@ class TransformedFlow<T, R>(
     suspend fun execute(): Flow<R> {
         // The source is collected anew each time the returned flow is collected.
         return flow {
-            source.collect(IndexedFlowCollector(transformer, this, 11))
+            @Suppress("UNCHECKED_CAST")
+            source.collect(IndexedFlowCollector(transformer as suspend (FlowCollector<Any?>, Any?) -> Unit, this as FlowCollector<Any?>, 11))
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.data.flow
 
-import app.data.flow.support.BannerListCollector
+import app.data.list.BannerListCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

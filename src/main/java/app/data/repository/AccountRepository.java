@@ -13,7 +13,8 @@ import app.utils.AppHelpers;
 
 import coroutine.ContinuationStep;
 
-import dao.AccountDao2;
+import app.room.dao.AccountDaoHolder;
+import app.state.ResultState;
 import app.room.dao.AccountLoader;
 
 import kotlin.coroutines.Continuation;
@@ -35,15 +36,15 @@ public final class AccountRepository {
      * Reads outside a transaction and can be cancelled. LIMIT 1 means at most one row is read even
      * if my_account holds several.
      */
-    public final Object getAccount(Continuation continuation) {
-        AccountDao2 accountDaoHolder = localDataSource.accountDaoHolder;
+    public final Object getAccount(Continuation<? super MyAccountModel> continuation) {
+        AccountDaoHolder accountDaoHolder = localDataSource.getMyAccountDao();
         accountDaoHolder.getClass();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * from my_account LIMIT 1", 0);
         CancellationSignal cancellationSignal = new CancellationSignal();
         return CoroutinesRoom.execute(accountDaoHolder.database, false, cancellationSignal, new AccountLoader(accountDaoHolder, query, 1), continuation);
     }
 
-    public final Object saveAccount(MyAccountModel myAccountModel, kotlin.coroutines.Continuation continuationImpl) {
+    public final Object saveAccount(MyAccountModel myAccountModel, kotlin.coroutines.Continuation<? super ResultState<?>> continuationImpl) {
         String alphabeticCode;
         CurrencyModel currency;
         String currencyCode;
@@ -59,6 +60,11 @@ public final class AccountRepository {
         // values even if the save fails.
         AppHelpers.currencyCode = currencyCode;
         AppHelpers.initialized = myAccountModel.getEnableAutomaticCashOut();
-        return localDataSource.saveAccount(myAccountModel, continuationImpl);
+        return localDataSource.saveAccount(myAccountModel, (Continuation) continuationImpl);
+    }
+
+    /** Deletes the stored account. */
+    public final Object clearAccount(Continuation<? super kotlin.Unit> continuation) {
+        return localDataSource.clearAccount(continuation);
     }
 }

@@ -16,6 +16,7 @@ import app.room.dao.PromotionDeleteCallable
 import app.state.SuccessState
 import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel
 import be.evvaria.meridianbet.core.room.model.RalraLorModel
+import be.evvaria.meridianbet.core.room.model.CasinoNavigationModel
 import be.evvaria.meridianbet.core.room.model.CasinoSectionModel
 import be.evvaria.meridianbet.core.room.model.CurrencyModel
 import db.adapter.QueryTask
@@ -36,10 +37,10 @@ class CasinoRepository(
             // This runs synchronously, so it must not be called on a thread that is already inside
             // a suspending Room transaction.
             database.assertNotSuspendingTransaction()
-            val updateStatement = dao.updateStatement
+            val updateStatement = dao.updateFavouriteStatement
             val statement = updateStatement.acquire()
             // Binding indexes are 1-based and follow the statement's placeholder order: the
-            // expanded flag goes first as 0/1, the page id second.
+            // favourite flag goes first as 0/1, the game id second.
             statement.bindLong(1, if (isExpanded) 1L else 0L)
             statement.bindLong(2, pageId.toLong())
             database.beginTransaction()
@@ -119,8 +120,8 @@ class CasinoRepository(
                 // The flag is stored as an integer, and any nonzero value counts as expanded.
                 val isExpanded = cursor.getInt(isExpandedIndex) != 0
                 CasinoPromotionProgressModel(
-                    playerPromotionId, accountId, promotionStatus, promotionState, promotionId, promotionName,
-                    startedTime, untilTime, rolloverCount, progress, releasedFunds, bonusAmount, currency,
+                    playerPromotionId!!, accountId, promotionStatus!!, promotionState!!, promotionId, promotionName!!,
+                    startedTime, untilTime, rolloverCount, progress, releasedFunds, bonusAmount, currency!!,
                     investedAmount, isExpanded
                 )
             } else {
@@ -155,7 +156,7 @@ class CasinoRepository(
                 val slugUrl = if (cursor.isNull(slugUrlIndex)) null else cursor.getString(slugUrlIndex)
                 val providerPageId = cursor.getInt(pageIdIndex)
                 val isSelected = cursor.getInt(isSelectedIndex) != 0
-                list.add(RalraLorModel(providerId, providerName, slugUrl, providerPageId, isSelected))
+                list.add(RalraLorModel(providerId, providerName!!, slugUrl!!, providerPageId, isSelected))
             }
             list
         } finally {
@@ -195,7 +196,7 @@ class CasinoRepository(
                 val isCasinoSearchContent: Boolean? = if (searchContentValue == null) null else searchContentValue != 0
                 list.add(
                     CasinoSectionModel(
-                        sectionId, sectionName, sectionType, layoutType, numberOfGames, displayOrder,
+                        sectionId, sectionName!!, sectionType!!, layoutType!!, numberOfGames, displayOrder,
                         sectionPageId, isCasinoSearchContent
                     )
                 )
@@ -224,7 +225,8 @@ class CasinoRepository(
         try {
             // Flattening sits inside the try, so mapping errors are logged and swallowed along
             // with database errors.
-            val navigationModel = UiMappers.flattenCasinoPages(wagerSlug, sections)
+            @Suppress("UNCHECKED_CAST")
+            val navigationModel = UiMappers.flattenCasinoPages(wagerSlug, sections as ArrayList<CasinoNavigationModel>)
             val dao = casinoLocalDataSource.casinoNavigationDao
             CoroutinesRoom.execute(dao.database, true, QueryTask(11, dao, navigationModel))
         } catch (e: Exception) {

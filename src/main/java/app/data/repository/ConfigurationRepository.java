@@ -1,5 +1,7 @@
 package app.data.repository;
 
+import be.evvaria.meridianbet.core.room.model.NavigationItemModel;
+
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
@@ -40,7 +42,7 @@ public final class ConfigurationRepository {
         this.configurationSource = configurationLocalDataSource;
     }
 
-    public final Object getLimitConfiguration(kotlin.coroutines.Continuation continuation) {
+    public final Object getLimitConfiguration(kotlin.coroutines.Continuation<? super LimitConfigurationModel> continuation) {
         EventDao3 dao = this.configurationSource.limitConfigDao;
         dao.getClass();
         // Limit configuration is kept as a single row with id 1. There are no bind arguments.
@@ -53,7 +55,7 @@ public final class ConfigurationRepository {
                 new LimitConfigurationCallable(dao, acquire, 0), continuation);
     }
 
-    public final Object getNavigationItems(kotlin.coroutines.Continuation continuation) {
+    public final Object getNavigationItems(kotlin.coroutines.Continuation<? super List<NavigationItemModel>> continuation) {
         RegionDao regionDao = (RegionDao) this.configurationSource.navigationDao;
 
         regionDao.getClass();
@@ -92,5 +94,9 @@ public final class ConfigurationRepository {
             return object;
         }
         return Unit.INSTANCE;
+    }
+
+    public final Object deleteAllLimitConfigItems(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return configurationSource.deleteAllLimitConfigItems(continuation);
     }
 }

@@ -12,6 +12,8 @@ import app.room.dao.EventListQuery;
 import app.room.dao.EventTask;
 import app.room.dao.LongUpdateCallable;
 
+import be.evvaria.meridianbet.core.room.model.EventModel;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,35 +41,34 @@ public final class EventRepository {
         this.remoteDataSource = eventRemoteDataSource;
     }
 
-    public final Object clearEvents(kotlin.coroutines.Continuation continuationImpl) {
+    public final Object clearEvents(kotlin.coroutines.Continuation<? super kotlin.Unit> continuationImpl) {
         EventDao2 eventDao = (EventDao2) localDataSource.eventDao;
         eventDao.getClass();
         // Runs inside a Room transaction because the second argument is true.
         return CoroutinesRoom.execute(eventDao.database, true, new LongUpdateCallable(eventDao, -111L, 0), continuationImpl);
     }
 
-    public final Object fetchEvent(long j, kotlin.coroutines.Continuation continuationImpl) {
+    public final Object fetchEvent(long j, kotlin.coroutines.Continuation<? super List<EventModel>> continuationImpl) {
         return localDataSource.getFilteredEventsBySport(j, continuationImpl);
     }
 
-    public final void emitEventUpdate(Long l, kotlin.coroutines.Continuation continuationImpl) {
-        // The id is wrapped in a SuccessState with the flag false. The result of emit is not
-        // returned.
-        localDataSource.eventsState.emit(new SuccessState(l, false, 2), continuationImpl);
+    public final Object emitEventUpdate(Long l, kotlin.coroutines.Continuation<? super kotlin.Unit> continuationImpl) {
+        // The id is wrapped in a SuccessState with the flag false.
+        return localDataSource.eventsState.emit(new SuccessState(l, false, 2), continuationImpl);
     }
 
-    public final Object saveEvents(ArrayList arrayList, kotlin.coroutines.Continuation continuationImpl) {
+    public final Object saveEvents(List arrayList, kotlin.coroutines.Continuation<? super kotlin.Unit> continuationImpl) {
         EventDao2 eventDao = (EventDao2) localDataSource.eventDao;
         eventDao.getClass();
-        // The whole list is written inside one transaction.
+        // EventTask kind 2 deletes the events whose ids are in the list, in one transaction.
         return CoroutinesRoom.execute(eventDao.database, true, new EventTask(eventDao, arrayList, 2), continuationImpl);
     }
 
-    public final Object getEvent(long j, kotlin.coroutines.Continuation continuationImpl) {
+    public final Object getEvent(long j, kotlin.coroutines.Continuation<? super EventModel> continuationImpl) {
         return localDataSource.getEvent(j, continuationImpl);
     }
 
-    public final Object getEventIds(kotlin.coroutines.Continuation continuationImpl) {
+    public final Object getEventIds(kotlin.coroutines.Continuation<? super List<Long>> continuationImpl) {
         EventDao2 eventDao = (EventDao2) localDataSource.eventDao;
         eventDao.getClass();
         // Returns only the ids of favourite events of type 2, ordered by sport.
@@ -77,7 +78,7 @@ public final class EventRepository {
     }
 
     // -2000 selects favourite events, -1999 all events, any other id the events of that sport
-    public final Object getEventsBySport(long j, kotlin.coroutines.Continuation continuationImpl) {
+    public final Object getEventsBySport(long j, kotlin.coroutines.Continuation<? super List<EventModel>> continuationImpl) {
         EventDao2 eventDao2 = (EventDao2) localDataSource.eventDao;
         // Ids -2000 and -1999 never reach the per-sport query, so no sport with either id can be
         // fetched here.
@@ -98,7 +99,7 @@ public final class EventRepository {
         return CoroutinesRoom.execute(eventDao2.database, false, cancellationSignal3, new EventListQuery(eventDao2, acquire3, 2), continuationImpl);
     }
 
-    public final Object syncEvents(List list, kotlin.coroutines.Continuation continuationImpl) {
+    public final Object syncEvents(List list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuationImpl) {
         Object replaceEvents = localDataSource.replaceEvents(list, continuationImpl);
         // The suspension marker is passed through so the caller suspends. Any other result is
         // dropped in favour of Unit.

@@ -11,13 +11,14 @@ import app.room.dao.LeagueQueryTask
 import app.room.dao.UpdateWithParamsCallable
 import app.state.SuccessState
 import be.evvaria.meridianbet.core.modelui.ChangeFavoriteLeagueUI
+import be.evvaria.meridianbet.core.room.model.LeagueModel
 import db.adapter.QueryTask
 
 class LeagueRepository(
     val leagueLocalDataSource: LeagueLocalDataSource,
     val dataSource: LeagueRemoteDataSource
 ) {
-    suspend fun getLeagueById(id: Long): Any? {
+    suspend fun getLeagueById(id: Long): LeagueModel? {
         val leagueDao = leagueLocalDataSource.leagueDao as LeagueDaoImpl
         // The second argument to acquire is the number of placeholders. It must match the bindLong
         // calls that follow.
@@ -26,7 +27,7 @@ class LeagueRepository(
         val signal = CancellationSignal()
         // Runs outside a transaction. The signal lets coroutine cancellation abort the running
         // query.
-        return CoroutinesRoom.execute(leagueDao.database, false, signal, LeagueQueryTask(leagueDao, query, 0))
+        return CoroutinesRoom.execute(leagueDao.database, false, signal, LeagueQueryTask(leagueDao, query, 0)) as LeagueModel?
     }
 
     suspend fun getOutrightLeaguesByRegion(regionId: Long): Any? {
@@ -40,7 +41,8 @@ class LeagueRepository(
         return CoroutinesRoom.execute(outrightDao.database, false, signal, QueryTask(26, outrightDao, query))
     }
 
-    suspend fun getLeaguesByRegionAndSport(regionId: Long, sportId: Long): Any? {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getLeaguesByRegionAndSport(regionId: Long, sportId: Long): List<LeagueModel> {
         val leagueDao = leagueLocalDataSource.leagueDao as LeagueDaoImpl
         // Favourite leagues come first, then the stored order number.
         val query = RoomSQLiteQuery.acquire(
@@ -50,7 +52,7 @@ class LeagueRepository(
         query.bindLong(1, regionId)
         query.bindLong(2, sportId)
         val signal = CancellationSignal()
-        return CoroutinesRoom.execute(leagueDao.database, false, signal, LeagueQueryTask(leagueDao, query, 2))
+        return CoroutinesRoom.execute(leagueDao.database, false, signal, LeagueQueryTask(leagueDao, query, 2)) as List<LeagueModel>
     }
 
     suspend fun emitFavoriteChange(change: ChangeFavoriteLeagueUI) {

@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.data.flow.NavigationStore;
 
-import app.menu.NavigationItemsContinuation;
 
 import app.state.SuccessState;
 
@@ -33,7 +32,7 @@ public final class MenuRepository {
         // menuState starts as a SuccessState holding null and false.
         this.menuState = q3_2.e(new SuccessState(null, false, 2));
     }
-    public final Object saveMenu(final List list, NavigationItemsContinuation navigationItemsContinuation) {
+    public final Object saveMenu(final List list, kotlin.coroutines.Continuation<? super kotlin.Unit> navigationItemsContinuation) {
         int i = 4;
         final RegionDao regionDao = (RegionDao) menuLocalDataSource.navigationDao;
         regionDao.getClass();

@@ -19,4 +19,8 @@ public final class NotificationRepository {
         this.notificationRemoteDataSource = notificationService;
         this.notificationsLocalDataSource = notificationRepository2;
     }
+
+    public final Object clearNotifications(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return notificationsLocalDataSource.clearNotifications(continuation);
+    }
 }

@@ -41,4 +41,9 @@ public final class PaymentMethodRepository {
         // Reads outside a transaction and can be cancelled.
         return CoroutinesRoom.execute(paymentMethodDao.database, false, cancellationSignal, new PaymentQueryCallable(paymentMethodDao, acquire, 2), continuationImpl);
     }
+
+    /** Deletes the stored payment methods of the account. */
+    public final Object clearCardList(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return paymentMethodLocalDataSource.clearCardList(continuation);
+    }
 }

@@ -1,5 +1,8 @@
 package app.data.repository;
 
+import app.room.dao.RegionWriteCallable;
+import be.evvaria.meridianbet.core.room.model.RegionOutrightModel;
+
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
@@ -29,7 +32,7 @@ public final class RegionRepository {
 		this.regionLocalDataSource = regionLocalDataSource;
 	}
 
-	public final Object getRegionById(long id, kotlin.coroutines.Continuation continuation) {
+	public final Object getRegionById(long id, kotlin.coroutines.Continuation<? super RegionModel> continuation) {
 		EventDaoImpl regionDao = (EventDaoImpl) this.regionLocalDataSource.regionDao;
 
 		regionDao.getClass();
@@ -50,7 +53,7 @@ public final class RegionRepository {
 				continuation);
 	}
 
-	public final Object getRegionOutrightsBySportId(long sportId, kotlin.coroutines.Continuation continuation) {
+	public final Object getRegionOutrightsBySportId(long sportId, kotlin.coroutines.Continuation<? super java.util.List<RegionOutrightModel>> continuation) {
 		RegionOutrightHolder regionOutrightDao = this.regionLocalDataSource.regionOutrightDao;
 
 		regionOutrightDao.getClass();
@@ -69,7 +72,7 @@ public final class RegionRepository {
 		return CoroutinesRoom.execute(regionOutrightDao.database, false, cancellationSignal, callable, continuation);
 	}
 
-	public final Object getRegionsBySportId(long sportId, kotlin.coroutines.Continuation continuation) {
+	public final Object getRegionsBySportId(long sportId, kotlin.coroutines.Continuation<? super java.util.List<RegionModel>> continuation) {
 		EventDaoImpl regionDao = (EventDaoImpl) this.regionLocalDataSource.regionDao;
 
 		regionDao.getClass();
@@ -85,5 +88,11 @@ public final class RegionRepository {
 
 		return CoroutinesRoom.execute(regionDao.database, false, cancellationSignal, callable,
 				continuation);
+	}
+
+	/** Deletes the stored regions whose ids are not in the list. */
+	public final Object updateRegions(java.util.List<Long> ids, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+		EventDaoImpl regionDao = (EventDaoImpl) this.regionLocalDataSource.regionDao;
+		return CoroutinesRoom.execute(regionDao.database, true, new RegionWriteCallable(regionDao, ids, 1), (kotlin.coroutines.Continuation) continuation);
 	}
 }

@@ -8,6 +8,8 @@ import androidx.room.RoomSQLiteQuery;
 
 import java.util.List;
 
+import be.evvaria.meridianbet.core.room.model.SportModel;
+
 import app.coroutine2.AccountApi;
 
 import app.room.dao.SportEventDao;
@@ -40,7 +42,7 @@ public final class SportRepository {
 		this.sportRemoteDataSource = sportRemoteDataSource;
 	}
 
-	public final Object getSportById(long id, kotlin.coroutines.Continuation continuation) {
+	public final Object getSportById(long id, kotlin.coroutines.Continuation<? super SportModel> continuation) {
 		SportEventDao sportDao = (SportEventDao) this.sportLocalDataSource.sportDao;
 
 		sportDao.getClass();
@@ -56,7 +58,7 @@ public final class SportRepository {
 		return CoroutinesRoom.execute(sportDao.database, false, cancellationSignal, callable, continuation);
 	}
 
-	public final Object getSports(kotlin.coroutines.Continuation continuation) {
+	public final Object getSports(kotlin.coroutines.Continuation<? super List<SportModel>> continuation) {
 		SportEventDao sportDao = (SportEventDao) this.sportLocalDataSource.sportDao;
 
 		sportDao.getClass();
@@ -71,7 +73,7 @@ public final class SportRepository {
 		return CoroutinesRoom.execute(sportDao.database, false, cancellationSignal, callable, continuation);
 	}
 
-	public final Object getStandardSports(kotlin.coroutines.Continuation continuation) {
+	public final Object getStandardSports(kotlin.coroutines.Continuation<? super List<SportModel>> continuation) {
 		SportEventDao sportDao = (SportEventDao) this.sportLocalDataSource.sportDao;
 
 		sportDao.getClass();
@@ -88,7 +90,7 @@ public final class SportRepository {
 		return CoroutinesRoom.execute(sportDao.database, false, cancellationSignal, callable, continuation);
 	}
 
-	public final Object replaceSports(List sports, kotlin.coroutines.Continuation continuation) {
+	public final Object replaceSports(List sports, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
 		SportEventDao sportDao = (SportEventDao) this.sportLocalDataSource.sportDao;
 
 		sportDao.getClass();

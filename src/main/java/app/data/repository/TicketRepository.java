@@ -6,7 +6,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 
-import app.coroutine2.TicketApi;
+import app.coroutine2.MeridianTicketApi;
 import app.data.flow.BannerStore;
 import app.room.dao.StatementDeleteTask;
 import app.room.dao.TicketItemDao;
@@ -15,6 +15,7 @@ import app.room.dao.TicketWithItemsCallable;
 import app.room.dao.UpdateStatementTask;
 import app.state.SuccessState;
 
+import be.evvaria.meridianbet.core.room.model.TicketItemModel;
 import be.evvaria.meridianbet.core.room.model.TicketModel;
 
 import go.Unit;
@@ -30,22 +31,22 @@ import ko.ContinuationImpl;
 public final class TicketRepository {
 
     public final BannerStore localDataSource;
-    public final TicketApi remoteDataSource;
+    public final MeridianTicketApi remoteDataSource;
 
-    public TicketRepository(BannerStore ticketLocalDataSource, TicketApi ticketRemoteDataSource) {
+    public TicketRepository(BannerStore ticketLocalDataSource, MeridianTicketApi ticketRemoteDataSource) {
         Intrinsics.I(ticketLocalDataSource, "ticketLocalDataSource");
         Intrinsics.I(ticketRemoteDataSource, "ticketRemoteDataSource");
         this.localDataSource = ticketLocalDataSource;
         this.remoteDataSource = ticketRemoteDataSource;
     }
 
-    public final void markCurrent(String ticketId, kotlin.coroutines.Continuation continuation) {
+    public final Object markCurrent(String ticketId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // Publishes the id, wrapped in a SuccessState, to ticketFlow so that collectors see which
         // ticket is current.
-        this.localDataSource.ticketFlow.emit(new SuccessState(ticketId, false, 2), continuation);
+        return this.localDataSource.ticketFlow.emit(new SuccessState(ticketId, false, 2), continuation);
     }
 
-    public final Object clearTickets(kotlin.coroutines.Continuation continuation) {
+    public final Object clearTickets(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         TicketItemDao dao = (TicketItemDao) localDataSource.ticketDao;
         // The true flag runs the delete inside a Room transaction.
         Object object = CoroutinesRoom.execute(dao.database,
@@ -60,7 +61,7 @@ public final class TicketRepository {
         return Unit.INSTANCE;
     }
 
-    public final Object getCurrentTicket(kotlin.coroutines.Continuation continuationImpl) {
+    public final Object getCurrentTicket(kotlin.coroutines.Continuation<? super TicketModel> continuationImpl) {
         TicketItemDao dao = (TicketItemDao) localDataSource.ticketDao;
         // The query has no placeholders, so it acquires 0 bind arguments. It selects every row
         // flagged isCurrent = 1.
@@ -73,11 +74,11 @@ public final class TicketRepository {
                 new TicketWithItemsCallable(dao, acquire, 5), continuationImpl);
     }
 
-    public final Object getTicketItems(String ticketId, kotlin.coroutines.Continuation continuation) {
+    public final Object getTicketItems(String ticketId, kotlin.coroutines.Continuation<? super java.util.List<TicketItemModel>> continuation) {
         return ((TicketItemDao) localDataSource.ticketDao).getItemsByTicketId(ticketId, continuation);
     }
 
-    public final Object findTicketById(String ticketId, kotlin.coroutines.Continuation continuation) {
+    public final Object findTicketById(String ticketId, kotlin.coroutines.Continuation<? super TicketModel> continuation) {
         TicketItemDao dao = (TicketItemDao) localDataSource.ticketDao;
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
                 "SELECT * FROM ticket where id = ? limit 1", 1);
@@ -98,7 +99,7 @@ public final class TicketRepository {
         return remoteDataSource.fetchPending(continuation);
     }
 
-    public final Object clearTicketsFor(String ticketId, kotlin.coroutines.Continuation continuation) {
+    public final Object clearTicketsFor(String ticketId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         TicketItemDao dao = (TicketItemDao) localDataSource.ticketDao;
         Object object = CoroutinesRoom.execute(dao.database,
                 true,
@@ -110,15 +111,15 @@ public final class TicketRepository {
         return Unit.INSTANCE;
     }
 
-    public final Object saveTicket(TicketModel ticketModel, kotlin.coroutines.Continuation continuation) {
+    public final Object saveTicket(TicketModel ticketModel, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
 
-        Object result = this.localDataSource.saveTicket(ticketModel, continuation);
+        Object result = this.localDataSource.saveTicket(ticketModel, (kotlin.coroutines.Continuation) continuation);
         // Passes the suspend marker through unchanged. A completed save becomes Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object replaceTicket(TicketModel ticketModel,
-                                      final kotlin.coroutines.Continuation continuation) {
+                                      final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
 
         TicketItemDao dao = (TicketItemDao) localDataSource.ticketDao;
         dao.getClass();
@@ -133,7 +134,7 @@ public final class TicketRepository {
         return Unit.INSTANCE;
     }
 
-    public final Object insertTicket(TicketModel ticketModel, final kotlin.coroutines.Continuation continuation) {
+    public final Object insertTicket(TicketModel ticketModel, final kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         TicketItemDao dao = (TicketItemDao) localDataSource.ticketDao;
 
         dao.getClass();

@@ -1,5 +1,6 @@
 package app.event.favorites
 
+import app.event2.toEventModels
 import app.data.repository.EventRepository
 import app.state.ErrorState
 import app.state.ResultState
@@ -14,10 +15,12 @@ class FetchEventsUseCase(private val eventRepository: EventRepository) : UseCase
         val ids = items.map { it.id }
         // Only events already stored locally are fetched again. An error result is returned before
         // anything is written locally.
-        when (val result = eventRepository.remoteDataSource.fetchEventsByIds(ids, 5000)) {
+        when (val result = eventRepository.remoteDataSource.getFavoriteLiveDelta(
+            be.evvaria.meridianbet.core.api.dto.request.GetLiveFavoriteDeltaRequest(ids, 5000)
+        ).toEventModels()) {
             is ErrorState<*> -> return ErrorState(result.error)
             else -> {
-                val favoriteIds = eventRepository.getEventIds()
+                val favoriteIds = (eventRepository.getEventIds() as List<Long>)
                 (result as SuccessState<List<EventModel>>).data?.let { items ->
                     val local = eventRepository.localDataSource.getEvents()
                     // Fetched data replaces event content, but the favorite flag comes from the

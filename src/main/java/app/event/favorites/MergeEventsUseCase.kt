@@ -1,5 +1,6 @@
 package app.event.favorites
 
+import app.event2.toEventModels
 import app.data.repository.EventRepository
 import app.state.ErrorState
 import app.state.ResultState
@@ -12,10 +13,10 @@ class MergeEventsUseCase(private val eventRepository: EventRepository) : UseCase
     suspend operator fun invoke(): ResultState<Unit> {
         // Every remote event is fetched, not just the stored ones. An error result is returned
         // before any local write.
-        when (val result = eventRepository.remoteDataSource.fetchAllEvents()) {
+        when (val result = eventRepository.remoteDataSource.getLiveSports().toEventModels()) {
             is ErrorState<*> -> return ErrorState(result.error)
             else -> {
-                val favoriteIds = eventRepository.getEventIds()
+                val favoriteIds = (eventRepository.getEventIds() as List<Long>)
                 (result as SuccessState<List<EventModel>>).data?.let { items ->
                     val local = eventRepository.localDataSource.getEvents()
                     // The carry-over matches FetchEventsUseCase: the favorite flag comes from the

@@ -1,10 +1,10 @@
 package app.event.ui;
 
-import app.ui.binding.ListRowBinding;
+import app.ui.binding.GameHeaderBinding;
 import be.evvaria.meridianbet.core.modelui.EventUI;
 
-public final class EmptyEventViewHolder extends BannerMapper {
-    public EmptyEventViewHolder(ListRowBinding listRowBinding) {
+public final class EmptyEventViewHolder extends SelectionViewHolder {
+    public EmptyEventViewHolder(GameHeaderBinding listRowBinding) {
         super(listRowBinding);
     }
 

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.viewbinding.ViewBindings
 import app.ticket4.ItemDiffCallback
@@ -39,9 +40,11 @@ import co.codemind.meridianbet.ba.R
  * is handed to most holders, and they decide what value to send it.
  */
 class EventAdapter(
-    private val clickListener: (Any) -> Unit,
-    private val highlightEnabled: Boolean
+    private val clickListener: (Any?) -> Any?,
+    swapEventTitle: Boolean
 ) : ListAdapter<EventUI, SelectionViewHolder>(DIFF_CALLBACK) {
+
+    private val highlightEnabled = swapEventTitle
 
     /**
      * Maps an item id to an adapter position. The same map instance is handed to every
@@ -59,6 +62,19 @@ class EventAdapter(
             positionsById[id]?.let { notifyItemChanged(it) }
             positionsById.remove(id)
         }
+    }
+
+    /** The row at [position]; the sport and league screens' header checks read it. */
+    public override fun getItem(position: Int): EventUI = super.getItem(position)
+
+    /** Position of the nearest event header at or above [position], or -1 when there is none. */
+    fun headerPositionFor(position: Int): Int {
+        var p = minOf(position, itemCount - 1)
+        while (p >= 0) {
+            if (getItem(p) is EventHeaderUI) return p
+            p--
+        }
+        return -1
     }
 
     /**
@@ -101,7 +117,7 @@ class EventAdapter(
                 positionsById,
                 highlightEnabled
             )
-            VIEW_TYPE_ROW -> EventRowViewHolder2(
+            VIEW_TYPE_ROW -> StandardEventRowViewHolder(
                 RowStandardEventBinding.inflate(LayoutInflater.from(parent.context), parent),
                 clickListener,
                 highlightEnabled
@@ -266,7 +282,8 @@ class EventAdapter(
         /**
          * A single callback instance is created once and shared by every EventAdapter.
          */
-        val DIFF_CALLBACK = ItemDiffCallback<EventUI>(6)
+        @Suppress("UNCHECKED_CAST")
+        val DIFF_CALLBACK = ItemDiffCallback(6) as DiffUtil.ItemCallback<EventUI>
 
         private const val VIEW_TYPE_HEADER = 2
         private const val VIEW_TYPE_ROW = 3

@@ -10,7 +10,7 @@ import be.evvaria.meridianbet.core.modelui.EventUI;
 /**
  * Loading row shown while a header is not yet available.
  */
-public final class EventHeaderPlaceholderViewHolder extends BannerMapper {
+public final class EventHeaderPlaceholderViewHolder extends SelectionViewHolder {
     public final RowGuidelineBinding binding6;
 
     public EventHeaderPlaceholderViewHolder(RowGuidelineBinding rowGuidelineBinding) {

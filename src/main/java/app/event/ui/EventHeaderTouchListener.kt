@@ -25,15 +25,15 @@ class EventHeaderTouchListener(private val binding: StandardEventHeaderBinding, 
                 val screenH = binding.root.height + screenY
                 binding.imageViewArrow.setImageResource(R.drawable.ic_arrow_down_theme)
                 // Throws ClassCastException if event is not an EventHeaderUI. sportId and
-                // positions come from holder.mEventUI, not from this event.
+                // positions come from holder.eventUI, not from this event.
                 val expanded = (event as EventHeaderUI).isTopLive
                 holder.eventCallback.invoke(
                     OnChangeHeaderGame2(
-                        holder.mEventUI.sportId,
+                        holder.eventUI.sportId,
                         screenH,
                         event.selectedPosition,
                         if (expanded) 1 else 0,
-                        holder.mEventUI.positions,
+                        holder.eventUI.positions,
                         event.sportType
                     )
                 )

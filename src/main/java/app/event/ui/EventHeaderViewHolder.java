@@ -32,7 +32,7 @@ import java.util.List;
  * Binds a sport section header. It also records the adapter position of each header in a map that
  * the caller supplies and shares.
  */
-public final class EventHeaderViewHolder extends BannerMapper {
+public final class EventHeaderViewHolder extends SelectionViewHolder {
     public EventHeaderUI eventUI;
     public final StandardEventHeaderBinding binding5;
     public final Function1 eventCallback;

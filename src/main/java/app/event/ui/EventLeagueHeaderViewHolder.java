@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * League header inside an event list: name, region flag and a favourite button.
  */
-public final class EventLeagueHeaderViewHolder extends BannerMapper {
+public final class EventLeagueHeaderViewHolder extends SelectionViewHolder {
     public static final int VIEW_TYPE = 0;
     public final RowImagesBinding binding9;
     public final Function1 eventCallback;

@@ -10,7 +10,7 @@ import be.evvaria.meridianbet.core.modelui.EventUI;
 /**
  * Event-row placeholder made of seven shapes that share one animation.
  */
-public final class EventPlaceholderViewHolder extends BannerMapper {
+public final class EventPlaceholderViewHolder extends SelectionViewHolder {
     public final EventPlaceholderBinding binding10;
 
     public EventPlaceholderViewHolder(EventPlaceholderBinding eventPlaceholderBinding) {

@@ -69,7 +69,7 @@ class EventRowViewHolder(
                 }
             }
             binding.textViewMoreGames.apply {
-                setUnderlineText(this, "+ ${eventUI.numberOfVisibleSelections}")
+                setUnderlineText("+ ${eventUI.numberOfVisibleSelections}")
             }
 
             ViewUtils.setVisible(binding.layoutLeagueLine, eventUI.isSortedByTime)
@@ -99,14 +99,14 @@ class EventRowViewHolder(
                 text = eventUI.awayTeam
             }
 
-            binding.textViewTime2.text = eventUI.time_2
+            binding.textViewTime2.text = eventUI.getTime()
 
             binding.textViewGameName.apply {
                 ViewUtils.setVisible(this, eventUI.showGameName())
                 text = eventUI.selectedGroup?.name ?: ""
             }
             val hasHandicap =
-                eventUI.selectedGroup?.isOverUnderOrHandicap() == true
+                eventUI.selectedGroup?.isOverUnderOrHandicap == true
 
             bindSelection(binding.selection1, binding.textViewSelection1Name, FIRST_INDEX, eventUI, highlighted)
             bindSelection(binding.selection2, binding.textViewSelection2Name, SECOND_INDEX, eventUI, highlighted)
@@ -136,7 +136,7 @@ class EventRowViewHolder(
                         eventUI.selectedGroup?.overUnderResource ?: "OU"
                     )
                     val isVisibleOverUnderHandicap =
-                        eventUI.selectedGroup?.isOverUnderOrHandicap() == true && eventUI.selectedGroup?.isAvailable() == true
+                        eventUI.selectedGroup?.isOverUnderOrHandicap == true && eventUI.selectedGroup?.isAvailable == true
                     ViewUtils.setVisible(
                         selection2,
                         isVisibleOverUnderHandicap
@@ -159,11 +159,11 @@ class EventRowViewHolder(
 
 
             val textViewResultHtTitle = binding.textViewResultHtTitle.apply {
-                text = translations(R.string.event_ht)
+                text = translations(R.string.event_ht) as CharSequence?
             }
             val textViewResultFinalTitle =
                 binding.textViewResultFinalTitle.apply {
-                    text = translations(R.string.event_r)
+                    text = translations(R.string.event_r) as CharSequence?
                 }
             // With two or more results, index 0 fills half time and index 1 the final score. With
             // one result, index 0 is the final and the half-time group is hidden. For example,
@@ -259,7 +259,7 @@ class EventRowViewHolder(
         // A selection is shown only when the group has more than index entries and is available.
         // Otherwise both its name and layout are hidden.
         val isAvailableSelection = (eventUI.selectedGroup?.selections?.size ?: 0) > index
-            && eventUI.selectedGroup?.isAvailable() == true
+            && eventUI.selectedGroup?.isAvailable == true
         val buttonSelection = selectionBinding.primaryView
         val layoutSelection = selectionBinding.rootLayout
         ViewUtils.setVisible(

@@ -12,7 +12,7 @@ import be.evvaria.meridianbet.core.modelui.EventTotalOfferButton;
 import be.evvaria.meridianbet.core.modelui.EventUI;
 import kotlin.jvm.functions.Function1;
 
-public final class EventTotalOfferButtonViewHolder extends BannerMapper {
+public final class EventTotalOfferButtonViewHolder extends SelectionViewHolder {
     public static final int VIEW_TYPE = 0;
     public final AccountFilterBinding binding4;
     public final Function1 eventCallback;

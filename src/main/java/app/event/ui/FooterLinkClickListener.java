@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.common.util.ExstensionKt;
 import be.evvaria.meridianbet.core.modelui.EventUI;
 import be.evvaria.meridianbet.core.modelui.KeFooterModelUI;
 
-import app.ui.binding.GameHeaderBinding;
+import app.ui.binding.ListRowBinding;
 
 import io.Intrinsics;
 
@@ -18,10 +18,10 @@ import io.Intrinsics;
 public final class FooterLinkClickListener implements View.OnClickListener {
     // 0 terms and conditions, 1 rulebook, 2 privacy policy, otherwise responsible gaming
     public final int type;
-    public final GameHeaderBinding holder;
+    public final ListRowBinding holder;
     public final EventUI event;
 
-    public FooterLinkClickListener(GameHeaderBinding gameHeaderBinding, EventUI eventUI, int i) {
+    public FooterLinkClickListener(ListRowBinding gameHeaderBinding, EventUI eventUI, int i) {
         this.type = i;
         this.holder = gameHeaderBinding;
         this.event = eventUI;
@@ -31,14 +31,14 @@ public final class FooterLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.type;
         EventUI eventUI = this.event;
-        GameHeaderBinding gameHeaderBinding = this.holder;
+        ListRowBinding gameHeaderBinding = this.holder;
         switch (i) {
             case 0:
                 int i2 = FooterViewHolder.defaultIndex;
                 Intrinsics.checkNotNullParameter(gameHeaderBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(eventUI, "$eventUI");
                 // The browser is started from the context of the footer's root view.
-                Context context = gameHeaderBinding.rootLayout.getContext();
+                Context context = gameHeaderBinding.getRootLayout().getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "root.context");
                 // The cast relies on FooterViewHolder creating these listeners only after its
                 // KeFooterModelUI check.
@@ -48,7 +48,7 @@ public final class FooterLinkClickListener implements View.OnClickListener {
                 int i3 = FooterViewHolder.defaultIndex;
                 Intrinsics.checkNotNullParameter(gameHeaderBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(eventUI, "$eventUI");
-                Context context2 = gameHeaderBinding.rootLayout.getContext();
+                Context context2 = gameHeaderBinding.getRootLayout().getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "root.context");
                 ExstensionKt.openLinkInBrowser(context2, ((KeFooterModelUI) eventUI).getRulebook().getLink());
                 return;
@@ -56,7 +56,7 @@ public final class FooterLinkClickListener implements View.OnClickListener {
                 int i4 = FooterViewHolder.defaultIndex;
                 Intrinsics.checkNotNullParameter(gameHeaderBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(eventUI, "$eventUI");
-                Context context3 = gameHeaderBinding.rootLayout.getContext();
+                Context context3 = gameHeaderBinding.getRootLayout().getContext();
                 Intrinsics.checkNotNullExpressionValue(context3, "root.context");
                 ExstensionKt.openLinkInBrowser(context3, ((KeFooterModelUI) eventUI).getPrivacyPolicy().getLink());
                 return;
@@ -66,7 +66,7 @@ public final class FooterLinkClickListener implements View.OnClickListener {
                 int i5 = FooterViewHolder.defaultIndex;
                 Intrinsics.checkNotNullParameter(gameHeaderBinding, "$this_with");
                 Intrinsics.checkNotNullParameter(eventUI, "$eventUI");
-                Context context4 = gameHeaderBinding.rootLayout.getContext();
+                Context context4 = gameHeaderBinding.getRootLayout().getContext();
                 Intrinsics.checkNotNullExpressionValue(context4, "root.context");
                 ExstensionKt.openLinkInBrowser(context4, ((KeFooterModelUI) eventUI).getResponsableGaming().getLink());
                 return;

@@ -13,7 +13,7 @@ import app.lambda2.MultiLambda;
 
 import app.ora.ResourceNames;
 
-import app.ui.binding.GameHeaderBinding;
+import app.ui.binding.ListRowBinding;
 import app.ui.binding.WebViewBinding;
 
 import chat.webview.WebContentLoader;
@@ -34,12 +34,12 @@ public final class FooterViewHolder extends SelectionViewHolder {
     public final int type;
 
     /**
-     * Link-list variant: type 1 makes bind cast footerBinding to GameHeaderBinding.
+     * Link-list variant: type 1 makes bind cast footerBinding to ListRowBinding.
      */
-    public FooterViewHolder(GameHeaderBinding gameHeaderBinding, Function1 eventCallback) {
+    public FooterViewHolder(ListRowBinding gameHeaderBinding, Function1 eventCallback) {
+        super(gameHeaderBinding);
         this.type = 1;
         Intrinsics.checkNotNullParameter(eventCallback, "event");
-        super(gameHeaderBinding);
         this.footerBinding = gameHeaderBinding;
         this.event = eventCallback;
     }
@@ -65,22 +65,21 @@ public final class FooterViewHolder extends SelectionViewHolder {
             default:
                 if (eventUI instanceof KeFooterModelUI) {
                     KeFooterModelUI keFooterModelUI = (KeFooterModelUI) eventUI;
-                    GameHeaderBinding gameHeaderBinding = (GameHeaderBinding) viewBinding;
+                    ListRowBinding gameHeaderBinding = (ListRowBinding) viewBinding;
                     // Every label is a resource key resolved through ResourceNames. The listener
                     // indexes 0 to 3 must follow FooterLinkClickListener's order: terms, rulebook,
-                    // privacy policy, responsible gaming. The binding field names don't describe
-                    // their content; for example, earlyDescSeparator shows the terms.
+                    // privacy policy, responsible gaming.
                     ResourceNames resourceNames = ResourceNames.instance;
-                    ((TextView) gameHeaderBinding.earlyDescSeparator).setText(ResourceNames.resolveKey(keFooterModelUI.getTermsAndConditions().getText()));
-                    ((TextView) gameHeaderBinding.gameNameDesc).setText(ResourceNames.resolveKey(keFooterModelUI.getRulebook().getText()));
-                    ((TextView) gameHeaderBinding.headerGroup).setText(ResourceNames.resolveKey(keFooterModelUI.getPrivacyPolicy().getText()));
-                    ((TextView) gameHeaderBinding.expandedImage).setText(ResourceNames.resolveKey(keFooterModelUI.getResponsableGaming().getText()));
-                    ((TextView) gameHeaderBinding.earlyDescSeparator).setOnClickListener(new FooterLinkClickListener(gameHeaderBinding, keFooterModelUI, 0));
-                    ((TextView) gameHeaderBinding.gameNameDesc).setOnClickListener(new FooterLinkClickListener(gameHeaderBinding, keFooterModelUI, 1));
-                    ((TextView) gameHeaderBinding.headerGroup).setOnClickListener(new FooterLinkClickListener(gameHeaderBinding, keFooterModelUI, 2));
-                    ((TextView) gameHeaderBinding.expandedImage).setOnClickListener(new FooterLinkClickListener(gameHeaderBinding, keFooterModelUI, 3));
-                    ((TextView) gameHeaderBinding.gameName).setText(ResourceNames.resolveKey(keFooterModelUI.getDescription()));
-                    ((TextView) gameHeaderBinding.pinFavouritesImage).setText(ResourceNames.resolveKey(keFooterModelUI.getBottomText()));
+                    ((TextView) gameHeaderBinding.textViewTitleTermsAndConditionsKe).setText(ResourceNames.resolveKey(keFooterModelUI.getTermsAndConditions().getText()));
+                    ((TextView) gameHeaderBinding.textViewTitleRulebookKe).setText(ResourceNames.resolveKey(keFooterModelUI.getRulebook().getText()));
+                    ((TextView) gameHeaderBinding.textViewTitlePrivacyPolicyKe).setText(ResourceNames.resolveKey(keFooterModelUI.getPrivacyPolicy().getText()));
+                    ((TextView) gameHeaderBinding.textViewTitleResponsableGamingKe).setText(ResourceNames.resolveKey(keFooterModelUI.getResponsableGaming().getText()));
+                    ((TextView) gameHeaderBinding.textViewTitleTermsAndConditionsKe).setOnClickListener(new FooterLinkClickListener(gameHeaderBinding, keFooterModelUI, 0));
+                    ((TextView) gameHeaderBinding.textViewTitleRulebookKe).setOnClickListener(new FooterLinkClickListener(gameHeaderBinding, keFooterModelUI, 1));
+                    ((TextView) gameHeaderBinding.textViewTitlePrivacyPolicyKe).setOnClickListener(new FooterLinkClickListener(gameHeaderBinding, keFooterModelUI, 2));
+                    ((TextView) gameHeaderBinding.textViewTitleResponsableGamingKe).setOnClickListener(new FooterLinkClickListener(gameHeaderBinding, keFooterModelUI, 3));
+                    ((TextView) gameHeaderBinding.textViewDescKe).setText(ResourceNames.resolveKey(keFooterModelUI.getDescription()));
+                    ((TextView) gameHeaderBinding.textViewBottomText).setText(ResourceNames.resolveKey(keFooterModelUI.getBottomText()));
                 }
                 return;
         }
@@ -90,9 +89,9 @@ public final class FooterViewHolder extends SelectionViewHolder {
      * Web-page variant: type 0 makes bind cast footerBinding to WebViewBinding.
      */
     public FooterViewHolder(WebViewBinding webViewBinding, Function1 eventCallback) {
+        super(webViewBinding);
         this.type = 0;
         Intrinsics.checkNotNullParameter(eventCallback, "event");
-        super(webViewBinding);
         this.footerBinding = webViewBinding;
         this.event = eventCallback;
     }

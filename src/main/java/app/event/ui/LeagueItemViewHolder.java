@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * League row: name, event count, loading bar, expand arrow and favourite icon.
  */
-public final class LeagueItemViewHolder extends BannerMapper {
+public final class LeagueItemViewHolder extends SelectionViewHolder {
     public final KenoHeaderBinding binding7;
     public final Function1 eventCallback;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Outright league row: name, tinted arrow and favourite icon.
  */
-public final class LeagueOutrightViewHolder extends BannerMapper {
+public final class LeagueOutrightViewHolder extends SelectionViewHolder {
     public final MultiLayoutBinding binding8;
     public final Function1 eventCallback;
 

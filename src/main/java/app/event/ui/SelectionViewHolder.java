@@ -19,7 +19,6 @@ public abstract class SelectionViewHolder extends RecyclerView.ViewHolder {
     public final ViewBinding binding;
 
     public SelectionViewHolder(ViewBinding viewBinding) {
-        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
         super(viewBinding.getRoot());
         this.binding = viewBinding;
     }

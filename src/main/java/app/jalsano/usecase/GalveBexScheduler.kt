@@ -52,18 +52,18 @@ class GalveBexScheduler(
         // start, and null racing does not wait at all.
         delay(delay + if (racing != null) 2000 else 0)
 
-        firstStep()
+        firstStep.refreshVirtualEvents()
 
-        secondStep()
+        secondStep.syncVirtualEvents()
 
         // A second refresh and sync pass runs 2 s later in GlobalScope, not tied to the caller.
         // The flow is returned without waiting for it.
         GlobalScope.launch {
             delay(2000)
 
-            firstStep()
+            firstStep.refreshVirtualEvents()
 
-            secondStep()
+            secondStep.syncVirtualEvents()
         }
 
         return jalsaNoRepository.getVirtualEvents(

@@ -14,8 +14,8 @@ class JalsaNoCombiner(
      * returned.
      */
     suspend fun combine(): ResultState<Unit> {
-        val result2 = secondStep()
-        val result = firstStep()
+        val result2 = secondStep.syncVirtualEvents()
+        val result = firstStep.refreshVirtualEvents()
 
 
         if (result2 is ErrorState<*>) return ErrorState(result2.error)

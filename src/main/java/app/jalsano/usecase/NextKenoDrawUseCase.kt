@@ -24,7 +24,7 @@ import java.util.Date
             // The fallback sync runs only when the first lookup finds nothing. The id returned
             // after the wait may still be null.
             if (nextEventId == null) {
-                nextDrawFallback()
+                nextDrawFallback.syncLucky6Events()
 
                 nextEventId = jalsaNoRepository.findNextEventId(event.startTime,
                     "LUCKY6")

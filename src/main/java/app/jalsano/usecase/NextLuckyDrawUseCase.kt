@@ -23,7 +23,7 @@ class NextLuckyDrawUseCase(
 
         // The lookup is retried once after the fallback sync. The result may still be null.
         if (nextEventId == null) {
-            nextDrawFallback()
+            nextDrawFallback.syncLucky6Events()
 
             nextEventId = jalsaNoRepository.findNextEventId(event.startTime,
                 "LUCKY6")

@@ -6,15 +6,15 @@ import coroutines.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-// Suspension state of AddVirtualGameOnTicketUseCase2.addToTicket.
+// Suspension state of AddVirtualGameOnTicketUseCase.addToTicket.
 public final class TicketContinuation extends ContinuationImpl {
-    public AddVirtualGameOnTicketUseCase2 savedOwner;
+    public AddVirtualGameOnTicketUseCase savedOwner;
     public AddVirtualGameOnTicketValue ticketValue;
     public Object result;
     public int label;
-    public final AddVirtualGameOnTicketUseCase2 owner;
+    public final AddVirtualGameOnTicketUseCase owner;
 
-    public TicketContinuation(AddVirtualGameOnTicketUseCase2 addVirtualGameOnTicketUseCase2, Continuation continuation) {
+    public TicketContinuation(AddVirtualGameOnTicketUseCase addVirtualGameOnTicketUseCase2, Continuation continuation) {
         super(continuation);
         this.owner = addVirtualGameOnTicketUseCase2;
     }

@@ -13,7 +13,7 @@ import java.util.Objects;
 public abstract class ApiErrorMessages {
 
     // Cash-out codes are returned unchanged; any other code is resolved to its text.
-    public static String getErrorMessage(Context context, ApiError2 apiError) {
+    public static String getCashOutErrorMessage(Context context, ApiError2 apiError) {
         // apiError and its errorResponse must be non-null, because getErrorCode is called before
         // any null check.
         ErrorResponse2 errorResponse = apiError.errorResponse;

@@ -28,7 +28,7 @@ import be.evvaria.meridianbet.core.room.model.TicketModel;
 
 import app.cache.LongValueCache;
 
-import zk.CasinoUiUtils;
+import app.ui.compose.AppConfig;
 
 import counters.EventCounterCache;
 
@@ -211,7 +211,7 @@ public abstract class ApiMappersKt {
                 model = EventResponseKt.mapToGroup(eventGroupResponse, state == null ? "" : state);
             }
         }
-        InitialConfigurationModel initialConfigurationModel = CasinoUiUtils.initialConfiguration;
+        InitialConfigurationModel initialConfigurationModel = AppConfig.initialConfiguration;
         // Needs both the global switch and the event's own flag. With no configuration loaded, it
         // is off.
         boolean earlyPayout = (initialConfigurationModel != null ? initialConfigurationModel.getEnableEarlyPayout() : false)
@@ -319,7 +319,7 @@ public abstract class ApiMappersKt {
      */
     public static int topLeagueIndex(Long l6) {
         if (l6 != null) {
-            InitialConfigurationModel initialConfigurationModel = CasinoUiUtils.initialConfiguration;
+            InitialConfigurationModel initialConfigurationModel = AppConfig.initialConfiguration;
             if (initialConfigurationModel != null) {
                 List<Integer> topLeagues = initialConfigurationModel.getTopLeagues();
                 if (topLeagues != null) {

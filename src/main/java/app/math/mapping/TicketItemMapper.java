@@ -29,7 +29,7 @@ import formatting.Delay;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
-import kotlin.text.StringsKt;
+import app.strings.StringsKt;
 
 import unnamed.ConcatPairKt;
 

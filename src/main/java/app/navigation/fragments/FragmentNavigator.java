@@ -39,6 +39,7 @@ import account.PersonalDetailsFragment;
 import account.ChangePasswordDialog;
 import account.CasinoPromotionFragment;
 import account.TicketHistoryFragment;
+import account.ReportFragment;
 import app.auth.ui.LoginFragment;
 import statistics.StatisticFragment;
 import jalsano.ui.JalsaNoFragment;
@@ -61,7 +62,6 @@ import kotlin.jvm.functions.Function1;
 import qo.i0_2;
 import qo.w0_2;
 
-import app.changepassword.ChangePasswordSheet;
 
 /**
  * Shows full-screen fragments in the activity's main content container and shows dialogs by tag.
@@ -238,7 +238,8 @@ public final class FragmentNavigator {
     }
 
     public final void showChangePasswordDialog() {
-        new ChangePasswordSheet().show(this.supportFragmentManager, "CHANGE_PASSWORD_FRAGMENT");
+        // The change-password sheet is the same dialog under the same tag.
+        new ChangePasswordDialog().show(this.supportFragmentManager, "CHANGE_PASSWORD_FRAGMENT");
     }
 
     public final void showDeposit() {
@@ -690,5 +691,63 @@ public final class FragmentNavigator {
      */
     public final void openCasinoPage(int gameId) {
         this.baseActivity.navigateToCasino(gameId, null);
+    }
+
+    // The casino menu's entries that have no screen of their own open as casino pages under their
+    // menu item id, as openCasinoPage(1) and openCasinoPage(35) do.
+
+    public final void openDashboard() {
+        openCasinoPage(3);
+    }
+
+    public final void openFavorites() {
+        openCasinoPage(5);
+    }
+
+    public final void openFaq() {
+        openCasinoPage(9);
+    }
+
+    public final void openRecentGames() {
+        openCasinoPage(15);
+    }
+
+    public final void openLotteryTickets(int lotteryId) {
+        openCasinoPage(20);
+    }
+
+    public final void openProgram(int programId, boolean showDetails) {
+        openCasinoPage(23);
+    }
+
+    public final void openCompanyData() {
+        openCasinoPage(37);
+    }
+
+    public final void openLotteries() {
+        openCasinoPage(40);
+    }
+
+    public final void openLivePromotions() {
+        openCasinoPage(48);
+    }
+
+    public final void openDepositOptions() {
+        openDeposit();
+    }
+
+    /** The transaction history (the report screen the casino menu also opens for item 1013). */
+    public final void openMoneyHistory() {
+        new ReportFragment().show(this.supportFragmentManager, "TRANSACTION_HISTORY_FRAGMENT");
+    }
+
+    /** Tickets are looked up by their code, scanned. */
+    public final void openTicketSearch() {
+        openScanner();
+    }
+
+    /** The booked (placed) tickets. */
+    public final void openBookingView() {
+        showMyBets();
     }
 }

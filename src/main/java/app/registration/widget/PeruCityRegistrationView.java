@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
+import app.strings.StringsKt;
 
 /**
  * One "CITY" registration field built from three autocomplete widgets: department, province and

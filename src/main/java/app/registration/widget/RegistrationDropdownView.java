@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
+import app.strings.StringsKt;
 
 public final class RegistrationDropdownView extends BaseRegistrationFieldView {
     public CountryAutocompleteBinding binding;

@@ -63,7 +63,7 @@ public final class SwitchChoiceView extends  BaseRegistrationFieldView {
      * otherwise it stays plain text.
      */
     private final void setTermAndConditionsLink(TextView textView) {
-        InitialConfigurationModel initialConfigurationModel = CasinoUiUtils.initialConfiguration;
+        InitialConfigurationModel initialConfigurationModel = app.ui.compose.AppConfig.initialConfiguration;
         String registrationTermsAndConditionsUrl = initialConfigurationModel != null ? initialConfigurationModel.getRegistrationTermsAndConditionsUrl() : null;
         if (!(registrationTermsAndConditionsUrl == null || registrationTermsAndConditionsUrl.length() <= 0)) {
             // Flag 8 is Paint.UNDERLINE_TEXT_FLAG, ORed in so the existing paint flags survive.

@@ -27,10 +27,9 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import components.ComponentProvider
 import container.ComponentContainer
-import geometry.Rect
-import geometry.Size
-import graphics.RectangleOutline
-import graphics.Shape
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Shape
 import http.Authenticator
 import http.CipherSuite
 import http.CookieJar
@@ -43,7 +42,7 @@ import http.Route
 import httputil.HexUtils
 import image.codec.CacheKeyUpdater
 import json.ExceptionFormatter
-import outline.Outline
+import androidx.compose.ui.graphics.Outline
 import text.input.AccountSettings
 import text.input.AppEventRegistry
 import textdirection.TextDirectionAlgorithm
@@ -117,11 +116,11 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
    }
 
    // A rectangle that reaches beyond the top and bottom edges by the same amount.
-   override fun createOutline(size: Long, layoutDirection: LayoutDirection, density: Density): Outline {
+   override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline {
        // The vertical overflow is converted from density-independent units to pixels. The
        // rectangle spans from -overflow to height + overflow, and the width is unchanged.
        val overflow = with(density) { PagerDefaults.MAX_FLING_SPEED.dp.toPx() }
-       return RectangleOutline(Rect(0.0f, -overflow, Size.widthOf(size), Size.heightOf(size) + overflow))
+       return Outline.Rectangle(Rect(0.0f, -overflow, size.width, size.height + overflow))
    }
 
    override fun authenticate(route: Route?, response: Response): Request? {
@@ -186,6 +185,8 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
        @JvmStatic fun toBonuses(value: String?) = ticketBonusesFromJson(value)
        @JvmStatic fun toCurrencyModel(value: String?) = currencyFromJson(value)
        @JvmStatic fun paymentParamsFromJson(value: String?) = jsonToPaymentClientParameters(value)
+       @JvmStatic fun toFlagList(value: String?) = stringsFromJson(value)
+       @JvmStatic fun toImageList(value: String?) = value?.let { casinoImagesFromJson(it) }
        @JvmStatic fun fromStringList(list: List<*>?) = list?.let { Gson().toJson(it) }
        @JvmStatic fun fromList(list: Any?) = list?.let { Gson().toJson(it) }
        @JvmStatic fun fromIntList(list: List<*>?) = list?.let { Gson().toJson(it) }

@@ -67,7 +67,7 @@ public final class BankConfigurationCallable implements Callable {
                         // column gives a null list, not an empty one.
                         List listOfBanks = listOfBanksJson != null
                                 ? ArraysKt.toList((BankConfigItemModel[]) new com.google.gson.Gson()
-                                .d(BankConfigItemModel[].class, listOfBanksJson)) : null;
+                                .fromJson(listOfBanksJson, BankConfigItemModel[].class)) : null;
                         bankConfigurationModel = new BankConfigurationModel(id, maxNumberOfBankAccounts, enableDeletion, listOfBanks);
                     }
                 } finally {
@@ -95,7 +95,7 @@ public final class BankConfigurationCallable implements Callable {
                         this.dao.converters.getClass();
                         List listOfBanks = listOfBanksJson != null
                                 ? ArraysKt.toList((BankConfigItemModel[]) new com.google.gson.Gson()
-                                .d(BankConfigItemModel[].class, listOfBanksJson)) : null;
+                                .fromJson(listOfBanksJson, BankConfigItemModel[].class)) : null;
                         bankConfigurationModel = new BankConfigurationModel(id, maxNumberOfBankAccounts, enableDeletion, listOfBanks);
                     }
                 } finally {

@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one int key into a single-parameter statement and runs it in a transaction. The variant
- * fixes the owner type: 0 is CasinoGamesDao, 1 is RegionDao, 2 is UpdateCountDao, and anything
+ * fixes the owner type: 0 is CasinoGamesDao, 1 is RegionDao, 2 is ReplaceDao (promo headers), and anything
  * else is LeagueDaoHolder.
  */
 public final class BindIntCallable implements Callable {
@@ -38,7 +38,7 @@ public final class BindIntCallable implements Callable {
                 return Unit.INSTANCE;
             case 2:
                 // Unlike the other variants, this one returns the affected row count.
-                UpdateCountDao updateCountDao = (UpdateCountDao) this.owner;
+                ReplaceDao updateCountDao = (ReplaceDao) this.owner;
                 SharedSQLiteStatement deleteStatement = updateCountDao.deleteStatement;
                 SupportSQLiteStatement countStatement = deleteStatement.acquire();
                 // The int key is widened to long for binding.
@@ -49,7 +49,7 @@ public final class BindIntCallable implements Callable {
                 countDatabase.beginTransaction();
                 try {
                     Integer count = Integer.valueOf(countStatement.executeUpdateDelete());
-                    ((UpdateCountDao) this.owner).database.setTransactionSuccessful();
+                    ((ReplaceDao) this.owner).database.setTransactionSuccessful();
                     return count;
                 } finally {
                     countDatabase.endTransaction();
@@ -85,7 +85,7 @@ public final class BindIntCallable implements Callable {
                 }
             case 1:
                 RegionDao regionDao = (RegionDao) obj;
-                SharedSQLiteStatement sharedSQLiteStatement2 = regionDao.insertStatement;
+                SharedSQLiteStatement sharedSQLiteStatement2 = regionDao.statement2;
                 SupportSQLiteStatement statement2 = sharedSQLiteStatement2.acquire();
                 statement2.bindLong(1, key);
                 RoomDatabase roomDatabase2 = regionDao.database;

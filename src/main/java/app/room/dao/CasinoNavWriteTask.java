@@ -3,7 +3,7 @@ package app.room.dao;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import core.VoidResult;
+import kotlin.Unit;
 import dbutil.PlaceholderAppender;
 import unnamed.EffectHelpers;
 
@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Runs one write on the casino bottom navigation table on the calling thread. Both kinds go
- * through execute(), and call() always returns VoidResult.INSTANCE.
+ * through execute(), and call() always returns Unit.INSTANCE.
  */
 public final class CasinoNavWriteTask implements Callable {
     // 0 inserts the items, any other value deletes the items with these ids
@@ -26,8 +26,8 @@ public final class CasinoNavWriteTask implements Callable {
         this.items = list;
     }
 
-    public final VoidResult execute() {
-        VoidResult unit = VoidResult.INSTANCE;
+    public final Unit execute() {
+        Unit unit = Unit.INSTANCE;
         LeagueHolder casinoBottomNavigationItemDao = this.dao;
         switch (this.kind) {
             case 0: {
@@ -37,7 +37,7 @@ public final class CasinoNavWriteTask implements Callable {
                 // reached.
                 roomDatabase.beginTransaction();
                 try {
-                    casinoBottomNavigationItemDao.__insertAdapterOfCasinoBottomNavigationItemModel.insert(this.items);
+                    casinoBottomNavigationItemDao.insertAdapter.insert(this.items);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();
@@ -81,7 +81,7 @@ public final class CasinoNavWriteTask implements Callable {
     @Override
     public final Object call() {
         int kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 execute();

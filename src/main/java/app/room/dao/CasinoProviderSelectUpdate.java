@@ -28,7 +28,7 @@ public final class CasinoProviderSelectUpdate implements Callable {
     public final Object call() {
         // Every row of casino_providers is rewritten. A row ends up selected only when it is on
         // pageId and its providerId is in the list, so rows on other pages are cleared too.
-        StringBuilder sb = EffectHelpers.newBuilder("UPDATE casino_providers SET isSelected = case when(pageId = ? AND providerId in (");
+        StringBuilder sb = EffectHelpers.newBuilderWith("UPDATE casino_providers SET isSelected = case when(pageId = ? AND providerId in (");
         List list = this.providerIds;
         d_2.a(list.size(), sb);
         String sql = sb.append(")) then 1 else 0 end").toString();

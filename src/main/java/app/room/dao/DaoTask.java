@@ -123,7 +123,7 @@ public final class DaoTask implements Callable {
             }
             case 5: {
                 AnalyticsCacheDao analyticsDao = (AnalyticsCacheDao) obj2;
-                SharedSQLiteStatement sharedSQLiteStatement = analyticsDao.deleteStatement;
+                SharedSQLiteStatement sharedSQLiteStatement = analyticsDao.depositDeleteStatement;
                 // The shared statement is acquired before the transaction starts and released in
                 // finally after endTransaction. It is therefore returned to its owner even when
                 // the delete throws.
@@ -339,35 +339,35 @@ public final class DaoTask implements Callable {
                 }
             }
             case 6: {
-                BulkInsertDao bulkInsertDao = (BulkInsertDao) obj2;
+                ReplaceDao bulkInsertDao = (ReplaceDao) obj2;
                 RoomDatabase roomDatabase = bulkInsertDao.database;
                 RoomDatabase roomDatabase2 = bulkInsertDao.database;
                 roomDatabase.beginTransaction();
                 try {
                     // One row id is returned per inserted item. All inserts share one transaction,
                     // so a failure part way through rolls back the earlier inserts as well.
-                    List insertAndReturnIdsList = ((BulkInsertDao) obj2).insertAdapter.insertAndReturnIdsList((List) obj);
-                    ((BulkInsertDao) obj2).database.setTransactionSuccessful();
+                    List insertAndReturnIdsList = ((ReplaceDao) obj2).insertAdapter.insertAndReturnIdsList((List) obj);
+                    ((ReplaceDao) obj2).database.setTransactionSuccessful();
                     return insertAndReturnIdsList;
                 } finally {
                     roomDatabase2.endTransaction();
                 }
             }
             case 7: {
-                BatchInsertDao batchInsertDao = (BatchInsertDao) obj2;
+                NavigationItemDao batchInsertDao = (NavigationItemDao) obj2;
                 RoomDatabase roomDatabase = batchInsertDao.database;
                 RoomDatabase roomDatabase2 = batchInsertDao.database;
                 roomDatabase.beginTransaction();
                 try {
-                    List insertAndReturnIdsList = ((BatchInsertDao) obj2).insertAdapter.insertAndReturnIdsList((List) obj);
-                    ((BatchInsertDao) obj2).database.setTransactionSuccessful();
+                    List insertAndReturnIdsList = ((NavigationItemDao) obj2).insertAdapter.insertAndReturnIdsList((List) obj);
+                    ((NavigationItemDao) obj2).database.setTransactionSuccessful();
                     return insertAndReturnIdsList;
                 } finally {
                     roomDatabase2.endTransaction();
                 }
             }
             case 8: {
-                RoomDatabase roomDatabase = ((RegionOutrightDao) obj2).database;
+                RoomDatabase roomDatabase = ((RegionOutrightHolder) obj2).database;
                 RoomSQLiteQuery roomSQLiteQuery = (RoomSQLiteQuery) obj;
                 Cursor cursor = DBUtil.query(roomDatabase, roomSQLiteQuery, false);
                 try {

@@ -2,7 +2,7 @@ package app.room.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.core.UnitValue;
+import unit.UnitValue;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.room.util.PlaceholderAppender;
 import unnamed.EffectHelpers;
@@ -22,16 +22,16 @@ public final class GameCallable implements Callable {
         this.ids = list;
     }
 
-    public final UnitValue execute() {
+    public final kotlin.Unit execute() {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         List list = this.ids;
         GameDao gameDao = this.dao;
         switch (variant) {
             case 0: {
                 // The IN list needs one placeholder per id so that bind indexes 1 to n line up.
                 // For three ids the query ends in (?,?,?).
-                StringBuilder builder = EffectHelpers.stringBuilderOf("DELETE FROM game where gameId in (");
+                StringBuilder builder = EffectHelpers.newBuilderWith("DELETE FROM game where gameId in (");
                 PlaceholderAppender.appendPlaceholders(list.size(), builder);
                 builder.append(")");
                 SupportSQLiteStatement statement = gameDao.database.compileStatement(builder.toString());
@@ -78,7 +78,7 @@ public final class GameCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0:
                 execute();

@@ -23,4 +23,14 @@ public final class GroupHeaderDao {
         this.insertAdapter = new ConfigurationQueries(this, database, 6);
         this.updateAdapter = new DeletionAdapter(this, database, 1);
     }
+
+    /** Deletes every stored account navigation item (RoomTask kind 0). */
+    public Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new RoomTask(this, 0), (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** Writes the account navigation items (QueryTask kind 1). */
+    public Object insertAll(java.util.List items, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new db.adapter.QueryTask(1, this, items), (kotlin.coroutines.Continuation) continuation);
+    }
 }

@@ -1273,4 +1273,12 @@ public final class InitialConfigurationDao {
       _statement.release();
     }
   }
+
+  /** Stores the configuration (the table keeps one row). */
+  public Object saveInitialConfiguration(InitialConfigurationModel model, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(database, true, () -> {
+      insertAdapter.insert(model);
+      return kotlin.Unit.INSTANCE;
+    }, continuation);
+  }
 }

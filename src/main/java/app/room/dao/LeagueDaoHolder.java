@@ -10,6 +10,7 @@ import db.adapter.DeletionAdapter;
  */
 public final class LeagueDaoHolder {
     public final DeletionAdapter clearStatement;
+    public final DeletionAdapter deleteByProviderStatement;
     public final HttpJsonUtils converters = new HttpJsonUtils();
     public final RoomDatabase database;
     public final MultiEntityInsertionAdapter insertAdapter;
@@ -18,5 +19,6 @@ public final class LeagueDaoHolder {
         this.database = roomDatabase;
         this.insertAdapter = new MultiEntityInsertionAdapter(this, roomDatabase, 9);
         this.clearStatement = new DeletionAdapter(this, roomDatabase, 15);
+        this.deleteByProviderStatement = new DeletionAdapter(this, roomDatabase, 16);
     }
 }

@@ -2,6 +2,8 @@ package app.room.dao;
 
 import java.util.List;
 
+import be.evvaria.meridianbet.core.room.model.NotificationModel;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
@@ -16,7 +18,7 @@ public interface NotificationDao {
     Object updateNotificationStatus(String id, String status, Continuation continuation);
 
     /** Rows whose status is NEW or that are flagged pending. */
-    Object getNewAndPendingNotifications(Continuation continuation);
+    Object getNewAndPendingNotifications(Continuation<? super List<NotificationModel>> continuation);
 
     /** The same rows as getNewAndPendingNotifications, emitted again on every notification change. */
     Flow newNotifications();

@@ -12,10 +12,10 @@ import java.util.concurrent.Callable;
 // Kind 0 deletes the progress reports of the given promotion ids; any other kind inserts the given entities.
 public final class PromotionDeleteCallable implements Callable<Object> {
     public final List items;
-    public final SportDao4 outerDao;
+    public final StatementDao outerDao;
     public final int __db_kind;
 
-    public PromotionDeleteCallable(SportDao4 outerDao, List list, int i) {
+    public PromotionDeleteCallable(StatementDao outerDao, List list, int i) {
         this.__db_kind = i;
         this.outerDao = outerDao;
         this.items = list;

@@ -20,6 +20,8 @@ public final class PromotionProgressStatement extends SharedSQLiteStatement {
                 return "UPDATE casino_promotion_progress_report SET isExpanded = case when playerPromotionId = ? then 1 else 0 end  ";
             case 1:
                 return "UPDATE casino_promotion_progress_report SET promotionStatus = ?, promotionState = ? WHERE promotionStatus = ?";
+            case 3:
+                return "DELETE FROM casino_promotion_progress_report WHERE playerPromotionId = ?";
             default:
                 // Deletes every row in the table.
                 return "DELETE  FROM casino_promotion_progress_report";

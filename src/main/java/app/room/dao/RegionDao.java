@@ -1,6 +1,12 @@
 package app.room.dao;
 
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import kotlin.coroutines.Continuation;
 
 import db.adapter.ConfigurationQueries;
 import app.room.converter.HttpJsonUtils;
@@ -29,5 +35,27 @@ public final class RegionDao implements NavigationDao {
         this.statement2 = new NavigationItemStatement(roomDatabase, 2);
         new NavigationItemStatement(roomDatabase, 3);
         this.statement4 = new NavigationItemStatement(roomDatabase, 4);
+    }
+
+    @Override
+    public Object deleteById(int categoryId, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new DeleteByIdCallable(this, String.valueOf(categoryId), 1), continuation);
+    }
+
+    @Override
+    public Object bind(int pageId, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new BindIntCallable(pageId, 1, this), continuation);
+    }
+
+    @Override
+    public Object getNavigationItems(Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM navigation_item where categoryId != '' order by categoryOrder, itemOrder", 0);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new NavigationItemQueryCallable(this, query, 3), continuation);
+    }
+
+    @Override
+    public Object getNavigationTabs(Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM navigation_item where isTab = 1 and `index` = -1 ", 0);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new NavigationItemQueryCallable(this, query, 3), continuation);
     }
 }

@@ -43,7 +43,7 @@ public final class RegionWriteCallable implements Callable {
                     roomDatabase.endTransaction();
                 }
             default:
-                StringBuilder builder = EffectHelpers.newStringBuilder("DELETE FROM region WHERE id not in (");
+                StringBuilder builder = EffectHelpers.newBuilderWith("DELETE FROM region WHERE id not in (");
                 PlaceholderAppender.appendPlaceholders(list.size(), builder);
                 builder.append(")");
                 String sb = builder.toString();

@@ -15,6 +15,8 @@ public final class ReplaceDao implements PromoDaoApi {
 
     public final DeletionAdapter deleteAdapter;
 
+    public final DeletionAdapter deleteStatement;
+
     /**
      * Field initializers run first, so converters exists when the adapters receive this
      * still-constructing DAO.
@@ -23,6 +25,7 @@ public final class ReplaceDao implements PromoDaoApi {
         this.database = database;
         insertAdapter = new MultiEntityInsertionAdapter(this,database,1);
         deleteAdapter = new DeletionAdapter(this,database,11);
+        deleteStatement = new DeletionAdapter(this,database,17);
     }
 
 }

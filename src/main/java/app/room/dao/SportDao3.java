@@ -1,6 +1,11 @@
 package app.room.dao;
 
+import java.util.List;
+
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import db.adapter.ConfigurationQueries;
 import db.adapter.DeletionAdapter;
@@ -16,5 +21,18 @@ public final class SportDao3 {
       // as owner and argument 25.
       this.insertAdapter = new ConfigurationQueries(this, database, 25);
       this.updateAdapter = new DeletionAdapter(this, database, 9);
+   }
+
+   /** Replaces the stored availability periods by the fetched list. */
+   public Object saveAvailabilityPeriod(Object periods, Continuation<? super Unit> continuation) {
+      return DeletionAdapter.replaceAll(database, updateAdapter, insertAdapter, (List) periods, continuation);
+   }
+
+   /** Writes the periods over the stored ones with the same day. */
+   public Object insertAvailabilityPeriods(List periods, Continuation<? super Unit> continuation) {
+      return CoroutinesRoom.execute(database, true, () -> {
+         insertAdapter.insert(periods);
+         return Unit.INSTANCE;
+      }, continuation);
    }
 }

@@ -1,6 +1,6 @@
 package app.room.dao;
 
-import java.util.Collections;
+import db.adapter.QueryTask;
 import kotlin.coroutines.Continuation;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
@@ -26,7 +26,6 @@ public final class SportDao4 {
     }
 
     public Object deleteProgress(String playerPromotionId, Continuation continuation) {
-        return CoroutinesRoom.execute(database, true,
-                new PromotionDeleteCallable(this, Collections.singletonList(playerPromotionId), 0), continuation);
+        return CoroutinesRoom.execute(database, true, new QueryTask(13, this, playerPromotionId), continuation);
     }
 }

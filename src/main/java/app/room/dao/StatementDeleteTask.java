@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Kind 0 runs ticketDeleteStatement and any other kind runs clearStatement; nothing is bound to
+ * Kind 0 runs statement2 (the current ticket) and any other kind statement4 (its items); nothing is bound to
  * either.
  */
 public final class StatementDeleteTask implements Callable {
@@ -26,7 +26,7 @@ public final class StatementDeleteTask implements Callable {
         TicketItemDao dao = this.dao;
         switch (kind) {
             case 0: {
-                SharedSQLiteStatement sharedSQLiteStatement = dao.ticketDeleteStatement;
+                SharedSQLiteStatement sharedSQLiteStatement = dao.statement2;
                 // Acquire happens before the transaction starts. Release follows endTransaction in
                 // finally, so the statement goes back to the shared pool even when the delete
                 // throws.
@@ -42,7 +42,7 @@ public final class StatementDeleteTask implements Callable {
                 }
             }
             default: {
-                SharedSQLiteStatement sharedSQLiteStatement = dao.clearStatement;
+                SharedSQLiteStatement sharedSQLiteStatement = dao.statement4;
                 SupportSQLiteStatement sqLiteStatement = sharedSQLiteStatement.acquire();
                 dao.database.beginTransaction();
                 try {

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import go.Unit;
 import kotlin.jvm.functions.Function1;
-import sm.PreferenceStore;
+import repository.PreferenceStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public final class SuspendBlockInvoker implements Function1 {
                 Continuation continuation5 = (Continuation) obj;
                 return PreferenceStore.invokeRegionDao(regionDao, list, continuation5);
             case 5:
-                PaymentDao paymentDao = (PaymentDao) obj2;
+                PaymentMethodDao paymentDao = (PaymentMethodDao) obj2;
                 Continuation continuation6 = (Continuation) obj;
                 return PreferenceStore.invokePaymentDao(paymentDao, list, continuation6);
             default:
@@ -67,7 +67,7 @@ public final class SuspendBlockInvoker implements Function1 {
                 roomDatabase.beginTransaction();
                 List insertAndReturnIdsList;
                 try {
-                    insertAndReturnIdsList = sportEventDao.insertionAdapter.insertAndReturnIdsList(list);
+                    insertAndReturnIdsList = sportEventDao.primaryAdapter.insertAndReturnIdsList(list);
                     roomDatabase.setTransactionSuccessful();
                 } finally {
                     roomDatabase.endTransaction();

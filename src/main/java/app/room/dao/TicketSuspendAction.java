@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
-import store.PreferenceStore;
+import repository.PreferenceStore;
 
 public final class TicketSuspendAction implements Function1 {
     public final int kind;

@@ -10,8 +10,8 @@ import go.v_2;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one shared update statement inside a transaction; mode 0 uses ticketUpdateStatement and
- * other modes use deleteAllStatement.
+ * Runs one shared update statement inside a transaction; mode 0 uses statement3 (the bunker update) and
+ * other modes use statement0 (scrollToItem).
  */
 public final class UpdateStatementTask implements Callable<kotlin.Unit> {
     public final boolean flag;
@@ -44,7 +44,7 @@ public final class UpdateStatementTask implements Callable<kotlin.Unit> {
         kotlin.Unit unit = v_2.a;
         switch (mode) {
             case 0: {
-                final SharedSQLiteStatement statement = dao.ticketUpdateStatement;
+                final SharedSQLiteStatement statement = dao.statement3;
                 final SupportSQLiteStatement _stmt = statement.acquire();
                 int _argIndex = 1;
                 // The same flag fills placeholders 1 to 3 as 1 or 0; value goes to placeholder 4.
@@ -79,7 +79,7 @@ public final class UpdateStatementTask implements Callable<kotlin.Unit> {
                 return unit;
             }
             default: {
-                final SharedSQLiteStatement statement = dao.deleteAllStatement;
+                final SharedSQLiteStatement statement = dao.statement0;
                 final SupportSQLiteStatement _stmt = statement.acquire();
                 // This statement takes two arguments: the flag as 1 or 0, then value.
                 int _argIndex = 1;

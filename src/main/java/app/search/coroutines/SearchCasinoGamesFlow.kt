@@ -13,11 +13,11 @@ class SearchCasinoGamesFlow(private val casinoRepository: CasinoRepository) : Ba
      */
     suspend fun searchGamesFlow(getSearchCasinoGames: GetSearchCasinoGamesValue): Any? {
         val searchResult = CasinoGameSearch.searchGames(
-            categoryId = getSearchCasinoGames.categoryId,
-            searchTerm = getSearchCasinoGames.query
+            getSearchCasinoGames.categoryId,
+            getSearchCasinoGames.query
         )
-        casinoRepository.localDataSource.searchResults.emit(SuccessState(searchResult))
+        casinoRepository.casinoLocalDataSource.searchResults.emit(SuccessState(searchResult))
         // Returns the same object just emitted to.
-        return casinoRepository.localDataSource.searchResults
+        return casinoRepository.casinoLocalDataSource.searchResults
     }
 }

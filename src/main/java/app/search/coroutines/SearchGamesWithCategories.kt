@@ -18,7 +18,7 @@ class SearchGamesWithCategories(private val casinoRepository: CasinoRepository) 
         CasinoGameSearch.games = listOf()
         CasinoGameSearch.page = 0
         val games: ResultState<CasinoSearchGamesModel> =
-            casinoRepository.remoteDataSource.getSearchedGames(fetchSearchedCasinoGames)
+            casinoRepository.casinoRemoteDataSource.searchCasinoGames(fetchSearchedCasinoGames) as ResultState<CasinoSearchGamesModel>
         when (games) {
             is ErrorState -> {
                 // The loading flag is cleared on both the error and success paths.
@@ -36,7 +36,7 @@ class SearchGamesWithCategories(private val casinoRepository: CasinoRepository) 
                         categoryId = -1,
                         searchTerm = fetchSearchedCasinoGames.searchedTerm
                     )
-                    casinoRepository.localDataSource.searchResults.emit(SuccessState(searchResult))
+                    casinoRepository.casinoLocalDataSource.searchResults.emit(SuccessState(searchResult))
                 }
                 if (games.data != null) {
                     if (games.data.casinoCategories != null) {

@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.core.room.model.CasinoSectionModel
 class SearchSectionsSync(private val casinoRepository: CasinoRepository) : BaseUseCase() {
     suspend fun syncSearchSections(): ResultState<Unit> {
         when (val result: ResultState<List<Section>> =
-            casinoRepository.remoteDataSource.getSectionsByKey("SEARCH_CONTENT")) {
+            casinoRepository.casinoRemoteDataSource.getSectionsByKey("SEARCH_CONTENT")) {
             is ErrorState<*> -> return ErrorState(result.error)
             else -> {
                 // Any result other than ErrorState is treated as a success; a different subtype
@@ -27,13 +27,13 @@ class SearchSectionsSync(private val casinoRepository: CasinoRepository) : BaseU
                 // written.
                 casinoRepository.saveSections(sectionModels ?: listOf())
                 val dbSections: List<CasinoSectionModel> =
-                    casinoRepository.localDataSource.getSearchDbSections()
+                    casinoRepository.casinoLocalDataSource.getSearchDbSections()
                 // Stored search sections missing from the fresh list are deleted; a null payload
                 // leaves an empty list, so every stored search section goes.
                 val sectionsToRemove: List<CasinoSectionModel> =
                     excludeItems(dbSections, sectionModels ?: listOf())
                 for (section in sectionsToRemove) {
-                    casinoRepository.localDataSource.deleteSectionById(section.sectionId)
+                    casinoRepository.casinoLocalDataSource.deleteSectionById(section.sectionId)
                 }
                 if (result.data != null) {
                     for (section in result.data) {

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
-import app.events.WidgetLambda;
 import app.ticket4.ItemDiffCallback;
 import app.ui.ViewInflater;
 import app.ui.binding.RowCardBinding;
@@ -28,7 +27,7 @@ public final class BottomBarAdapter extends ListAdapter {
 
     public final Function1 onItemClick;
 
-    public BottomBarAdapter(WidgetLambda onItemClick) {
+    public BottomBarAdapter(Function1 onItemClick) {
         super(DIFF_CALLBACK);
         this.onItemClick = onItemClick;
     }

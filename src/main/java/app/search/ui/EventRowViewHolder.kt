@@ -18,7 +18,7 @@ import be.evvaria.meridianbet.core.modelui.SelectionUI
 import results.EventResult2
 import events.EventCallback
 
-class EventRowViewHolder(val binding: TicketJalvedorBinding, val event: EventCallback) : PaymentMethodClickListener(binding) {
+class EventRowViewHolder(val binding: TicketJalvedorBinding, val event: EventCallback) : SearchViewHolder(binding) {
 
 	override fun bind(ui: EventUI, position: Int) {
 
@@ -56,7 +56,7 @@ class EventRowViewHolder(val binding: TicketJalvedorBinding, val event: EventCal
 		val tvAwayPlayer = binding.textViewAwayTeam as TextView
 		tvAwayPlayer.text = TextUtil.highlightQuery(ui.awayTeam, ui.searchQueryHighlight)
 		val tvTime = binding.textViewTime as TextView
-		tvTime.text = ui.time
+		tvTime.text = ui.getTime()
 
 		val tvSgName = binding.textViewGameName
 		// The group name is hidden for antepost events and when the group or its name is null or
@@ -68,7 +68,7 @@ class EventRowViewHolder(val binding: TicketJalvedorBinding, val event: EventCal
 
         tvSgName.text = ui.selectedGroup?.name ?: ""
 
-		val isOver = ui.selectedGroup?.isOverUnderOrHandicap() == true
+		val isOver = ui.selectedGroup?.isOverUnderOrHandicap == true
 
 		val selection1 = binding.selection1 as ArrowSelectionBinding
 		bindSelection(binding = selection1, selectionName = selection1.textViewSelectionName, id = 0, ui = ui)
@@ -104,7 +104,7 @@ class EventRowViewHolder(val binding: TicketJalvedorBinding, val event: EventCal
 
 				// The value shows only when a group is present, is over/under or handicap, and is
 				// available.
-				if (ui.selectedGroup != null && ui.selectedGroup!!.isOverUnderOrHandicap() && ui.selectedGroup!!.isAvailable) {
+				if (ui.selectedGroup != null && ui.selectedGroup!!.isOverUnderOrHandicap && ui.selectedGroup!!.isAvailable) {
 					ViewUtils.setVisible(
                         selectionName,
                         true
@@ -116,7 +116,7 @@ class EventRowViewHolder(val binding: TicketJalvedorBinding, val event: EventCal
                     )
 				}
 
-				if (ui.selectedGroup != null && ui.selectedGroup!!.isOverUnderOrHandicap() && ui.selectedGroup!!.isAvailable) {
+				if (ui.selectedGroup != null && ui.selectedGroup!!.isOverUnderOrHandicap && ui.selectedGroup!!.isAvailable) {
 					ViewUtils.setVisible(
                         selection5,
                         true
@@ -150,10 +150,10 @@ class EventRowViewHolder(val binding: TicketJalvedorBinding, val event: EventCal
 		}
 
 		val tvHtTitle = binding.textViewResultHtTitle as TextView
-		tvHtTitle.text = composeView(R.string.event_ht)
+		tvHtTitle.text = composeView(R.string.event_ht) as CharSequence?
 
 		val tvFullTitle = binding.textViewResultFinalTitle as TextView
-		tvFullTitle.text = composeView(R.string.event_r)
+		tvFullTitle.text = composeView(R.string.event_r) as CharSequence?
 
 		val startIndex = 0
 
@@ -309,7 +309,7 @@ class EventRowViewHolder(val binding: TicketJalvedorBinding, val event: EventCal
 		val selectionsSize = ui.selectedGroup?.selections?.size ?: 0
 		// A slot is shown only if the group has a selection at this index, the group is available
 		// and the event is active.
-		val isActive = selectionsSize > id && ui.selectedGroup?.isAvailable == true && ui.isActive()
+		val isActive = selectionsSize > id && ui.selectedGroup?.isAvailable == true && ui.isActive
 		val selectionBlocked = ui.selectedGroup?.selections?.getOrNull(id)?.state == "BLOCKED"
 
 		ViewUtils.setVisible(
@@ -328,13 +328,13 @@ class EventRowViewHolder(val binding: TicketJalvedorBinding, val event: EventCal
 			// The listener is attached even when the slot is hidden or the selection is null.
 			it.setOnClickListener(
 				SearchSelectionClickListener(
-					listener = this,
-					position = selectionPosition,
-					rowData = ui,
-					selectionData = selection,
-					selectionRow = binding,
-					leftTeamName = selectionName,
-					betOrLiveBet = 1
+					this,
+					selectionPosition,
+					ui,
+					selection,
+					binding,
+					selectionName,
+					1
 				)
 			)
 

@@ -12,7 +12,7 @@ import app.ui.binding.RowStandardEventBinding
 import app.ui3.hasFlag
 import app.ui3.loadFlag
 import app.ui3.setNumber
-import app.ui3.setVisible
+import app.ui3.ViewUtils
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.TextUtil
 import be.evvaria.meridianbet.core.modelui.EventRowUI
@@ -33,16 +33,16 @@ class EventRowViewHolder2(val binding: RowStandardEventBinding, val event: Event
         if (item !is EventRowUI)
             return
 
-        setVisible(binding.tvIcon, item.hasAnyStream())
-        setVisible(binding.earlyPayoutIcon, item.hasEarlyPayout)
+        ViewUtils.setVisible(binding.tvIcon, item.hasAnyStream())
+        ViewUtils.setVisible(binding.earlyPayoutIcon, item.hasEarlyPayout)
 
         val homeFlagVisible = hasFlag(item.leagueId, item.homeTeam.lowercase(Locale.ROOT))
 
         // Both flags appear only when both teams have one. If either is missing, both icons are
         // hidden.
         if (homeFlagVisible && hasFlag(item.leagueId, item.awayTeam.lowercase(Locale.ROOT))) {
-            setVisible(binding.notAvailableIcon, true)
-            setVisible(binding.homeFlagIcon, true)
+            ViewUtils.setVisible(binding.notAvailableIcon, true)
+            ViewUtils.setVisible(binding.homeFlagIcon, true)
 
             binding.notAvailableIcon.loadFlag(
                 item.homeTeam.lowercase(Locale.ROOT)
@@ -52,13 +52,13 @@ class EventRowViewHolder2(val binding: RowStandardEventBinding, val event: Event
             )
 
         } else {
-            setVisible(binding.notAvailableIcon, false)
-            setVisible(binding.homeFlagIcon, false)
+            ViewUtils.setVisible(binding.notAvailableIcon, false)
+            ViewUtils.setVisible(binding.homeFlagIcon, false)
         }
 
-        setVisible(binding.gameNameText, !item.antepost && !item.selectedGroup?.name.isNullOrEmpty())
-        setVisible(binding.flagIcon, item.antepost)
-        setVisible(binding.labelText, item.showRedLabel())
+        ViewUtils.setVisible(binding.gameNameText, !item.antepost && !item.selectedGroup?.name.isNullOrEmpty())
+        ViewUtils.setVisible(binding.flagIcon, item.antepost)
+        ViewUtils.setVisible(binding.labelText, item.showRedLabel())
         binding.labelText.text = "${item.periodDuration} ${ResourceNames.resolveKey(item.redLabel())}"
 
         val groupNameText = item.selectedGroup?.name ?: ""
@@ -69,14 +69,14 @@ class EventRowViewHolder2(val binding: RowStandardEventBinding, val event: Event
         // Live events show item.time unchanged. Others show the start date and time built from
         // startTime in milliseconds.
         val dateText =
-            if (item.live) item.time else "${formatDate(Date(item.startTime))} ${
+            if (item.live) item.getTime() else "${formatDate(Date(item.startTime))} ${
                 formatTime(
                     Date(item.startTime)
                 )
             }"
         binding.dateText.text = dateText
 
-        val hasUnderOverOrHandicap = item.selectedGroup?.isOverUnderOrHandicap() == true
+        val hasUnderOverOrHandicap = item.selectedGroup?.isOverUnderOrHandicap == true
 
         (binding.selection1Binding as ArrowSelectionBinding).bindSelection((binding.selection1Binding as ArrowSelectionBinding).selectionName, 0, item)
         (binding.selection2Binding as ArrowSelectionBinding).bindSelection((binding.selection2Binding as ArrowSelectionBinding).selectionName, 1, item)
@@ -96,33 +96,33 @@ class EventRowViewHolder2(val binding: RowStandardEventBinding, val event: Event
         // reuse selection2Text and selection1Name, so the visibility set here overrides what
         // bindSelection set for those views.
         if (hasUnderOverOrHandicap) {
-            setVisible(overUnderText, item.showSelectionName())
+            ViewUtils.setVisible(overUnderText, item.showSelectionName())
             overUnderText.text =
                 ResourceNames.resolveKey(item.selectedGroup?.overUnderResource ?: "OU")
             // This branch is only reached when isOverUnderOrHandicap is true, so this is true
             // exactly when the group is available.
             val selectionOverUnder = item.selectedGroup?.let {
-                it.isOverUnderOrHandicap() && it.isAvailable()
+                it.isOverUnderOrHandicap && it.isAvailable
             } == true
 
-            setVisible((binding.selection2Binding as ArrowSelectionBinding).rootAlias, selectionOverUnder)
-            setVisible(overUnderValueText, selectionOverUnder)
+            ViewUtils.setVisible((binding.selection2Binding as ArrowSelectionBinding).rootAlias, selectionOverUnder)
+            ViewUtils.setVisible(overUnderValueText, selectionOverUnder)
             // A missing handicap value is shown as 0.0, wrapped in angle brackets.
             val point = item.selectedGroup?.overUnderHandicapValue ?: 0.0
             overUnderValueText.text = "<" + formatPriceCeiling(point) + ">"
             setNumber(overUnderValueText, point)
             overUnderValueText.setOnClickListener(null)
         } else {
-            setVisible(overUnderText, false)
-            setVisible(overUnderValueText, false)
+            ViewUtils.setVisible(overUnderText, false)
+            ViewUtils.setVisible(overUnderValueText, false)
         }
 
         binding.awayFlagIcon.loadFlag(item.regionIconName, item.leagueId)
         // Inactive events dim the region icon to half opacity and show the overlay.
         binding.awayFlagIcon.alpha = if (item.activeEvent()) 1f else .5f
-        setVisible(binding.lockGroup, !item.selectionsAvailable())
-        setVisible(binding.overlay, !item.activeEvent())
-        setVisible(binding.overlaySelectionLive, !item.selectionsAvailable())
+        ViewUtils.setVisible(binding.lockGroup, !item.selectionsAvailable())
+        ViewUtils.setVisible(binding.overlay, !item.activeEvent())
+        ViewUtils.setVisible(binding.overlaySelectionLive, !item.selectionsAvailable())
 
         // The listener is set on every bind so that a recycled row reports its current item.
         binding.root.setOnClickListener {
@@ -139,9 +139,9 @@ class EventRowViewHolder2(val binding: RowStandardEventBinding, val event: Event
         // is available and the event is not antepost. With two selections, positions 0 and 1 show
         // and 2 and 3 hide. In over/under mode slot 3 reuses position 1, so it still shows.
         val selectionVisible =
-            eventRowUI.selectedGroup?.selections?.size?.let { it > selectionPosition } == true && eventRowUI.selectedGroup?.isAvailable() == true && eventRowUI.antepost == false
-        setVisible(selectionName, eventRowUI.showSelectionName() && selectionVisible)
-        setVisible(root, selectionVisible)
+            eventRowUI.selectedGroup?.selections?.size?.let { it > selectionPosition } == true && eventRowUI.selectedGroup?.isAvailable == true && eventRowUI.antepost == false
+        ViewUtils.setVisible(selectionName, eventRowUI.showSelectionName() && selectionVisible)
+        ViewUtils.setVisible(root, selectionVisible)
         val selectionItem = eventRowUI.selectedGroup?.selections?.getOrNull(selectionPosition)
         val backgroundRes = selectionBackground(selectionPosition, eventRowUI.selectedGroup?.selections)
         rootAlias.setBackgroundResource(backgroundRes)

@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.common.util.TextUtil
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.LeagueItemUI
 
-class LeagueItemViewHolder(val listener: BannerRepository, val binding: IconTitleBinding) : PaymentMethodClickListener(binding) {
+class LeagueItemViewHolder(val listener: SearchResultsAdapter, val binding: IconTitleBinding) : SearchViewHolder(binding) {
     override fun bind(ui: EventUI, position: Int) {
         // Other EventUI types return here and leave the row unchanged.
         if (ui !is LeagueItemUI) return

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
-import app.leftmenu.LeftMenuObserver;
 import app.ticket4.ItemDiffCallback;
 import app.ui.ViewInflater;
 import app.ui.binding.ContentListBinding;
@@ -41,7 +40,7 @@ public final class NavigationAdapter extends ListAdapter {
     public final FragmentActivity fragmentManager;
     public final Function1 onItemClick;
 
-    public NavigationAdapter(FragmentActivity fragmentManager, LeftMenuObserver onItemClick) {
+    public NavigationAdapter(FragmentActivity fragmentManager, Function1 onItemClick) {
         super(DIFF_CALLBACK);
         this.fragmentManager = fragmentManager;
         this.onItemClick = onItemClick;

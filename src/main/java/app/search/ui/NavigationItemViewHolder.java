@@ -19,7 +19,7 @@ import be.evvaria.meridianbet.core.modelui.NavigationItemUI;
 import be.evvaria.meridianbet.core.modelui.NavigationUI;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import app.strings.StringsKt;
 
 /**
  * Row for a regular left-menu entry. Other NavigationUI kinds are skipped by bind.

@@ -17,7 +17,7 @@ import be.evvaria.meridianbet.core.modelui.SearchBetHeaderUI;
 import java.util.Date;
 import java.util.List;
 
-import kotlin.text.StringsKt;
+import app.strings.StringsKt;
 
 import account.ui.ClickDispatcher;
 import app.casino.ui.DateFormatUtil;

@@ -27,7 +27,6 @@ import app.ui.binding.RowStandardEventBinding;
 import app.ui.binding.TextViewOrBinding;
 import app.ui.binding.TicketJalvedorBinding;
 import kotlin.jvm.functions.Function1;
-import app.search.SearchLambda;
 import app.message.payload.MessageMappings;
 import app.ticket4.ItemDiffCallback;
 
@@ -52,10 +51,9 @@ public final class SearchResultsAdapter extends ListAdapter {
     public final Function1 liveClickListener;
 
     /**
-     * Both arguments are SearchLambda but are stored as Function1, so SearchLambda must be
-     * assignable to Function1. The fields are final and set only here.
+     * Both listeners are stored as Function1. The fields are final and set only here.
      */
-    public SearchResultsAdapter(SearchLambda eventClickListener, SearchLambda liveClickListener) {
+    public SearchResultsAdapter(Function1 eventClickListener, Function1 liveClickListener) {
         // ListAdapter requires its diff callback at construction. The shared static instance is
         // passed on every time.
         super(diffCallback);
@@ -216,9 +214,9 @@ public final class SearchResultsAdapter extends ListAdapter {
                                                                                                                                 // and ImageViews, so a swap would compile without
                                                                                                                                 // complaint and show data in the wrong place.
                                                                                                                                 RowStandardEventBinding binding = new RowStandardEventBinding((ConstraintLayout) view5, view_lock, earlyPayout, imageViewArrows, imageViewFlag, imageViewFlagAway, imageViewFlagHome, imageViewNotAvailable, imageViewTvIcon, textViewDate, textViewGameName, textViewLabel, textViewMatchName, textViewMoreGames, selectionBinding1, textViewSelection1Name, selectionBinding2, selection2HandicapOverunder, textViewSelection2Name, selectionBinding3, textViewSelection3Name, selectionBinding4, textViewSelection4Name, textViewTeam1, textViewTeam2, view_overlay, overlay_live);
-                                                                                                                                // Pre-match rows get SearchEventRowViewHolder2 wired
+                                                                                                                                // Pre-match rows get EventRowViewHolder2 wired
                                                                                                                                 // to eventClickListener.
-                                                                                                                                return new SearchEventRowViewHolder2(binding, eventClickListener);
+                                                                                                                                return new EventRowViewHolder2(binding, eventClickListener);
                                                                                                                             }
                                                                                                                             i = R.id.view_overlay_selection_live;
                                                                                                                         } else {

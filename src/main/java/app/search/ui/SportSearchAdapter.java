@@ -18,7 +18,6 @@ import app.message.payload.MessageMappings;
 import app.ora.ResourceNames;
 import app.ora.SportIconMap;
 import app.ticket4.ItemDiffCallback;
-import app.ui.actions.MultiActionLambda;
 import app.ui.binding.RegistrationFormBinding;
 import app.ui3.ViewUtils;
 
@@ -45,7 +44,7 @@ public final class SportSearchAdapter extends ListAdapter {
      * The listener receives the newly selected sport id each time a row's click changes the
      * selection.
      */
-    public SportSearchAdapter(MultiActionLambda listener) {
+    public SportSearchAdapter(Function1 listener) {
         super(DIFF_CALLBACK);
         this.listener = listener;
         // Football (id 58) is selected initially

@@ -2,7 +2,7 @@ package app.semaphore.actions;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import be.evvaria.meridianbet.core.modelui.EventPreviewUI;
 import be.evvaria.meridianbet.shared.ui.view.widget.semaphore.NewSemaphoreWidget;
 
@@ -29,9 +29,9 @@ public final class SemaphoreClickListener implements View.OnClickListener {
             NewSemaphoreWidget.onHeaderArrowClick(widget, view);
             break;
          case 1: {
-            Function0 callback = widget.actionCallback;
+            Function1 callback = widget.getEvent();
             if (callback != null) {
-               EventPreviewUI event = widget.event;
+               EventPreviewUI event = widget.eventPreview;
                // With no event, a favorite action is still sent, with id 0.
                long eventId = event != null ? event.getId() : 0L;
                callback.invoke(new OnClickFavorite(eventId));
@@ -42,9 +42,9 @@ public final class SemaphoreClickListener implements View.OnClickListener {
             widget.onDropDownClick();
             break;
          case 3: {
-            Function0 callback = widget.actionCallback;
+            Function1 callback = widget.getEvent();
             if (callback != null) {
-               EventPreviewUI event = widget.event;
+               EventPreviewUI event = widget.eventPreview;
                String statisticsUrl;
                // With no event or no statistics url, an empty url is sent. The action therefore
                // never gets a null url.

@@ -8,7 +8,6 @@ import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.SolroLixResultHeader;
 import be.evvaria.meridianbet.core.modelui.SolroLixResultUI;
 
-import app.casino.ui.ResultKt;
 import app.ora.ResourceNames;
 import app.ui.binding.SolroLixResultHeaderBinding;
 
@@ -39,9 +38,9 @@ public final class SolroLixHeaderViewHolder extends SolroLixResultViewHolder {
         this.binding.drawingTimeTitle.setText((CharSequence)createComposeView.invoke(Integer.valueOf(R.string.drawing_time)));
         final String drawId = ((SolroLixResultHeader) solroLixResultUI).getDrawId();
         this.binding.drawingId.setText(drawId);
-        final String startTime = ((SolroLixResultHeader) solroLixResultUI).getStartTime();
+        final long startTime = ((SolroLixResultHeader) solroLixResultUI).getStartTime();
         // The start time is passed through formatTime before display, while the draw id is shown
         // as received.
-        this.binding.drawingTime.setText(ResultKt.formatTime(startTime));
+        this.binding.drawingTime.setText(formatting.FormattersKt.formatTime(startTime));
     }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
@@ -128,7 +129,7 @@ public final class AccountTransactionBinding implements ViewBinding {
 
   @NonNull
   public static AccountTransactionBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent) {
+      @Nullable ViewGroup parent) {
     // attachToRoot is false, so parent only supplies layout params. The caller must add the
     // returned root itself.
     View root = inflater.inflate(R.layout.fragment_account_transaction, parent, false);

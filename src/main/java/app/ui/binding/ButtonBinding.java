@@ -23,6 +23,12 @@ public final class ButtonBinding implements ViewBinding {
         this.actionButton = actionButton;
     }
 
+    /** The button of the mark-all-as-read layout. */
+    @NonNull
+    public final Button getButtonMarkAllAsRead() {
+        return actionButton;
+    }
+
     @Override
     @NonNull
     public final View getRoot() {

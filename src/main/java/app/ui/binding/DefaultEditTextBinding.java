@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -54,7 +55,7 @@ public final class DefaultEditTextBinding implements ViewBinding {
 
   @NonNull
   public static DefaultEditTextBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent) {
+      @Nullable ViewGroup parent) {
     View root = inflater.inflate(R.layout.widget_default_edit_text, parent, false);
     // The root is attached here, before the lookups. It stays in parent if a lookup throws, and
     // callers must not add getRoot() again.

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -69,7 +70,7 @@ public final class HomeBettingRowBinding implements ViewBinding {
     }
 
     @NonNull
-    public static HomeBettingRowBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    public static HomeBettingRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         // attachToRoot is false, so the row is not added to parent here; the caller attaches it.
         View root = inflater.inflate(R.layout.row_home_betting, parent, false);
         int id;

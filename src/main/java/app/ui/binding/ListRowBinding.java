@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -79,7 +80,7 @@ public final class ListRowBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ListRowBinding inflatePromo(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    public static ListRowBinding inflatePromo(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         // attachToRoot is false, so the row is not added to parent here; the caller attaches it.
         View root = inflater.inflate(R.layout.row_casino_promo_item, parent, false);
         int id = R.id.image_view_casino_promo;
@@ -94,7 +95,7 @@ public final class ListRowBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ListRowBinding inflateLoading(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    public static ListRowBinding inflateLoading(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         View root = inflater.inflate(R.layout.row_event_loading, parent, false);
         int id = R.id.progress_bar;
         ProgressBar indicatorView = (ProgressBar) ViewBindings.findChildViewById(root, id);

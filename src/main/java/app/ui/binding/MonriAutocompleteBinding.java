@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -92,7 +93,7 @@ public final class MonriAutocompleteBinding implements ViewBinding {
 
   @NonNull
   public static MonriAutocompleteBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent) {
+      @Nullable ViewGroup parent) {
     // Inflating with attachToRoot false lets the parent supply layout params without attaching.
     // The next line attaches it, so callers must not add the root again: a view that already has a
     // parent cannot be added twice.

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,7 +98,7 @@ public final class MultiLayoutBinding implements ViewBinding {
    * Unlike MonriAutocompleteBinding.inflate, this and the other inflate factories here never
    * attach the root to parent; the caller has to add it.
    */
-  public static MultiLayoutBinding inflateWebDialog(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+  public static MultiLayoutBinding inflateWebDialog(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
     View root = inflater.inflate(R.layout.dialog_show_url2, parent, false);
     int id;
     missingId: {
@@ -130,7 +131,7 @@ public final class MultiLayoutBinding implements ViewBinding {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
-  public static MultiLayoutBinding inflateRegionRow(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+  public static MultiLayoutBinding inflateRegionRow(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
     View root = inflater.inflate(R.layout.row_region, parent, false);
     int id;
     missingId: {
@@ -160,7 +161,7 @@ public final class MultiLayoutBinding implements ViewBinding {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
-  public static MultiLayoutBinding inflateGroupHeader(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+  public static MultiLayoutBinding inflateGroupHeader(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
     View root = inflater.inflate(R.layout.row_event_group_header, parent, false);
     int id;
     missingId: {

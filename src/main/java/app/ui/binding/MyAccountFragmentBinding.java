@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ToggleButton;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -67,7 +68,7 @@ public final class MyAccountFragmentBinding implements ViewBinding {
         return binding;
     }
 
-    public static MyAccountFragmentBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    public static MyAccountFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         View root = inflater.inflate(R.layout.fragment_my_account, parent, false);
         int id;
         missingId: {

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -58,7 +59,7 @@ public final class PeruCityAutocompleteBinding implements ViewBinding {
 
   @NonNull
   public static PeruCityAutocompleteBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent) {
+      @Nullable ViewGroup parent) {
     View root = inflater.inflate(R.layout.widget_peru_city_autocomplete_text, parent, false);
     // inflate attaches the root itself. Callers must not add getRoot() to parent again, because a
     // view that already has a parent throws IllegalStateException. The root also stays in parent

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
@@ -250,7 +251,7 @@ public final class RowStandardEventBinding implements ViewBinding {
 
   @NonNull
   public static RowStandardEventBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent) {
+      @Nullable ViewGroup parent) {
     // attachToRoot is false, so the caller attaches the returned root.
     View root = inflater.inflate(R.layout.row_standard_event, parent, false);
     int id;

@@ -230,8 +230,10 @@ public final class TicketDialogBinding implements ViewBinding {
 
     /** Looks up, by id, the views that the callers of the factories below read. */
     private TicketDialogBinding(View rootView, Void named) {
-        this.variant = -1;
-        this.rootView = null;
+        // The turbo cash-out dialog (layout ticket_dialog): Buttons and three option rows, as in
+        // variant 0.
+        this.variant = 0;
+        this.rootView = (ConstraintLayout) rootView;
         this.buttonPrimary = find(rootView, R.id.button_primary);
         this.buttonSecondary = find(rootView, R.id.button_secondary);
         this.buttonTertiary = find(rootView, R.id.button_tertiary);
@@ -257,9 +259,9 @@ public final class TicketDialogBinding implements ViewBinding {
         this.labelText = (TextView) find(rootView, R.id.label_text);
         this.valueText = (TextView) find(rootView, R.id.value_text);
         this.extraView = null;
-        this.extraGroupOne = null;
-        this.extraGroupTwo = null;
-        this.extraGroupThree = null;
+        this.extraGroupOne = RowCardBinding.bindCheckboxRow(find(rootView, R.id.extra_group_one));
+        this.extraGroupTwo = RowCardBinding.bindCheckboxRow(find(rootView, R.id.extra_group_two));
+        this.extraGroupThree = RowCardBinding.bindCheckboxRow(find(rootView, R.id.extra_group_three));
         this.content = (FrameLayout) find(rootView, R.id.content);
         this.contentSuccessTurboPayout = (View) find(rootView, R.id.content_success_turbo_payout);
         this.loadingDialog = (TicketDialogWidget) find(rootView, R.id.loading_dialog);

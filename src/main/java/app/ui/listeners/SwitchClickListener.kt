@@ -72,7 +72,7 @@ import app.registration.widget.PredictionAdapter
 import app.registration.widget.RegistrationDropdownView
 import app.registration.widget.SwitchChoiceView
 import sessions.SessionRetryCallback
-import sport.SportTimeFilterEvent
+import timefilter.TimeFilterUI as SportTimeFilterEvent
 import app.ticket4.TurboPayoutTicket
 import app.ui3.ViewUtils
 import app.withdraw.WithdrawDetailsFragment

@@ -6,7 +6,6 @@ import android.app.Application
 import android.net.Uri
 import android.os.Build
 import android.util.Log
-import apkupdate.ApkUpdateCheckAction
 import app.ui.compose.AppConfig
 import be.evvaria.distribution.android.data.room.DBFactory
 import be.evvaria.distribution.android.domain.value.CheckForNewVersionValue
@@ -25,8 +24,7 @@ import com.google.gson.Gson
 import com.cyteto.mobile.sdk.android.IPConfiguration
 import app.error2.CrashReporter
 import dagger.hilt.android.HiltAndroidApp
-import factory.FactoryProducer
-import app.config2.x0_2
+import app.config2.PushIOManager
 import kotlinx.coroutines.launch
 import app.di.OracleChatLauncher
 import app.ora.OraUtils
@@ -34,9 +32,10 @@ import app.oracle.OracleCoreConfig
 import app.oracle.OracleInfinityConfig
 import analytics.push.PushAnalytics
 import qo.w0_2
-import usecase.BaseUseCase
+import app.usecase.BaseUseCase
 import v4.ApkUrls
 import app.wrapper.TaggedWrapper
+import app.update.NewVersionCheck
 import app.di.AppComponentImpl
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -112,9 +111,10 @@ class MeridianApp : Application(), GeneratedComponentManager<Any> {
                 OracleCoreConfig(this).initialize()
                 BallSelection.setup(this)
                 OracleInfinityConfig(this).initialize()
-                x0_2.a(applicationContext).b()
+                PushIOManager.getInstance(applicationContext).applyLocationSetting()
                 PushAnalytics.pushContext.oraUtils = OraUtils()
                 PushAnalytics.pushContext.context = applicationContext
+                PushAnalytics.initialize(applicationContext)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -123,10 +123,12 @@ class MeridianApp : Application(), GeneratedComponentManager<Any> {
         // Null counts as disabled here as well, and a failing chat setup does not stop the app.
         if ((q3_2.b ?: throw RuntimeException("Configuration fail!")).enableChatOracle == true) {
             try {
+                // ChatConstants is a Java class, so the arguments go by position: handler, context,
+                // userDataUI.
                 ChatConstants.initialize(
-                    handler = OracleChatLauncher(),
-                    context = this,
-                    userDataUI = OracleChatUserDataUI()
+                    OracleChatLauncher(),
+                    this,
+                    OracleChatUserDataUI()
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -170,36 +172,38 @@ class MeridianApp : Application(), GeneratedComponentManager<Any> {
             DBFactory.init(applicationContext)
 
             // environment was just set to "PRODUCTION", so both URLs resolve to their production
-            // values.
+            // values, on the configured host.
+            val hostUrl = (q3_2.b ?: throw RuntimeException("Configuration fail!")).hostUrl
             ApkUrls.checkVersionBaseUrl = if (AppConfig.environment == "TEST") {
                 "https://staging.example/check-version-service/"
             } else {
-                "https://version-check.example/check-version-service/"
+                hostUrl + "check-version-service/"
             }
 
             ApkUrls.downloadBaseUrl = if (AppConfig.environment == "TEST") {
                 "https://staging.example/download-service/api/download-file-android/"
             } else {
-                "https://file-download.example/download-service/api/download-file-android/"
+                hostUrl + "download-service/api/download-file-android/"
             }
 
             // The mapper and wrapper must be in place before the update check is launched.
             BaseUseCase.apkFileRepository = p3_2(DBFactory.database.apkDao(), AppConfig.context?.contentResolver)
-            BaseUseCase.wrapper = TaggedWrapper()
+            // The wrapper holds the update-check service on the check-version host.
+            BaseUseCase.wrapper = TaggedWrapper(23)
 
             // The try covers only starting the coroutine. Failures inside the update check are not
             // caught here.
             try {
                 w0_2.d.launch {
-                    ApkUpdateCheckAction()(
+                    NewVersionCheck(
                         CheckForNewVersionValue(
                             appId = AppConfig.distributionAppSecret,
                             currentVersion = AppConfig.versionCode
                         )
-                    )
+                    )()
                 }
             } catch (e: Exception) {
-                CrashReporter.log(FactoryProducer())
+                CrashReporter.reportException(e)
             }
         }
     }

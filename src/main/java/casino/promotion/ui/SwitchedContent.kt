@@ -3,9 +3,9 @@ package casino.promotion.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.ui.layout.AppConfigCache
-import casino.ui2.GameActionButton
-import casino.ui2.GameInfoButton
-import casino.ui2.GameModalCloseButton
+import casino.ui2.GameModalScreensKt
+import e0.w_2
+import q0.j_2
 import fallback.FallbackModals
 import modal.ModalActions
 
@@ -21,9 +21,9 @@ class SwitchedContent(val modifier: Modifier, val onClick: no.a_2, val changed: 
             // Bit 0 is set on the flags passed on in every branch, whatever value `changed` holds.
             0 -> AppHelpers.ModalContainer(modifier, onClick, composer, changed or 1)
             1 -> ModalActions.ActionModal(modifier, onClick, composer, changed or 1)
-            2 -> GameModalCloseButton(modifier, onClick, composer, changed or 1)
-            3 -> GameInfoButton(modifier, onClick, composer, changed or 1)
-            4 -> GameActionButton(modifier, onClick, composer, changed or 1)
+            2 -> GameModalScreensKt.GameModalCloseButton(j_2.of(modifier), onClick, w_2.of(composer), changed or 1)
+            3 -> GameModalScreensKt.GameInfoButton(j_2.of(modifier), onClick, w_2.of(composer), changed or 1)
+            4 -> GameModalScreensKt.GameActionButton(j_2.of(modifier), onClick, w_2.of(composer), changed or 1)
             5 -> AppConfigCache.PromoScreen(modifier, onClick, composer, changed or 1)
             else -> FallbackModals.FallbackModal(modifier, onClick, composer, changed or 1)
         }

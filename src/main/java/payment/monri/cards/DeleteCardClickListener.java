@@ -57,7 +57,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
 				ProgressBar progressBar = (ProgressBar) layoutVariantBinding3.progress;
 				KotlinRuntime.checkNotNullExpressionValue(progressBar, "binding.progress");
 				ViewUtils.setVisible(progressBar, true);
-				PaymentMethodViewModel paymentMethodViewModel = (PaymentMethodViewModel) deleteCardDialog.viewModel.getValue();
+				PaymentMethodViewModel paymentMethodViewModel = (PaymentMethodViewModel) deleteCardDialog.getPaymentMethodVM();
 				MonriCardUI monriCardUI = deleteCardDialog.card;
 				// Each value falls back to "" when the card, the payment method or the value
 				// itself is null, so a request is always built. With no payment method set,

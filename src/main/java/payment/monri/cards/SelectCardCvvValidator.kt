@@ -7,7 +7,7 @@ internal class SelectCardCvvValidator(private val widget: MonriSelectCardsWidget
     override fun invoke(p1: Any?) {
         p1 as String
         with(MonriSelectCardsWidget) {
-            if (!widget.isCvvValid()) widget.binding.inputCvv.showError(widget.translator(R.string.all_s_error_cvv))
+            if (!widget.isCvvValid()) widget.binding.inputCvv.showError(widget.translator(R.string.all_s_error_cvv) as String)
             else {
                 // CVV ends the field chain, so unlike the other select-card validators a valid
                 // value moves focus nowhere.

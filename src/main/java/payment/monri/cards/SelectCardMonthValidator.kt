@@ -11,7 +11,7 @@ internal class SelectCardMonthValidator(private val widget: MonriSelectCardsWidg
     override fun invoke(p1: Any?) {
         p1 as String
         with(MonriSelectCardsWidget) {
-            if (!widget.isMonthValid()) widget.binding.inputMonth.showError(widget.translator(R.string.all_s_error_month))
+            if (!widget.isMonthValid()) widget.binding.inputMonth.showError(widget.translator(R.string.all_s_error_month) as String)
             else {
                 widget.binding.inputMonth.hideError()
                 widget.binding.inputYear.requestFocus()

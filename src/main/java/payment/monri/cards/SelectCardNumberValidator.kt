@@ -7,7 +7,7 @@ internal class SelectCardNumberValidator(private val widget: MonriSelectCardsWid
     override fun invoke(p1: Any?) {
         p1 as String
         with(MonriSelectCardsWidget) {
-            if (!widget.isCardNumberValid()) widget.binding.inputCard.showError(widget.translator(R.string.all_s_error_card))
+            if (!widget.isCardNumberValid()) widget.binding.inputCard.showError(widget.translator(R.string.all_s_error_card) as String)
             else {
                 widget.binding.inputCard.hideError()
                 // A valid number hands focus to the month field, chaining number, month, year,

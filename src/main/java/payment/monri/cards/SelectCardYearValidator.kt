@@ -7,7 +7,7 @@ internal class SelectCardYearValidator(private val widget: MonriSelectCardsWidge
     override fun invoke(p1: Any?) {
         p1 as String
         with(MonriSelectCardsWidget) {
-            if (!widget.isYearValid()) widget.binding.inputYear.showError(widget.translator(R.string.all_s_error_year))
+            if (!widget.isYearValid()) widget.binding.inputYear.showError(widget.translator(R.string.all_s_error_year) as String)
             else {
                 widget.binding.inputYear.hideError()
                 // A valid year advances focus to the CVV field; an invalid one keeps focus.

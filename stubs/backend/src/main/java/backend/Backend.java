@@ -10,6 +10,7 @@
  * Hosts (meridian_config.json): hostUrl and authHostUrl = http://127.0.0.1:PORT/,
  * casinoHostUrl = http://127.0.0.1:PORT/casino/, paymentHostUrl = http://127.0.0.1:PORT/payment/.
  * The bundled analytics collector posts its batches to collection_url = http://127.0.0.1:PORT/ora/.
+ * The chat-bot socket (ChatSocket) listens on PORT + 1 (initial configuration odaChannelIdURL).
  * Tests: Backend.start(Backend.PORT) ... Backend.stop(); Backend.store() changes the data.
  */
 package backend;
@@ -46,6 +47,7 @@ public final class Backend {
 
     private static HttpServer server;
     private static Store store;
+    private static ChatSocket chat;
     private static final List<Route> routes = new ArrayList<>();
     static final Gson GSON = new Gson();
 
@@ -65,12 +67,21 @@ public final class Backend {
             return t;
         }));
         server.start();
+        // The chat-bot socket listens on the next port (the configuration's odaChannelIdURL).
+        chat = new ChatSocket(port + 1);
     }
 
     public static synchronized void stop() {
         if (server == null) return;
         server.stop(0);
         server = null;
+        if (chat != null) chat.stop();
+        chat = null;
+    }
+
+    /** The running chat-bot socket stand-in, for tests that read what a user sent. */
+    public static ChatSocket chat() {
+        return chat;
     }
 
     /** The running stand-in's state, for tests that change odds, approve cards and the like. */

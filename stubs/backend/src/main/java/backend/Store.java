@@ -169,6 +169,8 @@ public final class Store {
             throw new IllegalStateException("backend-data.json is missing or broken", e);
         }
         currency = data.getAsJsonObject("currency");
+        // The chat-bot host is the chat socket stand-in on the next port (see ChatSocket).
+        initial().addProperty("odaChannelIdURL", "127.0.0.1:" + (port + 1));
         long now = System.currentTimeMillis();
         for (JsonElement e : data.getAsJsonArray("sports")) sports.put(id(e, "sportId"), e.getAsJsonObject());
         for (JsonElement e : data.getAsJsonArray("regions")) regions.put(id(e, "regionId"), e.getAsJsonObject());

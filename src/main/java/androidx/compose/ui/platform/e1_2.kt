@@ -4,11 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.dialog.ObreVoDialog
-import app.eventheader.GroupGameHeaderAdapter
-import app.eventheader.OnChangeSearch
 import app.ora.ResourceNames
-import app.ui.binding.TicketFastCodeBinding
 import eventui.OpenLinkInExternalBrowser
 
 /**
@@ -29,17 +25,10 @@ class e1_2<R>(private val target: Any?, private val kind: Int) : (Any?) -> R {
             14 -> if (value is OpenLinkInExternalBrowser) {
                 (target as Activity).startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(value.url)))
             }
-            // Filter tab picked: tabs are zero-based, filter types start at 1.
-            18 -> (target as ObreVoDialog).apply {
-                selectedFilter = (value as Int) + 1
-                applyTypeFilter()
-            }
-            // Group search text typed: handed to the screen as an OnChangeSearch event.
-            22 -> (target as GroupGameHeaderAdapter).onGroupSelected.invoke(OnChangeSearch(value.toString()))
-            // Quick code typed: the find button is enabled only while there is text.
-            29 -> (target as TicketFastCodeBinding).imageViewFindCode.setEnabledState(value.toString().isNotEmpty())
-            // Kinds whose body is not known from their creation sites (4, 5, 7 Compose internals;
-            // 16, 23, 24, 27, 28 listeners) do nothing.
+            // Kinds 18 (filter tab), 22 (group search) and 29 (quick code) are written at their
+            // creation sites, so this class names no screen. Kinds whose body is not known from
+            // their creation sites (4, 5, 7 Compose internals; 16, 23, 24, 27, 28 listeners) do
+            // nothing.
             else -> Unit
         }
         return Unit

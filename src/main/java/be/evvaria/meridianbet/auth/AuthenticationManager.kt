@@ -25,7 +25,6 @@ import be.evvaria.meridianbet.auth.data.remote.util.parseError
 import org.json.JSONObject
 import retrofit2.Response
 import retrofit2.Retrofit
-import util.nowMillis
 
 object AuthenticationManager {
 
@@ -125,7 +124,7 @@ object AuthenticationManager {
         val dao = AuthDao(context)
         checkRestClient()
         val response = runCatching {
-            val appAuth = dao.appAuth
+            val appAuth = dao.getAppAuth()
             LoginCall(api).call(username, password, appAuth?.sessionId, locale, isLoginWithOtp)
         }.getOrElse {
             return ErrorAuthState(ThrowableError(it))
@@ -138,7 +137,7 @@ object AuthenticationManager {
         checkRestClient()
         val repository = AuthDao(context)
 
-        val refreshToken = repository.refreshToken
+        val refreshToken = repository.getRefreshToken()
             ?: return ErrorAuthState(CustomError("No data in repository"))
 
         val response = runCatching {
@@ -155,7 +154,7 @@ object AuthenticationManager {
     suspend fun logout(context: Context): AuthState<LogoutResponse> {
         checkRestClient()
         val repository = AuthDao(context)
-        val accessToken = repository.accessToken ?: return SuccessAuthState(LogoutResponse())
+        val accessToken = repository.getAccessToken() ?: return SuccessAuthState(LogoutResponse())
         val response = runCatching {
             LogoutCall(api).call("Bearer $accessToken")
         }.getOrElse {
@@ -164,7 +163,7 @@ object AuthenticationManager {
         }
         repository.clear()
         return if (response.isSuccessful) {
-            SuccessAuthState(response.body())
+            SuccessAuthState(response.body() ?: LogoutResponse())
         } else {
             ErrorAuthState(CustomError("Error code: ${response.code()}"))
         }
@@ -176,7 +175,7 @@ object AuthenticationManager {
 
     fun shouldRefreshToken(context: Context): Boolean {
         val expiredTokenTime = getTokenExpired(context) ?: 0L
-        return expiredTokenTime < nowMillis()
+        return expiredTokenTime < System.currentTimeMillis()
     }
 
     fun isLogged(context: Context): Boolean {
@@ -189,7 +188,7 @@ object AuthenticationManager {
     }
 
     fun getAccessToken(context: Context): String? {
-        return AuthDao(context).accessToken
+        return AuthDao(context).getAccessToken()
     }
 
     fun getTokenScope(context: Context): String? {

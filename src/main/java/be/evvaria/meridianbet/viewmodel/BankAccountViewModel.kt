@@ -2,7 +2,12 @@ package be.evvaria.meridianbet.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
+import be.evvaria.meridianbet.core.room.model.BankAccountModel
+import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bankaccount.usecase.BankAccountFlowSource
@@ -40,8 +45,8 @@ class BankAccountViewModel(
      * Each new trigger value swaps the source to a fresh withdrawUseCase result. The previous
      * source stops delivering.
      */
-    val betAccountResult: LiveData<*> = betAccountTrigger.switchMap {
-        withdrawUseCase.invoke(it)
+    val betAccountResult: LiveData<Any?> = betAccountTrigger.switchMap {
+        liveData { emitSource(flowOf(withdrawUseCase)) }
     }
 
     // ============================================== BANK CONFIG ==================================
@@ -50,21 +55,62 @@ class BankAccountViewModel(
     /**
      * Same pattern as betAccountResult, but backed by depositUseCase.
      */
-    val bankConfigResult: LiveData<*> = bankConfigTrigger.switchMap {
-        depositUseCase.invoke(it)
+    val bankConfigResult: LiveData<Any?> = bankConfigTrigger.switchMap {
+        liveData { emitSource(flowOf(depositUseCase)) }
+    }
+
+    /** The stored bank accounts (the withdraw screen needs no trigger). */
+    val bankAccounts: LiveData<Any?> = liveData { emitSource(flowOf(withdrawUseCase)) }
+
+    /** Results of deleting an account or making one primary. */
+    val accountStateLiveData = MutableLiveData<Any?>()
+    val bankAccountResult: LiveData<Any?> get() = accountStateLiveData
+
+    private suspend fun flowOf(source: BankAccountFlowSource): LiveData<Any?> {
+        @Suppress("UNCHECKED_CAST")
+        return (source.collectFlow() as Flow<Any?>).asLiveData()
+    }
+
+    /** Creates the account of the form, or updates it when it has an id; null sends nothing. */
+    fun saveAccount(request: CreateBankAccountValue?, isPrimary: Boolean) {
+        val value = request ?: return
+        value.primary = isPrimary
+        viewModelScope.launch(Dispatchers.IO) {
+            betAccountLiveData.postValue(
+                if (value.bankAccountId == null) accountUseCase.createBankAccount(value)
+                else bankConfigUseCase.updateBankAccount(value)
+            )
+        }
+    }
+
+    /** Deletes the account on the server and mirrors the remaining ones locally. */
+    fun deleteAccount(bankAccountId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            accountStateLiveData.postValue(cardUseCase.refreshBankAccounts(bankAccountId))
+        }
+    }
+
+    /** Makes the stored account with this id the primary one. */
+    fun setActiveBankAccount(bankAccountId: Long) {
+        @Suppress("UNCHECKED_CAST")
+        val account = (betAccountResult.value as? List<BankAccountModel>)?.firstOrNull { it.bankAccountId == bankAccountId } ?: return
+        val value = CreateBankAccountValue(account.bankAccountId, account.bankId, account.bankAccountName, account.bankAccountNumber, account.iban, true)
+        viewModelScope.launch(Dispatchers.IO) {
+            accountStateLiveData.postValue(bankConfigUseCase.updateBankAccount(value))
+        }
     }
 
     fun fetchBetAccount() {
         viewModelScope.launch(Dispatchers.IO) {
             // postValue is needed because this runs off the main thread. If several posts land
             // before the main thread runs, only the last one is delivered.
-            betAccountLiveData.postValue(betAccountUseCase.invoke())
+            betAccountLiveData.postValue(betAccountUseCase.canAddBankAccount())
         }
     }
 
     fun fetchBankConfig() {
         viewModelScope.launch(Dispatchers.IO) {
-            bankConfigLiveData.postValue(bankConfigUseCase.invoke())
+            bankConfigLiveData.postValue(ibanUseCase.fetchAndSyncBankAccounts())
         }
     }
 }

@@ -17,6 +17,7 @@ import biometric.BiometricKeyHolder
 import be.evvaria.meridianbet.core.usecase.model.CheckFingerPrintDataValue
 import biometric.CryptographyStateHolder
 import app.wrapper.TaggedWrapper
+import app.coroutines.BiometricLoginCheckTask
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import java.security.Key
@@ -89,6 +90,11 @@ class BiometricLoginViewModel(val signInUseCase: BiometricKeyHolder,
      * Fingerprint login: the unlocked cipher decrypts the stored credentials, which are then sent
      * to the server.
      */
+    /** The user turned the fingerprint offer down (the "no" button or closing the prompt). */
+    fun onBiometricLoginRefused() {
+        viewModelScope.launch(Dispatchers.IO) { BiometricLoginCheckTask(this@BiometricLoginViewModel)(this) }
+    }
+
     suspend fun loginWithCipher(cipher: Cipher) {
         biometricLoginLoadingLiveData.postValue(biometricManager.signInWithFingerprint(CheckFingerPrintDataValue(cipher)))
     }

@@ -8,6 +8,7 @@ import androidx.lifecycle.liveData
 import app.casino.usecase.RegionViewModel2 as CasinoBannerUseCase
 import app.coroutines.CasinoBannersLiveDataCoroutine
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoBannersValue
+import app.state.StateHandler
 
 class CasinoBannerViewModel(val bannerUseCase : CasinoBannerUseCase) : ViewModel() {
 
@@ -16,8 +17,14 @@ class CasinoBannerViewModel(val bannerUseCase : CasinoBannerUseCase) : ViewModel
     /**
      * Each trigger value replaces the source with bannerUseCase's result for it.
      */
-    val bannerResult: LiveData<*> = bannerTrigger.switchMap {
+    @Suppress("UNCHECKED_CAST")
+    val bannerResult: LiveData<StateHandler?> = bannerTrigger.switchMap {
         banners(it as GetCasinoBannersValue)
+    } as LiveData<StateHandler?>
+
+    /** Loads the banners of the event group into bannerResult. */
+    fun getBanners(eventGroup: String) {
+        bannerTrigger.value = GetCasinoBannersValue(eventGroup)
     }
 
     /** The banners of the value's event group, loaded from the remote source. */

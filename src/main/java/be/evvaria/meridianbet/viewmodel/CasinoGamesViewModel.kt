@@ -7,8 +7,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
+import be.evvaria.meridianbet.core.usecase.model.LaunchCasinoGameValue
+import be.evvaria.meridianbet.common.util.LanguageUtil
 import app.casino.usecase.CasinoViewModel
 import app.casino.usecase.CasinoGamesUseCase
 import app.casino.favourites.CasinoPageUseCase
@@ -22,7 +26,18 @@ import app.async.resume.FavouritesCasinoGamesUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import app.state.StateHandler
+import app.coroutines.CasinoGamesCollector
+import app.layout.HitCounter
+import app.layout.ItemBuffer
+import app.layout.SectionSizes
 import be.evvaria.meridianbet.core.usecase.model.FetchedSearchedCasinoGamesValue
+import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesByProvidersValue
+import be.evvaria.meridianbet.core.usecase.model.FetchFavouritesCasinoGamesValue
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoGamesBySectionIdValue
+import be.evvaria.meridianbet.core.usecase.model.GetFavouritesCasinoGamesValue
+import be.evvaria.meridianbet.core.usecase.model.GetSearchCasinoGamesValue
+import app.state.SuccessState
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import placeholder.PlaceholderData
@@ -90,15 +105,15 @@ class CasinoGamesViewModel(
 
     init {
         val favourites: LiveData<*> = favouritesTrigger.switchMap {
-            fetchFavouritesUseCase.invoke(it)
+            liveData { emit(fetchFavouritesUseCase.fetchFavouriteGames(it as FetchFavouritesCasinoGamesValue)) }
         }
         val recentlyPlayed: LiveData<*> = recentlyPlayedTrigger.switchMap {
-            recentlyPlayedGamesUseCase.invoke(it)
+            casinoPageUseCase.getFavouritesCasinoGames(it as GetFavouritesCasinoGamesValue).asLiveData()
         }
         // Each searchTrigger value starts a new searchCasinoGamesFlow source, and the earlier one
         // stops delivering.
         searchedCasinoGames = searchTrigger.switchMap {
-            searchCasinoGamesFlow.invoke(it)
+            liveData { emit(searchCasinoGamesFlow.searchGamesFlow(it as GetSearchCasinoGamesValue)) }
         }
     }
 
@@ -107,6 +122,17 @@ class CasinoGamesViewModel(
             // Both launch methods call the same use case and differ only in which LiveData
             // receives the result. launchGameInBrowser also accepts a null value.
             launchGameLiveData.postValue(StateHandler(casinoGameLaunchUseCase.launchGame(value)))
+        }
+    }
+
+    /**
+     * Launches a game known only by its id (GET game-launch) with the given launch type; the
+     * result goes to launchGameLiveData like a lobby launch.
+     */
+    fun launchGameById(gameId: Int, alternativeLaunchType: String?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            launchGameLiveData.postValue(StateHandler(callbackHolder.launchGame(
+                LaunchCasinoGameValue(gameId, LanguageUtil.selectedLanguage(), alternativeLaunchType))))
         }
     }
 
@@ -131,9 +157,9 @@ class CasinoGamesViewModel(
 
     fun openLobby() {
         viewModelScope.launch(Dispatchers.IO) {
-            // The result goes to categoryLiveData, which loadCategory also posts to, so observers
-            // cannot tell which call produced a value.
-            categoryLiveData.postValue(casinoContentUseCase.invoke(8888))
+            // Each emission of the stored sections goes to categoryLiveData.
+            val sections = casinoContentUseCase.loadByKind()
+            (sections as Flow<*>).collect { categoryLiveData.postValue(it) }
         }
     }
 
@@ -142,8 +168,8 @@ class CasinoGamesViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // The use case takes visibleItems first, then sectionId, which differs from this
             // method's parameter order.
-            providerGamesLiveData.postValue(
-                fetchCasinoGamesUseCase.invoke(visibleItems, sectionId, categoryId, providersIds))
+            providerGamesLiveData.postValue(StateHandler(casinoGamesUseCase.fetchGamesByProviders(
+                FetchCasinoGamesByProvidersValue(visibleItems, sectionId, categoryId, providersIds))))
         }
     }
 
@@ -153,39 +179,29 @@ class CasinoGamesViewModel(
         // maxWinGames. Any other value, negatives included, fills jackpotGames. The new result
         // replaces the placeholders.
         when (sortId) {
-            0 -> viewModelScope.launch(Dispatchers.IO) {
-                topGames.value = casinoCategoryUseCase.invoke(sortId, offset, categoryId, providerId)
-            }
-            1 -> viewModelScope.launch(Dispatchers.IO) {
-                bestReviewedGames.value = casinoCategoryUseCase.invoke(sortId, offset, categoryId, providerId)
-            }
-            2 -> viewModelScope.launch(Dispatchers.IO) {
-                newGames.value = casinoCategoryUseCase.invoke(sortId, offset, categoryId, providerId)
-            }
-            3 -> viewModelScope.launch(Dispatchers.IO) {
-                popularGames.value = casinoCategoryUseCase.invoke(sortId, offset, categoryId, providerId)
-            }
-            4 -> viewModelScope.launch(Dispatchers.IO) {
-                fullRtpGames.value = casinoCategoryUseCase.invoke(sortId, offset, categoryId, providerId)
-            }
-            5 -> viewModelScope.launch(Dispatchers.IO) {
-                pptAscGames.value = casinoCategoryUseCase.invoke(sortId, offset, categoryId, providerId)
-            }
-            6 -> viewModelScope.launch(Dispatchers.IO) {
-                pptDescGames.value = casinoCategoryUseCase.invoke(sortId, offset, categoryId, providerId)
-            }
-            7 -> viewModelScope.launch(Dispatchers.IO) {
-                freeSpinsGames.value = casinoCategoryUseCase.invoke(sortId, offset, categoryId, providerId)
-            }
-            8 -> viewModelScope.launch(Dispatchers.IO) {
-                maxWinGames.value = casinoCategoryUseCase.invoke(sortId, offset, categoryId, providerId)
-            }
-            else -> viewModelScope.launch(Dispatchers.IO) {
-                jackpotGames.value = casinoCategoryUseCase.invoke(sortId, offset, categoryId, providerId)
-            }
+            0 -> collectGames(topGames, sortId, offset, categoryId, providerId)
+            1 -> collectGames(bestReviewedGames, sortId, offset, categoryId, providerId)
+            2 -> collectGames(newGames, sortId, offset, categoryId, providerId)
+            3 -> collectGames(popularGames, sortId, offset, categoryId, providerId)
+            4 -> collectGames(fullRtpGames, sortId, offset, categoryId, providerId)
+            5 -> collectGames(pptAscGames, sortId, offset, categoryId, providerId)
+            6 -> collectGames(pptDescGames, sortId, offset, categoryId, providerId)
+            7 -> collectGames(freeSpinsGames, sortId, offset, categoryId, providerId)
+            8 -> collectGames(maxWinGames, sortId, offset, categoryId, providerId)
+            else -> collectGames(jackpotGames, sortId, offset, categoryId, providerId)
         }
 
     }
+
+    /** Follows the games of section offset on page sortId, limit providerId from categoryId on, into state. */
+    @Suppress("UNCHECKED_CAST")
+    private fun collectGames(state: MutableState<List<Any>?>, sortId: Int, offset: Int, categoryId: Int, providerId: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            casinoCategoryUseCase.getCasinoGamesBySection(GetCasinoGamesBySectionIdValue(offset, providerId, categoryId, sortId))
+                .collect { result -> ((result as? SuccessState<*>)?.data as? List<Any>)?.let { state.value = it } }
+        }
+    }
+
 
     /**
      * Uses the same index mapping as sortGames. A null list reads as empty, and a list still
@@ -204,9 +220,15 @@ class CasinoGamesViewModel(
         else -> jackpotGames.value ?: emptyList()
     }
 
+    /**
+     * Fetches the recently played games into the local store and follows up to categoryId of the
+     * stored ones into recentlyPlayedGames.
+     */
     fun loadCategory(categoryId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            categoryLiveData.postValue(casinoPageUseCase.invoke(categoryId))
+            launch { favouritesCasinoGamesUseCase.fetchFavourites(FetchFavouritesCasinoGamesValue(CASINO_PAGE)) }
+            casinoPageUseCase.getFavouritesCasinoGames(GetFavouritesCasinoGamesValue(categoryId))
+                .collect(CasinoGamesCollector(this@CasinoGamesViewModel, 1))
         }
 
     }
@@ -245,13 +267,46 @@ class CasinoGamesViewModel(
         }
     }
 
-    fun loadFavoriteGames() {
-        favouritesTrigger.postValue(Unit)
+    /** The games of the providers picked as a filter on a casino page, pages so far together. */
+    val filteredGames = MutableStateFlow<StateHandler?>(null)
+
+    /** Starts the provider filter of pageId over from its first page; no providers clears it. */
+    fun getGamesByProviders(pageId: Int, providerIds: List<Int>) {
+        ItemBuffer.items.clear()
+        HitCounter.counts.remove(PROVIDER_GAMES)
+        if (providerIds.isEmpty()) {
+            filteredGames.value = null
+            return
+        }
+        fetchGamesByProviders(pageId, 0, providerIds)
     }
 
-    fun refreshGames() {
-        favouritesTrigger.postValue(Unit)
-        recentlyPlayedTrigger.postValue(Unit)
+    /** The next page of the provider filter of pageId. */
+    fun loadMoreGamesByProviders(pageId: Int, providerIds: List<Int>) {
+        HitCounter.increment(PROVIDER_GAMES)
+        fetchGamesByProviders(pageId, HitCounter.getCount(PROVIDER_GAMES) * SectionSizes.getSectionSize("DEFAULT_FIXED"), providerIds)
+    }
+
+    private fun fetchGamesByProviders(pageId: Int, offset: Int, providerIds: List<Int>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val value = FetchCasinoGamesByProvidersValue(pageId, offset, SectionSizes.getSectionSize("DEFAULT_FIXED"), providerIds)
+            filteredGames.value = StateHandler(casinoGamesUseCase.fetchGamesByProviders(value))
+        }
+    }
+
+    private var favouritesJob: Job? = null
+
+    /**
+     * Fetches the player's favourite games into the local store and follows the stored ones into
+     * favouriteGames, so a game added or removed later shows there too.
+     */
+    fun loadFavoriteGames() {
+        favouritesJob?.cancel()
+        favouritesJob = viewModelScope.launch(Dispatchers.IO) {
+            launch { fetchFavouritesUseCase.fetchFavouriteGames(FetchFavouritesCasinoGamesValue(CASINO_PAGE)) }
+            casinoUseCase.getFavouritesCasinoGames(GetFavouritesCasinoGamesValue(Int.MAX_VALUE))
+                .collect(CasinoGamesCollector(this@CasinoGamesViewModel, 0))
+        }
     }
 
     fun clearSearch() {
@@ -261,5 +316,13 @@ class CasinoGamesViewModel(
 
     fun clearSearchedGames(activity: Any?) {
         clearSearch()
+    }
+
+    private companion object {
+        /** The section id that the games fetched by provider are kept under. */
+        const val PROVIDER_GAMES = 88888888
+
+        /** The casino's own page (FieldKeys.getProductId("CASINO")), which favourites' providers are kept under. */
+        const val CASINO_PAGE = 1
     }
 }

@@ -6,9 +6,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.casino.favourites.CasinoUseCase
 import app.flow.CasinoNavigationUseCase
+import app.state.SuccessState
+import be.evvaria.meridianbet.core.modelui.CasinoPageUI
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoNavigations
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoSectionsByPageValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import placeholder.PlaceholderData
@@ -30,10 +35,10 @@ class CasinoNavigationViewModel(
         val navigationTrigger = MutableLiveData<Any?>()
         val pageTrigger = MutableLiveData<Any?>()
         val navigationResult: LiveData<*> = navigationTrigger.switchMap {
-            navigationUseCase.invoke(it)
+            navigationUseCase.getCasinoNavigations(it as GetCasinoNavigations).asLiveData()
         }
         val pageResult: LiveData<*> = pageTrigger.switchMap {
-            pageUseCase.invoke(it)
+            pageUseCase.getCasinoSectionsByPage(it as GetCasinoSectionsByPageValue).asLiveData()
         }
     }
 
@@ -48,8 +53,29 @@ class CasinoNavigationViewModel(
 
     fun openInternalUrl(internalUrl: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            navigationState.value = navigationUseCase.invoke(internalUrl)
+            navigationUseCase.getCasinoNavigations(GetCasinoNavigations(internalUrl))
+                .collect { result -> (result as? SuccessState<*>)?.let { navigationState.value = it.data } }
         }
+    }
+
+    /** The pages of the navigation shown, as the page screen reads them. */
+    @Suppress("UNCHECKED_CAST")
+    val state: MutableState<List<CasinoPageUI>> get() = navigationState as MutableState<List<CasinoPageUI>>
+
+    /** The breadcrumb items above the lobby. */
+    val navigationItems: MutableState<List<Any?>> = mutableStateOf(emptyList())
+
+    fun setItems(items: List<Any?>) {
+        navigationItems.value = items
+    }
+
+    /** The internal URL whose pages loadPages loads. */
+    var selectedKey: String = ""
+
+    fun loadPages() = openInternalUrl(selectedKey)
+
+    fun clearPages() {
+        navigationState.value = PlaceholderData.navigation
     }
 
     public override fun onCleared() {

@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.casino.usecase.CasinoViewModel as CasinoContentUseCase
 import app.casino.usecase.CasinoPromotionProgressUseCase
@@ -12,6 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.promotion.PromotionDeactivationUseCase
 import app.promotion.PromotionProgressUseCase
+import be.evvaria.meridianbet.core.usecase.model.SetCasinoPromotionProgressReportToExpandValue
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Promotion data comes from three switchMap outputs, each driven by its own trigger. Action
@@ -37,23 +41,52 @@ class CasinoPromotionViewModel(casinoPromotionUseCase: CasinoPromotionProgressUs
      * and promotions are all backed by CasinoContentUseCase instances.
      */
     val currentPromotion: LiveData<*> = currentPromotionTrigger.switchMap {
-        currentCasinoPromotionUseCase.invoke(it)
+        flowOf(currentCasinoPromotionUseCase)
     }
     val casinoPromotions: LiveData<*> = casinoPromotionsTrigger.switchMap {
-        casinoPromotionsUseCase.invoke(it)
+        flowOf(casinoPromotionsUseCase)
     }
     val promotions: LiveData<*> = promotionTrigger.switchMap {
-        promotionDetailsUseCase.invoke(it)
+        flowOf(promotionDetailsUseCase)
     }
 
     /**
-     * Passes playerPromotionId to promotionDeactivationUseCase and posts that result to
-     * promotionActionLiveData from the IO dispatcher.
+     * Marks the promotion report of playerPromotionId as the expanded one ("" expands none) and
+     * posts that result to promotionActionLiveData from the IO dispatcher.
      */
     fun loadPromotion(playerPromotionId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            promotionActionLiveData.postValue(promotionDeactivationUseCase.invoke(playerPromotionId))
+            promotionActionLiveData.postValue(casinoUseCase.setPromotionProgressReportToExpand(
+                SetCasinoPromotionProgressReportToExpandValue(playerPromotionId)))
         }
+    }
+
+    /** Fetches the player's promotion progress into the local store that the outputs follow. */
+    fun loadCasinoPromotions() {
+        viewModelScope.launch(Dispatchers.IO) {
+            promotionActionLiveData.postValue(promotionProgressUseCase.loadPromotionProgress())
+        }
+    }
+
+    fun retryLoad() = loadCasinoPromotions()
+
+    /** Quits the player's active promotion (after the quit dialog's confirmation). */
+    fun quitPromotion() {
+        viewModelScope.launch(Dispatchers.IO) {
+            promotionActionLiveData.postValue(promotionDeactivationUseCase.deactivatePromotions())
+        }
+    }
+
+    /** The names the promotion screen reads these outputs under. */
+    val refresh: MutableLiveData<Any?> get() = promotionTrigger
+    val promotionReports: LiveData<*> get() = promotions
+    val actionResult: LiveData<*> get() = promotionActionLiveData
+    val promotionProgress: LiveData<*> get() = casinoPromotions
+
+    /** The stored flow that the use case's kind picks, as live data. */
+    @Suppress("UNCHECKED_CAST")
+    private fun flowOf(useCase: CasinoContentUseCase): LiveData<Any?> = liveData {
+        emitSource((useCase.loadByKind() as Flow<Any?>).asLiveData())
     }
 
 }

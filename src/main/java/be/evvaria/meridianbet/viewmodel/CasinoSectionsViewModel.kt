@@ -8,6 +8,15 @@ import be.evvaria.meridianbet.core.usecase.model.GetCasinoSectionsByPageValue
 import kotlinx.coroutines.flow.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.compose.runtime.MutableState
+import be.evvaria.meridianbet.core.modelui.CasinoPageUI
+import be.evvaria.meridianbet.core.room.model.CasinoSectionModel
+import be.evvaria.meridianbet.core.usecase.model.FetchCasinoSectionsByPageValue
+import app.state.SuccessState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import app.coroutines.ViewModelLiveDataFactory
 import app.casino.favourites.CasinoPageUseCase
 import app.casino.favourites.CasinoUseCase
@@ -47,6 +56,32 @@ class CasinoSectionsViewModel(
     /** The stored sections of a casino page, as they change (the switch map's source). */
     fun sections(value: GetCasinoSectionsByPageValue): LiveData<Any> =
         gameRepository.getCasinoSectionsByPage(value).map<ResultState<Unit>, Any> { it }.asLiveData()
+
+    /** The sections of the page shown, as the page screen reads them. */
+    @Suppress("UNCHECKED_CAST")
+    val state: MutableState<List<CasinoSectionModel>> get() = internalSectionsState as MutableState<List<CasinoSectionModel>>
+
+    private var loadedPageId = -1
+    private var sectionsJob: Job? = null
+
+    /**
+     * Fetches the sections of pageId into the local store and follows the stored ones into state.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun loadSections(pageId: Int, pages: List<CasinoPageUI>) {
+        loadedPageId = pageId
+        internalSectionsLoadState.value = SectionsLoadState.LOADING
+        sectionsJob?.cancel()
+        sectionsJob = viewModelScope.launch(Dispatchers.IO) {
+            sectionRepository.fetchSectionsByPage(FetchCasinoSectionsByPageValue(pageId))
+            internalSectionsLoadState.value = SectionsLoadState.LOADED
+            gameRepository.getCasinoSectionsByPage(GetCasinoSectionsByPageValue(pageId)).collect { result ->
+                ((result as? SuccessState<*>)?.data as? List<Any>)?.let { internalSectionsState.value = it }
+            }
+        }
+    }
+
+    fun refreshPage() = loadSections(loadedPageId, emptyList())
 
     fun releaseResources() {
         super.onCleared()

@@ -118,6 +118,8 @@ class CasinoSharedUIViewModel(
     selectedPageId.value = value
   }
   fun getNavigationKey(): String = "casino_navigation_" + pageType()
+  /** The internal URL of the casino shown, whose navigation pages the lobby loads. */
+  fun getSelectedKey(): String = searchText.value
 
   /** Changes whenever the page screen should scroll back to its top. */
   @JvmField val scrollToTopId: MutableState<Int> = Delay.stateOf(0)

@@ -3,6 +3,9 @@ package be.evvaria.meridianbet.viewmodel
 import app.account3.AccountUseCases
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import donation.DonateUseCase
 import donation.GetDonationsUseCase
 
@@ -17,8 +20,23 @@ class DonationViewModel(
     val updateMissingRegionUseCase: DonateUseCase,
 ) : ViewModel() {
 
+    /** Sends a donation (the coroutine helpers reach it under this name). */
+    val donationMapper: DonateUseCase get() = updateMissingRegionUseCase
+
     val donationState = MutableLiveData<Any>()
     val donationAmount = MutableLiveData<Any>()
     val donationError = MutableLiveData<Any>()
     val donationSuccess = MutableLiveData<Any>()
+
+    /** The open donation campaigns (DonationFragment observes them under this name). */
+    val donations: MutableLiveData<Any> get() = donationState
+
+    fun getDonations() {
+        viewModelScope.launch(Dispatchers.IO) { donationState.postValue(getDonationsUseCase.fetchDonations()) }
+    }
+
+    /** The donators of one campaign, for its dialog. */
+    fun loadDonation(donationId: Long) {
+        viewModelScope.launch(Dispatchers.IO) { donationAmount.postValue(donateWithTokenUseCase.fetchDonators(donationId)) }
+    }
 }

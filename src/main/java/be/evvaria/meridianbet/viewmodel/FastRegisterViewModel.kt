@@ -20,6 +20,13 @@ class FastRegisterViewModel(
     val validateRefCodeUseCase: AccountUseCases
 ) : ViewModel() {
 
+    /** Fetches the operator's registration page (FastRegisterSubmitter reaches it under this name). */
+    val userPreferences: AccountUseCases get() = userPreferencesUseCase
+
+    // The coroutine helpers and the registration dialog reach these under other names.
+    val currencyRepository: RegistrationUseCase get() = getCurrenciesUseCase
+    val startCytetoUseCase: FastRegistrationUseCase get() = fastRegistrationUseCase
+
     val registerState = MutableLiveData<Any>()
     val countryState = MutableLiveData<Any>()
     val currencyState = MutableLiveData<Any>()
@@ -41,4 +48,11 @@ class FastRegisterViewModel(
     // The blinking-verification dialog asks for and observes the provider URL under these names.
     fun fetchBlinkingUrl() = startBlinking()
     val blinkingUrl get() = validationState
+    /** Result of the operator (telecom) fast registration (StartCytetoTask). */
+    val startCytetoLiveData get() = registerState
+    val fastRegisterResult get() = registerState
+    /** The external provider's URL for a product code (FastRegisterContinuation). */
+    val codeResult get() = currencyState
+    /** The operator's registration page (FastRegisterSubmitter). */
+    val confirmResult get() = successState
 }

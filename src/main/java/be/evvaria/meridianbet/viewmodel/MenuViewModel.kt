@@ -14,6 +14,8 @@ import app.event.EventUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.delay
+import zk.CasinoUiUtils
 import app.menu.MenuEventHandler
 import app.menu.MenuItemUseCase
 import app.menu.MenuViewModelFactory
@@ -72,6 +74,32 @@ class MenuViewModel(
 
     val tabSelection = MutableLiveData<Any>()
     val eventState = MutableLiveData<Any>()
+
+    /** Search results, as the search callbacks post them (the same data as tabSelection). */
+    val searchEvent get() = tabSelection
+
+    /** The left menu posts here to have its items built (leftMenuResult). */
+    val navigationState get() = leftMenuRequest
+
+    /** The menu's help and promotion entries (helpAndProResult). */
+    fun loadMenu() {
+        helpAndProRequest.postValue(Unit)
+    }
+
+    fun loadMenuDelayed(delayMillis: Long) {
+        viewModelScope.launch {
+            delay(delayMillis)
+            loadMenu()
+        }
+    }
+
+    /** A tapped left-menu header shows or hides the items of its category. */
+    suspend fun updateMenuItemVisibility(categoryName: String) {
+        menuItemUseCase.toggleCategoryVisibility(categoryName)
+    }
+
+    /** The Viber chat link of the loaded configuration, if any. */
+    fun viberUrl(): String? = CasinoUiUtils.initialConfiguration?.viberBotUrl
 
     /**
      * Every event launches a separate coroutine on the IO dispatcher. Events are not serialized,

@@ -1,6 +1,12 @@
 package be.evvaria.meridianbet.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import be.evvaria.meridianbet.core.room.model.NotificationModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import app.coroutines.NotificationsRefresher
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
@@ -32,6 +38,21 @@ class NotificationsViewModel(
     val unreadResult = unreadRequest.switchMap(NotificationsLiveDataMapper(this, 0))
     val markReadResult = notificationsRequest.switchMap(NotificationsLiveDataMapper(this, 1))
 
+    // The screens read these under other names.
+    val unreadCount get() = unreadResult
+    val changeNotificationStateLiveData get() = stateChangeResult
+
+    /** The stored notifications with a visible status, kept up to date by the local store. */
+    val notifications: LiveData<List<NotificationModel>?> = liveData {
+        @Suppress("UNCHECKED_CAST")
+        val flow = primarySource.createFlow() as Flow<List<NotificationModel>?>
+        emitSource(flow.asLiveData())
+    }
+
+    suspend fun refreshNotifications() = NotificationsRefresher()
+
+    suspend fun loadNotifications() = NotificationsRefresher()
+
     /**
      * productId, userId and isDelete may be null and are passed through unchanged; isDelete is a
      * String, unlike the Boolean isSeen.
@@ -55,7 +76,7 @@ class NotificationsViewModel(
                 userId,
                 isSeen,
                 isDelete
-            )
+            )(this)
         }
     }
 }

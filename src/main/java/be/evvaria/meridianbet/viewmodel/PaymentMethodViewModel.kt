@@ -1,6 +1,9 @@
 package be.evvaria.meridianbet.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import be.evvaria.meridianbet.core.room.model.PaymentModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
@@ -26,6 +29,10 @@ import payment.PostPaymentUseCase
 import paymentcomponent.PaymentComponent
 import session.ApplicationAccessUseCase
 import app.coroutines.LiveDataMapper
+import app.coroutines.PaymentMethodLoadCoroutine3
+import app.coroutines.PaymentMethodRefreshCoroutine
+import app.coroutines.paymentMethodCoroutine
+import androidx.room.j_2
 import app.coroutines.MonriCardsTask
 import app.coroutines.PaymentMethodLoadCoroutine
 import app.coroutines.fenretiaRowValidationCoroutine
@@ -33,7 +40,7 @@ import app.coroutines.generateSingleUseToken
 import app.coroutines.loadPaymentMethodsInto
 import app.coroutines.PostPaymentCoroutine
 import app.coroutines.ValidatePaymentAmountCoroutine
-import app.coroutines.ValidatePaymentMethodTask
+import app.coroutines.validatePaymentMethodTask
 import be.evvaria.meridianbet.core.api.dto.request.InputParameters
 import be.evvaria.meridianbet.core.modelui.BetShopUI
 import be.evvaria.meridianbet.core.usecase.model.GetMonriSelectedCardsValue
@@ -76,6 +83,11 @@ class PaymentMethodViewModel(
 ) : ViewModel() {
 
     val pairList: ArrayList<Any?> = ArrayList()
+
+    // The coroutine helpers reach these use cases under other names.
+    val tokenUseCase: ValidatePaymentMethodUseCase get() = validatePaymentMethodUseCase
+    val tokenSource: CheckPaymentUseCase get() = checkPaymentUseCase
+    val accountUseCase: UseCaseDispatcher get() = useCaseDispatcher
 
     val loadingState: MutableLiveData<StateHandler> = MutableLiveData()
     val paymentResult: MutableLiveData<StateHandler> = MutableLiveData()
@@ -152,10 +164,7 @@ class PaymentMethodViewModel(
      * cashier and betShop may be null and are passed as given. No progress state is posted here.
      */
     fun postCashierTokenNew(cashier: String?, inputParam: InputParameters, betShop: BetShopUI?) {
-        viewModelScope.launch(
-            dispatcher,
-            block = ValidatePaymentMethodTask(this, cashier, inputParam, betShop)
-        )
+        viewModelScope.launch(dispatcher) { validatePaymentMethodTask(cashier.orEmpty(), inputParam, betShop) }
     }
 
     /** Checks one card-form field; the result goes to walletState. */
@@ -175,6 +184,49 @@ class PaymentMethodViewModel(
     fun paymentMethodLoadCoroutine() {
         viewModelScope.launch(dispatcher) { PaymentMethodLoadCoroutine() }
     }
+
+    // ============================================== SCREEN JOBS ==================================
+
+    /** Result of loading the payment methods (fetchPaymentMethods). */
+    val paymentMethodsResult: MutableLiveData<StateHandler> = MutableLiveData()
+    /** Result of deleting a saved card (posted by deleteMonriCardTask). */
+    val cashierState: MutableLiveData<StateHandler> = MutableLiveData()
+
+    // The screens observe these results under other names.
+    val paymentInitResult get() = paymentTriggerResults
+    val withdrawResult: MutableLiveData<StateHandler> get() = cardState
+    /** Result of releasing the reserved (pending) payments; cancelReservation() fills it. */
+    val cancelReservation: MutableLiveData<StateHandler> get() = successState
+
+    /**
+     * The withdrawal range of the method posted to paymentTriggers: (currency, maximum, minimum),
+     * 0.0 where the method sets no bound.
+     */
+    val withdrawLimits: LiveData<Any?> = paymentTriggers.switchMap { paymentMethodId ->
+        liveData(dispatcher) {
+            val method = paymentComponent.paymentMethodRepository.getPaymentMethod(paymentMethodId) as PaymentModel?
+            val range = method?.withdrawalAmountRange
+            emit(SuccessState(Triple(method?.currency?.alphabeticCode, range?.max ?: 0.0, range?.min ?: 0.0)))
+        }
+    }
+
+    suspend fun fetchPaymentMethods() = j_2.u(getPaymentModelsUseCase.getPaymentModels(), paymentMethodsResult)
+
+    /** Cancels the pending payments that reserve part of the balance. */
+    suspend fun cancelReservation() = paymentMethodCoroutine()
+
+    /** Checks the state of the payment that is still pending. */
+    suspend fun fetchPendingPayments() = PaymentMethodRefreshCoroutine()
+
+    /** Reloads the withdraw methods (into methodsState). */
+    suspend fun fetchRefreshInfo() = PaymentMethodLoadCoroutine3(this).execute()
+
+    /** Loads the bank configuration that bank-transfer withdrawals need. */
+    suspend fun fetchBankDetails() = cardPaymentUseCase.loadBankConfiguration()
+
+    /** Sends one entered payment field (with the chosen bet shop, if any) for validation. */
+    fun submitBetShopPayment(paymentMethodId: String?, inputParam: InputParameters, betShop: BetShopUI? = null, smsCode: String? = null) =
+        postCashierTokenNew(paymentMethodId, inputParam, betShop)
 
     fun fetchMonriSelectedCards(value: GetMonriSelectedCardsValue) {
         viewModelScope.launch(dispatcher) { MonriCardsTask(this@PaymentMethodViewModel, value).run() }

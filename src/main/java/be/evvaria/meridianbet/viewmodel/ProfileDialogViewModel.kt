@@ -36,4 +36,20 @@ class ProfileDialogViewModel(
     fun setAppDialog() {
         triggerSettingsData.postValue(Unit)
     }
+
+    // The settings dialog's and profile dialog's names for the triggers and results above.
+    val settingsResult get() = triggerSettingsDataObserver
+    val dialogTrigger get() = triggerDialogData
+    /** The result of an odds-type change (app.coroutines.updateOddsType posts it). */
+    val dialogResult get() = storedSettings
+
+    /** Clears the app dialog's state, so a closed dialog's result does not reach a new observer. */
+    fun dismissDialog() {
+        appDialog.postValue(null)
+    }
+
+    /** Fast bet (direct playing) on or off, kept in the preferences the settings are read from. */
+    fun setFastbetEnabled(enabled: Boolean) {
+        preferencesUseCase.preferences.prefs.edit().putBoolean("ENABLE_DIRECT_PLAYING", enabled).apply()
+    }
 }

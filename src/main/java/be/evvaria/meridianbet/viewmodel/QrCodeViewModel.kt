@@ -23,7 +23,7 @@ class QrCodeViewModel(
      */
     val qrCodeResult = qrCodeTrigger.switchMap(ViewModelLiveDataFactory(this, 5))
 
-    fun makeQRCode(code: String?) {
+    fun generateQrCode(code: String?) {
         // Runs on Dispatchers.IO with code passed unchanged, possibly null. No loading state is
         // posted first.
         viewModelScope.launch(Dispatchers.IO, block = QrCodeSubmitter(this, code))

@@ -5,12 +5,16 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.coroutines.CasinoProviderSelectionTask
-import app.coroutines.RalraLorClearTask
+import app.coroutines.RalraLorLoadCoroutine
+import kotlinx.coroutines.launch
+import ralralor.PostCasinoProviderAction
 import app.coroutines.RalraLorSwitchMap
 import app.layout.HitCounter
 import app.layout.ItemBuffer
 import app.casino.favourites.CasinoUseCase
+import app.state.StateHandler
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import coroutine.CoroutineDispatchers
 import io.CoroutineLauncher
 import statefactory.Delay
@@ -59,24 +63,29 @@ class RalraLorViewModel(
             viewModelScope,
             CoroutineDispatchers.background,
             0,
-            CasinoProviderSelectionTask(this, providerId, null),
+            PostCasinoProviderAction(this, providerId, null),
             2
         )
     }
 
     fun clearProviderCache() {
-        CoroutineLauncher.launch(
-            viewModelScope,
-            CoroutineDispatchers.background,
-            0,
-            RalraLorClearTask(this, null),
-            2
-        )
+        viewModelScope.launch(CoroutineDispatchers.background) { RalraLorLoadCoroutine(this@RalraLorViewModel).execute() }
 
         // These two resets run at once on the calling thread, without waiting for the clear task
         // launched above.
         ItemBuffer.items.clear()
         HitCounter.counts = HashMap<Any?, Any?>()
+    }
+
+    /** The page requests that providers follows, under the name its coroutine bodies post to. */
+    val getRalraLor: MutableLiveData<Any> get() = providersFlow
+
+    /** The providers picked as a filter of the page's games; null while no filter applies. */
+    val providersState = MutableStateFlow<StateHandler?>(null)
+    val state: StateFlow<StateHandler?> get() = providersState
+
+    fun resetFilter() {
+        providersState.value = null
     }
 
     public override fun onCleared() {

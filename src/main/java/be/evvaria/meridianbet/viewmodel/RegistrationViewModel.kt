@@ -120,7 +120,8 @@ class RegistrationViewModel(
                         val errorState = (value?.state as ErrorState<*>).error
                         if (errorState is RegistrationSubmitError) {
                             // Replace any earlier e-mail error, keep the errors of the other rows
-                            errorList.addAll(errorState.list.filter { it.registrationRowId != "EMAIL" })
+                            @Suppress("UNCHECKED_CAST")
+                            errorList.addAll((errorState.list as List<RegistrationErrorValidation>).filter { it.registrationRowId != "EMAIL" })
                             errorList.add(RegistrationErrorValidation("EMAIL", EmailCheckingError.INSTANCE))
                             // postValue lets this run off the main thread.
                             postValue(StateHandler(ErrorState(RegistrationSubmitError(errorList))))
@@ -145,7 +146,7 @@ class RegistrationViewModel(
             if (personalIdState is ErrorState) {
                 val error = personalIdState.error
                 if (error is RegistrationSubmitError &&
-                        error.list.firstOrNull { it.registrationRowId == "PERSONAL_ID" } == null
+                        (error.list as List<RegistrationErrorValidation>).firstOrNull { it.registrationRowId == "PERSONAL_ID" } == null
                 ) {
                     // Without a PERSONAL_ID row nothing is posted.
                     val row = rows.firstOrNull { it.id == "PERSONAL_ID" } ?: return
@@ -162,7 +163,7 @@ class RegistrationViewModel(
     fun triggerPlaceSelection(placeId: String) {
         // Each place lookup starts a new autocomplete session
         this.placeSessionId = UUID.randomUUID().toString()
-        viewModelScope.launch(Dispatchers.IO, block = GeoCodeCoroutine(this, placeId, null))
+        viewModelScope.launch(Dispatchers.IO) { GeoCodeCoroutine(placeId) }
     }
 
 
@@ -170,6 +171,6 @@ class RegistrationViewModel(
         // Cancelling first stops a slower earlier check from finishing after a newer request.
         this.validationJob?.cancel()
 
-        this.validationJob = viewModelScope.launch(Dispatchers.IO, block = RegistrationAddressCheckTask(this, requestId, null))
+        this.validationJob = viewModelScope.launch(Dispatchers.IO, block = RegistrationAddressCheckTask(this, requestId))
     }
 }

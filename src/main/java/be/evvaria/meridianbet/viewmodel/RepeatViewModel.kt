@@ -32,6 +32,7 @@ import app.fetch.TimedGatewayTask
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import kotlinx.coroutines.launch
 
 /**
@@ -135,4 +136,16 @@ class RepeatViewModel(
 
     /** A league opened from search: its delta polling replaces the one of the league opened before. */
     fun postSelectedLeagueId(active: Boolean, leagueId: Long, sportId: Long) = setRepeating(active, leagueId, sportId)
+
+    /**
+     * While the ticket details are shown, the ticket's report is saved again and again (the
+     * saver stops by itself once the ticket leaves an accepted status); false stops it.
+     */
+    fun setTicketDataUseCase(active: Boolean, model: FetchAndSaveTicketReportByIdModel) {
+        pollJob?.cancel()
+        pollJob = null
+        if (active) {
+            pollJob = viewModelScope.launch(Dispatchers.IO) { ticketReportSaver.execute(model) }
+        }
+    }
 }

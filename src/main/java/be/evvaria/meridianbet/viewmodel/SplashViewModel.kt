@@ -4,10 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import app.coroutines.SplashSetupCoroutine
-import app.startup.AppStartupCoordinator
 import app.startup.StartupViewModel
 
-class SplashViewModel(val configRepository: AppStartupCoordinator, val sessionRepository: StartupViewModel): ViewModel() {
+/**
+ * The splash start-up runs through StartupViewModel (sessionRepository). Its near-twin
+ * AppStartupCoordinator names collaborators the program does not have and is not built.
+ */
+class SplashViewModel(val sessionRepository: StartupViewModel): ViewModel() {
 
     /**
      * Both states are typed Any, so observers must check what was posted.

@@ -145,6 +145,10 @@ class TicketViewModel(
 ) : ViewModel() {
 
     companion object {
+        /** A tap on a selection in a list: adds it to the ticket, or removes it when it is there. */
+        @JvmStatic
+        fun ticketUseCase(viewModel: TicketViewModel, selectionId: String) = viewModel.toggleSelection(selectionId)
+
         @JvmStatic
         fun checkTicket(
             viewModel: TicketViewModel,

@@ -38,12 +38,15 @@ import app.session.ApplicationSyncTask
 import app.wrapper.TaggedWrapper
 import app.state.SuccessState
 import app.state.postResource
+import app.state.ResultState
+import app.state.StateHandler
 import be.evvaria.meridianbet.core.usecase.model.ChangePasswordValue
 import be.evvaria.meridianbet.core.usecase.model.ForgotPasswordValue
 import be.evvaria.meridianbet.core.usecase.model.ResetPasswordValue
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.LanguageUI
 import be.evvaria.meridianbet.core.usecase.model.GetMyAccountValue
+import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import zk.CasinoUiUtils as ConfigHolder
 import configuration.ConfigurationStreams
@@ -145,6 +148,44 @@ class UserViewModel(
     val limitSessionTrigger = MutableLiveData<Any>()
     val limitSessionLiveData = limitSessionTrigger.switchMap(UserLiveDataSwitch(this, 4))
 
+    // The casino screens' names for the session-limit and net-profit results and their triggers.
+    val userEventLiveData get() = limitSessionLiveData
+    val userStatusLiveData get() = netProfitLiveData
+    val loadTrigger get() = limitSessionTrigger
+    val startTrigger get() = netProfitTrigger
+
+    /** The net-profit check, asked again (with refresh) once its dialog has been shown. */
+    val netProfitState = NetProfitState()
+
+    inner class NetProfitState {
+        fun refresh() {
+            netProfitTrigger.postValue(FetchLifetimeNetProfitValue(enableRefresh = true))
+        }
+    }
+
+    /** The initial configuration the start-up loaded, if any. */
+    fun getInitialConfig() = ConfigHolder.initialConfiguration
+
+    /** The link shared by the "share app" menu entry. */
+    fun authTokenStore(): String = getShareAndroidApp()
+
+    /** Stores the chosen language and switches the app to it. */
+    fun languageChange(language: String) {
+        settingsHolder.preferences.setSelectedLanguage(language)
+        LanguageUtil.setLanguage(language)
+    }
+
+    /** The signed-in account for the forms that prefill from it (payment and donation dialogs). */
+    val deviceInfoLiveData = MutableLiveData<StateHandler>()
+
+    fun deviceInfoProvider() {
+        viewModelScope.launch(Dispatchers.IO) {
+            fetchMyAccountUseCase.fetchMyAccount(GetMyAccountValue(false)).collect { value: Any? ->
+                postResource(value as ResultState<Any?>, deviceInfoLiveData)
+            }
+        }
+    }
+
     fun isTokenValid(): Boolean {
         return taggedWrapper.isLoggedIn()
     }
@@ -198,8 +239,15 @@ class UserViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             accountRefresher.refreshAccount()
             accountBalanceLoader.loadBalances()
+            userState.postValue(isLoggedIn())
         }
     }
+
+    /** The login state after each refresh; the left menu switches its header on it. */
+    val userState get() = userLiveData
+
+    /** The languages the user can switch to (all configured ones but the selected one). */
+    fun getLanguages(): ArrayList<LanguageUI> = getAvailableLanguages()
 
     fun loadMyAccount() = refreshMyAccount(this)
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 
 import app.flow.ConfigurationFlowProvider
-import account.UserUseCase
+import app.account3.AccountUseCases
 import app.account.limits.LimitValidator
 import app.account.limits.TransactionLimitUpdater
 import app.account.limits.LimitItemsUseCase
@@ -15,7 +15,7 @@ import app.account.limits.SetSessionDurationUseCase
 import app.account.limits.TransactionLimitUseCase
 import app.async.state.AvailabilityPeriodCheckUseCase
 import app.async.state.SaveAvailabilityPeriodUseCase
-import settings.ConfigurationStore
+import app.casino.usecase.ConfigurationViewModel
 import app.state.StateHandler
 import app.coroutines.VelteFenMapper
 import app.ora.OraUtils
@@ -34,7 +34,7 @@ class VelteFenViewModel(
     val availabilityRepository: SessionDurationUseCase,
     val limitMapper: ConfigurationFlowProvider,
     val exclusionUseCase: TransactionLimitUpdater,
-    val userUseCase: UserUseCase,
+    val userUseCase: AccountUseCases,
     val settingsUseCase: SetSessionDurationUseCase,
     val periodRepository: LimitValidator,
     val availabilityUseCase: LimitItemsUseCase,
@@ -43,7 +43,7 @@ class VelteFenViewModel(
     val limitsSource: p_2,
     val exclusionSource: p_2,
     val availabilityCheckUseCase: AvailabilityPeriodCheckUseCase,
-    val sessionStore: ConfigurationStore,
+    val sessionStore: ConfigurationViewModel,
     val periodMapper: SaveAvailabilityPeriodUseCase,
     val validator: p_2
 ) : ViewModel() {
@@ -75,16 +75,16 @@ class VelteFenViewModel(
         // id of "08.30", from is 480, because the minutes part is dropped.
         val from: Long? = if (availabilityState == "ACTIVE_ON_SPECIFIC_TIME_FRAME") toMinutes(startTime.id) else null
         val to: Long? = if (availabilityState == "ACTIVE_ON_SPECIFIC_TIME_FRAME") toMinutes(endTime.id) else null
-        return SetAvailabilityPeriodRequest(limitType, SetAvailabilityDailyLimitPeriodRequest(active, availabilityState, from, to))
+        return SetAvailabilityPeriodRequest(limitType.orEmpty(), SetAvailabilityDailyLimitPeriodRequest(active, availabilityState, from, to))
     }
 
     // Hour part of a time id ("hh.mm"), in minutes; 0 when it cannot be parsed.
-    private fun toMinutes(id: String): Long {
+    private fun toMinutes(id: String?): Long {
         var minutes = 0L
         // split always returns at least one element, so [0] cannot fail. Non-numeric hours fall
         // back to 0 through toIntOrNull.
         try {
-            minutes = (id.split(".")[0].toIntOrNull() ?: 0) * 60L
+            minutes = (id.orEmpty().split(".")[0].toIntOrNull() ?: 0) * 60L
         } catch (e: Exception) {
         }
         return minutes

@@ -12,7 +12,7 @@ object CountryCodeConverter {
     init {
         countryCodes.addAll(Locale.getISOCountries().map {
             Locale("", it).run {
-                CountryCode(iso3Country.uppercase(), this)
+                CountryCode(isO3Country.uppercase(), this)
             }
         })
     }
@@ -31,7 +31,7 @@ object CountryCodeConverter {
 
     fun iso2ToIso3(iso2: String?): String? {
         // iso3Country throws MissingResourceException for a code with no three-letter form.
-        return Locale("", iso2).iso3Country
+        return Locale("", iso2).isO3Country
     }
 
     fun iso3CountryCodeToIso2CountryCode(iso3CountryCode: String?): String? {

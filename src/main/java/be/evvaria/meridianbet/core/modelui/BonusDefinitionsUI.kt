@@ -14,4 +14,12 @@ data class BonusDefinitionsUI(
     val maxBonusValue: Int,
     val progress: Float,
     val isExpanded: Boolean
-)
+) {
+    /** An active bonus applies once the ticket reached the first bonus step. */
+    val hasBonus: Boolean
+        get() = isReached
+
+    /** The share of the way to the next bonus step, as a fraction (0.35f is 35%). */
+    val currentPercent: Float
+        get() = progress
+}

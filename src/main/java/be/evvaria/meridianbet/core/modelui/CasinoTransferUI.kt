@@ -1,7 +1,7 @@
 package be.evvaria.meridianbet.core.modelui
 
 import be.evvaria.meridianbet.core.room.model.CurrencyModel
-import zk.CasinoUiUtils
+import app.ui.compose.AppConfig as CasinoUiUtils
 
 /**
  * One casino transaction of the casino history, with the game it was made in.

@@ -65,7 +65,8 @@ data class EventPreviewUI(
         // Stats are built only for live events; a pre-match event gets an empty list, never null.
         if (!isLive) return emptyList()
         val topSportId = SportIconMap.topSportIds
-        return SportIconMap.buildSportStats(this.sportId, periodResults, score, allResult)
+        @Suppress("UNCHECKED_CAST")
+        return SportIconMap.buildSportStats(this.sportId, periodResults, score, allResult) as List<EventResult2>
     }
 
 }

@@ -160,7 +160,8 @@ data class EventRowUI(
         if (!live) {
             return listOf()
         }
-        return SportIconMap.buildSportStats(sportId, periodResults, score, allResult)
+        @Suppress("UNCHECKED_CAST")
+        return SportIconMap.buildSportStats(sportId, periodResults, score, allResult) as List<EventResult>
     }
 
     fun redLabel(): String {

@@ -2,7 +2,7 @@ package be.evvaria.meridianbet.core.modelui
 
 import be.evvaria.meridianbet.core.room.model.ExternalAccountInfoModel
 import app.profile2.ProfileFieldMapper
-import verification.BadgeManager
+import badges.BadgeManager
 import java.util.HashMap
 
 data class MyAccountUI(

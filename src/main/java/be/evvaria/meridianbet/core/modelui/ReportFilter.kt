@@ -1,8 +1,8 @@
 package be.evvaria.meridianbet.core.modelui
 
-import app.casino.ui.endOfDay
-import app.casino.ui.startOfDay
-import zk.CasinoUiUtils
+import formatting.endOfDay
+import formatting.startOfDay
+import app.ui.compose.AppConfig as CasinoUiUtils
 import be.evvaria.meridianbet.core.usecase.model.ClientReportValue
 import tickets.AcceptedNotificationTypes
 import java.util.Calendar

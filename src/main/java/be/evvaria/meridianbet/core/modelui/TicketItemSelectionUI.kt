@@ -4,7 +4,7 @@ import be.evvaria.meridianbet.core.room.model.BraraTroPricesModel
 import be.evvaria.meridianbet.core.room.model.TicketFormattedResultsModel
 
 import formatting.formatEventTime
-import app.casino.ui.formatPriceCeiling
+import pricing.formatPriceCeiling
 
 import java.text.SimpleDateFormat
 import java.util.Date

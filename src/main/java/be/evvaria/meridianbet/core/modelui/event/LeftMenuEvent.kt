@@ -26,4 +26,10 @@ sealed class LeftMenuEvent {
     data class OnAntepostClicked(val leagueId: Long, val regionId: Long, val sportId: Long) : LeftMenuEvent()
     data class OnSelectedOdd(val odd: String) : LeftMenuEvent()
     object SignOut : LeftMenuEvent()
+    /** Opens the help or promotion page at [url] in the HTML dialog. */
+    data class HelpAndPromo(val url: String) : LeftMenuEvent()
+    /** Closes the menu for a promotion. */
+    object OpenPromo : LeftMenuEvent()
+    /** Deposit from the logged-in header. */
+    object MenuDeposit : LeftMenuEvent()
 }

@@ -351,7 +351,8 @@ data class EventModel(
         val periodScores = results?.periodScores ?: emptyList()
         val score = results?.score ?: emptyList()
 
-        return SportIconMap.buildSportStats(sportId, periodScores, score, allResult)
+        @Suppress("UNCHECKED_CAST")
+        return SportIconMap.buildSportStats(sportId, periodScores, score, allResult) as List<EventResult2>
     }
 
     // The index must not be negative, or the list lookup throws. An index past the end keeps

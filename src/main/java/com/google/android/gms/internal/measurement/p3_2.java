@@ -1,8 +1,13 @@
 package com.google.android.gms.internal.measurement;
 
+import android.database.Cursor;
+
 import java.io.IOException;
 import java.lang.annotation.Annotation;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
+import app.room.dao.TranslationDaoImpl;
 import app.error.ErrorResponse2;
 import app.error3.ApiError2;
 import app.error3.GeneralErrorCode;
@@ -20,7 +25,8 @@ import retrofit2.Retrofit;
  * App class that the build merged into this package: a holder of two collaborators. Built with a
  * Retrofit response and the Retrofit that made it, n() maps the response to a result state for
  * the remote sources: the body (through its own map when it is a Transformer) on success, and the
- * server's error body, parsed with that Retrofit, otherwise.
+ * server's error body, parsed with that Retrofit, otherwise. Built with the configuration
+ * repository and the translation DAO, j() reads the stored translations as key -> text overrides.
  */
 public class p3_2 {
     public final Object e;
@@ -52,5 +58,18 @@ public class p3_2 {
         ErrorResponse2 error = (ErrorResponse2) ((Retrofit) second)
                 .responseBodyConverter(ErrorResponse2.class, new Annotation[0]).convert(errorBody);
         return new ErrorState(new ApiError2(error));
+    }
+
+    /** The translation table as a map from label key to its translated text. */
+    public final Map<String, String> j() {
+        Map<String, String> translations = new LinkedHashMap<>();
+        try (Cursor cursor = ((TranslationDaoImpl) second).database.query("SELECT * FROM translation", null)) {
+            int key = cursor.getColumnIndexOrThrow("key");
+            int translation = cursor.getColumnIndexOrThrow("translation");
+            while (cursor.moveToNext()) {
+                translations.put(cursor.getString(key), cursor.getString(translation));
+            }
+        }
+        return translations;
     }
 }

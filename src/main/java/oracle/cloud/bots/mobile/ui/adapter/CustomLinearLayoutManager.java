@@ -13,8 +13,8 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
     public boolean scrollEnabled = true;
 
     public CustomLinearLayoutManager() {
-        // Orientation 0 is horizontal, not reversed.
-        super(0, false);
+        // Orientation 0 is horizontal, not reversed. LinearLayoutManager does not read the context.
+        super(null, 0, false);
     }
 
     public CustomLinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {

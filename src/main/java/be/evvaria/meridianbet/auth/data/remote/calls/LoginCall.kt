@@ -10,7 +10,7 @@ class LoginCall(private val api: Api) {
     private suspend fun callForOtp(
         username: String,
         otpCode: String,
-        sessionId: String,
+        sessionId: String?,
         locale: String
     ): Response<LoginResponse> {
         return api.playerAuthWithOtp(
@@ -31,7 +31,7 @@ class LoginCall(private val api: Api) {
     suspend fun call(
         username: String,
         password: String,
-        sessionId: String,
+        sessionId: String?,
         locale: String,
         isLoginWithOtp: Boolean = false
     ): Response<LoginResponse> {

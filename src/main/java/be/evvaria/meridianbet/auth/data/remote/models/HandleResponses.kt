@@ -7,6 +7,6 @@ import retrofit2.Response
  * body.
  */
 data class HandleResponses(
-    val loginResponse: Response<LoginResponse>?,
-    val authResponse: Response<AuthResponse>?
+    val loginResponse: Response<LoginResponse>? = null,
+    val authResponse: Response<AuthResponse>? = null
 )

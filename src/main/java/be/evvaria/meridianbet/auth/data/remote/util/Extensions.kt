@@ -17,12 +17,12 @@ internal fun Response<*>.parseError(): ErrorResponse {
         response = if (errorBody() != null) {
             converter.convert(errorBody()!!)
         } else {
-            ErrorResponse.getDefaultErrorResponse()
+            ErrorResponse.defaultErrorResponse
         }
     } catch (e: Throwable) {
-        response = ErrorResponse.getDefaultErrorResponse()
+        response = ErrorResponse.defaultErrorResponse
     }
 
     response?.statusCode = code()
-    return response ?: ErrorResponse.getDefaultErrorResponse()
+    return response ?: ErrorResponse.defaultErrorResponse
 }

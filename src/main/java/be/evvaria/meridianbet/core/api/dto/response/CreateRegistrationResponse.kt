@@ -7,7 +7,7 @@ import app.error.ErrorResponse2
 import app.transform.Transformer
 
 class CreateRegistrationResponse : Transformer<CreateRegistrationResponse, RegistrationResponseUI?> {
-    var errors: ArrayList<ErrorResponse2?>? = null
+    var errors: ArrayList<ErrorResponse2>? = null
         private set
     var payload = PayloadSMS()
 

@@ -32,7 +32,7 @@ fun mapToSelections(list: List<EventSelectionResponse>, eventState: String): Lis
             selectionId = response.selectionId ?: "",
             name = response.name ?: "",
             price = response.price ?: 0.00,
-            selected = StakeState.selections.containsSelection(
+            selected = StakeState.containsSelection(
                 response.selectionId ?: "%%%"
             ),
             displayPosition = index,

@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.core.api.dto.response
 
-import mapping.mapToEventModel
+import app.math.mapping.ApiMappersKt
 import app.transform.Transformer
 import be.evvaria.meridianbet.core.api.dto.response.braratro.mapToRoom
 import be.evvaria.meridianbet.core.room.model.BraraTroSingleEventRoom
@@ -18,8 +18,9 @@ class SingleEventResponse : Transformer<SingleEventResponse, SingleEventModel> {
      */
     override fun map(value: SingleEventResponse): SingleEventModel {
         // The header is mapped with empty lists and false; its games are mapped separately below.
-        val event = payload.eventHeader.mapToEventModel(
-            emptyList(), emptyList(), false
+        // Mask 56 leaves the featured market and both flags at their defaults (null, false, false).
+        val event = ApiMappersKt.mapToEventModel(
+            payload.eventHeader, emptyList<Any>(), emptyList<Any>(), false, null, false, false, 56
         )
         val eventGames =
             payload.eventGames.mapToModel(

@@ -42,7 +42,7 @@ class SingleOutrightResponse : Transformer<SingleOutrightResponse, OutrightEvent
                 eventState = singleOutrightPayload.state,
                 0,
                 outrightId = singleOutrightPayload.getOutrightId(),
-                templates = LongValueCache.getValue(singleOutrightPayload.eventId),
+                templates = LongValueCache.getEntry(singleOutrightPayload.eventId),
                 // Events without an explicit order are placed last
                 setEventOrder = singleOutrightPayload.setEventOrder.orZero().ifEqual(0, 10000)
             )

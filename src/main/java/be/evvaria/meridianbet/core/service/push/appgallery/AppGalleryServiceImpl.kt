@@ -65,16 +65,16 @@ class AppGalleryServiceImpl : HmsMessageService(), GeneratedComponentOwner {
                 NotificationMessage(
                 data = message.dataOfMap,
                 title = message.getDataOfMap()["title"] ?: "",
-                text = message.getDataOfMap()["body"] ?: "",
-                imageUrl = message.getDataOfMap()["imageUrl"] ?: "",
-                URL = message.getDataOfMap()["url"] ?: "",
+                body = message.getDataOfMap()["body"] ?: "",
+                imgUrl = message.getDataOfMap()["imageUrl"] ?: "",
+                url = message.getDataOfMap()["url"] ?: "",
                 eventGame = message.getDataOfMap()["eventGame"] ?: "",
                 eventId = message.getDataOfMap()["eventId"]?.toLong() ?: -1L,
                 leagueId = message.getDataOfMap()["leagueId"]?.toLong() ?: -1L,
                 sportId = message.getDataOfMap()["sportId"]?.toInt() ?: -1,
                 regionId = message.getDataOfMap()["regionId"]?.toInt() ?: -1,
                 sectionId = message.getDataOfMap()["sectionId"]?: "",
-                target = message.getDataOfMap()["target"]?: "",
+                targetId = message.getDataOfMap()["target"]?: "",
                 googleAnalyticsTitle = message.getDataOfMap()["googleAnalyticsTitle"]?: ""
 
             ))

@@ -35,7 +35,7 @@ class FirebaseServiceImpl : InjectedMessagingService() {
                 isOracleMessage = PushNotifications.isOracleMessage(remoteMessage)
             } catch (e: Exception) {
                 // A detection failure is logged and the message is treated as not Oracle.
-                pushIOManager.errorLogger.logError(e)
+                pushIOManager.errorLogger.handleException(e)
             }
         }
         if (isOracleMessage) {
@@ -46,9 +46,9 @@ class FirebaseServiceImpl : InjectedMessagingService() {
             if (pushContextOra.context != null && pushContextOra.oraUtils != null) {
                 val pushIOManager = PushIOManager.getInstance(pushContextOra.context)
                 try {
-                    PushNotifications.handleMessage(remoteMessage)
+                    PushNotifications.INSTANCE.handleMessage(remoteMessage)
                 } catch (e: Exception) {
-                    pushIOManager.errorLogger.logError(e)
+                    pushIOManager.errorLogger.handleException(e)
                 }
             }
         }
@@ -60,16 +60,16 @@ class FirebaseServiceImpl : InjectedMessagingService() {
             NotificationMessage(
                 data = remoteMessage.data,
                 title = remoteMessage.data["title"] ?: "",
-                text = remoteMessage.data["body"] ?: "",
-                imageUrl = remoteMessage.data["imageUrl"] ?: "",
-                URL = remoteMessage.data["url"] ?: "",
+                body = remoteMessage.data["body"] ?: "",
+                imgUrl = remoteMessage.data["imageUrl"] ?: "",
+                url = remoteMessage.data["url"] ?: "",
                 eventGame = remoteMessage.data["eventGame"] ?: "",
                 eventId = remoteMessage.data["eventId"]?.toLong() ?: -1L,
                 leagueId = remoteMessage.data["leagueId"]?.toLong() ?: -1L,
                 sportId = remoteMessage.data["sportId"]?.toInt() ?: -1,
                 regionId = remoteMessage.data["regionId"]?.toInt() ?: -1,
                 sectionId = remoteMessage.data["sectionId"]?: "",
-                target = remoteMessage.data["target"]?: "",
+                targetId = remoteMessage.data["target"]?: "",
                 googleAnalyticsTitle = remoteMessage.data["googleAnalyticsTitle"]?: ""
             )
         )

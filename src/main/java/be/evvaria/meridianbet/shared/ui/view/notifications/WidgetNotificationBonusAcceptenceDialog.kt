@@ -9,7 +9,7 @@ import binding.BonusAcceptanceBinding
 import be.evvaria.meridianbet.common.R
 import app.ui.base.NotificationDialogClickListener
 import app.ora.ResourceNames
-import app.ora.ResourceNames as Translator
+import translation.Translator
 
 /**
  * Accept/decline prompt. The binding is created only in onFinishInflate, so this view must be

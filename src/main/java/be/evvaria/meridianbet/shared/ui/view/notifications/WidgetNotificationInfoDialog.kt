@@ -12,7 +12,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import app.ui.base.NotificationDialogClickListener
 import app.ora.ResourceNames
-import app.ora.ResourceNames as Translator
+import translation.Translator
 import app.ui3.ViewUtils
 
 class WidgetNotificationInfoDialog(

@@ -9,7 +9,7 @@ import binding.NoInfoBinding
 import be.evvaria.meridianbet.common.R
 import app.ui.base.NotificationDialogClickListener
 import app.ora.ResourceNames
-import app.ora.ResourceNames as Translator
+import translation.Translator
 
 class WidgetNotificationNoInfoDialog(
 	context: Context,

@@ -146,4 +146,8 @@ public final class ConversationDatabase_Impl extends ConversationDatabase {
     public static void e(ConversationDatabase_Impl database, SupportSQLiteDatabase connection) {
         database.mDatabase = connection;
     }
+
+    public static void initInvalidationTracker(ConversationDatabase_Impl database, SupportSQLiteDatabase connection) {
+        database.internalInitInvalidationTracker(connection);
+    }
 }

@@ -3,7 +3,7 @@ package be.evvaria.meridianbet.auth.data.remote.api.retrofit
 import be.evvaria.meridianbet.auth.data.remote.models.AuthResponse
 import be.evvaria.meridianbet.auth.data.remote.models.LoginResponse
 import be.evvaria.meridianbet.auth.data.remote.models.LogoutResponse
-import go.OtpCodeResponse
+import be.evvaria.meridianbet.auth.data.remote.models.OtpCodeResponse
 import retrofit2.Response
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded

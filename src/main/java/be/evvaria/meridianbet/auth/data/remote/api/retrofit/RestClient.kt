@@ -3,8 +3,8 @@ package be.evvaria.meridianbet.auth.data.remote.api.retrofit
 import android.util.Base64
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import wo.AddBraraTroContinuation
-import wo.GetBraraTroContinuation
+import wo.i0_2
+import wo.j0_2
 
 object RestClient {
 
@@ -38,7 +38,7 @@ object RestClient {
         RestClient.baseSecret = baseSecret
         retrofit = Retrofit.Builder()
             .client(
-                GetBraraTroContinuation(AddBraraTroContinuation())
+                j0_2(i0_2())
             )
             .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())

@@ -16,7 +16,7 @@ class BottomBarWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(
     private var viewBinding: TwinLayoutBinding? = null
     private val binding get() = viewBinding!!
 
-    private var listener: EventCallback? = null
+    @JvmField var listener: EventCallback? = null
 
     fun bindItems(menuItemModel: List<BottomBarItemUI>) {
 

@@ -18,7 +18,7 @@ class ExpandedBottomBarWidget(context: Context, attrs: AttributeSet) : Constrain
     private var viewBinding: ExpandedBottomBarBinding? = null
     private val binding get() = viewBinding!!
 
-    private var listener: EventCallback? = null
+    @JvmField var listener: EventCallback? = null
     val translator: EventCallback = ResourceNames.createComposeView(context)
 
     fun bindItems(items: List<BottomBarItemUI>) {

@@ -16,6 +16,10 @@ class HomeCasinoWidget(
 
     private var listener: ((Any?) -> Unit)? = null
 
+    /** The click handler of the casino games ([setListener]). */
+    val eventHandler: ((Any?) -> Unit)?
+        get() = listener
+
     private var _binding: CasinoWidgetBinding? = null
     /**
      * Throws if read before init inflates the layout; init runs first, so members may rely on it.

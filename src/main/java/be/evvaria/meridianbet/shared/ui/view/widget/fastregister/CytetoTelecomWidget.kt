@@ -55,6 +55,9 @@ class CytetoTelecomWidget(context: Context, attrs: AttributeSet?) : ConstraintLa
         ViewUtils.setVisible(binding.groupButton, !isLoading)
     }
 
+    /** The text watcher's name for [validatePhone]. */
+    fun validateInput(): Boolean = validatePhone()
+
     fun validatePhone(): Boolean {
         // Any non-empty text passes; nothing here checks digits, length or a prefix.
         val isValid = binding.editTextTelecomPhoneNumber.text.toString().isNotEmpty()

@@ -21,7 +21,8 @@ class FastRegisterWidget(
      * Holds the last list given to setChecks, so hideWidgets and the terms listeners can restore
      * the same items.
      */
-    private var checks: List<FastRegisterCheckUI> = emptyList()
+    var checks: List<FastRegisterCheckUI> = emptyList()
+        private set
     private val translator: (Int) -> String = TranslationUtil.createComposeView(context)
 
     override fun onFinishInflate() {

@@ -22,7 +22,7 @@ class CommonCheckBoxWidget : ConstraintLayout {
     var onCheckChanged: ((Boolean) -> Unit)? = null
     var onTextClick: ((String?) -> Unit)? = null
 
-    private var value: Boolean = false
+    @JvmField var value: Boolean = false
 
     var contentText: String? = null
 

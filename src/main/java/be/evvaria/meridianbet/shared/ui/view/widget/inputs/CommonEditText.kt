@@ -7,7 +7,6 @@ import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import app.ui.binding.CommonEditTextBinding
-import jalvedor.combination.FocusChangeListener
 import app.ora.ResourceNames as TranslationUtil
 import app.ui3.SearchDebouncer
 import uiutils.onTextChanged
@@ -27,7 +26,7 @@ class CommonEditText : ConstraintLayout {
 
     val translator = TranslationUtil.createComposeView(context)
 
-    fun getInput(): EditText = binding.customEditText
+    val input: EditText get() = binding.customEditText
 
     fun setupField(hint: String) {
         // onFinishInflate may already have inflated the binding, so it is created here only when
@@ -41,7 +40,15 @@ class CommonEditText : ConstraintLayout {
             customEditText.setUnfocusedBackground()
             textviewName.text = hint
 
-            customEditText.setOnFocusChangeListener(FocusChangeListener(1, binding, this@CommonEditText))
+            // Focus takes priority over error: a focused field shows the focus background even when
+            // hasError is set, and the error background appears only after focus leaves.
+            customEditText.setOnFocusChangeListener { _, hasFocus ->
+                when {
+                    hasFocus -> customEditText.setFocusedBackground()
+                    hasError -> customEditText.setErrorBackground()
+                    else -> customEditText.setUnfocusedBackground()
+                }
+            }
             customEditText.onTextChanged { text ->
                 value = text
                 onValueChanged?.invoke(text)
@@ -58,6 +65,11 @@ class CommonEditText : ConstraintLayout {
         binding.messageView.setTextColor(context.getColor(R.color.secondary_text_color))
         binding.customEditText.applyFocusBackground()
     }
+
+    /** The validators' names for [error] and [clear]. */
+    fun showError(message: String) = error(message)
+
+    fun hideError() = clear()
 
     fun error(errorMessage: String) {
         hasError = true

@@ -89,7 +89,7 @@ class DefaultAutocompleteTextViewWidget(context: Context, attributeSet: Attribut
         )
     }
 
-    override fun setInputEnabled(enabled: Boolean) {
+    fun setInputEnabled(enabled: Boolean) {
         binding.textViewSelectedValue.isClickable = enabled
     }
 
@@ -124,6 +124,9 @@ class DefaultAutocompleteTextViewWidget(context: Context, attributeSet: Attribut
         event?.invoke(OnOpenDropDown(item.id))
 
     }
+
+    /** The list callback's name for [selectValue]. */
+    fun onAutocomplete(value: AutocompleteUI, openRecycler: Boolean) = selectValue(value, openRecycler)
 
     fun selectValue(value: AutocompleteUI, openRecycler: Boolean) {
         // Clears any shown error before the new value is stored and the form is validated again.

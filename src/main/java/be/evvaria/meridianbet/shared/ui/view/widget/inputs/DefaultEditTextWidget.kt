@@ -80,7 +80,7 @@ class DefaultEditTextWidget(context: Context, attributeSet: AttributeSet) :
         }
     }
 
-    override fun setInputEnabled(enabled: Boolean) {
+    fun setInputEnabled(enabled: Boolean) {
         binding.customEditText.isFocusable = enabled
     }
 

@@ -49,6 +49,12 @@ class UniversalAutocompleteWidget(context: Context, attrs: AttributeSet?) : Cons
         }
     }
 
+    companion object {
+        /** The list callback: the picked item becomes the widget's selection. */
+        @JvmStatic
+        fun onAutocomplete(widget: UniversalAutocompleteWidget, model: AutocompleteUI) = widget.selectItem(model)
+    }
+
     fun selectItem(model: AutocompleteUI) {
         binding.textViewErrorMessage.text = ""
         binding.textViewErrorMessage.setTextColor(context.getColor(R.color.secondary_text_color))

@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.modelui.TicketUI
 import ui.jalvedor.TicketAcceptDeclineChangeListener
 import co.codemind.meridianbet.ba.R
 import databinding.TicketAcceptDeclineBinding
-import app.casino.ui.formatPriceCeiling
+import pricing.formatPriceCeiling
 import app.ora.ResourceNames
 import app.ui3.setVisible
 

@@ -26,7 +26,7 @@ class TicketDialogWidget(
     private val binding get() = _binding!!
 
     @JvmField
-    @JvmField var listener: EventCallback? = null
+    var listener: EventCallback? = null
     val translator: EventCallback = ResourceNames.createComposeView(context)
 
     var animation1: Animation? = null

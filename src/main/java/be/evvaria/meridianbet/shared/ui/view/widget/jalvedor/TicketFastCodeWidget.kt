@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.EditText
-import androidx.compose.ui.platform.e1_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import ui.jalvedor.FocusChangeDispatcher
 import ui.jalvedor.TicketFastCodeClickListener
@@ -27,7 +26,7 @@ class TicketFastCodeWidget(
     private val binding get() = _binding!!
 
     @JvmField
-    @JvmField var listener: EventCallback? = null
+    var listener: EventCallback? = null
     val translator: EventCallback = ResourceNames.createComposeView(context)
 
     val input: EditText get() = binding.editTextQuickCode
@@ -75,7 +74,7 @@ class TicketFastCodeWidget(
             // The find button starts disabled; only the text-change handler attached below can
             // change that.
             imageViewFindCode.setEnabledState(false)
-            editTextQuickCode.onTextChanged(e1_2(this, 29))
+            editTextQuickCode.onTextChanged { imageViewFindCode.setEnabledState(it.isNotEmpty()) }
             editTextQuickCode.hint =
                 translator(be.evvaria.meridianbet.common.R.string.insert_quick_code) as CharSequence
             imageViewClose.setOnClickListener(TicketFastCodeClickListener(this@TicketFastCodeWidget, 0))

@@ -10,7 +10,7 @@ import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import databinding.TicketPaymentFieldBinding
-import app.casino.ui.formatPriceCeiling
+import pricing.formatPriceCeiling
 import app.ora.ResourceNames
 import views.parsePrice
 import java.util.Timer

@@ -10,7 +10,7 @@ import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import co.codemind.meridianbet.ba.R
 import app.ui.binding.StakeInputBinding
-import app.casino.ui.formatPriceCeiling
+import pricing.formatPriceCeiling
 import views.parsePrice
 
 class TicketStakeWidget(

@@ -20,6 +20,12 @@ class VerificationLoginWidget(context: Context, attrs: AttributeSet) : Constrain
 
     private var _binding: VerificationLoginBinding? = null
     private val binding get() = _binding!!
+
+    companion object {
+        /** The widget's binding, for the listeners and validators built outside it. */
+        @JvmStatic
+        fun bindingOf(widget: VerificationLoginWidget): VerificationLoginBinding = widget.binding
+    }
     var listener: EventCallback? = null
 
     override fun onFinishInflate() {

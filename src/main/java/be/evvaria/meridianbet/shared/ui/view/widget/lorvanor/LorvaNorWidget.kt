@@ -27,9 +27,15 @@ class LorvaNorWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(c
 
     private var _binding: WidgetAllSecureBinding? = null
     private val binding get() = _binding!!
+
+    companion object {
+        /** The widget's binding, for the listeners and validators built outside it. */
+        @JvmStatic
+        fun bindingOf(widget: LorvaNorWidget): WidgetAllSecureBinding = widget.binding
+    }
     private var valid = false
     var validityListener: ((Boolean) -> Unit)? = null
-    private var cardSelectedListener: ((LorvaNorCardUI) -> Unit)? = null
+    @JvmField var cardSelectedListener: ((LorvaNorCardUI) -> Unit)? = null
     private var paymentMethod: PaymentMethodUI? = null
     private var saveCards = false
     private var termsRequired = false
@@ -139,7 +145,7 @@ class LorvaNorWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(c
         binding.chooseCard.bindCards(cards)
     }
 
-    private fun setSelectedCard(card: LorvaNorCardUI) {
+    fun setSelectedCard(card: LorvaNorCardUI) {
         selectedCard = card
         // "new" is the sentinel `referenceUuid` for entering a card by hand.
         setVisible(binding.layoutNewCard, card.referenceUuid == "new")

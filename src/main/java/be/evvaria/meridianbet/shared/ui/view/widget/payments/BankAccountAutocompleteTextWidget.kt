@@ -84,6 +84,9 @@ class BankAccountAutocompleteTextWidget @JvmOverloads constructor(
      * Clears any error text and style. With listOptionClicked true the list is toggled, which
      * closes it after a tap in the open list.
      */
+    /** The list callback's name for [selectAccount]. */
+    fun onBankAccount(account: BankAccountUI, listOptionClicked: Boolean) = selectAccount(account, listOptionClicked)
+
     fun selectAccount(account: BankAccountUI, listOptionClicked: Boolean) {
         binding.textViewErrorMessage.text = ""
         binding.textViewErrorMessage.setTextColor(context.getColor(R.color.secondary_text_color))

@@ -86,7 +86,7 @@ class InputBetShopWidget @JvmOverloads constructor(
     /**
      * Call once: each call registers the text watcher again.
      */
-    fun setup(betShops: List<BetShopUI>, withdraw: EventCallback) {
+    fun setup(betShops: List<BetShopUI>, withdraw: EventCallback?) {
         this.betShops = betShops
         this.withdrawEvent = withdraw
         filterBetShops()
@@ -156,5 +156,9 @@ class InputBetShopWidget @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The widget's binding, for the list callback built outside it. */
+        @JvmStatic
+        fun bindingOf(widget: InputBetShopWidget): InputBetShopBinding = widget.binding
     }
 }

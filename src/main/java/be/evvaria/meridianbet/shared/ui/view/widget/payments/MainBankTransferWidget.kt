@@ -22,7 +22,7 @@ class MainBankTransferWidget(context: Context, attrs: AttributeSet?) :
      * inflation.
      */
     private val binding get() = _binding!!
-    private var listener: ((Any) -> Unit)? = null
+    @JvmField var listener: ((Any) -> Unit)? = null
     private val translator = TranslationUtil.createComposeView(context)
 
     private var bankAccounts: List<BankAccountUI> = listOf()

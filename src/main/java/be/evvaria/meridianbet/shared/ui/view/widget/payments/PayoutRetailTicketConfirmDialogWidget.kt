@@ -32,7 +32,7 @@ class PayoutRetailTicketConfirmDialogWidget(context: Context, attrs: AttributeSe
      */
     var ticketId: String = ""
 
-    fun getInput() = binding.editTextQuickCode
+    val input get() = binding.editTextQuickCode
 
 
     /**

@@ -10,7 +10,7 @@ import app.pelladex.PellaDexAdapter
 import app.pelladex.PellaDexClickListener
 import databinding.WidgetBetBuilderBinding
 import app.eventheader.ClickDispatcher
-import app.casino.ui.formatPriceCeiling
+import pricing.formatPriceCeiling
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -30,6 +30,9 @@ class PellaDexDialog(context: Context, attr: AttributeSet?) : ConstraintLayout(c
     private var listener: ((Any) -> Unit)? = null
     var secondaryListener: ((Any) -> Unit)? = null
 
+    /** What the event screen runs when the custom bet is cancelled (it closes the dialog). */
+    var onCancelClickListener: (() -> Unit)? = null
+
     var expanded: Boolean = false
 
     var enabledButton = false
@@ -39,6 +42,9 @@ class PellaDexDialog(context: Context, attr: AttributeSet?) : ConstraintLayout(c
         getBinding().groupContent.setVisible(expanded)
         updateArrow()
     }
+
+    /** The selections observer's name for [bindUi]. */
+    fun setSelections(data: PellaDexUI) = bindUi(data)
 
     fun bindUi(data: PellaDexUI) {
         getBinding().apply {

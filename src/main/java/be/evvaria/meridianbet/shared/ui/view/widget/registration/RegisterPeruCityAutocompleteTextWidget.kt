@@ -135,6 +135,9 @@ class RegisterPeruCityAutocompleteTextWidget @JvmOverloads constructor(
         binding.selectedValueText.isEnabled = false
     }
 
+    /** The list callback's name for [selectItem]. */
+    fun onAutocomplete(item: AutocompleteUI, closeRecycler: Boolean) = selectItem(item, closeRecycler)
+
     fun selectItem(item: AutocompleteUI, closeRecycler: Boolean) {
         validateWidgets()
         // The toggle flips state, so closing this way expects the list to be open, as it is when

@@ -33,13 +33,13 @@ class NewSemaphoreWidget : ConstraintLayout {
 
     var event: ((Any) -> Unit)? = null
     var onCheckArenaStream: (() -> Unit)? = null
-    private var eventPreview: EventPreviewUI? = null
+    @JvmField var eventPreview: EventPreviewUI? = null
 
     private var matchTrackerEnabled = false
     private var showDetails = true
     private var showFavoriteTab = false
     private var showStreamTab = false
-    private var headerExpanded = false
+    @JvmField var headerExpanded = false
 
     var matchTrackerHelper: WebViewState? = null
     var streamingHelper: StreamPlayerController? = null
@@ -73,6 +73,9 @@ class NewSemaphoreWidget : ConstraintLayout {
     fun setListener(event: (Any) -> Unit) {
         this.event = event
     }
+
+    /** The event observer's name for [bindEventPreview]. */
+    fun setEvent(eventPreview: EventPreviewUI) = bindEventPreview(eventPreview)
 
     fun bindEventPreview(eventPreview: EventPreviewUI) {
         this.eventPreview = eventPreview

@@ -14,10 +14,17 @@ import app.ora.ResourceNames
 class SportTimeFilter(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
     private var binding: SportTimeFilterBinding? = null
-    private var listener: EventCallback? = null
+    @JvmField var listener: EventCallback? = null
     var time = true
         private set
-    private var hour = "ALL"
+
+    /** Whether the time filter (not the league one) is picked: [time], as the click handlers set it. */
+    var isTimeSelected: Boolean
+        get() = time
+        set(value) {
+            time = value
+        }
+    @JvmField var hour = "ALL"
     val translator: EventCallback = ResourceNames.createComposeView(context)
 
     private fun getBinding() = binding!!

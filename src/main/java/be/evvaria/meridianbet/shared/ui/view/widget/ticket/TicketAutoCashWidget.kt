@@ -30,7 +30,7 @@ class TicketAutoCashWidget @JvmOverloads constructor(context: Context, attrs: At
     @JvmField var onHideKeyboard: (() -> Unit)? = null
     @JvmField var onInitKeyboard: ((EditText) -> Unit)? = null
     private var minAutomaticCashOutAmount: Double? = null
-    private var maxAutomaticCashOutAmount: Double? = null
+    @JvmField var maxAutomaticCashOutAmount: Double? = null
     private var ticket: TicketUI? = null
     private var resetAfterCashOut = false
 
@@ -57,7 +57,7 @@ class TicketAutoCashWidget @JvmOverloads constructor(context: Context, attrs: At
         }
     }
 
-    fun getInput(): EditText = binding.editTextInput
+    val input: EditText get() = binding.editTextInput
 
     /**
      * Unparseable text counts as 0.0, so a positive minimum rejects it.

@@ -12,7 +12,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import bindings.TicketExpandedBinding
 import zk.CasinoUiUtils
-import app.casino.ui.formatPriceCeiling
+import pricing.formatPriceCeiling
 import app.ticket5.TicketDetailsLambda
 import app.ora.ResourceNames
 import prices.formatPrice
@@ -31,7 +31,7 @@ class TicketExpandedView(context: Context, attrs: AttributeSet?) : ConstraintLay
      * called after inflation.
      */
     private val binding: TicketExpandedBinding get() = _binding!!
-    private lateinit var inputConnection: InputConnection
+    lateinit var inputConnection: InputConnection
     private var expandDetails = false
 
     override fun onFinishInflate() {

@@ -11,10 +11,10 @@ import app.ticket4.JalveDorAdapter
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import databinding.TicketExpandedViewBinding
-import app.casino.ui.formatPriceCeiling
+import pricing.formatPriceCeiling
 import app.ticket5.TicketDetailsLambda
 import app.ora.ResourceNames
-import odds.formatPrice
+import pricing.formatPrice
 import statuses.AcceptedNotificationTypes
 import app.ui3.setVisible
 import java.text.SimpleDateFormat

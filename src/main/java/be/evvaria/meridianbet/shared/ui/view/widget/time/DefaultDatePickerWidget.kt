@@ -9,9 +9,9 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
 import formui.ValidateForm
-import app.casino.ui.formatDay
-import app.casino.ui.formatMonth
-import app.casino.ui.formatYear
+import formatting.formatDay
+import formatting.formatMonth
+import formatting.formatYear
 import app.ora.ResourceNames as TextResolver
 import app.ui.binding.DefaultDatePickerBinding
 import app.registration.widget.BaseRegistrationFieldView
@@ -116,7 +116,7 @@ class DefaultDatePickerWidget(context: Context, attributeSet: AttributeSet) :
     /**
      * The picker opens only through the click listener, so false blocks choosing a date.
      */
-    override fun setFieldClickable(clickable: Boolean) {
+    fun setFieldClickable(clickable: Boolean) {
         requireBinding.customEditText.isClickable = clickable
     }
 

@@ -85,6 +85,9 @@ class AutocompleteChooseCardMonriWidget(context: Context, attrs: AttributeSet) :
      * Resets the error text and both row backgrounds before showing either the add-new row or the
      * chosen card's details.
      */
+    /** The card-list listener's name for [selectCard]. */
+    fun updateCard(ui: MonriCardUI, toggleList: Boolean) = selectCard(ui, toggleList)
+
     fun selectCard(ui: MonriCardUI, toggleList: Boolean) {
         binding.textViewErrorMessage.text = ""
         binding.textViewErrorMessage.setTextColor(context.getColor(R.color.secondary_text_color))

@@ -33,7 +33,7 @@ import be.evvaria.meridianbet.common.R as CommonR
 class MonriCardsWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
 
     private var _binding: MonriCardsWidgetBinding? = null
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     val translator = ResourceNames.createComposeView(context)
 
     private var saveCardOption = false
@@ -167,6 +167,15 @@ class MonriCardsWidget(context: Context, attrs: AttributeSet) : ConstraintLayout
      */
     val isValidCvv: Boolean
         get() = binding.inputCvv.input.text.toString().length == 3
+
+    // The validators' names for the checks above.
+    fun isCardNumberValid(): Boolean = isValidCardNumber
+
+    fun isMonthValid(): Boolean = isValidMonth
+
+    fun isYearValid(): Boolean = isValidYear
+
+    fun isCvvValid(): Boolean = isValidCvv
 
     /* input is valid when the terms checkbox is checked, if it is required */
     fun isInputValid(): Boolean {

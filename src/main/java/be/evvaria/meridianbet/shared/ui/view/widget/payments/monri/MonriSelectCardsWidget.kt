@@ -27,14 +27,14 @@ import java.util.Calendar
 
 class MonriSelectCardsWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
-    private lateinit var binding: MonriSelectCardsBinding
+    lateinit var binding: MonriSelectCardsBinding
     private var validityListener: EventCallback? = null
     private var lastValid: Boolean = false
     private var termsRequired: Boolean = false
 
     private var cards: List<MonriCardUI>? = null
 
-    private var mode: Int = SELECTED_MODE
+    @JvmField var mode: Int = SELECTED_MODE
     private var selectedCard: MonriCardUI? = null
 
     private var termsListener: EventCallback? = null
@@ -133,18 +133,18 @@ class MonriSelectCardsWidget(context: Context, attrs: AttributeSet?) : Constrain
 
         const val SELECTED_MODE: Int = 0
 
-        fun MonriSelectCardsWidget.bindingOf(): MonriSelectCardsBinding = binding
+    }
 
-        fun MonriSelectCardsWidget.updateWithCard(monriCardUI: MonriCardUI) {
-            selectedCard = monriCardUI
-            mode = SELECTED_MODE
+    fun bindingOf(): MonriSelectCardsBinding = binding
 
-            binding.tabs.setSelected(SELECTED_MODE)
-            binding.monriSelectedCard.bindCard(monriCardUI)
-            updateVisibility()
-            notifyValidityChanged()
-        }
+    fun updateWithCard(monriCardUI: MonriCardUI) {
+        selectedCard = monriCardUI
+        mode = SELECTED_MODE
 
+        binding.tabs.setSelected(SELECTED_MODE)
+        binding.monriSelectedCard.bindCard(monriCardUI)
+        updateVisibility()
+        notifyValidityChanged()
     }
 
     override fun onFinishInflate() {

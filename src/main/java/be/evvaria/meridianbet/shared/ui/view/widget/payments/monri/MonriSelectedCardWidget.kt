@@ -25,10 +25,10 @@ class MonriSelectedCardWidget(context: Context, attrs: AttributeSet?) : Constrai
      * Throws until onFinishInflate has bound the layout, so bindCard, getData and isCvvValid need
      * an inflated widget.
      */
-    private val binding: UpdateAccountContinuation get() = _binding!!
+    val binding: UpdateAccountContinuation get() = _binding!!
     private var card: MonriCardUI? = null
-    private var selected: Boolean = false
-    private var listener: EventCallback? = null
+    @JvmField var selected: Boolean = false
+    @JvmField var listener: EventCallback? = null
 
     override fun onFinishInflate() {
         super.onFinishInflate()

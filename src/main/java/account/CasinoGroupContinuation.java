@@ -1,0 +1,5 @@
+package account;
+
+/** Entry point of the fragment component for the screen that casts to it; it declares nothing. */
+public interface CasinoGroupContinuation {
+}

@@ -1,0 +1,5 @@
+package app.config2;
+
+/** Registered with EventTracker to hear about tracked engagements. */
+public interface EngagementListener {
+}

@@ -1,0 +1,47 @@
+package app.coroutines
+
+import be.evvaria.meridianbet.viewmodel.UserViewModel
+import kotlinx.coroutines.CoroutineScope
+
+// The launch blocks of UserViewModel; the trailing argument is the continuation slot of the
+// decompiled call sites and is not used.
+
+/** Start-up of the user state: the account and its balances are refreshed, then the login state posted. */
+class InitializeBlock(val viewModel: UserViewModel, val isFromSplash: Boolean, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.accountRefresher.refreshAccount()
+        viewModel.accountBalanceLoader.loadBalances()
+        viewModel.userLiveData.postValue(viewModel.isLoggedIn())
+    }
+}
+
+/** loadUser: refreshes the account and its balances and posts the login state to userLiveData. */
+class LoadUserBlock(val viewModel: UserViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.accountRefresher.refreshAccount()
+        viewModel.accountBalanceLoader.loadBalances()
+        viewModel.userLiveData.postValue(viewModel.isLoggedIn())
+    }
+}
+
+/** submitValues: sends the changed account fields (UpdateAccountCoroutine posts the result). */
+class SubmitValuesBlock(val viewModel: UserViewModel, val values: HashMap<Any, Any>, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        UpdateAccountCoroutine(viewModel, values as HashMap<String, Any>)()
+    }
+}
+
+/** startGlobalTask: the push-token refresh, which may outlive the view model. */
+class GlobalTaskBlock(val viewModel: UserViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.UserFetchCoroutine()
+    }
+}
+
+/** startMainTask: the session countdown, which ticks on the main thread. */
+class MainTaskBlock(val viewModel: UserViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.countdownCoroutine()
+    }
+}

@@ -1,0 +1,8 @@
+package app.events2;
+
+/**
+ * Entry point of the fragment component that the Hilt fragment bases of this package cast
+ * generatedComponent() to; a marker, nothing is injected through it.
+ */
+public interface FragmentComponentB {
+}

@@ -1,0 +1,5 @@
+package casino.compose;
+
+/** The state an animation ended in. */
+public class BaseFragment {
+}

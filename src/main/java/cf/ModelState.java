@@ -1,0 +1,5 @@
+package cf;
+
+/** A decoded resource handed through a Glide transcoder. */
+public class ModelState {
+}

@@ -1,0 +1,6 @@
+package nf;
+
+/** A feature switch. */
+public interface FlagSource {
+    boolean isEnabled();
+}

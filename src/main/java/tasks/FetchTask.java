@@ -1,0 +1,40 @@
+package tasks;
+
+import app.ui3.SearchDebouncer;
+
+/**
+ * R8-merged Runnable of the app; kind picks the body and target is what the creating code
+ * captured. Kind 8 (SearchDebouncer): types the pending text into the field one more character
+ * per run, posting itself again until the whole text shows.
+ */
+public final class FetchTask implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public FetchTask(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 8: {
+                SearchDebouncer debouncer = (SearchDebouncer) target;
+                String text = debouncer.pendingText;
+                if (debouncer.pendingCount > text.length()) {
+                    return;
+                }
+                debouncer.inputView.setText(text.substring(0, debouncer.pendingCount));
+                debouncer.inputView.setSelection(debouncer.pendingCount);
+                debouncer.pendingCount++;
+                if (debouncer.pendingCount <= text.length()) {
+                    debouncer.inputView.postDelayed(this, debouncer.delayMillis);
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("FetchTask kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package translation
+
+/** A translator of string resource ids for a context (ResourceNames.createComposeView). */
+typealias Translator = (Any?) -> String

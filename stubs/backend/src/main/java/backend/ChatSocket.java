@@ -1,0 +1,312 @@
+/*
+ * Stand-in for the chat-bot server that the bundled chat SDK talks to (part of the backend
+ * stand-in; not a bot platform). It serves one WebSocket endpoint on this machine,
+ * ws://127.0.0.1:CHAT_PORT/chat/v1/chats/sockets/androidsdk?channelId=..&userId=.. (the host the
+ * initial configuration gives as odaChannelIdURL), keeps every frame a user sends, and answers a
+ * user's text, postback, location or attachment message with one bot text message computed from
+ * it: {"source":"BOT","userId":..,"messagePayload":{"type":"text","text":..}}. Status and
+ * closeSession messages get no answer. com.sun.net.httpserver cannot switch protocols, so this is
+ * a plain socket server speaking RFC 6455 (text, continuation, ping, close).
+ */
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.ByteArrayOutputStream;
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class ChatSocket {
+
+    public static final String PATH = "/chat/v1/chats/sockets/androidsdk";
+    private static final String ACCEPT_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
+
+    private final ServerSocket server;
+    private final List<Socket> open = Collections.synchronizedList(new ArrayList<>());
+    /** Every text frame each user sent, in order. */
+    private final Map<String, List<String>> received = Collections.synchronizedMap(new LinkedHashMap<>());
+
+    public ChatSocket(int port) throws IOException {
+        server = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        Thread acceptor = new Thread(this::acceptLoop, "chat-stand-in");
+        acceptor.setDaemon(true);
+        acceptor.start();
+    }
+
+    public void stop() {
+        try {
+            server.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
+        synchronized (open) {
+            for (Socket s : open) {
+                try {
+                    s.close();
+                } catch (IOException ignored) {
+                    // already closed
+                }
+            }
+            open.clear();
+        }
+    }
+
+    /** The frames userId has sent so far. */
+    public List<String> received(String userId) {
+        List<String> frames = received.get(userId);
+        return frames == null ? Collections.emptyList() : new ArrayList<>(frames);
+    }
+
+    private void acceptLoop() {
+        while (!server.isClosed()) {
+            try {
+                Socket socket = server.accept();
+                open.add(socket);
+                Thread t = new Thread(() -> serve(socket), "chat-stand-in-connection");
+                t.setDaemon(true);
+                t.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void serve(Socket socket) {
+        try (Socket s = socket) {
+            InputStream in = s.getInputStream();
+            OutputStream out = s.getOutputStream();
+            Map<String, String> query = handshake(in, out);
+            if (query == null) {
+                return;
+            }
+            String userId = query.getOrDefault("userId", "");
+            ByteArrayOutputStream message = new ByteArrayOutputStream();
+            while (true) {
+                int b0 = in.read();
+                int b1 = in.read();
+                if (b0 < 0 || b1 < 0) {
+                    return;
+                }
+                boolean fin = (b0 & 0x80) != 0;
+                int opcode = b0 & 0x0F;
+                long length = b1 & 0x7F;
+                if (length == 126) {
+                    length = (readByte(in) << 8) | readByte(in);
+                } else if (length == 127) {
+                    length = 0;
+                    for (int i = 0; i < 8; i++) {
+                        length = (length << 8) | readByte(in);
+                    }
+                }
+                byte[] mask = (b1 & 0x80) != 0 ? readFully(in, 4) : null;
+                byte[] payload = readFully(in, (int) length);
+                if (mask != null) {
+                    for (int i = 0; i < payload.length; i++) {
+                        payload[i] ^= mask[i % 4];
+                    }
+                }
+                switch (opcode) {
+                    case 0x0: // continuation
+                    case 0x1: // text
+                        message.write(payload);
+                        if (fin) {
+                            String text = new String(message.toByteArray(), StandardCharsets.UTF_8);
+                            message.reset();
+                            String reply = onText(userId, text);
+                            if (reply != null) {
+                                writeFrame(out, 0x1, reply.getBytes(StandardCharsets.UTF_8));
+                            }
+                        }
+                        break;
+                    case 0x8: // close: echo it and end
+                        writeFrame(out, 0x8, payload);
+                        return;
+                    case 0x9: // ping
+                        writeFrame(out, 0xA, payload);
+                        break;
+                    default: // pong and binary frames are ignored
+                        break;
+                }
+            }
+        } catch (IOException e) {
+            // the client went away
+        } finally {
+            open.remove(socket);
+        }
+    }
+
+    /** Reads the upgrade request and answers it; null (after a 4xx answer) when it is not one. */
+    private static Map<String, String> handshake(InputStream in, OutputStream out) throws IOException {
+        ByteArrayOutputStream head = new ByteArrayOutputStream();
+        int state = 0;
+        while (state < 4) {
+            int c = in.read();
+            if (c < 0) {
+                return null;
+            }
+            head.write(c);
+            state = (c == '\r' && (state == 0 || state == 2)) || (c == '\n' && (state == 1 || state == 3)) ? state + 1 : 0;
+        }
+        String[] lines = head.toString("ISO-8859-1").split("\r\n");
+        String[] requestLine = lines[0].split(" ");
+        Map<String, String> headers = new LinkedHashMap<>();
+        for (int i = 1; i < lines.length; i++) {
+            int colon = lines[i].indexOf(':');
+            if (colon > 0) {
+                headers.put(lines[i].substring(0, colon).trim().toLowerCase(Locale.ROOT), lines[i].substring(colon + 1).trim());
+            }
+        }
+        String target = requestLine.length > 1 ? requestLine[1] : "";
+        int q = target.indexOf('?');
+        String path = q < 0 ? target : target.substring(0, q);
+        String key = headers.get("sec-websocket-key");
+        if (!PATH.equals(path) || key == null || !"websocket".equalsIgnoreCase(headers.getOrDefault("upgrade", ""))) {
+            out.write(("HTTP/1.1 " + (PATH.equals(path) ? "400 Bad Request" : "404 Not Found")
+                    + "\r\nContent-Length: 0\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            out.flush();
+            return null;
+        }
+        Map<String, String> query = new LinkedHashMap<>();
+        if (q >= 0) {
+            for (String pair : target.substring(q + 1).split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    query.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                }
+            }
+        }
+        String accept;
+        try {
+            accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1")
+                    .digest((key + ACCEPT_GUID).getBytes(StandardCharsets.ISO_8859_1)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+        out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n"
+                + "Sec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+        out.flush();
+        return query;
+    }
+
+    /** Keeps the frame and computes the bot's answer, or null when there is none. */
+    String onText(String userId, String frame) {
+        received.computeIfAbsent(userId, u -> Collections.synchronizedList(new ArrayList<>())).add(frame);
+        JsonObject messagePayload;
+        try {
+            JsonElement parsed = JsonParser.parseString(frame);
+            JsonObject root = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+            if (root.has("body") && root.get("body").isJsonObject()) {
+                root = root.getAsJsonObject("body");
+            }
+            messagePayload = root.has("messagePayload") && root.get("messagePayload").isJsonObject()
+                    ? root.getAsJsonObject("messagePayload") : null;
+        } catch (RuntimeException e) {
+            messagePayload = null;
+        }
+        String answer;
+        if (messagePayload == null) {
+            answer = "Sorry, I could not read that message.";
+        } else {
+            String type = string(messagePayload, "type");
+            switch (type.toLowerCase(Locale.ROOT)) {
+                case "text":
+                    String text = string(messagePayload, "text").trim();
+                    answer = text.isEmpty() ? "Please type a question." : "You wrote \"" + text + "\" (" + text.split("\\s+").length + " words).";
+                    break;
+                case "postback":
+                    String chosen = string(messagePayload, "text");
+                    if (chosen.isEmpty() && messagePayload.has("postback")) {
+                        JsonElement postback = messagePayload.get("postback");
+                        chosen = postback.isJsonObject() ? string(postback.getAsJsonObject(), "action") : postback.getAsString();
+                    }
+                    answer = "You chose " + chosen + ".";
+                    break;
+                case "location":
+                    JsonObject location = messagePayload.has("location") && messagePayload.get("location").isJsonObject()
+                            ? messagePayload.getAsJsonObject("location") : messagePayload;
+                    answer = "Location received: " + string(location, "latitude") + ", " + string(location, "longitude") + ".";
+                    break;
+                case "attachment":
+                    JsonObject attachment = messagePayload.has("attachment") && messagePayload.get("attachment").isJsonObject()
+                            ? messagePayload.getAsJsonObject("attachment") : messagePayload;
+                    String name = string(attachment, "title");
+                    answer = "Attachment received: " + (name.isEmpty() ? string(attachment, "url") : name) + ".";
+                    break;
+                default: // status, closeSession and anything else need no answer
+                    return null;
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("source", "BOT");
+        reply.addProperty("userId", userId);
+        JsonObject payload = new JsonObject();
+        payload.addProperty("type", "text");
+        payload.addProperty("text", answer);
+        reply.add("messagePayload", payload);
+        return reply.toString();
+    }
+
+    private static String string(JsonObject o, String name) {
+        JsonElement e = o.get(name);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static void writeFrame(OutputStream out, int opcode, byte[] payload) throws IOException {
+        synchronized (out) {
+            out.write(0x80 | opcode);
+            if (payload.length < 126) {
+                out.write(payload.length);
+            } else if (payload.length < 65536) {
+                out.write(126);
+                out.write(payload.length >>> 8);
+                out.write(payload.length & 0xFF);
+            } else {
+                out.write(127);
+                for (int i = 7; i >= 0; i--) {
+                    out.write((int) (((long) payload.length >>> (8 * i)) & 0xFF));
+                }
+            }
+            out.write(payload);
+            out.flush();
+        }
+    }
+
+    private static int readByte(InputStream in) throws IOException {
+        int b = in.read();
+        if (b < 0) {
+            throw new EOFException();
+        }
+        return b;
+    }
+
+    private static byte[] readFully(InputStream in, int length) throws IOException {
+        byte[] data = new byte[length];
+        int off = 0;
+        while (off < length) {
+            int n = in.read(data, off, length - off);
+            if (n < 0) {
+                throw new EOFException();
+            }
+            off += n;
+        }
+        return data;
+    }
+}
