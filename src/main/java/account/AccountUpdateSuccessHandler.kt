@@ -12,6 +12,6 @@ class AccountUpdateSuccessHandler(val parent: PersonalDetailsFragment) : (Unit) 
                 ), false
             )
         }
-        parent.accountViewModel.refresh()
+        parent.userViewModel.refreshAccount()
     }
 }

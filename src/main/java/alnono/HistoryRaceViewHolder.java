@@ -35,7 +35,7 @@ public final class HistoryRaceViewHolder extends BaseResultsViewHolder {
         ((ImageView) b.thumbnail).setImageResource(Intrinsics.areEqual(this_with.getOfferSubtype(), "VIRTUAL_HORSES") ? R.drawable.virtual_horse : R.drawable.virtual_dog);
 
         TextView[] arrayOfTextViews = new TextView[3];
-        TextView textView = b.subtitleText;
+        TextView textView = (TextView) b.subtitleText;
         Intrinsics.checkNotNullExpressionValue(textView, "txtFirstPlace");
         arrayOfTextViews[0] = textView;
         TextView textView2 = (TextView) b.dividerView;

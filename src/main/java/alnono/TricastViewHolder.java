@@ -36,7 +36,7 @@ public final class TricastViewHolder extends BaseSelectionViewHolder {
     @Override
     public final void bind(GalveBexSelectionsUI galveBexSelectionsUI) {
         RegistrationFormBinding registrationFormBinding = this.binding;
-        TextView textView = registrationFormBinding.titleText;
+        TextView textView = (TextView) registrationFormBinding.titleText;
         ResourceNames resourceNames = ResourceNames.instance;
         // Only the exact name "VIRTUAL_DOG" selects the dog label. Every other name shows the
         // horse label.

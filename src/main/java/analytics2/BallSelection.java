@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.os.Bundle;
 
-import app.di.OracleChatLauncher;
 import app.ora.OraUtils;
 import app.room.dao.AdapterHolder;
 import app.room.dao.AnalyticsCacheDao;
@@ -52,7 +51,7 @@ public final class BallSelection {
 
     /** Chat launcher holder. */
     public Application application;
-    public OracleChatLauncher oracleChatLauncher;
+    public ChatLauncher oracleChatLauncher;
 
     /** Analytics cache repository. */
     public AdapterHolder adapterHolder;
@@ -110,7 +109,7 @@ public final class BallSelection {
 
     // ---- chat launcher holder ----
 
-    public OracleChatLauncher getLauncher() {
+    public ChatLauncher getLauncher() {
         return oracleChatLauncher;
     }
 

@@ -22,7 +22,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.message.payload.MessageMappings;
 
 /**
  * Coroutine body that hands a stored APK record's URL path to a follow-up action once the record
@@ -57,7 +56,7 @@ public final class ApkUpdateCheckAction extends SuspendLambda implements Functio
         }
         APKModel apkFile = ((APKDao) apkFileRepository.e).getAPKFile();
         // Only files older than 15 minutes are picked up
-        if (apkFile != null && MessageMappings.nowMillis() - apkFile.getCreatedAt() > 900000) {
+        if (apkFile != null && System.currentTimeMillis() - apkFile.getCreatedAt() > 900000) {
             // Example: a record 20 minutes old gives 1,200,000 ms, above 900,000, so its URL path
             // is used.
             str = apkFile.getUrlPath();

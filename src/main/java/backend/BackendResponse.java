@@ -2,7 +2,6 @@ package backend;
 
 import casino.compose.FlagUtils;
 import app.di.ProtoEnumHelper;
-import unnamed.EffectHelpers;
 
 /**
  * Immutable result of a backend call: a nonzero status code plus the wait before the next request,
@@ -50,7 +49,7 @@ public final class BackendResponse {
 
     @Override
     public final String toString() {
-        return EffectHelpers.appendAndFinish(new StringBuilder("BackendResponse{status=").append(ProtoEnumHelper.statusName(this.status))
-                .append(", nextRequestWaitMillis="), this.nextRequestWaitMillis, "}");
+        return new StringBuilder("BackendResponse{status=").append(ProtoEnumHelper.resultStatusName(this.status))
+                .append(", nextRequestWaitMillis=").append(this.nextRequestWaitMillis).append("}").toString();
     }
 }

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.FlagCache;
 import app.casino.ui.CasinoUiUtils;
-import databinding.ItemBetBoostBinding;
+import app.ui.binding.BraraTroBinding;
 import account.ui.ClickDispatcher;
 import app.ora.ResourceNames;
 import app.ora.SportIconMap;
@@ -42,9 +42,12 @@ public final class BraraTroEventViewHolder extends BraraTroViewHolder {
     /**
      * Typed reference to the same binding passed to the base class.
      */
-    public final ItemBetBoostBinding binding2;
+    // The row is row_braratro_item (BraraTroBinding): its content layout takes the mode height,
+    // the card the width, viewSelection is the tappable selection background, imageBoostIcon the
+    // boost arrow, textViewSingleEventTag the boost label and textViewTitle the teams.
+    public final BraraTroBinding binding2;
 
-    public BraraTroEventViewHolder(BraraTroAdapter state, ItemBetBoostBinding binding) {
+    public BraraTroEventViewHolder(BraraTroAdapter state, BraraTroBinding binding) {
         super(binding);
         this.state = state;
         this.binding2 = binding;
@@ -56,35 +59,35 @@ public final class BraraTroEventViewHolder extends BraraTroViewHolder {
         // before.
         if (item instanceof BraraTroEventUI) {
             e1_2 createComposeView = ResourceNames.createComposeView(this.binding2.getRoot().getContext());
-            View view = this.binding2.heightContainer;
+            View view = this.binding2.contentLayout;
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             Context context1 = this.binding2.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context1, "root.context");
             // The height scales with the adapter's mode: 30 dp per step, so mode 3 gives 90 dp.
-            layoutParams.height = ViewUtils.dpToPx(this.state.mode * 30, context1);
+            layoutParams.height = ViewUtils.dpToPx(context1, (float) (this.state.mode * 30));
             view.setLayoutParams(layoutParams);
-            View view2 = this.binding2.widthContainer;
+            View view2 = this.binding2.cardview;
             ViewGroup.LayoutParams layoutParams2 = view2.getLayoutParams();
             Context context2 = this.binding2.getRoot().getContext();
             Intrinsics.checkNotNullExpressionValue(context2, "root.context");
             // Compact cards are 250 dp wide and the others 300 dp.
-            layoutParams2.width = ViewUtils.dpToPx(this.state.compact ? 250 : 300, context2);
+            layoutParams2.width = ViewUtils.dpToPx(context2, this.state.isCompact ? 250f : 300f);
             view2.setLayoutParams(layoutParams2);
             // Compact mode shows the single-event tag and hides the rivals and time.
             Group groupRivals = this.binding2.groupRivals;
             Intrinsics.checkNotNullExpressionValue(groupRivals, "groupRivals");
-            ViewUtils.setGroupVisible(groupRivals, !this.state.compact);
+            ViewUtils.setGroupVisible(groupRivals, !this.state.isCompact);
             Group groupSingleEventTag = this.binding2.groupSingleEventTag;
             Intrinsics.checkNotNullExpressionValue(groupSingleEventTag, "groupSingleEventTag");
-            ViewUtils.setGroupVisible(groupSingleEventTag, this.state.compact);
+            ViewUtils.setGroupVisible(groupSingleEventTag, this.state.isCompact);
             TextView textViewTime = this.binding2.textViewTime;
             Intrinsics.checkNotNullExpressionValue(textViewTime, "textViewTime");
-            ViewUtils.setViewVisible(textViewTime, !this.state.compact);
+            ViewUtils.setViewVisible(textViewTime, !this.state.isCompact);
             final BraraTroEventUI braraTroEventUI = (BraraTroEventUI) item;
             // Only "BET_BOOST" gets the booster label. Any other type, including null, gets the
             // single-boost label.
             CharSequence string = (CharSequence) createComposeView.invoke(Integer.valueOf(Intrinsics.areEqual(braraTroEventUI.getBoosterType(), "BET_BOOST") ? R.string.betbooster_label : R.string.single_boots_label));
-            this.binding2.labelText.setText(string);
+            this.binding2.textViewSingleEventTag.setText(string);
             this.binding2.getRoot().setOnClickListener(new ClickDispatcher(12, this.state, item));
             // Teams text: the first rival, or "" when the list is null or empty.
             List<String> rivals = braraTroEventUI.getRivals();
@@ -105,7 +108,7 @@ public final class BraraTroEventViewHolder extends BraraTroViewHolder {
                 str2 = "";
             }
             String concatPair = EffectHelpers.concatPair(str3, str2.length() > 0 ? " - ".concat(str2) : "");
-            this.binding2.textViewTeams.setText(concatPair);
+            this.binding2.textViewTitle.setText(concatPair);
             // Exactly five fixed slots. Selections past index 4 are dropped, and missing ones hide
             // their group.
             List selections = braraTroEventUI.getSelections();
@@ -139,7 +142,7 @@ public final class BraraTroEventViewHolder extends BraraTroViewHolder {
             // A missing sport id is looked up as 0.
             Long sportId = braraTroEventUI.getSportId();
             int sportIcon = SportIconMap.getSportIcon(sportId != null ? sportId.longValue() : 0L);
-            this.binding2.sportIcon.setImageResource(sportIcon);
+            this.binding2.imageViewSportIconReal.setImageResource(sportIcon);
             // A missing start time formats as epoch 0. The pattern uses the default locale and
             // time zone.
             Long startTime = braraTroEventUI.getStartTime();
@@ -159,19 +162,19 @@ public final class BraraTroEventViewHolder extends BraraTroViewHolder {
             textView.setPaintFlags(textView.getPaintFlags() | 16);
             // Boosts present in selectedBoosts are drawn with the black arrow, yellow background
             // and black prices.
-            boolean contains = FlagCache.selectedBoosts.containsKey(item.getBraraTroId());
+            boolean contains = FlagCache.entries.containsKey(item.getBraraTroId());
             Context context = this.binding2.getRoot().getContext();
             int i = R.drawable.ic_boost_arrow;
             if (contains) {
                 i = R.drawable.ic_boost_arrow_black;
             }
-            this.binding2.arrowImage.setImageResource(i);
+            this.binding2.imageBoostIcon.setImageResource(i);
             int i2 = R.color.braratro_selection_background;
             if (contains) {
                 i2 = R.color.yellow_FACC01;
             }
             int color = context.getColor(i2);
-            this.binding2.backgroundView.setBackgroundColor(color);
+            this.binding2.viewSelection.setBackgroundColor(color);
             int i3 = R.color.braratro_new_price_text;
             if (contains) {
                 i3 = R.color.black;
@@ -191,14 +194,14 @@ public final class BraraTroEventViewHolder extends BraraTroViewHolder {
                 i4 = R.color.black;
             }
             textView.setTextColor(context.getColor(i4));
-            this.binding2.backgroundView.setOnClickListener(new ClickDispatcher(13, braraTroEventUI, this.state));
+            this.binding2.viewSelection.setOnClickListener(new ClickDispatcher(13, braraTroEventUI, this.state));
         }
     }
 
     /**
      * Shows "Market (x) - Selection " in a slot. The group is hidden when data is null.
      */
-    public final void bindSelection(BraraTroSelection data, Group group, TextView view) {
+    public final void bindSelection(BraraTroSelection data, View group, TextView view) {
         Double handicap;
         // Handicap wins. Over/under is used only when the handicap is null.
         if (data == null || (handicap = data.getHandicap()) == null) {
@@ -213,7 +216,8 @@ public final class BraraTroEventViewHolder extends BraraTroViewHolder {
         }
         String length = (data != null ? data.getMarketName() : null) + str + " - " + (data != null ? data.getSelectionName() : null) + " ";
         SpannableString spannableString = new SpannableString(length);
-        ViewUtils.setGroupVisible(group, data != null);
+        // The binding holds each selection row as a plain View (a Group in the original layout).
+        group.setVisibility(data != null ? View.VISIBLE : View.GONE);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(this.binding2.getRoot().getContext().getColor(R.color.primary_text_color));
         String marketName = data != null ? data.getMarketName() : null;
         // Span start = str + market length + 2. For "1X2 - Home " that is 0+3+2 = 5, the space

@@ -35,7 +35,7 @@ public final class TopLeagueViewHolder extends SportsBaseViewHolder {
         Intrinsics.checkNotNullExpressionValue(imageViewTopLeage, "imageViewTopLeage");
 
         TopLeagueSport sport = (TopLeagueSport) item;
-        FlagLoader.loadFlag(imageViewTopLeage, sport.getRegionIconName(), sport.getLeagueId(), 8);
+        FlagLoader.loadFlag(imageViewTopLeage, sport.getRegionIconName(), (long) sport.getLeagueId(), 8);
 
         binding.textView.setText(sport.getName());
     }

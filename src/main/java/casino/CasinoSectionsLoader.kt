@@ -22,12 +22,12 @@ class CasinoSectionsLoader(
             configurationRepository.configurationSource.navigationDao!!.getCasinoPageIdByPathModel(
                 "VIRTUAL-GAMES"
             )
-        val result = casinoRepository
-            .getSectionsByPage(FetchCasinoSectionsByPageValue(pageId))
+        val result = casinoRepository.casinoRemoteDataSource
+            .fetchCasinoSectionsByPage(FetchCasinoSectionsByPageValue(pageId))
         // Games are fetched before success is returned, so a caller sees success only after every
         // section's fetch has run.
         if (result !is ErrorState<*>) {
-            loadGamesForSections(pageId, result)
+            loadGamesForSections(pageId, result as ResultState<*>)
             return SuccessState(Unit)
         }
         return ErrorState(result.error)

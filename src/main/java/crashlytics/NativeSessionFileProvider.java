@@ -56,7 +56,7 @@ public final class NativeSessionFileProvider implements AddressSelectListener {
      * for the tag.
      */
     public final void deferOpenSession(String str, String str2, long j, SessionSettings sessionSettings) {
-        String message = EffectHelpers.concat("Deferring native open session: ", str);
+        String message = EffectHelpers.joinStrings("Deferring native open session: ", str);
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
             Log.v("FirebaseCrashlytics", message, null);
         }

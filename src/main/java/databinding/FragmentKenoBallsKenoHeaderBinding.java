@@ -3,6 +3,8 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -19,11 +21,15 @@ public final class FragmentKenoBallsKenoHeaderBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView imageViewBackArrow;
     public final TextView textViewTitle;
+    public final FrameLayout webViewCardHolder;
+    public final WebView webViewKeno;
 
-    public FragmentKenoBallsKenoHeaderBinding(ConstraintLayout root, ImageView imageViewBackArrow, TextView textViewTitle) {
+    public FragmentKenoBallsKenoHeaderBinding(ConstraintLayout root, ImageView imageViewBackArrow, TextView textViewTitle, FrameLayout webViewCardHolder, WebView webViewKeno) {
         this.root = root;
         this.imageViewBackArrow = imageViewBackArrow;
         this.textViewTitle = textViewTitle;
+        this.webViewCardHolder = webViewCardHolder;
+        this.webViewKeno = webViewKeno;
     }
 
     @Override
@@ -56,7 +62,17 @@ public final class FragmentKenoBallsKenoHeaderBinding implements ViewBinding {
             if (textViewTitle == null) {
                 break missingId;
             }
-            return new FragmentKenoBallsKenoHeaderBinding((ConstraintLayout) rootView, imageViewBackArrow, textViewTitle);
+            id = R.id.web_view_card_holder;
+            FrameLayout webViewCardHolder = ViewBindings.findChildViewById(rootView, id);
+            if (webViewCardHolder == null) {
+                break missingId;
+            }
+            id = R.id.web_view_keno;
+            WebView webViewKeno = ViewBindings.findChildViewById(rootView, id);
+            if (webViewKeno == null) {
+                break missingId;
+            }
+            return new FragmentKenoBallsKenoHeaderBinding((ConstraintLayout) rootView, imageViewBackArrow, textViewTitle, webViewCardHolder, webViewKeno);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -37,7 +37,7 @@ class GetDonationsUseCase(
         // empty list.
         val data = (result as SuccessState<DonationListResponse>).data?.map {
             it.mapToUI()
-        }?.filter { it.websiteId == websiteId && !it.isFinished }
+        }?.filter { it.websiteId == websiteId && !it.isFinished() }
             ?.sortedWith(BalanceLimitComparator(10))
             ?: emptyList()
         return SuccessState(data)

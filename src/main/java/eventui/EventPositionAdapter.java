@@ -112,7 +112,7 @@ public final class EventPositionAdapter extends ListAdapter {
 
         // The binding's field names don't match the views. The labels show subtitleText,
         // groupView, dividerView and thumbnail carry selections 1 to 4.
-        TextView selectionText1 = binding.subtitleText;
+        TextView selectionText1 = (TextView) binding.subtitleText;
 
         io.a_2.H(selectionText1, "textViewSelection1");
         // Indexes 0 to 3 map to the four selection slots. Missing selections are hidden.

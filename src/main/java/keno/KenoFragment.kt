@@ -120,7 +120,9 @@ class KenoFragment : BaseKenoFragment() {
 
         WebViewLoader(binding!!.kenoHeader.webViewKeno, kenoGame)
 
-        val statusBarHeight = ViewUtils.getStatusBarHeight(activity)
+        // The system status bar height in px (0 when the platform does not define it).
+        val statusBarId = resources.getIdentifier("status_bar_height", "dimen", "android")
+        val statusBarHeight = if (statusBarId > 0) resources.getDimensionPixelSize(statusBarId) else 0
         WebViewLoader.adjustCardHolder(binding!!.kenoHeader.webViewCardHolder, statusBarHeight)
 
         // Eight columns lay out the 80 balls in 10 rows.

@@ -159,11 +159,11 @@ class KenoFragment2 : BaseKenoFragment() {
         q3_2.b?.let {
             val kenoUrl = it.kenoUrl?.replace("LOCALE", LanguageUtil.selectedLanguage())
             LazyLambdaHolder(
-                binding.header.webViewKeno,
+                binding.header.webViewKeno as android.webkit.WebView,
                 kenoUrl + theme
             )
             LazyLambdaHolder.resizeCard(
-                binding.header.webViewCardHolder,
+                binding.header.webViewCardHolder as View,
                 getScreenWidth(activity)
             )
         } ?: throw RuntimeException("Configuration fail!")

@@ -32,6 +32,9 @@ import account.ui.LazyLambdaHolder
 class KenoOtherFragment : BaseDialogFragment() {
 
     lateinit var binding: MyAccountFragmentBinding
+    /** The views the merged binding holds untyped: the keno header and the games list. */
+    lateinit var kenoHeader: KenoHeaderBinding
+    lateinit var contentView: RecyclerView
     val viewModel by viewModels<VirtualsViewModel>()
     /**
      * Scoped to the activity so ticket selections are shared with other screens in it.
@@ -55,6 +58,8 @@ class KenoOtherFragment : BaseDialogFragment() {
             val headerBinding = KenoHeaderBinding.bind(header)
             val selections = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recycler_view_selections)
             if (selections != null) {
+                kenoHeader = headerBinding
+                contentView = selections
                 binding = MyAccountFragmentBinding(
                     view as ConstraintLayout,
                     headerBinding,
@@ -70,22 +75,24 @@ class KenoOtherFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding.header.textViewMeridianbetNumbers as TextView).text = getLocalizedString(CommonR.string.meridianbet_numbers)
-        (binding.header.imageViewBackArrow as View).setVisible(true)
+        (kenoHeader.textViewMeridianbetNumbers as TextView).text = getLocalizedString(CommonR.string.meridianbet_numbers)
+        (kenoHeader.imageViewBackArrow as View).setVisible(true)
 
         // Registered before the adapter is set, which is fine because LiveData only delivers once
         // the view lifecycle is started, after this method returns.
         viewModel.kenoOtherGames.observe(viewLifecycleOwner) {
             it?.let { matchDetailsUI ->
-                (binding.contentView.adapter as MatchDetailsAdapter2?)?.let { databaseAdapter ->
-                    databaseAdapter.submit(matchDetailsUI)
+                (contentView.adapter as MatchDetailsAdapter2?)?.let { databaseAdapter ->
+                    databaseAdapter.submitList(matchDetailsUI)
                     // Groups list positions by gCollapsedId. For example, ids A, B, A give A→[0,
                     // 2] and B→[1].
+                    @Suppress("UNCHECKED_CAST")
+                    val cache = databaseAdapter.selectionCache as HashMap<Any?, MutableList<Int>>
                     for ((index, item) in matchDetailsUI.withIndex()) {
-                        if (databaseAdapter.selectionCache.containsKey(item.gCollapsedId)) {
-                            databaseAdapter.selectionCache[item.gCollapsedId]?.add(index)
+                        if (cache.containsKey(item.gCollapsedId)) {
+                            cache[item.gCollapsedId]?.add(index)
                         } else {
-                            databaseAdapter.selectionCache[item.gCollapsedId] = mutableListOf(index)
+                            cache[item.gCollapsedId] = mutableListOf(index)
                         }
                     }
                 }
@@ -103,28 +110,29 @@ class KenoOtherFragment : BaseDialogFragment() {
 
         viewModel.fetchKenoOtherData()
 
-        binding.contentView.itemAnimator = null
+        contentView.itemAnimator = null
         // An adapter is created only if none is attached yet. Clicks on a selection toggle it on
         // the shared ticket.
-        binding.contentView.adapter ?: run { binding.contentView.adapter = MatchDetailsAdapter2 { data ->
+        contentView.adapter ?: run { contentView.adapter = MatchDetailsAdapter2 { data: Any? ->
             when (data) {
                 is AddRemoveSelection -> ticketViewModel.toggleSelection(data.selectionId)
             }
+            Unit
         } }
 
         val theme = if (context?.let { ThemeUtil.isNM(it) } == true) "dark" else "light"
         q3_2.b?.let {
             val kenoUrl = it.kenoUrl?.replace("LOCALE", LanguageUtil.selectedLanguage())
             LazyLambdaHolder(
-                binding.header.webViewKeno,
+                kenoHeader.webViewKeno as android.webkit.WebView,
                 kenoUrl + theme
             )
             LazyLambdaHolder.resizeCard(
-                binding.header.webViewCardHolder,
+                kenoHeader.webViewCardHolder as View,
                 getScreenWidth(activity)
             )
         } ?: throw RuntimeException("Configuration fail!")
 
-        (binding.header.imageViewBackArrow as View).setOnClickListener { activity?.onBackPressed() }
+        (kenoHeader.imageViewBackArrow as View).setOnClickListener { activity?.onBackPressed() }
     }
 }

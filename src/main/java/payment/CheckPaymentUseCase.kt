@@ -66,7 +66,7 @@ class CheckPaymentUseCase(
         // This keeps the part after the first underscore: "d_123" gives "123", and an id with no
         // underscore gives "".
         activePaymentId = activePaymentId.split("_").getOrElse(1) { "" }
-        val responseResultState = paymentMethodRepository.paymentMethodRemoteDataSource.getCheckPaymentStatus(activePaymentId)
+        val responseResultState = paymentMethodRepository.paymentMethodRemoteDataSource.getPaymentMethodByCode(activePaymentId)
         if (responseResultState is ErrorState<*>) {
             // A failed request retries, and the next pass waits 10 s again before asking.
             return checkPayment(forceLogout)

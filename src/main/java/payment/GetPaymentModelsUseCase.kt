@@ -11,7 +11,7 @@ class GetPaymentModelsUseCase(
     private val paymentMethodRepository: PaymentMethodRepository
 ) : UseCase() {
     suspend fun getPaymentModels(): ResultState<Any?> {
-        val result = paymentMethodRepository.paymentMethodRemoteDataSource.getPaymentModels()
+        val result = paymentMethodRepository.paymentMethodRemoteDataSource.getCardTypes()
         if (result is ErrorState<*>) {
             return ErrorState(result.error)
         }

@@ -24,7 +24,7 @@ class PromoOpenResolver(
 
     suspend fun resolveOpenTarget(promo: PromoModelUI): ResultState<OpenPromo> {
         // An unknown primary key opens the default target with an empty link.
-        val promoHeader = promoRepository.localPromoDataSource.getPromoHeader(promo.primaryKey)
+        val promoHeader = promoRepository.localPromoDataSource.findPromoHeader(promo.primaryKey)
             ?: return SuccessState(OpenPromo.OpenDefault(""))
         val promoEvents = promoHeader.matchIds.convertToLongIds()
 
@@ -32,8 +32,8 @@ class PromoOpenResolver(
             when {
                 promoEvents.isNotEmpty() -> OpenPromo.OpenMatch(promoEvents)
                 promoHeader.linkId.isNotEmpty() -> OpenPromo.OpenDefault(promoHeader.linkId)
-                promoHeader.sportId != 0L -> OpenPromo.OpenSport(promoHeader.sportId)
-                promoHeader.regionId == 0L -> {
+                promoHeader.sportId != 0 -> OpenPromo.OpenSport(promoHeader.sportId.toLong())
+                promoHeader.regionId == 0 -> {
                     // Only the first league id is used. A league not found locally gives -1 for
                     // region and sport.
                     val leagueIds = promoHeader.leagueIds.convertToLongIds()
@@ -52,8 +52,8 @@ class PromoOpenResolver(
                 }
                 else -> {
                     // A region not found locally keeps its id but gives sport -1.
-                    val region = regionRepository.getRegionById(promoHeader.regionId) as RegionModel?
-                    OpenPromo.OpenRegion(promoHeader.regionId, region?.sportId ?: -1L)
+                    val region = regionRepository.getRegionById(promoHeader.regionId.toLong()) as RegionModel?
+                    OpenPromo.OpenRegion(promoHeader.regionId.toLong(), region?.sportId ?: -1L)
                 }
             },
         )

@@ -47,7 +47,7 @@ class PlaySystemInSystemUseCase(
                 return when (ticketRequest) {
                     is ErrorState<*> -> ErrorState(ticketRequest.error)
                     is SuccessState<*> -> {
-                        val ticket = ticketRequest.data
+                        val ticket = ticketRequest.data as TicketModel?
 
                         ticket?.let {
                             // forcedMode is set before saving, so the stored ticket keeps its type

@@ -2,6 +2,7 @@ package repository
 
 import androidx.room.CoroutinesRoom
 import app.room.dao.EventDao2
+import app.room.dao.HomeCasinoCategoriesDao
 import app.room.dao.NavigationDao2
 import app.room.dao.PaymentMethodDao
 import app.room.dao.RegionDao
@@ -47,7 +48,17 @@ object PreferenceStore {
         dao.replaceEvents(items)
     }
 
+    /** Writes the home casino categories over the stored ones with the same ids. */
+    @JvmStatic
+    suspend fun insertList(dao: HomeCasinoCategoriesDao, items: List<*>) {
+        val categories = dao as NavigationDao2
+        CoroutinesRoom.execute(categories.database, true) { categories.insertAdapter.insert(items) }
+    }
+
     /** The home casino categories: the table is cleared, then the list is written. */
+    @JvmStatic
+    suspend fun replaceList(dao: NavigationDao2, items: List<*>) = invokeNavigationDao2(dao, items)
+
     @JvmStatic
     suspend fun invokeNavigationDao2(dao: NavigationDao2, items: List<*>) {
         dao.replaceCategories(items)
@@ -60,6 +71,9 @@ object PreferenceStore {
     }
 
     /** The limit availability periods: the table is cleared, then the list is written. */
+    @JvmStatic
+    suspend fun collectItems(dao: SportDao3, items: List<*>) = invokeSportDao3(dao, items)
+
     @JvmStatic
     suspend fun invokeSportDao3(dao: SportDao3, items: List<*>) {
         suspendCoroutineUninterceptedOrReturn<Any?> { DeletionAdapter.replaceAll(dao.database, dao.updateAdapter, dao.insertAdapter, items, it) }

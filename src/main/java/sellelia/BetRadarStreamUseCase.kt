@@ -52,8 +52,8 @@ class BetRadarStreamUseCase(
             streamingRepository.data.fetchHlsStream(
                 streamId,
                 with(authRepository.localDataSource) {
-                    AuthenticationManager.getUsername(application).orEmpty()
-                },
+                    AuthenticationManager.getUsername(application)
+                } ?: "",
             )
         } catch (e: Exception) {
             return ErrorState(GeneralErrorCode.GENERIC)

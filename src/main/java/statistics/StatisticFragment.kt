@@ -10,7 +10,6 @@ import android.webkit.WebView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import co.codemind.meridianbet.ba.R
-import chat.webview.ChatWebViewClient
 import app.main.MainActivity
 import app.ui.binding.WebViewBinding
 import app.main.BackPressListener
@@ -19,7 +18,7 @@ import app.main.BackPressListener
  * Shows the page passed under "URL_ARG" in a WebView. Back presses walk the page history before
  * leaving the screen.
  */
-class StatisticFragment : BaseFragment(), BackPressListener {
+class StatisticFragment : app.main.BaseNavigationFragment(), BackPressListener {
 
     private var binding: WebViewBinding? = null
     private var url = ""
@@ -72,10 +71,12 @@ class StatisticFragment : BaseFragment(), BackPressListener {
         binding!!.webView.settings.databaseEnabled = true
         binding!!.webView.settings.domStorageEnabled = true
         binding!!.webView.settings.loadsImagesAutomatically = true
-        binding!!.webView.settings.needInitialFocus = true
+        binding!!.webView.settings.setNeedInitialFocus(true)
 
         // The client is set before loadUrl, so it also handles the first load.
-        binding!!.webView.webViewClient = ChatWebViewClient(5)
+        // Pages and their links load in place (ChatWebViewClient's kinds each need their own
+        // owner: kind 5 is the donation page's, which blocks every link).
+        binding!!.webView.webViewClient = android.webkit.WebViewClient()
         binding!!.webView.loadUrl(url)
         val cookieManager = CookieManager.getInstance()
         // The third-party cookie setting applies only to this WebView.

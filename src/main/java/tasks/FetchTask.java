@@ -5,7 +5,8 @@ import app.ui3.SearchDebouncer;
 /**
  * R8-merged Runnable of the app; kind picks the body and target is what the creating code
  * captured. Kind 8 (SearchDebouncer): types the pending text into the field one more character
- * per run, posting itself again until the whole text shows.
+ * per run, posting itself again until the whole text shows. Kind 27 (the push SDK's DeviceManager)
+ * runs the target's device-token retry.
  */
 public final class FetchTask implements Runnable {
     public final Object target;
@@ -33,6 +34,10 @@ public final class FetchTask implements Runnable {
                 }
                 return;
             }
+            case 27:
+                // The push SDK's device-token retry (app.config2.DeviceManager runs it itself).
+                ((Runnable) target).run();
+                return;
             default:
                 throw new IllegalStateException("FetchTask kind " + kind);
         }

@@ -90,7 +90,8 @@ class SubmitTicketUseCase @Inject constructor(
                     ticket.subStatus = "MODIFIED"
                     ticket.status = "NEW"
                     ticket.hasChangesInStatus = true
-                    ticket.violatedConstraints?.errorMessage = null
+                    // The model is immutable, so the message is cleared on a copy.
+                    ticket.violatedConstraints = ticket.violatedConstraints?.copy(errorMessages = null)
 
                     ticketRepository.saveTicket(ticket)
 

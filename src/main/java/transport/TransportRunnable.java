@@ -26,7 +26,7 @@ import continuation.ContinuationResult;
 
 import app.ui.conversation.ConversationController;
 
-import conversationview.ConversationCallbacks;
+import callbacks.ConversationCallbacks;
 
 import kotlin.Unit;
 

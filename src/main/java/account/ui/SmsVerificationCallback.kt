@@ -50,7 +50,7 @@ class SmsVerificationCallback(
                 fragment.setLoading(false)
                 // MainLimitNotSet on sign-in is treated as success, not shown as an error.
                 if (it is MainLimitNotSet) {
-                    fragment.handleSuccess()
+                    fragment.dismiss()
                 } else {
                     fragment.showError(it)
                 }

@@ -4,6 +4,8 @@ import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.donation2.DonatorsAdapter
+import app.transactions.ui.CasinoPromotionProgressAdapter
+import app.transactions.ui.OnQuitPromotion
 
 /**
  * R8-merged click listeners of the app: [kind] picks the body and [target] is what the creating
@@ -19,8 +21,10 @@ class b_2(private val target: Any?, private val kind: Int) : View.OnClickListene
             2, 6 -> (target as DialogFragment).dismiss()
             // The "load more" row of the donators list shows the next page.
             10 -> (target as DonatorsAdapter).loadNextPage()
+            // The quit button of a promotion row asks the screen to quit the promotion.
+            26 -> (target as CasinoPromotionProgressAdapter).clickListener.invoke(OnQuitPromotion.INSTANCE)
             // Kinds whose body is not known from their creation sites (14 notification row,
-            // 16 registration login link, 26 promotion quit, 29 keyboard key) do nothing.
+            // 16 registration login link, 29 keyboard key) do nothing.
             else -> Unit
         }
     }

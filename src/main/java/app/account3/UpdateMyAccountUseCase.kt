@@ -14,7 +14,7 @@ class UpdateMyAccountUseCase(private val accountRepository: AccountRepository, p
         // If the API call fails or returns null data, the caller's own value is still stored.
         val dataToStore: UpdateMyAccountValue = when (val result = accountApi.updateMyAccount(value)) {
             is SuccessState<*> -> {
-                result.data ?: value
+                result.data as UpdateMyAccountValue? ?: value
             }
             else -> {
                 value

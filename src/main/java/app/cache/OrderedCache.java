@@ -6,5 +6,5 @@ public abstract class OrderedCache {
     /**
      * Iterates in insertion order; the field is not final, so the whole map can be replaced.
      */
-    public static LinkedHashMap<Long, Object> entries = new LinkedHashMap<>();
+    public static LinkedHashMap<Long, Boolean> entries = new LinkedHashMap<>();
 }

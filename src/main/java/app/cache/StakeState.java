@@ -11,7 +11,8 @@ import util.NullChecks;
 
 public abstract class StakeState {
     public static boolean oddsChangeAllowed = true;
-    public static final ArrayList<Object> selections = new ArrayList<>();
+    /** The ids of the selections on the bet slip. */
+    public static final ArrayList<String> selections = new ArrayList<>();
     /**
      * Presets ascend in 1-2-5 steps from 1 to 5,000,000, and the list is fixed at class load.
      */
@@ -26,7 +27,7 @@ public abstract class StakeState {
     public static boolean liveUpdates;
 
     /**
-     * The selections list holds Objects, so only elements equal to this String match.
+     * True when the selection id is on the bet slip.
      */
     public static boolean containsSelection(final String selection) {
         NullChecks.checkNotNullParameter(selection, "selection");

@@ -3,8 +3,8 @@ package app.config2;
 import android.content.Context;
 import android.util.Log;
 
-import badge.BadgeException;
-import badge.ShortcutBadgerApi;
+import me.leolin.shortcutbadger.ShortcutBadgeException;
+import me.leolin.shortcutbadger.ShortcutBadger;
 import exceptions.ExceptionFormatter;
 import logging.Logger2;
 import app.core.SharedStateHolder;
@@ -12,7 +12,7 @@ import unnamed.EffectHelpers;
 
 /**
  * Persists the message-center badge count and applies it to the launcher icon through
- * ShortcutBadgerApi.
+ * ShortcutBadger.
  */
 public final class BadgeManager implements ResultListener {
 
@@ -65,11 +65,11 @@ public final class BadgeManager implements ResultListener {
         {
             Context context = this.context;
 
-            // BadgeException is logged only when the ShortcutBadger tag is debug-loggable. Other
-            // exceptions reach the outer catch.
+            // ShortcutBadgeException is logged only when the ShortcutBadger tag is debug-loggable.
+            // Other exceptions reach the outer catch.
             try {
-                ShortcutBadgerApi.applyCount(count, context);
-            } catch (BadgeException badgeEx) {
+                ShortcutBadger.applyCountOrThrow(context, count);
+            } catch (ShortcutBadgeException badgeEx) {
                 if (Log.isLoggable("ShortcutBadger", 3)) {
                     Log.d("ShortcutBadger", "Unable to execute badge", badgeEx);
                 }

@@ -1,5 +1,6 @@
 package app.config2;
 
+import logformat.LogHelpers;
 import android.app.Application;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -25,7 +26,7 @@ import analytics2.OracleDataCollector;
 import app.casino.ui.ResultKt;
 import app.core.SharedStateHolder;
 import app.di.ProtoEnumHelper;
-import app.errors.ExceptionFormatter;
+import errors.ExceptionFormatter;
 import logging.Logger2;
 import network.Response2;
 import app.path.AccountSwitch;
@@ -276,14 +277,14 @@ public enum ConfigManager implements RequestParamsFactory, RequestCallback, Resu
                     Logger2.log(2, "PIORegM pUD");
                     // The previous unregister payload is cleared so stale params from an earlier
                     // request are not resent.
-                    HashMap unregisterData = registrationManager.unregisterData;
+                    HashMap unregisterData = registrationManager.cachedData;
                     if (unregisterData != null) {
                         unregisterData.clear();
                     }
                     Logger2.log(2, "PIORegM pUD dumping unreg data..");
                     // Each registered factory contributes its UNREGISTER params. Factories
                     // returning null add nothing.
-                    for (RequestParamsFactory factory : (CopyOnWriteArrayList<RequestParamsFactory>) registrationManager.paramsFactories) {
+                    for (RequestParamsFactory factory : (CopyOnWriteArrayList<RequestParamsFactory>) registrationManager.handlers) {
                         HashMap params = factory.buildParams(RequestType.UNREGISTER);
                         if (params != null) {
                             ResultKt.prepareParams(params);
@@ -295,12 +296,12 @@ public enum ConfigManager implements RequestParamsFactory, RequestCallback, Resu
                     unregisterData.put("reason", "switch");
                     // The callback is set before send so the unregister response reaches the
                     // AccountSwitch, which carries the new config.
-                    registrationManager.pendingCallback = accountSwitch;
+                    registrationManager.accountSwitch = accountSwitch;
                     HashMap request = new HashMap<>();
                     request.put("payload", ResultKt.serializeMap(unregisterData, false));
                     request.put("registration_type", "unregister");
                     request.put("httpRequestExtraData", "unregister");
-                    registrationManager.requestManager.send(request);
+                    registrationManager.registrationClient.submitRegistration(request);
                 }
             }
         } else { // config is not set yet
@@ -622,7 +623,7 @@ public enum ConfigManager implements RequestParamsFactory, RequestCallback, Resu
         // the API key appended last. For host H, token T, key K and type 1 the path is
         // "H/v2/T/r/K".
         if (requestType != 0) {
-            StringBuilder stringBuilder = ProtoEnumHelper.logAndCreateBuilder(2,
+            StringBuilder stringBuilder = LogHelpers.newFormattedBuilder(2,
                     new Object[]{"PIOConfM gUFRT requestType: ".concat(ProtoEnumHelper.requestTypeName(requestType))}, "https://");
             String apiHost = this.storage.getStringPref("apiHost");
             if (TextUtils.isEmpty(apiHost)) {

@@ -1,5 +1,6 @@
 package app.config2;
 
+import logformat.LogHelpers;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -99,7 +100,7 @@ public final class ConfigRequest extends BaseRequestHandler {
                             Logger2.log(2, "PIODPReqM oS " + response.message);
                             callback.onSuccess(response);
                         } else {
-                            Logger2.log(3, ProtoEnumHelper.newFormattedBuilder(2, new Object[]{"PIODPReqM oF " + response.message}, "[PIODPReqM] Device Token Not updated. Error: ").append(response.message).toString());
+                            Logger2.log(3, LogHelpers.newFormattedBuilder(2, new Object[]{"PIODPReqM oF " + response.message}, "[PIODPReqM] Device Token Not updated. Error: ").append(response.message).toString());
                             callback.onFailure(response);
                         }
                     }

@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * are written by handleException and deleted in onError, which RequestDispatcher calls when the
  * status is 200 or 202.
  */
-public final class CrashLogManager implements IAPIRequestHandler, ResultListener {
+public final class CrashLogManager implements IAPIRequestHandler, ResultListener, ResultCallback2 {
     public static CrashLogManager instance;
     public final RequestDispatcher requestDispatcher;
 
@@ -155,7 +155,7 @@ public final class CrashLogManager implements IAPIRequestHandler, ResultListener
                         request.put("httpRequestContentType", "application/json");
                         request.put("httpRequestType", "POST");
                         request.put("payload", payload);
-                        requestDispatcher.executeRequest(request);
+                        requestDispatcher.submitRequest(request);
                     }
                     break;
                 default:
@@ -172,7 +172,7 @@ public final class CrashLogManager implements IAPIRequestHandler, ResultListener
     public ArrayList<String> collectStackTraces() {
         ArrayList<String> contentList = new ArrayList<>();
 
-        String[] logFiles = fileStore.listLogFiles(contextRef);
+        String[] logFiles = fileStore.listLogFiles(contextRef.get());
         String fileContent, fileName;
 
         if (logFiles != null) {
@@ -231,7 +231,7 @@ public final class CrashLogManager implements IAPIRequestHandler, ResultListener
     public void onError(String response) {
         Logger2.log(2, EffectHelpers.joinStrings("PIOCLM oS ", response));
 
-        String[] fileList = fileStore.listLogFiles(contextRef);
+        String[] fileList = fileStore.listLogFiles(contextRef.get());
         if (fileList != null && fileList.length > 0) {
             Logger2.log(2, "PIOCLM dCL Found " + fileList.length + " stacktrace(s)");
             for (String f : fileList) {
@@ -278,7 +278,7 @@ public final class CrashLogManager implements IAPIRequestHandler, ResultListener
             return;
         }
 
-        String[] logFiles = fileStore.listLogFiles(contextRef);
+        String[] logFiles = fileStore.listLogFiles(contextRef.get());
         if ((logFiles != null ? logFiles.length : 0) >= 10) {
             Logger2.log(2,
                     "PIOCLM hE Max file limit reached. Ignoring the exception.");

@@ -30,7 +30,7 @@ import app.casino.ui.ResultKt;
  * Single enum instance. Its fields stay null until init runs, which is why every parameter builder
  * checks context before using it.
  */
-public enum DeviceManager implements RequestParamsFactory, ConfigListener, RequestCallback, ResultCallback2 {
+public enum DeviceManager implements RequestParamsFactory, ConfigListener, RequestCallback, ResultCallback2, Runnable {
     INSTANCE;
 
     public Context context;
@@ -401,5 +401,21 @@ public enum DeviceManager implements RequestParamsFactory, ConfigListener, Reque
         }
         Logger2.log(2, "PIODP gU Device Id: " + deviceId);
         return deviceId;
+    }
+
+    /**
+     * The retry after a 429 answer (FetchTask kind 27 runs it on its own thread): waits the
+     * back-off of the next attempt, then sends the device token again.
+     */
+    @Override
+    public final void run() {
+        int attempt = retryCount.incrementAndGet();
+        try {
+            Thread.sleep(ResultKt.backoffDelay(attempt));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return;
+        }
+        sendDeviceToken();
     }
 }

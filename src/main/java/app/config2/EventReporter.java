@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
-import analytics2.DataCollector;
+import analytics2.OracleDataCollector;
 import analytics2.EventParams;
 import logging.Logger2;
 import network.Response2;
@@ -165,8 +165,8 @@ public enum EventReporter implements ResultCallback2, RequestCallback {
             // supplied by factories or eventData.
             eOmp.put("rsys.deviceId", DeviceManager.INSTANCE.getDeviceId());
             eOmp.put("rsys.apiKey", manager.getApiKey());
-            eOmp.put("rsys.accountToken", manager.store.getStringPref("accountToken"));
-            eOmp.put("rsys.riAppId", manager.store.getStringPref("riAppId"));
+            eOmp.put("rsys.accountToken", manager.storage.getStringPref("accountToken"));
+            eOmp.put("rsys.riAppId", manager.storage.getStringPref("riAppId"));
             
             MessageCenterController controller = MessageCenterController.INSTANCE;
             String curUser = controller.getUserId();
@@ -192,13 +192,13 @@ public enum EventReporter implements ResultCallback2, RequestCallback {
                 
                 if (params != null) {
                     Context context = d.context;
-                    DataCollector collector;
+                    OracleDataCollector collector;
                     // Lazily set up the shared collector before sending
-                    synchronized (DataCollector.class) {
-                        if (DataCollector.instance == null) {
-                            DataCollector.initialize((Application) context.getApplicationContext());
+                    synchronized (OracleDataCollector.class) {
+                        if (OracleDataCollector.instance == null) {
+                            OracleDataCollector.initialize((Application) context.getApplicationContext());
                         }
-                        collector = DataCollector.instance;
+                        collector = OracleDataCollector.instance;
                     }
                     collector.sendEventNow(params);
                     
@@ -247,7 +247,7 @@ public enum EventReporter implements ResultCallback2, RequestCallback {
                 listeners.add(provider);
             }
             
-            DataCollector.initialize(application);
+            OracleDataCollector.initialize(application);
         }
     }
 }

@@ -522,7 +522,7 @@ public final class EventTracker implements ResultListener, RequestCallback {
 
 		// The report is dropped only when analytics is off and no ei, _ri_ or _ei_ exists; extra
 		// then stays null and the method returns below.
-		if (!SdkState.INSTANCE.preferences.getBooleanPref("analytics", false) && TextUtils.isEmpty(jsonPayloadStr)
+		if (!ConfigManager.INSTANCE.storage.getBooleanPref("analytics", false) && TextUtils.isEmpty(jsonPayloadStr)
 				&& TextUtils.isEmpty(getReportId()) && TextUtils.isEmpty(getEngagementId())) {
 			Logger2.log(2, new StringBuilder().append("PIOEngM bE ").append(isConversion ? "conversion" : "engagement").append("not reported. '_ei_/_ri_/ei' missing").toString());
 			Logger2.log(3, "[PIOEngagement] Engagement tracking failed. Error: Engagement ID not available to report the conversion.");
@@ -561,7 +561,7 @@ public final class EventTracker implements ResultListener, RequestCallback {
 		Logger2.log(3, "[PIOEngagement] Tracking engagement with type: " + getTypeName(pushMessageType));
 
 		// build the request for the service type
-		String url = ConfigManager.INSTANCE.getServiceUrl(settingsStatus);
+		String url = ConfigManager.INSTANCE.getRoutingUrl(settingsStatus);
 		data.put("httpRequestContentType", FORM_CONTENT_TYPE);
 		data.put("httpRequestType", "POST");
 		String params;
@@ -584,7 +584,7 @@ public final class EventTracker implements ResultListener, RequestCallback {
 		Logger2.log(3, new StringBuilder().append("[PIOEngagement] Engagement tracking URL: ").append(url).append(", parameters: ").append(params).toString());
 
 		// send tracking request
-		requestSender.sendRequest(data);
+		requestSender.submitRequest(data);
 	}
 
 	private static final String FORM_CONTENT_TYPE = "application/x-www-form-urlencoded";

@@ -42,7 +42,6 @@ import logging.Logger2;
 
 import errors.ExceptionFormatter;
 
-import graphics.IconHelper;
 
 import upload.PushEventListener;
 
@@ -235,7 +234,7 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
                                 // eventData stays null and nothing is stored. The start, expiry
                                 // and type keys are only read once the URI can be opened.
                                 String actionUrl = jsonObject.getString("action_uri");
-                                if (!TextUtils.isEmpty(actionUrl) && ResultKt.canOpenUri(handler.context, Uri.parse(actionUrl))) {
+                                if (!TextUtils.isEmpty(actionUrl) && ResultKt.canOpenUri(handler.mContext, Uri.parse(actionUrl))) {
                                     String expiryTS = jsonObject.getString("expiry_ts");
                                     String startTS = jsonObject.getString("start_ts");
                                     String eventType = jsonObject.getString("event_type");
@@ -291,11 +290,11 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
         Context context = this.context;
         String packageName = context.getPackageName();
         // For a package "com.example.app" the action is "com.example.app.PUSHIOPUSH".
-        String broadcastAction = EffectHelpers.concatStrings(packageName, ".PUSHIOPUSH");
+        String broadcastAction = EffectHelpers.joinStrings(packageName, ".PUSHIOPUSH");
         Intent broadcastIntent = new Intent(broadcastAction);
         broadcastIntent.putExtras(intent);
         broadcastIntent.setPackage(packageName);
-        String permission = EffectHelpers.concatStrings(packageName, ".permission.PUSHIO_MESSAGE");
+        String permission = EffectHelpers.joinStrings(packageName, ".permission.PUSHIO_MESSAGE");
         // setPackage keeps delivery inside this app. Only receivers holding
         // "<package>.permission.PUSHIO_MESSAGE" get the broadcast, and resultReceiver is called
         // last.
@@ -491,11 +490,10 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
                 Bitmap.Config config = Bitmap.Config.ARGB_8888;
                 Bitmap createBitmap = Bitmap.createBitmap(width, height, config);
                 new Canvas(createBitmap).drawBitmap(decodeResource, 0.0f, 0.0f, paint);
-                IconCompat fromBitmap = new IconCompat(1);
-                fromBitmap.b = createBitmap;
+                IconCompat fromBitmap = IconCompat.createWithBitmap(createBitmap);
 
                 Context builderContext = builder.a;
-                builder.w = IconHelper.toIcon(fromBitmap, builderContext);
+                builder.w = fromBitmap.toIcon(builderContext);
             }
         }
         Logger2.log(2, "PIOFCMAT nU image: " + bitmap);
@@ -554,8 +552,7 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
                 bigPictoStyle.c = androidx.core.app.j0_2.b(message);
                 bigPictoStyle.d = true;
 
-                IconCompat iconCompat = new IconCompat(1);
-                iconCompat.b = processedBitmap;
+                IconCompat iconCompat = IconCompat.createWithBitmap(processedBitmap);
                 bigPictoStyle.e = iconCompat;
 
                 builder.h(bigPictoStyle);
@@ -1050,7 +1047,7 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
                     } else {
                         Logger2.log(3, "[PIOEngagement] Received push with payload: " + dumpExtras(intent));
 
-                        String serviceName = new SharedStateHolder(this.context.getApplicationContext()).getString("notification_service");
+                        String serviceName = new SharedStateHolder(this.context.getApplicationContext()).getStringPref("notification_service");
 
                         if (TextUtils.isEmpty(serviceName)) {
                             Logger2.log(5, "PIOFCMAT oHW No push service registered. Received message will be ignored");
@@ -1059,7 +1056,7 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
                                 // Keep this order. storeEngagementId runs first, and
                                 // sendDeliveryReport then reads "pushio_eid" back from
                                 // EngagementManager's storage and returns early when it is empty.
-                                EngagementManager.getInstance(this.context).storeEngagementId(intent);
+                                EventTracker.getInstance(this.context).storeEngagementId(intent);
                                 sendDeliveryReport(intent);
                                 dispatchIntent(intent);
                             } else {
@@ -1132,7 +1129,7 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
                     String apiKey = configManager.getApiKey();
 
                     if (!TextUtils.isEmpty(accountToken) && !TextUtils.isEmpty(apiKey)) {
-                        String engagementId = EngagementManager.getInstance(pushNotifications.context).storage.getString("pushio_eid");
+                        String engagementId = EventTracker.getInstance(pushNotifications.context).storage.getStringPref("pushio_eid");
                         if (TextUtils.isEmpty(engagementId)) {
                             Logger2.log(2, "PIONM sCD eid not available");
                             return;
@@ -1152,7 +1149,7 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
                             String requestPayload = requestObj.toString();
                             Logger2.log(2, "PIONM sCD requestPayload created");
 
-                            pushNotifications.dispatcher.send(apiVer, requestPayload);
+                            pushNotifications.dispatcher.confirmDelivery(apiVer, requestPayload);
                             return;
                         } catch (JSONException e) {
                             Logger2.log(2, "PIONM sCD " + e.getMessage());

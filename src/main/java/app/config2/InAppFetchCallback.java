@@ -11,7 +11,6 @@ import logging.Logger2;
 import events.EventData;
 import network.Response2;
 import app.core.SharedStateHolder;
-import app.message.payload.MessageMappings;
 import unnamed.EffectHelpers;
 import app.casino.ui.ResultKt;
 
@@ -86,8 +85,7 @@ public final class InAppFetchCallback extends BaseRequestHandler {
                         // The FormLinkCallback must be an InAppMessageManager, or this cast
                         // throws.
                         InAppMessageManager inAppMessageManager = (InAppMessageManager) formLinkCallback;
-                        Logger2.log(2, MessageMappings.concat("PIOIAMM oS FormlinkResp ::",
-                                response, "EventType ::", eventType));
+                        Logger2.log(2, "PIOIAMM oS FormlinkResp ::" + response + "EventType ::" + eventType);
                         Logger2.log(3, "[PIOInApp] Response received for fetching HTML content for InApp message. Response: " + response);
                         EventData eventModel = new EventData();
                         if (eventType != null) {
@@ -133,7 +131,7 @@ public final class InAppFetchCallback extends BaseRequestHandler {
                                 prefs.removeNow(eventType);
                                 eventModel.eventName = eventType;
                                 Logger2.log(2, "PIOIAMM sE");
-                                Context context = inAppMessageManager.application;
+                                Context context = inAppMessageManager.appContext;
                                 TimedEventHandler eventHandler = TimedEventHandler.getInstance(context);
                                 String deepLink = eventModel.actionUri;
                                 // The event is stored and handled only when the deep link is
@@ -154,8 +152,7 @@ public final class InAppFetchCallback extends BaseRequestHandler {
                             }
                         }
                     } else {
-                        Logger2.log(3, MessageMappings.concat("Error occurred while fetching formlink for eventType :: ",
-                                eventType, ": Error reason :: ", errorMsg));
+                        Logger2.log(3, "Error occurred while fetching formlink for eventType :: " + eventType + ": Error reason :: " + errorMsg);
                         Logger2.log(3, "[PIOInApp] Fetch HTML content for InApp message failed. Error: " + errorMsg);
                     }
                 }

@@ -1,5 +1,6 @@
 package app.config2;
 
+import logformat.LogHelpers;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -142,7 +143,7 @@ public final class InAppMessageManager implements RequestCallback, FormLinkCallb
         TimedEventHandler eventHandler = TimedEventHandler.getInstance(this.appContext);
         Logger2.log(2, "PIOLEP rAEE ");
         // Remove stored events whose expiry time has passed.
-        Iterator<String> iterator = eventHandler.store.prefs.getAll().keySet().iterator();
+        Iterator<String> iterator = eventHandler.preferences.prefs.getAll().keySet().iterator();
         while (iterator.hasNext()) {
             boolean expired = false;
             String key = iterator.next();
@@ -150,7 +151,7 @@ public final class InAppMessageManager implements RequestCallback, FormLinkCallb
             // "_startts" removed.
             if (key.contains("_startts") && key.contains("_endts") && key.contains("_actionuri")) {
                 String eventKey = key.replace("_startts", "");
-                EventData eventData = eventHandler.getEvent(eventKey);
+                EventData eventData = eventHandler.getEventData(eventKey);
                 if (eventData != null) {
                     try {
                         Date startDate = ResultKt.parseDate(eventData.startTs);
@@ -167,7 +168,7 @@ public final class InAppMessageManager implements RequestCallback, FormLinkCallb
                     }
                 }
                 if (expired) {
-                    eventHandler.removeEvent(eventKey);
+                    eventHandler.removeEventData(eventKey);
                 }
             }
         }
@@ -177,7 +178,7 @@ public final class InAppMessageManager implements RequestCallback, FormLinkCallb
         Date modifiedSince = getModifiedSince();
         Date currentDate = new Date();
         objArr[0] = "PIOIAMM iTFF modifiedSince: " + modifiedSince + " | currentDT: " + currentDate;
-        arrayOfObject[0] = ProtoEnumHelper.newFormattedBuilder(2, objArr, "PIOIAMM iTFF nextRequestTS: ").append(getNextRequestTime()).append(" | currentDT: ").append(currentDate).toString();
+        arrayOfObject[0] = LogHelpers.newFormattedBuilder(2, objArr, "PIOIAMM iTFF nextRequestTS: ").append(getNextRequestTime()).append(" | currentDT: ").append(currentDate).toString();
         Logger2.log(2, arrayOfObject);
         long diffValue = ResultKt.diffInUnits(modifiedSince, currentDate, TimeUnit.HOURS);
         // Past 24 hours since the last response, the stored next-request time is cleared and a
@@ -216,9 +217,9 @@ public final class InAppMessageManager implements RequestCallback, FormLinkCallb
             Logger2.log(3, "[PIOInApp] Unable to create URL for InApp message");
             url = null;
         } else {
-            StringBuilder builder = EffectHelpers.newBuilder(baseUrl);
+            StringBuilder builder = EffectHelpers.newBuilderWith(baseUrl);
             if (TypeChecks.matches(9, 9)) {
-                DeviceInfoManager deviceInfo = DeviceInfoManager.INSTANCE;
+                DeviceManager deviceInfo = DeviceManager.INSTANCE;
                 deviceInfo.init(requesterContext);
                 builder.append("?");
                 builder.append("deviceId=" + deviceInfo.getDeviceId());
@@ -245,7 +246,7 @@ public final class InAppMessageManager implements RequestCallback, FormLinkCallb
             map.put("httpRequestUrl", url);
             map.put("httpRequestHeaderAccept", "application/json");
             map.put("httpRequestType", "GET");
-            iamRequester.fetch(map);
+            iamRequester.submitRequest(map);
         } else {
             // Without a routing URL no request is made; the requester receives an error message
             // through handleResponse instead.
@@ -263,7 +264,7 @@ public final class InAppMessageManager implements RequestCallback, FormLinkCallb
         Object[] objArr = new Object[1];
         String nextRequestTime = prefs.getStringPref("iam_next_req_time");
         objArr[0] = EffectHelpers.joinStrings("PIOIAM gNRTS nextRequestTime: ", nextRequestTime);
-        arguments[0] = ProtoEnumHelper.newFormattedBuilder(2, objArr, "[PIOInApp] Current date: ").append(ResultKt.formatCurrentDate("yyyy-MM-dd'T'HH:mm:ssZZZZZ")).append(" InApp messages will be next fetched on date: ").append(nextRequestTime).toString();
+        arguments[0] = LogHelpers.newFormattedBuilder(2, objArr, "[PIOInApp] Current date: ").append(ResultKt.formatCurrentDate("yyyy-MM-dd'T'HH:mm:ssZZZZZ")).append(" InApp messages will be next fetched on date: ").append(nextRequestTime).toString();
 
         Logger2.log(2, arguments);
 
@@ -414,7 +415,7 @@ public final class InAppMessageManager implements RequestCallback, FormLinkCallb
                     map.put("httpRequestUrl", formLinkUrl);
                     map.put("httpRequestType", "GET");
                     map.put("httpRequestExtraData", eventType);
-                    requester.fetch(map);
+                    requester.submitRequest(map);
                 } else {
                     requester.handleResponse(null, "Form link is invalid", eventType, false);
                 }

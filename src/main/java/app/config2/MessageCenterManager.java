@@ -1,5 +1,6 @@
 package app.config2;
 
+import logformat.LogHelpers;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteException;
@@ -9,6 +10,7 @@ import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.TimeZone;
@@ -51,6 +53,10 @@ public final class MessageCenterManager implements RequestCallback, ResultCallba
      */
     public Date windowStart = new Date();
     public int requestCount = 0;
+    /** The messages last handed out; cleared when the user changes. */
+    public List cachedMessages;
+    /** Set while a fetch request is out, so a second one is not started. */
+    public volatile boolean fetching;
 
     /**
      * The request manager reports back to this object. attachContext creates its executor, which
@@ -68,7 +74,7 @@ public final class MessageCenterManager implements RequestCallback, ResultCallba
         this.pendingCallbacks = new HashMap();
         this.listeners = new CopyOnWriteArrayList();
         new HashMap();
-        EventManager.INSTANCE.addResultCallback(this);
+        EventManager.INSTANCE.addCallback(this);
     }
 
     /**
@@ -111,8 +117,9 @@ public final class MessageCenterManager implements RequestCallback, ResultCallba
 
     @Override // app.config2.RequestCallback
     public final void onSuccess(Response2 response2) {
+        fetching = false;
         JsonUtils3.log(2, "PIOMCM oS");
-        JsonUtils3.log(2, ProtoEnumHelper.newFormattedBuilder(3, new Object[]{"[PIOMessageCenter] Fetch MessageCenter messages succeeded."}, "PIOMCM oS response: ").append((String) response2.body).toString());
+        JsonUtils3.log(2, LogHelpers.newFormattedBuilder(3, new Object[]{"[PIOMessageCenter] Fetch MessageCenter messages succeeded."}, "PIOMCM oS response: ").append((String) response2.body).toString());
         try {
             // This parse only checks that the body is JSON. A body that is not JSON returns from
             // the catch without storing anything.
@@ -159,6 +166,7 @@ public final class MessageCenterManager implements RequestCallback, ResultCallba
 
     @Override // app.config2.RequestCallback
     public final void onFailure(Response2 response2) {
+        fetching = false;
         String status;
         JsonUtils3.log(2, "PIOMCM oF Error while getting messages");
         String str = (String) response2.body;
@@ -186,7 +194,7 @@ public final class MessageCenterManager implements RequestCallback, ResultCallba
         if (TextUtils.isEmpty((String) response2.apiKey)) {
             return;
         }
-        JsonUtils3.log(3, "[PIOMessageCenter] Fetch MessageCenter messages failed, Error: " + ProtoEnumHelper.errorName(4));
+        JsonUtils3.log(3, "[PIOMessageCenter] Fetch MessageCenter messages failed, Error: " + ProtoEnumHelper.requestErrorName(4));
     }
 
     /**
@@ -213,7 +221,7 @@ public final class MessageCenterManager implements RequestCallback, ResultCallba
         Date modifiedSince = getModifiedSince();
         Date date = new Date();
         innerLogArgs[0] = "PIOMCM iTFF modifiedSince: " + modifiedSince + " | currentDT: " + date;
-        logArgs[0] = ProtoEnumHelper.newFormattedBuilder(2, innerLogArgs, "PIOMCM iTFF nextRequestTS: ").append(getNextRequestTime()).append(" | currentDT: ").append(date).toString();
+        logArgs[0] = LogHelpers.newFormattedBuilder(2, innerLogArgs, "PIOMCM iTFF nextRequestTS: ").append(getNextRequestTime()).append(" | currentDT: ").append(date).toString();
         JsonUtils3.log(2, logArgs);
         // When more than 24 hours have passed since the last stored fetch, the server-given next
         // time is cleared and a fetch is forced.
@@ -234,6 +242,7 @@ public final class MessageCenterManager implements RequestCallback, ResultCallba
             trackEvent(eventParams);
             MessageCenterRequestManager requestManager = this.requestManager;
             requestManager.messageCenterName = "ORCL_RI_ALL";
+            fetching = true;
             requestManager.executor.submit(new RequestTask(requestManager, 29));
         }
     }
@@ -433,7 +442,7 @@ public final class MessageCenterManager implements RequestCallback, ResultCallba
      * Stores the value as given. Callers normalize a trailing "Z" first.
      */
     public final void setNextRequestTime(String str) {
-        JsonUtils3.log(2, ProtoEnumHelper.newFormattedBuilder(2, new Object[]{EffectHelpers.joinStrings("PIOMCM sNRTS nextRequestTS: ", str)}, "[PIOMessageCenter] Current date : ").append(ResultKt.formattedNow("yyyy-MM-dd'T'HH:mm:ssZZZZZ")).append(" MessageCenter messages will be next fetched on date: ").append(str).toString());
+        JsonUtils3.log(2, LogHelpers.newFormattedBuilder(2, new Object[]{EffectHelpers.joinStrings("PIOMCM sNRTS nextRequestTS: ", str)}, "[PIOMessageCenter] Current date : ").append(ResultKt.formattedNow("yyyy-MM-dd'T'HH:mm:ssZZZZZ")).append(" MessageCenter messages will be next fetched on date: ").append(str).toString());
         this.preferences.putStringNow("next_req_time", str);
     }
 
@@ -453,5 +462,13 @@ public final class MessageCenterManager implements RequestCallback, ResultCallba
             eventParams.putParam("rsys.mc.messageId", str2);
             trackEvent(eventParams);
         }
+    }
+
+    public final void setCachedMessages(List messages) {
+        this.cachedMessages = messages;
+    }
+
+    public final boolean isFetching() {
+        return fetching;
     }
 }

@@ -73,7 +73,7 @@ public enum PreferenceCollector implements RequestParamsFactory {
                     String.valueOf(value);
                     preference.getClass();
                 } else if (key.equals("PREFSTYPE_".concat(prefs))) {
-                    preference.type = ProtoEnumHelper.parseValueType(String.valueOf(value));
+                    preference.type = ProtoEnumHelper.parsePreferenceType(String.valueOf(value));
                 }
 
                 // Numeric preferences are stored as longs. A Double is kept as raw bits and

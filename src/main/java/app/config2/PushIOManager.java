@@ -81,7 +81,7 @@ public final class PushIOManager {
             PreferenceCollector preferenceCollector = PreferenceCollector.INSTANCE;
             preferenceCollector.context = this.context;
             new HashMap<>();
-            preferenceCollector.storage = new SharedStateHolder(this.context);
+            preferenceCollector.store = new SharedStateHolder(this.context);
             PushRegistrationManager.INSTANCE.init(this.context);
             ConfigManager.INSTANCE.init3(this.context);
             CategoryManager categoryManager = CategoryManager.INSTANCE;
@@ -90,7 +90,7 @@ public final class PushIOManager {
             MessageCenterController.INSTANCE.init(this.context);
             DeviceManager.INSTANCE.init(this.context);
             EventManager.INSTANCE.init(this.context);
-            AdvertisingDataProvider.INSTANCE.storage = new SharedStateHolder(this.context);
+            AdvertisingDataProvider.INSTANCE.store = new SharedStateHolder(this.context);
             PushNotifications.INSTANCE.init2(this.context);
             MessageCenterManager.getInstance(this.context);
             InAppMessageManager.getInstance(this.context);

@@ -137,7 +137,7 @@ public enum PushNotifications implements RequestParamsFactory, RequestCallback, 
                 params = new HashMap();
 
                 JSONArray perm = new JSONArray();
-                NotificationManagerCompat notificationCompat = new NotificationManagerCompat(context);
+                NotificationManagerCompat notificationCompat = NotificationManagerCompat.from(context);
                 // perm is "[]" when notifications are disabled, otherwise it holds "alerts".
                 if (notificationCompat.areNotificationsEnabled()) {
                     perm.put("alerts");
@@ -257,7 +257,7 @@ public enum PushNotifications implements RequestParamsFactory, RequestCallback, 
                 contentView.setDisplayedChild(R.id.carousel, newPos);
                 settings.putIntNow(newPos, "carousel_position");
 
-                NotificationManagerCompat notificationCompat = new NotificationManagerCompat(context);
+                NotificationManagerCompat notificationCompat = NotificationManagerCompat.from(context);
                 // Posting under the same id replaces the shown notification with the updated view.
                 notificationCompat.notify(notificationId, notification);
             }

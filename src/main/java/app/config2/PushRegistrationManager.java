@@ -1,5 +1,6 @@
 package app.config2;
 
+import logformat.LogHelpers;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -138,7 +139,7 @@ public enum PushRegistrationManager implements RequestCallback, ResultCallback2 
                         }
                     }
                 } catch (PackageManager.NameNotFoundException e) {
-                    Logger2.log(2, ProtoEnumHelper.newFormattedBuilder(2, new Object[]{"PIOLocM gLPDIM Error listing permissions for package: " + locationProvider.context.getPackageName()}, "PIOLocM gLPDIM ").append(e.getMessage()).toString());
+                    Logger2.log(2, LogHelpers.newFormattedBuilder(2, new Object[]{"PIOLocM gLPDIM Error listing permissions for package: " + locationProvider.context.getPackageName()}, "PIOLocM gLPDIM ").append(e.getMessage()).toString());
                 }
             }
             if (!TextUtils.isEmpty(permission)) {
@@ -193,7 +194,7 @@ public enum PushRegistrationManager implements RequestCallback, ResultCallback2 
                 registerWithNotificationService();
                 return;
             }
-            Logger2.log(2, new Object[]{EffectHelpers.joinInt("PIORegM sR targetSdkVersion is ", this.context.getApplicationInfo().targetSdkVersion)});
+            Logger2.log(2, new Object[]{EffectHelpers.concatInt("PIORegM sR targetSdkVersion is ", this.context.getApplicationInfo().targetSdkVersion)});
             // Apps targeting API 33+ must request POST_NOTIFICATIONS themselves. No service
             // registration happens here until the permission prompt has been handled.
             if (this.context.getApplicationInfo().targetSdkVersion >= 33) {
@@ -372,14 +373,14 @@ public enum PushRegistrationManager implements RequestCallback, ResultCallback2 
                 // On success, data from the old account is cleared before the new config is saved
                 // and announced. Config is fetched only when shouldFetchConfig says so for the
                 // apiKey plus projectId key.
-                EngagementManager.getInstance(((ConfigManager) pendingSwitch.settings).context).clearEngagementData();
+                EventTracker.getInstance(((ConfigManager) pendingSwitch.settings).context).clearEngagementData();
                 ((ConfigManager) pendingSwitch.settings).saveConfig((ConfigData) pendingSwitch.configData);
                 ((ConfigManager) pendingSwitch.settings).notifyListener(((String) pendingSwitch.apiKey) + ((String) pendingSwitch.projectId), ((ConfigManager) pendingSwitch.settings).isConfigured());
                 if (((ConfigManager) pendingSwitch.settings).shouldFetchConfig(((String) pendingSwitch.apiKey) + ((String) pendingSwitch.projectId))) {
                     ConfigRequest.getInstance().requestConfig((String) pendingSwitch.apiKey, (String) pendingSwitch.projectId);
                 }
             } else {
-                Logger2.log(2, ProtoEnumHelper.joinAll(new StringBuilder("PIOConfM c Unregister failed for "), (String) pendingSwitch.accountName, ": ", message));
+                Logger2.log(2, ProtoEnumHelper.appendAndBuild(new StringBuilder("PIOConfM c Unregister failed for "), (String) pendingSwitch.accountName, ": ", message));
                 Logger2.log(2, "PIOConfM c Account switch aborted");
                 ((ConfigManager) pendingSwitch.settings).notifyListener(((String) pendingSwitch.apiKey) + ((String) pendingSwitch.projectId), false);
             }
@@ -448,7 +449,7 @@ public enum PushRegistrationManager implements RequestCallback, ResultCallback2 
         }
         Logger2.log(2, "PIORegM iRFR hRPC: " + payloadChanged);
         // whole hours since the last successful registration
-        long hoursSinceRegistration = (System.currentTimeMillis() - (this.prefs.primary).getLong("last_registration_time_in_millis", 0L)) / 1000L / 3600L;
+        long hoursSinceRegistration = (System.currentTimeMillis() - this.preferences.prefs.getLong("last_registration_time_in_millis", 0L)) / 1000L / 3600L;
         Logger2.log(2, new Object[]{"PIORegM iTFR diff: " + hoursSinceRegistration});
         // For example, 11 h 59 min gives 11, so the registration is not expired. 13 h 30 min
         // (48,600,000 ms) gives 13, so it is expired. A stored time of 0 always gives expired.

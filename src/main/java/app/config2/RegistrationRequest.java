@@ -61,9 +61,10 @@ public final class RegistrationRequest extends BaseRequestHandler {
                     final int attemptNumber = retryCount.incrementAndGet();
                     // The delay grows with the attempt number, which is 1 on the first retry.
                     final long backoffMs = ResultKt.backoffDelay(attemptNumber);
-                    Logger2.log(2, ProtoEnumHelper.joinWithLong("PIORegReqM retrying in ", backoffMs, "ms"));
+                    Logger2.log(2, ProtoEnumHelper.concatWithLong("PIORegReqM retrying in ", backoffMs, "ms"));
+                    // The retry resends the request kept by submitRegistration.
                     Executors.newSingleThreadScheduledExecutor().schedule(
-                            new DispatchTask(this, 0),
+                            this::flushPending,
                             backoffMs, TimeUnit.MILLISECONDS);
                 } else {
                     Logger2.log(2, "PIORegReqM request failed repeatedly, request aborted.");

@@ -35,7 +35,7 @@ if (this.preferences == null) {
   Logger2.log(2, new Object[]{"PIOLEP PIOPERM initialized"});
   this.preferences = new SharedStateHolder(context);
 }
-EventTracker.INSTANCE.addCallback(this);
+EventManager.INSTANCE.addCallback(this);
 }
 /**
  * The context from the first call is the one kept.
@@ -172,5 +172,25 @@ preferenceStore.putStringNow(eventName + "_" + "startts", eventData.startTs);
 preferenceStore.putStringNow(eventName + "_" + "endts", eventData.endTs);
 preferenceStore.putStringNow(eventName + "_" + "notifid", (String) eventData.notificationId);
 preferenceStore.putStringNow(eventName + "_" + "actionuri", eventData.actionUri);
+}
+/**
+ * Stores the event unless a stored one of the same name starts later (checkEventOverlap), and
+ * returns what was stored, or null.
+ */
+public final synchronized EventData storeEvent(EventData eventData) {
+EventData event = checkEventOverlap(eventData);
+if (event != null) {
+  storeEventData(event);
+}
+return event;
+}
+/**
+ * Handles a stored event as if its name had just been tracked: its action fires when now is inside
+ * its window, and it is removed then.
+ */
+public final void handleEvent(EventData eventData) {
+ConfigEvent event = new ConfigEvent();
+event.eventName = eventData.eventName;
+onResult(event);
 }
 }

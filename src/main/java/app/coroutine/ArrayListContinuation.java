@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import continuations.ContinuationImpl;
 
 /**
- * Holds the state of loadLeague while it is suspended, including the items gathered so far.
+ * Holds the state of loadRegionOutrights while it is suspended, including the items gathered so far.
  */
 public final class ArrayListContinuation extends ContinuationImpl {
     public ArrayList items;
@@ -21,8 +21,8 @@ public final class ArrayListContinuation extends ContinuationImpl {
 
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label to mark a resumed call before re-entering loadLeague.
+        // Sets the sign bit of label to mark a resumed call before re-entering loadRegionOutrights.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadLeague(null, this);
+        return this.this$0.loadRegionOutrights(null, this);
     }
 }

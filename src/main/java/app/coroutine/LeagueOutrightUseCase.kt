@@ -53,12 +53,13 @@ class LeagueOutrightUseCase(
     }
 
     /**
-     * Clears the cache: variant 2 emits a favourite change, every other variant sets the flag.
+     * Clears the cache: variant 2 emits a favourite change, every other variant posts a success into
+     * the league store's state flow.
      */
     suspend fun clearCache(): ResultState<Any?> = when (variant) {
         // Only variant 2 emits an (empty) favourite change. Any other value, including 0 or a
-        // negative one, sets the flag instead. Both branches return an empty SuccessState.
+        // negative one, posts to the state flow instead. Both branches return an empty SuccessState.
         2 -> { leagueRepository.emitFavoriteChange(ChangeFavoriteLeagueUI()); SuccessState() }
-        else -> { leagueRepository.setFlag(); SuccessState() }
+        else -> { leagueRepository.leagueLocalDataSource.stateFlow.emit(SuccessState(Unit)); SuccessState() }
     }
 }

@@ -46,18 +46,18 @@ class OutrightSportFetcher(
             leagues.addAll(it.leagues)
         }
         // Both saves finish before the transactional DAO tasks below run on the same ids.
-        regionRepository.regionLocalDataSource.saveAll(regions)
-        leagueRepository.leagueLocalDataSource.saveAll(leagues)
+        regionRepository.regionLocalDataSource.saveRegionOutrights(regions)
+        leagueRepository.leagueLocalDataSource.insertOutrights(leagues)
 
         // 取得したIDの一覧で DAO 処理をトランザクション内で実行します。
-        val regionDao = regionRepository.regionLocalDataSource.dao
+        val regionDao = regionRepository.regionLocalDataSource.regionOutrightDao
         // The true argument makes Room run the task in a transaction; the task receives every
         // fetched region id.
-        CoroutinesRoom.execute(regionDao.db, true, RegionOutrightTask(regionDao, regions.map { it.regionId }, 1))
+        CoroutinesRoom.execute(regionDao.database, true, RegionOutrightTask(regionDao, regions.map { it.regionId }, 1))
 
-        val leagueDao = leagueRepository.leagueLocalDataSource.dao
+        val leagueDao = leagueRepository.leagueLocalDataSource.leagueOutrightDao
         // Gets every league id collected from all regions, in region order.
-        CoroutinesRoom.execute(leagueDao.db, true, LeagueOutrightCallable(leagueDao, leagues.map { it.leagueId }, 1))
+        CoroutinesRoom.execute(leagueDao.database, true, LeagueOutrightCallable(leagueDao, leagues.map { it.leagueId }, 1))
 
         return SuccessState(Unit)
     }

@@ -40,7 +40,7 @@ class AuthApi(
         ErrorState<Nothing>(ExceptionError(ex))
     }
 
-    suspend fun fetchConfig() = try {
+    suspend fun getRegisterConfiguration() = try {
         val response = meridianApi.getRegisterConfiguration()
         p3_2(response, retrofit).n()
     } catch (ex: Exception) {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation resume dispatcher for {@code fetchBanners} in {@link MeridianRemoteSource}.
+ * Continuation resume dispatcher for {@code getBankConfiguration} in {@link MeridianRemoteSource}.
  */
 public final class FetchBannersContinuation extends ContinuationImpl {
     public Object result;
@@ -24,6 +24,6 @@ public final class FetchBannersContinuation extends ContinuationImpl {
         this.result = result;
         // Bit 31 is set; bits 0 to 30 stay unchanged.
         this.flags |= Integer.MIN_VALUE;
-        return owner.fetchBanners(this);
+        return owner.getBankConfiguration(this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation resume dispatcher for {@code fetchGames} in {@link MeridianRemoteSource}.
+ * Continuation resume dispatcher for {@code getCasinoItemsRemote} in {@link MeridianRemoteSource}.
  */
 public final class FetchGamesContinuation extends ContinuationImpl {
     public Object result;
@@ -24,6 +24,6 @@ public final class FetchGamesContinuation extends ContinuationImpl {
         this.result = result;
         // flags 4 becomes 0x80000004.
         this.flags |= Integer.MIN_VALUE;
-        return owner.fetchGames(this);
+        return owner.getCasinoItemsRemote(this);
     }
 }

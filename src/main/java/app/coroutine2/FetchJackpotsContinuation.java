@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation resume dispatcher for {@code fetchJackpots} in {@link MeridianRemoteSource}.
+ * Continuation resume dispatcher for {@code getFirebaseConfiguration} in {@link MeridianRemoteSource}.
  */
 public final class FetchJackpotsContinuation extends ContinuationImpl {
     public Object result;
@@ -24,6 +24,6 @@ public final class FetchJackpotsContinuation extends ContinuationImpl {
         this.flags |= Integer.MIN_VALUE;
         // Re-enters fetchJackpots with this continuation and returns its value, the suspension
         // marker or a result, to resumeWith.
-        return owner.fetchJackpots(this);
+        return owner.getFirebaseConfiguration(this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation resume dispatcher for {@code fetchNotifications} in {@link MeridianRemoteSource}.
+ * Continuation resume dispatcher for {@code fetchNavigationItemsState} in {@link MeridianRemoteSource}.
  */
 public final class FetchNotificationsContinuation extends ContinuationImpl {
     public Object result;
@@ -24,6 +24,6 @@ public final class FetchNotificationsContinuation extends ContinuationImpl {
         this.result = result;
         // 0x2 becomes 0x80000002.
         this.flags |= Integer.MIN_VALUE;
-        return owner.fetchNotifications(this);
+        return owner.fetchNavigationItemsState(this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation resume dispatcher for {@code fetchPromotions} in {@link MeridianRemoteSource}.
+ * Continuation resume dispatcher for {@code getInitialConfiguration} in {@link MeridianRemoteSource}.
  */
 public final class FetchPromotionsContinuation extends ContinuationImpl {
     public Object result;
@@ -23,6 +23,6 @@ public final class FetchPromotionsContinuation extends ContinuationImpl {
         this.result = result;
         // Bit 31 is set; bits 0 to 30 are unchanged.
         this.flags |= Integer.MIN_VALUE;
-        return owner.fetchPromotions(this);
+        return owner.getInitialConfiguration(this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation resume dispatcher for {@code fetchSettings} in {@link MeridianRemoteSource}.
+ * Continuation resume dispatcher for {@code getAppGalleryConfiguration} in {@link MeridianRemoteSource}.
  */
 public final class FetchSettingsContinuation extends ContinuationImpl {
     public Object result;
@@ -26,6 +26,6 @@ public final class FetchSettingsContinuation extends ContinuationImpl {
         this.result = result;
         // Sets bit 31 without clearing any other flag bit.
         this.flags |= Integer.MIN_VALUE;
-        return owner.fetchSettings(this);
+        return owner.getAppGalleryConfiguration(this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation resume dispatcher for {@code fetchSports} in {@link MeridianRemoteSource}.
+ * Continuation resume dispatcher for {@code fetchLimitConfiguration} in {@link MeridianRemoteSource}.
  */
 public final class FetchSportsContinuation extends ContinuationImpl {
     public Object result;
@@ -24,6 +24,6 @@ public final class FetchSportsContinuation extends ContinuationImpl {
         this.result = result;
         // flags 2 becomes 0x80000002.
         this.flags |= Integer.MIN_VALUE;
-        return owner.fetchSports(this);
+        return owner.fetchLimitConfiguration(this);
     }
 }

@@ -16,60 +16,60 @@ class MeridianRemoteSource(
     private val retrofit: Retrofit,
 ) {
 
-	suspend fun fetchConfig() = try {
+	suspend fun getAccountNavigationItems() = try {
 		p3_2(meridianApi.getAccountNavigation(), retrofit).n()
 	} catch (e: Exception) {
 		ErrorState<Nothing>(ExceptionError(e))
 	}
 
-	suspend fun fetchSettings() = try {
+	suspend fun getAppGalleryConfiguration() = try {
 		p3_2(meridianApi.getAppGalleryConfiguration(), retrofit).n()
 	} catch (e: Exception) {
 		ErrorState<Nothing>(ExceptionError(e))
 	}
 
-	suspend fun fetchBanners() = try {
+	suspend fun getBankConfiguration() = try {
 		p3_2(meridianApi.getBankConfiguration(), retrofit).n()
 	} catch (e: Exception) {
 		ErrorState<Nothing>(ExceptionError(e))
 	}
 
-	suspend fun fetchGames() = try {
+	suspend fun getCasinoItemsRemote() = try {
 		p3_2(meridianApi.getCasinoNavigation(), retrofit).n()
 	} catch (e: Exception) {
 		ErrorState<Nothing>(ExceptionError(e))
 	}
 
-	suspend fun fetchJackpots() = try {
+	suspend fun getFirebaseConfiguration() = try {
 		p3_2(meridianApi.getFirebaseConfiguration(), retrofit).n()
 	} catch (e: Exception) {
 		ErrorState<Nothing>(ExceptionError(e))
 	}
 
-	suspend fun fetchPromotions() = try {
+	suspend fun getInitialConfiguration() = try {
 		p3_2(meridianApi.getInitialConfiguration(), retrofit).n()
 	} catch (e: Exception) {
 		ErrorState<Nothing>(ExceptionError(e))
 	}
 
-	suspend fun fetchSports() = try {
+	suspend fun fetchLimitConfiguration() = try {
 		p3_2(meridianApi.getLimitConfiguration(), retrofit).n()
 	} catch (e: Exception) {
 		ErrorState<Nothing>(ExceptionError(e))
 	}
 
-	suspend fun fetchNotifications() = try {
+	suspend fun fetchNavigationItemsState() = try {
 		p3_2(meridianApi.getNavigation(), retrofit).n()
 	} catch (e: Exception) {
 		ErrorState<Nothing>(ExceptionError(e))
 	}
 
 	/**
-	 * name is forwarded unchanged to getSportMatchTrackerConfig; an empty string is not rejected
+	 * url is forwarded unchanged to getSportMatchTrackerConfig; an empty string is not rejected
 	 * here.
 	 */
-	suspend fun fetchByName(name: String) = try {
-		p3_2(meridianApi.getSportMatchTrackerConfig(name), retrofit).n()
+	suspend fun getMatchTrackerConfig(url: String) = try {
+		p3_2(meridianApi.getSportMatchTrackerConfig(url), retrofit).n()
 	} catch (e: Exception) {
 		ErrorState<Nothing>(ExceptionError(e))
 	}

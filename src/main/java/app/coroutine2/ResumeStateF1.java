@@ -5,7 +5,7 @@ import coroutines.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Frame for MeridianRemoteSource.fetchConfig; each resume records the value in result and re-enters
+ * Frame for MeridianRemoteSource.getAccountNavigationItems; each resume records the value in result and re-enters
  * the owner with this frame.
  */
 public final class ResumeStateF1 extends ContinuationImpl {
@@ -24,6 +24,6 @@ public final class ResumeStateF1 extends ContinuationImpl {
         this.result = result;
         // sign bit marks the call as resumed
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchConfig(this);
+        return this.owner.getAccountNavigationItems(this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import ko.c_2;
 
 /**
- * Resume state for fetchByName on MeridianRemoteSource. The outer field cannot be reassigned after
+ * Resume state for getMatchTrackerConfig on MeridianRemoteSource. The outer field cannot be reassigned after
  * construction.
  */
 public final class ResumeStateFetchByName extends c_2 {
@@ -23,6 +23,6 @@ public final class ResumeStateFetchByName extends c_2 {
         this.result = $result;
         // flag the call as resumed from this state
         this.label |= Integer.MIN_VALUE;
-        return this.outer.fetchByName(null, this);
+        return this.outer.getMatchTrackerConfig(null, this);
     }
 }

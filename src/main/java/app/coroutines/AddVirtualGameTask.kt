@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class AddVirtualGameTask(
     private val virtualsViewModel: VirtualsViewModel,
-    private val games: List<Any>,
+    private val games: List<String>,
     private val withBonus: Boolean,
     private val gameCount: Int
 ) {
@@ -18,7 +18,7 @@ class AddVirtualGameTask(
     suspend operator fun invoke(scope: CoroutineScope) {
         // The game code and number are fixed here; only games, withBonus and gameCount come from
         // the caller.
-        val response = virtualsViewModel.addVirtualGameUseCase.addVirtualGame(
+        val response = virtualsViewModel.addVirtualGameOnTicketUseCase.addVirtualGameOnTicket(
             AddVirtualGameOnTicketValue(
                 games,
                 withBonus,
@@ -27,7 +27,7 @@ class AddVirtualGameTask(
                 2655
             )
         )
-        // Reached only after addVirtualGame returns; an exception skips it.
+        // Reached only after addVirtualGameOnTicket returns; an exception skips it.
         j_2.u(response, virtualsViewModel.addResult)
     }
 }

@@ -28,7 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
 import network.CoreModule;
 import network.RetrofitFactory;
 
-import okhttp3.OkHttpClient;
+import wo.i0_2;
+import wo.j0_2;
 
 import retrofit2.Retrofit;
 
@@ -60,15 +61,15 @@ public abstract class AppProvidersModule implements Factory {
         return gameGroupDao;
     }
 
-    public static OkHttpClient provideOkHttpClient(RetrofitFactory module, StethoInterceptor stethoInterceptor) {
+    public static j0_2 provideOkHttpClient(RetrofitFactory module, StethoInterceptor stethoInterceptor) {
         module.getClass();
-        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        i0_2 builder = new i0_2();
         TimeUnit unit = TimeUnit.SECONDS;
         // 15 second timeouts
-        builder.connectTimeout(15L, unit);
-        builder.readTimeout(15L, unit);
-        builder.writeTimeout(15L, unit);
-        return new OkHttpClient(builder);
+        builder.b(15L, unit);
+        builder.c(15L, unit);
+        builder.d(15L, unit);
+        return new j0_2(builder);
     }
 
     public static String providePaymentHostUrl(RetrofitFactory module, Context context) {
@@ -85,7 +86,7 @@ public abstract class AppProvidersModule implements Factory {
         return paymentHostUrl;
     }
 
-    public static Retrofit provideRetrofit(RetrofitFactory module, OkHttpClient okHttpClient, String baseUrl, Gson gson) {
+    public static Retrofit provideRetrofit(RetrofitFactory module, j0_2 okHttpClient, String baseUrl, Gson gson) {
         module.getClass();
         return RetrofitFactory.create(okHttpClient, baseUrl, gson);
     }

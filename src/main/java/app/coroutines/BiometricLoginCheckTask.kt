@@ -16,7 +16,7 @@ class BiometricLoginCheckTask(
         when (biometricLoginViewModel.settingsRepository.variant) {
             0 -> biometricLoginViewModel.settingsRepository.cryptographyManager.clearCiphertext()
             // Remembers that biometric login was denied
-            else -> biometricLoginViewModel.settingsRepository.cryptographyManager.preferences.sharedPreferences.edit().putBoolean("BIOMETRIC_LOGIN_DENIED", true).apply()
+            else -> biometricLoginViewModel.settingsRepository.cryptographyManager.preferences.prefs.edit().putBoolean("BIOMETRIC_LOGIN_DENIED", true).apply()
         }
     }
 }

@@ -19,7 +19,7 @@ class BiometricLoginTask(
             }
             else -> {
                 // apply writes in the background, so run can return before the flag reaches disk.
-                cryptographyManager.preferences.sharedPreferences.edit().putBoolean("BIOMETRIC_LOGIN_DENIED", true).apply()
+                cryptographyManager.preferences.prefs.edit().putBoolean("BIOMETRIC_LOGIN_DENIED", true).apply()
                 SuccessState(Unit)
             }
         }

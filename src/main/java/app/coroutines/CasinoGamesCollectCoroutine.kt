@@ -1,11 +1,14 @@
 package app.coroutines
 
+import app.state.ResultState
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
+import kotlinx.coroutines.flow.Flow
 
 class CasinoGamesCollectCoroutine(private val viewModel: CasinoGamesViewModel) {
     suspend fun execute() {
         // This suspends until the loadByKind flow completes. Each value goes to
         // CasinoGamesCollector.
-        viewModel.sortUseCase.loadByKind().collect(CasinoGamesCollector(viewModel, 2))
+        (viewModel.sortUseCase.loadByKind() as Flow<ResultState<List<CasinoGameUI>>>).collect(CasinoGamesCollector(viewModel, 2))
     }
 }

@@ -9,6 +9,6 @@ class CasinoPromotionContinuation(
      * This only triggers loadPromotionProgress. No result is forwarded to view-model state here.
      */
     suspend fun execute() {
-        viewModel.promotionRepository.loadPromotionProgress()
+        viewModel.promotionProgressUseCase.loadPromotionProgress()
     }
 }

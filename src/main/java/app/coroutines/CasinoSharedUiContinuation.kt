@@ -8,6 +8,6 @@ class CasinoSharedUiContinuation(
     suspend fun execute() {
         // This only triggers refreshCasinoNavigation. No result is forwarded to view-model state
         // here.
-        viewModel.userRepository.refreshCasinoNavigation()
+        viewModel.navigationUseCase.refreshCasinoNavigation()
     }
 }

@@ -12,7 +12,7 @@ class ClientReportFetch(
     suspend operator fun invoke() {
         val liveData = `$this`.reportLiveData
         // requestHolder.request is read when this runs, not when this object is built.
-        androidx.room.j_2.u(`$this`.reportFilterRepository.fetchClientReport(`$this`.requestHolder.request), liveData)
+        androidx.room.j_2.u(`$this`.reportFilterRepository.fetchClientReport(`$this`.reportRequestHolder.request), liveData)
     }
 
 }

@@ -5,4 +5,4 @@ import be.evvaria.meridianbet.viewmodel.EventViewModel
 
 /** Single-event loader. — `getEventById(GetEventByIdRequest(longValue, count))`. */
 internal suspend fun EventViewModel.EventByIdFetcher(longValue: Long, count: Boolean) =
-    androidx.room.j_2.u(gameGroupRepository.getEventById(GetEventByIdRequest(longValue, count)), loadingState)
+    androidx.room.j_2.u(getGameGroupUseCase.getEventById(GetEventByIdRequest(longValue, count)), loadingState)

@@ -12,7 +12,7 @@ class EventLoad(
 
     suspend operator fun invoke() {
             // Only the event id is passed; the result goes to leagueState.
-            androidx.room.j_2.u(`$this`.braraTroRepository.getStreamUrl(`$eventId`), `$this`.leagueState)
+            androidx.room.j_2.u(`$this`.getBraraTroUseCase.getStreamUrl(`$eventId`), `$this`.leaguesState)
         }
 
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import be.evvaria.meridianbet.core.usecase.model.GetFavouritesCasinoGamesValue
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
-import mapping.MappingFlow
+import app.coroutines.MappedFlow as MappingFlow
 
 class FavouriteCasinoGamesLiveDataEmitter(private val viewModel: CasinoGamesViewModel, private val value: GetFavouritesCasinoGamesValue) {
     suspend fun emit(lambda: LiveDataScope<Any>) {

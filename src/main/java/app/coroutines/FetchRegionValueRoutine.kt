@@ -1,15 +1,14 @@
 package app.coroutines
 
-import androidx.room.postResult
 import be.evvaria.meridianbet.core.usecase.model.GetRegionValue
 import be.evvaria.meridianbet.viewmodel.RegionViewModel
 
 /**
- * Always asks with lastEventTimeStamp 0, then hands the result to postResult together with
+ * Always asks with lastEventTimeStamp 0, then hands the result to j_2.u together with
  * errorState.
  */
 suspend fun fetchRegionValue(viewModel: RegionViewModel, regionId: Long) =
-    postResult(
+    androidx.room.j_2.u(
         viewModel.analyticsTracker.getRegionValue(
             GetRegionValue(regionId = regionId, lastEventTimeStamp = 0)
         ),

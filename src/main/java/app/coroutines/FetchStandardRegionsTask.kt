@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class FetchStandardRegionsTask(
     private val regionViewModel: RegionViewModel,
     private val regionKey: Long,
-    private val regionList: List<Any>,
+    private val regionList: List<Long>,
     private val forceRefresh: Boolean
 ) {
 

@@ -7,5 +7,5 @@ import be.evvaria.meridianbet.viewmodel.UserViewModel
 suspend fun ForgotPassword(userViewModel: UserViewModel, forgotMail: String) {
     val liveData = userViewModel.forgotPasswordResult
     // The reset request's outcome is posted to forgotPasswordResult for observers.
-    postResource(userViewModel.forgotPasswordUseCase.requestPasswordReset(ForgotPasswordValue(forgotMail)), liveData)
+    postResource(userViewModel.useCaseDispatcher.forgotPassword(ForgotPasswordValue(forgotMail)), liveData)
 }

@@ -19,14 +19,11 @@ class GamesByEventTask(
         val matchesUseCase = viewModel.matchesUseCase
         val eventId = value.eventId
         val templateIds = value.templateIds
-        val repository = matchesUseCase.repository
+        val repository = matchesUseCase.gameRepository
         val gameLocalDataSource = repository.gameLocalDataSource
         // Games for eventId, narrowed by templateIds, are read on Dispatchers.IO so the main
         // thread is not blocked.
-        val indexedFlow = AppLogger.withDispatcher(
-            del = flow(GamesByTemplatesFlow(gameLocalDataSource, eventId, templateIds)),
-            coroutineDispatcher = Dispatchers.IO
-        )
+        val indexedFlow = AppLogger.withDispatcher(flow(GamesByTemplatesFlow(gameLocalDataSource, eventId, templateIds)), Dispatchers.IO)
         val lambdaFlow = FlowLiveDataLambda(indexedFlow, 27)
         val liveData = lambdaFlow.asLiveData<Any?>()
         // From here the LiveData follows this flow until a later emit or emitSource replaces it.

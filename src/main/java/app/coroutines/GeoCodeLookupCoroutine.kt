@@ -3,7 +3,7 @@ package app.coroutines
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import be.evvaria.meridianbet.core.usecase.model.GetGeoCodeFromCoordinatesValue
 import be.evvaria.meridianbet.viewmodel.RegistrationViewModel
-import config.ConfigurationHolder
+import app.ui.compose.AppConfig as ConfigurationHolder
 
 class GeoCodeLookupCoroutine(private val viewModel: RegistrationViewModel, private val latitude: Double, private val longitude: Double) {
     suspend fun lookup() {

@@ -16,8 +16,8 @@ class HomeLiveDataMapper(private val viewModel: HomeViewModel, private val index
             // Each apply creates a new LiveData whose block starts on its first active observer.
             0 -> liveData<Any> { HomeLiveDataSource(viewModel, input).emit(this) }
             1 -> liveData { HomeFlowLiveDataJob(viewModel, input)(this) }
-            2 -> liveData<Any?> { homeSourceLiveDataCoroutine(viewModel, input) }
-            3 -> liveData { HomeLiveDataJob(viewModel, input)(this) }
+            2 -> liveData<Any?> { viewModel.homeLiveDataCoroutine(this, input, viewModel.topLiveUseCase) }
+            3 -> liveData<Any?> { viewModel.homeLiveDataCoroutine(this, input, viewModel.topStandardUseCase) }
             4 -> liveData<Any?> { HomeLiveDataTask(viewModel, input)(this) }
             else -> liveData<Any?> { viewModel.homeLiveDataCoroutine(this, input) }
         }

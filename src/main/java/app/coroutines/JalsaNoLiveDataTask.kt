@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import be.evvaria.meridianbet.viewmodel.JalsaNoViewModel
 import app.data.flow.JalsaNoFlow
+import app.data.repository.DataSourcePair2
+import app.state.ResultState
 import flows.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
@@ -14,15 +16,12 @@ class JalsaNoLiveDataTask(
 
     suspend fun LiveDataScope<Any?>.run() {
         val changePasswordUseCase = viewModel.changePasswordUseCase
-        val repository = changePasswordUseCase.repository
+        val repository = changePasswordUseCase.repository as DataSourcePair2
         // The flow over the local source runs on Dispatchers.IO, so its work stays off the main
         // thread.
-        val indexedFlow = AppLogger.withDispatcher(
-            del = flow(JalsaNoFlow(repository.localSource)),
-            coroutineDispatcher = Dispatchers.IO
-        )
+        val indexedFlow = AppLogger.withDispatcher(flow<ResultState<List<Any>>> { JalsaNoFlow(repository.localSource).load(this) }, Dispatchers.IO)
         val indexedFlow1 = IndexedFlow(indexedFlow, 15)
-        val liveData = indexedFlow1.asLiveData()
+        val liveData = indexedFlow1.asLiveData<Any?>()
         // emitSource makes this LiveData follow the wrapped flow until another emit or emitSource
         // replaces it.
         emitSource(liveData)

@@ -32,8 +32,8 @@ suspend fun KenoRandomSelectionJob(viewModel: VirtualsViewModel, maxSelectedBall
             kenoStore.state.selectedBalls.add(balls[i])
         }
     }
-    postResult(
-        state = SuccessState<List<KenoBallUI>>(kenoStore.state.balls),
-        liveData = viewModel.selectionLiveData
+    androidx.room.j_2.u(
+        SuccessState<List<KenoBallUI>>(kenoStore.state.balls),
+        viewModel.selectionLiveData
     )
 }

@@ -11,13 +11,13 @@ class LiveEventsBySportJob(
 
     suspend operator fun invoke() {
         // execute suspends; eventState is handed on only after the query returns.
-        val result = viewModel.eventFilterRepository.execute(
+        val result = viewModel.getLiveEventsBySportUseCase.execute(
             GetLiveEventsBySportValue(
                 sportId,
                 startTime
             )
         )
-        androidx.room.j_2.u(result, viewModel.eventState)
+        androidx.room.j_2.u(result, viewModel.eventStatus)
     }
 
 }

@@ -10,7 +10,7 @@ class LiveEventsBySportLoader(
     public suspend fun load() {
         // sportId is wrapped unchanged, so each load call issues one request for that sport.
         val value = GetLiveEventsBySportValue(sportId)
-        val response = view.gameGroupUseCase.getLiveEventsBySport(value)
+        val response = view.gamesState.loadLiveEventsBySport(value)
         // hands the result over to the LiveData
         androidx.room.j_2.u(response, view.filterState)
     }

@@ -7,11 +7,11 @@ import be.evvaria.meridianbet.viewmodel.EventViewModel
 class LoadEventByIdTask(private val viewModel: EventViewModel, private val eventId: Long) {
 
     suspend operator fun invoke() {
-        viewModel.eventCache.syncStreamingStatus(eventId).let { streamingState ->
+        viewModel.matchTrackerSync.syncStreamingStatus(eventId).let { streamingState ->
             if (streamingState !is SuccessState<*>) return
             // The event is requested only after streaming status syncs successfully; any other
             // state skips it.
-            viewModel.eventByIdTrigger.postValue(GetEventByIdValue(eventId))
+            viewModel.eventByIdFlow.postValue(GetEventByIdValue(eventId))
         }
     }
 

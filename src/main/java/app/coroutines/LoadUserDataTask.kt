@@ -6,8 +6,8 @@ import be.evvaria.meridianbet.viewmodel.UserViewModel
 class LoadUserDataTask(private val viewModel: UserViewModel) {
 
     suspend operator fun invoke() {
-        // load is always called with null; only the view model is needed.
-        val operation = viewModel.accountLimitsUseCase.load(null)
+        // The account's limit rows; only the view model is needed.
+        val operation = viewModel.myAccountLimitsUseCase.loadAccountRows()
         j_2.u(operation, viewModel.userData)
     }
 

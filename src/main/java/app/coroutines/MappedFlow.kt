@@ -24,3 +24,4 @@ typealias ViewModelMappedFlow = MappedFlow
 typealias SportMappedFlow = MappedFlow
 typealias TransformedFlow = MappedFlow
 typealias FlowAdapter = MappedFlow
+typealias IndexedFlow = MappedFlow

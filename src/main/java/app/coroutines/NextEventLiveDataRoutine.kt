@@ -12,7 +12,7 @@ suspend fun nextEventLiveData(
 ) = emitter
     .emitSource(
         MappedFlow(
-            viewModel.jalsaNoSource.jalsaNoRepository.let { repository ->
+            viewModel.jalsaNoFlowSource.jalsaNoRepository.let { repository ->
                 repository.localDataSource.virtualEventFlow(
                     GetNextEventValue(
                         eventId,

@@ -11,8 +11,8 @@ suspend fun PaymentWithdrawLocationJob(
     location: String,
     locationId: Int
 ) {
-    postResult(
-        state = viewModel.payoutUseCase.invokeWithdrawLocation(PaymentWithdrawLocationValue(location, locationId)),
-        liveData = viewModel.paymentResult
+    androidx.room.j_2.u(
+        viewModel.payoutUseCase.invokeWithdrawLocation(PaymentWithdrawLocationValue(location, locationId)),
+        viewModel.paymentResult
     )
 }

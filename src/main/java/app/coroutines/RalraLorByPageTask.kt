@@ -24,10 +24,7 @@ class RalraLorByPageTask(
         val repository = casinoRepository.casinoRepository
         // Provider data for that page is collected on Dispatchers.IO, keeping it off the main
         // thread.
-        val indexedFlow = AppLogger.withDispatcher(
-            del = flow(RalraLorFlow2(repository.dataSource, pageId)),
-            coroutineDispatcher = Dispatchers.IO
-        )
+        val indexedFlow = AppLogger.withDispatcher(flow(RalraLorFlow2(repository.casinoLocalDataSource, pageId)), Dispatchers.IO)
         val lambdaFlow = FlowLiveDataLambda(indexedFlow, 14)
         val liveData = lambdaFlow.asLiveData<Any?>()
         // The returned LiveData now mirrors this flow until another source replaces it.

@@ -8,22 +8,22 @@ import be.evvaria.meridianbet.viewmodel.RalraLorViewModel
 class RalraLorSwitchMap(
     private val viewModel: RalraLorViewModel,
     private val kind: Int
-) : androidx.arch.core.util.Function<Any?, LiveData<Any>> {
+) : androidx.arch.core.util.Function<Any?, LiveData<Any?>> {
     /**
-     * Kind 0 expects a GetCasinoProviderByPageIdValue and any other kind expects Int?. A wrong
+     * Kind 0 expects a GetCasinoProviderByPageIdValue and any other kind expects Int? (null reads provider 0). A wrong
      * type throws ClassCastException.
      */
-    override fun apply(input: Any?): LiveData<Any> {
+    override fun apply(input: Any?): LiveData<Any?> {
         return when (kind) {
             0 -> {
                 val p1 = input as GetCasinoProviderByPageIdValue
                 // Every input builds a new liveData block.
-                liveData { ralraLorByPageTask(viewModel, p1) }
+                liveData<Any?> { with(RalraLorByPageTask(viewModel, p1)) { run() } }
             }
 
             else -> {
                 val p1 = input as Int?
-                liveData { ralraLorLiveDataLambda(viewModel, p1) }
+                liveData<Any?> { RalraLorLiveDataLambda(viewModel, p1 ?: 0)(this) }
             }
         }
 

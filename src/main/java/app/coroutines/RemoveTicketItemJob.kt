@@ -9,5 +9,5 @@ suspend fun RemoveTicketItemJob(viewModel: TicketViewModel, eventId: String) {
         StateHandler(viewModel.removeItemUseCase.removeItem(RemoveTicketItemFromJalveDorValue(eventId)))
     )
     // Reload runs after the removal result is posted, whether removal succeeded or failed.
-    viewModel.reload(null)
+    viewModel.load()
 }

@@ -15,7 +15,7 @@ internal suspend fun LiveDataScope<Any?>.SelectionsLiveDataBuilder(
 ) {
     // emitSource replaces any earlier source of this scope; only each item's data is forwarded.
     emitSource(
-        viewModel.flowSource.jalsaNoRepository.dataSource.getGameByEventFlow(value)
+        viewModel.jalsaNoFlowSource.jalsaNoRepository.dataSource.getGameByEventFlow(value)
             .map { x ->
                 x.data
             }

@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
  * Passes the section id and flag unchanged to the repository as one value.
  */
 suspend fun CasinoSharedUIViewModel.SetAllSectionsLoadingCoroutine(sectionId: Int, boolean: Boolean) {
-    gameRepository.loadSections(
+    sectionLoader.loadSections(
         SetAllSectionToLoadingValue(
             sectionId,
             boolean

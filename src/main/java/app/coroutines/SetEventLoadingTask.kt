@@ -10,7 +10,7 @@ class SetEventLoadingTask(
     suspend fun run() {
         val value =
             viewModel.liveSportRepository.loadLiveSport(eventId)
-        androidx.room.j_2.u(value, viewModel.regionState)
+        androidx.room.j_2.u(value, viewModel.regionsState)
         // If loadLiveSport throws, this line never runs and isTriggerLoading stays set.
         viewModel.isTriggerLoading = false
     }

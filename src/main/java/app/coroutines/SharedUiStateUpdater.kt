@@ -5,6 +5,6 @@ import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
 class SharedUiStateUpdater(private val viewModel: CasinoSharedUIViewModel, private val enabled: Boolean) {
     suspend fun update() {
         // Forwards the flag straight to the session repository; nothing is emitted here.
-        viewModel.casinoSessionRepository.updateCasinoState(enabled)
+        viewModel.casinoGamesUseCase.updateCasinoState(enabled)
     }
 }

@@ -2,6 +2,7 @@ package app.coroutines
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.Flow
 
 import be.evvaria.meridianbet.viewmodel.TicketViewModel
 
@@ -16,7 +17,7 @@ class TicketFlowLiveDataCoroutine(
         emitSource(
             IndexedFlow(
                 viewModel.ticketQueryUseCase
-                    .fetchTicketState(),
+                    .fetchTicketState() as Flow<*>,
                 4,
             ).asLiveData(),
         )

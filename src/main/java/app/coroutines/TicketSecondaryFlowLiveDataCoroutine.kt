@@ -2,6 +2,7 @@ package app.coroutines
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.Flow
 
 import be.evvaria.meridianbet.viewmodel.TicketViewModel
 
@@ -17,7 +18,7 @@ class TicketSecondaryFlowLiveDataCoroutine(
         emitSource(
             IndexedFlow(
                 viewModel.repositorySelector
-                    .select(),
+                    .select() as Flow<*>,
                 8,
             ).asLiveData(),
         )

@@ -12,7 +12,7 @@ suspend fun TogglePellaDexSelection(selection: SelectionUI, pellaDexViewModel: P
     // Presence means it is sent as a new custom bet builder request.
     val hasSelection = SelectionStore.isSelected(selection.id)
     if (!hasSelection) {
-        pellaDexViewModel.removeSelection.execute(RemoveFromCurrentPellaDexValue(selection.id))
+        pellaDexViewModel.removeSelection.removeSelection(RemoveFromCurrentPellaDexValue(selection.id))
     } else {
         val addCustomPellaDex = pellaDexViewModel.addCustomPellaDex
         val selectionUI = AddCustomPellaDexModel(selection).selectionUI

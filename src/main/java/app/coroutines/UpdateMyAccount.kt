@@ -8,5 +8,5 @@ import java.util.HashMap
 suspend fun UpdateMyAccount(viewModel: UserViewModel, changes: HashMap<String, String>) {
     val liveData = viewModel.updateAccountResult
     // The changes map is passed on as given. The outcome is posted to updateAccountResult.
-    postResource(viewModel.accountUseCase.updateMyAccount(UpdateMyAccountValue(changes)), liveData)
+    postResource(viewModel.accountUseCase.updateMyAccount(UpdateMyAccountValue(HashMap<String, Any>(changes))), liveData)
 }

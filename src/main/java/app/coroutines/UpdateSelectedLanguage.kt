@@ -5,5 +5,5 @@ import be.evvaria.meridianbet.viewmodel.ProfileDialogViewModel
 
 suspend fun UpdateSelectedLanguage(dialog: ProfileDialogViewModel, language: String) {
     val value = UpdateSelectedLanguageValue(language)
-    dialog.dialogUseCase.languagePreferences.setSelectedLanguage(value.selectedLanguage)
+    dialog.dialogUseCase.preferences.setSelectedLanguage(value.selectedLanguage)
 }

@@ -6,7 +6,6 @@ import app.state.StateHandler
 import app.state.SuccessState
 import be.evvaria.meridianbet.viewmodel.UserViewModel
 
-import kotlin.text.StringsKt
 
 class UserAccountCheckCoroutine(private val viewModel: UserViewModel) {
     suspend fun run() {
@@ -14,11 +13,11 @@ class UserAccountCheckCoroutine(private val viewModel: UserViewModel) {
         j_2.u(result, viewModel.accountResult)
         // A non-success result posts nothing to accountLiveData.
         if (result is SuccessState<*>) {
-            // The posted flag is false for a null role; otherwise it depends on StringsKt.c with
+            // The posted flag is false for a null role; otherwise it depends on contains with
             // "ACCOUNT".
             val serverRole = result.data as String?
             viewModel.accountLiveData.postValue(
-                StateHandler(SuccessState(serverRole != null && StringsKt.c(serverRole, "ACCOUNT")))
+                StateHandler(SuccessState(serverRole != null && serverRole.contains("ACCOUNT")))
             )
         }
     }

@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.viewmodel.UserViewModel
 suspend fun userSettingsUpdateCoroutine(viewModel: UserViewModel, limit: Double) {
     // The limit is passed on unchanged, with no range check here.
     j_2.u(
-        viewModel.userRepository.updateSettings(
+        viewModel.updateSettingsUseCase.updateSettings(
             UpdateSettingsValue(
                 limit
             )

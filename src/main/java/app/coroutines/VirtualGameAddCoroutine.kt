@@ -27,8 +27,8 @@ class VirtualGameAddCoroutine(
         // A null template id becomes 0 and null selection ids an empty list; toInt keeps the low
         // 32 bits, so 4294967297 becomes 1.
         j_2.u(
-            viewModel.addVirtualGameUseCase.execute(
-                value = AddVirtualGameOnTicketValue(
+            viewModel.addVirtualGameOnTicketUseCase.addVirtualGameOnTicket(
+                AddVirtualGameOnTicketValue(
                     selectionIds = (selectionResult as SuccessState<List<String>>).data ?: emptyList(),
                     live = live,
                     index = position,

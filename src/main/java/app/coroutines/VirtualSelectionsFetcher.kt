@@ -13,7 +13,7 @@ internal suspend fun VirtualsViewModel.VirtualSelectionsFetcher(
     // data returns null rather than an empty list.
     val value = (wrapperResult as SuccessState<String>).data ?: return null
     val request = GetVirtualSelectionsValue(value, eventId)
-    val jalsaNoRepository = virtualSelectionsUseCase.jalsaNoRepository
+    val jalsaNoRepository = jalsaNoFlowSource.jalsaNoRepository
 
     // Matching is exact and case-sensitive; any type other than "Forecast" takes the correct-place
     // branch.

@@ -11,9 +11,9 @@ suspend fun VirtualsJob(asyncScope: CoroutineScope, viewModel: VirtualsViewModel
     }.await()
     // Errors and other non-success results are dropped; eventResult keeps its last value.
     if (result is SuccessState<*>) {
-        postResult(
-            state = result,
-            liveData = viewModel.eventResult
+        androidx.room.j_2.u(
+            result,
+            viewModel.eventResult
         )
     }
 }

@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetKenoOtherGamesValue
 import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue
 import be.evvaria.meridianbet.core.usecase.model.GetSelectionsByEventIdValue
 import be.evvaria.meridianbet.viewmodel.VirtualsViewModel
-import mapping.SwitchFunction
+import androidx.arch.core.util.Function as SwitchFunction
 
 /**
  * Maps an input value to a live data source of the virtuals screen; [mode] selects the source.
@@ -13,7 +13,7 @@ import mapping.SwitchFunction
 class VirtualsLiveDataMapper(
     private val `$this`: VirtualsViewModel,
     private val mode: Int
-) : SwitchFunction {
+) : SwitchFunction<Any?, Any> {
 
     /**
      * Each call builds a new liveData block, so every input starts a fresh source. The input cast

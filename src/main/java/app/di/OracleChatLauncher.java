@@ -22,7 +22,7 @@ import com.google.android.gms.internal.measurement.q3_2;
  * Starts the chat SDK and opens the chat screen. Nothing happens unless a configuration is loaded
  * and the chat flag check passes.
  */
-public final class OracleChatLauncher {
+public final class OracleChatLauncher implements analytics2.ChatLauncher {
 
     /**
      * True only while startChat is inside its try block, and cleared on every exit from it.

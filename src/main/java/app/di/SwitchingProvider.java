@@ -1148,7 +1148,14 @@ public final class SwitchingProvider implements fo.a_2 {
                     (SelectionRepository) shared.provider95.get());
           AddSelectionUseCase2 addSelectionUseCase2 = new AddSelectionUseCase2(
                     (TicketRepository) shared.provider72.get(),
-                    new UseCaseDispatcher(),
+                    new UseCaseDispatcher(
+                        (TicketRepository) shared.provider72.get(),
+                        new UpdateBraraTroSelectionsUseCase(
+                            (TicketRepository) shared.provider72.get(),
+                            new UpdateSelectionUseCase(
+                                (EventRepository) shared.provider83.get(),
+                                (GameRepository) shared.provider37.get(),
+                                (SelectionRepository) shared.provider95.get()))),
                     new UpdateSelectionUseCase(
                         (EventRepository) shared.provider83.get(),
                         (GameRepository) shared.provider37.get(),
@@ -1158,7 +1165,14 @@ public final class SwitchingProvider implements fo.a_2 {
                     (TicketRepository) shared.provider72.get(),
                     new AddSelectionUseCase2(
                         (TicketRepository) shared.provider72.get(),
-                        new UseCaseDispatcher(),
+                        new UseCaseDispatcher(
+                        (TicketRepository) shared.provider72.get(),
+                        new UpdateBraraTroSelectionsUseCase(
+                            (TicketRepository) shared.provider72.get(),
+                            new UpdateSelectionUseCase(
+                                (EventRepository) shared.provider83.get(),
+                                (GameRepository) shared.provider37.get(),
+                                (SelectionRepository) shared.provider95.get()))),
                         new UpdateSelectionUseCase(
                             (EventRepository) shared.provider83.get(),
                             (GameRepository) shared.provider37.get(),
@@ -1691,7 +1705,14 @@ public final class SwitchingProvider implements fo.a_2 {
           ticket.usecase.TicketReportUseCase ticketReportUseCase5 = new ticket.usecase.TicketReportUseCase((TicketRepository) shared.provider72.get());
           AddSelectionsUseCase addSelectionsUseCase = new AddSelectionsUseCase(
                     (TicketRepository) shared.provider72.get(),
-                    new UseCaseDispatcher(),
+                    new UseCaseDispatcher(
+                        (TicketRepository) shared.provider72.get(),
+                        new UpdateBraraTroSelectionsUseCase(
+                            (TicketRepository) shared.provider72.get(),
+                            new UpdateSelectionUseCase(
+                                (EventRepository) shared.provider83.get(),
+                                (GameRepository) shared.provider37.get(),
+                                (SelectionRepository) shared.provider95.get()))),
                     new UpdateSelectionUseCase(
                         (EventRepository) shared.provider83.get(),
                         (GameRepository) shared.provider37.get(),

@@ -69,7 +69,7 @@ class EventUseCase(
             // Callers can tell the modes apart: mode 1 yields null data, the others Unit.
             return SuccessState(null)
         } else {
-            eventRepository.localDataSource.clearEvents()
+            eventRepository.clearEvents()
         }
         return SuccessState(Unit)
     }

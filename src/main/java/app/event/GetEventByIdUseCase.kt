@@ -16,7 +16,11 @@ import be.evvaria.meridianbet.core.usecase.model.SaveGamesGroupValue
 import sellelia.StreamingInfoSync
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import matchtracker.MatchTrackerCache
+import app.cache.MatchTrackerCache
+import androidx.room.CoroutinesRoom
+import app.room.dao.EventDao2
+import be.evvaria.meridianbet.core.room.model.BraraTroSingleEventRoom
+import java.util.concurrent.Callable
 import usecase.UseCase
 
 /**
@@ -53,11 +57,11 @@ class GetEventByIdUseCase(
             is SuccessState<*> -> {
                 val data = result.data as SingleEventModel?
                 if (data != null) {
-                    eventRepository.saveBetBoosters(data.braraTroLiveEvents ?: emptyList())
+                    saveBetBoosters(data.braraTroLiveEvents ?: emptyList())
                     // Old game groups are deleted first, so only the groups from this response
                     // remain.
                     gameGroupRepository.deleteGameGroups()
-                    gameGroupRepository.saveGameGroups(data.gameGroupConfigurations)
+                    gameGroupRepository.gameGroupLocalDataSource.insertGameGroups(data.gameGroupConfigurations)
 
                     val games = data.games
                     val event: EventModel = data.eventModel
@@ -85,14 +89,14 @@ class GetEventByIdUseCase(
                         data.eventModel.selectIndex(it.selectedIndex)
                     }
                     data.eventModel.singleMarket = eventModelFromDB?.singleMarket
-                    data.eventModel.isFavorite = favEvents.contains(value.eventId)
+                    data.eventModel.favorite = favEvents.contains(value.eventId)
                     // With no stored row, ordering falls back to 0 for the sport filter and -1 for
                     // the standard order.
                     data.eventModel.orderBySportFilter = eventModelFromDB?.orderBySportFilter ?: 0
                     data.eventModel.orderStandard = eventModelFromDB?.orderStandard ?: -1
 
                     // Events missing from the tracker cache get 0.
-                    data.eventModel.matchTrackerAvailable = MatchTrackerCache.trackerAvailability[value.eventId] ?: 0
+                    data.eventModel.matchTrackerAvailable = MatchTrackerCache.statuses[value.eventId] ?: 0
                     data.eventModel.numberOfVisibleSelections =
                         eventModelFromDB?.numberOfVisibleSelections
                             ?: data.eventModel.numberOfVisibleSelections
@@ -123,4 +127,15 @@ class GetEventByIdUseCase(
         }
     }
 
+
+    /**
+     * Stores the event's bet boosts in bet_boost_single_event (insert or replace, one transaction),
+     * through the event DAO's bet-boost insert adapter.
+     */
+    private suspend fun saveBetBoosters(boosters: List<BraraTroSingleEventRoom>) {
+        val eventDao = eventRepository.localDataSource.eventDao as EventDao2
+        CoroutinesRoom.execute(eventDao.database, true, Callable {
+            eventDao.__upsertAdapter.insert(boosters)
+        })
+    }
 }

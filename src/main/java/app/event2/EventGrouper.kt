@@ -17,7 +17,7 @@ class EventGrouper(
     private val sportRepository: SportRepository
 ) : UseCase() {
 
-    suspend fun groupEvents(): ResultState<List<EventModel>> {
+    suspend fun groupEvents(): ResultState<List<Any>> {
         val remoteResult = eventRepository.remoteDataSource.getLiveSports().toEventModels() // all live events
         // A failed fetch returns before anything is saved, deleted or replaced, so local events
         // and sports stay as they were.
@@ -31,7 +31,7 @@ class EventGrouper(
         if (remoteEvents == null) {
             return SuccessState(emptyList())
         }
-        val localEvents = eventRepository.localDataSource.getAllEvents()
+        val localEvents = eventRepository.getEventsBySport(-1999) /* all stored events */
 
         val sportIndex2 = HashMap<Long, SportModel>()
         val localEventsBySport = HashMap<Long, List<EventModel>>()
@@ -90,7 +90,8 @@ class EventGrouper(
         }
 
 
-        eventRepository.saveEvents(remoteEvents)
+        // Insert-or-replace of the fetched rows (saveEvents would delete by id).
+        eventRepository.syncEvents(remoteEvents)
 
         val disabledEvents = remoteEvents.map { it.id }
         val enabledEvents = localEvents.map { it.id }

@@ -17,7 +17,7 @@ class LiveEventsBySportUseCase(
 ) : UseCase() {
 
     // Loads live events for a given sport ID
-    suspend fun loadLiveEventsBySport(value: GetLiveEventsBySportValue): ResultState<List<EventModel>> {
+    suspend fun loadLiveEventsBySport(value: GetLiveEventsBySportValue): ResultState<List<Any>> {
         // Special case for all sports grouping
         if (value.sportId == -1999L) {
             // -1999 must be tested before the negative-ID check below, or it would return an empty
@@ -48,7 +48,7 @@ class LiveEventsBySportUseCase(
         }
 
         // Fetch existing local events for this sport
-        val eventsBySportFromLocal = eventRepository.localDataSource.getEventsBySportFromLocal(value.sportId)
+        val eventsBySportFromLocal = eventRepository.getEventsBySport(value.sportId)
 
         // Take the selection index from the first local event, or 0 if there is none
         val selectedIndex = if (eventsBySportFromLocal.isEmpty()) 0 else eventsBySportFromLocal[0].selectedIndex

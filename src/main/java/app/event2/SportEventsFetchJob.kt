@@ -10,10 +10,11 @@ class SportEventsFetchJob(
     private val value: GetLiveEventsBySportValue
 ) {
     /**
-     * Stores the events under value.sportId, not each event's own sportId.
+     * Writes the fetched events of value.sportId to the local event table (insert or replace by
+     * id).
      */
     suspend fun fetch() {
         // Inserts the events of the sport into the local database
-        owner.eventRepository.localDataSource.insertLiveEventsBySportToLocal(events, value.sportId)
+        owner.eventRepository.localDataSource.replaceEvents(events)
     }
 }

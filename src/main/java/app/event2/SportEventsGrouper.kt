@@ -20,7 +20,7 @@ class SportEventsGrouper(
 ) : UseCase() {
 
     // Groups events by sport and updates sport metadata
-    suspend fun groupEvents(): ResultState<List<EventModel>> {
+    suspend fun groupEvents(): ResultState<List<Any>> {
         // Fetch events from remote and handle error state
         val result: ResultState<List<EventModel>> = eventRepository.remoteDataSource.getLiveSports().toEventModels() // all live events
         if (result is ErrorState) {
@@ -39,7 +39,7 @@ class SportEventsGrouper(
         }
 
         // Fetch local event data
-        val localEvents = eventRepository.localDataSource.getEventsFromLocal()
+        val localEvents = eventRepository.getEventsBySport(-1999) /* all stored events */
 
         val sportMap = HashMap<Long, SportModel>()
         val eventsBySport = HashMap<Long, List<EventModel>>()
@@ -94,7 +94,7 @@ class SportEventsGrouper(
 
             // Maintain selection index from the first local event of the same sport
             event.selectIndex(sportEvents.firstOrNull()?.selectedIndex ?: 0)
-            event.isFavorite = favoriteIds.contains(event.id)
+            event.favorite = favoriteIds.contains(event.id)
             event.type = 2
             // Index across the whole fetched list, not within the sport.
             event.orderBySportFilter = orderIndex
@@ -105,8 +105,8 @@ class SportEventsGrouper(
         // Persist processed data to local database
         eventRepository.insertFetchedEventsToLocal(events)
 
-        // IDs from both lists go to excludeItems, local first; an ID present in both appears
-        // twice.
+        // Stored events that the fetch no longer holds are deleted (saveEvents deletes the ids it
+        // gets).
         val localEventsIds = ArrayList<Long>(localEvents.size)
         localEvents.forEach {
             localEventsIds.add(it.id)
@@ -117,8 +117,7 @@ class SportEventsGrouper(
             eventIds.add(it.id)
         }
 
-        // Pass local and fetched event IDs to the repository
-        eventRepository.excludeItems(localEventsIds + eventIds.toList())
+        eventRepository.saveEvents(app.casino.ui.CasinoUiUtils.excludeItems(localEventsIds, eventIds))
 
         // Update local sport entities
         sportRepository.insertSportsToLocal(sportMap.values.toList())

@@ -47,7 +47,7 @@ class TopLiveEventsUseCase(
             model?.let {
                 val singleMarket = it.singleMarket
                 if (singleMarket != null) {
-                    event.setSingleMarket(singleMarket)
+                    event.singleMarket = singleMarket
                 }
             }
             // Favorites are recomputed from the stored ids on every refresh.
@@ -55,7 +55,7 @@ class TopLiveEventsUseCase(
             event.isOverlayVisible = model?.isOverlayVisible ?: false
         }
         eventRepository.syncEvents(events)
-        val excludeIds = localEvents.map { it.id }.excludeItems(events.map { it.id })
+        val excludeIds = app.casino.ui.CasinoUiUtils.excludeItems(localEvents.map { it.id }, events.map { it.id })
         eventRepository.saveEvents(excludeIds)
         return SuccessState(Unit)
     }

@@ -1,5 +1,6 @@
 package app.eventheader
 
+import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -108,7 +109,7 @@ class ClickDispatcher(
                 val matchesUI = arg as GameHeaderUI
                 // Sends every match that shares the clicked header's collapsed id. The list is
                 // empty if none match.
-                val groupedMatches = adapter.matches.filter { it.gCollapsedId == matchesUI.gCollapsedId }
+                val groupedMatches = adapter.matches.filterIsInstance<MatchDetailsUI>().filter { it.gCollapsedId == matchesUI.collapsedId }
                 adapter.listener.invoke(ShowEarlyPayoutInfo(groupedMatches))
             }
             1 -> {
@@ -194,8 +195,8 @@ class ClickDispatcher(
                 val thModel = arg as EventDetailBinding
                 // Clears the pending league and the search text.
                 fragment.pendingLeagueId = -1
-                thModel.inputLayout.editText?.setText("")
-                (fragment.binding.outcomes.adapter as? SportSearchAdapter)?.selectedSportId = 58
+                (thModel.inputLayout as com.google.android.material.textfield.TextInputLayout).editText?.setText("")
+                (fragment.binding!!.outcomes.adapter as? SportSearchAdapter)?.selectedSportId = 58
             }
             10 -> {
                 val adapter = target as TopLeaguesAdapter

@@ -46,7 +46,7 @@ public final class GroupSearchHolder extends BindingViewHolder {
             if (adapter.needsRefresh) {
                 updateSearchState();
             }
-            EditText searchInpuut = binding.secondView;
+            EditText searchInpuut = (EditText) binding.secondView;
             Intrinsics.checkNotNullExpressionValue(searchInpuut, "searchInpuut");
             ViewUtils.addTextWatcher(searchInpuut, text -> {
                 adapter.onGroupSelected.invoke(new OnChangeSearch(text));
@@ -66,7 +66,7 @@ public final class GroupSearchHolder extends BindingViewHolder {
         binding.thirdView.setBackgroundResource(
                 adapter.searchExpanded ? R.drawable.bg_game_group_transparent : R.drawable.bg_game_group_default
                                                );
-        EditText searchInpuut = binding.secondView;
+        EditText searchInpuut = (EditText) binding.secondView;
         Intrinsics.checkNotNullExpressionValue(searchInpuut, "searchInpuut");
         ViewUtils.setVisible(searchInpuut, adapter.searchExpanded);
         if (adapter.searchExpanded) {

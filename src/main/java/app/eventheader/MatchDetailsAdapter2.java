@@ -26,7 +26,6 @@ import app.ui.binding.PromotionProgressItemBinding;
 import app.ui.binding.PlaceholderBinding;
 
 import kotlin.jvm.functions.Function1;
-import handler.EventClickHandler;
 import io.Intrinsics;
 import views.ViewGroupInflater;
 
@@ -55,7 +54,7 @@ public final class MatchDetailsAdapter2 extends ListAdapter {
     public final LinkedHashSet expandedGroups;
     public final HashMap selectionCache;
 
-    public MatchDetailsAdapter2(EventClickHandler callbacks) {
+    public MatchDetailsAdapter2(kotlin.jvm.functions.Function1 callbacks) {
         super(diffCallback);
         this.callbacks = callbacks;
         this.expandedGroups = new LinkedHashSet<>();

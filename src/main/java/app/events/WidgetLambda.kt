@@ -172,7 +172,7 @@ class WidgetLambda(@JvmField val target: Any, @JvmField val kind: Int) :
                 widget.event?.invoke(PaymentEventIdle.INSTANCE)
             }
 
-            10 -> AutocompletePaymentRow.onAutocomplete(target as AutocompletePaymentRow, value as AutocompleteUI)
+            10 -> AutocompletePaymentRow.selectItem(target as AutocompletePaymentRow, value as AutocompleteUI)
             11 -> {
                 val text = value as String
                 val row = target as EditTextPaymentRow
@@ -196,7 +196,7 @@ class WidgetLambda(@JvmField val target: Any, @JvmField val kind: Int) :
                 // A null displayName falls back to the id, lowercased with Locale.ROOT so the key
                 // does not depend on the device locale. For example, "WEEK" becomes "week" before
                 // it is resolved.
-                widget.setText(ResourceNames.resolve(event.displayName ?: event.id.lowercase(Locale.ROOT)))
+                widget.setText(ResourceNames.resolveKey(event.displayName ?: event.id.lowercase(Locale.ROOT)))
                 ChooseExclusionWidget.bindingOf(widget).customEditText.clearFocus()
                 // This runs last, so it sees isExpand already set to false and the focus already
                 // cleared.

@@ -36,6 +36,7 @@ import app.listing.StickyHeaderDecoration
 import app.listing.LoadMoreScrollListener
 import sports.ui.HomeUiEvent
 import app.ui.actions.MultiActionLambda
+import be.evvaria.meridianbet.core.room.model.EventPosition
 import app.main.MainActivity
 import sports.ui.OnOpenRegion
 import sports.ui.OnOpenLeague
@@ -70,7 +71,7 @@ class LeagueFragment : HiltFragmentBaseA() {
     var regionId = -1L
     var sportId = -1L
     lateinit var headerItemDecoration: StickyHeaderDecoration
-    val scrollListener = LoadMoreScrollListener(LeagueFragmentCallback(this, 14))
+    val scrollListener = LoadMoreScrollListener(cb(14))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -170,19 +171,22 @@ class LeagueFragment : HiltFragmentBaseA() {
         setupAdapter()
         observeResource(
             leagueViewModel.leagueLoadState,
-            LeagueFragmentCallback(this, 2),
-            LeagueFragmentCallback(this, 3)
+            cb(2),
+            cb(3)
         )
-        observeResource(leagueViewModel.leagueDisplay, LeagueFragmentCallback(this, 4))
-        observeResource(eventViewModel.leagueEvents, LeagueFragmentCallback(this, 5))
-        observeResource(regionViewModel.threeLevelItems, LeagueFragmentCallback(this, 6))
-        observeResource(gameViewModel.outrightGames, LeagueFragmentCallback(this, 7))
+        observeResource(leagueViewModel.leagueDisplay, cb(4))
+        observeResource(eventViewModel.leagueEvents, cb(5))
+        observeResource(regionViewModel.threeLevelItems, cb(6))
+        observeResource(gameViewModel.outrightGames, cb(7))
         // Success states are ignored here. Only errors reach showError, through case 8.
-        observeResource(leagueViewModel.leagueActionState, {}, LeagueFragmentCallback(this, 8))
-        observeResource(leagueViewModel.favoriteLeagueChange, LeagueFragmentCallback(this, 9))
+        observeResource(leagueViewModel.leagueActionState, {}, cb(8))
+        observeResource(leagueViewModel.favoriteLeagueChange, cb(9))
 
         loadLeague()
     }
+
+    /** The observers take (T) -> Unit; the shared callback returns Any, so it is wrapped. */
+    private fun cb(caseId: Int): (Any?) -> Unit = { LeagueFragmentCallback(this, caseId).invoke(it) }
 
     fun clearAdapters() {
         with(binding.webViewCardHolder as RecyclerView) {
@@ -194,7 +198,7 @@ class LeagueFragment : HiltFragmentBaseA() {
                 }
 
                 adapter is EventsAdapter -> {
-                    (adapter as EventsAdapter).submitList(emptyList())
+                    (adapter as EventsAdapter).submitList(emptyList<Any?>())
                 }
             }
         }
@@ -376,12 +380,15 @@ class LeagueFragment : HiltFragmentBaseA() {
     fun handleEvent(event: HomeUiEvent) {
         when (event) {
             is OnChangeHeaderGame2 -> {
+                // Same as the sport screen: the header game is marked, the chooser opens, and a
+                // choice reloads the current tab.
+                eventViewModel.selectHeaderGame(event.sportType, event.sportId)
                 (activity as? MainActivity)?.showChooseGameDialog(
-                    event.sportId,
                     event.bottomViewType,
-                    event.groups,
-                    event.type, MultiActionLambda(22, this, event)
-                )
+                    event.selectedGame,
+                    event.groups as List<EventPosition>,
+                    event.type
+                ) { refreshData() }
             }
 
             is OnOpenRegion -> {

@@ -9,7 +9,6 @@ import app.eventheader.MatchDetailsAdapter
 import app.eventheader.TicketEventBase
 import app.eventheader.EventsAdapter
 import sports.ui.HomeUiEvent
-import app.util.castList
 import be.evvaria.meridianbet.core.modelui.ChangeFavoriteLeagueUI
 import be.evvaria.meridianbet.core.modelui.EventHeaderUI
 import be.evvaria.meridianbet.core.modelui.EventUI
@@ -123,17 +122,20 @@ class LeagueFragmentCallback(private val fragment: LeagueFragment, val caseId: I
                 // installed, the list is dropped. Header rows go to the sticky decoration before
                 // the list is submitted.
                 if ((fragment.binding.webViewCardHolder as RecyclerView).adapter is EventAdapter) {
-                    fragment.headerItemDecoration.updateData(list.castList<EventUI>().filterIsInstance<EventHeaderUI>())
-                    ((fragment.binding.webViewCardHolder as RecyclerView).adapter as EventAdapter).submitList(list)
+                    fragment.headerItemDecoration.updateData(ArrayList<EventUI>(list.filterIsInstance<EventHeaderUI>()))
+                    @Suppress("UNCHECKED_CAST")
+                    ((fragment.binding.webViewCardHolder as RecyclerView).adapter as EventAdapter).submitList(list as List<EventUI>)
                 }
             }
 
             6 -> {
                 if ((fragment.binding.webViewCardHolder as RecyclerView).adapter is EventsAdapter) {
-                    ((fragment.binding.webViewCardHolder as RecyclerView).adapter as EventsAdapter).submitListWithRegionCallback(
-                        list.castList(),
-                        fragment.sportViewModel.needsReload
-                    )
+                    // A reload scrolls the list back to the top once the new rows are in.
+                    val recycler = fragment.binding.webViewCardHolder as RecyclerView
+                    val scrollToTop = fragment.sportViewModel.needsReload
+                    (recycler.adapter as EventsAdapter).submitList(list) {
+                        if (scrollToTop) recycler.scrollToPosition(0)
+                    }
                     // The reload flag applies to a single submission. After that, region lists are
                     // submitted with false.
                     fragment.sportViewModel.needsReload = false
@@ -142,9 +144,7 @@ class LeagueFragmentCallback(private val fragment: LeagueFragment, val caseId: I
 
             else -> {
                 if ((fragment.binding.webViewCardHolder as RecyclerView).adapter is MatchDetailsAdapter) {
-                    ((fragment.binding.webViewCardHolder as RecyclerView).adapter as? MatchDetailsAdapter)?.submitMatches(
-                        list.castList()
-                    )
+                    ((fragment.binding.webViewCardHolder as RecyclerView).adapter as? MatchDetailsAdapter)?.submitMatches(list)
                 }
             }
         }

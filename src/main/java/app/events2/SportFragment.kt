@@ -10,7 +10,8 @@ import app.event.ui.EventAdapter
 import app.listing.LoadMoreScrollListener
 import app.listing.StickyHeaderDecoration
 import app.main.MainActivity
-import app.placeholder.placeholderItems
+import app.ora.OraUtils
+import be.evvaria.meridianbet.core.modelui.EventUI
 import sports.ui.AddRemoveSelection
 import sports.ui.HomeUiEvent
 import sports.ui.OnChangeHeaderGame2
@@ -349,7 +350,8 @@ class SportFragment() : HiltFragmentBaseC() {
         sportViewModel.sportId = sportId
 
         // Twelve placeholder rows fill the event list until data for the new sport arrives.
-        bettingAdapterRef?.get()?.submitList(placeholderItems(12, 2))
+        // One header placeholder, then twelve row placeholders.
+        bettingAdapterRef?.get()?.submitList(OraUtils.placeholderList(12, 2) as List<EventUI>)
 
         sportViewModel.changeSport(sportId, false)
         // Every tab reloads its data for the new sport instead of reusing lists from the old one.

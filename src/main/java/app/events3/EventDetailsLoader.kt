@@ -24,7 +24,7 @@ class EventDetailsLoader(
             return SuccessState(Unit)
         }
 
-        val localEvents = repository.localDataSource.loadLocalEvents()
+        val localEvents = repository.getEventsBySport(-1999) /* all stored events */
         // Every event gets the selectedIndex of the first stored event, or 0 when nothing is
         // stored.
         val selectIndex = if (localEvents.isEmpty()) 0 else localEvents[0].selectedIndex

@@ -1,5 +1,6 @@
 package app.eventsync
 
+import app.event2.toEventModels
 import app.data.repository.EventRepository
 import app.data.repository.SportRepository
 import app.math.mapping.UiMappers
@@ -25,7 +26,7 @@ class LiveEventsBySportUseCase(
     suspend fun getLiveEventsBySport(value: GetLiveEventsBySportValue): ResultState<Any?> {
         // A null delta falls back to 5_000 ms.
         val delta = value.delta ?: defaultDeltaMillis
-        val response = eventRepository.remoteDataSource.getLiveDelta(GetLiveDeltaRequest(-1L, delta))
+        val response = eventRepository.remoteDataSource.getLiveDelta(GetLiveDeltaRequest(-1L, delta)).toEventModels()
         if (response is ErrorState<*>) {
             return ErrorState(response.error)
         }
@@ -33,7 +34,7 @@ class LiveEventsBySportUseCase(
         val favoriteIds = (eventRepository.getEventIds() as List<Long>)
         val freshData = (response as SuccessState<List<EventModel>>).data
             ?: return SuccessState(emptyList<EventModel>())
-        val allStoredEvents = eventRepository.localDataSource.getStoredEvents()
+        val allStoredEvents = eventRepository.getEventsBySport(-1999) /* all stored events */
         val sportById = mutableMapOf<Long, SportModel>()
         val eventsBySport = mutableMapOf<Long, MutableList<EventModel>>()
 
@@ -84,7 +85,7 @@ class LiveEventsBySportUseCase(
             freshEvent.type = 2
             // Keeps the order of the response.
             freshEvent.orderBySportFilter = index
-            freshEvent.overlayVisible = storedEvent?.overlayVisible == true
+            freshEvent.isOverlayVisible = storedEvent?.isOverlayVisible == true
         }
         // Runs after the loop so the stored rows carry every merged field.
         eventRepository.syncEvents(freshData)

@@ -1,5 +1,6 @@
 package app.eventsync
 
+import app.event2.toEventModels
 import app.data.repository.EventRepository
 import app.state.ErrorState
 import app.state.ResultState
@@ -30,7 +31,7 @@ class LiveEventsBySportUseCase2(
             delta = delta
         )
 
-        val eventsResult = eventRepository.remoteDataSource.getLiveDelta(request)
+        val eventsResult = eventRepository.remoteDataSource.getLiveDelta(request).toEventModels()
         if (eventsResult is ErrorState<*>)
             return ErrorState(eventsResult.error)
 
@@ -39,7 +40,7 @@ class LiveEventsBySportUseCase2(
         val events = (eventsResult as SuccessState<*>).data as List<EventModel>?
             ?: return SuccessState(v_2.a)
 
-        val currentEvents = eventRepository.localDataSource.getLiveEventsBySport(data.sportId)
+        val currentEvents = eventRepository.getEventsBySport(data.sportId)
 
         // The first stored live event's selection is applied to every incoming event, so all rows
         // for this sport share one index. With nothing stored it is 0.
@@ -74,7 +75,7 @@ class LiveEventsBySportUseCase2(
 
             // Favourite and overlay flags are rebuilt from local data on every delta. The overlay
             // is false for events not currently stored for this sport.
-            event.isFavorite = orderedEvents.contains(event.id)
+            event.favorite = orderedEvents.contains(event.id)
             event.isOverlayVisible = currentEvents.find { it.id == event.id }?.isOverlayVisible ?: false
         }
 

@@ -61,8 +61,8 @@ class LiveFavoriteEventsUseCase(
             freshEvent.orderBySportFilter = orderBySportFilter
             // Every returned event is marked favorite.
             freshEvent.favorite = true
-            freshEvent.overlayVisible =
-                allStoredEvents.find { it.id == freshEvent.id }?.overlayVisible == true
+            freshEvent.isOverlayVisible =
+                allStoredEvents.find { it.id == freshEvent.id }?.isOverlayVisible == true
         }
         eventRepository.syncEvents(freshData)
 

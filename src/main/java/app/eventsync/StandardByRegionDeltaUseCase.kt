@@ -1,5 +1,6 @@
 package app.eventsync
 
+import app.event2.toEventModels
 import app.data.repository.EventRepository
 import app.state.ErrorState
 import app.state.ResultState
@@ -20,7 +21,7 @@ class StandardByRegionDeltaUseCase(
         // no caller-supplied delta.
         val request = GetStandardByRegionDeltaRequest(data.regionId, data.sportId, 10000L, emptyList())
 
-        val eventsResult = eventRepository.remoteDataSource.getStandardByRegionDelta(request)
+        val eventsResult = eventRepository.remoteDataSource.getStandardByRegionDelta(request).toEventModels()
         if (eventsResult is ErrorState<*>)
             return ErrorState(eventsResult.error)
 

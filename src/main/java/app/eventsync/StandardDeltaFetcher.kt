@@ -1,5 +1,6 @@
 package app.eventsync
 
+import app.event2.toEventModels
 import be.evvaria.meridianbet.core.api.dto.request.GetStandardDeltaRequest
 import be.evvaria.meridianbet.core.room.model.EventModel
 import be.evvaria.meridianbet.core.usecase.model.FetchStandardDeltaValue
@@ -36,7 +37,7 @@ class StandardDeltaFetcher(
         }
         val response = eventRepository.remoteDataSource.getStandardDelta(
             GetStandardDeltaRequest(sportId, delta, localEvents.map { it.id })
-        )
+        ).toEventModels()
         // Cleared before the error check, so the stored sync time is dropped even when the request
         // failed.
         BaseUseCase.lastSyncTime = -1L

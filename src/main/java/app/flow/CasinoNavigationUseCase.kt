@@ -14,7 +14,7 @@ class CasinoNavigationUseCase(
     suspend fun refreshCasinoNavigation(): ResultState<Unit> {
         // Read before saving, so kept indices and removed ids come from the old set.
         val previousCasinoItems =
-            configurationRepository.configurationSource.casinoNavigationDao.getCasinoItems()
+            configurationRepository.configurationSource.casinoBottomNotificationsDao.getCasinoItems()
 
         val response =
             configurationRepository.limitSource.getCasinoItemsRemote()
@@ -37,7 +37,7 @@ class CasinoNavigationUseCase(
             }
         }
 
-        configurationRepository.configurationSource.casinoNavigationDao
+        configurationRepository.configurationSource.casinoBottomNotificationsDao
             .saveCasinoItems(remoteItems)
 
         // Drop stored items that the server no longer returns
@@ -48,7 +48,7 @@ class CasinoNavigationUseCase(
             .map { it.itemId }
 
         if (removedItemIds.isNotEmpty()) {
-            configurationRepository.configurationSource.casinoNavigationDao
+            configurationRepository.configurationSource.casinoBottomNotificationsDao
                 .deleteCasinoItems(removedItemIds)
         }
 

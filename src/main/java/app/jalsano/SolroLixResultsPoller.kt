@@ -26,7 +26,7 @@ class SolroLixResultsPoller(
      * returns.
      */
     suspend fun pollSolroLixResults(): ResultState<Unit> {
-        val resultState = repository.fetchSolroLixResults()
+        val resultState = repository.remoteDataSource.getBetHistory() /* lucky six results */
         if (resultState is ErrorState<*>) return ErrorState(resultState.error)
 
         val successState = resultState as SuccessState<List<SolroLixResultModel>>

@@ -98,12 +98,9 @@ class LeftMenuClickListener(
                             // With no application configured nothing opens, yet the permission
                             // request is still skipped.
                             openChat.application?.let { application ->
-                                openChat.oracleChatLauncher?.openChat(
-                                    activity = fragmentActivity,
-                                    application = application,
-                                    user = user,
-                                    isEmbedded = false
-                                )
+                                // Java's openChat takes its arguments by position: activity,
+                                // application, user, retryOnInit (false: not embedded).
+                                openChat.oracleChatLauncher?.openChat(fragmentActivity, application, user, false)
                             }
                         }
                         // Returning here skips the request below, even when no chat was launched.

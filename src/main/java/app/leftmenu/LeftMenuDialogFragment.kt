@@ -31,7 +31,7 @@ class LeftMenuDialogFragment: BaseDialogFragment(){
     private val eventViewModel by viewModels<EventViewModel>()
     var eventCallback: EventCallback? = null
 
-    private var binding: LeftMenuBinding? = null
+    var binding: LeftMenuBinding? = null
     var helpAndPromoUI: HelpAndPromoUI? = null
     /**
      * Gates self-dismissal in the close helpers. The default false means clicks only send

@@ -41,15 +41,15 @@ class LeftMenuObserver(
             3 -> {
                 // A null list clears the adapter.
                 val navigationList = obj as List<NavigationUI>?
-                val adapter = fragment.binding.recyclerView.adapter as LeftMenuAdapter
+                val adapter = fragment.binding!!.recyclerView.adapter as LeftMenuAdapter
                 // Favorite leagues are not listed in the left menu
-                adapter.submitList(navigationList?.filter { !it.isFavoriteLeagues })
+                adapter.submitList(navigationList?.filter { !it.isFavoriteLeagues() })
             }
 
             4 -> {
                 val myAccount = obj as MyAccountUI?
-                fragment.updateGuestView(myAccount == null)
-                val balanceButton = fragment.binding.toolbar.balanceButton
+                fragment.updateTopLayoutVisibility(myAccount == null)
+                val balanceButton = fragment.binding!!.toolbar.balanceButton
                 // A null account shows an empty balance. Hiding is decided by getDisplayBalance
                 // from isBalanceHidden.
                 balanceButton.setBalance(
@@ -64,24 +64,24 @@ class LeftMenuObserver(
                 if (chat != null) {
                     when (chat) {
                         is LeftMenuChatUI.NoChatUI -> {
-                            ViewUtils.setVisible(fragment.binding.buttonChatOracle, false)
-                            ViewUtils.setVisible(fragment.binding.buttonChat, false)
+                            ViewUtils.setVisible(fragment.binding!!.buttonChatOracle, false)
+                            ViewUtils.setVisible(fragment.binding!!.buttonChat, false)
                             // The empty tag makes LeftMenuClickListener action 1 ignore clicks.
-                            fragment.binding.buttonChat.tag = ""
+                            fragment.binding!!.buttonChat.tag = ""
                         }
 
                         is LeftMenuChatUI.OracleChatUI -> {
-                            ViewUtils.setVisible(fragment.binding.buttonChatOracle, true)
-                            ViewUtils.setVisible(fragment.binding.buttonChat, false)
-                            fragment.binding.buttonChat.tag = ""
+                            ViewUtils.setVisible(fragment.binding!!.buttonChatOracle, true)
+                            ViewUtils.setVisible(fragment.binding!!.buttonChat, false)
+                            fragment.binding!!.buttonChat.tag = ""
                         }
 
                         is LeftMenuChatUI.SFChatUI -> {
-                            ViewUtils.setVisible(fragment.binding.buttonChatOracle, false)
+                            ViewUtils.setVisible(fragment.binding!!.buttonChatOracle, false)
                             // The SF chat button is shown only for a non-empty URL. The tag
                             // carries that URL to the click listener.
-                            ViewUtils.setVisible(fragment.binding.buttonChat, chat.url.isNotEmpty())
-                            fragment.binding.buttonChat.tag = chat.url
+                            ViewUtils.setVisible(fragment.binding!!.buttonChat, chat.url.isNotEmpty())
+                            fragment.binding!!.buttonChat.tag = chat.url
                         }
 
                         else -> {}

@@ -31,6 +31,7 @@ import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.viewmodel.BiometricLoginViewModel
 import be.evvaria.meridianbet.viewmodel.ProfileDialogViewModel
 import be.evvaria.meridianbet.viewmodel.UserViewModel
+import be.evvaria.meridianbet.core.modelui.LanguageUI
 import co.codemind.meridianbet.ba.R as AppR
 
 class LeftMenuSettingsDialog : Factorials() {
@@ -159,13 +160,15 @@ class LeftMenuSettingsDialog : Factorials() {
             if (recyclerViewLanguages.adapter == null) {
                 // Picking a language toggles languageExpanded. The list is open while it is being
                 // picked from, so the pick closes it.
-                recyclerViewLanguages.adapter = LanguageAdapter { locale ->
+                recyclerViewLanguages.adapter = LanguageAdapter { item ->
+                    // The adapter hands over the tapped LanguageUI row; its language code is shown.
+                    val locale = (item as LanguageUI).language
                     binding.textLanguage.text = TextFormatter.resolveKey(LanguageUtil.getDisplayName(locale))
                     binding.languageImage.setImageResource(LanguageUtil.getImageByLocale(locale))
                     languageExpanded = !languageExpanded
                     updateLanguageExpanded()
                 }
-                (recyclerViewLanguages.adapter as LanguageAdapter?)?.submitList(userViewModel.refreshTokenStore())
+                (recyclerViewLanguages.adapter as LanguageAdapter?)?.submitList(userViewModel.getLanguages())
             }
 
             // Item animations are disabled for both expandable lists.
@@ -186,7 +189,7 @@ class LeftMenuSettingsDialog : Factorials() {
             // The fingerprint controls and the logout button are shown only for a logged-in user.
             binding.groupFingerprintLogin.setVisible(userViewModel.isUserLogin())
             //-- switch
-            val hasFingerprintStored = (biometricLoginViewModel.analytics.encryptor as BiometricEncryptor).getStoredCiphertext() != null
+            val hasFingerprintStored = biometricLoginViewModel.cryptographyHolder.encryptor.getStoredCiphertext() != null
             binding.fingerprintSwitch.isChecked = hasFingerprintStored
 
 
@@ -235,7 +238,7 @@ class LeftMenuSettingsDialog : Factorials() {
     // Theme types: 0 = night, 1 = light, 2 = follow the system (default)
     fun updateThemeSelection() {
         // If THEME_TYPE was never saved, the default is type 2.
-        val type = userViewModel.settingsRepository.preferences.sharedPreferences.getInt("THEME_TYPE", 2)
+        val type = userViewModel.settingsHolder.preferences.prefs.getInt("THEME_TYPE", 2)
         binding33!!.let { binding ->
             binding.variant1.imageView.setImageResource(if (type == 0) R.drawable.ic_night_on else R.drawable.ic_night_off)
             binding.variant2.imageView.setImageResource(if (type == 1) R.drawable.ic_night_on else R.drawable.ic_night_off)

@@ -2,6 +2,7 @@ package app.leftmenu
 
 import androidx.lifecycle.viewModelScope
 import app.main.MainActivity
+import app.coroutines.updateOddsType
 import app.ora.ResourceNames
 import app.search.ui.OddsTypeAdapter
 import casino.promotion.click.ToggleState
@@ -68,7 +69,7 @@ class SettingsDialogObserver(
                 // The dismiss and restart below run at once and do not wait for this coroutine to
                 // finish.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    viewModel.updateOddsType(oddType)
+                    updateOddsType(viewModel, oddType)
                 }
                 viewModel.dismissDialog()
                 (dialog.activity as MainActivity?)?.restart()

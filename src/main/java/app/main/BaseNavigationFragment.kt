@@ -14,6 +14,9 @@ open class BaseNavigationFragment : Fragment() {
     /** The host activity's navigator; usable before onViewCreated has set mNavigationController. */
     fun navigator(): FragmentNavigator = (requireActivity() as MainActivity).navigationController
 
+    /** The same navigator, as the screens' handlers read it. */
+    val navigator: FragmentNavigator get() = navigator()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Throws if the host is not MainActivity. mNavigationController is unset until

@@ -31,6 +31,9 @@ open class PaymentDialogFragment : DialogFragment() {
 
     /** The host activity's navigator; usable before onViewCreated has set mNavigationController. */
     fun navigator(): FragmentNavigator = (requireActivity() as MainActivity).navigationController
+
+    /** The same navigator, as the screens' handlers read it. */
+    val navigator: FragmentNavigator get() = navigator()
     var viewBinding: ViewBinding? = null
 
     val baseActivity: MainActivity? get() = activity as? MainActivity

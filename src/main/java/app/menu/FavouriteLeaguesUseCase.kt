@@ -20,7 +20,7 @@ class FavouriteLeaguesUseCase(val leagueRepository: LeagueRepository, val region
      * placeholder when there are none. Does nothing when the header item is absent.
      */
     suspend fun loadFavouriteLeaguesItem(): ResultState<Any?> {
-        menuRepository.menuLocalDataSource.dao.getFavoriteLeaguesNavigationItem()?.let {
+        menuRepository.menuLocalDataSource.navigationDao.getFavoriteLeaguesNavigationItem()?.let {
             // Logged-out users get only the placeholder, without the header item, and the league
             // source is never queried.
             if (!session.isLoggedIn()) {

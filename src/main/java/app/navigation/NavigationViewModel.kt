@@ -20,11 +20,11 @@ import kotlinx.coroutines.launch
 
 class NavigationViewModel(
     private val sportRepository: SportRepository,
-    private val leagueRepository: LeagueRepository,
+    val leagueRepository: LeagueRepository,
     private val configurationRepository: ConfigurationRepository,
     private val arenaStreamRepository: ArenaStreamEventsSyncer,
     private val eventRefresher: FavouriteLeaguesUseCase,
-    private val regionRepository: RegionRepository,
+    val regionRepository: RegionRepository,
 ) : UseCase() {
 
     /**

@@ -18,7 +18,7 @@ class SportsUpdateUseCase(private val sportRepository: SportRepository) : UseCas
         return when (val activeSportsResponse = sportRepository.sportRemoteDataSource.getActiveSports()) {
             is ErrorState<*> -> ErrorState(activeSportsResponse.error)
             is SuccessState<*> -> {
-                val activeSports: List<ActiveSportResponseItem> = activeSportsResponse.data ?: emptyList()
+                val activeSports: List<ActiveSportResponseItem> = (activeSportsResponse.data as List<ActiveSportResponseItem>?) ?: emptyList()
                 if (activeSports.isEmpty()) SuccessState(null)
                 else {
                     val sports = sportRepository.getSports().toMutableList()
@@ -26,14 +26,12 @@ class SportsUpdateUseCase(private val sportRepository: SportRepository) : UseCas
                     // Every flag is cleared first, so a sport missing from the response ends up
                     // inactive. Response ids with no local sport are ignored here.
                     sports.forEach { sport ->
-                        sport.setOnlyOutrightLive(false)
-                        sport.setLiveActive(false)
+                        sport.onlyOutrightLive = false
+                        sport.liveActive = false
                     }
                     activeSports.forEachIndexed { index, activeSport ->
-                        sports.find { it.id == activeSport.sportId }?.setOnlyOutrightLive(
-                            activeSport.containsOnlyOutrightEvents ?: false
-                        )
-                        sports.find { it.id == activeSport.sportId }?.setLiveActive(true)
+                        sports.find { it.id == activeSport.sportId }?.let { it.onlyOutrightLive = activeSport.containsOnlyOutrightEvents ?: false }
+                        sports.find { it.id == activeSport.sportId }?.let { it.liveActive = true }
                     }
 
                     sportRepository.sportLocalDataSource.replaceSports(sports)
@@ -51,21 +49,21 @@ class SportsUpdateUseCase(private val sportRepository: SportRepository) : UseCas
         return when (val activeSportsResponse = sportRepository.sportRemoteDataSource.getActiveSportsStandard()) {
             is ErrorState<*> -> ErrorState(activeSportsResponse.error)
             is SuccessState<*> -> {
-                val activeSports: List<ActiveSportResponseItem> = activeSportsResponse.data ?: emptyList()
+                val activeSports: List<ActiveSportResponseItem> = (activeSportsResponse.data as List<ActiveSportResponseItem>?) ?: emptyList()
                 if (activeSports.isEmpty()) {
                     SuccessState(null)
                 } else {
                     val sports = sportRepository.getSports().toMutableList()
                     sports.forEach { sport ->
-                        sport.setOnlyOutrightStandard(false)
-                        sport.setStandardActive(false)
-                        sport.setShowStandardSport(false)
+                        sport.onlyOutrightStandard = false
+                        sport.standardActive = false
+                        sport.showStandardSport = false
                     }
                     activeSports.forEachIndexed { index, activeSport ->
                         sports.find { it.id == activeSport.sportId }?.let { sport ->
-                            sport.setOnlyOutrightStandard(activeSport.containsOnlyOutrightEvents ?: false)
-                            sport.setStandardActive(true)
-                            sport.setShowStandardSport(true)
+                            sport.onlyOutrightStandard = activeSport.containsOnlyOutrightEvents ?: false
+                            sport.standardActive = true
+                            sport.showStandardSport = true
                         } ?: run {
                             // A null sportId becomes -1, so each null-id item adds its own -1
                             // entry. The response position is passed as index, e.g. the third item

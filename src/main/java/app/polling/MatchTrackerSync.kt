@@ -23,7 +23,7 @@ class MatchTrackerSync(
         // without a request.
         if (!event.isLive || event.matchTrackerAvailable != 0) return SuccessState(Unit)
         val response = try {
-            streamingRepository.dataSource.api.getStreamingStatus(eventId)
+            streamingRepository.data.api.getStreamingStatus(eventId)
         } catch (e: Exception) {
             return ErrorState(GeneralErrorCode.NINTH)
         }
@@ -33,7 +33,7 @@ class MatchTrackerSync(
         val status = if (body == "OK") 1 else 2
         // The memory cache and the local store are updated together.
         MatchTrackerCache.statuses[eventId] = status
-        eventRepository.localDataSource.updateMatchTrackerStatus(eventId, status)
+        eventRepository.localDataSource.saveEventState(status, eventId)
         return SuccessState(Unit)
     }
 }

@@ -21,7 +21,7 @@ open class SettingsFlowUseCase constructor(
      * changes need a new call.
      */
     suspend fun buildSettingsFlow(): Flow<SuccessState<SettingsData>> {
-        val unreadCount = notificationsRepository.notificationsLocalDataSource.getUnreadCount()
+        val unreadCount = notificationsRepository.notificationsLocalDataSource.countPendingNotifications()
         // With no account, or a null id, this is 0.
         val accountState = accountRepository.getAccount()?.accountId ?: 0
         val data = SettingsData(

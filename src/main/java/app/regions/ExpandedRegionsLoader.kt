@@ -59,8 +59,8 @@ class ExpandedRegionsLoader(
                         val eventsResult = eventByLeagueUseCase.getEventsByLeague(leagueValue)
                         // Any non-success event result adds nothing, so the league row still shows
                         // without events. Null data is treated as no events.
-                        if (eventsResult is SuccessState) {
-                            finalList.addAll(eventsResult.data ?: emptyList())
+                        if (eventsResult is SuccessState<*>) {
+                            finalList.addAll((eventsResult.data as List<Any>?) ?: emptyList())
                         }
                     }
                 }

@@ -1,6 +1,5 @@
 package app.regions
 
-import app.cache.LeagueFetchCache
 import app.data.repository.EventRepository
 import app.data.repository.getLeagueEvents
 import app.data.repository.LeagueRepository
@@ -32,9 +31,9 @@ class GetEventsByLeagueUseCase(
         val league = leagueRepository.getLeagueById(leagueId) ?: return SuccessState(emptyList())
 
         var doFetch = true
-        if (LeagueFetchCache.timestamps.containsKey(league.id)
+        if (leagueFetchTimes.containsKey(league.id)
         ) {
-            val diff: Long = MessageMappings.nowMillis() - (LeagueFetchCache.timestamps[league.id] ?: 0L)
+            val diff: Long = MessageMappings.nowMillis() - (leagueFetchTimes[league.id] ?: 0L)
             // Standings are refetched only when the last fetch is more than 15 minutes old.
             if (diff <= FETCH_LEAGUE_TIMEOUT) {
                 doFetch = false
@@ -46,7 +45,7 @@ class GetEventsByLeagueUseCase(
             GlobalScope.launch() {
                 // The timestamp is written when the coroutine starts, before the fetch. A failed
                 // fetch therefore still blocks the next one for the full timeout.
-                LeagueFetchCache.timestamps[league.id] = Date().time
+                leagueFetchTimes[league.id] = Date().time
                 standardByLeagueUseCase.fetchStandardByLeague(
                     GetStandardByLeagueRequest(
                         sportId,
@@ -63,6 +62,9 @@ class GetEventsByLeagueUseCase(
     }
 
     companion object {
+        /** Last standings fetch time (ms) per league id, shared by every instance. */
+        val leagueFetchTimes: MutableMap<Long, Long> = HashMap()
+
         /**
          * 15 * 60 * 1000 = 900,000 ms, which is compared against millisecond differences.
          */

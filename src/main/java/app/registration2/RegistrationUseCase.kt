@@ -1,5 +1,7 @@
 package app.registration2
 
+import be.evvaria.meridianbet.core.api.dto.response.register.RegisterExternallyResponse
+import be.evvaria.meridianbet.core.api.dto.response.ValidateUniquenessResponse
 import be.evvaria.meridianbet.core.api.dto.request.RegisterExternallyRequest
 import be.evvaria.meridianbet.core.api.dto.request.ValidateRegisterFieldRequest
 import be.evvaria.meridianbet.core.api.dto.response.register.PeruvianCityListModel
@@ -36,7 +38,7 @@ class RegistrationUseCase constructor(
         // The converted name is only sent in the request. Errors and the success model are keyed
         // by the raw fieldId.
         val fieldKey = FieldKeys.toFieldName(request.fieldId)
-        val result = registrationRepository.dataSource.validateFieldUniqueness(
+        val result = registrationRepository.registrationRemoteDataSource.validateUniqueness(
             ValidateFieldUniquenessValue(fieldKey, request.fieldValue)
         )
 
@@ -46,7 +48,7 @@ class RegistrationUseCase constructor(
                 val validationErrors = mutableListOf<RegistrationErrorValidation>()
 
                 // a missing payload counts as unique
-                val isValid = result.data?.payload ?: true
+                val isValid = (result.data as ValidateUniquenessResponse?)?.payload?.toBooleanStrictOrNull() ?: true
                 if (!isValid) {
                     validationErrors.add(
                         RegistrationErrorValidation(
@@ -73,23 +75,20 @@ class RegistrationUseCase constructor(
     }
 
     suspend fun getAccountExternally(value: GetAccountExternallyValue): ResultState<FastRegistrationUserUI?> {
-        val response = registrationRepository.dataSource.getAccountExternally(
-            externalProvider = value.provider,
-            externalProviderId = value.providerId
-        )
+        val response = registrationRepository.registrationRemoteDataSource.validateCredentials(value.provider, value.providerId)
         return when (response) {
             is ErrorState<*> -> ErrorState(response.error)
             is SuccessState<*> -> {
                 // A null body yields SuccessState(null). Otherwise the returned model itself is
                 // changed to record the provider and id used for the lookup.
-                val user = response.data?.run {
-                    apply {
+                val user = (response.data as ExternalAccountInfoModel?)?.let {
+                    FastRegistrationUserUI(
                         externalAccountInfo = ExternalAccountInfoModel(
                             value.provider,
                             value.providerId,
                             null
                         )
-                    }
+                    )
                 }
                 SuccessState(user)
             }
@@ -103,24 +102,24 @@ class RegistrationUseCase constructor(
         return when (kind) {
             2 -> {
                 val response =
-                    registrationRepository.dataSource.registerExternally(RegisterExternallyRequest(provider))
+                    registrationRepository.registrationRemoteDataSource.registerExternally(RegisterExternallyRequest(provider))
                 when (response) {
                     is ErrorState<*> -> ErrorState(response.error)
-                    is SuccessState<*> -> SuccessState(response.data?.payload?.externalProviderURL.orEmpty())
+                    is SuccessState<*> -> SuccessState((response.data as RegisterExternallyResponse?)?.payload.orEmpty())
                 }
             }
             3 -> {
                 val response =
-                    registrationRepository.dataSource.registerExternallyAlternate(RegisterExternallyRequest(provider))
+                    registrationRepository.registrationRemoteDataSource.completeExternalRegistration(RegisterExternallyRequest(provider))
                 when (response) {
                     is ErrorState<*> -> ErrorState(response.error)
-                    is SuccessState<*> -> SuccessState(response.data?.payload?.externalProviderURL.orEmpty())
+                    is SuccessState<*> -> SuccessState((response.data as RegisterExternallyResponse?)?.payload.orEmpty())
                 }
             }
             else -> {
                 // With no configuration or no URL, an empty city list is returned as a success.
                 val url = CasinoUiUtils.initialConfiguration?.peruvianCityListUrl
-                url?.run { registrationRepository.dataSource.getPeruvianCityList(url) }
+                url?.run { registrationRepository.registrationRemoteDataSource.lookupAccount(url) }
                     ?: SuccessState(PeruvianCityListModel())
             }
         }

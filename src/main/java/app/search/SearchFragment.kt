@@ -36,7 +36,7 @@ import app.search.ui.EmptyResult
 import app.search.ui.SearchResultsAdapter
 import app.search.ui.SportSearchAdapter
 import braratro.EventRowAdapter
-import extensions.observerResult
+import app.util.observeResultState
 import sports.ui.AddRemoveSelection
 import sports.ui.HomeUiEvent
 import sports.ui.OnAntepostClicked
@@ -152,25 +152,26 @@ class SearchFragment() : BaseHiltFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A jalvedor network result refreshes the search list on success and the featured list on
         // error.
-        observerResult(
+        observeResultState(
             jalvedorViewModel.selectionsChanged,
-            success = { binding?.recyclerViewSearch?.adapter?.notifyDataSetChanged() },
-            error = { binding?.recyclerViewFeaturedMatches?.adapter?.notifyDataSetChanged() })
-        // Loading toggles the progress bar. An error hides the search list until the view is
-        // recreated, because nothing in this class shows it again.
-        observerResult(
+            onSuccess = { _: Any? -> binding?.recyclerViewSearch?.adapter?.notifyDataSetChanged() },
+            onFailure = { binding?.recyclerViewFeaturedMatches?.adapter?.notifyDataSetChanged() })
+        // Loading shows the progress bar and the end of the request hides it. An error hides the
+        // search list until the view is recreated, because nothing in this class shows it again.
+        observeResultState(
             menuViewModel.tabSelection,
-            success = { results -> (binding?.recyclerViewSearch?.adapter as? SearchResultsAdapter)?.submitList(results) },
-            error = { binding?.recyclerViewSearch?.isVisible = false },
-            loading = { isLoading -> binding?.progress?.isVisible = isLoading }
+            onSuccess = { results: List<Any?>? -> (binding?.recyclerViewSearch?.adapter as? SearchResultsAdapter)?.submitList(results) },
+            onFailure = { binding?.recyclerViewSearch?.isVisible = false },
+            onLoading = { binding?.progress?.isVisible = true },
+            onFinished = { binding?.progress?.isVisible = false }
         )
-        observerResult(
+        observeResultState(
             homeViewModel.topLiveResult,
-            success = { events -> featuredAdapterRef?.get()?.submitList(events) })
-        observerResult(
+            onSuccess = { events: List<Any?>? -> featuredAdapterRef?.get()?.submitList(events) })
+        observeResultState(
             menuViewModel.topLeaguesResult,
-            success = { response ->
-                if (response.isNotEmpty()) {
+            onSuccess = { response: List<Any?>? ->
+                if (!response.isNullOrEmpty()) {
                     val j1 = binding!!
                     (j1.extras.adapter as? TopLeaguesAdapter)?.submitList(response)
                 }

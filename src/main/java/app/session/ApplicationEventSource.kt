@@ -8,8 +8,8 @@ import e1.BaseUseCase
  * 指定メッセージを成功状態として送出します。
  */
 class ApplicationEventSource(
-    private val applicationRepository: PlayerStateHolder,
-    private val kind: Int
+    val applicationRepository: PlayerStateHolder,
+    val kind: Int
 ) : BaseUseCase() {
     /**
      * Suspends until profitState's emit returns, with the message wrapped in a SuccessState.

@@ -19,7 +19,7 @@ class SignInFlowUseCase(
         // is returned.
         return when (val resultState = signInDataSource.signIn(signInValue)) {
             is ErrorState -> ErrorState(resultState.error)
-            else -> when (val resultStateAuth = authRepository.signIn(signInValue)) {
+            else -> when (val resultStateAuth = authRepository.authRemoteDataSource.signIn(signInValue)) {
                 is ErrorState<*> -> ErrorState(resultStateAuth.error)
                 else -> {
                     // Encryption is set up only after both calls succeed. Its result becomes this

@@ -18,7 +18,7 @@ class SignInWithCryptoUseCase(
      * returns the input value, not the repository result.
      */
     suspend fun signIn(signInValue: SignInValue): ResultState<Any?> {
-        return when (val resultState = authRepository.signIn(signInValue)) {
+        return when (val resultState = authRepository.authRemoteDataSource.signIn(signInValue)) {
             is ErrorState<*> -> {
                 cryptographyManager.clearCiphertext()
                 ErrorState(resultState.error)

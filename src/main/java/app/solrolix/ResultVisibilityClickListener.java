@@ -34,7 +34,7 @@ public final class ResultVisibilityClickListener implements View.OnClickListener
                 KotlinChecks.checkNotNullParameter(solroLixBinding, "$this_with");
                 // The two views are always set to opposite visibility, so exactly one of play and
                 // results is visible after a click.
-                ConstraintLayout constraintLayout = solroLixBinding.layoutSolroLixPlay;
+                android.view.View constraintLayout = solroLixBinding.layoutSolroLixPlay;
                 KotlinChecks.checkNotNullExpressionValue(constraintLayout, "layoutSolroLixPlay");
                 ViewUtils.setVisible(constraintLayout, true);
                 RecyclerView recyclerView = solroLixBinding.rvSolroLixResult;
@@ -46,7 +46,7 @@ public final class ResultVisibilityClickListener implements View.OnClickListener
             default:
                 int i3 = SolroLixFragment.DEFAULT_VALUE;
                 KotlinChecks.checkNotNullParameter(solroLixBinding, "$this_with");
-                ConstraintLayout constraintLayout2 = solroLixBinding.layoutSolroLixPlay;
+                android.view.View constraintLayout2 = solroLixBinding.layoutSolroLixPlay;
                 KotlinChecks.checkNotNullExpressionValue(constraintLayout2, "layoutSolroLixPlay");
                 ViewUtils.setVisible(constraintLayout2, false);
                 RecyclerView recyclerView2 = solroLixBinding.rvSolroLixResult;

@@ -87,9 +87,9 @@ class SolroLixBallsDialog : HiltBottomSheetFragment() {
         binding!!.run {
             // Every label goes through c, and the result must be a CharSequence or the cast
             // throws.
-            subtitleText.text = c.invoke(CommonR.string.label_alert) as CharSequence
+            (subtitleText as TextView).text = c.invoke(CommonR.string.label_alert) as CharSequence
 
-            titleText.text = c.invoke(CommonR.string.lucky_six_dialog_text) as CharSequence
+            (titleText as TextView).text = c.invoke(CommonR.string.lucky_six_dialog_text) as CharSequence
 
             (dividerView as Button).text = c.invoke(CommonR.string.button_cancel) as CharSequence
 

@@ -27,7 +27,7 @@ class TicketRecommenderCallback(
                 if (list != null && list.isNotEmpty()) {
                     val adapter = fragment.binding.recyclerViewTickets.adapter as? RecommendedSelectionAdapter
                     adapter?.submitList(
-                        list[fragment.selectedIndex]?.selections ?: emptyList()
+                        list[fragment.selectedIndex]?.selections.orEmpty()
                     )
                 }
                 // Reads the stored list rather than the delivered one, so after a null delivery

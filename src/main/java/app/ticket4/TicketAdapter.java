@@ -20,7 +20,7 @@ import app.ora.ResourceNames;
 import app.ticket5.MyBetsActionHandler;
 import app.ui.binding.EventPlaceholderBinding;
 import app.ui3.ViewUtils;
-import app.utils.AppHelpers;
+import app.utils.AppCurrency;
 
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.TicketUI;
@@ -304,7 +304,7 @@ public final class TicketAdapter extends ListAdapter {
             ((TextView) eventPlaceholderBinding.textViewTime).setText((String) StringsKt.A(dateTime, new String[]{" "}).get(1));
             // Payout statuses show the payout. Every other status shows the payin.
             String formattedAmount = CasinoUiUtils.formatPriceCeiling(payoutStatuses.contains(ticket.getStatus()) ? ticket.getPayout() : ticket.getPayin());
-            String currency = AppHelpers.currencyCode;
+            String currency = AppCurrency.currencyCode;
             // The currency code is upper-cased with Locale.ROOT before the comparison, so "eur"
             // and "EUR" both become "€". Any other code is shown unchanged.
             String amountText = androidx.room.j_2.w(formattedAmount, " ", MessageMappings.equalsUpperCased(currency, Locale.ROOT, "this as java.lang.String).toUpperCase(Locale.ROOT)", "EUR") ? "€" : currency);

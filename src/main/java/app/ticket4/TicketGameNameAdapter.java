@@ -16,7 +16,7 @@ import app.ui3.ViewUtils;
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.TicketGameNameModelUI;
 import kotlin.jvm.internal.Intrinsics;
-import ticketstatus.TicketStatuses;
+import statuses.AcceptedNotificationTypes;
 
 /**
  * Binds one row per game: the truncated game name, an optional "| " separator and the selection,
@@ -104,11 +104,11 @@ public final class TicketGameNameAdapter extends ListAdapter {
         int selectionColor;
         // The selection uses the game value colour for grey or unmatched statuses, unlike the
         // other two views.
-        if (TicketStatuses.greyStatuses.contains(selectionStatus)) {
+        if (AcceptedNotificationTypes.greyStatuses.contains(selectionStatus)) {
             selectionColor = R.color.ticket_game_value_color;
-        } else if (TicketStatuses.redStatuses.contains(selectionStatus)) {
+        } else if (AcceptedNotificationTypes.redStatuses.contains(selectionStatus)) {
             selectionColor = R.color.ticket_selection_text_red;
-        } else if (TicketStatuses.greenStatuses.contains(selectionStatus)) {
+        } else if (AcceptedNotificationTypes.greenStatuses.contains(selectionStatus)) {
             selectionColor = R.color.ticket_selection_text_green;
         } else {
             selectionColor = R.color.ticket_game_value_color;

@@ -21,7 +21,7 @@ import app.ui3.ViewUtils;
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.TicketGameNameModelUI;
 import kotlin.jvm.internal.Intrinsics;
-import ticketstatus.TicketStatuses;
+import statuses.AcceptedNotificationTypes;
 
 /**
  * Shows the game name and selection as one styled line. When isFirst is false, fixed bet-boost
@@ -64,11 +64,11 @@ public final class TicketGameNameFirstAdapter extends ListAdapter {
             }
             // Grey, red, then green sets are checked in that order; a status in none of them falls
             // back to light grey.
-            if (TicketStatuses.greyStatuses.contains(status)) {
+            if (AcceptedNotificationTypes.greyStatuses.contains(status)) {
                 color = R.color.grey_light_7B7B7B;
-            } else if (TicketStatuses.redStatuses.contains(status)) {
+            } else if (AcceptedNotificationTypes.redStatuses.contains(status)) {
                 color = R.color.ticket_selection_text_red;
-            } else if (TicketStatuses.greenStatuses.contains(status)) {
+            } else if (AcceptedNotificationTypes.greenStatuses.contains(status)) {
                 color = R.color.ticket_selection_text_green;
             } else {
                 color = R.color.grey_light_7B7B7B;
@@ -86,11 +86,11 @@ public final class TicketGameNameFirstAdapter extends ListAdapter {
             }
             // Same lookup as above, but grey and unmatched statuses use the game value colour
             // instead of light grey.
-            if (TicketStatuses.greyStatuses.contains(selectionStatus)) {
+            if (AcceptedNotificationTypes.greyStatuses.contains(selectionStatus)) {
                 selectionColor = R.color.ticket_game_value_color;
-            } else if (TicketStatuses.redStatuses.contains(selectionStatus)) {
+            } else if (AcceptedNotificationTypes.redStatuses.contains(selectionStatus)) {
                 selectionColor = R.color.ticket_selection_text_red;
-            } else if (TicketStatuses.greenStatuses.contains(selectionStatus)) {
+            } else if (AcceptedNotificationTypes.greenStatuses.contains(selectionStatus)) {
                 selectionColor = R.color.ticket_selection_text_green;
             } else {
                 selectionColor = R.color.ticket_game_value_color;

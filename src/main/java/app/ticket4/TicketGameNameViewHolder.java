@@ -2,7 +2,7 @@ package app.ticket4;
 
 import app.ui.binding.MultiLayoutBinding;
 import be.evvaria.meridianbet.common.R;
-import ticketstatus.TicketStatuses;
+import statuses.AcceptedNotificationTypes;
 
 public final class TicketGameNameViewHolder extends AbstractTicketRowViewHolder {
     public final MultiLayoutBinding gameNameBinding;
@@ -17,13 +17,13 @@ public final class TicketGameNameViewHolder extends AbstractTicketRowViewHolder 
      * green; a status in none of them, including empty, maps to grey.
      */
     public final int colorForStatus(String status) {
-        if (TicketStatuses.greyStatuses.contains(status)) {
+        if (AcceptedNotificationTypes.greyStatuses.contains(status)) {
             return R.color.grey_light_7B7B7B;
         }
-        if (TicketStatuses.redStatuses.contains(status)) {
+        if (AcceptedNotificationTypes.redStatuses.contains(status)) {
             return R.color.ticket_selection_text_red;
         }
-        if (TicketStatuses.greenStatuses.contains(status)) {
+        if (AcceptedNotificationTypes.greenStatuses.contains(status)) {
             return R.color.ticket_selection_text_green;
         }
         return R.color.grey_light_7B7B7B;

@@ -70,7 +70,7 @@ public final class TicketSelectionViewHolder extends TicketItemViewHolder {
         View viewPriceNotActive = braraTroTicketBinding.viewPriceNotActive;
         Intrinsics.checkNotNullExpressionValue(viewPriceNotActive, "viewPriceNotActive");
         TicketItemSelectionUI ticketItemUI = (TicketItemSelectionUI) item;
-        bindPriceState(constraintLayout, viewPriceNotActive, ticketItemUI.isActive(), ticketItemUI.getPrice());
+        bindPriceBackground(constraintLayout, viewPriceNotActive, ticketItemUI.isActive(), ticketItemUI.getPrice());
         ImageView imageEarlyPayout = braraTroTicketBinding.imageEarlyPayout;
         Intrinsics.checkNotNullExpressionValue(imageEarlyPayout, "imageEarlyPayout");
         ViewUtils.setVisible(imageEarlyPayout, ticketItemUI.getEarlyPayoutSelection());
@@ -135,7 +135,7 @@ public final class TicketSelectionViewHolder extends TicketItemViewHolder {
         }
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter instanceof TicketGameNameFirstAdapter) {
-            ((TicketGameNameFirstAdapter) adapter).b(ticketItemUI.getTicketGameNames());
+            ((TicketGameNameFirstAdapter) adapter).submitList(ticketItemUI.getTicketGameNames());
         }
         TextView textViewCashOut = braraTroTicketBinding.textViewCashOut;
         Intrinsics.checkNotNullExpressionValue(textViewCashOut, "textViewCashOut");

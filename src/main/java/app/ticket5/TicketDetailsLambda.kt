@@ -114,8 +114,9 @@ class TicketDetailsLambda(
                 k.widgetTicketDetails.showLoading(false)
                 owner.dismiss()
                 val navigator = owner.navigator()
-                navigator.closeAllDestinations()
-                navigator.drawer.openRight()
+                // Back to the base screen, then the right drawer (the bet slip) opens.
+                navigator.clearBackStack()
+                (owner.requireActivity() as app.main.MainActivity).openRight()
             }
         }
     }

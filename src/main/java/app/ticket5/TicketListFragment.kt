@@ -183,7 +183,7 @@ class TicketListFragment : HiltFragmentBase() {
         observeResult(getTicketViewModel().newTicketResult, MyBetsCallback(this, 15), MyBetsCallback(this, 0))
         observeResult(getTicketViewModel().repeatResult, MyBetsCallback(this, 1), MyBetsCallback(this, 2))
         observeEvent(getTicketViewModel().cashoutResult, MyBetsCallback(this, 3), MyBetsCallback(this, 4))
-        observeResult(qrCodeViewModel.scanResult, MyBetsCallback(this, 5))
+        observeResult(qrCodeViewModel.qrCodeResult, MyBetsCallback(this, 5))
 
         binding!!.run {
             this.textViewTitle.text = translate(CommonR.string.my_bets)
@@ -233,7 +233,7 @@ class TicketListFragment : HiltFragmentBase() {
         // empty values.
         ScanState.scannedCode = ""
         ScanState.scannedText = ""
-        qrCodeViewModel.scanTrigger.postValue(Unit)
+        qrCodeViewModel.qrCodeTrigger.postValue(null)
     }
 
     fun refreshTickets(isResume: Boolean) {
@@ -242,7 +242,7 @@ class TicketListFragment : HiltFragmentBase() {
         isOverlayVisible = true
         ViewUtils.setVisibleOrGone(binding!!.viewOverItems, true)
         if (isResume) {
-            ((binding!!.recyclerViewTicketItems as RecyclerView).adapter as? MyBetsAdapter)?.submitList(emptyList())
+            ((binding!!.recyclerViewTicketItems as RecyclerView).adapter as? MyBetsAdapter)?.submitList(emptyList<Any?>())
         }
         getTicketViewModel().tickets.removeObserver(observer)
         val model = getTicketViewModel()
@@ -277,7 +277,7 @@ class TicketListFragment : HiltFragmentBase() {
 
     fun clearTickets() {
         ViewUtils.setVisibleOrGone(binding!!.emptyLayout, false)
-        ((binding!!.recyclerViewTicketItems as RecyclerView).adapter as MyBetsAdapter).submitList(emptyList())
+        ((binding!!.recyclerViewTicketItems as RecyclerView).adapter as MyBetsAdapter).submitList(emptyList<Any?>())
         // Also resets the view-model filter, the adapter's selected filter and its search text.
         resetAdapterFilter()
     }

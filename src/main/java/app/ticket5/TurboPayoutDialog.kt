@@ -126,12 +126,14 @@ class TurboPayoutDialog : HiltBottomSheetBase() {
             // The comparison ignores case. Only EUR is replaced by a symbol, and other currencies
             // show their code.
             if(currencySymbol.uppercase() == "EUR") { currencySymbol = "€" }
-            totalText.text = "#${ticket.ticketId}"
-            bonusText.text = "#${ticket.ticketId}"
-            amountText.text = "${ticket.payin.formatPriceCeiling()} $currencySymbol"
-            stakeText.text = "${ticket.maximumPotentialPayout.formatPriceCeiling()} $currencySymbol"
+            // The binding has a view named ticket, so the dialog's ticket is read through t.
+            val t = this@TurboPayoutDialog.ticket
+            totalText.text = "#${t.ticketId}"
+            bonusText.text = "#${t.ticketId}"
+            amountText.text = "${t.payin.formatPriceCeiling()} $currencySymbol"
+            stakeText.text = "${t.maximumPotentialPayout.formatPriceCeiling()} $currencySymbol"
             // A null cashOutAmount renders as "null" followed by the currency.
-            valueText.text = "${ticket.cashOutAmount?.formatPriceCeiling()} $currencySymbol"
+            valueText.text = "${t.cashOutAmount?.formatPriceCeiling()} $currencySymbol"
         }
     }
 

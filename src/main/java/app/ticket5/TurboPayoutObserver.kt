@@ -36,7 +36,7 @@ class TurboPayoutObserver(private val fragment: TurboPayoutDialog, private val k
             }
 
             is ApiError -> {
-                when(throwable.errorResponse.errorCode()) {
+                when(throwable.errorResponse.errorCode) {
                     "CASH_OUT_OFFER_NOT_AVAILABLE_FOR_TICKET_WITH_ID" -> {
                         fragment.showMessage(Res.resolveKey("CASH_OUT_NOT_ALLOWED"), true)
                         fragment.dismiss()

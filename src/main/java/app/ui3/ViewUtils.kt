@@ -118,9 +118,11 @@ object ViewUtils {
     }
 
     @JvmStatic
-    fun addTextWatcher(text: EditText, c: (String) -> Unit) {
+    fun addTextWatcher(text: EditText, c: (String) -> Any?) {
         text.addTextChangedListener(object : android.text.TextWatcher {
-            override fun afterTextChanged(s: android.text.Editable?) = c(s.toString())
+            override fun afterTextChanged(s: android.text.Editable?) {
+                c(s.toString())
+            }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
@@ -261,7 +263,7 @@ object ViewUtils {
     fun setVisibleIf(view: View, condition: Boolean) = setVisibleOrGone(view, condition)
 
     @JvmStatic
-    fun onTextChanged(text: EditText, c: (String) -> Unit) = addTextWatcher(text, c)
+    fun onTextChanged(text: EditText, c: (String) -> Any?) = addTextWatcher(text, c)
 
     @JvmStatic
     fun visible(view: View, condition: Boolean) = setVisibleOrGone(view, condition)

@@ -109,12 +109,6 @@ var drawScope: x0.c_2? = null
 var reedSolomonEncoder: y3_2? = null
 
 @JvmField
-var currencyCode: String = ""
-
-@JvmField
-var initialized: Boolean = false
-
-@JvmField
 val imagePainterDefaults = p_2()
 
 @JvmField
@@ -1271,12 +1265,6 @@ fun generateCheckWords(totalBits: Int, wordSize: Int, bitArray: uj.a_2): uj.a_2 
     return result
 }
 
-/** Returns the euro sign for EUR, otherwise the currency code itself. */
-fun getCurrencySymbol(): String {
-    val code = currencyCode
-    // Locale.ROOT keeps the comparison independent of the device language, so "eur" also matches.
-    return if (code.uppercase(Locale.ROOT) == "EUR") "\u20ac" else code
-}
 
 fun hex(value: Int): String {
     // There is no zero padding. 255 gives "ff" and -1 gives "-1" before the prefix is added.

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.eventheader.PlayerMarketAdapter
+import be.evvaria.meridianbet.core.modelui.SelectionUI
 import co.codemind.meridianbet.ba.R
 import co.codemind.meridianbet.ba.databinding.DialogChoosePlayerMarketBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -23,12 +24,12 @@ class ChoosePlayerMarketDialog : BaseHiltBottomSheet()
 
     private lateinit var binding: DialogChoosePlayerMarketBinding
 
-    private var header: String = ""
-    private var gameName = ""
-    private var scope: ((String, SelectionModelJson) -> Unit)? = null
-    private var selections: List<SelectionModelJson> = listOf()
-    private var expanded: Boolean = false
-    private var selectionId = ""
+    var header: String = ""
+    var gameName = ""
+    var scope: ((String, SelectionUI) -> Unit)? = null
+    var selections: List<SelectionUI> = listOf()
+    var expanded: Boolean = false
+    var selectionId = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {
@@ -65,8 +66,10 @@ class ChoosePlayerMarketDialog : BaseHiltBottomSheet()
         binding.recyclerViewSelections.let { recyclerView ->
 
             if (binding.recyclerViewSelections.adapter == null)
-                recyclerView.adapter = PlayerMarketAdapter(expanded) { key, selectionModel ->
-                    scope?.invoke(key, selectionModel)
+                // The adapter reports the tapped selection and its row index; the chooser hands
+                // the selection on under this dialog's header.
+                recyclerView.adapter = PlayerMarketAdapter(expanded) { selectionModel: Any?, _: Any? ->
+                    scope?.invoke(header, selectionModel as SelectionUI)
 
                     findNavController()
                         .popBackStack()

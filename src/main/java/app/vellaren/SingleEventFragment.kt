@@ -1,5 +1,6 @@
 package app.vellaren
 
+import android.widget.TextView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -43,6 +44,8 @@ import app.eventheader.OnChangeSearch
 import app.eventheader.OnFavouritesPinClicked
 import app.eventheader.OnSelectedGroupHeader
 import app.eventheader.OpenPlayerMarketChooser
+import be.evvaria.meridianbet.core.modelui.SelectionUI
+import be.evvaria.meridianbet.core.modelui.EventPreviewUI
 import app.eventheader.ShowEarlyPayoutInfo
 import app.eventheader.TicketEventBase
 import app.config3.observeLiveDataWithFailure
@@ -105,7 +108,7 @@ class SingleEventFragment : BaseHiltFragment() {
                 // event id, before games for the new header load.
                 gameViewModel.gamesByEventRequest.postValue(GetGamesByEventValue(-1L, listOf(-1L)))
                 gameViewModel.selectedGroupHeader = event.group
-                (binding!!.rvEventSelections.adapter as? MatchDetailsAdapter)?.submitList(emptyList())
+                (binding!!.rvEventSelections.adapter as? MatchDetailsAdapter)?.submitList(emptyList<Any?>())
                 GlobalScope.launch(Dispatchers.Main) {
                     gameViewModel.loadGames(event.group)
                 }
@@ -124,16 +127,20 @@ class SingleEventFragment : BaseHiltFragment() {
             }
 
             is OpenPlayerMarketChooser -> {
-                val sheet = ChoosePlayerMarketBottomSheet()
-                // A null selection gives an empty selection id.
-                sheet.selectionId = event.selection?.id ?: ""
-                sheet.players = event.players
-                sheet.marketName = event.marketName
-                sheet.eventName = event.eventName
-                sheet.eventId = event.eventId
-                // A chosen player goes through the same AddRemoveSelection path as a direct tap.
-                sheet.onPlayerSelected = { selection -> onViewEvent(AddRemoveSelection(selection)) }
-                sheet.show(parentFragmentManager, "ChoosePlayerMarketBottomSheet")
+                val sheet = ChoosePlayerMarketDialog()
+                // A null selection gives an empty selection id. Bet-builder (pellaDex) markets
+                // open in multi-select mode.
+                sheet.selectionId = event.selectionUI?.id ?: ""
+                sheet.selections = event.selections.filterIsInstance<SelectionUI>()
+                sheet.header = event.title
+                sheet.gameName = event.gameName
+                sheet.expanded = event.pellaDex
+                // A chosen player goes through the same path as a direct tap on the selection.
+                sheet.scope = { _, selection ->
+                    if (event.pellaDex) onViewEvent(AddRemovePellaDex(selection))
+                    else onViewEvent(AddRemoveSelection(selection.id))
+                }
+                sheet.show(parentFragmentManager, "ChoosePlayerMarketDialog")
             }
 
             is OnFavouritesPinClicked -> {
@@ -159,7 +166,7 @@ class SingleEventFragment : BaseHiltFragment() {
         // The clicked id is stored as selectedSportId, which the scroll listener and the dropdown
         // expand pass to loadDropDownEvents and setRepeatMonthFlag.
         sportViewModel.selectedSportId = id
-        (binding!!.recyclerViewMatchEvents.adapter as? EventsAdapter)?.submitList(emptyList())
+        (binding!!.recyclerViewMatchEvents.adapter as? EventsAdapter)?.submitList(emptyList<Any?>())
         eventViewModel.selectEvent(id)
         // The repeat flag is set only while the dropdown is open, matching the ExpandDropDown
         // handling.
@@ -204,11 +211,10 @@ class SingleEventFragment : BaseHiltFragment() {
                     activity?.let {
                         val dialog = WebViewDialog()
                         dialog.url = action.url
-                        dialog.html = null
-                        dialog.showCloseButton = false
+                        dialog.htmlContent = null
                         dialog.chromeClientEnabled = false
-                        dialog.enableThirdPartyCookies = true
-                        dialog.onClose = {}
+                        dialog.thirdPartyCookies = true
+                        dialog.callback = {}
                         dialog.show(it.supportFragmentManager, "ShowHtmlUrlDialog")
                     }
                 }
@@ -272,8 +278,8 @@ class SingleEventFragment : BaseHiltFragment() {
             // The streaming helper is created before initUI so the isLoggedIn observer finds it
             // set.
             streamingHelper = StreamPlayerController(webViewStreaming, textViewNoStream)
-            semaphoreView.setMatchTrackerHelper(WebViewState(webViewMatchTracker))
-            semaphoreView.setStreamingHelper(streamingHelper)
+            semaphoreView.matchTrackerHelper = WebViewState(webViewMatchTracker)
+            semaphoreView.streamingHelper = streamingHelper
         }
         arguments?.let {
             // Bundle.getLong returns 0 when EVENT_ID is absent; with no arguments at all eventId
@@ -311,7 +317,7 @@ class SingleEventFragment : BaseHiltFragment() {
             recyclerViewRegions.itemAnimator = null
             rvGameGroups.itemAnimator = null
             rvEventSelections.itemAnimator = null
-            txtNoEvent.text = getTranslation(CommonR.string.event_doesnt_exist_anymore)
+            (txtNoEvent as TextView).text = getTranslation(CommonR.string.event_doesnt_exist_anymore)
 
             val context = context
             if (context != null && ThemeUtil.isNM(context)) {
@@ -382,7 +388,7 @@ class SingleEventFragment : BaseHiltFragment() {
             )
             observeLiveDataWithFailure(
                 eventViewModel.eventStatistics,
-                onSuccess = { binding?.semaphoreView?.setStatistics(it) },
+                onSuccess = { preview: EventPreviewUI? -> preview?.let { binding?.semaphoreView?.setEvent(it) } },
                 onFailure = {}
             )
             // Streams are shown only to a logged-in user.

@@ -102,7 +102,7 @@ public final class StreamPlayerController {
 
             String codePatternId = null;
             // Looked up by event id. With no entry, the player receives an empty string.
-            TextHolder textHolder = LongSparseStore.sparseValues.get(eventPreview.getId(), null);
+            TextHolder textHolder = (TextHolder) LongSparseStore.sparseValues.get(eventPreview.getId(), null);
 
             if (textHolder != null) {
                 String name = textHolder.value;

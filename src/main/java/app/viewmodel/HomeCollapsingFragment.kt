@@ -46,9 +46,9 @@ import app.math.mapping.toBoostMap
 import app.main.MainActivity
 import app.ui.binding.FragmentHomeCollapsingBinding
 import app.ui3.ViewUtils.getScreenWidth
-import app.ui3.openExternalUrl
+import app.ui3.DialogUtils
 import app.ui3.setVisible
-import app.base3.ShowHtmlUrlDialog
+import app.base3.WebViewDialog
 import java.lang.ref.WeakReference
 
 /**
@@ -341,10 +341,10 @@ class HomeCollapsingFragment : HiltBaseFragment() {
                 sportAdapterRef?.get()?.submitList(homeViewModel.homeCache.cachedTopSports)
             }
             sportViewModel.loadTopSports()
-            lifecycleScope.launch { ensureComponentManager() }
+            lifecycleScope.launch { initCasinoCallback() }
             // Calling it twice does no harm: the second call finds the adapter already held unless
             // it was collected.
-            ensureComponentManager()
+            initCasinoCallback()
 
             b.customViewPagerPromo.layoutParams = b.customViewPagerPromo.layoutParams.apply {
                 // Integer division, e.g. a 1080 px wide screen gives a 360 px tall pager.
@@ -405,13 +405,14 @@ class HomeCollapsingFragment : HiltBaseFragment() {
                 // externally. Nothing happens without a MainActivity.
                 if (event.external) {
                     if (mainActivity != null) {
-                        openExternalUrl(mainActivity, event.url)
+                        DialogUtils.openUrl(mainActivity, event.url)
                     }
                 } else if (mainActivity != null) {
-                    ShowHtmlUrlDialog.newInstance(
-                        event.url,
-                        onLinkClicked = { link -> openExternalUrl(mainActivity, link) }
-                    ).show(mainActivity.supportFragmentManager, "ShowHtmlUrlDialog")
+                    // The HTML dialog, as the left menu opens it, with links handed outside.
+                    WebViewDialog().also {
+                        it.url = event.url
+                        it.callback = fun(link: Any?) { DialogUtils.openUrl(mainActivity, link as String) }
+                    }.show(mainActivity.supportFragmentManager, "ShowHtmlUrlDialog")
                 }
             }
             else -> {}
@@ -420,7 +421,8 @@ class HomeCollapsingFragment : HiltBaseFragment() {
     //endregion
 
     //region Private Methods
-    fun ensureComponentManager() {
+    /** The promo pager's adapter (its callback is the promo click); the Hilt base's ensureComponentManager is another job. */
+    fun initCasinoCallback() {
         // Creates the promo adapter only when none is held.
         if (promoAdapterRef?.get() == null) promoAdapterRef =
             WeakReference(PromoAdapter(HomeFragmentHandler(this, 0)))

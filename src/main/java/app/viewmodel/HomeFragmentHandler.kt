@@ -8,6 +8,10 @@ import sports.ui.HomeUiEvent
 import app.coroutines.DefaultLists
 import app.coroutines.SportLoadBlock
 import be.evvaria.meridianbet.core.modelui.EventHeaderUI
+import be.evvaria.meridianbet.core.modelui.EventUI
+import be.evvaria.meridianbet.core.modelui.HomeCasinoGamesAndCategoryUI
+import be.evvaria.meridianbet.core.modelui.TopSportsUI
+import be.evvaria.meridianbet.core.room.model.BraraTroEventUI
 import be.evvaria.meridianbet.core.modelui.OpenLeagueItemUI
 import be.evvaria.meridianbet.core.modelui.OpenPromo
 import be.evvaria.meridianbet.core.modelui.SportUI
@@ -17,7 +21,6 @@ import app.main.MainActivity
 import app.promo.OnPromoClicked
 import braratro.AddSelection
 import braratro.BraraTroAction
-import braratro.HomeSportsAdapter
 import braratro.OpenEvent
 import braratro.RemoveSelection
 import analytics.push.PushAnalytics
@@ -59,17 +62,12 @@ class HomeFragmentHandler(val fragment: HomeCollapsingFragment, val caseId: Int)
             }
             5 -> {
                 p1 as SportUI
-                fragment.navigator.showSport(p1.id,onlyOutrightStandard =  p1.onlyOutrightStandard)
+                fragment.navigator.showSport(p1.id, p1.onlyOutrightStandard)
                 (fragment.activity as? MainActivity)?.selectBottomItem(23)
             }
             6 -> {
                 p1 as OpenLeagueItemUI
-                fragment.navigator.showLeague(
-                    id = p1.leagueId,
-                    regionId = p1.regionId,
-                    sp = p1.sportId,
-                    false
-                )
+                fragment.navigator.showLeague(p1.leagueId, p1.regionId, p1.sportId, false)
             }
             0 -> {
                 p1 as OnPromoClicked
@@ -88,7 +86,7 @@ class HomeFragmentHandler(val fragment: HomeCollapsingFragment, val caseId: Int)
             }
             15 -> {
                 p1 as String
-                fragment.braraTroListAdapterRef?.get()?.notifyDataSetChanged()
+                fragment.braraTroAdapterRef?.get()?.notifyDataSetChanged()
             }
             4 -> {
                 onFeedUpdate(p1 as CasinoUiEvent)
@@ -151,7 +149,7 @@ class HomeFragmentHandler(val fragment: HomeCollapsingFragment, val caseId: Int)
      * Tells whether the item at the given position is an event header. It is false when the
      * adapter reference is null or cleared.
      */
-    fun isHeaderAt(position: Int): Boolean = fragment.casinoAdapterRef?.get()?.a(position) is EventHeaderUI
+    fun isHeaderAt(position: Int): Boolean = fragment.eventAdapterRef?.get()?.currentList?.getOrNull(position) is EventHeaderUI
 
     fun onFeedUpdate(it: CasinoUiEvent) {
         fragment.handleCasinoEvent(it)
@@ -173,10 +171,10 @@ class HomeFragmentHandler(val fragment: HomeCollapsingFragment, val caseId: Int)
                 }
             }
             13 -> {
-                fragment.braraTroListAdapterRef?.get()?.notifyDataSetChanged()
+                fragment.braraTroAdapterRef?.get()?.notifyDataSetChanged()
             }
             14 -> {
-                fragment.braraTroListAdapterRef?.get()?.notifyDataSetChanged()
+                fragment.braraTroAdapterRef?.get()?.notifyDataSetChanged()
             }
             else -> {
                 fragment.repeatViewModel.setLiveRepeat(true)
@@ -196,54 +194,51 @@ class HomeFragmentHandler(val fragment: HomeCollapsingFragment, val caseId: Int)
     operator fun invoke(list: List<*>?) {
         when (caseId) {
             16 -> {
-               fragment.casinoAdapterRef?.get()?.b(list)
+               fragment.eventAdapterRef?.get()?.submitList(list as List<EventUI>?)
             }
             18 -> {
                 // senaryItems is reset even for null, while the widget is only rebound when there
                 // is a list.
-                DefaultLists.senaryItems = list as List<Any>? ?: listOf()
+                DefaultLists.senaryItems = list as List<Any>? ?: listOf<Any>()
                 if (list != null) {
-                    (fragment.binding.casinoWidget as HomeCasinoWidget).bindCategories(list)
+                    (fragment.binding!!.casinoWidget as HomeCasinoWidget).bindCategories(list as List<HomeCasinoGamesAndCategoryUI>)
                 }
             }
             19 -> {
                 if (list != null) {
                     // initCasinoCallback runs only when the reference is null or its target has
                     // been cleared.
-                    if (fragment.casinoCallbackRef?.get() == null) {
+                    if (fragment.promoAdapterRef?.get() == null) {
                         fragment.initCasinoCallback()
                     }
-                    fragment.binding.promoViewPager.setItems(
-                        items = list,
-                        callback = fragment.casinoCallbackRef?.get()
-                    )
+                    val promoAdapter = fragment.promoAdapterRef?.get() ?: return
+                    fragment.binding!!.promoViewPager.setItems(list as List<Any>, promoAdapter)
                     // Starts auto-scrolling the promo pager if it is not running yet
-                    fragment.binding.promoViewPager.startAutoScroll(7000L)
+                    fragment.binding!!.promoViewPager.startAutoScroll(7000L)
                 }
             }
             20 -> {
-                DefaultLists.quaternaryItems = list as List<Any>? ?: listOf()
-                // Throws if the sports list has no adapter or a different adapter type.
-                val adapter = (fragment.binding.sportsList.adapter as HomeSportsAdapter)
-                adapter.b(list)
+                DefaultLists.quaternaryItems = list as List<Any>? ?: listOf<Any>()
+                // The home's sports list is the top-sports adapter the screen binds.
+                fragment.sportAdapterRef?.get()?.submitList(list as List<TopSportsUI>?)
             }
             21 -> {
                 // While the footer is shown, the incoming list is dropped and not stored.
                 if (!fragment.homeViewModel.showFooter) {
-                    DefaultLists.primaryItems = list as List<Any>? ?: listOf()
-                    fragment.homeViewModel.footerState.x()
+                    DefaultLists.primaryItems = list as List<Any>? ?: listOf<Any>()
+                    fragment.homeViewModel.publishEventMaster()
                 }
             }
             17 -> {
-                DefaultLists.quinaryItems = list as List<Any>? ?: listOf()
-                fragment.featuredAdapterRef?.get()?.b(list)
+                DefaultLists.quinaryItems = list as List<Any>? ?: listOf<Any>()
+                fragment.featuredAdapterRef?.get()?.submitList(list as List<Any?>?)
             }
 
             12 -> {
-                DefaultLists.septenaryItems = list as List<Any>? ?: listOf()
+                DefaultLists.septenaryItems = list as List<Any>? ?: listOf<Any>()
                 // Passes the stored list, so a null input reaches updateBetBoosts as an empty
                 // list.
-                fragment.updateBetBoosts(DefaultLists.septenaryItems)
+                fragment.updateBetBoosts(DefaultLists.septenaryItems as List<BraraTroEventUI>)
             }
             else -> {
                 if (!fragment.homeViewModel.showFooter) {
@@ -252,8 +247,8 @@ class HomeFragmentHandler(val fragment: HomeCollapsingFragment, val caseId: Int)
                     val headerCount = list?.count { it is EventHeaderUI }
                     Log.e("header", headerCount.toString())
 
-                    DefaultLists.secondaryItems = list as List<Any>? ?: listOf()
-                    fragment.homeViewModel.footerState.x()
+                    DefaultLists.secondaryItems = list as List<Any>? ?: listOf<Any>()
+                    fragment.homeViewModel.publishEventMaster()
                 }
             }
         }

@@ -45,8 +45,10 @@ class WithdrawCallback(private val branch: Int, private val fragment: WithdrawDi
                             paymentViewModel.cancelReservation()
                         }
                     }
-                    is WalletExpandClicked -> fragment.userViewModel.toggleExpanded()
-                    is WalletDetailsClicked -> fragment.userViewModel.setDetailsExpanded(false)
+                    // The refresh button (its spinner runs until the balances arrive) and the
+                    // total-net refresh (its own spinner until the net profit arrives).
+                    is WalletExpandClicked -> fragment.userViewModel.refreshBalances()
+                    is WalletDetailsClicked -> fragment.userViewModel.lifetimeNetProfitTriggers.postValue(Unit)
                     is WalletRefreshClicked -> fragment.userViewModel.viewModelScope.launch(Dispatchers.IO) {
                         fragment.userViewModel.fetchKPIS()
                     }

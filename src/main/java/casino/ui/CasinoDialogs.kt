@@ -141,7 +141,7 @@ fun CyvoVio(
     Material.modalBottomSheetLayout(
         ComposeFunctions.composableLambda(
             composerImpl, 563036134,
-            CasinoSheetContent(
+            CasinoSheetContentLambda(
                 showGameModal, showSearchModal, isUserLoggedIn, activity, event, dirty, coroutineScope, scaffoldState,
             ),
         ),
@@ -168,8 +168,8 @@ fun CyvoVio(
 }
 
 /**
- * The providers list is composed only while ralraLorListIsVisible is true. Otherwise just
- * the restart group is recorded.
+ * The providers list is composed only while the shared view model's menuOpened is true (set by
+ * CasinoActivityAction 0, cleared by 1). Otherwise just the restart group is recorded.
  */
 fun RalraLorDialog(
     activity: CasinoActivity,
@@ -179,10 +179,10 @@ fun RalraLorDialog(
 ) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-1110588461)
-    if (activity.casinoViewModel().ralraLorListIsVisible.value as Boolean) {
+    if (activity.casinoSharedUIViewModel.menuOpened.value) {
         val kind = LayoutKind.primary
         ProvidersScreen.ralraLorList(
-            LayoutTarget(kind), CasinoActivityAction(activity, 1), activity.casinoViewModel(),
+            LayoutTarget(kind), CasinoActivityAction(activity, 1), activity.casinoSharedUIViewModel,
             activity.casinoGamesViewModel, ralraLorViewModel, composerImpl, 37376,
         )
     }

@@ -2,19 +2,18 @@ package casino.ui2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import kotlin.jvm.internal.Lambda
 import casino.ui2.GameModalScreensKt
 import e0.w_2
 import q0.j_2
 
 /**
- * Restart lambda for TryForFreeButton. It reruns the button with the captured color, click handler
- * and icon value, and forces recomposition through bit 0.
+ * Restart lambda for TryForFreeButton. It reruns the button with the captured color (a packed
+ * Color value), click handler and icon value, and forces recomposition through bit 0.
  */
 internal class CasinoColorLambda(
     private val modifier: Modifier,
-    private val tryForFreeIconColor: Color,
+    private val tryForFreeIconColor: Long,
     private val onClick: () -> Unit,
     private val icon: Long,
     private val changedFlags: Int,
@@ -25,7 +24,7 @@ internal class CasinoColorLambda(
 
         GameModalScreensKt.TryForFreeButton(
             j_2.of(modifier),
-            tryForFreeIconColor.value.toLong(),
+            tryForFreeIconColor,
             onClick,
             icon,
             w_2.of(composer),

@@ -170,7 +170,7 @@ public abstract class GameModalScreensKt {
             c1_2.a(onClick,
                     n0_2.j(pm.c_2.l(modifier, background, y.f_2.c(0.0F, cornerRadius, 0.0F, cornerRadius, 5)),
                             sm.c_2.z(R.dimen.game_modal_size, composerImpl)),
-                    false, null, GameModalSingletons.closeButtonContent, composerImpl, 24576, 12);
+                    false, null, CloseIconContent.INSTANCE, composerImpl, 24576, 12);
         }
         m1_2 scope = composerImpl.r();
         if (scope != null) {
@@ -523,10 +523,10 @@ public abstract class GameModalScreensKt {
             }
             composerImpl.p(false);
             o0.r_2 favouriteState = (o0.r_2) remembered;
-            EmptyClick emptyClick = EmptyClick.INSTANCE;
+            EmptyAction emptyClick = EmptyAction.INSTANCE;
             // FavouriteToggleButton has onClick inserted as its parameter 2. The add and remove
             // callbacks therefore move up by 3, from 0x380 and 0x1c00 to 0x1c00 and 0xe000. The
-            // inserted slot gets a fixed 0x180 for EmptyClick, while modifier and isFavourite keep
+            // inserted slot gets a fixed 0x180 for EmptyAction, while modifier and isFavourite keep
             // their slots.
             int shifted = dirty << 3;
             FavouriteToggleButton(modifier, isFavourite, emptyClick, addGameToFavourite, removeGameFromFavourites,
@@ -611,7 +611,7 @@ public abstract class GameModalScreensKt {
             }
             composerImpl.p(false);
             sm.d_2.c((kotlin.jvm.functions.Function0) clickAction, buttonModifier, false, null, null, null, null, buttonColors,
-                    contentPadding, GameModalSingletons.tagButtonContent, composerImpl, 905994240, 108);
+                    contentPadding, GameInfoButtonContent.INSTANCE, composerImpl, 905994240, 108);
         }
         m1_2 scope = composerImpl.r();
         if (scope != null) {
@@ -833,7 +833,7 @@ public abstract class GameModalScreensKt {
             // onClick's slot 0x70 is shifted down by 3 into 0xe, the first slot of the button
             // call, where onClick is passed.
             sm.d_2.c(onClick, buttonModifier, false, null, null, y.f_2.a(4), null, buttonColors, contentPadding,
-                    GameModalSingletons.actionButtonContent, composerImpl, dirty >> 3 & 0xe | 0x36000000, 92);
+                    PlayForBonusButtonContent.INSTANCE, composerImpl, dirty >> 3 & 0xe | 0x36000000, 92);
         }
         m1_2 scope = composerImpl.r();
         if (scope != null) {

@@ -167,8 +167,8 @@ public final class ChatWebViewClient extends WebViewClient {
                             player.jwt = jwt;
                             // The pieces form a call such as playStream('h','a','s','t') for
                             // streamHost h, appName a, streamName s and jwt t.
-                            String script = EffectHelpers.appendAll(
-                                    EffectHelpers.builderOf("playStream('", player.streamHost, "','", appName, "','"),
+                            String script = EffectHelpers.appendStrings(
+                                    new StringBuilder("playStream('").append(player.streamHost).append("','").append(appName).append("','"),
                                     streamName, "','", jwt, "')");
                             WebView webView = player.webView;
                             if (webView != null) {

@@ -11,7 +11,7 @@ import androidx.room.SharedSQLiteStatement;
 
 /**
  * Statement shared by the DAOs that clear a whole table: kind picks the table (1 to 15) and the
- * statement deletes every row of it. Kinds 2, 3, 16 and 17 delete the rows that match one argument. owner is the DAO that holds it.
+ * statement deletes every row of it. Kinds 2, 3, 15, 16 and 17 delete the rows that match one argument. owner is the DAO that holds it.
  */
 public final class DeletionAdapter extends SharedSQLiteStatement {
     public final Object owner;
@@ -55,13 +55,14 @@ public final class DeletionAdapter extends SharedSQLiteStatement {
             case 14:
                 return "DELETE FROM `virtual_event`";
             case 15:
-                return "DELETE FROM `virtual_games`";
+                // One virtual game by its id (BindIntCallable binds it).
+                return "DELETE FROM `virtual_games` WHERE `id` = ?";
             case 16:
                 // The one statement with an argument: the virtual games of one provider.
                 return "DELETE FROM `virtual_games` WHERE `casinoProviderName` = ?";
             case 17:
-                // One promo header by its id.
-                return "DELETE FROM `promo_header` WHERE `id` = ?";
+                // The promo headers of one source (src).
+                return "DELETE FROM `promo_header` WHERE `src` = ?";
             default:
                 throw new IllegalStateException("No table for kind " + kind);
         }

@@ -69,7 +69,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     sharedCustomEditText2.setFocusedBackground();
                     return;
-                } else if (this$02.hasError) {
+                } else if (this$02.getHasError()) {
                     sharedCustomEditText2.setErrorBackground();
                     return;
                 } else {
@@ -88,7 +88,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     sharedCustomEditText22.setFocusedBackground();
                     return;
-                } else if (this$03.hasError) {
+                } else if (this$03.getHasError()) {
                     sharedCustomEditText22.setErrorBackground();
                     return;
                 } else {
@@ -107,7 +107,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 if (hasFocus) {
                     sharedCustomEditText23.setFocusedBackground();
                     return;
-                } else if (this$04.hasError) {
+                } else if (this$04.getHasError()) {
                     sharedCustomEditText23.setErrorBackground();
                     return;
                 } else {
@@ -120,22 +120,24 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 int defaultFlag = EditTextPaymentRow.DEFAULT_FLAG;
                 Intrinsics.I(this$05, "this$0");
                 Intrinsics.I(this_with4, "$this_with");
-                SharedCustomEditText2 sharedCustomEditText24 = this_with4.customEditText;
+                // The payment row's edit text may be a plain EditText; the same three backgrounds
+                // SharedCustomEditText2 uses are applied directly.
+                android.widget.EditText sharedCustomEditText24 = this_with4.customEditText;
                 // Unlike the other widgets, this row keeps the error background while it has
                 // focus. The focus background shows only when there is no error.
                 if (hasFocus) {
                     if (this$05.hasError) {
-                        sharedCustomEditText24.setErrorBackground();
+                        sharedCustomEditText24.setBackgroundResource(be.evvaria.meridianbet.common.R.drawable.payment_row_red);
                         return;
                     } else {
-                        sharedCustomEditText24.setFocusedBackground();
+                        sharedCustomEditText24.setBackgroundResource(be.evvaria.meridianbet.common.R.drawable.background_edit_text_focused);
                         return;
                     }
                 } else if (this$05.hasError) {
-                    sharedCustomEditText24.setErrorBackground();
+                    sharedCustomEditText24.setBackgroundResource(be.evvaria.meridianbet.common.R.drawable.payment_row_red);
                     return;
                 } else {
-                    sharedCustomEditText24.setUnfocusedBackground();
+                    sharedCustomEditText24.setBackgroundResource(be.evvaria.meridianbet.common.R.drawable.background_edit_text_unfocused);
                     return;
                 }
             case 5:

@@ -11,10 +11,10 @@ class CardCvvValidator(
         param as String
         // Show the translated error until the CVV is complete, clear it otherwise. Validity is
         // re-notified either way.
-        if (!widget.isCvvComplete) {
-            LorvaNorWidget.bindingOf(widget).cvvField.setError(widget.translator(R.string.all_s_error_cvv))
+        if (!widget.isCvvComplete()) {
+            LorvaNorWidget.bindingOf(widget).inputCvv.showError(widget.translator(R.string.all_s_error_cvv))
         } else {
-            LorvaNorWidget.bindingOf(widget).cvvField.clearError()
+            LorvaNorWidget.bindingOf(widget).inputCvv.hideError()
         }
         widget.notifyValidity()
     }

@@ -11,10 +11,10 @@ class CardMonthValidator(
         param as String
         // Show the translated error while the month is invalid, clear it otherwise. Validity is
         // re-notified either way.
-        if (!widget.isMonthValid) {
-            LorvaNorWidget.bindingOf(widget).monthField.setError(widget.translator(R.string.all_s_error_month))
+        if (!widget.isMonthValid()) {
+            LorvaNorWidget.bindingOf(widget).inputMonth.showError(widget.translator(R.string.all_s_error_month))
         } else {
-            LorvaNorWidget.bindingOf(widget).monthField.clearError()
+            LorvaNorWidget.bindingOf(widget).inputMonth.hideError()
         }
         widget.notifyValidity()
     }

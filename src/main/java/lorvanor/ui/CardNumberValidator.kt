@@ -11,10 +11,10 @@ class CardNumberValidator(
         param as String
         // Show the translated error while the number is invalid, clear it otherwise. Validity is
         // re-notified either way.
-        if (!widget.isCardNumberValid) {
-            LorvaNorWidget.bindingOf(widget).cardNumberField.setError(widget.translator(R.string.all_s_error_card))
+        if (!widget.isCardNumberValid()) {
+            LorvaNorWidget.bindingOf(widget).inputCard.showError(widget.translator(R.string.all_s_error_card))
         } else {
-            LorvaNorWidget.bindingOf(widget).cardNumberField.clearError()
+            LorvaNorWidget.bindingOf(widget).inputCard.hideError()
         }
         widget.notifyValidity()
     }

@@ -11,10 +11,10 @@ class CardYearValidator(
         param as String
         // Show the translated error while the year is invalid, clear it otherwise. Validity is
         // re-notified either way.
-        if (!widget.isYearValid) {
-            LorvaNorWidget.bindingOf(widget).yearField.setError(widget.translator(R.string.all_s_error_year))
+        if (!widget.isYearValid()) {
+            LorvaNorWidget.bindingOf(widget).inputYear.showError(widget.translator(R.string.all_s_error_year))
         } else {
-            LorvaNorWidget.bindingOf(widget).yearField.clearError()
+            LorvaNorWidget.bindingOf(widget).inputYear.hideError()
         }
         widget.notifyValidity()
     }

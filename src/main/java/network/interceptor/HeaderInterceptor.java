@@ -37,48 +37,48 @@ public final class HeaderInterceptor implements Interceptor {
 
     @Override
 
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         RealInterceptorChain realInterceptorChain = (RealInterceptorChain) chain;
 
-        Request request = realInterceptorChain.request;
+        Request request = realInterceptorChain.request();
         request.getClass();
 
         Request.Builder builder = new Request.Builder(request);
         IPConfiguration.Companion configCompanion = IPConfiguration.Companion;
         // The client id is read from the IPConfigHolder singleton on each request, so a change
         // applies to later requests.
-        builder.a("IP-client-id", configCompanion.getInstance().clientId);
-        builder.a("ip-sdk-version", "2.1.3");
-        builder.a("device-type", "android");
-        builder.a("device-name", Build.MANUFACTURER + " - " + Build.MODEL);
+        builder.addHeader("IP-client-id", configCompanion.getInstance().clientId);
+        builder.addHeader("ip-sdk-version", "2.1.3");
+        builder.addHeader("device-type", "android");
+        builder.addHeader("device-name", Build.MANUFACTURER + " - " + Build.MODEL);
         String releaseVer = Build.VERSION.RELEASE;
         Intrinsics.checkNotNullExpressionValue(releaseVer, "RELEASE");
-        builder.a("os-version", releaseVer);
-        builder.a("os-sdk", String.valueOf(Build.VERSION.SDK_INT));
+        builder.addHeader("os-version", releaseVer);
+        builder.addHeader("os-sdk", String.valueOf(Build.VERSION.SDK_INT));
         configCompanion.getInstance().getClass();
         NetworkInfoProvider simNetworkInfo = this.simInfo;
         NetworkInfo primarySim = simNetworkInfo.primarySim();
         boolean dualSim = simNetworkInfo.isDualSim();
-        builder.a("mcc-1", primarySim.mcc());
-        builder.a("mnc-1", primarySim.mnc());
-        builder.a("mnc-1-state", String.valueOf(primarySim.state));
-        builder.a("mnc-1-signal-strength", String.valueOf(primarySim.signalStrength()));
-        builder.a("mnc-1-error-msg", primarySim.errorMessage());
-        builder.a("dual-sim-phone", dualSim ? "yes" : "no");
+        builder.addHeader("mcc-1", primarySim.mcc());
+        builder.addHeader("mnc-1", primarySim.mnc());
+        builder.addHeader("mnc-1-state", String.valueOf(primarySim.state));
+        builder.addHeader("mnc-1-signal-strength", String.valueOf(primarySim.signalStrength()));
+        builder.addHeader("mnc-1-error-msg", primarySim.errorMessage());
+        builder.addHeader("dual-sim-phone", dualSim ? "yes" : "no");
         NetworkUtils.Companion networkUtils = NetworkUtilsHolder.networkUtils;
         Context context = this.context;
         boolean isWifiEnabled = networkUtils.isWifiEnabled$cyteto_auth_release(context);
-        builder.a("wifi", !isWifiEnabled ? "no" : "yes");
+        builder.addHeader("wifi", !isWifiEnabled ? "no" : "yes");
         if (dualSim) {
             NetworkInfo secondarySim = simNetworkInfo.secondarySim();
             // 5 is the "SIM ready" state
             if (!Intrinsics.areEqual(secondarySim.mnc(), primarySim.mnc()) || secondarySim.state == 5) {
-                builder.a("mcc-2", secondarySim.mcc());
-                builder.a("mnc-2", secondarySim.mnc());
+                builder.addHeader("mcc-2", secondarySim.mcc());
+                builder.addHeader("mnc-2", secondarySim.mnc());
             }
-            builder.a("mnc-2-state", String.valueOf(secondarySim.state));
-            builder.a("mnc-2-signal-strength", String.valueOf(secondarySim.signalStrength()));
-            builder.a("mnc-2-error-msg", secondarySim.errorMessage());
+            builder.addHeader("mnc-2-state", String.valueOf(secondarySim.state));
+            builder.addHeader("mnc-2-signal-strength", String.valueOf(secondarySim.signalStrength()));
+            builder.addHeader("mnc-2-error-msg", secondarySim.errorMessage());
             NetworkInfo networkInfo = simNetworkInfo.activeSim;
             Intrinsics.u0(networkInfo == null ? null : networkInfo.mcc(), "mActiveMCC ");
             NetworkInfo networkInfo2 = simNetworkInfo.activeSim;
@@ -108,15 +108,15 @@ public final class HeaderInterceptor implements Interceptor {
             boolean isMobileDataEnabled = networkUtils.isMobileDataEnabled$cyteto_auth_release(context);
             // With mobile data off, the active index is not sent, only the last-active header.
             if (isMobileDataEnabled) {
-                builder.a("active-data-session-sim", String.valueOf(activeSimIndex));
-                builder.a("active-mnc", mnc);
+                builder.addHeader("active-data-session-sim", String.valueOf(activeSimIndex));
+                builder.addHeader("active-mnc", mnc);
             } else {
-                builder.a("last-active-data-session-sim", Intrinsics.u0(mnc, mcc));
+                builder.addHeader("last-active-data-session-sim", Intrinsics.u0(mnc, mcc));
             }
         } else {
             // On a single-SIM device, SIM 1 is always reported as the active data SIM.
-            builder.a("active-data-session-sim", "1");
-            builder.a("active-mnc", primarySim.mnc());
+            builder.addHeader("active-data-session-sim", "1");
+            builder.addHeader("active-mnc", primarySim.mnc());
         }
         return realInterceptorChain.proceed(builder.build());
     }

@@ -1,6 +1,6 @@
 package network.result
 
-import app.crash.CrashReport
+import network.result.ApiCrashReport as CrashReport
 import app.error.ErrorResponse2 as ErrorResponse
 import app.error2.CrashReporter
 import app.error3.AllApiLimitNotSet

@@ -1,5 +1,6 @@
 package ticket.usecase
 
+import be.evvaria.meridianbet.core.room.model.SelectionModel
 import analytics.AnalyticsUseCase
 import analytics.push.PushAnalytics
 import android.os.Bundle
@@ -80,9 +81,9 @@ class AddSelectionUseCase(
                     }
                 }
                 // Emitted on every non-error result, even when no ticket model came back.
-                ticketRepository.localDataSource.ticketState.emit(SuccessState(value.selectionId))
+                ticketRepository.localDataSource.ticketFlow.emit(SuccessState(value.selectionId))
 
-                var model = selectionRepository.getSelectionById(value.selectionId)
+                var model = selectionRepository.getSelectionById(value.selectionId) as SelectionModel?
                 if (model != null) {
                     // The selection's price is sent as the added quote; unknown selections send no
                     // event.

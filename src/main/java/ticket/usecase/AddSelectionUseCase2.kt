@@ -62,7 +62,7 @@ class AddSelectionUseCase2(
                 (result.data as? TicketModel)?.let {
                     // A TicketModel result updates the ticket. Any other success payload is
                     // ignored.
-                    ticketUpdater.handleTicket(it)
+                    ticketUpdater.insertTicket(it)
                 }
             }
         }

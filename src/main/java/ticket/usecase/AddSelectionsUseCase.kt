@@ -1,5 +1,7 @@
 package ticket.usecase
 
+import app.data.repository.removeTicket
+import be.evvaria.meridianbet.core.room.model.SelectionModel
 import android.os.Bundle
 import analytics.AnalyticsUseCase
 import analytics.push.PushAnalytics
@@ -81,7 +83,7 @@ class AddSelectionsUseCase(
             }
             is SuccessState<*> -> {
                 (result.data as? TicketModel)?.let { ticket ->
-                    ticketUpdater.handleTicket(ticket)
+                    ticketUpdater.insertTicket(ticket)
                     // A returned ticket with exactly one item is logged as a new ticket.
                     if (ticket.items.size == 1) ticketLogger.logNewTicket(LogNewTicketValue(ticket.id))
                 }
@@ -92,7 +94,7 @@ class AddSelectionsUseCase(
         // selection is found locally.
         selections.forEach { selection ->
             ticketRepository.localDataSource.ticketFlow.emit(SuccessState(selection.selectionId))
-            selectionRepository.getSelectionById(selection.selectionId)?.let { logTicketBetAdded(it.price) }
+            (selectionRepository.getSelectionById(selection.selectionId) as SelectionModel?)?.let { logTicketBetAdded(it.price) }
         }
         // Null here, unlike the Unit returned when the add is skipped.
         return SuccessState(null)
@@ -107,8 +109,9 @@ class AddSelectionsUseCase(
         }
 
         // 2) If the current ticket's list is empty, log TicketStarted
+        // The current ticket's items (TicketRepository.removeTicket reads them).
         val betCount = (ticketRepository.getCurrentTicket() as TicketModel?)?.id?.let { id ->
-            (ticketRepository.findTicketById(id) as TicketModel?)
+            ticketRepository.removeTicket(id)
         }
 
         // Null when there is no current ticket or the lookup returns null. Only an empty list logs

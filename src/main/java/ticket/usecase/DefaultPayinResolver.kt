@@ -31,7 +31,7 @@ class DefaultPayinResolver(
             payin = 1.0
         }
         if (value != null) payin = value
-        val updatePayinMethodResult = payinMethodUpdater.updatePayinMethod(UpdateTicketPayinMethodValue(payin))
+        val updatePayinMethodResult = payinMethodUpdater(UpdateTicketPayinMethodValue(payin))
         if(updatePayinMethodResult is ErrorState<*>) {
             return ErrorState(updatePayinMethodResult.error)
         }

@@ -38,7 +38,7 @@ class QuickTicketPlayUseCase(private val ticketRepository: TicketRepository,
                 return error(result.error)
             }
             is SuccessState<*> -> {
-                val temp = result.data
+                val temp = result.data as TicketModel?
                 if (temp != null) {
                     // A fetched ticket with no temporary code is passed to removeTemporary and
                     // reported as a duplicate entry, and no analytics event is logged.

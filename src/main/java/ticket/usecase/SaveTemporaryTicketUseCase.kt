@@ -1,5 +1,6 @@
 package ticket.usecase
 
+import be.evvaria.meridianbet.core.room.model.TicketModel
 import app.data.repository.TicketRepository
 import app.state.ErrorState
 import app.state.ResultState
@@ -16,7 +17,7 @@ class SaveTemporaryTicketUseCase(
             is SuccessState<*> -> {
                 // The fetched ticket is stored as a temporary report that is neither scanned nor
                 // current. Null data gives success with nothing stored.
-                result.data?.let {
+                (result.data as TicketModel?)?.let {
                     it.temporaryTicketCode = ticketCode
                     it.isReport = true
                     it.isTemporary = true

@@ -31,7 +31,9 @@ class SelectionIdsCacheUpdater(
                 }
             }
 
-            StakeState.updateSelections(selectionIds)
+            // The cached selection ids become exactly the current ticket's.
+            StakeState.selections.clear()
+            StakeState.selections.addAll(selectionIds)
             return SuccessState(Unit)
         }
 

@@ -10,6 +10,7 @@ import app.usecase.UseCase
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.room.model.TicketModel
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
+import be.evvaria.meridianbet.core.usecase.model.MyBetsSetScrollItemValue
 
 class TicketReportUseCase(
     private val ticketRepository: TicketRepository
@@ -56,5 +57,14 @@ class TicketReportUseCase(
         val ui = ticketToSave?.let { UiMappers.buildTicketUI(it, ticketItems, reportModel.isReport) }
 
         return SuccessState(ui)
+    }
+
+    /**
+     * Records on the stored ticket whether My Bets is to scroll to it (value.value for
+     * value.ticketId), the write app.promotion.TicketReportUseCase.updateBetScrollItem makes.
+     */
+    suspend fun update(value: MyBetsSetScrollItemValue): ResultState<Unit> {
+        ticketRepository.localDataSource.ticketDao.updateTicketIsScrolled(value.value, value.ticketId)
+        return SuccessState(Unit)
     }
 }

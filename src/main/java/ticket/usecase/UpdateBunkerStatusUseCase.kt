@@ -3,6 +3,7 @@ package ticket.usecase
 import app.data.repository.TicketRepository
 import app.state.ResultState
 import app.state.SuccessState
+import be.evvaria.meridianbet.core.room.model.TicketItemModel
 import be.evvaria.meridianbet.core.usecase.model.UpdateBunkerStatusValue
 import usecase.UseCase
 
@@ -11,7 +12,7 @@ class UpdateBunkerStatusUseCase(
 ) : UseCase() {
 
     suspend fun updateBunkerStatus(value: UpdateBunkerStatusValue): ResultState<Unit> {
-        val ticketItemModel = ticketRepository.localDataSource.dao.getItemById(value.ticketItemId)
+        val ticketItemModel = ticketRepository.localDataSource.dao.getItemById(value.ticketItemId) as TicketItemModel?
         // A missing item counts as success; nothing is written, so a stale or unknown id is
         // silently ignored.
         if(ticketItemModel == null) {

@@ -39,7 +39,7 @@ class UpdateTicketPayinUseCase(
         // The update is only issued when the allowed maximum differs from the current payin, which
         // avoids a redundant payin-method update.
         if(payin != null && payin != ticket.payin) {
-            payinMethodUpdater.updatePayinMethod(UpdateTicketPayinMethodValue(payin))
+            payinMethodUpdater(UpdateTicketPayinMethodValue(payin))
         }
 
         return SuccessState(Unit)

@@ -53,13 +53,13 @@ public final class DispatchTimerTask extends TimerTask {
                 }
             case 1:
                 app.network.NetworkMonitor networkMonitor = (app.network.NetworkMonitor) payload;
-                app.events.EventDispatcher.logError(app.logging.NetworkHolder.logger, "timeout isReceiveResponse=" + networkMonitor.isRegistered + " ");
+                app.events.EventDispatcher.logError(app.logging.NetworkHolder.logger, "timeout isReceiveResponse=" + networkMonitor.isRegistered() + " ");
                 // Acts as a once-only guard. If the flag is already true, this run returns without
                 // resuming. Setting it before resumeWith makes any later run return here too.
-                if (networkMonitor.isRegistered) {
+                if (networkMonitor.isRegistered()) {
                     return;
                 }
-                networkMonitor.isRegistered = true;
+                networkMonitor.setRegistered(true);
                 app.callback.LogPolynomial logPolynomial = (app.callback.LogPolynomial) extra;
                 app.events.EventDispatcher.logWarning(app.logging.NetworkHolder.logger, "onUnavailable: Failed to request network. Timeout error");
                 app.requests.NetworkRequestBuilder networkRequestBuilder = new app.requests.NetworkRequestBuilder(0);

@@ -40,7 +40,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                 int paymentFlag = be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketPaymentFieldWidget.DEFAULT_FLAG;
                 checks.RuntimeChecks.checkNotNullParameter(ticketPaymentFieldWidget, "this$0");
                 if (hasFocus) {
-                    kotlin.jvm.functions.Function1 paymentCallback = ticketPaymentFieldWidget.listener;
+                    kotlin.jvm.functions.Function1 paymentCallback = ticketPaymentFieldWidget.getListener();
                     if (paymentCallback != null) {
                         checks.RuntimeChecks.checkNotNullExpressionValue(view, "v");
                         // The payment field reports its own tag, so a listener can tell which
@@ -56,12 +56,12 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                 int stakeFlag = be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketStakeWidget.DEFAULT_FLAG;
                 checks.RuntimeChecks.checkNotNullParameter(ticketStakeWidget, "this$0");
                 if (hasFocus) {
-                    kotlin.jvm.functions.Function1 stakeCallback = ticketStakeWidget.listener;
+                    kotlin.jvm.functions.Function1 stakeCallback = ticketStakeWidget.getListener();
                     if (stakeCallback != null) {
                         checks.RuntimeChecks.checkNotNullExpressionValue(view, "v");
                         // Any stake type other than "STAKE_FILED" is reported as
                         // "STAKE_BY_COMB_FILED".
-                        stakeCallback.invoke(new app.ticket4.OnInitKeyboard(view, !checks.RuntimeChecks.areEqual(ticketStakeWidget.type, "STAKE_FILED") ? "STAKE_BY_COMB_FILED" : "STAKE_FILED"));
+                        stakeCallback.invoke(new app.ticket4.OnInitKeyboard(view, !checks.RuntimeChecks.areEqual(ticketStakeWidget.getType(), "STAKE_FILED") ? "STAKE_BY_COMB_FILED" : "STAKE_FILED"));
                         return;
                     }
                     return;

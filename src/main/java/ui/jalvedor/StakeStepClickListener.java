@@ -27,20 +27,18 @@ public final class StakeStepClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0:
-                int flag = TicketStakeWidget.DEFAULT_FLAG;
                 StakeInputBinding this_with = this.binding;
                 RuntimeChecks.checkNotNullParameter(this_with, "$this_with");
-                EditText editText = this_with.stakeInput;
+                EditText editText = this_with.editTextStake;
                 // The int cast drops any fraction. For example, 4.7 becomes 4 and the field is set
                 // to 5.
                 int amount = (int) ViewUtils.parseAmount(editText.getText().toString());
                 editText.setText(CasinoUiUtils.formatPriceCeiling(amount + 1));
                 return;
             default:
-                int defaultFlag = TicketStakeWidget.DEFAULT_FLAG;
                 StakeInputBinding withBinding = this.binding;
                 RuntimeChecks.checkNotNullParameter(withBinding, "$this_with");
-                EditText input = withBinding.stakeInput;
+                EditText input = withBinding.editTextStake;
                 int current = (int) ViewUtils.parseAmount(input.getText().toString());
                 // Never steps below 1. 2.3 becomes 2 and is set to 1, while 1.9 becomes 1 and
                 // stays unchanged.

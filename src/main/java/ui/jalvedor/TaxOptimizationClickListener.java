@@ -25,10 +25,9 @@ public final class TaxOptimizationClickListener implements View.OnClickListener 
                 WidgetTaxOptimization.toggleNotification(this.optimization);
                 return;
             case 1:
-                int flag = WidgetTaxOptimization.DEFAULT_FLAG;
                 WidgetTaxOptimization widgetTaxOptimization = this.optimization;
                 RuntimeChecks.checkNotNullParameter(widgetTaxOptimization, "this$0");
-                int count = widgetTaxOptimization.taxCount;
+                int count = widgetTaxOptimization.getTaxCount();
                 // The lower bound is 1, and isUpdating blocks a new change while one is pending.
                 if (count <= 1 || widgetTaxOptimization.isUpdating) {
                     return;
@@ -36,31 +35,30 @@ public final class TaxOptimizationClickListener implements View.OnClickListener 
                 // Set before the change and never cleared in this class, so later clicks do
                 // nothing until the flag is reset.
                 widgetTaxOptimization.isUpdating = true;
-                widgetTaxOptimization.taxCount = count - 1;
+                widgetTaxOptimization.setTaxCount(count - 1);
                 widgetTaxOptimization.updateTaxValue();
                 kotlin.jvm.functions.Function1 eventCallback = widgetTaxOptimization.listener;
                 if (eventCallback != null) {
                     // The listener receives the value after the change.
-                    eventCallback.invoke(new app.ticket4.SetTaxOptimizationValue(widgetTaxOptimization.taxCount));
+                    eventCallback.invoke(new app.ticket4.SetTaxOptimizationValue(widgetTaxOptimization.getTaxCount()));
                     return;
                 }
                 return;
             default:
-                int defaultFlag = WidgetTaxOptimization.DEFAULT_FLAG;
                 WidgetTaxOptimization optimizationWidget = this.optimization;
                 RuntimeChecks.checkNotNullParameter(optimizationWidget, "this$0");
-                int current = optimizationWidget.taxCount;
+                int current = optimizationWidget.getTaxCount();
                 // The upper bound is step. With taxCount 4 and step 5, a click reaches 5 and
                 // nothing further increases it.
-                if (current >= optimizationWidget.step || optimizationWidget.isUpdating) {
+                if (current >= optimizationWidget.getStep() || optimizationWidget.isUpdating) {
                     return;
                 }
                 optimizationWidget.isUpdating = true;
-                optimizationWidget.taxCount = current + 1;
+                optimizationWidget.setTaxCount(current + 1);
                 optimizationWidget.updateTaxValue();
                 kotlin.jvm.functions.Function1 callback = optimizationWidget.listener;
                 if (callback != null) {
-                    callback.invoke(new app.ticket4.SetTaxOptimizationValue(optimizationWidget.taxCount));
+                    callback.invoke(new app.ticket4.SetTaxOptimizationValue(optimizationWidget.getTaxCount()));
                     return;
                 }
                 return;

@@ -106,7 +106,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 TicketPaymentFieldWidget ticketPaymentFieldWidget = (TicketPaymentFieldWidget) target;
                 int i2 = TicketPaymentFieldWidget.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(ticketPaymentFieldWidget, "this$0");
-                Function1 eventCallback3 = ticketPaymentFieldWidget.listener;
+                Function1 eventCallback3 = ticketPaymentFieldWidget.getListener();
                 if (eventCallback3 != null) {
                     // The clicked view goes into OnInitKeyboard together with a fixed field tag,
                     // so it must be non-null.
@@ -122,7 +122,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 // The reject widget hides itself before it calls dismissListener, even when no
                 // listener is set.
                 ViewUtils.setVisible(ticketRejectWidget, false);
-                Function0 actionCallback = ticketRejectWidget.dismissListener;
+                Function0 actionCallback = ticketRejectWidget.getDismissListener();
                 if (actionCallback != null) {
                     actionCallback.invoke();
                     return;
@@ -132,12 +132,12 @@ public final class WidgetClickListener implements View.OnClickListener {
                 TicketStakeWidget ticketStakeWidget = (TicketStakeWidget) target;
                 int i4 = TicketStakeWidget.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(ticketStakeWidget, "this$0");
-                Function1 eventCallback4 = ticketStakeWidget.listener;
+                Function1 eventCallback4 = ticketStakeWidget.getListener();
                 if (eventCallback4 != null) {
                     Intrinsics.checkNotNullExpressionValue(view, "v");
                     // Any type other than exactly "STAKE_FILED", including null, is reported as
                     // "STAKE_BY_COMB_FILED".
-                    eventCallback4.invoke(new OnInitKeyboard(view, !Intrinsics.areEqual(ticketStakeWidget.type, "STAKE_FILED") ? "STAKE_BY_COMB_FILED" : "STAKE_FILED"));
+                    eventCallback4.invoke(new OnInitKeyboard(view, !Intrinsics.areEqual(ticketStakeWidget.getType(), "STAKE_FILED") ? "STAKE_BY_COMB_FILED" : "STAKE_FILED"));
                     return;
                 }
                 return;
@@ -156,7 +156,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 int i6 = DonateButton.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(donateButton, "this$0");
                 // Clicks on an inactive donate button are ignored and send no event.
-                if (donateButton.active && (eventCallback = donateButton.event) != null) {
+                if (donateButton.getActive() && (eventCallback = donateButton.getEvent()) != null) {
                     eventCallback.invoke(unit);
                     return;
                 }
@@ -207,7 +207,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 FloatingButtonBudgeWidget floatingButtonBudgeWidget = (FloatingButtonBudgeWidget) target;
                 int i11 = FloatingButtonBudgeWidget.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(floatingButtonBudgeWidget, "this$0");
-                Function0 actionCallback3 = floatingButtonBudgeWidget.event;
+                Function0 actionCallback3 = floatingButtonBudgeWidget.getEvent();
                 if (actionCallback3 != null) {
                     actionCallback3.invoke();
                     return;
@@ -227,7 +227,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 ToolbarBalanceButton toolbarBalanceButton = (ToolbarBalanceButton) target;
                 int i13 = ToolbarBalanceButton.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(toolbarBalanceButton, "this$0");
-                Function1 eventCallback9 = toolbarBalanceButton.onClickListener;
+                Function1 eventCallback9 = toolbarBalanceButton.getOnClickListener();
                 if (eventCallback9 != null) {
                     eventCallback9.invoke(unit);
                     return;
@@ -331,7 +331,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                     // With an age limit, the latest date that can be picked is now minus the legal
                     // age in years. For example, a legal age of 18 allows only birth dates at
                     // least 18 years back.
-                    if (defaultDatePickerWidget.hasLimitAge) {
+                    if (defaultDatePickerWidget.getHasLimitAge()) {
                         RegisterConfigurationModel registerConfiguration = AppConfigCache.registerConfiguration;
                         if (registerConfiguration != null) {
                             Date now = new Date();
@@ -354,7 +354,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                         datePickerDialog.getDatePicker().setMaxDate(new Date().getTime());
                     }
                     // A lower bound is applied only when the widget has a minDate.
-                    Date date2 = defaultDatePickerWidget.minDate;
+                    Date date2 = defaultDatePickerWidget.getMinDate();
                     if (date2 != null) {
                         datePickerDialog.getDatePicker().setMinDate(date2.getTime());
                     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow
  * fetchProviders and getFavouritesCasinoGames take.
  */
 class CasinoUseCase(
-    private val casinoRepository: CasinoRepository,
+    val casinoRepository: CasinoRepository,
     private val variant: Int,
 ) : BaseUseCase() {
     suspend fun addSelectedProviders(

@@ -98,3 +98,6 @@ fun Date.formatYear(): String = SimpleDateFormat("yyyy").format(this)
 /** A start date and time as event rows show them. */
 fun formatDate(date: Date): String = SimpleDateFormat("dd.MM.").format(date)
 fun formatTime(date: Date): String = SimpleDateFormat("HH:mm").format(date)
+
+/** The my-account menu row id that a menu item's internal URL names; null when it names none. */
+fun String.parseMenuId(): Int? = toIntOrNull()

@@ -27,10 +27,10 @@ class PromotionProgressSyncUseCase(
         // The record is read back after saving. One with another id is deleted only when its
         // status is not "ACTIVE".
         val storedProgress = casinoRepository.getPromotionProgress()
-        val isSamePromotion = storedProgress.playerPromotionId == progress.playerPromotionId
+        val isSamePromotion = storedProgress?.playerPromotionId == progress.playerPromotionId
 
-        if (!isSamePromotion && storedProgress.promotionStatus != "ACTIVE") {
-            casinoRepository.casinoLocalDataSource.deletePromotionProgress(storedProgress.playerPromotionId)
+        if (storedProgress != null && !isSamePromotion && storedProgress.promotionStatus != "ACTIVE") {
+            casinoRepository.casinoLocalDataSource.deleteProgress(storedProgress.playerPromotionId)
         }
 
         // For states outside EmptyValues.promotionStates, the promotion marking on cached games is
@@ -46,12 +46,12 @@ class PromotionProgressSyncUseCase(
         if (progress.promotionState in EmptyValues.promotionStates) {
             LayoutCache.reset()
             for (item in PendingState.pendingItems) {
-                // Every pending item is refetched with the same page, PendingState.currentIndex.
-                // Its offset is used as pageSize, and each fetch's result is ignored.
+                // Every pending item is refetched on the same page, PendingState.currentIndex, with
+                // its own offset and size; each fetch's result is ignored.
                 val request = FetchCasinoGamesBySectionAndPageValue(
                     sectionId = item.sectionId,
-                    page = PendingState.currentIndex,
-                    pageSize = item.offset,
+                    pageId = PendingState.currentIndex,
+                    offset = item.offset,
                     size = item.size,
                 )
                 fetchCasinoGamesUseCase.fetchGames(request)

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import host.ActivityHost;
-import render.ChatRenderMode;
+import ui.ChatRenderMode;
 import routing.ActionRouter;
 
 /**

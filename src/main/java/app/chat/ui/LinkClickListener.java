@@ -4,7 +4,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
-import render.ChatRenderMode;
+import ui.ChatRenderMode;
 
 /**
  * Click handler for a link in a message.

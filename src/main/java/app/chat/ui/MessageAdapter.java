@@ -60,7 +60,7 @@ import java.util.concurrent.TimeUnit;
 import logging.Logger2;
 import oracle.cloud.bots.mobile.ui.ConversationActivity;
 import oracle.cloud.bots.mobile.ui.activity.WebViewActivity;
-import rendering.ChatRenderMode;
+import ui.ChatRenderMode;
 import routing.ActionRouter;
 import state.ChatInputState;
 import ui.jalvedor.DispatchTimerTask;

@@ -7,7 +7,7 @@ import app.data.repository.GeoLocationRepository
 import app.state.ResultState
 import be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoPredictionModel
 
-import zk.CasinoUiUtils.Companion.initialConfiguration
+import app.ui.compose.AppConfig.Companion.initialConfiguration
 
 class PlaceAutocompleteUseCase(private val geoLocationRepository: GeoLocationRepository, variant: Int) :
     BaseUseCase() {

@@ -12,7 +12,9 @@ import androidx.room.withTransaction
 import be.evvaria.meridianbet.core.room.model.TicketItemModel
 import repository.PreferenceStore
 import be.evvaria.meridianbet.core.room.model.TicketModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import java.util.concurrent.Callable
 
 /**
  * Local source of the ticket and ticket_item tables. The DAO is the ticket DAO of the database
@@ -49,4 +51,22 @@ class BannerStore(@JvmField val ticketDao: PaymentDaoMarker) {
     suspend fun deleteTickets(ticketIds: List<String?>) {
         CoroutinesRoom.execute(dao.database, true, TicketDeleteTask(dao, ticketIds, 4))
     }
+
+    /**
+     * The open bet slip (the ticket row with isCurrent = 1, without its items), re-read on every
+     * change of the ticket table. Each run takes a fresh query, since TicketWithItemsCallable 4
+     * releases its query after one read.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val openTicketFlow: Flow<TicketModel?>
+        get() = CoroutinesRoom.createFlow(dao.database, false, arrayOf("ticket"), Callable {
+            TicketWithItemsCallable(dao, RoomSQLiteQuery.acquire("SELECT * FROM ticket WHERE isCurrent = 1", 0), 4).call() as TicketModel?
+        })
+
+    /** Every ticket row (TicketWithItemsCallable 12), re-read on every change of the ticket table. */
+    @Suppress("UNCHECKED_CAST")
+    val allTicketFlow: Flow<List<TicketModel>>
+        get() = CoroutinesRoom.createFlow(dao.database, false, arrayOf("ticket"), Callable {
+            TicketWithItemsCallable(dao, RoomSQLiteQuery.acquire("SELECT * FROM ticket", 0), 12).call() as List<TicketModel>
+        })
 }

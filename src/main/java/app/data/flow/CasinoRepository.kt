@@ -10,6 +10,12 @@ import app.room.dao.StatementDao as CasinoPromotionProgressReportDao
 import app.state.ResultState
 import app.state.SuccessState
 import kotlinx.coroutines.flow.MutableStateFlow
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import be.evvaria.meridianbet.core.room.model.CasinoSectionModel
+import db.adapter.QueryTask
+import java.util.concurrent.Callable
 
 class CasinoRepository(
     val casinoNavigationDao: CasinoNavigationDao,
@@ -31,6 +37,26 @@ class CasinoRepository(
      */
     val loading = MutableStateFlow<ResultState<Boolean?>>(SuccessState(false))
     val games = MutableStateFlow<ResultState<List<Any?>>>(SuccessState(emptyList()))
+
+    /** The last casino search result; starts as a success with no data. */
+    val searchResults = MutableStateFlow<ResultState<Any?>>(SuccessState(null))
+
+    /** The stored sections that belong to the casino search. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getSearchDbSections(): List<CasinoSectionModel> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM casino_sections WHERE isCasinoSearchContent = ?", 1)
+        query.bindLong(1, 1L)
+        return CoroutinesRoom.execute(casinoSectionsDao.database, false, CancellationSignal(),
+            QueryTask(18, casinoSectionsDao, query)) as List<CasinoSectionModel>
+    }
+
+    suspend fun deleteSectionById(sectionId: Int) {
+        CoroutinesRoom.execute(casinoSectionsDao.database, true, Callable {
+            val statement = casinoSectionsDao.database.compileStatement("DELETE FROM casino_sections WHERE sectionId = ?")
+            statement.bindLong(1, sectionId.toLong())
+            statement.executeUpdateDelete()
+        })
+    }
 
 
     /**

@@ -1,6 +1,7 @@
 package app.data.flow
 
 import android.util.Log
+import androidx.room.CoroutinesRoom
 import app.room.dao.EventDao2 as EventDao
 import app.room.dao.*
 import app.state.ResultState
@@ -175,6 +176,19 @@ class EventRepository(@JvmField val eventDao: EventDao, val dataSource: AppPrefe
     ) {
         try {
             eventDao.updateEventOrdersForSport(eventList, sportId)
+        } catch (ex: Exception) {
+            Log.e("DATABASE_ERROR", ex.toString())
+        }
+    }
+
+    /**
+     * Shows the overlay on the stored events of sport [id] and hides it on every other event of
+     * the same type ([status] is bound as the event type, true 1 / false 0, as Room binds a
+     * Boolean): EventQueryStatement 1 through BindLongsCallable 0.
+     */
+    suspend fun changeVisibility(id: Long, status: Boolean) {
+        try {
+            CoroutinesRoom.execute(eventDao.database, true, BindLongsCallable(eventDao, if (status) 1 else 0, id, 0))
         } catch (ex: Exception) {
             Log.e("DATABASE_ERROR", ex.toString())
         }

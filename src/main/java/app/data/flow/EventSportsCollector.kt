@@ -1,6 +1,5 @@
 package app.data.flow
 
-import app.data.repository.IndexedFlowCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,7 +14,7 @@ class EventSportsCollector(
 
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         source.collect(
-            IndexedFlowCollector(
+            ForwardingFlowCollector(
                 transform = transform,
                 type = 27,
                 collector = collector

@@ -16,4 +16,13 @@ class GameGroupRepository(private val gameGroupDao: GameGroupDao) {
             Log.e("DATABASE_ERROR", e.toString())
         }
     }
+
+    /** Deletes every stored game group (failures are only logged). */
+    suspend fun deleteGameGroups() {
+        try {
+            gameGroupDao.deleteAll()
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
 }

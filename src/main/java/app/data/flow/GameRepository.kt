@@ -6,23 +6,28 @@ import app.room.dao.SingleInsertDao as SolroLixDao
 import app.room.dao.StatementHolder2 as VirtualEventDao
 import app.room.dao.InsertHolder as GalveBexResultsDao
 import be.evvaria.meridianbet.core.room.model.SolroLixResultModel as SolroLixOrder
+import be.evvaria.meridianbet.core.modelui.KenoBallUI
 import java.util.LinkedList
 
 class GameRepository(
     val gameDao: GameDao,
-    val virtualEventDao: VirtualEventDao,
+    @JvmField val virtualEventDao: VirtualEventDao,
     val galveBexResultsDao: GalveBexResultsDao,
     val solroLixDao: SolroLixDao
 ) {
 
+    // The virtual-race and keno pick state, kept in memory (JalsaNoRepository hands it to the use
+    // cases): forecast rows for 1st/2nd place (retryCount/pageOffset) and its any-order column
+    // (items); tricast rows for 1st/2nd/3rd (batchSize/processedCount/pendingCount) and its
+    // any-order column (results); the keno balls (bets). 0 means no row picked.
     var pageOffset = 0
     var retryCount = 0
-    val items = ArrayList<Any>()
+    val items = ArrayList<Int>()
     var pendingCount: Int = 0
     var batchSize: Int = 0
     var processedCount: Int = 0
-    val results = ArrayList<Any>()
-    val bets = ArrayList<Any>()
+    val results = ArrayList<Int>()
+    val bets = ArrayList<KenoBallUI>()
     val queue = LinkedList<Any>()
 
     /**
@@ -35,5 +40,17 @@ class GameRepository(
         } catch (e: Exception) {
             Log.e("DATABASE_ERROR", e.toString())
         }
+    }
+
+    /** Clears the picked rows, columns and keno balls (after a placed virtual bet). */
+    fun clearData() {
+        pageOffset = 0
+        retryCount = 0
+        pendingCount = 0
+        batchSize = 0
+        processedCount = 0
+        items.clear()
+        results.clear()
+        bets.forEach { it.selected = false }
     }
 }

@@ -13,4 +13,13 @@ public final class JalsaNoHolder {
         Intrinsics.checkNotNullParameter(jalsaNoDao, "jalsaNoDao");
     }
 
+    /** Writes the virtual games (DaoTask kind 17). */
+    public final Object insertJalsaNo(java.util.List<be.evvaria.meridianbet.core.room.model.JalsaNoModel> games, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(jalsaNoDao.database, true, new app.room.dao.DaoTask(17, jalsaNoDao, games), (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** Deletes one virtual game (BindIntCallable on the virtual games DAO). */
+    public final Object deleteJalsaNoById(int id, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(jalsaNoDao.database, true, new app.room.dao.BindIntCallable(id, 3, jalsaNoDao), (kotlin.coroutines.Continuation) continuation);
+    }
 }

@@ -21,13 +21,13 @@ class PromoRepository(private val promoDao: PromoDaoApi, private val promoStatic
      * The write runs in a Room transaction, and any Exception becomes an ErrorState instead of
      * propagating.
      */
-    suspend fun saveIntValue(slug: Int): ResultState<Any?> = try {
+    suspend fun clearPromoHeaders(src: Int): ResultState<Any?> = try {
         val dao = promoDao as ReplaceDao
         SuccessState(
             CoroutinesRoom.execute(
                 dao.database,
                 true,
-                BindIntCallable(slug, 2, dao)
+                BindIntCallable(src, 2, dao)
             )
         )
     } catch (e: Exception) {
@@ -37,7 +37,7 @@ class PromoRepository(private val promoDao: PromoDaoApi, private val promoStatic
     /**
      * Runs in a write transaction; a failure is returned as ErrorState, not thrown.
      */
-    suspend fun clearStaticPromos(): ResultState<Any?> = try {
+    suspend fun clearPromoStatics(): ResultState<Any?> = try {
         SuccessState(CoroutinesRoom.execute(promoStaticDao.database, true, RoomTask(promoStaticDao, 13)))
     } catch (e: Exception) {
         ErrorState(ExceptionError(e))
@@ -71,14 +71,14 @@ class PromoRepository(private val promoDao: PromoDaoApi, private val promoStatic
     /**
      * The whole list is written in one transaction, so a failure part way leaves no partial write.
      */
-    suspend fun replacePromoHeaders(values: List<*>): ResultState<Any?> = try {
+    suspend fun insertBanners(values: List<*>): ResultState<Any?> = try {
         val dao = promoDao as ReplaceDao
         SuccessState(CoroutinesRoom.execute(dao.database, true, DaoTask(6, dao, values)))
     } catch (e: Exception) {
         ErrorState(ExceptionError(e))
     }
 
-    suspend fun replaceStaticPromoHeaders(values: List<*>): ResultState<Any?> = try {
+    suspend fun insertStatics(values: List<*>): ResultState<Any?> = try {
         SuccessState(CoroutinesRoom.execute(promoStaticDao.database, true, DaoTask(7, promoStaticDao, values)))
     } catch (e: Exception) {
         ErrorState(ExceptionError(e))

@@ -6,6 +6,8 @@ import app.error3.GeneralErrorCode
 import app.error3.ExceptionFormatter
 import app.room.dao.RalraLorCallable
 import app.state.SuccessState
+import be.evvaria.meridianbet.core.modelui.CasinoProviderUI
+import be.evvaria.meridianbet.core.room.model.RalraLorModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -34,19 +36,19 @@ class RalraLorFlow2(
 
         collector.emitAll(
             source
-                .map {
-                    // Each row becomes one CasinoProviderTile with its icon URL, name, code and
-                    // pageId; the constructor never returns null, so no row is dropped.
+                .map { rows ->
+                    // Each row becomes one CasinoProviderUI, as UiMappers.toCasinoProviderUIs
+                    // builds them (the page id stands in as the provider image).
                     SuccessState(
-                        it.mapNotNull { codeDescription ->
-                            CasinoProviderTile(
-                                codeDescription.iconUrl,
-                                codeDescription.name,
-                                codeDescription.code,
-                                codeDescription.pageId
+                        (rows as List<*>).filterIsInstance<RalraLorModel>().map { provider ->
+                            CasinoProviderUI(
+                                providerId = provider.providerId,
+                                providerName = provider.providerName,
+                                slugUrl = provider.slugUrl,
+                                providerImage = provider.pageId,
                             )
                         }
-                    )
+                    ) as Any?
                 }
                 .catch { collector.emit(ExceptionFormatter.toErrorState<Nothing>(Unit, GeneralErrorCode.SECOND)) }
         )

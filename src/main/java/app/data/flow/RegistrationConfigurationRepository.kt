@@ -8,7 +8,7 @@ import app.state.SuccessState
 import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel
 
 class RegistrationConfigurationRepository(
-    val registrationConfigurationDao: RegistrationConfigurationDao
+    @JvmField val registrationConfigurationDao: RegistrationConfigurationDao
 ) {
 
     suspend fun saveRegisterConfiguration(model: RegisterConfigurationModel?): ResultState<Unit> {

@@ -7,7 +7,7 @@ import app.state.ErrorState
 import app.state.SuccessState
 import androidx.room.CoroutinesRoom
 
-class SelectionSaver(private val selectionDao: AdapterHolder) {
+class SelectionSaver(@JvmField val selectionDao: AdapterHolder) {
 
     suspend fun saveSelections(selections: List<Any?>): Any {
         // Failures come back as ErrorState instead of being thrown.

@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.core.room.model.AccountBalancesModel;
 import be.evvaria.meridianbet.core.room.model.CurrencyModel;
 import be.evvaria.meridianbet.core.room.model.MyAccountModel;
 
-import app.utils.AppHelpers;
+import app.utils.AppCurrency;
 
 import coroutine.ContinuationStep;
 
@@ -56,10 +56,10 @@ public final class AccountRepository {
         } else {
             currencyCode = "";
         }
-        // The global AppHelpers fields change before the save is attempted, so they keep the new
+        // The global AppCurrency fields change before the save is attempted, so they keep the new
         // values even if the save fails.
-        AppHelpers.currencyCode = currencyCode;
-        AppHelpers.initialized = myAccountModel.getEnableAutomaticCashOut();
+        AppCurrency.currencyCode = currencyCode;
+        AppCurrency.initialized = myAccountModel.getEnableAutomaticCashOut();
         return localDataSource.saveAccount(myAccountModel, (Continuation) continuationImpl);
     }
 

@@ -14,6 +14,8 @@ import app.room.dao.BankAccountQueryTask;
 
 import java.util.List;
 
+import be.evvaria.meridianbet.core.room.model.BankAccountModel;
+
 import app.coroutine2.BankAccountService;
 
 import suspension.SuspendSignal;
@@ -31,7 +33,7 @@ public final class BankAccountRepository {
         this.remoteDataSource = bankAccountService;
     }
 
-    public final Object getBankAccounts(kotlin.coroutines.Continuation continuationImpl) {
+    public final Object getBankAccounts(kotlin.coroutines.Continuation<? super List<BankAccountModel>> continuationImpl) {
         CancellationSignal cancellationSignal = new CancellationSignal();
         // The DAO is obtained by a cast. Any other type in that field throws ClassCastException.
         BankAccountDao2 bankAccountDao = (BankAccountDao2) database.second;
@@ -40,7 +42,7 @@ public final class BankAccountRepository {
         return CoroutinesRoom.execute(bankAccountDao.database, false, cancellationSignal, new BankAccountQueryTask(bankAccountDao, RoomSQLiteQuery.acquire("SELECT * FROM bank_account ORDER BY orderIndex", 0), 1), continuationImpl);
     }
 
-    public final Object replaceBankAccounts(List list, kotlin.coroutines.Continuation continuationImpl) {
+    public final Object replaceBankAccounts(List<BankAccountModel> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuationImpl) {
         kotlin.Unit unit = UnitValue.INSTANCE;
         BankAccountDao2 bankAccountDao = (BankAccountDao2) database.second;
         bankAccountDao.getClass();
@@ -55,5 +57,20 @@ public final class BankAccountRepository {
             return execute;
         }
         return unit;
+    }
+
+    /** Deletes the stored bank account with that bankAccountId (BankAccountDeleteStatement 0). */
+    public final Object deleteBankAccountById(long bankAccountId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        BankAccountDao2 dao = (BankAccountDao2) database.second;
+        return CoroutinesRoom.execute(dao.database, true, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement statement = dao.legacyStatements.acquire();
+            statement.bindLong(1, bankAccountId);
+            try {
+                statement.executeUpdateDelete();
+            } finally {
+                dao.legacyStatements.release(statement);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
     }
 }

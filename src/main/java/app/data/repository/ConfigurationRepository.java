@@ -25,6 +25,7 @@ import jo.CoroutineSingletons;
 import ko.ContinuationImpl;
 
 import java.util.List;
+import be.evvaria.meridianbet.core.room.model.AccountNavigationItemModel;
 
 /**
  * Only the local source is passed to Intrinsics.I. The remote limit source is stored without that
@@ -98,5 +99,12 @@ public final class ConfigurationRepository {
 
     public final Object deleteAllLimitConfigItems(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return configurationSource.deleteAllLimitConfigItems(continuation);
+    }
+
+    /** The stored my-account menu (account_navigation_item rows, QueryTask 2). */
+    public final Object getAccountNavigationItems(kotlin.coroutines.Continuation<? super List<AccountNavigationItemModel>> continuation) {
+        app.room.dao.GroupHeaderDao dao = configurationSource.accountNavigationDao;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM account_navigation_item ORDER BY orderItem", 0);
+        return CoroutinesRoom.execute(dao.database, false, new CancellationSignal(), new QueryTask(2, dao, query), continuation);
     }
 }

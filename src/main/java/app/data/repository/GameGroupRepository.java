@@ -13,4 +13,9 @@ public final class GameGroupRepository {
         RuntimeSupport.checkNotNullParameter(gameGroupLocalDataSource, "gameGroupLocalDataSource");
         this.gameGroupLocalDataSource = gameGroupLocalDataSource;
     }
+
+    /** Deletes every stored game group (Kotlin sees suspend fun deleteGameGroups()). */
+    public final Object deleteGameGroups(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return gameGroupLocalDataSource.deleteGameGroups(continuation);
+    }
 }

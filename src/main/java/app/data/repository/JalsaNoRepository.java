@@ -17,6 +17,17 @@ import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue;
 import io.Intrinsics;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import androidx.room.CoroutinesRoom;
+import android.os.CancellationSignal;
+
+import be.evvaria.meridianbet.core.modelui.KenoBallUI;
+import be.evvaria.meridianbet.core.room.model.GalveBexResultsModel;
+import be.evvaria.meridianbet.core.room.model.SolroLixResultModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * These reads are blocking and run on the calling thread. Room's assertNotSuspendingTransaction
@@ -148,5 +159,107 @@ public final class JalsaNoRepository {
             cursor.close();
             acquire.release();
         }
+    }
+
+    // The pick state lives on the local source (GameRepository); Kotlin reads these getters as
+    // properties (repository.retryCount) and calls the update methods.
+    /** Forecast: the runner row picked for 1st place (0 = none). */
+    public final int getRetryCount() { return localDataSource.getRetryCount(); }
+    public final void updateRetryCount(int value) { localDataSource.setRetryCount(value); }
+    /** Forecast: the runner row picked for 2nd place (0 = none). */
+    public final int getPageOffset() { return localDataSource.getPageOffset(); }
+    public final void updatePageOffset(int value) { localDataSource.setPageOffset(value); }
+    /** Tricast: the rows picked for 1st, 2nd and 3rd place (0 = none). */
+    public final int getBatchSize() { return localDataSource.getBatchSize(); }
+    public final void updateBatchSize(int value) { localDataSource.setBatchSize(value); }
+    public final int getMaxRetries() { return localDataSource.getProcessedCount(); }
+    public final void updateMaxRetries(int value) { localDataSource.setProcessedCount(value); }
+    public final int getPendingCount() { return localDataSource.getPendingCount(); }
+    public final void updatePendingCount(int value) { localDataSource.setPendingCount(value); }
+
+    /** Forecast: the any-order column (at most two rows, kept by the caller). */
+    public final List<Integer> updateItems() { return localDataSource.getItems(); }
+    /** Tricast: the any-order column. */
+    public final List<Integer> updateResults() { return localDataSource.getResults(); }
+    public final void clearResults() { localDataSource.getResults().clear(); }
+
+    /** The keno balls kept in memory (empty until the use case builds the 80 of them). */
+    public final List<KenoBallUI> getKenoBalls() { return localDataSource.getBets(); }
+
+    public final List<KenoBallUI> getSelectedKenoBalls() {
+        ArrayList<KenoBallUI> selected = new ArrayList<>();
+        for (KenoBallUI ball : localDataSource.getBets()) {
+            if (ball.getSelected()) {
+                selected.add(ball);
+            }
+        }
+        return selected;
+    }
+
+    /** Unselects every keno ball. */
+    public final void clearResolveState() {
+        for (KenoBallUI ball : localDataSource.getBets()) {
+            ball.setSelected(false);
+        }
+    }
+
+    /** Inserts or replaces the virtual events (MultiEntityInsertionAdapter 8), in a transaction. */
+    public final Object saveVirtualEvents(List<VirtualEventModel> list, Continuation<? super Unit> continuation) {
+        StatementHolder2 dao = localDataSource.virtualEventDao;
+        return CoroutinesRoom.execute(dao.database, true, () -> {
+            dao.insertAdapter.insert(list);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    /** Inserts or replaces the virtual racing results (MultiEntityInsertionAdapter 10). */
+    public final Object saveGalveBexResults(List<GalveBexResultsModel> list, Continuation<? super Unit> continuation) {
+        app.room.dao.InsertHolder dao = localDataSource.getGalveBexResultsDao();
+        return CoroutinesRoom.execute(dao.database, true, () -> {
+            dao.insertAdapter.insert(list);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    /** Stores the lucky-six results (failures are only logged, as insertSolroLix does). */
+    public final Object saveSolroLixResults(List<SolroLixResultModel> list, Continuation<? super Unit> continuation) {
+        return localDataSource.insertSolroLix(list, continuation);
+    }
+
+    /** The virtual events of the subtype that start after now, by start time. */
+    public final Object getAllEventsByDrawTime(long now, String subtype, Continuation<? super List<VirtualEventModel>> continuation) {
+        StatementHolder2 dao = localDataSource.virtualEventDao;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM virtual_event where startTime > ? and subtype = ? order by startTime", 2);
+        query.bindLong(1, now);
+        if (subtype == null) {
+            query.bindNull(2);
+        } else {
+            query.bindString(2, subtype);
+        }
+        return CoroutinesRoom.execute(dao.database, false, new CancellationSignal(), () -> {
+            Cursor cursor = DbUtil.b(dao.database, query, false);
+            try {
+                int idIndex = CursorUtil.b(cursor, "id");
+                int codeIndex = CursorUtil.b(cursor, "code");
+                int drawIdIndex = CursorUtil.b(cursor, "drawId");
+                int stateIndex = CursorUtil.b(cursor, "state");
+                int subtypeIndex = CursorUtil.b(cursor, "subtype");
+                int startTimeIndex = CursorUtil.b(cursor, "startTime");
+                ArrayList<VirtualEventModel> list = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    list.add(new VirtualEventModel(
+                            cursor.getLong(idIndex),
+                            cursor.isNull(codeIndex) ? null : cursor.getString(codeIndex),
+                            cursor.isNull(drawIdIndex) ? null : cursor.getString(drawIdIndex),
+                            cursor.isNull(stateIndex) ? null : cursor.getString(stateIndex),
+                            cursor.isNull(subtypeIndex) ? null : cursor.getString(subtypeIndex),
+                            cursor.getLong(startTimeIndex)));
+                }
+                return list;
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        }, continuation);
     }
 }

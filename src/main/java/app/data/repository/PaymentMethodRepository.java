@@ -26,7 +26,7 @@ public final class PaymentMethodRepository {
         this.paymentMethodRemoteDataSource = paymentRemoteSource2;
     }
 
-    public final Object getPaymentMethod(String str, kotlin.coroutines.Continuation continuationImpl) {
+    public final Object getPaymentMethod(String str, kotlin.coroutines.Continuation<? super be.evvaria.meridianbet.core.room.model.PaymentModel> continuationImpl) {
         PaymentMethodDao paymentMethodDao = (PaymentMethodDao) paymentMethodLocalDataSource.paymentMethodDao;
         paymentMethodDao.getClass();
         // LIMIT 1 means at most one row is returned even if ids repeat.
@@ -39,7 +39,7 @@ public final class PaymentMethodRepository {
         }
         CancellationSignal cancellationSignal = new CancellationSignal();
         // Reads outside a transaction and can be cancelled.
-        return CoroutinesRoom.execute(paymentMethodDao.database, false, cancellationSignal, new PaymentQueryCallable(paymentMethodDao, acquire, 2), continuationImpl);
+        return CoroutinesRoom.execute(paymentMethodDao.database, false, cancellationSignal, new PaymentQueryCallable(paymentMethodDao, acquire, 2), (kotlin.coroutines.Continuation) continuationImpl);
     }
 
     /** Deletes the stored payment methods of the account. */

@@ -192,7 +192,7 @@ public final class RegistrationRepository {
 
 				// The result is cast to RegistrationRowModel[], so any other type throws
 				// ClassCastException.
-				Object fieldsArray = new com.google.gson.Gson().d(RegistrationRowModel[].class, fieldsJson);
+				Object fieldsArray = new com.google.gson.Gson().fromJson(fieldsJson, RegistrationRowModel[].class);
 
 				List fields = ArraysKt.toList((RegistrationRowModel[]) fieldsArray);
 
@@ -283,7 +283,7 @@ public final class RegistrationRepository {
 				// empty list.
 				Intrinsics.checkNotNullParameter(allowedCitiesJson, "value");
 
-				Object allowedCitiesArray = new com.google.gson.Gson().d(AllowedCitiesModel[].class, allowedCitiesJson);
+				Object allowedCitiesArray = new com.google.gson.Gson().fromJson(allowedCitiesJson, AllowedCitiesModel[].class);
 
 				List allowedCities = ArraysKt.toList((AllowedCitiesModel[]) allowedCitiesArray);
 
@@ -351,7 +351,7 @@ public final class RegistrationRepository {
 				// availableCurrencies is the one array column where NULL is tolerated. In that
 				// case the model gets a null list instead of an error.
 				if(availableCurrenciesJson != null) {
-					Object currenciesArray = new com.google.gson.Gson().d(CurrencyModel[].class, availableCurrenciesJson);
+					Object currenciesArray = new com.google.gson.Gson().fromJson(availableCurrenciesJson, CurrencyModel[].class);
 
 					availableCurrencies = ArraysKt.toList((CurrencyModel[]) currenciesArray);
 				}

@@ -26,7 +26,7 @@ public final class SelectionRepository {
 		this.selectionLocalDataSource = selectionSaver;
 	}
 
-	public final Object getSelectionById(String id, kotlin.coroutines.Continuation continuation) {
+	public final Object getSelectionById(String id, kotlin.coroutines.Continuation<? super be.evvaria.meridianbet.core.room.model.SelectionModel> continuation) {
 		AdapterHolder selectionDao = this.selectionLocalDataSource.selectionDao;
 
 		selectionDao.getClass();
@@ -46,6 +46,6 @@ public final class SelectionRepository {
 
 		DaoTask callable = new DaoTask(12, selectionDao, query);
 
-		return CoroutinesRoom.execute(selectionDao.database, false, cancellationSignal, callable, continuation);
+		return CoroutinesRoom.execute(selectionDao.database, false, cancellationSignal, callable, (kotlin.coroutines.Continuation) continuation);
 	}
 }

@@ -11,7 +11,7 @@ import usecase.UseCase
 class FetchEventsUseCase(private val eventRepository: EventRepository) : UseCase() {
 
     suspend operator fun invoke(): ResultState<Unit> {
-        val items = eventRepository.localDataSource.getEvents()
+        val items = eventRepository.getEventsBySport(-2000) /* stored favourites */
         val ids = items.map { it.id }
         // Only events already stored locally are fetched again. An error result is returned before
         // anything is written locally.
@@ -22,7 +22,7 @@ class FetchEventsUseCase(private val eventRepository: EventRepository) : UseCase
             else -> {
                 val favoriteIds = (eventRepository.getEventIds() as List<Long>)
                 (result as SuccessState<List<EventModel>>).data?.let { items ->
-                    val local = eventRepository.localDataSource.getEvents()
+                    val local = eventRepository.getEventsBySport(-2000) /* stored favourites */
                     // Fetched data replaces event content, but the favorite flag comes from the
                     // repository's id list. UI state is carried over from the matching local row,
                     // or reset to defaults when there is none.
@@ -30,12 +30,12 @@ class FetchEventsUseCase(private val eventRepository: EventRepository) : UseCase
                         val localItem = local.find { it.id == item.id }
                         item.favorite = favoriteIds.contains(item.id)
                         item.selectedIndex = localItem?.selectedIndex ?: 0
-                        item.topLive = localItem?.topLive ?: false
-                        item.topStandard = localItem?.topStandard ?: false
+                        item.isTopLive = localItem?.isTopLive ?: false
+                        item.isTopStandard = localItem?.isTopStandard ?: false
                         item.orderBySportFilter = localItem?.orderBySportFilter ?: 0
                         item.positions = localItem?.positions ?: emptyList()
                         item.selectedPosition = localItem?.selectedPosition
-                        item.overlayVisible = localItem?.overlayVisible ?: false
+                        item.isOverlayVisible = localItem?.isOverlayVisible ?: false
                         item.groups = localItem?.groups ?: emptyList()
                         // selectedGroup prefers the local value and singleMarket the fetched one;
                         // each falls back to the other.

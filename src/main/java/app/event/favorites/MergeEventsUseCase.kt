@@ -18,19 +18,19 @@ class MergeEventsUseCase(private val eventRepository: EventRepository) : UseCase
             else -> {
                 val favoriteIds = (eventRepository.getEventIds() as List<Long>)
                 (result as SuccessState<List<EventModel>>).data?.let { items ->
-                    val local = eventRepository.localDataSource.getEvents()
+                    val local = eventRepository.getEventsBySport(-1999) /* all stored events */
                     // The carry-over matches FetchEventsUseCase: the favorite flag comes from the
                     // id list and UI state from the local row, with defaults when absent.
                     items.forEach { item ->
                         val localItem = local.find { it.id == item.id }
                         item.favorite = favoriteIds.contains(item.id)
                         item.selectedIndex = localItem?.selectedIndex ?: 0
-                        item.topLive = localItem?.topLive ?: false
-                        item.topStandard = localItem?.topStandard ?: false
+                        item.isTopLive = localItem?.isTopLive ?: false
+                        item.isTopStandard = localItem?.isTopStandard ?: false
                         item.orderBySportFilter = localItem?.orderBySportFilter ?: 0
                         item.positions = localItem?.positions ?: emptyList()
                         item.selectedPosition = localItem?.selectedPosition
-                        item.overlayVisible = localItem?.overlayVisible ?: false
+                        item.isOverlayVisible = localItem?.isOverlayVisible ?: false
                         item.groups = localItem?.groups ?: emptyList()
                         item.selectedGroup = localItem?.selectedGroup ?: item.selectedGroup
                         item.singleMarket = item.singleMarket ?: localItem?.singleMarket
@@ -42,7 +42,7 @@ class MergeEventsUseCase(private val eventRepository: EventRepository) : UseCase
                     // goes to saveEvents.
                     val localIds=local.map { it.id }.toList()
                     val remoteIds=items.map { it.id }
-                    val excludedIds=excludeItems(localIds,remoteIds)
+                    val excludedIds = app.casino.ui.CasinoUiUtils.excludeItems(localIds, remoteIds)
 
                     eventRepository.saveEvents(excludedIds)
                 }

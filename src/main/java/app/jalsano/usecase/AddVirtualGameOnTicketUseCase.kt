@@ -25,16 +25,16 @@ class AddVirtualGameOnTicketUseCase(
         // remote call.
         if (virtualGameChecker.fetchTicketState() == true) return ErrorState(GeneralErrorCode.NINTH)
         // Event ids for the chosen type and count, taken relative to the current time.
-        val listOfIds = jalsaNoRepository.listEventIds(addVirtualGameOnTicketValue.virtualGameType, addVirtualGameOnTicketValue.numberOfGames, MessageMappings.nowMillis())
+        val listOfIds = jalsaNoRepository.listEventIds(addVirtualGameOnTicketValue.virtualGameType, addVirtualGameOnTicketValue.numberOfGames, MessageMappings.nowMillis()) as List<Long>
         val virtualGame = mutableListOf<AddVirtualGameOnTicketRequest>()
         // Builds one request per (event id, game id) pair. An event with no game ids adds nothing,
         // and with no events an empty list is still sent.
         for (id in listOfIds) {
-            val gameIds = gameRepository.getGameIds(addVirtualGameOnTicketValue.templateId, id)
+            val gameIds = gameRepository.getGameIds(addVirtualGameOnTicketValue.templateId, id) as List<Long>
             for (gameId in gameIds) virtualGame.add(AddVirtualGameOnTicketRequest(addVirtualGameOnTicketValue.selectedValues, id, gameId, addVirtualGameOnTicketValue.multiplier))
         }
         // On error the error is returned as is, and local data is not cleared.
-        when (val state = jalsaNoRepository.remoteDataSource.addJalsaNo(virtualGame)) {
+        when (val state = jalsaNoRepository.remoteDataSource.placeBets(ArrayList(virtualGame))) {
             is ErrorState<*> -> return ErrorState(state.error)
             is SuccessState<*> -> {
                 // A success with null data still counts as success. The temporary ticket is
@@ -63,9 +63,10 @@ class AddVirtualGameOnTicketUseCase(
 
         val startDate = MessageMappings.nowMillis()
 
+        @Suppress("UNCHECKED_CAST")
         val eventsIds = jalsaNoRepository.listEventIds(value.virtualGameType,
             value.numberOfGames,
-            startDate)
+            startDate) as List<Long>
 
         val request = arrayListOf<AddVirtualGameOnTicketRequest>()
 
@@ -86,7 +87,7 @@ class AddVirtualGameOnTicketUseCase(
         // give 48 requests.
         columnArray.map { columns ->
             eventsIds.forEach { eventId ->
-                gameRepository.getGameIds(value.templateId, eventId).forEach { gameId ->
+                (gameRepository.getGameIds(value.templateId, eventId) as List<Long>).forEach { gameId ->
                     request.add(AddVirtualGameOnTicketRequest(columns,
                         eventId,
                         gameId,
@@ -95,7 +96,7 @@ class AddVirtualGameOnTicketUseCase(
             }
         }
 
-        val response = jalsaNoRepository.remoteDataSource.addJalsaNo(request)
+        val response = jalsaNoRepository.remoteDataSource.placeBets(request)
 
         // An error returns before the local data is cleared.
         if (response is ErrorState<*>) return ErrorState(response.error)

@@ -7,6 +7,7 @@ import app.state.ResultState
 import app.state.SuccessState
 import app.usecase.UseCase
 import app.jalsano.JalsaNoUseCase
+import be.evvaria.meridianbet.core.room.model.VirtualEventModel
 import be.evvaria.meridianbet.core.usecase.model.SaveVirtualEventValue
 
 class RefreshVirtualEventsUseCase(private val jalsaNoRepository: JalsaNoRepository, private val virtualEventService: JalsaNoUseCase, private val gameRepository: GameRepository) :
@@ -15,21 +16,19 @@ class RefreshVirtualEventsUseCase(private val jalsaNoRepository: JalsaNoReposito
     suspend fun refreshVirtualEvents(): ResultState<Unit> {
 
         // On a fetch error nothing is saved or deleted locally.
-        when (val state = jalsaNoRepository.remoteDataSource.fetchRefreshedVirtualEvents()) {
+        when (val state = jalsaNoRepository.remoteDataSource.getJalveDor() /* active virtual dogs */) {
             is ErrorState<*> -> return ErrorState(state.error)
             is SuccessState<*> -> {
                 // Events are saved before the games are deleted. With null data both steps are
                 // skipped and the call still succeeds.
-                state.data?.let { data ->
-
-                    val temp = data.map { virtualEventResponse ->
-                        virtualEventResponse.galveBexModel
-                    }
+                // The payload rows are the virtual event models themselves.
+                (state.data as List<VirtualEventModel>?)?.let { data ->
+                    val temp = data
 
                     virtualEventService.saveVirtualEvents(SaveVirtualEventValue(temp))
 
                 }
-                state.data?.let { data ->
+                (state.data as List<VirtualEventModel>?)?.let { data ->
                     gameRepository.deleteGames(convert(data))
                 }
             }

@@ -12,7 +12,7 @@ class SaveGalveBexResultsUseCase(private val jalsaNoRepository: JalsaNoRepositor
 
     suspend fun saveGalveBexResults(): ResultState<Unit> {
         // A fetch error is passed on unchanged, and nothing is saved.
-        when (val state = jalsaNoRepository.remoteDataSource.fetchGalveBexResults()) {
+        when (val state = jalsaNoRepository.remoteDataSource.getBetDetails() /* virtual racing results */) {
             is ErrorState<*> -> return ErrorState(state.error)
             is SuccessState<*> -> {
                 // Null data still returns success, with no results saved.

@@ -7,6 +7,7 @@ import app.state.ResultState
 import app.state.SuccessState
 import app.usecase.UseCase
 import app.jalsano.JalsaNoUseCase
+import be.evvaria.meridianbet.core.room.model.VirtualEventModel
 import be.evvaria.meridianbet.core.usecase.model.SaveVirtualEventValue
 
 class SyncLucky6UseCase(private val jalsaNoRepository: JalsaNoRepository, private val virtualEventService: JalsaNoUseCase, private val gameRepository: GameRepository) :
@@ -18,17 +19,16 @@ class SyncLucky6UseCase(private val jalsaNoRepository: JalsaNoRepository, privat
         // stays empty until a later successful sync.
         jalsaNoRepository.localDataSource.deleteLuckyData()
 
-        when (val state = jalsaNoRepository.remoteDataSource.fetchLucky6Events()) {
+        when (val state = jalsaNoRepository.remoteDataSource.cancelBets() /* active lucky six */) {
             is ErrorState<*> -> return ErrorState(state.error)
             is SuccessState<*> -> {
                 // Events are saved before the games are deleted. Null data skips both steps.
-                state.data?.let { data ->
-                    val temp = data.map { virtualEventResponse ->
-                        virtualEventResponse.galveBexModel
-                    }
+                // The payload rows are the virtual event models themselves.
+                (state.data as List<VirtualEventModel>?)?.let { data ->
+                    val temp = data
                     virtualEventService.saveVirtualEvents(SaveVirtualEventValue(temp))
                 }
-                state.data?.let { data ->
+                (state.data as List<VirtualEventModel>?)?.let { data ->
                     gameRepository.deleteGames(convert(data))
                 }
             }

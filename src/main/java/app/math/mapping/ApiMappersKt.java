@@ -30,7 +30,7 @@ import app.cache.LongValueCache;
 
 import app.ui.compose.AppConfig;
 
-import counters.EventCounterCache;
+import app.cache.EventCounterCache;
 
 import io.Checks;
 
@@ -124,7 +124,7 @@ public abstract class ApiMappersKt {
         } else if (Checks.areEqual(cpfConsultApiResponse.getGender(), "female")) {
             str = "FEMALE";
         }
-        return new FastRegistrationUserUI(null, null, null, null, date, null, name, null, str, null, null, null, null, null, null, pep, 32431, null);
+        return new FastRegistrationUserUI(null, null, null, null, date, null, name, null, str, null, null, null, null, null, null, pep);
     }
 
     /**

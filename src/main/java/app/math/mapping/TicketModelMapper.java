@@ -70,7 +70,7 @@ public final class TicketModelMapper {
         Iterable iterable = CollectionsKt.withIndex(CollectionsKt.listOf(new String[]{"SINGLE_SELECTION",
                 "CUSTOM_BET", "BET_BOOST", "MULTI_SELECTION", "SYSTEM_IN_SYSTEM", "SYSTEM"}));
         // The map capacity is at least 16.
-        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.f(iterable)), 16);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10)), 16);
         Map rankByType = new LinkedHashMap<>(capacity);
         for (IndexedValue value : (Iterable<IndexedValue>) iterable) {
             rankByType.put(value.getValue(), value.getIndex());
@@ -381,7 +381,7 @@ public final class TicketModelMapper {
             // Missing periods map to an empty list; a missing current or final period maps to
             // null.
             if (periods != null) {
-                ArrayList mappedPeriods = new ArrayList(CollectionsKt.f(periods));
+                ArrayList mappedPeriods = new ArrayList(CollectionsKt.collectionSizeOrDefault(periods, 10));
                 for (TicketFormattedResultsPeriod period : periods) {
                     mappedPeriods.add(new TicketFormattedResultsPeriodModel(period.getPoints()));
                 }

@@ -35,4 +35,12 @@ public final class CasinoGamesDao {
     public Object clearGames(Continuation continuation) {
         return CoroutinesRoom.execute(database, true, new RoomTask(this, 1), continuation);
     }
+
+    /** The games of a section, at most limit of them; re-emitted when casino_games changes. */
+    public kotlinx.coroutines.flow.Flow<java.util.List<be.evvaria.meridianbet.core.room.model.CasinoGameModel>> getData(int sectionId, int limit) {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM casino_games WHERE sectionId = ? LIMIT ?", 2);
+        query.bindLong(1, sectionId);
+        query.bindLong(2, limit);
+        return CoroutinesRoom.createFlow(database, false, new String[]{"casino_games"}, new CasinoGameQueryTask(this, query, 1));
+    }
 }

@@ -3,10 +3,10 @@ package app.room.dao;
 import java.util.List;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import store.PreferenceStore;
+import repository.PreferenceStore;
 
 public final class ContinuationState extends ContinuationImpl {
-    public HomeCasinoCategoriesDao_Impl owner;
+    public NavigationDao2 owner;
     public List ids;
     public Object result;
     public int state;

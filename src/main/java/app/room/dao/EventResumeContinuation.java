@@ -4,10 +4,10 @@ import java.util.List;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import repository.SportRepository;
+import repository.PreferenceStore;
 
 /**
- * Holds the suspended state of SportRepository.collectItems between resumptions, together with the
+ * Holds the suspended state of PreferenceStore.collectItems between resumptions, together with the
  * values it keeps across them.
  */
 public final class EventResumeContinuation extends ContinuationImpl {
@@ -25,6 +25,6 @@ public final class EventResumeContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.resultState |= Integer.MIN_VALUE;
-      return SportRepository.collectItems(null, null, this);
+      return PreferenceStore.collectItems(null, null, this);
    }
 }

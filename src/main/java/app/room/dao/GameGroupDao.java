@@ -5,4 +5,7 @@ import java.util.List;
 /** DAO type that the callers use; the hand-written implementation stands beside it. */
 public interface GameGroupDao {
     Object insertAll(List gameGroups, Continuation continuation);
+
+    /** Deletes every game_group row. */
+    Object deleteAll(Continuation<? super kotlin.Unit> continuation);
 }

@@ -11,6 +11,9 @@ public interface NavigationDao {
     /** Shows or hides the navigation items of the category. */
     Object deleteById(int categoryId, Continuation<? super Unit> continuation);
 
+    /** Shows or hides the navigation items under the category title (a tapped menu header). */
+    Object toggleVisibility(String categoryTitle, Continuation<? super Unit> continuation);
+
     /** Marks the items of the page as selected and the others as not. */
     Object bind(int pageId, Continuation<? super Unit> continuation);
 
@@ -19,4 +22,7 @@ public interface NavigationDao {
 
     /** The tab items that have no place in the tab bar yet. */
     Object getNavigationTabs(Continuation<? super List<NavigationItemModel>> continuation);
+
+    /** The casino page id of the item whose internal URL is path (e.g. "VIRTUAL-GAMES"); 0 when none. */
+    Object getCasinoPageIdByPathModel(String path, Continuation<? super Integer> continuation);
 }

@@ -58,4 +58,35 @@ public final class RegionDao implements NavigationDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM navigation_item where isTab = 1 and `index` = -1 ", 0);
         return CoroutinesRoom.execute(database, false, new CancellationSignal(), new NavigationItemQueryCallable(this, query, 3), continuation);
     }
+
+    @Override
+    public Object toggleVisibility(String categoryTitle, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement statement = database.compileStatement(
+                    "UPDATE navigation_item set isVisible = case isVisible when 1 then 0 else 1 end where categoryTitle = ?");
+            statement.bindString(1, categoryTitle);
+            statement.executeUpdateDelete();
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override
+    public Object getCasinoPageIdByPathModel(String path, Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT casinoPageId FROM navigation_item WHERE internalUrl = ?", 1);
+        if (path == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, path);
+        }
+        // As Room does for an Int result: the first row's value, 0 when no row matches or it is null.
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), () -> {
+            android.database.Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
+            try {
+                return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getInt(0) : 0;
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        }, continuation);
+    }
 }

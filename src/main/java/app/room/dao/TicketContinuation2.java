@@ -2,7 +2,7 @@ package app.room.dao;
 
 import be.evvaria.meridianbet.core.room.model.TicketModel;
 import coroutines.ContinuationImpl;
-import store.PreferenceStore;
+import repository.PreferenceStore;
 
 import java.util.List;
 

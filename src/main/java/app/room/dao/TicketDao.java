@@ -36,4 +36,18 @@ public final class TicketDao implements GameGroupDao {
             return Unit.INSTANCE;
         }, continuation);
     }
+
+    @Override
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            // GameGroupDeleteStatement 0: DELETE FROM game_group
+            androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.acquire();
+            try {
+                statement.executeUpdateDelete();
+            } finally {
+                deleteStatement.release(statement);
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
 }

@@ -3,7 +3,7 @@ package app.room.dao;
 import java.util.List;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import store.PreferenceStore;
+import repository.PreferenceStore;
 
 public final class TicketInsertContinuation extends ContinuationImpl {
     public HomeCasinoCategoriesDao owner;

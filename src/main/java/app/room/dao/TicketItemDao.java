@@ -229,4 +229,9 @@ public final class TicketItemDao implements PaymentDaoMarker {
         DaoTask daoTask = new DaoTask(13, this, ticketModel);
         return CoroutinesRoom.execute(this.database, true, daoTask, continuationImpl);
     }
+
+    /** Sets or clears the ticket's scrollToItem flag (statement0, through UpdateStatementTask mode 1). */
+    public final Object updateTicketIsScrolled(boolean value, String ticketId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new UpdateStatementTask(this, value, ticketId, 1), (kotlin.coroutines.Continuation) continuation);
+    }
 }

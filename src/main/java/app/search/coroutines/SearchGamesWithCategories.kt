@@ -15,7 +15,7 @@ class SearchGamesWithCategories(private val casinoRepository: CasinoRepository) 
         casinoRepository.setSearchLoading(true)
         // Shared search state is reset before the request, so an error leaves no games and page 0
         // behind.
-        CasinoGameSearch.games = listOf()
+        CasinoGameSearch.games = ArrayList<Any?>()
         CasinoGameSearch.page = 0
         val games: ResultState<CasinoSearchGamesModel> =
             casinoRepository.casinoRemoteDataSource.searchCasinoGames(fetchSearchedCasinoGames) as ResultState<CasinoSearchGamesModel>
@@ -32,10 +32,8 @@ class SearchGamesWithCategories(private val casinoRepository: CasinoRepository) 
                         game.searchTerm = fetchSearchedCasinoGames.searchedTerm.lowercase()
                     }
                     CasinoGameSearch.games = games.data.games
-                    val searchResult = CasinoGameSearch.searchGames(
-                        categoryId = -1,
-                        searchTerm = fetchSearchedCasinoGames.searchedTerm
-                    )
+                    // Category -1: every category.
+                    val searchResult = CasinoGameSearch.searchGames(-1, fetchSearchedCasinoGames.searchedTerm)
                     casinoRepository.casinoLocalDataSource.searchResults.emit(SuccessState(searchResult))
                 }
                 if (games.data != null) {

@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.core.room.model.CasinoSectionModel
 class SearchSectionsSync(private val casinoRepository: CasinoRepository) : BaseUseCase() {
     suspend fun syncSearchSections(): ResultState<Unit> {
         when (val result: ResultState<List<Section>> =
-            casinoRepository.casinoRemoteDataSource.getSectionsByKey("SEARCH_CONTENT")) {
+            casinoRepository.casinoRemoteDataSource.fetchCasinoGameDetails("SEARCH_CONTENT") as ResultState<List<Section>>) {
             is ErrorState<*> -> return ErrorState(result.error)
             else -> {
                 // Any result other than ErrorState is treated as a success; a different subtype
@@ -48,7 +48,7 @@ class SearchSectionsSync(private val casinoRepository: CasinoRepository) : BaseU
                                     if (section.sectionId != null) section.sectionId else 0
                             }
                         }
-                        casinoRepository.saveGames(gameModels ?: listOf())
+                        casinoRepository.saveGames(gameModels ?: listOf<CasinoGameModel>())
                     }
                 }
             }

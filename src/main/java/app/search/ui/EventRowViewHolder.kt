@@ -263,7 +263,7 @@ class EventRowViewHolder(val binding: TicketJalvedorBinding, val event: EventCal
 		// An index past the end leaves all three views unchanged. A missing score shows "0", so
 		// scores ["2"] gives home "2" and away "0".
 		if (results.size > initIndex && results.isNotEmpty()) {
-			tvHtTitle.text = ResourceNames.resolveKey(results[initIndex].title)
+			tvHtTitle.text = ResourceNames.resolveKey(results[initIndex].label)
 			tvHtHomePlayerGoals.text = if (results[initIndex].scores.isNotEmpty()) results[initIndex].scores[0] else "0"
 			tvHtAwayPlayerGoals.text = if (results[initIndex].scores.size > 1) results[initIndex].scores[1] else "0"
 		}

@@ -21,7 +21,7 @@ import be.evvaria.meridianbet.core.modelui.SelectionUI
 import java.util.Date
 import java.util.Locale
 
-class EventRowViewHolder2(val binding: RowStandardEventBinding, val event: EventCallback) :
+class EventRowViewHolder2(val binding: RowStandardEventBinding, @JvmField val event: EventCallback) :
     SearchViewHolder(binding) {
     companion object {
         const val VIEW_TYPE_EVENT_ROW = 0
@@ -109,7 +109,7 @@ class EventRowViewHolder2(val binding: RowStandardEventBinding, val event: Event
             ViewUtils.setVisible(overUnderValueText, selectionOverUnder)
             // A missing handicap value is shown as 0.0, wrapped in angle brackets.
             val point = item.selectedGroup?.overUnderHandicapValue ?: 0.0
-            overUnderValueText.text = "<" + formatPriceCeiling(point) + ">"
+            overUnderValueText.text = "<" + point.formatPriceCeiling() + ">"
             setNumber(overUnderValueText, point)
             overUnderValueText.setOnClickListener(null)
         } else {
@@ -126,7 +126,7 @@ class EventRowViewHolder2(val binding: RowStandardEventBinding, val event: Event
 
         // The listener is set on every bind so that a recycled row reports its current item.
         binding.root.setOnClickListener {
-            event.onEvent(item)
+            event(item)
         }
     }
 
@@ -146,13 +146,10 @@ class EventRowViewHolder2(val binding: RowStandardEventBinding, val event: Event
         val backgroundRes = selectionBackground(selectionPosition, eventRowUI.selectedGroup?.selections)
         rootAlias.setBackgroundResource(backgroundRes)
         root.setOnClickListener(
+            // Mode 2: the EventRowViewHolder2 branch of the shared listener.
             SearchSelectionClickListener(
-                viewHolder = this@EventRowViewHolder2,
-                position = selectionPosition,
-                eventUI = eventRowUI,
-                selectionUI = selectionItem,
-                selectionBinding = this,
-                selectionName = selectionName
+                this@EventRowViewHolder2, selectionPosition, eventRowUI, selectionItem, this,
+                selectionName, 2
             )
         )
         this.selectionText.setTextColor(

@@ -64,7 +64,7 @@ public final class NavigationItemViewHolder extends NavigationViewHolder {
         if (isLeague) {
             imageViewLeftMenu.setColorFilter(null);
             ImageView imageViewLeft = (ImageView) imageViewLeftMenu;
-            FlagLoader.loadFlag(imageViewLeft, navigationItemUI.getRegionIconName(), navigationItemUI.getLeagueId(), true);
+            FlagLoader.loadFlag(imageViewLeft, navigationItemUI.getRegionIconName(), (long) navigationItemUI.getLeagueId(), true);
         } else {
             // An empty SVG string falls back to the item's icon resource.
             boolean isSvg = navigationItemUI.getImageSvg().length() > 0;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import app.odds.OddsLabels;
 import app.ora.ResourceNames;
-import app.leftmenu.SettingsDialogObserver;
 import app.ticket4.ItemDiffCallback;
 import app.ui.ViewInflater;
 import app.ui.binding.TextViewOrBinding;
@@ -30,7 +29,7 @@ public final class OddsTypeAdapter extends ListAdapter {
 
     public final Function1 onItemClick;
 
-    public OddsTypeAdapter(SettingsDialogObserver onItemClick) {
+    public OddsTypeAdapter(kotlin.jvm.functions.Function1 onItemClick) {
         super(DIFF_CALLBACK);
         this.onItemClick = onItemClick;
     }

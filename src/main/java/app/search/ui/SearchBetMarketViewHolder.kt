@@ -60,7 +60,12 @@ class SearchBetMarketViewHolder(
             )
             selectionEntry.root.setOnClickListener { v ->
                 v?.context?.let {
-                    event.searchSelectionClick(it, uiItem, selection, 0)
+                    // The first selection's id goes to the ticket as an add/remove toggle, and its
+                    // local inTicket flag flips; a list without an id sends nothing.
+                    uiItem.selections?.getOrNull(0)?.selectionId?.let { selectionId ->
+                        event(sports.ui.AddRemoveSelection(selectionId))
+                        selection?.let { s -> s.inTicket = !s.inTicket }
+                    }
                     // Background and name colour are re-read from StakeState after the callback,
                     // so they reflect any change it made without a rebind.
                     selectionEntry.rootAlias.setBackgroundResource(getSelectionBackground(index = 0, uiItem.selections))

@@ -48,7 +48,7 @@ public final class SportViewHolder extends RecyclerView.ViewHolder {
      */
     public final void setNameSelected(boolean selected) {
         RegistrationFormBinding binding = this.binding;
-        TextView subtitleText = binding.subtitleText;
+        TextView subtitleText = (TextView) binding.subtitleText;
         Context context = binding.getRootLayout().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "root.context");
         subtitleText.setTextColor(context.getColor(selected ? R.color.yellow_FACC01 : R.color.white));

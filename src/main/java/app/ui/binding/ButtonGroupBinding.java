@@ -53,20 +53,22 @@ public final class ButtonGroupBinding implements ViewBinding {
         return rootView;
     }
 
-    // Factories that the callers use.
-    public View fourthView;
+    // Factories that the callers use. The bonus-conditions dialog binds its fourth row under this
+    // name.
+    public ContentListBinding fourthView;
 
     /** Looks up, by id, the views that the callers of the factories below read. */
     private ButtonGroupBinding(View rootView, Void named) {
         this.rootView = (ConstraintLayout) rootView;
         this.button = (Button) find(rootView, R.id.button);
         this.label = (TextView) find(rootView, R.id.label);
-        this.firstItem = null;
-        this.secondItem = null;
-        this.thirdItem = null;
-        this.fourthItem = null;
-        this.fifthItem = null;
-        this.fourthView = (View) find(rootView, R.id.fourth_view);
+        // Each row is an include of row_bonus_condition (label, min and max with their values).
+        this.firstItem = ContentListBinding.bindOddsRow(find(rootView, R.id.first_item));
+        this.secondItem = ContentListBinding.bindOddsRow(find(rootView, R.id.second_item));
+        this.thirdItem = ContentListBinding.bindOddsRow(find(rootView, R.id.third_item));
+        this.fourthItem = ContentListBinding.bindOddsRow(find(rootView, R.id.fourth_view));
+        this.fifthItem = ContentListBinding.bindOddsRow(find(rootView, R.id.fifth_item));
+        this.fourthView = this.fourthItem;
     }
 
     private static View find(View rootView, int id) {

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import zk.CasinoUiUtils;
+import app.ui.compose.AppConfig;
 
 import backend.Backend;
 
@@ -40,6 +40,6 @@ public class StartReachesHomeTest {
         assertEquals(View.GONE, activity.findViewById(R.id.group_splash).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.forbidden_layout).getVisibility());
         // The start-up sequence stored the initial configuration that the stand-in served.
-        assertNotNull(CasinoUiUtils.initialConfiguration);
+        assertNotNull(AppConfig.initialConfiguration);
     }
 }

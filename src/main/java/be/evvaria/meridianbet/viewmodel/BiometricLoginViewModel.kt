@@ -1,6 +1,8 @@
 package be.evvaria.meridianbet.viewmodel
 
 import app.account3.UseCaseDispatcher
+import android.content.Context
+import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -46,6 +48,22 @@ class BiometricLoginViewModel(val signInUseCase: BiometricKeyHolder,
     val cryptographyHolder: CryptographyHolder get() = cryptoManager
     val casinoRepositoryHolder: CasinoRepositoryHolder get() = sessionUseCase
     val cryptographyConfigHolder: CryptographyConfigHolder get() = encryptionUseCase
+    val repository: CryptographyHolder get() = cryptoManager
+
+    /**
+     * The settings switch that turns fingerprint login on. The password is not kept after sign-in,
+     * so nothing can be encrypted here: turning it on for a signed-in user on a device that can
+     * authenticate lifts an earlier refusal, and the next sign-in offers the enrolment again.
+     */
+    fun storeLoginCredentials(context: Context, isUserLogin: Boolean, onResult: (Boolean) -> Unit) {
+        val canAuthenticate = BiometricManager.from(context).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS
+        if (!isUserLogin || !canAuthenticate) {
+            onResult(false)
+            return
+        }
+        cryptoManager.encryptor.preferences.prefs.edit().remove("BIOMETRIC_LOGIN_DENIED").apply()
+        onResult(true)
+    }
 
 
     /**
@@ -94,6 +112,15 @@ class BiometricLoginViewModel(val signInUseCase: BiometricKeyHolder,
     fun onBiometricLoginRefused() {
         viewModelScope.launch(Dispatchers.IO) { BiometricLoginCheckTask(this@BiometricLoginViewModel)(this) }
     }
+
+    /** The settings switch that turns fingerprint login off: the stored credentials are forgotten. */
+    @Suppress("UNUSED_PARAMETER")
+    fun disableFingerprintLoginData(context: Context) {
+        cryptoManager.encryptor.clearCiphertext()
+    }
+
+    /** Whether fingerprint login is set up (credentials are stored). */
+    fun hasStoredFingerprint(): Boolean = cryptoManager.encryptor.getStoredCiphertext() != null
 
     suspend fun loginWithCipher(cipher: Cipher) {
         biometricLoginLoadingLiveData.postValue(biometricManager.signInWithFingerprint(CheckFingerPrintDataValue(cipher)))

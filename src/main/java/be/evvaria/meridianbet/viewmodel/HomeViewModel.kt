@@ -3,6 +3,17 @@ package be.evvaria.meridianbet.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
+import be.evvaria.meridianbet.core.modelui.EventUI
+import be.evvaria.meridianbet.core.modelui.HomeCasinoGamesAndCategoryUI
+import be.evvaria.meridianbet.core.modelui.TopSportsUI
+import be.evvaria.meridianbet.core.room.model.BraraTroEventUI
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import be.evvaria.meridianbet.core.modelui.PromoModelUI
+import app.state.postResource
+import app.state.SuccessState
+import app.state.StateHandler
+import androidx.lifecycle.viewModelScope
 import app.coroutines.DefaultLists
 import app.coroutines.HomeLiveDataMapper
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
@@ -108,6 +119,69 @@ class HomeViewModel(
 
     val topCasinoRequest = MutableLiveData<Any>()
     val topCasinoResult = topCasinoRequest.switchMap(HomeLiveDataMapper(this, 5))
+
+    // ---- The collapsing home screen's names (HomeCollapsingFragment and its handler) ----
+
+    /** While set, the home screen neither observes new events nor starts its repeats. */
+    var skipRefresh = false
+    /** The first visible event row, kept across a rotation (0: none saved). */
+    var topOffset = 0
+    /** Which bet-boost tab the user picked (0 bet boosts, 1 single boosts), null until one is. */
+    var selectedBoostTab: Int? = null
+    /** Set while a cached list is being bound, so the first update does not rebind it. */
+    var isInitList = false
+    var isInitFeatured = false
+
+    fun saveCurrentDataDuringRotation(firstVisiblePosition: Int) {
+        topOffset = firstVisiblePosition
+    }
+
+    fun shouldDisplayCasino(): Boolean = isHomeCasinoEnabled()
+
+    fun shouldDisplayBraraTro(): Boolean = CasinoUiUtils.initialConfiguration?.enableHomePageBraraTro ?: false
+
+    /** The home lists as the observers last stored them (DefaultLists). */
+    val homeCache = HomeCache()
+
+    class HomeCache {
+        val cachedTopSports: List<TopSportsUI> get() = DefaultLists.quaternaryItems as List<TopSportsUI>
+        val cachedFeaturedEvents: List<Any?> get() = DefaultLists.quinaryItems as List<Any?>
+        val cachedCategories: List<HomeCasinoGamesAndCategoryUI> get() = DefaultLists.senaryItems as List<HomeCasinoGamesAndCategoryUI>
+        val cachedBetBoosts: List<BraraTroEventUI> get() = DefaultLists.septenaryItems as List<BraraTroEventUI>
+        val cachedGames: List<Any?> get() = DefaultLists.tertiaryItems as List<Any?>
+    }
+
+    /** The event master list: live events, then standard ones, then the footers when asked for. */
+    fun getEventMaster(withFooter: Boolean): List<EventUI> = buildHomeItems(withFooter).filterIsInstance<EventUI>()
+
+    /** The whole event list, posted again whenever its live or standard part changes. */
+    val eventMasterData = MutableLiveData<StateHandler>()
+
+    fun publishEventMaster() {
+        eventMasterData.postValue(StateHandler(SuccessState(buildHomeItems(showFooter))))
+    }
+
+    // Requests and results of the sections, under the screen's names.
+    val newEventsLiveData get() = topLiveResult
+    val progressEventsLiveData get() = topLiveResult
+    val serviceStatusLiveData get() = topLiveRequest
+    val eventMasterOnceData get() = topStandardResult
+    val refreshEventMasterTriggerLiveData get() = topStandardRequest
+    val selectedTypeLiveData get() = featuredResult
+    val refreshJalveDorTriggerLiveData get() = featuredRequest
+    val listOfGamesLiveData get() = casinoResult
+    val refreshCategoriesTriggerLiveData get() = casinoRequest
+    val refreshGamesTriggerLiveData get() = topCasinoRequest
+    val listOfFeatureMatchesLiveData get() = homePromoResult
+
+    /** Where a tapped promo leads (OpenPromo), resolved by the promo resolver. */
+    val getTicketsLiveData = MutableLiveData<StateHandler>()
+
+    fun openPromo(promo: PromoModelUI) {
+        viewModelScope.launch(Dispatchers.IO) {
+            postResource(topLeaguesUseCase.resolveOpenTarget(promo), getTicketsLiveData)
+        }
+    }
 
     /**
      * Returns a new list on every call. Secondary items always precede primary items, and footer

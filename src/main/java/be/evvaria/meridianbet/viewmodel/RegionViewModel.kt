@@ -98,7 +98,7 @@ class RegionViewModel(
     ) {
         viewModelScope.launch(
             Dispatchers.IO
-        ) { FetchStandardRegionsTask(this@RegionViewModel, sportId, expandedRegions.filterNotNull(), inplay)(this) }
+        ) { FetchStandardRegionsTask(this@RegionViewModel, sportId, expandedRegions.filterIsInstance<Long>(), inplay)(this) }
     }
 
     fun getLocationByCountry(

@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.coroutines.RepeatToggleContinuation
 import app.coroutines.RepeatViewModelToggle
 import app.coroutines.RepeatToggleJob
+import app.coroutines.RepeatJobRestarter
+import app.coroutines.RepeatRestartTask
 import app.coroutines.RepeatRefreshJob
 import app.coroutines.RepeatToggler
 import app.coroutines.RepeatRestartTask3
@@ -148,4 +150,25 @@ class RepeatViewModel(
             pollJob = viewModelScope.launch(Dispatchers.IO) { ticketReportSaver.execute(model) }
         }
     }
+
+    // The home screen's repeats, in the two sets of names its screen and its handler use.
+
+    /** Top live events of the home (stream poller). */
+    fun setEventsRepeat(active: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) { RepeatRestartTask(this@RepeatViewModel, active)(this) }
+    }
+
+    fun setLiveRepeat(active: Boolean) = setEventsRepeat(active)
+
+    /** Live events of all sports (-1999), which the home's sport list counts. */
+    fun setSportsRepeat(active: Boolean) = setRepeatMonthFlag(-1999L, active)
+
+    fun setSportRepeat(active: Boolean) = setSportsRepeat(active)
+
+    /** The featured offers of the home (live overview). */
+    fun setOffersRepeat(active: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) { RepeatJobRestarter(this@RepeatViewModel, active).restart() }
+    }
+
+    fun setCasinoRepeat(active: Boolean) = setOffersRepeat(active)
 }

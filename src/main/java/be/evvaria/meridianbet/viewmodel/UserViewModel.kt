@@ -186,6 +186,29 @@ class UserViewModel(
         }
     }
 
+    // Other screens' names for members above.
+    val myAccount get() = remoteAccountLiveData
+    val myAccountResults get() = remoteAccountLiveData
+    val myAccountRequest get() = myAccountTrigger
+    val lifetimeNetProfitResults get() = netProfitLiveData
+    val lifetimeNetProfitTriggers get() = netProfitTrigger
+    val resetPasswordResult get() = passwordReset
+    val languages get() = getAvailableLanguages()
+
+    fun refreshBalances() = refreshBalance(true)
+
+    fun fetchUser() = refreshUser()
+
+    fun loadUserData() = loadUser()
+
+    fun validatePasswords(values: HashMap<String, Any>) = validatePassword(values)
+
+    /** Leaves no result of an earlier account update for a new observer. */
+    fun reset() {
+        updateAccountResult.value = null
+        updateAccountErrorResult.value = null
+    }
+
     fun isTokenValid(): Boolean {
         return taggedWrapper.isLoggedIn()
     }

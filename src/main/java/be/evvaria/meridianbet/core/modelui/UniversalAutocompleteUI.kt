@@ -5,6 +5,6 @@ package be.evvaria.meridianbet.core.modelui
  */
 data class UniversalAutocompleteUI(
     val id: String,
-    val name: String?,
+    val name: String,
     val obj: Any?
 )

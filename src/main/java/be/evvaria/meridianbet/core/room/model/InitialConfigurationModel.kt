@@ -179,4 +179,15 @@ data class InitialConfigurationModel(
     val enableDistributionAtlas: Boolean = false,
     val disableFunModeForCasino: Boolean = false,
     val resetPasswordSmsType: String? = null
-)
+) {
+    /**
+     * The abandoned-bet window in milliseconds, read from abnBetOffset taken as minutes (not a
+     * stored column).
+     */
+    val betOffset: Long?
+        get() = abnBetOffset?.let { it * 60_000L }
+
+    /** The abandoned-deposit window in milliseconds, from abnDepositOffset in minutes. */
+    val depositOffset: Long?
+        get() = abnDepositOffset?.let { it * 60_000L }
+}

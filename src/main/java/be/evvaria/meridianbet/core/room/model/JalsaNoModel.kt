@@ -22,6 +22,6 @@ data class JalsaNoModel(
     val displayOrder: Int? = null,
     val rtp: Double? = null,
     val url: String? = null,
-    val sectionId: Int = 0,
-    val casinoPageId: Int = 0
+    var sectionId: Int = 0,
+    var casinoPageId: Int = 0
 )

@@ -11,7 +11,7 @@ import app.chat3.ChatConfig
 import app.chat3.ChatWindowListener
 import app.chat3.ChatWindowView
 import app.chat3.ErrorSource
-import app.contracts.IntentPassThroughContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as IntentPassThroughContract
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.ChatUserData
 import be.evvaria.meridianbet.ui.HomeActivity
@@ -134,7 +134,7 @@ class LiveChatImpl(private val activity: HomeActivity) : ChatWindowListener {
                         (it as ChatWindowViewImpl).onActivityResult(requestCode, result.resultCode, result.data)
                     }
                 }
-            ).launch(intent)
+            ).launch(intent ?: return)
         }
     }
 }

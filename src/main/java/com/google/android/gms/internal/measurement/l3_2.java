@@ -18,9 +18,10 @@ import kotlinx.coroutines.Job;
 /**
  * App session state that the build moved into this package: the session-timer job i, the time the
  * access limit started l (0 when none runs), whether the limit sync runs j and the key of the
- * chosen session limit k. It also holds the helpers that were merged with it.
+ * chosen session limit k. It also holds the helpers that were merged with it, and it is the base
+ * of the report screens' date-filter events (app.ui3.DateFromFilter, DateToFilter).
  */
-public final class l3_2 {
+public class l3_2 {
     public static Job i;
 
     public static long l;
@@ -32,7 +33,7 @@ public final class l3_2 {
     /** The easing of the app's short scroll animations. */
     public static final Easing h = EasingKt.getFastOutSlowInEasing();
 
-    private l3_2() {
+    protected l3_2() {
     }
 
     /** Joins the parts into one string. */

@@ -1,3 +1,5 @@
+@file:JvmName("EventResponseKt")
+
 package be.evvaria.meridianbet.core.api.dto.response
 
 import be.evvaria.meridianbet.core.room.model.EventGroupModel

@@ -4,7 +4,7 @@ package be.evvaria.meridianbet.core.api.dto.response
 
 import android.util.Log
 import app.cache.StakeState
-import zk.CasinoUiUtils
+import app.ui.compose.AppConfig
 import be.evvaria.meridianbet.core.room.model.GameGroupModel
 import be.evvaria.meridianbet.core.room.model.GameModel
 import be.evvaria.meridianbet.core.room.model.SelectionModel
@@ -127,6 +127,6 @@ fun GameResponse.mapToModel(
         marketKey = if (marketGroupName != null) "$marketGroupName-$templateId" else "${this.name}-$templateId",
         specialFavoriteMarket = favorite,
         earlyPayoutIsActive = this.isEarlyPayout == true &&
-            CasinoUiUtils.initialConfiguration?.enableEarlyPayout == true,
+            AppConfig.initialConfiguration?.enableEarlyPayout == true,
     )
 }

@@ -35,8 +35,8 @@ class WidgetNotificationInfoDialog(
 	fun bindInfo(ui: NotificationsUI, action: NotificationAction) {
 		bindRow(binding.fourthView, R.string.selection_odds, ui.minPricePerItemFrom, ui.minPricePerItemTo, isCurrency = false, null)
 		bindRow(binding.fifthItem, R.string.selection_winner_odds, ui.minNumberOfWinnerItemsFrom, ui.minNumberOfWinnerItemsTo, isCurrency = false, null)
-		bindRow(binding.thirdItem, R.string.payout, ui.maxPayoutFrom, ui.maxPayoutTo, isCurrency = true, ui.currency.alphabeticCode)
-		bindRow(binding.secondItem, R.string.payin, ui.payinFrom, ui.payinTo, isCurrency = true, ui.currency.alphabeticCode)
+		bindRow(binding.thirdItem, R.string.payout, ui.maxPayoutFrom, ui.maxPayoutTo, isCurrency = true, ui.currency?.alphabeticCode)
+		bindRow(binding.secondItem, R.string.payin, ui.payinFrom, ui.payinTo, isCurrency = true, ui.currency?.alphabeticCode)
 		bindRow(binding.firstItem, R.string.no_of_comb, ui.numberOfCombinationsFrom, ui.numberOfCombinationsTo, isCurrency = false, null)
 		binding.button.text = translator(R.string.label_close)
 		binding.label.text = translator(R.string.bonus_conditions)

@@ -1,3 +1,5 @@
+@file:JvmName("GetLimitConfigurationResponseKt")
+
 package be.evvaria.meridianbet.core.api.dto.response.limit
 
 import be.evvaria.meridianbet.core.api.dto.response.CurrencyResponse

@@ -5,7 +5,7 @@ package be.evvaria.meridianbet.core.api.dto.response.pelladex
 import be.evvaria.meridianbet.core.room.model.GameModel
 import be.evvaria.meridianbet.core.room.model.SelectionModel
 
-import zk.CasinoUiUtils
+import app.ui.compose.AppConfig
 
 fun generateSelections(mainPayload: PellaDexGamePayload, game: PellaDexGameMarketPayload, marketName: String): List<SelectionModel> {
     // Null or empty selections give an empty list, so no synthetic selection is added either.
@@ -74,7 +74,7 @@ fun PellaDexGamePayload.mapToModel(): List<GameModel> = arrayListOf<GameModel>()
             marketType ?: "REGULAR",
             if (marketType == "PLAYER_MARKET") marketName ?: "" else "${market.name ?: ""}-${gameTemplateId}",
             isCollapsedFilterBy = true,
-            isEarlyPayoutEnable = (isEarlyPayout == true && CasinoUiUtils.initialConfiguration?.enableEarlyPayout == true)
+            isEarlyPayoutEnable = (isEarlyPayout == true && AppConfig.initialConfiguration?.enableEarlyPayout == true)
         ))
     }
 }

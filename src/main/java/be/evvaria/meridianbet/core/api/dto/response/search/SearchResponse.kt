@@ -1,8 +1,8 @@
 package be.evvaria.meridianbet.core.api.dto.response.search
 
 import app.transform.Transformer
-import mapping.buildEventListItems
-import mapping.topLeagueIndex
+import app.math.mapping.EventListMappers.buildEventListItems
+import app.math.mapping.ApiMappersKt
 import app.cache.LongValueCache
 import be.evvaria.meridianbet.core.api.dto.response.mapToGroup
 import be.evvaria.meridianbet.core.api.dto.response.mapToModel
@@ -74,7 +74,7 @@ class SearchResponse : Transformer<SearchResponse, SearchUI> {
                     isMarked = LongValueCache.getEntry(searchEventPayload.eventHeader.eventId),
                     numberOfVisibleSelections = searchEventPayload.eventHeader.numberOfVisibleSelections ?: 0,
                     topMatch = searchEventPayload.eventHeader.topMatch ?: false,
-                    leaguePriority = topLeagueIndex(searchEventPayload.eventHeader.league.leagueId),
+                    leaguePriority = ApiMappersKt.topLeagueIndex(searchEventPayload.eventHeader.league.leagueId),
                     hasEarlyPayout  = searchEventPayload.eventHeader.hasEarlyPayout ?: false,
                 )
             )
@@ -87,7 +87,8 @@ class SearchResponse : Transformer<SearchResponse, SearchUI> {
         if (matchItems.filterIsInstance<EventRowUI>().isNotEmpty()) {
             finalList.add(SearchHeaderUI("label_matches", "label_matches"))
         }
-        finalList.addAll(matchItems)
+        @Suppress("UNCHECKED_CAST")
+        finalList.addAll(matchItems as List<EventUI>)
 
         // Build leagues section with header
         val leagueItems = mapToUI(payload.leagues)

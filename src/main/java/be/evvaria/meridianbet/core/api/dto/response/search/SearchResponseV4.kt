@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.core.modelui.SearchHeaderUI
 import be.evvaria.meridianbet.core.modelui.SearchUI
 import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.room.model.EventModel
-import app.math.mapping.buildEventListItems
+import app.math.mapping.EventListMappers.buildEventListItems
 import app.transform.Transformer
 
 /**
@@ -83,7 +83,7 @@ class SearchResponseV4 : Transformer<SearchResponseV4, SearchUI> {
                     valueCache = app.cache.LongValueCache.getEntry(it.eventHeader.eventId),
                     numberOfVisibleSelections = (it.eventHeader.numberOfVisibleSelections ?: 0),
                     isTopMatch = it.eventHeader.topMatch ?: false,
-                    mainLeagueIndex = app.math.mapping.topLeagueIndex(it.eventHeader.league.leagueId),
+                    mainLeagueIndex = app.math.mapping.ApiMappersKt.topLeagueIndex(it.eventHeader.league.leagueId),
                     hasEarlyPayout = it.eventHeader.hasEarlyPayout ?: false,
                     isAntepost = it.eventHeader.antepost ?: false
                 )

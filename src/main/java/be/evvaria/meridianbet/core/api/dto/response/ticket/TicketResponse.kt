@@ -71,8 +71,8 @@ class TicketResponse : Transformer<TicketResponse, TicketModel> {
             stake = t.stake ?: 0.0,
             wait = true,
             fromTicketWindow = false,
-            winRangeMin = LotteryWebHelper.winRangeOf(t.items ?: listOf()).min.toInt(),
-            winRangeMax = LotteryWebHelper.winRangeOf(t.items ?: listOf()).max.toInt(),
+            winRangeMin = LotteryWebHelper.winRangeOf(t.items ?: listOf<Any>()).min.toInt(),
+            winRangeMax = LotteryWebHelper.winRangeOf(t.items ?: listOf<Any>()).max.toInt(),
             timestamp = t.timestamp ?: t.confirmTime ?: t.payinTime ?: t.payoutTime ?: 0,
             status = t.status ?: "",
             substatus = t.subStatus ?: "",
@@ -143,20 +143,21 @@ class TicketResponse : Transformer<TicketResponse, TicketModel> {
         val selections = payload.selections ?: emptyList()
         // Each call uses its own mapper, and payload is set on it before any handler runs.
         val mapper = TicketModelMapper()
-        mapper.payload = payload
+        mapper.ticket = payload
         val models = mapper.models
 
         // Emptied so the returned list holds only what the loop below adds.
         models.clear()
 
         // index is the position after sorting by item type, not the position in payload.items. The
-        // result of handleQuataRen is not added to models here, and unknown item types add
+        // result of collectItemModels is not added to models here, and unknown item types add
         // nothing.
-        TicketModelMapper.sortByItemType(items).forEachIndexed { index, item ->
+        @Suppress("UNCHECKED_CAST")
+        (TicketModelMapper.sortItemsByType(items) as List<TicketItemPayload>).forEachIndexed { index, item ->
             when (item.itemType) {
                 "CUSTOM_BET" -> {
                     // Missing win bounds are passed as 0, and a null result adds no entry.
-                    mapper.handleCustomBet(
+                    mapper.buildCustomBetModel(
                         item,
                         selections,
                         index,
@@ -167,7 +168,7 @@ class TicketResponse : Transformer<TicketResponse, TicketModel> {
                 }
 
                 "SINGLE_SELECTION" -> {
-                    mapper.handleSingleSelection(
+                    mapper.buildSingleSelectionModel(
                         item,
                         selections,
                         index,
@@ -178,7 +179,7 @@ class TicketResponse : Transformer<TicketResponse, TicketModel> {
                 }
 
                 "BET_BOOST" -> {
-                    mapper.handleBraraTro(
+                    mapper.buildBraraTroModel(
                         item,
                         selections,
                         index,
@@ -189,16 +190,17 @@ class TicketResponse : Transformer<TicketResponse, TicketModel> {
                 }
 
                 "SYSTEM", "SYSTEM_IN_SYSTEM" ->
-                    mapper.handleQuataRen(item, selections)
+                    mapper.collectItemModels(item, selections)
 
                 "MULTI_SELECTION" ->
-                    models.addAll(mapper.handleMultiSelection(item, selections))
+                    models.addAll(mapper.buildMultiSelectionModels(item, selections))
 
                 else -> Unit
             }
         }
 
         // Returns the mapper's own list, the same instance as mapper.models.
-        return models
+        @Suppress("UNCHECKED_CAST")
+        return models as List<TicketItemModel>
     }
 }

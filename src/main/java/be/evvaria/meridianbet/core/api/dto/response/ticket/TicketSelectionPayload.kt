@@ -68,7 +68,7 @@ class TicketSelectionPayload : Cloneable {
      * handicap takes precedence over overUnder. Null or zero gives an empty string; any other
      * value gets a leading space so it can be appended straight after a name.
      */
-    fun getOverUnder(): String {
+    fun getOverUnderText(): String {
         val over: Double? = handicap ?: overUnder
         if (over == null || over == 0.0) return ""
         return " " + over.formatPriceCeiling()

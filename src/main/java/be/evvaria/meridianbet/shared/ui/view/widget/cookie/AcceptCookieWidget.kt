@@ -14,7 +14,7 @@ class AcceptCookieWidget(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs, 0) {
 
-    private var listener: ((Any?) -> Unit)? = null
+    @JvmField var listener: ((Any?) -> Unit)? = null
 
     private var _binding: WidgetAcceptCookieBinding? = null
     private val binding get() = _binding!!

@@ -20,8 +20,8 @@ class BlinkingWidget(
 	 * inflation.
 	 */
 	private val binding: BlinkingWidgetBinding get() = _binding!!
-	private var listener: ((Any?) -> Unit)? = null
-	var termsListener: (() -> Unit)? = null
+	@JvmField var listener: ((Any?) -> Unit)? = null
+	@JvmField var termsListener: (() -> Unit)? = null
 	val translator: (Int) -> String = TranslationUtil.createComposeView(context)
 
 	override fun onFinishInflate() {

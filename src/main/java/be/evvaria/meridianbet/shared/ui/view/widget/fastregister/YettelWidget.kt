@@ -22,9 +22,9 @@ class YettelWidget : ConstraintLayout {
 
     private lateinit var binding: FetchStatusContinuation
 
-    private var listener: ((Any) -> Unit)? = null
+    @JvmField var listener: ((Any) -> Unit)? = null
 
-    val translator = TranslationUtil.createComposeView(context)
+    @JvmField val translator = TranslationUtil.createComposeView(context)
 
     fun setListener(event: (Any) -> Unit) {
         listener = event

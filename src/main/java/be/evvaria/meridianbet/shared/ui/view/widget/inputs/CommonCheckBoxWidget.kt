@@ -19,12 +19,13 @@ class CommonCheckBoxWidget : ConstraintLayout {
 
     private lateinit var binding: NotificationDao
 
-    var onCheckChanged: ((Boolean) -> Unit)? = null
-    var onTextClick: ((String?) -> Unit)? = null
+    @JvmField var onCheckChanged: ((Boolean) -> Unit)? = null
+    // Only its click listener calls it (with the text), so any one-argument callback fits.
+    @JvmField var onTextClick: ((Nothing) -> Any?)? = null
 
     @JvmField var value: Boolean = false
 
-    var contentText: String? = null
+    @JvmField var contentText: String? = null
 
     fun getValue():Boolean{
         return value

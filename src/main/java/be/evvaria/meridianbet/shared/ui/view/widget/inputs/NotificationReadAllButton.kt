@@ -22,7 +22,7 @@ class NotificationReadAllButton(context: Context, attributeSet: AttributeSet?) :
     private var binding: ButtonBinding? = null
     private val bindings get() = checkNotNull(binding)
 
-    private var listener: EventCallback? = null
+    @JvmField var listener: EventCallback? = null
     val translator = ResourceNames.createComposeView(context)
 
 

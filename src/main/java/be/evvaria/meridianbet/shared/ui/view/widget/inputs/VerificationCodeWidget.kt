@@ -91,7 +91,7 @@ class VerificationCodeWidget(context: Context, attrs: AttributeSet?):ConstraintL
         }
     }
     var submitListener: ((String) -> Unit)? = null
-    var resendListener: ((String) -> Unit)? = null
+    @JvmField var resendListener: ((String) -> Unit)? = null
 
 
 
@@ -104,5 +104,9 @@ class VerificationCodeWidget(context: Context, attrs: AttributeSet?):ConstraintL
      */
     fun getFullCode(): String{
         return String.format("%s%s%s%s%s%s", binding.editTextDigit1.text, binding.editTextDigit2.text, binding.editTextDigit3.text, binding.editTextDigit4.text, binding.editTextDigit5.text, binding.editTextDigit6.text )
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

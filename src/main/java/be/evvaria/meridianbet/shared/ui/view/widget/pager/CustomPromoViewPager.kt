@@ -59,6 +59,8 @@ class CustomPromoViewPager(context: Context, attrs: AttributeSet) : ConstraintLa
         super.onDetachedFromWindow()
         // Removes queued slides so that none runs after the view leaves the window.
         handler.removeCallbacks(slideRunnable)
+        handler.removeCallbacks(autoScrollTick)
+        autoScrolling = false
     }
 
     override fun onFinishInflate() {
@@ -77,4 +79,20 @@ class CustomPromoViewPager(context: Context, attrs: AttributeSet) : ConstraintLa
     }
 
     private var autoScrolling = false
+
+    // One page on, then the next one after slideDelay, until the view leaves the window.
+    private val autoScrollTick: Runnable = object : Runnable {
+        override fun run() {
+            slideRunnable.run()
+            handler.postDelayed(this, slideDelay)
+        }
+    }
+
+    /** Pages on by itself every [intervalMillis] if it is not doing so yet. */
+    fun startAutoScroll(intervalMillis: Long) {
+        if (autoScrolling) return
+        autoScrolling = true
+        slideDelay = intervalMillis
+        handler.postDelayed(autoScrollTick, slideDelay)
+    }
 }

@@ -29,9 +29,9 @@ class AddBankAccountEUWidget(
 
     private var _binding: AddBankAccountBinding? = null
     private val binding get() = _binding!!
-    private var eventListener: EventCallback? = null
+    @JvmField var eventListener: EventCallback? = null
     private var validityListener: EventCallback? = null
-    private var selectedBank: BankConfigItemUI? = null
+    @JvmField var selectedBank: BankConfigItemUI? = null
     private val stringProvider = ResourceNames.createComposeView(context)
 
     private val accountIban: String get() = binding.editTextAccountIban.text?.toString().orEmpty()

@@ -35,6 +35,11 @@ class BankAccountAutocompleteTextWidget @JvmOverloads constructor(
     var recyclerVisible = false
     var event: EventCallback? = null
 
+    /** The transfer form's name for setting [event]. */
+    fun setEventListener(listener: EventCallback) {
+        event = listener
+    }
+
     fun bindAccounts(list: List<BankAccountUI>, selected: BankAccountUI?) {
         this.list = list
         selectedAccountUI = selected

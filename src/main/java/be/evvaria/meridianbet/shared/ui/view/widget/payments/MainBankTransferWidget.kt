@@ -29,6 +29,11 @@ class MainBankTransferWidget(context: Context, attrs: AttributeSet?) :
 
     private var bankAccount: BankAccountUI? = null
 
+    /** Stores the account picked in the drop-down (the drop-down's callback then reports it). */
+    fun selectBankAccount(ui: BankAccountUI) {
+        bankAccount = ui
+    }
+
     fun getBankAccount(): BankAccountUI? {
         return bankAccount
     }

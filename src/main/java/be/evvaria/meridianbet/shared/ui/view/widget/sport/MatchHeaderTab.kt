@@ -12,7 +12,7 @@ import app.ora.ResourceNames
 class MatchHeaderTab(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
     private var binding: MatchHeaderTabBinding? = null
-    private var listener: ActionCallback? = null
+    @JvmField var listener: ActionCallback? = null
     private val translator = ResourceNames.createComposeView(context)
 
     /**

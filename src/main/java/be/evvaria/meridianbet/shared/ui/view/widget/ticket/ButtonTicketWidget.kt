@@ -17,7 +17,7 @@ class ButtonTicketWidget @JvmOverloads constructor(context: Context, attrs: Attr
      * Throws until onFinishInflate has bound the layout, so setData must not run before inflation.
      */
     private val binding get() = _binding!!
-    private var event: (() -> Unit)? = null
+    @JvmField var event: (() -> Unit)? = null
 
     fun getEvent(): (() -> Unit)? = event
 

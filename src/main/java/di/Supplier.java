@@ -1,0 +1,5 @@
+package di;
+
+/** A provider of the bundled datatransport's object graph (its repackaged dagger Factory). */
+public interface Supplier<T> extends inject.Provider<T> {
+}
