@@ -27,7 +27,7 @@ class PersonalDetailsFragment : Hilt_PersonalDetailsFragment() {
     val userViewModel: UserViewModel by viewModels()
     val registrationViewModel: RegistrationViewModel by viewModels()
     val fastRegisterViewModel: FastRegisterViewModel by viewModels()
-    lateinit var navigator: ActivityNavigator
+    lateinit var activityNavigator: ActivityNavigator
     var myAccount: MyAccountUI = MyAccountUI()
 
     /**
@@ -49,7 +49,7 @@ class PersonalDetailsFragment : Hilt_PersonalDetailsFragment() {
         binding.cardviewHeader.textviewHeader.text = getLocalizedString(R.string.personal_details)
         // Throws if the host activity is not a BaseActivity. Until this runs, navigator is
         // uninitialised and reading it throws.
-        navigator = ActivityNavigator(activity as BaseActivity, 0)
+        activityNavigator = ActivityNavigator(activity as BaseActivity, 0)
         return binding.root
     }
 
@@ -78,7 +78,7 @@ class PersonalDetailsFragment : Hilt_PersonalDetailsFragment() {
         }
 
         observeResult(registrationViewModel.countriesResult, AccountCallback(this, 6))
-        observeData(userViewModel.myAccountResult, AccountCallback(this, 7))
+        observeData(userViewModel.myAccountResults, AccountCallback(this, 7))
         observeResult(userViewModel.updateAccountResult, AccountUpdateSuccessHandler(this), AccountCallback(this, 8))
         observeResult(userViewModel.updateAccountErrorResult, AccountCallback(this, 9), AccountCallback(this, 10))
         observeResult(userViewModel.oldEmailValuesState, AccountCallback(this, 11), FormErrorHandler(this))
@@ -108,13 +108,16 @@ class PersonalDetailsFragment : Hilt_PersonalDetailsFragment() {
 
             changeEmail.btnSave.setOnClickListener(MultiClickListener(14, this@PersonalDetailsFragment, this))
 
-            verifyBlinking.onClickHandler = FastRegisterCallback(this@PersonalDetailsFragment, 0)
+            verifyBlinking.clickHandler = FastRegisterCallback(this@PersonalDetailsFragment, 0)
         }
 
     }
 
     fun submitPersonalDetails() {
-            userViewModel.updateAccount(collectFormValues())
+            // Fields without a value are left out of the update.
+            val values = HashMap<String, Any>()
+            collectFormValues().forEach { (key, value) -> if (value != null) values[key] = value }
+            userViewModel.updateAccount(values)
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import di.Supplier;
 import inject.Provider;
-import providers.InstanceProvider;
+import di.InstanceSupplier;
 import storage.SchemaHelper;
 import com.google.android.datatransport.runtime.time.Clock;
 
@@ -14,7 +14,7 @@ public final class SwitchingProvider implements Supplier {
     public final Provider stringProvider;
     public final Provider intProvider;
 
-    public SwitchingProvider(Provider contextProvider, InstanceProvider stringProvider, InstanceProvider intProvider, int i) {
+    public SwitchingProvider(Provider contextProvider, InstanceSupplier stringProvider, InstanceSupplier intProvider, int i) {
         this.switchId = i;
         this.contextProvider = contextProvider;
         this.stringProvider = stringProvider;

@@ -30,7 +30,7 @@ class JalsaNoLocalDataSource(
     suspend fun fetchGamesBySectionAndPage(
         value: FetchCasinoGamesBySectionAndPageValue,
     ): ResultState<Unit> {
-        val remoteResult = jalsaNoRepository.remoteSource.getGamesBySectionAndPage(value)
+        val remoteResult = jalsaNoRepository.remoteSource.fetchCasinoGames(value)
         // On a remote error, the method returns early and local data is left untouched.
         if (remoteResult is ErrorState<*>) return ErrorState(remoteResult.error)
 

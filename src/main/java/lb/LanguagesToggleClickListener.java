@@ -24,7 +24,6 @@ public final class LanguagesToggleClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                int i = LeftMenuDialogFragment.DEFAULT_FLAG;
                 SettingsDialogBinding settingsDialogBinding = this.binding;
                 io.a_2.I(settingsDialogBinding, "$this_with");
                 ConstraintLayout constraintLayout = (ConstraintLayout) settingsDialogBinding.layoutLanguages;
@@ -34,7 +33,6 @@ public final class LanguagesToggleClickListener implements View.OnClickListener 
                 ViewUtils.setVisible(constraintLayout, constraintLayout.getVisibility() != 0);
                 return;
             default:
-                int i2 = LeftMenuDialogFragment.DEFAULT_FLAG;
                 SettingsDialogBinding settingsDialogBinding2 = this.binding;
                 io.a_2.I(settingsDialogBinding2, "$this_with");
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) settingsDialogBinding2.layoutLanguages;

@@ -32,7 +32,7 @@ class PromoHomeLoader(
         }
         val url = configuration!!.androidHomePageSlider ?: DEFAULT_HOME_PAGE_SLIDER
 
-        val resource = promoRepository.remotePromoDataSource.getHomeData(url)
+        val resource = promoRepository.remotePromoDataSource.fetchMeridianData(url)
         // A remote error returns before anything is cleared, so the stored headers and statics
         // stay as they were.
         if (resource is ErrorState<*>) return ErrorState(resource.error)

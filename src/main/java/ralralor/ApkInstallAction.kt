@@ -7,18 +7,19 @@ import be.evvaria.distribution.android.data.room.APKDao
 
 import app.error2.CrashReporter
 
-import app.lottery.SessionExpiredException
+import app.session.SessionExpiredException
 
-import app.shared.AppGlobals
+import app.usecase.BaseUseCase
+import com.google.android.gms.internal.measurement.p3_2
 
 import kotlinx.coroutines.CoroutineScope
 
-import app.ui.ComposeContext
+import app.ui.compose.AppConfig
 
 class ApkInstallAction {
     suspend fun invoke(context: CoroutineScope) {
         try {
-            val file = (AppGlobals.apkFileRepository.e as APKDao).getAPKFile()
+            val file = ((BaseUseCase.apkFileRepository as p3_2).e as APKDao).getAPKFile()
             if (file != null) {
                 val intent = Intent(Intent.ACTION_VIEW)
                 // The stored urlPath is handed to the installer; read permission lets the
@@ -30,7 +31,7 @@ class ApkInstallAction {
 
                 try {
                     // With no context held nothing starts and nothing is reported.
-                    ComposeContext.context?.startActivity(intent)
+                    AppConfig.context?.startActivity(intent)
                 } catch (e : Exception){
                     CrashReporter.reportException(SessionExpiredException())
                 }

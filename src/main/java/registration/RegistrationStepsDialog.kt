@@ -101,20 +101,20 @@ class RegistrationStepsDialog : HiltBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Reset the shared registration session before a new registration starts
-        SessionState.key = ""
+        SessionState.lastSearch = ""
         // Runs on every view creation, so partial data left from an earlier registration never
         // carries into this one.
-        SessionState.items.clear()
-        SessionState.value = ""
-        SessionState.selected = null
-        SessionState.previous = null
-        SessionState.current = null
-        SessionState.pending = null
-        SessionState.result = null
+        SessionState.pendingIds.clear()
+        SessionState.searchText = ""
+        SessionState.cpfInput = null
+        SessionState.primaryAccount = null
+        SessionState.secondaryAccount = null
+        SessionState.cpfNumber = null
+        SessionState.cpfResponse = null
         // Skipped when no activity is attached.
         activity?.let {
             val model = fastRegisterViewModel
-            model.viewModelScope.launch(i0_2.b, block = CheckFastRegisterJob(model, it, null))
+            model.viewModelScope.launch(i0_2.b) { CheckFastRegisterJob(model, it)() }
         }
         // This assumes an attached BaseActivity. Any other host throws ClassCastException.
         val context = activity as BaseActivity

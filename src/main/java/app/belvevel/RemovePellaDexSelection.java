@@ -38,7 +38,7 @@ public final class RemovePellaDexSelection extends UseCase {
      */
     public final Object removeSelection(RemoveFromCurrentPellaDexValue value, Continuation continuation) {
         String id = value.getId();
-        PellaDexStore store = gameRepository.pellaDexStore;
+        PellaDexStore store = gameRepository.pellaDexLocalDataSource;
         ArrayList selections = store.selections;
         // only the last selection with a matching id is removed
         int index = 0;

@@ -10,6 +10,7 @@ import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
 import app.usecase.BaseUseCase
+import be.evvaria.meridianbet.core.room.model.CasinoGamesModel
 import be.evvaria.meridianbet.core.room.model.CasinoNavigationModel
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveCasinoNavigationValue
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPageValue
@@ -40,7 +41,7 @@ class CasinoNavigationViewModel2 constructor(
                     // Stored games for a section are replaced only on a successful fetch; on
                     // failure the existing ones are kept.
                     casinoRepository.deleteCasinoPage(section.sectionId)
-                    val games = result.data?.games ?: listOf()
+                    val games = (result.data as CasinoGamesModel?)?.games ?: listOf()
                     games.forEach {
                         // Games are stored under the section they were fetched for.
                         it.sectionId = section.sectionId
@@ -76,8 +77,8 @@ class CasinoNavigationViewModel2 constructor(
                     val itemsOnPage = data.filter {it.displayOnPages.contains(pageId)}
 
                     casinoRepository.saveSearchResults(
-                        itemsOnPage as MutableList<CasinoNavigationModel>,
-                        navigationItemModel.internalUrl
+                        ArrayList(itemsOnPage),
+                        navigationItemModel.internalUrl.orEmpty()
                     )
 
                     // A pageId of 0 stands for a missing casinoPageId, and such items never

@@ -2,6 +2,8 @@ package app.compat2;
 
 import android.os.CancellationSignal;
 
+import androidx.core.os.CancellationSignal.OnCancelListener;
+
 public final class CancelableState {
     public boolean canceled;
     public boolean inCancel;

@@ -6,7 +6,7 @@ import app.align.TextAlignment;
 import app.casino.ui.ResultKt;
 import app.font.TypeWeights;
 import app.graphics.ColorSupport;
-import app.parsing.ActionParser;
+import androidx.compose.ui.graphics.ColorKt;
 import app.typography.StyleSpec;
 
 /**
@@ -60,7 +60,7 @@ public abstract class MeridianTextStyles {
         textMediumBackground = new StyleSpec(secondary, ResultKt.sp(14), TypeWeights.regular, null, null, ResultKt.sp(0), null, null, 0L, 262008);
         // Color.parseColor throws on a malformed string. Here that would fail class
         // initialization, and every style would become unusable.
-        new StyleSpec(ActionParser.toColor(Color.parseColor("#BDBDBD")), ResultKt.sp(14), TypeWeights.regular, null, null, ResultKt.sp(0), null, null, 0L, 262008);
+        new StyleSpec(ColorKt.Color(Color.parseColor("#BDBDBD")), ResultKt.sp(14), TypeWeights.regular, null, null, ResultKt.sp(0), null, null, 0L, 262008);
         textLargeWhite = new StyleSpec(secondary, ResultKt.sp(16), null, null, null, ResultKt.sp(0), null, null, 0L, 262012);
         titleWhite = new StyleSpec(secondary, ResultKt.sp(16), TypeWeights.medium, null, null, ResultKt.sp(0), null, null, 0L, 262008);
         new StyleSpec(secondary, ResultKt.sp(18), TypeWeights.regular, null, null, ResultKt.sp(0), null, new TextAlignment(3), 0L, 245624);
@@ -68,8 +68,8 @@ public abstract class MeridianTextStyles {
         new StyleSpec(secondary, ResultKt.sp(24), TypeWeights.medium, null, null, ResultKt.sp(0), null, new TextAlignment(3), 0L, 245624);
         // These three pass 0L instead of sp(0) in the sixth slot, and their last argument is 128
         // higher to match (262136 against 262008).
-        iconTiny = new StyleSpec(ActionParser.toColor(Color.parseColor("#FACC01")), ResultKt.sp(8), null, null, null, 0L, null, null, 0L, 262140);
-        textMediumYellow = new StyleSpec(ActionParser.toColor(Color.parseColor("#FACC01")), ResultKt.sp(14), TypeWeights.medium, null, null, 0L, null, null, 0L, 262136);
-        textSmallYellow = new StyleSpec(ActionParser.toColor(Color.parseColor("#FACC01")), ResultKt.sp(13), TypeWeights.medium, null, null, 0L, null, null, 0L, 262136);
+        iconTiny = new StyleSpec(ColorKt.Color(Color.parseColor("#FACC01")), ResultKt.sp(8), null, null, null, 0L, null, null, 0L, 262140);
+        textMediumYellow = new StyleSpec(ColorKt.Color(Color.parseColor("#FACC01")), ResultKt.sp(14), TypeWeights.medium, null, null, 0L, null, null, 0L, 262136);
+        textSmallYellow = new StyleSpec(ColorKt.Color(Color.parseColor("#FACC01")), ResultKt.sp(13), TypeWeights.medium, null, null, 0L, null, null, 0L, 262136);
     }
 }

@@ -2,7 +2,6 @@ package app.compose;
 
 import androidx.room.j_2;
 
-import app.errors.ExceptionFormatter;
 import app.graphics.ColorSupport;
 
 import unnamed.EffectHelpers;
@@ -93,6 +92,11 @@ public final class MeridianV4Colors {
         return true;
     }
 
+    /** One step of the data-class hash: (acc + Long.hashCode(value)) * factor. */
+    private static int mixHash(long value, int acc, int factor) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
     @Override
     public final int hashCode() {
         int seed = ColorSupport.hashSeed;
@@ -100,7 +104,7 @@ public final class MeridianV4Colors {
         // outermost, in constructor order, with 31 passed at every step. The innermost term is
         // Long.hashCode(v) * 31, where Long.hashCode(v) is (int) (v ^ (v >>> 32)). For v =
         // 0x0000000100000002 this gives 1 ^ 2 = 3, then 93.
-        int hash = ExceptionFormatter.mixHash(this.yellow735E1E, ExceptionFormatter.mixHash(this.blue16232A, ExceptionFormatter.mixHash(this.darkBlue80000000, ExceptionFormatter.mixHash(this.darkBlue262626, ExceptionFormatter.mixHash(this.redBC0D08, ExceptionFormatter.mixHash(this.grey999FA7, ExceptionFormatter.mixHash(this.redE50101, ExceptionFormatter.mixHash(this.grey414042, ExceptionFormatter.mixHash(this.blue0091FF, ExceptionFormatter.mixHash(this.yellowFACC00, ExceptionFormatter.mixHash(this.redFF0000, ExceptionFormatter.mixHash(this.redC10202, ExceptionFormatter.mixHash(this.white, ExceptionFormatter.mixHash(this.black, ExceptionFormatter.mixHash(this.transparent, ExceptionFormatter.mixHash(this.background, ExceptionFormatter.mixHash(this.redD11101, ExceptionFormatter.mixHash(this.darkRed, ExceptionFormatter.mixHash(this.darkGrey, ExceptionFormatter.mixHash(this.blueE5E5E5, ExceptionFormatter.mixHash(this.lightGrey, ExceptionFormatter.mixHash(this.lightGreyA1ABAE, ExceptionFormatter.mixHash(this.redAD0A0C, ExceptionFormatter.mixHash(this.green17BB00, ExceptionFormatter.mixHash(this.lightGreen, ExceptionFormatter.mixHash(this.darkGreen, Long.hashCode(this.yellowFACC01) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        int hash = mixHash(this.yellow735E1E, mixHash(this.blue16232A, mixHash(this.darkBlue80000000, mixHash(this.darkBlue262626, mixHash(this.redBC0D08, mixHash(this.grey999FA7, mixHash(this.redE50101, mixHash(this.grey414042, mixHash(this.blue0091FF, mixHash(this.yellowFACC00, mixHash(this.redFF0000, mixHash(this.redC10202, mixHash(this.white, mixHash(this.black, mixHash(this.transparent, mixHash(this.background, mixHash(this.redD11101, mixHash(this.darkRed, mixHash(this.darkGrey, mixHash(this.blueE5E5E5, mixHash(this.lightGrey, mixHash(this.lightGreyA1ABAE, mixHash(this.redAD0A0C, mixHash(this.green17BB00, mixHash(this.lightGreen, mixHash(this.darkGreen, Long.hashCode(this.yellowFACC01) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
         // overlay is added last without a multiplier, so it contributes as a plain sum.
         return Long.hashCode(this.overlay) + hash;
     }
@@ -122,6 +126,7 @@ public final class MeridianV4Colors {
         j_2.r(builder, ColorSupport.colorString(this.redE50101), ", grey_999FA7=", ColorSupport.colorString(this.grey999FA7), ", red_BC0D08=");
         j_2.r(builder, ColorSupport.colorString(this.redBC0D08), ", dark_blue_262626=", ColorSupport.colorString(this.darkBlue262626), ", dark_blue_80000000=");
         j_2.r(builder, ColorSupport.colorString(this.darkBlue80000000), ", blue_16232A=", ColorSupport.colorString(this.blue16232A), ", yellow_735E1E=");
-        return EffectHelpers.appendAndBuild(builder, ColorSupport.colorString(this.yellow735E1E), ", overlay=", ColorSupport.colorString(this.overlay), ")");
+        j_2.r(builder, ColorSupport.colorString(this.yellow735E1E), ", overlay=", ColorSupport.colorString(this.overlay), ")");
+        return builder.toString();
     }
 }

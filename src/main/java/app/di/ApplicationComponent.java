@@ -10,7 +10,7 @@ import app.di2.LazyScopedProvider;
 public final class ApplicationComponent implements GeneratedComponentRegistry, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, ManagedComponent,
         dagger.hilt.android.components.ActivityRetainedComponent,
         dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
     public final AppComponentImpl applicationComponentRef;
     public final ApplicationComponent self = this;
     public fo.a_2 managerFactory;

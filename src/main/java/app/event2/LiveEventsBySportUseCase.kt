@@ -61,7 +61,7 @@ class LiveEventsBySportUseCase(
                 selectIndex(selectedIndex)
                 type = 2
                 orderBySportFilter = index
-                isFavorite = (favoriteIds.contains(event.id))
+                favorite = (favoriteIds.contains(event.id))
             }
         }
 

@@ -120,7 +120,7 @@ class SportEventsGrouper(
         eventRepository.saveEvents(app.casino.ui.CasinoUiUtils.excludeItems(localEventsIds, eventIds))
 
         // Update local sport entities
-        sportRepository.insertSportsToLocal(sportMap.values.toList())
+        sportRepository.replaceSports(sportMap.values.toList())
 
         // Transform processed events into UI list items
         return SuccessState(UiMappers.buildEventListItems(events))

@@ -72,7 +72,6 @@ import app.privanor.JalsaNoAdapter
 import app.privanor.OnGameClick
 import app.pelladex.PellaDexAdapter
 import app.ui3.setVisible
-import app.ui3.setVisibleView
 import app.ui.binding.PellaDexBinding
 import app.ui.binding.TicketFastCodeBinding
 import app.ui.binding.TicketFetchBinding
@@ -130,7 +129,7 @@ class ClickDispatcher(
                 binding.buttonFetchTicket.setVisible(false)
                 (fragment.activity as? MainActivity)?.hideKeyboard(binding.input)
                 // The code is sent exactly as typed, without trimming.
-                fragment.ticketModel().fetchTicket(binding.input.text.toString())
+                fragment.getTicketViewModel().fetchTicket(binding.input.text.toString())
             }
             3 -> {
                 val ticket = target as TicketUI
@@ -153,7 +152,7 @@ class ClickDispatcher(
                 val fragment = target as TicketDetailsFragment
                 val binding = arg as PromotionProgressItemBinding
                 // Does nothing until a ticket state exists.
-                val state = fragment.ticketViewModel.ticketState.value ?: return
+                val state = fragment.getTicketViewModel().ticketState.value ?: return
                 // Only a successful state yields data; loading or error states leave it null and
                 // nothing is shared.
                 val data = (state.state as? SuccessState<*>)?.data as TicketUI?
@@ -262,9 +261,9 @@ class ClickDispatcher(
                 val fragment = target as TicketHistoryFragment
                 val contentBinding = arg as ContentListBinding
                 with(fragment) {
-                    ((binding!!.extraView as androidx.recyclerview.widget.RecyclerView).adapter as TicketAdapter).submitItems(emptyList())
+                    ((binding!!.extraView as androidx.recyclerview.widget.RecyclerView).adapter as TicketAdapter).submitList(emptyList<Any?>())
                     // Disabled before the reload so it cannot be triggered again while loading.
-                    contentBinding.thirdView.isEnabled = false
+                    (contentBinding.thirdView as View).isEnabled = false
                     with(viewModel) {
                         // The loading state is posted before the task starts, so observers see it
                         // before any result.
@@ -377,7 +376,7 @@ class ClickDispatcher(
                     // get the new value.
                     expanded = !expanded
                     secondaryListener?.invoke(expanded)
-                    pellaDexBinding.groupContent.setVisibleView(expanded)
+                    pellaDexBinding.groupContent.setVisible(expanded)
                     updateArrow()
                 }
             }
@@ -389,7 +388,7 @@ class ClickDispatcher(
                     // while the lookup runs.
                     fastCodeBinding.imageViewFindCode.setVisible(false)
                     fastCodeBinding.progress.setVisible(true)
-                    fastCodeBinding.viewOverInput.setVisibleView(true)
+                    fastCodeBinding.viewOverInput.setVisible(true)
                     // The code is passed untrimmed. If no listener is set, the progress stays
                     // visible.
                     listener?.invoke(OnFindQuickCode(fastCodeBinding.codeInput.text.toString()))

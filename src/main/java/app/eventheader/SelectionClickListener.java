@@ -24,14 +24,14 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 0: {
                 // Selections where isLessThanOne is true are ignored and emit no event.
                 if (!this.selection.isLessThanOne()) {
-                    SelectionIdEvent event = new SelectionIdEvent(this.selection.getId());
+                    AddRemoveSelection event = new AddRemoveSelection(this.selection.getId());
                     this.adapter.listener.invoke(event);
                 }
                 return;
             }
             case 1: {
                 if (!this.selection.isLessThanOne()) {
-                    SelectionIdEvent event = new SelectionIdEvent(this.selection.getId());
+                    AddRemoveSelection event = new AddRemoveSelection(this.selection.getId());
                     this.adapter.listener.invoke(event);
                 }
                 return;
@@ -39,15 +39,16 @@ public final class SelectionClickListener implements View.OnClickListener {
             case 2: {
                 // Type 2 skips the isLessThanOne check. It updates the store first, so the full
                 // redraw below binds against the new selection.
-                SelectionStore.select(this.selection.getId());
+                SelectionStore.toggleSelection(this.selection.getId());
                 this.adapter.notifyDataSetChanged();
-                SelectionEvent event = new SelectionEvent(this.selection);
+                // A bet-builder (pella dex) pick: the store holds the picked ids.
+                AddRemovePellaDex event = new AddRemovePellaDex(this.selection);
                 this.adapter.listener.invoke(event);
                 return;
             }
             default: {
                 if (!this.selection.isLessThanOne()) {
-                    SelectionIdEvent event = new SelectionIdEvent(this.selection.getId());
+                    AddRemoveSelection event = new AddRemoveSelection(this.selection.getId());
                     this.adapter.listener.invoke(event);
                 }
                 return;

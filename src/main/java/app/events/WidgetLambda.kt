@@ -31,7 +31,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterPeruCit
 
 import analytics2.DrawableUtils
 
-import bank.OnBankAccountChanged
+import app.bank.dialogs.BankAccountValidateAction
 import app.bank.dialogs.OnSelectedBetShop
 
 import app.ui.binding.LayoutVariantBinding
@@ -51,7 +51,6 @@ import formui.ValidateForm
 
 import limit.ui.LimitEvent
 import limit.ui.OnSelectedExclusion
-import limit.SetLimitEvent
 
 import app.payment.PaymentEventIdle
 import app.payment.PaymentValueEntered
@@ -204,7 +203,8 @@ class WidgetLambda(@JvmField val target: Any, @JvmField val kind: Int) :
             }
 
             14 -> (target as PersonalLimitTransactionWidget).event?.invoke(value as LimitEvent)
-            15 -> (target as SetLimitMainWidget).event?.invoke(value as SetLimitEvent)
+            // The widget's event takes any limit event; the value goes on as it came.
+            15 -> (target as SetLimitMainWidget).event?.invoke(value as Any)
             16 -> (target as MyBetsExpandedView).ticketListener?.invoke(value as AutoCashEvent)
             17 -> {
                 val event = value as JalvedorEvent
@@ -236,7 +236,7 @@ class WidgetLambda(@JvmField val target: Any, @JvmField val kind: Int) :
                 val bankAccount = value as BankAccountUI
                 val widget = target as MainBankTransferWidget
                 widget.selectBankAccount(bankAccount)
-                widget.listener?.invoke(OnBankAccountChanged(true))
+                widget.listener?.invoke(BankAccountValidateAction(true))
             }
 
             // The button is enabled only for exactly six characters. "12345" and "1234567" leave

@@ -32,8 +32,11 @@ import app.event.ui.EventAdapter
 import app.eventheader.EventsAdapter
 import app.listing.LoadMoreScrollListener
 import app.listing.StickyHeaderDecoration
-import app.ui3.setEventsVisibility
 import app.util.observe
+import app.util.observeResultState
+import app.error3.AppError
+import be.evvaria.meridianbet.core.room.model.EventPosition
+import be.evvaria.meridianbet.core.modelui.EventUI
 import app.util.toggleId
 import app.cache.OrderedRegistry
 import java.lang.ref.WeakReference
@@ -68,7 +71,7 @@ class RegionSportFragment : HiltFragmentBaseB() {
             FragmentRegionSportBinding.inflate(inflater, container, false)
         // The shared registry is emptied for each new view, so this screen starts with no items
         // left from an earlier one.
-        OrderedRegistry.items.clear()
+        OrderedRegistry.entries.clear()
         return binding.root
     }
 
@@ -100,17 +103,18 @@ class RegionSportFragment : HiltFragmentBaseB() {
             sportId = bundle.getLong("SPORT_ID")
         }
 
-        binding.sportTimeFilter.apply {
-            setEventsVisibility(getSportViewModel().sportListMode == 1)
-        }
+        // The time filter shows only on the time tab.
+        binding.sportTimeFilter.visibility =
+            if (getSportViewModel().sportListMode == 1) View.VISIBLE else View.GONE
 
         binding.sportTabFilter.setTabs(
-            tabs = listOf(
+            listOf(
                 getLocalizedString(be.evvaria.meridianbet.common.R.string.label_region),
                 getLocalizedString(be.evvaria.meridianbet.common.R.string.label_time),
                 getLocalizedString(be.evvaria.meridianbet.common.R.string.label_antepost)
             ),
-        ) { position ->
+        ) { tab ->
+            val position = tab as Int
             sportViewModel.sportListMode = position
             // Tab positions are 0 region, 1 time and 2 antepost. Only the time tab can show the
             // time filter, and only when showChooseTime is set.
@@ -124,12 +128,12 @@ class RegionSportFragment : HiltFragmentBaseB() {
             } else {
                 // Leaving the time tab resets the time to All, so the other modes are not narrowed
                 // by an old time choice.
-                sportViewModel.setTime(TimeFilterItem.All())
+                sportViewModel.setTime("ALL")
                 binding.sportTimeFilter.visibility = View.GONE
                 if (position == 2) {
                     // Antepost moves the filter down by its own height, converted to px. Only this
                     // tab refreshes from the tab callback.
-                    binding.sportTimeFilter.translationY = pxFromDp(be.evvaria.meridianbet.common.R.dimen.default_listing_sport_filter_height).toFloat()
+                    binding.sportTimeFilter.translationY = resources.getDimensionPixelSize(be.evvaria.meridianbet.common.R.dimen.default_listing_sport_filter_height).toFloat()
                     refreshEvents()
                 }
             }
@@ -143,106 +147,80 @@ class RegionSportFragment : HiltFragmentBaseB() {
             refreshEvents()
         }
 
-        observe(getRegionViewModel().regionsState, {
-            when (it) {
-                is RequestState.Ready -> {
-                    val regions = it.data ?: listOf()
+        // The regions of the sport arrive as a list; the tabs stay disabled while they load, so
+        // the mode cannot change mid-request.
+        observeResultState(
+            getRegionViewModel().regionsState,
+            onSuccess = { data: List<Any?>? ->
+                val regionIds = data.orEmpty().mapNotNull { regionIdOf(it) }
 
-                    var region: Region? = null
-                    // A saved region is kept only if it still appears in the new list. Otherwise
-                    // the first region becomes the selection.
-                    val selectedRegionId = threeLevelViewModel.selectedRegionId
-                    if (selectedRegionId != null) {
-                        region = regions.find { r -> r.id == selectedRegionId }
-                    }
+                // A saved region is kept only if it still appears in the new list. Otherwise the
+                // first region becomes the selection.
+                var regionIdSelected: Long? = threeLevelViewModel.selectedRegionId
+                    ?.takeIf { it in regionIds }
 
-                    if (region == null) {
-                        region = regions.firstOrNull()
+                if (regionIdSelected == null) {
+                    regionIdSelected = regionIds.firstOrNull()
+                    threeLevelViewModel.selectedRegionId = regionIdSelected
 
-                        threeLevelViewModel.selectedRegionId = region?.id
-
-                        // A copy is built and assigned back, so the property receives a new list
-                        // rather than a mutated one.
+                    // A copy is built and assigned back, so the property receives a new list
+                    // rather than a mutated one.
+                    if (regionIdSelected != null) {
                         val list = threeLevelViewModel.selectedRegionIds.toMutableList()
-                        list.add(region?.id!!)
+                        list.add(regionIdSelected)
                         threeLevelViewModel.selectedRegionIds = list
                     }
-
-                    // view is the fragment's root view. Events are refreshed only while that view
-                    // exists.
-                    if (view != null) {
-                        refreshEvents()
-                    }
                 }
 
-                is RequestState.Error -> {
-                    binding.root.showObserverError(it.errorMessage)
+                // view is the fragment's root view. Events are refreshed only while that view
+                // exists.
+                if (view != null) {
+                    refreshEvents()
                 }
+            },
+            onFailure = { error: AppError -> showError(error) },
+            onLoading = { binding.sportTabFilter.isEnabled = false },
+            onFinished = { binding.sportTabFilter.isEnabled = true }
+        )
 
-                is RequestState.Loading -> {}
-            }
+        observeResultState(
+            getThreeLevelViewModel().expandState,
+            onSuccess = { _: Any? -> },
+            onLoading = {
+                hideError()
+                showProgressBar()
+            },
+            onFinished = { hideProgressBar() }
+        )
 
-            // The tabs stay disabled while regions load, so the mode cannot change mid-request.
-            binding.sportTabFilter.setEnabled(it !is RequestState.Loading)
-        })
+        observeResultState(
+            getThreeLevelViewModel().expandResult,
+            onSuccess = { _: Any? -> },
+            onFailure = { showEventsError() }
+        )
 
-        observe(getThreeLevelViewModel().expandState, {
-            when (it) {
-                is RequestState.Loading -> {
-                    hideError()
+        observeResultState(
+            eventViewModel.eventsByRegion,
+            onSuccess = { _: Any? ->
+                binding.sportTimeFilter.bind(null, null) { refreshEvents() }
+                // For sport 262144 the progress bar is neither shown nor hidden by this
+                // observer.
+                if (sportId != 262144L) {
+                    hideProgressBar()
+                }
+            },
+            onFailure = {
+                binding.sportTimeFilter.bind(null, null) { }
+                hideProgressBar()
+                showEventsError()
+            },
+            onLoading = {
+                hideError()
+                if (sportId != 262144L) {
                     showProgressBar()
                 }
-
-                else -> {
-                    hideProgressBar()
-                }
             }
-        })
-
-        observe(getThreeLevelViewModel().expandResult, {
-            when (it) {
-                is RequestState.Error -> {
-                    showError()
-                }
-
-                else -> {}
-            }
-        })
-
-        observe(eventViewModel.eventsByRegion, {
-            when (it) {
-                is RequestState.Loading -> {
-                    hideError()
-                    // For sport 262144 the progress bar is neither shown nor hidden by this
-                    // observer, in either the Loading or the Ready branch.
-                    if (sportId != 262144L) {
-                        showProgressBar()
-                    }
-                    // Loading is answered at once with an empty Ready. postValue delivers it later
-                    // on the main thread, so the Ready branch then hides the progress bar and
-                    // rebinds the time filter with null data.
-                    eventViewModel.eventsByRegion.postValue(RequestState.Ready())
-                }
-
-                is RequestState.Ready -> {
-                    binding.sportTimeFilter.bind(it.data, null) { time ->
-                        refreshEvents()
-                    }
-
-                    if (sportId != 262144L) {
-                        hideProgressBar()
-                    }
-                }
-
-                is RequestState.Error -> {
-                    binding.sportTimeFilter.bind(null, it.errorMessage) { time ->
-                        // ignored
-                    }
-                    hideProgressBar()
-                    showError()
-                }
-            }
-        })
+        )
 
         // The value is cached here and read by the next refreshEvents in mode 0.
         observe(getThreeLevelViewModel().showAll, { _showAll ->
@@ -250,24 +228,22 @@ class RegionSportFragment : HiltFragmentBaseB() {
         })
 
         observe(getRegionViewModel().locationState, {
-            // A location change re-registers the time choices. Picking a time then reloads leagues
+            // A location change rebinds the time choices. Picking a time then reloads leagues
             // and refreshes.
-            binding.sportTimeFilter.updateChooses(true, regionId, sportId) { time ->
+            binding.sportTimeFilter.bind(null, null) {
                 eventViewModel.loadEventLeagues(sportId)
                 refreshEvents()
             }
             sportViewModel.updateShowAll(true, regionId)
         })
 
-        observe(leagueViewModel.leagueRequest, {}, {
-            when (it) {
-                is RequestState.Error -> handleError(it)
-
-                is RequestState.Loading -> showLeagueProgressBar()
-
-                is RequestState.Ready -> {}
-            }
-        })
+        observeResultState(
+            leagueViewModel.leagueRequest,
+            onSuccess = { _: Any? -> },
+            onFailure = { error: AppError -> handleError(error) },
+            onLoading = { showProgressBar() },
+            onFinished = { hideProgressBar() }
+        )
 
         // These first requests run only after every observer above is registered.
         getSportViewModel().loadSportOutright(sportId)
@@ -323,6 +299,32 @@ class RegionSportFragment : HiltFragmentBaseB() {
         }
     }
 
+    /** The region id of one row of the regions list, whichever model the list carries. */
+    private fun regionIdOf(item: Any?): Long? = when (item) {
+        is be.evvaria.meridianbet.core.room.model.RegionModel -> item.id
+        is be.evvaria.meridianbet.core.modelui.RegionUI -> item.id
+        is be.evvaria.meridianbet.core.modelui.RegionItemUI -> item.regionId.toLongOrNull()
+        else -> null
+    }
+
+    // The screen's loading indicator is the activity's; its error line is the layout's text view.
+    private fun showProgressBar() {
+        (activity as? MainActivity)?.showProgress(true)
+    }
+
+    private fun hideProgressBar() {
+        (activity as? MainActivity)?.showProgress(false)
+    }
+
+    private fun hideError() {
+        binding.textView.visibility = View.GONE
+    }
+
+    private fun showEventsError() {
+        binding.textView.text = getLocalizedString(be.evvaria.meridianbet.common.R.string.event_doesnt_exist_anymore)
+        binding.textView.visibility = View.VISIBLE
+    }
+
     fun getRegionViewModel() = regionViewModel
     fun getSportViewModel() = sportViewModel
     fun getThreeLevelViewModel() = threeLevelViewModel
@@ -347,7 +349,7 @@ class RegionSportFragment : HiltFragmentBaseB() {
                     if (weakRegionAdapter?.get() == null || weakRegionAdapter?.get() == null) {
                         weakRegionAdapter = WeakReference(
                             EventsAdapter { event ->
-                                handleEvent(this@RegionSportFragment, event)
+                                handleEvent(this@RegionSportFragment, event as HomeUiEvent)
                             }
                         )
                     }
@@ -362,7 +364,7 @@ class RegionSportFragment : HiltFragmentBaseB() {
                         weakEventAdapter = WeakReference(
                             EventAdapter(
                                 { event ->
-                                    handleEvent(this@RegionSportFragment, event)
+                                    handleEvent(this@RegionSportFragment, event as HomeUiEvent)
                                 },
                                 false
                             )
@@ -370,22 +372,17 @@ class RegionSportFragment : HiltFragmentBaseB() {
                     }
                     adapter = weakEventAdapter?.get()
 
-                    // The sticky header binds through EventAdapter.PlaceholderViewHolder. The cast
-                    // fails for any other holder type.
+                    // The sticky header repeats the nearest header row of the event list.
                     headerDecoration = StickyHeaderDecoration(
                         this,
-                        onBind = { headerUiModel, viewHolder ->
-                            (viewHolder as EventAdapter.PlaceholderViewHolder).onBind(headerUiModel)
-                        },
-                        onAttach = { headerUiModel ->
-                            handleEvent(
-                                this@RegionSportFragment,
-                                OpenEvent(
-                                    headerUiModel.event.id
-                                )
-                            )
+                        { position -> weakEventAdapter?.get()?.headerPositionFor(position) ?: -1 },
+                        { itemPosition ->
+                            val eventAdapter = weakEventAdapter?.get()
+                            eventAdapter != null && itemPosition in 0 until eventAdapter.itemCount &&
+                                eventAdapter.getItem(itemPosition) is be.evvaria.meridianbet.core.modelui.EventHeaderUI
                         }
                     )
+                    headerDecoration?.let { addItemDecoration(it) }
 
                     // The load-more listener is attached only in mode 1.
                     addOnScrollListener(scrollListener)
@@ -405,7 +402,7 @@ class RegionSportFragment : HiltFragmentBaseB() {
                     if (weakRegionAdapter?.get() == null || weakRegionAdapter?.get() == null) {
                         weakRegionAdapter = WeakReference(
                             EventsAdapter { event ->
-                                handleEvent(this@RegionSportFragment, event)
+                                handleEvent(this@RegionSportFragment, event as HomeUiEvent)
                             }
                         )
                     }
@@ -419,8 +416,8 @@ class RegionSportFragment : HiltFragmentBaseB() {
      * Property initialisers run at construction, so this listener exists before
      * setupRecyclerAdapter uses it.
      */
-    private val scrollListener = LoadMoreScrollListener { event ->
-        handleEvent(this, event)
+    private val scrollListener = LoadMoreScrollListener {
+        // The end of the list brings no UI event of its own (handleEvent has no branch for it).
     }
 
     companion object {
@@ -432,19 +429,19 @@ class RegionSportFragment : HiltFragmentBaseB() {
         fun handleEvent(fragment: RegionSportFragment, event: HomeUiEvent) {
             when (event) {
                 is OnChangeHeaderGame2 -> {
+                    // As on the sport page: the header game is marked, the chooser opens, and a
+                    // choice reloads the list.
+                    fragment.eventViewModel.selectHeaderGame(event.sportType, event.sportId)
                     (fragment.activity as? MainActivity)?.showChooseGameDialog(
-                        itemType = event.bottomViewType,
-                        selectedGame = event.selectedGame,
-                        groups = event.groups,
-                        type = event.type,
-                        whenSelectedBottomViewType = { itemType ->
-                            event.whenSelectedBottomViewType(itemType)
-                        }
-                    )
+                        event.bottomViewType,
+                        event.selectedGame,
+                        event.groups as List<EventPosition>,
+                        event.type
+                    ) { fragment.refreshEvents() }
                 }
 
                 is OpenEvent -> {
-                    fragment.navigationController3.showEvent(event.eventId)
+                    fragment.navigator().showEvent(event.eventId)
                 }
 
                 is OnOpenRegion, is OnOpenLeague -> {
@@ -465,12 +462,7 @@ class RegionSportFragment : HiltFragmentBaseB() {
 
                 is OnOpenOutrightLeague -> {
                     // An outright league opens with the event's region and this fragment's sport.
-                    fragment.navigationController3.showLeague(
-                        leagueId = event.leagueId,
-                        regionId = event.regionId,
-                        sportId = fragment.sportId,
-                        isOutright = true
-                    )
+                    fragment.navigator().showLeague(event.leagueId, event.regionId, fragment.sportId, true)
                 }
 
                 is OnExpandLeague -> {

@@ -82,7 +82,7 @@ class JalsaNoUseCase(private val repository: JalsaNoRepository,private val kind:
             2 -> {
                 val balls = repository.getKenoBalls()
                 for (ball in balls) {
-                    ball.isSelected = false
+                    ball.selected = false
                 }
 
                 repository.clearResolveState()
@@ -91,7 +91,7 @@ class JalsaNoUseCase(private val repository: JalsaNoRepository,private val kind:
                 // This way the returned list has no ball selected, whatever the first read held.
                 val selectedBalls = repository.getKenoBalls()
                 for (ball in selectedBalls) {
-                    ball.isSelected = false
+                    ball.selected = false
                 }
                 SuccessState(selectedBalls)
             }

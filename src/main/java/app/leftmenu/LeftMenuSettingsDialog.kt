@@ -189,7 +189,7 @@ class LeftMenuSettingsDialog : Factorials() {
             // The fingerprint controls and the logout button are shown only for a logged-in user.
             binding.groupFingerprintLogin.setVisible(userViewModel.isUserLogin())
             //-- switch
-            val hasFingerprintStored = biometricLoginViewModel.cryptographyHolder.encryptor.getStoredCiphertext() != null
+            val hasFingerprintStored = biometricLoginViewModel.hasStoredFingerprint()
             binding.fingerprintSwitch.isChecked = hasFingerprintStored
 
 
@@ -281,7 +281,7 @@ class LeftMenuSettingsDialog : Factorials() {
                 binding33?.fingerprintSwitch?.isChecked = it
             }
         } else {
-            userViewModel.disableFingerprintLoginData(requireView().context)
+            biometricLoginViewModel.disableFingerprintLoginData(requireView().context)
         }
     }
 }

@@ -16,7 +16,7 @@ class PromotionDeactivationUseCase(
 ) : BaseUseCase() {
 
     suspend fun deactivatePromotions(): ResultState<Unit> {
-        casinoRepository.casinoLocalDataSource.casinoPromotionProgressDao.updatePromotionStatus(
+        casinoRepository.casinoLocalDataSource.casinoPromotionProgressReportDao.updatePromotionStatus(
             "INACTIVE",
             "PLAYER_QUIT",
             "ACTIVE",

@@ -15,7 +15,7 @@ class PromotionProgressUseCase(
 
     suspend fun loadPromotionProgress(): ResultState<Unit> {
         when (val result =
-            ticketRepository.remoteDataSource.getCasinoPromotionProgressReport()) {
+            ticketRepository.remoteDataSource.fetchLimits()) {
             is ErrorState<*> -> return ErrorState(result.error)
             else -> {
                 // A null report skips the save but still runs the prune below as an empty list.
@@ -29,7 +29,7 @@ class PromotionProgressUseCase(
                 val list: List<CasinoPromotionProgressReportModel> =
                     data ?: emptyList()
                 // drop stored progress entries that the latest report no longer contains
-                casinoRepository.casinoLocalDataSource.casinoPromotionProgressDao.let { dao ->
+                casinoRepository.casinoLocalDataSource.casinoPromotionProgressReportDao.let { dao ->
                     val progressToDelete = dao.loadAllProgress()
                         .minus(list)
                         .map {

@@ -31,7 +31,7 @@ class TicketReportUseCase(
     suspend fun fetchClientReport(value: ClientReportValue): ResultState<List<Any>> =
         when (kind) {
             0 -> {
-                when (val result = ticketRepository.remoteDataSource.getAccountTransactionReport(
+                when (val result = ticketRepository.remoteDataSource.fetchAccountReport(
                     AccountTransactionReportRequest(value.startTime, value.endTime)
                 )) {
                     is ErrorState<*> -> ErrorState(result.error)
@@ -56,7 +56,7 @@ class TicketReportUseCase(
                 }
             }
             else -> {
-                when (val result = ticketRepository.remoteDataSource.getCasinoTransactionReport(
+                when (val result = ticketRepository.remoteDataSource.fetchCasinoReport(
                     CasinoTransactionReportRequest(value.startTime, value.endTime)
                 )) {
                     is ErrorState<*> -> ErrorState(result.error)
@@ -93,7 +93,7 @@ class TicketReportUseCase(
      */
     suspend fun fetchAndSaveTicketReportById(model: FetchAndSaveTicketReportByIdModel): ResultState<Any> =
         when (val result =
-            ticketRepository.remoteDataSource.getTicketReportById(model.ticketId)) {
+            ticketRepository.remoteDataSource.fetchByTicket(model.ticketId)) {
             is ErrorState<*> -> ErrorState(result.error)
             else -> {
                 val ticketModel = (result as SuccessState<*>).data as TicketModel?
@@ -118,7 +118,7 @@ class TicketReportUseCase(
      * from the DAO call is checked.
      */
     suspend fun updateBetScrollItem(value: MyBetsSetScrollItemValue): ResultState<Unit> {
-        ticketRepository.localDataSource.ticketDao.updateTicketIsScrolled(
+        ticketRepository.localDataSource.dao.updateTicketIsScrolled(
             value.value,
             value.ticketId,
         )

@@ -19,6 +19,16 @@ fun View.setEnabledState(enabled: Boolean) {
 /** Calls onChanged with the whole text after each change. */
 fun EditText.onTextChanged(onChanged: (String) -> Unit) = ViewUtils.addTextWatcher(this, onChanged)
 
+/** Calls onChanged(view, text, start, count) after each text change (TextWatcher.onTextChanged). */
+fun EditText.addTextWatcher(onChanged: (EditText, CharSequence?, Int, Int) -> Unit) {
+    val view = this
+    addTextChangedListener(object : android.text.TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = onChanged(view, s, start, count)
+        override fun afterTextChanged(s: android.text.Editable?) {}
+    })
+}
+
 fun Context.dpToPx(dp: Float): Int = ViewUtils.dpToPx(this, dp)
 
 /** The two-argument form that widgets call with the view first. */

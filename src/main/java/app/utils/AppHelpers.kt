@@ -1213,17 +1213,7 @@ fun emitAllImpl(
     return go.v_2.a
 }
 
-/** Exchanges an authorization code for a token using the configured IPIF client. */
-suspend fun requestIpifToken(api: app.api.TelecomAuthApi, tokenUrl: String?, authorizationCode: String?) =
-    // Configuration is checked for null three times, and each check throws. Missing fields are
-    // sent as empty strings, while the authorization code is passed on unchanged.
-    api.exchangeCodeForToken(
-        "application/x-www-form-urlencoded", tokenUrl ?: "",
-        (q3_2.b ?: throw RuntimeException("Configuration fail!")).ipifRedirectUri ?: "",
-        "authorization_code", authorizationCode,
-        (q3_2.b ?: throw RuntimeException("Configuration fail!")).ipifClientId ?: "",
-        (q3_2.b ?: throw RuntimeException("Configuration fail!")).ipifClientSecret ?: "",
-    )
+// requestIpifToken moved to IpifToken.kt (its callers compile without this grab-bag).
 
 /** Appends Reed-Solomon check words to the message bits. */
 fun generateCheckWords(totalBits: Int, wordSize: Int, bitArray: uj.a_2): uj.a_2 {

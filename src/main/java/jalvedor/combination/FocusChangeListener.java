@@ -159,7 +159,6 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             default:
                 PhoneNumberBinding this_with5 = (PhoneNumberBinding) owner;
                 PhoneNumberWidget this$07 = (PhoneNumberWidget) target;
-                int defaultValue = PhoneNumberWidget.DEFAULT_VALUE;
                 Intrinsics.I(this_with5, "$this_with");
                 Intrinsics.I(this$07, "this$0");
                 SharedCustomEditText2 sharedCustomEditText25 = this_with5.customEditText;

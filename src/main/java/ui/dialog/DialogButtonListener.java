@@ -2,7 +2,8 @@ package ui.dialog;
 
 import android.content.DialogInterface;
 
-import be.evvaria.meridianbet.ui.appcenter.AppCenterDistributionListener;
+import com.microsoft.appcenter.distribute.Distribute;
+import com.microsoft.appcenter.distribute.UpdateAction;
 
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
     // Selects which distribution action the clicked button forwards to.
@@ -14,14 +15,14 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // Kind 0 forwards to the download action; any other value, not only 1, forwards to the
-        // postpone action.
+        // Kind 0 is the update dialog's download button; any other value, not only 1, is its
+        // postpone button (the release dialog of AppCenterDistributionListener).
         switch (kind) {
             case 0:
-                AppCenterDistributionListener.onDownloadClicked(dialog, which);
+                Distribute.notifyUpdateAction(UpdateAction.UPDATE);
                 break;
             default:
-                AppCenterDistributionListener.onPostponeClicked(dialog, which);
+                Distribute.notifyUpdateAction(UpdateAction.POSTPONE);
         }
     }
 }

@@ -34,7 +34,6 @@ public final class TicketAcceptDeclineChangeListener implements View.OnClickList
         TicketAcceptDeclineChangeWidget ticketAcceptDeclineChangeWidget = this.widget;
         switch (i) {
             case 0:
-                int i2 = TicketAcceptDeclineChangeWidget.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(ticketAcceptDeclineChangeWidget, "this$0");
                 // The widget hides itself before it notifies. A missing listener still leaves it
                 // hidden.
@@ -56,7 +55,6 @@ public final class TicketAcceptDeclineChangeListener implements View.OnClickList
                 }
                 return;
             default:
-                int i3 = TicketAcceptDeclineChangeWidget.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(ticketAcceptDeclineChangeWidget, "this$0");
                 // Same order as kind 0: hide the widget first, then choose the event.
                 ViewUtils.setVisible(ticketAcceptDeclineChangeWidget, false);

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.Flow
  * Wraps CasinoRepository calls in ResultState. variant decides which repository path
  * fetchProviders and getFavouritesCasinoGames take.
  */
+@Suppress("UNCHECKED_CAST")
 class CasinoUseCase(
     val casinoRepository: CasinoRepository,
     private val variant: Int,
@@ -68,14 +69,14 @@ class CasinoUseCase(
         return casinoRepository.getCasinoGamesBySectionId(
             getCasinoGames.sectionId,
             getCasinoGames.limit
-        )
+        ) as Flow<ResultState<Unit>>
     }
 
     fun getCasinoNavigations(getCasinoNavigations: GetCasinoNavigations): Flow<ResultState<Unit>> =
-        casinoRepository.getNavigations(getCasinoNavigations.internalUrl)
+        casinoRepository.getNavigations(getCasinoNavigations.internalUrl) as Flow<ResultState<Unit>>
 
     fun getCasinoSectionsByPage(getCasinoSectionsByPage: GetCasinoSectionsByPageValue): Flow<ResultState<Unit>> =
-        casinoRepository.getCasinoSectionsByPageId(getCasinoSectionsByPage.pageId)
+        casinoRepository.getCasinoSectionsByPageId(getCasinoSectionsByPage.pageId) as Flow<ResultState<Unit>>
 
     fun getFavouritesCasinoGames(getFavouritesCasinoGamesValue: GetFavouritesCasinoGamesValue): Flow<ResultState<List<CasinoGameUI>>> =
         when (variant) {
@@ -83,9 +84,9 @@ class CasinoUseCase(
             // size limit.
             0 -> casinoRepository.getFavouritesCasinoGamesFlow(
                 getFavouritesCasinoGamesValue.size
-            )
+            ) as Flow<ResultState<List<CasinoGameUI>>>
             else -> casinoRepository.getRecentCasinoGamesFlow(
                 getFavouritesCasinoGamesValue.size
-            )
+            ) as Flow<ResultState<List<CasinoGameUI>>>
         }
 }

@@ -31,6 +31,7 @@ class PlayGameDialog : BottomSheetDialogFragment() {
      */
     lateinit var game: HomeCasinoGameUI
     var isLoggedIn = false
+    @JvmField
     var onPlayClick: ((Any) -> Unit)? = null
 
     override fun onCreateView(

@@ -54,21 +54,17 @@ public final class ResultKt {
         return getJsonString(key, json);
     }
 
-    /** A JSON object's entries as a map; null or invalid text gives an empty map. */
-    public static Map<String, Object> parseJsonMap(String json) {
+    /** A JSON object's entries as a map; null or empty text gives an empty map, bad JSON throws. */
+    public static Map<String, Object> parseJsonMap(String json) throws JSONException {
         HashMap<String, Object> map = new HashMap<>();
         if (json == null || json.isEmpty()) {
             return map;
         }
-        try {
-            JSONObject object = new JSONObject(json);
-            Iterator<String> keys = object.keys();
-            while (keys.hasNext()) {
-                String key = keys.next();
-                map.put(key, object.isNull(key) ? null : object.get(key));
-            }
-        } catch (JSONException e) {
-            Logger2.log(2, "PIOUtils invalid JSON map: " + json);
+        JSONObject object = new JSONObject(json);
+        Iterator<String> keys = object.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            map.put(key, object.isNull(key) ? null : object.get(key));
         }
         return map;
     }
@@ -131,20 +127,9 @@ public final class ResultKt {
         return formatDate(pattern);
     }
 
-    /** Reads the SDK's ISO timestamps, with or without milliseconds; null when text is not one. */
-    public static Date parseDate(String text) {
-        if (text == null || text.isEmpty()) {
-            return null;
-        }
-        String[] patterns = {"yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ", "yyyy-MM-dd'T'HH:mm:ssZZZZZ"};
-        for (String pattern : patterns) {
-            try {
-                return new SimpleDateFormat(pattern, Locale.US).parse(text);
-            } catch (ParseException e) {
-                // try the next form
-            }
-        }
-        return null;
+    /** Reads the SDK's ISO timestamps, with or without milliseconds (util.Util.parseDate). */
+    public static Date parseDate(String text) throws ParseException {
+        return util.Util.parseDate(text);
     }
 
     /** Whole units from from to to (negative when to is earlier). */

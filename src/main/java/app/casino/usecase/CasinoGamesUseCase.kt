@@ -11,6 +11,8 @@ import app.state.ResultState
 import app.state.SuccessState
 import app.usecase.UseCase
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesPayload
+import be.evvaria.meridianbet.core.api.dto.response.casino.Section
+import be.evvaria.meridianbet.core.room.model.CasinoGamesModel
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesByProvidersValue
 
@@ -26,10 +28,11 @@ class CasinoGamesUseCase(
             }
 
             else -> {
-                val payload = (result as SuccessState<*>).data
+                val payload = (result as SuccessState<*>).data as CasinoGamesModel?
                 // A missing payload or game list yields an empty list, so the buffer and result
                 // still work.
-                val games = payload?.games?.let { UiMappers.toCasinoGameUIs(it) } ?: emptyList()
+                val games = (payload?.games?.let { UiMappers.toCasinoGameUIs(it) } ?: emptyList<CasinoGameUI>())
+                    .map { it.copy(sectionId = 88888888) }
 
                 // Games fetched by provider are collected under a fixed section id
                 LayoutCache.layouts["88888888_0"] = payload?.hasMore ?: false
@@ -39,11 +42,11 @@ class CasinoGamesUseCase(
                     SettingStore.values[88888888] = payload?.hasMore ?: false
                 }
 
-                games.forEach { it.sectionId = 88888888 }
                 // ItemBuffer accumulates across calls, so the result holds every game added so
                 // far, not only this page.
                 ItemBuffer.items.addAll(games)
-                SuccessState(ItemBuffer.items)
+                @Suppress("UNCHECKED_CAST")
+                SuccessState(ItemBuffer.items as List<CasinoGameUI>)
             }
         }
     }
@@ -62,7 +65,7 @@ class CasinoGamesUseCase(
                         // Games from all sections are flattened in section-then-game order. Null
                         // images become an empty list, and null provider or section ids become 0.
                         val miniGames = mutableListOf<CasinoGameUI>()
-                        (result as SuccessState<*>).data?.forEach { section ->
+                        ((result as SuccessState<*>).data as List<Section>?)?.forEach { section ->
                             section.games?.forEach { game: CasinoGamesPayload ->
                                 miniGames.add(
                                     CasinoGameUI(
@@ -93,10 +96,10 @@ class CasinoGamesUseCase(
             else -> {
                 // Hit counts, settings, layout cache and the local casino cache are cleared
                 // together, so no stale entry survives a reset.
-                HitCounter.counts = hashMapOf()
-                SettingStore.values = hashMapOf()
+                HitCounter.counts = HashMap<Any?, Any?>()
+                SettingStore.values = HashMap<Any?, Any?>()
                 LayoutCache.reset()
-                casinoRepository.casinoLocalDataSource.clearCache()
+                casinoRepository.casinoLocalDataSource.clearGames()
                 SuccessState(Unit)
             }
         }

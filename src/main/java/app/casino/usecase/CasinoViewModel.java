@@ -2,18 +2,12 @@ package app.casino.usecase;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.k_2;
-
 import app.data.repository.CasinoRepository;
 
 import dispatchers.CoroutineDispatchers;
 
 import flows.FlowOperators;
 
-import app.data.flow.CasinoDataSource;
-import app.data.flow.CasinoPromotionReportFlow;
-import app.data.flow.CasinoPromotionProgressFlow;
-import app.data.flow.CasinoPromotionReportFlow2;
 
 import app.usecase.UseCase;
 
@@ -69,28 +63,23 @@ public final class CasinoViewModel extends UseCase {
         final CasinoRepository casinoRepository = this.casinoRepository;
         switch (kind) {
             case 0: {
-                final CasinoDataSource dataSource = casinoRepository.dataSource;
-                final CasinoPromotionReportFlow2 block = new CasinoPromotionReportFlow2(dataSource, null);
                 // Each call builds a new flow and hands it to flowOn with the IO dispatcher.
-                return FlowOperators.flowOn(new k_2(block), CoroutineDispatchers.IO);
+                return FlowOperators.flowOn(CasinoPromotionFlows.promotionReportsFlow(casinoRepository.casinoLocalDataSource), CoroutineDispatchers.IO);
             }
             case 1: {
-                final CasinoDataSource dataSource = casinoRepository.dataSource;
-                final CasinoPromotionReportFlow block = new CasinoPromotionReportFlow(dataSource, null);
-                return FlowOperators.flowOn(new k_2(block), CoroutineDispatchers.IO);
+                return FlowOperators.flowOn(CasinoPromotionFlows.activePromotionReportFlow(casinoRepository.casinoLocalDataSource), CoroutineDispatchers.IO);
             }
             case 2: {
                 // Returns the shared stored flow without a dispatcher change, so every caller gets
-                // the same instance.
-                return casinoRepository.dataSource.updatesFlow;
+                // the same instance: the casino search loading state.
+                return casinoRepository.casinoLocalDataSource.getLoading();
             }
             case 3: {
-                return casinoRepository.dataSource.sectionsFlow;
+                // the stored casino search sections
+                return casinoRepository.casinoLocalDataSource.getSections();
             }
             default: {
-                final CasinoDataSource dataSource = casinoRepository.dataSource;
-                final CasinoPromotionProgressFlow block = new CasinoPromotionProgressFlow(dataSource, null);
-                return FlowOperators.flowOn(new k_2(block), CoroutineDispatchers.IO);
+                return FlowOperators.flowOn(CasinoPromotionFlows.promotionProgressFlow(casinoRepository.casinoLocalDataSource), CoroutineDispatchers.IO);
             }
         }
     }

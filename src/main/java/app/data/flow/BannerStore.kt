@@ -25,6 +25,10 @@ class BannerStore(@JvmField val ticketDao: PaymentDaoMarker) {
     @JvmField
     val ticketFlow = MutableStateFlow<ResultState<*>?>(null)
 
+    /** Placed or cleared bets, so that the My Bets screens refresh (TicketReportUseCase.emitBetUpdate). */
+    @JvmField
+    val betUpdates = kotlinx.coroutines.flow.MutableSharedFlow<ResultState<*>>()
+
     val dao: TicketItemDao
         get() = ticketDao as TicketItemDao
 

@@ -5,7 +5,7 @@ import androidx.room.CoroutinesRoom
 import app.room.dao.GameCallable
 import app.room.dao.GameDao
 
-class GameStore(val gameDao: GameDao) {
+class GameStore(@JvmField val gameDao: GameDao) {
     suspend fun saveGames(games: List<Any>) {
         try {
             // Runs in a transaction. Failures are only logged, so callers cannot tell that a save

@@ -3,6 +3,7 @@ package app.data.flow
 import android.util.Log
 import be.evvaria.meridianbet.core.room.model.NotificationModel
 import app.room.dao.NotificationDao
+import kotlinx.coroutines.flow.Flow
 
 class NotificationRepository(private val notificationsDao: NotificationDao) {
 
@@ -46,4 +47,29 @@ class NotificationRepository(private val notificationsDao: NotificationDao) {
             Log.e("DATABASE_ERROR", e.toString())
         }
     }
+
+    /** Every stored notification. */
+    suspend fun getStoredNotifications(): List<NotificationModel> = notificationsDao.getAllNotifications()
+
+    /** The stored notifications whose status is one of statuses. */
+    suspend fun getNotificationsByStatuses(statuses: List<String>): List<NotificationModel> =
+        notificationsDao.getNotificationsByStatuses(statuses)
+
+    /** Deletes the stored notifications with these ids (failures are only logged). */
+    suspend fun removeNotifications(ids: List<String>) {
+        try {
+            notificationsDao.deleteNotificationsByIds(ids)
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+    /** The NEW or pending notifications, emitted again on every change of the notification table. */
+    @Suppress("UNCHECKED_CAST")
+    fun newNotifications(): Flow<List<NotificationModel>> = notificationsDao.newNotifications() as Flow<List<NotificationModel>>
+
+    /** The notifications whose status is one of statuses, on every change of the notification table. */
+    @Suppress("UNCHECKED_CAST")
+    fun notificationsByStatuses(statuses: List<String>): Flow<List<NotificationModel>> =
+        notificationsDao.notificationsByStatuses(statuses) as Flow<List<NotificationModel>>
 }

@@ -1,5 +1,6 @@
 package app.data.flow
 
+import be.evvaria.meridianbet.core.api.dto.request.pelladex.PellaDexRequest
 import be.evvaria.meridianbet.core.modelui.PellaDexUI
 import app.state.ResultState
 import app.state.SuccessState
@@ -9,15 +10,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class PellaDexStore {
     val state = MutableStateFlow<ResultState<PellaDexUI>>(SuccessState(PellaDexUI()))
-    val selections = mutableListOf<PellaDexSelectionUI?>()
+    /** The picked selections, as the pella-dex requests carry them (mapWithOutMyId for the ticket). */
+    @JvmField
+    val selections = ArrayList<PellaDexRequest>()
     var lastUpdateTime = -1L
 
     suspend fun publish(model: PellaDexUI) {
-        // Always publish a fresh copy of the current selections
-        model.selections = mutableListOf()
-        // A new list keeps later changes to selections out of the emitted model.
-        model.selections.addAll(selections)
-        state.emit(SuccessState(model))
+        // Always publish a fresh copy of the current selections; a new list keeps later changes
+        // to selections out of the emitted model.
+        state.emit(SuccessState(model.copy(selections = ArrayList<Any>(selections))))
     }
 
     fun refreshTotalPrice() {

@@ -8,7 +8,7 @@ import a4.CursorUtil
 import a4.DBUtil
 import app.coroutine2.CasinoRemoteDataSource
 import app.data.flow.CasinoRepository as CasinoLocalDataSource
-import app.math.mapping.UiMappers
+import app.math.mapping.CasinoPageMappers
 import app.room.converter.HttpJsonUtils
 import app.room.dao.BindIntCallable
 import app.room.dao.CasinoPageQueryCallable
@@ -226,7 +226,7 @@ class CasinoRepository(
             // Flattening sits inside the try, so mapping errors are logged and swallowed along
             // with database errors.
             @Suppress("UNCHECKED_CAST")
-            val navigationModel = UiMappers.flattenCasinoPages(wagerSlug, sections as ArrayList<CasinoNavigationModel>)
+            val navigationModel = CasinoPageMappers.flattenCasinoPages(wagerSlug, sections as ArrayList<CasinoNavigationModel>)
             val dao = casinoLocalDataSource.casinoNavigationDao
             CoroutinesRoom.execute(dao.database, true, QueryTask(11, dao, navigationModel))
         } catch (e: Exception) {
@@ -282,5 +282,50 @@ class CasinoRepository(
         // the returned copy is not used
         data.toList()
         casinoLocalDataSource.sections.emit(SuccessState(data, false, 2))
+    }
+
+    /** Deletes the stored casino navigation (DELETE FROM casino_navigation), before a fetched menu is stored. */
+    suspend fun deleteCasinoNavigation() {
+        val dao = casinoLocalDataSource.casinoNavigationDao
+        CoroutinesRoom.execute(dao.database, true, java.util.concurrent.Callable {
+            dao.database.compileStatement("DELETE FROM casino_navigation").executeUpdateDelete()
+            Unit
+        })
+    }
+
+    /** Runs one write statement in a transaction; bind fills its placeholders. */
+    private suspend fun write(sql: String, bind: (androidx.sqlite.db.SupportSQLiteStatement) -> Unit) {
+        val database = casinoLocalDataSource.casinoProviderDao.database
+        CoroutinesRoom.execute(database, true, java.util.concurrent.Callable {
+            val statement = database.compileStatement(sql)
+            bind(statement)
+            statement.executeUpdateDelete()
+            Unit
+        })
+    }
+
+    /** Marks the given providers of the page selected (casino_providers.isSelected = 1). */
+    suspend fun addSelectedProvidersByPageId(pageId: Int, ids: List<Int>) {
+        for (id in ids) {
+            write("UPDATE casino_providers SET isSelected = 1 WHERE pageId = ? AND providerId = ?") {
+                it.bindLong(1, pageId.toLong())
+                it.bindLong(2, id.toLong())
+            }
+        }
+    }
+
+    /** Deletes that provider row of the page. */
+    suspend fun deleteUnselectedProviders(pageId: Int, providerId: Int) {
+        write("DELETE FROM casino_providers WHERE pageId = ? AND providerId = ?") {
+            it.bindLong(1, pageId.toLong())
+            it.bindLong(2, providerId.toLong())
+        }
+    }
+
+    /** Expands the report of that player promotion and collapses the others ("" collapses all). */
+    suspend fun setPromotionProgressReportToExpand(playerPromotionId: String) {
+        write("UPDATE casino_promotion_progress_report SET isExpanded = CASE WHEN playerPromotionId = ? THEN 1 ELSE 0 END") {
+            it.bindString(1, playerPromotionId)
+        }
     }
 }

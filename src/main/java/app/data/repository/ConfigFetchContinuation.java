@@ -26,6 +26,6 @@ public final class ConfigFetchContinuation extends ContinuationStep {
         // The sign bit marks resumption. The 0L and false are only used to re-enter, and the real
         // state lives in this object.
         this.label |= Integer.MIN_VALUE;
-        return owner.updateFavoriteLeague(0L, this, false);
+        return owner.updateFavoriteLeague(0L, false, this);
     }
 }

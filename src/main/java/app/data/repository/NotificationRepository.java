@@ -5,6 +5,8 @@ import app.coroutine2.NotificationService;
 
 import runtime.RuntimeSupport;
 
+import be.evvaria.meridianbet.core.room.model.NotificationModel;
+
 public final class NotificationRepository {
     public final NotificationService notificationRemoteDataSource;
     public final app.data.flow.NotificationRepository notificationsLocalDataSource;
@@ -22,5 +24,27 @@ public final class NotificationRepository {
 
     public final Object clearNotifications(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return notificationsLocalDataSource.clearNotifications(continuation);
+    }
+
+    /** Stores the fetched notifications (insert or replace by id). */
+    public final Object saveNotifications(java.util.List<NotificationModel> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return notificationsLocalDataSource.insertNotifications(list, continuation);
+    }
+
+    public final Object getStoredNotifications(kotlin.coroutines.Continuation<? super java.util.List<NotificationModel>> continuation) {
+        return notificationsLocalDataSource.getStoredNotifications(continuation);
+    }
+
+    public final Object removeNotifications(java.util.List<String> ids, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return notificationsLocalDataSource.removeNotifications(ids, continuation);
+    }
+
+    public final Object getNotificationsByStatuses(java.util.List<String> statuses, kotlin.coroutines.Continuation<? super java.util.List<NotificationModel>> continuation) {
+        return notificationsLocalDataSource.getNotificationsByStatuses(statuses, continuation);
+    }
+
+    /** Changes the stored status of one notification (no network call). */
+    public final Object updateStatusLocal(String id, String status, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return notificationsLocalDataSource.updateNotificationStatus(id, status, continuation);
     }
 }

@@ -1,15 +1,15 @@
 package app.data.repository;
 
 
-import remote.PromoRemoteSource;
+import app.coroutine2.MeridianDataSource;
 
 import runtime.RuntimeSupport;
 
 public final class PromoRepository {
     public final app.data.flow.PromoRepository localPromoDataSource;
-    public final PromoRemoteSource remotePromoDataSource;
+    public final MeridianDataSource remotePromoDataSource;
 
-    public PromoRepository(app.data.flow.PromoRepository promoRepository2, PromoRemoteSource promoRemoteSource) {
+    public PromoRepository(app.data.flow.PromoRepository promoRepository2, MeridianDataSource promoRemoteSource) {
         RuntimeSupport.checkNotNullParameter(promoRepository2, "localPromoDataSource");
         // The message names remotePromoRemoteDataSource, which differs from the field name
         // remotePromoDataSource.

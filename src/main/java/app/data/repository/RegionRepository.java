@@ -2,6 +2,7 @@ package app.data.repository;
 
 import app.room.dao.RegionWriteCallable;
 import be.evvaria.meridianbet.core.room.model.RegionOutrightModel;
+import be.evvaria.meridianbet.core.room.model.RegionModel;
 
 import android.os.CancellationSignal;
 

@@ -18,7 +18,7 @@ class GalveBexScheduler(
     private val secondStep: SyncVirtualEventsUseCase
 ) : UseCase() {
 
-    suspend fun watchJalsaNo(racing: List<GalveBexModelUI>?): Flow<List<GalveBexModelUI>> {
+    suspend fun watchJalsaNo(racing: List<GalveBexModelUI>?): Flow<Any?> {
         val currentTime = Date().time
 
         // When racing is non-null, it must hold a VIRTUAL_DOGS and a VIRTUAL_HORSES
@@ -66,9 +66,11 @@ class GalveBexScheduler(
             secondStep.syncVirtualEvents()
         }
 
-        return jalsaNoRepository.getVirtualEvents(
-            MessageMappings.nowMillis(),
-            subtypes = JalsaNoSubType.entries.toList()
-        )
+        // The stored races (dogs and horses) starting after now, re-emitted on every change of
+        // virtual_event; the first value is the loading state.
+        return app.data.flow.Navigatable(
+            jalsaNoRepository.localDataSource,
+            listOf("VIRTUAL_DOGS", "VIRTUAL_HORSES")
+        ).execute(MessageMappings.nowMillis())
     }
 }

@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.core.room.model.EventModel
 import be.evvaria.meridianbet.core.room.model.EventPosition
 import be.evvaria.meridianbet.core.room.model.SelectionModel
 import app.ora.ResourceNames
-import odds.Delay
+import odds.OddsFormatter
 import app.cache.GroupMembershipCache
 import app.cache.LongSparseStore
 import app.cache.OrderedCache
@@ -191,7 +191,7 @@ object EventListMappers {
         return SelectionUI(
             id = data.id,
             name = data.name,
-            odds = Delay.formatOdds(data.price, data.isFake),
+            odds = formatOdds(data.price, data.isFake),
             price = data.price,
             inTicket = data.inTicket,
             oddsChange = data.oddsChange,
@@ -212,4 +212,11 @@ object EventListMappers {
         )
     }
 
+    /**
+     * Stand-in for the first-commit odds.Delay.formatOdds(price, isFake), which no part has yet
+     * (asked of sports): a fake (placeholder) selection shows no odds, any other the two-decimal
+     * price as the bet slip shows it. Re-point to Delay.formatOdds once it exists.
+     */
+    private fun formatOdds(price: Double, isFake: Boolean): String =
+        if (isFake) "" else OddsFormatter.formatOdd(price, false)
 }

@@ -77,7 +77,6 @@ import app.notifications.config.NotificationStatuses
 import status.TicketSubStatuses
 import ticket.TicketStatus
 
-import odds.Delay
 
 import app.cache.GroupMembershipCache
 import app.cache.LongSparseStore
@@ -96,7 +95,8 @@ object UiMappers {
     fun toTicketUI(ticketWithItems: TicketWithItemsModel?, isTicketList: Boolean): TicketUI? {
         // A null input gives null rather than an empty ticket.
         if (ticketWithItems == null) return null
-        return buildTicketUI(ticketWithItems.ticket, ticketWithItems.items, isTicketList)
+        val ticket = ticketWithItems.ticket ?: return null
+        return buildTicketUI(ticket, ticketWithItems.items, isTicketList)
     }
 
     fun toLimitAvailabilityPeriodDataUI(model: LimitAvailabilityPeriodDataModel): LimitAvailabilityPeriodDataUI {
@@ -232,9 +232,9 @@ object UiMappers {
                 EventTotalOfferButton(
                     id = events[0].id.toString(),
                     sportId = events[0].sportId,
-                    positionPriority = 23,
-                    eventType = topLiveFlag,
-                    title = events[0].sportLabel
+                    sportCount = 23,
+                    sportType = topLiveFlag,
+                    sportName = events[0].sportLabel
                 )
             )
 
@@ -373,39 +373,8 @@ object UiMappers {
     }
 
 
-    fun toCasinoGameUIs(casinoGames: List<CasinoGameModel>): ArrayList<CasinoGameUI> {
-        val casinoGameUIs = arrayListOf<CasinoGameUI>()
-
-        // The id suffix is true only for the last game, and only when the list has more than 10
-        // games. For example, 12 games make index 11 "…_true" and every other game "…_false".
-        casinoGames.forEachIndexed { index, model ->
-            casinoGameUIs.add(
-                CasinoGameUI(
-                    gameId = model.id,
-                    gameName = model.name,
-                    slugUrl = model.slugUrl,
-                    images = model.images,
-                    favourite = model.favourite,
-                    minBet = model.minBet,
-                    maxBet = model.maxBet,
-                    lines = model.lines,
-                    casinoProviderName = model.casinoProviderName,
-                    casinoProviderId = model.casinoProviderId,
-                    funMode = model.funMode,
-                    displayOrder = model.displayOrder,
-                    rtp = model.rtp,
-                    isRecentlyPlayed = model.isRecentlyPlayed,
-                    gameUrl = model.url,
-                    sectionID = model.sectionId,
-                    newSectionID = "${model.id}_${model.sectionId}_${index > (casinoGames.size - 2) && casinoGames.size > 10}",
-                    includedInPromotion = model.isIncludedInPromotion,
-                    casinoCategoriesIds = model.casinoCategoriesIds,
-                )
-            )
-        }
-
-        return casinoGameUIs
-    }
+    fun toCasinoGameUIs(casinoGames: List<CasinoGameModel>): ArrayList<CasinoGameUI> =
+        CasinoPageMappers.toCasinoGameUIs(casinoGames)
 
     fun toCasinoSectionUIs(sections: List<CasinoSectionModel>): ArrayList<CasinoSectionsUI> {
         val casinoSections = arrayListOf<CasinoSectionsUI>()
@@ -461,32 +430,8 @@ object UiMappers {
 
     }
 
-    fun flattenCasinoPages(url: String?, casinoPages: ArrayList<CasinoNavigationModel>): ArrayList<CasinoPageModel> {
-        val casinoPageModel = arrayListOf<CasinoPageModel>()
-
-        // Each page's section id is the index of the navigation block it came from. Every page
-        // gets the same internal url, or an empty string when url is null.
-        casinoPages.forEachIndexed { index, navigationModel ->
-            navigationModel.items.forEach { item ->
-                casinoPageModel.add(
-                    CasinoPageModel(
-                        casinoPageId = item.casinoPageId,
-                        casinoNavigationItemType = item.casinoNavigationItemType,
-                        name = item.name,
-                        url = item.name,
-                        casinoGameId = item.casinoGameId,
-                        image = item.image,
-                        displayOrder = item.displayOrder,
-                        sectionId = index,
-                        isSelected = item.isSelected,
-                        internalUrl = url ?: "",
-                    )
-                )
-            }
-        }
-
-        return casinoPageModel
-    }
+    fun flattenCasinoPages(url: String?, casinoPages: ArrayList<CasinoNavigationModel>): ArrayList<CasinoPageModel> =
+        CasinoPageMappers.flattenCasinoPages(url, casinoPages)
 
     fun toCasinoPromotionProgressItemUI(item: CasinoPromotionProgressModel): CasinoPromotionProgressItemUI {
         return CasinoPromotionProgressItemUI(
@@ -538,51 +483,8 @@ object UiMappers {
         return predictions
     }
 
-    fun toNotificationsUIs(notifications: List<NotificationModel>): ArrayList<NotificationsUI> {
-        val notificationsUI = arrayListOf<NotificationsUI>()
-        notifications.forEach { model ->
-            notificationsUI.add(
-                NotificationsUI(
-                    model.id,
-                    model.bulkId,
-                    model.accountId,
-                    model.acceptDeadline,
-                    model.expireDeadline,
-                    model.headline,
-                    model.body,
-                    model.sentTime,
-                    model.amount,
-                    model.currency,
-                    model.companyId,
-                    model.companyIds,
-                    model.marketId,
-                    model.marketIds,
-                    model.betshopId,
-                    model.betshopIds,
-                    model.scheduledTime,
-                    model.minPricePerItemFrom,
-                    model.minPricePerItemTo,
-                    model.minNumberOfWinnerItemsFrom,
-                    model.minNumberOfWinnerItemsTo,
-                    model.maxPayoutFrom,
-                    model.maxPayoutTo,
-                    model.payinFrom,
-                    model.payinTo,
-                    model.numberOfCombinationsFrom,
-                    model.numberOfCombinationsTo,
-                    model.status,
-                    model.cancelTime,
-                    NotificationStatuses.statuses.contains(model.status),
-                    definitionId = model.definitionId,
-                    name = model.name,
-                    active = model.active,
-                    hidden = model.hidden,
-                    type = model.type,
-                )
-            )
-        }
-        return notificationsUI
-    }
+    fun toNotificationsUIs(notifications: List<NotificationModel>): ArrayList<NotificationsUI> =
+        NotificationMappers.toNotificationsUIs(notifications)
 
     fun toTicketUIs(tickets: List<TicketWithItemsModel>?): List<TicketUI> {
         val ticketUIs = arrayListOf<TicketUI>()
@@ -1059,8 +961,8 @@ object UiMappers {
             leagueId = l.leagueId,
             regionId = l.regionId,
             sportId = l.sportId,
-            isFavorite = l.favoriteLeague,
-            label = l.leagueName
+            favoriteLeague = l.favoriteLeague,
+            name = l.leagueName
         )
     }
 

@@ -22,4 +22,16 @@ public interface NotificationDao {
 
     /** The same rows as getNewAndPendingNotifications, emitted again on every notification change. */
     Flow newNotifications();
+
+    /** Every stored notification. */
+    Object getAllNotifications(Continuation<? super List<NotificationModel>> continuation);
+
+    /** The stored notifications whose status is one of statuses. */
+    Object getNotificationsByStatuses(List<String> statuses, Continuation<? super List<NotificationModel>> continuation);
+
+    /** Deletes the stored notifications with these ids. */
+    Object deleteNotificationsByIds(List<String> ids, Continuation<? super kotlin.Unit> continuation);
+
+    /** The notifications whose status is one of statuses, emitted again on every notification change. */
+    Flow notificationsByStatuses(List<String> statuses);
 }

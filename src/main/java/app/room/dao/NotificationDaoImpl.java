@@ -80,6 +80,89 @@ public final class NotificationDaoImpl implements NotificationDao {
         return CoroutinesRoom.createFlow(database, false, new String[]{"notification"}, () -> readNotifications(query));
     }
 
+    @Override
+    public Object getAllNotifications(Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM notification", 0);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), () -> {
+            try {
+                return readNotifications(query);
+            } finally {
+                query.release();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object getNotificationsByStatuses(List<String> statuses, Continuation<? super List<NotificationModel>> continuation) {
+        StringBuilder sql = new StringBuilder("SELECT * FROM notification WHERE status IN (");
+        androidx.room.util.StringUtil.appendPlaceholders(sql, statuses.size());
+        sql.append(")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql.toString(), statuses.size());
+        int index = 1;
+        for (String status : statuses) {
+            if (status == null) {
+                query.bindNull(index);
+            } else {
+                query.bindString(index, status);
+            }
+            index++;
+        }
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), () -> {
+            try {
+                return readNotifications(query);
+            } finally {
+                query.release();
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object deleteNotificationsByIds(List<String> ids, Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            StringBuilder sql = new StringBuilder("DELETE FROM notification WHERE id IN (");
+            androidx.room.util.StringUtil.appendPlaceholders(sql, ids.size());
+            sql.append(")");
+            androidx.sqlite.db.SupportSQLiteStatement statement = database.compileStatement(sql.toString());
+            int index = 1;
+            for (String id : ids) {
+                if (id == null) {
+                    statement.bindNull(index);
+                } else {
+                    statement.bindString(index, id);
+                }
+                index++;
+            }
+            statement.executeUpdateDelete();
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override
+    public Flow notificationsByStatuses(List<String> statuses) {
+        StringBuilder sql = new StringBuilder("SELECT * FROM notification WHERE status IN (");
+        androidx.room.util.StringUtil.appendPlaceholders(sql, statuses.size());
+        sql.append(")");
+        String text = sql.toString();
+        // Each run takes a fresh query (readNotifications does not release it).
+        return CoroutinesRoom.createFlow(database, false, new String[]{"notification"}, () -> {
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(text, statuses.size());
+            int index = 1;
+            for (String status : statuses) {
+                if (status == null) {
+                    query.bindNull(index);
+                } else {
+                    query.bindString(index, status);
+                }
+                index++;
+            }
+            try {
+                return readNotifications(query);
+            } finally {
+                query.release();
+            }
+        });
+    }
+
     private static RoomSQLiteQuery newAndPendingQuery() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM notification WHERE status = ? OR isPending = 1", 1);
         query.bindString(1, "NEW");

@@ -123,7 +123,6 @@ public final class SearchSelectionClickListener implements View.OnClickListener 
                 EventRowUI eventRowUI = (EventRowUI) eventUI;
                 SelectionUI selectionUI = (SelectionUI) obj3;
                 ArrowSelectionBinding arrowSelectionBinding2 = (ArrowSelectionBinding) viewBinding;
-                int i3 = EventRowViewHolder.viewType;
                 Intrinsics.I(eventRowViewHolder, "this$0");
                 Intrinsics.I(eventRowUI, "$eventUI");
                 Intrinsics.I(arrowSelectionBinding2, "$textView");

@@ -17,11 +17,11 @@ public final class InputFieldBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CustomEditText input;
+  public final CustomEditText inputField;
 
-  public InputFieldBinding(@NonNull ConstraintLayout rootView, @NonNull CustomEditText input) {
+  public InputFieldBinding(@NonNull ConstraintLayout rootView, @NonNull CustomEditText inputField) {
     this.rootView = rootView;
-    this.input = input;
+    this.inputField = inputField;
   }
 
   @Override

@@ -64,7 +64,7 @@ import limit.SetLimitItemWidget
 import payments.AbstractPaymentWidget
 import app.bank.dialogs.BetShopAdapter
 import app.bank.dialogs.OnEnteredCode
-import app.bank.dialogs.WalletPanelEventB
+import app.bank.dialogs.DefaultWalletPanelEvent
 import fenretia.form.CountryAdapter
 import app.registration.widget.CurrencySelectWidget
 import app.registration.widget.DocumentSelectWidget
@@ -245,7 +245,7 @@ class SwitchClickListener : View.OnClickListener {
                 // never turns them back.
                 z4_.refreshButton.setEnabled(false)
                 w_.setRefreshing(true)
-                w_.event?.invoke(WalletPanelEventB)
+                w_.event?.invoke(DefaultWalletPanelEvent.INSTANCE)
             }
 
             9 -> {

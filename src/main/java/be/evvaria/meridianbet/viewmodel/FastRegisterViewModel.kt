@@ -53,6 +53,8 @@ class FastRegisterViewModel(
     val fastRegisterResult get() = registerState
     /** The external provider's URL for a product code (FastRegisterContinuation). */
     val codeResult get() = currencyState
+    /** Which fast registrations the device's operator offers (CheckFastRegisterJob). */
+    val fastRegisterConfig get() = countryState
     /** The operator's registration page (FastRegisterSubmitter). */
     val confirmResult get() = successState
 }

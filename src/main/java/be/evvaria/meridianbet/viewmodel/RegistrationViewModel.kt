@@ -90,6 +90,8 @@ class RegistrationViewModel(
     val prefillResult = MutableLiveData<Any>()
     val countriesResult = MutableLiveData<Any>()
     val sessionResult = MutableLiveData<Any>()
+    /** The street session check (PersonalDetailsFragment observes it under this name). */
+    val session get() = sessionResult
     // endregion
 
     // region LiveData triggers
@@ -102,6 +104,12 @@ class RegistrationViewModel(
 
     val cpfPrefillTrigger = MutableLiveData<Any>()
     val cpfPrefillResult: LiveData<*> = cpfPrefillTrigger.switchMap(RegistrationLiveDataFunction(this, 1))
+
+    // RegistrationStepsDialog's names: it posts fieldsRequest for the fields that prefill the form
+    // and observes the check of the posted registration request as validationResult.
+    val fieldsRequest get() = cpfPrefillTrigger
+    val registrationFields get() = cpfPrefillResult
+    val validationResult get() = registrationTriggerResult
     // endregion
 
     var selectedRows: List<RegistrationFilledRow> = ArrayList()

@@ -53,6 +53,11 @@ class ReportViewModel(val reportRepository: ClientReportUseCase, val reportFilte
         }
     }
 
+    /** The ticket history list state (the history screen's reload tap posts and reloads it). */
+    val state: MutableLiveData<Any> get() = filtersState
+
+    suspend fun clientReportTask() = j_2.u(reportRepository.loadClientReport(reportFilter.request), filtersState)
+
     /** Loads the tickets that match the filter. */
     fun searchTickets() {
         viewModelScope.launch(Dispatchers.IO) {

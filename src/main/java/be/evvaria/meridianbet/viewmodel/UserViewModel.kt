@@ -46,6 +46,7 @@ import be.evvaria.meridianbet.core.usecase.model.ResetPasswordValue
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.LanguageUI
 import be.evvaria.meridianbet.core.usecase.model.GetMyAccountValue
+import be.evvaria.meridianbet.core.usecase.model.UpdateMyAccountValue
 import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import zk.CasinoUiUtils as ConfigHolder
@@ -207,6 +208,22 @@ class UserViewModel(
     fun reset() {
         updateAccountResult.value = null
         updateAccountErrorResult.value = null
+    }
+
+    /** The account screen's menu rows (accountMenuLoader), loaded by fetchUserInfoLocal. */
+    val accountMenuItems = MutableLiveData<StateHandler>()
+
+    fun fetchUserInfoLocal() {
+        viewModelScope.launch(Dispatchers.IO) {
+            postResource(accountMenuLoader.loadAccountMenuState(), accountMenuItems)
+        }
+    }
+
+    /** Saves the edited personal details; the result reaches updateAccountResult. */
+    fun updateAccount(values: HashMap<String, Any>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            postResource(accountUseCase.updateMyAccount(UpdateMyAccountValue(values)), updateAccountResult)
+        }
     }
 
     fun isTokenValid(): Boolean {

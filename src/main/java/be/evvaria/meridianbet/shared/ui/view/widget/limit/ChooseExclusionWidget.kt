@@ -15,6 +15,7 @@ import app.ui.binding.ChooseExclusionBinding
 import app.ui3.setVisible
 import text.StringResolver
 import java.util.Locale
+import limit.ui.OnSelectedExclusion
 import be.evvaria.meridianbet.common.R as CommonR
 
 /**
@@ -61,7 +62,7 @@ class ChooseExclusionWidget(context: Context, attrs: AttributeSet?) : Constraint
         // Later code reaches the adapter through a safe cast to ExclusionAdapter; with any other
         // adapter those updates are silently skipped.
         if (requireBinding.recyclerViewItems.adapter == null) {
-            val adapter = ExclusionAdapter {}
+            val adapter = ExclusionAdapter { onItemChosen(it) }
             requireBinding.recyclerViewItems.adapter = adapter
         }
     }
@@ -99,7 +100,7 @@ class ChooseExclusionWidget(context: Context, attrs: AttributeSet?) : Constraint
         this.withdrawEvent = withdrawEvent
         limitsList = list
         updateAdapter()
-        requireBinding.customEditText.setHintText("")
+        requireBinding.customEditText.hint = ""
         requireBinding.customEditText.addTextChangedListener(textWatcher)
     }
 
@@ -169,7 +170,7 @@ class ChooseExclusionWidget(context: Context, attrs: AttributeSet?) : Constraint
                     CommonR.drawable.ic_arrow_right_black
                 }
             )
-            customEditText.setBackground(
+            customEditText.setBackgroundResource(
                 if (expand) {
                     CommonR.drawable.limit_autocomplete_selected_bg
                 } else {
@@ -188,4 +189,24 @@ class ChooseExclusionWidget(context: Context, attrs: AttributeSet?) : Constraint
     }
 
     val value: ExclusionLimitUI? get() = exclusionUI
+
+    /** A row picked in the drop-down: store and report it, show its name, close the list. */
+    private fun onItemChosen(event: ExclusionLimitUI) {
+        exclusionUI = event
+        expand = false
+        withdrawEvent?.invoke(OnSelectedExclusion(event))
+        setText(StringResolver.resolve(event.displayName ?: event.id.lowercase(Locale.ROOT)))
+        requireBinding.customEditText.clearFocus()
+        onChangeExpand()
+    }
+
+    companion object {
+        /** The widget's binding, for the list callback built outside it. */
+        @JvmStatic
+        fun bindingOf(widget: ChooseExclusionWidget): ChooseExclusionBinding = widget.requireBinding
+
+        /** Redraws the arrow, background and list for the widget's current expand state. */
+        @JvmStatic
+        fun onExpandChanged(widget: ChooseExclusionWidget) = widget.onChangeExpand()
+    }
 }

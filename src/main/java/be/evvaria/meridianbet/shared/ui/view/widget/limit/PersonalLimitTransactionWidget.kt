@@ -34,7 +34,7 @@ class PersonalLimitTransactionWidget(context: Context, attrs: AttributeSet?) : L
                         // top within this layout.
                         if (scrollToError) event?.invoke(ScrollTo(it.top))
                     }.ifNull {
-                        it.hideError()
+                        it.clearError()
                     }
                 }
         }

@@ -66,8 +66,8 @@ class AddBankAccountWidget @JvmOverloads constructor(
     /**
      * With no bank selected the bank id is sent as 0.
      */
-    override val request: CreateBankAccountValue
-        get() = CreateBankAccountValue(
+    override fun getRequest(): CreateBankAccountValue =
+        CreateBankAccountValue(
             null,
             bankConfig?.id ?: 0L,
             name,

@@ -75,7 +75,7 @@ class MainBankTransferWidget(context: Context, attrs: AttributeSet?) :
         binding.imageAddNewAccount.setOnClickListener(MainBankTransferClickListener(this, 1))
         binding.accountsDropDown.setEventListener {
             // Any dropdown event that is not a BankAccountValidateAction is forwarded as invalid.
-            listener?.invoke(BankAccountValidateAction((it as? BankAccountValidateAction)?.isValid == true))
+            listener?.invoke(BankAccountValidateAction((it as? BankAccountValidateAction)?.value == true))
         }
     }
 

@@ -47,8 +47,8 @@ class ChooseTimeWidget(context: Context, attrs: AttributeSet) : ConstraintLayout
         }
     }
 
-    private var expanded: Boolean = false
-    var hasFocus: Boolean = false
+    @JvmField var expanded: Boolean = false
+    @JvmField var hasFocus: Boolean = false
 
     var selectedTime: ChooseTimeUI? = null
 
@@ -74,7 +74,7 @@ class ChooseTimeWidget(context: Context, attrs: AttributeSet) : ConstraintLayout
         )
         val b =
             if (!expanded) R.drawable.withdraw_autocomplete_textview_deselected else R.drawable.limit_autocomplete_selected_bg
-        s.customEditText.setBackground(b)
+        s.customEditText.setBackgroundResource(b)
     }
 
     fun setText(amount: String) {
@@ -126,13 +126,19 @@ class ChooseTimeWidget(context: Context, attrs: AttributeSet) : ConstraintLayout
     }
 
 
-    private fun updateExpandState() {
+    fun updateExpandState() {
         Log.e("onChangeExpand", expanded.toString())
         if ((!hasFocus) && selectedTime == null) {
         }
         updateArrowAndBackground()
-        ViewUtils.setRecyclerVisible(requireBinding.recyclerViewItems, expanded)
+        ViewUtils.setVisible(requireBinding.recyclerViewItems, expanded)
     }
+
+    /** Drops an error look: back to the background of the current expanded state. */
+    fun clearError() = updateArrowAndBackground()
+
+    /** Redraws the field after its text changed (arrow, background, list visibility). */
+    fun refreshView() = updateExpandState()
 
     fun setListener(listener: ((Any) -> Unit)?) {
         event = listener
@@ -174,5 +180,14 @@ class ChooseTimeWidget(context: Context, attrs: AttributeSet) : ConstraintLayout
                 adapter.notifyDataSetChanged()
             }
         }
+    }
+
+    companion object {
+        /** Read (and ignored) by the shared focus listener before it touches the widget. */
+        const val INITIAL_VALUE = 0
+
+        /** For Java callers: redraws arrow, background and list for the current expanded flag. */
+        @JvmStatic
+        fun updateExpandState(widget: ChooseTimeWidget) = widget.updateExpandState()
     }
 }

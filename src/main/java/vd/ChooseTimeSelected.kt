@@ -1,0 +1,4 @@
+package vd
+
+/** ChooseTimeWidget's import name for its time-chosen event. */
+typealias ChooseTimeSelected = timepicker.TimeSelected
