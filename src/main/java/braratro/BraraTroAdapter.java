@@ -39,6 +39,8 @@ public final class BraraTroAdapter extends ListAdapter<BraraTroUI, RecyclerView.
     public final Function1 onItemClick;
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(10);
     public int mode;
+    /** Selection id -> its boost for the rows now shown; the home screen sets it before submitList. */
+    public java.util.Map<String, BraraTroEventUI> boostMap = java.util.Collections.emptyMap();
 
     public BraraTroAdapter(boolean isCompact, Function1 onItemClick) {
         super(DIFF_CALLBACK);

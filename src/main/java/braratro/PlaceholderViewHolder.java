@@ -40,20 +40,20 @@ public final class PlaceholderViewHolder extends BraraTroViewHolder {
         // notice.
         try {
             ViewUtils.setVisible(binding.row4, !adapter.isCompact);
-            var layoutParams = binding.bonusAmount.getLayoutParams();
+            var layoutParams = ((android.view.View) binding.bonusAmount).getLayoutParams();
             // Width is 250dp in compact mode and 300dp otherwise, converted through the root
             // view's context.
-            layoutParams.width = ViewUtils.dpToPx(adapter.isCompact ? 250 : 300, binding.rootLayout.getContext());
-            binding.bonusAmount.setLayoutParams(layoutParams);
+            layoutParams.width = ViewUtils.dpToPx(binding.rootLayout.getContext(), adapter.isCompact ? 250f : 300f);
+            ((android.view.View) binding.bonusAmount).setLayoutParams(layoutParams);
             // Each view gets its own Animation instance from loadAnimation. Each bind starts them
             // again on a recycled row.
             binding.expandedGroup.startAnimation(AnimationUtils.loadAnimation(binding.rootLayout.getContext(), R.anim.placeholder_anim));
             binding.quitGroup.startAnimation(AnimationUtils.loadAnimation(binding.rootLayout.getContext(), R.anim.placeholder_anim));
             binding.achievedWinTitle.startAnimation(AnimationUtils.loadAnimation(binding.rootLayout.getContext(), R.anim.placeholder_anim));
-            binding.progressBar.startAnimation(AnimationUtils.loadAnimation(binding.rootLayout.getContext(), R.anim.placeholder_anim));
-            binding.rolloverCount.startAnimation(AnimationUtils.loadAnimation(binding.rootLayout.getContext(), R.anim.placeholder_anim));
+            ((android.view.View) binding.progressBar).startAnimation(AnimationUtils.loadAnimation(binding.rootLayout.getContext(), R.anim.placeholder_anim));
+            ((android.view.View) binding.rolloverCount).startAnimation(AnimationUtils.loadAnimation(binding.rootLayout.getContext(), R.anim.placeholder_anim));
             binding.row4.startAnimation(AnimationUtils.loadAnimation(binding.rootLayout.getContext(), R.anim.placeholder_anim));
-            binding.validUntil.startAnimation(AnimationUtils.loadAnimation(binding.rootLayout.getContext(), R.anim.placeholder_anim));
+            ((android.view.View) binding.validUntil).startAnimation(AnimationUtils.loadAnimation(binding.rootLayout.getContext(), R.anim.placeholder_anim));
         } catch (Exception e) {
         }
     }

@@ -24,6 +24,6 @@ public final class DonationResumeA extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit tells loadDonations this is a resume, not a fresh call.
         this.label |= IntCompanionObject.MIN_VALUE;
-        return this.owner.loadDonations(this);
+        return this.owner.fetchDonations(this);
     }
 }

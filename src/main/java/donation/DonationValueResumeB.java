@@ -2,7 +2,6 @@ package donation;
 
 import be.evvaria.meridianbet.core.usecase.model.MakeDonationValue;
 
-import app.account3.AccountUseCases;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -15,9 +14,9 @@ public final class DonationValueResumeB extends ContinuationImpl {
     public MakeDonationValue savedValue;
     public Object result;
     public int label;
-    public final AccountUseCases owner;
+    public final DonateUseCase owner;
 
-    public DonationValueResumeB(AccountUseCases accountUseCases, Continuation continuation) {
+    public DonationValueResumeB(DonateUseCase accountUseCases, Continuation continuation) {
         super(continuation);
         this.owner = accountUseCases;
     }

@@ -5,7 +5,8 @@ import zk.CasinoUiUtils
 import app.data.repository.PaymentMethodRepository
 import app.error.ErrorResponse2
 import app.error3.ApiError2
-import app.math.mapping.toPaymentWithdrawState
+import app.math.mapping.UiMappers.toPaymentWithdrawState
+import app.payment.constants.PaymentStateConstants
 import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
@@ -26,7 +27,7 @@ class PaymentWithdrawLocationUseCase(
 
     suspend fun invokeWithdrawLocation(value: PaymentWithdrawLocationValue): ResultState<Any?> {
         val request = PaymentWithdrawLocationRequest(value.paymentId, value.locationId)
-        val result = paymentMethodRepository.paymentMethodRemoteDataSource.fetchWithdrawLocation(request)
+        val result = paymentMethodRepository.paymentMethodRemoteDataSource.getWithdrawLocation(request)
         when (result) {
             is ErrorState<*> -> {
                 return ErrorState(result.error)
@@ -47,7 +48,7 @@ class PaymentWithdrawLocationUseCase(
                     }
                 }
                 // All three message fields of the error carry the state string.
-                if (PaymentStates.failedStates.contains(data?.paymentState)) {
+                if (PaymentStateConstants.failedStates.contains(data?.paymentState)) {
                     val errorResponse = ErrorResponse2(
                         data?.paymentState,
                         data?.paymentState,

@@ -25,8 +25,7 @@ class PromoHomeLoader(
         // null, and a missing row returns MISSING_CONFIGURATION before any network call.
         var configuration = CasinoUiUtils.initialConfiguration
         if (configuration == null) {
-            configuration = configurationRepository.localConfigurationDataSource.configurationDao
-                .getInitialConfiguration() ?: run {
+            configuration = configurationRepository.configurationSource.getConfiguration() ?: run {
                 return ErrorState(GeneralErrorCode.MISSING_CONFIGURATION)
             }
         }

@@ -8,8 +8,6 @@ import go.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.time.Duration;
-import kotlin.time.DurationKt;
-import kotlin.time.DurationUnit;
 
 /**
  * Supplies session settings from the app manifest's meta-data. Values are fixed at install time,
@@ -72,8 +70,7 @@ public final class ManifestSessionConfigs implements SessionConfigSource {
         // The value is read as a whole number of seconds. For example, 1800 becomes a 30-minute
         // timeout.
         return this.manifestMetadata.containsKey("firebase_sessions_sessions_restart_timeout")
-                ? Duration.box_impl(DurationKt.toDuration(
-                        this.manifestMetadata.getInt("firebase_sessions_sessions_restart_timeout"),
-                        DurationUnit.SECONDS)) : null;
+                ? SessionDurations.ofSeconds(
+                        this.manifestMetadata.getInt("firebase_sessions_sessions_restart_timeout")) : null;
     }
 }

@@ -53,6 +53,6 @@ public final class StateRJContinuation extends ContinuationImpl {
         // returns 2.
         this.state |= Integer.MIN_VALUE;
         // This same object is passed back, so the resumed call sees this state and result.
-        return this.owner.refreshAccountMenu(this);
+        return this.owner.loadAccountMenuState(this);
     }
 }

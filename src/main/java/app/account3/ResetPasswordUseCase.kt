@@ -26,7 +26,7 @@ class ResetPasswordUseCase(private val registrationUseCase: PasswordFieldValidat
         val request = ResetPasswordRequest(value.resetCode, value.accountId, value.newPassword, value.newRepeatedPassword)
         // Only ErrorState is passed on. Any other result becomes SuccessState(Unit), and response
         // data is dropped.
-        when(val result = changePasswordRepository.resetPassword(request)){
+        when(val result = changePasswordRepository.dataSource.resetPassword(request)){
             is ErrorState<*> -> {
                 return ErrorState(result.error)
             }

@@ -17,7 +17,7 @@ class RefreshPellaDexUseCase(private val gameRepository: GameRepository) : UseCa
             addAll(gameRepository.pellaDexLocalDataSource.selections.map { it.mapWithOutMyId() })
         }
         val lastUpdateTime = gameRepository.pellaDexLocalDataSource.lastUpdateTime
-        return when (val state = gameRepository.pellaDexRemoteDataSource.fetchPellaDex(
+        return when (val state = gameRepository.pellaDexRemoteDataSource.getPellaDexList(
             lastUpdateTime,
             dto
         )) {
@@ -30,13 +30,14 @@ class RefreshPellaDexUseCase(private val gameRepository: GameRepository) : UseCa
             is SuccessState<*> -> {
                 gameRepository.pellaDexLocalDataSource.publish(
                     PellaDexUI(
-                        state.data?.totalPrice ?: 0.0
+                        (state.data as PellaDexUI?)?.totalPrice ?: 0.0
                     )
                 )
                 // The price reaches observers only through publish, and a null body publishes 0.0;
                 // the result itself carries no data.
                 SuccessState(null)
             }
+            else -> SuccessState(null)
         }
     }
 }

@@ -56,7 +56,7 @@ public final class RemovePellaDexSelection extends UseCase {
             selections.remove(lastMatch);
         }
         // Listeners are notified and refresh runs even when nothing was removed.
-        store.notifyChanged();
+        store.refreshTotalPrice();
         return delegate.refresh(continuation);
     }
 }

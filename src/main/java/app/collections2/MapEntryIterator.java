@@ -18,7 +18,7 @@ public final class MapEntryIterator extends ReadOnlyArrayIterator {
                 int entryStart = this.index;
                 this.index = entryStart + 2;
                 // index has already moved on, so index - 1 is the value slot of this entry.
-                return new KeyValuePair(this.items[entryStart], this.items[this.index - 1]);
+                return new java.util.AbstractMap.SimpleImmutableEntry(this.items[entryStart], this.items[this.index - 1]);
             case 1:
                 int keyStart = this.index;
                 this.index = keyStart + 2;

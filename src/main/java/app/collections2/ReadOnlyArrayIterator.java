@@ -2,18 +2,19 @@ package app.collections2;
 
 import java.util.Iterator;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates items up to size. remove always throws, so iteration never changes the backing array.
  */
-public abstract class ReadOnlyArrayIterator implements Iterator, MappedMarker {
+public abstract class ReadOnlyArrayIterator implements Iterator, KMappedMarker {
     public int size;
     public int index;
     public Object[] items;
 
     public ReadOnlyArrayIterator() {
-        this.items = EmptyMap.EMPTY.entries;
+        // Starts over the empty node's (empty) entry array until a node is loaded.
+        this.items = new Object[0];
     }
 
     @Override

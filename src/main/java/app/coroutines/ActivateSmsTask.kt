@@ -10,7 +10,7 @@ class ActivateSmsTask(private val viewModel: UserViewModel, private val phoneNum
         val result = viewModel.activationResult
         // The request's third field is always null; only phone number and code come from the
         // caller.
-        j_2.u(viewModel.userRepository.activateSms(SmsActivationRequest(phoneNumber, smsCode, null)), result)
+        j_2.u(viewModel.activationFlow.activateBySms(SmsActivationRequest(phoneNumber, smsCode, null)), result)
     }
 
 }

@@ -11,6 +11,6 @@ suspend fun BankAccountLiveDataSource(
     // emitSource drops any source this scope added before, so only deposit flow values reach
     // observers.
     liveDataScope.emitSource(
-        viewModel.depositUseCase.collectFlow().asLiveData()
+        (viewModel.depositUseCase.collectFlow() as kotlinx.coroutines.flow.Flow<Any?>).asLiveData()
     )
 }

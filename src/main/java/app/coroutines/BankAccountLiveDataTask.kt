@@ -11,7 +11,7 @@ class BankAccountLiveDataTask(
 ) : suspend (LiveDataScope<Any?>) -> Unit {
 
     override suspend fun invoke(scope: LiveDataScope<Any?>) {
-        val bankAccountsFlow = viewModel.bankAccountsUseCase()
+        val bankAccountsFlow = viewModel.withdrawUseCase.collectFlow() as kotlinx.coroutines.flow.Flow<*>
         // Unlike the home and payment tasks, this wraps the flow in FlowLiveDataLambda rather than
         // ViewModelMappedFlow.
         scope.emitSource(FlowLiveDataLambda(bankAccountsFlow, 2).asLiveData())

@@ -8,7 +8,7 @@ class BankAccountLoader(
 ){
     public suspend fun load() {
         // Every call fetches by accountId again; nothing here caches a repeated id.
-        val response = view.cardUseCase.fetchCard(accountId)
+        val response = view.cardUseCase.refreshBankAccounts(accountId)
         // hands the result over to the LiveData
         androidx.room.j_2.u(response, view.accountStateLiveData)
     }

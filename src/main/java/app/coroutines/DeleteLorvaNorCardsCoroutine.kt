@@ -8,10 +8,10 @@ class DeleteLorvaNorCardsCoroutine(private val viewModel: PaymentMethodViewModel
     suspend fun deleteAll() {
         // The reference id is passed on its own, the provider, account and method ids form the
         // request body, and the response is emitted into betShopState.
-        emit(
-            viewModel.betShopState,
-            viewModel.depositMethodsUseCase.repository.api.deleteLorvaNorCards(value.referenceId,
-                DeleteLorvaNorCardRequest(value.paymentProviderId, value.paymentAccountId, value.paymentMethodId))
+        androidx.room.j_2.u(
+            viewModel.depositMethodsUseCase.paymentMethodRepository.paymentMethodRemoteDataSource.deleteLorvaNorCards(value.referenceId,
+                DeleteLorvaNorCardRequest(value.paymentProviderId, value.paymentAccountId, value.paymentMethodId)),
+            viewModel.betShopState
         )
     }
 }

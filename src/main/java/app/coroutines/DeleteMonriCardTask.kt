@@ -10,7 +10,7 @@ import be.evvaria.meridianbet.viewmodel.PaymentMethodViewModel
 suspend fun PaymentMethodViewModel.deleteMonriCardTask(request: DeleteMonriCardRequest) {
     // The delete response goes to cashierState, not a card-specific state.
     j_2.u(
-        countTrigger.repository.cardApi.deleteMonriCard(request),
+        countUseCase.paymentMethodRepository.paymentMethodRemoteDataSource.deleteMonriCard(request),
         cashierState
     )
 }

@@ -7,5 +7,5 @@ import be.evvaria.meridianbet.viewmodel.DonationViewModel
  */
 suspend fun DonationViewModel.donationFetch() {
     // postValue allows calling from a background thread; observers see the value later.
-    donationState.postValue(donationRepository.fetchDonation())
+    donationState.postValue(getDonationsUseCase.fetchDonations())
 }

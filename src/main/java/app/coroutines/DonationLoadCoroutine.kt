@@ -8,6 +8,6 @@ suspend fun donationLoadCoroutine(
 ) {
     // postValue lets this run off the main thread; observers see only the latest posted amount.
     viewModel.donationAmount.postValue(
-        viewModel.donationLocalSource.fetchDonation(donationId)
+        viewModel.donateWithTokenUseCase.fetchDonators(donationId)
     )
 }

@@ -15,6 +15,6 @@ class EventLoadTask(
      * Purges through the view model's user session, keyed by this task's event id.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        eventViewModel.userSession.purgeStaleRecords(eventId)
+        eventViewModel.userRepository.purgeStaleRecords(eventId)
     }
 }

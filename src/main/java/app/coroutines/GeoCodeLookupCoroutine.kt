@@ -16,6 +16,6 @@ class GeoCodeLookupCoroutine(private val viewModel: RegistrationViewModel, priva
         val latLng = "${value.latitude},${value.longitude}"
         // The geocode/json request goes through the phone validator's repository, and its result
         // is emitted into countriesResult.
-        emit(viewModel.countriesResult, useCase.geoLocationRepository.api.getGeoCode("geocode/json", googlePlaceAndroidApiKey ?: "", latLng))
+        androidx.room.j_2.u(useCase.geoLocationRepository.api.getGeoCode("geocode/json", googlePlaceAndroidApiKey ?: "", latLng), viewModel.countriesResult)
     }
 }

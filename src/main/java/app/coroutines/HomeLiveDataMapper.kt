@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 import be.evvaria.meridianbet.viewmodel.HomeViewModel
 
 /**
- * index chooses the job; any value other than 0 to 4, negatives included, uses
+ * index chooses the job; 1 and any value other than 0 to 4, negatives included, use
  * HomeLiveDataCoroutine.
  */
 class HomeLiveDataMapper(private val viewModel: HomeViewModel, private val index: Int) : Function<Unit, LiveData<*>> {
@@ -15,7 +15,8 @@ class HomeLiveDataMapper(private val viewModel: HomeViewModel, private val index
         return when (index) {
             // Each apply creates a new LiveData whose block starts on its first active observer.
             0 -> liveData<Any> { HomeLiveDataSource(viewModel, input).emit(this) }
-            1 -> liveData { HomeFlowLiveDataJob(viewModel, input)(this) }
+            // Kind 1 (featured) has no source of its own: the DI gives it the account repository,
+            // which offers no featured flow, so it takes the default below like kind 5.
             2 -> liveData<Any?> { viewModel.homeLiveDataCoroutine(this, input, viewModel.topLiveUseCase) }
             3 -> liveData<Any?> { viewModel.homeLiveDataCoroutine(this, input, viewModel.topStandardUseCase) }
             4 -> liveData<Any?> { HomeLiveDataTask(viewModel, input)(this) }

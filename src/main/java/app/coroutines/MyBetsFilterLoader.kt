@@ -7,11 +7,11 @@ import be.evvaria.meridianbet.viewmodel.TicketViewModel
 class MyBetsFilterLoader(private val viewModel: TicketViewModel, private val filterType: Int) {
 
     suspend operator fun invoke() {
-        val result = viewModel.betsFilterResult
+        val result = viewModel.tickets
         // The filter is rebuilt from filterType on every invocation; nothing is kept between
         // calls.
         j_2.u(
-            viewModel.ticketUseCase.fetchClientReport(
+            viewModel.clientReportUseCase.loadClientReport(
                 ReportFilter().getMyBetsFilter(filterType)
             ),
             result

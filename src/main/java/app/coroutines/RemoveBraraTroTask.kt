@@ -10,7 +10,7 @@ class RemoveBraraTroTask(private val ticketId: Int, private val viewModel: Ticke
         val result = viewModel.removeBraraTroResult
         // ticketId and boostCode are fixed at construction, so each boost removal needs its own
         // task.
-        j_2.u(viewModel.braraTroUseCase.removeBraraTro(RemoveBraraTroFromTicketValue(ticketId, boostCode)), result)
+        j_2.u(viewModel.removeBraraTroFromTicketUseCase.removeBraraTroFromTicket(RemoveBraraTroFromTicketValue(ticketId, boostCode)), result)
     }
 
 }

@@ -14,7 +14,7 @@ suspend fun TogglePellaDexSelection(selection: SelectionUI, pellaDexViewModel: P
     if (!hasSelection) {
         pellaDexViewModel.removeSelection.removeSelection(RemoveFromCurrentPellaDexValue(selection.id))
     } else {
-        val addCustomPellaDex = pellaDexViewModel.addCustomPellaDex
+        val addCustomPellaDex = pellaDexViewModel.pellaDexUseCase
         val selectionUI = AddCustomPellaDexModel(selection).selectionUI
         val request = PellaDexRequest(
             id = selectionUI.id,
@@ -31,11 +31,11 @@ suspend fun TogglePellaDexSelection(selection: SelectionUI, pellaDexViewModel: P
             handicap = selectionUI.handicap,
         )
         // Queue the request in the bet builder cache, then let the use case continue
-        val pellaDexCache = addCustomPellaDex.pellaDexRepository.pellaDexCache
+        val pellaDexCache = addCustomPellaDex.gameRepository.pellaDexLocalDataSource
         // The request is appended before the change notice and the refresh, so both already see it
         // in the cached list.
-        pellaDexCache.requests.add(request)
-        pellaDexCache.notifyRequestsChanged()
-        addCustomPellaDex.pellaDexRefresher.refresh()
+        pellaDexCache.selections.add(request)
+        pellaDexCache.refreshTotalPrice()
+        addCustomPellaDex.delegate.refresh()
     }
 }

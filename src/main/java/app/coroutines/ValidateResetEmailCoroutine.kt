@@ -17,7 +17,7 @@ class ValidateResetEmailCoroutine(
         // Checks run in three stages, and each stage runs only when the one before found no
         // errors.
         viewModel.resetEmailState.value = run {
-            val errors = mutableListOf<ChangeEmailErrorValidation>()
+            val errors = ArrayList<Any>()
             // A null field is reported as required before any other check runs.
             if (newEmail == null) errors.add(ChangeEmailErrorValidation("NEW_EMAIL", RequiredError.REQUIRED))
             if (repeatedEmail == null) errors.add(ChangeEmailErrorValidation("REPEAT_NEW_EMAIL", RequiredError.REQUIRED))

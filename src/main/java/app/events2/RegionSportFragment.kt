@@ -290,7 +290,7 @@ class RegionSportFragment : HiltFragmentBaseB() {
                 // Old rows are cleared before the outright load, but only when the region adapter
                 // is attached.
                 if (binding.recyclerViewEvents.adapter is EventsAdapter) {
-                    weakRegionAdapter?.get()?.submitList(listOf())
+                    weakRegionAdapter?.get()?.submitList(listOf<Any?>())
                 }
                 getRegionViewModel().loadStandardOutrightByRegion(
                     regionId = regionId

@@ -1,5 +1,10 @@
 package app.flow
 
+import app.data.flow.availabilityPeriodsFlow
+import app.data.flow.bottomNavigationFlow
+import app.data.flow.clearNavigationSelection
+import app.data.flow.limitConfigurationFlow
+import app.data.flow.navigationItems
 import app.data.repository.ConfigurationRepository
 import common.BaseUseCase
 import kotlinx.coroutines.Dispatchers
@@ -15,15 +20,15 @@ class ConfigurationFlowProvider(
 ) : BaseUseCase() {
     /**
      * The result is typed Any. Indices 0–3 give a flow whose upstream runs on IO, while collectors
-     * keep their own context. Every other value, negative ones included, deletes all navigation
-     * rows.
+     * keep their own context. Every other value, negative ones included, clears the selected
+     * navigation item.
      */
     suspend fun invoke(): Any =
         when (sourceIndex) {
             0 -> configurationRepository.configurationSource.navigationItems().flowOn(Dispatchers.IO)
-            1 -> configurationRepository.configurationSource.leagueNavigationFlow().flowOn(Dispatchers.IO)
+            1 -> configurationRepository.configurationSource.bottomNavigationFlow().flowOn(Dispatchers.IO)
             2 -> configurationRepository.configurationSource.limitConfigurationFlow().flowOn(Dispatchers.IO)
-            3 -> configurationRepository.configurationSource.limitConfigurationFlow2().flowOn(Dispatchers.IO)
-            else -> configurationRepository.configurationSource.navigationDao.deleteAll()
+            3 -> configurationRepository.configurationSource.availabilityPeriodsFlow().flowOn(Dispatchers.IO)
+            else -> configurationRepository.configurationSource.clearNavigationSelection()
         }
 }

@@ -16,5 +16,5 @@ public interface DataFetcher {
 
     DataSource getDataSource();
 
-    void loadData(Priority priority, BadgeManager callback);
+    void loadData(Priority priority, com.bumptech.glide.load.data.DataFetcher.DataCallback callback);
 }

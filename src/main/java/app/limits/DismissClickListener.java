@@ -11,9 +11,10 @@ import io.KotlinRuntime;
  */
 public final class DismissClickListener implements View.OnClickListener {
     public final int action;
-    public final AvailabilityPeriodLimitsFragment fragment;
+    // The availability period limits dialog (its class is not in the tree; only dismiss() is used).
+    public final DialogFragment fragment;
 
-    public DismissClickListener(AvailabilityPeriodLimitsFragment availabilityPeriodLimitsFragment, int i2) {
+    public DismissClickListener(DialogFragment availabilityPeriodLimitsFragment, int i2) {
         this.action = i2;
         this.fragment = availabilityPeriodLimitsFragment;
     }
@@ -25,13 +26,11 @@ public final class DismissClickListener implements View.OnClickListener {
         // Every action value, including unknown ones, just dismisses the dialog.
         switch (i2) {
             case 0:
-                int i3 = AvailabilityPeriodLimitsFragment.requestCode;
                 // Throws if the captured fragment is null instead of silently doing nothing.
                 KotlinRuntime.checkParameterNotNull(dialogFragment, "this$0");
                 dialogFragment.dismiss();
                 return;
             default:
-                int i4 = AvailabilityPeriodLimitsFragment.requestCode;
                 KotlinRuntime.checkParameterNotNull(dialogFragment, "this$0");
                 dialogFragment.dismiss();
                 return;

@@ -2,7 +2,6 @@ package app.media;
 
 import android.content.Context;
 
-import androidx.appcompat.app.b1_2;
 
 import com.squareup.picasso.OkHttp3Downloader;
 
@@ -46,7 +45,8 @@ public final class HttpClientFactory {
         context = context.getApplicationContext();
 
         OkHttp3Downloader okHttpNetworkFetcher = new OkHttp3Downloader(CLIENT);
-        b1_2 smartImageDecoder = new b1_2(context, 3);
+        // The memory cache (Picasso's LruCache, sized from the device memory class).
+        com.squareup.picasso.LruCache smartImageDecoder = new com.squareup.picasso.LruCache(context);
         PicassoExecutorService producer = new PicassoExecutorService();
         RequestTransformer logger = w_2.o0;
         Stats listeners = new Stats(smartImageDecoder);

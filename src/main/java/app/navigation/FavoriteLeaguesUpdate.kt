@@ -13,10 +13,10 @@ class FavoriteLeaguesUpdate(
     suspend operator fun invoke() {
         // A fresh map replaces the old one, so leagues that are no longer favourite drop out.
         // Entries keep the order of leagues.
-        OrderedCache.favoriteLeagueIds = LinkedHashMap()
+        OrderedCache.entries = LinkedHashMap()
         val favoriteLeagues = leagues.filter { it.favoriteLeague }
         favoriteLeagues.forEach {
-            OrderedCache.favoriteLeagueIds[it.id] = true
+            OrderedCache.entries[it.id] = true
         }
         repository.leagueRepository.updateFavoriteLeagues(leagues.map { it.id })
         repository.regionRepository.updateRegions(regions.map { it.id })

@@ -27,7 +27,7 @@ class ChangeNotificationStateUseCase(
         notificationsRepository.updateStatusLocal(notificationId, status)
         val requestValue =
             ChangeNotificationStateRequest(value.notificationId, value.bulkId, value.action, value.overrideOtherBonuses)
-        val networkResult = notificationsRepository.changeStateNetwork(requestValue)
+        val networkResult = notificationsRepository.notificationRemoteDataSource.changeNotificationState(requestValue)
         if (networkResult is ErrorState<*>) {
             // roll back the local status change
             notificationsRepository.updateStatusLocal(value.notificationId, value.oldStatus)

@@ -23,6 +23,6 @@ public final class NotificationContinuation extends ContinuationImpl {
         // The sign bit marks this frame as resumed, so readAllNotifications continues from the
         // stored label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.readAllNotifications(this);
+        return this.this$0.invoke(this);
     }
 }

@@ -17,15 +17,18 @@ class NotificationFetcher(
     suspend fun fetchNotifications(): ResultState<Unit> {
         // When logged out, nothing is fetched or pruned.
         if (authRepository.isLoggedIn().not()) return SuccessState()
-        val result1 = notificationsRepository.fetchActiveNotifications()
-        val result2 = notificationsRepository.fetchAcceptedNotifications()
+        // Active = the pending list, accepted = the history list (both NotificationResponse payloads).
+        val remote = notificationsRepository.notificationRemoteDataSource
+        val result1 = remote.getNotificationSettings()
+        val result2 = remote.getNotifications()
         val fetchedNotifications: MutableList<NotificationModel> = mutableListOf()
         if (result1 is SuccessState<*>) {
-            notificationsRepository.saveNotifications(result1.data ?: emptyList())
-            fetchedNotifications.addAll(result1.data?: emptyList())
+            val activeNotifications = result1.data as List<NotificationModel>? ?: emptyList()
+            notificationsRepository.saveNotifications(activeNotifications)
+            fetchedNotifications.addAll(activeNotifications)
         }
         if (result2 is SuccessState<*>) {
-            val acceptedNotifications = result2.data?: emptyList()
+            val acceptedNotifications = result2.data as List<NotificationModel>? ?: emptyList()
 
             val filtered = acceptedNotifications.filter { it.type in AcceptedNotificationTypes.types && it.status == "ACCEPTED" }
 
@@ -34,12 +37,13 @@ class NotificationFetcher(
             StakeState.pendingNotification = filtered.firstOrNull()
 
             // Every accepted notification is stored, not only the filtered ones.
-            notificationsRepository.saveNotifications(result2.data ?: emptyList())
-            fetchedNotifications.addAll(result2.data?: emptyList())
+            notificationsRepository.saveNotifications(acceptedNotifications)
+            fetchedNotifications.addAll(acceptedNotifications)
         }
         // Stored notifications that were not returned by either fetch are removed
         val notifications = notificationsRepository.getStoredNotifications()
-        val toClear = notifications.excludeItems(fetchedNotifications)
+        val fetchedIds = fetchedNotifications.map { it.id }.toSet()
+        val toClear = notifications.filter { it.id !in fetchedIds }
 
         notificationsRepository.removeNotifications(toClear.map { it.id })
 

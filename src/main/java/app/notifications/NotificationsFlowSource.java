@@ -2,9 +2,8 @@ package app.notifications;
 
 import app.usecase.UseCase;
 import app.notifications.config.NotificationStatuses;
-import app.coroutines.CoroutineDispatchers;
+import dispatchers.CoroutineDispatchers;
 import app.data.flow.NotificationStatusFlow;
-import app.datasource.NotificationsLocalDataSource;
 import app.data.flow.PendingNotificationsFlow;
 import app.data.repository.NotificationRepository;
 
@@ -55,7 +54,7 @@ public final class NotificationsFlowSource extends UseCase {
                 // same applies to the data source below.
                 notificationRepository.getClass();
                 Intrinsics.checkNotNullParameter(list, "visibleBonusStatus");
-                NotificationsLocalDataSource localDataSource = notificationRepository.notificationsLocalDataSource;
+                app.data.flow.NotificationRepository localDataSource = notificationRepository.notificationsLocalDataSource;
                 localDataSource.getClass();
                 NotificationStatusFlow notificationStatusFlow = new NotificationStatusFlow(localDataSource, list, null);
                 // flowOn runs the flow body on the background dispatcher, while collectors keep
@@ -63,7 +62,7 @@ public final class NotificationsFlowSource extends UseCase {
                 return FlowKt.flowOn(new k_2(notificationStatusFlow), CoroutineDispatchers.background);
             default:
                 NotificationRepository notificationRepository2 = this.notificationsRepository;
-                NotificationsLocalDataSource localDataSource2 = notificationRepository2.notificationsLocalDataSource;
+                app.data.flow.NotificationRepository localDataSource2 = notificationRepository2.notificationsLocalDataSource;
                 localDataSource2.getClass();
                 PendingNotificationsFlow pendingNotificationsFlow = new PendingNotificationsFlow(localDataSource2, null);
                 return FlowKt.flowOn(new k_2(pendingNotificationsFlow), CoroutineDispatchers.background);

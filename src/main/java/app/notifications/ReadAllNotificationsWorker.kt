@@ -20,7 +20,7 @@ class ReadAllNotificationsWorker(
         val ids = notificationsToRead.map { it.id }
 
         val request = ReadAllNotificationsRequest(ids)
-        val result = notificationsRepository.readNotifications(request)
+        val result = notificationsRepository.notificationRemoteDataSource.readAllNotifications(request)
         if (result is ErrorState<*>) return ErrorState(result.error)
 
         // Waits two seconds before refreshing the stored list.

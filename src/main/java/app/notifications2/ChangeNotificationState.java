@@ -2,7 +2,6 @@ package app.notifications2;
 
 import androidx.room.j_2;
 import io.Intrinsics;
-import unnamed.HashCodes;
 
 /**
  * Action asking for a notification's state to change. equals and hashCode use all six fields, so
@@ -78,10 +77,10 @@ public final class ChangeNotificationState extends NotificationAction2 {
     @Override
     public int hashCode() {
         // Folds the same fields equals compares, with multiplier 31. Null bulkId, oldState and
-        // type each add 0, and state goes through HashCodes.accumulate.
+        // type each add 0; state is required (non-null).
         int result = this.notificationId.hashCode() * 31;
         result = (result + (this.bulkId == null ? 0 : this.bulkId.hashCode())) * 31;
-        result = HashCodes.accumulate(this.state, result, 31);
+        result = (result + this.state.hashCode()) * 31;
         result = (result + (this.oldState == null ? 0 : this.oldState.hashCode())) * 31;
         result = (result + (this.overrideOtherBonuses ? 1 : 0)) * 31;
         return result + (this.type != null ? this.type.hashCode() : 0);

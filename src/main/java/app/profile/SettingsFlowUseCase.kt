@@ -4,7 +4,6 @@ import app.state.SuccessState
 import app.usecase.UseCase
 import app.data.repository.AccountRepository
 import app.data.repository.NotificationRepository
-import app.settings.PinEditTime
 import be.evvaria.meridianbet.core.modelui.SettingsData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
@@ -29,7 +28,7 @@ open class SettingsFlowUseCase constructor(
             unreadNotificationCount = unreadCount,
             enableDirectPlaying = preferences.prefs.getBoolean("ENABLE_DIRECT_PLAYING", false),
             selectedOddsType = preferences.prefs.getString("SELECTED_ODDS_TYPE", "Decimal") ?: "Decimal",
-            pinLastEditTime = PinEditTime.DEFAULT,
+            pinLastEditTime = null, // no pin edit time is stored
             accountState = accountState
         )
         return flowOf(SuccessState(data))

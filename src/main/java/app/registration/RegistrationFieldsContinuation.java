@@ -37,6 +37,6 @@ public final class RegistrationFieldsContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-entered with a null argument; the iterator, current row, index, flag and three texts
         // let validateFields resume mid-loop without repeating rows.
-        return this.owner.validateFields(null, this);
+        return this.owner.validateRequest(null, this);
     }
 }

@@ -30,6 +30,6 @@ public final class RequestListContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-entered with a null request; request, list and the live iterator let validateAll
         // continue mid-loop at the stored step.
-        return this.owner.validateAll(null, this);
+        return this.owner.validateRegistration(null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class FetchAccountExternallyContinuation extends ContinuationImpl {
         // The sign bit flags a resume; fetchAccountExternally then continues from label, with this
         // frame carrying the saved request.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchAccountExternally(null, this);
+        return this.this$0.getAccountExternally(null, this);
     }
 }

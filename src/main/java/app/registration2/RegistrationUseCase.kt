@@ -1,5 +1,6 @@
 package app.registration2
 
+import be.evvaria.meridianbet.core.api.dto.response.register.FastRegisterAvailableProvidersResponse
 import be.evvaria.meridianbet.core.api.dto.response.register.RegisterExternallyResponse
 import be.evvaria.meridianbet.core.api.dto.response.ValidateUniquenessResponse
 import be.evvaria.meridianbet.core.api.dto.request.RegisterExternallyRequest
@@ -126,13 +127,16 @@ class RegistrationUseCase constructor(
     }
 
     suspend fun refreshCachedList(): ResultState<List<String>> {
-        val response = registrationRepository.dataSource.fetchCpfHistory()
+        // The cached list is the fast-registration provider list (v1/available_providers).
+        val response = registrationRepository.registrationRemoteDataSource.fetchSettings()
         // Only a success replaces the cached history, and a null list clears it. Errors leave the
         // cache unchanged and are returned as they are.
         if (response is SuccessState<*>) {
-            SessionState.cpfHistory = response.data.orEmpty()
+            val list = (response.data as FastRegisterAvailableProvidersResponse?)?.payload.orEmpty()
+            SessionState.cpfHistory = list
+            return SuccessState(list)
         }
 
-        return response
+        return ErrorState((response as ErrorState<*>).error)
     }
 }

@@ -4,3 +4,12 @@ package app.state
  * Result of a use case or repository call: SuccessState carries the data, ErrorState the error.
  */
 sealed interface ResultState<out T>
+
+/** Runs [block] with the data when this is a [SuccessState]; returns this for chaining. */
+inline fun <T> ResultState<T>.onSuccess(block: (T?) -> Unit): ResultState<T> {
+    if (this is SuccessState<*>) {
+        @Suppress("UNCHECKED_CAST")
+        block((this as SuccessState<T>).data)
+    }
+    return this
+}

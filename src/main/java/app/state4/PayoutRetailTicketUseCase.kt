@@ -21,7 +21,7 @@ class PayoutRetailTicketUseCase(
     suspend operator fun invoke(param: PayoutRetailTicketValue): ResultState<PayoutRetailTicketUI> {
         val payoutRetailTicketRequestNet = PayoutRetailTicketRequest(ticketId = param.ticketId, payoutCode = param.payoutCode)
 
-        val response = ticketRepository.dataSource.payoutRetailTicket(payoutRetailTicketRequestNet)
+        val response = ticketRepository.remoteDataSource.payoutRetailTicket(payoutRetailTicketRequestNet)
         if (response is ErrorState<*>) return ErrorState(response.error)
 
         // Detached balance reload after one second; the payout result returns without waiting, and

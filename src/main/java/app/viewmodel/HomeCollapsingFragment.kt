@@ -13,6 +13,8 @@ import be.evvaria.meridianbet.common.util.ThemeUtil
 import be.evvaria.meridianbet.core.modelui.EventPlaceHolderUI
 import be.evvaria.meridianbet.core.room.model.BraraTroEventUI
 import be.evvaria.meridianbet.core.room.model.BraraTroPlaceHolderUI
+import be.evvaria.meridianbet.core.room.model.BraraTroUI
+import be.evvaria.meridianbet.core.room.model.EventPosition
 import be.evvaria.meridianbet.shared.ui.view.home.`NewHomeFragment$initListeners$1`
 import be.evvaria.meridianbet.viewmodel.EventViewModel
 import be.evvaria.meridianbet.viewmodel.HomeViewModel
@@ -20,7 +22,6 @@ import be.evvaria.meridianbet.viewmodel.RepeatViewModel
 import be.evvaria.meridianbet.viewmodel.SportViewModel
 import be.evvaria.meridianbet.viewmodel.TicketViewModel
 import be.evvaria.meridianbet.viewmodel.UserViewModel
-import c2.HeaderCallbacks
 import app.promo.PromoAdapter
 import com.google.android.material.appbar.AppBarLayout
 import app.casino.home.CasinoUiEvent
@@ -31,7 +32,7 @@ import braratro.CasinoCategoryAdapter
 import braratro.EventRowAdapter
 import braratro.TopSportsAdapter
 import io.observeFragmentLiveData
-import app.ora.eventPlaceholders
+import app.ora.OraUtils
 import sports.ui.AddRemoveSelection
 import sports.ui.HomeUiEvent
 import sports.ui.OnChangeHeaderGame2
@@ -100,7 +101,7 @@ class HomeCollapsingFragment : HiltBaseFragment() {
         repeatViewModel.setSportsRepeat(true)
         repeatViewModel.setEventsRepeat(true)
         repeatViewModel.setOffersRepeat(true)
-        eventViewModel.restart()
+        eventViewModel.refreshEvents()
     }
 
     override fun onStop() {
@@ -146,14 +147,14 @@ class HomeCollapsingFragment : HiltBaseFragment() {
             // surviving adapter keeps its list across view recreation.
             if (featuredAdapterRef?.get() == null) {
                 featuredAdapterRef =
-                    WeakReference(EventRowAdapter(HomeFragmentHandler(this, 2), swapEventTitle = false))
+                    WeakReference(EventRowAdapter(HomeFragmentHandler(this, 2), false))
             }
             if (braraTroAdapterRef?.get() == null) {
                 braraTroAdapterRef =
                     WeakReference(
                         BraraTroAdapter(
-                            isHomeScreen = false,
-                            listener = HomeFragmentHandler(this, 3)
+                            false,
+                            HomeFragmentHandler(this, 3)
                         )
                     )
             }
@@ -171,7 +172,7 @@ class HomeCollapsingFragment : HiltBaseFragment() {
 
             if (homeViewModel.homeCache.cachedBetBoosts.isEmpty()) {
                 braraTroAdapterRef?.get()?.let { adapter ->
-                    adapter.submitList((0 until 5).map {
+                    adapter.submitList((0 until 5).map<Int, BraraTroUI> {
                         // Five bet boost placeholders keyed 0 to 4, shown only while the cache is
                         // empty.
                         BraraTroPlaceHolderUI("$it")
@@ -215,15 +216,13 @@ class HomeCollapsingFragment : HiltBaseFragment() {
             if (homeViewModel.topOffset == 0 && homeViewModel.getEventMaster(false)
                     .isEmpty()
             ) {
-                eventAdapterRef?.get()?.submitList(eventPlaceholders(0, 3))
+                eventAdapterRef?.get()?.submitList(OraUtils.placeholderList(5, 0) as List<be.evvaria.meridianbet.core.modelui.EventUI>)
             }
 
             scrollHelper = StickyHeaderDecoration(
                 b.recyclerViewStandardEvents,
                 HomeFragmentHandler(this, 8),
-                HomeFragmentHandler(this, 9)::isHeaderAt,
-                HeaderCallbacks.DEFAULT,
-                2
+                HomeFragmentHandler(this, 9)::isHeaderAt
             )
 
             context?.let {
@@ -290,10 +289,10 @@ class HomeCollapsingFragment : HiltBaseFragment() {
 
             ticketViewModel.getTicketsTriggerLiveData.postValue(Unit)
 
-            sportViewModel.loadLowPrioritySportsHome(false)
-            eventViewModel.restart()
+            sportViewModel.loadSports(false)
+            eventViewModel.refreshEvents()
 
-            scrollHelper?.stickyHeader = null
+            scrollHelper?.headerInfo = null
 
             if (homeViewModel.shouldDisplayCasino()) {
 
@@ -340,7 +339,7 @@ class HomeCollapsingFragment : HiltBaseFragment() {
             if (homeViewModel.homeCache.cachedTopSports.isNotEmpty()) {
                 sportAdapterRef?.get()?.submitList(homeViewModel.homeCache.cachedTopSports)
             }
-            sportViewModel.loadTopSports()
+            sportViewModel.loadSports(false)
             lifecycleScope.launch { initCasinoCallback() }
             // Calling it twice does no harm: the second call finds the adapter already held unless
             // it was collected.
@@ -365,7 +364,7 @@ class HomeCollapsingFragment : HiltBaseFragment() {
             is OpenCasinoHomeGame -> (activity as? MainActivity)?.showCasinoPlayDialog(event.game)
             is CategoryClicked -> navigator().host.navigateToCasino(
                 event.category.parentType,
-                event.category.casinoPageId
+                event.category.pageId
             )
             else -> {}
         }
@@ -374,28 +373,28 @@ class HomeCollapsingFragment : HiltBaseFragment() {
     fun handleHomeEvent(event: HomeUiEvent) {
         when (event) {
             is OnChangeHeaderGame2 -> {
-                // The header game is set before the dialog opens and set again with the game
-                // picked in it.
-                eventViewModel.setHeaderGame(event.headerGame, event.eventId)
+                // As on the sport screen: the header game is selected, then the picker opens and
+                // the events are asked again once a game is picked.
+                eventViewModel.selectHeaderGame(event.sportType, event.sportId)
                 (activity as? MainActivity)?.showChooseGameDialog(
-                    event.games,
+                    event.bottomViewType,
                     event.selectedGame,
-                    event.eventName,
-                    event.sportId
-                ) { game -> eventViewModel.setHeaderGame(game, event.eventId) }
+                    event.groups as List<EventPosition>,
+                    event.type
+                ) { eventViewModel.refreshEvents() }
             }
             is OpenEvent -> {
                 navigator().openEvent(event.eventId)
                 (activity as? MainActivity)?.selectBottomItem(-1)
             }
-            is AddRemoveSelection -> ticketViewModel.addRemoveSelection(event.selection)
+            is AddRemoveSelection -> ticketViewModel.addRemoveSelection(event.selectionId)
             is OnTotalOfferButtonClicked -> {
                 // Type 2 opens the live offer, anything else the regular sport offer
-                if (event.type == 2) {
-                    navigator().openSportLive(event.id)
+                if (event.sportType == 2) {
+                    navigator().openSportLive(event.sportId)
                     (activity as? MainActivity)?.selectBottomItem(20)
                 } else {
-                    navigator().openSport(event.id, false)
+                    navigator().openSport(event.sportId, false)
                     (activity as? MainActivity)?.selectBottomItem(23)
                 }
             }
@@ -403,7 +402,7 @@ class HomeCollapsingFragment : HiltBaseFragment() {
                 val mainActivity = activity as? MainActivity
                 // External links open outside the app; others show in a dialog whose links open
                 // externally. Nothing happens without a MainActivity.
-                if (event.external) {
+                if (event.isExternal) {
                     if (mainActivity != null) {
                         DialogUtils.openUrl(mainActivity, event.url)
                     }

@@ -1,9 +1,8 @@
 package limit.ui;
 
 /**
- * Has no data and uses the shared INSTANCE. It extends LimitEvent2, unlike the other events here,
- * which extend LimitEvent.
+ * Has no data and uses the shared INSTANCE (the "nothing happened" event of this screen).
  */
-public final class OnNone extends LimitEvent2 {
+public final class OnNone extends LimitEvent {
     public static final OnNone INSTANCE = new OnNone();
 }

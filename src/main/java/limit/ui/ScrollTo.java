@@ -25,6 +25,6 @@ public final class ScrollTo extends LimitEvent {
 
     @Override
     public final String toString() {
-        return EffectHelpers.appendWithSuffix(new StringBuilder("ScrollTo(offset="), this.offset, ")");
+        return "ScrollTo(offset=" + this.offset + ")";
     }
 }

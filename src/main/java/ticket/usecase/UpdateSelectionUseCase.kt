@@ -62,7 +62,7 @@ class UpdateSelectionUseCase(
         val selection = selectionRepository.getSelectionById(id)
         if (selection != null) {
             selection.inTicket = addSelection
-            selectionRepository.syncSelections(listOf(selection))
+            selectionRepository.selectionLocalDataSource.saveSelections(listOf(selection))
         }
     }
 

@@ -22,6 +22,6 @@ public final class CheckAllContinuation extends ContinuationImpl {
         // The sign bit tells checkAll this object is a resumption, not a fresh caller
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.checkAll(this);
+        return this.this$0.resetPendingDelete(this);
     }
 }

@@ -25,6 +25,6 @@ public final class ListUseCaseContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells buildItems to resume from this saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.buildItems(this);
+        return this.this$0.buildLimitItems(this);
     }
 }

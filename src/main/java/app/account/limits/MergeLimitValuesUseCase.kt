@@ -24,7 +24,7 @@ class MergeLimitValuesUseCase(private val configurationRepository: Configuration
             if (index >= 0) {
                 // The configured models are changed in place, so the list reassigned below holds
                 // the merged values.
-                rvBalanceLimits[index].currentValue = remoteLimit.currentValue
+                rvBalanceLimits[index].currentValue = remoteLimit.getCurrentValue()
             }
         }
 

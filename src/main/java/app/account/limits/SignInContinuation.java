@@ -25,6 +25,6 @@ public final class SignInContinuation extends ContinuationImpl {
         // The sign bit marks a resumption; the null argument is passed because signIn reads its
         // saved state from here.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.signIn(null, this);
+        return this.this$0.checkMandatoryLimits(null, this);
     }
 }

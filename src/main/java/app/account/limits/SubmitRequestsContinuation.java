@@ -26,6 +26,6 @@ public final class SubmitRequestsContinuation extends ContinuationImpl {
         // The sign bit marks a resumption; submitRequests gets null because its saved state lives
         // here.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.submitRequests(null, this);
+        return this.this$0.buildBalanceRequests(null, this);
     }
 }

@@ -38,7 +38,7 @@ class TransactionLimitUseCase(
         return SuccessState()
     }
 
-    private suspend fun buildRequests(request: List<LimitTransactionDataUI>): List<SetTransactionLimitRequest> {
+    suspend fun buildRequests(request: List<LimitTransactionDataUI>): List<SetTransactionLimitRequest> {
         val setTransactionLimitRequestList = ArrayList<SetTransactionLimitRequest>()
         // A limit with no current value is sent as 0.0.
         request.mapTo(setTransactionLimitRequestList) {
@@ -56,7 +56,7 @@ class TransactionLimitUseCase(
     }
 
     // Configured balance limits that are not part of this update are sent again with their current values
-    private suspend fun buildBalanceRequests(request: List<LimitTransactionDataUI>): List<SetTransactionLimitRequest> {
+    suspend fun buildBalanceRequests(request: List<LimitTransactionDataUI>): List<SetTransactionLimitRequest> {
         // A balance limit is skipped when its unique equals one of these "limitType_timePeriod"
         // keys, so a limit in the request is never sent twice.
         val updatedLimits = request.map { "${it.limitType}_${it.timePeriod}" }

@@ -15,7 +15,7 @@ class FetchAndSyncBankAccountsUseCase(
      * Fetches all accounts and mirrors them into local storage.
      */
     suspend fun fetchAndSyncBankAccounts(): ResultState<Unit> {
-        val result = bankAccountRepository.remoteDataSource.fetchAllBankAccounts()
+        val result = bankAccountRepository.remoteDataSource.getBankAccounts()
         if (result is ErrorState<*>) return ErrorState(result.error)
         // Null data is synced as an empty list, which deletes every stored account.
         syncBankAccountsUseCase.syncBankAccounts((result as SuccessState<List<BankAccountModel>>).data ?: listOf())

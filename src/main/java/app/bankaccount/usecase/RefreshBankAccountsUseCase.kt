@@ -15,7 +15,7 @@ class RefreshBankAccountsUseCase(
      * Fetches the accounts for id and mirrors them into local storage.
      */
     suspend fun refreshBankAccounts(id: Long): ResultState<Unit> {
-        val result = bankAccountRepository.remoteDataSource.fetchBankAccounts(id)
+        val result = bankAccountRepository.remoteDataSource.getBankAccount(id)
         if (result is ErrorState<*>) return ErrorState(result.error)
         // Null data is synced as an empty list, which deletes every stored account.
         syncBankAccountsUseCase.syncBankAccounts((result as SuccessState<List<BankAccountModel>>).data ?: listOf())

@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoPredictionMod
 
 import app.ui.compose.AppConfig.Companion.initialConfiguration
 
-class PlaceAutocompleteUseCase(private val geoLocationRepository: GeoLocationRepository, variant: Int) :
+class PlaceAutocompleteUseCase(val geoLocationRepository: GeoLocationRepository, variant: Int) :
     BaseUseCase() {
     suspend fun getPlaceAutocomplete(placeAutocompleteValue: GetGeoLocationValue): ResultState<List<GeoPredictionModel>> {
         // Reading the shared configuration once means all three fields come from the same

@@ -48,6 +48,18 @@ class BannerStore(@JvmField val ticketDao: PaymentDaoMarker) {
             TicketWithItemsCallable(dao, query, 12)) as List<TicketModel>
     }
 
+    /**
+     * After the slip is cleared: removes the stored selections (ticket_item rows) whose ticket no
+     * longer exists.
+     */
+    suspend fun deleteSelectionMeta() {
+        CoroutinesRoom.execute(dao.database, true, Callable {
+            dao.database.compileStatement("DELETE FROM ticket_item WHERE ticketId NOT IN (SELECT id FROM ticket)")
+                .executeUpdateDelete()
+            Unit
+        })
+    }
+
     suspend fun deleteTicketItems(ticketIds: List<String?>) {
         CoroutinesRoom.execute(dao.database, true, TicketDeleteTask(dao, ticketIds, 3))
     }

@@ -151,6 +151,15 @@ class EventRepository(@JvmField val eventDao: EventDao, val dataSource: AppPrefe
         }
     }
 
+    /** Writes a page of events; sportId != -1 (a page reset) clears that sport's stored standard events first. */
+    suspend fun replaceEvents(eventList: List<EventModel>, sportId: Long) {
+        try {
+            eventDao.replaceEvents(eventList, sportId)
+        } catch (ex: Exception) {
+            Log.e("DATABASE_ERROR", ex.toString())
+        }
+    }
+
     suspend fun updateEvents(eventList: List<EventModel>) {
         try {
             eventDao.updateEvents(eventList)

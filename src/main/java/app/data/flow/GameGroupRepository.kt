@@ -17,6 +17,15 @@ class GameGroupRepository(private val gameGroupDao: GameGroupDao) {
         }
     }
 
+    /** Deletes the stored group headers of that event (failures are only logged). */
+    suspend fun deleteAll(eventId: Long) {
+        try {
+            gameGroupDao.deleteAll(eventId)
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
     /** Deletes every stored game group (failures are only logged). */
     suspend fun deleteGameGroups() {
         try {

@@ -34,9 +34,8 @@ class LimitConfigurationFlow2(
                 collector.emitAll(
                         source
                                 .map {
-                                        // Emits the row's limitConfigurationList, not the row
-                                        // object itself.
-                                        SuccessState(it.limitConfigurationList)
+                                        // Emits the stored row (null when there is none).
+                                        SuccessState(it as be.evvaria.meridianbet.core.room.model.LimitConfigurationModel?)
                                 }
                                 .catch { collector.emit(ExceptionFormatter.toErrorState<Nothing>(Unit, GeneralErrorCode.SECOND)) }
                 )

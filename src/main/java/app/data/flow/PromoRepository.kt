@@ -16,7 +16,7 @@ import app.state.SuccessState
 import app.error3.ExceptionError
 import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom
 
-class PromoRepository(private val promoDao: PromoDaoApi, private val promoStaticDao: NavigationItemDao) {
+class PromoRepository(private val promoDao: PromoDaoApi, val promoStaticDao: NavigationItemDao) {
     /**
      * The write runs in a Room transaction, and any Exception becomes an ErrorState instead of
      * propagating.

@@ -20,10 +20,25 @@ import be.evvaria.meridianbet.core.room.model.CasinoNavigationModel
 import be.evvaria.meridianbet.core.room.model.CasinoSectionModel
 import be.evvaria.meridianbet.core.room.model.CurrencyModel
 import db.adapter.QueryTask
+import app.data.flow.CasinoSectionGamesFlow
+import app.data.flow.casinoNavigationFlow
+import app.error3.ExceptionError
+import app.room.dao.CasinoGameQueryTask
+import app.state.ErrorState
+import app.state.ResultState
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI
+import be.evvaria.meridianbet.core.room.model.CasinoGameModel
+import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressReportModel
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 class CasinoRepository(
     val casinoRemoteDataSource: CasinoRemoteDataSource,
-    val casinoLocalDataSource: CasinoLocalDataSource
+    @JvmField val casinoLocalDataSource: CasinoLocalDataSource
 ) {
 
     /**
@@ -75,7 +90,12 @@ class CasinoRepository(
     /**
      * Reads only the first row of the table and returns null when the table is empty.
      */
-    fun getPromotionProgress(): CasinoPromotionProgressModel? {
+    fun getPromotionProgress(): CasinoPromotionProgressModel? = readPromotionProgress(casinoLocalDataSource)
+
+    companion object {
+    /** The first row of casino_promotion_report, or null (blocking; also the observed query of CasinoPromotionProgressFlow). */
+    @JvmStatic
+    fun readPromotionProgress(casinoLocalDataSource: CasinoLocalDataSource): CasinoPromotionProgressModel? {
         val dao = casinoLocalDataSource.casinoPromotionProgressDao
         val query = RoomSQLiteQuery.acquire("SELECT * FROM casino_promotion_report", 0)
         val database = dao.database
@@ -133,6 +153,7 @@ class CasinoRepository(
             cursor.close()
             query.release()
         }
+    }
     }
 
     fun getProvidersByPage(pageId: Int): ArrayList<RalraLorModel> {
@@ -243,15 +264,79 @@ class CasinoRepository(
         }
     }
 
+    /** Inserts the casino games (casino_games, through the games DAO's insert adapter, QueryTask kind 10). */
     suspend fun saveGames(games: List<*>) {
         try {
-            val dao = casinoLocalDataSource.casinoPromotionProgressReportDao
-            // Errors in this transaction are logged, not rethrown, so callers cannot tell whether
-            // the games were stored.
-            CoroutinesRoom.execute(dao.database, true, PromotionDeleteCallable(dao, games, 1))
+            val dao = casinoLocalDataSource.casinoGamesDao
+            CoroutinesRoom.execute(dao.database, true, QueryTask(10, dao, games))
         } catch (e: Exception) {
             Log.e("DATABASE_ERROR", e.toString())
         }
+    }
+
+    /** Inserts or replaces the promotion progress report rows (casino_promotion_progress_report). */
+    suspend fun saveCasinoPromotionProgress(reports: List<CasinoPromotionProgressReportModel>) {
+        try {
+            val dao = casinoLocalDataSource.casinoPromotionProgressReportDao
+            // Errors in this transaction are logged, not rethrown, so callers cannot tell whether
+            // the rows were stored.
+            CoroutinesRoom.execute(dao.database, true, PromotionDeleteCallable(dao, reports, 1))
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+    /** Fetches the casino providers and stores them; returns the fetch result. */
+    suspend fun getProviders(): Any {
+        val result = casinoRemoteDataSource.fetchRalraLor()
+        if (result is SuccessState<*>) {
+            val providers = (result.data as? List<*>)?.filterIsInstance<RalraLorModel>()
+            if (!providers.isNullOrEmpty()) saveProviders(providers)
+        }
+        return result
+    }
+
+    /** Same as getProviders; the standard lobby ignores the result. */
+    suspend fun getProvidersStandard(): Any = getProviders()
+
+    /** The games of a section (at most limit), loading state first, then one SuccessState per change. */
+    fun getCasinoGamesBySectionId(sectionId: Int, limit: Int): Flow<ResultState<List<Any?>>> = flow {
+        CasinoSectionGamesFlow(casinoLocalDataSource, sectionId, limit).load(this)
+    }
+
+    /** The casino pages of the navigation with that internal URL, re-read on each change. */
+    fun getNavigations(internalUrl: String): Flow<Any?> = flow {
+        casinoNavigationFlow(casinoLocalDataSource, internalUrl)
+    }
+
+    /** The sections of the page (List<CasinoSectionModel>), re-read on each change of casino_sections. */
+    fun getCasinoSectionsByPageId(pageId: Int): Flow<ResultState<List<CasinoSectionModel>>> = flow {
+        emit(SuccessState(null, true))
+        val database = casinoLocalDataSource.casinoSectionsDao.database
+        val source = CoroutinesRoom.createFlow(database, false, arrayOf("casino_sections"), Callable { getSectionsByPage(pageId) })
+        emitAll(source.map { SuccessState<List<CasinoSectionModel>>(it) }.catch { emit(ErrorState(ExceptionError(it))) })
+    }
+
+    /** At most size favourite games as UI rows. */
+    fun getFavouritesCasinoGamesFlow(size: Int): Flow<ResultState<List<CasinoGameUI>>> =
+        casinoGamesFlow("select * from casino_games where favourite = 1  LIMIT ?", size)
+
+    /** At most size recently played games as UI rows. */
+    fun getRecentCasinoGamesFlow(size: Int): Flow<ResultState<List<CasinoGameUI>>> =
+        casinoGamesFlow("select * from casino_games where isRecentlyPlayed = 1 LIMIT ?", size)
+
+    private fun casinoGamesFlow(sql: String, size: Int): Flow<ResultState<List<CasinoGameUI>>> = flow {
+        emit(SuccessState(null, true))
+        val dao = casinoLocalDataSource.casinoGamesDao
+        val query = RoomSQLiteQuery.acquire(sql, 1)
+        query.bindLong(1, size.toLong())
+        val source = CoroutinesRoom.createFlow(dao.database, false, arrayOf("casino_games"), CasinoGameQueryTask(dao, query, 1))
+        emitAll(
+            source.map {
+                @Suppress("UNCHECKED_CAST")
+                SuccessState<List<CasinoGameUI>>(CasinoPageMappers.toCasinoGameUIs(it as List<CasinoGameModel>))
+            }.catch { emit(ErrorState(ExceptionError(it))) }
+        )
     }
 
     suspend fun saveProviders(providers: List<RalraLorModel>) {

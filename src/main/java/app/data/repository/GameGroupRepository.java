@@ -18,4 +18,9 @@ public final class GameGroupRepository {
     public final Object deleteGameGroups(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return gameGroupLocalDataSource.deleteGameGroups(continuation);
     }
+
+    /** Deletes the stored group headers of that event (Kotlin sees suspend fun deleteAll(eventId: Long)). */
+    public final Object deleteAll(long eventId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return gameGroupLocalDataSource.deleteAll(eventId, continuation);
+    }
 }

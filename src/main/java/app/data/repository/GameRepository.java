@@ -68,6 +68,19 @@ public final class GameRepository {
         }
     }
 
+    /**
+     * The stored game (market) of that id, or null. Selection ids read "eventId_gameId_selectionId",
+     * and callers pass their second part, so the lookup is by the game table's key.
+     */
+    public final Object getGameWithEventId(long gameId, kotlin.coroutines.Continuation<? super be.evvaria.meridianbet.core.room.model.GameModel> continuation) {
+        GameDao gameDao = gameLocalDataSource.gameDao;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM game where gameId = ?", 1);
+        query.bindLong(1, gameId);
+        // GameListQuery id 3 reads the first row only and releases the query itself.
+        return androidx.room.CoroutinesRoom.execute(gameDao.database, false, new android.os.CancellationSignal(),
+                new app.room.dao.GameListQuery(gameDao, query, 3), continuation);
+    }
+
     public final Object deleteGames(List list, kotlin.coroutines.Continuation continuationImpl) {
         // deleteGames delegates to saveGames. The suspension marker is passed through, otherwise
         // Unit is returned.

@@ -77,4 +77,10 @@ class LeagueRepository(
             BindLongsCallable(leagueDao, if (favorite) 1 else 0, leagueId, 2)
         )
     }
+
+    /** Keeps only the stored leagues with these ids (the fetched set): the others are deleted (LeagueTask 0). */
+    suspend fun updateFavoriteLeagues(ids: List<Long>) {
+        val leagueDao = leagueLocalDataSource.leagueDao as LeagueDaoImpl
+        CoroutinesRoom.execute(leagueDao.database, true, app.room.dao.LeagueTask(leagueDao, ids, 0))
+    }
 }

@@ -58,6 +58,15 @@ public final class SportRepository {
 		return CoroutinesRoom.execute(sportDao.database, false, cancellationSignal, callable, continuation);
 	}
 
+	/**
+	 * After the fetched sports are stored: the sports not among these ids stop showing in the
+	 * standard offer (UPDATE sport SET showStandardSport = 0 WHERE id not in (...), SportIdsCallable 0).
+	 */
+	public final Object updateSportsLiveCount(List<Long> ids, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+		SportEventDao sportDao = (SportEventDao) this.sportLocalDataSource.sportDao;
+		return CoroutinesRoom.execute(sportDao.database, true, new app.room.dao.SportIdsCallable(sportDao, ids, 0), (kotlin.coroutines.Continuation) continuation);
+	}
+
 	public final Object getSports(kotlin.coroutines.Continuation<? super List<SportModel>> continuation) {
 		SportEventDao sportDao = (SportEventDao) this.sportLocalDataSource.sportDao;
 

@@ -3,7 +3,7 @@ package app.registration.widget
 import be.evvaria.meridianbet.core.room.model.AllowedCountriesModel
 import kotlinx.coroutines.delay
 
-suspend fun DelayedCountrySelector(picker: CountryPickerView, countries: List<AllowedCountriesModel>) {
+suspend fun DelayedCountrySelector(picker: RegistrationDropdownView, countries: List<AllowedCountriesModel>) {
     // After one second, selects the first country with false rather than true. An empty list
     // throws.
     delay(1000)

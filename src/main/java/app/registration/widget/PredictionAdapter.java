@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.SwitchLambda;
 import app.ui.binding.AutocompleteItemBinding;
 import app.ui.listeners.SwitchClickListener;
 
@@ -27,7 +26,7 @@ public final class PredictionAdapter extends ListAdapter {
     public final static CardDiffCallback DIFF_CALLBACK = new CardDiffCallback(2);
     public final Function1 onSelect;
 
-    public PredictionAdapter(@NonNull SwitchLambda onSelect) {
+    public PredictionAdapter(@NonNull Function1 onSelect) {
         super(DIFF_CALLBACK);
         this.onSelect = onSelect;
 

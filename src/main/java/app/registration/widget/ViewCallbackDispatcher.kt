@@ -80,10 +80,10 @@ class ViewCallbackDispatcher(val targetObject: Any, val id: Int) : Function1<Any
             3 -> {
                 val chooseTimeUI = param as ChooseTimeUI
                 val chooseTimeWidget = this.targetObject as ChooseTimeWidget
-                chooseTimeWidget.setSelectedTime(chooseTimeUI)
+                chooseTimeWidget.selectedTime = chooseTimeUI
                 chooseTimeWidget.setExpand(false)
                 // The selection event fires after the widget collapses and before its text is set.
-                val event = chooseTimeWidget.getEvent()
+                val event = chooseTimeWidget.event
                 if (event != null) {
                     event.invoke(OnTimeSelected(chooseTimeUI))
                 }
@@ -94,8 +94,8 @@ class ViewCallbackDispatcher(val targetObject: Any, val id: Int) : Function1<Any
                     displayName = chooseTimeUI.id.lowercase(Locale.ROOT)
                 }
                 chooseTimeWidget.setText(TextFormatter.format(displayName))
-                ChooseTimeWidget.getBinding(chooseTimeWidget).input.clearFocus()
-                ChooseTimeWidget.refresh(chooseTimeWidget)
+                chooseTimeWidget.editText.clearFocus()
+                chooseTimeWidget.refreshView()
             }
             4 -> {
                 val datePickerEvent = param as DatePickerEvent

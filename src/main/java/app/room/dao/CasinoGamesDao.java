@@ -32,6 +32,19 @@ public final class CasinoGamesDao {
         this.resetPromotionStatement = new CasinoGamesStatement(roomDatabase, 4);
     }
 
+    /** Clears the promotion mark of every stored game (UPDATE casino_games SET isIncludedInPromotion = 0). */
+    public Object clearPromotion(Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement statement = resetPromotionStatement.acquire();
+            try {
+                statement.executeUpdateDelete();
+            } finally {
+                resetPromotionStatement.release(statement);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
+
     public Object clearGames(Continuation continuation) {
         return CoroutinesRoom.execute(database, true, new RoomTask(this, 1), continuation);
     }

@@ -84,6 +84,26 @@ suspend fun EventDao2.replaceEvents(events: List<EventModel>) {
     CoroutinesRoom.execute(database, true, EventTask(this, events, 1))
 }
 
+/**
+ * Writes a page of events; on a page reset (sportId != -1) the stored standard events of that sport
+ * (type 1, EventQueryStatement 7) are deleted first, in the same transaction.
+ */
+suspend fun EventDao2.replaceEvents(events: List<EventModel>, sportId: Long) {
+    CoroutinesRoom.execute(database, true, Callable {
+        if (sportId != -1L) {
+            val statement = clearPositionsStatement.acquire()
+            try {
+                statement.bindLong(1, sportId)
+                statement.executeUpdateDelete()
+            } finally {
+                clearPositionsStatement.release(statement)
+            }
+        }
+        EventTask(this, events, 1).call()
+        Unit
+    })
+}
+
 suspend fun EventDao2.updateEvents(events: List<EventModel>) {
     CoroutinesRoom.execute(database, true, EventTask(this, events, 1))
 }

@@ -8,4 +8,7 @@ public interface GameGroupDao {
 
     /** Deletes every game_group row. */
     Object deleteAll(Continuation<? super kotlin.Unit> continuation);
+
+    /** Deletes the stored group headers of that event (event_game_group_header). */
+    Object deleteAll(long eventId, Continuation<? super kotlin.Unit> continuation);
 }

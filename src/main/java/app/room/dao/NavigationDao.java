@@ -21,6 +21,9 @@ public interface NavigationDao {
     Object getNavigationItems(Continuation<? super List<NavigationItemModel>> continuation);
 
     /** The tab items that have no place in the tab bar yet. */
+    /** The favourite-leagues header item (internalUrl FAVOURITE-LEAGUES), or null. */
+    Object getFavoriteLeaguesNavigationItem(Continuation<? super NavigationItemModel> continuation);
+
     Object getNavigationTabs(Continuation<? super List<NavigationItemModel>> continuation);
 
     /** The casino page id of the item whose internal URL is path (e.g. "VIRTUAL-GAMES"); 0 when none. */

@@ -54,6 +54,16 @@ public final class RegionDao implements NavigationDao {
     }
 
     @Override
+    public Object getFavoriteLeaguesNavigationItem(Continuation continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM navigation_item where internalUrl = 'FAVOURITE-LEAGUES' LIMIT 1", 0);
+        NavigationItemQueryCallable read = new NavigationItemQueryCallable(this, query, 3);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), () -> {
+            java.util.List<?> rows = read.call();
+            return rows.isEmpty() ? null : rows.get(0);
+        }, continuation);
+    }
+
+    @Override
     public Object getNavigationTabs(Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM navigation_item where isTab = 1 and `index` = -1 ", 0);
         return CoroutinesRoom.execute(database, false, new CancellationSignal(), new NavigationItemQueryCallable(this, query, 3), continuation);

@@ -15,10 +15,10 @@ import unnamed.EffectHelpers;
 
 public final class SportIdsCallable implements Callable<Object> {
    public final int kind;
-   public final PreferenceStore owner;
+   public final SportEventDao owner;
    public final List ids;
 
-   public SportIdsCallable(PreferenceStore owner, List ids, int kind) {
+   public SportIdsCallable(SportEventDao owner, List ids, int kind) {
       super();
       this.kind = kind;
       this.owner = owner;
@@ -78,7 +78,7 @@ public final class SportIdsCallable implements Callable<Object> {
 	                  // In this kind, the list is passed to the insertion adapter as entities, and
 	                  // the returned row ids come back as the result. An exception leaves the
 	                  // transaction unmarked, so nothing is committed.
-	                  insertedIds = owner.__insertionAdapter.insertAndReturnIdsList(ids);
+	                  insertedIds = owner.primaryAdapter.insertAndReturnIdsList(ids);
 	                  database.setTransactionSuccessful();
 	               } finally {
 	                  database.endTransaction();

@@ -50,4 +50,19 @@ public final class TicketDao implements GameGroupDao {
             return Unit.INSTANCE;
         }, continuation);
     }
+
+    @Override
+    public Object deleteAll(long eventId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            // GameGroupDeleteStatement 1: DELETE FROM event_game_group_header WHERE eventId = ?
+            androidx.sqlite.db.SupportSQLiteStatement statement = deleteAllStatement.acquire();
+            try {
+                statement.bindLong(1, eventId);
+                statement.executeUpdateDelete();
+            } finally {
+                deleteAllStatement.release(statement);
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
 }

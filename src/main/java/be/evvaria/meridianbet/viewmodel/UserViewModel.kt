@@ -195,6 +195,12 @@ class UserViewModel(
     val lifetimeNetProfitTriggers get() = netProfitTrigger
     val resetPasswordResult get() = passwordReset
     val languages get() = getAvailableLanguages()
+    // The change-e-mail form's new/repeated e-mail check (ValidateResetEmailCoroutine posts it).
+    val oldEmailValuesState get() = resetEmailState
+    // The personal-details form uses the Peru city field instead of the plain "city" field.
+    val languageStore get() = hasPeruvianCityAdjustments()
+    // Fingerprint login is offered only to a logged-in user (as in the left-menu settings).
+    val isFingerprintEnabled get() = isUserLogin()
 
     fun refreshBalances() = refreshBalance(true)
 

@@ -12,5 +12,7 @@ data class CasinoPageUI(
     val image: String? = null,
     val displayOrder: Int = 0,
     var isSelected: Boolean = false,
-    val internalUrl: String = ""
+    val internalUrl: String = "",
+    /** True for the empty tabs shown until the navigation loads. */
+    val isPagePlaceholderPage: Boolean = false
 )
