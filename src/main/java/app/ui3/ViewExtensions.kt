@@ -3,6 +3,7 @@ package app.ui3
 import android.content.Context
 import android.view.View
 import android.widget.EditText
+import androidx.core.widget.doOnTextChanged
 
 // Extension forms of the ViewUtils helpers that Kotlin callers import.
 
@@ -21,12 +22,7 @@ fun EditText.onTextChanged(onChanged: (String) -> Unit) = ViewUtils.addTextWatch
 
 /** Calls onChanged(view, text, start, count) after each text change (TextWatcher.onTextChanged). */
 fun EditText.addTextWatcher(onChanged: (EditText, CharSequence?, Int, Int) -> Unit) {
-    val view = this
-    addTextChangedListener(object : android.text.TextWatcher {
-        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = onChanged(view, s, start, count)
-        override fun afterTextChanged(s: android.text.Editable?) {}
-    })
+    doOnTextChanged { text, start, _, count -> onChanged(this, text, start, count) }
 }
 
 fun Context.dpToPx(dp: Float): Int = ViewUtils.dpToPx(this, dp)
