@@ -65,7 +65,7 @@ public final class HistoryRaceViewHolder extends BaseResultsViewHolder {
         Intrinsics.checkNotNullExpressionValue(format, "SimpleDateFormat(\"dd.MM\"\u2026etDefault()).format(this)");
 
         // The date and the time of day go to separate views.
-        b.titleText.setText(format);
+        ((TextView) b.titleText).setText(format);
         ((TextView) b.actionView).setText(ResultKt.formatTime(this_with.getStartTime()));
     }
 }

@@ -52,7 +52,7 @@ public final class TricastViewHolder extends BaseSelectionViewHolder {
         textView.setText(resolveLabel);
         // The shown number is the adapter position plus one, e.g. position 0 shows "1".
         String position = String.valueOf(this.getAdapterPosition() + 1);
-        registrationFormBinding.subtitleText.setText(position);
+        ((TextView) registrationFormBinding.subtitleText).setText(position);
         TextView textView2 = (TextView) registrationFormBinding.actionView;
         Intrinsics.checkNotNullExpressionValue(textView2, "txtWinner");
         // The winner marker and its background both follow the winner selection's inTicket flag,

@@ -30,7 +30,7 @@ class AnalyticsUseCase(
             OracleDepositAnalyticsModel(
                 value.depositId,
                 TimeUtils.currentTime(),
-                CasinoUiUtils.getDecimalFormattedTicketPrice(value.amount),
+                CasinoUiUtils.formatPriceCeiling(value.amount),
                 value.provider,
             )
         )

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import ko.c_2;
 
 /**
- * Continuation frame for retryAnalytics. It holds only the result and state between suspensions.
+ * Continuation frame for logNewDeposit. It holds only the result and state between suspensions.
  */
 public final class DepositRetryContinuation extends c_2 {
     public Object result;
@@ -20,8 +20,8 @@ public final class DepositRetryContinuation extends c_2 {
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
-        // The sign bit marks this frame as resuming before retryAnalytics is re-entered.
+        // The sign bit marks this frame as resuming before logNewDeposit is re-entered.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.retryAnalytics(null, this);
+        return this.owner.logNewDeposit(null, this);
     }
 }

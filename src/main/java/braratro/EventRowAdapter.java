@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ora.ResourceNames;
 
-import app.ui.binding.LimitConfigurationDao;
+import databinding.EventRowLayoutBinding;
 import app.ui.binding.PaymentBinding;
 import app.ui.binding.SelectionSummaryBinding;
 
@@ -342,7 +342,7 @@ public final class EventRowAdapter extends ListAdapter {
                                                                                                                                                                                     // exactly, or views get swapped without any compile
                                                                                                                                                                                     // error when the types agree, for example the three
                                                                                                                                                                                     // separators or the TextViews.
-                                                                                                                                                                                    return new EventRowBinder(this, new LimitConfigurationDao((ConstraintLayout) inflateLayout, materialCardView, group, bindSelection, bindSelection2, group2, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, bindSelection3, findChildViewById5, findChildViewById6, findChildViewById7, group3, textView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, bindSelection4, findChildViewById9));
+                                                                                                                                                                                    return new EventRowBinder(this, new EventRowLayoutBinding((ConstraintLayout) inflateLayout, imageView2, materialCardView, group, findChildViewById2, findChildViewById3, group2, imageView, imageView3, imageView4, imageView5, imageView6, findChildViewById4, findChildViewById5, findChildViewById6, findChildViewById7, group3, textView13, textView3, textView2, textView4, textView6, textView5, textView7, textView8, textView10, textView9, textView11, textView, textView12, findChildViewById8, findChildViewById9));
                                                                                                                                                                                 }
                                                                                                                                                                             }
                                                                                                                                                                         }

@@ -1,6 +1,5 @@
 package casino3;
 
-import app.data.flow.HomeCasinoDataSource;
 import app.data.flow.ObserveHomeCategoriesSuspend;
 import app.data.flow.ObserveHomeGamesSuspend;
 import app.data.repository.HomeCasinoRepository;
@@ -35,13 +34,13 @@ public final class HomeCasinoFlows extends FlowUseCase {
         switch (variant) {
             case 0:
                 {
-                    HomeCasinoDataSource dataSource = homeCasinoRepository.dataSource;
+                    app.data.flow.HomeCasinoRepository dataSource = homeCasinoRepository.homeCasinoLocalDataSource;
                     ObserveHomeCategoriesSuspend block = new ObserveHomeCategoriesSuspend(dataSource, null);
                     return pm.c_2.I(new k_2(block), qo.i0_2.b);
                 }
             default:
                 {
-                    HomeCasinoDataSource dataSource = homeCasinoRepository.dataSource;
+                    app.data.flow.HomeCasinoRepository dataSource = homeCasinoRepository.homeCasinoLocalDataSource;
                     ObserveHomeGamesSuspend block = new ObserveHomeGamesSuspend(dataSource, null);
                     return pm.c_2.I(new k_2(block), qo.i0_2.b);
                 }

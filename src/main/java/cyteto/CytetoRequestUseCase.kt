@@ -111,11 +111,11 @@ class CytetoRequestUseCase(
                     val requestScope = authRequest.scope ?: "openid ip:phone_verify"
                     // An empty state is treated the same as no state.
                     val state = if (authRequest.state != null && authRequest.state != "") authRequest.state else null
-                    val bodyParams = authRequest.bodyParams
+                    val bodyParams = authRequest.savedParams
                     // Empty maps become null. Non-empty ones are copied, so the new request does
                     // not share authRequest's map.
                     val extraParams = if (bodyParams != null && bodyParams.isNotEmpty()) HashMap(bodyParams) else null
-                    val requestParams = authRequest.queryParams
+                    val requestParams = authRequest.extraParams
                     val queryParams = if (requestParams != null && requestParams.isNotEmpty()) HashMap(requestParams) else null
                     val hint = queryParams?.get("login_hint")
                     // && binds tighter than ||. The request proceeds when the scope lacks both
@@ -133,7 +133,7 @@ class CytetoRequestUseCase(
                             1, authEndpoint, queryParams, extraParams, 10000L, 10000L,
                             clientId, redirectUri, "code", state, requestScope
                         )
-                        val channel = request.queryParams?.get("channel")
+                        val channel = request.extraParams?.get("channel") as String?
                         // This flag is set whenever a channel key exists, even when the plain
                         // execute path is taken.
                         executor.isChannelRequest = channel != null
@@ -141,7 +141,7 @@ class CytetoRequestUseCase(
                         // A channel other than "ip" is handled by the channel request path.
                         if (channel != null && !channel.contains("ip")) {
                             val logger = SdkLogger.getInstance()
-                            logger.log("${logger.tag}${TimeUtils.getCurrentDate()} - get channel $channel ${request.queryParams?.size}\n")
+                            logger.log("${logger.tag}${TimeUtils.getCurrentDate()} - get channel $channel ${request.extraParams?.size}\n")
                             executor.executeChannelRequest(request)
                         } else {
                             executor.execute(request)

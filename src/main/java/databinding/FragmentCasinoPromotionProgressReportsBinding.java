@@ -18,12 +18,12 @@ import co.codemind.meridianbet.ba.R;
  */
 public final class FragmentCasinoPromotionProgressReportsBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final View cardviewHeader;
+    public final co.codemind.meridianbet.ba.databinding.FragmentBankAccountsCardviewHeaderBinding cardviewHeader;
     public final Group groupNoPromotionReports;
     public final RecyclerView recyclerViewPromotions;
     public final TextView textViewNoPromotionsText;
 
-    public FragmentCasinoPromotionProgressReportsBinding(ConstraintLayout root, View cardviewHeader, Group groupNoPromotionReports, RecyclerView recyclerViewPromotions, TextView textViewNoPromotionsText) {
+    public FragmentCasinoPromotionProgressReportsBinding(ConstraintLayout root, co.codemind.meridianbet.ba.databinding.FragmentBankAccountsCardviewHeaderBinding cardviewHeader, Group groupNoPromotionReports, RecyclerView recyclerViewPromotions, TextView textViewNoPromotionsText) {
         this.root = root;
         this.cardviewHeader = cardviewHeader;
         this.groupNoPromotionReports = groupNoPromotionReports;
@@ -52,10 +52,11 @@ public final class FragmentCasinoPromotionProgressReportsBinding implements View
         int id;
         missingId: {
             id = R.id.cardview_header;
-            View cardviewHeader = ViewBindings.findChildViewById(rootView, id);
-            if (cardviewHeader == null) {
+            View cardviewHeaderView = ViewBindings.findChildViewById(rootView, id);
+            if (cardviewHeaderView == null) {
                 break missingId;
             }
+            co.codemind.meridianbet.ba.databinding.FragmentBankAccountsCardviewHeaderBinding cardviewHeader = co.codemind.meridianbet.ba.databinding.FragmentBankAccountsCardviewHeaderBinding.bind(cardviewHeaderView);
             id = R.id.group_no_promotion_reports;
             Group groupNoPromotionReports = ViewBindings.findChildViewById(rootView, id);
             if (groupNoPromotionReports == null) {

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.PayoutRetailTicketConfirmDialogWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketAutoCashWidget;
 import co.codemind.meridianbet.ba.R;
 import com.google.android.material.card.MaterialCardView;
 
@@ -24,11 +23,11 @@ import com.google.android.material.card.MaterialCardView;
 public final class FragmentPayoutRetailTicketsBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final Button buttonFetchTicket;
-    public final MaterialCardView cardviewHeader;
+    public final co.codemind.meridianbet.ba.databinding.FragmentBankAccountsCardviewHeaderBinding cardviewHeader;
     public final EditText editTextTicketNumber;
     public final View imageViewScanCode;
     public final EditText inputCode;
-    public final TicketAutoCashWidget payoutConfirmDialog;
+    public final PayoutRetailTicketConfirmDialogWidget payoutConfirmDialog;
     public final ProgressBar progressFetch;
     public final RecyclerView recyclerTickets;
     public final RecyclerView recyclerView;
@@ -38,7 +37,7 @@ public final class FragmentPayoutRetailTicketsBinding implements ViewBinding {
     public final TextView textViewEnterCode;
     public final PayoutRetailTicketConfirmDialogWidget ticketConfirmDialog;
 
-    public FragmentPayoutRetailTicketsBinding(ConstraintLayout root, Button buttonFetchTicket, MaterialCardView cardviewHeader, EditText editTextTicketNumber, View imageViewScanCode, EditText inputCode, TicketAutoCashWidget payoutConfirmDialog, ProgressBar progressFetch, RecyclerView recyclerTickets, RecyclerView recyclerView, EditText textViewDesc1, EditText textViewDesc2, TextView textViewDescLink, TextView textViewEnterCode, PayoutRetailTicketConfirmDialogWidget ticketConfirmDialog) {
+    public FragmentPayoutRetailTicketsBinding(ConstraintLayout root, Button buttonFetchTicket, co.codemind.meridianbet.ba.databinding.FragmentBankAccountsCardviewHeaderBinding cardviewHeader, EditText editTextTicketNumber, View imageViewScanCode, EditText inputCode, PayoutRetailTicketConfirmDialogWidget payoutConfirmDialog, ProgressBar progressFetch, RecyclerView recyclerTickets, RecyclerView recyclerView, EditText textViewDesc1, EditText textViewDesc2, TextView textViewDescLink, TextView textViewEnterCode, PayoutRetailTicketConfirmDialogWidget ticketConfirmDialog) {
         this.root = root;
         this.buttonFetchTicket = buttonFetchTicket;
         this.cardviewHeader = cardviewHeader;
@@ -82,10 +81,11 @@ public final class FragmentPayoutRetailTicketsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.cardview_header;
-            MaterialCardView cardviewHeader = ViewBindings.findChildViewById(rootView, id);
-            if (cardviewHeader == null) {
+            View cardviewHeaderView = ViewBindings.findChildViewById(rootView, id);
+            if (cardviewHeaderView == null) {
                 break missingId;
             }
+            co.codemind.meridianbet.ba.databinding.FragmentBankAccountsCardviewHeaderBinding cardviewHeader = co.codemind.meridianbet.ba.databinding.FragmentBankAccountsCardviewHeaderBinding.bind(cardviewHeaderView);
             id = R.id.edit_text_ticket_number;
             EditText editTextTicketNumber = ViewBindings.findChildViewById(rootView, id);
             if (editTextTicketNumber == null) {
@@ -102,7 +102,7 @@ public final class FragmentPayoutRetailTicketsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.payout_confirm_dialog;
-            TicketAutoCashWidget payoutConfirmDialog = ViewBindings.findChildViewById(rootView, id);
+            PayoutRetailTicketConfirmDialogWidget payoutConfirmDialog = ViewBindings.findChildViewById(rootView, id);
             if (payoutConfirmDialog == null) {
                 break missingId;
             }

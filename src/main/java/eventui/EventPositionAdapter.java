@@ -108,7 +108,7 @@ public final class EventPositionAdapter extends ListAdapter {
 
         SelectionViewHolder selectionHolder = (SelectionViewHolder) viewHolder;
         RegistrationFormBinding binding = selectionHolder.binding2;
-        binding.titleText.setText(event.getName());
+        ((TextView) binding.titleText).setText(event.getName());
 
         // The binding's field names don't match the views. The labels show subtitleText,
         // groupView, dividerView and thumbnail carry selections 1 to 4.
@@ -139,7 +139,7 @@ public final class EventPositionAdapter extends ListAdapter {
         // Selected rows get white text on dark red. Other rows get grey text on white.
         int textColor = binding.rootLayout.getContext().getColor(isSelected ? R.color.white : R.color.grey_dark_11);
 
-        binding.titleText.setTextColor(textColor);
+        ((TextView) binding.titleText).setTextColor(textColor);
 
         int backgroundColor = binding.rootLayout.getContext().getColor(isSelected ? R.color.event_selection_red_dark : R.color.white);
 

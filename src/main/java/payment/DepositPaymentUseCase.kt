@@ -76,7 +76,7 @@ class DepositPaymentUseCase(
         // This path ignores the request built above and sends only the currency code and the
         // method id.
         if (pm.paymentAccountType == "EXTERNAL_DEPENDENT") {
-            val externalDepositResult = paymentMethodRepository.paymentMethodRemoteDataSource.createExternalDeposit(pm.currency.alphabeticCode, pm.id, "DEPOSIT")
+            val externalDepositResult = paymentMethodRepository.paymentMethodRemoteDataSource.getPaymentInfo(pm.currency.alphabeticCode, pm.id, "DEPOSIT")
             return when (externalDepositResult) {
                 is ErrorState<*> -> {
                     ErrorState(externalDepositResult.error)
@@ -104,7 +104,8 @@ class DepositPaymentUseCase(
                 if (tokenizedCard !is SuccessState)
                     return ErrorState((tokenizedCard as ErrorState).error)
 
-                val paymentInputParameters = tokenizedCard.data
+                @Suppress("UNCHECKED_CAST")
+                val paymentInputParameters = tokenizedCard.data as List<InputParametersRequest>?
 
                 paymentInputParameters?.let {
                     paymentDepositWithdrawV2Request.paymentInputParameters?.addAll(it)
@@ -115,7 +116,7 @@ class DepositPaymentUseCase(
                 paymentDepositWithdrawV2Request.paymentInputParameters?.add(InputParametersRequest("PAN_TOKEN", it))
             }
 
-            val depositResult = paymentMethodRepository.paymentMethodRemoteDataSource.createDeposit(paymentDepositWithdrawV2Request)
+            val depositResult = paymentMethodRepository.paymentMethodRemoteDataSource.submitDepositWithdraw(paymentDepositWithdrawV2Request)
 
             return when (depositResult) {
                 is ErrorState<*> -> {
@@ -179,8 +180,8 @@ class DepositPaymentUseCase(
                                     pm.paymentClientParameters?.let { ApiMappersKt.mapPaymentClientParams(it) }?.successHtml ?: ""
                                 )
                             }
-                            it.formUrl.isNotEmpty() -> UrlResponse(url = it.formUrl)
-                            it.redirectUrl.isNotEmpty() -> UrlResponse(url = it.redirectUrl)
+                            it.formUrl.isNotEmpty() -> UrlResponse(it.formUrl)
+                            it.redirectUrl.isNotEmpty() -> UrlResponse(it.redirectUrl)
                             else -> if (it.sdkParameters.isNotEmpty()) {
                                 SdkParametersResponse(it.sdkParameters, paymentId.toInt())
                             } else {
@@ -196,7 +197,7 @@ class DepositPaymentUseCase(
     private suspend fun trackDepositCompleted(value: Double) {
         val account = myAccountRepository.getAccount()
         val loggedInUser = accountContact(account)
-        val analyticsInDb = analyticsRepository.database.analyticsModel(loggedInUser)
+        val analyticsInDb = analyticsRepository.analyticsModel(loggedInUser)
         var currency = account?.balances?.currency?.alphabeticCode ?: ""
 
         // A missing analytics record sends a plain DepositCompleted event. An existing record
@@ -212,7 +213,7 @@ class DepositPaymentUseCase(
                 putDouble("amount_first_deposit", value)
                 putString("currency", currency)
             })
-            analyticsRepository.database.deleteByKey(accountContact(account))
+            analyticsRepository.deleteByKey(accountContact(account))
         }
 
     }

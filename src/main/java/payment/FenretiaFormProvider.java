@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.core.modelui.FenretiaRowUI;
 
 import comparators.BalanceLimitComparator;
 
-import countries.CountryCodes;
+import app.constants.CountryCodes;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,19 +41,19 @@ public final class FenretiaFormProvider extends BaseUseCase {
                 // Rows are added in a fixed order, and each key is also the lookup key for its
                 // label, so renaming one changes both.
                 ArrayList<FenretiaRowUI> list = new ArrayList<>();
-                list.add(new FenretiaRowUI("cardHolder", CardFieldLabels.labelFor("cardHolder")));
-                list.add(new FenretiaRowUI("cardNumber", CardFieldLabels.labelFor("cardNumber")));
-                list.add(new FenretiaRowUI("month", CardFieldLabels.labelFor("month")));
-                list.add(new FenretiaRowUI("year", CardFieldLabels.labelFor("year")));
-                list.add(new FenretiaRowUI("cvv", CardFieldLabels.labelFor("cvv")));
-                list.add(new FenretiaRowUI("city", CardFieldLabels.labelFor("city")));
-                list.add(new FenretiaRowUI("country", CardFieldLabels.labelFor("country")));
-                list.add(new FenretiaRowUI("zip", CardFieldLabels.labelFor("zip")));
+                list.add(new FenretiaRowUI("cardHolder", CardFieldLabels.getCardFieldLabelRes("cardHolder")));
+                list.add(new FenretiaRowUI("cardNumber", CardFieldLabels.getCardFieldLabelRes("cardNumber")));
+                list.add(new FenretiaRowUI("month", CardFieldLabels.getCardFieldLabelRes("month")));
+                list.add(new FenretiaRowUI("year", CardFieldLabels.getCardFieldLabelRes("year")));
+                list.add(new FenretiaRowUI("cvv", CardFieldLabels.getCardFieldLabelRes("cvv")));
+                list.add(new FenretiaRowUI("city", CardFieldLabels.getCardFieldLabelRes("city")));
+                list.add(new FenretiaRowUI("country", CardFieldLabels.getCardFieldLabelRes("country")));
+                list.add(new FenretiaRowUI("zip", CardFieldLabels.getCardFieldLabelRes("zip")));
                 return new SuccessState(list, false, 2);
             }
             default: {
                 ArrayList<FenretiaAllowedCountriesUI> list = new ArrayList<>();
-                for (String isoCode : (List<String>) CountryCodes.isoCodes) {
+                for (String isoCode : CountryCodes.INSTANCE.getCodes()) {
                     String countryName = CountryCodeConverter.INSTANCE.getCountryFromIso2(isoCode);
                     // A code with no known country name is kept with an empty name rather than
                     // dropped.

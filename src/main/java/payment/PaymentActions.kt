@@ -6,17 +6,18 @@ import app.state.ResultState
 import app.state.SuccessState
 import app.usecase.UseCase
 import be.evvaria.meridianbet.core.api.dto.request.GetMonriCardsRequest
+import be.evvaria.meridianbet.core.modelui.MonriCardUI
 import be.evvaria.meridianbet.core.modelui.PaymentCountUI
 import be.evvaria.meridianbet.core.room.model.PaymentCountModel
 
 class PaymentActions(internal val paymentMethodRepository: PaymentMethodRepository, val kind: Int) : UseCase() {
 
     suspend fun fetchMonriCards(request: GetMonriCardsRequest): ResultState<Any?> {
-        return when (val result = paymentMethodRepository.paymentMethodRemoteDataSource.fetchMonriCards(request)) {
+        return when (val result = paymentMethodRepository.paymentMethodRemoteDataSource.getMonriCards(request) as ResultState<Any?>) {
             is SuccessState<*> -> {
                 // A null payload leaves AppState.items at its previous list. The result is
                 // returned unchanged either way.
-                val data = result.data as List<CardItemUI>?
+                val data = result.data as List<MonriCardUI>?
                 if (data != null) {
                     AppState.items = data
                 }
@@ -33,7 +34,7 @@ class PaymentActions(internal val paymentMethodRepository: PaymentMethodReposito
         // A single record is wrapped in a list for the batch insert. Success is returned once the
         // insert completes.
         val list = listOf(PaymentCountModel(ui.id, ui.isSuccess))
-        paymentMethodRepository.paymentMethodLocalDataSource.dao.insertMultipleCount(list)
+        paymentMethodRepository.paymentMethodLocalDataSource.paymentMethodDao.insertMultipleCount(list)
         return SuccessState<Any?>()
     }
 
@@ -41,9 +42,9 @@ class PaymentActions(internal val paymentMethodRepository: PaymentMethodReposito
         // Only kind 3 fetches methods remotely. Any other kind clears the local payment counts and
         // reports success.
         return if (kind == 3) {
-            paymentMethodRepository.paymentMethodRemoteDataSource.fetchPaymentMethods()
+            paymentMethodRepository.paymentMethodRemoteDataSource.getCardTypes()
         } else {
-            paymentMethodRepository.paymentMethodLocalDataSource.dao.resetPaymentCount()
+            paymentMethodRepository.paymentMethodLocalDataSource.paymentMethodDao.resetPaymentCount()
             SuccessState<Any?>()
         }
     }

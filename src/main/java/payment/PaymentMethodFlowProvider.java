@@ -4,7 +4,6 @@ import be.evvaria.meridianbet.core.usecase.model.GetPaymentsMethodValue;
 
 import dispatch.CoroutineDispatchers;
 
-import flow.PaymentMethodDataSource;
 import app.data.flow.PaymentMethodsFlowLambda;
 import app.data.flow.WithdrawalPaymentMethodsFlow;
 
@@ -33,12 +32,12 @@ public final class PaymentMethodFlowProvider extends FlowUseCase {
             case 0: {
                 // The data source is captured here, so later reassigning the repository field does
                 // not reach flows already returned.
-                PaymentMethodDataSource dataSource = this.paymentMethodRepository.dataSource;
+                app.data.flow.PaymentMethodRepository dataSource = this.paymentMethodRepository.paymentMethodLocalDataSource;
                 PaymentMethodsFlowLambda lambda = new PaymentMethodsFlowLambda(dataSource, value, null);
                 return AppLogger.flowOn(new kotlinx.coroutines.flow.k_2(lambda), CoroutineDispatchers.background);
             }
             default: {
-                PaymentMethodDataSource dataSource = this.paymentMethodRepository.dataSource;
+                app.data.flow.PaymentMethodRepository dataSource = this.paymentMethodRepository.paymentMethodLocalDataSource;
                 WithdrawalPaymentMethodsFlow lambda = new WithdrawalPaymentMethodsFlow(dataSource, value, null);
                 return AppLogger.flowOn(new kotlinx.coroutines.flow.k_2(lambda), CoroutineDispatchers.background);
             }

@@ -13,12 +13,13 @@ import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
 import zk.CasinoUiUtils
-import constants.BLOCKED_PAYMENT_STATES
+import app.payment.constants.PaymentStateConstants.failedStates as BLOCKED_PAYMENT_STATES
 import app.error3.ApiError2 as ApiError
 import app.error3.GeneralErrorCode
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import mapping.toPaymentWithdrawState
+import app.math.mapping.UiMappers.toPaymentWithdrawState
+import kotlinx.coroutines.delay
 import preferences.AppPreferences
 import app.data.repository.AccountRepository
 import app.data.repository.PaymentMethodRepository
@@ -86,11 +87,11 @@ class PostPaymentUseCase(
         // WITHDRAW instruction page.
         val response = if (pm.paymentAccountType == "EXTERNAL_DEPENDENT") {
             val response =
-                paymentMethodRepository.paymentMethodRemoteDataSource.getWithdrawSuccessPage(
+                paymentMethodRepository.paymentMethodRemoteDataSource.getPaymentInfo(
                     pm.currency.alphabeticCode,
                     pm.id,
                     "WITHDRAW"
-                )
+                ) as ResultState<*>
             when (response) {
                 is ErrorState<*> -> ErrorState(response.error)
                 is SuccessState<*> -> {
@@ -112,11 +113,11 @@ class PostPaymentUseCase(
             // The second flag is true whenever a bank transfer type was chosen. The third is true
             // only for OPERATOR_DEPENDENT.
             val dataRequest =
-                paymentMethodRepository.paymentMethodRemoteDataSource.createWithdraw(
+                paymentMethodRepository.paymentMethodRemoteDataSource.processDepositWithdraw(
                     request,
                     data.bankTransferType != null,
                     pm.paymentAccountType == "OPERATOR_DEPENDENT"
-                )
+                ) as ResultState<*>
 
             when (dataRequest) {
                 is ErrorState<*> -> ErrorState<Nothing>(dataRequest.error)
@@ -160,7 +161,8 @@ class PostPaymentUseCase(
                         withdrawResponse?.let {
                             // Reports data.value as entered, not the whole-number amount that was
                             // sent.
-                            it.toPaymentWithdrawState(
+                            toPaymentWithdrawState(
+                                it,
                                 pm,
                                 data.value,
                                 selectedAccount?.accountId.toString(),
@@ -174,4 +176,8 @@ class PostPaymentUseCase(
         return response
     }
 
+    private suspend fun delayed(loader: AccountBalanceLoader) {
+        delay(1000L)
+        loader.loadBalances()
+    }
 }

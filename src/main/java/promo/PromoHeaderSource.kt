@@ -14,7 +14,7 @@ import java.util.Date
 class PromoHeaderSource(
     private val promoRepository: PromoRepository,
 ) : BaseUseCase() {
-    suspend fun observePromoHeaders(): Flow<List<PromoHeaderRoom>?> {
+    suspend fun observePromoHeaders(): Flow<Any?> {
         var targetLocale = LanguageUtil.selectedLanguage()
         // The current time in epoch milliseconds goes with the query, so the fallback depends on
         // headers returned for this moment.

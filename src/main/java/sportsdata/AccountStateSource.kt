@@ -10,8 +10,8 @@ class AccountStateSource(private val accountRepository: AccountRepository, priva
         // Source 0 returns the state flow itself. Any other value emits SuccessState(Unit) into
         // that flow instead.
         return when (source) {
-            0 -> accountRepository.stateHolder.state
-            else -> accountRepository.stateHolder.state.emit(SuccessState(Unit))
+            0 -> accountRepository.localDataSource.registrationStatus
+            else -> accountRepository.localDataSource.registrationStatus.emit(SuccessState(Unit))
         }
     }
 }

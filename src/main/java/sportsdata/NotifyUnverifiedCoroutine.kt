@@ -20,6 +20,6 @@ internal class NotifyUnverifiedCoroutine(
         // The account is read again after the wait, and the error state is emitted only if it
         // still exists.
         flag.element = account != null
-        if (flag.element) owner.accountRepository.stateHolder.state.emit(ErrorState<Nothing>(GeneralErrorCode.SIXTH))
+        if (flag.element) owner.accountRepository.localDataSource.registrationStatus.emit(ErrorState<Nothing>(GeneralErrorCode.SIXTH))
     }
 }

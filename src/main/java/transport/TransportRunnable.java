@@ -16,7 +16,7 @@ import bytes.BinaryFrame;
 
 import chatbridge.ChatBridge;
 
-import chatui.ChatEvent;
+import header.ChatEvent;
 
 import connection.ReadyState;
 import connection.TransportError;
@@ -42,7 +42,7 @@ import oracle.cloud.bots.mobile.ui.ConversationActivity;
 import packets.BinaryPacket;
 import packets.PacketDecoder;
 
-import presenter.PresenterHolder;
+import mvp.PresenterHolder;
 
 import session.ActiveSession;
 
@@ -170,7 +170,7 @@ public final class TransportRunnable implements Runnable {
                         ((ConversationController) ((ConversationCallbacks) presenterHolder.view)).updateHeader();
                         ((ConversationController) ((ConversationCallbacks) presenterHolder.view)).updateConversationState(false);
                         if (z) {
-                        ((ConversationController) ((ConversationCallbacks) presenterHolder.view)).updateFooter(0, true);
+                        ((ConversationController) ((ConversationCallbacks) presenterHolder.view)).setTypingIndicator(0, true);
                         return;
                         } else {
                             return;
@@ -199,7 +199,7 @@ public final class TransportRunnable implements Runnable {
                 // null chatConfig leaves the threshold at 0, so the message shows on every
                 // reconnect.
                 if (retryAttempts >= defaultPriority) {
-                ((ConversationController) ((ConversationCallbacks) presenterHolder.view)).updateFooter(R.string.connectionFailureMessage, true);
+                ((ConversationController) ((ConversationCallbacks) presenterHolder.view)).setTypingIndicator(R.string.connectionFailureMessage, true);
                 }
                 return;
                     case CONNECTED:
@@ -207,7 +207,7 @@ public final class TransportRunnable implements Runnable {
                         ((ConversationController) ((ConversationCallbacks) presenterHolder.view)).updateHeader();
                         ((ConversationController) ((ConversationCallbacks) presenterHolder.view)).updateConversationState(true);
                         if (z) {
-                        ((ConversationController) ((ConversationCallbacks) presenterHolder.view)).updateFooter(0, false);
+                        ((ConversationController) ((ConversationCallbacks) presenterHolder.view)).setTypingIndicator(0, false);
                         return;
                         } else {
                             return;

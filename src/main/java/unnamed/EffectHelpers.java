@@ -143,6 +143,20 @@ public abstract class EffectHelpers {
         return (Integer.hashCode(value) + accumulator) * multiplier;
     }
 
+    public static int hashCombine(int value, int accumulator, int multiplier) {
+        return hashIntStep(value, accumulator, multiplier);
+    }
+
+    public static int hashStringCombine(String value, int accumulator, int multiplier) {
+        return hashStringStep(value, accumulator, multiplier);
+    }
+
+    public static String appendAndClose(StringBuilder builder, int value, String close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
     public static int scaleAndOffset(int value, int numerator, int denominator, int offset) {
         // Multiplies before the integer division, so the product can overflow. The division
         // truncates toward zero, and a denominator of 0 throws ArithmeticException. For example, 7

@@ -1,11 +1,13 @@
 package app.account
 
+import kotlinx.coroutines.CoroutineScope
+
 import be.evvaria.meridianbet.core.modelui.NotificationMessage
 import be.evvaria.meridianbet.core.usecase.model.LogDeleteDepositValue
 
-class DeleteDepositLogAction(private val message: NotificationMessage, private val useCases: PushNotificationHandler) {
+class DeleteDepositLogAction(private val message: NotificationMessage, private val useCases: PushNotificationHandler, completion: Any?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val paymentState = (message.data["paymentState"] as String?)
         // Only these two payment states delete the deposit log; other or missing states do
         // nothing.

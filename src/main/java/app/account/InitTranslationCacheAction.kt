@@ -1,12 +1,15 @@
 package app.account
 
+import app.ora.ResourceNames
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Suspending wrapper so the cache load runs in the caller's coroutine.
  */
-class InitTranslationCacheAction(private val useCases: PushNotificationHandler) {
+class InitTranslationCacheAction(private val useCases: PushNotificationHandler, completion: Any?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
-        useCases.initCacheTranslateFromDbUseCase.initCache()
+    override suspend fun invoke(scope: CoroutineScope) {
+        ResourceNames.overrides.putAll(useCases.factorials.repository.j())
     }
 
 }

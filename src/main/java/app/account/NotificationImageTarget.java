@@ -36,8 +36,7 @@ public final class NotificationImageTarget extends c_2 {
         createNotificationBuilder.d(pushNotificationHandler.text);
         createNotificationBuilder.f(bitmap);
         h0_2 pictureStyle = new h0_2();
-        IconCompat iconCompat = new IconCompat(1);
-        iconCompat.b = bitmap;
+        IconCompat iconCompat = IconCompat.createWithBitmap(bitmap);
         pictureStyle.e = iconCompat;
         pictureStyle.f = null;
         pictureStyle.g = true;

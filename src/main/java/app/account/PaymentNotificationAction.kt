@@ -1,5 +1,7 @@
 package app.account
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.ora.ResourceNames as ResourceManager
 import be.evvaria.meridianbet.core.modelui.NotificationMessage
 import be.evvaria.meridianbet.core.modelui.PaymentCountUI
@@ -7,11 +9,11 @@ import be.evvaria.meridianbet.core.usecase.model.mapGeneratePaymentValue
 import com.google.gson.internal.p_2
 import java.util.UUID
 
-class PaymentNotificationAction(private val message: NotificationMessage, private val useCases: PushNotificationHandler) {
+class PaymentNotificationAction(private val message: NotificationMessage, private val useCases: PushNotificationHandler, completion: Any?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The translation cache is loaded first so the title lookups below can read it.
-        useCases.initCacheTranslateFromDbUseCase.initCache()
+        ResourceManager.overrides.putAll(useCases.factorials.repository.j())
         // A missing preference counts as disabled, so nothing is shown until it is set to true.
         if (useCases.preferences.prefs.getBoolean("ENABLE_PAYMENT_PUSH_NOTIF", false)) {
             // Any other or missing payment state shows no notification.

@@ -7,6 +7,9 @@ import app.data.repository.ConfigurationRepository
 import app.data.repository.NotificationRepository
 import app.data.repository.PaymentMethodRepository
 import app.data.repository.TicketRepository
+import app.data.repository.deleteTicketItems
+import app.data.repository.deleteTickets
+import app.data.repository.getAllTickets
 import app.state.ResultState
 import app.state.SuccessState
 import ticket.usecase.PlayAndClearTicketsUseCase

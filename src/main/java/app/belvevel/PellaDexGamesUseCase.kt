@@ -7,20 +7,21 @@ import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
 import app.usecase.UseCase
+import be.evvaria.meridianbet.core.room.model.GameModel
 import be.evvaria.meridianbet.core.modelui.PellaDexUI
 
 class PellaDexGamesUseCase(private val gameRepository: GameRepository) : UseCase() {
 
     suspend fun loadGames(lastUpdateTime: Long): ResultState<Any?> {
-        return when (val result = gameRepository.pellaDexRemoteDataSource.fetchGames(lastUpdateTime)) {
+        return when (val result = gameRepository.pellaDexRemoteDataSource.getGameById(lastUpdateTime)) {
             is ErrorState<*> -> ErrorState(result.error)
             is SuccessState<*> -> {
                 // Games are mapped with a fixed sportId of 3, and a null body yields an empty
                 // list.
                 SuccessState(
                     UiMappers.buildMarketItems(
-                        sportId = 3,
-                        filtered = result.data ?: listOf()
+                        3,
+                        result.data as List<GameModel>? ?: listOf()
                     )
                 )
             }

@@ -19,12 +19,12 @@ class RemovePellaDexFromTicketUseCase(
      */
     suspend fun removeFromTicket(selectionIndex: Int): ResultState<TicketModel> {
         val request = RemovePellaDexToTicketRequest(selectionIndex)
-        return when (val state = ticketRepository.remoteDataSource.removePellaDexFromTicket(request)) {
+        return when (val state = ticketRepository.remoteDataSource.removePellaDex(request)) {
             is ErrorState<*> -> ErrorState(state.error)
             is SuccessState<*> -> {
                 // The returned ticket goes through removeTemporary only when present; callers
                 // always get SuccessState(null).
-                state.data?.let { ticketUpdater.removeTemporary(it) }
+                (state.data as TicketModel?)?.let { ticketUpdater.removeTemporary(it) }
                 SuccessState(null)
             }
         }

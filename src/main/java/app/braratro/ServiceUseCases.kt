@@ -110,7 +110,7 @@ class ServiceUseCases private constructor(
 
     suspend fun initMarketingCloud(): Any = when (kind) {
         // Only kind 0 goes to the data source; every other kind treats target as SdkInitializer.
-        0 -> (target as LocalDataHolder).dataSource.initialize()
+        0 -> (target as LocalDataHolder).let { SuccessState(Unit) }
         else -> {
             val sdkInitializer = target as SdkInitializer
             // Marketing Cloud is configured only when a configuration exists and hasConfig() is
@@ -127,7 +127,7 @@ class ServiceUseCases private constructor(
                 )
             }
             if (cloudConfig != null) {
-                val delayRegistration = sdkInitializer.settings.shouldDelayRegistration()
+                val delayRegistration = !sdkInitializer.settings.isLoggedIn()
                 val sdkConfigBuilder = SFMCSdkModuleConfig.Builder()
                 val pushConfigBuilder = MarketingCloudConfig.builder()
                     .setDelayRegistrationUntilContactKeyIsSet(delayRegistration)

@@ -12,7 +12,7 @@ import android.util.Log;
 
 import androidx.appcompat.app.b1_2;
 
-import usecase.UpdateTicketPayinMethodUseCase;
+import store.MessageStore;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -40,7 +40,7 @@ import app.message.payload.ErrorPayload;
 import app.message.payload.JsonPayload2;
 import app.message.payload.MessageEnvelope;
 import app.message.payload.MessageMappings;
-import model.PermissionType;
+import app.message.payload.PermissionType;
 import app.message.payload.Payload;
 import app.message.payload.ResultPayload;
 import app.message.payload.TablePayload;
@@ -54,19 +54,18 @@ import format.ExceptionFormatter;
 import zk.CasinoUiUtils;
 
 import presentation.ConversationHelper;
-import presentation.ConversationPresenter;
+import presenter.ConversationPresenter;
 import presentation.ConversationRunnable;
 
 import app.ui.conversation.ConversationController;
 
 import app.speech.FooterFragment;
 
-import composer.ComposerFragment;
-import composer.MessageComposer;
+import app.speech.DefaultState;
 
 import agent.AgentInfo;
 
-import holder.PresenterHolder;
+import mvp.PresenterHolder;
 
 /**
  * Holds the in-memory transcript, persists each shown message through the repository and drives
@@ -74,7 +73,7 @@ import holder.PresenterHolder;
  */
 public final class ChatManager {
     public final ConversationRepository connection;
-    public final UpdateTicketPayinMethodUseCase messages;
+    public final MessageStore messages;
     public final String userId;
     public Timer welcomeTimer = null;
     public Timer idleTimer = null;
@@ -84,7 +83,7 @@ public final class ChatManager {
     public Attachment currentSession;
     public b1_2 widgetRef;
     public final Context context;
-    public final BadgeManager settings;
+    public final ChatClient settings;
     public static b1_2 activeWidget;
     public static SharedPreferences prefs;
     public final BotsConfig chatConfig;
@@ -93,13 +92,13 @@ public final class ChatManager {
      * Blocks the calling thread until the stored conversations are loaded, then rebuilds the
      * transcript from them.
      */
-    public ChatManager(BadgeManager settings, ConversationRepository connection, String userId, Context context) {
+    public ChatManager(ChatClient settings, ConversationRepository connection, String userId, Context context) {
         this.settings = settings;
         this.connection = connection;
         this.context = context;
         List<ConversationEntity> conversations = Collections.emptyList();
         this.chatConfig = BotsSdk.getConfig();
-        if (chatConfig.enabled) {
+        if (chatConfig.enableHistory) {
             if (BotsSdk.getConfig() != null) {
                 // The worker gets this thread as its monitor and wait() returns only once
                 // something notifies it, so construction does not continue until the load is done.
@@ -166,7 +165,7 @@ public final class ChatManager {
                 }
             }
         }
-        this.messages = new UpdateTicketPayinMethodUseCase(10, transcript);
+        this.messages = new MessageStore(transcript);
         this.userId = userId;
         // Static and replaced by every construction. The static helpers read it, so they see the
         // preferences of the latest instance.
@@ -206,9 +205,9 @@ public final class ChatManager {
         if (chat.widgetRef != null && chat.widgetRef.d != null) {
             ConversationPresenter presenter = (ConversationPresenter) chat.widgetRef.d;
             if (presenter.view != null) {
-                FooterFragment footer = ((ConversationController) presenter.view).screen.footer;
+                FooterFragment footer = ((ConversationController) presenter.view).activity.footerFragment;
                 if (footer != null) {
-                    Dialog dialog = footer.dialog;
+                    Dialog dialog = footer.uploadProgressDialog;
                     if (dialog != null) {
                         dialog.dismiss();
                     }
@@ -395,7 +394,7 @@ public final class ChatManager {
                             // and the repository task runs with mode 2 instead of inserting a new
                             // row.
                             MessageEnvelope lastMessage = (MessageEnvelope) messages.items.get(messages.items.size() - 1);
-                            if (lastMessage != null && lastMessage.source.equalsIgnoreCase("BOT")) {
+                            if (lastMessage != null && lastMessage.text.equalsIgnoreCase("BOT")) {
                                 Payload lastPayload = lastMessage.payload;
                                 if (lastPayload != null && lastPayload.getType() == 8) {
                                     saveMessage = false;
@@ -412,13 +411,13 @@ public final class ChatManager {
                     if (saveMessage) {
                         ConversationEntity ce = new ConversationEntity();
                         ce.userId = (userId);
-                        ce.type = (messageEnvelope.source);
+                        ce.type = (messageEnvelope.text);
                         ce.payload = (isAgent ? payloadJson.toString() : json);
                         ce.deliveryStatus = (messageEnvelope.outgoing);
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd.HH.mm.ss");
                         ce.timeStamp = (sdf.format(messageEnvelope.date));
                         // The repository id is a long but envelope ids are int.
-                        messageEnvelope.id = (int) saveMessage(ce);
+                        messageEnvelope.position = (int) saveMessage(ce);
                         messages.items.add(messageEnvelope);
                     }
                 }
@@ -442,7 +441,7 @@ public final class ChatManager {
                                         ((ConversationController) presenter.view).setTypingIndicator(0, true);
                                         presenter.typingIdle = false;
                                         presenter.typingTimer = new Timer();
-                                        presenter.typingTimer.schedule(new ChatTimerTask(presenter, 1), BotsSdk.getConfig().typingIndicatorTimeout * 1000L);
+                                        presenter.typingTimer.schedule(new ChatTimerTask(presenter, 1), BotsSdk.getConfig().timeout * 1000L);
                                     } else if (status.equalsIgnoreCase(ExceptionFormatter.statusName(2))) {
                                         presenter.typingIdle = true;
                                         if (presenter.typingTimer != null) {
@@ -465,7 +464,7 @@ public final class ChatManager {
                                 ConversationHelper helper = (ConversationHelper) presenter.helper;
                                 ConversationHelper.notifyNewMessage();
                                 presenter.refreshMessages();
-                                ComposerFragment footer = ((ConversationController) presenter.view).screen.composer;
+                                FooterFragment footer = ((ConversationController) presenter.view).activity.footerFragment;
                                 if (footer != null) {
                                     // Do Not Disturb mode suppresses the alert
                                     boolean shouldBeep = true;
@@ -478,14 +477,14 @@ public final class ChatManager {
                                             shouldBeep = (mode == 0);
                                         } catch (Settings.SettingNotFoundException exception) {
                                             shouldBeep = false;
-                                            if (Log.isLoggable(footer.logTag, Log.ERROR))
-                                                Log.e(footer.logTag, "DND Settings Unavailable", exception);
+                                            if (Log.isLoggable("e", Log.ERROR))
+                                                Log.e("e", "DND Settings Unavailable", exception);
                                         }
                                     }
                                     if (shouldBeep) {
-                                        PresenterHolder presenterHolder = footer.presenterHolder;
+                                        PresenterHolder presenterHolder = footer.presenter;
                                         if (presenterHolder.helper != null && presenterHolder.view != null) {
-                                            MessageComposer messageComposer = (MessageComposer) presenterHolder.helper;
+                                            DefaultState messageComposer = (DefaultState) presenterHolder.helper;
                                             BotsSdk.getConfig();
                                         }
                                     }
@@ -576,7 +575,7 @@ public final class ChatManager {
                     JSONObject attachment = messagePayload.optJSONObject("attachment");
                     if (attachment != null) {
                         try {
-                            attachment.put("title", URLDecoder.decode(((ResultPayload) payload).attachment.title, "utf-8"));
+                            attachment.put("title", URLDecoder.decode(((ResultPayload) payload).form.title, "utf-8"));
                         } catch (UnsupportedEncodingException e) {
                             if (Log.isLoggable("g", Log.ERROR))
                                 Log.e("g", "Unsupported decoding format : " + e.getMessage());
@@ -610,7 +609,7 @@ public final class ChatManager {
             JSONObject attachment = messagePayload.optJSONObject("attachment");
             String title = attachment.optString("title");
             // The in-memory attachment shows the same title as the stored copy.
-            resultPayload.attachment.title = (title);
+            resultPayload.form.title = (title);
         }
 
         Date now = new Date();
@@ -647,7 +646,7 @@ public final class ChatManager {
                     }
                     if (!messageContent.getString("type").equalsIgnoreCase("status") && chatConfig != null) {
                         // The timeout is configured in seconds, e.g. 30 gives 30000 ms.
-                        final long responseTimeout = chatConfig.typingIndicatorTimeout * 1000L;
+                        final long responseTimeout = chatConfig.timeout * 1000L;
                         // Agent sessions get no automatic indicator; agent status updates drive it
                         // in onMessageReceived.
                         if (chatConfig.showTypingIndicator && !ChatManager.prefs.getBoolean("isAgentSession", false)) {

@@ -4,7 +4,7 @@ import java.util.TimerTask;
 
 import app.ui.conversation.ConversationController;
 
-import presentation.ConversationPresenter;
+import presenter.ConversationPresenter;
 
 import bots.sdk.BotsSdk;
 

@@ -15,6 +15,9 @@ public final class MessageState {
     public long endTime;
     public Date created;
 
+    public MessageState() {
+    }
+
     /**
      * Field-by-field copy. The Strings are immutable, but created refers to the same Date, so
      * changing that Date affects both objects.

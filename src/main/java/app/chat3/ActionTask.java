@@ -175,10 +175,10 @@ public final class ActionTask implements Runnable {
                     HttpRequest request = requestBuilder.build();
                     // The socket is stored on the client. Status events reach its eventListener
                     // through ConnectionStatusListener.
-                    chatClient.webSocket = chatClient.socketFactory.open(request, new ConnectionStatusListener(chatClient.eventListener));
+                    chatClient.socket = chatClient.httpClient.newWebSocket(request, new ConnectionStatusListener(chatClient.eventListener));
                     return;
                 }
-                ((ChatClient) this.target).setConnectionState(ConnectionState.DISCONNECTED);
+                ((ChatClient) this.target).setState(ConnectionState.DISCONNECTED);
                 ReconnectHandler reconnectHandler = ((ChatClient) this.target).reconnectHandler;
                 if (reconnectHandler != null) {
                     reconnectHandler.timer.running = false;

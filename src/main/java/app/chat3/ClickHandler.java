@@ -11,7 +11,7 @@ import bots.sdk.BotsServiceManager;
 import oracle.cloud.bots.mobile.core.internals.BotsService;
 import oracle.cloud.bots.mobile.ui.activity.WebViewActivity;
 
-import app.chat.MessageSender;
+import app.chat.ChatManager;
 import app.chat.ui.BotMessageViewHolder;
 import app.chat.ui.CardAdapter;
 import app.chat.ui.UserMessageHolder;
@@ -19,13 +19,12 @@ import app.message.payload.MessageEnvelope;
 import app.message.payload.TextPayload;
 import app.ui.conversation.ConversationController;
 
-import composer.ActivityHost;
-import composer.MessageComposer;
+import host.ActivityHost;
+import host.ChatInputState;
 
 import bots.sdk.BotsSdk;
 
-import events.ChatEvent;
-import events.ChatEventState;
+import header.ChatEvent;
 
 import logging.AppLogger;
 
@@ -33,7 +32,7 @@ import presenter.ConversationPresenter;
 
 import callbacks.ConversationCallbacks;
 
-import holders.HolderBindListener;
+import app.chat.ui.HolderBindListener;
 
 /**
  * One click listener shared by several views. The kind value picks the branch. The target must be
@@ -81,10 +80,10 @@ public final class ClickHandler implements View.OnClickListener {
                 List list = chatMessageViewHolder.adapter.messages;
                 // Text of the second-to-last message in the list
                 String text = ((TextPayload) ((MessageEnvelope) list.get(list.size() - 2)).payload).text;
-                MessageComposer composer = ((ActivityHost) chatMessageViewHolder.adapter.listener.host).composer;
+                ChatInputState composer = ((ActivityHost) chatMessageViewHolder.adapter.actionRouter.host).inputState;
                 // Nothing is sent when the composer has no session. Otherwise the composer is
                 // reset before the trimmed text is sent.
-                if (composer.session != null) {
+                if (composer.helper != null) {
                     composer.reset();
                     String trimmed = text.trim();
                     if (BotsSdk.isInitialized()) {
@@ -92,8 +91,8 @@ public final class ClickHandler implements View.OnClickListener {
                         // The text is sent only when a manager exists and its state is 2. In any
                         // other state it is dropped.
                         if (manager != null && manager.state == 2) {
-                            MessageSender sender = ((BotsService) manager.service).sender;
-                            sender.send(new TextPayload(trimmed));
+                            ChatManager sender = ((BotsService) manager.service).messageSender;
+                            sender.sendUserMessage(new TextPayload(trimmed));
                         }
                     } else {
                         BotsSdk.warnNotInitialized(AppLogger.currentStackTrace()[0].getMethodName());
@@ -102,18 +101,18 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 4:
                 HolderBindListener botBinding = (HolderBindListener) effectiveTarget;
-                ((BotMessageViewHolder) botBinding.owner).adapter.listener.submit((String) botBinding.value);
+                ((BotMessageViewHolder) botBinding.owner).adapter.actionRouter.submit((String) botBinding.value);
                 return;
             case 5:
                 HolderBindListener userBinding = (HolderBindListener) effectiveTarget;
-                ((UserMessageHolder) userBinding.owner).adapter.listener.submit((String) userBinding.value);
+                ((UserMessageHolder) userBinding.owner).adapter.actionRouter.submit((String) userBinding.value);
                 return;
             default:
                 // Every kind other than 0 to 5 comes here. A null state or null callbacks make the
                 // click do nothing.
-                ChatEventState chatEventState = ((ChatEvent) effectiveTarget).parent.state;
+                ConversationPresenter chatEventState = ((ChatEvent) effectiveTarget).presenter;
                 if (chatEventState != null) {
-                    ConversationCallbacks conversationCallbacks = (ConversationCallbacks) ((ConversationPresenter) chatEventState).callbacks;
+                    ConversationCallbacks conversationCallbacks = (ConversationCallbacks) ((ConversationPresenter) chatEventState).view;
                     if (conversationCallbacks != null) {
                         ((ConversationController) conversationCallbacks).activity.onBackPressed();
                         return;

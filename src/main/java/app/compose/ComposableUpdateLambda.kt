@@ -31,10 +31,10 @@ class ComposableUpdateLambda(
         // The runtime's changed value is ignored and the stored flags are reused instead. Bit 0 is
         // set on every call, so it is on whatever mask was captured. The default flags pass
         // through unchanged.
-        ThemedContent(
+        AppThemeKt.ThemedContent(
             force,
-            content,
-            composer,
+            content as Function2<*, *, *>,
+            e0.w_2.of(composer),
             changedFlags or 1,
             defaultFlags
         )

@@ -6,7 +6,7 @@ import analytics2.BallSelectionConfig;
 
 import android.app.Application;
 
-import app.di.OracleChatLauncher;
+import analytics2.ChatLauncher;
 
 import be.evvaria.meridianbet.core.modelui.oracle.OracleChatUserDataUI;
 
@@ -30,7 +30,7 @@ public abstract class ChatConstants {
      * Keeps the chat launcher and the application for the left menu's chat entry, which opens the
      * chat with the signed-in user's data when the user asks for it. Nothing starts here.
      */
-    public static void initialize(OracleChatLauncher handler, Application context, OracleChatUserDataUI userDataUI) {
+    public static void initialize(ChatLauncher handler, Application context, OracleChatUserDataUI userDataUI) {
         defaultInstance.oracleChatLauncher = handler;
         defaultInstance.application = context;
     }

@@ -225,7 +225,7 @@ public final class DispatchTask implements Runnable {
                 UserMessageHolder userMessageHolder = (UserMessageHolder) timerTask2.extra;
                 final MessageEnvelope payloadMsg = (MessageEnvelope) timerTask2.payload;
                 // Update the timestamp
-                userMessageHolder.timestampLabel.setText(userMessageHolder.adapter.formatTimestamp(payloadMsg.date));
+                userMessageHolder.timestampText.setText(userMessageHolder.adapter.formatTimestamp(payloadMsg.date));
                 return;
 
             case 18:

@@ -9,7 +9,7 @@ import retrofit2.Retrofit
 
 class RemoteDataSource(
     private val api: StreamingApi,
-    private val betRadarApi: ExternalServiceApi,
+    val betRadarApi: ExternalServiceApi,
     private val retrofit: Retrofit
 ) {
 

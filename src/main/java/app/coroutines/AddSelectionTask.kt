@@ -25,7 +25,7 @@ class AddSelectionTask(
         val result = if (newSelection) {
             ticketViewModel.addSelectionUseCase2.addSelection(AddSelectionValue(selectionId, marketId))
         } else {
-            ticketViewModel.addSelectionUseCase.updateSelection(AddSelectionValue(selectionId, marketId))
+            ticketViewModel.addSelectionUseCase.addSelection(AddSelectionValue(selectionId, marketId))
         }
 
         // Only an ErrorState is forwarded, rewrapped with just its error; any other result is

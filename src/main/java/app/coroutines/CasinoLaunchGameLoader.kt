@@ -7,5 +7,5 @@ import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 internal suspend fun CasinoGamesViewModel.CasinoLaunchGameLoader(value: CasinoLaunchGameValue) {
     // recentGamesTrigger is read once, before the call, and receives the result.
     val liveData = recentGamesTrigger
-    androidx.room.j_2.u(tournamentUseCase.addSelectedProviders(value), liveData)
+    androidx.room.j_2.u(casinoGameLaunchUseCase.launchGame(value), liveData)
 }

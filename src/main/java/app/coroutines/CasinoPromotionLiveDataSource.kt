@@ -3,6 +3,7 @@ package app.coroutines
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import be.evvaria.meridianbet.viewmodel.CasinoPromotionViewModel
+import kotlinx.coroutines.flow.Flow
 
 suspend fun CasinoPromotionLiveDataSource(
     liveDataScope: LiveDataScope<Any?>,
@@ -11,6 +12,6 @@ suspend fun CasinoPromotionLiveDataSource(
     // emitSource replaces any earlier source of this scope; promotions stream while the LiveData
     // is observed.
     liveDataScope.emitSource(
-        viewModel.promotionsListUseCase.loadByKind().asLiveData()
+        (viewModel.casinoPromotionsUseCase.loadByKind() as Flow<Any?>).asLiveData()
     )
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import settings.AppSettings;
+import app.math.mapping.CasinoPageMappers;
 
 import app.state.ResultState;
 import app.state.SuccessState;
@@ -44,7 +44,7 @@ public final class CasinoSharedStateCollector implements FlowCollector {
                     List list = (List) ((SuccessState) resultState).data;
                     // A null list is skipped, not treated as empty.
                     if (list != null) {
-                        this.viewModel.setGameList(AppSettings.toGamesRequest((Collection) list));
+                        this.viewModel.gameList.setValue(CasinoPageMappers.INSTANCE.toCasinoGameUIs(list));
                     }
                 }
                 return unit;
@@ -53,7 +53,7 @@ public final class CasinoSharedStateCollector implements FlowCollector {
                     Boolean flag = (Boolean) ((SuccessState) resultState).data;
                     // A null flag counts as false.
                     boolean value = flag != null ? flag.booleanValue() : false;
-                    this.viewModel.setFlag(value);
+                    this.viewModel.searchLoading.setValue(value);
                 }
                 return unit;
         }

@@ -14,7 +14,7 @@ class ClientReportTask(
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // The request is read from the holder when the task runs, not when the task is created.
-        val report = reportViewModel.reportRepository.getReportFromAPI(
+        val report = reportViewModel.reportRepository.loadClientReport(
             reportViewModel.reportRequestHolder.request
         )
         j_2.u(report, reportViewModel.liveData)

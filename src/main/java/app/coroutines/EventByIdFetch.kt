@@ -19,13 +19,13 @@ class EventByIdFetch(
         if (`$delay` > 0L) kotlinx.coroutines.delay(`$delay`)
         val poller = `$this`.eventByIdPoller
         // The request's delay flag is true only for a delay of exactly zero.
-        val request = GetEventByIdRequest(id = `$id`, delay = `$delay` == 0L)
-        if (poller.isRunning) {
+        val request = GetEventByIdRequest(eventId = `$id`, firstTimeFetch = `$delay` == 0L)
+        if (poller.started) {
             SuccessState(Unit, false, 2)
         } else {
             // The flag is set before runOnce, so a later call skips the request while it stays
             // set.
-            poller.isRunning = true
+            poller.started = true
             poller.runOnce(request)
         }
     }

@@ -14,7 +14,7 @@ class EventLiveDataTask(
 ) : suspend (LiveDataScope<Any?>) -> Unit {
 
     override suspend fun invoke(scope: LiveDataScope<Any?>) {
-        val repository = viewModel.eventUseCase.dataSource.repository
+        val repository = viewModel.gamesState.eventRepository.localDataSource
         // flowOn runs the upstream flow on qo.i0_2.b. Downstream collection of the LiveData keeps
         // its own context.
         val eventFlow = flow(BraraTroEventFlow(repository, eventId)).flowOn(qo.i0_2.b)

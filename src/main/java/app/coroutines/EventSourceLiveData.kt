@@ -15,7 +15,7 @@ class EventSourceLiveData(
 
     suspend operator fun invoke(`$this$liveData`: LiveDataScope<Any>) {
         // The input is unused; every source observes the same wallet flow, wrapped with tag 23.
-        `$this$liveData`.emitSource(MappedFlow(`$this`.walletRepository.observe(), 23).asLiveData())
+        `$this$liveData`.emitSource(MappedFlow(`$this`.walletRepository.localDataSource.accountModel, 23).asLiveData())
     }
 
 }

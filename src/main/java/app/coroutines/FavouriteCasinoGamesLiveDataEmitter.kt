@@ -10,5 +10,5 @@ class FavouriteCasinoGamesLiveDataEmitter(private val viewModel: CasinoGamesView
     suspend fun emit(lambda: LiveDataScope<Any>) {
         // emitSource replaces any source added earlier in this scope, so only the latest mapped
         // favourites flow feeds the LiveData.
-        lambda.emitSource(MappingFlow(viewModel.categoriesUseCase(value), 6).asLiveData()) }
+        lambda.emitSource(MappingFlow(viewModel.providersUseCase.getFavouritesCasinoGames(value), 6).asLiveData()) }
 }

@@ -17,7 +17,7 @@ suspend fun fenretiaRowValidationCoroutine(
     viewModel: PaymentMethodViewModel, id: String, value: String
 ) {
     val filledRow = FilledFenretiaRowValue(id, value)
-    val errors = mutableListOf<FenretiaFieldError>()
+    val errors = arrayListOf<FenretiaFieldError>()
     when (filledRow.id) {
 
         "cardNumber" -> {

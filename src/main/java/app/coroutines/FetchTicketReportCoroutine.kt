@@ -12,7 +12,7 @@ suspend fun TicketViewModel.FetchTicketReportCoroutine(
     // All three flags are Boolean, so the argument order here must match the model's constructor
     // exactly.
     return androidx.room.j_2.u(
-        ticketReportUseCase.saveTicketReport(
+        ticketReportSaveUseCase.saveTicketReport(
             FetchAndSaveTicketReportByIdModel(
                 id,
                 isShared,

@@ -39,7 +39,7 @@ public final class FirebaseNotificationsSuspend extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result before calling launch.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.sessionPreferences.launch();
+        this.viewModel.getUserPreferencesUseCase().launch();
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,11 @@
 package app.coroutines
 
 import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
+import app.state.SuccessState
+import kotlinx.coroutines.flow.map
 import be.evvaria.meridianbet.core.usecase.model.GetGamesByEventValue
 import be.evvaria.meridianbet.core.usecase.model.GetGamesByOutrightValue
 import be.evvaria.meridianbet.core.usecase.model.SearchGamesByMarketNameValue
@@ -36,4 +40,10 @@ class GameLiveDataMapper(
             gameLiveDataLoader(gameViewModel, input as Long)
         }
     }
+}
+
+/** The stored games of the event, followed as the game table changes. */
+private suspend fun LiveDataScope<Any?>.gameLiveDataLoader(viewModel: GameViewModel, eventId: Long) {
+    emitSource(viewModel.headerUseCase.gameRepository.gameLocalDataSource.gameDao.observeGamesByEventId(eventId)
+        .map { SuccessState(it) }.asLiveData())
 }

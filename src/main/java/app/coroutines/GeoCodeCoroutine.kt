@@ -10,7 +10,7 @@ suspend fun RegistrationViewModel.GeoCodeCoroutine(s: String?) {
     // Without a loaded initial configuration, the key falls back to empty.
     val apiKey = CasinoUiUtils.initialConfiguration?.googlePlaceAndroidApiKey.orEmpty()
     androidx.room.j_2.u(
-        placeAutocompleteUseCase.placesRepository.remoteDataSource.fetchGeocode(
+        emailValidator.geoLocationRepository.api.fetchGeocode(
             "geocode/json",
             apiKey,
             value.placeId

@@ -10,7 +10,7 @@ import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
  */
 suspend fun launchCasinoGame(viewModel: CasinoGamesViewModel, gameId: Int, gameName: String) {
     androidx.room.j_2.u(
-        viewModel.lobbyUseCase.launch(
+        viewModel.callbackHolder.launchGame(
             LaunchCasinoGameValue(
                 gameId,
                 LanguageUtil.selectedLanguage(),

@@ -1,7 +1,10 @@
 package app.coroutines
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
+import app.data.flow.eventsBySportFlow
+import kotlinx.coroutines.flow.flow
 import be.evvaria.meridianbet.core.usecase.model.ListenEventsByLeaguesValue
 import be.evvaria.meridianbet.viewmodel.ThreeLevelViewModel
 
@@ -10,11 +13,11 @@ class ListenEventsByLeaguesLiveData(
     private val value: ListenEventsByLeaguesValue
 ) {
     suspend operator fun invoke(scope: LiveDataScope<Any>) {
-        // Rows are indexed before becoming LiveData.
-        val data = viewModel.leagueRepository.getEventsBySportFlow(
-            sportId = value.sportId,
-            leagues = value.leagues
-        ).asIndexedFlow().asLiveData()
+        // Query errors end the flow with an empty success state before it becomes LiveData.
+        @Suppress("UNCHECKED_CAST")
+        val data = flow<Any?> {
+            eventsBySportFlow(viewModel.leagueRepository.localDataSource, value.sportId, value.leagues as List<Long?>)
+        }.asLiveData() as LiveData<Any>
         // emitSource drops any source this scope emitted earlier, so only the latest league query
         // feeds observers.
         scope.emitSource(data)

@@ -12,6 +12,6 @@ class LiveEventsBySportLoader(
         val value = GetLiveEventsBySportValue(sportId)
         val response = view.gamesState.loadLiveEventsBySport(value)
         // hands the result over to the LiveData
-        androidx.room.j_2.u(response, view.filterState)
+        androidx.room.j_2.u(response, view.eventFilters)
     }
 }

@@ -56,7 +56,7 @@ public final class MenuLoadJob extends h_2 implements Function2<Object, Object, 
         MenuViewModel menuViewModel = viewModel;
         // Throws NullPointerException here if viewModel is null, before any job starts.
         menuViewModel.getClass();
-        menuViewModel.menuJob = a_2.e0(ViewModelKt.getViewModelScope(menuViewModel), i0_2.b, 0, new MenuSearchJob(menuViewModel, boxedId, name, null), 2);
+        menuViewModel.setMenuJob(a_2.e0(ViewModelKt.getViewModelScope(menuViewModel), i0_2.b, 0, new MenuSearchJob(menuViewModel, boxedId, name, null), 2));
         return v_2.a;
     }
 }

@@ -6,9 +6,13 @@ import app.state.SuccessState
 import be.evvaria.meridianbet.core.modelui.SearchUI
 import be.evvaria.meridianbet.core.usecase.model.NorlaZoValue
 import be.evvaria.meridianbet.viewmodel.MenuViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class MenuSearchJob(private val viewModel: MenuViewModel, private val sidebarId: Long?, private val query: String) {
+class MenuSearchJob(private val viewModel: MenuViewModel, private val sidebarId: Long?, private val query: String, completion: Any? = null) :
+    suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // Cancelling this coroutine within 700 ms posts nothing, which debounces quick successive

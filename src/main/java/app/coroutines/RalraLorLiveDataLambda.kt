@@ -5,9 +5,10 @@ import androidx.lifecycle.asLiveData
 
 import be.evvaria.meridianbet.viewmodel.RalraLorViewModel
 
-import app.data.flow.RalraLorFlow
+import app.data.flow.collectRalraLor
 import app.coroutines.MappedFlow as FlowLiveDataLambda
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
 class RalraLorLiveDataLambda(
@@ -18,10 +19,9 @@ class RalraLorLiveDataLambda(
         // emitSource replaces any source this scope emitted before.
         scope.emitSource(
             FlowLiveDataLambda(
-                RalraLorFlow(
-                    viewModel.gameRepository.dataSource.casinoSectionsDao,
-                    providerId
-                ).flowOn(Dispatchers.IO),
+                flow<Any?> {
+                    collectRalraLor(viewModel.gameRepository.casinoRepository.casinoLocalDataSource, providerId)
+                }.flowOn(Dispatchers.IO),
                 15
             ).asLiveData()
         )

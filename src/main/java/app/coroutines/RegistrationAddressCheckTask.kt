@@ -1,5 +1,6 @@
 package app.coroutines
 
+import be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoPredictionModel
 import be.evvaria.meridianbet.core.usecase.model.CheckIfStreetIsInAutocompleteListValue
 import be.evvaria.meridianbet.core.usecase.model.GetGeoLocationValue
 import be.evvaria.meridianbet.viewmodel.RegistrationViewModel
@@ -19,16 +20,16 @@ class RegistrationAddressCheckTask(
         // Waits 500 ms before the lookup. If the coroutine is cancelled during the delay, no
         // request is made.
         delay(500L)
-        val geoLocationValue = GetGeoLocationValue(query ?: "", viewModel.geoLocationSession)
-        val geoLocation = viewModel.getGeoLocationUseCase(geoLocationValue)
-        androidx.room.j_2.u(geoLocation, viewModel.geoLocationLiveData)
+        val geoLocationValue = GetGeoLocationValue(query ?: "", viewModel.placeSessionId)
+        val geoLocation = viewModel.cpfValidator.getPlaceAutocomplete(geoLocationValue)
+        androidx.room.j_2.u(geoLocation, viewModel.placeResult)
         // Without a geolocation success, the street check is skipped and its LiveData gets
         // nothing.
         if (geoLocation !is SuccessState<*>) {
             return
         }
-        val liveData = viewModel.streetInAutocompleteListLiveData
-        val value = CheckIfStreetIsInAutocompleteListValue(query ?: "", geoLocation.data)
+        val liveData = viewModel.sessionResult
+        val value = CheckIfStreetIsInAutocompleteListValue(query ?: "", (geoLocation as SuccessState<List<GeoPredictionModel>>).data)
 
         // When only Google suggestions are allowed, the input must match one of their main texts.
         val configuration = CasinoUiUtils.initialConfiguration

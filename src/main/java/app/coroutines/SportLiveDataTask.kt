@@ -10,7 +10,7 @@ class SportLiveDataTask(
 ) : suspend (LiveDataScope<Any?>) -> Unit {
 
     override suspend fun invoke(scope: LiveDataScope<Any?>) {
-        val sportsFlow = viewModel.sportsUseCase()
+        val sportsFlow = viewModel.sportFlowProvider.execute() as kotlinx.coroutines.flow.Flow<*>
         // Wraps the sports flow in SportMappedFlow, not ViewModelMappedFlow like the home and
         // payment tasks.
         scope.emitSource(SportMappedFlow(sportsFlow, 0).asLiveData())

@@ -11,7 +11,7 @@ class TicketLiveDataContinuation(
      */
     suspend fun execute() {
         j_2.u(
-            viewModel.ticketUseCase.fetch(),
+            viewModel.ticketRepositoryHolder.ticketRepository.remoteDataSource.fetchOpenBets(),
             viewModel.ticketsLiveData,
         )
     }

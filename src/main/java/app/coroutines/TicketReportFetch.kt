@@ -10,7 +10,7 @@ import be.evvaria.meridianbet.viewmodel.TicketViewModel
 suspend fun TicketViewModel.ticketReportFetch(ticketId: String) {
     // The result of the single execute call goes to reportLiveData; nothing here retries.
     j_2.u(
-        reportUseCase.execute(
+        ticketReportUseCase.loadTicketReport(
             FetchAndSaveTicketReportByIdModel(ticketId = ticketId)
         ),
         reportLiveData

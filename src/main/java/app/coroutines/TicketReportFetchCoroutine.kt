@@ -1,7 +1,7 @@
 package app.coroutines
 
 import androidx.room.j_2
-import app.constants.AcceptedNotificationTypes
+import statuses.AcceptedNotificationTypes
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import be.evvaria.meridianbet.viewmodel.TicketViewModel
 import kotlin.jvm.internal.i0_2
@@ -13,7 +13,7 @@ suspend fun ticketReportFetchCoroutine(
     status: Boolean, includeBetConfig: Boolean, eventLiveData: Boolean
 ) {
     // Unaccepted types return at once, with no delay and no load.
-    if (it !in AcceptedNotificationTypes.all) return
+    if (it !in AcceptedNotificationTypes.allStatuses) return
     // The wait always comes before the report load.
     delay(delayTime.d)
     j_2.u(

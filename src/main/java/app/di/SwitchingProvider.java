@@ -1127,7 +1127,7 @@ public final class SwitchingProvider implements fo.a_2 {
                         new StandardByLeagueUseCase(
                             (EventRepository) shared.provider83.get(),
                             (LeagueRepository) shared.provider111.get())));
-          AccountRepository leagueRepository = (AccountRepository) shared.provider63.get();
+          EventRepository leagueRepository = (EventRepository) shared.provider83.get();
           LeagueViewModel2 eventFilter = new LeagueViewModel2((LeagueRepository) shared.provider111.get(), 0);
           return new ThreeLevelViewModel(eventRepository, leagueRepository, eventFilter);
         }

@@ -21,7 +21,7 @@ import usecase.BaseUseCase;
 import viewmodel.ViewModelOwners;
 
 /**
- * Base for a navigation fragment with a Hilt component. onAttach casts this to InjectedFragment,
+ * Base for a navigation fragment with a Hilt component. onAttach casts this to LiveFavoritesFragment,
  * so that is the only subclass it supports.
  */
 public abstract class HiltFragment extends BaseNavigationFragment implements GeneratedComponentOwner {
@@ -82,7 +82,7 @@ public abstract class HiltFragment extends BaseNavigationFragment implements Gen
         if (!injected) {
             injected = true;
             BankConfigurationDao injector = (BankConfigurationDao) generatedComponent();
-            InjectedFragment fragment = (InjectedFragment) this;
+            LiveFavoritesFragment fragment = (LiveFavoritesFragment) this;
             injector.getClass();
         }
     }
@@ -94,7 +94,7 @@ public abstract class HiltFragment extends BaseNavigationFragment implements Gen
         if (!injected) {
             injected = true;
             BankConfigurationDao injector = (BankConfigurationDao) generatedComponent();
-            InjectedFragment fragment = (InjectedFragment) this;
+            LiveFavoritesFragment fragment = (LiveFavoritesFragment) this;
             injector.getClass();
         }
     }

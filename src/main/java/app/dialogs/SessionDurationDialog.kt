@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
-import app.coroutines.CountdownCoroutine
+import app.coroutines.countdownCoroutine
 import app.extensions.observe
 import app.main.MainActivity
 import app.ui.binding.ContentListBinding
@@ -122,19 +122,19 @@ class SessionDurationDialog : HiltDetailFragment() {
             }
             // Every emitted value replaces the time text through toString, so the format comes
             // from the value's own type.
-            observe(viewModel.remainingSessionTime, { time ->
+            observe(viewModel.countdownLiveData, { time ->
                 (fourthView as TextView).text = time.toString()
             })
             // Session countdown of five minutes
-            viewModel.sessionDurationMillis = 300000L
+            viewModel.countdownMillis = 300000L
             // The duration is assigned first, then the countdown is launched on the main
             // dispatcher, so the text updates run on the UI thread.
-            viewModel.viewModelScope.launch(Dispatchers.Main, block = CountdownCoroutine(viewModel))
+            viewModel.viewModelScope.launch(Dispatchers.Main) { viewModel.countdownCoroutine() }
 
         }
     }
 
-    override fun onDismissed() {
+    fun onDismissed() {
     }
 
 }

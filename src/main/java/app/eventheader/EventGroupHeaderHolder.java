@@ -35,12 +35,12 @@ public final class EventGroupHeaderHolder extends BindingViewHolder {
     public final void bind(GroupGameHeaderModelUI item) {
         if (!(item instanceof GroupGameHeaderUI)) return;
         final MultiLayoutBinding binding = headerBinding;
-        binding.textView.setText(item.getGroupName());
+        ((TextView) binding.textView).setText(item.getGroupName());
         // The name is lowercased the same way selectGroup stores it into query. If either side
         // changes its casing rule, the highlight never matches.
         String name = item.getGroupName().toLowerCase(Locale.ROOT);
         boolean selected = Intrinsics.areEqual(name, this.adapter.query);
-        binding.textView.setTextColor(
+        ((TextView) binding.textView).setTextColor(
                 binding.getRoot().getContext().getColor(
                         selected ? R.color.game_group_text_selected : R.color.game_group_text_default
                 )

@@ -21,7 +21,7 @@ import io.Intrinsics;
 
 import app.message.payload.MessageMappings;
 
-import ticket.DiffCallback;
+import app.ticket4.ItemDiffCallback;
 
 /**
  * Lists EventHeaderResult rows with two view types: 0 for a simple title/value row and 1 for an
@@ -31,7 +31,7 @@ public final class EventHeaderAdapter extends ListAdapter {
     /**
      * Created once and shared by every adapter instance.
      */
-    public static final DiffCallback DIFF_CALLBACK = new DiffCallback(29);
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(29);
 
     public EventHeaderAdapter() {
         super(DIFF_CALLBACK);

@@ -22,11 +22,11 @@ import unnamed.EffectHelpers;
  */
 public final class EventHeaderSimpleViewHolder extends EventHeaderViewHolder {
 
-    public final BaseFragment adapter;
+    public final EventHeaderAdapter adapter;
 
     public final TitleValueRowBinding headerBinding;
 
-    public EventHeaderSimpleViewHolder(BaseFragment adapter, TitleValueRowBinding headerBinding) {
+    public EventHeaderSimpleViewHolder(EventHeaderAdapter adapter, TitleValueRowBinding headerBinding) {
         super(headerBinding);
         this.adapter = adapter;
         this.headerBinding = headerBinding;

@@ -26,7 +26,7 @@ import app.ui.binding.FakeFirstEventItemBinding;
 import app.ui.binding.FragmentWithdrawDetailsBinding;
 import app.ui.binding.ListRowBinding;
 import app.ui.binding.RowGuidelineBinding;
-import app.message.payload.ViewHelpers;
+import app.message.payload.MessageMappings;
 import app.ticket4.ItemDiffCallback;
 
 import java.util.List;
@@ -101,7 +101,7 @@ public final class EventsAdapter extends ListAdapter {
         // Type 1 inflates the match row and looks up every required child by id. The first one
         // missing throws a NullPointerException naming that resource.
         if (viewType == 1) {
-            View view = ViewHelpers.inflateLayout(parent, R.layout.row_event_match_details_drop_down, parent, false);
+            View view = MessageMappings.inflateLayout(parent, R.layout.row_event_match_details_drop_down, parent, false);
             // missingId is reassigned before each lookup so the error message names the id that
             // was just looked up.
             int missingId = R.id.group_live_time;
@@ -331,7 +331,7 @@ public final class EventsAdapter extends ListAdapter {
         } else if (viewType == 2) {
             // Type 2 is the league header. Both the guideline and text_view_match_name must be
             // present, or inflation throws.
-            View view = ViewHelpers.inflateLayout(parent, R.layout.row_event_match_details_drop_down_league, parent, false);
+            View view = MessageMappings.inflateLayout(parent, R.layout.row_event_match_details_drop_down_league, parent, false);
             int missingId = R.id.guideline;
             Guideline guideline = ViewBindings.findChildViewById(view, R.id.guideline);
             if (guideline == null) {
@@ -357,7 +357,7 @@ public final class EventsAdapter extends ListAdapter {
                     ListRowBinding loadingBinding = ListRowBinding.inflateLoading(LayoutInflater.from(parent.getContext()), parent);
                     viewHolder = new EventViewHolder(loadingBinding);
                 } else {
-                    View view = ViewHelpers.inflateLayout(parent, R.layout.row_event_bottom_padding, parent, false);
+                    View view = MessageMappings.inflateLayout(parent, R.layout.row_event_bottom_padding, parent, false);
                     // Guards the cast below. A null root fails here with the name "rootView"
                     // instead of inside the binding.
                     if (view == null) {

@@ -11,9 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import actions.ActionClickListener;
 import app.ui.binding.GameHeaderBinding;
-import clicks.ClickDispatcher;
 import compat.ContextHelper;
 import compat.DrawableLoader;
 import app.ora.ResourceNames;
@@ -32,14 +30,14 @@ import io.Intrinsics;
  */
 public final class GameHeaderHolder extends BaseMatchDetailsHolder {
     public static final int defaultId;
-    public final ButtonCategory state;
+    public final MatchDetailsAdapter state;
     public final GameHeaderBinding binding;
 
     static {
         defaultId = 0;
     }
 
-    public GameHeaderHolder(ButtonCategory callbacks, GameHeaderBinding binding) {
+    public GameHeaderHolder(MatchDetailsAdapter callbacks, GameHeaderBinding binding) {
         super(binding);
         this.state = callbacks;
         this.binding = binding;
@@ -53,13 +51,13 @@ public final class GameHeaderHolder extends BaseMatchDetailsHolder {
         GameHeaderBinding binding = this.binding;
         TextView earlyPayoutDesc = (TextView) binding.gameNameDesc;
         ResourceNames resourceNames = ResourceNames.INSTANCE;
-        Long[] sportIds = SportIconMap.sportIds;
-        ButtonCategory state = this.state;
+        Long[] sportIds = SportIconMap.topSportIds;
+        MatchDetailsAdapter state = this.state;
         // Sport 58 reads the key label_game_header_early_desc_58. Any sport not in the list reads
         // the bare key, which ends in the underscore.
-        long sportId = state.sportId;
+        long sportId = state.selectedId;
         // Only these sports have a label of their own; all others use the generic one
-        earlyPayoutDesc.setText(ResourceNames.getLabel("label_game_header_early_desc_"
+        earlyPayoutDesc.setText(ResourceNames.resolveKey("label_game_header_early_desc_"
                 + (sportId == 58L || sportId == 55L || sportId == 56L || sportId == 126L || sportId == 60L
                         ? String.valueOf(sportId) : "")));
         GameHeaderUI currentEvent = (GameHeaderUI) current;
@@ -67,14 +65,14 @@ public final class GameHeaderHolder extends BaseMatchDetailsHolder {
         // The listener is cleared when there is no early payout, so a recycled row does not keep
         // the click from an earlier item.
         if (Intrinsics.areEqual(currentEvent.getHasEarlyPayout(), true)) {
-            ((TextView) gameNameView).setOnClickListener(new HeaderClickListener(0, state, currentEvent));
+            ((TextView) gameNameView).setOnClickListener(new ClickDispatcher(0, state, currentEvent));
         } else {
             ((TextView) gameNameView).setOnClickListener(null);
         }
         Group groupEarlyPayoutDesc = (Group) binding.groupEarlyPayoutDesc;
         Intrinsics.checkNotNullExpressionValue(groupEarlyPayoutDesc, "groupEarlyPayoutDesc");
         // The description shows only for events whose collapsed id is in earlyPayoutDescIds.
-        ViewUtils.setVisible(groupEarlyPayoutDesc, state.earlyPayoutDescIds.contains(currentEvent.getCollapsedId()));
+        ViewUtils.setVisible(groupEarlyPayoutDesc, state.collapsedGroupIds.contains(currentEvent.getCollapsedId()));
         // The name and the header background are rebuilt only when the shown text differs from the
         // game name. With early payout the shown text has the icon suffix, so it never equals the
         // plain name, and those rows rebuild on every bind.
@@ -117,7 +115,7 @@ public final class GameHeaderHolder extends BaseMatchDetailsHolder {
             View header = binding.headerDivider;
             // The early-payout background needs both the event flag and state.earlyPayoutEnabled.
             // In every other case the header gets the plain colour.
-            if (earlyPayout && state.earlyPayoutEnabled) {
+            if (earlyPayout && state.isInteractive) {
                 ((ConstraintLayout) header).setBackgroundResource(R.drawable.ic_game_early_bg);
             } else {
                 View view = (ConstraintLayout) header;
@@ -129,15 +127,15 @@ public final class GameHeaderHolder extends BaseMatchDetailsHolder {
 
         ImageView imageView = (ImageView) binding.expandedImage;
         // Expanded groups show the minimize icon and collapsed groups show the maximize icon.
-        imageView.setImageResource(state.expandedIds.contains(currentEvent.getCollapsedId()) ? R.drawable.ui_minimize
+        imageView.setImageResource(state.selectedIds.contains(currentEvent.getCollapsedId()) ? R.drawable.ui_minimize
                 : R.drawable.ic_maximize);
-        imageView.setOnClickListener(new ClickDispatcher(state, current, binding, this, 1));
+        imageView.setOnClickListener(new app.ticket4.ClickDispatcher(state, current, binding, this, 1));
         ImageView pinFavourites = (ImageView) binding.imageViewPinFavourites;
         Intrinsics.checkNotNullExpressionValue(pinFavourites, "imageViewPinFavourites");
-        ViewUtils.setVisible(pinFavourites, state.showPinFavourites);
+        ViewUtils.setVisible(pinFavourites, state.collapsed);
         pinFavourites.setImageResource(currentEvent.getFavourite() ? R.drawable.pin_favourites_selected
                 : R.drawable.pin_favourites_unselected);
         // The favourite pin is visible only when state.showPinFavourites is set.
-        pinFavourites.setOnClickListener(new ActionClickListener(29, state, current));
+        pinFavourites.setOnClickListener(new account.ui.ClickDispatcher(29, state, current));
     }
 }

@@ -1,5 +1,6 @@
 package app.eventheader;
 
+import android.view.View;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -37,9 +38,9 @@ public final class GroupSearchHolder extends BindingViewHolder {
             AccountFilterBinding binding = searchBinding;
             // Both thirdView and firstView toggle the search. The position argument does not
             // change what GroupSearchClickListener does.
-            binding.thirdView.setOnClickListener(
+            ((View) binding.thirdView).setOnClickListener(
                     new GroupSearchClickListener(adapter, this, 0));
-            binding.firstView.setOnClickListener(
+            ((View) binding.firstView).setOnClickListener(
                     new GroupSearchClickListener(adapter, this, 1));
             // The stored state is pushed to the views only after selectGroup has set needsRefresh.
             // Otherwise the views keep what the last toggle applied.
@@ -63,7 +64,7 @@ public final class GroupSearchHolder extends BindingViewHolder {
         GroupGameHeaderAdapter adapter = this.adapter;
         adapter.needsRefresh = false;
         AccountFilterBinding binding = searchBinding;
-        binding.thirdView.setBackgroundResource(
+        ((View) binding.thirdView).setBackgroundResource(
                 adapter.searchExpanded ? R.drawable.bg_game_group_transparent : R.drawable.bg_game_group_default
                                                );
         EditText searchInpuut = (EditText) binding.secondView;

@@ -27,7 +27,7 @@ import app.ui.binding.PlaceholderBinding;
 
 import kotlin.jvm.functions.Function1;
 import io.Intrinsics;
-import views.ViewGroupInflater;
+import app.message.payload.MessageMappings;
 
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -135,7 +135,7 @@ public final class MatchDetailsAdapter2 extends ListAdapter {
             // it. The exception still names the correct id.
             int missingId = co.codemind.meridianbet.ba.R.id.selection_price_1;
             if (viewType == 2) {
-                View view = ViewGroupInflater.inflate(parent, co.codemind.meridianbet.ba.R.layout.row_game_multibet_selection_1, parent,
+                View view = MessageMappings.inflateLayout(parent, co.codemind.meridianbet.ba.R.layout.row_game_multibet_selection_1, parent,
                         false);
                 View background1 = ViewBindings.findChildViewById(view, co.codemind.meridianbet.ba.R.id.background_1);
                 if (background1 != null) {
@@ -164,7 +164,7 @@ public final class MatchDetailsAdapter2 extends ListAdapter {
             }
             // Two selections: each slot has its own background, name and price.
             if (viewType == 3) {
-                View view = ViewGroupInflater.inflate(parent, co.codemind.meridianbet.ba.R.layout.row_game_multibet_selection_2, parent,
+                View view = MessageMappings.inflateLayout(parent, co.codemind.meridianbet.ba.R.layout.row_game_multibet_selection_2, parent,
                         false);
                 View background1 = ViewBindings.findChildViewById(view, co.codemind.meridianbet.ba.R.id.background_1);
                 if (background1 != null) {
@@ -208,7 +208,7 @@ public final class MatchDetailsAdapter2 extends ListAdapter {
             // Three selections. The binding class differs from the other selection rows, but the
             // holder is the same.
             if (viewType == 4) {
-                View view = ViewGroupInflater.inflate(parent, co.codemind.meridianbet.ba.R.layout.row_game_multibet_selection_3, parent,
+                View view = MessageMappings.inflateLayout(parent, co.codemind.meridianbet.ba.R.layout.row_game_multibet_selection_3, parent,
                         false);
                 View background1 = ViewBindings.findChildViewById(view, co.codemind.meridianbet.ba.R.id.background_1);
                 if (background1 != null) {
@@ -270,7 +270,7 @@ public final class MatchDetailsAdapter2 extends ListAdapter {
             }
             // Reached both by four-selection groups and by items made of several groups.
             if (viewType == 5) {
-                View view = ViewGroupInflater.inflate(parent, co.codemind.meridianbet.ba.R.layout.row_game_multibet_selection_4, parent,
+                View view = MessageMappings.inflateLayout(parent, co.codemind.meridianbet.ba.R.layout.row_game_multibet_selection_4, parent,
                         false);
                 View background1 = ViewBindings.findChildViewById(view, co.codemind.meridianbet.ba.R.id.background_1);
                 if (background1 != null) {

@@ -35,8 +35,8 @@ public final class MatchDetailsPlaceholderHolder extends MatchDetailsHolder {
             binding.eighthView.startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
             binding.secondView.startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
             binding.thirdView.startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
-            binding.fourthView.startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
-            binding.sixthView.startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
+            ((View) binding.fourthView).startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
+            ((View) binding.sixthView).startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
             binding.fifthView.startAnimation(AnimationUtils.loadAnimation(root.getContext(), R.anim.placeholder_anim));
         } catch (Exception exception) {
 

@@ -24,6 +24,6 @@ public final class FetchStandardContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit makes refreshTickets treat this call as a resume from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.refreshTickets(null, this);
+        return this.this$0.execute(kotlin.Unit.INSTANCE, this);
     }
 }

@@ -27,6 +27,6 @@ public final class FetchTicketReportContinuation extends ContinuationImpl {
         // The sign bit flags a resume; saveTicketReport then continues from label with the request
         // saved in this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.saveTicketReport(null, this);
+        return this.this$0.execute(null, this);
     }
 }

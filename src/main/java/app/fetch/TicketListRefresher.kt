@@ -4,7 +4,6 @@ import be.evvaria.meridianbet.core.room.model.TicketModel
 import app.cache.StakeState
 import app.data.repository.TicketRepository
 import app.data.repository.removeTicket
-import app.message.payload.MessageMappings
 import app.state.SuccessState
 import app.usecase.UseCase
 import kotlinx.coroutines.delay
@@ -27,7 +26,7 @@ class TicketListRefresher(
             val removedTicket = ticketRepository.removeTicket(currentTicketId)
             // Payin is refreshed only when removeTicket returned something non-empty and more than
             // 4 seconds passed since the last notification.
-            if (MessageMappings.nowMillis() - StakeState.lastNotifiedAt > 4_000L && removedTicket.isNotEmpty()
+            if (System.currentTimeMillis() - StakeState.lastNotifiedAt > 4_000L && removedTicket.isNotEmpty()
             ) {
                 listUseCase.updateTicketPayin()
             }

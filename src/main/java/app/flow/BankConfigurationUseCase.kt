@@ -24,7 +24,7 @@ class BankConfigurationUseCase(
         }
 
         (response as SuccessState<BankConfigurationModel>).data?.let {
-            bankAccountRepository.database.replaceBankAccounts(it)
+            bankAccountRepository.saveBankConfiguration(it)
         }
 
         return SuccessState()

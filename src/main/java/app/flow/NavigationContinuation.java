@@ -33,6 +33,6 @@ public final class NavigationContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks this frame as being resumed when it is handed back.
         this.label |= Integer.MIN_VALUE;
-        return outer.updateNavigationItems(this);
+        return outer.execute(this);
     }
 }

@@ -6,6 +6,7 @@ import app.menu.FavouriteLeaguesUseCase
 import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
+import be.evvaria.meridianbet.core.room.model.NavigationItemModel
 import domain.UseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -35,7 +36,8 @@ class NavigationItemsSyncer(
                     if (!map.containsKey(saved.categoryId))
                         map[saved.categoryId] = saved.isVisible
                 }
-                val localItems = itemsResult.data ?: emptyList()
+                @Suppress("UNCHECKED_CAST")
+                val localItems = itemsResult.data as List<NavigationItemModel>? ?: emptyList()
                 // With nothing saved, fetched items keep their own index, visibility and
                 // selection.
                 if (savedNavigationItems.isNotEmpty()) {
@@ -50,7 +52,7 @@ class NavigationItemsSyncer(
                 }
 
                 localItems.forEach { item ->
-                    val region = regionRepository.getRegionById(item.regionId)
+                    val region = regionRepository.getRegionById(item.regionId.toLong())
                     region?.let { item.regionIconName = it.iconName }
                 }
 
@@ -68,7 +70,7 @@ class NavigationItemsSyncer(
                 // Runs without being awaited and outside this call's scope, so success is returned
                 // before it finishes and its failures never reach the result.
                 GlobalScope.launch(Dispatchers.IO) {
-                    favouriteLeaguesUseCase.invoke()
+                    favouriteLeaguesUseCase.loadFavouriteLeaguesItem()
                 }
 
                 return SuccessState(Unit)

@@ -9,6 +9,8 @@ import app.state.SuccessState
 import com.google.firebase.messaging.FirebaseMessaging
 import com.huawei.hms.api.HuaweiApiAvailability
 import app.data.flow.GameLauncherHtmlBuilder
+import be.evvaria.meridianbet.core.room.model.AppGalleryConfigurationModel
+import be.evvaria.meridianbet.core.room.model.FirebaseConfigurationModel
 import domain.UseCase
 
 class TopicSubscriptionSyncer(
@@ -32,7 +34,7 @@ class TopicSubscriptionSyncer(
                 is ErrorState<*> -> ErrorState(appGalleryConfig.error)
                 is SuccessState<*> -> {
                     // Null data returns success without touching subscriptions.
-                    appGalleryConfig.data?.let { data ->
+                    (appGalleryConfig.data as AppGalleryConfigurationModel?)?.let { data ->
                         val topicsOld =
                             topicSubscriber.prefs.getSubscribedTopics()?.toList()
                                 ?: emptyList()
@@ -60,7 +62,7 @@ class TopicSubscriptionSyncer(
             when (val firebaseConfig = configurationRepository.limitSource.getFirebaseConfiguration()) {
                 is ErrorState<*> -> ErrorState(firebaseConfig.error)
                 is SuccessState<*> -> {
-                    firebaseConfig.data?.let { data ->
+                    (firebaseConfig.data as FirebaseConfigurationModel?)?.let { data ->
                         val topicsOld =
                             topicConfigurationSource.config.getSubscribedTopics()?.toList()
                                 ?: emptyList()

@@ -7,6 +7,7 @@ import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
 import app.usecase.UseCase
+import be.evvaria.meridianbet.core.room.model.TicketModel
 import be.evvaria.meridianbet.core.usecase.model.RemoveTicketValue
 import ticket.usecase.ClearTicketsUseCase
 import ticket.usecase.RemoveTemporaryTicketUseCase
@@ -32,11 +33,11 @@ class RefreshTicketUseCase(
             RemoveTicketValue(false)
         )
 
-        return when (val response = ticketRepository.remoteDataSource.fetchCurrentTicket()) {
+        return when (val response = ticketRepository.remoteDataSource.fetchSummary() /* v2/create-ticket/get-current-ticket */) {
             is ErrorState<*> -> ErrorState(response.error)
             is SuccessState<*> -> {
                 // A success without data still reports success; removeTemporary is just skipped.
-                response.data?.let { removeTemporaryUseCase.removeTemporary(it) }
+                response.data?.let { removeTemporaryUseCase.removeTemporary(it as TicketModel) }
                 SuccessState(Unit)
             }
         }

@@ -6,6 +6,7 @@ import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
 import app.usecase.UseCase
+import be.evvaria.meridianbet.core.room.model.TicketModel
 import be.evvaria.meridianbet.core.usecase.model.RemoveTicketValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateTicketPayinMethodValue
 import ticket.usecase.ClearTicketsUseCase
@@ -29,14 +30,14 @@ class UpdateTicketPayinMethod(
         )
 
         // A failed fetch by id returns its error after local tickets were already cleared.
-        when (val ticket = ticketRepository.remoteDataSource.fetchTicketById(ticketId)) {
+        when (val ticket = ticketRepository.remoteDataSource.fetchByName(ticketId) /* v2/temporary-ticket/get-temporary-ticket/{id} */) {
             is ErrorState<*> -> {
                 return ErrorState(ticket.error)
             }
 
             is SuccessState<*> -> {
                 ticket.data?.let {
-                    ticketPayinStore.removeTemporary(it)
+                    ticketPayinStore.removeTemporary(it as TicketModel)
                 }
             }
         }
@@ -48,7 +49,7 @@ class UpdateTicketPayinMethod(
                 // Stored tickets are cleared and replaced only when the fetch returns data.
                 response.data?.let { ticket ->
                     ticketRepository.clearTickets()
-                    ticketPayinStore.removeTemporary(ticket)
+                    ticketPayinStore.removeTemporary(ticket as TicketModel)
                 }
             }
 
@@ -57,7 +58,7 @@ class UpdateTicketPayinMethod(
 
         val currentTicket = ticketRepository.getCurrentTicket()
             ?: return ErrorState(GeneralErrorCode.NINTH)
-        payinMethodUpdater.updatePayinMethod(UpdateTicketPayinMethodValue(currentTicket.payin))
+        payinMethodUpdater(UpdateTicketPayinMethodValue(currentTicket.payin))
 
         // The ticket is read again after the payin update, so the forced flag goes on the ticket
         // as it stands afterwards.

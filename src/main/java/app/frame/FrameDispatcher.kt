@@ -7,6 +7,8 @@ import android.view.Choreographer
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 object FrameDispatcher{
@@ -15,9 +17,9 @@ object FrameDispatcher{
      * Null when building the main-looper handler throws, because runCatching swallows the failure;
      * callers must allow for no dispatcher.
      */
-    internal val Main: AndroidMainDispatcher? =
+    internal val Main: HandlerDispatcher? =
         runCatching {
-            MainHandlerContext(createMainHandler(looper = Looper.getMainLooper()))
+            createMainHandler(looper = Looper.getMainLooper()).asCoroutineDispatcher()
         }.getOrNull()
 
     @Volatile

@@ -40,7 +40,7 @@ public final class GameEventFlowSource extends AppConfig {
             // for the same id.
             case 0: {
                 long currentEventId = value.getCurrentEventId();
-                GameStore gameStore = repository.gameStore;
+                GameStore gameStore = repository.gameLocalDataSource;
                 EventsByIdContinuation query = new EventsByIdContinuation(gameStore, currentEventId, null);
                 // flowOn runs the query's collection on the IO dispatcher rather than the
                 // collector's thread.
@@ -48,7 +48,7 @@ public final class GameEventFlowSource extends AppConfig {
             }
             default: {
                 long currentEventId = value.getCurrentEventId();
-                GameStore gameStore = repository.gameStore;
+                GameStore gameStore = repository.gameLocalDataSource;
                 LotteryResultsCollector collector = new LotteryResultsCollector(gameStore, currentEventId, null);
                 return AppLogger.flowOn(new k_2(collector), CoroutineDispatchers.io);
             }

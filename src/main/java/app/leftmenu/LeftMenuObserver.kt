@@ -1,6 +1,6 @@
 package app.leftmenu
 
-import app.search.ui.LeftMenuAdapter
+import app.search.ui.NavigationAdapter as LeftMenuAdapter
 import app.ui3.ViewUtils
 import be.evvaria.meridianbet.core.modelui.HelpAndPromoUI
 import be.evvaria.meridianbet.core.modelui.LeftMenuChatUI

@@ -28,7 +28,7 @@ class FavouriteLeaguesUseCase(val leagueRepository: LeagueRepository, val region
                 return SuccessState(null)
             }
 
-            val result = leagueRepository.dataSource.getFavouriteLeagues()
+            val result = leagueRepository.dataSource.fetchLeagues()
             // The error returns before any menu write, so the saved menu is left as it was.
             if (result is ErrorState<*>) return ErrorState(result.error)
             val data = (result as SuccessState<List<LeagueModel>>).data ?: emptyList()

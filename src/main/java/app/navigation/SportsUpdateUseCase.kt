@@ -15,7 +15,7 @@ class SportsUpdateUseCase(private val sportRepository: SportRepository) : UseCas
      * success and leaves stored sports untouched.
      */
     suspend fun updateActiveSports(): ResultState<Unit> {
-        return when (val activeSportsResponse = sportRepository.sportRemoteDataSource.getActiveSports()) {
+        return when (val activeSportsResponse = sportRepository.sportRemoteDataSource.getAccount() as ResultState<*>) {
             is ErrorState<*> -> ErrorState(activeSportsResponse.error)
             is SuccessState<*> -> {
                 val activeSports: List<ActiveSportResponseItem> = (activeSportsResponse.data as List<ActiveSportResponseItem>?) ?: emptyList()
@@ -34,7 +34,7 @@ class SportsUpdateUseCase(private val sportRepository: SportRepository) : UseCas
                         sports.find { it.id == activeSport.sportId }?.let { it.liveActive = true }
                     }
 
-                    sportRepository.sportLocalDataSource.replaceSports(sports)
+                    sportRepository.replaceSports(sports)
 
                     SuccessState(null)
                 }
@@ -46,7 +46,7 @@ class SportsUpdateUseCase(private val sportRepository: SportRepository) : UseCas
      * Unlike the live update, a response id with no local sport is added as a new SportModel.
      */
     suspend fun updateActiveSportsStandard(): ResultState<Unit> {
-        return when (val activeSportsResponse = sportRepository.sportRemoteDataSource.getActiveSportsStandard()) {
+        return when (val activeSportsResponse = sportRepository.sportRemoteDataSource.updateAccount() as ResultState<*>) {
             is ErrorState<*> -> ErrorState(activeSportsResponse.error)
             is SuccessState<*> -> {
                 val activeSports: List<ActiveSportResponseItem> = (activeSportsResponse.data as List<ActiveSportResponseItem>?) ?: emptyList()
@@ -86,7 +86,7 @@ class SportsUpdateUseCase(private val sportRepository: SportRepository) : UseCas
                         }
                     }
                     // The whole list is written back, including sports reset to inactive above.
-                    sportRepository.sportLocalDataSource.replaceSports(sports)
+                    sportRepository.replaceSports(sports)
                     SuccessState(null)
                 }
             }

@@ -23,6 +23,6 @@ public final class NotificationStateContinuation extends ContinuationImpl {
         // The sign bit marks this frame as a resumption, so changeNotificationState continues from
         // the saved label; the null first argument is what is passed on that path.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.changeNotificationState(null, this);
+        return this.this$0.invoke(null, this);
     }
 }

@@ -77,7 +77,7 @@ public final class NotificationAcceptClickListener implements View.OnClickListen
                 }
                 // Unlike reject, accept passes the real notification type.
                 ChangeNotificationState changeNotificationState = new ChangeNotificationState(id, bulkId, "ACCEPT", status, notificationsUI6.getType(), 16);
-                notificationViewHolder2.event.invoke(changeNotificationState);
+                notificationViewHolder2.onAction.invoke(changeNotificationState);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(notificationsAdapter, "this$0");

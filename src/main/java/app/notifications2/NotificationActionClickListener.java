@@ -60,7 +60,7 @@ public final class NotificationActionClickListener implements View.OnClickListen
                 // The current status goes with the id so the receiver can compare it against the
                 // prior state.
                 SetNotificationStateToSeen setNotificationStateToSeen = new SetNotificationStateToSeen(id, bulkId, notificationsUI4.getStatus());
-                notificationViewHolder2.event.invoke(setNotificationStateToSeen);
+                notificationViewHolder2.onAction.invoke(setNotificationStateToSeen);
                 break;
             // Reject also clears the bulk id for CASINO_PROMOTION. It passes null as the type,
             // while the accept path sends the real type.
@@ -94,7 +94,7 @@ public final class NotificationActionClickListener implements View.OnClickListen
                 }
                 // The trailing 48 is passed as it stands and differs from the 16 used for accept.
                 ChangeNotificationState changeNotificationState = new ChangeNotificationState(id2, bulkId, "REJECT", notificationsUI8.getStatus(), null, 48);
-                notificationViewHolder2.event.invoke(changeNotificationState);
+                notificationViewHolder2.onAction.invoke(changeNotificationState);
                 break;
         }
     }

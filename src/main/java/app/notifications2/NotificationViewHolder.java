@@ -11,7 +11,7 @@ import app.colors.ColorProvider;
 import app.colors.ColorResolver;
 import app.notifications.config.NotificationStatuses;
 import app.ui.binding.AccountTransactionBinding;
-import app.graphics.DrawableTintUtils;
+import graphics.DrawableTintUtils;
 import app.ora.ResourceNames;
 
 import be.evvaria.meridianbet.common.R;
@@ -142,7 +142,7 @@ public final class NotificationViewHolder extends NotificationViewHolder3 {
         } else {
             statusBackground = R.color.seen_notification_status_bckg;
         }
-        DrawableTintUtils.tint(background, context.getColor(statusBackground));
+        DrawableTintUtils.setTint(background, context.getColor(statusBackground));
         ImageView imageView = (ImageView) accountTransactionBinding.buttonSearch;
         // Unknown statuses fall back to the new-status icon, not the seen one.
         int statusHash3 = status3.hashCode();

@@ -23,7 +23,7 @@ class MatchTrackerSync(
         // without a request.
         if (!event.isLive || event.matchTrackerAvailable != 0) return SuccessState(Unit)
         val response = try {
-            streamingRepository.data.api.getStreamingStatus(eventId)
+            streamingRepository.data.betRadarApi.getMatchCheck(eventId)
         } catch (e: Exception) {
             return ErrorState(GeneralErrorCode.NINTH)
         }

@@ -45,7 +45,7 @@ public final class ProfileSource extends UseCase {
                 accountRepository.localDataSource.getClass();
                 // A fixed four-entry menu with ids 1018, 1002, 48 and 1017, built without reading
                 // any stored data.
-                return new k_2(new SuccessState(CollectionsKt.listOf(new ProfileDialogFieldUI[]{new ProfileDialogFieldUI(1018, R.string.my_account), new ProfileDialogFieldUI(1002, R.string.label_deposit), new ProfileDialogFieldUI(48, R.string.label_notifications), new ProfileDialogFieldUI(1017, R.string.settings_label)}), false, 2));
+                return kotlinx.coroutines.flow.FlowKt.flowOf(new SuccessState(CollectionsKt.listOf(new ProfileDialogFieldUI[]{new ProfileDialogFieldUI(1018, R.string.my_account), new ProfileDialogFieldUI(1002, R.string.label_deposit), new ProfileDialogFieldUI(48, R.string.label_notifications), new ProfileDialogFieldUI(1017, R.string.settings_label)}), false, 2));
             case 1:
                 // Returns the data source's accountModel as it is.
                 return accountRepository.localDataSource.accountModel;

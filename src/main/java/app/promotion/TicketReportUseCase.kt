@@ -91,7 +91,7 @@ class TicketReportUseCase(
      * Loads one ticket and stores it with its items through saveFullTicketToFirebase(true). The
      * success value is whatever that call returns.
      */
-    suspend fun fetchAndSaveTicketReportById(model: FetchAndSaveTicketReportByIdModel): ResultState<Any> =
+    suspend fun fetchAndSaveTicketReportById(model: FetchAndSaveTicketReportByIdModel): ResultState<Any?> =
         when (val result =
             ticketRepository.remoteDataSource.fetchByTicket(model.ticketId)) {
             is ErrorState<*> -> ErrorState(result.error)

@@ -2,7 +2,7 @@ package app.push;
 
 import app.data.repository.AccountRepository;
 import app.data.repository.PlayerStateHolder;
-import app.di.AppComponent;
+import app.di.AppComponentImpl;
 import app.di.AppDependencyProvider;
 import be.evvaria.meridianbet.core.service.push.firebase.FirebaseServiceImpl;
 
@@ -41,18 +41,18 @@ public abstract class InjectedMessagingService extends FirebaseMessagingService 
         // the base service starts.
         if (!this.injected) {
             this.injected = true;
-            ApplicationComponent applicationComponent = (ApplicationComponent) generatedComponent();
+            Object applicationComponent = generatedComponent();
             FirebaseServiceImpl firebaseServiceImpl = (FirebaseServiceImpl) this;
             AppDependencyProvider appDependencyProvider = (AppDependencyProvider) applicationComponent;
-            AppComponent appComponent = appDependencyProvider.applicationComponent;
-            AppComponent.createTokenRepository(appComponent);
+            AppComponentImpl appComponent = appDependencyProvider.applicationComponent;
+            AppComponentImpl.createTokenRepository(appComponent);
             // checkNotNullParameter throws if a provider yields null, which ends onCreate before
             // pushTokenHandler is assigned.
-            Checks.checkNotNullParameter((AccountRepository) appComponent.accountRepositoryProvider.get(), "accountRepository");
+            Checks.checkNotNullParameter((AccountRepository) appComponent.provider63.get(), "accountRepository");
             appDependencyProvider.buildMainRepository();
-            AppComponent appComponent2 = appDependencyProvider.applicationComponent;
-            appComponent2.createLocalStorageRepository();
-            Checks.checkNotNullParameter((PlayerStateHolder) appComponent2.applicationRepositoryProvider.get(), "applicationRepository");
+            AppComponentImpl appComponent2 = appDependencyProvider.applicationComponent;
+            appComponent2.appPreferences();
+            Checks.checkNotNullParameter((PlayerStateHolder) appComponent2.provider11.get(), "applicationRepository");
             firebaseServiceImpl.pushTokenHandler = appDependencyProvider.buildNetworkModule();
         }
         super.onCreate();

@@ -27,7 +27,8 @@ class RegistrationSubmitter(
      * analytics and copies the password and email onto the response.
      */
     suspend fun submit(fieldValuesMap: HashMap<String, Any?>): ResultState<RegistrationResponseUI> {
-        val resultState = registrationRepository.register(fieldValuesMap)
+        @Suppress("UNCHECKED_CAST")
+        val resultState = registrationRepository.registrationRemoteDataSource.submitFormData(fieldValuesMap as HashMap<String, String>)
         val validationErrors = java.util.ArrayList<RegistrationErrorValidation>()
 
         return when (resultState) {
@@ -42,7 +43,7 @@ class RegistrationSubmitter(
                         for (i in 0 until (parameters?.size ?: 0)) {
                             val paramName = parameters?.get(i)
                             // Null parameters are skipped.
-                            val fieldName = paramName?.let { app.math.mapping.FieldKeys.toEnumName(it) } ?: continue
+                            val fieldName = paramName?.let { app.math.mapping.FieldKeys.toEnumName(it as String) } ?: continue
                             val errorCode = firstErrorResponse.errorCode
                             val error = errorCode?.let {
                                 val message = CasinoUiUtils.mapValidationError(it, fieldName)
@@ -60,7 +61,7 @@ class RegistrationSubmitter(
                             // field error is added.
                             val fieldName = apiError.errorResponse.parameters?.get(0)
                             if (fieldName != null) RegistrationErrorValidation(
-                                app.math.mapping.FieldKeys.toEnumName(fieldName),
+                                app.math.mapping.FieldKeys.toEnumName(fieldName as String),
                                 message
                             ) else null
                         }
@@ -81,8 +82,8 @@ class RegistrationSubmitter(
                     ErrorState(resultState.error)
             }
 
-            is SuccessState<*> -> {
-                val response = resultState.data
+            else -> {
+                val response = (resultState as SuccessState<*>).data as RegistrationResponseUI?
 
                 if (response?.accountActivationMethod == "SMS") {
                     response?.phone?.let {
@@ -93,25 +94,25 @@ class RegistrationSubmitter(
                 analyticsRepository.insert(
                     AnalyticsModel(
                         username = "${pickContactValue(fieldValuesMap)}",
-                        date = MessageMappings.nowMillis()
+                        timestamp = MessageMappings.nowMillis()
                     )
                 )
 
                 // Missing map values are sent as the text "null". CITY is looked up by its raw
                 // key, not through toFieldName.
                 PushAnalytics.registrationCompleted(
-                    username = "${pickContactValue(fieldValuesMap)}",
-                    name = "${fieldValuesMap[FieldKeys.toFieldName("FIRST_NAME")]}",
-                    surname = "${fieldValuesMap[FieldKeys.toFieldName("LAST_NAME")]}",
-                    birthday = "${fieldValuesMap[FieldKeys.toFieldName("BIRTH_DAY")]}",
-                    city = "${fieldValuesMap["CITY"]}"
+                    "${pickContactValue(fieldValuesMap)}",
+                    "${fieldValuesMap[FieldKeys.toFieldName("FIRST_NAME")]}",
+                    "${fieldValuesMap[FieldKeys.toFieldName("LAST_NAME")]}",
+                    "${fieldValuesMap[FieldKeys.toFieldName("BIRTH_DAY")]}",
+                    "${fieldValuesMap["CITY"]}"
                 )
 
                 // Missing values become "" rather than null.
                 response?.password = fieldValuesMap[FieldKeys.toFieldName("PASSWORD")]?.toString() ?: ""
                 response?.email = fieldValuesMap[FieldKeys.toFieldName("EMAIL")]?.toString() ?: ""
 
-                SuccessState(resultState.data)
+                SuccessState<RegistrationResponseUI>(response)
             }
         }
     }

@@ -24,7 +24,7 @@ import app.eventheader.ClickDispatcher;
 
 import app.ui.binding.AccountFilterBinding;
 
-import inflation.LayoutInflaters;
+import app.message.payload.MessageMappings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -49,7 +49,7 @@ public final class TopLeaguesAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         // attachToRoot is false because RecyclerView adds the row itself.
-        View view = LayoutInflaters.inflate(parent, R.layout.row_searched_top_leagues, parent, false);
+        View view = MessageMappings.inflateLayout(parent, R.layout.row_searched_top_leagues, parent, false);
         // Each lookup records its id first, so the error below names the view that is missing.
         int missingId = R.id.cardview;
         MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.cardview);

@@ -9,8 +9,8 @@ import android.widget.PopupMenu;
 import callbacks.ConversationCallbacks;
 import co.codemind.meridianbet.ba.R;
 import app.ui.conversation.ConversationController;
-import conversation.ConversationPresenter;
-import io.ThemeUtils;
+import presenter.ConversationPresenter;
+import app.chat.ui.ThemeUtils;
 import analytics2.DrawableUtils;
 import bots.sdk.BotsSdk;
 
@@ -46,7 +46,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // session manager the click does nothing.
                 if (chatPresenter.sessionManager != null) {
                     chatPresenter.checkSpeechFeature();
-                    ((FooterFragment) ((ChatView) chatPresenter.view)).resetFooterState(!chatPresenter.sessionManager.speechEnabled);
+                    ((FooterFragment) ((ChatView) chatPresenter.view)).resetFooterState(!chatPresenter.sessionManager.enableAudio);
                     return;
                 }
                 return;
@@ -95,7 +95,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 FooterState footerState = chatPresenter3.speechController;
                 // Any playing media is stopped before entering speech mode.
                 if (footerState != null) {
-                    ConversationCallbacks callbacks = ((ConversationPresenter) footerState).callbacks;
+                    ConversationCallbacks callbacks = ((ConversationPresenter) footerState).view;
                     if (callbacks != null) {
                         ((ConversationController) callbacks).stopMediaPlayback();
                     }

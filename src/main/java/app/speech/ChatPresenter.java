@@ -8,8 +8,7 @@ import android.view.View;
 import com.google.android.material.snackbar.Snackbar;
 
 import app.ui.conversation.ConversationController;
-import conversation.ConversationPresenter;
-import conversation.ConversationState;
+import presenter.ConversationPresenter;
 import logging.AppLogger;
 import mvp.PresenterHolder;
 import app.message.payload.ErrorPayload;
@@ -41,15 +40,15 @@ public final class ChatPresenter extends PresenterHolder<ChatView, ActiveSession
         if (((ChatView) this.view) != null) {
             if (this.speechController != null) {
                 ConversationPresenter conversationPresenter = (ConversationPresenter) this.speechController;
-                if (conversationPresenter.callbacks != null) {
+                if (conversationPresenter.view != null) {
                     ConversationController controller;
                     String message;
                     if (!conversationPresenter.pending) {
-                        ((ConversationState) conversationPresenter.state).getClass();
+                        conversationPresenter.helper.getClass();
                         if (BotsSdk.getConfig().audioEnabled) {
-                            ((ConversationController) conversationPresenter.callbacks).showNotification(result);
+                            ((ConversationController) conversationPresenter.view).showNotification(result);
                         } else {
-                            controller = (ConversationController) conversationPresenter.callbacks;
+                            controller = (ConversationController) conversationPresenter.view;
                             // The Snackbar path needs the payload to be an ErrorPayload, or the
                             // cast fails.
                             message = ((ErrorPayload) result.payload).message;
@@ -57,7 +56,7 @@ public final class ChatPresenter extends PresenterHolder<ChatView, ActiveSession
                             Snackbar.make(controller.activity.findViewById(android.R.id.content), message, -1).show();
                         }
                     } else {
-                        controller = (ConversationController) conversationPresenter.callbacks;
+                        controller = (ConversationController) conversationPresenter.view;
                         message = ((ErrorPayload) result.payload).message;
                         Snackbar.make(controller.activity.findViewById(android.R.id.content), message, -1).show();
                     }
@@ -77,12 +76,12 @@ public final class ChatPresenter extends PresenterHolder<ChatView, ActiveSession
     public final void sendMessage(String text, String payload) {
         if (TextUtils.isEmpty(payload)) {
             TextPayload body = new TextPayload(text);
-            if (this.state != null) {
+            if (this.helper != null) {
                 BotsSdk.sendEvent(body);
             }
         } else {
             TextPayload body = new TextPayload(text, payload);
-            if (this.state != null) {
+            if (this.helper != null) {
                 BotsSdk.sendEvent(body);
             }
         }
@@ -94,8 +93,8 @@ public final class ChatPresenter extends PresenterHolder<ChatView, ActiveSession
      * the first frame of AppLogger.currentStackTrace().
      */
     public final void checkSpeechFeature() {
-        if (this.state != null) {
-            ((DefaultState) this.state).getClass();
+        if (this.helper != null) {
+            ((DefaultState) this.helper).getClass();
             if (BotsSdk.isInitialized()) {
                 BotsSdk.input.getClass();
                 BotsSdk.input.getClass();
@@ -105,7 +104,7 @@ public final class ChatPresenter extends PresenterHolder<ChatView, ActiveSession
             } else {
                 BotsSdk.warnNotInitialized(AppLogger.currentStackTrace()[0].getMethodName());
             }
-            DefaultState defaultState = (DefaultState) this.state;
+            DefaultState defaultState = (DefaultState) this.helper;
             defaultState.getClass();
             if (BotsSdk.isInitialized()) {
                 BotsSdk.input.getClass();

@@ -6,7 +6,7 @@ import session.ActiveSession;
  * Initial session state for ChatPresenter; its parent receives 0.
  */
 public final class DefaultState extends ActiveSession {
-    protected DefaultState() {
+    public DefaultState() {
         super(0);
     }
 }

@@ -73,7 +73,7 @@ import compat.ContextResources;
 
 import app.media.HttpClientFactory;
 
-import io.ThemeUtils;
+import app.chat.ui.ThemeUtils;
 
 import oracle.cloud.bots.mobile.ui.fragment.footer.VisualizerView;
 
@@ -354,7 +354,7 @@ public class FooterFragment extends BaseFragment implements ChatView {
         switch (requestCode) {
             case REQUEST_CODE_TAKE_PHOTO:
                 if (resultCode == Activity.RESULT_OK) {
-                    if (presenter != null && presenter.model != null) {
+                    if (presenter != null && presenter.helper != null) {
                         BotsConfig config = BotsSdk.getConfig();
                         if (config != null && config.saveCapturedImage) {
                             // capturedImagePath carries a "file:" prefix. The text after the last
@@ -531,7 +531,7 @@ public class FooterFragment extends BaseFragment implements ChatView {
         setRetainInstance(true);
         presenter = new ChatPresenter();
         presenter.view = this;
-        if (presenter.model != null) {
+        if (presenter.helper != null) {
             new Handler();
             presenter.sessionManager = BotsSdk.getConfig();
             // The send button starts dimmed and unclickable.
@@ -546,7 +546,7 @@ public class FooterFragment extends BaseFragment implements ChatView {
                     inputField.setSelection(inputField.getText().length());
                 }
             }
-            if (presenter.sessionManager != null && presenter.sessionManager.enableAttachment) {
+            if (presenter.sessionManager != null && presenter.sessionManager.enableAttachments) {
                 attachmentMenu = new PopupMenu(getContext(), attachButton);
                 attachmentMenu.inflate(R.menu.odaas_menu_attachment);
 
@@ -633,7 +633,7 @@ public class FooterFragment extends BaseFragment implements ChatView {
         super.onDestroyView();
         if (presenter != null) {
             presenter.view = null;
-            presenter.model = null;
+            presenter.helper = null;
         }
     }
 

@@ -3,7 +3,7 @@ package app.speech;
 import android.location.Location;
 import android.location.LocationListener;
 
-import conversation.ConversationPresenter;
+import presenter.ConversationPresenter;
 import app.message.payload.GeoPoint;
 import bots.sdk.BotsSdk;
 
@@ -22,9 +22,9 @@ public final class LocationCallback implements android.location.LocationListener
         footerFragment.locationManager.removeUpdates(this);
         ChatPresenter chatPresenter = footerFragment.presenter;
         // With no state nothing is sent, but the listener still stays removed.
-        if (chatPresenter.state != null) {
+        if (chatPresenter.helper != null) {
             GeoPoint geoPoint = new GeoPoint(location.getLatitude(), location.getLongitude());
-            ((DefaultState) chatPresenter.state).getClass();
+            ((DefaultState) chatPresenter.helper).getClass();
             BotsSdk.sendMessage(geoPoint);
             FooterState footerState = chatPresenter.speechController;
             if (footerState != null) {

@@ -30,7 +30,7 @@ public final class ViewStateUpdater implements Runnable {
         ViewGroup.MarginLayoutParams marginLayoutParamsText = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) footerFragment.typingIndicatorMessageLayout.getLayoutParams();
         footerFragment.getContext().getResources();
         try {
-            ((DefaultState) footerFragment.presenter.state).getClass();
+            ((DefaultState) footerFragment.presenter.helper).getClass();
             BotsSdk.getConfig().getClass();
 
             footerFragment.dummyAgentInitialsAvatar.setVisibility(View.GONE);
@@ -70,7 +70,7 @@ public final class ViewStateUpdater implements Runnable {
             footerFragment.typingFirstBubble.setVisibility(View.GONE);
             footerFragment.typingMiddleBubble.setVisibility(View.GONE);
             footerFragment.typingLastBubble.setVisibility(View.GONE);
-            ((DefaultState) footerFragment.presenter.state).getClass();
+            ((DefaultState) footerFragment.presenter.helper).getClass();
             BotsSdk.getConfig().getClass();
 
             footerFragment.dummyUserAvatar.setVisibility(View.GONE);

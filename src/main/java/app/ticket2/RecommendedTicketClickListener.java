@@ -61,7 +61,7 @@ public final class RecommendedTicketClickListener implements View.OnClickListene
                 for (RecommendedSelectionUI selection : ((RecommendedTicketUI) fragment.getViewModel().recommendedTickets.get(fragment.selectedIndex)).getSelections()) {
                     // Selections already on the ticket are skipped so none is added twice; if all
                     // are selected the list is empty but the coroutine still launches.
-                    if (!StakeState.isSelected(selection.getId())) {
+                    if (!StakeState.containsSelection(selection.getId())) {
                         selectionValues.add(new SelectionValue(selection.getId(), "TICKET"));
                     }
                 }

@@ -142,7 +142,7 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                 }
                 // When early payout info is enabled, every toggle also sends an event with an
                 // empty list.
-                if (matchAdapter.earlyPayoutInfoEnabled) {
+                if (matchAdapter.isCombinable) {
                     matchAdapter.listener.invoke(new ShowEarlyPayoutInfo(CollectionsKt.emptyList()));
                 }
                 return;

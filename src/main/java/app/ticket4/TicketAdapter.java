@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.casino.ui.CasinoUiUtils;
-import app.config.ConfigCache;
+import app.ui.compose.AppConfig;
 import app.message.payload.MessageMappings;
 import app.ora.ResourceNames;
 import app.ticket5.MyBetsActionHandler;
@@ -187,7 +187,7 @@ public final class TicketAdapter extends ListAdapter {
         Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         TicketUI itemTicket = (TicketUI) item;
-        TicketAdapter state = ticketViewHolder.adapter;
+        TicketAdapter state = ticketViewHolder.state;
         TicketUI current = state.expandedTicket;
         // The expanded copy replaces the list item when both have the same ticket id
         TicketUI ticket = current != null && Intrinsics.areEqual(current.getTicketId(), itemTicket.getTicketId()) ? state.expandedTicket : itemTicket;
@@ -246,7 +246,7 @@ public final class TicketAdapter extends ListAdapter {
             ViewUtils.setVisible(group2, isExpanded);
             // A new listener is set on every bind so that a click sees the ticket actually drawn,
             // including an expanded copy.
-            eventPlaceholderBinding.root.setOnClickListener(new ClickDispatcher(ticketViewHolder.adapter, eventPlaceholderBinding, ticketViewHolder, ticket, 0));
+            eventPlaceholderBinding.root.setOnClickListener(new ClickDispatcher(ticketViewHolder.state, eventPlaceholderBinding, ticketViewHolder, ticket, 0));
             // The preview list gets a fresh adapter only when the ticket has items. Item
             // animations are turned off for it.
             if (!((Collection) ticket.getTicketItems()).isEmpty()) {
@@ -282,7 +282,7 @@ public final class TicketAdapter extends ListAdapter {
             // A missing configuration, or a flag that is not exactly TRUE, keeps the minute-only
             // format.
             if (state.secondsEnabled) {
-                InitialConfigurationModel configuration = ConfigCache.initialConfiguration;
+                InitialConfigurationModel configuration = AppConfig.initialConfiguration;
                 showSeconds = configuration != null ? Intrinsics.areEqual(configuration.getShowSecondsInClientReports(), Boolean.TRUE) : false;
             }
             long timestamp = ticket.getTimestamp();

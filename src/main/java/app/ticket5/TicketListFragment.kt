@@ -68,6 +68,8 @@ class TicketListFragment : HiltFragmentBase() {
     @JvmField var ticketStatus = 0
     @JvmField var ticketType = 0
     var isProcessingAction = false
+    var isLoggingOut = false
+    var hasLoadedInitialData = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -44,7 +44,7 @@ class AttachmentTask(
                 // The adapter wraps the upload task that enqueued the request, so that task's
                 // owner gives the client and its subject gives the attachment name.
                 val uploadTask = (owner as CallbackAdapter).task as AttachmentTask
-                val listener = (uploadTask.owner as ChatClient).listeners.attachmentListener as AttachmentListener
+                val listener = (uploadTask.owner as ChatClient).callbacks.attachmentListener as AttachmentListener
                 val response = subject as Response
                 val code = response.code
                 val body = extra as String
@@ -101,8 +101,8 @@ class AttachmentTask(
                 val url = extra as Uri.Builder
                 requestBuilder.url(
                     url.encodedPath(
-                        (if (creator.webSocket.isPingPong) "https://" else "http://") +
-                            creator.webSocket.key +
+                        (if (creator.config.isClosed) "https://" else "http://") +
+                            creator.config.key +
                             "/chat/v1/attachments",
                     )
                         .build().toString(),
@@ -113,14 +113,14 @@ class AttachmentTask(
                 // Size in bytes of the attachment data.
                 requestBuilder.addHeader("x-oda-meta-file-size", file.size.toString())
 
-                val isJwtEnabled = creator.webSocket.authEnabled
+                val isJwtEnabled = creator.config.isRead
                 if (isJwtEnabled) {
                     if (io.a_2.A()) {
                         io.a_2.n()
                     }
                     requestBuilder.addHeader(
                         "Authorization",
-                        "Bearer " + creator.webSocket.title,
+                        "Bearer " + creator.config.title,
                     )
                     BotsSdk.getInstance()
                 }

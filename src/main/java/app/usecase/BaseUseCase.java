@@ -18,6 +18,11 @@ public abstract class BaseUseCase extends UseCase {
     /** Time of the last sport list refresh in milliseconds; -1 when none is known. */
     public static long lastRefreshTime = -1L;
 
+    /** LazyKt.lazy(mode, initializer); mode is the LazyThreadSafetyMode's code (ordinal + 1). */
+    public static <T> kotlin.Lazy<T> lazy(int mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.values()[mode - 1], initializer);
+    }
+
     public static void checkState(boolean z, String str) {
         Preconditions.checkState(z, str);
     }

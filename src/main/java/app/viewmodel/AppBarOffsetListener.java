@@ -16,6 +16,6 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         int i2 = HomeCollapsingFragment.DEFAULT_FLAG;
         HomeCollapsingFragment homeCollapsingFragment = this.owner;
         Intrinsics.checkNotNullParameter(homeCollapsingFragment, "this$0");
-        homeCollapsingFragment.getHomeViewModel().appBarOffset = i;
+        homeCollapsingFragment.getHomeViewModel().topOffset = i;
     }
 }

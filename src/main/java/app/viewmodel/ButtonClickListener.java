@@ -47,8 +47,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // Clicking an already selected button does nothing, so a button is never
                     // deselected by its own click.
                     if (!binding.braraTroButton.isSelected()) {
-                        // selectedMode is 0 for bet boost and 1 for single boost.
-                        owner.getHomeViewModel().selectedMode = 0;
+                        // selectedBoostTab is 0 for bet boost and 1 for single boost.
+                        owner.getHomeViewModel().selectedBoostTab = 0;
                         FragmentHomeCollapsingBinding binding1 = owner.binding;
                         Intrinsics.checkNotNull(binding1);
                         FragmentHomeCollapsingBinding binding2 = owner.binding;
@@ -73,7 +73,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         }
                         // The adapter is held by reference and may be cleared. A null reference or
                         // referent skips the step.
-                        Reference adapterRef = owner.braraTroListAdapterRef;
+                        Reference adapterRef = owner.braraTroAdapterRef;
                         if (adapterRef != null) {
                             braraTroAdapter = (BraraTroAdapter) adapterRef.get();
                         }
@@ -82,7 +82,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                             // is handed over.
                             braraTroAdapter.mode = UiMappers.getMaxSelectionCount(list);
                         }
-                        Reference adapterRef1 = owner.braraTroListAdapterRef;
+                        Reference adapterRef1 = owner.braraTroAdapterRef;
                         if (adapterRef1 != null) {
                             // The reference is read again, so it may already be cleared and is
                             // checked again.
@@ -102,7 +102,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(binding);
                     // Same flow as mode 0, but for the single boost button and its events.
                     if (!((Button) binding.singleBoostButton).isSelected()) {
-                        owner.getHomeViewModel().selectedMode = 1;
+                        owner.getHomeViewModel().selectedBoostTab = 1;
                         FragmentHomeCollapsingBinding binding1 = owner.binding;
                         Intrinsics.checkNotNull(binding1);
                         View singleBoostButton = (Button) binding1.singleBoostButton;
@@ -121,14 +121,14 @@ public final class ButtonClickListener implements View.OnClickListener {
                                 list.add(item);
                             }
                         }
-                        Reference adapterRef = owner.braraTroListAdapterRef;
+                        Reference adapterRef = owner.braraTroAdapterRef;
                         if (adapterRef != null) {
                             braraTroAdapter = (BraraTroAdapter) adapterRef.get();
                         }
                         if (braraTroAdapter != null) {
                             braraTroAdapter.mode = UiMappers.getMaxSelectionCount(list);
                         }
-                        Reference adapterRef1 = owner.braraTroListAdapterRef;
+                        Reference adapterRef1 = owner.braraTroAdapterRef;
                         if (adapterRef1 != null) {
                             ListAdapter adapter = (BraraTroAdapter) adapterRef1.get();
                             if (adapter != null) {

@@ -58,6 +58,7 @@ import java.lang.ref.WeakReference
 class HomeCollapsingFragment : HiltBaseFragment() {
 
     //region Members
+    @JvmField
     var binding: FragmentHomeCollapsingBinding? = null
     var scrollHelper: StickyHeaderDecoration? = null
     private val userViewModel by viewModels<UserViewModel>({ requireActivity() })
@@ -65,7 +66,7 @@ class HomeCollapsingFragment : HiltBaseFragment() {
      * One observer instance for the fragment's life, so the removeObserver call in onStop matches
      * the one registered in onStart.
      */
-    val sportObserver = SportsObserver(this, 0)
+    val sportObserver = LiveDataObserver(this, 0)
 
     val repeatViewModel by viewModels<RepeatViewModel>()
     val homeViewModel by viewModels<HomeViewModel>({ requireActivity() })
@@ -78,6 +79,7 @@ class HomeCollapsingFragment : HiltBaseFragment() {
     var eventAdapterRef: WeakReference<EventAdapter>? = null
     var casinoCategoryAdapterRef: WeakReference<CasinoCategoryAdapter>? = null
     var featuredAdapterRef: WeakReference<EventRowAdapter>? = null
+    @JvmField
     var braraTroAdapterRef: WeakReference<BraraTroAdapter>? = null
 
     companion object {

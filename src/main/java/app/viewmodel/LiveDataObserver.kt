@@ -1,15 +1,11 @@
 package app.viewmodel
 
-import android.app.AlertDialog
-import android.view.View
-import android.widget.FrameLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.ora.OraUtils
 import app.ticket5.EmptyStateUpdate
 import app.ticket5.TicketListFragment
-import applaunch.LaunchRequest
+import app.coroutines.DefaultLists
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.TicketUI
@@ -17,14 +13,7 @@ import app.state.StateHandler
 import app.state.SuccessState
 import app.ticket4.TicketAdapter as MyBetsAdapter
 import braratro.EventRowAdapter
-import com.cyteto.mobile.sdk.im.ui.IMVerificationActivity
 import kotlinx.coroutines.launch
-import logging.ErrorReporter
-import logging.SdkLogger
-import sdkcore.SdkCore
-import services.ServiceRegistry
-import session.AppCandidate
-import session.SessionResult
 
 /**
  * A LiveData observer that delegates `onChanged` callbacks to type-specific handler
@@ -44,7 +33,7 @@ class LiveDataObserver(
 
     /**
      * The selector decides how target and result are cast, and a mismatched pair throws
-     * ClassCastException. Any selector other than 0 or 1 falls through to the verification branch.
+     * ClassCastException. Other selectors (the verification SDK's) stand in LiveDataObserver.2.kt.
      */
     override fun onChanged(result: Any?) {
         when (selector) {
@@ -59,13 +48,13 @@ class LiveDataObserver(
                         @Suppress("UNCHECKED_CAST")
                         val eventList = state.data as List<EventUI>?
                         eventList?.let { list ->
-                            homeViewModel.eventCache.setEventRows(list.filterIsInstance<EventRowUI>())
+                            DefaultLists.quinaryItems = list.filterIsInstance<EventRowUI>()
                         }
 
                         if (!homeViewModel.showCasino && eventList != null) {
                             // The list only reaches the adapter while casino is hidden. A cleared
                             // reference skips it, and non-row items are dropped.
-                            val adapter = (standardEventAdapterRef?.get() as EventRowAdapter?)
+                            val adapter = (featuredAdapterRef?.get() as EventRowAdapter?)
                             adapter?.submitList(eventList.filterIsInstance<EventRowUI>())
                         }
                     }
@@ -87,111 +76,19 @@ class LiveDataObserver(
                         val newItems = state.data as List<TicketUI>?
 
                         // Keep local memory in sync
-                        ticketViewModel.allTickets = newItems ?: emptyList()
+                        getTicketViewModel().allTickets = newItems ?: emptyList()
 
                         // The empty-state update runs either way. Only the first load submits the
-                        // list, and ui_!! throws if the view is gone.
+                        // list, and binding!! throws if the view is gone.
                         if (newItems != null && !hasLoadedInitialData) {
-                            ((ui_!!.recyclerView as RecyclerView).adapter as MyBetsAdapter).submitList(newItems)
+                            ((binding!!.recyclerView as RecyclerView).adapter as MyBetsAdapter).submitList(newItems)
 
-                            lifecycleScope.launch { EmptyStateUpdate(this@with).invokeSuspend() }
+                            lifecycleScope.launch { EmptyStateUpdate(this@with).run() }
                         }
                         else {
-                            lifecycleScope.launch { EmptyStateUpdate(this@with).invokeSuspend() }
+                            lifecycleScope.launch { EmptyStateUpdate(this@with).run() }
                         }
                     }
-                }
-            }
-
-            // Verification session state changed
-            else -> {
-
-                // A null result is handled as a failure, and its logged code is null.
-                val result = result as SessionResult?
-
-                val activity = this.target as IMVerificationActivity
-
-                // Reset on every result; only the "pending" code sets it back to true.
-                activity.m = false
-
-                if (result != null && result.success) {
-                    val logger = SdkLogger.getInstance()
-                    logger.log("${logger.prefix}completeSession - success: ${result.response?.describe()} \n")
-                    result.response?.let { response ->
-                        activity.m(response)
-                    }
-                } else {
-
-                    val logger = SdkLogger.getInstance()
-                    logger.log("${logger.prefix}completeSession - error: ${result?.error?.code}\n")
-                    // The codes are checked independently, but a result has one code, so at most
-                    // one branch runs.
-                    if (result?.error?.code == "not_found") {
-                        try {
-                            val builder = AlertDialog.Builder(activity)
-                            builder.setTitle(AppHelpers.strings.dialogTitle)
-                            builder.setMessage(AppHelpers.strings.sessionNotFoundMessage)
-
-                            builder.setPositiveButton(AppHelpers.strings.okButton) { dialog, which ->
-                                activity.l("session_not_found")
-                            }
-
-                            builder.show()
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                            ErrorReporter.getInstance()
-                            // If the dialog cannot be shown, the same call is made directly, so
-                            // the outcome matches pressing OK.
-                            activity.l("session_not_found")
-                        }
-                    }
-                    if (result?.error?.code == "finished") {
-                        try {
-                            val builder = AlertDialog.Builder(activity)
-                            builder.setTitle(AppHelpers.strings.dialogTitle)
-                            builder.setMessage(AppHelpers.strings.sessionFinishedMessage)
-
-                            builder.setPositiveButton(AppHelpers.strings.okButton) { dialog, which ->
-                                activity.l("session_already_completed")
-                            }
-
-                            builder.show()
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                            ErrorReporter.getInstance()
-                            activity.l("session_already_completed")
-                        }
-                    }
-                    if (result?.error?.code == "pending") {
-
-                        activity.m = true
-
-                        val configProvider = ServiceRegistry.getInstance().getConfigProvider()
-
-                        val accountSwitch = configProvider.resolveAccountSwitch(activity.applicationContext)
-
-                        (activity.j().loadingContainer as FrameLayout).visibility = View.VISIBLE
-
-                        val packages = accountSwitch?.getPackages()
-                        packages?.let {
-                            // The cast below throws if any resolved entry is not an AppCandidate.
-                            val resolved = OraUtils.resolvePackages(it, activity.packageManager)
-
-                            val filtered = resolved.filter { app ->
-                                (app as AppCandidate).isAvailable
-                            }
-
-                            // Only a single available app is launched directly
-                            if (filtered.size == 1) {
-                                // With zero or several available apps, nothing is launched and the
-                                // loading container stays visible until hideLoading.
-                                SdkCore.getInstance()
-                                activity.e(LaunchRequest().apply { apps = filtered })
-                            }
-                        }
-                    }
-                    // Runs for every failure code, including codes with no dialog.
-                    activity.hideLoading()
                 }
             }
         }

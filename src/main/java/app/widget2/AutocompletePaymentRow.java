@@ -65,7 +65,7 @@ public final class AutocompletePaymentRow extends PaymentMethodView {
     public AutocompletePaymentRow(Context context, Function1 eventCallback) {
         super(context, null, 0);
         this.event = eventCallback;
-        this.inputParamValue = new InputParameters(null, null, false, null, 15, null);
+        this.inputParamValue = new InputParameters();
         ResourceNames resourceNames = ResourceNames.instance;
         this.translator = ResourceNames.createComposeView(context);
         this.items = CollectionsKt.emptyList();

@@ -47,7 +47,7 @@ public final class EditTextPaymentRow extends PaymentMethodView {
     public EditTextPaymentRow(Context context, Function1 eventCallback) {
         super(context, null, 0);
         this.event = eventCallback;
-        this.inputParamValue = new InputParameters(null, null, false, null, 15, null);
+        this.inputParamValue = new InputParameters();
         ResourceNames resourceNames = ResourceNames.instance;
         this.translator = ResourceNames.createComposeView(context);
     }

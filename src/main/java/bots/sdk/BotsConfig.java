@@ -28,7 +28,7 @@ public final class BotsConfig {
     public final int retryCount;
     public final long timeout;
     public final String scope;
-    public final v_2 chatRenderMode;
+    public final v_2 notificationConfig;
 
     /**
      * chatConfig takes the URL, channel id, user id and flags from the builder. The timing and
@@ -69,7 +69,7 @@ public final class BotsConfig {
         this.locale = builder.locale;
         this.renderMode = builder.renderMode;
         // A fresh value with argument 24, unrelated to renderMode.
-        this.chatRenderMode = new v_2(24);
+        this.notificationConfig = new v_2(24);
     }
 
     public final v_2 getMessagingOptions() {

@@ -33,7 +33,7 @@ import app.di.ChatLaunchParams;
 import app.message.payload.GeoPoint;
 import app.message.payload.LocationPayload;
 import app.message.payload.MessageEnvelope;
-import message.PermissionType;
+import app.message.payload.PermissionType;
 import app.message.payload.Payload;
 import io.Intrinsics;
 import text.ExceptionFormatter;
@@ -98,7 +98,7 @@ public abstract class BotsSdk {
                 }
             }
             if (cleared) {
-                manager2.messages.entries.clear();
+                manager2.messages.items.clear();
             } else if (Log.isLoggable("g", 6)) {
                 Log.e("g", "Unable to clear messages. UserId is not available. Make sure configuration is set properly!");
             }
@@ -151,12 +151,12 @@ public abstract class BotsSdk {
                 }
                 ChatClient connectivity2 = service.connectivityReceiver;
                 connectivity2.destroyed = true;
-                connectivity2.attempts = 0;
+                connectivity2.reconnectAttempts = 0;
                 Handler handler = connectivity2.handler;
                 if (handler != null) {
-                    handler.removeCallbacks(connectivity2.timeoutTask);
+                    handler.removeCallbacks(connectivity2.reconnectTask);
                 }
-                connectivity2.pendingReconnect = false;
+                connectivity2.reconnectPending = false;
                 service.connectivityReceiver = null;
                 service.messageSender = null;
                 manager.service = null;
@@ -191,7 +191,7 @@ public abstract class BotsSdk {
             return Collections.emptyList();
         }
         if (manager.state == 2) {
-            return ((BotsService) manager.service).messageSender.messages.entries;
+            return ((BotsService) manager.service).messageSender.messages.items;
         }
         return Collections.emptyList();
     }
@@ -324,7 +324,7 @@ public abstract class BotsSdk {
         MessageStore messages = manager2.messages;
         if (messages != null) {
             int position = message.position;
-            for (MessageEnvelope candidate : (List<MessageEnvelope>) messages.entries) {
+            for (MessageEnvelope candidate : (List<MessageEnvelope>) messages.items) {
                 if (candidate != null) {
                     int candidatePosition = candidate.position;
                     if (candidatePosition != 0 && candidatePosition == position) {

@@ -23,4 +23,13 @@ public final class FlagUtils {
     public static boolean isFlagSet(int state, int expected) {
         return state == expected;
     }
+
+    /** The values() of an enum kept as the ints 1 to count. */
+    public static int[] values(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
 }

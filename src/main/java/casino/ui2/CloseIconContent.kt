@@ -1,7 +1,12 @@
+@file:OptIn(InternalComposeApi::class)
+
 package casino.ui2
 
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composer
+import app.compose.emit
+import app.compose.asColor
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.res.painterResource
 import app.compose.LocalMeridianV4Colors
 import be.evvaria.meridianbet.common.R
@@ -19,7 +24,8 @@ object CloseIconContent : Function2<Composer, Int, Unit> {
         if ((p2 and 11) == 2 && it.skipping) {
             it.skipToGroupEnd()
         } else {
-            val painter = painterResource(R.drawable.ic_close_casino, it)
+            it.emit {
+            val painter = painterResource(R.drawable.ic_close_casino)
             // The colour read sits in a group with a fixed key; FavouriteButtonContent uses the
             // same key.
             it.startReplaceableGroup(148801404)
@@ -28,8 +34,9 @@ object CloseIconContent : Function2<Composer, Int, Unit> {
             Icon(
                 painter,
                 null,
-                tint = colors.yellowFACC00,
+                tint = colors.yellowFACC00.asColor(),
             )
+            }
         }
     }
 }

@@ -2,14 +2,12 @@ package casino.ui2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.casino.modal.CasinoGameDetails
 import app.casino.model.CasinoGamePreviewUI
 import e0.w_2
 import q0.j_2
 
 /**
- * Shows GameModalDetails for variant 0 and CasinoGameDetails for any other value, passing the same
- * game. The p2 it receives is not used; changedFlags go on with the low bit set.
+ * Re-runs GameModalDetails (variant 0) with the same game. The p2 it receives is not used; changedFlags go on with the low bit set.
  */
 class ContentWrapper(
     private val modifier: Modifier,
@@ -24,13 +22,6 @@ class ContentWrapper(
                 j_2.of(modifier),
                 gameData,
                 w_2.of(p1),
-                changedFlags or 0x0001
-            )
-
-            else -> CasinoGameDetails(
-                modifier = modifier,
-                game = gameData,
-                p1,
                 changedFlags or 0x0001
             )
         }

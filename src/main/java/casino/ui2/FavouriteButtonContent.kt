@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package casino.ui2
 
 import androidx.compose.foundation.layout.RowScope
@@ -5,6 +7,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
+import app.compose.emit
+import app.compose.asColor
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -40,13 +45,13 @@ class FavouriteButtonContent(
             it.skipToGroupEnd()
         } else {
             // The filled icon is shown for true and the empty icon for false.
+            it.emit {
             val painter = painterResource(
                 id = if (favouriteState.value) {
                     R.drawable.ic_favorite_on
                 } else {
                     R.drawable.ic_favorites_off
-                },
-                it
+                }
             )
             val iconModifier = Modifier.padding(start = 8.dp)
             // The colour read uses the same fixed group key as CloseIconContent.
@@ -57,14 +62,15 @@ class FavouriteButtonContent(
                 painter = painter,
                 contentDescription = null,
                 modifier = iconModifier,
-                tint = colors.yellowFACC00
+                tint = colors.yellowFACC00.asColor()
             )
             Text(
                 text = ResourceNames.resolveKey("label_favourites"),
                 modifier = z.e1_2.d0(p1, modifier),
                 textAlign = TextAlign.Center,
-                style = MeridianTextStyles.textXSmall
+                style = MeridianTextStyles.textXSmall.real
             )
+            }
         }
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
+import app.compose.emit
+import app.compose.asColor
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
@@ -29,17 +31,19 @@ object GameInfoButtonContent : Function3<RowScope, Composer, Int, Unit> {
             it.skipToGroupEnd()
         } else {
             // There is no content description; the label beside the icon carries the meaning.
+            it.emit {
             Icon(
-                painterResource(R.drawable.ic_info_casino, it),
+                painterResource(R.drawable.ic_info_casino),
                 null,
-                tint = v0.r_2.e,
+                tint = v0.r_2.e.asColor(),
             )
             Text(
                 ResourceNames.resolveKey("game_info"),
                 Modifier.padding(start = 10.dp),
                 textAlign = TextAlign.Center,
-                style = MeridianTextStyles.textXSmall,
+                style = MeridianTextStyles.textXSmall.real,
             )
+            }
         }
     }
 }

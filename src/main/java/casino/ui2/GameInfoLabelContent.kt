@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
+import app.compose.emit
+import app.compose.asColor
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
@@ -32,18 +34,20 @@ class GameInfoLabelContent(private val modifier: Modifier) : Function3<RowScope,
         if ((dirty and 91) == 18 && it.skipping) {
             it.skipToGroupEnd()
         } else {
+            it.emit {
             Icon(
-                painterResource(R.drawable.ic_info_casino, it),
+                painterResource(R.drawable.ic_info_casino),
                 null,
                 Modifier.padding(start = 8.dp),
-                v0.r_2.e,
+                v0.r_2.e.asColor(),
             )
             Text(
                 ResourceNames.resolveKey("game_info"),
                 z.e1_2.d0(p1, modifier),
                 textAlign = TextAlign.Center,
-                style = MeridianTextStyles.textXSmall,
+                style = MeridianTextStyles.textXSmall.real,
             )
+            }
         }
     }
 }

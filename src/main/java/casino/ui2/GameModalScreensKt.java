@@ -20,7 +20,8 @@ import java.util.Locale;
 
 import ji.d1_2;
 
-import localization.Translations;
+import app.ora.ResourceNames;
+import app.casino.ui.ResultKt;
 
 import app.casino.model.CasinoGamePreviewUI;
 
@@ -28,11 +29,11 @@ import app.ui.lambda.k0_2;
 import app.ui.lambda.m0_2;
 import app.ui.lambda.n0_2;
 
-import session.SessionConfig;
+import app.utils.AppCurrency;
 
-import theme.AppColors;
-import theme.AppTypography;
-import theme.ThemeLocals;
+import app.compose.AppThemeKt;
+import app.compose.MeridianTextStyles;
+import app.compose.MeridianV4Colors;
 
 import app.ui.compose.e1_2;
 
@@ -163,9 +164,9 @@ public abstract class GameModalScreensKt {
             composerImpl.p(false);
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composerImpl.U(148801404);
-            AppColors colors = (AppColors) composerImpl.i(ThemeLocals.LocalAppColors);
+            MeridianV4Colors colors = (MeridianV4Colors) composerImpl.i(AppThemeKt.defaultTypography);
             composerImpl.p(false);
-            long background = colors.cardBackground;
+            long background = colors.darkGrey;
             float cornerRadius = 8;
             c1_2.a(onClick,
                     n0_2.j(pm.c_2.l(modifier, background, y.f_2.c(0.0F, cornerRadius, 0.0F, cornerRadius, 5)),
@@ -230,9 +231,9 @@ public abstract class GameModalScreensKt {
             r.e0_2 contentPadding = new r.e0_2(zero, zero, zero, zero);
             r.e0_2 defaultPadding = c0.m_2.a;
             composerImpl.U(148801404);
-            AppColors colors = (AppColors) composerImpl.i(ThemeLocals.LocalAppColors);
+            MeridianV4Colors colors = (MeridianV4Colors) composerImpl.i(AppThemeKt.defaultTypography);
             composerImpl.p(false);
-            c0.v_2 buttonColors = c0.m_2.a(colors.cardBackground, 0L, composerImpl, 0, 14);
+            c0.v_2 buttonColors = c0.m_2.a(colors.darkGrey, 0L, composerImpl, 0, 14);
             float cornerRadius = 4;
             y.e_2 shape = y.f_2.c(0.0F, cornerRadius, cornerRadius, 0.0F, 9);
             composerImpl.U(1618982084);
@@ -242,12 +243,12 @@ public abstract class GameModalScreensKt {
                     | composerImpl.e(removeGameFromFavourites);
             Object clickAction = composerImpl.z();
             if (invalid || clickAction == empty) {
-                clickAction = new ToggleStateAction(addGameToFavourite, removeGameFromFavourites, favouriteState, 0);
+                clickAction = new ToggleStateAction(addGameToFavourite, removeGameFromFavourites, (androidx.compose.runtime.MutableState) favouriteState, 0);
                 composerImpl.f0(clickAction);
             }
             composerImpl.p(false);
             sm.d_2.c((kotlin.jvm.functions.Function0) clickAction, buttonModifier, false, null, null, shape, null, buttonColors,
-                    contentPadding, e1_2.t(composerImpl, -2136899901, new FavouriteButtonContent(modifier, favouriteState)),
+                    contentPadding, e1_2.t(composerImpl, -2136899901, new FavouriteButtonContent(modifier, (androidx.compose.runtime.State) favouriteState)),
                     composerImpl, 905969664, 92);
         }
         m1_2 scope = composerImpl.r();
@@ -346,35 +347,35 @@ public abstract class GameModalScreensKt {
         String name = game.name;
         // A null name is shown as empty text.
         String title = name == null ? "" : name;
-        q1.u_2 titleStyle = AppTypography.titleStyle;
+        q1.u_2 titleStyle = MeridianTextStyles.titleWhite;
         x4_2.c(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, titleStyle,
                 composerImpl, 48, 199728, 22524);
         e1_2.h(n0_2.i(modifier, 2), composerImpl, 0);
-        Translations translations = Translations.INSTANCE;
-        String minTitle = Translations.get("casino_game_min");
+        ResourceNames translations = ResourceNames.INSTANCE;
+        String minTitle = ResourceNames.translate("casino_game_min");
         Number minBet = game.minBet;
         // A missing minBet or maxBet is shown as 0, and missing lines as 0.
         Number minValue = minBet == null ? Integer.valueOf(0) : minBet;
-        String currency = SessionConfig.currency;
+        String currency = AppCurrency.currencyCode;
         Locale locale = Locale.ROOT;
         // EUR is shown as the euro sign
         String minCurrency = tp.a_2.u(currency, locale, "this as java.lang.String).toUpperCase(Locale.ROOT)", "EUR")
                 ? "\u20ac" : currency;
         long textColor = v0.r_2.b;
         GameInfoRow(minTitle, minValue, minCurrency, textColor, composerImpl, 3136);
-        String maxTitle = Translations.get("casino_game_max");
+        String maxTitle = ResourceNames.translate("casino_game_max");
         Number maxBet = game.maxBet;
         Number maxValue = maxBet == null ? Integer.valueOf(0) : maxBet;
         // Currency is read again for the max row, and the same EUR mapping is applied there.
-        String maxCurrency = SessionConfig.currency;
+        String maxCurrency = AppCurrency.currencyCode;
         GameInfoRow(maxTitle, maxValue,
                 tp.a_2.u(maxCurrency, locale, "this as java.lang.String).toUpperCase(Locale.ROOT)", "EUR") ? "\u20ac"
                         : maxCurrency,
                 textColor, composerImpl, 3136);
-        String linesTitle = Translations.get("casino_game_lines");
+        String linesTitle = ResourceNames.translate("casino_game_lines");
         Integer lines = game.lines;
         GameInfoRow(linesTitle, lines != null ? lines.intValue() : 0, null, textColor, composerImpl, 3456);
-        String studioTitle = Translations.get("casino_game_studio");
+        String studioTitle = ResourceNames.translate("casino_game_studio");
         String studio = game.casinoProviderName;
         // A null studio is shown as empty text.
         GameInfoRow(studioTitle, studio == null ? "" : studio, null, textColor, composerImpl, 3456);
@@ -410,9 +411,9 @@ public abstract class GameModalScreensKt {
             r.e0_2 contentPadding = new r.e0_2(zero, zero, zero, zero);
             r.e0_2 defaultPadding = c0.m_2.a;
             composerImpl.U(148801404);
-            AppColors colors = (AppColors) composerImpl.i(ThemeLocals.LocalAppColors);
+            MeridianV4Colors colors = (MeridianV4Colors) composerImpl.i(AppThemeKt.defaultTypography);
             composerImpl.p(false);
-            c0.v_2 buttonColors = c0.m_2.a(colors.cardBackground, 0L, composerImpl, 0, 14);
+            c0.v_2 buttonColors = c0.m_2.a(colors.darkGrey, 0L, composerImpl, 0, 14);
             float cornerRadius = 4;
             sm.d_2.c(onClick, buttonModifier, false, null, null, y.f_2.c(cornerRadius, 0.0F, 0.0F, cornerRadius, 6),
                     null, buttonColors, contentPadding,
@@ -461,7 +462,7 @@ public abstract class GameModalScreensKt {
         d1_2.T(composerImpl, layoutDirection, l1.a_2.f);
         unnamed.a_2.z(0, materializer, unnamed.a_2.g(composerImpl, viewConfiguration, l1.a_2.g, composerImpl),
                 composerImpl, 2058660585, -678309503);
-        long titleSize = fp.d_2.R(12);
+        long titleSize = ResultKt.sp(12);
         // color is parameter 3 (0x1c00). Shifted down by 3 it lands in 0x380, the third slot of
         // the text call, where color is passed. Example: the lower value 1024 becomes 128. The
         // title's bits (changed & 0xe) stay in slot 0 as the text.
@@ -471,14 +472,14 @@ public abstract class GameModalScreensKt {
         e1_2.h(n0_2.k(emptyModifier, 3), composerImpl, 6);
         // The value is shown via toString, so an Integer 0 prints as "0".
         String valueText = value.toString();
-        long valueSize = fp.d_2.R(12);
+        long valueSize = ResultKt.sp(12);
         v1.m_2 bold = v1.m_2.i;
         int valueFlags = colorFlags | 0x30c00;
         x4_2.c(valueText, null, color, valueSize, null, bold, null, 0L, null, null, 0L, 0, false, 1, null, null,
                 composerImpl, valueFlags, 3072, 57298);
         // A null suffix still produces a third text, just an empty one.
         String suffixText = suffix == null ? "" : suffix;
-        long suffixSize = fp.d_2.R(12);
+        long suffixSize = ResultKt.sp(12);
         x4_2.c(suffixText, null, color, suffixSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, null, null,
                 composerImpl, valueFlags, 0, 65490);
         unnamed.a_2.A(composerImpl, false, false, true, false);
@@ -605,7 +606,7 @@ public abstract class GameModalScreensKt {
             // The handler is rebuilt when the interval, the stored state or onClick checks true,
             // or when nothing is stored yet.
             if (invalid || clickAction == empty) {
-                DebouncedClickAction debouncedClick = new DebouncedClickAction(interval, onClick, lastClickState, 0);
+                DebouncedClickAction debouncedClick = new DebouncedClickAction(interval, onClick, (androidx.compose.runtime.MutableState) lastClickState, 0);
                 composerImpl.f0(debouncedClick);
                 clickAction = debouncedClick;
             }
@@ -699,7 +700,7 @@ public abstract class GameModalScreensKt {
             }
             Object clickAction = composerImpl.z();
             if (invalid || clickAction == empty) {
-                clickAction = new DebouncedToggleAction(interval, launchFlag, launchGame, event, lastClickState);
+                clickAction = new DebouncedToggleAction(interval, launchFlag, launchGame, event, (androidx.compose.runtime.MutableState) lastClickState);
                 composerImpl.f0(clickAction);
             }
             composerImpl.p(false);
@@ -763,8 +764,8 @@ public abstract class GameModalScreensKt {
             }
             composerImpl.p(false);
             o0.r_2 lastClickState = (o0.r_2) remembered;
-            Translations translations = Translations.INSTANCE;
-            String text = Translations.get("try_for_free");
+            ResourceNames translations = ResourceNames.INSTANCE;
+            String text = ResourceNames.translate("try_for_free");
             q0.j_2 textModifier = e1_2.S(n0_2.g(modifier, 1.0F), 0.0F, 15, 0.0F, 0.0F, 13);
             // The interaction source is created once and reused on later passes instead of being
             // recreated.
@@ -785,7 +786,7 @@ public abstract class GameModalScreensKt {
             if (invalid || clickAction == empty) {
                 // Same debounced handler type as the tag button, but built with the last argument
                 // 1 instead of 0.
-                DebouncedClickAction debouncedClick = new DebouncedClickAction(interval, onClick, lastClickState, 1);
+                DebouncedClickAction debouncedClick = new DebouncedClickAction(interval, onClick, (androidx.compose.runtime.MutableState) lastClickState, 1);
                 composerImpl.f0(debouncedClick);
                 clickAction = debouncedClick;
             }
@@ -827,9 +828,9 @@ public abstract class GameModalScreensKt {
             r.e0_2 contentPadding = new r.e0_2(zero, zero, zero, zero);
             r.e0_2 defaultPadding = c0.m_2.a;
             composerImpl.U(148801404);
-            AppColors colors = (AppColors) composerImpl.i(ThemeLocals.LocalAppColors);
+            MeridianV4Colors colors = (MeridianV4Colors) composerImpl.i(AppThemeKt.defaultTypography);
             composerImpl.p(false);
-            c0.v_2 buttonColors = c0.m_2.a(colors.cardBackground, 0L, composerImpl, 0, 14);
+            c0.v_2 buttonColors = c0.m_2.a(colors.darkGrey, 0L, composerImpl, 0, 14);
             // onClick's slot 0x70 is shifted down by 3 into 0xe, the first slot of the button
             // call, where onClick is passed.
             sm.d_2.c(onClick, buttonModifier, false, null, null, y.f_2.a(4), null, buttonColors, contentPadding,

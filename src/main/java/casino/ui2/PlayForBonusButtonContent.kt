@@ -9,7 +9,9 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
-import app.common.ButtonContentAlignment
+import androidx.compose.ui.Alignment.Companion.Center as ButtonContentAlignment
+import app.compose.asColor
+import app.compose.emit
 import app.ora.ResourceNames
 import app.compose.MeridianTextStyles
 import be.evvaria.meridianbet.common.R
@@ -30,19 +32,21 @@ object PlayForBonusButtonContent : Function3<RowScope, Composer, Int, Unit> {
         if ((p3 and 81) == 16 && it.skipping) {
             it.skipToGroupEnd()
         } else {
+            it.emit {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(dimensionResource(R.dimen.game_model_button_height, it))
-                    .background(v0.r_2.h),
+                    .height(dimensionResource(R.dimen.game_model_button_height))
+                    .background(v0.r_2.h.asColor()),
                 contentAlignment = ButtonContentAlignment,
             ) {
                 // Uppercased with Locale.ROOT so the text does not depend on the device locale. A
                 // Turkish locale, for example, would otherwise turn "i" into a dotted capital.
                 Text(
                     ResourceNames.resolveKey("play_for_bonus").uppercase(Locale.ROOT),
-                    style = MeridianTextStyles.textLargeWhite,
+                    style = MeridianTextStyles.textLargeWhite.real,
                 )
+            }
             }
         }
     }

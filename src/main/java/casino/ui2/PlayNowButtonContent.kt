@@ -13,8 +13,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.dimensionResource
 import be.evvaria.meridianbet.common.R
-import casino.theme.AppTextStyles
-import casino.theme.LocalAppColors
+import app.compose.LocalMeridianV4Colors
+import app.compose.MeridianTextStyles
+import app.compose.asColor
+import app.compose.emit
 import app.ora.ResourceNames as TranslationUtil
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
@@ -26,6 +28,7 @@ internal class PlayNowButtonContent(private val isLoading: Boolean) : Lambda<Uni
         // Skips only when the masked changed flags equal 16 and the composer allows skipping. Any
         // forced or changed input recomposes the body.
         if (changed and 81 != 16 || !composer.skipping) {
+            composer.emit {
             // The first gradient stop is at 0.5, so the left half is solid gradientStart and the
             // blend fills only the right half.
             Box(
@@ -34,8 +37,8 @@ internal class PlayNowButtonContent(private val isLoading: Boolean) : Lambda<Uni
                     .height(dimensionResource(R.dimen.game_model_button_height))
                     .background(
                         Brush.horizontalGradient(
-                            0.5f to LocalAppColors.current.gradientStart,
-                            1f to LocalAppColors.current.gradientEnd
+                            0.5f to LocalMeridianV4Colors.current.yellowFACC00.asColor(),
+                            1f to LocalMeridianV4Colors.current.yellowFACC01.asColor()
                         ),
                         RoundedCornerShape(4)
                     ),
@@ -50,8 +53,9 @@ internal class PlayNowButtonContent(private val isLoading: Boolean) : Lambda<Uni
                 }
                 Text(
                     text = label,
-                    style = AppTextStyles.textLarge
+                    style = MeridianTextStyles.textLarge.real
                 )
+            }
             }
         } else {
             // The skip path must still call skipToGroupEnd so the composer moves past this group's

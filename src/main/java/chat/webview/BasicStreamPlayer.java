@@ -14,22 +14,22 @@ public final class BasicStreamPlayer implements ChatCallback {
     public String pageUrl;
 
     @Override
-    public void setStreamServerUrl(String streamServerUrl) {
+    public void onUrlChanged(String streamServerUrl) {
         Log.d(tag, "setStreamServerUrl: ");
     }
 
     @Override
-    public void setWebView(WebView webView) {
+    public void attachView(WebView webView) {
         Log.d(tag, "setWebView(WebView webView): ");
         this.webView = webView;
     }
 
     @Override
-    public void initObj(String streamObjJson) {
+    public void onMessage(String streamObjJson) {
     }
 
     @Override
-    public void init() {
+    public void onClose() {
         Log.d(tag, "init(): ");
         WebSettings webSettings = webView != null ? webView.getSettings() : null;
         if (webSettings != null) {
@@ -54,13 +54,13 @@ public final class BasicStreamPlayer implements ChatCallback {
     }
 
     @Override
-    public void setPageUrl(String pageUrl) {
+    public void onFailure(String pageUrl) {
         Log.d(tag, "setPageUrl: ");
         this.pageUrl = pageUrl;
     }
 
     @Override
-    public void reset() {
+    public void onReset() {
         if (webView != null) {
             // Stops playback by navigating to a blank page, not by calling a page script.
             webView.loadUrl("about:blank");

@@ -19,26 +19,26 @@ public final class StreamPlayer implements ChatCallback {
     public String pageUrl;
 
     @Override
-    public void setStreamServerUrl(String streamServerUrl) {
+    public void onUrlChanged(String streamServerUrl) {
         Log.d(tag, "setStreamServerUrl: ");
         this.streamServerUrl = streamServerUrl;
     }
 
     @Override
-    public void setWebView(WebView webView) {
+    public void attachView(WebView webView) {
         Log.d(tag, "setWebView(WebView webView): ");
         this.webView = webView;
     }
 
     @Override
-    public void initObj(String streamObjJson) {
+    public void onMessage(String streamObjJson) {
         Log.d(tag, "initObj(String streamObjJson): ");
         this.streamObjJson = streamObjJson;
-        init();
+        onClose();
     }
 
     @Override
-    public void init() {
+    public void onClose() {
         Log.d(tag, "init(): ");
         WebSettings webSettings = webView != null ? webView.getSettings() : null;
         if (webSettings != null) {
@@ -64,13 +64,13 @@ public final class StreamPlayer implements ChatCallback {
     }
 
     @Override
-    public void setPageUrl(String pageUrl) {
+    public void onFailure(String pageUrl) {
         Log.d(tag, "setPageUrl: ");
         this.pageUrl = pageUrl;
     }
 
     @Override
-    public void reset() {
+    public void onReset() {
         if (webView != null) {
             // Stopping relies on the loaded page defining stopStream(). The script result is
             // ignored.

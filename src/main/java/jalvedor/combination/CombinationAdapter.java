@@ -86,7 +86,7 @@ public final class CombinationAdapter extends ListAdapter {
 
     @Override
     public final int getItemViewType(int position) {
-        JalveDorCombinationsUI jalveDorCombinationsUI = (JalveDorCombinationsUI) a(position);
+        JalveDorCombinationsUI jalveDorCombinationsUI = (JalveDorCombinationsUI) getItem(position);
         int viewType = 1;
         if (jalveDorCombinationsUI.isSystemInSystem()) {
             viewType = 2;
@@ -95,11 +95,11 @@ public final class CombinationAdapter extends ListAdapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(a2_2 holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         Intrinsics.I(holder, "holder");
         CombinationViewHolder combinationViewHolder = (CombinationViewHolder) holder;
         // position is passed through so the holder can key its stake and selection by it.
-        Object obj = a(position);
+        Object obj = getItem(position);
         Intrinsics.H(obj, "getItem(position)");
         combinationViewHolder.bind((JalveDorCombinationsUI) obj, position);
     }

@@ -3,7 +3,7 @@ package jalvedor.combination;
 import android.view.View;
 import android.view.inputmethod.InputConnection;
 
-import app.ui.binding.AnalyticsDao;
+import bindings.PasswordBinding;
 import app.ui.binding.DefaultEditTextBinding;
 import app.ui.binding.PaymentEditTextBinding;
 import app.ui.binding.PhoneNumberBinding;
@@ -96,12 +96,12 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     return;
                 }
             case 3:
-                AnalyticsDao this_with3 = (AnalyticsDao) owner;
+                PasswordBinding this_with3 = (PasswordBinding) owner;
                 DefaultPasswordWidget this$04 = (DefaultPasswordWidget) target;
                 int passwordIndex = DefaultPasswordWidget.DEFAULT_INDEX;
                 Intrinsics.I(this_with3, "$this_with");
                 Intrinsics.I(this$04, "this$0");
-                SharedCustomEditText2 sharedCustomEditText23 = this_with3.customEditText;
+                SharedCustomEditText2 sharedCustomEditText23 = this_with3.inputField;
                 // This uses the same rule as kind 1: the focus background first, and the error
                 // background only when unfocused.
                 if (hasFocus) {

@@ -2,6 +2,7 @@ package keno.ui;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -23,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import account.ui.ClickDispatcher;
 import kotlin.jvm.functions.Function1;
 import keno.KenoEventHandler;
-import util.ViewHelpers;
 
 /**
  * Shows keno balls. Each row's text colour and background follow the ball's selected flag.
@@ -74,7 +74,7 @@ public final class KenoBallAdapter extends ListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = ViewHelpers.inflate(parent, R.layout.row_keno_ball, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_keno_ball, parent, false);
         OutlineTextView ballView = (OutlineTextView) ViewBindings.findChildViewById(view, R.id.keno_ball);
         // Fail fast with the resource name if row_keno_ball has no keno_ball view.
         if (ballView == null) {

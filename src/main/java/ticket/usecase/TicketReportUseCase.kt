@@ -64,7 +64,7 @@ class TicketReportUseCase(
      * value.ticketId), the write app.promotion.TicketReportUseCase.updateBetScrollItem makes.
      */
     suspend fun update(value: MyBetsSetScrollItemValue): ResultState<Unit> {
-        ticketRepository.localDataSource.ticketDao.updateTicketIsScrolled(value.value, value.ticketId)
+        ticketRepository.localDataSource.dao.updateTicketIsScrolled(value.value, value.ticketId)
         return SuccessState(Unit)
     }
 }

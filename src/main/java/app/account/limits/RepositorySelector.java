@@ -28,14 +28,14 @@ public final class RepositorySelector extends UseCase {
         PlayerStateHolder repository = this.repository;
         switch (kind) {
             case 0:
-                return repository.primaryValue;
+                return repository.profitState;
             case 1:
-                return repository.secondaryValue;
+                return repository.paymentStatusState;
             case 2:
-                return repository.tertiaryValue;
+                return repository.notifyState;
             // Any kind outside 0 to 2, negatives included, falls back to fallbackValue.
             default:
-                return repository.fallbackValue;
+                return repository.userIdState;
         }
     }
 }

@@ -10,6 +10,8 @@ import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
 import app.usecase.UseCase
+import be.evvaria.meridianbet.core.api.dto.response.arenastream.ArenaStreamEventsResponse
+import be.evvaria.meridianbet.core.room.model.SportModel
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveArenaStreamEventsValue
 
 /**
@@ -29,10 +31,10 @@ class ArenaStreamEventsSyncer(
             return SuccessState(Unit)
         }
         try {
-            val sportIds = params.sportIds ?: sportRepository.getSportIds()
+            val sportIds = params.sportIds ?: (sportRepository.getSports() as List<SportModel>).map { it.id }
             val idsParam = sportIds.joinToString(",")
             val result =
-                streamingRepository.fetchSportEvents("https://arena-live-stream.example/api/events/sports?ids=$idsParam")
+                streamingRepository.data.fetchEvents("https://arena-live-stream.example/api/events/sports?ids=$idsParam")
             // A failed fetch returns before the cache is touched, so earlier entries stay in
             // place.
             if (result is ErrorState<*>) {
@@ -41,12 +43,12 @@ class ArenaStreamEventsSyncer(
             // The cache is wiped only on a full sync, so a sync for chosen sports keeps entries
             // for sports it did not fetch.
             if (params.sportIds == null) {
-                LongValueCache.clearEntries()
+                LongValueCache.entries.clear()
             }
 
             // If an event id appears under several sports, the last value seen is kept.
             val streamIdsByEventId = HashMap<Long, Long?>()
-            ((result as SuccessState<*>).data ?: HashMap()).forEach { (_, events) ->
+            ((result as SuccessState<*>).data as ArenaStreamEventsResponse? ?: ArenaStreamEventsResponse()).forEach { (_, events) ->
                 events.forEach { eventItem ->
                     val eventId = eventItem.event_id?.let {  it.toLongOrNull()}
                     // Events whose id is missing or not numeric are dropped.
@@ -58,8 +60,8 @@ class ArenaStreamEventsSyncer(
 
             val eventIds = streamIdsByEventId.keys.toList()
             // Each fetched id has its old entry removed before the new values are stored.
-            eventIds.forEach { LongValueCache.remove(it) }
-            LongValueCache.putAll(streamIdsByEventId)
+            eventIds.forEach { LongValueCache.entries.remove(it) }
+            LongValueCache.entries.putAll(streamIdsByEventId)
 
             val events = eventRepository.getEventsByIds(streamIdsByEventId.keys.toList())
             Log.e("EVENTS WITH ARENA", events.map { it.id }.toString())

@@ -8,6 +8,8 @@ import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
 import app.usecase.UseCase
+import be.evvaria.meridianbet.core.api.dto.response.arenastream.ArenaStreamForEventResponse
+import be.evvaria.meridianbet.core.api.dto.response.arenastream.ArenaStreamTokenResponse
 import be.evvaria.meridianbet.core.modelui.ArenaLiveStreamUI
 
 /**
@@ -22,12 +24,12 @@ class ArenaStreamUrlLoader(
 
     suspend fun buildAuthQuery(): String? =
         try {
-            val result = streamingRepository.createToken("https://arena-live-stream.example/api/create-token")
+            val result = streamingRepository.data.fetchOdds("https://arena-live-stream.example/api/create-token")
             if (result is ErrorState<*>) {
                 null
             } else {
                 val success = result as SuccessState<*>
-                val response = success.data
+                val response = success.data as ArenaStreamTokenResponse?
                 "auth=${response?.auth}&operatorId=${response?.operatorId}&timestamp=${response?.timestamp}"
             }
         } catch (_: Exception) {
@@ -47,7 +49,7 @@ class ArenaStreamUrlLoader(
         // A fresh token is requested on every run, only after the event and its stream id have
         // been found.
         val auth = buildAuthQuery() ?: return ErrorState(GeneralErrorCode.NINTH)
-        val streamResult = streamingRepository.fetchStream(
+        val streamResult = streamingRepository.data.fetchResults(
             "https://api.livestreaming.imgarena.com/api/v2/streaming/events/$streamId/stream?$auth"
         )
         // A fetch error is passed through unchanged instead of being mapped to NINTH.
@@ -55,8 +57,8 @@ class ArenaStreamUrlLoader(
             return ErrorState(streamResult.error)
         }
         // A successful response without an HLS URL still gives NINTH.
-        val url = (streamResult as SuccessState<*>).data?.hlsUrl
+        val url = ((streamResult as SuccessState<*>).data as ArenaStreamForEventResponse?)?.hlsUrl
             ?: return ErrorState(GeneralErrorCode.NINTH)
-        return SuccessState(ArenaLiveStreamUI(hlsUrl = url))
+        return SuccessState(ArenaLiveStreamUI(url))
     }
 }

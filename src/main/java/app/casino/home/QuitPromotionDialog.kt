@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import app.transactions.ui.ConfirmQuit
 import app.ui.binding.PlaceholderBinding
 import be.evvaria.meridianbet.common.R
@@ -38,17 +39,17 @@ class QuitPromotionDialog : BaseHiltDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding!!.run {
-            fifthView.text = localized(R.string.quit_promotion)
-            sixthView.text = localized(R.string.quit_promotion_confirmation)
-            firstView.text = localized(R.string.no_label)
-            secondView.text = localized(R.string.yes_label)
+            (fifthView as TextView).text = localized(R.string.quit_promotion)
+            (sixthView as TextView).text = localized(R.string.quit_promotion_confirmation)
+            (firstView as TextView).text = localized(R.string.no_label)
+            (secondView as TextView).text = localized(R.string.yes_label)
         }
 
         // No closes the dialog without sending an event.
-        binding!!.firstView.setOnClickListener { dismiss() }
+        (binding!!.firstView as View).setOnClickListener { dismiss() }
         binding!!.secondView.setOnClickListener {
             // ConfirmQuit is sent before the dialog closes.
-            onEvent(ConfirmQuit)
+            onEvent(ConfirmQuit.INSTANCE)
             dismiss()
         }
     }

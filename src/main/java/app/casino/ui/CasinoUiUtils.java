@@ -49,4 +49,41 @@ public final class CasinoUiUtils {
     public static CasinoGameUI toCasinoGameUI(CasinoGamePreviewUI game, Integer tagKey) {
         return CasinoGameMappersKt.toCasinoGameUI(game, tagKey);
     }
+
+    /**
+     * The field error for a registration API error code; fieldName is the row the code is about
+     * (null when the response names none).
+     */
+    public static ErrorKind mapValidationError(String errorCode, String fieldName) {
+        String code = errorCode.toUpperCase(java.util.Locale.ROOT);
+        if (code.contains("REQUIRED")) {
+            return app.error3.RequiredError.INSTANCE;
+        }
+        if (code.contains("UNIQUE") || code.contains("EXISTS")) {
+            if ("EMAIL".equals(fieldName)) {
+                return app.error3.EmailUniquenessError.INSTANCE;
+            }
+            if ("PHONE".equals(fieldName)) {
+                return app.error3.PhoneUniquenessError.INSTANCE;
+            }
+            if ("PERSONAL_ID".equals(fieldName)) {
+                return app.error3.PersonalIdUniquenessError.INSTANCE;
+            }
+            return app.error3.InternalRegistrationError.INSTANCE;
+        }
+        switch (code) {
+            case "EMAIL_BOUNCER":
+                return app.error3.EmailBouncerError.INSTANCE;
+            case "EMAIL_CHECKING":
+                return app.error3.EmailCheckingError.INSTANCE;
+            case "CPF_NOT_CONSULT":
+                return app.error3.CpfNotConsultError.INSTANCE;
+            case "CPF_DEAD":
+                return app.error3.CpfDeadError.INSTANCE;
+            case "CPF_UNDER_18":
+                return app.error3.CpfUnder18Error.INSTANCE;
+            default:
+                return app.error3.InvalidInputError.INSTANCE;
+        }
+    }
 }

@@ -132,7 +132,7 @@ public final class PageLoadClient extends WebViewClient {
                 // Returning false lets the WebView load the URL itself after the callback runs.
                 return false;
             default:
-                ((WebViewActivity) this.payload).headerTitle.setText(webResourceRequest.getUrl().toString());
+                ((WebViewActivity) this.payload).headerView.setText(webResourceRequest.getUrl().toString());
                 view.loadUrl(webResourceRequest.getUrl().toString());
                 return true;
         }

@@ -22,7 +22,6 @@ import app.casino.ui4.CasinoEventLambda;
 
 import kotlin.jvm.functions.Function0;
 
-import app.ui2.CallbackLambda;
 
 import casino.ui2.CasinoButtonLambda;
 import casino.ui2.ToggleStateAction;
@@ -75,7 +74,7 @@ public abstract class CasinoFavouriteComposables {
             // The click wrapper is rebuilt only when onClick changed or nothing is remembered yet,
             // so recompositions reuse the same instance.
             if (onClickChanged || clickHandler == a0.k_2.l) {
-                clickHandler = new CallbackLambda(onClick, 25);
+                clickHandler = new o.u_2(onClick, 25);
                 composerImpl.f0(clickHandler);
             }
             composerImpl.p(false);
@@ -129,7 +128,7 @@ public abstract class CasinoFavouriteComposables {
             boolean anyChanged = composerImpl.e(favouriteState) | composerImpl.e(addGameToFavourite) | composerImpl.e(removeGameFromFavourites);
             Object toggleAction = composerImpl.z();
             if (anyChanged || toggleAction == a0.k_2.l) {
-                toggleAction = new ToggleStateAction(addGameToFavourite, removeGameFromFavourites, favouriteState, 1);
+                toggleAction = new ToggleStateAction(addGameToFavourite, removeGameFromFavourites, (androidx.compose.runtime.MutableState) favouriteState, 1);
                 composerImpl.f0(toggleAction);
             }
             composerImpl.p(false);
@@ -190,7 +189,7 @@ public abstract class CasinoFavouriteComposables {
         // the Turkish dotless i.
         String upperCase = title.toUpperCase(Locale.ROOT);
         io.Intrinsics.H(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-        x4_2.c(upperCase, e1_2.d0(rowScope, modifier), 0L, 0L, null, null, null, 0L, null, new a2.c_2(3), 0L, 0, false, 0, null, app.compose.AppTextStyles.titleBold, composerImpl, 0, 196608, 32252);
+        x4_2.c(upperCase, e1_2.d0(rowScope, modifier), 0L, 0L, null, null, null, 0L, null, new a2.c_2(3), 0L, 0, false, 0, null, app.compose.MeridianTextStyles.titleBold, composerImpl, 0, 196608, 32252);
         if (showFavourite) {
             // Shifting by 6 moves isFavourite and both callbacks from bits 10-18 here into slots
             // 2-4 of favouriteToggle. For example, isFavourite unchanged is 1024 here and becomes
@@ -201,7 +200,7 @@ public abstract class CasinoFavouriteComposables {
         composerImpl.p(false);
         m1_2 scope = composerImpl.r();
         if (scope != null) {
-            scope.d = new AddressSelectListener(modifier, showFavourite, title, isFavourite, addGameToFavourite, removeGameFromFavourites, casinoSharedUIViewModel, event, changed);
+            scope.d = new CasinoSharedUiContent(modifier, showFavourite, title, isFavourite, addGameToFavourite, removeGameFromFavourites, casinoSharedUIViewModel, event, changed);
         }
     }
 }

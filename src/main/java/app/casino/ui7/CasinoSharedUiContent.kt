@@ -19,16 +19,16 @@ class CasinoSharedUiContent(
 ) : (e0.h_2, Int) -> Unit {
     override fun invoke(composer: e0.h_2, changed: Int) {
         CasinoFavouriteComposables.gameTitleBar(
-            modifier = modifier,
-            isFavourite = isFavourite,
-            title = title,
-            isEnabled = isEnabled,
-            onFavouriteClick = onFavouriteClick,
-            onBackClick = onBackClick,
-            viewModel = viewModel,
-            onRetry = onRetry,
-            composer = composer,
-            changed = flags or 0b0001
+            modifier,
+            isFavourite,
+            title,
+            isEnabled,
+            onFavouriteClick,
+            onBackClick,
+            viewModel,
+            onRetry,
+            composer,
+            flags or 0b0001
         )
     }
 }

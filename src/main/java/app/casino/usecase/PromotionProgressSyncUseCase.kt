@@ -2,7 +2,7 @@ package app.casino.usecase
 
 import app.account3.AccountRefresher
 import app.cache.PendingState
-import app.constants.EmptyValues
+import constants.EmptyValues
 import app.data.repository.CasinoRepository
 import app.layout.LayoutCache
 import app.state.ResultState
@@ -45,7 +45,7 @@ class PromotionProgressSyncUseCase(
 
         if (progress.promotionState in EmptyValues.promotionStates) {
             LayoutCache.reset()
-            for (item in PendingState.pendingItems) {
+            for (item in PendingState.pendingItems.filterIsInstance<FetchCasinoGamesBySectionAndPageValue>()) {
                 // Every pending item is refetched on the same page, PendingState.currentIndex, with
                 // its own offset and size; each fetch's result is ignored.
                 val request = FetchCasinoGamesBySectionAndPageValue(

@@ -29,13 +29,13 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
     public final void onClick(android.view.View view) {
         switch (action) {
             case 0:
-                ((UserMessageHolder) holder).adapter.listener.onRangeChanged(((Double) first), ((Double) second));
+                ((UserMessageHolder) holder).adapter.actionRouter.openLocation(((Double) first), ((Double) second));
                 return;
             case 1:
-                ((UserMessageHolder) holder).adapter.listener.onRangeChanged(((Double) first), ((Double) second));
+                ((UserMessageHolder) holder).adapter.actionRouter.openLocation(((Double) first), ((Double) second));
                 return;
             case 2:
-                ((UserMessageHolder) holder).adapter.listener.onRangeChanged(((Double) first), ((Double) second));
+                ((UserMessageHolder) holder).adapter.actionRouter.openLocation(((Double) first), ((Double) second));
                 return;
             default:
                 BotMessageViewHolder chat = (BotMessageViewHolder) holder;

@@ -54,7 +54,6 @@ import app.message.payload.MediaPayload;
 import app.message.payload.MessageEnvelope;
 import app.message.payload.NumberPayload;
 import app.message.payload.ResultPayload;
-import app.message.payload.SelectElement;
 import app.message.payload.TablePayload;
 import app.message.payload.TextEntryPayload;
 import app.message.payload.TextInputElement;
@@ -63,7 +62,8 @@ import app.message.payload.ToggleElement;
 import app.ui.conversation.ConversationController;
 import app.ui.conversation.ScaleWidget;
 import app.ui3.ClickHandler;
-import attachment.AttachmentInfo;
+import form.FormData;
+import form.Validator;
 import bots.sdk.BotsSdk;
 import bots.sdk.BotsConfig;
 import bots.sdk.Orientation;
@@ -75,19 +75,17 @@ import com.google.android.material.shape.CornerFamily;
 import images.ImageOptions;
 import images.ImageRequest;
 import io.Intrinsics;
-import io.ThemeUtils;
 import java.util.HashMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import listeners.HolderBindListener;
 import oracle.cloud.bots.mobile.ui.ConversationActivity;
 import oracle.cloud.bots.mobile.ui.adapter.CustomisableLinearLayout;
 import oracle.cloud.bots.mobile.ui.adapter.HorizontalRecyclerView;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import state.ChatInputState;
+import host.ChatInputState;
 import static android.view.View.GONE;
 import static android.view.View.VISIBLE;
 
@@ -1104,7 +1102,7 @@ public final class BotMessageViewHolder extends RecyclerView.ViewHolder {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
         int dimension = (int) this.adapter.resources.getDimension(R.dimen._6sdp);
         layoutParams.setMargins(0, 0, 0, dimension);
-        AttachmentInfo attachment = resultPayload.form;
+        FormData attachment = resultPayload.form;
         String str = attachment.url;
         if (!TextUtils.isEmpty(str)) {
             String str2 = attachment.type;
@@ -1262,7 +1260,7 @@ public final class BotMessageViewHolder extends RecyclerView.ViewHolder {
      * Writes the current value of one form element into jsonObject under its name. When z is set,
      * it also redraws the table and may auto-submit.
      */
-    public final void updateSubmittedField(TablePayload tablePayload, MessageEnvelope messageEnvelope, ChatMessage obj, JSONObject jsonObject, FormAction formAction, boolean z, FieldValidator validator) {
+    public final void collectFieldValue(TablePayload tablePayload, MessageEnvelope messageEnvelope, ChatMessage obj, JSONObject jsonObject, FormAction formAction, boolean z, Validator validator) {
         if (obj != null) {
             String str = obj.name;
             int type = obj.getType();
@@ -1273,9 +1271,9 @@ public final class BotMessageViewHolder extends RecyclerView.ViewHolder {
             }
 
             try {
-                switch(ActionTypeMap.ordinalMap[FlagUtils.ordinal(type)]) {
+                switch(ActionTypeMap.valueCases[type]) {
                     case 1: {
-                        String value = ((TextInputElement) obj).value;
+                        String value = ((TextInputElement) obj).defaultValue;
                         if (!TextUtils.isEmpty(value)) {
                             jsonObject.put(str, value);
                         }
@@ -1291,14 +1289,14 @@ public final class BotMessageViewHolder extends RecyclerView.ViewHolder {
                         break;
                     }
                     case 3: {
-                        String value = ((TimePickerElement) obj).value;
+                        String value = ((TimePickerElement) obj).defaultTime;
                         if (!TextUtils.isEmpty(value)) {
                             jsonObject.put(str, value);
                         }
                         break;
                     }
                     case 4: {
-                        String value = ((ToggleElement) obj).value;
+                        String value = ((ToggleElement) obj).defaultValue;
                         if (!TextUtils.isEmpty(value)) {
                             jsonObject.put(str, value);
                         }
@@ -1312,7 +1310,7 @@ public final class BotMessageViewHolder extends RecyclerView.ViewHolder {
                         break;
                     }
                     case 6: {
-                        Object value = ((SelectElement) obj).value;
+                        Object value = ((MediaPayload) obj).media;
                         if (value != null) {
                             jsonObject.put(str, value);
                         }
@@ -1352,7 +1350,7 @@ public final class BotMessageViewHolder extends RecyclerView.ViewHolder {
         // 5 is TEXT_ALIGNMENT_VIEW_START, matching the row gravity.
         itemTextView.setTextAlignment(5);
         ImageButton removeButton = (ImageButton) itemLayout.findViewById(co.codemind.meridianbet.ba.R.id.odaas_editable_form_multi_select_item_remove_button);
-        String key = listPayload.key;
+        String key = listPayload.name;
         itemTextView.setText(label);
         // The first value for a key creates the array. If put throws JSONException, the value is
         // not stored and the failure is only logged.
@@ -1370,7 +1368,7 @@ public final class BotMessageViewHolder extends RecyclerView.ViewHolder {
         // Short-circuit order means validateField, and with it any error display, runs only when
         // validation is not skipped and the list asks for it. The value is posted only if it
         // passes.
-        if (!skipValidation && listPayload.validateInput && validateField(fieldLayout, listPayload, errorTextView, errorLayout)) {
+        if (!skipValidation && listPayload.autoSubmit && validateField(fieldLayout, listPayload, errorTextView, errorLayout)) {
             submitForm(tablePayload, messageEnvelope, formData, formAction, key);
         }
         // Removing the label from the options means the same option cannot be picked twice while
@@ -1388,15 +1386,15 @@ public final class BotMessageViewHolder extends RecyclerView.ViewHolder {
         boolean invalid = false;
         if (chatMessage != null) {
             try {
-                int kind = chatMessage.getKind();
+                int kind = chatMessage.getType();
                 boolean required = chatMessage.required;
                 // Kinds without a case here, such as 5, are always treated as valid.
-                switch (ActionTypeMap.ordinalMap[FlagUtils.typeOf(kind)]) {
+                switch (ActionTypeMap.validationCases[kind]) {
                     case 1: {
                         TextInputElement textInputElement = (TextInputElement) chatMessage;
                         int minLength = textInputElement.minLength;
                         int maxLength = textInputElement.maxLength;
-                        String text = textInputElement.value;
+                        String text = textInputElement.defaultValue;
                         if (TextUtils.isEmpty(text) && required) {
                             invalid = true;
                         } else if (!TextUtils.isEmpty(text)) {
@@ -1563,7 +1561,7 @@ public final class BotMessageViewHolder extends RecyclerView.ViewHolder {
                 return !invalid;
             }
             try {
-                String errorMessage = chatMessage.errorMessage;
+                String errorMessage = chatMessage.clientErrorMessage;
                 // An empty field-specific message falls back to the generic error string.
                 errorTextView.setText(TextUtils.isEmpty(errorMessage) ? messageAdapter.resources.getString(co.codemind.meridianbet.ba.R.string.edit_field_error_message) : errorMessage);
                 errorLayout.setVisibility(View.VISIBLE);

@@ -25,7 +25,6 @@ import bots.sdk.BotsConfig;
 import bots.sdk.BotsSdk;
 import bots.sdk.Orientation;
 
-import callbacks.HolderBindListener;
 
 import casino.compose.FlagUtils;
 
@@ -37,7 +36,6 @@ import imaging.ImageLoader;
 import imaging.ImageOptions;
 import imaging.ImageRequest;
 
-import io.ThemeUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -91,13 +91,13 @@ public final class DropdownItemClickListener implements AdapterView.OnItemClickL
         // list.items refers to the same array, so later appends show up there as well.
         this.list.items = items;
         // Applied after items is updated, so the attachment reflects the new pick.
-        MessageAdapter.applyAttachment(this.holder.messageAdapter, this.table, this.envelope);
+        MessageAdapter.applyAttachment(this.holder.adapter, this.table, this.envelope);
         BotMessageViewHolder owner = this.holder;
         LinearLayout targetLayout = this.layout1;
         ListPayload payload = this.list;
         TextView labelView = this.view;
         LinearLayout container = this.layout;
-        owner.replaceUrlSpans(targetLayout, payload, labelView, container);
+        owner.validateField(targetLayout, payload, labelView, container);
         // The popup is dismissed only after all state has been updated.
         this.window.dismiss();
         int chipCount = this.group.getChildCount();

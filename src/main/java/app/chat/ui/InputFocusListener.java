@@ -70,8 +70,8 @@ public final class InputFocusListener implements android.view.View.OnFocusChange
                     if (chat.validateField(inputField, numberPayload, timeLabel, container)) {
                         // The post-on-blur flag is read from item, not from message, although both
                         // are ChatMessage fields.
-                        if (item.postOnBlur) {
-                            chat.postFieldValue(expandHeader, finalFormState, jsonObject, formAction, sessionId);
+                        if (item.autoSubmit) {
+                            chat.submitForm(expandHeader, finalFormState, jsonObject, formAction, sessionId);
                         }
                     }
                 } else {
@@ -89,8 +89,8 @@ public final class InputFocusListener implements android.view.View.OnFocusChange
                 final String sessionId2 = this.sessionId;
                 if (!focused) {
                     if (chat.validateField(inputField, textInputElement, timeLabel, container)) {
-                        if (item.postOnBlur) {
-                            chat.postFieldValue(expandHeader2, finalFormState2, jsonObject2, formAction2, sessionId2);
+                        if (item.autoSubmit) {
+                            chat.submitForm(expandHeader2, finalFormState2, jsonObject2, formAction2, sessionId2);
                         }
                     }
                 } else {

@@ -39,8 +39,7 @@ import app.message.payload.TextPayload;
 import app.ui.conversation.ConversationController;
 import app.ui.conversation.ScaleWidget;
 import app.ui.listeners.SwitchClickListener;
-import attachments.Attachment;
-import binding.HolderBindListener;
+import form.FormData;
 import bots.sdk.BotsConfig;
 import bots.sdk.BotsSdk;
 import casino.compose.FlagUtils;
@@ -62,7 +61,7 @@ import oracle.cloud.bots.mobile.ui.ConversationActivity;
 import oracle.cloud.bots.mobile.ui.activity.WebViewActivity;
 import ui.ChatRenderMode;
 import routing.ActionRouter;
-import state.ChatInputState;
+import host.ChatInputState;
 import ui.jalvedor.DispatchTimerTask;
 
 public final class MessageAdapter extends RecyclerView.Adapter {
@@ -71,7 +70,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     public final List messages;
     public final ArrayList botHolders;
     public final ArrayList userHolders;
-    public final ActionRouter listener;
+    public final ActionRouter actionRouter;
     public final ChatInputState callback;
     public final Resources resources;
     public final BotsConfig locationHelper;
@@ -84,7 +83,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     public MessageAdapter(FragmentActivity activity, List messages, ChatInputState callback, ActionRouter listener) {
         this.activity = activity;
         this.messages = messages;
-        this.listener = listener;
+        this.actionRouter = listener;
         this.callback = callback;
         botHolders = new ArrayList<>();
         userHolders = new ArrayList<>();
@@ -159,7 +158,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     }
 
     public static ActionRouter getListener(MessageAdapter messageAdapter) {
-        return messageAdapter.listener;
+        return messageAdapter.actionRouter;
     }
 
     public static void loadLocationMap(ImageView imageView, String url, GeoPoint geoPoint, MessageAdapter messageAdapter) {
@@ -496,7 +495,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
                     userMessageHolder.attachmentLayout.getLayoutParams().width = Math.min((int) messageAdapter.resources.getDimension(R.dimen._224sdp), maxBubbleWidth);
                     ResultPayload resultPayload = (ResultPayload) payload;
                     userMessageHolder.textLayout.setVisibility(8);
-                    Attachment attachment = resultPayload.form;
+                    FormData attachment = resultPayload.form;
                     String url = attachment.url;
                     String name = attachment.title;
                     if (TextUtils.isEmpty(name)) {

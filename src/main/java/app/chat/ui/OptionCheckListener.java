@@ -90,9 +90,9 @@ public final class OptionCheckListener implements CompoundButton.OnCheckedChange
         TextView valueLabel = this.valueView;
         // Validation always runs so valueView and container reflect the new selection. The value
         // is posted only when postOnChange is set and validation passes.
-        if (item.postOnChange) {
+        if (item.autoSubmit) {
             if (chat.validateField(null, item, valueLabel, formCard)) {
-                chat.postFieldValue(expandHeader, finalFormState, jsonObject, formAction, sessionId);
+                chat.submitForm(expandHeader, finalFormState, jsonObject, formAction, sessionId);
             }
         } else {
             chat.validateField(null, item, valueLabel, formCard);

@@ -6,7 +6,6 @@ import android.widget.PopupWindow;
 
 import co.codemind.meridianbet.ba.R;
 
-import app.ui.conversation.DimenRes;
 
 public final class PopupFilterListener implements Filter.FilterListener {
     public final SearchTextWatcher watcher;
@@ -22,17 +21,17 @@ public final class PopupFilterListener implements Filter.FilterListener {
         // The popup shows at most five rows.
         int visibleRows = count > 5 ? 5 : count;
         int layoutWidth = this.watcher.layout.getWidth();
-        float dimension = this.watcher.holder.messageAdapter.resources.getDimension(R.dimen._10sdp);
+        float dimension = this.watcher.holder.adapter.resources.getDimension(R.dimen._10sdp);
         // flags[0] is the popup width: layout width plus 10sdp. flags[1] is the height: 8 matches
         // give 5 rows, so 5*32sdp + 40sdp.
         this.watcher.flags[0] = layoutWidth + (int) dimension;
-        int rowHeight = (int) this.watcher.holder.messageAdapter.resources.getDimension(R.dimen._32sdp);
-        this.watcher.flags[1] = rowHeight * visibleRows + (int) this.watcher.holder.messageAdapter.resources.getDimension(R.dimen._40sdp);
+        int rowHeight = (int) this.watcher.holder.adapter.resources.getDimension(R.dimen._32sdp);
+        this.watcher.flags[1] = rowHeight * visibleRows + (int) this.watcher.holder.adapter.resources.getDimension(R.dimen._40sdp);
         // When the popup is above, it is anchored to the layout and shifted 5sdp to the left.
         if (this.watcher.above) {
             PopupWindow popup = this.watcher.popup;
             LinearLayout anchorLayout = this.watcher.layout;
-            dimension = this.watcher.holder.messageAdapter.resources.getDimension(DimenRes._5sdp);
+            dimension = this.watcher.holder.adapter.resources.getDimension(R.dimen._5sdp);
             int offsetX = -(int) dimension;
             int offsetY = 0;
             int popupWidth = this.watcher.flags[0];
@@ -45,13 +44,13 @@ public final class PopupFilterListener implements Filter.FilterListener {
             this.watcher.anchor.getLocationInWindow(location);
             int x = location[0];
             int width = this.watcher.layout.getWidth();
-            int screenWidth = MessageAdapter.getScreenWidth(this.watcher.holder.messageAdapter);
+            int screenWidth = MessageAdapter.getScreenWidth(this.watcher.holder.adapter);
             x = x + width / 2 - screenWidth / 2;
             int y = location[1];
             int popupHeight = this.watcher.flags[1];
             // y lines the popup's bottom up with the anchor's bottom, then moves it down by 4sdp.
             y = y - popupHeight + this.watcher.anchor.getHeight();
-            int offset = (int)this.watcher.holder.messageAdapter.resources.getDimension(R.dimen._4sdp);
+            int offset = (int)this.watcher.holder.adapter.resources.getDimension(R.dimen._4sdp);
             y = y + offset;
             int popupWidth = this.watcher.flags[0];
             popupHeight = this.watcher.flags[1];

@@ -34,8 +34,8 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         default:
             if (fromUser) {
                 target = this.target;
-                ((ScaleWidget)target).mediaPlayer.seekTo(progress);
-                ((ScaleWidget)target).seekPosition = progress;
+                ((ScaleWidget)target).videoView.seekTo(progress);
+                ((ScaleWidget)target).position = progress;
             }
         }
 

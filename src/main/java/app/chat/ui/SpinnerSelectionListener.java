@@ -40,7 +40,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     public final TextView label;
     public final FormAction formAction;
 
-    public SpinnerSelectionListener(BotMessageViewHolder viewHolder, LinkedHashMap choices, MediaPayload message, boolean[] flags, Spinner spinner, TextView label, LinearLayout layout, TablePayload table, MessageEnvelope envelope, ChatMessage chat, boolean enabled, JSONObject json, FormAction formAction, ChatFieldValidator validator) {
+    public SpinnerSelectionListener(BotMessageViewHolder viewHolder, LinkedHashMap choices, MediaPayload message, boolean[] flags, Spinner spinner, TextView label, LinearLayout layout, TablePayload table, MessageEnvelope envelope, ChatMessage chat, boolean enabled, JSONObject json, FormAction formAction, FieldValidator validator) {
         this.viewHolder = viewHolder;
         this.choices = choices;
         this.message = message;

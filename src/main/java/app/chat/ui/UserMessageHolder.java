@@ -20,46 +20,46 @@ import com.google.android.material.shape.CornerFamily;
  */
 public final class UserMessageHolder extends RecyclerView.ViewHolder {
 
-    public final ConstraintLayout timestampHeader;
-    public final TextView startDayLabel;
+    public final ConstraintLayout dateHeaderLayout;
+    public final TextView dateHeaderText;
     public final TextView roleLabel;
-    public final TextView textMessage;
-    public final LinearLayout detailsLayout;
-    public final TextView timestampLabel;
-    public final TextView fileLabel;
-    public final ImageView imageView;
-    public final TextView imageFileName;
-    public final ImageView locationView;
-    public final LinearLayout fileIconLayout;
-    public final ImageView deliveredIcon;
-    public final ConstraintLayout messageLayout;
-    public final LinearLayout audioVideoLayout;
-    public final LinearLayout audioVideoDescLayout;
+    public final TextView messageText;
+    public final LinearLayout timestampLayout;
+    public final TextView timestampText;
+    public final TextView attachmentName;
+    public final ImageView attachmentImage;
+    public final TextView secondaryAttachmentView;
+    public final ImageView locationMapImage;
+    public final LinearLayout attachmentLayout;
+    public final ImageView statusView;
+    public final ConstraintLayout bubbleLayout;
+    public final LinearLayout audioLayout;
+    public final LinearLayout attachmentListLayout;
     public final AudioPlayerView bubble;
     public final ShapeableImageView avatar;
-    public final ConstraintLayout locationDescLayout;
-    public final TextView locationFileName;
-    public final ImageView attachmentButton;
+    public final ConstraintLayout locationInfoLayout;
+    public final TextView locationCoordinatesText;
+    public final ImageView locationLinkIcon;
     public final MessageAdapter adapter;
 
     public UserMessageHolder(MessageAdapter adapter, View itemView) {
         super(itemView);
         this.adapter = adapter;
-        timestampHeader = itemView.findViewById(R.id.odaas_user_timestamp_header);
-        startDayLabel = itemView.findViewById(R.id.odaas_timestamp_start_day);
+        dateHeaderLayout = itemView.findViewById(R.id.odaas_user_timestamp_header);
+        dateHeaderText = itemView.findViewById(R.id.odaas_timestamp_start_day);
         roleLabel = itemView.findViewById(R.id.odaas_role_user_message);
-        textMessage = itemView.findViewById(R.id.odaas_user_text_message);
-        detailsLayout = itemView.findViewById(R.id.odaas_user_message_details);
-        timestampLabel = itemView.findViewById(R.id.odaas_user_message_timestamp);
-        fileLabel = itemView.findViewById(R.id.odaas_user_file_message);
-        imageView = itemView.findViewById(R.id.odaas_user_image_message);
-        imageFileName = itemView.findViewById(R.id.odaas_image_file_name);
-        locationView = itemView.findViewById(R.id.odaas_user_location_message);
-        fileIconLayout = itemView.findViewById(R.id.odaas_user_file_icon_layout);
-        deliveredIcon = itemView.findViewById(R.id.odaas_delivered_receipt);
-        messageLayout = itemView.findViewById(R.id.odaas_user_message_layout);
-        audioVideoLayout = itemView.findViewById(R.id.user_audio_video_layout);
-        audioVideoDescLayout = itemView.findViewById(R.id.user_audio_video_file_description);
+        messageText = itemView.findViewById(R.id.odaas_user_text_message);
+        timestampLayout = itemView.findViewById(R.id.odaas_user_message_details);
+        timestampText = itemView.findViewById(R.id.odaas_user_message_timestamp);
+        attachmentName = itemView.findViewById(R.id.odaas_user_file_message);
+        attachmentImage = itemView.findViewById(R.id.odaas_user_image_message);
+        secondaryAttachmentView = itemView.findViewById(R.id.odaas_image_file_name);
+        locationMapImage = itemView.findViewById(R.id.odaas_user_location_message);
+        attachmentLayout = itemView.findViewById(R.id.odaas_user_file_icon_layout);
+        statusView = itemView.findViewById(R.id.odaas_delivered_receipt);
+        bubbleLayout = itemView.findViewById(R.id.odaas_user_message_layout);
+        audioLayout = itemView.findViewById(R.id.user_audio_video_layout);
+        attachmentListLayout = itemView.findViewById(R.id.user_audio_video_file_description);
         // The audio bubble is created with the "USER" role for this row.
         bubble = new AudioPlayerView(itemView, "USER");
         // This assigns a static field, so every AudioPlayerView shares it. It is reassigned each
@@ -74,8 +74,8 @@ public final class UserMessageHolder extends RecyclerView.ViewHolder {
                 .setAllCorners(CornerFamily.ROUNDED, adapter.resources.getDimension(R.dimen._4sdp))
                 .build());
         WebView webView = itemView.findViewById(R.id.odaas_web_view_file);
-        locationDescLayout = itemView.findViewById(R.id.odaas_user_location_file_desc_layout);
-        locationFileName = itemView.findViewById(R.id.odaas_location_file_name);
-        attachmentButton = itemView.findViewById(R.id.odaas_user_attachment_footer_button);
+        locationInfoLayout = itemView.findViewById(R.id.odaas_user_location_file_desc_layout);
+        locationCoordinatesText = itemView.findViewById(R.id.odaas_location_file_name);
+        locationLinkIcon = itemView.findViewById(R.id.odaas_user_attachment_footer_button);
     }
 }

@@ -24,17 +24,17 @@ public final class ViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                LocationAdapter adapter = (LocationAdapter) this.payload.h;
+                MessageAdapter adapter = (MessageAdapter) this.payload.h;
                 ActionRouter actionRouter = adapter.actionRouter;
                 GeoPoint geo = (GeoPoint) this.payload.g;
                 // openLocation takes latitude first, then longitude.
                 actionRouter.openLocation(geo.latitude, geo.longitude);
                 break;
             default:
-                LocationAdapter locationAdapter = (LocationAdapter) this.payload.h;
+                MessageAdapter locationAdapter = (MessageAdapter) this.payload.h;
                 GeoPoint point = (GeoPoint) this.payload.g;
                 String loc = (String) this.payload.e;
-                LocationAdapter.loadLocationMap((ImageView) this.payload.f, loc, point, locationAdapter);
+                MessageAdapter.loadLocationMap((ImageView) this.payload.f, loc, point, locationAdapter);
                 break;
         }
     }

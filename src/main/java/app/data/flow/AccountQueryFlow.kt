@@ -32,3 +32,13 @@ suspend inline fun FlowCollector<Any?>.collectAccountQuery(
     val mappedFlow = flow { collectAccountMap(queryFlow, mapStep) }
     emitAll(kotlinx.coroutines.flow.t_2(mappedFlow, FlowFallbackStep(1, null, this)))
 }
+
+/** The stored account as a flow body: loading first, then the row after each change. */
+class AccountQueryFlow(
+    private val repository: MyAccountRepository,
+    private val cache: HashMap<String, String>?,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) =
+        collector.collectAccountQuery(repository, cache ?: HashMap())
+}

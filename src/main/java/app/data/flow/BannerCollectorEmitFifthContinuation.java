@@ -1,6 +1,6 @@
 package app.data.flow;
 
-import app.data.collector.BannerCollector;
+import app.flow.transform.FlowTransformCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,9 +8,9 @@ public final class BannerCollectorEmitFifthContinuation extends ContinuationImpl
    public Object result;
    public int label;
 
-   public final BannerCollector bannerCollector;
+   public final FlowTransformCollector bannerCollector;
 
-   public BannerCollectorEmitFifthContinuation(BannerCollector bannerCollector, Continuation completion) {
+   public BannerCollectorEmitFifthContinuation(FlowTransformCollector bannerCollector, Continuation completion) {
       super(completion);
       this.bannerCollector = bannerCollector;
    }

@@ -11,16 +11,18 @@ import db.adapter.QueryTask
 // Emits a loading state, then the banners for the given language and event group;
 // any failure while querying or collecting is reported as an error state.
 class BannersLoader(
-    private val repository: BannerRepository,
+    private val repository: CasinoBannerRepository,
     private val language: String?,
     private val eventGroup: String?
 ) : suspend (FlowCollector<Any?>) -> Unit {
+    constructor(repository: CasinoBannerRepository, language: String?, eventGroup: String?, completion: kotlin.coroutines.Continuation<*>?) :
+        this(repository, language, eventGroup)
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         // Loading state goes out first, ahead of any banner result or error.
         collector.emit(SuccessState(null, true, 1))
         try {
-            val dao = repository.dao
+            val dao = repository.casinoBannerDao
             val query = RoomSQLiteQuery.acquire(
                 "SELECT * FROM banners WHERE language = ? and eventGroup = ? order by `order` asc",
                 2
@@ -39,7 +41,7 @@ class BannersLoader(
             val tables = arrayOf("banners")
             // Room re-runs the query whenever the banners table changes.
             val banners = CoroutinesRoom.createFlow(dao.database, false, tables, QueryTask(9, dao, query))
-            banners.collect(BannerCollector(language, collector, repository, eventGroup))
+            banners.collect(CasinoBannerMapper(language, collector, repository, eventGroup))
             // Returning here skips the error state, which only follows a thrown exception.
             return
         } catch (e: Exception) {

@@ -5,7 +5,7 @@ import mapping.IndexedFlowCollector
 
 suspend inline fun FlowCollector<Any?>.collectBraraTroMap(
     sourceFlow: kotlinx.coroutines.flow.Flow<*>,
-    mapper: Function3<Any?, Any?, Any?, Any?>
+    noinline mapper: Function3<Any?, Any?, Any?, Any?>
 ) {
     // Suspends until sourceFlow completes or the caller is cancelled.
     sourceFlow.collect(IndexedFlowCollector(mapper, this, 21))

@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.state.SuccessState;
-import app.util.AppLogger;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +39,7 @@ public final class CasinoBannerMapper implements FlowCollector {
       // No banners for a non-English language: load the English ones instead
       if (bannerModelList.isEmpty() && !Intrinsics.areEqual(language, "en")) {
          BannersLoader loader = new BannersLoader(repository, "en", eventGroup, null);
-         result = AppLogger.collectFlow(completion, new kotlinx.coroutines.flow.k_2(loader), collector);
+         result = kotlinx.coroutines.flow.FlowKt.emitAll(collector, new kotlinx.coroutines.flow.k_2(loader), completion);
       } else {
          List uiList = new ArrayList();
          // Input order is kept; banners are not sorted by their order field here.

@@ -6,13 +6,14 @@ import kotlinx.coroutines.flow.FlowCollector
 class CollectMappedFlow(
     private val source: Flow<Any?>,
     private val transform: suspend FlowCollector<Any?>.(Any?) -> Unit
-) {
+) : suspend (FlowCollector<Any?>) -> Unit {
+    constructor(source: Flow<Any?>, transform: suspend FlowCollector<Any?>.(Any?) -> Unit, completion: kotlin.coroutines.Continuation<*>?) : this(source, transform)
 
     /**
      * transform runs once per source value with the caller's collector as receiver. This returns
      * only when source completes.
      */
-    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         source.collect { value -> transform(collector, value) }
     }
 }

@@ -1,6 +1,7 @@
 package app.data.flow
 
 import be.evvaria.meridianbet.core.usecase.model.GetEventByIdValue
+import app.room.dao.eventById
 import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
@@ -20,7 +21,7 @@ class EventByIdFlow(
         // Errors of the query are reported to the outer collector.
         collector.emitAll(
             repository.eventDao
-                .eventById(value.getEventId())
+                .eventById(value.eventId)
                 .transform { emit(SuccessState(it)) }
                 .catch { collector.emit(ErrorState(it)) }
         )

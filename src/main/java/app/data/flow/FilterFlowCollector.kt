@@ -12,6 +12,6 @@ class FilterFlowCollector(
      * Every element of the source flow goes through the transform before the collector.
      */
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        flow.collect(TransformingCollector(transform, collector, 16))
+        flow.collect(IndexedFlowCollector(transform, collector, 16))
     }
 }

@@ -1,6 +1,6 @@
 package app.data.flow
 
-import app.flow.transform.BannerCollector
+import app.flow.transform.FlowTransformCollector as BannerCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

@@ -4,7 +4,7 @@ import be.evvaria.meridianbet.core.modelui.GalveBexSelectionsUI
 import be.evvaria.meridianbet.core.room.model.GameModel
 import be.evvaria.meridianbet.core.usecase.model.GetSelectionsByEventIdValue
 import kotlinx.coroutines.flow.FlowCollector
-import mappers.toSelectionUI
+import app.math.mapping.EventListMappers
 import app.state.SuccessState
 
 class GalveBexSelectionsFlow(
@@ -35,15 +35,15 @@ class GalveBexSelectionsFlow(
             val secondSelection = marketSecond[index]
             val thirdSelection = marketThird[index]
             list.add(GalveBexSelectionsUI(
-                firstSelection.toSelectionUI(null),
-                secondSelection.toSelectionUI(null),
-                thirdSelection.toSelectionUI(null),
+                EventListMappers.toSelectionUI(firstSelection, null),
+                EventListMappers.toSelectionUI(secondSelection, null),
+                EventListMappers.toSelectionUI(thirdSelection, null),
                 if (input.animalName == "VIRTUAL_DOGS") "VIRTUAL_DOG" else "VIRTUAL_HORSEf",
                 state.retryCount == index + 1,
                 state.pageOffset == index + 1,
                 state.items.contains(index + 1),
                 state.batchSize == index + 1,
-                state.maxRetries == index + 1,
+                state.processedCount == index + 1,
                 state.pendingCount == index + 1,
                 state.results.contains(index + 1)
             ))

@@ -1,11 +1,12 @@
 package app.data.flow
 
 import kotlinx.coroutines.flow.FlowCollector
+import mapping.IndexedFlowCollector
 
 suspend inline fun FlowCollector<Any?>.collectGameMap(
     sourceFlow: kotlinx.coroutines.flow.Flow<*>,
-    mapper: Function3<Any?, Any?, Any?, Any?>
+    noinline mapper: Function3<Any?, Any?, Any?, Any?>
 ) {
     // Suspends until sourceFlow completes or the caller is cancelled.
-    sourceFlow.collect(GameFlowCollector(mapper, this, 0))
+    sourceFlow.collect(IndexedFlowCollector(mapper, this, 0))
 }

@@ -31,7 +31,7 @@ class GamesByOutrightFlowLambda(private val repository: GameRepository, private 
         val games = CoroutinesRoom.createFlow(gameDao.database, false, tables, GameListQuery(gameDao, query, 6))
         collector.emitAll(
             kotlinx.coroutines.flow.t_2(
-                flow(SectionGamesCollector(games, FlowMapper(27))),
+                flow(CollectAndForwardFlow(games, FlowMapper(27))),
                 IndexedFlowOperator(3, collector)
             )
         )

@@ -2,6 +2,8 @@ package app.data.flow
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import app.data.repository.CachedPageCollector
+import app.data.repository.FlowMapper
 import app.room.dao.GameListQuery
 import app.state.SuccessState
 import flow.FlowEmitter
@@ -41,9 +43,9 @@ class GamesByTemplatesLoader(
         }
         val tables = arrayOf("game")
         val games = CoroutinesRoom.createFlow(dao.database, false, tables, GameListQuery(dao, query, 1))
-        val transform = RepositoryTransform(0, null)
+        val transform = FlowMapper(0, null)
         val mapped = kotlinx.coroutines.flow.k_2(GameFlowCollector(games, transform))
-        val errorHandler = RepositoryErrorHandler(6, null, collector)
+        val errorHandler = CachedPageCollector(6, null, collector)
         // The error handler wraps the mapped flow, so failures in mapping are caught too.
         val caught = kotlinx.coroutines.flow.t_2(mapped, errorHandler)
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->

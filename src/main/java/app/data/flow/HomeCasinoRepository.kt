@@ -7,8 +7,8 @@ import be.evvaria.meridianbet.core.room.model.HomeCasinoCategoryModel as CasinoC
 import be.evvaria.meridianbet.core.room.model.HomeCasinoGameModel as HomeCasinoGame
 
 class HomeCasinoRepository(
-    private val categoriesDao: HomeCasinoCategoriesDao,
-    private val gamesDao: HomeCasinoGamesDao
+    val categoriesDao: HomeCasinoCategoriesDao,
+    val gamesDao: HomeCasinoGamesDao
 ) {
 
     /**

@@ -12,8 +12,8 @@ class ItemCollector(private val source: Flow<Any?>) {
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
         source.collect(
             FlowTransformCollector(
-                type = 5,
-                collector = collector
+                mode = 5,
+                downstream = collector
             )
         )
     }

@@ -22,4 +22,11 @@ public final class JalsaNoHolder {
     public final Object deleteJalsaNoById(int id, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return androidx.room.CoroutinesRoom.execute(jalsaNoDao.database, true, new app.room.dao.BindIntCallable(id, 3, jalsaNoDao), (kotlin.coroutines.Continuation) continuation);
     }
+
+    /** The stored virtual games of one section (DaoTask kind 20). */
+    public final Object getJalsaNoBySectionId(int sectionId, kotlin.coroutines.Continuation<? super java.util.List<be.evvaria.meridianbet.core.room.model.JalsaNoModel>> continuation) {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM virtual_games WHERE sectionId = ?", 1);
+        query.bindLong(1, sectionId);
+        return androidx.room.CoroutinesRoom.execute(jalsaNoDao.database, false, new android.os.CancellationSignal(), new app.room.dao.DaoTask(20, jalsaNoDao, query), (kotlin.coroutines.Continuation) continuation);
+    }
 }

@@ -12,6 +12,6 @@ class MapFlowCollector(
      * Forwards each upstream element to the collector via the given transform.
      */
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        flow.collect(TransformingCollector(transform, collector, 17))
+        flow.collect(IndexedFlowCollector(transform, collector, 17))
     }
 }

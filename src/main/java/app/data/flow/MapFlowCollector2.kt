@@ -12,6 +12,6 @@ class MapFlowCollector2(
      * Each upstream element passes through the transform before reaching the collector.
      */
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        flow.collect(TransformingCollector(transform, collector, 10))
+        flow.collect(IndexedFlowCollector(transform, collector, 10))
     }
 }

@@ -24,6 +24,7 @@ class MyAccountRepository constructor(
      */
     val registrationStatus = MutableStateFlow(SuccessState(Unit, false))
 
+    @JvmField
     val accountModel = MutableStateFlow(SuccessState<MyAccountModel?>(null, false))
 
     /** The registration prefill found for a personal number; the registration screen collects it. */

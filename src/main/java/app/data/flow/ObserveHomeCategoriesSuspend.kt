@@ -1,20 +1,55 @@
 package app.data.flow
 
-import app.state.ResultState
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.data.repository.CachedPageCollector
+import app.room.dao.NavigationDao2
 import app.state.SuccessState
+import be.evvaria.meridianbet.core.modelui.HomeCasinoCategoryUI
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
 
-suspend fun FlowCollector<ResultState<*>>.observeHomeCategories(repository: HomeCasinoRepository) {
-    // Emitted before the database flow starts, so collectors get a state right away.
-    emit(SuccessState(null, true, 1))
-    // Home casino categories ordered by their display order
-    val source = repository.categoriesDao.getAll()
-    val mapped = UiMappingFlow(2, null)
-    val transformed = FlowTransformCollectLambda(source, mapped, null)
-    val mappedFlow = kotlinx.coroutines.flow.k_2(transformed)
-    // The continuation receives this collector, which lets the tail emit into it.
-    val withTail = kotlinx.coroutines.flow.t_2(mappedFlow, CasinoGroupContinuation(8, null, this))
-    // Forwards everything the combined flow produces into this collector
-    suspendCoroutineUninterceptedOrReturn<Unit> { continuation -> pm.c_2.D(continuation, withTail, this) }
+/**
+ * The home casino categories, ordered by their display order: a loading state first, then the
+ * stored rows as tiles, again after each change of home_casino_category.
+ */
+class ObserveHomeCategoriesSuspend(
+    private val repository: HomeCasinoRepository,
+    completion: Continuation<*>?,
+) : suspend (FlowCollector<Any?>) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        // Emitted before the database flow starts, so collectors get a state right away.
+        collector.emit(SuccessState(null, true, 1))
+        val database = (repository.categoriesDao as NavigationDao2).database
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM home_casino_category ORDER BY displayOrder", 0)
+        val source = CoroutinesRoom.createFlow(database, false, arrayOf("home_casino_category")) {
+            database.query(query).use { c ->
+                val rows = ArrayList<HomeCasinoCategoryUI>(c.count)
+                while (c.moveToNext()) {
+                    rows.add(
+                        HomeCasinoCategoryUI(
+                            c.getString(c.getColumnIndexOrThrow("id")),
+                            c.getString(c.getColumnIndexOrThrow("casinoNavigationItemType")),
+                            c.getString(c.getColumnIndexOrThrow("name")),
+                            c.getString(c.getColumnIndexOrThrow("url")),
+                            c.getString(c.getColumnIndexOrThrow("image")),
+                            c.getString(c.getColumnIndexOrThrow("slugUrl")),
+                            c.getInt(c.getColumnIndexOrThrow("casinoPageId")),
+                            c.getInt(c.getColumnIndexOrThrow("casinoGameId")),
+                            c.getInt(c.getColumnIndexOrThrow("displayOrder")),
+                            c.getInt(c.getColumnIndexOrThrow("parentCasinoPageId")),
+                            c.getInt(c.getColumnIndexOrThrow("parentType"))
+                        )
+                    )
+                }
+                rows
+            }
+        }
+        collector.emitAll(
+            kotlinx.coroutines.flow.t_2(source.map { SuccessState(it) }, CachedPageCollector(8, null, collector))
+        )
+    }
 }

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 class PaymentMethodsFlowLambda(private val repository: PaymentMethodRepository, private val params: GetPaymentsMethodValue) : suspend (FlowCollector<Any?>) -> Unit {
+    constructor(repository: PaymentMethodRepository, params: GetPaymentsMethodValue, completion: kotlin.coroutines.Continuation<*>?) : this(repository, params)
+
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         // Loading state is emitted before the Room flow starts, so it always arrives first.
         collector.emit(SuccessState(null, true))

@@ -2,7 +2,6 @@ package app.data.flow
 
 import app.state.ErrorState
 import app.state.SuccessState
-import app.util.SystemTime
 import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -31,7 +30,7 @@ fun promoHeadersFlow(
             .promoDao
             .liveCasinoPromoHeaders(tag, countryCode, src, currentTime)
             .map { list ->
-                SuccessState(list.map { PromoMapper.promoHeaderToModel(it) })
+                SuccessState(list)
             }
             .catch { error -> this@flow.emit(ErrorState<Nothing>(error)) }
     } else {
@@ -40,9 +39,23 @@ fun promoHeadersFlow(
             .promoDao
             .betIngePromoHeaders(countryCode, src, currentTime)
             .map { list ->
-                SuccessState(list.map { PromoMapper.promoHeaderToModel(it) })
+                SuccessState(list)
             }
             .catch { error -> this@flow.emit(ErrorState<Nothing>(error)) }
     }
     emitAll(response)
+}
+
+private object SystemTime {
+    fun nowMillis(): Long = System.currentTimeMillis()
+}
+
+/** The home promo headers of one source and locale: a loading state, then the valid headers. */
+class PromoHeadersFlow(
+    private val src: Int,
+    private val repository: PromoRepository,
+    private val locale: String?,
+) {
+    val homeHeaders: Flow<Any?>
+        get() = promoHeadersFlow(src, repository, locale, 0)
 }

@@ -15,8 +15,10 @@ import app.state.ResultState
 import app.state.SuccessState
 import app.error3.ExceptionError
 import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom
+import be.evvaria.meridianbet.core.modelui.PromoModelUI
+import kotlinx.coroutines.flow.Flow
 
-class PromoRepository(private val promoDao: PromoDaoApi, val promoStaticDao: NavigationItemDao) {
+class PromoRepository(val promoDao: PromoDaoApi, val promoStaticDao: NavigationItemDao) {
     /**
      * The write runs in a Room transaction, and any Exception becomes an ErrorState instead of
      * propagating.
@@ -83,4 +85,40 @@ class PromoRepository(private val promoDao: PromoDaoApi, val promoStaticDao: Nav
     } catch (e: Exception) {
         ErrorState(ExceptionError(e))
     }
+
+    /** The headers of one source and locale that are valid at [now], read once. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getByLocale(src: Int, locale: String?, now: Long): List<PromoModelUI> {
+        val dao = promoDao as ReplaceDao
+        val query = promoHeadersQuery(null, locale, src, now)
+        return CoroutinesRoom.execute(dao.database, false, CancellationSignal(), PromoQueryTask(dao, query, 1)) as List<PromoModelUI>
+    }
+}
+
+private fun promoHeadersQuery(tag: String?, locale: String?, src: Int, now: Long): RoomSQLiteQuery {
+    val sql = "SELECT * FROM promo_header WHERE locale = ? AND src = ? AND startDate <= ? AND endDate >= ?" +
+        if (tag != null) " AND type = ?" else ""
+    val query = RoomSQLiteQuery.acquire(sql, if (tag != null) 5 else 4)
+    if (locale == null) query.bindNull(1) else query.bindString(1, locale)
+    query.bindLong(2, src.toLong())
+    query.bindLong(3, now)
+    query.bindLong(4, now)
+    if (tag != null) query.bindString(5, tag)
+    return query
+}
+
+/** The headers of one source and locale valid at [now], again after each change of promo_header. */
+@Suppress("UNCHECKED_CAST")
+fun PromoDaoApi.betIngePromoHeaders(locale: String?, src: Int, now: Long): Flow<List<PromoModelUI>> {
+    val dao = this as ReplaceDao
+    return CoroutinesRoom.createFlow(dao.database, false, arrayOf("promo_header"),
+        PromoQueryTask(dao, promoHeadersQuery(null, locale, src, now), 0)) as Flow<List<PromoModelUI>>
+}
+
+/** As [betIngePromoHeaders], only the headers tagged [tag]. */
+@Suppress("UNCHECKED_CAST")
+fun PromoDaoApi.liveCasinoPromoHeaders(tag: String, locale: String?, src: Int, now: Long): Flow<List<PromoModelUI>> {
+    val dao = this as ReplaceDao
+    return CoroutinesRoom.createFlow(dao.database, false, arrayOf("promo_header"),
+        PromoQueryTask(dao, promoHeadersQuery(tag, locale, src, now), 2)) as Flow<List<PromoModelUI>>
 }

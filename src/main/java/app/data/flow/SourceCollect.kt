@@ -1,6 +1,6 @@
 package app.data.flow
 
-import app.data.flow.common.BannerCollector
+import app.flow.transform.FlowTransformCollector as BannerCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -15,6 +15,7 @@ import be.evvaria.meridianbet.core.modelui.PagedFieldsUI
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import be.evvaria.meridianbet.core.modelui.RegisterConfigurationUI
 import be.evvaria.meridianbet.core.modelui.JalsaNoUI
+import be.evvaria.meridianbet.core.room.model.GameModel
 import be.evvaria.meridianbet.core.room.model.HomeCasinoGameModel
 import be.evvaria.meridianbet.core.room.model.LeagueModel
 import be.evvaria.meridianbet.core.room.model.NavigationItemModel
@@ -35,7 +36,7 @@ class UiMappingFlow {
         g: List<*>,
     ) {
         // This uses MarketIds.DEFAULT, while marketItemsThree passes 3 to the same builder.
-        val data = UiMappers.buildMarketItems(MarketIds.DEFAULT, g)
+        val data = UiMappers.buildMarketItems(MarketIds.DEFAULT, g as List<GameModel>)
         collector.emit(SuccessState(data))
     }
 
@@ -43,7 +44,7 @@ class UiMappingFlow {
         collector: FlowCollector<ResultState<*>>,
         g: List<*>,
     ) {
-        val data = UiMappers.buildMarketItems(3, g)
+        val data = UiMappers.buildMarketItems(3, g as List<GameModel>)
         collector.emit(SuccessState(data))
     }
 
@@ -63,8 +64,8 @@ class UiMappingFlow {
         // order. Nothing is sorted by sectionDisplayOrder or displayOrder here.
         val data = g.groupBy { it.sectionName }.map {
             HomeCasinoGamesAndCategoryUI(
-                name = it.key,
-                homeCasinoGameUIS = it.value.map { data ->
+                categoryName = it.key,
+                games = it.value.map { data ->
                     HomeCasinoGameUI(
                         sectionId = data.sectionId,
                         sectionDisplayOrder = data.sectionDisplayOrder,

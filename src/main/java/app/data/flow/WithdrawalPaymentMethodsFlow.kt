@@ -17,6 +17,8 @@ class WithdrawalPaymentMethodsFlow constructor(
     val repository: PaymentMethodRepository,
     val params: GetPaymentsMethodValue,
 ) : suspend (FlowCollector<Any?>) -> Unit {
+    constructor(repository: PaymentMethodRepository, params: GetPaymentsMethodValue, completion: kotlin.coroutines.Continuation<*>?) : this(repository, params)
+
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {
 

@@ -15,6 +15,8 @@ import app.room.dao.BankAccountQueryTask;
 import java.util.List;
 
 import be.evvaria.meridianbet.core.room.model.BankAccountModel;
+import be.evvaria.meridianbet.core.room.model.BankConfigurationModel;
+import app.room.dao.SportDao;
 
 import app.coroutine2.BankAccountService;
 
@@ -70,6 +72,15 @@ public final class BankAccountRepository {
             } finally {
                 dao.legacyStatements.release(statement);
             }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
+
+    /** Stores the bank configuration row (bank_configuration is written through the first DAO). */
+    public final Object saveBankConfiguration(BankConfigurationModel configuration, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        SportDao dao = (SportDao) database.e;
+        return CoroutinesRoom.execute(dao.database, true, () -> {
+            dao.insertAdapter.insert(configuration);
             return kotlin.Unit.INSTANCE;
         }, continuation);
     }

@@ -10,7 +10,14 @@ import kotlinx.coroutines.flow.FlowCollector
 class CachedPageCollector(
     private val page: Int,
     private val collector: FlowCollector<ResultState<*>>
-){
+) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    constructor(page: Int, completion: kotlin.coroutines.Continuation<*>?, collector: FlowCollector<Any?>) :
+        this(page, collector as FlowCollector<ResultState<*>>)
+
+    /** As the catch step of a flow: whatever was thrown, the page's error state is emitted. */
+    override suspend fun invoke(flow: FlowCollector<Any?>, cause: Throwable) = fetchPage()
+
     /**
      * Each call emits exactly one error state with GeneralErrorCode.SECOND, whatever the page.
      */

@@ -1,6 +1,5 @@
 package app.data.repository;
 
-import app.message.payload.MessageMappings;
 
 import io.Intrinsics;
 
@@ -48,7 +47,7 @@ public final class CiphertextWrapper {
         // Arrays.toString prints the byte values, not the array identities.
         String ciphertextText = Arrays.toString(this.ciphertext);
         String vectorText = Arrays.toString(this.initializationVector);
-        String text = MessageMappings.concatFive("CiphertextWrapper(ciphertext=", ciphertextText, ", initializationVector=", vectorText, ")");
+        String text = "CiphertextWrapper(ciphertext=" + ciphertextText + ", initializationVector=" + vectorText + ")";
         return text;
     }
 }

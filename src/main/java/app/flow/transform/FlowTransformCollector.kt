@@ -141,10 +141,10 @@ class FlowTransformCollector(
                     SuccessState(
                         GalveBexUI(
                             model.id,
-                            model.code,
-                            model.drawId,
-                            model.state,
-                            model.subtype,
+                            model.code.orEmpty(),
+                            model.drawId.orEmpty(),
+                            model.state.orEmpty(),
+                            model.subtype.orEmpty(),
                             model.startTime
                         )
                     )
@@ -158,17 +158,17 @@ class FlowTransformCollector(
                         // Grouping follows input order. Subtypes A, A, B, A give header, A, A,
                         // header, B, header, A, so a subtype that returns after another starts a
                         // new group.
-                        var lastSubtype = ""
+                        var lastSubtype: String? = ""
                         for (model in value as List<VirtualEventModel>) {
                             if (lastSubtype != model.subtype) {
                                 add(GalveBexHeader(model.id, model.subtype))
                                 add(
                                     GalveBexUI(
                                         model.id,
-                                        model.code,
-                                        model.drawId,
-                                        model.state,
-                                        model.subtype,
+                                        model.code.orEmpty(),
+                                        model.drawId.orEmpty(),
+                                        model.state.orEmpty(),
+                                        model.subtype.orEmpty(),
                                         model.startTime
                                     )
                                 )
@@ -179,10 +179,10 @@ class FlowTransformCollector(
                             add(
                                 GalveBexUI(
                                     model.id,
-                                    model.code,
-                                    model.drawId,
-                                    model.state,
-                                    model.subtype,
+                                    model.code.orEmpty(),
+                                    model.drawId.orEmpty(),
+                                    model.state.orEmpty(),
+                                    model.subtype.orEmpty(),
                                     model.startTime
                                 )
                             )

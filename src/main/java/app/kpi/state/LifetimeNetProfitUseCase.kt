@@ -8,6 +8,7 @@ import app.state.ResultState
 import app.state.SuccessState
 import app.time.nowMillis
 import app.usecase.UseCase
+import be.evvaria.meridianbet.core.api.dto.response.kpi.AccountKpiResponse
 import be.evvaria.meridianbet.core.api.dto.response.kpi.mapToUI
 import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
 import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue
@@ -34,7 +35,7 @@ class LifetimeNetProfitUseCase(
             return SuccessState<LifetimeNetProfitUI?>()
         }
 
-        var currentUi = applicationRepository.getLifetimeNetProfit()
+        var currentUi = applicationRepository.lifetimeNetProfit
 
         // Skips the remote call while the stored value is under 10 s old, unless the dialog was
         // asked for. The dialog request always forces a fetch.
@@ -46,13 +47,13 @@ class LifetimeNetProfitUseCase(
             return SuccessState<LifetimeNetProfitUI?>()
         }
 
-        val accountState = accountRepository.remoteDataSource.fetchAccountKpi()
+        val accountState = accountRepository.dataSource.getAccountKpi()
 
         if(accountState is SuccessState<*>){
             accountState.data?.let {
 
                 // A null payload ends with an empty success and stores nothing.
-                val body = it.payload ?: return SuccessState<LifetimeNetProfitUI?>()
+                val body = (it as AccountKpiResponse).payload ?: return SuccessState<LifetimeNetProfitUI?>()
                 val account = accountRepository.getAccount()
 
                 val shouldRefresh = if(currentUi != null){
@@ -68,8 +69,8 @@ class LifetimeNetProfitUseCase(
                 }else nowMillis()
 
                 currentUi = body.mapToUI(
-                    openDialog = useCaseModel.showKpiDialog,
-                    currencyCode = account?.balances?.currency?.alphabeticCode ?: "",
+                    showDialog = useCaseModel.showKpiDialog,
+                    currency = account?.balances?.currency?.alphabeticCode ?: "",
                     firstName = account?.firstName ?: "",
                     enableFetch = shouldRefresh,
                     lastFetch = time
@@ -84,7 +85,7 @@ class LifetimeNetProfitUseCase(
                     delay(REFRESH_INTERVAL)
                     // The value is re-read after the delay, so this acts on whatever is stored
                     // then, not on currentUi. Nothing happens if it was cleared.
-                    applicationRepository.getLifetimeNetProfit()?.copy()
+                    applicationRepository.lifetimeNetProfit?.copy()
                         ?.apply {
                             enableFetch = true
                         }?.let {
@@ -101,7 +102,7 @@ class LifetimeNetProfitUseCase(
         }
 
         if(accountState is ErrorState<*>){
-            return ErrorState(accountState.throwable)
+            return ErrorState(accountState.error)
         }
 
         return SuccessState<LifetimeNetProfitUI?>()

@@ -1,6 +1,6 @@
 package app.math.mapping;
 
-import app.lottery.BankConfigurationDao;
+import app.lottery.LotteryWebHelper;
 
 import be.evvaria.meridianbet.core.modelui.BankerStatus;
 import be.evvaria.meridianbet.core.modelui.PriceChangeStatus;
@@ -117,7 +117,7 @@ public final class TicketItemMapper {
      */
     public static TicketItemUI createItemUI(TicketItemModel item, boolean isDouble, boolean showShortDate, boolean showName, boolean showEventName, TicketModel ticket) {
         List temp = MultiSelectionEventTypes.eventTypes;
-        int currentEventType = BankConfigurationDao.eventTypeCode(item.getEventType());
+        int currentEventType = LotteryWebHelper.gameTypeId(item.getEventType());
 
         // Virtual games (by template id or event type) get their own UI model
         if (ForgotPasswordFragment.gameTemplateIds.contains((int) item.getGameTemplateId()) || item.getGameTemplateId() == 2655L
@@ -131,7 +131,7 @@ public final class TicketItemMapper {
                     item.getName(),
                     item.getSportId(),
                     item.getEventId(),
-                    BankConfigurationDao.eventTypeCode(item.getEventType()),
+                    LotteryWebHelper.gameTypeId(item.getEventType()),
                     item.getEventCode(),
                     item.getName(),
                     item.getEmptyBet(),
@@ -179,7 +179,7 @@ public final class TicketItemMapper {
                 item.getName(),
                 item.getSportId(),
                 item.getEventId(),
-                BankConfigurationDao.eventTypeCode(item.getEventType()),
+                LotteryWebHelper.gameTypeId(item.getEventType()),
                 item.getEventCode(),
                 item.getName(),
                 item.getEmptyBet(),
@@ -212,7 +212,7 @@ public final class TicketItemMapper {
                 item.getBraraTroGroup(),
                 item.getBraraTroPrices(),
                 item.getBraraTroStatus(),
-                MultiSelectionEventTypes.eventTypes.contains(BankConfigurationDao.eventTypeCode(item.getEventType())),
+                MultiSelectionEventTypes.eventTypes.contains(LotteryWebHelper.gameTypeId(item.getEventType())),
                 buildGameNameModels(ConcatPairKt.concatPair(item.getMarketName(), Equality.areEqual(item.getItemType(), "CUSTOM_BET") || Equality.areEqual(item.getItemType(), "BET_BOOST") ? "" : item.getOUHandicap()), item.getName(),
                         Equality.areEqual(item.getItemType(), "BET_BOOST") ? item.getListStatusesBraraTro() : item.getListStatusesCustomBet(), Equality.areEqual(item.getItemType(), "CUSTOM_BET") || Equality.areEqual(item.getItemType(), "BET_BOOST")),
                 item.getResultedByCashout(),

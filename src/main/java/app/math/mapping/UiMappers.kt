@@ -291,7 +291,7 @@ object UiMappers {
                                 currentGroup = toSelectionGroup(game, groupIndex, groupsCount)
                             }
                             currentGroup.selections?.add(
-                                toSelectionUI(selection, KenoBallIcons.iconIdFor(selectionIndex, game.templateId))
+                                toSelectionUI(selection, KenoBallIcons.getKenoBallIcon(selectionIndex, game.templateId))
                             )
                             if ((selectionIndex + 1) % columns == 0) {
                                 // The finished group is added and then dropped, so the next chunk
@@ -338,7 +338,7 @@ object UiMappers {
                                 )
                             }
                             playerMarketGroup.selections?.add(
-                                toSelectionUI(selection, KenoBallIcons.iconIdFor(selectionIndex, game.templateId))
+                                toSelectionUI(selection, KenoBallIcons.getKenoBallIcon(selectionIndex, game.templateId))
                             )
                         }
                         if (playerMarketGroup != null) {
@@ -673,7 +673,7 @@ object UiMappers {
         }
 
         val constrainItems = arrayListOf<BonusConstrainsForBonusAccountItem>()
-        val bonusNotification = StakeState.bonusNotification
+        val bonusNotification = StakeState.pendingNotification
         // One row is added per bound set on the bonus notification. fulfilledCount counts the
         // GREEN rows. On an empty ticket every row is NEUTRAL, so the count stays 0.
         val bonusConstrains: BonusConstrainsForBonusAccount? = if (bonusNotification == null) {
@@ -910,7 +910,7 @@ object UiMappers {
     fun checkEnabledFields(resource: RegistrationRowModel): DefaultEditTextUI {
         return DefaultEditTextUI(
             id = resource.id,
-            name = FieldIdGenerator.nameResId(resource.id),
+            name = FieldKeys.getFieldLabelRes(resource.id),
             visible = resource.visible,
             required = resource.required,
             canBeUsedForUniqueAccountActivation = resource.unique,

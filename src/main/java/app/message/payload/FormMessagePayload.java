@@ -51,7 +51,7 @@ public final class FormMessagePayload extends Payload {
     }
 
     @Override
-    public final int getKind() {
+    public final int getType() {
         // Kind 7 identifies this payload type.
         return 7;
     }

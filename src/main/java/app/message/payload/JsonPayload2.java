@@ -21,7 +21,7 @@ public final class JsonPayload2 extends Payload {
     }
 
     @Override
-    public final int getKind() {
+    public final int getType() {
         // The result is always 14, whatever the kind string holds.
         return 14;
     }

@@ -20,7 +20,7 @@ public final class LocationPayload extends Payload {
     }
 
     @Override
-    public final int getKind() {
+    public final int getType() {
         // Kind 10 identifies location payloads.
         return 10;
     }

@@ -7,7 +7,7 @@ import java.util.Date;
  * unless the five-argument constructor sets it.
  */
 public final class MessageEnvelope {
-    public boolean flagged;
+    public boolean outgoing;
     public final String eventId;
     public Payload payload;
     public int position;

@@ -8,14 +8,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import account.ui.LazyLambdaHolder;
 import app.auth.ui.FragmentProvider;
-import app.vellaren.LeagueListFactory;
 import casino.compose.FlagUtils;
 import casino.promotion.ui.BankAccountCallback;
 import runtime.ComposerImpl;
 import usecase.BaseUseCase;
-import promotion.PromotionSpacing;
+import f2.c_2;
 import kotlin.Lazy;
 import viewmodel.ViewModelOwners;
 import io.Intrinsics;
@@ -332,12 +330,12 @@ public abstract class MessageMappings {
     }
 
     public static Lazy launchFragmentTask(Fragment fragment, int messageId, int time) {
-        Lazy task = BaseUseCase.lazy(time, new LazyLambdaHolder(fragment, messageId));
+        Lazy task = BaseUseCase.lazy(time, new FragmentProvider(fragment));
         return task;
     }
 
     public static Lazy launchMessageTask(FragmentProvider provider, int messageId, int time) {
-        Lazy task = BaseUseCase.lazy(time, new LeagueListFactory(provider, messageId));
+        Lazy task = BaseUseCase.lazy(time, provider);
         return task;
     }
 
@@ -362,7 +360,7 @@ public abstract class MessageMappings {
     /**
      * Stores the new callback as the composer's remembered value and returns that same instance.
      */
-    public static BankAccountCallback registerListener(PromotionSpacing promotionSpacing, int id, ComposerImpl composer) {
+    public static BankAccountCallback registerListener(c_2 promotionSpacing, int id, ComposerImpl composer) {
         BankAccountCallback promotionItemWidget = new BankAccountCallback(promotionSpacing, id);
         composer.updateRememberedValue(promotionItemWidget);
         return promotionItemWidget;
@@ -392,7 +390,7 @@ public abstract class MessageMappings {
      * Only s is upper-cased, using the given locale, so s3 must already be upper case to match. s2
      * is the message used if the upper-cased result is null.
      */
-    public static boolean equalsIgnoreCaseLocale(String s, Locale locale, String s2, String s3) {
+    public static boolean equalsUpperCased(String s, Locale locale, String s2, String s3) {
         String upper = s.toUpperCase(locale);
         Intrinsics.checkNotNullExpressionValue(upper, s2);
         return Intrinsics.areEqual(upper, s3);

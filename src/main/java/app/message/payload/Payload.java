@@ -54,6 +54,9 @@ public abstract class Payload {
         this.actions = arrayList2;
     }
 
+    public Payload() {
+    }
+
     public Payload(Object obj) {
         this.data = obj;
     }
@@ -63,4 +66,8 @@ public abstract class Payload {
      * session end, 15 error.
      */
     public abstract int getType();
+
+    public final int getKind() {
+        return getType();
+    }
 }

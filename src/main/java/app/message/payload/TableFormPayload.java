@@ -82,7 +82,7 @@ public final class TableFormPayload extends Payload {
     }
 
     @Override
-    public final int getKind() {
+    public final int getType() {
         // Kind 9 identifies this payload type among Payload subclasses.
         return 9;
     }

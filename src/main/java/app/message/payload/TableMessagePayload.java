@@ -65,7 +65,7 @@ public final class TableMessagePayload extends Payload {
     }
 
     @Override
-    public final int getKind() {
+    public final int getType() {
         // Kind 5 identifies this payload type.
         return 5;
     }

@@ -27,7 +27,7 @@ public final class TextEntryPayload extends ChatMessage {
         return this.value;
     }
 
-    public final String getLabel() {
+    public final String getDateLabel() {
         return this.label;
     }
 

@@ -16,7 +16,7 @@ public class TextPayload extends Payload {
     }
 
     @Override
-    public final int getKind() {
+    public final int getType() {
         return 4;
     }
 

@@ -423,7 +423,7 @@ public final class FragmentNavigator {
         // flavours get DefaultPayinDialog, and callback is not passed on.
         if (BuildConfigUtil.INSTANCE.getFLAVOR().contains("casino")) {
             CasinoSettingsDialog casinoSettingsDialog = new CasinoSettingsDialog();
-            casinoSettingsDialog.onLanguageSelected = callback;
+            casinoSettingsDialog.setOnLanguageSelected(callback);
             casinoSettingsDialog.show(this.fragmentManager, "LEFT_SETTINGS_FRAGMENT");
             return;
         }

@@ -441,7 +441,7 @@ public final class DaoTask implements Callable {
             }
             case 20: {
                 // The query is left unreleased, as in case 1; finalize releases it for case 20.
-                Cursor cursor4 = DBUtil.query(((CasinoGamesDao) obj2).database, (RoomSQLiteQuery) obj, false);
+                Cursor cursor4 = DBUtil.query(((LeagueDaoHolder) obj2).database, (RoomSQLiteQuery) obj, false);
                 try {
                     int columnIndex81 = CursorUtil.getColumnIndexOrThrow(cursor4, "id");
                     int columnIndex82 = CursorUtil.getColumnIndexOrThrow(cursor4, "name");

@@ -126,3 +126,11 @@ suspend fun EventDao2.updateEventOrdersForSport(events: List<EventModel>, sportI
     write("UPDATE event SET orderBySportFilter = ? WHERE id = ? AND sportId = ?",
         events.mapIndexed { index, event -> longArrayOf(index.toLong(), event.id, sportId) })
 }
+
+/** The stored event of that id (or null), again after each change of event. */
+@Suppress("UNCHECKED_CAST")
+fun EventDao2.eventById(id: Long): kotlinx.coroutines.flow.Flow<EventModel?> {
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM event WHERE id = ?", 1)
+    query.bindLong(1, id)
+    return CoroutinesRoom.createFlow(database, false, arrayOf("event"), EventListQuery(this, query, 6)) as kotlinx.coroutines.flow.Flow<EventModel?>
+}

@@ -21,4 +21,11 @@ public final class LeagueDaoHolder {
         this.clearStatement = new DeletionAdapter(this, roomDatabase, 15);
         this.deleteByProviderStatement = new DeletionAdapter(this, roomDatabase, 16);
     }
+
+    /** The stored virtual games in display order, again after each change of virtual_games. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.Flow<java.util.List<be.evvaria.meridianbet.core.room.model.JalsaNoModel>> getGames() {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM virtual_games ORDER BY displayOrder", 0);
+        return (kotlinx.coroutines.flow.Flow) androidx.room.CoroutinesRoom.createFlow(database, false, new String[]{"virtual_games"}, new DaoTask(20, this, query));
+    }
 }

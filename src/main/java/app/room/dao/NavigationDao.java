@@ -28,4 +28,7 @@ public interface NavigationDao {
 
     /** The casino page id of the item whose internal URL is path (e.g. "VIRTUAL-GAMES"); 0 when none. */
     Object getCasinoPageIdByPathModel(String path, Continuation<? super Integer> continuation);
+
+    /** Deletes the items with these ids. */
+    Object deleteByItemIds(List<String> itemIds, Continuation<? super Unit> continuation);
 }

@@ -99,4 +99,26 @@ public final class RegionDao implements NavigationDao {
             }
         }, continuation);
     }
+
+    public Object deleteByItemIds(java.util.List itemIds, Continuation continuation) {
+        StringBuilder sql = new StringBuilder("DELETE FROM navigation_item WHERE itemId IN (");
+        for (int i = 0; i < itemIds.size(); i++) {
+            sql.append(i == 0 ? "?" : ",?");
+        }
+        sql.append(")");
+        return CoroutinesRoom.execute(database, true, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement statement = database.compileStatement(sql.toString());
+            for (int i = 0; i < itemIds.size(); i++) {
+                statement.bindString(i + 1, (String) itemIds.get(i));
+            }
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
 }

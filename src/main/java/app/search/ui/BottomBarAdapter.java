@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 import app.ticket4.ItemDiffCallback;
-import app.ui.ViewInflater;
+import app.message.payload.MessageMappings;
 import app.ui.binding.RowCardBinding;
 
 import be.evvaria.meridianbet.common.R;
@@ -36,7 +36,7 @@ public final class BottomBarAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Layout and ids come from the app's R, while the colors and drawables used in bind come
         // from the common module's R.
-        View view = ViewInflater.inflate(parent, co.codemind.meridianbet.ba.R.layout.row_other_bottom_bar_item, parent, false);
+        View view = MessageMappings.inflateLayout(parent, co.codemind.meridianbet.ba.R.layout.row_other_bottom_bar_item, parent, false);
         // id of the view looked up last, reported when it is missing
         int missingId = co.codemind.meridianbet.ba.R.id.image_view_icon;
         ImageView imageViewIcon = (ImageView) ViewBindings.findChildViewById(view,

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import app.ora.ResourceNames;
 import app.ticket4.ItemDiffCallback;
-import app.ui.ViewInflater;
+import app.message.payload.MessageMappings;
 import app.ui.binding.KenoHeaderBinding;
 
 import be.evvaria.meridianbet.common.util.LanguageUtil;
@@ -37,7 +37,7 @@ public final class LanguageAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent, R.layout.row_language, parent, false);
+        View view = MessageMappings.inflateLayout(parent, R.layout.row_language, parent, false);
         // id of the view looked up last, reported when it is missing
         int missingId = R.id.card_view_language;
         // Children are looked up in a fixed order, and the first null ends the chain, so the error

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 import app.ticket4.ItemDiffCallback;
-import app.ui.ViewInflater;
+import app.message.payload.MessageMappings;
 import app.ui.binding.ContentListBinding;
 import app.ui.binding.LayoutVariantBinding;
 import app.ui.binding.MultiLayoutBinding;
@@ -61,7 +61,7 @@ public final class NavigationAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
             // Header row. Each child is checked in order, and the first missing one is reported.
-            View view = ViewInflater.inflate(parent, R.layout.row_leftmenu_title, parent, false);
+            View view = MessageMappings.inflateLayout(parent, R.layout.row_leftmenu_title, parent, false);
             // id of the view looked up last, reported when it is missing
             int missingId = R.id.image_view_collapse;
             ImageView imageViewCollapse = (ImageView) ViewBindings.findChildViewById(view, R.id.image_view_collapse);
@@ -102,7 +102,7 @@ public final class NavigationAdapter extends ListAdapter {
             } else if (viewType == 3) {
                 // Empty-league placeholder row, held by FavoriteLeagueViewHolder. The
                 // first-missing-id reporting works the same as in the header branch.
-                View view = ViewInflater.inflate(parent, R.layout.row_leftmenu_empty_league, parent, false);
+                View view = MessageMappings.inflateLayout(parent, R.layout.row_leftmenu_empty_league, parent, false);
                 int missingId = R.id.group_content;
                 Group groupContent = (Group) ViewBindings.findChildViewById(view, R.id.group_content);
                 if (groupContent != null) {

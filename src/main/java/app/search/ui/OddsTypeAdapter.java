@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import app.odds.OddsLabels;
 import app.ora.ResourceNames;
 import app.ticket4.ItemDiffCallback;
-import app.ui.ViewInflater;
+import app.message.payload.MessageMappings;
 import app.ui.binding.TextViewOrBinding;
 
 import co.codemind.meridianbet.ba.R;
@@ -36,7 +36,7 @@ public final class OddsTypeAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = ViewInflater.inflate(parent, R.layout.row_odds_type, parent, false);
+        View view = MessageMappings.inflateLayout(parent, R.layout.row_odds_type, parent, false);
         // This row has one required child. If it is absent, creation throws with that id's
         // resource name.
         TextView textViewOdd = (TextView) ViewBindings.findChildViewById(view, R.id.text_view_odd);

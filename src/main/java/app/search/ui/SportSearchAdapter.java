@@ -374,7 +374,7 @@ public final class SportSearchAdapter extends ListAdapter {
         // resolved on every bind, even when the sport has a name, because Java evaluates the
         // argument first.
         String sportName = ExstensionKt.orSet(name, ResourceNames.resolveKey(fallbackName));
-        binding.subtitleText.setText(sportName);
+        ((TextView) binding.subtitleText).setText(sportName);
         sportHolder.setNameSelected(sport.getId() == adapter.selectedSportId);
         // Setting a new listener on each bind replaces the one from the holder's previous sport.
         SportClickListener listener = new SportClickListener(adapter, sport, sportHolder, position, iconRes);

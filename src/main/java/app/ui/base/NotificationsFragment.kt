@@ -161,14 +161,14 @@ class NotificationsFragment : HiltBaseFragment() {
         }
         binding.buttonMarkAllAsRead.setLabel()
         binding.buttonMarkAllAsRead.setListener { event ->
-            dispatchEvent(event)
+            dispatchEvent(event as NotificationAction)
         }
     }
 
     private fun initFlowCollectors() {
         observeLiveDataWithFailure(
             liveData = viewModel.notifications,
-            onChanged = { list ->
+            onSuccess = { list ->
                 binding.notificationsRecyclerView.adapter.run {
                     if (this is NotificationsAdapter) {
                         this.submitList(list)
@@ -181,7 +181,7 @@ class NotificationsFragment : HiltBaseFragment() {
 
         observeLiveDataWithFailure(
             liveData = viewModel.markReadResult,
-            onChanged = {
+            onSuccess = {
                 viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.refreshNotifications() }
             }, onFailure = {
             }
@@ -189,7 +189,7 @@ class NotificationsFragment : HiltBaseFragment() {
 
         observeLiveDataWithFailure(
             liveData = viewModel.markReadRequest,
-            onChanged = {
+            onSuccess = {
             }, onFailure = {
                 if (it is ApiError) {
                     val errorResponse = it.errorResponse

@@ -188,7 +188,7 @@ public final class ContentListBinding implements ViewBinding {
     }
 
     public ContentListBinding(ConstraintLayout root, Button firstView, Button secondView,
-                               BaseDialogFragment sixthView, ImageView thirdView, ProgressBar fourthView,
+                               RowCardBinding sixthView, ImageView thirdView, ProgressBar fourthView,
                                TextView fifthView) {
         this.layoutType = 3;
         this.root = root;
@@ -201,7 +201,7 @@ public final class ContentListBinding implements ViewBinding {
     }
 
     public ContentListBinding(ConstraintLayout root, Button firstView, Button secondView,
-                               AccountFilterBinding thirdView, AbstractCallback fifthView,
+                               AccountFilterBinding thirdView, EventPlaceholderBinding fifthView,
                                AccountFilterBinding sixthView, RecyclerView fourthView) {
         this.layoutType = 9;
         this.root = root;
@@ -211,10 +211,14 @@ public final class ContentListBinding implements ViewBinding {
         this.fifthView = fifthView;
         this.sixthView = sixthView;
         this.fourthView = fourthView;
+        this.searchButton = secondView;
+        this.header = thirdView;
+        this.checkboxBinding = fifthView;
+        this.dateRange = sixthView;
     }
 
     public ContentListBinding(ConstraintLayout root, DefaultEditTextWidget secondView,
-                               BaseDialogFragment thirdView, LoginHeaderImageWidget sixthView,
+                               RowCardBinding thirdView, LoginHeaderImageWidget sixthView,
                                ProgressBar fourthView, Button firstView, TextView fifthView) {
         this.layoutType = 4;
         this.root = root;
@@ -450,30 +454,8 @@ public final class ContentListBinding implements ViewBinding {
         return new ContentListBinding(rootView, (Void) null);
     }
 
-    /**
-     * Type 9 as built by the ticket history screen, whose filter checkboxes are bound as an
-     * EventPlaceholderBinding. The slots are those of the other type-9 constructor, and the named
-     * fields below are set too.
-     */
-    public ContentListBinding(ConstraintLayout root, Button firstView, Button secondView,
-                               AccountFilterBinding thirdView, EventPlaceholderBinding fifthView,
-                               AccountFilterBinding sixthView, RecyclerView fourthView) {
-        this.layoutType = 9;
-        this.root = root;
-        this.firstView = firstView;
-        this.secondView = secondView;
-        this.thirdView = thirdView;
-        this.fifthView = fifthView;
-        this.sixthView = sixthView;
-        this.fourthView = fourthView;
-        this.searchButton = secondView;
-        this.header = thirdView;
-        this.checkboxBinding = fifthView;
-        this.dateRange = sixthView;
-    }
-
     // The names that the notifications and ticket history screens read; the notifications
-    // constructor and the one above set them, the others leave them null.
+    // and type-9 constructors set them, the others leave them null.
     public NotificationReadAllButton buttonMarkAllAsRead;
     public ViewBinding header;
     public Group groupNoNotifications;

@@ -28,7 +28,7 @@ import co.codemind.meridianbet.ba.R;
 /**
  * View binding of layout {@code fragment_withdraw_details}, written the way the view-binding generator writes it.
  */
-public final class FragmentWithdrawDetailsBinding implements ViewBinding {
+public class FragmentWithdrawDetailsBinding implements ViewBinding {
     public final ConstraintLayout root;
     public View amountLayout;
     public Button btnAccept;
@@ -83,7 +83,7 @@ public final class FragmentWithdrawDetailsBinding implements ViewBinding {
     public TextView txtDeadline;
     public TextView txtDeadlineLabel;
     public TextView txtHeadline;
-    public FrameLayout txtNotificationsContent;
+    public View txtNotificationsContent;
     public TextView txtStatus;
     public View viewOverlay;
     public ConstraintLayout viewStatus;
@@ -169,6 +169,11 @@ public final class FragmentWithdrawDetailsBinding implements ViewBinding {
         this.group2 = group2;
         this.group3 = group3;
         this.guideline = guideline;
+    }
+
+    /** For the rows that fill only their own views (the notification row). */
+    protected FragmentWithdrawDetailsBinding(ConstraintLayout root) {
+        this.root = root;
     }
 
     public FragmentWithdrawDetailsBinding(ConstraintLayout root, View p0, View p1, View p2, View p3, View p4, View p5, View p6, View p7, View p8, View p9, View p10, View p11, View p12, View p13, View p14, View p15, View p16, View p17, View p18, View p19, View p20, View p21, View p22, View p23) {

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -11,11 +12,11 @@ import co.codemind.meridianbet.ba.R;
 /**
  * View binding of layout {@code personal_details}, written the way the view-binding generator writes it.
  */
-public final class PersonalDetailsBinding implements ViewBinding {
+public class PersonalDetailsBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final View openedChangeEmailDialog;
+    public final Group openedChangeEmailDialog;
 
-    public PersonalDetailsBinding(ConstraintLayout root, View openedChangeEmailDialog) {
+    public PersonalDetailsBinding(ConstraintLayout root, Group openedChangeEmailDialog) {
         this.root = root;
         this.openedChangeEmailDialog = openedChangeEmailDialog;
     }
@@ -29,7 +30,7 @@ public final class PersonalDetailsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.opened_change_email_dialog;
-            View openedChangeEmailDialog = ViewBindings.findChildViewById(rootView, id);
+            Group openedChangeEmailDialog = ViewBindings.findChildViewById(rootView, id);
             if (openedChangeEmailDialog == null) {
                 break missingId;
             }

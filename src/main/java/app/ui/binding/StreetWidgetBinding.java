@@ -3,14 +3,12 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
-
+import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.AutocompleteCustomEditText;
 import co.codemind.meridianbet.ba.R;
 
 /**
@@ -18,19 +16,15 @@ import co.codemind.meridianbet.ba.R;
  */
 public final class StreetWidgetBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final TextView amount;
-    public final EditText customEditText;
-    public final View expanded;
+    public final AutocompleteCustomEditText customEditText;
+    public final ProgressBar progressBar;
     public final RecyclerView recyclerViewItems;
-    public final TextView textWatcher;
 
-    public StreetWidgetBinding(ConstraintLayout root, TextView amount, EditText customEditText, View expanded, RecyclerView recyclerViewItems, TextView textWatcher) {
+    public StreetWidgetBinding(ConstraintLayout root, AutocompleteCustomEditText customEditText, ProgressBar progressBar, RecyclerView recyclerViewItems) {
         this.root = root;
-        this.amount = amount;
         this.customEditText = customEditText;
-        this.expanded = expanded;
+        this.progressBar = progressBar;
         this.recyclerViewItems = recyclerViewItems;
-        this.textWatcher = textWatcher;
     }
 
     @Override
@@ -53,19 +47,14 @@ public final class StreetWidgetBinding implements ViewBinding {
     public static StreetWidgetBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.amount;
-            TextView amount = ViewBindings.findChildViewById(rootView, id);
-            if (amount == null) {
-                break missingId;
-            }
             id = R.id.custom_edit_text;
-            EditText customEditText = ViewBindings.findChildViewById(rootView, id);
+            AutocompleteCustomEditText customEditText = ViewBindings.findChildViewById(rootView, id);
             if (customEditText == null) {
                 break missingId;
             }
-            id = R.id.expanded;
-            View expanded = ViewBindings.findChildViewById(rootView, id);
-            if (expanded == null) {
+            id = R.id.progress_bar;
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar == null) {
                 break missingId;
             }
             id = R.id.recycler_view_items;
@@ -73,12 +62,7 @@ public final class StreetWidgetBinding implements ViewBinding {
             if (recyclerViewItems == null) {
                 break missingId;
             }
-            id = R.id.text_watcher;
-            TextView textWatcher = ViewBindings.findChildViewById(rootView, id);
-            if (textWatcher == null) {
-                break missingId;
-            }
-            return new StreetWidgetBinding((ConstraintLayout) rootView, amount, customEditText, expanded, recyclerViewItems, textWatcher);
+            return new StreetWidgetBinding((ConstraintLayout) rootView, customEditText, progressBar, recyclerViewItems);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

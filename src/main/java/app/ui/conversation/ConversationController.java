@@ -79,7 +79,7 @@ public final class ConversationController implements ConversationCallbacks {
         super();
         this.activity = activity;
         // Plain assignment, so a later controller for the same activity replaces this one.
-        activity.presenter.callbacks = this;
+        activity.presenter.view = this;
     }
 
     /**
@@ -107,7 +107,7 @@ public final class ConversationController implements ConversationCallbacks {
      * The footer is looked up by tag every call so a recreated fragment is found. Posting to the
      * main looper keeps view changes on the UI thread whatever thread calls this.
      */
-    public final void updateFooter(int messageRes, boolean isVoiceMessage) {
+    public final void setTypingIndicator(int messageRes, boolean isVoiceMessage) {
         ConversationActivity conversationActivity = this.activity;
         conversationActivity.footerFragment = (FooterFragment) conversationActivity.getSupportFragmentManager()
                 .findFragmentByTag("FooterFragment");
@@ -213,7 +213,7 @@ public final class ConversationController implements ConversationCallbacks {
             trigger = 1;
         }
         if (trigger == 0) {
-            ConversationController controller = ConversationActivity.mainView;
+            ConversationController controller = ConversationActivity.controller;
             if (Log.isLoggable("ConversationActivity", Log.ERROR)) {
                 Log.e("ConversationActivity", "Unable to trigger Notification!");
             }
@@ -274,8 +274,8 @@ public final class ConversationController implements ConversationCallbacks {
             // Must be computed before the assignment below, or it is always false.
             boolean isTrigger = enabled != state.enabled;
             state.enabled = enabled;
-            ConversationCallbacks callbacks = (ConversationCallbacks) state.callbacks;
-            if (callbacks != null && (ActiveSession) state.session != null && isTrigger) {
+            ConversationCallbacks callbacks = (ConversationCallbacks) state.view;
+            if (callbacks != null && (ActiveSession) state.helper != null && isTrigger) {
                 ActivityHost host = (ActivityHost) (ChatHost) callbacks;
                 if (host.recyclerView != null) {
                     LinearLayoutManager layoutManager = host.layoutManager;
@@ -328,7 +328,7 @@ public final class ConversationController implements ConversationCallbacks {
                     }
                 }
                 if (playerActive) {
-                    AudioPlayerView.stopAll();
+                    AudioPlayerView.stopAllUserPlayers();
                 }
             }
             // The video check runs even when the audio check was skipped. The field was already

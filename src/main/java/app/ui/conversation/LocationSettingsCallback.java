@@ -37,7 +37,7 @@ public final class LocationSettingsCallback implements OnSuccessListener, OnFail
         // ignored without feedback.
         if (statusCode != 6) {
             if (statusCode == 8502) {
-                ConversationController controller = ConversationActivity.mainView;
+                ConversationController controller = ConversationActivity.controller;
                 if (Log.isLoggable("ConversationActivity", 6)) {
                     Log.e(
                             "ConversationActivity", "Location settings are inadequate, and cannot be fixed here. Fix in Settings.");
@@ -45,7 +45,7 @@ public final class LocationSettingsCallback implements OnSuccessListener, OnFail
                 Toast.makeText(this.activity, "Location settings are inadequate, and cannot be fixed here. Fix in Settings.", Toast.LENGTH_LONG).show();
             }
         } else {
-            ConversationController controller = ConversationActivity.mainView;
+            ConversationController controller = ConversationActivity.controller;
             if (Log.isLoggable("ConversationActivity", 3)) {
                 Log.d("ConversationActivity",
                         "Location settings are not satisfied. Attempting to upgrade location settings ");
@@ -61,7 +61,7 @@ public final class LocationSettingsCallback implements OnSuccessListener, OnFail
                     this.activity.startIntentSenderForResult(resolution.getIntentSender(), 892, null, 0, 0, 0);
                 }
             } catch (IntentSender.SendIntentException sendException) {
-                ConversationController logController = ConversationActivity.mainView;
+                ConversationController logController = ConversationActivity.controller;
                 if (Log.isLoggable("ConversationActivity", 6)) {
                     Log.e("ConversationActivity", "PendingIntent unable to execute request.", e);
                 }
@@ -72,7 +72,7 @@ public final class LocationSettingsCallback implements OnSuccessListener, OnFail
     @Override
     public final void onSuccess(Object o) {
         LocationSettingsResponse locationSettingsResponse = (LocationSettingsResponse) o;
-        ConversationController controller = ConversationActivity.mainView;
+        ConversationController controller = ConversationActivity.controller;
         if (Log.isLoggable("ConversationActivity", 3)) {
             Log.d("ConversationActivity", "All location settings are satisfied.");
         }

@@ -2,16 +2,13 @@ package casino.promotion.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.ui.layout.AppConfigCache
 import casino.ui2.GameModalScreensKt
 import e0.w_2
 import q0.j_2
-import fallback.FallbackModals
-import modal.ModalActions
 
 /**
- * Picks one of six composables by index, and any other index falls to FallbackModal. Every branch
- * gets the same modifier and onClick.
+ * Re-runs one of the game modal's buttons by index: 2 the close button, 3 the info button, 4 the
+ * action button. Every branch gets the same modifier and onClick.
  */
 class SwitchedContent(val modifier: Modifier, val onClick: no.a_2, val changed: Int, val index: Int) :
     Function2<Composer, Int, Unit> {
@@ -19,13 +16,9 @@ class SwitchedContent(val modifier: Modifier, val onClick: no.a_2, val changed: 
     fun content(composer: Composer, flags: Int) {
         when (index) {
             // Bit 0 is set on the flags passed on in every branch, whatever value `changed` holds.
-            0 -> AppHelpers.ModalContainer(modifier, onClick, composer, changed or 1)
-            1 -> ModalActions.ActionModal(modifier, onClick, composer, changed or 1)
             2 -> GameModalScreensKt.GameModalCloseButton(j_2.of(modifier), onClick, w_2.of(composer), changed or 1)
             3 -> GameModalScreensKt.GameInfoButton(j_2.of(modifier), onClick, w_2.of(composer), changed or 1)
             4 -> GameModalScreensKt.GameActionButton(j_2.of(modifier), onClick, w_2.of(composer), changed or 1)
-            5 -> AppConfigCache.PromoScreen(modifier, onClick, composer, changed or 1)
-            else -> FallbackModals.FallbackModal(modifier, onClick, composer, changed or 1)
         }
     }
 

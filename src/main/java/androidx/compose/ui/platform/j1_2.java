@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class j1_2 {
     public static final Function0<Object> k = () -> null;
+    /** Default of the theme-colours local; the theme always provides a value. */
+    public static final Function0<Object> n = () -> null;
     // The casino's session-limit dialog's onOk: the dialog closes itself, nothing else to do.
     public static final Function0<Unit> l = () -> Unit.INSTANCE;
     public static final Function0<Unit> p = () -> Unit.INSTANCE;

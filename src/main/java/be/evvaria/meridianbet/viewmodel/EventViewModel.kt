@@ -359,10 +359,23 @@ class EventViewModel(
         }
     }
 
+    /** The result of the last favourite toggle (the home restarts its repeats on it). */
+    val favoriteLiveData = MutableLiveData<Any?>()
+
     fun toggleFavourite(eventId: Long) {
         viewModelScope.launch(Dispatchers.IO) {
-            loadingState.postValue(ResultEvent(filterState.toggleFavorite(UpdateFavoriteEventValue(eventId)) as ResultState<Any>))
+            favoriteLiveData.postValue(ResultEvent(filterState.toggleFavorite(UpdateFavoriteEventValue(eventId)) as ResultState<Any>))
         }
+    }
+
+    /** The home's bet boosts, as the event page's bet-boost source gives them. */
+    val eventUpdatesLiveData get() = braraTro
+
+    /** On leaving the page: the updates stop and the trigger guard is cleared. */
+    fun reset() {
+        eventUpdatesJob?.cancel()
+        eventUpdatesJob = null
+        isTriggerLoading = false
     }
 
     fun postOpenEvents() = refreshEventsRequested.postValue(Unit)

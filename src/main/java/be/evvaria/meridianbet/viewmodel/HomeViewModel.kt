@@ -124,16 +124,20 @@ class HomeViewModel(
 
     /** While set, the home screen neither observes new events nor starts its repeats. */
     var skipRefresh = false
-    /** The first visible event row, kept across a rotation (0: none saved). */
+    /** The app bar's offset (AppBarOffsetListener), restored when the view is rebuilt; 0 = expanded. */
+    @JvmField
     var topOffset = 0
+    /** The first visible event row, kept across a rotation. */
+    var firstVisiblePosition = 0
     /** Which bet-boost tab the user picked (0 bet boosts, 1 single boosts), null until one is. */
+    @JvmField
     var selectedBoostTab: Int? = null
     /** Set while a cached list is being bound, so the first update does not rebind it. */
     var isInitList = false
     var isInitFeatured = false
 
     fun saveCurrentDataDuringRotation(firstVisiblePosition: Int) {
-        topOffset = firstVisiblePosition
+        this.firstVisiblePosition = firstVisiblePosition
     }
 
     fun shouldDisplayCasino(): Boolean = isHomeCasinoEnabled()
@@ -141,7 +145,9 @@ class HomeViewModel(
     fun shouldDisplayBraraTro(): Boolean = CasinoUiUtils.initialConfiguration?.enableHomePageBraraTro ?: false
 
     /** The home lists as the observers last stored them (DefaultLists). */
-    val homeCache = HomeCache()
+    @JvmField
+    val repository = HomeCache()
+    val homeCache get() = repository
 
     class HomeCache {
         val cachedTopSports: List<TopSportsUI> get() = DefaultLists.quaternaryItems as List<TopSportsUI>

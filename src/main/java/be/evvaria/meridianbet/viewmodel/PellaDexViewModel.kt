@@ -45,7 +45,7 @@ class PellaDexViewModel(
 
     /** The bet builder games of the event (GET v1/pelladex/available-selections). */
     fun pellaDexLiveData(input: Unit): LiveData<Any> = liveData {
-        emit(handler(pellaDexRepository.loadGames(0L)))
+        emit(handler(pellaDexRepository.loadGames(eventId)))
     }
 
     fun refreshPellaDex() {

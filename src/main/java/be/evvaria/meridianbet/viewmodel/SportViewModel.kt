@@ -2,6 +2,7 @@ package be.evvaria.meridianbet.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 
 import app.coroutines.resetEventHeaderCoroutine
@@ -119,6 +120,9 @@ class SportViewModel(
     val selectedSport = MutableLiveData<Long>()
     val sports get() = sportsTriggerResult
     val outrights = MutableLiveData<List<Any?>>()
+
+    /** The home's top-sports row (the first configured top league, then the standard sports), loaded once. */
+    val homeSportOnceData = liveData(Dispatchers.IO) { emit(topLeagueLoader.loadTopLeagues()) }
 
     fun fetchSports(forceRefresh: Boolean) = loadSports(forceRefresh)
 

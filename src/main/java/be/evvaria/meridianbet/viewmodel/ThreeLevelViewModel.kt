@@ -7,13 +7,13 @@ import be.evvaria.meridianbet.core.usecase.model.ListenEventsByLeaguesValue
 
 import app.coroutines.ThreeLevelLiveDataMapper
 
-import app.data.repository.AccountRepository
+import app.data.repository.EventRepository
 
 import app.league.LeagueViewModel2
 
 import app.regions.ExpandedRegionsLoader
 
-class ThreeLevelViewModel(val eventRepository: ExpandedRegionsLoader, val leagueRepository: AccountRepository, val eventFilter: LeagueViewModel2): ViewModel() {
+class ThreeLevelViewModel(val eventRepository: ExpandedRegionsLoader, val leagueRepository: EventRepository, val eventFilter: LeagueViewModel2): ViewModel() {
 
     /**
      * Plain lists owned by the ViewModel, so the expanded state survives configuration changes.

@@ -194,7 +194,6 @@ class UserViewModel(
     val lifetimeNetProfitResults get() = netProfitLiveData
     val lifetimeNetProfitTriggers get() = netProfitTrigger
     val resetPasswordResult get() = passwordReset
-    val languages get() = getAvailableLanguages()
     // The change-e-mail form's new/repeated e-mail check (ValidateResetEmailCoroutine posts it).
     val oldEmailValuesState get() = resetEmailState
     // The personal-details form uses the Peru city field instead of the plain "city" field.
@@ -278,7 +277,16 @@ class UserViewModel(
     }
 
     fun refreshBalance(showLoading: Boolean) {
-        viewModelScope.launch(Dispatchers.IO) { accountBalanceLoader.loadBalances() }
+        viewModelScope.launch(Dispatchers.IO) { postResource(accountBalanceLoader.loadBalances(), balanceRefreshResults) }
+    }
+
+    /** The wallet's balance refresh and its total-net (lifetime net profit) refresh, each ending its own spinner. */
+    val balanceRefreshResults = MutableLiveData<StateHandler>()
+    val totalNetRefreshResults = MutableLiveData<StateHandler>()
+
+    /** The wallet's refresh: the lifetime net profit fetched anew. */
+    suspend fun fetchKPIS() {
+        postResource(lifetimeNetProfitUseCase.fetchLifetimeNetProfit(FetchLifetimeNetProfitValue(enableRefresh = true)), totalNetRefreshResults)
     }
 
     fun refreshUser() {
@@ -403,6 +411,9 @@ class UserViewModel(
             // Returns "" when the configuration or the field is missing.
             return ConfigHolder.initialConfiguration?.shareAndroidApp ?: ""
         }
+
+        @JvmStatic
+        fun languages(): ArrayList<LanguageUI> = getAvailableLanguages()
 
         @JvmStatic
         fun getAvailableLanguages(): ArrayList<LanguageUI> {

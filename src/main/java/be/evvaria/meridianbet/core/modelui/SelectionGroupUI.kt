@@ -4,7 +4,7 @@ data class SelectionGroupUI(val uniqueId: String,
                             var templateId: Long = -1,
                             val gameId: Long,
                             val collapsedId: String = "",
-                            val selections: List<SelectionUI>,
+                            val selections: MutableList<SelectionUI>,
                             val gameName: String = "",
                             val active: Boolean = false,
                             val numberOfGroups: Int = 0,
@@ -13,6 +13,31 @@ data class SelectionGroupUI(val uniqueId: String,
                             var limitTitle: String = "",
                             var limitPrice: Double = 0.0
 ) : MatchDetailsUI(uniqueId, gameName, gameId, templateId, collapsedId) {
+
+    /** One chunk of a game's selections as the mapper builds it; the group key is the collapsed id. */
+    constructor(
+        id: String,
+        title: String,
+        parentGroup: String,
+        selections: MutableList<SelectionUI>,
+        overUnderHandicapName: String?,
+        overUnderHandicapValue: Double,
+        templateId: Long,
+        gameId: Long,
+        isActive: Boolean,
+        positionIndex: Int,
+        selectionsSize: Int,
+        hasOverUnderHandicap: Boolean,
+    ) : this(
+        uniqueId = id,
+        templateId = templateId,
+        gameId = gameId,
+        collapsedId = parentGroup,
+        selections = selections,
+        gameName = title,
+        active = isActive,
+        numberOfGroups = selectionsSize,
+    )
 
     /**
      * Sets each new selection's oddsChange in place by comparing it with the old selection of the

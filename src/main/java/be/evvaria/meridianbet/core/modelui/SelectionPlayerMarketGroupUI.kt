@@ -5,7 +5,7 @@ data class SelectionPlayerMarketGroupUI(
     var templateId: Long = -1,
     val gameId: Long,
     val collapsedId: String = "",
-    val selections: List<SelectionUI>,
+    val selections: MutableList<SelectionUI>,
     val marketGroupName: String? = null,
     val gameName: String = "",
     val active: Boolean = false,

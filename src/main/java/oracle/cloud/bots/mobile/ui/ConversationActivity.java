@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
 
-import chat.ActivityHost;
+import host.ActivityHost;
 
 import chatcore.BotsClient;
 import chatcore.BotsManager;
@@ -265,7 +265,7 @@ public class ConversationActivity extends BaseActivity {
         // A fragment can be null after restore, so only the non-null ones receive the shared
         // presenter.
         if (footerFragment != null)
-            footerFragment.presenter = presenter;
+            footerFragment.pendingState = presenter;
         if (headerFragment != null)
             headerFragment.presenter = presenter;
         if (conversationFragment != null)
@@ -280,7 +280,7 @@ public class ConversationActivity extends BaseActivity {
         if (presenter != null && !localeChanged) {
             presenter.active = false;
             presenter.view = null;
-            presenter.model = null;
+            presenter.helper = null;
         }
         // When onPause or onStop already restored the parent language, it is not restored a second
         // time.
@@ -293,8 +293,8 @@ public class ConversationActivity extends BaseActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        PresenterHolder presenterHolder = footerFragment.inputPresenter;
-        if (presenterHolder != null && presenterHolder.model != null) {
+        PresenterHolder presenterHolder = footerFragment.presenter;
+        if (presenterHolder != null && presenterHolder.helper != null) {
             BotsSdk.getConfig();
         }
         // The presenter is marked inactive before location updates are unregistered.
@@ -426,7 +426,7 @@ public class ConversationActivity extends BaseActivity {
         presenter.active = true;
         // Runs only while the presenter has both a view and a model. All of this app's
         // notifications are cancelled once the chat is in the foreground.
-        if (presenter.view != null && presenter.model != null) {
+        if (presenter.view != null && presenter.helper != null) {
             ConversationController view = (ConversationController) presenter.view;
             NotificationManager notificationManager = (NotificationManager) view.activity
                     .getSystemService(Context.NOTIFICATION_SERVICE);

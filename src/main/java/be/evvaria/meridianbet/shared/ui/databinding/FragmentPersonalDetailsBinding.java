@@ -5,69 +5,60 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
-
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBindings;
-
-import be.evvaria.meridianbet.shared.ui.view.widget.inputs.CommonCheckBoxWidget;
+import app.ui.binding.PersonalDetailsBinding;
+import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.ItemFastRegister;
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterStreetTextView;
 import co.codemind.meridianbet.ba.R;
 
 /**
  * View binding of layout {@code fragment_personal_details}, written the way the view-binding generator writes it.
+ * It is the screen's PersonalDetailsBinding too; the change-email form is read as emailLayout as well.
  */
-public final class FragmentPersonalDetailsBinding implements ViewBinding {
-    public final ConstraintLayout root;
+public final class FragmentPersonalDetailsBinding extends PersonalDetailsBinding {
     public final Button btnCancel;
     public final Button btnChangeEmail;
     public final Button btnSave;
     public final FragmentPersonalDetailsCardviewHeaderBinding cardviewHeader;
-    public final View changeEmail;
+    public final FragmentPersonalDetailsChangeEmailBinding changeEmail;
+    public final DefaultEditTextWidget cityWidget;
     public final ConstraintLayout constraintLayoutWidgets;
-    public final View disable;
-    public final CommonCheckBoxWidget emailWidget;
-    public final View initWithItem;
-    public final View newValueWidget;
-    public final View repeatNewValueWidget;
-    public final TextView setValue;
+    public final DefaultEditTextWidget emailWidget;
+    public final DefaultEditTextWidget postalCodeWidget;
     public final RegisterStreetTextView streetField;
     public final SwitchCompat switchCompatNewsletterEmail;
     public final SwitchCompat switchCompatNewsletterPush;
     public final SwitchCompat switchCompatNewsletterSms;
-    public final View tag;
     public final TextView textViewNewsletterEmail;
     public final TextView textViewNewsletterPush;
     public final TextView textViewNewsletterSms;
+    public final ItemFastRegister verifyBlinking;
+    public final FragmentPersonalDetailsChangeEmailBinding emailLayout;
 
-    public FragmentPersonalDetailsBinding(ConstraintLayout root, Button btnCancel, Button btnChangeEmail, Button btnSave, FragmentPersonalDetailsCardviewHeaderBinding cardviewHeader, View changeEmail, ConstraintLayout constraintLayoutWidgets, View disable, CommonCheckBoxWidget emailWidget, View initWithItem, View newValueWidget, View repeatNewValueWidget, TextView setValue, RegisterStreetTextView streetField, SwitchCompat switchCompatNewsletterEmail, SwitchCompat switchCompatNewsletterPush, SwitchCompat switchCompatNewsletterSms, View tag, TextView textViewNewsletterEmail, TextView textViewNewsletterPush, TextView textViewNewsletterSms) {
-        this.root = root;
+    public FragmentPersonalDetailsBinding(ConstraintLayout root, Button btnCancel, Button btnChangeEmail, Button btnSave, FragmentPersonalDetailsCardviewHeaderBinding cardviewHeader, FragmentPersonalDetailsChangeEmailBinding changeEmail, DefaultEditTextWidget cityWidget, ConstraintLayout constraintLayoutWidgets, DefaultEditTextWidget emailWidget, Group openedChangeEmailDialog, DefaultEditTextWidget postalCodeWidget, RegisterStreetTextView streetField, SwitchCompat switchCompatNewsletterEmail, SwitchCompat switchCompatNewsletterPush, SwitchCompat switchCompatNewsletterSms, TextView textViewNewsletterEmail, TextView textViewNewsletterPush, TextView textViewNewsletterSms, ItemFastRegister verifyBlinking) {
+        super(root, openedChangeEmailDialog);
         this.btnCancel = btnCancel;
         this.btnChangeEmail = btnChangeEmail;
         this.btnSave = btnSave;
         this.cardviewHeader = cardviewHeader;
         this.changeEmail = changeEmail;
+        this.cityWidget = cityWidget;
         this.constraintLayoutWidgets = constraintLayoutWidgets;
-        this.disable = disable;
         this.emailWidget = emailWidget;
-        this.initWithItem = initWithItem;
-        this.newValueWidget = newValueWidget;
-        this.repeatNewValueWidget = repeatNewValueWidget;
-        this.setValue = setValue;
+        this.postalCodeWidget = postalCodeWidget;
         this.streetField = streetField;
         this.switchCompatNewsletterEmail = switchCompatNewsletterEmail;
         this.switchCompatNewsletterPush = switchCompatNewsletterPush;
         this.switchCompatNewsletterSms = switchCompatNewsletterSms;
-        this.tag = tag;
         this.textViewNewsletterEmail = textViewNewsletterEmail;
         this.textViewNewsletterPush = textViewNewsletterPush;
         this.textViewNewsletterSms = textViewNewsletterSms;
-    }
-
-    @Override
-    public ConstraintLayout getRoot() {
-        return root;
+        this.verifyBlinking = verifyBlinking;
+        this.emailLayout = changeEmail;
     }
 
     public static FragmentPersonalDetailsBinding inflate(LayoutInflater inflater) {
@@ -107,8 +98,14 @@ public final class FragmentPersonalDetailsBinding implements ViewBinding {
             }
             FragmentPersonalDetailsCardviewHeaderBinding cardviewHeader = FragmentPersonalDetailsCardviewHeaderBinding.bind(cardviewHeaderView);
             id = R.id.change_email;
-            View changeEmail = ViewBindings.findChildViewById(rootView, id);
-            if (changeEmail == null) {
+            View changeEmailView = ViewBindings.findChildViewById(rootView, id);
+            if (changeEmailView == null) {
+                break missingId;
+            }
+            FragmentPersonalDetailsChangeEmailBinding changeEmail = FragmentPersonalDetailsChangeEmailBinding.bind(changeEmailView);
+            id = R.id.city_widget;
+            DefaultEditTextWidget cityWidget = ViewBindings.findChildViewById(rootView, id);
+            if (cityWidget == null) {
                 break missingId;
             }
             id = R.id.constraint_layout_widgets;
@@ -116,34 +113,19 @@ public final class FragmentPersonalDetailsBinding implements ViewBinding {
             if (constraintLayoutWidgets == null) {
                 break missingId;
             }
-            id = R.id.disable;
-            View disable = ViewBindings.findChildViewById(rootView, id);
-            if (disable == null) {
-                break missingId;
-            }
             id = R.id.email_widget;
-            CommonCheckBoxWidget emailWidget = ViewBindings.findChildViewById(rootView, id);
+            DefaultEditTextWidget emailWidget = ViewBindings.findChildViewById(rootView, id);
             if (emailWidget == null) {
                 break missingId;
             }
-            id = R.id.init_with_item;
-            View initWithItem = ViewBindings.findChildViewById(rootView, id);
-            if (initWithItem == null) {
+            id = R.id.opened_change_email_dialog;
+            Group openedChangeEmailDialog = ViewBindings.findChildViewById(rootView, id);
+            if (openedChangeEmailDialog == null) {
                 break missingId;
             }
-            id = R.id.new_value_widget;
-            View newValueWidget = ViewBindings.findChildViewById(rootView, id);
-            if (newValueWidget == null) {
-                break missingId;
-            }
-            id = R.id.repeat_new_value_widget;
-            View repeatNewValueWidget = ViewBindings.findChildViewById(rootView, id);
-            if (repeatNewValueWidget == null) {
-                break missingId;
-            }
-            id = R.id.set_value;
-            TextView setValue = ViewBindings.findChildViewById(rootView, id);
-            if (setValue == null) {
+            id = R.id.postal_code_widget;
+            DefaultEditTextWidget postalCodeWidget = ViewBindings.findChildViewById(rootView, id);
+            if (postalCodeWidget == null) {
                 break missingId;
             }
             id = R.id.street_field;
@@ -166,11 +148,6 @@ public final class FragmentPersonalDetailsBinding implements ViewBinding {
             if (switchCompatNewsletterSms == null) {
                 break missingId;
             }
-            id = R.id.tag;
-            View tag = ViewBindings.findChildViewById(rootView, id);
-            if (tag == null) {
-                break missingId;
-            }
             id = R.id.text_view_newsletter_email;
             TextView textViewNewsletterEmail = ViewBindings.findChildViewById(rootView, id);
             if (textViewNewsletterEmail == null) {
@@ -186,7 +163,12 @@ public final class FragmentPersonalDetailsBinding implements ViewBinding {
             if (textViewNewsletterSms == null) {
                 break missingId;
             }
-            return new FragmentPersonalDetailsBinding((ConstraintLayout) rootView, btnCancel, btnChangeEmail, btnSave, cardviewHeader, changeEmail, constraintLayoutWidgets, disable, emailWidget, initWithItem, newValueWidget, repeatNewValueWidget, setValue, streetField, switchCompatNewsletterEmail, switchCompatNewsletterPush, switchCompatNewsletterSms, tag, textViewNewsletterEmail, textViewNewsletterPush, textViewNewsletterSms);
+            id = R.id.verify_blinking;
+            ItemFastRegister verifyBlinking = ViewBindings.findChildViewById(rootView, id);
+            if (verifyBlinking == null) {
+                break missingId;
+            }
+            return new FragmentPersonalDetailsBinding((ConstraintLayout) rootView, btnCancel, btnChangeEmail, btnSave, cardviewHeader, changeEmail, cityWidget, constraintLayoutWidgets, emailWidget, openedChangeEmailDialog, postalCodeWidget, streetField, switchCompatNewsletterEmail, switchCompatNewsletterPush, switchCompatNewsletterSms, textViewNewsletterEmail, textViewNewsletterPush, textViewNewsletterSms, verifyBlinking);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

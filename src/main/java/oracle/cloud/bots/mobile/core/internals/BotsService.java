@@ -12,23 +12,21 @@ import androidx.appcompat.app.b1_2;
 
 import java.util.concurrent.TimeUnit;
 
-import chatcore.ConnectionStatus;
-import chatcore.ServiceSettings;
+import app.chat.ChatClient;
+import app.chat.ChatManager;
+import app.conversation.ConversationRepository;
+import app.core.SharedStateHolder;
+import app.di.ChatLaunchParams;
+import bots.sdk.BotsConfig;
+import bots.sdk.ConnectionState;
 
-import connection.ConnectionWorker;
 import connection.LocalBinder;
-import connection.MessageSender;
-
-import holders.ObjectPair;
 
 import httpclient.HttpClient;
 import httpclient.HttpClientBuilder;
 
 import httputil.ConfigReader;
 
-import persistence.ServiceBridge;
-
-import providers.ServiceProvider;
 
 /**
  * Bound service that owns the chat connection. Clients reach it through the binder and then call
@@ -39,8 +37,8 @@ public final class BotsService extends Service {
 
     public final LocalBinder binder = new LocalBinder(this);
 
-    public ConnectionWorker connectivityReceiver;
-    public MessageSender messageSender;
+    public ChatClient connectivityReceiver;
+    public ChatManager messageSender;
 
     static {
         NO_FLAGS = 0;
@@ -61,9 +59,9 @@ public final class BotsService extends Service {
         return false;
     }
 
-    public final void connect(ServiceSettings settings, ServiceProvider operaServicesProvider, final b1_2 messageService) {
+    public final void connect(BotsConfig settings, ChatLaunchParams operaServicesProvider, final b1_2 messageService) {
 
-        long ConnectionTimeout = settings.config.timeoutMillis;
+        long ConnectionTimeout = settings.chatConfig.startTime;
         // The ping interval is taken from the "interval" duration check, with 30000 ms passed as
         // the millisecond value, and narrowed to an int.
         int PingTimeout = ConfigReader.checkDuration("interval", 30000L, TimeUnit.MILLISECONDS);
@@ -75,41 +73,41 @@ public final class BotsService extends Service {
         // The worker is a shared singleton, so every connect reconfigures the same instance. It is
         // stopped first so the old connection does not keep running while the new settings are put
         // in.
-        this.connectivityReceiver = ConnectionWorker.instance;
+        this.connectivityReceiver = ChatClient.instance;
         this.connectivityReceiver.stop(false);
         this.connectivityReceiver.connectedToInternet = false;
         this.connectivityReceiver.mobileDataEnabled = false;
-        this.connectivityReceiver.connectionSettings = settings.config;
+        this.connectivityReceiver.config = settings.chatConfig;
         this.connectivityReceiver.botsService = BotsService.this;
+        this.connectivityReceiver.context = getApplicationContext();
         this.connectivityReceiver.httpClient = httpClient;
-        this.connectivityReceiver.odaasUriBuilder = new Uri.Builder()
-                .appendQueryParameter("channelId", settings.config.channelId)
-                .appendQueryParameter("userId", settings.config.userId);
+        this.connectivityReceiver.uriBuilder = new Uri.Builder()
+                .appendQueryParameter("channelId", settings.chatConfig.type)
+                .appendQueryParameter("userId", settings.chatConfig.payload);
 
         // cancel any pending reconnect
-        this.connectivityReceiver.retryCount = 0;
+        this.connectivityReceiver.reconnectAttempts = 0;
         // Resetting the count and removing the queued retry runnable keeps a reconnect scheduled
         // for the previous settings from firing after the new start.
         Handler handler = this.connectivityReceiver.handler;
         if (handler != null) {
-            handler.removeCallbacks(this.connectivityReceiver.retryRunnable);
+            handler.removeCallbacks(this.connectivityReceiver.reconnectTask);
         }
-        this.connectivityReceiver.retryScheduled = false;
+        this.connectivityReceiver.reconnectPending = false;
 
         // The sender is created once per service and reused across connects. Only its message
         // service is replaced on each call.
         if (messageSender == null) {
-            messageSender = new MessageSender(this.connectivityReceiver, new ServiceBridge(BotsService.this), settings.config.userId, getApplicationContext());
+            messageSender = new ChatManager(this.connectivityReceiver, new ConversationRepository(BotsService.this), settings.chatConfig.payload, getApplicationContext());
         }
         messageSender.messageService = messageService;
 
-        ObjectPair dispatcher = new ObjectPair(25, 0);
-        dispatcher.first = this.connectivityReceiver;
-        dispatcher.second = messageSender;
-        this.connectivityReceiver.operaServiceProvider = operaServicesProvider;
-        this.connectivityReceiver.messageDispatcher = dispatcher;
+        SharedStateHolder dispatcher = new SharedStateHolder(this.connectivityReceiver, messageSender, 25);
+        this.connectivityReceiver.callbacks.listener = messageSender;
+        this.connectivityReceiver.launchParams = operaServicesProvider;
+        this.connectivityReceiver.eventListener = dispatcher;
         // Status becomes CONNECTING before start, so observers see the attempt before any result.
-        this.connectivityReceiver.setStatus(ConnectionStatus.CONNECTING);
+        this.connectivityReceiver.setState(ConnectionState.CONNECTING);
         this.connectivityReceiver.start(true);
 
         // The receiver stays registered until onDestroy unregisters it.

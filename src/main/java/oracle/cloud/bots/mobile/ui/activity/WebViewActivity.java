@@ -13,7 +13,7 @@ import androidx.webkit.WebViewFeature;
 
 import app.base3.ChromeClient;
 import app.casino.ui2.PageLoadClient;
-import conversation.ConversationView;
+import app.ui.conversation.ConversationController;
 
 import bots.sdk.BotsConfig;
 import bots.sdk.BotsSdk;
@@ -24,7 +24,6 @@ import oracle.cloud.bots.mobile.ui.ConversationActivity;
 
 import colors.ColorProvider;
 
-import downloads.DownloadHandler;
 
 public class WebViewActivity extends AppCompatActivity {
 
@@ -49,7 +48,7 @@ public class WebViewActivity extends AppCompatActivity {
         webView = (WebView) findViewById(R.id.odaas_web_view_file);
 
         if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
-            ConversationView mainView = ConversationActivity.mainView;
+            ConversationController mainView = ConversationActivity.controller;
         }
         // Null when the launching intent has no "webview_url" extra; the header then shows
         // nothing.
@@ -61,7 +60,7 @@ public class WebViewActivity extends AppCompatActivity {
         headerView.setSelected(true);
 
         BotsConfig config = BotsSdk.getConfig();
-        ConversationView mainView = ConversationActivity.mainView;
+        ConversationController mainView = ConversationActivity.controller;
 
         activityLayout = (ConstraintLayout) findViewById(R.id.odaas_web_view_activity_layout);
         // The cast needs the layout's parent to be a FrameLayout; any other parent type throws

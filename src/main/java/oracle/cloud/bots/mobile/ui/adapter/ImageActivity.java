@@ -27,7 +27,7 @@ public class ImageActivity extends AppCompatActivity {
         setContentView(R.layout.full_image_preview);
 
         imageView = findViewById(R.id.odaas_image_full_screen);
-        Object lock = HttpClientFactory.lock;
+        Object lock = HttpClientFactory.CLIENT;
         imageLoader = HttpClientFactory.createClient(this);
 
         // Launching without extras throws NullPointerException here.

@@ -5,9 +5,8 @@ import app.transform.Transformer
 /**
  * The Arena stream URL of an event.
  */
-class ArenaStreamForEventResponse : Transformer<ArenaStreamForEventResponse, ArenaStreamForEventResponse> {
-    var payload: String? = null
-        private set
-
+class ArenaStreamForEventResponse(
+    val hlsUrl: String? = null
+) : Transformer<ArenaStreamForEventResponse, ArenaStreamForEventResponse> {
     override fun map(value: ArenaStreamForEventResponse): ArenaStreamForEventResponse = value
 }

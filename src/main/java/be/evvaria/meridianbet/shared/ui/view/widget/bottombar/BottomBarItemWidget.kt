@@ -22,14 +22,16 @@ class BottomBarItemWidget(context: Context, attrs: AttributeSet) : ConstraintLay
      */
     private val binding get() = viewBinding!!
 
-    private var listener: EventCallback? = null
+    @JvmField
+    var listener: EventCallback? = null
     private var model: BottomBarItemUI? = null
 
     /**
      * Only items bound at positions 1 to 3 show the extra "more" image.
      */
     private val visiblePositions = listOf(1, 2, 3)
-    private val highlightPosition = 4
+    @JvmField
+    val highlightPosition = 4
 
     fun bindItem(menuItemModel: BottomBarItemUI, position: Int) {
         binding.imageViewBottomMore.setVisible(position in visiblePositions)

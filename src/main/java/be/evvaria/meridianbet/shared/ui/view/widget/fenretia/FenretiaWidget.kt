@@ -58,7 +58,7 @@ class FenretiaWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout(
             if (binding.linearLayout.getChildAt(index) is FenretiaRowView) {
                 val view = binding.linearLayout.getChildAt(index) as FenretiaRowView
                 if (view.itemId == "country") {
-                    view.value = countries
+                    view.setValue(countries)
                 }
             }
         }
@@ -72,8 +72,8 @@ class FenretiaWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout(
             if (binding.linearLayout.getChildAt(index) is FenretiaRowView) {
                 val view = binding.linearLayout.getChildAt(index) as FenretiaRowView
                 when (view.itemId) {
-                    "zip" -> view.value = user?.postalCode ?: ""
-                    "city" -> view.value = user?.city ?: ""
+                    "zip" -> view.setValue(user?.postalCode ?: "")
+                    "city" -> view.setValue(user?.city ?: "")
                     else -> {}
                 }
             }

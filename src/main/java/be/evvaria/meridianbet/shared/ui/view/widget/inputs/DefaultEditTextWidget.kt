@@ -104,6 +104,8 @@ class DefaultEditTextWidget(context: Context, attributeSet: AttributeSet) :
         binding.customEditText.applyFocusBackground()
     }
 
+    fun clearError() = validateWidgets()
+
     fun setText(text: String) {
         binding.customEditText.setText(text)
 

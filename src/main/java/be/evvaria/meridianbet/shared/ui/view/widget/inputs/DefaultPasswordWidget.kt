@@ -93,6 +93,12 @@ class DefaultPasswordWidget(context: Context, attributeSet: AttributeSet) :
     private var text: String? = null
     var hasError: Boolean = false
 
+    fun hasError(): Boolean = hasError
+
+    fun clearError() = validateWidgets()
+
+    fun setup(item: DefaultEditTextUI) = initWithItem(item)
+
     fun isEmptyOrHasError(): Boolean {
         // True both for a field never typed into (text is null) and for one cleared back to "".
         return text.isNullOrEmpty() || hasError

@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI
 import app.error3.IdentifiedError
 import utils.ifNull
+import limit.ui.ScrollTo
 
 class PersonalLimitTransactionWidget(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
 

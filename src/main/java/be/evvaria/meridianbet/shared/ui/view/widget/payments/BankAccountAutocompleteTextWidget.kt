@@ -47,7 +47,7 @@ class BankAccountAutocompleteTextWidget @JvmOverloads constructor(
         // The adapter is created only once and reused on later binds.
         if (binding.recyclerViewValues.adapter == null) {
             binding.recyclerViewValues.adapter = BankAccountDropdownAdapter(selectedAccountUI) {
-                selectAccount(it, true)
+                selectAccount(it as BankAccountUI, true)
             }
         }
 

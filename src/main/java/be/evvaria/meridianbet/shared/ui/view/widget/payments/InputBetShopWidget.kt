@@ -60,7 +60,8 @@ class InputBetShopWidget @JvmOverloads constructor(
         binding.customEditText.setOnFocusChangeListener { _, _ -> event?.invoke(this) }
 
         if (binding.recyclerViewItems.adapter == null) {
-            binding.recyclerViewItems.adapter = BetShopAdapter {
+            binding.recyclerViewItems.adapter = BetShopAdapter { item ->
+                val it = item as BetShopUI
                 // Tapping the shop that is already selected clears it and sends
                 // OnSelectedBetShop(null) instead of this widget.
                 if (betShopUI?.id != it.id) {

@@ -46,13 +46,13 @@ class RegisterPeruCityAutocompleteTextWidget @JvmOverloads constructor(
     var onChangeRecyclerVisibility: EventCallback? = null
     var values = emptyList<String>()
 
-    override val itemId: String
-        get() = item.id
+    override fun getItemId(): String =
+        item.id
 
     /**
      * The value slot always carries DEFAULT_VALUE (0), not the shown text.
      */
-    override val value get() = RegistrationFilledRow(itemId, item.required ?: false,  DEFAULT_VALUE, item.unique ?: false)
+    override fun getValue() = RegistrationFilledRow(itemId, item.required ?: false,  DEFAULT_VALUE, item.unique ?: false)
 
     override fun setValue(value: Any) {
         binding.selectedValueText.text = value.toString()

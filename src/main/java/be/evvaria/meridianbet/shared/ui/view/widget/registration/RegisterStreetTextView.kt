@@ -43,13 +43,13 @@ class RegisterStreetTextView @JvmOverloads constructor(
      */
     val initialConfigurationCache: InitialConfigurationModel? = CasinoUiUtils.initialConfiguration
 
-    override val itemId: String
-        get() = item.id
+    override fun getItemId(): String =
+        item.id
 
     /**
      * Unlike the fixed 0 slot, the text slot carries the street input's mValue.
      */
-    override val value get() = RegistrationFilledRow(itemId, item.required ?: false, 0, binding.inputStreets.mValue, item.unique ?: false)
+    override fun getValue() = RegistrationFilledRow(itemId, item.required ?: false, 0, binding.inputStreets.mValue, item.unique ?: false)
 
     override fun setValue(value: Any) {
         binding.inputStreets.setText(value.toString())

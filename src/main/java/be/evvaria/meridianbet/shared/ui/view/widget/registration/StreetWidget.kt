@@ -110,6 +110,16 @@ class StreetWidget(context: Context, attrs: AttributeSet?) :
         (binding.recyclerViewItems.adapter as? PredictionAdapter)?.submitList(predictions)
     }
 
+    fun displayError(message: String) = updateErrorState(message)
+
+    fun setLoading(loading: Boolean) = binding.progressBar.setVisible(loading)
+
+    /** Empties the input (without reporting it as typing) and drops the error background. */
+    fun clear() {
+        setText("")
+        updateErrorState(null)
+    }
+
     fun setText(amount: String) = binding.run {
         // The watcher is detached so this programmatic change is not reported as typing. It is
         // reattached afterwards.

@@ -1,0 +1,7 @@
+package e6
+
+/** States in which an event row or a ticket selection takes no bets. */
+object BlockedStates {
+    @JvmField
+    val blockedStates: List<String> = listOf("BLOCKED")
+}

@@ -1,0 +1,5 @@
+package form;
+
+public interface Validator {
+    boolean validate();
+}

@@ -1,0 +1,23 @@
+package header;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+
+import presenter.ConversationPresenter;
+
+/** The conversation's header fragment: a toolbar whose subtitle shows the connection state. */
+public class ChatEvent extends Fragment {
+    public ConversationPresenter presenter;
+    public Toolbar toolbar;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        toolbar = new Toolbar(requireContext());
+        return toolbar;
+    }
+}

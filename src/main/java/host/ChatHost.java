@@ -1,0 +1,5 @@
+package host;
+
+/** The message list's view side, as its presenter sees it. */
+public interface ChatHost {
+}

@@ -1,0 +1,6 @@
+package markets
+
+/** Column counts of the market grids. */
+object MarketIds {
+    const val DEFAULT = 2
+}

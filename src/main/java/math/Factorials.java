@@ -1,0 +1,6 @@
+package math;
+
+public final class Factorials {
+    private Factorials() {
+    }
+}

@@ -1,0 +1,3 @@
+package status
+
+typealias TicketSubStatuses = e6.TicketSubStatuses

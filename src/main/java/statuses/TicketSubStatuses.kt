@@ -1,0 +1,3 @@
+package statuses
+
+typealias TicketSubStatuses = e6.TicketSubStatuses

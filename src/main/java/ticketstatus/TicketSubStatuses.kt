@@ -1,0 +1,3 @@
+package ticketstatus
+
+typealias TicketSubStatuses = e6.TicketSubStatuses

@@ -1,0 +1,3 @@
+package unnamed
+
+fun concatPair(first: String?, second: String?): String = EffectHelpers.concatPair(first, second)
