@@ -1,6 +1,7 @@
 package account
 
 import android.view.View
+import app.ui3.ViewUtils
 import app.base3.WebViewDialog
 import app.error3.AppError
 import app.error3.RegistrationErrorValidation
@@ -30,7 +31,7 @@ class AccountCallback(val fragment: PersonalDetailsFragment, val kind: Int) : (A
             9 -> showFieldErrors(p1 as? List<*> ?: emptyList<Any>())
             // the e-mail change passed its checks: close the form and save the details with it
             11 -> {
-                fragment.binding.changeEmail.visibility = View.GONE
+                ViewUtils.setVisibleOrGone(fragment.binding.openedChangeEmailDialog, false)
                 fragment.submitPersonalDetails()
             }
             // the blinking verification page

@@ -35,7 +35,7 @@ public final class DismissClickListener implements View.OnClickListener {
             default: {
                 int i = ReportDialog.INITIAL_INDEX;
                 KotlinHelpers.checkNotNullParameter(fragment, "this$0");
-                fragment.resetSearch();
+                fragment.search();
                 break;
             }
         }

@@ -20,7 +20,7 @@ class FormErrorHandler(val parent: PersonalDetailsFragment) : (Any) -> Unit {
             }
 
             parent.binding.apply {
-                val formGroup = (emailLayout.formGroup as SharedViewBinding).root
+                val formGroup = emailLayout.formGroup.root
                 val count = formGroup.childCount
                 for (index in 0 until count) {
                     val child = formGroup.getChildAt(index)

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import component.GeneratedComponentOwner;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.m_2;
 import app.main.PaymentDialogFragment;
 import usecase.BaseUseCase;
 import util.ViewModelOwners;
@@ -20,7 +20,7 @@ import viewmodel.HiltViewModelFactories;
  * fragment-bound context. Any other subclass fails the cast in onAttach with a ClassCastException.
  */
 public abstract class HiltCasinoPromotionFragment extends PaymentDialogFragment implements GeneratedComponentOwner {
-    public FragmentContextWrapper contextWrapper;
+    public m_2 contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean usesHiltContext;
 
@@ -66,7 +66,7 @@ public abstract class HiltCasinoPromotionFragment extends PaymentDialogFragment 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflated from it get a context tied to this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new m_2(inflater, this));
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class HiltCasinoPromotionFragment extends PaymentDialogFragment 
         // onAttach(Activity) checks the activity.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
+            contextWrapper = new m_2(context, this);
             usesHiltContext = ViewModelOwners.usesHiltContext(super.getContext());
         }
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import component.GeneratedComponentOwner;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.m_2;
 import app.main.PaymentDialogFragment;
 import usecase.BaseUseCase;
 import util.ViewModelOwners;
@@ -20,7 +20,7 @@ import viewmodel.HiltViewModelFactories;
  * wrapped context. The onAttach cast throws for any other subclass.
  */
 public abstract class HiltChangePasswordDialog extends PaymentDialogFragment implements GeneratedComponentOwner {
-    public FragmentContextWrapper contextWrapper;
+    public m_2 contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean usesHiltContext;
 
@@ -66,7 +66,7 @@ public abstract class HiltChangePasswordDialog extends PaymentDialogFragment imp
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone makes inflated views use a context bound to this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new m_2(inflater, this));
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class HiltChangePasswordDialog extends PaymentDialogFragment imp
         // Built once; the first host context is kept for the fragment's lifetime.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
+            contextWrapper = new m_2(context, this);
             usesHiltContext = ViewModelOwners.usesHiltContext(super.getContext());
         }
     }

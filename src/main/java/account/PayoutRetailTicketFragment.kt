@@ -39,7 +39,7 @@ class PayoutRetailTicketFragment : Hilt_PayoutRetailTicketFragment() {
     // Empties the ticket list and the ticket shown in the confirm widget.
     private fun clearTickets() {
         (binding!!.recyclerView.adapter as MyBetsAdapter).submitList(emptyList())
-        binding!!.payoutConfirmDialog.ticket = ""
+        binding!!.payoutConfirmDialog.setTicket("")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,7 +80,7 @@ class PayoutRetailTicketFragment : Hilt_PayoutRetailTicketFragment() {
         viewBinding.cardviewHeader.closeImageView.setOnClickListener { dismiss() }
 
         // Payout reads the field at confirm time, not the number that was fetched.
-        viewBinding.payoutConfirmDialog.listener = {
+        viewBinding.payoutConfirmDialog.setListener {
             viewBinding.payoutConfirmDialog.visibility = View.GONE
             ticketViewModel.payoutTicket(viewBinding.editTextTicketNumber.text.toString())
         }
@@ -132,5 +132,10 @@ class PayoutRetailTicketFragment : Hilt_PayoutRetailTicketFragment() {
         }
 
         qrCodeViewModel.refresh.postValue(Unit)
+    }
+
+    companion object {
+        /** Index of the first ticket row. */
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -20,7 +20,7 @@ import app.registration.widget.BaseRegistrationFieldView
 import app.registration.widget.PeruCityRegistrationView
 import extensions.observeData
 import extensions.observeResult
-import listeners.MultiClickListener
+import app.eventheader.ClickDispatcher as MultiClickListener
 import navigation.ActivityNavigator
 
 class PersonalDetailsFragment : Hilt_PersonalDetailsFragment() {
@@ -160,6 +160,9 @@ class PersonalDetailsFragment : Hilt_PersonalDetailsFragment() {
     }
 
     companion object {
+        /** Style of the screen's change-e-mail form rows. */
+        const val DEFAULT_STYLE = 0
+
         @JvmStatic
         fun setupEmailWidget(
             binding: DefaultEditTextWidget,

@@ -2,6 +2,7 @@ package account
 
 import androidx.lifecycle.lifecycleScope
 import app.error3.AppError
+import be.evvaria.meridianbet.core.modelui.AccountTransferUI
 import app.transactions.ui.TransactionHistoryAdapter
 import app.ui3.DateFromFilter
 import app.ui3.DateToFilter
@@ -23,7 +24,7 @@ class ReportCallback(
             0 -> onDateSelected(p1 as Date)
             1 -> onDateSelected(p1 as Date)
             2 -> {
-                val it = p1 as List<TransactionHistoryUIItem>?
+                val it = p1 as List<AccountTransferUI>?
                 val b = fragment.binding!!
                 (b.recyclerTransactions.adapter as TransactionHistoryAdapter).submitList(it)
                 // A null list leaves the no-results group as it was, while an empty list shows it.

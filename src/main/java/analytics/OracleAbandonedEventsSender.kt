@@ -16,6 +16,7 @@ import app.message.payload.MessageMappings
 
 import be.evvaria.meridianbet.core.modelui.TicketGameNameModelUI
 import be.evvaria.meridianbet.core.room.model.OracleDepositAnalyticsModel
+import be.evvaria.meridianbet.core.room.model.TicketWithItemsModel
 
 import com.google.android.gms.internal.measurement.q3_2
 
@@ -129,7 +130,7 @@ class OracleAbandonedEventsSender(val analyticsRepository: ServiceRepository, va
     suspend fun reportAbandonedBet(timeStamp: Long) {
 
         val account = accountRepository.getAccount()
-        val ticket = ticketRepository.getCurrentTicket()
+        val ticket = ticketRepository.getCurrentTicket()?.let { TicketWithItemsModel(it, ticketRepository.getTicketItems(it.id) ?: emptyList()) }
         // With no current ticket nothing is sent or logged.
         if (ticket != null) {
 
@@ -149,7 +150,7 @@ class OracleAbandonedEventsSender(val analyticsRepository: ServiceRepository, va
                 when (it) {
                     is be.evvaria.meridianbet.core.modelui.TicketItemSelectionUI -> {
                         gameNames = it.ticketGameNames
-                        if (it.isLive) {
+                        if (it.isLive()) {
                             isLive = true
                         }
                         if (index == 0) {
@@ -161,7 +162,7 @@ class OracleAbandonedEventsSender(val analyticsRepository: ServiceRepository, va
 
                     is be.evvaria.meridianbet.core.modelui.TicketVirtualItemSelectionUI -> {
                         gameNames = it.ticketGameNames
-                        if (it.isLive) {
+                        if (it.live) {
                             isLive = true
                         }
                         if (index == 0) {
@@ -192,11 +193,11 @@ class OracleAbandonedEventsSender(val analyticsRepository: ServiceRepository, va
             val email = account?.email ?: "NoEmail"
             val type = if (isLive) "Live" else "PreMatch"
             val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.getDefault()).format(Date(timeStamp))
-            val betId = ticket.ticket.id
+            val betId = ticket.ticket!!.id
             val game = gameName.toString()
-            val totalStake = PriceFormatter.formatPriceCeiling(ticket.ticket.payin)
-            val minWin = PriceFormatter.formatPriceCeiling(ticket.ticket.minimumBetwin)
-            val maxWin = PriceFormatter.formatPriceCeiling(ticket.ticket.maximumPotentialPayout)
+            val totalStake = PriceFormatter.formatPriceCeiling(ticket.ticket!!.payin)
+            val minWin = PriceFormatter.formatPriceCeiling(ticket.ticket!!.minimumBetwin)
+            val maxWin = PriceFormatter.formatPriceCeiling(ticket.ticket!!.maximumPotentialPayout)
 
             if (PushAnalytics.pushContext.oraUtils == null) {
                 return

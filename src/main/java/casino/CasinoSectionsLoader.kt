@@ -33,7 +33,7 @@ class CasinoSectionsLoader(
         return ErrorState(result.error)
     }
 
-    private suspend fun loadGamesForSections(
+    suspend fun loadGamesForSections(
         pageId: Int,
         result: ResultState<*>
     ) {

@@ -17,7 +17,7 @@ class JalsaNoLocalDataSource(
 ) : BaseUseCase() {
 
     /** Deletes the section's stored games that remain after excluding [games]. */
-    private suspend fun replaceSectionGames(sectionId: Int, games: List<JalsaNoModel>?) {
+    suspend fun replaceSectionGames(sectionId: Int, games: List<JalsaNoModel>?) {
         val list = jalsaNoRepository.localSource.getJalsaNoBySectionId(sectionId)
         val incoming = games ?: emptyList()
         val excluded = CasinoUiUtils.excludeItems(list, incoming)

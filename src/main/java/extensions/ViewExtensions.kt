@@ -13,6 +13,8 @@ fun EditText.onTextChanged(onChanged: (String) -> Unit) = uiOnTextChanged(onChan
 
 fun View.show(condition: Boolean) = app.ui3.ViewUtils.show(this, condition)
 
+fun View.showOrHide(condition: Boolean) = app.ui3.ViewUtils.setVisibleOrGone(this, condition)
+
 fun View.setVisibleOrInvisible(condition: Boolean) = app.ui3.ViewUtils.setVisibleOrInvisible(this, condition)
 
 fun EditText.addTextWatcher(onChanged: (String) -> Unit) = app.ui3.ViewUtils.addTextWatcher(this, onChanged)
@@ -31,3 +33,5 @@ fun View.setVisiblity(visible: Boolean) = app.ui3.ViewUtils.setVisibleOrGone(thi
 
 /** Scrolls the screen's scroll container so that all of [view] shows (after its next layout). */
 fun scrollToView(context: android.content.Context, view: View) = app.ui3.scrollIntoView(context, view)
+
+fun android.widget.ImageView.showCardTypeIcon(cardType: String) = app.ui3.CardTypeIcons.showCardTypeIcon(this, cardType)

@@ -14,6 +14,7 @@ import hi.ViewModelOwners;
 import app.main.PaymentDialogFragment;
 import rn.HiltViewModelFactories;
 import tn.GeneratedComponentOwner;
+import app.leftmenu.LeftMenuSettingsDialog;
 
 /**
  * Holds the Hilt component and context wrapper for LeftMenuSettingsDialog.

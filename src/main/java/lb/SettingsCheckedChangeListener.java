@@ -10,6 +10,8 @@ import be.evvaria.meridianbet.viewmodel.ProfileDialogViewModel;
 import qo.CoroutineDispatchers;
 import app.navigation.fragments.FragmentNavigator;
 import app.auth.ui.FingerprintLoginDialogFragment;
+import app.leftmenu.SettingsDialogObserver;
+import app.leftmenu.LeftMenuSettingsDialog;
 
 /**
  * Variant 0 handles the direct-play switch. Any other variant handles the biometric-login switch.

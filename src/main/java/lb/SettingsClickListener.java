@@ -4,6 +4,7 @@ import android.view.View;
 
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent;
 import kotlin.jvm.functions.Function1;
+import app.leftmenu.LeftMenuSettingsDialog;
 
 /**
  * Variants 0 to 2 pick theme 0, 1 or 2. Variant 3 closes the dialog, 4 toggles the language

@@ -14,11 +14,11 @@ import com.google.firebase.messaging.v_2;
 import host.ActivityHost;
 import host.HostRunnable;
 import mvp.PresenterHolder;
+import transport.TransportRunnable;
 
 /** The conversation screen's presenter, shared by its message list, header and footer. */
 public final class ConversationPresenter extends PresenterHolder<ConversationCallbacks, Object> implements FooterState {
     public boolean active;
-    public boolean visible;
     public boolean pending;
     public boolean typingIdle = true;
     public Timer typingTimer;
@@ -60,11 +60,6 @@ public final class ConversationPresenter extends PresenterHolder<ConversationCal
         if (view == null) {
             return;
         }
-        ConversationController controller = (ConversationController) view;
-        boolean connected = state == ConnectionState.CONNECTED;
-        controller.setInputEnabled(connected);
-        if (connected) {
-            handler.post(new ConversationUpdateTask(controller, 1));
-        }
+        handler.post(new TransportRunnable(8, view, state));
     }
 }

@@ -42,7 +42,7 @@ public final class PostCasinoProviderAction extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         // A new value object is built on every run, so repeated posts for the same page are
         // distinct values.
-        this.this$0.getRalraLor.postValue(new GetCasinoProviderByPageIdValue(this.$pageId));
+        this.this$0.getGetRalraLor().postValue(new GetCasinoProviderByPageIdValue(this.$pageId));
         return Unit.INSTANCE;
     }
 }

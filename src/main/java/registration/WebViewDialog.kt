@@ -38,6 +38,12 @@ class WebViewDialog : HiltBaseDialogFragment() {
 
     var notifyOnDismiss: Boolean = false
 
+    /** Set when the dialog only verifies the user (the blinking check), so the page's result closes it. */
+    @JvmField var verifyOnly = false
+
+    /** The translated string of [resId] (the web client's messages). */
+    fun localizedString(resId: Int): String = getLocalizedString(resId)
+
     override fun onDismissRequested() {
         dismiss()
     }
@@ -70,7 +76,7 @@ class WebViewDialog : HiltBaseDialogFragment() {
         binding!!.primaryView.setOnClickListener { dismiss() }
         binding!!.secondaryView?.let { ViewUtils.setVisible(it, true) }
 
-        val webView: WebView = binding!!.tertiaryView
+        val webView: WebView = binding!!.tertiaryView as WebView
         // Clearing cache and history stops pages from an earlier session reappearing in this
         // dialog.
         webView.clearCache(true)

@@ -149,6 +149,11 @@ class DefaultPayinDialog : HiltBaseFragment() {
         ((currentBinding.cardviewHeader as DialogHeaderBinding).txtTile as ImageView).setOnClickListener(DefaultPayinClickListener(this, 1))
     }
 
+    /** Checks the payin entered in [field] against the configured minimum; the answer comes on defaultPayinValidation. */
+    fun validateField(field: Any) {
+        userViewModel.validateDefaultPayin((field as DefaultEditTextWidget).value.value.toString())
+    }
+
     /**
      * When z is true, the save button is disabled and the progress bar is enabled. When z is
      * false, this is reversed.

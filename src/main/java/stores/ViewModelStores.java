@@ -2,13 +2,12 @@ package stores;
 
 import androidx.lifecycle.ViewModelStore;
 
-import app.message.payload.MessageMappings;
+import viewmodel.ViewModelOwners;
 
 import kotlin.Lazy;
 
 /**
- * fragment-ktx's viewModels() store lookup under an invented name. The tree holds the same helper
- * as MessageMappings.viewModelStoreFor, so this hands on to it.
+ * fragment-ktx's viewModels() store lookup under an invented name.
  */
 public class ViewModelStores {
 
@@ -17,6 +16,8 @@ public class ViewModelStores {
 
     /** The store of the owner that owner resolves to; message names it if it is null. */
     public static ViewModelStore viewModelStoreFor(Lazy<?> owner, String message) {
-        return MessageMappings.viewModelStoreFor(owner, message);
+        ViewModelStore store = ViewModelOwners.ownerOf(owner).getViewModelStore();
+        io.Intrinsics.checkNotNullExpressionValue(store, message);
+        return store;
     }
 }

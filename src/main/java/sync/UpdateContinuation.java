@@ -23,6 +23,6 @@ public final class UpdateContinuation extends ContinuationImpl {
         this.result = obj;
         // The top bit marks a resume, so update continues from label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.update(this);
+        return this.this$0.refresh(this);
     }
 }

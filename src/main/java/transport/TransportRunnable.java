@@ -4,7 +4,7 @@ import co.codemind.meridianbet.ba.R;
 
 import app.pager.ActionRunnable;
 
-import botcore.ConnectivityReceiver;
+import app.chat.ChatClient;
 import app.chat.MessageState;
 
 import bots.sdk.BotsConfig;
@@ -12,17 +12,11 @@ import bots.sdk.BotsSdk;
 import bots.sdk.BotsServiceManager;
 import bots.sdk.ConnectionState;
 
-import bytes.BinaryFrame;
 
-import chatbridge.ChatBridge;
 
 import header.ChatEvent;
 
-import connection.ReadyState;
-import connection.TransportError;
 
-import kotlinx.coroutines.CancellableContinuation;
-import continuation.ContinuationResult;
 
 import app.ui.conversation.ConversationController;
 
@@ -30,25 +24,18 @@ import callbacks.ConversationCallbacks;
 
 import kotlin.Unit;
 
-import app.config2.DispatchTask;
 
-import frame.FrameData;
 
-import java.util.Map;
 
 import oracle.cloud.bots.mobile.core.internals.BotsService;
 import oracle.cloud.bots.mobile.ui.ConversationActivity;
 
-import packets.BinaryPacket;
-import packets.PacketDecoder;
 
 import mvp.PresenterHolder;
 
-import session.ActiveSession;
 
 import app.speech.FooterFragment;
 
-import app.threading.MainThreadDispatcher;
 
 /**
  * A single Runnable whose behaviour is chosen by kind; the types expected for owner and argument
@@ -83,69 +70,15 @@ public final class TransportRunnable implements Runnable {
         Object owner = this.owner;
         // kind selects the action; owner and argument depend on it
         switch (kind) {
-            case 0:
-                Object[] objArr = (Object[]) argument;
-                // The cause is set only when the first argument is an Exception; empty or other
-                // arguments give null.
-                Exception exc = (objArr.length <= 0 || !(objArr[0] instanceof Exception)) ? null : (Exception) objArr[0];
-                ActiveSession activeSession = ((TransportCallback) owner).transport;
-                activeSession.emit("error", new TransportError("xhr poll error", exc));
-                return;
-            // responseHeaders is emitted before the session is marked OPEN and connected, so its
-            // listeners still see the pre-open state.
-            case 1:
-                ((SocketClient) owner).session.emit("responseHeaders", (Map) argument);
-                ((SocketClient) owner).session.readyState = ReadyState.OPEN;
-                ((SocketClient) owner).session.connected = true;
-                ((SocketClient) owner).session.emit("open");
-                return;
-            case 2:
-                ActiveSession activeSession2 = ((SocketClient) owner).session;
-                Object[] objArr2 = new Object[1];
-                // The argument must be the text of a frame; it is decoded before emitting.
-                objArr2[0] = PacketDecoder.decodePacket((String) argument);
-                activeSession2.emit("packet", objArr2);
-                return;
-            case 3:
-                ActiveSession activeSession3 = ((SocketClient) owner).session;
-                Object[] objArr3 = new Object[1];
-                // Binary frames are wrapped as "message" packets.
-                byte[] data = ((BinaryFrame) argument).getBytes();
-                objArr3[0] = new BinaryPacket(data, "message");
-                activeSession3.emit("packet", objArr3);
-                return;
-            case 4:
-                ActiveSession activeSession4 = ((SocketClient) owner).session;
-                Object[] objArr4 = new Object[1];
-                // The argument must be an Exception; any other Throwable throws
-                // ClassCastException.
-                objArr4[0] = new TransportError("websocket error", (Exception) (Throwable) argument);
-                activeSession4.emit("error", objArr4);
-                return;
-            case 5:
-                MainThreadDispatcher.runInBackground(new DispatchTask(this, 8));
-                return;
-            case 6:
-                // Here the owner is the continuation; in kind 7 the roles are reversed and the
-                // argument is the continuation.
-                ContinuationResult preload2 = (ContinuationResult) argument;
-                CancellableContinuation continuation = (CancellableContinuation) owner;
-                ((CancellableContinuation) continuation).resumeWith(preload2);
-                return;
-            case 7:
-                CancellableContinuation continuation2 = (CancellableContinuation) argument;
-                FrameData frameData = (FrameData) owner;
-                ((CancellableContinuation) continuation2).resumeWith(frameData);
-                return;
             case 8:
                 ConnectionState connectionState = (ConnectionState) argument;
                 // A null state is ignored.
                 if (connectionState == null) {
                     return;
                 }
-                PresenterHolder presenterHolder = ((ConversationController) owner).activity.n;
+                PresenterHolder presenterHolder = ((ConversationController) owner).activity.presenter;
                 // Does nothing while the view or session is not attached.
-                if (((ConversationCallbacks) presenterHolder.view) == null || ((ChatBridge) presenterHolder.session) == null) {
+                if (((ConversationCallbacks) presenterHolder.view) == null || presenterHolder.helper == null) {
                     return;
                 }
                 BotsConfig botsConfig = BotsSdk.getConfig();
@@ -157,13 +90,13 @@ public final class TransportRunnable implements Runnable {
                 ConversationController conversationController = (ConversationController) ((ConversationCallbacks) presenterHolder.view);
                 ConversationActivity conversationActivity = conversationController.activity;
                 // findFragmentByTag returns null when no fragment has this tag.
-                conversationActivity.k = (ChatEvent) conversationActivity.getSupportFragmentManager().findFragmentByTag("HeaderFragment");
+                conversationActivity.headerFragment = (ChatEvent) conversationActivity.getSupportFragmentManager().findFragmentByTag("HeaderFragment");
                 conversationController.activity.runOnUiThread(new ActionRunnable(R.string.odaas_bot_status_disconnected, 4, conversationController));
                 ((ConversationController) ((ConversationCallbacks) presenterHolder.view)).activity.onBackPressed();
                 return;
                 }
                 // The typing flag decides whether the footer is touched on disconnect and connect.
-                boolean z = botsConfig.typingEnabled;
+                boolean z = botsConfig.showTypingIndicator;
                 switch (connectionState) {
                     case DISCONNECTED:
                         ((ConversationController) ((ConversationCallbacks) presenterHolder.view)).setInputEnabled(false);
@@ -175,19 +108,19 @@ public final class TransportRunnable implements Runnable {
                         } else {
                             return;
                         }
-                    case RECONNECTING:
+                    case CONNECTING:
                         ((ConversationController) ((ConversationCallbacks) presenterHolder.view)).setInputEnabled(false);
                         ((ConversationController) ((ConversationCallbacks) presenterHolder.view)).updateHeader();
                         ((ConversationController) ((ConversationCallbacks) presenterHolder.view)).updateConversationState(false);
                         int retryAttempts;
                         BotsServiceManager serviceManager;
                         BotsService botsService;
-                        ConnectivityReceiver receiver;
+                        ChatClient receiver;
                         // Retry attempts count as 0 when the SDK is not initialized or any link in
                         // the chain is null.
                         if (BotsSdk.isInitialized() && (serviceManager = (BotsServiceManager) BotsSdk.input.serviceManager) != null
-                                && (botsService = (BotsService) serviceManager.service) != null && (receiver = botsService.e) != null) {
-                            retryAttempts = receiver.retryAttempts;
+                                && (botsService = (BotsService) serviceManager.service) != null && (receiver = botsService.connectivityReceiver) != null) {
+                            retryAttempts = receiver.reconnectAttempts;
                         } else {
                             retryAttempts = 0;
                         }

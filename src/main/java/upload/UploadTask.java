@@ -11,13 +11,12 @@ import app.chat.ChatClient;
 import app.chat.ChatManager;
 import app.config2.FcmPushTask;
 import app.di.ProtoEnumHelper;
-import app.diagnostics.AppLogger;
-import app.logging.Logger2;
+import logging.AppLogger;
+import logging.Logger2;
 import app.media.FileTypes;
 import app.message.payload.Attachment;
 import app.message.payload.ErrorPayload;
 import app.message.payload.MessageEnvelope;
-import app.session.BotsSession;
 import app.speech.ChatPresenter;
 import app.speech.DefaultState;
 import app.speech.FooterFragment;
@@ -96,7 +95,7 @@ public final class UploadTask extends AsyncTask {
                             if (read <= 0) {
                                 break;
                             }
-                            BotsSession botsSession = ((FooterFragment) this.fragment).presenter.session;
+                            Object botsSession = ((FooterFragment) this.fragment).presenter.helper;
                             // The connection is checked once per chunk, so a disconnect part way
                             // through abandons the read.
                             ConnectionState connectionState = BotsSdk.getConnectionState();
@@ -179,7 +178,7 @@ public final class UploadTask extends AsyncTask {
                 // Null content means the read was abandoned or the type was unknown. The current
                 // connection state decides which message is shown.
                 if (content == null) {
-                    BotsSession botsSession = chatPresenter.session;
+                    Object botsSession = chatPresenter.helper;
                     ConnectionState connectionState = BotsSdk.getConnectionState();
                     ((DefaultState) botsSession).getClass();
                     if (connectionState == ConnectionState.DISCONNECTED) {
@@ -187,7 +186,7 @@ public final class UploadTask extends AsyncTask {
                     } else {
                         chatPresenter.handleResult(new MessageEnvelope(new ErrorPayload(EffectHelpers.concatPair(str, " - Upload Failed. Invalid file type."), true), "BOT", new Date()));
                     }
-                } else if (chatPresenter.session != null) {
+                } else if (chatPresenter.helper != null) {
                     FileNameMap fileNameMap = URLConnection.getFileNameMap();
                     // The extension is the text after the last dot; e.g. "a.b.pdf" gives "pdf".
                     String[] split = str.split("\\.");
@@ -224,7 +223,7 @@ public final class UploadTask extends AsyncTask {
                                     // The upload starts only when the service manager's state is
                                     // 2. Any other state drops it without a message.
                                     if (botsServiceManager != null && botsServiceManager.state == 2) {
-                                        ChatManager chatManager = ((BotsService) botsServiceManager.service).f;
+                                        ChatManager chatManager = ((BotsService) botsServiceManager.service).messageSender;
                                         // The attachment is stored on the chat manager before the
                                         // upload thread starts.
                                         chatManager.currentSession = attachment;

@@ -23,7 +23,7 @@ import app.payment.PaymentMethodClicked
 import app.payment.PaymentMethodFakeClicked
 import app.belberio.PaymentDetailsFragment
 import app.payment.details.WithdrawLocationDialog
-import app.payment.widget.AbstractPaymentWidget
+import app.bank.dialogs.PaymentMethodView as AbstractPaymentWidget
 import app.search.ui.BottomBarAdapter
 import app.search.ui.LanguageAdapter
 import app.search.ui.LeagueClicked
@@ -152,17 +152,17 @@ class ClickDispatcher(val clickType: Int, val owner: Any, val payload: Any) :
             3 -> {
                 val adapter = owner as CombinationAdapter
                 val connection = payload as InputConnection
-                adapter.onEvent(InitKeyboardEvent(connection))
+                adapter.onSelectionChanged.invoke(InitKeyboardEvent(connection))
             }
             4 -> {
                 val adapter = owner as CombinationAdapter
                 val betSlipume = payload as JalveDorCombinationsUI
-                adapter.onEvent(SelectCombinationEvent(betSlipume.combinations))
+                adapter.onSelectionChanged.invoke(SelectCombinationEvent(betSlipume.combinations))
             }
             5 -> {
                 val adapter = owner as EventTotalOfferButtonViewHolder
                 val totalOfferButton = payload as EventTotalOfferButton
-                adapter.onEvent(OnTotalOfferButtonClicked(totalOfferButton.sportId, totalOfferButton.sportType))
+                adapter.eventCallback.invoke(OnTotalOfferButtonClicked(totalOfferButton.sportId, totalOfferButton.sportType))
             }
             6 -> {
                 val leagueHeaderUI = owner as EventLeagueHeaderUI
@@ -171,7 +171,7 @@ class ClickDispatcher(val clickType: Int, val owner: Any, val payload: Any) :
                 // The flag is flipped before the event is built. Both the event and the icon
                 // therefore carry the new state, not the old one.
                 leagueHeaderUI.favoriteLeague = !leagueHeaderUI.favoriteLeague
-                leagueHeader.onEvent(
+                leagueHeader.eventCallback.invoke(
                     OnFavoriteLeagueClicked(
                         FavoriteLeagueValue(
                             leagueHeaderUI.leagueId,
@@ -193,13 +193,13 @@ class ClickDispatcher(val clickType: Int, val owner: Any, val payload: Any) :
                 val eventRow = payload as EventRowViewHolder
                 // Inactive events are ignored here. Code 8 opens the event without this check.
                 if (eventRowUI.activeEvent()) {
-                    eventRow.onEvent(OpenEvent(eventRowUI.id))
+                    eventRow.event.invoke(OpenEvent(eventRowUI.id))
                 }
             }
             8 -> {
                 val eventRow = owner as EventRowViewHolder2
                 val eventRowUI = payload as EventRowUI
-                eventRow.onEvent(OpenEvent(eventRowUI.id))
+                eventRow.event.invoke(OpenEvent(eventRowUI.id))
             }
             9 -> {
                 val dialog = owner as WithdrawLocationDialog
@@ -243,9 +243,9 @@ class ClickDispatcher(val clickType: Int, val owner: Any, val payload: Any) :
                 val paymentMethodUI = owner as PaymentMethodUI
                 val adapter = payload as PaymentMethodAdapter
                 if (paymentMethodUI.isFake) {
-                    adapter.onEvent(PaymentMethodFakeClicked(paymentMethodUI.id, paymentMethodUI))
+                    adapter.paymentClickHandler.invoke(PaymentMethodFakeClicked(paymentMethodUI.id, paymentMethodUI))
                 } else {
-                    adapter.onEvent(PaymentMethodClicked(paymentMethodUI.id, paymentMethodUI))
+                    adapter.paymentClickHandler.invoke(PaymentMethodClicked(paymentMethodUI.id, paymentMethodUI))
                 }
             }
             12 -> {
@@ -253,7 +253,7 @@ class ClickDispatcher(val clickType: Int, val owner: Any, val payload: Any) :
                 val braraTroUI = payload as BraraTroUI
 
                 // The payload must actually be a BraraTroEventUI, or this cast throws.
-                braraTroAdapter.onEvent(OpenBoostedEvent((braraTroUI as BraraTroEventUI).eventId))
+                braraTroAdapter.onItemClick.invoke(OpenBoostedEvent((braraTroUI as BraraTroEventUI).eventId))
             }
             13 -> {
                 val braraTroUI = owner as BraraTroEventUI
@@ -266,14 +266,14 @@ class ClickDispatcher(val clickType: Int, val owner: Any, val payload: Any) :
                     // Whether this id already has an entry decides between removing and adding.
                     // Removal passes the stored entry value, or 0 if that value is null.
                     if (FlagCache.entries.containsKey(braraTroUI.braraTroId)) {
-                        braraTroAdapter.onEvent(
+                        braraTroAdapter.onItemClick.invoke(
                             RemoveSelection(
                                 FlagCache.entries[braraTroUI.braraTroId] ?: 0,
                                 braraTroUI.braraTroId
                             )
                         )
                     } else {
-                        braraTroAdapter.onEvent(
+                        braraTroAdapter.onItemClick.invoke(
                             AddSelection(
                                 braraTroUI.getSelectionsAsList(),
                                 braraTroUI.braraTroId
@@ -286,22 +286,22 @@ class ClickDispatcher(val clickType: Int, val owner: Any, val payload: Any) :
                 val eventRowAdapter = owner as EventRowAdapter
                 val event = payload as EventUI
                 // The payload must be an EventRowUI, or this cast throws.
-                eventRowAdapter.onEvent(OpenEvent((event as EventRowUI).id))
+                eventRowAdapter.listener.invoke(OpenEvent((event as EventRowUI).id))
             }
             15 -> {
                 val casinoCategoryAdapter = owner as CasinoCategoryAdapter
                 val casinoCategoryUI = payload as HomeCasinoCategoryUI
-                casinoCategoryAdapter.onEvent(CategoryClicked(casinoCategoryUI))
+                casinoCategoryAdapter.listener.invoke(CategoryClicked(casinoCategoryUI))
             }
             16 -> {
                 val casinoGameAdapter = owner as CasinoGameAdapter
                 val casinoGameUI = payload as HomeCasinoGameUI
-                casinoGameAdapter.onEvent(OpenCasinoHomeGame(casinoGameUI))
+                casinoGameAdapter.listener.invoke(OpenCasinoHomeGame(casinoGameUI))
             }
             17 -> {
                 val kenoBallAdapter = owner as KenoBallAdapter
                 val kenoBallUI = payload as KenoBallUI
-                kenoBallAdapter.onEvent(OnKenoBallSelected(kenoBallUI.number, kenoBallAdapter.selectionType))
+                kenoBallAdapter.onBallClick.invoke(OnKenoBallSelected(kenoBallUI.number, kenoBallAdapter.selectionType))
             }
             18 -> {
                 val eventUI = owner as EventUI
@@ -325,7 +325,7 @@ class ClickDispatcher(val clickType: Int, val owner: Any, val payload: Any) :
             19 -> {
                 val languageAdapter = owner as LanguageAdapter
                 val languageUI = payload as LanguageUI
-                languageAdapter.onEvent(LeftMenuEvent.OnClickLanguage(languageUI.locale, languageUI.language))
+                languageAdapter.onItemClick.invoke(LeftMenuEvent.OnClickLanguage(languageUI.locale, languageUI.language))
             }
             20 -> {
                 val eventUI = owner as EventUI
@@ -361,7 +361,7 @@ class ClickDispatcher(val clickType: Int, val owner: Any, val payload: Any) :
                 // Only the exact type "CASINO_GAME" launches a game. A null casinoGameId is sent
                 // as 0.
                 if (bottomBarItemUI.type == "CASINO_GAME") {
-                    bottomBarAdapter.onEvent(
+                    bottomBarAdapter.onItemClick.invoke(
                         AlternativeLaunch(
                             bottomBarItemUI.id,
                             bottomBarItemUI.itemId,
@@ -369,13 +369,13 @@ class ClickDispatcher(val clickType: Int, val owner: Any, val payload: Any) :
                         )
                     )
                 } else {
-                    bottomBarAdapter.onEvent(OpenTab(bottomBarItemUI.id, bottomBarItemUI.itemId))
+                    bottomBarAdapter.onItemClick.invoke(OpenTab(bottomBarItemUI.id, bottomBarItemUI.itemId))
                 }
             }
             23 -> {
                 val searchResultsAdapter = owner as SearchResultsAdapter
                 val leagueItemUi = payload as LeagueItemUI
-                searchResultsAdapter.onEvent(
+                searchResultsAdapter.eventClickListener.invoke(
                     LeagueClicked(
                         leagueItemUi.leagueId,
                         leagueItemUi.regionId,
@@ -449,7 +449,7 @@ class ClickDispatcher(val clickType: Int, val owner: Any, val payload: Any) :
                 val eventsAdapter = owner as EventsAdapter
                 val event = payload as EventUI
                 // The payload must be an EventRowUI, or this cast throws.
-                eventsAdapter.onEvent(OpenEvent((event as EventRowUI).id))
+                eventsAdapter.listener.invoke(OpenEvent((event as EventRowUI).id))
             }
             else -> {
                 // Any code not listed above, including negative values, lands here and expects a
@@ -457,7 +457,7 @@ class ClickDispatcher(val clickType: Int, val owner: Any, val payload: Any) :
                 val matchDetailsAdapter = owner as MatchDetailsAdapter
                 val event = payload as MatchDetailsUI
                 // The payload must also be a GameHeaderUI, or this cast throws.
-                matchDetailsAdapter.onEvent(
+                matchDetailsAdapter.listener.invoke(
                     OnFavouritesPinClicked(
                         (event as GameHeaderUI).templateId,
                         event.favourite

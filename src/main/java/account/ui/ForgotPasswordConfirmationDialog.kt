@@ -98,4 +98,9 @@ class ForgotPasswordConfirmationDialog : PaymentDialogFragment() {
             dismiss()
         }
     }
+
+    companion object {
+        /** Flags the dialog is shown with. */
+        const val defaultFlag = 0
+    }
 }

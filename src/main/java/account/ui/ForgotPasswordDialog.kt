@@ -19,7 +19,7 @@ class ForgotPasswordDialog : InjectableDialogFragment() {
     /**
      * Valid only after onCreateView assigns _binding. Earlier access throws NullPointerException.
      */
-    private val binding get() = _binding!!
+    val binding: ContentListBinding get() = _binding!!
 
     val viewModel: UserViewModel by viewModels()
 
@@ -90,6 +90,9 @@ class ForgotPasswordDialog : InjectableDialogFragment() {
     }
 
     companion object {
+        /** Argument flags of the dialog. */
+        const val defaultArg = 0
+
         /** The dialog pre-fills the username it is opened with (read in onViewCreated). */
         fun newInstance(username: String?): ForgotPasswordDialog = ForgotPasswordDialog().apply {
             arguments = Bundle().apply { putString("username", username) }

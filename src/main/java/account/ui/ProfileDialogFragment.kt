@@ -4,9 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.ItemFastRegister
 import androidx.core.view.forEach
 import androidx.fragment.app.viewModels
-import app.cache.CACHE_V2
+import app.cache.SessionState as CACHE_V2
 import app.extensions.observeLiveDataWithFailure
 import app.extensions.observeViewLiveData
 import app.ui.binding.RegistrationFormBinding
@@ -16,6 +19,8 @@ import app.ui3.ViewUtils
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
+import be.evvaria.meridianbet.core.modelui.MyAccountUI
+import be.evvaria.meridianbet.core.modelui.ProfileDialogFieldUI
 import app.main.MainActivity as BaseActivity
 import be.evvaria.meridianbet.viewmodel.FastRegisterViewModel
 import be.evvaria.meridianbet.viewmodel.NotificationsViewModel
@@ -53,45 +58,45 @@ class ProfileDialogFragment: InjectableBottomSheet() {
 
         with(profileViewModel) {
 
-            observeLiveDataWithFailure(dialogResult, {
-                it?.forEach { profileDialogFieldUI->
+            observeLiveDataWithFailure(dialogResult, { fields: List<ProfileDialogFieldUI>? ->
+                fields?.forEach { profileDialogFieldUI->
                     val itemView = context?.let { ctx -> ProfileDialogItemView(ctx) }
                     itemView?.bind(profileDialogFieldUI)
                     itemView?.setEvent {
-                        (activity as BaseActivity).onMenuItemClicked(MenuEvent.MenuItemClicked(it.menuItem))
+                        (activity as BaseActivity).onMenuItemClicked(MenuEvent.MenuItemClicked(it.itemId))
                     }
                     // The field id is kept in the tag so the unread-count observer can find this
                     // row among groupView's children.
                     itemView?.tag = profileDialogFieldUI.id
-                    binding.groupView.addView(itemView)
+                    (binding.groupView as LinearLayout).addView(itemView)
                 }
 
             })
-            observeLiveDataWithFailure(settingsResult, {
+            observeLiveDataWithFailure(settingsResult, { it: MyAccountUI? ->
                 // Built with a string template, so a null result or accountId is shown as the text
                 // "null".
                 val accountId : String = "${it?.accountId}"
-                binding.subtitleText.text = accountId
+                (binding.subtitleText as TextView).text = accountId
             })
         }
 
         with(userViewModel) {
-            observeViewLiveData(myAccount, {
+            observeViewLiveData(myAccount, { it: MyAccountUI? ->
                 it?.apply {
-                    binding.actionView.setEnable(isDisabledVerifiedBlinkingButton().not())
+                    (binding.actionView as View as ItemFastRegister).setEnable(isDisabledVerifiedBlinkingButton().not())
                     // Shown only when the account allows it and the cached cpfHistory holds
                     // BlinkingFastRegisterUI. Enabled state is set separately, so the button can
                     // be visible but disabled.
-                    ViewUtils.setVisible(binding.actionView, isVisibleVerifiedBlinkingButton() && CACHE_V2.cpfHistory.contains(FastRegisterCheckUI.BlinkingFastRegisterUI))
-                    binding.actionView.setAccountStatus(this.externalAccountInfo)
+                    ViewUtils.setVisible(binding.actionView as View, isVisibleVerifiedBlinkingButton() && CACHE_V2.cpfHistory.contains(FastRegisterCheckUI.BlinkingFastRegisterUI))
+                    (binding.actionView as View as ItemFastRegister).setAccountStatus(this.externalAccountInfo)
                 }
             })
         }
 
         with(fastRegisterViewModel) {
-            observeLiveDataWithFailure(validationState, {
+            observeLiveDataWithFailure(validationState, { it: String? ->
                 activity?.let { act ->
-                    DialogUtils.showBlinkingUrlDialog(act, it ?: "", isLogoutEnabled = true) { logoutEvent ->
+                    DialogUtils.showBlinkingUrlDialog(act, it ?: "", true) { logoutEvent: Any? ->
                         if(logoutEvent is LogoutEvent) {
                             // After a logout from the dialog, the account is reloaded so the
                             // myAccount observer updates the action button.
@@ -105,8 +110,8 @@ class ProfileDialogFragment: InjectableBottomSheet() {
         with (notificationsViewModel) {
             // A null list counts as zero unread. Only rows whose tag equals the Int 48 are
             // updated.
-            observeLiveDataWithFailure(unreadCount, {i->
-                binding.groupView.forEach {view->
+            observeLiveDataWithFailure(unreadCount, { i: List<*>? ->
+                (binding.groupView as LinearLayout).forEach {view->
                     // the item tagged with field id 48 shows the notifications card
                     if(view.tag == 48) {
                         (view as ProfileDialogItemView).setNotificationsCard(i?.size ?: 0)
@@ -122,14 +127,14 @@ class ProfileDialogFragment: InjectableBottomSheet() {
         userViewModel.loadUserData()
         notificationsViewModel.unreadRequest.postValue(Unit)
 
-        binding.titleText.text = getLocalizedString(R.string.account_id)
-        binding.dividerView.text = getLocalizedString(R.string.sign_out)
-        binding.actionView.setBackgroundAndIcon(
-            drawable = R.drawable.fast_registar_item_bg_blinking,
+        (binding.titleText as TextView).text = getLocalizedString(R.string.account_id)
+        (binding.dividerView as TextView).text = getLocalizedString(R.string.sign_out)
+        (binding.actionView as View as ItemFastRegister).setBackgroundAndIcon(
+            background = R.drawable.fast_registar_item_bg_blinking,
             icon = R.drawable.blinking_main,
-            title = getLocalizedString(R.string.fast_register_verify)
+            description = getLocalizedString(R.string.fast_register_verify)
         )
-        binding.thumbnail.setOnClickListener {
+        (binding.thumbnail as View).setOnClickListener {
             dismiss()
         }
 
@@ -137,8 +142,24 @@ class ProfileDialogFragment: InjectableBottomSheet() {
             performClick(SIGN_OUT)
         }
 
-        binding.actionView.clickHandler = {
+        (binding.actionView as View as ItemFastRegister).clickHandler = {
             performClick(FAST_REGISTER)
         }
+    }
+
+    /** The sheet's buttons: sign out (then close), or ask for the blinking verification page. */
+    private fun performClick(action: Int) {
+        when (action) {
+            SIGN_OUT -> {
+                userViewModel.logout()
+                dismiss()
+            }
+            FAST_REGISTER -> fastRegisterViewModel.fetchBlinkingUrl()
+        }
+    }
+
+    companion object {
+        const val SIGN_OUT = 0
+        const val FAST_REGISTER = 1
     }
 }

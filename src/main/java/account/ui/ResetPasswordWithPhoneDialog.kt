@@ -290,4 +290,9 @@ class ResetPasswordWithPhoneDialog : InjectableSettingsFragment() {
         ViewUtils.setVisible(binding!!.earlyPayoutGroup as Button, isLoading.not())
         ViewUtils.setVisible(binding!!.gameNameDesc as ProgressBar, isLoading)
     }
+
+    companion object {
+        /** Flags the dialog is shown with. */
+        const val defaultFlag = 0
+    }
 }

@@ -103,4 +103,9 @@ class SmsVerificationDialog : InjectableDetailsFragment() {
         binding.dividerView.visibility(!value)
         binding.bar.visibility(value)
     }
+
+    companion object {
+        /** Argument flags of the dialog. */
+        const val defaultArg = 0
+    }
 }

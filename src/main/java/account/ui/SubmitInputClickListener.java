@@ -48,10 +48,10 @@ public final class SubmitInputClickListener implements View.OnClickListener
 				// Loading shows before the request starts. The binding must still exist here, or
 				// checkNotNull throws.
 				owner.setLoading(true);
-				ContentListBinding binding = owner.binding;
+				ContentListBinding binding = owner.getBinding();
 				KotlinSupport.checkNotNull(binding);
 				owner.hideKeyboard((DefaultEditTextWidget)binding.thirdView);
-				UserViewModel viewModel = (UserViewModel)owner.getViewModel(); ContentListBinding binding1 = owner.binding;
+				UserViewModel viewModel = (UserViewModel)owner.getViewModel(); ContentListBinding binding1 = owner.getBinding();
 				KotlinSupport.checkNotNull(binding1);
 				String text = String.valueOf(((DefaultEditTextWidget)binding1.thirdView).getValue().getValue());
 				// Runs on the view model's scope with the background dispatcher, so the request

@@ -87,7 +87,7 @@ class TicketJalveDorFragment : HiltBaseFragment(), BackPressListener {
     private val userViewModel: UserViewModel by viewModels()
 
     val ticketViewModel: TicketViewModel by viewModels()
-    private val repeatViewModel: RepeatViewModel by viewModels()
+    val repeatViewModel: RepeatViewModel by viewModels()
 
     override fun onDismissRequested() {
         // While the bet slip is locked, dismiss requests are swallowed and never reach the

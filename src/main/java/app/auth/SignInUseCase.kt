@@ -39,7 +39,7 @@ import yg.UseCase
  * SignInValue it was given.
  */
 class SignInUseCase(
-    private val authRepository: AuthRepository,
+    val authRepository: AuthRepository,
     private val loginRepository: app.signin.SignInUseCase,
     private val accountSync: GetPaymentModelsUseCase,
     private val sessionManager: AccountRefresher,

@@ -13,7 +13,7 @@ import app.main.MainActivity
  * dialog, 1 the registration page, 5 the chat's web page). The HTML dialog's file inputs use the
  * main activity's content picker; the registration page may use the camera it has asked for.
  */
-class ChromeClient(private val owner: Any, private val kind: Int) : WebChromeClient() {
+class ChromeClient(@JvmField val owner: Any, private val kind: Int) : WebChromeClient() {
 
     override fun onShowFileChooser(
         webView: WebView?,

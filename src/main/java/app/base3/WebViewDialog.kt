@@ -8,6 +8,7 @@ import android.webkit.CookieManager
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.ImageView
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.b_2
 import app.ui.binding.MultiLayoutBinding
 import be.evvaria.meridianbet.common.R
@@ -20,8 +21,10 @@ import chat.webview.ChatWebViewClient
 class WebViewDialog : BaseHiltFragment() {
 
     var url: String? = null
+    @JvmField
     var dismissOnLoad = false
     var htmlContent: String? = null
+    @JvmField
     var callback: ((Any?) -> Unit)? = null
 
     var chromeClientEnabled = false
@@ -96,4 +99,17 @@ class WebViewDialog : BaseHiltFragment() {
         }
     }
 
+    companion object {
+        /**
+         * Opens url (or the inline html) in a new dialog; with dismissOnLoad it closes when a link
+         * reaches the deep-link host.
+         */
+        fun show(activity: FragmentActivity, url: String?, htmlContent: String?, dismissOnLoad: Boolean) {
+            WebViewDialog().also {
+                it.url = url
+                it.htmlContent = htmlContent
+                it.dismissOnLoad = dismissOnLoad
+            }.show(activity.supportFragmentManager, "ShowHtmlUrlDialog")
+        }
+    }
 }

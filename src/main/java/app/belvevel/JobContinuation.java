@@ -24,6 +24,6 @@ public final class JobContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // On resume the int argument is always 0, so execute must read earlier state from this
         // continuation.
-        return this.this$0.execute(0, this);
+        return this.this$0.removeFromTicket(0, this);
     }
 }

@@ -27,5 +27,6 @@ public abstract class SessionState {
      */
     public static final LinkedHashSet<Object> pendingIds = new LinkedHashSet<>();
     public static String searchText = "";
-    public static List<String> cpfHistory = CollectionsKt.emptyList();
+    /** The fast registrations the operator offers (FastRegisterCheckUI), as checkFastRegister last loaded them. */
+    public static List<?> cpfHistory = CollectionsKt.emptyList();
 }

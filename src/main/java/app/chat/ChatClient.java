@@ -61,7 +61,6 @@ public final class ChatClient extends BroadcastReceiver {
 
     public static final class Callbacks {
         public Object listener;
-        public Object attachmentListener;
     }
 
     public final void setState(ConnectionState connectionState) {
@@ -89,6 +88,7 @@ public final class ChatClient extends BroadcastReceiver {
 
     public final void stop(boolean byUser) {
         disconnect(byUser);
+        destroyed = false;
     }
 
     public final void disconnect(boolean byUser) {

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 import model.ConversationEntity;
 
-import parser.ActionParser;
+import app.message.payload.ActionParser;
 
 import app.message.payload.Attachment;
 import app.message.payload.EmptyPayload;
@@ -49,7 +49,7 @@ import app.conversation.ConversationRepository;
 import app.conversation.ConversationTask;
 import app.conversation.InsertConversationTask;
 
-import format.ExceptionFormatter;
+import app.chat.ExceptionFormatter;
 
 import zk.CasinoUiUtils;
 
@@ -152,7 +152,7 @@ public final class ChatManager {
                         // skipped alone; the rest still load.
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd.HH.mm.ss");
                         Date date = sdf.parse(it.timeStamp);
-                        MessageEnvelope me = new MessageEnvelope(it.id, botPayload, payload, it.type, date);
+                        MessageEnvelope me = new MessageEnvelope((int) it.id, botPayload, payload, it.type, date);
                         me.outgoing = (it.deliveryStatus);
                         transcript.add(me);
                     } catch (Exception e) {
@@ -349,7 +349,7 @@ public final class ChatManager {
                 JSONObject payloadJson;
                 if (source.equalsIgnoreCase("AGENT")) {
                     isAgent = true;
-                    JSONObject contentJson = (JSONObject) messageEnvelope.payload.properties;
+                    JSONObject contentJson = (JSONObject) messageEnvelope.payload.data;
                     // This flag suppresses the bot typing indicator after each send in
                     // dispatchMessage. Bot messages clear it; other sources leave it unchanged.
                     ChatManager.prefs.edit().putBoolean("isAgentSession", true).apply();
@@ -358,9 +358,9 @@ public final class ChatManager {
                     }
                     // Properties now carry the stored agent name and display fields, and the
                     // envelope is rebuilt around the updated payload.
-                    messageEnvelope.payload.properties = addAgentInfo(contentJson);
+                    messageEnvelope.payload.data = addAgentInfo(contentJson);
                     messageEnvelope = new MessageEnvelope(json, messageEnvelope.payload, source, new Date());
-                    payloadJson = io.a_2.k(messageEnvelope.payload);
+                    payloadJson = ActionParser.toJson(messageEnvelope.payload);
                 } else {
                     if (source.equalsIgnoreCase("BOT")) {
                         ChatManager.prefs.edit().putBoolean("isAgentSession", false).apply();
@@ -380,7 +380,7 @@ public final class ChatManager {
                     boolean saveMessage = true;
 
                     if (payload instanceof TablePayload) {
-                        JSONObject payloadContent = (JSONObject) payload.properties;
+                        JSONObject payloadContent = (JSONObject) payload.data;
                         Object replace = null;
                         if (payloadContent != null) {
                             replace = payloadContent.opt("replaceMessage");
@@ -425,7 +425,7 @@ public final class ChatManager {
                     ConversationPresenter presenter = (ConversationPresenter) this.widgetRef.d;
                     if (presenter.view != null && presenter.helper != null) {
                         Payload messagePayload = messageEnvelope.payload;
-                        if (presenter.visible) {
+                        if (presenter.active) {
                             if (messagePayload instanceof PermissionType) {
                                 PermissionType permissionPayload = (PermissionType) messagePayload;
                                 String status = permissionPayload.status;
@@ -558,7 +558,7 @@ public final class ChatManager {
             if (BotsSdk.getConfig() != null) {
                 BotsSdk.getConfig().getClass();
             }
-            JSONObject message = io.a_2.l(payload, false);
+            JSONObject message = ActionParser.toJson(payload);
             if (message == null) {
                 if (Log.isLoggable("g", Log.ERROR))
                     Log.e("g", "Invalid user message payload of type: ".concat(MessageMappings.messageTypeConstant(payload.getType())));
@@ -569,7 +569,7 @@ public final class ChatManager {
             // "my%20file+v2.pdf" becomes "my file v2.pdf", while the message sent keeps the
             // encoded title.
             if (payload.getType() == 2) {
-                JSONObject normalizedMessage = io.a_2.l(payload, false);
+                JSONObject normalizedMessage = ActionParser.toJson(payload);
                 JSONObject messagePayload = normalizedMessage.optJSONObject("messagePayload");
                 if (messagePayload != null) {
                     JSONObject attachment = messagePayload.optJSONObject("attachment");

@@ -1,6 +1,5 @@
 package app.chat3;
 
-import android.content.SharedPreferences;
 import android.net.Uri;
 import android.util.Log;
 import android.webkit.ConsoleMessage;
@@ -8,7 +7,6 @@ import android.webkit.WebResourceError;
 
 import com.livechatinc.inappchat.ChatWindowViewImpl;
 
-import java.util.Iterator;
 
 import app.base3.ChromeClient;
 import app.chat.ChatClient;
@@ -17,25 +15,18 @@ import chat.webview.ChatWebViewClient;
 import zk.CasinoUiUtils;
 import app.connection.ConnectionStatusListener;
 
-import telemetry.AppCenterCore;
-import telemetry.CrashHandler;
-import telemetry.ServiceModule;
 
 import bots.sdk.ConnectionState;
 
-import io.AuthHook;
+import app.chat.AuthHook;
 
-import logging.AppLogger;
-import logging.DiagnosticLog;
 
-import prefs.PreferenceStore;
 
 import reconnect.ReconnectHandler;
 
 import http.HttpRequest;
 import http.RequestBuilder;
 
-import holders.HolderBindListener;
 
 /**
  * The kind value picks the work. Kinds 0 and 1 report WebView errors, 2 sets one service's state,
@@ -76,75 +67,6 @@ public final class ActionTask implements Runnable {
                 int errorCode = error.getErrorCode();
                 String.valueOf(error.getDescription());
                 ChatWindowViewImpl.reportError(clientWindow, enabled, clientSource, errorCode);
-                return;
-            case 2:
-                ServiceModule module = (ServiceModule) target;
-                module.setEnabled(enabled);
-                ((HolderBindListener) data).complete(null);
-                return;
-            case 3:
-                AppCenterCore core = (AppCenterCore) target;
-                core.enabledState.set(enabled);
-                boolean wasEnabled = AppCenterCore.isEnabled();
-                boolean switchedOn = false;
-                boolean switchedOff = wasEnabled && !enabled;
-                if (!wasEnabled && enabled) {
-                    switchedOn = true;
-                }
-                // Turning on saves the current default uncaught-exception handler, then installs
-                // the crash handler. Turning off restores the saved one. Neither happens when the
-                // state does not change.
-                if (switchedOn) {
-                    CrashHandler crashHandler = core.crashHandler;
-                    crashHandler.previousHandler = Thread.getDefaultUncaughtExceptionHandler();
-                    Thread.setDefaultUncaughtExceptionHandler(crashHandler);
-                    DiagnosticLog.getInstance(core.application).reopen();
-                } else if (switchedOff) {
-                    Thread.setDefaultUncaughtExceptionHandler(core.crashHandler.previousHandler);
-                    DiagnosticLog.getInstance(core.application).close();
-                }
-                String str = "enabled";
-                // The preference is written as true before the services are enabled, and as false
-                // only after they are disabled.
-                if (enabled) {
-                    SharedPreferences.Editor enableEditor = PreferenceStore.preferences.edit();
-                    enableEditor.putBoolean(str, true);
-                    enableEditor.apply();
-                }
-                // Pending services start only on a real switch from off to on.
-                if (!core.pendingServices.isEmpty() && switchedOn) {
-                    core.startPendingServices();
-                }
-                Iterator it = core.services.iterator();
-                while (it.hasNext()) {
-                    ServiceModule service = (ServiceModule) it.next();
-                    // Only services whose state differs are changed, so repeated calls leave them
-                    // alone.
-                    if (service.isEnabled() != enabled) {
-                        service.setEnabled(enabled);
-                    }
-                }
-                if (!enabled) {
-                    SharedPreferences.Editor disableEditor = PreferenceStore.preferences.edit();
-                    disableEditor.putBoolean(str, false);
-                    disableEditor.apply();
-                }
-                if (switchedOff) {
-                    AppLogger.info("AppCenter", "App Center has been disabled.");
-                } else if (switchedOn) {
-                    AppLogger.info("AppCenter", "App Center has been enabled.");
-                } else {
-                    // Neither a switch on nor off. The message ends in "enabled" or "disabled",
-                    // reusing str.
-                    StringBuilder message = new StringBuilder("App Center has already been ");
-                    if (!enabled) {
-                        str = "disabled";
-                    }
-                    message.append(str);
-                    message.append(".");
-                    AppLogger.info("AppCenter", message.toString());
-                }
-                ((HolderBindListener) data).complete(null);
                 return;
             default:
                 boolean checkNetwork = this.enabled;

@@ -109,7 +109,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
 
                     // Scrolls up by the view's own height, and only while the view is visible.
                     holder.adapter
-                            .listView
+                            .callback
                             .getRecyclerView()
                             .scrollBy(
                                     0,

@@ -109,6 +109,14 @@ public final class DeepLinkHandler implements IAPIRequestHandler {
         }
     }
 
+    public boolean hasCallback() {
+        return listeners != null && !listeners.isEmpty();
+    }
+
+    public void dispatchToCallback(boolean customScheme) {
+        notifyListeners(customScheme);
+    }
+
     public boolean isRsysWebUrlEnabled() {
         return fileStore.getBool("executeRsysWebUrl");
     }

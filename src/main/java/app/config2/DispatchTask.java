@@ -2,13 +2,12 @@ package app.config2;
 
 import android.util.Log;
 
-import androidx.appcompat.app.b1_2;
-import androidx.appcompat.widget.f1_2;
 
 import co.codemind.meridianbet.ba.R;
 
 import analytics2.DrawableUtils;
 import ui.jalvedor.DispatchTimerTask;
+import app.chat.AttachmentUploadResult;
 import app.chat.ChatClient;
 import app.chat.ChatManager;
 import app.chat.ui.AudioPlayerView;
@@ -20,32 +19,12 @@ import app.ui.conversation.ScaleWidget;
 import app.ui.conversation.VideoPlayClickListener;
 import app.ui.conversation.VideoSeekGestureListener;
 import app.ui.conversation.VideoTouchListener;
-import app.core.SharedStateHolder;
-import errors.CodedError;
 import app.frame.FrameDispatcher;
 import app.message.payload.Attachment;
 import app.message.payload.MessageEnvelope;
-import model.ClientSettings;
 import net.CallbackAdapter;
-import parser.Packet;
-import routing.ActionRouter;
-import runner.RunnablePhase;
-import socket.ConnectAttempt;
-import socket.SessionState;
-import socket.SocketClient;
-import socket.SocketTask;
-import app.threading.MainThreadDispatcher;
-import transport.TransportHolder;
-import transport.TransportRunnable;
-import transport.WritableTransport;
 import unnamed.EffectHelpers;
 import app.upload.AttachmentTask;
-import app.upload.ReadyState;
-import upload.RunnableHolder;
-import upload.RunnablePhase2;
-import upload.Transport;
-import upload.UpgradeCallback;
-import upload.UpgradeState;
 
 import oracle.cloud.bots.mobile.ui.ConversationActivity;
 import oracle.cloud.bots.mobile.ui.ForegroundService;
@@ -71,14 +50,6 @@ public final class DispatchTask implements Runnable {
                 ScaleWidget controller = ((VideoPlayClickListener) target).controller;
                 controller.playIcon.setImageTintList(DrawableUtils.getTint(R.color.odaas_transparent, controller.context));
                 return;
-            case 12:
-                ActionRouter router = (ActionRouter) target;
-                SharedStateHolder shared = new SharedStateHolder(26, 0);
-                shared.secondary = null;
-                shared.primary = (ClientSettings) router.source;
-
-                router.request = shared.buildRecognizeRequest();
-                return;
             case 21:
                 VideoTouchListener vtl = (VideoTouchListener) ((VideoSeekGestureListener) target).tapListener;
                 vtl.controller.forwardIcon.setImageTintList(DrawableUtils.getTint(vtl.transparentColor, vtl.controller.context));
@@ -87,90 +58,9 @@ public final class DispatchTask implements Runnable {
                 VideoTouchListener vtl2 = (VideoTouchListener) ((VideoSeekGestureListener) target).tapListener;
                 vtl2.controller.rewindIcon.setImageTintList(DrawableUtils.getTint(vtl2.transparentColor, vtl2.controller.context));
                 return;
-            case 4:
-                SessionState state = ((SessionState) ((RunnablePhase) target).target);
-                // Closes only if not already CLOSED, so a late ping timeout does not close the
-                // session a second time.
-                if (state.readyState != ReadyState.CLOSED) {
-                    state.handleClose("ping timeout", null);
-                }
-                return;
             case 11:
                 ChatClient client = (ChatClient) target;
                 client.pending = false;
-                return;
-            case 2:
-                ConnectAttempt attempt = (ConnectAttempt) target;
-                SocketClient.logger.fine(String.format("connect attempt timed out after %d", attempt.timeout));
-                // The open handle is destroyed before the timeout is reported, so the abandoned
-                // attempt cannot still complete after the "error" event.
-                attempt.openHandle.destroy();
-                SessionState session = attempt.session;
-                RunnablePhase2 runnablePhase2 = new RunnablePhase2(session, 1);
-                MainThreadDispatcher.runOnMainThread(runnablePhase2);
-                session.emit("error", new CodedError("timeout", 8));
-                return;
-            case 3:
-                DispatchTimerTask dispatchTimerTask = (DispatchTimerTask) target;
-                SocketClient client2 = ((SocketClient) dispatchTimerTask.payload);
-
-                // Nothing is emitted or scheduled once reconnection is disabled.
-                if (!client2.reconnectDisabled) {
-                    SocketClient.logger.fine("attempting reconnect");
-                    int attempts = ((SocketClient) dispatchTimerTask.payload).reconnectTracker.attempts;
-                    ((SocketClient) dispatchTimerTask.payload).emit("reconnect_attempt", attempts);
-                    SocketClient s = (SocketClient) dispatchTimerTask.payload;
-                    // Checked again after the emit, because a reconnect_attempt listener may have
-                    // disabled reconnection.
-                    if (!s.reconnectDisabled) {
-                        b1_2 callback = new b1_2(this);
-                        MainThreadDispatcher.runOnMainThread(new SocketTask(0, s, callback));
-                    }
-                }
-                return;
-            case 5:
-                UpgradeCallback upgradeCallback = (UpgradeCallback) target;
-                UpgradeState upgradeState = (UpgradeState) upgradeCallback.state;
-                // The upgrade goes ahead only if the probe has not failed and the session is still
-                // open. Otherwise this does nothing.
-                if (!(upgradeState.failed[0]) && ReadyState.CLOSED != upgradeState.session.readyState) {
-                    SessionState.logger.fine("changing transport and sending upgrade packet");
-
-                    ((UpgradeState) upgradeCallback.state).cleanups[0].run();
-
-                    UpgradeState current = (UpgradeState) upgradeCallback.state;
-                    // The session switches transports before the "upgrade" packet is sent, and the
-                    // packet goes out on the new transport.
-                    SessionState.applyTransport(current.session, current.transports[0]);
-
-                    final Packet[] packets = new Packet[]{new Packet(null, "upgrade")};
-                    RunnablePhase runnable = new RunnablePhase(23, ((UpgradeState) upgradeCallback.state).transports[0], packets);
-                    MainThreadDispatcher.runOnMainThread(runnable);
-                    UpgradeState emitting = (UpgradeState) upgradeCallback.state;
-                    emitting.session.emit("upgrade", emitting.transports[0]);
-                    UpgradeState finished = (UpgradeState) upgradeCallback.state;
-                    // Cleared only after the emit, so "upgrade" listeners still receive the new
-                    // transport.
-                    finished.transports[0] = null;
-                    SessionState upgradedSession = finished.session;
-                    upgradedSession.upgrading = false;
-                    // Flush runs after the new transport is applied and upgrading is false.
-                    upgradedSession.flush();
-                }
-                return;
-            case 6:
-                ((Runnable) ((RunnableHolder) target).action).run();
-                return;
-            case 7:
-                TransportHolder transportHolder = (TransportHolder) target;
-                Transport closingTransport = transportHolder.transport;
-                closingTransport.onClose();
-                return;
-            case 8:
-                WritableTransport writableTransport = (WritableTransport) ((TransportRunnable) target).argument;
-                // Set writable before emitting "drain", so drain listeners can write at once.
-                writableTransport.writable = true;
-                writableTransport.emit("drain");
                 return;
             case 9:
                 FrameDispatcher.postOnNextFrame((CancellableContinuation) target);
@@ -179,15 +69,15 @@ public final class DispatchTask implements Runnable {
                 CallbackAdapter callbackAdapter = (CallbackAdapter) target;
                 AttachmentTask attTask = (AttachmentTask) callbackAdapter.extra;
                 ChatClient ownerClient = (ChatClient) attTask.owner;
-                Attachment attachment = (Attachment) attTask.payload;
+                Attachment attachment = (Attachment) attTask.subject;
                 ChatManager chatManager = (ChatManager) ownerClient.callbacks.listener;
                 final String id = attachment.name;
                 // This work runs on a new thread, not on the caller's.
-                new Thread(new f1_2(chatManager, 408, "", id)).start();
+                new Thread(new AttachmentUploadResult(chatManager, 408, "", id)).start();
                 return;
 
             case 13:
-                ConversationActivity.e((ConversationActivity) target);
+                ConversationActivity.requestLocation((ConversationActivity) target);
                 return;
             case 14:
                 ForegroundService fs = (ForegroundService) target;

@@ -16,14 +16,21 @@ import java.util.Set;
 public final class SharedStateHolder {
     public static final String STORE_NAME = "pushio";
 
-    public final Object primary;
-    public final Object secondary;
+    public Object primary;
+    public Object secondary;
     public final int kind;
     public final SharedPreferences prefs;
 
     public SharedStateHolder(Object primary, Object secondary, int kind) {
         this.primary = primary;
         this.secondary = secondary;
+        this.kind = kind;
+        this.prefs = null;
+    }
+
+    public SharedStateHolder(int kind, int reserved) {
+        this.primary = null;
+        this.secondary = null;
         this.kind = kind;
         this.prefs = null;
     }

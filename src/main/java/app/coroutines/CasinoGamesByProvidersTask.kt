@@ -16,10 +16,10 @@ class CasinoGamesByProvidersTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val value = FetchCasinoGamesByProvidersValue(pageNumber, pageSize, categoryId, providerIds)
-        val result = viewModel.fetchCasinoGamesByProvidersUseCase(value)
+        val result = viewModel.casinoGamesUseCase.fetchGamesByProviders(value)
         // Only a success is copied into a list here. Any other state goes to j_2.u together with
         // the same LiveData.
-        if (result is SuccessState<*>) {
+        if (result is SuccessState) {
             // A null payload stays null and is still posted as a success.
             val games = result.data?.toList()
             viewModel.casinoGamesByProvidersLiveData.postValue(StateHandler(SuccessState(games)))

@@ -2,6 +2,7 @@ package app.coroutines
 
 import be.evvaria.meridianbet.core.usecase.model.MakeDonationValue
 import be.evvaria.meridianbet.viewmodel.DonationViewModel
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun submitDonation(
     viewModel: DonationViewModel,
@@ -19,4 +20,15 @@ internal suspend fun submitDonation(
             ),
         ),
     )
+}
+
+/** The donation form's submit (amount, the anonymous box, the campaign's transaction details). */
+class DonationSubmitter(
+    private val viewModel: DonationViewModel,
+    private val amount: Double,
+    private val isAnonymous: Boolean,
+    private val transactionDetails: String,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submitDonation(viewModel, amount, isAnonymous, transactionDetails)
 }

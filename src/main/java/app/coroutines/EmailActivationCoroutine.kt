@@ -12,5 +12,5 @@ suspend fun UserViewModel.emailActivationCoroutine(
     email: String,
     code: Int,
 ) {
-    j_2.u(userUseCase.activateEmail(EmailActivationRequest(email = email, code = code)), emailActivationResult)
+    j_2.u(activationFlow.activateByEmail(EmailActivationRequest(email, code)), emailActivationResult)
 }

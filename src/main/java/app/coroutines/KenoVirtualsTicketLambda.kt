@@ -22,7 +22,7 @@ class KenoVirtualsTicketLambda(
         // A null or empty ball list posts nothing to the ticket.
         if (balls?.isEmpty() == true) return
         if (balls == null) return
-        ResultLiveData.post(viewModel.ticketUseCase.saveGalveBexResults(
+        ResultLiveData.post(viewModel.addVirtualGameOnTicketUseCase.addVirtualGameOnTicket(
             AddVirtualGameOnTicketValue(balls, flag, stake, "KENO", multiplier)
         ), viewModel.addToTicketResult)
     }

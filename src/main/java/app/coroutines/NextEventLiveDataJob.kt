@@ -1,5 +1,6 @@
 package app.coroutines
 
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue
@@ -11,7 +12,7 @@ class NextEventLiveDataJob(
 ) {
     suspend operator fun invoke(scope: LiveDataScope<Any?>) {
         val source = MappedFlow(
-            viewModel.jalsaNoFlowSource.getNextVirtualEvent(request),
+            viewModel.gameEventRepository.getNextEvent(request) as Flow<*>,
             23,
         ).asLiveData<Any?>()
 

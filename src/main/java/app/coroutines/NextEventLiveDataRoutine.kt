@@ -1,5 +1,6 @@
 package app.coroutines
 
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue
@@ -12,14 +13,12 @@ suspend fun nextEventLiveData(
 ) = emitter
     .emitSource(
         MappedFlow(
-            viewModel.jalsaNoFlowSource.jalsaNoRepository.let { repository ->
-                repository.localDataSource.virtualEventFlow(
-                    GetNextEventValue(
-                        eventId,
-                        ""
-                    )
+            viewModel.gameEventRepository.getNextEvent(
+                GetNextEventValue(
+                    eventId,
+                    ""
                 )
-            },
+            ) as Flow<*>,
             21
         )
             .asLiveData()

@@ -7,5 +7,5 @@ class NextEventLoader(private val viewModel: VirtualsViewModel, private val even
     /**
      * The second field is always an empty string, and the result is returned untyped.
      */
-    suspend fun load(): Any = viewModel.nextLuckyDrawUseCase(GetNextEventValue(eventId, ""))
+    suspend fun load(): Any = viewModel.kenoUseCase.findNextVirtualEvent(GetNextEventValue(eventId, ""))
 }

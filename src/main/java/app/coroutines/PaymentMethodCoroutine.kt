@@ -9,3 +9,8 @@ suspend fun PaymentMethodViewModel.paymentMethodCoroutine() {
     val manager = accountUseCase.dispatch()
     j_2.u(manager, successState)
 }
+
+/** The same call as the deposit dialog's wallet panel launches it. */
+class PaymentMethodCoroutine(private val viewModel: PaymentMethodViewModel) {
+    suspend operator fun invoke() = viewModel.paymentMethodCoroutine()
+}

@@ -10,3 +10,8 @@ internal suspend fun loadPaymentMethodsInto(viewModel: PaymentMethodViewModel) {
         viewModel.tokenState,
     )
 }
+
+/** The payment-method load as the deposit dialog starts it when it opens. */
+class PaymentMethodLoader2(private val viewModel: PaymentMethodViewModel) {
+    suspend fun getData() = loadPaymentMethodsInto(viewModel)
+}

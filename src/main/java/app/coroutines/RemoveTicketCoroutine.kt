@@ -19,8 +19,8 @@ suspend fun TicketViewModel.removeTicketCoroutine(
     isBetShop: Boolean,
 ) {
 
-    (PushAnalytics.firebase as FirebaseAnalytics?)?.logEvent("TicketCanceled", Bundle())
+    PushAnalytics.firebaseAnalytics?.logEvent("TicketCanceled", Bundle())
     ticketState.postValue(StateHandler(SuccessState(null)))
-    removeTicketResult.postValue(StateHandler(removeTicketUseCase.removeTicket(RemoveTicketValue(isBetShop))))
-    updateTicket(null)
+    removeTicketResult.postValue(StateHandler(clearTicketsUseCase.clearTickets(RemoveTicketValue(isBetShop))))
+    loadCurrentTicket()
 }

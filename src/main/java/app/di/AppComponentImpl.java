@@ -46,7 +46,8 @@ import com.google.android.gms.internal.measurement.ResponseMapper;
  * once construction returns.
  */
 public final class AppComponentImpl implements AppComponent, GeneratedComponent, d_2, k_2, ManagedComponent,
-        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     /**
      * Always refers to this same instance. It is set by the field initializer, before the
      * constructor body runs.
@@ -56,7 +57,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public final CoreModule coreModule;
     public final SavedStateModule hiltModule;
     public final OraUtils networkModule;
-    public Provider provider0;
+    public Provider biometricHelperProvider;
     public Provider provider3;
     public Provider provider2;
     public Provider provider4;
@@ -233,7 +234,7 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         this.hiltModule = hiltModule;
         this.networkModule = oraUtils;
         // each provider resolves its binding by the id it is created with
-        provider0 = DependencyProvider.create(this, 0);
+        biometricHelperProvider = DependencyProvider.create(this, 0);
         provider3 = DependencyProvider.create(this, 3);
         provider2 = DependencyProvider.create(this, 2);
         provider4 = DependencyProvider.create(this, 4);
@@ -572,6 +573,22 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
             @Override
             public dagger.hilt.android.components.ActivityRetainedComponent build() {
                 return new ApplicationComponent(AppComponentImpl.this);
+            }
+        };
+    }
+
+    /** Hilt's service component manager asks for this builder; the push services' component. */
+    @Override
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ServiceComponent build() {
+                return new AppDependencyProvider(AppComponentImpl.this);
             }
         };
     }

@@ -55,7 +55,8 @@ import ticket.usecase.UpdateSelectionUseCase;
  * constructs new wrapper and use-case objects on each call. Only what the providers return can be
  * shared.
  */
-public final class AppDependencyProvider implements AppServiceProvider, AppEntryPoint, ManagedComponent {
+public final class AppDependencyProvider implements AppServiceProvider, AppEntryPoint, ManagedComponent,
+        dagger.hilt.android.components.ServiceComponent {
 
     public final AppComponentImpl applicationComponent;
 

@@ -99,6 +99,11 @@ public abstract class ProtoEnumHelper {
         return builder.toString();
     }
 
+    /** Logs parts at the given priority, then starts a builder with prefix (LogHelpers). */
+    public static StringBuilder newFormattedBuilder(int priority, Object[] parts, String prefix) {
+        return logformat.LogHelpers.newFormattedBuilder(priority, parts, prefix);
+    }
+
     /**
      * The bounds check runs before the builder is created. If it fails, no builder is returned.
      */

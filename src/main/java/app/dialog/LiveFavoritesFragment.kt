@@ -44,9 +44,9 @@ import sports.ui.OnChangeHeaderGame2
 
 @AndroidEntryPoint
 class LiveFavoritesFragment : HiltFragment() {
-    private val sportViewModel: SportViewModel by viewModels(ownerProducer = { this })
+    val sportViewModel: SportViewModel by viewModels(ownerProducer = { this })
     private val leagueViewModel: LeagueViewModel by viewModels(ownerProducer = { this })
-    private val eventViewModel: EventViewModel by viewModels(ownerProducer = { this })
+    val eventViewModel: EventViewModel by viewModels(ownerProducer = { this })
     private val regionViewModel: RegionViewModel by viewModels(ownerProducer = { this })
     private val repeatViewModel: RepeatViewModel by viewModels({this})
     private val ticketViewModel: TicketViewModel by viewModels({this})
@@ -54,13 +54,13 @@ class LiveFavoritesFragment : HiltFragment() {
     private var restoring = false
 
     private var loading = false
-    private var initialLoad = true
+    var initialLoad = true
     private var showProgress = true
 
-    private var weakEventAdapter: WeakReference<SportsAdapter>? = null
+    var weakEventAdapter: WeakReference<SportsAdapter>? = null
     private var weakAdapter: WeakReference<EventAdapter>? = null
     private var decoration : StickyHeaderDecoration?=null
-    private var binding: PaymentBinding? = null
+    var binding: PaymentBinding? = null
 
     companion object{
         const val ZERO_VALUE = 0
@@ -293,7 +293,7 @@ class LiveFavoritesFragment : HiltFragment() {
     }
 
 
-    private fun resetEvents(sportId:Int) {
+    fun resetEvents(sportId:Int) {
 
         loading = true
         // The tab filter callback passes its value here, and it is stored as the tab index.
@@ -307,7 +307,7 @@ class LiveFavoritesFragment : HiltFragment() {
         eventViewModel.filterLiveSport(sportViewModel.selectedSportId)
     }
 
-    private fun selectSport(sportId: Long) {
+    fun selectSport(sportId: Long) {
         (binding!!.rootContainer as ConstraintLayout).setVisible(showProgress)
         // Set before buildLiveFilters, which reads selectedSportId.
         sportViewModel.selectedSportId = sportId

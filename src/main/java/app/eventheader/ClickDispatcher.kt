@@ -41,8 +41,7 @@ import app.ticket4.OnFindQuickCode
 import app.ticket4.TicketAdapter
 import app.ticket4.ShareTicketWithView
 import app.ui.binding.FragmentQrCodeBinding
-import app.ui.binding.RegisterFormBinding
-import app.ui.binding.AccountFilterBinding
+import be.evvaria.meridianbet.shared.ui.databinding.FragmentPersonalDetailsBinding
 import app.ui.binding.ContentListBinding
 import app.ui.binding.EventDetailBinding
 import app.ui.binding.PromotionProgressItemBinding
@@ -163,7 +162,7 @@ class ClickDispatcher(
                         fragment.handleEvent(
                             ShareTicketWithView(
                                 it,
-                                (binding.validUntil as TicketExpandedViewForShare).getViewForShare()
+                                (binding.validUntil as TicketExpandedViewForShare).viewForShare
                             )
                         )
                     }
@@ -211,10 +210,10 @@ class ClickDispatcher(
                 customRegisterWidget.apply {
                     // Shows loading before validation and the update request.
                     setLoading(true)
-                    validateField(kenoBinding.toggleButton5)
-                    userViewModel.updateUser(
-                        hashMapOf(
-                            "defaultPayin" to binding.toggleButton5.value.value.toString(),
+                    validateField(kenoBinding.customEditText)
+                    userViewModel.updateAccount(
+                        hashMapOf<String, Any>(
+                            "defaultPayin" to binding!!.customEditText.value.value.toString(),
                         )
                     )
                 }
@@ -241,14 +240,14 @@ class ClickDispatcher(
             }
             14 -> {
                 val fragment = target as PersonalDetailsFragment
-                val registerFormBinding = arg as RegisterFormBinding
+                val registerFormBinding = arg as FragmentPersonalDetailsBinding
                 with(fragment) {
                     with(userViewModel) {
                         with(registerFormBinding) {
                             val firstView =
-                                (listBinding.webViewKeno as AccountFilterBinding).firstView.value.value
+                                changeEmail.changeProperty.newValueWidget.value.value as String?
                             val thirdView =
-                                (listBinding.webViewKeno as AccountFilterBinding).thirdView.value.value
+                                changeEmail.changeProperty.repeatNewValueWidget.value.value as String?
                             validateResetEmail(
                                 firstView,
                                 thirdView
@@ -355,7 +354,7 @@ class ClickDispatcher(
                 val itemView = target as ProfileDialogItemView
                 val field = arg as ProfileDialogFieldUI
                 // No-op when no listener is set.
-                itemView.listener?.invoke(OnItemClickEvent(field.id))
+                itemView.event?.invoke(OnItemClickEvent(field.id))
             }
             25 -> {
                 val widget = target as AutocompleteChooseCardWidget

@@ -23,6 +23,6 @@ public final class RetryContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this frame as being resumed when it is handed back.
         this.label |= Integer.MIN_VALUE;
-        return outer.retryRefreshNavigation(this);
+        return outer.refreshNavigationItems(this);
     }
 }

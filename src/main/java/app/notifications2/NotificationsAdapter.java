@@ -27,7 +27,7 @@ import app.eventheader.ItemDiffCallback;
 import app.message.payload.MessageMappings;
 import app.ui.base.NotificationsCallback;
 import app.ui.binding.AccountTransactionBinding;
-import app.ui.binding.LayoutRowNotificationTwoSelectionBinding;
+import app.ui.binding.FragmentWithdrawDetailsBinding;
 import kotlin.jvm.functions.Function1;
 import io.Intrinsics;
 
@@ -283,7 +283,7 @@ public final class NotificationsAdapter extends m0_2 {
             // rootView is passed twice, as the binding root and again in the slot after layout.
             // Arguments are positional, so their order must follow the binding constructor
             // exactly.
-            LayoutRowNotificationTwoSelectionBinding bind2 = new LayoutRowNotificationTwoSelectionBinding(rootView,
+            FragmentWithdrawDetailsBinding bind2 = new FragmentWithdrawDetailsBinding(rootView,
                     buttonFirst, buttonSecond, cardview, groupButtons, guideline, imageViewIcon, imageViewInfo,
                     imageViewStatusIcon, layout, rootView, separator, progressWheel, textViewExpiredDate, txtHeader,
                     txtMoney, txtMoneyAmount, txtStatus, txtContent, txtExpiredDate, viewOverlay, viewStatus,

@@ -30,6 +30,26 @@ public final class ResourceNames {
         return resolveKey(key);
     }
 
+    // An option's shown text: the translation of its display name (as text.TextFormatter.format).
+    public static String formatText(String text) {
+        return resolveKey(text);
+    }
+
+    // The text of a label key: its override, else the key itself.
+    public static String key(String key) {
+        return resolveKey(key);
+    }
+
+    // The text of an error key (such as "as_invalid_cvv"): its override, else the key itself.
+    public static String errorMessage(String key) {
+        return resolveKey(key);
+    }
+
+    // resolveLabel bound to a context, as a function of the resource id.
+    public static kotlin.jvm.functions.Function1<Integer, String> translator(Context context) {
+        return resId -> resolveLabel(resId, context);
+    }
+
     // Looks up an override by the resource's entry name, falling back to its string value.
     public static String resolveLabel(int resId, Context context) {
         String label;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import app.address.AddressPredictionAdapter;
-import app.chat.ChatEvent;
+import header.ChatEvent;
 import app.ui.conversation.ConversationController;
 
 import com.monri.android.view.MonriEditText;
@@ -57,7 +57,7 @@ public final class ActionRunnable implements Runnable {
                 // set only while the chat fragment exists and is not finished; otherwise run does
                 // nothing.
                 ConversationController ctrl = (ConversationController) arg;
-                ChatEvent fragment = ctrl.activity.chatEvent;
+                ChatEvent fragment = ctrl.activity.headerFragment;
                 if (fragment != null && !fragment.state.finished) {
                     fragment.toolbar.setSubtitle(idx);
                     break;

@@ -39,7 +39,7 @@ class MergeAppWithV2UseCase(
                 )
                 // A failed sign-in returns before clearing, so the saved values remain for the
                 // next call.
-                if (response is ErrorState) return ErrorState(response.error)
+                if (response is ErrorState<*>) return ErrorState(response.error)
             }
 
             securedPrefs.edit().clear().commit()

@@ -6,6 +6,7 @@ import be.evvaria.meridianbet.core.api.dto.response.ValidateUniquenessResponse
 import be.evvaria.meridianbet.core.api.dto.request.RegisterExternallyRequest
 import be.evvaria.meridianbet.core.api.dto.request.ValidateRegisterFieldRequest
 import be.evvaria.meridianbet.core.api.dto.response.register.PeruvianCityListModel
+import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
 import be.evvaria.meridianbet.core.modelui.FastRegistrationUserUI
 import be.evvaria.meridianbet.core.modelui.HideErrorModelUI
 import be.evvaria.meridianbet.core.room.model.ExternalAccountInfoModel
@@ -138,5 +139,26 @@ class RegistrationUseCase constructor(
         }
 
         return ErrorState((response as ErrorState<*>).error)
+    }
+
+    /**
+     * The fast registrations the operator offers: the provider list mapped to their checks (names
+     * it does not know are left out). The checks are kept in SessionState.cpfHistory.
+     */
+    suspend fun checkFastRegister(): ResultState<List<FastRegisterCheckUI>> {
+        val result = refreshCachedList()
+        if (result !is SuccessState<*>) return ErrorState((result as ErrorState<*>).error)
+        val checks = (result.data as List<*>?).orEmpty().mapNotNull { provider ->
+            val name = provider.toString().uppercase()
+            when {
+                name == "BLINKING" -> FastRegisterCheckUI.BlinkingFastRegisterUI
+                name == "YETTEL" -> FastRegisterCheckUI.YettelFastRegisterUI
+                "MTS" in name -> FastRegisterCheckUI.CytetoMtsFastRegisterUI
+                "TELE" in name -> FastRegisterCheckUI.CytetoTelecomFastRegisterUI
+                else -> null
+            }
+        }
+        SessionState.cpfHistory = checks
+        return SuccessState(checks)
     }
 }

@@ -3,7 +3,7 @@ package app.socket;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import repository.SocketRepository;
+import app.braratro.ServiceUseCases;
 
 /**
  * Resume state for handleSocketResponse. label tracks the suspension point, and result holds the
@@ -13,9 +13,9 @@ public final class SocketCallContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public final SocketRepository repository;
+    public final ServiceUseCases repository;
 
-    public SocketCallContinuation(SocketRepository socketRepository, Continuation continuation) {
+    public SocketCallContinuation(ServiceUseCases socketRepository, Continuation continuation) {
         super(continuation);
         this.repository = socketRepository;
     }

@@ -79,7 +79,7 @@ public final class SolroLixActionListener implements View.OnClickListener {
             case 2:
                 int i5 = SolroLixFragment.DEFAULT_VALUE;
                 KotlinChecks.checkNotNullParameter(solroLixFragment, "this$0");
-                FragmentNavigator navigator = solroLixFragment.getNavigationController3();
+                FragmentNavigator navigator = solroLixFragment.navigator();
                 ArrayList arrayList2 = new ArrayList();
                 // The sheet offers counts 1 to 10 inclusive, because the loop stops before 11.
                 int i6 = 1;

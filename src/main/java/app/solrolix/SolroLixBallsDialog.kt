@@ -23,14 +23,14 @@ class SolroLixBallsDialog : HiltBottomSheetFragment() {
 
     var binding: RegistrationFormBinding? = null
 
-    var balls: List<Any> = emptyList()
+    @JvmField var balls: List<Any> = emptyList()
 
     /**
      * -1 means no ball is chosen yet. The adapter overwrites it with the tapped index.
      */
-    var selectedIndex = -1
+    @JvmField var selectedIndex = -1
 
-    var callback: ((Any?) -> Unit)? = null
+    @JvmField var callback: ((Any?) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.widget_lucky_six_balls, container, false)

@@ -35,7 +35,7 @@ class SolroLixFragment : HiltBaseFragment() {
     val ticketViewModel: TicketViewModel by viewModels()
 
     lateinit var binding: SolroLixBinding
-    val ballSelection: BallSelection
+    @JvmField val ballSelection: BallSelection
     var selectionAdapter: SolroLixResultAdapter? = null
 
     companion object {

@@ -45,7 +45,7 @@ public final class ChatPresenter extends PresenterHolder<ChatView, ActiveSession
                     String message;
                     if (!conversationPresenter.pending) {
                         conversationPresenter.helper.getClass();
-                        if (BotsSdk.getConfig().audioEnabled) {
+                        if (BotsSdk.getConfig().enableAudio) {
                             ((ConversationController) conversationPresenter.view).showNotification(result);
                         } else {
                             controller = (ConversationController) conversationPresenter.view;

@@ -77,7 +77,7 @@ import app.chat.ui.ThemeUtils;
 
 import oracle.cloud.bots.mobile.ui.fragment.footer.VisualizerView;
 
-import parser.ActionParser;
+import app.message.payload.ActionParser;
 
 import analytics2.DrawableUtils;
 
@@ -298,7 +298,7 @@ public class FooterFragment extends BaseFragment implements ChatView {
 
             if (photoFile != null) {
                 try {
-                    Uri photoURI = FileProvider.b(requireActivity(), photoFile, requireContext().getPackageName() + ".ODAAS_FILE_PROVIDER");
+                    Uri photoURI = FileProvider.getUriForFile(requireActivity(), requireContext().getPackageName() + ".ODAAS_FILE_PROVIDER", photoFile);
 
                     // captureUri is stored before launching because it, not capturedImagePath, is
                     // what gets uploaded on return.

@@ -24,6 +24,6 @@ public final class DelegateContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resumption, so execute continues from this state instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.execute(null, this);
+        return this.this$0.invoke(null, this);
     }
 }

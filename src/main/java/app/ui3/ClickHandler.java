@@ -173,7 +173,7 @@ public final class ClickHandler implements View.OnClickListener {
                     holder.adapter.activity.runOnUiThread(new FilterPopupRunnable(holder, options, envelope, formAction, payload, tablePayload, titleView, container));
                     return;
                 } else {
-                    botMessageViewHolder.adapter.handler.handleAction(actionBase);
+                    botMessageViewHolder.adapter.actionRouter.handleAction(actionBase);
                     return;
                 }
         }

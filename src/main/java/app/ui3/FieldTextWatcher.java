@@ -23,7 +23,7 @@ import ui.jalvedor.DispatchTimerTask;
 import app.speech.ChatView;
 import app.speech.FooterFragment;
 import formui.OnStreetTextChanged;
-import hf.PresenterHolder;
+import mvp.PresenterHolder;
 import hi.ViewModelOwners;
 import io.Intrinsics;
 import limit.ui.OnSelectedExclusion;

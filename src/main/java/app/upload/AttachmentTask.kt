@@ -2,20 +2,18 @@ package app.upload
 
 import android.net.Uri
 import android.util.Log
-import androidx.appcompat.widget.f1_2
-import app.chat.AttachmentListener
+import app.chat.AttachmentUploadResult
+import app.chat.AuthHook
+import app.chat.ChatManager
 import app.chat.ChatClient
 import app.message.payload.Attachment
 import bots.sdk.BotsSdk
-import callbacks.VarargCallback
-import events.ActiveSession
 import net.CallbackAdapter
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
-import app.cache.SessionState
 import java.io.UnsupportedEncodingException
 import java.net.URLConnection
 import java.net.URLEncoder
@@ -33,25 +31,18 @@ class AttachmentTask(
 
     override fun run() {
         when (type) {
-            0 -> {
-                val session: ActiveSession = subject as SessionState
-                val transports = extra as Array<VarargCallback>
-                // Both events use only the first transport, so extra must hold at least one.
-                session.emit("upgrade", transports[0])
-                session.emit("upgradeError", transports[0])
-            }
             1 -> {
                 // The adapter wraps the upload task that enqueued the request, so that task's
                 // owner gives the client and its subject gives the attachment name.
-                val uploadTask = (owner as CallbackAdapter).task as AttachmentTask
-                val listener = (uploadTask.owner as ChatClient).callbacks.attachmentListener as AttachmentListener
+                val uploadTask = (owner as CallbackAdapter).extra as AttachmentTask
+                val listener = (uploadTask.owner as ChatClient).callbacks.listener as ChatManager
                 val response = subject as Response
                 val code = response.code
                 val body = extra as String
                 val fileName = (uploadTask.subject as Attachment).name
                 // The listener runs on its own thread; the body text was already read into extra,
                 // so the response body can be closed right after.
-                Thread(f1_2(listener, code, body, fileName)).start()
+                Thread(AttachmentUploadResult(listener, code, body, fileName)).start()
                 response.body?.close()
             }
             else -> {
@@ -115,14 +106,14 @@ class AttachmentTask(
 
                 val isJwtEnabled = creator.config.isRead
                 if (isJwtEnabled) {
-                    if (io.a_2.A()) {
-                        io.a_2.n()
+                    if (AuthHook.isActive()) {
+                        AuthHook.invoke()
                     }
                     requestBuilder.addHeader(
                         "Authorization",
                         "Bearer " + creator.config.title,
                     )
-                    BotsSdk.getInstance()
+                    BotsSdk.getConfig()
                 }
 
                 val request = requestBuilder.build()

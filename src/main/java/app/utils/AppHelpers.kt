@@ -17,7 +17,6 @@ import androidx.compose.ui.platform.w0_2
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
-import be.evvaria.meridianbet.core.modelui.MonriCardUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue
 import app.state.SuccessState
@@ -286,16 +285,6 @@ fun varyFields(headers: wo.z_2): Set<String> {
         }
     }
     return result ?: emptySet()
-}
-
-/** Copies the saved cards and appends the "new card" entry. */
-fun addNewCardOption(cards: List<MonriCardUI>): ArrayList<MonriCardUI> {
-    val result = ArrayList<MonriCardUI>()
-    result.addAll(cards)
-    // The "new" entry always comes last. The input list is not modified, and an empty input gives
-    // a one-entry list.
-    result.add(MonriCardUI("new", "new", "new", "new"))
-    return result
 }
 
 fun yieldNow(continuation: Continuation<Any?>): Any? {

@@ -12,7 +12,7 @@ import app.main.PaymentDialogFragment;
 import component.GeneratedComponentOwner;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.m_2;
 
 import domain.BaseUseCase;
 
@@ -29,7 +29,7 @@ public abstract class HiltBaseDialogFragment extends PaymentDialogFragment imple
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean contextReady;
-    public FragmentContextWrapper contextWrapper;
+    public m_2 contextWrapper;
     public boolean injected = false;
 
     @Override // component.GeneratedComponentOwner
@@ -83,13 +83,13 @@ public abstract class HiltBaseDialogFragment extends PaymentDialogFragment imple
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper per call gives inflated views a context bound to this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new m_2(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        m_2 fragmentContextWrapper = this.contextWrapper;
         // The wrapper is reused across attaches. Attaching to a different activity would leave it
         // pointing at the old one, so that case fails here.
         BaseUseCase.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -106,7 +106,7 @@ public abstract class HiltBaseDialogFragment extends PaymentDialogFragment imple
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             // Created only once; contextReady is computed from the context present at that moment.
-            this.contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = new m_2(super.getContext(), this);
             this.contextReady = ViewModelOwners.hasHiltContext(super.getContext());
         }
     }

@@ -12,7 +12,7 @@ import app.main.PaymentDialogFragment;
 import component.GeneratedComponentOwner;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.m_2;
 
 import domain.BaseUseCase;
 
@@ -30,7 +30,7 @@ public abstract class HiltBaseScreenFragment extends PaymentDialogFragment imple
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
-    public FragmentContextWrapper contextWrapper;
+    public m_2 contextWrapper;
     public boolean contextReady;
 
     @Override
@@ -47,7 +47,7 @@ public abstract class HiltBaseScreenFragment extends PaymentDialogFragment imple
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             // The first context seen is kept; later attaches do not replace it.
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = new m_2(super.getContext(), this);
             contextReady = ViewModelOwners.hasHiltContext(super.getContext());
         }
     }
@@ -81,13 +81,13 @@ public abstract class HiltBaseScreenFragment extends PaymentDialogFragment imple
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater gets its own wrapper bound to this fragment.
         return layoutInflater.cloneInContext(
-                new FragmentContextWrapper(layoutInflater, this));
+                new m_2(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = contextWrapper;
+        m_2 wrapper = contextWrapper;
         // Fails when reattached to another activity, since the kept wrapper refers to the first.
         BaseUseCase.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,

@@ -49,9 +49,13 @@ class WithdrawDetailsFragment : HiltBaseDialogFragment() {
     private var providerImage: String? = ""
     internal var accountId: String? = ""
     internal var currency: String? = ""
-    internal var minAmount: Double = 0.0
-    internal var maxAmount: Double = 0.0
-    private var isFirstLoad = true
+    @JvmField var minAmount: Double = 0.0
+    @JvmField var maxAmount: Double = 0.0
+    @JvmField var isFirstLoad = true
+    /** Bank accounts the user holds (WithdrawHandlerLambda counts them when they load). */
+    internal var bankAccountCount = 0
+    /** Whether the method's input rows were added to the form already. */
+    internal var inputParamsAdded = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

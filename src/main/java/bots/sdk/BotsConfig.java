@@ -29,6 +29,11 @@ public final class BotsConfig {
     public final long timeout;
     public final String scope;
     public final v_2 notificationConfig;
+    public final boolean notificationsEnabled = true;
+    public final boolean showTypingIndicator = true;
+    public final boolean saveCapturedImage = true;
+    /** Timestamps: 3 date headers and a relative time on the last message, 2 an absolute time per run. */
+    public final int flags = 2;
 
     /**
      * chatConfig takes the URL, channel id, user id and flags from the builder. The timing and

@@ -35,8 +35,8 @@ import app.message.payload.LocationPayload;
 import app.message.payload.MessageEnvelope;
 import app.message.payload.PermissionType;
 import app.message.payload.Payload;
-import io.Intrinsics;
-import text.ExceptionFormatter;
+import app.message.payload.ActionParser;
+import app.chat.ExceptionFormatter;
 import logging.AppLogger;
 import unnamed.EffectHelpers;
 
@@ -346,7 +346,7 @@ public abstract class BotsSdk {
                 // is persisted, and the error is logged at debug.
                 JSONObject eventJson = new JSONObject(message.eventId);
                 eventJson.remove("messagePayload");
-                eventJson.put("messagePayload", Intrinsics.toJson(payload).optJSONObject("messagePayload"));
+                eventJson.put("messagePayload", ActionParser.toJson(payload).optJSONObject("messagePayload"));
                 ConversationRepository connection = manager2.connection;
                 String json = eventJson.toString();
                 int position2 = message.position;

@@ -1,7 +1,6 @@
 package casino.ui
 
 import be.evvaria.meridianbet.casino.CasinoActivity
-import extensions.hideKeyboard
 
 /**
  * Kind 0 sets menuOpened true, kind 1 sets it false, and any other kind hides the keyboard.

@@ -25,7 +25,7 @@ class ObserveStateLambda(
         // The expand coroutine is launched without waiting, so the holder updates run before it
         // finishes.
         scope.launch(block = ExpandedStateRetryCoroutine(animationScope))
-        (visibleHolder.element as d2_2).a(true)
-        (flagHolder.element as d2_2).a(false)
+        (visibleHolder.element as d2_2<Boolean>).a(true)
+        (flagHolder.element as d2_2<Boolean>).a(false)
     }
 }

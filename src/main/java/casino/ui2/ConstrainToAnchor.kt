@@ -1,16 +1,14 @@
 package casino.ui2
 
-import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 class ConstrainToAnchor(
     private val isPortrait: Boolean,
     private val isCompact: Boolean,
-    private val startRef: ConstrainedLayoutReference,
-    private val endRef: ConstrainedLayoutReference,
-) : (ConstrainScope) -> Unit {
+    private val startRef: f2.c_2,
+    private val endRef: f2.c_2,
+) : (f2.b_2) -> Unit {
 
-    override fun invoke(constrainScope: ConstrainScope) {
+    override fun invoke(constrainScope: f2.b_2) {
         // Only a compact portrait layout anchors to startRef. Every other combination of the two
         // flags uses endRef.
         val anchor = (if (isPortrait && isCompact) {

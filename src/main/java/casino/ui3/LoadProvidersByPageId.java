@@ -26,7 +26,7 @@ public final class LoadProvidersByPageId extends SuspendLambda implements Functi
     public final List<CasinoPageUI> pages;
 
     public LoadProvidersByPageId(RalraLorViewModel ralraLorViewModel, int i, List<CasinoPageUI> list, Continuation<? super LoadProvidersByPageId> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = ralraLorViewModel;
         this.pageId = i;
         this.pages = list;
@@ -52,7 +52,7 @@ public final class LoadProvidersByPageId extends SuspendLambda implements Functi
         }
         // If the page id is 0 and the list is empty, 0 is posted as is. postValue hands the value
         // to the main thread, so this may run on any dispatcher.
-        this.viewModel.getRalraLor.postValue(new GetCasinoProviderByPageIdValue(i));
+        this.viewModel.getGetRalraLor().postValue(new GetCasinoProviderByPageIdValue(i));
         return Unit.INSTANCE;
     }
 

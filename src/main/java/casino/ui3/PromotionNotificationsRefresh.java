@@ -22,7 +22,7 @@ public final class PromotionNotificationsRefresh extends SuspendLambda implement
     public final CasinoPromotionViewModel promotionViewModel;
 
     public PromotionNotificationsRefresh(CasinoPromotionViewModel casinoPromotionViewModel, NotificationsViewModel notificationsViewModel, Continuation<? super PromotionNotificationsRefresh> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.promotionViewModel = casinoPromotionViewModel;
         this.notificationsViewModel = notificationsViewModel;
     }
@@ -43,8 +43,8 @@ public final class PromotionNotificationsRefresh extends SuspendLambda implement
         fp.d_2.v0(obj);
         // Both posts are delivered later on the main thread, so observers see them after this body
         // returns.
-        this.promotionViewModel.casinoPromotionsTrigger.postValue(Unit.INSTANCE);
-        this.notificationsViewModel.notificationsRequest.postValue(Unit.INSTANCE);
+        this.promotionViewModel.getCasinoPromotionsTrigger().postValue(Unit.INSTANCE);
+        this.notificationsViewModel.getNotificationsRequest().postValue(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 

@@ -57,7 +57,6 @@ import app.belberio.MonriConfirmDialog;
 
 import readmore.ReadMoreHandler;
 
-import registration.BlinkingWebViewDialog;
 import registration.DetectBlinkingData;
 import registration.DetectToken;
 import registration.FragmentEntryPointD;
@@ -157,18 +156,18 @@ public final class ChatWebViewClient extends WebViewClient {
                             webView.evaluateJavascript(script, null);
                         }
                     } else {
-                        String appName = player.appName;
+                        String appName = player.streamId;
                         if (appName != null) {
                             String streamName = player.streamName;
-                            String jwt = player.jwt;
+                            String jwt = player.streamType;
                             Log.d(tag, "playStream(String appName, String streamName, String jwt): ");
-                            player.appName = appName;
+                            player.streamId = appName;
                             player.streamName = streamName;
-                            player.jwt = jwt;
+                            player.streamType = jwt;
                             // The pieces form a call such as playStream('h','a','s','t') for
                             // streamHost h, appName a, streamName s and jwt t.
                             String script = EffectHelpers.appendStrings(
-                                    new StringBuilder("playStream('").append(player.streamHost).append("','").append(appName).append("','"),
+                                    new StringBuilder("playStream('").append(player.streamServerUrl).append("','").append(appName).append("','"),
                                     streamName, "','", jwt, "')");
                             WebView webView = player.webView;
                             if (webView != null) {
@@ -189,7 +188,7 @@ public final class ChatWebViewClient extends WebViewClient {
                     super.onPageFinished(view, url);
                     // binding must be set when the page finishes, or checkNotNull throws. The
                     // progress indicator is hidden only after the page has loaded.
-                    MultiLayoutBinding binding = ((BlinkingWebViewDialog) owner).binding;
+                    MultiLayoutBinding binding = ((registration.WebViewDialog) owner).getBinding();
                     Intrinsics.checkNotNull(binding);
                     Progress progress = (Progress) binding.progressBarWebView;
                     if (progress != null) {
@@ -392,8 +391,8 @@ public final class ChatWebViewClient extends WebViewClient {
                                     Context context = handler.context;
                                     // The deep link handler is registered as listener before the
                                     // request is sent, so the response can reach it.
-                                    BaseRequestHandler.getInstance(context).setListener(handler);
-                                    RequestDispatcher dispatcher = BaseRequestHandler.getInstance(context);
+                                    RequestDispatcher.getInstance(context).addListener(handler);
+                                    RequestDispatcher dispatcher = RequestDispatcher.getInstance(context);
                                     String defaultUserAgent = WebSettings.getDefaultUserAgent(dispatcher.context);
                                     // Describes a GET for url that accepts and sends JSON, using
                                     // the device's default web view user agent.
@@ -403,7 +402,7 @@ public final class ChatWebViewClient extends WebViewClient {
                                     map.put("httpRequestHeaderAccept", "application/json");
                                     map.put("httpRequestContentType", "application/json");
                                     map.put("httpRequestType", "GET");
-                                    dispatcher.send(map);
+                                    dispatcher.submitRequest(map);
                                 } else {
                                     Logger2.log(Log.VERBOSE, j_2.d("PIORHH fDFWU ", url, " is not a Responsys pub-web Url"));
                                     if (handler.hasCallback()) {
@@ -441,7 +440,7 @@ public final class ChatWebViewClient extends WebViewClient {
                     Intrinsics.checkNotNullParameter(view, "view");
                     Intrinsics.checkNotNullParameter(request, "request");
                     Intrinsics.checkNotNullParameter(error, "error");
-                    int stable = BankAccountClickListener.stable;
+                    int stable = 0;
                     Log.d("f", "onReceivedError: " + error);
                     super.onReceivedError(view, request, error);
                     return;
@@ -451,7 +450,7 @@ public final class ChatWebViewClient extends WebViewClient {
                     Intrinsics.checkNotNullParameter(view, "view");
                     Intrinsics.checkNotNullParameter(request, "request");
                     Intrinsics.checkNotNullParameter(error, "error");
-                    int stable = WebViewLoader.stable;
+                    int stable = 0;
                     Log.d("c0", "onReceivedError: " + error);
                     super.onReceivedError(view, request, error);
                     return;
@@ -473,7 +472,7 @@ public final class ChatWebViewClient extends WebViewClient {
                     Intrinsics.checkNotNullParameter(view, "view");
                     Intrinsics.checkNotNullParameter(request, "request");
                     Intrinsics.checkNotNullParameter(error, "error");
-                    int stable = DonationHandler.stable;
+                    int stable = 0;
                     Log.d("m", "onReceivedError: " + error);
                     super.onReceivedError(view, request, error);
                     return;
@@ -495,7 +494,7 @@ public final class ChatWebViewClient extends WebViewClient {
                     Intrinsics.checkNotNullParameter(view, "view");
                     Intrinsics.checkNotNullParameter(request, "request");
                     Intrinsics.checkNotNullParameter(error, "error");
-                    int stable = ReadMoreHandler.stable;
+                    int stable = 0;
                     Log.d("a", "onReceivedError: " + error);
                     super.onReceivedError(view, request, error);
                     return;
@@ -661,7 +660,7 @@ public final class ChatWebViewClient extends WebViewClient {
                     MonriConfirmDialog dialog = (MonriConfirmDialog) owner;
                     String url = request.getUrl().toString();
                     Intrinsics.checkNotNullExpressionValue(url, "request.url.toString()");
-                    int stable = MonriConfirmDialog.stable;
+                    int stable = 0;
                     // A response_code parameter is handed to handleRedirect, possibly as an empty
                     // string. The page still loads because this returns false.
                     Set<String> queryParameterNames = Uri.parse(url).getQueryParameterNames();
@@ -714,7 +713,7 @@ public final class ChatWebViewClient extends WebViewClient {
                     Intrinsics.checkNotNullParameter(request, "request");
                     String url = request.getUrl().toString();
                     Intrinsics.checkNotNullExpressionValue(url, "request.url.toString()");
-                    BlinkingWebViewDialog dialog = (BlinkingWebViewDialog) owner;
+                    registration.WebViewDialog dialog = (registration.WebViewDialog) owner;
                     boolean verifyOnly = dialog.verifyOnly;
                     try {
                         // Any navigation the page makes is treated as the end of the flow. In
@@ -753,7 +752,7 @@ public final class ChatWebViewClient extends WebViewClient {
                     String url = request.getUrl().toString();
                     Intrinsics.checkNotNullExpressionValue(url, "request.url.toString()");
                     FragmentEntryPointD dialog = (FragmentEntryPointD) owner;
-                    int stable = FragmentEntryPointD.stable;
+                    int stable = 0;
                     try {
                         String accessToken = Uri.parse(url).getQueryParameter("access_token");
                         // Only a non-empty access_token reports the token and closes the dialog;

@@ -1,23 +1,26 @@
 package chat.webview;
 
-import android.view.View;
-import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
-/** A {@link WebContentLoader} for a draw page shown in a card under the status bar. */
-public final class WebViewLoader extends WebContentLoader {
+/**
+ * Prepares a web view for an embedded page (match tracker): scripts and DOM storage on, pages
+ * sized to the view, links kept inside the view; then loads url when one is given.
+ */
+public final class WebViewLoader {
+    public final WebView webView;
+
     public WebViewLoader(WebView webView, String url) {
-        super(webView, url);
-    }
-
-    /** Moves the card down by the status bar's height, so the page starts below it. */
-    public static void adjustCardHolder(View cardHolder, int statusBarHeight) {
-        ViewGroup.LayoutParams params = cardHolder.getLayoutParams();
-        if (params instanceof ViewGroup.MarginLayoutParams) {
-            ((ViewGroup.MarginLayoutParams) params).topMargin = statusBarHeight;
-            cardHolder.setLayoutParams(params);
-        } else {
-            cardHolder.setPadding(cardHolder.getPaddingLeft(), statusBarHeight, cardHolder.getPaddingRight(), cardHolder.getPaddingBottom());
+        this.webView = webView;
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setUseWideViewPort(true);
+        webView.setWebViewClient(new WebViewClient());
+        if (url != null) {
+            webView.loadUrl(url);
         }
     }
 }

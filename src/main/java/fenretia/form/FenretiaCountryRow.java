@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
-import app.logging.Logger2;
 
 import app.ora.ResourceNames;
 
@@ -40,6 +39,9 @@ import kotlin.collections.CollectionsKt;
  * shows that country's name.
  */
 public final class FenretiaCountryRow extends FenretiaRowView {
+    /** Kind of this Fenretia form row (0 text row, 1 country row). */
+    public static final int ROW_KIND = 1;
+
     public ProcessDepositWithdrawContinuation binding;
     public FenretiaRowUI item;
     public boolean recyclerVisible;
@@ -110,7 +112,7 @@ public final class FenretiaCountryRow extends FenretiaRowView {
         // Only the row whose id is "country" rebuilds its list from the value. Any other row
         // resubmits its current list unchanged.
         if ("country".equals(fenretiaRowUI.getId())) {
-            this.list = Logger2.toCountryList(value);
+            this.list = (List<FenretiaAllowedCountriesUI>) value;
         }
         // The adapter is created on the first call only. Later calls reuse it and just submit the
         // list.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
-import app.countries.CountryCodes;
+import app.constants.CountryCodes;
 
 import app.events.WidgetLambda;
 
@@ -33,6 +33,9 @@ import co.codemind.meridianbet.ba.R;
  * edit text.
  */
 public final class FenretiaEditTextRow extends FenretiaRowView {
+    /** Kind of this Fenretia form row (0 text row, 1 country row). */
+    public static final int ROW_KIND = 0;
+
     public GetWithdrawLocationContinuation binding;
     public FenretiaRowUI item;
     public String value = "";

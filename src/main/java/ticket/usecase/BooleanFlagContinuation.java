@@ -24,6 +24,6 @@ public final class BooleanFlagContinuation extends ContinuationImpl {
         this.result = obj;
         // With the sign bit set, the call resumes from label using these saved values.
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.refreshSelectionInTicket(null, false, this);
+        return this.useCase.updateSelectionInTicket(null, false, this);
     }
 }

@@ -26,6 +26,6 @@ public final class UpdatePayinContinuation extends ContinuationImpl {
         // Setting the sign bit tells updatePayinMethod to resume at label with the saved request
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.updatePayinMethod(null, this);
+        return this.useCase.invoke(null, this);
     }
 }

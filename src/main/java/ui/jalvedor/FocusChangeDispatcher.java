@@ -69,15 +69,15 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                 checks.RuntimeChecks.checkNotNullParameter(chooseExclusionWidget, "this$0");
                 // Both flags follow the focus state, so losing focus also collapses the widget
                 // before the expand handler runs.
-                chooseExclusionWidget.hasFocus = hasFocus;
-                chooseExclusionWidget.expanded = hasFocus;
-                be.evvaria.meridianbet.shared.ui.view.widget.limit.ChooseExclusionWidget.onExpandChanged(chooseExclusionWidget);
+                chooseExclusionWidget.setHasFocus(hasFocus);
+                chooseExclusionWidget.setExpand(hasFocus);
+                chooseExclusionWidget.onChangeExpand();
                 return;
             case 4:
                 be.evvaria.meridianbet.shared.ui.view.widget.payments.InputBetShopWidget inputBetShopWidget = (be.evvaria.meridianbet.shared.ui.view.widget.payments.InputBetShopWidget) constraintLayout;
                 checks.RuntimeChecks.checkNotNullParameter(inputBetShopWidget, "this$0");
-                inputBetShopWidget.hasFocus = hasFocus;
-                inputBetShopWidget.expanded = hasFocus;
+                inputBetShopWidget.setHasFocus(hasFocus);
+                inputBetShopWidget.setExpand(hasFocus);
                 // Runs on both gain and loss of focus, so the input is reset on every focus
                 // change.
                 inputBetShopWidget.resetInput();

@@ -26,6 +26,8 @@ class ArenaStreamEventsSyncer(
     private val sportRepository: SportRepository
 ) : UseCase() {
 
+    suspend fun fetchAndSaveArenaStreamEvents(params: FetchAndSaveArenaStreamEventsValue): ResultState<Unit> = run(params)
+
     suspend fun run(params: FetchAndSaveArenaStreamEventsValue): ResultState<Unit> {
         if (CasinoUiUtils.initialConfiguration?.enableImgArenaStreaming != true) {
             return SuccessState(Unit)

@@ -74,7 +74,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 io.a_2.I(loginFragment, "this$0");
                 // The next screen is shown first. This dialog is only scheduled to close, not
                 // dismissed at once.
-                loginFragment.getNavigationController2().showRegister();
+                loginFragment.navigator().showRegister();
                 loginFragment.scheduleDismiss();
                 return;
             }
@@ -87,7 +87,7 @@ public final class LoginClickListener implements View.OnClickListener {
             case 4: {
                 int requestCode = LoginFragment.requestCode;
                 io.a_2.I(loginFragment, "this$0");
-                FragmentNavigator navigationController2 = loginFragment.getNavigationController2();
+                FragmentNavigator navigationController2 = loginFragment.navigator();
                 FragmentHomeCollapsingBinding fragmentHomeCollapsingBinding6 = loginFragment.binding;
                 io.a_2.F(fragmentHomeCollapsingBinding6);
                 Object value = ((DefaultEditTextWidget) fragmentHomeCollapsingBinding6.usernameWidget).getValue().getValue();

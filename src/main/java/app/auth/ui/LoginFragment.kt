@@ -42,7 +42,7 @@ import app.ui3.DialogHandlerObject
 import app.ui3.ViewUtils
 import app.security.socket.BiometricHelper
 import zk.CasinoUiUtils
-import zk.CasinoScreens
+import extensions.observeLiveData
 
 /**
  * Login dialog that wires the form, the optional OTP and biometric entry points, and the sign-in
@@ -208,11 +208,11 @@ class LoginFragment : HiltBaseLoginFragment() {
 
         binding.viewFingerprintLogin.setOnClickListener(LoginClickListener(this, 5))
 
-        CasinoScreens.observeWithDefaults(this, userViewModel.signInLoadingLiveData, SignInEventHandler(this, 4), SignInEventHandler(this, 5), null, 24)
+        observeLiveData(this, userViewModel.signInLoadingLiveData, SignInEventHandler(this, 4), SignInEventHandler(this, 5))
 
-        CasinoScreens.observeWithDefaults(this, biometricLoginViewModel.biometricLoginLoadingLiveData, SignInEventHandler(this, 2), SignInEventHandler(this, 3), null, 24)
+        observeLiveData(this, biometricLoginViewModel.biometricLoginLoadingLiveData, SignInEventHandler(this, 2), SignInEventHandler(this, 3))
 
-        CasinoScreens.observeWithDefaults(this, userViewModel.signInLiveData, SignInEventHandler(this, 0), SignInEventHandler(this, 1), null, 24)
+        observeLiveData(this, userViewModel.signInLiveData, SignInEventHandler(this, 0), SignInEventHandler(this, 1))
 
         lifecycleScope.launch { delayedCipherSetup() }
 

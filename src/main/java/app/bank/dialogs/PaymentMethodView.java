@@ -1,5 +1,8 @@
 package app.bank.dialogs;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import be.evvaria.meridianbet.core.api.dto.request.InputParameters;
@@ -14,6 +17,10 @@ public abstract class PaymentMethodView extends ConstraintLayout {
 
     protected PaymentMethodView() {
         super(null);
+    }
+
+    protected PaymentMethodView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 
     public abstract InputParameters getValue();

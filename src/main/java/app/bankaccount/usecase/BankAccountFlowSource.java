@@ -38,14 +38,14 @@ public final class BankAccountFlowSource extends UseCase {
             // Mode 0 collects bank accounts. Every other value, not just 1, falls to the
             // configuration query.
             case 0: {
-                p3_2 dataSource = repository.dataSource;
+                p3_2 dataSource = repository.database;
                 BankAccountsCollector collector = new BankAccountsCollector(dataSource, null);
                 // flowOn moves upstream collection to the IO dispatcher, off the collector's
                 // thread.
                 return AppLogger.flowOn(new k_2(collector), CoroutineDispatchers.io);
             }
             default: {
-                p3_2 dataSource = repository.dataSource;
+                p3_2 dataSource = repository.database;
                 BankConfigurationQueryContinuation query = new BankConfigurationQueryContinuation(dataSource, null);
                 return AppLogger.flowOn(new k_2(query), CoroutineDispatchers.io);
             }

@@ -19,7 +19,7 @@ class RefreshCashOutValueUseCase(
 ) : UseCaseAsync<RefreshCashOutValue>() {
 
     // Refreshes the stored ticket report when the API error code is one of the report statuses
-    private suspend fun fetchReportIfNeeded(value: RefreshCashOutValue, error: AppError) {
+    suspend fun fetchReportIfNeeded(value: RefreshCashOutValue, error: AppError) {
         val ticketModel = (ticketRepository.findTicketById(value.ticketUI.ticketId) as TicketModel?)
         // Only an ApiError whose response code is in ReportStatusList.statuses triggers a report
         // save. The scanned flag is false when the ticket is not stored locally.

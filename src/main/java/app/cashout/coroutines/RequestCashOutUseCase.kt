@@ -28,7 +28,7 @@ class RequestCashOutUseCase(
 ) : UseCaseAsync<RequestCashOutValue>() {
 
     // Refreshes the stored ticket report when the API error code is one of the report statuses
-    private suspend fun fetchReportIfNeeded(value: RequestCashOutValue, error: AppError) {
+    suspend fun fetchReportIfNeeded(value: RequestCashOutValue, error: AppError) {
         val ticketModel = (ticketRepository.findTicketById(value.ticketId) as TicketModel?)
         // Only an ApiError whose code is in ReportStatusList.statuses triggers a report save. The
         // scanned flag is false when there is no local ticket.

@@ -20,7 +20,7 @@ class ReportGameStatsEffect(
         val nextCount = HitCounter.getCount(sectionId) + 1
         // Size grows by one layout unit per hit. With sizeFor = 6 and a count of 2, the size is 6
         // × 3 = 18.
-        val sectionSize = SectionSizes.sizeFor(stats.casinoPageSectionLayoutType) * nextCount
+        val sectionSize = SectionSizes.getSectionSize(stats.casinoPageSectionLayoutType) * nextCount
         gamesViewModel.sortGames(pageId, sectionId, sectionIndex, sectionSize)
     }
 }

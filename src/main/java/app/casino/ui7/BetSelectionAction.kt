@@ -26,23 +26,28 @@ class BetSelectionAction(
             0 -> {
                 // A missing name becomes an empty title; FUN requests carry no section.
                 val item = CasinoGameLaunchUI(
-                    title = gameInfo.name ?: "",
-                    mode = "FUN",
-                    gameId = gameInfo.id,
-                    providerId = gameInfo.casinoProviderId,
-                    pageIndex = viewModel.pageIndex
+                    gameInfo.name ?: "",
+                    gameInfo.id,
+                    gameInfo.casinoProviderId,
+                    "FUN",
+                    null,
+                    viewModel.getPageIndex(),
+                    null,
+                    null
                 )
                 onFavouriteClick.invoke(item)
             }
             else -> {
                 // pageIndex is read from viewModel on each click, not when the action is created.
                 val item = CasinoGameLaunchUI(
-                    title = gameInfo.name ?: "",
-                    mode = "REAL",
-                    gameId = gameInfo.id,
-                    providerId = gameInfo.casinoProviderId,
-                    pageIndex = viewModel.pageIndex,
-                    section = gameInfo.sectionId
+                    gameInfo.name ?: "",
+                    gameInfo.id,
+                    gameInfo.casinoProviderId,
+                    "REAL",
+                    gameInfo.sectionId,
+                    viewModel.getPageIndex(),
+                    null,
+                    null
                 )
 
                 onFavouriteClick.invoke(item)

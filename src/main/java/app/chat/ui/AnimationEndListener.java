@@ -33,7 +33,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
             default:
                 // Any mode other than 0 or 1 requires target to be a FooterFragment.
                 FooterFragment footerFragment = (FooterFragment) this.target;
-                int i = FooterFragment.DEFAULT_FLAGS;
+                int i = FooterFragment.NONE;
                 footerFragment.startBlinkAnimation(this.view, 0);
                 break;
         }

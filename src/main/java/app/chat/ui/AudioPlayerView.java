@@ -165,6 +165,10 @@ public final class AudioPlayerView {
 
     }
 
+    public final void prepare(String url) throws java.io.IOException {
+        play(url);
+    }
+
     public final void play(String url) {
         this.uiHandler.removeCallbacks(null);
         Resources resources = appContext.getResources();

@@ -1227,7 +1227,7 @@ public final class BotMessageViewHolder extends RecyclerView.ViewHolder {
                             // Video thumbnail, center-cropped into the card
                             String str4 = androidx.room.j_2.d("http://img.youtube.com/vi/", str3, "/0.jpg");
                             nn.d0_2 imageRequest = this.adapter.imageLoader.e(str4);
-                            imageRequest.e(this.adapter.getBotBubbleBackground());
+                            imageRequest.transform(this.adapter.getBotBubbleBackground());
                             nn.b0_2 requestData = imageRequest.b;
                             if (requestData.g) {
                                 throw new IllegalStateException("Center crop can not be used after calling centerInside");

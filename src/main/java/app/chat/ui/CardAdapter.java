@@ -120,7 +120,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemViewType(int i) {
         int flags = this.flags;
-        return (flags == 0 || !FlagUtils.matches(flags, 2)) ? 2 : 1;
+        return (flags == 0 || !FlagUtils.isFlagSet(flags, 2)) ? 2 : 1;
     }
 
     @Override

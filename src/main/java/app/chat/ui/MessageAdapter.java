@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.media.FileTypes;
 import app.media.HttpClientFactory;
 import app.message.payload.GeoPoint;
-import app.message.payload.HiddenPayload;
+import app.message.payload.EmptyPayload;
 import app.message.payload.LocationPayload;
 import app.message.payload.MessageEnvelope;
 import app.message.payload.MessageMappings;
@@ -170,7 +170,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     public static void linkifyText(MessageAdapter messageAdapter, TextView textView) {
         messageAdapter.getClass();
         String text = textView.getText().toString();
-        ConversationController conversationController = ConversationActivity.p;
+        ConversationController conversationController = ConversationActivity.controller;
         SpannableString spannableString = new SpannableString(text);
         // Turns off the TextView's own auto-linking, so setText does not rebuild default URLSpans
         // over the custom ones set below.
@@ -451,7 +451,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
             userMessageHolder.timestampText.setText((CharSequence) null);
             userMessageHolder.attachmentListLayout.removeAllViews();
             Payload payload = messageEnvelope.payload;
-            if (!(payload instanceof HiddenPayload)) {
+            if (!(payload instanceof EmptyPayload)) {
                 MessageAdapter messageAdapter = userMessageHolder.adapter;
                 float screenWidth = (getScreenWidth(messageAdapter) - messageAdapter.resources.getDimension(R.dimen._8sdp)) - messageAdapter.resources.getDimension(R.dimen._8sdp);
                 messageAdapter.locationHelper.getClass();
@@ -630,7 +630,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
                 // 2, an absolute timestamp closes each run. With neither flag, no timestamp is
                 // shown.
                 int flags = messageAdapter.locationHelper.flags;
-                if (FlagUtils.hasFlag(flags, 3)) {
+                if (FlagUtils.isFlagSet(flags, 3)) {
                     if (contains) {
                         userMessageHolder.dateHeaderLayout.setVisibility(0);
                         userMessageHolder.dateHeaderText.setVisibility(0);
@@ -654,7 +654,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
                         userMessageHolder.timestampText.setVisibility(0);
                         userMessageHolder.timestampText.setText(userMessageHolder.adapter.formatTimestamp(messageEnvelope.date));
                     }
-                } else if (FlagUtils.hasFlag(flags, 2)) {
+                } else if (FlagUtils.isFlagSet(flags, 2)) {
                     // Under flag 2, the timestamp appears only on the last message of a run. That
                     // is when the next message is not a user message or arrives 10 s or more
                     // later. The list's final message always gets one.

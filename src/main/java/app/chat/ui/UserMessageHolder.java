@@ -40,6 +40,8 @@ public final class UserMessageHolder extends RecyclerView.ViewHolder {
     public final ConstraintLayout locationInfoLayout;
     public final TextView locationCoordinatesText;
     public final ImageView locationLinkIcon;
+    public final LinearLayout textLayout;
+    public final View footerView;
     public final MessageAdapter adapter;
 
     public UserMessageHolder(MessageAdapter adapter, View itemView) {
@@ -77,5 +79,7 @@ public final class UserMessageHolder extends RecyclerView.ViewHolder {
         locationInfoLayout = itemView.findViewById(R.id.odaas_user_location_file_desc_layout);
         locationCoordinatesText = itemView.findViewById(R.id.odaas_location_file_name);
         locationLinkIcon = itemView.findViewById(R.id.odaas_user_attachment_footer_button);
+        textLayout = itemView.findViewById(R.id.odaas_user_text_message_layout);
+        footerView = itemView.findViewById(R.id.odaas_user_message_footer);
     }
 }

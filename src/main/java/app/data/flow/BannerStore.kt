@@ -85,4 +85,20 @@ class BannerStore(@JvmField val ticketDao: PaymentDaoMarker) {
         get() = CoroutinesRoom.createFlow(dao.database, false, arrayOf("ticket"), Callable {
             TicketWithItemsCallable(dao, RoomSQLiteQuery.acquire("SELECT * FROM ticket", 0), 12).call() as List<TicketModel>
         })
+
+    /** The ticket of that id with its items: loading first, then the ticket after each change. */
+    fun ticketByIdFlow(id: String): Flow<Any?> = ticketWithItemsFlow("SELECT * FROM ticket WHERE id = ?", id)
+
+    /** The ticket with that temporary code and its items, as [ticketByIdFlow]. */
+    fun ticketByCodeFlow(code: String): Flow<Any?> =
+        ticketWithItemsFlow("SELECT * FROM ticket WHERE temporaryTicketCode = ?", code)
+
+    private fun ticketWithItemsFlow(sql: String, key: String): Flow<Any?> = kotlinx.coroutines.flow.flow {
+        emit(app.state.SuccessState(null, true))
+        val query = RoomSQLiteQuery.acquire(sql, 1)
+        query.bindString(1, key)
+        // Kind 2 reads one ticket with its items and keeps the query for the repeated runs.
+        val source = CoroutinesRoom.createFlow(dao.database, true, arrayOf("ticket_item", "ticket"), TicketWithItemsCallable(dao, query, 2))
+        source.collect { ticket -> emit(app.state.SuccessState(ticket)) }
+    }
 }

@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 public final class EmitBufferContinuation extends ko.c_2 {
     public int label;
     public Object result;
-    public final DataFlowCollector source;
+    public final kotlinx.coroutines.flow.FlowCollector source;
 
-    public EmitBufferContinuation(DataFlowCollector collector, Continuation continuation) {
+    public EmitBufferContinuation(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         super(continuation);
         source = collector;
     }

@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 public final class EmitMergeContinuation extends ko.c_2 {
     public int label;
     public Object result;
-    public final DataFlowCollector source;
+    public final kotlinx.coroutines.flow.FlowCollector source;
 
-    public EmitMergeContinuation(DataFlowCollector collector, Continuation continuation) {
+    public EmitMergeContinuation(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         super(continuation);
         source = collector;
     }

@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 public final class EmitSyncContinuation extends ko.c_2 {
     public int label;
     public Object result;
-    public final DataFlowCollector source;
+    public final kotlinx.coroutines.flow.FlowCollector source;
 
-    public EmitSyncContinuation(DataFlowCollector collector, Continuation continuation) {
+    public EmitSyncContinuation(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         super(continuation);
         source = collector;
     }

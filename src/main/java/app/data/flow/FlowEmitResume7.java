@@ -3,14 +3,14 @@ package app.data.flow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Continuation that re-enters DataFlowCollector.emit when resumed.
+// Continuation that re-enters kotlinx.coroutines.flow.FlowCollector.emit when resumed.
 public final class FlowEmitResume7 extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final DataFlowCollector flow;
+    public final kotlinx.coroutines.flow.FlowCollector flow;
 
-    public FlowEmitResume7(DataFlowCollector flowCollector, Continuation continuation) {
+    public FlowEmitResume7(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.flow = flowCollector;
     }

@@ -10,7 +10,7 @@ import app.state.ErrorState
 import app.state.SuccessState
 
 class GameByEventFlow(
-    private val gameRepository: GameRepositoryImpl,
+    private val gameRepository: GameRepository,
     private val getGamesByEventIdValue: GetSelectionsByEventIdValue
 ) {
 

@@ -42,6 +42,13 @@ class GameRepository(
         }
     }
 
+    /** Deletes every stored lucky six result. */
+    suspend fun deleteLuckyData() {
+        androidx.room.CoroutinesRoom.execute(solroLixDao.database, true, java.util.concurrent.Callable {
+            solroLixDao.database.compileStatement("DELETE FROM lucky_six_results").executeUpdateDelete()
+        })
+    }
+
     /** Clears the picked rows, columns and keno balls (after a placed virtual bet). */
     fun clearData() {
         pageOffset = 0

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
-class GamesByOutrightFlowLambda(private val repository: GameRepository, private val params: GetGamesByOutrightValue) : suspend (FlowCollector<Any?>) -> Unit {
+class GamesByOutrightFlowLambda(private val repository: GameStore, private val params: GetGamesByOutrightValue) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         // Loading state goes out before the query is built, so collectors see it ahead of any
         // database result.

@@ -22,7 +22,7 @@ class MyAccountRepository constructor(
      * Both flows start as non-loading success, accountModel with a null model, and as StateFlows
      * keep only the latest value.
      */
-    val registrationStatus = MutableStateFlow(SuccessState(Unit, false))
+    val registrationStatus = MutableStateFlow<ResultState<Unit>>(SuccessState(Unit, false))
 
     @JvmField
     val accountModel = MutableStateFlow(SuccessState<MyAccountModel?>(null, false))

@@ -2,14 +2,15 @@ package app.data.flow
 
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.data.repository.FlowErrorHandler
+import app.data.repository.CachedPageCollector as FlowErrorHandler
 import app.data.repository.FlowMapper
 import app.room.dao.RegionDao as NavigationDaoImpl
 import app.room.dao.NavigationItemQueryCallable
 import app.state.SuccessState
-import app.util.AppLogger
+import app.data.flow.TransformedFlow as NavigationItemsTransform
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 class BoolOperatorFun3(
@@ -34,6 +35,6 @@ class BoolOperatorFun3(
         )
         val items = NavigationItemsTransform(source, FlowMapper(18, null)).execute()
         // Errors of the mapped query are handled and forwarded to this collector
-        AppLogger.collectFlow(items.catch(FlowErrorHandler(19, null, this)), this)
+        emitAll(items.catch(FlowErrorHandler(19, null, this)))
     }
 }

@@ -30,7 +30,7 @@ class ObserveLiveSportsSuspend(
         val query = RoomSQLiteQuery.acquire(
             "SELECT sport.id, sport.name, COUNT(event.id) AS eventCount, sport.onlyOutrightLive, " +
                 "sport.onlyOutrightStandard, sport.totalEventCount FROM sport INNER JOIN event ON event.sportId = sport.id " +
-                "WHERE event.type = 2 AND sport.liveActive = 1 AND sport.id NOT IN (" + ids.joinToString(",") { "?" } + ") " +
+                "WHERE event.type = 2 AND sport.id NOT IN (" + ids.joinToString(",") { "?" } + ") " +
                 "GROUP BY sport.id ORDER BY sport.liveOrderIndex",
             ids.size
         )

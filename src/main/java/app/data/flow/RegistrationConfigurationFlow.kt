@@ -35,7 +35,7 @@ class RegistrationConfigurationFlow(
             source
                 .map {
                     // An empty table gives data = null instead of an error.
-                    SuccessState(it.firstOrNull())
+                    SuccessState(it)
                 }
                 .catch { collector.emit(ExceptionFormatter.toErrorState<Nothing>(Unit, GeneralErrorCode.SECOND)) }
         )

@@ -5,8 +5,9 @@ import androidx.room.RoomSQLiteQuery
 import app.room.dao.EventDao2 as EventDao
 import app.room.dao.EventListQuery
 import app.state.SuccessState
-import app.data.repository.IndexedErrorHandler
-import app.data.repository.IndexedTransform
+import app.data.repository.CachedPageCollector as IndexedErrorHandler
+import app.data.repository.FlowMapper as IndexedTransform
+import app.data.flow.CollectAndForwardFlow as EventFlowCollector
 import flow.FlowEmitter
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector

@@ -2,7 +2,9 @@ package app.data.flow
 
 import app.math.mapping.FieldKeys
 import markets.MarketIds
+import app.math.mapping.NotificationMappers
 import app.math.mapping.UiMappers
+import be.evvaria.meridianbet.core.room.model.NotificationModel
 import app.state.ResultState
 import app.state.SuccessState
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
@@ -136,7 +138,7 @@ class UiMappingFlow {
         collector: FlowCollector<ResultState<*>>,
         g: List<*>,
     ) {
-        val notifications = UiMappers.toNotificationUIs(g)
+        val notifications = NotificationMappers.toNotificationsUIs(g as List<NotificationModel>)
         collector.emit(SuccessState(notifications))
     }
 
@@ -163,7 +165,7 @@ class UiMappingFlow {
                 field.canBeUsedForLogin,
                 field.displayOrder,
                 list = field.innerList.map { item ->
-                    UiMappers.toDefaultEditTextUI(item)
+                    UiMappers.checkEnabledFields(item)
                 },
                 page = g.fields[index].page,
                 isEmailSelectedInitialValue = CasinoUiUtils.initialConfiguration?.registrationEmailNotificationSelected,
@@ -184,7 +186,7 @@ class UiMappingFlow {
                     field.canBeUsedForLogin,
                     field.displayOrder,
                     list = field.innerList.map { item ->
-                        UiMappers.toDefaultEditTextUI(item)
+                        UiMappers.checkEnabledFields(item)
                     },
                     page = g.fields[index].page,
                     isEmailSelectedInitialValue = CasinoUiUtils.initialConfiguration?.registrationEmailNotificationSelected,

@@ -39,7 +39,7 @@ class VirtualEventFlow(
             source
                 .map {
                     // Only the first matching row is used; no match yields data = null.
-                    SuccessState(it.firstOrNull())
+                    SuccessState(it)
                 }
                 .catch { collector.emit(ExceptionFormatter.toErrorState<Nothing>(Unit, GeneralErrorCode.SECOND)) }
         )

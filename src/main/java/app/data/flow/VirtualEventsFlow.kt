@@ -5,9 +5,10 @@ import androidx.room.RoomSQLiteQuery
 import app.room.dao.VirtualEventQueryTask
 import app.room.util.PlaceholderAppender
 import app.state.SuccessState
-import app.util.AppLogger
+import app.data.repository.CachedPageCollector as VirtualEventErrorHandler
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 class Navigatable(
@@ -50,6 +51,6 @@ class Navigatable(
                 VirtualEventQueryTask(virtualEventDao, query, 0)
             )
             val events = VirtualEventsTransform(source).execute()
-            AppLogger.collectFlow(events.catch(VirtualEventErrorHandler(0, null, this)), this)
+            emitAll(events.catch(VirtualEventErrorHandler(0, null, this)))
         }
 }

@@ -67,4 +67,9 @@ public final class AccountRepository {
     public final Object clearAccount(Continuation<? super kotlin.Unit> continuation) {
         return localDataSource.clearAccount(continuation);
     }
+
+    /** The server's account as a flow (MyAccountFlow); limitConfiguration is what was loaded before it, or null. */
+    public final kotlinx.coroutines.flow.Flow getMyAccount(Object limitConfiguration) {
+        return new kotlinx.coroutines.flow.k_2(new MyAccountFlow(this, limitConfiguration));
+    }
 }

@@ -107,4 +107,9 @@ public final class ConfigurationRepository {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM account_navigation_item ORDER BY orderItem", 0);
         return CoroutinesRoom.execute(dao.database, false, new CancellationSignal(), new QueryTask(2, dao, query), continuation);
     }
+
+    /** The limit configuration from the server, as its result state. */
+    public final Object getLimits(kotlin.coroutines.Continuation continuation) {
+        return limitSource.fetchLimitConfiguration(continuation);
+    }
 }

@@ -108,4 +108,25 @@ public final class EventRepository {
         }
         return UnitValue.INSTANCE;
     }
+
+    /** The stored events with these ids (SELECT * FROM event WHERE id IN (...)). */
+    public final Object getEventsByIds(List<Long> ids, kotlin.coroutines.Continuation<? super List<EventModel>> continuation) {
+        EventDao2 eventDao = (EventDao2) localDataSource.eventDao;
+        StringBuilder builder = new StringBuilder("SELECT * FROM event WHERE id IN (");
+        for (int i = 0; i < ids.size(); i++) {
+            builder.append(i == 0 ? "?" : ",?");
+        }
+        builder.append(")");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), ids.size());
+        int argIndex = 1;
+        for (Long id : ids) {
+            if (id == null) {
+                query.bindNull(argIndex);
+            } else {
+                query.bindLong(argIndex, id);
+            }
+            argIndex++;
+        }
+        return CoroutinesRoom.execute(eventDao.database, false, new android.os.CancellationSignal(), new app.room.dao.EventListQuery(eventDao, query, 22), continuation);
+    }
 }

@@ -90,4 +90,9 @@ public final class GameRepository {
         }
         return UnitValue.INSTANCE;
     }
+
+    /** The games of an outright, as a flow: loading first, then the games after each change of game. */
+    public final kotlinx.coroutines.flow.Flow fetchAllGamesByOutright(be.evvaria.meridianbet.core.usecase.model.GetGamesByOutrightValue value) {
+        return new kotlinx.coroutines.flow.k_2(new app.data.flow.GamesByOutrightFlowLambda(gameLocalDataSource, value));
+    }
 }

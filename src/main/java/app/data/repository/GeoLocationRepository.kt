@@ -44,5 +44,13 @@ class GeoLocationRepository(geoCodeApi: GeoCodeApi, retrofit: Retrofit) {
         } catch (e: Exception) {
             ErrorState(ExceptionError(e))
         }
+
+        /** The geocode of a place id picked from the autocomplete list. */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun fetchGeocode(url: String, key: String, placeId: String?): ResultState<GeoCodeModel> = try {
+            p3_2(geoCodeApi.geocodePlace(url, key, placeId), retrofit).n() as ResultState<GeoCodeModel>
+        } catch (e: Exception) {
+            ErrorState(ExceptionError(e))
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 
+import be.evvaria.meridianbet.core.room.model.AnalyticsModel;
 import be.evvaria.meridianbet.core.room.model.OracleDepositAnalyticsModel;
 import be.evvaria.meridianbet.core.room.model.OracleTicketAnalyticsModel;
 
@@ -19,6 +20,8 @@ import app.room.dao.AnalyticsCacheDao;
 import app.room.dao.AnalyticsQueryCallable;
 import app.room.dao.DaoTask;
 import app.room.dao.RoomTask;
+import app.room.dao.StatementHolder;
+import db.adapter.QueryTask;
 
 import analytics2.BallSelection;
 
@@ -100,5 +103,34 @@ public final class ServiceRepository {
             return execute;
         }
         return unit;
+    }
+
+    /** Inserts or replaces the analytics_cache row of a user (the analytics DAO's adapter). */
+    public final Object insert(AnalyticsModel model, Continuation<? super Unit> continuation) {
+        AnalyticsCacheDao analyticsCacheDao = (AnalyticsCacheDao) database.cacheDao;
+        StatementHolder analyticsDao = new StatementHolder(analyticsCacheDao.database);
+        return CoroutinesRoom.execute(analyticsDao.database, true, () -> {
+            analyticsDao.database.beginTransaction();
+            try {
+                analyticsDao.firstStatement.insert(model);
+                analyticsDao.database.setTransactionSuccessful();
+            } finally {
+                analyticsDao.database.endTransaction();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    /** The analytics_cache row of that username, or null. */
+    public final Object analyticsModel(String username, Continuation<? super AnalyticsModel> continuation) {
+        AnalyticsCacheDao analyticsCacheDao = (AnalyticsCacheDao) database.cacheDao;
+        StatementHolder analyticsDao = new StatementHolder(analyticsCacheDao.database);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM analytics_cache WHERE username = ? LIMIT 1", 1);
+        if (username == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, username);
+        }
+        return CoroutinesRoom.execute(analyticsDao.database, false, new CancellationSignal(), new QueryTask(5, analyticsDao, query), continuation);
     }
 }

@@ -27,6 +27,6 @@ public final class ItemContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the top bit tells mergeEvents this is a resume, not a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.mergeEvents(this);
+        return this.this$0.invoke(this);
     }
 }

@@ -27,6 +27,6 @@ public final class ListContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so loadEvents continues from label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadEvents(this);
+        return this.this$0.invoke(this);
     }
 }

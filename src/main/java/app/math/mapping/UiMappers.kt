@@ -458,6 +458,7 @@ object UiMappers {
     fun toSelectionUI(data: SelectionModel, kenoBallIconId: Int?): SelectionUI =
         EventListMappers.toSelectionUI(data, kenoBallIconId)
 
+    @JvmStatic
     fun getMaxSelectionCount(braraTroEvents: List<BraraTroEventUI>): Int {
         // The result is never below 2. An event with null selections counts as 1. An empty list
         // gives 2, and selection sizes [1, 3] give 3.

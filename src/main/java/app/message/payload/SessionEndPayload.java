@@ -9,7 +9,7 @@ public final class SessionEndPayload extends Payload {
     /**
      * Carries no data and reports type 13.
      */
-    protected SessionEndPayload() {
+    public SessionEndPayload() {
         super(null);
     }
 }

@@ -569,7 +569,7 @@ public final class FragmentNavigator {
     public final void updateRightContent(boolean z) {
         Fragment findFragmentById = this.fragmentManager.findFragmentById(this.baseActivity.getRightContent());
         if (findFragmentById != null && (findFragmentById instanceof TicketJalveDorFragment)) {
-            kotlin.Lazy lazy = ((TicketJalveDorFragment) findFragmentById).repeatViewModel;
+            kotlin.Lazy lazy = kotlin.LazyKt.lazyOf(((TicketJalveDorFragment) findFragmentById).getRepeatViewModel());
             if (z) {
                 RepeatViewModel value = (RepeatViewModel) lazy.getValue();
                 io.a_2.e0(ViewModelKt.getViewModelScope(value), i0_2.b, 0, new RepeatRestartCoroutine(value, true, null), 2);

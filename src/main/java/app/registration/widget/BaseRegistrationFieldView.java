@@ -58,6 +58,11 @@ public abstract class BaseRegistrationFieldView extends ConstraintLayout {
     public void updateRecyclerVisibility(boolean visible) {
     }
 
+    /** Shows or hides the field's option list; widgets with their own list override it. */
+    public void setRecyclerVisible2(boolean value) {
+        updateRecyclerVisibility(value);
+    }
+
     public final void setEvent(Function1 event) {
         this.event = event;
     }

@@ -194,13 +194,13 @@ public final class CurrencySelectWidget extends BaseRegistrationFieldView {
             AutocompleteAdapter autocompleteAdapter3 = adapter instanceof AutocompleteAdapter ? (AutocompleteAdapter) adapter : null;
             if (autocompleteAdapter3 != null) {
                 List<CurrencyModel> list = this.currency;
-                ArrayList arrayList = new ArrayList(CollectionsKt.f(list));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (CurrencyModel currencyModel : list) {
                     // Id and label are both the alphabetic code. selectItem stores the option id
                     // as the selected code, and getCurrencyRequest matches on that code.
                     arrayList.add(new AutocompleteUI(currencyModel.getAlphabeticCode(), currencyModel.getAlphabeticCode()));
                 }
-                autocompleteAdapter3.b(arrayList);
+                autocompleteAdapter3.submitList(arrayList);
             }
             // With an empty list nothing is selected and getValue reports a null request.
             // Otherwise the first currency is preselected with toggle false, so the list stays

@@ -119,7 +119,7 @@ public final class DocumentSelectWidget extends BaseRegistrationFieldView {
             }
             // The options are shown as a sorted copy. sortedWith returns a new list, so the inner
             // list keeps its order and setSelected searches that original order.
-            editTextAdapter2.b(CollectionsKt.sortedWith(defaultEditTextUI2.getInnerList(), new BalanceLimitComparator(15)));
+            editTextAdapter2.submitList(CollectionsKt.sortedWith(defaultEditTextUI2.getInnerList(), new BalanceLimitComparator(15)));
         }
         DocumentSelectBinding binding2 = getBinding();
         binding2.textViewSelectedValue.setOnClickListener(new SwitchClickListener(15, binding2, this));

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.compose.ui.platform.ComposeTranslatorHolder;
+import androidx.compose.ui.platform.e1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.PositionChangedListener;
 import androidx.viewbinding.ViewBindings;
@@ -34,7 +34,7 @@ public final class SegmentedChoiceView extends BaseRegistrationFieldView {
     public String contactType;
     public DefaultEditTextUI item;
     public SegmentedButtonsBinding binding;
-    public final ComposeTranslatorHolder translator;
+    public final e1_2<String> translator;
     public final Function1 getTranslator() {
         return translator;
     }

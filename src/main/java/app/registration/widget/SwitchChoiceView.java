@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.compose.ui.platform.ComposeTranslatorHolder;
+import androidx.compose.ui.platform.e1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
@@ -38,7 +38,7 @@ public final class SwitchChoiceView extends  BaseRegistrationFieldView {
     public boolean checked = false;
     public SwitchCompatBinding binding;
     public DefaultEditTextUI item;
-    public final ComposeTranslatorHolder translator;
+    public final e1_2<String> translator;
     @NotNull
     public final Function1 getTranslator() {
         return translator;

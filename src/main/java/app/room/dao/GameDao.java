@@ -28,4 +28,25 @@ public final class GameDao {
         statement.bindLong(1, eventId);
         return CoroutinesRoom.createFlow(this.database, false, new String[]{"game"}, new GameListQuery(this, statement, 2));
     }
+
+    /** The game rows of the event whose template is one of templateIds, again after each change of game. */
+    public final Flow getGamesByEventIdAndTemplateIds(long eventId, java.util.List<Long> templateIds) {
+        StringBuilder sql = new StringBuilder("SELECT * FROM game where eventId = ? and templateId in (");
+        for (int i = 0; i < templateIds.size(); i++) {
+            sql.append(i == 0 ? "?" : ",?");
+        }
+        sql.append(")");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql.toString(), templateIds.size() + 1);
+        statement.bindLong(1, eventId);
+        int index = 2;
+        for (Long templateId : templateIds) {
+            if (templateId == null) {
+                statement.bindNull(index);
+            } else {
+                statement.bindLong(index, templateId);
+            }
+            index++;
+        }
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"game"}, new GameListQuery(this, statement, 2));
+    }
 }

@@ -41,4 +41,34 @@ public final class PaymentMethodDao implements PaymentMethodDao2 {
             return new PaymentMethodTask(this, paymentMethods, 1).call();
         }, continuation);
     }
+
+    @Override
+    public Object insertMultipleCount(List paymentCounts, Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            database.beginTransaction();
+            try {
+                upsertStatement.insert(paymentCounts);
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override
+    public Object resetPaymentCount(Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            SupportSQLiteStatement statement = deleteCountStatement.acquire();
+            database.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+            } finally {
+                database.endTransaction();
+                deleteCountStatement.release(statement);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
 }

@@ -6,4 +6,10 @@ import java.util.List;
 public interface PaymentMethodDao2 {
     /** Replaces every payment method with the given list in one transaction. */
     Object insertAtomic(List paymentMethods, Continuation continuation);
+
+    /** Inserts or replaces the payment counts in one transaction. */
+    Object insertMultipleCount(List paymentCounts, Continuation continuation);
+
+    /** Deletes every payment count. */
+    Object resetPaymentCount(Continuation continuation);
 }

@@ -26,7 +26,7 @@ import app.banners.BannerRepository;
 import config.AppConfigCache;
 import app.compat.ColorProvider;
 import app.compat.DrawableLoader;
-import app.configuration.ConfigurationStore;
+import app.ui.compose.AppConfig;
 import app.io.Intrinsics;
 
 import be.evvaria.meridianbet.common.R;
@@ -118,7 +118,7 @@ public final class CasinoTransactionAdapter extends ListAdapter {
         Intrinsics.checkNotNullExpressionValue(groupTax, "binding.groupTax");
         // Tax views are shown only when the initial configuration has loaded and its
         // activeCasinoTax is TRUE. A missing configuration or a null flag hides them.
-        InitialConfigurationModel initialConfigurationModel = ConfigurationStore.initialConfiguration;
+        InitialConfigurationModel initialConfigurationModel = AppConfig.initialConfiguration;
         boolean taxActive = false;
         if (initialConfigurationModel != null) {
             taxActive = Intrinsics.areEqual(initialConfigurationModel.getActiveCasinoTax(), Boolean.TRUE);

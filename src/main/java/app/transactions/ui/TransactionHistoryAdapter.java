@@ -112,7 +112,7 @@ public final class TransactionHistoryAdapter extends ListAdapter {
       timeValue.setText((CharSequence)formattedDate);
       // The trailing space separates the amount from the currency code, which sits in its own
       // view.
-      String amount = StringFormats.concat(CasinoUiUtils.formatAmount(transferModel.getAmount()), " ");
+      String amount = StringFormats.concat(formatting.FormattersKt.formatAmount(transferModel.getAmount()), " ");
       TextView amountValue = binding.textViewAmountValue;
       amountValue.setText((CharSequence)amount);
       TextView currency = (TextView)binding.textViewCurrency;

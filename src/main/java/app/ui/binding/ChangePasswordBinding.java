@@ -1,25 +1,25 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget;
 import co.codemind.meridianbet.ba.R;
 
 /**
- * View binding of layout {@code change_password}, written the way the view-binding generator writes it.
+ * View binding of layout {@code widget_change_password}, written the way the view-binding generator writes it.
  */
 public final class ChangePasswordBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public Button btnResetPassword;
-    public ConstraintLayout constraintLayoutWidgets;
-    public DefaultPasswordWidget editTextNewPassword;
-    public DefaultPasswordWidget editTextOldPassword;
-    public DefaultPasswordWidget editTextRepeatedNewPassword;
+    public final Button btnResetPassword;
+    public final ConstraintLayout constraintLayoutWidgets;
+    public final DefaultPasswordWidget editTextNewPassword;
+    public final DefaultPasswordWidget editTextOldPassword;
+    public final DefaultPasswordWidget editTextRepeatedNewPassword;
 
     public ChangePasswordBinding(ConstraintLayout root, Button btnResetPassword, ConstraintLayout constraintLayoutWidgets, DefaultPasswordWidget editTextNewPassword, DefaultPasswordWidget editTextOldPassword, DefaultPasswordWidget editTextRepeatedNewPassword) {
         this.root = root;
@@ -33,6 +33,18 @@ public final class ChangePasswordBinding implements ViewBinding {
     @Override
     public ConstraintLayout getRoot() {
         return root;
+    }
+
+    public static ChangePasswordBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ChangePasswordBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.widget_change_password, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     public static ChangePasswordBinding bind(View rootView) {

@@ -17,18 +17,22 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import be.evvaria.meridianbet.shared.ui.view.notifications.WidgetNotificationBonusAcceptenceDialog;
 import be.evvaria.meridianbet.shared.ui.view.notifications.WidgetNotificationInfoDialog;
 import be.evvaria.meridianbet.shared.ui.view.notifications.WidgetNotificationNoInfoDialog;
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.TouchableConstraintLayout;
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.InputBetShopWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.MainBankTransferWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.WithdrawAutocompleteTextViewWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.progress.ProgressWheel;
 import co.codemind.meridianbet.ba.R;
+
+import com.google.android.material.card.MaterialCardView;
 
 /**
  * View binding of layout {@code fragment_withdraw_details}, written the way the view-binding generator writes it.
  */
-public class FragmentWithdrawDetailsBinding implements ViewBinding {
+public final class FragmentWithdrawDetailsBinding implements ViewBinding {
     public final ConstraintLayout root;
     public View amountLayout;
     public Button btnAccept;
@@ -171,9 +175,35 @@ public class FragmentWithdrawDetailsBinding implements ViewBinding {
         this.guideline = guideline;
     }
 
-    /** For the rows that fill only their own views (the notification row). */
-    protected FragmentWithdrawDetailsBinding(ConstraintLayout root) {
+    /** The notification row (row_notification_two_selection), read under this binding's names. */
+    public FragmentWithdrawDetailsBinding(ConstraintLayout root, Button buttonFirst, Button buttonSecond,
+            MaterialCardView cardview, Group groupButtons, Guideline guideline, ImageView imageViewIcon,
+            ImageView imageViewInfo, ImageView imageViewStatusIcon, ConstraintLayout layout, ConstraintLayout rootLayout,
+            View separator, ProgressWheel progressWheel, TextView textViewExpiredDate, TextView txtHeader,
+            TextView txtMoney, TextView txtMoneyAmount, TextView txtStatus, TextView txtContent, TextView txtExpiredDate,
+            View viewOverlay, ConstraintLayout viewStatus, WidgetNotificationBonusAcceptenceDialog bonusDialog,
+            WidgetNotificationInfoDialog infoDialog, WidgetNotificationNoInfoDialog noInfoDialog) {
         this.root = root;
+        this.btnAccept = buttonFirst;
+        this.btnDecline = buttonSecond;
+        this.groupButtons = groupButtons;
+        this.guideline = guideline;
+        this.imageViewType = imageViewIcon;
+        this.imageViewInfo = imageViewInfo;
+        this.imageViewStatus = imageViewStatusIcon;
+        this.layout = layout;
+        this.txtHeadline = txtHeader;
+        this.txtBonusAmountLabel = txtMoney;
+        this.txtBonusAmount = txtMoneyAmount;
+        this.txtStatus = txtStatus;
+        this.txtNotificationsContent = txtContent;
+        this.txtDeadlineLabel = textViewExpiredDate;
+        this.txtDeadline = txtExpiredDate;
+        this.viewOverlay = viewOverlay;
+        this.viewStatus = viewStatus;
+        this.widgetBonusAcceptanceDialog = bonusDialog;
+        this.widgetNotificationInfoDialog = infoDialog;
+        this.widgetNotificationNoInfoDialog = noInfoDialog;
     }
 
     public FragmentWithdrawDetailsBinding(ConstraintLayout root, View p0, View p1, View p2, View p3, View p4, View p5, View p6, View p7, View p8, View p9, View p10, View p11, View p12, View p13, View p14, View p15, View p16, View p17, View p18, View p19, View p20, View p21, View p22, View p23) {

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import be.evvaria.meridianbet.shared.ui.view.widget.payments.monri.MonriSelectedCardWidget;
+
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.CommonCheckBoxWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.CommonEditText;
 import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTabFilter;
@@ -29,12 +31,12 @@ public final class MonriSelectCardsBinding implements ViewBinding {
     public final CommonEditText inputMonth;
     public final CommonEditText inputYear;
     public final MaterialCardView layoutNewCard;
-    public final View monriSelectedCard;
+    public final MonriSelectedCardWidget monriSelectedCard;
     public final SportTabFilter tabs;
     public final TextView textViewCvv;
     public final TextView textViewDate;
 
-    public MonriSelectCardsBinding(ConstraintLayout root, RecyclerView cardsList, CommonCheckBoxWidget checkboxSaveCards, CommonCheckBoxWidget checkboxTerms, CommonEditText inputCard, CommonEditText inputCvv, CommonEditText inputMonth, CommonEditText inputYear, MaterialCardView layoutNewCard, View monriSelectedCard, SportTabFilter tabs, TextView textViewCvv, TextView textViewDate) {
+    public MonriSelectCardsBinding(ConstraintLayout root, RecyclerView cardsList, CommonCheckBoxWidget checkboxSaveCards, CommonCheckBoxWidget checkboxTerms, CommonEditText inputCard, CommonEditText inputCvv, CommonEditText inputMonth, CommonEditText inputYear, MaterialCardView layoutNewCard, MonriSelectedCardWidget monriSelectedCard, SportTabFilter tabs, TextView textViewCvv, TextView textViewDate) {
         this.root = root;
         this.cardsList = cardsList;
         this.checkboxSaveCards = checkboxSaveCards;
@@ -111,7 +113,7 @@ public final class MonriSelectCardsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.monri_selected_card;
-            View monriSelectedCard = ViewBindings.findChildViewById(rootView, id);
+            MonriSelectedCardWidget monriSelectedCard = ViewBindings.findChildViewById(rootView, id);
             if (monriSelectedCard == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import co.codemind.meridianbet.ba.R;
 /**
  * View binding of layout {@code pella_dex}, written the way the view-binding generator writes it.
  */
-public final class PellaDexBinding implements ViewBinding {
+public class PellaDexBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final Group groupContent;
 

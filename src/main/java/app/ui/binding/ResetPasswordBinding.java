@@ -1,26 +1,26 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget;
 import co.codemind.meridianbet.ba.R;
 
 /**
- * View binding of layout {@code reset_password}, written the way the view-binding generator writes it.
+ * View binding of layout {@code widget_reset_password}, written the way the view-binding generator writes it.
  */
 public final class ResetPasswordBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public Button btnResetPassword;
-    public ConstraintLayout constraintLayoutWidgets;
-    public DefaultEditTextWidget editTextEmail;
-    public DefaultPasswordWidget editTextNewPassword;
-    public DefaultPasswordWidget editTextRepeatedNewPassword;
+    public final Button btnResetPassword;
+    public final ConstraintLayout constraintLayoutWidgets;
+    public final DefaultEditTextWidget editTextEmail;
+    public final DefaultPasswordWidget editTextNewPassword;
+    public final DefaultPasswordWidget editTextRepeatedNewPassword;
 
     public ResetPasswordBinding(ConstraintLayout root, Button btnResetPassword, ConstraintLayout constraintLayoutWidgets, DefaultEditTextWidget editTextEmail, DefaultPasswordWidget editTextNewPassword, DefaultPasswordWidget editTextRepeatedNewPassword) {
         this.root = root;
@@ -34,6 +34,18 @@ public final class ResetPasswordBinding implements ViewBinding {
     @Override
     public ConstraintLayout getRoot() {
         return root;
+    }
+
+    public static ResetPasswordBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ResetPasswordBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.widget_reset_password, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     public static ResetPasswordBinding bind(View rootView) {

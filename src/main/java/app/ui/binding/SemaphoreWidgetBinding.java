@@ -27,8 +27,6 @@ public final class SemaphoreWidgetBinding implements ViewBinding {
     public final ImageView imageViewStatistic;
     public final ImageView imageViewStream;
     public final RecyclerView results;
-    public final View showFavoriteTab;
-    public final View showStreamTab;
     public final TextView text;
     public final TextView textViewEventCode;
     public final TextView textViewHorizontalLine;
@@ -50,7 +48,7 @@ public final class SemaphoreWidgetBinding implements ViewBinding {
     public final View widgetloader;
     public final View widgets;
 
-    public SemaphoreWidgetBinding(ConstraintLayout root, View addWidget, View betradar, ImageView imageBg, ImageView imageViewFavorite, ImageView imageViewMatchTracker, ImageView imageViewStatistic, ImageView imageViewStream, RecyclerView results, View showFavoriteTab, View showStreamTab, TextView text, TextView textViewEventCode, TextView textViewHorizontalLine, TextView textViewLeagueName, TextView textViewMiddleLine, TextView textViewServingTeam1, TextView textViewServingTeam2, TextView textViewTeamHalfScore1, TextView textViewTeamHalfScore2, TextView textViewTeamName1, TextView textViewTeamName2, TextView textViewTeamScore1, TextView textViewTeamScore2, TextView textViewTime, TextView title, View viewport, WebView webView, View widget, View widgetloader, View widgets) {
+    public SemaphoreWidgetBinding(ConstraintLayout root, View addWidget, View betradar, ImageView imageBg, ImageView imageViewFavorite, ImageView imageViewMatchTracker, ImageView imageViewStatistic, ImageView imageViewStream, RecyclerView results, TextView text, TextView textViewEventCode, TextView textViewHorizontalLine, TextView textViewLeagueName, TextView textViewMiddleLine, TextView textViewServingTeam1, TextView textViewServingTeam2, TextView textViewTeamHalfScore1, TextView textViewTeamHalfScore2, TextView textViewTeamName1, TextView textViewTeamName2, TextView textViewTeamScore1, TextView textViewTeamScore2, TextView textViewTime, TextView title, View viewport, WebView webView, View widget, View widgetloader, View widgets) {
         this.root = root;
         this.addWidget = addWidget;
         this.betradar = betradar;
@@ -60,8 +58,6 @@ public final class SemaphoreWidgetBinding implements ViewBinding {
         this.imageViewStatistic = imageViewStatistic;
         this.imageViewStream = imageViewStream;
         this.results = results;
-        this.showFavoriteTab = showFavoriteTab;
-        this.showStreamTab = showStreamTab;
         this.text = text;
         this.textViewEventCode = textViewEventCode;
         this.textViewHorizontalLine = textViewHorizontalLine;
@@ -142,16 +138,6 @@ public final class SemaphoreWidgetBinding implements ViewBinding {
             id = R.id.results;
             RecyclerView results = ViewBindings.findChildViewById(rootView, id);
             if (results == null) {
-                break missingId;
-            }
-            id = R.id.show_favorite_tab;
-            View showFavoriteTab = ViewBindings.findChildViewById(rootView, id);
-            if (showFavoriteTab == null) {
-                break missingId;
-            }
-            id = R.id.show_stream_tab;
-            View showStreamTab = ViewBindings.findChildViewById(rootView, id);
-            if (showStreamTab == null) {
                 break missingId;
             }
             id = R.id.text;
@@ -254,7 +240,7 @@ public final class SemaphoreWidgetBinding implements ViewBinding {
             if (widgets == null) {
                 break missingId;
             }
-            return new SemaphoreWidgetBinding((ConstraintLayout) rootView, addWidget, betradar, imageBg, imageViewFavorite, imageViewMatchTracker, imageViewStatistic, imageViewStream, results, showFavoriteTab, showStreamTab, text, textViewEventCode, textViewHorizontalLine, textViewLeagueName, textViewMiddleLine, textViewServingTeam1, textViewServingTeam2, textViewTeamHalfScore1, textViewTeamHalfScore2, textViewTeamName1, textViewTeamName2, textViewTeamScore1, textViewTeamScore2, textViewTime, title, viewport, webView, widget, widgetloader, widgets);
+            return new SemaphoreWidgetBinding((ConstraintLayout) rootView, addWidget, betradar, imageBg, imageViewFavorite, imageViewMatchTracker, imageViewStatistic, imageViewStream, results, text, textViewEventCode, textViewHorizontalLine, textViewLeagueName, textViewMiddleLine, textViewServingTeam1, textViewServingTeam2, textViewTeamHalfScore1, textViewTeamHalfScore2, textViewTeamName1, textViewTeamName2, textViewTeamScore1, textViewTeamScore2, textViewTime, title, viewport, webView, widget, widgetloader, widgets);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

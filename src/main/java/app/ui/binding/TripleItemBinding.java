@@ -37,9 +37,9 @@ public final class TripleItemBinding implements ViewBinding {
 
     // Factories that the callers use.
     public ConstraintLayout rootLayout;
-    public TextView widgetAccountTypeBonusAccount;
-    public View widgetAccountTypeBonusSport;
-    public View widgetAccountTypeCash;
+    public AccountFilterBinding widgetAccountTypeBonusAccount;
+    public AccountFilterBinding widgetAccountTypeBonusSport;
+    public AccountFilterBinding widgetAccountTypeCash;
 
     /** Looks up, by id, the views that the callers of the factories below read. */
     private TripleItemBinding(View rootView, Void named) {
@@ -48,9 +48,9 @@ public final class TripleItemBinding implements ViewBinding {
         this.secondItem = null;
         this.thirdItem = null;
         this.rootLayout = (ConstraintLayout) rootView;
-        this.widgetAccountTypeBonusAccount = (TextView) find(rootView, R.id.widget_account_type_bonus_account);
-        this.widgetAccountTypeBonusSport = (View) find(rootView, R.id.widget_account_type_bonus_sport);
-        this.widgetAccountTypeCash = (View) find(rootView, R.id.widget_account_type_cash);
+        this.widgetAccountTypeBonusAccount = AccountFilterBinding.bindRadioRow(find(rootView, R.id.widget_account_type_bonus_account));
+        this.widgetAccountTypeBonusSport = AccountFilterBinding.bindRadioRow(find(rootView, R.id.widget_account_type_bonus_sport));
+        this.widgetAccountTypeCash = AccountFilterBinding.bindRadioRow(find(rootView, R.id.widget_account_type_cash));
     }
 
     private static View find(View rootView, int id) {

@@ -9,11 +9,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.NumericTicketKeyboardWidget;
 import co.codemind.meridianbet.ba.R;
 
@@ -28,7 +26,6 @@ public final class WidgetAutoCashOutBinding implements ViewBinding {
     public final Button buttonSetup;
     public final FrameLayout content;
     public final EditText editTextInput;
-    public final View expanded;
     public final ImageView imageViewAutocashExpand;
     public final NumericTicketKeyboardWidget keyboard;
     public final View mainView;
@@ -38,9 +35,8 @@ public final class WidgetAutoCashOutBinding implements ViewBinding {
     public final TextView textViewInputMax;
     public final TextView textViewInputMin;
     public final TextView textViewLabelInput;
-    public final WidgetAutoCashOutTicketBinding ticket;
 
-    public WidgetAutoCashOutBinding(ConstraintLayout root, Button buttonAutoCash, Button buttonCancelAutoCash, Button buttonConfirm, Button buttonSetup, FrameLayout content, EditText editTextInput, View expanded, ImageView imageViewAutocashExpand, NumericTicketKeyboardWidget keyboard, View mainView, ProgressBar progressCancel, ProgressBar progressSetup, TextView textViewAutocashDesc, TextView textViewInputMax, TextView textViewInputMin, TextView textViewLabelInput, WidgetAutoCashOutTicketBinding ticket) {
+    public WidgetAutoCashOutBinding(ConstraintLayout root, Button buttonAutoCash, Button buttonCancelAutoCash, Button buttonConfirm, Button buttonSetup, FrameLayout content, EditText editTextInput, ImageView imageViewAutocashExpand, NumericTicketKeyboardWidget keyboard, View mainView, ProgressBar progressCancel, ProgressBar progressSetup, TextView textViewAutocashDesc, TextView textViewInputMax, TextView textViewInputMin, TextView textViewLabelInput) {
         this.root = root;
         this.buttonAutoCash = buttonAutoCash;
         this.buttonCancelAutoCash = buttonCancelAutoCash;
@@ -48,7 +44,6 @@ public final class WidgetAutoCashOutBinding implements ViewBinding {
         this.buttonSetup = buttonSetup;
         this.content = content;
         this.editTextInput = editTextInput;
-        this.expanded = expanded;
         this.imageViewAutocashExpand = imageViewAutocashExpand;
         this.keyboard = keyboard;
         this.mainView = mainView;
@@ -58,7 +53,6 @@ public final class WidgetAutoCashOutBinding implements ViewBinding {
         this.textViewInputMax = textViewInputMax;
         this.textViewInputMin = textViewInputMin;
         this.textViewLabelInput = textViewLabelInput;
-        this.ticket = ticket;
     }
 
     @Override
@@ -111,11 +105,6 @@ public final class WidgetAutoCashOutBinding implements ViewBinding {
             if (editTextInput == null) {
                 break missingId;
             }
-            id = R.id.expanded;
-            View expanded = ViewBindings.findChildViewById(rootView, id);
-            if (expanded == null) {
-                break missingId;
-            }
             id = R.id.image_view_autocash_expand;
             ImageView imageViewAutocashExpand = ViewBindings.findChildViewById(rootView, id);
             if (imageViewAutocashExpand == null) {
@@ -161,13 +150,7 @@ public final class WidgetAutoCashOutBinding implements ViewBinding {
             if (textViewLabelInput == null) {
                 break missingId;
             }
-            id = R.id.ticket;
-            View ticketView = ViewBindings.findChildViewById(rootView, id);
-            if (ticketView == null) {
-                break missingId;
-            }
-            WidgetAutoCashOutTicketBinding ticket = WidgetAutoCashOutTicketBinding.bind(ticketView);
-            return new WidgetAutoCashOutBinding((ConstraintLayout) rootView, buttonAutoCash, buttonCancelAutoCash, buttonConfirm, buttonSetup, content, editTextInput, expanded, imageViewAutocashExpand, keyboard, mainView, progressCancel, progressSetup, textViewAutocashDesc, textViewInputMax, textViewInputMin, textViewLabelInput, ticket);
+            return new WidgetAutoCashOutBinding((ConstraintLayout) rootView, buttonAutoCash, buttonCancelAutoCash, buttonConfirm, buttonSetup, content, editTextInput, imageViewAutocashExpand, keyboard, mainView, progressCancel, progressSetup, textViewAutocashDesc, textViewInputMax, textViewInputMin, textViewLabelInput);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import kotlin.jvm.internal.Lambda
-import text.ComposeSlot
+import androidx.compose.ui.text.TextLayoutResult as ComposeSlot
 
 /**
  * This holds no state, so the single INSTANCE is shared.

@@ -41,7 +41,6 @@ import bots.sdk.BotsSdk;
 
 import callbacks.ConversationCallbacks;
 
-import channels.ServiceStarter;
 
 import co.codemind.meridianbet.ba.R;
 
@@ -51,7 +50,6 @@ import compat.ColorProvider;
 import compat.ColorResolver;
 import compat.ContextCompat;
 
-import counters.Logger2;
 
 import header.ChatEvent;
 
@@ -208,7 +206,7 @@ public final class ConversationController implements ConversationCallbacks {
             builder.c(true);
             builder.j = 0;
             notificationManager.notify(
-                    ++Logger2.notificationId, builder.a()
+                    ++ServiceStarter.notificationId, builder.a()
             );
             trigger = 1;
         }
@@ -302,6 +300,14 @@ public final class ConversationController implements ConversationCallbacks {
                 (ChatEvent) conversationActivity.getSupportFragmentManager().findFragmentByTag("HeaderFragment");
     }
 
+    public final void onHidden() {
+        stopMediaPlayback();
+    }
+
+    public final void onLocationEnabled() {
+        activity.locationHelper.startLocationUpdates();
+    }
+
     // Stops playing audio and pauses playing videos in the conversation
     public final void stopMediaPlayback() {
         ConversationActivity conversationActivity = this.activity;
@@ -323,7 +329,7 @@ public final class ConversationController implements ConversationCallbacks {
                 if (!playerActive && userPlayers != null) {
                     Iterator iterator = userPlayers.iterator();
                     while (!playerActive && iterator.hasNext()) {
-                        MediaPlayer mediaPlayer = ((UserMessageHolder) iterator.next()).actionHandler.mediaPlayer;
+                        MediaPlayer mediaPlayer = ((UserMessageHolder) iterator.next()).bubble.mediaPlayer;
                         playerActive = mediaPlayer != null && mediaPlayer.isPlaying();
                     }
                 }

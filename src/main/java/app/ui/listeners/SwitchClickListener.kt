@@ -137,7 +137,7 @@ class SwitchClickListener : View.OnClickListener {
                     R.drawable.background_edit_text_open
                 }
                 z1_.inputContainer.setBackgroundResource(i1)
-                d_.toggleDropdown()
+                d_.toggleRecyclerVisible()
             }
 
             3 -> {
@@ -151,7 +151,7 @@ class SwitchClickListener : View.OnClickListener {
                     R.drawable.background_edit_text_open
                 }
                 a4_.textViewSelectedValue.setBackgroundResource(i1)
-                e_.toggleDropdown()
+                e_.toggleRecyclerView()
             }
 
             4 -> {
@@ -217,7 +217,7 @@ class SwitchClickListener : View.OnClickListener {
                     R.drawable.background_edit_text_open
                 }
                 k2_.inputContainer.setBackgroundResource(i1)
-                q_.toggleDropdown()
+                q_.toggleRecycler()
             }
 
             6 -> {
@@ -297,7 +297,7 @@ class SwitchClickListener : View.OnClickListener {
                     R.drawable.background_edit_text_open
                 }
                 a4_.textViewSelectedValue.setBackgroundResource(i1)
-                i_.toggleDropdown()
+                i_.toggleList()
                 val g = i_.event
                 if (g != null) {
                     g.invoke(
@@ -321,7 +321,7 @@ class SwitchClickListener : View.OnClickListener {
                     R.drawable.background_edit_text_open
                 }
                 z3_.inputContainer.setBackgroundResource(i1)
-                j_.toggleDropdown()
+                j_.toggleList()
                 val g = j_.event
                 if (g != null) {
                     g.invoke(
@@ -343,7 +343,7 @@ class SwitchClickListener : View.OnClickListener {
                 val str = payload1 as String
                 val invoke = d_.event
                 if (invoke != null) {
-                    invoke.invoke(OnTermsAndConditionsClick(data = str))
+                    invoke.invoke(OnTermsAndConditionsClick(str))
                 }
             }
 
@@ -546,7 +546,7 @@ class SwitchClickListener : View.OnClickListener {
                 // throws NumberFormatException.
                 val n0_ = target as MessageAdapter
                 val handler = payload1 as String
-                n0_.listener.onLocationClick(
+                n0_.actionRouter.openLocation(
                     handler.split(", ")[0].toDouble(),
                     handler.split(", ")[1].toDouble()
                 )

@@ -16,7 +16,7 @@ import app.lifecycle.observeResult
 import app.lifecycle.observeSingleEvent
 import app.text.TextFormatter
 import app.ui.binding.RegistrationFormBinding
-import app.ui3.setVisibleState
+import app.ui3.visible as setVisibleState
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.ItemFastRegister
 import be.evvaria.meridianbet.viewmodel.FastRegisterViewModel

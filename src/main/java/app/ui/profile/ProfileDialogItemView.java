@@ -1,27 +1,30 @@
 package app.ui.profile;
 
+import android.content.Context;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.compose.ui.platform.ComposeTranslatorHolder;
+import androidx.compose.ui.platform.e1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBindings;
 
 import app.ora.ResourceNames;
 import app.ui3.ViewUtils;
+import account.ui.OnItemClickEvent;
 import app.eventheader.ClickDispatcher;
+
 import app.ui.binding.ProfileDialogItemBinding;
 
 import be.evvaria.meridianbet.core.modelui.ProfileDialogFieldUI;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import co.codemind.meridianbet.ba.R;
-
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import io.Intrinsics;
 
@@ -33,13 +36,13 @@ public final class ProfileDialogItemView extends ConstraintLayout {
     public static final int STABLE;
     public final ProfileDialogItemBinding _binding;
     public Function1 event;
-    public final ComposeTranslatorHolder translator;
+    public final e1_2 translator;
 
     static {
         STABLE = 0;
     }
 
-    public ProfileDialogItemView(FragmentContextWrapper context) {
+    public ProfileDialogItemView(Context context) {
         super(context, null, 0);
         ResourceNames resourceNames = ResourceNames.INSTANCE;
         // Turns each field's name into the displayed text in bind.
@@ -101,7 +104,7 @@ public final class ProfileDialogItemView extends ConstraintLayout {
         binding.root.setOnClickListener(new ClickDispatcher(24, this, profileDialogFieldUI));
     }
 
-    public final void setEvent(Function1 eventCallback) {
+    public final void setEvent(Function1<? super OnItemClickEvent, Unit> eventCallback) {
         this.event = eventCallback;
     }
 

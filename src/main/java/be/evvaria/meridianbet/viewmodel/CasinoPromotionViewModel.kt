@@ -32,7 +32,7 @@ class CasinoPromotionViewModel(casinoPromotionUseCase: CasinoPromotionProgressUs
 
 
     val casinoPromotionsTrigger = MutableLiveData<Any?>()
-    val currentPromotionTrigger = MutableLiveData<Any?>()
+    @JvmField val currentCasinoPromotionTrigger = MutableLiveData<Any?>()
     val promotionTrigger = MutableLiveData<Any?>()
     val promotionActionLiveData = MutableLiveData<Any?>()
 
@@ -40,7 +40,7 @@ class CasinoPromotionViewModel(casinoPromotionUseCase: CasinoPromotionProgressUs
      * Each output is rebuilt when its trigger receives a value. currentPromotion, casinoPromotions
      * and promotions are all backed by CasinoContentUseCase instances.
      */
-    val currentPromotion: LiveData<*> = currentPromotionTrigger.switchMap {
+    val currentPromotion: LiveData<*> = currentCasinoPromotionTrigger.switchMap {
         flowOf(currentCasinoPromotionUseCase)
     }
     val casinoPromotions: LiveData<*> = casinoPromotionsTrigger.switchMap {

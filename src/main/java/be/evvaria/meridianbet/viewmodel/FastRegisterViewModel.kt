@@ -25,6 +25,8 @@ class FastRegisterViewModel(
 
     // The coroutine helpers and the registration dialog reach these under other names.
     val currencyRepository: RegistrationUseCase get() = getCurrenciesUseCase
+    /** Checks which fast registrations the operator offers (CheckFastRegisterJob). */
+    val countryRepository: RegistrationUseCase get() = getCountriesUseCase
     val startCytetoUseCase: FastRegistrationUseCase get() = fastRegistrationUseCase
 
     val registerState = MutableLiveData<Any>()

@@ -160,6 +160,9 @@ class HomeViewModel(
     /** The event master list: live events, then standard ones, then the footers when asked for. */
     fun getEventMaster(withFooter: Boolean): List<EventUI> = buildHomeItems(withFooter).filterIsInstance<EventUI>()
 
+    /** Home items that the search dispatcher (ViewCallbackDispatcher id 5) posts. */
+    val itemsEvent = MutableLiveData<StateHandler>()
+
     /** The whole event list, posted again whenever its live or standard part changes. */
     val eventMasterData = MutableLiveData<StateHandler>()
 

@@ -43,6 +43,7 @@ class NotificationsViewModel(
     val changeNotificationStateLiveData get() = stateChangeResult
 
     /** The stored notifications with a visible status, kept up to date by the local store. */
+    @JvmField
     val notifications: LiveData<List<NotificationModel>?> = liveData {
         @Suppress("UNCHECKED_CAST")
         val flow = primarySource.createFlow() as Flow<List<NotificationModel>?>

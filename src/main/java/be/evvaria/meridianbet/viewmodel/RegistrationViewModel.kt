@@ -88,6 +88,8 @@ class RegistrationViewModel(
     val countryResult = MutableLiveData<Any>()
     val fieldsResult = MutableLiveData<Any>()
     val prefillResult = MutableLiveData<Any>()
+    /** The geocode of the device's current position, for the address fields (AccountCallback kind 5). */
+    val geoCodeResult = MutableLiveData<Any>()
     val countriesResult = MutableLiveData<Any>()
     val sessionResult = MutableLiveData<Any>()
     /** The street session check (PersonalDetailsFragment observes it under this name). */

@@ -3,7 +3,9 @@ package be.evvaria.meridianbet.viewmodel
 import account.password.ChangePasswordUseCase
 import account.password.PasswordValidator
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -29,6 +31,8 @@ import app.coroutines.MainTaskBlock
 import app.coroutines.SubmitValuesBlock
 import app.coroutines.UserLiveDataSwitch
 import app.coroutines.UserSignInContinuation
+import app.coroutines.UpdateMyAccountJob
+import app.coroutines.ValidateResetEmailCoroutine
 import app.kpi.state.LifetimeNetProfitUseCase
 import app.lottery.LotteryWebHelper
 import app.profile.ProfileSource
@@ -49,6 +53,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetMyAccountValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateMyAccountValue
 import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.core.api.dto.request.SmsActivationRequest
 import zk.CasinoUiUtils as ConfigHolder
 import configuration.ConfigurationStreams
 import kotlinx.coroutines.Dispatchers
@@ -209,6 +214,42 @@ class UserViewModel(
 
     fun validatePasswords(values: HashMap<String, Any>) = validatePassword(values)
 
+    /** The default-payin screen: the account's payin, its minimum check (UpdateMyAccountJob) and the saved update. */
+    var defaultPayin: Double = 0.0
+    val defaultPayinValidation get() = activeSessionLoadResult
+    val defaultPayinUpdate get() = updateAccountResult
+
+    /** Checks the change-e-mail form's new and repeated address; the result goes to resetEmailState. */
+    fun validateResetEmail(newEmail: String?, repeatedEmail: String?) {
+        viewModelScope.launch(Dispatchers.Main) { ValidateResetEmailCoroutine(this@UserViewModel, newEmail, repeatedEmail)() }
+    }
+
+    /** Checks an entered default payin against the configured minimum (defaultPayinValidation). */
+    fun validateDefaultPayin(value: String) {
+        viewModelScope.launch(Dispatchers.IO) { UpdateMyAccountJob(this@UserViewModel, hashMapOf("defaultPayin" to value)) }
+    }
+
+    /**
+     * The SMS code of the phone verification (the phone comes from the registration session): the
+     * check reports on verificationResult, the account activation on smsActivationResult.
+     */
+    fun verify2FACode(code: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = activationFlow.activateBySms(SmsActivationRequest(code, null, null))
+            postResource(result, verificationResult)
+            postResource(result, smsActivationResult)
+        }
+    }
+
+    /** Activates the account with the SMS code sent to [phoneNumber]; reports like verify2FACode. */
+    fun activate(code: String, phoneNumber: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = activationFlow.activateBySms(SmsActivationRequest(code, phoneNumber, null))
+            postResource(result, verificationResult)
+            postResource(result, smsActivationResult)
+        }
+    }
+
     /** Leaves no result of an earlier account update for a new observer. */
     fun reset() {
         updateAccountResult.value = null
@@ -264,6 +305,22 @@ class UserViewModel(
 
     fun isLoggedIn(): Boolean = taggedWrapper.isLoggedIn()
 
+    /**
+     * Asks the server to send a one-time login code. While the code dialog is open (it observes
+     * sendOtpCodeLiveData) a resend reports there; otherwise the login screen opens the dialog on
+     * the signInLoadingLiveData success.
+     */
+    suspend fun requestOtpCode(username: String) {
+        val result = signInUseCase.authRepository.authRemoteDataSource.requestOtp(username)
+        postResource(result, if (sendOtpCodeLiveData.hasActiveObservers()) sendOtpCodeLiveData else signInLoadingLiveData)
+    }
+
+    /** Asked by the casino game screen when it opens; a success lets it report the game launch. */
+    val divinaGamesSessionTrigger = MutableLiveData<Unit>()
+    val divinaGamesSessionId: LiveData<ResultState<*>> = divinaGamesSessionTrigger.switchMap {
+        liveData(Dispatchers.IO) { emit(accountRefresher.refreshAccount()) }
+    }
+
     fun isUserLogin(): Boolean = taggedWrapper.isLoggedIn()
 
     fun logout() {
@@ -291,11 +348,15 @@ class UserViewModel(
 
     fun refreshUser() {
         viewModelScope.launch(Dispatchers.IO) {
-            accountRefresher.refreshAccount()
+            val refreshed = accountRefresher.refreshAccount()
             accountBalanceLoader.loadBalances()
             userState.postValue(isLoggedIn())
+            postResource(refreshed, userInfo)
         }
     }
+
+    /** The outcome of each refreshUser (the withdraw screen re-checks its button on it). */
+    val userInfo = MutableLiveData<StateHandler>()
 
     /** The login state after each refresh; the left menu switches its header on it. */
     val userState get() = userLiveData
@@ -395,6 +456,9 @@ class UserViewModel(
     }
 
     companion object {
+        @JvmStatic
+        fun loadMyAccount(userViewModel: UserViewModel) = refreshMyAccount(userViewModel)
+
         @JvmStatic
         fun refreshMyAccount(userViewModel: UserViewModel) {
             userViewModel.myAccountTrigger.postValue(GetMyAccountValue(false))

@@ -5,9 +5,9 @@ package be.evvaria.meridianbet.core.modelui
  * row settings it was built from (innerList holds the choices of a picker field).
  */
 data class DefaultEditTextUI(
-    val id: String = "",
+    var id: String = "",
     val hint: Int = 0,
-    val visible: Boolean? = null,
+    var visible: Boolean? = null,
     var required: Boolean? = null,
     val unique: Boolean? = null,
     val canBeUsedForLogin: Boolean? = null,
@@ -20,6 +20,10 @@ data class DefaultEditTextUI(
     val registrationSMSNotificationSelected: Boolean? = null,
     val isCpfCheckPassed: Boolean = true
 ) {
+    /** A field stays editable unless the CPF check locks it. */
+    val isEditable: Boolean
+        get() = isCpfCheckPassed
+
     constructor(
         id: String,
         name: Int,

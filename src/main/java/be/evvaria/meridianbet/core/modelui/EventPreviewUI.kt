@@ -39,12 +39,12 @@ data class EventPreviewUI(
     var arenaStreamId : Long? = null,
 ) {
 
-    fun getMerbetTrackerUrl() = "https://tracker.example/index.php?match=$id&lang=${LanguageUtil.selectedLanguage()}"
+    val merbetTrackerUrl: String get() = "https://tracker.example/index.php?match=$id&lang=${LanguageUtil.selectedLanguage()}"
 
     /**
      * Live events show the match clock and period instead of the kickoff time.
      */
-    fun getTimePreview() = if (isLive) {
+    val timePreview: String get() = if (isLive) {
         liveTime()
     } else {
         // startTime is read as epoch milliseconds and rendered as day/month/year with a 24-hour

@@ -23,8 +23,9 @@ import base.BaseActivity;
 
 import host.ActivityHost;
 
-import chatcore.BotsClient;
-import chatcore.BotsManager;
+import app.chat.ChatManager;
+import bots.sdk.BotsServiceManager;
+import oracle.cloud.bots.mobile.core.internals.BotsService;
 import bots.sdk.BotsSdk;
 
 import co.codemind.meridianbet.ba.R;
@@ -39,11 +40,10 @@ import com.google.android.gms.internal.measurement.e0_2;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.material.snackbar.Snackbar;
 
-import connection.MessageSender;
 
 import app.ui.conversation.ConversationController;
 
-import diagnostics.StackTraces;
+import logging.AppLogger;
 
 import app.speech.FooterFragment;
 
@@ -228,7 +228,7 @@ public class ConversationActivity extends BaseActivity {
         // null check.
         presenter.options = BotsSdk.getConfig().messagingOptions;
         // register the message service for this presenter
-        MessageSender.globalMessageService = new b1_2(presenter);
+        ChatManager.activeWidget = new b1_2(presenter);
 
         // On first creation the three fragments are added. After recreation they are looked up
         // from the saved state under the same tags that onSaveInstanceState writes.
@@ -249,7 +249,7 @@ public class ConversationActivity extends BaseActivity {
             transaction.d(R.id.odaas_fragment_footer, footerFragment, "FooterFragment", 1);
             transaction.g();
             // Save text passed in for DEFAULT_INPUT_TEXT
-            footerFragment.defaultInputText = getIntent().getStringExtra("DEFAULT_INPUT_TEXT");
+            footerFragment.draftText = getIntent().getStringExtra("DEFAULT_INPUT_TEXT");
 
             // Make the header fragment
             headerFragment = new ChatEvent();
@@ -258,9 +258,9 @@ public class ConversationActivity extends BaseActivity {
             transaction.d(R.id.odaas_fragment_header, headerFragment, "HeaderFragment", 1);
             transaction.g();
         } else {
-            conversationFragment = (ActivityHost) getSupportFragmentManager().B(savedInstanceState, "ConversationFragment");
-            headerFragment = (ChatEvent) getSupportFragmentManager().B(savedInstanceState, "HeaderFragment");
-            footerFragment = (FooterFragment) getSupportFragmentManager().B(savedInstanceState, "FooterFragment");
+            conversationFragment = (ActivityHost) getSupportFragmentManager().getFragment(savedInstanceState, "ConversationFragment");
+            headerFragment = (ChatEvent) getSupportFragmentManager().getFragment(savedInstanceState, "HeaderFragment");
+            footerFragment = (FooterFragment) getSupportFragmentManager().getFragment(savedInstanceState, "FooterFragment");
         }
         // A fragment can be null after restore, so only the non-null ones receive the shared
         // presenter.
@@ -434,21 +434,21 @@ public class ConversationActivity extends BaseActivity {
                 notificationManager.cancelAll();
             }
             if (BotsSdk.isInitialized()) {
-                BotsClient client = (BotsClient) BotsManager.session.client;
+                ChatManager client = ((BotsService) ((BotsServiceManager) BotsSdk.input.serviceManager).service).messageSender;
                 if (client != null) {
-                    b1_2 messageService = (b1_2) client.messageService;
+                    b1_2 messageService = client.widgetRef;
                     if (messageService != null) {
                         messageService.d = presenter;
                     }
                 }
             } else {
-                BotsSdk.warnNotInitialized(StackTraces.current()[0].getMethodName());
+                BotsSdk.warnNotInitialized(AppLogger.getStackTrace()[0].getMethodName());
             }
             presenter.updateStatus(BotsSdk.getConnectionState());
             ConversationModel.refresh();
             ConversationActivity activity = view.activity;
             if (activity.conversationFragment == null) {
-                activity.conversationFragment = (ActivityHost) activity.getSupportFragmentManager().z("ConversationFragment");
+                activity.conversationFragment = (ActivityHost) activity.getSupportFragmentManager().findFragmentByTag("ConversationFragment");
             }
             ActivityHost fragment = activity.conversationFragment;
             if (fragment != null && fragment.isAdded()) {
@@ -466,9 +466,9 @@ public class ConversationActivity extends BaseActivity {
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Stores the three fragments under the keys that onCreate reads back.
-        getSupportFragmentManager().Q(outState, "ConversationFragment", conversationFragment);
-        getSupportFragmentManager().Q(outState, "HeaderFragment", headerFragment);
-        getSupportFragmentManager().Q(outState, "FooterFragment", footerFragment);
+        getSupportFragmentManager().putFragment(outState, "ConversationFragment", conversationFragment);
+        getSupportFragmentManager().putFragment(outState, "HeaderFragment", headerFragment);
+        getSupportFragmentManager().putFragment(outState, "FooterFragment", footerFragment);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.os.Build;
 
 import app.message.payload.MessageMappings;
 
-import v0.ServiceStarter;
+import app.ui.conversation.ServiceStarter;
 
 /**
  * Brings the foreground service back after a reboot, but only when the saved run state parses to

@@ -1,6 +1,7 @@
 package be.evvaria.meridianbet.core.room.model
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
@@ -15,4 +16,8 @@ data class VirtualEventModel(
     val state: String? = "",
     val subtype: String? = "",
     val startTime: Long = 0
-)
+) {
+    /** The event's games as the virtual-events payload carries them; not a column. */
+    @Ignore
+    var games: List<GameModel> = emptyList()
+}

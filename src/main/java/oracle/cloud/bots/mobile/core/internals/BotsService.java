@@ -100,7 +100,7 @@ public final class BotsService extends Service {
         if (messageSender == null) {
             messageSender = new ChatManager(this.connectivityReceiver, new ConversationRepository(BotsService.this), settings.chatConfig.payload, getApplicationContext());
         }
-        messageSender.messageService = messageService;
+        messageSender.widgetRef = messageService;
 
         SharedStateHolder dispatcher = new SharedStateHolder(this.connectivityReceiver, messageSender, 25);
         this.connectivityReceiver.callbacks.listener = messageSender;

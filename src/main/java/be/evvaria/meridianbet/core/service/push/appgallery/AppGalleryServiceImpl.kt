@@ -7,7 +7,7 @@ import com.huawei.hms.push.HmsMessageService
 import com.huawei.hms.push.RemoteMessage
 import component.GeneratedComponentOwner
 import dagger.hilt.android.internal.managers.ServiceComponentManager
-import app.di.ServiceComponentImpl
+import app.di.AppDependencyProvider
 import entrypoint.ComponentEntryPoint
 import app.account.PushNotificationHandler
 
@@ -28,7 +28,7 @@ class AppGalleryServiceImpl : HmsMessageService(), GeneratedComponentOwner {
             isInitialized = true
             // Field injection through the generated component
             pushTokenHandler =
-                ((generatedComponent() as ComponentEntryPoint) as ServiceComponentImpl).pushNotificationHandler()
+                (generatedComponent() as AppDependencyProvider).buildNetworkModule()
         }
         super.onCreate()
     }

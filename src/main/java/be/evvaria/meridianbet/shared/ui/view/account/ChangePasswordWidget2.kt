@@ -67,9 +67,9 @@ class ChangePasswordWidget2 @JvmOverloads constructor(
         binding.editTextRepeatedNewPassword.initWithItem(newPasswordRepeat)
 
         // All three fields report to the same handler, so any edit re-sends the whole form.
-        binding.editTextOldPassword.setEvent { handleEvent(it) }
-        binding.editTextNewPassword.setEvent { handleEvent(it) }
-        binding.editTextRepeatedNewPassword.setEvent { handleEvent(it) }
+        binding.editTextOldPassword.setEvent { handleEvent(it as FormEvent) }
+        binding.editTextNewPassword.setEvent { handleEvent(it as FormEvent) }
+        binding.editTextRepeatedNewPassword.setEvent { handleEvent(it as FormEvent) }
         binding.editTextOldPassword.setVisibleOrGoneView(true)
         binding.btnResetPassword.setOnClickListener {
             submitValues(this)
@@ -103,7 +103,7 @@ class ChangePasswordWidget2 @JvmOverloads constructor(
                 }
                 listener?.invoke(
                     OnTextChanged(
-                        value = newForm
+                        newForm as HashMap<String, String>
                     )
                 )
             }
@@ -220,7 +220,7 @@ class ChangePasswordWidget2 @JvmOverloads constructor(
         }
         listener?.invoke(
             OnChangePasswordClicked(
-                value = newForm
+                newForm as HashMap<String, String>
             )
         )
     }

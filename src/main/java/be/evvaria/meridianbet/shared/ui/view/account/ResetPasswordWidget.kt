@@ -72,8 +72,8 @@ class ResetPasswordWidget @JvmOverloads constructor(
         emailWidget.setVisibleOrGoneView(false)
 
         // Only the two password fields report events; the email field has no handler.
-        binding.editTextNewPassword.setEvent { handleEvent(it) }
-        binding.editTextRepeatedNewPassword.setEvent { handleEvent(it) }
+        binding.editTextNewPassword.setEvent { handleEvent(it as FormEvent) }
+        binding.editTextRepeatedNewPassword.setEvent { handleEvent(it as FormEvent) }
         binding.btnResetPassword.setOnClickListener {
             submitValues(this)
         }
@@ -102,7 +102,7 @@ class ResetPasswordWidget @JvmOverloads constructor(
                 }
                 listener?.invoke(
                     OnTextChanged(
-                        value = newForm
+                        newForm as HashMap<String, String>
                     )
                 )
             }
@@ -213,7 +213,7 @@ class ResetPasswordWidget @JvmOverloads constructor(
             }
         }
         listener?.invoke(
-            OnChangePasswordClicked(value = newForm)
+            OnChangePasswordClicked(newForm as HashMap<String, String>)
         )
     }
 }

@@ -39,23 +39,26 @@ class CytetoMtsWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout
         binding.editTextTelecomPhoneNumber.hint = translator(be.evvaria.meridianbet.common.R.string.phone_number_mts)
         binding.checkboxAcceptTerms.setOnCheckedChangeListener(CheckedChangeListener(binding, 2))
         binding.imageClose.setOnClickListener(CytetoMtsClickListener(this@CytetoMtsWidget, 0))
-        binding.buttonFastRegister.setOnClickListener {
-            if (validatePhone()){
-                // The button is hidden before the listener is told, so further taps cannot reach
-                // this handler; nothing in this class shows it again or hides the progress.
-                ViewUtils.setVisible(binding.progress, true)
-                ViewUtils.setVisible(binding.buttonFastRegister, false)
-                // With no listener set, a valid tap still swaps the button for the progress
-                // indicator but nothing is sent.
-                listener?.invoke(OnTelecomRegister(binding.editTextTelecomPhoneNumber.text.toString()))
-            }
-        }
+        binding.buttonFastRegister.setOnClickListener { onFastRegisterClick(binding) }
         ViewUtils.onTextChanged(binding.editTextTelecomPhoneNumber, TextChangeCallback(28, this@CytetoMtsWidget, binding))
         binding.textViewAcceptTerms.setOnClickListener(CytetoMtsClickListener(this@CytetoMtsWidget, 1))
 
         // Seeds the field with the default prefix, so validatePhone's length check counts only
         // what is typed after it.
         setPrefix("381")
+    }
+
+    /** The register button: a valid number swaps the button for the progress and is sent on. */
+    fun onFastRegisterClick(binding: WidgetCytetoMtsBinding) {
+        if (validatePhone()){
+            // The button is hidden before the listener is told, so further taps cannot reach
+            // this handler; nothing in this class shows it again or hides the progress.
+            ViewUtils.setVisible(binding.progress, true)
+            ViewUtils.setVisible(binding.buttonFastRegister, false)
+            // With no listener set, a valid tap still swaps the button for the progress
+            // indicator but nothing is sent.
+            listener?.invoke(OnTelecomRegister(binding.editTextTelecomPhoneNumber.text.toString()))
+        }
     }
 
     /**

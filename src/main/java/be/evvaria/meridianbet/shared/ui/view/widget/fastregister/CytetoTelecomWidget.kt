@@ -13,7 +13,8 @@ import app.ui3.ViewUtils
 
 class CytetoTelecomWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
-    private var listener: ((Any) -> Unit)? = null
+    @JvmField
+    var listener: ((Any) -> Unit)? = null
     val translator: (Int) -> String = Translator.createComposeView(context)
     private var _binding: WidgetCytetoTelekomBinding? = null
     /**

@@ -21,7 +21,7 @@ import app.ui3.setVisible
  * Registration field that shows a tappable value and a drop-down list of AutocompleteUI entries.
  * The id of the chosen entry is what getValue reports.
  */
-class DefaultAutocompleteTextViewWidget(context: Context, attributeSet: AttributeSet) :
+class DefaultAutocompleteTextViewWidget(context: Context, attributeSet: AttributeSet?) :
     BaseRegistrationFieldView(context, attributeSet, 0) {
     override fun getItemId(): String {
         return item.id
@@ -148,5 +148,10 @@ class DefaultAutocompleteTextViewWidget(context: Context, attributeSet: Attribut
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The arrow tap of the widget's own list (the passed row binding is the same view). */
+        @JvmStatic
+        fun onArrowClick(widget: DefaultAutocompleteTextViewWidget, binding: databinding.DefaultAutocompleteBinding) =
+            widget.onArrowClick(widget.binding)
     }
 }

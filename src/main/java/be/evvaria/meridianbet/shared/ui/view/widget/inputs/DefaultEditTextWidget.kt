@@ -21,7 +21,7 @@ import util.addTextWatcher
  * Registration text field. getValue reports the last text seen by the watcher, which is null until
  * the user types or setText runs.
  */
-class DefaultEditTextWidget(context: Context, attributeSet: AttributeSet) :
+class DefaultEditTextWidget(context: Context, attributeSet: AttributeSet?) :
     BaseRegistrationFieldView(context, attributeSet, 0) {
 
 
@@ -105,6 +105,8 @@ class DefaultEditTextWidget(context: Context, attributeSet: AttributeSet) :
     }
 
     fun clearError() = validateWidgets()
+
+    fun setVisibleOrGoneView(shouldBeVisible: Boolean) = app.ui3.ViewUtils.setVisibleOrGone(this, shouldBeVisible)
 
     fun setText(text: String) {
         binding.customEditText.setText(text)

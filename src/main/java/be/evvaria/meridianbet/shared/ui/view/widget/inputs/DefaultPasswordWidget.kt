@@ -22,7 +22,7 @@ import app.ui3.setVisible
  * Password registration field. Its layout is inflated from widget_default_password and bound child
  * by child.
  */
-class DefaultPasswordWidget(context: Context, attributeSet: AttributeSet) :
+class DefaultPasswordWidget(context: Context, attributeSet: AttributeSet?) :
     BaseRegistrationFieldView(context, attributeSet, 0) {
     override fun getItemId(): String {
         return item.id
@@ -107,6 +107,13 @@ class DefaultPasswordWidget(context: Context, attributeSet: AttributeSet) :
         val deb = SearchDebouncer(binding.inputField)
         deb.scheduleSearch(value.toString())
     }
+    /** Empties the field and drops its error. */
+    fun resetWidget() {
+        binding.inputField.setText("")
+        text = null
+        validateWidgets()
+    }
+
     fun setVisibleOrGoneView(shouldBeVisible:Boolean){
         binding.root.setVisible(shouldBeVisible)
     }

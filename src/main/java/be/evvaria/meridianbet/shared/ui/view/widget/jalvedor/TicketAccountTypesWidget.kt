@@ -101,7 +101,7 @@ class TicketAccountTypesWidget(context: Context, attrs: AttributeSet?) : Constra
                 }
             )
             val w = binding.rootLayout.getChildAt(i)
-            w.findViewById<RadioButton>(R.id.radio_button)
+            w.findViewById<RadioButton>(R.id.radio_button)!!
                 .apply {
                     // Only the child matching viewId is checked, so the radio buttons behave as
                     // one exclusive group without a RadioGroup.
@@ -110,9 +110,9 @@ class TicketAccountTypesWidget(context: Context, attrs: AttributeSet?) : Constra
                 }
 
             // The selected tab's labels are white and all others grey.
-            w.findViewById<TextView>(R.id.text_view_account_type)
+            w.findViewById<TextView>(R.id.text_view_account_type)!!
                 .setTextColor(context.getColor(if (binding.rootLayout.getChildAt(i).id == viewId) be.evvaria.meridianbet.common.R.color.white else be.evvaria.meridianbet.common.R.color.grey_A3A4A5))
-            w.findViewById<TextView>(R.id.text_view_amount)
+            w.findViewById<TextView>(R.id.text_view_amount)!!
                 .setTextColor(context.getColor(if (binding.rootLayout.getChildAt(i).id == viewId) be.evvaria.meridianbet.common.R.color.white else be.evvaria.meridianbet.common.R.color.grey_A3A4A5))
         }
     }
@@ -134,9 +134,9 @@ class TicketAccountTypesWidget(context: Context, attrs: AttributeSet?) : Constra
     }
 
     fun setCashText(amount: String, currency: String?) {
-        binding.widgetAccountTypeCash.secondView.text = amount
+        (binding.widgetAccountTypeCash.secondView as TextView).text = amount
         // A null currency clears the label.
-        binding.widgetAccountTypeCash.thirdView.text = currency ?: ""
+        (binding.widgetAccountTypeCash.thirdView as TextView).text = currency ?: ""
     }
 
     fun setBonusAccountVisible(visible: Boolean) {
@@ -144,13 +144,13 @@ class TicketAccountTypesWidget(context: Context, attrs: AttributeSet?) : Constra
     }
 
     fun setBonusAccountText(amount: String, currency: String?) {
-        binding.widgetAccountTypeBonusAccount.secondView.text = amount
-        binding.widgetAccountTypeBonusAccount.thirdView.text = currency ?: ""
+        (binding.widgetAccountTypeBonusAccount.secondView as TextView).text = amount
+        (binding.widgetAccountTypeBonusAccount.thirdView as TextView).text = currency ?: ""
     }
 
     fun setBonusSportText(amount: String, currency: String?) {
-        binding.widgetAccountTypeBonusSport.secondView.text = amount
-        binding.widgetAccountTypeBonusSport.thirdView.text = currency ?: ""
+        (binding.widgetAccountTypeBonusSport.secondView as TextView).text = amount
+        (binding.widgetAccountTypeBonusSport.thirdView as TextView).text = currency ?: ""
     }
 
     /**

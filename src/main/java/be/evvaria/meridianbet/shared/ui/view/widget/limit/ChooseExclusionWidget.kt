@@ -155,7 +155,7 @@ class ChooseExclusionWidget(context: Context, attrs: AttributeSet?) : Constraint
         }
     }
 
-    private fun onChangeExpand() {
+    fun onChangeExpand() {
         Log.e("onChangeExpand", expand.toString())
         updateArrowAndBackground()
         requireBinding.recyclerViewItems.setVisible(expand)

@@ -11,6 +11,8 @@ import app.ora.ResourceNames
 import app.ui3.setVisible
 import views.showCardTypeIcon
 import views.showOnScreen
+import lorvanor.ui.CardAdapter as ChooseCardAdapter
+import lorvanor.ui.ChooseCardCallback
 
 /**
  * Dropdown of saved cards plus an optional "new" entry. The first card is preselected on every
@@ -65,8 +67,8 @@ class AutocompleteChooseCardWidget(context: Context, attrs: AttributeSet) : Cons
         if (binding.recyclerViewValues.adapter == null) {
             binding.recyclerViewValues.adapter = ChooseCardAdapter(
                 selectedUuid,
-                { selectCard(it, true) },
-                { changeListener?.invoke(it) }
+                ChooseCardCallback(this, 0),
+                ChooseCardCallback(this, 1)
             )
         }
 

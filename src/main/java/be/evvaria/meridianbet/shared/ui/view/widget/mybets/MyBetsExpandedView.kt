@@ -80,7 +80,7 @@ class MyBetsExpandedView(context: Context, attrs: AttributeSet?) : ConstraintLay
                 ticketListener?.invoke(ticketUI)
         }
         binding.buttonAutomaticCashOut.input.let {
-            binding.keyboard.suppressSoftKeyboard(it)
+            binding.keyboard.suppressSoftkeyboard(it)
         }
         // Records which ticket is being edited in a shared field, so the keyboard check in
         // bindTicket reopens the keyboard only for that ticket when a view is rebound.
@@ -95,7 +95,7 @@ class MyBetsExpandedView(context: Context, attrs: AttributeSet?) : ConstraintLay
             binding.keyboard.setVisibleIf(false)
         }
         binding.buttonAutomaticCashOut.input.let {
-            binding.keyboard.suppressSoftKeyboard(it)
+            binding.keyboard.suppressSoftkeyboard(it)
         }
 
         // This local translator shadows the property of the same name inside this method.

@@ -24,7 +24,8 @@ class PayoutRetailTicketConfirmDialogWidget(context: Context, attrs: AttributeSe
      * first.
      */
     private val binding get() = _binding!!
-    private var listener: ((Any) -> Unit)? = null
+    @JvmField
+    var listener: ((Any) -> Unit)? = null
     val translator: (Int) -> String = TranslationUtil.createComposeView(context)
 
     /**

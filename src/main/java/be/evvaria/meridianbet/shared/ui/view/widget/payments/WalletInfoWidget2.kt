@@ -42,7 +42,8 @@ class WalletInfoWidget2(
     private var binding: SubmitBatchContinuation? = null
     private fun getBinding() = binding!!
     val translator: EventCallback = ResourceNames.createComposeView(context)
-    private var event: EventCallback? = null
+    @JvmField
+    var event: EventCallback? = null
     /**
      * Null until the first bindBalances call. setTotalBalance checks "== true", so a null value
      * shows the amount unmasked.

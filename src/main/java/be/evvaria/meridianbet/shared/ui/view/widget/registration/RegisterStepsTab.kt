@@ -34,7 +34,7 @@ class RegisterStepsTab @JvmOverloads constructor(
     /**
      * Keys are step numbers 1 to 3; all start invalid.
      */
-    private val stepValidity = hashMapOf(
+    val stepValidity = hashMapOf(
         1 to false,
         2 to false,
         3 to false

@@ -244,7 +244,7 @@ class RegistrationPagesWidget(context: Context, attrs: AttributeSet?) :
         @JvmStatic
         fun refreshPageState(registrationViewPager: RegistrationPagesWidget) {
             // The tabs are updated before the panes, so both reflect the same currentPage.
-            registrationViewPager.binding.stepTabs.setSelectedPage(registrationViewPager.currentPage)
+            registrationViewPager.binding.stepTabs.selectedPage = registrationViewPager.currentPage
 
             registrationViewPager.binding.registrationWidget1.setVisible(registrationViewPager.currentPage == 1)
             registrationViewPager.binding.registrationWidget2.setVisible(registrationViewPager.currentPage == 2)

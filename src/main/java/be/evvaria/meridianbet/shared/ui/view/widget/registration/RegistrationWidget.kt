@@ -30,6 +30,14 @@ import be.evvaria.meridianbet.shared.ui.view.widget.time.DefaultDatePickerWidget
 import cache.RegistrationCache
 import comparators.BalanceLimitComparator
 import app.ui.binding.RegistrationBinding
+import app.registration.widget.CurrencySelectWidget
+import app.registration.widget.DocumentSelectWidget
+import app.registration.widget.PhoneNumberWidget
+import app.registration.widget.RegistrationClickListener
+import app.registration.widget.RegistrationDropdownView
+import app.registration.widget.SwitchChoiceView
+import app.registration.widget.PeruCityRegistrationView as PeruCityWidget
+import app.registration.widget.SegmentedChoiceView as AccountActivationMethodWidget
 import datepicker.DateCleared
 import datepicker.DateSelected
 import formui.ScrollTo
@@ -229,7 +237,7 @@ class RegistrationWidget(context: Context, attrs: AttributeSet?) :
                 widget.visible(ui.visible ?: false)
 
                 if (widget is DefaultAutocompleteTextViewWidget) {
-                    widget.setList(ProfileFieldMapper.genderOptions)
+                    widget.list = ProfileFieldMapper.genderOptions
                 }
                 if (widget is RegistrationDropdownView) {
                     widget.setCities(pagedData.allowedCities)

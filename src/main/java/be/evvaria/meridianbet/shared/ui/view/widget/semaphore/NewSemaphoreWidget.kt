@@ -17,8 +17,8 @@ import app.cache.PreviewTemplateCache
 import app.ui.binding.SemaphoreWidgetBinding
 import app.ui3.ViewUtils
 import app.semaphore.actions.ExpandDropDown
-import app.semaphore.actions.OpenStatistic
-import app.semaphore.actions.ToggleFavoriteLive
+import app.semaphore.actions.OnClickFavorite
+import app.semaphore.actions.OnClickStatistic
 import app.eventheader.EventHeaderAdapter
 import app.vellaren.StreamPlayerController
 import app.vellaren.WebViewState
@@ -361,19 +361,28 @@ class NewSemaphoreWidget : ConstraintLayout {
         requireBinding.imageViewFavorite.setOnClickListener {
             // The tap is ignored unless the preview allows the favorite tab.
             if (showFavoriteTab) {
-                event?.invoke(ToggleFavoriteLive(eventPreview!!))
+                event?.invoke(OnClickFavorite(eventPreview!!.id))
             }
         }
         requireBinding.imageViewMatchTracker.setOnClickListener { hideStreams() }
         requireBinding.imageViewStatistic.setOnClickListener {
             // This repeats the visibility rule for the statistics icon: a URL is present and the
             // event is not live.
-            if (eventPreview?.statisticsUrl != null && !eventPreview?.isLive!!) event?.invoke(OpenStatistic(eventPreview?.statisticsUrl!!, eventPreview?.eventId!!))
+            if (eventPreview?.statisticsUrl != null && !eventPreview?.isLive!!) event?.invoke(OnClickStatistic(eventPreview?.statisticsUrl!!))
         }
         // An adapter is created only if none is set, so re-inflation keeps an existing one.
         if (requireBinding.results.adapter == null)
             requireBinding.results.adapter = EventHeaderAdapter()
     }
+
+    /** Whether the match tracker is available (the tracker helper's visibility callback sets it). */
+    var active: Boolean
+        get() = matchTrackerEnabled
+        set(value) {
+            matchTrackerEnabled = value
+        }
+
+    fun updateView() = updateVisibility()
 
     fun updateVisibility() {
         requireBinding.apply {

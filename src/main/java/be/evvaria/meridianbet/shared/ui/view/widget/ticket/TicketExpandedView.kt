@@ -32,7 +32,8 @@ class TicketExpandedView(context: Context, attrs: AttributeSet?) : ConstraintLay
      */
     private val binding: TicketExpandedBinding get() = _binding!!
     lateinit var inputConnection: InputConnection
-    private var expandDetails = false
+    @JvmField
+    var expandDetails = false
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -42,7 +43,7 @@ class TicketExpandedView(context: Context, attrs: AttributeSet?) : ConstraintLay
         _binding = TicketExpandedBinding.bind(view)
         // The auto cash-out input takes its text from the in-layout keyboard, so the system soft
         // keyboard is kept off it.
-        binding.keyboard.suppressSoftKeyboard(binding.widgetAutocash.input)
+        binding.keyboard.suppressSoftkeyboard(binding.widgetAutocash.input)
         // One connection is made per inflation and handed to the keyboard every time the widget
         // asks for it.
         inputConnection = binding.widgetAutocash.input.onCreateInputConnection(EditorInfo())

@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-class DefaultDatePickerWidget(context: Context, attributeSet: AttributeSet) :
+class DefaultDatePickerWidget(context: Context, attributeSet: AttributeSet?) :
     BaseRegistrationFieldView(context, attributeSet, 0) {
 
     private var binding: DefaultDatePickerBinding? = null

@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.core.modelui.MonriCardUI
 import callbacks.EventCallback
 import payment.monri.cards.AutocompleteCardSelectListener
 import payment.monri.cards.ChooseCardMonriClickListener
-import cards.ChooseMonriCardAdapter
+import payment.monri.cards.CardsAdapter as ChooseMonriCardAdapter
 import app.ui.binding.MonriAutocompleteBinding
 import extensions.scrollToView
 import extensions.showCardTypeIcon

@@ -59,7 +59,7 @@ class MonriSelectCardsWidget(context: Context, attrs: AttributeSet?) : Constrain
      */
     val data: HashMap<String, Any>
         get() = when {
-            binding.monriSelectedCard.isVisible -> binding.monriSelectedCard.data
+            binding.monriSelectedCard.isVisible -> binding.monriSelectedCard.getData()
             binding.cardsList.isVisible -> HashMap()
             else -> getNewCardData()
         }

@@ -1,0 +1,28 @@
+package app.data.repository
+
+import app.state.ErrorState
+import app.state.SuccessState
+import be.evvaria.meridianbet.core.room.model.MyAccountModel
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The account from the server: loading first, then the account, which is stored before it is
+ * emitted; a failed fetch is emitted as its error state.
+ */
+class MyAccountFlow(
+    private val repository: AccountRepository,
+    private val limitConfiguration: Any?,
+) : suspend (FlowCollector<Any?>) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        collector.emit(SuccessState<Any?>(null, true))
+        when (val result = repository.dataSource.getMyAccount()) {
+            is SuccessState<*> -> {
+                val account = result.data as MyAccountModel?
+                if (account != null) repository.saveAccount(account)
+                collector.emit(SuccessState(account))
+            }
+            is ErrorState<*> -> collector.emit(result)
+        }
+    }
+}

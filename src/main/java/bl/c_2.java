@@ -1,0 +1,21 @@
+package bl;
+
+import coil.compose.AsyncImagePainter;
+import coil.compose.SingletonAsyncImagePainterKt;
+
+import e0.ComposerAlias;
+import e0.Mangled;
+import e0.w_2;
+import fe.o_2;
+
+/** R8-merged statics under an invented name: V = coil-compose rememberAsyncImagePainter(model). */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** rememberAsyncImagePainter(model); transform, onState, contentScale and filterQuality keep their defaults. */
+    public static o_2 V(Object model, ComposerAlias composer, int changed) {
+        return new o_2((AsyncImagePainter) Mangled.call(SingletonAsyncImagePainterKt.class, "rememberAsyncImagePainter-19ie5dc",
+                model, null, null, null, 0, w_2.unwrap(composer), changed, 30));
+    }
+}
