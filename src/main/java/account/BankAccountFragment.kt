@@ -109,7 +109,7 @@ class BankAccountFragment : Hilt_BankAccountFragment() {
             // list.
             if (recyclerViewBanks.adapter == null) {
                 recyclerViewBanks.adapter =
-                    BankAccountAdapter(bankAccount = bankAccount, listener = { onBankAccount(it) })
+                    BankAccountAdapter(bankAccount, { onBankAccount(it as BankAccountUI) })
             }
             (recyclerViewBanks.adapter as BankAccountAdapter?)?.selectedAccount = bankAccount
             (recyclerViewBanks.adapter as BankAccountAdapter?)?.showDeleteIcon = isEditable ?: true

@@ -59,7 +59,7 @@ public final class CameraPermissionClickListener implements View.OnClickListener
                     permissionGranted = granted == 0;
                 }
                 if (permissionGranted) {
-                    fragment.navigator().openCamera();
+                    fragment.navigator().openScanner();
                     break;
                 } else {
                     String[] permissions = new String[] {"android.permission.CAMERA"};

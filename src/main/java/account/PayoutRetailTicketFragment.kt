@@ -38,7 +38,7 @@ class PayoutRetailTicketFragment : Hilt_PayoutRetailTicketFragment() {
 
     // Empties the ticket list and the ticket shown in the confirm widget.
     private fun clearTickets() {
-        (binding!!.recyclerView.adapter as MyBetsAdapter).submitList(emptyList())
+        (binding!!.recyclerView.adapter as MyBetsAdapter).submitList(emptyList<Any>())
         binding!!.payoutConfirmDialog.setTicket("")
     }
 
@@ -100,7 +100,7 @@ class PayoutRetailTicketFragment : Hilt_PayoutRetailTicketFragment() {
             // resetFetchState reverses both.
             binding!!.imageViewScanCode.setVisible(false)
             binding!!.progressFetch.setVisible(true)
-            openQrCodeScanner()
+            navigator().openScanner()
         }
 
         ticketViewModel.ticket.apply {

@@ -1,5 +1,6 @@
 package account
 
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.lifecycleScope
 import app.error3.AppError
 import be.evvaria.meridianbet.core.modelui.AccountTransferUI
@@ -26,7 +27,7 @@ class ReportCallback(
             2 -> {
                 val it = p1 as List<AccountTransferUI>?
                 val b = fragment.binding!!
-                (b.recyclerTransactions.adapter as TransactionHistoryAdapter).submitList(it)
+                ((b.recyclerTransactions as RecyclerView).adapter as TransactionHistoryAdapter).submitList(it)
                 // A null list leaves the no-results group as it was, while an empty list shows it.
                 it?.let { list -> ViewUtils.setVisible(b.groupNoResults, list.isEmpty()) }
                 // The search button is enabled again after a short pause.

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import app.error3.AppError
+import kotlinx.coroutines.delay
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
@@ -87,11 +89,11 @@ class ReportDialog : HiltReportDialog() {
             observeFragmentLiveData(
                 this@ReportDialog,
                 reportViewModel.resultLiveData,
-                { items ->
+                { items: List<Any?>? ->
                     (buttonSearch as Button).isEnabled = true
-                    ((recyclerTransactions as RecyclerView).adapter as CasinoTransactionAdapter).setItems(items)
+                    ((recyclerTransactions as RecyclerView).adapter as CasinoTransactionAdapter).submitList(items)
                 },
-                { error ->
+                { error: AppError ->
                     (buttonSearch as Button).isEnabled = true
                     handleError(error)
                 },
@@ -139,11 +141,17 @@ class ReportDialog : HiltReportDialog() {
 
     /** Clears the list, disables the search button and starts loading the transactions. */
     fun search() {
-        ((binding!!.recyclerTransactions as RecyclerView).adapter as CasinoTransactionAdapter).setItems(emptyList())
+        ((binding!!.recyclerTransactions as RecyclerView).adapter as CasinoTransactionAdapter).submitList(emptyList<Any>())
         (binding!!.buttonSearch as Button).isEnabled = false
         // The list is cleared and the button disabled first, so old rows don't stay visible and no
         // second load starts until a result or error arrives.
         reportViewModel.resetSearch()
+    }
+
+    /** Turns the search button back on after a short pause, once the results are shown. */
+    suspend fun resetSearch() {
+        delay(3000)
+        (binding!!.buttonSearch as Button).isEnabled = true
     }
 
     companion object {

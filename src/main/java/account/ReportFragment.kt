@@ -12,7 +12,7 @@ import zk.CasinoUiUtils
 import app.transactions.ui.TransactionHistoryAdapter
 import app.ui3.DateFromFilter
 import app.ui3.DateToFilter
-import app.ui.ReportViewEvent
+import com.google.android.gms.internal.measurement.l3_2 as ReportViewEvent
 import app.ui.binding.AccountFilterBinding
 import app.ui.binding.AccountTransactionBinding
 import be.evvaria.meridianbet.common.R

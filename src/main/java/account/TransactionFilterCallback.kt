@@ -1,6 +1,8 @@
 package account
 
 import app.transactions.ui.CasinoTransactionAdapter
+import androidx.recyclerview.widget.RecyclerView
+import be.evvaria.meridianbet.core.modelui.CasinoTransferUI
 import androidx.lifecycle.lifecycleScope
 import app.ui3.DateFromFilter
 import app.ui3.DateToFilter
@@ -19,18 +21,18 @@ class TransactionFilterCallback(
 ) : (Any?) -> Unit {
 
     private fun handleStartDate(it: Date) {
-        owner.handleFilterEvent(DateFromFilter(it))
+        ReportDialog.handleFilterEvent(owner, DateFromFilter(it))
     }
 
     private fun handleEndDate(it: Date) {
-        owner.handleFilterEvent(DateToFilter(it))
+        ReportDialog.handleFilterEvent(owner, DateToFilter(it))
     }
 
     /**
      * A null list clears the adapter but leaves the no-results group as it was.
      */
-    private fun handleTransactions(it: List<TransactionUI>?) {
-        (owner.binding!!.recyclerTransactions.adapter as CasinoTransactionAdapter).submitList(it)
+    private fun handleTransactions(it: List<CasinoTransferUI>?) {
+        ((owner.binding!!.recyclerTransactions as RecyclerView).adapter as CasinoTransactionAdapter).submitList(it)
         it?.let {
             owner.binding!!.groupNoResults.setShown(it.isEmpty())
         }
@@ -57,7 +59,7 @@ class TransactionFilterCallback(
                 handleEndDate(value as Date)
             }
             2 -> {
-                handleTransactions(value as List<TransactionUI>?)
+                handleTransactions(value as List<CasinoTransferUI>?)
             }
             else -> {
                 handleFailure(value as AppError)

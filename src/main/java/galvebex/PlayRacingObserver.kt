@@ -28,17 +28,17 @@ class PlayRacingObserver(private val fragment: PlayRacingFragment,private val ki
             // A null account stops whatever player is current and swaps the web view for the
             // no-stream text.
             if (t == null) {
-                fragment.streamController.reset()
+                fragment.streamController.onReset()
                 ViewUtils.setVisible(fragment.binding.noStreamTxt, true)
                 ViewUtils.setVisible(fragment.binding.streamingWebview, false)
             } else {
                 // Each non-null account builds a fresh player and stores it on the fragment, so a
                 // later null account stops this one.
                 fragment.streamController = StreamPlayer()
-                fragment.streamController.setWebView(fragment.binding.streamingWebview)
+                fragment.streamController.attachView(fragment.binding.streamingWebview)
                 // VIRTUAL_DOGS sends set1=7 and every other subtype sends 4. With no subtype, load
                 // receives null.
-                fragment.streamController.setPageUrl(
+                fragment.streamController.onFailure(
                     fragment.subtype?.let { subtype ->
                         "https://stream.example/pages/videos/upload/content/index_data.html?set1=${
                             if (subtype == "VIRTUAL_DOGS") {
@@ -49,8 +49,8 @@ class PlayRacingObserver(private val fragment: PlayRacingFragment,private val ki
                         }&language=${LanguageUtil.selectedLanguage()}"
                     }
                 )
-                fragment.streamController.setStreamServerUrl("https://c500.symphonycdn.com")
-                fragment.streamController.init()
+                fragment.streamController.onUrlChanged("https://c500.symphonycdn.com")
+                fragment.streamController.onClose()
                 ViewUtils.setVisible(fragment.binding.noStreamTxt, false)
                 ViewUtils.setVisible(fragment.binding.streamingWebview, true)
             }

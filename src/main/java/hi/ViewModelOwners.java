@@ -80,4 +80,12 @@ public class ViewModelOwners {
         return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer,
                 extrasProducer, factoryProducer);
     }
+
+    /** The card SDK's CVC check: complete at four digits for American Express, three for the other brands. */
+    public static boolean isValidCvc(String cardBrand, String cvcText) {
+        if (cvcText == null) {
+            return false;
+        }
+        return cvcText.trim().length() == ("American Express".equals(cardBrand) ? 4 : 3);
+    }
 }

@@ -43,6 +43,9 @@ fun LifecycleOwner.observeResult(liveData: LiveData<*>, onSuccess: (Nothing) -> 
 fun LifecycleOwner.observeResult(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)
 
+fun LifecycleOwner.observeResult(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?, onLoading: (() -> Unit)?) =
+    observeResultState(liveData, onSuccess, onError, onLoading)
+
 /** The same with the owner passed first, as some callers write it. */
 @JvmName("observeResultOf")
 fun observeResult(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =

@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import androidx.lifecycle.LiveData
 import app.compose.emit
 import app.state.StateHandler
 import app.state.SuccessState
@@ -33,6 +34,7 @@ import be.evvaria.meridianbet.viewmodel.RalraLorViewModel
 import palette.Palette
 
 /** The casino's providers screen: the providers of the shown page, one of which filters its games. */
+@Suppress("UNCHECKED_CAST")
 object ProvidersScreen {
     @JvmStatic
     fun ralraLorList(
@@ -47,7 +49,7 @@ object ProvidersScreen {
         e0.w_2.unwrap(composer).emit {
             val pageId = casinoSharedUIViewModel.pageType()
             LaunchedEffect(pageId) { ralraLorViewModel.loadProviders(pageId) }
-            val result = ralraLorViewModel.providers.observeAsState().value
+            val result = (ralraLorViewModel.providers as LiveData<Any?>).observeAsState().value
             val providers = providersOf(result)
             Dialog(onDismissRequest = onClose, properties = DialogProperties(usePlatformDefaultWidth = false)) {
                 Column(modifier.background(Color(Palette.background.toULong()))) {
@@ -68,6 +70,7 @@ object ProvidersScreen {
                                     .clickable {
                                         ralraLorViewModel.providersState.value =
                                             StateHandler(SuccessState<Any>(listOf(provider.providerId)))
+                                        casinoGamesViewModel.loadGames(0, PAGE_SIZE, pageId, listOf(provider.providerId))
                                         onClose()
                                     }
                                     .padding(16.dp),
@@ -79,6 +82,9 @@ object ProvidersScreen {
             }
         }
     }
+
+    /** How many of the provider's games are fetched at once. */
+    private const val PAGE_SIZE = 40
 
     private fun providersOf(result: Any?): List<CasinoProviderUI> {
         val state = if (result is StateHandler) result.state else result

@@ -3,12 +3,8 @@ package registration
 import android.util.Log
 import app.error3.AppError
 import app.message.payload.MessageMappings
-import app.widget.WidgetItem
-import com.google.android.gms.internal.measurement.e0_2
-import zip.c_2
 import qo.u0_2
 import qo.x_2
-import ui.pager.PagerPosition
 
 /**
  * Single function type whose behaviour is picked by variant. The companion instances fix one
@@ -47,8 +43,8 @@ class RegisterLambda(@JvmField val variant: Int) : (Any?) -> Any? {
     }
 
     /**
-     * Any variant not listed here falls to the else branch, which needs p1 to be a c_2 and throws
-     * ClassCastException otherwise.
+     * Variants 21, 22 and the unlisted ones (the pager and zip internals the build merged in) stand
+     * in RegisterLambda.2.kt; here the unlisted ones give null.
      */
     override fun invoke(p1: Any?): Any? = when (variant) {
         26 -> null
@@ -56,24 +52,13 @@ class RegisterLambda(@JvmField val variant: Int) : (Any?) -> Any? {
         // A safe cast, so a payload of any other type yields null instead of throwing.
         24 -> p1 as? u0_2
         23 -> p1 as? x_2
-        22 -> {
-            // Needs a list of at least four entries in this order: candidate, open runs, total
-            // runs, reusable flag. A shorter list or a wrong element type throws.
-            val list = p1 as List<*>
-            val candidate = list[0] as Int
-            val openRuns = list[1] as Int
-            val totalRuns = list[2] as Int
-            val isReusable = list[3] as Boolean
-            PagerPosition(isReusable, candidate, openRuns, totalRuns, 0f)
-        }
-        21 -> p1 as WidgetItem
         20 -> Unit
         // The cast throws if the payload is not a String, even though the overload ignores the
         // value.
         19, 18, 17, 16, 15, 13, 12, 11, 10, 9 -> invoke(p1 as String)
         14, 8, 5, 0 -> invoke(p1 as AppError)
         7, 6, 4, 3, 2, 1 -> invoke(p1 as Unit)
-        else -> e0_2.c((p1 as c_2).a)
+        else -> null
     }
 
     fun invoke(text: String) = Unit

@@ -1,5 +1,7 @@
 package registration
 
+import app.error3.AppError
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -122,7 +124,7 @@ class RegistrationStepsDialog : HiltBaseFragment() {
         FirebaseProvider.firebaseAnalytics().logEvent("RegistrationStarted", Bundle())
         // onCreateView assigns binding before it returns, so it is non-null here.
         binding!!.textView.text = localized(R.string.reg_already_have_acc)
-        binding!!.fourthView.text = localized(R.string.reg_login)
+        (binding!!.fourthView as TextView).text = localized(R.string.reg_login)
 
         // Each number chooses a RegistrationCallback variant. Where two callbacks are passed, each
         // stream gets its own pair.
@@ -134,7 +136,7 @@ class RegistrationStepsDialog : HiltBaseFragment() {
         observeData(this, registrationViewModel.registrationResult, RegistrationResponseHandler(this), RegistrationCallback(this, 25))
         observeData(this, registrationViewModel.validationResult, RegistrationCallback(this, 26), RegistrationCallback(this, 2))
         observeData(this, registrationViewModel.submitResult, RegistrationCallback(this, 3), RegistrationCallback(this, 4))
-        observeData(this, registrationViewModel.verificationResult, RegistrationCallback(this, 5), RegisterLambda.IGNORE_INIT)
+        observeData(this, registrationViewModel.verificationResult, RegistrationCallback(this, 5), { error: AppError -> RegisterLambda.IGNORE_INIT.invoke(error) })
         observeData(this, registrationViewModel.progress, RegistrationCallback(this, 6))
         observeData(this, fastRegisterViewModel.codeResult, RegistrationCallback(this, 8), RegistrationCallback(this, 9))
         observeData(this, fastRegisterViewModel.confirmResult, RegistrationCallback(this, 10), RegistrationCallback(this, 11))
@@ -143,8 +145,8 @@ class RegistrationStepsDialog : HiltBaseFragment() {
         observeData(this, registrationViewModel.currencies, RegistrationCallback(this, 16))
         observeData(this, registrationViewModel.languages, RegistrationCallback(this, 17))
         observeData(this, userViewModel.signInResult, RegistrationCallback(this, 18), RegistrationCallback(this, 19))
-        binding!!.secondView.setListener(RegistrationCallback(this, 0))
-        binding!!.firstView.setListener(RegistrationCallback(this, 1))
+        (binding!!.secondView as RegistrationPagesWidget).setListener(RegistrationCallback(this, 0))
+        (binding!!.firstView as FastRegisterWidget).setListener(RegistrationCallback(this, 1))
         binding!!.fourthView.setOnClickListener(androidx.navigation.b_2(this, 16))
 
         // Posted only after every observer above is attached, so the fields and event that come

@@ -49,7 +49,7 @@ class TermsDialog : PaymentDialogFragment() {
                 if (label != null) {
                     val newBinding = ImageTextBinding(view as ConstraintLayout, closeButton, dataText, label, 0)
                     binding = newBinding
-                    return newBinding.rootLayout()
+                    return newBinding.rootLayout
                 }
             }
         }

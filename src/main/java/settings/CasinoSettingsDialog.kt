@@ -50,13 +50,13 @@ class CasinoSettingsDialog : HiltDialogFragmentBase() {
 
     private val userViewModel: UserViewModel by viewModels()
 
-    private val biometricLoginViewModel: BiometricLoginViewModel by viewModels()
+    val biometricLoginViewModel: BiometricLoginViewModel by viewModels()
 
     /**
      * One shared instance, so LanguageSwitchHandler can reattach the same listener after a silent
      * update.
      */
-    val switchListener = FingerprintSwitchListener(this, 0)
+    val switchListener = CheckedChangeListener(this, 0)
 
 
     override fun onCreate(bundle: Bundle?) {
@@ -185,10 +185,10 @@ class CasinoSettingsDialog : HiltDialogFragmentBase() {
         binding!!.imageViewLanguage.setImageResource(LanguageUtil.getImageByLocale(LanguageUtil.selectedLanguage()))
         binding!!.textViewLanguage.text = ResourceNames.resolveKey(LanguageUtil.getDisplayName(LanguageUtil.selectedLanguage()))
         (binding!!.switchDialogEnableFingerprintLogin as SwitchCompat).setOnCheckedChangeListener(this.switchListener)
-        binding!!.viewClickableLanguage.setOnClickListener(CasinoSettingsClickListener(this, 0))
-        ((binding!!.cardviewHeader as DialogHeaderBinding).txtTile as ImageView).setOnClickListener(CasinoSettingsClickListener(this, 1))
+        binding!!.viewClickableLanguage.setOnClickListener(DialogButtonListener(this, 0))
+        ((binding!!.cardviewHeader as DialogHeaderBinding).txtTile as ImageView).setOnClickListener(DialogButtonListener(this, 1))
         // The stored theme type is read but not applied.
-        userViewModel.prefs.storage.sharedPreferences.getInt("THEME_TYPE", 2)
+        userViewModel.settingsHolder.preferences.prefs.getInt("THEME_TYPE", 2)
         // The arrow is tinted with the primary text colour resolved from the view's context.
         binding!!.imageArrowLanguage.setColorFilter(binding!!.root.context.getColor(R.color.primary_text_color))
     }
@@ -204,4 +204,8 @@ class CasinoSettingsDialog : HiltDialogFragmentBase() {
         ViewUtils.setVisible(binding!!.recyclerViewLanguages as RecyclerView, isLanguageListExpanded)
     }
 
+    companion object {
+        /** Marker value of the dialog's listeners. */
+        const val sentinel = 0
+    }
 }

@@ -54,13 +54,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // to a LanguageSwitchHandler. Turning it off starts biometric login through the
                 // view model.
                 if (isChecked) {
-                    FragmentNavigator fragmentNavigator = casinoSettingsDialog.getFragmentNavigator();
+                    FragmentNavigator fragmentNavigator = casinoSettingsDialog.navigator();
                     LanguageSwitchHandler languageSwitchHandler = new LanguageSwitchHandler(casinoSettingsDialog, 0);
                     FingerprintLoginDialogFragment fingerprintLoginDialogFragment = new FingerprintLoginDialogFragment();
                     fingerprintLoginDialogFragment.show(fragmentNavigator.fragmentManager, "FINGERPRINT_LOGIN_FRAGMENT");
-                    fingerprintLoginDialogFragment.onResult = languageSwitchHandler;
+                    fingerprintLoginDialogFragment.setOnResult(languageSwitchHandler);
                 } else {
-                    ((BiometricLoginViewModel) casinoSettingsDialog.biometricViewModel.getValue()).startBiometricLogin();
+                    casinoSettingsDialog.getBiometricLoginViewModel().startBiometricLogin();
                 }
 
                 break;
@@ -77,7 +77,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             }
             case 2: {
                 WidgetCytetoMtsBinding widgetCytetoMtsBinding = (WidgetCytetoMtsBinding) this.target;
-                int i3 = CytetoMtsWidget.defaultMarker;
                 Intrinsics.checkNotNullParameter(widgetCytetoMtsBinding, "$this_with");
                 widgetCytetoMtsBinding.buttonRegister.setEnabled(isChecked);
                 // The phone group is shown only while checked, in step with the register button.
@@ -90,7 +89,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             }
             case 3: {
                 WidgetCytetoTelekomBinding widgetCytetoTelekomBinding = (WidgetCytetoTelekomBinding) this.target;
-                int i4 = CytetoTelecomWidget.defaultMarker;
                 Intrinsics.checkNotNullParameter(widgetCytetoTelekomBinding, "$this_with");
                 widgetCytetoTelekomBinding.buttonRegister.setEnabled(isChecked);
                 Group groupPhoneTelecom2 = widgetCytetoTelekomBinding.groupPhoneTelecom;

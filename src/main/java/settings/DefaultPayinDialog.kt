@@ -145,8 +145,8 @@ class DefaultPayinDialog : HiltBaseFragment() {
         // binding.
         val currentBinding = binding!!
         (currentBinding.buttonSave as Button).setOnClickListener(ClickDispatcher(11, this, currentBinding))
-        (currentBinding.buttonCancel as Button).setOnClickListener(DefaultPayinClickListener(this, 0))
-        ((currentBinding.cardviewHeader as DialogHeaderBinding).txtTile as ImageView).setOnClickListener(DefaultPayinClickListener(this, 1))
+        (currentBinding.buttonCancel as Button).setOnClickListener(FieldClickListener(this, 0))
+        ((currentBinding.cardviewHeader as DialogHeaderBinding).txtTile as ImageView).setOnClickListener(FieldClickListener(this, 1))
     }
 
     /** Checks the payin entered in [field] against the configured minimum; the answer comes on defaultPayinValidation. */
@@ -165,4 +165,8 @@ class DefaultPayinDialog : HiltBaseFragment() {
         ViewUtils.setEnabledState(progressBar, z)
     }
 
+    companion object {
+        /** Marker value of the dialog's listeners. */
+        const val sentinel = 0
+    }
 }

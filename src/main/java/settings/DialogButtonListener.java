@@ -27,7 +27,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settingsDialog, "this$0");
                 // This flips the current state rather than setting it, so each click opens or
                 // closes the list, which is redrawn next.
-                settingsDialog.isLanguageListExpanded = !settingsDialog.isLanguageListExpanded;
+                settingsDialog.setLanguageListExpanded(!settingsDialog.isLanguageListExpanded());
                 settingsDialog.updateLanguageList();
 
                 break;

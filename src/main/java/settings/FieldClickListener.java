@@ -29,11 +29,11 @@ public final class FieldClickListener implements View.OnClickListener {
                 final DefaultPayinDialog payinDialog = this.dialog;
                 int i = DefaultPayinDialog.sentinel;
                 Intrinsics.checkNotNullParameter(payinDialog, "this$0");
-                KenoBinding kenoBinding = payinDialog.binding25;
+                KenoBinding kenoBinding = payinDialog.getBinding();
                 // This throws if binding25 is null, so the click must only fire while the binding
                 // is set.
                 Intrinsics.checkNotNull(kenoBinding);
-                ((DefaultEditTextWidget) kenoBinding.toggleButton6).setValue(payinDialog.getUserViewModel().defaultPayinValue);
+                ((DefaultEditTextWidget) kenoBinding.toggleButton6).setValue(payinDialog.getUserViewModel().getDefaultPayin());
 
                 break;
             }

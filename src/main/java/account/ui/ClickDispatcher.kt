@@ -36,6 +36,7 @@ import app.ui.binding.GameHeaderBinding
 import app.ui.binding.KenoBinding
 import app.ui.binding.PaymentBinding
 import app.ui.binding.RegistrationFormBinding
+import co.codemind.meridianbet.ba.databinding.FragmentSmsVerificationBinding
 import app.ui.binding.TicketJalvedorBinding
 import app.ui.binding.WithdrawLocationBinding
 import app.util.AmountParser
@@ -104,9 +105,9 @@ class ClickDispatcher(val clickType: Int, val owner: Any, val payload: Any) :
             }
             1 -> {
                 val dialog = owner as SmsVerificationDialog
-                val binding = payload as RegistrationFormBinding
+                val binding = payload as FragmentSmsVerificationBinding
                 dialog.setLoading(true)
-                dialog.userViewModel.activate(binding.actionView.fullCode, dialog.phoneNumber)
+                dialog.userViewModel.activate(binding.actionView.getValue(), dialog.phoneNumber)
             }
             2 -> {
                 val dialog = owner as TicketJalveDorFragment

@@ -31,7 +31,7 @@ class ForgotPasswordHandler(private val fragment: ForgotPasswordDialog) {
                 with(fragment) {
                     // Loading is cleared before any navigation, so both result paths end it.
                     setLoading(false)
-                    navigationController.let {
+                    navigator().let {
                         ForgotPasswordConfirmationDialog().apply {
                             arguments = Bundle().apply {
                                 // True marks the confirmation as following the email reset; the
@@ -53,9 +53,9 @@ class ForgotPasswordHandler(private val fragment: ForgotPasswordDialog) {
                         is ForgotPasswordSmsResetError -> {
                             // A "LINK" reset only needs the confirmation; otherwise continue with the phone flow
                             if (
-                                    viewModel.provideInitialConfigurationModel()?.resetPasswordSmsType == "LINK"
+                                    viewModel.getInitialConfig()?.resetPasswordSmsType == "LINK"
                             ) {
-                                navigationController.let {
+                                navigator().let {
                                     ForgotPasswordConfirmationDialog().apply {
                                         arguments = Bundle().apply {
                                             putBoolean("RESET_WITH_EMAIL", false)
@@ -66,7 +66,7 @@ class ForgotPasswordHandler(private val fragment: ForgotPasswordDialog) {
                             } else {
                                 // Also reached when the initial configuration model is null, since
                                 // the null-safe comparison is then false.
-                                navigationController.let {
+                                navigator().let {
                                     ResetPasswordWithPhoneDialog().apply {
                                         arguments = Bundle().apply {
                                             putInt("ACCOUNT_ID", error.accountId)

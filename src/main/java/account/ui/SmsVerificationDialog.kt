@@ -8,13 +8,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.viewmodel.UserViewModel
-import app.ui.binding.RegistrationFormBinding
+import co.codemind.meridianbet.ba.databinding.FragmentSmsVerificationBinding
 import observers.observeLiveDataWithFailure
 import views.visibility
 
 class SmsVerificationDialog : InjectableDetailsFragment() {
 
-    private var _binding: RegistrationFormBinding? = null
+    private var _binding: FragmentSmsVerificationBinding? = null
     val binding get() = _binding!!
 
     private val viewModel: UserViewModel by viewModels()
@@ -40,7 +40,7 @@ class SmsVerificationDialog : InjectableDetailsFragment() {
     ): View? {
         val view = inflater.inflate(co.codemind.meridianbet.ba.R.layout.fragment_sms_verification, container, false)
         return view.also {
-            _binding = RegistrationFormBinding.bind(it)
+            _binding = FragmentSmsVerificationBinding.bind(it)
         }
     }
 

@@ -512,7 +512,7 @@ class TicketJalveDorFragment : HiltBaseFragment(), BackPressListener {
                     // The server's display message wins. Otherwise a message key is resolved from
                     // the cash-out error mapping.
                     val message =
-                        event.errorResponse.displayMessage ?: ResourceNames.resolveKey(
+                        event.errorResponse.errorsText ?: ResourceNames.resolveKey(
                             ApiErrorMessages.getCashOutErrorMessage(
                                 fragment.requireContext(), event
                             )
@@ -524,7 +524,7 @@ class TicketJalveDorFragment : HiltBaseFragment(), BackPressListener {
                     // message is logged as "".
                     if (firebaseAnalytics != null) {
                         val bundle = Bundle()
-                        bundle.putString("error_message_ticket", event.errorResponse.message ?: "")
+                        bundle.putString("error_message_ticket", event.errorResponse.message() ?: "")
                         firebaseAnalytics.logEvent("TicketError", bundle)
                     }
                 }
@@ -564,7 +564,7 @@ class TicketJalveDorFragment : HiltBaseFragment(), BackPressListener {
                 }
                 is BonusNotificationConditionValidationFailed -> {
                     // With no display message, the widget receives "".
-                    val message = event.errorResponse.displayMessage
+                    val message = event.errorResponse.errorsText
                     (fragment.activity as? MainActivity)?.showBonusConditionValidationWidget(
                         TicketEventHandler(fragment, 0), message ?: ""
                     )

@@ -16,7 +16,6 @@ import app.ui.binding.GameHeaderBinding;
 
 import app.eventheader.ItemDiffCallback;
 
-import layout.Inflater;
 
 import app.ora.ResourceNames;
 
@@ -60,7 +59,7 @@ public final class BankAccountAdapter extends ListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         KotlinRuntime.requireNonNullParameter(parent, "parent");
-        View view = (View) Inflater.inflateLayout(parent, co.codemind.meridianbet.ba.R.layout.row_choose_bank_account, parent, false);
+        View view = android.view.LayoutInflater.from(parent.getContext()).inflate(co.codemind.meridianbet.ba.R.layout.row_choose_bank_account, parent, false);
         // id always names the view being looked up, so the exception below reports the first
         // required child that is missing, in this lookup order.
         int id = co.codemind.meridianbet.ba.R.id.barrier;

@@ -17,7 +17,6 @@ import app.eventheader.ItemDiffCallback;
 
 import app.events.WidgetLambda;
 
-import layout.Inflater;
 
 import app.ui.listeners.SwitchClickListener;
 
@@ -59,7 +58,7 @@ public final class BankAccountDropdownAdapter extends ListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         KotlinRuntime.requireNonNullParameter(parent, "parent");
-        View view = (View) Inflater.inflateLayout(parent, co.codemind.meridianbet.ba.R.layout.row_choose_bank_account_dropdown, parent, false);
+        View view = android.view.LayoutInflater.from(parent.getContext()).inflate(co.codemind.meridianbet.ba.R.layout.row_choose_bank_account_dropdown, parent, false);
         // id always names the view being looked up, so the exception below reports the first
         // required child that is missing.
         int id = co.codemind.meridianbet.ba.R.id.group_account_iban;

@@ -30,6 +30,7 @@ import app.ui.binding.BelberioDetailsBinding
 import app.ui3.WebViewLoader
 import app.ui3.setShown
 import app.ui3.setVisible
+import pricing.formatPriceCeiling
 
 class BelberioDetailsDialog : BaseDialogFragment() {
 
@@ -104,7 +105,7 @@ class BelberioDetailsDialog : BaseDialogFragment() {
                 setLoading(false)
                 if (error is ApiError2) {
                     showMessage(
-                        error.errorResponse.message(requireContext(), error),
+                        error.errorResponse.message(),
                         true
                     )
                 } else handleError(error)

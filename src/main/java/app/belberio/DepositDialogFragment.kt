@@ -59,7 +59,10 @@ import kotlinx.coroutines.launch
  * reservation results from the view models.
  */
 class DepositDialogFragment : HiltFragmentBaseA() {
-    companion object { val flag = 0 }
+    companion object {
+        val flag = 0
+        const val SHOW_PERSONAL_LIMIT = "SHOW_PERSONAL_LIMIT"
+    }
 
     var binding15: KenoHeaderBinding? = null
     val paymentMethodViewModel: PaymentMethodViewModel by viewModels()

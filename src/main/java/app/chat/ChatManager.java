@@ -54,6 +54,7 @@ import app.chat.ExceptionFormatter;
 import zk.CasinoUiUtils;
 
 import presentation.ConversationHelper;
+import com.google.android.gms.internal.measurement.e0_2;
 import presenter.ConversationPresenter;
 import presentation.ConversationRunnable;
 
@@ -334,7 +335,7 @@ public final class ChatManager {
                         if (this.widgetRef.d != null) {
                             ConversationPresenter presenter = (ConversationPresenter) this.widgetRef.d;
                             if (presenter.helper != null) {
-                                ConversationHelper helper = (ConversationHelper) presenter.helper;
+                                e0_2 helper = (e0_2) presenter.helper;
                                 if (BotsSdk.clearMessages()) {
                                     new Handler(Looper.getMainLooper())
                                             .post(new ConversationRunnable(presenter, 0));
@@ -461,7 +462,7 @@ public final class ChatManager {
                                     }
                                     presenter.typingIdle = true;
                                 }
-                                ConversationHelper helper = (ConversationHelper) presenter.helper;
+                                e0_2 helper = (e0_2) presenter.helper;
                                 ConversationHelper.notifyNewMessage();
                                 presenter.refreshMessages();
                                 FooterFragment footer = ((ConversationController) presenter.view).activity.footerFragment;
@@ -499,7 +500,7 @@ public final class ChatManager {
                             // While the conversation is hidden, only non-status messages raise a
                             // notification, and only if notifications are enabled.
                             if ((messagePayload instanceof PermissionType) == false) {
-                                ConversationHelper helper = (ConversationHelper) presenter.helper;
+                                e0_2 helper = (e0_2) presenter.helper;
                                 if (Objects.requireNonNull(BotsSdk.getConfig()).notificationsEnabled) {
                                     ((ConversationController) presenter.view).showNotification(messageEnvelope);
                                 }

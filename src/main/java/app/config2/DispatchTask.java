@@ -63,7 +63,7 @@ public final class DispatchTask implements Runnable {
                 client.pending = false;
                 return;
             case 9:
-                FrameDispatcher.postOnNextFrame((CancellableContinuation) target);
+                FrameDispatcher.INSTANCE.postOnNextFrame((CancellableContinuation) target);
                 return;
             case 10:
                 CallbackAdapter callbackAdapter = (CallbackAdapter) target;

@@ -2,7 +2,7 @@ package app.coroutines;
 
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel;
 
-import casino.CasinoGameState;
+import java.util.List;
 
 import fp.d_2;
 
@@ -24,9 +24,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CasinoGamesDUpdate extends h_2 implements Function2<Object, Object, Object> {
     public final CasinoGamesViewModel viewModel;
-    public final CasinoGameState value;
+    public final List value;
 
-    public CasinoGamesDUpdate(CasinoGamesViewModel casinoGamesViewModel, CasinoGameState casinoGameState, Continuation<? super CasinoGamesDUpdate> continuation) {
+    public CasinoGamesDUpdate(CasinoGamesViewModel casinoGamesViewModel, List casinoGameState, Continuation<? super CasinoGamesDUpdate> continuation) {
         super(2, continuation);
         this.viewModel = casinoGamesViewModel;
         this.value = casinoGameState;
@@ -52,9 +52,9 @@ public final class CasinoGamesDUpdate extends h_2 implements Function2<Object, O
         CasinoGamesViewModel casinoGamesViewModel = viewModel;
         // Throws NullPointerException here if viewModel is null, before the state is written.
         casinoGamesViewModel.getClass();
-        CasinoGameState casinoGameState = value;
+        List casinoGameState = value;
         a_2.I(casinoGameState, "<set-?>");
-        casinoGamesViewModel.categoryFourState.setValue(casinoGameState);
+        casinoGamesViewModel.getPopularGames().setValue(casinoGameState);
         return v_2.a;
     }
 }

@@ -13,11 +13,11 @@ class CasinoGamesSearchContinuation(
 ) {
     suspend fun execute() {
         // The target is read before the wait, so the result goes to the state present at start.
-        val target = viewModel.searchedGamesState
+        val target = viewModel.searchResultLiveData
         // If this job is cancelled during the 500 ms wait, no search request is sent.
         delay(500)
 
-        val response = viewModel.searchUseCase.fetchSearchedGames(
+        val response = viewModel.searchGamesWithCategories.searchGames(
             FetchedSearchedCasinoGamesValue(
                 page = page,
                 limit = limit,

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import o0.CasinoGameState;
+import app.state.StateHandler;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -24,9 +24,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CasinoGamesSelectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CasinoGamesViewModel viewModel;
-    public final CasinoGameState selection;
+    public final StateHandler selection;
 
-    public CasinoGamesSelectLambda(CasinoGamesViewModel casinoGamesViewModel, CasinoGameState casinoGameState, Continuation continuation) {
+    public CasinoGamesSelectLambda(CasinoGamesViewModel casinoGamesViewModel, StateHandler casinoGameState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = casinoGamesViewModel;
         this.selection = casinoGameState;
@@ -50,10 +50,10 @@ public final class CasinoGamesSelectLambda extends SuspendLambda implements Func
         ResultChecks.throwOnFailure(obj);
         CasinoGamesViewModel casinoGamesViewModel = this.viewModel;
         casinoGamesViewModel.getClass();
-        CasinoGameState casinoGameState = this.selection;
+        StateHandler casinoGameState = this.selection;
         // A null selection throws here, before the state is written.
         KotlinUtils.checkNotNullParameter(casinoGameState, "<set-?>");
-        casinoGamesViewModel.selectionState.setValue(casinoGameState);
+        casinoGamesViewModel.getFilteredGames().setValue(casinoGameState);
         return Unit.INSTANCE;
     }
 }

@@ -15,10 +15,10 @@ import values.UnitValue;
  * model.
  */
 public final class CasinoGamesSetStateAction extends SuspendBlock implements Function2<Object, Object, Object> {
-    public final app.coroutines.request.CasinoGameRequest $state;
+    public final java.util.List $state;
     public final be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel this$0;
 
-    public CasinoGamesSetStateAction(be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel casinoGamesViewModel, app.coroutines.request.CasinoGameRequest casinoGameRequest, Continuation continuation) {
+    public CasinoGamesSetStateAction(be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel casinoGamesViewModel, java.util.List casinoGameRequest, Continuation continuation) {
         super(2, continuation);
         this.this$0 = casinoGamesViewModel;
         this.$state = casinoGameRequest;
@@ -39,7 +39,7 @@ public final class CasinoGamesSetStateAction extends SuspendBlock implements Fun
     public final Object invokeSuspend(Object result) {
         // Rethrows if resumed with a failure, so the state is set only on success.
         ResultChecks.throwOnFailure(result);
-        this.this$0.categorySixState.setValue(this.$state);
+        this.this$0.getPptAscGames().setValue(this.$state);
         return UnitValue.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ import be.evvaria.meridianbet.viewmodel.EventViewModel
 class EventPrefetchCoroutine(private val viewModel: EventViewModel, private val eventId: Long) {
     suspend fun execute() {
         // This removes the event for eventId. No data is loaded here.
-        viewModel.eventListUseCase.deleteEvent(eventId)
+        viewModel.favoriteState.deleteEvent(eventId)
     }
 }

@@ -9,8 +9,8 @@ import be.evvaria.meridianbet.viewmodel.RegionViewModel
  */
 suspend fun fetchRegionValue(viewModel: RegionViewModel, regionId: Long) =
     androidx.room.j_2.u(
-        viewModel.analyticsTracker.getRegionValue(
-            GetRegionValue(regionId = regionId, lastEventTimeStamp = 0)
+        viewModel.analyticsTracker.getRegionForNotification(
+            GetRegionValue(regionId = regionId, sportId = 0)
         ),
-        viewModel.errorState
+        viewModel.error
     )

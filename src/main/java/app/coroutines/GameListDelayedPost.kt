@@ -1,7 +1,7 @@
 package app.coroutines
 
-import app.result.EventWrapper
-import app.result.SuccessResult
+import app.state.StateHandler as EventWrapper
+import app.state.SuccessState as SuccessResult
 import be.evvaria.meridianbet.viewmodel.GameViewModel
 import kotlinx.coroutines.delay
 

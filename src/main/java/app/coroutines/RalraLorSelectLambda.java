@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import o0.CasinoGameState;
+import app.state.StateHandler;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -24,10 +24,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class RalraLorSelectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RalraLorViewModel viewModel;
-    public final CasinoGameState selection;
+    public final StateHandler selection;
 
     public RalraLorSelectLambda(RalraLorViewModel ralraLorViewModel,
-                                       CasinoGameState casinoGameState, Continuation continuation) {
+                                       StateHandler casinoGameState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = ralraLorViewModel;
         this.selection = casinoGameState;
@@ -51,10 +51,10 @@ public final class RalraLorSelectLambda extends SuspendLambda implements Functio
         ResultChecks.throwOnFailure(obj);
         RalraLorViewModel ralraLorViewModel = this.viewModel;
         ralraLorViewModel.getClass();
-        CasinoGameState casinoGameState = this.selection;
+        StateHandler casinoGameState = this.selection;
         // A null selection throws here, before the state is written.
         KotlinUtils.checkNotNullParameter(casinoGameState, "<set-?>");
-        ralraLorViewModel.providersState.setValue(casinoGameState);
+        ralraLorViewModel.getProvidersState().setValue(casinoGameState);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.coroutines
 
+import app.data.flow.SelectionsByEventIdContinuation
+import app.state.SuccessState
+import kotlinx.coroutines.flow.flow
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import be.evvaria.meridianbet.core.usecase.model.GetSelectionsByEventIdValue
@@ -15,9 +18,12 @@ internal suspend fun LiveDataScope<Any?>.SelectionsLiveDataBuilder(
 ) {
     // emitSource replaces any earlier source of this scope; only each item's data is forwarded.
     emitSource(
-        viewModel.jalsaNoFlowSource.jalsaNoRepository.dataSource.getGameByEventFlow(value)
+        flow<Any?> {
+            val games = viewModel.jalsaNoFlowSource.jalsaNoRepository.localDataSource
+            games.gameDao.getGamesByEventIdAndTemplateIds(value.eventId, value.templateIds).SelectionsByEventIdContinuation(value, games, this)
+        }
             .map { x ->
-                x.data
+                (x as? SuccessState<*>)?.data
             }
             .asLiveData()
     )

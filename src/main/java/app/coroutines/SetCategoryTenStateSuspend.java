@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import model.CasinoGamesRequest;
+import java.util.List;
 
 /**
  * Coroutine body that passes the captured request to setCategoryTenState; it has no suspension
@@ -18,9 +18,9 @@ import model.CasinoGamesRequest;
  */
 public final class SetCategoryTenStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CasinoGamesViewModel viewModel;
-    public final CasinoGamesRequest state;
+    public final List state;
 
-    public SetCategoryTenStateSuspend(CasinoGamesViewModel casinoGamesViewModel, CasinoGamesRequest casinoGamesRequest, Continuation continuation) {
+    public SetCategoryTenStateSuspend(CasinoGamesViewModel casinoGamesViewModel, List casinoGamesRequest, Continuation continuation) {
         super(2, continuation);
         this.viewModel = casinoGamesViewModel;
         this.state = casinoGamesRequest;
@@ -48,7 +48,7 @@ public final class SetCategoryTenStateSuspend extends SuspendLambda implements F
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.viewModel.setCategoryTenState(this.state);
+        this.viewModel.getJackpotGames().setValue(this.state);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.coroutines
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
-import app.logging.logOn
+import kotlinx.coroutines.flow.flowOn as logOn
 import be.evvaria.meridianbet.core.usecase.model.GetTemporaryTicketValue
 import be.evvaria.meridianbet.viewmodel.TicketViewModel
 import kotlinx.coroutines.Dispatchers

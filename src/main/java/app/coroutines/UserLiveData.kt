@@ -3,6 +3,7 @@ package app.coroutines
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import be.evvaria.meridianbet.viewmodel.UserViewModel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class UserLiveData(
@@ -11,7 +12,7 @@ class UserLiveData(
 ) : BaseLiveData<Any?>(eventViewModel) {
 
     override suspend fun LiveDataScope<Any?>.emitVM() {
-        val flow = eventViewModel.profileSource.getProfileFields()
+        val flow = eventViewModel.profileSource.getProfileFields() as Flow<Any?>
         // The identity map forwards every profile emission unchanged, typed only as Any?.
         val data = flow.map { value ->
             value

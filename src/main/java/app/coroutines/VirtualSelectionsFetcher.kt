@@ -19,27 +19,27 @@ internal suspend fun VirtualsViewModel.VirtualSelectionsFetcher(
     // branch.
     return if (request.selectionType == "Forecast") {
         if (request.racingType == "In first two combination") {
-            SuccessState(jalsaNoRepository.dataSource.forecastList.map { x ->
+            SuccessState(jalsaNoRepository.localDataSource.items.map { x ->
                 x.toString()
             })
         } else {
             // List order is positional: order, then horses per row.
             SuccessState(
-                arrayListOf(jalsaNoRepository.dataSource.order.toString(),
-                    jalsaNoRepository.dataSource.numOfHorsePerRow.toString())
+                arrayListOf(jalsaNoRepository.localDataSource.retryCount.toString(),
+                    jalsaNoRepository.localDataSource.pageOffset.toString())
             )
         }
     } else {
         if (request.racingType == "In first three combination") {
-            SuccessState(jalsaNoRepository.dataSource.correctPlacePerLine.map { x ->
+            SuccessState(jalsaNoRepository.localDataSource.results.map { x ->
                 x.toString()
             })
         } else {
             SuccessState(
                 arrayListOf(
-                    jalsaNoRepository.dataSource.correctPlaceMatchPerLine.toString(),
-                    jalsaNoRepository.dataSource.randomOnMissingPlace.toString(),
-                    jalsaNoRepository.dataSource.randomOnMismatchedPlace.toString()
+                    jalsaNoRepository.localDataSource.batchSize.toString(),
+                    jalsaNoRepository.localDataSource.processedCount.toString(),
+                    jalsaNoRepository.localDataSource.pendingCount.toString()
                 )
             )
         }

@@ -1,5 +1,6 @@
 package app.coroutines
 
+import app.data.flow.VirtualResultsFlow
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import be.evvaria.meridianbet.viewmodel.VirtualsViewModel
@@ -13,12 +14,12 @@ class VirtualsLiveDataContinuation(
      */
     suspend fun execute(scope: LiveDataScope<Any?>) {
         // The source kind selects which local data flow backs the live data
-        val pagerFlow = when (viewModel.jalsaNoFlowSource.kind) {
-            0 -> viewModel.jalsaNoFlowSource.jalsaNoRepository.getLucky6LocalDataFlow()
-            else -> viewModel.jalsaNoFlowSource.jalsaNoRepository.getGalveBexLocalDataFlow()
+        val pagerFlow = when (viewModel.jalsaNoFlowSource.mode) {
+            0 -> kotlinx.coroutines.flow.k_2(VirtualResultsFlow(viewModel.jalsaNoFlowSource.jalsaNoRepository.localDataSource, 0))
+            else -> kotlinx.coroutines.flow.k_2(VirtualResultsFlow(viewModel.jalsaNoFlowSource.jalsaNoRepository.localDataSource, 1))
         }
         // emitSource drops any source emitted earlier in this scope, so only the latest flow feeds
         // the live data.
-        scope.emitSource(pagerFlow.map { it.toTickets() }.asLiveData())
+        scope.emitSource(pagerFlow.asLiveData())
     }
 }

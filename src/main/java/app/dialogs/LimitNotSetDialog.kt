@@ -12,6 +12,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBindings
+import app.belberio.DepositDialogFragment
+import app.limits.VelteFenFragment
 import app.ui.binding.ActionPanelBinding
 import be.evvaria.meridianbet.common.R
 import co.codemind.meridianbet.ba.R as AppR
@@ -57,7 +59,7 @@ class LimitNotSetDialog : HiltPagerFragment() {
                             val newBinding = ActionPanelBinding(view as ConstraintLayout, buttonDismiss, buttonSet,
                                 imageWarning, infoDialog, textViewMessage)
                             binding = newBinding
-                            return newBinding.rootLayout()
+                            return newBinding.rootLayout
                         }
                     }
                 }
@@ -80,7 +82,7 @@ class LimitNotSetDialog : HiltPagerFragment() {
                 // fragment manager with PERSONAL_LIMITS_POSITION = 0. Only a listener registered
                 // there for that key gets it. With no activity nothing is sent, but the dialog
                 // still closes.
-                activity?.supportFragmentManager?.setFragmentResult(DepositFragment.SHOW_PERSONAL_LIMIT, bundleOf((VelteFenFragment.PERSONAL_LIMITS_POSITION to 0)))
+                activity?.supportFragmentManager?.setFragmentResult(DepositDialogFragment.SHOW_PERSONAL_LIMIT, bundleOf((VelteFenFragment.PERSONAL_LIMITS_POSITION to 0)))
                 dismiss()
             }
 

@@ -32,7 +32,7 @@ class NetBalanceDialog : HiltDialogFragment() {
     /**
      * When null, string templates print "null" in place of the name, account id and amount.
      */
-    var netProfitUi: LifetimeNetProfitUI? = null
+    @JvmField var netProfitUi: LifetimeNetProfitUI? = null
 
     companion object{
         const val ZERO_CODE = 0

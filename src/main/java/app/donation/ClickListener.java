@@ -48,13 +48,13 @@ public final class ClickListener implements View.OnClickListener {
                 // The button is marked selected before the input changes, so both reflect the same
                 // tap.
                 fragment0.selectAmountButton(tag);
-                JalveDorBinding binding = fragment0.binding22;
+                JalveDorBinding binding = fragment0.binding;
                 Intrinsics.checkNotNull(binding);
                 InputRowWidget amountInput = (InputRowWidget) binding.viewX;
                 Intrinsics.checkNotNullExpressionValue(amountInput, "binding.inputAmount");
                 // The amount comes from kind, not from the tag. For example, kind 2 writes the
                 // formatted amount at position 1.
-                InputRowWidget.updateValue(amountInput, fragment0.formatPredefinedAmount(actualPosition));
+                amountInput.updateValue(fragment0.formatPredefinedAmount(actualPosition));
                 return;
             }
         }

@@ -30,7 +30,7 @@ import app.donation2.DonatorsAdapter
 import app.casino.ui.CasinoUiUtils
 import app.ui.binding.AccountFilterBinding
 import app.ui.binding.JalveDorBinding
-import app.ui3.setDisplayed
+import app.views.setDisplayed
 import app.ui3.setVisible
 import app.ora.ResourceNames
 import app.observers.observeViewLiveData
@@ -42,6 +42,7 @@ import com.bumptech.glide.request.RequestOptions
 import co.codemind.meridianbet.ba.R as AppR
 
 class DonationDialogFragment : HiltDialogFragment() {
+    @JvmField
     var binding: JalveDorBinding? = null
     var dismissCallback: ((Unit) -> Unit)? = null
     var donation: DonationUI? = null
@@ -225,8 +226,8 @@ class DonationDialogFragment : HiltDialogFragment() {
         <body style="font-size: 2.5em; background-color: ${backgroundColor}; color: ${textColor};">
             <div id="description">
                 <p id="descriptionText">${donation?.longDescription ?: ""} </p>
-                <a href="https://readmore.com" id="readMoreLink" onclick="showFullDescription()" style="display: inline;">${ResourceNames.getTranslation("label_donation_read_more")}</a>  
-                <a href="https://readless.com" id="readLessLink" onclick="showShortDescription()" style="display: none;">${ResourceNames.getTranslation("label_donation_read_less")}</a>
+                <a href="https://readmore.com" id="readMoreLink" onclick="showFullDescription()" style="display: inline;">${ResourceNames.translate("label_donation_read_more")}</a>  
+                <a href="https://readless.com" id="readLessLink" onclick="showShortDescription()" style="display: none;">${ResourceNames.translate("label_donation_read_less")}</a>
             </div>
       
             <script>

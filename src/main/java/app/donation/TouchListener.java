@@ -35,7 +35,7 @@ public final class TouchListener implements View.OnTouchListener {
                 DonationDialogFragment fragment = (DonationDialogFragment) target;
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    JalveDorBinding binding = fragment.binding22;
+                    JalveDorBinding binding = fragment.binding;
                     // This throws if the binding has already been cleared.
                     Intrinsics.checkNotNull(binding);
                     NestedScrollView nestedScrollView = (NestedScrollView) binding.barrier;

@@ -325,8 +325,11 @@ class RegionSportFragment : HiltFragmentBaseB() {
         binding.textView.visibility = View.VISIBLE
     }
 
+    @JvmName("regionViewModelOf")
     fun getRegionViewModel() = regionViewModel
+    @JvmName("sportViewModelOf")
     fun getSportViewModel() = sportViewModel
+    @JvmName("threeLevelViewModelOf")
     fun getThreeLevelViewModel() = threeLevelViewModel
 
     fun setupRecyclerAdapter() {

@@ -53,7 +53,7 @@ public final class ObreVoAdapter extends m0_2 {
         LiveFilterItemBinding binding = holder.binding;
         TextView textViewName = binding.textViewName;
         ResourceNames resourceNames = ResourceNames.INSTANCE;
-        textViewName.setText(ResourceNames.resolve(liveSportFilterUI.getName()));
+        textViewName.setText(ResourceNames.resolveKey(liveSportFilterUI.getName()));
         // A direction of 1 shows the up arrow. Any other value, including 0, shows the down arrow.
         int direction = liveSportFilterUI.getDirection() == 1 ? R.drawable.ic_filter_up : R.drawable.ic_filter_down;
         binding.imageDirection.setImageResource(direction);

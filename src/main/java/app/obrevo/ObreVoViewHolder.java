@@ -9,6 +9,7 @@ import binding.LiveFilterItemBinding;
  */
 public final class ObreVoViewHolder extends a2_2 {
     public static final int TYPE = 0;
+    public static final int $stable = 0;
     public final ObreVoAdapter adapter;
     public final LiveFilterItemBinding binding;
 

@@ -176,7 +176,7 @@ class SolroLixFragment : HiltBaseFragment() {
                 val regularKenoMatchesAdapter = MatchDetailsAdapter(
                     isNM,
                     false,
-                    updateEvents = { virtualsViewModel.load() }
+                    { virtualsViewModel.load() }
                 )
                 recyclerEventSelections.adapter = regularKenoMatchesAdapter
                 recyclerEventSelections.itemAnimator = null

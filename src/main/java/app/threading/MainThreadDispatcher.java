@@ -20,6 +20,8 @@ public final class MainThreadDispatcher extends Thread {
 
     public static MainThreadDispatcher mainThread;
 
+    public MainThreadDispatcher(Runnable runnable) { super(runnable); }
+
     /**
      * Runs inline only on mainThread. While mainThread is null, everything goes to the background
      * executor.

@@ -18,7 +18,7 @@ import app.message.payload.FormAction;
 import app.message.payload.MessageEnvelope;
 import app.message.payload.TablePayload;
 import app.ticket4.RepeatTicketAction;
-import app.ui.binding.ErrorList;
+import bindings.TicketExpandedBinding;
 import app.upload.FilterPopupRunnable;
 
 import be.evvaria.meridianbet.common.R;
@@ -32,8 +32,8 @@ import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedView;
 
 import java.util.ArrayList;
 
-import limits.ChooseTimeAdapter;
-import limits.ChooseTimeViewHolder;
+import kd.ChooseTimeAdapter;
+import kd.ChooseTimeViewHolder;
 import limits.ExclusionAdapter;
 import limits.ExclusionViewHolder;
 
@@ -140,7 +140,7 @@ public final class ClickHandler implements View.OnClickListener {
                 chooseTimeAdapter.listener.invoke(chooseTimeUI);
                 return;
             case 5:
-                ErrorList errorList = (ErrorList) this.f$0;
+                TicketExpandedBinding errorList = (TicketExpandedBinding) this.f$0;
                 kotlin.jvm.functions.Function1 eventCallback = (kotlin.jvm.functions.Function1) this.f$1;
                 TicketUI ticketUI = (TicketUI) this.f$2;
                 int ticketViewStable = TicketExpandedView.$stable;

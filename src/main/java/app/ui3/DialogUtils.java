@@ -73,7 +73,7 @@ public abstract class DialogUtils {
 		AreYouSureDialog dialog = new AreYouSureDialog();
 		dialog.title = title;
 		dialog.subtitle = "";
-		dialog.message = message;
+		dialog.setMessage(message);
 		dialog.handler = donationActionHandler;
 		dialog.cancelable = cancelable;
 		dialog.show(mainActivity.getSupportFragmentManager(), "ARE_YOU_SURE_DIALOG");
@@ -143,15 +143,15 @@ public abstract class DialogUtils {
 		io.a_2.I(activity, "<this>");
 		io.a_2.I(message, "message");
 		VerifyBlinkingDialog dialog = new VerifyBlinkingDialog();
-		dialog.messageText = message;
+		dialog.setMessage(message);
 		dialog.show(activity.getSupportFragmentManager(), "BlinkingNotVerifiedAccountDialog");
 	}
 
 	public static final void showBlinkingUrlDialog(FragmentActivity activity, String pageUrl, boolean notifyOnDismiss, kotlin.jvm.functions.Function1 dismissCallback) {
 		WebViewDialog dialog = new WebViewDialog();
-		dialog.pageUrl = pageUrl;
-		dialog.dismissCallback = dismissCallback;
-		dialog.notifyOnDismiss = notifyOnDismiss;
+		dialog.setUrl(pageUrl);
+		dialog.setEvent(dismissCallback);
+		dialog.setNotifyOnDismiss(notifyOnDismiss);
 		dialog.show(activity.getSupportFragmentManager(), "ShowBlinkingUrl");
 	}
 
@@ -160,8 +160,8 @@ public abstract class DialogUtils {
 		io.a_2.I(message, "message");
 		ToastDialog dialog = new ToastDialog();
 		dialog.message = message;
-		dialog.isError = isError;
-		dialog.onClose = onClose;
+		dialog.setWarning(isError);
+		dialog.setListener(onClose);
 		// DialogManager shows the net balance dialog under this same tag.
 		dialog.show(activity.getSupportFragmentManager(), "CUSTOM_TOAST_DIALOG");
 	}
@@ -170,7 +170,7 @@ public abstract class DialogUtils {
 		io.a_2.I(mainActivity, "<this>");
 		io.a_2.I(onOk, "onOk");
 		SessionDurationDialog dialog = new SessionDurationDialog();
-		dialog.onOk = onOk;
+		dialog.setListener(onOk);
 		dialog.show(mainActivity.getSupportFragmentManager(), "LIMIT_SESSION_DURATION_DIALOG");
 	}
 

@@ -36,7 +36,7 @@ import app.ticket4.ClearTicketEvent;
 import app.ticket4.StakeSystemByCombChange;
 import app.ticket4.StakeSystemChange;
 import ym.CardFieldHolder;
-import yp.ConversationCallbacks;
+import callbacks.ConversationCallbacks;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -86,7 +86,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNullParameter(editable, "s");
                 StakeState.oddsChangeAllowed = false;
                 TicketPaymentFieldWidget ticketPaymentFieldWidget = (TicketPaymentFieldWidget) obj;
-                Function1 eventCallback = ticketPaymentFieldWidget.listener;
+                Function1 eventCallback = ticketPaymentFieldWidget.getListener();
                 if (eventCallback != null) {
                     eventCallback.invoke(ClearTicketEvent.INSTANCE);
                 }
@@ -97,7 +97,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 // the pending timer and schedules a fresh one, so only text left unchanged for 100
                 // ms is dispatched.
                 try {
-                    Timer timer = ticketPaymentFieldWidget.timer;
+                    Timer timer = ticketPaymentFieldWidget.getTimer();
                     if (timer != null) {
                         timer.cancel();
                         return;
@@ -107,7 +107,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     return;
                 } finally {
                     Timer timer2 = new Timer();
-                    ticketPaymentFieldWidget.timer = timer2;
+                    ticketPaymentFieldWidget.setTimer(timer2);
                     timer2.schedule(new DispatchTimerTask(0, ticketPaymentFieldWidget, string), 100L);
                 }
             case 2:
@@ -116,15 +116,15 @@ public final class FieldTextWatcher implements TextWatcher {
                 // Only the exact type "STAKE_FILED" sends StakeSystemChange. Any other type,
                 // including null, sends StakeSystemByCombChange. Without a listener nothing is
                 // sent.
-                if (Intrinsics.areEqual("STAKE_FILED", ticketStakeWidget.type)) {
-                    Function1 eventCallback2 = ticketStakeWidget.listener;
+                if (Intrinsics.areEqual("STAKE_FILED", ticketStakeWidget.getType())) {
+                    Function1 eventCallback2 = ticketStakeWidget.getListener();
                     if (eventCallback2 != null) {
                         eventCallback2.invoke(new StakeSystemChange(StringsKt.x(editable.toString(), ",", ".")));
                         return;
                     }
                     return;
                 }
-                Function1 eventCallback3 = ticketStakeWidget.listener;
+                Function1 eventCallback3 = ticketStakeWidget.getListener();
                 if (eventCallback3 != null) {
                     eventCallback3.invoke(new StakeSystemByCombChange(StringsKt.x(editable.toString(), ",", ".")));
                     return;
@@ -272,11 +272,11 @@ public final class FieldTextWatcher implements TextWatcher {
                         filtered.add(country);
                     }
                 }
-                RecyclerView.Adapter adapter = FenretiaCountryRow.bindingOf(fenretiaCountryRow).recyclerView.getAdapter();
+                RecyclerView.Adapter adapter = FenretiaCountryRow.bindingOf(fenretiaCountryRow).recyclerViewValues.getAdapter();
                 // When the adapter is not a CountryAdapter, the filtered list is dropped.
                 CountryAdapter countryAdapter = adapter instanceof CountryAdapter ? (CountryAdapter) adapter : null;
                 if (countryAdapter != null) {
-                    countryAdapter.b(filtered);
+                    countryAdapter.submitList(filtered);
                     return;
                 }
                 return;

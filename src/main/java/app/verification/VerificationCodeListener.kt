@@ -22,8 +22,7 @@ class VerificationCodeListener(
                 when (s.length) {
                     // Empty text passes digit1 itself to clearIfFilled.
                     0 -> {
-                        VerificationLoginWidget.clearIfFilled(
-                            this.widget,
+                        this.widget.clearIfFilled(
                             VerificationLoginWidget.bindingOf(
                                 this.widget
                             ).editTextDigit1
@@ -38,8 +37,7 @@ class VerificationCodeListener(
                                 s[0].toString().uppercase(Locale.ROOT)
                             editTextDigit1.setText(substring)
                         }
-                        VerificationLoginWidget.clearIfFilled(
-                            this.widget,
+                        this.widget.clearIfFilled(
                             VerificationLoginWidget.bindingOf(
                                 this.widget
                             ).editTextDigit2
@@ -53,8 +51,7 @@ class VerificationCodeListener(
                             val substring2 = s.substring(1, 2).uppercase(Locale.ROOT)
                             editTextDigit2.setText(substring2)
                         }
-                        VerificationLoginWidget.clearIfFilled(
-                            this.widget,
+                        this.widget.clearIfFilled(
                             VerificationLoginWidget.bindingOf(
                                 this.widget
                             ).editTextDigit3
@@ -69,8 +66,7 @@ class VerificationCodeListener(
                             val substring3 = s.substring(2, 3).uppercase(Locale.ROOT)
                             editTextDigit3.setText(substring3)
                         }
-                        VerificationLoginWidget.clearIfFilled(
-                            this.widget,
+                        this.widget.clearIfFilled(
                             VerificationLoginWidget.bindingOf(
                                 this.widget
                             ).editTextDigit4
@@ -84,8 +80,7 @@ class VerificationCodeListener(
                             val substring4 = s.substring(3, 4).uppercase(Locale.ROOT)
                             editTextDigit4.setText(substring4)
                         }
-                        VerificationLoginWidget.clearIfFilled(
-                            this.widget, VerificationLoginWidget.bindingOf(
+                        this.widget.clearIfFilled( VerificationLoginWidget.bindingOf(
                                 this.widget
                             ).editTextDigit5
                         )
@@ -98,8 +93,7 @@ class VerificationCodeListener(
                             val substring5 = s.substring(4, 5).uppercase(Locale.ROOT)
                             editTextDigit5.setText(substring5)
                         }
-                        VerificationLoginWidget.clearIfFilled(
-                            this.widget,
+                        this.widget.clearIfFilled(
                             VerificationLoginWidget.bindingOf(
                                 this.widget
                             ).editTextDigit6
@@ -130,7 +124,7 @@ class VerificationCodeListener(
                         ).editTextDigit6
                     )
                     val widgetListener = this.widget.listener
-                    widgetListener?.invoke(this.widget.getFullCode())
+                    widgetListener?.invoke(this.widget.fullCode)
                 }
             }
         }

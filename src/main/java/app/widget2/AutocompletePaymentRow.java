@@ -171,7 +171,7 @@ public final class AutocompletePaymentRow extends PaymentMethodView {
                         // Null values give an empty list, so the adapter is still handed a list.
                         if (values != null) {
                             Iterable<String> iterable = values;
-                            ArrayList arrayList = new ArrayList(CollectionsKt.f(iterable));
+                            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                             list = arrayList;
                             for (String str : iterable) {
                                 arrayList.add(new AutocompleteUI(str, str));

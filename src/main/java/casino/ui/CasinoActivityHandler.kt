@@ -38,6 +38,9 @@ import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
 import coroutines.CoroutineDispatchers
 import kotlinx.coroutines.GlobalScope
+import events.FooterGameSelected
+import events.NavigateHome
+import events.OpenSelectedGame
 import kotlinx.coroutines.launch
 
 /**
@@ -171,6 +174,14 @@ class CasinoActivityHandler(
                     ProfileDialogFragment().show(nav.dialogFragmentManager, "PROFILE_DIALOG_FRAGMENT")
                 } else if (uiEvent is NotificationsClick) {
                     activity.mNavigationController.showNotifications()
+                } else if (uiEvent is NavigateHome) {
+                    FragmentNavigator.clearForHome(activity.mNavigationController)
+                    LayoutCache.reset()
+                } else if (uiEvent is FooterGameSelected) {
+                    activity.casinoSharedUIViewModel.selectedGame.value = CasinoGameUI(id = uiEvent.gameId)
+                } else if (uiEvent is OpenSelectedGame) {
+                    val game = activity.casinoSharedUIViewModel.getSelectedGame()
+                    activity.casinoGamesViewModel.launchGameById(game.id, game.alternativeLaunchType)
                 }
             }
             6 -> invoke(p1 as LeftMenuEvent)

@@ -10,13 +10,13 @@ import app.state.StateHandler as ResultStateHolder
 import app.state.SuccessState
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
 import app.flow.transform.x4_2
-import controls.ComposeAppKt
+import app.casino.ui3.CasinoFloatingControlsKt as ComposeAppKt
 import e0.i2
 import app.functions.b0_2
 import ji.d1_2
 import app.ui.lambda.l0_2
 import app.ui.lambda.n0_2
-import unnamed.ComposeHelpers
+import shared.ComposeHelpers
 import app.ui.compose.e1_2
 import app.path.e0_2
 
@@ -67,7 +67,7 @@ class CasinoButtonContent(
                 ComposeHelpers.startContent(
                     0,
                     materializer,
-                    ComposeHelpers.applyViewConfiguration(composerInner, viewConfiguration, l1.a_2.g, composerInner),
+                    ComposeHelpers.updateViewConfiguration(composerInner, viewConfiguration, l1.a_2.g, composerInner),
                     composerInner,
                     2058660585,
                     -1163856341
@@ -93,7 +93,7 @@ class CasinoButtonContent(
                     composerInner,
                     ((changedFlags shl 6) and 0xe000) or 0x238
                 )
-                e1_2.h(n0_2.i(modifier, 10), composerInner, 6)
+                e1_2.h(n0_2.i(modifier, 10f), composerInner, 6)
                 // This false, false, true, false, false sequence matches kind 1's endGroups(false,
                 // false, true, false) followed by p(false). Keep it unchanged if the body changes.
                 composerInner.p(false)
@@ -143,7 +143,7 @@ class CasinoButtonContent(
                     ComposeHelpers.startContent(
                         0,
                         materializer,
-                        ComposeHelpers.applyViewConfiguration(w, viewConfiguration, l1.a_2.g, w),
+                        ComposeHelpers.updateViewConfiguration(w, viewConfiguration, l1.a_2.g, w),
                         w,
                         2058660585,
                         -1163856341
@@ -152,11 +152,11 @@ class CasinoButtonContent(
                     // device language.
                     val upper = text.uppercase()
                     x4_2.c(
-                        upper, e1_2.R(textModifier, 20, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null,
-                        fp.d_2.R(10), 0, false, 0, null, CasinoTextStyles.titleWhite, w, 0, 196614, 31740
+                        upper, e1_2.R(textModifier, 20f, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, null, CasinoTextStyles.titleWhite, w, 0, 196614, 31740
                     )
                     x4_2.c(
-                        subtitle, e1_2.R(textModifier, 10, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null,
+                        subtitle, e1_2.R(textModifier, 10f, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, null, CasinoTextStyles.white, w, (changedFlags shr 6) and 0xe, 196608, 32764
                     )
                     ComposeHelpers.endGroups(w, false, false, true, false)
@@ -168,7 +168,7 @@ class CasinoButtonContent(
                     // Bits 7–9 move up here. For example, changedFlags = 0x380 gives 0x380 shl 9 =
                     // 0x70000, kept by the 0x70000 mask.
                     x4_2.c(
-                        text, e1_2.R(secondCaptured as q0.j_2, 30, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null,
+                        text, e1_2.R(secondCaptured as q0.j_2, 30f, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, null, thirdCaptured as q1.u_2, composer, 0, (changedFlags shl 9) and 0x70000, 32764
                     )
                 }

@@ -49,6 +49,10 @@ import widgets.Material
 
 import java.util.UUID
 
+import androidx.compose.runtime.MutableState
+import app.casino.ui2.GameClick
+import app.state.StateHandler
+
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
 
@@ -56,6 +60,7 @@ import kotlin.jvm.internal.Ref
  * Hosts the bottom sheet with game and search content, the providers list dialog, and the shared
  * dialog while it is visible. It re-registers itself as its own restart block.
  */
+@Suppress("UNCHECKED_CAST")
 fun CyvoVio(
     activity: CasinoActivity,
     isUserLoggedIn: State<*>,
@@ -142,14 +147,17 @@ fun CyvoVio(
         ComposeFunctions.composableLambda(
             composerImpl, 563036134,
             CasinoSheetContentLambda(
-                showGameModal, showSearchModal, isUserLoggedIn, activity, event, dirty, coroutineScope, scaffoldState,
+                showGameModal as Ref.ObjectRef<MutableState<Boolean>>, showSearchModal as Ref.ObjectRef<MutableState<Boolean>>,
+                isUserLoggedIn as androidx.compose.runtime.State<StateHandler?>, activity, event as (Any?) -> Unit, dirty,
+                coroutineScope, scaffoldState,
             ),
         ),
         null, scaffoldState, null, 0.0f, background, 0L, 0L,
         ComposeFunctions.composableLambda(
             composerImpl, 1048180334,
             CyvoVioContent(
-                activity, isUserLoggedIn, event, dirty, coroutineScope, showGameModal, showSearchModal, scaffoldState,
+                activity, isUserLoggedIn as e0.i2<*>, event as (GameClick) -> Unit, dirty, coroutineScope,
+                showGameModal as Ref.ObjectRef<o0.r_2>, showSearchModal as Ref.ObjectRef<o0.r_2>, scaffoldState,
             ),
         ),
         composerImpl, 100859910, 218,

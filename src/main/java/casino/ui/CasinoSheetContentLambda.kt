@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
-import zk.CasinoScreens
+import casino.ui.CasinoGameSheet as CasinoScreens
 import app.route.CasinoRouteUtils
 import app.state.StateHandler
 import app.state.SuccessState
@@ -24,7 +24,7 @@ class CasinoSheetContentLambda private constructor(
     private val caseIndex: Int,
     private val activity: CasinoActivity,
     private val accountState: State<StateHandler?>,
-    private val onClose: () -> Unit,
+    private val onClose: (Any?) -> Unit,
     private val changedBits: Int,
     private val scope: CoroutineScope,
     private val firstFlagRef: Ref.ObjectRef<MutableState<Boolean>>,
@@ -37,7 +37,7 @@ class CasinoSheetContentLambda private constructor(
         secondFlagRef: Ref.ObjectRef<MutableState<Boolean>>,
         accountState: State<StateHandler?>,
         activity: CasinoActivity,
-        onClose: () -> Unit,
+        onClose: (Any?) -> Unit,
         changedBits: Int,
         scope: CoroutineScope,
         sheetState: ModalBottomSheetState,
@@ -47,7 +47,7 @@ class CasinoSheetContentLambda private constructor(
     constructor(
         activity: CasinoActivity,
         accountState: State<StateHandler?>,
-        onClose: () -> Unit,
+        onClose: (Any?) -> Unit,
         changedBits: Int,
         scope: CoroutineScope,
         firstFlagRef: Ref.ObjectRef<MutableState<Boolean>>,
@@ -109,7 +109,7 @@ class CasinoSheetContentLambda private constructor(
             activity,
             accountState,
             onClose,
-            AccountSettings(activity, 0),
+            CasinoActivityAction(activity, 0),
             ItemsSuspendOwnerB(onClose, scope, firstFlagRef, secondFlagRef, sheetState, 2),
             BonusConstraintsHolder(onClose, scope, firstFlagRef, secondFlagRef, sheetState),
             SheetLaunchLambda(scope, firstFlagRef, secondFlagRef, sheetState),

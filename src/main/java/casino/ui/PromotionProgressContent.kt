@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.viewmodel.RalraLorViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
 
 import common.Alignments
-import common.Translations
+import common.StringResolver
 
 import compose.ComposeFunctions
 
@@ -47,8 +47,8 @@ import node.UiNodeSetters
 import palette.Palette
 
 import promotion.PromotionButtonContents
-import promotion.PromotionConstraints
-import promotion.PromotionProgressUi
+import app.casino.games.PromotionConstraints
+import app.promotion.ui.CasinoPromotionProgressItemKt
 
 import runtime.Applier
 import runtime.Composer
@@ -61,11 +61,13 @@ import style.TextAlign
 
 import theme.TextStyles
 
-import ui.Modifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.width
 
 import units.TextUnits
 
-import unnamed.ComposeOutlines
+import unnamed.EffectHelpers as ComposeOutlines
 
 import widgets.Borders
 import widgets.Material
@@ -187,7 +189,7 @@ class PromotionProgressContent : Function2<Any?, Any?, Any?> {
                 // The header spans the full width and is 50 high. Only its top two corners are
                 // rounded, at 10 each, so it joins the body below.
                 val headerBase = SizeKt.fillMaxWidth(
-                    ConstraintLayoutScope.constrainAs(modifier, headerRef, PromotionConstraints.header),
+                    ConstraintLayoutScope.constrainAs(modifier, headerRef, PromotionConstraints), 1f,
                 )
                 val headerColor = Colors.color(4279640874L)
                 val smallSize = 10f
@@ -213,7 +215,7 @@ class PromotionProgressContent : Function2<Any?, Any?, Any?> {
                 val constructor = UiNodeSetters.constructor
                 val headerMaterializer = Materializers.materializerOf(headerModifier)
                 // Computed once and checked again before the row node is created.
-                val validApplier = composerImpl.applier is Applier<*>
+                val validApplier = composerImpl.applier is Applier
                 if (!validApplier) {
                     Composables.invalidApplier()
                     throw NullPointerException()
@@ -237,9 +239,9 @@ class PromotionProgressContent : Function2<Any?, Any?, Any?> {
                 val setViewConfiguration = UiNodeSetters.setViewConfiguration
                 // Opens the box content only after all node values are set. endContent and end
                 // below must close it before the title is laid out.
-                ComposeOutlines.startContent(
+                ComposeOutlines.invokeContent(
                     0, headerMaterializer,
-                    ComposeOutlines.finishNodeUpdate(composerImpl, viewConfiguration, setViewConfiguration, composerImpl),
+                    ComposeOutlines.updateViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl),
                     composerImpl, 2058660585, -2137368960,
                 )
                 val item = callback as CasinoPromotionProgressItemUI?
@@ -248,7 +250,7 @@ class PromotionProgressContent : Function2<Any?, Any?, Any?> {
                     promotionName, null, 0L, 0L, null, null, null, 0L, null, TextAlign(3), 0L, 0, false, 0, null,
                     TextStyles.promotionName, composerImpl, 0, 196608, 32254,
                 )
-                ComposeOutlines.endContent(composerImpl, false, false, true, false)
+                ComposeOutlines.endGroups(composerImpl, false, false, true, false)
                 composerImpl.end(false)
 
                 val spacing = 20f
@@ -267,7 +269,7 @@ class PromotionProgressContent : Function2<Any?, Any?, Any?> {
                 }
                 composerImpl.end(false)
                 val titleModifier = ConstraintLayoutScope.constrainAs(titlePadding, titleRef, titleBlock as Function1<*, *>)
-                val congratulation = Translations.translate("congratulation_label")
+                val congratulation = StringResolver.resolve("congratulation_label")
                 TextKt.Text(
                     congratulation, titleModifier, 0L, 0L, null, null, null, 0L, null, TextAlign(3), 0L, 0, false, 0,
                     null, TextStyles.congratulationTitle, composerImpl, 0, 196608, 32252,
@@ -291,8 +293,8 @@ class PromotionProgressContent : Function2<Any?, Any?, Any?> {
                 // is 70 wide and 148 high, with 40 of padding.
                 val horizontalInset = 70f
                 val explanationModifier = ComposeFunctions.paddingSymmetric(explanationConstrained, horizontalInset, 0.0f, 2)
-                val explanation = Translations.translate("congratulation_explanation_label")
-                val explanationSize = TextUnits.sp(14)
+                val explanation = StringResolver.resolve("congratulation_explanation_label")
+                val explanationSize = TextUnits.sp(14f)
                 TextKt.Text(
                     explanation, explanationModifier, Colors.color(4290624957L), explanationSize, null, null, null, 0L,
                     null, TextAlign(3), 0L, 0, false, 0, null, null, composerImpl, 3456, 0, 65008,
@@ -301,7 +303,7 @@ class PromotionProgressContent : Function2<Any?, Any?, Any?> {
                 // The image has no content description, so screen readers skip it.
                 val painter = Drawing.painterResource(R.drawable.casino_rollover_dialog_ic, composerImpl)
                 val imagePadding = ComposeFunctions.padding(
-                    SizeKt.height(SizeKt.width(modifier, horizontalInset), 148f), 0.0f, 40f, 0.0f, 0.0f, 13,
+                    SizeKt.height(modifier.width(horizontalInset.dp), 148f), 0.0f, 40f, 0.0f, 0.0f, 13,
                 )
                 composerImpl.startReplaceableGroup(1157296644)
                 val titleChangedForImage = composerImpl.changed(titleRef)
@@ -332,14 +334,14 @@ class PromotionProgressContent : Function2<Any?, Any?, Any?> {
                 val alphabeticCode = item?.currency?.alphabeticCode
                 val amount = "$releasedFunds $alphabeticCode"
                 val amountWeight = FontWeight.emphasized
-                val amountSize = TextUnits.sp(18)
+                val amountSize = TextUnits.sp(18f)
                 TextKt.Text(
                     amount, amountModifier, Colors.color(4279745280L), amountSize, null, amountWeight, null, 0L, null,
                     TextAlign(3), 0L, 0, false, 0, null, null, composerImpl, 200064, 0, 64976,
                 )
 
                 // A fraction of 1.0 makes the button row take the whole width.
-                val rowBase = SizeKt.fillMaxWidthFraction(modifier, 1.0f)
+                val rowBase = SizeKt.fillMaxWidth(modifier, 1.0f)
                 composerImpl.startReplaceableGroup(1157296644)
                 val amountChanged = composerImpl.changed(amountRef)
                 val rememberedRowBlock = composerImpl.rememberedValue()
@@ -375,7 +377,7 @@ class PromotionProgressContent : Function2<Any?, Any?, Any?> {
                     composerImpl.useNode()
                 }
                 composerImpl.reusing = false
-                ComposeOutlines.startContent(
+                ComposeOutlines.invokeContent(
                     0, rowMaterializer,
                     ComposeOutlines.updateNode(
                         composerImpl, rowPolicy, setMeasurePolicy, composerImpl, rowDensity, setDensity, composerImpl,
@@ -421,7 +423,7 @@ class PromotionProgressContent : Function2<Any?, Any?, Any?> {
                 val rightPadding = ComposeFunctions.paddingValues()
                 val rightModifier = SizeKt.height(
                     SizeKt.fillMaxWidth(
-                        ComposeFunctions.padding(ComposeFunctions.weight(rowScope, modifier), smallSize, spacing, spacing, 0.0f, 8),
+                        ComposeFunctions.padding(ComposeFunctions.weight(rowScope, modifier), smallSize, spacing, spacing, 0.0f, 8), 1f,
                     ),
                     buttonHeight,
                 )
@@ -440,12 +442,12 @@ class PromotionProgressContent : Function2<Any?, Any?, Any?> {
                     PromotionButtonContents.rightButtonContent, composerImpl, 905994240, 108,
                 )
                 // Closes the row content the same way the header box was closed.
-                ComposeOutlines.endContent(composerImpl, false, false, true, false)
+                ComposeOutlines.endGroups(composerImpl, false, false, true, false)
                 composerImpl.end(false)
             }
-            else -> PromotionProgressUi.promotionProgress(
+            else -> CasinoPromotionProgressItemKt.CasinoPromotionProgressItem(
                 primary as CasinoPromotionProgressItemUI, secondary as Function0<*>, callback as Function0<*>,
-                onPrimaryAction as Function0<*>, onSecondaryAction as Function0<*>, composer, changed or 1, flags,
+                onPrimaryAction as Function0<*>, onSecondaryAction as Function0<*>, composer as runtime.ComposeContext, changed or 1, flags,
             )
         }
     }

@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import app.coroutines.AddCasinoGameToFavouritesJob
-import casino.favourites.RemoveCasinoGameFromFavouritesJob
+import app.coroutines.RemoveCasinoGameFromFavouritesJob
 import app.casino.model.CasinoGamePreviewUI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ internal class FavouriteToggleAction(
                 // The local favourite flag below changes at once, before the request completes,
                 // and this code never reverts it.
                 viewModel.viewModelScope.launch(
-                    Dispatchers.b,
+                    Dispatchers.IO,
                     block = AddCasinoGameToFavouritesJob(viewModel, gameId, game.casinoProviderId)
                 )
                 (sharedUIViewModel.previousGame.value as CasinoGameUI).favourite = true
@@ -41,7 +41,7 @@ internal class FavouriteToggleAction(
 
             else -> {
                 viewModel.viewModelScope.launch(
-                    Dispatchers.b,
+                    Dispatchers.IO,
                     block = RemoveCasinoGameFromFavouritesJob(viewModel, gameId, game.casinoProviderId)
                 )
                 (sharedUIViewModel.previousGame.value as CasinoGameUI).favourite = false

@@ -5,7 +5,7 @@ import session.ApplicationAccessUseCase
 class BackgroundSyncCoroutine(private val service: ApplicationAccessUseCase) {
 
     suspend fun sync() {
-        // Passes the held service to the companion applyDelayLimit.
-        ApplicationAccessUseCase.applyDelayLimit(service)
+        // Runs the held service's applyDelayLimit.
+        service.applyDelayLimit()
     }
 }

@@ -82,7 +82,7 @@ public abstract class HiltBaseBiometricFragment extends PaymentDialogFragment im
         // the first injection failed.
         if (!this.injected) {
             this.injected = true;
-            ((FingerprintScanningDialog) this).biometricPromptUtils = (BiometricHelper) ((ServiceComponentImpl) ((FingerprintScanningDialogInjector) generatedComponent())).applicationComponent.biometricHelperProvider.get();
+            ((FingerprintScanningDialog) this).setBiometricHelper((BiometricHelper) ((ServiceComponentImpl) ((FingerprintScanningDialogInjector) generatedComponent())).applicationComponent.biometricHelperProvider.get());
         }
     }
 

@@ -83,7 +83,7 @@ public abstract class HiltBaseDialogFragment extends PaymentDialogFragment imple
         // injection still happens at most once. If the provider throws, there is no retry.
         if (!this.injected) {
             this.injected = true;
-            ((FingerprintLoginDialogFragment) this).biometricUtils = (BiometricHelper) ((ServiceComponentImpl) ((FieldIdGenerator) generatedComponent())).applicationComponent.biometricHelperProvider.get();
+            ((FingerprintLoginDialogFragment) this).setBiometricPromptUtils((BiometricHelper) ((ServiceComponentImpl) ((FieldIdGenerator) generatedComponent())).applicationComponent.biometricHelperProvider.get());
         }
     }
 

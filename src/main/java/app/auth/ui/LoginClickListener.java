@@ -38,7 +38,6 @@ public final class LoginClickListener implements View.OnClickListener {
         LoginFragment loginFragment = this.fragment;
         switch (i) {
             case 0: {
-                int requestCode = LoginFragment.requestCode;
                 io.a_2.I(loginFragment, "this$0");
                 FragmentHomeCollapsingBinding fragmentHomeCollapsingBinding2 = loginFragment.binding;
                 io.a_2.F(fragmentHomeCollapsingBinding2);
@@ -50,7 +49,6 @@ public final class LoginClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int requestCode = LoginFragment.requestCode;
                 io.a_2.I(loginFragment, "this$0");
                 FragmentHomeCollapsingBinding fragmentHomeCollapsingBinding3 = loginFragment.binding;
                 io.a_2.F(fragmentHomeCollapsingBinding3);
@@ -70,7 +68,6 @@ public final class LoginClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int requestCode = LoginFragment.requestCode;
                 io.a_2.I(loginFragment, "this$0");
                 // The next screen is shown first. This dialog is only scheduled to close, not
                 // dismissed at once.
@@ -79,13 +76,11 @@ public final class LoginClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int requestCode = LoginFragment.requestCode;
                 io.a_2.I(loginFragment, "this$0");
                 loginFragment.dismiss();
                 return;
             }
             case 4: {
-                int requestCode = LoginFragment.requestCode;
                 io.a_2.I(loginFragment, "this$0");
                 FragmentNavigator navigationController2 = loginFragment.navigator();
                 FragmentHomeCollapsingBinding fragmentHomeCollapsingBinding6 = loginFragment.binding;
@@ -105,7 +100,6 @@ public final class LoginClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int requestCode = LoginFragment.requestCode;
                 io.a_2.I(loginFragment, "this$0");
                 FragmentHomeCollapsingBinding fragmentHomeCollapsingBinding7 = loginFragment.binding;
                 io.a_2.F(fragmentHomeCollapsingBinding7);

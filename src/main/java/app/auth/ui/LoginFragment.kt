@@ -54,6 +54,7 @@ class LoginFragment : HiltBaseLoginFragment() {
      * Set in onCreateView and read with !! everywhere else, so no method here may run before the
      * view is created.
      */
+    @JvmField
     var binding: FragmentHomeCollapsingBinding? = null
 
     val userViewModel: UserViewModel by viewModels()

@@ -17,7 +17,7 @@ import app.bankaccount.BankAccountAdapter
 import app.databinding.FragmentWithdrawBinding
 import app.observers.observeFragmentLiveData
 import app.ora.ResourceNames
-import app.ui.setLoadingVisible
+import app.views.setDisplayed as setLoadingVisible
 import app.ui.setVisible
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
 import be.evvaria.meridianbet.viewmodel.BankAccountViewModel

@@ -24,7 +24,6 @@ public final class WalletInfoClickListener implements View.OnClickListener {
         WalletInfoWidget2 widgetCopy = widget;
         switch (kindCopy) {
             case 0: {
-                int initialState = WalletInfoWidget2.INITIAL_STATE;
                 // The spinner starts even when no listener is set.
                 widgetCopy.setRefreshing(true);
                 Function1 callback = widgetCopy.event;
@@ -34,7 +33,6 @@ public final class WalletInfoClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int initialState = WalletInfoWidget2.INITIAL_STATE;
                 // Sets only the total-net spinner, not the main one.
                 widgetCopy.setTotalNetRefreshing(true);
                 Function1 callback = widgetCopy.event;
@@ -45,7 +43,6 @@ public final class WalletInfoClickListener implements View.OnClickListener {
             }
             // Refresh sends its event without setting a spinner here.
             default: {
-                int initialState = WalletInfoWidget2.INITIAL_STATE;
                 Function1 callback = widgetCopy.event;
                 if (callback != null) {
                     callback.invoke(WalletRefreshClicked.INSTANCE);

@@ -40,7 +40,8 @@ public final class WidgetTextWatcher extends BaseTextWatcher {
                         event.invoke(betShopEvent);
                     }
                 }
-                widget.onUpdatedValue();
+                // The shop list is filtered by the new text.
+                widget.filterBetShops();
                 // The plain text callback fires on every change, whether or not a shop was
                 // cleared.
                 Function1 event = widget.getEvent();
@@ -51,9 +52,10 @@ public final class WidgetTextWatcher extends BaseTextWatcher {
             }
             default: {
                 RegistrationDropdownView widget = (RegistrationDropdownView) host;
-                widget.checkDuplicates();
+                // Any shown error is cleared, then the list is filtered by the new text.
+                widget.validateWidgets();
                 widget.setMValue(text);
-                widget.onUpdatedValue();
+                widget.applyFilter();
                 break;
             }
         }

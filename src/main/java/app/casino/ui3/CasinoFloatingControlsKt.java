@@ -1,6 +1,6 @@
 package app.casino.ui3;
 
-import app.lottery.k_2;
+import a0.k_2;
 
 import androidx.compose.ui.platform.d2_2;
 import androidx.compose.ui.platform.e1_2;
@@ -12,7 +12,6 @@ import be.evvaria.meridianbet.casino.CasinoActivity;
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel;
 
-import app.flow.transform.r2_2;
 import app.flow.transform.x4_2;
 
 import e0.m1_2;
@@ -26,7 +25,7 @@ import ji.d1_2;
 
 import model.SideOrientation;
 
-import app.ui2.n_2;
+import app.actions.ActionLambda;
 
 import outline.ComposeOutlines;
 
@@ -157,7 +156,7 @@ public abstract class CasinoFloatingControlsKt {
             // The click lambda is rebuilt only when event differs or the stored slot holds k_2.l.
             // Otherwise the earlier instance is reused.
             if (eventChanged || onClick == k_2.l) {
-                onClick = new b0.f_2(2, event);
+                onClick = new ActionLambda(2, event);
                 composer.f0(onClick);
             }
 
@@ -313,7 +312,7 @@ public abstract class CasinoFloatingControlsKt {
             // The click lambda is rebuilt only when event or orientation differ, or when the
             // stored slot holds k_2.l. Otherwise the stored instance is reused.
             if (inputsChanged || onClick == k_2.l) {
-                onClick = new n_2(15, event, orientation);
+                onClick = new SideIndicatorClick(event, orientation);
                 composer.f0(onClick);
             }
 
@@ -358,7 +357,7 @@ public abstract class CasinoFloatingControlsKt {
             ComposeOutlines.materialize(0, materializer,
                     ComposeOutlines.setViewConfiguration(composer, viewConfiguration, l1.a_2.g, composer), composer,
                     2058660585, -2137368960);
-            c0.e1_2.a(pm.c_2.Y(resId, composer), "", modifier.k(new r.h_2(false)), r_2.b, composer, 3128, 0);
+            c0.e1_2.a(pm.c_2.Y(resId, composer), "", modifier.k(new layouts.MatchParentModifier(false)), r_2.b, composer, 3128, 0);
             ComposeOutlines.endGroups(composer, false, false, true, false);
             composer.p(false);
         }
@@ -366,7 +365,7 @@ public abstract class CasinoFloatingControlsKt {
         m1_2 scope = composer.r();
         if (scope != null) {
             // Receives changed, not dirty, so the checks run again in the same way on a rerun.
-            scope.d = new r2_2(modifier, orientation, resId, event, changed);
+            scope.d = new SideIndicatorRestartBlock(modifier, orientation, resId, event, changed);
         }
     }
 }

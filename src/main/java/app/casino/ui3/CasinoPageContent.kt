@@ -2,7 +2,7 @@ package app.casino.ui3
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import app.casino.ui.CasinoUiUtils
+import app.route.CasinoRouteUtils as CasinoUiUtils
 import app.state.StateHandler
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel

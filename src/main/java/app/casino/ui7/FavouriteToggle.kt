@@ -24,10 +24,10 @@ class FavouriteToggle(
             viewModel.viewModelScope.launch(CoroutineDispatchers.main, block = AddCasinoGameToFavouritesJob(viewModel, game.id, game.casinoProviderId, null))
             // Set right after launching, without waiting for the job, so the selected game shows
             // the new state at once, even if the job later fails.
-            sharedViewModel.selectedGame.setFavourite(true)
+            sharedViewModel.selectedGame.value.favourite = true
         } else {
             viewModel.viewModelScope.launch(CoroutineDispatchers.main, block = RemoveCasinoGameFromFavouritesJob(viewModel, game.id, game.casinoProviderId, null))
-            sharedViewModel.selectedGame.setFavourite(false)
+            sharedViewModel.selectedGame.value.favourite = false
         }
     }
 }

@@ -329,7 +329,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
                     actionText.setTypeface(actionText.getTypeface(), 1);
                     actionText.setLineSpacing(0.0f, 1.25f);
                     BotsSdk.getConfig().getClass();
-                    actionLayout.setOnClickListener(new androidx.appcompat.widget.d_2(3, this, action));
+                    actionLayout.setOnClickListener(new CardClickListener(3, this, action));
                     actionLayout.addView(actionText);
                     LinearLayout.LayoutParams actionParams = new LinearLayout.LayoutParams(-2, -2);
                     actionParams.setMargins(0, (int) actionResources.getDimension(R.dimen._8sdp), 0, 0);
@@ -372,7 +372,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
             titleView.setVisibility(View.VISIBLE);
             // The title and description are clickable only when the card has a channelLabel.
             if (!TextUtils.isEmpty(cardModel.channelLabel)) {
-                titleView.setOnClickListener(new androidx.appcompat.widget.d_2(2, this, cardModel));
+                titleView.setOnClickListener(new CardClickListener(2, this, cardModel));
             }
         }
 
@@ -380,7 +380,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
             descriptionView.setText(cardModel.channelTag);
             descriptionView.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(cardModel.channelLabel)) {
-                descriptionView.setOnClickListener(new androidx.appcompat.widget.d_2(2, this, cardModel));
+                descriptionView.setOnClickListener(new CardClickListener(2, this, cardModel));
             }
         }
     }

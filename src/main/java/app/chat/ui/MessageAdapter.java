@@ -38,7 +38,6 @@ import app.message.payload.ResultPayload;
 import app.message.payload.TextPayload;
 import app.ui.conversation.ConversationController;
 import app.ui.conversation.ScaleWidget;
-import app.ui.listeners.SwitchClickListener;
 import form.FormData;
 import bots.sdk.BotsConfig;
 import bots.sdk.BotsSdk;
@@ -119,7 +118,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         textView.setHighlightColor(messageAdapter.resources.getColor(R.color.odaas_selected_text_highlighted_color));
         textView.setLayoutParams(layoutParams);
         if (clickable) {
-            textView.setOnClickListener(new SwitchClickListener(26, messageAdapter, text));
+            textView.setOnClickListener(new LocationTextClickListener(messageAdapter, text));
         }
         return textView;
     }

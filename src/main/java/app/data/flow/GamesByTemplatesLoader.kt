@@ -13,7 +13,7 @@ import util.QueryPlaceholders
 
 // Emits a loading state, then the games of an event whose template is not in the excluded list.
 class GamesByTemplatesLoader(
-    private val repository: GameRepository,
+    private val repository: GameStore,
     private val eventId: Long,
     private val templateIds: List<Int?>
 ) : suspend (FlowCollector<Any?>) -> Unit {

@@ -3,7 +3,6 @@ package app.promotion.ui;
 import app.lottery.LotteryWebHelper;
 import app.functions.MeasurePolicy;
 import app.ui.actions.PointerInputModifiers;
-import app.ui.content.ComposableLambda;
 import app.ui.lambda.SizeModifier;
 import app.ui.compose.AppConfig;
 
@@ -30,12 +29,12 @@ import kotlin.jvm.functions.Function2;
 
 import snapshots.StateHolder;
 
-import decor.AppLogger;
+import drawing.Drawing;
 
 import ui.Modifier;
 import ui.ModifierCompanion;
 
-import graphics.ActionParser;
+import support.ActionParser;
 
 import measure.PreferenceStore;
 
@@ -99,7 +98,7 @@ public abstract class CasinoPromotionProgressItemKt {
                 item = casinoPromotionProgressItemUI;
             }
             Unit unit = Unit.INSTANCE;
-            Modifier background = AppLogger.background(SizeModifier.weight(ModifierCompanion.instance, 1.0f), ActionParser.colorOf(4279244828L));
+            Modifier background = Drawing.background(SizeModifier.weight(ModifierCompanion.instance, 1.0f), ActionParser.colorOf(4279244828L));
             composer.startReplaceableGroup(511388516);
             // The pointer handler is rebuilt whenever either swipe callback changes, so gestures
             // never call a stale one.
@@ -145,7 +144,7 @@ public abstract class CasinoPromotionProgressItemKt {
             MeasurePolicy measurePolicy = (MeasurePolicy) rememberScrollHandler.getFirst();
             Function0 layoutCallback = (Function0) rememberScrollHandler.getSecond();
             // dirty is passed along so the content can reuse the callback change bits.
-            ComposableLambda rememberComposableLambda = AppConfig.rememberComposableLambda(composer, -819890232, new PromotionProgressContent(promotionStyle, layoutCallback, item, onQuitClick, dirty, onPlayForCashClick));
+            l0.d_2 rememberComposableLambda = AppConfig.rememberComposableLambda(composer, -819890232, new PromotionProgressContent(promotionStyle, layoutCallback, item, onQuitClick, dirty, onPlayForCashClick));
             PageScrollAction pageScrollAction = new PageScrollAction(measurer, 6);
             ComposerImpl layoutComposer = composer;
             groupComposer = composer;

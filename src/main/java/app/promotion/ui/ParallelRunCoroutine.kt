@@ -14,7 +14,10 @@ import parallel.ParallelRunner
 class ParallelRunCoroutine(
     private val first: () -> Unit,
     private val second: () -> Unit,
-) {
+    completion: Any? = null,
+) : suspend (GestureScope) -> Unit {
+    override suspend fun invoke(scope: GestureScope) = run(scope)
+
     suspend fun run(scope: GestureScope) {
         ParallelHelper.launch(
             scope,

@@ -3,7 +3,7 @@ package app.registration.widget
 import formui.OnSelectedCountry
 import kotlinx.coroutines.delay
 
-suspend fun CountryEventEmitter(picker: CountryPickerView) {
+suspend fun CountryEventEmitter(picker: RegistrationDropdownView) {
     // Waits 600 ms, then reports the first country. An empty countries list throws here.
     delay(600)
     picker.getEvent()?.let { callback ->

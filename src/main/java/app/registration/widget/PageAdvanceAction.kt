@@ -9,12 +9,12 @@ class PageAdvanceAction(val registrationPagesWidget: RegistrationPagesWidget, va
         // Ids 0 and 1 advance one page with no bound check here. Any other id submits the form, or
         // does nothing when onSubmit is unset.
         if (this.classId == 0 || this.classId == 1) {
-            registrationPagesWidget.setCurrentPage(registrationPagesWidget.getCurrentPage() + 1)
-            RegistrationPagesWidget.showCurrentPage(registrationPagesWidget)
+            registrationPagesWidget.currentPage = registrationPagesWidget.currentPage + 1
+            RegistrationPagesWidget.refreshPageState(registrationPagesWidget)
         } else {
             val onSubmit = registrationPagesWidget.onSubmit
             if (onSubmit != null) {
-                onSubmit.invoke(OnRegistrationClicked(registrationPagesWidget.getForm()))
+                onSubmit.invoke(OnRegistrationClicked(registrationPagesWidget.form))
             }
         }
     }

@@ -21,7 +21,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterPeruCit
 
 import co.codemind.meridianbet.ba.R;
 
-import form.FieldValueChanged;
+import formui.ValidateForm;
 import io.NullChecks;
 import kotlin.jvm.functions.Function1;
 
@@ -57,7 +57,7 @@ public final class PeruCityRegistrationView extends BaseRegistrationFieldView {
         view.validateWidgets();
         Function1 event = view.getEvent();
         if (event != null) {
-            event.invoke(new FieldValueChanged("CITY", String.valueOf(view.getValue().getValue())));
+            event.invoke(new ValidateForm("CITY", String.valueOf(view.getValue().getValue())));
         }
     }
 
@@ -134,10 +134,12 @@ public final class PeruCityRegistrationView extends BaseRegistrationFieldView {
         RegisterPeruCityAutocompleteTextWidget registerPeruCityAutocompleteTextWidget2 = (RegisterPeruCityAutocompleteTextWidget) viewById2;
         View viewById3 = ViewBindings.findChildViewById(inflate, R.id.province);
         if (viewById3 != null) {
-            this.binding = new PeruCityBinding((ConstraintLayout) inflate, registerPeruCityAutocompleteTextWidget, registerPeruCityAutocompleteTextWidget2, (RegisterPeruCityAutocompleteTextWidget) viewById3);
+            // The full constructor puts each widget in its own slot (departments, district, province);
+            // the layout's app-bar wrappers are not read here.
+            this.binding = new PeruCityBinding((ConstraintLayout) inflate, null, registerPeruCityAutocompleteTextWidget, registerPeruCityAutocompleteTextWidget2, null, (RegisterPeruCityAutocompleteTextWidget) viewById3, null, null, null);
             // Only the departments widget gets the event, and only the one set at this moment. A
             // later setEvent does not reach it.
-            getBinding().departments.setEvent(getEvent());
+            ((RegisterPeruCityAutocompleteTextWidget) getBinding().departments).setEvent(getEvent());
             return;
         }
         throw new NullPointerException("Missing required view with ID: " + inflate.getResources().getResourceName(R.id.province));
@@ -146,22 +148,22 @@ public final class PeruCityRegistrationView extends BaseRegistrationFieldView {
     @Override
     public final void clearWidgets(String message) {
         // The message is ignored, and each widget is cleared with null.
-        RegisterPeruCityAutocompleteTextWidget registerPeruCityAutocompleteTextWidget = getBinding().departments;
-        NullChecks.checkExpressionNotNull(registerPeruCityAutocompleteTextWidget, "binding.departments");
+        RegisterPeruCityAutocompleteTextWidget registerPeruCityAutocompleteTextWidget = ((RegisterPeruCityAutocompleteTextWidget) getBinding().departments);
+        NullChecks.checkExpressionNotNull(registerPeruCityAutocompleteTextWidget, "((RegisterPeruCityAutocompleteTextWidget) binding.departments)");
         registerPeruCityAutocompleteTextWidget.clearWidgets(null);
-        RegisterPeruCityAutocompleteTextWidget registerPeruCityAutocompleteTextWidget2 = getBinding().province;
-        NullChecks.checkExpressionNotNull(registerPeruCityAutocompleteTextWidget2, "binding.province");
+        RegisterPeruCityAutocompleteTextWidget registerPeruCityAutocompleteTextWidget2 = ((RegisterPeruCityAutocompleteTextWidget) getBinding().province);
+        NullChecks.checkExpressionNotNull(registerPeruCityAutocompleteTextWidget2, "((RegisterPeruCityAutocompleteTextWidget) binding.province)");
         registerPeruCityAutocompleteTextWidget2.clearWidgets(null);
-        RegisterPeruCityAutocompleteTextWidget registerPeruCityAutocompleteTextWidget3 = getBinding().district;
-        NullChecks.checkExpressionNotNull(registerPeruCityAutocompleteTextWidget3, "binding.district");
+        RegisterPeruCityAutocompleteTextWidget registerPeruCityAutocompleteTextWidget3 = ((RegisterPeruCityAutocompleteTextWidget) getBinding().district);
+        NullChecks.checkExpressionNotNull(registerPeruCityAutocompleteTextWidget3, "((RegisterPeruCityAutocompleteTextWidget) binding.district)");
         registerPeruCityAutocompleteTextWidget3.clearWidgets(null);
     }
 
     @Override
     public final void validateWidgets() {
-        getBinding().departments.validateWidgets();
-        getBinding().province.validateWidgets();
-        getBinding().district.validateWidgets();
+        ((RegisterPeruCityAutocompleteTextWidget) getBinding().departments).validateWidgets();
+        ((RegisterPeruCityAutocompleteTextWidget) getBinding().province).validateWidgets();
+        ((RegisterPeruCityAutocompleteTextWidget) getBinding().district).validateWidgets();
     }
 
     /**
@@ -176,9 +178,9 @@ public final class PeruCityRegistrationView extends BaseRegistrationFieldView {
     @Override
     public final void showError(String str) {
         NullChecks.checkParameterNotNull(str, "errorMessage");
-        getBinding().departments.showError(str);
-        getBinding().province.showError(str);
-        getBinding().district.showError(str);
+        ((RegisterPeruCityAutocompleteTextWidget) getBinding().departments).showError(str);
+        ((RegisterPeruCityAutocompleteTextWidget) getBinding().province).showError(str);
+        ((RegisterPeruCityAutocompleteTextWidget) getBinding().district).showError(str);
     }
 
     /**
@@ -191,20 +193,20 @@ public final class PeruCityRegistrationView extends BaseRegistrationFieldView {
         this.values = peruvianCityListModel;
         PeruCityBinding binding = getBinding();
         // The flag is copied now, so later changes to it are not pushed to the widgets.
-        binding.departments.setShouldHaveOptionalOrRequired(getShouldHaveOptionalOrRequired());
-        binding.province.setShouldHaveOptionalOrRequired(getShouldHaveOptionalOrRequired());
-        binding.district.setShouldHaveOptionalOrRequired(getShouldHaveOptionalOrRequired());
+        ((RegisterPeruCityAutocompleteTextWidget) binding.departments).setShouldHaveOptionalOrRequired(getShouldHaveOptionalOrRequired());
+        ((RegisterPeruCityAutocompleteTextWidget) binding.province).setShouldHaveOptionalOrRequired(getShouldHaveOptionalOrRequired());
+        ((RegisterPeruCityAutocompleteTextWidget) binding.district).setShouldHaveOptionalOrRequired(getShouldHaveOptionalOrRequired());
         int i = be.evvaria.meridianbet.common.R.string.department_hint;
         DefaultEditTextUI defaultEditTextUI = this.item;
         if (defaultEditTextUI != null) {
             Boolean required = defaultEditTextUI.getRequired();
             // Each sub-widget gets the id "CITY", its own hint and the parent item's required
             // flag.
-            binding.departments.initWithItem(new DefaultEditTextUI("CITY", i, null, required, null, null, null, null, null, 0, null, null, null, false, 16372, null));
+            ((RegisterPeruCityAutocompleteTextWidget) binding.departments).initWithItem(new DefaultEditTextUI("CITY", i, null, required, null, null, null, null, null, 0, null, null, null, false, 16372, null));
             Iterable<Department> departments = this.values.getDepartments();
             // With no departments the list is empty. Names are sorted and duplicates are kept.
             if (departments != null) {
-                ArrayList arrayList = new ArrayList(CollectionsKt.f(departments));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(departments));
                 for (Department department : departments) {
                     arrayList.add(department.getDepartmentName());
                 }
@@ -215,23 +217,23 @@ public final class PeruCityRegistrationView extends BaseRegistrationFieldView {
             } else {
                 list = CollectionsKt.emptyList();
             }
-            binding.departments.setRecycler(list);
+            ((RegisterPeruCityAutocompleteTextWidget) binding.departments).setRecycler(list);
             int i2 = be.evvaria.meridianbet.common.R.string.province_hint;
             DefaultEditTextUI defaultEditTextUI2 = this.item;
             if (defaultEditTextUI2 != null) {
                 Boolean required2 = defaultEditTextUI2.getRequired();
-                binding.province.initWithItem(new DefaultEditTextUI("CITY", i2, null, required2, null, null, null, null, null, 0, null, null, null, false, 16372, null));
+                ((RegisterPeruCityAutocompleteTextWidget) binding.province).initWithItem(new DefaultEditTextUI("CITY", i2, null, required2, null, null, null, null, null, 0, null, null, null, false, 16372, null));
                 int i3 = be.evvaria.meridianbet.common.R.string.district_hint;
                 DefaultEditTextUI defaultEditTextUI3 = this.item;
                 if (defaultEditTextUI3 != null) {
                     Boolean required3 = defaultEditTextUI3.getRequired();
-                    binding.district.initWithItem(new DefaultEditTextUI("CITY", i3, null, required3, null, null, null, null, null, 0, null, null, null, false, 16372, null));
-                    binding.departments.setOnSelectedValue(new RegionSelectHandler(this, binding, 0));
-                    binding.province.setOnSelectedValue(new RegionSelectHandler(this, binding, 1));
-                    binding.district.setOnSelectedValue(new WidgetLambda(this, 25));
-                    binding.departments.setOnChangeRecyclerVisibility(new RecyclerVisibilityHandler(binding, 0));
-                    binding.province.setOnChangeRecyclerVisibility(new RecyclerVisibilityHandler(binding, 1));
-                    binding.district.setOnChangeRecyclerVisibility(new RecyclerVisibilityHandler(binding, 2));
+                    ((RegisterPeruCityAutocompleteTextWidget) binding.district).initWithItem(new DefaultEditTextUI("CITY", i3, null, required3, null, null, null, null, null, 0, null, null, null, false, 16372, null));
+                    ((RegisterPeruCityAutocompleteTextWidget) binding.departments).setOnSelectedValue(new RegionSelectHandler(this, binding, 0));
+                    ((RegisterPeruCityAutocompleteTextWidget) binding.province).setOnSelectedValue(new RegionSelectHandler(this, binding, 1));
+                    ((RegisterPeruCityAutocompleteTextWidget) binding.district).setOnSelectedValue(new WidgetLambda(this, 25));
+                    ((RegisterPeruCityAutocompleteTextWidget) binding.departments).setOnChangeRecyclerVisibility(new RecyclerVisibilityHandler(binding, 0));
+                    ((RegisterPeruCityAutocompleteTextWidget) binding.province).setOnChangeRecyclerVisibility(new RecyclerVisibilityHandler(binding, 1));
+                    ((RegisterPeruCityAutocompleteTextWidget) binding.district).setOnChangeRecyclerVisibility(new RecyclerVisibilityHandler(binding, 2));
                     return;
                 }
                 // Reached only when item is null.
@@ -283,13 +285,13 @@ public final class PeruCityRegistrationView extends BaseRegistrationFieldView {
         String str2 = (String) (1 <= CollectionsKt.getLastIndex(A) ? A.get(1) : null);
         String str3 = (String) (2 <= CollectionsKt.getLastIndex(A) ? A.get(2) : null);
         if (str != null) {
-            getBinding().departments.setValue(str);
+            ((RegisterPeruCityAutocompleteTextWidget) getBinding().departments).setValue(str);
         }
         if (str2 != null) {
-            getBinding().province.setValue(str2);
+            ((RegisterPeruCityAutocompleteTextWidget) getBinding().province).setValue(str2);
         }
         if (str3 != null) {
-            getBinding().district.setValue(str3);
+            ((RegisterPeruCityAutocompleteTextWidget) getBinding().district).setValue(str3);
         }
     }
 

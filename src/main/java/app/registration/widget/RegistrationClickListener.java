@@ -24,15 +24,14 @@ public final class RegistrationClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        int i = RegistrationWidget.INDEX_UNSET;
         switch ( this.index){
             case 0: {
                 Intrinsics.checkNotNullParameter(widget, "this$0");
-                this.widget.showAllErrors = true;
+                this.widget.setShowAllErrors(true);
                 this.widget.setLoading(true);
                 // A null callback leaves the error flag and loading state set with nothing else
                 // run.
-                Function0 actionCallback = this.widget.cityCallback;
+                Function0 actionCallback = this.widget.getCityCallback();
                 if (actionCallback != null) {
                     actionCallback.invoke();
                     return;
@@ -41,7 +40,7 @@ public final class RegistrationClickListener implements View.OnClickListener{
             }
             default:{
                 Intrinsics.checkNotNullParameter(widget, "this$0");
-                Function0 actionCallback2 = this.widget.countryCallback;
+                Function0 actionCallback2 = this.widget.getCountryCallback();
                 if (actionCallback2 != null) {
                     actionCallback2.invoke();
                     return;

@@ -76,6 +76,11 @@ public final class RegistrationDropdownView extends BaseRegistrationFieldView {
         return registrationDropdownView.getBinding();
     }
 
+    /** Clears the focus of the text input; CountrySelectHandler calls it around a selection. */
+    public final void clearInputFocus() {
+        getBinding().autocompleteInput.clearFocus();
+    }
+
     private final CountryAutocompleteBinding getBinding() {
         CountryAutocompleteBinding countryAutocompleteBinding = this.binding;
         io.a_2.F(countryAutocompleteBinding);
@@ -128,7 +133,7 @@ public final class RegistrationDropdownView extends BaseRegistrationFieldView {
         AutocompleteAdapter autocompleteAdapter = adapter instanceof AutocompleteAdapter ? (AutocompleteAdapter) adapter : null;
         if (autocompleteAdapter != null) {
             Iterable<String> iterable = list;
-            ArrayList arrayList = new ArrayList(CollectionsKt.f(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
             for (String str : iterable) {
                 // Each city name is used as both values of its AutocompleteUI.
                 // onAutocompleteSelected reads it back through getId.
@@ -147,14 +152,14 @@ public final class RegistrationDropdownView extends BaseRegistrationFieldView {
         if (allowedCountryAdapter != null) {
             allowedCountryAdapter.submitList(list);
         }
-        // Only a list with exactly one country starts the BankAccountCallback coroutine, after the
+        // Only a list with exactly one country starts DelayedCountrySelector, after the
         // list has been submitted.
         if (list.size() != 1) {
             return;
         }
         GlobalCoroutineScope scope = GlobalCoroutineScope.INSTANCE;
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-        io.a_2.e0(scope, kotlinx.coroutines.internal.n_2.a, 0, new BankAccountCallback(this, list, null), 2);
+        io.a_2.e0(scope, kotlinx.coroutines.internal.n_2.a, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope1, continuation) -> DelayedCountrySelectorKt.DelayedCountrySelector(this, list, continuation), 2);
     }
 
     public final List<AllowedCitiesModel> getCities() {
@@ -256,7 +261,7 @@ public final class RegistrationDropdownView extends BaseRegistrationFieldView {
             if (io.a_2.v(item.getId(), "COUNTRY")) {
                 GlobalCoroutineScope scope = GlobalCoroutineScope.INSTANCE;
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                io.a_2.e0(scope, kotlinx.coroutines.internal.n_2.a, 0, new FieldIdGenerator(this, null), 2);
+                io.a_2.e0(scope, kotlinx.coroutines.internal.n_2.a, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope1, continuation) -> CountryEventEmitterKt.CountryEventEmitter(this, continuation), 2);
             }
             Function1 event6 = getEvent();
             if (event6 != null) {
@@ -273,14 +278,14 @@ public final class RegistrationDropdownView extends BaseRegistrationFieldView {
                 // existing adapter and its click listener.
                 if (getBinding().recyclerViewValues.getAdapter() == null) {
                     RecyclerView recyclerView = getBinding().recyclerViewValues;
-                    AllowedCountryAdapter allowedCountryAdapter = new AllowedCountryAdapter(new BankAccountClickListener(this, 0));
+                    AllowedCountryAdapter allowedCountryAdapter = new AllowedCountryAdapter(new CountrySelectHandler(this, 0));
                     recyclerView.setAdapter(allowedCountryAdapter);
                 }
                 setCountryAdapter(io.a_2.v(item.getId(), "COUNTRY") ? countries : CollectionsKt.emptyList());
             } else if (io.a_2.v(id2, "CITY") &&
                 getBinding().recyclerViewValues.getAdapter() == null) {
                 RecyclerView recyclerView2 = getBinding().recyclerViewValues;
-                AutocompleteAdapter autocompleteAdapter = new AutocompleteAdapter(new BankAccountClickListener(this, 1));
+                AutocompleteAdapter autocompleteAdapter = new AutocompleteAdapter(new CountrySelectHandler(this, 1));
                 recyclerView2.setAdapter(autocompleteAdapter);
             }
         }
@@ -390,7 +395,7 @@ public final class RegistrationDropdownView extends BaseRegistrationFieldView {
                         arrayList.add(city2);
                     }
                 }
-                list = new ArrayList<>(CollectionsKt.f(arrayList));
+                list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList));
                 for (CitiesModel city3 : arrayList) {
                     list.add(city3.getName());
                 }
@@ -404,7 +409,7 @@ public final class RegistrationDropdownView extends BaseRegistrationFieldView {
                 ArrayList arrayList2 = null;
                 if (list != null) {
                     Iterable<String> iterable2 = list;
-                    arrayList2 = new ArrayList(CollectionsKt.f(iterable2));
+                    arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2));
                     for (String obj3 : iterable2) {
                         arrayList2.add(new AutocompleteUI(obj3, obj3));
                     }
@@ -435,7 +440,7 @@ public final class RegistrationDropdownView extends BaseRegistrationFieldView {
         // Unlike the CITY case, the country case attaches a country adapter if none is present, so
         // filtering also works before initWithItem has set one.
         if (getBinding().recyclerViewValues.getAdapter() == null) {
-            getBinding().recyclerViewValues.setAdapter(new AllowedCountryAdapter(new BankAccountClickListener(this, 2)));
+            getBinding().recyclerViewValues.setAdapter(new AllowedCountryAdapter(new CountrySelectHandler(this, 2)));
         }
 
         RecyclerView.Adapter adapter2 = getBinding().recyclerViewValues.getAdapter();
@@ -523,7 +528,7 @@ public final class RegistrationDropdownView extends BaseRegistrationFieldView {
                 List<CitiesModel> list2 = allowedCitiesModel.getCities();
                 if (list2 != null) {
                     Iterable<CitiesModel> iterable = list2;
-                    ArrayList arrayList = new ArrayList(CollectionsKt.f(iterable));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
                     for (CitiesModel city : iterable) {
                         arrayList.add(city.getName());
                     }

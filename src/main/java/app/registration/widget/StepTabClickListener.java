@@ -27,9 +27,8 @@ public final class StepTabClickListener implements View.OnClickListener {
         switch ( this.index){
             // Step 1 is always selectable.
             case 0: {
-                int i = RegisterStepsTab.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.tab, "this$0");
-                Function1 callback = this.tab.onStepSelected;
+                Function1 callback = this.tab.getOnStepSelected();
                 if (callback != null) {
                     callback.invoke(Integer.valueOf(stepButtonValue1));
                     return;
@@ -37,13 +36,12 @@ public final class StepTabClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int i2 = RegisterStepsTab.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.tab, "this$0");
                 // A missing validity entry reads as null, which is not true, so the tap is
                 // ignored.
-                Boolean bool = (Boolean) this.tab.stepValidity.get(Integer.valueOf(stepButtonValue1));
+                Boolean bool = (Boolean) this.tab.getStepValidity().get(Integer.valueOf(stepButtonValue1));
                 if (Intrinsics.areEqual(bool, true)) {
-                    Function1 callback2 = this.tab.onStepSelected;
+                    Function1 callback2 = this.tab.getOnStepSelected();
                     if (callback2 != null) {
                         callback2.invoke(Integer.valueOf(stepButtonValue2));
                         return;
@@ -54,13 +52,12 @@ public final class StepTabClickListener implements View.OnClickListener {
             }
             // Step 3 needs both earlier steps marked valid.
             default: {
-                int i3 = RegisterStepsTab.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this.tab, "this$0");
-                Boolean bool2 = (Boolean) this.tab.stepValidity.get(Integer.valueOf(stepButtonValue1));
+                Boolean bool2 = (Boolean) this.tab.getStepValidity().get(Integer.valueOf(stepButtonValue1));
                 Boolean bool3 = true;
-                if (Intrinsics.areEqual(bool2, bool3) && Intrinsics.areEqual(this.tab.stepValidity.get(Integer.valueOf(stepButtonValue2)), bool3)) {
+                if (Intrinsics.areEqual(bool2, bool3) && Intrinsics.areEqual(this.tab.getStepValidity().get(Integer.valueOf(stepButtonValue2)), bool3)) {
                     // With no callback registered the tap does nothing.
-                    Function1 callback3 = this.tab.onStepSelected;
+                    Function1 callback3 = this.tab.getOnStepSelected();
                     if (callback3 != null) {
                         callback3.invoke(3);
                         return;

@@ -38,7 +38,7 @@ class ViewCallbackDispatcher(val targetObject: Any, val id: Int) : Function1<Any
             2 -> {
                 val jalvedorEvent = param as JalvedorEvent
                 if (jalvedorEvent is OnCloseAll) {
-                    val keyboard: NumericTicketKeyboardWidget = (this.targetObject as TicketBinding).keyboard
+                    val keyboard: NumericTicketKeyboardWidget = (this.targetObject as TicketBinding).keyboard as NumericTicketKeyboardWidget
                     ViewUtils.setVisible(keyboard, false)
                 }
             }

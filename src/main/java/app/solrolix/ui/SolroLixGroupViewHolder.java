@@ -44,7 +44,7 @@ public final class SolroLixGroupViewHolder extends SolroLixResultViewHolder {
             final View background = this.binding.secondLayout.getChildAt(i).findViewById(R.id.view_background_1);
             ball.setText(((SolroLixResultGroupUI) solroLixResultUI).getNumbers().get(i));
             final Context context = this.binding.firstLayout.getContext();
-            int ballRes = BallDrawableMapper.INSTANCE.getBallDrawableRes(Integer.parseInt(((SolroLixResultGroupUI) solroLixResultUI).getNumbers().get(i)), true);
+            int ballRes = BallDrawableMapper.INSTANCE.getBallBackground(Integer.parseInt(((SolroLixResultGroupUI) solroLixResultUI).getNumbers().get(i)), true);
             Object lock = ResourceLock.LOCK;
             Drawable bg = DrawableLoader.getDrawable(context, ballRes);
             ball.setBackground(bg);

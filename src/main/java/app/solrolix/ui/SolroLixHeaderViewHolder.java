@@ -2,7 +2,6 @@ package app.solrolix.ui;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.MergedLambda;
 
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.SolroLixResultHeader;
@@ -29,11 +28,10 @@ public final class SolroLixHeaderViewHolder extends SolroLixResultViewHolder {
         if (!(solroLixResultUI instanceof SolroLixResultHeader)){
             return;
         }
-        final ResourceNames instance = ResourceNames.INSTANCE;
         final Context context = this.binding.rootLayout.getContext();
         // The returned lambda maps a string resource id to text in this context, and both titles
         // are resolved through it.
-        MergedLambda createComposeView = ResourceNames.createComposeView(context);
+        kotlin.jvm.functions.Function1<Integer, String> createComposeView = ResourceNames.translator(context);
         this.binding.drawingIdTitle.setText((CharSequence)createComposeView.invoke(Integer.valueOf(R.string.drawing_id)));
         this.binding.drawingTimeTitle.setText((CharSequence)createComposeView.invoke(Integer.valueOf(R.string.drawing_time)));
         final String drawId = ((SolroLixResultHeader) solroLixResultUI).getDrawId();

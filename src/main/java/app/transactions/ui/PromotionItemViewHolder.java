@@ -46,7 +46,7 @@ public final class PromotionItemViewHolder extends CasinoPromotionProgressViewHo
 
             ResourceNames resourceNames = ResourceNames.INSTANCE;
             e1_2 invoke = ResourceNames.createComposeView(this.binding.rootLayout.getContext());
-            TextView statusTextView = ((TitleValueRowBinding) this.binding.achievedWinValue).textViewValue;
+            TextView statusTextView = ((TitleValueRowBinding) this.binding.status).textViewValue;
             // A null state becomes empty text, which falls through to the active label below.
             String promotionState = casinoPromotionProgressItemUI.getPromotionState();
             if (promotionState == null) {
@@ -59,11 +59,9 @@ public final class PromotionItemViewHolder extends CasinoPromotionProgressViewHo
             // active.
             statusTextView.setText((CharSequence) invoke.invoke(Integer.valueOf(Intrinsics.areEqual(promotionState, "MONEY_SPENT") ? R.string.casino_progress_state_money_spent : Intrinsics.areEqual(promotionState, "ACTIVE") ? R.string.casino_progress_state_active : Intrinsics.areEqual(promotionState, "ROLLOVER_MET") ? R.string.casino_progress_state_rollover_met : Intrinsics.areEqual(promotionState, "PLAYER_QUIT") ? R.string.casino_progress_state_player_quit : Intrinsics.areEqual(promotionState, "CASINO_PROMOTION_DEACTIVATED") ? R.string.casino_progress_state_deactivated : Intrinsics.areEqual(promotionState, "DURATION_EXPIRED") ? R.string.casino_progress_state_expired : R.string.casino_progress_state_active)));
 
-            ((TitleValueRowBinding) this.binding.achievedWinTitle).textViewValue.setText(casinoPromotionProgressItemUI.getPromotionStartTime2());
+            ((TitleValueRowBinding) this.binding.startDate).textViewValue.setText(casinoPromotionProgressItemUI.getPromotionStartTime2());
             ((TitleValueRowBinding) this.binding.validUntil).textViewValue.setText(casinoPromotionProgressItemUI.getPromotionValidUntilTime2());
-            // Field names do not match their content here: quitButton holds the bonus amount row,
-            // and bonusAmount below is the quit Button.
-            TextView textView = ((TitleValueRowBinding) this.binding.quitButton).textViewValue;
+            TextView textView = ((TitleValueRowBinding) this.binding.bonusAmount).textViewValue;
             String formatBonusAmountIsPossible = casinoPromotionProgressItemUI.formatBonusAmountIsPossible();
             be.evvaria.meridianbet.core.room.model.CurrencyModel currency = casinoPromotionProgressItemUI.getCurrency();
             // With no currency, string concatenation appends the literal text "null" after the
@@ -72,7 +70,7 @@ public final class PromotionItemViewHolder extends CasinoPromotionProgressViewHo
             ((TitleValueRowBinding) this.binding.rolloverCount).textViewValue.setText(casinoPromotionProgressItemUI.getRolloverCount() + "x");
             ((TitleValueRowBinding) this.binding.progressBar).textViewValue.setText(casinoPromotionProgressItemUI.roundPercentageIfPossible() + "%");
 
-            ((TextView) this.binding.status).setText(casinoPromotionProgressItemUI.formatParticipationReleasedFundsIfPossible() + " " + casinoPromotionProgressItemUI.showShowCurrency());
+            ((TextView) this.binding.achievedWinValue).setText(casinoPromotionProgressItemUI.formatParticipationReleasedFundsIfPossible() + " " + casinoPromotionProgressItemUI.showShowCurrency());
 
             boolean isExpanded = casinoPromotionProgressItemUI.isExpanded();
             boolean isPromotionActive = casinoPromotionProgressItemUI.isPromotionActive();
@@ -96,19 +94,19 @@ public final class PromotionItemViewHolder extends CasinoPromotionProgressViewHo
             // Row titles are fixed strings, but they are reset on every bind and resolved through
             // the row's own context.
             e1_2 invoke5 = ResourceNames.createComposeView(rootView.getContext());
-            ((TitleValueRowBinding) this.binding.achievedWinValue).textViewTitle.setText((CharSequence) invoke5.invoke(Integer.valueOf(R.string.label_status)));
-            ((TitleValueRowBinding) this.binding.achievedWinTitle).textViewTitle.setText((CharSequence) invoke5.invoke(Integer.valueOf(R.string.label_start_date)));
+            ((TitleValueRowBinding) this.binding.status).textViewTitle.setText((CharSequence) invoke5.invoke(Integer.valueOf(R.string.label_status)));
+            ((TitleValueRowBinding) this.binding.startDate).textViewTitle.setText((CharSequence) invoke5.invoke(Integer.valueOf(R.string.label_start_date)));
             ((TitleValueRowBinding) this.binding.validUntil).textViewTitle.setText((CharSequence) invoke5.invoke(Integer.valueOf(R.string.label_valid_until)));
-            ((TitleValueRowBinding) this.binding.quitButton).textViewTitle.setText((CharSequence) invoke5.invoke(Integer.valueOf(R.string.bonus_amount)));
+            ((TitleValueRowBinding) this.binding.bonusAmount).textViewTitle.setText((CharSequence) invoke5.invoke(Integer.valueOf(R.string.bonus_amount)));
             ((TitleValueRowBinding) this.binding.rolloverCount).textViewTitle.setText((CharSequence) invoke5.invoke(Integer.valueOf(R.string.label_rollover)));
             ((TitleValueRowBinding) this.binding.progressBar).textViewTitle.setText((CharSequence) invoke5.invoke(Integer.valueOf(R.string.label_progress)));
-            ((TextView) this.binding.startDate).setText((CharSequence) invoke5.invoke(Integer.valueOf(R.string.label_achived_win)));
-            ((Button) this.binding.bonusAmount).setText((CharSequence) invoke5.invoke(Integer.valueOf(R.string.label_quit)));
+            ((TextView) this.binding.achievedWinTitle).setText((CharSequence) invoke5.invoke(Integer.valueOf(R.string.label_achived_win)));
+            ((Button) this.binding.quitButton).setText((CharSequence) invoke5.invoke(Integer.valueOf(R.string.label_quit)));
 
-            ((Button) this.binding.bonusAmount).setOnClickListener(new androidx.navigation.b_2(this.adapter, 26));
+            ((Button) this.binding.quitButton).setOnClickListener(new androidx.navigation.b_2(this.adapter, 26));
             // The status colour repeats the state test used for its label, so both chains must
             // stay in step when a state is added.
-            TextView textViewValue = ((TitleValueRowBinding) this.binding.achievedWinValue).textViewValue;
+            TextView textViewValue = ((TitleValueRowBinding) this.binding.status).textViewValue;
             Context context = rootView.getContext();
             String promotionState2 = casinoPromotionProgressItemUI.getPromotionState();
             if (promotionState2 == null) {

@@ -175,7 +175,7 @@ class NotificationsFragment : HiltBaseFragment() {
                     }
                 }
                 binding.buttonMarkAllAsRead.updateButtonState(list, allRead)
-                binding.groupNoNotifications.setVisible(list?.isEmpty() == true)
+                binding.groupNoNotifications.setVisible((list as List<*>?)?.isEmpty() == true)
             }
         )
 
@@ -198,7 +198,7 @@ class NotificationsFragment : HiltBaseFragment() {
                         binding.notificationsRecyclerView.adapter.run {
                             if (this is NotificationsAdapter) {
                                 // Empty header when the response carries no message.
-                                val errorMessage = errorResponse.errorMessages?.firstOrNull() ?: ""
+                                val errorMessage = errorResponse.errorMessages?.firstOrNull()?.toString() ?: ""
                                 this.selectedType = this.selectedState
                                 Log.d("ACCEPT_BONUS", "show bonus dialog with message $errorMessage")
                                 Log.d("ACCEPT_BONUS", "show bonus dialog for notif ${this.selectedType}")

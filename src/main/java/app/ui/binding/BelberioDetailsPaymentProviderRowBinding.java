@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,10 +17,12 @@ import co.codemind.meridianbet.ba.R;
  */
 public final class BelberioDetailsPaymentProviderRowBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final ImageView imageViewProvider;
     public final TextView textViewName;
 
-    public BelberioDetailsPaymentProviderRowBinding(ConstraintLayout root, TextView textViewName) {
+    public BelberioDetailsPaymentProviderRowBinding(ConstraintLayout root, ImageView imageViewProvider, TextView textViewName) {
         this.root = root;
+        this.imageViewProvider = imageViewProvider;
         this.textViewName = textViewName;
     }
 
@@ -43,12 +46,17 @@ public final class BelberioDetailsPaymentProviderRowBinding implements ViewBindi
     public static BelberioDetailsPaymentProviderRowBinding bind(View rootView) {
         int id;
         missingId: {
+            id = R.id.image_view_provider;
+            ImageView imageViewProvider = ViewBindings.findChildViewById(rootView, id);
+            if (imageViewProvider == null) {
+                break missingId;
+            }
             id = R.id.text_view_name;
             TextView textViewName = ViewBindings.findChildViewById(rootView, id);
             if (textViewName == null) {
                 break missingId;
             }
-            return new BelberioDetailsPaymentProviderRowBinding((ConstraintLayout) rootView, textViewName);
+            return new BelberioDetailsPaymentProviderRowBinding((ConstraintLayout) rootView, imageViewProvider, textViewName);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -258,7 +258,6 @@ public final class KenoBinding implements ViewBinding {
     this.toggleButton7 = toggleButton7;
     this.toggleButton8 = toggleButton8;
     this.toggleButton9 = toggleButton9;
-    this.chooseExclusion = toggleButton9;
   }
 
   /**

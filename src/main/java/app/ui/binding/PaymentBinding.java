@@ -453,7 +453,7 @@ public final class PaymentBinding implements ViewBinding {
     public TextView maxAmount;
     public TextView minAmount;
     public TextView paymentAmount;
-    public View paymentProviderRow;
+    public co.codemind.meridianbet.ba.databinding.FragmentMonriDetailsPaymentProviderRowBinding paymentProviderRow;
     public ProgressBar progress;
     public TextView textViewAddressLabel;
     public TextView textViewAddressValue;
@@ -506,7 +506,8 @@ public final class PaymentBinding implements ViewBinding {
         this.maxAmount = (TextView) find(rootView, R.id.max_amount);
         this.minAmount = (TextView) find(rootView, R.id.min_amount);
         this.paymentAmount = (TextView) find(rootView, R.id.payment_amount);
-        this.paymentProviderRow = (View) find(rootView, R.id.payment_provider_row);
+        View providerRow = find(rootView, R.id.payment_provider_row);
+        this.paymentProviderRow = providerRow == null ? null : co.codemind.meridianbet.ba.databinding.FragmentMonriDetailsPaymentProviderRowBinding.bind(providerRow);
         this.progress = (ProgressBar) find(rootView, R.id.progress);
         this.textViewAddressLabel = (TextView) find(rootView, R.id.text_view_address_label);
         this.textViewAddressValue = (TextView) find(rootView, R.id.text_view_address_value);
@@ -521,12 +522,9 @@ public final class PaymentBinding implements ViewBinding {
         this.widgetMonriCards = (MonriCardsWidget) find(rootView, R.id.widget_monri_cards);
     }
 
+    /** The layouts sharing this binding hold different subsets of these views; the absent ones stay null. */
     private static View find(View rootView, int id) {
-        View view = ViewBindings.findChildViewById(rootView, id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        }
-        return view;
+        return ViewBindings.findChildViewById(rootView, id);
     }
 
     public static PaymentBinding bind(View rootView) {

@@ -1,36 +1,30 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
+import android.view.ViewGroup;
 import android.widget.TextView;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import co.codemind.meridianbet.ba.R;
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
 
 /**
- * View binding of layout {@code segmented_buttons}, written the way the view-binding generator writes it.
+ * View binding of layout {@code widget_register_segmented_buttons}, written the way the view-binding generator writes it.
+ * The segmented group is read as segmentedChoices as well.
  */
 public final class SegmentedButtonsBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public Button segmentedButtons;
-    public TextView textView;
-    public SegmentedButtonGroup segmentedChoices;
+    public final SegmentedButtonGroup segmentedButtons;
+    public final TextView textView;
+    public final SegmentedButtonGroup segmentedChoices;
 
-    public SegmentedButtonsBinding(ConstraintLayout root, Button segmentedButtons, TextView textView, SegmentedButtonGroup segmentedChoices) {
+    public SegmentedButtonsBinding(ConstraintLayout root, SegmentedButtonGroup segmentedButtons, TextView textView) {
         this.root = root;
         this.segmentedButtons = segmentedButtons;
         this.textView = textView;
-        this.segmentedChoices = segmentedChoices;
-    }
-
-    public SegmentedButtonsBinding(ConstraintLayout root, SegmentedButtonGroup p0, TextView p1) {
-        this.root = root;
-        this.segmentedChoices = p0;
-        this.textView = p1;
+        this.segmentedChoices = segmentedButtons;
     }
 
     @Override
@@ -38,11 +32,23 @@ public final class SegmentedButtonsBinding implements ViewBinding {
         return root;
     }
 
+    public static SegmentedButtonsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SegmentedButtonsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.widget_register_segmented_buttons, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     public static SegmentedButtonsBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.segmented_buttons;
-            Button segmentedButtons = ViewBindings.findChildViewById(rootView, id);
+            id = R.id.segmented_choices;
+            SegmentedButtonGroup segmentedButtons = ViewBindings.findChildViewById(rootView, id);
             if (segmentedButtons == null) {
                 break missingId;
             }
@@ -51,12 +57,7 @@ public final class SegmentedButtonsBinding implements ViewBinding {
             if (textView == null) {
                 break missingId;
             }
-            id = R.id.segmented_choices;
-            SegmentedButtonGroup segmentedChoices = ViewBindings.findChildViewById(rootView, id);
-            if (segmentedChoices == null) {
-                break missingId;
-            }
-            return new SegmentedButtonsBinding((ConstraintLayout) rootView, segmentedButtons, textView, segmentedChoices);
+            return new SegmentedButtonsBinding((ConstraintLayout) rootView, segmentedButtons, textView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public final class TicketDetailsBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final TabLayout accountTabs;
+    public final be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketAccountTypesWidget accountTabs;
     public final Button btnQuickBet;
     public final Button buttonFastCode;
     public final Button buttonLastTicket;
@@ -76,7 +76,7 @@ public final class TicketDetailsBinding implements ViewBinding {
     public final TextView textViewNumberOfSelectionsValue;
     public final WidgetTaxOptimization widgetTaxOptimization;
 
-    public TicketDetailsBinding(ConstraintLayout root, TabLayout accountTabs, Button btnQuickBet, Button buttonFastCode, Button buttonLastTicket, Button buttonPayin1, Button buttonPayin2, Button buttonPayin3, Button buttonPayin4, Button buttonPayin5, Button buttonPayinAllIn, TicketPaymentButtonWidget buttonSubmit, Group groupBonus, Group groupCombination, Group groupExpandedItems, Group groupMaxPayoutTax, Group groupMaxWinning, Group groupMinPayoutTax, Group groupMinWinning, Group groupNoBonus, Group groupPayin, Group groupPayinTax, ImageView imageViewCashShowMore, ImageView imageViewExpand, TicketPaymentFieldWidget inputStake, TicketPaymentFieldWidget payinInput, SwitchCompat switchAcceptAll, SwitchCompat switchAcceptAllLabel, TextView textBonusValue, TextView textMaxWinnings, TextView textMinWinnings, TextView textNoBonusMoney, TextView textNumberOfCombination, TextView textNumberOfCombinationValue, TextView textPayInTax, TextView textPayInTaxValue, TextView textPayoutMaxTax, TextView textPayoutMaxTaxValue, TextView textPayoutMinTax, TextView textPayoutMinTaxValue, TextView textPayoutTax, TextView textTotalOdd, TextView textValueBonusValue, TextView textValueMaxWinnings, TextView textValueMinWinnings, TextView textValueNoBonusMoney, TextView textValueTotalOdd, TextView textViewAccountType, TextView textViewAccountTypeValue, TextView textViewNumberOfSelections, TextView textViewNumberOfSelectionsValue, WidgetTaxOptimization widgetTaxOptimization) {
+    public TicketDetailsBinding(ConstraintLayout root, be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketAccountTypesWidget accountTabs, Button btnQuickBet, Button buttonFastCode, Button buttonLastTicket, Button buttonPayin1, Button buttonPayin2, Button buttonPayin3, Button buttonPayin4, Button buttonPayin5, Button buttonPayinAllIn, TicketPaymentButtonWidget buttonSubmit, Group groupBonus, Group groupCombination, Group groupExpandedItems, Group groupMaxPayoutTax, Group groupMaxWinning, Group groupMinPayoutTax, Group groupMinWinning, Group groupNoBonus, Group groupPayin, Group groupPayinTax, ImageView imageViewCashShowMore, ImageView imageViewExpand, TicketPaymentFieldWidget inputStake, TicketPaymentFieldWidget payinInput, SwitchCompat switchAcceptAll, SwitchCompat switchAcceptAllLabel, TextView textBonusValue, TextView textMaxWinnings, TextView textMinWinnings, TextView textNoBonusMoney, TextView textNumberOfCombination, TextView textNumberOfCombinationValue, TextView textPayInTax, TextView textPayInTaxValue, TextView textPayoutMaxTax, TextView textPayoutMaxTaxValue, TextView textPayoutMinTax, TextView textPayoutMinTaxValue, TextView textPayoutTax, TextView textTotalOdd, TextView textValueBonusValue, TextView textValueMaxWinnings, TextView textValueMinWinnings, TextView textValueNoBonusMoney, TextView textValueTotalOdd, TextView textViewAccountType, TextView textViewAccountTypeValue, TextView textViewNumberOfSelections, TextView textViewNumberOfSelectionsValue, WidgetTaxOptimization widgetTaxOptimization) {
         this.root = root;
         this.accountTabs = accountTabs;
         this.btnQuickBet = btnQuickBet;
@@ -152,7 +152,7 @@ public final class TicketDetailsBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.account_tabs;
-            TabLayout accountTabs = ViewBindings.findChildViewById(rootView, id);
+            be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketAccountTypesWidget accountTabs = ViewBindings.findChildViewById(rootView, id);
             if (accountTabs == null) {
                 break missingId;
             }

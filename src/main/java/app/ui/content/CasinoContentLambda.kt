@@ -3,6 +3,8 @@ package app.ui.content
 import app.casino.screens.CasinoScreens
 import app.ui.compose.AppComponent
 import app.ui.runtime.ComposeContext
+import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
+import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.RalraLorViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
@@ -11,6 +13,7 @@ import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
  * Kind 0 forwards to a ComposableLambdaImpl held in owner. Any other kind renders the casino games
  * screen.
  */
+@Suppress("UNCHECKED_CAST")
 class CasinoContentLambda : (ComposeContext, Int) -> Unit {
     val kind: Int
     val owner: Any?
@@ -34,8 +37,12 @@ class CasinoContentLambda : (ComposeContext, Int) -> Unit {
         this.flags = flags
     }
 
+    /** The casino scaffold's bottom bar (kind 19): the UI event callback and the activity. */
+    constructor(event: Any?, activity: Any?, flags: Int, kind: Int) : this(event, activity, null, null, null, flags, kind)
+
     override fun invoke(composer: ComposeContext, i: Int) {
         when (kind) {
+            19 -> CasinoBottomBar.render(owner as (Any?) -> Unit, state as CasinoActivity, composer)
             0 -> {
                 (owner as ComposableLambdaImpl).invoke(
                     state,

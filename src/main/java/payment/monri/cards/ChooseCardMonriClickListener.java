@@ -25,7 +25,6 @@ public final class ChooseCardMonriClickListener implements View.OnClickListener 
 		MonriAutocompleteBinding monriAutocompleteBinding = this.binding;
 		switch (i) {
 			case 0:
-				int stability = AutocompleteChooseCardMonriWidget.STABILITY;
 				KotlinRuntime.checkNotNullParameter(monriAutocompleteBinding, "$this_with");
 				KotlinRuntime.checkNotNullParameter(autocompleteChooseCardMonriWidget, "this$0");
 				RecyclerView.Adapter adapter = monriAutocompleteBinding.recyclerViewValues.getAdapter();
@@ -34,9 +33,9 @@ public final class ChooseCardMonriClickListener implements View.OnClickListener 
 					// The background is chosen from the state before toggling. A visible list is
 					// about to close and gets the unfocused background; a hidden list gets the
 					// open one.
-					int background = autocompleteChooseCardMonriWidget.recyclerVisible ? R.drawable.background_edit_text_unfocused : R.drawable.background_edit_text_open;
+					int background = autocompleteChooseCardMonriWidget.getRecyclerVisible() ? R.drawable.background_edit_text_unfocused : R.drawable.background_edit_text_open;
 					monriAutocompleteBinding.addNewCardLayout.setBackgroundResource(background);
-					int selectedBackground = autocompleteChooseCardMonriWidget.recyclerVisible ? R.drawable.background_edit_text_unfocused : R.drawable.background_edit_text_open;
+					int selectedBackground = autocompleteChooseCardMonriWidget.getRecyclerVisible() ? R.drawable.background_edit_text_unfocused : R.drawable.background_edit_text_open;
 					monriAutocompleteBinding.selectedCardLayout.setBackgroundResource(selectedBackground);
 					// Toggle only after both backgrounds are set, because both ternaries read
 					// recyclerVisible and would pick the opposite drawable if this ran first.
@@ -45,16 +44,15 @@ public final class ChooseCardMonriClickListener implements View.OnClickListener 
 				}
 				return;
 			default:
-				int stability2 = AutocompleteChooseCardMonriWidget.STABILITY;
 				KotlinRuntime.checkNotNullParameter(monriAutocompleteBinding, "$this_with");
 				KotlinRuntime.checkNotNullParameter(autocompleteChooseCardMonriWidget, "this$0");
 				RecyclerView.Adapter adapter2 = monriAutocompleteBinding.recyclerViewValues.getAdapter();
 				// Same rule as the first branch: a null adapter still toggles, and only an adapter
 				// reporting zero items blocks the toggle.
 				if (adapter2 == null || adapter2.getItemCount() != 0) {
-					int background2 = autocompleteChooseCardMonriWidget.recyclerVisible ? R.drawable.background_edit_text_unfocused : R.drawable.background_edit_text_open;
+					int background2 = autocompleteChooseCardMonriWidget.getRecyclerVisible() ? R.drawable.background_edit_text_unfocused : R.drawable.background_edit_text_open;
 					monriAutocompleteBinding.addNewCardLayout.setBackgroundResource(background2);
-					int selectedBackground2 = autocompleteChooseCardMonriWidget.recyclerVisible ? R.drawable.background_edit_text_unfocused : R.drawable.background_edit_text_open;
+					int selectedBackground2 = autocompleteChooseCardMonriWidget.getRecyclerVisible() ? R.drawable.background_edit_text_unfocused : R.drawable.background_edit_text_open;
 					monriAutocompleteBinding.selectedCardLayout.setBackgroundResource(selectedBackground2);
 					autocompleteChooseCardMonriWidget.toggleRecyclerVisible();
 					return;

@@ -27,12 +27,15 @@ public final class SelectedCardViewHolder extends SelectedCardViewHolderBase {
 		e1_2 createComposeView = ResourceNames.createComposeView(registrationFormBinding.rootLayout.getContext());
 		// Tapping anywhere on the row, not only an icon, reports this card for deletion.
 		registrationFormBinding.rootLayout.setOnClickListener(new SelectedCardClickListener(this.adapter, card, 0));
-		ImageView imageView = (ImageView) registrationFormBinding.trailingView;
+		// Slots as SelectedCardsAdapter fills them (variant 8): titleText = image_card_type,
+		// actionView = text_view_card_number, trailingView = text_view_expired_date,
+		// subtitleText = text_view_expired_label.
+		ImageView imageView = (ImageView) registrationFormBinding.titleText;
 		KotlinRuntime.checkNotNullExpressionValue(imageView, "imageCardType");
 		CardTypeIcons.showCardTypeIcon(imageView, card.getCardType());
-		registrationFormBinding.titleText.setText(card.display());
-		((TextView) registrationFormBinding.actionView).setText((CharSequence) createComposeView.invoke(R.string.lm_expire));
-		registrationFormBinding.subtitleText.setText(card.displayDate());
+		((TextView) registrationFormBinding.actionView).setText(card.display());
+		((TextView) registrationFormBinding.subtitleText).setText((CharSequence) createComposeView.invoke(R.string.lm_expire));
+		registrationFormBinding.trailingView.setText(card.displayDate());
 	}
 
 	public SelectedCardViewHolder(SelectedCardsAdapter selectedCardsAdapter, RegistrationFormBinding registrationFormBinding) {

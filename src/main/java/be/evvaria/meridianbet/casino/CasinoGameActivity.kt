@@ -15,6 +15,7 @@ import base.BaseActivity
 
 import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
 import app.state.SuccessState
+import app.state.onSuccess
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.UserViewModel
 

@@ -10,6 +10,7 @@ import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.state.StateHandler
 import app.bankaccount.usecase.BankAccountFlowSource
 import app.bankaccount.usecase.CanAddBankAccountUseCase
 import app.bankaccount.usecase.CreateBankAccountUseCase
@@ -61,6 +62,12 @@ class BankAccountViewModel(
 
     /** The stored bank accounts (the withdraw screen needs no trigger). */
     val bankAccounts: LiveData<Any?> = liveData { emitSource(flowOf(withdrawUseCase)) }
+
+    /**
+     * The result of a withdrawal made with the chosen account; the bank-account screen closes on
+     * it.
+     */
+    val withdrawStateLiveData = MutableLiveData<StateHandler>()
 
     /** Results of deleting an account or making one primary. */
     val accountStateLiveData = MutableLiveData<Any?>()

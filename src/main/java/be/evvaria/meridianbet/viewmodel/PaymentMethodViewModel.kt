@@ -11,6 +11,10 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import app.state.StateHandler
 import app.state.SuccessState
+import app.state.postResource
+import app.state.ResultState
+import be.evvaria.meridianbet.core.usecase.model.PaymentWithdrawLocationValue
+import be.evvaria.meridianbet.core.api.dto.request.GetCoinspaidProviderRequest
 import app.account.limits.LimitValidator
 import app.account.limits.RepositorySelector
 import app.account3.UseCaseDispatcher
@@ -211,6 +215,25 @@ class PaymentMethodViewModel(
     }
 
     suspend fun fetchPaymentMethods() = j_2.u(getPaymentModelsUseCase.getPaymentModels(), paymentMethodsResult)
+
+    /** The pick-up location chosen for an already created withdrawal (Belberio cash-out); the result goes to paymentResult. */
+    fun withdraw(paymentMethodId: String?, amount: Double, locationId: String?, paymentId: String?) {
+        viewModelScope.launch(dispatcher) {
+            postResource(
+                payoutUseCase.invokeWithdrawLocation(PaymentWithdrawLocationValue(paymentId.orEmpty(), locationId?.toIntOrNull() ?: 0)),
+                paymentResult
+            )
+        }
+    }
+
+    /** The deposit address (and tag) of a Coinspaid crypto method; the result goes to couponState. */
+    fun loadCoinspaidProviderDetails(providerId: String, accountId: String, paymentMethodId: String) {
+        viewModelScope.launch(dispatcher) {
+            val result = paymentComponent.paymentMethodRepository.paymentMethodRemoteDataSource
+                .getCoinspaidProvider(GetCoinspaidProviderRequest(providerId, accountId, paymentMethodId))
+            postResource(result as ResultState<Any?>, couponState)
+        }
+    }
 
     /** Cancels the pending payments that reserve part of the balance. */
     suspend fun cancelReservation() = paymentMethodCoroutine()

@@ -17,11 +17,15 @@ class QrCodeViewModel(
     val qrSource: RepositorySelector
 ) : ViewModel() {
 
-    val qrCodeTrigger = MutableLiveData<Nothing?>()
+    val qrCodeTrigger = MutableLiveData<Any?>()
     /**
      * Index 5 is passed to the same ViewModelLiveDataFactory that RegionViewModel uses with 6.
      */
     val qrCodeResult = qrCodeTrigger.switchMap(ViewModelLiveDataFactory(this, 5))
+
+    // The payout screen's names: it posts refresh and observes the scanned code as qrCode.
+    val refresh get() = qrCodeTrigger
+    val qrCode get() = qrCodeResult
 
     fun generateQrCode(code: String?) {
         // Runs on Dispatchers.IO with code passed unchanged, possibly null. No loading state is

@@ -112,6 +112,21 @@ class RegistrationViewModel(
     val fieldsRequest get() = cpfPrefillTrigger
     val registrationFields get() = cpfPrefillResult
     val validationResult get() = registrationTriggerResult
+
+    // RegistrationStepsDialog's other streams (RegistrationCallback kinds in brackets): the form's
+    // configuration (12), its form events (23, asked for by eventRequest), a submit's outcome (3, 4),
+    // the verification step (5), the loading state (6), the countries, currencies and languages it
+    // offers (13, 16, 17) and the promo-code check (14, 15).
+    val configuration = MutableLiveData<StateHandler>()
+    val registrationEvent = MutableLiveData<StateHandler>()
+    val eventRequest = MutableLiveData<Unit>()
+    val submitResult = MutableLiveData<StateHandler>()
+    val verificationResult = MutableLiveData<StateHandler>()
+    val progress = MutableLiveData<StateHandler>()
+    val countries = MutableLiveData<StateHandler>()
+    val currencies = MutableLiveData<StateHandler>()
+    val languages = MutableLiveData<StateHandler>()
+    val promoResult = MutableLiveData<StateHandler>()
     // endregion
 
     var selectedRows: List<RegistrationFilledRow> = ArrayList()
@@ -181,6 +196,8 @@ class RegistrationViewModel(
         // Cancelling first stops a slower earlier check from finishing after a newer request.
         this.validationJob?.cancel()
 
+        progress.postValue(StateHandler(SuccessState(true)))
         this.validationJob = viewModelScope.launch(Dispatchers.IO, block = RegistrationAddressCheckTask(this, requestId))
+        this.validationJob?.invokeOnCompletion { progress.postValue(StateHandler(SuccessState(false))) }
     }
 }

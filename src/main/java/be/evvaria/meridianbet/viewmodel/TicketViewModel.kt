@@ -369,6 +369,7 @@ class TicketViewModel(
     var keepTicketOpen = false
     var keepTicketOpenOnReject = false
     var isDelayActive = true
+    @set:JvmName("putSubmittedTicket")
     var submittedTicket: Any? = null
     private var forceOptimizeTax = 0
 

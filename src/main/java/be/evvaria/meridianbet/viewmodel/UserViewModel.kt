@@ -210,6 +210,8 @@ class UserViewModel(
 
     fun fetchUser() = refreshUser()
 
+    fun refresh() = refreshUser()
+
     fun loadUserData() = loadUser()
 
     fun validatePasswords(values: HashMap<String, Any>) = validatePassword(values)

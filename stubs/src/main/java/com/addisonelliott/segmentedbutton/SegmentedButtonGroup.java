@@ -9,6 +9,12 @@ import android.widget.LinearLayout;
 
 public class SegmentedButtonGroup extends LinearLayout {
     private int position;
+    private OnPositionChangedListener onPositionChangedListener;
+
+    /** Told the new position whenever the selection changes. */
+    public interface OnPositionChangedListener {
+        void onPositionChanged(int position);
+    }
 
     public SegmentedButtonGroup(Context context) {
         this(context, null, 0);
@@ -27,8 +33,13 @@ public class SegmentedButtonGroup extends LinearLayout {
         return position;
     }
 
+    public void setOnPositionChangedListener(OnPositionChangedListener listener) {
+        this.onPositionChangedListener = listener;
+    }
+
     /** Selects the button at the index among the group's buttons (no animation here). */
     public void setPosition(int position, boolean animate) {
+        boolean changed = this.position != position;
         this.position = position;
         int index = 0;
         for (int i = 0; i < getChildCount(); i++) {
@@ -37,6 +48,9 @@ public class SegmentedButtonGroup extends LinearLayout {
                 child.setSelected(index == position);
                 index++;
             }
+        }
+        if (changed && onPositionChangedListener != null) {
+            onPositionChangedListener.onPositionChanged(position);
         }
     }
 

@@ -8,4 +8,7 @@ data class BonusConstrainsForBonusAccount(
     val maxCount: Int,
     val maxPayoutValue: String?,
     val items: List<BonusConstrainsForBonusAccountItem>
-)
+) {
+    /** Whether the ticket meets every condition. */
+    val isFullFit: Boolean get() = fullFilledCount >= maxCount
+}

@@ -64,7 +64,6 @@ import location.LocationUpdateCallback;
 import mvp.PresenterHolder;
 
 
-import presenter.ConversationModel;
 import presenter.ConversationPresenter;
 
 
@@ -445,7 +444,7 @@ public class ConversationActivity extends BaseActivity {
                 BotsSdk.warnNotInitialized(AppLogger.getStackTrace()[0].getMethodName());
             }
             presenter.updateStatus(BotsSdk.getConnectionState());
-            ConversationModel.refresh();
+            BotsSdk.refreshService();
             ConversationActivity activity = view.activity;
             if (activity.conversationFragment == null) {
                 activity.conversationFragment = (ActivityHost) activity.getSupportFragmentManager().findFragmentByTag("ConversationFragment");

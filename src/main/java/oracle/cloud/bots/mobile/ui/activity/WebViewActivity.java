@@ -91,6 +91,14 @@ public class WebViewActivity extends AppCompatActivity {
         }
     }
 
+    public static void callSuperOnBackPressed(WebViewActivity activity) {
+        activity.closePage();
+    }
+
+    private void closePage() {
+        super.onBackPressed();
+    }
+
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

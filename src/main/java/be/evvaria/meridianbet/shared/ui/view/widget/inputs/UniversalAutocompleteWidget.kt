@@ -27,7 +27,7 @@ class UniversalAutocompleteWidget(context: Context, attrs: AttributeSet?) : Cons
     private var autocompleteItems: List<AutocompleteUI> = emptyList()
     private var uiItems: List<UniversalAutocompleteUI> = emptyList()
 
-    fun setupWidget(title: String, subtitle: String, items: ArrayList<UniversalAutocompleteUI>) {
+    fun setupWidget(title: String, subtitle: String, items: List<UniversalAutocompleteUI>) {
         this.title = title
         this.subtitle = subtitle
         _binding = AutocompleteFieldBinding.inflate(LayoutInflater.from(context), this)
@@ -75,6 +75,8 @@ class UniversalAutocompleteWidget(context: Context, attrs: AttributeSet?) : Cons
         val returnValue = uiItems.find { it.id == selectedId }?.obj
         return returnValue
     }
+
+    fun getSelected(): BelberioLocationUI? = getValue() as? BelberioLocationUI
 
     fun getLocationId(): Int{
         val obj = uiItems.find { it.id == selectedId }?.obj

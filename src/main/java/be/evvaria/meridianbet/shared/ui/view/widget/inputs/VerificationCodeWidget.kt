@@ -48,6 +48,7 @@ class VerificationCodeWidget(context: Context, attrs: AttributeSet?):ConstraintL
             digits.forEachIndexed { index, digit ->
                 if (index < code.length) digit.setText(code[index].toString()) else clearText(digit)
             }
+            onValueChanged?.invoke(this, code)
         }
 
         binding.editTextDigit1.onTextChanged { }
@@ -91,6 +92,9 @@ class VerificationCodeWidget(context: Context, attrs: AttributeSet?):ConstraintL
         }
     }
     var submitListener: ((String) -> Unit)? = null
+    var onValueChanged: ((VerificationCodeWidget, String) -> Unit)? = null
+
+    fun getValue(): String = getFullCode()
     @JvmField var resendListener: ((String) -> Unit)? = null
 
 

@@ -78,7 +78,7 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : ConstraintLa
         binder.buttonFastCode.setOnClickListener(TicketDetailsClickListener(this, 2))
         binder.buttonLastTicket.setOnClickListener(TicketDetailsClickListener(this, 3))
         binder.imageViewCashShowMore.setOnClickListener(TicketDetailsClickListener(this, 4))
-        binder.inputStake.inputListener = e1_2(binder, 28)
+        binder.inputStake.secondaryListener = e1_2(binder, 28)
         for (index in 0 until buttons.size) {
             buttons[index].setOnClickListener(PayinButtonClickListener(binder, this, index, 2))
         }
@@ -146,7 +146,7 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : ConstraintLa
 
         binder.inputStake.listener = TicketDetailsAction(this, 1)
         binder.buttonSubmit.listener = TicketDetailsAction(this, 2)
-        binder.accountTabs.eventListener = MultiActionLambda(27, this, ticketUI)
+        binder.accountTabs.listener = MultiActionLambda(27, this, ticketUI)
 
         // The step is always the recommended count. taxCount uses the chosen count when there is
         // one and otherwise the recommended count, so updateTaxValue must run after both are set.
@@ -299,14 +299,14 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : ConstraintLa
                     it.isBalanceHidden
                 )
             )
-            binder.accountTabs.setCashValue(accountUI?.balances?.standardBalanceAmount)
+            binder.accountTabs.cashValue = accountUI?.balances?.standardBalanceAmount
             binder.accountTabs.setBonusSportText(
                 translator(R.string.bonus_label), accountUI?.balances?.getDisplayBonusBalance(
                     it.isBalanceHidden
                 )
             )
             binder.accountTabs.setCashText(translator(R.string.sport_bonus), accountUI?.balances?.getDisplaySportBalance())
-            binder.accountTabs.setBonusAccountVisible(it.isBonusAccountActive)
+            binder.accountTabs.setBonusAccountVisible(it.isBonusAccountActive())
             binder.textViewAccountTypeValue.text = when (binder.accountTabs.getSelectedTab()) {
                 0 -> (accountUI?.balances?.getDisplayBalance(it.isBalanceHidden))
                 1 -> (accountUI?.balances?.getDisplayBonusBalance(it.isBalanceHidden))
@@ -357,7 +357,7 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : ConstraintLa
     }
 
     fun disableTaxOptimization() {
-        binder.widgetTaxOptimization.enabled = false
+        binder.widgetTaxOptimization.isEnabled = false
     }
 
     fun isAcceptChanges(): Boolean {
@@ -424,7 +424,7 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : ConstraintLa
         this.accountUI = accountUI
         if (accountUI.balances == null) return
         if (binder.accountTabs.getSelectedTab() != 0) {
-            val payin = binder.accountTabs.getCashValue()
+            val payin = binder.accountTabs.cashValue
             val hasCash = (accountUI.balances?.standardBalanceAmount ?: 0.0) > 0.0
             if (hasCash) {
                 if (binder.accountTabs.getSelectedTab() == 0) return

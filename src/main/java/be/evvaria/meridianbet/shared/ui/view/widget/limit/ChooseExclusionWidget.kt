@@ -161,7 +161,7 @@ class ChooseExclusionWidget(context: Context, attrs: AttributeSet?) : Constraint
         requireBinding.recyclerViewItems.setVisible(expand)
     }
 
-    private fun updateArrowAndBackground() {
+    fun updateArrowAndBackground() {
         with(requireBinding) {
             imageViewArrow.setImageResource(
                 if (expand) {
@@ -180,7 +180,7 @@ class ChooseExclusionWidget(context: Context, attrs: AttributeSet?) : Constraint
         }
     }
 
-    private fun updateAdapter() {
+    fun updateAdapter() {
         (requireBinding.recyclerViewItems.adapter as? ExclusionAdapter)?.submitList(limitsList)
     }
     

@@ -84,14 +84,14 @@ class MyBetsExpandedView(context: Context, attrs: AttributeSet?) : ConstraintLay
         }
         // Records which ticket is being edited in a shared field, so the keyboard check in
         // bindTicket reopens the keyboard only for that ticket when a view is rebound.
-        binding.buttonAutomaticCashOut.onInitKeyboard = { _, _ ->
+        binding.buttonAutomaticCashOut.onInitKeyboard = { _ ->
             DrawableUtils.autoCashTicketId = ticketUI.ticketId
             binding.keyboard.setVisibleIf(true)
         }
         binding.buttonAutomaticCashOut.onHideKeyboard = {
             binding.keyboard.setVisibleIf(false)
         }
-        binding.keyboard.listener = { _, _, _ ->
+        binding.keyboard.listener = { _ ->
             binding.keyboard.setVisibleIf(false)
         }
         binding.buttonAutomaticCashOut.input.let {
@@ -173,7 +173,7 @@ class MyBetsExpandedView(context: Context, attrs: AttributeSet?) : ConstraintLay
             buttonAutomaticCashOut.setVisible(showAutomaticCashOut)
             // Data from the automatic cash-out control goes to myBetsListener, not to
             // ticketListener.
-            buttonAutomaticCashOut.listener = { _, _, data ->
+            buttonAutomaticCashOut.setListener { data ->
                 myBetsListener?.invoke(data)
             }
             buttonAutomaticCashOut.bindTicket(ticketUI, true)

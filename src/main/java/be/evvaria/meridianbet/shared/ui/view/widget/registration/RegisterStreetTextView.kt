@@ -94,7 +94,7 @@ class RegisterStreetTextView @JvmOverloads constructor(
 
         // Uses the event as it is set at this call; it runs after the binding exists, because
         // inputStreets comes from it.
-        binding.inputStreets.bind(event, ErrorHandler(this@RegisterStreetTextView, 21))
+        binding.inputStreets.bind(event, ErrorHandler(21, this@RegisterStreetTextView))
         
         binding.textViewChoosePlace.text = translator(be.evvaria.meridianbet.common.R.string.street_hint) + item.getRequiredOrOptional(shouldHaveOptionalOrRequired)
 

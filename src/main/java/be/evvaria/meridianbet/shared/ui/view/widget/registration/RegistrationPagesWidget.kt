@@ -30,6 +30,7 @@ class RegistrationPagesWidget(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0) {
 
     private var listener: EventCallback? = null
+    val onSubmit: EventCallback? get() = listener
 
     val translator = ResourceNames.translator(context)
     private var _binding: RegistrationPagesBinding? = null

@@ -112,6 +112,8 @@ class StreetWidget(context: Context, attrs: AttributeSet?) :
 
     fun displayError(message: String) = updateErrorState(message)
 
+    fun clearError() = updateErrorState(null)
+
     fun setLoading(loading: Boolean) = binding.progressBar.setVisible(loading)
 
     /** Empties the input (without reporting it as typing) and drops the error background. */

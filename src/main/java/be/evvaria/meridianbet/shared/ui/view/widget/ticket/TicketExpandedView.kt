@@ -1,6 +1,8 @@
 package be.evvaria.meridianbet.shared.ui.view.widget.ticket
 
 import app.ticket4.JalveDorAdapter
+import app.ticket4.RepeatTicketAction
+import app.ticket4.TurboPayoutTicket
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -75,20 +77,20 @@ class TicketExpandedView(context: Context, attrs: AttributeSet?) : ConstraintLay
                 imageViewExpand.isSelected = !imageViewExpand.isSelected
             }
             widgetAutocash.onInitKeyboard = {
-                keyboard.setInputConnection(inputConnection)
+                keyboard.setInputConnection(this@TicketExpandedView.inputConnection)
                 keyboard.setVisible(true)
             }
-            widgetAutocash.onHideKeyboard = { _ ->
+            widgetAutocash.onHideKeyboard = {
                 expandedItems.setVisible(false)
                 false
 
             }
-            keyboard.setListener {
+            keyboard.listener = {
 
                 // CLOSE collapses the expanded section, and DONE asks the widget to close its
                 // keyboard.
                 if (it == KeyboardEvent.Action.CLOSE) expandedItems.setVisible(false)
-                if (it == KeyboardEvent.Action.DONE) widgetAutocash.closeKeyboard(false)
+                if (it == KeyboardEvent.Action.DONE) widgetAutocash.onHideKeyboard?.invoke()
 
             }
         }
@@ -181,13 +183,13 @@ class TicketExpandedView(context: Context, attrs: AttributeSet?) : ConstraintLay
             // A currency code of EUR, in any letter case, is shown as the euro sign. Other codes
             // appear as given.
             buttonTurboPayout1.text = "${compose.invoke(R.string.turbo_payout)} ${model.cashOutAmount} ${app.utils.currencyCode.run { if (uppercase() == "EUR") "\u20ac" else this }}"
-            buttonTurboPayout1.setOnClickListener { listener(OneTicketLambdaActions.TicketPayoutAction(model)) }
+            buttonTurboPayout1.setOnClickListener { listener(TurboPayoutTicket(model)) }
 
             // enabledButtons is read only here, so setEnabledButtons takes effect on the next
             // bind.
             buttonRepeatTicket.setVisible((model.temporaryTicketCode == null && enabledButtons))
             // The action gets its own copy of the items list.
-            buttonRepeatTicket.setOnClickListener { listener(OneTicketLambdaActions.RepeatTicketAction(ticketItems = ArrayList(model.ticketItems))) }
+            buttonRepeatTicket.setOnClickListener { listener(RepeatTicketAction(model.ticketId)) }
         }
     }
 

@@ -37,7 +37,7 @@ class MonriSelectCardsWidget(context: Context, attrs: AttributeSet?) : Constrain
     @JvmField var mode: Int = SELECTED_MODE
     private var selectedCard: MonriCardUI? = null
 
-    private var termsListener: EventCallback? = null
+    var termsListener: EventCallback? = null
 
     private fun getNewCardData(): HashMap<String, Any> {
         val map = hashMapOf<String, Any>()

@@ -1,0 +1,140 @@
+package app.casino.ui
+
+import androidx.compose.runtime.Composable
+import be.evvaria.meridianbet.casino.CasinoActivity
+import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
+import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
+import category.CategoryGamesScreen
+import e0.i2
+import events.FooterGameSelected
+import events.NavigateHome
+import events.OpenSelectedGame
+import home.CasinoHomeScreen
+import home.LiveDealerHomeScreen
+import search.CasinoSearchScreen
+import singlegame.SingleGameScreen
+
+@Composable
+fun RouteCategoryContent(
+    activity: CasinoActivity,
+    user: i2<*>,
+    event: no.c_2,
+    openProviderDialog: no.a_2,
+    onGameClick: no.c_2,
+    onGameClickWithSection: no.e_2,
+    onPromotionProgressBarClick: no.a_2,
+    casinoSharedUIViewModel: CasinoSharedUIViewModel,
+    casinoGamesViewModel: CasinoGamesViewModel
+) {
+    val categoryId = casinoSharedUIViewModel.currentCategory()
+    val homeTag = casinoSharedUIViewModel.homeTag.value
+
+    // Category ids are upper-cased first, so matching ignores case. Unknown categories render
+    // nothing.
+    when (categoryId.uppercase()) {
+        "HOME" -> {
+            event.invoke(NavigateHome)
+        }
+        "CASINO-SEARCH" -> {
+            casinoSharedUIViewModel.isBrowsingCategory.a(false)
+            CasinoSearchScreen(
+                activity,
+                onGameClick,
+                event,
+                casinoSharedUIViewModel,
+                user
+            )
+        }
+        "CASINO" -> {
+            casinoSharedUIViewModel.isBrowsingCategory.a(true)
+            // Within a category, homeTag picks the screen: the single-game tag, the category's own
+            // home tag, or any other tag as a category listing.
+            if (homeTag == "SINGLE_GAME") {
+                SingleGameScreen(
+                    activity,
+                    event,
+                    onGameClick,
+                    onPromotionProgressBarClick,
+                    casinoSharedUIViewModel
+                )
+            } else if (homeTag == "CASINO") {
+                CasinoHomeScreen(
+                    activity,
+                    user,
+                    event,
+                    onGameClickWithSection,
+                    onGameClick,
+                    casinoSharedUIViewModel,
+                    openProviderDialog,
+                    onPromotionProgressBarClick,
+                    casinoGamesViewModel
+                )
+            } else {
+                CategoryGamesScreen(
+                    activity,
+                    homeTag,
+                    user,
+                    event,
+                    onGameClick,
+                    openProviderDialog,
+                    onPromotionProgressBarClick,
+                    casinoSharedUIViewModel
+                )
+            }
+        }
+        "LIVE-DEALER" -> {
+            casinoSharedUIViewModel.isBrowsingCategory.a(true)
+            if (homeTag == "SINGLE_GAME") {
+                SingleGameScreen(
+                    activity,
+                    event,
+                    onGameClick,
+                    onPromotionProgressBarClick,
+                    casinoSharedUIViewModel
+                )
+            } else if (homeTag == "LIVE-DEALER") {
+                LiveDealerHomeScreen(
+                    activity,
+                    user,
+                    event,
+                    onGameClickWithSection,
+                    onGameClick,
+                    casinoSharedUIViewModel,
+                    openProviderDialog,
+                    onPromotionProgressBarClick
+                )
+            } else {
+                CategoryGamesScreen(
+                    activity,
+                    homeTag,
+                    user,
+                    event,
+                    onGameClick,
+                    openProviderDialog,
+                    onPromotionProgressBarClick,
+                    casinoSharedUIViewModel
+                )
+            }
+        }
+        "ROULETTE" -> {
+            // The selection event is sent before OpenSelectedGame, and this order is kept in every
+            // footer-game branch.
+            event.invoke(FooterGameSelected(107, "MOBILE_FOOTER"))
+            event.invoke(OpenSelectedGame)
+        }
+        "POKER_GAME" -> {
+            event.invoke(FooterGameSelected(113, "MOBILE_FOOTER"))
+            event.invoke(OpenSelectedGame)
+        }
+        "CRAZY_HORSES_GAME" -> {
+            event.invoke(FooterGameSelected(118, "MOBILE_FOOTER"))
+            event.invoke(OpenSelectedGame)
+        }
+        "CLOWN_FEVER_GAME" -> {
+            event.invoke(FooterGameSelected(110, "MOBILE_FOOTER"))
+            event.invoke(OpenSelectedGame)
+        }
+        else -> {
+        }
+    }
+}

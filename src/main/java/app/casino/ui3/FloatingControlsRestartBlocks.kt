@@ -1,0 +1,57 @@
+package app.casino.ui3
+
+import be.evvaria.meridianbet.casino.CasinoActivity
+import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
+import model.SideOrientation
+
+/** Restart blocks of the casino's floating controls: each recomposes its composable with the captured arguments. */
+class FloatingControlsRestartBlock(
+    private val activity: CasinoActivity,
+    private val modifier: q0.j_2,
+    private val casinoSharedUIViewModel: CasinoSharedUIViewModel,
+    private val showControls: Boolean,
+    private val event: Function1<*, *>,
+    private val changed: Int,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, changedFlags: Any?) {
+        CasinoFloatingControlsKt.FloatingControls(
+            activity, modifier, casinoSharedUIViewModel, showControls, event, composer as e0.h_2, changed or 1,
+        )
+    }
+}
+
+class ToTopTabRestartBlock(
+    private val text: String,
+    private val modifier: q0.j_2,
+    private val event: Function1<*, *>,
+    private val flags: Int,
+    private val kind: Int,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, changedFlags: Any?) {
+        CasinoFloatingControlsKt.ToTopTab(flags or 1, composer as e0.h_2, modifier, text, event)
+    }
+}
+
+class TopArrowIconRestartBlock(private val flags: Int, private val kind: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, changedFlags: Any?) {
+        CasinoFloatingControlsKt.TopArrowIcon(composer as e0.h_2, flags or 1)
+    }
+}
+
+class TabTitleRestartBlock(private val text: String, private val flags: Int, private val kind: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, changedFlags: Any?) {
+        CasinoFloatingControlsKt.TabTitle(flags or 1, composer as e0.h_2, text)
+    }
+}
+
+class SideIndicatorRestartBlock(
+    private val modifier: q0.j_2,
+    private val orientation: SideOrientation,
+    private val resId: Int,
+    private val event: Function1<*, *>,
+    private val changed: Int,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, changedFlags: Any?) {
+        CasinoFloatingControlsKt.SideIndicator(modifier, orientation, resId, event, composer as e0.h_2, changed or 1)
+    }
+}

@@ -1,0 +1,26 @@
+package casino.promotion.ui;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.constraintlayout.compose.ToolingUtilsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Semantics of the casino's constraint layouts, by kind: 6 exposes the layout's measurer to the tooling. */
+public final class PageScrollAction implements Function1<SemanticsPropertyReceiver, Unit> {
+    private final f2.m_2 measurer;
+    private final int kind;
+
+    public PageScrollAction(f2.m_2 measurer, int kind) {
+        this.measurer = measurer;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(SemanticsPropertyReceiver receiver) {
+        if (kind == 6 && measurer.real != null) {
+            ToolingUtilsKt.setDesignInfoProvider(receiver, measurer.real);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package navigation
+
+import androidx.fragment.app.FragmentActivity
+
+class ActivityNavigator(val activity: FragmentActivity, val kind: Int)
