@@ -32,7 +32,7 @@ public final class BonusToggleClickListener implements View.OnClickListener {
                 KotlinHelpers.checkNotNullParameter(fragment, "this$0");
                 // Read-then-write with no lock; click callbacks arrive on the main thread one at a
                 // time. If bonus is false, one tap sets it true and a second sets it false again.
-                fragment.getViewModel().filter.setBonus(!fragment.getViewModel().filter.getBonus());
+                fragment.getViewModel().getFilter().setBonus(!fragment.getViewModel().getFilter().getBonus());
                 // The refresh must follow the flag change so the boxes read the new value. Bonus,
                 // sport bonus and standard refresh the bonus boxes; open, winner and loser refresh
                 // the status boxes.
@@ -42,70 +42,70 @@ public final class BonusToggleClickListener implements View.OnClickListener {
             case 2: {
                 int i = TicketHistoryFragment.DEFAULT_INDEX;
                 KotlinHelpers.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().filter.setSportBonus(!fragment.getViewModel().filter.getSportBonus());
+                fragment.getViewModel().getFilter().setSportBonus(!fragment.getViewModel().getFilter().getSportBonus());
                 fragment.updateBonusCheckboxes();
                 break;
             }
             case 3: {
                 int i = TicketHistoryFragment.DEFAULT_INDEX;
                 KotlinHelpers.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().filter.setSportBonus(!fragment.getViewModel().filter.getSportBonus());
+                fragment.getViewModel().getFilter().setSportBonus(!fragment.getViewModel().getFilter().getSportBonus());
                 fragment.updateBonusCheckboxes();
                 break;
             }
             case 4: {
                 int i = TicketHistoryFragment.DEFAULT_INDEX;
                 KotlinHelpers.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().filter.setOpen(!fragment.getViewModel().filter.getOpen());
+                fragment.getViewModel().getFilter().setOpen(!fragment.getViewModel().getFilter().getOpen());
                 fragment.updateStatusCheckboxes();
                 break;
             }
             case 5: {
                 int i = TicketHistoryFragment.DEFAULT_INDEX;
                 KotlinHelpers.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().filter.setOpen(!fragment.getViewModel().filter.getOpen());
+                fragment.getViewModel().getFilter().setOpen(!fragment.getViewModel().getFilter().getOpen());
                 fragment.updateStatusCheckboxes();
                 break;
             }
             case 6: {
                 int i = TicketHistoryFragment.DEFAULT_INDEX;
                 KotlinHelpers.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().filter.setWinner(!fragment.getViewModel().filter.getWinner());
+                fragment.getViewModel().getFilter().setWinner(!fragment.getViewModel().getFilter().getWinner());
                 fragment.updateStatusCheckboxes();
                 break;
             }
             case 7: {
                 int i = TicketHistoryFragment.DEFAULT_INDEX;
                 KotlinHelpers.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().filter.setWinner(!fragment.getViewModel().filter.getWinner());
+                fragment.getViewModel().getFilter().setWinner(!fragment.getViewModel().getFilter().getWinner());
                 fragment.updateStatusCheckboxes();
                 break;
             }
             case 8: {
                 int i = TicketHistoryFragment.DEFAULT_INDEX;
                 KotlinHelpers.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().filter.setLoser(!fragment.getViewModel().filter.getLoser());
+                fragment.getViewModel().getFilter().setLoser(!fragment.getViewModel().getFilter().getLoser());
                 fragment.updateStatusCheckboxes();
                 break;
             }
             case 9: {
                 int i = TicketHistoryFragment.DEFAULT_INDEX;
                 KotlinHelpers.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().filter.setLoser(!fragment.getViewModel().filter.getLoser());
+                fragment.getViewModel().getFilter().setLoser(!fragment.getViewModel().getFilter().getLoser());
                 fragment.updateStatusCheckboxes();
                 break;
             }
             case 10: {
                 int i = TicketHistoryFragment.DEFAULT_INDEX;
                 KotlinHelpers.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().filter.setStandard(!fragment.getViewModel().filter.getStandard());
+                fragment.getViewModel().getFilter().setStandard(!fragment.getViewModel().getFilter().getStandard());
                 fragment.updateBonusCheckboxes();
                 break;
             }
             case 11: {
                 int i = TicketHistoryFragment.DEFAULT_INDEX;
                 KotlinHelpers.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().filter.setStandard(!fragment.getViewModel().filter.getStandard());
+                fragment.getViewModel().getFilter().setStandard(!fragment.getViewModel().getFilter().getStandard());
                 fragment.updateBonusCheckboxes();
                 break;
             }
@@ -113,7 +113,7 @@ public final class BonusToggleClickListener implements View.OnClickListener {
                 int i = TicketHistoryFragment.DEFAULT_INDEX;
                 KotlinHelpers.checkNotNullParameter(fragment, "this$0");
                 // Unknown codes behave like code 1.
-                fragment.getViewModel().filter.setBonus(!fragment.getViewModel().filter.getBonus());
+                fragment.getViewModel().getFilter().setBonus(!fragment.getViewModel().getFilter().getBonus());
                 fragment.updateBonusCheckboxes();
                 break;
             }

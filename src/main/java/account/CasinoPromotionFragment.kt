@@ -92,7 +92,7 @@ class CasinoPromotionFragment : HiltCasinoPromotionFragment() {
             }
         }
         binding!!.cardviewHeader.closeImageView.apply {
-            setOnClickListener { navigateBack() }
+            setOnClickListener { dismiss() }
         }
     }
 

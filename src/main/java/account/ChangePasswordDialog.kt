@@ -63,7 +63,7 @@ class ChangePasswordDialog : HiltChangePasswordDialog() {
         super.onViewCreated(view, savedInstanceState)
 
         (binding!!.contentView as ChangePasswordWidget2).apply {
-            reset()
+            setupViews()
             // Widget events go through the EVENT handler: text changes are validated and the click
             // sends the three passwords to userViewModel.
             setListener(ChangePasswordStateHandler(this@ChangePasswordDialog, ChangePasswordStateHandler.EVENT))

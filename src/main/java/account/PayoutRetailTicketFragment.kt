@@ -127,7 +127,7 @@ class PayoutRetailTicketFragment : Hilt_PayoutRetailTicketFragment() {
             // the scanned value.
             observeLiveData(this, { code ->
                 resetFetchState()
-                binding!!.editTextTicketNumber.setText(code)
+                binding!!.editTextTicketNumber.setText(code as CharSequence?)
             })
         }
 

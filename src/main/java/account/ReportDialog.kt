@@ -57,15 +57,15 @@ class ReportDialog : HiltReportDialog() {
 
         binding!!.apply {
             (ticketDateBinding as AccountFilterBinding).apply {
-                (secondView as DefaultDatePickerWidget).setup(
+                (secondView as DefaultDatePickerWidget).initWithItem(
                     DefaultEditTextUI(
                     "1", R.string.report_from
                 )
                 )
-                (thirdView as DefaultDatePickerWidget).setup(DefaultEditTextUI("1", R.string.report_to))
+                (thirdView as DefaultDatePickerWidget).initWithItem(DefaultEditTextUI("1", R.string.report_to))
 
-                (secondView as DefaultDatePickerWidget).setMinDate(reportViewModel.filter.minDate)
-                (thirdView as DefaultDatePickerWidget).setMinDate(reportViewModel.filter.minDate)
+                (secondView as DefaultDatePickerWidget).minDate = reportViewModel.filter.minDate
+                (thirdView as DefaultDatePickerWidget).minDate = reportViewModel.filter.minDate
             }
             (buttonSearch as Button).text = getReportString(R.string.report_search)
             (buttonCancel as Button).text = getReportString(R.string.button_cancel)
@@ -81,8 +81,8 @@ class ReportDialog : HiltReportDialog() {
             imageNoTransactions.text = getReportString(R.string.search_help_instruction)
             ((headerBinding as AccountFilterBinding).thirdView as TextView).text = getReportString(R.string.casino_transactions)
 
-            ((ticketDateBinding as AccountFilterBinding).secondView as DefaultDatePickerWidget).isEditable = false
-            ((ticketDateBinding as AccountFilterBinding).thirdView as DefaultDatePickerWidget).isEditable = false
+            ((ticketDateBinding as AccountFilterBinding).secondView as DefaultDatePickerWidget).setFieldClickable(false)
+            ((ticketDateBinding as AccountFilterBinding).thirdView as DefaultDatePickerWidget).setFieldClickable(false)
 
             // Both success and error re-enable the search button that search() disabled, so it
             // never stays locked after a reply.
@@ -96,8 +96,7 @@ class ReportDialog : HiltReportDialog() {
                 { error: AppError ->
                     (buttonSearch as Button).isEnabled = true
                     handleError(error)
-                },
-                {}
+                }
             )
 
             (recyclerTransactions as RecyclerView).itemAnimator = null

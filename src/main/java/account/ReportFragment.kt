@@ -1,6 +1,7 @@
 package account
 
-import account.ui.ErrorHandler
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -80,16 +81,16 @@ class ReportFragment : Hilt_ReportFragment() {
         reportViewModel.filter.calculateMinDate()
         reportViewModel.filter.setLastSevenDays()
         binding!!.let {
-            it.buttonSearch.text = translate(R.string.report_search)
-            it.buttonCancel.text = translate(R.string.button_cancel)
+            (it.buttonSearch as Button).text = translate(R.string.report_search)
+            (it.buttonCancel as Button).text = translate(R.string.button_cancel)
             val ticketDateBinding = it.ticketDateBinding as AccountFilterBinding
             val fromDateWidget = ticketDateBinding.secondView as DefaultDatePickerWidget
             fromDateWidget.initWithItem(
                 item = DefaultEditTextUI("1", R.string.report_from)
             )
             val toDateWidget = ticketDateBinding.thirdView as DefaultDatePickerWidget
-            fromDateWidget.setMinDate(reportViewModel.filter.minDate)
-            toDateWidget.setMinDate(reportViewModel.filter.minDate)
+            fromDateWidget.minDate = reportViewModel.filter.minDate
+            toDateWidget.minDate = reportViewModel.filter.minDate
             toDateWidget.initWithItem(
                 item = DefaultEditTextUI("1", R.string.report_to)
             )
@@ -124,14 +125,14 @@ class ReportFragment : Hilt_ReportFragment() {
                 reportViewModel.reportLiveData,
                 ReportCallback(this, 2),
                 ReportCallback(this, 3),
-                ErrorHandler(this, 11)
+                { (binding!!.buttonSearch as Button).isEnabled = false }
             )
 
-            binding!!.recyclerTransactions.itemAnimator = null
+            (binding!!.recyclerTransactions as RecyclerView).itemAnimator = null
             // The binding is inflated again for each view, so this guard only skips creation when
             // an adapter is already attached.
-            if (binding!!.recyclerTransactions.adapter == null) {
-                binding!!.recyclerTransactions.adapter = TransactionHistoryAdapter()
+            if ((binding!!.recyclerTransactions as RecyclerView).adapter == null) {
+                (binding!!.recyclerTransactions as RecyclerView).adapter = TransactionHistoryAdapter()
             }
             ((binding!!.headerBinding as AccountFilterBinding).firstView as View).setOnClickListener { this.dismiss() }
             val ticketDateBinding1 = binding!!.ticketDateBinding as AccountFilterBinding
@@ -140,8 +141,8 @@ class ReportFragment : Hilt_ReportFragment() {
             // Old rows are cleared and the button is disabled before the request, which blocks
             // repeat searches until a result or an error arrives.
             binding!!.buttonSearch.setOnClickListener {
-                val adapter = binding!!.recyclerTransactions.adapter as TransactionHistoryAdapter
-                adapter.submitList(listOf())
+                val adapter = (binding!!.recyclerTransactions as RecyclerView).adapter as TransactionHistoryAdapter
+                adapter.submitList(emptyList<Any?>())
                 binding!!.buttonSearch.isEnabled = false
                 reportViewModel.generateReport()
             }
@@ -151,8 +152,8 @@ class ReportFragment : Hilt_ReportFragment() {
     }
 
     fun resetSearch() {
-        val adapter = binding!!.recyclerTransactions.adapter as TransactionHistoryAdapter
-        adapter.submitList(listOf())
+        val adapter = (binding!!.recyclerTransactions as RecyclerView).adapter as TransactionHistoryAdapter
+        adapter.submitList(emptyList<Any?>())
         binding!!.buttonSearch.isEnabled = false
         reportViewModel.generateReport()
     }

@@ -196,8 +196,8 @@ class TicketHistoryFragment : Hilt_TicketHistoryFragment() {
         (textBinding.dateRange as AccountFilterBinding).apply {
             (secondView as DefaultDatePickerWidget).initWithItem(DefaultEditTextUI("1", R.string.report_from))
             (thirdView as DefaultDatePickerWidget).initWithItem(DefaultEditTextUI("1", R.string.report_to))
-            (secondView as DefaultDatePickerWidget).setMinDate(viewModel.filter.minDate)
-            (thirdView as DefaultDatePickerWidget).setMinDate(viewModel.filter.minDate)
+            (secondView as DefaultDatePickerWidget).minDate = viewModel.filter.minDate
+            (thirdView as DefaultDatePickerWidget).minDate = viewModel.filter.minDate
             (textBinding.searchButton as Button).setText(getLocalizedString(R.string.report_search))
             (secondView as DefaultDatePickerWidget).setValue(
                 DateFormat.getDateInstance().format(viewModel.filter.from)

@@ -17,6 +17,7 @@ import app.ui3.ClickHandler;
  * Binds a SportUI row: the sport icon tinted with primary_text_color, and its name.
  */
 public final class SportViewHolder extends SportsBaseViewHolder {
+    public static final int $stable = 0;
     public static final int viewType = 0;
     public final TopSportsAdapter adapter;
     public final HomeBettingRowBinding binding;

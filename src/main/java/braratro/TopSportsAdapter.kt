@@ -15,7 +15,7 @@ import databinding.TopLeagueRowBinding
 import app.ticket4.ItemDiffCallback
 
 class TopSportsAdapter(
-    private val leagueListener: (TopSportsUI) -> Unit,
+    @JvmField val leagueListener: (TopSportsUI) -> Unit,
     private val sportListener: (TopSportsUI) -> Unit
 ) :
     ListAdapter<TopSportsUI, RecyclerView.ViewHolder>(DIFF_CALLBACK) {

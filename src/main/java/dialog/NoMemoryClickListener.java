@@ -35,7 +35,7 @@ public final /* synthetic */ class NoMemoryClickListener implements View.OnClick
                 if (actionCallback != null) {
                     actionCallback.invoke();
                 }
-                PromotionProgressItemBinding promotionProgressItemBinding = inAppUpdateDialog.binding20;
+                PromotionProgressItemBinding promotionProgressItemBinding = inAppUpdateDialog.binding;
                 // Throws if binding20 is null; it is read and checked again before each use.
                 Intrinsics.checkNotNull(promotionProgressItemBinding);
                 TextView textView = (TextView) promotionProgressItemBinding.achievedWinTitle;
@@ -43,10 +43,10 @@ public final /* synthetic */ class NoMemoryClickListener implements View.OnClick
                 // Hides the achievedWinTitle text, then disables both buttons so neither takes
                 // further clicks.
                 ViewUtils.setVisible(textView, false);
-                PromotionProgressItemBinding promotionProgressItemBinding2 = inAppUpdateDialog.binding20;
+                PromotionProgressItemBinding promotionProgressItemBinding2 = inAppUpdateDialog.binding;
                 Intrinsics.checkNotNull(promotionProgressItemBinding2);
                 ((Button) promotionProgressItemBinding2.divider).setEnabled(false);
-                PromotionProgressItemBinding promotionProgressItemBinding3 = inAppUpdateDialog.binding20;
+                PromotionProgressItemBinding promotionProgressItemBinding3 = inAppUpdateDialog.binding;
                 Intrinsics.checkNotNull(promotionProgressItemBinding3);
                 ((Button) promotionProgressItemBinding3.quitButton).setEnabled(false);
                 return;

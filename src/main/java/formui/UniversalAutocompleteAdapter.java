@@ -10,7 +10,7 @@ import app.eventheader.ClickDispatcher;
 import app.eventheader.ItemDiffCallback;
 import kotlin.jvm.functions.Function1;
 import app.ora.ResourceNames;
-import views.LayoutUtils;
+import app.message.payload.MessageMappings;
 import app.ui.binding.AutocompleteItemBinding;
 
 import be.evvaria.meridianbet.core.modelui.AutocompleteUI;
@@ -46,7 +46,7 @@ public final class UniversalAutocompleteAdapter extends ListAdapter<Autocomplete
     @Override
     public final UniversalAutocompleteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View view = LayoutUtils.inflate(parent, R.layout.autocomplete_universal_list_item, parent, false);
+        View view = MessageMappings.inflateLayout(parent, R.layout.autocomplete_universal_list_item, parent, false);
         // A null inflation result fails fast with the "rootView" message.
         if (view == null) {
             throw new NullPointerException("rootView");

@@ -35,7 +35,7 @@ class KenoFragment : BaseKenoFragment() {
     private var binding: FragmentKenoBallsBinding? = null
 
     private var gameSelection: Int = 0
-    private var numberSelection: Int = 0
+    @JvmField var numberSelection: Int = 0
     private var ticketType: String = ""
 
     private val viewModel: VirtualsViewModel by viewModels()

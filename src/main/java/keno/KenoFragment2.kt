@@ -26,15 +26,15 @@ import account.ui.LazyLambdaHolder
  * games. Each row acts as a single choice that can be cleared, and the chosen values decide which
  * bet buttons are enabled.
  */
-class KenoFragment2 : BaseKenoFragment() {
+class KenoFragment2 : Factorials() {
 
     lateinit var binding: KenoBinding
     /**
      * Selections are 1-based button positions, and defaultSelection (0) means nothing is chosen in
      * that row.
      */
-    var numberSelection = defaultSelection
-    var gameSelection = defaultSelection
+    @JvmField var numberSelection = defaultSelection
+    @JvmField var gameSelection = defaultSelection
     val viewModel by viewModels<VirtualsViewModel>()
 
     val buttons = ArrayList<Button>()

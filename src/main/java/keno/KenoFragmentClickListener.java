@@ -27,11 +27,11 @@ public final class KenoFragmentClickListener implements View.OnClickListener {
         // Values other than 0 and 1 all fall through to the back-press branch.
         switch (clickAction) {
             case 0:
-                fragment.handleEventWithAction(
-                        new OnRandomButtonClicked(fragment.selection, KenoRanges.DEFAULT));
+                fragment.handleEvent(
+                        new OnRandomButtonClicked(fragment.numberSelection, KenoRanges.DEFAULT));
                 return;
             case 1:
-                fragment.handleEventWithAction(OnMenuClicked.INSTANCE);
+                fragment.handleEvent(OnMenuClicked.INSTANCE);
                 FragmentActivity activity = fragment.getActivity();
                 // The right-hand menu opens only when hosted by MainActivity; any other host gets
                 // just the menu event.

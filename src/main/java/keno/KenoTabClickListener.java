@@ -36,7 +36,7 @@ public final class KenoTabClickListener implements View.OnClickListener {
             default:
                 final FragmentNavigator receiver = fragment.getNavigator();
                 v.getTag();
-                Fragment found = receiver.supportFragmentManager.z("KENO_OTHER_FRAGMENT");
+                Fragment found = receiver.supportFragmentManager.findFragmentByTag("KENO_OTHER_FRAGMENT");
                 // A fragment returned by z for this key is reused; a new KenoOtherFragment is made
                 // only when it returns null.
                 final Fragment target = found != null ? found : new KenoOtherFragment();

@@ -35,7 +35,7 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
                 int i = LeftMenuSettingsDialog.DEFAULT_FLAG;
                 LeftMenuSettingsDialog leftMenuSettingsDialog = this.dialog;
                 io.a_2.I(leftMenuSettingsDialog, "this$0");
-                ProfileDialogViewModel profileDialogViewModel = (ProfileDialogViewModel) leftMenuSettingsDialog.profileDialogViewModel.getValue();
+                ProfileDialogViewModel profileDialogViewModel = (ProfileDialogViewModel) leftMenuSettingsDialog.getProfileDialogViewModel();
                 profileDialogViewModel.getClass();
                 // Each change passes the new checked state to DirectPlayUpdateCoroutine along with
                 // the view model's scope.
@@ -48,16 +48,16 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
                 // Switching on opens the fingerprint dialog, and its result goes to variant 0 of
                 // SettingsDialogObserver.
                 if (z) {
-                    FragmentNavigator fragmentNavigator = leftMenuSettingsDialog2.getFragmentNavigator();
+                    FragmentNavigator fragmentNavigator = leftMenuSettingsDialog2.navigator();
                     SettingsDialogObserver settingsDialogObserver = new SettingsDialogObserver(leftMenuSettingsDialog2, 0);
                     FingerprintLoginDialogFragment fingerprintLoginDialogFragment = new FingerprintLoginDialogFragment();
                     fingerprintLoginDialogFragment.show(fragmentNavigator.fragmentManager, "FINGERPRINT_LOGIN_FRAGMENT");
                     // show() only commits a fragment transaction, so setting onResult right after
                     // it still comes before the dialog can deliver a result.
-                    fingerprintLoginDialogFragment.onResult = settingsDialogObserver;
+                    fingerprintLoginDialogFragment.setOnResult(settingsDialogObserver);
                     return;
                 }
-                ((BiometricLoginViewModel) leftMenuSettingsDialog2.biometricLoginViewModel.getValue()).startBiometricLogin();
+                ((BiometricLoginViewModel) leftMenuSettingsDialog2.getBiometricLoginViewModel()).startBiometricLogin();
                 return;
         }
     }

@@ -58,14 +58,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                 io.a_2.I(leftMenuSettingsDialog5, "this$0");
                 // The flag is flipped first, then the section is redrawn from it. Each click
                 // inverts the current state.
-                leftMenuSettingsDialog5.languageExpanded = !leftMenuSettingsDialog5.languageExpanded;
+                leftMenuSettingsDialog5.setLanguageExpanded(!leftMenuSettingsDialog5.getLanguageExpanded());
                 leftMenuSettingsDialog5.updateLanguageExpanded();
                 return;
             case 5:
                 int i6 = LeftMenuSettingsDialog.DEFAULT_FLAG;
                 LeftMenuSettingsDialog leftMenuSettingsDialog6 = this.dialog;
                 io.a_2.I(leftMenuSettingsDialog6, "this$0");
-                leftMenuSettingsDialog6.oddsExpanded = !leftMenuSettingsDialog6.oddsExpanded;
+                leftMenuSettingsDialog6.setOddsExpanded(!leftMenuSettingsDialog6.getOddsExpanded());
                 leftMenuSettingsDialog6.updateOddsExpanded();
                 return;
             default:
@@ -76,7 +76,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The dialog closes even when subscription is null and no event is sent.
                 leftMenuSettingsDialog7.getUserViewModel().signOut();
                 signOut = LeftMenuEvent.SignOut.INSTANCE;
-                Function1 eventCallback = leftMenuSettingsDialog7.subscription;
+                Function1 eventCallback = leftMenuSettingsDialog7.getSubscription();
                 if (eventCallback != null) {
                     eventCallback.invoke(signOut);
                 }

@@ -194,7 +194,7 @@ class DepositPaymentUseCase(
         }
     }
 
-    private suspend fun trackDepositCompleted(value: Double) {
+    suspend fun trackDepositCompleted(value: Double) {
         val account = myAccountRepository.getAccount()
         val loggedInUser = accountContact(account)
         val analyticsInDb = analyticsRepository.analyticsModel(loggedInUser)
@@ -218,7 +218,7 @@ class DepositPaymentUseCase(
 
     }
 
-    private suspend fun logDepositStarted(value: PostPaymentValue, paymentModel: PaymentModel) {
+    suspend fun logDepositStarted(value: PostPaymentValue, paymentModel: PaymentModel) {
         val accountId = myAccountRepository.getAccount()?.accountId?.toString() ?: ""
         val paymentProvider = paymentModel.paymentProviderId
         val paymentName: String = paymentModel.displayName

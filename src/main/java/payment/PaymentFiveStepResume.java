@@ -28,6 +28,6 @@ public final class PaymentFiveStepResume extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resume, so processDeposit continues from the stored label.
         this.label |= IntCompanionObject.MIN_VALUE;
-        return this.owner.processDeposit(null, this);
+        return this.owner.deposit(null, this);
     }
 }

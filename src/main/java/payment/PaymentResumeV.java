@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.IntCompanionObject;
 
 /**
- * Frame for ServiceUseCases.execute; only the label and the result are carried across a pause.
+ * Frame for ServiceUseCases.generateSingleUseToken; only the label and the result are carried across a pause.
  */
 public final class PaymentResumeV extends ContinuationImpl {
     public Object result;
@@ -24,6 +24,6 @@ public final class PaymentResumeV extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks a resume, so execute continues from the stored label.
         this.label |= IntCompanionObject.MIN_VALUE;
-        return this.owner.execute(null, this);
+        return this.owner.generateSingleUseToken(null, this);
     }
 }

@@ -32,6 +32,6 @@ public final class PostPaymentAccountResume extends ContinuationImpl {
         // Sign bit marks a resume, so submitPayment continues from the stored label instead of
         // running its steps again from the top.
         this.label |= IntCompanionObject.MIN_VALUE;
-        return this.owner.submitPayment(null, this);
+        return this.owner.execute(null, this);
     }
 }

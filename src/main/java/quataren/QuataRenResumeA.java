@@ -28,6 +28,6 @@ public final class QuataRenResumeA extends ContinuationImpl {
         // Sign bit marks a resume, so buildSystemInSystemRequest continues from the stored label
         // instead of starting over.
         this.label |= IntCompanionObject.MIN_VALUE;
-        return this.owner.buildSystemInSystemRequest(null, null, this);
+        return this.owner.createSystemInSystemRequest(null, null, this);
     }
 }

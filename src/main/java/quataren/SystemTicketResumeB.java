@@ -29,6 +29,6 @@ public final class SystemTicketResumeB extends ContinuationImpl {
         // Sign bit marks a resume, so playSystemInSystem continues from the stored label rather
         // than running from the top.
         this.label |= IntCompanionObject.MIN_VALUE;
-        return this.owner.playSystemInSystem(null, this);
+        return this.owner.execute(null, this);
     }
 }

@@ -10,20 +10,21 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.casino.model.CasinoGamePreviewUI
+import app.casino.ui2.LaunchGameFromToolbar
+import app.state.SuccessState
 import be.evvaria.meridianbet.casino.CasinoActivity
+import be.evvaria.meridianbet.core.room.model.CasinoGameModel
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
 import e0.i2
-import home.gameName
-import home.shownGames
 
-/** Casino search: the typed text searches the games; a found game opens as a lobby game does. */
+/** Casino search: the typed text searches the casino's games; a found game is launched. */
 @Composable
 fun CasinoSearchScreen(
     activity: CasinoActivity,
@@ -33,14 +34,16 @@ fun CasinoSearchScreen(
     user: i2<*>,
 ) {
     var query by remember { mutableStateOf("") }
-    val games = shownGames(activity.casinoGamesViewModel.searchedGames.value)
+    val gamesViewModel = activity.casinoGamesViewModel
+    val results by gamesViewModel.casinoUseCase.casinoRepository.casinoLocalDataSource.searchResults.collectAsState()
+    val games = ((results as? SuccessState<*>)?.data as? List<*>).orEmpty().filterIsInstance<CasinoGameModel>()
     Column(Modifier.fillMaxSize()) {
         TextField(
             value = query,
             onValueChange = {
                 query = it
                 casinoSharedUIViewModel.onSearchTextChanged(it)
-                activity.casinoGamesViewModel.searchGames(0, it)
+                gamesViewModel.searchGames(0, it)
             },
             modifier = Modifier.fillMaxWidth().padding(16.dp),
             singleLine = true,
@@ -48,10 +51,10 @@ fun CasinoSearchScreen(
         LazyColumn {
             items(games) { game ->
                 Text(
-                    text = gameName(game),
+                    text = game.name.orEmpty(),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable(enabled = game is CasinoGamePreviewUI) { onGameClick(game) }
+                        .clickable { event(LaunchGameFromToolbar(game.id, game.alternativeLaunchType)) }
                         .padding(16.dp),
                 )
             }

@@ -116,8 +116,8 @@ class DefaultPayinDialog : HiltBaseFragment() {
         // account or its payin is null.
         observeViewLiveData(this.userViewModel.myAccount) { ui: MyAccountUI? ->
             val editText = binding!!.customEditText as DefaultEditTextWidget
-            editText.initialize(DefaultEditTextUI(" ", R.string.empty_text))
-            editText.resetState()
+            editText.initWithItem(DefaultEditTextUI(" ", R.string.empty_text))
+            editText.clearError()
             editText.setValue((ui?.defaultPayin).toString())
             userViewModel.defaultPayin = ui?.defaultPayin ?: 0.0
         }
@@ -160,9 +160,9 @@ class DefaultPayinDialog : HiltBaseFragment() {
      */
     fun setLoading(z: Boolean) {
         val button = binding!!.buttonSave as Button
-        ViewUtils.setEnabledState(button, !z)
+        ViewUtils.setEnabled(button, !z)
         val progressBar = binding!!.progress as ProgressBar
-        ViewUtils.setEnabledState(progressBar, z)
+        ViewUtils.setEnabled(progressBar, z)
     }
 
     companion object {

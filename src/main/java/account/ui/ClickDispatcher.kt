@@ -310,7 +310,7 @@ class ClickDispatcher(val clickType: Int, val owner: Any, val payload: Any) :
                 val searchBetHeaderUI = eventUI as SearchBetHeaderUI
                 // A null antepost is treated as false, so the event itself is opened.
                 val isAntepost = (searchBetHeaderUI.antepost == true)
-                val eventCallback = searchEventRowBinder.onEvent
+                val eventCallback = searchEventRowBinder.event
                 if (isAntepost) {
                     eventCallback.invoke(
                         OnAntepostClicked(

@@ -28,7 +28,6 @@ public final class ConfirmClickListener implements View.OnClickListener
 		{
 			case 0:
 			{
-				int defaultValue = ProfileDialogFragment.defaultValue;
 				// Throws on a null owner before dismiss.
 				KotlinSupport.checkNotNullParameter(owner,"this$0");
 				owner.dismiss();
@@ -36,9 +35,8 @@ public final class ConfirmClickListener implements View.OnClickListener
 			}
 			default:
 			{
-				int defaultValue = ProfileDialogFragment.defaultValue;
 				KotlinSupport.checkNotNullParameter(owner, "this$0");
-				((UserViewModel)owner.userViewModel.getValue()).confirm();
+				owner.getUserViewModel().logout();
 				owner.dismiss();
 				break;
 			}

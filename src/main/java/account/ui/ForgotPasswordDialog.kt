@@ -1,5 +1,7 @@
 package account.ui
 
+import android.widget.TextView
+import app.registration.widget.BaseRegistrationFieldView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -40,7 +42,7 @@ class ForgotPasswordDialog : InjectableDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.firstView.initWithItem(
+        (binding.firstView as BaseRegistrationFieldView).initWithItem(
             DefaultEditTextUI(
                 hint = R.string.email_hint,
                 value = "",
@@ -49,25 +51,25 @@ class ForgotPasswordDialog : InjectableDialogFragment() {
         )
         // Submitting from the email field clicks the reset button, so both paths send the same
         // request.
-        binding.firstView.setEvent {
-            binding.secondView.performClick()
+        (binding.firstView as BaseRegistrationFieldView).setEvent {
+            (binding.secondView as View).performClick()
         }
-        binding.secondView.text = getLocalizedString(R.string.reset_password)
+        (binding.secondView as TextView).text = getLocalizedString(R.string.reset_password)
         binding.textView.text = getLocalizedString(R.string.forgot_password_text)
 
         // An optional "username" argument pre-fills the email field. Without it, the field keeps
         // its empty value.
         arguments?.let {
             it.getString("username")?.let { email ->
-                binding.firstView.setValue(email)
+                (binding.firstView as BaseRegistrationFieldView).setValue(email)
             }
         }
 
         binding.rowCard.closeView.setOnClickListener {
             dismiss()
         }
-        binding.secondView.setOnClickListener {
-            viewModel.resetPassword(binding.firstView.getValue())
+        (binding.secondView as View).setOnClickListener {
+            viewModel.resetPassword((binding.firstView as BaseRegistrationFieldView).getValue().value.toString())
         }
         binding.rowCard.titleView.text = getLocalizedString(R.string.forgot_password)
 
@@ -85,8 +87,8 @@ class ForgotPasswordDialog : InjectableDialogFragment() {
      * The progress view and the reset button are never shown at the same time.
      */
     fun setLoading(value: Boolean) {
-        binding.thirdView.visibility(value)
-        binding.secondView.visibility(!value)
+        (binding.thirdView as View).visibility(value)
+        (binding.secondView as View).visibility(!value)
     }
 
     companion object {

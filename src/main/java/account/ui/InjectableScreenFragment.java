@@ -75,7 +75,7 @@ public abstract class InjectableScreenFragment extends PaymentDialogFragment imp
 			// injectionDone guards both onAttach overloads, so injection happens once per
 			// instance.
 			injectionDone = true; BaseViewModelFragment injectable = (BaseViewModelFragment)generatedComponent();
-			BaseViewModelDialog owner = (BaseViewModelDialog)this;
+			ResetPasswordFragment owner = (ResetPasswordFragment)this;
 			// The cast fails fast on a wrong component type, and getClass throws if it is null.
 			injectable.getClass();
 		}
@@ -111,7 +111,7 @@ public abstract class InjectableScreenFragment extends PaymentDialogFragment imp
 		{
 			injectionDone = true;
 			BaseViewModelFragment injectable = (BaseViewModelFragment)generatedComponent();
-			BaseViewModelDialog owner = (BaseViewModelDialog)this;
+			ResetPasswordFragment owner = (ResetPasswordFragment)this;
 			injectable.getClass();
 		}
 	}

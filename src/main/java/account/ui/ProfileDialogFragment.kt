@@ -39,7 +39,7 @@ class ProfileDialogFragment: InjectableBottomSheet() {
     private val profileViewModel: ProfileDialogViewModel by viewModels()
     private val fastRegisterViewModel: FastRegisterViewModel by viewModels()
 
-    private val userViewModel: UserViewModel by viewModels()
+    val userViewModel: UserViewModel by viewModels()
 
     private val notificationsViewModel: NotificationsViewModel by viewModels()
 

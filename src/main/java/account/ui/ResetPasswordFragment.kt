@@ -1,5 +1,6 @@
 package account.ui
 
+import be.evvaria.meridianbet.shared.ui.view.account.ResetPasswordWidget
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -45,11 +46,11 @@ class ResetPasswordFragment : InjectableScreenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.contentView.apply {
+        (binding.contentView as ResetPasswordWidget).apply {
             setupViews()
             setListener {
                 when (it) {
-                    is OnTextChanged -> userViewModel.validatePassword(it.values)
+                    is OnTextChanged -> userViewModel.validatePassword(it.values as HashMap<String, Any>)
                     is OnChangePasswordClicked -> {
                         // The button stays disabled while the request runs. Both passwordReset
                         // branches enable it again.
@@ -81,7 +82,7 @@ class ResetPasswordFragment : InjectableScreenFragment() {
         // shown only for ChangePasswordErrors.
         observeLiveDataWithFailure(userViewModel.passwordValidation, { setButtonEnabled(true) }, {
             if (it is ChangePasswordErrors) {
-                binding.contentView.showErrors(it.list)
+                (binding.contentView as ResetPasswordWidget).showErrors(it.list)
             }
 
             setButtonEnabled(false)
@@ -101,15 +102,15 @@ class ResetPasswordFragment : InjectableScreenFragment() {
         val list = mutableListOf<PersonalDetailsRowUI>()
         list.add(PersonalDetailsRowUI("NEW_PASSWORD", ""))
         list.add(PersonalDetailsRowUI("REPEATED_NEW_PASSWORD", ""))
-        binding.contentView.setupViews()
+        (binding.contentView as ResetPasswordWidget).setupViews()
 
         // The username appears in a disabled field. It is empty when not passed.
-        binding.contentView.setEmailAsDisabled(username.orEmpty())
+        (binding.contentView as ResetPasswordWidget).setEmailAsDisabled(username.orEmpty())
 
         binding.headerBinding.firstView.setOnClickListener {
             dismiss()
         }
     }
 
-    private fun setButtonEnabled(enabled: Boolean) = binding.contentView.setButtonEnabled(enabled)
+    private fun setButtonEnabled(enabled: Boolean) = (binding.contentView as ResetPasswordWidget).setButtonEnabled(enabled)
 }

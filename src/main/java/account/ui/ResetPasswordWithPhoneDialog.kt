@@ -123,7 +123,7 @@ class ResetPasswordWithPhoneDialog : InjectableSettingsFragment() {
         // characters (e.g. "12345" keeps it disabled), and both password errors are cleared.
         observeLiveDataWithFailure(viewModel.passwordValidation, {
             (binding!!.headerGroup as Button).isEnabled =
-                (binding!!.headerDivider as VerificationCodeWidget).fullCode.length == 6
+                (binding!!.headerDivider as VerificationCodeWidget).getFullCode().length == 6
             (binding!!.topView as DefaultPasswordWidget).clearError()
             (binding!!.earlyDescSeparator as DefaultPasswordWidget).clearError()
         }, {
@@ -135,16 +135,16 @@ class ResetPasswordWithPhoneDialog : InjectableSettingsFragment() {
                 val newPassword = binding!!.earlyDescSeparator as DefaultPasswordWidget
                 if (errorRowIds.contains(newPassword.itemId)) {
                     val error = errors.find { error -> error.rowId == newPassword.itemId }
-                    newPassword.setErrorMessage(
+                    newPassword.showError(
                         passwordErrorMessage(
                             error?.error
-                        )
+                        ).orEmpty()
                     )
                 }
                 val repeatedPassword = binding!!.topView as DefaultPasswordWidget
                 if (errorRowIds.contains(repeatedPassword.itemId)) {
                     val error = errors.find { error -> error.rowId == repeatedPassword.itemId }
-                    repeatedPassword.setErrorMessage(passwordErrorMessage(error?.error))
+                    repeatedPassword.showError(passwordErrorMessage(error?.error).orEmpty())
                 }
             }
             (binding!!.headerGroup as Button).isEnabled = false
@@ -174,7 +174,7 @@ class ResetPasswordWithPhoneDialog : InjectableSettingsFragment() {
             // limits dialog.
             when (it) {
                 is TicketRepository2 -> {
-                    navigationController.showSmsVerification(
+                    navigator().showSmsVerification(
                         username,
                         ((binding!!.earlyDescSeparator as DefaultPasswordWidget).value.value ?: Any()).toString()
                     )
@@ -214,7 +214,8 @@ class ResetPasswordWithPhoneDialog : InjectableSettingsFragment() {
         )
         (binding!!.headerDivider as VerificationCodeWidget).setResendVisible(false)
         (binding!!.headerDivider as VerificationCodeWidget).submitListener = {
-            (binding!!.headerGroup as Button).isEnabled = it &&
+            // The listener gets the entered code; submit needs all six digits.
+            (binding!!.headerGroup as Button).isEnabled = it.length == 6 &&
                 !(binding!!.topView as DefaultPasswordWidget).hasError() &&
                 !(binding!!.earlyDescSeparator as DefaultPasswordWidget).hasError()
         }
@@ -234,7 +235,7 @@ class ResetPasswordWithPhoneDialog : InjectableSettingsFragment() {
             // The verification code travels under the OLD_PASSWORD key; absent widgets or values
             // become empty strings rather than failing.
             val oldPassword =
-                ((this@ResetPasswordWithPhoneDialog.binding?.headerDivider as? VerificationCodeWidget)?.fullCode ?: "")
+                ((this@ResetPasswordWithPhoneDialog.binding?.headerDivider as? VerificationCodeWidget)?.getFullCode() ?: "")
             val pw1 = ((this@ResetPasswordWithPhoneDialog.binding?.earlyDescSeparator as? DefaultPasswordWidget)
                 ?.value?.value) ?: ""
             val pw2 = ((this@ResetPasswordWithPhoneDialog.binding?.topView as? DefaultPasswordWidget)

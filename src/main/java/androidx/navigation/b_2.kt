@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import app.donation2.DonatorsAdapter
 import app.transactions.ui.CasinoPromotionProgressAdapter
 import app.transactions.ui.OnQuitPromotion
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.NumericTicketKeyboardWidget
 
 /**
  * R8-merged click listeners of the app: [kind] picks the body and [target] is what the creating
@@ -23,8 +24,10 @@ class b_2(private val target: Any?, private val kind: Int) : View.OnClickListene
             10 -> (target as DonatorsAdapter).loadNextPage()
             // The quit button of a promotion row asks the screen to quit the promotion.
             26 -> (target as CasinoPromotionProgressAdapter).clickListener.invoke(OnQuitPromotion.INSTANCE)
+            // A key of the numeric ticket keyboard.
+            29 -> view?.let { (target as NumericTicketKeyboardWidget).onKeyClick(it) }
             // Kinds whose body is not known from their creation sites (14 notification row,
-            // 16 registration login link, 29 keyboard key) do nothing.
+            // 16 registration login link) do nothing.
             else -> Unit
         }
     }

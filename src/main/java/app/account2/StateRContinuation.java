@@ -52,6 +52,6 @@ public final class StateRContinuation extends ContinuationImpl {
         // Only the top bit changes. State 2 becomes 0x80000002, and clearing that bit restores 2.
         this.state |= Integer.MIN_VALUE;
         // This same continuation is passed back, so its state and saved owner carry over.
-        return this.handler.removeExpiredTickets(this);
+        return this.handler.removeUsedTickets(this);
     }
 }

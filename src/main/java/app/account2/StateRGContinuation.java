@@ -53,6 +53,6 @@ public final class StateRGContinuation extends ContinuationImpl {
         // gives back 1.
         this.state |= Integer.MIN_VALUE;
         // This same object goes back in, so state and owner carry over across the suspension.
-        return this.handler.removeExpiredCasinoTickets(this);
+        return this.handler.removeUsedTicketsCasino(this);
     }
 }

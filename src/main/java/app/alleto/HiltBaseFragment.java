@@ -74,7 +74,7 @@ public abstract class HiltBaseFragment extends BaseNavigationFragment implements
         if (!injected) {
             injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            InjectableFragment fragment = (InjectableFragment) this;
+            TicketJalveDorFragment fragment = (TicketJalveDorFragment) this;
             injector.getClass();
         }
     }
@@ -86,7 +86,7 @@ public abstract class HiltBaseFragment extends BaseNavigationFragment implements
         if (!injected) {
             injected = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
-            InjectableFragment fragment = (InjectableFragment) this;
+            TicketJalveDorFragment fragment = (TicketJalveDorFragment) this;
             injector.getClass();
         }
     }

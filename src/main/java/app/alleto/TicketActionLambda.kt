@@ -15,7 +15,7 @@ class TicketActionLambda(
                 fragment.navigator().showDeposit()
                 // The reject widget's dismiss listener is dropped after navigating to the deposit
                 // screen.
-                fragment.binding.ticketRejectWidget.dismissListener = null
+                (fragment.binding.ticketRejectWidget as be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketRejectWidget).dismissListener = null
             }
             1 -> {
                 (fragment.activity as BaseActivity).closeRightDrawerIfVisible()

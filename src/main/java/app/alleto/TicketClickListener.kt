@@ -15,7 +15,7 @@ class TicketClickListener(private val fragment: TicketJalveDorFragment, private 
             0 -> fragment.ticketViewModel.clear()
             1 -> (fragment.activity as? MainActivity)?.closeRightDrawerIfVisible()
             2 -> TicketButtonClickListener(fragment, 2).onClick(v)
-            else -> fragment.binding.segmentedButtonGroup.setPosition(
+            else -> (fragment.binding.segmentedButtonGroupBonuses as com.addisonelliott.segmentedbutton.SegmentedButtonGroup).setPosition(
                 when (action) { 4 -> 0; 3 -> 1; else -> 2 }, true
             )
         }

@@ -130,13 +130,13 @@ class TicketJalveDorFragment : HiltBaseFragment(), BackPressListener {
         binding.keyboard.suppressSoftkeyboard(binding.widgetTicketDetails.paymentInput)
         binding.keyboard.suppressSoftkeyboard(binding.widgetStake.input)
         binding.keyboard.suppressSoftkeyboard(binding.widgetStakeByComb.input)
-        binding.keyboard.suppressSoftkeyboard(binding.ticketFastCodeWidget.input)
+        binding.keyboard.suppressSoftkeyboard((binding.ticketFastCodeWidget as be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketFastCodeWidget).input)
         // One InputConnection per field is created up front. OnInitKeyboard then only swaps which
         // connection the in-app keyboard writes into.
         paymentInputConnection = binding.widgetTicketDetails.paymentInput.onCreateInputConnection(EditorInfo())
         stakeInputConnection = binding.widgetStake.input.onCreateInputConnection(EditorInfo())
         stakeByCombInputConnection = binding.widgetStakeByComb.input.onCreateInputConnection(EditorInfo())
-        fastCodeInputConnection = binding.ticketFastCodeWidget.input.onCreateInputConnection(EditorInfo())
+        fastCodeInputConnection = (binding.ticketFastCodeWidget as be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketFastCodeWidget).input.onCreateInputConnection(EditorInfo())
 
         // Adapter Setup
         with(binding.recyclerViewTicketItemsList) {
@@ -168,7 +168,7 @@ class TicketJalveDorFragment : HiltBaseFragment(), BackPressListener {
             it.listener = TicketEventHandler(this@TicketJalveDorFragment, 26)
             binding.widgetStakeByComb.listener = TicketEventHandler(this@TicketJalveDorFragment, 27)
         }
-        binding.ticketFastCodeWidget.listener = TicketEventHandler(this@TicketJalveDorFragment, 28)
+        (binding.ticketFastCodeWidget as be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketFastCodeWidget).listener = TicketEventHandler(this@TicketJalveDorFragment, 28)
         binding.ticketAcceptDeclineDialog.listener = TicketEventHandler(this@TicketJalveDorFragment, 29)
 
         // Localization
@@ -400,7 +400,7 @@ class TicketJalveDorFragment : HiltBaseFragment(), BackPressListener {
                 if (!isJalveDorLocked()) {
                     binding.keyboard.setVisible(false)
                     binding.widgetTicketDetails.hidePayinGroup()
-                    binding.ticketFastCodeWidget.setInputActive(false)
+                    (binding.ticketFastCodeWidget as be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketFastCodeWidget).setInputActive(false)
                 }
             }
 
@@ -447,7 +447,7 @@ class TicketJalveDorFragment : HiltBaseFragment(), BackPressListener {
 
             is ConstantDiffCallback -> {
                 if (!isJalveDorLocked()) {
-                    binding.ticketFastCodeWidget.setInputActive(true)
+                    (binding.ticketFastCodeWidget as be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketFastCodeWidget).setInputActive(true)
                 }
             }
 

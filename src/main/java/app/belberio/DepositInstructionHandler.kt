@@ -27,8 +27,8 @@ class DepositInstructionHandler(
                 (p1 as PaymentMethodUI?)?.let { paymentMethod ->
                     val instruction = paymentMethod.getInstruction(fragment.type)
                     // An empty instruction leaves the web view's visibility unchanged.
-                    if (instruction.isNotEmpty()) {
-                        val webView = fragment.binding16!!.thirdView as WebView
+                    if (!instruction.isNullOrEmpty()) {
+                        val webView = fragment.binding!!.thirdView as WebView
                         ViewUtils.setVisible(webView, true)
                         // Loads the instruction into the web view; links are opened through the kind-0 handler
                         WebViewInstructionLoader(webView, instruction, DepositInstructionHandler(fragment, 0))

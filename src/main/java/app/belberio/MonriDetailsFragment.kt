@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.modelui.MonriConfirmUI
 import be.evvaria.meridianbet.core.modelui.MonriSignUI
 import be.evvaria.meridianbet.core.usecase.model.GetMonriSelectedCardsValue
 import be.evvaria.meridianbet.viewmodel.PaymentMethodViewModel
@@ -119,9 +120,9 @@ class MonriDetailsFragment : BaseDialogFragment() {
         })
         // A value hands the response to the Monri URL dialog and then closes this screen. A
         // failure keeps the screen open and shows the error instead.
-        observeLiveDataWithFailure(paymentViewModel.errorState, { confirmUI ->
+        observeLiveDataWithFailure(paymentViewModel.errorState, { confirmUI: MonriConfirmUI? ->
             setLoadingState(false)
-            hostActivity()?.also { activity ->
+            activity?.also { activity ->
                 ShowMonriUrlDialog().showDialog(
                     activity,
                     confirmUI?.redirectUrl,
@@ -196,7 +197,7 @@ class MonriDetailsFragment : BaseDialogFragment() {
             activity?.also { activity ->
                 ShowHtmlUrlDialog().showDialog(
                     activity = activity,
-                    url = url
+                    url = url as String?
                 )
             }
         }

@@ -76,7 +76,7 @@ class PaymentDetailsFragment : BaseDialogFragment() {
         binding.run {
             // The buttons stay in first to fourth order, and updateSelectedButtons matches them by
             // tag.
-            buttons.addAll(listOf(btnFirstAmount, btnSecondAmount, btnThirdAmount, btnFourthAmount))
+            this@PaymentDetailsFragment.buttons.addAll(listOf(btnFirstAmount, btnSecondAmount, btnThirdAmount, btnFourthAmount))
         }
 
         arguments?.apply {
@@ -99,7 +99,7 @@ class PaymentDetailsFragment : BaseDialogFragment() {
 
         binding.paymentAmount.run {
             inflateRow(PaymentAmountRowUI("amount", translate(R.string.enter_deposit_amount)))
-            setEvent { _, _, _ ->
+            event = { _ ->
                 updateButtonState(this@PaymentDetailsFragment)
             }
         }
@@ -153,7 +153,7 @@ class PaymentDetailsFragment : BaseDialogFragment() {
         binding.paymentProviderRow.root.setOnClickListener { dismiss() }
 
         binding.widgetLorvaNor.run {
-            setOnCardChanged { _, _ ->
+            setOnCardChanged { _ ->
                 updateButtonState(this@PaymentDetailsFragment)
             }
             termsListener = { updateButtonState(this@PaymentDetailsFragment) }
@@ -185,7 +185,7 @@ class PaymentDetailsFragment : BaseDialogFragment() {
                 // Amount validation is skipped here because updateButtonState has already checked
                 // the amount unless skipAmountValidation is set.
                 viewModel.startDeposit(
-                    amount = binding.paymentAmount.value,
+                    amount = binding.paymentAmount.getValue(),
                     skipValidation = true,
                     cashDeskId = paymentMethodId
                 )
@@ -235,7 +235,7 @@ class PaymentDetailsFragment : BaseDialogFragment() {
                 when {
                     // The card checks run first, so an invalid required card disables the button
                     // whatever the amount is.
-                    fragment.lorvaNorRequired && !widgetLorvaNor.isInputValid() -> {
+                    fragment.lorvaNorRequired && !widgetLorvaNor.isValid() -> {
                         btnDeposit.isEnabled = false
                     }
                     fragment.monriRequired && !widgetMonriCards.isInputValid() -> {
@@ -246,7 +246,7 @@ class PaymentDetailsFragment : BaseDialogFragment() {
                         // skipAmountValidation is true.
                         if (
                             fragment.skipAmountValidation.not() &&
-                            (paymentAmount.hasError || paymentAmount.value == 0.0)
+                            (paymentAmount.hasError || paymentAmount.getValue() == 0.0)
                         ) {
                             btnDeposit.isEnabled = false
                             return

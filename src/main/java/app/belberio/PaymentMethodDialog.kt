@@ -22,7 +22,7 @@ class PaymentMethodDialog : HiltFragmentBaseB() {
     private var paymentMethodId: String? = ""
     private var providerImage: String? = ""
     private var displayName: String? = ""
-    private var type: String = ""
+    var type: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

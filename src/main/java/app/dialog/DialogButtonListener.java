@@ -54,7 +54,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                         filterAdapter = null;
                     }
                     // Falls back to 1 when the list has no filter adapter
-                    callback.invoke(filterAdapter != null ? filterAdapter.selectedPosition : 1);
+                    callback.invoke(filterAdapter != null ? filterAdapter.selectedId : 1);
                 }
                 dialog.dismiss();
                 return;

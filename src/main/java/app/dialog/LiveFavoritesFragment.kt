@@ -24,9 +24,8 @@ import app.event.ui.EventAdapter
 import app.listing.StickyHeaderDecoration
 import app.ui.binding.PaymentBinding
 import app.main.MainActivity
-import navigation.openEvent
 import observers.observe
-import placeholders.placeholderList
+import app.ora.OraUtils.placeholderList
 import time.currentTimeMillis
 import app.ui3.setVisible
 import co.codemind.meridianbet.ba.R
@@ -55,6 +54,8 @@ class LiveFavoritesFragment : HiltFragment() {
 
     private var loading = false
     var initialLoad = true
+    var userSelected = false
+    var selectSportPending = false
     private var showProgress = true
 
     var weakEventAdapter: WeakReference<SportsAdapter>? = null
@@ -71,10 +72,10 @@ class LiveFavoritesFragment : HiltFragment() {
         when(event){
             is OnChangeHeaderGame2 -> {
                 eventViewModel.loadEventsByType(event.sportType,event.sportId)
-                (activity as? MainActivity)?.showChooseGameDialog(event.bottomViewType,event.selectedGame,event.groups,event.type){ }
+                (activity as? MainActivity)?.showChooseGameDialog(event.bottomViewType,event.selectedGame,event.groups as List<be.evvaria.meridianbet.core.room.model.EventPosition>,event.type){ }
             }
             is OpenEvent -> {
-                navigationController3.openEvent(event.eventId)
+                navigator.showEvent(event.eventId)
             }
             is AddRemoveSelection -> {
                 ticketViewModel.removeTicket(event.selectionId)
@@ -202,7 +203,7 @@ class LiveFavoritesFragment : HiltFragment() {
             if (adapter == null) {
                 weakEventAdapter =
                     WeakReference(SportsAdapter(sportViewModel.selectedSportId, true, true) {
-                        selectSport(it)
+                        selectSport(it as Long)
                     })
             }
             this.adapter = weakEventAdapter?.get()
@@ -215,7 +216,7 @@ class LiveFavoritesFragment : HiltFragment() {
                     getLocalizedString(CommonR.string.filter_time), getLocalizedString(CommonR.string.filter_league)
                 )
             ) {
-                resetEvents(it)
+                resetEvents(it as Int)
             }
             // Sport ids below 100 open the first tab and all others the second.
             setSelected(if (eventViewModel.selectedSportId < 100)0 else 1)
@@ -234,7 +235,7 @@ class LiveFavoritesFragment : HiltFragment() {
             // A new adapter is also made when the list holds something other than an EventAdapter.
             if (weakAdapter?.get() == null || this.adapter !is EventAdapter) {
                 weakAdapter = WeakReference(EventAdapter({
-                    handleEvent(it)
+                    handleEvent(it as HomeUiEvent)
                 }, false))
             }
             this.adapter = weakAdapter?.get()
@@ -245,12 +246,12 @@ class LiveFavoritesFragment : HiltFragment() {
             if (adapter == null) {
                 adapter = EventAdapter({ }, false)
             }
-            (adapter as? EventAdapter)?.submitList(placeholderList(13, 2))
+            (adapter as? EventAdapter)?.submitList(placeholderList(13, 2) as List<be.evvaria.meridianbet.core.modelui.EventUI>)
         }
 
         // A new decoration is added on each view creation. Its headerInfo is cleared whenever the
         // event list is emptied.
-        decoration = StickyHeaderDecoration(binding!!.listView as RecyclerView, { }) { }
+        decoration = StickyHeaderDecoration(binding!!.listView as RecyclerView, { }, SportsObserver(this, 8))
         (binding!!.listView as RecyclerView).addItemDecoration(decoration!!)
         // The first visit loads the live events, later visits refresh them after at least 5 seconds
         if (!eventViewModel.isRequested)

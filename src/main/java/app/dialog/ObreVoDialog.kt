@@ -8,27 +8,24 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTabFilter
 import be.evvaria.meridianbet.viewmodel.EventViewModel
 import co.codemind.meridianbet.ba.R
-import app.di.ProtoEnumHelper
-import app.viewmodel.HomeFragmentProvider
-import app.viewmodel.ViewModelCreationExtrasProvider
-import app.viewmodel.ViewModelFactoryLambda
-import app.viewmodel.ViewModelStoreProvider
-import hi.ViewModelOwners
 import app.ora.ResourceNames as TranslationUtil
 import app.ui.binding.PlaceholderBinding
 import app.obrevo.ObreVoAdapter
 
-class ObreVoDialog : FieldIdGenerator() {
+class ObreVoDialog : HiltBottomSheetFragment() {
 
-    val viewModel: EventViewModel by ProtoEnumHelper.createLazy(HomeFragmentProvider(this, 20), 15, 3).let { ViewModelOwners.createViewModelLazy(this, EventViewModel::class, ViewModelStoreProvider(it, 19), ViewModelCreationExtrasProvider(it, 19), ViewModelFactoryLambda(this, it, 19)) }
-    var binding: PlaceholderBinding? = null
+    val viewModel: EventViewModel by viewModels()
+    @JvmField var binding: PlaceholderBinding? = null
 
-    var filterCallback: ((Any?) -> Any?)? = null
+    @JvmField var callback: ((Any?) -> Any?)? = null
+    var filterCallback by ::callback
+    var onFilterSelected by ::callback
 
     var selectedFilter = 1
     var selectedEventId = -1L
@@ -43,7 +40,7 @@ class ObreVoDialog : FieldIdGenerator() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initialCount = viewModel.selectedSportId
+        initialCount = viewModel.selectedSportId.toInt()
         // Sports below id 100 start on filter 1, others on filter 2; for example id 58 gives 1 and
         // id 120 gives 2.
         selectedFilter = if (initialCount < 100) 1 else 2
@@ -75,9 +72,9 @@ class ObreVoDialog : FieldIdGenerator() {
                 // second tab.
                 setSelected(selectedFilter - 1)
             }
-            (thirdView as ImageView).setOnClickListener(AddressSelectListener(this@ObreVoDialog, 0))
-            (firstView as Button).setOnClickListener(AddressSelectListener(this@ObreVoDialog, 1))
-            (secondView as Button).setOnClickListener(AddressSelectListener(this@ObreVoDialog, 2))
+            (thirdView as ImageView).setOnClickListener(DialogButtonListener(this@ObreVoDialog, 0))
+            (firstView as Button).setOnClickListener(DialogButtonListener(this@ObreVoDialog, 1))
+            (secondView as Button).setOnClickListener(DialogButtonListener(this@ObreVoDialog, 2))
         }
         // Runs after the adapter is attached; before that the safe cast yields null and nothing
         // would be submitted.
@@ -118,7 +115,7 @@ class ObreVoDialog : FieldIdGenerator() {
                                     if (viewHeaderBg != null) {
                                         binding = PlaceholderBinding(rootView as ConstraintLayout, buttonCancel, buttonSave, imageClose, recyclerViewFilters, sportTabFilter, textViewHeader, viewDivider, viewHeaderBg, 0)
                                         // Nothing is registered when the fragment has no dialog.
-                                        dialog?.setOnShowListener(ObreVoShowListener(this, INITIAL_INDEX))
+                                        dialog?.setOnShowListener(BottomSheetShowListener(this, INITIAL_INDEX))
                                         return binding!!.rootLayout
                                     }
                                 }

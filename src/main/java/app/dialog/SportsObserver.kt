@@ -81,7 +81,7 @@ class SportsObserver(val onEvent: LiveFavoritesFragment, val kind: Int) : Functi
             else -> {
                 // Only this branch returns a value: true when item i is an EventHeaderUI.
                 val i = (p1 as Number).toInt()
-                return onEvent.weakEventAdapter?.get()?.getItem(i) is EventHeaderUI
+                return onEvent.weakEventAdapter?.get()?.currentList?.getOrNull(i) is EventHeaderUI
             }
         }
         return Unit

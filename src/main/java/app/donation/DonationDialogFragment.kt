@@ -259,10 +259,10 @@ class DonationDialogFragment : HiltDialogFragment() {
         </html>
         """.replace("\n", "")
 
-        val onReadMoreClick = DonationActionHandler(this, 6)
-        val onReadLessClick = DonationActionHandler(this, 7)
-
-        val webContentLoader = WebContentLoader(binding!!.viewA, htmlContent, onReadMoreClick,onReadLessClick)
+        // Read more / read less are handled inside the page's own script (the links' onclick), so
+        // the web view only needs JavaScript and the markup.
+        binding!!.viewA.settings.javaScriptEnabled = true
+        binding!!.viewA.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null)
 
 
         binding!!.run {

@@ -7,14 +7,13 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 
-import adapters.DonationsAdapter
+import app.donation2.DonationAdapter
 
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.viewmodel.DonationViewModel
 
 import co.codemind.meridianbet.ba.databinding.FragmentDonationsBinding
 
-import navigation.Navigator
 
 class DonationFragment : HiltFragment() {
 
@@ -38,7 +37,7 @@ class DonationFragment : HiltFragment() {
             if (adapter == null) {
                 // An adapter already set is kept. Only an empty RecyclerView gets a new one, whose
                 // item taps go to kind 1.
-                adapter = DonationsAdapter(DonationSelectionHandler(this@DonationFragment, 1))
+                adapter = DonationAdapter(DonationSelectionHandler(this@DonationFragment, 1))
             }
         }
 
@@ -46,7 +45,8 @@ class DonationFragment : HiltFragment() {
 
         binding!!.header.textViewTitle.text = localized(R.string.label_donate_funds)
         binding!!.header.header.setOnClickListener {
-            Navigator.goBack(navigator())
+            // The header's back arrow acts as the system back (pops this screen).
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
         val donationsHandler = DonationSelectionHandler(this, 0)

@@ -5,7 +5,8 @@ import be.evvaria.meridianbet.core.modelui.SendDonationUI
 
 import app.ui.compose.AppConfig
 
-import extensions.showInfoDialog
+import androidx.fragment.app.FragmentActivity
+import app.dialogs.ToastDialog
 
 import formatting.formatAmount
 
@@ -24,10 +25,10 @@ class DonationResultHandler(private val fragment: DonationDialogFragment) : Lamb
         if (t is Success) {
             // Success can arrive while still loading. Progress follows the flag, and the rest
             // waits until loading ends.
-            DonationDialogFragment.showProgress(d, t.isLoading)
+            DonationDialogFragment.setLoading(d, t.isLoading)
             if (!t.isLoading) {
                 // The list reload fires once loading ends, before the result dialog is built.
-                fragment.onDonationSent?.invoke(Unit)
+                fragment.dismissCallback?.invoke(Unit)
                 t.data.let {
                     val donation = it as SendDonationUI?
                     val message = donation?.message
@@ -50,9 +51,21 @@ class DonationResultHandler(private val fragment: DonationDialogFragment) : Lamb
         } else if (t is Failure) {
             // Failure hides progress first, then shows the fixed failure text. Kind 4 dismisses
             // afterwards.
-            DonationDialogFragment.showProgress(d, false)
+            DonationDialogFragment.setLoading(d, false)
             fragment.baseActivity?.let { showInfoDialog(it, fragment.localized(R.string.label_donation_header), fragment.localized(R.string.label_donation_not_successfully_realized), false, DonationActionHandler(fragment, 4)) }
         }
         return Unit
     }
+}
+
+/**
+ * The result dialog: a ToastDialog with the message (title above it), the success or warning icon,
+ * and onClose run with the success flag when OK is tapped.
+ */
+private fun showInfoDialog(activity: FragmentActivity, title: String, message: String, success: Boolean, onClose: (Any?) -> Any) {
+    val dialog = ToastDialog()
+    dialog.message = "$title\n$message"
+    dialog.isWarning = !success
+    dialog.listener = { onClose(success) }
+    dialog.show(activity.supportFragmentManager, "DONATION_RESULT")
 }

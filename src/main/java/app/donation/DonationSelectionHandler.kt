@@ -1,7 +1,7 @@
 package app.donation
 
-import adapters.DonationItem
-import adapters.DonationsAdapter
+import app.donation2.DonationAdapter
+import be.evvaria.meridianbet.core.modelui.DonationUI
 
 import kotlin.jvm.internal.Lambda
 
@@ -9,11 +9,11 @@ import app.state.ErrorState as Failure
 import app.state.ResultState as Resource
 import app.state.SuccessState as Success
 
-import store.DonationStore
+import analytics2.DrawableUtils
 
 /**
  * One class serves three callbacks picked by kind. 0 takes the donations resource, 1 a tapped
- * DonationItem, and any other kind takes the Unit sent after a donation.
+ * DonationUI, and any other kind takes the Unit sent after a donation.
  */
 class DonationSelectionHandler(private val fragment: DonationFragment, private val kind: Int) : Lambda<Any>(1), (Any?) -> Any {
     override fun invoke(x: Any?): Any {
@@ -22,22 +22,23 @@ class DonationSelectionHandler(private val fragment: DonationFragment, private v
                 val t = x as Resource<*>
                 if (t is Success) {
                     @Suppress("UNCHECKED_CAST")
-                    (t.data as List<Nothing>?)?.let { donations ->
+                    (t.data as List<DonationUI>?)?.let { donations ->
                         val adapter = fragment.binding!!.recyclerViewDonations.adapter
-                        (adapter as? DonationsAdapter)?.submitList(donations)
+                        (adapter as? DonationAdapter)?.submitList(donations)
                     }
                 } else if (t is Failure) {
                     fragment.handleError(t.error)
                 }
             }
             1 -> {
-                (x as DonationItem).let {
-                    DonationStore.selectedDonation = it.donation
+                (x as DonationUI).let {
+                    // DonationDialogFragment reads the chosen donation from here in onCreate.
+                    DrawableUtils.selectedDonation = it
                     val navigator = fragment.navigator()
                     // Kind 2 falls to the else branch, so a sent donation reloads the list.
                     val onDonationSent = DonationSelectionHandler(fragment, 2)
                     val dialog = DonationDialogFragment()
-                    dialog.onDonationSent = onDonationSent
+                    dialog.dismissCallback = { onDonationSent(it) }
                     dialog.show(navigator.fragmentManager, "MAKE_DONATIONS")
                 }
             }

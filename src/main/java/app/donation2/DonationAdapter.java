@@ -81,7 +81,7 @@ public final class DonationAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(str, "html");
         // The long description is HTML markup, not plain text.
         textView.setText(Html.fromHtml(str, 63));
-        buttonDonate.event = new MultiActionLambda(15, donationViewHolder.adapter, donationUI);
+        buttonDonate.setEvent((kotlin.jvm.functions.Function1) new MultiActionLambda(15, donationViewHolder.adapter, donationUI));
         // Applied after setEnabledState, so a finished donation stays disabled even when it is
         // active.
         ViewUtils.setViewEnabled(buttonDonate, !donationUI.isFinished());

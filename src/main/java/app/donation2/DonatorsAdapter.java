@@ -68,7 +68,7 @@ public final class DonatorsAdapter extends ListAdapter {
             if (listToLoad.size() < donators.size()) {
                 // Placeholder with the loading flag set; onBindViewHolder renders it as the
                 // load-more link.
-                listToLoad.add(new DonatorsUI(0L, null, null, null, null, true, 31, null));
+                listToLoad.add(new DonatorsUI(0L, "", "", "", "", true));
             }
         }
         submitList(listToLoad);

@@ -44,7 +44,7 @@ class LeftMenuSettingsDialog : Factorials() {
     var languageExpanded = false
     var subscription: EventCallback? = null
 
-    private val biometricLoginViewModel: BiometricLoginViewModel by viewModels()
+    val biometricLoginViewModel: BiometricLoginViewModel by viewModels()
     val userViewModel: UserViewModel by viewModels()
     val profileDialogViewModel: ProfileDialogViewModel by viewModels()
 

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.EventPlaceholderBinding;
 import app.ticket4.ItemDiffCallback;
-import app.limits.AvailabilityPeriodLambda;
 import app.ora.ResourceNames;
 import app.ui3.ViewUtils;
 import app.message.payload.MessageMappings;
@@ -45,7 +44,7 @@ public final class LimitPeriodAdapter extends ListAdapter {
 
     public final Function1 clickListener;
 
-    public LimitPeriodAdapter(AvailabilityPeriodLambda availabilityPeriodLambda) {
+    public LimitPeriodAdapter(Function1 availabilityPeriodLambda) {
         super(DIFF_CALLBACK);
         this.clickListener = availabilityPeriodLambda;
     }

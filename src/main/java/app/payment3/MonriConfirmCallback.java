@@ -29,8 +29,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.collections.CollectionsKt;
 
-import flow.MenuItem2;
-import flow.BannerMapper;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One callback with two roles chosen by kind. The meanings of payload and target swap between
@@ -41,8 +40,8 @@ public final class MonriConfirmCallback implements ResultCallback {
     public final Object payload;
     public final Object target;
 
-    public MonriConfirmCallback(BannerMapper target, MonriConfirmPaymentValue payload) {
-        // kind 0: target is the BannerMapper that receives state, and payload is the confirm
+    public MonriConfirmCallback(MutableLiveData target, MonriConfirmPaymentValue payload) {
+        // kind 0: target is the MutableLiveData that receives state, and payload is the confirm
         // request value.
         this.kind = 0;
         this.target = target;
@@ -78,11 +77,11 @@ public final class MonriConfirmCallback implements ResultCallback {
                     ErrorResponse2 errResponse = new ErrorResponse2(null, null, null, null, null, errorMessages, 160);
                     ApiError2 apiError = new ApiError2(errResponse);
                     ErrorState errorState = new ErrorState(apiError);
-                    BannerMapper state = (BannerMapper) ((MenuItem2)this.target);
+                    MutableLiveData state = (MutableLiveData) this.target;
                     state.setValue(errorState);
                 } else {
                     MonriConfirmPaymentValue value = (MonriConfirmPaymentValue) this.payload;
-                    BannerMapper state = (BannerMapper) ((MenuItem2)this.target);
+                    MutableLiveData state = (MutableLiveData) this.target;
                     MonriPaymentDetails monriPaymentDetails = value.getMonriPaymentDetails();
                     MonriConfirmUI value_ = null;
 
@@ -185,7 +184,7 @@ public final class MonriConfirmCallback implements ResultCallback {
                     if (errorResponse != null) {
                         ApiError2 apiError = new ApiError2(errorResponse);
                         ErrorState errorState = new ErrorState(apiError);
-                        BannerMapper state = (BannerMapper) ((MenuItem2)this.target);
+                        MutableLiveData state = (MutableLiveData) this.target;
                         state.setValue(errorState);
                     } else {
                         // When there is no parsed body, the raw message is posted, with "" used
@@ -198,7 +197,7 @@ public final class MonriConfirmCallback implements ResultCallback {
                         MessageException exception = new MessageException(errorMessage);
                         
                         ErrorState errorState = new ErrorState(exception);
-                        BannerMapper state = (BannerMapper) ((MenuItem2)this.target);
+                        MutableLiveData state = (MutableLiveData) this.target;
                         state.setValue(errorState);
                     }
                 } catch (Exception e) {
@@ -213,7 +212,7 @@ public final class MonriConfirmCallback implements ResultCallback {
                     MessageException exception = new MessageException(fallbackMessage);
                     
                     ErrorState errorState = new ErrorState(exception);
-                    BannerMapper state = (BannerMapper) ((MenuItem2)this.target);
+                    MutableLiveData state = (MutableLiveData) this.target;
                     state.setValue(errorState);
                 }
                 break;

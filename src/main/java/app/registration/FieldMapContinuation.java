@@ -28,6 +28,6 @@ public final class FieldMapContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-entered with a null argument; the owner, map and state fields plus label restore
         // where submitFields stopped.
-        return this.owner.submitFields(null, this);
+        return this.owner.submit(null, this);
     }
 }

@@ -27,12 +27,10 @@ public final class SheetButtonClickListener implements View.OnClickListener {
         SolroLixBallsDialog sheet2 = this.sheet;
         switch (i) {
             case 0:
-                int i2 = SolroLixBallsDialog.$stable;
                 KotlinChecks.checkNotNullParameter(sheet2, "this$0");
                 sheet2.dismiss();
                 return;
             default:
-                int i3 = SolroLixBallsDialog.$stable;
                 KotlinChecks.checkNotNullParameter(sheet2, "this$0");
                 Function1 callback = sheet2.callback;
                 // With no callback set, submit still dismisses but reports nothing.

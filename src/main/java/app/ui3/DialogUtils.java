@@ -73,7 +73,7 @@ public abstract class DialogUtils {
 		AreYouSureDialog dialog = new AreYouSureDialog();
 		dialog.title = title;
 		dialog.subtitle = "";
-		dialog.setMessage(message);
+		dialog.message = message;
 		dialog.handler = donationActionHandler;
 		dialog.cancelable = cancelable;
 		dialog.show(mainActivity.getSupportFragmentManager(), "ARE_YOU_SURE_DIALOG");
@@ -159,7 +159,7 @@ public abstract class DialogUtils {
 		io.a_2.I(activity, "<this>");
 		io.a_2.I(message, "message");
 		ToastDialog dialog = new ToastDialog();
-		dialog.message = message;
+		dialog.setMessage(message);
 		dialog.setWarning(isError);
 		dialog.setListener(onClose);
 		// DialogManager shows the net balance dialog under this same tag.

@@ -11,6 +11,8 @@ fun View.setShown(condition: Boolean) = ViewUtils.setShown(this, condition)
 
 fun View.visible(condition: Boolean) = ViewUtils.setVisibleOrGone(this, condition)
 
+fun View.showIf(condition: Boolean) = ViewUtils.setVisibleOrGone(this, condition)
+
 fun View.setVisibleIf(condition: Boolean) = ViewUtils.setVisibleIf(this, condition)
 
 fun View.setEnabledState(enabled: Boolean) {

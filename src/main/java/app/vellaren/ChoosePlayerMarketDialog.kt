@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ChoosePlayerMarketDialog : BaseHiltBottomSheet()
 {
-    private var contentFrame: FrameLayout? = null
+    @JvmField var bottomSheet: FrameLayout? = null
 
     private lateinit var binding: DialogChoosePlayerMarketBinding
 
@@ -35,14 +35,14 @@ class ChoosePlayerMarketDialog : BaseHiltBottomSheet()
     {
         binding = DialogChoosePlayerMarketBinding.inflate(inflater, container, false)
 
-        // contentFrame and expanded are only set once the dialog is shown. onViewCreated may
-        // therefore still see a null contentFrame and a false expanded.
+        // bottomSheet and expanded are only set once the dialog is shown. onViewCreated may
+        // therefore still see a null bottomSheet and a false expanded.
         dialog?.setOnShowListener(object : DialogInterface.OnShowListener
         {
             override fun onShow(dialog: DialogInterface?)
             {
-                contentFrame = (dialog as BottomSheetDialog).findViewById(R.id.design_bottom_sheet)
-                contentFrame?.let {
+                bottomSheet = (dialog as BottomSheetDialog).findViewById(R.id.design_bottom_sheet)
+                bottomSheet?.let {
                     expanded = BottomSheetBehavior
                         .from(it)
                         .state == BottomSheetBehavior.STATE_EXPANDED
@@ -83,7 +83,7 @@ class ChoosePlayerMarketDialog : BaseHiltBottomSheet()
             // If onShow has not run yet and the container is unknown, the height is set after a
             // short delay. This runs in a coroutine in the fragment's lifecycle scope, which is
             // cancelled when the fragment is destroyed.
-            contentFrame?.let { BottomSheetBehavior.from(it).peekHeight = resources.displayMetrics.heightPixels }
+            bottomSheet?.let { BottomSheetBehavior.from(it).peekHeight = resources.displayMetrics.heightPixels }
                 ?: run {
                     lifecycleScope.launch {
                         BottomSheetPeekHeightCoroutine(this@ChoosePlayerMarketDialog).start()

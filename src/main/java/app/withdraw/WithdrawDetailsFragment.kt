@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
 
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
@@ -37,7 +38,7 @@ class WithdrawDetailsFragment : HiltBaseDialogFragment() {
     internal val bankAccountModel by viewModels<BankAccountViewModel>({ requireParentFragment() })
 
     internal lateinit var binding: FragmentWithdrawDetailsBinding
-    internal val amountButtons = arrayListOf<Button>()
+    internal val amountButtons = arrayListOf<TextView>()
     internal var currentAmount = 0.0
     internal var selectedIndex = 0
     internal var canSubmit = false

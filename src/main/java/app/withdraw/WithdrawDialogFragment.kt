@@ -145,8 +145,6 @@ class WithdrawDialogFragment : HiltBaseScreenFragment() {
         }
         userViewModel.refreshBalances()
         userViewModel.lifetimeNetProfitTriggers.postValue(Unit)
-        // Details start expanded. The wallet details event collapses them.
-        userViewModel.setDetailsExpanded(true)
         // The flag is set on open, cleared in onDismiss, and set again one second after a
         // successful release.
         repeatViewModel.setRepeatDaysFlag(true)

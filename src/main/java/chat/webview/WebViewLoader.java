@@ -1,5 +1,6 @@
 package chat.webview;
 
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -22,5 +23,10 @@ public final class WebViewLoader {
         if (url != null) {
             webView.loadUrl(url);
         }
+    }
+
+    /** Keeps a header's card holder clear of the status bar (statusBarHeight in px). */
+    public static void adjustCardHolder(View cardHolder, int statusBarHeight) {
+        cardHolder.setPadding(cardHolder.getPaddingLeft(), statusBarHeight, cardHolder.getPaddingRight(), cardHolder.getPaddingBottom());
     }
 }

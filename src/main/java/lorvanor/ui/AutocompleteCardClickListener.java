@@ -31,7 +31,6 @@ public final class AutocompleteCardClickListener implements View.OnClickListener
     public final void onClick(View view) {
         switch (variant) {
             case 0:
-                int i = AutocompleteChooseCardWidget.UNSET;
                 SecureAutocompleteBinding autocompleteBinding = this.binding;
                 KotlinHelpers.checkNotNullParameter(autocompleteBinding, "$this_with");
                 AutocompleteChooseCardWidget chooseCardWidget = this.widget;
@@ -54,7 +53,6 @@ public final class AutocompleteCardClickListener implements View.OnClickListener
                 }
                 return;
             default:
-                int i2 = AutocompleteChooseCardWidget.UNSET;
                 SecureAutocompleteBinding autocompleteBinding2 = this.binding;
                 KotlinHelpers.checkNotNullParameter(autocompleteBinding2, "$this_with");
                 AutocompleteChooseCardWidget chooseCardWidget2 = this.widget;

@@ -25,8 +25,11 @@ import app.ora.ResourceNames as Translator
  */
 class DeletePaymentCardDialog :
     BaseHiltBottomSheetFragment() {
-    private var binding: LayoutVariantBinding? = null
+    @JvmField
+    var binding: LayoutVariantBinding? = null
+    @JvmField
     var card: LorvaNorCardUI? = null
+    @JvmField
     var paymentMethod: PaymentMethodUI? = null
 
     var callback: ((LorvaNorCardUI?) -> Unit)? = null

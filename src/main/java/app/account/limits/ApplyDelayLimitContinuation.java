@@ -25,6 +25,6 @@ public final class ApplyDelayLimitContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells applyDelayLimit to resume from this object rather than start over.
         this.label |= Integer.MIN_VALUE;
-        return ApplicationAccessUseCase.applyDelayLimit(this.this$0, this);
+        return this.this$0.applyDelayLimit(this);
     }
 }

@@ -37,7 +37,7 @@ class FingerprintLoginDialogFragment : HiltBaseDialogFragment() {
         const val requestCode = 0
     }
 
-    private lateinit var binding: PlaceholderBinding
+    lateinit var binding: PlaceholderBinding
     /**
      * Told SUCCESS after a completed biometric login and FAILED on cancel or error. It is always
      * invoked before dismiss().
@@ -53,7 +53,7 @@ class FingerprintLoginDialogFragment : HiltBaseDialogFragment() {
      * Both view models are scoped to this fragment, so their state goes away with the dialog.
      */
     private val userViewModel by viewModels<UserViewModel>()
-    private val biometricViewModel by viewModels<BiometricLoginViewModel>()
+    val biometricViewModel by viewModels<BiometricLoginViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,7 +99,8 @@ class FingerprintLoginDialogFragment : HiltBaseDialogFragment() {
                                         // ClassCastException at runtime.
                                         binding = PlaceholderBinding(
                                             view as ConstraintLayout, buttonNo, buttonYes, passwordWidget,
-                                            header, logoBackground, instructions, usernameLabel, usernameValue
+                                            header, logoBackground, instructions, usernameLabel, usernameValue,
+                                            1 // the one variant no other layout of PlaceholderBinding uses
                                         )
                                         return binding.root
                                     }

@@ -95,7 +95,8 @@ class FingerprintScanningDialog : HiltBaseBiometricFragment() {
         super.dismiss()
         // Runs after `super.dismiss()`, so every close through `dismiss()` is logged: the No
         // button, the header image and the login state callback.
-        logEvent("DIALOG_FINGER_PRINT")
+        // The dialog queue (MainActivity.dialogHandler) may show its next dialog now.
+        (activity as? app.main.MainActivity)?.dialogHandler?.onDialogDismissed("DIALOG_FINGER_PRINT")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -105,20 +106,18 @@ class FingerprintScanningDialog : HiltBaseBiometricFragment() {
             username = it.getString("USERNAME", "")
             password = it.getString("PASSWORD", "")
         }
+        // Slots of the layout-type-3 ContentListBinding built in onCreateView: firstView = No,
+        // secondView = Yes, sixthView = header, fourthView = progress, fifthView = instructions.
         binding.apply {
-            fourthView.textView.text = getLocalizedString(R.string.fingerprint_scanning)
-            textView.text = getLocalizedString(R.string.fingerprint_scanning_instruction)
+            (sixthView as RowCardBinding).textView.text = getLocalizedString(R.string.fingerprint_scanning)
+            (fifthView as TextView).text = getLocalizedString(R.string.fingerprint_scanning_instruction)
             (firstView as TextView).text = getLocalizedString(R.string.no_label)
-            (thirdView as TextView).text = getLocalizedString(R.string.yes_label)
+            (secondView as TextView).text = getLocalizedString(R.string.yes_label)
         }
-        // `firstView` carries the "no" label and, like the header image, only closes the dialog.
-        (binding.firstView as View).setOnClickListener {
-            this@FingerprintScanningDialog.dismiss()
-        }
-        (binding.thirdView as View).setOnClickListener {
-            handleOnFingerprintSuccess()
-        }
-        binding.fourthView.imageView.setOnClickListener {
+        // No refuses fingerprint login and closes; Yes encrypts the credentials behind a prompt.
+        (binding.firstView as View).setOnClickListener(BiometricClickListener(this, 0))
+        (binding.secondView as View).setOnClickListener(BiometricClickListener(this, 1))
+        (binding.sixthView as RowCardBinding).imageView.setOnClickListener {
             this@FingerprintScanningDialog.dismiss()
         }
         observeLiveDataWithFailure(viewModel.loginStateLiveData, {
@@ -128,8 +127,8 @@ class FingerprintScanningDialog : HiltBaseBiometricFragment() {
 
     // Hides both buttons and shows the progress bar.
     fun setLoading(isLoading: Boolean) {
-        binding.thirdView.setVisible(false)
-        binding.firstView.setVisible(false)
-        binding.extraView.setVisible(true)
+        (binding.secondView as View).setVisible(false)
+        (binding.firstView as View).setVisible(false)
+        binding.fourthView.setVisible(true)
     }
 }

@@ -33,7 +33,7 @@ class OtpLoginDialogFragment : HiltBaseVerificationFragment() {
     var onResult: (() -> Unit)? = null
     internal var loading: Boolean = false
 
-    internal val userViewModel by viewModels<UserViewModel>()
+    val userViewModel by viewModels<UserViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -40,7 +40,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 // The dialog is dismissed before onResult runs, and it is dismissed even when no
                 // callback is set.
                 fingerprintLoginDialogFragment.dismiss();
-                kotlin.jvm.functions.Function1 eventCallback = fingerprintLoginDialogFragment.onResult;
+                kotlin.jvm.functions.Function1 eventCallback = fingerprintLoginDialogFragment.getOnResult();
                 if (eventCallback != null) {
                     eventCallback.invoke(onPromotionClickAction);
                     return;
@@ -51,7 +51,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 int requestCode = FingerprintLoginDialogFragment.requestCode;
                 io.a_2.I(fingerprintLoginDialogFragment, "this$0");
                 fingerprintLoginDialogFragment.dismiss();
-                kotlin.jvm.functions.Function1 eventCallback2 = fingerprintLoginDialogFragment.onResult;
+                kotlin.jvm.functions.Function1 eventCallback2 = fingerprintLoginDialogFragment.getOnResult();
                 if (eventCallback2 != null) {
                     eventCallback2.invoke(onPromotionClickAction);
                     return;

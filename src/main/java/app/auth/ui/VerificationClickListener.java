@@ -44,12 +44,12 @@ public final class VerificationClickListener implements View.OnClickListener {
                 io.a_2.I(otpLoginDialogFragment, "this$0");
                 // Resend is disabled before the request so repeated taps do not queue more sends.
                 otpLoginDialogFragment.setResendEnabled(false);
-                UserViewModel userViewModel = (UserViewModel) otpLoginDialogFragment.userViewModel.getValue();
-                String str = otpLoginDialogFragment.username;
+                UserViewModel userViewModel = otpLoginDialogFragment.getUserViewModel();
+                String str = otpLoginDialogFragment.getUsername();
                 userViewModel.getClass();
                 io.a_2.I(str, "username");
                 io.a_2.e0(ViewModelKt.getViewModelScope(userViewModel), i0_2.b, 0, new UserLiveDataCoroutine2(userViewModel, str, null), 2);
-                ResendTimerAction resendTimerAction = new ResendTimerAction(otpLoginDialogFragment, null);
+                kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> resendTimerAction = (scope, continuation) -> ResendTimerActionKt.resendTimerAction(otpLoginDialogFragment, continuation);
                 // The timer runs on the fragment's lifecycle scope and stops with the fragment,
                 // while the request above runs on the view model's scope.
                 io.a_2.e0(LifecycleOwnerKt.getLifecycleScope(otpLoginDialogFragment), null, 0, resendTimerAction, 3);

@@ -8,7 +8,7 @@ class AddBankAccountWidgetCallback(private val widget: AddBankAccountWidget, val
         if (index == 1 && (widget.accountLength == p1.length || widget.accountLength == -1 && p1.length == widget.maxAccountLength)) {
             // With an accountLength of -1, reaching maxAccountLength counts instead. For example,
             // with a max of 20, the cursor moves on the 20th character.
-            AddBankAccountWidget.moveCursorToEnd(widget)
+            AddBankAccountWidget.focusAccountEnd(widget)
         }
         widget.validate()
     }

@@ -32,12 +32,10 @@ public final class BankAccountDialogClickListener implements View.OnClickListene
         ChooseBankAccountDialog dialogCopy = dialog;
         switch (kindCopy) {
             case 0: {
-                int noSelection = ChooseBankAccountDialog.NO_SELECTION;
                 dialogCopy.dismiss();
                 break;
             }
             default: {
-                int noSelection = ChooseBankAccountDialog.NO_SELECTION;
                 // Loading shows before deciding which request, if any, to launch.
                 dialogCopy.setLoading(true);
                 BankAccountUI deleteTarget = dialogCopy.deleteTarget;

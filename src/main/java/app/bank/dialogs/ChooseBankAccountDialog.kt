@@ -29,7 +29,9 @@ import co.codemind.meridianbet.ba.R
  */
 class ChooseBankAccountDialog : BaseSheetFragment() {
     var binding: FragmentWithdrawBinding? = null
+    @JvmField
     var selectedAccount: BankAccountUI? = null
+    @JvmField
     var deleteTarget: BankAccountUI? = null
     val viewModel: BankAccountViewModel by viewModels()
 

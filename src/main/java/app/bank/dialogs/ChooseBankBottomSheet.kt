@@ -19,6 +19,8 @@ class ChooseBankBottomSheet : BaseHiltSheetFragment() {
 
     private val viewModel: BankAccountViewModel by viewModels()
     var onBankSelected: ((BankConfigItemUI) -> Unit)? = null
+    @JvmField
+    var bottomSheet: android.widget.FrameLayout? = null
 
     /**
      * -1 means no bank is preselected. The adapter reads this value once, when it is created, so
@@ -40,7 +42,7 @@ class ChooseBankBottomSheet : BaseHiltSheetFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DialogBottomChooseBankBinding.inflate(inflater, container, false)
-        dialog?.setOnShowListener(BottomSheetShowListener(this))
+        dialog?.setOnShowListener(BottomSheetShowListener(this, 2))
         return binding.root
     }
 

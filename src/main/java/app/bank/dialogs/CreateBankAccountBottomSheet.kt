@@ -45,7 +45,7 @@ class CreateBankAccountBottomSheet : BaseBankSheetFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = DialogBottomCreateBankAccountBinding.inflate(inflater, container, false)
-        dialog?.setOnShowListener(CreateAccountShowListener())
+        dialog?.setOnShowListener(BottomSheetShowListener())
         return binding.root
     }
 
@@ -69,12 +69,12 @@ class CreateBankAccountBottomSheet : BaseBankSheetFragment() {
         when (bankType) {
             "BANK_TRANSFER_BALKAN" -> {
                 binding.addFirstAccountBalkan.setVisible(true)
-                activeAddWidget = binding.addFirstAccountBalkan
+                activeAddWidget = binding.addFirstAccountBalkan as ConstraintLayout
             }
         
             "BANK_TRANSFER_EU" -> {
                 binding.addFirstAccountEu.setVisible(true)
-                activeAddWidget = binding.addFirstAccountEu
+                activeAddWidget = binding.addFirstAccountEu as ConstraintLayout
             }
         }
 
@@ -106,7 +106,7 @@ class CreateBankAccountBottomSheet : BaseBankSheetFragment() {
             binding.imageSetPrimary.isSelected = primaryPending
         }
         (activeAddWidget as BankAccountForm?)?.setOnSubmitListener { submit ->
-            if (submit) {
+            if (submit == true) {
                 // Submitting from the form goes through the save button, so it gets the same
                 // loading state and isPrimary value.
                 binding.buttonAddBankAccount.performClick()

@@ -46,12 +46,8 @@ class QuitPromotionDialog : BaseHiltDialogFragment() {
         }
 
         // No closes the dialog without sending an event.
-        (binding!!.firstView as View).setOnClickListener { dismiss() }
-        binding!!.secondView.setOnClickListener {
-            // ConfirmQuit is sent before the dialog closes.
-            onEvent(ConfirmQuit.INSTANCE)
-            dismiss()
-        }
+        (binding!!.firstView as View).setOnClickListener(CasinoDialogClickListener(this, 0))
+        binding!!.secondView.setOnClickListener(CasinoDialogClickListener(this, 1))
     }
 
     /**
@@ -59,5 +55,19 @@ class QuitPromotionDialog : BaseHiltDialogFragment() {
      */
     override fun dismiss() {
         super.dismiss()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onNoClicked(dialog: QuitPromotionDialog) {
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onYesClicked(dialog: QuitPromotionDialog) {
+            // ConfirmQuit is sent before the dialog closes.
+            dialog.onEvent(ConfirmQuit.INSTANCE)
+            dialog.dismiss()
+        }
     }
 }

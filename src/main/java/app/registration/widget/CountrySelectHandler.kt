@@ -10,7 +10,7 @@ import be.evvaria.meridianbet.core.room.model.AllowedCountriesModel
  * - Default: selects the country
  */
 class CountrySelectHandler(
-    val countrySelectedPickerView: CountryPickerView,
+    val countrySelectedPickerView: RegistrationDropdownView,
     val classId: Int // Used to differentiate between handler types
 ) : Function1<Any, Unit> {
 
@@ -21,7 +21,7 @@ class CountrySelectHandler(
     fun selectCountry(countrySelected: AllowedCountriesModel) {
         when (this.classId) {
             0 -> {
-                CountryPickerView.getBindingOf(countrySelectedPickerView).binding.clearFocus()
+                countrySelectedPickerView.clearInputFocus()
                 countrySelectedPickerView.onCountrySelected(countrySelected, true)
             }
             else -> {
@@ -42,7 +42,7 @@ class CountrySelectHandler(
             1 -> {
                 countrySelectedPickerView.onAutocompleteSelected(countrySelected as AutocompleteUI, true)
                 // Focus is cleared only after the autocomplete entry is applied.
-                CountryPickerView.getBindingOf(countrySelectedPickerView).binding.clearFocus()
+                countrySelectedPickerView.clearInputFocus()
             }
             else -> {
                 selectCountry(countrySelected as AllowedCountriesModel)

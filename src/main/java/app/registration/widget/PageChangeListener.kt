@@ -4,7 +4,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegistrationPag
 
 /**
  * Listener for page changes in RegistrationPagesWidget.
- * Delegates the handling to RegistrationPagesWidget's onPageChanged method.
+ * Set as each page's buttonStateListener: records whether that step is valid (setStepValidity).
  */
 class PageChangeListener(val registrationPagesWidget: RegistrationPagesWidget, val classId: Int) :
     Function2<Int, Boolean, Unit> {
@@ -13,6 +13,6 @@ class PageChangeListener(val registrationPagesWidget: RegistrationPagesWidget, v
      * classId is never read. Every instance forwards the page index and direction unchanged.
      */
     override fun invoke(pageIndex: Int, isForward: Boolean) {
-        RegistrationPagesWidget.onPageChanged(registrationPagesWidget, pageIndex, isForward)
+        RegistrationPagesWidget.setStepValidity(registrationPagesWidget, pageIndex, isForward)
     }
 }

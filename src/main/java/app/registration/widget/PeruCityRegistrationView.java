@@ -206,7 +206,7 @@ public final class PeruCityRegistrationView extends BaseRegistrationFieldView {
             Iterable<Department> departments = this.values.getDepartments();
             // With no departments the list is empty. Names are sorted and duplicates are kept.
             if (departments != null) {
-                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(departments));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(departments, 10));
                 for (Department department : departments) {
                     arrayList.add(department.getDepartmentName());
                 }

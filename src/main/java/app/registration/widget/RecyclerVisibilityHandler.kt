@@ -1,33 +1,37 @@
 package app.registration.widget
 
 import app.ui.binding.PeruCityBinding
+import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterPeruCityAutocompleteTextWidget
 
+/**
+ * The onChangeRecyclerVisibility callback of the three Peru city dropdowns (PeruCityRegistrationView
+ * sets kind 0 on departments, 1 on province, 2 on district). When one list opens, the lists of the
+ * two other dropdowns are closed, silently, so their own callbacks do not fire in turn.
+ */
 class RecyclerVisibilityHandler(val binding: PeruCityBinding, val classId: Int) :
-    Function1<Boolean, Unit> {
-    /**
-     * Each branch expands the two widgets other than one. Branch 0 leaves departmentWidget alone,
-     * 1 leaves provinceWidget, and any other value leaves districtWidget.
-     */
-    override fun invoke(visible: Boolean) {
+    Function1<Any?, Unit> {
+    override fun invoke(visible: Any?) {
+        if (visible != true) return
+        val departments = binding.departments as RegisterPeruCityAutocompleteTextWidget
+        val province = binding.province as RegisterPeruCityAutocompleteTextWidget
+        val district = binding.district as RegisterPeruCityAutocompleteTextWidget
         when (this.classId) {
             0 -> {
-                binding.provinceWidget.setRecyclerVisible(true)
-                binding.provinceWidget.setExpanded(true)
-                binding.districtWidget.setRecyclerVisible(true)
-                binding.districtWidget.setExpanded(true)
+                close(province)
+                close(district)
             }
             1 -> {
-                binding.departmentWidget.setRecyclerVisible(true)
-                binding.departmentWidget.setExpanded(true)
-                binding.districtWidget.setRecyclerVisible(true)
-                binding.districtWidget.setExpanded(true)
+                close(departments)
+                close(district)
             }
             else -> {
-                binding.departmentWidget.setRecyclerVisible(true)
-                binding.departmentWidget.setExpanded(true)
-                binding.provinceWidget.setRecyclerVisible(true)
-                binding.provinceWidget.setExpanded(true)
+                close(departments)
+                close(province)
             }
         }
+    }
+
+    private fun close(widget: RegisterPeruCityAutocompleteTextWidget) {
+        if (widget.recyclerVisible) widget.toggleRecycler(true)
     }
 }

@@ -6,6 +6,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegistrationWid
 
 import io.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 makes all errors visible, shows loading and calls cityCallback; any other index calls
@@ -31,18 +32,18 @@ public final class RegistrationClickListener implements View.OnClickListener{
                 this.widget.setLoading(true);
                 // A null callback leaves the error flag and loading state set with nothing else
                 // run.
-                Function0 actionCallback = this.widget.getCityCallback();
+                Function1 actionCallback = this.widget.getCityCallback();
                 if (actionCallback != null) {
-                    actionCallback.invoke();
+                    actionCallback.invoke(kotlin.Unit.INSTANCE);
                     return;
                 }
                 return;
             }
             default:{
                 Intrinsics.checkNotNullParameter(widget, "this$0");
-                Function0 actionCallback2 = this.widget.getCountryCallback();
+                Function1 actionCallback2 = this.widget.getCountryCallback();
                 if (actionCallback2 != null) {
-                    actionCallback2.invoke();
+                    actionCallback2.invoke(kotlin.Unit.INSTANCE);
                     return;
                 }
                 return;

@@ -133,7 +133,7 @@ public final class RegistrationDropdownView extends BaseRegistrationFieldView {
         AutocompleteAdapter autocompleteAdapter = adapter instanceof AutocompleteAdapter ? (AutocompleteAdapter) adapter : null;
         if (autocompleteAdapter != null) {
             Iterable<String> iterable = list;
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (String str : iterable) {
                 // Each city name is used as both values of its AutocompleteUI.
                 // onAutocompleteSelected reads it back through getId.
@@ -395,7 +395,7 @@ public final class RegistrationDropdownView extends BaseRegistrationFieldView {
                         arrayList.add(city2);
                     }
                 }
-                list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList));
+                list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (CitiesModel city3 : arrayList) {
                     list.add(city3.getName());
                 }
@@ -409,7 +409,7 @@ public final class RegistrationDropdownView extends BaseRegistrationFieldView {
                 ArrayList arrayList2 = null;
                 if (list != null) {
                     Iterable<String> iterable2 = list;
-                    arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2));
+                    arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     for (String obj3 : iterable2) {
                         arrayList2.add(new AutocompleteUI(obj3, obj3));
                     }
@@ -528,7 +528,7 @@ public final class RegistrationDropdownView extends BaseRegistrationFieldView {
                 List<CitiesModel> list2 = allowedCitiesModel.getCities();
                 if (list2 != null) {
                     Iterable<CitiesModel> iterable = list2;
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (CitiesModel city : iterable) {
                         arrayList.add(city.getName());
                     }

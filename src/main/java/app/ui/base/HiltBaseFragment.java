@@ -50,7 +50,7 @@ public abstract class HiltBaseFragment extends PaymentDialogFragment implements 
         if (contextWrapper == null) {
             // Built once and kept for the fragment's life, so a later attach reuses a wrapper
             // around the first context.
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = ViewModelOwners.hasHiltContext(super.getContext());
         }
     }
@@ -82,7 +82,7 @@ public abstract class HiltBaseFragment extends PaymentDialogFragment implements 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call makes a new wrapper, so inflated views get a context bound to this fragment.
         return layoutInflater.cloneInContext(
-                new FragmentContextWrapper(layoutInflater, this));
+                FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

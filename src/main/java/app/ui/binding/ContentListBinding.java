@@ -425,7 +425,7 @@ public final class ContentListBinding implements ViewBinding {
     }
 
     // Factories that the callers use.
-    public MaterialCardView rowCard;
+    public RowCardBinding rowCard;
     public TextView textView;
 
     /** Looks up, by id, the views that the callers of the factories below read. */
@@ -438,7 +438,7 @@ public final class ContentListBinding implements ViewBinding {
         this.fourthView = null;
         this.fifthView = null;
         this.sixthView = null;
-        this.rowCard = (MaterialCardView) find(rootView, R.id.row_card);
+        this.rowCard = RowCardBinding.bindHeaderRow(find(rootView, R.id.row_card));
         this.textView = (TextView) find(rootView, R.id.text_view);
     }
 

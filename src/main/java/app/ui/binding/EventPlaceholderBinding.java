@@ -55,6 +55,14 @@ public final class EventPlaceholderBinding implements ViewBinding {
     public Guideline setGuidelinePercent;
     public ImageView sportBonusCheckbox;
     public ImageView standardCheckbox;
+    // The ticket history screen reads the filter labels under these names.
+    public TextView bonusText;
+    public TextView openText;
+    public TextView loserText;
+    public TextView selectAllText;
+    public TextView sportBonusText;
+    public TextView standardText;
+    public TextView winnerText;
     public TextView textViewCashOutMain;
     public TextView textViewDate;
     public TextView textViewDay;
@@ -352,6 +360,13 @@ public final class EventPlaceholderBinding implements ViewBinding {
         this.sportBonusCheckbox = p4;
         this.standardCheckbox = p5;
         this.winnerCheckbox = p6;
+        this.bonusText = p7;
+        this.openText = p8;
+        this.loserText = p9;
+        this.selectAllText = p10;
+        this.sportBonusText = p11;
+        this.standardText = p12;
+        this.winnerText = p13;
     }
 
     @Override

@@ -97,13 +97,13 @@ public final class FragmentWithdrawDetailsBinding implements ViewBinding {
     public MainBankTransferWidget widgetMainBankTransfer;
     public WidgetNotificationInfoDialog widgetNotificationInfoDialog;
     public WidgetNotificationNoInfoDialog widgetNotificationNoInfoDialog;
-    public InputBetShopWidget withdrawAmountRow;
+    public WithdrawAmountRowBinding withdrawAmountRow;
     public Group group1;
     public Group group2;
     public Group group3;
     public Guideline guideline;
 
-    public FragmentWithdrawDetailsBinding(ConstraintLayout root, View amountLayout, Button btnAccept, Button btnDecline, TextView btnFirstAmount, TextView btnFourthAmount, TextView btnSecondAmount, TextView btnThirdAmount, Button buttonCancel, Button buttonWithdraw, TouchableConstraintLayout contraintLayout, Group groupButtons, Group groupLiveTime, Group groupResult1, Group groupResult2, Group groupResult3, Group groupResultHt, Group groupResultR, Group groupStandardTime, ImageView imageViewInfo, ImageView imageViewStatus, ImageView imageViewTvIcon, ImageView imageViewType, View keyboard, ConstraintLayout layout, LinearLayout linearLayoutInputParams, LinearLayout paymentFieldsContainer, FragmentWithdrawDetailsPaymentProviderRowBinding paymentProviderRow, ProgressBar progress, TextView textViewAccountId, TextView textViewAmountTitle, TextView textViewLiveTime, TextView textViewName, TextView textViewResult1Away, TextView textViewResult1Home, TextView textViewResult2Away, TextView textViewResult2Home, TextView textViewResult3Away, TextView textViewResult3Home, TextView textViewResultFinalAway, TextView textViewResultFinalHome, TextView textViewResultHtAway, TextView textViewResultHtHome, TextView textViewTeam1, TextView textViewTeam2, TextView textViewTime1, TextView textViewTime2, TextView textviewAccountId, TextView textviewName, TextView txtBonusAmount, TextView txtBonusAmountLabel, TextView txtDeadline, TextView txtDeadlineLabel, TextView txtHeadline, FrameLayout txtNotificationsContent, TextView txtStatus, View viewOverlay, ConstraintLayout viewStatus, WebView webViewInstruction, WithdrawAutocompleteTextViewWidget widgetBetshopDropDown, View widgetBonusAcceptanceDialog, MainBankTransferWidget widgetMainBankTransfer, WidgetNotificationInfoDialog widgetNotificationInfoDialog, WidgetNotificationNoInfoDialog widgetNotificationNoInfoDialog, InputBetShopWidget withdrawAmountRow, Group group1, Group group2, Group group3, Guideline guideline) {
+    public FragmentWithdrawDetailsBinding(ConstraintLayout root, View amountLayout, Button btnAccept, Button btnDecline, TextView btnFirstAmount, TextView btnFourthAmount, TextView btnSecondAmount, TextView btnThirdAmount, Button buttonCancel, Button buttonWithdraw, TouchableConstraintLayout contraintLayout, Group groupButtons, Group groupLiveTime, Group groupResult1, Group groupResult2, Group groupResult3, Group groupResultHt, Group groupResultR, Group groupStandardTime, ImageView imageViewInfo, ImageView imageViewStatus, ImageView imageViewTvIcon, ImageView imageViewType, View keyboard, ConstraintLayout layout, LinearLayout linearLayoutInputParams, LinearLayout paymentFieldsContainer, FragmentWithdrawDetailsPaymentProviderRowBinding paymentProviderRow, ProgressBar progress, TextView textViewAccountId, TextView textViewAmountTitle, TextView textViewLiveTime, TextView textViewName, TextView textViewResult1Away, TextView textViewResult1Home, TextView textViewResult2Away, TextView textViewResult2Home, TextView textViewResult3Away, TextView textViewResult3Home, TextView textViewResultFinalAway, TextView textViewResultFinalHome, TextView textViewResultHtAway, TextView textViewResultHtHome, TextView textViewTeam1, TextView textViewTeam2, TextView textViewTime1, TextView textViewTime2, TextView textviewAccountId, TextView textviewName, TextView txtBonusAmount, TextView txtBonusAmountLabel, TextView txtDeadline, TextView txtDeadlineLabel, TextView txtHeadline, FrameLayout txtNotificationsContent, TextView txtStatus, View viewOverlay, ConstraintLayout viewStatus, WebView webViewInstruction, WithdrawAutocompleteTextViewWidget widgetBetshopDropDown, View widgetBonusAcceptanceDialog, MainBankTransferWidget widgetMainBankTransfer, WidgetNotificationInfoDialog widgetNotificationInfoDialog, WidgetNotificationNoInfoDialog widgetNotificationNoInfoDialog, WithdrawAmountRowBinding withdrawAmountRow, Group group1, Group group2, Group group3, Guideline guideline) {
         this.root = root;
         this.amountLayout = amountLayout;
         this.btnAccept = btnAccept;
@@ -531,10 +531,11 @@ public final class FragmentWithdrawDetailsBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.withdraw_amount_row;
-            InputBetShopWidget withdrawAmountRow = ViewBindings.findChildViewById(rootView, id);
-            if (withdrawAmountRow == null) {
+            View withdrawAmountRowView = ViewBindings.findChildViewById(rootView, id);
+            if (withdrawAmountRowView == null) {
                 break missingId;
             }
+            WithdrawAmountRowBinding withdrawAmountRow = WithdrawAmountRowBinding.bind(withdrawAmountRowView);
             id = R.id.group1;
             // Read only by the screens that build this binding through a constructor.
             Group group1 = ViewBindings.findChildViewById(rootView, id);

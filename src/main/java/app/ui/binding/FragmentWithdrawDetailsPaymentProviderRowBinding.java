@@ -4,7 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import co.codemind.meridianbet.ba.R;
@@ -14,9 +18,13 @@ import co.codemind.meridianbet.ba.R;
  */
 public final class FragmentWithdrawDetailsPaymentProviderRowBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final ImageView imageViewIcon;
+    public final TextView textViewName;
 
-    public FragmentWithdrawDetailsPaymentProviderRowBinding(ConstraintLayout root) {
+    public FragmentWithdrawDetailsPaymentProviderRowBinding(ConstraintLayout root, ImageView imageViewIcon, TextView textViewName) {
         this.root = root;
+        this.imageViewIcon = imageViewIcon;
+        this.textViewName = textViewName;
     }
 
     @Override
@@ -37,9 +45,21 @@ public final class FragmentWithdrawDetailsPaymentProviderRowBinding implements V
     }
 
     public static FragmentWithdrawDetailsPaymentProviderRowBinding bind(View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
+        int id;
+        missingId: {
+            id = R.id.image_view_icon;
+            ImageView imageViewIcon = ViewBindings.findChildViewById(rootView, id);
+            if (imageViewIcon == null) {
+                break missingId;
+            }
+            id = R.id.text_view_name;
+            TextView textViewName = ViewBindings.findChildViewById(rootView, id);
+            if (textViewName == null) {
+                break missingId;
+            }
+            return new FragmentWithdrawDetailsPaymentProviderRowBinding((ConstraintLayout) rootView, imageViewIcon, textViewName);
         }
-        return new FragmentWithdrawDetailsPaymentProviderRowBinding((ConstraintLayout) rootView);
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

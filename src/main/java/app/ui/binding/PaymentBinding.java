@@ -440,10 +440,10 @@ public final class PaymentBinding implements ViewBinding {
     public TextView amountYouWantToDeposit;
     public Button btnCancel;
     public Button btnDeposit;
-    public TextView btnFirstAmount;
-    public TextView btnFourthAmount;
-    public TextView btnSecondAmount;
-    public TextView btnThirdAmount;
+    public Button btnFirstAmount;
+    public Button btnFourthAmount;
+    public Button btnSecondAmount;
+    public Button btnThirdAmount;
     public Button buttons;
     public Group groupAmount;
     public Group groupTag;
@@ -452,7 +452,7 @@ public final class PaymentBinding implements ViewBinding {
     public FrameLayout inputParamsLayout;
     public TextView maxAmount;
     public TextView minAmount;
-    public TextView paymentAmount;
+    public be.evvaria.meridianbet.shared.ui.view.widget.inputs.PaymentAmountRowWidget paymentAmount;
     public co.codemind.meridianbet.ba.databinding.FragmentMonriDetailsPaymentProviderRowBinding paymentProviderRow;
     public ProgressBar progress;
     public TextView textViewAddressLabel;
@@ -493,10 +493,10 @@ public final class PaymentBinding implements ViewBinding {
         this.amountYouWantToDeposit = (TextView) find(rootView, R.id.amount_you_want_to_deposit);
         this.btnCancel = (Button) find(rootView, R.id.btn_cancel);
         this.btnDeposit = (Button) find(rootView, R.id.btn_deposit);
-        this.btnFirstAmount = (TextView) find(rootView, R.id.btn_first_amount);
-        this.btnFourthAmount = (TextView) find(rootView, R.id.btn_fourth_amount);
-        this.btnSecondAmount = (TextView) find(rootView, R.id.btn_second_amount);
-        this.btnThirdAmount = (TextView) find(rootView, R.id.btn_third_amount);
+        this.btnFirstAmount = (Button) find(rootView, R.id.btn_first_amount);
+        this.btnFourthAmount = (Button) find(rootView, R.id.btn_fourth_amount);
+        this.btnSecondAmount = (Button) find(rootView, R.id.btn_second_amount);
+        this.btnThirdAmount = (Button) find(rootView, R.id.btn_third_amount);
         this.buttons = (Button) find(rootView, R.id.buttons);
         this.groupAmount = (Group) find(rootView, R.id.group_amount);
         this.groupTag = (Group) find(rootView, R.id.group_tag);
@@ -505,7 +505,7 @@ public final class PaymentBinding implements ViewBinding {
         this.inputParamsLayout = (FrameLayout) find(rootView, R.id.input_params_layout);
         this.maxAmount = (TextView) find(rootView, R.id.max_amount);
         this.minAmount = (TextView) find(rootView, R.id.min_amount);
-        this.paymentAmount = (TextView) find(rootView, R.id.payment_amount);
+        this.paymentAmount = (be.evvaria.meridianbet.shared.ui.view.widget.inputs.PaymentAmountRowWidget) find(rootView, R.id.payment_amount);
         View providerRow = find(rootView, R.id.payment_provider_row);
         this.paymentProviderRow = providerRow == null ? null : co.codemind.meridianbet.ba.databinding.FragmentMonriDetailsPaymentProviderRowBinding.bind(providerRow);
         this.progress = (ProgressBar) find(rootView, R.id.progress);

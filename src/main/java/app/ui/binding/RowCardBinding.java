@@ -32,12 +32,18 @@ public final class RowCardBinding implements ViewBinding {
     @NonNull
     public final TextView textView;
 
+    // The header row's close button and title, as the dialogs read them.
+    public final ImageView closeView;
+    public final TextView titleView;
+
     public RowCardBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
             @NonNull TextView textView, int variant) {
         this.variant = variant;
         this.rootView = rootView;
         this.imageView = imageView;
         this.textView = textView;
+        this.closeView = imageView;
+        this.titleView = textView;
     }
 
     /**
@@ -50,6 +56,8 @@ public final class RowCardBinding implements ViewBinding {
         this.rootView = rootView;
         this.textView = textView;
         this.imageView = imageView;
+        this.closeView = imageView;
+        this.titleView = textView;
     }
 
     @Override
@@ -218,6 +226,8 @@ public final class RowCardBinding implements ViewBinding {
         this.imageView = (ImageView) find(rootView, R.id.image_view);
         this.textView = (TextView) find(rootView, R.id.text_view);
         this.items = (RecyclerView) find(rootView, R.id.items);
+        this.closeView = this.imageView;
+        this.titleView = this.textView;
     }
 
     private static View find(View rootView, int id) {

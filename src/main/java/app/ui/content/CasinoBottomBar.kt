@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.LiveData
@@ -20,6 +21,7 @@ object CasinoBottomBar {
     @Suppress("UNCHECKED_CAST")
     fun render(event: (Any?) -> Unit, activity: CasinoActivity, composer: Composer) {
         composer.emit {
+            LaunchedEffect(Unit) { activity.menuViewModel.bottomBarRequest.value = Unit }
             val result = (activity.menuViewModel.bottomBarResult as LiveData<Any?>).observeAsState().value
             val items = ((result as? SuccessState<*>)?.data as? List<*>).orEmpty().filterIsInstance<BottomBarItemUI>()
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {

@@ -26,9 +26,13 @@ class DeleteCardDialog() : BaseDialogFragment() {
         const val DEFAULT_THEME = 0
     }
 
+    @JvmField
+
     var card: MonriCardUI? = null
     val paymentMethodVM by viewModels<PaymentMethodViewModel>()
+    @JvmField
     var binding: LayoutVariantBinding? = null
+    @JvmField
     var paymentMethod: PaymentMethodUI? = null
     var onConfirm: ((List<*>?) -> Unit)? = null
 
@@ -45,14 +49,14 @@ class DeleteCardDialog() : BaseDialogFragment() {
         // binding is assigned in onCreateView, which runs before this, so the assertion holds
         // here.
         with(binding!!) {
-            with(ResourceNames) {
-                val translator = requireContext().createComposeView()
+            run {
+                val translator = ResourceNames.translator(requireContext())
                 (textViewHeader as TextView).text = translator(R.string.pay_delete_title).uppercase()
                 textViewDeleteCard.text = translator(R.string.pay_delete_title)
                 textViewDeleteDesc.text = translator(R.string.pay_delete_are_you_sure)
                 // Read once at view creation, so card must be set before showing. With no card
                 // this reads "(null null)?".
-                textViewDeleteCardDesc.text = "(${card?.cardType?.uppercase()} ${card?.display()})?"
+                textViewDeleteCardDesc.text = "(${this@DeleteCardDialog.card?.cardType?.uppercase()} ${this@DeleteCardDialog.card?.display()})?"
 
                 (buttonCancel as Button).text = translator(R.string.pay_cancel)
                 (buttonSave as Button).text = translator(R.string.pay_save)
@@ -60,15 +64,9 @@ class DeleteCardDialog() : BaseDialogFragment() {
                 (buttonCancel as Button).setOnClickListener {
                     dismiss()
                 }
-                (buttonSave as Button).setOnClickListener {
-                    // Save only starts the delete request; the dialog stays open until
-                    // DeleteCardCallback handles the result.
-                    card?.let {
-                        paymentMethod?.let { method ->
-                            paymentMethodVM.deletePaymentCard(method, it)
-                        }
-                    }
-                }
+                // Save only starts the delete request (DeleteMonriCardTask); the dialog stays open
+                // until DeleteCardCallback handles the result.
+                (buttonSave as Button).setOnClickListener(DeleteCardClickListener(this@DeleteCardDialog, 1))
             }
         }
 

@@ -289,6 +289,12 @@ public final class Store {
         return null;
     }
 
+    /** Puts money on an account, as a settled deposit made elsewhere would. */
+    public synchronized void credit(String login, double amount) {
+        Account a = find(login);
+        a.balance = round(a.balance + amount);
+    }
+
     // ---- OAuth token server --------------------------------------------------------------
 
     synchronized Session session(String token) {

@@ -15,6 +15,7 @@ import base.BaseActivity
 
 import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
 import app.state.SuccessState
+import app.state.ResultState
 import app.state.onSuccess
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.UserViewModel
@@ -27,7 +28,7 @@ import session.casinoGameName
 
 class CasinoGameActivity : BaseActivity() {
 
-    private var webView: WebView? = null
+    var webView: WebView? = null
 
     var isCasinoPromo = false
     var providerId = DEFAULT_ID
@@ -35,13 +36,13 @@ class CasinoGameActivity : BaseActivity() {
     var sectionId = DEFAULT_ID
     var pageId = DEFAULT_ID
 
-    private val lottoLoginUrl = "https://draws.example/login_draws"
-    private var resolvedUrl = ""
+    val lottoLoginUrl = "https://draws.example/login_draws"
+    var resolvedUrl = ""
     private val lobbyUrlParam = "lobbyurl"
     private val lobbyUrlParamCamel = "lobbyUrl"
     private val lobbyUrlParamUpper = "lobbyURL"
     private val defaultUrl = "https://sportsbook.example"
-    private val fallbackUrl = "https://google.com/"
+    val fallbackUrl = "https://google.com/"
 
     private val userViewModel: UserViewModel by viewModels()
 
@@ -130,7 +131,7 @@ class CasinoGameActivity : BaseActivity() {
         // succeeds.
         userViewModel.divinaGamesSessionId.observe(this) { response ->
             launchType?.let {
-                response.onSuccess {
+                (response as ResultState<Any?>).onSuccess {
                     // casinoGameName is shared state, so it is cleared again in onDestroy.
                     casinoGameName = launchType ?: ""
                     AppAnalytics.trackCasinoGameLaunch(

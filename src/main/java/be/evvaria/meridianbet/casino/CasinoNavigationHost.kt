@@ -2,6 +2,7 @@ package be.evvaria.meridianbet.casino
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import app.compose.AppThemeKt
 import app.navigation.fragments.FragmentNavigator
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
 import casino.ui.CasinoActivityHandler
@@ -21,14 +22,17 @@ fun CasinoNavigationHost(
     viewModel: CasinoSharedUIViewModel,
 ) {
     // Default mask 0x10: the providers view model is created for the current owner.
-    CyvoVio(
-        activity,
-        StateAlias.of(viewModel.isLoggedIn),
-        CasinoActivityHandler(activity, 5),
-        viewModel,
-        null,
-        w_2.of(currentComposer),
-        0,
-        0x10,
-    )
+    // The lobby reads the app theme's colours, so it runs inside ThemedContent (dark flag defaulted).
+    AppThemeKt.ThemedContent(false, { c: Any?, _: Any? ->
+        CyvoVio(
+            activity,
+            StateAlias.of(viewModel.isLoggedIn),
+            CasinoActivityHandler(activity, 5),
+            viewModel,
+            null,
+            w_2.of(c),
+            0,
+            0x10,
+        )
+    }, w_2.of(currentComposer), 0, 1)
 }

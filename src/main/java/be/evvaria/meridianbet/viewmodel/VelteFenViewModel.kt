@@ -90,8 +90,11 @@ class VelteFenViewModel(
         return minutes
     }
 
+    @JvmField
+
     var exclusionStartDate: String? = null
     var limitStatus: String? = null
+    @JvmField
     var limitPeriod: String? = null
 
     /**

@@ -21,6 +21,12 @@ import be.evvaria.meridianbet.core.usecase.model.AddVirtualGameOnTicketValue
 import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue
 import be.evvaria.meridianbet.core.usecase.model.GetSelectionsByEventIdValue
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.flow
+import app.data.flow.GamesByTemplatesLoader
+import app.math.mapping.UiMappers
+import be.evvaria.meridianbet.core.room.model.GameModel
+import markets.MarketIds
 import kotlinx.coroutines.launch
 
 /**
@@ -164,9 +170,25 @@ class VirtualsViewModel(
         kenoOtherEventId.postValue(finalEventId.value)
     }
 
+    private var kenoOtherGamesJob: Job? = null
+
+    /** Follows the stored games of the event outside the given templates, as market rows, into kenoOtherGames. */
     fun getKenoOtherGames(currentEventId: Long, nonOtherTemplateIds: List<Long>) {
-        // The other-games query reads the local store; until the store is wired the list is empty.
-        kenoOtherGames.postValue(emptyList())
+        kenoOtherGamesJob?.cancel()
+        kenoOtherGamesJob = viewModelScope.launch(Dispatchers.IO) {
+            flow(
+                GamesByTemplatesLoader(
+                    gameEventRepository.gameRepository.gameLocalDataSource, currentEventId,
+                    nonOtherTemplateIds.map { it.toInt() },
+                ),
+            ).collect { state ->
+                val games = (state as? SuccessState<*>)?.takeIf { !it.isLoading }?.data as? List<*> ?: return@collect
+                kenoOtherGames.postValue(
+                    UiMappers.buildMarketItems(MarketIds.DEFAULT, games.filterIsInstance<GameModel>())
+                        .filterIsInstance<MatchDetailsUI>(),
+                )
+            }
+        }
     }
 
     fun fetchKenoOtherGame(eventId: Long) {

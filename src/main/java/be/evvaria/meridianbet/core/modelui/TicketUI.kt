@@ -81,6 +81,9 @@ data class TicketUI(
     val id: String
         get() = ticketId
 
+    /** The slip waits for the bookmaker's decision, so it takes no edits meanwhile. */
+    fun isLockJalveDor(): Boolean = e6.TicketSubStatuses.waitingSubStatuses.contains(subStatus)
+
     val constrainsUI: TicketConstrainsUI?
         get() = ticketConstrains
 

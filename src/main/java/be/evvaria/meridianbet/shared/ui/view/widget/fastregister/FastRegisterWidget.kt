@@ -16,7 +16,7 @@ class FastRegisterWidget(
 
     private var _binding: FastRegisterWidgetBinding? = null
     private val binding: FastRegisterWidgetBinding get() = _binding!!
-    private var listener: ((Any?) -> Unit)? = null
+    @JvmField var listener: ((Any?) -> Unit)? = null
     /**
      * Holds the last list given to setChecks, so hideWidgets and the terms listeners can restore
      * the same items.

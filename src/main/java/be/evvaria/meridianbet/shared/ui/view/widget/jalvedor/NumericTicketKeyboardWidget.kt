@@ -29,7 +29,7 @@ class NumericTicketKeyboardWidget(
 
     var listener: ((Any) -> Unit)? = null
     private val keyTags = SparseArray<String>()
-    private var inputConnection: InputConnection? = null
+    @JvmField var inputConnection: InputConnection? = null
     private val keyClickListener = b_2(this, 29)
 
     init {
@@ -73,6 +73,23 @@ class NumericTicketKeyboardWidget(
 
     fun setInputConnection(ic: InputConnection) {
         inputConnection = ic
+    }
+
+    /** A key was pressed: its tag is typed into the connected input, delete removes a character, clear empties it. */
+    fun onKeyClick(view: View) {
+        val ic = inputConnection ?: return
+        when (view.id) {
+            R.id.key_delete -> {
+                if (ic.getSelectedText(0).isNullOrEmpty()) ic.deleteSurroundingText(1, 0) else ic.commitText("", 1)
+            }
+            R.id.button_clear -> {
+                val before = ic.getTextBeforeCursor(Int.MAX_VALUE / 2, 0)?.length ?: 0
+                val after = ic.getTextAfterCursor(Int.MAX_VALUE / 2, 0)?.length ?: 0
+                ic.deleteSurroundingText(before, after)
+            }
+            R.id.key_send -> Unit
+            else -> keyTags.get(view.id)?.let { ic.commitText(it, 1) }
+        }
     }
 
     fun suppressSoftkeyboard(edittext: EditText) = suppressSoftKeyboard(edittext)

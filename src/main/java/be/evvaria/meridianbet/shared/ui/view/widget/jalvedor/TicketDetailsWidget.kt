@@ -36,7 +36,7 @@ import app.casino.ui.CasinoUiUtils
  */
 class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
-    private var binding: TicketDetailsBinding? = null
+    var binding: TicketDetailsBinding? = null
     /**
      * Throws NullPointerException if any method that touches the views runs before
      * onFinishInflate.

@@ -26,7 +26,7 @@ class AutocompleteChooseCardWidget(context: Context, attrs: AttributeSet) : Cons
     var selectedUuid: String = ""
         private set
     val translator: (Int) -> String = ResourceNames.translator(this.context)
-    private var recyclerVisible = false
+    @JvmField var recyclerVisible = false
     var changeListener: ((LorvaNorCardUI) -> Unit)? = null
     var selectionListener: ((LorvaNorCardUI) -> Unit)? = null
 

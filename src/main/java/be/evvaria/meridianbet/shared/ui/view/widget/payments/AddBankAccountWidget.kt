@@ -49,15 +49,15 @@ class AddBankAccountWidget @JvmOverloads constructor(
         )
     }
     private val name get() = binding.editTextBankName.text?.toString() ?: ""
-    private var bankConfig: BankConfigItemUI? = null
+    var bankConfig: BankConfigItemUI? = null
     /**
      * Used both as the middle field's max length and as the length that moves focus to the end
      * field. It keeps 11 until a bank is set.
      */
-    private var accountLength: Int = 11
-    private val maxAccountLength = 13
+    var accountLength: Int = 11
+    val maxAccountLength = 13
     private var validationListener: EventCallback? = null
-    private var eventListener: EventCallback? = null
+    var eventListener: EventCallback? = null
 
     override fun setOnSubmitListener(listener: EventCallback) {
         validationListener = listener

@@ -60,7 +60,7 @@ class RegisterStepsTab @JvmOverloads constructor(
             R.style.TextViewStep_NotSelected
     }
 
-    fun setSteps(steps: ArrayList<String>, listener: ViewCallbackDispatcher) {
+    fun setSteps(steps: List<String>, listener: ViewCallbackDispatcher) {
         onStepSelected = listener
         // Step 1 always stays visible. With steps ["A", "B"], step 3 is hidden, and entries after
         // the third are ignored.

@@ -52,9 +52,9 @@ class RegistrationPagesWidget(context: Context, attrs: AttributeSet?) :
     val form: ArrayList<RegistrationFilledRow>
         get() {
             val form = arrayListOf<RegistrationFilledRow>()
-            form.addAll(binding.registrationWidget1.form)
-            form.addAll(binding.registrationWidget2.form)
-            form.addAll(binding.registrationWidget3.form)
+            form.addAll(binding.registrationWidget1.getForm())
+            form.addAll(binding.registrationWidget2.getForm())
+            form.addAll(binding.registrationWidget3.getForm())
             return form
         }
     private var peruvianCityAdjustmentsEnabled = false
@@ -97,7 +97,7 @@ class RegistrationPagesWidget(context: Context, attrs: AttributeSet?) :
             }
         }
 
-        binding.stepTabs.setSteps(pageTitles, PageAdvanceAction(this, 0))
+        binding.stepTabs.setSteps(pageTitles, ViewCallbackDispatcher(this, 0))
     }
 
     fun clearFieldErrorsExcept(filedId: String) {
@@ -159,11 +159,11 @@ class RegistrationPagesWidget(context: Context, attrs: AttributeSet?) :
         binding.registrationWidget2.setListener(event)
         binding.registrationWidget3.setListener(event)
 
-        binding.registrationWidget1.countryCallback = ViewCallbackDispatcher(this, 0)
-        binding.registrationWidget2.countryCallback = ViewCallbackDispatcher(this, 1)
-        binding.registrationWidget1.cityCallback = ViewCallbackDispatcher(this, 2)
-        binding.registrationWidget2.cityCallback = ViewCallbackDispatcher(this, 3)
-        binding.registrationWidget3.cityCallback = ViewCallbackDispatcher(this, 4)
+        binding.registrationWidget1.countryCallback = { PageAdvanceAction(this, 0)() }
+        binding.registrationWidget2.countryCallback = { PageAdvanceAction(this, 1)() }
+        binding.registrationWidget1.cityCallback = { PageAdvanceAction(this, 2)() }
+        binding.registrationWidget2.cityCallback = { PageAdvanceAction(this, 3)() }
+        binding.registrationWidget3.cityCallback = { PageAdvanceAction(this, 4)() }
 
         binding.registrationWidget1.buttonStateListener = PageChangeListener(this, 0)
         binding.registrationWidget2.buttonStateListener = PageChangeListener(this, 1)
@@ -214,9 +214,9 @@ class RegistrationPagesWidget(context: Context, attrs: AttributeSet?) :
     }
 
     fun applyPeruvianCityAdjustments() {
-        binding.registrationWidget1.setPeruvianCityAdjustmentsEnabled(peruvianCityAdjustmentsEnabled)
-        binding.registrationWidget2.setPeruvianCityAdjustmentsEnabled(peruvianCityAdjustmentsEnabled)
-        binding.registrationWidget3.setPeruvianCityAdjustmentsEnabled(peruvianCityAdjustmentsEnabled)
+        binding.registrationWidget1.peruvianCityAdjustmentsEnabled = peruvianCityAdjustmentsEnabled
+        binding.registrationWidget2.peruvianCityAdjustmentsEnabled = peruvianCityAdjustmentsEnabled
+        binding.registrationWidget3.peruvianCityAdjustmentsEnabled = peruvianCityAdjustmentsEnabled
     }
 
     fun applyErrors(list: List<*>) {

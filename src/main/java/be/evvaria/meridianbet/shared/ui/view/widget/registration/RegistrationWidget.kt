@@ -99,6 +99,8 @@ class RegistrationWidget(context: Context, attrs: AttributeSet?) :
         get() = binding!!
 
     var event: ((Any) -> Unit)? = null
+    var countryCallback: ((Any?) -> Any)? = null
+    var cityCallback: ((Any?) -> Any)? = null
     var eventAction: (() -> Unit)? = null
     var cityActionWeb: (() -> Unit)? = null
     var buttonStateListener: ((page: Int, valid: Boolean) -> Unit)? = null
@@ -314,7 +316,7 @@ class RegistrationWidget(context: Context, attrs: AttributeSet?) :
         buttonStateListener?.invoke(pageNumber, true)
     }
 
-    fun clearFieldError(id: String) {
+    fun clearFieldError(id: String?) {
         requireBinding.linearLayout.children.forEach { child ->
             (child as RegisterAbstractWidget).apply {
                 if (this.itemId == id) {
@@ -337,7 +339,8 @@ class RegistrationWidget(context: Context, attrs: AttributeSet?) :
      * every id of this page, hidden ones included. Example: with FIRST_NAME and EMAIL on this
      * page, an error for PHONE alone keeps Next enabled, while an error for EMAIL disables it.
      */
-    fun applyErrors(list: List<FieldError>) {
+    fun applyErrors(errors: List<*>) {
+        val list = errors.filterIsInstance<FieldError>()
         val errorIds = arrayListOf<String>().also {
             list.forEach { fieldError ->
                 it.add(fieldError.registrationRowId)
@@ -711,8 +714,8 @@ class RegistrationWidget(context: Context, attrs: AttributeSet?) :
         }
     }
 
-    fun setListener(event: (Any) -> Unit) {
-        this.event = event
+    fun setListener(event: (Any) -> Any?) {
+        this.event = { event(it) }
     }
 
     fun setPeruStreetValues(peruCities: PeruvianCityListModel?) {
