@@ -121,7 +121,7 @@ class TicketResponse : Transformer<TicketResponse, TicketModel> {
             recommendedSplitCount = t.recommendedSplitTicketNumber ?: 1,
             selectedSplitCount = t.chosenSplitTicketNumber,
             listTicketItems = buildTicketModels(t)
-        )
+        ).apply { isCurrent = true }
     }
 
 
