@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import app.bankaccount.BankAccountAdapter
 import app.livedata.observeLiveDataWithFailure
 import app.ui3.setVisible
@@ -75,11 +74,11 @@ class BankAccountFragment : Hilt_BankAccountFragment() {
             // Clearing the selection makes the details screen open with no account, meaning a new
             // one.
             bankAccount = null
-            findNavController().navigate(BankAccountFragmentDirections.actionBankAccountFragmentToBankAccountDetailsFragment())
+            BankAccountCallback(this@BankAccountFragment, 3).invoke(null)
         }
         binding!!.imageAddNewAccount.setOnClickListener {
             bankAccount = null
-            findNavController().navigate(BankAccountFragmentDirections.actionBankAccountFragmentToBankAccountDetailsFragment())
+            BankAccountCallback(this@BankAccountFragment, 3).invoke(null)
         }
         observeLiveDataWithFailure(this, viewModel.bankConfigResult, onSuccess = {
             isEditable = it
@@ -109,7 +108,7 @@ class BankAccountFragment : Hilt_BankAccountFragment() {
             // list.
             if (recyclerViewBanks.adapter == null) {
                 recyclerViewBanks.adapter =
-                    BankAccountAdapter(bankAccount, { onBankAccount(it as BankAccountUI) })
+                    BankAccountAdapter(bankAccount, { if (it is BankAccountUI) onBankAccount(it) else BankAccountCallback(this@BankAccountFragment, 5).invoke(it) })
             }
             (recyclerViewBanks.adapter as BankAccountAdapter?)?.selectedAccount = bankAccount
             (recyclerViewBanks.adapter as BankAccountAdapter?)?.showDeleteIcon = isEditable ?: true
@@ -121,8 +120,5 @@ class BankAccountFragment : Hilt_BankAccountFragment() {
         // Stored before refreshing so the adapter highlights the tapped account.
         bankAccount = selectedAccount
         refreshContent()
-        findNavController().navigate(
-            BankAccountFragmentDirections.actionBankAccountFragmentToBankAccountDetailsFragment(bankAccount = selectedAccount)
-        )
     }
 }

@@ -32,13 +32,13 @@ public final class OptionsClickListener implements View.OnClickListener {
             case 1: {
                 int i = BankAccountFragment.ZERO_INDEX;
                 KotlinHelpers.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().submit();
+                fragment.getViewModel().fetchBetAccount();
                 break;
             }
             default: {
                 int i = BankAccountFragment.ZERO_INDEX;
                 KotlinHelpers.checkNotNullParameter(fragment, "this$0");
-                fragment.getViewModel().submit();
+                fragment.getViewModel().fetchBetAccount();
                 break;
             }
         }

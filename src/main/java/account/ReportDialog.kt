@@ -77,8 +77,8 @@ class ReportDialog : HiltReportDialog() {
 
             noResultFound.text = getReportString(R.string.no_results_found)
             noResultExplanation.text = getReportString(R.string.no_result_explanation)
-            helpText.text = getReportString(R.string.search_help)
-            imageNoTransactions.text = getReportString(R.string.search_help_instruction)
+            searchText.text = getReportString(R.string.search_help)
+            helpText.text = getReportString(R.string.search_help_instruction)
             ((headerBinding as AccountFilterBinding).thirdView as TextView).text = getReportString(R.string.casino_transactions)
 
             ((ticketDateBinding as AccountFilterBinding).secondView as DefaultDatePickerWidget).setFieldClickable(false)

@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 import ko.c_2;
 
 /**
- * Continuation frame for processDeposit. The model is kept here so it survives suspension between
- * steps.
+ * Continuation frame for reportAbandonedDeposit. The model is kept here so it survives suspension
+ * between steps.
  */
 public final class OracleDepositContinuation extends c_2 {
     public Object result;
@@ -27,6 +27,6 @@ public final class OracleDepositContinuation extends c_2 {
         // The sign bit marks a resumption. The saved model, not the null argument, carries the
         // call's data.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.processDeposit(null, this);
+        return this.owner.reportAbandonedDeposit(this.model, this);
     }
 }

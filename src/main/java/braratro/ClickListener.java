@@ -93,7 +93,7 @@ public final class ClickListener implements View.OnClickListener {
                 TicketDetailsBinding binding = (TicketDetailsBinding) target;
                 // A button tagged "All" sets a fixed value. Any other tag is passed through its
                 // toString().
-                binding.payinInput.setPaymentValue(Intrinsics.areEqual(((Button) ((TicketDetailsWidget) context).buttons.get(index)).getTag(), "All") ? "3627476" : ((Button) ((TicketDetailsWidget) context).buttons.get(index)).getTag().toString());
+                binding.payinInput.setPaymentValue(Intrinsics.areEqual(((Button) ((TicketDetailsWidget) context).getButtons().get(index)).getTag(), "All") ? "3627476" : ((Button) ((TicketDetailsWidget) context).getButtons().get(index)).getTag().toString());
                 // The listener is optional. OnCloseAll is sent only after the payment value has
                 // been set.
                 if (((TicketDetailsWidget) context).listener != null) {

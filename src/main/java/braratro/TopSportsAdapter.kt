@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import be.evvaria.meridianbet.core.modelui.OpenLeagueItemUI
 import be.evvaria.meridianbet.core.modelui.TopLeagueSport
 import be.evvaria.meridianbet.core.modelui.TopSportsUI
 import databinding.FlagLeagueBinding
@@ -16,7 +17,7 @@ import app.ticket4.ItemDiffCallback
 
 class TopSportsAdapter(
     @JvmField val leagueListener: (TopSportsUI) -> Unit,
-    private val sportListener: (TopSportsUI) -> Unit
+    @JvmField val sportListener: (OpenLeagueItemUI) -> Unit
 ) :
     ListAdapter<TopSportsUI, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 

@@ -74,7 +74,7 @@ public abstract class HiltBaseBottomSheetFragment extends PaymentDialogFragment 
         if (!this.injected) {
             this.injected = true;
             OperatorTermsDialogInjector injector = (OperatorTermsDialogInjector) generatedComponent();
-            OperatorTermsDialog operatorTermsDialog = (OperatorTermsDialog) this;
+            TermsDialog operatorTermsDialog = (TermsDialog) this;
             // Null check on the component; no members are injected.
             injector.getClass();
         }
@@ -99,7 +99,7 @@ public abstract class HiltBaseBottomSheetFragment extends PaymentDialogFragment 
         if (!this.injected) {
             this.injected = true;
             OperatorTermsDialogInjector injector = (OperatorTermsDialogInjector) generatedComponent();
-            OperatorTermsDialog operatorTermsDialog = (OperatorTermsDialog) this;
+            TermsDialog operatorTermsDialog = (TermsDialog) this;
             // Null check on the component; no members are injected.
             injector.getClass();
         }

@@ -17,7 +17,7 @@ import co.codemind.meridianbet.ba.R.id as ViewIds
 /**
  * Shows the text in data, with a close button.
  */
-class TermsDialog : PaymentDialogFragment() {
+class TermsDialog : HiltBaseBottomSheetFragment() {
     var binding: ImageTextBinding? = null
 
     /**

@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveSelleLiaValue;
 import kotlin.coroutines.Continuation;
 
 /**
- * Suspension frame for StreamingEventsFetcher.fetchWithRetry. L$1 keeps the request value across
+ * Suspension frame for StreamingEventsFetcher.fetchStreamingEvents. L$1 keeps the request value across
  * the suspension.
  */
 public final class SelleLiaRetryContinuation extends ko.c_2 {
@@ -23,8 +23,8 @@ public final class SelleLiaRetryContinuation extends ko.c_2 {
     @Override
     public final Object invokeSuspend(Object value) {
         this.result = value;
-        // The sign bit marks a resumption, so fetchWithRetry continues at label.
+        // The sign bit marks a resumption, so fetchStreamingEvents continues at label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchWithRetry(null, this);
+        return this.this$0.fetchStreamingEvents(null, this);
     }
 }

@@ -25,7 +25,7 @@ class StreamingEventsFetcher(private val streamingRepository: DataSourceHolder) 
     private val delayMs = 60000L
     private val throttleMs = 50000L
 
-    private suspend fun fetchWithDelay(
+    suspend fun fetchWithDelay(
         value: FetchAndSaveSelleLiaValue
     ): ResultState<Unit> {
         // With shouldDelay this repeats every minute until a fetch fails or a throttle skip

@@ -158,7 +158,7 @@ class SubmitTicketUseCase @Inject constructor(
         }
     }
 
-    private suspend fun isAmountExceedingBalance(walletType: Int, amount: Double): Boolean {
+    suspend fun isAmountExceedingBalance(walletType: Int, amount: Double): Boolean {
         val walletTypeName = AcceptedNotificationTypes.walletTypeNames[walletType]
 
         (accountRepository.getAccount() as MyAccountModel?)?.let {

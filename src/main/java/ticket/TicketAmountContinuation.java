@@ -5,16 +5,16 @@ import kotlin.coroutines.Continuation;
 import ko.c_2;
 
 /**
- * Continuation frame for submitWithAmount. It keeps the amount and ticket id across suspension.
+ * Continuation frame for isAmountExceedingBalance. It keeps the amount and ticket id across suspension.
  */
 public final class TicketAmountContinuation extends c_2 {
     public Object result;
     public int state;
     public double amount;
     public String ticketId;
-    public final TicketGateway owner;
+    public final SubmitTicketUseCase owner;
 
-    public TicketAmountContinuation(TicketGateway ticketGateway, Continuation continuation) {
+    public TicketAmountContinuation(SubmitTicketUseCase ticketGateway, Continuation continuation) {
         super(continuation);
         this.owner = ticketGateway;
     }
@@ -25,6 +25,6 @@ public final class TicketAmountContinuation extends c_2 {
         // The sign bit marks a resumption. The saved fields, not the zero arguments, carry the
         // data.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.submitWithAmount(0, 0.0, this);
+        return this.owner.isAmountExceedingBalance(0, 0.0, this);
     }
 }

@@ -11,9 +11,9 @@ public final class TicketLongContinuation extends c_2 {
     public Object result;
     public int state;
     public Object token;
-    public final TicketRepository owner;
+    public final SubmitAuthorizationUseCase owner;
 
-    public TicketLongContinuation(TicketRepository ticketRepository, Continuation continuation) {
+    public TicketLongContinuation(SubmitAuthorizationUseCase ticketRepository, Continuation continuation) {
         super(continuation);
         this.owner = ticketRepository;
     }
@@ -21,9 +21,9 @@ public final class TicketLongContinuation extends c_2 {
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
-        // The sign bit marks a resumption. The saved token, not the 0L argument, carries the
+        // The sign bit marks a resumption. The saved token carries the
         // state.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.checkSubmitAuthorization(0L, this);
+        return this.owner.checkSubmitAuthorization(this);
     }
 }

@@ -7,20 +7,20 @@ import kotlin.coroutines.Continuation;
 import ko.c_2;
 
 /**
- * Continuation frame for TicketGateway.submitTicket. It saves the model, token, amount and payload
+ * Continuation frame for SubmitTicketUseCase.submit. It saves the model, token, amount and payload
  * between suspension points.
  */
 public final class TicketModelContinuation extends c_2 {
     public Object result;
     public int state;
-    public TicketGateway gateway;
+    public SubmitTicketUseCase gateway;
     public TicketModel model;
     public Object token;
     public Object amount;
     public Object payload;
-    public final TicketGateway owner;
+    public final SubmitTicketUseCase owner;
 
-    public TicketModelContinuation(TicketGateway ticketGateway, Continuation continuation) {
+    public TicketModelContinuation(SubmitTicketUseCase ticketGateway, Continuation continuation) {
         super(continuation);
         this.owner = ticketGateway;
     }
@@ -31,6 +31,6 @@ public final class TicketModelContinuation extends c_2 {
         // The sign bit marks a resumption. The saved fields carry the data instead of the null
         // argument.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.submitTicket(null, this);
+        return this.owner.submit(null, this);
     }
 }

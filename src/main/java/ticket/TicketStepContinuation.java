@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import ko.c_2;
 
 /**
- * Continuation frame for executeTicketFlow. It keeps the submitter across suspension points.
+ * Continuation frame for submitTicket. It keeps the submitter across suspension points.
  */
 public final class TicketStepContinuation extends c_2 {
     public Object result;
@@ -21,8 +21,8 @@ public final class TicketStepContinuation extends c_2 {
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
-        // The sign bit marks this frame as resuming before executeTicketFlow is re-entered.
+        // The sign bit marks this frame as resuming before submitTicket is re-entered.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.executeTicketFlow(this);
+        return this.owner.submitTicket(this);
     }
 }

@@ -2,8 +2,8 @@ package account.ui
 
 import android.view.View
 import android.view.inputmethod.InputConnection
-import app.bottombar.AlternativeLaunch
-import app.bottombar.OpenTab
+import eventui.OnCasinoGameSelected as AlternativeLaunch
+import eventui.OnTabSelected as OpenTab
 import app.cache.FlagCache
 import app.casino.home.CategoryClicked
 import app.casino.home.OpenCasinoHomeGame
@@ -11,7 +11,7 @@ import app.dialog.LiveFavoritesFragment
 import app.dialog.ObreVoDialog
 import app.event.ui.EventLeagueHeaderViewHolder
 import app.event.ui.EventRowViewHolder
-import app.search.ui.EventRowViewHolder2
+import app.event.ui.StandardEventRowViewHolder as EventRowViewHolder2
 import app.event.ui.EventTotalOfferButtonViewHolder
 import app.eventheader.EventsAdapter
 import app.eventheader.MatchDetailsAdapter
@@ -22,24 +22,24 @@ import app.payment.PaymentMethodAdapter
 import app.payment.PaymentMethodClicked
 import app.payment.PaymentMethodFakeClicked
 import app.belberio.PaymentDetailsFragment
-import app.payment.details.WithdrawLocationDialog
 import app.bank.dialogs.PaymentMethodView as AbstractPaymentWidget
 import app.search.ui.BottomBarAdapter
 import app.search.ui.LanguageAdapter
 import app.search.ui.LeagueClicked
 import app.search.ui.OddsTypeAdapter
 import app.search.ui.SearchEventRowBinder
-import app.search.ui.SearchEventRowViewHolder
-import app.search.ui.SearchEventViewHolder
+import app.search.ui.EventRowViewHolder2 as SearchEventRowViewHolder
+import app.search.ui.EventRowViewHolder as SearchEventViewHolder
 import app.search.ui.SearchResultsAdapter
 import app.ui.binding.GameHeaderBinding
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget
 import app.ui.binding.KenoBinding
 import app.ui.binding.PaymentBinding
 import app.ui.binding.RegistrationFormBinding
 import co.codemind.meridianbet.ba.databinding.FragmentSmsVerificationBinding
 import app.ui.binding.TicketJalvedorBinding
-import app.ui.binding.WithdrawLocationBinding
-import app.util.AmountParser
+import app.ui3.ViewUtils
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.api.dto.request.InputParameters
 import be.evvaria.meridianbet.core.modelui.JalveDorCombinationsUI
@@ -68,11 +68,11 @@ import braratro.BraraTroAdapter
 import braratro.CasinoCategoryAdapter
 import braratro.CasinoGameAdapter
 import braratro.EventRowAdapter
-import braratro.OpenBoostedEvent
+import braratro.OpenEvent as OpenBoostedEvent
 import braratro.RemoveSelection
 import jalvedor.combination.CombinationAdapter
-import jalvedor.combination.InitKeyboardEvent
-import jalvedor.combination.SelectCombinationEvent
+import jalvedor.combination.OnInitKeyboard as InitKeyboardEvent
+import jalvedor.combination.OnSelectCombination as SelectCombinationEvent
 import app.alleto.TicketJalveDorFragment
 import keno.ui.KenoBallAdapter
 import keno.ui.OnKenoBallSelected
@@ -98,10 +98,10 @@ class ClickDispatcher(val clickType: Int, val owner: Any, val payload: Any) :
                 val binding = payload as GameHeaderBinding
                 dialog.setLoading(true)
                 dialog.viewModel.resetPassword(
-                    binding.headerDivider.fullCode,
+                    (binding.headerDivider as VerificationCodeWidget).getFullCode(),
                     dialog.accountId,
-                    binding.earlyDescSeparator.value.value ?: Any(),
-                    binding.topView.value.value ?: Any())
+                    (binding.earlyDescSeparator as DefaultPasswordWidget).value.value ?: Any(),
+                    (binding.topView as DefaultPasswordWidget).value.value ?: Any())
             }
             1 -> {
                 val dialog = owner as SmsVerificationDialog
@@ -116,13 +116,13 @@ class ClickDispatcher(val clickType: Int, val owner: Any, val payload: Any) :
                 if (!dialog.isJalveDorLocked()) {
                     val adapter = binding.recyclerViewCombinationsList.adapter as? CombinationAdapter
                     if (adapter != null) {
-                        val inputs = adapter.inputs
+                        val inputs = adapter.stakes
                         // A system bet is only built when at least one combination has a stake entered
                         var allEmpty = true
                         // Every input counts here, selected or not. One unselected row with an
                         // amount is enough to build the bet.
                         for ((position, _) in inputs) {
-                            if (inputs[position]?.amount?.isNotEmpty() == true) {
+                            if (inputs[position]?.value?.isNotEmpty() == true) {
                                 allEmpty = false
                             }
                         }
@@ -135,16 +135,16 @@ class ClickDispatcher(val clickType: Int, val owner: Any, val payload: Any) :
                             // with the same combination leave only the later one.
                             for ((position, input) in inputs) {
                                 if (adapter.selectedPositions.contains(position)) {
-                                    stakes[input.combination] = AmountParser.parse(input.amount)
+                                    stakes[input.title] = ViewUtils.parseAmount(input.value)
                                 }
                             }
-                            PlaySystemInSystemValue(adapter.system, stakes)
+                            PlaySystemInSystemValue(adapter.stakeMode, stakes)
                         }
                         if (value != null) {
                             // The overall stake comes from the ticket stake field, not from the
                             // per-combination amounts. It is set after the value is built and
                             // before it is played.
-                            value.amount = AmountParser.parse(binding.widgetStake.input.text.toString())
+                            value.amount = ViewUtils.parseAmount(binding.widgetStake.input.text.toString())
                             dialog.ticketViewModel.playSystemInSystem(value)
                         }
                     }
@@ -181,7 +181,7 @@ class ClickDispatcher(val clickType: Int, val owner: Any, val payload: Any) :
                         )
                     )
                 )
-                leagueHeader.binding.bottomDivider?.setImageResource(
+                leagueHeader.binding9.imageStart?.setImageResource(
                     if (leagueHeaderUI.favoriteLeague) {
                         R.drawable.ic_favorite_league_on
                     } else {
@@ -202,17 +202,6 @@ class ClickDispatcher(val clickType: Int, val owner: Any, val payload: Any) :
                 val eventRowUI = payload as EventRowUI
                 eventRow.event.invoke(OpenEvent(eventRowUI.id))
             }
-            9 -> {
-                val dialog = owner as WithdrawLocationDialog
-                val binding = payload as WithdrawLocationBinding
-
-                with(dialog) {
-                    // A null paymentId is sent as an empty string rather than skipping the call.
-                    paymentViewModel.value.onWithdrawLocationAddressClicked(
-                        paymentId ?: "", binding.autocomplete.locationId
-                    )
-                }
-            }
             10 -> {
                 val binding = owner as PaymentBinding
                 val fragment = payload as PaymentDetailsFragment
@@ -231,12 +220,12 @@ class ClickDispatcher(val clickType: Int, val owner: Any, val payload: Any) :
 
                 // Without a payment method id, no payment is started.
                 fragment.paymentMethodId?.let { paymentMethodId ->
-                    fragment.viewModel.startPayment(
-                        if (fragment.skipAmountValidation) 0.0 else binding.progressBar.getValue(),
+                    fragment.viewModel.getPayment(
+                        if (fragment.skipAmountValidation) 0.0 else binding.paymentAmount.getValue(),
                         selectedValues,
                         paymentMethodId,
-                        if (fragment.lorvaNorRequired) fragment.binding.widgetLorvaNor.getData() else null,
-                        if (fragment.monriRequired) fragment.binding.widgetMonriCards.getData() else null
+                        if (fragment.lorvaNorRequired) fragment.binding.widgetLorvaNor.data else null,
+                        if (fragment.monriRequired) fragment.binding.widgetMonriCards.data else null
                     )
                 }
             }
@@ -302,7 +291,7 @@ class ClickDispatcher(val clickType: Int, val owner: Any, val payload: Any) :
             17 -> {
                 val kenoBallAdapter = owner as KenoBallAdapter
                 val kenoBallUI = payload as KenoBallUI
-                kenoBallAdapter.onBallClick.invoke(OnKenoBallSelected(kenoBallUI.number, kenoBallAdapter.selectionType))
+                kenoBallAdapter.onBallClick.invoke(OnKenoBallSelected(kenoBallUI.number, kenoBallAdapter.selectedNumber))
             }
             18 -> {
                 val eventUI = owner as EventUI
@@ -410,7 +399,7 @@ class ClickDispatcher(val clickType: Int, val owner: Any, val payload: Any) :
                 // The order matters. The widget and view-model fields are reset first, and then
                 // UNLIMITED_ACCESS is set in both. hasActiveLimit is therefore evaluated against
                 // the cleared state.
-                fragment.binding.chooseExclusion.reset()
+                fragment.binding!!.chooseExclusion.reset()
 
                 fragment.velteFenViewModel.apply {
                     exclusionStartDate = null
@@ -421,23 +410,23 @@ class ClickDispatcher(val clickType: Int, val owner: Any, val payload: Any) :
                 // This selects on the binding passed as payload, not on fragment.binding.
                 binding.chooseExclusion.setSelected("UNLIMITED_ACCESS")
 
-                with(fragment.binding) {
+                with(fragment.binding!!) {
                     // Clear stays enabled only if a limit is still active after the reset. Save is
                     // disabled until something changes again.
-                    btnClear.isEnabled = fragment.velteFenViewModel.hasActiveLimit()
-                    btnSave.isEnabled = false
+                    buttonCancel.isEnabled = fragment.velteFenViewModel.hasActiveLimit()
+                    buttonSave.isEnabled = false
                 }
             }
             26 -> {
                 val adapter = owner as LimitPeriodAdapter
                 val limitPeriodUI = payload as LimitAvailabilityPeriodUI
-                adapter.onDayClick.invoke(limitPeriodUI.dayOfWeek)
+                adapter.clickListener.invoke(limitPeriodUI.dayOfWeek)
             }
             27 -> {
                 val fragment = owner as LiveFavoritesFragment
                 val binding = payload as PaymentBinding
-                val navigator = fragment.fragmentNavigator()
-                val selectedEventId = fragment.getSportViewModel().obreVoId
+                val navigator = fragment.navigator
+                val selectedEventId = fragment.sportViewModel.obreVoId
                 val filterDialog = ObreVoDialog()
                 // The callback is set before show so it is in place when the dialog reports a
                 // choice. It keeps the binding passed in this click.

@@ -8,15 +8,18 @@ import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.StakeUIModel
 import be.evvaria.meridianbet.core.modelui.TicketConstrainsUI
 import be.evvaria.meridianbet.core.modelui.TicketUI
+import be.evvaria.meridianbet.core.usecase.model.PlaySystemTicketValue
+import be.evvaria.meridianbet.core.modelui.JalveDorCombinationsUI
+import com.addisonelliott.segmentedbutton.SegmentedButtonGroup
 import jalvedor.combination.ClearEvent
 import jalvedor.combination.CombinationAdapter
-import combination.CombinationEvent
-import jalvedor.combination.InitKeyboardEvent
-import jalvedor.combination.RegisterEditTextEvent
-import jalvedor.combination.SelectCombinationEvent
-import jalvedor.combination.StakeInput
-import jalvedor.combination.TextChangeCombinationEvent
-import jalvedor.combination.TotalStakeEvent
+import jalvedor.combination.JalveDorEvent as CombinationEvent
+import jalvedor.combination.OnInitKeyboard as InitKeyboardEvent
+import jalvedor.combination.OnRegisterEditText as RegisterEditTextEvent
+import jalvedor.combination.OnSelectCombination as SelectCombinationEvent
+import jalvedor.combination.InputValueModel as StakeInput
+import jalvedor.combination.OnTextChangeCombination as TextChangeCombinationEvent
+import jalvedor.combination.OnTotalStake as TotalStakeEvent
 import dispatchers.CoroutineDispatchers
 import app.math.mapping.ApiErrorMessages
 import app.error3.ApiError2
@@ -25,6 +28,7 @@ import errors.DrawerError
 import app.error3.DuplicateEntryError
 import app.casino.ui.formatPriceCeiling
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.ora.ResourceNames
 import app.main.MainActivity
 import app.state.StateHandler
@@ -32,7 +36,7 @@ import app.state.SuccessState
 import app.ticket4.JalveDorAdapter
 import app.ticket4.JalvedorEvent
 import app.ticket4.DismissTicketEvent
-import ticket.ForceDeleteEvent
+import app.ticket4.BonusConditionEvent.Confirm as ForceDeleteEvent
 import app.ticket4.OnCloseAll
 import app.ticket4.OnOpenEvent
 import app.ticket4.OnSetBunker
@@ -42,7 +46,7 @@ import app.ticket4.JalvedorEvent as TicketEvent
 import app.ticket4.TicketItemEvent
 import app.ticket4.TicketSignal
 import app.ui3.setVisible
-import ui.setVisibleOrInvisible
+import extensions.setVisibleOrInvisible
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 
@@ -86,11 +90,11 @@ class TicketEventHandler(
                                     // per-combination stake. For example, position 3 at stake 2.0
                                     // shows formatPriceCeiling(6.0) and adds 6.0 to the total.
                                     combinationNumberInfo.value =
-                                        (stakeInput.position * stake).formatPriceCeiling()
+                                        (stakeInput.numberOfAllCombination * stake).formatPriceCeiling()
                                 }
                                 // The total sums the raw products, not the formatted strings, so
                                 // it can differ from the sum of the displayed row values.
-                                totalAmount += stakeInput.position * stake
+                                totalAmount += stakeInput.numberOfAllCombination * stake
                             }
                         }
                         combinationAdapter.onSelectionChanged(TotalStakeEvent(totalAmount))
@@ -197,7 +201,7 @@ class TicketEventHandler(
                 // and the cash-out error key is resolved only when that message is null.
                 if (error !is DuplicateEntryError) {
                     if (error is ApiError2) {
-                        val message = error.originalErrorResponse.message
+                        val message = error.errorResponse.message()
                             ?: ResourceNames.resolveKey(
                                 ApiErrorMessages.getCashOutErrorMessage(
                                     fragment.requireContext(),
@@ -275,7 +279,7 @@ class TicketEventHandler(
     override fun invoke(p1: Any?) {
         when (this.callbackId) {
             0 -> {
-                val event = p1 as JalvedorEvent
+                val event = p1
                 // Only ForceDeleteEvent is acted on, and other JalvedorEvents are ignored. The
                 // current accept-changes flag and wallet type are read at the moment the event
                 // arrives.
@@ -348,8 +352,8 @@ class TicketEventHandler(
 
                     // The position is set only when it differs, so an unchanged ticket does not
                     // re-trigger the segmented control.
-                    if (fragment.binding.segmentedButtonGroup.position != ticketMode) {
-                        fragment.binding.segmentedButtonGroup.setPosition(ticketMode, false)
+                    if ((fragment.binding.segmentedButtonGroup as View as SegmentedButtonGroup).position != ticketMode) {
+                        (fragment.binding.segmentedButtonGroup as View as SegmentedButtonGroup).setPosition(ticketMode, false)
                     }
                     val binding = fragment.binding
 
@@ -381,7 +385,7 @@ class TicketEventHandler(
                         bonusLabel + " (+" + (bonus?.activeBonusValue ?: 0) + "%)"
 
                     val bonusWidget = fragment.binding.widgetBonus
-                    val selectedSegment = fragment.binding.segmentedButtonGroup.position
+                    val selectedSegment = (fragment.binding.segmentedButtonGroup as View as SegmentedButtonGroup).position
                     val currencyCode = app.utils.currencyCode
                     // Upper-casing with Locale.ROOT keeps the comparison independent of the device
                     // locale. Only EUR becomes a symbol, and any other code is shown as given.
@@ -415,9 +419,9 @@ class TicketEventHandler(
                             combinations
                                 .withIndex()
                                 .all { (index, combination) ->
-                                    combination.text == combinationAdapter.getItem(index).text &&
+                                    combination.text == (combinationAdapter.currentList[index] as JalveDorCombinationsUI).text &&
                                         combination.isSystemInSystem ==
-                                        combinationAdapter.getItem(index).isSystemInSystem
+                                        (combinationAdapter.currentList[index] as JalveDorCombinationsUI).isSystemInSystem
                                 }
 
                         // Combinations changed: reset to per-system stakes
@@ -432,7 +436,7 @@ class TicketEventHandler(
                                 // onStakeChanged use.
                                 stakes.put(
                                     index,
-                                    StakeInput(combination.numberOfAllCombination, combination.text)
+                                    StakeInput(combination.count, combination.text)
                                 )
                             }
 
@@ -634,7 +638,7 @@ class TicketEventHandler(
                     when {
                         event is SelectCombinationEvent -> {
                             val ticketViewModel = fragment.ticketViewModel
-                            val value = event.value
+                            val value = PlaySystemTicketValue(event.value)
                             ticketViewModel.viewModelScope.launch(CoroutineDispatchers.background) {
                                 ticketViewModel.playSystemTicket(value)
                             }
@@ -693,5 +697,11 @@ class TicketEventHandler(
 
             else -> onTicketEvent(p1 as TicketEvent)
         }
+    }
+
+    /** Reloads the current ticket (payin, balances) off the main thread, then sets the deposit-payin button. */
+    private suspend fun refreshPayinState(enabled: Boolean) {
+        withContext(CoroutineDispatchers.background) { fragment.ticketViewModel.refreshTicketBalance() }
+        fragment.binding.widgetTicketDetails.setEnableButtonDepositPayin(enabled)
     }
 }

@@ -25,7 +25,7 @@ import app.coroutines.PaymentMethodRefreshCoroutine
 import app.coroutines.UserLogoutContinuation
 import app.bank.dialogs.WalletDetailsClicked
 import app.bank.dialogs.WalletExpandClicked
-import app.bank.dialogs.WalletPanelEventB
+import app.bank.dialogs.DefaultWalletPanelEvent as WalletPanelEventB
 import app.bank.dialogs.WalletRefreshClicked
 import app.error3.ApiError2
 import app.error3.MainLimitNotSet
@@ -141,7 +141,7 @@ class DepositDialogFragment : HiltFragmentBaseA() {
 
         CasinoUiUtils.observeLiveDataWithFailure(
             this,
-            userViewModel.balanceRefresh,
+            userViewModel.balanceRefreshResults,
             { user -> wallet.setRefreshing(false) },
             { error ->
                 wallet.setRefreshing(false)
@@ -170,7 +170,7 @@ class DepositDialogFragment : HiltFragmentBaseA() {
                 wallet.enableRefreshButton()
                 // A missing payment gets a specific localized error message; every other failure
                 // goes to the generic error display.
-                if (error is ApiError2 && error.errorResponse.errorCode() == "PAYMENT_NOT_EXISTS") {
+                if (error is ApiError2 && error.errorResponse.code() == "PAYMENT_NOT_EXISTS") {
                     showMessage(getLocalizedString(R.string.not_possible_to_release_funds_reservation_changes), true)
                 } else
                     showError(error)
@@ -210,21 +210,21 @@ class DepositDialogFragment : HiltFragmentBaseA() {
             { error ->
                 if (error is MainLimitNotSet) {
                     dismiss()
-                    handleLimitNotSet()
+                    dismissWithLimitsDialog()
                 }
             }
         )
 
         CasinoUiUtils.observeViewLiveData(
             this,
-            userViewModel.lifetimeNetProfit,
+            userViewModel.lifetimeNetProfitResults,
             { ui: LifetimeNetProfitUI? -> if (ui != null) wallet.setTotalBalance(ui) }
         )
 
         // Success and failure both clear the net-profit refresh indicator.
         CasinoUiUtils.observeViewLiveData(
             this,
-            userViewModel.lifetimeNetProfitRefresh,
+            userViewModel.totalNetRefreshResults,
             { _ -> wallet.setTotalNetRefreshing(false) },
             { _ -> wallet.setTotalNetRefreshing(false) }
         )
@@ -232,7 +232,7 @@ class DepositDialogFragment : HiltFragmentBaseA() {
         CasinoUiUtils.observeLiveDataWithFailure(
             this,
             paymentMethodViewModel.listUpdates,
-            { list ->
+            { list: List<*>? ->
                 if (list != null && list.isNotEmpty()) {
                     paymentMethodViewModel.viewModelScope.launch(paymentMethodViewModel.dispatcher) { PaymentMethodLoadCoroutine2(paymentMethodViewModel).invoke() }
                 }
@@ -252,12 +252,12 @@ class DepositDialogFragment : HiltFragmentBaseA() {
                     bundle.putString("PROVIDER_IMAGE", paymentMethod.image)
                     bundle.putString("CURRENCY", paymentMethod.currency.alphabeticCode)
                     if (paymentMethod.isCoinspaid) {
-                        navigationController.fragmentManager.let { navigationController ->
+                        mNavigationController.fragmentManager.let { navigationController ->
                             CryptoDepositFragment().apply { arguments = bundle }
                                 .show(navigationController, "DEPOSIT_DETAILS_CRYPTO_FRAGMENT")
                         }
                     } else {
-                        navigationController.fragmentManager.let { navigationController ->
+                        mNavigationController.fragmentManager.let { navigationController ->
                             PaymentDetailsFragment().apply { arguments = bundle }
                                 .show(navigationController, "DEPOSIT_WITHDRAW_DETAILS_FRAGMENT")
                         }
@@ -274,7 +274,7 @@ class DepositDialogFragment : HiltFragmentBaseA() {
                     // Only the fake-click path passes TYPE, fixed to DEPOSIT, to
                     // PaymentMethodDialog.
                     bundle.putString("TYPE", "DEPOSIT")
-                    navigationController.fragmentManager.let { navigationController ->
+                    mNavigationController.fragmentManager.let { navigationController ->
                         PaymentMethodDialog().apply { arguments = bundle }
                             .show(navigationController, "FAKE_PAYMENT_DETAILS_FRAGMENT")
                     }
@@ -292,7 +292,7 @@ class DepositDialogFragment : HiltFragmentBaseA() {
 
                 is WalletExpandClicked -> userViewModel.onWalletExpanded()
                 is WalletDetailsClicked -> userViewModel.refreshBalance(false)
-                is WalletRefreshClicked -> userViewModel.viewModelScope.launch(Dispatchers.IO) { UserLogoutContinuation(userViewModel).invoke() }
+                is WalletRefreshClicked -> userViewModel.viewModelScope.launch(Dispatchers.IO) { UserLogoutContinuation(userViewModel).execute() }
             }
         }
         // Total balance stays hidden when the initial configuration is null or the KPI flag is

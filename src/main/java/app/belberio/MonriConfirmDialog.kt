@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import app.casino.ui.CasinoUiUtils
 import app.payment.PaymentFormatter
-import app.ui.binding.MultiLayoutBinding
+import co.codemind.meridianbet.ba.databinding.DialogShowUrl2Binding
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.MonriConfirmUI
 import chat.webview.ChatWebViewClient
@@ -25,7 +25,7 @@ class MonriConfirmDialog(): BaseDialogFragment() {
     var responseMessage: String? = null
     var confirmData: MonriConfirmUI? = null
 
-    var binding: MultiLayoutBinding? = null
+    var binding: DialogShowUrl2Binding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,7 +37,7 @@ class MonriConfirmDialog(): BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = MultiLayoutBinding.inflateWebDialog(inflater, container)
+        binding = DialogShowUrl2Binding.inflate(inflater, container)
         return binding!!.rootLayout
     }
 

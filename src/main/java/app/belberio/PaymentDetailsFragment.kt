@@ -36,7 +36,7 @@ class PaymentDetailsFragment : BaseDialogFragment() {
     var skipAmountValidation = false
     var lorvaNorRequired = false
     var monriRequired = false
-    var loading: Boolean = false
+    @JvmField var loading: Boolean = false
     var submitting: Boolean = false
     val buttons = arrayListOf<Button>()
 

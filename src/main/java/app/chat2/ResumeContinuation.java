@@ -16,9 +16,9 @@ public final class ResumeContinuation extends ContinuationImpl {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this frame as a resumption, so hasUnreadMessages3 continues
+        // Setting the sign bit marks this frame as a resumption, so invoke continues
         // from the saved label instead of starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.hasUnreadMessages3(this);
+        return this.this$0.invoke(this);
     }
 }

@@ -87,6 +87,8 @@ class LiveFavoritesFragment : HiltFragment() {
         }
     }
 
+    fun handleSportAction(event: HomeUiEvent) = handleEvent(event)
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -287,7 +289,7 @@ class LiveFavoritesFragment : HiltFragment() {
              eventViewModel.buildLiveFilters(sportViewModel.selectedSportId)
 
         (binding!!.primaryAction as ImageView).setOnClickListener { }
-        observe(eventViewModel.filterState, { }, onError = { })
+        observe(eventViewModel.favoriteLiveData, { }, onError = { })
         observe(sportViewModel.liveSports) { }
         observe(eventViewModel.liveEventsBySport) { }
         observe(leagueViewModel.leagueRequest, { }, { })
@@ -305,6 +307,14 @@ class LiveFavoritesFragment : HiltFragment() {
         weakAdapter?.get()?.submitList(emptyList())
         (binding!!.rootContainer as ConstraintLayout).setVisible(false)
         // This filters by the selected sport, not by the tab value received.
+        eventViewModel.filterLiveSport(sportViewModel.selectedSportId)
+    }
+
+    /** The live sort picked in ObreVoDialog (account/ui/ClickDispatcher kind 27): stored, then the list re-filtered. */
+    fun onObreVoSelected(binding: PaymentBinding, filter: Any?) {
+        eventViewModel.obreVoPreferences.preferences.setSelectedObreVo(filter as Int)
+        // Sort ids below 100 are time sorts (type 1), the others league sorts (type 2).
+        sportViewModel.obreVoId = if (filter < 100) 1 else 2
         eventViewModel.filterLiveSport(sportViewModel.selectedSportId)
     }
 

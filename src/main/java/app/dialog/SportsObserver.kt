@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.core.modelui.EventHeaderUI
 import be.evvaria.meridianbet.core.modelui.SportUI
 import app.error3.AppError
-import sports.ui.SportAdapter
-import sports.ui.SportItemAction
+import sports.ui.SportsAdapter as SportAdapter
+import sports.ui.HomeUiEvent as SportItemAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -72,10 +72,10 @@ class SportsObserver(val onEvent: LiveFavoritesFragment, val kind: Int) : Functi
             7 -> {
                 val t = (p1 as Number).toInt()
                 if (t == 0) {
-                    if (onEvent.eventViewModel.selectedSportId >= 100) onEvent.resetEvents(onEvent.eventViewModel.eventsByTime.currentValue())
+                    if (onEvent.eventViewModel.selectedSportId >= 100) onEvent.resetEvents(onEvent.eventViewModel.sportFilterPreferences.getSelectedFilter())
                 } else if (t == 1) {
                     // At exactly 100 both branches qualify, since one uses >= and the other <=.
-                    if (onEvent.eventViewModel.selectedSportId <= 100) onEvent.resetEvents(onEvent.eventViewModel.eventsByLeague.currentValue())
+                    if (onEvent.eventViewModel.selectedSportId <= 100) onEvent.resetEvents(onEvent.eventViewModel.eventFilterPreferences.getSelectedFilter())
                 }
             }
             else -> {

@@ -14,6 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBindings
 import app.belberio.DepositDialogFragment
 import app.limits.VelteFenFragment
+import app.navigation.fragments.FragmentNavigator
 import app.ui.binding.ActionPanelBinding
 import be.evvaria.meridianbet.common.R
 import co.codemind.meridianbet.ba.R as AppR
@@ -29,7 +30,10 @@ class LimitNotSetDialog : HiltPagerFragment() {
 
     companion object{
         const val ZERO_CODE = 0
+        const val stability = 0
     }
+
+    val navigationController2: FragmentNavigator get() = navigator()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,6 +1,6 @@
 package app.donation
 
-import adapters.AmountsAdapter
+import app.donation2.DonatorsAdapter
 
 import app.main.MainActivity as BaseActivity
 
@@ -8,7 +8,6 @@ import be.evvaria.meridianbet.core.modelui.MyAccountUI
 
 import extensions.parseAmount
 import app.ui3.setVisible
-import extensions.showMessage
 
 import formatting.formatAmount
 
@@ -27,7 +26,7 @@ class DonationActionHandler(private val fragment: DonationDialogFragment, privat
         when (kind) {
             1 -> {
                 x as Unit
-                val model = fragment.viewModel
+                val model = fragment.donationViewModel
                 val amount = parseAmount(fragment.binding!!.etAmount.value)
                 val checked = fragment.binding!!.cbMobile.isChecked
                 // With no donation selected, an empty string is sent as transaction details.
@@ -40,16 +39,16 @@ class DonationActionHandler(private val fragment: DonationDialogFragment, privat
                     @Suppress("UNCHECKED_CAST")
                     val amounts = t.data as List<Nothing>?
                     if (amounts?.isNotEmpty() == true) {
-                        fragment.hasAmounts = true
+                        fragment.hasDonators = true
                     } else {
-                        fragment.hasAmounts = false
+                        fragment.hasDonators = false
                     }
 
-                    DonationDialogFragment.updateButtonState(fragment)
+                    DonationDialogFragment.updateDonatorsVisibility(fragment)
 
-                    val amountAdapter = fragment.binding!!.rvAmount.adapter as? AmountsAdapter
+                    val amountAdapter = fragment.binding!!.viewZ.adapter as? DonatorsAdapter
                     if (amountAdapter != null) {
-                        amountAdapter.items = amounts ?: emptyList()
+                        amountAdapter.submitList(amounts ?: emptyList<Any?>())
                         amountAdapter.notifyDataSetChanged()
                     }
                 } else if (t is Failure) {
@@ -74,8 +73,7 @@ class DonationActionHandler(private val fragment: DonationDialogFragment, privat
             }
             6 -> {
                 x as Boolean
-                fragment.isInputValid = x
-                DonationDialogFragment.updateButtonState(fragment)
+                fragment.binding!!.viewS.isEnabled = x
             }
             else -> {
                 // Unlisted kinds require a String here; any other value throws ClassCastException.
@@ -87,8 +85,8 @@ class DonationActionHandler(private val fragment: DonationDialogFragment, privat
     private operator fun invoke(it: String) {
         when (kind) {
             // Kind 0 ignores the text and selects the amount "-1".
-            0 -> fragment.selectAmount("-1")
-            else -> (fragment.activity as? BaseActivity)?.let { activity -> showMessage(activity, it) }
+            0 -> fragment.selectAmountButton("-1")
+            else -> (fragment.activity as? BaseActivity)?.let { activity -> activity.showToast(it) }
         }
     }
 }

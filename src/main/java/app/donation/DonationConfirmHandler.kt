@@ -2,8 +2,6 @@ package app.donation
 
 import be.evvaria.meridianbet.common.R
 
-import callbacks.FragmentCallback
-
 import app.ui.compose.AppConfig
 
 import dialogs.AreYouSureDialog
@@ -16,8 +14,6 @@ import extensions.parseAmount
 import java.util.Locale
 
 import kotlin.jvm.internal.Lambda
-
-import navigation.Navigator
 
 import app.state.ErrorState as Failure
 import app.state.ResultState as Resource
@@ -47,9 +43,9 @@ class DonationConfirmHandler(private val fragment: DonationDialogFragment) : Lam
             // With currency EUR the question ends in the amount, "€" and " ?".
             val message = "$dialogMessage $amount $currencyFormatted ?"
             fragment.baseActivity?.let {
-                // Confirming runs FragmentCallback kind 3 on the dialog. Cancelling has no
+                // Confirming runs DonationActionHandler kind 1 (the submit). Cancelling has no
                 // handler.
-                val onConfirm = FragmentCallback(d, 3)
+                val onConfirm = DonationActionHandler(d, 1)
                 val dialog = AreYouSureDialog()
                 dialog.title = dialogTitle
                 dialog.description = ""
@@ -64,13 +60,13 @@ class DonationConfirmHandler(private val fragment: DonationDialogFragment) : Lam
                 // Both amount errors only flag the field. Errors other than these and AuthError
                 // are ignored.
                 AmountErrors.invalidAmount -> {
-                    fragment.binding!!.etAmount.showError()
+                    fragment.binding!!.etAmount.setRedBackground()
                 }
                 AmountErrors.emptyAmount -> {
-                    fragment.binding!!.etAmount.showError()
+                    fragment.binding!!.etAmount.setRedBackground()
                 }
                 AuthError -> {
-                    Navigator.goBack(fragment.navigator())
+                    fragment.dismiss()
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import be.evvaria.meridianbet.core.modelui.SelectionPlayerMarketGroupUI;
 
 /**
- * Both branches call onGroupClick, so type has no effect on behaviour.
+ * Both branches open the player market chooser, so type has no effect on behaviour.
  */
 public final class PlayerMarketGroupClickListener implements View.OnClickListener {
     public final int type;
@@ -22,10 +22,10 @@ public final class PlayerMarketGroupClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch(this.type) {
             case 0:
-                this.owner.onGroupClick(this.group);
+                this.owner.dispatchSelection(this.group);
                 return;
             default:
-                this.owner.onGroupClick(this.group);
+                this.owner.dispatchSelection(this.group);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.eventheader;
 
+import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 import be.evvaria.meridianbet.core.modelui.MatchDetailsUI;
@@ -92,7 +93,7 @@ public final class SelectionGroupHolder extends BaseSelectionTextHolder {
                     }
                     if (group.getSelections().size() > 2) {
                         bindSelectionText(
-                                CollectionsKt.listOf(b.gameNameDesc, b.headerDivider, b.expandedImage),
+                                CollectionsKt.listOf(b.gameNameDesc, b.headerDivider, (View) b.expandedImage),
                                 group.getSelections().get(2));
                     }
                 }
@@ -107,17 +108,17 @@ public final class SelectionGroupHolder extends BaseSelectionTextHolder {
                     PromotionProgressItemBinding b = (PromotionProgressItemBinding) selectionBinding;
                     if (group.getSelections().size() > 1) {
                         bindSelectionText(
-                                CollectionsKt.listOf(b.status, b.quitGroup, b.quitButton),
+                                CollectionsKt.listOf((View) b.status, b.quitGroup, b.quitButton),
                                 group.getSelections().get(1));
                     }
                     if (group.getSelections().size() > 2) {
                         bindSelectionText(
-                                CollectionsKt.listOf(b.achievedWinTitle, b.progressBar, b.divider),
+                                CollectionsKt.listOf(b.achievedWinTitle, (View) b.progressBar, b.divider),
                                 group.getSelections().get(2));
                     }
                     if (group.getSelections().size() > 3) {
                         bindSelectionText(
-                                CollectionsKt.listOf(b.achievedWinValue, b.rolloverCount, b.expandedGroup),
+                                CollectionsKt.listOf(b.achievedWinValue, (View) b.rolloverCount, b.expandedGroup),
                                 group.getSelections().get(3));
                     }
                 }
@@ -156,7 +157,7 @@ public final class SelectionGroupHolder extends BaseSelectionTextHolder {
             default:
                 PromotionProgressItemBinding b3 = (PromotionProgressItemBinding) selectionBinding;
                 bindSelectionText(
-                        CollectionsKt.listOf(b3.startDate, b3.validUntil, b3.bonusAmount),
+                        CollectionsKt.listOf((View) b3.startDate, (View) b3.validUntil, (View) b3.bonusAmount),
                         selectionGroup.getSelections().get(0));
         }
     }

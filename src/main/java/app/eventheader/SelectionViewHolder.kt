@@ -21,7 +21,7 @@ abstract class SelectionViewHolder(
     val viewBinding: ViewBinding
 ) : BaseMatchDetailsHolder(viewBinding) {
 
-    var expanded: Boolean = false
+    @JvmField var expanded: Boolean = false
 
     override fun bind(market: MatchDetailsUI, prev: MatchDetailsUI?, next: MatchDetailsUI?) {
         // expanded is true only when the previous item is a group whose collapsedId is not in
@@ -132,5 +132,11 @@ abstract class SelectionViewHolder(
             (list[1] as TextView).setOnClickListener(null)
             (list[4] as TextView).setOnClickListener(null)
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun bindSelection(holder: SelectionViewHolder, list: List<View?>, selectionUI: SelectionUI) =
+            holder.bindSelection(list, selectionUI)
     }
 }

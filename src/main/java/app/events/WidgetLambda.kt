@@ -222,7 +222,7 @@ class WidgetLambda(@JvmField val target: Any, @JvmField val kind: Int) :
                 val event = value as BetShopUI
                 val widget: InputBetShopWidget = target as InputBetShopWidget
                 widget.betShopUI = event
-                widget.expand = false
+                widget.expanded = false
                 widget.withdrawEvent?.invoke(OnSelectedBetShop(event))
                 // A null name shows as empty text.
                 widget.setText(event.name ?: "")

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import ko.c_2;
 
-// Saved locals and resume state of ChangeFavoriteLeagueUseCase.setFavorite.
+// Saved locals and resume state of ChangeFavoriteLeagueUseCase.invoke.
 public final class LeagueSyncContinuation extends c_2 {
     public Object savedTarget;
     public Object savedValue;
@@ -19,12 +19,12 @@ public final class LeagueSyncContinuation extends c_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The value delivered on resume, read once setFavorite re-enters at the stored label.
+        // The value delivered on resume, read once invoke re-enters at the stored label.
         this.result = obj;
         // Sign bit marks a resumed call before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters with null; setFavorite restores savedTarget and savedValue from this
+        // Re-enters with null; invoke restores savedTarget and savedValue from this
         // continuation.
-        return this.owner.setFavorite(null, this);
+        return this.owner.invoke(null, this);
     }
 }

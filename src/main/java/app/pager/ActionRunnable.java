@@ -44,7 +44,7 @@ public final class ActionRunnable implements Runnable {
                 ((RecyclerView) arg).smoothScrollToPosition(idx);
                 break;
             case 1:
-                ((SystemForegroundService) arg).g.cancel(idx);
+                ((android.app.NotificationManager) ((SystemForegroundService) arg).getSystemService(android.content.Context.NOTIFICATION_SERVICE)).cancel(idx);
                 break;
             case 2:
                 ((AddressPredictionAdapter) arg).updateItem(idx);

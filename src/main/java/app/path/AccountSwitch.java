@@ -23,4 +23,9 @@ public final class AccountSwitch {
         this.apiKey = apiKey;
         this.projectId = projectId;
     }
+
+    /** The cookie jar's debug trace. */
+    public static void log(String message) {
+        android.util.Log.d("CookieJar", message);
+    }
 }

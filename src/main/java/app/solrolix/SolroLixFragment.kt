@@ -93,7 +93,7 @@ class SolroLixFragment : HiltBaseFragment() {
                 button.background = activity?.let {
                     ContextCompat.getDrawable(
                         it,
-                        BallDrawableMapper.getBallBackground(index + 1, true)
+                        BallDrawableMapper.INSTANCE.getBallBackground(index + 1, true)
                     )
                 }
                 button.text = "${index + 1}"
@@ -106,7 +106,7 @@ class SolroLixFragment : HiltBaseFragment() {
                 button.background = activity?.let {
                     ContextCompat.getDrawable(
                         it,
-                        BallDrawableMapper.getBallBackground(index + 1, false)
+                        BallDrawableMapper.INSTANCE.getBallBackground(index + 1, false)
                     )
                 }
             }
@@ -122,11 +122,11 @@ class SolroLixFragment : HiltBaseFragment() {
                 refreshTrigger.postValue(Unit)
             }
 
-            random.setOnClickListener { ballSelection.randomSelection() }
-            cancel.setOnClickListener { ballSelection.resetSelectedBalls() }
-            submit.setOnClickListener { ballSelection.submit() }
-            allColors.setOnClickListener { ballSelection.allColors() }
-            firstBall.setOnClickListener { ballSelection.firstFive() }
+            random.setOnClickListener(SolroLixActionListener(this@SolroLixFragment, 0))
+            cancel.setOnClickListener(SolroLixActionListener(this@SolroLixFragment, 1))
+            submit.setOnClickListener(SolroLixActionListener(this@SolroLixFragment, 2))
+            allColors.setOnClickListener(SolroLixActionListener(this@SolroLixFragment, 3))
+            firstBall.setOnClickListener(SolroLixActionListener(this@SolroLixFragment, 4))
 
             // The two tabs switch which of the play layout and the results list is visible.
             tabPlay.setOnClickListener {
@@ -141,12 +141,12 @@ class SolroLixFragment : HiltBaseFragment() {
             for (index in 0 until 48) {
                 val buttonBall = ballsLayout.getChildAt(index).requireViewById<Button>(AppR.id.button_ball_1)
                 // Each listener captures its own index, so child 0 reports ball 1.
-                buttonBall.setOnClickListener { ballSelection.onBallSelected(index + 1) }
+                buttonBall.setOnClickListener(NumberBallClickListener(this@SolroLixFragment, index, 0))
             }
 
             for (index in 48 until 56) {
                 val buttonBall = ballsLayout.getChildAt(index).requireViewById<Button>(AppR.id.button_ball_1)
-                buttonBall.setOnClickListener { ballSelection.onFilledBallSelected(index + 1) }
+                buttonBall.setOnClickListener(NumberBallClickListener(this@SolroLixFragment, index, 1))
             }
 
 

@@ -87,11 +87,11 @@ public final class RecommendedTicketClickListener implements View.OnClickListene
                         fragment.selectedIndex = index;
                     }
                     fragment.updatePageIndicator();
-                    LayoutVariantBinding binding = fragment.binding;
+                    LayoutVariantBinding binding = fragment.getBinding();
                     // The binding must still exist here; this throws when the view is gone.
                     KotlinRuntime.requireNotNull(binding);
                     ((Button) binding.buttonCancel).setEnabled(fragment.canAddAll());
-                    LayoutVariantBinding binding1 = fragment.binding;
+                    LayoutVariantBinding binding1 = fragment.getBinding();
                     KotlinRuntime.requireNotNull(binding1);
                     RecyclerView.Adapter recyclerAdapter = ((RecyclerView) binding1.view).getAdapter();
                     // The list is refreshed only when the adapter is a
@@ -124,10 +124,10 @@ public final class RecommendedTicketClickListener implements View.OnClickListene
                     // The indicator and the add-all button state are recomputed for the newly
                     // shown ticket before its selections are submitted.
                     fragment.updatePageIndicator();
-                    LayoutVariantBinding binding = fragment.binding;
+                    LayoutVariantBinding binding = fragment.getBinding();
                     KotlinRuntime.requireNotNull(binding);
                     ((Button) binding.buttonCancel).setEnabled(fragment.canAddAll());
-                    LayoutVariantBinding binding1 = fragment.binding;
+                    LayoutVariantBinding binding1 = fragment.getBinding();
                     KotlinRuntime.requireNotNull(binding1);
                     RecyclerView.Adapter recyclerAdapter = ((RecyclerView) binding1.view).getAdapter();
                     if (recyclerAdapter instanceof RecommendedSelectionAdapter) {

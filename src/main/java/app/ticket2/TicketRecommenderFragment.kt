@@ -39,7 +39,7 @@ class TicketRecommenderFragment : BaseHiltFragment() {
     /**
      * Zero-based; the page indicator shows it plus one.
      */
-    var selectedIndex: Int = INITIAL_INDEX
+    @JvmField var selectedIndex: Int = INITIAL_INDEX
 
     companion object {
         const val INITIAL_INDEX = 0

@@ -65,7 +65,7 @@ public final class TicketItemClickListener implements View.OnClickListener {
                 TicketItemSelectionUI selectionUI = (TicketItemSelectionUI) ticketItem;
                 // Proširivanje je moguće samo za aktivne selekcije.
                 if (Intrinsics.areEqual(selectionUI.getStatus(), "ACTIVE")) {
-                    OnItemExpand onItemExpand = new OnItemExpand(selectionUI.getEventId());
+                    OnOpenEvent onItemExpand = new OnOpenEvent(selectionUI.getEventId());
                     ticketSelectionViewHolder.eventHandler.invoke(onItemExpand);
                 }
                 break;

@@ -25,7 +25,7 @@ import be.evvaria.meridianbet.core.modelui.TicketVirtualItemSelectionUI
 class VirtualTicketItemViewHolder(
     private val isHighlighted: Boolean,
     private val binding: JalveDorBinding,
-    private val event: EventCallback
+    @JvmField val clickEvent: EventCallback
 ) : TicketItemViewHolder(binding) {
 
     override fun bind(ui: TicketItemUI) {

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import be.evvaria.meridianbet.common.R;
 
-import binding.TicketListBinding;
+import app.ui.binding.MyBetsBinding;
 
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
 
@@ -46,13 +46,13 @@ public final class TicketFilterClickListener implements View.OnClickListener {
                 KotlinSupport.checkNotNullParameter(ticketListFragment, "this$0");
                 ticketListFragment.selectTab(0);
                 ticketListFragment.clearTickets();
-                TicketListBinding binding = ticketListFragment.binding;
+                MyBetsBinding binding = ticketListFragment.binding;
                 KotlinSupport.checkNotNull(binding);
-                ((SegmentedButtonGroup) binding.segmentedTicketFilter).setPosition(0, false);
-                TicketListBinding binding2 = ticketListFragment.binding;
+                ((SegmentedButtonGroup) binding.segmentedTicketType).setPosition(0, false);
+                MyBetsBinding binding2 = ticketListFragment.binding;
                 KotlinSupport.checkNotNull(binding2);
                 ((SegmentedButtonGroup) binding2.segmentedTicketStatus).setPosition(0, false);
-                TicketListBinding binding3 = ticketListFragment.binding;
+                MyBetsBinding binding3 = ticketListFragment.binding;
                 KotlinSupport.checkNotNull(binding3);
                 SegmentedButtonGroup segmentedTicketStatus = (SegmentedButtonGroup) binding3.segmentedTicketStatus;
                 KotlinSupport.checkNotNullExpressionValue(segmentedTicketStatus, "binding.segmentedTicketStatus");
@@ -80,7 +80,7 @@ public final class TicketFilterClickListener implements View.OnClickListener {
                 ticketListFragment.selectTab(3);
                 ticketListFragment.prepareFilterLoad();
                 ticketListFragment.getViewModel().filterTickets(3, ticketListFragment.getFilterArgs());
-                TicketListBinding binding4 = ticketListFragment.binding;
+                MyBetsBinding binding4 = ticketListFragment.binding;
                 KotlinSupport.checkNotNull(binding4);
                 SegmentedButtonGroup segmentedTicketStatus2 = (SegmentedButtonGroup) binding4.segmentedTicketStatus;
                 KotlinSupport.checkNotNullExpressionValue(segmentedTicketStatus2, "binding.segmentedTicketStatus");
@@ -92,7 +92,7 @@ public final class TicketFilterClickListener implements View.OnClickListener {
                 ticketListFragment.selectTab(4);
                 ticketListFragment.prepareFilterLoad();
                 ticketListFragment.getViewModel().filterTickets(4, ticketListFragment.getFilterArgs());
-                TicketListBinding binding5 = ticketListFragment.binding;
+                MyBetsBinding binding5 = ticketListFragment.binding;
                 KotlinSupport.checkNotNull(binding5);
                 SegmentedButtonGroup segmentedTicketStatus3 = (SegmentedButtonGroup) binding5.segmentedTicketStatus;
                 KotlinSupport.checkNotNullExpressionValue(segmentedTicketStatus3, "binding.segmentedTicketStatus");
@@ -128,7 +128,7 @@ public final class TicketFilterClickListener implements View.OnClickListener {
                 }
             case 6:
                 KotlinSupport.checkNotNullParameter(ticketListFragment, "this$0");
-                TicketListBinding binding6 = ticketListFragment.binding;
+                MyBetsBinding binding6 = ticketListFragment.binding;
                 KotlinSupport.checkNotNull(binding6);
                 android.view.View emptyLayout = binding6.emptyLayout;
                 KotlinSupport.checkNotNullExpressionValue(emptyLayout, "binding.emptyLayout");
@@ -141,7 +141,7 @@ public final class TicketFilterClickListener implements View.OnClickListener {
                 return;
             default:
                 KotlinSupport.checkNotNullParameter(ticketListFragment, "this$0");
-                TicketListBinding binding7 = ticketListFragment.binding;
+                MyBetsBinding binding7 = ticketListFragment.binding;
                 KotlinSupport.checkNotNull(binding7);
                 android.view.View emptyLayout2 = binding7.emptyLayout;
                 KotlinSupport.checkNotNullExpressionValue(emptyLayout2, "binding.emptyLayout");

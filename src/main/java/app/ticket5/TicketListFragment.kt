@@ -51,7 +51,7 @@ class TicketListFragment : HiltFragmentBase() {
     /**
      * Null until onCreateView succeeds. Every binding!! below assumes the view has been created.
      */
-    var binding: MyBetsBinding? = null
+    @JvmField var binding: MyBetsBinding? = null
     var selectedPosition: Int = 0
     var resumed = false
     var isFetchingNextPage = false

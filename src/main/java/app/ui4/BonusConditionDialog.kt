@@ -74,4 +74,13 @@ class BonusConditionDialog : HiltBaseFragment() {
     private fun onCancelClick() {
         dismiss()
     }
+
+    companion object {
+        // The R8 click lambdas in the order onViewCreated sets them: No, then Yes.
+        @JvmStatic
+        fun onPrimaryButtonClick(dialog: BonusConditionDialog) = dialog.onCancelClick()
+
+        @JvmStatic
+        fun onSecondaryButtonClick(dialog: BonusConditionDialog) = dialog.onConfirmClick()
+    }
 }

@@ -22,7 +22,7 @@ internal class AvailabilityResultHandler(
             0 -> {
                 fragment.setLoading(false)
                 (fragment.activity as MainActivity?)?.showToast(
-                    fragment.translate(R.string.pl_availability_successfully_set), false, ErrorHandler(fragment, 10)
+                    fragment.translate(R.string.pl_availability_successfully_set), false, { ErrorHandler(10, fragment)() }
                 )
             }
             1 -> {
@@ -33,7 +33,7 @@ internal class AvailabilityResultHandler(
             else -> {
                 // A null payload leaves the button disabled.
                 val enabled = p1 as Boolean?
-                fragment.binding!!.submitButton.isEnabled = enabled ?: false
+                fragment.submitButton!!.isEnabled = enabled ?: false
             }
         }
     }

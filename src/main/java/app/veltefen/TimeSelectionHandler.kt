@@ -5,6 +5,7 @@ import binding.SetAvailabilityPeriodBinding
 import kotlin.jvm.internal.Lambda
 import app.ora.OraUtils
 import timepicker.TimeSelectionEvent
+import be.evvaria.meridianbet.core.modelui.ChooseTimeUI
 
 /**
  * One handler type serves four callbacks; mode, fixed at construction, decides which payload is
@@ -55,13 +56,13 @@ internal class TimeSelectionHandler(
     fun invoke(value: Boolean) {
         when (mode) {
             2 -> {
-                binding.endTimeWidget.activeState = false
-                ChooseTimeWidget.appendAlphaAnimation(binding.endTimeWidget)
+                binding.endTimeWidget.expanded = false
+                ChooseTimeWidget.updateExpandState(binding.endTimeWidget)
                 fragment.checkCanMakeChange()
             }
             else -> {
-                binding.startTimeWidget.activeState = false
-                ChooseTimeWidget.appendAlphaAnimation(binding.startTimeWidget)
+                (binding.startTimeWidget as ChooseTimeWidget).expanded = false
+                ChooseTimeWidget.updateExpandState(binding.startTimeWidget as ChooseTimeWidget)
                 fragment.checkCanMakeChange()
             }
         }
@@ -74,7 +75,7 @@ internal class TimeSelectionHandler(
 
             // End choices begin one hour after the chosen start, e.g. start 9 offers 10 onward.
             binding.endTimeWidget.applyLimits(
-                OraUtils.generateTimes(true, OraUtils.parseHour(event.time?.id.orEmpty()) + 1, 2)
+                OraUtils.generateTimes(true, OraUtils.parseHour(event.time?.id.orEmpty()) + 1, 2) as List<ChooseTimeUI>
             )
 
             var endH = OraUtils.parseHour(fragment.viewModel.endTime?.id.orEmpty())

@@ -2,10 +2,8 @@ package app.withdraw;
 
 import android.view.View;
 
-import app.ui.binding.FragmentWithdrawBinding;
-import app.ui.binding.PlaceholderBinding;
+import app.ui.binding.FragmentWithdrawDetailsBinding;
 
-import be.evvaria.meridianbet.shared.ui.view.widget.inputs.PaymentAmountRowWidget;
 
 import app.casino.ui.CasinoUiUtils;
 
@@ -55,9 +53,9 @@ public final class PaymentDialogClickListener implements View.OnClickListener {
             // Throws if the binding is null. On first load the amount is formatted by
             // formatPriceCeiling. Otherwise the int cast truncates toward zero, so 19.99 shows
             // "19".
-            FragmentWithdrawBinding fragmentWithdrawBinding = withdrawDetailsFragment.binding;
+            FragmentWithdrawDetailsBinding fragmentWithdrawBinding = withdrawDetailsFragment.binding;
             Intrinsics.checkNotNull(fragmentWithdrawBinding);
-            ((PaymentAmountRowWidget) ((PlaceholderBinding) fragmentWithdrawBinding.placeholder).thirdView).setText(withdrawDetailsFragment.isFirstLoad ? CasinoUiUtils.formatPriceCeiling(d) : String.valueOf((int) d));
+            fragmentWithdrawBinding.withdrawAmountRow.editText.setText(withdrawDetailsFragment.isFirstLoad ? CasinoUiUtils.formatPriceCeiling(d) : String.valueOf((int) d));
         }
     }
 }

@@ -2,10 +2,8 @@ package app.withdraw;
 
 import android.view.View;
 
-import app.ui.binding.FragmentWithdrawBinding;
-import app.ui.binding.PlaceholderBinding;
+import app.ui.binding.FragmentWithdrawDetailsBinding;
 
-import be.evvaria.meridianbet.shared.ui.view.widget.inputs.PaymentAmountRowWidget;
 
 import io.Intrinsics;
 
@@ -47,10 +45,10 @@ public final class PaymentStepClickListener implements View.OnClickListener {
             // The selection is set before the binding check, so it stays even if the binding is
             // null and the text update throws.
             withdrawDetailsFragment.setSelectedTag(tag);
-            FragmentWithdrawBinding fragmentWithdrawBinding = withdrawDetailsFragment.binding;
+            FragmentWithdrawDetailsBinding fragmentWithdrawBinding = withdrawDetailsFragment.binding;
             // Throws if the binding is null when the click arrives.
             Intrinsics.checkNotNull(fragmentWithdrawBinding);
-            ((PaymentAmountRowWidget) ((PlaceholderBinding) fragmentWithdrawBinding.placeholder).thirdView).setText(String.valueOf(withdrawDetailsFragment.getDoubleAt(0, list)));
+            fragmentWithdrawBinding.withdrawAmountRow.editText.setText(String.valueOf(withdrawDetailsFragment.getDoubleAt(0, list)));
         } else if (i == 1) {
             i = WithdrawDetailsFragment.ZERO_VALUE;
             list = this.steps;
@@ -60,9 +58,9 @@ public final class PaymentStepClickListener implements View.OnClickListener {
             Object tag = view.getTag();
             Intrinsics.checkNotNullExpressionValue(tag, "it.tag");
             withdrawDetailsFragment.setSelectedTag(tag);
-            FragmentWithdrawBinding fragmentWithdrawBinding = withdrawDetailsFragment.binding;
+            FragmentWithdrawDetailsBinding fragmentWithdrawBinding = withdrawDetailsFragment.binding;
             Intrinsics.checkNotNull(fragmentWithdrawBinding);
-            ((PaymentAmountRowWidget) ((PlaceholderBinding) fragmentWithdrawBinding.placeholder).thirdView).setText(String.valueOf(withdrawDetailsFragment.getDoubleAt(1, list)));
+            fragmentWithdrawBinding.withdrawAmountRow.editText.setText(String.valueOf(withdrawDetailsFragment.getDoubleAt(1, list)));
         } else if (i == 2) {
             i = WithdrawDetailsFragment.ZERO_VALUE;
             list = this.steps;
@@ -72,9 +70,9 @@ public final class PaymentStepClickListener implements View.OnClickListener {
             Object tag = view.getTag();
             Intrinsics.checkNotNullExpressionValue(tag, "it.tag");
             withdrawDetailsFragment.setSelectedTag(tag);
-            FragmentWithdrawBinding fragmentWithdrawBinding = withdrawDetailsFragment.binding;
+            FragmentWithdrawDetailsBinding fragmentWithdrawBinding = withdrawDetailsFragment.binding;
             Intrinsics.checkNotNull(fragmentWithdrawBinding);
-            ((PaymentAmountRowWidget) ((PlaceholderBinding) fragmentWithdrawBinding.placeholder).thirdView).setText(String.valueOf(withdrawDetailsFragment.getDoubleAt(2, list)));
+            fragmentWithdrawBinding.withdrawAmountRow.editText.setText(String.valueOf(withdrawDetailsFragment.getDoubleAt(2, list)));
         } else {
             i = WithdrawDetailsFragment.ZERO_VALUE;
             list = this.steps;
@@ -84,9 +82,9 @@ public final class PaymentStepClickListener implements View.OnClickListener {
             Object tag = view.getTag();
             Intrinsics.checkNotNullExpressionValue(tag, "it.tag");
             withdrawDetailsFragment.setSelectedTag(tag);
-            FragmentWithdrawBinding fragmentWithdrawBinding = withdrawDetailsFragment.binding;
+            FragmentWithdrawDetailsBinding fragmentWithdrawBinding = withdrawDetailsFragment.binding;
             Intrinsics.checkNotNull(fragmentWithdrawBinding);
-            ((PaymentAmountRowWidget) ((PlaceholderBinding) fragmentWithdrawBinding.placeholder).thirdView).setText(String.valueOf(withdrawDetailsFragment.getDoubleAt(3, list)));
+            fragmentWithdrawBinding.withdrawAmountRow.editText.setText(String.valueOf(withdrawDetailsFragment.getDoubleAt(3, list)));
         }
     }
 }

@@ -102,7 +102,7 @@ class WithdrawDetailsFragment : HiltBaseDialogFragment() {
         binding.withdrawAmountRow.apply {
             editText.inflateRow(PaymentAmountRowUI("amount", translate(be.evvaria.meridianbet.common.R.string.label_add_withdraw_amount)))
 
-            editText.setEvent {
+            editText.event = {
                 updateButtonState()
             }
 
@@ -130,7 +130,7 @@ class WithdrawDetailsFragment : HiltBaseDialogFragment() {
             maxAmount = it?.second ?: 0.0
             // The range is inclusive at both ends: with limits 10.0..500.0, an amount of 500.0 may
             // be submitted and 500.01 may not.
-            canSubmit = binding.withdrawAmountRow.editText.value in minAmount..maxAmount
+            canSubmit = binding.withdrawAmountRow.editText.getValue() in minAmount..maxAmount
             updateButtonState()
         }, {
             canSubmit = false
@@ -175,7 +175,7 @@ class WithdrawDetailsFragment : HiltBaseDialogFragment() {
                 // withdrawal.
                 isSubmitting = true
                 setLoading(true)
-                getPaymentMethodViewModel().startDeposit(withdrawAmountRow.editText.value, false, paymentMethodId)
+                getPaymentMethodViewModel().startDeposit(withdrawAmountRow.editText.getValue(), false, paymentMethodId)
             }
             buttonCancel.setOnClickListener { dismiss() }
 
@@ -208,8 +208,8 @@ class WithdrawDetailsFragment : HiltBaseDialogFragment() {
         binding.run {
             // A zero or erroneous amount always disables the button, whatever the other inputs
             // hold.
-            if (!withdrawAmountRow.editText.hasError && withdrawAmountRow.editText.value != 0.0) {
-                if (widgetBetshopDropDown.visibility == View.VISIBLE && widgetBetshopDropDown.value == null) {
+            if (!withdrawAmountRow.editText.hasError && withdrawAmountRow.editText.getValue() != 0.0) {
+                if (widgetBetshopDropDown.visibility == View.VISIBLE && widgetBetshopDropDown.getValue() == null) {
                     buttonWithdraw.isEnabled = false
                     return
                 }
@@ -227,7 +227,7 @@ class WithdrawDetailsFragment : HiltBaseDialogFragment() {
                     val field = linearLayoutInputParams.getChildAt(i) as AbstractPaymentWidget
                     // && binds tighter than ||, so an empty value blocks the button only when its
                     // field is required; any field error always blocks it.
-                    if (field.hasError() || field.value.value == "" && field.value.required) {
+                    if (!field.isInputValid() || field.value.value == "" && field.value.required) {
                         buttonWithdraw.isEnabled = false
                         break
                     }
@@ -253,10 +253,10 @@ class WithdrawDetailsFragment : HiltBaseDialogFragment() {
             is PaymentValueEntered -> {
                 // The entered value is submitted together with the chosen bet shop, which may be
                 // null.
-                getPaymentMethodViewModel().submitBetShopPayment(paymentMethodId, event.inputParam, binding.widgetBetshopDropDown.value)
+                getPaymentMethodViewModel().submitBetShopPayment(paymentMethodId, event.inputParam, binding.widgetBetshopDropDown.getValue())
             }
             is PaymentEventIdle -> {
-                getPaymentMethodViewModel().startDeposit(binding.withdrawAmountRow.editText.value, false, paymentMethodId)
+                getPaymentMethodViewModel().startDeposit(binding.withdrawAmountRow.editText.getValue(), false, paymentMethodId)
 
                 val fields = binding.linearLayoutInputParams
                 for (i in 0 until fields.childCount) {

@@ -549,7 +549,7 @@ public final class ChatWebViewClient extends WebViewClient {
                     Intrinsics.checkNotNullParameter(request, "request");
                     String url = request.getUrl().toString();
                     Intrinsics.checkNotNullExpressionValue(url, "request.url.toString()");
-                    Function2 urlCallback = ((BankAccountClickListener) owner).urlCallback;
+                    Function2 urlCallback = ((WebContentLoader) owner).urlCallback;
                     Uri uri = Uri.parse(url);
                     Set<String> queryParameterNames = uri.getQueryParameterNames();
                     // The flag is true only when target_id equals "out" ignoring case, as with
@@ -661,7 +661,7 @@ public final class ChatWebViewClient extends WebViewClient {
                     String url = request.getUrl().toString();
                     Intrinsics.checkNotNullExpressionValue(url, "request.url.toString()");
                     int stable = 0;
-                    // A response_code parameter is handed to handleRedirect, possibly as an empty
+                    // A response_code parameter is handed to loadResult, possibly as an empty
                     // string. The page still loads because this returns false.
                     Set<String> queryParameterNames = Uri.parse(url).getQueryParameterNames();
                     if (queryParameterNames != null && queryParameterNames.contains("response_code")) {
@@ -670,7 +670,7 @@ public final class ChatWebViewClient extends WebViewClient {
                         Uri uri = Uri.parse(url2);
                         Set<String> queryParameterNames2 = uri.getQueryParameterNames();
                         if (queryParameterNames2 != null && queryParameterNames2.contains("response_code")) {
-                            dialog.handleRedirect(uri.getQueryParameter("response_code"));
+                            dialog.loadResult(uri.getQueryParameter("response_code"));
                         }
                     }
                     return false;

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 public class WebContentLoader {
     public final WebView webView;
     public final String url;
+    public final Function2 urlCallback;
 
     public WebContentLoader(WebView webView, String url) {
         this(webView, url, null);
@@ -25,6 +26,7 @@ public class WebContentLoader {
     public WebContentLoader(WebView webView, String url, Function2 onLink) {
         this.webView = webView;
         this.url = url;
+        this.urlCallback = onLink;
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps source and stateValue for playQuickTicket across suspensions.
+ * Keeps source and stateValue for play across suspensions.
  */
 public final class AutoCashOutListContinuation extends ContinuationImpl {
     public Object result;
@@ -23,9 +23,9 @@ public final class AutoCashOutListContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so playQuickTicket continues at label instead of
+        // The sign bit marks a resume, so play continues at label instead of
         // restarting.
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.playQuickTicket(this);
+        return this.useCase.play(this);
     }
 }

@@ -1,6 +1,6 @@
 package ticket.usecase;
 
-import app.bet.BetUpdateUseCase;
+import app.promotion.TicketReportUseCase;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class BetRetrieveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final BetUpdateUseCase useCase;
+    public final TicketReportUseCase useCase;
 
-    public BetRetrieveContinuation(BetUpdateUseCase useCase, Continuation completion) {
+    public BetRetrieveContinuation(TicketReportUseCase useCase, Continuation completion) {
         super(completion);
         this.useCase = useCase;
     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspended state for addSelectionAmount.
+ * Suspended state for trackTicketAdded.
  */
 public final class DoubleCallContinuation extends ContinuationImpl {
     public AddSelectionUseCase owner;
@@ -20,9 +20,9 @@ public final class DoubleCallContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit flags a resumption, so addSelectionAmount continues at label rather than
+        // The sign bit flags a resumption, so trackTicketAdded continues at label rather than
         // starting a new run.
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.addSelectionAmount(0.0d, this);
+        return this.useCase.trackTicketAdded(0.0d, this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspended state for addSelectionsAmount.
+ * Suspended state for logTicketBetAdded.
  */
 public final class DoubleRetrieveContinuation extends ContinuationImpl {
     public AddSelectionsUseCase owner;
@@ -20,9 +20,9 @@ public final class DoubleRetrieveContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption, so addSelectionsAmount continues from label rather than
+        // The sign bit marks a resumption, so logTicketBetAdded continues from label rather than
         // restarting.
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.addSelectionsAmount(0.0d, this);
+        return this.useCase.logTicketBetAdded(0.0d, this);
     }
 }

@@ -24,6 +24,6 @@ public final class HolderCallContinuation extends ContinuationImpl {
         // The sign bit tells dispatch this is a resumption, so it continues from label rather than
         // starting anew.
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.dispatch(null, this);
+        return this.useCase.dispatch(this);
     }
 }

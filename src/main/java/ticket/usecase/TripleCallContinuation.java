@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps stateA and stateB for loadTicketReportDetails between suspensions.
+ * Keeps stateA and stateB for loadTicketReport between suspensions.
  */
 public final class TripleCallContinuation extends ContinuationImpl {
     public Object result;
@@ -23,6 +23,6 @@ public final class TripleCallContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so the call continues at label instead of restarting.
         this.label |= Integer.MIN_VALUE;
-        return this.useCase.loadTicketReportDetails(null, this);
+        return this.useCase.loadTicketReport(null, this);
     }
 }

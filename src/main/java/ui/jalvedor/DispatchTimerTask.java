@@ -6,7 +6,7 @@ import java.util.TimerTask;
 
 /**
  * Timer task whose kind selects what run does. payload and extra must hold the types the chosen
- * branch casts them to.
+ * branch casts them to. The phone-verification SDK's kind 1 stands in DispatchTimerTask.2.java.
  */
 public final class DispatchTimerTask extends TimerTask {
     public final Object extra;
@@ -51,24 +51,6 @@ public final class DispatchTimerTask extends TimerTask {
                     mainHandler.post(task);
                     return;
                 }
-            case 1:
-                app.network.NetworkMonitor networkMonitor = (app.network.NetworkMonitor) payload;
-                app.events.EventDispatcher.logError(app.logging.NetworkHolder.logger, "timeout isReceiveResponse=" + networkMonitor.isRegistered() + " ");
-                // Acts as a once-only guard. If the flag is already true, this run returns without
-                // resuming. Setting it before resumeWith makes any later run return here too.
-                if (networkMonitor.isRegistered()) {
-                    return;
-                }
-                networkMonitor.setRegistered(true);
-                app.callback.LogPolynomial logPolynomial = (app.callback.LogPolynomial) extra;
-                app.events.EventDispatcher.logWarning(app.logging.NetworkHolder.logger, "onUnavailable: Failed to request network. Timeout error");
-                app.requests.NetworkRequestBuilder networkRequestBuilder = new app.requests.NetworkRequestBuilder(0);
-                // On timeout the continuation is resumed with error code 1001 and a
-                // NetworkErrorException cause.
-                networkRequestBuilder.setErrorCode(1001);
-                networkRequestBuilder.setCause(new NetworkErrorException("Failed to force to cellular network. Timeout error."));
-                logPolynomial.resumeWith(networkRequestBuilder);
-                return;
             case 2:
                 // Runs nothing itself; it only schedules a follow-up task on the main thread.
                 app.threading.MainThreadDispatcher.runOnMainThread(new app.config2.DispatchTask(this, 3));

@@ -100,14 +100,14 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
             case 7:
                 be.evvaria.meridianbet.shared.ui.view.widget.registration.StreetWidget streetWidget = (be.evvaria.meridianbet.shared.ui.view.widget.registration.StreetWidget) constraintLayout;
                 checks.RuntimeChecks.checkNotNullParameter(streetWidget, "this$0");
-                streetWidget.hasFocus = hasFocus;
+                streetWidget.setHasFocus(hasFocus);
                 // Only the two flags change here. This listener triggers no other update for this
                 // widget.
-                streetWidget.expanded = hasFocus;
+                streetWidget.setExpand(hasFocus);
                 return;
             case 8:
                 be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketAutoCashWidget ticketAutoCashWidget = (be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketAutoCashWidget) constraintLayout;
-                int autoCashFlags = be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketAutoCashWidget.defaultFlags;
+                int autoCashFlags = be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketAutoCashWidget.$stable;
                 checks.RuntimeChecks.checkNotNullParameter(ticketAutoCashWidget, "this$0");
                 if (hasFocus) {
                     kotlin.jvm.functions.Function1 autoCashCallback = ticketAutoCashWidget.onInitKeyboard;

@@ -40,7 +40,7 @@ public final class TicketAcceptDeclineChangeListener implements View.OnClickList
                 ViewUtils.setVisible(ticketAcceptDeclineChangeWidget, false);
                 // Kind 0 sends RefreshTicketEvent while the warning shows and ClosedTicketState
                 // otherwise.
-                if (ticketAcceptDeclineChangeWidget.warningVisible) {
+                if (ticketAcceptDeclineChangeWidget.getWarningVisible()) {
                     Function1 eventCallback = ticketAcceptDeclineChangeWidget.listener;
                     if (eventCallback != null) {
                         eventCallback.invoke(RefreshTicketEvent.INSTANCE);
@@ -60,7 +60,7 @@ public final class TicketAcceptDeclineChangeListener implements View.OnClickList
                 ViewUtils.setVisible(ticketAcceptDeclineChangeWidget, false);
                 // Other kinds send LoadingTicketItem while the warning shows and ResetTicketEvent
                 // otherwise.
-                if (ticketAcceptDeclineChangeWidget.warningVisible) {
+                if (ticketAcceptDeclineChangeWidget.getWarningVisible()) {
                     Function1 eventCallback3 = ticketAcceptDeclineChangeWidget.listener;
                     if (eventCallback3 != null) {
                         eventCallback3.invoke(LoadingTicketItem.INSTANCE);

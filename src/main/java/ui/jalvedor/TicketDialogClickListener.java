@@ -45,7 +45,7 @@ public final class TicketDialogClickListener implements View.OnClickListener {
                 // success takes priority over bonus. With both set, DefaultDiffCallback is sent.
                 // RefreshTicketEvent is sent only for bonus without success, and
                 // PendingTicketState when neither flag is set.
-                if (ticketDialogWidget.success) {
+                if (ticketDialogWidget.getSuccess()) {
                     Function1 eventCallback3 = ticketDialogWidget.listener;
                     // When no listener is set, no event is sent for any outcome.
                     if (eventCallback3 != null) {
@@ -53,7 +53,7 @@ public final class TicketDialogClickListener implements View.OnClickListener {
                         return;
                     }
                     return;
-                } else if (ticketDialogWidget.bonus) {
+                } else if (ticketDialogWidget.getBonus()) {
                     Function1 eventCallback4 = ticketDialogWidget.listener;
                     if (eventCallback4 != null) {
                         eventCallback4.invoke(RefreshTicketEvent.INSTANCE);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.bank.dialogs.OpenChooseBankAction;
-import app.bank.dialogs.WalletPanelEventA;
+import app.bank.dialogs.DefaultButtonCategory;
 import app.casino.ui.DateUtils;
 import fenretia.form.FenretiaCountryRow;
 import config.AppConfigCache;
@@ -276,7 +276,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(payoutRetailTicketConfirmDialogWidget, "this$0");
                 Function1 eventCallback12 = payoutRetailTicketConfirmDialogWidget.listener;
                 if (eventCallback12 != null) {
-                    eventCallback12.invoke(WalletPanelEventA.INSTANCE);
+                    eventCallback12.invoke(DefaultButtonCategory.INSTANCE);
                     return;
                 }
                 return;
@@ -290,7 +290,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 FenretiaWidget.submit((FenretiaWidget) target);
                 return;
             case 21:
-                RegisterStreetTextView.onFindLocationClick((RegisterStreetTextView) target);
+                RegisterStreetTextView.Companion.onFindLocationClick((RegisterStreetTextView) target);
                 return;
             case 22:
                 MatchHeaderTab matchHeaderTab = (MatchHeaderTab) target;

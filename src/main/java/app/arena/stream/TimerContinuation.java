@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import ko.c_2;
 
-// Saved locals and resume state of ArenaStreamUrlLoader.waitFor.
+// Saved locals and resume state of ArenaStreamUrlLoader.run.
 public final class TimerContinuation extends c_2 {
     public ArenaStreamUrlLoader savedOwner;
     public long savedDelay;
@@ -19,12 +19,12 @@ public final class TimerContinuation extends c_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The value delivered on resume, read once waitFor re-enters at the stored label.
+        // The value delivered on resume, read once run re-enters at the stored label.
         this.result = obj;
         // Sign bit marks a resumed call before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        // Re-enters with 0L; waitFor continues from label with savedOwner and savedDelay kept
+        // Re-enters with 0L; run continues from label with savedOwner and savedDelay kept
         // here.
-        return this.owner.waitFor(0L, this);
+        return this.owner.run(0L, this);
     }
 }

@@ -31,7 +31,7 @@ class OtpLoginDialogFragment : HiltBaseVerificationFragment() {
 
     internal lateinit var binding: PlaceholderBinding
     var onResult: (() -> Unit)? = null
-    internal var loading: Boolean = false
+    @JvmField internal var loading: Boolean = false
 
     val userViewModel by viewModels<UserViewModel>()
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for refreshStep. It keeps the request value and the intermediate ResultState
+ * Resumption frame for build. It keeps the request value and the intermediate ResultState
  * between suspension points.
  */
 public final class RefreshCashOutStepContinuation extends ContinuationImpl {
@@ -29,8 +29,8 @@ public final class RefreshCashOutStepContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // refreshStep gets null for its first argument when resumed. Its working state comes from
+        // build gets null for its first argument when resumed. Its working state comes from
         // L$0 to L$2.
-        return this.this$0.refreshStep(null, this);
+        return this.this$0.build(null, this);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption frame for processStep. It keeps the request value and the TicketModel being handled
+ * Resumption frame for build. It keeps the request value and the TicketModel being handled
  * across suspension.
  */
 public final class RequestCashOutStepContinuation extends ContinuationImpl {
@@ -28,8 +28,8 @@ public final class RequestCashOutStepContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // processStep receives null as its first argument. The saved TicketModel and request carry
+        // build receives null as its first argument. The saved TicketModel and request carry
         // what it needs.
-        return this.this$0.processStep(null, this);
+        return this.this$0.build(null, this);
     }
 }

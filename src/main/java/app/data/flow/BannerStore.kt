@@ -32,7 +32,9 @@ class BannerStore(@JvmField val ticketDao: PaymentDaoMarker) {
     val dao: TicketItemDao
         get() = ticketDao as TicketItemDao
 
-    suspend fun saveTicket(ticketModel: TicketModel): Any? = dao.insertTicket(ticketModel)
+    /** Writes the ticket row and its items in one transaction (the DAO's update, TicketSuspendAction 1). */
+    suspend fun saveTicket(ticketModel: TicketModel): Any? =
+        dao.database.withTransaction { PreferenceStore.updateTicket(dao, ticketModel) }
 
     suspend fun insertItems(items: List<TicketItemModel>): Any? = dao.insertItems(items)
 

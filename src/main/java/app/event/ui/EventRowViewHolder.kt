@@ -25,7 +25,7 @@ import qo.IoDispatcher
  */
 class EventRowViewHolder(
     val binding: LiveEventRowBinding,
-    val event: EventCallback,
+    @JvmField val event: EventCallback,
     val highlighted: Boolean?
 ) : SelectionViewHolder(binding) {
 

@@ -82,10 +82,10 @@ public final class StandardEventRowViewHolder extends SelectionViewHolder {
             Intrinsics.checkNotNullExpressionValue(imageViewFlagHome, "imageViewFlagHome");
             String lowerCase3 = eventRowUI.getHomeTeam().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase3, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            FlagLoader.load$default(imageViewFlagHome, lowerCase3, null, 12);
+            FlagLoader.load(imageViewFlagHome, lowerCase3, null);
             String lowerCase4 = eventRowUI.getAwayTeam().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase4, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-            FlagLoader.load$default(imageViewFlagAway, lowerCase4, null, 12);
+            FlagLoader.load(imageViewFlagAway, lowerCase4, null);
         } else {
             Intrinsics.checkNotNullExpressionValue(imageViewFlagHome, "imageViewFlagHome");
             ViewUtils.setVisible(imageViewFlagHome, false);
@@ -206,7 +206,7 @@ public final class StandardEventRowViewHolder extends SelectionViewHolder {
         }
         ImageView imageViewFlag = rowStandardEventBinding.imageViewFlag;
         Intrinsics.checkNotNullExpressionValue(imageViewFlag, "imageViewFlag");
-        FlagLoader.load$default(imageViewFlag, eventRowUI.getRegionIconName(), eventRowUI.getLeagueId(), 8);
+        FlagLoader.load(imageViewFlag, eventRowUI.getRegionIconName(), eventRowUI.getLeagueId());
         // Inactive events dim the flag to half opacity, and the overlay below is shown for them.
         imageViewFlag.setAlpha(eventRowUI.activeEvent() ? 1.0f : 0.5f);
         Group groupLock = rowStandardEventBinding.lockGroup;

@@ -6,7 +6,7 @@ import coroutines.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-// Suspension state of NextKenoDrawUseCase.nextKenoDraw.
+// Suspension state of NextKenoDrawUseCase.invoke.
 public final class EventContinuation extends ContinuationImpl {
     public Object data;
     public VirtualEventModel event;
@@ -24,7 +24,7 @@ public final class EventContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-entered with a null argument; the draw data, event and label restore where
-        // nextKenoDraw stopped.
-        return this.owner.nextKenoDraw(null, this);
+        // invoke stopped.
+        return this.owner.invoke(null, this);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import app.jalsano.JalsaNoUseCase;
 
-// Suspension state of JalsaNoUseCase.resumeVirtualEvent.
+// Suspension state of JalsaNoUseCase.findNextVirtualEvent.
 public final class EventResumeContinuation extends ContinuationImpl {
     public VirtualEventModel event;
     public Object result;
@@ -25,7 +25,7 @@ public final class EventResumeContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-entered with a null argument; the event field and label restore where
-        // resumeVirtualEvent stopped before suspending.
-        return this.owner.resumeVirtualEvent(null, this);
+        // findNextVirtualEvent stopped before suspending.
+        return this.owner.findNextVirtualEvent(null, this);
     }
 }

@@ -6,7 +6,7 @@ import coroutines.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-// Suspension state of NextLuckyDrawUseCase.nextLuckyDraw.
+// Suspension state of NextLuckyDrawUseCase.invoke.
 public final class EventStoreContinuation extends ContinuationImpl {
     public Object data;
     public VirtualEventModel event;
@@ -23,8 +23,8 @@ public final class EventStoreContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Re-entered with a null argument; data, event and label restore where nextLuckyDraw
+        // Re-entered with a null argument; data, event and label restore where invoke
         // stopped before suspending.
-        return this.owner.nextLuckyDraw(null, this);
+        return this.owner.invoke(null, this);
     }
 }

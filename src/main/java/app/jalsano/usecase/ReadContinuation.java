@@ -6,7 +6,7 @@ import coroutines.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-// Suspension state of UseCaseDispatcher.setGalveBexSelections.
+// Suspension state of UseCaseDispatcher.swipeRightGalveBex.
 public final class ReadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
@@ -20,9 +20,9 @@ public final class ReadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Marks a resume, so setGalveBexSelections continues from label instead of starting
+        // Marks a resume, so swipeRightGalveBex continues from label instead of starting
         // over with fresh state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.setGalveBexSelections(null, this);
+        return this.owner.swipeRightGalveBex(null, this);
     }
 }

@@ -165,6 +165,8 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
 
    companion object {
 
+       @JvmField val DEFAULT = HttpJsonUtils()
+
        // The converters under the names that the DAO implementations call them by; each hands
        // on to the converter above that reads or writes the same column type.
        @JvmStatic fun toStringList(value: String?) = stringsFromJson(value)

@@ -61,8 +61,7 @@ suspend fun EventDao2.getEventsBySport(sportId: Long): List<EventModel> =
     readEvents("SELECT * FROM event where type = 2 AND sportId = ? ORDER BY orderBySportFilter", sportId)
 
 suspend fun EventDao2.getFilteredEventsBySport(sportId: Long): List<EventModel> =
-    readEvents("SELECT * FROM event WHERE type = 2 AND sportId = ? AND orderBySportFilter > ? ORDER BY orderBySportFilter",
-        sportId, EventModel.ORDER_SPORT.toLong())
+    readEvents("SELECT * FROM event WHERE type = 1 AND sportId = ? ORDER BY orderStandard", sportId)
 
 suspend fun EventDao2.getEventsByLeague(sportId: Long, leagueId: Long): List<EventModel> =
     readEvents("SELECT * FROM event WHERE type = 2 AND sportId = ? AND leagueId = ? ORDER BY startTime", sportId, leagueId)

@@ -18,7 +18,7 @@ import be.evvaria.meridianbet.core.modelui.SelectionUI
 import results.EventResult2
 import events.EventCallback
 
-class EventRowViewHolder(val binding: TicketJalvedorBinding, val event: EventCallback) : SearchViewHolder(binding) {
+class EventRowViewHolder(val binding: TicketJalvedorBinding, @JvmField val event: EventCallback) : SearchViewHolder(binding) {
 
 	override fun bind(ui: EventUI, position: Int) {
 

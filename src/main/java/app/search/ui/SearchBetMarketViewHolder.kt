@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.core.modelui.SearchBetItemMarketUI
 
 class SearchBetMarketViewHolder(
     private val binding: AccountFilterBinding,
-    private val event: EventCallback,
+    @JvmField val event: EventCallback,
 ) : SearchViewHolder(binding) {
 
     override fun bind(uiItem: EventUI, position: Int) {

@@ -90,16 +90,16 @@ public final class SearchSelectionClickListener implements View.OnClickListener 
                     // Background and both text colours are recomputed only after the flip. Moving
                     // them above it would style the row from the pre-click state if the item is
                     // the listed selection.
-                    arrowSelectionBinding.rootAlias.setBackgroundResource(searchBetMarketViewHolder.backgroundFor(i2, searchBetItemMarketUI.getSelections()));
+                    arrowSelectionBinding.rootAlias.setBackgroundResource(searchBetMarketViewHolder.getSelectionBackground(i2, searchBetItemMarketUI.getSelections()));
                     TextView textView2 = arrowSelectionBinding.selectionText;
                     Context context = textView2.getContext();
                     Intrinsics.H(context, "textView.textViewSelection.context");
-                    textView2.setTextColor(context.getColor(searchBetMarketViewHolder.textColorFor(i2, searchBetItemMarketUI.getSelections())));
+                    textView2.setTextColor(context.getColor(searchBetMarketViewHolder.getTextColor(i2, searchBetItemMarketUI.getSelections())));
                     Context context2 = textView.getContext();
                     Intrinsics.H(context2, "selectionName.context");
-                    textView.setTextColor(context2.getColor(searchBetMarketViewHolder.textColorFor(i2, searchBetItemMarketUI.getSelections())));
+                    textView.setTextColor(context2.getColor(searchBetMarketViewHolder.getTextColor(i2, searchBetItemMarketUI.getSelections())));
                     TextUtil textUtil = TextUtil.INSTANCE;
-                    String selectionName = searchBetMarketViewHolder.selectionName(i2, searchBetItemMarketUI.getSelections());
+                    String selectionName = searchBetMarketViewHolder.getSelectionName(i2, searchBetItemMarketUI.getSelections());
                     String searchQueryHighlight = searchBetItemMarketUI.getSearchQueryHighlight();
                     ArrayList list = StakeState.selections;
                     List<Selection> selections2 = searchBetItemMarketUI.getSelections();

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.navigation.MergedClickListener;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -51,7 +50,12 @@ public final class NextDrawAdapter extends ListAdapter {
         // list is reordered or diffed.
         boolean isSelected = number == holder.adapter.selectedNumber;
         holder.updateSelection(isSelected);
-        ((Button) binding.contentView).setOnClickListener(new MergedClickListener(number, 2, holder.adapter));
+        NextDrawAdapter adapter = holder.adapter;
+        ((Button) binding.contentView).setOnClickListener(v -> {
+            adapter.selectedNumber = number;
+            adapter.notifyDataSetChanged();
+            adapter.clickHandler.invoke(number);
+        });
         holder.updateSelection(number == holder.adapter.selectedNumber);
     }
 

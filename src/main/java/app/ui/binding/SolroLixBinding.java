@@ -3,7 +3,8 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import be.evvaria.meridianbet.shared.ui.view.widget.inputs.CommonCheckBoxWidget;
-import be.evvaria.meridianbet.shared.ui.view.widget.time.ChooseTimeWidget;
 import co.codemind.meridianbet.ba.R;
 
 /**
@@ -20,33 +19,33 @@ import co.codemind.meridianbet.ba.R;
  */
 public final class SolroLixBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final FrameLayout ballsLayout;
-    public final View cancel;
-    public final View firstBall;
-    public final CommonCheckBoxWidget header;
-    public final FrameLayout layoutSolroLixPlay;
+    public final ViewGroup ballsLayout;
+    public final Button allColors;
+    public final Button cancel;
+    public final Button firstBall;
+    public final SolroLixHeaderBinding header;
+    public final LinearLayout layoutSolroLixPlay;
     public final RecyclerView matchesRecycler;
-    public final ChooseTimeWidget q3_2;
+    public final Button random;
     public final RecyclerView recyclerEventSelections;
     public final RecyclerView rvSolroLixResult;
-    public final View selectionAdapter;
     public final RecyclerView selectionsRecycler;
-    public final View submit;
+    public final Button submit;
     public final TextView tabPlay;
     public final TextView tabResult;
 
-    public SolroLixBinding(ConstraintLayout root, FrameLayout ballsLayout, View cancel, View firstBall, CommonCheckBoxWidget header, FrameLayout layoutSolroLixPlay, RecyclerView matchesRecycler, ChooseTimeWidget q3_2, RecyclerView recyclerEventSelections, RecyclerView rvSolroLixResult, View selectionAdapter, RecyclerView selectionsRecycler, View submit, TextView tabPlay, TextView tabResult) {
+    public SolroLixBinding(ConstraintLayout root, ViewGroup ballsLayout, Button allColors, Button cancel, Button firstBall, SolroLixHeaderBinding header, LinearLayout layoutSolroLixPlay, RecyclerView matchesRecycler, Button random, RecyclerView recyclerEventSelections, RecyclerView rvSolroLixResult, RecyclerView selectionsRecycler, Button submit, TextView tabPlay, TextView tabResult) {
         this.root = root;
         this.ballsLayout = ballsLayout;
+        this.allColors = allColors;
         this.cancel = cancel;
         this.firstBall = firstBall;
         this.header = header;
         this.layoutSolroLixPlay = layoutSolroLixPlay;
         this.matchesRecycler = matchesRecycler;
-        this.q3_2 = q3_2;
+        this.random = random;
         this.recyclerEventSelections = recyclerEventSelections;
         this.rvSolroLixResult = rvSolroLixResult;
-        this.selectionAdapter = selectionAdapter;
         this.selectionsRecycler = selectionsRecycler;
         this.submit = submit;
         this.tabPlay = tabPlay;
@@ -74,27 +73,33 @@ public final class SolroLixBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.balls_layout;
-            FrameLayout ballsLayout = ViewBindings.findChildViewById(rootView, id);
+            ViewGroup ballsLayout = ViewBindings.findChildViewById(rootView, id);
             if (ballsLayout == null) {
                 break missingId;
             }
+            id = R.id.button_all_colors;
+            Button allColors = ViewBindings.findChildViewById(rootView, id);
+            if (allColors == null) {
+                break missingId;
+            }
             id = R.id.cancel;
-            View cancel = ViewBindings.findChildViewById(rootView, id);
+            Button cancel = ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
             id = R.id.first_ball;
-            View firstBall = ViewBindings.findChildViewById(rootView, id);
+            Button firstBall = ViewBindings.findChildViewById(rootView, id);
             if (firstBall == null) {
                 break missingId;
             }
             id = R.id.header;
-            CommonCheckBoxWidget header = ViewBindings.findChildViewById(rootView, id);
-            if (header == null) {
+            View headerView = ViewBindings.findChildViewById(rootView, id);
+            if (headerView == null) {
                 break missingId;
             }
+            SolroLixHeaderBinding header = SolroLixHeaderBinding.bind(headerView);
             id = R.id.layout_solro_lix_play;
-            FrameLayout layoutSolroLixPlay = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout layoutSolroLixPlay = ViewBindings.findChildViewById(rootView, id);
             if (layoutSolroLixPlay == null) {
                 break missingId;
             }
@@ -103,9 +108,9 @@ public final class SolroLixBinding implements ViewBinding {
             if (matchesRecycler == null) {
                 break missingId;
             }
-            id = R.id.q3_2;
-            ChooseTimeWidget q3_2 = ViewBindings.findChildViewById(rootView, id);
-            if (q3_2 == null) {
+            id = R.id.button_random;
+            Button random = ViewBindings.findChildViewById(rootView, id);
+            if (random == null) {
                 break missingId;
             }
             id = R.id.recycler_event_selections;
@@ -118,18 +123,13 @@ public final class SolroLixBinding implements ViewBinding {
             if (rvSolroLixResult == null) {
                 break missingId;
             }
-            id = R.id.selection_adapter;
-            View selectionAdapter = ViewBindings.findChildViewById(rootView, id);
-            if (selectionAdapter == null) {
-                break missingId;
-            }
             id = R.id.selections_recycler;
             RecyclerView selectionsRecycler = ViewBindings.findChildViewById(rootView, id);
             if (selectionsRecycler == null) {
                 break missingId;
             }
             id = R.id.submit;
-            View submit = ViewBindings.findChildViewById(rootView, id);
+            Button submit = ViewBindings.findChildViewById(rootView, id);
             if (submit == null) {
                 break missingId;
             }
@@ -143,7 +143,7 @@ public final class SolroLixBinding implements ViewBinding {
             if (tabResult == null) {
                 break missingId;
             }
-            return new SolroLixBinding((ConstraintLayout) rootView, ballsLayout, cancel, firstBall, header, layoutSolroLixPlay, matchesRecycler, q3_2, recyclerEventSelections, rvSolroLixResult, selectionAdapter, selectionsRecycler, submit, tabPlay, tabResult);
+            return new SolroLixBinding((ConstraintLayout) rootView, ballsLayout, allColors, cancel, firstBall, header, layoutSolroLixPlay, matchesRecycler, random, recyclerEventSelections, rvSolroLixResult, selectionsRecycler, submit, tabPlay, tabResult);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -351,7 +351,7 @@ public final class TicketJalvedorBinding implements ViewBinding {
     public RecyclerView recyclerViewCombinationsList;
     public RecyclerView recyclerViewTicketItems;
     public RecyclerView recyclerViewTicketItemsList;
-    public Button segmentedButtonGroup;
+    public SegmentedButtonGroup segmentedButtonGroup;
     public TextView tabMultiBetTicket;
     public TextView tabSystemInSystemTicket;
     public TextView tabSystemsTicket;
@@ -393,7 +393,7 @@ public final class TicketJalvedorBinding implements ViewBinding {
         this.recyclerJalvedor = null;
         this.recyclerViewMultibetJalvedor = null;
         this.scrollViewTickets = null;
-        this.segmentedButtonGroupBonuses = null;
+        this.segmentedButtonGroupBonuses = find(rootView, R.id.segmented_button_group);
         this.separatorView = null;
         this.segmentedButtonSingle = null;
         this.segmentedButtonSystem = null;
@@ -426,7 +426,7 @@ public final class TicketJalvedorBinding implements ViewBinding {
         this.recyclerViewCombinationsList = (RecyclerView) find(rootView, R.id.recycler_view_combinations_list);
         this.recyclerViewTicketItems = (RecyclerView) find(rootView, R.id.recycler_view_ticket_items);
         this.recyclerViewTicketItemsList = (RecyclerView) find(rootView, R.id.recycler_view_ticket_items_list);
-        this.segmentedButtonGroup = (Button) find(rootView, R.id.segmented_button_group);
+        this.segmentedButtonGroup = (SegmentedButtonGroup) find(rootView, R.id.segmented_button_group);
         this.tabMultiBetTicket = (TextView) find(rootView, R.id.tab_multi_bet_ticket);
         this.tabSystemInSystemTicket = (TextView) find(rootView, R.id.tab_system_in_system_ticket);
         this.tabSystemsTicket = (TextView) find(rootView, R.id.tab_systems_ticket);

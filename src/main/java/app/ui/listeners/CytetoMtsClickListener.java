@@ -27,7 +27,6 @@ public final class CytetoMtsClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0: {
                 CytetoMtsWidget cytetoMtsWidget = this.widget;
-                int i = CytetoMtsWidget.defaultMarker;
                 Intrinsics.checkNotNullParameter(cytetoMtsWidget, "this$0");
                 Function0 actionCallback = cytetoMtsWidget.clickHandler;
                 // With no handler set, the click does nothing.
@@ -39,7 +38,6 @@ public final class CytetoMtsClickListener implements View.OnClickListener {
             }
             default: {
                 CytetoMtsWidget cytetoMtsWidget2 = this.widget;
-                int i2 = CytetoMtsWidget.defaultMarker;
                 Intrinsics.checkNotNullParameter(cytetoMtsWidget2, "this$0");
                 Function1 eventCallback = cytetoMtsWidget2.listener;
                 if (eventCallback != null) {

@@ -1,6 +1,7 @@
 package app.ui.listeners
 
 import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.FastRegisterWidget
+import app.ui.listeners.RegisterEvent as FastRegisterEvent
 import kotlin.jvm.internal.Lambda
 
 /**

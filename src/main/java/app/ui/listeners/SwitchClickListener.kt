@@ -33,7 +33,6 @@ import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedView
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedViewForShare
 import callbacks.EventCallback
 import app.chat.ui.MessageAdapter
-import com.cyteto.mobile.sdk.im.ui.IMVerificationActivity
 import app.ui.binding.AutocompleteFieldBinding
 import databinding.AutocompletePaymentRowBinding
 import app.ui.binding.BankAccountAutocompleteBinding
@@ -51,17 +50,10 @@ import databinding.WalletInfoBinding
 import app.ui.binding.WidgetCytetoTelekomBinding
 import formui.OnOpenDropDown
 import formui.OnTermsAndConditionsClick
-import imadapter.CytetoEventHandler
-import imfragment.CytetoPresenter
-import imlogger.CytetoLogger
-import immodel.CytetoRequest
-import imobserver.CytetoObserver
-import imsdk.IpificationSdk
-import imtask.CytetoRunnable
 import kotlinx.coroutines.launch
 import limit.ui.SetLimitDialog
 import limit.SetLimitItemWidget
-import payments.AbstractPaymentWidget
+import app.bank.dialogs.PaymentMethodView as AbstractPaymentWidget
 import app.bank.dialogs.BetShopAdapter
 import app.bank.dialogs.OnEnteredCode
 import app.bank.dialogs.DefaultWalletPanelEvent
@@ -71,7 +63,6 @@ import app.registration.widget.DocumentSelectWidget
 import app.registration.widget.PredictionAdapter
 import app.registration.widget.RegistrationDropdownView
 import app.registration.widget.SwitchChoiceView
-import sessions.SessionRetryCallback
 import timefilter.TimeFilterUI as SportTimeFilterEvent
 import app.ticket4.TurboPayoutTicket
 import app.ui3.ViewUtils
@@ -96,7 +87,8 @@ class SwitchClickListener : View.OnClickListener {
     }
 
     /**
-     * The clicked view is never read; every handler works only on target and payload1.
+     * The clicked view is never read; every handler works only on target and payload1. Mode 25 (the
+     * verification SDK's) stands in SwitchClickListener.2.kt.
      */
     override fun onClick(type: View) {
         when (mode) {
@@ -235,7 +227,7 @@ class SwitchClickListener : View.OnClickListener {
                 val r3_ = payload1 as PayoutRetailTicketBinding
                 // Loading is switched on before the code and ticket are handed to the listener.
                 a5.setLoading(true)
-                a5.listener?.invoke(OnEnteredCode(a5.ticket, r3_.codeInput.text.toString()))
+                a5.listener?.invoke(OnEnteredCode(a5.ticketId, r3_.codeInput.text.toString()))
             }
 
             8 -> {
@@ -273,7 +265,7 @@ class SwitchClickListener : View.OnClickListener {
             12 -> {
                 val d_ = target as CountryAdapter
                 val a5 = payload1 as FenretiaAllowedCountriesUI
-                d_.event2.invoke(a5)
+                d_.event.invoke(a5)
             }
 
             13 -> {
@@ -465,7 +457,7 @@ class SwitchClickListener : View.OnClickListener {
                 } else {
                     accountId = mutableListOf()
                     val k = g_.binding!!
-                    val objj = k.mainBankTransfer as MainBankTransferWidget
+                    val objj = k.widgetMainBankTransfer as MainBankTransferWidget
                     val p1 = objj.getBankAccount()
                     if (p1 != null) {
                         val str = p1.bankAccountId.toString()
@@ -486,7 +478,7 @@ class SwitchClickListener : View.OnClickListener {
                     val f = z.thirdView as PaymentAmountRowWidget
                     val totalAmount = f.getValue()
                     val k = g_.binding!!
-                    val o = k.betShopSelect as WithdrawAutocompleteTextViewWidget
+                    val o = k.widgetBetshopDropDown as WithdrawAutocompleteTextViewWidget
                     val s = o.getValue()
                     paymentMethodViewModel.postPayment(
                         paymentMethodId = paymentMethodId,
@@ -503,38 +495,6 @@ class SwitchClickListener : View.OnClickListener {
                     if (n0 != null) {
                         ViewUtils.hideKeyboard(n0, n1)
                     }
-                }
-            }
-
-            25 -> {
-                val a_ = target as CytetoEventHandler
-                val a5_ = payload1 as CytetoRequest
-                val c1 = a_.callback as CytetoPresenter
-                // Which branch runs depends only on the activity's m flag; without it the request
-                // just goes to selectItem.
-                if ((c1.activity as IMVerificationActivity).m) {
-                    val activity = c1.activity as IMVerificationActivity
-                    val retry = SessionRetryCallback(c1, a5_, 16)
-                    try {
-                        // A failure posting to the UI thread is printed and ignored so that
-                        // session completion still starts.
-                        activity.runOnUiThread(CytetoRunnable(activity, 1))
-                    } catch (e1: Exception) {
-                        e1.printStackTrace()
-                    }
-                    val logger = CytetoLogger.getInstance()
-                    // The logger's earlier text is appended after the new line.
-                    logger.log("retry to completeSession - start \n" + logger.text)
-                    val liveData = IpificationSdk.getInstance().getManager().completeSession(activity)
-                    // A null result from completeSession runs the retry at once; otherwise the
-                    // retry goes to the observer.
-                    if (liveData == null) {
-                        retry.run()
-                    } else {
-                        liveData.observe(activity, CytetoObserver(0, activity, retry))
-                    }
-                } else {
-                    c1.selectItem(a5_)
                 }
             }
 

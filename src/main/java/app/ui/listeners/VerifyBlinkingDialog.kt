@@ -86,7 +86,7 @@ class VerifyBlinkingDialog : HiltBottomSheetBase() {
                                     co.codemind.meridianbet.ba.R.id.view_header)
                                 if (viewHeader != null) {
                                     // All seven children must exist before the binding is built.
-                                    // Its actionView, thumbnail and dividerView are cast back to
+                                    // Its subtitleText, thumbnail and dividerView are cast back to
                                     // ItemFastRegister, ImageView and ProgressBar.
                                     return RegistrationFormBinding(view as ConstraintLayout, imageClose, infoDialog,
                                         progress, header, messageView, verifyBlinking, viewHeader, 3)
@@ -110,13 +110,13 @@ class VerifyBlinkingDialog : HiltBottomSheetBase() {
         }
 
         binding!!.apply {
-            (actionView as ItemFastRegister).setAccountStatusLabels(R.drawable.fast_registar_item_bg_blinking,
+            (subtitleText as ItemFastRegister).setBackgroundAndIcon(R.drawable.fast_registar_item_bg_blinking,
                 R.drawable.blinking_main, translate(R.string.fast_register_verify))
 
-            titleText.text = translate(R.string.verify_account_info)
-            subtitleText.text = TextFormatter.format(message)
+            actionView.text = translate(R.string.verify_account_info)
+            trailingView.text = TextFormatter.format(message)
 
-            (actionView as ItemFastRegister).callback = {
+            (subtitleText as ItemFastRegister).clickHandler = {
                 setLoadingState(true)
                 fastRegisterViewModel.fetchBlinkingUrl()
             }
@@ -126,9 +126,9 @@ class VerifyBlinkingDialog : HiltBottomSheetBase() {
             }
         }
 
-        observeResult(userViewModel.accountInfo, VerifyDialogCallback(this, 0), VerifyDialogCallback(this, 1))
+        observeResult(userViewModel.myAccount, VerifyDialogCallback(this, 0), VerifyDialogCallback(this, 1))
         observeSingleEvent(fastRegisterViewModel.blinkingUrl, VerifyDialogCallback(this, 3), VerifyDialogCallback(this, 4))
-        userViewModel.loadAccountInfo()
+        userViewModel.loadMyAccount()
         // The spinner stays on until an account-info or URL callback turns it off.
         setLoadingState(true)
     }
@@ -138,8 +138,12 @@ class VerifyBlinkingDialog : HiltBottomSheetBase() {
      */
     fun setLoadingState(state: Boolean) {
         with(binding!!) {
-            (actionView as ItemFastRegister).setVisibleState(!state)
+            (subtitleText as ItemFastRegister).setVisibleState(!state)
             (dividerView as ProgressBar).setVisibleState(state)
         }
+    }
+
+    companion object {
+        const val initialFlag = 0
     }
 }

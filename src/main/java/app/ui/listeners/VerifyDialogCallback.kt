@@ -18,21 +18,21 @@ import registration.RegistrationEvent
  * Blinking URL, and any other value handles an error.
  */
 class VerifyDialogCallback(val dialog: VerifyBlinkingDialog, val kind: Int) :
-    Lambda<Any>(1), kotlin.jvm.functions.Function1<Any?, Any> {
-    override fun invoke(p1: Any?): Any {
+    Lambda<Unit>(1), (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
                 // A null account changes nothing, so the loading state stays on.
                 val account = p1 as MyAccountUI?
                 account?.let {
                     with(dialog.binding!!) {
-                        with(actionView as ItemFastRegister) {
+                        with(subtitleText as ItemFastRegister) {
                             setEnable(!it.isDisabledVerifiedBlinkingButton())
                             // Shown only when the account allows it and Blinking is among the enabled checks
                             setVisible(it.isVisibleVerifiedBlinkingButton() && SessionState.cpfHistory.contains(
                                 FastRegisterCheckUI.BlinkingFastRegisterUI
                             ))
-                            setAccountStatus(it.getExternalAccountInfo())
+                            setAccountStatus(it.externalAccountInfo)
                         }
                         dialog.setLoadingState(false)
                     }
@@ -68,7 +68,5 @@ class VerifyDialogCallback(val dialog: VerifyBlinkingDialog, val kind: Int) :
                 dialog.dismiss()
             }
         }
-        // Unit is returned to satisfy Function1<Any?, Any>.
-        return kotlin.Unit
     }
 }

@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import analytics.AnalyticsUseCase
+import analytics2.BallSelection
 import app.account3.AccountBalanceLoader
 import app.api.ExternalServiceApi
 import app.api.MeridianApiService
@@ -11,18 +13,57 @@ import app.api.MonriConfirmApi
 import app.api.PaymentApi
 import app.api.TelecomAuthApi
 import app.api.SessionInterceptor
+import app.coroutine2.AccountApi
 import app.coroutine2.AuthApi
 import app.coroutine2.CasinoRemoteDataSource
+import app.coroutine2.GameFavouriteApi
 import app.coroutine2.MeridianGateway
+import app.coroutine2.MeridianEventsService
+import app.coroutine2.MeridianTicketApi
 import app.coroutine2.PaymentRemoteSource2
 import app.coroutines.AppProvidersModule
+import app.data.flow.BannerStore
 import app.data.flow.GameLauncherHtmlBuilder
+import app.data.flow.GameStore
 import app.data.flow.MyAccountRepository
+import app.data.flow.PellaDexStore
+import app.data.flow.SelectionSaver
 import app.data.repository.AccountRepository
 import app.data.repository.AuthRepository
 import app.data.repository.BiometricEncryptor
 import app.data.repository.CasinoRepository
+import app.data.repository.RegistrationRepository
+import app.data.flow.RegistrationConfigurationRepository
+import app.registration.RegistrationSubmitter
+import be.evvaria.meridianbet.core.modelui.RegistrationResponseUI
+import app.data.repository.ConfigurationRepository
+import app.data.flow.CasinoDaoHolder
+import app.coroutine2.MeridianRemoteSource
+import app.account.limits.MergeLimitValuesUseCase
+import app.account.limits.TransactionLimitUseCase
+import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI
+import be.evvaria.meridianbet.core.room.model.CurrencyModel
+import be.evvaria.meridianbet.core.room.model.CurrentLimitModel
+import app.data.repository.EventRepository
+import app.data.repository.GameRepository
 import app.data.repository.PaymentMethodRepository
+import app.data.repository.SelectionRepository
+import app.data.repository.ServiceRepository
+import app.data.repository.SportRepository
+import app.data.repository.TicketRepository
+import app.data.repository.submitTicket
+import app.events3.SportEventsLoader
+import app.event.GetEventByIdUseCase
+import app.game.save.SaveGamesGroupUseCase
+import app.game.save.SaveGamesWithSelectionsUseCase
+import app.braratro.ServiceUseCases
+import app.data.repository.GameGroupRepository
+import app.data.repository.DataSourceHolder
+import app.coroutine2.RemoteDataSource
+import app.api.StreamingApi
+import sellelia.StreamingInfoSync
+import be.evvaria.meridianbet.core.api.dto.request.GetEventByIdRequest
+import app.navigation.SportsUpdateUseCase
 import app.signin.SignInUseCase
 import app.signin2.SignInFlowUseCase
 import app.state.ErrorState
@@ -30,9 +71,22 @@ import app.state.SuccessState
 import backend.Backend
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import be.evvaria.meridianbet.common.util.LanguageUtil
+import be.evvaria.meridianbet.core.api.dto.request.GetSportRequest
+import be.evvaria.meridianbet.core.api.dto.request.SubmitTicketRequest
+import be.evvaria.meridianbet.core.api.dto.response.ticket.SubmitTicketResponse
 import be.evvaria.meridianbet.core.modelui.MeridianConfig
 import be.evvaria.meridianbet.core.room.MeridianDatabase
 import be.evvaria.meridianbet.core.room.model.AccountBalancesModel
+import be.evvaria.meridianbet.core.room.model.EventModel
+import be.evvaria.meridianbet.core.room.model.SportModel
+import be.evvaria.meridianbet.core.room.model.TicketItemModel
+import be.evvaria.meridianbet.core.room.model.TicketModel
+import be.evvaria.meridianbet.core.usecase.model.AddCasinoGameToFavouritesValue
+import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
+import be.evvaria.meridianbet.core.usecase.model.FetchFavouritesCasinoGamesValue
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI
+import app.casino.favourites.CasinoPageUseCase
+import app.casino.favourites.FetchFavouritesCasinoGamesUseCase
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPageValue
 import be.evvaria.meridianbet.core.usecase.model.PostPaymentValue
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
@@ -44,6 +98,7 @@ import com.google.gson.GsonBuilder
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import network.CoreModule
 import network.RetrofitFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,10 +109,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import app.payment.response.UrlResponse
+import payment.DepositPaymentUseCase
 import payment.GetPaymentModelsUseCase
+import payment2.LorvaNorTokenUseCase
 import payment.PostPaymentUseCase
 import preferences.AppPreferences
 import retrofit2.Retrofit
+import ticket.update.TicketUpdateUseCase
+import ticket.usecase.AddSelectionUseCase
+import ticket.usecase.TicketQueryUseCase
+import ticket.usecase.UpdateSelectionUseCase
 import java.util.concurrent.TimeUnit
 
 /**
@@ -79,6 +141,7 @@ class DataJobsTest {
     @Before
     fun setUp() {
         Backend.start(Backend.PORT)
+        TestAndroidKeyStore.install()
         application = ApplicationProvider.getApplicationContext()
         val json = application.resources.openRawResource(R.raw.meridian_config).use { String(it.readBytes(), Charsets.UTF_8) }
         val config = Gson().fromJson(json, MeridianConfig::class.java)
@@ -118,45 +181,7 @@ class DataJobsTest {
             retrofit),
         MyAccountRepository(db.registrationConfigurationDao(), db.accountDaoHolder()))
 
-    private fun registrationFieldValidator(type: Int) = registration2.RegistrationFieldValidator(type)
-
-    /** Registers through the app's registration source, then signs in through the sign-in use case. */
-    private suspend fun registerAndSignIn(email: String, password: String): Any? {
-        val registered = AuthApi(api, retrofit).submitFormData(hashMapOf("email" to email, "password" to password))
-        assertTrue("registration: $registered", registered is SuccessState<*>)
-        val signedIn = signInUseCase().signIn(SignInValue(email, password))
-        return (signedIn as? ErrorState<*>)?.error ?: signedIn
-    }
-
-    @Test
-    fun signIn() = runBlocking(Dispatchers.IO) {
-        val signedIn = registerAndSignIn("ana@example.com", "secret1")
-        assertNotNull("sign-in: $signedIn", AuthenticationManager.getAccessToken(application))
-        // The balance is served to an account token only (403 for a guest token, 401 without one).
-        val balances = accountRepository().dataSource.getAccountBalances()
-        assertTrue("balances: $balances", balances is SuccessState<*>)
-        assertEquals("EUR", ((balances as SuccessState<*>).data as AccountBalancesModel).currency.alphabeticCode)
-    }
-
-    @Test
-    fun casinoGamesOfSection() = runBlocking(Dispatchers.IO) {
-        val casinoRetrofit = RetrofitFactory.create(wo.j0_2(wo.i0_2().a(SessionInterceptor(application.applicationContext))),
-            q3_2.b!!.casinoHostUrl, GsonBuilder().create())
-        val casinoApi = casinoRetrofit.create(app.api.CasinoApi::class.java)
-        val casinoRepository = CasinoRepository(
-            CasinoRemoteDataSource(casinoApi, casinoRetrofit),
-            app.data.flow.CasinoRepository(db.analyticsInsertDao(), db.bankAccountDaoStatements(), db.casinoGamesDao(),
-                db.daoHolder(), db.bankAccountDao3(), db.statementDao(), db.sportDao4()))
-        val fetched = FetchCasinoGamesUseCase(casinoRepository).fetchGames(FetchCasinoGamesBySectionAndPageValue(12, 1, 0, 20))
-        assertTrue("games: $fetched", fetched is SuccessState<*>)
-        val games = casinoRepository.getCasinoGamesBySectionId(12, 20).first { it is SuccessState<*> && !(it.data as List<*>?).isNullOrEmpty() }
-        assertEquals(2, ((games as SuccessState<List<Any?>>).data)!!.size)
-    }
-
-    @Test
-    fun withdrawalLowersTheBalance() = runBlocking(Dispatchers.IO) {
-        registerAndSignIn("cleo@example.com", "secret3")
-        Backend.store().credit("cleo@example.com", 100.0)
+    private fun paymentMethodRepository(): PaymentMethodRepository {
         val paymentClient = wo.i0_2()
         paymentClient.k = wo.h_2(application.cacheDir, 10485760L)
         paymentClient.a(SessionInterceptor(application.applicationContext))
@@ -166,9 +191,83 @@ class DataJobsTest {
         val paymentHost = AppProvidersModule.providePaymentHostUrl(RetrofitFactory(), application.applicationContext)
         val paymentRetrofit = RetrofitFactory.create(wo.j0_2(paymentClient), paymentHost, GsonBuilder().create())
         val monriRetrofit = RetrofitFactory.create(wo.j0_2(wo.i0_2()), paymentHost, GsonBuilder().create())
-        val paymentMethods = PaymentMethodRepository(
+        return PaymentMethodRepository(
             app.data.flow.PaymentMethodRepository(db.paymentMethodDao2(), qo.i0_2.b),
             PaymentRemoteSource2(paymentRetrofit.create(PaymentApi::class.java), monriRetrofit.create(MonriConfirmApi::class.java), paymentRetrofit))
+    }
+
+    private fun casinoRepository(): CasinoRepository {
+        val casinoRetrofit = RetrofitFactory.create(wo.j0_2(wo.i0_2().a(SessionInterceptor(application.applicationContext))),
+            q3_2.b!!.casinoHostUrl, GsonBuilder().create())
+        return CasinoRepository(
+            CasinoRemoteDataSource(casinoRetrofit.create(app.api.CasinoApi::class.java), casinoRetrofit),
+            app.data.flow.CasinoRepository(db.analyticsInsertDao(), db.bankAccountDaoStatements(), db.casinoGamesDao(),
+                db.daoHolder(), db.bankAccountDao3(), db.statementDao(), db.sportDao4()))
+    }
+
+    /** A card deposit through the deposit use case, after the payment methods are loaded. */
+    private suspend fun cardDeposit(amount: Double): Any? {
+        val paymentMethods = paymentMethodRepository()
+        val accounts = accountRepository()
+        val analytics = ServiceRepository(BallSelection(db.selectionDao(), db.analyticsCacheDao()))
+        assertTrue(GetPaymentModelsUseCase(paymentMethods).getPaymentModels() is SuccessState<*>)
+        return DepositPaymentUseCase(paymentMethods, AccountBalanceLoader(accounts, authRepository), prefs,
+            AnalyticsUseCase(analytics), accounts, analytics, LorvaNorTokenUseCase(paymentMethods)).deposit(PostPaymentValue("card", amount, null))
+    }
+
+    private fun eventRepository() = EventRepository(
+        app.data.flow.EventRepository(AppProvidersModule.provideEventDao(CoreModule(), db), prefs), MeridianEventsService(api, retrofit))
+
+    private fun gameRepository() = GameRepository(GameStore(db.gameDao()), GameFavouriteApi(api, retrofit), PellaDexStore())
+
+    private fun registrationFieldValidator(type: Int) = registration2.RegistrationFieldValidator(type)
+
+    /** Registers through the registration use case, then signs in through the sign-in use case. */
+    private suspend fun registerAndSignIn(email: String, password: String): Any? {
+        val registration = RegistrationRepository(AuthApi(api, retrofit), RegistrationConfigurationRepository(db.registrationConfigurationDao()))
+        val registered = RegistrationSubmitter(registration, ServiceRepository(BallSelection(db.selectionDao(), db.analyticsCacheDao())))
+            .submit(hashMapOf("email" to email, "password" to password))
+        assertEquals("registration: $registered", email, ((registered as? SuccessState<*>)?.data as RegistrationResponseUI?)?.email)
+        val signedIn = signInUseCase().signIn(SignInValue(email, password))
+        return (signedIn as? ErrorState<*>)?.error ?: signedIn
+    }
+
+    @Test
+    fun signIn() = runBlocking(Dispatchers.IO) {
+        val signedIn = registerAndSignIn("ana@example.com", "secret1")
+        assertNotNull("sign-in: $signedIn", AuthenticationManager.getAccessToken(application))
+        assertTrue("signed in: $signedIn", authRepository.isLoggedIn())
+        // The balance is served to an account token only (403 for a guest token, 401 without one).
+        val balances = accountRepository().dataSource.getAccountBalances()
+        assertTrue("balances: $balances", balances is SuccessState<*>)
+        assertEquals("EUR", ((balances as SuccessState<*>).data as AccountBalancesModel).currency.alphabeticCode)
+    }
+
+    @Test
+    fun casinoGamesOfSection() = runBlocking(Dispatchers.IO) {
+        val casinoRepository = casinoRepository()
+        val fetched = FetchCasinoGamesUseCase(casinoRepository).fetchGames(FetchCasinoGamesBySectionAndPageValue(12, 1, 0, 20))
+        assertTrue("games: $fetched", fetched is SuccessState<*>)
+        val games = casinoRepository.getCasinoGamesBySectionId(12, 20).first { it is SuccessState<*> && !(it.data as List<*>?).isNullOrEmpty() }
+        assertEquals(2, ((games as SuccessState<List<Any?>>).data)!!.size)
+    }
+
+    @Test
+    fun casinoFavouriteIsListed() = runBlocking(Dispatchers.IO) {
+        registerAndSignIn("eve@example.com", "secret5")
+        val casino = casinoRepository()
+        CasinoPageUseCase(casino).addToFavourites(AddCasinoGameToFavouritesValue(501, 1))
+        val fetched = FetchFavouritesCasinoGamesUseCase(casino, authRepository).fetchFavouriteGames(FetchFavouritesCasinoGamesValue(1))
+        assertTrue("favourites: $fetched", fetched is SuccessState<*>)
+        val favourites = casino.getFavouritesCasinoGamesFlow(20).first { it is SuccessState<*> && !it.isLoading }
+        assertEquals(listOf(501), (favourites as SuccessState<List<CasinoGameUI>>).data!!.map { it.id })
+    }
+
+    @Test
+    fun withdrawalLowersTheBalance() = runBlocking(Dispatchers.IO) {
+        registerAndSignIn("cleo@example.com", "secret3")
+        Backend.store().credit("cleo@example.com", 100.0)
+        val paymentMethods = paymentMethodRepository()
         val accounts = accountRepository()
 
         val methods = GetPaymentModelsUseCase(paymentMethods).getPaymentModels()
@@ -181,5 +280,85 @@ class DataJobsTest {
         val model = (balances as SuccessState<*>).data as AccountBalancesModel
         assertEquals(60.0, model.standardBalanceAmount, 0.001)
         assertEquals(40.0, model.reservedMoneyAmount, 0.001)
+    }
+
+    @Test
+    fun cardDepositRaisesTheBalance() = runBlocking(Dispatchers.IO) {
+        registerAndSignIn("dan@example.com", "secret4")
+        Backend.store().setCardApproval(true)
+        val deposited = cardDeposit(25.0)
+        assertTrue("deposit: $deposited", (deposited as? SuccessState<*>)?.data is UrlResponse)
+        val balance = (accountRepository().dataSource.getAccountBalances() as SuccessState<*>).data as AccountBalancesModel
+        assertEquals(25.0, balance.standardBalanceAmount, 0.001)
+    }
+
+    @Test
+    fun depositLimitStopsALargerDeposit() = runBlocking(Dispatchers.IO) {
+        registerAndSignIn("fay@example.com", "secret6")
+        Backend.store().setCardApproval(true)
+        val configuration = ConfigurationRepository(MeridianRemoteSource(api, retrofit), CasinoDaoHolder(db.initialConfigurationDao(),
+            db.groupHeaderDao(), db.navigationDao(), db.eventDao3(), db.leagueHolder(), db.sportDao3()))
+        val limit = LimitTransactionDataUI(timePeriod = "DAY", currency = CurrencyModel(978, "EUR", 1.0), limitType = "DEPOSIT",
+            currentValue = CurrentLimitModel(20.0))
+        val set = TransactionLimitUseCase(accountRepository(), configuration, MergeLimitValuesUseCase(configuration)).setTransactionLimits(listOf(limit))
+        assertTrue("limit: $set", set is SuccessState<*>)
+        assertTrue(cardDeposit(25.0) is ErrorState<*>)
+        assertTrue(cardDeposit(15.0) is SuccessState<*>)
+    }
+
+    @Test
+    fun sportsOfferAndEvents() = runBlocking(Dispatchers.IO) {
+        val eventDao = AppProvidersModule.provideEventDao(CoreModule(), db)
+        val sportRepository = SportRepository(app.data.flow.SportRepository(db.sportEventDao(), eventDao), AccountApi(api, retrofit))
+        val updated = SportsUpdateUseCase(sportRepository).updateActiveSportsStandard()
+        assertTrue("sports: $updated", updated is SuccessState<*>)
+        val sports = (sportRepository.getSports() as List<SportModel>).filter { it.standardActive }.map { it.name }
+        assertTrue(sports.toString(), sports.containsAll(listOf("Football", "Tennis")))
+
+        val eventRepository = eventRepository()
+        val loaded = SportEventsLoader(eventRepository).loadEvents(GetSportRequest(1L, resetPage = true))
+        assertTrue("events: $loaded", loaded is SuccessState<*>)
+        val events = (eventRepository.fetchEvent(1L) as List<EventModel>).filter { !it.isLoading }
+        assertTrue(events.toString(), events.any { it.homeTeam == "Arsenal FC" && it.awayTeam == "Chelsea FC" })
+    }
+
+    @Test
+    fun eventDetailsStoreTheEventAndItsGames() = runBlocking(Dispatchers.IO) {
+        val events = eventRepository()
+        val games = gameRepository()
+        val gameGroups = GameGroupRepository(app.data.flow.GameGroupRepository(AppProvidersModule.provideGameGroupDao(CoreModule(), db)))
+        val streaming = StreamingInfoSync(DataSourceHolder(RemoteDataSource(retrofit.create(StreamingApi::class.java),
+            retrofit.create(ExternalServiceApi::class.java), retrofit)))
+        val loaded = GetEventByIdUseCase(events, streaming, SaveGamesWithSelectionsUseCase(games), SaveGamesGroupUseCase(games),
+            gameGroups, ServiceUseCases(gameGroups)).getEventById(GetEventByIdRequest(1001L, true))
+        assertEquals(Unit, (loaded as SuccessState<*>).data)
+        assertEquals("Arsenal FC", (events.getEvent(1001L) as EventModel).homeTeam)
+        assertEquals(listOf(10011L), games.getGameIds(1, 1001L))
+    }
+
+    @Test
+    fun placeTicketAndReadItBack() = runBlocking(Dispatchers.IO) {
+        registerAndSignIn("ben@example.com", "secret2")
+        Backend.store().credit("ben@example.com", 50.0)
+        val eventRepository = eventRepository()
+        val tickets = TicketRepository(BannerStore(db.paymentDaoMarker()), MeridianTicketApi(api, retrofit))
+        val selections = SelectionRepository(SelectionSaver(AppProvidersModule.provideAdapterHolder(CoreModule(), db)))
+        val games = gameRepository()
+        val addSelection = AddSelectionUseCase(tickets, TicketUpdateUseCase(tickets), UpdateSelectionUseCase(eventRepository, games, selections),
+            prefs, AnalyticsUseCase(ServiceRepository(BallSelection(db.selectionDao(), db.analyticsCacheDao()))),
+            TicketQueryUseCase(tickets, 2), selections)
+
+        val added = addSelection.addSelection(AddSelectionValue("1001_1"))
+        assertTrue("add selection: $added", added is SuccessState<*>)
+        val current = tickets.getCurrentTicket() as TicketModel
+        assertEquals(listOf("1001_1"), (tickets.getTicketItems(current.id) as List<TicketItemModel>).map { it.selectionId })
+
+        val placed = tickets.submitTicket(SubmitTicketRequest(acceptQuotaChanges = true, walletType = "STANDARD"))
+        assertTrue("submit: $placed", placed is SuccessState<*>)
+        val placedId = ((placed as SuccessState<*>).data as SubmitTicketResponse).payload!!.id
+        val readBack = ticket.TicketDetailsUseCase(tickets).loadTicketDetails(placedId)
+        assertEquals(placedId, (readBack as SuccessState).data!!.ticketId)
+        val balance = (accountRepository().dataSource.getAccountBalances() as SuccessState<*>).data as AccountBalancesModel
+        assertEquals(50.0 - current.payin, balance.standardBalanceAmount, 0.001)
     }
 }

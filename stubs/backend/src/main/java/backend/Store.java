@@ -1029,14 +1029,28 @@ public final class Store {
         o.addProperty("splitTicket", false);
         JsonArray ids = new JsonArray();
         t.prices.keySet().forEach(ids::add);
+        // One SINGLE_SELECTION item per selection; a system ticket nests them in one SYSTEM item.
+        JsonArray singles = new JsonArray();
+        for (String sid : t.prices.keySet()) {
+            JsonObject single = new JsonObject();
+            single.addProperty("itemType", "SINGLE_SELECTION");
+            JsonArray one = new JsonArray();
+            one.add(sid);
+            single.add("selectionIds", one);
+            single.addProperty("minimumWins", 1);
+            single.addProperty("maximumWins", 1);
+            singles.add(single);
+        }
         JsonObject item = new JsonObject();
-        item.addProperty("itemType", t.system ? "SYSTEM" : "BLOCK");
+        item.addProperty("itemType", "SYSTEM");
         item.add("selectionIds", ids);
-        item.addProperty("minimumWins", t.system ? t.minWins : t.prices.size());
-        item.addProperty("maximumWins", t.system ? t.maxWins : t.prices.size());
+        item.addProperty("minimumWins", t.minWins);
+        item.addProperty("maximumWins", t.maxWins);
         item.addProperty("payin", t.payin);
+        item.add("items", singles);
         JsonArray items = new JsonArray();
-        if (!t.prices.isEmpty()) items.add(item);
+        if (!t.system) items = singles;
+        else if (!t.prices.isEmpty()) items.add(item);
         o.add("items", items);
         JsonArray sels = new JsonArray();
         for (Map.Entry<String, Double> e : t.prices.entrySet()) sels.add(ticketSelection(e.getKey(), e.getValue(), t));

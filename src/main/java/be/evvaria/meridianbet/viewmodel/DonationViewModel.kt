@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.coroutines.DonationSubmitter
 import donation.DonateUseCase
 import donation.GetDonationsUseCase
 
@@ -38,5 +39,10 @@ class DonationViewModel(
     /** The donators of one campaign, for its dialog. */
     fun loadDonation(donationId: Long) {
         viewModelScope.launch(Dispatchers.IO) { donationAmount.postValue(donateWithTokenUseCase.fetchDonators(donationId)) }
+    }
+
+    /** The donation form's submit; the result goes to donationSuccess. */
+    fun donation(amount: Double, isAnonymous: Boolean, transactionDetails: String) {
+        viewModelScope.launch(Dispatchers.IO, block = DonationSubmitter(this, amount, isAnonymous, transactionDetails, null))
     }
 }

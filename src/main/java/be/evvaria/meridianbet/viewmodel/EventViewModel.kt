@@ -379,4 +379,43 @@ class EventViewModel(
     }
 
     fun postOpenEvents() = refreshEventsRequested.postValue(Unit)
+
+    /** When the live page last stopped; coming back after 5 s or more refreshes its events. */
+    var lastRefreshTime = 0L
+
+    /** Set once the live page made its first load. */
+    var isRequested = false
+
+    /** Every live event, fetched and stored (the live page's first load). */
+    suspend fun loadLiveSportEvents(): ResultState<Unit> =
+        getLiveEventsBySportUseCase.execute(GetLiveEventsBySportValue(0L, 0L))
+
+    /**
+     * The live events of the sport that changed in the last elapsedMillis (5000 when not given),
+     * merged into the stored ones.
+     */
+    suspend fun loadEventsBySport(sportId: Long, elapsedMillis: Long? = null): ResultState<Unit> =
+        getLiveEventsBySportUseCase.execute(GetLiveEventsBySportValue(sportId, elapsedMillis))
+
+    /** The sport's live events for the live page's list (liveEventsBySport). */
+    fun loadLiveEventsForSport(sportId: Long) = filterLiveSport(sportId)
+
+    /** The standard events in time order, the counterpart of eventsByLeague. */
+    val eventsByTime get() = eventTriggers
+
+    /** The live page's sort tab (0 by time, 1 by league), kept while the view model lives. */
+    val liveSportStore = LiveSportStore()
+
+    class LiveSportStore {
+        val tabState = TabState()
+    }
+
+    class TabState {
+        var index = 0
+            private set
+
+        fun setTabIndex(index: Int) {
+            this.index = index
+        }
+    }
 }

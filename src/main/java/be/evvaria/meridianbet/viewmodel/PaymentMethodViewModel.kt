@@ -49,6 +49,7 @@ import be.evvaria.meridianbet.core.api.dto.request.InputParameters
 import be.evvaria.meridianbet.core.modelui.BetShopUI
 import be.evvaria.meridianbet.core.usecase.model.GetMonriSelectedCardsValue
 import be.evvaria.meridianbet.core.usecase.model.LorvaNorValue
+import be.evvaria.meridianbet.core.usecase.model.PostPaymentValue
 import be.evvaria.meridianbet.core.usecase.model.MonriPanTokenValue
 
 /**
@@ -234,6 +235,16 @@ class PaymentMethodViewModel(
             postResource(result as ResultState<Any?>, couponState)
         }
     }
+
+    /** The withdraw-details submit (the account id travels in inputParameters as ACCOUNT_BANK_ID); the result goes to withdrawResult. */
+    fun postPayment(paymentMethodId: String, totalAmount: Double, inputParameters: List<InputParameters>, note: BetShopUI?, accountId: String?) {
+        viewModelScope.launch(dispatcher) {
+            postResource(postPaymentUseCase.execute(PostPaymentValue(paymentMethodId, totalAmount, ArrayList(inputParameters), selectedBetShopUI = note)), withdrawResult)
+        }
+    }
+
+    /** Reloads the available withdraw methods before a new withdrawal. */
+    suspend fun resetAvailableChannels() = fetchRefreshInfo()
 
     /** Cancels the pending payments that reserve part of the balance. */
     suspend fun cancelReservation() = paymentMethodCoroutine()

@@ -66,6 +66,8 @@ class SportViewModel(
 
     val triggerLiveSports = MutableLiveData<Any>()
     val liveSportsTriggerResult = triggerLiveSports.switchMap(SportLiveDataMapper(this, 1))
+    /** The live sports, reloaded each time triggerLiveSports is posted (the live page's sport row). */
+    val liveSports get() = liveSportsTriggerResult
 
     fun loadSports(forceRefresh: Boolean) {
         // Calls made while a load is running are dropped, even when forceRefresh is true.
@@ -95,6 +97,9 @@ class SportViewModel(
     var selectedSportId = -1L
     var selectedTab = 0
     var tabState = 0
+
+    /** The live filter type chosen in ObreVoDialog (1 or 2). */
+    var obreVoId: Int = 1
     var isInitialized = false
     var needsReload = false
     var loadingNextPage = false

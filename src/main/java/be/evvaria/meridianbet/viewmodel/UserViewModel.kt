@@ -343,6 +343,23 @@ class UserViewModel(
     val balanceRefreshResults = MutableLiveData<StateHandler>()
     val totalNetRefreshResults = MutableLiveData<StateHandler>()
 
+    /** The deposit dialog's initial loads: the account, then the mandatory-limits check into accountStatus. */
+    fun loadAccount() = loadMyAccount()
+
+    val refreshTriggers get() = netProfitTrigger
+
+    /** Fails with MainLimitNotSet while a mandatory limit is unset (the deposit dialog then opens the limits). */
+    val accountStatus = MutableLiveData<StateHandler>()
+
+    fun loadAdditionalData() {
+        viewModelScope.launch(Dispatchers.IO) { postResource(myAccountLimitsUseCase.checkMandatoryLimits(null), accountStatus) }
+    }
+
+    /** The expanded wallet panel shows the lifetime net profit, fetched anew. */
+    fun onWalletExpanded() {
+        viewModelScope.launch(Dispatchers.IO) { fetchKPIS() }
+    }
+
     /** The wallet's refresh: the lifetime net profit fetched anew. */
     suspend fun fetchKPIS() {
         postResource(lifetimeNetProfitUseCase.fetchLifetimeNetProfit(FetchLifetimeNetProfitValue(enableRefresh = true)), totalNetRefreshResults)

@@ -1,7 +1,10 @@
 package be.evvaria.meridianbet.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.switchMap
 
 import app.flow.ConfigurationFlowProvider
@@ -16,6 +19,7 @@ import app.account.limits.TransactionLimitUseCase
 import app.async.state.AvailabilityPeriodCheckUseCase
 import app.async.state.SaveAvailabilityPeriodUseCase
 import app.casino.usecase.ConfigurationViewModel
+import app.state.ResultState
 import app.state.StateHandler
 import app.coroutines.VelteFenMapper
 import app.ora.OraUtils
@@ -24,6 +28,12 @@ import be.evvaria.meridianbet.core.api.dto.response.limit.SetAvailabilityDailyLi
 import be.evvaria.meridianbet.core.api.dto.response.limit.SetAvailabilityPeriodRequest
 import be.evvaria.meridianbet.core.modelui.ChooseTimeUI
 import be.evvaria.meridianbet.core.modelui.limit.LimitAvailabilityPeriodDataUI
+import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI
+import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
+import app.ui.compose.AppConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 import com.google.android.gms.internal.measurement.l3_2
 import com.google.gson.internal.p_2
@@ -129,4 +139,32 @@ class VelteFenViewModel(
     val availabilityObject = MutableLiveData<StateHandler>()
     val periodObject = MutableLiveData<StateHandler>()
     val limitObject = MutableLiveData<StateHandler>()
+
+    /** The stored limit configuration (LimitConfigurationModel), as the personal-limits screen shows it. */
+    @Suppress("UNCHECKED_CAST")
+    val limitConfiguration: LiveData<Any?> = liveData { (limitsRepository.invoke() as Flow<Any?>).collect { emit(it) } }
+
+    /** The stored availability periods, for the availability-period screen. */
+    @Suppress("UNCHECKED_CAST")
+    val availabilityPeriods: LiveData<Any?> = liveData { (limitMapper.invoke() as Flow<Any?>).collect { emit(it) } }
+
+    fun getInitialConfiguration(): InitialConfigurationModel? = AppConfig.initialConfiguration
+
+    /** Sends the limits of the set-limit form; the result goes to limitObject. */
+    fun sendForm(form: List<LimitTransactionDataUI>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val checked = periodRepository.validateLimits(form)
+            val result: ResultState<Any?> = if (checked is app.state.ErrorState<*>) checked else exclusionUseCase.updateLimits(form)
+            limitObject.postValue(StateHandler(result))
+        }
+    }
+
+    /** Saves the personal transaction limits after checking them; errors or the result go to limitObject. */
+    fun saveTransactionLimits(form: List<LimitTransactionDataUI>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val checked = exclusionRepository.validateLimits(form)
+            val result: ResultState<Any?> = if (checked is app.state.ErrorState<*>) checked else timeFrameMapper.setTransactionLimits(form)
+            limitObject.postValue(StateHandler(result))
+        }
+    }
 }

@@ -55,6 +55,9 @@ data class PaymentMethodUI(
 
     fun isLorvaNor(): Boolean = paymentBehaviourType.equals(BEHAVIOUR_LORVANOR, ignoreCase = true)
 
+    val isCoinspaid: Boolean
+        get() = paymentBehaviourType.equals(BEHAVIOUR_COINSPAID, ignoreCase = true)
+
     /** An external-dependent method shows only its instructions, no form. */
     fun hideAll(): Boolean = paymentAccountType == ACCOUNT_TYPE_EXTERNAL_DEPENDENT
 
@@ -71,6 +74,7 @@ data class PaymentMethodUI(
     companion object {
         const val BEHAVIOUR_MONRI = "MONRI"
         const val BEHAVIOUR_LORVANOR = "LORVANOR"
+        const val BEHAVIOUR_COINSPAID = "COINSPAID"
         const val ACCOUNT_TYPE_RETAIL = "RETAIL"
         const val ACCOUNT_TYPE_EXTERNAL_DEPENDENT = "EXTERNAL_DEPENDENT"
     }

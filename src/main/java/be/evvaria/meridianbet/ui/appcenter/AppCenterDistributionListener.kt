@@ -103,7 +103,8 @@ class AppCenterDistributionListener : DistributeListener {
         /**
          * Hides both buttons so neither action can be tapped again while the download runs.
          */
-        private fun onUpdateClicked(binding: InAppUpdateDialogBinding) {
+        @JvmStatic
+        fun onUpdateClicked(binding: InAppUpdateDialogBinding, view: android.view.View? = null) {
 
             binding.progress.setVisiblity(true)
             binding.buttonUpdate.setVisiblity(false)
@@ -112,7 +113,8 @@ class AppCenterDistributionListener : DistributeListener {
             Distribute.notifyUpdateAction(-1)
         }
 
-        private fun onRemindLaterClicked(dialog: ModalDialog) {
+        @JvmStatic
+        fun onRemindLaterClicked(dialog: ModalDialog, view: android.view.View? = null) {
             // -2: postpone action
             Distribute.notifyUpdateAction(-2)
             dialog.hide()

@@ -46,4 +46,8 @@ class AcceptCookieWidget(
     fun setEvent(event: (Any?) -> Unit) {
         listener = event
     }
+
+    companion object {
+        const val ZERO_VALUE = 0
+    }
 }

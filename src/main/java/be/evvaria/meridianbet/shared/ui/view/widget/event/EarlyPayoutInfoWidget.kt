@@ -22,7 +22,7 @@ class EarlyPayoutInfoWidget(
 	 * inflation to be finished.
 	 */
 	private val binding: EarlyPayoutInfoWidgetBinding get() = _binding!!
-	var onShowChange: ((Boolean) -> Unit)? = null
+	@JvmField var onShowChange: ((Boolean) -> Unit)? = null
 
 	var darkMode = false
 	var sportId: Long = -1

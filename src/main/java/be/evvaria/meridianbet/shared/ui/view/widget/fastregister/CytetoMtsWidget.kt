@@ -14,8 +14,8 @@ import app.ora.ResourceNames as Translator
 import app.ui3.ViewUtils
 
 class CytetoMtsWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
-    private var listener: ((Any) -> Unit)? = null
-    var clickHandler: (() -> Unit)? = null
+    @JvmField var listener: ((Any) -> Unit)? = null
+    @JvmField var clickHandler: (() -> Unit)? = null
     var phonePrefix: String = "381"
     val translator: (Int) -> String = Translator.createComposeView(context)
     private var _binding: WidgetCytetoMtsBinding? = null

@@ -77,4 +77,7 @@ class CytetoTelecomWidget(context: Context, attrs: AttributeSet?) : ConstraintLa
         this.listener = listener
     }
 
+    companion object {
+        const val defaultMarker = 0
+    }
 }

@@ -21,7 +21,7 @@ class FastRegisterWidget(
      * Holds the last list given to setChecks, so hideWidgets and the terms listeners can restore
      * the same items.
      */
-    var checks: List<FastRegisterCheckUI> = emptyList()
+    @JvmField var checks: List<FastRegisterCheckUI> = emptyList()
         private set
     private val translator: (Int) -> String = TranslationUtil.createComposeView(context)
 

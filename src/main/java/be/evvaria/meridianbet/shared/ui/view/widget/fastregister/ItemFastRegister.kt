@@ -12,7 +12,7 @@ import app.ora.ResourceNames as Translator
 import app.ui3.ViewUtils
 
 class ItemFastRegister : ConstraintLayout {
-    var clickHandler: (() -> Unit)? = null
+    @JvmField var clickHandler: (() -> Unit)? = null
     val translator: (Int) -> String = Translator.createComposeView(context)
     private var _binding: WidgetFastRegisterItemBinding? = null
     private val binding: WidgetFastRegisterItemBinding
@@ -22,7 +22,7 @@ class ItemFastRegister : ConstraintLayout {
      * Only setEnable writes this flag, and it is used there only to toggle the viewDisabled
      * overlay.
      */
-    private var enabled: Boolean=true
+    @JvmField var enabled: Boolean=true
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0)
 
@@ -75,5 +75,9 @@ class ItemFastRegister : ConstraintLayout {
         // Height is given in dp and converted to pixels. The new params keep full width and drop
         // any margins or constraints the layout had before.
         binding.mainLayout.layoutParams=LayoutParams(LayoutParams.MATCH_PARENT,ViewUtils.dpToPx(context, height))
+    }
+
+    companion object {
+        const val defaultMarker = 0
     }
 }

@@ -179,7 +179,7 @@ class FenretiaWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     }
 
     // Collects all field values; stops without notifying as soon as a field reports an error
-    private fun submit() {
+    fun submit() {
         // Keys are row itemIds in layout order; a repeated itemId keeps the last value.
         val data = HashMap<String, Any?>()
         for (index in 0 until binding.linearLayout.childCount) {
@@ -202,5 +202,10 @@ class FenretiaWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         }
         // Nothing is sent when no listener was set.
         listener?.invoke(OnPayButtonClicked(data))
+    }
+
+    companion object {
+        @JvmStatic
+        fun submit(widget: FenretiaWidget) = widget.submit()
     }
 }

@@ -45,15 +45,15 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : ConstraintLa
         get() = binding!!
     private var accountTabsVisible = false
     @JvmField var listener: ((JalvedorEvent) -> Unit)? = null
-    private var accountUI: MyAccountUI? = null
-    private var lastPayin = 0.0
+    @JvmField var accountUI: MyAccountUI? = null
+    @JvmField var lastPayin = 0.0
     var expanded = false
     var buttons: MutableList<Button> = mutableListOf()
     var translator: (Int) -> String
     private var firstTimeBind = true
     private var visibleButtons = true
-    private var visibleTaxOptimization = false
-    private var taxOptimisationInConfig = false
+    @JvmField var visibleTaxOptimization = false
+    @JvmField var taxOptimisationInConfig = false
     var ticketHasTicketOptimisation = false
     private var visibleBonusFromAccount = true
 

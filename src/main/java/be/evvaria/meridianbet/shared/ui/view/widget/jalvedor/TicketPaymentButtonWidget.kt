@@ -105,4 +105,11 @@ class TicketPaymentButtonWidget(
         binding.clickableButton.background = binding.root.context.getDrawable(
             if (isVisible) R.drawable.background_ticket_green_button else R.drawable.background_ticket_grey_button)
     }
+
+    companion object {
+        @JvmStatic
+        fun onPayClicked(widget: TicketPaymentButtonWidget) {
+            widget.binding.clickableButton.callOnClick()
+        }
+    }
 }

@@ -25,7 +25,7 @@ class WidgetTaxOptimization(
      */
     var taxCount = 1
     var step = 1
-    var flag = false
+    @JvmField var isUpdating = false
 
     fun updateTaxValue() {
         binding.textViewTaxValue.text = taxCount.toString()
@@ -41,12 +41,7 @@ class WidgetTaxOptimization(
 
         _binding = WidgetTaxOptimizationBinding.bind(view)
 
-        binding.imageViewTaxInfo.setOnClickListener {
-            // Each tap flips the panel, so the first tap shows it and the second hides it.
-            notificationShown = notificationShown.not()
-
-            binding.notificationLayout.setVisible(notificationShown)
-        }
+        binding.imageViewTaxInfo.setOnClickListener { toggleNotification(this) }
         binding.arrowDown.setOnClickListener {
             taxCount -= step
             // The label is updated before listener receives the new count.
@@ -64,5 +59,15 @@ class WidgetTaxOptimization(
 
     fun setListener(event: (Int) -> Unit) {
         listener = event
+    }
+
+    companion object {
+        @JvmStatic
+        fun toggleNotification(widget: WidgetTaxOptimization) = with(widget) {
+            // Each tap flips the panel, so the first tap shows it and the second hides it.
+            notificationShown = notificationShown.not()
+
+            binding.notificationLayout.setVisible(notificationShown)
+        }
     }
 }

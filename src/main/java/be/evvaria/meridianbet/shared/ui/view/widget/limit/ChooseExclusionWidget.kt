@@ -24,6 +24,11 @@ import be.evvaria.meridianbet.common.R as CommonR
  */
 class ChooseExclusionWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
+    /** Built from code (no XML): the row is inflated at once. */
+    constructor(context: Context) : this(context, null) {
+        onFinishInflate()
+    }
+
     private var binding: ChooseExclusionBinding? = null
     /**
      * Throws NullPointerException until onFinishInflate has set binding.

@@ -49,7 +49,7 @@ class AddBankAccountWidget @JvmOverloads constructor(
         )
     }
     private val name get() = binding.editTextBankName.text?.toString() ?: ""
-    var bankConfig: BankConfigItemUI? = null
+    @JvmField var bankConfig: BankConfigItemUI? = null
     /**
      * Used both as the middle field's max length and as the length that moves focus to the end
      * field. It keeps 11 until a bank is set.
@@ -57,7 +57,7 @@ class AddBankAccountWidget @JvmOverloads constructor(
     var accountLength: Int = 11
     val maxAccountLength = 13
     private var validationListener: EventCallback? = null
-    var eventListener: EventCallback? = null
+    @JvmField var eventListener: EventCallback? = null
 
     override fun setOnSubmitListener(listener: EventCallback) {
         validationListener = listener

@@ -30,7 +30,14 @@ class InputBetShopWidget @JvmOverloads constructor(
     var event: EventCallback? = null
     var withdrawEvent: EventCallback? = null
 
-    var expand: Boolean = false
+    @JvmField var expanded: Boolean = false
+
+    var expand: Boolean
+        get() = expanded
+        set(value) {
+            expanded = value
+        }
+
     var betShopUI: BetShopUI? = null
     var hasFocus: Boolean = false
     var mValue: String = ""
@@ -100,14 +107,14 @@ class InputBetShopWidget @JvmOverloads constructor(
      * the withdraw listener gets a null selection.
      */
     fun resetInput() {
-        if (expand) {
+        if (expanded) {
             binding.customEditText.setText("")
             mValue = ""
             filterBetShops()
         }
         if (!hasFocus && betShopUI == null) withdrawEvent?.invoke(OnSelectedBetShop(null))
         updateStyle()
-        setVisible(binding.recyclerViewItems, expand)
+        setVisible(binding.recyclerViewItems, expanded)
     }
 
     /**
@@ -135,10 +142,10 @@ class InputBetShopWidget @JvmOverloads constructor(
 
     fun updateStyle() {
         binding.imageViewArrow.setImageResource(
-            if (expand) be.evvaria.meridianbet.common.R.drawable.ic_arrow_bottom_black
+            if (expanded) be.evvaria.meridianbet.common.R.drawable.ic_arrow_bottom_black
             else be.evvaria.meridianbet.common.R.drawable.ic_arrow_right_black
         )
-        binding.customEditText.background = if (!expand) {
+        binding.customEditText.background = if (!expanded) {
             context.getDrawable(be.evvaria.meridianbet.common.R.drawable.withdraw_autocomplete_textview_deselected)
         } else {
             context.getDrawable(be.evvaria.meridianbet.common.R.drawable.withdraw_autocomplete_textview_selected)

@@ -27,7 +27,7 @@ class PellaDexDialog(context: Context, attr: AttributeSet?) : ConstraintLayout(c
     private fun getBinding() = binding
     val translator = ResourceNames.createComposeView(context)
 
-    private var listener: ((Any) -> Unit)? = null
+    @JvmField var listener: ((Any) -> Unit)? = null
     var secondaryListener: ((Any) -> Unit)? = null
 
     /** What the event screen runs when the custom bet is cancelled (it closes the dialog). */
@@ -35,7 +35,7 @@ class PellaDexDialog(context: Context, attr: AttributeSet?) : ConstraintLayout(c
 
     var expanded: Boolean = false
 
-    var enabledButton = false
+    @JvmField var enabledButton = false
 
     fun collapse() {
         expanded = false
@@ -133,4 +133,7 @@ class PellaDexDialog(context: Context, attr: AttributeSet?) : ConstraintLayout(c
         listener = event
     }
 
+    companion object {
+        const val defaultValue = 0
+    }
 }

@@ -108,7 +108,7 @@ class RegistrationWidget(context: Context, attrs: AttributeSet?) :
     private var allowedCountries: List<AllowedCountriesModel> = emptyList()
     private var allowedCities: List<AllowedCitiesModel> = emptyList()
     var showAllErrors = false
-    var isLoading = false
+    @JvmField var isLoading = false
     private val filedIds = arrayListOf<String>()
     /**
      * Stays -1 until the first bindPage, and is passed to buttonStateListener as the page.

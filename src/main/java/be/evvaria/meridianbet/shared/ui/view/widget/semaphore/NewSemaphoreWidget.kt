@@ -384,6 +384,12 @@ class NewSemaphoreWidget : ConstraintLayout {
 
     fun updateView() = updateVisibility()
 
+    /** The match-tracker icon's click: stream off, tracker toggled. */
+    fun onDropDownClick() = hideStreams()
+
+    /** The stream icon's click (live events only). */
+    fun onSecondaryClick() = streamClickListener.onClick(requireBinding.imageViewStream)
+
     fun updateVisibility() {
         requireBinding.apply {
             ViewUtils.visible(imageViewStream, showStreamTab)

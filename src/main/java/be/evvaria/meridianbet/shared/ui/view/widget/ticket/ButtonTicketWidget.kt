@@ -54,4 +54,8 @@ class ButtonTicketWidget @JvmOverloads constructor(context: Context, attrs: Attr
         val itemCount = it?.ticketItemCount?.toString() ?: "0"
         binding.textViewCount.text = itemCount
     }
+
+    companion object {
+        const val defaultFlags = 0
+    }
 }

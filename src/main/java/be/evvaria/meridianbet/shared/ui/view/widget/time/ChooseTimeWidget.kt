@@ -17,7 +17,13 @@ import app.ui3.ViewUtils
 import vd.ChooseTimeSelected
 import java.util.Locale
 
-class ChooseTimeWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
+class ChooseTimeWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
+
+    /** Built from code (no XML): the row is inflated at once. */
+    constructor(context: Context) : this(context, null) {
+        onFinishInflate()
+    }
+
     private var binding: ChooseTimeBinding? = null
     private val requireBinding get() = binding!!
 

@@ -89,5 +89,7 @@ class BonusConstraintsBonusAccountWidget(context: Context, attrs: AttributeSet) 
         updateExpandedState()
     }
 
-
+    companion object {
+        const val missingViewId = 0
+    }
 }

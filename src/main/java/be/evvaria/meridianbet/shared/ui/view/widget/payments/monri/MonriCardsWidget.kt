@@ -227,7 +227,12 @@ class MonriCardsWidget(context: Context, attrs: AttributeSet) : ConstraintLayout
         notifyValidity()
     }
 
-    fun hideProgress(v: Boolean) {
+    fun updateContent(cards: Any?) {
+        setCards((cards as? List<*>)?.filterIsInstance<MonriCardUI>() ?: emptyList())
+        updateVisibility()
+    }
+
+    fun hideProgress(cancelled: Boolean) {
         binding.progressMonri.visible(false)
     }
 }

@@ -1,0 +1,9 @@
+package app.dialog;
+
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * A dialog whose close control dismisses it (ui.jalvedor.WidgetClickListener kind 25).
+ */
+public class CloseableDialog extends DialogFragment {
+}

@@ -1,0 +1,5 @@
+package app.ui3
+
+import be.evvaria.meridianbet.core.modelui.SportUI
+
+fun toAdapterList(list: List<*>?): List<SportUI> = list?.filterIsInstance<SportUI>() ?: emptyList()
