@@ -24,7 +24,7 @@ class BankAccountCallback(
                 val t0 = p1 as BankConfigurationUI?
                 fragment.isEditable = t0?.canDeleteBankAccount ?: true
                 val b = fragment.binding!!
-                val adapter = b.recyclerView.adapter as BankAccountAdapter?
+                val adapter = b.recyclerViewBanks.adapter as BankAccountAdapter?
                 adapter?.showDeleteIcon = t0?.canDeleteBankAccount ?: true
                 fragment.refreshContent()
             }
@@ -63,11 +63,11 @@ class BankAccountCallback(
                 val it = p1 as BankAccountAction
                 when (it) {
                     is SetPrimaryBankAccountAction -> {
-                        val checkedAccount = (fragment.binding!!.recyclerView.adapter as BankAccountAdapter?)?.selectedAccount
+                        val checkedAccount = (fragment.binding!!.recyclerViewBanks.adapter as BankAccountAdapter?)?.selectedAccount
                         // Nothing is sent when the checked account is already the primary one, and
                         // a null checked account is compared by a null id.
                         if (fragment.bankAccount?.bankAccountId != checkedAccount?.bankAccountId) {
-                            val adapter = fragment.binding!!.recyclerView.adapter as BankAccountAdapter?
+                            val adapter = fragment.binding!!.recyclerViewBanks.adapter as BankAccountAdapter?
                             adapter?.selectedAccount?.let { item ->
                                 val bankAccountValue = app.utils.toCreateBankAccountValue(ui = item, primary = true)
                                 val bankViewModel = fragment.viewModel

@@ -9,6 +9,7 @@ import app.error3.AppError
 import app.ui3.DateFromFilter
 import app.ui3.DateToFilter
 import app.navigation.fragments.FragmentNavigator
+import app.main.MainActivity
 import java.util.Date
 
 /**
@@ -28,14 +29,14 @@ class ReportEventHandler(val parent: TicketHistoryFragment, val action: Int) : (
             }
             // Each reply re-enables the button and replaces the list with p1.
             DATA_UPDATE_ACTION -> {
-                (parent.binding!!.button as Button).isEnabled = true
+                (parent.binding!!.searchButton as Button).isEnabled = true
 
-                ((parent.binding!!.recycler as RecyclerView).adapter as MyBetsAdapter).setItems(
+                ((parent.binding!!.extraView as RecyclerView).adapter as MyBetsAdapter).submitList(
                     p1 as List<*>
                 )
             }
             DATA_ERROR_ACTION -> {
-                (parent.binding!!.button as Button).isEnabled = true
+                (parent.binding!!.searchButton as Button).isEnabled = true
                 parent.handleError(p1 as AppError)
             }
             else -> {
@@ -47,10 +48,10 @@ class ReportEventHandler(val parent: TicketHistoryFragment, val action: Int) : (
     fun onDateChanged(date: Date) {
         when (action) {
             DATE_FROM_ACTION -> {
-                parent.onFilterDateChanged(DateFromFilter(date))
+                TicketHistoryFragment.onFilterDateChanged(parent, DateFromFilter(date))
             }
             else -> {
-                parent.onFilterDateChanged(DateToFilter(date))
+                TicketHistoryFragment.onFilterDateChanged(parent, DateToFilter(date))
             }
         }
     }
@@ -60,13 +61,13 @@ class ReportEventHandler(val parent: TicketHistoryFragment, val action: Int) : (
             is OnTicketClicked -> {
                 // After opening the details, the listener is detached, the selection cleared and
                 // all rows redrawn. Each step is skipped if the adapter is not a MyBetsAdapter.
-                FragmentNavigator.showTicketDetails(parent.hostActivity(), event.ticketId)
-                if ((parent.binding!!.recycler as RecyclerView).adapter is MyBetsAdapter)
-                    ((parent.binding!!.recycler as RecyclerView).adapter as MyBetsAdapter).eventListener = null
-                if ((parent.binding!!.recycler as RecyclerView).adapter is MyBetsAdapter)
-                    ((parent.binding!!.recycler as RecyclerView).adapter as MyBetsAdapter).selectedTicketId = ""
-                if ((parent.binding!!.recycler as RecyclerView).adapter is MyBetsAdapter)
-                    ((parent.binding!!.recycler as RecyclerView).adapter as MyBetsAdapter).notifyDataSetChanged()
+                FragmentNavigator.showTicketDetails(parent.requireActivity() as MainActivity, event.ticketId)
+                if ((parent.binding!!.extraView as RecyclerView).adapter is MyBetsAdapter)
+                    ((parent.binding!!.extraView as RecyclerView).adapter as MyBetsAdapter).eventListener = null
+                if ((parent.binding!!.extraView as RecyclerView).adapter is MyBetsAdapter)
+                    ((parent.binding!!.extraView as RecyclerView).adapter as MyBetsAdapter).selectedTicketId = ""
+                if ((parent.binding!!.extraView as RecyclerView).adapter is MyBetsAdapter)
+                    ((parent.binding!!.extraView as RecyclerView).adapter as MyBetsAdapter).notifyDataSetChanged()
             }
         }
     }

@@ -6,10 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
 import app.error3.AppError
 import app.main.PaymentDialogFragment
 import app.ui.binding.MultiLayoutBinding
 import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.viewmodel.FastRegisterViewModel
 import chat.webview.ChatWebViewClient
 
 /**
@@ -24,6 +26,9 @@ class FragmentEntryPointD : PaymentDialogFragment() {
     var url: String = ""
 
     lateinit var event: (Any) -> Unit
+
+    /** The host activity's view model (its Hilt factory builds it), which the page-load callback reports to. */
+    val viewModel: FastRegisterViewModel by activityViewModels()
 
     fun registerCallback(error: AppError) = showError(error)
 

@@ -1,5 +1,6 @@
 package registration
 
+import android.webkit.WebView
 import app.error3.AppError
 import app.state.StateHandler
 import app.state.SuccessState
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 class WebViewUrlCallback(
         @JvmField val host: FragmentEntryPointD,
         @JvmField val caseIndex: Int
-) : Lambda<Unit>(1), EventCallback {
+) : Lambda<Any?>(1), EventCallback {
     override fun invoke(p1: Any?) {
         when (caseIndex) {
             0 -> {
@@ -20,9 +21,9 @@ class WebViewUrlCallback(
                 if (url != null) {
                     // An empty URL skips loading, but success is still posted below.
                     if (url.isNotEmpty()) {
-                        with(host.binding) { webView.loadUrl(url) }
+                        (host.binding!!.tertiaryView as WebView).loadUrl(url)
                     }
-                    host.viewModel.successState().postValue(StateHandler.Success(SuccessState(null)))
+                    host.viewModel.successState.postValue(StateHandler(SuccessState(null)))
                 }
             }
             else -> {

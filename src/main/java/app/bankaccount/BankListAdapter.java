@@ -3,6 +3,9 @@ package app.bankaccount;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +40,12 @@ public final class BankListAdapter extends ListAdapter<BankConfigItemUI, Recycle
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RegistrationFormBinding binding = RegistrationFormBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.registration_form, parent, false);
+        RegistrationFormBinding binding = new RegistrationFormBinding((ConstraintLayout) root,
+                (View) root.findViewById(R.id.group_view), (View) root.findViewById(R.id.divider_view),
+                (View) root.findViewById(R.id.thumbnail), (View) root.findViewById(R.id.title_text),
+                (TextView) root.findViewById(R.id.action_view), (TextView) null,
+                (TextView) root.findViewById(R.id.subtitle_text), BankAccountCallbackViewHolder.viewType);
         return new BankAccountCallbackViewHolder(this, binding);
     }
 

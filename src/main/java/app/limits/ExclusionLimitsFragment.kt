@@ -42,6 +42,7 @@ class ExclusionLimitsFragment : BaseHiltDialogFragment() {
     val velteFenModel: VelteFenViewModel by viewModels()
     @JvmField var binding: LayoutVariantBinding? = null
     private var closeView: ImageView? = null
+    private var itemsShown = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,6 +88,7 @@ class ExclusionLimitsFragment : BaseHiltDialogFragment() {
         root.addView(timeoutGroup)
         ViewUtils.setVisible(progress, false)
         closeView = close
+        itemsShown = false
         binding = LayoutVariantBinding(root, reset, progress, save, content, timeoutGroup,
             CardRowBinding(warningRoot, warningCard, warningIcon, warningText, 0),
             AccountFilterBinding(headerRoot, close, title, title, 0), scroll, timeout, timeoutTitle,
@@ -105,7 +107,8 @@ class ExclusionLimitsFragment : BaseHiltDialogFragment() {
         currentBinding.buttonCancel.isEnabled = false
         currentBinding.buttonSave.isEnabled = false
         observeLiveDataWithFailure(velteFenModel.limitConfiguration, { configuration: LimitConfigurationModel? ->
-            if (configuration != null) {
+            if (configuration != null && !itemsShown) {
+                itemsShown = true
                 ViewUtils.setVisible(timeout, configuration.timeoutLimit)
                 ViewUtils.setVisible(exclusion, configuration.selfExclusionLimit)
                 timeout.setItems(durations(configuration.timeoutDurationConfiguration)) { event ->

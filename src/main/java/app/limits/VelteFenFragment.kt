@@ -11,25 +11,37 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.coroutines.LoadUserDataTask
 import app.error3.AppError
 import app.error3.IdentifiedError
 import app.error3.LimitErrors
 import app.observer.observeLiveDataWithFailure
+import app.transactions.ui.MyAccountAdapter
+import app.transactions.ui.OnMyAccountRowClicked
 import app.ui3.ViewUtils
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI
 import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionHeaderUI
+import be.evvaria.meridianbet.core.modelui.MyAccountRowUI
 import be.evvaria.meridianbet.core.room.model.LimitConfigurationModel
 import be.evvaria.meridianbet.shared.ui.view.widget.limit.PersonalLimitTransactionWidget
+import be.evvaria.meridianbet.viewmodel.UserViewModel
 import be.evvaria.meridianbet.viewmodel.VelteFenViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import limit.ui.LimitHeaderView
 import limit.ui.LimitTransactionView
 import limit.ui.ScrollTo
 
 /**
- * The personal-limits sheet: the transaction limits (position 0) edited in place, and the
- * session-duration, self-exclusion and availability-period screens that the limit configuration
- * enables. The PERSONAL_LIMITS_POSITION argument opens one of them at once (0 keeps the sheet).
+ * The personal-limits sheet: the account's limit rows (MyAccountLimitsUseCase: 1020 transaction
+ * limits, 1021 exclusion, 1022 session duration and 1023 availability period when the limit
+ * configuration enables them). The transaction limits are edited in the sheet itself; the other
+ * rows open their screens. PERSONAL_LIMITS_POSITION picks the row shown first (0, the transaction
+ * limits, by default).
  */
 class VelteFenFragment : BaseHiltBottomFragment() {
 
@@ -38,13 +50,16 @@ class VelteFenFragment : BaseHiltBottomFragment() {
     }
 
     private val velteFenViewModel: VelteFenViewModel by viewModels()
+    private val userViewModel: UserViewModel by viewModels()
+    private val rowsAdapter = MyAccountAdapter { event: Any? ->
+        if (event is OnMyAccountRowClicked) openRow(event.rowId)
+    }
     private var scroll: ScrollView? = null
+    private var transactionSection: LinearLayout? = null
     private var limitsWidget: PersonalLimitTransactionWidget? = null
     private var progress: ProgressBar? = null
     private var saveButton: Button? = null
-    private var sessionButton: Button? = null
-    private var exclusionButton: Button? = null
-    private var availabilityButton: Button? = null
+    private var positionHandled = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,30 +70,29 @@ class VelteFenFragment : BaseHiltBottomFragment() {
         val context = inflater.context
         val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         column.addView(TextView(context).apply { text = getLocalizedString(R.string.personal_limits) })
-        column.addView(TextView(context).apply { text = getLocalizedString(R.string.personal_limits_transaction) })
+        column.addView(RecyclerView(context).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = rowsAdapter
+        })
+        val section = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        section.addView(TextView(context).apply { text = getLocalizedString(R.string.personal_limits_transaction) })
         val widget = PersonalLimitTransactionWidget(context, null)
-        column.addView(widget)
+        section.addView(widget)
         val loading = ProgressBar(context)
-        column.addView(loading)
+        section.addView(loading)
         val save = Button(context).apply { text = getLocalizedString(R.string.button_save) }
-        column.addView(save)
-        val session = Button(context).apply { text = getLocalizedString(R.string.personal_limits_session_duration) }
-        val exclusion = Button(context).apply { text = getLocalizedString(R.string.personal_limits_exclusion) }
-        val availability = Button(context).apply { text = getLocalizedString(R.string.personal_limits_availability_period) }
-        column.addView(session)
-        column.addView(exclusion)
-        column.addView(availability)
+        section.addView(save)
+        column.addView(section)
         column.addView(Button(context).apply {
             text = getLocalizedString(R.string.button_cancel)
             setOnClickListener { dismiss() }
         })
         ViewUtils.setVisible(loading, false)
+        ViewUtils.setVisible(section, false)
+        transactionSection = section
         limitsWidget = widget
         progress = loading
         saveButton = save
-        sessionButton = session
-        exclusionButton = exclusion
-        availabilityButton = availability
         return ScrollView(context).apply { addView(column) }.also { scroll = it }
     }
 
@@ -90,9 +104,15 @@ class VelteFenFragment : BaseHiltBottomFragment() {
             setLoading(true)
             velteFenViewModel.saveTransactionLimits(widget.form)
         }
-        sessionButton!!.setOnClickListener { open(SessionDurationLimitsFragment()) }
-        exclusionButton!!.setOnClickListener { open(ExclusionLimitsFragment()) }
-        availabilityButton!!.setOnClickListener { open(AvailabilityPeriodLimitsFragment()) }
+        observeLiveDataWithFailure(userViewModel.userData, { rows: List<MyAccountRowUI>? ->
+            rowsAdapter.submitList(rows)
+            val position = arguments?.getInt(PERSONAL_LIMITS_POSITION, 0) ?: 0
+            val row = rows?.getOrNull(position)
+            if (!positionHandled && row != null) {
+                positionHandled = true
+                openRow(row.id)
+            }
+        })
         observeLiveDataWithFailure(velteFenViewModel.limitConfiguration, { configuration: LimitConfigurationModel? ->
             if (configuration != null) showConfiguration(widget, configuration)
         })
@@ -110,17 +130,19 @@ class VelteFenFragment : BaseHiltBottomFragment() {
         })
         velteFenViewModel.exclusionTrigger.value = null
         velteFenViewModel.exclusionResult.observe(viewLifecycleOwner) { _: Any? -> }
-        when (arguments?.getInt(PERSONAL_LIMITS_POSITION, 0) ?: 0) {
-            1 -> open(SessionDurationLimitsFragment())
-            2 -> open(ExclusionLimitsFragment())
-            3 -> open(AvailabilityPeriodLimitsFragment())
+        userViewModel.viewModelScope.launch(Dispatchers.IO) { LoadUserDataTask(userViewModel).invoke() }
+    }
+
+    private fun openRow(rowId: Int) {
+        when (rowId) {
+            1020 -> transactionSection?.let { ViewUtils.setVisible(it, it.visibility != View.VISIBLE) }
+            1021 -> open(ExclusionLimitsFragment())
+            1022 -> open(SessionDurationLimitsFragment())
+            1023 -> open(AvailabilityPeriodLimitsFragment())
         }
     }
 
     private fun showConfiguration(widget: PersonalLimitTransactionWidget, configuration: LimitConfigurationModel) {
-        ViewUtils.setVisible(sessionButton!!, configuration.sessionTimerLimit)
-        ViewUtils.setVisible(exclusionButton!!, configuration.selfExclusionLimit)
-        ViewUtils.setVisible(availabilityButton!!, configuration.availabilityPeriodLimit)
         widget.removeAllViews()
         configuration.balanceLimits.sortedBy { it.order }.groupBy { it.limitType }.forEach { (type, limits) ->
             widget.addView(LimitHeaderView(widget.context).apply { bindTransaction(LimitTransactionHeaderUI(type)) })

@@ -81,4 +81,9 @@ public final class ResourceNames {
     public static e1_2<String> createComposeView(Context context) {
         return new e1_2<>(context, 12);
     }
+
+    /** The translator of an activity (the casino screens pass theirs). */
+    public static e1_2<String> fromActivity(Context context) {
+        return createComposeView(context);
+    }
 }

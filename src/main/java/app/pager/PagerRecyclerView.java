@@ -17,27 +17,26 @@ public final class PagerRecyclerView extends RecyclerView {
 
     @Override
     public final CharSequence getAccessibilityClassName() {
-        // Fails fast when the pager has no accessibility delegate.
-        this.pager.w.getClass();
         return super.getAccessibilityClassName();
     }
 
     @Override
     public final void onInitializeAccessibilityEvent(AccessibilityEvent accessibilityEvent) {
         super.onInitializeAccessibilityEvent(accessibilityEvent);
-        // From and to are both g, so the event names a single item.
-        accessibilityEvent.setFromIndex(this.pager.g);
-        accessibilityEvent.setToIndex(this.pager.g);
+        // From and to are both the current item, so the event names a single item.
+        accessibilityEvent.setFromIndex(this.pager.getCurrentItem());
+        accessibilityEvent.setToIndex(this.pager.getCurrentItem());
         // This runs after super, so the pager delegate's source and class name replace the list's
         // own.
-        this.pager.w.populateEvent(accessibilityEvent);
+        accessibilityEvent.setSource(this.pager);
+        accessibilityEvent.setClassName(this.pager.getAccessibilityClassName());
     }
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-        // While u is unset, touches are neither intercepted nor handled, so swiping cannot move
+        // While user input is disabled, touches are neither intercepted nor handled, so swiping cannot move
         // the list. Otherwise the parent's result is returned.
-        if (!this.pager.u || !super.onInterceptTouchEvent(motionEvent)) {
+        if (!this.pager.isUserInputEnabled() || !super.onInterceptTouchEvent(motionEvent)) {
             return false;
         }
         return true;
@@ -45,7 +44,7 @@ public final class PagerRecyclerView extends RecyclerView {
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        if (!this.pager.u || !super.onTouchEvent(motionEvent)) {
+        if (!this.pager.isUserInputEnabled() || !super.onTouchEvent(motionEvent)) {
             return false;
         }
         return true;

@@ -42,21 +42,21 @@ public final class TicketItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(ticketSelectionViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(ticketItem, "$ticketItem");
                 RemoveTicketItem removeTicketItem = new RemoveTicketItem(((TicketItemSelectionUI) ticketItem).getItemId());
-                ticketSelectionViewHolder.eventHandler.invoke(removeTicketItem);
+                ticketSelectionViewHolder.event.invoke(removeTicketItem);
                 break;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(ticketSelectionViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(ticketItem, "$ticketItem");
                 RemoveTicketItem removeTicketItem = new RemoveTicketItem(((TicketItemSelectionUI) ticketItem).getItemId());
-                ticketSelectionViewHolder.eventHandler.invoke(removeTicketItem);
+                ticketSelectionViewHolder.event.invoke(removeTicketItem);
                 break;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(ticketSelectionViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(ticketItem, "$ticketItem");
                 OnSetBunker onSetBunker = new OnSetBunker(((TicketItemSelectionUI) ticketItem).getItemId());
-                ticketSelectionViewHolder.eventHandler.invoke(onSetBunker);
+                ticketSelectionViewHolder.event.invoke(onSetBunker);
                 break;
             }
             case 0: {
@@ -66,7 +66,7 @@ public final class TicketItemClickListener implements View.OnClickListener {
                 // Proširivanje je moguće samo za aktivne selekcije.
                 if (Intrinsics.areEqual(selectionUI.getStatus(), "ACTIVE")) {
                     OnOpenEvent onItemExpand = new OnOpenEvent(selectionUI.getEventId());
-                    ticketSelectionViewHolder.eventHandler.invoke(onItemExpand);
+                    ticketSelectionViewHolder.event.invoke(onItemExpand);
                 }
                 break;
             }

@@ -42,13 +42,13 @@ public final class TicketSelectionViewHolder extends TicketItemViewHolder {
      */
     public final boolean braraTroMode;
     public final BraraTroTicketBinding binding;
-    public final Function1 eventHandler;
+    public final Function1 event;
 
     public TicketSelectionViewHolder(boolean braraTroMode, BraraTroTicketBinding binding, Function1 event) {
         super(binding);
         this.braraTroMode = braraTroMode;
         this.binding = binding;
-        this.eventHandler = event;
+        this.event = event;
     }
 
     @Override

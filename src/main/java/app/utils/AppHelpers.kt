@@ -1,4 +1,5 @@
 @file:JvmName("AppHelpers")
+@file:JvmMultifileClass
 
 package app.utils
 
@@ -1271,17 +1272,6 @@ fun vectorOf(array: Array<Any?>): f0.b_2 {
 /** Cache key of a URL: the hex MD5 of its string form. */
 fun cacheKey(url: wo.b0_2): String {
     return com.google.android.gms.internal.measurement.e0_2.i(url.j).c("MD5").e()
-}
-
-fun toCreateBankAccountValue(ui: BankAccountUI, primary: Boolean?): CreateBankAccountValue {
-    return CreateBankAccountValue(
-        ui.bankAccountId,
-        ui.bankId,
-        ui.bankAccountName,
-        ui.bankAccountNumber,
-        ui.iban,
-        primary ?: ui.primary,
-    )
 }
 
 /** Reads one central directory entry of a zip file. */

@@ -3,12 +3,28 @@ package app.ui.lambda;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Modifier;
 
-/** The weight modifier (RowScope/ColumnScope weight, filling) under an invented name. */
+/** The weight and size modifiers (RowScope/ColumnScope weight, height, width, fillMaxWidth) under an invented name. */
 public final class SizeModifier {
     private SizeModifier() {
     }
 
     public static q0.j_2 weight(Modifier modifier, float weight) {
         return q0.j_2.of(RowScopeInstance.INSTANCE.weight(q0.j_2.unwrap(modifier), weight, true));
+    }
+
+    public static q0.j_2 height(Object modifier, float height) {
+        return r.n0_2.i(q0.j_2.unwrap(modifier), height);
+    }
+
+    public static q0.j_2 width(Object modifier, float width) {
+        return r.n0_2.k(q0.j_2.unwrap(modifier), width);
+    }
+
+    public static q0.j_2 fillMaxWidth(Object modifier) {
+        return r.n0_2.h(q0.j_2.unwrap(modifier));
+    }
+
+    public static q0.j_2 fillMaxWidth(Object modifier, float fraction) {
+        return r.n0_2.g(q0.j_2.unwrap(modifier), fraction);
     }
 }

@@ -7,6 +7,15 @@ import androidx.test.core.app.ApplicationProvider
 import analytics.AnalyticsUseCase
 import analytics2.BallSelection
 import app.account3.AccountBalanceLoader
+import app.account3.AccountUseCases
+import app.account3.ResetPasswordUseCase
+import registration2.PasswordFieldValidator
+import be.evvaria.meridianbet.core.api.dto.request.ForgotPasswordRequest
+import be.evvaria.meridianbet.core.modelui.ForgotPasswordModelUI
+import be.evvaria.meridianbet.core.usecase.model.ResetPasswordValue
+import app.account3.PaymentUseCase
+import app.account3.UseCaseDispatcher
+import be.evvaria.meridianbet.core.modelui.CancelReservationUI
 import app.api.ExternalServiceApi
 import app.api.MeridianApiService
 import app.api.MonriConfirmApi
@@ -31,6 +40,10 @@ import app.data.flow.SelectionSaver
 import app.data.repository.AccountRepository
 import app.data.repository.AuthRepository
 import app.data.repository.BiometricEncryptor
+import account.password.ChangePasswordUseCase
+import app.coroutine2.PasswordRepository
+import app.data.repository.DataSourceHolder2
+import be.evvaria.meridianbet.core.usecase.model.ChangePasswordValue
 import app.data.repository.CasinoRepository
 import app.data.repository.RegistrationRepository
 import app.data.flow.RegistrationConfigurationRepository
@@ -53,6 +66,13 @@ import app.data.repository.SportRepository
 import app.data.repository.TicketRepository
 import app.data.repository.submitTicket
 import app.events3.SportEventsLoader
+import app.cashout.coroutines.RequestCashOutUseCase
+import ticket.usecase.TicketReportSaveUseCase
+import be.evvaria.meridianbet.core.usecase.model.RequestCashOutValue
+import be.evvaria.meridianbet.core.modelui.PayoutDetailsUI
+import be.evvaria.meridianbet.core.api.dto.response.ticket.cashout.CashOutResponse
+import app.error3.RegistrationSubmitError
+import app.error3.RegistrationErrorValidation
 import app.event.GetEventByIdUseCase
 import app.game.save.SaveGamesGroupUseCase
 import app.game.save.SaveGamesWithSelectionsUseCase
@@ -70,6 +90,7 @@ import app.state.ErrorState
 import app.state.SuccessState
 import backend.Backend
 import be.evvaria.meridianbet.auth.AuthenticationManager
+import be.evvaria.meridianbet.auth.data.local.dao.AuthDao
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.api.dto.request.GetSportRequest
 import be.evvaria.meridianbet.core.api.dto.request.SubmitTicketRequest
@@ -87,12 +108,21 @@ import be.evvaria.meridianbet.core.usecase.model.FetchFavouritesCasinoGamesValue
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import app.casino.favourites.CasinoPageUseCase
 import app.casino.favourites.FetchFavouritesCasinoGamesUseCase
+import app.search.coroutines.SearchGamesWithCategories
+import be.evvaria.meridianbet.core.usecase.model.FetchedSearchedCasinoGamesValue
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPageValue
 import be.evvaria.meridianbet.core.usecase.model.PostPaymentValue
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import casino2.CasinoGameLaunchUseCase
 import casino2.FetchCasinoGamesUseCase
+import app.lottery.LotteryWebHelper
+import app.wrapper.TaggedWrapper
+import be.evvaria.meridianbet.common.util.ThemeUtil
+import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
+import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
 import co.codemind.meridianbet.ba.R
 import com.google.android.gms.internal.measurement.q3_2
+import com.google.firebase.FirebaseApp
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.flow.first
@@ -143,6 +173,10 @@ class DataJobsTest {
         Backend.start(Backend.PORT)
         TestAndroidKeyStore.install()
         application = ApplicationProvider.getApplicationContext()
+        // What the manifest's FirebaseInitProvider does on a device; Robolectric starts no content providers.
+        if (FirebaseApp.getApps(application).isEmpty()) FirebaseApp.initializeApp(application)
+        // Each test meets a fresh stand-in: no token of an earlier test may survive in AuthDao's JVM-wide cache.
+        AuthDao(application).clear()
         val json = application.resources.openRawResource(R.raw.meridian_config).use { String(it.readBytes(), Charsets.UTF_8) }
         val config = Gson().fromJson(json, MeridianConfig::class.java)
         q3_2.b = config
@@ -209,7 +243,7 @@ class DataJobsTest {
     private suspend fun cardDeposit(amount: Double): Any? {
         val paymentMethods = paymentMethodRepository()
         val accounts = accountRepository()
-        val analytics = ServiceRepository(BallSelection(db.selectionDao(), db.analyticsCacheDao()))
+        val analytics = analyticsRepository()
         assertTrue(GetPaymentModelsUseCase(paymentMethods).getPaymentModels() is SuccessState<*>)
         return DepositPaymentUseCase(paymentMethods, AccountBalanceLoader(accounts, authRepository), prefs,
             AnalyticsUseCase(analytics), accounts, analytics, LorvaNorTokenUseCase(paymentMethods)).deposit(PostPaymentValue("card", amount, null))
@@ -218,14 +252,22 @@ class DataJobsTest {
     private fun eventRepository() = EventRepository(
         app.data.flow.EventRepository(AppProvidersModule.provideEventDao(CoreModule(), db), prefs), MeridianEventsService(api, retrofit))
 
+    private fun analyticsRepository() = ServiceRepository(BallSelection(db.selectionDao(), db.analyticsCacheDao()))
+
     private fun gameRepository() = GameRepository(GameStore(db.gameDao()), GameFavouriteApi(api, retrofit), PellaDexStore())
+
+    private fun addSelectionUseCase(tickets: TicketRepository): AddSelectionUseCase {
+        val selections = SelectionRepository(SelectionSaver(AppProvidersModule.provideAdapterHolder(CoreModule(), db)))
+        return AddSelectionUseCase(tickets, TicketUpdateUseCase(tickets), UpdateSelectionUseCase(eventRepository(), gameRepository(), selections),
+            prefs, AnalyticsUseCase(analyticsRepository()), TicketQueryUseCase(tickets, 2), selections)
+    }
 
     private fun registrationFieldValidator(type: Int) = registration2.RegistrationFieldValidator(type)
 
     /** Registers through the registration use case, then signs in through the sign-in use case. */
     private suspend fun registerAndSignIn(email: String, password: String): Any? {
         val registration = RegistrationRepository(AuthApi(api, retrofit), RegistrationConfigurationRepository(db.registrationConfigurationDao()))
-        val registered = RegistrationSubmitter(registration, ServiceRepository(BallSelection(db.selectionDao(), db.analyticsCacheDao())))
+        val registered = RegistrationSubmitter(registration, analyticsRepository())
             .submit(hashMapOf("email" to email, "password" to password))
         assertEquals("registration: $registered", email, ((registered as? SuccessState<*>)?.data as RegistrationResponseUI?)?.email)
         val signedIn = signInUseCase().signIn(SignInValue(email, password))
@@ -241,6 +283,37 @@ class DataJobsTest {
         val balances = accountRepository().dataSource.getAccountBalances()
         assertTrue("balances: $balances", balances is SuccessState<*>)
         assertEquals("EUR", ((balances as SuccessState<*>).data as AccountBalancesModel).currency.alphabeticCode)
+    }
+
+    @Test
+    fun changedPasswordSignsIn() = runBlocking(Dispatchers.IO) {
+        registerAndSignIn("ida@example.com", "secret9")
+        val changed = ChangePasswordUseCase(DataSourceHolder2(PasswordRepository(api, retrofit)))
+            .changePassword(ChangePasswordValue("secret9", "secret10", "secret10"))
+        assertTrue("change: $changed", changed is SuccessState<*>)
+        assertTrue(signInUseCase().signIn(SignInValue("ida@example.com", "secret9")) is ErrorState<*>)
+        val signedIn = signInUseCase().signIn(SignInValue("ida@example.com", "secret10"))
+        assertTrue("sign-in: $signedIn", signedIn is SuccessState<*>)
+    }
+
+    @Test
+    fun forgottenPasswordIsReset() = runBlocking(Dispatchers.IO) {
+        registerAndSignIn("lea@example.com", "secret13")
+        val recovered = AuthApi(api, retrofit).recoverPassword(ForgotPasswordRequest("lea@example.com"))
+        val accountId = ((recovered as SuccessState<*>).data as ForgotPasswordModelUI).accountId!!
+        val code = Backend.store().resetCode("lea@example.com")
+        val reset = ResetPasswordUseCase(PasswordFieldValidator(), DataSourceHolder2(PasswordRepository(api, retrofit)))
+            .resetPassword(ResetPasswordValue(code, accountId, "secret14", "secret14"))
+        assertTrue("reset: $reset", reset is SuccessState<*>)
+        assertTrue(signInUseCase().signIn(SignInValue("lea@example.com", "secret14")) is SuccessState<*>)
+    }
+
+    @Test
+    fun selfExclusionBlocksSignIn() = runBlocking(Dispatchers.IO) {
+        registerAndSignIn("jo@example.com", "secret11")
+        val excluded = AccountUseCases(accountRepository(), 0).setSelfExclusion("P7D")
+        assertTrue("exclusion: $excluded", excluded is SuccessState<*>)
+        assertTrue(signInUseCase().signIn(SignInValue("jo@example.com", "secret11")) is ErrorState<*>)
     }
 
     @Test
@@ -261,6 +334,22 @@ class DataJobsTest {
         assertTrue("favourites: $fetched", fetched is SuccessState<*>)
         val favourites = casino.getFavouritesCasinoGamesFlow(20).first { it is SuccessState<*> && !it.isLoading }
         assertEquals(listOf(501), (favourites as SuccessState<List<CasinoGameUI>>).data!!.map { it.id })
+    }
+
+    @Test
+    fun casinoSearchFindsTheGame() = runBlocking(Dispatchers.IO) {
+        val casino = casinoRepository()
+        val searched = SearchGamesWithCategories(casino).searchGames(FetchedSearchedCasinoGamesValue(query = "fruit"))
+        assertTrue("search: $searched", searched is SuccessState<*>)
+        val found = casino.casinoLocalDataSource.searchResults.value as SuccessState<*>
+        assertEquals(listOf(501), (found.data as List<CasinoGameUI>).map { it.id })
+    }
+
+    @Test
+    fun guestLaunchesACasinoGameForFun() = runBlocking(Dispatchers.IO) {
+        val launched = CasinoGameLaunchUseCase(casinoRepository(), accountRepository(), LotteryWebHelper(),
+            TaggedWrapper(ThemeUtil(application)), GameLauncherHtmlBuilder(application, 4)).launchGame(CasinoLaunchGameValue(501, 1, null))
+        assertEquals("http://127.0.0.1:${Backend.PORT}/casino/play/501?mode=FUN", ((launched as SuccessState<*>).data as LaunchCasinoGameUI).url)
     }
 
     @Test
@@ -307,6 +396,22 @@ class DataJobsTest {
     }
 
     @Test
+    fun cancellingAWithdrawalReturnsTheMoney() = runBlocking(Dispatchers.IO) {
+        registerAndSignIn("kim@example.com", "secret12")
+        Backend.store().credit("kim@example.com", 100.0)
+        val paymentMethods = paymentMethodRepository()
+        val accounts = accountRepository()
+        assertTrue(GetPaymentModelsUseCase(paymentMethods).getPaymentModels() is SuccessState<*>)
+        val withdrawn = PostPaymentUseCase(paymentMethods, accounts, prefs, AccountBalanceLoader(accounts, authRepository))
+            .execute(PostPaymentValue("bank-transfer", 40.0, null))
+        assertTrue("withdraw: $withdrawn", withdrawn is SuccessState<*>)
+        val cancelled = UseCaseDispatcher(paymentMethods, PaymentUseCase(paymentMethods)).execute()
+        assertEquals(CancelReservationUI(1, mapOf("EUR" to 40.0)), (cancelled as SuccessState<*>).data)
+        val balance = (accounts.dataSource.getAccountBalances() as SuccessState<*>).data as AccountBalancesModel
+        assertEquals(100.0, balance.standardBalanceAmount, 0.001)
+    }
+
+    @Test
     fun sportsOfferAndEvents() = runBlocking(Dispatchers.IO) {
         val eventDao = AppProvidersModule.provideEventDao(CoreModule(), db)
         val sportRepository = SportRepository(app.data.flow.SportRepository(db.sportEventDao(), eventDao), AccountApi(api, retrofit))
@@ -340,15 +445,8 @@ class DataJobsTest {
     fun placeTicketAndReadItBack() = runBlocking(Dispatchers.IO) {
         registerAndSignIn("ben@example.com", "secret2")
         Backend.store().credit("ben@example.com", 50.0)
-        val eventRepository = eventRepository()
         val tickets = TicketRepository(BannerStore(db.paymentDaoMarker()), MeridianTicketApi(api, retrofit))
-        val selections = SelectionRepository(SelectionSaver(AppProvidersModule.provideAdapterHolder(CoreModule(), db)))
-        val games = gameRepository()
-        val addSelection = AddSelectionUseCase(tickets, TicketUpdateUseCase(tickets), UpdateSelectionUseCase(eventRepository, games, selections),
-            prefs, AnalyticsUseCase(ServiceRepository(BallSelection(db.selectionDao(), db.analyticsCacheDao()))),
-            TicketQueryUseCase(tickets, 2), selections)
-
-        val added = addSelection.addSelection(AddSelectionValue("1001_1"))
+        val added = addSelectionUseCase(tickets).addSelection(AddSelectionValue("1001_1"))
         assertTrue("add selection: $added", added is SuccessState<*>)
         val current = tickets.getCurrentTicket() as TicketModel
         assertEquals(listOf("1001_1"), (tickets.getTicketItems(current.id) as List<TicketItemModel>).map { it.selectionId })
@@ -360,5 +458,32 @@ class DataJobsTest {
         assertEquals(placedId, (readBack as SuccessState).data!!.ticketId)
         val balance = (accountRepository().dataSource.getAccountBalances() as SuccessState<*>).data as AccountBalancesModel
         assertEquals(50.0 - current.payin, balance.standardBalanceAmount, 0.001)
+    }
+
+    @Test
+    fun registrationRefusesATakenEmail() = runBlocking(Dispatchers.IO) {
+        registerAndSignIn("gus@example.com", "secret7")
+        val registration = RegistrationRepository(AuthApi(api, retrofit), RegistrationConfigurationRepository(db.registrationConfigurationDao()))
+        val again = RegistrationSubmitter(registration, analyticsRepository())
+            .submit(hashMapOf("email" to "gus@example.com", "password" to "other1"))
+        val error = (again as ErrorState<*>).error as RegistrationSubmitError
+        assertEquals(listOf("EMAIL"), error.list.map { (it as RegistrationErrorValidation).registrationRowId })
+    }
+
+    @Test
+    fun cashOutPaysTheOfferBack() = runBlocking(Dispatchers.IO) {
+        registerAndSignIn("hal@example.com", "secret8")
+        Backend.store().credit("hal@example.com", 50.0)
+        val tickets = TicketRepository(BannerStore(db.paymentDaoMarker()), MeridianTicketApi(api, retrofit))
+        assertTrue(addSelectionUseCase(tickets).addSelection(AddSelectionValue("1001_1")) is SuccessState<*>)
+        val placed = tickets.submitTicket(SubmitTicketRequest(acceptQuotaChanges = true, walletType = "STANDARD")) as SuccessState<*>
+        val ticketId = (placed.data as SubmitTicketResponse).payload!!.id
+        val offer = ((tickets.remoteDataSource.getTicketByCode(ticketId) as SuccessState<*>).data as CashOutResponse).payload!!
+        val accounts = accountRepository()
+        val cashedOut = RequestCashOutUseCase(tickets, TicketReportSaveUseCase(tickets), AccountBalanceLoader(accounts, authRepository))
+            .build(RequestCashOutValue(ticketId, offer, "ACCEPT_ANY"))
+        assertEquals(offer, ((cashedOut as SuccessState<*>).data as PayoutDetailsUI).payout, 0.001)
+        val balance = (accounts.dataSource.getAccountBalances() as SuccessState<*>).data as AccountBalancesModel
+        assertEquals(50.0 - ((placed.data as SubmitTicketResponse).payload!!.payin ?: 0.0) + offer, balance.standardBalanceAmount, 0.001)
     }
 }

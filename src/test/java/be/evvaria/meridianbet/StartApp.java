@@ -2,12 +2,15 @@ package be.evvaria.meridianbet;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
 import be.evvaria.meridianbet.ui.HomeActivity;
+
+import com.google.firebase.FirebaseApp;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import backend.Backend;
@@ -36,6 +40,17 @@ public class StartApp {
     @Before
     public void startBackend() throws Exception {
         Backend.start(Backend.PORT);
+        prepareHost();
+    }
+
+    /**
+     * What a device gives the app before its screens start and Robolectric does not: the Android key
+     * store (TestAndroidKeyStore) and the default Firebase app that the manifest's FirebaseInitProvider creates.
+     */
+    static void prepareHost() {
+        TestAndroidKeyStore.install();
+        Application application = RuntimeEnvironment.getApplication();
+        if (FirebaseApp.getApps(application).isEmpty()) FirebaseApp.initializeApp(application);
     }
 
     @After

@@ -26,6 +26,7 @@ public class StartReachesHomeTest {
     @Before
     public void startBackend() throws Exception {
         Backend.start(Backend.PORT);
+        StartApp.prepareHost();
     }
 
     @After

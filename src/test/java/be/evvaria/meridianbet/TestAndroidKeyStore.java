@@ -1,9 +1,8 @@
 package be.evvaria.meridianbet;
 
-import android.security.keystore.KeyGenParameterSpec;
-
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.security.InvalidAlgorithmParameterException;
 import java.security.Key;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
@@ -35,13 +34,12 @@ public final class TestAndroidKeyStore extends Provider {
         put("KeyGenerator.AES", AesGenerator.class.getName());
     }
 
-    /** Registers the provider, replacing one from another Robolectric sandbox. */
+    /**
+     * Registers the provider once per JVM. It reads the KeyGenParameterSpec reflectively, so it
+     * serves every Robolectric sandbox, whichever class loader registered it.
+     */
     public static synchronized void install() {
-        Provider installed = Security.getProvider("AndroidKeyStore");
-        if (installed != null && installed.getClass() == TestAndroidKeyStore.class) return;
-        Security.removeProvider("AndroidKeyStore");
-        KEYS.clear();
-        Security.addProvider(new TestAndroidKeyStore());
+        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new TestAndroidKeyStore());
     }
 
     public static final class AesGenerator extends KeyGeneratorSpi {
@@ -55,10 +53,14 @@ public final class TestAndroidKeyStore extends Provider {
         }
 
         @Override
-        protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
-            KeyGenParameterSpec spec = (KeyGenParameterSpec) params;
-            alias = spec.getKeystoreAlias();
-            if (spec.getKeySize() > 0) bits = spec.getKeySize();
+        protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) throws InvalidAlgorithmParameterException {
+            try {
+                alias = (String) params.getClass().getMethod("getKeystoreAlias").invoke(params);
+                int size = (Integer) params.getClass().getMethod("getKeySize").invoke(params);
+                if (size > 0) bits = size;
+            } catch (ReflectiveOperationException e) {
+                throw new InvalidAlgorithmParameterException("not a KeyGenParameterSpec: " + params, e);
+            }
             engineInit(random);
         }
 

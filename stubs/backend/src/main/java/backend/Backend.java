@@ -405,8 +405,10 @@ public final class Backend {
         on("POST", "payment/api/v1/withdraw", c -> payload(Backend.store.withdraw(c.account(), c.obj())));
         on("GET", "payment/api/v2/payment/{s}", c -> payload(Backend.store.paymentState(c.account(), c.path[1])));
         on("POST", "payment/api/v1/monri", c -> payload(new JsonArray()));
+        // Monri confirm of a saved-card payment (the Monri withdraw dialog): approved at once.
+        on("POST", "payment/v2/payment/{s}/confirm", c -> payload(Backend.store.monriConfirm(c.path[1])));
         on("GET", "payment/api/v1/lorvanor", c -> payload(new JsonArray()));
-        on("PUT", "payment/api/v1/cancel", c -> payload(Backend.store.cancelPayments(c.account())));
+        on("PUT", "payment/api/v1/cancel", c -> Backend.store.cancelPayments(c.account()));
         on("GET", "payment/pay/{s}", c -> Backend.store.paymentPage(c.path[1]));
 
         // Analytics collection server: <collection_url><account guid>?dcsverbose=true.

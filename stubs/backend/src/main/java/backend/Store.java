@@ -912,7 +912,8 @@ public final class Store {
             throw new Backend.Fail(400, err);
         }
         payOut(a, t, offer);
-        return new JsonPrimitive(offer);
+        // The answer is the seconds the client waits before it reads the ticket again; paid at once here.
+        return new JsonPrimitive(0);
     }
 
     private void payOut(Account a, Ticket t, double amount) {
@@ -1604,10 +1605,34 @@ public final class Store {
         return o;
     }
 
+    /** Monri's answer to a payment confirm (MonriConfirmUI): approved (response code 0000), order = the client secret. */
+    JsonObject monriConfirm(String clientSecret) {
+        JsonObject o = new JsonObject();
+        o.addProperty("orderNumber", clientSecret);
+        o.addProperty("currency", str(currency, "alphabeticCode"));
+        o.addProperty("responseCode", "0000");
+        o.addProperty("date", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).toString());
+        o.addProperty("statusMessage", "approved");
+        return o;
+    }
+
     /** Cancels the account's pending withdrawals; the reserved money returns to the balance. */
     JsonElement cancelPayments(Account a) {
-        for (Payment p : a.payments.values()) if (!p.deposit && "PENDING".equals(p.state)) settlePayment(p.id, false);
-        return JsonNull.INSTANCE;
+        int count = 0;
+        double amount = 0;
+        for (Payment p : a.payments.values()) {
+            if (!p.deposit && "PENDING".equals(p.state)) {
+                settlePayment(p.id, false);
+                count++;
+                amount += p.amount;
+            }
+        }
+        JsonObject byCurrency = new JsonObject();
+        if (count > 0) byCurrency.addProperty(str(currency, "alphabeticCode"), round(amount));
+        JsonObject o = new JsonObject();
+        o.addProperty("numberOfPaymentsCancelled", count);
+        o.add("amountByCurrency", byCurrency);
+        return o;
     }
 
     Backend.Raw paymentPage(String paymentId) {

@@ -48,6 +48,11 @@ import app.coroutines.validatePaymentMethodTask
 import be.evvaria.meridianbet.core.api.dto.request.InputParameters
 import be.evvaria.meridianbet.core.modelui.BetShopUI
 import be.evvaria.meridianbet.core.usecase.model.GetMonriSelectedCardsValue
+import be.evvaria.meridianbet.core.modelui.MonriSignUI
+import be.evvaria.meridianbet.core.api.dto.request.MonriConfirmRequest
+import be.evvaria.meridianbet.core.api.dto.request.Transaction
+import be.evvaria.meridianbet.core.api.dto.request.MetaData
+import app.payment3.AppState
 import be.evvaria.meridianbet.core.usecase.model.LorvaNorValue
 import be.evvaria.meridianbet.core.usecase.model.PostPaymentValue
 import be.evvaria.meridianbet.core.usecase.model.MonriPanTokenValue
@@ -263,6 +268,32 @@ class PaymentMethodViewModel(
         postCashierTokenNew(paymentMethodId, inputParam, betShop)
 
     fun fetchMonriSelectedCards(value: GetMonriSelectedCardsValue) {
+        monriCardsValue = value
         viewModelScope.launch(dispatcher) { MonriCardsTask(this@PaymentMethodViewModel, value).run() }
+    }
+
+    /** The Monri session of the withdraw screen (client secret, access token, customer). */
+    private var monriCardsValue: GetMonriSelectedCardsValue? = null
+
+    /**
+     * The Monri withdraw's OK: confirms the payment of the screen's client secret with the selected
+     * saved card (its pan token, kept in AppState.lastError), authorised by the authenticity token;
+     * the MonriConfirmUI (or the failure) goes to errorState.
+     */
+    fun signMonri(sign: MonriSignUI) {
+        viewModelScope.launch(dispatcher) {
+            val clientSecret = monriCardsValue?.clientSecret.orEmpty()
+            val paymentMethod = hashMapOf<String, Any>(
+                "type" to "saved_card",
+                "data" to hashMapOf("pan_token" to AppState.lastError.orEmpty())
+            )
+            val transaction = Transaction("", "", "", "", "", "", "", "", MetaData("", "", ""))
+            val result = paymentComponent.paymentMethodRepository.paymentMethodRemoteDataSource.confirmMonriPayment(
+                "WP3-v2-Client ${sign.authenticityToken}",
+                "v2/payment/$clientSecret/confirm",
+                MonriConfirmRequest(paymentMethod, transaction, "")
+            )
+            postResource(result as ResultState<Any?>, errorState)
+        }
     }
 }

@@ -22,7 +22,6 @@ class FastRegisterWidget(
      * the same items.
      */
     @JvmField var checks: List<FastRegisterCheckUI> = emptyList()
-        private set
     private val translator: (Int) -> String = TranslationUtil.createComposeView(context)
 
     override fun onFinishInflate() {

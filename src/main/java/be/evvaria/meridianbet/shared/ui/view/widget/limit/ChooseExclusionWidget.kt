@@ -46,6 +46,10 @@ class ChooseExclusionWidget(context: Context, attrs: AttributeSet?) : Constraint
 
     var exclusionUI: ExclusionLimitUI? = null
 
+    /** Toggled by limit.ui.ExclusionClickListener; selectionListener hears TRUE when it turns on. */
+    @JvmField var selected: Boolean = false
+    @JvmField var selectionListener: ((Any?) -> Any?)? = null
+
     override fun onFinishInflate() {
         Log.e("onFinishInflate", "onFinishInflate")
         super.onFinishInflate()
@@ -213,5 +217,12 @@ class ChooseExclusionWidget(context: Context, attrs: AttributeSet?) : Constraint
         /** Redraws the arrow, background and list for the widget's current expand state. */
         @JvmStatic
         fun onExpandChanged(widget: ChooseExclusionWidget) = widget.onChangeExpand()
+
+        /** Shows the selected flag as the view's selected state and redraws the row. */
+        @JvmStatic
+        fun refreshSelection(widget: ChooseExclusionWidget) {
+            widget.isSelected = widget.selected
+            widget.updateArrowAndBackground()
+        }
     }
 }

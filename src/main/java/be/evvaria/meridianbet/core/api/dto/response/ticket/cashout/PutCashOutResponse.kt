@@ -3,11 +3,11 @@ package be.evvaria.meridianbet.core.api.dto.response.ticket.cashout
 import app.transform.Transformer
 
 /**
- * The amount a ticket was cashed out for.
+ * The answer to a cash-out request: the seconds to wait before the ticket is read again.
  */
-class PutCashOutResponse : Transformer<PutCashOutResponse, PutCashOutResponse> {
-    var payload: Double? = null
+class PutCashOutResponse : Transformer<PutCashOutResponse, Long?> {
+    var payload: Long? = null
         private set
 
-    override fun map(value: PutCashOutResponse): PutCashOutResponse = value
+    override fun map(value: PutCashOutResponse): Long? = value.payload
 }
