@@ -47,7 +47,8 @@ import com.google.android.gms.internal.measurement.ResponseMapper;
  */
 public final class AppComponentImpl implements AppComponent, GeneratedComponent, d_2, k_2, ManagedComponent,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     /**
      * Always refers to this same instance. It is set by the field initializer, before the
      * constructor body runs.
@@ -591,5 +592,11 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
                 return new AppDependencyProvider(AppComponentImpl.this);
             }
         };
+    }
+
+    /** No module contributes to the fragment getContext() fix flag, so the set is empty. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }
