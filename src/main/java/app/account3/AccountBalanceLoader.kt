@@ -9,7 +9,7 @@ import app.state.SuccessState
 import app.usecase.BaseUseCase
 
 class AccountBalanceLoader(
-    private val accountRepository: AccountRepository,
+    val accountRepository: AccountRepository,
     private val authRepository: AuthRepository,
 ) : BaseUseCase() {
 

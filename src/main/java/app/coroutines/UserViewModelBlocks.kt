@@ -6,21 +6,21 @@ import kotlinx.coroutines.CoroutineScope
 // The launch blocks of UserViewModel; the trailing argument is the continuation slot of the
 // decompiled call sites and is not used.
 
-/** Start-up of the user state: the account and its balances are refreshed, then the login state posted. */
+/** Start-up of the user state: the account and its balances are refreshed, then the account posted. */
 class InitializeBlock(val viewModel: UserViewModel, val isFromSplash: Boolean, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.accountRefresher.refreshAccount()
         viewModel.accountBalanceLoader.loadBalances()
-        viewModel.userLiveData.postValue(viewModel.isLoggedIn())
+        viewModel.postUser()
     }
 }
 
-/** loadUser: refreshes the account and its balances and posts the login state to userLiveData. */
+/** loadUser: refreshes the account and its balances and posts the account to userLiveData. */
 class LoadUserBlock(val viewModel: UserViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.accountRefresher.refreshAccount()
         viewModel.accountBalanceLoader.loadBalances()
-        viewModel.userLiveData.postValue(viewModel.isLoggedIn())
+        viewModel.postUser()
     }
 }
 

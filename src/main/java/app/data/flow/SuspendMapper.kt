@@ -29,55 +29,7 @@ class SuspendMapper(private val source: Any?, private val type: Int) {
             // A null account still emits, as ResultState(null), so collectors see the account
             // disappear.
             val account = value as MyAccountModel?
-            val result: MyAccountUI? = if (account != null) {
-                val balances = account.balances
-                // Missing balances give a MyAccountUI with null balances, not a null account.
-                val balancesUI = if (balances != null) {
-                    AccountBalancesModelUI(
-                        balances.currency.alphabeticCode,
-                        balances.standardBalanceAmount,
-                        balances.bonusBalanceAmount,
-                        balances.casinoPromoBalanceAmount,
-                        balances.reservedMoneyAmount
-                    )
-                } else {
-                    null
-                }
-                MyAccountUI(
-                    account.accountId,
-                    account.nickname,
-                    account.firstName,
-                    account.lastName,
-                    account.loyaltyCardNumber,
-                    account.personalId ?: "",
-                    account.phone,
-                    account.email,
-                    account.street,
-                    account.city,
-                    account.postalCode,
-                    account.country,
-                    account.passportNumber,
-                    account.birthdate,
-                    account.enableNotifications,
-                    account.accountActivationMethod,
-                    account.password,
-                    account.gender,
-                    account.notificationLanguage,
-                    account.defaultPayin,
-                    account.newsletterEmail,
-                    account.newsletterSms,
-                    account.newsletterPush,
-                    balancesUI,
-                    localAdapter,
-                    account.verified,
-                    account.externalAccountInfo,
-                    account.activeCasinoPromotionId,
-                    account.bonusAccountActive,
-                    account.isBalanceHidden
-                )
-            } else {
-                null
-            }
+            val result = account.toMyAccountUI(localAdapter)
             collector.emit(SuccessState(result))
         }
         1 -> {

@@ -43,6 +43,7 @@ import app.wrapper.TaggedWrapper
 import app.state.SuccessState
 import app.state.postResource
 import app.state.ResultState
+import app.data.flow.toMyAccountUI
 import app.state.StateHandler
 import be.evvaria.meridianbet.core.usecase.model.ChangePasswordValue
 import be.evvaria.meridianbet.core.usecase.model.ForgotPasswordValue
@@ -369,7 +370,7 @@ class UserViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val refreshed = accountRefresher.refreshAccount()
             accountBalanceLoader.loadBalances()
-            userState.postValue(isLoggedIn())
+            postUser()
             postResource(refreshed, userInfo)
         }
     }
@@ -377,8 +378,13 @@ class UserViewModel(
     /** The outcome of each refreshUser (the withdraw screen re-checks its button on it). */
     val userInfo = MutableLiveData<StateHandler>()
 
-    /** The login state after each refresh; the left menu switches its header on it. */
+    /** The account after each refresh; the left menu switches its header on it. */
     val userState get() = userLiveData
+
+    /** userLiveData carries the stored account as the screens show it (null when signed out). */
+    suspend fun postUser() {
+        postResource(SuccessState(accountBalanceLoader.accountRepository.getAccount().toMyAccountUI(null)), userLiveData)
+    }
 
     /** The languages the user can switch to (all configured ones but the selected one). */
     fun getLanguages(): ArrayList<LanguageUI> = getAvailableLanguages()
