@@ -14,16 +14,16 @@ import be.evvaria.meridianbet.shared.ui.view.widget.time.DefaultDatePickerWidget
 import co.codemind.meridianbet.ba.R;
 
 /**
- * View binding of layout {@code fragment_change_password}, written the way the view-binding generator writes it.
+ * View binding of layout {@code include_shared_view} (the change-password header: title second, close icon third), written the way the view-binding generator writes it.
  */
 public final class SharedViewBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final TextView childCount;
     public final DefaultDatePickerWidget firstView;
-    public final DefaultDatePickerWidget secondView;
+    public final TextView secondView;
     public final ImageView thirdView;
 
-    public SharedViewBinding(ConstraintLayout root, TextView childCount, DefaultDatePickerWidget firstView, DefaultDatePickerWidget secondView, ImageView thirdView) {
+    public SharedViewBinding(ConstraintLayout root, TextView childCount, DefaultDatePickerWidget firstView, TextView secondView, ImageView thirdView) {
         this.root = root;
         this.childCount = childCount;
         this.firstView = firstView;
@@ -62,7 +62,7 @@ public final class SharedViewBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.second_view;
-            DefaultDatePickerWidget secondView = ViewBindings.findChildViewById(rootView, id);
+            TextView secondView = ViewBindings.findChildViewById(rootView, id);
             if (secondView == null) {
                 break missingId;
             }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * A composable block of the decompiled callers (which take the composer under an invented name)
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function5;
  * wrapped in an e0.w_2 before the block runs.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ContentAdapter implements Function2, Function3, Function4, Function5 {
+public final class ContentAdapter implements Function2, Function3, Function4, Function5, FunctionBase {
     public final Object block;
 
     private ContentAdapter(Object block) {
@@ -30,6 +31,15 @@ public final class ContentAdapter implements Function2, Function3, Function4, Fu
             return block;
         }
         return new ContentAdapter(block);
+    }
+
+    /** The block's arity: Kotlin's casts to a function type ask it, as this class takes every arity. */
+    @Override
+    public int getArity() {
+        if (block instanceof FunctionBase) return ((FunctionBase) block).getArity();
+        if (block instanceof Function5) return 5;
+        if (block instanceof Function4) return 4;
+        return block instanceof Function3 ? 3 : 2;
     }
 
     @Override

@@ -7,12 +7,15 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.math.mapping.FieldKeys
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
+import be.evvaria.meridianbet.viewmodel.CasinoSectionsViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
 import e0.i2
 
-/** The casino lobby of a page: its game lists (top, best reviewed, new, popular, jackpot). */
+/** The casino lobby of a page: its sections, each with its games. */
 @Composable
 fun CasinoHomeScreen(
     activity: CasinoActivity,
@@ -50,16 +53,18 @@ fun CasinoLobby(
     onGameClick: no.c_2,
     openProviderDialog: no.a_2?,
 ) {
-    val pageId = casinoSharedUIViewModel.pageType()
+    // Without a page picked, the page of the casino shown (CASINO is page 1, LIVE-DEALER page 35).
+    val pageId = casinoSharedUIViewModel.pageType().takeIf { it > 0 }
+        ?: FieldKeys.getProductId(casinoSharedUIViewModel.getSelectedKey())
+    val sectionsViewModel: CasinoSectionsViewModel = viewModel()
     LaunchedEffect(pageId) {
-        for (sortId in 0..3) casinoGamesViewModel.sortGames(sortId, 0, pageId, 0)
+        sectionsViewModel.loadSections(pageId, emptyList())
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         CasinoScreenHeader(casinoSharedUIViewModel.title.value, openProviderDialog)
-        CasinoGameRow("TOP", casinoGamesViewModel.topGames.value) { onGameClick(it) }
-        CasinoGameRow("BEST REVIEWED", casinoGamesViewModel.bestReviewedGames.value) { onGameClick(it) }
-        CasinoGameRow("NEW", casinoGamesViewModel.newGames.value) { onGameClick(it) }
-        CasinoGameRow("POPULAR", casinoGamesViewModel.popularGames.value) { onGameClick(it) }
-        CasinoGameRow("JACKPOT", casinoGamesViewModel.jackpotGames.value) { onGameClick(it) }
+        for (section in sectionsViewModel.state.value) {
+            LaunchedEffect(section.sectionId) { casinoGamesViewModel.loadSectionGames(section.sectionId, pageId) }
+            CasinoGameRow(section.sectionName, casinoGamesViewModel.sectionGames[section.sectionId]) { onGameClick(it) }
+        }
     }
 }

@@ -18,9 +18,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.casino.model.CasinoGamePreviewUI
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
+import be.evvaria.meridianbet.core.room.model.CasinoGameModel
+import app.casino.ui.toPreviewUI
 
-/** The games of a list that can be shown: loaded previews, and named games (placeholders have no name). */
-fun shownGames(games: List<Any>?): List<Any> = games.orEmpty().filter {
+/** The games of a list that can be shown: loaded previews, and named games (placeholders have no name); stored games as previews. */
+fun shownGames(games: List<Any>?): List<Any> = games.orEmpty().map { if (it is CasinoGameModel) it.toPreviewUI() else it }.filter {
     (it is CasinoGamePreviewUI && !it.isPlaceholder) || (it is CasinoGameUI && !it.name.isNullOrEmpty())
 }
 
@@ -61,7 +63,7 @@ fun CasinoGameRow(title: String, games: List<Any>?, onGameClick: (Any) -> Unit) 
                     text = gameName(game),
                     modifier = Modifier
                         .width(120.dp)
-                        .clickable(enabled = game is CasinoGamePreviewUI) { onGameClick(game) }
+                        .clickable { onGameClick(game) }
                         .padding(16.dp),
                 )
             }

@@ -18,7 +18,7 @@ import presenter.ConversationPresenter;
 import routing.ActionRouter;
 
 /** The conversation's message-list fragment. */
-public class ActivityHost extends Fragment implements ChatHost {
+public class ActivityHost extends Fragment implements ChatHost, callbacks.ConversationCallbacks {
     public ConversationPresenter presenter;
     public final ChatInputState inputState = new ChatInputState(new DefaultState());
     public RecyclerView recyclerView;

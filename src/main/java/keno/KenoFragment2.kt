@@ -190,24 +190,28 @@ class KenoFragment2 : Factorials() {
                 button.isSelected = false
             }
             binding.keno.isSelected = true
+            KenoTabClickListener(this, 0).onClick(it)
         }
         binding.allIn.setOnClickListener {
             for (button in buttons) {
                 button.isSelected = false
             }
             binding.allIn.isSelected = true
+            KenoTabClickListener(this, 1).onClick(it)
         }
         binding.noDraw.setOnClickListener {
             for (button in buttons) {
                 button.isSelected = false
             }
             binding.noDraw.isSelected = true
+            KenoTabClickListener(this, 2).onClick(it)
         }
         binding.other.setOnClickListener {
             for (button in buttons) {
                 button.isSelected = false
             }
             binding.other.isSelected = true
+            KenoTabClickListener(this, 3).onClick(it)
         }
     }
 

@@ -17,7 +17,10 @@ import be.evvaria.meridianbet.core.modelui.RegisterConfigurationUI
 import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.FastRegisterWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegistrationPagesWidget
 import co.codemind.meridianbet.ba.R.id as ViewIds
+import formui.OnRegistrationClicked
 import formui.ScrollTo
+import be.evvaria.meridianbet.core.api.dto.request.PostRegistrationRequest
+import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
 import formui.ValidateForm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,6 +49,7 @@ class RegistrationCallback(val dialog: RegistrationStepsDialog, val kind: Int) :
                 showSubmitError(p1 as AppError)
             }
             3 -> pages.clearAllErrors()
+            26 -> (dialog.registrationViewModel.registrationTrigger.value as? PostRegistrationRequest)?.let { dialog.registrationViewModel.register(it) }
             5 -> pages.setRegisterEnabled(p1 != false)
             6 -> pages.setLoading(p1 == true)
             // the provider / operator registration page
@@ -106,6 +110,10 @@ class RegistrationCallback(val dialog: RegistrationStepsDialog, val kind: Int) :
                 dialog.registrationViewModel.launchRegistration(event.fieldId)
             }
             is ScrollTo -> dialog.requireView().findViewById<ScrollView>(ViewIds.scroll)?.smoothScrollTo(0, event.value)
+            // The register button: the whole form is checked, then submitted (kind 26).
+            is OnRegistrationClicked -> dialog.registrationViewModel.registrationTrigger.postValue(
+                PostRegistrationRequest(event.list.filterIsInstance<RegistrationFilledRow>(), clickedRegisterButton = true, externalAccountInfo = dialog.registrationViewModel.externalAccountInfo)
+            )
         }
     }
 

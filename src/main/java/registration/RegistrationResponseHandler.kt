@@ -31,7 +31,7 @@ class RegistrationResponseHandler(val dialog: RegistrationStepsDialog) : (Any?) 
             )
         } else if (response?.accountActivationMethod == "SMS") {
             dialog.dismiss()
-            (dialog.binding!!.secondView as RegistrationPagesWidget).setLoading(false)
+            (dialog.binding!!.thirdView as RegistrationPagesWidget).setLoading(false)
             // response cannot be null here, because the comparison with "SMS" only matches a
             // non-null response.
             dialog.navigator().openSmsActivation(
@@ -41,7 +41,7 @@ class RegistrationResponseHandler(val dialog: RegistrationStepsDialog) : (Any?) 
             dialog.dismiss()
         } else {
             dialog.dismiss()
-            (dialog.binding!!.secondView as RegistrationPagesWidget).setLoading(false)
+            (dialog.binding!!.thirdView as RegistrationPagesWidget).setLoading(false)
             // Used for any method other than "SMS", including a null response.
             dialog.showMessage(dialog.localized(R.string.registration_successful), false)
         }

@@ -79,6 +79,8 @@ class RegistrationStepsDialog : HiltBaseFragment() {
                             val login =
                                 ViewBindings.findChildViewById<TextView>(view, ViewIds.text_view_already_have_account_1)
                             if (login != null) {
+                                // The general constructor keeps its arguments in order: first the fast-register
+                                // widget, third the registration pages, fifth and sixth the two texts.
                                 val newBinding = ContentListBinding(
                                     view as ConstraintLayout, fastRegister, layoutLogin, registrationSteps, scroll,
                                     alreadyHaveAccount, login, 8
@@ -123,8 +125,8 @@ class RegistrationStepsDialog : HiltBaseFragment() {
         eventTracker = ActivityNavigator(context, 0)
         FirebaseProvider.firebaseAnalytics().logEvent("RegistrationStarted", Bundle())
         // onCreateView assigns binding before it returns, so it is non-null here.
-        binding!!.textView.text = localized(R.string.reg_already_have_acc)
-        (binding!!.fourthView as TextView).text = localized(R.string.reg_login)
+        (binding!!.fifthView as TextView).text = localized(R.string.reg_already_have_acc)
+        (binding!!.sixthView as TextView).text = localized(R.string.reg_login)
 
         // Each number chooses a RegistrationCallback variant. Where two callbacks are passed, each
         // stream gets its own pair.
@@ -145,9 +147,9 @@ class RegistrationStepsDialog : HiltBaseFragment() {
         observeData(this, registrationViewModel.currencies, RegistrationCallback(this, 16))
         observeData(this, registrationViewModel.languages, RegistrationCallback(this, 17))
         observeData(this, userViewModel.signInResult, RegistrationCallback(this, 18), RegistrationCallback(this, 19))
-        (binding!!.secondView as RegistrationPagesWidget).setListener(RegistrationCallback(this, 0))
+        (binding!!.thirdView as RegistrationPagesWidget).setListener(RegistrationCallback(this, 0))
         (binding!!.firstView as FastRegisterWidget).setListener(RegistrationCallback(this, 1))
-        binding!!.fourthView.setOnClickListener(androidx.navigation.b_2(this, 16))
+        (binding!!.sixthView as TextView).setOnClickListener(androidx.navigation.b_2(this, 16))
 
         // Posted only after every observer above is attached, so the fields and event that come
         // back reach this dialog.

@@ -22,9 +22,16 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * callers run them inside one Room transaction.
  */
 object PreferenceStore {
-    /** Writes the ticket row and then its items. */
+    /**
+     * Writes the ticket row and then its items. A current ticket replaces the stored bet slip,
+     * items and all (there is one current ticket; a removed selection leaves no row behind).
+     */
     @JvmStatic
     suspend fun insertTicket(dao: TicketItemDao, ticket: TicketModel) {
+        if (ticket.isCurrent) {
+            app.room.dao.StatementDeleteTask(dao, 1).call()
+            app.room.dao.StatementDeleteTask(dao, 0).call()
+        }
         dao.insertTicket(ticket)
         dao.insertItems(ticket.items)
     }

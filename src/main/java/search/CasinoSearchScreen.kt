@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.casino.ui2.LaunchGameFromToolbar
 import app.state.SuccessState
 import be.evvaria.meridianbet.casino.CasinoActivity
-import be.evvaria.meridianbet.core.room.model.CasinoGameModel
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
 import e0.i2
 
@@ -36,7 +36,7 @@ fun CasinoSearchScreen(
     var query by remember { mutableStateOf("") }
     val gamesViewModel = activity.casinoGamesViewModel
     val results by gamesViewModel.casinoUseCase.casinoRepository.casinoLocalDataSource.searchResults.collectAsState()
-    val games = ((results as? SuccessState<*>)?.data as? List<*>).orEmpty().filterIsInstance<CasinoGameModel>()
+    val games = ((results as? SuccessState<*>)?.data as? List<*>).orEmpty().filterIsInstance<CasinoGameUI>()
     Column(Modifier.fillMaxSize()) {
         TextField(
             value = query,

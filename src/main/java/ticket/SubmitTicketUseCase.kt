@@ -19,7 +19,7 @@ import constants.AcceptedNotificationTypes
 import app.error3.ApiError2 as ApiError
 import errors.AuthenticationError
 import app.error3.BonusNotificationConditionValidationFailed
-import errors.PlacingTicketError
+import app.error3.InsufficientFundsError as PlacingTicketError
 import app.error3.UnknownAccountError
 
 

@@ -322,12 +322,12 @@ class TicketJalveDorFragment : HiltBaseFragment(), BackPressListener {
                 val stake = normalizeStakeInput(event.newValue).replace(",", ".").toAmount()
 
                 when {
-                    // While stakeState holds a non-success state, no update is sent. An empty
-                    // success is posted to stakeChangeState instead.
+                    // While stakeState holds a non-success state, no update is sent. A success
+                    // (Unit, as the stake-change observer takes it) is posted to stakeChangeState instead.
                     ticketViewModel.stakeState.value?.state !is SuccessState<*> && ticketViewModel.stakeState.value?.state != null -> {
                         ticketViewModel.stakeChangeState.postValue(
                             StateHandler(
-                                SuccessState(null)
+                                SuccessState(Unit)
                             )
                         )
                     }
@@ -335,7 +335,7 @@ class TicketJalveDorFragment : HiltBaseFragment(), BackPressListener {
                     (ticketViewModel.stakeState.value?.state as? SuccessState<*>)?.data?.let { (it as StakeUIModel).stake } == stake -> {
                         ticketViewModel.stakeChangeState.postValue(
                             StateHandler(
-                                SuccessState(null)
+                                SuccessState(Unit)
                             )
                         )
                     }

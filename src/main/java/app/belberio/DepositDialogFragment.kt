@@ -142,7 +142,7 @@ class DepositDialogFragment : HiltFragmentBaseA() {
         CasinoUiUtils.observeLiveDataWithFailure(
             this,
             userViewModel.balanceRefreshResults,
-            { user -> wallet.setRefreshing(false) },
+            { _: Any? -> wallet.setRefreshing(false) },
             { error ->
                 wallet.setRefreshing(false)
                 showError(error)
@@ -180,7 +180,7 @@ class DepositDialogFragment : HiltFragmentBaseA() {
         CasinoUiUtils.observeLiveDataWithFailure(
             this,
             paymentMethodViewModel.paymentMethods,
-            { list ->
+            { list: List<*>? ->
                 val adapter = (binding15!!.webViewCardHolder as RecyclerView).adapter
                 (adapter as? PaymentMethodAdapter)?.submitList(list)
             }
@@ -206,7 +206,7 @@ class DepositDialogFragment : HiltFragmentBaseA() {
         CasinoUiUtils.observeLiveDataWithFailure(
             this,
             userViewModel.accountStatus,
-            { _ -> },
+            { _: Any? -> },
             { error ->
                 if (error is MainLimitNotSet) {
                     dismiss()
@@ -225,7 +225,7 @@ class DepositDialogFragment : HiltFragmentBaseA() {
         CasinoUiUtils.observeViewLiveData(
             this,
             userViewModel.totalNetRefreshResults,
-            { _ -> wallet.setTotalNetRefreshing(false) },
+            { _: Any? -> wallet.setTotalNetRefreshing(false) },
             { _ -> wallet.setTotalNetRefreshing(false) }
         )
 

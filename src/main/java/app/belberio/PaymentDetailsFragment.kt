@@ -23,6 +23,7 @@ import app.payment.PaymentEventIdle
 import app.payment.PaymentMethodEvent
 import app.payment.PaymentValueEntered
 import app.payment3.AppState
+import account.ui.ClickDispatcher
 
 class PaymentDetailsFragment : BaseDialogFragment() {
 
@@ -113,7 +114,18 @@ class PaymentDetailsFragment : BaseDialogFragment() {
 
         observeLiveDataWithFailure(
             viewModel.paymentTriggerResults,
-            { updateButtonState(this@PaymentDetailsFragment) }
+            { _: Any? -> updateButtonState(this@PaymentDetailsFragment) }
+        )
+
+        // A valid amount sends the payment; a refused one marks the amount row.
+        observeLiveDataWithFailure(
+            viewModel.amountState,
+            { _: Any? -> ClickDispatcher(10, binding, this@PaymentDetailsFragment).onClick(binding.btnDeposit) },
+            {
+                setLoading(false)
+                binding.paymentAmount.updateErrorState(true)
+                updateButtonState(this@PaymentDetailsFragment)
+            }
         )
 
         observeLiveDataWithFailure(
@@ -138,8 +150,11 @@ class PaymentDetailsFragment : BaseDialogFragment() {
 
         observeLiveDataWithFailure(
             viewModel.depositState,
-            { setLoading(false) },
-            { setLoading(false) }
+            { _: Any? -> setLoading(false) },
+            {
+                setLoading(false)
+                showError(it)
+            }
         )
 
         binding.btnDeposit.setOnClickListener {

@@ -15,6 +15,7 @@ import app.di.ChatLaunchParams;
 import bots.sdk.ConnectionState;
 import httpclient.HttpClient;
 import oracle.cloud.bots.mobile.core.internals.BotsService;
+import presenter.ConversationPresenter;
 import reconnect.ReconnectHandler;
 import websocket.WebSocketConnection;
 
@@ -63,8 +64,14 @@ public final class ChatClient extends BroadcastReceiver {
         public Object listener;
     }
 
+    /** The open conversation (its presenter) is told of every change, with the state changed to. */
     public final void setState(ConnectionState connectionState) {
+        boolean changed = this.state != connectionState;
         this.state = connectionState;
+        ChatManager sender = botsService != null ? botsService.messageSender : null;
+        if (changed && sender != null && sender.widgetRef != null && sender.widgetRef.d != null) {
+            ((ConversationPresenter) sender.widgetRef.d).updateStatus(connectionState);
+        }
     }
 
     public final boolean isNetworkAvailable() {

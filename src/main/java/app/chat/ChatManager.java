@@ -101,14 +101,14 @@ public final class ChatManager {
         this.chatConfig = BotsSdk.getConfig();
         if (chatConfig.enableHistory) {
             if (BotsSdk.getConfig() != null) {
-                // The worker gets this thread as its monitor and wait() returns only once
-                // something notifies it, so construction does not continue until the load is done.
+                // The worker gets this thread as its monitor; construction joins the worker, so
+                // it does not continue until the load is done (a notify sent before a wait began
+                // would be lost).
                 final Thread dbLock = Thread.currentThread();
-                new Thread(new ConversationTask(connection, dbLock, 0)).start();
+                Thread loader = new Thread(new ConversationTask(connection, dbLock, 0));
+                loader.start();
                 try {
-                    synchronized (dbLock) {
-                        dbLock.wait();
-                    }
+                    loader.join();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }

@@ -20,8 +20,7 @@ class EventLiveDataMapper(
     override fun apply(input: Any?): LiveData<*> =
         when (kind) {
             0 -> liveData<Any?> { viewModel.EventByIdLiveDataCoroutine(this, input as GetEventByIdValue) }
-            // The standard events, grouped by sport; the request only selects this kind.
-            1 -> liveData<Any?> { input as GetStandardEventValue; emit(viewModel.state.groupEvents()) }
+            1 -> liveData<Any?> { standardEventLiveDataSource(viewModel, input as GetStandardEventValue) }
             2 -> liveData<Any?> { eventLeagueLiveData(viewModel, input as GetStandardEventByLeagueValue) }
             // Kinds 3 and 4 take the same request type but call different sources.
             3 -> liveData<Any> { StandardEventByRegionLiveData2(viewModel, input as GetStandardEventByRegionValue)(this) }

@@ -2,6 +2,7 @@ package app.coroutines
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import be.evvaria.meridianbet.viewmodel.HomeViewModel
 
@@ -17,7 +18,8 @@ class HomeLiveDataMapper(private val viewModel: HomeViewModel, private val index
             0 -> liveData<Any> { HomeLiveDataSource(viewModel, input).emit(this) }
             // Kind 1 (featured) has no source of its own: the DI gives it the account repository,
             // which offers no featured flow, so it takes the default below like kind 5.
-            2 -> liveData<Any?> { viewModel.homeLiveDataCoroutine(this, input, viewModel.topLiveUseCase) }
+            // Kind 2 is the featured events as rows (the search screen's featured list).
+            2 -> liveData<Any?> { emitSource(MappedFlow(viewModel.featuredEventRows(), 2).asLiveData()) }
             3 -> liveData<Any?> { viewModel.homeLiveDataCoroutine(this, input, viewModel.topStandardUseCase) }
             4 -> liveData<Any?> { HomeLiveDataTask(viewModel, input)(this) }
             else -> liveData<Any?> { viewModel.homeLiveDataCoroutine(this, input) }

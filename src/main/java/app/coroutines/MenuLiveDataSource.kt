@@ -2,6 +2,7 @@ package app.coroutines
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
+import app.data.flow.UiMappingFlow
 import app.menu.MenuViewModelFactory
 import be.evvaria.meridianbet.viewmodel.MenuViewModel
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +15,8 @@ internal suspend fun LiveDataScope<Any>.emitMenuSource(viewModel: MenuViewModel,
         when (factory.event) {
             // Only variant 0 loads items; every other value loads tabs. Each flow emits once, with
             // the DAO read on IO.
-            0 -> flow { emit(navigationDao.getNavigationItems()) }.flowOn(Dispatchers.IO)
+            // The items reach the bottom bar as its BottomBarItemUIs.
+            0 -> flow { UiMappingFlow().bottomBarItems(this, navigationDao.getNavigationItems(), false, false) }.flowOn(Dispatchers.IO)
             else -> flow { emit(navigationDao.getNavigationTabs()) }.flowOn(Dispatchers.IO)
         }
     }

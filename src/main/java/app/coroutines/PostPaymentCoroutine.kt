@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sends the deposit that [PaymentMethodViewModel.getPayment] starts and posts its result, success
- * or not, to the view model's loadingState.
+ * or not, to the view model's depositState (getPayment posted the progress to loadingState).
  */
 class PostPaymentCoroutine(
     private val viewModel: PaymentMethodViewModel,
@@ -32,6 +32,6 @@ class PostPaymentCoroutine(
                 monriPanTokenValue = panToken
             )
         )
-        viewModel.loadingState.postValue(StateHandler(result))
+        viewModel.depositState.postValue(StateHandler(result))
     }
 }

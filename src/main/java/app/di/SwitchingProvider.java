@@ -769,7 +769,9 @@ public final class SwitchingProvider implements fo.a_2 {
                     (RegionRepository) shared.provider115.get());
           LotteryWebHelper lotteryWebHelper = new LotteryWebHelper(0);
           LotteryWebHelper lotteryWebHelper1 = new LotteryWebHelper(0);
-          return new HomeViewModel(promoUseCase, featuredUseCase, topLiveUseCase, topStandardUseCase, casinoUseCase, topCasinoUseCase, topLeaguesUseCase, lotteryWebHelper, lotteryWebHelper1);
+          HomeViewModel homeViewModel = new HomeViewModel(promoUseCase, featuredUseCase, topLiveUseCase, topStandardUseCase, casinoUseCase, topCasinoUseCase, topLeaguesUseCase, lotteryWebHelper, lotteryWebHelper1);
+          homeViewModel.eventRepository = (EventRepository) shared.provider83.get();
+          return homeViewModel;
         }
 
       case 16:

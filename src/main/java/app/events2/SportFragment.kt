@@ -232,37 +232,37 @@ class SportFragment() : HiltFragmentBaseC() {
 
         }
 
-        observeLiveData(sportViewModel.selectedSport, {}) {
+        observeLiveData(sportViewModel.selectedSport, {}) { _: Any? ->
             loadTabData(false)
         }
 
-        observeLiveData(eventViewModel.events) {
+        observeLiveData(eventViewModel.events) { it: List<Nothing>? ->
             bettingAdapterRef?.get()?.submitList(it)
         }
 
         // Tab 2's adapter has no reference field, so outright data goes to whichever
         // ThreeLevelAdapter is attached.
-        observeLiveData(sportViewModel.outrights) {
+        observeLiveData(sportViewModel.outrights) { it: List<Nothing>? ->
             (binding!!.recyclerViewEvents.adapter as? ThreeLevelAdapter)?.submitList(it)
         }
 
-        observeLiveData(regionViewModel.regions) {
+        observeLiveData(regionViewModel.regions) { it: List<Nothing>? ->
             regionAdapterRef?.get()?.submitList(it)
         }
 
-        observeLiveData(sportViewModel.sports) {
+        observeLiveData(sportViewModel.sports) { it: List<Nothing>? ->
             eventAdapterRef?.get()?.submitList(it)
         }
 
-        observeLiveData(regionViewModel.outrightRegions) {
+        observeLiveData(regionViewModel.outrightRegions) { it: List<Nothing>? ->
             (binding!!.recyclerViewEvents.adapter as? ThreeLevelAdapter)?.submitList(it)
         }
 
-        observeLiveData(leagueViewModel.leagueEvents, {}) {
+        observeLiveData(leagueViewModel.leagueEvents, {}) { _: Any? ->
             loadTabData(false)
         }
 
-        observeLiveData(leagueViewModel.favoriteLeagueEvents) {
+        observeLiveData(leagueViewModel.favoriteLeagueEvents) { _: Any? ->
             loadTabData(false)
         }
 

@@ -81,7 +81,7 @@ class LeftMenuDialogFragment: BaseDialogFragment(){
 
             // Promotion and Viber visibility is set once below from the current configuration,
             // then re-evaluated each time helpAndProResult emits.
-            CasinoUiUtils.observeLiveDataWithFailure(this@LeftMenuDialogFragment, menuViewModel.helpAndProResult, {
+            CasinoUiUtils.observeLiveDataWithFailure(this@LeftMenuDialogFragment, menuViewModel.helpAndProResult, { _: Any? ->
                 val initialConfiguration = CasinoUiUtils.initialConfiguration
                 ViewUtils.setVisibleIf(
                     topLayoutNotLoggedIn.buttonPromotion,
@@ -98,7 +98,7 @@ class LeftMenuDialogFragment: BaseDialogFragment(){
                 )
             })
 
-            CasinoUiUtils.observeLiveDataWithFailure(this@LeftMenuDialogFragment, menuViewModel.navigationResult, {
+            CasinoUiUtils.observeLiveDataWithFailure(this@LeftMenuDialogFragment, menuViewModel.navigationResult, { items: List<Any?>? ->
                 // Attaches the adapter only once. The same guarded setup runs further down, so
                 // whichever runs first installs it and the other is skipped.
                 if (recyclerViewLeftItems.adapter == null) {
@@ -109,9 +109,10 @@ class LeftMenuDialogFragment: BaseDialogFragment(){
                             closeDrawersAndDismiss()
                         })
                 }
+                (recyclerViewLeftItems.adapter as NavigationAdapter).submitList(items)
             })
 
-            CasinoUiUtils.observeViewLiveData(this@LeftMenuDialogFragment, userViewModel.userState, {
+            CasinoUiUtils.observeViewLiveData(this@LeftMenuDialogFragment, userViewModel.userState, { _: Any? ->
                 updateTopLayoutVisibility(!userViewModel.isLoggedIn())
             })
 

@@ -38,8 +38,8 @@ public final class PaymentMethodAdapter extends m0_2 {
         Checks.checkNotNullExpressionValue(obj, "getItem(position)");
         PaymentMethodUI paymentMethodUI = (PaymentMethodUI) obj;
         ImageLoader.getInstance().load(paymentMethodUI.getImage()).into((ImageView) paymentMethodViewHolder.binding.fourthView, null);
-        ((TextView) paymentMethodViewHolder.binding.fourthView).setText(paymentMethodUI.getDisplayName());
-        ImageView imageView = (ImageView) paymentMethodViewHolder.binding.secondView;
+        ((TextView) paymentMethodViewHolder.binding.fifthView).setText(paymentMethodUI.getDisplayName());
+        ImageView imageView = (ImageView) paymentMethodViewHolder.binding.thirdView;
         imageView.setImageResource(R.drawable.ic_payment_arrow_right);
         imageView.setColorFilter(R.color.primary_text_color);
         // A new listener is set on every bind, so a recycled row never keeps the click target of

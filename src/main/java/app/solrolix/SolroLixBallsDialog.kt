@@ -86,20 +86,21 @@ class SolroLixBallsDialog : HiltBottomSheetFragment() {
 
         binding!!.run {
             // Every label goes through c, and the result must be a CharSequence or the cast
-            // throws.
-            (subtitleText as TextView).text = c.invoke(CommonR.string.label_alert) as CharSequence
+            // throws. The binding (variant 13) holds the title in trailingView, the text in
+            // actionView and the draws list in subtitleText.
+            trailingView.text = c.invoke(CommonR.string.label_alert) as CharSequence
 
-            (titleText as TextView).text = c.invoke(CommonR.string.lucky_six_dialog_text) as CharSequence
+            actionView.text = c.invoke(CommonR.string.lucky_six_dialog_text) as CharSequence
 
             (dividerView as Button).text = c.invoke(CommonR.string.button_cancel) as CharSequence
 
             (thumbnail as Button).text = c.invoke(CommonR.string.label_confirm) as CharSequence
 
-            (actionView as RecyclerView).adapter = drawAdapter
+            (subtitleText as RecyclerView).adapter = drawAdapter
 
             // Mode 0 goes to the view labelled cancel, and mode 1 to the one labelled confirm.
             dividerView.setOnClickListener(SheetButtonClickListener(this@SolroLixBallsDialog, 0))
-            thumbnail.setOnClickListener(SheetButtonClickListener(this@SolroLixBallsDialog, 1))
+            (thumbnail as View).setOnClickListener(SheetButtonClickListener(this@SolroLixBallsDialog, 1))
         }
     }
 

@@ -307,6 +307,8 @@ class StartupViewModel internal constructor(
         GlobalScope.async(i0_2.b) {
             bonusUseCase.refreshCasinoNavigation()
         }
+        // The home screen's casino block (its sections and games) as the server has them.
+        GlobalScope.async(i0_2.b) { sessionRepository.loadHomeCasino() }
 
         // This is awaited last, so AppHelpers is filled before success is returned.
         loadAccountInfo()

@@ -23,10 +23,10 @@ import observers.observeViewLiveData
 class TurboPayoutDialog : HiltBottomSheetBase() {
     @JvmField var onCloseListener: (TicketState.Turbo.() -> Unit)? = null
     /**
-     * This view model is scoped to the parent fragment and shared with it. requireParentFragment
-     * throws if this dialog is not hosted by a fragment.
+     * This view model is scoped to the parent fragment and shared with it; the navigator shows the
+     * dialog on the activity (showCashOutDialog), and then the activity is the scope.
      */
-    private val turboPayoutViewModel: TurboPayoutViewModel by viewModels({ requireParentFragment() })
+    private val turboPayoutViewModel: TurboPayoutViewModel by viewModels({ parentFragment ?: requireActivity() })
     private var _binding: TicketDialogBinding? = null
     /**
      * Throws if read before onCreateView has inflated the layout.
@@ -44,7 +44,7 @@ class TurboPayoutDialog : HiltBottomSheetBase() {
      */
     lateinit var ticket: TicketUI
 
-    private val ticketViewModel: TicketViewModel by viewModels({ requireParentFragment() })
+    private val ticketViewModel: TicketViewModel by viewModels({ parentFragment ?: requireActivity() })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

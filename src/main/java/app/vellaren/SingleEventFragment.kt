@@ -46,6 +46,7 @@ import app.eventheader.OnSelectedGroupHeader
 import app.eventheader.OpenPlayerMarketChooser
 import be.evvaria.meridianbet.core.modelui.SelectionUI
 import be.evvaria.meridianbet.core.modelui.EventPreviewUI
+import be.evvaria.meridianbet.core.modelui.PellaDexUI
 import app.eventheader.ShowEarlyPayoutInfo
 import app.eventheader.TicketEventBase
 import app.config3.observeLiveDataWithFailure
@@ -367,23 +368,23 @@ class SingleEventFragment : BaseHiltFragment() {
             // selections.
             observeLiveDataWithFailure(
                 this@SingleEventFragment.ticketViewModel.ticketSelections,
-                onSuccess = { (binding?.rvEventSelections?.adapter as? MatchDetailsAdapter)?.notifyDataSetChanged() },
+                onSuccess = { _: Any? -> (binding?.rvEventSelections?.adapter as? MatchDetailsAdapter)?.notifyDataSetChanged() },
                 onFailure = { binding?.layoutProgress?.setVisible(false) }
             )
             observeLiveDataWithFailure(
                 gameViewModel.gameGroups,
-                onSuccess = { (binding?.rvGameGroups?.adapter as? GroupGameHeaderAdapter)?.submitList(it) }
+                onSuccess = { it: List<Nothing>? -> (binding?.rvGameGroups?.adapter as? GroupGameHeaderAdapter)?.submitList(it) }
             )
-            observeViewLiveData(eventViewModel.eventChanged) {
+            observeViewLiveData(eventViewModel.eventChanged) { _: Any? ->
                 refreshEvent()
             }
             observeLiveDataWithFailure(
                 pellaDexViewModel.pellaDexSelections,
-                onSuccess = { binding?.pellaDex?.setSelections(it) }
+                onSuccess = { it: PellaDexUI -> binding?.pellaDex?.setSelections(it) }
             )
             observeLiveDataWithFailure(
                 eventViewModel.eventHeader,
-                onSuccess = { binding?.semaphoreView?.setEvent(it) },
+                onSuccess = { it: EventPreviewUI -> binding?.semaphoreView?.setEvent(it) },
                 onFailure = {}
             )
             observeLiveDataWithFailure(
@@ -397,7 +398,7 @@ class SingleEventFragment : BaseHiltFragment() {
             // layout as it is.
             observeLiveDataWithFailure(
                 eventViewModel.event,
-                onSuccess = {
+                onSuccess = { _: Any? ->
                     binding?.layoutProgress?.setVisible(false)
                     binding?.txtNoEvent?.setVisible(false)
                 },
@@ -411,78 +412,78 @@ class SingleEventFragment : BaseHiltFragment() {
             // it.
             observeLiveDataWithFailure(
                 eventViewModel.eventStatus,
-                onSuccess = { binding?.txtNoEvent?.setVisible(true) }
+                onSuccess = { _: Any? -> binding?.txtNoEvent?.setVisible(true) }
             )
             observeLiveDataWithFailure(
                 regionViewModel.regions,
-                onSuccess = { binding?.recyclerViewRegions?.adapter?.notifyDataSetChanged() }
+                onSuccess = { _: Any? -> binding?.recyclerViewRegions?.adapter?.notifyDataSetChanged() }
             )
             observeLiveDataWithFailure(
                 sportViewModel.sports,
-                onSuccess = { binding?.recyclerViewRegions?.scrollToPosition(0) }
+                onSuccess = { _: Any? -> binding?.recyclerViewRegions?.scrollToPosition(0) }
             )
             observeLiveDataWithFailure(
                 eventViewModel.matchEvents,
-                onSuccess = { (binding?.recyclerViewMatchEvents?.adapter as? EventsAdapter)?.submitList(it) }
+                onSuccess = { it: List<Nothing>? -> (binding?.recyclerViewMatchEvents?.adapter as? EventsAdapter)?.submitList(it) }
             )
             observeLiveDataWithFailure(
                 gameViewModel.gamesLoaded,
-                onSuccess = { binding?.layoutProgress?.setVisible(false) }
+                onSuccess = { _: Any? -> binding?.layoutProgress?.setVisible(false) }
             )
             // games, searchedGames and pellaDexGames all feed the same adapter, so whichever
             // emits last is displayed.
             observeLiveDataWithFailure(
                 gameViewModel.games,
-                onSuccess = { (binding?.rvEventSelections?.adapter as? MatchDetailsAdapter)?.submitList(it) }
+                onSuccess = { it: List<Nothing>? -> (binding?.rvEventSelections?.adapter as? MatchDetailsAdapter)?.submitList(it) }
             )
             observeLiveDataWithFailure(
                 gameViewModel.searchedGames,
-                onSuccess = { (binding?.rvEventSelections?.adapter as? MatchDetailsAdapter)?.submitList(it) }
+                onSuccess = { it: List<Nothing>? -> (binding?.rvEventSelections?.adapter as? MatchDetailsAdapter)?.submitList(it) }
             )
             observeLiveDataWithFailure(
                 gameViewModel.pellaDexGames,
-                onSuccess = { (binding?.rvEventSelections?.adapter as? MatchDetailsAdapter)?.submitList(it) }
+                onSuccess = { it: List<Nothing>? -> (binding?.rvEventSelections?.adapter as? MatchDetailsAdapter)?.submitList(it) }
             )
             observeLiveDataWithFailure(
                 gameViewModel.selectedGroupPosition,
-                onSuccess = { binding?.rvGameGroups?.scrollToPosition(it) }
+                onSuccess = { it: Int -> binding?.rvGameGroups?.scrollToPosition(it) }
             )
             observeLiveDataWithFailure(
                 gameViewModel.isLoading,
-                onSuccess = { binding?.layoutProgress?.setVisible(it) }
+                onSuccess = { it: Boolean -> binding?.layoutProgress?.setVisible(it) }
             )
             observeLiveDataWithFailure(
                 eventViewModel.streamUrl,
-                onSuccess = { binding?.layoutProgress?.setVisible(false) },
+                onSuccess = { _: Any? -> binding?.layoutProgress?.setVisible(false) },
                 onLoading = { binding?.layoutProgress?.setVisible(true) }
             )
             observeLiveDataWithFailure(
                 eventViewModel.matchTracker,
-                onSuccess = { binding?.semaphoreView?.setVisible(true) }
+                onSuccess = { _: Any? -> binding?.semaphoreView?.setVisible(true) }
             )
             // If the referenced adapter is gone, new bet boosts are dropped without being shown.
             observeLiveDataWithFailure(
                 eventViewModel.betBoosts,
-                onSuccess = { cachedAdapterRef?.get()?.submitList(it) }
+                onSuccess = { it: List<Nothing>? -> cachedAdapterRef?.get()?.submitList(it) }
             )
             observeLiveDataWithFailure(
                 gameViewModel.pinnedGames,
-                onSuccess = {},
+                onSuccess = { _: Any? -> },
                 onFailure = { binding?.layoutProgress?.setVisible(false) }
             )
             observeLiveDataWithFailure(
                 this@SingleEventFragment.ticketViewModel.ticketChanged,
-                onSuccess = { cachedAdapterRef?.get()?.notifyDataSetChanged() }
+                onSuccess = { _: Any? -> cachedAdapterRef?.get()?.notifyDataSetChanged() }
             )
             observeLiveDataWithFailure(
                 this@SingleEventFragment.ticketViewModel.selectionsChanged,
-                onSuccess = { (binding?.rvEventSelections?.adapter as? MatchDetailsAdapter)?.notifyDataSetChanged() }
+                onSuccess = { _: Any? -> (binding?.rvEventSelections?.adapter as? MatchDetailsAdapter)?.notifyDataSetChanged() }
             )
             // Adding a bet builder to the ticket refreshes and collapses the builder and shows the
             // ticket button again.
             observeLiveDataWithFailure(
                 this@SingleEventFragment.ticketViewModel.pellaDexAdded,
-                onSuccess = { closePellaDex() }
+                onSuccess = { _: Any? -> closePellaDex() }
             )
         }
         // Runs after every observer is attached, so the first results reach the views.

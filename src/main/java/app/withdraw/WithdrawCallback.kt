@@ -202,7 +202,8 @@ class WithdrawCallback(private val branch: Int, private val fragment: WithdrawDi
                         val navigator = fragment.navigator()
                         val dialog = WithdrawDetailsFragment()
                         dialog.arguments = bundle
-                        dialog.show(navigator.fragmentManager, "WITHDRAW_DETAILS_FRAGMENT")
+                        // The details share the view models of this dialog (their parent fragment).
+                        dialog.show(fragment.childFragmentManager, "WITHDRAW_DETAILS_FRAGMENT")
                     }
 
                     is PaymentMethodFakeClicked -> {

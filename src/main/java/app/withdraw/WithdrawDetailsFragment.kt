@@ -26,6 +26,11 @@ import observers.observeViewLiveData
 import app.payment.PaymentEventIdle
 import app.payment.PaymentMethodEvent
 import app.payment.PaymentValueEntered
+import app.bank.dialogs.CreateBankAccountBottomSheet
+import app.bank.dialogs.MainBankTransferClicked
+import app.ui.compose.AppConfig
+import app.ui.listeners.SwitchClickListener
+import be.evvaria.meridianbet.core.modelui.BankAccountUI
 
 class WithdrawDetailsFragment : HiltBaseDialogFragment() {
 
@@ -109,17 +114,19 @@ class WithdrawDetailsFragment : HiltBaseDialogFragment() {
             textviewAmount.text = translate(be.evvaria.meridianbet.common.R.string.available_amount)
         }
 
-        observeLiveDataWithFailure(bankAccountModel.bankAccounts, {
+        observeLiveDataWithFailure(bankAccountModel.bankAccounts, { accounts: List<BankAccountUI>? ->
+            bankAccountCount = accounts?.size ?: 0
+            binding.widgetMainBankTransfer.setBankAccounts(accounts ?: emptyList())
             updateButtonState()
         }, {
 
         })
 
-        observeLiveDataWithFailure(getPaymentMethodViewModel().paymentMethodsResult, {
+        observeLiveDataWithFailure(getPaymentMethodViewModel().paymentMethodsResult, { _: Any? ->
             userModel.refreshUser()
         })
 
-        observeViewLiveData(userModel.userInfo, {
+        observeViewLiveData(userModel.userInfo, { _: Any? ->
             updateButtonState()
         })
 
@@ -139,7 +146,7 @@ class WithdrawDetailsFragment : HiltBaseDialogFragment() {
 
         // Success and failure of a withdrawal both clear the submitting flag and close the dialog.
         // The third callback shows the spinner while the request is pending.
-        observeLiveDataWithFailure(getPaymentMethodViewModel().withdrawResult, {
+        observeLiveDataWithFailure(getPaymentMethodViewModel().withdrawResult, { _: Any? ->
             isSubmitting = false
             setLoading(false)
             dismiss()
@@ -152,15 +159,26 @@ class WithdrawDetailsFragment : HiltBaseDialogFragment() {
         })
 
         // A failed payment init closes the dialog. A successful one keeps it open for input.
-        observeLiveDataWithFailure(getPaymentMethodViewModel().paymentInitResult, {
+        observeLiveDataWithFailure(getPaymentMethodViewModel().paymentInitResult, { _: Any? ->
             setLoading(false)
         }, {
             setLoading(false)
             dismiss()
         })
 
-        observeLiveDataWithFailure(bankAccountModel.bankAccountResult, {
+        observeLiveDataWithFailure(bankAccountModel.bankAccountResult, { _: Any? ->
             userModel.refreshUser()
+        })
+
+        // A valid amount sends the withdrawal; a refused one marks the amount row.
+        observeLiveDataWithFailure(getPaymentMethodViewModel().amountState, { _: Any? ->
+            isSubmitting = false
+            SwitchClickListener(24, this, binding).onClick(binding.buttonWithdraw)
+        }, {
+            isSubmitting = false
+            setLoading(false)
+            binding.withdrawAmountRow.editText.updateErrorState(true)
+            updateButtonState()
         })
 
         userModel.refreshUser()
@@ -192,6 +210,13 @@ class WithdrawDetailsFragment : HiltBaseDialogFragment() {
             }
 
             widgetMainBankTransfer.setListeners {
+                if (it is MainBankTransferClicked) {
+                    CreateBankAccountBottomSheet().apply {
+                        isCancelable = false
+                        showPrimary = bankAccountCount > 0
+                        bankType = AppConfig.initialConfiguration?.bankTransferStyleCSS ?: ""
+                    }.show(childFragmentManager, "BOTTOM_SHEET_CREATE_BANK_ACCOUNT")
+                }
                 updateButtonState()
             }
 

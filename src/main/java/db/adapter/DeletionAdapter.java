@@ -41,7 +41,8 @@ public final class DeletionAdapter extends SharedSQLiteStatement {
             case 7:
                 return "DELETE FROM `home_casino_games`";
             case 8:
-                return "DELETE FROM `league_outright`";
+                // The outright league DAO's one statement: UpdateWithParamsCallable binds the flag, then the league id.
+                return "UPDATE league_outright SET favoriteLeague = ? WHERE leagueId = ?";
             case 9:
                 return "DELETE FROM `limit_availability_period`";
             case 10:

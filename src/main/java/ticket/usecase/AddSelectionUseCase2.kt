@@ -46,7 +46,7 @@ class AddSelectionUseCase2(
             selectionId = data.selectionId
         )
 
-        when (val result = ticketRepository.remoteDataSource.addSelection(selectionRequest)) {
+        when (val result = ticketRepository.remoteDataSource.replaceSelection(selectionRequest)) {
             is ErrorState<*> -> {
                 selectionUpdater.updateSelection(
                     UpdateSelectionValue(

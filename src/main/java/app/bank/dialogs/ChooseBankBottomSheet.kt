@@ -1,5 +1,6 @@
 package app.bank.dialogs
 
+import be.evvaria.meridianbet.core.modelui.event.BankConfigurationUI
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -68,8 +69,8 @@ class ChooseBankBottomSheet : BaseHiltSheetFragment() {
 
         observeBottomSheetLiveData(
             data = viewModel.bankConfigResult,
-            onSuccess = { items ->
-                (binding.recyclerViewBanks.adapter as BankListAdapter).submitList(items)
+            onSuccess = { configuration: BankConfigurationUI? ->
+                (binding.recyclerViewBanks.adapter as BankListAdapter).submitList(configuration?.listOfBanks)
             }
         )
         // Posting the trigger starts the bank list load. The observer above is registered first,

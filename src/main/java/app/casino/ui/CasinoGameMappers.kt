@@ -90,3 +90,9 @@ fun CasinoGamePreviewUI.toCasinoGameUI(tagKey: Int?): CasinoGameUI {
         isIncludedInPromotion
     )
 }
+
+/** A stored game as the lobby's preview of it. */
+fun CasinoGameModel.toPreviewUI(): CasinoGamePreviewUI = CasinoGamePreviewUI(
+    id, name, slugUrl, images, favourite, minBet, maxBet, lines, casinoProviderName, casinoProviderId, funMode,
+    displayOrder, rtp, isRecentlyPlayed, url, sectionId, visibleKey, alternativeLaunchType, isIncludedInPromotion ?: false,
+)

@@ -6,6 +6,9 @@ import app.data.repository.CachedPageCollector
 import app.room.dao.BankConfigurationCallable
 import app.room.dao.SportDao
 import app.state.SuccessState
+import be.evvaria.meridianbet.core.modelui.event.BankConfigItemUI
+import be.evvaria.meridianbet.core.modelui.event.BankConfigurationUI
+import be.evvaria.meridianbet.core.room.model.BankConfigurationModel
 import com.google.android.gms.internal.measurement.p3_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,7 +16,8 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 
 /**
- * Emits a loading state, then the stored bank configuration (or null), again after each change.
+ * Emits a loading state, then the stored bank configuration as the screens show it (or null), again
+ * after each change.
  */
 class BankConfigurationQueryContinuation(
     private val dataSource: p3_2,
@@ -34,9 +38,15 @@ class BankConfigurationQueryContinuation(
         val _spriteOfImages_ = CoroutinesRoom.createFlow(dao.database, false, arrayOf("bank_configuration"), BankConfigurationCallable(dao, query, 1))
         collector.emitAll(
             kotlinx.coroutines.flow.t_2(
-                _spriteOfImages_.map { SuccessState(it) },
+                _spriteOfImages_.map { SuccessState((it as BankConfigurationModel?)?.toUI()) },
                 CachedPageCollector(3, null, collector)
             )
         )
     }
 }
+
+private fun BankConfigurationModel.toUI() = BankConfigurationUI(
+    maxNumberOfBankAccounts,
+    enableDeletionOfSavedBankAccounts ?: true,
+    listOfBanks.orEmpty().map { BankConfigItemUI(it.id, it.bankName, it.prefix, it.swift, it.validationRegex, it.canDelete) }
+)

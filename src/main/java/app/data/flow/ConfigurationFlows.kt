@@ -3,6 +3,11 @@ package app.data.flow
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.error3.ExceptionError
+import app.math.mapping.FieldKeys
+import be.evvaria.meridianbet.core.modelui.NavigationHeaderUI
+import be.evvaria.meridianbet.core.modelui.NavigationItemUI
+import be.evvaria.meridianbet.core.modelui.NavigationUI
+import be.evvaria.meridianbet.core.room.model.NavigationItemModel
 import app.room.dao.NavigationItemQueryCallable
 import app.room.dao.RegionDao
 import app.room.dao.RoomTask
@@ -26,8 +31,18 @@ fun CasinoDaoHolder.navigationItems(): Flow<Any?> = flow {
     )
     // Kind 2 keeps the query for the re-runs of the observed flow.
     val source = CoroutinesRoom.createFlow(dao.database, false, arrayOf("navigation_item"), NavigationItemQueryCallable(dao, query, 2))
-    emitAll(source.map { SuccessState(it) }.catch { emit(ErrorState<Nothing>(ExceptionError(it))) })
+    emitAll(source.map { SuccessState(toNavigationUI(it as List<NavigationItemModel>)) }.catch { emit(ErrorState<Nothing>(ExceptionError(it))) })
 }
+
+/** The left menu's rows: each category's header, then its items with their page icons. */
+private fun toNavigationUI(items: List<NavigationItemModel>): List<NavigationUI> =
+    items.groupBy { it.categoryId }.values.flatMap { category ->
+        listOf(NavigationHeaderUI(category[0].categoryTitle, false, category[0].countFavoriteLeagues)) + category.map {
+            NavigationItemUI(it.itemId, it.caption, it.imageSvg, it.imagePdf, it.isTab, it.type, it.sportId, it.regionId,
+                it.regionIconName, it.leagueId, it.categoryId, it.categoryOrder, it.categoryTitle, it.isVisible, it.internalUrl,
+                it.externalUrl, it.pageId, it.gameId, FieldKeys.getIconRes(it.pageId), it.flags, it.titleForFavoriteLeague)
+        }
+    }
 
 /** The bottom bar items (casino_bottom_navigation_item by itemOrder). */
 fun CasinoDaoHolder.bottomNavigationFlow(): Flow<Any?> = flow { BottomNavigationFlow(this@bottomNavigationFlow)(this) }

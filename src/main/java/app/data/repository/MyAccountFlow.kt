@@ -2,12 +2,13 @@ package app.data.repository
 
 import app.state.ErrorState
 import app.state.SuccessState
+import app.data.flow.toMyAccountUI
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The account from the server: loading first, then the account, which is stored before it is
- * emitted; a failed fetch is emitted as its error state.
+ * emitted as the screens show it (MyAccountUI); a failed fetch is emitted as its error state.
  */
 class MyAccountFlow(
     private val repository: AccountRepository,
@@ -20,7 +21,7 @@ class MyAccountFlow(
             is SuccessState<*> -> {
                 val account = result.data as MyAccountModel?
                 if (account != null) repository.saveAccount(account)
-                collector.emit(SuccessState(account))
+                collector.emit(SuccessState(account.toMyAccountUI(null)))
             }
             is ErrorState<*> -> collector.emit(result)
         }

@@ -49,7 +49,8 @@ public final class PlayerStateHolder {
         paymentStatusState.emit(new SuccessState(paymentStatusUI, false, 2), continuationImpl);
     }
 
-    public final void setUserId(Long l, kotlin.coroutines.Continuation continuationImpl) {
-        userIdState.emit(new SuccessState(l, false, 2), continuationImpl);
+    /** Kotlin callers see a suspend function here, which answers an Object. */
+    public final Object setUserId(Long l, kotlin.coroutines.Continuation continuationImpl) {
+        return userIdState.emit(new SuccessState(l, false, 2), continuationImpl);
     }
 }

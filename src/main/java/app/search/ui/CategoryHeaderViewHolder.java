@@ -30,14 +30,15 @@ public final class CategoryHeaderViewHolder extends NavigationViewHolder {
         if (!(item instanceof NavigationHeaderUI)) {
             return;
         }
+        // The slots NavigationAdapter's header binding fills: title sixth, count fifth, arrow third, row second.
         ContentListBinding binding = this.binding;
-        ((TextView) binding.fourthView).setText(((NavigationHeaderUI) item).getCategoryTitle());
-        TextView textViewCount = (TextView) binding.textView;
+        ((TextView) binding.sixthView).setText(((NavigationHeaderUI) item).getCategoryTitle());
+        TextView textViewCount = (TextView) binding.fifthView;
         // The count view is hidden when the favorite count is null. The text below is set either
         // way, so that case writes "null" into a hidden view.
         ViewUtils.setVisible(textViewCount, ((NavigationHeaderUI) item).getCountFavoriteLeagues() != null);
         textViewCount.setText(String.valueOf(((NavigationHeaderUI) item).getCountFavoriteLeagues()));
-        ((ImageView) binding.secondView).setImageResource(((NavigationHeaderUI) item).getCollapsed()  ? R.drawable.ic_arrow_sidebar_close : R.drawable.ic_arrow_sidebar_open);
-        ((ConstraintLayout) binding.thirdView).setOnClickListener(new ItemClickListener(adapter, item, 0));
+        ((ImageView) binding.thirdView).setImageResource(((NavigationHeaderUI) item).getCollapsed()  ? R.drawable.ic_arrow_sidebar_close : R.drawable.ic_arrow_sidebar_open);
+        ((ConstraintLayout) binding.secondView).setOnClickListener(new ItemClickListener(adapter, item, 0));
     }
 }

@@ -241,6 +241,7 @@ public final class EventPlaceholderBinding implements ViewBinding {
         this.layout = p6;
         this.progress = p7;
         this.rvTicketPreview = p8;
+        this.recyclerView = p8;
         this.textViewCashOutMain = p9;
         this.textViewDate = p10;
         this.textViewPayin = p11;

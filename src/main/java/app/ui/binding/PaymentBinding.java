@@ -470,7 +470,7 @@ public final class PaymentBinding implements ViewBinding {
     /** Looks up, by id, the views that the callers of the factories below read. */
     private PaymentBinding(View rootView, Void named) {
         this.layoutType = -1;
-        this.contentLayout = null;
+        this.contentLayout = rootView instanceof ConstraintLayout ? (ConstraintLayout) rootView : null;
         this.loadingView = null;
         this.primaryAction = null;
         this.secondaryAction = null;

@@ -424,7 +424,7 @@ public final class TicketJalvedorBinding implements ViewBinding {
         this.imageViewTrash = (ImageView) find(rootView, R.id.image_view_trash);
         this.keyboard = (NumericTicketKeyboardWidget) find(rootView, R.id.keyboard);
         this.recyclerViewCombinationsList = (RecyclerView) find(rootView, R.id.recycler_view_combinations_list);
-        this.recyclerViewTicketItems = (RecyclerView) find(rootView, R.id.recycler_view_ticket_items);
+        this.recyclerViewTicketItems = (RecyclerView) find(rootView, R.id.recycler_view_ticket_items_list);
         this.recyclerViewTicketItemsList = (RecyclerView) find(rootView, R.id.recycler_view_ticket_items_list);
         this.segmentedButtonGroup = (SegmentedButtonGroup) find(rootView, R.id.segmented_button_group);
         this.tabMultiBetTicket = (TextView) find(rootView, R.id.tab_multi_bet_ticket);

@@ -46,7 +46,7 @@ import app.ui.binding.PeruCityAutocompleteBinding
 import app.ui.binding.PlaceholderBinding
 import bindings.TicketExpandedBinding
 import databinding.TicketExpandedShareBinding
-import databinding.WalletInfoBinding
+import databinding.SubmitBatchContinuation
 import app.ui.binding.WidgetCytetoTelekomBinding
 import formui.OnOpenDropDown
 import formui.OnTermsAndConditionsClick
@@ -231,11 +231,11 @@ class SwitchClickListener : View.OnClickListener {
             }
 
             8 -> {
-                val z4_ = target as WalletInfoBinding
+                val z4_ = target as SubmitBatchContinuation
                 val w_ = payload1 as WalletInfoWidget2
                 // The button stays disabled and refreshing stays on after the event; this handler
                 // never turns them back.
-                z4_.refreshButton.setEnabled(false)
+                z4_.buttonRefresh.setEnabled(false)
                 w_.setRefreshing(true)
                 w_.event?.invoke(DefaultWalletPanelEvent.INSTANCE)
             }
@@ -474,8 +474,7 @@ class SwitchClickListener : View.OnClickListener {
                 // below.
                 g_.paymentMethodId?.let { paymentMethodId ->
                     val paymentMethodViewModel = g_.getPaymentMethodViewModel()
-                    val z = m0_.amountLayout as PlaceholderBinding
-                    val f = z.thirdView as PaymentAmountRowWidget
+                    val f = m0_.withdrawAmountRow.editText
                     val totalAmount = f.getValue()
                     val k = g_.binding!!
                     val o = k.widgetBetshopDropDown as WithdrawAutocompleteTextViewWidget

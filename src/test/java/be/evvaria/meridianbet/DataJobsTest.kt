@@ -70,7 +70,6 @@ import app.cashout.coroutines.RequestCashOutUseCase
 import ticket.usecase.TicketReportSaveUseCase
 import be.evvaria.meridianbet.core.usecase.model.RequestCashOutValue
 import be.evvaria.meridianbet.core.modelui.PayoutDetailsUI
-import be.evvaria.meridianbet.core.api.dto.response.ticket.cashout.CashOutResponse
 import app.error3.RegistrationSubmitError
 import app.error3.RegistrationErrorValidation
 import app.event.GetEventByIdUseCase
@@ -478,7 +477,7 @@ class DataJobsTest {
         assertTrue(addSelectionUseCase(tickets).addSelection(AddSelectionValue("1001_1")) is SuccessState<*>)
         val placed = tickets.submitTicket(SubmitTicketRequest(acceptQuotaChanges = true, walletType = "STANDARD")) as SuccessState<*>
         val ticketId = (placed.data as SubmitTicketResponse).payload!!.id
-        val offer = ((tickets.remoteDataSource.getTicketByCode(ticketId) as SuccessState<*>).data as CashOutResponse).payload!!
+        val offer = (tickets.remoteDataSource.getTicketByCode(ticketId) as SuccessState<*>).data as Double
         val accounts = accountRepository()
         val cashedOut = RequestCashOutUseCase(tickets, TicketReportSaveUseCase(tickets), AccountBalanceLoader(accounts, authRepository))
             .build(RequestCashOutValue(ticketId, offer, "ACCEPT_ANY"))

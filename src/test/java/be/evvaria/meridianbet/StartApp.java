@@ -11,6 +11,7 @@ import android.view.View;
 import be.evvaria.meridianbet.ui.HomeActivity;
 
 import com.google.firebase.FirebaseApp;
+import com.squareup.picasso.PicassoProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,12 +46,14 @@ public class StartApp {
 
     /**
      * What a device gives the app before its screens start and Robolectric does not: the Android key
-     * store (TestAndroidKeyStore) and the default Firebase app that the manifest's FirebaseInitProvider creates.
+     * store (TestAndroidKeyStore), the default Firebase app that the manifest's FirebaseInitProvider creates
+     * and the context that Picasso's manifest provider hands to Picasso.get().
      */
     static void prepareHost() {
         TestAndroidKeyStore.install();
         Application application = RuntimeEnvironment.getApplication();
         if (FirebaseApp.getApps(application).isEmpty()) FirebaseApp.initializeApp(application);
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @After

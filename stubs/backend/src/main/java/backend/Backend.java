@@ -388,7 +388,8 @@ public final class Backend {
         on("GET", "casino/v1/casino-page/{n}/casino-page-section/{n}/casino-games", c -> payload(Backend.store.casinoGames(c, c.id(2))));
         on("GET", "casino/v1/casino-page/{n}/filter", c -> payload(Backend.store.casinoGames(c, null)));
         on("GET", "casino/v1/casino-page/type/{s}", c -> payload(Backend.store.casinoPageByType(c.path[1], c.session)));
-        on("GET", "casino/v1/casino-promotion/progress", c -> payload(new JsonArray()));
+        // No casino promotion runs on the stand-in: there is no progress to show.
+        on("GET", "casino/v1/casino-promotion/progress", c -> payload(JsonNull.INSTANCE));
         on("GET", "casino/v2/casino-games/search", c -> payload(Backend.store.casinoSearch(c.session, c.q("searchTerm"))));
         on("GET", "casino/v1/favourite", c -> payload(Backend.store.casinoFavourites(c.account(), false)));
         on("PUT", "casino/v1/favourite", c -> payload(Backend.store.casinoFavourite(c.account(), c.obj(), true)));

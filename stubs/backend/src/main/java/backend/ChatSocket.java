@@ -1,12 +1,15 @@
 /*
  * Stand-in for the chat-bot server that the bundled chat SDK talks to (part of the backend
  * stand-in; not a bot platform). It serves one WebSocket endpoint on this machine,
- * ws://127.0.0.1:CHAT_PORT/chat/v1/chats/sockets/androidsdk?channelId=..&userId=.. (the host the
- * initial configuration gives as odaChannelIdURL), keeps every frame a user sends, and answers a
- * user's text, postback, location or attachment message with one bot text message computed from
- * it: {"source":"BOT","userId":..,"messagePayload":{"type":"text","text":..}}. Status and
- * closeSession messages get no answer. com.sun.net.httpserver cannot switch protocols, so this is
- * a plain socket server speaking RFC 6455 (text, continuation, ping, close).
+ * wss://127.0.0.1:CHAT_PORT/chat/v1/chats/sockets/androidsdk?channelId=..&userId=.. (the host the
+ * initial configuration gives as odaChannelIdURL; the SDK always opens it over TLS), keeps every
+ * frame a user sends, and answers a user's text, postback, location or attachment message with one
+ * bot text message computed from it: {"source":"BOT","userId":..,"messagePayload":{"type":"text",
+ * "text":..}}. Status and closeSession messages and state frames (token, profile) get no answer.
+ * com.sun.net.httpserver cannot switch protocols, so this is a plain socket server speaking
+ * RFC 6455 (text, continuation, ping, close). Its TLS certificate (chat-stand-in.p12, self-signed
+ * for IP 127.0.0.1) is trusted only by a host that adds TRUST_STORE (chat-stand-in-trust.p12,
+ * password PASSWORD) to its trust store, as a test does.
  */
 package backend;
 
@@ -20,10 +23,16 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -34,9 +43,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 public final class ChatSocket {
 
     public static final String PATH = "/chat/v1/chats/sockets/androidsdk";
+    public static final String TRUST_STORE = "/chat-stand-in-trust.p12";
+    public static final String PASSWORD = "standin";
     private static final String ACCEPT_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
 
     private final ServerSocket server;
@@ -45,10 +59,36 @@ public final class ChatSocket {
     private final Map<String, List<String>> received = Collections.synchronizedMap(new LinkedHashMap<>());
 
     public ChatSocket(int port) throws IOException {
-        server = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        server = tls().getServerSocketFactory().createServerSocket();
+        // A test's next start binds the port again while the last one's connections may linger.
+        server.setReuseAddress(true);
+        server.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 50);
         Thread acceptor = new Thread(this::acceptLoop, "chat-stand-in");
         acceptor.setDaemon(true);
         acceptor.start();
+    }
+
+    /** A file holding TRUST_STORE, for a host's javax.net.ssl.trustStore (type PKCS12, password PASSWORD). */
+    public static String trustStore() throws IOException {
+        Path file = Files.createTempFile("chat-stand-in-trust", ".p12");
+        try (InputStream in = ChatSocket.class.getResourceAsStream(TRUST_STORE)) {
+            Files.copy(in, file, StandardCopyOption.REPLACE_EXISTING);
+        }
+        return file.toString();
+    }
+
+    private static SSLContext tls() throws IOException {
+        try (InputStream in = ChatSocket.class.getResourceAsStream("/chat-stand-in.p12")) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, PASSWORD.toCharArray());
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, PASSWORD.toCharArray());
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(kmf.getKeyManagers(), null, null);
+            return context;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
     }
 
     public void stop() {
@@ -218,6 +258,10 @@ public final class ChatSocket {
             }
             messagePayload = root.has("messagePayload") && root.get("messagePayload").isJsonObject()
                     ? root.getAsJsonObject("messagePayload") : null;
+            // A state frame (the user's token or profile) tells the server about the user: no answer.
+            if (messagePayload == null && root.has("state") && root.get("state").isJsonObject()) {
+                return null;
+            }
         } catch (RuntimeException e) {
             messagePayload = null;
         }

@@ -51,6 +51,7 @@ public final class Store {
     private final Map<String, Ticket> temporaryTickets = new HashMap<>();
     private final List<JsonObject> collected = new ArrayList<>();
     private boolean approveCards;
+    private boolean forbiddenLocation;
     private int nextId = 1000;
 
     /** A token the token server handed out; account is null for a guest ("general") token. */
@@ -235,6 +236,11 @@ public final class Store {
         approveCards = approve;
     }
 
+    /** Whether the app connects from a country the operator does not serve: the start-up configuration is then refused. Off by default. */
+    public synchronized void setForbiddenLocation(boolean forbidden) {
+        forbiddenLocation = forbidden;
+    }
+
     /** Approves or declines a pending deposit or withdrawal, as the payment provider would. */
     public synchronized void settlePayment(String paymentId, boolean approved) {
         for (Account a : accounts) {
@@ -388,7 +394,8 @@ public final class Store {
 
     // ---- configuration and offer ---------------------------------------------------------
 
-    JsonElement configuration(String name) {
+    synchronized JsonElement configuration(String name) {
+        if (forbiddenLocation && "initial".equals(name)) throw new Backend.Fail(403, error("COUNTRY_FORBIDDEN", "The service is not available in your country"));
         JsonElement c = data.getAsJsonObject("configuration").get(name);
         if (c == null) throw new Backend.Fail(404, error("not_found", "No configuration " + name));
         return c;
@@ -581,7 +588,36 @@ public final class Store {
         d.addProperty("state", "ACTIVE");
         d.addProperty("subtype", VIRTUAL_GAMES[game]);
         d.addProperty("startTime", slot * interval);
+        // The draw's markets: game ids are the draw id times 100 plus the game's place in the data file.
+        JsonArray games = new JsonArray();
+        JsonArray templates = data.getAsJsonObject("virtualGames").getAsJsonObject("games").getAsJsonArray(VIRTUAL_GAMES[game]);
+        for (int k = 0; templates != null && k < templates.size(); k++) {
+            JsonObject t = templates.get(k).getAsJsonObject();
+            JsonObject g = new JsonObject();
+            g.addProperty("gameId", id * 100 + k + 1);
+            g.addProperty("eventId", id);
+            g.addProperty("templateId", t.get("templateId").getAsLong());
+            g.addProperty("gameName", str(t, "name"));
+            g.addProperty("active", true);
+            g.add("selections", new JsonArray());
+            g.addProperty("selectionsSize", 0);
+            g.addProperty("orderNumber", k + 1);
+            g.addProperty("hasOverUnderHandicap", false);
+            g.addProperty("overUnderHandicapName", "");
+            g.addProperty("outrightId", "");
+            g.addProperty("marketType", "REGULAR");
+            games.add(g);
+        }
+        d.add("games", games);
         return d;
+    }
+
+    /** The draw's game that marketId names, or null. */
+    private static JsonObject drawGame(JsonObject draw, long marketId) {
+        for (JsonElement g : draw.getAsJsonArray("games")) {
+            if (g.getAsJsonObject().get("gameId").getAsLong() == marketId) return g.getAsJsonObject();
+        }
+        return null;
     }
 
     /** Results of the last five lucky-six draws: 35 of 48 numbers, drawn from the draw id. */
@@ -648,6 +684,8 @@ public final class Store {
             if (draw == null) throw new Backend.Fail(400, error("EVENT_NOT_FOUND", "No virtual draw " + eventId));
             if (draw.get("startTime").getAsLong() <= now) throw new Backend.Fail(400, error("EVENT_STARTED", "The draw has already started"));
             String game = str(draw, "subtype");
+            JsonObject drawGame = drawGame(draw, r.get("marketId").getAsLong());
+            if (drawGame == null && draw.getAsJsonArray("games").size() > 0) throw new Backend.Fail(400, error("MARKET_NOT_FOUND", "No game " + r.get("marketId") + " in draw " + eventId));
             List<String> values = strings(r.getAsJsonArray("selectedValues"));
             int balls = "KENO".equals(game) ? v.get("kenoBalls").getAsInt() : "LUCKY6".equals(game) ? 48 : v.get("racingRunners").getAsInt();
             if (new LinkedHashSet<>(values).size() != values.size()) throw new Backend.Fail(400, error("INVALID_SELECTION", "A number is picked twice"));
@@ -678,7 +716,7 @@ public final class Store {
             JsonObject market = new JsonObject();
             market.addProperty("marketId", r.get("marketId").getAsLong());
             market.addProperty("name", game);
-            market.addProperty("gameTemplateId", 0);
+            market.addProperty("gameTemplateId", drawGame != null ? drawGame.get("templateId").getAsLong() : 0);
             JsonObject selection = new JsonObject();
             selection.addProperty("selectionId", "V" + (++nextId));
             selection.addProperty("name", String.join(",", values));
@@ -1026,6 +1064,13 @@ public final class Store {
         o.addProperty("timestamp", t.confirmTime);
         if (t.confirmTime > 0) o.addProperty("confirmTime", t.confirmTime);
         if (t.cashOutAmount != null) o.addProperty("cashOutAmount", t.cashOutAmount);
+        if (t.cashOutAmount == null && "CONFIRMED".equals(t.status) && initial().get("enableCashOut").getAsBoolean()) {
+            // The offer open now; an automatic cash-out can be set between it and the full win.
+            double offer = offer(t);
+            o.addProperty("cashOutAmount", offer);
+            o.addProperty("minimumAutomaticCashOutAmount", offer);
+            o.addProperty("maximumAutomaticCashOutAmount", round(stake * sum));
+        }
         if (t.autoCashOut != null) o.addProperty("automaticCashOutAmount", t.autoCashOut);
         o.addProperty("splitTicket", false);
         JsonArray ids = new JsonArray();
@@ -1128,7 +1173,7 @@ public final class Store {
         o.addProperty("live", false);
         o.addProperty("eventStartTime", p.event.get("startTime").getAsLong());
         o.addProperty("eventType", "VIRTUAL");
-        o.addProperty("gameTemplateId", 0);
+        o.addProperty("gameTemplateId", p.market.get("gameTemplateId").getAsLong());
         o.addProperty("leagueId", 0);
         o.addProperty("sportId", 0);
         o.addProperty("regionId", 0);
@@ -1549,6 +1594,8 @@ public final class Store {
             JsonObject m = e.getAsJsonObject().deepCopy();
             m.addProperty("accountId", String.valueOf(a.id));
             m.add("currency", currency);
+            // Each method's logo lives on the payment host; the stand-in serves no images.
+            m.addProperty("image", "http://127.0.0.1:" + port + "/payment/images/" + str(m, "id") + ".png");
             out.add(m);
         }
         return out;

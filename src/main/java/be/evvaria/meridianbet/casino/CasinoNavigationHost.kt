@@ -2,6 +2,7 @@ package be.evvaria.meridianbet.casino
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.livedata.observeAsState
 import app.compose.AppThemeKt
 import app.navigation.fragments.FragmentNavigator
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
@@ -21,12 +22,14 @@ fun CasinoNavigationHost(
     navigationController: FragmentNavigator,
     viewModel: CasinoSharedUIViewModel,
 ) {
+    // The lobby reads the signed-in account (a StateHandler of MyAccountUI) from this state.
+    val account = activity.userViewModel.userLiveData.observeAsState()
     // Default mask 0x10: the providers view model is created for the current owner.
     // The lobby reads the app theme's colours, so it runs inside ThemedContent (dark flag defaulted).
     AppThemeKt.ThemedContent(false, { c: Any?, _: Any? ->
         CyvoVio(
             activity,
-            StateAlias.of(viewModel.isLoggedIn),
+            StateAlias.of(account),
             CasinoActivityHandler(activity, 5),
             viewModel,
             null,

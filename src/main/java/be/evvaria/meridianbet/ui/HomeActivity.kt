@@ -9,13 +9,18 @@ import androidx.lifecycle.lifecycleScope
 import app.alleto.TicketJalveDorFragment
 import app.coroutines.splashDelay
 import app.error3.EmptyListError
+import account.BankAccountFragment
+import account.UserAccountFragment
 import app.leftmenu.LeftMenuDialogFragment
+import app.limits.VelteFenFragment
 import app.navigation.fragments.FragmentNavigator
 import app.state.ErrorState
+import app.state.StateHandler
 import app.state.SuccessState
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
+import be.evvaria.meridianbet.core.modelui.NavigationItemUI
 import be.evvaria.meridianbet.core.modelui.OpenLeagueItemUI
 import be.evvaria.meridianbet.core.modelui.OpenRegionItemUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
@@ -26,6 +31,9 @@ import be.evvaria.meridianbet.ui.view.drawer.DrawerEvent
 import be.evvaria.meridianbet.shared.ui.view.widget.bottombar.BottomBarWidget
 import be.evvaria.meridianbet.ui.view.drawer.DrawerToggleListener
 import be.evvaria.meridianbet.viewmodel.MenuViewModel
+import be.evvaria.meridianbet.viewmodel.UserViewModel
+import be.evvaria.meridianbet.common.util.LanguageUtil
+import androidx.activity.viewModels
 import be.evvaria.meridianbet.viewmodel.SplashViewModel
 import kotlinx.coroutines.launch
 import zk.CasinoUiUtils
@@ -50,6 +58,8 @@ class HomeActivity : Hilt_HomeActivity() {
         HomeActivitySpecialInlinedViewModelsDefault4(this),
         HomeActivitySpecialInlinedViewModelsDefault6(null, this)
     )
+
+    private val userViewModel: UserViewModel by viewModels()
 
     lateinit var drawerLayout: DrawerLayout
 
@@ -87,7 +97,7 @@ class HomeActivity : Hilt_HomeActivity() {
         val bottomBar = requireViewById<BottomBarWidget>(R.id.bottom_bar)
         bottomBar.setListener { event -> onMenuItemClicked(event as MenuEvent) }
         menuViewModel.bottomBarResult.observe(this) { state ->
-            ((state as? SuccessState<*>)?.data as? List<*>)?.let { bottomBar.bindItems(it.filterIsInstance<BottomBarItemUI>()) }
+            ((((state as? StateHandler)?.state ?: state) as? SuccessState<*>)?.data as? List<*>)?.let { bottomBar.bindItems(it.filterIsInstance<BottomBarItemUI>()) }
         }
 
         splashViewModel.splashState.observe(this) { onStartupResult(it) }
@@ -210,6 +220,14 @@ class HomeActivity : Hilt_HomeActivity() {
         mNavigationController.showHome()
     }
 
+    /** The casino opens as its own activity, on the product [gameId] names and the page [providerId]. */
+    override fun navigateToCasino(gameId: Int, providerId: Int?) {
+        val intent = android.content.Intent(this, BuildConfigUtil.casinoActivityClass)
+        intent.putExtra("INTERNAL_URL", gameId)
+        providerId?.let { intent.putExtra("SELECTED_TAB", it) }
+        startActivity(intent)
+    }
+
     override fun onOpenEvent(eventId: Long) {
         FragmentNavigator.`showMatchDetails$default`(mNavigationController, eventId, true, 0)
     }
@@ -231,7 +249,24 @@ class HomeActivity : Hilt_HomeActivity() {
             is LeftMenuEvent.OpenSearchLeague -> onOpenLeague(OpenLeagueItemUI(event.leagueId, event.regionId, event.sportId))
             is LeftMenuEvent.OnAntepostClicked -> onOpenLeague(OpenLeagueItemUI(event.leagueId, event.regionId, event.sportId, true))
             is LeftMenuEvent.MenuItemClicked -> onOpenMenuItem(event.itemId)
+            is LeftMenuEvent.OnLeftSideBarItemClicked -> onOpenNavigationItem(event.item)
+            // As in the casino: a new language is stored, then the app starts again in it.
+            is LeftMenuEvent.OnClickLanguage -> {
+                if (LanguageUtil.selectedLanguage() != event.language) userViewModel.languageChange(event.language)
+                restart()
+            }
             else -> {}
+        }
+    }
+
+    /** A left-menu row opens its sport, league or region, or else the section its page id names. */
+    private fun onOpenNavigationItem(item: NavigationItemUI) {
+        closeDrawers()
+        when {
+            item.leagueId > 0 -> mNavigationController.showLeague(item.leagueId.toLong(), item.regionId.toLong(), item.sportId.toLong(), false)
+            item.regionId > 0 -> mNavigationController.showRegion(item.regionId.toLong(), item.sportId.toLong())
+            item.sportId > 0 -> mNavigationController.showSport(item.sportId.toLong(), false)
+            else -> onOpenMenuItem(item.pageId)
         }
     }
 
@@ -245,7 +280,8 @@ class HomeActivity : Hilt_HomeActivity() {
 
     /**
      * Menu ids are the section ids that deep links name: 9 home, 20 in play, 5 virtuals, 6 next,
-     * 3 keno, 15 lucky six, 1001 registration, 1002 deposit.
+     * 3 keno, 15 lucky six, 1001 registration, 1002 deposit; the account menu's rows: 37 password,
+     * 1006 personal details, 1009 limits, 1012 ticket history, 1013 reports, 1024 bank accounts.
      */
     override fun onOpenMenuItem(menuId: Int) {
         closeDrawers()
@@ -258,6 +294,12 @@ class HomeActivity : Hilt_HomeActivity() {
             15 -> mNavigationController.showSolroLix()
             1001 -> mNavigationController.showRegister()
             1002 -> mNavigationController.showDeposit()
+            37 -> mNavigationController.showChangePassword()
+            1006 -> mNavigationController.showPersonalDetails()
+            1009 -> VelteFenFragment().show(mNavigationController.supportFragmentManager, "PERSONAL_LIMIT_TRANSACTIONS")
+            1012 -> mNavigationController.openTicketHistory(null)
+            1013 -> mNavigationController.openMoneyHistory()
+            1024 -> BankAccountFragment().show(mNavigationController.supportFragmentManager, "BANK_ACCOUNTS_FRAGMENT")
         }
     }
 
@@ -265,7 +307,8 @@ class HomeActivity : Hilt_HomeActivity() {
         when (type) {
             is ProfileDialogEvent.Deposit -> mNavigationController.showDeposit()
             is ProfileDialogEvent.Transactions -> mNavigationController.showNotifications()
-            is ProfileDialogEvent.Account -> mNavigationController.showPersonalDetails()
+            // The profile dialog's "my account": its rows come back as menu items.
+            is ProfileDialogEvent.Account -> UserAccountFragment().show(mNavigationController.supportFragmentManager, "MY_ACCOUNT_FRAGMENT")
             else -> {}
         }
     }

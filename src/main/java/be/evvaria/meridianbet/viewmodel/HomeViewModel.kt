@@ -27,6 +27,14 @@ import app.data.repository.AccountRepository
 import app.lottery.LotteryWebHelper
 import promo.PromoHeaderSource
 import promo.PromoOpenResolver
+import app.data.repository.EventRepository
+import app.math.mapping.UiMappers
+import app.room.dao.EventDao2
+import app.room.dao.eventsOfType
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import app.coroutines.MappedFlow
 
 class HomeViewModel(
     val promoUseCase: AccountRepository,
@@ -170,13 +178,29 @@ class HomeViewModel(
         eventMasterData.postValue(StateHandler(SuccessState(buildHomeItems(showFooter))))
     }
 
-    // Requests and results of the sections, under the screen's names.
-    val newEventsLiveData get() = topLiveResult
-    val progressEventsLiveData get() = topLiveResult
+    /** The stored events (set by the DI graph), which the home's event sections follow. */
+    @JvmField
+    var eventRepository: EventRepository? = null
+
+    private fun storedEvents(type: Long) = (eventRepository!!.localDataSource.eventDao as EventDao2).eventsOfType(type)
+
+    /** The featured events (stored as type 1) as rows, for the featured pager and the search screen. */
+    fun featuredEventRows() = storedEvents(1).map { events -> events.map { UiMappers.toEventRowUI(it, true) } }
+
+    /** The stored events of one type grouped by sport, each group with its header and total-offer button. */
+    fun eventsBySport(type: Long) = storedEvents(type).map { UiMappers.groupEventsBySport(it) }
+
+    // The event sections follow the stored events from their first observer on (a new home after a
+    // restart in the same process finds its lists cached and posts no request): the featured rows,
+    // and for the event list the live, then the standard events.
+    val newEventsLiveData = liveData<Any?> { emitSource(MappedFlow(featuredEventRows(), 2).asLiveData()) }
+    val progressEventsLiveData = liveData<Any?> { emitSource(MappedFlow(eventsBySport(2), 3).asLiveData()) }
+    val eventMasterOnceData = liveData<Any?> { emitSource(MappedFlow(eventsBySport(1), 1).asLiveData()) }
+    val selectedTypeLiveData get() = newEventsLiveData
+
+    // Requests and results of the other sections, under the screen's names.
     val serviceStatusLiveData get() = topLiveRequest
-    val eventMasterOnceData get() = topStandardResult
     val refreshEventMasterTriggerLiveData get() = topStandardRequest
-    val selectedTypeLiveData get() = featuredResult
     val refreshJalveDorTriggerLiveData get() = featuredRequest
     val listOfGamesLiveData get() = casinoResult
     val refreshCategoriesTriggerLiveData get() = casinoRequest

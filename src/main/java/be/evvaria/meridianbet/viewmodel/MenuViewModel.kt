@@ -2,6 +2,7 @@ package be.evvaria.meridianbet.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.coroutines.LeftMenuEventHandler
@@ -68,6 +69,9 @@ class MenuViewModel(
     val leftMenuResult = leftMenuRequest.switchMap(MenuLiveDataMapper(this, 3))
 
     val helpAndProResult = helpAndProRequest.switchMap(MenuLiveDataMapper(this, 4))
+
+    /** Which chat the left menu offers (LeftMenuChatUI), read once the menu observes it. */
+    val chatResult = liveData<Any?>(Dispatchers.IO) { emit(chatUiStateProvider()) }
 
     val topLeaguesResult =
         topLeaguesRequest.switchMap(MenuLiveDataMapper(this, 5))

@@ -352,7 +352,7 @@ class TicketViewModel(
 
     // The names the screens and jobs read for the same state
     @JvmField val stakeLiveData = stakeState
-    @JvmField val stakeChangeLiveData = stakeChangeState
+    @JvmField val stakeChangeLiveData = stakeState
     @JvmField val ticketsLiveData = tickets
     val ticketLiveData get() = ticketResult
     val ticketReport get() = ticketReportLiveData
@@ -385,7 +385,11 @@ class TicketViewModel(
 
     fun load() = io { loadCurrentTicket() }
 
-    fun startObserving() = io { ticketCheckUseCase.checkTicket(); loadCurrentTicket() }
+    /** Shows the slip again whenever the stored open ticket changes (selections added from other screens). */
+    fun startObserving() = io {
+        ticketCheckUseCase.checkTicket()
+        (ticketQueryUseCase2.fetchTicketState() as kotlinx.coroutines.flow.Flow<*>).collect { loadCurrentTicket() }
+    }
 
     fun refreshTicket() = io { ticketChangesLiveData.postValue(handler(refreshTicketUseCase.refresh())); loadCurrentTicket() }
 

@@ -9,6 +9,8 @@ import app.jalsano.JalsaNoFlowSource
 import app.jalsano.JalsaNoUseCase
 import app.jalsano.usecase.AddVirtualGameOnTicketUseCase
 import app.jalsano.usecase.JalsaNoCombiner
+import app.jalsano.usecase.SyncLucky6UseCase
+import app.jalsano.usecase.UpdateVirtualEventsUseCase
 import app.solrolix.ui.DrawsScreenEvent
 import app.state.ResultState
 import app.state.StateHandler
@@ -106,7 +108,15 @@ class VirtualsViewModel(
         }
     }
 
-    fun fetchKenoData() = fetchKenoBalls()
+    /** The keno and Lucky Six draws with their games, fetched into the local store (mobile/v1/keno|lucky-six/active). */
+    private val kenoDraws by lazy { UpdateVirtualEventsUseCase(jalsaNoFlowSource.jalsaNoRepository, kenoUseCase, gameEventRepository.gameRepository) }
+    private val luckySixDraws by lazy { SyncLucky6UseCase(jalsaNoFlowSource.jalsaNoRepository, kenoUseCase, gameEventRepository.gameRepository) }
+
+    /** Fetches the next keno draws, which the keno ticket is played on, and builds the balls. */
+    fun fetchKenoData() {
+        viewModelScope.launch(Dispatchers.IO) { kenoDraws.updateVirtualEvents() }
+        fetchKenoBalls()
+    }
 
     /**
      * Toggles one ball. Selecting past [maxSelectedBalls] is refused: the list is posted as it was.
@@ -197,9 +207,9 @@ class VirtualsViewModel(
 
     // Lucky Six
 
-    /** Syncs the virtual events so the first Lucky Six draw is known before the odds are read. */
+    /** Fetches the Lucky Six draws, so the first one is known before the odds are read. */
     fun firstEvent() {
-        viewModelScope.launch(Dispatchers.IO) { gamesCombiner.combine() }
+        viewModelScope.launch(Dispatchers.IO) { luckySixDraws.syncLucky6Events() }
     }
 
     fun load() {

@@ -9,7 +9,9 @@ import java.util.Map;
 
 import app.room.dao.TranslationDaoImpl;
 import app.error.ErrorResponse2;
+import app.error3.AllApiLimitNotSet;
 import app.error3.ApiError2;
+import app.error3.EmptyListError;
 import app.error3.GeneralErrorCode;
 import app.error3.UnauthorizedError;
 import app.state.ErrorState;
@@ -57,13 +59,18 @@ public class p3_2 {
         }
         ErrorResponse2 error = (ErrorResponse2) ((Retrofit) second)
                 .responseBodyConverter(ErrorResponse2.class, new Annotation[0]).convert(errorBody);
+        // LIMIT_NOT_SET is checked first, so it wins even when the status is 403.
+        if ("LIMIT_NOT_SET".equals(error.getErrorCode())) return new ErrorState(new AllApiLimitNotSet(error));
+        if (response.code() == 403) return new ErrorState(EmptyListError.INSTANCE);
         return new ErrorState(new ApiError2(error));
     }
 
     /** The translation table as a map from label key to its translated text. */
     public final Map<String, String> j() {
         Map<String, String> translations = new LinkedHashMap<>();
-        try (Cursor cursor = ((TranslationDaoImpl) second).database.query("SELECT * FROM translation", null)) {
+        // The push handler's copy holds the DAO inside a TaggedWrapper (AppDependencyProvider).
+        Object dao = second instanceof app.wrapper.TaggedWrapper ? ((app.wrapper.TaggedWrapper) second).thiz : second;
+        try (Cursor cursor = ((TranslationDaoImpl) dao).database.query("SELECT * FROM translation", null)) {
             int key = cursor.getColumnIndexOrThrow("key");
             int translation = cursor.getColumnIndexOrThrow("translation");
             while (cursor.moveToNext()) {

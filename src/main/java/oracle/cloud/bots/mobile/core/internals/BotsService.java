@@ -78,6 +78,7 @@ public final class BotsService extends Service {
         this.connectivityReceiver.connectedToInternet = false;
         this.connectivityReceiver.mobileDataEnabled = false;
         this.connectivityReceiver.config = settings.chatConfig;
+        this.connectivityReceiver.profileUpdatePending = true;
         this.connectivityReceiver.botsService = BotsService.this;
         this.connectivityReceiver.context = getApplicationContext();
         this.connectivityReceiver.httpClient = httpClient;

@@ -4,11 +4,11 @@ import app.transform.Transformer
 import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel
 
 /**
- * The casino promotions the player takes part in.
+ * The progress of the casino promotion the player takes part in (null when none).
  */
-class CasinoPromotionProgressResponse : Transformer<CasinoPromotionProgressResponse, List<CasinoPromotionProgressModel>> {
-    var payload: List<CasinoPromotionProgressModel> = emptyList()
+class CasinoPromotionProgressResponse : Transformer<CasinoPromotionProgressResponse, CasinoPromotionProgressModel?> {
+    var payload: CasinoPromotionProgressModel? = null
         private set
 
-    override fun map(value: CasinoPromotionProgressResponse): List<CasinoPromotionProgressModel> = value.payload
+    override fun map(value: CasinoPromotionProgressResponse): CasinoPromotionProgressModel? = value.payload
 }

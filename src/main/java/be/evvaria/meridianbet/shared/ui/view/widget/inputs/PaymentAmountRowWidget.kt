@@ -22,7 +22,7 @@ class PaymentAmountRowWidget(context: Context, attributeSet: AttributeSet?) :
     private val bindings get() = checkNotNull(binding)
 
     /**
-     * Nothing in this class writes amount. getValue returns whatever a caller last assigned.
+     * The entered amount, 0.0 while the text is no number.
      */
     var amount: Double = 0.0
     var event: EventCallback? = null
@@ -62,6 +62,7 @@ class PaymentAmountRowWidget(context: Context, attributeSet: AttributeSet?) :
                 InputType.TYPE_NUMBER_FLAG_DECIMAL or
                 InputType.TYPE_NUMBER_FLAG_SIGNED
             ViewUtils.setOnTextChanged(editText) {
+                amount = it.toDoubleOrNull() ?: 0.0
                 event?.invoke(it)
             }
         }

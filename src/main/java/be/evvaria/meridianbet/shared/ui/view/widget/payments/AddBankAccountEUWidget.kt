@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
+import app.bank.dialogs.OpenChooseBankAction
 import be.evvaria.meridianbet.core.modelui.event.BankConfigItemUI
 import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.SharedCustomEditText2
@@ -98,7 +99,7 @@ class AddBankAccountEUWidget(
         binding.editTextAccountIban.addTextWatcher { validate() }
 
         // Lets the listener open the bank selection
-        val bankClickListener = View.OnClickListener { eventListener?.invoke(selectedBank) }
+        val bankClickListener = View.OnClickListener { eventListener?.invoke(OpenChooseBankAction(selectedBank?.id)) }
         binding.textViewBankPrefix.setOnClickListener(bankClickListener)
 
         binding.textViewAccountName.text =

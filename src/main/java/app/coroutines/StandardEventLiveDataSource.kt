@@ -1,0 +1,35 @@
+package app.coroutines
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.asLiveData
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.math.mapping.EventListMappers
+import app.room.dao.EventDao2
+import app.room.dao.EventListQuery
+import app.state.SuccessState
+import be.evvaria.meridianbet.core.room.model.EventModel
+import be.evvaria.meridianbet.core.usecase.model.GetStandardEventValue
+import be.evvaria.meridianbet.viewmodel.EventViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+
+/**
+ * Emits the stored standard events of a sport (the pages SportEventsLoader saved) as the sport
+ * screen's list, again whenever the event table changes.
+ */
+suspend fun LiveDataScope<Any?>.standardEventLiveDataSource(
+    viewModel: EventViewModel,
+    value: GetStandardEventValue,
+) {
+    val dao = viewModel.gamesState.eventRepository.localDataSource.eventDao as EventDao2
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM event WHERE type = 1 AND sportId = ? ORDER BY orderStandard", 1)
+    query.bindLong(1, value.sportId)
+    val events = CoroutinesRoom.createFlow(dao.database, false, arrayOf("event"), EventListQuery(dao, query, 0))
+    @Suppress("UNCHECKED_CAST")
+    emitSource(
+        events.map { SuccessState(EventListMappers.buildEventListItems(it as List<EventModel>, value.isTime)) }
+            .flowOn(Dispatchers.IO).asLiveData()
+    )
+}

@@ -1,8 +1,0 @@
-package errors
-
-import app.error3.AbstractCallback
-
-/**
- * The ticket could not be placed.
- */
-object PlacingTicketError : AbstractCallback()

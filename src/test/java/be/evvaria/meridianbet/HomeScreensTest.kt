@@ -1,0 +1,154 @@
+package be.evvaria.meridianbet
+
+import android.os.Looper
+import android.view.View
+import android.view.View.MeasureSpec
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.leftmenu.LeftMenuDialogFragment
+import app.viewmodel.HomeCollapsingFragment
+import backend.Backend
+import be.evvaria.meridianbet.common.util.LanguageUtil
+import be.evvaria.meridianbet.core.modelui.EventRowUI
+import be.evvaria.meridianbet.ui.HomeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import co.codemind.meridianbet.ba.R
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The home shell's jobs, driven from HomeActivity as a user reaches them, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreensTest {
+
+    @Before
+    fun startBackend() {
+        Backend.start(Backend.PORT)
+        StartApp.prepareHost()
+    }
+
+    @After
+    fun stopBackend() = Backend.stop()
+
+    /** Runs the main looper (and the IO threads in real time) until [done] holds, for at most 30 s. */
+    private fun idleUntil(done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            Thread.sleep(50)
+        }
+        return done()
+    }
+
+    private fun HomeActivity.home() = supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment
+
+    private fun rows(list: RecyclerView): List<Any?> = (list.adapter as ListAdapter<*, *>).currentList
+
+    @Test
+    fun homeShowsFeaturedAndLiveEventsFromTheServer() {
+        val home = StartApp.launchToHome().home()
+        assertTrue(idleUntil { rows(home.binding!!.recyclerViewFeaturedMatches).any { (it as? EventRowUI)?.homeTeam == "Arsenal FC" } })
+        // The event list holds the live events (grouped by sport) before the standard ones.
+        assertTrue(idleUntil { rows(home.binding!!.recyclerViewStandardEvents).any { (it as? EventRowUI)?.homeTeam == "Brentford FC" } })
+    }
+
+    @Test
+    fun liveOddsChangeReachesTheHomeList() {
+        val home = StartApp.launchToHome().home()
+        fun price() = rows(home.binding!!.recyclerViewStandardEvents).filterIsInstance<EventRowUI>()
+            .firstOrNull { it.id == 1004L }?.selectedGroup?.selections?.firstOrNull { it.id == "1004_1" }?.priceValue
+        assertTrue(idleUntil { price() == 1.7 })
+        Backend.store().setPrice("1004_1", 2.05)
+        // The live delta poll carries the change into the stored event, which the list follows.
+        assertTrue(idleUntil { price() == 2.05 })
+    }
+
+    @Test
+    fun bottomBarTabOpensTheLiveOffer() {
+        val activity = StartApp.launchToHome()
+        val bar = activity.findViewById<ViewGroup>(R.id.second_layout)!!
+        fun tab(name: String) = (0 until bar.childCount).map { bar.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.text_view_menu_item_name)!!.text == name }
+        // The tabs are the navigation items the stand-in's configuration names.
+        assertTrue(idleUntil { tab("Live") != null })
+        (tab("Live")!!.findViewById<TextView>(R.id.text_view_menu_item_name)!!.parent as View).performClick()
+        assertTrue(idleUntil { activity.supportFragmentManager.findFragmentByTag("LIVE_FRAGMENT") != null })
+    }
+
+    /** Lays a list out off screen, so that its rows exist as views to click. */
+    private fun layOut(list: RecyclerView) {
+        val exactly = MeasureSpec.EXACTLY
+        list.measure(MeasureSpec.makeMeasureSpec(320, exactly), MeasureSpec.makeMeasureSpec(2000, exactly))
+        list.layout(0, 0, 320, 2000)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun HomeActivity.leftMenu(): LeftMenuDialogFragment {
+        HomeActivity.onNavigationButtonClick(this, null)
+        assertTrue(idleUntil { supportFragmentManager.findFragmentByTag("LEFT_MENU_FRAGMENT")?.view != null })
+        return supportFragmentManager.findFragmentByTag("LEFT_MENU_FRAGMENT") as LeftMenuDialogFragment
+    }
+
+    @Test
+    fun leftMenuItemOpensItsSport() {
+        val activity = StartApp.launchToHome()
+        val items = activity.leftMenu().binding!!.recyclerViewLeftItems
+        // The menu lists the navigation items of the stand-in's configuration.
+        assertTrue(idleUntil { rows(items).isNotEmpty() })
+        layOut(items)
+        (0 until items.childCount).map { items.getChildAt(it) }.first { "Football" in texts(it) }
+            .findViewById<View>(R.id.view_clickable)!!.performClick()
+        assertTrue(idleUntil { activity.supportFragmentManager.findFragmentByTag("SPORT_FRAGMENT") != null })
+    }
+
+    @Test
+    fun languageSwitchStoresTheLanguageAndRestartsHome() {
+        val activity = StartApp.launchToHome()
+        val languages = activity.leftMenu().binding!!.recyclerViewLanguages
+        layOut(languages)
+        (0 until languages.childCount).map { languages.getChildAt(it) }.first { texts(it).any { t -> t.contains("en", true) } }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("en", LanguageUtil.selectedLanguage())
+        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun backFromTheLiveOfferReturnsHome() {
+        val activity = StartApp.launchToHome()
+        activity.onOpenMenuItem(20)
+        assertTrue(idleUntil { activity.supportFragmentManager.findFragmentByTag("LIVE_FRAGMENT")?.isResumed == true })
+        @Suppress("DEPRECATION") activity.onBackPressed()
+        assertTrue(idleUntil { activity.supportFragmentManager.findFragmentByTag("LIVE_FRAGMENT") == null })
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT")!!.isResumed)
+    }
+
+    @Test
+    fun forbiddenCountryShowsTheForbiddenScreen() {
+        Backend.store().setForbiddenLocation(true)
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val forbidden = activity.findViewById<View>(R.id.forbidden_layout)!!
+        // The start-up's configuration request is refused (403), so the splash gives way to the forbidden screen, not home.
+        assertTrue(idleUntil { forbidden.visibility == View.VISIBLE })
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.group_home)!!.visibility)
+    }
+
+    @Test
+    fun homeCasinoBlockShowsTheServersSections() {
+        val home = StartApp.launchToHome().home()
+        // The start-up stored the casino home page; the block lists its sections.
+        assertTrue(idleUntil { texts(home.requireView()).containsAll(listOf("Slots", "Table games")) })
+    }
+}

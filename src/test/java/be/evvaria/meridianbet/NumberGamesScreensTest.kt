@@ -1,0 +1,133 @@
+package be.evvaria.meridianbet
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import app.alleto.TicketJalveDorFragment
+import android.widget.TextView
+import be.evvaria.meridianbet.core.modelui.KenoBallUI
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.recyclerview.widget.RecyclerView
+import co.codemind.meridianbet.ba.R
+import androidx.fragment.app.Fragment
+import backend.Backend
+import be.evvaria.meridianbet.ui.HomeActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The number games and virtual sports, reached from the home screen's menu. */
+@RunWith(RobolectricTestRunner::class)
+class NumberGamesScreensTest {
+
+    @Before
+    fun startBackend() {
+        Backend.start(Backend.PORT)
+        StartApp.prepareHost()
+    }
+
+    @After
+    fun stopBackend() = Backend.stop()
+
+    private fun idle(until: () -> Boolean = { false }) {
+        val deadline = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        } while (!until() && System.currentTimeMillis() < deadline)
+    }
+
+    private fun HomeActivity.fragment(tag: String): Fragment? = supportFragmentManager.findFragmentByTag(tag)
+
+    /** Home's menu item 3 opens keno; [numbers] numbers for one game, then the keno ticket's balls. */
+    private fun kenoBalls(home: HomeActivity, numbers: Int): keno.KenoFragment {
+        // TEMP until the base rebuild carries the layout's layoutManager
+        (home.fragment("HOME_FRAGMENT") as app.viewmodel.HomeCollapsingFragment).binding!!.recyclerViewStandardEvents.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(home)
+        home.onOpenMenuItem(3)
+        idle { home.fragment("KENO_FRAGMENT")?.view != null }
+        val keno = home.fragment("KENO_FRAGMENT") as keno.KenoFragment2
+        keno.binding.keno.tag = "4587" // TEMP until the base rebuild carries the layout's tags
+        keno.binding.numberSelection.container.getChildAt(numbers - 1).requireViewById<View>(R.id.toggle_button).performClick()
+        keno.binding.gameSelection.container.getChildAt(0).requireViewById<View>(R.id.toggle_button).performClick()
+        keno.binding.keno.performClick()
+        idle { home.fragment("KENO_BALLS_FRAGMENT")?.view != null }
+        val balls = home.fragment("KENO_BALLS_FRAGMENT") as keno.KenoFragment
+        idle { ballList(balls).adapter?.itemCount == 80 }
+        return balls
+    }
+
+    private fun ballList(balls: keno.KenoFragment) = balls.requireView().requireViewById<RecyclerView>(R.id.recycler_view_keno_balls)
+
+    private fun pickedBalls(balls: keno.KenoFragment) =
+        (ballList(balls).adapter as keno.ui.KenoBallAdapter).currentList.filter { (it as KenoBallUI).selected }.map { (it as KenoBallUI).number }
+
+    @Test
+    fun kenoRefusesMoreNumbersThanChosen() {
+        val balls = kenoBalls(StartApp.launchToHome(), 2)
+        for (number in listOf("7", "19", "42")) {
+            val ball = (0 until ballList(balls).childCount).map { ballList(balls).getChildAt(it).requireViewById<TextView>(R.id.keno_ball) }.first { it.text == number }
+            ball.performClick()
+            idle()
+        }
+        assertEquals(listOf(7, 19), pickedBalls(balls))
+        assertTrue(balls.requireView().requireViewById<View>(R.id.button_submit).isEnabled)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun betSlip(home: HomeActivity) = home.supportFragmentManager.findFragmentById(be.evvaria.meridianbet.ui.R.id.drawer_right) as TicketJalveDorFragment
+
+    @Test
+    fun kenoNumbersReachTheSlip() {
+        val home = StartApp.launchToHome()
+        val balls = kenoBalls(home, 4)
+        balls.requireView().requireViewById<View>(R.id.button_random).performClick()
+        idle { pickedBalls(balls).size == 4 }
+        balls.requireView().requireViewById<View>(R.id.button_submit).performClick()
+        val slip = betSlip(home)
+        slip.binding.recyclerViewTicketItemsList.let { if (it.layoutManager == null) it.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(home) } // TEMP until base has the layout
+        home.openRight()
+        // The stand-in prices four keno numbers at 120.00 (kenoPrices in its data).
+        idle { texts(slip.binding.recyclerViewTicketItemsList).containsAll(listOf("KENO", "120.00")) }
+        assertTrue(texts(slip.binding.recyclerViewTicketItemsList).containsAll(listOf("KENO", "120.00")))
+    }
+
+    @Test
+    fun luckySixGameReachesTheSlip() {
+        val home = StartApp.launchToHome()
+        // TEMP until the base rebuild carries the layout's layoutManager
+        (home.fragment("HOME_FRAGMENT") as app.viewmodel.HomeCollapsingFragment).binding!!.recyclerViewStandardEvents.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(home)
+        home.onOpenMenuItem(15)
+        idle { home.fragment("LUCKY_SIX_FRAGMENT")?.view != null }
+        val luckySix = home.fragment("LUCKY_SIX_FRAGMENT") as app.solrolix.SolroLixFragment
+        luckySix.binding.random.performClick()
+        idle { luckySix.binding.submit.isEnabled }
+        luckySix.binding.submit.performClick()
+        idle { home.fragment("BOTTOM_SHEET_DRAWS_NUMBERS")?.view != null }
+        // One draw, confirmed
+        val draws = home.fragment("BOTTOM_SHEET_DRAWS_NUMBERS") as app.solrolix.SolroLixBallsDialog
+        val counts = draws.requireView().requireViewById<RecyclerView>(R.id.recycler_view_balls)
+        if (counts.layoutManager == null) counts.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(home, RecyclerView.HORIZONTAL, false) // TEMP until base has the layout
+        idle { counts.childCount > 0 }
+        (0 until counts.childCount).map { counts.getChildAt(it) }.first { "1" in texts(it) }.let { row -> (row.touchables.firstOrNull() ?: row).performClick() }
+        idle()
+        draws.requireView().requireViewById<View>(R.id.button_confirm).performClick()
+        val slip = betSlip(home)
+        slip.binding.recyclerViewTicketItemsList.let { if (it.layoutManager == null) it.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(home) } // TEMP until base has the layout
+        home.openRight()
+        // The stand-in prices a Lucky Six game at 25.00 (luckySixPrice in its data).
+        val shown = { texts(slip.binding.recyclerViewTicketItemsList).let { t -> t.any { "LUCKY6" in it } && "25.00" in t } }
+        idle(shown)
+        assertTrue(shown())
+    }
+}
