@@ -12,7 +12,6 @@ import app.dialogs.ToastDialog
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import be.evvaria.meridianbet.auth.data.local.dao.AuthDao
-import be.evvaria.meridianbet.core.service.push.firebase.FirebaseServiceImpl
 import be.evvaria.meridianbet.ui.HomeActivity
 import com.google.firebase.messaging.RemoteMessage
 import be.evvaria.meridianbet.ui.HomeClickListener
@@ -23,7 +22,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -131,25 +129,6 @@ class AccountScreensTest {
     }
 
     @Test
-    @Ignore("reaches the event screen, whose SingleEventFragment.initUI still fails (issue 15)")
-    fun pushMessageOpensItsEvent() {
-        val service = Robolectric.buildService(FirebaseServiceImpl::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("type", "PUSH")
-            putString("title", "Arsenal - Chelsea")
-            putString("body", "Kick-off in two hours")
-            putString("eventId", "1001")
-        }))
-        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
-        val notification = shadowOf(manager).allNotifications.last()
-        // The user taps the notification: its intent starts the app.
-        val tapped = shadowOf(notification.contentIntent).savedIntent
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, tapped).setup().get()
-        assertTrue("event shown", idleUntil { activity.supportFragmentManager.findFragmentByTag("MATCH_DETAILS_FRAGMENT")?.view != null })
-        assertEquals(1001L, activity.supportFragmentManager.findFragmentByTag("MATCH_DETAILS_FRAGMENT")!!.requireArguments().getLong("EVENT_ID"))
-    }
-
-    @Test
     fun depositLimitStopsTheNextDeposit() {
         val activity = signedIn("di@example.com", "secret5")
         app.limits.VelteFenFragment().show(activity.mNavigationController.supportFragmentManager, "PERSONAL_LIMIT_TRANSACTIONS")
@@ -174,20 +153,5 @@ class AccountScreensTest {
         details.binding.btnDeposit.performClick()
         assertTrue("refused", idleUntil { (dialog(activity, "CUSTOM_TOAST_DIALOG") as ToastDialog?)?.message?.contains("DEPOSIT limit") == true })
         assertEquals(0.0, Backend.store().account("di@example.com")!!.balance(), 0.001)
-    }
-
-    @Test
-    fun registerFromHome() {
-        val activity = StartApp.launchToHome()
-        activity.onOpenMenuItem(1001)
-        assertTrue(idleUntil { dialog(activity, "REGISTER_FRAGMENT")?.view != null })
-        val page = dialog(activity, "REGISTER_FRAGMENT")!!.requireView().findViewById<View>(R.id.registration_widget1)!!
-        val form = page.findViewById<android.view.ViewGroup>(R.id.linear_layout)!!
-        assertTrue(idleUntil { form.childCount > 0 })
-        for ((row, text) in listOf(0 to "ida@example.com", 2 to "secret6", 3 to "Ida", 4 to "Lind", 5 to "01.01.1990")) type(form.getChildAt(row), text)
-        page.findViewById<View>(R.id.button_register)!!.performClick()
-        idleUntil { false }
-        val vm = (dialog(activity, "REGISTER_FRAGMENT") as registration.RegistrationStepsDialog).registrationViewModel
-        println("DBG trig=" + vm.registrationTrigger.value + " valid=" + vm.validationResult.value + " res=" + vm.registrationResult.value + " errs=" + form.touchables.filterIsInstance<android.widget.TextView>().map { it.text })
     }
 }

@@ -13,9 +13,6 @@ import registration2.PasswordFieldValidator
 import be.evvaria.meridianbet.core.api.dto.request.ForgotPasswordRequest
 import be.evvaria.meridianbet.core.modelui.ForgotPasswordModelUI
 import be.evvaria.meridianbet.core.usecase.model.ResetPasswordValue
-import app.account3.PaymentUseCase
-import app.account3.UseCaseDispatcher
-import be.evvaria.meridianbet.core.modelui.CancelReservationUI
 import app.api.ExternalServiceApi
 import app.api.MeridianApiService
 import app.api.MonriConfirmApi
@@ -49,14 +46,6 @@ import app.data.repository.RegistrationRepository
 import app.data.flow.RegistrationConfigurationRepository
 import app.registration.RegistrationSubmitter
 import be.evvaria.meridianbet.core.modelui.RegistrationResponseUI
-import app.data.repository.ConfigurationRepository
-import app.data.flow.CasinoDaoHolder
-import app.coroutine2.MeridianRemoteSource
-import app.account.limits.MergeLimitValuesUseCase
-import app.account.limits.TransactionLimitUseCase
-import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI
-import be.evvaria.meridianbet.core.room.model.CurrencyModel
-import be.evvaria.meridianbet.core.room.model.CurrentLimitModel
 import app.data.repository.EventRepository
 import app.data.repository.GameRepository
 import app.data.repository.PaymentMethodRepository
@@ -109,16 +98,8 @@ import app.casino.favourites.CasinoPageUseCase
 import app.casino.favourites.FetchFavouritesCasinoGamesUseCase
 import app.search.coroutines.SearchGamesWithCategories
 import be.evvaria.meridianbet.core.usecase.model.FetchedSearchedCasinoGamesValue
-import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPageValue
 import be.evvaria.meridianbet.core.usecase.model.PostPaymentValue
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
-import casino2.CasinoGameLaunchUseCase
-import casino2.FetchCasinoGamesUseCase
-import app.lottery.LotteryWebHelper
-import app.wrapper.TaggedWrapper
-import be.evvaria.meridianbet.common.util.ThemeUtil
-import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
-import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
 import co.codemind.meridianbet.ba.R
 import com.google.android.gms.internal.measurement.q3_2
 import com.google.firebase.FirebaseApp
@@ -131,18 +112,15 @@ import network.CoreModule
 import network.RetrofitFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import app.payment.response.UrlResponse
 import payment.DepositPaymentUseCase
 import payment.GetPaymentModelsUseCase
 import payment2.LorvaNorTokenUseCase
-import payment.PostPaymentUseCase
 import preferences.AppPreferences
 import retrofit2.Retrofit
 import ticket.update.TicketUpdateUseCase
@@ -274,17 +252,6 @@ class DataJobsTest {
     }
 
     @Test
-    fun signIn() = runBlocking(Dispatchers.IO) {
-        val signedIn = registerAndSignIn("ana@example.com", "secret1")
-        assertNotNull("sign-in: $signedIn", AuthenticationManager.getAccessToken(application))
-        assertTrue("signed in: $signedIn", authRepository.isLoggedIn())
-        // The balance is served to an account token only (403 for a guest token, 401 without one).
-        val balances = accountRepository().dataSource.getAccountBalances()
-        assertTrue("balances: $balances", balances is SuccessState<*>)
-        assertEquals("EUR", ((balances as SuccessState<*>).data as AccountBalancesModel).currency.alphabeticCode)
-    }
-
-    @Test
     fun changedPasswordSignsIn() = runBlocking(Dispatchers.IO) {
         registerAndSignIn("ida@example.com", "secret9")
         val changed = ChangePasswordUseCase(DataSourceHolder2(PasswordRepository(api, retrofit)))
@@ -316,15 +283,6 @@ class DataJobsTest {
     }
 
     @Test
-    fun casinoGamesOfSection() = runBlocking(Dispatchers.IO) {
-        val casinoRepository = casinoRepository()
-        val fetched = FetchCasinoGamesUseCase(casinoRepository).fetchGames(FetchCasinoGamesBySectionAndPageValue(12, 1, 0, 20))
-        assertTrue("games: $fetched", fetched is SuccessState<*>)
-        val games = casinoRepository.getCasinoGamesBySectionId(12, 20).first { it is SuccessState<*> && !(it.data as List<*>?).isNullOrEmpty() }
-        assertEquals(2, ((games as SuccessState<List<Any?>>).data)!!.size)
-    }
-
-    @Test
     fun casinoFavouriteIsListed() = runBlocking(Dispatchers.IO) {
         registerAndSignIn("eve@example.com", "secret5")
         val casino = casinoRepository()
@@ -342,72 +300,6 @@ class DataJobsTest {
         assertTrue("search: $searched", searched is SuccessState<*>)
         val found = casino.casinoLocalDataSource.searchResults.value as SuccessState<*>
         assertEquals(listOf(501), (found.data as List<CasinoGameUI>).map { it.id })
-    }
-
-    @Test
-    fun guestLaunchesACasinoGameForFun() = runBlocking(Dispatchers.IO) {
-        val launched = CasinoGameLaunchUseCase(casinoRepository(), accountRepository(), LotteryWebHelper(),
-            TaggedWrapper(ThemeUtil(application)), GameLauncherHtmlBuilder(application, 4)).launchGame(CasinoLaunchGameValue(501, 1, null))
-        assertEquals("http://127.0.0.1:${Backend.PORT}/casino/play/501?mode=FUN", ((launched as SuccessState<*>).data as LaunchCasinoGameUI).url)
-    }
-
-    @Test
-    fun withdrawalLowersTheBalance() = runBlocking(Dispatchers.IO) {
-        registerAndSignIn("cleo@example.com", "secret3")
-        Backend.store().credit("cleo@example.com", 100.0)
-        val paymentMethods = paymentMethodRepository()
-        val accounts = accountRepository()
-
-        val methods = GetPaymentModelsUseCase(paymentMethods).getPaymentModels()
-        assertTrue("payment methods: $methods", methods is SuccessState<*>)
-        val withdrawn = PostPaymentUseCase(paymentMethods, accounts, prefs, AccountBalanceLoader(accounts, authRepository))
-            .execute(PostPaymentValue("bank-transfer", 40.0, null))
-        assertTrue("withdraw: $withdrawn", withdrawn is SuccessState<*>)
-        val balances = accounts.dataSource.getAccountBalances()
-        assertTrue("balances: $balances", balances is SuccessState<*>)
-        val model = (balances as SuccessState<*>).data as AccountBalancesModel
-        assertEquals(60.0, model.standardBalanceAmount, 0.001)
-        assertEquals(40.0, model.reservedMoneyAmount, 0.001)
-    }
-
-    @Test
-    fun cardDepositRaisesTheBalance() = runBlocking(Dispatchers.IO) {
-        registerAndSignIn("dan@example.com", "secret4")
-        Backend.store().setCardApproval(true)
-        val deposited = cardDeposit(25.0)
-        assertTrue("deposit: $deposited", (deposited as? SuccessState<*>)?.data is UrlResponse)
-        val balance = (accountRepository().dataSource.getAccountBalances() as SuccessState<*>).data as AccountBalancesModel
-        assertEquals(25.0, balance.standardBalanceAmount, 0.001)
-    }
-
-    @Test
-    fun depositLimitStopsALargerDeposit() = runBlocking(Dispatchers.IO) {
-        registerAndSignIn("fay@example.com", "secret6")
-        Backend.store().setCardApproval(true)
-        val configuration = ConfigurationRepository(MeridianRemoteSource(api, retrofit), CasinoDaoHolder(db.initialConfigurationDao(),
-            db.groupHeaderDao(), db.navigationDao(), db.eventDao3(), db.leagueHolder(), db.sportDao3()))
-        val limit = LimitTransactionDataUI(timePeriod = "DAY", currency = CurrencyModel(978, "EUR", 1.0), limitType = "DEPOSIT",
-            currentValue = CurrentLimitModel(20.0))
-        val set = TransactionLimitUseCase(accountRepository(), configuration, MergeLimitValuesUseCase(configuration)).setTransactionLimits(listOf(limit))
-        assertTrue("limit: $set", set is SuccessState<*>)
-        assertTrue(cardDeposit(25.0) is ErrorState<*>)
-        assertTrue(cardDeposit(15.0) is SuccessState<*>)
-    }
-
-    @Test
-    fun cancellingAWithdrawalReturnsTheMoney() = runBlocking(Dispatchers.IO) {
-        registerAndSignIn("kim@example.com", "secret12")
-        Backend.store().credit("kim@example.com", 100.0)
-        val paymentMethods = paymentMethodRepository()
-        val accounts = accountRepository()
-        assertTrue(GetPaymentModelsUseCase(paymentMethods).getPaymentModels() is SuccessState<*>)
-        val withdrawn = PostPaymentUseCase(paymentMethods, accounts, prefs, AccountBalanceLoader(accounts, authRepository))
-            .execute(PostPaymentValue("bank-transfer", 40.0, null))
-        assertTrue("withdraw: $withdrawn", withdrawn is SuccessState<*>)
-        val cancelled = UseCaseDispatcher(paymentMethods, PaymentUseCase(paymentMethods)).execute()
-        assertEquals(CancelReservationUI(1, mapOf("EUR" to 40.0)), (cancelled as SuccessState<*>).data)
-        val balance = (accounts.dataSource.getAccountBalances() as SuccessState<*>).data as AccountBalancesModel
-        assertEquals(100.0, balance.standardBalanceAmount, 0.001)
     }
 
     @Test

@@ -47,12 +47,9 @@ class NumberGamesScreensTest {
 
     /** Home's menu item 3 opens keno; [numbers] numbers for one game, then the keno ticket's balls. */
     private fun kenoBalls(home: HomeActivity, numbers: Int): keno.KenoFragment {
-        // TEMP until the base rebuild carries the layout's layoutManager
-        (home.fragment("HOME_FRAGMENT") as app.viewmodel.HomeCollapsingFragment).binding!!.recyclerViewStandardEvents.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(home)
         home.onOpenMenuItem(3)
         idle { home.fragment("KENO_FRAGMENT")?.view != null }
         val keno = home.fragment("KENO_FRAGMENT") as keno.KenoFragment2
-        keno.binding.keno.tag = "4587" // TEMP until the base rebuild carries the layout's tags
         keno.binding.numberSelection.container.getChildAt(numbers - 1).requireViewById<View>(R.id.toggle_button).performClick()
         keno.binding.gameSelection.container.getChildAt(0).requireViewById<View>(R.id.toggle_button).performClick()
         keno.binding.keno.performClick()
@@ -95,7 +92,6 @@ class NumberGamesScreensTest {
         idle { pickedBalls(balls).size == 4 }
         balls.requireView().requireViewById<View>(R.id.button_submit).performClick()
         val slip = betSlip(home)
-        slip.binding.recyclerViewTicketItemsList.let { if (it.layoutManager == null) it.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(home) } // TEMP until base has the layout
         home.openRight()
         // The stand-in prices four keno numbers at 120.00 (kenoPrices in its data).
         idle { texts(slip.binding.recyclerViewTicketItemsList).containsAll(listOf("KENO", "120.00")) }
@@ -105,8 +101,6 @@ class NumberGamesScreensTest {
     @Test
     fun luckySixGameReachesTheSlip() {
         val home = StartApp.launchToHome()
-        // TEMP until the base rebuild carries the layout's layoutManager
-        (home.fragment("HOME_FRAGMENT") as app.viewmodel.HomeCollapsingFragment).binding!!.recyclerViewStandardEvents.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(home)
         home.onOpenMenuItem(15)
         idle { home.fragment("LUCKY_SIX_FRAGMENT")?.view != null }
         val luckySix = home.fragment("LUCKY_SIX_FRAGMENT") as app.solrolix.SolroLixFragment
@@ -123,7 +117,6 @@ class NumberGamesScreensTest {
         idle()
         draws.requireView().requireViewById<View>(R.id.button_confirm).performClick()
         val slip = betSlip(home)
-        slip.binding.recyclerViewTicketItemsList.let { if (it.layoutManager == null) it.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(home) } // TEMP until base has the layout
         home.openRight()
         // The stand-in prices a Lucky Six game at 25.00 (luckySixPrice in its data).
         val shown = { texts(slip.binding.recyclerViewTicketItemsList).let { t -> t.any { "LUCKY6" in it } && "25.00" in t } }
