@@ -80,20 +80,20 @@ class BankAccountFragment : Hilt_BankAccountFragment() {
             bankAccount = null
             BankAccountCallback(this@BankAccountFragment, 3).invoke(null)
         }
-        observeLiveDataWithFailure(this, viewModel.bankConfigResult, onSuccess = {
+        observeLiveDataWithFailure(this, viewModel.bankConfigResult, onSuccess = { it: Boolean? ->
             isEditable = it
             refreshContent()
         })
-        observeLiveDataWithFailure(this, viewModel.betAccountResult, onSuccess = {
+        observeLiveDataWithFailure(this, viewModel.betAccountResult, onSuccess = { it: List<be.evvaria.meridianbet.core.modelui.BankAccountUI>? ->
             accounts = it
             refreshContent()
         })
         // Only failures of this stream matter here; a success needs no UI change.
-        observeLiveDataWithFailure(this, viewModel.bankConfigLiveData, onSuccess = {}, onFailure = {
+        observeLiveDataWithFailure(this, viewModel.bankConfigLiveData, onSuccess = { _: Any? -> }, onFailure = {
             showError(it)
         })
         // A withdraw result closes this dialog; its failures are ignored.
-        observeLiveDataWithFailure(this, viewModel.withdrawStateLiveData, onSuccess = {
+        observeLiveDataWithFailure(this, viewModel.withdrawStateLiveData, onSuccess = { _: Any? ->
             dismissAllowingStateLoss()
         }, onFailure = {})
     }

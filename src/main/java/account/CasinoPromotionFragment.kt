@@ -78,7 +78,7 @@ class CasinoPromotionFragment : HiltCasinoPromotionFragment() {
 
         casinoPromotionViewModel.actionResult.apply {
             // Observed with empty handlers, so action results cause no change on this screen.
-            observeLiveData(this, {}, {})
+            observeLiveData(this, { _: Any? -> }, {})
         }
 
         casinoPromotionViewModel.loadCasinoPromotions()

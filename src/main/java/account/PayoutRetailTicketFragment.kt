@@ -104,7 +104,7 @@ class PayoutRetailTicketFragment : Hilt_PayoutRetailTicketFragment() {
         }
 
         ticketViewModel.ticket.apply {
-            observeLiveData(this, { tickets ->
+            observeLiveData(this, { tickets: List<*>? ->
                 (binding!!.recyclerView.adapter as MyBetsAdapter).submitList(tickets)
             }, { error ->
                 resetFetchState()
@@ -115,7 +115,7 @@ class PayoutRetailTicketFragment : Hilt_PayoutRetailTicketFragment() {
         ticketViewModel.payout.apply {
             // After a successful payout, the list and the ticket in the confirm widget are
             // emptied.
-            observeLiveData(this, {
+            observeLiveData(this, { _: Any? ->
                 clearTickets()
             }, { error ->
                 showError(error)
@@ -125,7 +125,7 @@ class PayoutRetailTicketFragment : Hilt_PayoutRetailTicketFragment() {
         qrCodeViewModel.qrCode.apply {
             // The reset runs first because it empties the field; writing the code afterwards keeps
             // the scanned value.
-            observeLiveData(this, { code ->
+            observeLiveData(this, { code: Any? ->
                 resetFetchState()
                 binding!!.editTextTicketNumber.setText(code as CharSequence?)
             })

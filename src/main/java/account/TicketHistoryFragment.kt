@@ -216,7 +216,7 @@ class TicketHistoryFragment : Hilt_TicketHistoryFragment() {
         // TicketAdapter.
         observeLiveDataWithFailure(
             viewModel.filterResult,
-            { tickets ->
+            { tickets: List<*>? ->
                 ((binding!!.extraView as RecyclerView).adapter as? TicketAdapter)?.submitList(tickets)
             },
             { true },

@@ -109,10 +109,11 @@ public final class RaceAdapter extends ListAdapter<GalveBexModelUI, BaseRaceView
                             i = R.id.view_header;
                             View view_header = ViewBindings.findChildViewById(inflateLayout, R.id.view_header);
                             if (view_header != null) {
-                                // RaceHeaderViewHolder and HeaderClickListener read textView,
-                                // firstView, secondView and thirdView from this binding. The
-                                // argument order fixes which view each field holds.
-                                ContentListBinding contentListBinding = new ContentListBinding((ConstraintLayout) inflateLayout, img_show, img_sport, line_view, text_header, view_clicker, view_header);
+                                // RaceHeaderViewHolder and HeaderClickListener read fifthView (the
+                                // header text), firstView (the clicker), secondView (the show arrow)
+                                // and thirdView (the sport icon). The argument order fixes which
+                                // view each field holds.
+                                ContentListBinding contentListBinding = new ContentListBinding((ConstraintLayout) inflateLayout, img_sport, img_show, line_view, text_header, view_clicker, view_header);
                                 return new RaceHeaderViewHolder(this, contentListBinding);
                             }
                         }

@@ -40,7 +40,7 @@ public final class RaceHeaderViewHolder extends BaseRaceViewHolder {
         // labelled horses.
         String subtype = ((GalveBexHeader) item).getSubtype();
         Intrinsics.checkNotNullParameter(subtype, "<this>");
-        ((TextView) binding.textView).setText(Intrinsics.areEqual(subtype, "VIRTUAL_DOGS") ? "Virtual dogs" : "Virtual horses");
+        ((TextView) binding.fifthView).setText(Intrinsics.areEqual(subtype, "VIRTUAL_DOGS") ? "Virtual dogs" : "Virtual horses");
         ((View) binding.firstView).setOnClickListener(new HeaderClickListener(binding, translator, adapter, item, this));
         ImageView thirdView = (ImageView) binding.thirdView;
         Context context = binding.root.getContext();

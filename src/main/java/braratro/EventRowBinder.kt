@@ -41,7 +41,7 @@ class EventRowBinder(private val listener: EventRowAdapter, binding: EventRowLay
 
         // The listener is cleared for inactive events because a recycled view would otherwise keep
         // the previous row's click handler.
-        if (eventRowUI.activeEvent()) binding!!.root.setOnClickListener { listener.listener.invoke(eventUI) }
+        if (eventRowUI.activeEvent()) binding!!.root.setOnClickListener { listener.listener.invoke(sports.ui.OpenEvent(eventRowUI.id)) }
         else binding!!.root.setOnClickListener(null)
 
         // Both team flags must be available, otherwise neither is shown, so a row never shows one

@@ -3,6 +3,8 @@ package galvebex
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.ora.ResourceNames
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import factories.HiltViewModelFactories
 
 /**
@@ -10,7 +12,12 @@ import factories.HiltViewModelFactories
  * PaymentDialogFragment (which has one). View models come from the app's view-model factory, so
  * `by viewModels()` finds the keyed view models of the graph.
  */
-abstract class BaseDialogFragment : DialogFragment() {
+abstract class BaseDialogFragment : DialogFragment(), GeneratedComponentManager<Any> {
+
+    /** Its fragment component, built from the activity's on first use as a Hilt fragment's is: the factory below reads its entry point. */
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = HiltViewModelFactories.getFactory(this, super.defaultViewModelProviderFactory)

@@ -3,13 +3,20 @@ package galvebex
 import androidx.lifecycle.ViewModelProvider
 import app.main.BaseNavigationFragment
 import app.navigation.fragments.FragmentNavigator
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import factories.HiltViewModelFactories
 
 /**
  * Base of the virtual racing card (the list of races). View models come from the app's view-model factory (the same one the Hilt fragments
  * use), so `by viewModels()` finds the keyed view models of the graph.
  */
-abstract class BaseVirtualFragment : BaseNavigationFragment() {
+abstract class BaseVirtualFragment : BaseNavigationFragment(), GeneratedComponentManager<Any> {
+
+    /** Its fragment component, built from the activity's on first use as a Hilt fragment's is: the factory below reads its entry point. */
+    private val componentManager by lazy { FragmentComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = HiltViewModelFactories.getFactory(this, super.defaultViewModelProviderFactory)

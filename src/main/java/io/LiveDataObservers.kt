@@ -15,49 +15,49 @@ fun <T> LifecycleOwner.observe(liveData: LiveData<T>, onChanged: (T) -> Unit) = 
 fun <T> LifecycleOwner.observe(liveData: LiveData<T>, onChanged: (T) -> Unit, onError: ((AppError) -> Unit)?) =
     utilObserve(liveData, onChanged, onError)
 
-fun LifecycleOwner.observeEvent(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+fun <T> LifecycleOwner.observeEvent(liveData: LiveData<*>, onSuccess: (T) -> Unit) =
     observeResultState(liveData, onSuccess)
 
-fun LifecycleOwner.observeEvent(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
+fun <T> LifecycleOwner.observeEvent(liveData: LiveData<*>, onSuccess: (T) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)
 
 /** The same with the owner passed first, as some callers write it. */
 @JvmName("observeEventOf")
-fun observeEvent(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+fun <T> observeEvent(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (T) -> Unit, onError: ((AppError) -> Unit)? = null) =
     owner.observeResultState(liveData, onSuccess, onError)
 
-fun LifecycleOwner.observeFragmentLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+fun <T> LifecycleOwner.observeFragmentLiveData(liveData: LiveData<*>, onSuccess: (T) -> Unit) =
     observeResultState(liveData, onSuccess)
 
-fun LifecycleOwner.observeFragmentLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
+fun <T> LifecycleOwner.observeFragmentLiveData(liveData: LiveData<*>, onSuccess: (T) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)
 
 /** The same with the owner passed first, as some callers write it. */
 @JvmName("observeFragmentLiveDataOf")
-fun observeFragmentLiveData(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+fun <T> observeFragmentLiveData(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (T) -> Unit, onError: ((AppError) -> Unit)? = null) =
     owner.observeResultState(liveData, onSuccess, onError)
 
-fun LifecycleOwner.observeResult(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+fun <T> LifecycleOwner.observeResult(liveData: LiveData<*>, onSuccess: (T) -> Unit) =
     observeResultState(liveData, onSuccess)
 
-fun LifecycleOwner.observeResult(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
+fun <T> LifecycleOwner.observeResult(liveData: LiveData<*>, onSuccess: (T) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)
 
-fun LifecycleOwner.observeResult(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?, onLoading: (() -> Unit)?) =
+fun <T> LifecycleOwner.observeResult(liveData: LiveData<*>, onSuccess: (T) -> Unit, onError: ((AppError) -> Unit)?, onLoading: (() -> Unit)?) =
     observeResultState(liveData, onSuccess, onError, onLoading)
 
 /** The same with the owner passed first, as some callers write it. */
 @JvmName("observeResultOf")
-fun observeResult(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+fun <T> observeResult(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (T) -> Unit, onError: ((AppError) -> Unit)? = null) =
     owner.observeResultState(liveData, onSuccess, onError)
 
-fun LifecycleOwner.observeState(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+fun <T> LifecycleOwner.observeState(liveData: LiveData<*>, onSuccess: (T) -> Unit) =
     observeResultState(liveData, onSuccess)
 
-fun LifecycleOwner.observeState(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
+fun <T> LifecycleOwner.observeState(liveData: LiveData<*>, onSuccess: (T) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)
 
 /** The same with the owner passed first, as some callers write it. */
 @JvmName("observeStateOf")
-fun observeState(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+fun <T> observeState(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (T) -> Unit, onError: ((AppError) -> Unit)? = null) =
     owner.observeResultState(liveData, onSuccess, onError)

@@ -103,7 +103,7 @@ class KenoFragment : BaseKenoFragment() {
             (binding!!.recyclerViewKenoBalls.adapter as KenoBallAdapter?)?.submitList(cloneData)
         })
 
-        observeState(viewModel.resetKenoEvent, {
+        observeState(viewModel.resetKenoEvent, { _: Any? ->
             viewModel.resetKenoBalls()
         })
 

@@ -60,7 +60,7 @@ public final class MemoryCookieJar implements CookieJar {
 				companion2.getInstance().getClass();
 				// A path match is a substring test of cookie.path anywhere in the full URL, not a
 				// prefix test.
-				if (StringsKt.contains(url.url, cookie.path)) {
+				if (StringsKt.contains(url.url, cookie.path, false)) {
 					companion2.getInstance().getClass();
 					arrayList3.add(cookie);
 				} else {

@@ -15,35 +15,35 @@ fun <T> LifecycleOwner.observe(liveData: LiveData<T>, onChanged: (T) -> Unit) = 
 fun <T> LifecycleOwner.observe(liveData: LiveData<T>, onChanged: (T) -> Unit, onError: ((AppError) -> Unit)?) =
     utilObserve(liveData, onChanged, onError)
 
-fun LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+fun <T> LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (T) -> Unit) =
     observeResultState(liveData, onSuccess)
 
-fun LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onFailure: ((AppError) -> Unit)?) =
+fun <T> LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (T) -> Unit, onFailure: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onFailure)
 
-fun LifecycleOwner.observeLiveDataWithFailure(
+fun <T> LifecycleOwner.observeLiveDataWithFailure(
     liveData: LiveData<*>,
-    onSuccess: (Nothing) -> Unit,
+    onSuccess: (T) -> Unit,
     onFailure: ((AppError) -> Unit)? = null,
     onLoading: () -> Unit,
 ) = observeResultState(liveData, onSuccess, onFailure, onLoading)
 
 @JvmName("observeLiveDataWithFailureOf")
-fun observeLiveDataWithFailure(
+fun <T> observeLiveDataWithFailure(
     owner: LifecycleOwner,
     liveData: LiveData<*>,
-    onSuccess: (Nothing) -> Unit,
+    onSuccess: (T) -> Unit,
     onFailure: ((AppError) -> Unit)? = null,
     onLoading: (() -> Unit)? = null,
 ) = owner.observeResultState(liveData, onSuccess, onFailure, onLoading)
 
-fun LifecycleOwner.observeViewLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+fun <T> LifecycleOwner.observeViewLiveData(liveData: LiveData<*>, onSuccess: (T) -> Unit) =
     observeResultState(liveData, onSuccess)
 
-fun LifecycleOwner.observeViewLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onFailure: ((AppError) -> Unit)?) =
+fun <T> LifecycleOwner.observeViewLiveData(liveData: LiveData<*>, onSuccess: (T) -> Unit, onFailure: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onFailure)
 
 /** The same with the owner passed first, as some callers write it. */
 @JvmName("observeViewLiveDataOf")
-fun observeViewLiveData(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onFailure: ((AppError) -> Unit)? = null) =
+fun <T> observeViewLiveData(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (T) -> Unit, onFailure: ((AppError) -> Unit)? = null) =
     owner.observeResultState(liveData, onSuccess, onFailure)

@@ -131,7 +131,7 @@ class DefaultPayinDialog : HiltBaseFragment() {
         }
         // Both outcomes end loading and show a message. The second argument to showMessage is
         // false on success and true on failure.
-        observeLiveDataWithFailure(this.userViewModel.defaultPayinUpdate, { _: Unit ->
+        observeLiveDataWithFailure(this.userViewModel.defaultPayinUpdate, { _: Any? ->
             setLoading(false)
             showMessage(getLocalizedString(R.string.default_payin_changed), false)
         }, { _: AppError ->

@@ -75,9 +75,10 @@ class ForgotPasswordDialog : InjectableDialogFragment() {
 
         // On success the dialog closes by popping the back stack. On failure only the loading
         // state ends, so the entered email stays for a retry.
-        observeLiveDataWithFailure(viewModel.forgotPasswordResult, {
+        observeLiveDataWithFailure(viewModel.forgotPasswordResult, { _: Any? ->
             setLoading(false)
-            findNavController().popBackStack()
+            // Shown through the fragment manager (no navigation host holds it), so it dismisses itself.
+            dismiss()
         }, {
             setLoading(false)
         })

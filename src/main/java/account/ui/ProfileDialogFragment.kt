@@ -83,12 +83,12 @@ class ProfileDialogFragment: InjectableBottomSheet() {
         with(userViewModel) {
             observeViewLiveData(myAccount, { it: MyAccountUI? ->
                 it?.apply {
-                    (binding.actionView as View as ItemFastRegister).setEnable(isDisabledVerifiedBlinkingButton().not())
+                    binding.root.requireViewById<ItemFastRegister>(R.id.action_view).setEnable(isDisabledVerifiedBlinkingButton().not())
                     // Shown only when the account allows it and the cached cpfHistory holds
                     // BlinkingFastRegisterUI. Enabled state is set separately, so the button can
                     // be visible but disabled.
-                    ViewUtils.setVisible(binding.actionView as View, isVisibleVerifiedBlinkingButton() && CACHE_V2.cpfHistory.contains(FastRegisterCheckUI.BlinkingFastRegisterUI))
-                    (binding.actionView as View as ItemFastRegister).setAccountStatus(this.externalAccountInfo)
+                    ViewUtils.setVisible(binding.root.requireViewById<View>(R.id.action_view), isVisibleVerifiedBlinkingButton() && CACHE_V2.cpfHistory.contains(FastRegisterCheckUI.BlinkingFastRegisterUI))
+                    binding.root.requireViewById<ItemFastRegister>(R.id.action_view).setAccountStatus(this.externalAccountInfo)
                 }
             })
         }
@@ -129,7 +129,7 @@ class ProfileDialogFragment: InjectableBottomSheet() {
 
         (binding.titleText as TextView).text = getLocalizedString(R.string.account_id)
         (binding.dividerView as TextView).text = getLocalizedString(R.string.sign_out)
-        (binding.actionView as View as ItemFastRegister).setBackgroundAndIcon(
+        binding.root.requireViewById<ItemFastRegister>(R.id.action_view).setBackgroundAndIcon(
             background = R.drawable.fast_registar_item_bg_blinking,
             icon = R.drawable.blinking_main,
             description = getLocalizedString(R.string.fast_register_verify)
@@ -142,7 +142,7 @@ class ProfileDialogFragment: InjectableBottomSheet() {
             performClick(SIGN_OUT)
         }
 
-        (binding.actionView as View as ItemFastRegister).clickHandler = {
+        binding.root.requireViewById<ItemFastRegister>(R.id.action_view).clickHandler = {
             performClick(FAST_REGISTER)
         }
     }

@@ -80,7 +80,7 @@ class ResetPasswordFragment : InjectableScreenFragment() {
 
         // Successful validation enables submit. Any failure disables it, and field errors are
         // shown only for ChangePasswordErrors.
-        observeLiveDataWithFailure(userViewModel.passwordValidation, { setButtonEnabled(true) }, {
+        observeLiveDataWithFailure(userViewModel.passwordValidation, { _: Any? -> setButtonEnabled(true) }, {
             if (it is ChangePasswordErrors) {
                 (binding.contentView as ResetPasswordWidget).showErrors(it.list)
             }
@@ -88,7 +88,7 @@ class ResetPasswordFragment : InjectableScreenFragment() {
             setButtonEnabled(false)
         })
 
-        observeLiveDataWithFailure(userViewModel.passwordReset, {
+        observeLiveDataWithFailure(userViewModel.passwordReset, { _: Any? ->
             // Biometric login starts before the dialog is dismissed.
             biometricViewModel.startBiometricLogin()
             setButtonEnabled(true)

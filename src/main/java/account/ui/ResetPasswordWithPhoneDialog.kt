@@ -121,7 +121,7 @@ class ResetPasswordWithPhoneDialog : InjectableSettingsFragment() {
 
         // On successful validation, submit is enabled only when the verification code is exactly 6
         // characters (e.g. "12345" keeps it disabled), and both password errors are cleared.
-        observeLiveDataWithFailure(viewModel.passwordValidation, {
+        observeLiveDataWithFailure(viewModel.passwordValidation, { _: Any? ->
             (binding!!.headerGroup as Button).isEnabled =
                 (binding!!.headerDivider as VerificationCodeWidget).getFullCode().length == 6
             (binding!!.topView as DefaultPasswordWidget).clearError()
@@ -151,7 +151,7 @@ class ResetPasswordWithPhoneDialog : InjectableSettingsFragment() {
         })
         // A successful reset immediately signs in with the username argument and the newly entered
         // password.
-        observeLiveDataWithFailure(viewModel.resetPasswordResult, {
+        observeLiveDataWithFailure(viewModel.resetPasswordResult, { _: Any? ->
             viewModel.signIn(
                 SignInValue(
                     username,
@@ -164,7 +164,7 @@ class ResetPasswordWithPhoneDialog : InjectableSettingsFragment() {
             showError(it)
         })
         // Sign-in success ends loading and closes the dialog.
-        observeLiveDataWithFailure(viewModel.signInResult, {
+        observeLiveDataWithFailure(viewModel.signInResult, { _: Any? ->
             setLoading(false)
             dismiss()
         }, {

@@ -75,7 +75,7 @@ class SmsVerificationDialog : InjectableDetailsFragment() {
         // Verification success only ends loading. Failure also reveals resend (callback type 0).
         observeLiveDataWithFailure(
             userViewModel.verificationResult,
-            {
+            { _: Any? ->
                 setLoading(false)
             },
             SmsVerificationCallback(this, 0),

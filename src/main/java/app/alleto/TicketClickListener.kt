@@ -19,5 +19,8 @@ class TicketClickListener(private val fragment: TicketJalveDorFragment, private 
                 when (action) { 4 -> 0; 3 -> 1; else -> 2 }, true
             )
         }
+        // The systems tab puts the ticket in system mode (TicketBlocker: forcedMode 1), in which the slip lists its
+        // k/n systems; the reloaded ticket's mode keeps the tab (TicketEventHandler 9).
+        if (action == 3) fragment.ticketViewModel.syncTicket()
     }
 }

@@ -222,7 +222,7 @@ class TicketJalveDorFragment : HiltBaseFragment(), BackPressListener {
         // The first callback is a no-op. Only the second handler reacts to this state.
         observeState(
             ticketViewModel.quickCodeState,
-            { },
+            { _: Any? -> },
             TicketEventHandler(this, 11)
         )
         observeState(

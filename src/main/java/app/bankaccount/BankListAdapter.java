@@ -44,7 +44,8 @@ public final class BankListAdapter extends ListAdapter<BankConfigItemUI, Recycle
         RegistrationFormBinding binding = new RegistrationFormBinding((ConstraintLayout) root,
                 (View) root.findViewById(R.id.group_view), (View) root.findViewById(R.id.divider_view),
                 (View) root.findViewById(R.id.thumbnail), (View) root.findViewById(R.id.title_text),
-                (TextView) root.findViewById(R.id.action_view), (TextView) null,
+                // The bank's name goes into the row's title text (action_view is the profile sheet's fast-register item).
+                (TextView) root.findViewById(R.id.title_text), (TextView) null,
                 (TextView) root.findViewById(R.id.subtitle_text), BankAccountCallbackViewHolder.viewType);
         return new BankAccountCallbackViewHolder(this, binding);
     }

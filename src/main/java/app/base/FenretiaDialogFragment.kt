@@ -98,14 +98,14 @@ class FenretiaDialogFragment : BaseHiltFragment() {
             }
         }
 
-        observeViewLiveData(userViewModel.deviceInfoLiveData, { ui ->
+        observeViewLiveData(userViewModel.deviceInfoLiveData, { ui: be.evvaria.meridianbet.core.modelui.MyAccountUI? ->
             binding!!.let {
                 val fenretiaWidget = it.secondView as FenretiaWidget
                 fenretiaWidget.setValues(ui)
             }
         })
 
-        observeLiveDataWithFailure(paymentViewModel.accountState, { list ->
+        observeLiveDataWithFailure(paymentViewModel.accountState, { list: List<be.evvaria.meridianbet.core.modelui.FenretiaRowUI>? ->
             binding!!.let {
                 val fenretiaWidget = it.secondView as FenretiaWidget
                 fenretiaWidget.bindSummary(paymentId, amount, companyName, currency, list)
@@ -114,7 +114,7 @@ class FenretiaDialogFragment : BaseHiltFragment() {
 
         // Only field errors reach the widget here. Successes and other failures on walletState are
         // ignored.
-        observeLiveDataWithFailure(paymentViewModel.walletState, {}, { failure ->
+        observeLiveDataWithFailure(paymentViewModel.walletState, { _: Any? -> }, { failure ->
 
             when (failure) {
                 is FenretiaFieldsErrors -> {
@@ -128,7 +128,7 @@ class FenretiaDialogFragment : BaseHiltFragment() {
 
         // On success the localized confirmation is shown and the dialog closes. Submit errors go
         // to the widget, and any other failure goes to the shared error display.
-        observeLiveDataWithFailure(paymentViewModel.limitState, {
+        observeLiveDataWithFailure(paymentViewModel.limitState, { _: Any? ->
             showMessage(getLocalizedString(be.evvaria.meridianbet.common.R.string.paying_successfull), false)
             dismiss()
         }, { failure ->
@@ -144,7 +144,7 @@ class FenretiaDialogFragment : BaseHiltFragment() {
             }
         })
 
-        observeLiveDataWithFailure(paymentViewModel.methodsState, { list ->
+        observeLiveDataWithFailure(paymentViewModel.methodsState, { list: List<be.evvaria.meridianbet.core.modelui.FenretiaAllowedCountriesUI>? ->
 
             binding!!.let {
                 val fenretiaWidget = it.secondView as FenretiaWidget

@@ -33,6 +33,17 @@ class WebViewDialog : BaseHiltFragment() {
 
     var wdb: MultiLayoutBinding? = null
 
+    /** The names the deposit form sets: the inline html, the link listener and the look flags. */
+    var html: String?
+        get() = htmlContent
+        set(value) { htmlContent = value }
+    var webDataListener: ((Any?) -> Unit)?
+        get() = callback
+        set(value) { callback = value }
+    var showToolbar = true
+    var fullScreen = true
+    var darkMode = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.DialogShowStyle)

@@ -16,7 +16,6 @@ import app.error3.LorvaNorValidationError
 import app.error3.AppError
 import app.error3.PaymentValidationError
 import app.payment.PaymentMethodEvent
-import helpers.handlePaymentResponse
 import app.widget2.AutocompletePaymentRow
 import app.widget2.EditTextPaymentRow
 import kotlinx.coroutines.Dispatchers
@@ -30,12 +29,12 @@ import app.ui3.setVisible
 import app.base3.WebViewDialog
 
 // One class serves the callbacks of the deposit form; switchId selects which one runs.
-class DepositFormLambda(val fragment: PaymentDetailsFragment, val switchId: Int) : Lambda<Any>(1), (Any?) -> Any {
+class DepositFormLambda(val fragment: PaymentDetailsFragment, val switchId: Int) : Lambda<Unit>(1), (Any?) -> Unit {
     /**
      * Each switchId expects its own argument type. The casts throw ClassCastException if a caller
      * passes anything else, and every branch returns Unit.
      */
-    override operator fun invoke(p1: Any?): Any {
+    override operator fun invoke(p1: Any?): Unit {
         when (switchId) {
             0, 1 -> { onValueChanged(p1 as PaymentMethodEvent); return kotlin.Unit }
             2 -> { onLorvaNorCards(p1 as List<LorvaNorCardUI>?); return kotlin.Unit }

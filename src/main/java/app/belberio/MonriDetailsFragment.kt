@@ -103,14 +103,14 @@ class MonriDetailsFragment : BaseDialogFragment() {
         }
 
         //Subscribe to payment and card state updates.
-        observeLiveDataWithFailure(paymentViewModel.paymentTriggerResults, { paymentMethod ->
+        observeLiveDataWithFailure(paymentViewModel.paymentTriggerResults, { paymentMethod: be.evvaria.meridianbet.core.modelui.PaymentMethodUI? ->
             paymentMethod?.let {
                 binding!!.widgetMonriSelectCards.setPaymentMethod(it)
             }
         })
         // Success and failure both hide the progress and reveal the widget, so the spinner never
         // stays up. Cards are applied only when a value arrives.
-        observeLiveDataWithFailure(paymentViewModel.withdrawState, { cards ->
+        observeLiveDataWithFailure(paymentViewModel.withdrawState, { cards: List<be.evvaria.meridianbet.core.modelui.MonriCardUI>? ->
             showCards()
             cards?.let {
                 binding!!.widgetMonriSelectCards.setCards(it)

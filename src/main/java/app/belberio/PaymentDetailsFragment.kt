@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 
 import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.api.dto.request.GetMonriCardsRequest
 import be.evvaria.meridianbet.core.modelui.PaymentAmountRowUI
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import app.bank.dialogs.PaymentMethodView as AbstractPaymentWidget
@@ -39,6 +40,8 @@ class PaymentDetailsFragment : BaseDialogFragment() {
     var monriRequired = false
     @JvmField var loading: Boolean = false
     var submitting: Boolean = false
+    /** Set when an amountless method without parameters was submitted at once; its answer closes the dialog. */
+    var firstStepSkipped = false
     val buttons = arrayListOf<Button>()
 
     /**
@@ -49,6 +52,8 @@ class PaymentDetailsFragment : BaseDialogFragment() {
     var providerImage: String? = ""
     var displayName: String? = ""
     var currency: String? = ""
+    /** The method's currency code, else the one the dialog was opened with. */
+    val paymentMethodCurrency: String? get() = paymentMethod?.currency?.alphabeticCode ?: currency
 
     val viewModel: PaymentMethodViewModel by viewModels()
 
@@ -107,15 +112,21 @@ class PaymentDetailsFragment : BaseDialogFragment() {
 
         observeLiveDataWithFailure(
             viewModel.loadingState,
-            { isLoading -> setLoading(isLoading) },
+            { isLoading: Boolean -> setLoading(isLoading) },
             { setLoading(false) },
             { setLoading(false) }
         )
 
         observeLiveDataWithFailure(
             viewModel.paymentTriggerResults,
-            { _: Any? -> updateButtonState(this@PaymentDetailsFragment) }
+            { method: PaymentMethodUI? ->
+                // The method's form: amount range and steps, its input rows, the card widgets.
+                DepositFormLambda(this, 13).invoke(method)
+                updateButtonState(this@PaymentDetailsFragment)
+            }
         )
+        observeLiveDataWithFailure(viewModel.lorvaNorCards, DepositFormLambda(this, 18), DepositFormLambda(this, 17))
+        observeLiveDataWithFailure(viewModel.monriCards, DepositFormLambda(this, 9), DepositFormLambda(this, 10))
 
         // A valid amount sends the payment; a refused one marks the amount row.
         observeLiveDataWithFailure(
@@ -130,13 +141,13 @@ class PaymentDetailsFragment : BaseDialogFragment() {
 
         observeLiveDataWithFailure(
             viewModel.accountState,
-            { updateButtonState(this@PaymentDetailsFragment) },
+            { _: Any? -> updateButtonState(this@PaymentDetailsFragment) },
             { setLoading(false) }
         )
 
         observeLiveDataWithFailure(
             viewModel.cardState,
-            { cardDetails ->
+            { cardDetails: Any? ->
                 binding.widgetMonriCards.updateContent(cardDetails)
             },
             { setLoading(false) }
@@ -144,18 +155,12 @@ class PaymentDetailsFragment : BaseDialogFragment() {
 
         observeLiveDataWithFailure(
             viewModel.tokenState,
-            { setLoading(false) },
+            { _: Any? -> setLoading(false) },
             { setLoading(false) }
         )
 
-        observeLiveDataWithFailure(
-            viewModel.depositState,
-            { _: Any? -> setLoading(false) },
-            {
-                setLoading(false)
-                showError(it)
-            }
-        )
+        // The gateway's answer (page, html, message) is shown and the form cleared; a refusal is shown.
+        observeLiveDataWithFailure(viewModel.depositState, DepositFormLambda(this, 11), DepositFormLambda(this, 12))
 
         binding.btnDeposit.setOnClickListener {
             // The progress bar is hidden again only when the token, deposit or loading observers
@@ -220,6 +225,23 @@ class PaymentDetailsFragment : BaseDialogFragment() {
                 }
             }
             else -> {}
+        }
+    }
+
+    fun updateButtonState() = updateButtonState(this)
+
+    /** A quick-amount button: its amount goes into the amount row and the button shows selected. */
+    fun handleAmount(amount: Double, position: Int, isOnProgressChange: Boolean) {
+        binding.paymentAmount.setText(if (amount % 1.0 == 0.0) amount.toLong().toString() else amount.toString())
+        buttons.forEachIndexed { index, button -> button.isSelected = index == position }
+        updateButtonState()
+    }
+
+    /** Reloads the saved cards of the card method after a payment (a card may have been saved). */
+    fun refreshSavedCards() {
+        if (lorvaNorRequired) viewModel.fetchLorvaNorCards()
+        paymentMethod?.takeIf { monriRequired }?.let {
+            viewModel.fetchMonriCards(GetMonriCardsRequest(it.paymentProviderId, it.accountId, it.id))
         }
     }
 

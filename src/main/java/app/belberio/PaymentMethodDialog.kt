@@ -65,7 +65,7 @@ class PaymentMethodDialog : HiltFragmentBaseB() {
         // The observer is registered before the trigger below is posted.
         observeLiveDataWithFailure(
             viewModel.paymentTriggerResults,
-            ::handlePaymentTriggerResult,
+            DepositInstructionHandler(this, 1),
         )
 
         // A null id is posted as "" rather than null.

@@ -228,9 +228,11 @@ public final class ChatManager {
         ConversationRepository repository = this.connection;
         final Thread dbLock = Thread.currentThread();
         repository.getClass();
-        new Thread(new InsertConversationTask(repository, dbLock, value, message)).start();
         try {
             synchronized (dbLock) {
+                // Started while this thread holds the monitor: the task's notify can only come
+                // once wait() has released it, so it is never lost.
+                new Thread(new InsertConversationTask(repository, dbLock, value, message)).start();
                 dbLock.wait();
             }
         } catch (InterruptedException e) {

@@ -309,9 +309,10 @@ class MeridianEventsService(
         return try {
             val response =
                 meridianApi.search(sportId = request.sportId, term = request.term)
-            // A successful response comes back as the SearchUI its body maps to.
+            // A successful response comes back as the SearchUI its body maps to (the mapper applies
+            // SearchResponseV4's own map).
             when (val result = ResponseMapper(response, retrofit).map<SearchResponseV4?>()) {
-                is SuccessState<*> -> SuccessState((result.data as SearchResponseV4?)?.let { it.map(it) })
+                is SuccessState<*> -> SuccessState(result.data as SearchUI?)
                 else -> result as ResultState<SearchUI?>
             }
         } catch (e: Exception) {

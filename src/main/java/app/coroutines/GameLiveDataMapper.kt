@@ -5,7 +5,9 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import app.state.SuccessState
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
+import app.data.repository.GameGroupRepository
+import app.flow.transform.FlowTransformCollector
 import be.evvaria.meridianbet.core.usecase.model.GetGamesByEventValue
 import be.evvaria.meridianbet.core.usecase.model.GetGamesByOutrightValue
 import be.evvaria.meridianbet.core.usecase.model.SearchGamesByMarketNameValue
@@ -42,8 +44,11 @@ class GameLiveDataMapper(
     }
 }
 
-/** The stored games of the event, followed as the game table changes. */
+/**
+ * The event's group headers (the page's group strip), the search header first, followed as the
+ * stored headers change.
+ */
 private suspend fun LiveDataScope<Any?>.gameLiveDataLoader(viewModel: GameViewModel, eventId: Long) {
-    emitSource(viewModel.headerUseCase.gameRepository.gameLocalDataSource.gameDao.observeGamesByEventId(eventId)
-        .map { SuccessState(it) }.asLiveData())
+    val headers = ((viewModel.pellaDexUseCase.repository as GameGroupRepository).gameGroupLocalDataSource).eventGroupHeaders(eventId)
+    emitSource(flow<Any?> { headers.collect(FlowTransformCollector(this, 3)) }.asLiveData())
 }

@@ -8,6 +8,11 @@ import app.data.flow.GamesByTemplatesFlow
 import flows.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.FlowCollector
+import app.data.flow.UiMappingFlow
+import app.state.ResultState
+import app.state.SuccessState
 import app.coroutines.MappedFlow as FlowLiveDataLambda
 
 class GamesByEventTask(
@@ -23,7 +28,13 @@ class GamesByEventTask(
         val gameLocalDataSource = repository.gameLocalDataSource
         // Games for eventId, narrowed by templateIds, are read on Dispatchers.IO so the main
         // thread is not blocked.
-        val indexedFlow = AppLogger.withDispatcher(flow(GamesByTemplatesFlow(gameLocalDataSource, eventId, templateIds)), Dispatchers.IO)
+        // The stored games become the page's market rows (headers and selection groups).
+        val marketRows = flow(GamesByTemplatesFlow(gameLocalDataSource, eventId, templateIds)).transform { state ->
+            val games = (state as? SuccessState<*>)?.takeIf { !it.isLoading }?.data as? List<*>
+            @Suppress("UNCHECKED_CAST")
+            if (games != null) UiMappingFlow().startFlow(this as FlowCollector<ResultState<*>>, games) else emit(state)
+        }
+        val indexedFlow = AppLogger.withDispatcher(marketRows, Dispatchers.IO)
         val lambdaFlow = FlowLiveDataLambda(indexedFlow, 27)
         val liveData = lambdaFlow.asLiveData<Any?>()
         // From here the LiveData follows this flow until a later emit or emitSource replaces it.

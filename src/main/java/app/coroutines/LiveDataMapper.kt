@@ -3,22 +3,36 @@ package app.coroutines
 import androidx.arch.core.util.Function
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.room.dao.PaymentMethodDao
+import app.room.dao.PaymentQueryCallable
 import app.state.ResultState
+import app.state.SuccessState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import app.state.StateHandler
 import be.evvaria.meridianbet.core.usecase.model.GetPaymentsMethodValue
 
 import be.evvaria.meridianbet.viewmodel.PaymentMethodViewModel
 
 /**
- * Each trigger runs the PaymentActions of its own name: 0 the payment trigger (its String input is
- * not read), 1 the status, 2 the count, 3 the stored deposit methods, any other value the stored
+ * Each trigger runs the PaymentActions of its own name: 0 the payment method of the posted id, 1 the
+ * payment status, 2 the count, 3 the stored deposit methods, any other value the stored
  * withdraw methods (both as PaymentMethodUI lists that follow the table); results come in
  * StateHandlers as the screens' observers read them.
  */
 class LiveDataMapper(val viewModel: PaymentMethodViewModel, val kind: Int): Function<Any?, Any?> {
     override fun apply(it: Any?): Any? = when (kind) {
-        0 -> liveData<Any?> { emit(StateHandler(viewModel.triggerUseCase.loadPaymentMethods() as ResultState<Any>)) }
-        1 -> liveData<Any?> { emit(StateHandler(viewModel.statusTrigger.loadPaymentMethods() as ResultState<Any>)) }
+        // The method whose id was posted, as the stored PaymentMethodUI (null when none is stored).
+        0 -> liveData<Any?> {
+            val dao = viewModel.paymentComponent.paymentMethodRepository.paymentMethodLocalDataSource.paymentMethodDao as PaymentMethodDao
+            val query = RoomSQLiteQuery.acquire("SELECT * FROM payment_methods WHERE id = ? limit 1", 1).apply { bindString(1, it?.toString().orEmpty()) }
+            emit(StateHandler(SuccessState(CoroutinesRoom.execute(dao.database, false, CancellationSignal(), PaymentQueryCallable(dao, query, 3)))))
+        }
+        // The status of the last checked pending payment (CheckPaymentUseCase sets it), as the withdraw screen shows it.
+        1 -> liveData<Any?> { emitSource((viewModel.analyticsTracker.select() as Flow<ResultState<Any?>>).map { StateHandler(it) }.asLiveData()) }
         2 -> liveData<Any?> { emit(StateHandler(viewModel.countUseCase.loadPaymentMethods() as ResultState<Any>)) }
         3 -> liveData<Any?> { emitSource(MappedFlow(viewModel.paymentProvider.observePaymentMethods(GetPaymentsMethodValue(arrayListOf())), 3).asLiveData()) }
         else -> liveData<Any?> { emitSource(MappedFlow(viewModel.paymentProvider2.observePaymentMethods(GetPaymentsMethodValue(arrayListOf())), 4).asLiveData()) }

@@ -10,6 +10,7 @@ import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
 import be.evvaria.meridianbet.core.api.dto.request.GetEventByIdRequest
+import be.evvaria.meridianbet.core.room.model.EventGameGroupHeaderModel
 import be.evvaria.meridianbet.core.room.model.EventModel
 import be.evvaria.meridianbet.core.room.model.SingleEventModel
 import be.evvaria.meridianbet.core.usecase.model.SaveGamesGroupValue
@@ -62,6 +63,13 @@ class GetEventByIdUseCase(
                     // remain.
                     gameGroupRepository.deleteGameGroups()
                     gameGroupRepository.gameGroupLocalDataSource.insertGameGroups(data.gameGroupConfigurations)
+                    // The event's group headers: each configured group with those of its templates
+                    // that the event offers (a group offering none is left out).
+                    val offered = data.games.map { it.templateId }.toSet()
+                    gameGroupRepository.deleteAll(value.eventId)
+                    gameGroupRepository.gameGroupLocalDataSource.insertHeaders(data.gameGroupConfigurations
+                        .map { EventGameGroupHeaderModel(value.eventId, it.groupName, it.templateIds.filter { id -> id in offered }, false, it.displayOrder) }
+                        .filter { it.templatesIds.isNotEmpty() })
 
                     val games = data.games
                     val event: EventModel = data.eventModel

@@ -271,6 +271,8 @@ class WidgetLambda(@JvmField val target: Any, @JvmField val kind: Int) :
                 // and no onValueChanged.
                 val text = value as String
                 val widget = target as PhoneNumberWidget
+                // The typed part is what getValue sends after the country code.
+                widget.suffix = text
                 val id = if (widget.item.unique == true) widget.item.id else null
                 val uniqueValue = if (widget.item.unique == true) text else null
                 widget.event?.invoke(OnAfterTextChanged(id, uniqueValue))

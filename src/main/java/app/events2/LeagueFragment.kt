@@ -179,7 +179,7 @@ class LeagueFragment : HiltFragmentBaseA() {
         observeResource(regionViewModel.threeLevelItems, cb(6))
         observeResource(gameViewModel.outrightGames, cb(7))
         // Success states are ignored here. Only errors reach showError, through case 8.
-        observeResource(leagueViewModel.leagueActionState, {}, cb(8))
+        observeResource(leagueViewModel.leagueActionState, { _: Any? -> }, cb(8))
         observeResource(leagueViewModel.favoriteLeagueChange, cb(9))
 
         loadLeague()

@@ -8,7 +8,8 @@ import app.base3.WebViewDialog
 import app.config.ChatConstants
 import zk.CasinoUiUtils
 import app.main.MainActivity
-import app.permission.PermissionHelper
+import androidx.core.content.ContextCompat as PermissionHelper
+import app.state.StateHandler
 import app.state.SuccessState
 import app.ui3.DialogUtils
 import be.evvaria.meridianbet.common.util.LanguageUtil
@@ -26,7 +27,7 @@ class LeftMenuClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                LeftMenuDialogFragment.closeDrawersAndDismiss(fragment = fragment)
+                fragment.closeDrawersAndDismiss()
             }
 
             1 -> {
@@ -37,11 +38,11 @@ class LeftMenuClickListener(
                         val tagUrl = view.tag.toString()
                         WebViewDialog().apply {
                             url = tagUrl
-                            title = null
+                            htmlContent = null
                             dismissOnLoad = false
                             chromeClientEnabled = true
-                            fullScreen = false
-                            onLinkClick = { link -> DialogUtils.openUrl(ac = fragmentActivity, url = link) }
+                            thirdPartyCookies = false
+                            callback = { link -> DialogUtils.openUrl(fragmentActivity, link as String) }
                         }.show(fragmentActivity.supportFragmentManager, "ShowHtmlUrlDialog")
                     }
                 }
@@ -52,15 +53,15 @@ class LeftMenuClickListener(
                 // URL.
                 fragment.activity?.let { fragmentActivity ->
                     DialogUtils.openUrl(
-                        ac = fragmentActivity,
-                        url = fragment.menuViewModel.initialConfiguration?.viberBotUrl ?: ""
+                        fragmentActivity,
+                        fragment.menuViewModel.viberUrl() ?: ""
                     )
                 }
             }
 
             3 -> {
                 // Opening the chat needs both camera and fine location permissions
-                if (DialogUtils.isCameraPermissionGranted(fragment = fragment)) {
+                if (DialogUtils.isCameraPermissionGranted(fragment)) {
                     // Only camera and fine location both granted lead to the chat. Any other case
                     // falls through to the permission request below.
                     val activity = fragment.activity
@@ -75,11 +76,11 @@ class LeftMenuClickListener(
                                 ChatConstants.defaultInstance
                             // A guest or a non-success account state leaves user as a default
                             // OracleChatUserDataUI with no identity fields set.
-                            val myUser = fragment.userViewModel.value
+                            val myUser = fragment.userViewModel
                             val user = OracleChatUserDataUI()
-                            val myAccountState = myUser.myAccountState
+                            val myAccountState = myUser.userLiveData
                             if (myAccountState != null) {
-                                val isAuthenticated = myAccountState.value
+                                val isAuthenticated = myAccountState.value as StateHandler?
                                 if (isAuthenticated != null) {
                                     val state = isAuthenticated.state
                                     if (state is SuccessState<*>) {
@@ -123,7 +124,7 @@ class LeftMenuClickListener(
             }
 
             4 -> {
-                LeftMenuDialogFragment.closeDrawersAndDismissAgain(fragment = fragment)
+                fragment.closeDrawersAndDismissAgain()
             }
 
             5 -> {

@@ -19,6 +19,7 @@ import app.base3.WebViewDialog
 import app.search.ui.LanguageAdapter
 import app.search.ui.NavigationAdapter
 import app.ui.binding.LeftMenuBinding
+import app.state.SuccessState
 import app.ui3.ViewUtils
 import app.ui.compose.EventCallback
 import zk.CasinoUiUtils
@@ -131,6 +132,10 @@ class LeftMenuDialogFragment: BaseDialogFragment(){
                     else -> {}
                 }
             })
+            // The chat buttons follow the configured chat (chatResult emits the ResultState of a LeftMenuChatUI).
+            menuViewModel.chatResult.observe(viewLifecycleOwner) { state: Any? ->
+                if (state is SuccessState<*>) LeftMenuObserver(this@LeftMenuDialogFragment, 5).invoke(state.data)
+            }
 
 
             ViewUtils.setVisibleIf(topLayoutNotLoggedIn.buttonPromotion, CasinoUiUtils.initialConfiguration?.mobilePromoPageButtonUrl != null)
@@ -202,16 +207,16 @@ class LeftMenuDialogFragment: BaseDialogFragment(){
                 eventCallback?.invoke(LeftMenuEvent.MenuDeposit)
             })
             topLayoutNotLoggedIn.buttonLogin.setOnClickListener(fun(view: View) {
-                closeDrawersAndDismiss()
+                LeftMenuClickListener(this@LeftMenuDialogFragment, 5).onClick(view)
             })
             topLayoutNotLoggedIn.buttonRegister.setOnClickListener(fun(view: View) {
-                closeDrawersAndDismiss()
+                LeftMenuClickListener(this@LeftMenuDialogFragment, 6).onClick(view)
             })
             topLayoutNotLoggedIn.buttonPromotion.setOnClickListener(fun(view: View) {
-                closeDrawersAndDismiss()
+                LeftMenuClickListener(this@LeftMenuDialogFragment, 7).onClick(view)
             })
             topLayoutLoggedIn.buttonPromotionLogged.setOnClickListener(fun(view: View) {
-                closeDrawersAndDismiss()
+                LeftMenuClickListener(this@LeftMenuDialogFragment, 8).onClick(view)
             })
             cardViewLanguage.setOnClickListener(fun(view: View) {
                 // Toggles the list: visible becomes GONE, and GONE or INVISIBLE becomes VISIBLE.
@@ -224,19 +229,19 @@ class LeftMenuDialogFragment: BaseDialogFragment(){
                 layoutLanguages.visibility = View.VISIBLE
             })
             buttonHelp.setOnClickListener(fun(view: View) {
-                closeDrawersAndDismiss()
+                LeftMenuClickListener(this@LeftMenuDialogFragment, 9).onClick(view)
             })
             viewSettings.setOnClickListener(fun(view: View) {
-                closeDrawersAndDismiss()
+                LeftMenuClickListener(this@LeftMenuDialogFragment, 10).onClick(view)
             })
             buttonChat.setOnClickListener(fun(view: View) {
-                closeDrawersAndDismiss()
+                LeftMenuClickListener(this@LeftMenuDialogFragment, 1).onClick(view)
             })
             buttonViber.setOnClickListener(fun(view: View) {
-                closeDrawersAndDismiss()
+                LeftMenuClickListener(this@LeftMenuDialogFragment, 2).onClick(view)
             })
             buttonChatOracle.setOnClickListener(fun(view: View) {
-                closeDrawersAndDismiss()
+                LeftMenuClickListener(this@LeftMenuDialogFragment, 3).onClick(view)
             })
         }
     }
@@ -245,14 +250,14 @@ class LeftMenuDialogFragment: BaseDialogFragment(){
      * Behaves the same as closeDrawersAndDismiss: CloseDrawers is sent first, then the fragment
      * dismisses only if dismissAllowed is true.
      */
-    private fun closeDrawersAndDismissAgain() {
+    fun closeDrawersAndDismissAgain() {
         eventCallback?.invoke(LeftMenuEvent.CloseDrawers)
         if (dismissAllowed) {
             super.dismiss()
         }
     }
 
-    private fun closeDrawersAndDismiss() {
+    fun closeDrawersAndDismiss() {
         // Always reports CloseDrawers to the host, but only dismisses itself when dismissAllowed
         // is true. With the default false, the host is left to close the menu.
         eventCallback?.invoke(LeftMenuEvent.CloseDrawers)

@@ -150,7 +150,7 @@ class LeftMenuSettingsDialog : Factorials() {
 
             // The settings result is observed with an empty failure handler, so failures are not
             // reported here.
-            observeLiveDataWithFailure(profileDialogViewModel.settingsResult, {})
+            observeLiveDataWithFailure(profileDialogViewModel.settingsResult, { _: Any? -> })
 
 
             //-- recycler view

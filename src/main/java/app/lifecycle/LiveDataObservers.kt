@@ -9,66 +9,66 @@ import app.util.observeResultState
 // Two forms each, so that a trailing lambda after the LiveData is the success callback and one
 // after the success callback is the error callback.
 
-fun LifecycleOwner.observeLiveDataA(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+fun <T> LifecycleOwner.observeLiveDataA(liveData: LiveData<*>, onSuccess: (T) -> Unit) =
     observeResultState(liveData, onSuccess)
 
-fun LifecycleOwner.observeLiveDataA(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
+fun <T> LifecycleOwner.observeLiveDataA(liveData: LiveData<*>, onSuccess: (T) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)
 
 /** The same with the owner passed first, as some callers write it. */
 @JvmName("observeLiveDataAOf")
-fun observeLiveDataA(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+fun <T> observeLiveDataA(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (T) -> Unit, onError: ((AppError) -> Unit)? = null) =
     owner.observeResultState(liveData, onSuccess, onError)
 
 /** onLoading and onFinished show and hide a loading state around the result. */
-fun LifecycleOwner.observeLiveDataWithCallbacks(
+fun <T> LifecycleOwner.observeLiveDataWithCallbacks(
     liveData: LiveData<*>,
-    onSuccess: (Nothing) -> Unit,
+    onSuccess: (T) -> Unit,
     onFailure: ((AppError) -> Unit)?,
     onLoading: (() -> Unit)?,
     onFinished: (() -> Unit)?,
 ) = observeResultState(liveData, onSuccess, onFailure, onLoading, onFinished)
 
-fun LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+fun <T> LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (T) -> Unit) =
     observeResultState(liveData, onSuccess)
 
-fun LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onFailure: ((AppError) -> Unit)?) =
+fun <T> LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (T) -> Unit, onFailure: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onFailure)
 
-fun LifecycleOwner.observeLiveDataWithFailure(
+fun <T> LifecycleOwner.observeLiveDataWithFailure(
     liveData: LiveData<*>,
-    onSuccess: (Nothing) -> Unit,
+    onSuccess: (T) -> Unit,
     onFailure: ((AppError) -> Unit)? = null,
     onLoading: () -> Unit,
 ) = observeResultState(liveData, onSuccess, onFailure, onLoading)
 
 @JvmName("observeLiveDataWithFailureOf")
-fun observeLiveDataWithFailure(
+fun <T> observeLiveDataWithFailure(
     owner: LifecycleOwner,
     liveData: LiveData<*>,
-    onSuccess: (Nothing) -> Unit,
+    onSuccess: (T) -> Unit,
     onFailure: ((AppError) -> Unit)? = null,
     onLoading: (() -> Unit)? = null,
 ) = owner.observeResultState(liveData, onSuccess, onFailure, onLoading)
 
-fun LifecycleOwner.observeResult(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+fun <T> LifecycleOwner.observeResult(liveData: LiveData<*>, onSuccess: (T) -> Unit) =
     observeResultState(liveData, onSuccess)
 
-fun LifecycleOwner.observeResult(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
+fun <T> LifecycleOwner.observeResult(liveData: LiveData<*>, onSuccess: (T) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)
 
 /** The same with the owner passed first, as some callers write it. */
 @JvmName("observeResultOf")
-fun observeResult(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+fun <T> observeResult(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (T) -> Unit, onError: ((AppError) -> Unit)? = null) =
     owner.observeResultState(liveData, onSuccess, onError)
 
-fun LifecycleOwner.observeSingleEvent(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+fun <T> LifecycleOwner.observeSingleEvent(liveData: LiveData<*>, onSuccess: (T) -> Unit) =
     observeResultState(liveData, onSuccess)
 
-fun LifecycleOwner.observeSingleEvent(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
+fun <T> LifecycleOwner.observeSingleEvent(liveData: LiveData<*>, onSuccess: (T) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onError)
 
 /** The same with the owner passed first, as some callers write it. */
 @JvmName("observeSingleEventOf")
-fun observeSingleEvent(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+fun <T> observeSingleEvent(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (T) -> Unit, onError: ((AppError) -> Unit)? = null) =
     owner.observeResultState(liveData, onSuccess, onError)

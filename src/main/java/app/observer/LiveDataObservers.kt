@@ -9,35 +9,35 @@ import app.util.observeResultState
 // Two forms each, so that a trailing lambda after the LiveData is the success callback and one
 // after the success callback is the error callback.
 
-fun LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+fun <T> LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (T) -> Unit) =
     observeResultState(liveData, onSuccess)
 
-fun LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onFailure: ((AppError) -> Unit)?) =
+fun <T> LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (T) -> Unit, onFailure: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onFailure)
 
-fun LifecycleOwner.observeLiveDataWithFailure(
+fun <T> LifecycleOwner.observeLiveDataWithFailure(
     liveData: LiveData<*>,
-    onSuccess: (Nothing) -> Unit,
+    onSuccess: (T) -> Unit,
     onFailure: ((AppError) -> Unit)? = null,
     onLoading: () -> Unit,
 ) = observeResultState(liveData, onSuccess, onFailure, onLoading)
 
 @JvmName("observeLiveDataWithFailureOf")
-fun observeLiveDataWithFailure(
+fun <T> observeLiveDataWithFailure(
     owner: LifecycleOwner,
     liveData: LiveData<*>,
-    onSuccess: (Nothing) -> Unit,
+    onSuccess: (T) -> Unit,
     onFailure: ((AppError) -> Unit)? = null,
     onLoading: (() -> Unit)? = null,
 ) = owner.observeResultState(liveData, onSuccess, onFailure, onLoading)
 
-fun LifecycleOwner.observeViewLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+fun <T> LifecycleOwner.observeViewLiveData(liveData: LiveData<*>, onSuccess: (T) -> Unit) =
     observeResultState(liveData, onSuccess)
 
-fun LifecycleOwner.observeViewLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onFailure: ((AppError) -> Unit)?) =
+fun <T> LifecycleOwner.observeViewLiveData(liveData: LiveData<*>, onSuccess: (T) -> Unit, onFailure: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onFailure)
 
 /** The same with the owner passed first, as some callers write it. */
 @JvmName("observeViewLiveDataOf")
-fun observeViewLiveData(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onFailure: ((AppError) -> Unit)? = null) =
+fun <T> observeViewLiveData(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (T) -> Unit, onFailure: ((AppError) -> Unit)? = null) =
     owner.observeResultState(liveData, onSuccess, onFailure)

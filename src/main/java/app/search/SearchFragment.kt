@@ -15,6 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.core.modelui.OpenLeagueItemUI
+import be.evvaria.meridianbet.core.modelui.SearchUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import be.evvaria.meridianbet.viewmodel.EventViewModel
 import be.evvaria.meridianbet.viewmodel.HomeViewModel
@@ -160,7 +161,11 @@ class SearchFragment() : BaseHiltFragment() {
         // search list until the view is recreated, because nothing in this class shows it again.
         observeResultState(
             menuViewModel.tabSelection,
-            onSuccess = { results: List<Any?>? -> (binding?.recyclerViewSearch?.adapter as? SearchResultsAdapter)?.submitList(results) },
+            onSuccess = { results: SearchUI? ->
+                // The search posts a SearchUI: its rows go to the results list, its sports to the sport strip.
+                (binding?.recyclerViewSearch?.adapter as? SearchResultsAdapter)?.submitList(results?.events)
+                (binding?.recyclerViewSport?.adapter as? SportSearchAdapter)?.submitList(results?.sports)
+            },
             onFailure = { binding?.recyclerViewSearch?.isVisible = false },
             onLoading = { binding?.progress?.isVisible = true },
             onFinished = { binding?.progress?.isVisible = false }

@@ -309,6 +309,8 @@ class StartupViewModel internal constructor(
         }
         // The home screen's casino block (its sections and games) as the server has them.
         GlobalScope.async(i0_2.b) { sessionRepository.loadHomeCasino() }
+        // The bank configuration (the banks a new bank account can name, the account limit), kept for the bank-account forms.
+        GlobalScope.async(i0_2.b) { balanceUseCase.loadBankConfiguration() }
 
         // This is awaited last, so AppHelpers is filled before success is returned.
         loadAccountInfo()

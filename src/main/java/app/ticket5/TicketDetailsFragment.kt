@@ -130,7 +130,7 @@ class TicketDetailsFragment : HiltBottomSheetBaseAlt() {
         // TicketDialogAction 0 and 1 show and hide the overview dialog's loading state.
         observeLiveDataWithCallbacks(
             viewModel.ticketState,
-            {},
+            { _: Any? -> },
             TicketDetailsLambda(this, 9),
             TicketDialogAction(this, 0),
             TicketDialogAction(this, 1)

@@ -13,7 +13,7 @@ import app.state.SuccessState
  * The one observer behind the observe* helpers of every package. A StateHandler is read once (a
  * handled state is not delivered again), then its ResultState: loading calls onLoading, data goes
  * to onSuccess after onFinished, an error goes to onFailure after onFinished. A bare ResultState is
- * read the same way; any other value goes to onSuccess as it is.
+ * read the same way; any other non-null value goes to onSuccess as it is (null delivers nothing).
  */
 class StateObserver(
     private val onSuccess: ((Nothing) -> Any?)?,
@@ -25,6 +25,9 @@ class StateObserver(
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: Any?) {
         val state: Any? = when (value) {
+            // A LiveData reset to null (a view model dropping a stale result) delivers nothing, as
+            // the app's own ResultObserver does.
+            null -> return
             is StateHandler -> (value.once() ?: return).state
             else -> value
         }
@@ -46,9 +49,9 @@ class StateObserver(
 }
 
 /** Observes [liveData] for this owner's lifecycle through a [StateObserver]. */
-fun LifecycleOwner.observeResultState(
+fun <T> LifecycleOwner.observeResultState(
     liveData: LiveData<*>,
-    onSuccess: ((Nothing) -> Any?)?,
+    onSuccess: ((T) -> Any?)?,
     onFailure: ((AppError) -> Any?)? = null,
     onLoading: (() -> Unit)? = null,
     onFinished: (() -> Unit)? = null,
@@ -67,42 +70,42 @@ fun <T> LifecycleOwner.observe(liveData: LiveData<T>, onChanged: (T) -> Unit, on
     observe(liveData, onChanged)
 
 /** A trailing lambda is the success callback; a lambda before it handles the error. */
-fun LifecycleOwner.observeLiveData(liveData: LiveData<*>, onFailure: ((AppError) -> Any?)? = null, onSuccess: (Nothing) -> Any?) =
+fun <T> LifecycleOwner.observeLiveData(liveData: LiveData<*>, onFailure: ((AppError) -> Any?)? = null, onSuccess: (T) -> Any?) =
     observeResultState(liveData, onSuccess, onFailure)
 
 // Two forms each, so that a trailing lambda after the LiveData is the success callback and one
 // after the success callback is the error callback.
-fun LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (Nothing) -> Any?) =
+fun <T> LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (T) -> Any?) =
     observeResultState(liveData, onSuccess)
 
-fun LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (Nothing) -> Any?, onFailure: ((AppError) -> Any?)?) =
+fun <T> LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (T) -> Any?, onFailure: ((AppError) -> Any?)?) =
     observeResultState(liveData, onSuccess, onFailure)
 
-fun LifecycleOwner.observeLiveDataWithFailure(
+fun <T> LifecycleOwner.observeLiveDataWithFailure(
     liveData: LiveData<*>,
-    onSuccess: (Nothing) -> Any?,
+    onSuccess: (T) -> Any?,
     onFailure: ((AppError) -> Any?)? = null,
     onLoading: () -> Unit,
 ) = observeResultState(liveData, onSuccess, onFailure, onLoading)
 
 /** The same with the owner passed first, as some callers write it. */
 @JvmName("observeLiveDataWithFailureOf")
-fun observeLiveDataWithFailure(
+fun <T> observeLiveDataWithFailure(
     owner: LifecycleOwner,
     liveData: LiveData<*>,
-    onSuccess: (Nothing) -> Any?,
+    onSuccess: (T) -> Any?,
     onFailure: ((AppError) -> Any?)? = null,
     onLoading: (() -> Unit)? = null,
 ) = owner.observeResultState(liveData, onSuccess, onFailure, onLoading)
 
-fun LifecycleOwner.observeViewLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Any?) =
+fun <T> LifecycleOwner.observeViewLiveData(liveData: LiveData<*>, onSuccess: (T) -> Any?) =
     observeResultState(liveData, onSuccess)
 
-fun LifecycleOwner.observeViewLiveData(liveData: LiveData<*>, onSuccess: (Nothing) -> Any?, onFailure: ((AppError) -> Any?)?) =
+fun <T> LifecycleOwner.observeViewLiveData(liveData: LiveData<*>, onSuccess: (T) -> Any?, onFailure: ((AppError) -> Any?)?) =
     observeResultState(liveData, onSuccess, onFailure)
 
-fun LifecycleOwner.observeResource(liveData: LiveData<*>, onSuccess: (Nothing) -> Any?) =
+fun <T> LifecycleOwner.observeResource(liveData: LiveData<*>, onSuccess: (T) -> Any?) =
     observeResultState(liveData, onSuccess)
 
-fun LifecycleOwner.observeResource(liveData: LiveData<*>, onSuccess: (Nothing) -> Any?, onError: ((AppError) -> Any?)?) =
+fun <T> LifecycleOwner.observeResource(liveData: LiveData<*>, onSuccess: (T) -> Any?, onError: ((AppError) -> Any?)?) =
     observeResultState(liveData, onSuccess, onError)

@@ -299,6 +299,7 @@ class SingleEventFragment : BaseHiltFragment() {
         pellaDexViewModel.eventId = eventId
         pellaDexViewModel.refreshPellaDex()
         gameViewModel.eventId = eventId
+        gameViewModel.headerRequest.postValue(eventId)
         pellaDexViewModel.pellaDexTrigger.postValue(Unit)
         ticketViewModel.refreshTrigger.postValue(Unit)
         (activity as? MainActivity)?.setMarginsToTicketButton()
@@ -373,7 +374,7 @@ class SingleEventFragment : BaseHiltFragment() {
             )
             observeLiveDataWithFailure(
                 gameViewModel.gameGroups,
-                onSuccess = { it: List<Nothing>? -> (binding?.rvGameGroups?.adapter as? GroupGameHeaderAdapter)?.submitList(it) }
+                onSuccess = GameGroupHeaderObserver(this@SingleEventFragment)
             )
             observeViewLiveData(eventViewModel.eventChanged) { _: Any? ->
                 refreshEvent()
@@ -384,7 +385,7 @@ class SingleEventFragment : BaseHiltFragment() {
             )
             observeLiveDataWithFailure(
                 eventViewModel.eventHeader,
-                onSuccess = { it: EventPreviewUI -> binding?.semaphoreView?.setEvent(it) },
+                onSuccess = { it: EventPreviewUI? -> it?.let { binding?.semaphoreView?.setEvent(it) } },
                 onFailure = {}
             )
             observeLiveDataWithFailure(

@@ -9,24 +9,24 @@ import app.util.observeResultState
 // Two forms each, so that a trailing lambda after the LiveData is the success callback and one
 // after the success callback is the error callback.
 
-fun LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+fun <T> LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (T) -> Unit) =
     observeResultState(liveData, onSuccess)
 
-fun LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (Nothing) -> Unit, onFailure: ((AppError) -> Unit)?) =
+fun <T> LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (T) -> Unit, onFailure: ((AppError) -> Unit)?) =
     observeResultState(liveData, onSuccess, onFailure)
 
-fun LifecycleOwner.observeLiveDataWithFailure(
+fun <T> LifecycleOwner.observeLiveDataWithFailure(
     liveData: LiveData<*>,
-    onSuccess: (Nothing) -> Unit,
+    onSuccess: (T) -> Unit,
     onFailure: ((AppError) -> Unit)? = null,
     onLoading: () -> Unit,
 ) = observeResultState(liveData, onSuccess, onFailure, onLoading)
 
 @JvmName("observeLiveDataWithFailureOf")
-fun observeLiveDataWithFailure(
+fun <T> observeLiveDataWithFailure(
     owner: LifecycleOwner,
     liveData: LiveData<*>,
-    onSuccess: (Nothing) -> Unit,
+    onSuccess: (T) -> Unit,
     onFailure: ((AppError) -> Unit)? = null,
     onLoading: (() -> Unit)? = null,
 ) = owner.observeResultState(liveData, onSuccess, onFailure, onLoading)

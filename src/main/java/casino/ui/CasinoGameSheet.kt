@@ -11,15 +11,11 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.FavoriteBorder
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
-import androidx.lifecycle.viewModelScope
-import app.coroutines.AddCasinoGameToFavouritesJob
-import app.coroutines.RemoveCasinoGameFromFavouritesJob
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import app.casino.ui7.CasinoFavouriteComposables
+import app.casino.ui7.FavouriteToggle
+import e0.w_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -32,8 +28,6 @@ import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
 import be.evvaria.meridianbet.viewmodel.UserViewModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /** The casino bottom sheet's content: the picked game's modal (signed-in users can mark it a favourite) or the promotion modal, called with the caller's composer. */
 object CasinoGameSheet {
@@ -72,20 +66,14 @@ object CasinoGameSheet {
                     Text(game.casinoProviderName.orEmpty())
                     if (isUserLoggedIn) {
                         val gamesViewModel = casinoGamesViewModel ?: activity.casinoGamesViewModel
-                        var favourite by remember(game.id) { mutableStateOf(game.favourite ?: false) }
-                        IconButton(onClick = {
-                            gamesViewModel.viewModelScope.launch(
-                                Dispatchers.IO,
-                                block = if (favourite) {
-                                    RemoveCasinoGameFromFavouritesJob(gamesViewModel, game.id, game.casinoProviderId)
-                                } else {
-                                    AddCasinoGameToFavouritesJob(gamesViewModel, game.id, game.casinoProviderId)
-                                },
+                        // The app's favourite toggle (its on/off icon), one per game shown.
+                        key(game.id) {
+                            CasinoFavouriteComposables.favouriteToggle(
+                                q0.h_2.d, game.favourite ?: false,
+                                FavouriteToggle(gamesViewModel, game, casinoSharedUIViewModel, 0),
+                                FavouriteToggle(gamesViewModel, game, casinoSharedUIViewModel, 1),
+                                w_2.of(currentComposer), 0,
                             )
-                            favourite = !favourite
-                            casinoSharedUIViewModel.previousGame.value.favourite = favourite
-                        }) {
-                            Icon(if (favourite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, contentDescription = null)
                         }
                     }
                     Button(

@@ -77,7 +77,7 @@ class DeletePaymentCardDialog :
 
         // On success the card is passed on and the dialog closes. On error null is passed and the
         // dialog stays open.
-        observeBottomSheetLiveData(viewModel.betShopState, {
+        observeBottomSheetLiveData(viewModel.betShopState, { _: Any? ->
             callback?.invoke(card)
             dismiss()
         }, { error ->

@@ -20,7 +20,8 @@ class UpdateBraraTroSelectionsUseCase(
         // The removed ticket's items decide which stake selections survive.
         val ticketItems = ticketRepository.removeTicket(currentTicket.id)
         val stakeStateSelections = mutableListOf<String>()
-        (StakeState.selections as List<String>).forEach {
+        // A snapshot, as in ClearTicketsUseCase: taps change the live list on other threads meanwhile.
+        ArrayList(StakeState.selections as List<String>).forEach {
             if (ticketItems.any { item -> item.selectionId == it }) {
                 stakeStateSelections.add(it)
             } else {

@@ -122,12 +122,12 @@ class FingerprintLoginDialogFragment : HiltBaseDialogFragment() {
 
         // The caller hears SUCCESS before the dialog closes, so it can react while the fragment is
         // still attached.
-        observeLiveDataWithFailure(biometricViewModel.loginStateLiveData, {
+        observeLiveDataWithFailure(biometricViewModel.loginStateLiveData, { _: Any? ->
             onResult?.invoke(OnPromotionClickAction.SUCCESS)
             dismiss()
         })
 
-        observeLiveDataWithFailure(biometricViewModel.errorLiveData, {
+        observeLiveDataWithFailure(biometricViewModel.errorLiveData, { _: Any? ->
             // A value on the error stream shows the biometric prompt again with the current
             // cipher. Without a Cipher there, nothing happens.
             val data = (biometricViewModel.keyStoreManager.cryptographyManager.initEncryption() as? SuccessState<*>)?.data

@@ -120,7 +120,7 @@ class FingerprintScanningDialog : HiltBaseBiometricFragment() {
         (binding.sixthView as RowCardBinding).imageView.setOnClickListener {
             this@FingerprintScanningDialog.dismiss()
         }
-        observeLiveDataWithFailure(viewModel.loginStateLiveData, {
+        observeLiveDataWithFailure(viewModel.loginStateLiveData, { _: Any? ->
             dismiss()
         })
     }

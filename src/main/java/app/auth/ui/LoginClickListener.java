@@ -43,7 +43,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 io.a_2.F(fragmentHomeCollapsingBinding2);
                 // The keyboard is hidden and loading is shown before login is requested, so the
                 // loading state is in place before any result arrives.
-                loginFragment.hideKeyboard((DefaultEditTextWidget) fragmentHomeCollapsingBinding2.usernameWidget);
+                loginFragment.hideKeyboard((DefaultEditTextWidget) fragmentHomeCollapsingBinding2.editTextEmail);
                 loginFragment.setLoading(true);
                 loginFragment.getUserViewModel().signIn(loginFragment.readSignInValue(), null);
                 return;
@@ -52,7 +52,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 io.a_2.I(loginFragment, "this$0");
                 FragmentHomeCollapsingBinding fragmentHomeCollapsingBinding3 = loginFragment.binding;
                 io.a_2.F(fragmentHomeCollapsingBinding3);
-                loginFragment.hideKeyboard((DefaultEditTextWidget) fragmentHomeCollapsingBinding3.usernameWidget);
+                loginFragment.hideKeyboard((DefaultEditTextWidget) fragmentHomeCollapsingBinding3.editTextEmail);
                 loginFragment.setLoading(true);
                 FragmentHomeCollapsingBinding fragmentHomeCollapsingBinding4 = loginFragment.binding;
                 io.a_2.F(fragmentHomeCollapsingBinding4);
@@ -62,7 +62,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 io.a_2.F(fragmentHomeCollapsingBinding5);
                 // String.valueOf turns a null widget value into the text "null". Action 4, by
                 // contrast, passes null through.
-                String username = String.valueOf(((DefaultEditTextWidget) fragmentHomeCollapsingBinding5.usernameWidget).getValue().getValue());
+                String username = String.valueOf(((DefaultEditTextWidget) fragmentHomeCollapsingBinding5.editTextEmail).getValue().getValue());
                 userViewModel.getClass();
                 io.a_2.e0(ViewModelKt.getViewModelScope(userViewModel), i0_2.b, 0, new UserLiveDataCoroutine2(userViewModel, username, null), 2);
                 return;
@@ -85,7 +85,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 FragmentNavigator navigationController2 = loginFragment.navigator();
                 FragmentHomeCollapsingBinding fragmentHomeCollapsingBinding6 = loginFragment.binding;
                 io.a_2.F(fragmentHomeCollapsingBinding6);
-                Object value = ((DefaultEditTextWidget) fragmentHomeCollapsingBinding6.usernameWidget).getValue().getValue();
+                Object value = ((DefaultEditTextWidget) fragmentHomeCollapsingBinding6.editTextEmail).getValue().getValue();
                 // str is always null here, so an empty widget gives the dialog a null "username"
                 // argument rather than the text "null".
                 String username = value != null ? value.toString() : str;

@@ -134,7 +134,7 @@ class OtpLoginDialogFragment : HiltBaseVerificationFragment() {
         // inputs again. The dialog stays open so the user can retry.
         observeLiveDataWithFailure(
             userViewModel.otpLoginLiveData,
-            {
+            { _: Any? ->
                 this.dismiss()
             },
             {
@@ -144,7 +144,7 @@ class OtpLoginDialogFragment : HiltBaseVerificationFragment() {
 
         // A successful send shows a message as a notice rather than an error. A failure restores
         // the inputs the same way as a failed login.
-        observeLiveDataWithFailure(userViewModel.sendOtpCodeLiveData, {
+        observeLiveDataWithFailure(userViewModel.sendOtpCodeLiveData, { _: Any? ->
             showMessage(getLocalizedString(R.string.success_send_otp_code), isError = false)
         }, {
             setLoading(false)

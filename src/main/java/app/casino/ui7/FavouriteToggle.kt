@@ -1,7 +1,7 @@
 package app.casino.ui7
 
 import androidx.lifecycle.viewModelScope
-import app.concurrency.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.coroutines.AddCasinoGameToFavouritesJob
 import app.coroutines.RemoveCasinoGameFromFavouritesJob
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
@@ -19,14 +19,15 @@ class FavouriteToggle(
     private val action: Int
 ) : Function0<Unit> {
     override fun invoke() {
-        // action 0 marks the game as favourite, any other value unmarks it
+        // action 0 marks the game as favourite, any other value unmarks it (on IO: the use case then
+        // writes the stored game's flag, which Room refuses on the main thread)
         if (action == 0) {
-            viewModel.viewModelScope.launch(CoroutineDispatchers.main, block = AddCasinoGameToFavouritesJob(viewModel, game.id, game.casinoProviderId, null))
+            viewModel.viewModelScope.launch(Dispatchers.IO, block = AddCasinoGameToFavouritesJob(viewModel, game.id, game.casinoProviderId, null))
             // Set right after launching, without waiting for the job, so the selected game shows
             // the new state at once, even if the job later fails.
             sharedViewModel.selectedGame.value.favourite = true
         } else {
-            viewModel.viewModelScope.launch(CoroutineDispatchers.main, block = RemoveCasinoGameFromFavouritesJob(viewModel, game.id, game.casinoProviderId, null))
+            viewModel.viewModelScope.launch(Dispatchers.IO, block = RemoveCasinoGameFromFavouritesJob(viewModel, game.id, game.casinoProviderId, null))
             sharedViewModel.selectedGame.value.favourite = false
         }
     }

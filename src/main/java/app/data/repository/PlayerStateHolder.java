@@ -44,9 +44,9 @@ public final class PlayerStateHolder {
         netProfitState.emit(new SuccessState(lifetimeNetProfitUI, false, 2), continuation);
     }
 
-    public final void setPaymentStatus(PaymentStatusUI paymentStatusUI, kotlin.coroutines.Continuation continuationImpl) {
-        // The result of emit is not returned.
-        paymentStatusState.emit(new SuccessState(paymentStatusUI, false, 2), continuationImpl);
+    public final Object setPaymentStatus(PaymentStatusUI paymentStatusUI, kotlin.coroutines.Continuation continuationImpl) {
+        // Kotlin callers see a suspend function, which answers an Object (as setUserId below).
+        return paymentStatusState.emit(new SuccessState(paymentStatusUI, false, 2), continuationImpl);
     }
 
     /** Kotlin callers see a suspend function here, which answers an Object. */

@@ -324,6 +324,11 @@ public final class FragmentNavigator {
         showLogin(this);
     }
 
+    /** The search screen (the bottom bar's SEARCH item, page id -3). */
+    public final void showSearch() {
+        showFragment$default(this, new app.search.SearchFragment(), "SEARCH_FRAGMENT", true, 8);
+    }
+
     public static void showLogin(FragmentNavigator fragmentNavigator) {
         LoginFragment loginFragment = new LoginFragment();
         Bundle bundle = new Bundle();

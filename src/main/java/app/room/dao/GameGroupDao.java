@@ -11,4 +11,10 @@ public interface GameGroupDao {
 
     /** Deletes the stored group headers of that event (event_game_group_header). */
     Object deleteAll(long eventId, Continuation<? super kotlin.Unit> continuation);
+
+    /** Stores an event's group headers (event_game_group_header). */
+    Object insertHeaders(List headers, Continuation<? super kotlin.Unit> continuation);
+
+    /** The event's group headers in display order, followed as the table changes. */
+    kotlinx.coroutines.flow.Flow<List<be.evvaria.meridianbet.core.modelui.GroupGameHeaderUI>> eventGroupHeaders(long eventId);
 }

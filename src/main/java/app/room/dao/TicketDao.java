@@ -52,6 +52,22 @@ public final class TicketDao implements GameGroupDao {
     }
 
     @Override
+    public Object insertHeaders(List headers, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            insertAllStatement.insert(headers);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow eventGroupHeaders(long eventId) {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
+                "SELECT * FROM event_game_group_header WHERE eventId = ? ORDER BY displayOrder", 1);
+        query.bindLong(1, eventId);
+        return CoroutinesRoom.createFlow(database, false, new String[]{"event_game_group_header"}, new GameGroupQueryTask(this, query, 0));
+    }
+
+    @Override
     public Object deleteAll(long eventId, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, () -> {
             // GameGroupDeleteStatement 1: DELETE FROM event_game_group_header WHERE eventId = ?

@@ -126,7 +126,8 @@ class EventRowViewHolder2(val binding: RowStandardEventBinding, @JvmField val ev
 
         // The listener is set on every bind so that a recycled row reports its current item.
         binding.root.setOnClickListener {
-            event(item)
+            // A tap opens the event, as ClickDispatcher's row kind 8 does for this holder.
+            event(sports.ui.OpenEvent(item.id))
         }
     }
 

@@ -168,7 +168,7 @@ class NotificationsFragment : HiltBaseFragment() {
     private fun initFlowCollectors() {
         observeLiveDataWithFailure(
             liveData = viewModel.notifications,
-            onSuccess = { list ->
+            onSuccess = { list: List<be.evvaria.meridianbet.core.modelui.NotificationsUI>? ->
                 binding.notificationsRecyclerView.adapter.run {
                     if (this is NotificationsAdapter) {
                         this.submitList(list)
@@ -181,7 +181,7 @@ class NotificationsFragment : HiltBaseFragment() {
 
         observeLiveDataWithFailure(
             liveData = viewModel.markReadResult,
-            onSuccess = {
+            onSuccess = { _: Any? ->
                 viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.refreshNotifications() }
             }, onFailure = {
             }
@@ -189,7 +189,7 @@ class NotificationsFragment : HiltBaseFragment() {
 
         observeLiveDataWithFailure(
             liveData = viewModel.markReadRequest,
-            onSuccess = {
+            onSuccess = { _: Any? ->
             }, onFailure = {
                 if (it is ApiError) {
                     val errorResponse = it.errorResponse

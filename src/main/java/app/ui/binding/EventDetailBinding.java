@@ -184,7 +184,9 @@ public final class EventDetailBinding implements ViewBinding {
         this.rootLayout = (ConstraintLayout) rootView;
         this.imageView = null;
         this.titleText = null;
-        this.cardView = (ViewGroup) find(rootView, R.id.card_view);
+        // The event page's own code names the header and the group strip cardView and sixthLabel,
+        // and the same views semaphoreView and rvGameGroups.
+        this.cardView = (ViewGroup) find(rootView, R.id.semaphore_view);
         this.contentLayout = null;
         this.bottomLayout = null;
         this.inputEdit = null;
@@ -204,7 +206,7 @@ public final class EventDetailBinding implements ViewBinding {
         this.thirdLabel = find(rootView, R.id.third_label);
         this.fourthLabel = null;
         this.fifthLabel = find(rootView, R.id.fifth_label);
-        this.sixthLabel = find(rootView, R.id.sixth_label);
+        this.sixthLabel = find(rootView, R.id.rv_game_groups);
         this.collapsingToolBar = (CollapsingToolbarLayout) find(rootView, R.id.collapsing_tool_bar);
         this.earlyPayoutWidget = (EarlyPayoutInfoWidget) find(rootView, R.id.early_payout_widget);
         this.expanded = (View) find(rootView, R.id.expanded);
@@ -289,6 +291,9 @@ public final class EventDetailBinding implements ViewBinding {
         this.infoText = subtitleText;
         this.groupFeaturedAndTopLeagues = headerGroup;
         this.groupNoResults = detailGroup;
+        // The search screen's code also reads the top-league and sport lists as extras and outcomes.
+        this.extras = fourthRecycler;
+        this.outcomes = thirdRecycler;
     }
 
     // The names that the search screen reads; only the constructor above sets them.

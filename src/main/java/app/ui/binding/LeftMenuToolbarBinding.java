@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.ToolbarBalanceButton;
 
 import co.codemind.meridianbet.ba.R;
 
@@ -14,9 +17,11 @@ import co.codemind.meridianbet.ba.R;
  */
 public final class LeftMenuToolbarBinding implements ViewBinding {
     public final ConstraintLayout root;
+    public final ToolbarBalanceButton balanceButton;
 
-    public LeftMenuToolbarBinding(ConstraintLayout root) {
+    public LeftMenuToolbarBinding(ConstraintLayout root, ToolbarBalanceButton balanceButton) {
         this.root = root;
+        this.balanceButton = balanceButton;
     }
 
     @Override
@@ -40,6 +45,11 @@ public final class LeftMenuToolbarBinding implements ViewBinding {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        return new LeftMenuToolbarBinding((ConstraintLayout) rootView);
+        int id = R.id.balance_button;
+        ToolbarBalanceButton balanceButton = ViewBindings.findChildViewById(rootView, id);
+        if (balanceButton == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        }
+        return new LeftMenuToolbarBinding((ConstraintLayout) rootView, balanceButton);
     }
 }

@@ -446,6 +446,7 @@ public final class PaymentBinding implements ViewBinding {
     public Button btnThirdAmount;
     public Button buttons;
     public Group groupAmount;
+    public Group groupButtons;
     public Group groupTag;
     public ImageView imageViewCopyAddress;
     public ImageView imageViewQrCode;
@@ -499,6 +500,7 @@ public final class PaymentBinding implements ViewBinding {
         this.btnThirdAmount = (Button) find(rootView, R.id.btn_third_amount);
         this.buttons = (Button) find(rootView, R.id.buttons);
         this.groupAmount = (Group) find(rootView, R.id.group_amount);
+        this.groupButtons = (Group) find(rootView, R.id.group_buttons);
         this.groupTag = (Group) find(rootView, R.id.group_tag);
         this.imageViewCopyAddress = (ImageView) find(rootView, R.id.image_view_copy_address);
         this.imageViewQrCode = (ImageView) find(rootView, R.id.image_view_qr_code);

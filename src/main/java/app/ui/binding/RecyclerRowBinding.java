@@ -60,7 +60,7 @@ public final class RecyclerRowBinding implements ViewBinding {
     /** Looks up, by id, the views that the callers of the factories below read. */
     private RecyclerRowBinding(View rootView, Void named) {
         this.variant = -1;
-        this.rootView = null;
+        this.rootView = (ConstraintLayout) rootView;
         this.recyclerView = (RecyclerView) find(rootView, R.id.recycler_view);
         this.textView = (TextView) find(rootView, R.id.text_view);
     }

@@ -226,7 +226,9 @@ public final class RegistrationFormBinding implements ViewBinding {
     /** Looks up, by id, the views that the callers of the factories below read. */
     private RegistrationFormBinding(View rootView, Void named) {
         this.variant = -1;
-        this.actionView = (TextView) find(rootView, R.id.action_view);
+        // The profile sheet's action_view is its fast-register item (not a TextView): read it by id there.
+        View action = find(rootView, R.id.action_view);
+        this.actionView = action instanceof TextView ? (TextView) action : null;
         this.dividerView = find(rootView, R.id.divider_view);
         this.groupView = find(rootView, R.id.group_view);
         this.rootLayout = (ConstraintLayout) rootView;
@@ -234,12 +236,13 @@ public final class RegistrationFormBinding implements ViewBinding {
         this.thumbnail = find(rootView, R.id.thumbnail);
         this.titleText = find(rootView, R.id.title_text);
         this.trailingView = null;
-        this.bar = (View) find(rootView, R.id.bar);
-        this.bottomDivider = (ImageView) find(rootView, R.id.bottom_divider);
-        this.chooseExclusion = (ChooseExclusionWidget) find(rootView, R.id.choose_exclusion);
-        this.header = (View) find(rootView, R.id.header);
-        this.monriCardsWidget = (MonriSelectedCardWidget) find(rootView, R.id.monri_cards_widget);
-        this.webViewContainer = (LimitTransactionView) find(rootView, R.id.web_view_container);
+        // Optional: null where the layout has none (the profile sheet has none of them).
+        this.bar = (View) ViewBindings.findChildViewById(rootView, R.id.bar);
+        this.bottomDivider = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bottom_divider);
+        this.chooseExclusion = (ChooseExclusionWidget) ViewBindings.findChildViewById(rootView, R.id.choose_exclusion);
+        this.header = (View) ViewBindings.findChildViewById(rootView, R.id.header);
+        this.monriCardsWidget = (MonriSelectedCardWidget) ViewBindings.findChildViewById(rootView, R.id.monri_cards_widget);
+        this.webViewContainer = (LimitTransactionView) ViewBindings.findChildViewById(rootView, R.id.web_view_container);
     }
 
     private static View find(View rootView, int id) {

@@ -9,13 +9,13 @@ import app.util.observeResultState
 // Two forms each, so that a trailing lambda after the LiveData is the success callback and one
 // after the success callback is the error callback.
 
-fun LifecycleOwner.observeBottomSheetLiveData(data: LiveData<*>, onSuccess: (Nothing) -> Unit) =
+fun <T> LifecycleOwner.observeBottomSheetLiveData(data: LiveData<*>, onSuccess: (T) -> Unit) =
     observeResultState(data, onSuccess)
 
-fun LifecycleOwner.observeBottomSheetLiveData(data: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)?) =
+fun <T> LifecycleOwner.observeBottomSheetLiveData(data: LiveData<*>, onSuccess: (T) -> Unit, onError: ((AppError) -> Unit)?) =
     observeResultState(data, onSuccess, onError)
 
 /** The same with the owner passed first, as some callers write it. */
 @JvmName("observeBottomSheetLiveDataOf")
-fun observeBottomSheetLiveData(owner: LifecycleOwner, data: LiveData<*>, onSuccess: (Nothing) -> Unit, onError: ((AppError) -> Unit)? = null) =
+fun <T> observeBottomSheetLiveData(owner: LifecycleOwner, data: LiveData<*>, onSuccess: (T) -> Unit, onError: ((AppError) -> Unit)? = null) =
     owner.observeResultState(data, onSuccess, onError)

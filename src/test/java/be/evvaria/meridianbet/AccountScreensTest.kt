@@ -6,12 +6,22 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.ViewGroup
+import androidx.core.view.children
 import app.auth.ui.LoginFragment
+import app.leftmenu.LeftMenuDialogFragment
+import app.transactions.ui.MyAccountAdapter
+import be.evvaria.meridianbet.core.modelui.MyAccountRowUI
+import app.registration.widget.BaseRegistrationFieldView
+import org.robolectric.shadows.ShadowDialog
 import app.belberio.PaymentDetailsFragment
 import app.dialogs.ToastDialog
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import be.evvaria.meridianbet.auth.data.local.dao.AuthDao
+import be.evvaria.meridianbet.core.service.push.firebase.FirebaseServiceImpl
 import be.evvaria.meridianbet.ui.HomeActivity
 import com.google.firebase.messaging.RemoteMessage
 import be.evvaria.meridianbet.ui.HomeClickListener
@@ -93,6 +103,51 @@ class AccountScreensTest {
         signedIn("ana@example.com", "secret1")
     }
 
+    /** The left menu's register button, then the registration form filled row by row with [email] and sent. */
+    private fun sendRegistration(activity: HomeActivity, email: String): ViewGroup {
+        HomeClickListener(activity, 2).onClick(null)
+        assertTrue(idleUntil { dialog(activity, "LEFT_MENU_FRAGMENT")?.view != null })
+        (dialog(activity, "LEFT_MENU_FRAGMENT") as LeftMenuDialogFragment).binding!!.topLayoutNotLoggedIn.buttonRegister.performClick()
+        val rows = { dialog(activity, "REGISTER_FRAGMENT")?.view?.findViewById<ViewGroup>(R.id.linear_layout) }
+        assertTrue(idleUntil { (rows()?.childCount ?: 0) > 0 })
+        for (row in rows()!!.children.map { it as BaseRegistrationFieldView }) when (row.itemId) {
+            "EMAIL" -> type(row, email)
+            "PASSWORD" -> type(row, "Secret9!")
+            "FIRST_NAME" -> type(row, "Eva")
+            "LAST_NAME" -> type(row, "Example")
+            "PHONE" -> type(row, "381641234567")
+            "BIRTH_DAY" -> {
+                row.findViewById<View>(R.id.custom_edit_text)!!.performClick()
+                val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+                picker.updateDate(1990, 0, 1)
+                picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        rows()!!.rootView.findViewById<View>(R.id.registration_steps_widget)!!.findViewById<View>(R.id.button_register)!!.performClick()
+        return rows()!!
+    }
+
+    @Test
+    fun registerFromTheLeftMenu() {
+        val activity = StartApp.launchToHome()
+        sendRegistration(activity, "eva@example.com")
+        assertTrue("registered", idleUntil { (dialog(activity, "CUSTOM_TOAST_DIALOG") as ToastDialog?)?.message == "registration_successful" })
+        assertNull(dialog(activity, "REGISTER_FRAGMENT"))
+        assertTrue(Backend.store().account("eva@example.com") != null)
+    }
+
+    /** A taken e-mail: the form stays open with the error on the e-mail row. */
+    @Test
+    fun registrationRefusesATakenEmail() {
+        registered("gus@example.com", "secret7")
+        val activity = StartApp.launchToHome()
+        val rows = sendRegistration(activity, "gus@example.com")
+        val emailError = { rows.children.first { (it as BaseRegistrationFieldView).itemId == "EMAIL" }.findViewById<android.widget.TextView>(R.id.text_view_error_message)?.text }
+        assertTrue("refused", idleUntil { emailError() == "email_uniquennes_error_message" })
+        assertTrue(dialog(activity, "REGISTER_FRAGMENT")!!.dialog!!.isShowing)
+    }
+
     @Test
     fun wrongPasswordIsRefused() {
         registered("bo@example.com", "secret2")
@@ -105,6 +160,22 @@ class AccountScreensTest {
         assertFalse(login.userViewModel.isLoggedIn())
     }
 
+    /** The login screen's "forgot password", the e-mail sent: the stand-in issues a reset code for the account. */
+    @Test
+    fun forgottenPasswordSendsAResetCode() {
+        registered("lea@example.com", "secret13")
+        val activity = StartApp.launchToHome()
+        HomeClickListener(activity, 1).onClick(null)
+        assertTrue(idleUntil { dialog(activity, "LOGIN_FRAGMENT")?.view != null })
+        (dialog(activity, "LOGIN_FRAGMENT") as LoginFragment).binding!!.forgotPasswordButton.performClick()
+        assertTrue(idleUntil { dialog(activity, "FORGOT_PASSWORD")?.view != null })
+        val forgot = dialog(activity, "FORGOT_PASSWORD") as account.ui.ForgotPasswordDialog
+        type(forgot.binding.firstView as View, "lea@example.com")
+        (forgot.binding.secondView as View).performClick()
+        assertTrue("reset code", idleUntil { Backend.store().resetCode("lea@example.com") != null })
+        assertTrue("closed", idleUntil { dialog(activity, "FORGOT_PASSWORD") == null })
+    }
+
     /** Signs in through the login screen and waits until the account is signed in. */
     private fun signedIn(email: String, password: String): HomeActivity {
         registered(email, password)
@@ -114,10 +185,36 @@ class AccountScreensTest {
         return activity
     }
 
+    /** Home's profile button, "my account" in its sheet, then the account menu's row [rowId]. */
+    private fun openAccountRow(activity: HomeActivity, rowId: Int) {
+        HomeClickListener(activity, 4).onClick(null)
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.text_view_my_account)!!.performClick()
+        val list = { dialog(activity, "MY_ACCOUNT_FRAGMENT")?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+        assertTrue("account menu", idleUntil { (list()?.adapter?.itemCount ?: 0) > 0 })
+        val rows = (list()!!.adapter as MyAccountAdapter).currentList.map { (it as MyAccountRowUI).id }
+        list()!!.measure(0, 0)
+        list()!!.layout(0, 0, 1000, 4000)
+        list()!!.findViewHolderForAdapterPosition(rows.indexOf(rowId))!!.itemView.performClick()
+    }
+
+    /** The account menu's history and bank-account rows open their screens (each closed before the next). */
+    @Test
+    fun accountMenuRowsOpenTheirScreens() {
+        val activity = signedIn("fay@example.com", "secret6")
+        for ((row, tag) in listOf(1012 to "TICKET_HISTORY_FRAGMENT", 1013 to "TRANSACTION_HISTORY_FRAGMENT", 1024 to "BANK_ACCOUNTS_FRAGMENT")) {
+            openAccountRow(activity, row)
+            assertTrue(tag, idleUntil { dialog(activity, tag)?.view != null })
+            dialog(activity, tag)!!.dismiss()
+            dialog(activity, "MY_ACCOUNT_FRAGMENT")!!.dismiss()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
     @Test
     fun changePassword() {
         val activity = signedIn("cy@example.com", "secret3")
-        activity.mNavigationController.showChangePassword()
+        openAccountRow(activity, 37)
         assertTrue(idleUntil { dialog(activity, "CHANGE_PASSWORD_FRAGMENT")?.view != null })
         val view = dialog(activity, "CHANGE_PASSWORD_FRAGMENT")!!.requireView()
         type(view.findViewById<View>(R.id.edit_text_old_password)!!, "secret3")
@@ -129,9 +226,27 @@ class AccountScreensTest {
     }
 
     @Test
+    fun pushMessageOpensItsEvent() {
+        val service = Robolectric.buildService(FirebaseServiceImpl::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("type", "PUSH")
+            putString("title", "Arsenal - Chelsea")
+            putString("body", "Kick-off in two hours")
+            putString("eventId", "1001")
+        }))
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val notification = shadowOf(manager).allNotifications.last()
+        // The user taps the notification: its intent starts the app.
+        val tapped = shadowOf(notification.contentIntent).savedIntent
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, tapped).setup().get()
+        assertTrue("event shown", idleUntil { activity.supportFragmentManager.findFragmentByTag("MATCH_DETAILS_FRAGMENT")?.view != null })
+        assertEquals(1001L, activity.supportFragmentManager.findFragmentByTag("MATCH_DETAILS_FRAGMENT")!!.requireArguments().getLong("EVENT_ID"))
+    }
+
+    @Test
     fun depositLimitStopsTheNextDeposit() {
         val activity = signedIn("di@example.com", "secret5")
-        app.limits.VelteFenFragment().show(activity.mNavigationController.supportFragmentManager, "PERSONAL_LIMIT_TRANSACTIONS")
+        openAccountRow(activity, 1009)
         assertTrue(idleUntil { dialog(activity, "PERSONAL_LIMIT_TRANSACTIONS")?.view?.findViewById<View>(R.id.edit_text) != null })
         val limits = dialog(activity, "PERSONAL_LIMIT_TRANSACTIONS")!!.requireView()
         // The first row of the transaction limits is the daily deposit limit.

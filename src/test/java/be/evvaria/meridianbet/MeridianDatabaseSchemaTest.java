@@ -2,21 +2,18 @@ package be.evvaria.meridianbet;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 import android.database.Cursor;
-import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
+import app.di.AppComponentImpl;
 import be.evvaria.meridianbet.core.room.MeridianDatabase;
 import java.util.Arrays;
 import java.util.TreeSet;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/** meridian.db opens in memory and holds every table of schema 230. */
+/** meridian.db, as the graph that MeridianApp creates at start opens it, holds every table of schema 230. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class MeridianDatabaseSchemaTest {
 
     private static final String[] TABLES = {
@@ -32,9 +29,9 @@ public class MeridianDatabaseSchemaTest {
     };
 
     @Test
-    public void inMemoryDatabaseHasEveryTable() {
-        Context context = ApplicationProvider.getApplicationContext();
-        MeridianDatabase db = Room.inMemoryDatabaseBuilder(context, MeridianDatabase.class).allowMainThreadQueries().build();
+    public void appDatabaseHasEveryTable() {
+        MeridianApp app = ApplicationProvider.getApplicationContext();
+        MeridianDatabase db = (MeridianDatabase) ((AppComponentImpl) app.generatedComponent()).provider3.get();
         TreeSet<String> found = new TreeSet<>();
         try (Cursor cursor = db.getOpenHelper().getReadableDatabase().query(
                 "SELECT name FROM sqlite_master WHERE type = ? AND name NOT LIKE ? AND name NOT IN (?, ?)",

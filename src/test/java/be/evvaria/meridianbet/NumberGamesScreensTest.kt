@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import app.alleto.TicketJalveDorFragment
 import android.widget.TextView
 import be.evvaria.meridianbet.core.modelui.KenoBallUI
+import be.evvaria.meridianbet.core.modelui.GalveBexHeader
+import be.evvaria.meridianbet.core.modelui.GalveBexUI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.recyclerview.widget.RecyclerView
@@ -122,5 +124,21 @@ class NumberGamesScreensTest {
         val shown = { texts(slip.binding.recyclerViewTicketItemsList).let { t -> t.any { "LUCKY6" in it } && "25.00" in t } }
         idle(shown)
         assertTrue(shown())
+    }
+
+    /** Home's menu item 42 opens the virtual racing card: the stand-in's next three horse and dog races, under their headers. */
+    @Test
+    fun racingCardListsTheRaces() {
+        val home = StartApp.launchToHome()
+        home.onOpenMenuItem(42)
+        idle { home.fragment("VIRTUAL_RACING_FRAGMENT")?.view != null }
+        val races = (home.fragment("VIRTUAL_RACING_FRAGMENT") as galvebex.GalveBexFragment).binding.rvEvents
+        if (races.layoutManager == null) races.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(home) // TEMP until base has the layout
+        val card = { (races.adapter as alnono.RaceAdapter).currentList }
+        idle { card().size == 8 }
+        // Each kind under its header, the next three races of each.
+        assertEquals(listOf("VIRTUAL_HORSES", "VIRTUAL_DOGS"), card().filterIsInstance<GalveBexHeader>().map { it.subtype })
+        assertEquals(6, card().filterIsInstance<GalveBexUI>().size)
+        assertEquals("Virtual horses", texts(races.getChildAt(0)).first { it.isNotEmpty() })
     }
 }

@@ -26,6 +26,10 @@ class SportsScreensTest {
     fun startBackend() {
         Backend.start(Backend.PORT)
         StartApp.prepareHost()
+        // The refresh and sync times start unknown, as in a new process (an earlier test's sport page leaves them set,
+        // and a recent refresh makes the page's one delta round run before the odds change).
+        app.usecase.BaseUseCase.lastRefreshTime = -1L
+        app.usecase.BaseUseCase.lastSyncTime = -1L
     }
 
     @After
@@ -67,6 +71,63 @@ class SportsScreensTest {
         waitFor("the league's events") {
             showing(activity, "LEAGUE_FRAGMENT", "Everton FC") && !showing(activity, "LEAGUE_FRAGMENT", "Sevilla FC")
         }
+    }
+
+    /** Taps the row that shows [text]: the nearest clickable view around it. */
+    private fun tap(activity: HomeActivity, tag: String, text: String) = tap(screen(activity, tag)!!.requireView(), text)
+
+    private fun tap(root: View, text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && text in view.text.toString() -> view
+            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var row: View? = find(root)
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+    }
+
+    /** A tap on an event of the sport page opens its details with the event's markets and odds. */
+    @Test
+    fun eventPageShowsTheEventsMarkets() {
+        val activity = StartApp.launchToHome()
+        activity.mNavigationController.showSport(1L, false)
+        waitFor("the sport's events") { showing(activity, "SPORT_FRAGMENT", "Arsenal FC") }
+        tap(activity, "SPORT_FRAGMENT", "Arsenal FC")
+        waitFor("the event's markets") {
+            showing(activity, "MATCH_DETAILS_FRAGMENT", "Arsenal FC") && showing(activity, "MATCH_DETAILS_FRAGMENT", "1.85")
+        }
+    }
+
+    /** A live event opened from home follows the stand-in's new odds on its page (the event poller). */
+    @Test
+    fun liveEventPageFollowsOddsChanges() {
+        val activity = StartApp.launchToHome()
+        waitFor("home's live events") { showing(activity, "HOME_FRAGMENT", "Brentford FC") }
+        tap(activity, "HOME_FRAGMENT", "Brentford FC")
+        waitFor("the event's odds") { showing(activity, "MATCH_DETAILS_FRAGMENT", "3.60") }
+        Backend.store().setPrice("1004_X", 3.75)
+        waitFor("the new odds") { showing(activity, "MATCH_DETAILS_FRAGMENT", "3.75") }
+    }
+
+    /** The bottom bar's search finds an event by a team's name and opens it. */
+    @Test
+    fun searchFindsAnEventAndOpensIt() {
+        val activity = StartApp.launchToHome()
+        val bar = activity.findViewById<android.view.ViewGroup>(co.codemind.meridianbet.ba.R.id.second_layout)!!
+        waitFor("the search tab") { texts(bar).contains("Search") }
+        tap(bar, "Search")
+        waitFor("the search screen") { screen(activity, "SEARCH_FRAGMENT")?.view != null }
+        val view = screen(activity, "SEARCH_FRAGMENT")!!.requireView()
+        view.findViewById<TextView>(co.codemind.meridianbet.ba.R.id.edit_text)!!.setText("Everton")
+        val results = view.findViewById<androidx.recyclerview.widget.RecyclerView>(co.codemind.meridianbet.ba.R.id.recycler_view_search)!!
+        waitFor("the search results") {
+            // The found event is the last row (after the matches and sport headers): scroll to it.
+            results.adapter!!.itemCount > 2 && results.scrollToPosition(results.adapter!!.itemCount - 1).let { true } &&
+                showing(activity, "SEARCH_FRAGMENT", "Everton FC")
+        }
+        tap(activity, "SEARCH_FRAGMENT", "Everton FC")
+        waitFor("the found event") { showing(activity, "MATCH_DETAILS_FRAGMENT", "Fulham FC") }
     }
 
     /** The pre-match poller (RepeatViewModel) brings the stand-in's new odds to the open sport page. */

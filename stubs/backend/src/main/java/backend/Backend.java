@@ -311,13 +311,14 @@ public final class Backend {
         on("GET", "v1/delta/standard/sport/{n}/league/{n}", c -> payload(Backend.store.eventsByLeague(c.id(1), c.id(2), c.qLong("milliseconds", 0))));
         on("GET", "mobile/v2/events/{n}", c -> payload(Backend.store.eventDetails(c.id(1), c.session)));
         on("GET", "mobile/v4/search", c -> payload(Backend.store.search(c.q("term"), c.q("sportId"))));
+        // The data file holds no outright events and no bet-boost offers: both lists are empty.
         on("GET", "mobile/v1/standard/outright/{n}", c -> payload(new JsonArray()));
         on("GET", "mobile/v1/bet-boost", c -> payload(new JsonArray()));
 
         // Virtual games.
         on("GET", "mobile/v1/(keno|lucky-six|virtual-horses|virtual-dogs)/active", c -> payload(Backend.store.virtualDraws(c.path[1])));
         on("GET", "mobile/v1/lucky-six/results", c -> payload(Backend.store.luckySixResults()));
-        on("GET", "mobile/v1/virtual-racing/results", c -> payload(new JsonArray()));
+        on("GET", "mobile/v1/virtual-racing/results", c -> payload(Backend.store.racingResults()));
 
         // Ticket building and placed tickets.
         on("GET", "v2/create-ticket/get-current-ticket", c -> payload(Backend.store.currentTicket(c.owner())));
@@ -328,7 +329,8 @@ public final class Backend {
         on("PUT", "v3/create-ticket/set-system", c -> payload(Backend.store.setSystem(c.owner(), c.obj())));
         on("PUT", "v2/create-ticket/remove-system", c -> payload(Backend.store.removeSystem(c.owner())));
         on("DELETE", "v1/create-ticket", c -> payload(Backend.store.deleteTicket(c.owner())));
-        on("GET", "v1/create-ticket/(reject|accept)", c -> payload(JsonNull.INSTANCE));
+        on("GET", "v1/create-ticket/accept", c -> payload(Backend.store.acceptTicket(c.owner())));
+        on("GET", "v1/create-ticket/reject", c -> payload(Backend.store.rejectTicket(c.owner())));
         on("POST", "v1/create-ticket/submit-ticket", c -> payload(Backend.store.submitTicket(c.owner(), c.account(), c.obj())));
         on("POST", "v2/create-ticket/replay-ticket/{s}", c -> payload(Backend.store.replayTicket(c.owner(), c.account(), c.path[1])));
         on("POST", "v2/create-ticket/replay-last-ticket", c -> payload(Backend.store.replayTicket(c.owner(), c.account(), null)));
@@ -338,6 +340,7 @@ public final class Backend {
         on("GET", "v2/create-ticket/next", c -> payload(Backend.store.currentTicket(c.owner())));
         on("POST", "v1/temporary-ticket/create-temporary-ticket", c -> payload(Backend.store.createTemporaryTicket(c.owner())));
         on("GET", "v2/temporary-ticket/get-temporary-ticket/{s}", c -> payload(Backend.store.temporaryTicket(c.owner(), c.path[1])));
+        // No recommendation engine: no tickets are recommended.
         on("GET", "v1/recommended-tickets", c -> payload(new JsonArray()));
         on("POST", "v2/client-report/account-transaction", c -> payload(Backend.store.transactions(c.account(), c.obj())));
         on("POST", "v1/client-report/ticket", c -> payload(Backend.store.ticketReport(c.account(), c.obj())));
@@ -358,7 +361,7 @@ public final class Backend {
         on("POST", "v1/account/reset-password", c -> payload(Backend.store.resetPassword(c.obj())));
         on("POST", "v1/account/validate", c -> payload(Backend.store.validateUnique(c.obj())));
         on("GET", "v1/account/kpi", c -> payload(Backend.store.kpi(c.account())));
-        on("PUT", "v1/account/(huawei-)?push-notification-subscription", c -> payload(JsonNull.INSTANCE));
+        on("PUT", "v1/account/(huawei-)?push-notification-subscription", c -> payload(Backend.store.subscribePush(c.owner(), c.path[1] != null, c.obj())));
         on("GET", "v2/account/personal-limits", c -> payload(c.account().limits));
         on("PUT", "v2/account/personal-limits", c -> payload(Backend.store.setLimits(c.account(), Store.objects(c.body))));
         on("PUT", "v1/account/personal-limits/(self-exclusion|timeout)", c -> payload(Backend.store.exclude(c.account(), c.obj())));
@@ -405,10 +408,12 @@ public final class Backend {
         on("POST", "payment/api/v2/withdraw(/bank-transfer)?", c -> payload(Backend.store.withdraw(c.account(), c.obj())));
         on("POST", "payment/api/v1/withdraw", c -> payload(Backend.store.withdraw(c.account(), c.obj())));
         on("GET", "payment/api/v2/payment/{s}", c -> payload(Backend.store.paymentState(c.account(), c.path[1])));
+        // Saved cards: the stand-in keeps no card (no card is saved by a deposit), so both card lists are empty.
         on("POST", "payment/api/v1/monri", c -> payload(new JsonArray()));
-        // Monri confirm of a saved-card payment (the Monri withdraw dialog): approved at once.
-        on("POST", "payment/v2/payment/{s}/confirm", c -> payload(Backend.store.monriConfirm(c.path[1])));
+        // Monri confirm of a saved-card payment (the Monri withdraw dialog): see Store.monriConfirm.
+        on("POST", "payment/v2/payment/{s}/confirm", c -> payload(Backend.store.monriConfirm(c.path[1], c.obj())));
         on("GET", "payment/api/v1/lorvanor", c -> payload(new JsonArray()));
+        on("POST", "payment/api/v1/coinspaid", c -> payload(Backend.store.coinspaidAddress(c.account(), c.obj())));
         on("PUT", "payment/api/v1/cancel", c -> Backend.store.cancelPayments(c.account()));
         on("GET", "payment/pay/{s}", c -> Backend.store.paymentPage(c.path[1]));
 

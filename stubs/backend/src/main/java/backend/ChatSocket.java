@@ -5,7 +5,9 @@
  * initial configuration gives as odaChannelIdURL; the SDK always opens it over TLS), keeps every
  * frame a user sends, and answers a user's text, postback, location or attachment message with one
  * bot text message computed from it: {"source":"BOT","userId":..,"messagePayload":{"type":"text",
- * "text":..}}. Status and closeSession messages and state frames (token, profile) get no answer.
+ * "text":..}}; a question (text ending in "?") also gets two postback actions, Yes and No. A plain HTTP POST to
+ * /chat/v1/attachments on the same port (the SDK's attachment upload, multipart part "attachment") is kept and
+ * answered with {"type":"file","url":..}; a text asking for a "picture" gets an image attachment. Status and closeSession messages and state frames (token, profile) get no answer.
  * com.sun.net.httpserver cannot switch protocols, so this is a plain socket server speaking
  * RFC 6455 (text, continuation, ping, close). Its TLS certificate (chat-stand-in.p12, self-signed
  * for IP 127.0.0.1) is trusted only by a host that adds TRUST_STORE (chat-stand-in-trust.p12,
@@ -51,12 +53,16 @@ public final class ChatSocket {
     public static final String PATH = "/chat/v1/chats/sockets/androidsdk";
     public static final String TRUST_STORE = "/chat-stand-in-trust.p12";
     public static final String PASSWORD = "standin";
+    public static final String ATTACHMENTS = "/chat/v1/attachments";
     private static final String ACCEPT_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
 
     private final ServerSocket server;
     private final List<Socket> open = Collections.synchronizedList(new ArrayList<>());
     /** Every text frame each user sent, in order. */
     private final Map<String, List<String>> received = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** Uploaded attachments: file names and bytes, in order. */
+    private final List<String> uploads = new ArrayList<>();
+    private final List<byte[]> uploadedBytes = new ArrayList<>();
 
     public ChatSocket(int port) throws IOException {
         server = tls().getServerSocketFactory().createServerSocket();
@@ -194,7 +200,7 @@ public final class ChatSocket {
     }
 
     /** Reads the upgrade request and answers it; null (after a 4xx answer) when it is not one. */
-    private static Map<String, String> handshake(InputStream in, OutputStream out) throws IOException {
+    private Map<String, String> handshake(InputStream in, OutputStream out) throws IOException {
         ByteArrayOutputStream head = new ByteArrayOutputStream();
         int state = 0;
         while (state < 4) {
@@ -217,6 +223,16 @@ public final class ChatSocket {
         String target = requestLine.length > 1 ? requestLine[1] : "";
         int q = target.indexOf('?');
         String path = q < 0 ? target : target.substring(0, q);
+        if (ATTACHMENTS.equals(path) && "POST".equals(requestLine[0])) {
+            // The SDK's attachment upload: plain HTTP on the same port, answered and closed.
+            String answer = upload(headers.getOrDefault("content-type", ""), body(in, headers));
+            byte[] bytes = answer == null ? new byte[0] : answer.getBytes(StandardCharsets.UTF_8);
+            out.write(("HTTP/1.1 " + (answer == null ? "400 Bad Request" : "200 OK") + "\r\nContent-Type: application/json\r\nContent-Length: "
+                    + bytes.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            out.write(bytes);
+            out.flush();
+            return null;
+        }
         String key = headers.get("sec-websocket-key");
         if (!PATH.equals(path) || key == null || !"websocket".equalsIgnoreCase(headers.getOrDefault("upgrade", ""))) {
             out.write(("HTTP/1.1 " + (PATH.equals(path) ? "400 Bad Request" : "404 Not Found")
@@ -246,6 +262,70 @@ public final class ChatSocket {
         return query;
     }
 
+    /** The request body: Content-Length bytes, or the chunks of a chunked body. */
+    private static byte[] body(InputStream in, Map<String, String> headers) throws IOException {
+        if (headers.containsKey("content-length")) return readFully(in, Integer.parseInt(headers.get("content-length")));
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        if (!"chunked".equalsIgnoreCase(headers.getOrDefault("transfer-encoding", ""))) return body.toByteArray();
+        while (true) {
+            StringBuilder line = new StringBuilder();
+            for (int c = readByte(in); c != '\n'; c = readByte(in)) if (c != '\r') line.append((char) c);
+            int size = Integer.parseInt(line.toString().split(";")[0].trim(), 16);
+            if (size == 0) {
+                readByte(in);
+                readByte(in);
+                return body.toByteArray();
+            }
+            body.write(readFully(in, size));
+            readByte(in);
+            readByte(in);
+        }
+    }
+
+    /**
+     * Keeps the "attachment" part of a multipart upload and answers its URL on this server,
+     * {"type":"file","url":".../chat/v1/attachments/N/NAME"}; null when there is no such part.
+     */
+    String upload(String contentType, byte[] body) throws IOException {
+        int at = contentType.indexOf("boundary=");
+        if (at < 0) return null;
+        String boundary = "--" + contentType.substring(at + 9).split(";")[0].trim().replace("\"", "");
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0 || !part.substring(0, end).contains("name=\"attachment\"")) continue;
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, end));
+            String name = URLDecoder.decode(m.find() ? m.group(1) : "attachment", "UTF-8");
+            String content = part.substring(end + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            int n;
+            synchronized (uploads) {
+                uploads.add(name);
+                uploadedBytes.add(content.getBytes(StandardCharsets.ISO_8859_1));
+                n = uploads.size();
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("type", "file");
+            o.addProperty("url", "https://127.0.0.1:" + server.getLocalPort() + ATTACHMENTS + "/" + n + "/" + java.net.URLEncoder.encode(name, "UTF-8").replace("+", "%20"));
+            return o.toString();
+        }
+        return null;
+    }
+
+    /** The file names of the attachments uploaded so far, oldest first. */
+    public List<String> uploads() {
+        synchronized (uploads) {
+            return new ArrayList<>(uploads);
+        }
+    }
+
+    /** The bytes of the n-th upload (from 1). */
+    public byte[] uploaded(int n) {
+        synchronized (uploads) {
+            return uploadedBytes.get(n - 1);
+        }
+    }
+
     /** Keeps the frame and computes the bot's answer, or null when there is none. */
     String onText(String userId, String frame) {
         received.computeIfAbsent(userId, u -> Collections.synchronizedList(new ArrayList<>())).add(frame);
@@ -266,6 +346,7 @@ public final class ChatSocket {
             messagePayload = null;
         }
         String answer;
+        boolean question = false;
         if (messagePayload == null) {
             answer = "Sorry, I could not read that message.";
         } else {
@@ -274,6 +355,23 @@ public final class ChatSocket {
                 case "text":
                     String text = string(messagePayload, "text").trim();
                     answer = text.isEmpty() ? "Please type a question." : "You wrote \"" + text + "\" (" + text.split("\\s+").length + " words).";
+                    // A question gets a choice: two postback actions the user can answer with.
+                    question = text.endsWith("?");
+                    // Asked for a picture, the bot sends one (an image attachment on this server).
+                    if (text.toLowerCase(Locale.ROOT).contains("picture")) {
+                        JsonObject image = new JsonObject();
+                        image.addProperty("type", "image");
+                        image.addProperty("url", "https://127.0.0.1:" + server.getLocalPort() + ATTACHMENTS + "/0/sample.png");
+                        image.addProperty("title", "sample.png");
+                        JsonObject attachmentPayload = new JsonObject();
+                        attachmentPayload.addProperty("type", "attachment");
+                        attachmentPayload.add("attachment", image);
+                        JsonObject picture = new JsonObject();
+                        picture.addProperty("source", "BOT");
+                        picture.addProperty("userId", userId);
+                        picture.add("messagePayload", attachmentPayload);
+                        return picture.toString();
+                    }
                     break;
                 case "postback":
                     String chosen = string(messagePayload, "text");
@@ -304,6 +402,19 @@ public final class ChatSocket {
         JsonObject payload = new JsonObject();
         payload.addProperty("type", "text");
         payload.addProperty("text", answer);
+        if (question) {
+            com.google.gson.JsonArray actions = new com.google.gson.JsonArray();
+            for (String choice : new String[]{"Yes", "No"}) {
+                JsonObject action = new JsonObject();
+                action.addProperty("type", "postback");
+                action.addProperty("label", choice);
+                JsonObject postback = new JsonObject();
+                postback.addProperty("action", choice.toLowerCase(Locale.ROOT));
+                action.add("postback", postback);
+                actions.add(action);
+            }
+            payload.add("actions", actions);
+        }
         reply.add("messagePayload", payload);
         return reply.toString();
     }

@@ -50,6 +50,8 @@ public final class Store {
     private final Map<String, String> otpCodes = new HashMap<>();
     private final Map<String, Ticket> temporaryTickets = new HashMap<>();
     private final List<JsonObject> collected = new ArrayList<>();
+    /** The push token each owner (account or guest session, see Backend.Call.owner) subscribed with. */
+    private final Map<String, String> pushTokens = new HashMap<>();
     private boolean approveCards;
     private boolean forbiddenLocation;
     private int nextId = 1000;
@@ -132,6 +134,8 @@ public final class Store {
         boolean system;
         int minWins;
         int maxWins;
+        /** A nested system as the app sends it (SYSTEM items over EVENT items, bankers as 1/1 EVENTs), with ticket selection ids. */
+        JsonObject tree;
         double payin;
         String status = "NEW";
         long confirmTime;
@@ -152,6 +156,8 @@ public final class Store {
         final boolean card;
         final long time;
         String state = "PENDING";
+        /** The bank account a withdrawal goes to, when the app names one. */
+        Long bankAccountId;
 
         Payment(String id, boolean deposit, double amount, boolean card, long time) {
             this.id = id;
@@ -241,6 +247,17 @@ public final class Store {
         forbiddenLocation = forbidden;
     }
 
+    /** Sets a flag of a configuration (such as initial's enableDistributionAtlas) that the app reads at its next start. */
+    public synchronized void setConfiguration(String name, String key, boolean value) {
+        data.getAsJsonObject("configuration").getAsJsonObject(name).addProperty(key, value);
+    }
+
+    /** Publishes a release on the distribution server (the update check offers it when newer than the app). */
+    public synchronized void setRelease(long releaseCode, String releaseVersion) {
+        data.getAsJsonObject("release").addProperty("releaseCode", releaseCode);
+        data.getAsJsonObject("release").addProperty("releaseVersion", releaseVersion);
+    }
+
     /** Approves or declines a pending deposit or withdrawal, as the payment provider would. */
     public synchronized void settlePayment(String paymentId, boolean approved) {
         for (Account a : accounts) {
@@ -287,6 +304,25 @@ public final class Store {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject b : collected) out.addAll(objects(b.get("events")));
         return out;
+    }
+
+    /** The push token the account that signs in with this name subscribed with, or null. */
+    public synchronized String pushToken(String login) {
+        return pushTokens.get("a" + find(login).id);
+    }
+
+    /** The id of the latest payment (deposit or withdrawal) of the account that signs in with this name, or null. */
+    public synchronized String latestPaymentId(String login) {
+        String id = null;
+        for (Payment p : find(login).payments.values()) id = p.id;
+        return id;
+    }
+
+    /** The bank account id of the latest withdrawal of the account that signs in with this name, or null. */
+    public synchronized Long withdrawalBankAccount(String login) {
+        Long id = null;
+        for (Payment p : find(login).payments.values()) if (!p.deposit) id = p.bankAccountId;
+        return id;
     }
 
     /** The account that signs in with this name (e-mail, nickname or phone), or null. */
@@ -392,6 +428,14 @@ public final class Store {
         return new JsonObject();
     }
 
+    /** Keeps the device's push token (Firebase, or AppGallery with "huawei:" before it); an empty token unsubscribes. */
+    JsonElement subscribePush(String owner, boolean huawei, JsonObject body) {
+        String token = str(body, "token");
+        if (token == null || token.isEmpty()) pushTokens.remove(owner);
+        else pushTokens.put(owner, (huawei ? "huawei:" : "") + token);
+        return JsonNull.INSTANCE;
+    }
+
     // ---- configuration and offer ---------------------------------------------------------
 
     synchronized JsonElement configuration(String name) {
@@ -480,7 +524,7 @@ public final class Store {
             if (game == null) {
                 game = new JsonObject();
                 game.addProperty("marketGroupName", str(market, "name"));
-                game.addProperty("marketType", "STANDARD");
+                game.addProperty("marketType", "REGULAR");
                 game.addProperty("gameTemplateId", template);
                 game.addProperty("favorite", s != null && s.account != null && s.account.favoriteGameTemplates.contains(template));
                 game.add("markets", new JsonArray());
@@ -644,6 +688,32 @@ public final class Store {
         return out;
     }
 
+    /** Finishing orders of the last five horse and dog races: the runners shuffled by the draw id. */
+    JsonArray racingResults() {
+        JsonObject v = data.getAsJsonObject("virtualGames");
+        long interval = v.get("drawIntervalSeconds").getAsLong() * 1000;
+        long slot = System.currentTimeMillis() / interval;
+        JsonArray out = new JsonArray();
+        for (String game : new String[]{"virtual-horses", "virtual-dogs"}) {
+            for (long d = slot; d > slot - 5; d--) {
+                long id = drawId(game, d);
+                List<Integer> runners = new ArrayList<>();
+                for (int i = 1; i <= v.get("racingRunners").getAsInt(); i++) runners.add(i);
+                java.util.Collections.shuffle(runners, new Random(id));
+                JsonArray order = new JsonArray();
+                runners.forEach(r -> order.add(String.valueOf(r)));
+                JsonObject r = new JsonObject();
+                r.addProperty("eventId", id);
+                r.addProperty("drawId", String.valueOf(d));
+                r.addProperty("offerSubtype", VIRTUAL_GAMES[(int) (id % 10)]);
+                r.add("raceOrder", order);
+                r.addProperty("startTime", d * interval);
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
     // ---- tickets -------------------------------------------------------------------------
 
     private Ticket current(String owner) {
@@ -788,6 +858,14 @@ public final class Store {
 
     JsonObject setSystem(String owner, JsonObject request) {
         Ticket t = current(owner);
+        if (request.has("items") && request.get("items").isJsonArray() && request.getAsJsonArray("items").size() > 0) {
+            // The nested form (SystemTicketRequestV3): its combinations are computed from the tree.
+            t.tree = systemTree(t, request);
+            t.system = true;
+            if (request.has("payin") && !request.get("payin").isJsonNull()) t.payin = request.get("payin").getAsDouble();
+            return ticketJson(t);
+        }
+        t.tree = null;
         int min = request.get("minimumWins").getAsInt();
         int max = request.get("maximumWins").getAsInt();
         if (min < 1 || max < min || max > t.prices.size()) throw new Backend.Fail(400, error("INVALID_SYSTEM", "Invalid system " + min + "/" + max));
@@ -798,10 +876,92 @@ public final class Store {
         return ticketJson(t);
     }
 
+    /** Checks a nested system item and names each EVENT by its ticket selection (a virtual play by its picked numbers). */
+    private JsonObject systemTree(Ticket t, JsonObject node) {
+        JsonObject o = new JsonObject();
+        List<JsonObject> children = objects(node.get("items"));
+        int min = node.has("minimumWins") ? node.get("minimumWins").getAsInt() : 1;
+        int max = node.has("maximumWins") ? node.get("maximumWins").getAsInt() : min;
+        if (children.isEmpty()) {
+            List<String> ids = node.has("selectionIds") ? strings(node.getAsJsonArray("selectionIds")) : List.of();
+            String found = null;
+            for (String sid : t.prices.keySet()) {
+                JsonElement values = selections.get(sid).selection.get("selectedValues");
+                if (ids.equals(List.of(sid)) || values != null && values.isJsonArray() && ids.equals(strings(values.getAsJsonArray()))) found = sid;
+            }
+            if (found == null) throw new Backend.Fail(400, error("INVALID_SYSTEM", "No selection " + ids + " on the ticket"));
+            o.addProperty("itemType", "SINGLE_SELECTION");
+            JsonArray one = new JsonArray();
+            one.add(found);
+            o.add("selectionIds", one);
+            min = 1;
+            max = 1;
+        } else {
+            if (min < 1 || max < min || max > children.size()) throw new Backend.Fail(400, error("INVALID_SYSTEM", "Invalid system " + min + "/" + max));
+            JsonArray items = new JsonArray();
+            JsonArray ids = new JsonArray();
+            for (JsonObject child : children) {
+                JsonObject c = systemTree(t, child);
+                items.add(c);
+                c.getAsJsonArray("selectionIds").forEach(ids::add);
+            }
+            o.addProperty("itemType", "SYSTEM");
+            o.add("selectionIds", ids);
+            o.add("items", items);
+        }
+        o.addProperty("minimumWins", min);
+        o.addProperty("maximumWins", max);
+        return o;
+    }
+
+    /** The winning combinations of a nested item: for each allowed count of its items, each choice of them, every mix of their combinations. */
+    private static List<List<String>> treeCombinations(JsonObject node) {
+        List<List<String>> out = new ArrayList<>();
+        if (!"SYSTEM".equals(str(node, "itemType"))) {
+            out.add(strings(node.getAsJsonArray("selectionIds")));
+            return out;
+        }
+        List<JsonObject> children = objects(node.get("items"));
+        List<String> indexes = new ArrayList<>();
+        for (int i = 0; i < children.size(); i++) indexes.add(String.valueOf(i));
+        List<List<String>> choices = new ArrayList<>();
+        for (int k = node.get("minimumWins").getAsInt(); k <= node.get("maximumWins").getAsInt(); k++) choose(indexes, k, 0, new ArrayList<>(), choices);
+        for (List<String> choice : choices) {
+            List<List<String>> mixed = new ArrayList<>();
+            mixed.add(new ArrayList<>());
+            for (String i : choice) {
+                List<List<String>> next = new ArrayList<>();
+                for (List<String> head : mixed) {
+                    for (List<String> tail : treeCombinations(children.get(Integer.parseInt(i)))) {
+                        List<String> c = new ArrayList<>(head);
+                        c.addAll(tail);
+                        next.add(c);
+                    }
+                }
+                mixed = next;
+            }
+            out.addAll(mixed);
+        }
+        return out;
+    }
+
     JsonObject removeSystem(String owner) {
         Ticket t = current(owner);
+        t.tree = null;
         t.system = false;
         return ticketJson(t);
+    }
+
+    /** Accept: the current ticket takes the odds as they are now (a changed offer); the next submit sees no change. */
+    JsonElement acceptTicket(String owner) {
+        Ticket t = current(owner);
+        for (Map.Entry<String, Double> e : t.prices.entrySet()) e.setValue(price(t, e.getKey()));
+        return JsonNull.INSTANCE;
+    }
+
+    /** Reject: the changed ticket is dropped, as the delete does. */
+    JsonElement rejectTicket(String owner) {
+        return deleteTicket(owner);
     }
 
     JsonElement deleteTicket(String owner) {
@@ -844,6 +1004,7 @@ public final class Store {
         t.system = old.system;
         t.minWins = old.minWins;
         t.maxWins = old.maxWins;
+        t.tree = old.tree;
         currentTickets.put(owner, t);
         return ticketJson(t);
     }
@@ -876,6 +1037,7 @@ public final class Store {
         t.system = from.system;
         t.minWins = from.minWins;
         t.maxWins = from.maxWins;
+        t.tree = from.tree;
         return t;
     }
 
@@ -988,7 +1150,12 @@ public final class Store {
     }
 
     private void fitSystem(Ticket t) {
-        if (t.system && (t.maxWins > t.prices.size() || t.prices.size() < 2)) t.system = false;
+        // A nested system holds only while every selection it names is still on the ticket.
+        if (t.tree != null && !t.prices.keySet().containsAll(strings(t.tree.getAsJsonArray("selectionIds")))) {
+            t.tree = null;
+            t.system = false;
+        }
+        if (t.system && t.tree == null && (t.maxWins > t.prices.size() || t.prices.size() < 2)) t.system = false;
     }
 
     private List<List<String>> combinations(Ticket t) {
@@ -999,6 +1166,7 @@ public final class Store {
             out.add(ids);
             return out;
         }
+        if (t.tree != null) return treeCombinations(t.tree);
         for (int k = t.minWins; k <= t.maxWins; k++) choose(ids, k, 0, new ArrayList<>(), out);
         return out;
     }
@@ -1033,7 +1201,7 @@ public final class Store {
             sum += price;
             maxPrice = Math.max(maxPrice, price);
             minPrice = Math.min(minPrice, price);
-            if (combo.size() == (t.system ? t.minWins : combo.size())) minWinPrice = Math.min(minWinPrice, price);
+            if (t.tree != null || combo.size() == (t.system ? t.minWins : combo.size())) minWinPrice = Math.min(minWinPrice, price);
         }
         if (combos.isEmpty()) {
             minPrice = 0;
@@ -1075,7 +1243,7 @@ public final class Store {
         o.addProperty("splitTicket", false);
         JsonArray ids = new JsonArray();
         t.prices.keySet().forEach(ids::add);
-        // One SINGLE_SELECTION item per selection; a system ticket nests them in one SYSTEM item.
+        // One SINGLE_SELECTION item per selection, nested in one SYSTEM item.
         JsonArray singles = new JsonArray();
         for (String sid : t.prices.keySet()) {
             JsonObject single = new JsonObject();
@@ -1087,15 +1255,17 @@ public final class Store {
             single.addProperty("maximumWins", 1);
             singles.add(single);
         }
+        // A block (every selection must win) is one SYSTEM n/n item, as the app reads the win range and the
+        // system offer (TicketResponse: items[0].items) from the first item.
         JsonObject item = new JsonObject();
         item.addProperty("itemType", "SYSTEM");
         item.add("selectionIds", ids);
-        item.addProperty("minimumWins", t.minWins);
-        item.addProperty("maximumWins", t.maxWins);
+        item.addProperty("minimumWins", t.system ? t.minWins : t.prices.size());
+        item.addProperty("maximumWins", t.system ? t.maxWins : t.prices.size());
         item.addProperty("payin", t.payin);
         item.add("items", singles);
         JsonArray items = new JsonArray();
-        if (!t.system) items = singles;
+        if (t.tree != null) items.add(t.tree);
         else if (!t.prices.isEmpty()) items.add(item);
         o.add("items", items);
         JsonArray sels = new JsonArray();
@@ -1607,9 +1777,19 @@ public final class Store {
         checkRange(method, "depositAmountRange", amount);
         checkLimits(a, "DEPOSIT", amount);
         boolean card = "CARD".equals(str(method, "paymentAccountType"));
+        // A card-form (tokenisation SDK) deposit carries the token of a card the SDK already took: settled at once, no form page.
+        String token = null;
+        for (JsonObject param : objects(body.get("paymentInputParameters"))) {
+            String type = str(param, "type");
+            String value = str(param, "value");
+            if (("LORVANOR_SESSION_TOKEN".equals(type) || "LORVANOR_REFERENCE_UUID".equals(type)) && value != null && !value.isEmpty()) token = value;
+        }
+        boolean tokenised = "LORVANOR".equals(str(method, "paymentBehaviourType"));
+        if (tokenised && token == null) throw new Backend.Fail(400, error("CARD_TOKEN_MISSING", "No card token"));
         Payment p = new Payment("P" + (++nextId), true, amount, card, System.currentTimeMillis());
         a.payments.put(p.id, p);
-        if (card && approveCards) settlePayment(p.id, true);
+        if (card && (approveCards || tokenised)) settlePayment(p.id, true);
+        if (tokenised) card = false;
         String page = "http://127.0.0.1:" + port + "/payment/pay/" + p.id;
         JsonObject o = new JsonObject();
         o.addProperty("accountId", a.id);
@@ -1623,13 +1803,32 @@ public final class Store {
         return o;
     }
 
+    /** The crypto deposit address of a COINSPAID method for the account (one fixed address per account, no tag). */
+    JsonObject coinspaidAddress(Account a, JsonObject body) {
+        JsonObject method = method(str(body, "paymentMethodId"), "deposit");
+        if (!"COINSPAID".equals(str(method, "paymentBehaviourType"))) throw new Backend.Fail(400, error("PAYMENT_METHOD_NOT_AVAILABLE", "Not a crypto method"));
+        JsonObject o = new JsonObject();
+        o.addProperty("address", "bc1qstandin" + a.id);
+        return o;
+    }
+
     JsonObject withdraw(Account a, JsonObject body) {
         String methodId = str(body, "paymentMethodId");
         JsonObject method = method(methodId, "withdrawal");
         double amount = body.get("value").getAsDouble();
         checkRange(method, "withdrawalAmountRange", amount);
         if (amount > a.balance) throw new Backend.Fail(400, error("INSUFFICIENT_FUNDS", "Not enough money on the account"));
+        // The bank account the app names (ACCOUNT_BANK_ID) must be one of the account's own.
+        Long bankAccountId = null;
+        for (JsonObject param : objects(body.get("paymentInputParameters"))) {
+            if (!"ACCOUNT_BANK_ID".equals(str(param, "type")) || str(param, "value") == null || str(param, "value").isEmpty()) continue;
+            for (JsonElement e : a.bankAccounts) {
+                if (String.valueOf(e.getAsJsonObject().get("bankAccountId").getAsLong()).equals(str(param, "value"))) bankAccountId = e.getAsJsonObject().get("bankAccountId").getAsLong();
+            }
+            if (bankAccountId == null) throw new Backend.Fail(400, error("BANK_ACCOUNT_NOT_FOUND", "No such bank account"));
+        }
         Payment p = new Payment("P" + (++nextId), false, amount, false, System.currentTimeMillis());
+        p.bankAccountId = bankAccountId;
         a.payments.put(p.id, p);
         a.balance = round(a.balance - amount);
         a.reserved = round(a.reserved + amount);
@@ -1646,20 +1845,34 @@ public final class Store {
         Payment p = a.payments.get(paymentId);
         if (p == null) throw new Backend.Fail(404, error("not_found", "No payment " + paymentId));
         JsonObject o = new JsonObject();
-        o.addProperty("paymentState", p.state);
+        // The state as the app's payment check names it: done (CREATE_TRANSFER_SUCCESS), FAILED or still PENDING.
+        o.addProperty("paymentState", "APPROVED".equals(p.state) ? "CREATE_TRANSFER_SUCCESS" : "DECLINED".equals(p.state) ? "FAILED" : p.state);
         o.addProperty("amount", p.amount);
         o.addProperty("currency", str(currency, "alphabeticCode"));
         return o;
     }
 
-    /** Monri's answer to a payment confirm (MonriConfirmUI): approved (response code 0000), order = the client secret. */
-    JsonObject monriConfirm(String clientSecret) {
+    /**
+     * Monri's answer to a payment confirm (MonriConfirmUI), order = the client secret. The client secret names a
+     * payment the stand-in keeps; it is approved (response code 0000) only while it is pending, a saved card's
+     * pan_token is sent and card approval is on (a card is never approved by itself), else declined (1001).
+     */
+    JsonObject monriConfirm(String clientSecret, JsonObject body) {
+        Payment p = null;
+        for (Account a : accounts) if (a.payments.containsKey(clientSecret)) p = a.payments.get(clientSecret);
+        if (p == null) throw new Backend.Fail(404, error("not_found", "No payment " + clientSecret));
+        JsonObject method = body.has("payment_method") && body.get("payment_method").isJsonObject() ? body.getAsJsonObject("payment_method") : new JsonObject();
+        JsonObject card = method.has("data") && method.get("data").isJsonObject() ? method.getAsJsonObject("data") : new JsonObject();
+        String panToken = str(card, "pan_token");
+        if ("PENDING".equals(p.state) && panToken != null && !panToken.isEmpty() && approveCards) settlePayment(p.id, true);
+        boolean approved = "APPROVED".equals(p.state);
         JsonObject o = new JsonObject();
         o.addProperty("orderNumber", clientSecret);
+        o.addProperty("amount", p.amount);
         o.addProperty("currency", str(currency, "alphabeticCode"));
-        o.addProperty("responseCode", "0000");
+        o.addProperty("responseCode", approved ? "0000" : "1001");
         o.addProperty("date", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).toString());
-        o.addProperty("statusMessage", "approved");
+        o.addProperty("statusMessage", approved ? "approved" : "declined");
         return o;
     }
 

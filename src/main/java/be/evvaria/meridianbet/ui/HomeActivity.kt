@@ -1,5 +1,6 @@
 package be.evvaria.meridianbet.ui
 
+import app.donation.DonationFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.GravityCompat
@@ -37,6 +38,7 @@ import androidx.activity.viewModels
 import be.evvaria.meridianbet.viewmodel.SplashViewModel
 import kotlinx.coroutines.launch
 import zk.CasinoUiUtils
+import app.util.observeResultState
 
 /**
  * The phone host: the splash screen runs the start-up sequence, then the home shell (drawers,
@@ -61,6 +63,8 @@ class HomeActivity : Hilt_HomeActivity() {
 
     private val userViewModel: UserViewModel by viewModels()
 
+    private val profileDialogViewModel: be.evvaria.meridianbet.viewmodel.ProfileDialogViewModel by viewModels()
+
     lateinit var drawerLayout: DrawerLayout
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,6 +76,12 @@ class HomeActivity : Hilt_HomeActivity() {
         mainContent = R.id.frame_layout
         leftContent = R.id.drawer_left
         rightContent = R.id.drawer_right
+        // As CasinoActivity does: side-loaded builds with a distribution secret take the update
+        // check's answers (NewVersionCheck) and failures (CrashReporter) on this screen.
+        val config = com.google.android.gms.internal.measurement.q3_2.b
+        if (!config?.distributionAppSecret.isNullOrEmpty() && !BuildConfigUtil.isReleaseForGoogleOrHuawei()) {
+            ui.ComposeTranslatorHolder.updateHandler = app.update2.UpdateFailureHandler(this)
+        }
         initBase()
         initLauncher()
         initMonri()
@@ -101,6 +111,9 @@ class HomeActivity : Hilt_HomeActivity() {
         }
 
         splashViewModel.splashState.observe(this) { onStartupResult(it) }
+        // The profile sheet's rows need the settings (SettingsHolder), loaded once here.
+        observeResultState(profileDialogViewModel.settingsResult, observeSettings)
+        profileDialogViewModel.setAppDialog()
         lifecycleScope.launch { splashDelay(splashViewModel) }
         lifecycleScope.launch(block = enableGeofenceMessagingBlock)
     }
@@ -281,7 +294,7 @@ class HomeActivity : Hilt_HomeActivity() {
     /**
      * Menu ids are the section ids that deep links name: 9 home, 20 in play, 5 virtuals, 6 next,
      * 3 keno, 15 lucky six, 1001 registration, 1002 deposit; the account menu's rows: 37 password,
-     * 1006 personal details, 1009 limits, 1012 ticket history, 1013 reports, 1024 bank accounts.
+     * 1006 personal details, 1009 limits, 1012 ticket history, 1013 reports, 1024 bank accounts; 44 donations.
      */
     override fun onOpenMenuItem(menuId: Int) {
         closeDrawers()
@@ -289,6 +302,8 @@ class HomeActivity : Hilt_HomeActivity() {
             9 -> openHome(true)
             20 -> mNavigationController.showLive(0L)
             5 -> mNavigationController.showJalsaNo()
+            42 -> mNavigationController.showGalveBex()
+            -3 -> mNavigationController.showSearch()
             6 -> mNavigationController.showNextSportData()
             3 -> mNavigationController.showKeno()
             15 -> mNavigationController.showSolroLix()
@@ -300,11 +315,13 @@ class HomeActivity : Hilt_HomeActivity() {
             1012 -> mNavigationController.openTicketHistory(null)
             1013 -> mNavigationController.openMoneyHistory()
             1024 -> BankAccountFragment().show(mNavigationController.supportFragmentManager, "BANK_ACCOUNTS_FRAGMENT")
+            44 -> DonationFragment().show(mNavigationController.supportFragmentManager, "DONATIONS_FRAGMENT")
         }
     }
 
     override fun onOddsItemClicked(type: ProfileDialogEvent) {
         when (type) {
+            is ProfileDialogEvent.Logout -> userViewModel.logout()
             is ProfileDialogEvent.Deposit -> mNavigationController.showDeposit()
             is ProfileDialogEvent.Transactions -> mNavigationController.showNotifications()
             // The profile dialog's "my account": its rows come back as menu items.

@@ -2,7 +2,10 @@ package be.evvaria.meridianbet.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import app.event.toEventPreviewUI
+import be.evvaria.meridianbet.core.room.model.EventModel
 import app.arena.stream.ArenaStreamUrlLoader
 import app.coroutines.EventLiveDataMapper
 import app.coroutines.EventMarketsUpdatesTask
@@ -291,7 +294,10 @@ class EventViewModel(
     val matchEvents get() = liveEventsBySport
     val events get() = eventTriggers
     val eventChanged = MutableLiveData<Any?>()
-    val eventHeader = MutableLiveData<Any?>()
+    /** The event page's header, built from the stored event as eventById delivers it. */
+    val eventHeader = eventById.map { state ->
+        ((state as? SuccessState<*>)?.data as? EventModel)?.let { SuccessState(it.toEventPreviewUI()) } ?: state
+    }
     val eventStatistics = MutableLiveData<Any?>()
     val eventStatus = MutableLiveData<Any?>()
     val matchTracker = MutableLiveData<Any?>()

@@ -35,7 +35,7 @@ class GameViewModel(
     var gamesJob: Job? = null
     var searchJob: Job? = null
     var eventId: Long = -1
-    var isFirstLoad: Boolean = true
+    var isFirstLoad: Boolean = false
     var searchQuery: String = ""
 
     val uiState = MutableLiveData(StateHandler(SuccessState<Boolean>(false)))

@@ -15,6 +15,7 @@ import app.state.postResource
 import app.state.ResultState
 import be.evvaria.meridianbet.core.usecase.model.PaymentWithdrawLocationValue
 import be.evvaria.meridianbet.core.api.dto.request.GetCoinspaidProviderRequest
+import be.evvaria.meridianbet.core.api.dto.request.GetMonriCardsRequest
 import app.account.limits.LimitValidator
 import app.account.limits.RepositorySelector
 import app.account3.UseCaseDispatcher
@@ -266,6 +267,25 @@ class PaymentMethodViewModel(
     /** Sends one entered payment field (with the chosen bet shop, if any) for validation. */
     fun submitBetShopPayment(paymentMethodId: String?, inputParam: InputParameters, betShop: BetShopUI? = null, smsCode: String? = null) =
         postCashierTokenNew(paymentMethodId, inputParam, betShop)
+
+    /** The saved cards of the card-form (LorvaNor) method; the deposit form shows them above the new-card fields. */
+    val lorvaNorCards: MutableLiveData<StateHandler> = MutableLiveData()
+    /** The saved Monri cards of a Monri method. */
+    val monriCards: MutableLiveData<StateHandler> = MutableLiveData()
+
+    fun fetchLorvaNorCards() {
+        viewModelScope.launch(dispatcher) {
+            postResource(paymentComponent.paymentMethodRepository.paymentMethodRemoteDataSource.getPaymentProviders() as ResultState<Any?>, lorvaNorCards)
+        }
+    }
+
+    fun fetchMonriCards(request: GetMonriCardsRequest) {
+        viewModelScope.launch(dispatcher) { postResource(paymentActions.fetchMonriCards(request), monriCards) }
+    }
+
+    /** The deposit form's submit (amount, entered parameters, method id, card or Monri token): getPayment. */
+    fun processPayment(amount: Double, payments: ArrayList<*>?, code: String?, lorvaNorValue: LorvaNorValue?, panToken: MonriPanTokenValue?) =
+        getPayment(amount, payments, code, lorvaNorValue, panToken)
 
     fun fetchMonriSelectedCards(value: GetMonriSelectedCardsValue) {
         monriCardsValue = value

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.j_2
+import app.state.postResource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -42,7 +43,7 @@ class ReportViewModel(val reportRepository: ClientReportUseCase, val reportFilte
     /** Loads the account transactions of the filter's period. */
     fun generateReport() {
         viewModelScope.launch(Dispatchers.IO) {
-            j_2.u(reportFilterRepository.fetchClientReport(reportFilter.request), reportsState)
+            postResource(reportFilterRepository.fetchClientReport(reportFilter.request), reportsState)
         }
     }
 

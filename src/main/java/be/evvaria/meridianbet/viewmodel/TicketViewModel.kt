@@ -421,12 +421,19 @@ class TicketViewModel(
         stakeByCombState.postValue(StateEvent(LoadingState(StakeUIModel(stake, isDefaultStake, isFromUser))))
     }
 
-    fun ClearPendingState() = io { clearTicketsUseCase.clearTickets(RemoveTicketValue(false)); loadCurrentTicket() }
+    /** The fast-bet button: plays the slip as a quick ticket; its code opens the ticket details (FastBetTitleLambda). */
+    fun ClearPendingState() = io { ticketUpdateState.postValue(handler(quickTicketPlayUseCase.play())) }
 
-    fun clear() = ClearPendingState()
+    /** The trash icon: empties the slip. */
+    fun clear() = io { clearTicketsUseCase.clearTickets(RemoveTicketValue(false)); loadCurrentTicket() }
 
-    /** Plays the slip as a quick ticket; its code opens the ticket details (FastBetTitleLambda). */
-    fun TicketAmountChangeProcess() = io { ticketUpdateState.postValue(handler(quickTicketPlayUseCase.play())) }
+    /** The last-ticket button: the last placed ticket's selections on the slip again (replay-last-ticket). */
+    fun TicketAmountChangeProcess() = io {
+        val result = ticketRepositoryHolder.ticketRepository.remoteDataSource.fetchActive() as ResultState<*>
+        ((result as? LoadingState<*>)?.data as? TicketModel)?.let { addSelectionUseCase.ticketUpdateUseCase.update(it) }
+        (result as? ErrorState<*>)?.let { ticketUpdateState.postValue(handler(it)) }
+        loadCurrentTicket()
+    }
 
     fun setForceOptimizeTax(value: Int) {
         forceOptimizeTax = value
@@ -545,7 +552,9 @@ class TicketViewModel(
 
     /** Loads the ticket shown by the details screen into ticket (and ticketUpdates for cash-out). */
     fun braraTroUseCase(ticketId: String, isTemporary: Boolean = false) = io {
-        val result = ticketReportUseCase3.loadTicketReport(FetchAndSaveTicketReportByIdModel(ticketId, true, isTemporary))
+        // A quick ticket is kept on the device only (QuickTicketPlayUseCase), so it is read from there.
+        val temporary = isTemporary || (ticketRepositoryHolder.ticketRepository.findTicketById(ticketId) as TicketModel?)?.isTemporary == true
+        val result = ticketReportUseCase3.loadTicketReport(FetchAndSaveTicketReportByIdModel(ticketId, true, temporary))
         ticket.postValue(handler(result))
         (result as? LoadingState<*>)?.data?.let { ticketUpdates.postValue(it) }
     }
@@ -563,6 +572,8 @@ class TicketViewModel(
     /** Puts the selections of a placed ticket on the slip again (replay-ticket). */
     fun tryToRepeatTicket(ticketId: String) = io {
         val result = ticketRepositoryHolder.ticketRepository.remoteDataSource.fetchByReference(ticketId) as ResultState<*>
+        // The server's new current ticket is stored as add-selection stores it, so the slip shows it.
+        ((result as? LoadingState<*>)?.data as? TicketModel)?.let { addSelectionUseCase.ticketUpdateUseCase.update(it) }
         repeatTicketResult.postValue(handler(result))
         loadCurrentTicket()
     }

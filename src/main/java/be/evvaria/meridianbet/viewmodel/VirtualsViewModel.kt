@@ -2,6 +2,14 @@ package be.evvaria.meridianbet.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import app.jalsano.usecase.GalveBexScheduler
+import app.jalsano.usecase.RefreshVirtualEventsUseCase
+import app.jalsano.usecase.SyncVirtualEventsUseCase
+import be.evvaria.meridianbet.core.modelui.GalveBexModelUI
+import kotlinx.coroutines.flow.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.jalsano.GameEventFlowSource
@@ -71,8 +79,22 @@ class VirtualsViewModel(
     val addResult = MutableLiveData<StateHandler>()
 
     // Virtual racing
-    val racingEvents = MutableLiveData<StateHandler>()
     val cachedRacingEvents = MutableLiveData<List<GalveBexUI?>?>()
+
+    /** Refreshes the stored races after the nearest start of [cachedRacingEvents]' list and reads them again. */
+    private val racingScheduler by lazy {
+        val repository = jalsaNoFlowSource.jalsaNoRepository
+        GalveBexScheduler(repository, RefreshVirtualEventsUseCase(repository, kenoUseCase, gameEventRepository.gameRepository),
+            SyncVirtualEventsUseCase(repository, kenoUseCase, gameEventRepository.gameRepository))
+    }
+
+    /** The race card: the stored dog and horse races to come, watched again from each list the screen shows. */
+    @Suppress("UNCHECKED_CAST")
+    val racingEvents: LiveData<StateHandler> = cachedRacingEvents.switchMap { racing ->
+        liveData(Dispatchers.IO) {
+            emitSource(racingScheduler.watchJalsaNo(racing as List<GalveBexModelUI>?).map { StateHandler(it as ResultState<Any>) }.asLiveData())
+        }
+    }
     val raceResults = MutableLiveData<StateHandler>()
     val raceUpdate = MutableLiveData<StateHandler>()
     val nextRace = MutableLiveData<StateHandler>()

@@ -55,6 +55,9 @@ data class PaymentMethodUI(
 
     fun isLorvaNor(): Boolean = paymentBehaviourType.equals(BEHAVIOUR_LORVANOR, ignoreCase = true)
 
+    /** Whether the method's payment page opens in the device browser (its client parameter "openLinkExternally"). */
+    fun openLinkExternally(): Boolean = paymentClientParameters?.get("openLinkExternally")?.toString().toBoolean()
+
     val isCoinspaid: Boolean
         get() = paymentBehaviourType.equals(BEHAVIOUR_COINSPAID, ignoreCase = true)
 

@@ -202,6 +202,9 @@ class LorvaNorWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(c
         }
     }
 
+    /** The tokenisation's field errors on the card form (the deposit form's name for applyPrefill). */
+    fun showValidationError(error: LorvaNorValidationError) = applyPrefill(error)
+
     fun isValid(): Boolean {
         val card = selectedCard
         // A saved card skips all field checks, so only the terms checkbox can block it.

@@ -1,0 +1,132 @@
+package be.evvaria.meridianbet
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.ViewModelProvider
+import app.bank.dialogs.CreateBankAccountBottomSheet
+import app.belberio.CryptoDepositFragment
+import app.belberio.PaymentDetailsFragment
+import app.withdraw.WithdrawDetailsFragment
+import backend.Backend
+import be.evvaria.meridianbet.core.service.lorvanor.TokenizationApi
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.shared.ui.view.widget.lorvanor.LorvaNorWidget
+import be.evvaria.meridianbet.ui.HomeActivity
+import be.evvaria.meridianbet.viewmodel.UserViewModel
+import co.codemind.meridianbet.ba.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import java.util.Calendar
+
+/**
+ * What the payment screen tests share: the stand-in per test, a signed-in home, the deposit and withdraw dialogs.
+ * The tests stand in two classes, each in its own JVM: in full mvn runs the later tests of one long class timed out.
+ */
+abstract class PaymentScreens {
+
+    @Before
+    fun setUp() {
+        Backend.start(Backend.PORT)
+        StartApp.prepareHost()
+    }
+
+    @After
+    fun tearDown() = Backend.stop()
+
+    /** Runs the main looper until [done] holds (the requests run on IO threads). */
+    protected fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    protected fun HomeActivity.fragment(tag: String): Fragment? = supportFragmentManager.findFragmentByTag(tag)
+
+    /** An account made at the stand-in's registration route, signed in from home. */
+    protected fun signedInHome(email: String): HomeActivity {
+        val http = URL("http://127.0.0.1:${Backend.PORT}/v2/account").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.outputStream.use { it.write("{\"email\":\"$email\",\"password\":\"secret1\"}".toByteArray()) }
+        assertEquals(200, http.responseCode)
+        val home = StartApp.launchToHome()
+        // The sign-in the login dialog makes (LoginFragment.fillAndSignIn), on the activity's user view model.
+        val users = ViewModelProvider(home)[UserViewModel::class.java]
+        users.signIn(SignInValue(email, "secret1"), null)
+        idleUntil { users.isLoggedIn() }
+        assertTrue(users.isLoggedIn())
+        return home
+    }
+
+    /** Opens the deposit dialog from the menu and the details of the method in [row] (shown under [tag]). */
+    protected fun depositDetails(home: HomeActivity, row: Int, tag: String = "DEPOSIT_WITHDRAW_DETAILS_FRAGMENT"): Fragment {
+        home.onOpenMenuItem(1002)
+        idleUntil { home.fragment("DEPOSIT_FRAGMENT")?.view != null }
+        val list = home.fragment("DEPOSIT_FRAGMENT")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_deposit_list)!!
+        idleUntil { (list.adapter?.itemCount ?: 0) > row }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        idleUntil { home.fragment(tag)?.view != null }
+        return home.fragment(tag)!!
+    }
+
+    /** Adds a bank account from the withdraw details (add-account sheet, bank list); waits until the form shows it. */
+    protected fun addBankAccount(details: WithdrawDetailsFragment) {
+        details.binding.widgetMainBankTransfer.findViewById<View>(R.id.text_view_add_new_account)!!.performClick()
+        idleUntil { details.childFragmentManager.findFragmentByTag("BOTTOM_SHEET_CREATE_BANK_ACCOUNT")?.view != null }
+        val sheet = details.childFragmentManager.findFragmentByTag("BOTTOM_SHEET_CREATE_BANK_ACCOUNT") as CreateBankAccountBottomSheet
+        val form = sheet.activeAddWidget!!
+        form.findViewById<View>(R.id.text_view_bank_prefix)!!.performClick()
+        idleUntil { sheet.parentFragmentManager.findFragmentByTag("ChooseBankBottomSheet")?.view != null }
+        val banks = sheet.parentFragmentManager.findFragmentByTag("ChooseBankBottomSheet")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_banks)!!
+        idleUntil { (banks.adapter?.itemCount ?: 0) > 0 }
+        banks.measure(0, 0)
+        banks.layout(0, 0, 1000, 2000)
+        banks.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        form.findViewById<EditText>(R.id.edit_text_bank_name)!!.setText("Main account")
+        // A valid form submits itself through the sheet's save button.
+        form.findViewById<EditText>(R.id.edit_text_account_iban)!!.setText("BA391290079401028494")
+        idleUntil { details.binding.widgetMainBankTransfer.getBankAccount() != null }
+    }
+
+    /** Withdraws [amount] by bank transfer from the withdraw dialog; returns that dialog, still open. */
+    protected fun withdraw(home: HomeActivity, amount: String, prepare: (WithdrawDetailsFragment) -> Unit = {}): Fragment {
+        home.mNavigationController.showWithdraw()
+        idleUntil { home.fragment("WITHDRAW_FRAGMENT")?.view != null }
+        val dialog = home.fragment("WITHDRAW_FRAGMENT")!!
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view_deposit_list)!!
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { dialog.childFragmentManager.findFragmentByTag("WITHDRAW_DETAILS_FRAGMENT")?.view != null }
+        val details = dialog.childFragmentManager.findFragmentByTag("WITHDRAW_DETAILS_FRAGMENT") as WithdrawDetailsFragment
+        prepare(details)
+        details.binding.withdrawAmountRow.editText.setText(amount)
+        idleUntil { details.binding.buttonWithdraw.isEnabled }
+        details.binding.buttonWithdraw.performClick()
+        idleUntil { details.isRemoving || details.view == null }
+        return dialog
+    }
+}

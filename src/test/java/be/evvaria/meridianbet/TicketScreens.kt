@@ -1,0 +1,112 @@
+package be.evvaria.meridianbet
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import app.alleto.TicketJalveDorFragment
+import app.viewmodel.HomeCollapsingFragment
+import backend.Backend
+import be.evvaria.meridianbet.ui.HomeActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import sports.ui.AddRemoveSelection
+import java.time.Duration
+
+/**
+ * What the bet slip's screen tests share: the stand-in per test, a signed-in account, the slip from home's odds.
+ * The tests stand in two classes, each in its own JVM: in full mvn runs the later tests of one long class timed out.
+ */
+abstract class TicketScreens {
+
+    @Before
+    fun startBackend() {
+        Backend.start(Backend.PORT)
+        StartApp.prepareHost()
+        // A fresh stand-in knows no earlier test's token or slip: the app's JVM-wide caches start as a new process's
+        // (AuthDao's token, the slip's selection ids that a tap toggles).
+        be.evvaria.meridianbet.auth.data.local.dao.AuthDao(org.robolectric.RuntimeEnvironment.getApplication()).clear()
+        app.cache.StakeState.selections.clear()
+    }
+
+    @After
+    fun stopBackend() = Backend.stop()
+
+    protected fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    protected fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** An account the stand-in keeps (as the registration form posts it) with [money] on it, signed in as the login form signs in. */
+    protected fun signedIn(activity: HomeActivity, email: String, money: Double) {
+        val c = java.net.URL("http://127.0.0.1:${Backend.PORT}/v2/account").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"email":"$email","password":"secret1"}""".toByteArray()) }
+        assertTrue(c.responseCode == 200)
+        Backend.store().credit(email, money)
+        // The sign-in the login form sends (LoginFragment.fillAndSignIn), through its view model.
+        androidx.lifecycle.ViewModelProvider(activity)[be.evvaria.meridianbet.viewmodel.UserViewModel::class.java]
+            .signIn(be.evvaria.meridianbet.core.usecase.model.SignInValue(email, "secret1"), null)
+        // The account's token, not the guest token the app holds from its start.
+        waitFor("sign-in") { be.evvaria.meridianbet.auth.AuthenticationManager.isLogged(activity) }
+    }
+
+    /** Home's odds taps put two selections on the slip, one after the other; the slip opens in the right drawer. */
+    protected fun slipWithTwoSelections(activity: HomeActivity): TicketJalveDorFragment {
+        val home = activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment
+        val slip = betSlip(activity)
+        activity.openRight()
+        // The drawer slides open frame by frame (computeScroll, as each drawn frame calls it).
+        waitFor("the open bet slip") { activity.drawerLayout.computeScroll(); activity.drawerLayout.isDrawerOpen(GravityCompat.END) }
+        for ((selection, team) in listOf("1001_1" to "Arsenal", "1002_2" to "Fulham")) {
+            home.handleHomeEvent(AddRemoveSelection(selection))
+            waitFor("$team on the bet slip") { texts(slip.binding.recyclerViewTicketItemsList).any { team in it } }
+        }
+        return slip
+    }
+
+    protected fun betSlip(activity: HomeActivity) =
+        activity.supportFragmentManager.findFragmentById(be.evvaria.meridianbet.ui.R.id.drawer_right) as TicketJalveDorFragment
+
+    /** Signed in with [money], two selections and a stake of 5 on the slip; the pay-in button pressed. */
+    protected fun placeTicket(activity: HomeActivity, email: String, money: Double): TicketJalveDorFragment {
+        signedIn(activity, email, money)
+        val slip = slipWithTwoSelections(activity)
+        slip.binding.widgetTicketDetails.paymentInput.setText("5")
+        // The stand-in's pay-in comes back: 5 at odds 1.90 x 2.90 pays 27.55.
+        waitFor("the stake's payout") { texts(slip.binding.widgetTicketDetails).any { "27.55" in it } }
+        slip.binding.widgetTicketDetails.findViewById<View>(co.codemind.meridianbet.ba.R.id.clickable_button)!!.performClick()
+        return slip
+    }
+
+    /** A ticket of 5 placed by [email], then my bets opened from the slip's button; its list once it shows the stake. */
+    protected fun myBetsWithPlacedTicket(activity: HomeActivity, email: String): androidx.recyclerview.widget.RecyclerView {
+        val slip = placeTicket(activity, email, 50.0)
+        waitFor("the ticket placed") { Backend.store().account(email).balance() == 45.0 }
+        slip.binding.imageViewMyBets.performClick()
+        lateinit var list: androidx.recyclerview.widget.RecyclerView
+        waitFor("my bets with the ticket's stake") {
+            val myBets = activity.supportFragmentManager.findFragmentByTag("MY_BETS_FRAGMENT") as app.ticket5.TicketListFragment?
+            myBets?.binding?.let { list = it.recyclerViewTicketItems as androidx.recyclerview.widget.RecyclerView; texts(list).any { "5.00" in it } } == true
+        }
+        return list
+    }
+}
