@@ -1,0 +1,149 @@
+package be.evvaria.meridianbet
+
+import android.app.NotificationManager
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.ViewGroup
+import androidx.core.view.children
+import app.auth.ui.LoginFragment
+import app.leftmenu.LeftMenuDialogFragment
+import app.transactions.ui.MyAccountAdapter
+import be.evvaria.meridianbet.core.modelui.MyAccountRowUI
+import app.registration.widget.BaseRegistrationFieldView
+import org.robolectric.shadows.ShadowDialog
+import app.belberio.PaymentDetailsFragment
+import app.dialogs.ToastDialog
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import be.evvaria.meridianbet.auth.data.local.dao.AuthDao
+import be.evvaria.meridianbet.core.service.push.firebase.FirebaseServiceImpl
+import be.evvaria.meridianbet.ui.HomeActivity
+import com.google.firebase.messaging.RemoteMessage
+import be.evvaria.meridianbet.ui.HomeClickListener
+import co.codemind.meridianbet.ba.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/**
+ * What the account screen tests share: the stand-in per test, the login and registration forms, the account menu.
+ * The tests stand in two classes, each in its own JVM: in full mvn runs the later tests of one long class timed out.
+ */
+abstract class AccountScreens {
+
+    @Before
+    fun setUp() {
+        Backend.start(Backend.PORT)
+        StartApp.prepareHost()
+        // Each test meets a fresh stand-in: no token of an earlier test may survive in AuthDao's JVM-wide cache.
+        AuthDao(RuntimeEnvironment.getApplication()).clear()
+    }
+
+    @After
+    fun tearDown() = Backend.stop()
+
+    /** Runs the main looper (the requests run on IO threads) until [done] holds or 30 s pass. */
+    protected fun idleUntil(done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+
+    /** An account the stand-in keeps, as the registration form posts it. */
+    protected fun registered(email: String, password: String) {
+        val c = URL("http://127.0.0.1:${Backend.PORT}/v2/account").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
+        assertEquals(200, c.responseCode)
+    }
+
+    protected fun dialog(activity: HomeActivity, tag: String) =
+        activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
+
+    /** Types [text] into the text field of [field] (the last one: a password widget inflates its layout twice). */
+    protected fun type(field: View, text: String) {
+        val edit = if (field is EditText) field else field.touchables.filterIsInstance<EditText>().last()
+        edit.setText(text)
+    }
+
+    /** The login button of home's toolbar, the form filled and sent. */
+    protected fun logIn(activity: HomeActivity, email: String, password: String): LoginFragment {
+        HomeClickListener(activity, 1).onClick(null)
+        idleUntil { dialog(activity, "LOGIN_FRAGMENT")?.view != null }
+        val login = dialog(activity, "LOGIN_FRAGMENT") as LoginFragment
+        type(login.binding!!.editTextEmail, email)
+        type(login.binding!!.editTextPassword, password)
+        login.binding!!.loginButton.performClick()
+        return login
+    }
+
+    /** The left menu's register button, then the registration form filled row by row with [email] and sent. */
+    protected fun sendRegistration(activity: HomeActivity, email: String): ViewGroup {
+        HomeClickListener(activity, 2).onClick(null)
+        assertTrue(idleUntil { dialog(activity, "LEFT_MENU_FRAGMENT")?.view != null })
+        (dialog(activity, "LEFT_MENU_FRAGMENT") as LeftMenuDialogFragment).binding!!.topLayoutNotLoggedIn.buttonRegister.performClick()
+        val rows = { dialog(activity, "REGISTER_FRAGMENT")?.view?.findViewById<ViewGroup>(R.id.linear_layout) }
+        assertTrue(idleUntil { (rows()?.childCount ?: 0) > 0 })
+        for (row in rows()!!.children.map { it as BaseRegistrationFieldView }) when (row.itemId) {
+            "EMAIL" -> type(row, email)
+            "PASSWORD" -> type(row, "Secret9!")
+            "FIRST_NAME" -> type(row, "Eva")
+            "LAST_NAME" -> type(row, "Example")
+            "PHONE" -> type(row, "381641234567")
+            "BIRTH_DAY" -> {
+                row.findViewById<View>(R.id.custom_edit_text)!!.performClick()
+                val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+                picker.updateDate(1990, 0, 1)
+                picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        rows()!!.rootView.findViewById<View>(R.id.registration_steps_widget)!!.findViewById<View>(R.id.button_register)!!.performClick()
+        return rows()!!
+    }
+
+    /** Signs in through the login screen and waits until the account is signed in. */
+    protected fun signedIn(email: String, password: String): HomeActivity {
+        registered(email, password)
+        val activity = StartApp.launchToHome()
+        val login = logIn(activity, email, password)
+        assertTrue("signed in", idleUntil { login.userViewModel.isLoggedIn() && dialog(activity, "LOGIN_FRAGMENT") == null })
+        return activity
+    }
+
+    /** Home's profile button, "my account" in its sheet, then the account menu's row [rowId]. */
+    protected fun openAccountRow(activity: HomeActivity, rowId: Int) {
+        HomeClickListener(activity, 4).onClick(null)
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.text_view_my_account)!!.performClick()
+        val list = { dialog(activity, "MY_ACCOUNT_FRAGMENT")?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+        assertTrue("account menu", idleUntil { (list()?.adapter?.itemCount ?: 0) > 0 })
+        val rows = (list()!!.adapter as MyAccountAdapter).currentList.map { (it as MyAccountRowUI).id }
+        list()!!.measure(0, 0)
+        list()!!.layout(0, 0, 1000, 4000)
+        list()!!.findViewHolderForAdapterPosition(rows.indexOf(rowId))!!.itemView.performClick()
+    }
+}
