@@ -9,7 +9,9 @@ import app.registration.widget.BaseRegistrationFieldView
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoCodeModel
 import be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoPredictionModel
+import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
+import app.math.mapping.FieldKeys
 
 /**
  * The observers of PersonalDetailsFragment (one merged class; kind picks the job). Success kinds get
@@ -43,7 +45,10 @@ class AccountCallback(val fragment: PersonalDetailsFragment, val kind: Int) : (A
         }
     }
 
-    /** Fills every field view (keyed by its tag, the update key) from the account. */
+    /**
+     * Builds every field view (keyed by its tag, the update key; the configuration names it by its
+     * field code) and fills it from the account; the e-mail rows get the account's e-mail.
+     */
     private fun showAccount(account: MyAccountUI) {
         fragment.myAccount = account
         val binding = fragment.binding
@@ -51,11 +56,17 @@ class AccountCallback(val fragment: PersonalDetailsFragment, val kind: Int) : (A
         for (i in 0 until fields.childCount) {
             val child = fields.getChildAt(i) as? BaseRegistrationFieldView ?: continue
             val key = child.tag?.toString() ?: continue
-            child.visibility = if (account.isVisible(key)) View.VISIBLE else View.GONE
-            child.isEnabled = account.isEditable(key)
+            val code = FieldKeys.toEnumName(key)
+            child.initWithItem(DefaultEditTextUI(key, FieldKeys.getFieldLabelRes(code)))
+            child.visibility = if (account.isVisible(code)) View.VISIBLE else View.GONE
+            child.isEnabled = account.isEditable(code)
             valueOf(account, key)?.let { child.setValue(it) }
         }
-        (binding.emailWidget as View as? BaseRegistrationFieldView)?.setValue(account.email)
+        binding.emailWidget.initWithItem(DefaultEditTextUI("email", FieldKeys.getFieldLabelRes("EMAIL")))
+        binding.emailWidget.setValue(account.email)
+        binding.emailWidget.disable()
+        PersonalDetailsFragment.setupEmailWidget(binding.changeEmail.changeProperty.newValueWidget, account)
+        PersonalDetailsFragment.setupEmailWidget(binding.changeEmail.changeProperty.repeatNewValueWidget, account)
         binding.switchCompatNewsletterEmail.isChecked = account.newsletterEmail
         binding.switchCompatNewsletterSms.isChecked = account.newsletterSms
         binding.switchCompatNewsletterPush.isChecked = account.newsletterPush

@@ -80,8 +80,9 @@ class BankAccountFragment : Hilt_BankAccountFragment() {
             bankAccount = null
             BankAccountCallback(this@BankAccountFragment, 3).invoke(null)
         }
-        observeLiveDataWithFailure(this, viewModel.bankConfigResult, onSuccess = { it: Boolean? ->
-            isEditable = it
+        // The stored bank configuration: whether saved accounts may be deleted.
+        observeLiveDataWithFailure(this, viewModel.bankConfigResult, onSuccess = { it: be.evvaria.meridianbet.core.modelui.event.BankConfigurationUI? ->
+            isEditable = it?.canDeleteBankAccount
             refreshContent()
         })
         observeLiveDataWithFailure(this, viewModel.betAccountResult, onSuccess = { it: List<be.evvaria.meridianbet.core.modelui.BankAccountUI>? ->

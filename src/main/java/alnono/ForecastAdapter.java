@@ -60,9 +60,9 @@ public final class ForecastAdapter extends BaseSelectionAdapter {
                             if (txt_winner != null) {
                                 // The argument order fixes which binding field holds each view.
                                 // The holder reads firstView, secondView and thirdView as the
-                                // three toggles, textView as the name, fourthView as the number
-                                // and extraView as the winner price.
-                                ContentListBinding binding = new ContentListBinding((ConstraintLayout) inflateLayout, checkbox_any, checkbox_first, checkbox_second, txtName, txt_number, txt_winner);
+                                // first, second and any toggles, fifthView as the name,
+                                // sixthView as the number and fourthView as the winner price.
+                                ContentListBinding binding = new ContentListBinding((ConstraintLayout) inflateLayout, checkbox_second, checkbox_first, checkbox_any, txtName, txt_number, txt_winner);
                                 return new ForecastSelectionViewHolder(this, binding);
                             }
                         }

@@ -56,8 +56,10 @@ public final class TricastAdapter extends BaseSelectionAdapter {
                                 missingId = R.id.txt_winner;
                                 TextView txtWinner = ViewBindings.findChildViewById(view, R.id.txt_winner);
                                 if (txtWinner != null) {
-                                    // Reached only when all seven views exist.
-                                    RegistrationFormBinding binding = new RegistrationFormBinding((ConstraintLayout) view, checkboxAny, checkboxFirst, checkboxSecond, checkboxThird, txtName, txtNumber, txtWinner, 11);
+                                    // Reached only when all seven views exist. The holder reads the name from titleText,
+                                    // the winner price from actionView, the third toggle from trailingView and the number
+                                    // from subtitleText.
+                                    RegistrationFormBinding binding = new RegistrationFormBinding((ConstraintLayout) view, checkboxAny, checkboxFirst, checkboxSecond, txtName, txtWinner, checkboxThird, txtNumber, 11);
                                     return new TricastViewHolder(this, binding);
                                 }
                             }

@@ -10,7 +10,7 @@ public final class CollectionConfig {
     public final String baseUrl;
     public final String collectionId;
     public URL url;
-    /** Send attempts made for the current batch. */
+    /** Send attempts a batch gets at this collection (the setting's retry count). */
     public int attempts;
 
     public CollectionConfig(String baseUrl, String collectionId) {

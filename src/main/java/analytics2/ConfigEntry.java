@@ -19,7 +19,7 @@ public enum ConfigEntry implements ConfigItem {
     BATCH_LIMIT("ora_dc_batch_limit", "Integer", "100", 24, 4),
     SEND_INTERVAL("ora_dc_send_interval_millis", "Integer", "10000", 2, 4),
     /** The collections events are posted to, a JSON array; see SdkUtils.parseCollections. */
-    ENDPOINTS("ora_dc_collection_urls", "String", "[]", 29, 0),
+    ENDPOINTS("ora_dc_end_point_config", "String", "[]", 29, 0),
     /** The configured module names, a JSON array. */
     MODULES("ora_dc_modules", "String", "[]", 5, 0),
     WIFI_ONLY("ora_dc_wifi_only_enabled", "Boolean", "false", 3, 4),

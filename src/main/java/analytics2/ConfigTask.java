@@ -29,8 +29,12 @@ public final class ConfigTask extends DebugTask {
 
     public VisitorSession session;
     public Object action;
-    /** The config store method this task stands for, for the log. */
+    /** The config store method this task stands for; the config stores set it, the tracker sets action. */
     public String methodName;
+
+    private String methodName() {
+        return methodName != null ? methodName : String.valueOf(action);
+    }
 
     public ConfigTask(EventParams event, BaseConfig context, VisitorSession session, EventManager dispatcher, EventSender2 sender, ExecutorService looper, HashMap config) {
         this.kind = 0;
@@ -128,7 +132,7 @@ public final class ConfigTask extends DebugTask {
                 return null;
             default:
                 String paramName;
-                switch ((String) this.action) {
+                switch (methodName()) {
                     case "setConfigSetting":
                         paramName = (String) this.payload;
                         String paramValue = (String) this.extra;
@@ -224,7 +228,7 @@ public final class ConfigTask extends DebugTask {
             case 0:
                 return ActionType.PROCESS_EVENT;
             default:
-                switch ((String) this.action) {
+                switch (methodName()) {
                     case "setConfigSetting":
                         return ActionType.SET_CONFIG_SETTING;
                     case "setSessionInfo":

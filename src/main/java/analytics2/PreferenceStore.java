@@ -10,8 +10,9 @@ public final class PreferenceStore {
     public final SharedPreferences prefs;
 
     public PreferenceStore(Context context, String str) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        this.prefs = context.getSharedPreferences(str, 0);
+        // Mode 0 is Context.MODE_PRIVATE. The Infinity config store (OracleConfigStore) is built
+        // without a context and so holds no preferences.
+        this.prefs = context == null ? null : context.getSharedPreferences(str, 0);
     }
 
     public final boolean hasKey(String str) {

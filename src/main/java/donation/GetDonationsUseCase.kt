@@ -24,7 +24,7 @@ class GetDonationsUseCase(
         // runs.
         val websiteId = CasinoUiUtils.initialConfiguration?.donationsWebsiteId.orEmpty()
         val result = try {
-            donationRepository.dataSource.postPaymentData("https://service.example/api/get_donations")
+            donationRepository.dataSource.postPaymentData("${donationsHost()}api/get_donations")
         } catch (e: Exception) {
             // Thrown exceptions become REQUEST_FAILED; an ErrorState result keeps its own error
             // code.
@@ -47,7 +47,7 @@ class GetDonationsUseCase(
         donationId: Long
     ): ResultState<Any?> {
         val result = try {
-            donationRepository.dataSource.postWithdrawData("https://service.example/api/get_donators?donations_id=$donationId")
+            donationRepository.dataSource.postWithdrawData("${donationsHost()}api/get_donators?donations_id=$donationId")
         } catch (e: Exception) {
             return ErrorState(GeneralErrorCode.REQUEST_FAILED)
         }
@@ -60,4 +60,8 @@ class GetDonationsUseCase(
         }
         return SuccessState(data)
     }
+
+    /** The donations service's host: the setting donationsHostUrl of meridian_config.json, else the fixed one. */
+    private fun donationsHost(): String =
+        com.google.android.gms.internal.measurement.q3_2.b?.donationsHostUrl ?: "https://service.example/"
 }

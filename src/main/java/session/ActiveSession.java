@@ -3,7 +3,14 @@ package session;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
 import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import setting.ConfigSetting;
 
@@ -41,12 +48,31 @@ public abstract class ActiveSession {
         return context.getSharedPreferences(getStoreName(), Context.MODE_PRIVATE);
     }
 
-    /** Loads every stored value into its setting. */
+    /**
+     * Loads every stored value into its setting, then sets from the SDK's config file (assets
+     * oracle.json, one flat object of setting keys) each of this store's settings that has no
+     * stored value yet.
+     */
     public void initialize() {
         for (Map.Entry<String, ?> entry : preferences().getAll().entrySet()) {
             ConfigSetting setting = findSetting(entry.getKey());
             if (setting != null && entry.getValue() != null) {
                 setting.setValue(String.valueOf(entry.getValue()));
+            }
+        }
+        JSONObject file;
+        try (InputStream in = context.getAssets().open("oracle.json")) {
+            byte[] bytes = new byte[in.available()];
+            in.read(bytes);
+            file = new JSONObject(new String(bytes, StandardCharsets.UTF_8));
+        } catch (IOException | JSONException e) {
+            return;
+        }
+        for (Iterator<String> keys = file.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            ConfigSetting setting = findSetting(key);
+            if (setting != null && readValue(setting) == null) {
+                setConfigSetting(setting, String.valueOf(file.opt(key)));
             }
         }
     }

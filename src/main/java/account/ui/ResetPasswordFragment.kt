@@ -38,7 +38,11 @@ class ResetPasswordFragment : InjectableScreenFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = MyAccountFragmentBinding.inflate(inflater, container, false)
+        // The screen's own layout (header and reset widget); MyAccountFragmentBinding.inflate gives the account menu's.
+        val view = inflater.inflate(co.codemind.meridianbet.ba.R.layout.fragment_reset_password, container, false)
+        binding = MyAccountFragmentBinding(view as androidx.constraintlayout.widget.ConstraintLayout,
+            app.ui.binding.CardHeaderBinding.bind(view.findViewById(co.codemind.meridianbet.ba.R.id.cardview_header)),
+            view.findViewById<ResetPasswordWidget>(co.codemind.meridianbet.ba.R.id.reset_password_widget)!!, 2)
         binding.headerBinding.titleView.text = getLocalizedString(R.string.reset_password)
         return binding.root
     }

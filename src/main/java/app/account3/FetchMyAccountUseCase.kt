@@ -10,8 +10,9 @@ import qo.i0_2
 
 class FetchMyAccountUseCase(private val registrationRepository: AccountRepository, private val configurationRepository: ConfigurationRepository): UseCase() {
     /**
-     * fetchConfigBeforeAccountData controls whether limits are loaded first. Any non-success
-     * result falls back to null, so account loading never fails on limits.
+     * fetchConfigBeforeAccountData controls whether the personal-details configuration
+     * (ConfigurationRepository.getLimits) is loaded first. Any non-success result falls back to
+     * null, so account loading never fails on it.
      */
     suspend fun fetchMyAccount(value: GetMyAccountValue) = registrationRepository.getMyAccount(if (value.fetchConfigBeforeAccountData) {
         val limits = configurationRepository.getLimits()

@@ -19,8 +19,13 @@ class TicketClickListener(private val fragment: TicketJalveDorFragment, private 
                 when (action) { 4 -> 0; 3 -> 1; else -> 2 }, true
             )
         }
-        // The systems tab puts the ticket in system mode (TicketBlocker: forcedMode 1), in which the slip lists its
-        // k/n systems; the reloaded ticket's mode keeps the tab (TicketEventHandler 9).
-        if (action == 3) fragment.ticketViewModel.syncTicket()
+        // Each tab puts the ticket in its mode, which the reloaded ticket's tab keeps (TicketEventHandler 9): the systems
+        // tab system mode (TicketBlocker: forcedMode 1, the slip lists its k/n systems), the multi bet tab one block
+        // (TicketCheckUseCase: 0), the system-in-system tab stakes per system (TicketValidator: 2).
+        when (action) {
+            3 -> fragment.ticketViewModel.syncTicket()
+            4 -> fragment.ticketViewModel.multiBetMode()
+            5 -> fragment.ticketViewModel.systemInSystemMode()
+        }
     }
 }

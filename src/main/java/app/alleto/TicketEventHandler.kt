@@ -8,7 +8,6 @@ import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.StakeUIModel
 import be.evvaria.meridianbet.core.modelui.TicketConstrainsUI
 import be.evvaria.meridianbet.core.modelui.TicketUI
-import be.evvaria.meridianbet.core.usecase.model.PlaySystemTicketValue
 import be.evvaria.meridianbet.core.modelui.JalveDorCombinationsUI
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup
 import jalvedor.combination.ClearEvent
@@ -638,7 +637,7 @@ class TicketEventHandler(
                     when {
                         event is SelectCombinationEvent -> {
                             val ticketViewModel = fragment.ticketViewModel
-                            val value = PlaySystemTicketValue(event.value)
+                            val value = event.value
                             ticketViewModel.viewModelScope.launch(CoroutineDispatchers.background) {
                                 ticketViewModel.playSystemTicket(value)
                             }

@@ -126,6 +126,7 @@ class TicketJalveDorFragment : HiltBaseFragment(), BackPressListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        repeatViewModel.setRepeatCustomFlag(true)
         // The in-app keyboard takes over these four inputs instead of the system soft keyboard.
         binding.keyboard.suppressSoftkeyboard(binding.widgetTicketDetails.paymentInput)
         binding.keyboard.suppressSoftkeyboard(binding.widgetStake.input)

@@ -20,7 +20,6 @@ import app.ui3.showIf
 import app.ui3.visible
 import co.codemind.meridianbet.ba.databinding.FragmentMonriDetailsBinding
 import com.squareup.picasso.Picasso
-import dagger.hilt.android.internal.managers.m_2
 
 /**
  * Renders the Monri payment details screen with withdraw/cancel actions.
@@ -89,6 +88,7 @@ class MonriDetailsFragment : BaseDialogFragment() {
             authenticityToken = it.getString("AUTHENTICITY_TOKEN").orEmpty()
             errorHtml = it.getString("ERROR_HTML").orEmpty()
             successHtml = it.getString("SUCCESS_HTML").orEmpty()
+            (it.getSerializable("SDK_PARAMETERS") as Map<String, Any?>?)?.let(params::putAll)
         }
 
         //Setup localized labels and provider details
@@ -207,7 +207,7 @@ class MonriDetailsFragment : BaseDialogFragment() {
         // Links in the instructions open in a web dialog that is dismissed once its page has
         // loaded.
         WebViewLoader(
-            context = context as m_2,
+            context = context as dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper,
             webView = binding!!.webViewInstruction,
             html = instructionsHtml
         ) { url ->

@@ -1,17 +1,10 @@
 package app.common
 
 import android.view.View
-import app.alleto.TicketJalveDorFragment
-import app.ticket4.OpenTicketState
-import app.ui.binding.TicketJalvedorBinding
+import account.ui.ClickDispatcher
 
-/** The bet slip's own submit button: places the ticket the same way as the pay-in button does. */
-class BindingClickListener(
-    private val kind: Int,
-    private val fragment: TicketJalveDorFragment,
-    private val binding: TicketJalvedorBinding
-) : View.OnClickListener {
-    override fun onClick(v: View?) {
-        if (!fragment.isJalveDorLocked()) fragment.handleTicketAction(OpenTicketState.INSTANCE)
-    }
-}
+/**
+ * The same click lambda as ClickDispatcher under another name (kind 2: the bet slip's submit button, which plays the
+ * system-in-system stakes of the combinations list), so it hands on to it.
+ */
+class BindingClickListener(kind: Int, owner: Any, payload: Any) : View.OnClickListener by ClickDispatcher(kind, owner, payload)

@@ -3,6 +3,8 @@ package app.coroutine2
 import app.api.MeridianApiService
 import app.error3.ExceptionError
 import app.state.ErrorState
+import app.state.ResultState
+import be.evvaria.meridianbet.core.room.model.SportModel
 import com.google.android.gms.internal.measurement.p3_2
 import retrofit2.Retrofit
 
@@ -37,4 +39,8 @@ class AccountApi(val meridianApi: MeridianApiService, val retrofit: Retrofit) {
             ErrorState<Nothing>(ExceptionError(e))
         }
     }
+
+    /** The standard sports with their regions and leagues (the sidebar), under the name NavigationViewModel calls. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getStandardSports(): ResultState<List<SportModel>> = getAccountLimits() as ResultState<List<SportModel>>
 }

@@ -3,11 +3,6 @@ package app.coroutines
 import androidx.arch.core.util.Function
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
-import android.os.CancellationSignal
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
-import app.room.dao.PaymentMethodDao
-import app.room.dao.PaymentQueryCallable
 import app.state.ResultState
 import app.state.SuccessState
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +14,7 @@ import be.evvaria.meridianbet.viewmodel.PaymentMethodViewModel
 
 /**
  * Each trigger runs the PaymentActions of its own name: 0 the payment method of the posted id, 1 the
- * payment status, 2 the count, 3 the stored deposit methods, any other value the stored
+ * payment status, 2 the payment counts, 3 the stored deposit methods, any other value the stored
  * withdraw methods (both as PaymentMethodUI lists that follow the table); results come in
  * StateHandlers as the screens' observers read them.
  */
@@ -27,13 +22,12 @@ class LiveDataMapper(val viewModel: PaymentMethodViewModel, val kind: Int): Func
     override fun apply(it: Any?): Any? = when (kind) {
         // The method whose id was posted, as the stored PaymentMethodUI (null when none is stored).
         0 -> liveData<Any?> {
-            val dao = viewModel.paymentComponent.paymentMethodRepository.paymentMethodLocalDataSource.paymentMethodDao as PaymentMethodDao
-            val query = RoomSQLiteQuery.acquire("SELECT * FROM payment_methods WHERE id = ? limit 1", 1).apply { bindString(1, it?.toString().orEmpty()) }
-            emit(StateHandler(SuccessState(CoroutinesRoom.execute(dao.database, false, CancellationSignal(), PaymentQueryCallable(dao, query, 3)))))
+            emit(StateHandler(SuccessState(viewModel.paymentComponent.paymentMethodRepository.getPaymentMethod(it as String?, 3))))
         }
         // The status of the last checked pending payment (CheckPaymentUseCase sets it), as the withdraw screen shows it.
         1 -> liveData<Any?> { emitSource((viewModel.analyticsTracker.select() as Flow<ResultState<Any?>>).map { StateHandler(it) }.asLiveData()) }
-        2 -> liveData<Any?> { emit(StateHandler(viewModel.countUseCase.loadPaymentMethods() as ResultState<Any>)) }
+        // The stored payment counts (the payment_count rows as PaymentCountUI), following the table.
+        2 -> liveData<Any?> { emitSource(viewModel.paymentComponent.paymentMethodRepository.paymentMethodLocalDataSource.paymentMethodDao.getPaymentCounts().map { list: Any? -> StateHandler(SuccessState(list)) }.asLiveData()) }
         3 -> liveData<Any?> { emitSource(MappedFlow(viewModel.paymentProvider.observePaymentMethods(GetPaymentsMethodValue(arrayListOf())), 3).asLiveData()) }
         else -> liveData<Any?> { emitSource(MappedFlow(viewModel.paymentProvider2.observePaymentMethods(GetPaymentsMethodValue(arrayListOf())), 4).asLiveData()) }
     }

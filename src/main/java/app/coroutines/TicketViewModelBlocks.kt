@@ -168,7 +168,7 @@ class AddSelectionsCoroutine(
         val result = viewModel.addSelectionsUseCase.addSelections(
             be.evvaria.meridianbet.core.usecase.model.AddSelectionsValue(selections)
         )
-        viewModel.selectionIndex.postValue(handler(result))
+        viewModel.ticketSelections.postValue(handler(result))
         viewModel.loadCurrentTicket()
         return Unit
     }

@@ -1114,7 +1114,21 @@ public final class SwitchingProvider implements fo.a_2 {
                     (EventRepository) shared.provider83.get(),
                     (LeagueRepository) shared.provider111.get(),
                     (RegionRepository) shared.provider115.get());
-          return new SportViewModel(sportEventsLoader, sportsUpdateUseCase, sportFlowProvider, topLeagueLoader, liveSportFlowProvider, resetEventHeaderUseCase, outrightSportFetcher);
+          app.navigation.NavigationViewModel navigationViewModel = new app.navigation.NavigationViewModel(
+                    (SportRepository) shared.provider98.get(),
+                    (LeagueRepository) shared.provider111.get(),
+                    (ConfigurationRepository) shared.provider71.get(),
+                    new ArenaStreamEventsSyncer(
+                        (DataSourceHolder) shared.provider87.get(),
+                        (EventRepository) shared.provider83.get(),
+                        (SportRepository) shared.provider98.get()),
+                    new FavouriteLeaguesUseCase(
+                        (LeagueRepository) shared.provider111.get(),
+                        (RegionRepository) shared.provider115.get(),
+                        (MenuRepository) shared.provider119.get(),
+                        shared.createTokenRepository()),
+                    (RegionRepository) shared.provider115.get());
+          return new SportViewModel(sportEventsLoader, sportsUpdateUseCase, sportFlowProvider, topLeagueLoader, liveSportFlowProvider, resetEventHeaderUseCase, outrightSportFetcher, navigationViewModel);
         }
 
       case 29:

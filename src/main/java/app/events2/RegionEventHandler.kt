@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.error3.AppError
 import app.event.ui.EventAdapter
-import app.eventheader.EventsAdapter
+import app.events4.EventsAdapter
 import app.events4.ScrollToPositionAction
 import app.ui3.safeList
 import app.ui3.setVisible
@@ -46,7 +46,7 @@ internal class RegionEventHandler(
                 // Returns a Boolean only for this kind; every other kind returns Unit. It expects
                 // the second view's adapter to be an EventAdapter, and any other adapter makes the
                 // cast throw.
-                return (owner.binding.secondView.adapter as EventAdapter).getItem(position) is EventHeaderUI
+                return (owner.binding.recyclerViewEvents.adapter as EventAdapter).getItem(position) is EventHeaderUI
             }
             11 -> {
                 val tab = item as Int
@@ -55,7 +55,7 @@ internal class RegionEventHandler(
                 // refreshEvents both see the new tab.
                 if (owner.sportViewModel.selectedTab != tab) {
                     (owner.binding.sportTimeFilter as SportTimeFilter).setVisible(tab == 1)
-                    when (val adapter = owner.binding.secondView.adapter) {
+                    when (val adapter = owner.binding.recyclerViewEvents.adapter) {
                         is EventAdapter -> adapter.submitList(emptyList())
                         is EventsAdapter -> adapter.submitList(emptyList())
                     }
@@ -77,9 +77,9 @@ internal class RegionEventHandler(
             }
             6 -> {
                 val items = (item as List<EventUI>?).safeList()
-                when (val adapter = owner.binding.secondView.adapter) {
+                when (val adapter = owner.binding.recyclerViewEvents.adapter) {
                     is EventAdapter -> {
-                        owner.headerDecoration?.updateData(items.mapNotNull { it as? EventHeaderUI } as ArrayList<EventHeaderUI>)
+                        owner.headerDecoration?.updateData(items.mapNotNull { it as? EventHeaderUI } as ArrayList<EventUI>)
                         // Submits the raw item, which may be null, not the safeList result.
                         owner.weakEventAdapter?.get()?.submitList(item as List<EventUI>?)
                     }
@@ -87,7 +87,7 @@ internal class RegionEventHandler(
             }
             7 -> {
                 val items = (item as List<EventUI>?).safeList()
-                when (val adapter = owner.binding.secondView.adapter) {
+                when (val adapter = owner.binding.recyclerViewEvents.adapter) {
                     is EventsAdapter -> {
                         owner.weakRegionAdapter?.get()?.let {
                             // -1 means no match. If no RegionItemUI has regionId,
@@ -125,7 +125,7 @@ internal class RegionEventHandler(
             }
             8 -> {
                 val items = (item as List<EventUI>?).safeList()
-                when (val adapter = owner.binding.secondView.adapter) {
+                when (val adapter = owner.binding.recyclerViewEvents.adapter) {
                     is EventsAdapter -> {
                         owner.weakRegionAdapter?.get()?.submitListWithRegionCallback(items, false)
                     }
@@ -146,6 +146,6 @@ internal class RegionEventHandler(
     }
 
     fun handleItem(event: HomeUiEvent) {
-        owner.handleEvent(event)
+        RegionSportFragment.handleEvent(owner, event)
     }
 }

@@ -29,7 +29,7 @@ import sports.ui.OnOpenOutrightLeague
 import sports.ui.OnOpenRegion
 import sports.ui.OpenEvent
 import app.event.ui.EventAdapter
-import app.eventheader.EventsAdapter
+import app.events4.EventsAdapter
 import app.listing.LoadMoreScrollListener
 import app.listing.StickyHeaderDecoration
 import app.util.observe
@@ -222,6 +222,11 @@ class RegionSportFragment : HiltFragmentBaseB() {
             }
         )
 
+        // The sport's regions with this one open (loadRegions below) fill the region list.
+        observe(getRegionViewModel().regions) { RegionEventHandler(this, 7)(it) }
+        // The region's outright leagues (loadStandardOutrightByRegion, antepost tab) fill the same list.
+        observeResultState(getRegionViewModel().threeLevelItems, RegionEventHandler(this, 8))
+
         // The value is cached here and read by the next refreshEvents in mode 0.
         observe(getThreeLevelViewModel().showAll, { _showAll ->
             showAll = _showAll
@@ -290,7 +295,7 @@ class RegionSportFragment : HiltFragmentBaseB() {
                 // Old rows are cleared before the outright load, but only when the region adapter
                 // is attached.
                 if (binding.recyclerViewEvents.adapter is EventsAdapter) {
-                    weakRegionAdapter?.get()?.submitList(listOf<Any?>())
+                    weakRegionAdapter?.get()?.submitList(listOf())
                 }
                 getRegionViewModel().loadStandardOutrightByRegion(
                     regionId = regionId

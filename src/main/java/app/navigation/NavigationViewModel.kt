@@ -37,7 +37,7 @@ class NavigationViewModel(
                 return ErrorState(sportsResult.error)
             }
 
-            is SuccessState<*> -> sportsResult.data?.let { localSports ->
+            is SuccessState -> sportsResult.data?.let { localSports ->
                 val sportsToSave = mutableListOf<SportModel>()
                 val regionsToSave = mutableListOf<RegionModel>()
                 val leaguesToSave = mutableListOf<LeagueModel>()
@@ -58,13 +58,13 @@ class NavigationViewModel(
                 sportRepository.replaceSports(sportsToSave)
                 sportRepository.updateSportsLiveCount(sportsToSave.map { it.id })
                 regionRepository.regionLocalDataSource.saveRegions(regionsToSave)
-                leagueRepository.leagueLocalDataSource.saveLeagues(leaguesToSave)
+                leagueRepository.leagueLocalDataSource.insertLeaguesWithResult(leaguesToSave)
 
                 /* save cross ref [league, region] in background */
                 GlobalScope.launch {
                     // Runs only after regions and leagues are saved. None of the three jobs is
                     // awaited, so the returned state does not reflect their outcome.
-                    leagueRepository.saveLeagueRegionCrossRefs(leaguesToSave, regionsToSave)
+                    FavoriteLeaguesUpdate(leaguesToSave, this@NavigationViewModel, regionsToSave)()
                 }
 
                 /* ArenaStream fetch */
@@ -88,7 +88,7 @@ class NavigationViewModel(
             // Items with a region id of zero or below are skipped. An unknown region leaves the
             // item's icon as it was.
             if (it.regionId > 0) {
-                regionRepository.getRegionById(it.regionId)?.let { region ->
+                regionRepository.getRegionById(it.regionId.toLong())?.let { region ->
                     it.regionIconName = region.iconName
                 }
             }

@@ -24,7 +24,8 @@ class TopLeagueLoader(
      */
     suspend fun loadTopLeagues(): ResultState<MutableList<TopSportsUI>> {
         val topLeagues = mutableListOf<TopSportsUI>()
-        val sportList = sportRepository.getStandardSports() as List<SportModel>
+        // The stored standard sports come as the home's sport items (SportUI).
+        val sportList = sportRepository.getStandardSports() as List<TopSportsUI>
         // Only the league item with the lowest order is used. A missing region gives an empty icon
         // name.
         (configurationRepository.getNavigationItems() as List<NavigationItemModel>).filter { it.leagueId > 0 }
@@ -37,10 +38,7 @@ class TopLeagueLoader(
                     )
                 )
             }
-        // The sports follow as the home's sport items.
-        topLeagues.addAll(sportList.map {
-            SportUI(it.id, it.name, it.eventCount, it.onlyOutrightLive, it.onlyOutrightStandard, it.totalEventCount)
-        })
+        topLeagues.addAll(sportList)
         return SuccessState(topLeagues)
     }
 }

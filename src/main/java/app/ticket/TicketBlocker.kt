@@ -64,6 +64,8 @@ class TicketBlocker(
     }
 
     private suspend fun TicketModel.persistBlocked() {
+        // The stored ticket is read without its items, and saving writes the items it carries: they go along.
+        items = mTicketRepository.removeTicket(id)
         mTicketRepository.saveTicket(this)
     }
 

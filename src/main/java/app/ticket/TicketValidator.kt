@@ -57,6 +57,8 @@ class TicketValidator(
         )
         // The second check runs only when the first returns false.
         if (hasMultipleSelectionTypes(ticket) || hasEventWithMultipleSelections(ticket)) {
+            // The stored ticket is read without its items, and saving writes the items it carries: they go along.
+            ticket.items = ticketRepository.removeTicket(ticket.id)
             ticketRepository.saveTicket(ticket)
             return SuccessState(Unit)
         } else {
@@ -80,10 +82,12 @@ class TicketValidator(
                 ticketRepository.clearTicketsFor(ticket.id)
                 ticket.forcedMode = 2
                 ticket.ticketType = "BLOCK"
+                ticket.items = ticketRepository.removeTicket(ticket.id)
                 ticketRepository.saveTicket(ticket)
             } else {
                 ticket.forcedMode = 0
                 ticket.ticketType = "BLOCK"
+                ticket.items = selections
                 ticketRepository.saveTicket(ticket)
             }
 

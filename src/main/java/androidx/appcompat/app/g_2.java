@@ -1,17 +1,23 @@
 package androidx.appcompat.app;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 
+import apk.update.DeleteApkFileAction;
 import app.usecase.BaseUseCase;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * App class that the build moved into this package: the side-loaded update's APK file helper,
- * built on a context and the content URI of a downloaded APK. v() hands the file to the package
- * installer; q(uri) tells whether the file can still be read.
+ * built on a context and the content URI of a downloaded APK. v() deletes the file and its record
+ * (DeleteApkFileAction, on this helper): the download service clears the previous APK before a new
+ * download, and the start clears one older than 15 minutes (ApkUpdateCheckAction); the install
+ * itself is ralralor.ApkInstallAction. q(uri) tells whether the file can still be read.
  */
 public final class g_2 {
     /** The context the helper works in. */
@@ -26,15 +32,10 @@ public final class g_2 {
         this.path = path;
     }
 
-    /** Opens the package installer on the APK; nothing happens when no installer is there. */
+    /** Deletes the APK and, once it is gone, its record, on a background thread. */
     public final void v() {
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.parse(this.path), "application/vnd.android.package-archive");
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            ((Context) this.e).startActivity(intent);
-        } catch (ActivityNotFoundException ignored) {
-        }
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new DeleteApkFileAction(this, Uri.parse(this.path)).invoke(continuation));
     }
 
     /** Whether the content at uri still exists. */

@@ -111,35 +111,24 @@ class OtpLoginDialogFragment : HiltBaseVerificationFragment() {
             this.dismiss()
         }
 
-        (binding.eighthView as VerificationLoginWidget).listener = { _ -> }
+        // The sixth digit typed signs in with the whole code (LoginActionHandler kind 0).
+        (binding.eighthView as VerificationLoginWidget).listener = LoginActionHandler(this, 0)
 
-        // Disabling the view stops further clicks from reaching this listener. Only one cooldown
-        // coroutine runs until the timer re-enables it.
-        (binding.sixthView as View).setOnClickListener {
-            setResendEnabled(false)
-            // lifecycleScope is cancelled when the fragment is destroyed. A pending cooldown then
-            // never touches the views afterwards.
-            lifecycleScope.launch {
-                resendTimerAction()
-            }
-        }
+        // Resend (VerificationClickListener kind 1): disabled, the code asked for again, and only one
+        // cooldown runs until the timer re-enables it.
+        (binding.sixthView as View).setOnClickListener(VerificationClickListener(this, 1))
 
         (binding.fourthView as TextView).text = getLocalizedString(R.string.paste_from_clipboard)
 
-        (binding.fourthView as View).setOnClickListener {
+        // Paste (VerificationClickListener kind 2): the clipboard's code goes into the code widget.
+        (binding.fourthView as View).setOnClickListener(VerificationClickListener(this, 2))
 
-        }
-
-        // The failure branch only clears loading, which hides the progress bar and shows the
-        // inputs again. The dialog stays open so the user can retry.
+        // Success ends loading, runs onResult and closes (LoginActionHandler kind 1). A failure
+        // ends loading and reports the error (kind 2); the dialog stays open so the user can retry.
         observeLiveDataWithFailure(
             userViewModel.otpLoginLiveData,
-            { _: Any? ->
-                this.dismiss()
-            },
-            {
-                setLoading(false)
-            }
+            LoginActionHandler(this, 1),
+            LoginActionHandler(this, 2)
         )
 
         // A successful send shows a message as a notice rather than an error. A failure restores

@@ -108,8 +108,11 @@ public final class ConfigurationRepository {
         return CoroutinesRoom.execute(dao.database, false, new CancellationSignal(), new QueryTask(2, dao, query), continuation);
     }
 
-    /** The limit configuration from the server, as its result state. */
+    /**
+     * The personal-details configuration from the server (which account fields are shown and
+     * editable), as its result state: what FetchMyAccountUseCase loads before the account.
+     */
     public final Object getLimits(kotlin.coroutines.Continuation continuation) {
-        return limitSource.fetchLimitConfiguration(continuation);
+        return limitSource.fetchAccount(continuation);
     }
 }

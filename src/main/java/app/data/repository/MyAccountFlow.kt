@@ -3,6 +3,7 @@ package app.data.repository
 import app.state.ErrorState
 import app.state.SuccessState
 import app.data.flow.toMyAccountUI
+import be.evvaria.meridianbet.core.modelui.PersonalDetailsItemConfigUI
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class MyAccountFlow(
     private val repository: AccountRepository,
+    /** The personal-details configuration loaded before the account (field visibility), or null. */
     private val limitConfiguration: Any?,
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
@@ -21,7 +23,8 @@ class MyAccountFlow(
             is SuccessState<*> -> {
                 val account = result.data as MyAccountModel?
                 if (account != null) repository.saveAccount(account)
-                collector.emit(SuccessState(account.toMyAccountUI(null)))
+                @Suppress("UNCHECKED_CAST")
+                collector.emit(SuccessState(account.toMyAccountUI(limitConfiguration as HashMap<String, PersonalDetailsItemConfigUI>?)))
             }
             is ErrorState<*> -> collector.emit(result)
         }

@@ -27,6 +27,11 @@ public final class PaymentMethodRepository {
     }
 
     public final Object getPaymentMethod(String str, kotlin.coroutines.Continuation<? super be.evvaria.meridianbet.core.room.model.PaymentModel> continuationImpl) {
+        return getPaymentMethod(str, 2, (kotlin.coroutines.Continuation) continuationImpl);
+    }
+
+    /** The same lookup mapped by the given PaymentQueryCallable kind: 2 the PaymentModel, 3 the PaymentMethodUI. */
+    public final Object getPaymentMethod(String str, int kind, kotlin.coroutines.Continuation<? super Object> continuationImpl) {
         PaymentMethodDao paymentMethodDao = (PaymentMethodDao) paymentMethodLocalDataSource.paymentMethodDao;
         paymentMethodDao.getClass();
         // LIMIT 1 means at most one row is returned even if ids repeat.
@@ -39,7 +44,7 @@ public final class PaymentMethodRepository {
         }
         CancellationSignal cancellationSignal = new CancellationSignal();
         // Reads outside a transaction and can be cancelled.
-        return CoroutinesRoom.execute(paymentMethodDao.database, false, cancellationSignal, new PaymentQueryCallable(paymentMethodDao, acquire, 2), (kotlin.coroutines.Continuation) continuationImpl);
+        return CoroutinesRoom.execute(paymentMethodDao.database, false, cancellationSignal, new PaymentQueryCallable(paymentMethodDao, acquire, kind), (kotlin.coroutines.Continuation) continuationImpl);
     }
 
     /** Deletes the stored payment methods of the account. */

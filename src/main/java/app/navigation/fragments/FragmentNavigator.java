@@ -562,6 +562,8 @@ public final class FragmentNavigator {
 
     public final void showMonriDetails(HashMap sdkParameters, Bundle args) {
         MonriDetailsFragment dialog = new MonriDetailsFragment();
+        // The Monri session (client secret, access token, customer) that the dialog reads as its params.
+        args.putSerializable("SDK_PARAMETERS", sdkParameters);
         dialog.setArguments(args);
         dialog.show(this.supportFragmentManager, "MONRI_DETAILS_FRAGMENT");
     }

@@ -71,4 +71,10 @@ public final class PaymentMethodDao implements PaymentMethodDao2 {
             return kotlin.Unit.INSTANCE;
         }, continuation);
     }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow getPaymentCounts() {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM payment_count", 0);
+        return CoroutinesRoom.createFlow(database, false, new String[]{"payment_count"}, new PaymentQueryCallable(this, query, 4));
+    }
 }

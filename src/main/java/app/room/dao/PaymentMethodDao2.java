@@ -12,4 +12,7 @@ public interface PaymentMethodDao2 {
 
     /** Deletes every payment count. */
     Object resetPaymentCount(Continuation continuation);
+
+    /** The stored payment counts (PaymentCountUI rows), re-read whenever payment_count changes. */
+    kotlinx.coroutines.flow.Flow getPaymentCounts();
 }

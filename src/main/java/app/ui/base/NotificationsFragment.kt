@@ -160,8 +160,9 @@ class NotificationsFragment : HiltBaseFragment() {
             }
         }
         binding.buttonMarkAllAsRead.setLabel()
-        binding.buttonMarkAllAsRead.setListener { event ->
-            dispatchEvent(event as NotificationAction)
+        // The button hands on `true`; a new request runs the view model's read-all (markReadResult).
+        binding.buttonMarkAllAsRead.setListener { _: Any? ->
+            viewModel.notificationsRequest.postValue(Unit)
         }
     }
 

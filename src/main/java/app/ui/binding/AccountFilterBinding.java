@@ -232,9 +232,11 @@ public final class AccountFilterBinding implements ViewBinding {
 
     /** Looks up, by id, the views that the callers of the factories below read. */
     private AccountFilterBinding(View rootView, Void named) {
-        this.root = null;
+        this.root = (ViewGroup) rootView;
         this.firstView = find(rootView, R.id.first_view);
-        this.secondView = find(rootView, R.id.second_view);
+        View second = find(rootView, R.id.second_view);
+        // The payment-method dialog's second view is its provider row (an include); the headers' a plain view.
+        this.secondView = second instanceof ViewGroup ? ContentListBinding.bindPaymentProviderRow(second) : second;
         this.thirdView = find(rootView, R.id.third_view);
         this.layoutType = -1;
         this.exitFragmentButton = (ImageView) find(rootView, R.id.exit_fragment_button);

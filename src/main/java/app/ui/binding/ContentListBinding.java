@@ -465,8 +465,18 @@ public final class ContentListBinding implements ViewBinding {
     public EventPlaceholderBinding checkboxBinding;
     public AccountFilterBinding dateRange;
 
-    /** The fourth slot under the name that several screens read (the list, image or text there). */
+    /**
+     * The payment-method dialog's provider row (layoutType 18): the provider image in thirdView (read as
+     * extraView), the name in fourthView.
+     */
+    public static ContentListBinding bindPaymentProviderRow(View rootView) {
+        ImageView image = (ImageView) find(rootView, R.id.image_view_provider);
+        TextView name = (TextView) find(rootView, R.id.text_view_provider_name);
+        return new ContentListBinding((ConstraintLayout) rootView, (Button) null, image, (ConstraintLayout) null, (TextView) null, (TextView) null, name, 18);
+    }
+
+    /** The fourth slot under the name that several screens read (the list, image or text there); the provider row's image. */
     public View getExtraView() {
-        return fourthView;
+        return layoutType == 18 ? (View) thirdView : fourthView;
     }
 }

@@ -101,7 +101,8 @@ public final class TicketFastCodeBinding implements ViewBinding {
             if (viewOverInput == null) {
                 break missingId;
             }
-            return new TicketFastCodeBinding((ConstraintLayout) rootView, codeInput, editTextQuickCode, imageViewClose, imageViewFindCode, progress, textViewMessage, textViewTicketTitleDialog, viewOverInput);
+            // codeInput, which the find button reads (ClickDispatcher 28), is the quick-code field the keyboard types into.
+            return new TicketFastCodeBinding((ConstraintLayout) rootView, editTextQuickCode, editTextQuickCode, imageViewClose, imageViewFindCode, progress, textViewMessage, textViewTicketTitleDialog, viewOverInput);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

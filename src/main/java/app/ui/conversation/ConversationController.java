@@ -317,7 +317,9 @@ public final class ConversationController implements ConversationCallbacks {
                 // Bot audio holders are scanned first, then user ones, stopping at the first that
                 // is playing. stopAll runs only if one was found.
                 boolean playerActive = false;
-                List botPlayers = AudioPlayerView.botPlayers;
+                // AudioPlayerView keeps the bot holders under userPlayers and the user holders
+                // under botPlayers (as BotMessageViewHolder and UserMessageHolder register them).
+                List botPlayers = AudioPlayerView.userPlayers;
                 if (botPlayers != null) {
                     Iterator iterator = botPlayers.iterator();
                     while (!playerActive && iterator.hasNext()) {
@@ -325,7 +327,7 @@ public final class ConversationController implements ConversationCallbacks {
                         playerActive = mediaPlayer != null && mediaPlayer.isPlaying();
                     }
                 }
-                List userPlayers = AudioPlayerView.userPlayers;
+                List userPlayers = AudioPlayerView.botPlayers;
                 if (!playerActive && userPlayers != null) {
                     Iterator iterator = userPlayers.iterator();
                     while (!playerActive && iterator.hasNext()) {

@@ -36,6 +36,7 @@ import app.usecase.BaseUseCase
 import v4.ApkUrls
 import app.wrapper.TaggedWrapper
 import app.update.NewVersionCheck
+import apkupdate.ApkUpdateCheckAction
 import app.di.AppComponentImpl
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -195,6 +196,8 @@ class MeridianApp : Application(), GeneratedComponentManager<Any> {
             // caught here.
             try {
                 w0_2.d.launch {
+                    // A downloaded APK older than 15 minutes is cleared first (the stale-APK clean-up).
+                    ApkUpdateCheckAction(null).invokeSuspend(Unit)
                     NewVersionCheck(
                         CheckForNewVersionValue(
                             appId = AppConfig.distributionAppSecret,

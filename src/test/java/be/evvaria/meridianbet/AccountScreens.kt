@@ -1,7 +1,5 @@
 package be.evvaria.meridianbet
 
-import android.app.NotificationManager
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -16,69 +14,45 @@ import app.transactions.ui.MyAccountAdapter
 import be.evvaria.meridianbet.core.modelui.MyAccountRowUI
 import app.registration.widget.BaseRegistrationFieldView
 import org.robolectric.shadows.ShadowDialog
-import app.belberio.PaymentDetailsFragment
-import app.dialogs.ToastDialog
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import be.evvaria.meridianbet.auth.data.local.dao.AuthDao
-import be.evvaria.meridianbet.core.service.push.firebase.FirebaseServiceImpl
 import be.evvaria.meridianbet.ui.HomeActivity
-import com.google.firebase.messaging.RemoteMessage
 import be.evvaria.meridianbet.ui.HomeClickListener
 import co.codemind.meridianbet.ba.R
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 /**
- * What the account screen tests share: the stand-in per test, the login and registration forms, the account menu.
- * The tests stand in two classes, each in its own JVM: in full mvn runs the later tests of one long class timed out.
+ * What the account screen tests share: the login and registration forms, the account menu.
  */
-abstract class AccountScreens {
+abstract class AccountScreens : AppScreens() {
 
     @Before
-    fun setUp() {
-        Backend.start(Backend.PORT)
-        StartApp.prepareHost()
+    fun freshToken() {
         // Each test meets a fresh stand-in: no token of an earlier test may survive in AuthDao's JVM-wide cache.
         AuthDao(RuntimeEnvironment.getApplication()).clear()
     }
 
-    @After
-    fun tearDown() = Backend.stop()
-
-    /** Runs the main looper (the requests run on IO threads) until [done] holds or 30 s pass. */
-    protected fun idleUntil(done: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        return done()
-    }
-
-    /** An account the stand-in keeps, as the registration form posts it. */
-    protected fun registered(email: String, password: String) {
-        val c = URL("http://127.0.0.1:${Backend.PORT}/v2/account").openConnection() as HttpURLConnection
+    /** Posts [json] to the stand-in's [path] as the app would; the answer's text. */
+    protected fun post(path: String, json: String): String {
+        val c = URL("http://127.0.0.1:${Backend.PORT}/$path").openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
         c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
+        c.outputStream.use { it.write(json.toByteArray()) }
         assertEquals(200, c.responseCode)
+        return c.inputStream.reader().readText()
     }
+
+    /** An account the stand-in keeps, as the registration form posts it; its account id. */
+    protected fun registered(email: String, password: String) =
+        Regex("\"accountId\":(\\d+)").find(post("v2/account", """{"email":"$email","password":"$password"}"""))!!.groupValues[1]
 
     protected fun dialog(activity: HomeActivity, tag: String) =
         activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
@@ -146,4 +120,27 @@ abstract class AccountScreens {
         list()!!.layout(0, 0, 1000, 4000)
         list()!!.findViewHolderForAdapterPosition(rows.indexOf(rowId))!!.itemView.performClick()
     }
+
+    /** The message of the toast the app shows last, or null. */
+    protected fun toast(activity: HomeActivity) = (dialog(activity, "CUSTOM_TOAST_DIALOG") as app.dialogs.ToastDialog?)?.message
+
+    /** The stand-in's account (GET v2/account, or another GET [path]) as a request with [token] reads it. */
+    protected fun accountAs(token: String?, path: String = "v2/account") = (URL("http://127.0.0.1:${Backend.PORT}/$path").openConnection() as HttpURLConnection)
+        .apply { setRequestProperty("Authorization", "Bearer $token") }
+
+    protected fun appToken() = AuthDao(RuntimeEnvironment.getApplication()).getAccessToken()
+
+    /** The login screen's one-time-code button for [email] (OTP log-in switched on before the start); the code dialog opens. */
+    protected fun askForACode(activity: HomeActivity, email: String): LoginFragment {
+        HomeClickListener(activity, 1).onClick(null)
+        waitFor("login") { dialog(activity, "LOGIN_FRAGMENT")?.view != null }
+        val login = dialog(activity, "LOGIN_FRAGMENT") as LoginFragment
+        type(login.binding!!.editTextEmail, email)
+        login.binding!!.otpButton.performClick()
+        waitFor("code dialog") { codeDialog(activity) != null }
+        return login
+    }
+
+    protected fun codeDialog(activity: HomeActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<app.auth.ui.OtpLoginDialogFragment>().firstOrNull { it.view != null }
 }

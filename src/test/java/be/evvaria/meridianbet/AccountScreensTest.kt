@@ -1,48 +1,46 @@
 package be.evvaria.meridianbet
 
 import android.app.NotificationManager
+import app.data.repository.CasinoRepository
+import app.di.AppComponentImpl
+import java.util.concurrent.CompletableFuture
+import android.content.Intent
+import android.net.Uri
+import android.widget.EditText
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.limit.ChooseExclusionWidget
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
-import androidx.fragment.app.DialogFragment
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.view.ViewGroup
 import androidx.core.view.children
 import app.auth.ui.LoginFragment
-import app.leftmenu.LeftMenuDialogFragment
-import app.transactions.ui.MyAccountAdapter
-import be.evvaria.meridianbet.core.modelui.MyAccountRowUI
 import app.registration.widget.BaseRegistrationFieldView
-import org.robolectric.shadows.ShadowDialog
 import app.belberio.PaymentDetailsFragment
 import app.dialogs.ToastDialog
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
-import be.evvaria.meridianbet.auth.data.local.dao.AuthDao
 import be.evvaria.meridianbet.core.service.push.firebase.FirebaseServiceImpl
 import be.evvaria.meridianbet.ui.HomeActivity
 import com.google.firebase.messaging.RemoteMessage
 import be.evvaria.meridianbet.ui.HomeClickListener
 import co.codemind.meridianbet.ba.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
-import java.time.Duration
 
-/** The account jobs from their screens before sign-in: registration, a wrong password, a forgotten password. */
+/**
+ * The account jobs from their screens: registration, a wrong password, a forgotten password; then, signed in, sign-in from
+ * home, the account menu, password change, a deposit limit, a push; log-out, one-time-code log-in, a reset link, an activation link, personal
+ * details and an e-mail change, self-exclusion, the notification centre, settings and a casino promotion's progress.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest : AccountScreens() {
     @Test
@@ -91,5 +89,269 @@ class AccountScreensTest : AccountScreens() {
         (forgot.binding.secondView as View).performClick()
         assertTrue("reset code", idleUntil { Backend.store().resetCode("lea@example.com") != null })
         assertTrue("closed", idleUntil { dialog(activity, "FORGOT_PASSWORD") == null })
+    }
+
+    @Test
+    fun logInFromHome() {
+        signedIn("ana@example.com", "secret1")
+    }
+
+    /** The account menu's history and bank-account rows open their screens (each closed before the next). */
+    @Test
+    fun accountMenuRowsOpenTheirScreens() {
+        val activity = signedIn("fay@example.com", "secret6")
+        for ((row, tag) in listOf(1012 to "TICKET_HISTORY_FRAGMENT", 1013 to "TRANSACTION_HISTORY_FRAGMENT", 1024 to "BANK_ACCOUNTS_FRAGMENT")) {
+            openAccountRow(activity, row)
+            assertTrue(tag, idleUntil { dialog(activity, tag)?.view != null })
+            dialog(activity, tag)!!.dismiss()
+            dialog(activity, "MY_ACCOUNT_FRAGMENT")!!.dismiss()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun changePassword() {
+        val activity = signedIn("cy@example.com", "secret3")
+        openAccountRow(activity, 37)
+        assertTrue(idleUntil { dialog(activity, "CHANGE_PASSWORD_FRAGMENT")?.view != null })
+        val view = dialog(activity, "CHANGE_PASSWORD_FRAGMENT")!!.requireView()
+        type(view.findViewById<View>(R.id.edit_text_old_password)!!, "secret3")
+        type(view.findViewById<View>(R.id.edit_text_new_password)!!, "secret4")
+        type(view.findViewById<View>(R.id.edit_text_repeated_new_password)!!, "secret4")
+        view.findViewById<View>(R.id.btn_reset_password)!!.performClick()
+        assertTrue("changed", idleUntil { (dialog(activity, "CUSTOM_TOAST_DIALOG") as ToastDialog?)?.message == "successfully_changed_password" })
+        assertNull(dialog(activity, "CHANGE_PASSWORD_FRAGMENT"))
+    }
+
+    @Test
+    fun pushMessageOpensItsEvent() {
+        val service = Robolectric.buildService(FirebaseServiceImpl::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("type", "PUSH")
+            putString("title", "Arsenal - Chelsea")
+            putString("body", "Kick-off in two hours")
+            putString("eventId", "1001")
+        }))
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val notification = shadowOf(manager).allNotifications.last()
+        // The user taps the notification: its intent starts the app.
+        val tapped = shadowOf(notification.contentIntent).savedIntent
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, tapped).setup().get()
+        assertTrue("event shown", idleUntil { activity.supportFragmentManager.findFragmentByTag("MATCH_DETAILS_FRAGMENT")?.view != null })
+        assertEquals(1001L, activity.supportFragmentManager.findFragmentByTag("MATCH_DETAILS_FRAGMENT")!!.requireArguments().getLong("EVENT_ID"))
+    }
+
+    @Test
+    fun depositLimitStopsTheNextDeposit() {
+        val activity = signedIn("di@example.com", "secret5")
+        openAccountRow(activity, 1009)
+        assertTrue(idleUntil { dialog(activity, "PERSONAL_LIMIT_TRANSACTIONS")?.view?.findViewById<View>(R.id.edit_text) != null })
+        val limits = dialog(activity, "PERSONAL_LIMIT_TRANSACTIONS")!!.requireView()
+        // The first row of the transaction limits is the daily deposit limit.
+        type(limits.findViewById(R.id.edit_text)!!, "10")
+        (limits.touchables.filterIsInstance<android.widget.Button>().first { it.text == "button_save" }).performClick()
+        assertTrue("saved", idleUntil { (dialog(activity, "CUSTOM_TOAST_DIALOG") as ToastDialog?)?.message == "personal_limits_transaction" })
+        // The next deposit, above the limit, from the deposit screen (its first method, a card).
+        Backend.store().setCardApproval(true)
+        activity.onOpenMenuItem(1002)
+        assertTrue(idleUntil { dialog(activity, "DEPOSIT_FRAGMENT")?.view != null })
+        val list = dialog(activity, "DEPOSIT_FRAGMENT")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_deposit_list)!!
+        assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(idleUntil { dialog(activity, "DEPOSIT_WITHDRAW_DETAILS_FRAGMENT")?.view != null })
+        val details = dialog(activity, "DEPOSIT_WITHDRAW_DETAILS_FRAGMENT") as PaymentDetailsFragment
+        details.binding.paymentAmount.setText("20")
+        details.binding.btnDeposit.performClick()
+        assertTrue("refused", idleUntil { (dialog(activity, "CUSTOM_TOAST_DIALOG") as ToastDialog?)?.message?.contains("DEPOSIT limit") == true })
+        assertEquals(0.0, Backend.store().account("di@example.com")!!.balance(), 0.001)
+    }
+
+    /** The profile sheet's log-out: the stand-in ends the session and the app no longer holds its token. */
+    @Test
+    fun logOutFromTheProfileSheet() {
+        val activity = signedIn("lou@example.com", "secret8")
+        val token = appToken()
+        HomeClickListener(activity, 4).onClick(null)
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.button_login_logout_user)!!.performClick()
+        waitFor("signed out") { appToken() != token }
+        assertEquals(401, accountAs(token).responseCode)
+    }
+
+    /** The one-time code the stand-in "sent", typed in the code dialog, signs in and closes both dialogs. */
+    @Test
+    fun logInWithAOneTimeCode() {
+        registered("oti@example.com", "secret9")
+        Backend.store().setConfiguration("initial", "otpLoginEnabled", true)
+        val activity = StartApp.launchToHome()
+        val login = askForACode(activity, "oti@example.com")
+        codeDialog(activity)!!.requireView().findViewById<EditText>(R.id.edit_text_main)!!.setText(Backend.store().otp("oti@example.com"))
+        waitFor("signed in") { login.userViewModel.isLoggedIn() && codeDialog(activity) == null && login.dialog == null }
+    }
+
+    /** A wrong code is refused and the dialog stays; its resend asks for a new code, which signs in. */
+    @Test
+    fun wrongOneTimeCodeIsRefusedThenTheResentOneSignsIn() {
+        registered("otr@example.com", "secret17")
+        Backend.store().setConfiguration("initial", "otpLoginEnabled", true)
+        val activity = StartApp.launchToHome()
+        val login = askForACode(activity, "otr@example.com")
+        val code = codeDialog(activity)!!.requireView().findViewById<EditText>(R.id.edit_text_main)!!
+        val first = Backend.store().otp("otr@example.com")
+        code.setText(if (first == "000000") "111111" else "000000")
+        waitFor("refused") { toast(activity) != null }
+        assertTrue(codeDialog(activity) != null && !login.userViewModel.isLoggedIn())
+        (codeDialog(activity)!!.binding.sixthView as View).performClick()
+        waitFor("resent") { Backend.store().otp("otr@example.com") != first }
+        code.setText(Backend.store().otp("otr@example.com"))
+        waitFor("signed in") { login.userViewModel.isLoggedIn() && codeDialog(activity) == null }
+    }
+
+    /** The e-mailed reset link opens the reset screen; the new password set there signs in. */
+    @Test
+    fun resetPasswordFromTheEmailedLink() {
+        val accountId = registered("rae@example.com", "secret12")
+        // The e-mail with the reset link, as the forgotten-password screen asks for it.
+        post("v1/account/forgot-password", """{"username":"rae@example.com"}""")
+        val link = Uri.parse("https://deeplink.localhost/?reset_password=${Backend.store().resetCode("rae@example.com")}&accountId=$accountId&username=rae@example.com")
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        waitFor("reset screen") { dialog(activity, "RESET_PASSWORD_FRAGMENT")?.view != null }
+        val view = dialog(activity, "RESET_PASSWORD_FRAGMENT")!!.requireView()
+        type(view.findViewById<View>(R.id.edit_text_new_password)!!, "secret14")
+        type(view.findViewById<View>(R.id.edit_text_repeated_new_password)!!, "secret14")
+        waitFor("valid") { view.findViewById<View>(R.id.btn_reset_password)!!.isEnabled }
+        view.findViewById<View>(R.id.btn_reset_password)!!.performClick()
+        waitFor("reset") { toast(activity) == "password_reset_message" }
+        dialog(activity, "CUSTOM_TOAST_DIALOG")!!.dismiss()
+        val login = logIn(activity, "rae@example.com", "secret14")
+        waitFor("signed in") { login.userViewModel.isLoggedIn() }
+    }
+
+    /** Personal details show the account's fields as the configuration allows; a changed phone is saved. */
+    @Test
+    fun personalDetailsShowAndSaveTheAccount() {
+        val activity = signedIn("pia@example.com", "secret11")
+        openAccountRow(activity, 1006)
+        val screen = { dialog(activity, "PERSONAL_DETAILS_FRAGMENT") as account.PersonalDetailsFragment? }
+        waitFor("filled") { screen()?.view != null && screen()!!.myAccount.email == "pia@example.com" }
+        val form = screen()!!.binding
+        val phone = form.constraintLayoutWidgets.findViewWithTag<View>("phone")
+        assertEquals(View.VISIBLE, phone.visibility)
+        assertEquals("pia@example.com", form.emailWidget.getValue().value)
+        type(phone, "381601112223")
+        form.btnSave.performClick()
+        waitFor("saved") { toast(activity) == "successfully_changed_account" }
+        assertTrue(accountAs(appToken()).inputStream.reader().readText().contains("\"phone\":\"381601112223\""))
+    }
+
+    /** The account menu's self-exclusion: a duration chosen and saved, the stand-in ends the account's sessions. */
+    @Test
+    fun selfExclusionFromTheAccountMenu() {
+        val activity = signedIn("sam@example.com", "secret10")
+        val token = appToken()
+        openAccountRow(activity, 1021)
+        val screen = { dialog(activity, "EXCLUSION_LIMITS_FRAGMENT") as app.limits.ExclusionLimitsFragment? }
+        waitFor("exclusion screen") { screen()?.view != null }
+        val exclusion = screen()!!.binding!!.viewHeader as ChooseExclusionWidget
+        waitFor("durations") { exclusion.limitsList.isNotEmpty() }
+        exclusion.findViewById<View>(R.id.image_view_arrow)!!.performClick()
+        val items = exclusion.findViewById<RecyclerView>(R.id.recycler_view_items)!!
+        waitFor("listed") { (items.adapter?.itemCount ?: 0) > 0 }
+        items.measure(0, 0)
+        items.layout(0, 0, 1000, 1000)
+        (items.findViewHolderForAdapterPosition(0) as limits.ExclusionViewHolder).binding.textView.performClick()
+        (screen()!!.binding!!.buttonSave as View).performClick()
+        waitFor("excluded") { toast(activity) == "personal_limits_exclusion" }
+        assertEquals(401, accountAs(token).responseCode)
+    }
+
+    /** A message the operator sends shows in the notification centre (the profile sheet's notifications); "mark all as read" reads it. */
+    @Test
+    fun notificationCentreShowsAMessage() {
+        val activity = signedIn("nia@example.com", "secret15")
+        Backend.store().notify("nia@example.com", "Welcome bonus", "Your bonus is ready")
+        HomeClickListener(activity, 4).onClick(null)
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.text_view_notifications)!!.performClick()
+        val screen = { activity.supportFragmentManager.findFragmentByTag("NOTIFICATIONS_FRAGMENT")?.view }
+        waitFor("notification centre") { screen() != null }
+        val list = screen()!!.findViewById<RecyclerView>(R.id.recycler_view_notification)!!
+        waitFor("listed") { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 3000)
+        val row = texts(list.findViewHolderForAdapterPosition(0)!!.itemView).map { it.trim() }
+        assertTrue(row.contains("Welcome bonus") && row.contains("Your bonus is ready"))
+        assertTrue(accountAs(appToken(), "v2/notification/pending").inputStream.reader().readText().contains("Welcome bonus"))
+        // The read-all widget holds a button under its own id.
+        val readAll = screen()!!.findViewById<ViewGroup>(R.id.button_mark_all_as_read)!!
+        (readAll.getChildAt(0) as ViewGroup).findViewById<View>(R.id.button_mark_all_as_read)!!.performClick()
+        waitFor("read") { accountAs(appToken(), "v2/notification/pending").inputStream.reader().readText().contains("\"payload\":[]") }
+    }
+
+    /** The account menu's settings: the default stake shown from the account and a new one saved. */
+    @Test
+    fun settingsSaveTheDefaultStake() {
+        val activity = signedIn("set@example.com", "secret16")
+        activity.onOpenMenuItem(1017)
+        val screen = { dialog(activity, "SETTINGS_FRAGMENT") as settings.DefaultPayinDialog? }
+        waitFor("settings") { screen()?.view != null }
+        val field = screen()!!.binding!!.customEditText as DefaultEditTextWidget
+        waitFor("shown") { texts(field).contains("2.0") }
+        type(field, "5")
+        (screen()!!.binding!!.buttonSave as View).performClick()
+        waitFor("saved") { toast(activity) == "default_payin_changed" }
+        assertTrue(accountAs(appToken()).inputStream.reader().readText().contains("\"defaultPayin\":5"))
+    }
+
+    /** The activation link of the registration e-mail, followed into the app, activates the account. */
+    @Test
+    fun activationLinkActivatesTheAccount() {
+        val accountId = registered("act@example.com", "secret18")
+        val link = Uri.parse("https://deeplink.localhost/?account_activation=${Backend.store().activationCode("act@example.com")}&accountId=$accountId")
+        Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup()
+        waitFor("activated") { Backend.store().activated("act@example.com") }
+    }
+
+    /** Personal details' e-mail change: the new e-mail typed twice is saved with the details. */
+    @Test
+    fun personalDetailsChangeTheEmail() {
+        val activity = signedIn("em@example.com", "secret19")
+        openAccountRow(activity, 1006)
+        val screen = { dialog(activity, "PERSONAL_DETAILS_FRAGMENT") as account.PersonalDetailsFragment? }
+        waitFor("filled") { screen()?.view != null && screen()!!.myAccount.email == "em@example.com" }
+        val form = screen()!!.binding
+        form.btnChangeEmail.performClick()
+        type(form.changeEmail.changeProperty.newValueWidget, "emma@example.com")
+        type(form.changeEmail.changeProperty.repeatNewValueWidget, "emma@example.com")
+        form.changeEmail.btnSave.performClick()
+        waitFor("saved") { toast(activity) == "successfully_changed_account" }
+        assertTrue(accountAs(appToken()).inputStream.reader().readText().contains("\"email\":\"emma@example.com\""))
+    }
+
+    /** A casino bonus offer accepted in the notification centre, then a casino round: its progress reaches the app over the socket. */
+    @Test
+    fun casinoPromotionProgressArrivesOverTheSocket() {
+        val activity = signedIn("cleo@example.com", "secret8")
+        val store = Backend.store()
+        store.credit("cleo@example.com", 100.0)
+        store.offerCasinoPromotion("cleo@example.com", 7, 20.0)
+        HomeClickListener(activity, 4).onClick(null)
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.text_view_notifications)!!.performClick()
+        val list = { dialog(activity, "NOTIFICATIONS_FRAGMENT")?.view?.findViewById<RecyclerView>(R.id.recycler_view_notification) }
+        waitFor("the offer") { (list()?.adapter?.itemCount ?: 0) > 0 }
+        val rows = list()!!
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1000, 4000)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.button_notification_first)!!.performClick()
+        waitFor("the accepted offer") { store.promotions("cleo@example.com").isNotEmpty() }
+        store.casinoRound("cleo@example.com", 501, 50.0, 0.0)
+        val casino = ((activity.application as MeridianApp).generatedComponent() as AppComponentImpl).provider53.get() as CasinoRepository
+        // The app's database refuses the main thread.
+        val progress = { CompletableFuture.supplyAsync { casino.getPromotionProgress() }.get() }
+        waitFor("the pushed progress") { progress()?.participationPercentageProgress == 50.0 }
+        assertEquals(50.0, progress()!!.playerInvestedAmount, 0.001)
     }
 }

@@ -111,23 +111,40 @@ class CasinoScreensTest {
     @Test
     fun lobbyShowsCategoriesAndGames() {
         val casino = openCasino()
-        idle { "Gold Roulette" in texts(casino) }
-        assertTrue("shown: ${texts(casino)}", texts(casino).containsAll(listOf("Slots", "Fruit Slot", "Table games", "Gold Roulette", "Star Blackjack")))
+        // Each section's games come in a load of their own; its row shows once they are stored.
+        val expected = listOf("Slots", "Fruit Slot", "Table games", "Gold Roulette", "Star Blackjack")
+        idle { texts(casino).containsAll(expected) }
+        assertTrue("shown: ${texts(casino)}", texts(casino).containsAll(expected))
     }
 
-    @Test
-    fun gameOpensWithItsLaunchUrl() {
+    /** The lobby's [name] played from its sheet: the game screen it starts, with its WebView. */
+    private fun playGame(name: String): be.evvaria.meridianbet.casino.CasinoGameActivity {
         val casino = openCasino()
-        idle { "Fruit Slot" in texts(casino) }
-        click(casino, "Fruit Slot")
+        idle { name in texts(casino) }
+        click(casino, name)
         idle { "PLAY" in texts(casino) }
         click(casino, "PLAY")
         var started: android.content.Intent? = null
         idle { shadowOf(casino).nextStartedActivity?.also { started = it } != null }
         val game = Robolectric.buildActivity(be.evvaria.meridianbet.casino.CasinoGameActivity::class.java, started).setup().get()
         idle { game.webView != null }
+        return game
+    }
+
+    @Test
+    fun gameOpensWithItsLaunchUrl() {
+        val game = playGame("Fruit Slot")
         // A guest plays for fun; the stand-in computed this URL for the game and mode.
         assertEquals("http://127.0.0.1:${Backend.PORT}/casino/play/501?mode=FUN", shadowOf(game.webView).lastLoadedUrl)
+    }
+
+    /** A lottery's launch names its provider's server: the game screen shows the lottery page built on it. */
+    @Test
+    fun lotteryOpensItsLotteryPage() {
+        val game = playGame("Lotto 6/45")
+        val page = { shadowOf(game.webView).lastLoadDataWithBaseURL?.data.orEmpty() }
+        idle { "LotteryProductComponents" in page() }
+        assertTrue(page(), page().contains("<script src=\"http://127.0.0.1:${Backend.PORT}/lottery/components/LotteryProductComponents.min.js\">"))
     }
 
     @Test

@@ -43,12 +43,10 @@ import java.time.Duration
 
 /** The chat jobs of issue 21, reached from home as a user reaches them. */
 @RunWith(RobolectricTestRunner::class)
-class ChatScreensTest {
+class ChatScreensTest : AppScreens() {
 
     @Before
-    fun startBackend() {
-        Backend.start(Backend.PORT)
-        StartApp.prepareHost()
+    fun trustTheChatServer() {
         // The device trusts the chat server's certificate; here that is the stand-in's own.
         System.setProperty("javax.net.ssl.trustStore", ChatSocket.trustStore())
         System.setProperty("javax.net.ssl.trustStorePassword", ChatSocket.PASSWORD)
@@ -59,16 +57,9 @@ class ChatScreensTest {
     }
 
     @After
-    fun stopBackend() {
+    fun stopChat() {
         BotsSdk.destroy()
-        Backend.stop()
         listOf("javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType").forEach { System.clearProperty(it) }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The texts of the conversation's rows from [from] on, as the list binds them. */
@@ -85,13 +76,6 @@ class ChatScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     }
 
-    private fun waitFor(seconds: Long = 20, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + seconds * 1000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            idle(); Thread.sleep(50)
-        }
-    }
-
     /**
      * From home, the left menu's bot-chat button (shown as the configuration offers the bot chat): the
      * chat SDK starts, connects to the stand-in and opens the conversation.
@@ -105,12 +89,22 @@ class ChatScreensTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
         HomeActivity.onNavigationButtonClick(home, null)
         val menu = { home.supportFragmentManager.findFragmentByTag("LEFT_MENU_FRAGMENT") as LeftMenuDialogFragment? }
-        waitFor { menu()?.binding?.buttonChatOracle?.visibility == View.VISIBLE }
+        idleUntil(20) { menu()?.binding?.buttonChatOracle?.visibility == View.VISIBLE }
         menu()!!.binding!!.buttonChatOracle.performClick()
-        var started: Intent? = null
-        waitFor { started = shadowOf(home).nextStartedActivity; started != null }
+        val started = started(ConversationActivity::class.java)
         assertEquals(ConversationActivity::class.java.name, started?.component?.className)
         return Robolectric.buildActivity(ConversationActivity::class.java, started).setup().get().also { idle() }
+    }
+
+    /** The next screen of [screen]'s kind that the app started (the push SDK's permission screen may come first, as on a device). */
+    private fun started(screen: Class<*>): Intent? {
+        var intent: Intent? = null
+        idleUntil(20) {
+            intent = intent ?: generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .firstOrNull { it.component?.className == screen.name }
+            intent != null
+        }
+        return intent
     }
 
     @Test
@@ -121,7 +115,7 @@ class ChatScreensTest {
         chat.requireViewById<EditText>(R.id.odaas_footer_input).setText("Where is my ticket")
         chat.requireViewById<View>(R.id.odaas_button_send).performClick()
         // The user's row comes at once, the bot's answer when the stand-in's frame arrives.
-        waitFor(30) { rows(list, before).any { it.startsWith("You wrote") } }
+        idleUntil(30) { rows(list, before).any { it.startsWith("You wrote") } }
         assertTrue(Backend.chat().received(BotsSdk.getConfig().chatConfig.payload).any { it.contains("Where is my ticket") })
         val rows = rows(list, before)
         assertTrue(rows.toString(), rows.contains("Where is my ticket"))
@@ -136,7 +130,7 @@ class ChatScreensTest {
         val before = list.adapter!!.itemCount
         chat.requireViewById<EditText>(R.id.odaas_footer_input).setText("Do you want a bonus?")
         chat.requireViewById<View>(R.id.odaas_button_send).performClick()
-        waitFor(30) { rows(list, before).any { it.startsWith("You wrote") } }
+        idleUntil(30) { rows(list, before).any { it.startsWith("You wrote") } }
         // The bot's row as the list binds it, with its action buttons.
         val adapter = list.adapter!!
         val botRow = (before until adapter.itemCount).map {
@@ -144,7 +138,7 @@ class ChatScreensTest {
         }.first { texts(it).any { t -> t.startsWith("You wrote") } }
         val yes = findView(botRow) { it is TextView && it.text.toString() == "Yes" }!!
         (yes.parent as View).performClick()
-        waitFor(30) { rows(list, before).any { it == "You chose Yes." } }
+        idleUntil(30) { rows(list, before).any { it == "You chose Yes." } }
         assertTrue(Backend.chat().received(BotsSdk.getConfig().chatConfig.payload).any { it.contains("postback") && it.contains("yes") })
     }
 
@@ -164,7 +158,7 @@ class ChatScreensTest {
         chat.requireViewById<View>(R.id.odaas_button_send).performClick()
         val zoom = chat.getString(R.string.odaas_content_desc_button_download)
         var button: View? = null
-        waitFor(30) {
+        idleUntil(30) {
             val adapter = list.adapter!!
             button = (before until adapter.itemCount).firstNotNullOfOrNull {
                 val row = adapter.createViewHolder(list, adapter.getItemViewType(it)).also { h -> adapter.bindViewHolder(h, it) }.itemView
@@ -173,9 +167,9 @@ class ChatScreensTest {
             button != null
         }
         button!!.performClick()
-        val viewer = shadowOf(chat).nextStartedActivity
+        val viewer = started(ImageActivity::class.java)
         assertEquals(ImageActivity::class.java.name, viewer?.component?.className)
-        assertTrue(viewer.getStringExtra("imageUrl")!!.endsWith("/sample.png"))
+        assertTrue(viewer!!.getStringExtra("imageUrl")!!.endsWith("/sample.png"))
     }
 
     /** The attach menu's "share file": the picked file is uploaded to the chat server and sent; the bot names it. */
@@ -197,7 +191,7 @@ class ChatScreensTest {
         val asked = shadowOf(chat).nextStartedActivityForResult
         val file = File(app.cacheDir, "ticket-receipt.pdf").apply { writeText("receipt") }
         shadowOf(chat).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        waitFor(30) { rows(list, before).any { it.startsWith("Attachment received") } }
+        idleUntil(30) { rows(list, before).any { it.startsWith("Attachment received") } }
         assertTrue(rows(list, before).toString(), rows(list, before).contains("Attachment received: ticket-receipt.pdf."))
     }
 
@@ -215,7 +209,7 @@ class ChatScreensTest {
         idle()
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 43.8563; longitude = 18.4131; time = System.currentTimeMillis() }
         shadowOf(chat.getSystemService(LocationManager::class.java)).simulateLocation(fix)
-        waitFor(30) { rows(list, before).any { it.startsWith("Location received") } }
+        idleUntil(30) { rows(list, before).any { it.startsWith("Location received") } }
         assertTrue(Backend.chat().received(BotsSdk.getConfig().chatConfig.payload).any { it.contains("43.8563") })
         val rows = rows(list, before)
         assertTrue(rows.toString(), rows.any { it.contains("Location received: 43.8563, 18.4131.") })

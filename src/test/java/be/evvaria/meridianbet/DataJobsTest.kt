@@ -46,7 +46,7 @@ import preferences.AppPreferences
  * them as SwitchingProvider builds them.
  */
 @RunWith(RobolectricTestRunner::class)
-class DataJobsTest {
+class DataJobsTest : AppScreens() {
 
     private lateinit var application: Application
     private lateinit var component: AppComponentImpl
@@ -56,8 +56,6 @@ class DataJobsTest {
 
     @Before
     fun setUp() {
-        Backend.start(Backend.PORT)
-        StartApp.prepareHost()
         application = ApplicationProvider.getApplicationContext()
         // Each test meets a fresh stand-in: no token of an earlier test may survive in AuthDao's JVM-wide cache.
         AuthDao(application).clear()
@@ -71,7 +69,6 @@ class DataJobsTest {
     @After
     fun tearDown() {
         db.close()
-        Backend.stop()
     }
 
     private fun signInUseCase() = SignInFlowUseCase(

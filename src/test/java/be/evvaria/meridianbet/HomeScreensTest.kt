@@ -13,40 +13,18 @@ import backend.Backend
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.ui.HomeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import co.codemind.meridianbet.ba.R
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The home shell's jobs, driven from HomeActivity as a user reaches them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class HomeScreensTest {
-
-    @Before
-    fun startBackend() {
-        Backend.start(Backend.PORT)
-        StartApp.prepareHost()
-    }
-
-    @After
-    fun stopBackend() = Backend.stop()
-
-    /** Runs the main looper (and the IO threads in real time) until [done] holds, for at most 30 s. */
-    private fun idleUntil(done: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            Thread.sleep(50)
-        }
-        return done()
-    }
+class HomeScreensTest : AppScreens() {
 
     private fun HomeActivity.home() = supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as HomeCollapsingFragment
 
@@ -88,12 +66,6 @@ class HomeScreensTest {
         val exactly = MeasureSpec.EXACTLY
         list.measure(MeasureSpec.makeMeasureSpec(320, exactly), MeasureSpec.makeMeasureSpec(2000, exactly))
         list.layout(0, 0, 320, 2000)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun HomeActivity.leftMenu(): LeftMenuDialogFragment {
@@ -150,5 +122,20 @@ class HomeScreensTest {
         val home = StartApp.launchToHome().home()
         // The start-up stored the casino home page; the block lists its sections.
         assertTrue(idleUntil { texts(home.requireView()).containsAll(listOf("Slots", "Table games")) })
+    }
+
+    /** Home's top-sports row shows the offer's sports (fetched when none are stored yet); a sport opens its page. */
+    @Test
+    fun topSportsRowOpensASport() {
+        val home = StartApp.launchToHome().home()
+        val row = home.binding!!.recyclerViewSport
+        assertTrue(idleUntil { (0 until row.childCount).any { "Football" in texts(row.getChildAt(it)) } })
+        var view: View? = (0 until row.childCount).map { row.getChildAt(it) }.first { "Football" in texts(it) }
+        while (view != null && !view.hasOnClickListeners()) view = (view as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) }.firstOrNull { it.hasOnClickListeners() } }
+        view!!.performClick()
+        // The sport's page opens with its events (their market header; this screen is too short for the rows themselves).
+        assertTrue(idleUntil {
+            home.requireActivity().supportFragmentManager.findFragmentByTag("SPORT_FRAGMENT")?.view?.let { "Final result" in texts(it) } == true
+        })
     }
 }

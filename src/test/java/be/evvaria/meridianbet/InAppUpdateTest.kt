@@ -1,7 +1,7 @@
 package be.evvaria.meridianbet
 
 import android.app.DownloadManager
-import android.os.Looper
+import android.net.Uri
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import backend.Backend
@@ -9,10 +9,9 @@ import be.evvaria.distribution.android.data.room.APKDao
 import be.evvaria.distribution.android.data.service.DownloadAPKService
 import co.codemind.meridianbet.ba.R
 import com.google.android.gms.internal.measurement.p3_2
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,54 +20,43 @@ import org.robolectric.Shadows.shadowOf
 import app.usecase.BaseUseCase
 import be.evvaria.distribution.android.data.room.APKModel
 import kotlin.concurrent.thread
-import java.time.Duration
+import kotlinx.coroutines.runBlocking
 
 /** Issue 22's in-app update of a side-loaded build, from the home screen. */
 @RunWith(RobolectricTestRunner::class)
-class InAppUpdateTest {
-
-    @Before
-    fun startBackend() {
-        Backend.start(Backend.PORT)
-        StartApp.prepareHost()
-    }
-
-    @After
-    fun stopBackend() {
-        Backend.stop()
-    }
-
-    private fun waitFor(seconds: Long = 30, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + seconds * 1000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(50)
-        }
-    }
+class InAppUpdateTest : AppScreens() {
 
     /**
      * The start's version check finds the stand-in's newer release and home offers it; "update now"
-     * starts the download, and the finished file is recorded for the install.
+     * starts the download, which first deletes an earlier downloaded file, and the finished file is recorded for the install.
      */
     @Test
     fun newerReleaseIsOfferedAndItsDownloadRecorded() {
         Backend.store().setConfiguration("initial", "enableDistributionAtlas", true)
         Backend.store().setRelease(452008, "4.52.8")
+        val apkDao = (BaseUseCase.apkFileRepository as p3_2).e as APKDao
+        // An older release downloaded earlier and never installed.
+        val earlier = Uri.parse("content://downloads/all_downloads/3")
+        thread { runBlocking { apkDao.save(APKModel(urlPath = earlier.toString(), versionCode = 452006)) } }.join()
         val home = StartApp.launchToHome()
         var dialog: DialogFragment? = null
-        waitFor { dialog = home.supportFragmentManager.findFragmentByTag("InAppUpdateDialog") as DialogFragment?; dialog?.view != null }
+        idleUntil(30) { dialog = home.supportFragmentManager.findFragmentByTag("InAppUpdateDialog") as DialogFragment?; dialog?.view != null }
         dialog!!.requireView().findViewById<View>(R.id.button_update)!!.performClick()
         val started = shadowOf(home.application).nextStartedService
         assertEquals(DownloadAPKService::class.java.name, started?.component?.className)
         // Called directly: the service controller would run the looper, whose progress check then waits for the file.
         Robolectric.buildService(DownloadAPKService::class.java, started).create().get().onStartCommand(started, 0, 1)
+        // Room reads off the main thread.
+        fun stored(): APKModel? { var file: APKModel? = null; thread { file = apkDao.getAPKFile() }.join(); return file }
+        // The earlier file and its record go first (off the main thread, whose progress check would wait for the download).
+        val deadline = System.currentTimeMillis() + 10_000
+        while (stored() != null && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        assertTrue(shadowOf(home.contentResolver).deletedUris.contains(earlier))
         // The device's download manager fetches the file; here it reports the download done.
         val downloads = shadowOf(home.getSystemService(DownloadManager::class.java))
         assertEquals(1, downloads.requestCount)
         shadowOf((0L..9L).firstNotNullOf { downloads.getRequest(it) }).status = DownloadManager.STATUS_SUCCESSFUL
-        val apkDao = (BaseUseCase.apkFileRepository as p3_2).e as APKDao
-        // Room reads off the main thread.
-        fun stored(): APKModel? { var file: APKModel? = null; thread { file = apkDao.getAPKFile() }.join(); return file }
-        waitFor { stored() != null }
+        idleUntil(30) { stored() != null }
         assertNotNull(stored())
         assertEquals(452008, stored()!!.versionCode)
     }

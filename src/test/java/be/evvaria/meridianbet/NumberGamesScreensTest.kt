@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import app.alleto.TicketJalveDorFragment
 import android.widget.TextView
+import android.widget.ToggleButton
+import org.robolectric.annotation.Config
 import be.evvaria.meridianbet.core.modelui.KenoBallUI
 import be.evvaria.meridianbet.core.modelui.GalveBexHeader
 import be.evvaria.meridianbet.core.modelui.GalveBexUI
@@ -113,7 +115,6 @@ class NumberGamesScreensTest {
         // One draw, confirmed
         val draws = home.fragment("BOTTOM_SHEET_DRAWS_NUMBERS") as app.solrolix.SolroLixBallsDialog
         val counts = draws.requireView().requireViewById<RecyclerView>(R.id.recycler_view_balls)
-        if (counts.layoutManager == null) counts.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(home, RecyclerView.HORIZONTAL, false) // TEMP until base has the layout
         idle { counts.childCount > 0 }
         (0 until counts.childCount).map { counts.getChildAt(it) }.first { "1" in texts(it) }.let { row -> (row.touchables.firstOrNull() ?: row).performClick() }
         idle()
@@ -126,19 +127,72 @@ class NumberGamesScreensTest {
         assertTrue(shown())
     }
 
-    /** Home's menu item 42 opens the virtual racing card: the stand-in's next three horse and dog races, under their headers. */
+    /** Home's menu item 42 opens the virtual racing card. */
+    private fun racingCard(home: HomeActivity): RecyclerView {
+        home.onOpenMenuItem(42)
+        idle { home.fragment("VIRTUAL_RACING_FRAGMENT")?.view != null }
+        return (home.fragment("VIRTUAL_RACING_FRAGMENT") as galvebex.GalveBexFragment).binding.rvEvents
+    }
+
+    /** The row at [position] of [list], scrolled to. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        idle { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The racing card: the stand-in's next three horse and dog races, under their headers. */
     @Test
     fun racingCardListsTheRaces() {
         val home = StartApp.launchToHome()
-        home.onOpenMenuItem(42)
-        idle { home.fragment("VIRTUAL_RACING_FRAGMENT")?.view != null }
-        val races = (home.fragment("VIRTUAL_RACING_FRAGMENT") as galvebex.GalveBexFragment).binding.rvEvents
-        if (races.layoutManager == null) races.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(home) // TEMP until base has the layout
+        val races = racingCard(home)
         val card = { (races.adapter as alnono.RaceAdapter).currentList }
         idle { card().size == 8 }
         // Each kind under its header, the next three races of each.
         assertEquals(listOf("VIRTUAL_HORSES", "VIRTUAL_DOGS"), card().filterIsInstance<GalveBexHeader>().map { it.subtype })
         assertEquals(6, card().filterIsInstance<GalveBexUI>().size)
         assertEquals("Virtual horses", texts(races.getChildAt(0)).first { it.isNotEmpty() })
+    }
+
+    /** The next horse race's Forecast page: runner 3 first and runner 5 second, sent to the slip (a tall screen: the page sits under the stream). */
+    @Test
+    @Config(qualifiers = "h800dp")
+    fun raceForecastReachesTheSlip() {
+        val home = StartApp.launchToHome()
+        val races = racingCard(home)
+        idle { (races.adapter?.itemCount ?: 0) > 1 }
+        row(races, 1).requireViewById<View>(R.id.text_time).performClick()
+        idle { home.fragment("VIRTUAL_PLAY_RACING_FRAGMENT")?.view != null }
+        val race = home.fragment("VIRTUAL_PLAY_RACING_FRAGMENT") as galvebex.PlayRacingFragment
+        race.binding.tabLayout.getTabAt(1)!!.select()
+        val page = { race.childFragmentManager.fragments.firstOrNull { it.arguments?.getString("tab") == "Forecast" && it.view != null } }
+        idle { page() != null }
+        val runners = page()!!.requireView().requireViewById<RecyclerView>(R.id.rv_winner)
+        idle { runners.adapter?.itemCount == 8 }
+        val toggle = { position: Int, id: Int -> row(runners, position).requireViewById<ToggleButton>(id) }
+        val first = toggle(2, R.id.checkbox_first)
+        first.performClick()
+        idle { first.isChecked }
+        toggle(4, R.id.checkbox_second).performClick()
+        val submit = page()!!.requireView().requireViewById<View>(R.id.btn_submit)
+        idle { submit.isEnabled }
+        submit.performClick()
+        val slip = betSlip(home)
+        home.openRight()
+        // The stand-in prices a forecast of two runners at 38.00 (racingPrices in its data).
+        val shown = { texts(slip.binding.recyclerViewTicketItemsList).containsAll(listOf("VIRTUAL_HORSES", "38.00")) }
+        idle(shown)
+        assertTrue(shown())
+    }
+
+    /** Home's menu item 5 opens the virtual games grid: the games of the stand-in's VIRTUAL-GAMES casino page. */
+    @Test
+    fun virtualGamesGridListsTheGames() {
+        val home = StartApp.launchToHome()
+        home.onOpenMenuItem(5)
+        idle { home.fragment("VIRTUAL_GAMES_FRAGMENT")?.view != null }
+        val grid = home.fragment("VIRTUAL_GAMES_FRAGMENT")!!.requireView()
+        idle { "Virtual Football" in texts(grid) }
+        assertTrue(texts(grid).contains("Virtual Football"))
     }
 }

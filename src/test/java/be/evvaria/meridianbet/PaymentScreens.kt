@@ -1,63 +1,26 @@
 package be.evvaria.meridianbet
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import app.bank.dialogs.CreateBankAccountBottomSheet
-import app.belberio.CryptoDepositFragment
-import app.belberio.PaymentDetailsFragment
 import app.withdraw.WithdrawDetailsFragment
 import backend.Backend
-import be.evvaria.meridianbet.core.service.lorvanor.TokenizationApi
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
-import be.evvaria.meridianbet.shared.ui.view.widget.lorvanor.LorvaNorWidget
 import be.evvaria.meridianbet.ui.HomeActivity
 import be.evvaria.meridianbet.viewmodel.UserViewModel
 import co.codemind.meridianbet.ba.R
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
-import java.util.Calendar
 
 /**
- * What the payment screen tests share: the stand-in per test, a signed-in home, the deposit and withdraw dialogs.
- * The tests stand in two classes, each in its own JVM: in full mvn runs the later tests of one long class timed out.
+ * What the payment screen tests share: a signed-in home, the deposit and withdraw dialogs.
  */
-abstract class PaymentScreens {
-
-    @Before
-    fun setUp() {
-        Backend.start(Backend.PORT)
-        StartApp.prepareHost()
-    }
-
-    @After
-    fun tearDown() = Backend.stop()
-
-    /** Runs the main looper until [done] holds (the requests run on IO threads). */
-    protected fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+abstract class PaymentScreens : AppScreens() {
 
     protected fun HomeActivity.fragment(tag: String): Fragment? = supportFragmentManager.findFragmentByTag(tag)
 

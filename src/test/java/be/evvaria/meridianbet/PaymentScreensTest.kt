@@ -1,40 +1,39 @@
 package be.evvaria.meridianbet
 
-import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
-import app.bank.dialogs.CreateBankAccountBottomSheet
 import app.belberio.CryptoDepositFragment
 import app.belberio.PaymentDetailsFragment
-import app.withdraw.WithdrawDetailsFragment
+import app.belberio.PaymentMethodDialog
+import app.donation.DonationDialogFragment
+import app.donation.DonationFragment
+import app.ui.binding.ContentListBinding
 import backend.Backend
+import be.evvaria.meridianbet.core.modelui.PaymentCountUI
 import be.evvaria.meridianbet.core.service.lorvanor.TokenizationApi
-import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.shared.ui.view.widget.lorvanor.LorvaNorWidget
-import be.evvaria.meridianbet.ui.HomeActivity
-import be.evvaria.meridianbet.viewmodel.UserViewModel
+import be.evvaria.meridianbet.viewmodel.PaymentMethodViewModel
 import co.codemind.meridianbet.ba.R
-import org.junit.After
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
-import java.time.Duration
 import java.util.Calendar
 
-/** The payment jobs from their screens: home, sign-in, then the deposit and withdraw dialogs and the wallet. */
+/**
+ * The payment jobs from their screens: home, sign-in, then the deposit and withdraw dialogs and the wallet; a card deposit
+ * through the card form, and a withdrawal to a bank account added in the app; an instructions-only method, the payment
+ * counts, a Monri card payment and the donations list.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PaymentScreensTest : PaymentScreens() {
     @Test
@@ -99,5 +98,93 @@ class PaymentScreensTest : PaymentScreens() {
         release.performClick()
         idleUntil { Backend.store().account("gus@example.com")!!.balance() == 100.0 }
         assertEquals(100.0, Backend.store().account("gus@example.com")!!.balance(), 0.001)
+    }
+
+    @Test
+    fun cardFormDepositIsTokenisedAndCredited() {
+        val home = signedInHome("hana@example.com")
+        TokenizationApi.setApproving(true)
+        val details = depositDetails(home, 2) as PaymentDetailsFragment
+        val widget = details.binding.widgetLorvaNor
+        idleUntil { widget.isShown }
+        val card = LorvaNorWidget.bindingOf(widget)
+        card.inputCard.input.setText("4111 1111 1111 1111")
+        card.inputMonth.input.setText("12")
+        card.inputYear.input.setText(((Calendar.getInstance().get(Calendar.YEAR) + 1) % 100).toString())
+        card.inputCvv.input.setText("123")
+        card.inputCardName.input.setText("Hana Card")
+        details.binding.paymentAmount.setText("30")
+        idleUntil { details.binding.btnDeposit.isEnabled }
+        details.binding.btnDeposit.performClick()
+        idleUntil { Backend.store().account("hana@example.com")!!.balance() > 0 }
+        assertEquals(30.0, Backend.store().account("hana@example.com")!!.balance(), 0.001)
+    }
+
+    @Test
+    fun withdrawalToABankAccountAddedInTheAppLowersTheBalance() {
+        val home = signedInHome("fred@example.com")
+        Backend.store().credit("fred@example.com", 100.0)
+        withdraw(home, "40") { addBankAccount(it) }
+        assertEquals(60.0, Backend.store().account("fred@example.com")!!.balance(), 0.001)
+        assertNotNull(Backend.store().withdrawalBankAccount("fred@example.com"))
+    }
+
+    @Test
+    fun instructionsOnlyMethodShowsItsInstructions() {
+        val dialog = depositDetails(signedInHome("olga@example.com"), 4, "FAKE_PAYMENT_DETAILS_FRAGMENT") as PaymentMethodDialog
+        waitFor("the instructions") { (dialog.binding!!.thirdView as WebView).visibility == View.VISIBLE }
+        assertEquals("Post office", ((dialog.binding!!.secondView as ContentListBinding).fourthView as TextView).text.toString())
+    }
+
+    @Test
+    fun openingTheDepositClearsThePaymentCounts() {
+        val home = signedInHome("nora@example.com")
+        val payments = ViewModelProvider(home)[PaymentMethodViewModel::class.java]
+        val dao = payments.paymentComponent.paymentMethodRepository.paymentMethodLocalDataSource.paymentMethodDao
+        val counts = { runBlocking { dao.getPaymentCounts().first() as List<*> } }
+        // A settled payment's push notification records a count (PaymentNotificationAction).
+        runBlocking { payments.paymentActions.recordPaymentCount(PaymentCountUI("push-1", true)) }
+        assertEquals(1, counts().size)
+        home.onOpenMenuItem(1002)
+        waitFor("the counts reset") { counts().isEmpty() }
+    }
+
+    @Test
+    fun donationFromTheDonationsListLowersTheBalance() {
+        val home = signedInHome("pia@example.com")
+        Backend.store().credit("pia@example.com", 100.0)
+        home.onOpenMenuItem(44)
+        waitFor("the donations") { home.fragment("DONATIONS_FRAGMENT")?.view != null }
+        val list = (home.fragment("DONATIONS_FRAGMENT") as DonationFragment).binding!!.recyclerViewDonations
+        waitFor("a campaign") { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.view_clickable)!!.performClick()
+        waitFor("the donation form") { home.fragment("MAKE_DONATIONS")?.view != null }
+        val form = (home.fragment("MAKE_DONATIONS") as DonationDialogFragment).binding!!
+        form.viewX.findViewById<EditText>(R.id.custom_edit_text)!!.setText("10")
+        form.viewS.findViewById<View>(R.id.view_clickable)!!.performClick()
+        waitFor("the donation") { Backend.store().account("pia@example.com")!!.balance() < 100.0 }
+        assertEquals(90.0, Backend.store().account("pia@example.com")!!.balance(), 0.001)
+    }
+
+    @Test
+    fun monriPaymentWithASavedCardIsConfirmed() {
+        val home = signedInHome("rea@example.com")
+        Backend.store().saveMonriCard("rea@example.com", "4111111111111111", "2030-12-31")
+        val details = depositDetails(home, 5) as PaymentDetailsFragment
+        // The saved card comes first in the card picker, chosen.
+        waitFor("the saved card") { details.binding.widgetMonriCards.data.panToken != null }
+        details.binding.paymentAmount.setText("40")
+        waitFor("the deposit button") { details.binding.btnDeposit.isEnabled }
+        details.binding.btnDeposit.performClick()
+        waitFor("the Monri details") { home.fragment("MONRI_DETAILS_FRAGMENT")?.view != null }
+        val ok = home.fragment("MONRI_DETAILS_FRAGMENT")!!.requireView().findViewById<View>(R.id.button_withdraw)!!
+        waitFor("the OK button") { ok.isEnabled }
+        // The card stand-in approves only on the test's own call.
+        Backend.store().setCardApproval(true)
+        ok.performClick()
+        waitFor("the credit") { Backend.store().account("rea@example.com")!!.balance() > 0 }
+        assertEquals(40.0, Backend.store().account("rea@example.com")!!.balance(), 0.001)
     }
 }

@@ -1,54 +1,30 @@
 package be.evvaria.meridianbet
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import backend.Backend
 import be.evvaria.meridianbet.ui.HomeActivity
-import org.junit.After
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** The sports screens, reached from home through the app's own navigation, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen, so that the placeholder rows of a whole list are laid out.
 @Config(qualifiers = "w480dp-h4000dp")
-class SportsScreensTest {
+class SportsScreensTest : AppScreens() {
 
     @Before
-    fun startBackend() {
-        Backend.start(Backend.PORT)
-        StartApp.prepareHost()
-        // The refresh and sync times start unknown, as in a new process (an earlier test's sport page leaves them set,
-        // and a recent refresh makes the page's one delta round run before the odds change).
+    fun freshRefreshTimes() {
+        // The refresh and sync times start unknown, as in a new process (an earlier test's sport page leaves them set;
+        // a recent refresh moves the first delta round to 700 ms, when the page shows and the odds change: each round
+        // asks for the last 10 s and the next starts 10 s after it ended, so a change made while it is answered is missed).
         app.usecase.BaseUseCase.lastRefreshTime = -1L
         app.usecase.BaseUseCase.lastSyncTime = -1L
-    }
-
-    @After
-    fun stopBackend() = Backend.stop()
-
-    /** Runs the main looper until [done] holds (the requests run on IO threads). */
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun screen(activity: HomeActivity, tag: String): Fragment? =
@@ -138,5 +114,51 @@ class SportsScreensTest {
         waitFor("the sport's events") { showing(activity, "SPORT_FRAGMENT", "Arsenal FC") }
         Backend.store().setPrice("1001_1", 2.45)
         waitFor("the new odds") { showing(activity, "SPORT_FRAGMENT", "2.45") }
+    }
+
+    /** The sport page's region tab lists the sport's regions, the first one open with its leagues (the sport tree the page fetches); a league opens its page. */
+    @Test
+    fun regionTabShowsRegionsAndLeagues() {
+        val activity = StartApp.launchToHome()
+        activity.mNavigationController.showSport(1L, false)
+        waitFor("the sport's events") { showing(activity, "SPORT_FRAGMENT", "Arsenal FC") }
+        (screen(activity, "SPORT_FRAGMENT") as app.events2.SportFragment).binding!!.sportTabFilter.getChildAt(1).performClick()
+        waitFor("the regions and leagues") {
+            showing(activity, "SPORT_FRAGMENT", "England") && showing(activity, "SPORT_FRAGMENT", "Premier League")
+        }
+        // Only the first region starts open.
+        assertFalse(showing(activity, "SPORT_FRAGMENT", "La Liga"))
+        // The row's arrow opens the region in place (a tap on the row opens the region's page).
+        fun row(view: View): View? = if (view is TextView && view.text == "Spain") view.parent as View
+            else (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
+        val spain = row(screen(activity, "SPORT_FRAGMENT")!!.requireView()) as android.view.ViewGroup
+        (0 until spain.childCount).map { spain.getChildAt(it) }.first { it is android.widget.ImageView && it.hasOnClickListeners() }.performClick()
+        waitFor("the second region's leagues") { showing(activity, "SPORT_FRAGMENT", "La Liga") }
+        tap(activity, "SPORT_FRAGMENT", "La Liga")
+        waitFor("the league's events") { showing(activity, "LEAGUE_FRAGMENT", "Sevilla FC") }
+    }
+
+    /** A tap on a region row of the region tab opens the region's page: the sport's regions, that one open with its leagues. */
+    @Test
+    fun regionRowOpensTheRegionsPage() {
+        val activity = StartApp.launchToHome()
+        activity.mNavigationController.showSport(1L, false)
+        waitFor("the sport's events") { showing(activity, "SPORT_FRAGMENT", "Arsenal FC") }
+        (screen(activity, "SPORT_FRAGMENT") as app.events2.SportFragment).binding!!.sportTabFilter.getChildAt(1).performClick()
+        waitFor("the regions") { showing(activity, "SPORT_FRAGMENT", "Spain") }
+        tap(activity, "SPORT_FRAGMENT", "Spain")
+        waitFor("the region's leagues") { showing(activity, "REGION_FRAGMENT", "La Liga") }
+    }
+
+    /** The region page's antepost tab lists the region's outright leagues in place of the regions. */
+    @Test
+    fun regionPageAntepostTabShowsOutrightLeagues() {
+        val activity = StartApp.launchToHome()
+        activity.mNavigationController.showRegion(11L, 1L)
+        waitFor("the region's leagues") { showing(activity, "REGION_FRAGMENT", "Spain") }
+        (screen(activity, "REGION_FRAGMENT") as app.events2.RegionSportFragment).binding.sportTabFilter.getChildAt(2).performClick()
+        waitFor("the outright leagues") {
+            showing(activity, "REGION_FRAGMENT", "Premier League") && !showing(activity, "REGION_FRAGMENT", "Spain")
+        }
     }
 }

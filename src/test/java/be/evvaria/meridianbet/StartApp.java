@@ -2,11 +2,18 @@ package be.evvaria.meridianbet;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import be.evvaria.meridianbet.ui.HomeActivity;
 
@@ -17,6 +24,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,10 +64,49 @@ public class StartApp {
         Application application = RuntimeEnvironment.getApplication();
         if (FirebaseApp.getApps(application).isEmpty()) FirebaseApp.initializeApp(application);
         Robolectric.setupContentProvider(PicassoProvider.class);
+        // A device's runtime installs the last uncaught-exception handler before any app code runs (the app's crash
+        // reporter hands on to it); it ends the process, so a crash fails the test when the test ends.
+        CRASHES.clear();
+        Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> {
+            System.err.println("FATAL EXCEPTION: " + thread.getName());
+            crash.printStackTrace();
+            CRASHES.add(crash);
+        });
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity activity, Bundle state) { STARTED.add(activity); }
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityResumed(Activity activity) { }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+            @Override public void onActivityDestroyed(Activity activity) { STARTED.remove(activity); }
+        });
+    }
+
+    private static final List<Activity> STARTED = new ArrayList<>();
+    private static final List<Throwable> CRASHES = Collections.synchronizedList(new ArrayList<>());
+
+    /**
+     * Ends the activities that a test started, as leaving the app ends them: their view models' work (pollers,
+     * repeated requests) stops with them instead of running on into the next test of the same JVM. A crash of the app
+     * during the test fails it here.
+     */
+    static void closeApp() {
+        for (Activity activity : new ArrayList<>(STARTED)) {
+            Lifecycle.State state = ((LifecycleOwner) activity).getLifecycle().getCurrentState();
+            Instrumentation host = InstrumentationRegistry.getInstrumentation();
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) host.callActivityOnPause(activity);
+            if (state.isAtLeast(Lifecycle.State.STARTED)) host.callActivityOnStop(activity);
+            if (state != Lifecycle.State.DESTROYED) host.callActivityOnDestroy(activity);
+        }
+        STARTED.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!CRASHES.isEmpty()) throw new AssertionError("the app crashed", CRASHES.get(0));
     }
 
     @After
     public void stopBackend() {
+        closeApp();
         Backend.stop();
     }
 

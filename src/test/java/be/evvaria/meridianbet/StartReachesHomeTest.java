@@ -9,30 +9,16 @@ import android.view.View;
 import be.evvaria.meridianbet.ui.HomeActivity;
 import be.evvaria.meridianbet.ui.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ui.compose.AppConfig;
 
-import backend.Backend;
 
 /** The app starts as StartApp starts it and, with the stand-in answering, leaves the splash for home. */
 @RunWith(RobolectricTestRunner.class)
-public class StartReachesHomeTest {
-
-    @Before
-    public void startBackend() throws Exception {
-        Backend.start(Backend.PORT);
-        StartApp.prepareHost();
-    }
-
-    @After
-    public void stopBackend() {
-        Backend.stop();
-    }
+public class StartReachesHomeTest extends AppScreens {
 
     @Test
     public void startReachesHome() throws Exception {

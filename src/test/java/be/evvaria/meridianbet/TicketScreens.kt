@@ -1,56 +1,26 @@
 package be.evvaria.meridianbet
 
-import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.core.view.GravityCompat
 import app.alleto.TicketJalveDorFragment
 import app.viewmodel.HomeCollapsingFragment
 import backend.Backend
 import be.evvaria.meridianbet.ui.HomeActivity
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
 import sports.ui.AddRemoveSelection
-import java.time.Duration
 
 /**
- * What the bet slip's screen tests share: the stand-in per test, a signed-in account, the slip from home's odds.
- * The tests stand in two classes, each in its own JVM: in full mvn runs the later tests of one long class timed out.
+ * What the bet slip's screen tests share: a signed-in account, the slip from home's odds.
  */
-abstract class TicketScreens {
+abstract class TicketScreens : AppScreens() {
 
     @Before
-    fun startBackend() {
-        Backend.start(Backend.PORT)
-        StartApp.prepareHost()
+    fun freshCaches() {
         // A fresh stand-in knows no earlier test's token or slip: the app's JVM-wide caches start as a new process's
         // (AuthDao's token, the slip's selection ids that a tap toggles).
         be.evvaria.meridianbet.auth.data.local.dao.AuthDao(org.robolectric.RuntimeEnvironment.getApplication()).clear()
         app.cache.StakeState.selections.clear()
-    }
-
-    @After
-    fun stopBackend() = Backend.stop()
-
-    protected fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
-    protected fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** An account the stand-in keeps (as the registration form posts it) with [money] on it, signed in as the login form signs in. */

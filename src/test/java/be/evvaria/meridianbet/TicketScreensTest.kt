@@ -1,25 +1,17 @@
 package be.evvaria.meridianbet
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.GravityCompat
-import app.alleto.TicketJalveDorFragment
-import app.viewmodel.HomeCollapsingFragment
 import backend.Backend
-import be.evvaria.meridianbet.ui.HomeActivity
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import sports.ui.AddRemoveSelection
-import java.time.Duration
 
-/** The bet slip, my bets and cash-out, reached from home through the app's own navigation, against the stand-in. */
+/** The bet slip, placing a ticket, my bets, its details, share link and cash-out, reached from home through the app's own navigation, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class TicketScreensTest : TicketScreens() {
@@ -55,6 +47,85 @@ class TicketScreensTest : TicketScreens() {
     }
 
     @Test
+    fun multiBetTabTurnsTheSystemBackIntoOneBet() {
+        val slip = slipWithTwoSelections(StartApp.launchToHome())
+        val list = slip.binding.recyclerViewCombinationsList
+        slip.binding.tabSystemsTicket.performClick()
+        waitFor("the systems of the ticket") { list.isShown && texts(list).contains("1/2") }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("1/2") }.performClick()
+        // The default stake of 2 on the block pays 2 x 1.90 x 2.90 = 11.02; the 1/2 system pays otherwise.
+        waitFor("the system's payout") { texts(slip.binding.widgetTicketDetails).none { "11.02" in it } }
+        slip.binding.tabMultiBetTicket.performClick()
+        waitFor("one bet again") { !list.isShown && texts(slip.binding.widgetTicketDetails).any { "11.02" in it } }
+    }
+
+    @Test
+    fun systemInSystemStakedAndPlaced() {
+        val activity = StartApp.launchToHome()
+        signedIn(activity, "sis@example.com", 50.0)
+        val slip = slipWithTwoSelections(activity)
+        slip.binding.tabSystemInSystemTicket.performClick()
+        // Each system gets its own stake field; both are picked and the stake of 5 is spread over them.
+        val list = slip.binding.recyclerViewCombinationsList
+        waitFor("the systems with their stakes") { list.isShown && list.childCount == 2 && list.getChildAt(0).findViewById<View>(co.codemind.meridianbet.ba.R.id.edit_text_payment) != null }
+        for (row in 0..1) list.getChildAt(row).findViewById<View>(co.codemind.meridianbet.ba.R.id.text_view_combination_item)!!.performClick()
+        slip.binding.widgetStake.input.setText("5")
+        slip.binding.buttonSubmit.performClick()
+        // The server holds the two systems under the stake of 5; the slip shows its pay-in button again.
+        val details = slip.binding.widgetTicketDetails
+        waitFor("the system-in-system ticket") { details.isShown && "5.00" in texts(details) }
+        activity.openRight()
+        waitFor("the open bet slip") { activity.drawerLayout.computeScroll(); activity.drawerLayout.isDrawerOpen(GravityCompat.END) }
+        details.findViewById<View>(co.codemind.meridianbet.ba.R.id.clickable_button)!!.performClick()
+        waitFor("the ticket placed") { Backend.store().account("sis@example.com").balance() == 45.0 }
+    }
+
+    @Test
+    fun recommendedTicketFromTheLeftMenuOntoTheSlip() {
+        val activity = StartApp.launchToHome()
+        be.evvaria.meridianbet.ui.HomeActivity.onNavigationButtonClick(activity, null)
+        // The menu's tailored offer (page 52) opens the recommended tickets.
+        lateinit var offer: View
+        waitFor("the tailored offer in the left menu") {
+            val items = (activity.supportFragmentManager.findFragmentByTag("LEFT_MENU_FRAGMENT") as app.leftmenu.LeftMenuDialogFragment?)?.binding?.recyclerViewLeftItems
+            items?.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            items?.layout(0, 0, 320, 2000)
+            items?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { "Tailored offer" in texts(it) } }?.also { offer = it } != null
+        }
+        offer.findViewById<View>(co.codemind.meridianbet.ba.R.id.view_clickable)!!.performClick()
+        lateinit var recommender: app.ticket2.TicketRecommenderFragment
+        waitFor("a recommended ticket") {
+            val f = activity.supportFragmentManager.findFragmentByTag("TICKET_RECOMMENDER_FRAGMENT") as app.ticket2.TicketRecommenderFragment?
+            f?.view != null && f.binding.recyclerViewTickets.childCount == 3 && f.binding.buttonAddAll.isEnabled.also { recommender = f }
+        }
+        recommender.binding.buttonAddAll.performClick()
+        // The ticket's three selections are on the slip, and nothing is left to add.
+        waitFor("the recommended selections on the slip") { betSlip(activity).binding.recyclerViewTicketItemsList.childCount == 3 && !recommender.binding.buttonAddAll.isEnabled }
+    }
+
+    @Test
+    fun automaticCashOutPaysWhenTheOfferReachesIt() {
+        Backend.store().setConfiguration("initial", "enableAutomaticCashOut", true)
+        val activity = StartApp.launchToHome()
+        myBetsWithPlacedTicket(activity, "abe@example.com").getChildAt(0).performClick()
+        lateinit var widget: View
+        waitFor("the automatic cash-out") {
+            val details = activity.supportFragmentManager.findFragmentByTag("TicketDetailsFragment")
+            details?.view?.findViewById<View>(co.codemind.meridianbet.ba.R.id.widget_autocash)?.takeIf { it.isShown }?.also { widget = it } != null
+        }
+        widget.findViewById<View>(co.codemind.meridianbet.ba.R.id.image_view_autocash_expand)!!.performClick()
+        // The offer is 4.5 while the odds stand; the ticket is to be cashed out by itself once it reaches 4.6.
+        val input = widget.findViewById<android.widget.EditText>(co.codemind.meridianbet.ba.R.id.edit_text_input)!!
+        input.setText("4.6")
+        widget.findViewById<View>(co.codemind.meridianbet.ba.R.id.button_setup)!!.performClick()
+        // Once it is set, the widget closes and empties its input.
+        waitFor("the automatic cash-out set") { input.text.isEmpty() }
+        // Arsenal's odds fall from 1.90 to 1.70: the offer rises to 5.03.
+        Backend.store().setPrice("1001_1", 1.7)
+        waitFor("the automatic payout") { Backend.store().account("abe@example.com").balance() == 50.03 }
+    }
+
+    @Test
     fun placedTicketRepeatedOntoTheSlip() {
         val activity = StartApp.launchToHome()
         myBetsWithPlacedTicket(activity, "gil@example.com").getChildAt(0).performClick()
@@ -86,14 +157,22 @@ class TicketScreensTest : TicketScreens() {
     }
 
     @Test
-    fun systemsTabListsTheSystems() {
-        val slip = slipWithTwoSelections(StartApp.launchToHome())
+    fun systemPickedOnTheSystemsTabAndPlaced() {
+        val activity = StartApp.launchToHome()
+        signedIn(activity, "sy@example.com", 50.0)
+        val slip = slipWithTwoSelections(activity)
+        val details = slip.binding.widgetTicketDetails
+        details.paymentInput.setText("5")
+        waitFor("the stake's payout") { texts(details).any { "27.55" in it } }
         slip.binding.tabSystemsTicket.performClick()
         // Two selections give the systems 1/2 and 2/2.
-        waitFor("the systems of the ticket") {
-            val list = slip.binding.recyclerViewCombinationsList
-            list.isShown && texts(list).let { t -> t.any { "1/2" in it } && t.any { "2/2" in it } }
-        }
+        val list = slip.binding.recyclerViewCombinationsList
+        waitFor("the systems of the ticket") { list.isShown && texts(list).let { t -> t.any { "1/2" in it } && t.any { "2/2" in it } } }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("1/2") }.performClick()
+        // The server's 1/2 system replaces the block on the slip: it pays less than 27.55 when both win.
+        waitFor("the system's payout") { texts(details).none { "27.55" in it } }
+        details.findViewById<View>(co.codemind.meridianbet.ba.R.id.clickable_button)!!.performClick()
+        waitFor("the system ticket placed") { Backend.store().account("sy@example.com").balance() == 45.0 }
     }
 
     @Test
@@ -106,5 +185,56 @@ class TicketScreensTest : TicketScreens() {
             val details = activity.supportFragmentManager.findFragmentByTag("TicketDetailsFragment")
             details?.view?.findViewById<TextView>(co.codemind.meridianbet.ba.R.id.text_view_ticket_number_value)?.text?.startsWith("#S") == true
         }
+    }
+
+    @Test
+    fun stakeSetAndTicketPlaced() {
+        val activity = StartApp.launchToHome()
+        placeTicket(activity, "ben@example.com", 50.0)
+        waitFor("the ticket placed") { Backend.store().account("ben@example.com").balance() == 45.0 }
+    }
+
+    @Test
+    fun placedTicketShowsInMyBets() {
+        val activity = StartApp.launchToHome()
+        val list = myBetsWithPlacedTicket(activity, "dan@example.com")
+        assertTrue(texts(list).contains("CONFIRMED"))
+    }
+
+    @Test
+    fun ticketDetailsShowTheOddsTaken() {
+        val activity = StartApp.launchToHome()
+        myBetsWithPlacedTicket(activity, "eve@example.com").getChildAt(0).performClick()
+        // The details of the ticket: the total odds 1.90 x 2.90 and the stake.
+        waitFor("the ticket's details") {
+            val details = activity.supportFragmentManager.findFragmentByTag("TicketDetailsFragment")
+            details?.view?.let { texts(it) }?.let { t -> t.contains("5.51") && t.contains("5.00") } == true
+        }
+    }
+
+    @Test
+    fun placedTicketShared() {
+        val activity = StartApp.launchToHome()
+        myBetsWithPlacedTicket(activity, "hal@example.com").getChildAt(0).performClick()
+        lateinit var share: View
+        waitFor("the share icon") {
+            val details = activity.supportFragmentManager.findFragmentByTag("TicketDetailsFragment")
+            details?.view?.findViewById<View>(co.codemind.meridianbet.ba.R.id.image_view_share)?.takeIf { it.isShown }?.also { share = it } != null
+        }
+        share.performClick()
+        // The system's share sheet gets the ticket's link, ending in its number.
+        val chooser = shadowOf(activity).nextStartedActivity
+        val sent = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        val ticketId = (activity.supportFragmentManager.findFragmentByTag("TicketDetailsFragment") as app.ticket5.TicketDetailsFragment).ticketId
+        assertTrue(sent.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.endsWith(ticketId))
+    }
+
+    @Test
+    fun stakeAboveTheBalanceIsRefused() {
+        val activity = StartApp.launchToHome()
+        val slip = placeTicket(activity, "cy@example.com", 3.0)
+        val refusal = slip.getLocalizedString(be.evvaria.meridianbet.common.R.string.no_enough_money)
+        waitFor("the refusal") { slip.binding.ticketRejectDialog.isShown && refusal in texts(slip.binding.ticketRejectDialog) }
+        assertTrue(Backend.store().account("cy@example.com").balance() == 3.0)
     }
 }

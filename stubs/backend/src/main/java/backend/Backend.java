@@ -5,10 +5,12 @@
  * code can run. It keeps what the app sends (accounts and their passwords, tokens, balances, the
  * current ticket, placed tickets, limits, bank accounts, payments, favourites, notifications,
  * analytics batches) in memory and computes its answers from it (see Store). Sports, events, odds, casino games, payment
- * methods and configuration come from backend-data.json. The Socket.IO channel is not served.
+ * methods and configuration come from backend-data.json. The Socket.IO channel (casino-promotion
+ * progress) is PromotionSocket on PORT + 2 (the raw config's socketUrl).
  *
  * Hosts (meridian_config.json): hostUrl and authHostUrl = http://127.0.0.1:PORT/,
- * casinoHostUrl = http://127.0.0.1:PORT/casino/, paymentHostUrl = http://127.0.0.1:PORT/payment/.
+ * casinoHostUrl = http://127.0.0.1:PORT/casino/, paymentHostUrl = http://127.0.0.1:PORT/payment/,
+ * donationsHostUrl = http://127.0.0.1:PORT/donations/.
  * The bundled analytics collector posts its batches to collection_url = http://127.0.0.1:PORT/ora/.
  * The chat-bot socket (ChatSocket) listens on PORT + 1 (initial configuration odaChannelIdURL).
  * Tests: Backend.start(Backend.PORT) ... Backend.stop(); Backend.store() changes the data.
@@ -48,6 +50,7 @@ public final class Backend {
     private static HttpServer server;
     private static Store store;
     private static ChatSocket chat;
+    private static PromotionSocket promotions;
     private static final List<Route> routes = new ArrayList<>();
     static final Gson GSON = new Gson();
 
@@ -69,6 +72,12 @@ public final class Backend {
         server.start();
         // The chat-bot socket listens on the next port (the configuration's odaChannelIdURL).
         chat = new ChatSocket(port + 1);
+        promotions = new PromotionSocket(port + 2, store);
+    }
+
+    /** Sends a changed casino-promotion participation to the account's subscribed sockets. */
+    static void promotionProgress(long accountId, JsonObject progress) {
+        if (promotions != null) promotions.push(accountId, progress);
     }
 
     public static synchronized void stop() {
@@ -77,6 +86,8 @@ public final class Backend {
         server = null;
         if (chat != null) chat.stop();
         chat = null;
+        if (promotions != null) promotions.stop();
+        promotions = null;
     }
 
     /** The running chat-bot socket stand-in, for tests that read what a user sent. */
@@ -291,7 +302,7 @@ public final class Backend {
         // Sports offer.
         on("GET", "v1/standard/sport/active", c -> payload(Backend.store.activeSports(false)));
         on("GET", "v1/live/sport/active", c -> payload(Backend.store.activeSports(true)));
-        on("GET", "mobile/v1/standard/sidebar", c -> payload(Backend.store.activeSports(false)));
+        on("GET", "mobile/v1/standard/sidebar", c -> payload(Backend.store.sidebar()));
         on("GET", "mobile/v1/offer/favorite_leagues_sidebar", c -> payload(Backend.store.favoriteLeaguesSidebar(c.session)));
         on("GET", "mobile/v1/live/sport/{n}", c -> payload(Backend.store.events(true, c.id(1), null, null, 0)));
         on("GET", "mobile/v1/live", c -> payload(Backend.store.events(true, null, null, null, 0)));
@@ -311,8 +322,9 @@ public final class Backend {
         on("GET", "v1/delta/standard/sport/{n}/league/{n}", c -> payload(Backend.store.eventsByLeague(c.id(1), c.id(2), c.qLong("milliseconds", 0))));
         on("GET", "mobile/v2/events/{n}", c -> payload(Backend.store.eventDetails(c.id(1), c.session)));
         on("GET", "mobile/v4/search", c -> payload(Backend.store.search(c.q("term"), c.q("sportId"))));
-        // The data file holds no outright events and no bet-boost offers: both lists are empty.
-        on("GET", "mobile/v1/standard/outright/{n}", c -> payload(new JsonArray()));
+        on("GET", "mobile/v1/standard/outright/{n}", c -> payload(Backend.store.outrights(c.id(1), null, null, c.session)));
+        on("GET", "mobile/v1/standard/outright/{n}/{n}/{n}", c -> payload(Backend.store.outrights(c.id(1), c.id(2), c.id(3), c.session)));
+        // The data file holds no bet-boost offers (nothing in the app asks for the list): it is empty.
         on("GET", "mobile/v1/bet-boost", c -> payload(new JsonArray()));
 
         // Virtual games.
@@ -340,8 +352,7 @@ public final class Backend {
         on("GET", "v2/create-ticket/next", c -> payload(Backend.store.currentTicket(c.owner())));
         on("POST", "v1/temporary-ticket/create-temporary-ticket", c -> payload(Backend.store.createTemporaryTicket(c.owner())));
         on("GET", "v2/temporary-ticket/get-temporary-ticket/{s}", c -> payload(Backend.store.temporaryTicket(c.owner(), c.path[1])));
-        // No recommendation engine: no tickets are recommended.
-        on("GET", "v1/recommended-tickets", c -> payload(new JsonArray()));
+        on("GET", "v1/recommended-tickets", c -> payload(Backend.store.recommendedTickets(c.owner())));
         on("POST", "v2/client-report/account-transaction", c -> payload(Backend.store.transactions(c.account(), c.obj())));
         on("POST", "v1/client-report/ticket", c -> payload(Backend.store.ticketReport(c.account(), c.obj())));
         on("GET", "v2/client-report/ticket/{s}", c -> payload(Backend.store.placedTicket(c.account(), c.path[1])));
@@ -359,6 +370,7 @@ public final class Backend {
         on("POST", "v1/account/change-password", c -> Backend.store.changePassword(c.account(), c.obj()));
         on("POST", "v1/account/forgot-password", c -> payload(Backend.store.forgotPassword(c.obj())));
         on("POST", "v1/account/reset-password", c -> payload(Backend.store.resetPassword(c.obj())));
+        on("GET", "v1/account/email-activation", c -> payload(Backend.store.activateEmail(c.qLong("aid", -1), String.valueOf(c.q("code")))));
         on("POST", "v1/account/validate", c -> payload(Backend.store.validateUnique(c.obj())));
         on("GET", "v1/account/kpi", c -> payload(Backend.store.kpi(c.account())));
         on("PUT", "v1/account/(huawei-)?push-notification-subscription", c -> payload(Backend.store.subscribePush(c.owner(), c.path[1] != null, c.obj())));
@@ -391,8 +403,10 @@ public final class Backend {
         on("GET", "casino/v1/casino-page/{n}/casino-page-section/{n}/casino-games", c -> payload(Backend.store.casinoGames(c, c.id(2))));
         on("GET", "casino/v1/casino-page/{n}/filter", c -> payload(Backend.store.casinoGames(c, null)));
         on("GET", "casino/v1/casino-page/type/{s}", c -> payload(Backend.store.casinoPageByType(c.path[1], c.session)));
-        // No casino promotion runs on the stand-in: there is no progress to show.
-        on("GET", "casino/v1/casino-promotion/progress", c -> payload(JsonNull.INSTANCE));
+        on("GET", "casino/v1/casino-promotion/progress", c -> payload(Backend.store.promotionProgress(c.session)));
+        on("POST", "casino/v1/casino-promotion/quit", c -> payload(Backend.store.quitPromotion(c.account())));
+        on("POST", "v2/client-report/casino-transaction", c -> payload(Backend.store.casinoTransactions(c.account(), c.obj())));
+        on("POST", "v2/client-report/casino-promotion-progress", c -> payload(Backend.store.promotionReport(c.account())));
         on("GET", "casino/v2/casino-games/search", c -> payload(Backend.store.casinoSearch(c.session, c.q("searchTerm"))));
         on("GET", "casino/v1/favourite", c -> payload(Backend.store.casinoFavourites(c.account(), false)));
         on("PUT", "casino/v1/favourite", c -> payload(Backend.store.casinoFavourite(c.account(), c.obj(), true)));
@@ -408,14 +422,20 @@ public final class Backend {
         on("POST", "payment/api/v2/withdraw(/bank-transfer)?", c -> payload(Backend.store.withdraw(c.account(), c.obj())));
         on("POST", "payment/api/v1/withdraw", c -> payload(Backend.store.withdraw(c.account(), c.obj())));
         on("GET", "payment/api/v2/payment/{s}", c -> payload(Backend.store.paymentState(c.account(), c.path[1])));
-        // Saved cards: the stand-in keeps no card (no card is saved by a deposit), so both card lists are empty.
-        on("POST", "payment/api/v1/monri", c -> payload(new JsonArray()));
+        on("POST", "payment/api/v1/monri", c -> payload(Backend.store.monriCards(c.account(), c.obj(), null)));
+        on("POST", "payment/api/v1/monri/{s}/expire", c -> payload(Backend.store.monriCards(c.account(), c.obj(), c.path[1])));
         // Monri confirm of a saved-card payment (the Monri withdraw dialog): see Store.monriConfirm.
         on("POST", "payment/v2/payment/{s}/confirm", c -> payload(Backend.store.monriConfirm(c.path[1], c.obj())));
+        // The card-form (LorvaNor) tokens carry no card details for the stand-in to keep: no LorvaNor card is saved.
         on("GET", "payment/api/v1/lorvanor", c -> payload(new JsonArray()));
         on("POST", "payment/api/v1/coinspaid", c -> payload(Backend.store.coinspaidAddress(c.account(), c.obj())));
         on("PUT", "payment/api/v1/cancel", c -> Backend.store.cancelPayments(c.account()));
         on("GET", "payment/pay/{s}", c -> Backend.store.paymentPage(c.path[1]));
+        on("POST", "payment/api/v1/donation", c -> Backend.store.donate(c.account(), c.obj()));
+
+        // Donations service (donationsHostUrl): plain JSON arrays.
+        on("GET", "donations/api/get_donations", c -> Backend.store.donations());
+        on("GET", "donations/api/get_donators", c -> Backend.store.donators(c.qLong("donations_id", -1)));
 
         // Analytics collection server: <collection_url><account guid>?dcsverbose=true.
         on("POST", "ora/{s}", c -> Backend.store.collect(c.path[1], c.headers.getFirst("ORA-Client-Time"), c.body));

@@ -57,6 +57,7 @@ public final class ChatSocket {
     private static final String ACCEPT_GUID = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
 
     private final ServerSocket server;
+    private final Thread acceptor;
     private final List<Socket> open = Collections.synchronizedList(new ArrayList<>());
     /** Every text frame each user sent, in order. */
     private final Map<String, List<String>> received = Collections.synchronizedMap(new LinkedHashMap<>());
@@ -69,7 +70,7 @@ public final class ChatSocket {
         // A test's next start binds the port again while the last one's connections may linger.
         server.setReuseAddress(true);
         server.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 50);
-        Thread acceptor = new Thread(this::acceptLoop, "chat-stand-in");
+        acceptor = new Thread(this::acceptLoop, "chat-stand-in");
         acceptor.setDaemon(true);
         acceptor.start();
     }
@@ -102,6 +103,12 @@ public final class ChatSocket {
             server.close();
         } catch (IOException ignored) {
             // already closed
+        }
+        // The port is free only once the acceptor has left accept(): the next start binds it again.
+        try {
+            acceptor.join(5000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
         synchronized (open) {
             for (Socket s : open) {
@@ -147,28 +154,12 @@ public final class ChatSocket {
             ByteArrayOutputStream message = new ByteArrayOutputStream();
             while (true) {
                 int b0 = in.read();
-                int b1 = in.read();
-                if (b0 < 0 || b1 < 0) {
+                if (b0 < 0) {
                     return;
                 }
                 boolean fin = (b0 & 0x80) != 0;
                 int opcode = b0 & 0x0F;
-                long length = b1 & 0x7F;
-                if (length == 126) {
-                    length = (readByte(in) << 8) | readByte(in);
-                } else if (length == 127) {
-                    length = 0;
-                    for (int i = 0; i < 8; i++) {
-                        length = (length << 8) | readByte(in);
-                    }
-                }
-                byte[] mask = (b1 & 0x80) != 0 ? readFully(in, 4) : null;
-                byte[] payload = readFully(in, (int) length);
-                if (mask != null) {
-                    for (int i = 0; i < payload.length; i++) {
-                        payload[i] ^= mask[i % 4];
-                    }
-                }
+                byte[] payload = readPayload(in);
                 switch (opcode) {
                     case 0x0: // continuation
                     case 0x1: // text
@@ -424,7 +415,29 @@ public final class ChatSocket {
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    private static void writeFrame(OutputStream out, int opcode, byte[] payload) throws IOException {
+    /** The rest of a frame after its first byte: length, mask and the unmasked payload. */
+    static byte[] readPayload(InputStream in) throws IOException {
+        int b1 = readByte(in);
+        long length = b1 & 0x7F;
+        if (length == 126) {
+            length = (readByte(in) << 8) | readByte(in);
+        } else if (length == 127) {
+            length = 0;
+            for (int i = 0; i < 8; i++) {
+                length = (length << 8) | readByte(in);
+            }
+        }
+        byte[] mask = (b1 & 0x80) != 0 ? readFully(in, 4) : null;
+        byte[] payload = readFully(in, (int) length);
+        if (mask != null) {
+            for (int i = 0; i < payload.length; i++) {
+                payload[i] ^= mask[i % 4];
+            }
+        }
+        return payload;
+    }
+
+    static void writeFrame(OutputStream out, int opcode, byte[] payload) throws IOException {
         synchronized (out) {
             out.write(0x80 | opcode);
             if (payload.length < 126) {

@@ -2,7 +2,9 @@
  * State and answers of the server stand-in (see Backend). The sports offer, casino games, payment
  * methods and configuration are read from backend-data.json; everything the app sends is kept
  * here in memory and the answers are computed from it. Not a betting platform: one account
- * currency, no bonuses, no taxes, no real payment provider.
+ * currency, no taxes, no real payment provider; the only bonus is a casino promotion (offered by a
+ * test as a CASINO_PROMOTION notification, joined when the app accepts it, its rollover made by the
+ * casino rounds a test reports), whose progress goes out over PromotionSocket.
  */
 package backend;
 
@@ -19,6 +21,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -50,8 +53,12 @@ public final class Store {
     private final Map<String, String> otpCodes = new HashMap<>();
     private final Map<String, Ticket> temporaryTickets = new HashMap<>();
     private final List<JsonObject> collected = new ArrayList<>();
+    /** How many of the next analytics batches the collector refuses (503), as a collector that is down. */
+    private int refusedCollections;
     /** The push token each owner (account or guest session, see Backend.Call.owner) subscribed with. */
     private final Map<String, String> pushTokens = new HashMap<>();
+    /** The donors of each donation campaign (data file "donations"), oldest first. */
+    private final Map<Long, List<JsonObject>> donators = new HashMap<>();
     private boolean approveCards;
     private boolean forbiddenLocation;
     private int nextId = 1000;
@@ -96,6 +103,15 @@ public final class Store {
         final List<Long> recentlyPlayed = new ArrayList<>();
         final List<Ticket> tickets = new ArrayList<>();
         final Map<String, Payment> payments = new LinkedHashMap<>();
+        /** Casino promotion participations (CasinoPromotionProgressModel shape), oldest first. */
+        final List<JsonObject> promotions = new ArrayList<>();
+        /** The code of the account's e-mail activation link, made at registration; activated once the app sends it back. */
+        String activationCode;
+        boolean activated;
+        /** Casino transfers (CasinoTransferUI shape): each round's stake and win, oldest first. */
+        final List<JsonObject> casinoTransfers = new ArrayList<>();
+        /** Cards Monri keeps for the account (MonriCardUI shape). */
+        final List<JsonObject> monriCards = new ArrayList<>();
 
         Account(long id, JsonObject profile) {
             this.id = id;
@@ -282,11 +298,101 @@ public final class Store {
         n.addProperty("body", body);
         n.addProperty("sentTime", System.currentTimeMillis());
         n.add("currency", currency);
-        n.addProperty("status", "SENT");
+        n.addProperty("status", "NEW");
         n.addProperty("isPending", true);
         n.addProperty("active", true);
         n.addProperty("type", "MESSAGE");
         a.pending.add(n);
+    }
+
+    /**
+     * Offers the casino promotion promotionId of the data file with this bonus as a pending
+     * CASINO_PROMOTION notification; returns its id. The app's accept starts the participation.
+     */
+    public synchronized String offerCasinoPromotion(String login, int promotionId, double bonus) {
+        JsonObject promotion = casinoPromotion(promotionId);
+        notify(login, str(promotion, "promotionName"), "Bonus " + bonus + " " + str(currency, "alphabeticCode"));
+        List<JsonObject> pending = find(login).pending;
+        JsonObject n = pending.get(pending.size() - 1);
+        n.addProperty("type", "CASINO_PROMOTION");
+        n.addProperty("casinoPromotionId", promotionId);
+        n.addProperty("amount", bonus);
+        return str(n, "id");
+    }
+
+    /**
+     * A real-money round of casino game gameId that the game provider reports: the stake leaves the
+     * balance and the win comes in (both kept as casino transfers), and the stake counts toward the active
+     * promotion's rollover (bonus times rolloverCount). At 100 % the bonus is released to the balance
+     * and the promotion completes.
+     */
+    public synchronized void casinoRound(String login, long gameId, double stake, double win) {
+        Account a = find(login);
+        JsonObject game = games.get(gameId);
+        if (game == null || stake > a.balance) throw new IllegalStateException("No such game or not enough money on the account");
+        a.balance = round(a.balance - stake + win);
+        for (double amount : win > 0 ? new double[]{-stake, win} : new double[]{-stake}) {
+            JsonObject t = new JsonObject();
+            t.addProperty("transactionId", "CT" + (++nextId));
+            t.addProperty("date", System.currentTimeMillis());
+            t.addProperty("transactionType", amount < 0 ? "CASINO_BET" : "CASINO_WIN");
+            t.addProperty("amount", Math.abs(amount));
+            t.add("currency", currency);
+            t.addProperty("balanceType", "REAL");
+            t.addProperty("casinoGameId", gameId);
+            t.addProperty("casinoGameName", str(game, "name"));
+            t.addProperty("casinoProviderId", game.get("casinoProviderId").getAsInt());
+            t.addProperty("casinoProviderName", str(game, "casinoProviderName"));
+            t.addProperty("tax", 0.0);
+            t.addProperty("amountAfterTax", Math.abs(amount));
+            a.casinoTransfers.add(t);
+        }
+        JsonObject p = activePromotion(a);
+        if (p == null) return;
+        double invested = round(p.get("playerInvestedAmount").getAsDouble() + stake);
+        double target = p.get("bonusAmount").getAsDouble() * p.get("rolloverCount").getAsInt();
+        double percent = target <= 0 ? 100 : Math.min(100, round(invested * 100 / target));
+        p.addProperty("playerInvestedAmount", invested);
+        p.addProperty("participationPercentageProgress", percent);
+        if (percent >= 100) {
+            p.addProperty("promotionStatus", "INACTIVE");
+            p.addProperty("promotionState", "COMPLETED");
+            p.addProperty("participationReleasedFunds", p.get("bonusAmount").getAsDouble());
+            a.balance = round(a.balance + p.get("bonusAmount").getAsDouble());
+        }
+        Backend.promotionProgress(a.id, p);
+    }
+
+    /** The participations of the account that signs in with this name, oldest first. */
+    public synchronized List<JsonObject> promotions(String login) {
+        return new ArrayList<>(find(login).promotions);
+    }
+
+    /** Monri keeps a card for the account, as after a card payment with "save card"; returns its pan token. */
+    public synchronized String saveMonriCard(String login, String pan, String expirationDate) {
+        JsonObject card = new JsonObject();
+        card.addProperty("maskedPan", pan.substring(0, 6) + "******" + pan.substring(pan.length() - 4));
+        card.addProperty("expirationDate", expirationDate);
+        card.addProperty("panToken", UUID.randomUUID().toString());
+        card.addProperty("customerUuid", "C" + find(login).id);
+        card.addProperty("cardType", pan.startsWith("4") ? "visa" : "master");
+        find(login).monriCards.add(card);
+        return str(card, "panToken");
+    }
+
+    /** The code the e-mail activation link of this account carries, as the e-mail would. */
+    public synchronized String activationCode(String login) {
+        return find(login).activationCode;
+    }
+
+    /** Whether the account's e-mail activation link was followed. */
+    public synchronized boolean activated(String login) {
+        return find(login).activated;
+    }
+
+    /** The next count analytics batches are refused with 503 and not kept; later ones are kept again. */
+    public synchronized void refuseCollections(int count) {
+        refusedCollections = count;
     }
 
     /** The last one-time code sent to this user name, as the SMS would carry it. */
@@ -466,11 +572,56 @@ public final class Store {
         return out;
     }
 
+    /** The sport tree of the standard offer: each sport with standard events, its regions and leagues with their event counts. */
+    JsonArray sidebar() {
+        JsonArray out = new JsonArray();
+        for (JsonObject sport : sports.values()) {
+            long sportId = sport.get("sportId").getAsLong();
+            JsonArray regionsOut = new JsonArray();
+            for (JsonObject region : regions.values()) {
+                if (region.get("sportId").getAsLong() != sportId) continue;
+                JsonArray leaguesOut = new JsonArray();
+                for (JsonObject league : leagues.values()) {
+                    if (league.get("regionId").getAsLong() != region.get("regionId").getAsLong()) continue;
+                    int count = events(false, sportId, null, league.get("leagueId").getAsLong(), 0).size();
+                    if (count == 0) continue;
+                    JsonObject l = new JsonObject();
+                    l.addProperty("id", league.get("leagueId").getAsLong());
+                    l.addProperty("name", str(league, "name"));
+                    l.addProperty("regionId", region.get("regionId").getAsLong());
+                    l.addProperty("sportId", sportId);
+                    l.addProperty("orderNumber", leaguesOut.size());
+                    l.addProperty("eventCount", count);
+                    leaguesOut.add(l);
+                }
+                if (leaguesOut.size() == 0) continue;
+                JsonObject r = new JsonObject();
+                r.addProperty("id", region.get("regionId").getAsLong());
+                r.addProperty("name", str(region, "name"));
+                r.addProperty("sportId", sportId);
+                r.addProperty("iconName", str(region, "iconName"));
+                r.addProperty("orderNumber", regionsOut.size());
+                r.add("leagues", leaguesOut);
+                regionsOut.add(r);
+            }
+            if (regionsOut.size() == 0) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", sportId);
+            o.addProperty("name", str(sport, "name"));
+            o.addProperty("standardOrderIndex", out.size());
+            o.addProperty("showStandardSport", true);
+            o.addProperty("standardActive", true);
+            o.add("regions", regionsOut);
+            out.add(o);
+        }
+        return out;
+    }
+
     JsonArray events(boolean live, Long sportId, Long regionId, Long leagueId, long since) {
         JsonArray out = new JsonArray();
         for (JsonObject e : events.values()) {
             JsonObject league = leagues.get(e.get("leagueId").getAsLong());
-            if (isLive(e) != live) continue;
+            if (isLive(e) != live || e.has("outright")) continue;
             if (sportId != null && sportId >= 0 && league.get("sportId").getAsLong() != sportId) continue;
             if (regionId != null && league.get("regionId").getAsLong() != regionId) continue;
             if (leagueId != null && league.get("leagueId").getAsLong() != leagueId) continue;
@@ -550,6 +701,44 @@ public final class Store {
         return o;
     }
 
+    /** The outright events (data file events with "outright") of a sport, or of one league of it, with their markets. */
+    JsonArray outrights(long sportId, Long regionId, Long leagueId, Session s) {
+        JsonArray out = new JsonArray();
+        for (JsonObject e : events.values()) {
+            JsonObject l = leagues.get(e.get("leagueId").getAsLong());
+            if (!e.has("outright") || sportOf(e) != sportId || regionId != null && l.get("regionId").getAsLong() != regionId
+                    || leagueId != null && l.get("leagueId").getAsLong() != leagueId) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("eventId", e.get("eventId").getAsLong());
+            o.add("sport", sportRef(sportId));
+            o.add("league", leagueRef(l, s));
+            o.add("region", regionRef(l.get("regionId").getAsLong()));
+            o.addProperty("startTime", e.get("startTime").getAsLong());
+            o.add("rivals", e.get("rivals"));
+            o.addProperty("state", "ACTIVE");
+            o.addProperty("setEventOrder", out.size() + 1);
+            JsonArray markets = new JsonArray();
+            for (JsonElement m : e.getAsJsonArray("markets")) {
+                JsonObject market = new JsonObject();
+                market.addProperty("marketId", m.getAsJsonObject().get("marketId").getAsLong());
+                market.addProperty("name", str(m.getAsJsonObject(), "name"));
+                market.addProperty("state", "ACTIVE");
+                market.addProperty("templateId", m.getAsJsonObject().get("gameTemplateId").getAsLong());
+                JsonArray selectionsOut = new JsonArray();
+                for (JsonElement sel : m.getAsJsonObject().getAsJsonArray("selections")) {
+                    JsonObject so = sel.getAsJsonObject().deepCopy();
+                    so.addProperty("state", "ACTIVE");
+                    selectionsOut.add(so);
+                }
+                market.add("selections", selectionsOut);
+                markets.add(market);
+            }
+            o.add("markets", markets);
+            out.add(o);
+        }
+        return out;
+    }
+
     JsonObject search(String term, String sportId) {
         String t = term == null ? "" : term.toLowerCase(Locale.ROOT);
         JsonObject o = new JsonObject();
@@ -558,7 +747,7 @@ public final class Store {
         JsonArray foundSports = new JsonArray();
         if (t.length() >= 2) {
             for (JsonObject e : events.values()) {
-                if (sportId != null && !sportId.isEmpty() && sportOf(e) != Long.parseLong(sportId)) continue;
+                if (e.has("outright") || sportId != null && !sportId.isEmpty() && sportOf(e) != Long.parseLong(sportId)) continue;
                 String rivals = String.join(" ", strings(e.getAsJsonArray("rivals"))).toLowerCase(Locale.ROOT);
                 if (!rivals.contains(t)) continue;
                 JsonObject hit = new JsonObject();
@@ -643,8 +832,23 @@ public final class Store {
             g.addProperty("templateId", t.get("templateId").getAsLong());
             g.addProperty("gameName", str(t, "name"));
             g.addProperty("active", true);
-            g.add("selections", new JsonArray());
-            g.addProperty("selectionsSize", 0);
+            // A race's games offer one selection per runner, at the price of picking k + 1 runners.
+            JsonArray runners = new JsonArray();
+            for (int n = 1; VIRTUAL_GAMES[game].startsWith("VIRTUAL_") && n <= data.getAsJsonObject("virtualGames").get("racingRunners").getAsInt(); n++) {
+                JsonArray prices = data.getAsJsonObject("virtualGames").getAsJsonArray("racingPrices");
+                JsonObject runner = new JsonObject();
+                runner.addProperty("id", (id * 100 + k + 1) + "-" + n);
+                runner.addProperty("name", String.valueOf(n));
+                runner.addProperty("price", prices.get(Math.min(k, prices.size() - 1)).getAsDouble());
+                runner.addProperty("displayOrder", n);
+                runner.addProperty("gameId", id * 100 + k + 1);
+                runner.addProperty("eventId", id);
+                runner.addProperty("state", "ACTIVE");
+                runner.addProperty("gameTemplateId", t.get("templateId").getAsLong());
+                runners.add(runner);
+            }
+            g.add("selections", runners);
+            g.addProperty("selectionsSize", runners.size());
             g.addProperty("orderNumber", k + 1);
             g.addProperty("hasOverUnderHandicap", false);
             g.addProperty("overUnderHandicapName", "");
@@ -905,7 +1109,7 @@ public final class Store {
                 items.add(c);
                 c.getAsJsonArray("selectionIds").forEach(ids::add);
             }
-            o.addProperty("itemType", "SYSTEM");
+            o.addProperty("itemType", "SYSTEM_IN_SYSTEM".equals(str(node, "itemType")) ? "SYSTEM_IN_SYSTEM" : "SYSTEM");
             o.add("selectionIds", ids);
             o.add("items", items);
         }
@@ -914,9 +1118,14 @@ public final class Store {
         return o;
     }
 
-    /** The winning combinations of a nested item: for each allowed count of its items, each choice of them, every mix of their combinations. */
+    /** The winning combinations of a nested item: each choice of minimumWins of its items, every mix of their combinations. */
     private static List<List<String>> treeCombinations(JsonObject node) {
         List<List<String>> out = new ArrayList<>();
+        // A system in system: each of its systems is a bet of its own on the same events.
+        if ("SYSTEM_IN_SYSTEM".equals(str(node, "itemType"))) {
+            for (JsonObject child : objects(node.get("items"))) out.addAll(treeCombinations(child));
+            return out;
+        }
         if (!"SYSTEM".equals(str(node, "itemType"))) {
             out.add(strings(node.getAsJsonArray("selectionIds")));
             return out;
@@ -925,7 +1134,8 @@ public final class Store {
         List<String> indexes = new ArrayList<>();
         for (int i = 0; i < children.size(); i++) indexes.add(String.valueOf(i));
         List<List<String>> choices = new ArrayList<>();
-        for (int k = node.get("minimumWins").getAsInt(); k <= node.get("maximumWins").getAsInt(); k++) choose(indexes, k, 0, new ArrayList<>(), choices);
+        // A "k/n" system (minimumWins k, maximumWins n = its item count, as the slip sends it) bets every choice of k items.
+        choose(indexes, node.get("minimumWins").getAsInt(), 0, new ArrayList<>(), choices);
         for (List<String> choice : choices) {
             List<List<String>> mixed = new ArrayList<>();
             mixed.add(new ArrayList<>());
@@ -1209,7 +1419,8 @@ public final class Store {
         }
         JsonObject o = new JsonObject();
         o.addProperty("id", t.id);
-        o.addProperty("ticketType", t.system ? "SYSTEM" : "BLOCK");
+        boolean systemInSystem = t.tree != null && t.tree.toString().contains("\"SYSTEM_IN_SYSTEM\"");
+        o.addProperty("ticketType", systemInSystem ? "SYSTEM_IN_SYSTEM" : t.system ? "SYSTEM" : "BLOCK");
         o.addProperty("status", t.status);
         o.addProperty("subStatus", "");
         o.addProperty("payin", t.payin);
@@ -1320,6 +1531,40 @@ public final class Store {
         return o;
     }
 
+    /**
+     * The recommender's tickets: up to three of three selections each, the favourite (lowest price of the first market)
+     * of each upcoming event that the owner's current ticket does not hold, soonest first.
+     */
+    JsonArray recommendedTickets(String owner) {
+        Ticket current = currentTickets.get(owner);
+        Set<Long> taken = new HashSet<>();
+        for (String id : current == null ? List.<String>of() : current.prices.keySet()) {
+            Pick p = selections.get(id);
+            if (p != null && p.event.has("eventId")) taken.add(p.event.get("eventId").getAsLong());
+        }
+        List<JsonObject> upcoming = new ArrayList<>();
+        for (JsonObject e : events.values()) if (!isLive(e) && !e.has("outright") && !taken.contains(e.get("eventId").getAsLong())) upcoming.add(e);
+        upcoming.sort(java.util.Comparator.comparingLong(e -> e.get("startTime").getAsLong()));
+        Ticket scratch = new Ticket("R", 0);
+        JsonArray out = new JsonArray();
+        JsonArray picks = null;
+        for (JsonObject e : upcoming) {
+            JsonObject best = null;
+            for (JsonElement sel : e.getAsJsonArray("markets").get(0).getAsJsonObject().getAsJsonArray("selections")) {
+                if (best == null || sel.getAsJsonObject().get("price").getAsDouble() < best.get("price").getAsDouble()) best = sel.getAsJsonObject();
+            }
+            if (picks == null || picks.size() == 3) {
+                if (out.size() == 3) break;
+                picks = new JsonArray();
+                JsonObject ticket = new JsonObject();
+                ticket.add("selections", picks);
+                out.add(ticket);
+            }
+            picks.add(ticketSelection(str(best, "selectionId"), best.get("price").getAsDouble(), scratch));
+        }
+        return out;
+    }
+
     /** A keno, Lucky Six or race play on the ticket. */
     private JsonObject virtualSelection(String id, Pick p, Ticket t) {
         JsonObject o = new JsonObject();
@@ -1369,6 +1614,7 @@ public final class Store {
         profile.remove("repeatPassword");
         Account a = new Account(++nextId, profile);
         a.password = password;
+        a.activationCode = String.format(Locale.ROOT, "%06d", new Random().nextInt(1_000_000));
         a.balance = data.get("startingBalance").getAsDouble();
         a.createTime = System.currentTimeMillis();
         accounts.add(a);
@@ -1377,6 +1623,16 @@ public final class Store {
         o.addProperty("phone", str(body, "phone"));
         o.addProperty("accountActivationMethod", "NONE");
         return o;
+    }
+
+    /** An e-mail activation link followed in the app: the account aid is activated when the code is its own. */
+    JsonObject activateEmail(long accountId, String code) {
+        for (Account a : accounts) {
+            if (a.id != accountId || !a.activationCode.equals(code)) continue;
+            a.activated = true;
+            return new JsonObject();
+        }
+        throw fieldError("code", "The activation code is not valid");
     }
 
     JsonObject myAccount(Account a) {
@@ -1562,16 +1818,146 @@ public final class Store {
         String id = str(body, "notificationId");
         for (JsonObject n : new ArrayList<>(a.pending)) {
             if (!id.equals(str(n, "id"))) continue;
+            String status = "ACCEPT".equals(str(body, "action")) ? "ACCEPTED" : str(body, "action");
+            if ("ACCEPTED".equals(status) && "CASINO_PROMOTION".equals(str(n, "type"))) {
+                joinPromotion(a, n, body.has("overrideOtherBonuses") && body.get("overrideOtherBonuses").getAsBoolean());
+            }
             a.pending.remove(n);
-            n.addProperty("status", str(body, "action"));
+            n.addProperty("status", status);
             n.addProperty("isPending", false);
             a.history.add(0, n);
             JsonObject o = new JsonObject();
             o.addProperty("id", id);
-            o.addProperty("status", str(body, "action"));
+            o.addProperty("status", status);
             return o;
         }
         throw new Backend.Fail(404, error("not_found", "No pending notification " + id));
+    }
+
+    // ---- casino promotions ---------------------------------------------------------------
+
+    private JsonObject casinoPromotion(int promotionId) {
+        for (JsonElement e : data.getAsJsonArray("casinoPromotions")) {
+            if (e.getAsJsonObject().get("promotionId").getAsInt() == promotionId) return e.getAsJsonObject();
+        }
+        throw new Backend.Fail(404, error("not_found", "No casino promotion " + promotionId));
+    }
+
+    private static JsonObject activePromotion(Account a) {
+        for (JsonObject p : a.promotions) if ("ACTIVE".equals(str(p, "promotionStatus"))) return p;
+        return null;
+    }
+
+    /** Starts a participation from an accepted offer; another active one stays unless the app overrides it. */
+    private void joinPromotion(Account a, JsonObject offer, boolean override) {
+        JsonObject active = activePromotion(a);
+        if (active != null && !override) throw new Backend.Fail(400, error("BONUS_ALREADY_ACTIVE", "Another bonus is active"));
+        if (active != null) {
+            active.addProperty("promotionStatus", "INACTIVE");
+            active.addProperty("promotionState", "OVERRIDDEN");
+        }
+        JsonObject promotion = casinoPromotion(offer.get("casinoPromotionId").getAsInt());
+        long now = System.currentTimeMillis();
+        JsonObject p = new JsonObject();
+        p.addProperty("playerPromotionId", "PP" + (++nextId));
+        p.addProperty("accountId", a.id);
+        p.addProperty("promotionStatus", "ACTIVE");
+        p.addProperty("promotionState", "ACTIVE");
+        p.addProperty("promotionId", promotion.get("promotionId").getAsInt());
+        p.addProperty("promotionName", str(promotion, "promotionName"));
+        p.addProperty("participationStartedTime", now);
+        p.addProperty("participationUntilTime", now + promotion.get("durationDays").getAsLong() * DAY);
+        p.addProperty("rolloverCount", promotion.get("rolloverCount").getAsInt());
+        p.addProperty("participationPercentageProgress", 0.0);
+        p.addProperty("participationReleasedFunds", 0.0);
+        p.addProperty("bonusAmount", offer.get("amount").getAsDouble());
+        p.add("currency", currency);
+        p.addProperty("playerInvestedAmount", 0.0);
+        a.promotions.add(p);
+        Backend.promotionProgress(a.id, p);
+    }
+
+    /** The casino transfers between startTime and endTime, newest first. */
+    JsonObject casinoTransactions(Account a, JsonObject body) {
+        long from = body.get("startTime").getAsLong();
+        long to = body.get("endTime").getAsLong();
+        JsonArray transfers = new JsonArray();
+        for (int i = a.casinoTransfers.size() - 1; i >= 0; i--) {
+            long date = a.casinoTransfers.get(i).get("date").getAsLong();
+            if (date >= from && date <= to) transfers.add(a.casinoTransfers.get(i));
+        }
+        JsonObject o = new JsonObject();
+        o.add("transfers", transfers);
+        return o;
+    }
+
+    /** The active participation, or null (the progress endpoint's payload). */
+    JsonObject promotionProgress(Session s) {
+        return s == null || s.account == null ? null : activePromotion(s.account);
+    }
+
+    /** Every participation, newest first (the promotion progress report). */
+    JsonArray promotionReport(Account a) {
+        JsonArray out = new JsonArray();
+        for (int i = a.promotions.size() - 1; i >= 0; i--) out.add(a.promotions.get(i));
+        return out;
+    }
+
+    /** The player quits the active promotion: its bonus is forfeited. */
+    JsonElement quitPromotion(Account a) {
+        JsonObject p = activePromotion(a);
+        if (p == null) throw new Backend.Fail(400, error("NO_ACTIVE_PROMOTION", "No active casino promotion"));
+        p.addProperty("promotionStatus", "INACTIVE");
+        p.addProperty("promotionState", "PLAYER_QUIT");
+        Backend.promotionProgress(a.id, p);
+        return JsonNull.INSTANCE;
+    }
+
+    // ---- donations (the donations service and the payment host's donate) -------------------
+
+    /** The campaigns of the data file, each with the sum donated to it so far. */
+    JsonArray donations() {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("donations")) {
+            JsonObject d = e.getAsJsonObject().deepCopy();
+            double sum = 0;
+            for (JsonObject donor : donators.getOrDefault(d.get("id").getAsLong(), List.of())) sum += donor.get("money").getAsDouble();
+            d.addProperty("donatedSum", round(sum));
+            out.add(d);
+        }
+        return out;
+    }
+
+    JsonArray donators(long donationId) {
+        JsonArray out = new JsonArray();
+        donators.getOrDefault(donationId, List.of()).forEach(out::add);
+        return out;
+    }
+
+    /** The amount leaves the balance and the account joins the campaign's donors (unnamed when anonymous). */
+    JsonObject donate(Account a, JsonObject body) {
+        JsonObject campaign = null;
+        // The app names the campaign by its transactionDetails (DonateUseCase), the id also serves.
+        for (JsonElement e : data.getAsJsonArray("donations")) {
+            JsonObject d = e.getAsJsonObject();
+            if (str(d, "id").equals(str(body, "donationId")) || str(d, "transactionDetails").equals(str(body, "donationId"))) campaign = d;
+        }
+        if (campaign == null || "FINISHED".equals(str(campaign, "status"))) throw new Backend.Fail(400, error("DONATION_NOT_AVAILABLE", "No such donation"));
+        double amount = body.get("amount").getAsDouble();
+        if (amount <= 0) throw new Backend.Fail(400, error("AMOUNT_OUT_OF_RANGE", "The amount is out of range"));
+        if (amount > a.balance) throw new Backend.Fail(400, error("INSUFFICIENT_FUNDS", "Not enough money on the account"));
+        a.balance = round(a.balance - amount);
+        boolean anonymous = !body.has("anonymous") || body.get("anonymous").getAsBoolean();
+        JsonObject donor = new JsonObject();
+        donor.addProperty("id", ++nextId);
+        donor.addProperty("firstName", anonymous ? "Anonymous" : str(a.profile, "firstName"));
+        donor.addProperty("lastName", anonymous ? "" : str(a.profile, "lastName"));
+        donor.addProperty("money", String.valueOf(round(amount)));
+        donor.addProperty("currency", str(currency, "alphabeticCode"));
+        donators.computeIfAbsent(campaign.get("id").getAsLong(), k -> new ArrayList<>()).add(donor);
+        JsonObject o = new JsonObject();
+        o.addProperty("successfulDonationMessage", "Thank you for your donation of " + round(amount) + " " + str(currency, "alphabeticCode") + " to " + str(campaign, "shortDescription") + ".");
+        return o;
     }
 
     JsonObject favoriteGame(Account a, JsonObject body, boolean add) {
@@ -1700,6 +2086,17 @@ public final class Store {
             s.account.recentlyPlayed.add(0, gameId);
         }
         JsonObject o = game(g, s == null ? null : s.account, null);
+        // A lottery game is played in the page the app builds from the lottery SDK's parameters.
+        if ("BITVILLE".equals(str(g, "launchType"))) {
+            JsonObject sdk = new JsonObject();
+            sdk.addProperty("server", "http://127.0.0.1:" + port + "/lottery");
+            sdk.addProperty("account", "stand-in");
+            sdk.addProperty("customer", s == null || s.account == null ? "guest" : String.valueOf(s.account.id));
+            sdk.addProperty("client_token", s == null ? "guest" : s.key);
+            o.addProperty("responseType", "BITVILLE");
+            o.add("sdkParams", sdk);
+            return o;
+        }
         o.addProperty("responseType", "URL");
         o.addProperty("url", "http://127.0.0.1:" + port + "/casino/play/" + gameId + "?mode=" + (fun ? "FUN" : "REAL"));
         return o;
@@ -1785,6 +2182,8 @@ public final class Store {
             if (("LORVANOR_SESSION_TOKEN".equals(type) || "LORVANOR_REFERENCE_UUID".equals(type)) && value != null && !value.isEmpty()) token = value;
         }
         boolean tokenised = "LORVANOR".equals(str(method, "paymentBehaviourType"));
+        // A Monri deposit waits for the confirm of a saved card (monriConfirm); its client secret is the payment id.
+        if ("MONRI".equals(str(method, "paymentBehaviourType"))) return monriDeposit(a, method, amount);
         if (tokenised && token == null) throw new Backend.Fail(400, error("CARD_TOKEN_MISSING", "No card token"));
         Payment p = new Payment("P" + (++nextId), true, amount, card, System.currentTimeMillis());
         a.payments.put(p.id, p);
@@ -1801,6 +2200,37 @@ public final class Store {
         o.addProperty("state", p.state);
         o.addProperty("responseType", card ? "REDIRECT" : "MESSAGE");
         return o;
+    }
+
+    private JsonObject monriDeposit(Account a, JsonObject method, double amount) {
+        Payment p = new Payment("P" + (++nextId), true, amount, true, System.currentTimeMillis());
+        a.payments.put(p.id, p);
+        JsonObject sdk = new JsonObject();
+        sdk.addProperty("clientSecret", p.id);
+        sdk.addProperty("accessToken", "monri-" + p.id);
+        sdk.addProperty("customerUuid", "C" + a.id);
+        JsonObject o = new JsonObject();
+        o.addProperty("accountId", a.id);
+        o.addProperty("paymentId", p.id);
+        o.addProperty("paymentAccountId", str(method, "id"));
+        o.addProperty("paymentState", "INITIATED");
+        o.addProperty("state", "INITIATED");
+        o.addProperty("responseType", "MONRI");
+        o.add("sdkParameters", sdk);
+        return o;
+    }
+
+    /** The account's saved Monri cards for a Monri method; expire drops the card of that pan token first. */
+    JsonArray monriCards(Account a, JsonObject body, String expirePanToken) {
+        if (!"MONRI".equals(str(method(str(body, "paymentMethodId"), "deposit"), "paymentBehaviourType"))) {
+            throw new Backend.Fail(400, error("PAYMENT_METHOD_NOT_AVAILABLE", "Not a Monri method"));
+        }
+        if (expirePanToken != null && !a.monriCards.removeIf(c -> str(c, "panToken").equals(expirePanToken))) {
+            throw new Backend.Fail(404, error("not_found", "No saved card " + expirePanToken));
+        }
+        JsonArray out = new JsonArray();
+        a.monriCards.forEach(out::add);
+        return out;
     }
 
     /** The crypto deposit address of a COINSPAID method for the account (one fixed address per account, no tag). */
@@ -1859,12 +2289,19 @@ public final class Store {
      */
     JsonObject monriConfirm(String clientSecret, JsonObject body) {
         Payment p = null;
-        for (Account a : accounts) if (a.payments.containsKey(clientSecret)) p = a.payments.get(clientSecret);
+        Account owner = null;
+        for (Account a : accounts) {
+            if (!a.payments.containsKey(clientSecret)) continue;
+            owner = a;
+            p = a.payments.get(clientSecret);
+        }
         if (p == null) throw new Backend.Fail(404, error("not_found", "No payment " + clientSecret));
         JsonObject method = body.has("payment_method") && body.get("payment_method").isJsonObject() ? body.getAsJsonObject("payment_method") : new JsonObject();
         JsonObject card = method.has("data") && method.get("data").isJsonObject() ? method.getAsJsonObject("data") : new JsonObject();
         String panToken = str(card, "pan_token");
-        if ("PENDING".equals(p.state) && panToken != null && !panToken.isEmpty() && approveCards) settlePayment(p.id, true);
+        boolean saved = false;
+        for (JsonObject c : owner.monriCards) saved |= str(c, "panToken").equals(panToken);
+        if ("PENDING".equals(p.state) && saved && approveCards) settlePayment(p.id, true);
         boolean approved = "APPROVED".equals(p.state);
         JsonObject o = new JsonObject();
         o.addProperty("orderNumber", clientSecret);
@@ -1942,6 +2379,10 @@ public final class Store {
     /** Keeps one batch of the analytics collector; 200 with no body (4xx would drop it for good). */
     Backend.Raw collect(String guid, String clientTime, JsonElement body) {
         if (!body.isJsonObject()) throw new Backend.Fail(400, error("bad_request", "A batch is a JSON object"));
+        if (refusedCollections > 0) {
+            refusedCollections--;
+            throw new Backend.Fail(503, error("unavailable", "The collector is down"));
+        }
         JsonObject b = new JsonObject();
         b.addProperty("guid", guid);
         b.addProperty("clientTime", clientTime);

@@ -13,6 +13,8 @@ import app.error3.EmptyListError
 import account.BankAccountFragment
 import account.UserAccountFragment
 import app.leftmenu.LeftMenuDialogFragment
+import app.limits.ExclusionLimitsFragment
+import app.ticket2.TicketRecommenderFragment
 import app.limits.VelteFenFragment
 import app.navigation.fragments.FragmentNavigator
 import app.state.ErrorState
@@ -37,6 +39,9 @@ import be.evvaria.meridianbet.common.util.LanguageUtil
 import androidx.activity.viewModels
 import be.evvaria.meridianbet.viewmodel.SplashViewModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
+import app.coroutines.emailActivationCoroutine
 import zk.CasinoUiUtils
 import app.util.observeResultState
 
@@ -294,7 +299,8 @@ class HomeActivity : Hilt_HomeActivity() {
     /**
      * Menu ids are the section ids that deep links name: 9 home, 20 in play, 5 virtuals, 6 next,
      * 3 keno, 15 lucky six, 1001 registration, 1002 deposit; the account menu's rows: 37 password,
-     * 1006 personal details, 1009 limits, 1012 ticket history, 1013 reports, 1024 bank accounts; 44 donations.
+     * 1006 personal details, 1009 limits, 1012 ticket history, 1013 reports, 1017 settings, 1021 exclusion,
+     * 1024 bank accounts; 44 donations; 52 tailored offer (recommended tickets).
      */
     override fun onOpenMenuItem(menuId: Int) {
         closeDrawers()
@@ -312,9 +318,12 @@ class HomeActivity : Hilt_HomeActivity() {
             37 -> mNavigationController.showChangePassword()
             1006 -> mNavigationController.showPersonalDetails()
             1009 -> VelteFenFragment().show(mNavigationController.supportFragmentManager, "PERSONAL_LIMIT_TRANSACTIONS")
+            1021 -> ExclusionLimitsFragment().show(mNavigationController.supportFragmentManager, "EXCLUSION_LIMITS_FRAGMENT")
+            1017 -> mNavigationController.showSettings { }
             1012 -> mNavigationController.openTicketHistory(null)
             1013 -> mNavigationController.openMoneyHistory()
             1024 -> BankAccountFragment().show(mNavigationController.supportFragmentManager, "BANK_ACCOUNTS_FRAGMENT")
+            52 -> mNavigationController.addFragment(TicketRecommenderFragment(), "TICKET_RECOMMENDER_FRAGMENT", true)
             44 -> DonationFragment().show(mNavigationController.supportFragmentManager, "DONATIONS_FRAGMENT")
         }
     }
@@ -328,6 +337,11 @@ class HomeActivity : Hilt_HomeActivity() {
             is ProfileDialogEvent.Account -> UserAccountFragment().show(mNavigationController.supportFragmentManager, "MY_ACCOUNT_FRAGMENT")
             else -> {}
         }
+    }
+
+    /** An activation link (deep link account_activation: its code and account id) activates the account. */
+    override fun emailActivation(code: String, autoLogin: Int) {
+        userViewModel.viewModelScope.launch(Dispatchers.IO) { userViewModel.emailActivationCoroutine(code, autoLogin) }
     }
 
     override fun checkBackPress() {

@@ -117,7 +117,6 @@ class PaymentMethodViewModel(
     val cardState: MutableLiveData<StateHandler> = MutableLiveData()
     val methodsState: MutableLiveData<StateHandler> = MutableLiveData()
     val paymentStatus: MutableLiveData<StateHandler> = MutableLiveData()
-    val listUpdates: MutableLiveData<StateHandler> = MutableLiveData()
 
     val paymentTriggers: MutableLiveData<String> = MutableLiveData()
     /**
@@ -135,6 +134,8 @@ class PaymentMethodViewModel(
 
     val paymentCountTriggers: MutableLiveData<Unit> = MutableLiveData()
     val paymentCountResults = paymentCountTriggers.switchMap(LiveDataMapper(this, 2))
+    /** The deposit dialog reads the payment counts under this name. */
+    val listUpdates: LiveData<Any?> get() = paymentCountResults
 
     val depositMethodTriggers: MutableLiveData<Unit> = MutableLiveData()
     val paymentMethods = depositMethodTriggers.switchMap(LiveDataMapper(this, 3))

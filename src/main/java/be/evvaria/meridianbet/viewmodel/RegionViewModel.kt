@@ -154,8 +154,8 @@ class RegionViewModel(
         }
     }
 
-    /** The regions of the sport, for the region page. */
-    fun loadRegions(regionId: Long, sportId: Long) = getCountryByRegion(sportId, arrayListOf(regionId), true)
+    /** The regions of the sport with the region page's region open (into [regions]). */
+    fun loadRegions(regionId: Long, sportId: Long) = loadRegions(sportId, listOf(regionId), false)
 
     /** Outright regions of the sport, the expanded ones with their leagues. */
     fun loadOutrightRegions(sportId: Long, expandedIds: List<Long>, refresh: Boolean) {

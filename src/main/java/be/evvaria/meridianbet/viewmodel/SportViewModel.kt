@@ -15,6 +15,7 @@ import app.coroutine.OutrightSportFetcher
 
 import app.events3.SportEventsLoader
 
+import app.navigation.NavigationViewModel
 import app.navigation.SportsUpdateUseCase
 import app.navigation.TopLeagueLoader
 import app.navigation.SportRepositoryFlowProvider
@@ -33,7 +34,8 @@ class SportViewModel(
         val topLeagueLoader: TopLeagueLoader,
         val liveSportFlowProvider: SportRepositoryFlowProvider,
         val resetEventHeaderUseCase: ResetEventHeaderUseCase,
-        val outrightSportFetcher: OutrightSportFetcher
+        val outrightSportFetcher: OutrightSportFetcher,
+        val navigationViewModel: NavigationViewModel
 ): ViewModel() {
 
     var sportsLoading = false
@@ -126,10 +128,19 @@ class SportViewModel(
     val sports get() = sportsTriggerResult
     val outrights = MutableLiveData<List<Any?>>()
 
-    /** The home's top-sports row (the first configured top league, then the standard sports), loaded once. */
-    val homeSportOnceData = liveData(Dispatchers.IO) { emit(topLeagueLoader.loadTopLeagues()) }
+    /**
+     * The home's top-sports row (the first configured top league, then the standard sports), loaded once. With no
+     * sports stored yet the sport tree is fetched first, as the start did (loadSportsIfNeeded of its twin).
+     */
+    val homeSportOnceData = liveData(Dispatchers.IO) {
+        if ((sportFlowProvider.sportRepository.getStandardSports() as List<*>).isEmpty()) navigationViewModel.loadNavigationState()
+        emit(topLeagueLoader.loadTopLeagues())
+    }
 
-    fun fetchSports(forceRefresh: Boolean) = loadSports(forceRefresh)
+    /** Fetches the standard sports with their regions and leagues and stores them (the sports row, the region tab). */
+    fun fetchSports(forceRefresh: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) { navigationViewModel.loadNavigationState() }
+    }
 
     /** Loads the next page of the sport's events, or the first one again when reset is true. */
     fun loadEvents(reset: Boolean) {

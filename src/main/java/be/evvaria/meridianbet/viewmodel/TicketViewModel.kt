@@ -33,7 +33,7 @@ import be.evvaria.meridianbet.core.usecase.model.AddBraraTroToTicketValue
 import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
 import be.evvaria.meridianbet.core.usecase.model.ClientReportValue
 import be.evvaria.meridianbet.core.usecase.model.PlaySystemInSystemValue
-import be.evvaria.meridianbet.core.usecase.model.PlaySystemTicketValue
+import app.coroutines.PlaySystemTicketRunner
 import be.evvaria.meridianbet.core.usecase.model.RemoveBraraTroFromTicketValue
 import be.evvaria.meridianbet.core.usecase.model.RemoveTicketItemFromJalveDorValue
 import be.evvaria.meridianbet.core.usecase.model.RemoveTicketValue
@@ -397,6 +397,10 @@ class TicketViewModel(
 
     fun sync() = syncTicket()
 
+    fun multiBetMode() = io { ticketCheckUseCase.checkTicket(); loadCurrentTicket() }
+
+    fun systemInSystemMode() = io { ticketValidator.validate(); loadCurrentTicket() }
+
     fun loadTicketAfterClose() = io { loadCurrentTicket() }
 
     fun resetTicketAfterSuccess() = io { resetTicketState.postValue(handler(refreshTicketUseCase.refresh())); loadCurrentTicket() }
@@ -457,9 +461,8 @@ class TicketViewModel(
         loadCurrentTicket()
     }
 
-    suspend fun playSystemTicket(value: PlaySystemTicketValue) {
-        closedTicketState.postValue(handler(systemTicketPlacer.placeSystemTicket(value)))
-    }
+    /** A system picked on the systems tab (k of k/n): the server's system ticket replaces the slip's, no state is posted. */
+    suspend fun playSystemTicket(systemType: Int) = PlaySystemTicketRunner(this, systemType).run()
 
     fun playSystemInSystem(value: PlaySystemInSystemValue) = io {
         closedTicketState.postValue(handler(playSystemInSystemUseCase.execute(value)))
@@ -596,7 +599,8 @@ class TicketViewModel(
     var recommendedTickets: MutableList<RecommendedTicketUI> = mutableListOf()
     val shouldUpdate = MutableLiveData<Any?>()
     val updateItem = MutableLiveData<Any?>()
-    val selectionIndex = MutableLiveData<StateEvent>()
+    /** Once updateItem is posted: each selection id put on the slip (TicketQueryUseCase 4), so the screen marks it. */
+    val selectionIndex = updateItem.switchMap(TicketLiveDataSwitch(this, 4))
 
     /** Loads the recommended tickets (GET v1/recommended-tickets) into tickets. */
     fun loadTickets() = io {

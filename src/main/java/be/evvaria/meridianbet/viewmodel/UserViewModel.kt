@@ -281,7 +281,8 @@ class UserViewModel(
 
     // Results that the screens and the coroutine helpers in app.coroutines post to or observe.
     val signInLoadingLiveData = MutableLiveData<Any?>()
-    val otpLoginLiveData = MutableLiveData<Any?>()
+    // The code dialog signs in with the code (SignInValue.loginWithOtp): its result is the sign-in result.
+    val otpLoginLiveData get() = signInLiveData
     val sendOtpCodeLiveData = MutableLiveData<Any?>()
     // The registration and SMS screens observe the sign-in result under this name.
     val signInResult = signInLiveData

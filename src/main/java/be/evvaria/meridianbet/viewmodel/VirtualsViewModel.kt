@@ -38,6 +38,9 @@ import app.math.mapping.UiMappers
 import be.evvaria.meridianbet.core.room.model.GameModel
 import markets.MarketIds
 import kotlinx.coroutines.launch
+import app.coroutines.SelectionsLiveDataBuilder
+import app.coroutines.VirtualSelectionsFetcher
+import galvebex.BetTypes
 
 /**
  * Keno, Lucky Six and virtual racing share this view model. The keno balls are kept here: a pick
@@ -102,7 +105,11 @@ class VirtualsViewModel(
     val nextEventId = MutableLiveData<Long>()
     val refreshRequest = MutableLiveData<Unit>()
     val selectionsRequest = MutableLiveData<GetSelectionsByEventIdValue?>()
-    val selections = MutableLiveData<List<GalveBexSelectionsUI>?>()
+    /** The runners of the requested race with their winner/forecast/tricast picks, read again on each request. */
+    @Suppress("UNCHECKED_CAST")
+    val selections: LiveData<List<GalveBexSelectionsUI>?> = selectionsRequest.switchMap { request ->
+        liveData<Any?>(Dispatchers.IO) { if (request != null) SelectionsLiveDataBuilder(this@VirtualsViewModel, request) }
+    } as LiveData<List<GalveBexSelectionsUI>?>
     val refreshSelectionsEvent = MutableLiveData<Unit>()
 
     private val kenoBalls = ArrayList<KenoBallUI>()
@@ -268,10 +275,30 @@ class VirtualsViewModel(
      */
     fun setGalveBexSelection(selectedColumn: Int, selectedRow: Int, selectionType: String?, eventId: Long, subtype: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            racingUseCase.setForecastSelection(
+            // Kind 10 keeps the forecast columns, any other kind the tricast ones.
+            (if (selectionType == "Tricast") kenoUseCase else racingUseCase).setForecastSelection(
                 be.evvaria.meridianbet.core.usecase.model.SetForecastSelectionValue(selectedColumn, selectedRow)
             )
             refreshSelectionsEvent.postValue(Unit)
+        }
+    }
+
+    /**
+     * Sends the forecast or tricast picked on a race page ([tab]) to the slip, on the next race of [subtype]: the
+     * places in order, or the any-order column when that is picked, on the page's market.
+     */
+    fun addGalveBexToTicket(subtype: String, tab: String?) {
+        val type = if (tab == BetTypes.betTypes[2]) "Tricast" else "Forecast"
+        val templates = if (subtype == "VIRTUAL_HORSES") listOf(3895, 3896, 3897) else listOf(3888, 3889, 3890)
+        viewModelScope.launch(Dispatchers.IO) {
+            val state = jalsaNoFlowSource.jalsaNoRepository.localDataSource
+            val combination = when {
+                type == "Forecast" && state.items.isNotEmpty() -> "In first two combination"
+                type == "Tricast" && state.results.isNotEmpty() -> "In first three combination"
+                else -> ""
+            }
+            val picks = (VirtualSelectionsFetcher(SuccessState(type), combination) as? SuccessState<List<String>>)?.data.orEmpty()
+            addToSlip(AddVirtualGameOnTicketValue(picks, false, 1, subtype, templates[BetTypes.betTypes.indexOf(tab)]), addResult)
         }
     }
 }

@@ -26,5 +26,7 @@ data class MeridianConfig(
     val ipifAuthorizationURL: String? = null,
     val ipifRedirectUri: String? = null,
     val ipifClientId: String? = null,
-    val ipifClientSecret: String? = null
+    val ipifClientSecret: String? = null,
+    /** The donations service's host (GetDonationsUseCase). */
+    val donationsHostUrl: String? = null
 )

@@ -39,8 +39,9 @@ public final class SdkUtils {
     }
 
     /**
-     * The collections setting: a JSON array of objects with ora_dc_collection_url and
-     * ora_dc_account_guid. Text that is not such an array throws IllegalArgumentException.
+     * The collections setting: a JSON array of objects with ora_dc_collection_url,
+     * ora_dc_account_guid and ora_dc_retry_count (3 when absent). Text that is not such an array
+     * throws IllegalArgumentException.
      */
     public static CollectionConfig[] parseCollections(String json) {
         try {
@@ -49,6 +50,7 @@ public final class SdkUtils {
             for (int i = 0; i < array.length(); i++) {
                 JSONObject item = array.getJSONObject(i);
                 result[i] = new CollectionConfig(item.getString("ora_dc_collection_url"), item.getString("ora_dc_account_guid"));
+                result[i].attempts = item.optInt("ora_dc_retry_count", 3);
             }
             return result;
         } catch (JSONException | NullPointerException e) {

@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.HashMap;
@@ -49,9 +50,17 @@ public class l3_2 {
         Log.d(tag, message);
     }
 
-    /** The event parameters as a JSON object. */
+    /** The event parameters as a JSON object; a parameter without a value is left out. */
     public static JSONObject w(Map params) {
-        return new JSONObject(params);
+        JSONObject json = new JSONObject();
+        for (Object key : params.keySet()) {
+            try {
+                json.put(String.valueOf(key), params.get(key));
+            } catch (JSONException e) {
+                Log.e("ORAUtils", "Parameter not written: " + key, e);
+            }
+        }
+        return json;
     }
 
     /** The parameters of a URL query string, e.g. "a=1&b=2". */

@@ -1,13 +1,15 @@
 package be.evvaria.meridianbet.core.api.dto.response
 
 import app.transform.Transformer
+import be.evvaria.meridianbet.core.room.model.SportModel
 
 /**
- * The sports of the sidebar.
+ * The standard sports of the sidebar, each with its regions and their leagues (the sport tree that
+ * NavigationViewModel stores).
  */
-class SportSidebarResponse : Transformer<SportSidebarResponse, SportSidebarResponse> {
-    var payload: List<ActiveSportResponseItem> = emptyList()
+class SportSidebarResponse : Transformer<SportSidebarResponse, List<SportModel>> {
+    var payload: List<SportModel> = emptyList()
         private set
 
-    override fun map(value: SportSidebarResponse): SportSidebarResponse = value
+    override fun map(value: SportSidebarResponse): List<SportModel> = value.payload
 }

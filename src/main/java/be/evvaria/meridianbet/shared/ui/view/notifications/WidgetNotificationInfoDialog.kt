@@ -54,16 +54,16 @@ class WidgetNotificationInfoDialog(
 		odds.text = translator(labelRes)
 		val minLabel = row.firstView as TextView
 		minLabel.text = translator(R.string.bonus_min)
-		val minOddsValue = row.secondView as TextView
+		val minOddsValue = row.thirdView as TextView
 		// Currency amounts get the code appended after a space, so a min of 10 with code "EUR"
 		// shows "10 EUR".
 		minOddsValue.text = if (isCurrency) "$min $currency" else min.toString()
-		val comma = row.textView as TextView
+		val comma = row.fifthView as TextView
 		// The separator is read from context resources, not from the translator.
 		comma.text = context.getString(R.string.comma)
-		val maxOdds = row.fourthView as TextView
+		val maxOdds = row.sixthView as TextView
 		maxOdds.text = translator(R.string.bonus_max)
-		val maxOddsValue = row.thirdView as TextView
+		val maxOddsValue = row.secondView as TextView
 		maxOddsValue.text = if (isCurrency) "$max $currency" else max.toString()
 		// The row label shows if either bound exists, and the comma only if both do. With min 1.5
 		// and max null, the row shows the label, "Min" and "1.5" with no comma.

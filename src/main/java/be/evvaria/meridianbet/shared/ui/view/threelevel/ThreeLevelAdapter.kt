@@ -35,7 +35,11 @@ class ThreeLevelAdapter(private val listener: (HomeUiEvent) -> Unit) :
 
     private val callback: (Any?) -> Any? = { if (it is HomeUiEvent) listener(it); Unit }
 
-    private var recyclerView: RecyclerView? = null
+    var recyclerView: RecyclerView? = null
+        private set
+
+    /** The row listener; the region page sends its chosen region through it (OnInitThreeLevel). */
+    val onRegionClick: (HomeUiEvent) -> Unit get() = listener
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         this.recyclerView = recyclerView

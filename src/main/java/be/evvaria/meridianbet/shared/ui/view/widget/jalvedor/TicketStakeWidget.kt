@@ -23,15 +23,9 @@ class TicketStakeWidget(
     var type: String? = ""
         private set
 
-    private val textWatcher = object : TextWatcher {
-        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-
-        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-
-        override fun afterTextChanged(s: Editable?) {
-            onTextChange()
-        }
-    }
+    // The stake field's watcher (FieldTextWatcher 2): the typed stake goes to listener as StakeSystemChange for the
+    // STAKE_FILED widget, else as StakeSystemByCombChange, the events the bet slip's handler takes.
+    private val textWatcher: TextWatcher = app.ui3.FieldTextWatcher(this, 2)
 
     private var _binding: StakeInputBinding? = null
     private val binding get() = _binding!!

@@ -11,6 +11,8 @@ import be.evvaria.meridianbet.core.modelui.TicketUI
 import analytics2.DrawableUtils
 import app.ui.binding.WidgetAutoCashOutBinding
 import app.ticket4.AddAutoCashValue
+import app.ticket4.AutoCashEvent
+import app.ticket4.DeleteAutoCashValue
 import extensions.addTextWatcher
 import extensions.parseAmount
 import extensions.show
@@ -26,7 +28,7 @@ class TicketAutoCashWidget @JvmOverloads constructor(context: Context, attrs: At
     private val binding get() = _binding!!
     private val stringProvider = ResourceNames.createComposeView(context)
     private var expanded = false
-    private var listener: ((AddAutoCashValue) -> Unit)? = null
+    private var listener: ((AutoCashEvent) -> Unit)? = null
     @JvmField var onHideKeyboard: (() -> Unit)? = null
     @JvmField var onInitKeyboard: ((EditText) -> Unit)? = null
     private var minAutomaticCashOutAmount: Double? = null
@@ -177,7 +179,7 @@ class TicketAutoCashWidget @JvmOverloads constructor(context: Context, attrs: At
         onHideKeyboard = value
     }
 
-    fun setListener(event: (AddAutoCashValue) -> Unit) {
+    fun setListener(event: (AutoCashEvent) -> Unit) {
         listener = event
     }
 
@@ -237,6 +239,7 @@ class TicketAutoCashWidget @JvmOverloads constructor(context: Context, attrs: At
         }
         binding.buttonCancelAutoCash.setOnClickListener {
             setLoading(true)
+            listener?.invoke(DeleteAutoCashValue(ticket?.ticketId ?: ""))
             binding.editTextInput.setText("")
             DrawableUtils.savedTicketId = ""
             DrawableUtils.savedAmount = ""

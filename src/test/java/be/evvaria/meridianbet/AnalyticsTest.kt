@@ -1,0 +1,77 @@
+package be.evvaria.meridianbet
+
+import analytics2.OracleDataCollector
+import android.content.Intent
+import backend.Backend
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Issue 22's analytics: the bundled collector's events, stored and posted to the collection server. */
+@RunWith(RobolectricTestRunner::class)
+// A tall screen lays out both of the slip's rows.
+@Config(qualifiers = "w400dp-h2000dp")
+class AnalyticsTest : TicketScreens() {
+
+    @Before
+    fun chargedBattery() {
+        // A device always holds the battery's sticky broadcast; the collector sends only above its battery threshold.
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(
+            Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 80).putExtra("scale", 100))
+    }
+
+    /** Each posted event with its batch's shared ("static") parameters. */
+    private fun posted(): List<JsonObject> = Backend.store().collectedBatches().flatMap { batch ->
+        batch.getAsJsonArray("events").map { e ->
+            batch.getAsJsonObject("static").deepCopy().also { m -> e.asJsonObject.entrySet().forEach { m.add(it.key, it.value) } }
+        }
+    }
+
+    private fun homeStart(event: JsonObject) = event.get("dcsuri")?.asString == "/activity/start" && event.get("wt.ti")?.asString == "HomeActivity"
+
+    /**
+     * Opening the app records its screen's start in the collector's store (ora.db); the sender posts
+     * the stored events as one batch to the collection of the SDK's configuration, and the store lets them go.
+     */
+    @Test
+    fun screenStartIsStoredThenPostedInABatch() {
+        StartApp.launchToHome()
+        waitFor("the screen's start posted") { posted().any(::homeStart) }
+        val batch = Backend.store().collectedBatches().first()
+        assertEquals("local-account", batch.get("guid").asString)
+        assertTrue(posted().toString(), posted().any { it.get("dcsuri")?.asString == "/application/start" })
+        waitFor("the store emptied", 10) { OracleDataCollector.getInstance().eventManager.getEventCount() == 0 }
+        assertEquals(0, OracleDataCollector.getInstance().eventManager.getEventCount())
+    }
+
+    /** A collection that is down refuses the batch on each of its attempts; the events stay stored and go with a later round, once. */
+    @Test
+    fun batchRefusedByTheCollectionIsSentLater() {
+        Backend.store().refuseCollections(3)
+        StartApp.launchToHome()
+        waitFor("the screen's start posted") { posted().any(::homeStart) }
+        assertEquals(1, posted().count(::homeStart))
+    }
+
+    /**
+     * Selections left on the slip make an abandoned bet: the app reports it to the collector once it is older than the
+     * configuration's offset (abnBetOffset, 1 minute here), with the slip's ticket.
+     */
+    @Test
+    fun abandonedBetIsReportedAfterItsOffset() {
+        val home = StartApp.launchToHome()
+        val added = System.currentTimeMillis()
+        slipWithTwoSelections(home)
+        val abandoned = { posted().firstOrNull { it.get("wt.ev")?.asString == "BetAbandoned" } }
+        waitFor("the abandoned bet posted", 120) { abandoned() != null }
+        assertTrue(System.currentTimeMillis() - added >= 60_000)
+        assertEquals("BA", abandoned()!!.get("data.country").asString)
+        assertTrue(abandoned().toString(), abandoned()!!.get("data.bet.game_rivals").asString.contains("Arsenal"))
+    }
+}

@@ -1,0 +1,58 @@
+package be.evvaria.meridianbet
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.Backend
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * What the screen tests share: the backend stand-in and a prepared host for each test; at its end the activities
+ * that the test started close, as leaving the app closes them.
+ */
+abstract class AppScreens {
+
+    @Before
+    fun startApp() {
+        Backend.start(Backend.PORT)
+        StartApp.prepareHost()
+    }
+
+    @After
+    fun closeApp() {
+        try {
+            StartApp.closeApp()
+        } finally {
+            Backend.stop()
+        }
+    }
+
+    /** Runs the main looper (the app's requests run on IO threads, in real time) until [done] holds or [seconds] pass. */
+    protected fun idleUntil(seconds: Long = 60, done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + seconds * 1000
+        // Each check runs once: a check may take what it looks for (the next started screen).
+        var held = done()
+        while (!held && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+            held = done()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return held
+    }
+
+    protected fun waitFor(what: String, seconds: Long = 60, done: () -> Boolean) =
+        assertTrue("timed out waiting for $what", idleUntil(seconds, done))
+
+    /** The texts that [view] and the views inside it show. */
+    protected fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
