@@ -14,6 +14,14 @@ import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSectionsViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
 import e0.i2
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.lifecycle.LiveData
+import app.state.StateHandler
+import app.state.SuccessState
+import app.ui.layout.AppConfigCache
+import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressItemUI
+import be.evvaria.meridianbet.viewmodel.CasinoPromotionViewModel
 
 /** The casino lobby of a page: its sections, each with its games. */
 @Composable
@@ -28,7 +36,7 @@ fun CasinoHomeScreen(
     onPromotionProgressBarClick: no.a_2,
     casinoGamesViewModel: CasinoGamesViewModel,
 ) {
-    CasinoLobby(casinoSharedUIViewModel, casinoGamesViewModel, onGameClick, openProviderDialog)
+    CasinoLobby(casinoSharedUIViewModel, casinoGamesViewModel, onGameClick, openProviderDialog, onPromotionProgressBarClick)
 }
 
 /** The live-dealer lobby: the same game lists for the live-dealer page. */
@@ -43,7 +51,7 @@ fun LiveDealerHomeScreen(
     openProviderDialog: no.a_2,
     onPromotionProgressBarClick: no.a_2,
 ) {
-    CasinoLobby(casinoSharedUIViewModel, activity.casinoGamesViewModel, onGameClick, openProviderDialog)
+    CasinoLobby(casinoSharedUIViewModel, activity.casinoGamesViewModel, onGameClick, openProviderDialog, onPromotionProgressBarClick)
 }
 
 @Composable
@@ -52,6 +60,7 @@ fun CasinoLobby(
     casinoGamesViewModel: CasinoGamesViewModel,
     onGameClick: no.c_2,
     openProviderDialog: no.a_2?,
+    onPromotionProgressBarClick: no.a_2? = null,
 ) {
     // Without a page picked, the page of the casino shown (CASINO is page 1, LIVE-DEALER page 35).
     val pageId = casinoSharedUIViewModel.pageType().takeIf { it > 0 }
@@ -62,9 +71,29 @@ fun CasinoLobby(
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         CasinoScreenHeader(casinoSharedUIViewModel.title.value, openProviderDialog)
+        if (onPromotionProgressBarClick != null) PromotionProgress(onPromotionProgressBarClick)
         for (section in sectionsViewModel.state.value) {
             LaunchedEffect(section.sectionId) { casinoGamesViewModel.loadSectionGames(section.sectionId, pageId) }
             CasinoGameRow(section.sectionName, casinoGamesViewModel.sectionGames[section.sectionId]) { onGameClick(it) }
         }
+    }
+}
+
+/**
+ * The signed-in player's active casino promotion: its progress (fetched when the lobby opens and kept up to date by
+ * the promotion socket); a click opens the promotion's progress sheet.
+ */
+@Composable
+fun PromotionProgress(onClick: no.a_2) {
+    val promotions: CasinoPromotionViewModel = viewModel()
+    LaunchedEffect(Unit) {
+        promotions.syncPromotionProgress()
+        promotions.casinoPromotionsTrigger.postValue(Unit)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val state = (promotions.promotionProgress as LiveData<Any?>).observeAsState().value as StateHandler?
+    val progress = (state?.state as? SuccessState<*>)?.data as CasinoPromotionProgressItemUI?
+    if (progress != null && progress.shouldShowPromotionProgressBar()) {
+        AppConfigCache.PercentPromo(Modifier, progress.roundPercentageIfPossible(), onClick, currentComposer, 0)
     }
 }

@@ -10,7 +10,8 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 /**
  * lifecycle-viewmodel-compose's viewModel(modelClass, owner) as R8 inlined it: n opens the group
  * key the caller passes, gets the model from the owner with the owner's default creation extras
- * and closes the group. The owner and composer come twice and the two flags are unused, as the
+ * and closes the group, then the caller's own group of hiltViewModel (267480820), which every
+ * caller opens before it and leaves open. The owner and composer come twice and the two flags are unused, as the
  * callers pass them. viewmodels.ComposeViewModels and lookup.ViewModelLookup extend this class.
  */
 public class a_2 {
@@ -27,6 +28,7 @@ public class a_2 {
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : CreationExtras.Empty.INSTANCE;
         ViewModel model = ViewModelKt.viewModel(modelClass, owner, null, null, extras, real, 0, 0);
+        real.endReplaceableGroup();
         real.endReplaceableGroup();
         return model;
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.base3.WebViewDialog
 import app.coroutines.FastRegisterSubmitter
 import app.coroutines.StartCytetoTask
+import app.coroutines.FastRegisterContinuation
 import app.error3.AppError
 import app.error3.RegistrationSubmitError
 import app.ui.listeners.OnTelecomRegister
@@ -125,7 +126,8 @@ class RegistrationCallback(val dialog: RegistrationStepsDialog, val kind: Int) :
                 val activity = dialog.activity ?: return
                 model.viewModelScope.launch(Dispatchers.IO) { StartCytetoTask(model, activity, event.phone).invoke(this) }
             }
-            FastRegisterCheckUI.BlinkingFastRegisterUI -> model.startBlinking()
+            // the provider's registration page, whose URL comes back on codeResult (kind 8 opens it)
+            FastRegisterCheckUI.BlinkingFastRegisterUI -> model.viewModelScope.launch(Dispatchers.IO) { FastRegisterContinuation(model, "BLINKING").execute() }
             FastRegisterCheckUI.YettelFastRegisterUI -> model.viewModelScope.launch(Dispatchers.IO) { FastRegisterSubmitter(model).submit() }
             // the blinking widget was closed
             null -> fastRegister.hideWidgets()

@@ -18,14 +18,14 @@ class CyvoVioLambda(val activity: CasinoActivity, val state: Modifier,
                          val optionalBoolean : Int) : (Composer, Int) -> Unit {
     override fun invoke(p1: Composer, p2: Int) {
         // "effectiveTime or 1" sets the lowest bit. For example, 4 becomes 5 and 5 stays 5.
-        ProgressBarContent(
+        ProgressBarScreen.ProgressBarContent(
             activity,
-            state,
+            q0.j_2.of(state),
             case,
             earliestTime,
             latestTime,
             modifier,
-            p1,
+            e0.w_2.of(p1),
             effectiveTime or 1,
             optionalBoolean
         )

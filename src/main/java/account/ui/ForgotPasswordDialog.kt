@@ -73,14 +73,16 @@ class ForgotPasswordDialog : InjectableDialogFragment() {
         }
         binding.rowCard.titleView.text = getLocalizedString(R.string.forgot_password)
 
-        // On success the dialog closes by popping the back stack. On failure only the loading
-        // state ends, so the entered email stays for a retry.
+        // On success the dialog closes. On failure the loading state ends and the entered email
+        // stays for a retry.
         observeLiveDataWithFailure(viewModel.forgotPasswordResult, { _: Any? ->
             setLoading(false)
             // Shown through the fragment manager (no navigation host holds it), so it dismisses itself.
             dismiss()
         }, {
             setLoading(false)
+            // An SMS reset goes on to the reset-by-phone screen, other errors are shown.
+            ForgotPasswordHandler(this).createErrorCallback()(it)
         })
     }
 

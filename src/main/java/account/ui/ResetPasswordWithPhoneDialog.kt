@@ -90,8 +90,8 @@ class ResetPasswordWithPhoneDialog : InjectableSettingsFragment() {
                                         if (verification != null) {
                                             binding = GameHeaderBinding(
                                                 view as ConstraintLayout, buttonCancel, buttonLogin, header,
-                                                progress, instructions, message, newPassword, repeatedPassword,
-                                                verification, 0
+                                                instructions, message, progress, verification, newPassword,
+                                                repeatedPassword, 0
                                             )
                                             // onViewCreated and every handler below rely on this
                                             // binding having been set.
@@ -231,7 +231,9 @@ class ResetPasswordWithPhoneDialog : InjectableSettingsFragment() {
             dismiss()
         }
 
-        (binding!!.headerGroup as Button).setOnClickListener {
+        // Submit sends the reset (code, account, passwords); an edited code re-validates the form.
+        (binding!!.headerGroup as Button).setOnClickListener(ClickDispatcher(0, this, binding!!))
+        (binding!!.headerDivider as VerificationCodeWidget).onValueChanged = { _, _ ->
             // The verification code travels under the OLD_PASSWORD key; absent widgets or values
             // become empty strings rather than failing.
             val oldPassword =

@@ -10,6 +10,10 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.viewmodel.UserViewModel
 import co.codemind.meridianbet.ba.databinding.FragmentSmsVerificationBinding
 import observers.observeLiveDataWithFailure
+import androidx.lifecycle.viewModelScope
+import app.coroutines.bh_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import views.visibility
 
 class SmsVerificationDialog : InjectableDetailsFragment() {
@@ -72,6 +76,12 @@ class SmsVerificationDialog : InjectableDetailsFragment() {
         binding.actionView.submitListener = {
             binding.groupView.performClick()
         }
+        // Resend (offered after a wrong code): a new code is sent to the phone; SmsResendHandler reports it.
+        binding.actionView.resendListener = {
+            setLoading(true)
+            userViewModel.viewModelScope.launch(Dispatchers.IO) { bh_2(userViewModel, phoneNumber, null)(this) }
+        }
+        observeLiveDataWithFailure(userViewModel.resendVerificationCodeLiveData, SmsResendHandler(this), SmsVerificationCallback(this, 2))
         // Verification success only ends loading. Failure also reveals resend (callback type 0).
         observeLiveDataWithFailure(
             userViewModel.verificationResult,

@@ -16,7 +16,7 @@ class AddBraraTroToTicketUseCase(
 ) : UseCase() {
 
     suspend fun addBraraTroToTicket(value: AddBraraTroToTicketValue): ResultState<Any?> {
-        val braraTroState = braraTroRepository.dataSource.addBraraTroToTicket(value.selections.map { it.toInt() })
+        val braraTroState = braraTroRepository.dataSource.addBraraTroToTicket(value.selections)
         // The flag is set before the error check, so it is on even when fetching fails.
         FlagCache.enabled = true
 

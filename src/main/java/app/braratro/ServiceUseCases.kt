@@ -109,8 +109,8 @@ class ServiceUseCases private constructor(
 
 
     suspend fun initMarketingCloud(): Any = when (kind) {
-        // Only kind 0 goes to the data source; every other kind treats target as SdkInitializer.
-        0 -> (target as LocalDataHolder).let { SuccessState(Unit) }
+        // Only kind 0 goes to the data source (the home's bet boosts); every other kind treats target as SdkInitializer.
+        0 -> (target as LocalDataHolder).dataSource.getBetBoosts()
         else -> {
             val sdkInitializer = target as SdkInitializer
             // Marketing Cloud is configured only when a configuration exists and hasConfig() is

@@ -44,16 +44,16 @@ public enum DeviceManager implements RequestParamsFactory, ConfigListener, Reque
 
     /**
      * Only the first call takes effect. Later calls keep the first context, listener, handler and
-     * store. ConfigRequest.instance is shared and is created here only if no one has created it
-     * yet.
+     * store. The device-token sender (ConfigRequest.fallbackInstance, mode 1) is created here only
+     * if no one has created it yet.
      */
     public final void init(Context context) {
         if (this.context == null) {
             this.context = context;
-            if (ConfigRequest.instance == null) {
-                ConfigRequest.instance = new ConfigRequest(context);
+            if (ConfigRequest.fallbackInstance == null) {
+                ConfigRequest.fallbackInstance = new ConfigRequest(context);
             }
-            requestSender = ConfigRequest.instance;
+            requestSender = ConfigRequest.fallbackInstance;
             requestSender.setListener(this);
             retryCount = new AtomicInteger();
             retryCount.set(0);

@@ -54,10 +54,11 @@ public final class SharedStateHolder {
     }
 
     public SharedStateHolder(Context context) {
-        this.primary = context;
         this.secondary = null;
         this.kind = 0;
         this.prefs = context.getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE);
+        // The push SDK's preference reader takes the store's SharedPreferences as primary.
+        this.primary = this.prefs;
     }
 
     public String getStringPref(String key) {

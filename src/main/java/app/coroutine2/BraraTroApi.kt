@@ -22,7 +22,7 @@ class BraraTroApi(val meridianAuthorizedApi: MeridianApiService, val retrofit: R
         }
     }
 
-    suspend fun addBraraTroToTicket(braraTroIds: List<Int>): Any {
+    suspend fun addBraraTroToTicket(braraTroIds: List<String>): Any {
         return try {
             // All ids go out in one request. An empty or repeated list is sent as given, since
             // nothing here checks it.

@@ -7,6 +7,6 @@ import be.evvaria.meridianbet.viewmodel.GameViewModel
 /** Loads the bet-builder games of the event shown and posts them to pellaDexGames. */
 @Suppress("UNCHECKED_CAST")
 suspend fun GameListJob(viewModel: GameViewModel) {
-    val result = viewModel.favoritesUseCase.loadGames(0L)
+    val result = viewModel.favoritesUseCase.loadGames(viewModel.eventId)
     viewModel.pellaDexGames.postValue(StateHandler(result as ResultState<Any>))
 }

@@ -595,7 +595,8 @@ public final class DependencyProvider implements fo.a_2 {
                     // Retrofit rejects a base URL whose path does not end in "/", so the trailing
                     // slash has to stay.
                     case 70 ->
-                            "https://stream.bookmaker.example/";
+                            configuredHost(MeridianConfig::getStreamHostUrl,
+                            "https://stream.bookmaker.example/");
                     // Remote configuration comes from the main API, and it is stored through the
                     // same CasinoDaoHolder that the logout cleanup of case 9 uses.
                     case 71 ->
@@ -710,7 +711,8 @@ public final class DependencyProvider implements fo.a_2 {
                     // returns normally.
                     case 91 -> {
                         AppProvidersModule.verifyModule(component.contextModule);
-                        yield "https://ftp.bookmaker.example/";
+                        yield configuredHost(MeridianConfig::getStreamFilesHostUrl,
+                                "https://ftp.bookmaker.example/");
                     }
                     case 92 ->
                             new GameGroupRepository(
@@ -1002,5 +1004,12 @@ public final class DependencyProvider implements fo.a_2 {
             default:
                 throw new AssertionError(providerId);
         }
+    }
+
+    /** A host that the raw configuration (meridian_config.json) names under the given key, else the fixed one. */
+    private static String configuredHost(java.util.function.Function<MeridianConfig, String> key, String fixed) {
+        MeridianConfig config = com.google.android.gms.internal.measurement.q3_2.b;
+        String host = config == null ? null : key.apply(config);
+        return host != null ? host : fixed;
     }
 }

@@ -59,7 +59,7 @@ class LiveFavoritesFragment : HiltFragment() {
     private var showProgress = true
 
     var weakEventAdapter: WeakReference<SportsAdapter>? = null
-    private var weakAdapter: WeakReference<EventAdapter>? = null
+    var weakAdapter: WeakReference<EventAdapter>? = null
     private var decoration : StickyHeaderDecoration?=null
     var binding: PaymentBinding? = null
 

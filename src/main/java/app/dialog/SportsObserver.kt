@@ -38,7 +38,7 @@ fun SportsObserver.invokeList(list: List<*>?) {
             // Updates are dropped while progress shows or during the initial-load window, except
             // for sport id -2000.
             if ((onEvent.binding!!.rootContainer.visibility == View.VISIBLE || onEvent.initialLoad) && onEvent.sportViewModel.sportId != -2000L) return
-            onEvent.weakEventAdapter?.get()?.submitList(list)
+            onEvent.weakAdapter?.get()?.submitList(list as List<be.evvaria.meridianbet.core.modelui.EventUI>?)
             // The empty-favourites layout shows only for an empty list under sport -2000; a null
             // list hides it.
             onEvent.binding!!.sectionLayout.setVisible(if (list?.isEmpty() == true) onEvent.sportViewModel.sportId == -2000L else false)
@@ -81,7 +81,7 @@ class SportsObserver(val onEvent: LiveFavoritesFragment, val kind: Int) : Functi
             else -> {
                 // Only this branch returns a value: true when item i is an EventHeaderUI.
                 val i = (p1 as Number).toInt()
-                return onEvent.weakEventAdapter?.get()?.currentList?.getOrNull(i) is EventHeaderUI
+                return onEvent.weakAdapter?.get()?.currentList?.getOrNull(i) is EventHeaderUI
             }
         }
         return Unit

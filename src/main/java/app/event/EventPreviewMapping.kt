@@ -1,5 +1,6 @@
 package app.event
 
+import app.cache.GroupMembershipCache
 import be.evvaria.meridianbet.core.modelui.EventPreviewUI
 import be.evvaria.meridianbet.core.modelui.EventResultUI
 import be.evvaria.meridianbet.core.room.model.EventModel
@@ -33,6 +34,8 @@ fun EventModel.toEventPreviewUI(): EventPreviewUI = EventPreviewUI(
     periodDuration = periodDuration,
     matchTime = matchTime,
     periodDescription = periodDescription,
+    // As the event rows (EventListMappers): a stream exists when the sport's streaming events list its BetRadar id.
+    hasBetRadarStream = GroupMembershipCache.containsMember(sportId, betRadar?.betRadarId),
     betRadar = betRadar,
     statisticsUrl = statisticsURL,
     periodResults = results?.periodScores.orEmpty(),

@@ -31,7 +31,7 @@ import com.google.android.material.appbar.AppBarLayout
 import app.ui.binding.KenoHeaderBinding
 import app.eventheader.MatchDetailsAdapter
 import app.event.ui.EventAdapter
-import app.eventheader.EventsAdapter
+import app.events4.EventsAdapter
 import app.listing.StickyHeaderDecoration
 import app.listing.LoadMoreScrollListener
 import sports.ui.HomeUiEvent
@@ -198,7 +198,7 @@ class LeagueFragment : HiltFragmentBaseA() {
                 }
 
                 adapter is EventsAdapter -> {
-                    (adapter as EventsAdapter).submitList(emptyList<Any?>())
+                    (adapter as EventsAdapter).submitList(emptyList())
                 }
             }
         }
@@ -305,11 +305,11 @@ class LeagueFragment : HiltFragmentBaseA() {
 
                     when {
                         adapter == null -> {
-                            adapter = EventsAdapter(LeagueFragmentCallback(this@LeagueFragment, 11))
+                            adapter = EventsAdapter(cb(11))
                         }
 
                         adapter !is EventsAdapter -> {
-                            adapter = EventsAdapter(LeagueFragmentCallback(this@LeagueFragment, 11))
+                            adapter = EventsAdapter(cb(11))
                         }
                     }
 

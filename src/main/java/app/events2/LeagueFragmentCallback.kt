@@ -7,7 +7,7 @@ import app.event.ui.EventAdapter
 import app.eventheader.AddRemoveSelection
 import app.eventheader.MatchDetailsAdapter
 import app.eventheader.TicketEventBase
-import app.eventheader.EventsAdapter
+import app.events4.EventsAdapter
 import sports.ui.HomeUiEvent
 import be.evvaria.meridianbet.core.modelui.ChangeFavoriteLeagueUI
 import be.evvaria.meridianbet.core.modelui.EventHeaderUI
@@ -133,7 +133,8 @@ class LeagueFragmentCallback(private val fragment: LeagueFragment, val caseId: I
                     // A reload scrolls the list back to the top once the new rows are in.
                     val recycler = fragment.binding.webViewCardHolder as RecyclerView
                     val scrollToTop = fragment.sportViewModel.needsReload
-                    (recycler.adapter as EventsAdapter).submitList(list) {
+                    @Suppress("UNCHECKED_CAST")
+                    (recycler.adapter as EventsAdapter).submitList(list as List<be.evvaria.meridianbet.core.modelui.EventUI>) {
                         if (scrollToTop) recycler.scrollToPosition(0)
                     }
                     // The reload flag applies to a single submission. After that, region lists are

@@ -116,6 +116,8 @@ class RegionSportFragment : HiltFragmentBaseB() {
         ) { tab ->
             val position = tab as Int
             sportViewModel.sportListMode = position
+            // The tab's list: its adapter set up and its rows requested (the time tab's event list).
+            RegionEventHandler(this, 11)(position)
             // Tab positions are 0 region, 1 time and 2 antepost. Only the time tab can show the
             // time filter, and only when showChooseTime is set.
             if (position == 1) {
@@ -201,7 +203,9 @@ class RegionSportFragment : HiltFragmentBaseB() {
 
         observeResultState(
             eventViewModel.eventsByRegion,
-            onSuccess = { _: Any? ->
+            onSuccess = { data: List<Any?>? ->
+                // The region's events by time fill the time tab's list.
+                RegionEventHandler(this, 6)(data)
                 binding.sportTimeFilter.bind(null, null) { refreshEvents() }
                 // For sport 262144 the progress bar is neither shown nor hidden by this
                 // observer.

@@ -87,7 +87,7 @@ class RegistrationSubmitter(
 
                 if (response?.accountActivationMethod == "SMS") {
                     response?.phone?.let {
-                        if (it == "") SessionState.searchText = it
+                        if (it != "") SessionState.searchText = it
                     }
                 }
 

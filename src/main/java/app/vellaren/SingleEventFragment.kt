@@ -28,6 +28,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.listing.LoadMoreScrollListener
 import app.main.MainActivity
+import app.pelladex.FieldIdGenerator
 import app.ui.binding.EventDetailBinding
 import app.ui3.setVisible
 import app.semaphore.actions.ExpandDropDown
@@ -47,6 +48,7 @@ import app.eventheader.OpenPlayerMarketChooser
 import be.evvaria.meridianbet.core.modelui.SelectionUI
 import be.evvaria.meridianbet.core.modelui.EventPreviewUI
 import be.evvaria.meridianbet.core.modelui.PellaDexUI
+import be.evvaria.meridianbet.core.modelui.BetRadarStreamUI
 import app.eventheader.ShowEarlyPayoutInfo
 import app.eventheader.TicketEventBase
 import app.config3.observeLiveDataWithFailure
@@ -326,7 +328,10 @@ class SingleEventFragment : BaseHiltFragment() {
                 recyclerViewBraratro.setBackgroundResource(CommonR.drawable.background_betbooster_gradient)
             }
 
-            pellaDex.setListener { (activity as? MainActivity)?.showTicketButton(false) }
+            pellaDex.setListener {
+                (activity as? MainActivity)?.showTicketButton(false)
+                if (it is FieldIdGenerator) this@SingleEventFragment.ticketViewModel.addPellaDexToTicket()
+            }
             pellaDex.onCancelClickListener = { closePellaDex() }
 
             earlyPayoutWidget.setListener { expanded ->
@@ -455,7 +460,11 @@ class SingleEventFragment : BaseHiltFragment() {
             )
             observeLiveDataWithFailure(
                 eventViewModel.streamUrl,
-                onSuccess = { _: Any? -> binding?.layoutProgress?.setVisible(false) },
+                onSuccess = { it: BetRadarStreamUI? ->
+                    binding?.layoutProgress?.setVisible(false)
+                    // The stream's page goes to the header's player (BraraTroFunction case 28).
+                    it?.let { stream -> binding?.semaphoreView?.setBetRadarStream(stream) }
+                },
                 onLoading = { binding?.layoutProgress?.setVisible(true) }
             )
             observeLiveDataWithFailure(

@@ -24,12 +24,13 @@ import androidx.compose.ui.unit.dp
 import app.casino.model.CasinoGameLaunchUI
 import app.casino.ui2.LaunchGame
 import app.compose.emit
+import casino.promotion.ui.CasinoPromotionDialog
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
 import be.evvaria.meridianbet.viewmodel.UserViewModel
 
-/** The casino bottom sheet's content: the picked game's modal (signed-in users can mark it a favourite) or the promotion modal, called with the caller's composer. */
+/** The casino bottom sheet's content: the picked game's modal (signed-in users can mark it a favourite) or the promotion's progress, called with the caller's composer. */
 object CasinoGameSheet {
     @JvmStatic
     fun showCasinoGame(
@@ -93,12 +94,10 @@ object CasinoGameSheet {
                     ) { Text("PLAY") }
                 }
             } else if (showPromotion) {
-                Column(modifier.fillMaxWidth().padding(16.dp)) {
-                    Text(promoBalance.toString(), fontWeight = FontWeight.Bold)
-                    Button(onClick = { closePromotionModal() }, modifier = Modifier.padding(top = 16.dp)) {
-                        Text("OK")
-                    }
-                }
+                // The promotion's progress: its name, validity, bonus, rollover and progress bar, with OK to close.
+                CasinoPromotionDialog.showPromotionProgressDialog(
+                    activity, closePromotionModal, q0.j_2.of(modifier), null, w_2.of(currentComposer), 8, 8,
+                )
             } else {
                 Text("")
             }

@@ -290,8 +290,9 @@ object UiMappers {
                             if (currentGroup == null) {
                                 currentGroup = toSelectionGroup(game, groupIndex, groupsCount)
                             }
+                            // A bet-builder game's selections are picked through their custom-bet label.
                             currentGroup.selections?.add(
-                                toSelectionUI(selection, KenoBallIcons.getKenoBallIcon(selectionIndex, game.templateId))
+                                toSelectionUI(selection, KenoBallIcons.getKenoBallIcon(selectionIndex, game.templateId)).copy(isCustomBet = game.pellaDex)
                             )
                             if ((selectionIndex + 1) % columns == 0) {
                                 // The finished group is added and then dropped, so the next chunk

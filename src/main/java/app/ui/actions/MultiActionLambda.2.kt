@@ -10,8 +10,8 @@
  *   results on home, event list, sport, league and sport pages: the tree's pages open
  *   MainActivity.showChooseGameDialog with a callback; GameChoice, EventItem, HomeFragment,
  *   EventListFragment, SportEventsFragment, LeagueEventsFragment exist nowhere), 18 (event list tab
- *   filter), 14 (VerificationDialog's resend: the tree's SmsVerificationDialog has no such path
- *   and VerificationCodeWidget no showError), 20 (TicketDetailsFragment.handleEarlyPayout), 21
+ *   filter), 14 (VerificationDialog's resend: the tree's SmsVerificationDialog wires its resend
+ *   itself and VerificationCodeWidget has no showError), 20 (TicketDetailsFragment.handleEarlyPayout), 21
  *   (MenuSearchFragment's category: the tree's search has no categories), 24 (SportFragment sport
  *   pick with SportSelection/showPage/loadSport), 26 (RetailPayoutFragment's PayoutAction: the tree's
  *   PayoutRetailTicketFragment handles its confirm dialog itself).

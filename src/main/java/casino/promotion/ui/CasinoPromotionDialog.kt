@@ -19,6 +19,7 @@ import app.ora.ResourceNames as Translator
 import viewmodels.ComposeViewModels
 import app.state.StateHandler as StateHolder
 import app.state.SuccessState
+import casino.promotion.ui.PageScrollAction as MeasurerSemantics
 
 object CasinoPromotionDialog {
   @JvmStatic
@@ -56,7 +57,7 @@ object CasinoPromotionDialog {
     // The key is the constant `unit`, so it is identical on every call.
     jo.f_2.f(unit, LoadPromotionProgress(viewModel, null), composerImpl)
     val translator = Translator.createComposeView(activity)
-    val uiState = progressState as d2_2
+    val uiState = progressState as d2_2<*>
     val value = uiState.value as StateHolder?
     if (value?.state is SuccessState<*>) {
       composerImpl.U(1436775696)
@@ -103,8 +104,8 @@ object CasinoPromotionDialog {
         // The measure policy and the helper-change callback come from the same scope, measurer and
         // helper state. They must be built from these objects, not fresh ones.
         val measurePolicyPair = sm.d_2.R(container, helpersState as r_2, measurer, composerImpl)
-        val measurePolicy = measurePolicyPair.d as b0_2
-        val onHelpersChanged = measurePolicyPair.e as no.a_2
+        val measurePolicy = measurePolicyPair.first as b0_2
+        val onHelpersChanged = measurePolicyPair.second as no.a_2
         yg.a_2.b(
           z.e1_2.Y(dialogModifier, false, MeasurerSemantics(measurer, 0)),
           z.e1_2.t(

@@ -1,11 +1,11 @@
 package casino.promotion.ui
 
-import androidx.compose.runtime.Applier
+import runtime.Applier
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
+import node.ComposeUiNode
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
@@ -38,7 +38,7 @@ object OkButtonContent : Function3<l0_2, Composer, Int, Unit> {
             // The button takes the full width, a fraction of 1.0. Its height comes from the
             // game_model_button_height dimension resource.
             val buttonModifier = n0_2.i(
-                n0_2.g(Modifier, 1.0f), sm.c_2.z(R.dimen.game_model_button_height, composer)
+                n0_2.g(Modifier, 1.0f), sm.c_2.z(R.dimen.game_model_button_height, composer as ComposerImpl)
             )
             val tileMode = n_2.a
             val startFraction = 0.5f
@@ -74,7 +74,7 @@ object OkButtonContent : Function3<l0_2, Composer, Int, Unit> {
             val boxContent = yg.a_2.I(gradientModifier)
             // Without an applier, this calls d1_2.H() and throws NullPointerException before any
             // node is emitted.
-            if (composerImpl.a !is Applier<*>) {
+            if (composerImpl.a !is Applier) {
                 d1_2.H()
                 throw NullPointerException()
             }

@@ -1,11 +1,11 @@
 package casino.promotion.ui
 
 import android.graphics.Color
-import androidx.compose.runtime.Applier
+import runtime.Applier
 import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
+import node.ComposeUiNode
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
@@ -54,7 +54,7 @@ class PercentPromoContent(val percent: Double) : Function2<Composer, Int, Unit> 
             val rowContent = yg.a_2.I(rowModifier)
             // Checked once and reused for all five layouts below. If the check fails, each layout
             // calls d1_2.H() and then throws NullPointerException before it emits anything.
-            val hasApplier = composerImpl.a is Applier<*>
+            val hasApplier = composerImpl.a is Applier
             if (!hasApplier) {
                 d1_2.H()
                 throw NullPointerException()

@@ -27,6 +27,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
+import android.hardware.biometrics.BiometricPrompt.AuthenticationCallback
+import android.hardware.biometrics.BiometricPrompt.AuthenticationResult
+import android.hardware.biometrics.BiometricPrompt.CryptoObject
+import android.os.CancellationSignal
+import java.util.concurrent.Executor
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * What the account screen tests share: the login and registration forms, the account menu.
@@ -143,4 +152,26 @@ abstract class AccountScreens : AppScreens() {
 
     protected fun codeDialog(activity: HomeActivity) =
         activity.supportFragmentManager.fragments.filterIsInstance<app.auth.ui.OtpLoginDialogFragment>().firstOrNull { it.view != null }
+}
+
+/**
+ * Robolectric's biometric prompt that, as the platform does, hands the CryptoObject it was started with back on success
+ * (ShadowBiometricPrompt drops it). Nothing succeeds by itself: the test's own [touch] plays the user's finger.
+ */
+@Implements(android.hardware.biometrics.BiometricPrompt::class, minSdk = 28)
+class FingerprintSensor : ShadowBiometricPrompt() {
+    @Implementation
+    override fun authenticate(crypto: CryptoObject, cancel: CancellationSignal, executor: Executor, callback: AuthenticationCallback) {
+        val result = ReflectionHelpers.callConstructor(AuthenticationResult::class.java,
+            ReflectionHelpers.ClassParameter.from(CryptoObject::class.java, crypto),
+            ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, android.hardware.biometrics.BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC))
+        prompt = { executor.execute { callback.onAuthenticationSucceeded(result) } }
+    }
+
+    companion object {
+        /** The prompt shown now (null when none), succeeding when the finger touches. */
+        @JvmStatic var prompt: (() -> Unit)? = null
+
+        fun touch() = prompt!!().also { prompt = null }
+    }
 }

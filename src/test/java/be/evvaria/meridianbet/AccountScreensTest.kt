@@ -30,6 +30,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import app.leftmenu.LeftMenuDialogFragment
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -353,5 +357,116 @@ class AccountScreensTest : AccountScreens() {
         val progress = { CompletableFuture.supplyAsync { casino.getPromotionProgress() }.get() }
         waitFor("the pushed progress") { progress()?.participationPercentageProgress == 50.0 }
         assertEquals(50.0, progress()!!.playerInvestedAmount, 0.001)
+    }
+
+    /** After a password log-in the app offers fingerprint log-in; enrolled, a fingerprint signs in; settings' switch turns it off. */
+    @Test
+    @Config(shadows = [FingerprintSensor::class])
+    fun fingerprintLogInEnrolledAfterAPasswordLogIn() {
+        val app = RuntimeEnvironment.getApplication()
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
+        val activity = signedIn("fin@example.com", "secret20")
+        waitFor("the offer") { dialog(activity, "FINGERPRINT_SCANNING_FRAGMENT")?.view != null }
+        dialog(activity, "FINGERPRINT_SCANNING_FRAGMENT")!!.requireView().findViewById<View>(R.id.button_yes)!!.performClick()
+        FingerprintSensor.touch()
+        waitFor("enrolled") { dialog(activity, "FINGERPRINT_SCANNING_FRAGMENT") == null }
+        val token = appToken()
+        HomeClickListener(activity, 4).onClick(null)
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.button_login_logout_user)!!.performClick()
+        waitFor("signed out") { appToken() != token }
+        // The login screen asks for the fingerprint at once.
+        HomeClickListener(activity, 1).onClick(null)
+        waitFor("the prompt") { FingerprintSensor.prompt != null }
+        val login = dialog(activity, "LOGIN_FRAGMENT") as LoginFragment
+        FingerprintSensor.touch()
+        waitFor("signed in") { login.userViewModel.isLoggedIn() && dialog(activity, "LOGIN_FRAGMENT") == null }
+        // The left menu's settings: the fingerprint switch is on; switched off, the stored credentials go.
+        HomeClickListener(activity, 2).onClick(null)
+        waitFor("left menu") { dialog(activity, "LEFT_MENU_FRAGMENT")?.view != null }
+        (dialog(activity, "LEFT_MENU_FRAGMENT") as LeftMenuDialogFragment).binding!!.viewSettings.performClick()
+        val settings = { dialog(activity, "LEFT_SETTINGS_FRAGMENT") as app.leftmenu.LeftMenuSettingsDialog? }
+        waitFor("settings") { settings()?.view != null }
+        assertTrue(settings()!!.binding33!!.fingerprintSwitch.isChecked)
+        settings()!!.binding33!!.fingerprintSwitch.isChecked = false
+        assertFalse(settings()!!.biometricLoginViewModel.hasStoredFingerprint())
+    }
+
+    /** With SMS activation configured, registration opens the code screen; the code the stand-in "sent" activates the account and signs in. */
+    @Test
+    fun registrationActivatedByTheSmsCode() {
+        Backend.store().setConfiguration("registration", "availableAccountActivationMethod", "SMS")
+        val activity = StartApp.launchToHome()
+        sendRegistration(activity, "sms@example.com")
+        val screen = { dialog(activity, "SMS_VERIFICATION_FRAGMENT") as account.ui.SmsVerificationDialog? }
+        waitFor("code screen") { screen()?.view != null }
+        val code = screen()!!
+        // The sixth digit submits the code.
+        code.binding.actionView.setText(Backend.store().smsCode("381641234567"))
+        waitFor("activated and signed in") { Backend.store().activated("381641234567") && code.userViewModel.isLoggedIn() && screen() == null }
+    }
+
+    /** "Forgot password" with the account's phone: the SMS code and a new password on the reset-by-phone screen reset it and sign in. */
+    @Test
+    fun forgottenPasswordResetByPhone() {
+        post("v2/account", """{"phone":"381649876543","password":"secret21"}""")
+        val activity = StartApp.launchToHome()
+        HomeClickListener(activity, 1).onClick(null)
+        waitFor("login") { dialog(activity, "LOGIN_FRAGMENT")?.view != null }
+        val login = dialog(activity, "LOGIN_FRAGMENT") as LoginFragment
+        login.binding!!.forgotPasswordButton.performClick()
+        waitFor("forgot password") { dialog(activity, "FORGOT_PASSWORD")?.view != null }
+        val forgot = dialog(activity, "FORGOT_PASSWORD") as account.ui.ForgotPasswordDialog
+        type(forgot.binding.firstView as View, "381649876543")
+        (forgot.binding.secondView as View).performClick()
+        val screen = { dialog(activity, "RESET_PASSWORD_WITH_PHONE_NUMBER") as account.ui.ResetPasswordWithPhoneDialog? }
+        waitFor("reset screen") { screen()?.view != null }
+        val reset = screen()!!
+        val view = reset.requireView()
+        type(view.findViewById(R.id.widget_new_password)!!, "secret22")
+        type(view.findViewById(R.id.widget_repeated_password)!!, "secret22")
+        view.findViewById<be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget>(R.id.widget_verification)!!.setText(Backend.store().resetCode("381649876543"))
+        waitFor("valid") { view.findViewById<View>(R.id.button_login)!!.isEnabled }
+        view.findViewById<View>(R.id.button_login)!!.performClick()
+        waitFor("reset and signed in") { login.userViewModel.isLoggedIn() && screen() == null }
+        assertTrue(accountAs(appToken()).inputStream.reader().readText().contains("381649876543"))
+    }
+
+    /** Registration offers the operator's fast registration (Blinking); tapped, the stand-in's registration page for it opens. */
+    @Test
+    fun fastRegistrationOpensTheProviderPage() {
+        val activity = StartApp.launchToHome()
+        HomeClickListener(activity, 2).onClick(null)
+        waitFor("left menu") { dialog(activity, "LEFT_MENU_FRAGMENT")?.view != null }
+        (dialog(activity, "LEFT_MENU_FRAGMENT") as LeftMenuDialogFragment).binding!!.topLayoutNotLoggedIn.buttonRegister.performClick()
+        val fast = { dialog(activity, "REGISTER_FRAGMENT")?.view?.findViewById<View>(R.id.fast_register) }
+        waitFor("the offer") { fast()?.findViewById<View>(R.id.blinking_item)?.visibility == View.VISIBLE }
+        fast()!!.findViewById<View>(R.id.blinking_item)!!.findViewById<View>(R.id.main_layout)!!.performClick()
+        fast()!!.findViewById<View>(R.id.blinking_widget)!!.findViewById<View>(R.id.button_fast_register)!!.performClick()
+        val page = { dialog(activity, "ShowHtmlUrlDialog") as app.base3.WebViewDialog? }
+        waitFor("the provider page") { page()?.view != null }
+        val url = page()!!.url!!
+        assertTrue(url, url.startsWith("http://127.0.0.1:${Backend.PORT}/external/BLINKING/"))
+    }
+
+    /** A wrong SMS code is refused and the screen stays with its resend; the resent code activates the account. */
+    @Test
+    fun wrongSmsCodeIsRefusedThenTheResentOneActivates() {
+        Backend.store().setConfiguration("registration", "availableAccountActivationMethod", "SMS")
+        val activity = StartApp.launchToHome()
+        sendRegistration(activity, "smr@example.com")
+        val screen = { dialog(activity, "SMS_VERIFICATION_FRAGMENT") as account.ui.SmsVerificationDialog? }
+        waitFor("code screen") { screen()?.view != null }
+        val code = screen()!!
+        val field = code.requireView().findViewById<EditText>(R.id.edit_text_main)!!
+        val first = Backend.store().smsCode("smr@example.com")
+        field.setText(if (first == "000000") "111111" else "000000")
+        waitFor("refused") { toast(activity) != null }
+        assertFalse(Backend.store().activated("smr@example.com"))
+        dialog(activity, "CUSTOM_TOAST_DIALOG")!!.dismiss()
+        code.requireView().findViewById<View>(R.id.text_view_resend_code)!!.performClick()
+        waitFor("resent") { Backend.store().smsCode("smr@example.com") != first }
+        field.setText(Backend.store().smsCode("smr@example.com"))
+        waitFor("activated and signed in") { Backend.store().activated("smr@example.com") && code.userViewModel.isLoggedIn() && screen() == null }
     }
 }

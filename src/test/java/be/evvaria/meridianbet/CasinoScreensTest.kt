@@ -24,7 +24,6 @@ import androidx.compose.ui.semantics.SemanticsProperties.Role
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
-import org.junit.After
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertEquals
@@ -35,24 +34,23 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import be.evvaria.meridianbet.auth.data.local.dao.AuthDao
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The casino, opened from the home screen as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
-class CasinoScreensTest {
+class CasinoScreensTest : AppScreens() {
 
     @Before
-    fun startBackend() {
-        Backend.start(Backend.PORT)
-        StartApp.prepareHost()
+    fun resetCasino() {
+        // A fresh stand-in: no sign-in of an earlier test may survive in AuthDao's JVM-wide cache.
+        AuthDao(RuntimeEnvironment.getApplication()).clear()
         // A new process starts without the sections fetched before (the tests share one JVM).
         app.layout.LayoutCache.reset()
         resumeComposeDispatcher()
     }
-
-    @After
-    fun stopBackend() = Backend.stop()
 
     /**
      * Compose runs every screen's effects, snapshot notices and frames on one dispatcher per process
@@ -158,14 +156,20 @@ class CasinoScreensTest {
         assertFalse(texts(casino).contains("Gold Roulette"))
     }
 
-    /** An account the stand-in keeps (as the registration form posts it), signed in from home's login button. */
-    private fun signedIn(email: String, password: String): HomeActivity {
-        val c = URL("http://127.0.0.1:${Backend.PORT}/v2/account").openConnection() as HttpURLConnection
+    /** Posts [json] to the stand-in's [path] as the app would (with the app's sign-in when it has one). */
+    private fun post(path: String, json: String) {
+        val c = URL("http://127.0.0.1:${Backend.PORT}/$path").openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
         c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
+        AuthDao(RuntimeEnvironment.getApplication()).getAccessToken()?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        c.outputStream.use { it.write(json.toByteArray()) }
         assertEquals(200, c.responseCode)
+    }
+
+    /** An account the stand-in keeps (as the registration form posts it), signed in from home's login button. */
+    private fun signedIn(email: String, password: String): HomeActivity {
+        post("v2/account", """{"email":"$email","password":"$password"}""")
         val home = StartApp.launchToHome()
         HomeClickListener(home, 1).onClick(null)
         val login = { home.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") as LoginFragment? }
@@ -205,5 +209,50 @@ class CasinoScreensTest {
         val again = openCasino(home = home)
         openSheet(again, "Fruit Slot")
         assertEquals(true, again.casinoSharedUIViewModel.getSelectedGame().favourite)
+    }
+
+    /** A virtual game clicked in home's grid (menu item 5) opens the game screen at the launch URL the stand-in computed. */
+    @Test
+    fun virtualGameOpensItsGameScreenFromHome() {
+        val home = signedIn("vera@example.com", "secret20")
+        home.onOpenMenuItem(5)
+        val grid = { (home.supportFragmentManager.findFragmentByTag("VIRTUAL_GAMES_FRAGMENT") as jalsano.ui.JalsaNoFragment?)?.binding?.recyclerView }
+        waitFor("the grid") { grid()?.getChildAt(0)?.let { "Virtual Football" in texts(it) } == true }
+        grid()!!.getChildAt(0).performClick()
+        var started: android.content.Intent? = null
+        val gameScreen = be.evvaria.meridianbet.casino.CasinoGameActivity::class.java
+        // Home also starts the notification-permission request after sign-in.
+        waitFor("the game screen") { generateSequence { shadowOf(home).nextStartedActivity }.firstOrNull { it.component?.className == gameScreen.name }?.also { started = it } != null }
+        val game = Robolectric.buildActivity(gameScreen, started).setup().get()
+        waitFor("its web view") { game.webView != null }
+        assertEquals("http://127.0.0.1:${Backend.PORT}/casino/play/601?mode=REAL", shadowOf(game.webView).lastLoadedUrl)
+    }
+
+    /**
+     * A signed-in player's casino promotion (an accepted bonus offer): the lobby shows its progress, which a casino
+     * round moves over the promotion socket; a click opens the promotion's progress sheet, and the casino menu's
+     * promotions page lists it with its progress.
+     */
+    @Test
+    fun promotionProgressShowsInTheLobby() {
+        val home = signedIn("pia@example.com", "secret19")
+        Backend.store().credit("pia@example.com", 100.0)
+        val offer = Backend.store().offerCasinoPromotion("pia@example.com", 7, 20.0)
+        post("v2/notification/pending", """{"notificationId":"$offer","action":"ACCEPT"}""")
+        val casino = openCasino(home = home)
+        waitFor("the promotion's progress") { "0.0/" in texts(casino) }
+        // 50 of the rollover's 100 (a bonus of 20, five times).
+        Backend.store().casinoRound("pia@example.com", 501, 50.0, 0.0)
+        waitFor("the progress pushed over the socket") { "50.0/" in texts(casino) }
+        click(casino, "50.0/")
+        waitFor("the promotion's sheet") { "CASINO WELCOME BONUS" in texts(casino) }
+        assertTrue(texts(casino).containsAll(listOf("20.00 EUR", "5x", "50.0", "/100%")))
+        // The casino menu's promotions page: the promotion, whose row opens to its progress.
+        casino.onMenuItemClicked(be.evvaria.meridianbet.common.enumumeration.MenuEvent.MenuItemClicked(42))
+        val rows = { casino.supportFragmentManager.findFragmentByTag("PROMOTIONS_FRAGMENT")?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(co.codemind.meridianbet.ba.R.id.recycler_view_promotions) }
+        val shown = { rows()!!.run { measure(0, 0); layout(0, 0, 1000, 4000); texts(this) } }
+        waitFor("the promotions page") { (rows()?.adapter?.itemCount ?: 0) > 1 && "Casino welcome bonus" in shown() }
+        rows()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("the promotion's progress row") { "50.0%" in shown() }
     }
 }

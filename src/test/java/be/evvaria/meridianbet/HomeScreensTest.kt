@@ -133,9 +133,9 @@ class HomeScreensTest : AppScreens() {
         var view: View? = (0 until row.childCount).map { row.getChildAt(it) }.first { "Football" in texts(it) }
         while (view != null && !view.hasOnClickListeners()) view = (view as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) }.firstOrNull { it.hasOnClickListeners() } }
         view!!.performClick()
-        // The sport's page opens with its events (their market header; this screen is too short for the rows themselves).
+        // The sport's page opens with its events.
         assertTrue(idleUntil {
-            home.requireActivity().supportFragmentManager.findFragmentByTag("SPORT_FRAGMENT")?.view?.let { "Final result" in texts(it) } == true
+            home.requireActivity().supportFragmentManager.findFragmentByTag("SPORT_FRAGMENT")?.view?.let { "Arsenal FC" in texts(it) } == true
         })
     }
 }

@@ -18,9 +18,7 @@ import androidx.fragment.app.Fragment
 import backend.Backend
 import be.evvaria.meridianbet.ui.HomeActivity
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,16 +26,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The number games and virtual sports, reached from the home screen's menu. */
 @RunWith(RobolectricTestRunner::class)
-class NumberGamesScreensTest {
-
-    @Before
-    fun startBackend() {
-        Backend.start(Backend.PORT)
-        StartApp.prepareHost()
-    }
-
-    @After
-    fun stopBackend() = Backend.stop()
+class NumberGamesScreensTest : AppScreens() {
 
     private fun idle(until: () -> Boolean = { false }) {
         val deadline = System.currentTimeMillis() + 10_000
@@ -78,12 +67,6 @@ class NumberGamesScreensTest {
         }
         assertEquals(listOf(7, 19), pickedBalls(balls))
         assertTrue(balls.requireView().requireViewById<View>(R.id.button_submit).isEnabled)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun betSlip(home: HomeActivity) = home.supportFragmentManager.findFragmentById(be.evvaria.meridianbet.ui.R.id.drawer_right) as TicketJalveDorFragment

@@ -1,5 +1,6 @@
 package be.evvaria.meridianbet
 
+import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -15,6 +16,7 @@ import app.ui.binding.ContentListBinding
 import backend.Backend
 import be.evvaria.meridianbet.core.modelui.PaymentCountUI
 import be.evvaria.meridianbet.core.service.lorvanor.TokenizationApi
+import be.evvaria.meridianbet.core.service.push.firebase.FirebaseServiceImpl
 import be.evvaria.meridianbet.shared.ui.view.widget.lorvanor.LorvaNorWidget
 import be.evvaria.meridianbet.viewmodel.PaymentMethodViewModel
 import co.codemind.meridianbet.ba.R
@@ -26,13 +28,15 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.util.Calendar
 
 /**
  * The payment jobs from their screens: home, sign-in, then the deposit and withdraw dialogs and the wallet; a card deposit
  * through the card form, and a withdrawal to a bank account added in the app; an instructions-only method, the payment
- * counts, a Monri card payment and the donations list.
+ * counts, a Monri card payment and the donations list; a new push token registered, an unfinished deposit reported abandoned.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentScreensTest : PaymentScreens() {
@@ -186,5 +190,40 @@ class PaymentScreensTest : PaymentScreens() {
         ok.performClick()
         waitFor("the credit") { Backend.store().account("rea@example.com")!!.balance() > 0 }
         assertEquals(40.0, Backend.store().account("rea@example.com")!!.balance(), 0.001)
+    }
+
+    /**
+     * A push token the device gets reaches the app's messaging service, which registers it for the signed-in account at the
+     * app's server and hands it to the marketing push SDK, which sends it to its own server.
+     */
+    @Test
+    fun aNewPushTokenIsRegisteredForTheAccount() {
+        signedInHome("tom@example.com")
+        Robolectric.buildService(FirebaseServiceImpl::class.java).create().get().onNewToken("fcm-token-7")
+        waitFor("the registration") { Backend.store().pushToken("tom@example.com") == "fcm-token-7" }
+        waitFor("the push SDK's registration") { Backend.store().pushioDeviceToken() == "fcm-token-7" }
+    }
+
+    /**
+     * A card deposit whose form page is never paid stays unfinished: once older than the configuration's offset
+     * (abnDepositOffset, 1 minute here) the app reports it to the analytics collector as abandoned, with its amount.
+     */
+    @Test
+    fun anUnfinishedDepositIsReportedAbandoned() {
+        val home = signedInHome("ada@example.com")
+        // A device always holds the battery's sticky broadcast; the collector sends only above its battery threshold.
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(
+            Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 80).putExtra("scale", 100))
+        val details = depositDetails(home, 0) as PaymentDetailsFragment
+        details.binding.paymentAmount.setText("25")
+        details.binding.btnDeposit.performClick()
+        val started = System.currentTimeMillis()
+        // Each posted event with its batch's shared ("static") parameters.
+        val posted = { Backend.store().collectedBatches().flatMap { b -> b.getAsJsonArray("events").map { e ->
+            b.getAsJsonObject("static").deepCopy().also { m -> e.asJsonObject.entrySet().forEach { m.add(it.key, it.value) } } } } }
+        val abandoned = { posted().firstOrNull { it.get("wt.ev")?.asString == "DepositAbandoned" } }
+        waitFor("the abandoned deposit posted", 120) { abandoned() != null }
+        assertTrue(System.currentTimeMillis() - started >= 60_000)
+        assertTrue(abandoned().toString(), abandoned()!!.get("data.deposit.amount").asString.startsWith("25"))
     }
 }

@@ -10,12 +10,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The sports screens, reached from home through the app's own navigation, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-// A tall screen, so that the placeholder rows of a whole list are laid out.
-@Config(qualifiers = "w480dp-h4000dp")
 class SportsScreensTest : AppScreens() {
 
     @Before
@@ -159,6 +156,73 @@ class SportsScreensTest : AppScreens() {
         (screen(activity, "REGION_FRAGMENT") as app.events2.RegionSportFragment).binding.sportTabFilter.getChildAt(2).performClick()
         waitFor("the outright leagues") {
             showing(activity, "REGION_FRAGMENT", "Premier League") && !showing(activity, "REGION_FRAGMENT", "Spain")
+        }
+    }
+
+    /** The region page's time tab lists the region's events (their first page, fetched for the tab). */
+    @Test
+    fun regionPageTimeTabShowsTheRegionsEvents() {
+        val activity = StartApp.launchToHome()
+        activity.mNavigationController.showRegion(11L, 1L)
+        waitFor("the region's leagues") { showing(activity, "REGION_FRAGMENT", "Spain") }
+        (screen(activity, "REGION_FRAGMENT") as app.events2.RegionSportFragment).binding.sportTabFilter.getChildAt(1).performClick()
+        waitFor("the region's events") {
+            showing(activity, "REGION_FRAGMENT", "Everton FC") && !showing(activity, "REGION_FRAGMENT", "Sevilla FC")
+        }
+    }
+
+    /** A league marked as favourite on its page (its star on the region tab) is kept by the server and listed in the left menu. */
+    @Test
+    fun favouriteLeagueIsListedInTheLeftMenu() {
+        be.evvaria.meridianbet.auth.data.local.dao.AuthDao(org.robolectric.RuntimeEnvironment.getApplication()).clear()
+        val activity = StartApp.launchToHome()
+        // An account the stand-in keeps (as the registration form posts it), signed in as the login form signs in.
+        val c = java.net.URL("http://127.0.0.1:${Backend.PORT}/v2/account").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"email":"fan@example.com","password":"secret1"}""".toByteArray()) }
+        org.junit.Assert.assertEquals(200, c.responseCode)
+        androidx.lifecycle.ViewModelProvider(activity)[be.evvaria.meridianbet.viewmodel.UserViewModel::class.java]
+            .signIn(be.evvaria.meridianbet.core.usecase.model.SignInValue("fan@example.com", "secret1"), null)
+        waitFor("sign-in") { be.evvaria.meridianbet.auth.AuthenticationManager.isLogged(activity) }
+        activity.mNavigationController.showLeague(101L, 11L, 1L, false)
+        waitFor("the league's events") { showing(activity, "LEAGUE_FRAGMENT", "Everton FC") }
+        ((screen(activity, "LEAGUE_FRAGMENT") as app.events2.LeagueFragment).binding.webViewKeno as android.view.ViewGroup).getChildAt(1).performClick()
+        // The region tab: the league's region open with its leagues, each with a favourite star.
+        fun row(view: View): View? = if (view is TextView && view.text == "Premier League") view.parent as View
+            else (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
+        waitFor("the region's leagues") { row(screen(activity, "LEAGUE_FRAGMENT")!!.requireView()) != null }
+        row(screen(activity, "LEAGUE_FRAGMENT")!!.requireView())!!.findViewById<View>(co.codemind.meridianbet.ba.R.id.image_view_favorite)!!.performClick()
+        HomeActivity.onNavigationButtonClick(activity, null)
+        waitFor("the left menu") { screen(activity, "LEFT_MENU_FRAGMENT")?.view != null }
+        val items = (screen(activity, "LEFT_MENU_FRAGMENT") as app.leftmenu.LeftMenuDialogFragment).binding!!.recyclerViewLeftItems
+        waitFor("the favourite league in the menu") {
+            (items.adapter as androidx.recyclerview.widget.ListAdapter<*, *>?)?.currentList.orEmpty()
+                .any { (it as? be.evvaria.meridianbet.core.modelui.NavigationItemUI)?.caption == "Premier League" }
+        }
+    }
+
+    /** A signed-in user's live event page plays the event's stream: the URL the server gives for it reaches the player. */
+    @Test
+    fun liveEventPagePlaysItsStream() {
+        be.evvaria.meridianbet.auth.data.local.dao.AuthDao(org.robolectric.RuntimeEnvironment.getApplication()).clear()
+        val activity = StartApp.launchToHome()
+        val c = java.net.URL("http://127.0.0.1:${Backend.PORT}/v2/account").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"email":"viewer@example.com","password":"secret1"}""".toByteArray()) }
+        org.junit.Assert.assertEquals(200, c.responseCode)
+        androidx.lifecycle.ViewModelProvider(activity)[be.evvaria.meridianbet.viewmodel.UserViewModel::class.java]
+            .signIn(be.evvaria.meridianbet.core.usecase.model.SignInValue("viewer@example.com", "secret1"), null)
+        waitFor("sign-in") { be.evvaria.meridianbet.auth.AuthenticationManager.isLogged(activity) }
+        waitFor("home's live events") { showing(activity, "HOME_FRAGMENT", "Brentford FC") }
+        tap(activity, "HOME_FRAGMENT", "Brentford FC")
+        val url = Backend.store().streamUrl("s5004", "hls", be.evvaria.meridianbet.auth.AuthenticationManager.getUsername(activity))!!
+        waitFor("the stream in the player") {
+            (screen(activity, "MATCH_DETAILS_FRAGMENT") as app.vellaren.SingleEventFragment?)?.binding?.webViewStreaming
+                ?.let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl } == url
         }
     }
 }

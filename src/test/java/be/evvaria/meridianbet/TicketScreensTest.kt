@@ -126,6 +126,47 @@ class TicketScreensTest : TicketScreens() {
     }
 
     @Test
+    fun automaticCashOutCancelledBeforeTheOfferReachesIt() {
+        Backend.store().setConfiguration("initial", "enableAutomaticCashOut", true)
+        val activity = StartApp.launchToHome()
+        myBetsWithPlacedTicket(activity, "ann@example.com").getChildAt(0).performClick()
+        lateinit var widget: View
+        waitFor("the automatic cash-out") {
+            val details = activity.supportFragmentManager.findFragmentByTag("TicketDetailsFragment")
+            details?.view?.findViewById<View>(co.codemind.meridianbet.ba.R.id.widget_autocash)?.takeIf { it.isShown }?.also { widget = it } != null
+        }
+        widget.findViewById<View>(co.codemind.meridianbet.ba.R.id.image_view_autocash_expand)!!.performClick()
+        widget.findViewById<android.widget.EditText>(co.codemind.meridianbet.ba.R.id.edit_text_input)!!.setText("4.6")
+        widget.findViewById<View>(co.codemind.meridianbet.ba.R.id.button_setup)!!.performClick()
+        // The reloaded ticket holds the amount: its cancel button shows; pressed, it waits for the server.
+        val cancel = widget.findViewById<View>(co.codemind.meridianbet.ba.R.id.button_cancel_auto_cash)!!
+        waitFor("the cancel button") { cancel.isShown }
+        cancel.performClick()
+        val progress = widget.findViewById<View>(co.codemind.meridianbet.ba.R.id.progress_cancel)!!
+        waitFor("the automatic cash-out cancelled") { !progress.isShown }
+        // The offer now rises past 4.6 (5.03), and nothing is paid out.
+        Backend.store().setPrice("1001_1", 1.7)
+        assertTrue(Backend.store().account("ann@example.com").balance() == 45.0)
+    }
+
+    @Test
+    fun betBoostFromHomeOntoTheSlip() {
+        Backend.store().setConfiguration("initial", "enableHomePageBraraTro", true)
+        val activity = StartApp.launchToHome()
+        val home = activity.supportFragmentManager.findFragmentByTag("HOME_FRAGMENT") as app.viewmodel.HomeCollapsingFragment
+        // The home's boost of Arsenal and Fulham: 1.90 x 2.90 = 5.51, boosted to 7.26.
+        lateinit var boost: View
+        waitFor("the bet boost on the home") {
+            val list = home.binding!!.recyclerViewBraratro
+            list.isShown && texts(list).let { "5.51" in it && "7.26" in it }.also { if (it) boost = list.getChildAt(0) }
+        }
+        boost.findViewById<View>(co.codemind.meridianbet.ba.R.id.view_selection)!!.performClick()
+        waitFor("the boosted selections on the slip") {
+            texts(betSlip(activity).binding.recyclerViewTicketItemsList).let { t -> t.any { "Arsenal" in it } && t.any { "Fulham" in it } }
+        }
+    }
+
+    @Test
     fun placedTicketRepeatedOntoTheSlip() {
         val activity = StartApp.launchToHome()
         myBetsWithPlacedTicket(activity, "gil@example.com").getChildAt(0).performClick()
@@ -184,6 +225,27 @@ class TicketScreensTest : TicketScreens() {
         waitFor("the quick ticket's code") {
             val details = activity.supportFragmentManager.findFragmentByTag("TicketDetailsFragment")
             details?.view?.findViewById<TextView>(co.codemind.meridianbet.ba.R.id.text_view_ticket_number_value)?.text?.startsWith("#S") == true
+        }
+    }
+
+    @Test
+    fun fastCodeLoadsItsTicketOntoTheSlip() {
+        val activity = StartApp.launchToHome()
+        val slip = slipWithTwoSelections(activity)
+        // The quick bet gives the slip a code the stand-in keeps, and empties the slip.
+        slip.binding.widgetTicketDetails.findViewById<View>(co.codemind.meridianbet.ba.R.id.btn_quick_bet)!!.performClick()
+        lateinit var code: String
+        waitFor("the quick ticket's code and an empty slip") {
+            val number = activity.supportFragmentManager.findFragmentByTag("TicketDetailsFragment")?.view
+                ?.findViewById<TextView>(co.codemind.meridianbet.ba.R.id.text_view_ticket_number_value)?.text?.toString()
+            number?.startsWith("#S") == true && texts(slip.binding.recyclerViewTicketItemsList).none { "Arsenal" in it }.also { code = number.substring(1) }
+        }
+        // The code typed into the slip's fast-code field and looked up: its selections are the slip again.
+        val fastCode = slip.binding.ticketFastCodeWidget as be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketFastCodeWidget
+        fastCode.input.setText(code)
+        fastCode.findViewById<View>(co.codemind.meridianbet.ba.R.id.image_view_find_code)!!.performClick()
+        waitFor("the code's selections on the slip") {
+            texts(slip.binding.recyclerViewTicketItemsList).let { t -> t.any { "Arsenal" in it } && t.any { "Fulham" in it } }
         }
     }
 

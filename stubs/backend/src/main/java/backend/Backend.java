@@ -12,6 +12,7 @@
  * casinoHostUrl = http://127.0.0.1:PORT/casino/, paymentHostUrl = http://127.0.0.1:PORT/payment/,
  * donationsHostUrl = http://127.0.0.1:PORT/donations/.
  * The bundled analytics collector posts its batches to collection_url = http://127.0.0.1:PORT/ora/.
+ * The push SDK's server (assets pushio_config.json globalRoutingUrl) is http://127.0.0.1:PORT/pushio/.
  * The chat-bot socket (ChatSocket) listens on PORT + 1 (initial configuration odaChannelIdURL).
  * Tests: Backend.start(Backend.PORT) ... Backend.stop(); Backend.store() changes the data.
  */
@@ -107,6 +108,8 @@ public final class Backend {
         Map<String, List<String>> query = new LinkedHashMap<>();
         Map<String, String> form = new LinkedHashMap<>();
         JsonElement body = JsonNull.INSTANCE;
+        /** The body as sent (the push SDK labels its JSON as a form). */
+        String text = "";
         String authorization;
         Headers headers;
         Store.Session session;
@@ -127,6 +130,17 @@ public final class Backend {
 
         JsonObject obj() {
             return body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        }
+
+        /** The body read as a JSON object whatever its Content-Type says. */
+        JsonObject json() {
+            if (body.isJsonObject()) return body.getAsJsonObject();
+            try {
+                JsonElement e = JsonParser.parseString(text);
+                return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+            } catch (RuntimeException e) {
+                throw new Fail(400, Store.error("bad_request", "Body is not JSON"));
+            }
         }
 
         long id(int group) {
@@ -253,9 +267,15 @@ public final class Backend {
             }
         }
         String text = new String(raw, StandardCharsets.UTF_8);
+        c.text = text;
         if (type.startsWith("application/x-www-form-urlencoded")) {
             Map<String, List<String>> pairs = new LinkedHashMap<>();
-            parsePairs(text, pairs);
+            try {
+                parsePairs(text, pairs);
+            } catch (IllegalArgumentException e) {
+                // not a form after all (the push SDK sends JSON under this type): its handler reads c.text
+                pairs.clear();
+            }
             pairs.forEach((k, v) -> c.form.put(k, v.get(0)));
         } else if (!text.isBlank()) {
             try {
@@ -324,8 +344,13 @@ public final class Backend {
         on("GET", "mobile/v4/search", c -> payload(Backend.store.search(c.q("term"), c.q("sportId"))));
         on("GET", "mobile/v1/standard/outright/{n}", c -> payload(Backend.store.outrights(c.id(1), null, null, c.session)));
         on("GET", "mobile/v1/standard/outright/{n}/{n}/{n}", c -> payload(Backend.store.outrights(c.id(1), c.id(2), c.id(3), c.session)));
-        // The data file holds no bet-boost offers (nothing in the app asks for the list): it is empty.
-        on("GET", "mobile/v1/bet-boost", c -> payload(new JsonArray()));
+        // Live streams (ExternalServiceApi on the main host): plain JSON, no payload envelope.
+        on("GET", "events/{n}", c -> Backend.store.streamingEvents(c.id(1)));
+        on("GET", "stream/{s}/{s}", c -> Backend.store.stream(c.path[1], c.path[2], c.q("csid")));
+        on("GET", "video/{s}", c -> Backend.store.video(c.path[1]));
+        on("GET", "v1/pelladex/available-selections/{n}", c -> payload(Backend.store.pellaDexGames(c.id(1))));
+        on("POST", "v1/pelladex/calculate-bet/{n}", c -> payload(Backend.store.calculatePellaDex(c.id(1), Store.objects(c.body))));
+        on("GET", "mobile/v1/bet-boost", c -> payload(Backend.store.betBoosts()));
 
         // Virtual games.
         on("GET", "mobile/v1/(keno|lucky-six|virtual-horses|virtual-dogs)/active", c -> payload(Backend.store.virtualDraws(c.path[1])));
@@ -339,6 +364,7 @@ public final class Backend {
         on("PUT", "v2/create-ticket/remove-selection", c -> payload(Backend.store.removeSelection(c.owner(), Store.str(c.obj(), "selectionId"))));
         on("PUT", "v2/create-ticket/set-pay-in", c -> payload(Backend.store.setPayin(c.owner(), c.obj().get("payin").getAsDouble())));
         on("PUT", "v3/create-ticket/set-system", c -> payload(Backend.store.setSystem(c.owner(), c.obj())));
+        on("PUT", "v1/create-ticket/set-split-number/{n}", c -> payload(Backend.store.setSplitNumber(c.owner(), (int) c.id(1))));
         on("PUT", "v2/create-ticket/remove-system", c -> payload(Backend.store.removeSystem(c.owner())));
         on("DELETE", "v1/create-ticket", c -> payload(Backend.store.deleteTicket(c.owner())));
         on("GET", "v1/create-ticket/accept", c -> payload(Backend.store.acceptTicket(c.owner())));
@@ -349,10 +375,13 @@ public final class Backend {
         on("POST", "v2/create-ticket/add-virtual-game-selections", c -> payload(Backend.store.addVirtualSelections(c.owner(), Store.objects(c.body))));
         on("POST", "v1/create-ticket/add-bet-boost", c -> payload(Backend.store.addBoost(c.owner(), c.obj())));
         on("PUT", "v1/create-ticket/remove-bet-boost", c -> payload(Backend.store.removeBoost(c.owner(), c.obj().get("braraTroGroup").getAsInt())));
+        on("POST", "v1/create-ticket/add-custom-bet", c -> payload(Backend.store.addCustomBet(c.owner(), c.obj())));
+        on("PUT", "v1/create-ticket/remove-custom-bet", c -> payload(Backend.store.removeCustomBet(c.owner(), c.obj().get("customBetGroupId").getAsInt())));
         on("GET", "v2/create-ticket/next", c -> payload(Backend.store.currentTicket(c.owner())));
         on("POST", "v1/temporary-ticket/create-temporary-ticket", c -> payload(Backend.store.createTemporaryTicket(c.owner())));
         on("GET", "v2/temporary-ticket/get-temporary-ticket/{s}", c -> payload(Backend.store.temporaryTicket(c.owner(), c.path[1])));
         on("GET", "v1/recommended-tickets", c -> payload(Backend.store.recommendedTickets(c.owner())));
+        on("POST", "v1/payout-ticket", c -> payload(Backend.store.payoutRetailTicket(c.account(), c.obj())));
         on("POST", "v2/client-report/account-transaction", c -> payload(Backend.store.transactions(c.account(), c.obj())));
         on("POST", "v1/client-report/ticket", c -> payload(Backend.store.ticketReport(c.account(), c.obj())));
         on("GET", "v2/client-report/ticket/{s}", c -> payload(Backend.store.placedTicket(c.account(), c.path[1])));
@@ -371,6 +400,13 @@ public final class Backend {
         on("POST", "v1/account/forgot-password", c -> payload(Backend.store.forgotPassword(c.obj())));
         on("POST", "v1/account/reset-password", c -> payload(Backend.store.resetPassword(c.obj())));
         on("GET", "v1/account/email-activation", c -> payload(Backend.store.activateEmail(c.qLong("aid", -1), String.valueOf(c.q("code")))));
+        on("GET", "v1/account/sms-activation", c -> payload(Backend.store.activateSms(c.q("phone"), String.valueOf(c.q("code")))));
+        on("GET", "v1/account/resend-sms-activation", c -> payload(Backend.store.resendSms(c.q("phone"))));
+        on("GET", "v1/available_providers", c -> payload(Backend.store.externalProviders()));
+        on("POST", "v1/register_externally", c -> payload(Backend.store.beginExternal(c.obj(), "registration")));
+        on("POST", "v1/verify_externally", c -> payload(Backend.store.beginExternal(c.obj(), "verification")));
+        on("GET", "v1/external_account_information", c -> payload(Backend.store.externalAccountInformation(c.q("provider"), c.q("providerId"))));
+        on("GET", "external/{s}/{s}", c -> Backend.store.externalPage(c.path[1], c.path[2]));
         on("POST", "v1/account/validate", c -> payload(Backend.store.validateUnique(c.obj())));
         on("GET", "v1/account/kpi", c -> payload(Backend.store.kpi(c.account())));
         on("PUT", "v1/account/(huawei-)?push-notification-subscription", c -> payload(Backend.store.subscribePush(c.owner(), c.path[1] != null, c.obj())));
@@ -421,6 +457,9 @@ public final class Backend {
         on("POST", "payment/api/v2/deposit", c -> payload(Backend.store.deposit(c.account(), c.obj())));
         on("POST", "payment/api/v2/withdraw(/bank-transfer)?", c -> payload(Backend.store.withdraw(c.account(), c.obj())));
         on("POST", "payment/api/v1/withdraw", c -> payload(Backend.store.withdraw(c.account(), c.obj())));
+        on("PUT", "payment/api/v2/withdraw/{s}", c -> payload(Backend.store.withdrawLocation(c.account(), c.path[1], (int) c.qLong("locationId", 0))));
+        on("GET", "payment/api/v1/payment-methods/{s}/paymentType/(DEPOSIT|WITHDRAW)/currency/{s}",
+                c -> payload(Backend.store.paymentInstructions(c.account(), c.path[1], c.path[2], c.path[3])));
         on("GET", "payment/api/v2/payment/{s}", c -> payload(Backend.store.paymentState(c.account(), c.path[1])));
         on("POST", "payment/api/v1/monri", c -> payload(Backend.store.monriCards(c.account(), c.obj(), null)));
         on("POST", "payment/api/v1/monri/{s}/expire", c -> payload(Backend.store.monriCards(c.account(), c.obj(), c.path[1])));
@@ -439,6 +478,12 @@ public final class Backend {
 
         // Analytics collection server: <collection_url><account guid>?dcsverbose=true.
         on("POST", "ora/{s}", c -> Backend.store.collect(c.path[1], c.headers.getFirst("ORA-Client-Time"), c.body));
+
+        // The push SDK's server (the asset pushio_config.json's globalRoutingUrl): <url>/<accountToken>/<apiKey>/<suffix>.
+        on("POST", "pushio/{s}/{s}/devicetoken/?", c -> Backend.store.pushioDeviceToken(c.json()));
+        on("POST", "pushio/{s}/{s}/reg/?", c -> Backend.store.pushioRegister(c.json()));
+        on("GET", "pushio/{s}/{s}/fc/?", c -> Backend.store.pushioConfig(c.path[1], c.path[2]));
+        on("(GET|POST|PUT)", "pushio/.*", c -> new JsonObject());
 
         // Update check and download (distribution server).
         on("(GET|POST)", "check-version-service/.*", c -> Backend.store.newVersion(c));

@@ -50,6 +50,10 @@ public final class Store {
     private final Map<String, Session> refreshTokens = new HashMap<>();
     private final List<Account> accounts = new ArrayList<>();
     private final Map<String, Ticket> currentTickets = new HashMap<>();
+    /** Tickets a betting shop printed (retailTicket): id -> the win still to pay out; paid ones are removed. */
+    private final Map<String, Double> retailTickets = new LinkedHashMap<>();
+    /** External (operator) registrations and verifications begun: id -> {provider, providerId, kind, status}. */
+    private final Map<String, JsonObject> externalSessions = new LinkedHashMap<>();
     private final Map<String, String> otpCodes = new HashMap<>();
     private final Map<String, Ticket> temporaryTickets = new HashMap<>();
     private final List<JsonObject> collected = new ArrayList<>();
@@ -57,6 +61,10 @@ public final class Store {
     private int refusedCollections;
     /** The push token each owner (account or guest session, see Backend.Call.owner) subscribed with. */
     private final Map<String, String> pushTokens = new HashMap<>();
+    /** The push SDK's server (pushio/...): the FCM token (dt) each device id (di) sent, and the latest registration body. */
+    private final Map<String, String> pushioTokens = new LinkedHashMap<>();
+    private String pushioLastToken;
+    private JsonObject pushioRegistration;
     /** The donors of each donation campaign (data file "donations"), oldest first. */
     private final Map<Long, List<JsonObject>> donators = new HashMap<>();
     private boolean approveCards;
@@ -107,6 +115,8 @@ public final class Store {
         final List<JsonObject> promotions = new ArrayList<>();
         /** The code of the account's e-mail activation link, made at registration; activated once the app sends it back. */
         String activationCode;
+        /** The code of the account's SMS activation, made at a registration with activation method SMS (null otherwise). */
+        String smsCode;
         boolean activated;
         /** Casino transfers (CasinoTransferUI shape): each round's stake and win, oldest first. */
         final List<JsonObject> casinoTransfers = new ArrayList<>();
@@ -147,6 +157,10 @@ public final class Store {
         final Map<String, String> results = new HashMap<>();
         /** Bet-boost group of each boosted selection. */
         final Map<String, Integer> boosts = new HashMap<>();
+        /** The offered boost (data "betBoosts" braraTroId) each bet-boost group was added from, when it was one. */
+        final Map<Integer, String> boostOffers = new HashMap<>();
+        /** Bet-builder (custom bet) group of each custom-bet selection: one selection of the ticket per group. */
+        final Map<String, Integer> customBets = new HashMap<>();
         boolean system;
         int minWins;
         int maxWins;
@@ -158,6 +172,8 @@ public final class Store {
         double payout;
         Double cashOutAmount;
         Double autoCashOut;
+        /** The number of tickets the app chose to split the pay-in into (set-split-number), or null. */
+        Integer splitNumber;
 
         Ticket(String id, double payin) {
             this.id = id;
@@ -174,6 +190,8 @@ public final class Store {
         String state = "PENDING";
         /** The bank account a withdrawal goes to, when the app names one. */
         Long bankAccountId;
+        /** The pay-out location the app chose for a pending withdrawal (PUT withdraw/{id}?locationId=). */
+        Integer locationId;
 
         Payment(String id, boolean deposit, double amount, boolean card, long time) {
             this.id = id;
@@ -233,7 +251,12 @@ public final class Store {
             for (Ticket t : a.tickets) {
                 if (!"CONFIRMED".equals(t.status)) continue;
                 for (String sid : t.prices.keySet()) {
-                    if (selections.get(sid).event.get("eventId").getAsLong() == eventId) t.results.put(sid, won.contains(sid) ? "WIN" : "LOSE");
+                    if (selections.get(sid).event.get("eventId").getAsLong() != eventId) continue;
+                    // A bet builder bet wins when each of its selections does.
+                    JsonArray parts = selections.get(sid).selection.getAsJsonArray("parts");
+                    boolean w = parts == null ? won.contains(sid) : parts.size() > 0;
+                    for (JsonElement part : parts == null ? new JsonArray() : parts) w &= won.contains(part.getAsString());
+                    t.results.put(sid, w ? "WIN" : "LOSE");
                 }
                 if (t.results.size() < t.prices.size()) continue;
                 double win = 0;
@@ -385,7 +408,19 @@ public final class Store {
         return find(login).activationCode;
     }
 
-    /** Whether the account's e-mail activation link was followed. */
+    /** The code the activation SMS of this account carries, as the SMS would. */
+    public synchronized String smsCode(String login) {
+        return find(login).smsCode;
+    }
+
+    /** Sets a configuration's list, e.g. ("registration", "availableAccountActivationMethod", "SMS"). */
+    public synchronized void setConfiguration(String name, String key, String... values) {
+        JsonArray list = new JsonArray();
+        for (String v : values) list.add(v);
+        data.getAsJsonObject("configuration").getAsJsonObject(name).add(key, list);
+    }
+
+    /** Whether the account's e-mail (or SMS) activation was done. */
     public synchronized boolean activated(String login) {
         return find(login).activated;
     }
@@ -532,6 +567,52 @@ public final class Store {
             refreshTokens.remove(s.refresh);
         }
         return new JsonObject();
+    }
+
+    /** The push SDK's device-token update ({"di", "dt"}): keeps dt for di. */
+    JsonObject pushioDeviceToken(JsonObject body) {
+        String dt = str(body, "dt");
+        if (dt == null || dt.isEmpty()) throw new Backend.Fail(400, error("bad_request", "No device token"));
+        pushioTokens.put(String.valueOf(str(body, "di")), dt);
+        pushioLastToken = dt;
+        return new JsonObject();
+    }
+
+    /** The push SDK's registration: keeps its body; a device token in it is kept as by pushioDeviceToken. */
+    JsonObject pushioRegister(JsonObject body) {
+        pushioRegistration = body.deepCopy();
+        String dt = str(body, "dt");
+        if (dt != null && !dt.isEmpty()) pushioDeviceToken(body);
+        return new JsonObject();
+    }
+
+    /** The push SDK's configuration fetch: its keys (from the request's path) and this stand-in as its routing host. */
+    JsonObject pushioConfig(String accountToken, String apiKey) {
+        JsonObject pushio = new JsonObject();
+        pushio.addProperty("apiKey", apiKey);
+        pushio.addProperty("accountToken", accountToken);
+        pushio.addProperty("globalRoutingUrl", "http://127.0.0.1:" + port + "/pushio");
+        JsonObject google = new JsonObject();
+        google.addProperty("projectId", "000000000000");
+        JsonObject o = new JsonObject();
+        o.add("pushio", pushio);
+        o.add("google", google);
+        return o;
+    }
+
+    /** The latest FCM token the push SDK sent its server, or null. */
+    public synchronized String pushioDeviceToken() {
+        return pushioLastToken;
+    }
+
+    /** The FCM token the push SDK sent for each device id. */
+    public synchronized Map<String, String> pushioDeviceTokens() {
+        return new LinkedHashMap<>(pushioTokens);
+    }
+
+    /** The latest registration body the push SDK sent, or null. */
+    public synchronized JsonObject pushioRegistration() {
+        return pushioRegistration == null ? null : pushioRegistration.deepCopy();
     }
 
     /** Keeps the device's push token (Firebase, or AppGallery with "huawei:" before it); an empty token unsubscribes. */
@@ -697,6 +778,14 @@ public final class Store {
         all.add("gameTemplateIds", templateIds);
         JsonArray groups = new JsonArray();
         groups.add(all);
+        // A prematch event offers the bet builder (v1/pelladex/...) under its own group.
+        if (!isLive(e) && !e.has("outright")) {
+            JsonObject pellaDex = new JsonObject();
+            pellaDex.addProperty("name", "PellaDex");
+            // the event's templates, as the app keeps only groups offering some (it loads the builder's own offer)
+            pellaDex.add("gameTemplateIds", templateIds.deepCopy());
+            groups.add(pellaDex);
+        }
         o.add("gameGroupConfiguration", groups);
         return o;
     }
@@ -1023,15 +1112,237 @@ public final class Store {
             t.boosts.put(id, group);
             t.prices.put(id, price(t, id));
         }
+        // The selections of an offered boost stand on the ticket under the boost's id as their market id.
+        t.boostOffers.remove(group);
+        for (JsonObject offer : objects(data.get("betBoosts"))) {
+            if (new HashSet<>(strings(offer.getAsJsonArray("selectionIds"))).equals(new HashSet<>(ids))) t.boostOffers.put(group, str(offer, "braraTroId"));
+        }
         fitSystem(t);
         return ticketJson(t);
     }
 
+    // ---- live streams (the streaming provider, on the main host) ----------------------------
+
+    /** The sport's live events that have a BetRadar id, each with its stream: [{eventId: betRadarId, streamId}]. */
+    JsonArray streamingEvents(long sportId) {
+        JsonArray out = new JsonArray();
+        for (JsonObject e : events.values()) {
+            if (!isLive(e) || !e.has("betradar") || e.has("outright") || sportOf(e) != sportId) continue;
+            long betRadarId = e.getAsJsonObject("betradar").get("betRadarId").getAsLong();
+            JsonObject o = new JsonObject();
+            o.addProperty("eventId", String.valueOf(betRadarId));
+            o.addProperty("streamId", "s" + betRadarId);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The URL of a live event's stream of this type (hls: a playlist) for the user csid; null for an unknown stream. */
+    public synchronized String streamUrl(String streamId, String streamType, String csid) {
+        boolean known = false;
+        for (JsonObject e : events.values()) {
+            known |= isLive(e) && e.has("betradar") && ("s" + e.getAsJsonObject("betradar").get("betRadarId").getAsLong()).equals(streamId);
+        }
+        if (!known) return null;
+        String file = streamId + ("hls".equalsIgnoreCase(streamType) ? ".m3u8" : "." + streamType);
+        return "http://127.0.0.1:" + port + "/video/" + file + "?csid=" + java.net.URLEncoder.encode(String.valueOf(csid), StandardCharsets.UTF_8);
+    }
+
+    JsonObject stream(String streamId, String streamType, String csid) {
+        String url = streamUrl(streamId, streamType, csid);
+        if (url == null) throw new Backend.Fail(404, error("not_found", "No stream " + streamId));
+        JsonObject o = new JsonObject();
+        o.addProperty("url", url);
+        return o;
+    }
+
+    /** A stream's HLS playlist (a live stream with no segments yet). */
+    Backend.Raw video(String file) {
+        String streamId = file.replaceFirst("\\.[^.]*$", "");
+        if (streamUrl(streamId, "hls", "") == null) throw new Backend.Fail(404, error("not_found", "No stream " + streamId));
+        String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n";
+        return new Backend.Raw("application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.UTF_8));
+    }
+
+    // ---- bet builder (custom bets) ---------------------------------------------------------
+
+    /**
+     * The bet builder's offer of an event (PellaDexGamePayload list): one game per market of the event, its
+     * selections numbered from 1 in the market's order.
+     */
+    JsonArray pellaDexGames(long eventId) {
+        JsonObject e = events.get(eventId);
+        if (e == null || e.has("outright")) throw new Backend.Fail(404, error("EVENT_NOT_FOUND", "No bet builder for event " + eventId));
+        JsonArray out = new JsonArray();
+        for (JsonObject m : objects(e.get("markets"))) {
+            JsonArray sels = new JsonArray();
+            List<JsonObject> list = objects(m.get("selections"));
+            for (int i = 0; i < list.size(); i++) {
+                JsonObject sel = new JsonObject();
+                sel.addProperty("marketId", m.get("marketId").getAsLong());
+                sel.addProperty("selectionId", i + 1);
+                sel.addProperty("eventId", eventId);
+                sel.addProperty("selectionName", str(list.get(i), "name"));
+                sel.addProperty("gameName", str(m, "name"));
+                sel.addProperty("gameTemplateId", m.get("gameTemplateId").getAsLong());
+                copy(m, sel, "handicap");
+                if (m.has("overUnder")) sel.add("ou", m.get("overUnder"));
+                sels.add(sel);
+            }
+            JsonObject market = new JsonObject();
+            market.addProperty("name", str(m, "name"));
+            copy(m, market, "handicap");
+            if (m.has("overUnder")) market.add("ou", m.get("overUnder"));
+            market.add("selections", sels);
+            JsonArray markets = new JsonArray();
+            markets.add(market);
+            JsonObject game = new JsonObject();
+            game.addProperty("gameTemplateId", m.get("gameTemplateId").getAsLong());
+            game.addProperty("marketName", str(m, "name"));
+            game.addProperty("marketType", "REGULAR");
+            game.addProperty("isEarlyPayout", false);
+            game.add("markets", markets);
+            out.add(game);
+        }
+        return out;
+    }
+
+    /** The offer's selections that the bet builder's payloads name: all of one event, at most one per market. */
+    private List<Pick> pellaDexPicks(Long eventId, List<JsonObject> payloads) {
+        if (payloads.size() < 2) throw new Backend.Fail(400, error("INVALID_SELECTION", "A bet builder bet needs two selections or more"));
+        List<Pick> picks = new ArrayList<>();
+        Set<Long> markets = new HashSet<>();
+        for (JsonObject sel : payloads) {
+            long ev = sel.has("eventId") && !sel.get("eventId").isJsonNull() ? sel.get("eventId").getAsLong() : -1;
+            if (eventId == null) eventId = ev;
+            JsonObject e = events.get(ev);
+            if (ev != eventId || e == null) throw new Backend.Fail(400, error("INVALID_SELECTION", "A bet builder bet is on one event"));
+            long marketId = sel.has("marketId") && !sel.get("marketId").isJsonNull() ? sel.get("marketId").getAsLong() : -1;
+            if (!markets.add(marketId)) throw new Backend.Fail(400, error("CONFLICTING_SELECTIONS", "Two selections of one market"));
+            JsonObject market = null;
+            for (JsonObject m : objects(e.get("markets"))) if (m.get("marketId").getAsLong() == marketId) market = m;
+            List<JsonObject> list = market == null ? List.of() : objects(market.get("selections"));
+            int n = sel.has("selectionId") && !sel.get("selectionId").isJsonNull() ? sel.get("selectionId").getAsInt() : 0;
+            if (n < 1 || n > list.size()) throw new Backend.Fail(400, error("SELECTION_NOT_FOUND", "No selection " + n + " in market " + marketId));
+            picks.add(pick(str(list.get(n - 1), "selectionId")));
+        }
+        return picks;
+    }
+
+    /** The bet builder's price: the product of its selections' prices now. */
+    private static double pellaDexPrice(List<Pick> picks) {
+        double price = 1;
+        for (Pick p : picks) price *= p.price();
+        return round(price);
+    }
+
+    JsonObject calculatePellaDex(long eventId, List<JsonObject> payloads) {
+        JsonObject o = new JsonObject();
+        o.addProperty("price", pellaDexPrice(pellaDexPicks(eventId, payloads)));
+        return o;
+    }
+
+    /**
+     * Adds a bet builder bet as one selection of the ticket (its own group), at the price the app was shown; a price
+     * that has changed since is refused. Like any pick it replaces another selection of the same event.
+     */
+    JsonObject addCustomBet(String owner, JsonObject request) {
+        Ticket t = current(owner);
+        List<Pick> picks = pellaDexPicks(null, objects(request.get("selectionPayloads")));
+        double price = pellaDexPrice(picks);
+        double shown = request.has("totalPrice") ? request.get("totalPrice").getAsDouble() : 0;
+        checkAmount(shown, price, "PRICE_CHANGED", "The bet builder price");
+        int group = 1;
+        for (int g : t.customBets.values()) group = Math.max(group, g + 1);
+        JsonObject market = new JsonObject();
+        market.addProperty("marketId", picks.get(0).market.get("marketId").getAsLong());
+        market.addProperty("name", "Bet builder");
+        market.addProperty("gameTemplateId", 0);
+        List<String> names = new ArrayList<>();
+        JsonArray parts = new JsonArray();
+        for (Pick p : picks) {
+            names.add(str(p.market, "name") + ": " + str(p.selection, "name"));
+            parts.add(str(p.selection, "selectionId"));
+        }
+        JsonObject selection = new JsonObject();
+        selection.addProperty("selectionId", "CB" + (++nextId));
+        selection.addProperty("name", String.join(", ", names));
+        selection.addProperty("price", price);
+        selection.add("parts", parts);
+        Pick bet = new Pick(picks.get(0).event, market, selection);
+        String id = str(selection, "selectionId");
+        selections.put(id, bet);
+        t.prices.keySet().removeIf(other -> selections.get(other).event == bet.event);
+        t.boosts.keySet().retainAll(t.prices.keySet());
+        t.customBets.keySet().retainAll(t.prices.keySet());
+        t.prices.put(id, price);
+        t.customBets.put(id, group);
+        fitSystem(t);
+        return ticketJson(t);
+    }
+
+    JsonObject removeCustomBet(String owner, int group) {
+        Ticket t = current(owner);
+        return removeGroup(t, t.customBets, group);
+    }
+
+    /**
+     * The home's bet boosts (BraraTroEventUI list) from the data file's "betBoosts" ({braraTroId, boosterType,
+     * selectionIds}): each with its first selection's event, the selections at their prices now, startPrice their
+     * product and boostPrice the product of the boosted prices (as add-bet-boost prices them). A boost with a
+     * selection of an event that has started is not offered.
+     */
+    JsonArray betBoosts() {
+        double factor = data.getAsJsonObject("virtualGames").get("boostFactor").getAsDouble();
+        JsonArray out = new JsonArray();
+        for (JsonObject b : objects(data.get("betBoosts"))) {
+            JsonArray sels = new JsonArray();
+            double start = 1;
+            double boosted = 1;
+            boolean open = true;
+            JsonObject first = null;
+            for (String id : strings(b.getAsJsonArray("selectionIds"))) {
+                Pick p = pick(id);
+                open &= !isLive(p.event) && p.event.get("startTime").getAsLong() > System.currentTimeMillis();
+                if (first == null) first = p.event;
+                JsonObject sel = new JsonObject();
+                sel.addProperty("selectionId", id);
+                sel.addProperty("eventId", p.event.get("eventId").getAsLong());
+                sel.addProperty("marketName", str(p.market, "name"));
+                sel.addProperty("selectionName", str(p.selection, "name"));
+                sel.addProperty("price", p.price());
+                copy(p.market, sel, "handicap", "overUnder");
+                sel.addProperty("state", "ACTIVE");
+                sels.add(sel);
+                start *= p.price();
+                boosted *= round(p.price() * factor);
+            }
+            if (first == null || !open) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("braraTroId", str(b, "braraTroId"));
+            o.addProperty("eventId", first.get("eventId").getAsLong());
+            o.addProperty("sportId", sportOf(first));
+            o.addProperty("startTime", first.get("startTime").getAsLong());
+            o.add("rivals", first.getAsJsonArray("rivals"));
+            o.add("selections", sels);
+            o.addProperty("startPrice", round(start));
+            o.addProperty("boostPrice", round(boosted));
+            o.addProperty("boosterType", str(b, "boosterType"));
+            out.add(o);
+        }
+        return out;
+    }
+
     JsonObject removeBoost(String owner, int group) {
         Ticket t = current(owner);
-        for (String id : new ArrayList<>(t.boosts.keySet())) {
-            if (t.boosts.get(id) != group) continue;
-            t.boosts.remove(id);
+        return removeGroup(t, t.boosts, group);
+    }
+
+    /** Takes the selections of one bet-boost or custom-bet group (groups: selection id -> group) off the ticket. */
+    private JsonObject removeGroup(Ticket t, Map<String, Integer> groups, int group) {
+        for (String id : new ArrayList<>(groups.keySet())) {
+            if (groups.get(id) != group) continue;
+            groups.remove(id);
             t.prices.remove(id);
         }
         fitSystem(t);
@@ -1048,8 +1359,37 @@ public final class Store {
         Ticket t = current(owner);
         t.prices.remove(selectionId);
         t.boosts.remove(selectionId);
+        t.customBets.remove(selectionId);
         fitSystem(t);
         return ticketJson(t);
+    }
+
+    /** Splits the current ticket's pay-in into number tickets (1 = not split); at most one per whole minimum pay-in. */
+    JsonObject setSplitNumber(String owner, int number) {
+        Ticket t = current(owner);
+        int most = (int) Math.floor(t.payin / initial().get("minimumPayin").getAsDouble());
+        if (number < 1 || number > Math.max(1, most)) throw new Backend.Fail(400, error("INVALID_SPLIT_NUMBER", "Split into 1 to " + Math.max(1, most) + " tickets"));
+        t.splitNumber = number;
+        return ticketJson(t);
+    }
+
+    /** A ticket a betting shop printed that won payout, as the shop would: its id, for the app's retail payout. */
+    public synchronized String retailTicket(double payout) {
+        String id = "R" + (++nextId);
+        retailTickets.put(id, payout);
+        return id;
+    }
+
+    /** Pays a winning retail ticket out onto the account (PayoutRetailTicketUI); each ticket once. */
+    JsonObject payoutRetailTicket(Account a, JsonObject body) {
+        String id = str(body, "ticketId");
+        Double win = id == null ? null : retailTickets.remove(id.trim());
+        if (win == null) throw new Backend.Fail(400, error("TICKET_NOT_FOUND", "No unpaid retail ticket " + id));
+        a.balance = round(a.balance + win);
+        JsonObject o = new JsonObject();
+        o.addProperty("ticketId", id.trim());
+        o.addProperty("message", "Paid out " + win + " " + str(currency, "alphabeticCode") + " to your account");
+        return o;
     }
 
     JsonObject setPayin(String owner, double payin) {
@@ -1314,16 +1654,20 @@ public final class Store {
         Ticket t = placed(a, ticketId);
         double offer = offer(t);
         double asked = request.get("amount").getAsDouble();
-        if (Math.abs(asked - offer) > 0.005) {
-            JsonObject err = error("CASH_OUT_AMOUNT_CHANGED", "The cash-out amount is now " + offer);
-            JsonArray params = new JsonArray();
-            params.add(String.valueOf(offer));
-            err.add("parameters", params);
-            throw new Backend.Fail(400, err);
-        }
+        checkAmount(asked, offer, "CASH_OUT_AMOUNT_CHANGED", "The cash-out amount");
         payOut(a, t, offer);
         // The answer is the seconds the client waits before it reads the ticket again; paid at once here.
         return new JsonPrimitive(0);
+    }
+
+    /** Refuses an amount the app was shown that is no longer the one now: 400 code, with the amount now as its parameter. */
+    private static void checkAmount(double shown, double now, String code, String what) {
+        if (Math.abs(shown - now) <= 0.005) return;
+        JsonObject err = error(code, what + " is now " + now);
+        JsonArray params = new JsonArray();
+        params.add(String.valueOf(now));
+        err.add("parameters", params);
+        throw new Backend.Fail(400, err);
     }
 
     private void payOut(Account a, Ticket t, double amount) {
@@ -1451,7 +1795,9 @@ public final class Store {
             o.addProperty("maximumAutomaticCashOutAmount", round(stake * sum));
         }
         if (t.autoCashOut != null) o.addProperty("automaticCashOutAmount", t.autoCashOut);
-        o.addProperty("splitTicket", false);
+        o.addProperty("splitTicket", t.splitNumber != null && t.splitNumber > 1);
+        o.addProperty("recommendedSplitTicketNumber", 1);
+        if (t.splitNumber != null) o.addProperty("chosenSplitTicketNumber", t.splitNumber);
         JsonArray ids = new JsonArray();
         t.prices.keySet().forEach(ids::add);
         // One SINGLE_SELECTION item per selection, nested in one SYSTEM item.
@@ -1509,7 +1855,7 @@ public final class Store {
         o.addProperty("priceTrend", price > priceAtAdd ? "UP" : price < priceAtAdd ? "DOWN" : "NONE");
         o.addProperty("live", isLive(ev));
         o.addProperty("eventStartTime", ev.get("startTime").getAsLong());
-        o.addProperty("eventType", isLive(ev) ? "LIVE" : "STANDARD");
+        o.addProperty("eventType", isLive(ev) ? "LIVE_BET" : "STANDARD_BET");
         o.addProperty("regionName", str(regions.get(league.get("regionId").getAsLong()), "name"));
         o.addProperty("leagueName", str(league, "name"));
         o.addProperty("sportName", str(sports.get(league.get("sportId").getAsLong()), "name"));
@@ -1527,6 +1873,14 @@ public final class Store {
             o.addProperty("braraTro", true);
             o.addProperty("braraTroGroup", group);
             o.addProperty("braraTroStatus", o.get("status").getAsString());
+            if (t.boostOffers.containsKey(group)) o.addProperty("marketId", Long.parseLong(t.boostOffers.get(group)));
+        }
+        Integer customBet = t.customBets.get(id);
+        if (customBet != null) {
+            o.addProperty("customBetGroup", customBet);
+            JsonArray statuses = new JsonArray();
+            for (JsonElement ignored : p.selection.getAsJsonArray("parts")) statuses.add(o.get("status").getAsString());
+            o.add("listStatusesCustomBet", statuses);
         }
         return o;
     }
@@ -1617,11 +1971,96 @@ public final class Store {
         a.activationCode = String.format(Locale.ROOT, "%06d", new Random().nextInt(1_000_000));
         a.balance = data.get("startingBalance").getAsDouble();
         a.createTime = System.currentTimeMillis();
+        boolean sms = "SMS".equals(str(body, "accountActivationMethod"));
+        if (sms) a.smsCode = newCode();
         accounts.add(a);
         JsonObject o = new JsonObject();
         o.addProperty("accountId", a.id);
         o.addProperty("phone", str(body, "phone"));
-        o.addProperty("accountActivationMethod", "NONE");
+        o.addProperty("accountActivationMethod", sms ? "SMS" : "NONE");
+        return o;
+    }
+
+    private static String newCode() {
+        return String.format(Locale.ROOT, "%06d", new Random().nextInt(1_000_000));
+    }
+
+    /** The account registered with this phone (the app sends it without its leading "+"), or null. */
+    private Account byPhone(String phone) {
+        if (phone == null || phone.isEmpty()) return null;
+        for (Account a : accounts) {
+            String p = str(a.profile, "phone");
+            if (p != null && p.replaceFirst("^\\+", "").equals(phone.replaceFirst("^\\+", ""))) return a;
+        }
+        return null;
+    }
+
+    /** An SMS code entered in the app: the account of this phone is activated when the code is its own. */
+    JsonObject activateSms(String phone, String code) {
+        Account a = byPhone(phone);
+        if (a == null || a.smsCode == null || !a.smsCode.equals(code)) throw fieldError("code", "The activation code is not valid");
+        a.activated = true;
+        a.smsCode = null;
+        JsonObject o = new JsonObject();
+        o.addProperty("message", "The phone " + str(a.profile, "phone") + " is activated");
+        return o;
+    }
+
+    /** Sends the account of this phone a new activation SMS (a new code). */
+    JsonObject resendSms(String phone) {
+        Account a = byPhone(phone);
+        if (a == null || a.activated) throw fieldError("phone", "No account waits for activation of this phone");
+        a.smsCode = newCode();
+        JsonObject o = new JsonObject();
+        o.addProperty("message", "A new code was sent to " + str(a.profile, "phone"));
+        return o;
+    }
+
+    // ---- external (operator) registration -------------------------------------------------
+
+    /** The operators the data file's "externalProviders" names, through which fast registration is offered. */
+    JsonArray externalProviders() {
+        JsonArray list = data.getAsJsonArray("externalProviders");
+        return list == null ? new JsonArray() : list.deepCopy();
+    }
+
+    /**
+     * Begins a registration (kind "register") or verification ("verify") with an offered operator: the answer is the
+     * URL of the operator's page on this stand-in, where the player confirms; GET external_account_information tells
+     * its status (PENDING, then CONFIRMED once the page was opened).
+     */
+    JsonPrimitive beginExternal(JsonObject body, String kind) {
+        String provider = str(body, "provider");
+        boolean offered = false;
+        for (JsonElement e : externalProviders()) offered |= e.getAsString().equals(provider);
+        if (!offered) throw new Backend.Fail(400, error("PROVIDER_NOT_AVAILABLE", "No external provider " + provider));
+        String id = "X" + (++nextId);
+        JsonObject session = new JsonObject();
+        session.addProperty("provider", provider);
+        session.addProperty("providerId", id);
+        session.addProperty("kind", kind);
+        session.addProperty("status", "PENDING");
+        externalSessions.put(id, session);
+        return new JsonPrimitive("http://127.0.0.1:" + port + "/external/" + provider + "/" + id);
+    }
+
+    /** The operator's confirmation page: opening it confirms the registration or verification. */
+    Backend.Raw externalPage(String provider, String id) {
+        JsonObject session = externalSessions.get(id);
+        if (session == null || !str(session, "provider").equals(provider)) throw new Backend.Fail(404, error("not_found", "No external session " + id));
+        session.addProperty("status", "CONFIRMED");
+        String html = "<html><body><h1>" + provider + "</h1><p>The " + str(session, "kind") + " " + id + " is confirmed.</p></body></html>";
+        return new Backend.Raw("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** ExternalAccountInfoModel of an external session: provider, providerId and status. */
+    JsonObject externalAccountInformation(String provider, String providerId) {
+        JsonObject session = externalSessions.get(String.valueOf(providerId));
+        if (session == null || !str(session, "provider").equals(provider)) throw new Backend.Fail(404, error("not_found", "No external account " + providerId));
+        JsonObject o = new JsonObject();
+        o.addProperty("provider", provider);
+        o.addProperty("providerId", providerId);
+        o.addProperty("status", str(session, "status"));
         return o;
     }
 
@@ -1690,7 +2129,8 @@ public final class Store {
         a.resetCode = String.format(Locale.ROOT, "%06d", new Random().nextInt(1_000_000));
         JsonObject o = new JsonObject();
         o.addProperty("accountId", a.id);
-        o.addProperty("communicationMethod", "EMAIL");
+        // A user name that is the account's phone gets the code by SMS.
+        o.addProperty("communicationMethod", a == byPhone(str(body, "username")) ? "SMS" : "EMAIL");
         return o;
     }
 
@@ -2197,7 +2637,8 @@ public final class Store {
         o.addProperty("formUrl", card ? page : "");
         o.addProperty("redirectUrl", card ? page : "");
         o.addProperty("paymentState", p.state);
-        o.addProperty("state", p.state);
+        // The state as the app's deposit names a finished one (as the payment check route answers it).
+        o.addProperty("state", "APPROVED".equals(p.state) ? "CREATE_TRANSFER_SUCCESS" : "DECLINED".equals(p.state) ? "FAILED" : p.state);
         o.addProperty("responseType", card ? "REDIRECT" : "MESSAGE");
         return o;
     }
@@ -2310,6 +2751,44 @@ public final class Store {
         o.addProperty("responseCode", approved ? "0000" : "1001");
         o.addProperty("date", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).toString());
         o.addProperty("statusMessage", approved ? "approved" : "declined");
+        return o;
+    }
+
+    /**
+     * A method's instruction page (HTMLResponseUI) for paymentType DEPOSIT or WITHDRAW, from the method's "instructions"
+     * in the account's language (else the first one of that type); the method must serve that direction in the
+     * stand-in's currency. No payment is made: the player pays as the page says.
+     */
+    JsonObject paymentInstructions(Account a, String methodId, String paymentType, String currencyCode) {
+        JsonObject method = method(methodId, "WITHDRAW".equals(paymentType) ? "withdrawal" : "deposit");
+        if (!str(currency, "alphabeticCode").equals(currencyCode)) throw new Backend.Fail(400, error("CURRENCY_NOT_SUPPORTED", "No payments in " + currencyCode));
+        String language = str(a.profile, "notificationLanguage");
+        if (language == null || language.isEmpty()) language = str(initial(), "defaultLanguage");
+        JsonObject chosen = null;
+        for (JsonObject i : objects(method.get("instructions"))) {
+            if (!paymentType.equals(str(i, "paymentType"))) continue;
+            if (chosen == null || language.equals(str(i, "language")) && !language.equals(str(chosen, "language"))) chosen = i;
+        }
+        if (chosen == null) throw new Backend.Fail(404, error("not_found", "No " + paymentType + " instructions for " + methodId));
+        JsonObject o = new JsonObject();
+        o.addProperty("language", str(chosen, "language"));
+        o.addProperty("paymentId", "");
+        o.addProperty("paymentMethodInstruction", str(chosen, "paymentMethodInstruction"));
+        return o;
+    }
+
+    /** The pay-out location chosen for the account's pending withdrawal paymentId; answers its state (PaymentWithdrawReponseUI). */
+    JsonObject withdrawLocation(Account a, String paymentId, int locationId) {
+        Payment p = a.payments.get(paymentId);
+        if (p == null || p.deposit) throw new Backend.Fail(404, error("not_found", "No withdrawal " + paymentId));
+        if (!"PENDING".equals(p.state)) throw new Backend.Fail(400, error("PAYMENT_NOT_PENDING", "The withdrawal is " + p.state));
+        if (locationId <= 0) throw new Backend.Fail(400, error("LOCATION_NOT_FOUND", "No location " + locationId));
+        p.locationId = locationId;
+        JsonObject o = new JsonObject();
+        o.addProperty("accountId", a.id);
+        o.addProperty("paymentId", p.id);
+        o.addProperty("paymentState", p.state);
+        o.addProperty("responseType", "MESSAGE");
         return o;
     }
 
@@ -2448,8 +2927,8 @@ public final class Store {
         h.add("sport", sportRef(league.get("sportId").getAsLong()));
         h.add("region", regionRef(league.get("regionId").getAsLong()));
         h.add("league", leagueRef(league, s));
-        h.addProperty("offerType", isLive(e) ? "LIVE" : "STANDARD");
-        copy(e, h, "matchTime", "periodDescription", "result");
+        h.addProperty("offerType", isLive(e) ? "LIVE_BET" : "STANDARD_BET");
+        copy(e, h, "matchTime", "periodDescription", "result", "betradar");
         h.addProperty("topMatch", e.has("top") && e.get("top").getAsBoolean());
         h.addProperty("numberOfVisibleSelections", e.getAsJsonArray("markets").get(0).getAsJsonObject().getAsJsonArray("selections").size());
         return h;

@@ -246,6 +246,15 @@ class HomeActivity : Hilt_HomeActivity() {
         startActivity(intent)
     }
 
+    /** A game launched from home (the virtual games grid) opens the casino's game screen, as the casino's own launches do. */
+    override fun openGameActivity(urlToShow: String?, htmlToShow: String?, isCasinoPromo: Boolean?) {
+        val intent = android.content.Intent(this, be.evvaria.meridianbet.casino.CasinoGameActivity::class.java)
+        intent.putExtra("urltoshow", urlToShow)
+        intent.putExtra("htmltoshow", htmlToShow)
+        intent.putExtra("isCasinoPromo", isCasinoPromo)
+        startActivity(intent)
+    }
+
     override fun onOpenEvent(eventId: Long) {
         FragmentNavigator.`showMatchDetails$default`(mNavigationController, eventId, true, 0)
     }

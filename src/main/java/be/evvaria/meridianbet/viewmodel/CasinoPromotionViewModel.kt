@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package be.evvaria.meridianbet.viewmodel
 
 import androidx.lifecycle.LiveData
@@ -16,12 +18,23 @@ import app.promotion.PromotionDeactivationUseCase
 import app.promotion.PromotionProgressUseCase
 import be.evvaria.meridianbet.core.usecase.model.SetCasinoPromotionProgressReportToExpandValue
 import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.map
+import app.math.mapping.UiMappers
+import app.state.ResultState
+import app.state.StateHandler
+import app.state.SuccessState
+import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel
+import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressReportModel
+import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgresHeaderUI
+import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressItemUI
+import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressUI
+import be.evvaria.meridianbet.core.modelui.EmptyPlaceholder
 
 /**
  * Promotion data comes from three switchMap outputs, each driven by its own trigger. Action
  * results are posted separately to promotionActionLiveData.
  */
-class CasinoPromotionViewModel(casinoPromotionUseCase: CasinoPromotionProgressUseCase,
+class CasinoPromotionViewModel(private val casinoPromotionUseCase: CasinoPromotionProgressUseCase,
                                val currentCasinoPromotionUseCase: CasinoContentUseCase,
                                val promotionProgressUseCase: PromotionProgressUseCase,
                                val casinoPromotionsUseCase: CasinoContentUseCase,
@@ -44,11 +57,30 @@ class CasinoPromotionViewModel(casinoPromotionUseCase: CasinoPromotionProgressUs
         flowOf(currentCasinoPromotionUseCase)
     }
     val casinoPromotions: LiveData<*> = casinoPromotionsTrigger.switchMap {
-        flowOf(casinoPromotionsUseCase)
+        // The stored progress as its screen reads it: a state holder of the progress item.
+        flowOf(casinoPromotionsUseCase).map { state ->
+            val data = (state as? SuccessState<*>)?.data as CasinoPromotionProgressModel?
+            StateHandler((if (state is SuccessState<*>) SuccessState(data?.let(UiMappers::toCasinoPromotionProgressItemUI), state.isLoading) else state) as ResultState<Any?>)
+        }
     }
     val promotions: LiveData<*> = promotionTrigger.switchMap {
-        flowOf(promotionDetailsUseCase)
+        // The stored reports as the promotion list shows them.
+        flowOf(promotionDetailsUseCase).map { state ->
+            val reports = (state as? SuccessState<*>)?.data as List<CasinoPromotionProgressReportModel>?
+            if (state is SuccessState<*> && reports != null) SuccessState(promotionRows(reports), state.isLoading) else state
+        }
     }
+
+    /** Each promotion's header row, its details under the expanded one, and the list's closing placeholder. */
+    private fun promotionRows(reports: List<CasinoPromotionProgressReportModel>): List<CasinoPromotionProgressUI> =
+        reports.flatMap { r ->
+            val header = CasinoPromotionProgresHeaderUI(r.playerPromotionId, r.promotionName, r.promotionState, r.promotionStatus, r.isExpanded)
+            if (!r.isExpanded) listOf(header) else listOf(header, CasinoPromotionProgressItemUI(
+                r.accountId, r.promotionStatus, r.promotionState, r.promotionId, r.playerPromotionId, r.promotionName,
+                r.participationStartedTime, r.participationUntilTime, r.rolloverCount, r.participationPercentageProgress,
+                r.participationReleasedFunds ?: 0.0, r.bonusAmount, r.currency, r.playerInvestedAmount, r.isExpanded,
+            ))
+        } + EmptyPlaceholder()
 
     /**
      * Marks the promotion report of playerPromotionId as the expanded one ("" expands none) and
@@ -69,6 +101,13 @@ class CasinoPromotionViewModel(casinoPromotionUseCase: CasinoPromotionProgressUs
     }
 
     fun retryLoad() = loadCasinoPromotions()
+
+    /** Fetches the player's active promotion progress into the local store that promotionProgress follows. */
+    fun syncPromotionProgress() {
+        viewModelScope.launch(Dispatchers.IO) {
+            casinoPromotionUseCase.syncPromotionProgress()
+        }
+    }
 
     /** Quits the player's active promotion (after the quit dialog's confirmation). */
     fun quitPromotion() {

@@ -2,6 +2,7 @@ package be.evvaria.meridianbet.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.event.toEventPreviewUI
@@ -374,8 +375,8 @@ class EventViewModel(
         }
     }
 
-    /** The home's bet boosts, as the event page's bet-boost source gives them. */
-    val eventUpdatesLiveData get() = braraTro
+    /** The home's bet boosts (mobile/v1/bet-boost through the bet-boost use case), loaded when the home observes them. */
+    val eventUpdatesLiveData = liveData(Dispatchers.IO) { emit(ResultEvent(getLocationCountryUseCase.initMarketingCloud() as ResultState<Any>)) }
 
     /** On leaving the page: the updates stop and the trigger guard is cleared. */
     fun reset() {

@@ -2,12 +2,10 @@ package be.evvaria.meridianbet.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.liveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.coroutines.TogglePellaDexSelection
 import app.coroutines.ViewModelLiveDataFactory
-import app.state.ResultState
-import app.state.StateHandler
 import be.evvaria.meridianbet.core.modelui.SelectionUI
 import be.evvaria.meridianbet.core.usecase.model.RemoveFromCurrentPellaDexValue
 import kotlinx.coroutines.Dispatchers
@@ -33,25 +31,21 @@ class PellaDexViewModel(
      */
     val pellaDexResult: LiveData<*> = pellaDexTrigger.switchMap(ViewModelLiveDataFactory(this, 0))
 
-    /** The event whose bet builder is shown. */
-    var eventId: Long = -1
-    /** The selections of the current bet builder with its calculated odds (PellaDexUI). */
-    val pellaDexSelections = MutableLiveData<StateHandler>()
+    /** The event whose bet builder is shown (the store's lastUpdateTime, which calculate-bet and add-custom-bet send). */
+    var eventId: Long
+        get() = pellaDexMapper.gameRepository.pellaDexLocalDataSource.lastUpdateTime
+        set(value) { pellaDexMapper.gameRepository.pellaDexLocalDataSource.lastUpdateTime = value }
+    /** The selections of the current bet builder with its calculated odds (PellaDexUI), as the store publishes them. */
+    val pellaDexSelections get() = pellaDexResult
     val dependencies get() = pellaDexMapper
     val removeSelection get() = getPellaDexUseCase
 
+    /** The bet builder's state (PellaDexUI) as its store publishes it. */
     @Suppress("UNCHECKED_CAST")
-    private fun handler(state: Any?) = StateHandler(state as ResultState<Any>)
-
-    /** The bet builder games of the event (GET v1/pelladex/available-selections). */
-    fun pellaDexLiveData(input: Unit): LiveData<Any> = liveData {
-        emit(handler(pellaDexRepository.loadGames(eventId)))
-    }
+    fun pellaDexLiveData(input: Unit): LiveData<Any> = pellaDexMapper.gameRepository.pellaDexLocalDataSource.state.asLiveData() as LiveData<Any>
 
     fun refreshPellaDex() {
-        viewModelScope.launch(Dispatchers.IO) {
-            pellaDexSelections.postValue(handler(getPellaDexUseCase.delegate.refresh()))
-        }
+        viewModelScope.launch(Dispatchers.IO) { getPellaDexUseCase.delegate.refresh() }
     }
 
     fun addSelection(selection: SelectionUI) {
@@ -60,8 +54,7 @@ class PellaDexViewModel(
 
     fun doRemoveSelection(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = getPellaDexUseCase.removeSelection(RemoveFromCurrentPellaDexValue(id))
-            pellaDexSelections.postValue(handler(result))
+            getPellaDexUseCase.removeSelection(RemoveFromCurrentPellaDexValue(id))
         }
     }
 }

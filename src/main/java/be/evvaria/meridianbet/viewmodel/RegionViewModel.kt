@@ -169,12 +169,16 @@ class RegionViewModel(
     fun loadExpandedRegion(sportId: Long, expandedIds: List<Long>, resetPosition: Boolean) =
         loadRegions(sportId, expandedIds, resetPosition)
 
-    fun fetchRegions(sportId: Long, regionId: Long, inplay: Boolean) =
-        getCountryByRegion(sportId, arrayListOf(regionId), inplay)
+    /** The region's standard events from their first page (the region page's time tab; [reset] restarts the pages). */
+    fun fetchRegions(sportId: Long, regionId: Long, reset: Boolean) =
+        fetchRegionDetails(sportId, regionId, 0L, reset)
 
-    /** The regions of the sport with the given ones expanded (the league page's region tab). */
-    fun fetchRegions(sportId: Long, expandedIds: List<*>, refresh: Boolean) =
-        getCountryByRegion(sportId, ArrayList(expandedIds), refresh)
+    /** The regions of the sport with the given ones expanded, with their leagues (the league page's region tab). */
+    fun fetchRegions(sportId: Long, expandedIds: List<*>, refresh: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            androidx.room.j_2.u(regionsUseCase.loadRegions(GetStandardRegionsValue(sportId, ArrayList(expandedIds.filterIsInstance<Long>()), refresh)), citiesByLocationData)
+        }
+    }
 
     fun loadRegionEvents(sportId: Long, regionId: Long, inplay: Boolean) =
         fetchRegionDetails(sportId, regionId, 0L, inplay)

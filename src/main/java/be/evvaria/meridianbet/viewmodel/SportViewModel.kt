@@ -137,9 +137,14 @@ class SportViewModel(
         emit(topLeagueLoader.loadTopLeagues())
     }
 
-    /** Fetches the standard sports with their regions and leagues and stores them (the sports row, the region tab). */
+    /**
+     * Fetches the standard sports with their regions and leagues and stores them (the sports row, the region tab);
+     * without forceRefresh a stored tree is kept, as the start's loadSportsIfNeeded does.
+     */
     fun fetchSports(forceRefresh: Boolean) {
-        viewModelScope.launch(Dispatchers.IO) { navigationViewModel.loadNavigationState() }
+        viewModelScope.launch(Dispatchers.IO) {
+            if (forceRefresh || (sportFlowProvider.sportRepository.getStandardSports() as List<*>).isEmpty()) navigationViewModel.loadNavigationState()
+        }
     }
 
     /** Loads the next page of the sport's events, or the first one again when reset is true. */

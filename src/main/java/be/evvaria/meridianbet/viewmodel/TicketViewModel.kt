@@ -444,8 +444,10 @@ class TicketViewModel(
         taxOptimizationState.postValue(StateEvent(LoadingState(Unit)))
     }
 
+    /** The fast-code widget's find: the temporary ticket of that code becomes the slip (UpdateTicketPayinMethod). */
     fun findQuickCode(code: String) = io {
-        fastCodeState.postValue(handler(saveTemporaryTicketUseCase.saveTemporaryTicket(code)))
+        fastCodeState.postValue(handler(updateTicketPayinMethod.updatePayinMethod(code)))
+        loadCurrentTicket()
     }
 
     /** The server refused the ticket: the slip is shown again as the server now holds it. */
@@ -522,6 +524,12 @@ class TicketViewModel(
 
     fun addSelection(braraTroId: String, selectionIds: List<String>) = addBraraTro(braraTroId, selectionIds)
 
+    /** Puts the event page's bet builder on the slip (add-custom-bet); pellaDexAdded tells the page. */
+    fun addPellaDexToTicket() = io {
+        pellaDexAdded.postValue(handler(ticketSyncBuilder.addToTicket()))
+        loadCurrentTicket()
+    }
+
     fun remove(braraTroGroupId: Int, braraTroId: String) = io {
         removeBraraTroResult.postValue(handler(removeBraraTroFromTicketUseCase.removeBraraTroFromTicket(RemoveBraraTroFromTicketValue(braraTroGroupId, braraTroId))))
         loadCurrentTicket()
@@ -583,10 +591,13 @@ class TicketViewModel(
 
     fun addAutoCashOut(ticketId: String, minimalCashOut: Double) = io {
         addAutoCashOutResult.postValue(handler(addAutoCashOutUseCase.addAutoCashOut(AddAutoCashOutValue(ticketId, minimalCashOut))))
+        // The details show the ticket as the server now holds it (its amount and the cancel button).
+        braraTroUseCase(ticketId)
     }
 
     fun deleteAutoCashOut(ticketId: String, isTemporary: Boolean = false) = io {
         deleteAutoCashOutResult.postValue(handler(deleteAutoCashOutUseCase.deleteAutoCashOut(DeleteAutoCashOutValue(ticketId))))
+        braraTroUseCase(ticketId)
     }
 
     fun payoutTicket(ticketId: String) = io {

@@ -28,5 +28,9 @@ data class MeridianConfig(
     val ipifClientId: String? = null,
     val ipifClientSecret: String? = null,
     /** The donations service's host (GetDonationsUseCase). */
-    val donationsHostUrl: String? = null
+    val donationsHostUrl: String? = null,
+    /** The live-stream service's host (ExternalServiceApi, DependencyProvider case 70). */
+    val streamHostUrl: String? = null,
+    /** The stream channels' file host (StreamingApi, DependencyProvider case 91). */
+    val streamFilesHostUrl: String? = null
 )
