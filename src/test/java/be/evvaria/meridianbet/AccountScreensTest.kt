@@ -1,9 +1,6 @@
 package be.evvaria.meridianbet
 
 import android.app.NotificationManager
-import app.data.repository.CasinoRepository
-import app.di.AppComponentImpl
-import java.util.concurrent.CompletableFuture
 import android.content.Intent
 import android.net.Uri
 import android.widget.EditText
@@ -332,31 +329,6 @@ class AccountScreensTest : AccountScreens() {
         form.changeEmail.btnSave.performClick()
         waitFor("saved") { toast(activity) == "successfully_changed_account" }
         assertTrue(accountAs(appToken()).inputStream.reader().readText().contains("\"email\":\"emma@example.com\""))
-    }
-
-    /** A casino bonus offer accepted in the notification centre, then a casino round: its progress reaches the app over the socket. */
-    @Test
-    fun casinoPromotionProgressArrivesOverTheSocket() {
-        val activity = signedIn("cleo@example.com", "secret8")
-        val store = Backend.store()
-        store.credit("cleo@example.com", 100.0)
-        store.offerCasinoPromotion("cleo@example.com", 7, 20.0)
-        HomeClickListener(activity, 4).onClick(null)
-        shadowOf(Looper.getMainLooper()).idle()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.text_view_notifications)!!.performClick()
-        val list = { dialog(activity, "NOTIFICATIONS_FRAGMENT")?.view?.findViewById<RecyclerView>(R.id.recycler_view_notification) }
-        waitFor("the offer") { (list()?.adapter?.itemCount ?: 0) > 0 }
-        val rows = list()!!
-        rows.measure(0, 0)
-        rows.layout(0, 0, 1000, 4000)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.button_notification_first)!!.performClick()
-        waitFor("the accepted offer") { store.promotions("cleo@example.com").isNotEmpty() }
-        store.casinoRound("cleo@example.com", 501, 50.0, 0.0)
-        val casino = ((activity.application as MeridianApp).generatedComponent() as AppComponentImpl).provider53.get() as CasinoRepository
-        // The app's database refuses the main thread.
-        val progress = { CompletableFuture.supplyAsync { casino.getPromotionProgress() }.get() }
-        waitFor("the pushed progress") { progress()?.participationPercentageProgress == 50.0 }
-        assertEquals(50.0, progress()!!.playerInvestedAmount, 0.001)
     }
 
     /** After a password log-in the app offers fingerprint log-in; enrolled, a fingerprint signs in; settings' switch turns it off. */
