@@ -157,10 +157,7 @@ class AccountScreensTest : AccountScreens() {
         activity.onOpenMenuItem(1002)
         assertTrue(idleUntil { dialog(activity, "DEPOSIT_FRAGMENT")?.view != null })
         val list = dialog(activity, "DEPOSIT_FRAGMENT")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_deposit_list)!!
-        assertTrue(idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        onRow(list, 0)
         assertTrue(idleUntil { dialog(activity, "DEPOSIT_WITHDRAW_DETAILS_FRAGMENT")?.view != null })
         val details = dialog(activity, "DEPOSIT_WITHDRAW_DETAILS_FRAGMENT") as PaymentDetailsFragment
         details.binding.paymentAmount.setText("20")

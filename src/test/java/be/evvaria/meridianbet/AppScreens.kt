@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -48,6 +49,20 @@ abstract class AppScreens {
 
     protected fun waitFor(what: String, seconds: Long = 60, done: () -> Boolean) =
         assertTrue("timed out waiting for $what", idleUntil(seconds, done))
+
+    /**
+     * Runs [act] on the row at [position] of [list] as soon as the list has laid that row out: a refresh of the list
+     * that lands first (rows rebound or replaced) is waited out, so [act] reaches the row that the list shows then.
+     */
+    protected fun onRow(list: RecyclerView, position: Int, height: Int = 2000, act: (View) -> Unit = { it.performClick() }) =
+        waitFor("row $position of the list") {
+            (list.adapter?.itemCount ?: 0) > position && run {
+                list.requestLayout()
+                list.measure(0, 0)
+                list.layout(0, 0, 1000, height)
+                list.findViewHolderForAdapterPosition(position)?.itemView?.also(act) != null
+            }
+        }
 
     /** The texts that [view] and the views inside it show. */
     protected fun texts(view: View): List<String> = when (view) {

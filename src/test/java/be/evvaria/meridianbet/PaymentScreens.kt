@@ -46,10 +46,7 @@ abstract class PaymentScreens : AppScreens() {
         home.onOpenMenuItem(1002)
         idleUntil { home.fragment("DEPOSIT_FRAGMENT")?.view != null }
         val list = home.fragment("DEPOSIT_FRAGMENT")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_deposit_list)!!
-        idleUntil { (list.adapter?.itemCount ?: 0) > row }
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        onRow(list, row)
         idleUntil { home.fragment(tag)?.view != null }
         return home.fragment(tag)!!
     }
@@ -63,10 +60,7 @@ abstract class PaymentScreens : AppScreens() {
         form.findViewById<View>(R.id.text_view_bank_prefix)!!.performClick()
         idleUntil { sheet.parentFragmentManager.findFragmentByTag("ChooseBankBottomSheet")?.view != null }
         val banks = sheet.parentFragmentManager.findFragmentByTag("ChooseBankBottomSheet")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_banks)!!
-        idleUntil { (banks.adapter?.itemCount ?: 0) > 0 }
-        banks.measure(0, 0)
-        banks.layout(0, 0, 1000, 2000)
-        banks.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        onRow(banks, 0)
         form.findViewById<EditText>(R.id.edit_text_bank_name)!!.setText("Main account")
         // A valid form submits itself through the sheet's save button.
         form.findViewById<EditText>(R.id.edit_text_account_iban)!!.setText("BA391290079401028494")
@@ -79,10 +73,7 @@ abstract class PaymentScreens : AppScreens() {
         idleUntil { home.fragment("WITHDRAW_FRAGMENT")?.view != null }
         val dialog = home.fragment("WITHDRAW_FRAGMENT")!!
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view_deposit_list)!!
-        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        onRow(list, 0)
         idleUntil { dialog.childFragmentManager.findFragmentByTag("WITHDRAW_DETAILS_FRAGMENT")?.view != null }
         val details = dialog.childFragmentManager.findFragmentByTag("WITHDRAW_DETAILS_FRAGMENT") as WithdrawDetailsFragment
         prepare(details)

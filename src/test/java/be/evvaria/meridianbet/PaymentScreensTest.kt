@@ -160,10 +160,7 @@ class PaymentScreensTest : PaymentScreens() {
         home.onOpenMenuItem(44)
         waitFor("the donations") { home.fragment("DONATIONS_FRAGMENT")?.view != null }
         val list = (home.fragment("DONATIONS_FRAGMENT") as DonationFragment).binding!!.recyclerViewDonations
-        waitFor("a campaign") { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.view_clickable)!!.performClick()
+        onRow(list, 0) { it.findViewById<View>(R.id.view_clickable)!!.performClick() }
         waitFor("the donation form") { home.fragment("MAKE_DONATIONS")?.view != null }
         val form = (home.fragment("MAKE_DONATIONS") as DonationDialogFragment).binding!!
         form.viewX.findViewById<EditText>(R.id.custom_edit_text)!!.setText("10")
