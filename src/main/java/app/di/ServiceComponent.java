@@ -46,6 +46,7 @@ import app.components.ComponentManager;
 import app.coroutine.suspend.PlaceAutocompleteUseCase;
 import app.coroutine2.ConfigRepository;
 import app.coroutines.AppProvidersModule;
+import app.preferences.MergeAppWithV2UseCase;
 import app.data.flow.GameLauncherHtmlBuilder;
 import app.data.repository.AccountRepository;
 import app.data.repository.AuthRepository;
@@ -764,7 +765,8 @@ public final class ServiceComponent
         new CasinoGamesUseCase(casino(c), 2), new CasinoNavigationUseCase(configuration(c)), topicSubscriptions(c), updateToken(c),
         c.getBankConfigurationUseCase(), new FetchCasinoBannersUseCase((DataSourcePair) shared.provider44.get(), configuration(c)),
         new RegistrationUseCase(registration(c), 0), new UseCaseDispatcher(preferences, auth(c)),
-        c.getCasinoPromotionProgressUseCase());
+        c.getCasinoPromotionProgressUseCase(),
+        new MergeAppWithV2UseCase(AppProvidersModule.provideApplication(shared.hiltModule), preferences, c.getAuthUseCase()));
   }
 
   /**

@@ -25,6 +25,7 @@ import app.listing.StickyHeaderDecoration
 import app.ui.binding.PaymentBinding
 import app.main.MainActivity
 import observers.observe
+import app.util.observeResultState
 import app.ora.OraUtils.placeholderList
 import time.currentTimeMillis
 import app.ui3.setVisible
@@ -204,9 +205,7 @@ class LiveFavoritesFragment : HiltFragment() {
             val adapter = weakEventAdapter?.get()
             if (adapter == null) {
                 weakEventAdapter =
-                    WeakReference(SportsAdapter(sportViewModel.selectedSportId, true, true) {
-                        selectSport(it as Long)
-                    })
+                    WeakReference(SportsAdapter(sportViewModel.selectedSportId, true, true, SportsObserver(this@LiveFavoritesFragment, 6)))
             }
             this.adapter = weakEventAdapter?.get()
         }
@@ -289,9 +288,9 @@ class LiveFavoritesFragment : HiltFragment() {
              eventViewModel.buildLiveFilters(sportViewModel.selectedSportId)
 
         (binding!!.primaryAction as ImageView).setOnClickListener { }
-        observe(eventViewModel.favoriteLiveData, { }, onError = { })
-        observe(sportViewModel.liveSports) { }
-        observe(eventViewModel.liveEventsBySport) { }
+        observeResultState(eventViewModel.eventFilters, SportsObserver(this, 0), SportsObserver(this, 3))
+        observeResultState(sportViewModel.liveSports, SportsObserver(this, 1))
+        observeResultState(eventViewModel.liveEventsBySport, SportsObserver(this, 2))
         observe(leagueViewModel.leagueRequest, { }, { })
     }
 

@@ -28,7 +28,7 @@ fun SportsObserver.invokeList(list: List<*>?) {
             GlobalScope.launch(Dispatchers.Main) {
                 delay(200)
                 onEvent.initialLoad = false
-                onEvent.eventViewModel.filterLiveSport(onEvent.sportViewModel.sportId)
+                onEvent.eventViewModel.filterLiveSport(onEvent.sportViewModel.selectedSportId)
             }
         }
         1 -> {
@@ -37,11 +37,11 @@ fun SportsObserver.invokeList(list: List<*>?) {
         else -> {
             // Updates are dropped while progress shows or during the initial-load window, except
             // for sport id -2000.
-            if ((onEvent.binding!!.rootContainer.visibility == View.VISIBLE || onEvent.initialLoad) && onEvent.sportViewModel.sportId != -2000L) return
+            if ((onEvent.binding!!.rootContainer.visibility == View.VISIBLE || onEvent.initialLoad) && onEvent.sportViewModel.selectedSportId != -2000L) return
             onEvent.weakAdapter?.get()?.submitList(list as List<be.evvaria.meridianbet.core.modelui.EventUI>?)
             // The empty-favourites layout shows only for an empty list under sport -2000; a null
             // list hides it.
-            onEvent.binding!!.sectionLayout.setVisible(if (list?.isEmpty() == true) onEvent.sportViewModel.sportId == -2000L else false)
+            onEvent.binding!!.sectionLayout.setVisible(if (list?.isEmpty() == true) onEvent.sportViewModel.selectedSportId == -2000L else false)
             // The scroll to top happens once per pending sport selection.
             if (!onEvent.selectSportPending) return
             onEvent.selectSportPending = false

@@ -137,6 +137,9 @@ class LeagueFragmentCallback(private val fragment: LeagueFragment, val caseId: I
                     (recycler.adapter as EventsAdapter).submitList(list as List<be.evvaria.meridianbet.core.modelui.EventUI>) {
                         if (scrollToTop) recycler.scrollToPosition(0)
                     }
+                    // The regions a reloaded list opens are recorded (OnInitThreeLevel), so opening another keeps them open.
+                    if (scrollToTop) list.filterIsInstance<be.evvaria.meridianbet.core.modelui.RegionItemUI>().filter { it.isItemExpanded }
+                        .forEach { fragment.handleEvent(sports.ui.OnInitThreeLevel(it.regionId.toLong())) }
                     // The reload flag applies to a single submission. After that, region lists are
                     // submitted with false.
                     fragment.sportViewModel.needsReload = false

@@ -64,6 +64,8 @@ internal class RegionEventHandler(
                     owner.sportViewModel.selectedTab = tab
                     owner.setupRecyclerAdapter()
                     owner.refreshEvents()
+                    // The region tab's rows are the sport's regions with this one open, asked for again as on the page's start.
+                    if (tab == 0) owner.regionViewModel.loadRegions(owner.regionId, owner.sportId)
                 }
             }
             10 -> {

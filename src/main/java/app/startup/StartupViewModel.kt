@@ -37,6 +37,7 @@ import app.flow.TopicSubscriptionSyncer
 import app.kpi.state.LifetimeNetProfitUseCase
 import app.menu.MenuItemUseCase
 import app.message.payload.MessageMappings
+import app.preferences.MergeAppWithV2UseCase
 import app.ora.ResourceNames
 import app.registration2.RegistrationUseCase
 import app.state.ErrorState
@@ -85,7 +86,8 @@ class StartupViewModel internal constructor(
     private val walletUseCase: FetchCasinoBannersUseCase,
     private val messageUseCase: RegistrationUseCase,
     private val sportsSettings: UseCaseDispatcher,
-    private val oddsUseCase: CasinoPromotionProgressUseCase
+    private val oddsUseCase: CasinoPromotionProgressUseCase,
+    private val mergeAppWithV2UseCase: MergeAppWithV2UseCase
 ) : UseCase() {
 
     // 1000 * 60 * 30 = 1,800,000 ms, so stored casino games count as fresh for 30 minutes after
@@ -312,6 +314,9 @@ class StartupViewModel internal constructor(
         // The bank configuration (the banks a new bank account can name, the account limit), kept for the bank-account forms.
         GlobalScope.async(i0_2.b) { balanceUseCase.loadBankConfiguration() }
 
+        // The old app version's saved user is signed in once per install; later runs only report
+        // that the merge is done, so the result does not decide the start.
+        mergeAppWithV2UseCase()
         // This is awaited last, so AppHelpers is filled before success is returned.
         loadAccountInfo()
         return SuccessState(Unit)

@@ -29,6 +29,8 @@ import kotlinx.coroutines.launch
 import app.listing.LoadMoreScrollListener
 import app.main.MainActivity
 import app.pelladex.FieldIdGenerator
+import app.pelladex.OnRemoveItem
+import app.pelladex.BankAccountClickListener
 import app.ui.binding.EventDetailBinding
 import app.ui3.setVisible
 import app.semaphore.actions.ExpandDropDown
@@ -331,6 +333,8 @@ class SingleEventFragment : BaseHiltFragment() {
             pellaDex.setListener {
                 (activity as? MainActivity)?.showTicketButton(false)
                 if (it is FieldIdGenerator) this@SingleEventFragment.ticketViewModel.addPellaDexToTicket()
+                if (it is OnRemoveItem) pellaDexViewModel.doRemoveSelection(it.selection.id)
+                if (it is BankAccountClickListener) closePellaDex()
             }
             pellaDex.onCancelClickListener = { closePellaDex() }
 
@@ -436,11 +440,11 @@ class SingleEventFragment : BaseHiltFragment() {
                 gameViewModel.gamesLoaded,
                 onSuccess = { _: Any? -> binding?.layoutProgress?.setVisible(false) }
             )
-            // games, searchedGames and pellaDexGames all feed the same adapter, so whichever
-            // emits last is displayed.
+            // games, searchedGames and pellaDexGames feed the same adapter; games shows only outside the
+            // bet builder's group and pellaDexGames only inside it.
             observeLiveDataWithFailure(
                 gameViewModel.games,
-                onSuccess = { it: List<Nothing>? -> (binding?.rvEventSelections?.adapter as? MatchDetailsAdapter)?.submitList(it) }
+                onSuccess = { it: List<Nothing>? -> if (!gameViewModel.isPellaDexSelected) (binding?.rvEventSelections?.adapter as? MatchDetailsAdapter)?.submitList(it) }
             )
             observeLiveDataWithFailure(
                 gameViewModel.searchedGames,
@@ -448,7 +452,7 @@ class SingleEventFragment : BaseHiltFragment() {
             )
             observeLiveDataWithFailure(
                 gameViewModel.pellaDexGames,
-                onSuccess = { it: List<Nothing>? -> (binding?.rvEventSelections?.adapter as? MatchDetailsAdapter)?.submitList(it) }
+                onSuccess = { it: List<Nothing>? -> if (gameViewModel.isPellaDexSelected) (binding?.rvEventSelections?.adapter as? MatchDetailsAdapter)?.submitList(it) }
             )
             observeLiveDataWithFailure(
                 gameViewModel.selectedGroupPosition,

@@ -7,9 +7,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -63,6 +66,16 @@ abstract class AppScreens {
                 list.findViewHolderForAdapterPosition(position)?.itemView?.also(act) != null
             }
         }
+
+    /** An account with the password "secret1", made at the stand-in's registration route. */
+    protected fun accountAtTheStandIn(email: String) {
+        val http = URL("http://127.0.0.1:${Backend.PORT}/v2/account").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        http.outputStream.use { it.write("{\"email\":\"$email\",\"password\":\"secret1\"}".toByteArray()) }
+        assertEquals(200, http.responseCode)
+    }
 
     /** The texts that [view] and the views inside it show. */
     protected fun texts(view: View): List<String> = when (view) {

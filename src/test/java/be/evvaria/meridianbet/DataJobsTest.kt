@@ -1,6 +1,9 @@
 package be.evvaria.meridianbet
 
 import android.app.Application
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import be.evvaria.meridianbet.viewmodel.UserViewModel
 import androidx.test.core.app.ApplicationProvider
 import app.account3.AccountUseCases
 import app.account3.ResetPasswordUseCase
@@ -33,6 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -132,4 +136,27 @@ class DataJobsTest : AppScreens() {
         val error = (again as ErrorState<*>).error as RegistrationSubmitError
         assertEquals(listOf("EMAIL"), error.list.map { (it as RegistrationErrorValidation).registrationRowId })
     }
+
+    @Test
+    fun oldAppUserIsSignedInAtStart() {
+        accountAtTheStandIn("old@example.com")
+        val old = oldAppStore("old@example.com")
+        val home = StartApp.launchToHome()
+        val users = ViewModelProvider(home)[UserViewModel::class.java]
+        waitFor("the old app's user signed in") { users.isLoggedIn() }
+        assertTrue(old.all.isEmpty())
+    }
+
+    @Test
+    fun unknownOldAppUserStaysInTheOldStore() {
+        val old = oldAppStore("nobody@example.com")
+        val home = StartApp.launchToHome()
+        assertTrue(StartApp.atHome(home))
+        assertFalse(ViewModelProvider(home)[UserViewModel::class.java].isLoggedIn())
+        assertEquals("nobody@example.com", old.getString("6f?89d*&h", null))
+    }
+
+    /** What the old app version left: its saved user name and password. */
+    private fun oldAppStore(email: String) = application.getSharedPreferences("SecuredSharedPrefsDataS", Context.MODE_PRIVATE)
+        .also { it.edit().putString("6f?89d*&h", email).putString("90&()*hjg", "secret1").commit() }
 }

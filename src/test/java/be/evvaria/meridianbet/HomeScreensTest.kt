@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.dialog.LiveFavoritesFragment
 import app.leftmenu.LeftMenuDialogFragment
 import app.viewmodel.HomeCollapsingFragment
 import backend.Backend
@@ -58,7 +59,11 @@ class HomeScreensTest : AppScreens() {
         // The tabs are the navigation items the stand-in's configuration names.
         assertTrue(idleUntil { tab("Live") != null })
         (tab("Live")!!.findViewById<TextView>(R.id.text_view_menu_item_name)!!.parent as View).performClick()
-        assertTrue(idleUntil { activity.supportFragmentManager.findFragmentByTag("LIVE_FRAGMENT") != null })
+        assertTrue(idleUntil { activity.supportFragmentManager.findFragmentByTag("LIVE_FRAGMENT")?.view != null })
+        // Choosing Football, the first sport of the page's sport row, lists the stand-in's live football event.
+        val live = activity.supportFragmentManager.findFragmentByTag("LIVE_FRAGMENT") as LiveFavoritesFragment
+        onRow(live.binding!!.extraView as RecyclerView, 0) { it.findViewById<View>(R.id.view_bottom_selected)!!.performClick() }
+        waitFor("Brentford FC on the live page") { rows(live.binding!!.listView as RecyclerView).any { (it as? EventRowUI)?.homeTeam == "Brentford FC" } }
     }
 
     /** Lays a list out off screen, so that its rows exist as views to click. */

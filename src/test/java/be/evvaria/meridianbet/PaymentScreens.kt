@@ -14,8 +14,6 @@ import be.evvaria.meridianbet.viewmodel.UserViewModel
 import co.codemind.meridianbet.ba.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * What the payment screen tests share: a signed-in home, the deposit and withdraw dialogs.
@@ -26,12 +24,7 @@ abstract class PaymentScreens : AppScreens() {
 
     /** An account made at the stand-in's registration route, signed in from home. */
     protected fun signedInHome(email: String): HomeActivity {
-        val http = URL("http://127.0.0.1:${Backend.PORT}/v2/account").openConnection() as HttpURLConnection
-        http.requestMethod = "POST"
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        http.outputStream.use { it.write("{\"email\":\"$email\",\"password\":\"secret1\"}".toByteArray()) }
-        assertEquals(200, http.responseCode)
+        accountAtTheStandIn(email)
         val home = StartApp.launchToHome()
         // The sign-in the login dialog makes (LoginFragment.fillAndSignIn), on the activity's user view model.
         val users = ViewModelProvider(home)[UserViewModel::class.java]
@@ -67,13 +60,13 @@ abstract class PaymentScreens : AppScreens() {
         idleUntil { details.binding.widgetMainBankTransfer.getBankAccount() != null }
     }
 
-    /** Withdraws [amount] by bank transfer from the withdraw dialog; returns that dialog, still open. */
-    protected fun withdraw(home: HomeActivity, amount: String, prepare: (WithdrawDetailsFragment) -> Unit = {}): Fragment {
+    /** Withdraws [amount] by the method in [row] (bank transfer) from the withdraw dialog; returns that dialog, still open. */
+    protected fun withdraw(home: HomeActivity, amount: String, row: Int = 0, prepare: (WithdrawDetailsFragment) -> Unit = {}): Fragment {
         home.mNavigationController.showWithdraw()
         idleUntil { home.fragment("WITHDRAW_FRAGMENT")?.view != null }
         val dialog = home.fragment("WITHDRAW_FRAGMENT")!!
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view_deposit_list)!!
-        onRow(list, 0)
+        onRow(list, row)
         idleUntil { dialog.childFragmentManager.findFragmentByTag("WITHDRAW_DETAILS_FRAGMENT")?.view != null }
         val details = dialog.childFragmentManager.findFragmentByTag("WITHDRAW_DETAILS_FRAGMENT") as WithdrawDetailsFragment
         prepare(details)

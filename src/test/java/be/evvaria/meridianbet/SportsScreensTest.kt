@@ -147,16 +147,19 @@ class SportsScreensTest : AppScreens() {
         waitFor("the region's leagues") { showing(activity, "REGION_FRAGMENT", "La Liga") }
     }
 
-    /** The region page's antepost tab lists the region's outright leagues in place of the regions. */
+    /** The region page's antepost tab lists the region's outright leagues in place of the regions; back on the region tab, the regions show again. */
     @Test
     fun regionPageAntepostTabShowsOutrightLeagues() {
         val activity = StartApp.launchToHome()
         activity.mNavigationController.showRegion(11L, 1L)
         waitFor("the region's leagues") { showing(activity, "REGION_FRAGMENT", "Spain") }
-        (screen(activity, "REGION_FRAGMENT") as app.events2.RegionSportFragment).binding.sportTabFilter.getChildAt(2).performClick()
+        val tabs = (screen(activity, "REGION_FRAGMENT") as app.events2.RegionSportFragment).binding.sportTabFilter
+        tabs.getChildAt(2).performClick()
         waitFor("the outright leagues") {
             showing(activity, "REGION_FRAGMENT", "Premier League") && !showing(activity, "REGION_FRAGMENT", "Spain")
         }
+        tabs.getChildAt(0).performClick()
+        waitFor("the regions again") { showing(activity, "REGION_FRAGMENT", "Spain") }
     }
 
     /** The region page's time tab lists the region's events (their first page, fetched for the tab). */
@@ -169,6 +172,22 @@ class SportsScreensTest : AppScreens() {
         waitFor("the region's events") {
             showing(activity, "REGION_FRAGMENT", "Everton FC") && !showing(activity, "REGION_FRAGMENT", "Sevilla FC")
         }
+    }
+
+    /** The league page's region tab: opening a second region (its arrow) keeps the one the tab opened with open too. */
+    @Test
+    fun leaguePageRegionTabKeepsTheOpenRegionOpen() {
+        val activity = StartApp.launchToHome()
+        activity.mNavigationController.showLeague(101L, 11L, 1L, false)
+        waitFor("the league's events") { showing(activity, "LEAGUE_FRAGMENT", "Everton FC") }
+        ((screen(activity, "LEAGUE_FRAGMENT") as app.events2.LeagueFragment).binding.webViewKeno as android.view.ViewGroup).getChildAt(1).performClick()
+        fun rows() = texts(screen(activity, "LEAGUE_FRAGMENT")!!.requireView())
+        waitFor("the regions, England open") { "Premier League" in rows() && "Spain" in rows() }
+        fun row(view: View): View? = if (view is TextView && view.text == "Spain") view.parent as View
+            else (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
+        val spain = row(screen(activity, "LEAGUE_FRAGMENT")!!.requireView()) as android.view.ViewGroup
+        (0 until spain.childCount).map { spain.getChildAt(it) }.first { it is android.widget.ImageView && it.hasOnClickListeners() }.performClick()
+        waitFor("both regions open") { "La Liga" in rows() && "Premier League" in rows() }
     }
 
     /** A league marked as favourite on its page (its star on the region tab) is kept by the server and listed in the left menu. */

@@ -299,4 +299,55 @@ class TicketScreensTest : TicketScreens() {
         waitFor("the refusal") { slip.binding.ticketRejectDialog.isShown && refusal in texts(slip.binding.ticketRejectDialog) }
         assertTrue(Backend.store().account("cy@example.com").balance() == 3.0)
     }
+
+    /** The event page's bet builder: two picks of one event priced together (calculate-bet), then put on the slip as one bet. */
+    @Test
+    fun betBuilderPicksOntoTheSlip() {
+        val activity = StartApp.launchToHome()
+        val builder = betBuilderWithTwoPicks(activity)
+        builder.findViewById<View>(co.codemind.meridianbet.ba.R.id.header_background2)!!.performClick()
+        waitFor("the bet builder on the slip") { texts(betSlip(activity).binding.recyclerViewTicketItemsList).any { "3.52" in it } }
+    }
+
+    /** A pick taken off the bet builder by its row's trash icon, then the rest by "clear all". */
+    @Test
+    fun betBuilderPickRemovedAndCleared() {
+        val builder = betBuilderWithTwoPicks(StartApp.launchToHome())
+        fun count() = builder.findViewById<TextView>(co.codemind.meridianbet.ba.R.id.text_view_count)!!.text.toString()
+        onRow(builder.findViewById(co.codemind.meridianbet.ba.R.id.recycler_view_items)!!, 1) {
+            it.findViewById<View>(co.codemind.meridianbet.ba.R.id.image_view_trash)!!.performClick()
+        }
+        waitFor("one pick left") { count() == "1" }
+        builder.findViewById<View>(co.codemind.meridianbet.ba.R.id.text_view_clear_all)!!.performClick()
+        waitFor("the builder cleared") { count() == "0" }
+    }
+
+    /** Opens the bet builder's group of Arsenal's event and picks "1" and "Over" by their custom-bet labels (1.90 x 1.85). */
+    private fun betBuilderWithTwoPicks(activity: be.evvaria.meridianbet.ui.HomeActivity): View {
+        activity.mNavigationController.showSport(1L, false)
+        fun page(tag: String) = activity.supportFragmentManager.findFragmentByTag(tag)?.view
+        fun find(root: View?, match: (TextView) -> Boolean): TextView? = when (root) {
+            is TextView -> root.takeIf { it.isShown && match(it) }
+            is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), match) }
+            else -> null
+        }
+        fun tap(view: View) { var v: View? = view; while (v != null && !v.hasOnClickListeners()) v = v.parent as? View; v!!.performClick() }
+        waitFor("the sport's events") { find(page("SPORT_FRAGMENT")) { "Arsenal FC" in it.text } != null }
+        tap(find(page("SPORT_FRAGMENT")) { "Arsenal FC" in it.text }!!)
+        // The group strip scrolls sideways to the bet builder's group, after the search and "All".
+        lateinit var groups: androidx.recyclerview.widget.RecyclerView
+        waitFor("the event page") { page("MATCH_DETAILS_FRAGMENT")?.findViewById<androidx.recyclerview.widget.RecyclerView>(co.codemind.meridianbet.ba.R.id.rv_game_groups)?.also { groups = it }?.adapter != null }
+        waitFor("the bet builder's group") { groups.scrollToPosition(groups.adapter!!.itemCount - 1); find(groups) { it.text.toString() == "PellaDex" } != null }
+        tap(find(groups) { it.text.toString() == "PellaDex" }!!)
+        fun label(name: String) = find(page("MATCH_DETAILS_FRAGMENT")) {
+            it.text.toString() == name && activity.resources.getResourceEntryName(it.id).startsWith("text_view_selection_custom")
+        }
+        for (name in listOf("1", "Over")) {
+            waitFor("the bet builder's pick $name") { label(name) != null }
+            label(name)!!.performClick()
+        }
+        val builder = page("MATCH_DETAILS_FRAGMENT")!!.findViewById<View>(co.codemind.meridianbet.ba.R.id.pella_dex)!!
+        waitFor("the builder's price") { "3.52" in texts(builder) }
+        return builder
+    }
 }

@@ -5,6 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.ora.ResourceNames
+import app.pelladex.OnRemoveItem
+import be.evvaria.meridianbet.core.api.dto.request.pelladex.PellaDexRequest
+import be.evvaria.meridianbet.shared.ui.view.widget.pelladex.PellaDexDialog
 import eventui.OpenLinkInExternalBrowser
 
 /**
@@ -25,9 +28,11 @@ class e1_2<R>(private val target: Any?, private val kind: Int) : (Any?) -> R {
             14 -> if (value is OpenLinkInExternalBrowser) {
                 (target as Activity).startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(value.url)))
             }
+            // The bet builder's row remove (its trash icon) reaches the builder's listener.
+            27 -> (target as PellaDexDialog).listener?.invoke(OnRemoveItem(value as PellaDexRequest))
             // Kinds 18 (filter tab), 22 (group search) and 29 (quick code) are written at their
             // creation sites, so this class names no screen. Kinds whose body is not known from
-            // their creation sites (4, 5, 7 Compose internals; 16, 23, 24, 27, 28 listeners) do
+            // their creation sites (4, 5, 7 Compose internals; 16, 23, 24, 28 listeners) do
             // nothing.
             else -> Unit
         }

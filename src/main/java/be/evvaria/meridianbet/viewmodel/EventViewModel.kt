@@ -393,9 +393,8 @@ class EventViewModel(
     /** Set once the live page made its first load. */
     var isRequested = false
 
-    /** Every live event, fetched and stored (the live page's first load). */
-    suspend fun loadLiveSportEvents(): ResultState<Unit> =
-        getLiveEventsBySportUseCase.execute(GetLiveEventsBySportValue(0L, 0L))
+    /** Every live event, fetched, stored and grouped by sport into eventFilters (the live page's first load, as the home's). */
+    suspend fun loadLiveSportEvents() = app.coroutines.EventLiveDataLoader(this)
 
     /**
      * The live events of the sport that changed in the last elapsedMillis (5000 when not given),

@@ -130,7 +130,8 @@ class GameViewModel(
     val pellaDexGames = MutableLiveData<Any?>()
     val pinnedGames = MutableLiveData<Any?>()
     val gamesLoaded = MutableLiveData<Any?>()
-    val isLoading get() = uiState
+    /** The page's progress while games load (uiState is the bet-builder mode, true while its group is chosen, not a load). */
+    val isLoading = MutableLiveData<Any?>()
     val selectedGroupPosition = MutableLiveData<Any?>()
 
     fun loadGames(header: GroupGameHeaderUI) = onHeaderSelected(header)

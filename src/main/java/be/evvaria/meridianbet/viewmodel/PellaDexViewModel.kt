@@ -10,6 +10,8 @@ import be.evvaria.meridianbet.core.modelui.SelectionUI
 import be.evvaria.meridianbet.core.usecase.model.RemoveFromCurrentPellaDexValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import androidx.lifecycle.ViewModel
 import app.belvevel.PellaDexGamesUseCase
 import app.belvevel.CasinoRepositoryHolder
@@ -44,17 +46,20 @@ class PellaDexViewModel(
     @Suppress("UNCHECKED_CAST")
     fun pellaDexLiveData(input: Unit): LiveData<Any> = pellaDexMapper.gameRepository.pellaDexLocalDataSource.state.asLiveData() as LiveData<Any>
 
+    /** Empties the bet builder (a new event page, the builder closed, cleared or put on the slip). */
     fun refreshPellaDex() {
-        viewModelScope.launch(Dispatchers.IO) { getPellaDexUseCase.delegate.refresh() }
+        inOrder { pellaDexRepository.resetPellaDex() }
     }
 
     fun addSelection(selection: SelectionUI) {
-        viewModelScope.launch(Dispatchers.IO) { TogglePellaDexSelection(selection, this@PellaDexViewModel) }
+        inOrder { TogglePellaDexSelection(selection, this@PellaDexViewModel) }
     }
 
     fun doRemoveSelection(id: String) {
-        viewModelScope.launch(Dispatchers.IO) {
-            getPellaDexUseCase.removeSelection(RemoveFromCurrentPellaDexValue(id))
-        }
+        inOrder { getPellaDexUseCase.removeSelection(RemoveFromCurrentPellaDexValue(id)) }
     }
+
+    /** The builder's changes run one after another, so the price of the last one (calculate-bet) is the one published. */
+    private val changes = Mutex()
+    private fun inOrder(change: suspend () -> Unit) = viewModelScope.launch(Dispatchers.IO) { changes.withLock { change() } }
 }
