@@ -144,13 +144,11 @@ class WithdrawDetailsFragment : HiltBaseDialogFragment() {
             updateButtonState()
         })
 
-        // Success and failure of a withdrawal both clear the submitting flag and close the dialog;
-        // a success's gateway answer is shown first. The third callback shows the spinner while
-        // the request is pending.
-        observeLiveDataWithFailure(getPaymentMethodViewModel().withdrawResult, { response: Any? ->
+        // Success and failure of a withdrawal both clear the submitting flag and close the dialog.
+        // The third callback shows the spinner while the request is pending.
+        observeLiveDataWithFailure(getPaymentMethodViewModel().withdrawResult, { _: Any? ->
             isSubmitting = false
             setLoading(false)
-            (response as? app.payment.response.GatewayResponse)?.let { handlePaymentResponse(it, true) }
             dismiss()
         }, {
             isSubmitting = false

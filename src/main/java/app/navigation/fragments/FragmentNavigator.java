@@ -552,11 +552,10 @@ public final class FragmentNavigator {
     }
 
     /**
-     * The payment details arrive as args; the gateway's SDK parameters are the pay-out locations the dialog offers.
+     * The payment details arrive as args; the gateway's SDK parameters are not read by the dialog.
      */
     public final void showBelberioDetails(HashMap sdkParameters, Bundle args) {
         BelberioDetailsDialog dialog = new BelberioDetailsDialog();
-        args.putSerializable("SDK_PARAMETERS", sdkParameters);
         dialog.setArguments(args);
         dialog.show(this.supportFragmentManager, "BELBERIO_DETAILS_FRAGMENT");
     }

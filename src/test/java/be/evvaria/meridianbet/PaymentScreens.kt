@@ -60,13 +60,13 @@ abstract class PaymentScreens : AppScreens() {
         idleUntil { details.binding.widgetMainBankTransfer.getBankAccount() != null }
     }
 
-    /** Withdraws [amount] by the method in [row] (bank transfer) from the withdraw dialog; returns that dialog, still open. */
-    protected fun withdraw(home: HomeActivity, amount: String, row: Int = 0, prepare: (WithdrawDetailsFragment) -> Unit = {}): Fragment {
+    /** Withdraws [amount] by bank transfer from the withdraw dialog; returns that dialog, still open. */
+    protected fun withdraw(home: HomeActivity, amount: String, prepare: (WithdrawDetailsFragment) -> Unit = {}): Fragment {
         home.mNavigationController.showWithdraw()
         idleUntil { home.fragment("WITHDRAW_FRAGMENT")?.view != null }
         val dialog = home.fragment("WITHDRAW_FRAGMENT")!!
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view_deposit_list)!!
-        onRow(list, row)
+        onRow(list, 0)
         idleUntil { dialog.childFragmentManager.findFragmentByTag("WITHDRAW_DETAILS_FRAGMENT")?.view != null }
         val details = dialog.childFragmentManager.findFragmentByTag("WITHDRAW_DETAILS_FRAGMENT") as WithdrawDetailsFragment
         prepare(details)
