@@ -125,9 +125,7 @@ abstract class AccountScreens : AppScreens() {
         val list = { dialog(activity, "MY_ACCOUNT_FRAGMENT")?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
         assertTrue("account menu", idleUntil { (list()?.adapter?.itemCount ?: 0) > 0 })
         val rows = (list()!!.adapter as MyAccountAdapter).currentList.map { (it as MyAccountRowUI).id }
-        list()!!.measure(0, 0)
-        list()!!.layout(0, 0, 1000, 4000)
-        list()!!.findViewHolderForAdapterPosition(rows.indexOf(rowId))!!.itemView.performClick()
+        onRow(list()!!, rows.indexOf(rowId), 4000)
     }
 
     /** The message of the toast the app shows last, or null. */
