@@ -194,6 +194,7 @@ import app.profile.ProfileSource;
 import app.profile.SettingsHolder;
 
 import promo.PromoHeaderSource;
+import promo.PromoHomeLoader;
 import promo.PromoOpenResolver;
 import promo.StaticPromoSource;
 
@@ -757,7 +758,7 @@ public final class SwitchingProvider implements fo.a_2 {
         {
           // The two casino flows differ by variant: 0 gives the categories, 1 the games.
           AppComponentImpl shared = container.container;
-          AccountRepository promoUseCase = (AccountRepository) shared.provider63.get();
+          PromoHomeLoader promoUseCase = new PromoHomeLoader((PromoRepository) shared.provider106.get(), (ConfigurationRepository) shared.provider71.get());
           AccountRepository featuredUseCase = (AccountRepository) shared.provider63.get();
           HomeCasinoFlows topLiveUseCase = new HomeCasinoFlows((HomeCasinoRepository) shared.provider74.get(), 0);
           HomeCasinoFlows topStandardUseCase = new HomeCasinoFlows((HomeCasinoRepository) shared.provider74.get(), 1);

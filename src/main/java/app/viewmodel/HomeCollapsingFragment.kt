@@ -316,6 +316,7 @@ class HomeCollapsingFragment : HiltBaseFragment() {
 
             userViewModel.refreshUser()
             homeViewModel.refreshJalveDorTriggerLiveData.postValue(Unit)
+            homeViewModel.loadHomePromo()
 
             // With no event master data, the init flag stays false and both service status and
             // event master refreshes are requested.

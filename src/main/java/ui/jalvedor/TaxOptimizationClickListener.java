@@ -40,7 +40,7 @@ public final class TaxOptimizationClickListener implements View.OnClickListener 
                 kotlin.jvm.functions.Function1 eventCallback = widgetTaxOptimization.listener;
                 if (eventCallback != null) {
                     // The listener receives the value after the change.
-                    eventCallback.invoke(new app.ticket4.SetTaxOptimizationValue(widgetTaxOptimization.getTaxCount()));
+                    eventCallback.invoke(widgetTaxOptimization.getTaxCount());
                     return;
                 }
                 return;
@@ -58,7 +58,7 @@ public final class TaxOptimizationClickListener implements View.OnClickListener 
                 optimizationWidget.updateTaxValue();
                 kotlin.jvm.functions.Function1 callback = optimizationWidget.listener;
                 if (callback != null) {
-                    callback.invoke(new app.ticket4.SetTaxOptimizationValue(optimizationWidget.getTaxCount()));
+                    callback.invoke(optimizationWidget.getTaxCount());
                     return;
                 }
                 return;

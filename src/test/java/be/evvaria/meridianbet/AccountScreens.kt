@@ -75,7 +75,7 @@ abstract class AccountScreens : AppScreens() {
     /** The login button of home's toolbar, the form filled and sent. */
     protected fun logIn(activity: HomeActivity, email: String, password: String): LoginFragment {
         HomeClickListener(activity, 1).onClick(null)
-        idleUntil { dialog(activity, "LOGIN_FRAGMENT")?.view != null }
+        waitFor("login") { dialog(activity, "LOGIN_FRAGMENT")?.view != null }
         val login = dialog(activity, "LOGIN_FRAGMENT") as LoginFragment
         type(login.binding!!.editTextEmail, email)
         type(login.binding!!.editTextPassword, password)

@@ -256,10 +256,7 @@ class AccountScreensTest : AccountScreens() {
         waitFor("durations") { exclusion.limitsList.isNotEmpty() }
         exclusion.findViewById<View>(R.id.image_view_arrow)!!.performClick()
         val items = exclusion.findViewById<RecyclerView>(R.id.recycler_view_items)!!
-        waitFor("listed") { (items.adapter?.itemCount ?: 0) > 0 }
-        items.measure(0, 0)
-        items.layout(0, 0, 1000, 1000)
-        (items.findViewHolderForAdapterPosition(0) as limits.ExclusionViewHolder).binding.textView.performClick()
+        onRow(items, 0, 1000) { (items.getChildViewHolder(it) as limits.ExclusionViewHolder).binding.textView.performClick() }
         (screen()!!.binding!!.buttonSave as View).performClick()
         waitFor("excluded") { toast(activity) == "personal_limits_exclusion" }
         assertEquals(401, accountAs(token).responseCode)
@@ -276,10 +273,7 @@ class AccountScreensTest : AccountScreens() {
         val screen = { activity.supportFragmentManager.findFragmentByTag("NOTIFICATIONS_FRAGMENT")?.view }
         waitFor("notification centre") { screen() != null }
         val list = screen()!!.findViewById<RecyclerView>(R.id.recycler_view_notification)!!
-        waitFor("listed") { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 3000)
-        val row = texts(list.findViewHolderForAdapterPosition(0)!!.itemView).map { it.trim() }
+        val row = onRow(list, 0, 3000) { texts(it).map { t -> t.trim() } }
         assertTrue(row.contains("Welcome bonus") && row.contains("Your bonus is ready"))
         assertTrue(accountAs(appToken(), "v2/notification/pending").inputStream.reader().readText().contains("Welcome bonus"))
         // The read-all widget holds a button under its own id.

@@ -56,16 +56,23 @@ abstract class AppScreens {
     /**
      * Runs [act] on the row at [position] of [list] as soon as the list has laid that row out: a refresh of the list
      * that lands first (rows rebound or replaced) is waited out, so [act] reaches the row that the list shows then.
+     * What [act] returns (read from the row then).
      */
-    protected fun onRow(list: RecyclerView, position: Int, height: Int = 2000, act: (View) -> Unit = { it.performClick() }) =
+    protected fun <T> onRow(list: RecyclerView, position: Int, height: Int = 2000, act: (View) -> T): T {
+        val acted = ArrayList<T>(1)
         waitFor("row $position of the list") {
             (list.adapter?.itemCount ?: 0) > position && run {
                 list.requestLayout()
                 list.measure(0, 0)
                 list.layout(0, 0, 1000, height)
-                list.findViewHolderForAdapterPosition(position)?.itemView?.also(act) != null
+                list.findViewHolderForAdapterPosition(position)?.itemView?.also { acted += act(it) } != null
             }
         }
+        return acted[0]
+    }
+
+    /** Clicks the row at [position] of [list] (see the [onRow] above). */
+    protected fun onRow(list: RecyclerView, position: Int, height: Int = 2000) = onRow(list, position, height) { it.performClick() }
 
     /** An account with the password "secret1", made at the stand-in's registration route. */
     protected fun accountAtTheStandIn(email: String) {

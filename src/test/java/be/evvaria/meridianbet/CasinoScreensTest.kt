@@ -2,7 +2,6 @@ package be.evvaria.meridianbet
 
 import android.app.Activity
 import android.os.Handler
-import android.os.Looper
 import android.view.Choreographer
 import android.view.View
 import android.widget.EditText
@@ -23,7 +22,6 @@ import home.shownGames
 import androidx.compose.ui.semantics.SemanticsProperties.Role
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertEquals
@@ -67,14 +65,6 @@ class CasinoScreensTest : AppScreens() {
         if (field("scheduledFrameDispatch") == true) main.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
     }
 
-    private fun idle(until: () -> Boolean = { false }) {
-        val deadline = System.currentTimeMillis() + 10_000
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        } while (!until() && System.currentTimeMillis() < deadline)
-    }
-
     /** Home opens the casino as its category click does (page 1: CASINO; 301: its search). */
     private fun openCasino(page: Int = 1, home: HomeActivity = StartApp.launchToHome()): CasinoActivity {
         home.navigateToCasino(page, null)
@@ -111,21 +101,23 @@ class CasinoScreensTest : AppScreens() {
         val casino = openCasino()
         // Each section's games come in a load of their own; its row shows once they are stored.
         val expected = listOf("Slots", "Fruit Slot", "Table games", "Gold Roulette", "Star Blackjack")
-        idle { texts(casino).containsAll(expected) }
+        idleUntil { texts(casino).containsAll(expected) }
         assertTrue("shown: ${texts(casino)}", texts(casino).containsAll(expected))
     }
 
     /** The lobby's [name] played from its sheet: the game screen it starts, with its WebView. */
     private fun playGame(name: String): be.evvaria.meridianbet.casino.CasinoGameActivity {
         val casino = openCasino()
-        idle { name in texts(casino) }
+        waitFor(name) { name in texts(casino) }
         click(casino, name)
-        idle { "PLAY" in texts(casino) }
+        waitFor("the game's sheet") { "PLAY" in texts(casino) }
         click(casino, "PLAY")
         var started: android.content.Intent? = null
-        idle { shadowOf(casino).nextStartedActivity?.also { started = it } != null }
-        val game = Robolectric.buildActivity(be.evvaria.meridianbet.casino.CasinoGameActivity::class.java, started).setup().get()
-        idle { game.webView != null }
+        val gameScreen = be.evvaria.meridianbet.casino.CasinoGameActivity::class.java
+        // The push SDK's permission screen may be started first, as on a device.
+        waitFor("the game screen") { generateSequence { shadowOf(casino).nextStartedActivity }.firstOrNull { it.component?.className == gameScreen.name }?.also { started = it } != null }
+        val game = Robolectric.buildActivity(gameScreen, started).setup().get()
+        waitFor("its web view") { game.webView != null }
         return game
     }
 
@@ -141,7 +133,7 @@ class CasinoScreensTest : AppScreens() {
     fun lotteryOpensItsLotteryPage() {
         val game = playGame("Lotto 6/45")
         val page = { shadowOf(game.webView).lastLoadDataWithBaseURL?.data.orEmpty() }
-        idle { "LotteryProductComponents" in page() }
+        idleUntil { "LotteryProductComponents" in page() }
         assertTrue(page(), page().contains("<script src=\"http://127.0.0.1:${Backend.PORT}/lottery/components/LotteryProductComponents.min.js\">"))
     }
 
@@ -149,9 +141,9 @@ class CasinoScreensTest : AppScreens() {
     fun searchNarrowsTheGames() {
         val casino = openCasino(301)
         val field = { nodes(casino).firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null } }
-        idle { field() != null }
+        waitFor("the search field") { field() != null }
         field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("fruit"))
-        idle { "Fruit Slot" in texts(casino) }
+        waitFor("the found game") { "Fruit Slot" in texts(casino) }
         assertTrue(texts(casino).contains("Fruit Slot"))
         assertFalse(texts(casino).contains("Gold Roulette"))
     }
@@ -173,23 +165,23 @@ class CasinoScreensTest : AppScreens() {
         val home = StartApp.launchToHome()
         HomeClickListener(home, 1).onClick(null)
         val login = { home.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") as LoginFragment? }
-        idle { login()?.view != null }
+        waitFor("login") { login()?.view != null }
         val form = login()!!
         // Each field's text box (a password widget inflates its layout twice: the last one).
         for ((field, text) in listOf(form.binding!!.editTextEmail to email, form.binding!!.editTextPassword to password)) {
             (if (field is EditText) field else field.touchables.filterIsInstance<EditText>().last()).setText(text)
         }
         form.binding!!.loginButton.performClick()
-        idle { login() == null && form.userViewModel.isLoggedIn() }
+        waitFor("signed in") { login() == null && form.userViewModel.isLoggedIn() }
         assertTrue("signed in", form.userViewModel.isLoggedIn())
         return home
     }
 
     /** The game's sheet (a lobby click on it) in [casino]. */
     private fun openSheet(casino: CasinoActivity, game: String) {
-        idle { game in texts(casino) }
+        waitFor(game) { game in texts(casino) }
         click(casino, game)
-        idle { "PLAY" in texts(casino) }
+        waitFor("the game's sheet") { "PLAY" in texts(casino) }
     }
 
     @Test
@@ -204,7 +196,7 @@ class CasinoScreensTest : AppScreens() {
         assertEquals(false, casino.casinoSharedUIViewModel.getSelectedGame().favourite)
         favourite.config[SemanticsActions.OnClick].action!!.invoke()
         // The stand-in keeps it and the app marks its stored game (the lobby's list shows it).
-        idle { shownGames(casino.casinoGamesViewModel.sectionGames[11]).any { (it as? CasinoGamePreviewUI)?.favourite == true } }
+        waitFor("the game marked") { shownGames(casino.casinoGamesViewModel.sectionGames[11]).any { (it as? CasinoGamePreviewUI)?.favourite == true } }
         // The casino opened again: the game's sheet shows it as a favourite.
         val again = openCasino(home = home)
         openSheet(again, "Fruit Slot")
@@ -250,9 +242,9 @@ class CasinoScreensTest : AppScreens() {
         // The casino menu's promotions page: the promotion, whose row opens to its progress.
         casino.onMenuItemClicked(be.evvaria.meridianbet.common.enumumeration.MenuEvent.MenuItemClicked(42))
         val rows = { casino.supportFragmentManager.findFragmentByTag("PROMOTIONS_FRAGMENT")?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(co.codemind.meridianbet.ba.R.id.recycler_view_promotions) }
-        val shown = { rows()!!.run { measure(0, 0); layout(0, 0, 1000, 4000); texts(this) } }
-        waitFor("the promotions page") { (rows()?.adapter?.itemCount ?: 0) > 1 && "Casino welcome bonus" in shown() }
-        rows()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitFor("the promotion's progress row") { "50.0%" in shown() }
+        waitFor("the promotions page") { rows() != null }
+        // Its first row, the promotion's header, clicked once it shows the promotion; the progress row opens under it.
+        waitFor("the promotion's row") { onRow(rows()!!, 0, 4000) { "Casino welcome bonus" in texts(it) && it.performClick() } }
+        waitFor("the promotion's progress row") { "50.0%" in onRow(rows()!!, 1, 4000) { texts(it) } }
     }
 }

@@ -89,7 +89,7 @@ class ChatScreensTest : AppScreens() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
         HomeActivity.onNavigationButtonClick(home, null)
         val menu = { home.supportFragmentManager.findFragmentByTag("LEFT_MENU_FRAGMENT") as LeftMenuDialogFragment? }
-        idleUntil(20) { menu()?.binding?.buttonChatOracle?.visibility == View.VISIBLE }
+        waitFor("the chat button", 20) { menu()?.binding?.buttonChatOracle?.visibility == View.VISIBLE }
         menu()!!.binding!!.buttonChatOracle.performClick()
         val started = started(ConversationActivity::class.java)
         assertEquals(ConversationActivity::class.java.name, started?.component?.className)
@@ -130,7 +130,7 @@ class ChatScreensTest : AppScreens() {
         val before = list.adapter!!.itemCount
         chat.requireViewById<EditText>(R.id.odaas_footer_input).setText("Do you want a bonus?")
         chat.requireViewById<View>(R.id.odaas_button_send).performClick()
-        idleUntil(30) { rows(list, before).any { it.startsWith("You wrote") } }
+        waitFor("the bot's answer", 30) { rows(list, before).any { it.startsWith("You wrote") } }
         // The bot's row as the list binds it, with its action buttons.
         val adapter = list.adapter!!
         val botRow = (before until adapter.itemCount).map {
@@ -138,7 +138,7 @@ class ChatScreensTest : AppScreens() {
         }.first { texts(it).any { t -> t.startsWith("You wrote") } }
         val yes = findView(botRow) { it is TextView && it.text.toString() == "Yes" }!!
         (yes.parent as View).performClick()
-        idleUntil(30) { rows(list, before).any { it == "You chose Yes." } }
+        waitFor("the answer to the postback", 30) { rows(list, before).any { it == "You chose Yes." } }
         assertTrue(Backend.chat().received(BotsSdk.getConfig().chatConfig.payload).any { it.contains("postback") && it.contains("yes") })
     }
 
@@ -158,7 +158,7 @@ class ChatScreensTest : AppScreens() {
         chat.requireViewById<View>(R.id.odaas_button_send).performClick()
         val zoom = chat.getString(R.string.odaas_content_desc_button_download)
         var button: View? = null
-        idleUntil(30) {
+        waitFor("the picture's zoom button", 30) {
             val adapter = list.adapter!!
             button = (before until adapter.itemCount).firstNotNullOfOrNull {
                 val row = adapter.createViewHolder(list, adapter.getItemViewType(it)).also { h -> adapter.bindViewHolder(h, it) }.itemView

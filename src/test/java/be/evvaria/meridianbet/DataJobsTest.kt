@@ -2,6 +2,10 @@ package be.evvaria.meridianbet
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import be.evvaria.meridianbet.ui.HomeActivity
+import org.robolectric.Robolectric
 import androidx.lifecycle.ViewModelProvider
 import be.evvaria.meridianbet.viewmodel.UserViewModel
 import androidx.test.core.app.ApplicationProvider
@@ -154,6 +158,22 @@ class DataJobsTest : AppScreens() {
         assertTrue(StartApp.atHome(home))
         assertFalse(ViewModelProvider(home)[UserViewModel::class.java].isLoggedIn())
         assertEquals("nobody@example.com", old.getString("6f?89d*&h", null))
+    }
+
+    /** A link naming a league or a region opens its page, with the sport (and region) stored for it. */
+    @Test
+    fun leagueAndRegionLinksOpenTheirPages() {
+        fun linked(query: String, tag: String, text: String) {
+            val link = Uri.parse("https://deeplink.localhost/?$query")
+            val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+            waitFor("the page of $query") {
+                home.supportFragmentManager.findFragmentByTag(tag)?.view?.let { texts(it).any { t -> text in t } } == true
+            }
+        }
+        // The app has run before: its start stored the sports' leagues and regions that a link names.
+        StartApp.launchToHome()
+        linked("league_id=101", "LEAGUE_FRAGMENT", "Everton FC")
+        linked("region_id=11", "REGION_FRAGMENT", "Spain")
     }
 
     /** What the old app version left: its saved user name and password. */

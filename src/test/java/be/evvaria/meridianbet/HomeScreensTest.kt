@@ -7,12 +7,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.promo.PromoAdapter
 import app.dialog.LiveFavoritesFragment
 import app.leftmenu.LeftMenuDialogFragment
 import app.viewmodel.HomeCollapsingFragment
 import backend.Backend
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.EventRowUI
+import be.evvaria.meridianbet.core.modelui.PromoModelUI
 import be.evvaria.meridianbet.ui.HomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,10 +63,10 @@ class HomeScreensTest : AppScreens() {
         assertTrue(idleUntil { tab("Live") != null })
         (tab("Live")!!.findViewById<TextView>(R.id.text_view_menu_item_name)!!.parent as View).performClick()
         assertTrue(idleUntil { activity.supportFragmentManager.findFragmentByTag("LIVE_FRAGMENT")?.view != null })
-        // Choosing Football, the first sport of the page's sport row, lists the stand-in's live football event.
+        // With no sport chosen, the page's sport row selects its first sport, Football, whose live event the list shows.
         val live = activity.supportFragmentManager.findFragmentByTag("LIVE_FRAGMENT") as LiveFavoritesFragment
-        onRow(live.binding!!.extraView as RecyclerView, 0) { it.findViewById<View>(R.id.view_bottom_selected)!!.performClick() }
         waitFor("Brentford FC on the live page") { rows(live.binding!!.listView as RecyclerView).any { (it as? EventRowUI)?.homeTeam == "Brentford FC" } }
+        assertEquals(1L, live.sportViewModel.selectedSportId)
     }
 
     /** Lays a list out off screen, so that its rows exist as views to click. */
@@ -127,6 +130,16 @@ class HomeScreensTest : AppScreens() {
         val home = StartApp.launchToHome().home()
         // The start-up stored the casino home page; the block lists its sections.
         assertTrue(idleUntil { texts(home.requireView()).containsAll(listOf("Slots", "Table games")) })
+    }
+
+    /** Home's first load stores the configuration's promo slider (androidHomePageSlider); the slider shows its banners. */
+    @Test
+    fun promoSliderShowsTheServersBanners() {
+        val home = StartApp.launchToHome().home()
+        val pager = home.binding!!.promoViewPager.findViewById<ViewPager2>(R.id.view_pager_promo)!!
+        waitFor("the slider's banners") {
+            (pager.adapter as? PromoAdapter)?.items?.map { (it as PromoModelUI).title }?.toSet() == setOf("Welcome bonus", "Derby boost")
+        }
     }
 
     /** Home's top-sports row shows the offer's sports (fetched when none are stored yet); a sport opens its page. */

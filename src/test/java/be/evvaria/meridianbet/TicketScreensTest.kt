@@ -300,6 +300,23 @@ class TicketScreensTest : TicketScreens() {
         assertTrue(Backend.store().account("cy@example.com").balance() == 3.0)
     }
 
+    /** With the ticket tax on, a large stake's pay-in is split into fewer tickets than the server recommends, by the tax widget's arrow. */
+    @Test
+    fun taxOptimisationSplitsTheStake() {
+        Backend.store().setConfiguration("initial", "activeTicketTax", true)
+        val activity = StartApp.launchToHome()
+        signedIn(activity, "tia@example.com", 500.0)
+        val slip = slipWithTwoSelections(activity)
+        slip.binding.widgetTicketDetails.paymentInput.setText("100")
+        // 100 at odds 1.90 x 2.90 pays 551: six tickets keep each within the stand-in's tax threshold of 100.
+        val widget = slip.binding.widgetTicketDetails.binding!!.widgetTaxOptimization
+        val count = widget.findViewById<TextView>(co.codemind.meridianbet.ba.R.id.text_view_tax_value)!!
+        waitFor("the recommended split") { widget.isShown && count.text.toString() == "6" && !widget.isUpdating }
+        widget.findViewById<View>(co.codemind.meridianbet.ba.R.id.arrow_down)!!.performClick()
+        waitFor("the split of 5 at the stand-in") { Backend.store().splitNumber("tia@example.com") == 5 }
+        waitFor("the slip's split of 5") { widget.isShown && count.text.toString() == "5" && !widget.isUpdating }
+    }
+
     /** The event page's bet builder: two picks of one event priced together (calculate-bet), then put on the slip as one bet. */
     @Test
     fun betBuilderPicksOntoTheSlip() {

@@ -318,6 +318,7 @@ public final class Backend {
         // Configuration and translations.
         on("GET", "mobile/v[12]/configuration/([a-z-]+)", c -> payload(Backend.store.configuration(c.path[1])));
         on("GET", "v1/translations/{s}", c -> payload(Backend.store.translations(c.path[1])));
+        on("GET", "jsons/mobile-home.mob.json", c -> payload(Backend.store.homeSlider()));
 
         // Sports offer.
         on("GET", "v1/standard/sport/active", c -> payload(Backend.store.activeSports(false)));

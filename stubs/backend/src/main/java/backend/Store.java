@@ -632,6 +632,11 @@ public final class Store {
         return c;
     }
 
+    /** The home page's promo slider (the configuration's androidHomePageSlider): its banners by group. */
+    JsonElement homeSlider() {
+        return data.get("homeSlider");
+    }
+
     JsonElement translations(String language) {
         JsonObject all = data.getAsJsonObject("translations");
         JsonElement t = all.get(language);
@@ -1373,6 +1378,20 @@ public final class Store {
         return ticketJson(t);
     }
 
+    /** The split number the account's current ticket holds (null when none was chosen). */
+    public synchronized Integer splitNumber(String login) {
+        Ticket t = currentTickets.get("a" + find(login).id);
+        return t == null ? null : t.splitNumber;
+    }
+
+    /** With the ticket tax on, as many tickets as keep each one's payout within payoutTaxTreshold, at most one per whole minimum pay-in; else 1. */
+    private int recommendedSplit(Ticket t, double payout) {
+        JsonObject c = initial();
+        if (!c.has("activeTicketTax") || !c.get("activeTicketTax").getAsBoolean() || !c.has("payoutTaxTreshold")) return 1;
+        int most = (int) Math.floor(t.payin / c.get("minimumPayin").getAsDouble());
+        return Math.max(1, Math.min(most, (int) Math.ceil(payout / c.get("payoutTaxTreshold").getAsDouble())));
+    }
+
     /** A ticket a betting shop printed that won payout, as the shop would: its id, for the app's retail payout. */
     public synchronized String retailTicket(double payout) {
         String id = "R" + (++nextId);
@@ -1796,7 +1815,7 @@ public final class Store {
         }
         if (t.autoCashOut != null) o.addProperty("automaticCashOutAmount", t.autoCashOut);
         o.addProperty("splitTicket", t.splitNumber != null && t.splitNumber > 1);
-        o.addProperty("recommendedSplitTicketNumber", 1);
+        o.addProperty("recommendedSplitTicketNumber", recommendedSplit(t, stake * sum));
         if (t.splitNumber != null) o.addProperty("chosenSplitTicketNumber", t.splitNumber);
         JsonArray ids = new JsonArray();
         t.prices.keySet().forEach(ids::add);

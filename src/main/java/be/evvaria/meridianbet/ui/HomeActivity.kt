@@ -26,6 +26,9 @@ import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
 import be.evvaria.meridianbet.core.modelui.NavigationItemUI
 import be.evvaria.meridianbet.core.modelui.OpenLeagueItemUI
 import be.evvaria.meridianbet.core.modelui.OpenRegionItemUI
+import be.evvaria.meridianbet.core.modelui.LeagueForOpenNotificationUI
+import be.evvaria.meridianbet.core.modelui.RegionForOpenNotificationUI
+import app.coroutines.fetchRegionValue
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import be.evvaria.meridianbet.core.modelui.event.ProfileDialogEvent
 import be.evvaria.meridianbet.shared.ui.view.widget.cookie.AcceptCookieWidget
@@ -69,6 +72,10 @@ class HomeActivity : Hilt_HomeActivity() {
     private val userViewModel: UserViewModel by viewModels()
 
     private val profileDialogViewModel: be.evvaria.meridianbet.viewmodel.ProfileDialogViewModel by viewModels()
+
+    private val leagueViewModel: be.evvaria.meridianbet.viewmodel.LeagueViewModel by viewModels()
+
+    private val regionViewModel: be.evvaria.meridianbet.viewmodel.RegionViewModel by viewModels()
 
     lateinit var drawerLayout: DrawerLayout
 
@@ -118,6 +125,15 @@ class HomeActivity : Hilt_HomeActivity() {
         splashViewModel.splashState.observe(this) { onStartupResult(it) }
         // The profile sheet's rows need the settings (SettingsHolder), loaded once here.
         observeResultState(profileDialogViewModel.settingsResult, observeSettings)
+        // A link's league or region opens with the sport and region stored for it (getLeague/RegionForOpenNotification).
+        leagueViewModel.favoriteRequest.observe(this) { state ->
+            ((state as? SuccessState<*>)?.data as? LeagueForOpenNotificationUI)?.run { onOpenLeague(OpenLeagueItemUI(leagueId, regionId, sportId)) }
+        }
+        // fetchRegionValue posts its result state itself, not a StateHandler.
+        @Suppress("UNCHECKED_CAST")
+        (regionViewModel.error as androidx.lifecycle.LiveData<Any?>).observe(this) { state ->
+            ((state as? SuccessState<*>)?.data as? RegionForOpenNotificationUI)?.run { onOpenRegion(OpenRegionItemUI(regionId, sportId)) }
+        }
         profileDialogViewModel.setAppDialog()
         lifecycleScope.launch { splashDelay(splashViewModel) }
         lifecycleScope.launch(block = enableGeofenceMessagingBlock)
@@ -259,6 +275,12 @@ class HomeActivity : Hilt_HomeActivity() {
         FragmentNavigator.`showMatchDetails$default`(mNavigationController, eventId, true, 0)
     }
 
+    override fun getLeagueForOpenNotification(leagueId: Long) = leagueViewModel.loadLeague(leagueId)
+
+    override fun getRegionForOpenNotification(regionId: Long) {
+        regionViewModel.viewModelScope.launch(Dispatchers.IO) { fetchRegionValue(regionViewModel, regionId) }
+    }
+
     override fun onOpenLeague(openLeagueItemUI: OpenLeagueItemUI) {
         openLeagueItemUI.run { mNavigationController.showLeague(leagueId, regionId, sportId, outright) }
     }
@@ -315,7 +337,7 @@ class HomeActivity : Hilt_HomeActivity() {
         closeDrawers()
         when (menuId) {
             9 -> openHome(true)
-            20 -> mNavigationController.showLive(0L)
+            20 -> mNavigationController.showLive(-1L)
             5 -> mNavigationController.showJalsaNo()
             42 -> mNavigationController.showGalveBex()
             -3 -> mNavigationController.showSearch()

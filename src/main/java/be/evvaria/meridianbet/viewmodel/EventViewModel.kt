@@ -331,7 +331,10 @@ class EventViewModel(
         eventUpdatesJob = null
     }
 
-    fun getEventById(eventId: Long) = eventByIdFlow.postValue(GetEventByIdValue(eventId))
+    /** The stored event, once a live event's match tracker status is synced (LoadEventByIdTask). */
+    fun getEventById(eventId: Long) {
+        viewModelScope.launch(Dispatchers.IO) { app.coroutines.LoadEventByIdTask(this@EventViewModel, eventId)() }
+    }
 
     fun loadGameGroups(eventId: Long) = loadEventMarkets(eventId)
 
@@ -403,8 +406,10 @@ class EventViewModel(
     suspend fun loadEventsBySport(sportId: Long, elapsedMillis: Long? = null): ResultState<Unit> =
         getLiveEventsBySportUseCase.execute(GetLiveEventsBySportValue(sportId, elapsedMillis))
 
-    /** The sport's live events for the live page's list (liveEventsBySport). */
-    fun loadLiveEventsForSport(sportId: Long) = filterLiveSport(sportId)
+    /** Fetches the sport's live events into eventFilters, whose live-page observer then filters the list to the sport. */
+    fun loadLiveEventsForSport(sportId: Long) {
+        viewModelScope.launch(Dispatchers.IO) { app.coroutines.LiveEventsBySportLoader(this@EventViewModel, sportId).load() }
+    }
 
     /** The standard events in time order, the counterpart of eventsByLeague. */
     val eventsByTime get() = eventTriggers

@@ -26,6 +26,7 @@ import zk.CasinoUiUtils
 import app.data.repository.AccountRepository
 import app.lottery.LotteryWebHelper
 import promo.PromoHeaderSource
+import promo.PromoHomeLoader
 import promo.PromoOpenResolver
 import app.data.repository.EventRepository
 import app.math.mapping.UiMappers
@@ -37,7 +38,7 @@ import androidx.lifecycle.liveData
 import app.coroutines.MappedFlow
 
 class HomeViewModel(
-    val promoUseCase: AccountRepository,
+    val promoUseCase: PromoHomeLoader,
     val featuredUseCase: AccountRepository,
     val topLiveUseCase: HomeCasinoFlows,
     val topStandardUseCase: HomeCasinoFlows,
@@ -112,6 +113,14 @@ class HomeViewModel(
         )
     val homePromoRequest = MutableLiveData<Any>()
     val homePromoResult = homePromoRequest.switchMap(HomeLiveDataMapper(this, 0))
+
+    /** Loads the home's promo slider: the configuration's slider JSON replaces the stored main promo headers, which the slider (kind 0) then follows. */
+    fun loadHomePromo() {
+        viewModelScope.launch(Dispatchers.IO) {
+            promoUseCase.loadHomeData()
+            homePromoRequest.postValue(Unit)
+        }
+    }
 
     val featuredRequest = MutableLiveData<Any>()
     val featuredResult = featuredRequest.switchMap(HomeLiveDataMapper(this, 1))

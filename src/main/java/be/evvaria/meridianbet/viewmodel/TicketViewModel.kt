@@ -439,9 +439,12 @@ class TicketViewModel(
         loadCurrentTicket()
     }
 
-    fun setForceOptimizeTax(value: Int) {
+    /** The tax optimisation's pick: the server splits the pay-in into [value] tickets (set-split-number), the slip reloads. */
+    fun setForceOptimizeTax(value: Int) = io {
         forceOptimizeTax = value
-        taxOptimizationState.postValue(StateEvent(LoadingState(Unit)))
+        val result = ticketSyncUseCase.syncTicket(value)
+        taxOptimizationState.postValue(handler(if (result is ErrorState<*>) result else LoadingState(Unit)))
+        loadCurrentTicket()
     }
 
     /** The fast-code widget's find: the temporary ticket of that code becomes the slip (UpdateTicketPayinMethod). */

@@ -155,6 +155,8 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : ConstraintLa
         if (binder.widgetTaxOptimization.taxCount > binder.widgetTaxOptimization.step) binder.widgetTaxOptimization.taxCount = binder.widgetTaxOptimization.step
         if (ticketUI.chosenSplitTicketNumber != null) binder.widgetTaxOptimization.taxCount = ticketUI.chosenSplitTicketNumber!!
         binder.widgetTaxOptimization.updateTaxValue()
+        // The server's ticket answered the last pick: the arrows take a new one.
+        binder.widgetTaxOptimization.isUpdating = false
 
 
         val paymentString = binder.inputStake.input.text.toString().length > 0

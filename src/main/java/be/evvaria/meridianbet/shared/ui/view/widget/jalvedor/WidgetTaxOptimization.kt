@@ -8,6 +8,7 @@ import co.codemind.meridianbet.ba.R
 import databinding.WidgetTaxOptimizationBinding
 import app.ora.ResourceNames
 import app.ui3.setVisible
+import ui.jalvedor.TaxOptimizationClickListener
 
 class WidgetTaxOptimization(
     context: Context, attrs: AttributeSet?
@@ -19,10 +20,7 @@ class WidgetTaxOptimization(
 
     val translator: (Int) -> String = ResourceNames.createComposeView(context)
     var notificationShown = false
-    /**
-     * Starts at 1 and moves by step on each arrow tap with no bounds: one tap down from 1 gives 0,
-     * the next gives -1.
-     */
+    /** Starts at 1; the arrows (TaxOptimizationClickListener) move it by one within 1..step. */
     var taxCount = 1
     var step = 1
     @JvmField var isUpdating = false
@@ -41,18 +39,10 @@ class WidgetTaxOptimization(
 
         _binding = WidgetTaxOptimizationBinding.bind(view)
 
-        binding.imageViewTaxInfo.setOnClickListener { toggleNotification(this) }
-        binding.arrowDown.setOnClickListener {
-            taxCount -= step
-            // The label is updated before listener receives the new count.
-            updateTaxValue()
-            listener?.invoke(taxCount)
-        }
-        binding.arrowUp.setOnClickListener {
-            taxCount += step
-            updateTaxValue()
-            listener?.invoke(taxCount)
-        }
+        // The arrows move the count by one between 1 and step (the recommended split), one change at a time.
+        binding.imageViewTaxInfo.setOnClickListener(TaxOptimizationClickListener(this, 0))
+        binding.arrowDown.setOnClickListener(TaxOptimizationClickListener(this, 1))
+        binding.arrowUp.setOnClickListener(TaxOptimizationClickListener(this, 2))
         binding.textNotification.text = translator(be.evvaria.meridianbet.common.R.string.to_notification)
         binding.textViewTicketNumber.text = translator(be.evvaria.meridianbet.common.R.string.to_ticket_number)
     }
