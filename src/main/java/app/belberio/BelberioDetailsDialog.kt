@@ -77,6 +77,8 @@ class BelberioDetailsDialog : BaseDialogFragment() {
             paymentId = it.getString("PAYMENT_ID")
             amount = it.getDouble("AMOUNT")
             htmlInstructions = it.getString("HTML_INSTRUCTIONS") ?: ""
+            @Suppress("UNCHECKED_CAST")
+            (it.getSerializable("SDK_PARAMETERS") as? Map<String, Any>)?.let { locations -> locationsById.putAll(locations) }
         }
 
         binding!!.buttonCancel.text = string(R.string.acr_cancel)

@@ -108,6 +108,8 @@ class WithdrawDetailsFragment : HiltBaseDialogFragment() {
             editText.inflateRow(PaymentAmountRowUI("amount", translate(be.evvaria.meridianbet.common.R.string.label_add_withdraw_amount)))
 
             editText.event = {
+                // The typed amount is checked against the method's limits again.
+                canSubmit = editText.getValue() in minAmount..maxAmount
                 updateButtonState()
             }
 
@@ -144,11 +146,13 @@ class WithdrawDetailsFragment : HiltBaseDialogFragment() {
             updateButtonState()
         })
 
-        // Success and failure of a withdrawal both clear the submitting flag and close the dialog.
-        // The third callback shows the spinner while the request is pending.
-        observeLiveDataWithFailure(getPaymentMethodViewModel().withdrawResult, { _: Any? ->
+        // Success and failure of a withdrawal both clear the submitting flag and close the dialog;
+        // a success's gateway answer is shown first. The third callback shows the spinner while
+        // the request is pending.
+        observeLiveDataWithFailure(getPaymentMethodViewModel().withdrawResult, { response: Any? ->
             isSubmitting = false
             setLoading(false)
+            (response as? app.payment.response.GatewayResponse)?.let { handlePaymentResponse(it, true) }
             dismiss()
         }, {
             isSubmitting = false

@@ -552,10 +552,11 @@ public final class FragmentNavigator {
     }
 
     /**
-     * The payment details arrive as args; the gateway's SDK parameters are not read by the dialog.
+     * The payment details arrive as args; the gateway's SDK parameters are the pay-out locations the dialog offers.
      */
     public final void showBelberioDetails(HashMap sdkParameters, Bundle args) {
         BelberioDetailsDialog dialog = new BelberioDetailsDialog();
+        args.putSerializable("SDK_PARAMETERS", sdkParameters);
         dialog.setArguments(args);
         dialog.show(this.supportFragmentManager, "BELBERIO_DETAILS_FRAGMENT");
     }

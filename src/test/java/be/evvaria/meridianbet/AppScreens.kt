@@ -6,10 +6,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import be.evvaria.meridianbet.auth.data.local.dao.AuthDao
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
@@ -31,6 +33,9 @@ abstract class AppScreens {
     fun closeApp() {
         try {
             StartApp.closeApp()
+            // The closed app's late requests find no token in AuthDao's JVM-wide cache: the next stand-in refuses none of
+            // them, so that app does not log out and sign in as guest over the next test's session.
+            AuthDao(RuntimeEnvironment.getApplication()).clear()
         } finally {
             Backend.stop()
         }

@@ -8,17 +8,26 @@ import androidx.lifecycle.ViewModelProvider
 import app.bank.dialogs.CreateBankAccountBottomSheet
 import app.withdraw.WithdrawDetailsFragment
 import backend.Backend
+import be.evvaria.meridianbet.auth.data.local.dao.AuthDao
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.ui.HomeActivity
 import be.evvaria.meridianbet.viewmodel.UserViewModel
 import co.codemind.meridianbet.ba.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
 
 /**
  * What the payment screen tests share: a signed-in home, the deposit and withdraw dialogs.
  */
 abstract class PaymentScreens : AppScreens() {
+
+    @Before
+    fun freshToken() {
+        // Each test meets a fresh stand-in: no token of an earlier test may survive in AuthDao's JVM-wide cache.
+        AuthDao(RuntimeEnvironment.getApplication()).clear()
+    }
 
     protected fun HomeActivity.fragment(tag: String): Fragment? = supportFragmentManager.findFragmentByTag(tag)
 
@@ -60,18 +69,18 @@ abstract class PaymentScreens : AppScreens() {
         idleUntil { details.binding.widgetMainBankTransfer.getBankAccount() != null }
     }
 
-    /** Withdraws [amount] by bank transfer from the withdraw dialog; returns that dialog, still open. */
-    protected fun withdraw(home: HomeActivity, amount: String, prepare: (WithdrawDetailsFragment) -> Unit = {}): Fragment {
+    /** Withdraws [amount] by the method in [row] (bank transfer) from the withdraw dialog; returns that dialog, still open. */
+    protected fun withdraw(home: HomeActivity, amount: String, row: Int = 0, prepare: (WithdrawDetailsFragment) -> Unit = {}): Fragment {
         home.mNavigationController.showWithdraw()
         idleUntil { home.fragment("WITHDRAW_FRAGMENT")?.view != null }
         val dialog = home.fragment("WITHDRAW_FRAGMENT")!!
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view_deposit_list)!!
-        onRow(list, 0)
+        onRow(list, row)
         idleUntil { dialog.childFragmentManager.findFragmentByTag("WITHDRAW_DETAILS_FRAGMENT")?.view != null }
         val details = dialog.childFragmentManager.findFragmentByTag("WITHDRAW_DETAILS_FRAGMENT") as WithdrawDetailsFragment
         prepare(details)
         details.binding.withdrawAmountRow.editText.setText(amount)
-        idleUntil { details.binding.buttonWithdraw.isEnabled }
+        waitFor("the withdraw button enabled") { details.binding.buttonWithdraw.isEnabled }
         details.binding.buttonWithdraw.performClick()
         idleUntil { details.isRemoving || details.view == null }
         return dialog

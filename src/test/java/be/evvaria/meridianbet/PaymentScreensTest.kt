@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.belberio.CryptoDepositFragment
 import app.belberio.PaymentDetailsFragment
 import app.belberio.PaymentMethodDialog
+import app.base3.WebViewDialog
 import app.donation.DonationDialogFragment
 import app.donation.DonationFragment
 import app.ui.binding.ContentListBinding
@@ -36,7 +37,8 @@ import java.util.Calendar
 /**
  * The payment jobs from their screens: home, sign-in, then the deposit and withdraw dialogs and the wallet; a card deposit
  * through the card form, and a withdrawal to a bank account added in the app; an instructions-only method, the payment
- * counts, a Monri card payment and the donations list; a new push token registered, an unfinished deposit reported abandoned.
+ * counts, a Monri card payment and the donations list; an external method's instructions from its provider, a cash pay-out
+ * at a chosen shop; a new push token registered, an unfinished deposit reported abandoned.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentScreensTest : PaymentScreens() {
@@ -86,10 +88,13 @@ class PaymentScreensTest : PaymentScreens() {
         val home = signedInHome("jo@example.com")
         Backend.store().credit("jo@example.com", 100.0)
         withdraw(home, "40")
+        val message = { home.fragment("CUSTOM_TOAST_DIALOG") ?: home.fragment("EnableNotificationDialog") }
+        // The withdrawal's own answer (pending) shows first.
+        waitFor("the pending answer") { message() != null }
+        (message() as DialogFragment).dismissNow()
         Backend.store().settlePayment(Backend.store().latestPaymentId("jo@example.com"), true)
         // The withdraw screen polls the pending payment (every 10 s) and reports its end.
-        idleUntil { home.fragment("CUSTOM_TOAST_DIALOG") != null || home.fragment("EnableNotificationDialog") != null }
-        assertTrue(home.fragment("CUSTOM_TOAST_DIALOG") != null || home.fragment("EnableNotificationDialog") != null)
+        waitFor("the report") { message() != null }
     }
 
     @Test
@@ -98,7 +103,8 @@ class PaymentScreensTest : PaymentScreens() {
         Backend.store().credit("gus@example.com", 100.0)
         val wallet = withdraw(home, "40").requireView().findViewById<View>(R.id.wallet_info2)!!
         val release = wallet.findViewById<View>(R.id.button_release_funds)!!
-        idleUntil { release.isShown }
+        // The release button shows once the wallet holds the reserved money.
+        waitFor("the release button") { release.isShown }
         release.performClick()
         idleUntil { Backend.store().account("gus@example.com")!!.balance() == 100.0 }
         assertEquals(100.0, Backend.store().account("gus@example.com")!!.balance(), 0.001)
@@ -138,6 +144,28 @@ class PaymentScreensTest : PaymentScreens() {
         val dialog = depositDetails(signedInHome("olga@example.com"), 4, "FAKE_PAYMENT_DETAILS_FRAGMENT") as PaymentMethodDialog
         waitFor("the instructions") { (dialog.binding!!.thirdView as WebView).visibility == View.VISIBLE }
         assertEquals("Post office", ((dialog.binding!!.secondView as ContentListBinding).fourthView as TextView).text.toString())
+    }
+
+    @Test
+    fun anExternalMethodShowsTheInstructionsItsProviderSends() {
+        val page = depositDetails(signedInHome("uma@example.com"), 6, "ShowHtmlUrlDialog") as WebViewDialog
+        assertEquals("<p>Pay at a partner shop with the code on your receipt.</p>", page.htmlContent)
+    }
+
+    @Test
+    fun aCashPayoutGoesToTheShopChosenForIt() {
+        val home = signedInHome("vic@example.com")
+        Backend.store().credit("vic@example.com", 100.0)
+        withdraw(home, "40", 1)
+        waitFor("the shop choice") { home.fragment("BELBERIO_DETAILS_FRAGMENT")?.view != null }
+        val dialog = home.fragment("BELBERIO_DETAILS_FRAGMENT")!!.requireView()
+        val shops = dialog.findViewById<View>(R.id.widget_location)!!
+        shops.findViewById<View>(R.id.text_view_selected_value)!!.performClick()
+        onRow(shops.findViewById(R.id.recycler_view_values)!!, 0)
+        // The shops come as a map (by id): the one shown chosen is the one the stand-in must keep.
+        val chosen = if (texts(shops.findViewById(R.id.text_view_selected_value)!!)[0].startsWith("Station shop")) 8 else 7
+        dialog.findViewById<View>(R.id.button_withdraw)!!.performClick()
+        waitFor("the chosen shop") { Backend.store().withdrawalLocation("vic@example.com") == chosen }
     }
 
     @Test

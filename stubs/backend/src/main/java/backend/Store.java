@@ -466,6 +466,13 @@ public final class Store {
         return id;
     }
 
+    /** The pay-out location chosen for the latest withdrawal of the account that signs in with this name, or null. */
+    public synchronized Integer withdrawalLocation(String login) {
+        Integer id = null;
+        for (Payment p : find(login).payments.values()) if (!p.deposit) id = p.locationId;
+        return id;
+    }
+
     /** The account that signs in with this name (e-mail, nickname or phone), or null. */
     public synchronized Account account(String login) {
         for (Account a : accounts) if (matches(a, login)) return a;
@@ -2727,7 +2734,10 @@ public final class Store {
         o.addProperty("paymentId", p.id);
         o.addProperty("paymentAccountId", str(method, "id"));
         o.addProperty("paymentState", p.state);
-        o.addProperty("responseType", "MESSAGE");
+        // A cash pay-out (Belberio) waits for the shop the player picks from the method's locations (withdrawLocation).
+        boolean cash = "BELBERIO".equals(str(method, "paymentBehaviourType"));
+        o.addProperty("responseType", cash ? "BELBERIO" : "MESSAGE");
+        if (cash) o.add("sdkParameters", method.get("locations").deepCopy());
         return o;
     }
 

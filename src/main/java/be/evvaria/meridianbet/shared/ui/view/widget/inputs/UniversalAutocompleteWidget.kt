@@ -30,7 +30,8 @@ class UniversalAutocompleteWidget(context: Context, attrs: AttributeSet?) : Cons
     fun setupWidget(title: String, subtitle: String, items: List<UniversalAutocompleteUI>) {
         this.title = title
         this.subtitle = subtitle
-        _binding = AutocompleteFieldBinding.inflate(LayoutInflater.from(context), this)
+        // A widget from a layout holds its field already (onFinishInflate).
+        if (_binding == null) _binding = AutocompleteFieldBinding.inflate(LayoutInflater.from(context), this)
         autocompleteItems = items.map { AutocompleteUI(id = it.id, displayName = it.name) }
         // The raw items are kept so that a selected id can be mapped back to its obj.
         uiItems = items
