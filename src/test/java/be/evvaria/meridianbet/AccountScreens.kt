@@ -22,7 +22,6 @@ import be.evvaria.meridianbet.ui.HomeClickListener
 import co.codemind.meridianbet.ba.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
@@ -41,12 +40,6 @@ import org.robolectric.util.ReflectionHelpers
  * What the account screen tests share: the login and registration forms, the account menu.
  */
 abstract class AccountScreens : AppScreens() {
-
-    @Before
-    fun freshToken() {
-        // Each test meets a fresh stand-in: no token of an earlier test may survive in AuthDao's JVM-wide cache.
-        AuthDao(RuntimeEnvironment.getApplication()).clear()
-    }
 
     /** Posts [json] to the stand-in's [path] as the app would; the answer's text. */
     protected fun post(path: String, json: String): String {

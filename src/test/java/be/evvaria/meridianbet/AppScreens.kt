@@ -27,6 +27,8 @@ abstract class AppScreens {
     fun startApp() {
         Backend.start(Backend.PORT)
         StartApp.prepareHost()
+        // Each test meets a fresh stand-in: no token of an earlier test may survive in AuthDao's JVM-wide cache.
+        AuthDao(RuntimeEnvironment.getApplication()).clear()
     }
 
     @After
@@ -87,6 +89,14 @@ abstract class AppScreens {
         http.setRequestProperty("Content-Type", "application/json")
         http.outputStream.use { it.write("{\"email\":\"$email\",\"password\":\"secret1\"}".toByteArray()) }
         assertEquals(200, http.responseCode)
+    }
+
+    /** Signs [email] in with "secret1" as the login form does (LoginFragment.fillAndSignIn), through the activity's user view model. */
+    protected fun signIn(activity: androidx.fragment.app.FragmentActivity, email: String) {
+        androidx.lifecycle.ViewModelProvider(activity)[be.evvaria.meridianbet.viewmodel.UserViewModel::class.java]
+            .signIn(be.evvaria.meridianbet.core.usecase.model.SignInValue(email, "secret1"), null)
+        // The account's token, not the guest token the app holds from its start.
+        waitFor("sign-in") { be.evvaria.meridianbet.auth.AuthenticationManager.isLogged(activity) }
     }
 
     /** The texts that [view] and the views inside it show. */

@@ -43,8 +43,6 @@ class CasinoScreensTest : AppScreens() {
 
     @Before
     fun resetCasino() {
-        // A fresh stand-in: no sign-in of an earlier test may survive in AuthDao's JVM-wide cache.
-        AuthDao(RuntimeEnvironment.getApplication()).clear()
         // A new process starts without the sections fetched before (the tests share one JVM).
         app.layout.LayoutCache.reset()
         resumeComposeDispatcher()

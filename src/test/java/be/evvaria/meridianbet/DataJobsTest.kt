@@ -33,7 +33,6 @@ import app.signin2.SignInFlowUseCase
 import app.state.ErrorState
 import app.state.SuccessState
 import backend.Backend
-import be.evvaria.meridianbet.auth.data.local.dao.AuthDao
 import be.evvaria.meridianbet.core.room.MeridianDatabase
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import kotlinx.coroutines.Dispatchers
@@ -65,8 +64,6 @@ class DataJobsTest : AppScreens() {
     @Before
     fun setUp() {
         application = ApplicationProvider.getApplicationContext()
-        // Each test meets a fresh stand-in: no token of an earlier test may survive in AuthDao's JVM-wide cache.
-        AuthDao(application).clear()
         // The graph that MeridianApp builds at start (its onCreate has read the configuration).
         component = (application as MeridianApp).generatedComponent() as AppComponentImpl
         db = component.provider3.get() as MeridianDatabase

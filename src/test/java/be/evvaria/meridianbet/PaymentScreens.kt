@@ -8,26 +8,17 @@ import androidx.lifecycle.ViewModelProvider
 import app.bank.dialogs.CreateBankAccountBottomSheet
 import app.withdraw.WithdrawDetailsFragment
 import backend.Backend
-import be.evvaria.meridianbet.auth.data.local.dao.AuthDao
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.ui.HomeActivity
 import be.evvaria.meridianbet.viewmodel.UserViewModel
 import co.codemind.meridianbet.ba.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.robolectric.RuntimeEnvironment
 
 /**
  * What the payment screen tests share: a signed-in home, the deposit and withdraw dialogs.
  */
 abstract class PaymentScreens : AppScreens() {
-
-    @Before
-    fun freshToken() {
-        // Each test meets a fresh stand-in: no token of an earlier test may survive in AuthDao's JVM-wide cache.
-        AuthDao(RuntimeEnvironment.getApplication()).clear()
-    }
 
     protected fun HomeActivity.fragment(tag: String): Fragment? = supportFragmentManager.findFragmentByTag(tag)
 

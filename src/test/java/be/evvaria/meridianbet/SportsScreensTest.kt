@@ -193,18 +193,10 @@ class SportsScreensTest : AppScreens() {
     /** A league marked as favourite on its page (its star on the region tab) is kept by the server and listed in the left menu. */
     @Test
     fun favouriteLeagueIsListedInTheLeftMenu() {
-        be.evvaria.meridianbet.auth.data.local.dao.AuthDao(org.robolectric.RuntimeEnvironment.getApplication()).clear()
         val activity = StartApp.launchToHome()
         // An account the stand-in keeps (as the registration form posts it), signed in as the login form signs in.
-        val c = java.net.URL("http://127.0.0.1:${Backend.PORT}/v2/account").openConnection() as java.net.HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("""{"email":"fan@example.com","password":"secret1"}""".toByteArray()) }
-        org.junit.Assert.assertEquals(200, c.responseCode)
-        androidx.lifecycle.ViewModelProvider(activity)[be.evvaria.meridianbet.viewmodel.UserViewModel::class.java]
-            .signIn(be.evvaria.meridianbet.core.usecase.model.SignInValue("fan@example.com", "secret1"), null)
-        waitFor("sign-in") { be.evvaria.meridianbet.auth.AuthenticationManager.isLogged(activity) }
+        accountAtTheStandIn("fan@example.com")
+        signIn(activity, "fan@example.com")
         activity.mNavigationController.showLeague(101L, 11L, 1L, false)
         waitFor("the league's events") { showing(activity, "LEAGUE_FRAGMENT", "Everton FC") }
         ((screen(activity, "LEAGUE_FRAGMENT") as app.events2.LeagueFragment).binding.webViewKeno as android.view.ViewGroup).getChildAt(1).performClick()
@@ -225,17 +217,9 @@ class SportsScreensTest : AppScreens() {
     /** A signed-in user's live event page plays the event's stream: the URL the server gives for it reaches the player. */
     @Test
     fun liveEventPagePlaysItsStream() {
-        be.evvaria.meridianbet.auth.data.local.dao.AuthDao(org.robolectric.RuntimeEnvironment.getApplication()).clear()
         val activity = StartApp.launchToHome()
-        val c = java.net.URL("http://127.0.0.1:${Backend.PORT}/v2/account").openConnection() as java.net.HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("""{"email":"viewer@example.com","password":"secret1"}""".toByteArray()) }
-        org.junit.Assert.assertEquals(200, c.responseCode)
-        androidx.lifecycle.ViewModelProvider(activity)[be.evvaria.meridianbet.viewmodel.UserViewModel::class.java]
-            .signIn(be.evvaria.meridianbet.core.usecase.model.SignInValue("viewer@example.com", "secret1"), null)
-        waitFor("sign-in") { be.evvaria.meridianbet.auth.AuthenticationManager.isLogged(activity) }
+        accountAtTheStandIn("viewer@example.com")
+        signIn(activity, "viewer@example.com")
         waitFor("home's live events") { showing(activity, "HOME_FRAGMENT", "Brentford FC") }
         tap(activity, "HOME_FRAGMENT", "Brentford FC")
         val url = Backend.store().streamUrl("s5004", "hls", be.evvaria.meridianbet.auth.AuthenticationManager.getUsername(activity))!!

@@ -17,26 +17,16 @@ abstract class TicketScreens : AppScreens() {
 
     @Before
     fun freshCaches() {
-        // A fresh stand-in knows no earlier test's token or slip: the app's JVM-wide caches start as a new process's
-        // (AuthDao's token, the slip's selection ids that a tap toggles).
-        be.evvaria.meridianbet.auth.data.local.dao.AuthDao(org.robolectric.RuntimeEnvironment.getApplication()).clear()
+        // A fresh stand-in knows no earlier test's slip: the slip's selection ids that a tap toggles (JVM-wide) start as a
+        // new process's.
         app.cache.StakeState.selections.clear()
     }
 
     /** An account the stand-in keeps (as the registration form posts it) with [money] on it, signed in as the login form signs in. */
     protected fun signedIn(activity: HomeActivity, email: String, money: Double) {
-        val c = java.net.URL("http://127.0.0.1:${Backend.PORT}/v2/account").openConnection() as java.net.HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("""{"email":"$email","password":"secret1"}""".toByteArray()) }
-        assertTrue(c.responseCode == 200)
+        accountAtTheStandIn(email)
         Backend.store().credit(email, money)
-        // The sign-in the login form sends (LoginFragment.fillAndSignIn), through its view model.
-        androidx.lifecycle.ViewModelProvider(activity)[be.evvaria.meridianbet.viewmodel.UserViewModel::class.java]
-            .signIn(be.evvaria.meridianbet.core.usecase.model.SignInValue(email, "secret1"), null)
-        // The account's token, not the guest token the app holds from its start.
-        waitFor("sign-in") { be.evvaria.meridianbet.auth.AuthenticationManager.isLogged(activity) }
+        signIn(activity, email)
     }
 
     /** Home's odds taps put two selections on the slip, one after the other; the slip opens in the right drawer. */
