@@ -232,9 +232,9 @@ public final class InAppUpdateDialog extends InjectedDialog {
             showInstallState();
         }
 
-        ((Button) binding.divider).setOnClickListener(new InAppUpdateClickListener(this, 0));
-        ((Button) binding.quitButton).setOnClickListener(new InAppUpdateClickListener(this, 1));
-        ((Button) binding.bonusAmount).setOnClickListener(new InAppUpdateClickListener(this, 2));
+        ((Button) binding.divider).setOnClickListener(new NoMemoryClickListener(this, 0));
+        ((Button) binding.quitButton).setOnClickListener(new NoMemoryClickListener(this, 1));
+        ((Button) binding.bonusAmount).setOnClickListener(new NoMemoryClickListener(this, 2));
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 
@@ -30,11 +31,13 @@ fun CasinoGameView(
     onWebViewCreated: (WebView) -> Unit,
     onWebViewUpdated: (WebView) -> Unit,
 ) {
+    val view = remember { arrayOfNulls<WebView>(1) }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth()) {
             TextButton(onClick = onClose) { Text("Close") }
             if (isCasinoPromo) {
-                TextButton(onClick = onReload) { Text("Reload") }
+                // The relaunch may answer the same address, which the view below would not load again.
+                TextButton(onClick = { onReload(); view[0]?.reload() }) { Text("Reload") }
             }
         }
         Box(Modifier.fillMaxSize()) {
@@ -44,6 +47,7 @@ fun CasinoGameView(
                         settings.javaScriptEnabled = true
                         settings.domStorageEnabled = true
                         webViewClient = WebViewClient()
+                        view[0] = this
                         onWebViewCreated(this)
                     }
                 },

@@ -17,14 +17,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.casino.ui2.LaunchGameFromToolbar
+import app.casino.ui.toGameModel
+import app.casino.ui.toPreviewUI
 import app.state.SuccessState
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
 import e0.i2
 
-/** Casino search: the typed text searches the casino's games; a found game is launched. */
+/** Casino search: the typed text searches the casino's games; a found game opens its sheet, as in the lobby. */
 @Composable
 fun CasinoSearchScreen(
     activity: CasinoActivity,
@@ -54,7 +55,7 @@ fun CasinoSearchScreen(
                     text = game.name.orEmpty(),
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable { event(LaunchGameFromToolbar(game.id, game.alternativeLaunchType)) }
+                        .clickable { onGameClick(game.toGameModel().toPreviewUI()) }
                         .padding(16.dp),
                 )
             }

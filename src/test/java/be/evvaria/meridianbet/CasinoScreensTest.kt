@@ -144,6 +144,9 @@ class CasinoScreensTest : AppScreens() {
         waitFor("the found game") { "Fruit Slot" in texts(casino) }
         assertTrue(texts(casino).contains("Fruit Slot"))
         assertFalse(texts(casino).contains("Gold Roulette"))
+        // A found game opens its sheet, as a lobby click does.
+        click(casino, "Fruit Slot")
+        waitFor("the game's sheet") { "PLAY" in texts(casino) }
     }
 
     /** Posts [json] to the stand-in's [path] as the app would (with the app's sign-in when it has one). */
