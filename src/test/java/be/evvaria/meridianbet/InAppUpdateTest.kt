@@ -10,6 +10,7 @@ import be.evvaria.distribution.android.data.service.DownloadAPKService
 import co.codemind.meridianbet.ba.R
 import com.google.android.gms.internal.measurement.p3_2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,7 +42,10 @@ class InAppUpdateTest : AppScreens() {
         val home = StartApp.launchToHome()
         var dialog: DialogFragment? = null
         idleUntil(30) { dialog = home.supportFragmentManager.findFragmentByTag("InAppUpdateDialog") as DialogFragment?; dialog?.view != null }
-        dialog!!.requireView().findViewById<View>(R.id.button_update)!!.performClick()
+        val update = dialog!!.requireView().findViewById<View>(R.id.button_update)!!
+        update.performClick()
+        // Once the download starts, the button takes no second tap (which would start a second download).
+        assertFalse(update.isEnabled)
         val started = shadowOf(home.application).nextStartedService
         assertEquals(DownloadAPKService::class.java.name, started?.component?.className)
         // Called directly: the service controller would run the looper, whose progress check then waits for the file.
