@@ -73,7 +73,7 @@ import app.pelladex.PellaDexAdapter
 import app.ui3.setVisible
 import app.ui.binding.PellaDexBinding
 import app.ui.binding.TicketFastCodeBinding
-import app.ui.binding.TicketFetchBinding
+import app.ui.binding.MyBetsBinding
 import formui.AutocompleteAdapter
 import formui.AllowedCountryAdapter
 import formui.EditTextAdapter
@@ -120,15 +120,15 @@ class ClickDispatcher(
                 }
             }
             2 -> {
-                val binding = target as TicketFetchBinding
+                val binding = target as MyBetsBinding
                 val fragment = arg as TicketListFragment
                 // The progress shows and the fetch button hides before the request, so the button
                 // cannot be pressed again while the fetch runs.
                 binding.progressFetch.setVisible(true)
                 binding.buttonFetchTicket.setVisible(false)
-                (fragment.activity as? MainActivity)?.hideKeyboard(binding.input)
+                (fragment.activity as? MainActivity)?.hideKeyboard(binding.editTextTicketNumber)
                 // The code is sent exactly as typed, without trimming.
-                fragment.getTicketViewModel().fetchTicket(binding.input.text.toString())
+                fragment.getTicketViewModel().fetchTicket(binding.editTextTicketNumber.text.toString())
             }
             3 -> {
                 val ticket = target as TicketUI

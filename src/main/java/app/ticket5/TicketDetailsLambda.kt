@@ -97,7 +97,7 @@ class TicketDetailsLambda(
             else -> {
                 if (ui != null) {
                     // Branch 10 reloads the ticket once the navigator reports
-                    // DefaultTicketListState.
+                    // DefaultTicketListState or the cash-out dialog reports TicketState.Turbo.
                     owner.navigator().handleTicket(ui, TicketDetailsLambda(owner, 10))
                 }
             }
@@ -134,7 +134,7 @@ class TicketDetailsLambda(
             2, 4, 7 -> invokeUnit()
             10 -> {
                 val state = p as EmptyResult
-                if (state is DefaultTicketListState) {
+                if (state is DefaultTicketListState || state is TicketState.Turbo) {
                     owner.loadTicket()
                 }
             }

@@ -52,7 +52,8 @@ class TicketListFragment : HiltFragmentBase() {
      * Null until onCreateView succeeds. Every binding!! below assumes the view has been created.
      */
     @JvmField var binding: MyBetsBinding? = null
-    var selectedPosition: Int = 0
+    // The open/settled choice, which the Open and Settled tabs set as ticketStatus: one value under both names.
+    var selectedPosition: Int by this::ticketStatus
     var resumed = false
     var isFetchingNextPage = false
     var isOverlayVisible = false

@@ -375,7 +375,12 @@ public final class TicketJalvedorBinding implements ViewBinding {
     public TicketRejectWidget widgetTicketReject;
     public TicketStakeWidget widgetTotalStake;
 
-    /** Looks up, by id, the views that the callers of the factories below read. */
+    /**
+     * Looks up, by id, the views that the callers of the factories below read. Some names the slip's code reads stand
+     * for one view and find that view: ticketRejectWidget and widgetTicketReject are ticketRejectDialog,
+     * ticketDetailsWidget is widgetTicketDetails, widgetBonus is widgetTicketBonus, widgetFastCode is
+     * ticketFastCodeWidget, widgetStakePerCombination is widgetStakeByComb, widgetTotalStake is widgetStake.
+     */
     private TicketJalvedorBinding(View rootView, Void named) {
         this.variant = -1;
         this.rootView = (ConstraintLayout) rootView;
@@ -407,7 +412,7 @@ public final class TicketJalvedorBinding implements ViewBinding {
         this.ticketFastCodeLayout = null;
         this.ticketFastCodeWidget = find(rootView, R.id.ticket_fast_code_widget);
         this.ticketFastCodeWidgetBottom = null;
-        this.ticketRejectWidget = find(rootView, R.id.ticket_reject_widget);
+        this.ticketRejectWidget = find(rootView, R.id.ticket_reject_dialog);
         this.ticketSeparatorMinStake = null;
         this.ticketSeparatorTopFastcode = null;
         this.ticketSeparatorTotal = null;
@@ -435,20 +440,20 @@ public final class TicketJalvedorBinding implements ViewBinding {
         this.textViewTitle = (TextView) find(rootView, R.id.text_view_title);
         this.ticketAcceptDeclineDialog = (TicketAcceptDeclineChangeWidget) find(rootView, R.id.ticket_accept_decline_dialog);
         this.ticketAcceptDeclineDialogGroup = (View) find(rootView, R.id.ticket_accept_decline_dialog_group);
-        this.ticketDetailsWidget = (TicketDetailsWidget) find(rootView, R.id.ticket_details_widget);
+        this.ticketDetailsWidget = (TicketDetailsWidget) find(rootView, R.id.widget_ticket_details);
         this.ticketOverviewDialog = (TicketDialogWidget) find(rootView, R.id.ticket_overview_dialog);
         this.ticketRejectDialog = (TicketRejectWidget) find(rootView, R.id.ticket_reject_dialog);
         this.viewTicketDetailsSeparator = (View) find(rootView, R.id.view_ticket_details_separator);
-        this.widgetBonus = (TicketBonusWidget) find(rootView, R.id.widget_bonus);
-        this.widgetFastCode = (TicketFastCodeWidget) find(rootView, R.id.widget_fast_code);
+        this.widgetBonus = (TicketBonusWidget) find(rootView, R.id.widget_ticket_bonus);
+        this.widgetFastCode = (TicketFastCodeWidget) find(rootView, R.id.ticket_fast_code_widget);
         this.widgetNotification = (TicketNotificationWidget) find(rootView, R.id.widget_notification);
         this.widgetStake = (TicketStakeWidget) find(rootView, R.id.widget_stake);
         this.widgetStakeByComb = (TicketStakeWidget) find(rootView, R.id.widget_stake_by_comb);
-        this.widgetStakePerCombination = (TicketStakeWidget) find(rootView, R.id.widget_stake_per_combination);
+        this.widgetStakePerCombination = (TicketStakeWidget) find(rootView, R.id.widget_stake_by_comb);
         this.widgetTicketBonus = (TicketBonusWidget) find(rootView, R.id.widget_ticket_bonus);
         this.widgetTicketDetails = (TicketDetailsWidget) find(rootView, R.id.widget_ticket_details);
-        this.widgetTicketReject = (TicketRejectWidget) find(rootView, R.id.widget_ticket_reject);
-        this.widgetTotalStake = (TicketStakeWidget) find(rootView, R.id.widget_total_stake);
+        this.widgetTicketReject = (TicketRejectWidget) find(rootView, R.id.ticket_reject_dialog);
+        this.widgetTotalStake = (TicketStakeWidget) find(rootView, R.id.widget_stake);
     }
 
     private static View find(View rootView, int id) {

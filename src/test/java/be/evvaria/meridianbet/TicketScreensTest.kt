@@ -17,7 +17,14 @@ import org.robolectric.Shadows.shadowOf
 class TicketScreensTest : TicketScreens() {
     @Test
     fun selectionsFromHomeReachTheBetSlip() {
-        slipWithTwoSelections(StartApp.launchToHome())
+        val slip = slipWithTwoSelections(StartApp.launchToHome())
+        // The fast-code field takes the slip's own keyboard; its OK key closes it.
+        val fastCode = slip.binding.ticketFastCodeWidget as be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketFastCodeWidget
+        fastCode.input.performClick()
+        slip.binding.keyboard.findViewById<View>(co.codemind.meridianbet.ba.R.id.key_five)!!.performClick()
+        waitFor("the slip's keyboard typing") { slip.binding.keyboard.isShown && fastCode.input.text.toString() == "5" }
+        slip.binding.keyboard.findViewById<View>(co.codemind.meridianbet.ba.R.id.key_send)!!.performClick()
+        waitFor("the keyboard closed by OK") { !slip.binding.keyboard.isShown }
     }
 
     @Test
@@ -44,6 +51,9 @@ class TicketScreensTest : TicketScreens() {
         val dialog = activity.supportFragmentManager.findFragmentByTag("CashOutDialog") as app.ticket5.TurboPayoutDialog
         dialog.binding.buttonTertiary.performClick()
         waitFor("the payout") { Backend.store().account("fay@example.com").balance() == 49.5 }
+        // The details show the ticket as it is now, paid out.
+        val status = details.requireView().findViewById<TextView>(co.codemind.meridianbet.ba.R.id.text_view_status_value)!!
+        waitFor("the paid-out ticket's details") { status.text.toString() == app.ora.ResourceNames.resolveKey("PAID_OUT") }
     }
 
     @Test
@@ -247,6 +257,8 @@ class TicketScreensTest : TicketScreens() {
         waitFor("the code's selections on the slip") {
             texts(slip.binding.recyclerViewTicketItemsList).let { t -> t.any { "Arsenal" in it } && t.any { "Fulham" in it } }
         }
+        // The field is let go once the lookup is done: its code cleared, its progress gone.
+        waitFor("the fast-code field reset") { fastCode.input.text.isEmpty() && fastCode.findViewById<View>(co.codemind.meridianbet.ba.R.id.progress)!!.visibility != View.VISIBLE }
     }
 
     @Test
@@ -261,6 +273,19 @@ class TicketScreensTest : TicketScreens() {
         val activity = StartApp.launchToHome()
         val list = myBetsWithPlacedTicket(activity, "dan@example.com")
         assertTrue(texts(list).contains("CONFIRMED"))
+        // The settled tab lists no open ticket; the open tab lists it again.
+        val myBets = (activity.supportFragmentManager.findFragmentByTag("MY_BETS_FRAGMENT") as app.ticket5.TicketListFragment).binding!!
+        myBets.tabSettled.performClick()
+        waitFor("no settled ticket") { myBets.emptyLayout.isShown && list.adapter!!.itemCount == 0 }
+        myBets.tabOpen.performClick()
+        waitFor("the open ticket again") { !myBets.emptyLayout.isShown && texts(list).contains("CONFIRMED") }
+        // The ticket's number searched opens its details.
+        val ticketId = ((list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList[0] as be.evvaria.meridianbet.core.modelui.TicketUI).ticketId
+        myBets.editTextTicketNumber.setText(ticketId)
+        myBets.buttonFetchTicket.performClick()
+        waitFor("the searched ticket's details") {
+            (activity.supportFragmentManager.findFragmentByTag("TicketDetailsFragment") as app.ticket5.TicketDetailsFragment?)?.view?.let { "#$ticketId" in texts(it) } == true
+        }
     }
 
     @Test

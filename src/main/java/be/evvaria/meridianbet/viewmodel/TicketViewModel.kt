@@ -447,9 +447,9 @@ class TicketViewModel(
         loadCurrentTicket()
     }
 
-    /** The fast-code widget's find: the temporary ticket of that code becomes the slip (UpdateTicketPayinMethod). */
+    /** The fast-code widget's find: the temporary ticket of that code becomes the slip (UpdateTicketPayinMethod); the slip resets the field on taxOptimizationState. */
     fun findQuickCode(code: String) = io {
-        fastCodeState.postValue(handler(updateTicketPayinMethod.updatePayinMethod(code)))
+        taxOptimizationState.postValue(handler(updateTicketPayinMethod.updatePayinMethod(code)))
         loadCurrentTicket()
     }
 
@@ -546,9 +546,11 @@ class TicketViewModel(
         )))
     }
 
-    /** Loads one ticket by its id (details, retail payout, ticket search). */
+    /** Loads one ticket by its id (details, retail payout, ticket search); my bets' search takes the found id on cashoutResult. */
     fun fetchTicket(ticketId: String) = io {
-        ticketDetailsResult.postValue(handler(ticketReportUseCase4.loadTicketDetails(ticketId)))
+        val result = ticketReportUseCase4.loadTicketDetails(ticketId)
+        ticketDetailsResult.postValue(handler(result))
+        cashoutResult.postValue(handler(if (result is LoadingState<*>) LoadingState(ticketId) else result))
     }
 
     /** Shows the tickets of the chosen type (all/open/...) with the given statuses. */

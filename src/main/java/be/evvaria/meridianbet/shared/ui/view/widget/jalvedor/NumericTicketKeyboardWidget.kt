@@ -75,7 +75,7 @@ class NumericTicketKeyboardWidget(
         inputConnection = ic
     }
 
-    /** A key was pressed: its tag is typed into the connected input, delete removes a character, clear empties it. */
+    /** A key was pressed: its tag is typed into the connected input, delete removes a character, clear empties it, OK tells the listener. */
     fun onKeyClick(view: View) {
         val ic = inputConnection ?: return
         when (view.id) {
@@ -87,7 +87,7 @@ class NumericTicketKeyboardWidget(
                 val after = ic.getTextAfterCursor(Int.MAX_VALUE / 2, 0)?.length ?: 0
                 ic.deleteSurroundingText(before, after)
             }
-            R.id.key_send -> Unit
+            R.id.key_send -> listener?.invoke(be.evvaria.meridianbet.shared.ui.view.widget.ticket.KeyboardEvent.Action.DONE)
             else -> keyTags.get(view.id)?.let { ic.commitText(it, 1) }
         }
     }
