@@ -108,11 +108,11 @@ public final class EventPositionAdapter extends ListAdapter {
 
         SelectionViewHolder selectionHolder = (SelectionViewHolder) viewHolder;
         RegistrationFormBinding binding = selectionHolder.binding2;
-        ((TextView) binding.titleText).setText(event.getName());
+        binding.actionView.setText(event.getName());
 
-        // The binding's field names don't match the views. The labels show subtitleText,
-        // groupView, dividerView and thumbnail carry selections 1 to 4.
-        TextView selectionText1 = (TextView) binding.subtitleText;
+        // The binding's field names don't match the views (see onCreateViewHolder): actionView is
+        // the game's name, trailingView, groupView, dividerView and thumbnail carry selections 1 to 4.
+        TextView selectionText1 = binding.trailingView;
 
         io.a_2.H(selectionText1, "textViewSelection1");
         // Indexes 0 to 3 map to the four selection slots. Missing selections are hidden.
@@ -139,16 +139,16 @@ public final class EventPositionAdapter extends ListAdapter {
         // Selected rows get white text on dark red. Other rows get grey text on white.
         int textColor = binding.rootLayout.getContext().getColor(isSelected ? R.color.white : R.color.grey_dark_11);
 
-        ((TextView) binding.titleText).setTextColor(textColor);
+        binding.actionView.setTextColor(textColor);
 
         int backgroundColor = binding.rootLayout.getContext().getColor(isSelected ? R.color.event_selection_red_dark : R.color.white);
 
-        binding.titleText.setBackgroundColor(backgroundColor);
+        binding.actionView.setBackgroundColor(backgroundColor);
 
-        // The trailing view is light red when selected and dark blue otherwise.
+        // The selection background (titleText) is light red when selected and dark blue otherwise.
         int bgColor = binding.rootLayout.getContext().getColor(isSelected ? R.color.event_selection_red_light : R.color.dark_blue_142D35);
 
-        binding.trailingView.setBackgroundColor(bgColor);
+        binding.titleText.setBackgroundColor(bgColor);
 
         // Rebuilt on every bind, so the listener carries the index this row was last bound at.
         View.OnClickListener listener = new androidx.navigation.c_2(index, 1, selectionHolder.owner);

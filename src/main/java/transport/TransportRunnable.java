@@ -104,10 +104,9 @@ public final class TransportRunnable implements Runnable {
                         ((ConversationController) ((ConversationCallbacks) presenterHolder.view)).updateConversationState(false);
                         if (z) {
                         ((ConversationController) ((ConversationCallbacks) presenterHolder.view)).setTypingIndicator(0, true);
-                        return;
-                        } else {
-                            return;
                         }
+                        // Falls through: once the reconnect attempts are used up, the check below
+                        // replaces the dots with the failure message and Retry.
                     case CONNECTING:
                         ((ConversationController) ((ConversationCallbacks) presenterHolder.view)).setInputEnabled(false);
                         ((ConversationController) ((ConversationCallbacks) presenterHolder.view)).updateHeader();

@@ -365,7 +365,8 @@ class ClickDispatcher(val clickType: Int, val owner: Any, val payload: Any) :
             23 -> {
                 val searchResultsAdapter = owner as SearchResultsAdapter
                 val leagueItemUi = payload as LeagueItemUI
-                searchResultsAdapter.eventClickListener.invoke(
+                // A league is a menu event: the adapter's second listener (the screen's onMenuEvent) takes it.
+                searchResultsAdapter.liveClickListener.invoke(
                     LeagueClicked(
                         leagueItemUi.leagueId,
                         leagueItemUi.regionId,

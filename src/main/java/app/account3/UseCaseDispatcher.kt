@@ -45,6 +45,9 @@ import ticket.usecase.UpdateBraraTroSelectionsUseCase
 import time.TimeSource
 import app.jalsano.JalsaNoUseCase
 import java.nio.charset.Charset
+import app.session.FirebaseTokenUpdater
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * One class serves several unrelated use cases. Each constructor fixes variant and the types held
@@ -345,7 +348,10 @@ class UseCaseDispatcher : UseCase {
         if (!(first as TaggedWrapper).isLoggedIn()) {
             return SuccessState()
         }
-        FirebaseMessaging.getInstance().token.addOnCompleteListener { }
+        // The fetched token is registered for the signed-in account.
+        FirebaseMessaging.getInstance().token.addOnCompleteListener {
+            if (it.isSuccessful) GlobalScope.launch { FirebaseTokenUpdater(this@UseCaseDispatcher, it.result).run() }
+        }
         return SuccessState()
     }
     //endregion

@@ -106,6 +106,8 @@ class PaymentDetailsFragment : BaseDialogFragment() {
         binding.paymentAmount.run {
             inflateRow(PaymentAmountRowUI("amount", translate(R.string.enter_deposit_amount)))
             event = { _ ->
+                // A changed amount is no longer the refused one.
+                updateErrorState(false)
                 updateButtonState(this@PaymentDetailsFragment)
             }
         }

@@ -10,7 +10,8 @@ import org.json.JSONObject;
 
 /**
  * The answer of the attachment upload server: on 200 its body names the stored file
- * ({"type": ..., "url": ...}) and the attachment is sent to the bot as an attachment message.
+ * ({"type": ..., "url": ...}) and the attachment is sent to the bot as an attachment message; any
+ * other answer shows an upload failure in the transcript.
  */
 public final class AttachmentUploadResult implements Runnable {
     public final ChatManager manager;
@@ -29,6 +30,8 @@ public final class AttachmentUploadResult implements Runnable {
     public void run() {
         if (code != 200) {
             Log.e("d", "File upload failed: " + fileName + ", status code " + code);
+            manager.addBotMessage(fileName + " - Upload Failed.");
+            ChatManager.dismissWidget(manager);
             return;
         }
         try {
@@ -36,6 +39,10 @@ public final class AttachmentUploadResult implements Runnable {
             manager.sendUserMessage(new ResultPayload(new FormData(uploaded.optString("type"), uploaded.optString("url"), fileName)));
         } catch (JSONException e) {
             Log.e("d", "Invalid upload response for " + fileName, e);
+            manager.addBotMessage(fileName + " - Upload Failed.");
         }
+        // Either way the upload is answered: the footer's progress dialog closes and the transcript
+        // is refreshed.
+        ChatManager.dismissWidget(manager);
     }
 }

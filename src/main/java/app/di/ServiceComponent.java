@@ -605,7 +605,7 @@ public final class ServiceComponent
   private static UpdateTokenUseCase updateToken(ServiceComponent c) {
     AppComponentImpl shared = c.container;
     Application application = AppProvidersModule.provideApplication(shared.hiltModule);
-    return new UpdateTokenUseCase(new UseCaseDispatcher(shared.createTokenRepository(), socket(c)),
+    return new UpdateTokenUseCase(new UseCaseDispatcher(accounts(c), shared.createTokenRepository()),
         new GameLauncherHtmlBuilder(application, 0),
         new AccountViewModel(shared.createTokenRepository(), new GameLauncherHtmlBuilder(application, 0), accounts(c)), accounts(c));
   }

@@ -388,7 +388,7 @@ class LeagueFragment : HiltFragmentBaseA() {
                     event.selectedGame,
                     event.groups as List<EventPosition>,
                     event.type
-                ) { refreshData() }
+                ) { game -> eventViewModel.setHeaderGame(game, event.groups, event.type) { refreshData() } }
             }
 
             is OnOpenRegion -> {

@@ -449,7 +449,7 @@ class RegionSportFragment : HiltFragmentBaseB() {
                         event.selectedGame,
                         event.groups as List<EventPosition>,
                         event.type
-                    ) { fragment.refreshEvents() }
+                    ) { game -> fragment.eventViewModel.setHeaderGame(game, event.groups, event.type) { fragment.refreshEvents() } }
                 }
 
                 is OpenEvent -> {

@@ -12,6 +12,7 @@ import app.listing.StickyHeaderDecoration
 import app.main.MainActivity
 import app.ora.OraUtils
 import be.evvaria.meridianbet.core.modelui.EventUI
+import be.evvaria.meridianbet.core.modelui.SportUI
 import sports.ui.AddRemoveSelection
 import sports.ui.HomeUiEvent
 import sports.ui.OnChangeHeaderGame2
@@ -62,7 +63,7 @@ class SportFragment() : HiltFragmentBaseC() {
                             p.selectedGame,
                             p.groups as List<EventPosition>,
                             p.type
-                        ) { r.loadTabData(false) }
+                        ) { game -> r.eventViewModel.setHeaderGame(game, p.groups, p.type) { r.loadTabData(false) } }
                     }
                 }
                 is OpenEvent -> {
@@ -276,8 +277,8 @@ class SportFragment() : HiltFragmentBaseC() {
             // detached and collected, the weak reference is empty and a new adapter is built.
             if (eventAdapterRef?.get() == null) {
                 eventAdapterRef = WeakReference(
-                    SportsAdapter(sportViewModel.sportId, false, false) { sportId ->
-                        selectSport(sportId as Long)
+                    SportsAdapter(sportViewModel.sportId, false, false) { sport ->
+                        selectSport((sport as SportUI).id)
                         // After a sport is picked, the event list starts again from the top.
                         recyclerViewEvents.scrollToPosition(0)
                     }

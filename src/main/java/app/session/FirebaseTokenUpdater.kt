@@ -12,11 +12,11 @@ class FirebaseTokenUpdater(
     private val token: String,
 ) {
     /**
-     * source.first must be an AccountRepository; otherwise the cast throws
-     * ClassCastException and no token is sent.
+     * source.second must be an AccountRepository (the dispatcher built with the account
+     * repository); otherwise the cast throws ClassCastException and no token is sent.
      */
     suspend fun run() {
         val request = UpdateFirebaseTokenRequest(token = this.token)
-        (source.first as AccountRepository).dataSource.updateFirebaseToken(request)
+        (source.second as AccountRepository).dataSource.updateFirebaseToken(request)
     }
 }

@@ -168,6 +168,11 @@ class SingleEventFragment : BaseHiltFragment() {
 
     private fun onMatchEventClicked(id: Long) {
         binding!!.layoutProgress.setVisible(true)
+        // The page now shows the picked match: refreshEvent reads eventId, the markets the game view model's.
+        eventId = id
+        gameViewModel.eventId = id
+        gameViewModel.selectedHeader = null
+        gameViewModel.headerRequest.postValue(id)
         // The clicked id is stored as selectedSportId, which the scroll listener and the dropdown
         // expand pass to loadDropDownEvents and setRepeatMonthFlag.
         sportViewModel.selectedSportId = id
@@ -314,7 +319,7 @@ class SingleEventFragment : BaseHiltFragment() {
 
             if (recyclerViewMatchEvents.adapter == null) {
                 // The adapter is built with eventId as read from the arguments.
-                recyclerViewMatchEvents.adapter = EventsAdapter(eventId) { onMatchEventClicked(it as Long) }
+                recyclerViewMatchEvents.adapter = EventsAdapter(eventId) { onMatchEventClicked((it as sports.ui.OpenEvent).eventId) }
             }
             recyclerViewMatchEvents.addOnScrollListener(scrollListener)
             // Item animators are off on these lists; their contents are replaced through

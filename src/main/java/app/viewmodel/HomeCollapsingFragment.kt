@@ -384,7 +384,7 @@ class HomeCollapsingFragment : HiltBaseFragment() {
                     event.selectedGame,
                     event.groups as List<EventPosition>,
                     event.type
-                ) { eventViewModel.refreshEvents() }
+                ) { game -> eventViewModel.setHeaderGame(game, event.groups, event.type) { eventViewModel.refreshEvents() } }
             }
             is OpenEvent -> {
                 navigator().openEvent(event.eventId)

@@ -108,8 +108,10 @@ class WithdrawDetailsFragment : HiltBaseDialogFragment() {
             editText.inflateRow(PaymentAmountRowUI("amount", translate(be.evvaria.meridianbet.common.R.string.label_add_withdraw_amount)))
 
             editText.event = {
-                // The typed amount is checked against the method's limits again.
-                canSubmit = editText.getValue() in minAmount..maxAmount
+                // The typed amount is checked against the method's limits again (a maximum of 0.0
+                // is none), and a refusal of the earlier amount no longer holds.
+                canSubmit = editText.getValue().let { a -> a >= minAmount && (maxAmount <= 0.0 || a <= maxAmount) }
+                editText.updateErrorState(false)
                 updateButtonState()
             }
 
@@ -134,12 +136,12 @@ class WithdrawDetailsFragment : HiltBaseDialogFragment() {
 
         observeLiveDataWithFailure(getPaymentMethodViewModel().withdrawLimits, { it: Triple<String?, Double, Double>? ->
             // The limits arrive as a triple whose third item is the minimum and second the
-            // maximum. A missing triple gives 0.0..0.0, which no non-zero amount can meet.
+            // maximum; a maximum of 0.0 (none set, or no triple) bounds nothing.
             minAmount = it?.third ?: 0.0
             maxAmount = it?.second ?: 0.0
             // The range is inclusive at both ends: with limits 10.0..500.0, an amount of 500.0 may
             // be submitted and 500.01 may not.
-            canSubmit = binding.withdrawAmountRow.editText.getValue() in minAmount..maxAmount
+            canSubmit = binding.withdrawAmountRow.editText.getValue().let { a -> a >= minAmount && (maxAmount <= 0.0 || a <= maxAmount) }
             updateButtonState()
         }, {
             canSubmit = false

@@ -326,7 +326,9 @@ public final class FragmentNavigator {
 
     /** The search screen (the bottom bar's SEARCH item, page id -3). */
     public final void showSearch() {
-        showFragment$default(this, new app.search.SearchFragment(), "SEARCH_FRAGMENT", true, 8);
+        app.search.SearchFragment searchFragment = new app.search.SearchFragment();
+        searchFragment.setEventListener(event -> { baseActivity.onLeftMenuEvent(event); return kotlin.Unit.INSTANCE; });
+        showFragment$default(this, searchFragment, "SEARCH_FRAGMENT", true, 8);
     }
 
     public static void showLogin(FragmentNavigator fragmentNavigator) {

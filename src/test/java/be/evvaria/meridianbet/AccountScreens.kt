@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import be.evvaria.meridianbet.auth.data.local.dao.AuthDao
 import be.evvaria.meridianbet.ui.HomeActivity
-import be.evvaria.meridianbet.ui.HomeClickListener
 import co.codemind.meridianbet.ba.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,7 +66,7 @@ abstract class AccountScreens : AppScreens() {
 
     /** The login button of home's toolbar, the form filled and sent. */
     protected fun logIn(activity: HomeActivity, email: String, password: String): LoginFragment {
-        HomeClickListener(activity, 1).onClick(null)
+        activity.findViewById<View>(R.id.toolbar_button_login)!!.performClick()
         waitFor("login") { dialog(activity, "LOGIN_FRAGMENT")?.view != null }
         val login = dialog(activity, "LOGIN_FRAGMENT") as LoginFragment
         type(login.binding!!.editTextEmail, email)
@@ -78,7 +77,7 @@ abstract class AccountScreens : AppScreens() {
 
     /** The left menu's register button, then the registration form filled row by row with [email] and sent. */
     protected fun sendRegistration(activity: HomeActivity, email: String): ViewGroup {
-        HomeClickListener(activity, 2).onClick(null)
+        activity.findViewById<View>(R.id.toolbar_button_menu)!!.performClick()
         assertTrue(idleUntil { dialog(activity, "LEFT_MENU_FRAGMENT")?.view != null })
         (dialog(activity, "LEFT_MENU_FRAGMENT") as LeftMenuDialogFragment).binding!!.topLayoutNotLoggedIn.buttonRegister.performClick()
         val rows = { dialog(activity, "REGISTER_FRAGMENT")?.view?.findViewById<ViewGroup>(R.id.linear_layout) }
@@ -112,7 +111,7 @@ abstract class AccountScreens : AppScreens() {
 
     /** Home's profile button, "my account" in its sheet, then the account menu's row [rowId]. */
     protected fun openAccountRow(activity: HomeActivity, rowId: Int) {
-        HomeClickListener(activity, 4).onClick(null)
+        activity.findViewById<View>(R.id.toolbar_button_profile)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.text_view_my_account)!!.performClick()
         val list = { dialog(activity, "MY_ACCOUNT_FRAGMENT")?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
@@ -132,7 +131,7 @@ abstract class AccountScreens : AppScreens() {
 
     /** The login screen's one-time-code button for [email] (OTP log-in switched on before the start); the code dialog opens. */
     protected fun askForACode(activity: HomeActivity, email: String): LoginFragment {
-        HomeClickListener(activity, 1).onClick(null)
+        activity.findViewById<View>(R.id.toolbar_button_login)!!.performClick()
         waitFor("login") { dialog(activity, "LOGIN_FRAGMENT")?.view != null }
         val login = dialog(activity, "LOGIN_FRAGMENT") as LoginFragment
         type(login.binding!!.editTextEmail, email)

@@ -20,7 +20,6 @@ import backend.Backend
 import be.evvaria.meridianbet.core.service.push.firebase.FirebaseServiceImpl
 import be.evvaria.meridianbet.ui.HomeActivity
 import com.google.firebase.messaging.RemoteMessage
-import be.evvaria.meridianbet.ui.HomeClickListener
 import co.codemind.meridianbet.ba.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,7 +80,7 @@ class AccountScreensTest : AccountScreens() {
     fun forgottenPasswordSendsAResetCode() {
         registered("lea@example.com", "secret13")
         val activity = StartApp.launchToHome()
-        HomeClickListener(activity, 1).onClick(null)
+        activity.findViewById<View>(R.id.toolbar_button_login)!!.performClick()
         assertTrue(idleUntil { dialog(activity, "LOGIN_FRAGMENT")?.view != null })
         (dialog(activity, "LOGIN_FRAGMENT") as LoginFragment).binding!!.forgotPasswordButton.performClick()
         assertTrue(idleUntil { dialog(activity, "FORGOT_PASSWORD")?.view != null })
@@ -152,9 +151,11 @@ class AccountScreensTest : AccountScreens() {
         type(limits.findViewById(R.id.edit_text)!!, "10")
         (limits.touchables.filterIsInstance<android.widget.Button>().first { it.text == "button_save" }).performClick()
         assertTrue("saved", idleUntil { (dialog(activity, "CUSTOM_TOAST_DIALOG") as ToastDialog?)?.message == "personal_limits_transaction" })
-        // The next deposit, above the limit, from the deposit screen (its first method, a card).
+        // The next deposit, above the limit, from the left menu's deposit button (the deposit screen's first method, a card).
         Backend.store().setCardApproval(true)
-        activity.onOpenMenuItem(1002)
+        activity.findViewById<View>(R.id.toolbar_button_menu)!!.performClick()
+        waitFor("left menu") { dialog(activity, "LEFT_MENU_FRAGMENT")?.view != null }
+        (dialog(activity, "LEFT_MENU_FRAGMENT") as LeftMenuDialogFragment).binding!!.topLayoutLoggedIn.buttonDeposit.findViewById<View>(R.id.clickable_button)!!.performClick()
         assertTrue(idleUntil { dialog(activity, "DEPOSIT_FRAGMENT")?.view != null })
         val list = dialog(activity, "DEPOSIT_FRAGMENT")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_deposit_list)!!
         onRow(list, 0)
@@ -171,7 +172,7 @@ class AccountScreensTest : AccountScreens() {
     fun logOutFromTheProfileSheet() {
         val activity = signedIn("lou@example.com", "secret8")
         val token = appToken()
-        HomeClickListener(activity, 4).onClick(null)
+        activity.findViewById<View>(R.id.toolbar_button_profile)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.button_login_logout_user)!!.performClick()
         waitFor("signed out") { appToken() != token }
@@ -267,7 +268,7 @@ class AccountScreensTest : AccountScreens() {
     fun notificationCentreShowsAMessage() {
         val activity = signedIn("nia@example.com", "secret15")
         Backend.store().notify("nia@example.com", "Welcome bonus", "Your bonus is ready")
-        HomeClickListener(activity, 4).onClick(null)
+        activity.findViewById<View>(R.id.toolbar_button_profile)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.text_view_notifications)!!.performClick()
         val screen = { activity.supportFragmentManager.findFragmentByTag("NOTIFICATIONS_FRAGMENT")?.view }
@@ -334,18 +335,18 @@ class AccountScreensTest : AccountScreens() {
         FingerprintSensor.touch()
         waitFor("enrolled") { dialog(activity, "FINGERPRINT_SCANNING_FRAGMENT") == null }
         val token = appToken()
-        HomeClickListener(activity, 4).onClick(null)
+        activity.findViewById<View>(R.id.toolbar_button_profile)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.button_login_logout_user)!!.performClick()
         waitFor("signed out") { appToken() != token }
         // The login screen asks for the fingerprint at once.
-        HomeClickListener(activity, 1).onClick(null)
+        activity.findViewById<View>(R.id.toolbar_button_login)!!.performClick()
         waitFor("the prompt") { FingerprintSensor.prompt != null }
         val login = dialog(activity, "LOGIN_FRAGMENT") as LoginFragment
         FingerprintSensor.touch()
         waitFor("signed in") { login.userViewModel.isLoggedIn() && dialog(activity, "LOGIN_FRAGMENT") == null }
         // The left menu's settings: the fingerprint switch is on; switched off, the stored credentials go.
-        HomeClickListener(activity, 2).onClick(null)
+        activity.findViewById<View>(R.id.toolbar_button_menu)!!.performClick()
         waitFor("left menu") { dialog(activity, "LEFT_MENU_FRAGMENT")?.view != null }
         (dialog(activity, "LEFT_MENU_FRAGMENT") as LeftMenuDialogFragment).binding!!.viewSettings.performClick()
         val settings = { dialog(activity, "LEFT_SETTINGS_FRAGMENT") as app.leftmenu.LeftMenuSettingsDialog? }
@@ -374,7 +375,7 @@ class AccountScreensTest : AccountScreens() {
     fun forgottenPasswordResetByPhone() {
         post("v2/account", """{"phone":"381649876543","password":"secret21"}""")
         val activity = StartApp.launchToHome()
-        HomeClickListener(activity, 1).onClick(null)
+        activity.findViewById<View>(R.id.toolbar_button_login)!!.performClick()
         waitFor("login") { dialog(activity, "LOGIN_FRAGMENT")?.view != null }
         val login = dialog(activity, "LOGIN_FRAGMENT") as LoginFragment
         login.binding!!.forgotPasswordButton.performClick()
@@ -399,7 +400,7 @@ class AccountScreensTest : AccountScreens() {
     @Test
     fun fastRegistrationOpensTheProviderPage() {
         val activity = StartApp.launchToHome()
-        HomeClickListener(activity, 2).onClick(null)
+        activity.findViewById<View>(R.id.toolbar_button_menu)!!.performClick()
         waitFor("left menu") { dialog(activity, "LEFT_MENU_FRAGMENT")?.view != null }
         (dialog(activity, "LEFT_MENU_FRAGMENT") as LeftMenuDialogFragment).binding!!.topLayoutNotLoggedIn.buttonRegister.performClick()
         val fast = { dialog(activity, "REGISTER_FRAGMENT")?.view?.findViewById<View>(R.id.fast_register) }

@@ -193,6 +193,9 @@ class ChatScreensTest : AppScreens() {
         shadowOf(chat).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         idleUntil(30) { rows(list, before).any { it.startsWith("Attachment received") } }
         assertTrue(rows(list, before).toString(), rows(list, before).contains("Attachment received: ticket-receipt.pdf."))
+        // The upload is answered, so its progress dialog is closed.
+        idleUntil(10) { chat.footerFragment.uploadProgressDialog?.isShowing == false }
+        assertFalse(chat.footerFragment.uploadProgressDialog!!.isShowing)
     }
 
     /** The footer's attach menu, "share location": the device's next fix goes to the bot, whose answer is shown. */
@@ -224,6 +227,10 @@ class ChatScreensTest : AppScreens() {
         val failure = chat.getString(R.string.connectionFailureMessage)
         repeat(40) { if (status.text.toString() != failure) { idle(10_000); Thread.sleep(200) } }
         assertEquals(failure, status.text.toString())
+        // The failed last attempt leaves the failure and Retry shown, not the typing dots.
+        repeat(5) { idle(10_000); Thread.sleep(100) }
+        assertTrue(status.isShown)
+        assertTrue(chat.requireViewById<View>(R.id.odaas_connection_retry_button).isShown)
         assertFalse(chat.requireViewById<View>(R.id.odaas_button_send).isEnabled)
     }
 }

@@ -168,7 +168,13 @@ class DataJobsTest : AppScreens() {
             }
         }
         // The app has run before: its start stored the sports' leagues and regions that a link names.
-        StartApp.launchToHome()
+        val running = StartApp.launchToHome()
+        // A link opened while the app runs reaches the running home (singleTask) as a new intent.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+            .callActivityOnNewIntent(running, Intent(Intent.ACTION_VIEW, Uri.parse("https://deeplink.localhost/?league_id=102")))
+        waitFor("the page of the link opened while the app runs") {
+            running.supportFragmentManager.findFragmentByTag("LEAGUE_FRAGMENT")?.view?.let { texts(it).any { t -> "Sevilla FC" in t } } == true
+        }
         linked("league_id=101", "LEAGUE_FRAGMENT", "Everton FC")
         linked("region_id=11", "REGION_FRAGMENT", "Spain")
     }

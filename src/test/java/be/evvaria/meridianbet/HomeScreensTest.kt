@@ -67,6 +67,9 @@ class HomeScreensTest : AppScreens() {
         val live = activity.supportFragmentManager.findFragmentByTag("LIVE_FRAGMENT") as LiveFavoritesFragment
         waitFor("Brentford FC on the live page") { rows(live.binding!!.listView as RecyclerView).any { (it as? EventRowUI)?.homeTeam == "Brentford FC" } }
         assertEquals(1L, live.sportViewModel.selectedSportId)
+        // The Casino tab opens the casino.
+        (tab("Casino")!!.findViewById<TextView>(R.id.text_view_menu_item_name)!!.parent as View).performClick()
+        assertEquals(be.evvaria.meridianbet.casino.CasinoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     /** Lays a list out off screen, so that its rows exist as views to click. */
@@ -77,7 +80,7 @@ class HomeScreensTest : AppScreens() {
     }
 
     private fun HomeActivity.leftMenu(): LeftMenuDialogFragment {
-        HomeActivity.onNavigationButtonClick(this, null)
+        findViewById<View>(R.id.toolbar_button_menu)!!.performClick()
         assertTrue(idleUntil { supportFragmentManager.findFragmentByTag("LEFT_MENU_FRAGMENT")?.view != null })
         return supportFragmentManager.findFragmentByTag("LEFT_MENU_FRAGMENT") as LeftMenuDialogFragment
     }

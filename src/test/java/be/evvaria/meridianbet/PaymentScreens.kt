@@ -1,19 +1,28 @@
 package be.evvaria.meridianbet
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import app.bank.dialogs.CreateBankAccountBottomSheet
+import app.transactions.ui.MyAccountAdapter
 import app.withdraw.WithdrawDetailsFragment
 import backend.Backend
+import backend.Store
+import be.evvaria.meridianbet.core.modelui.MyAccountRowUI
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.ui.HomeActivity
+import be.evvaria.meridianbet.ui.HomeClickListener
 import be.evvaria.meridianbet.viewmodel.UserViewModel
 import co.codemind.meridianbet.ba.R
+import com.google.gson.JsonObject
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * What the payment screen tests share: a signed-in home, the deposit and withdraw dialogs.
@@ -31,8 +40,15 @@ abstract class PaymentScreens : AppScreens() {
         users.signIn(SignInValue(email, "secret1"), null)
         idleUntil { users.isLoggedIn() }
         assertTrue(users.isLoggedIn())
+        // The account menu lists its rows only for the account the app has stored.
+        waitFor("the stored account") { runBlocking { users.accountBalanceLoader.accountRepository.getAccount() } != null }
         return home
     }
+
+    /** The stand-in's payment method [id] as it serves it (its data, read afresh for each test), to set up a method. */
+    protected fun standInMethod(id: String): JsonObject =
+        (Store::class.java.getDeclaredField("data").apply { isAccessible = true }.get(Backend.store()) as JsonObject)
+            .getAsJsonArray("paymentMethods").map { it.asJsonObject }.single { it["id"].asString == id }
 
     /** Opens the deposit dialog from the menu and the details of the method in [row] (shown under [tag]). */
     protected fun depositDetails(home: HomeActivity, row: Int, tag: String = "DEPOSIT_WITHDRAW_DETAILS_FRAGMENT"): Fragment {
@@ -60,10 +76,19 @@ abstract class PaymentScreens : AppScreens() {
         idleUntil { details.binding.widgetMainBankTransfer.getBankAccount() != null }
     }
 
-    /** Withdraws [amount] by the method in [row] (bank transfer) from the withdraw dialog; returns that dialog, still open. */
+    /**
+     * Withdraws [amount] by the method in [row] (bank transfer) from the withdraw dialog, opened from the account menu's
+     * withdraw row; returns that dialog, still open.
+     */
     protected fun withdraw(home: HomeActivity, amount: String, row: Int = 0, prepare: (WithdrawDetailsFragment) -> Unit = {}): Fragment {
-        home.mNavigationController.showWithdraw()
-        idleUntil { home.fragment("WITHDRAW_FRAGMENT")?.view != null }
+        // The profile button's pop-up opens the account menu.
+        HomeClickListener(home, 4).onClick(null)
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.text_view_my_account)!!.performClick()
+        val menu = { home.fragment("MY_ACCOUNT_FRAGMENT")?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+        waitFor("the account menu") { (menu()?.adapter?.itemCount ?: 0) > 0 }
+        onRow(menu()!!, (menu()!!.adapter as MyAccountAdapter).currentList.map { (it as MyAccountRowUI).id }.indexOf(1008), 4000)
+        waitFor("the withdraw dialog") { home.fragment("WITHDRAW_FRAGMENT")?.view != null }
         val dialog = home.fragment("WITHDRAW_FRAGMENT")!!
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view_deposit_list)!!
         onRow(list, row)

@@ -14,6 +14,7 @@ import app.base3.WebViewDialog
 import app.donation.DonationDialogFragment
 import app.donation.DonationFragment
 import app.ui.binding.ContentListBinding
+import app.withdraw.WithdrawDetailsFragment
 import backend.Backend
 import be.evvaria.meridianbet.core.modelui.PaymentCountUI
 import be.evvaria.meridianbet.core.service.lorvanor.TokenizationApi
@@ -70,6 +71,10 @@ class PaymentScreensTest : PaymentScreens() {
         assertTrue(details.binding.paymentAmount.hasError)
         assertFalse(details.binding.btnDeposit.isEnabled)
         assertEquals(0.0, Backend.store().account("eli@example.com")!!.balance(), 0.001)
+        // A corrected amount may be sent.
+        details.binding.paymentAmount.setText("25")
+        waitFor("the deposit button enabled") { details.binding.btnDeposit.isEnabled }
+        assertFalse(details.binding.paymentAmount.hasError)
     }
 
     @Test
@@ -97,8 +102,10 @@ class PaymentScreensTest : PaymentScreens() {
         waitFor("the report") { message() != null }
     }
 
+    /** The bank transfer here sets no withdrawal range: no maximum holds the amount back. */
     @Test
     fun releasingReservedFundsReturnsTheMoney() {
+        standInMethod("bank-transfer").remove("withdrawalAmountRange")
         val home = signedInHome("gus@example.com")
         Backend.store().credit("gus@example.com", 100.0)
         val wallet = withdraw(home, "40").requireView().findViewById<View>(R.id.wallet_info2)!!
@@ -134,9 +141,26 @@ class PaymentScreensTest : PaymentScreens() {
     fun withdrawalToABankAccountAddedInTheAppLowersTheBalance() {
         val home = signedInHome("fred@example.com")
         Backend.store().credit("fred@example.com", 100.0)
-        withdraw(home, "40") { addBankAccount(it) }
+        var first: WithdrawDetailsFragment? = null
+        val dialog = withdraw(home, "40") {
+            first = it
+            addBankAccount(it)
+            // An amount above the balance is refused; the corrected one (40) is sent.
+            it.binding.withdrawAmountRow.editText.setText("200")
+            waitFor("the withdraw button enabled") { it.binding.buttonWithdraw.isEnabled }
+            it.binding.buttonWithdraw.performClick()
+            waitFor("the refusal") { it.binding.withdrawAmountRow.editText.hasError }
+        }
         assertEquals(60.0, Backend.store().account("fred@example.com")!!.balance(), 0.001)
         assertNotNull(Backend.store().withdrawalBankAccount("fred@example.com"))
+        // The method again: its new details send nothing of their own and stay open.
+        val payment = Backend.store().latestPaymentId("fred@example.com")
+        onRow(dialog.requireView().findViewById(R.id.recycler_view_deposit_list)!!, 0)
+        val again = { dialog.childFragmentManager.findFragmentByTag("WITHDRAW_DETAILS_FRAGMENT")?.takeIf { it !== first } }
+        waitFor("the details again") { again()?.view != null }
+        val details = again()!!
+        assertFalse("the new details closed", idleUntil(5) { details.view == null || details.isRemoving })
+        assertEquals("a payment sent", payment, Backend.store().latestPaymentId("fred@example.com"))
     }
 
     @Test
@@ -163,7 +187,8 @@ class PaymentScreensTest : PaymentScreens() {
         shops.findViewById<View>(R.id.text_view_selected_value)!!.performClick()
         onRow(shops.findViewById(R.id.recycler_view_values)!!, 0)
         // The shops come as a map (by id): the one shown chosen is the one the stand-in must keep.
-        val chosen = if (texts(shops.findViewById(R.id.text_view_selected_value)!!)[0].startsWith("Station shop")) 8 else 7
+        val shown = texts(shops.findViewById(R.id.text_view_selected_value)!!)[0]
+        val chosen = mapOf("Main square shop" to 7, "Station shop" to 8).entries.single { shown.startsWith(it.key) }.value
         dialog.findViewById<View>(R.id.button_withdraw)!!.performClick()
         waitFor("the chosen shop") { Backend.store().withdrawalLocation("vic@example.com") == chosen }
     }
@@ -223,7 +248,15 @@ class PaymentScreensTest : PaymentScreens() {
      */
     @Test
     fun aNewPushTokenIsRegisteredForTheAccount() {
+        // The device already holds a token from Firebase (in Firebase's own store): signing in registers it.
+        com.google.firebase.messaging.FirebaseMessaging.getInstance()
+        val app = RuntimeEnvironment.getApplication()
+        val held = org.json.JSONObject().put("token", "fcm-token-6").put("timestamp", System.currentTimeMillis())
+            .put("appVersion", app.packageManager.getPackageInfo(app.packageName, 0).versionCode.toString())
+        app.getSharedPreferences("com.google.android.gms.appid", 0).edit()
+            .putString("|T|${com.google.firebase.FirebaseApp.getInstance().options.gcmSenderId}|*", held.toString()).commit()
         signedInHome("tom@example.com")
+        waitFor("the sign-in's registration") { Backend.store().pushToken("tom@example.com") == "fcm-token-6" }
         Robolectric.buildService(FirebaseServiceImpl::class.java).create().get().onNewToken("fcm-token-7")
         waitFor("the registration") { Backend.store().pushToken("tom@example.com") == "fcm-token-7" }
         waitFor("the push SDK's registration") { Backend.store().pushioDeviceToken() == "fcm-token-7" }

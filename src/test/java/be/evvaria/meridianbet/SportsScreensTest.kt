@@ -30,11 +30,27 @@ class SportsScreensTest : AppScreens() {
     private fun showing(activity: HomeActivity, tag: String, text: String) =
         screen(activity, tag)?.view?.let { texts(it).any { t -> text in t } } == true
 
+    /** The sport page lists the sport's events; a market picked in the list's header shows in the rows; another sport of the sports row lists its events. */
     @Test
     fun sportPageShowsTheSportsEvents() {
         val activity = StartApp.launchToHome()
         activity.mNavigationController.showSport(1L, false)
         waitFor("the sport's events") { showing(activity, "SPORT_FRAGMENT", "Arsenal FC") }
+        val page = screen(activity, "SPORT_FRAGMENT") as app.events2.SportFragment
+        val events = page.binding!!.recyclerViewEvents
+        val header = (0 until events.adapter!!.itemCount).first { (events.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList[it] is be.evvaria.meridianbet.core.modelui.EventHeaderUI }
+        onRow(events, header) { it.findViewById<View>(co.codemind.meridianbet.ba.R.id.text_view_choose_games)!!
+            .dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0f, 0f, 0)) }
+        val games = org.robolectric.Shadows.shadowOf(activity.application).latestPopupWindow.contentView
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(co.codemind.meridianbet.ba.R.id.recycler_view_games)!!
+        onRow(games, 1)
+        waitFor("the picked market in the rows") { showing(activity, "SPORT_FRAGMENT", "Over") && showing(activity, "SPORT_FRAGMENT", "1.85") }
+        val sports = page.binding!!.recyclerViewSport
+        waitFor("the sports row") { (sports.adapter?.itemCount ?: 0) > 1 }
+        val tennis = (sports.adapter as sports.ui.SportsAdapter).currentList.indexOfFirst { (it as be.evvaria.meridianbet.core.modelui.SportUI).id == 2L }
+        sports.scrollToPosition(tennis)
+        onRow(sports, tennis) { it.findViewById<View>(co.codemind.meridianbet.ba.R.id.view_bottom_selected)!!.performClick() }
+        waitFor("the other sport's events") { showing(activity, "SPORT_FRAGMENT", "Player A") }
     }
 
     @Test
@@ -81,6 +97,11 @@ class SportsScreensTest : AppScreens() {
         waitFor("the event's odds") { showing(activity, "MATCH_DETAILS_FRAGMENT", "3.60") }
         Backend.store().setPrice("1004_X", 3.75)
         waitFor("the new odds") { showing(activity, "MATCH_DETAILS_FRAGMENT", "3.75") }
+        // Another match picked in the page's match drop-down (its row hands the listener an OpenEvent, account.ui.ClickDispatcher
+        // kind 28; the drop-down's row layout is still a stand-in that cannot be laid out) shows that match and its odds.
+        val page = screen(activity, "MATCH_DETAILS_FRAGMENT") as app.vellaren.SingleEventFragment
+        (page.binding!!.recyclerViewMatchEvents.adapter as app.eventheader.EventsAdapter).listener.invoke(sports.ui.OpenEvent(2002L))
+        waitFor("the picked match") { showing(activity, "MATCH_DETAILS_FRAGMENT", "Player C") && showing(activity, "MATCH_DETAILS_FRAGMENT", "2.75") }
     }
 
     /** The bottom bar's search finds an event by a team's name and opens it. */
@@ -101,6 +122,18 @@ class SportsScreensTest : AppScreens() {
         }
         tap(activity, "SEARCH_FRAGMENT", "Everton FC")
         waitFor("the found event") { showing(activity, "MATCH_DETAILS_FRAGMENT", "Fulham FC") }
+        // A found league opens its page: its row hands the screen a LeagueClicked.
+        tap(bar, "Search")
+        waitFor("the search screen again") { screen(activity, "SEARCH_FRAGMENT")?.view?.isShown == true }
+        val search = screen(activity, "SEARCH_FRAGMENT") as app.search.SearchFragment
+        search.requireView().findViewById<TextView>(co.codemind.meridianbet.ba.R.id.edit_text)!!.setText("La Liga")
+        val found = search.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(co.codemind.meridianbet.ba.R.id.recycler_view_search)!!
+        fun league() = (found.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList.filterIsInstance<be.evvaria.meridianbet.core.modelui.LeagueItemUI>().firstOrNull()
+        waitFor("the found league") { league() != null }
+        onRow(found, (found.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList.indexOf(league())) {
+            (found.getChildViewHolder(it) as app.search.ui.LeagueItemViewHolder).binding.backgroundView.performClick()
+        }
+        waitFor("the league's page") { showing(activity, "LEAGUE_FRAGMENT", "Sevilla FC") }
     }
 
     /** The pre-match poller (RepeatViewModel) brings the stand-in's new odds to the open sport page. */

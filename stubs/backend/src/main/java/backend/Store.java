@@ -2924,18 +2924,21 @@ public final class Store {
     private JsonObject listEvent(JsonObject e, Session s) {
         JsonObject o = new JsonObject();
         o.add("header", header(e, s));
-        JsonObject main = e.getAsJsonArray("markets").get(0).getAsJsonObject();
+        // Every market is a group of the position, with its header: the list header's market choice.
         JsonObject position = new JsonObject();
         JsonArray groups = new JsonArray();
-        groups.add(group(main, e));
-        position.add("groups", groups);
-        JsonObject head = new JsonObject();
-        head.addProperty("name", str(main, "name"));
-        JsonArray names = new JsonArray();
-        for (JsonElement sel : main.getAsJsonArray("selections")) names.add(str(sel.getAsJsonObject(), "name"));
-        head.add("selectionNames", names);
         JsonArray heads = new JsonArray();
-        heads.add(head);
+        for (JsonElement m : e.getAsJsonArray("markets")) {
+            JsonObject market = m.getAsJsonObject();
+            groups.add(group(market, e));
+            JsonObject head = new JsonObject();
+            head.addProperty("name", str(market, "name"));
+            JsonArray names = new JsonArray();
+            for (JsonElement sel : market.getAsJsonArray("selections")) names.add(str(sel.getAsJsonObject(), "name"));
+            head.add("selectionNames", names);
+            heads.add(head);
+        }
+        position.add("groups", groups);
         position.add("headers", heads);
         JsonArray positions = new JsonArray();
         positions.add(position);

@@ -47,6 +47,7 @@ import androidx.lifecycle.viewModelScope
 import app.coroutines.emailActivationCoroutine
 import zk.CasinoUiUtils
 import app.util.observeResultState
+import co.codemind.meridianbet.ba.R as AppR
 
 /**
  * The phone host: the splash screen runs the start-up sequence, then the home shell (drawers,
@@ -109,6 +110,11 @@ class HomeActivity : Hilt_HomeActivity() {
         requireViewById<View>(R.id.button_ticket).setOnClickListener(HomeClickListener(this, 7))
         requireViewById<View>(R.id.mask_above_expanded_bar).setOnClickListener(HomeClickListener(this, 5))
         requireViewById<View>(R.id.mask_bellow_expanded_bar).setOnClickListener(HomeClickListener(this, 5))
+        // The toolbar: the left menu, home, the login screen and the profile sheet.
+        requireViewById<View>(AppR.id.toolbar_button_menu).setOnClickListener(HomeClickListener(this, 2))
+        requireViewById<View>(AppR.id.toolbar_button_home).setOnClickListener(HomeClickListener(this, 0))
+        requireViewById<View>(AppR.id.toolbar_button_login).setOnClickListener(HomeClickListener(this, 1))
+        requireViewById<View>(AppR.id.toolbar_button_profile).setOnClickListener(HomeClickListener(this, 4))
         requireViewById<FloatingButtonBudgeWidget>(R.id.button_chat).event = {
             requireViewById<View>(R.id.embedded_chat_window).visibility = View.VISIBLE
         }
@@ -137,6 +143,14 @@ class HomeActivity : Hilt_HomeActivity() {
         profileDialogViewModel.setAppDialog()
         lifecycleScope.launch { splashDelay(splashViewModel) }
         lifecycleScope.launch(block = enableGeofenceMessagingBlock)
+    }
+
+    /** A link or push opened while the app runs (singleTask) reaches this activity here; it is read as at start. */
+    override fun onNewIntent(intent: android.content.Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        initDataFromPushNotification()
+        checkShouldOpenDeepLink()
     }
 
     private fun onStartupResult(state: Any?) {
@@ -185,6 +199,11 @@ class HomeActivity : Hilt_HomeActivity() {
     override fun hideSplashScreen() {
         requireViewById<View>(R.id.group_splash).visibility = View.GONE
         requireViewById<View>(R.id.group_home).visibility = View.VISIBLE
+        // The toolbar's words, once the start-up has loaded the translations.
+        requireViewById<android.widget.Button>(AppR.id.toolbar_button_menu).text = translator(AppR.string.label_menu)
+        requireViewById<android.widget.Button>(AppR.id.toolbar_button_home).text = translator(AppR.string.label_home)
+        requireViewById<android.widget.Button>(AppR.id.toolbar_button_login).text = translator(AppR.string.button_login)
+        requireViewById<android.widget.Button>(AppR.id.toolbar_button_profile).text = translator(AppR.string.my_account)
     }
 
     override fun showForbiddenScreen() {
@@ -299,6 +318,10 @@ class HomeActivity : Hilt_HomeActivity() {
             is LeftMenuEvent.OnAntepostClicked -> onOpenLeague(OpenLeagueItemUI(event.leagueId, event.regionId, event.sportId, true))
             is LeftMenuEvent.MenuItemClicked -> onOpenMenuItem(event.itemId)
             is LeftMenuEvent.OnLeftSideBarItemClicked -> onOpenNavigationItem(event.item)
+            is LeftMenuEvent.MenuDeposit -> onOpenMenuItem(1002)
+            // As in the casino: a favourite league's remove icon unmarks it, a header folds its category.
+            is LeftMenuEvent.DeleteFavoriteLeague -> leagueViewModel.toggleFavoriteLeague(be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue(event.leagueId, event.sportId, false))
+            is LeftMenuEvent.OnHeaderClicked -> menuViewModel.viewModelScope.launch(Dispatchers.IO) { menuViewModel.updateMenuItemVisibility(event.categoryName) }
             // As in the casino: a new language is stored, then the app starts again in it.
             is LeftMenuEvent.OnClickLanguage -> {
                 if (LanguageUtil.selectedLanguage() != event.language) userViewModel.languageChange(event.language)
@@ -328,7 +351,7 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     /**
-     * Menu ids are the section ids that deep links name: 9 home, 20 in play, 5 virtuals, 6 next,
+     * Menu ids are the section ids that deep links name: 9 home, 1 casino, 20 in play, 5 virtuals, 6 next,
      * 3 keno, 15 lucky six, 1001 registration, 1002 deposit; the account menu's rows: 37 password,
      * 1006 personal details, 1009 limits, 1012 ticket history, 1013 reports, 1017 settings, 1021 exclusion,
      * 1024 bank accounts; 44 donations; 52 tailored offer (recommended tickets).
@@ -337,6 +360,7 @@ class HomeActivity : Hilt_HomeActivity() {
         closeDrawers()
         when (menuId) {
             9 -> openHome(true)
+            1 -> mNavigationController.openCasinoPage(1)
             20 -> mNavigationController.showLive(-1L)
             5 -> mNavigationController.showJalsaNo()
             42 -> mNavigationController.showGalveBex()
@@ -348,6 +372,7 @@ class HomeActivity : Hilt_HomeActivity() {
             1002 -> mNavigationController.showDeposit()
             37 -> mNavigationController.showChangePassword()
             1006 -> mNavigationController.showPersonalDetails()
+            1008 -> mNavigationController.showWithdraw()
             1009 -> VelteFenFragment().show(mNavigationController.supportFragmentManager, "PERSONAL_LIMIT_TRANSACTIONS")
             1021 -> ExclusionLimitsFragment().show(mNavigationController.supportFragmentManager, "EXCLUSION_LIMITS_FRAGMENT")
             1017 -> mNavigationController.showSettings { }
@@ -396,6 +421,8 @@ class HomeActivity : Hilt_HomeActivity() {
         fun onNavigationButtonClick(activity: HomeActivity, view: View?) {
             val fragment = LeftMenuDialogFragment()
             fragment.eventCallback = { event -> if (event is LeftMenuEvent) activity.onLeftMenuEvent(event) }
+            // Shown as a dialog (as the casino shows it), a chosen row closes it.
+            fragment.dismissAllowed = true
             fragment.show(activity.supportFragmentManager, "LEFT_MENU_FRAGMENT")
         }
 

@@ -303,7 +303,7 @@ class EventViewModel(
     val eventStatus = MutableLiveData<Any?>()
     val matchTracker = MutableLiveData<Any?>()
     val streamUrl = MutableLiveData<Any?>()
-    val betBoosts = MutableLiveData<Any?>()
+    val betBoosts get() = braraTro
     var selectedEventId = -1L
     var selectedSportId = -1L
     var headerSportType = 0
@@ -323,6 +323,16 @@ class EventViewModel(
     fun selectHeaderGame(sportType: Int, sportId: Long) {
         headerSportType = sportType
         selectedSportId = sportId
+    }
+
+    /** The market picked in a list header (the popup then reports its dismissal): the sport's listed events show it, then [then] reloads the list. */
+    fun setHeaderGame(game: Any?, groups: List<*>, type: Int, then: () -> Unit) {
+        val index = groups.indexOf(game)
+        if (index < 0) return
+        viewModelScope.launch(Dispatchers.IO) {
+            liveSportEventUseCase.updateEventHeader(be.evvaria.meridianbet.core.usecase.model.UpdateEventHeaderValue(selectedSportId, index, headerSportType == 2, type == 1))
+            kotlinx.coroutines.withContext(Dispatchers.Main) { then() }
+        }
     }
 
     /** Stops the live updates that startEventUpdates began. */
@@ -353,8 +363,9 @@ class EventViewModel(
         eventByIdFlow.postValue(GetEventByIdValue(-1L))
     }
 
-    /** The event's bet boosts come with its markets; the stream URL from the BetRadar stream. */
+    /** The event's stored bet boosts (braraTro, stored with its markets); the stream URL from the BetRadar stream. */
     fun loadBetBoosts(eventId: Long) {
+        braraTroFlow.postValue(eventId)
         viewModelScope.launch(Dispatchers.IO) {
             streamUrl.postValue(ResultEvent(getBraraTroUseCase.getStreamUrl(eventId) as ResultState<Any>))
         }
