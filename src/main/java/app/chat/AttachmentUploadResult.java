@@ -31,15 +31,14 @@ public final class AttachmentUploadResult implements Runnable {
         if (code != 200) {
             Log.e("d", "File upload failed: " + fileName + ", status code " + code);
             manager.addBotMessage(fileName + " - Upload Failed.");
-            ChatManager.dismissWidget(manager);
-            return;
-        }
-        try {
-            JSONObject uploaded = new JSONObject(body);
-            manager.sendUserMessage(new ResultPayload(new FormData(uploaded.optString("type"), uploaded.optString("url"), fileName)));
-        } catch (JSONException e) {
-            Log.e("d", "Invalid upload response for " + fileName, e);
-            manager.addBotMessage(fileName + " - Upload Failed.");
+        } else {
+            try {
+                JSONObject uploaded = new JSONObject(body);
+                manager.sendUserMessage(new ResultPayload(new FormData(uploaded.optString("type"), uploaded.optString("url"), fileName)));
+            } catch (JSONException e) {
+                Log.e("d", "Invalid upload response for " + fileName, e);
+                manager.addBotMessage(fileName + " - Upload Failed.");
+            }
         }
         // Either way the upload is answered: the footer's progress dialog closes and the transcript
         // is refreshed.

@@ -57,6 +57,10 @@ class WithdrawDetailsFragment : HiltBaseDialogFragment() {
     internal var currency: String? = ""
     @JvmField var minAmount: Double = 0.0
     @JvmField var maxAmount: Double = 0.0
+
+    /** The typed amount within the method's limits, inclusive at both ends; a maximum of 0.0 is none. */
+    private fun amountWithinLimits() =
+        binding.withdrawAmountRow.editText.getValue().let { a -> a >= minAmount && (maxAmount <= 0.0 || a <= maxAmount) }
     @JvmField var isFirstLoad = true
     /** Bank accounts the user holds (WithdrawHandlerLambda counts them when they load). */
     internal var bankAccountCount = 0
@@ -108,9 +112,9 @@ class WithdrawDetailsFragment : HiltBaseDialogFragment() {
             editText.inflateRow(PaymentAmountRowUI("amount", translate(be.evvaria.meridianbet.common.R.string.label_add_withdraw_amount)))
 
             editText.event = {
-                // The typed amount is checked against the method's limits again (a maximum of 0.0
-                // is none), and a refusal of the earlier amount no longer holds.
-                canSubmit = editText.getValue().let { a -> a >= minAmount && (maxAmount <= 0.0 || a <= maxAmount) }
+                // The typed amount is checked against the method's limits again, and a refusal of the
+                // earlier amount no longer holds.
+                canSubmit = amountWithinLimits()
                 editText.updateErrorState(false)
                 updateButtonState()
             }
@@ -141,7 +145,7 @@ class WithdrawDetailsFragment : HiltBaseDialogFragment() {
             maxAmount = it?.second ?: 0.0
             // The range is inclusive at both ends: with limits 10.0..500.0, an amount of 500.0 may
             // be submitted and 500.01 may not.
-            canSubmit = binding.withdrawAmountRow.editText.getValue().let { a -> a >= minAmount && (maxAmount <= 0.0 || a <= maxAmount) }
+            canSubmit = amountWithinLimits()
             updateButtonState()
         }, {
             canSubmit = false

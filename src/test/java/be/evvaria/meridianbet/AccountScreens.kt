@@ -10,8 +10,6 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import app.auth.ui.LoginFragment
 import app.leftmenu.LeftMenuDialogFragment
-import app.transactions.ui.MyAccountAdapter
-import be.evvaria.meridianbet.core.modelui.MyAccountRowUI
 import app.registration.widget.BaseRegistrationFieldView
 import org.robolectric.shadows.ShadowDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -107,17 +105,6 @@ abstract class AccountScreens : AppScreens() {
         val login = logIn(activity, email, password)
         assertTrue("signed in", idleUntil { login.userViewModel.isLoggedIn() && dialog(activity, "LOGIN_FRAGMENT") == null })
         return activity
-    }
-
-    /** Home's profile button, "my account" in its sheet, then the account menu's row [rowId]. */
-    protected fun openAccountRow(activity: HomeActivity, rowId: Int) {
-        activity.findViewById<View>(R.id.toolbar_button_profile)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.text_view_my_account)!!.performClick()
-        val list = { dialog(activity, "MY_ACCOUNT_FRAGMENT")?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
-        assertTrue("account menu", idleUntil { (list()?.adapter?.itemCount ?: 0) > 0 })
-        val rows = (list()!!.adapter as MyAccountAdapter).currentList.map { (it as MyAccountRowUI).id }
-        onRow(list()!!, rows.indexOf(rowId), 4000)
     }
 
     /** The message of the toast the app shows last, or null. */

@@ -5,8 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.transactions.ui.MyAccountAdapter
 import backend.Backend
 import be.evvaria.meridianbet.auth.data.local.dao.AuthDao
+import be.evvaria.meridianbet.core.modelui.MyAccountRowUI
+import be.evvaria.meridianbet.ui.HomeActivity
+import co.codemind.meridianbet.ba.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,6 +84,17 @@ abstract class AppScreens {
 
     /** Clicks the row at [position] of [list] (see the [onRow] above). */
     protected fun onRow(list: RecyclerView, position: Int, height: Int = 2000) = onRow(list, position, height) { it.performClick() }
+
+    /** Home's profile button, "my account" in its sheet, then the account menu's row [rowId]. */
+    protected fun openAccountRow(activity: HomeActivity, rowId: Int) {
+        activity.findViewById<View>(R.id.toolbar_button_profile)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.text_view_my_account)!!.performClick()
+        val list = { activity.supportFragmentManager.findFragmentByTag("MY_ACCOUNT_FRAGMENT")?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+        assertTrue("account menu", idleUntil { (list()?.adapter?.itemCount ?: 0) > 0 })
+        val rows = (list()!!.adapter as MyAccountAdapter).currentList.map { (it as MyAccountRowUI).id }
+        onRow(list()!!, rows.indexOf(rowId), 4000)
+    }
 
     /** An account with the password "secret1", made at the stand-in's registration route. */
     protected fun accountAtTheStandIn(email: String) {

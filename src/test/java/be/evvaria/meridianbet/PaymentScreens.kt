@@ -1,28 +1,22 @@
 package be.evvaria.meridianbet
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import app.bank.dialogs.CreateBankAccountBottomSheet
-import app.transactions.ui.MyAccountAdapter
 import app.withdraw.WithdrawDetailsFragment
 import backend.Backend
 import backend.Store
-import be.evvaria.meridianbet.core.modelui.MyAccountRowUI
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.ui.HomeActivity
-import be.evvaria.meridianbet.ui.HomeClickListener
 import be.evvaria.meridianbet.viewmodel.UserViewModel
 import co.codemind.meridianbet.ba.R
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * What the payment screen tests share: a signed-in home, the deposit and withdraw dialogs.
@@ -81,13 +75,7 @@ abstract class PaymentScreens : AppScreens() {
      * withdraw row; returns that dialog, still open.
      */
     protected fun withdraw(home: HomeActivity, amount: String, row: Int = 0, prepare: (WithdrawDetailsFragment) -> Unit = {}): Fragment {
-        // The profile button's pop-up opens the account menu.
-        HomeClickListener(home, 4).onClick(null)
-        shadowOf(Looper.getMainLooper()).idle()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.text_view_my_account)!!.performClick()
-        val menu = { home.fragment("MY_ACCOUNT_FRAGMENT")?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
-        waitFor("the account menu") { (menu()?.adapter?.itemCount ?: 0) > 0 }
-        onRow(menu()!!, (menu()!!.adapter as MyAccountAdapter).currentList.map { (it as MyAccountRowUI).id }.indexOf(1008), 4000)
+        openAccountRow(home, 1008)
         waitFor("the withdraw dialog") { home.fragment("WITHDRAW_FRAGMENT")?.view != null }
         val dialog = home.fragment("WITHDRAW_FRAGMENT")!!
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.recycler_view_deposit_list)!!
