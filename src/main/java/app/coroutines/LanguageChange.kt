@@ -10,5 +10,5 @@ suspend fun UserViewModel.languageChange(language: String) {
     // Saved and applied before sync starts, so a failed sync leaves both in place.
     settingsHolder.preferences.selectedLanguage = language
     LanguageUtil.setLanguage(language)
-    syncRepository.sync()
+    syncUseCase.sync()
 }

@@ -637,7 +637,8 @@ public final class ServiceComponent
   }
 
   public static SyncUseCase getSyncUseCase(ServiceComponent c) {
-    return new SyncUseCase();
+    AppComponentImpl shared = c.container;
+    return new SyncUseCase(new TranslationUseCase(new ConfigRepository((MeridianApiService) shared.provider5.get(), (Retrofit) shared.provider6.get()), (TranslationDao) shared.provider134.get()));
   }
 
   public static Logout getLogout(ServiceComponent c) {

@@ -98,7 +98,7 @@ class HomeScreensTest : AppScreens() {
     }
 
     @Test
-    fun languageSwitchStoresTheLanguageAndRestartsHome() {
+    fun languageSwitchStoresTheLanguageSyncsItsTranslationsAndRestartsHome() {
         val activity = StartApp.launchToHome()
         val languages = activity.leftMenu().binding!!.recyclerViewLanguages
         layOut(languages)
@@ -106,6 +106,9 @@ class HomeScreensTest : AppScreens() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("en", LanguageUtil.selectedLanguage())
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // The stored translations are synced again in the new language (the start-up stored the Serbian ones).
+        val db = android.database.sqlite.SQLiteDatabase.openDatabase(activity.getDatabasePath("meridian.db").path, null, 0)
+        waitFor("English translations") { db.rawQuery("SELECT translation FROM translation WHERE `key` = ?", arrayOf("login")).use { it.moveToFirst() && it.getString(0) == "Sign in" } }
     }
 
     @Test

@@ -25,6 +25,7 @@ import app.account3.UpdateSettingsUseCase
 import app.account3.UseCaseDispatcher
 import app.auth.SignInUseCase
 import app.coroutines.GlobalTaskBlock
+import app.coroutines.languageChange as syncLanguage
 import app.coroutines.InitializeBlock
 import app.coroutines.LoadUserBlock
 import app.coroutines.MainTaskBlock
@@ -176,10 +177,12 @@ class UserViewModel(
     /** The link shared by the "share app" menu entry. */
     fun authTokenStore(): String = getShareAndroidApp()
 
-    /** Stores the chosen language and switches the app to it. */
+    /**
+     * Stores the chosen language, switches the app to it and syncs its data again (app.coroutines.languageChange).
+     * Not in viewModelScope: the screen restarts at once, and the sync outlives it.
+     */
     fun languageChange(language: String) {
-        settingsHolder.preferences.setSelectedLanguage(language)
-        LanguageUtil.setLanguage(language)
+        GlobalScope.launch(Dispatchers.Main.immediate) { syncLanguage(language) }
     }
 
     /** The signed-in account for the forms that prefill from it (payment and donation dialogs). */
