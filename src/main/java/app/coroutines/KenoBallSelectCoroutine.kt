@@ -16,28 +16,28 @@ class KenoBallSelectCoroutine(
         val state = viewModel.kenoBallsState
 
         val msportRepository = viewModel.kenoUseCase.kenoRepository
-        val forecast = msportRepository.localDataSource.kenoBalls
+        val forecast = msportRepository.localDataSource.bets
 
         // selectedNumber is 1-based, so ball 1 is kenoBalls[0]. Zero or values past the list end
         // are out of range.
         if ((forecast[value.selectedNumber - 1] as KenoBallUI).selected) {
-            msportRepository.localDataSource.selectedBalls.remove(forecast[value.selectedNumber - 1])
+            msportRepository.localDataSource.queue.remove(forecast[value.selectedNumber - 1])
             (forecast[value.selectedNumber - 1] as KenoBallUI)
                 .selected = false
         } else {
             // at the limit, the oldest selected ball is dropped first
             if (forecast.filter { (it as KenoBallUI).selected }.size == value.maxSelectedBalls) {
-                (msportRepository.localDataSource.selectedBalls.peek() as KenoBallUI).selected = false
+                (msportRepository.localDataSource.queue.peek() as KenoBallUI).selected = false
                 // selectedBalls keeps selection order, so its head is the oldest pick. Its flag is
                 // cleared before it is removed.
-                msportRepository.localDataSource.selectedBalls.poll()
+                msportRepository.localDataSource.queue.poll()
             }
             (forecast[value.selectedNumber - 1] as KenoBallUI)
                 .selected = true
-            msportRepository.localDataSource.selectedBalls.add(forecast[value.selectedNumber - 1])
+            msportRepository.localDataSource.queue.add(forecast[value.selectedNumber - 1])
         }
         // The whole ball list is published, so observers see every selected flag, not only the
         // changed ball.
-        j_2.u(SuccessState(msportRepository.localDataSource.kenoBalls), state)
+        j_2.u(SuccessState(msportRepository.localDataSource.bets), state)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.random.Random
 
 suspend fun KenoRandomSelectionJob(viewModel: VirtualsViewModel, maxSelectedBalls: Int, range: IntRange) {
     val value = GenerateRandomKenoSelectionsValue(maxSelectedBalls, range)
-    val kenoStore = viewModel.jalsaNoUseCase.kenoStore
+    val kenoStore = viewModel.kenoUseCase.kenoRepository
     // draw distinct random numbers until the requested count is reached
     val selectedNumbers = ArrayList<Int>()
     var count = 0
@@ -21,19 +21,19 @@ suspend fun KenoRandomSelectionJob(viewModel: VirtualsViewModel, maxSelectedBall
             count++
         }
     }
-    val state = kenoStore.state
-    val balls = state.balls
+    val state = kenoStore.localDataSource
+    val balls = state.bets
     // Cleared and refilled so earlier picks don't linger.
-    state.selectedBalls.clear()
+    state.queue.clear()
     for (i in 0 until balls.size) {
         // Set for every ball, so previously selected balls are unselected.
-        balls[i].isSelected = selectedNumbers.contains(balls[i].number)
+        balls[i].selected = selectedNumbers.contains(balls[i].number)
         if (selectedNumbers.contains(balls[i].number)) {
-            kenoStore.state.selectedBalls.add(balls[i])
+            kenoStore.localDataSource.queue.add(balls[i])
         }
     }
     androidx.room.j_2.u(
-        SuccessState<List<KenoBallUI>>(kenoStore.state.balls),
+        SuccessState<List<KenoBallUI>>(kenoStore.localDataSource.bets),
         viewModel.selectionLiveData
     )
 }

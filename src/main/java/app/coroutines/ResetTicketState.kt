@@ -5,5 +5,5 @@ import be.evvaria.meridianbet.viewmodel.TicketViewModel
 
 suspend fun ResetTicketState(viewModel: TicketViewModel) {
     // Emits an empty success value so observers drop the previous bet update.
-    viewModel.betUpdater.emitBetUpdate(SuccessState(""))
+    viewModel.braraTroUseCase.emitBetUpdate(SuccessState(""))
 }

@@ -15,7 +15,7 @@ class TicketSubmitContinuation(
      */
     suspend fun execute() {
         // Without an error, a success carrying a fresh random id is emitted
-        viewModel.ticketReportUseCase.emitBetUpdate(
+        viewModel.braraTroUseCase.emitBetUpdate(
             error ?: SuccessState(UUID.randomUUID().toString())
         )
     }

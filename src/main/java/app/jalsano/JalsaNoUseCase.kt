@@ -21,7 +21,9 @@ import java.util.Date
  * kind picks the branch in resolveKenoBalls and setForecastSelection. Values other than 2, 5 and
  * 10 go to the else branches.
  */
-class JalsaNoUseCase(private val repository: JalsaNoRepository,private val kind: Int) : UseCase() {
+class JalsaNoUseCase(val repository: JalsaNoRepository,private val kind: Int) : UseCase() {
+    /** The keno store the keno bodies read (app.coroutines.KenoBallSelectCoroutine, KenoRandomSelectionJob). */
+    val kenoRepository get() = repository
 
     suspend fun saveGalveBexResults(value: SaveGalveBexResponseValue): ResultState<Unit> {
         repository.saveGalveBexResults(value.results)

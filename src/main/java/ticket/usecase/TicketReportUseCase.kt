@@ -67,4 +67,10 @@ class TicketReportUseCase(
         ticketRepository.localDataSource.dao.updateTicketIsScrolled(value.value, value.ticketId)
         return SuccessState(Unit)
     }
+
+    /** A placed or cleared bet for the My Bets screens (the slip's ResetTicketState, TicketSubmitContinuation). */
+    suspend fun emitBetUpdate(value: ResultState<*>): ResultState<Unit> {
+        ticketRepository.localDataSource.betUpdates.emit(value)
+        return SuccessState(Unit)
+    }
 }

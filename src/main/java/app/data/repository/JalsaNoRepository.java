@@ -201,6 +201,7 @@ public final class JalsaNoRepository {
         for (KenoBallUI ball : localDataSource.getBets()) {
             ball.setSelected(false);
         }
+        localDataSource.getQueue().clear();
     }
 
     /** Inserts or replaces the virtual events (MultiEntityInsertionAdapter 8), in a transaction. */

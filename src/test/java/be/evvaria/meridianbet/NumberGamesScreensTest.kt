@@ -47,16 +47,16 @@ class NumberGamesScreensTest : AppScreens() {
         (ballList(balls).adapter as keno.ui.KenoBallAdapter).currentList.filter { (it as KenoBallUI).selected }.map { (it as KenoBallUI).number }
 
     @Test
-    fun kenoRefusesMoreNumbersThanChosen() {
+    fun kenoDropsTheOldestPickPastTheChosenCount() {
         val balls = kenoBalls(StartApp.launchToHome(), 2)
         for (number in listOf("7", "19", "42")) {
             val ball = (0 until ballList(balls).childCount).map { ballList(balls).getChildAt(it).requireViewById<TextView>(R.id.keno_ball) }.first { it.text == number }
             val shown = (ballList(balls).adapter as keno.ui.KenoBallAdapter).currentList
             ball.performClick()
-            // The click's answer: the balls listed anew (unchanged for the refused third).
+            // The click's answer: the balls listed anew (the third pick replaces the oldest).
             waitFor("ball $number answered") { (ballList(balls).adapter as keno.ui.KenoBallAdapter).currentList.let { it !== shown && it.size == 80 } }
         }
-        assertEquals(listOf(7, 19), pickedBalls(balls))
+        assertEquals(listOf(19, 42), pickedBalls(balls))
         assertTrue(balls.requireView().requireViewById<View>(R.id.button_submit).isEnabled)
     }
 

@@ -104,6 +104,9 @@ class EventViewModel(
     }
 
     var liveJob: JobHandle? = null
+    /** The running load and the one waiting behind it, which app.coroutines.EventJobReset and eventJobRestart drop. */
+    var loadJob: Job? = null
+    var pendingLoad: Any? = null
     var updatesJob: WorkerHandle? = null
     var isInitialized = false
 
@@ -319,6 +322,7 @@ class EventViewModel(
     fun loadEventLeagues(sportId: Long) = loadLeagues(sportId)
 
     fun refreshEvents() = refreshEventsRequested.postValue(Unit)
+    fun eventRefresh() = refreshEvents()
 
     fun selectHeaderGame(sportType: Int, sportId: Long) {
         headerSportType = sportType

@@ -39,6 +39,8 @@ import be.evvaria.meridianbet.core.room.model.GameModel
 import markets.MarketIds
 import kotlinx.coroutines.launch
 import app.coroutines.SelectionsLiveDataBuilder
+import app.coroutines.KenoBallSelectCoroutine
+import app.coroutines.KenoRandomSelectionJob
 import app.coroutines.VirtualSelectionsFetcher
 import galvebex.BetTypes
 
@@ -64,7 +66,8 @@ class VirtualsViewModel(
     val kenoBallsState = MutableLiveData<StateHandler>()
     val resetKenoEvent = MutableLiveData<StateHandler>()
     val kenoEventIdState = MutableLiveData<StateHandler>()
-    val selectionLiveData = MutableLiveData<StateHandler>()
+    /** The random pick's answer (app.coroutines.KenoRandomSelectionJob): the ball list, as kenoBallsState. */
+    val selectionLiveData get() = kenoBallsState
     val kenoOtherEventId = MutableLiveData<Long?>()
     val kenoOtherGames = MutableLiveData<List<MatchDetailsUI>?>()
     val addToTicketResult = MutableLiveData<StateHandler>()
@@ -112,29 +115,9 @@ class VirtualsViewModel(
     } as LiveData<List<GalveBexSelectionsUI>?>
     val refreshSelectionsEvent = MutableLiveData<Unit>()
 
-    private val kenoBalls = ArrayList<KenoBallUI>()
-
-    private fun postKenoBalls() {
-        val copy = synchronized(kenoBalls) { kenoBalls.map { it.copy() } }
-        @Suppress("UNCHECKED_CAST")
-        kenoBallsState.postValue(StateHandler(SuccessState(copy) as ResultState<Any>))
-    }
-
-    /** Builds (or re-reads) the keno ball list and posts it. */
+    /** Builds (or re-reads) the keno ball list of the keno store and posts it. */
     fun fetchKenoBalls() {
-        viewModelScope.launch(Dispatchers.IO) {
-            val result = kenoBallsUseCase.resolveKenoBalls()
-            if (result is SuccessState<*>) {
-                val balls = (result.data as? List<*>)?.filterIsInstance<KenoBallUI>()
-                if (balls != null) {
-                    synchronized(kenoBalls) {
-                        kenoBalls.clear()
-                        kenoBalls.addAll(balls)
-                    }
-                }
-            }
-            postKenoBalls()
-        }
+        viewModelScope.launch(Dispatchers.IO) { kenoBallsState.postValue(StateHandler(kenoBallsUseCase.resolveKenoBalls())) }
     }
 
     /** The keno and Lucky Six draws with their games, fetched into the local store (mobile/v1/keno|lucky-six/active). */
@@ -147,44 +130,22 @@ class VirtualsViewModel(
         fetchKenoBalls()
     }
 
-    /**
-     * Toggles one ball. Selecting past [maxSelectedBalls] is refused: the list is posted as it was.
-     */
+    /** Toggles one ball; past [maxSelectedBalls] the oldest pick gives way (app.coroutines.KenoBallSelectCoroutine). */
     fun selectKenoBall(selectedNumber: Int, maxSelectedBalls: Int) {
-        synchronized(kenoBalls) {
-            val ball = kenoBalls.firstOrNull { it.number == selectedNumber }
-            if (ball != null) {
-                if (ball.selected) {
-                    ball.selected = false
-                } else if (kenoBalls.count { it.selected } < maxSelectedBalls) {
-                    ball.selected = true
-                }
-            }
-        }
-        postKenoBalls()
+        viewModelScope.launch(Dispatchers.IO) { KenoBallSelectCoroutine(this@VirtualsViewModel, selectedNumber, maxSelectedBalls).execute() }
     }
 
-    /** Replaces the selection with [maxSelectedBalls] distinct random numbers from [range]. */
+    /** Replaces the selection with [maxSelectedBalls] distinct random numbers from [range] (app.coroutines.KenoRandomSelectionJob). */
     fun selectRandomKenoBalls(maxSelectedBalls: Int, range: IntRange) {
-        synchronized(kenoBalls) {
-            val available = kenoBalls.map { it.number }.filter { it in range }
-            val picked = available.shuffled().take(maxSelectedBalls).toSet()
-            for (ball in kenoBalls) ball.selected = ball.number in picked
-        }
-        postKenoBalls()
+        viewModelScope.launch(Dispatchers.IO) { KenoRandomSelectionJob(this@VirtualsViewModel, maxSelectedBalls, range) }
     }
 
-    /** Clears the picks here at once and in the keno store (kind 2) in the background. */
+    /** Clears the picks in the keno store (kind 2) and posts the cleared balls. */
     fun resetKenoBalls() {
-        synchronized(kenoBalls) {
-            for (ball in kenoBalls) ball.selected = false
-        }
-        postKenoBalls()
-        viewModelScope.launch(Dispatchers.IO) { resetUseCase.resolveKenoBalls() }
+        viewModelScope.launch(Dispatchers.IO) { kenoBallsState.postValue(StateHandler(resetUseCase.resolveKenoBalls())) }
     }
 
-    fun selectedKenoNumbers(): List<String> =
-        synchronized(kenoBalls) { kenoBalls.filter { it.selected }.map { it.number.toString() } }
+    fun selectedKenoNumbers(): List<String> = kenoUseCase.kenoRepository.selectedKenoBalls.map { it.number.toString() }
 
     /**
      * Sends the picked numbers to the slip as a keno game. Nothing is sent when no ball is picked.
