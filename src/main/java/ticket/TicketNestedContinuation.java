@@ -23,6 +23,6 @@ public final class TicketNestedContinuation extends c_2 {
         this.result = object;
         // The sign bit marks this frame as resuming before submitTicket is re-entered.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.submitTicket(this);
+        return this.owner.applyDefaultPayin(this);
     }
 }

@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation that lets PellaDexUseCase.execute suspend and later resume; result and label
+ * Continuation that lets RefreshPellaDexUseCase.execute suspend and later resume; result and label
  * carry its state between calls.
  */
 public final class PellaDexContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public PellaDexUseCase L$0;
-    public final PellaDexUseCase this$0;
+    public RefreshPellaDexUseCase L$0;
+    public final RefreshPellaDexUseCase this$0;
 
-    public PellaDexContinuation(PellaDexUseCase pellaDexUseCase, Continuation continuation) {
+    public PellaDexContinuation(RefreshPellaDexUseCase pellaDexUseCase, Continuation continuation) {
         super(continuation);
         this.this$0 = pellaDexUseCase;
     }
@@ -24,6 +24,6 @@ public final class PellaDexContinuation extends ContinuationImpl {
         // Setting the sign bit tells execute that it is being resumed with this object, not called
         // fresh with a new continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.execute(this);
+        return this.this$0.refresh(this);
     }
 }

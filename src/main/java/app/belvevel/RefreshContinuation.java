@@ -21,6 +21,6 @@ public final class RefreshContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this call as a resume, so reloadGames continues from label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.reloadGames(this);
+        return this.this$0.resetPellaDex(this);
     }
 }

@@ -5,6 +5,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetRegionValue;
 import kotlin.coroutines.Continuation;
 
 import ko.ContinuationImpl;
+import app.braratro.ServiceUseCases;
 
 /**
  * Continuation for RegionRepository.loadRegionValue; the public fields carry its state while it is
@@ -16,9 +17,9 @@ public final class RegionValueContinuation extends ContinuationImpl {
     public String regionCode;
     public Object data;
     public int stateBits;
-    public final RegionRepository owner;
+    public final ServiceUseCases owner;
 
-    public RegionValueContinuation(RegionRepository owner, Continuation continuation) {
+    public RegionValueContinuation(ServiceUseCases owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -29,6 +30,6 @@ public final class RegionValueContinuation extends ContinuationImpl {
         this.data = suspendResult;
         // The OR sets only the sign bit, so the lower state bits stay intact.
         this.stateBits |= Integer.MIN_VALUE;
-        return owner.loadRegionValue(null, this);
+        return owner.getRegionForNotification(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class NavigationContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit flags a resume, so the saved step in label is used.
         this.label |= Integer.MIN_VALUE;
-        return event.loadConfigurationFlow(this);
+        return event.invoke(this);
     }
 }

@@ -22,6 +22,6 @@ public final class TabSelectionContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit flags a resume rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return event.loadTabSelection(null, this);
+        return event.getSelectedItem(null, this);
     }
 }

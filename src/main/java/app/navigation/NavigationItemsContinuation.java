@@ -31,6 +31,6 @@ public final class NavigationItemsContinuation extends c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return NavigationViewModel.attachRegionIcons(this.this$0, this);
+        return this.this$0.attachRegionIcons(this);
     }
 }

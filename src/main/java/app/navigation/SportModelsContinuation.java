@@ -33,6 +33,6 @@ public final class SportModelsContinuation extends c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadSportModels(this);
+        return this.this$0.loadNavigationState(this);
     }
 }

@@ -26,6 +26,6 @@ public final class SportsRefreshContinuation extends c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.refreshSports(this);
+        return this.this$0.updateActiveSports(this);
     }
 }

@@ -27,6 +27,6 @@ public final class PreferencesContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks a resumption, so execute picks up from the state held here.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.execute(this);
+        return this.this$0.invoke(this);
     }
 }

@@ -24,6 +24,6 @@ public final class SportContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit flags a resume, so loadSportAccess continues from label.
         this.label |= Integer.MIN_VALUE;
-        return event.loadSportAccess(null, this);
+        return event.notifyAccess(null, this);
     }
 }
