@@ -128,6 +128,10 @@ import sync.SyncUseCase;
 import sync.TranslationUseCase;
 import ticket.usecase.PlayAndClearTicketsUseCase;
 import ticket.usecase.RemoveTemporaryTicketUseCase;
+import app.fetch.DelayedSyncTask;
+import ticket.usecase.TicketReportUseCase;
+import ticket.usecase.TicketStatusUseCase;
+import ticket.usecase.UpdateBunkerStatusUseCase;
 import ticket.usecase.UpdateBraraTroSelectionsUseCase;
 import ticket.usecase.UpdateSelectionUseCase;
 
@@ -266,6 +270,52 @@ public final class ServiceComponent
   }
 
 
+  /**
+   * The task receives a new EventDetailsLoader over the event repository, not the repository
+   * itself.
+   */
+  public static DelayedSyncTask createDelayedSyncTask(ServiceComponent component) {
+    return new DelayedSyncTask(new app.events3.EventDetailsLoader((EventRepository) component.container.eventRepositoryProvider.get()));
+  }
+
+  public static RepositorySelector createRepositorySelector3(ServiceComponent component) {
+    return new RepositorySelector(playerState(component), 3);
+  }
+
+  public static TicketReportUseCase createTicketReportUseCase(ServiceComponent component) {
+    return new TicketReportUseCase((TicketRepository) component.container.provider72.get());
+  }
+
+  public static RepositorySelector createRepositorySelector2(ServiceComponent component) {
+    return new RepositorySelector(playerState(component), 2);
+  }
+
+  public static RepositorySelector createRepositorySelector0(ServiceComponent component) {
+    return new RepositorySelector(playerState(component), 0);
+  }
+
+  public static TransactionLimitUpdater createTransactionLimitUpdater(ServiceComponent component) {
+    return new TransactionLimitUpdater(accounts(component),
+        new MergeLimitValuesUseCase(configuration(component)));
+  }
+
+  public static TicketStatusUseCase createTicketStatusUseCase(ServiceComponent component) {
+    return new TicketStatusUseCase((TicketRepository) component.container.provider72.get());
+  }
+
+  public static RepositorySelector createRepositorySelector1(ServiceComponent component) {
+    return new RepositorySelector(playerState(component), 1);
+  }
+
+  public static UpdateBunkerStatusUseCase createUpdateBunkerStatusUseCase(ServiceComponent component) {
+    return new UpdateBunkerStatusUseCase((TicketRepository) component.container.provider72.get());
+  }
+
+  public final UpdateSelectionUseCase updateSelectionUseCase() {
+    return new UpdateSelectionUseCase((EventRepository) container.eventRepositoryProvider.get(), (GameRepository) container.provider37.get(),
+        (SelectionRepository) container.selectionRepositoryProvider.get());
+  }
+
   // ---------------------------------------------------------------------------------------------
   // The getters SwitchingProvider calls. Each builds a new object over the container's providers
   // (ids as DependencyProvider builds them: 1 bank accounts, 11 player state, 37 games, 53 casino,
@@ -311,12 +361,6 @@ public final class ServiceComponent
     AppComponentImpl shared = c.container;
     return new FavouriteLeaguesUseCase((LeagueRepository) shared.provider111.get(), (RegionRepository) shared.provider115.get(),
         (MenuRepository) shared.provider119.get(), shared.createTokenRepository());
-  }
-
-  private static UpdateSelectionUseCase updateSelection(ServiceComponent c) {
-    AppComponentImpl shared = c.container;
-    return new UpdateSelectionUseCase((EventRepository) shared.provider83.get(), (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get());
   }
 
   // case 6
@@ -430,11 +474,11 @@ public final class ServiceComponent
   }
 
   public static RepositorySelector getRepositorySelector(ServiceComponent c) {
-    return new RepositorySelector(playerState(c), 1);
+    return createRepositorySelector1(c);
   }
 
   public static RepositorySelector getRepositorySelector4(ServiceComponent c) {
-    return new RepositorySelector(playerState(c), 2);
+    return createRepositorySelector2(c);
   }
 
   public final BankConfigurationUseCase getBankConfigurationUseCase() {
@@ -502,7 +546,7 @@ public final class ServiceComponent
   }
 
   public static TransactionLimitUpdater getTransactionLimitUpdater(ServiceComponent c) {
-    return new TransactionLimitUpdater(accounts(c), new MergeLimitValuesUseCase(configuration(c)));
+    return createTransactionLimitUpdater(c);
   }
 
   public static SetSessionDurationUseCase getSetSessionDurationUseCase(ServiceComponent c) {
@@ -644,7 +688,7 @@ public final class ServiceComponent
     AppComponentImpl shared = c.container;
     TicketRepository tickets = (TicketRepository) shared.provider72.get();
     PlayAndClearTicketsUseCase playAndClear = new PlayAndClearTicketsUseCase(tickets,
-        new RemoveTemporaryTicketUseCase(tickets, new UpdateBraraTroSelectionsUseCase(tickets, updateSelection(c))), updateSelection(c));
+        new RemoveTemporaryTicketUseCase(tickets, new UpdateBraraTroSelectionsUseCase(tickets, c.updateSelectionUseCase())), c.updateSelectionUseCase());
     CasinoTicketCleanup cleanup = new CasinoTicketCleanup(accounts(c), paymentMethods(c), tickets,
         (NotificationRepository) shared.provider121.get(), configuration(c), playAndClear, shared.dataSourceInteractor(),
         shared.appPreferences(), casino(c));
