@@ -138,11 +138,6 @@ import retrofit2.Retrofit;
  * expect, so an id wired to the wrong field surfaces as a ClassCastException at that caller.
  */
 public final class DependencyProvider implements fo.a_2 {
-    /** The lazily scoped provider of binding id over the component (moved from ProtoEnumHelper). */
-    public static fo.a_2 create(AppComponentImpl component, int id) {
-        return app.di2.LazyScopedProvider.of(new DependencyProvider(component, id));
-    }
-
     public final AppComponentImpl component;
     public final int providerId;
 

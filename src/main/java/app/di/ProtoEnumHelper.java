@@ -12,6 +12,11 @@ import unnamed.StringConcat;
  * Shared static helpers: int-backed enum names and lookups, string building and null checks.
  */
 public abstract class ProtoEnumHelper {
+    /** The lazily scoped provider of binding id over the component, as AppComponentImpl calls it. */
+    public static fo.a_2 create(AppComponentImpl component, int id) {
+        return app.di2.LazyScopedProvider.of(new DependencyProvider(component, id));
+    }
+
     /**
      * Accepts only 1 to 4 and returns the value unchanged. Any other value hits throw null, which
      * raises a NullPointerException.

@@ -1,5 +1,45 @@
 package app.di;
 
+import app.regions.ExpandedRegionsLoader;
+import app.regions.GetEventsByLeagueUseCase;
+import app.coroutine.OutrightSportFetcher;
+import app.event.ResetEventHeaderUseCase;
+import app.events3.SportEventsLoader;
+import app.navigation.SportRepositoryFlowProvider;
+import app.navigation.SportsUpdateUseCase;
+import app.navigation.TopLeagueLoader;
+import app.profile.SettingsFlowUseCase;
+import app.league.ChangeFavoriteLeagueUseCase;
+import app.notifications.ChangeNotificationStateUseCase;
+import app.chat2.ChatUiStateProvider;
+import app.event.EventUseCase;
+import casino2.FetchCasinoGamesUseCase;
+import app.data.repository.GameGroupRepository;
+import app.belvevel.GameRepositoryBinder;
+import app.league.LeagueDisplayBuilder;
+import app.coroutine.LeagueOutrightUseCase;
+import app.league.LeagueViewModel2;
+import app.menu.MenuEventHandler;
+import app.menu.MenuViewModelFactory;
+import app.notifications.NotificationsFlowSource;
+import app.coroutine.OutrightEventFetcher;
+import app.belvevel.PellaDexGamesUseCase;
+import app.data.repository.PromoRepository;
+import app.notifications.ReadAllNotificationsWorker;
+import app.cashout.coroutines.RefreshCashOutValueUseCase;
+import app.coroutine.RegionOutrightUseCase;
+import app.casino.usecase.RegionViewModel2;
+import app.regions.RegionsLoader;
+import app.cashout.coroutines.RequestCashOutUseCase;
+import app.chat2.SalesForceChatUrlBuilder;
+import app.game.save.SaveGamesWithSelectionsUseCase;
+import app.game.save.SetGameFavouriteUseCase;
+import app.data.repository.SportRepository;
+import app.events3.StandardByLeagueUseCase;
+import app.events3.StandardByRegionUseCase;
+import promo.StaticPromoSource;
+import ticket.usecase.TicketReportSaveUseCase;
+import app.menu.UpdateDisplayedTabUseCase;
 import android.app.Application;
 
 import account.password.ChangePasswordUseCase;
@@ -67,6 +107,8 @@ import app.data.repository.NotificationRepository;
 import app.data.repository.PaymentMethodRepository;
 import app.data.repository.PlayerStateHolder;
 import app.data.repository.RegionRepository;
+import app.data.repository.DataSourceHolder;
+import app.arena.stream.ArenaStreamEventsSyncer;
 import app.data.repository.RegistrationRepository;
 import app.data.repository.SelectionRepository;
 import app.data.repository.ServiceRepository;
@@ -791,6 +833,414 @@ public final class ServiceComponent
   }
 
   // case 27
+  // getters the first commit's SwitchingProvider cases call
+  public final CasinoPageUseCase getCasinoPageUseCase() {
+    ServiceComponent container = this;
+    AppComponentImpl shared = container.container;
+    return new CasinoPageUseCase((CasinoRepository) shared.provider53.get());
+  }
+
+  public static ApplicationEventSource getApplicationEventSource(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new ApplicationEventSource((PlayerStateHolder) shared.provider11.get(), 0);
+  }
+
+  public static ApplicationSyncTask getApplicationSyncTask(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new ApplicationSyncTask((PlayerStateHolder) shared.provider11.get(), 0);
+  }
+
+  public static ChangePasswordUseCase getChangePasswordUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new ChangePasswordUseCase((GameGroupRepository) shared.provider92.get());
+  }
+
+  public static GameRepositoryBinder getGameRepositoryBinder(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new GameRepositoryBinder((GameRepository) shared.provider37.get(), 0);
+  }
+
+  public static GameRepositoryBinder getGameRepositoryBinder2(ServiceComponent container) {
+    return getGameRepositoryBinder(container);
+  }
+
+  public static GameRepositoryBinder getGameRepositoryBinder3(ServiceComponent container) {
+    return getGameRepositoryBinder(container);
+  }
+
+  public static PellaDexGamesUseCase getPellaDexGamesUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new PellaDexGamesUseCase((GameRepository) shared.provider37.get());
+  }
+
+  public static SetGameFavouriteUseCase getSetGameFavouriteUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new SetGameFavouriteUseCase((GameRepository) shared.provider37.get());
+  }
+
+  public static LeagueDisplayBuilder getLeagueDisplayBuilder(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new LeagueDisplayBuilder(
+        (LeagueRepository) shared.provider111.get(),
+        (RegionRepository) shared.provider115.get(),
+        (SportRepository) shared.provider98.get());
+  }
+
+  public static StandardByLeagueUseCase getStandardByLeagueUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new StandardByLeagueUseCase(
+        (EventRepository) shared.provider83.get(),
+        (LeagueRepository) shared.provider111.get());
+  }
+
+  public static LeagueOutrightUseCase getLeagueOutrightUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new LeagueOutrightUseCase((LeagueRepository) shared.provider111.get(), 0);
+  }
+
+  public static OutrightEventFetcher getOutrightEventFetcher(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new OutrightEventFetcher(
+        (EventRepository) shared.provider83.get(),
+        new SaveGamesWithSelectionsUseCase((GameRepository) shared.provider37.get()));
+  }
+
+  public static LeagueOutrightUseCase getLeagueOutrightUseCase2(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new LeagueOutrightUseCase((LeagueRepository) shared.provider111.get(), 1);
+  }
+
+  public static ChangeFavoriteLeagueUseCase getChangeFavoriteLeagueUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new ChangeFavoriteLeagueUseCase(
+        (LeagueRepository) shared.provider111.get(),
+        shared.createTokenRepository(),
+        new FavouriteLeaguesUseCase(
+        (LeagueRepository) shared.provider111.get(),
+        (RegionRepository) shared.provider115.get(),
+        (MenuRepository) shared.provider119.get(),
+        shared.createTokenRepository()));
+  }
+
+  public static LeagueViewModel2 createLeagueViewModel2(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new LeagueViewModel2((LeagueRepository) shared.provider111.get(), 0);
+  }
+
+  public static LeagueOutrightUseCase getLeagueOutrightUseCase3(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new LeagueOutrightUseCase((LeagueRepository) shared.provider111.get(), 2);
+  }
+
+  public static MenuViewModelFactory getMenuViewModelFactory(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new MenuViewModelFactory((MenuRepository) shared.provider119.get(), 0);
+  }
+
+  public final MenuItemUseCase getMenuItemUseCase() {
+    ServiceComponent container = this;
+    AppComponentImpl shared = container.container;
+    return new MenuItemUseCase((MenuRepository) shared.provider119.get());
+  }
+
+  public static MenuViewModelFactory getMenuViewModelFactory2(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new MenuViewModelFactory((MenuRepository) shared.provider119.get(), 1);
+  }
+
+  public static UpdateDisplayedTabUseCase getUpdateDisplayedTabUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new UpdateDisplayedTabUseCase((ConfigurationRepository) shared.provider71.get());
+  }
+
+  public static ConfigurationFlowProvider getConfigurationFlowProvider(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new ConfigurationFlowProvider(
+        (ConfigurationRepository) shared.provider71.get(),
+        0);
+  }
+
+  public static MenuEventHandler getMenuEventHandler(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new MenuEventHandler((MenuRepository) shared.provider119.get());
+  }
+
+  public static StaticPromoSource getStaticPromoSource(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new StaticPromoSource((PromoRepository) shared.provider106.get());
+  }
+
+  public static MenuEventHandler getMenuEventHandler2(ServiceComponent container) {
+    return getMenuEventHandler(container);
+  }
+
+  public static MenuItemUseCase getMenuItemUseCase2(ServiceComponent container) {
+    return container.getMenuItemUseCase();
+  }
+
+  public static EventUseCase getEventUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new EventUseCase((EventRepository) shared.provider83.get(), 0);
+  }
+
+  public static ChatUiStateProvider getChatUiStateProvider(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new ChatUiStateProvider(
+        new SalesForceChatUrlBuilder(
+        (AccountRepository) shared.provider63.get(),
+        shared.createTokenRepository()));
+  }
+
+  public static ConfigurationFlowProvider getConfigurationFlowProvider2(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new ConfigurationFlowProvider(
+        (ConfigurationRepository) shared.provider71.get(),
+        1);
+  }
+
+  public static ConfigurationFlowProvider getConfigurationFlowProvider3(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new ConfigurationFlowProvider(
+        (ConfigurationRepository) shared.provider71.get(),
+        2);
+  }
+
+  public final NotificationFetcher getNotificationFetcher() {
+    ServiceComponent container = this;
+    AppComponentImpl shared = container.container;
+    return new NotificationFetcher(
+        (NotificationRepository) shared.provider121.get(),
+        (AuthRepository) shared.dataStoreProvider.get());
+  }
+
+  public static NotificationsFlowSource getNotificationsFlowSource(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new NotificationsFlowSource(
+        (NotificationRepository) shared.provider121.get(),
+        0);
+  }
+
+  public static ChangeNotificationStateUseCase getChangeNotificationStateUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new ChangeNotificationStateUseCase(
+        (NotificationRepository) shared.provider121.get(),
+        new NotificationFetcher(
+        (NotificationRepository) shared.provider121.get(),
+        (AuthRepository) shared.dataStoreProvider.get()),
+        new PromotionProgressUseCase(
+        (TicketRepository) shared.provider72.get(),
+        (CasinoRepository) shared.provider53.get()),
+        new FetchCasinoGamesUseCase((CasinoRepository) shared.provider53.get()));
+  }
+
+  public static ReadAllNotificationsWorker getReadAllNotificationsWorker(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new ReadAllNotificationsWorker(
+        (NotificationRepository) shared.provider121.get(),
+        new NotificationFetcher(
+        (NotificationRepository) shared.provider121.get(),
+        (AuthRepository) shared.dataStoreProvider.get()));
+  }
+
+  public static NotificationsFlowSource getNotificationsFlowSource2(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new NotificationsFlowSource(
+        (NotificationRepository) shared.provider121.get(),
+        1);
+  }
+
+  public static ApplicationEventSource getApplicationEventSource2(ServiceComponent container) {
+    return getApplicationEventSource(container);
+  }
+
+  public static RepositorySelector getRepositorySelector2(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new RepositorySelector((PlayerStateHolder) shared.provider11.get(), 0);
+  }
+
+  public static RegionsLoader getRegionsLoader(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new RegionsLoader(
+        (RegionRepository) shared.provider115.get(),
+        (LeagueRepository) shared.provider111.get());
+  }
+
+  public static RegionRepository getRegionRepository(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return (RegionRepository) shared.provider115.get();
+  }
+
+  public static StandardByRegionUseCase getStandardByRegionUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new StandardByRegionUseCase((EventRepository) shared.provider83.get());
+  }
+
+  public static RegionViewModel2 getRegionViewModel2(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new RegionViewModel2((RegionRepository) shared.provider115.get());
+  }
+
+  public static RegionOutrightUseCase getRegionOutrightUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new RegionOutrightUseCase(
+        (RegionRepository) shared.provider115.get(),
+        (LeagueRepository) shared.provider111.get());
+  }
+
+  public static LeagueOutrightUseCase getLeagueOutrightUseCase4(ServiceComponent container) {
+    return getLeagueOutrightUseCase(container);
+  }
+
+  public static ServiceUseCases getServiceUseCases2(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new ServiceUseCases((RegionRepository) shared.provider115.get());
+  }
+
+  public static RefreshCashOutValueUseCase getRefreshCashOutValueUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new RefreshCashOutValueUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new TicketReportSaveUseCase((TicketRepository) shared.provider72.get()));
+  }
+
+  public static RequestCashOutUseCase getRequestCashOutUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new RequestCashOutUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new TicketReportSaveUseCase((TicketRepository) shared.provider72.get()),
+        new AccountBalanceLoader(
+        (AccountRepository) shared.provider63.get(),
+        (AuthRepository) shared.dataStoreProvider.get()));
+  }
+
+  public final CasinoNavigationUseCase getCasinoNavigationLoader() {
+    ServiceComponent container = this;
+    AppComponentImpl shared = container.container;
+    return new CasinoNavigationUseCase((ConfigurationRepository) shared.provider71.get());
+  }
+
+  public static SettingsFlowUseCase getProfileLoader(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new SettingsFlowUseCase(
+        shared.appPreferences(),
+        (AccountRepository) shared.provider63.get(),
+        (NotificationRepository) shared.provider121.get());
+  }
+
+  public static SettingsHolder getSettingsHolder2(ServiceComponent container) {
+    return getSettingsHolder(container);
+  }
+
+  public static SettingsHolder getSettingsHolder3(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new SettingsHolder(shared.appPreferences(), 1);
+  }
+
+  public static SettingsHolder getSettingsHolder4(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new SettingsHolder(shared.appPreferences(), 2);
+  }
+
+  public static ProfileSource getProfileSource3(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new ProfileSource((AccountRepository) shared.provider63.get(), 0);
+  }
+
+  public static app.promotion.TicketReportUseCase getTicketReportUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new app.promotion.TicketReportUseCase(
+        (TicketRepository) shared.provider72.get(),
+        0);
+  }
+
+  public static app.promotion.TicketReportUseCase getTicketReportUseCase2(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new app.promotion.TicketReportUseCase(
+        (TicketRepository) shared.provider72.get(),
+        1);
+  }
+
+  public static SportEventsLoader getSportEventsLoader(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new SportEventsLoader((EventRepository) shared.provider83.get());
+  }
+
+  public static SportsUpdateUseCase getSportsUpdateUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new SportsUpdateUseCase((SportRepository) shared.provider98.get());
+  }
+
+  public static SportRepositoryFlowProvider getSportRepositoryFlowProvider(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new SportRepositoryFlowProvider((SportRepository) shared.provider98.get(), 0);
+  }
+
+  public static TopLeagueLoader getTopLeagueLoader(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new TopLeagueLoader(
+        (SportRepository) shared.provider98.get(),
+        (RegionRepository) shared.provider115.get(),
+        (ConfigurationRepository) shared.provider71.get());
+  }
+
+  public static SportRepositoryFlowProvider getSportRepositoryFlowProvider2(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new SportRepositoryFlowProvider((SportRepository) shared.provider98.get(), 1);
+  }
+
+  public static ResetEventHeaderUseCase getResetEventHeaderUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new ResetEventHeaderUseCase((EventRepository) shared.provider83.get());
+  }
+
+  public static OutrightSportFetcher getOutrightSportFetcher(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new OutrightSportFetcher(
+        (EventRepository) shared.provider83.get(),
+        (LeagueRepository) shared.provider111.get(),
+        (RegionRepository) shared.provider115.get());
+  }
+
+  public static ExpandedRegionsLoader getExpandedRegionsLoader(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new ExpandedRegionsLoader(
+        (RegionRepository) shared.provider115.get(),
+        (LeagueRepository) shared.provider111.get(),
+        new GetEventsByLeagueUseCase(
+        (EventRepository) shared.provider83.get(),
+        (LeagueRepository) shared.provider111.get(),
+        new StandardByLeagueUseCase(
+        (EventRepository) shared.provider83.get(),
+        (LeagueRepository) shared.provider111.get())));
+  }
+
+  public static EventRepository getEventAccountRepository4(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return (EventRepository) shared.provider83.get();
+  }
+
+  public static LeagueViewModel2 getLeagueViewModel2(ServiceComponent container) {
+    return createLeagueViewModel2(container);
+  }
+
+  public static app.navigation.NavigationViewModel getNavigationViewModel(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new app.navigation.NavigationViewModel(
+        (SportRepository) shared.provider98.get(),
+        (LeagueRepository) shared.provider111.get(),
+        (ConfigurationRepository) shared.provider71.get(),
+        new ArenaStreamEventsSyncer(
+            (DataSourceHolder) shared.provider87.get(),
+            (EventRepository) shared.provider83.get(),
+            (SportRepository) shared.provider98.get()),
+        new FavouriteLeaguesUseCase(
+            (LeagueRepository) shared.provider111.get(),
+            (RegionRepository) shared.provider115.get(),
+            (MenuRepository) shared.provider119.get(),
+            shared.createTokenRepository()),
+        (RegionRepository) shared.provider115.get());
+  }
+
   public static StartupViewModel getStartupViewModel(ServiceComponent c) {
     AppComponentImpl shared = c.container;
     AppPreferences preferences = shared.appPreferences();

@@ -401,53 +401,78 @@ public final class SwitchingProvider implements fo.a_2 {
     switch (adjustedIndex) {
       case 0:
         {
+          // Each use case below asks the bank account provider again instead of reusing one local.
+          // Whether these calls return one repository or several is decided by the provider.
+          BankAccountRepository bankAccountRepository = (BankAccountRepository) container.container.bankAccountRepositoryProvider.get();
+          CreateBankAccountUseCase createBankAccountUseCase = new CreateBankAccountUseCase(bankAccountRepository);
           AppComponentImpl shared = container.container;
-          CreateBankAccountUseCase accountUseCase = new CreateBankAccountUseCase((BankAccountRepository) shared.provider1.get());
-          UpdateBankAccountUseCase bankConfigUseCase = new UpdateBankAccountUseCase((BankAccountRepository) shared.provider1.get());
-          RefreshBankAccountsUseCase cardUseCase = new RefreshBankAccountsUseCase(
-                    (BankAccountRepository) shared.provider1.get(),
-                    new SyncBankAccountsUseCase((BankAccountRepository) shared.provider1.get()));
-          FetchAndSyncBankAccountsUseCase ibanUseCase = new FetchAndSyncBankAccountsUseCase(
-                    (BankAccountRepository) shared.provider1.get(),
-                    new SyncBankAccountsUseCase((BankAccountRepository) shared.provider1.get()));
-          CanAddBankAccountUseCase betAccountUseCase = new CanAddBankAccountUseCase((BankAccountRepository) shared.provider1.get());
-          BankAccountFlowSource withdrawUseCase = new BankAccountFlowSource((BankAccountRepository) shared.provider1.get(), 0);
-          BankAccountFlowSource depositUseCase = new BankAccountFlowSource((BankAccountRepository) shared.provider1.get(), 1);
-          return new BankAccountViewModel(accountUseCase, bankConfigUseCase, cardUseCase, ibanUseCase, betAccountUseCase, withdrawUseCase, depositUseCase);
+          BankAccountRepository bankAccountRepository1 = (BankAccountRepository) shared.bankAccountRepositoryProvider.get();
+          UpdateBankAccountUseCase updateBankAccountUseCase = new UpdateBankAccountUseCase(bankAccountRepository1);
+          BankAccountRepository bankAccountRepository2 = (BankAccountRepository) shared.bankAccountRepositoryProvider.get();
+          BankAccountRepository bankAccountRepository3 = (BankAccountRepository) shared.bankAccountRepositoryProvider.get();
+          SyncBankAccountsUseCase syncBankAccountsUseCase = new SyncBankAccountsUseCase(bankAccountRepository3);
+          // RefreshBankAccountsUseCase gets its own SyncBankAccountsUseCase.
+          // FetchAndSyncBankAccountsUseCase below gets a second one, so any state held inside
+          // these use case objects is never shared between the two.
+          RefreshBankAccountsUseCase refreshBankAccountsUseCase = new RefreshBankAccountsUseCase(bankAccountRepository2, syncBankAccountsUseCase);
+          BankAccountRepository bankAccountRepository4 = (BankAccountRepository) shared.bankAccountRepositoryProvider.get();
+          BankAccountRepository bankAccountRepository5 = (BankAccountRepository) shared.bankAccountRepositoryProvider.get();
+          SyncBankAccountsUseCase syncBankAccountsUseCase1 = new SyncBankAccountsUseCase(bankAccountRepository5);
+          FetchAndSyncBankAccountsUseCase fetchAndSyncBankAccountsUseCase = new FetchAndSyncBankAccountsUseCase(bankAccountRepository4, syncBankAccountsUseCase1);
+          BankAccountRepository bankAccountRepository6 = (BankAccountRepository) shared.bankAccountRepositoryProvider.get();
+          CanAddBankAccountUseCase canAddBankAccountUseCase = new CanAddBankAccountUseCase(bankAccountRepository6);
+          BankAccountRepository bankAccountRepository7 = (BankAccountRepository) shared.bankAccountRepositoryProvider.get();
+          // Two BankAccountFlowSource objects are built the same way except for the integer, 0
+          // here and 1 below. The view model receives them as its last two arguments in that
+          // order.
+          BankAccountFlowSource bankAccountFlowSource = new BankAccountFlowSource(bankAccountRepository7, 0);
+          BankAccountRepository bankAccountRepository8 = (BankAccountRepository) shared.bankAccountRepositoryProvider.get();
+          BankAccountFlowSource bankAccountFlowSource1 = new BankAccountFlowSource(bankAccountRepository8, 1);
+          // Keep the two flow sources in this order. Both have the same type, so a swap would not
+          // be reported.
+          return new BankAccountViewModel(createBankAccountUseCase, updateBankAccountUseCase, refreshBankAccountsUseCase, fetchAndSyncBankAccountsUseCase, canAddBankAccountUseCase, bankAccountFlowSource, bankAccountFlowSource1);
         }
 
       case 1:
         {
+          // Every use case here asks the game repository provider separately. Sharing between them
+          // depends only on the provider's scope.
+          GameRepository gameRepository = (GameRepository) container.container.gameRepositoryProvider.get();
           AppComponentImpl shared = container.container;
-          RemovePellaDexSelection getPellaDexUseCase = new RemovePellaDexSelection(
-                    (GameRepository) shared.provider37.get(),
-                    new RefreshPellaDexUseCase((GameRepository) shared.provider37.get()),
-                    0);
-          RemovePellaDexSelection pellaDexUseCase = new RemovePellaDexSelection(
-                    (GameRepository) shared.provider37.get(),
-                    new RefreshPellaDexUseCase((GameRepository) shared.provider37.get()),
-                    1);
-          PellaDexGamesUseCase pellaDexRepository = new PellaDexGamesUseCase((GameRepository) shared.provider37.get());
-          CasinoRepositoryHolder pellaDexConfigUseCase = new CasinoRepositoryHolder((CasinoRepository) shared.provider53.get());
-          GameRepositoryBinder pellaDexMapper = new GameRepositoryBinder((GameRepository) shared.provider37.get(), 0);
-          return new PellaDexViewModel(getPellaDexUseCase, pellaDexUseCase, pellaDexRepository, pellaDexConfigUseCase, pellaDexMapper);
+          GameRepository gameRepository1 = (GameRepository) shared.gameRepositoryProvider.get();
+          RefreshPellaDexUseCase refreshPellaDexUseCase = new RefreshPellaDexUseCase(gameRepository1);
+          // Each RemovePellaDexSelection gets its own RefreshPellaDexUseCase. The two
+          // selections differ only by the integer, 0 here and 1 below, and are passed in that
+          // order.
+          RemovePellaDexSelection removePellaDexSelection = new RemovePellaDexSelection(gameRepository, refreshPellaDexUseCase, 0);
+          GameRepository gameRepository2 = (GameRepository) shared.gameRepositoryProvider.get();
+          GameRepository gameRepository3 = (GameRepository) shared.gameRepositoryProvider.get();
+          RefreshPellaDexUseCase refreshPellaDexUseCase1 = new RefreshPellaDexUseCase(gameRepository3);
+          RemovePellaDexSelection removePellaDexSelection1 = new RemovePellaDexSelection(gameRepository2, refreshPellaDexUseCase1, 1);
+          GameRepository gameRepository4 = (GameRepository) shared.gameRepositoryProvider.get();
+          PellaDexGamesUseCase pellaDexGamesUseCase = new PellaDexGamesUseCase(gameRepository4);
+          GameRepository gameRepository5 = (GameRepository) shared.gameRepositoryProvider.get();
+          CasinoRepositoryHolder casinoRepositoryHolder = new CasinoRepositoryHolder(gameRepository5);
+          GameRepository gameRepository6 = (GameRepository) shared.gameRepositoryProvider.get();
+          GameRepositoryBinder gameRepositoryBinder = new GameRepositoryBinder(gameRepository6, 0);
+          return new PellaDexViewModel(removePellaDexSelection, removePellaDexSelection1, pellaDexGamesUseCase, casinoRepositoryHolder, gameRepositoryBinder);
         }
 
       case 2:
         {
-          BiometricEncryptor biometricEncryptor = (BiometricEncryptor) container.container.provider41.get();
+          BiometricEncryptor biometricEncryptor = (BiometricEncryptor) container.container.biometricEncryptorProvider.get();
           BiometricKeyHolder biometricKeyHolder = new BiometricKeyHolder(biometricEncryptor);
           AppComponentImpl shared = container.container;
-          BiometricEncryptor biometricEncryptor1 = (BiometricEncryptor) shared.provider41.get();
+          BiometricEncryptor biometricEncryptor1 = (BiometricEncryptor) shared.biometricEncryptorProvider.get();
           CryptographyHolder cryptographyHolder = new CryptographyHolder(biometricEncryptor1, 2);
-          AuthRepository authRepository = (AuthRepository) shared.dataStoreProvider.get();
+          AuthRepository authRepository = (AuthRepository) shared.authRepositoryProvider.get();
           RegistrationFieldValidator registrationFieldValidator = new RegistrationFieldValidator(19);
           RegistrationFieldValidator registrationFieldValidator1 = new RegistrationFieldValidator(18);
           RegistrationFieldValidator registrationFieldValidator2 = new RegistrationFieldValidator(17);
           // The three validators are built with 19, 18 and 17 and passed in that order.
           // SignInUseCase tells them apart only by position.
           SignInUseCase signInUseCase = new SignInUseCase(registrationFieldValidator, registrationFieldValidator1, registrationFieldValidator2);
-          BiometricEncryptor biometricEncryptor2 = (BiometricEncryptor) shared.provider41.get();
+          BiometricEncryptor biometricEncryptor2 = (BiometricEncryptor) shared.biometricEncryptorProvider.get();
           SignInFlowUseCase signInFlowUseCase = new SignInFlowUseCase(authRepository, signInUseCase, biometricEncryptor2);
           // The Application is resolved again for each builder. The two GameLauncherHtmlBuilder
           // objects in this case are separate instances with the same integer, one for the
@@ -457,28 +482,28 @@ public final class SwitchingProvider implements fo.a_2 {
           // The same holder type is built here from a GameLauncherHtmlBuilder. In cases 1 and 9 it
           // is built from a repository, so the argument decides what this instance wraps.
           CasinoRepositoryHolder casinoRepositoryHolder = new CasinoRepositoryHolder(gameLauncherHtmlBuilder);
-          BiometricEncryptor biometricEncryptor3 = (BiometricEncryptor) shared.provider41.get();
+          BiometricEncryptor biometricEncryptor3 = (BiometricEncryptor) shared.biometricEncryptorProvider.get();
           CryptographyHolder cryptographyHolder1 = new CryptographyHolder(biometricEncryptor3, 1);
-          BiometricEncryptor biometricEncryptor4 = (BiometricEncryptor) shared.provider41.get();
-          AuthRepository authRepository1 = (AuthRepository) shared.dataStoreProvider.get();
-          BiometricEncryptor biometricEncryptor5 = (BiometricEncryptor) shared.provider41.get();
+          BiometricEncryptor biometricEncryptor4 = (BiometricEncryptor) shared.biometricEncryptorProvider.get();
+          AuthRepository authRepository1 = (AuthRepository) shared.authRepositoryProvider.get();
+          BiometricEncryptor biometricEncryptor5 = (BiometricEncryptor) shared.biometricEncryptorProvider.get();
           SignInWithCryptoUseCase signInWithCryptoUseCase = new SignInWithCryptoUseCase(authRepository1, biometricEncryptor5);
           // The dispatcher gets one encryptor directly and reaches another through
           // SignInWithCryptoUseCase, each from its own provider call.
           UseCaseDispatcher useCaseDispatcher = new UseCaseDispatcher(biometricEncryptor4, signInWithCryptoUseCase);
-          BiometricEncryptor biometricEncryptor6 = (BiometricEncryptor) shared.provider41.get();
+          BiometricEncryptor biometricEncryptor6 = (BiometricEncryptor) shared.biometricEncryptorProvider.get();
           CryptographyStateHolder cryptographyStateHolder = new CryptographyStateHolder(biometricEncryptor6, 0);
-          BiometricEncryptor biometricEncryptor7 = (BiometricEncryptor) shared.provider41.get();
+          BiometricEncryptor biometricEncryptor7 = (BiometricEncryptor) shared.biometricEncryptorProvider.get();
           // Here TaggedWrapper wraps the encryptor. Case 4 wraps a ThemeUtil in the same type, so
           // what it holds depends on the case.
           TaggedWrapper taggedWrapper = new TaggedWrapper(biometricEncryptor7);
-          BiometricEncryptor biometricEncryptor8 = (BiometricEncryptor) shared.provider41.get();
+          BiometricEncryptor biometricEncryptor8 = (BiometricEncryptor) shared.biometricEncryptorProvider.get();
           CryptographyStateHolder cryptographyStateHolder1 = new CryptographyStateHolder(biometricEncryptor8, 1);
-          BiometricEncryptor biometricEncryptor9 = (BiometricEncryptor) shared.provider41.get();
+          BiometricEncryptor biometricEncryptor9 = (BiometricEncryptor) shared.biometricEncryptorProvider.get();
           Application application1 = AppProvidersModule.provideApplication(shared.hiltModule);
           GameLauncherHtmlBuilder gameLauncherHtmlBuilder1 = new GameLauncherHtmlBuilder(application1, 1);
           CryptographyConfigHolder cryptographyConfigHolder = new CryptographyConfigHolder(biometricEncryptor9, gameLauncherHtmlBuilder1);
-          BiometricEncryptor biometricEncryptor10 = (BiometricEncryptor) shared.provider41.get();
+          BiometricEncryptor biometricEncryptor10 = (BiometricEncryptor) shared.biometricEncryptorProvider.get();
           CryptographyHolder cryptographyHolder2 = new CryptographyHolder(biometricEncryptor10, 0);
           // Three CryptographyHolder (built with 2, 1 and 0) and two CryptographyStateHolder
           // (built with 0 and 1) are told apart only by position. Reordering them compiles but
@@ -488,7 +513,7 @@ public final class SwitchingProvider implements fo.a_2 {
 
       case 3:
         {
-          DataSourcePair dataSourcePair = (DataSourcePair) container.container.provider44.get();
+          DataSourcePair dataSourcePair = (DataSourcePair) container.container.dataSourcePairProvider.get();
           RegionViewModel2 regionViewModel2 = new RegionViewModel2(dataSourcePair);
           // This view model depends only on the data source pair, through a region holder built
           // with new on each call.
@@ -499,28 +524,28 @@ public final class SwitchingProvider implements fo.a_2 {
         {
           // Each casino use case below gets its own provider call. Only the repository can be
           // shared, never the use case objects built here.
-          CasinoRepository casinoRepository = (CasinoRepository) container.container.provider53.get();
+          CasinoRepository casinoRepository = (CasinoRepository) container.container.casinoRepositoryProvider.get();
           CasinoPageUseCase casinoPageUseCase = new CasinoPageUseCase(casinoRepository);
           AppComponentImpl shared = container.container;
-          CasinoRepository casinoRepository1 = (CasinoRepository) shared.provider53.get();
+          CasinoRepository casinoRepository1 = (CasinoRepository) shared.casinoRepositoryProvider.get();
           RemoveCasinoGameFromFavouritesUseCase removeCasinoGameFromFavouritesUseCase = new RemoveCasinoGameFromFavouritesUseCase(casinoRepository1);
-          CasinoRepository casinoRepository2 = (CasinoRepository) shared.provider53.get();
-          AuthRepository authRepository = (AuthRepository) shared.dataStoreProvider.get();
+          CasinoRepository casinoRepository2 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          AuthRepository authRepository = (AuthRepository) shared.authRepositoryProvider.get();
           FetchFavouritesCasinoGamesUseCase fetchFavouritesCasinoGamesUseCase = new FetchFavouritesCasinoGamesUseCase(casinoRepository2, authRepository);
-          CasinoRepository casinoRepository3 = (CasinoRepository) shared.provider53.get();
+          CasinoRepository casinoRepository3 = (CasinoRepository) shared.casinoRepositoryProvider.get();
           CasinoUseCase casinoUseCase = new CasinoUseCase(casinoRepository3, 0);
-          CasinoRepository casinoRepository4 = (CasinoRepository) shared.provider53.get();
+          CasinoRepository casinoRepository4 = (CasinoRepository) shared.casinoRepositoryProvider.get();
           CasinoUseCase casinoUseCase1 = new CasinoUseCase(casinoRepository4, 8);
-          CasinoRepository casinoRepository5 = (CasinoRepository) shared.provider53.get();
-          AuthRepository authRepository1 = (AuthRepository) shared.dataStoreProvider.get();
+          CasinoRepository casinoRepository5 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          AuthRepository authRepository1 = (AuthRepository) shared.authRepositoryProvider.get();
           FavouritesCasinoGamesUseCase favouritesCasinoGamesUseCase = new FavouritesCasinoGamesUseCase(casinoRepository5, authRepository1);
-          CasinoRepository casinoRepository6 = (CasinoRepository) shared.provider53.get();
+          CasinoRepository casinoRepository6 = (CasinoRepository) shared.casinoRepositoryProvider.get();
           SearchGamesWithCategories searchGamesWithCategories = new SearchGamesWithCategories(casinoRepository6);
-          CasinoRepository casinoRepository7 = (CasinoRepository) shared.provider53.get();
+          CasinoRepository casinoRepository7 = (CasinoRepository) shared.casinoRepositoryProvider.get();
           SearchCasinoGamesFlow searchCasinoGamesFlow = new SearchCasinoGamesFlow(casinoRepository7);
-          CasinoRepository casinoRepository8 = (CasinoRepository) shared.provider53.get();
+          CasinoRepository casinoRepository8 = (CasinoRepository) shared.casinoRepositoryProvider.get();
           CasinoViewModel casinoViewModel = new CasinoViewModel(casinoRepository8, 3);
-          CasinoRepository casinoRepository9 = (CasinoRepository) shared.provider53.get();
+          CasinoRepository casinoRepository9 = (CasinoRepository) shared.casinoRepositoryProvider.get();
           // LaunchCasinoGameUseCase and CasinoGameLaunchUseCase below each get their own
           // LotteryWebHelper, ThemeUtil wrapper and GameLauncherHtmlBuilder built with 4. None of
           // these helper objects is shared between the two launch paths.
@@ -531,14 +556,14 @@ public final class SwitchingProvider implements fo.a_2 {
           Application application1 = AppProvidersModule.provideApplication(shared.hiltModule);
           GameLauncherHtmlBuilder gameLauncherHtmlBuilder = new GameLauncherHtmlBuilder(application1, 4);
           LaunchCasinoGameUseCase launchCasinoGameUseCase = new LaunchCasinoGameUseCase(casinoRepository9, lotteryWebHelper, taggedWrapper, gameLauncherHtmlBuilder);
-          CasinoRepository casinoRepository10 = (CasinoRepository) shared.provider53.get();
+          CasinoRepository casinoRepository10 = (CasinoRepository) shared.casinoRepositoryProvider.get();
           CasinoSectionLoader casinoSectionLoader = new CasinoSectionLoader(casinoRepository10);
-          CasinoRepository casinoRepository11 = (CasinoRepository) shared.provider53.get();
+          CasinoRepository casinoRepository11 = (CasinoRepository) shared.casinoRepositoryProvider.get();
           FetchCasinoGamesUseCase fetchCasinoGamesUseCase = new FetchCasinoGamesUseCase(casinoRepository11);
-          CasinoRepository casinoRepository12 = (CasinoRepository) shared.provider53.get();
+          CasinoRepository casinoRepository12 = (CasinoRepository) shared.casinoRepositoryProvider.get();
           CasinoUseCase casinoUseCase2 = new CasinoUseCase(casinoRepository12, 1);
-          CasinoRepository casinoRepository13 = (CasinoRepository) shared.provider53.get();
-          AccountRepository accountRepository = (AccountRepository) shared.provider63.get();
+          CasinoRepository casinoRepository13 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          AccountRepository accountRepository = (AccountRepository) shared.accountRepositoryProvider.get();
           LotteryWebHelper lotteryWebHelper1 = new LotteryWebHelper();
           Application application2 = AppProvidersModule.provideApplication(shared.hiltModule);
           ThemeUtil themeUtil1 = new ThemeUtil(application2);
@@ -548,11 +573,11 @@ public final class SwitchingProvider implements fo.a_2 {
           // This launcher also needs the account repository, which LaunchCasinoGameUseCase above
           // does not receive.
           CasinoGameLaunchUseCase casinoGameLaunchUseCase = new CasinoGameLaunchUseCase(casinoRepository13, accountRepository, lotteryWebHelper1, taggedWrapper1, gameLauncherHtmlBuilder1);
-          CasinoRepository casinoRepository14 = (CasinoRepository) shared.provider53.get();
+          CasinoRepository casinoRepository14 = (CasinoRepository) shared.casinoRepositoryProvider.get();
           CasinoGamesUseCase casinoGamesUseCase = new CasinoGamesUseCase(casinoRepository14, 1);
-          CasinoRepository casinoRepository15 = (CasinoRepository) shared.provider53.get();
+          CasinoRepository casinoRepository15 = (CasinoRepository) shared.casinoRepositoryProvider.get();
           SearchSectionsSync searchSectionsSync = new SearchSectionsSync(casinoRepository15);
-          CasinoRepository casinoRepository16 = (CasinoRepository) shared.provider53.get();
+          CasinoRepository casinoRepository16 = (CasinoRepository) shared.casinoRepositoryProvider.get();
           CasinoGamesUseCase casinoGamesUseCase1 = new CasinoGamesUseCase(casinoRepository16, 0);
           // The 17 arguments are matched by position only. Three CasinoUseCase (built with 0, 8
           // and 1) and two CasinoGamesUseCase (built with 1 and 0) differ only by their integer,
@@ -563,69 +588,89 @@ public final class SwitchingProvider implements fo.a_2 {
 
       case 5:
         {
+          // The navigation loader comes from the container, while the two CasinoUseCase objects
+          // are built here with new.
+          CasinoNavigationUseCase casinoNavigationLoader = container.getCasinoNavigationLoader();
           AppComponentImpl shared = container.container;
-          CasinoNavigationUseCase casinoNavigationUseCase = new CasinoNavigationUseCase((ConfigurationRepository) shared.provider71.get());
-          CasinoUseCase navigationUseCase = new CasinoUseCase((CasinoRepository) shared.provider53.get(), 2);
-          CasinoUseCase pageUseCase = new CasinoUseCase((CasinoRepository) shared.provider53.get(), 3);
-          return new CasinoNavigationViewModel(casinoNavigationUseCase, navigationUseCase, pageUseCase);
+          CasinoRepository casinoRepository = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          // This CasinoUseCase and the next differ only by the integer, 2 and 3. They must reach
+          // the view model in that order.
+          CasinoUseCase casinoUseCase = new CasinoUseCase(casinoRepository, 2);
+          CasinoRepository casinoRepository1 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoUseCase casinoUseCase1 = new CasinoUseCase(casinoRepository1, 3);
+          return new CasinoNavigationViewModel(casinoNavigationLoader, casinoUseCase, casinoUseCase1);
         }
 
       case 6:
         {
           CasinoPromotionProgressUseCase casinoPromotionProgressUseCase = container.getCasinoPromotionProgressUseCase();
           AppComponentImpl shared = container.container;
-          CasinoRepository casinoRepository = (CasinoRepository) shared.provider53.get();
+          CasinoRepository casinoRepository = (CasinoRepository) shared.casinoRepositoryProvider.get();
           CasinoViewModel casinoViewModel = new CasinoViewModel(casinoRepository, 1);
           // The promotion progress getter is called twice. One result goes straight to the view
           // model and the other into PromotionDeactivationUseCase. Whether the two are the same
           // object is decided by the getter.
           PromotionProgressUseCase promotionProgressUseCase = container.getPromotionProgressUseCase();
-          CasinoRepository casinoRepository1 = (CasinoRepository) shared.provider53.get();
+          CasinoRepository casinoRepository1 = (CasinoRepository) shared.casinoRepositoryProvider.get();
           CasinoViewModel casinoViewModel1 = new CasinoViewModel(casinoRepository1, 4);
-          CasinoRepository casinoRepository2 = (CasinoRepository) shared.provider53.get();
+          CasinoRepository casinoRepository2 = (CasinoRepository) shared.casinoRepositoryProvider.get();
           CasinoUseCase casinoUseCase = new CasinoUseCase(casinoRepository2, 12);
-          CasinoRepository casinoRepository3 = (CasinoRepository) shared.provider53.get();
+          CasinoRepository casinoRepository3 = (CasinoRepository) shared.casinoRepositoryProvider.get();
           HomeCasinoNavigationLoader homeCasinoNavigationLoader = container.getHomeCasinoNavigationLoader();
           PromotionProgressUseCase promotionProgressUseCase1 = container.getPromotionProgressUseCase();
           // PromotionDeactivationUseCase combines the casino repository, the home navigation
           // loader and a second promotion progress result.
           PromotionDeactivationUseCase promotionDeactivationUseCase = new PromotionDeactivationUseCase(casinoRepository3, homeCasinoNavigationLoader, promotionProgressUseCase1);
-          CasinoRepository casinoRepository4 = (CasinoRepository) shared.provider53.get();
+          CasinoRepository casinoRepository4 = (CasinoRepository) shared.casinoRepositoryProvider.get();
           CasinoViewModel casinoViewModel2 = new CasinoViewModel(casinoRepository4, 0);
           return new CasinoPromotionViewModel(casinoPromotionProgressUseCase, casinoViewModel, promotionProgressUseCase, casinoViewModel1, casinoUseCase, promotionDeactivationUseCase, casinoViewModel2);
         }
 
       case 7:
         {
+          CasinoRepository casinoRepository = (CasinoRepository) container.container.casinoRepositoryProvider.get();
+          CasinoUseCase casinoUseCase = new CasinoUseCase(casinoRepository, 5);
           AppComponentImpl shared = container.container;
-          CasinoUseCase casinoRepository = new CasinoUseCase((CasinoRepository) shared.provider53.get(), 5);
-          CasinoUseCase providerRepository = new CasinoUseCase((CasinoRepository) shared.provider53.get(), 4);
-          CasinoUseCase gameRepository = new CasinoUseCase((CasinoRepository) shared.provider53.get(), 6);
-          CasinoUseCase sectionRepository = new CasinoUseCase((CasinoRepository) shared.provider53.get(), 7);
-          return new RalraLorViewModel(casinoRepository, providerRepository, gameRepository, sectionRepository);
+          CasinoRepository casinoRepository1 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoUseCase casinoUseCase1 = new CasinoUseCase(casinoRepository1, 4);
+          CasinoRepository casinoRepository2 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoUseCase casinoUseCase2 = new CasinoUseCase(casinoRepository2, 6);
+          CasinoRepository casinoRepository3 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoUseCase casinoUseCase3 = new CasinoUseCase(casinoRepository3, 7);
+          // The four CasinoUseCase objects are passed as 5, 4, 6, 7, not in ascending order. Each
+          // slot expects the variant built for it.
+          return new RalraLorViewModel(casinoUseCase, casinoUseCase1, casinoUseCase2, casinoUseCase3);
         }
 
       case 8:
         {
+          CasinoPageUseCase casinoPageUseCase = container.getCasinoPageUseCase();
           AppComponentImpl shared = container.container;
-          CasinoPageUseCase sectionRepository = new CasinoPageUseCase((CasinoRepository) shared.provider53.get());
-          CasinoUseCase gameRepository = new CasinoUseCase((CasinoRepository) shared.provider53.get(), 10);
-          CasinoUseCase favoriteRepository = new CasinoUseCase((CasinoRepository) shared.provider53.get(), 9);
-          return new CasinoSectionsViewModel(sectionRepository, gameRepository, favoriteRepository);
+          CasinoRepository casinoRepository = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoUseCase casinoUseCase = new CasinoUseCase(casinoRepository, 10);
+          CasinoRepository casinoRepository1 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoUseCase casinoUseCase1 = new CasinoUseCase(casinoRepository1, 9);
+          // The CasinoUseCase built with 10 comes before the one built with 9. The view model
+          // expects that order.
+          return new CasinoSectionsViewModel(casinoPageUseCase, casinoUseCase, casinoUseCase1);
         }
 
       case 9:
         {
+          CasinoRepository casinoRepository = (CasinoRepository) container.container.casinoRepositoryProvider.get();
+          CasinoSectionLoader casinoSectionLoader = new CasinoSectionLoader(casinoRepository);
           AppComponentImpl shared = container.container;
-          CasinoSectionLoader sectionLoader = new CasinoSectionLoader((CasinoRepository) shared.provider53.get());
-          CasinoViewModel casinoViewModel = new CasinoViewModel((CasinoRepository) shared.provider53.get(), 2);
-          CasinoGamesUseCase casinoGamesUseCase = new CasinoGamesUseCase((CasinoRepository) shared.provider53.get(), 3);
-          CasinoNavigationUseCase navigationUseCase = new CasinoNavigationUseCase((ConfigurationRepository) shared.provider71.get());
-          ConfigurationViewModel configurationViewModel = new ConfigurationViewModel(
-                    (ConfigurationRepository) shared.provider71.get(),
-                    0);
-          CasinoRepositoryHolder repositoryHolder = new CasinoRepositoryHolder((CasinoRepository) shared.provider53.get());
-          return new CasinoSharedUIViewModel(sectionLoader, casinoViewModel, casinoGamesUseCase, navigationUseCase, configurationViewModel, repositoryHolder);
+          CasinoRepository casinoRepository1 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoViewModel casinoViewModel = new CasinoViewModel(casinoRepository1, 2);
+          CasinoRepository casinoRepository2 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoGamesUseCase casinoGamesUseCase = new CasinoGamesUseCase(casinoRepository2, 3);
+          ConfigurationRepository configurationRepository = (ConfigurationRepository) shared.configurationRepositoryProvider.get();
+          CasinoNavigationUseCase casinoNavigationUseCase = new CasinoNavigationUseCase(configurationRepository);
+          ConfigurationRepository configurationRepository1 = (ConfigurationRepository) shared.configurationRepositoryProvider.get();
+          ConfigurationViewModel configurationViewModel = new ConfigurationViewModel(configurationRepository1, 0);
+          CasinoRepository casinoRepository3 = (CasinoRepository) shared.casinoRepositoryProvider.get();
+          CasinoRepositoryHolder casinoRepositoryHolder = new CasinoRepositoryHolder(casinoRepository3);
+          return new CasinoSharedUIViewModel(casinoSectionLoader, casinoViewModel, casinoGamesUseCase, casinoNavigationUseCase, configurationViewModel, casinoRepositoryHolder);
         }
 
       case 10:
@@ -637,7 +682,7 @@ public final class SwitchingProvider implements fo.a_2 {
           AppComponentImpl shared = container.container;
           CasinoDataHolder casinoDataHolder1 = (CasinoDataHolder) shared.casinoDataHolderProvider.get();
           GetDonationsUseCase getDonationsUseCase1 = new GetDonationsUseCase(casinoDataHolder1, 1);
-          AccountRepository accountRepository = (AccountRepository) shared.provider63.get();
+          AccountRepository accountRepository = (AccountRepository) shared.accountRepositoryProvider.get();
           AccountUseCases accountUseCases = new AccountUseCases(accountRepository, 1);
           CasinoDataHolder casinoDataHolder2 = (CasinoDataHolder) shared.casinoDataHolderProvider.get();
           // The same balance loader getter is also used in cases 25 and 32.
@@ -714,19 +759,19 @@ public final class SwitchingProvider implements fo.a_2 {
           Application application1 = AppProvidersModule.provideApplication(shared.hiltModule);
           GameLauncherHtmlBuilder gameLauncherHtmlBuilder1 = new GameLauncherHtmlBuilder(application1, 2);
           CytetoRequestUseCase cytetoRequestUseCase1 = new CytetoRequestUseCase(gameLauncherHtmlBuilder1, 1);
-          AccountRepository accountRepository = (AccountRepository) shared.provider63.get();
+          AccountRepository accountRepository = (AccountRepository) shared.accountRepositoryProvider.get();
           AccountUseCases accountUseCases = new AccountUseCases(accountRepository, 2);
-          AccountRepository accountRepository1 = (AccountRepository) shared.provider63.get();
+          AccountRepository accountRepository1 = (AccountRepository) shared.accountRepositoryProvider.get();
           AccountUseCases accountUseCases1 = new AccountUseCases(accountRepository1, 3);
           FastRegistrationUseCase fastRegistrationUseCase = new FastRegistrationUseCase(cytetoRequestUseCase, cytetoRequestUseCase1, accountUseCases, accountUseCases1);
           // The method name aside, the result is a RegistrationUseCase and fills the second slot
           // of the view model.
           RegistrationUseCase registrationUseCase = container.createSessionCounter();
-          RegistrationRepository registrationRepository = (RegistrationRepository) shared.provider104.get();
+          RegistrationRepository registrationRepository = (RegistrationRepository) shared.registrationRepositoryProvider.get();
           // These two registration use cases share a repository type and differ only by the
           // integer, 2 and 3, in slots three and four.
           RegistrationUseCase registrationUseCase1 = new RegistrationUseCase(registrationRepository, 2);
-          RegistrationRepository registrationRepository1 = (RegistrationRepository) shared.provider104.get();
+          RegistrationRepository registrationRepository1 = (RegistrationRepository) shared.registrationRepositoryProvider.get();
           RegistrationUseCase registrationUseCase2 = new RegistrationUseCase(registrationRepository1, 3);
           AccountUseCases accountUseCases2 = ServiceComponent.getAccountUseCases(container);
           RegistrationUseCase registrationUseCase3 = ServiceComponent.getRegistrationUseCase(container);
@@ -736,22 +781,24 @@ public final class SwitchingProvider implements fo.a_2 {
 
       case 13:
         {
-          AppComponentImpl shared = container.container;
-          ApplicationEventSource firebaseRepository = new ApplicationEventSource((PlayerStateHolder) shared.provider11.get(), 0);
-          ApplicationSyncTask userPreferencesUseCase = new ApplicationSyncTask((PlayerStateHolder) shared.provider11.get(), 0);
-          return new FirebaseNotificationsViewModel(firebaseRepository, userPreferencesUseCase);
+          // From here on most dependencies come from ServiceComponent getters. This provider
+          // fetches no repositories directly in those cases unless shown.
+          ApplicationEventSource applicationEventSource = ServiceComponent.getApplicationEventSource(container);
+          ApplicationSyncTask applicationSyncTask = ServiceComponent.getApplicationSyncTask(container);
+          return new FirebaseNotificationsViewModel(applicationEventSource, applicationSyncTask);
         }
 
       case 14:
         {
-          AppComponentImpl shared = container.container;
-          ChangePasswordUseCase pellaDexUseCase = new ChangePasswordUseCase((GameGroupRepository) shared.provider92.get());
-          GameRepositoryBinder matchesUseCase = new GameRepositoryBinder((GameRepository) shared.provider37.get(), 0);
-          GameRepositoryBinder gamesUseCase = new GameRepositoryBinder((GameRepository) shared.provider37.get(), 0);
-          GameRepositoryBinder headerUseCase = new GameRepositoryBinder((GameRepository) shared.provider37.get(), 0);
-          PellaDexGamesUseCase favoritesUseCase = new PellaDexGamesUseCase((GameRepository) shared.provider37.get());
-          SetGameFavouriteUseCase filterUseCase = new SetGameFavouriteUseCase((GameRepository) shared.provider37.get());
-          return new GameViewModel(pellaDexUseCase, matchesUseCase, gamesUseCase, headerUseCase, favoritesUseCase, filterUseCase);
+          ChangePasswordUseCase changePasswordUseCase = ServiceComponent.getChangePasswordUseCase(container);
+          GameRepositoryBinder gameRepositoryBinder = ServiceComponent.getGameRepositoryBinder(container);
+          GameRepositoryBinder gameRepositoryBinder1 = ServiceComponent.getGameRepositoryBinder2(container);
+          GameRepositoryBinder gameRepositoryBinder2 = ServiceComponent.getGameRepositoryBinder3(container);
+          PellaDexGamesUseCase pellaDexGamesUseCase = ServiceComponent.getPellaDexGamesUseCase(container);
+          // All six dependencies come from ServiceComponent getters. Nothing is built with new in
+          // this case.
+          SetGameFavouriteUseCase setGameFavouriteUseCase = ServiceComponent.getSetGameFavouriteUseCase(container);
+          return new GameViewModel(changePasswordUseCase, gameRepositoryBinder, gameRepositoryBinder1, gameRepositoryBinder2, pellaDexGamesUseCase, setGameFavouriteUseCase);
         }
 
       case 15:
@@ -777,89 +824,47 @@ public final class SwitchingProvider implements fo.a_2 {
 
       case 16:
         {
-          AppComponentImpl shared = container.container;
-          LeagueDisplayBuilder leagueDisplayBuilder = new LeagueDisplayBuilder(
-                    (LeagueRepository) shared.provider111.get(),
-                    (RegionRepository) shared.provider115.get(),
-                    (SportRepository) shared.provider98.get());
-          StandardByLeagueUseCase standardByLeagueUseCase = new StandardByLeagueUseCase(
-                    (EventRepository) shared.provider83.get(),
-                    (LeagueRepository) shared.provider111.get());
-          LeagueOutrightUseCase leagueOutrightUseCase = new LeagueOutrightUseCase((LeagueRepository) shared.provider111.get(), 0);
-          OutrightEventFetcher outrightEventFetcher = new OutrightEventFetcher(
-                    (EventRepository) shared.provider83.get(),
-                    new SaveGamesWithSelectionsUseCase((GameRepository) shared.provider37.get()));
-          LeagueOutrightUseCase outrightLeagueUseCase = new LeagueOutrightUseCase((LeagueRepository) shared.provider111.get(), 1);
-          ChangeFavoriteLeagueUseCase changeFavoriteLeagueUseCase = new ChangeFavoriteLeagueUseCase(
-                    (LeagueRepository) shared.provider111.get(),
-                    shared.createTokenRepository(),
-                    new FavouriteLeaguesUseCase(
-                        (LeagueRepository) shared.provider111.get(),
-                        (RegionRepository) shared.provider115.get(),
-                        (MenuRepository) shared.provider119.get(),
-                        shared.createTokenRepository()));
-          LeagueViewModel2 leagueViewModel2 = new LeagueViewModel2((LeagueRepository) shared.provider111.get(), 0);
-          LeagueOutrightUseCase outrightUseCase = new LeagueOutrightUseCase((LeagueRepository) shared.provider111.get(), 2);
-          return new LeagueViewModel(leagueDisplayBuilder, standardByLeagueUseCase, leagueOutrightUseCase, outrightEventFetcher, outrightLeagueUseCase, changeFavoriteLeagueUseCase, leagueViewModel2, outrightUseCase);
+          LeagueDisplayBuilder leagueDisplayBuilder = ServiceComponent.getLeagueDisplayBuilder(container);
+          StandardByLeagueUseCase standardByLeagueUseCase = ServiceComponent.getStandardByLeagueUseCase(container);
+          LeagueOutrightUseCase leagueOutrightUseCase = ServiceComponent.getLeagueOutrightUseCase(container);
+          OutrightEventFetcher outrightEventFetcher = ServiceComponent.getOutrightEventFetcher(container);
+          LeagueOutrightUseCase leagueOutrightUseCase1 = ServiceComponent.getLeagueOutrightUseCase2(container);
+          ChangeFavoriteLeagueUseCase changeFavoriteLeagueUseCase = ServiceComponent.getChangeFavoriteLeagueUseCase(container);
+          LeagueViewModel2 leagueViewModel2 = ServiceComponent.createLeagueViewModel2(container);
+          LeagueOutrightUseCase leagueOutrightUseCase2 = ServiceComponent.getLeagueOutrightUseCase3(container);
+          return new LeagueViewModel(leagueDisplayBuilder, standardByLeagueUseCase, leagueOutrightUseCase, outrightEventFetcher, leagueOutrightUseCase1, changeFavoriteLeagueUseCase, leagueViewModel2, leagueOutrightUseCase2);
         }
 
       case 17:
         {
-          // Each argument is built from the repository providers: menu (119), configuration (71),
-          // promo (106), events (83) and account (63).
-          AppComponentImpl shared = container.container;
-          MenuViewModelFactory menuViewModelFactory = new MenuViewModelFactory((MenuRepository) shared.provider119.get(), 0);
-          MenuItemUseCase menuItemUseCase = new MenuItemUseCase((MenuRepository) shared.provider119.get());
-          MenuViewModelFactory menuViewModelFactory2 = new MenuViewModelFactory((MenuRepository) shared.provider119.get(), 1);
-          UpdateDisplayedTabUseCase updateDisplayedTabUseCase = new UpdateDisplayedTabUseCase((ConfigurationRepository) shared.provider71.get());
-          ConfigurationFlowProvider configurationFlowProvider = new ConfigurationFlowProvider(
-                    (ConfigurationRepository) shared.provider71.get(),
-                    0);
-          MenuEventHandler menuEventHandler = new MenuEventHandler((MenuRepository) shared.provider119.get());
-          StaticPromoSource badgeManager = new StaticPromoSource((PromoRepository) shared.provider106.get());
-          MenuEventHandler menuEventHandler2 = new MenuEventHandler((MenuRepository) shared.provider119.get());
-          MenuItemUseCase menuItemUseCase2 = new MenuItemUseCase((MenuRepository) shared.provider119.get());
-          EventUseCase eventUseCase = new EventUseCase((EventRepository) shared.provider83.get(), 0);
-          ChatUiStateProvider chatUiStateProvider = new ChatUiStateProvider(
-                    new SalesForceChatUrlBuilder(
-                        (AccountRepository) shared.provider63.get(),
-                        shared.createTokenRepository()));
-          ConfigurationFlowProvider configurationFlowProvider2 = new ConfigurationFlowProvider(
-                    (ConfigurationRepository) shared.provider71.get(),
-                    1);
-          ConfigurationFlowProvider configurationFlowProvider3 = new ConfigurationFlowProvider(
-                    (ConfigurationRepository) shared.provider71.get(),
-                    2);
-          return new MenuViewModel(menuViewModelFactory, menuItemUseCase, menuViewModelFactory2, updateDisplayedTabUseCase, configurationFlowProvider, menuEventHandler, badgeManager, menuEventHandler2, menuItemUseCase2, eventUseCase, chatUiStateProvider, configurationFlowProvider2, configurationFlowProvider3);
+          MenuViewModelFactory menuViewModelFactory = ServiceComponent.getMenuViewModelFactory(container);
+          // The menu item use case comes from an instance method, but the rest of this case uses
+          // static getters that take the container.
+          MenuItemUseCase menuItemUseCase = container.getMenuItemUseCase();
+          MenuViewModelFactory menuViewModelFactory1 = ServiceComponent.getMenuViewModelFactory2(container);
+          UpdateDisplayedTabUseCase updateDisplayedTabUseCase = ServiceComponent.getUpdateDisplayedTabUseCase(container);
+          ConfigurationFlowProvider configurationFlowProvider = ServiceComponent.getConfigurationFlowProvider(container);
+          MenuEventHandler menuEventHandler = ServiceComponent.getMenuEventHandler(container);
+          StaticPromoSource staticPromoSource = ServiceComponent.getStaticPromoSource(container);
+          MenuEventHandler menuEventHandler1 = ServiceComponent.getMenuEventHandler2(container);
+          MenuItemUseCase menuItemUseCase1 = ServiceComponent.getMenuItemUseCase2(container);
+          EventUseCase eventUseCase = ServiceComponent.getEventUseCase(container);
+          ChatUiStateProvider chatUiStateProvider = ServiceComponent.getChatUiStateProvider(container);
+          ConfigurationFlowProvider configurationFlowProvider1 = ServiceComponent.getConfigurationFlowProvider2(container);
+          ConfigurationFlowProvider configurationFlowProvider2 = ServiceComponent.getConfigurationFlowProvider3(container);
+          return new MenuViewModel(menuViewModelFactory, menuItemUseCase, menuViewModelFactory1, updateDisplayedTabUseCase, configurationFlowProvider, menuEventHandler, staticPromoSource, menuEventHandler1, menuItemUseCase1, eventUseCase, chatUiStateProvider, configurationFlowProvider1, configurationFlowProvider2);
         }
 
       case 18:
         {
-          AppComponentImpl shared = container.container;
-          NotificationFetcher notificationFetcher = new NotificationFetcher(
-                    (NotificationRepository) shared.provider121.get(),
-                    (AuthRepository) shared.dataStoreProvider.get());
-          NotificationsFlowSource primarySource = new NotificationsFlowSource(
-                    (NotificationRepository) shared.provider121.get(),
-                    0);
-          ChangeNotificationStateUseCase changeNotificationStateUseCase = new ChangeNotificationStateUseCase(
-                    (NotificationRepository) shared.provider121.get(),
-                    new NotificationFetcher(
-                        (NotificationRepository) shared.provider121.get(),
-                        (AuthRepository) shared.dataStoreProvider.get()),
-                    new PromotionProgressUseCase(
-                        (TicketRepository) shared.provider72.get(),
-                        (CasinoRepository) shared.provider53.get()),
-                    new FetchCasinoGamesUseCase((CasinoRepository) shared.provider53.get()));
-          ReadAllNotificationsWorker readAllNotificationsWorker = new ReadAllNotificationsWorker(
-                    (NotificationRepository) shared.provider121.get(),
-                    new NotificationFetcher(
-                        (NotificationRepository) shared.provider121.get(),
-                        (AuthRepository) shared.dataStoreProvider.get()));
-          NotificationsFlowSource secondarySource = new NotificationsFlowSource(
-                    (NotificationRepository) shared.provider121.get(),
-                    1);
-          return new NotificationsViewModel(notificationFetcher, primarySource, changeNotificationStateUseCase, readAllNotificationsWorker, secondarySource);
+          // The notification fetcher comes from the same container getter that case 25 wraps in
+          // RepeatNotificationsUseCase.
+          NotificationFetcher notificationFetcher = container.getNotificationFetcher();
+          NotificationsFlowSource notificationsFlowSource = ServiceComponent.getNotificationsFlowSource(container);
+          ChangeNotificationStateUseCase changeNotificationStateUseCase = ServiceComponent.getChangeNotificationStateUseCase(container);
+          ReadAllNotificationsWorker readAllNotificationsWorker = ServiceComponent.getReadAllNotificationsWorker(container);
+          NotificationsFlowSource notificationsFlowSource1 = ServiceComponent.getNotificationsFlowSource2(container);
+          return new NotificationsViewModel(notificationFetcher, notificationsFlowSource, changeNotificationStateUseCase, readAllNotificationsWorker, notificationsFlowSource1);
         }
 
       case 19:
@@ -934,41 +939,31 @@ public final class SwitchingProvider implements fo.a_2 {
 
       case 21:
         {
-          AppComponentImpl shared = container.container;
-          SettingsFlowUseCase settingsRepository = new SettingsFlowUseCase(
-                    shared.appPreferences(),
-                    (AccountRepository) shared.provider63.get(),
-                    (NotificationRepository) shared.provider121.get());
-          SettingsHolder profileUseCase = new SettingsHolder(shared.appPreferences(), 0);
-          SettingsHolder dialogUseCase = new SettingsHolder(shared.appPreferences(), 1);
-          SettingsHolder preferencesUseCase = new SettingsHolder(shared.appPreferences(), 2);
-          ProfileSource navigator = new ProfileSource((AccountRepository) shared.provider63.get(), 0);
-          return new ProfileDialogViewModel(settingsRepository, profileUseCase, dialogUseCase, preferencesUseCase, navigator);
+          SettingsFlowUseCase profileLoader = ServiceComponent.getProfileLoader(container);
+          SettingsHolder settingsHolder = ServiceComponent.getSettingsHolder2(container);
+          SettingsHolder settingsHolder1 = ServiceComponent.getSettingsHolder3(container);
+          SettingsHolder settingsHolder2 = ServiceComponent.getSettingsHolder4(container);
+          ProfileSource profileSource = ServiceComponent.getProfileSource3(container);
+          return new ProfileDialogViewModel(profileLoader, settingsHolder, settingsHolder1, settingsHolder2, profileSource);
         }
 
       case 22:
         {
-          AppComponentImpl shared = container.container;
-          ApplicationEventSource qrCodeUseCase = new ApplicationEventSource((PlayerStateHolder) shared.provider11.get(), 0);
-          RepositorySelector qrSource = new RepositorySelector((PlayerStateHolder) shared.provider11.get(), 0);
-          return new QrCodeViewModel(qrCodeUseCase, qrSource);
+          ApplicationEventSource applicationEventSource = ServiceComponent.getApplicationEventSource2(container);
+          RepositorySelector repositorySelector = ServiceComponent.getRepositorySelector2(container);
+          return new QrCodeViewModel(applicationEventSource, repositorySelector);
         }
 
       case 23:
         {
-          AppComponentImpl shared = container.container;
-          RegionsLoader regionsUseCase = new RegionsLoader(
-                    (RegionRepository) shared.provider115.get(),
-                    (LeagueRepository) shared.provider111.get());
-          RegionRepository regionMapper = (RegionRepository) shared.provider115.get();
-          StandardByRegionUseCase regionRepository = new StandardByRegionUseCase((EventRepository) shared.provider83.get());
-          RegionViewModel2 countryUseCase = new RegionViewModel2((RegionRepository) shared.provider115.get());
-          RegionOutrightUseCase locationUseCase = new RegionOutrightUseCase(
-                    (RegionRepository) shared.provider115.get(),
-                    (LeagueRepository) shared.provider111.get());
-          LeagueOutrightUseCase cityUseCase = new LeagueOutrightUseCase((LeagueRepository) shared.provider111.get(), 0);
-          ServiceUseCases analyticsTracker = new ServiceUseCases((RegionRepository) shared.provider115.get());
-          return new RegionViewModel(regionsUseCase, regionMapper, regionRepository, countryUseCase, locationUseCase, cityUseCase, analyticsTracker);
+          RegionsLoader regionsLoader = ServiceComponent.getRegionsLoader(container);
+          RegionRepository regionRepository = ServiceComponent.getRegionRepository(container);
+          StandardByRegionUseCase standardByRegionUseCase = ServiceComponent.getStandardByRegionUseCase(container);
+          RegionViewModel2 regionViewModel2 = ServiceComponent.getRegionViewModel2(container);
+          RegionOutrightUseCase regionOutrightUseCase = ServiceComponent.getRegionOutrightUseCase(container);
+          LeagueOutrightUseCase leagueOutrightUseCase = ServiceComponent.getLeagueOutrightUseCase4(container);
+          ServiceUseCases serviceUseCases = ServiceComponent.getServiceUseCases2(container);
+          return new RegionViewModel(regionsLoader, regionRepository, standardByRegionUseCase, regionViewModel2, regionOutrightUseCase, leagueOutrightUseCase, serviceUseCases);
         }
 
       case 24:
@@ -1078,16 +1073,14 @@ public final class SwitchingProvider implements fo.a_2 {
       case 26:
         {
           AppComponentImpl shared = container.container;
-          ClientReportUseCase reportRepository = new ClientReportUseCase(
-                    (TicketRepository) shared.provider72.get(),
-                    (AuthRepository) shared.dataStoreProvider.get());
-          app.promotion.TicketReportUseCase reportFilterRepository = new app.promotion.TicketReportUseCase(
-                    (TicketRepository) shared.provider72.get(),
-                    0);
-          app.promotion.TicketReportUseCase reportUseCase = new app.promotion.TicketReportUseCase(
-                    (TicketRepository) shared.provider72.get(),
-                    1);
-          return new ReportViewModel(reportRepository, reportFilterRepository, reportUseCase);
+          TicketRepository ticketRepository = (TicketRepository) shared.ticketRepositoryProvider.get();
+          AuthRepository authRepository = (AuthRepository) shared.authRepositoryProvider.get();
+          // ClientReportUseCase is built with new here, and case 30 builds another, so the two
+          // view models never hold the same instance.
+          ClientReportUseCase clientReportUseCase = new ClientReportUseCase(ticketRepository, authRepository);
+          app.promotion.TicketReportUseCase ticketReportUseCase = ServiceComponent.getTicketReportUseCase(container);
+          app.promotion.TicketReportUseCase ticketReportUseCase1 = ServiceComponent.getTicketReportUseCase2(container);
+          return new ReportViewModel(clientReportUseCase, ticketReportUseCase, ticketReportUseCase1);
         }
 
       case 27:
@@ -1100,53 +1093,23 @@ public final class SwitchingProvider implements fo.a_2 {
 
       case 28:
         {
-          // Flow provider mode 0 gives the sports flow, 1 the live sports.
-          AppComponentImpl shared = container.container;
-          SportEventsLoader sportEventsLoader = new SportEventsLoader((EventRepository) shared.provider83.get());
-          SportsUpdateUseCase sportsUpdateUseCase = new SportsUpdateUseCase((SportRepository) shared.provider98.get());
-          SportRepositoryFlowProvider sportFlowProvider = new SportRepositoryFlowProvider((SportRepository) shared.provider98.get(), 0);
-          TopLeagueLoader topLeagueLoader = new TopLeagueLoader(
-                    (SportRepository) shared.provider98.get(),
-                    (RegionRepository) shared.provider115.get(),
-                    (ConfigurationRepository) shared.provider71.get());
-          SportRepositoryFlowProvider liveSportFlowProvider = new SportRepositoryFlowProvider((SportRepository) shared.provider98.get(), 1);
-          ResetEventHeaderUseCase resetEventHeaderUseCase = new ResetEventHeaderUseCase((EventRepository) shared.provider83.get());
-          OutrightSportFetcher outrightSportFetcher = new OutrightSportFetcher(
-                    (EventRepository) shared.provider83.get(),
-                    (LeagueRepository) shared.provider111.get(),
-                    (RegionRepository) shared.provider115.get());
-          app.navigation.NavigationViewModel navigationViewModel = new app.navigation.NavigationViewModel(
-                    (SportRepository) shared.provider98.get(),
-                    (LeagueRepository) shared.provider111.get(),
-                    (ConfigurationRepository) shared.provider71.get(),
-                    new ArenaStreamEventsSyncer(
-                        (DataSourceHolder) shared.provider87.get(),
-                        (EventRepository) shared.provider83.get(),
-                        (SportRepository) shared.provider98.get()),
-                    new FavouriteLeaguesUseCase(
-                        (LeagueRepository) shared.provider111.get(),
-                        (RegionRepository) shared.provider115.get(),
-                        (MenuRepository) shared.provider119.get(),
-                        shared.createTokenRepository()),
-                    (RegionRepository) shared.provider115.get());
-          return new SportViewModel(sportEventsLoader, sportsUpdateUseCase, sportFlowProvider, topLeagueLoader, liveSportFlowProvider, resetEventHeaderUseCase, outrightSportFetcher, navigationViewModel);
+          SportEventsLoader sportEventsLoader = ServiceComponent.getSportEventsLoader(container);
+          SportsUpdateUseCase sportsUpdateUseCase = ServiceComponent.getSportsUpdateUseCase(container);
+          SportRepositoryFlowProvider sportRepositoryFlowProvider = ServiceComponent.getSportRepositoryFlowProvider(container);
+          TopLeagueLoader topLeagueLoader = ServiceComponent.getTopLeagueLoader(container);
+          SportRepositoryFlowProvider sportRepositoryFlowProvider1 = ServiceComponent.getSportRepositoryFlowProvider2(container);
+          ResetEventHeaderUseCase resetEventHeaderUseCase = ServiceComponent.getResetEventHeaderUseCase(container);
+          OutrightSportFetcher outrightSportFetcher = ServiceComponent.getOutrightSportFetcher(container);
+          return new SportViewModel(sportEventsLoader, sportsUpdateUseCase, sportRepositoryFlowProvider, topLeagueLoader, sportRepositoryFlowProvider1, resetEventHeaderUseCase, outrightSportFetcher,
+              ServiceComponent.getNavigationViewModel(container));
         }
 
       case 29:
         {
-          AppComponentImpl shared = container.container;
-          ExpandedRegionsLoader eventRepository = new ExpandedRegionsLoader(
-                    (RegionRepository) shared.provider115.get(),
-                    (LeagueRepository) shared.provider111.get(),
-                    new GetEventsByLeagueUseCase(
-                        (EventRepository) shared.provider83.get(),
-                        (LeagueRepository) shared.provider111.get(),
-                        new StandardByLeagueUseCase(
-                            (EventRepository) shared.provider83.get(),
-                            (LeagueRepository) shared.provider111.get())));
-          EventRepository leagueRepository = (EventRepository) shared.provider83.get();
-          LeagueViewModel2 eventFilter = new LeagueViewModel2((LeagueRepository) shared.provider111.get(), 0);
-          return new ThreeLevelViewModel(eventRepository, leagueRepository, eventFilter);
+          ExpandedRegionsLoader expandedRegionsLoader = ServiceComponent.getExpandedRegionsLoader(container);
+          EventRepository eventAccountRepository = ServiceComponent.getEventAccountRepository4(container);
+          LeagueViewModel2 leagueViewModel2 = ServiceComponent.getLeagueViewModel2(container);
+          return new ThreeLevelViewModel(expandedRegionsLoader, eventAccountRepository, leagueViewModel2);
         }
 
       case 30:
@@ -1747,17 +1710,9 @@ public final class SwitchingProvider implements fo.a_2 {
 
       case 31:
         {
-          AppComponentImpl shared = container.container;
-          RefreshCashOutValueUseCase checkTurboPayoutUseCase = new RefreshCashOutValueUseCase(
-                    (TicketRepository) shared.provider72.get(),
-                    new TicketReportSaveUseCase((TicketRepository) shared.provider72.get()));
-          RequestCashOutUseCase initTurboPayoutUseCase = new RequestCashOutUseCase(
-                    (TicketRepository) shared.provider72.get(),
-                    new TicketReportSaveUseCase((TicketRepository) shared.provider72.get()),
-                    new AccountBalanceLoader(
-                        (AccountRepository) shared.provider63.get(),
-                        (AuthRepository) shared.dataStoreProvider.get()));
-          return new TurboPayoutViewModel(checkTurboPayoutUseCase, initTurboPayoutUseCase);
+          RefreshCashOutValueUseCase refreshCashOutValueUseCase = ServiceComponent.getRefreshCashOutValueUseCase(container);
+          RequestCashOutUseCase requestCashOutUseCase = ServiceComponent.getRequestCashOutUseCase(container);
+          return new TurboPayoutViewModel(refreshCashOutValueUseCase, requestCashOutUseCase);
         }
 
       case 32:
