@@ -2,7 +2,6 @@ package app.coroutines
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import be.evvaria.meridianbet.viewmodel.HomeViewModel
 
@@ -19,7 +18,7 @@ class HomeLiveDataMapper(private val viewModel: HomeViewModel, private val index
             // Kind 1 (featured) has no source of its own: the DI gives it the account repository,
             // which offers no featured flow, so it takes the default below like kind 5.
             // Kind 2 is the featured events as rows (the search screen's featured list).
-            2 -> liveData<Any?> { emitSource(MappedFlow(viewModel.featuredEventRows(), 2).asLiveData()) }
+            2 -> liveData<Promo?> { homeSourceLiveDataCoroutine(viewModel, input) }
             3 -> liveData<Any?> { viewModel.homeLiveDataCoroutine(this, input, viewModel.topStandardUseCase) }
             4 -> liveData<Any?> { HomeLiveDataTask(viewModel, input)(this) }
             else -> liveData<Any?> { viewModel.homeLiveDataCoroutine(this, input) }

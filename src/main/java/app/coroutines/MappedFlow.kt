@@ -26,3 +26,6 @@ typealias SportMappedFlow = MappedFlow
 typealias TransformedFlow = MappedFlow
 typealias FlowAdapter = MappedFlow
 typealias IndexedFlow = MappedFlow
+
+/** What the home's featured rows (homeSourceLiveDataCoroutine) emit: a MappedFlow's StateHandler. */
+typealias Promo = Any

@@ -4,6 +4,7 @@ import androidx.room.j_2
 import be.evvaria.meridianbet.core.usecase.model.GetFirstVirtualEventIdValue
 import be.evvaria.meridianbet.viewmodel.VirtualsViewModel
 import app.state.SuccessState
+import time.nowMillis
 
 class VirtualsFirstEventContinuation(
     val viewModel: VirtualsViewModel,

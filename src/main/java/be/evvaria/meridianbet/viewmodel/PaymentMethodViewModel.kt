@@ -50,9 +50,10 @@ import be.evvaria.meridianbet.core.api.dto.request.InputParameters
 import be.evvaria.meridianbet.core.modelui.BetShopUI
 import be.evvaria.meridianbet.core.usecase.model.GetMonriSelectedCardsValue
 import be.evvaria.meridianbet.core.modelui.MonriSignUI
-import be.evvaria.meridianbet.core.api.dto.request.MonriConfirmRequest
-import be.evvaria.meridianbet.core.api.dto.request.Transaction
-import be.evvaria.meridianbet.core.api.dto.request.MetaData
+import be.evvaria.meridianbet.core.usecase.model.MonriConfirmPaymentValue
+import be.evvaria.meridianbet.core.usecase.model.MonriPaymentDetails
+import be.evvaria.meridianbet.core.usecase.model.MonriTransactonDetails
+import app.coroutines.MonriPaymentConfirmer
 import app.payment3.AppState
 import be.evvaria.meridianbet.core.usecase.model.LorvaNorValue
 import be.evvaria.meridianbet.core.usecase.model.PostPaymentValue
@@ -296,25 +297,21 @@ class PaymentMethodViewModel(
     /** The Monri session of the withdraw screen (client secret, access token, customer). */
     private var monriCardsValue: GetMonriSelectedCardsValue? = null
 
+    /** Where app.coroutines.MonriPaymentConfirmer confirms a Monri payment. */
+    val paymentRepository get() = paymentComponent.paymentMethodRepository.paymentMethodRemoteDataSource
+
     /**
      * The Monri withdraw's OK: confirms the payment of the screen's client secret with the selected
      * saved card (its pan token, kept in AppState.lastError), authorised by the authenticity token;
-     * the MonriConfirmUI (or the failure) goes to errorState.
+     * the MonriConfirmUI (or the failure) goes to errorState (app.coroutines.MonriPaymentConfirmer).
      */
     fun signMonri(sign: MonriSignUI) {
-        viewModelScope.launch(dispatcher) {
-            val clientSecret = monriCardsValue?.clientSecret.orEmpty()
-            val paymentMethod = hashMapOf<String, Any>(
-                "type" to "saved_card",
-                "data" to hashMapOf("pan_token" to AppState.lastError.orEmpty())
-            )
-            val transaction = Transaction("", "", "", "", "", "", "", "", MetaData("", "", ""))
-            val result = paymentComponent.paymentMethodRepository.paymentMethodRemoteDataSource.confirmMonriPayment(
-                "WP3-v2-Client ${sign.authenticityToken}",
-                "v2/payment/$clientSecret/confirm",
-                MonriConfirmRequest(paymentMethod, transaction, "")
-            )
-            postResource(result as ResultState<Any?>, errorState)
-        }
+        val session = monriCardsValue
+        val value = MonriConfirmPaymentValue(
+            MonriPaymentDetails(), hashMapOf("type" to "saved_card", "data" to hashMapOf("pan_token" to AppState.lastError.orEmpty())),
+            MonriTransactonDetails("", session?.customerUuid.orEmpty(), "", "", "", "", "", "", ""), "",
+            session?.clientSecret.orEmpty(), session?.accessToken.orEmpty(), session?.customerUuid.orEmpty(), sign.authenticityToken
+        )
+        viewModelScope.launch(dispatcher) { MonriPaymentConfirmer(value) }
     }
 }

@@ -41,6 +41,7 @@ import kotlinx.coroutines.launch
 import app.coroutines.SelectionsLiveDataBuilder
 import app.coroutines.KenoBallSelectCoroutine
 import app.coroutines.KenoRandomSelectionJob
+import app.coroutines.VirtualsFirstEventContinuation
 import app.coroutines.VirtualSelectionsFetcher
 import galvebex.BetTypes
 
@@ -122,7 +123,9 @@ class VirtualsViewModel(
 
     /** The keno and Lucky Six draws with their games, fetched into the local store (mobile/v1/keno|lucky-six/active). */
     private val kenoDraws by lazy { UpdateVirtualEventsUseCase(jalsaNoFlowSource.jalsaNoRepository, kenoUseCase, gameEventRepository.gameRepository) }
-    private val luckySixDraws by lazy { SyncLucky6UseCase(jalsaNoFlowSource.jalsaNoRepository, kenoUseCase, gameEventRepository.gameRepository) }
+    val syncLucky6UseCase by lazy { SyncLucky6UseCase(jalsaNoFlowSource.jalsaNoRepository, kenoUseCase, gameEventRepository.gameRepository) }
+    /** The keno store's use case that app.coroutines.VirtualsFirstEventContinuation reads the next event from. */
+    val jalsaNoUseCase get() = kenoUseCase
 
     /** Fetches the next keno draws, which the keno ticket is played on, and builds the balls. */
     fun fetchKenoData() {
@@ -197,9 +200,12 @@ class VirtualsViewModel(
 
     // Lucky Six
 
-    /** Fetches the Lucky Six draws, so the first one is known before the odds are read. */
+    /** The first Lucky Six draw to come, once the draws are fetched. */
+    val firstEventLiveData = MutableLiveData<Any>()
+
+    /** Fetches the Lucky Six draws, so the first one is known before the odds are read (app.coroutines.VirtualsFirstEventContinuation). */
     fun firstEvent() {
-        viewModelScope.launch(Dispatchers.IO) { luckySixDraws.syncLucky6Events() }
+        viewModelScope.launch(Dispatchers.IO) { VirtualsFirstEventContinuation(this@VirtualsViewModel).execute() }
     }
 
     fun load() {
