@@ -42,6 +42,10 @@ import app.coroutines.SelectionsLiveDataBuilder
 import app.coroutines.KenoBallSelectCoroutine
 import app.coroutines.KenoRandomSelectionJob
 import app.coroutines.VirtualsFirstEventContinuation
+import app.coroutines.KenoVirtualEventIdLoader
+import app.coroutines.findNextEventId
+import be.evvaria.meridianbet.core.usecase.model.GetFirstVirtualEventIdValue
+import time.nowMillis
 import app.coroutines.VirtualSelectionsFetcher
 import galvebex.BetTypes
 
@@ -127,9 +131,16 @@ class VirtualsViewModel(
     /** The keno store's use case that app.coroutines.VirtualsFirstEventContinuation reads the next event from. */
     val jalsaNoUseCase get() = kenoUseCase
 
-    /** Fetches the next keno draws, which the keno ticket is played on, and builds the balls. */
+    /** The first stored event of the value's subtype to come (app.coroutines.KenoVirtualEventIdLoader). */
+    suspend fun getFirstVirtualEventIdUseCase(value: GetFirstVirtualEventIdValue) =
+        SuccessState(jalsaNoUseCase.repository.findNextEventId(nowMillis(), value.subtype))
+
+    /** Fetches the next keno draws, which the keno ticket is played on, then the first of them into kenoEventIdState, and builds the balls. */
     fun fetchKenoData() {
-        viewModelScope.launch(Dispatchers.IO) { kenoDraws.updateVirtualEvents() }
+        viewModelScope.launch(Dispatchers.IO) {
+            kenoDraws.updateVirtualEvents()
+            KenoVirtualEventIdLoader(this@VirtualsViewModel).load()
+        }
         fetchKenoBalls()
     }
 
