@@ -41,6 +41,11 @@ import kotlinx.coroutines.launch
 import app.coroutines.SelectionsLiveDataBuilder
 import app.coroutines.KenoBallSelectCoroutine
 import app.coroutines.KenoRandomSelectionJob
+import app.coroutines.VirtualsFirstEventContinuation
+import app.coroutines.KenoVirtualEventIdLoader
+import app.coroutines.findNextEventId
+import be.evvaria.meridianbet.core.usecase.model.GetFirstVirtualEventIdValue
+import time.nowMillis
 import app.coroutines.VirtualSelectionsFetcher
 import galvebex.BetTypes
 
@@ -122,11 +127,20 @@ class VirtualsViewModel(
 
     /** The keno and Lucky Six draws with their games, fetched into the local store (mobile/v1/keno|lucky-six/active). */
     private val kenoDraws by lazy { UpdateVirtualEventsUseCase(jalsaNoFlowSource.jalsaNoRepository, kenoUseCase, gameEventRepository.gameRepository) }
-    private val luckySixDraws by lazy { SyncLucky6UseCase(jalsaNoFlowSource.jalsaNoRepository, kenoUseCase, gameEventRepository.gameRepository) }
+    val syncLucky6UseCase by lazy { SyncLucky6UseCase(jalsaNoFlowSource.jalsaNoRepository, kenoUseCase, gameEventRepository.gameRepository) }
+    /** The keno store's use case that app.coroutines.VirtualsFirstEventContinuation reads the next event from. */
+    val jalsaNoUseCase get() = kenoUseCase
 
-    /** Fetches the next keno draws, which the keno ticket is played on, and builds the balls. */
+    /** The first stored event of the value's subtype to come (app.coroutines.KenoVirtualEventIdLoader). */
+    suspend fun getFirstVirtualEventIdUseCase(value: GetFirstVirtualEventIdValue) =
+        SuccessState(jalsaNoUseCase.repository.findNextEventId(nowMillis(), value.subtype))
+
+    /** Fetches the next keno draws, which the keno ticket is played on, then the first of them into kenoEventIdState, and builds the balls. */
     fun fetchKenoData() {
-        viewModelScope.launch(Dispatchers.IO) { kenoDraws.updateVirtualEvents() }
+        viewModelScope.launch(Dispatchers.IO) {
+            kenoDraws.updateVirtualEvents()
+            KenoVirtualEventIdLoader(this@VirtualsViewModel).load()
+        }
         fetchKenoBalls()
     }
 
@@ -197,9 +211,12 @@ class VirtualsViewModel(
 
     // Lucky Six
 
-    /** Fetches the Lucky Six draws, so the first one is known before the odds are read. */
+    /** The first Lucky Six draw to come, once the draws are fetched. */
+    val firstEventLiveData = MutableLiveData<Any>()
+
+    /** Fetches the Lucky Six draws, so the first one is known before the odds are read (app.coroutines.VirtualsFirstEventContinuation). */
     fun firstEvent() {
-        viewModelScope.launch(Dispatchers.IO) { luckySixDraws.syncLucky6Events() }
+        viewModelScope.launch(Dispatchers.IO) { VirtualsFirstEventContinuation(this@VirtualsViewModel).execute() }
     }
 
     fun load() {
