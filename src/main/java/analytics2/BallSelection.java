@@ -9,7 +9,14 @@ import android.os.Bundle;
 
 import app.ora.OraUtils;
 import app.room.dao.AdapterHolder;
+import android.os.CancellationSignal;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 import app.room.dao.AnalyticsCacheDao;
+import app.room.dao.StatementHolder;
+import be.evvaria.meridianbet.core.room.model.AnalyticsModel;
+import db.adapter.QueryTask;
+import kotlin.coroutines.Continuation;
 import app.solrolix.ui.DrawsScreenEvent;
 import app.solrolix.ui.OnCancelButtonEnabled;
 import app.solrolix.ui.OnFirstFiveButtonEnabled;
@@ -209,5 +216,34 @@ public final class BallSelection {
         if (onEvent != null) {
             onEvent.invoke(event);
         }
+    }
+
+    /** Inserts or replaces the analytics_cache row of a user (the analytics DAO's adapter). */
+    public final Object storeSelections(AnalyticsModel model, Continuation<? super Unit> continuation) {
+        AnalyticsCacheDao analyticsCacheDao = (AnalyticsCacheDao) cacheDao;
+        StatementHolder analyticsDao = new StatementHolder(analyticsCacheDao.database);
+        return CoroutinesRoom.execute(analyticsDao.database, true, () -> {
+            analyticsDao.database.beginTransaction();
+            try {
+                analyticsDao.firstStatement.insert(model);
+                analyticsDao.database.setTransactionSuccessful();
+            } finally {
+                analyticsDao.database.endTransaction();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    /** The analytics_cache row of that username, or null. */
+    public final Object loadSelections(String username, Continuation<? super AnalyticsModel> continuation) {
+        AnalyticsCacheDao analyticsCacheDao = (AnalyticsCacheDao) cacheDao;
+        StatementHolder analyticsDao = new StatementHolder(analyticsCacheDao.database);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM analytics_cache WHERE username = ? LIMIT 1", 1);
+        if (username == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, username);
+        }
+        return CoroutinesRoom.execute(analyticsDao.database, false, new CancellationSignal(), new QueryTask(5, analyticsDao, query), continuation);
     }
 }

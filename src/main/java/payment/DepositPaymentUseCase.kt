@@ -197,7 +197,7 @@ class DepositPaymentUseCase(
     suspend fun trackDepositCompleted(value: Double) {
         val account = myAccountRepository.getAccount()
         val loggedInUser = accountContact(account)
-        val analyticsInDb = analyticsRepository.analyticsModel(loggedInUser)
+        val analyticsInDb = analyticsRepository.database.loadSelections(loggedInUser)
         var currency = account?.balances?.currency?.alphabeticCode ?: ""
 
         // A missing analytics record sends a plain DepositCompleted event. An existing record

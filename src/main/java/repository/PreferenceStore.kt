@@ -7,6 +7,7 @@ import app.room.dao.NavigationDao2
 import app.room.dao.PaymentMethodDao
 import app.room.dao.RegionDao
 import app.room.dao.SportDao3
+import app.room.dao.TicketDao
 import app.room.dao.TicketDao2
 import app.room.dao.TicketDeleteTask
 import app.room.dao.TicketItemDao
@@ -53,6 +54,27 @@ object PreferenceStore {
     @JvmStatic
     suspend fun invokeEventDao2(dao: EventDao2, items: List<EventModel>) {
         dao.replaceEvents(items)
+    }
+
+    /**
+     * A page of events; on a page reset (sportId != -1) the sport's stored standard events are
+     * deleted first (SuspendDelegate 0).
+     */
+    @JvmStatic
+    suspend fun replaceEvents(dao: EventDao2, items: List<EventModel>, sportId: Long) {
+        dao.replaceEvents(items, sportId)
+    }
+
+    /** The outright events, written as a page of that sport (SuspendDelegate 1). */
+    @JvmStatic
+    suspend fun replaceOutrightEvents(dao: EventDao2, items: List<EventModel>, sportId: Long) =
+        replaceEvents(dao, items, sportId)
+
+    /** The group headers of one event: the stored ones are deleted, then the list is written (SuspendDelegate 2). */
+    @JvmStatic
+    suspend fun replaceTickets(dao: TicketDao, eventId: Long, items: List<*>) {
+        dao.deleteAll(eventId)
+        dao.insertHeaders(items)
     }
 
     /** Writes the home casino categories over the stored ones with the same ids. */

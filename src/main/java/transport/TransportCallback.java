@@ -1,6 +1,7 @@
 package transport;
 
 import callbacks.VarargCallback;
+import io.socket.engineio.client.Transport;
 
 import tasks.ConfigLoader;
 

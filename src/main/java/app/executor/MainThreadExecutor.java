@@ -5,10 +5,11 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import utils.SerialExecutor;
+import androidx.work.impl.utils.SerialExecutorImpl;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-public final class MainThreadExecutor implements ThreadExecutor {
-    public final SerialExecutor backgroundExecutor;
+public final class MainThreadExecutor implements TaskExecutor {
+    public final SerialExecutorImpl backgroundExecutor;
     /**
      * This only stores a reference; mainHandler is read when a command runs, so it being
      * initialised on the next line does not matter.
@@ -17,7 +18,7 @@ public final class MainThreadExecutor implements ThreadExecutor {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public MainThreadExecutor(Executor executor) {
-        this.backgroundExecutor = new SerialExecutor(executor);
+        this.backgroundExecutor = new SerialExecutorImpl(executor);
     }
 
     /**
@@ -26,5 +27,15 @@ public final class MainThreadExecutor implements ThreadExecutor {
      */
     public final void execute(Runnable command) {
         this.backgroundExecutor.execute(command);
+    }
+
+    @Override
+    public final Executor getMainThreadExecutor() {
+        return this.mainExecutor;
+    }
+
+    @Override
+    public final SerialExecutorImpl getSerialTaskExecutor() {
+        return this.backgroundExecutor;
     }
 }

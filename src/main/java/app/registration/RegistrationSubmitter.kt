@@ -91,7 +91,7 @@ class RegistrationSubmitter(
                     }
                 }
 
-                analyticsRepository.insert(
+                analyticsRepository.database.storeSelections(
                     AnalyticsModel(
                         username = "${pickContactValue(fieldValuesMap)}",
                         timestamp = MessageMappings.nowMillis()

@@ -14,7 +14,9 @@ import app.state.SuccessState
 import app.state.ResultState
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 
+import app.data.flow.loadCasinoSections
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 
 /**
  * Wraps CasinoRepository calls in ResultState. variant decides which repository path
@@ -76,7 +78,7 @@ class CasinoUseCase(
         casinoRepository.getNavigations(getCasinoNavigations.internalUrl) as Flow<ResultState<Unit>>
 
     fun getCasinoSectionsByPage(getCasinoSectionsByPage: GetCasinoSectionsByPageValue): Flow<ResultState<Unit>> =
-        casinoRepository.getCasinoSectionsByPageId(getCasinoSectionsByPage.pageId) as Flow<ResultState<Unit>>
+        kotlinx.coroutines.flow.flow { emitAll(casinoRepository.loadCasinoSections(getCasinoSectionsByPage.pageId)) } as Flow<ResultState<Unit>>
 
     fun getFavouritesCasinoGames(getFavouritesCasinoGamesValue: GetFavouritesCasinoGamesValue): Flow<ResultState<List<CasinoGameUI>>> =
         when (variant) {
@@ -85,8 +87,8 @@ class CasinoUseCase(
             0 -> casinoRepository.getFavouritesCasinoGamesFlow(
                 getFavouritesCasinoGamesValue.size
             ) as Flow<ResultState<List<CasinoGameUI>>>
-            else -> casinoRepository.getRecentCasinoGamesFlow(
-                getFavouritesCasinoGamesValue.size
+            else -> app.data.flow.reentCasinoGamesFlow(
+                casinoRepository.casinoLocalDataSource, getFavouritesCasinoGamesValue.size
             ) as Flow<ResultState<List<CasinoGameUI>>>
         }
 }

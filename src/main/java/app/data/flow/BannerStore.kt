@@ -88,8 +88,8 @@ class BannerStore(@JvmField val ticketDao: PaymentDaoMarker) {
             TicketWithItemsCallable(dao, RoomSQLiteQuery.acquire("SELECT * FROM ticket", 0), 12).call() as List<TicketModel>
         })
 
-    /** The ticket of that id with its items: loading first, then the ticket after each change. */
-    fun ticketByIdFlow(id: String): Flow<Any?> = ticketWithItemsFlow("SELECT * FROM ticket WHERE id = ?", id)
+    /** The ticket of that id with its items: loading first, then the ticket after each change (TicketByIdCollector). */
+    fun ticketByIdFlow(id: String): Flow<Any?> = kotlinx.coroutines.flow.flow { ticketByIdCollector(id, this) }
 
     /** The ticket with that temporary code and its items, as [ticketByIdFlow]. */
     fun ticketByCodeFlow(code: String): Flow<Any?> =

@@ -20,6 +20,6 @@ public final class BannerStoreFlushContinuation extends ContinuationImpl {
       // The sign bit marks a resume, so flush reuses this continuation and its saved label rather
       // than starting over.
       this.label |= Integer.MIN_VALUE;
-      return bannerStore.flush(null, this);
+      return bannerStore.saveTicket(null, this);
    }
 }

@@ -18,6 +18,6 @@ public final class CancelAwaitContinuation extends ko.c_2 {
         // Sets the sign bit of label and re-enters cancel with a null argument, passing this
         // object as continuation.
         label |= Integer.MIN_VALUE;
-        return source.cancel(null, this);
+        return source.deleteTicketItems(null, this);
     }
 }

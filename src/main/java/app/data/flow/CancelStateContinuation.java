@@ -18,6 +18,6 @@ public final class CancelStateContinuation extends ko.c_2 {
         // cancelState is re-entered with null and this object, after result is stored and the sign
         // bit of label is set.
         label |= Integer.MIN_VALUE;
-        return source.cancelState(null, this);
+        return source.insertSolroLix(null, this);
     }
 }

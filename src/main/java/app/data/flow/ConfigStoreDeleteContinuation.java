@@ -20,6 +20,6 @@ public final class ConfigStoreDeleteContinuation extends ContinuationImpl {
       // The sign bit marks a resume, so deletePromos reuses this continuation and its saved label
       // rather than starting over.
       this.label |= Integer.MIN_VALUE;
-      return promoRepository.deletePromos(null, this);
+      return promoRepository.findPromoHeader(null, this);
    }
 }

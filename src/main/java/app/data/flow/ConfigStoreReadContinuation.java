@@ -20,6 +20,6 @@ public final class ConfigStoreReadContinuation extends ContinuationImpl {
       // The sign bit marks a resume, so loadPromos reuses this continuation and its saved label
       // rather than starting over.
       this.label |= Integer.MIN_VALUE;
-      return promoRepository.loadPromos(0, this);
+      return promoRepository.clearPromoHeaders(0, this);
    }
 }

@@ -20,6 +20,6 @@ public final class ConfigStoreSaveContinuation extends ContinuationImpl {
       // The sign bit marks a resume, so fetchPromos reuses this continuation and its saved label
       // rather than starting over.
       this.label |= Integer.MIN_VALUE;
-      return promoRepository.fetchPromos(this);
+      return promoRepository.clearPromoStatics(this);
    }
 }

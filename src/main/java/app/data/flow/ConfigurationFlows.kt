@@ -9,6 +9,7 @@ import be.evvaria.meridianbet.core.modelui.NavigationItemUI
 import be.evvaria.meridianbet.core.modelui.NavigationUI
 import be.evvaria.meridianbet.core.room.model.NavigationItemModel
 import app.room.dao.NavigationItemQueryCallable
+import app.room.dao.NavigationDao
 import app.room.dao.RegionDao
 import app.room.dao.RoomTask
 import app.state.ErrorState
@@ -22,16 +23,19 @@ import kotlinx.coroutines.flow.map
 // The configuration source's observed tables, as flows (loading state first, then one SuccessState per
 // table change, ErrorState on failure), for app.flow.ConfigurationFlowProvider.
 
-/** The left-menu navigation items (categoryId != ''), by category and item order. */
-fun CasinoDaoHolder.navigationItems(): Flow<Any?> = flow {
-    emit(SuccessState(null, true))
-    val dao = navigationDao as RegionDao
+/** The left-menu navigation items as the menu's rows (NavigationItemsFlow). */
+fun CasinoDaoHolder.navigationItems(): Flow<Any?> = flow { NavigationItemsFlow(this@navigationItems).startFlow(this) }
+
+/** The left-menu navigation items (categoryId != ''), by category and item order, as the menu's rows, again after each change. */
+@Suppress("UNCHECKED_CAST")
+fun NavigationDao.getTabs(): Flow<List<NavigationUI>> {
+    val dao = this as RegionDao
     val query = RoomSQLiteQuery.acquire(
         "SELECT * FROM navigation_item where categoryId != '' order by categoryOrder, itemOrder", 0
     )
     // Kind 2 keeps the query for the re-runs of the observed flow.
-    val source = CoroutinesRoom.createFlow(dao.database, false, arrayOf("navigation_item"), NavigationItemQueryCallable(dao, query, 2))
-    emitAll(source.map { SuccessState(toNavigationUI(it as List<NavigationItemModel>)) }.catch { emit(ErrorState<Nothing>(ExceptionError(it))) })
+    return CoroutinesRoom.createFlow(dao.database, false, arrayOf("navigation_item"), NavigationItemQueryCallable(dao, query, 2))
+        .map { toNavigationUI(it as List<NavigationItemModel>) }
 }
 
 /** The left menu's rows: each category's header, then its items with their page icons. */

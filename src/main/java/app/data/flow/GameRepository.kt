@@ -42,6 +42,9 @@ class GameRepository(
         }
     }
 
+    /** Stores the game rows through the game DAO (as GameStore.saveGames). */
+    suspend fun saveGames(games: List<Any>) = GameStore(gameDao).saveGames(games)
+
     /** Deletes every stored lucky six result. */
     suspend fun deleteLuckyData() {
         androidx.room.CoroutinesRoom.execute(solroLixDao.database, true, java.util.concurrent.Callable {

@@ -9,7 +9,7 @@ import app.state.ErrorState
 import app.state.SuccessState
 
 class LimitConfigurationFlow(
-    private val repository: LimitRepositoryImpl
+    private val repository: CasinoDaoHolder
 ) {
     // Emits a loading state first, then the stored limit configuration.
     suspend fun startFlow(
@@ -18,7 +18,7 @@ class LimitConfigurationFlow(
         flowCollector.emit(SuccessState<Any?>(null, true))
         // A database error is emitted as one ErrorState and finishes the stream; later
         // configuration changes are no longer delivered.
-        val dataFlow = repository.limitConfigurationDao.getLimitConfiguration()
+        val dataFlow = repository.limitConfigDao.getLimitConfiguration()
             .transform { emit(SuccessState(it)) }
             .catch { flowCollector.emit(ErrorState<Nothing>(ExceptionError(it))) }
         flowCollector.emitAll(dataFlow)

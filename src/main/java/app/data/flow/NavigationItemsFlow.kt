@@ -9,7 +9,7 @@ import app.state.ErrorState
 import app.state.SuccessState
 
 class NavigationItemsFlow(
-    private val repository: NavigationRepositoryImpl
+    private val repository: CasinoDaoHolder
 ) {
     // Emits a loading state first, then the navigation tabs.
     suspend fun startFlow(flowCollector: FlowCollector<Any?>) {
@@ -17,7 +17,7 @@ class NavigationItemsFlow(
         // fails.
         flowCollector.emit(SuccessState<Any?>(null, true))
         val dataFlow =
-            repository.navigationItemDao.getTabs()
+            repository.navigationDao.getTabs()
                 .transform { emit(SuccessState(it)) }
                 .catch { flowCollector.emit(ErrorState<Nothing>(ExceptionError(it))) }
         // Returns only after the tabs flow completes or fails.

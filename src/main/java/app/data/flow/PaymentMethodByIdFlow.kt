@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.transform
 import app.state.ErrorState
 import app.state.SuccessState
 
-class PaymentMethodByIdFlow(private val paymentDatabaseHolder: PaymentDatabaseHolder, private val paymentId: String?) {
+class PaymentMethodByIdFlow(private val paymentDatabaseHolder: PaymentMethodRepository, private val paymentId: String?) {
 
     // Emits a loading state first, then the stored payment method.
     suspend fun startFlow(flowCollector: FlowCollector<Any?>) {

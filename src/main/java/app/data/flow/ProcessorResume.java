@@ -21,7 +21,7 @@ public final class ProcessorResume extends ContinuationImpl {
         // The sign bit marks a resumption, so loadBanners reuses this continuation and its saved
         // state rather than creating another.
         this.label |= 0x80000000;
-        return this.processor.loadBanners(this);
+        return this.processor.getTickets(this);
     }
 
 }

@@ -1,5 +1,6 @@
 package app.data.flow
 
+import app.math.mapping.CasinoPageMappers
 import app.state.ErrorState
 import app.state.SuccessState
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +18,7 @@ fun reentCasinoGamesFlow(
     emit(SuccessState(null, true))
     val response =
         scopeRepository.casinoGamesDao.getRecentlyPlayedGames(count)
-            .map { SuccessState(GameMapper.mapToDataSource(it)) }
+            .map { SuccessState(CasinoPageMappers.toCasinoGameUIs(it)) }
     // Errors are reported to the outer collector
     emitAll(response.catch { error -> this@flow.emit(ErrorState<Nothing>(error)) })
 }

@@ -2,13 +2,16 @@ package app.data.flow
 
 import be.evvaria.meridianbet.core.usecase.model.GetRegionsBySportValue
 import kotlinx.coroutines.flow.FlowCollector
+import app.state.ResultState
+import app.state.SuccessState
+import be.evvaria.meridianbet.core.room.model.RegionModel
 
 suspend fun RegionWriter.regionsBySportCollector(
     getRegionsBySportValue: GetRegionsBySportValue,
-    value: FlowCollector<ResponseState<DraVisitState<List<Region>>>>,
+    value: FlowCollector<ResultState<List<RegionModel>>>,
 ) {
-    value.emit(ResponseState.Loading(isLoading = true))
+    value.emit(SuccessState(null, true))
     // Regions are filtered by sportId alone, taken from the use-case value.
-    regionDao.getRegionsBySport(getRegionsBySportValue.sportId).transform<Region>()
+    regionDao.getRegionsBySport(getRegionsBySportValue.sportId).transform<RegionModel>()
         .safeTransform(value)
 }

@@ -17,6 +17,6 @@ public final class ResetAwaitContinuation extends ko.c_2 {
         result = obj;
         // reset is re-entered with a null argument after label has its sign bit set.
         label |= Integer.MIN_VALUE;
-        return source.reset(null, this);
+        return source.deleteTickets(null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class SessionDResume extends ContinuationImpl {
         // The sign bit marks a resumption, so fetchPromos reuses this continuation and its saved
         // state rather than creating another.
         label |= 0x80000000;
-        return this.session.fetchPromos(null, this);
+        return this.session.insertBanners(null, this);
     }
 }

@@ -21,7 +21,7 @@ public final class SessionEResume extends ContinuationImpl {
         // The sign bit marks a resumption, so savePromos reuses this continuation and its saved
         // state rather than creating another.
         label |= 0x80000000;
-        return this.session.savePromos(null, this);
+        return this.session.insertStatics(null, this);
     }
 
 }

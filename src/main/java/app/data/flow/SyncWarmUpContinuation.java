@@ -20,6 +20,6 @@ public final class SyncWarmUpContinuation extends ContinuationImpl {
       // The sign bit marks a resume, so fetchEventsBySport reuses this continuation and its saved
       // label rather than starting over.
       this.label |= Integer.MIN_VALUE;
-      return eventRepository.fetchEventsBySport(0L, this);
+      return eventRepository.getTopLiveEvents(0L, this);
    }
 }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import app.state.SuccessState
+import app.data.repository.TicketRepository
 
 class TicketsByStatusFlow(
     private val ticketRepository: TicketRepository,
@@ -15,7 +16,7 @@ class TicketsByStatusFlow(
         flowCollector.emit(SuccessState<Any?>(null, true))
         // Nothing catches database errors here; they propagate out of startFlow rather than
         // becoming an ErrorState.
-        val dataFlow = ticketRepository.ticketDao.getTicketItemsByStatus(status).map { tickets ->
+        val dataFlow = ticketRepository.localDataSource.dao.getTicketItemsByStatus(status).map { tickets ->
             SuccessState(tickets)
         }
         flowCollector.emitAll(dataFlow)

@@ -309,21 +309,15 @@ class CasinoRepository(
         casinoNavigationFlow(casinoLocalDataSource, internalUrl)
     }
 
-    /** The sections of the page (List<CasinoSectionModel>), re-read on each change of casino_sections. */
-    fun getCasinoSectionsByPageId(pageId: Int): Flow<ResultState<List<CasinoSectionModel>>> = flow {
-        emit(SuccessState(null, true))
-        val database = casinoLocalDataSource.casinoSectionsDao.database
-        val source = CoroutinesRoom.createFlow(database, false, arrayOf("casino_sections"), Callable { getSectionsByPage(pageId) })
-        emitAll(source.map { SuccessState<List<CasinoSectionModel>>(it) }.catch { emit(ErrorState(ExceptionError(it))) })
-    }
+    /** The sections of the page, re-read on each change of casino_sections (CasinoSectionsContinuation reads them). */
+    @Suppress("UNCHECKED_CAST")
+    fun observeCasinoSectionsGames(pageId: Int): Flow<MutableList<CasinoSectionModel?>> =
+        CoroutinesRoom.createFlow(casinoLocalDataSource.casinoSectionsDao.database, false, arrayOf("casino_sections"),
+            Callable { getSectionsByPage(pageId) as MutableList<CasinoSectionModel?> })
 
     /** At most size favourite games as UI rows. */
     fun getFavouritesCasinoGamesFlow(size: Int): Flow<ResultState<List<CasinoGameUI>>> =
         casinoGamesFlow("select * from casino_games where favourite = 1  LIMIT ?", size)
-
-    /** At most size recently played games as UI rows. */
-    fun getRecentCasinoGamesFlow(size: Int): Flow<ResultState<List<CasinoGameUI>>> =
-        casinoGamesFlow("select * from casino_games where isRecentlyPlayed = 1 LIMIT ?", size)
 
     private fun casinoGamesFlow(sql: String, size: Int): Flow<ResultState<List<CasinoGameUI>>> = flow {
         emit(SuccessState(null, true))

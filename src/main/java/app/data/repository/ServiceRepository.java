@@ -104,33 +104,4 @@ public final class ServiceRepository {
         }
         return unit;
     }
-
-    /** Inserts or replaces the analytics_cache row of a user (the analytics DAO's adapter). */
-    public final Object insert(AnalyticsModel model, Continuation<? super Unit> continuation) {
-        AnalyticsCacheDao analyticsCacheDao = (AnalyticsCacheDao) database.cacheDao;
-        StatementHolder analyticsDao = new StatementHolder(analyticsCacheDao.database);
-        return CoroutinesRoom.execute(analyticsDao.database, true, () -> {
-            analyticsDao.database.beginTransaction();
-            try {
-                analyticsDao.firstStatement.insert(model);
-                analyticsDao.database.setTransactionSuccessful();
-            } finally {
-                analyticsDao.database.endTransaction();
-            }
-            return Unit.INSTANCE;
-        }, continuation);
-    }
-
-    /** The analytics_cache row of that username, or null. */
-    public final Object analyticsModel(String username, Continuation<? super AnalyticsModel> continuation) {
-        AnalyticsCacheDao analyticsCacheDao = (AnalyticsCacheDao) database.cacheDao;
-        StatementHolder analyticsDao = new StatementHolder(analyticsCacheDao.database);
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM analytics_cache WHERE username = ? LIMIT 1", 1);
-        if (username == null) {
-            query.bindNull(1);
-        } else {
-            query.bindString(1, username);
-        }
-        return CoroutinesRoom.execute(analyticsDao.database, false, new CancellationSignal(), new QueryTask(5, analyticsDao, query), continuation);
-    }
 }

@@ -56,4 +56,11 @@ public final class CasinoGamesDao {
         query.bindLong(2, limit);
         return CoroutinesRoom.createFlow(database, false, new String[]{"casino_games"}, new CasinoGameQueryTask(this, query, 1));
     }
+
+    /** At most count recently played games; re-emitted when casino_games changes. */
+    public kotlinx.coroutines.flow.Flow<java.util.List<be.evvaria.meridianbet.core.room.model.CasinoGameModel>> getRecentlyPlayedGames(int count) {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM casino_games WHERE isRecentlyPlayed = 1 LIMIT ?", 1);
+        query.bindLong(1, count);
+        return CoroutinesRoom.createFlow(database, false, new String[]{"casino_games"}, new CasinoGameQueryTask(this, query, 1));
+    }
 }

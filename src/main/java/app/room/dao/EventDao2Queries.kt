@@ -134,6 +134,14 @@ fun EventDao2.eventById(id: Long): kotlinx.coroutines.flow.Flow<EventModel?> {
     return CoroutinesRoom.createFlow(database, false, arrayOf("event"), EventListQuery(this, query, 6)) as kotlinx.coroutines.flow.Flow<EventModel?>
 }
 
+/** The top standard events by their order, again after each change of event. */
+@Suppress("UNCHECKED_CAST")
+fun EventDao2.observeTopStandardEvents(): kotlinx.coroutines.flow.Flow<List<EventModel>> {
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM event WHERE isTopStandard = ? ORDER BY setEventOrder", 1)
+    query.bindLong(1, 1L)
+    return CoroutinesRoom.createFlow(database, false, arrayOf("event"), EventListQuery(this, query, 0)) as kotlinx.coroutines.flow.Flow<List<EventModel>>
+}
+
 /** The stored events of one type (1 standard, 2 live) in their server order, again after each change of event. */
 @Suppress("UNCHECKED_CAST")
 fun EventDao2.eventsOfType(type: Long): kotlinx.coroutines.flow.Flow<List<EventModel>> {

@@ -21,4 +21,10 @@ public final class EventDao3 {
         insertAdapter = new ConfigurationQueries(this, database, 26);
         deleteAdapter = new DeletionAdapter(this, database, 10);
     }
+
+    /** The stored limit configuration row (id 1, or null), re-read whenever limit_configuration changes. */
+    public kotlinx.coroutines.flow.Flow getLimitConfiguration() {
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM limit_configuration where id = 1", 0);
+        return androidx.room.CoroutinesRoom.createFlow(database, false, new String[]{"limit_configuration"}, new LimitConfigurationCallable(this, query, 1));
+    }
 }

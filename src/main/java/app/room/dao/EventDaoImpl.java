@@ -30,4 +30,13 @@ public final class EventDaoImpl implements DaoMarker {
     public Object upsertRegions(List regions, Continuation continuation) {
         return CoroutinesRoom.execute(database, true, () -> insertionAdapter.insertAndReturnIdsList(regions), continuation);
     }
+
+    /** The regions of a sport by their order, re-read whenever region changes. */
+    public kotlinx.coroutines.flow.Flow getRegionsBySport(long sportId) {
+        return CoroutinesRoom.createFlow(database, false, new String[]{"region"}, () -> {
+            androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM region where sportId = ? ORDER BY orderNumber", 1);
+            query.bindLong(1, sportId);
+            return new RegionQueryCallable(this, query, 0).call();
+        });
+    }
 }

@@ -4,14 +4,14 @@ import java.util.List;
 
 import coroutine.SuspendContinuation;
 
-import store.PreferenceStore;
+import repository.PreferenceStore;
 
 /**
  * Keeps the state of a suspended PreferenceStore.collectItems call. invokeSuspend re-enters that
  * call with this object.
  */
 public final class ItemsSuspendContinuationB extends SuspendContinuation {
-    public ItemsSuspendOwnerB owner;
+    public SportDao3 owner;
     public List items;
     public Object result;
     public int label;

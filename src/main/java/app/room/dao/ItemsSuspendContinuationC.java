@@ -4,7 +4,7 @@ import java.util.List;
 
 import coroutine.SuspendContinuation;
 
-import store.PreferenceStore;
+import repository.PreferenceStore;
 
 /**
  * Keeps the state of a suspended PreferenceStore.refreshItems call. invokeSuspend re-enters that
@@ -21,7 +21,7 @@ public final class ItemsSuspendContinuationC extends SuspendContinuation {
         this.result = obj;
         // the sign bit marks the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return PreferenceStore.refreshItems(null, null, this);
+        return PreferenceStore.invokeEventDao2(null, null, this);
     }
 
     protected ItemsSuspendContinuationC() {

@@ -77,4 +77,18 @@ public final class PaymentMethodDao implements PaymentMethodDao2 {
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM payment_count", 0);
         return CoroutinesRoom.createFlow(database, false, new String[]{"payment_count"}, new PaymentQueryCallable(this, query, 4));
     }
+
+    /** The payment method of that id (its PaymentMethodUI, or null), re-read whenever payment_methods changes. */
+    @Override
+    public kotlinx.coroutines.flow.Flow getPaymentChannelById(String id) {
+        return CoroutinesRoom.createFlow(database, false, new String[]{"payment_methods"}, () -> {
+            androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM payment_methods WHERE id = ? limit 1", 1);
+            if (id == null) {
+                query.bindNull(1);
+            } else {
+                query.bindString(1, id);
+            }
+            return new PaymentQueryCallable(this, query, 3).call();
+        });
+    }
 }

@@ -15,4 +15,7 @@ public interface PaymentMethodDao2 {
 
     /** The stored payment counts (PaymentCountUI rows), re-read whenever payment_count changes. */
     kotlinx.coroutines.flow.Flow getPaymentCounts();
+
+    /** The payment method of that id, re-read whenever payment_methods changes. */
+    kotlinx.coroutines.flow.Flow getPaymentChannelById(String id);
 }

@@ -1,7 +1,7 @@
 package app.room.dao;
 
 import coroutines.ContinuationImpl;
-import store.PreferenceStore;
+import repository.PreferenceStore;
 
 import java.util.List;
 
@@ -21,6 +21,6 @@ public final class PromotionContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed, so loadPromotions continues
         // from its stored state.
         this.continuationState |= Integer.MIN_VALUE;
-        return PreferenceStore.loadPromotions(null, 0L, null, this);
+        return PreferenceStore.replaceTickets(null, 0L, null, this);
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import ko.c_2;
 
-import store.PreferenceStore;
+import repository.PreferenceStore;
 
 public final class SuspendContinuation extends c_2 {
     public int label;
@@ -18,7 +18,7 @@ public final class SuspendContinuation extends c_2 {
         // Setting the sign bit marks this as a resumption, so the callee reuses this
         // continuation's state.
         this.label |= Integer.MIN_VALUE;
-        return PreferenceStore.groupsAggregated(null, null, 0L, this);
+        return PreferenceStore.replaceOutrightEvents(null, null, 0L, this);
     }
 
     protected SuspendContinuation() {

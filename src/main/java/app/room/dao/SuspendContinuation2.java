@@ -1,13 +1,13 @@
 package app.room.dao;
 
-import app.coroutines.ContinuationBase;
-import app.coroutines.SuspendCalls;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import repository.PreferenceStore;
 
 import java.util.List;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public int state;
-    public SuspendRepository repository;
+    public TicketDao2 repository;
     public Object result;
     public List values;
 
@@ -21,6 +21,6 @@ public final class SuspendContinuation2 extends ContinuationBase {
         this.result = obj;
         // Setting only the sign bit marks the state while its lower bits stay unchanged.
         this.state |= Integer.MIN_VALUE;
-        return SuspendCalls.invokeListCall(null, null, this);
+        return PreferenceStore.invokeTicketDao2(null, null, this);
     }
 }

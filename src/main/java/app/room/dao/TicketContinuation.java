@@ -2,7 +2,7 @@ package app.room.dao;
 
 import be.evvaria.meridianbet.core.room.model.TicketModel;
 
-import sm.PreferenceStore;
+import repository.PreferenceStore;
 
 /**
  * Keeps the owner, the ticket and the last resumed value across suspensions of
@@ -10,7 +10,7 @@ import sm.PreferenceStore;
  */
 public final class TicketContinuation extends ko.c_2 {
 
-    public TicketRepository owner;
+    public TicketItemDao owner;
 
     public TicketModel ticket;
 
@@ -24,7 +24,7 @@ public final class TicketContinuation extends ko.c_2 {
         // Sets the top bit of state to flag a resumption before re-entering processTicket with
         // this object.
         this.state |= Integer.MIN_VALUE;
-        return PreferenceStore.processTicket(null, null, this);
+        return PreferenceStore.insertTicket(null, null, this);
     }
 
     protected TicketContinuation() {

@@ -3,7 +3,7 @@ package app.room.dao;
 import be.evvaria.meridianbet.core.room.model.TicketItemModel;
 import be.evvaria.meridianbet.core.room.model.TicketModel;
 
-import sm.PreferenceStore;
+import repository.PreferenceStore;
 
 /**
  * Keeps owner, item, ticket and two further values alive across suspensions of
@@ -11,7 +11,7 @@ import sm.PreferenceStore;
  */
 public final class TicketItemContinuation extends ko.c_2 {
 
-    public TicketRepository owner;
+    public TicketItemDao owner;
 
     public TicketItemModel item;
 
@@ -29,7 +29,7 @@ public final class TicketItemContinuation extends ko.c_2 {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.state |= Integer.MIN_VALUE;
-        return PreferenceStore.processTicketItem(null, null, this);
+        return PreferenceStore.upsertTicket(null, null, this);
     }
 
     protected TicketItemContinuation() {

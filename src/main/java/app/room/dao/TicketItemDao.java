@@ -234,4 +234,40 @@ public final class TicketItemDao implements PaymentDaoMarker {
     public final Object updateTicketIsScrolled(boolean value, String ticketId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return CoroutinesRoom.execute(this.database, true, new UpdateStatementTask(this, value, ticketId, 1), (kotlin.coroutines.Continuation) continuation);
     }
+
+    /** The tickets whose status is one of statuses, re-read whenever ticket changes. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.Flow<List<TicketModel>> getTicketItemsByStatus(List<String> statuses) {
+        return (kotlinx.coroutines.flow.Flow) CoroutinesRoom.createFlow(this.database, false, new String[]{"ticket"}, () -> {
+            StringBuilder sql = new StringBuilder("SELECT * FROM ticket WHERE status IN (");
+            for (int i = 0; i < statuses.size(); i++) {
+                sql.append(i == 0 ? "?" : ",?");
+            }
+            sql.append(")");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql.toString(), statuses.size());
+            for (int i = 0; i < statuses.size(); i++) {
+                if (statuses.get(i) == null) {
+                    query.bindNull(i + 1);
+                } else {
+                    query.bindString(i + 1, statuses.get(i));
+                }
+            }
+            return new TicketWithItemsCallable(this, query, 12).call();
+        });
+    }
+
+    /** The temporary (fast-code) tickets, re-read whenever ticket changes. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.Flow<List<TicketModel>> observeTemporary() {
+        return (kotlinx.coroutines.flow.Flow) CoroutinesRoom.createFlow(this.database, false, new String[]{"ticket"},
+                () -> new TicketWithItemsCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM ticket WHERE isTemporary = 1", 0), 12).call());
+    }
+
+    /** The ticket of that id with its items, re-read whenever ticket or ticket_item changes. */
+    public final kotlinx.coroutines.flow.Flow getWithItemsById(String id) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ticket WHERE id = ?", 1);
+        query.bindString(1, id);
+        // Kind 2 reads one ticket with its items and keeps the query for the repeated runs.
+        return CoroutinesRoom.createFlow(this.database, true, new String[]{"ticket_item", "ticket"}, new TicketWithItemsCallable(this, query, 2));
+    }
 }

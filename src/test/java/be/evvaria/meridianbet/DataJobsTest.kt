@@ -30,6 +30,22 @@ import app.error3.RegistrationSubmitError
 import app.error3.RegistrationErrorValidation
 import app.signin.SignInUseCase
 import app.signin2.SignInFlowUseCase
+import app.async.resume.FavouritesCasinoGamesUseCase
+import app.casino.favourites.CasinoUseCase
+import app.data.flow.RegionWriter
+import app.data.flow.regionsBySportCollector
+import app.data.repository.CasinoRepository
+import be.evvaria.meridianbet.core.api.dto.request.CasinoGameLaunchRequest
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI
+import be.evvaria.meridianbet.core.room.model.CurrencyModel
+import be.evvaria.meridianbet.core.room.model.RegionModel
+import be.evvaria.meridianbet.core.usecase.model.FetchFavouritesCasinoGamesValue
+import be.evvaria.meridianbet.core.usecase.model.GetFavouritesCasinoGamesValue
+import be.evvaria.meridianbet.core.usecase.model.GetRegionsBySportValue
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withTimeout
 import app.state.ErrorState
 import app.state.SuccessState
 import backend.Backend
@@ -177,6 +193,30 @@ class DataJobsTest : AppScreens() {
         }
         linked("league_id=101", "LEAGUE_FRAGMENT", "Everton FC")
         linked("region_id=11", "REGION_FRAGMENT", "Spain")
+    }
+
+    /** The first non-empty list that a data flow gives after its loading state. */
+    private suspend fun loaded(states: Flow<Any?>): List<*> = withTimeout(20_000) {
+        states.first { ((it as? SuccessState<*>)?.data as? List<*>).orEmpty().isNotEmpty() }
+    }.let { (it as SuccessState<*>).data as List<*> }
+
+    @Test
+    fun recentlyPlayedGameIsListed() = runBlocking(Dispatchers.IO) {
+        registerAndSignIn("rob@example.com", "secret21")
+        val casino = component.provider53.get() as CasinoRepository
+        casino.casinoRemoteDataSource.launchGame(CasinoGameLaunchRequest(1, 501, CurrencyModel(978, "EUR"), "en", "REAL", "MAIN"))
+        FavouritesCasinoGamesUseCase(casino, authRepository).fetchFavourites(FetchFavouritesCasinoGamesValue(1))
+        val recent = loaded(CasinoUseCase(casino, 1).getFavouritesCasinoGames(GetFavouritesCasinoGamesValue(10)))
+        assertEquals(listOf("Fruit Slot"), recent.map { (it as CasinoGameUI).name })
+    }
+
+    @Test
+    fun sportsRegionsAreListed() {
+        StartApp.launchToHome()
+        val regions = runBlocking(Dispatchers.IO) {
+            loaded(flow { (component.provider116.get() as RegionWriter).regionsBySportCollector(GetRegionsBySportValue(1), this) })
+        }
+        assertTrue("regions: $regions", regions.any { (it as RegionModel).name == "Spain" })
     }
 
     /** What the old app version left: its saved user name and password. */

@@ -22,7 +22,12 @@ import be.evvaria.meridianbet.core.service.push.firebase.FirebaseServiceImpl
 import be.evvaria.meridianbet.shared.ui.view.widget.lorvanor.LorvaNorWidget
 import be.evvaria.meridianbet.viewmodel.PaymentMethodViewModel
 import co.codemind.meridianbet.ba.R
+import app.data.flow.PaymentMethodByIdFlow
+import app.state.SuccessState
+import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -204,6 +209,19 @@ class PaymentScreensTest : PaymentScreens() {
         assertEquals(1, counts().size)
         home.onOpenMenuItem(1002)
         waitFor("the counts reset") { counts().isEmpty() }
+    }
+
+    /** The deposit's methods are stored; the first commit's flow reads one of them by its id. */
+    @Test
+    fun aDepositMethodIsReadById() {
+        val home = signedInHome("ivo@example.com")
+        home.onOpenMenuItem(1002)
+        idleUntil { home.fragment("DEPOSIT_FRAGMENT")?.view != null }
+        val local = ViewModelProvider(home)[PaymentMethodViewModel::class.java].paymentComponent.paymentMethodRepository.paymentMethodLocalDataSource
+        val method = runBlocking {
+            withTimeout(20_000) { flow { PaymentMethodByIdFlow(local, "card").startFlow(this) }.first { (it as? SuccessState<*>)?.data != null } }
+        }
+        assertEquals("card", ((method as SuccessState<*>).data as PaymentMethodUI).id)
     }
 
     @Test

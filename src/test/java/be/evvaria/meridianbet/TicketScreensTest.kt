@@ -3,7 +3,11 @@ package be.evvaria.meridianbet
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.GravityCompat
+import app.data.flow.loadTemporaryTickets
 import backend.Backend
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -236,6 +240,19 @@ class TicketScreensTest : TicketScreens() {
             val details = activity.supportFragmentManager.findFragmentByTag("TicketDetailsFragment")
             details?.view?.findViewById<TextView>(co.codemind.meridianbet.ba.R.id.text_view_ticket_number_value)?.text?.startsWith("#S") == true
         }
+        // The first commit's flows read it back: among the temporary tickets, and among the tickets of its status.
+        val repository = ((activity.application as MeridianApp).generatedComponent() as app.di.AppComponentImpl).provider72.get() as app.data.repository.TicketRepository
+        val temporary = stored(flow { emitAll(repository.localDataSource.loadTemporaryTickets()) }).single() as be.evvaria.meridianbet.core.room.model.TicketModel
+        assertTrue(temporary.temporaryTicketCode!!.startsWith("S"))
+        val byStatus = stored(flow { app.data.flow.TicketsByStatusFlow(repository, listOf(temporary.status)).startFlow(this) })
+        assertTrue(byStatus.any { (it as be.evvaria.meridianbet.core.room.model.TicketModel).id == temporary.id })
+    }
+
+    /** The first non-empty list that a data flow gives after its loading state. */
+    private fun stored(states: kotlinx.coroutines.flow.Flow<Any?>): List<*> = kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+        kotlinx.coroutines.withTimeout(20_000) {
+            states.first { ((it as? app.state.SuccessState<*>)?.data as? List<*>).orEmpty().isNotEmpty() }
+        }.let { (it as app.state.SuccessState<*>).data as List<*> }
     }
 
     @Test

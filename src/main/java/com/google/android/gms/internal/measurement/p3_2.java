@@ -79,4 +79,9 @@ public class p3_2 {
         }
         return translations;
     }
+
+    /** Built with the APK DAO (the APK file repository): stores the downloaded APK's record. */
+    public final Object t(be.evvaria.distribution.android.data.room.APKModel file, kotlin.coroutines.Continuation<? super Long> continuation) {
+        return ((be.evvaria.distribution.android.data.room.APKDao) e).save(file, continuation);
+    }
 }

@@ -1,0 +1,23 @@
+package app.data.flow
+
+import app.error3.ExceptionError
+import app.state.ErrorState
+import app.state.ResultState
+import app.state.SuccessState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+
+// The collectors' state helpers: a DAO flow's values as success states, and their forwarding with
+// a failure turned into one ErrorState.
+
+/** Each value of a DAO flow (a row, or a list of T rows) as a SuccessState. */
+@Suppress("UNCHECKED_CAST", "UNUSED")
+fun <T> Flow<*>.transform(): Flow<ResultState<Nothing>> = map { SuccessState(it) as ResultState<Nothing> }
+
+/** Forwards the states to [flowCollector]; a failure ends the flow with one ErrorState. */
+suspend fun <T> Flow<ResultState<T>>.safeTransform(flowCollector: FlowCollector<ResultState<T>>) {
+    flowCollector.emitAll(catch { emit(ErrorState(ExceptionError(it))) })
+}
