@@ -86,4 +86,16 @@ public class e1_2 {
         Mangled.call(IconKt.class, "Icon-ww6aTOc", e0.Aliases.toReal(painter), contentDescription, j_2.unwrap(modifier),
                 tint, w_2.unwrap(composer), changed, defaults);
     }
+
+    /** The text direction heuristic of Compose's TextLayout by its index (LTR, RTL, first strong LTR/RTL, any RTL, locale). */
+    public static android.text.TextDirectionHeuristic C(int index) {
+        switch (index) {
+            case 0: return android.text.TextDirectionHeuristics.LTR;
+            case 1: return android.text.TextDirectionHeuristics.RTL;
+            case 2: return android.text.TextDirectionHeuristics.FIRSTSTRONG_LTR;
+            case 3: return android.text.TextDirectionHeuristics.FIRSTSTRONG_RTL;
+            case 4: return android.text.TextDirectionHeuristics.ANYRTL_LTR;
+            default: return android.text.TextDirectionHeuristics.LOCALE;
+        }
+    }
 }

@@ -1,11 +1,9 @@
 package app.casino.ui2
 
-import app.lottery.k_2
-import app.casino.model.BottomBarItemUIHolder
-import app.casino.ui3.ItemContent
-import app.compose.AppColors
-import app.compose.AppTheme
-import app.ui.actions.MultiActionLambda
+import a0.k_2
+import app.casino.ui3.BottomBarItemContent as ItemContent
+import app.compose.CasinoColors as AppColors
+import app.compose.LocalCasinoColors
 import app.ui.callbacks.CallbackPairLambda
 import app.ui.text.StringPairLambda
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
@@ -110,14 +108,14 @@ class CasinoNavLambda private constructor(
                     val transparent = r_2.e
                     val composer = h as w_2
                     composer.U(148801404)
-                    val colors = composer.i(AppTheme.localColors) as AppColors
+                    val colors = composer.i(LocalCasinoColors) as AppColors
                     composer.p(false)
                     val corner = 6f
                     // With corner 6, search items get radii 6, 0, 0, 6 and all others 6 on every
                     // side.
                     val background = c_2.l(
                         itemModifier,
-                        colors.backgroundColor,
+                        colors.background,
                         f_2.b(
                             corner,
                             if (ui.isCasinoSearch) 0f else corner,
@@ -128,7 +126,7 @@ class CasinoNavLambda private constructor(
                     l_2.b(
                         navScope,
                         isSelected,
-                        MultiActionLambda(model, ui, onItemClick, 9),
+                        BottomBarItemClick(model, ui, onItemClick, 9),
                         e1_2.t(h, 1303297827, ItemContent(itemModifier, ui, isSelected, selectedIndex, 0)),
                         background, false, null, false, null, transparent,
                         transparent, h,

@@ -8,14 +8,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import app.compose.AppColors
-import app.compose.defaultTypography
+import app.compose.MeridianV4Colors as AppColors
+import app.compose.LocalMeridianV4Colors as defaultTypography
 import app.events.EventDispatcher
 import app.state.StateHandler
 import app.state.SuccessState
-import app.ui2.StateHolder
+import androidx.compose.foundation.ScrollState as StateHolder
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
+import app.compose.asColor
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import casino.ui3.CyvoVio
 
@@ -31,7 +32,7 @@ object CasinoComponents {
             composer.startReplaceableGroup(148801404)
             val colors: AppColors = composer.consume(defaultTypography)
             composer.endReplaceableGroup()
-            Spacer(headerModifier.background(colors.darkBlue80000000), composer, 0)
+            app.ui.compose.e1_2.h(headerModifier.background(colors.darkBlue80000000.asColor()), e0.w_2.of(composer), 0)
         } else {
             composer.skipToGroupEnd()
         }
@@ -68,7 +69,7 @@ object CasinoComponents {
         val balanceText = if (user.value?.state is SuccessState<*>) {
             val balances = (user.value?.state as SuccessState<out MyAccountUI?>).data?.balances
             // the hidden flag is read from a fresh copy of the user state
-            val balStr = if (balances != null) balances.getDisplayBalance((user.value?.state as SuccessState<out MyAccountUI?>).data?.isBalanceHidden) else null
+            val balStr = if (balances != null) balances.getDisplayBalance((user.value?.state as SuccessState<out MyAccountUI?>).data?.isBalanceHidden == true) else null
             if (balStr != null) balStr else ""
         } else ""
 
@@ -81,11 +82,11 @@ object CasinoComponents {
         // Changed packs 0x38 with parts of changedBits2. For example, 0x200 shl 6 and 0xe000 gives
         // 0x8000, and the other masks give 0, so 0x8038.
         CyvoVio.Content(
-            activity, Modifier,
+            activity, q0.h_2.d,
 
             hasAuthenticatedUser, balanceText, event, scrollState,
             promoProgressId, onPromotionProgressBarClick,
-            composer = composer, changed = 0x38 or ((changedBits2 shl 6) and 0xe000) or ((changedBits2 shr 3) and 0x70000) or (changedBits2 and 0x1c00000), changed1 = 0
+            null, null, null, e0.w_2.of(composer), 0x38 or ((changedBits2 shl 6) and 0xe000) or ((changedBits2 shr 3) and 0x70000) or (changedBits2 and 0x1c00000), 0, 1792
         )
         val scope = composer.endRestartGroup()
         if (scope == null) { return }

@@ -2,9 +2,8 @@ package app.casino.ui3
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import app.events.EventDispatcher
 import app.state.StateHandler
-import app.ui2.StateHolder
+import androidx.compose.foundation.ScrollState as StateHolder
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoPromotionViewModel
@@ -19,17 +18,11 @@ class PromotionsContent private constructor(private val variant: Int, private va
      * that invoke casts back for renderCasinoHeader.
      */
     constructor(enabled: Boolean, activity: CasinoActivity, onEvent: (Any?) -> Unit, user: State<StateHandler?>, pages: List<*>, changedBits: Int, scrollState: StateHolder, onPromotionProgressBarClick: () -> Unit, changedBits2: Int) : this(0, pages, onEvent, enabled, activity, user, scrollState, onPromotionProgressBarClick, changedBits, changedBits2)
-    /**
-     * Variant 1 reuses the same fields for onX, onY and the two view models. Reordering either
-     * constructor breaks invoke's casts.
-     */
-    constructor(pages: List<*>, onEvent: (Any?) -> Unit, onX: (Any?) -> Unit, onY: (Any?) -> Unit, enabled: Boolean, promotionViewModel: CasinoPromotionViewModel, gamesViewModel: CasinoGamesViewModel, changedBits: Int, changedBits2: Int) : this(1, pages, onEvent, enabled, onX, onY, promotionViewModel, gamesViewModel, changedBits, changedBits2)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Composer, p2: Int) { when (variant) {
         // renderCasinoHeader gets changedBits unchanged and the lowest bit set on changedBits2.
         // renderPromotions gets the reverse.
         0 -> CasinoComponents.renderCasinoHeader(enabled, activity as CasinoActivity, onEvent, userState as State<StateHandler?>, pages, changedBits, scrollState as StateHolder, callback as () -> Unit, p1, changedBits2 or 1)
-        else -> EventDispatcher.renderPromotions(pages, onEvent, activity as (Any?) -> Unit, userState as (Any?) -> Unit, enabled, scrollState as CasinoPromotionViewModel, callback as CasinoGamesViewModel, p1, changedBits or 1, changedBits2)
     } }
 }

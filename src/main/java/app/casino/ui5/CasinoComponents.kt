@@ -19,7 +19,9 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel as hiltViewModel
+import app.compose.LocalMeridianV4Colors
+import app.compose.asColor
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.CasinoBannerUI
@@ -46,7 +48,7 @@ fun showBalanceCard(
         onClick = { event(0) },
         modifier = buttonModifier,
         shape = RoundedCornerShape(dimensionResource(R.dimen.corner_shape_4)),
-        colors = ButtonDefaults.buttonColors(backgroundColor = AppTheme.colors.buttonBackground),
+        colors = ButtonDefaults.buttonColors(backgroundColor = LocalMeridianV4Colors.current.yellowFACC00.asColor()),
         contentPadding = PaddingValues(0.dp),
     ) {
         // The caller's modifier goes on the title as well as the button; only the button gets the
@@ -106,7 +108,7 @@ fun showActionButton(
         onClick = { event(0) },
         modifier = buttonModifier,
         shape = RoundedCornerShape(dimensionResource(R.dimen.corner_shape_4)),
-        colors = ButtonDefaults.buttonColors(backgroundColor = AppTheme.colors.buttonBackground),
+        colors = ButtonDefaults.buttonColors(backgroundColor = LocalMeridianV4Colors.current.yellowFACC00.asColor()),
     ) {
         Text(text = title)
     }

@@ -14,6 +14,9 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import be.evvaria.meridianbet.common.R
+import app.compose.LocalMeridianV4Colors
+import app.compose.MeridianTextStyles
+import app.compose.asColor
 
 /**
  * Builds button content: a box whose gradient keeps the background color up to the middle, then
@@ -28,8 +31,8 @@ fun UppercaseButtonLabel(
             .height(dimensionResource(R.dimen.gradient_button_height))
             .background(
                 brush = Brush.horizontalGradient(
-                    0.5f to AppTheme.colors.background,
-                    1.0f to AppTheme.colors.darkGreen,
+                    0.5f to LocalMeridianV4Colors.current.background.asColor(),
+                    1.0f to LocalMeridianV4Colors.current.darkGreen.asColor(),
                 ),
                 shape = RoundedCornerShape(4),
             ),
@@ -40,7 +43,7 @@ fun UppercaseButtonLabel(
         Text(
             text = title.uppercase(),
             modifier = modifier.padding(horizontal = 10.dp),
-            style = AppTextStyles.textXSmall,
+            style = MeridianTextStyles.textXSmall.real,
         )
     }
 }

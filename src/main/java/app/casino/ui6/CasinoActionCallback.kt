@@ -21,8 +21,8 @@ class CasinoActionCallback private constructor(
     private val context: Any?,
     private val state: Any?,
 ) : () -> Any? {
-    constructor(index: Int, charSequence: CharSequence, paintHolder: y1.d_2) : this(0, index, charSequence, paintHolder)
-    constructor(index: Int, bannersState: e0.i2<*>, activity: CasinoActivity) : this(1, index, activity, bannersState)
+    constructor(index: Int, charSequence: CharSequence, paintHolder: TextPaint) : this(0, index, charSequence, paintHolder)
+    constructor(index: Int, bannersState: androidx.compose.runtime.State<*>, activity: CasinoActivity) : this(1, index, activity, bannersState)
     constructor(model: CasinoGamesViewModel, index: Int, state: o0.r_2) : this(2, index, model, state)
 
     override fun invoke(): Any? = when (kind) {
@@ -38,7 +38,7 @@ class CasinoActionCallback private constructor(
         1 -> {
             val lock = context as CasinoActivity
             // Expects the banner state to be a success; any other state makes the cast throw.
-            val bannerState = ((state as e0.i2<*>).value as ResultHolder?)?.state
+            val bannerState = ((state as androidx.compose.runtime.State<*>).value as ResultHolder?)?.state
             val banners = (bannerState as SuccessState<*>).data as List<CasinoBannerUI>?
             val ui = banners?.get(index)
             val eventLink = ui?.eventLink

@@ -1,6 +1,19 @@
 package app.ui.content
 
 import app.casino.screens.CasinoScreens
+import androidx.compose.material.BottomNavigation
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.lifecycle.LiveData
+import app.casino.ui2.CasinoNavLambda
+import app.compose.LocalMeridianV4Colors
+import app.compose.asColor
+import app.compose.emit
+import app.state.StateHandler
+import app.state.SuccessState
+import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
+import e0.w_2
 import app.ui.compose.AppComponent
 import app.ui.runtime.ComposeContext
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambdaImpl
@@ -42,7 +55,20 @@ class CasinoContentLambda : (ComposeContext, Int) -> Unit {
 
     override fun invoke(composer: ComposeContext, i: Int) {
         when (kind) {
-            19 -> CasinoBottomBar.render(owner as (Any?) -> Unit, state as CasinoActivity, composer)
+            19 -> {
+                // The casino's bottom bar: the menu's bottom-bar items, each the FC CasinoNavLambda item.
+                val event = owner as (Any?) -> Unit
+                val activity = state as CasinoActivity
+                composer.emit {
+                    LaunchedEffect(Unit) { activity.menuViewModel.bottomBarRequest.value = Unit }
+                    val result = (activity.menuViewModel.bottomBarResult as LiveData<Any?>).observeAsState().value
+                    val items = ((((result as? StateHandler)?.state ?: result) as? SuccessState<*>)?.data as? List<*>).orEmpty().filterIsInstance<BottomBarItemUI>()
+                    val bar = CasinoNavLambda(items, activity.casinoSharedUIViewModel, q0.h_2.d, event, 0)
+                    BottomNavigation(backgroundColor = LocalMeridianV4Colors.current.background.asColor()) {
+                        bar(this, w_2.of(currentComposer), 0)
+                    }
+                }
+            }
             0 -> {
                 (owner as ComposableLambdaImpl).invoke(
                     state,

@@ -149,6 +149,17 @@ class CasinoScreensTest : AppScreens() {
         waitFor("the game's sheet") { "PLAY" in texts(casino) }
     }
 
+    /** The bottom bar shows the menu's tabs; its Casino tab, tapped on the search page, opens the lobby. */
+    @Test
+    fun bottomBarOpensTheLobby() {
+        val casino = openCasino(301)
+        idleUntil { texts(casino).containsAll(listOf("Home", "Live", "Casino")) }
+        assertTrue("shown: ${texts(casino)}", texts(casino).containsAll(listOf("Home", "Live", "Casino")))
+        click(casino, "Casino")
+        waitFor("the lobby") { "Slots" in texts(casino) }
+        assertEquals("CASINO", casino.casinoSharedUIViewModel.currentCategory().uppercase())
+    }
+
     /** Posts [json] to the stand-in's [path] as the app would (with the app's sign-in when it has one). */
     private fun post(path: String, json: String) {
         val c = URL("http://127.0.0.1:${Backend.PORT}/$path").openConnection() as HttpURLConnection

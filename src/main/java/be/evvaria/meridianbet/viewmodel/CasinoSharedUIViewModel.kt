@@ -95,6 +95,9 @@ class CasinoSharedUIViewModel(
   /** The current category is the search text: "CASINO" at the lobby, otherwise the opened category. */
   fun currentCategory(): String = searchText.value
 
+  /** The bottom bar's selected item (an item's internalUrl): the category shown. */
+  fun selectedUrl(): String = searchText.value
+
   /** Picks the screen inside a category: "SINGLE_GAME", "CASINO" or "LIVE-DEALER". */
   @JvmField val homeTag: MutableState<String> = Delay.stateOf("CASINO")
   @Suppress("UNCHECKED_CAST")
