@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * materializer, with an e0.y1_2; both are unwrapped before the real lambda runs.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class d_2 implements Function2, Function3, Function4, lambdas.ComposableLambdaHolder, lambda.ComposableContent, e0.Aliases.Wrapper {
+public class d_2 implements Function2, Function3, Function4, lambdas.ComposableLambdaHolder, lambda.ComposableContent, app.ui.content.ComposableLambda, e0.Aliases.Wrapper {
     public final Object real;
 
     public d_2(Object real) {

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A ComposeUiNode.Companion setter (SetMeasurePolicy, SetDensity...) under its invented names
- * (material.NodeSetter, app.flow.transform.b2_2), handing on to the real setter.
+ * (material.NodeSetter, app.flow.transform.b2_2, app.flow.transform.NodeSetter), handing on to the real setter.
  */
-public final class NodeSetter implements app.flow.transform.b2_2, e0.Aliases.Wrapper {
+public final class NodeSetter implements app.flow.transform.b2_2, app.flow.transform.NodeSetter, e0.Aliases.Wrapper {
     public final Function2<Object, Object, Unit> real;
 
     @SuppressWarnings("unchecked")

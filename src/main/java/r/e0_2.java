@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
 /** androidx.compose.foundation.layout.PaddingValues under its invented name (new e0_2(start, top, end, bottom)). */
-public class e0_2 implements e0.Aliases.Wrapper {
+public class e0_2 implements app.ui.lambda.PaddingValues, e0.Aliases.Wrapper {
     public final PaddingValues real;
 
     public e0_2(float start, float top, float end, float bottom) {

@@ -1,7 +1,7 @@
 package tuple;
 
-import values.Count;
-import values.Value;
+import com.google.zxing.oned.rss.FinderPattern;
+import com.google.zxing.oned.rss.DataCharacter;
 
 import java.util.Objects;
 
@@ -9,11 +9,11 @@ import java.util.Objects;
  * 3 elements
  */
 public final class Triplet {
-    public final Value first;
-    public final Value second;
-    public final Count third;
+    public final DataCharacter first;
+    public final DataCharacter second;
+    public final FinderPattern third;
 
-    public Triplet(Value x, Value y, Count c) {
+    public Triplet(DataCharacter x, DataCharacter y, FinderPattern c) {
         this.first = x;
         this.second = y;
         this.third = c;
@@ -41,9 +41,9 @@ public final class Triplet {
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("[ ");
         stringBuilder.append(this.first).append(" , ").append(this.second).append(" : ");
-        Count c = this.third;
+        FinderPattern c = this.third;
         // Prints the count's int value or "null", for example "[ a , b : 3 ]".
-        stringBuilder.append(c == null ? "null" : (Object) Integer.valueOf(c.value));
+        stringBuilder.append(c == null ? "null" : (Object) Integer.valueOf(c.getValue()));
         stringBuilder.append(" ]");
         return stringBuilder.toString();
     }

@@ -305,6 +305,11 @@ public abstract class EffectHelpers {
         s.U(n3);
     }
 
+    /** The same, for a materializer held under the invented ComposableLambda type. */
+    public static void invokeAndUpdate(int n, app.ui.content.ComposableLambda block, y1_2 composeMethod, e0.ComposerAlias s, int n2, int n3) {
+        invokeAndUpdate(n, (d_2) block, composeMethod, s, n2, n3);
+    }
+
     // The other R8-outlined tails of the inline Layout code (see e0.LayoutCalls).
 
     public static void invokeContent(int n, Object materializer, y1_2 updater, e0.ComposerAlias composer, int n2, int n3) {

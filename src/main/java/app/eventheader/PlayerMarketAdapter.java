@@ -21,7 +21,7 @@ import app.message.payload.MessageMappings;
 
 import app.ticket4.ItemDiffCallback;
 
-
+import app.lambda2.MultiLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import braratro.ClickListener;
@@ -32,7 +32,7 @@ public final class PlayerMarketAdapter extends ListAdapter {
     public String selectedId;
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(26);
 
-    public PlayerMarketAdapter(boolean multiSelect, kotlin.jvm.functions.Function2 onSelect) {
+    public PlayerMarketAdapter(boolean multiSelect, MultiLambda onSelect) {
         super(DIFF_CALLBACK);
         this.multiSelect = multiSelect;
         this.onSelect = onSelect;

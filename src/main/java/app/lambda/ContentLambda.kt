@@ -1,5 +1,6 @@
 package app.lambda
 
+import app.lambda.CookieConsentKt.CookieConsentBanner
 import casino.featured.PlayNowButton
 import e0.h_2
 

@@ -209,7 +209,7 @@ public abstract class CookieConsentKt {
 		RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
 		if (endRestartGroup != null) {
 			// Lets the runtime re-run this banner on its own with the same close and flags.
-			endRestartGroup.block = new CookieConsentUpdate(close, i, 0);
+			endRestartGroup.block = new ContentLambda(close, i, 0);
 		}
 	}
 }

@@ -166,6 +166,13 @@ public class OraUtils implements CoreCallback,
     public static final q0.HorizontalBias START = new q0.HorizontalBias(-1.0F);
     public static final q0.HorizontalBias CENTER_HORIZONTALLY = new q0.HorizontalBias(0.0F);
     public static final q0.HorizontalBias END = new q0.HorizontalBias(1.0F);
+    // The alignments the cookie banner's Column and Box read under invented names: Start (bias -1),
+    // TopStart (-1, -1) and CenterHorizontally (0).
+    public static final q0.b_2 unboundedNegativeSpec = ka.f_2.r;
+    public static final q0.d_2 exactNegativeSpec = ka.f_2.l;
+    public static final q0.b_2 unboundedZeroSpec = ka.f_2.s;
+    // The play-now button's Row alignment: CenterVertically (0).
+    public static final q0.c_2 atMostZeroSpec = ka.f_2.p;
     public static final OraUtils INSTANCE_7 = new OraUtils();
     public static final OraUtils INSTANCE_8 = new OraUtils();
     public static final OraUtils INSTANCE_9 = new OraUtils();

@@ -18,7 +18,7 @@ public final class LockableSnapHelper extends s0_2 {
      */
     @Override
     public final View e(i1_2 manager) {
-        if (((BadgeManager) this.pager.q.f).snapSuppressed) {
+        if (this.pager.isFakeDragging()) {
             return null;
         }
         return super.e(manager);

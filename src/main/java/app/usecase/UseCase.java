@@ -5,4 +5,8 @@ package app.usecase;
  * entry points.
  */
 public abstract class UseCase {
+    /** R8 merged Compose's materializerOf(modifier) here: the inline Layout's modifier content. */
+    public static l0.d_2 materialize(androidx.compose.ui.Modifier modifier) {
+        return yg.a_2.I(modifier);
+    }
 }

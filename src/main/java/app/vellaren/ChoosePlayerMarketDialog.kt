@@ -9,16 +9,18 @@ import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.eventheader.PlayerMarketAdapter
+import app.lambda2.MultiLambda
 import be.evvaria.meridianbet.core.modelui.SelectionUI
 import co.codemind.meridianbet.ba.R
 import co.codemind.meridianbet.ba.databinding.DialogChoosePlayerMarketBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
+import dialogs.SelectionDialog
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChoosePlayerMarketDialog : BaseHiltBottomSheet()
+class ChoosePlayerMarketDialog : BaseHiltBottomSheet(), SelectionDialog
 {
     @JvmField var bottomSheet: FrameLayout? = null
 
@@ -30,6 +32,8 @@ class ChoosePlayerMarketDialog : BaseHiltBottomSheet()
     var selections: List<SelectionUI> = listOf()
     var expanded: Boolean = false
     var selectionId = ""
+    // The chosen selection goes on under this dialog's header.
+    override val onSelected: ((SelectionUI, Int) -> Unit)? get() = { selection, _ -> scope?.invoke(header, selection) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {
@@ -66,14 +70,7 @@ class ChoosePlayerMarketDialog : BaseHiltBottomSheet()
         binding.recyclerViewSelections.let { recyclerView ->
 
             if (binding.recyclerViewSelections.adapter == null)
-                // The adapter reports the tapped selection and its row index; the chooser hands
-                // the selection on under this dialog's header.
-                recyclerView.adapter = PlayerMarketAdapter(expanded) { selectionModel: Any?, _: Any? ->
-                    scope?.invoke(header, selectionModel as SelectionUI)
-
-                    findNavController()
-                        .popBackStack()
-                }
+                recyclerView.adapter = PlayerMarketAdapter(expanded, MultiLambda(this, 20))
 
             (recyclerView.adapter as PlayerMarketAdapter?)?.selectedId = selectionId
         }

@@ -35,7 +35,7 @@ import painting.AppLogger;
 
 import parsing.ActionParser;
 
-import recompose.RecomposeBlock;
+import app.lambda.ContentLambda;
 
 import app.ora.OraUtils;
 import app.ora.ResourceNames;
@@ -149,7 +149,7 @@ public abstract class PlayNowButton {
         RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The block keeps the original changed flags along with onClick.
-            endRestartGroup.block = new RecomposeBlock(onClick, changed, 1);
+            endRestartGroup.block = new ContentLambda(onClick, changed, 1);
         }
     }
 }

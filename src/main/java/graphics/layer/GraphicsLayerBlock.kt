@@ -1,5 +1,6 @@
 package graphics.layer
 
+import androidx.compose.ui.graphics.Color
 import graphics.LayerProperties
 import graphics.LayerShape
 import kotlin.jvm.internal.Lambda
@@ -19,7 +20,7 @@ class GraphicsLayerBlock(
         graphicsLayer.shadowElevation = ViewModelOwners.toPx(elevation, graphicsLayer)
         graphicsLayer.shape = shape
         graphicsLayer.clip = clip
-        graphicsLayer.ambientShadowColor = ambientShadowColor
-        graphicsLayer.spotShadowColor = spotShadowColor
+        graphicsLayer.ambientShadowColor = Color(ambientShadowColor.toULong())
+        graphicsLayer.spotShadowColor = Color(spotShadowColor.toULong())
     }
 }

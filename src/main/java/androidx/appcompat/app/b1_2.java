@@ -12,9 +12,11 @@ import ok.HttpResult;
  * Response2;</li>
  * <li>(int kind, int unused) and (Object presenter): the chat's message service, which keeps the
  * conversation presenter in {@link #d} for the chat manager.</li>
+ * <li>(Object data) is also Glide's DefaultRewinder (app.image.FileLoaderFactory's default): rewind
+ * hands back the data it holds in {@link #d}.</li>
  * </ul>
  */
-public final class b1_2 implements ResponseListener {
+public final class b1_2 implements ResponseListener, app.image.DataRewinder {
     public final int kind;
     public final BaseRequestHandler handler;
     /** The conversation presenter the chat manager refreshes; null until a screen shows. */
@@ -50,5 +52,14 @@ public final class b1_2 implements ResponseListener {
         out.error = result.error;
         out.requestTag = result.tag;
         handler.handleResponse(out);
+    }
+
+    @Override
+    public Object rewind() {
+        return d;
+    }
+
+    @Override
+    public void cleanup() {
     }
 }

@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.core.modelui.EventUI;
 import be.evvaria.meridianbet.core.modelui.FooterHomeModelUI;
 import be.evvaria.meridianbet.core.modelui.KeFooterModelUI;
 
-
+import app.lambda2.MultiLambda;
 import app.ora.ResourceNames;
 
 import app.ui.binding.ListRowBinding;
@@ -55,14 +55,10 @@ public final class FooterViewHolder extends SelectionViewHolder {
                     WebView webView = ((WebViewBinding) viewBinding).webView;
                     Intrinsics.checkNotNullExpressionValue(webView, "webview");
                     String mainLink = footerHomeModelUI.getMainLink();
-                    // A link tapped in the footer page goes to the screen as OpenUrl(url, clearTop).
-                    kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> onLink = (url, clearTop) -> {
-                        this.event.invoke(new sports.ui.OpenUrl((String) url, Boolean.TRUE.equals(clearTop)));
-                        return kotlin.Unit.INSTANCE;
-                    };
+                    MultiLambda multiLambda = new MultiLambda(this, 18);
                     // No reference to the loader is kept, so whatever it does must start from its
                     // constructor.
-                    new WebContentLoader(webView, mainLink, onLink);
+                    new WebContentLoader(webView, mainLink, multiLambda);
                 }
                 return;
             default:

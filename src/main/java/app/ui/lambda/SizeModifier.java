@@ -27,4 +27,8 @@ public final class SizeModifier {
     public static q0.j_2 fillMaxWidth(Object modifier, float fraction) {
         return r.n0_2.g(q0.j_2.unwrap(modifier), fraction);
     }
+
+    public static q0.j_2 fillMaxWidthFraction(Object modifier, float fraction) {
+        return r.n0_2.g(q0.j_2.unwrap(modifier), fraction);
+    }
 }

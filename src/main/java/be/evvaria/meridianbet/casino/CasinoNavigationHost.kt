@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import app.compose.AppThemeKt
+import app.lambda.CookieConsentKt
 import app.navigation.fragments.FragmentNavigator
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
 import casino.ui.CasinoActivityHandler
@@ -37,5 +38,9 @@ fun CasinoNavigationHost(
             0,
             0x10,
         )
+        // The cookie banner, over the lobby while CasinoActivity's checkShouldShowCookieWidget leaves it visible.
+        if (viewModel.cookieWidgetState.visible.value) {
+            CookieConsentKt.CookieConsentBanner({ viewModel.cookieWidgetState.setVisible(false) }, w_2.of(c), 0)
+        }
     }, w_2.of(currentComposer), 0, 1)
 }
