@@ -5,6 +5,6 @@ import be.evvaria.meridianbet.viewmodel.EventViewModel
 class EventRefreshCoroutine(private val viewModel: EventViewModel) {
     suspend fun execute() {
         // Only the settings repository is refreshed. Nothing is published here.
-        viewModel.settingsRepository.refresh()
+        viewModel.userPreferences.refresh()
     }
 }

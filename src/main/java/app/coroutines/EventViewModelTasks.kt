@@ -43,18 +43,6 @@ class LoadEventsByTypeTask(
     }
 }
 
-/** Fetches the event once and re-arms loadEventTriggers when done. */
-class LoadEventTriggersTask(val viewModel: EventViewModel, val id: Long, completion: Any?) : ViewModelTask() {
-    override suspend fun run(scope: CoroutineScope): Any? {
-        try {
-            viewModel.triggersState.postValue(handler(viewModel.getGameGroupUseCase.getEventById(GetEventByIdRequest(id))))
-        } finally {
-            viewModel.isTriggerLoading = false
-        }
-        return Unit
-    }
-}
-
 /** Points eventsByRegion at the region. */
 class LoadLeaguesByRegionTask(val viewModel: EventViewModel, val regionId: Long, completion: Any?) : ViewModelTask() {
     override suspend fun run(scope: CoroutineScope): Any? {

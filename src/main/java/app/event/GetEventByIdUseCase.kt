@@ -40,6 +40,9 @@ class GetEventByIdUseCase(
      * Returns SuccessState(Unit) when the fetched event has games, and SuccessState(null) when it
      * has no data or no games; errors come back as ErrorState.
      */
+    /** The event fetched once for its triggers (app.coroutines.SetEventLoadingTask). */
+    suspend fun loadLiveSport(eventId: Long) = getEventById(GetEventByIdRequest(eventId))
+
     suspend fun getEventById(value: GetEventByIdRequest): ResultState<Any?> {
         // Launched detached, so this call never waits for it or sees its failures.
         GlobalScope.launch {

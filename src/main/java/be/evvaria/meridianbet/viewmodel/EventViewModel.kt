@@ -12,7 +12,8 @@ import app.coroutines.EventLiveDataMapper
 import app.coroutines.EventMarketsUpdatesTask
 import app.coroutines.FetchEventsTask
 import app.coroutines.LoadEventMarketsTask
-import app.coroutines.LoadEventTriggersTask
+import app.coroutines.EventRefreshCoroutine
+import app.coroutines.SetEventLoadingTask
 import app.coroutines.LoadEventsByTypeTask
 import app.coroutines.LoadLeaguesByRegionTask
 import app.coroutines.LoadLeaguesTask
@@ -186,15 +187,9 @@ class EventViewModel(
         }
 
         // The flag is set before the task is queued, so a call made while it runs returns at the
-        // check above. This class never sets it back to false, so until it is reset every later
-        // call is ignored.
+        // check above. SetEventLoadingTask sets it back once the event is fetched.
         isTriggerLoading = true
-        CoroutineLauncher.async(
-            viewModelScope,
-            CoroutineDispatchers.background,
-            LoadEventTriggersTask(this, id, null),
-            2
-        )
+        viewModelScope.launch(CoroutineDispatchers.background) { SetEventLoadingTask(this@EventViewModel, id).run() }
     }
 
     fun loadLeaguesByRegion(regionId: Long) {
@@ -322,7 +317,9 @@ class EventViewModel(
     fun loadEventLeagues(sportId: Long) = loadLeagues(sportId)
 
     fun refreshEvents() = refreshEventsRequested.postValue(Unit)
-    fun eventRefresh() = refreshEvents()
+    suspend fun eventRefresh() = EventRefreshCoroutine(this).execute()
+    /** Where app.coroutines.SetEventLoadingTask fetches the event for its triggers. */
+    val liveSportRepository get() = getGameGroupUseCase
 
     fun selectHeaderGame(sportType: Int, sportId: Long) {
         headerSportType = sportType
