@@ -9,9 +9,9 @@ internal suspend fun LiveDataScope<Any>.emitPellaDexGames(viewModel: PellaDexVie
     // A new emitSource call drops the block's earlier source, so only one stays observed.
     emitSource(
         MappedFlow(
-            viewModel.pellaDexRepository.pellaDexUseCase
-                .dataSource
-                .compositePagedPellaDexGames,
+            viewModel.pellaDexMapper.gameRepository
+                .pellaDexLocalDataSource
+                .state,
             4,
         ).asLiveData(),
     )

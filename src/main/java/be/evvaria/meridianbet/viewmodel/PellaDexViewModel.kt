@@ -2,7 +2,8 @@ package be.evvaria.meridianbet.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import app.coroutines.emitPellaDexGames
 import androidx.lifecycle.viewModelScope
 import app.coroutines.TogglePellaDexSelection
 import app.coroutines.ViewModelLiveDataFactory
@@ -42,9 +43,8 @@ class PellaDexViewModel(
     val dependencies get() = pellaDexMapper
     val removeSelection get() = getPellaDexUseCase
 
-    /** The bet builder's state (PellaDexUI) as its store publishes it. */
-    @Suppress("UNCHECKED_CAST")
-    fun pellaDexLiveData(input: Unit): LiveData<Any> = pellaDexMapper.gameRepository.pellaDexLocalDataSource.state.asLiveData() as LiveData<Any>
+    /** The bet builder's state (PellaDexUI) as its store publishes it (app.coroutines.emitPellaDexGames). */
+    fun pellaDexLiveData(input: Unit): LiveData<Any> = liveData { emitPellaDexGames(this@PellaDexViewModel) }
 
     /** Empties the bet builder (a new event page, the builder closed, cleared or put on the slip). */
     fun refreshPellaDex() {
