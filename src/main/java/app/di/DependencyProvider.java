@@ -590,6 +590,15 @@ public final class DependencyProvider implements fo.a_2 {
                         builder.b(15L, unit);
                         builder.c(15L, unit);
                         builder.d(15L, unit);
+                        // The match tracker check names its host in ExternalServiceApi; the configuration's
+                        // matchCheckHostUrl, where set, takes its place.
+                        builder.a((okhttp3.Interceptor) chain -> {
+                            okhttp3.Request request = chain.request();
+                            String host = configuredHost(MeridianConfig::getMatchCheckHostUrl, null);
+                            if (host == null || !request.url().host().equals("matchcheck.example")) return chain.proceed(request);
+                            okhttp3.HttpUrl to = okhttp3.HttpUrl.get(host);
+                            return chain.proceed(request.newBuilder().url(request.url().newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build()).build());
+                        });
                         yield new wo.j0_2(builder);
                     }
                     // Retrofit rejects a base URL whose path does not end in "/", so the trailing

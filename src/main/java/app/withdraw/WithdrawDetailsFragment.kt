@@ -26,9 +26,7 @@ import observers.observeViewLiveData
 import app.payment.PaymentEventIdle
 import app.payment.PaymentMethodEvent
 import app.payment.PaymentValueEntered
-import app.bank.dialogs.CreateBankAccountBottomSheet
 import app.bank.dialogs.MainBankTransferClicked
-import app.ui.compose.AppConfig
 import app.ui.listeners.SwitchClickListener
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
 
@@ -66,6 +64,17 @@ class WithdrawDetailsFragment : HiltBaseDialogFragment() {
     internal var bankAccountCount = 0
     /** Whether the method's input rows were added to the form already. */
     internal var inputParamsAdded = false
+    /** Whether the bank-transfer widget holds a chosen account (WithdrawHandlerLambda 3). */
+    internal var selectedBankAccount = false
+    /** The method's bank-transfer type and decimals rule, and the account's balance (WithdrawHandlerLambda 9, 10). */
+    internal var bankTransferType: String? = null
+    internal var allowDecimals = true
+    internal var balanceAmount = 0.0
+
+    fun showLoading(loading: Boolean) = setLoading(loading)
+
+    /** A bet shop was chosen in the drop-down (WithdrawHandlerLambda 2); the drop-down keeps it, the button follows. */
+    fun updateBetShop(input: android.widget.EditText) = updateButtonState()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -123,8 +132,7 @@ class WithdrawDetailsFragment : HiltBaseDialogFragment() {
         }
 
         observeLiveDataWithFailure(bankAccountModel.bankAccounts, { accounts: List<BankAccountUI>? ->
-            bankAccountCount = accounts?.size ?: 0
-            binding.widgetMainBankTransfer.setBankAccounts(accounts ?: emptyList())
+            WithdrawHandlerLambda(this, 6)(accounts)
             updateButtonState()
         }, {
 
@@ -169,8 +177,10 @@ class WithdrawDetailsFragment : HiltBaseDialogFragment() {
         })
 
         // A failed payment init closes the dialog. A successful one keeps it open for input.
-        observeLiveDataWithFailure(getPaymentMethodViewModel().paymentInitResult, { _: Any? ->
+        observeLiveDataWithFailure(getPaymentMethodViewModel().paymentInitResult, { method: Any? ->
             setLoading(false)
+            // The method's own form: its bet shops, amounts and input rows.
+            WithdrawHandlerLambda(this, 9)(method)
         }, {
             setLoading(false)
             dismiss()
@@ -220,13 +230,7 @@ class WithdrawDetailsFragment : HiltBaseDialogFragment() {
             }
 
             widgetMainBankTransfer.setListeners {
-                if (it is MainBankTransferClicked) {
-                    CreateBankAccountBottomSheet().apply {
-                        isCancelable = false
-                        showPrimary = bankAccountCount > 0
-                        bankType = AppConfig.initialConfiguration?.bankTransferStyleCSS ?: ""
-                    }.show(childFragmentManager, "BOTTOM_SHEET_CREATE_BANK_ACCOUNT")
-                }
+                if (it is MainBankTransferClicked) WithdrawHandlerLambda(this@WithdrawDetailsFragment, 7)(it)
                 updateButtonState()
             }
 

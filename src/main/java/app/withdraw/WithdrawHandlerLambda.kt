@@ -7,14 +7,15 @@ import config.AppConfigCache
 import app.main.MainActivity
 
 import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.modelui.BankAccountUI
 import be.evvaria.meridianbet.core.modelui.BetShopUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import be.evvaria.meridianbet.viewmodel.BankAccountViewModel
 
-import configuration.ConfigurationHolder
+import app.ui.compose.AppConfig as ConfigurationHolder
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import dagger.hilt.android.internal.managers.m_2 as FragmentContextWrapper
 
 import app.payment.PaymentMethodEvent
 
@@ -29,9 +30,11 @@ import app.widget2.EditTextPaymentRow
 
 import app.bank.dialogs.PaymentMethodView as AbstractPaymentWidget
 import app.bank.dialogs.BankAccountValidateAction
-import payments.BetShopSelected
+import app.bank.dialogs.OnSelectedBetShop as BetShopSelected
 import app.bank.dialogs.CreateBankAccountBottomSheet
-import payments.WithdrawEvent
+import app.bank.dialogs.BankAccountClickListener as WithdrawEvent
+import app.bank.dialogs.MainBankTransferClicked
+import app.bank.dialogs.OpenChooseBankAction
 
 import app.payment.response.GatewayResponse as PaymentResponse
 
@@ -64,8 +67,8 @@ class WithdrawHandlerLambda(
             // Submit needs no work here. Validate fetches the account, and a validate action
             // stores the chosen bank account and refreshes the button.
             3 -> when (val e = p1 as WithdrawEvent) {
-                is WithdrawEvent.Submit -> {}
-                is WithdrawEvent.Validate -> (self.bankAccountModel.value as BankAccountViewModel).fetchBetAccount()
+                is MainBankTransferClicked -> {}
+                is OpenChooseBankAction -> (self.bankAccountModel as BankAccountViewModel).fetchBetAccount()
                 is BankAccountValidateAction -> {
                     self.selectedBankAccount = e.value
                     self.updateButtonState()
@@ -75,15 +78,15 @@ class WithdrawHandlerLambda(
             5 -> invoke(p1 as AbstractCallback)
             6 -> {
                 // A null list counts as zero accounts and shows an empty list.
-                val accounts = p1 as List<*>?
+                val accounts = p1 as List<BankAccountUI>?
                 self.bankAccountCount = accounts?.size ?: 0
                 self.binding!!.widgetMainBankTransfer.setBankAccounts(accounts ?: emptyList())
             }
             7 -> {
-                val mutableList = self.getNavigator()
+                val mutableList = self.navigator()
                 val bankAccountsList = self.bankAccountCount > 0
                 // Creates the bank account view model before the configuration is read
-                self.bankAccountModel.value as BankAccountViewModel
+                self.bankAccountModel as BankAccountViewModel
                 val selectedAccount = ConfigurationHolder.initialConfiguration?.bankTransferStyleCSS ?: ""
                 val bottomSheet = CreateBankAccountBottomSheet()
                 bottomSheet.isCancelable = false
@@ -101,7 +104,7 @@ class WithdrawHandlerLambda(
                     setVisible(self.binding!!.widgetMainBankTransfer, paymentMethod.visibleBankTransferWidget())
                     self.binding!!.widgetMainBankTransfer.setBankTransferType(paymentMethod.bankTransferType)
                     self.bankTransferType = paymentMethod.bankTransferType
-                    (self.bankAccountModel.value as BankAccountViewModel).betAccountTrigger.postValue(Unit)
+                    (self.bankAccountModel as BankAccountViewModel).betAccountTrigger.postValue(Unit)
                     self.allowDecimals = paymentMethod.allowDecimalsForWithdraw
                     // A missing range gives 0.0, and a limit of 0.0 hides its label below.
                     self.maxAmount = (paymentMethod.withdrawalAmountRange?.max ?: 0.0)
@@ -172,7 +175,7 @@ class WithdrawHandlerLambda(
                     setVisible(self.binding!!.webViewInstruction, true)
                     // The loader reports through id 15, which falls to the URL overload and opens
                     // links in a WebViewDialog.
-                    WebViewLoader(self.context as FragmentContextWrapper, self.binding!!.webViewInstruction, selectedInstructions, WithdrawHandlerLambda(self, 15))
+                    WebViewLoader(self.context as FragmentContextWrapper, self.binding!!.webViewInstruction, selectedInstructions, WithdrawHandlerLambda(self, 15)::invoke)
                     // The rows are built once per fragment so that repeated emissions don't add
                     // duplicates. The flag is set even when nothing was added, for example with
                     // retail shown or no params, so rows are never built later.
@@ -274,10 +277,10 @@ class WithdrawHandlerLambda(
                 val dialog = WebViewDialog()
                 dialog.url = url
                 dialog.html = null
-                dialog.dismissible = true
+                dialog.showToolbar = true
                 dialog.fullScreen = false
-                dialog.transparent = false
-                dialog.onLinkClick = e1_2(activity, 14)
+                dialog.darkMode = false
+                dialog.webDataListener = e1_2(activity, 14)
                 dialog.show(activity.supportFragmentManager, "ShowHtmlUrlDialog")
             }
         }

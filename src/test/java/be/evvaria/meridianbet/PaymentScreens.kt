@@ -57,8 +57,10 @@ abstract class PaymentScreens : AppScreens() {
     /** Adds a bank account from the withdraw details (add-account sheet, bank list); waits until the form shows it. */
     protected fun addBankAccount(details: WithdrawDetailsFragment) {
         details.binding.widgetMainBankTransfer.findViewById<View>(R.id.text_view_add_new_account)!!.performClick()
-        idleUntil { details.childFragmentManager.findFragmentByTag("BOTTOM_SHEET_CREATE_BANK_ACCOUNT")?.view != null }
-        val sheet = details.childFragmentManager.findFragmentByTag("BOTTOM_SHEET_CREATE_BANK_ACCOUNT") as CreateBankAccountBottomSheet
+        // The sheet opens on the activity (WithdrawHandlerLambda 7 shows it through the navigator).
+        val sheets = details.requireActivity().supportFragmentManager
+        idleUntil { sheets.findFragmentByTag("BOTTOM_SHEET_CREATE_BANK_ACCOUNT")?.view != null }
+        val sheet = sheets.findFragmentByTag("BOTTOM_SHEET_CREATE_BANK_ACCOUNT") as CreateBankAccountBottomSheet
         val form = sheet.activeAddWidget!!
         form.findViewById<View>(R.id.text_view_bank_prefix)!!.performClick()
         idleUntil { sheet.parentFragmentManager.findFragmentByTag("ChooseBankBottomSheet")?.view != null }

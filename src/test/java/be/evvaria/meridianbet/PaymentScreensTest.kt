@@ -39,7 +39,8 @@ import java.util.Calendar
  * The payment jobs from their screens: home, sign-in, then the deposit and withdraw dialogs and the wallet; a card deposit
  * through the card form, and a withdrawal to a bank account added in the app; an instructions-only method, the payment
  * counts, a Monri card payment and the donations list; an external method's instructions from its provider, a cash pay-out
- * at a chosen shop; a new push token registered, an unfinished deposit reported abandoned.
+ * at a chosen shop and a withdrawal at a bet shop chosen from its list; a new push token registered, an unfinished deposit
+ * reported abandoned.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentScreensTest : PaymentScreens() {
@@ -191,6 +192,19 @@ class PaymentScreensTest : PaymentScreens() {
         val chosen = mapOf("Main square shop" to 7, "Station shop" to 8).entries.single { shown.startsWith(it.key) }.value
         dialog.findViewById<View>(R.id.button_withdraw)!!.performClick()
         waitFor("the chosen shop") { Backend.store().withdrawalLocation("vic@example.com") == chosen }
+    }
+
+    @Test
+    fun aWithdrawalAtABetShopGoesToTheShopChosenInItsList() {
+        val home = signedInHome("bea@example.com")
+        Backend.store().credit("bea@example.com", 100.0)
+        withdraw(home, "40", 2) {
+            val shops = it.binding.widgetBetshopDropDown
+            waitFor("the bet shops") { shops.visibility == View.VISIBLE }
+            shops.findViewById<View>(R.id.image_view_arrow)!!.performClick()
+            onRow(shops.findViewById(R.id.recycler_view_items)!!, 1)
+        }
+        waitFor("the chosen shop") { Backend.store().withdrawalBetShop("bea@example.com") == 32L }
     }
 
     @Test

@@ -261,4 +261,16 @@ class SportsScreensTest : AppScreens() {
                 ?.let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl } == url
         }
     }
+
+    /** A live event with a match tracker shows it on its page: the tracker check (the raw config's matchCheckHostUrl) answers OK. */
+    @Test
+    fun liveEventPageShowsItsMatchTracker() {
+        val activity = StartApp.launchToHome()
+        waitFor("home's live events") { showing(activity, "HOME_FRAGMENT", "Player C") }
+        tap(activity, "HOME_FRAGMENT", "Player C")
+        waitFor("the tracker") {
+            (screen(activity, "MATCH_DETAILS_FRAGMENT") as app.vellaren.SingleEventFragment?)?.binding?.webViewMatchTracker
+                ?.let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl }.orEmpty().contains("match=2002")
+        }
+    }
 }

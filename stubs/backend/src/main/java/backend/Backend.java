@@ -349,6 +349,8 @@ public final class Backend {
         on("GET", "events/{n}", c -> Backend.store.streamingEvents(c.id(1)));
         on("GET", "stream/{s}/{s}", c -> Backend.store.stream(c.path[1], c.path[2], c.q("csid")));
         on("GET", "video/{s}", c -> Backend.store.video(c.path[1]));
+        // The match tracker check (ExternalServiceApi.getMatchCheck, the raw config's matchCheckHostUrl): plain "OK" or "NO".
+        on("GET", "matchCheck.php/?", c -> Backend.store.matchCheck(c.qLong("match", -1)));
         on("GET", "v1/pelladex/available-selections/{n}", c -> payload(Backend.store.pellaDexGames(c.id(1))));
         on("POST", "v1/pelladex/calculate-bet/{n}", c -> payload(Backend.store.calculatePellaDex(c.id(1), Store.objects(c.body))));
         on("GET", "mobile/v1/bet-boost", c -> payload(Backend.store.betBoosts()));

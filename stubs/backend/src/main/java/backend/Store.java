@@ -192,6 +192,8 @@ public final class Store {
         Long bankAccountId;
         /** The pay-out location the app chose for a pending withdrawal (PUT withdraw/{id}?locationId=). */
         Integer locationId;
+        /** The bet shop a RETAIL withdrawal is paid out at (BETSHOP_ID, one of the method's retailBetshopPaymentInfos). */
+        Long betShopId;
 
         Payment(String id, boolean deposit, double amount, boolean card, long time) {
             this.id = id;
@@ -470,6 +472,13 @@ public final class Store {
     public synchronized Integer withdrawalLocation(String login) {
         Integer id = null;
         for (Payment p : find(login).payments.values()) if (!p.deposit) id = p.locationId;
+        return id;
+    }
+
+    /** The bet shop of the latest withdrawal of the account that signs in with this name, or null. */
+    public synchronized Long withdrawalBetShop(String login) {
+        Long id = null;
+        for (Payment p : find(login).payments.values()) if (!p.deposit) id = p.betShopId;
         return id;
     }
 
@@ -1174,6 +1183,13 @@ public final class Store {
         if (streamUrl(streamId, "hls", "") == null) throw new Backend.Fail(404, error("not_found", "No stream " + streamId));
         String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n";
         return new Backend.Raw("application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The match tracker check of an event: "OK" for a live event that has a tracker (backend-data's matchTracker), else "NO". */
+    Backend.Raw matchCheck(long eventId) {
+        JsonObject e = events.get(eventId);
+        boolean has = e != null && isLive(e) && e.has("matchTracker") && e.get("matchTracker").getAsBoolean();
+        return new Backend.Raw("text/plain", (has ? "OK" : "NO").getBytes(StandardCharsets.UTF_8));
     }
 
     // ---- bet builder (custom bets) ---------------------------------------------------------
@@ -2724,8 +2740,20 @@ public final class Store {
             }
             if (bankAccountId == null) throw new Backend.Fail(400, error("BANK_ACCOUNT_NOT_FOUND", "No such bank account"));
         }
+        // A RETAIL method pays out at the bet shop the app names (BETSHOP_ID), one of the method's own.
+        Long betShopId = null;
+        if ("RETAIL".equals(str(method, "paymentAccountType"))) {
+            for (JsonObject param : objects(body.get("paymentInputParameters"))) {
+                if (!"BETSHOP_ID".equals(str(param, "type"))) continue;
+                for (JsonObject shop : objects(method.get("retailBetshopPaymentInfos"))) {
+                    if (String.valueOf(shop.get("betshopId").getAsLong()).equals(str(param, "value"))) betShopId = shop.get("betshopId").getAsLong();
+                }
+            }
+            if (betShopId == null) throw new Backend.Fail(400, error("BETSHOP_NOT_FOUND", "No such bet shop"));
+        }
         Payment p = new Payment("P" + (++nextId), false, amount, false, System.currentTimeMillis());
         p.bankAccountId = bankAccountId;
+        p.betShopId = betShopId;
         a.payments.put(p.id, p);
         a.balance = round(a.balance - amount);
         a.reserved = round(a.reserved + amount);

@@ -32,5 +32,7 @@ data class MeridianConfig(
     /** The live-stream service's host (ExternalServiceApi, DependencyProvider case 70). */
     val streamHostUrl: String? = null,
     /** The stream channels' file host (StreamingApi, DependencyProvider case 91). */
-    val streamFilesHostUrl: String? = null
+    val streamFilesHostUrl: String? = null,
+    /** The match tracker check's host (ExternalServiceApi.getMatchCheck, DependencyProvider case 69). */
+    val matchCheckHostUrl: String? = null
 )

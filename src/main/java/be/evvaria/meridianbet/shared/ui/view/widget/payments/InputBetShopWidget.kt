@@ -62,7 +62,8 @@ class InputBetShopWidget @JvmOverloads constructor(
 
         binding = InputBetShopBinding(view as ConstraintLayout, customEditText, imageViewArrow, recyclerViewItems)
 
-        binding.imageViewArrow.setOnClickListener { event?.invoke(this) }
+        // The arrow opens and closes the list (the first commit's WidgetClickListener kind 17).
+        binding.imageViewArrow.setOnClickListener(ui.jalvedor.WidgetClickListener(this, 17))
         // Fires on both gaining and losing focus.
         binding.customEditText.setOnFocusChangeListener { _, _ -> event?.invoke(this) }
 
@@ -72,9 +73,9 @@ class InputBetShopWidget @JvmOverloads constructor(
                 // Tapping the shop that is already selected clears it and sends
                 // OnSelectedBetShop(null) instead of this widget.
                 if (betShopUI?.id != it.id) {
-                    betShopUI = it
-                    binding.customEditText.setText(it.name)
-                    event?.invoke(this)
+                    // The first commit's WidgetLambda kind 20: the shop is kept, reported to the
+                    // withdraw form and shown.
+                    app.events.WidgetLambda(this, 20)(it)
                 } else {
                     binding.customEditText.setText("")
                     betShopUI = null

@@ -41,6 +41,13 @@ class MainBankTransferWidget(context: Context, attrs: AttributeSet?) :
     // The primary account is preferred only the first time accounts are set
     private var firstLoad = true
 
+    /** The withdrawal method's bank-transfer type (WithdrawHandlerLambda sets it with the method). */
+    private var bankTransferType: String? = null
+
+    fun setBankTransferType(type: String?) {
+        bankTransferType = type
+    }
+
     fun setBankAccounts(bankAccounts: List<BankAccountUI>) {
         this.bankAccounts = bankAccounts
 
