@@ -4,9 +4,6 @@ import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketAutoCashWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedView
 import bindings.TicketExpandedBinding
 import app.ui.binding.WidgetAutoCashOutBinding
-import handlers.HandlerWrapper
-import kotlinx.coroutines.sync.d_2
-import kotlinx.coroutines.sync.h_2
 import app.ui3.setVisible
 
 /**
@@ -30,27 +27,6 @@ class TicketCallback(val case : Int, val b: Any, val b2 : Any) :(Any?)-> Unit {
                 val binding=b as TicketExpandedBinding
                 binding.keyboard.setVisible(true)
                 binding.keyboard.setInputConnection((b2 as TicketExpandedView).inputConnection)
-            }
-            else->{
-                // This calls the Throwable overload. Any value that is not a Throwable throws
-                // ClassCastException here.
-                invoke(p1 as Throwable)
-            }
-        }
-    }
-    /**
-     * The throwable is never read. Only case picks the action.
-     */
-    fun invoke(it: Throwable) {
-        when(case){
-           2->{
-               (b as HandlerWrapper).handler.removeCallbacks(b2 as Runnable)
-           }
-           3->{
-               (b as h_2).d((b2 as d_2).g)
-           }
-            else->{
-                (b as h_2).d(b2)
             }
         }
     }
