@@ -1,5 +1,44 @@
 package app.di;
 
+import casino3.HomeCasinoFlows;
+import promo.PromoHeaderSource;
+import promo.PromoHomeLoader;
+import promo.PromoOpenResolver;
+import ticket.usecase.AddAutoCashOutUseCase;
+import app.braratro.AddBraraTroToTicketUseCase;
+import app.belvevel.AddPellaDexToTicketUseCase;
+import ticket.usecase.AddSelectionUseCase;
+import ticket.usecase.AddSelectionUseCase2;
+import ticket.usecase.AddSelectionsUseCase;
+import analytics.AnalyticsUseCase;
+import app.security.socket.AppContextHolder;
+import ticket.usecase.ClearTicketsUseCase;
+import ticket.usecase.DefaultPayinResolver;
+import ticket.usecase.DeleteAutoCashOutUseCase;
+import app.state4.PayoutRetailTicketUseCase;
+import quataren.PlaySystemInSystemUseCase;
+import ticket.usecase.QuickTicketPlayUseCase;
+import app.flow4.RefreshTicketUseCase;
+import app.braratro.RemoveBraraTroFromTicketUseCase;
+import app.belvevel.RemovePellaDexFromTicketUseCase;
+import ticket.usecase.RemoveTicketItemFromJalveDorUseCase;
+import ticket.usecase.RemoveTicketUseCase;
+import ticket.usecase.SaveTemporaryTicketUseCase;
+import ticket.SubmitAuthorizationUseCase;
+import ticket.SubmitTicketUseCase;
+import quataren.SystemTicketPlacer;
+import app.ticket.TicketBlocker;
+import app.ticket.TicketCheckUseCase;
+import ticket.TicketDetailsUseCase;
+import ticket.usecase.TicketQueryUseCase;
+import ticket.usecase.TicketRepositoryHolder;
+import ticket.TicketSubmitter;
+import ticket.usecase.TicketSyncUseCase;
+import ticket.update.TicketUpdateUseCase;
+import app.tickets.TicketUseCase;
+import app.ticket.TicketValidator;
+import app.flow4.UpdateTicketPayinMethod;
+import ticket.usecase.UpdateTicketPayinUseCase;
 import app.regions.ExpandedRegionsLoader;
 import app.regions.GetEventsByLeagueUseCase;
 import app.coroutine.OutrightSportFetcher;
@@ -1054,8 +1093,7 @@ public final class ServiceComponent
   }
 
   public static RepositorySelector getRepositorySelector2(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new RepositorySelector((PlayerStateHolder) shared.provider11.get(), 0);
+    return createRepositorySelector0(container);
   }
 
   public static RegionsLoader getRegionsLoader(ServiceComponent container) {
@@ -1238,6 +1276,815 @@ public final class ServiceComponent
             (RegionRepository) shared.provider115.get(),
             (MenuRepository) shared.provider119.get(),
             shared.createTokenRepository()),
+        (RegionRepository) shared.provider115.get());
+  }
+
+  public static AddSelectionUseCase getAddSelectionUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new AddSelectionUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new TicketUpdateUseCase((TicketRepository) shared.provider72.get()),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()),
+        shared.appPreferences(),
+        new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
+        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2),
+        (SelectionRepository) shared.provider95.get());
+  }
+
+  public static AddSelectionUseCase2 getAddSelectionUseCase2(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new AddSelectionUseCase2(
+        (TicketRepository) shared.provider72.get(),
+        new UseCaseDispatcher(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()),
+        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2));
+  }
+
+  public static RemoveTicketItemFromJalveDorUseCase getRemoveTicketItemFromJalveDorUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new RemoveTicketItemFromJalveDorUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new AddSelectionUseCase2(
+        (TicketRepository) shared.provider72.get(),
+        new UseCaseDispatcher(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()),
+        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2)),
+        new RemovePellaDexFromTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get())))),
+        new RemoveBraraTroFromTicketUseCase(
+        (LocalDataHolder) shared.provider102.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        (TicketRepository) shared.provider72.get()));
+  }
+
+  public static TicketBlocker getTicketBlocker(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new TicketBlocker(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))));
+  }
+
+  public static TicketCheckUseCase getTicketCheckUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new TicketCheckUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))));
+  }
+
+  public static TicketValidator getTicketValidator(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new TicketValidator(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))));
+  }
+
+  public static TicketRepositoryHolder getTicketRepositoryHolder(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new TicketRepositoryHolder((TicketRepository) shared.provider72.get(), 0);
+  }
+
+  public final ClearTicketsUseCase getClearTicketsUseCase() {
+    ServiceComponent container = this;
+    AppComponentImpl shared = container.container;
+    return new ClearTicketsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateTicketPayinUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new ticket.usecase.UpdateTicketPayinMethodUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))),
+        new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()));
+  }
+
+  public final ticket.usecase.UpdateTicketPayinMethodUseCase getUpdateTicketPayinMethodUseCase() {
+    ServiceComponent container = this;
+    AppComponentImpl shared = container.container;
+    return new ticket.usecase.UpdateTicketPayinMethodUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2));
+  }
+
+  public static ticket.usecase.TicketReportUseCase getTicketReportUseCase3(ServiceComponent container) {
+    return createTicketReportUseCase(container);
+  }
+
+  public static QuickTicketPlayUseCase getQuickTicketPlayUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new QuickTicketPlayUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new ClearTicketsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateTicketPayinUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new ticket.usecase.UpdateTicketPayinMethodUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))),
+        new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get())),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2));
+  }
+
+  public static TicketRepositoryHolder getTicketRepositoryHolder2(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new TicketRepositoryHolder((TicketRepository) shared.provider72.get(), 1);
+  }
+
+  public static SystemTicketPlacer getSystemTicketPlacer(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new SystemTicketPlacer(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))));
+  }
+
+  public static PlaySystemInSystemUseCase getPlaySystemInSystemUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new PlaySystemInSystemUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))));
+  }
+
+  public static TicketRepositoryHolder getTicketRepositoryHolder3(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new TicketRepositoryHolder((TicketRepository) shared.provider72.get(), 2);
+  }
+
+  public static SubmitTicketUseCase getSubmitTicketUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new SubmitTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        (AuthRepository) shared.dataStoreProvider.get(),
+        new UpdateTicketPayinUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new ticket.usecase.UpdateTicketPayinMethodUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))),
+        (AccountRepository) shared.provider63.get(),
+        new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
+        new ticket.TicketValidator(
+        (TicketRepository) shared.provider72.get(),
+        (AccountRepository) shared.provider63.get(),
+        new UpdateTicketPayinUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new ticket.usecase.UpdateTicketPayinMethodUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))),
+        new PlayAndClearTicketsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get())),
+        new AccountBalanceLoader(
+        (AccountRepository) shared.provider63.get(),
+        (AuthRepository) shared.dataStoreProvider.get()),
+        new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
+        new TicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new AppContextHolder(AppProvidersModule.provideApplication(shared.hiltModule))),
+        new ticket.usecase.UpdateTicketPayinMethodUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))));
+  }
+
+  public static SubmitAuthorizationUseCase getSubmitAuthorizationUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new SubmitAuthorizationUseCase(
+        (TicketRepository) shared.provider72.get(),
+        (AuthRepository) shared.dataStoreProvider.get(),
+        new ticket.TicketValidator(
+        (TicketRepository) shared.provider72.get(),
+        (AccountRepository) shared.provider63.get(),
+        new UpdateTicketPayinUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new ticket.usecase.UpdateTicketPayinMethodUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))),
+        new PlayAndClearTicketsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get())),
+        new AccountBalanceLoader(
+        (AccountRepository) shared.provider63.get(),
+        (AuthRepository) shared.dataStoreProvider.get()),
+        new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
+        new TicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new AppContextHolder(AppProvidersModule.provideApplication(shared.hiltModule))),
+        new ticket.usecase.UpdateTicketPayinMethodUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))));
+  }
+
+  public static TicketSubmitter getTicketSubmitter(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new TicketSubmitter(
+        (TicketRepository) shared.provider72.get(),
+        new PlayAndClearTicketsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get())),
+        new AccountBalanceLoader(
+        (AccountRepository) shared.provider63.get(),
+        (AuthRepository) shared.dataStoreProvider.get()),
+        new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()));
+  }
+
+  public static UpdateBunkerStatusUseCase getUpdateBunkerStatusUseCase(ServiceComponent container) {
+    return createUpdateBunkerStatusUseCase(container);
+  }
+
+  public static ticket.usecase.TicketReportUseCase getTicketReportUseCase4(ServiceComponent container) {
+    return getTicketReportUseCase3(container);
+  }
+
+  public static RefreshTicketUseCase getRefreshTicketUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new RefreshTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        (AuthRepository) shared.dataStoreProvider.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new ClearTicketsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateTicketPayinUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new ticket.usecase.UpdateTicketPayinMethodUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))),
+        new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get())));
+  }
+
+  public static UpdateTicketPayinMethod getUpdateTicketPayinMethod(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new UpdateTicketPayinMethod(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new ClearTicketsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateTicketPayinUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new ticket.usecase.UpdateTicketPayinMethodUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))),
+        new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get())),
+        new ticket.usecase.UpdateTicketPayinMethodUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2)));
+  }
+
+  public static AddAutoCashOutUseCase getAddAutoCashOutUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new AddAutoCashOutUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new TicketReportSaveUseCase((TicketRepository) shared.provider72.get()));
+  }
+
+  public static TicketQueryUseCase getTicketQueryUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 0);
+  }
+
+  public static DeleteAutoCashOutUseCase getDeleteAutoCashOutUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new DeleteAutoCashOutUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new TicketReportSaveUseCase((TicketRepository) shared.provider72.get()));
+  }
+
+  public static RemoveTicketUseCase getRemoveTicketUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new RemoveTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new ClearTicketsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateTicketPayinUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new ticket.usecase.UpdateTicketPayinMethodUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))),
+        new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get())));
+  }
+
+  public final TicketReportSaveUseCase getTicketReportSaveUseCase() {
+    ServiceComponent container = this;
+    AppComponentImpl shared = container.container;
+    return new TicketReportSaveUseCase((TicketRepository) shared.provider72.get());
+  }
+
+  public static ticket.usecase.TicketReportUseCase getTicketReportUseCase5(ServiceComponent container) {
+    return getTicketReportUseCase3(container);
+  }
+
+  public static ticket.usecase.TicketReportUseCase getTicketReportUseCase6(ServiceComponent container) {
+    return getTicketReportUseCase3(container);
+  }
+
+  public static TicketQueryUseCase getTicketQueryUseCase2(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 3);
+  }
+
+  public static ApplicationAccessUseCase getApplicationAccessUseCase2(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new ApplicationAccessUseCase((PlayerStateHolder) shared.provider11.get());
+  }
+
+  public static RepositorySelector getRepositorySelector3(ServiceComponent container) {
+    return getRepositorySelector2(container);
+  }
+
+  public static TicketDetailsUseCase getTicketDetailsUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new TicketDetailsUseCase((TicketRepository) shared.provider72.get());
+  }
+
+  public static TicketStatusUseCase getTicketStatusUseCase(ServiceComponent container) {
+    return createTicketStatusUseCase(container);
+  }
+
+  public static AddPellaDexToTicketUseCase getAddPellaDexToTicketUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new AddPellaDexToTicketUseCase(
+        (GameRepository) shared.provider37.get(),
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))));
+  }
+
+  public static SaveTemporaryTicketUseCase getSaveTemporaryTicketUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new SaveTemporaryTicketUseCase((TicketRepository) shared.provider72.get());
+  }
+
+  public static DefaultPayinResolver getDefaultPayinResolver(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new DefaultPayinResolver(
+        new ticket.usecase.UpdateTicketPayinMethodUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2)),
+        (AccountRepository) shared.provider63.get(),
+        (TicketRepository) shared.provider72.get());
+  }
+
+  public static TicketSyncUseCase getTicketSyncUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new TicketSyncUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))));
+  }
+
+  public static PayoutRetailTicketUseCase getPayoutRetailTicketUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new PayoutRetailTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new AccountBalanceLoader(
+        (AccountRepository) shared.provider63.get(),
+        (AuthRepository) shared.dataStoreProvider.get()));
+  }
+
+  public static AddBraraTroToTicketUseCase getAddBraraTroToTicketUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new AddBraraTroToTicketUseCase(
+        (LocalDataHolder) shared.provider102.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))));
+  }
+
+  public static RemoveBraraTroFromTicketUseCase getRemoveBraraTroFromTicketUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new RemoveBraraTroFromTicketUseCase(
+        (LocalDataHolder) shared.provider102.get(),
+        new RemoveTemporaryTicketUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        (TicketRepository) shared.provider72.get());
+  }
+
+  public static TicketQueryUseCase getTicketQueryUseCase3(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 4);
+  }
+
+  public static ticket.usecase.TicketReportUseCase getTicketReportUseCase7(ServiceComponent container) {
+    return getTicketReportUseCase3(container);
+  }
+
+  public static AddSelectionsUseCase getAddSelectionsUseCase(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new AddSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UseCaseDispatcher(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateBraraTroSelectionsUseCase(
+        (TicketRepository) shared.provider72.get(),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()))),
+        new UpdateSelectionUseCase(
+        (EventRepository) shared.provider83.get(),
+        (GameRepository) shared.provider37.get(),
+        (SelectionRepository) shared.provider95.get()),
+        shared.appPreferences(),
+        new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
+        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2),
+        (SelectionRepository) shared.provider95.get());
+  }
+
+  public static TicketQueryUseCase getTicketQueryUseCase4(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 1);
+  }
+
+  public static TicketRepositoryHolder getTicketRepositoryHolder4(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new TicketRepositoryHolder((TicketRepository) shared.provider72.get(), 3);
+  }
+
+  public static TicketQueryUseCase getTicketQueryUseCase5(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2);
+  }
+
+  public static ticket.usecase.TicketReportUseCase getTicketReportUseCase8(ServiceComponent container) {
+    return getTicketReportUseCase3(container);
+  }
+
+  public static PromoHomeLoader getEventAccountRepository(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new PromoHomeLoader((PromoRepository) shared.provider106.get(), (ConfigurationRepository) shared.provider71.get());
+  }
+
+  public static AccountRepository getEventAccountRepository2(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return (AccountRepository) shared.provider63.get();
+  }
+
+  public static HomeCasinoFlows getHomeCasinoFlows(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new HomeCasinoFlows((HomeCasinoRepository) shared.provider74.get(), 0);
+  }
+
+  public static HomeCasinoFlows getHomeCasinoFlows2(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new HomeCasinoFlows((HomeCasinoRepository) shared.provider74.get(), 1);
+  }
+
+  public static PromoHeaderSource getPromoHeaderSource(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new PromoHeaderSource((PromoRepository) shared.provider106.get());
+  }
+
+  public static AccountRepository getEventAccountRepository3(ServiceComponent container) {
+    return getEventAccountRepository2(container);
+  }
+
+  public static PromoOpenResolver getPromoOpenResolver(ServiceComponent container) {
+    AppComponentImpl shared = container.container;
+    return new PromoOpenResolver(
+        (PromoRepository) shared.provider106.get(),
+        (LeagueRepository) shared.provider111.get(),
         (RegionRepository) shared.provider115.get());
   }
 

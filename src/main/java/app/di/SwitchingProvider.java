@@ -278,6 +278,8 @@ import ticket.usecase.TicketRepositoryHolder;
 import ticket.usecase.TicketStatusUseCase;
 import ticket.usecase.TicketSyncUseCase;
 import ticket.usecase.UpdateBunkerStatusUseCase;
+import ticket.usecase.TicketReportUseCase;
+import ticket.usecase.UpdateTicketPayinMethodUseCase;
 
 import app.ticket.TicketBlocker;
 import app.ticket.TicketCheckUseCase;
@@ -803,22 +805,18 @@ public final class SwitchingProvider implements fo.a_2 {
 
       case 15:
         {
-          // The two casino flows differ by variant: 0 gives the categories, 1 the games.
-          AppComponentImpl shared = container.container;
-          PromoHomeLoader promoUseCase = new PromoHomeLoader((PromoRepository) shared.provider106.get(), (ConfigurationRepository) shared.provider71.get());
-          AccountRepository featuredUseCase = (AccountRepository) shared.provider63.get();
-          HomeCasinoFlows topLiveUseCase = new HomeCasinoFlows((HomeCasinoRepository) shared.provider74.get(), 0);
-          HomeCasinoFlows topStandardUseCase = new HomeCasinoFlows((HomeCasinoRepository) shared.provider74.get(), 1);
-          PromoHeaderSource casinoUseCase = new PromoHeaderSource((PromoRepository) shared.provider106.get());
-          AccountRepository topCasinoUseCase = (AccountRepository) shared.provider63.get();
-          PromoOpenResolver topLeaguesUseCase = new PromoOpenResolver(
-                    (PromoRepository) shared.provider106.get(),
-                    (LeagueRepository) shared.provider111.get(),
-                    (RegionRepository) shared.provider115.get());
-          LotteryWebHelper lotteryWebHelper = new LotteryWebHelper(0);
-          LotteryWebHelper lotteryWebHelper1 = new LotteryWebHelper(0);
-          HomeViewModel homeViewModel = new HomeViewModel(promoUseCase, featuredUseCase, topLiveUseCase, topStandardUseCase, casinoUseCase, topCasinoUseCase, topLeaguesUseCase, lotteryWebHelper, lotteryWebHelper1);
-          homeViewModel.eventRepository = (EventRepository) shared.provider83.get();
+          PromoHomeLoader eventAccountRepository = ServiceComponent.getEventAccountRepository(container);
+          AccountRepository eventAccountRepository1 = ServiceComponent.getEventAccountRepository2(container);
+          HomeCasinoFlows homeCasinoFlows = ServiceComponent.getHomeCasinoFlows(container);
+          HomeCasinoFlows homeCasinoFlows1 = ServiceComponent.getHomeCasinoFlows2(container);
+          PromoHeaderSource promoHeaderSource = ServiceComponent.getPromoHeaderSource(container);
+          AccountRepository eventAccountRepository2 = ServiceComponent.getEventAccountRepository3(container);
+          PromoOpenResolver promoOpenResolver = ServiceComponent.getPromoOpenResolver(container);
+          LotteryWebHelper lotteryWebHelper = new LotteryWebHelper();
+          LotteryWebHelper lotteryWebHelper1 = new LotteryWebHelper();
+          // Two separate LotteryWebHelper instances are created and passed in the last two slots.
+          HomeViewModel homeViewModel = new HomeViewModel(eventAccountRepository, eventAccountRepository1, homeCasinoFlows, homeCasinoFlows1, promoHeaderSource, eventAccountRepository2, promoOpenResolver, lotteryWebHelper, lotteryWebHelper1);
+          homeViewModel.eventRepository = (EventRepository) container.container.eventRepositoryProvider.get();
           return homeViewModel;
         }
 
@@ -1011,7 +1009,7 @@ public final class SwitchingProvider implements fo.a_2 {
                     new StreamingInfoSync((DataSourceHolder) shared.provider87.get()),
                     new TopLiveEventsUseCase((EventRepository) shared.provider83.get()));
           SimpleRefreshTask simpleRefreshTask = new SimpleRefreshTask(new FetchEventsUseCase((EventRepository) shared.provider83.get()));
-          DelayedSyncTask delayedSyncTask = new DelayedSyncTask(new EventDetailsLoader((EventRepository) shared.provider83.get()));
+          DelayedSyncTask delayedSyncTask = ServiceComponent.createDelayedSyncTask(container);
           LiveEventsBySportPoller liveEventsBySportPoller = new LiveEventsBySportPoller(
                     new StreamingInfoSync((DataSourceHolder) shared.provider87.get()),
                     new LiveEventsBySportUseCase2((EventRepository) shared.provider83.get()),
@@ -1114,598 +1112,72 @@ public final class SwitchingProvider implements fo.a_2 {
 
       case 30:
         {
+          AddSelectionUseCase addSelectionUseCase = ServiceComponent.getAddSelectionUseCase(container);
+          AddSelectionUseCase2 addSelectionUseCase2 = ServiceComponent.getAddSelectionUseCase2(container);
+          RemoveTicketItemFromJalveDorUseCase removeTicketItemFromJalveDorUseCase = ServiceComponent.getRemoveTicketItemFromJalveDorUseCase(container);
+          TicketBlocker ticketBlocker = ServiceComponent.getTicketBlocker(container);
+          TicketCheckUseCase ticketCheckUseCase = ServiceComponent.getTicketCheckUseCase(container);
+          TicketValidator ticketValidator = ServiceComponent.getTicketValidator(container);
+          TicketRepositoryHolder ticketRepositoryHolder = ServiceComponent.getTicketRepositoryHolder(container);
+          // Clearing tickets and updating the payin method come from instance getters. The
+          // remaining ticket dependencies come from static getters.
+          ClearTicketsUseCase clearTicketsUseCase = container.getClearTicketsUseCase();
+          UpdateTicketPayinMethodUseCase updateTicketPayinMethodUseCase = container.getUpdateTicketPayinMethodUseCase();
+          LimitValidator limitValidator = new LimitValidator(5);
+          TicketReportUseCase ticketReportUseCase = ServiceComponent.getTicketReportUseCase3(container);
+          QuickTicketPlayUseCase quickTicketPlayUseCase = ServiceComponent.getQuickTicketPlayUseCase(container);
+          TicketRepositoryHolder ticketRepositoryHolder1 = ServiceComponent.getTicketRepositoryHolder2(container);
+          SystemTicketPlacer systemTicketPlacer = ServiceComponent.getSystemTicketPlacer(container);
+          PlaySystemInSystemUseCase playSystemInSystemUseCase = ServiceComponent.getPlaySystemInSystemUseCase(container);
+          TicketRepositoryHolder ticketRepositoryHolder2 = ServiceComponent.getTicketRepositoryHolder3(container);
+          SubmitTicketUseCase submitTicketUseCase = ServiceComponent.getSubmitTicketUseCase(container);
+          SubmitAuthorizationUseCase submitAuthorizationUseCase = ServiceComponent.getSubmitAuthorizationUseCase(container);
+          TicketSubmitter ticketSubmitter = ServiceComponent.getTicketSubmitter(container);
+          UpdateBunkerStatusUseCase updateBunkerStatusUseCase = ServiceComponent.getUpdateBunkerStatusUseCase(container);
+          TicketReportUseCase ticketReportUseCase1 = ServiceComponent.getTicketReportUseCase4(container);
+          RefreshTicketUseCase refreshTicketUseCase = ServiceComponent.getRefreshTicketUseCase(container);
+          UpdateTicketPayinMethod updateTicketPayinMethod = ServiceComponent.getUpdateTicketPayinMethod(container);
+          AddAutoCashOutUseCase addAutoCashOutUseCase = ServiceComponent.getAddAutoCashOutUseCase(container);
+          TicketQueryUseCase ticketQueryUseCase = ServiceComponent.getTicketQueryUseCase(container);
+          DeleteAutoCashOutUseCase deleteAutoCashOutUseCase = ServiceComponent.getDeleteAutoCashOutUseCase(container);
+          RemoveTicketUseCase removeTicketUseCase = ServiceComponent.getRemoveTicketUseCase(container);
+          TicketReportSaveUseCase ticketReportSaveUseCase = container.getTicketReportSaveUseCase();
+          TicketReportUseCase ticketReportUseCase2 = ServiceComponent.getTicketReportUseCase5(container);
+          TicketReportUseCase ticketReportUseCase3 = ServiceComponent.getTicketReportUseCase6(container);
+          TicketQueryUseCase ticketQueryUseCase1 = ServiceComponent.getTicketQueryUseCase2(container);
+          ApplicationAccessUseCase applicationAccessUseCase = ServiceComponent.getApplicationAccessUseCase2(container);
+          RepositorySelector repositorySelector = ServiceComponent.getRepositorySelector3(container);
+          TicketDetailsUseCase ticketDetailsUseCase = ServiceComponent.getTicketDetailsUseCase(container);
+          // shared is fetched this late because only the client report below needs repositories
+          // from the component.
           AppComponentImpl shared = container.container;
-          AddSelectionUseCase addSelectionUseCase = new AddSelectionUseCase(
-                    (TicketRepository) shared.provider72.get(),
-                    new TicketUpdateUseCase((TicketRepository) shared.provider72.get()),
-                    new UpdateSelectionUseCase(
-                        (EventRepository) shared.provider83.get(),
-                        (GameRepository) shared.provider37.get(),
-                        (SelectionRepository) shared.provider95.get()),
-                    shared.appPreferences(),
-                    new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
-                    new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2),
-                    (SelectionRepository) shared.provider95.get());
-          AddSelectionUseCase2 addSelectionUseCase2 = new AddSelectionUseCase2(
-                    (TicketRepository) shared.provider72.get(),
-                    new UseCaseDispatcher(
-                        (TicketRepository) shared.provider72.get(),
-                        new UpdateBraraTroSelectionsUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new UpdateSelectionUseCase(
-                                (EventRepository) shared.provider83.get(),
-                                (GameRepository) shared.provider37.get(),
-                                (SelectionRepository) shared.provider95.get()))),
-                    new UpdateSelectionUseCase(
-                        (EventRepository) shared.provider83.get(),
-                        (GameRepository) shared.provider37.get(),
-                        (SelectionRepository) shared.provider95.get()),
-                    new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2));
-          RemoveTicketItemFromJalveDorUseCase removeItemUseCase = new RemoveTicketItemFromJalveDorUseCase(
-                    (TicketRepository) shared.provider72.get(),
-                    new AddSelectionUseCase2(
-                        (TicketRepository) shared.provider72.get(),
-                        new UseCaseDispatcher(
-                        (TicketRepository) shared.provider72.get(),
-                        new UpdateBraraTroSelectionsUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new UpdateSelectionUseCase(
-                                (EventRepository) shared.provider83.get(),
-                                (GameRepository) shared.provider37.get(),
-                                (SelectionRepository) shared.provider95.get()))),
-                        new UpdateSelectionUseCase(
-                            (EventRepository) shared.provider83.get(),
-                            (GameRepository) shared.provider37.get(),
-                            (SelectionRepository) shared.provider95.get()),
-                        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2)),
-                    new RemovePellaDexFromTicketUseCase(
-                        (TicketRepository) shared.provider72.get(),
-                        new RemoveTemporaryTicketUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new UpdateBraraTroSelectionsUseCase(
-                                (TicketRepository) shared.provider72.get(),
-                                new UpdateSelectionUseCase(
-                                    (EventRepository) shared.provider83.get(),
-                                    (GameRepository) shared.provider37.get(),
-                                    (SelectionRepository) shared.provider95.get())))),
-                    new RemoveBraraTroFromTicketUseCase(
-                        (LocalDataHolder) shared.provider102.get(),
-                        new RemoveTemporaryTicketUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new UpdateBraraTroSelectionsUseCase(
-                                (TicketRepository) shared.provider72.get(),
-                                new UpdateSelectionUseCase(
-                                    (EventRepository) shared.provider83.get(),
-                                    (GameRepository) shared.provider37.get(),
-                                    (SelectionRepository) shared.provider95.get()))),
-                        (TicketRepository) shared.provider72.get()));
-          TicketBlocker ticketBlocker = new TicketBlocker(
-                    (TicketRepository) shared.provider72.get(),
-                    new RemoveTemporaryTicketUseCase(
-                        (TicketRepository) shared.provider72.get(),
-                        new UpdateBraraTroSelectionsUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new UpdateSelectionUseCase(
-                                (EventRepository) shared.provider83.get(),
-                                (GameRepository) shared.provider37.get(),
-                                (SelectionRepository) shared.provider95.get()))));
-          TicketCheckUseCase ticketCheckUseCase = new TicketCheckUseCase(
-                    (TicketRepository) shared.provider72.get(),
-                    new RemoveTemporaryTicketUseCase(
-                        (TicketRepository) shared.provider72.get(),
-                        new UpdateBraraTroSelectionsUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new UpdateSelectionUseCase(
-                                (EventRepository) shared.provider83.get(),
-                                (GameRepository) shared.provider37.get(),
-                                (SelectionRepository) shared.provider95.get()))));
-          TicketValidator ticketValidator = new TicketValidator(
-                    (TicketRepository) shared.provider72.get(),
-                    new RemoveTemporaryTicketUseCase(
-                        (TicketRepository) shared.provider72.get(),
-                        new UpdateBraraTroSelectionsUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new UpdateSelectionUseCase(
-                                (EventRepository) shared.provider83.get(),
-                                (GameRepository) shared.provider37.get(),
-                                (SelectionRepository) shared.provider95.get()))));
-          TicketRepositoryHolder ticketRepositoryHolder = new TicketRepositoryHolder((TicketRepository) shared.provider72.get(), 0);
-          ClearTicketsUseCase clearTicketsUseCase = new ClearTicketsUseCase(
-                    (TicketRepository) shared.provider72.get(),
-                    new UpdateTicketPayinUseCase(
-                        (TicketRepository) shared.provider72.get(),
-                        new RemoveTemporaryTicketUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new UpdateBraraTroSelectionsUseCase(
-                                (TicketRepository) shared.provider72.get(),
-                                new UpdateSelectionUseCase(
-                                    (EventRepository) shared.provider83.get(),
-                                    (GameRepository) shared.provider37.get(),
-                                    (SelectionRepository) shared.provider95.get()))),
-                        new ticket.usecase.UpdateTicketPayinMethodUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new RemoveTemporaryTicketUseCase(
-                                (TicketRepository) shared.provider72.get(),
-                                new UpdateBraraTroSelectionsUseCase(
-                                    (TicketRepository) shared.provider72.get(),
-                                    new UpdateSelectionUseCase(
-                                        (EventRepository) shared.provider83.get(),
-                                        (GameRepository) shared.provider37.get(),
-                                        (SelectionRepository) shared.provider95.get()))),
-                            new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))),
-                    new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
-                    new UpdateSelectionUseCase(
-                        (EventRepository) shared.provider83.get(),
-                        (GameRepository) shared.provider37.get(),
-                        (SelectionRepository) shared.provider95.get()));
-          ticket.usecase.UpdateTicketPayinMethodUseCase updatePayinMethodUseCase = new ticket.usecase.UpdateTicketPayinMethodUseCase(
-                    (TicketRepository) shared.provider72.get(),
-                    new RemoveTemporaryTicketUseCase(
-                        (TicketRepository) shared.provider72.get(),
-                        new UpdateBraraTroSelectionsUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new UpdateSelectionUseCase(
-                                (EventRepository) shared.provider83.get(),
-                                (GameRepository) shared.provider37.get(),
-                                (SelectionRepository) shared.provider95.get()))),
-                    new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2));
-          LimitValidator limitValidator = new LimitValidator(2);
-          ticket.usecase.TicketReportUseCase ticketReportUseCase = new ticket.usecase.TicketReportUseCase((TicketRepository) shared.provider72.get());
-          QuickTicketPlayUseCase quickTicketPlayUseCase = new QuickTicketPlayUseCase(
-                    (TicketRepository) shared.provider72.get(),
-                    new ClearTicketsUseCase(
-                        (TicketRepository) shared.provider72.get(),
-                        new UpdateTicketPayinUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new RemoveTemporaryTicketUseCase(
-                                (TicketRepository) shared.provider72.get(),
-                                new UpdateBraraTroSelectionsUseCase(
-                                    (TicketRepository) shared.provider72.get(),
-                                    new UpdateSelectionUseCase(
-                                        (EventRepository) shared.provider83.get(),
-                                        (GameRepository) shared.provider37.get(),
-                                        (SelectionRepository) shared.provider95.get()))),
-                            new ticket.usecase.UpdateTicketPayinMethodUseCase(
-                                (TicketRepository) shared.provider72.get(),
-                                new RemoveTemporaryTicketUseCase(
-                                    (TicketRepository) shared.provider72.get(),
-                                    new UpdateBraraTroSelectionsUseCase(
-                                        (TicketRepository) shared.provider72.get(),
-                                        new UpdateSelectionUseCase(
-                                            (EventRepository) shared.provider83.get(),
-                                            (GameRepository) shared.provider37.get(),
-                                            (SelectionRepository) shared.provider95.get()))),
-                                new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))),
-                        new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
-                        new UpdateSelectionUseCase(
-                            (EventRepository) shared.provider83.get(),
-                            (GameRepository) shared.provider37.get(),
-                            (SelectionRepository) shared.provider95.get())),
-                    new RemoveTemporaryTicketUseCase(
-                        (TicketRepository) shared.provider72.get(),
-                        new UpdateBraraTroSelectionsUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new UpdateSelectionUseCase(
-                                (EventRepository) shared.provider83.get(),
-                                (GameRepository) shared.provider37.get(),
-                                (SelectionRepository) shared.provider95.get()))),
-                    new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2));
-          TicketRepositoryHolder ticketRepositoryHolder2 = new TicketRepositoryHolder((TicketRepository) shared.provider72.get(), 1);
-          SystemTicketPlacer systemTicketPlacer = new SystemTicketPlacer(
-                    (TicketRepository) shared.provider72.get(),
-                    new RemoveTemporaryTicketUseCase(
-                        (TicketRepository) shared.provider72.get(),
-                        new UpdateBraraTroSelectionsUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new UpdateSelectionUseCase(
-                                (EventRepository) shared.provider83.get(),
-                                (GameRepository) shared.provider37.get(),
-                                (SelectionRepository) shared.provider95.get()))));
-          PlaySystemInSystemUseCase playSystemInSystemUseCase = new PlaySystemInSystemUseCase(
-                    (TicketRepository) shared.provider72.get(),
-                    new RemoveTemporaryTicketUseCase(
-                        (TicketRepository) shared.provider72.get(),
-                        new UpdateBraraTroSelectionsUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new UpdateSelectionUseCase(
-                                (EventRepository) shared.provider83.get(),
-                                (GameRepository) shared.provider37.get(),
-                                (SelectionRepository) shared.provider95.get()))));
-          TicketRepositoryHolder ticketRepositoryHolder3 = new TicketRepositoryHolder((TicketRepository) shared.provider72.get(), 2);
-          SubmitTicketUseCase submitTicketUseCase = new SubmitTicketUseCase(
-                    (TicketRepository) shared.provider72.get(),
-                    (AuthRepository) shared.dataStoreProvider.get(),
-                    new UpdateTicketPayinUseCase(
-                        (TicketRepository) shared.provider72.get(),
-                        new RemoveTemporaryTicketUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new UpdateBraraTroSelectionsUseCase(
-                                (TicketRepository) shared.provider72.get(),
-                                new UpdateSelectionUseCase(
-                                    (EventRepository) shared.provider83.get(),
-                                    (GameRepository) shared.provider37.get(),
-                                    (SelectionRepository) shared.provider95.get()))),
-                        new ticket.usecase.UpdateTicketPayinMethodUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new RemoveTemporaryTicketUseCase(
-                                (TicketRepository) shared.provider72.get(),
-                                new UpdateBraraTroSelectionsUseCase(
-                                    (TicketRepository) shared.provider72.get(),
-                                    new UpdateSelectionUseCase(
-                                        (EventRepository) shared.provider83.get(),
-                                        (GameRepository) shared.provider37.get(),
-                                        (SelectionRepository) shared.provider95.get()))),
-                            new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))),
-                    (AccountRepository) shared.provider63.get(),
-                    new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
-                    new ticket.TicketValidator(
-                        (TicketRepository) shared.provider72.get(),
-                        (AccountRepository) shared.provider63.get(),
-                        new UpdateTicketPayinUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new RemoveTemporaryTicketUseCase(
-                                (TicketRepository) shared.provider72.get(),
-                                new UpdateBraraTroSelectionsUseCase(
-                                    (TicketRepository) shared.provider72.get(),
-                                    new UpdateSelectionUseCase(
-                                        (EventRepository) shared.provider83.get(),
-                                        (GameRepository) shared.provider37.get(),
-                                        (SelectionRepository) shared.provider95.get()))),
-                            new ticket.usecase.UpdateTicketPayinMethodUseCase(
-                                (TicketRepository) shared.provider72.get(),
-                                new RemoveTemporaryTicketUseCase(
-                                    (TicketRepository) shared.provider72.get(),
-                                    new UpdateBraraTroSelectionsUseCase(
-                                        (TicketRepository) shared.provider72.get(),
-                                        new UpdateSelectionUseCase(
-                                            (EventRepository) shared.provider83.get(),
-                                            (GameRepository) shared.provider37.get(),
-                                            (SelectionRepository) shared.provider95.get()))),
-                                new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))),
-                        new PlayAndClearTicketsUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new RemoveTemporaryTicketUseCase(
-                                (TicketRepository) shared.provider72.get(),
-                                new UpdateBraraTroSelectionsUseCase(
-                                    (TicketRepository) shared.provider72.get(),
-                                    new UpdateSelectionUseCase(
-                                        (EventRepository) shared.provider83.get(),
-                                        (GameRepository) shared.provider37.get(),
-                                        (SelectionRepository) shared.provider95.get()))),
-                            new UpdateSelectionUseCase(
-                                (EventRepository) shared.provider83.get(),
-                                (GameRepository) shared.provider37.get(),
-                                (SelectionRepository) shared.provider95.get())),
-                        new AccountBalanceLoader(
-                            (AccountRepository) shared.provider63.get(),
-                            (AuthRepository) shared.dataStoreProvider.get()),
-                        new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
-                        new TicketUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new AppContextHolder(AppProvidersModule.provideApplication(shared.hiltModule))),
-                        new ticket.usecase.UpdateTicketPayinMethodUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new RemoveTemporaryTicketUseCase(
-                                (TicketRepository) shared.provider72.get(),
-                                new UpdateBraraTroSelectionsUseCase(
-                                    (TicketRepository) shared.provider72.get(),
-                                    new UpdateSelectionUseCase(
-                                        (EventRepository) shared.provider83.get(),
-                                        (GameRepository) shared.provider37.get(),
-                                        (SelectionRepository) shared.provider95.get()))),
-                            new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))));
-          SubmitAuthorizationUseCase ticketCheckUseCase2 = new SubmitAuthorizationUseCase(
-                    (TicketRepository) shared.provider72.get(),
-                    (AuthRepository) shared.dataStoreProvider.get(),
-                    new ticket.TicketValidator(
-                        (TicketRepository) shared.provider72.get(),
-                        (AccountRepository) shared.provider63.get(),
-                        new UpdateTicketPayinUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new RemoveTemporaryTicketUseCase(
-                                (TicketRepository) shared.provider72.get(),
-                                new UpdateBraraTroSelectionsUseCase(
-                                    (TicketRepository) shared.provider72.get(),
-                                    new UpdateSelectionUseCase(
-                                        (EventRepository) shared.provider83.get(),
-                                        (GameRepository) shared.provider37.get(),
-                                        (SelectionRepository) shared.provider95.get()))),
-                            new ticket.usecase.UpdateTicketPayinMethodUseCase(
-                                (TicketRepository) shared.provider72.get(),
-                                new RemoveTemporaryTicketUseCase(
-                                    (TicketRepository) shared.provider72.get(),
-                                    new UpdateBraraTroSelectionsUseCase(
-                                        (TicketRepository) shared.provider72.get(),
-                                        new UpdateSelectionUseCase(
-                                            (EventRepository) shared.provider83.get(),
-                                            (GameRepository) shared.provider37.get(),
-                                            (SelectionRepository) shared.provider95.get()))),
-                                new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))),
-                        new PlayAndClearTicketsUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new RemoveTemporaryTicketUseCase(
-                                (TicketRepository) shared.provider72.get(),
-                                new UpdateBraraTroSelectionsUseCase(
-                                    (TicketRepository) shared.provider72.get(),
-                                    new UpdateSelectionUseCase(
-                                        (EventRepository) shared.provider83.get(),
-                                        (GameRepository) shared.provider37.get(),
-                                        (SelectionRepository) shared.provider95.get()))),
-                            new UpdateSelectionUseCase(
-                                (EventRepository) shared.provider83.get(),
-                                (GameRepository) shared.provider37.get(),
-                                (SelectionRepository) shared.provider95.get())),
-                        new AccountBalanceLoader(
-                            (AccountRepository) shared.provider63.get(),
-                            (AuthRepository) shared.dataStoreProvider.get()),
-                        new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
-                        new TicketUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new AppContextHolder(AppProvidersModule.provideApplication(shared.hiltModule))),
-                        new ticket.usecase.UpdateTicketPayinMethodUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new RemoveTemporaryTicketUseCase(
-                                (TicketRepository) shared.provider72.get(),
-                                new UpdateBraraTroSelectionsUseCase(
-                                    (TicketRepository) shared.provider72.get(),
-                                    new UpdateSelectionUseCase(
-                                        (EventRepository) shared.provider83.get(),
-                                        (GameRepository) shared.provider37.get(),
-                                        (SelectionRepository) shared.provider95.get()))),
-                            new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))));
-          TicketSubmitter ticketSubmitter = new TicketSubmitter(
-                    (TicketRepository) shared.provider72.get(),
-                    new PlayAndClearTicketsUseCase(
-                        (TicketRepository) shared.provider72.get(),
-                        new RemoveTemporaryTicketUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new UpdateBraraTroSelectionsUseCase(
-                                (TicketRepository) shared.provider72.get(),
-                                new UpdateSelectionUseCase(
-                                    (EventRepository) shared.provider83.get(),
-                                    (GameRepository) shared.provider37.get(),
-                                    (SelectionRepository) shared.provider95.get()))),
-                        new UpdateSelectionUseCase(
-                            (EventRepository) shared.provider83.get(),
-                            (GameRepository) shared.provider37.get(),
-                            (SelectionRepository) shared.provider95.get())),
-                    new AccountBalanceLoader(
-                        (AccountRepository) shared.provider63.get(),
-                        (AuthRepository) shared.dataStoreProvider.get()),
-                    new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()));
-          UpdateBunkerStatusUseCase updateBunkerStatusUseCase = new UpdateBunkerStatusUseCase((TicketRepository) shared.provider72.get());
-          ticket.usecase.TicketReportUseCase braraTroUseCase = new ticket.usecase.TicketReportUseCase((TicketRepository) shared.provider72.get());
-          RefreshTicketUseCase refreshTicketUseCase = new RefreshTicketUseCase(
-                    (TicketRepository) shared.provider72.get(),
-                    (AuthRepository) shared.dataStoreProvider.get(),
-                    new RemoveTemporaryTicketUseCase(
-                        (TicketRepository) shared.provider72.get(),
-                        new UpdateBraraTroSelectionsUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new UpdateSelectionUseCase(
-                                (EventRepository) shared.provider83.get(),
-                                (GameRepository) shared.provider37.get(),
-                                (SelectionRepository) shared.provider95.get()))),
-                    new ClearTicketsUseCase(
-                        (TicketRepository) shared.provider72.get(),
-                        new UpdateTicketPayinUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new RemoveTemporaryTicketUseCase(
-                                (TicketRepository) shared.provider72.get(),
-                                new UpdateBraraTroSelectionsUseCase(
-                                    (TicketRepository) shared.provider72.get(),
-                                    new UpdateSelectionUseCase(
-                                        (EventRepository) shared.provider83.get(),
-                                        (GameRepository) shared.provider37.get(),
-                                        (SelectionRepository) shared.provider95.get()))),
-                            new ticket.usecase.UpdateTicketPayinMethodUseCase(
-                                (TicketRepository) shared.provider72.get(),
-                                new RemoveTemporaryTicketUseCase(
-                                    (TicketRepository) shared.provider72.get(),
-                                    new UpdateBraraTroSelectionsUseCase(
-                                        (TicketRepository) shared.provider72.get(),
-                                        new UpdateSelectionUseCase(
-                                            (EventRepository) shared.provider83.get(),
-                                            (GameRepository) shared.provider37.get(),
-                                            (SelectionRepository) shared.provider95.get()))),
-                                new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))),
-                        new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
-                        new UpdateSelectionUseCase(
-                            (EventRepository) shared.provider83.get(),
-                            (GameRepository) shared.provider37.get(),
-                            (SelectionRepository) shared.provider95.get())));
-          UpdateTicketPayinMethod updateTicketPayinMethod = new UpdateTicketPayinMethod(
-                    (TicketRepository) shared.provider72.get(),
-                    new RemoveTemporaryTicketUseCase(
-                        (TicketRepository) shared.provider72.get(),
-                        new UpdateBraraTroSelectionsUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new UpdateSelectionUseCase(
-                                (EventRepository) shared.provider83.get(),
-                                (GameRepository) shared.provider37.get(),
-                                (SelectionRepository) shared.provider95.get()))),
-                    new ClearTicketsUseCase(
-                        (TicketRepository) shared.provider72.get(),
-                        new UpdateTicketPayinUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new RemoveTemporaryTicketUseCase(
-                                (TicketRepository) shared.provider72.get(),
-                                new UpdateBraraTroSelectionsUseCase(
-                                    (TicketRepository) shared.provider72.get(),
-                                    new UpdateSelectionUseCase(
-                                        (EventRepository) shared.provider83.get(),
-                                        (GameRepository) shared.provider37.get(),
-                                        (SelectionRepository) shared.provider95.get()))),
-                            new ticket.usecase.UpdateTicketPayinMethodUseCase(
-                                (TicketRepository) shared.provider72.get(),
-                                new RemoveTemporaryTicketUseCase(
-                                    (TicketRepository) shared.provider72.get(),
-                                    new UpdateBraraTroSelectionsUseCase(
-                                        (TicketRepository) shared.provider72.get(),
-                                        new UpdateSelectionUseCase(
-                                            (EventRepository) shared.provider83.get(),
-                                            (GameRepository) shared.provider37.get(),
-                                            (SelectionRepository) shared.provider95.get()))),
-                                new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))),
-                        new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
-                        new UpdateSelectionUseCase(
-                            (EventRepository) shared.provider83.get(),
-                            (GameRepository) shared.provider37.get(),
-                            (SelectionRepository) shared.provider95.get())),
-                    new ticket.usecase.UpdateTicketPayinMethodUseCase(
-                        (TicketRepository) shared.provider72.get(),
-                        new RemoveTemporaryTicketUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new UpdateBraraTroSelectionsUseCase(
-                                (TicketRepository) shared.provider72.get(),
-                                new UpdateSelectionUseCase(
-                                    (EventRepository) shared.provider83.get(),
-                                    (GameRepository) shared.provider37.get(),
-                                    (SelectionRepository) shared.provider95.get()))),
-                        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2)));
-          AddAutoCashOutUseCase addAutoCashOutUseCase = new AddAutoCashOutUseCase(
-                    (TicketRepository) shared.provider72.get(),
-                    new TicketReportSaveUseCase((TicketRepository) shared.provider72.get()));
-          TicketQueryUseCase ticketQueryUseCase = new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 0);
-          DeleteAutoCashOutUseCase deleteAutoCashOutUseCase = new DeleteAutoCashOutUseCase(
-                    (TicketRepository) shared.provider72.get(),
-                    new TicketReportSaveUseCase((TicketRepository) shared.provider72.get()));
-          RemoveTicketUseCase removeTicketUseCase = new RemoveTicketUseCase(
-                    (TicketRepository) shared.provider72.get(),
-                    new RemoveTemporaryTicketUseCase(
-                        (TicketRepository) shared.provider72.get(),
-                        new UpdateBraraTroSelectionsUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new UpdateSelectionUseCase(
-                                (EventRepository) shared.provider83.get(),
-                                (GameRepository) shared.provider37.get(),
-                                (SelectionRepository) shared.provider95.get()))),
-                    new ClearTicketsUseCase(
-                        (TicketRepository) shared.provider72.get(),
-                        new UpdateTicketPayinUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new RemoveTemporaryTicketUseCase(
-                                (TicketRepository) shared.provider72.get(),
-                                new UpdateBraraTroSelectionsUseCase(
-                                    (TicketRepository) shared.provider72.get(),
-                                    new UpdateSelectionUseCase(
-                                        (EventRepository) shared.provider83.get(),
-                                        (GameRepository) shared.provider37.get(),
-                                        (SelectionRepository) shared.provider95.get()))),
-                            new ticket.usecase.UpdateTicketPayinMethodUseCase(
-                                (TicketRepository) shared.provider72.get(),
-                                new RemoveTemporaryTicketUseCase(
-                                    (TicketRepository) shared.provider72.get(),
-                                    new UpdateBraraTroSelectionsUseCase(
-                                        (TicketRepository) shared.provider72.get(),
-                                        new UpdateSelectionUseCase(
-                                            (EventRepository) shared.provider83.get(),
-                                            (GameRepository) shared.provider37.get(),
-                                            (SelectionRepository) shared.provider95.get()))),
-                                new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))),
-                        new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
-                        new UpdateSelectionUseCase(
-                            (EventRepository) shared.provider83.get(),
-                            (GameRepository) shared.provider37.get(),
-                            (SelectionRepository) shared.provider95.get())));
-          TicketReportSaveUseCase ticketReportSaveUseCase = new TicketReportSaveUseCase((TicketRepository) shared.provider72.get());
-          ticket.usecase.TicketReportUseCase ticketReportUseCase2 = new ticket.usecase.TicketReportUseCase((TicketRepository) shared.provider72.get());
-          ticket.usecase.TicketReportUseCase ticketReportUseCase3 = new ticket.usecase.TicketReportUseCase((TicketRepository) shared.provider72.get());
-          TicketQueryUseCase ticketQueryUseCase2 = new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 3);
-          ApplicationAccessUseCase applicationAccessUseCase = new ApplicationAccessUseCase((PlayerStateHolder) shared.provider11.get());
-          RepositorySelector repositorySelector = new RepositorySelector((PlayerStateHolder) shared.provider11.get(), 0);
-          TicketDetailsUseCase ticketReportUseCase4 = new TicketDetailsUseCase((TicketRepository) shared.provider72.get());
-          ClientReportUseCase clientReportUseCase = new ClientReportUseCase(
-                    (TicketRepository) shared.provider72.get(),
-                    (AuthRepository) shared.dataStoreProvider.get());
-          TicketStatusUseCase ticketStatusUseCase = new TicketStatusUseCase((TicketRepository) shared.provider72.get());
-          AddPellaDexToTicketUseCase ticketSyncBuilder = new AddPellaDexToTicketUseCase(
-                    (GameRepository) shared.provider37.get(),
-                    (TicketRepository) shared.provider72.get(),
-                    new RemoveTemporaryTicketUseCase(
-                        (TicketRepository) shared.provider72.get(),
-                        new UpdateBraraTroSelectionsUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new UpdateSelectionUseCase(
-                                (EventRepository) shared.provider83.get(),
-                                (GameRepository) shared.provider37.get(),
-                                (SelectionRepository) shared.provider95.get()))));
-          SaveTemporaryTicketUseCase saveTemporaryTicketUseCase = new SaveTemporaryTicketUseCase((TicketRepository) shared.provider72.get());
-          DefaultPayinResolver defaultPayinResolver = new DefaultPayinResolver(
-                    new ticket.usecase.UpdateTicketPayinMethodUseCase(
-                        (TicketRepository) shared.provider72.get(),
-                        new RemoveTemporaryTicketUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new UpdateBraraTroSelectionsUseCase(
-                                (TicketRepository) shared.provider72.get(),
-                                new UpdateSelectionUseCase(
-                                    (EventRepository) shared.provider83.get(),
-                                    (GameRepository) shared.provider37.get(),
-                                    (SelectionRepository) shared.provider95.get()))),
-                        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2)),
-                    (AccountRepository) shared.provider63.get(),
-                    (TicketRepository) shared.provider72.get());
-          TicketSyncUseCase ticketSyncUseCase = new TicketSyncUseCase(
-                    (TicketRepository) shared.provider72.get(),
-                    new RemoveTemporaryTicketUseCase(
-                        (TicketRepository) shared.provider72.get(),
-                        new UpdateBraraTroSelectionsUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new UpdateSelectionUseCase(
-                                (EventRepository) shared.provider83.get(),
-                                (GameRepository) shared.provider37.get(),
-                                (SelectionRepository) shared.provider95.get()))));
-          PayoutRetailTicketUseCase payoutRetailTicketUseCase = new PayoutRetailTicketUseCase(
-                    (TicketRepository) shared.provider72.get(),
-                    new AccountBalanceLoader(
-                        (AccountRepository) shared.provider63.get(),
-                        (AuthRepository) shared.dataStoreProvider.get()));
-          AddBraraTroToTicketUseCase addBraraTroToTicketUseCase = new AddBraraTroToTicketUseCase(
-                    (LocalDataHolder) shared.provider102.get(),
-                    new RemoveTemporaryTicketUseCase(
-                        (TicketRepository) shared.provider72.get(),
-                        new UpdateBraraTroSelectionsUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new UpdateSelectionUseCase(
-                                (EventRepository) shared.provider83.get(),
-                                (GameRepository) shared.provider37.get(),
-                                (SelectionRepository) shared.provider95.get()))));
-          RemoveBraraTroFromTicketUseCase removeBraraTroFromTicketUseCase = new RemoveBraraTroFromTicketUseCase(
-                    (LocalDataHolder) shared.provider102.get(),
-                    new RemoveTemporaryTicketUseCase(
-                        (TicketRepository) shared.provider72.get(),
-                        new UpdateBraraTroSelectionsUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new UpdateSelectionUseCase(
-                                (EventRepository) shared.provider83.get(),
-                                (GameRepository) shared.provider37.get(),
-                                (SelectionRepository) shared.provider95.get()))),
-                    (TicketRepository) shared.provider72.get());
-          TicketQueryUseCase ticketQueryUseCase3 = new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 4);
-          ticket.usecase.TicketReportUseCase ticketReportUseCase5 = new ticket.usecase.TicketReportUseCase((TicketRepository) shared.provider72.get());
-          AddSelectionsUseCase addSelectionsUseCase = new AddSelectionsUseCase(
-                    (TicketRepository) shared.provider72.get(),
-                    new UseCaseDispatcher(
-                        (TicketRepository) shared.provider72.get(),
-                        new UpdateBraraTroSelectionsUseCase(
-                            (TicketRepository) shared.provider72.get(),
-                            new UpdateSelectionUseCase(
-                                (EventRepository) shared.provider83.get(),
-                                (GameRepository) shared.provider37.get(),
-                                (SelectionRepository) shared.provider95.get()))),
-                    new UpdateSelectionUseCase(
-                        (EventRepository) shared.provider83.get(),
-                        (GameRepository) shared.provider37.get(),
-                        (SelectionRepository) shared.provider95.get()),
-                    shared.appPreferences(),
-                    new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
-                    new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2),
-                    (SelectionRepository) shared.provider95.get());
-          TicketQueryUseCase ticketQueryUseCase4 = new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 1);
-          TicketRepositoryHolder braraTroFetchRepository = new TicketRepositoryHolder((TicketRepository) shared.provider72.get(), 3);
-          TicketQueryUseCase ticketQueryUseCase5 = new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2);
-          ticket.usecase.TicketReportUseCase ticketReportUseCase6 = new ticket.usecase.TicketReportUseCase((TicketRepository) shared.provider72.get());
-          return new TicketViewModel(addSelectionUseCase, addSelectionUseCase2, removeItemUseCase, ticketBlocker, ticketCheckUseCase, ticketValidator, ticketRepositoryHolder, clearTicketsUseCase, updatePayinMethodUseCase, limitValidator, ticketReportUseCase, quickTicketPlayUseCase, ticketRepositoryHolder2, systemTicketPlacer, playSystemInSystemUseCase, ticketRepositoryHolder3, submitTicketUseCase, ticketCheckUseCase2, ticketSubmitter, updateBunkerStatusUseCase, braraTroUseCase, refreshTicketUseCase, updateTicketPayinMethod, addAutoCashOutUseCase, ticketQueryUseCase, deleteAutoCashOutUseCase, removeTicketUseCase, ticketReportSaveUseCase, ticketReportUseCase2, ticketReportUseCase3, ticketQueryUseCase2, applicationAccessUseCase, repositorySelector, ticketReportUseCase4, clientReportUseCase, ticketStatusUseCase, ticketSyncBuilder, saveTemporaryTicketUseCase, defaultPayinResolver, ticketSyncUseCase, payoutRetailTicketUseCase, addBraraTroToTicketUseCase, removeBraraTroFromTicketUseCase, ticketQueryUseCase3, ticketReportUseCase5, addSelectionsUseCase, ticketQueryUseCase4, braraTroFetchRepository, ticketQueryUseCase5, ticketReportUseCase6);
+          TicketRepository ticketRepository = (TicketRepository) shared.ticketRepositoryProvider.get();
+          AuthRepository authRepository = (AuthRepository) shared.authRepositoryProvider.get();
+          // This is a separate instance from the one built in case 26, made from the same two
+          // repository providers.
+          ClientReportUseCase clientReportUseCase = new ClientReportUseCase(ticketRepository, authRepository);
+          TicketStatusUseCase ticketStatusUseCase = ServiceComponent.getTicketStatusUseCase(container);
+          AddPellaDexToTicketUseCase addPellaDexToTicketUseCase = ServiceComponent.getAddPellaDexToTicketUseCase(container);
+          SaveTemporaryTicketUseCase saveTemporaryTicketUseCase = ServiceComponent.getSaveTemporaryTicketUseCase(container);
+          DefaultPayinResolver defaultPayinResolver = ServiceComponent.getDefaultPayinResolver(container);
+          TicketSyncUseCase ticketSyncUseCase = ServiceComponent.getTicketSyncUseCase(container);
+          PayoutRetailTicketUseCase payoutRetailTicketUseCase = ServiceComponent.getPayoutRetailTicketUseCase(container);
+          AddBraraTroToTicketUseCase addBraraTroToTicketUseCase = ServiceComponent.getAddBraraTroToTicketUseCase(container);
+          RemoveBraraTroFromTicketUseCase removeBraraTroFromTicketUseCase = ServiceComponent.getRemoveBraraTroFromTicketUseCase(container);
+          TicketQueryUseCase ticketQueryUseCase2 = ServiceComponent.getTicketQueryUseCase3(container);
+          TicketReportUseCase ticketReportUseCase4 = ServiceComponent.getTicketReportUseCase7(container);
+          AddSelectionsUseCase addSelectionsUseCase = ServiceComponent.getAddSelectionsUseCase(container);
+          TicketQueryUseCase ticketQueryUseCase3 = ServiceComponent.getTicketQueryUseCase4(container);
+          TicketRepositoryHolder ticketRepositoryHolder3 = ServiceComponent.getTicketRepositoryHolder4(container);
+          TicketQueryUseCase ticketQueryUseCase4 = ServiceComponent.getTicketQueryUseCase5(container);
+          TicketReportUseCase ticketReportUseCase5 = ServiceComponent.getTicketReportUseCase8(container);
+          // The 50 arguments are matched by position only. Six are TicketReportUseCase, five are
+          // TicketQueryUseCase and four are TicketRepositoryHolder, each from a different getter.
+          // The compiler does not catch swaps within a type, so keep the getter order in step with
+          // the constructor's parameter order.
+          return new TicketViewModel(addSelectionUseCase, addSelectionUseCase2, removeTicketItemFromJalveDorUseCase, ticketBlocker, ticketCheckUseCase, ticketValidator, ticketRepositoryHolder, clearTicketsUseCase, updateTicketPayinMethodUseCase, limitValidator, ticketReportUseCase, quickTicketPlayUseCase, ticketRepositoryHolder1, systemTicketPlacer, playSystemInSystemUseCase,
+              ticketRepositoryHolder2, submitTicketUseCase, submitAuthorizationUseCase, ticketSubmitter, updateBunkerStatusUseCase, ticketReportUseCase1, refreshTicketUseCase, updateTicketPayinMethod, addAutoCashOutUseCase, ticketQueryUseCase, deleteAutoCashOutUseCase, removeTicketUseCase, ticketReportSaveUseCase, ticketReportUseCase2, ticketReportUseCase3, ticketQueryUseCase1, applicationAccessUseCase, repositorySelector, ticketDetailsUseCase, clientReportUseCase,
+              ticketStatusUseCase, addPellaDexToTicketUseCase, saveTemporaryTicketUseCase, defaultPayinResolver, ticketSyncUseCase, payoutRetailTicketUseCase, addBraraTroToTicketUseCase, removeBraraTroFromTicketUseCase, ticketQueryUseCase2, ticketReportUseCase4, addSelectionsUseCase, ticketQueryUseCase3, ticketRepositoryHolder3, ticketQueryUseCase4, ticketReportUseCase5);
         }
 
       case 31:
