@@ -617,6 +617,14 @@ public final class ServiceComponent
   }
 
   /** The session timer: the dispatcher kind that starts the timer from the access use case. */
+  private static UpdateBraraTroSelectionsUseCase braraTroSelections(ServiceComponent container) {
+    return new UpdateBraraTroSelectionsUseCase((TicketRepository) container.container.provider72.get(), container.updateSelectionUseCase());
+  }
+
+  private static RemoveTemporaryTicketUseCase removeTemporaryTicket(ServiceComponent container) {
+    return new RemoveTemporaryTicketUseCase((TicketRepository) container.container.provider72.get(), braraTroSelections(container));
+  }
+
   private static UseCaseDispatcher sessionTimer(ServiceComponent c) {
     return new UseCaseDispatcher(new ApplicationAccessUseCase(playerState(c)), new LimitValidator(0));
   }
@@ -875,28 +883,23 @@ public final class ServiceComponent
   // getters the first commit's SwitchingProvider cases call
   public final CasinoPageUseCase getCasinoPageUseCase() {
     ServiceComponent container = this;
-    AppComponentImpl shared = container.container;
-    return new CasinoPageUseCase((CasinoRepository) shared.provider53.get());
+    return new CasinoPageUseCase((CasinoRepository) container.container.provider53.get());
   }
 
   public static ApplicationEventSource getApplicationEventSource(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new ApplicationEventSource((PlayerStateHolder) shared.provider11.get(), 0);
+    return new ApplicationEventSource((PlayerStateHolder) container.container.provider11.get(), 0);
   }
 
   public static ApplicationSyncTask getApplicationSyncTask(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new ApplicationSyncTask((PlayerStateHolder) shared.provider11.get(), 0);
+    return new ApplicationSyncTask((PlayerStateHolder) container.container.provider11.get(), 0);
   }
 
   public static ChangePasswordUseCase getChangePasswordUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new ChangePasswordUseCase((GameGroupRepository) shared.provider92.get());
+    return new ChangePasswordUseCase((GameGroupRepository) container.container.provider92.get());
   }
 
   public static GameRepositoryBinder getGameRepositoryBinder(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new GameRepositoryBinder((GameRepository) shared.provider37.get(), 0);
+    return new GameRepositoryBinder((GameRepository) container.container.provider37.get(), 0);
   }
 
   public static GameRepositoryBinder getGameRepositoryBinder2(ServiceComponent container) {
@@ -908,105 +911,88 @@ public final class ServiceComponent
   }
 
   public static PellaDexGamesUseCase getPellaDexGamesUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new PellaDexGamesUseCase((GameRepository) shared.provider37.get());
+    return new PellaDexGamesUseCase((GameRepository) container.container.provider37.get());
   }
 
   public static SetGameFavouriteUseCase getSetGameFavouriteUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new SetGameFavouriteUseCase((GameRepository) shared.provider37.get());
+    return new SetGameFavouriteUseCase((GameRepository) container.container.provider37.get());
   }
 
   public static LeagueDisplayBuilder getLeagueDisplayBuilder(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new LeagueDisplayBuilder(
-        (LeagueRepository) shared.provider111.get(),
-        (RegionRepository) shared.provider115.get(),
-        (SportRepository) shared.provider98.get());
+        (LeagueRepository) container.container.provider111.get(),
+        (RegionRepository) container.container.provider115.get(),
+        (SportRepository) container.container.provider98.get());
   }
 
   public static StandardByLeagueUseCase getStandardByLeagueUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new StandardByLeagueUseCase(
-        (EventRepository) shared.provider83.get(),
-        (LeagueRepository) shared.provider111.get());
+        (EventRepository) container.container.provider83.get(),
+        (LeagueRepository) container.container.provider111.get());
   }
 
   public static LeagueOutrightUseCase getLeagueOutrightUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new LeagueOutrightUseCase((LeagueRepository) shared.provider111.get(), 0);
+    return new LeagueOutrightUseCase((LeagueRepository) container.container.provider111.get(), 0);
   }
 
   public static OutrightEventFetcher getOutrightEventFetcher(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new OutrightEventFetcher(
-        (EventRepository) shared.provider83.get(),
-        new SaveGamesWithSelectionsUseCase((GameRepository) shared.provider37.get()));
+        (EventRepository) container.container.provider83.get(),
+        new SaveGamesWithSelectionsUseCase((GameRepository) container.container.provider37.get()));
   }
 
   public static LeagueOutrightUseCase getLeagueOutrightUseCase2(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new LeagueOutrightUseCase((LeagueRepository) shared.provider111.get(), 1);
+    return new LeagueOutrightUseCase((LeagueRepository) container.container.provider111.get(), 1);
   }
 
   public static ChangeFavoriteLeagueUseCase getChangeFavoriteLeagueUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new ChangeFavoriteLeagueUseCase(
-        (LeagueRepository) shared.provider111.get(),
-        shared.createTokenRepository(),
+        (LeagueRepository) container.container.provider111.get(),
+        container.container.createTokenRepository(),
         new FavouriteLeaguesUseCase(
-        (LeagueRepository) shared.provider111.get(),
-        (RegionRepository) shared.provider115.get(),
-        (MenuRepository) shared.provider119.get(),
-        shared.createTokenRepository()));
+        (LeagueRepository) container.container.provider111.get(),
+        (RegionRepository) container.container.provider115.get(),
+        (MenuRepository) container.container.provider119.get(),
+        container.container.createTokenRepository()));
   }
 
   public static LeagueViewModel2 createLeagueViewModel2(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new LeagueViewModel2((LeagueRepository) shared.provider111.get(), 0);
+    return new LeagueViewModel2((LeagueRepository) container.container.provider111.get(), 0);
   }
 
   public static LeagueOutrightUseCase getLeagueOutrightUseCase3(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new LeagueOutrightUseCase((LeagueRepository) shared.provider111.get(), 2);
+    return new LeagueOutrightUseCase((LeagueRepository) container.container.provider111.get(), 2);
   }
 
   public static MenuViewModelFactory getMenuViewModelFactory(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new MenuViewModelFactory((MenuRepository) shared.provider119.get(), 0);
+    return new MenuViewModelFactory((MenuRepository) container.container.provider119.get(), 0);
   }
 
   public final MenuItemUseCase getMenuItemUseCase() {
     ServiceComponent container = this;
-    AppComponentImpl shared = container.container;
-    return new MenuItemUseCase((MenuRepository) shared.provider119.get());
+    return new MenuItemUseCase((MenuRepository) container.container.provider119.get());
   }
 
   public static MenuViewModelFactory getMenuViewModelFactory2(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new MenuViewModelFactory((MenuRepository) shared.provider119.get(), 1);
+    return new MenuViewModelFactory((MenuRepository) container.container.provider119.get(), 1);
   }
 
   public static UpdateDisplayedTabUseCase getUpdateDisplayedTabUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new UpdateDisplayedTabUseCase((ConfigurationRepository) shared.provider71.get());
+    return new UpdateDisplayedTabUseCase((ConfigurationRepository) container.container.provider71.get());
   }
 
   public static ConfigurationFlowProvider getConfigurationFlowProvider(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new ConfigurationFlowProvider(
-        (ConfigurationRepository) shared.provider71.get(),
+        (ConfigurationRepository) container.container.provider71.get(),
         0);
   }
 
   public static MenuEventHandler getMenuEventHandler(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new MenuEventHandler((MenuRepository) shared.provider119.get());
+    return new MenuEventHandler((MenuRepository) container.container.provider119.get());
   }
 
   public static StaticPromoSource getStaticPromoSource(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new StaticPromoSource((PromoRepository) shared.provider106.get());
+    return new StaticPromoSource((PromoRepository) container.container.provider106.get());
   }
 
   public static MenuEventHandler getMenuEventHandler2(ServiceComponent container) {
@@ -1018,73 +1004,64 @@ public final class ServiceComponent
   }
 
   public static EventUseCase getEventUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new EventUseCase((EventRepository) shared.provider83.get(), 0);
+    return new EventUseCase((EventRepository) container.container.provider83.get(), 0);
   }
 
   public static ChatUiStateProvider getChatUiStateProvider(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new ChatUiStateProvider(
         new SalesForceChatUrlBuilder(
-        (AccountRepository) shared.provider63.get(),
-        shared.createTokenRepository()));
+        (AccountRepository) container.container.provider63.get(),
+        container.container.createTokenRepository()));
   }
 
   public static ConfigurationFlowProvider getConfigurationFlowProvider2(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new ConfigurationFlowProvider(
-        (ConfigurationRepository) shared.provider71.get(),
+        (ConfigurationRepository) container.container.provider71.get(),
         1);
   }
 
   public static ConfigurationFlowProvider getConfigurationFlowProvider3(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new ConfigurationFlowProvider(
-        (ConfigurationRepository) shared.provider71.get(),
+        (ConfigurationRepository) container.container.provider71.get(),
         2);
   }
 
   public final NotificationFetcher getNotificationFetcher() {
     ServiceComponent container = this;
-    AppComponentImpl shared = container.container;
     return new NotificationFetcher(
-        (NotificationRepository) shared.provider121.get(),
-        (AuthRepository) shared.dataStoreProvider.get());
+        (NotificationRepository) container.container.provider121.get(),
+        (AuthRepository) container.container.dataStoreProvider.get());
   }
 
   public static NotificationsFlowSource getNotificationsFlowSource(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new NotificationsFlowSource(
-        (NotificationRepository) shared.provider121.get(),
+        (NotificationRepository) container.container.provider121.get(),
         0);
   }
 
   public static ChangeNotificationStateUseCase getChangeNotificationStateUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new ChangeNotificationStateUseCase(
-        (NotificationRepository) shared.provider121.get(),
+        (NotificationRepository) container.container.provider121.get(),
         new NotificationFetcher(
-        (NotificationRepository) shared.provider121.get(),
-        (AuthRepository) shared.dataStoreProvider.get()),
+        (NotificationRepository) container.container.provider121.get(),
+        (AuthRepository) container.container.dataStoreProvider.get()),
         new PromotionProgressUseCase(
-        (TicketRepository) shared.provider72.get(),
-        (CasinoRepository) shared.provider53.get()),
-        new FetchCasinoGamesUseCase((CasinoRepository) shared.provider53.get()));
+        (TicketRepository) container.container.provider72.get(),
+        (CasinoRepository) container.container.provider53.get()),
+        new FetchCasinoGamesUseCase((CasinoRepository) container.container.provider53.get()));
   }
 
   public static ReadAllNotificationsWorker getReadAllNotificationsWorker(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new ReadAllNotificationsWorker(
-        (NotificationRepository) shared.provider121.get(),
+        (NotificationRepository) container.container.provider121.get(),
         new NotificationFetcher(
-        (NotificationRepository) shared.provider121.get(),
-        (AuthRepository) shared.dataStoreProvider.get()));
+        (NotificationRepository) container.container.provider121.get(),
+        (AuthRepository) container.container.dataStoreProvider.get()));
   }
 
   public static NotificationsFlowSource getNotificationsFlowSource2(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new NotificationsFlowSource(
-        (NotificationRepository) shared.provider121.get(),
+        (NotificationRepository) container.container.provider121.get(),
         1);
   }
 
@@ -1097,32 +1074,27 @@ public final class ServiceComponent
   }
 
   public static RegionsLoader getRegionsLoader(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new RegionsLoader(
-        (RegionRepository) shared.provider115.get(),
-        (LeagueRepository) shared.provider111.get());
+        (RegionRepository) container.container.provider115.get(),
+        (LeagueRepository) container.container.provider111.get());
   }
 
   public static RegionRepository getRegionRepository(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return (RegionRepository) shared.provider115.get();
+    return (RegionRepository) container.container.provider115.get();
   }
 
   public static StandardByRegionUseCase getStandardByRegionUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new StandardByRegionUseCase((EventRepository) shared.provider83.get());
+    return new StandardByRegionUseCase((EventRepository) container.container.provider83.get());
   }
 
   public static RegionViewModel2 getRegionViewModel2(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new RegionViewModel2((RegionRepository) shared.provider115.get());
+    return new RegionViewModel2((RegionRepository) container.container.provider115.get());
   }
 
   public static RegionOutrightUseCase getRegionOutrightUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new RegionOutrightUseCase(
-        (RegionRepository) shared.provider115.get(),
-        (LeagueRepository) shared.provider111.get());
+        (RegionRepository) container.container.provider115.get(),
+        (LeagueRepository) container.container.provider111.get());
   }
 
   public static LeagueOutrightUseCase getLeagueOutrightUseCase4(ServiceComponent container) {
@@ -1130,39 +1102,34 @@ public final class ServiceComponent
   }
 
   public static ServiceUseCases getServiceUseCases2(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new ServiceUseCases((RegionRepository) shared.provider115.get());
+    return new ServiceUseCases((RegionRepository) container.container.provider115.get());
   }
 
   public static RefreshCashOutValueUseCase getRefreshCashOutValueUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new RefreshCashOutValueUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new TicketReportSaveUseCase((TicketRepository) shared.provider72.get()));
+        (TicketRepository) container.container.provider72.get(),
+        new TicketReportSaveUseCase((TicketRepository) container.container.provider72.get()));
   }
 
   public static RequestCashOutUseCase getRequestCashOutUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new RequestCashOutUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new TicketReportSaveUseCase((TicketRepository) shared.provider72.get()),
+        (TicketRepository) container.container.provider72.get(),
+        new TicketReportSaveUseCase((TicketRepository) container.container.provider72.get()),
         new AccountBalanceLoader(
-        (AccountRepository) shared.provider63.get(),
-        (AuthRepository) shared.dataStoreProvider.get()));
+        (AccountRepository) container.container.provider63.get(),
+        (AuthRepository) container.container.dataStoreProvider.get()));
   }
 
   public final CasinoNavigationUseCase getCasinoNavigationLoader() {
     ServiceComponent container = this;
-    AppComponentImpl shared = container.container;
-    return new CasinoNavigationUseCase((ConfigurationRepository) shared.provider71.get());
+    return new CasinoNavigationUseCase((ConfigurationRepository) container.container.provider71.get());
   }
 
   public static SettingsFlowUseCase getProfileLoader(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new SettingsFlowUseCase(
-        shared.appPreferences(),
-        (AccountRepository) shared.provider63.get(),
-        (NotificationRepository) shared.provider121.get());
+        container.container.appPreferences(),
+        (AccountRepository) container.container.provider63.get(),
+        (NotificationRepository) container.container.provider121.get());
   }
 
   public static SettingsHolder getSettingsHolder2(ServiceComponent container) {
@@ -1170,91 +1137,77 @@ public final class ServiceComponent
   }
 
   public static SettingsHolder getSettingsHolder3(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new SettingsHolder(shared.appPreferences(), 1);
+    return new SettingsHolder(container.container.appPreferences(), 1);
   }
 
   public static SettingsHolder getSettingsHolder4(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new SettingsHolder(shared.appPreferences(), 2);
+    return new SettingsHolder(container.container.appPreferences(), 2);
   }
 
   public static ProfileSource getProfileSource3(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new ProfileSource((AccountRepository) shared.provider63.get(), 0);
+    return new ProfileSource((AccountRepository) container.container.provider63.get(), 0);
   }
 
   public static app.promotion.TicketReportUseCase getTicketReportUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new app.promotion.TicketReportUseCase(
-        (TicketRepository) shared.provider72.get(),
+        (TicketRepository) container.container.provider72.get(),
         0);
   }
 
   public static app.promotion.TicketReportUseCase getTicketReportUseCase2(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new app.promotion.TicketReportUseCase(
-        (TicketRepository) shared.provider72.get(),
+        (TicketRepository) container.container.provider72.get(),
         1);
   }
 
   public static SportEventsLoader getSportEventsLoader(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new SportEventsLoader((EventRepository) shared.provider83.get());
+    return new SportEventsLoader((EventRepository) container.container.provider83.get());
   }
 
   public static SportsUpdateUseCase getSportsUpdateUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new SportsUpdateUseCase((SportRepository) shared.provider98.get());
+    return new SportsUpdateUseCase((SportRepository) container.container.provider98.get());
   }
 
   public static SportRepositoryFlowProvider getSportRepositoryFlowProvider(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new SportRepositoryFlowProvider((SportRepository) shared.provider98.get(), 0);
+    return new SportRepositoryFlowProvider((SportRepository) container.container.provider98.get(), 0);
   }
 
   public static TopLeagueLoader getTopLeagueLoader(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new TopLeagueLoader(
-        (SportRepository) shared.provider98.get(),
-        (RegionRepository) shared.provider115.get(),
-        (ConfigurationRepository) shared.provider71.get());
+        (SportRepository) container.container.provider98.get(),
+        (RegionRepository) container.container.provider115.get(),
+        (ConfigurationRepository) container.container.provider71.get());
   }
 
   public static SportRepositoryFlowProvider getSportRepositoryFlowProvider2(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new SportRepositoryFlowProvider((SportRepository) shared.provider98.get(), 1);
+    return new SportRepositoryFlowProvider((SportRepository) container.container.provider98.get(), 1);
   }
 
   public static ResetEventHeaderUseCase getResetEventHeaderUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new ResetEventHeaderUseCase((EventRepository) shared.provider83.get());
+    return new ResetEventHeaderUseCase((EventRepository) container.container.provider83.get());
   }
 
   public static OutrightSportFetcher getOutrightSportFetcher(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new OutrightSportFetcher(
-        (EventRepository) shared.provider83.get(),
-        (LeagueRepository) shared.provider111.get(),
-        (RegionRepository) shared.provider115.get());
+        (EventRepository) container.container.provider83.get(),
+        (LeagueRepository) container.container.provider111.get(),
+        (RegionRepository) container.container.provider115.get());
   }
 
   public static ExpandedRegionsLoader getExpandedRegionsLoader(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new ExpandedRegionsLoader(
-        (RegionRepository) shared.provider115.get(),
-        (LeagueRepository) shared.provider111.get(),
+        (RegionRepository) container.container.provider115.get(),
+        (LeagueRepository) container.container.provider111.get(),
         new GetEventsByLeagueUseCase(
-        (EventRepository) shared.provider83.get(),
-        (LeagueRepository) shared.provider111.get(),
+        (EventRepository) container.container.provider83.get(),
+        (LeagueRepository) container.container.provider111.get(),
         new StandardByLeagueUseCase(
-        (EventRepository) shared.provider83.get(),
-        (LeagueRepository) shared.provider111.get())));
+        (EventRepository) container.container.provider83.get(),
+        (LeagueRepository) container.container.provider111.get())));
   }
 
   public static EventRepository getEventAccountRepository4(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return (EventRepository) shared.provider83.get();
+    return (EventRepository) container.container.provider83.get();
   }
 
   public static LeagueViewModel2 getLeagueViewModel2(ServiceComponent container) {
@@ -1262,193 +1215,105 @@ public final class ServiceComponent
   }
 
   public static app.navigation.NavigationViewModel getNavigationViewModel(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new app.navigation.NavigationViewModel(
-        (SportRepository) shared.provider98.get(),
-        (LeagueRepository) shared.provider111.get(),
-        (ConfigurationRepository) shared.provider71.get(),
+        (SportRepository) container.container.provider98.get(),
+        (LeagueRepository) container.container.provider111.get(),
+        (ConfigurationRepository) container.container.provider71.get(),
         new ArenaStreamEventsSyncer(
-            (DataSourceHolder) shared.provider87.get(),
-            (EventRepository) shared.provider83.get(),
-            (SportRepository) shared.provider98.get()),
+            (DataSourceHolder) container.container.provider87.get(),
+            (EventRepository) container.container.provider83.get(),
+            (SportRepository) container.container.provider98.get()),
         new FavouriteLeaguesUseCase(
-            (LeagueRepository) shared.provider111.get(),
-            (RegionRepository) shared.provider115.get(),
-            (MenuRepository) shared.provider119.get(),
-            shared.createTokenRepository()),
-        (RegionRepository) shared.provider115.get());
+            (LeagueRepository) container.container.provider111.get(),
+            (RegionRepository) container.container.provider115.get(),
+            (MenuRepository) container.container.provider119.get(),
+            container.container.createTokenRepository()),
+        (RegionRepository) container.container.provider115.get());
   }
 
   public static AddSelectionUseCase getAddSelectionUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new AddSelectionUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new TicketUpdateUseCase((TicketRepository) shared.provider72.get()),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()),
-        shared.appPreferences(),
-        new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
-        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2),
-        (SelectionRepository) shared.provider95.get());
+        (TicketRepository) container.container.provider72.get(),
+        new TicketUpdateUseCase((TicketRepository) container.container.provider72.get()),
+        container.updateSelectionUseCase(),
+        container.container.appPreferences(),
+        new AnalyticsUseCase((ServiceRepository) container.container.dataSourceProvider.get()),
+        new TicketQueryUseCase((TicketRepository) container.container.provider72.get(), 2),
+        (SelectionRepository) container.container.provider95.get());
   }
 
   public static AddSelectionUseCase2 getAddSelectionUseCase2(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new AddSelectionUseCase2(
-        (TicketRepository) shared.provider72.get(),
+        (TicketRepository) container.container.provider72.get(),
         new UseCaseDispatcher(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()),
-        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2));
+        (TicketRepository) container.container.provider72.get(),
+        braraTroSelections(container)),
+        container.updateSelectionUseCase(),
+        new TicketQueryUseCase((TicketRepository) container.container.provider72.get(), 2));
   }
 
   public static RemoveTicketItemFromJalveDorUseCase getRemoveTicketItemFromJalveDorUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new RemoveTicketItemFromJalveDorUseCase(
-        (TicketRepository) shared.provider72.get(),
+        (TicketRepository) container.container.provider72.get(),
         new AddSelectionUseCase2(
-        (TicketRepository) shared.provider72.get(),
+        (TicketRepository) container.container.provider72.get(),
         new UseCaseDispatcher(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()),
-        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2)),
+        (TicketRepository) container.container.provider72.get(),
+        braraTroSelections(container)),
+        container.updateSelectionUseCase(),
+        new TicketQueryUseCase((TicketRepository) container.container.provider72.get(), 2)),
         new RemovePellaDexFromTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get())))),
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container)),
         new RemoveBraraTroFromTicketUseCase(
-        (LocalDataHolder) shared.provider102.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
-        (TicketRepository) shared.provider72.get()));
+        (LocalDataHolder) container.container.provider102.get(),
+        removeTemporaryTicket(container),
+        (TicketRepository) container.container.provider72.get()));
   }
 
   public static TicketBlocker getTicketBlocker(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new TicketBlocker(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))));
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container));
   }
 
   public static TicketCheckUseCase getTicketCheckUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new TicketCheckUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))));
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container));
   }
 
   public static TicketValidator getTicketValidator(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new TicketValidator(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))));
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container));
   }
 
   public static TicketRepositoryHolder getTicketRepositoryHolder(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new TicketRepositoryHolder((TicketRepository) shared.provider72.get(), 0);
+    return new TicketRepositoryHolder((TicketRepository) container.container.provider72.get(), 0);
   }
 
   public final ClearTicketsUseCase getClearTicketsUseCase() {
     ServiceComponent container = this;
-    AppComponentImpl shared = container.container;
     return new ClearTicketsUseCase(
-        (TicketRepository) shared.provider72.get(),
+        (TicketRepository) container.container.provider72.get(),
         new UpdateTicketPayinUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container),
         new ticket.usecase.UpdateTicketPayinMethodUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
-        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))),
-        new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()));
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container),
+        new TicketQueryUseCase((TicketRepository) container.container.provider72.get(), 2))),
+        new AnalyticsUseCase((ServiceRepository) container.container.dataSourceProvider.get()),
+        container.updateSelectionUseCase());
   }
 
   public final ticket.usecase.UpdateTicketPayinMethodUseCase getUpdateTicketPayinMethodUseCase() {
     ServiceComponent container = this;
-    AppComponentImpl shared = container.container;
     return new ticket.usecase.UpdateTicketPayinMethodUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
-        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2));
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container),
+        new TicketQueryUseCase((TicketRepository) container.container.provider72.get(), 2));
   }
 
   public static ticket.usecase.TicketReportUseCase getTicketReportUseCase3(ServiceComponent container) {
@@ -1456,257 +1321,125 @@ public final class ServiceComponent
   }
 
   public static QuickTicketPlayUseCase getQuickTicketPlayUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new QuickTicketPlayUseCase(
-        (TicketRepository) shared.provider72.get(),
+        (TicketRepository) container.container.provider72.get(),
         new ClearTicketsUseCase(
-        (TicketRepository) shared.provider72.get(),
+        (TicketRepository) container.container.provider72.get(),
         new UpdateTicketPayinUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container),
         new ticket.usecase.UpdateTicketPayinMethodUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
-        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))),
-        new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get())),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
-        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2));
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container),
+        new TicketQueryUseCase((TicketRepository) container.container.provider72.get(), 2))),
+        new AnalyticsUseCase((ServiceRepository) container.container.dataSourceProvider.get()),
+        container.updateSelectionUseCase()),
+        removeTemporaryTicket(container),
+        new TicketQueryUseCase((TicketRepository) container.container.provider72.get(), 2));
   }
 
   public static TicketRepositoryHolder getTicketRepositoryHolder2(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new TicketRepositoryHolder((TicketRepository) shared.provider72.get(), 1);
+    return new TicketRepositoryHolder((TicketRepository) container.container.provider72.get(), 1);
   }
 
   public static SystemTicketPlacer getSystemTicketPlacer(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new SystemTicketPlacer(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))));
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container));
   }
 
   public static PlaySystemInSystemUseCase getPlaySystemInSystemUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new PlaySystemInSystemUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))));
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container));
   }
 
   public static TicketRepositoryHolder getTicketRepositoryHolder3(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new TicketRepositoryHolder((TicketRepository) shared.provider72.get(), 2);
+    return new TicketRepositoryHolder((TicketRepository) container.container.provider72.get(), 2);
   }
 
   public static SubmitTicketUseCase getSubmitTicketUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new SubmitTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        (AuthRepository) shared.dataStoreProvider.get(),
+        (TicketRepository) container.container.provider72.get(),
+        (AuthRepository) container.container.dataStoreProvider.get(),
         new UpdateTicketPayinUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container),
         new ticket.usecase.UpdateTicketPayinMethodUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
-        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))),
-        (AccountRepository) shared.provider63.get(),
-        new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container),
+        new TicketQueryUseCase((TicketRepository) container.container.provider72.get(), 2))),
+        (AccountRepository) container.container.provider63.get(),
+        new AnalyticsUseCase((ServiceRepository) container.container.dataSourceProvider.get()),
         new ticket.TicketValidator(
-        (TicketRepository) shared.provider72.get(),
-        (AccountRepository) shared.provider63.get(),
+        (TicketRepository) container.container.provider72.get(),
+        (AccountRepository) container.container.provider63.get(),
         new UpdateTicketPayinUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container),
         new ticket.usecase.UpdateTicketPayinMethodUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
-        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))),
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container),
+        new TicketQueryUseCase((TicketRepository) container.container.provider72.get(), 2))),
         new PlayAndClearTicketsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get())),
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container),
+        container.updateSelectionUseCase()),
         new AccountBalanceLoader(
-        (AccountRepository) shared.provider63.get(),
-        (AuthRepository) shared.dataStoreProvider.get()),
-        new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
+        (AccountRepository) container.container.provider63.get(),
+        (AuthRepository) container.container.dataStoreProvider.get()),
+        new AnalyticsUseCase((ServiceRepository) container.container.dataSourceProvider.get()),
         new TicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new AppContextHolder(AppProvidersModule.provideApplication(shared.hiltModule))),
+        (TicketRepository) container.container.provider72.get(),
+        new AppContextHolder(AppProvidersModule.provideApplication(container.container.hiltModule))),
         new ticket.usecase.UpdateTicketPayinMethodUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
-        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))));
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container),
+        new TicketQueryUseCase((TicketRepository) container.container.provider72.get(), 2))));
   }
 
   public static SubmitAuthorizationUseCase getSubmitAuthorizationUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new SubmitAuthorizationUseCase(
-        (TicketRepository) shared.provider72.get(),
-        (AuthRepository) shared.dataStoreProvider.get(),
+        (TicketRepository) container.container.provider72.get(),
+        (AuthRepository) container.container.dataStoreProvider.get(),
         new ticket.TicketValidator(
-        (TicketRepository) shared.provider72.get(),
-        (AccountRepository) shared.provider63.get(),
+        (TicketRepository) container.container.provider72.get(),
+        (AccountRepository) container.container.provider63.get(),
         new UpdateTicketPayinUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container),
         new ticket.usecase.UpdateTicketPayinMethodUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
-        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))),
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container),
+        new TicketQueryUseCase((TicketRepository) container.container.provider72.get(), 2))),
         new PlayAndClearTicketsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get())),
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container),
+        container.updateSelectionUseCase()),
         new AccountBalanceLoader(
-        (AccountRepository) shared.provider63.get(),
-        (AuthRepository) shared.dataStoreProvider.get()),
-        new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
+        (AccountRepository) container.container.provider63.get(),
+        (AuthRepository) container.container.dataStoreProvider.get()),
+        new AnalyticsUseCase((ServiceRepository) container.container.dataSourceProvider.get()),
         new TicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new AppContextHolder(AppProvidersModule.provideApplication(shared.hiltModule))),
+        (TicketRepository) container.container.provider72.get(),
+        new AppContextHolder(AppProvidersModule.provideApplication(container.container.hiltModule))),
         new ticket.usecase.UpdateTicketPayinMethodUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
-        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))));
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container),
+        new TicketQueryUseCase((TicketRepository) container.container.provider72.get(), 2))));
   }
 
   public static TicketSubmitter getTicketSubmitter(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new TicketSubmitter(
-        (TicketRepository) shared.provider72.get(),
+        (TicketRepository) container.container.provider72.get(),
         new PlayAndClearTicketsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get())),
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container),
+        container.updateSelectionUseCase()),
         new AccountBalanceLoader(
-        (AccountRepository) shared.provider63.get(),
-        (AuthRepository) shared.dataStoreProvider.get()),
-        new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()));
+        (AccountRepository) container.container.provider63.get(),
+        (AuthRepository) container.container.dataStoreProvider.get()),
+        new AnalyticsUseCase((ServiceRepository) container.container.dataSourceProvider.get()));
   }
 
   public static UpdateBunkerStatusUseCase getUpdateBunkerStatusUseCase(ServiceComponent container) {
@@ -1718,166 +1451,80 @@ public final class ServiceComponent
   }
 
   public static RefreshTicketUseCase getRefreshTicketUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new RefreshTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        (AuthRepository) shared.dataStoreProvider.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
+        (TicketRepository) container.container.provider72.get(),
+        (AuthRepository) container.container.dataStoreProvider.get(),
+        removeTemporaryTicket(container),
         new ClearTicketsUseCase(
-        (TicketRepository) shared.provider72.get(),
+        (TicketRepository) container.container.provider72.get(),
         new UpdateTicketPayinUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container),
         new ticket.usecase.UpdateTicketPayinMethodUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
-        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))),
-        new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get())));
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container),
+        new TicketQueryUseCase((TicketRepository) container.container.provider72.get(), 2))),
+        new AnalyticsUseCase((ServiceRepository) container.container.dataSourceProvider.get()),
+        container.updateSelectionUseCase()));
   }
 
   public static UpdateTicketPayinMethod getUpdateTicketPayinMethod(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new UpdateTicketPayinMethod(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container),
         new ClearTicketsUseCase(
-        (TicketRepository) shared.provider72.get(),
+        (TicketRepository) container.container.provider72.get(),
         new UpdateTicketPayinUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container),
         new ticket.usecase.UpdateTicketPayinMethodUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
-        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))),
-        new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get())),
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container),
+        new TicketQueryUseCase((TicketRepository) container.container.provider72.get(), 2))),
+        new AnalyticsUseCase((ServiceRepository) container.container.dataSourceProvider.get()),
+        container.updateSelectionUseCase()),
         new ticket.usecase.UpdateTicketPayinMethodUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
-        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2)));
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container),
+        new TicketQueryUseCase((TicketRepository) container.container.provider72.get(), 2)));
   }
 
   public static AddAutoCashOutUseCase getAddAutoCashOutUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new AddAutoCashOutUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new TicketReportSaveUseCase((TicketRepository) shared.provider72.get()));
+        (TicketRepository) container.container.provider72.get(),
+        new TicketReportSaveUseCase((TicketRepository) container.container.provider72.get()));
   }
 
   public static TicketQueryUseCase getTicketQueryUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 0);
+    return new TicketQueryUseCase((TicketRepository) container.container.provider72.get(), 0);
   }
 
   public static DeleteAutoCashOutUseCase getDeleteAutoCashOutUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new DeleteAutoCashOutUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new TicketReportSaveUseCase((TicketRepository) shared.provider72.get()));
+        (TicketRepository) container.container.provider72.get(),
+        new TicketReportSaveUseCase((TicketRepository) container.container.provider72.get()));
   }
 
   public static RemoveTicketUseCase getRemoveTicketUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new RemoveTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container),
         new ClearTicketsUseCase(
-        (TicketRepository) shared.provider72.get(),
+        (TicketRepository) container.container.provider72.get(),
         new UpdateTicketPayinUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container),
         new ticket.usecase.UpdateTicketPayinMethodUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
-        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2))),
-        new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get())));
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container),
+        new TicketQueryUseCase((TicketRepository) container.container.provider72.get(), 2))),
+        new AnalyticsUseCase((ServiceRepository) container.container.dataSourceProvider.get()),
+        container.updateSelectionUseCase()));
   }
 
   public final TicketReportSaveUseCase getTicketReportSaveUseCase() {
     ServiceComponent container = this;
-    AppComponentImpl shared = container.container;
-    return new TicketReportSaveUseCase((TicketRepository) shared.provider72.get());
+    return new TicketReportSaveUseCase((TicketRepository) container.container.provider72.get());
   }
 
   public static ticket.usecase.TicketReportUseCase getTicketReportUseCase5(ServiceComponent container) {
@@ -1889,13 +1536,11 @@ public final class ServiceComponent
   }
 
   public static TicketQueryUseCase getTicketQueryUseCase2(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 3);
+    return new TicketQueryUseCase((TicketRepository) container.container.provider72.get(), 3);
   }
 
   public static ApplicationAccessUseCase getApplicationAccessUseCase2(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new ApplicationAccessUseCase((PlayerStateHolder) shared.provider11.get());
+    return new ApplicationAccessUseCase((PlayerStateHolder) container.container.provider11.get());
   }
 
   public static RepositorySelector getRepositorySelector3(ServiceComponent container) {
@@ -1903,8 +1548,7 @@ public final class ServiceComponent
   }
 
   public static TicketDetailsUseCase getTicketDetailsUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new TicketDetailsUseCase((TicketRepository) shared.provider72.get());
+    return new TicketDetailsUseCase((TicketRepository) container.container.provider72.get());
   }
 
   public static TicketStatusUseCase getTicketStatusUseCase(ServiceComponent container) {
@@ -1912,98 +1556,55 @@ public final class ServiceComponent
   }
 
   public static AddPellaDexToTicketUseCase getAddPellaDexToTicketUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new AddPellaDexToTicketUseCase(
-        (GameRepository) shared.provider37.get(),
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))));
+        (GameRepository) container.container.provider37.get(),
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container));
   }
 
   public static SaveTemporaryTicketUseCase getSaveTemporaryTicketUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new SaveTemporaryTicketUseCase((TicketRepository) shared.provider72.get());
+    return new SaveTemporaryTicketUseCase((TicketRepository) container.container.provider72.get());
   }
 
   public static DefaultPayinResolver getDefaultPayinResolver(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new DefaultPayinResolver(
         new ticket.usecase.UpdateTicketPayinMethodUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
-        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2)),
-        (AccountRepository) shared.provider63.get(),
-        (TicketRepository) shared.provider72.get());
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container),
+        new TicketQueryUseCase((TicketRepository) container.container.provider72.get(), 2)),
+        (AccountRepository) container.container.provider63.get(),
+        (TicketRepository) container.container.provider72.get());
   }
 
   public static TicketSyncUseCase getTicketSyncUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new TicketSyncUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))));
+        (TicketRepository) container.container.provider72.get(),
+        removeTemporaryTicket(container));
   }
 
   public static PayoutRetailTicketUseCase getPayoutRetailTicketUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new PayoutRetailTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
+        (TicketRepository) container.container.provider72.get(),
         new AccountBalanceLoader(
-        (AccountRepository) shared.provider63.get(),
-        (AuthRepository) shared.dataStoreProvider.get()));
+        (AccountRepository) container.container.provider63.get(),
+        (AuthRepository) container.container.dataStoreProvider.get()));
   }
 
   public static AddBraraTroToTicketUseCase getAddBraraTroToTicketUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new AddBraraTroToTicketUseCase(
-        (LocalDataHolder) shared.provider102.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))));
+        (LocalDataHolder) container.container.provider102.get(),
+        removeTemporaryTicket(container));
   }
 
   public static RemoveBraraTroFromTicketUseCase getRemoveBraraTroFromTicketUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new RemoveBraraTroFromTicketUseCase(
-        (LocalDataHolder) shared.provider102.get(),
-        new RemoveTemporaryTicketUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
-        (TicketRepository) shared.provider72.get());
+        (LocalDataHolder) container.container.provider102.get(),
+        removeTemporaryTicket(container),
+        (TicketRepository) container.container.provider72.get());
   }
 
   public static TicketQueryUseCase getTicketQueryUseCase3(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 4);
+    return new TicketQueryUseCase((TicketRepository) container.container.provider72.get(), 4);
   }
 
   public static ticket.usecase.TicketReportUseCase getTicketReportUseCase7(ServiceComponent container) {
@@ -2011,40 +1612,28 @@ public final class ServiceComponent
   }
 
   public static AddSelectionsUseCase getAddSelectionsUseCase(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new AddSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
+        (TicketRepository) container.container.provider72.get(),
         new UseCaseDispatcher(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateBraraTroSelectionsUseCase(
-        (TicketRepository) shared.provider72.get(),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()))),
-        new UpdateSelectionUseCase(
-        (EventRepository) shared.provider83.get(),
-        (GameRepository) shared.provider37.get(),
-        (SelectionRepository) shared.provider95.get()),
-        shared.appPreferences(),
-        new AnalyticsUseCase((ServiceRepository) shared.dataSourceProvider.get()),
-        new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2),
-        (SelectionRepository) shared.provider95.get());
+        (TicketRepository) container.container.provider72.get(),
+        braraTroSelections(container)),
+        container.updateSelectionUseCase(),
+        container.container.appPreferences(),
+        new AnalyticsUseCase((ServiceRepository) container.container.dataSourceProvider.get()),
+        new TicketQueryUseCase((TicketRepository) container.container.provider72.get(), 2),
+        (SelectionRepository) container.container.provider95.get());
   }
 
   public static TicketQueryUseCase getTicketQueryUseCase4(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 1);
+    return new TicketQueryUseCase((TicketRepository) container.container.provider72.get(), 1);
   }
 
   public static TicketRepositoryHolder getTicketRepositoryHolder4(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new TicketRepositoryHolder((TicketRepository) shared.provider72.get(), 3);
+    return new TicketRepositoryHolder((TicketRepository) container.container.provider72.get(), 3);
   }
 
   public static TicketQueryUseCase getTicketQueryUseCase5(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new TicketQueryUseCase((TicketRepository) shared.provider72.get(), 2);
+    return new TicketQueryUseCase((TicketRepository) container.container.provider72.get(), 2);
   }
 
   public static ticket.usecase.TicketReportUseCase getTicketReportUseCase8(ServiceComponent container) {
@@ -2052,28 +1641,23 @@ public final class ServiceComponent
   }
 
   public static PromoHomeLoader getEventAccountRepository(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new PromoHomeLoader((PromoRepository) shared.provider106.get(), (ConfigurationRepository) shared.provider71.get());
+    return new PromoHomeLoader((PromoRepository) container.container.provider106.get(), (ConfigurationRepository) container.container.provider71.get());
   }
 
   public static AccountRepository getEventAccountRepository2(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return (AccountRepository) shared.provider63.get();
+    return (AccountRepository) container.container.provider63.get();
   }
 
   public static HomeCasinoFlows getHomeCasinoFlows(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new HomeCasinoFlows((HomeCasinoRepository) shared.provider74.get(), 0);
+    return new HomeCasinoFlows((HomeCasinoRepository) container.container.provider74.get(), 0);
   }
 
   public static HomeCasinoFlows getHomeCasinoFlows2(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new HomeCasinoFlows((HomeCasinoRepository) shared.provider74.get(), 1);
+    return new HomeCasinoFlows((HomeCasinoRepository) container.container.provider74.get(), 1);
   }
 
   public static PromoHeaderSource getPromoHeaderSource(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
-    return new PromoHeaderSource((PromoRepository) shared.provider106.get());
+    return new PromoHeaderSource((PromoRepository) container.container.provider106.get());
   }
 
   public static AccountRepository getEventAccountRepository3(ServiceComponent container) {
@@ -2081,11 +1665,10 @@ public final class ServiceComponent
   }
 
   public static PromoOpenResolver getPromoOpenResolver(ServiceComponent container) {
-    AppComponentImpl shared = container.container;
     return new PromoOpenResolver(
-        (PromoRepository) shared.provider106.get(),
-        (LeagueRepository) shared.provider111.get(),
-        (RegionRepository) shared.provider115.get());
+        (PromoRepository) container.container.provider106.get(),
+        (LeagueRepository) container.container.provider111.get(),
+        (RegionRepository) container.container.provider115.get());
   }
 
   public static StartupViewModel getStartupViewModel(ServiceComponent c) {
