@@ -10,7 +10,7 @@ internal class MenuLiveDataMapper(val sports: MenuViewModel, val requestParam: I
     /**
      * Each trigger builds a fresh LiveData: 0 the navigation items, 1 the bottom bar items, 2 the
      * bottom bar tabs, 3 the left-menu events, 4 help and promo, and any other value, negatives
-     * included, the top leagues.
+     * included, the top leagues (the navigation items, of which the search lists the leagues).
      */
     override fun apply(input: Unit): LiveData<*> = when (requestParam) {
         0 -> liveData<Any?> { menuLiveData(sports) }
@@ -18,6 +18,6 @@ internal class MenuLiveDataMapper(val sports: MenuViewModel, val requestParam: I
         2 -> liveData<Any> { emitMenuSource(sports, sports.menuViewModelFactory2) }
         3 -> liveData<Any?> { sports.MenuLiveDataCoroutine(this) }
         4 -> liveData<Any?> { MenuStateSource(this, sports)() }
-        else -> liveData<Any?> { menuLiveData(sports, sports.configurationFlowProvider2) }
+        else -> liveData<Any?> { menuLiveData(sports) }
     }
 }

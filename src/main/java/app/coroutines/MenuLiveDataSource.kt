@@ -15,8 +15,8 @@ internal suspend fun LiveDataScope<Any>.emitMenuSource(viewModel: MenuViewModel,
         when (factory.event) {
             // Only variant 0 loads items; every other value loads tabs. Each flow emits once, with
             // the DAO read on IO.
-            // The items reach the bottom bar as its BottomBarItemUIs.
-            0 -> flow { UiMappingFlow().bottomBarItems(this, navigationDao.getNavigationItems(), false, false) }.flowOn(Dispatchers.IO)
+            // The tab items placed in the bar (index not -1) reach the bottom bar as its BottomBarItemUIs.
+            0 -> flow { UiMappingFlow().bottomBarItems(this, navigationDao.getNavigationItems().filter { it.isTab }, true, false) }.flowOn(Dispatchers.IO)
             else -> flow { emit(navigationDao.getNavigationTabs()) }.flowOn(Dispatchers.IO)
         }
     }

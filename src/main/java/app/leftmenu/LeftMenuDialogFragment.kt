@@ -82,7 +82,8 @@ class LeftMenuDialogFragment: BaseDialogFragment(){
 
             // Promotion and Viber visibility is set once below from the current configuration,
             // then re-evaluated each time helpAndProResult emits.
-            CasinoUiUtils.observeLiveDataWithFailure(this@LeftMenuDialogFragment, menuViewModel.helpAndProResult, { _: Any? ->
+            CasinoUiUtils.observeLiveDataWithFailure(this@LeftMenuDialogFragment, menuViewModel.helpAndProResult, { it: Any? ->
+                LeftMenuObserver(this@LeftMenuDialogFragment, 2).invoke(it)
                 val initialConfiguration = CasinoUiUtils.initialConfiguration
                 ViewUtils.setVisibleIf(
                     topLayoutNotLoggedIn.buttonPromotion,

@@ -178,7 +178,7 @@ class SearchFragment() : BaseHiltFragment() {
             onSuccess = { response: List<Any?>? ->
                 if (!response.isNullOrEmpty()) {
                     val j1 = binding!!
-                    (j1.extras.adapter as? TopLeaguesAdapter)?.submitList(response)
+                    (j1.extras.adapter as? TopLeaguesAdapter)?.submitList(response.filter { ((it as? be.evvaria.meridianbet.core.modelui.NavigationItemUI)?.leagueId ?: 0) > 0 })
                 }
             })
         // These requests are posted after the observers above are registered, so their results

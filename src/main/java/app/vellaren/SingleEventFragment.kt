@@ -399,7 +399,11 @@ class SingleEventFragment : BaseHiltFragment() {
             )
             observeLiveDataWithFailure(
                 eventViewModel.eventHeader,
-                onSuccess = { it: EventPreviewUI? -> it?.let { binding?.semaphoreView?.setEvent(it) } },
+                onSuccess = { it: EventPreviewUI? -> it?.let {
+                    // The match drop-down lists the live matches of the shown event's sport.
+                    sportViewModel.selectedSportId = it.sportId
+                    binding?.semaphoreView?.setEvent(it)
+                } },
                 onFailure = {}
             )
             observeLiveDataWithFailure(
@@ -407,8 +411,11 @@ class SingleEventFragment : BaseHiltFragment() {
                 onSuccess = { preview: EventPreviewUI? -> preview?.let { binding?.semaphoreView?.setEvent(it) } },
                 onFailure = {}
             )
-            // Streams are shown only to a logged-in user.
-            streamingHelper?.setLoggedIn(userViewModel.isLoggedIn())
+            observeViewLiveData(userViewModel.isLoggedIn) { it: Boolean ->
+                streamingHelper?.setLoggedIn(it)
+                // A signed-in user gets the stream's address, refused while signed out.
+                if (it) eventViewModel.loadBetBoosts(eventId)
+            }
             // Success hides the no-event text and failure shows it; loading leaves the progress
             // layout as it is.
             observeLiveDataWithFailure(

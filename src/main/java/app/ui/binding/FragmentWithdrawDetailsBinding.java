@@ -209,9 +209,9 @@ public final class FragmentWithdrawDetailsBinding implements ViewBinding {
     public FragmentWithdrawDetailsBinding(ConstraintLayout root, View p0, View p1, View p2, View p3, View p4, View p5, View p6, View p7, View p8, View p9, View p10, View p11, View p12, View p13, View p14, View p15, View p16, View p17, View p18, View p19, View p20, View p21, View p22, View p23) {
         this.root = root;
         this.groupLiveTime = (Group) p0;
-        this.group1 = (Group) p1;
-        this.group2 = (Group) p2;
-        this.group3 = (Group) p3;
+        this.groupResult1 = (Group) p1;
+        this.groupResult2 = (Group) p2;
+        this.groupResult3 = (Group) p3;
         this.groupResultHt = (Group) p4;
         this.groupResultR = (Group) p5;
         this.groupStandardTime = (Group) p6;

@@ -59,8 +59,10 @@ class HomeScreensTest : AppScreens() {
         val bar = activity.findViewById<ViewGroup>(R.id.second_layout)!!
         fun tab(name: String) = (0 until bar.childCount).map { bar.getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.text_view_menu_item_name)!!.text == name }
-        // The tabs are the navigation items the stand-in's configuration names.
+        // The tabs are the navigation items the stand-in's configuration names as tabs: one slot each, the others hidden.
         assertTrue(idleUntil { tab("Live") != null })
+        assertEquals(listOf("Home", "Live", "Casino", "Search"), (0 until bar.childCount).map { bar.getChildAt(it) }
+            .filter { it.visibility == View.VISIBLE }.map { it.findViewById<TextView>(R.id.text_view_menu_item_name)!!.text.toString() })
         (tab("Live")!!.findViewById<TextView>(R.id.text_view_menu_item_name)!!.parent as View).performClick()
         assertTrue(idleUntil { activity.supportFragmentManager.findFragmentByTag("LIVE_FRAGMENT")?.view != null })
         // With no sport chosen, the page's sport row selects its first sport, Football, whose live event the list shows.
@@ -97,6 +99,17 @@ class HomeScreensTest : AppScreens() {
         assertTrue(idleUntil { activity.supportFragmentManager.findFragmentByTag("SPORT_FRAGMENT") != null })
     }
 
+    /** The left menu's Help opens the help page that the server's static entries name (id 1). */
+    @Test
+    fun leftMenuHelpOpensTheHelpPage() {
+        val activity = StartApp.launchToHome()
+        val menu = activity.leftMenu()
+        assertTrue(idleUntil { menu.helpAndPromoUI != null })
+        menu.binding!!.buttonHelp.performClick()
+        assertTrue(idleUntil { activity.supportFragmentManager.findFragmentByTag("ShowHtmlUrlDialog") != null })
+        assertEquals("http://127.0.0.1:${Backend.PORT}/help/index.html", (activity.supportFragmentManager.findFragmentByTag("ShowHtmlUrlDialog") as app.base3.WebViewDialog).url)
+    }
+
     @Test
     fun languageSwitchStoresTheLanguageAndRestartsHome() {
         val activity = StartApp.launchToHome()
@@ -125,6 +138,7 @@ class HomeScreensTest : AppScreens() {
         val forbidden = activity.findViewById<View>(R.id.forbidden_layout)!!
         // The start-up's configuration request is refused (403), so the splash gives way to the forbidden screen, not home.
         assertTrue(idleUntil { forbidden.visibility == View.VISIBLE })
+        assertEquals(listOf("Forbidden error"), texts(forbidden))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.group_home)!!.visibility)
     }
 
@@ -150,6 +164,10 @@ class HomeScreensTest : AppScreens() {
     fun topSportsRowOpensASport() {
         val home = StartApp.launchToHome().home()
         val row = home.binding!!.recyclerViewSport
+        // The configuration's first top league leads the row (Premier League); the sports follow it.
+        fun football() = (row.adapter as ListAdapter<*, *>?)?.currentList.orEmpty().indexOfFirst { (it as? be.evvaria.meridianbet.core.modelui.SportUI)?.name == "Football" }
+        assertTrue(idleUntil { football() > 0 })
+        row.scrollToPosition(football())
         assertTrue(idleUntil { (0 until row.childCount).any { "Football" in texts(row.getChildAt(it)) } })
         var view: View? = (0 until row.childCount).map { row.getChildAt(it) }.first { "Football" in texts(it) }
         while (view != null && !view.hasOnClickListeners()) view = (view as? ViewGroup)?.let { g -> (0 until g.childCount).map { g.getChildAt(it) }.firstOrNull { it.hasOnClickListeners() } }

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import backend.Backend
 import be.evvaria.meridianbet.ui.HomeActivity
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,14 +98,22 @@ class SportsScreensTest : AppScreens() {
         waitFor("the event's odds") { showing(activity, "MATCH_DETAILS_FRAGMENT", "3.60") }
         Backend.store().setPrice("1004_X", 3.75)
         waitFor("the new odds") { showing(activity, "MATCH_DETAILS_FRAGMENT", "3.75") }
-        // Another match picked in the page's match drop-down (its row hands the listener an OpenEvent, account.ui.ClickDispatcher
-        // kind 28; the drop-down's row layout is still a stand-in that cannot be laid out) shows that match and its odds.
+        // The header's league name opens the match drop-down: it lists the live matches of the event's sport, each in its row.
         val page = screen(activity, "MATCH_DETAILS_FRAGMENT") as app.vellaren.SingleEventFragment
+        page.requireView().findViewById<View>(co.codemind.meridianbet.ba.R.id.text_view_league_name)!!.performClick()
+        val matches = page.binding!!.recyclerViewMatchEvents
+        waitFor("the sport's live matches in the drop-down") {
+            (matches.adapter as app.eventheader.EventsAdapter).currentList.any { (it as? be.evvaria.meridianbet.core.modelui.EventRowUI)?.homeTeam == "Brentford FC" }
+        }
+        val brentford = (matches.adapter as app.eventheader.EventsAdapter).currentList.indexOfFirst { (it as? be.evvaria.meridianbet.core.modelui.EventRowUI)?.homeTeam == "Brentford FC" }
+        assertTrue(onRow(matches, brentford) { texts(it) }.contains("Brentford FC"))
+        // Another match picked in the drop-down (its row hands the listener an OpenEvent, account.ui.ClickDispatcher kind 28)
+        // shows that match and its odds.
         (page.binding!!.recyclerViewMatchEvents.adapter as app.eventheader.EventsAdapter).listener.invoke(sports.ui.OpenEvent(2002L))
         waitFor("the picked match") { showing(activity, "MATCH_DETAILS_FRAGMENT", "Player C") && showing(activity, "MATCH_DETAILS_FRAGMENT", "2.75") }
     }
 
-    /** The bottom bar's search finds an event by a team's name and opens it. */
+    /** The bottom bar's search lists the top leagues, finds an event by a team's name and opens it. */
     @Test
     fun searchFindsAnEventAndOpensIt() {
         val activity = StartApp.launchToHome()
@@ -113,6 +122,10 @@ class SportsScreensTest : AppScreens() {
         tap(bar, "Search")
         waitFor("the search screen") { screen(activity, "SEARCH_FRAGMENT")?.view != null }
         val view = screen(activity, "SEARCH_FRAGMENT")!!.requireView()
+        // Before a search, the page lists the top leagues (the configuration's league items).
+        val topLeagues = view.findViewById<androidx.recyclerview.widget.RecyclerView>(co.codemind.meridianbet.ba.R.id.recycler_view_top_leagues)!!
+        waitFor("the top leagues") { (topLeagues.adapter?.itemCount ?: 0) == 2 }
+        assertTrue(onRow(topLeagues, 0) { texts(it) }.contains("Premier League"))
         view.findViewById<TextView>(co.codemind.meridianbet.ba.R.id.edit_text)!!.setText("Everton")
         val results = view.findViewById<androidx.recyclerview.widget.RecyclerView>(co.codemind.meridianbet.ba.R.id.recycler_view_search)!!
         waitFor("the search results") {
@@ -247,14 +260,16 @@ class SportsScreensTest : AppScreens() {
         }
     }
 
-    /** A signed-in user's live event page plays the event's stream: the URL the server gives for it reaches the player. */
+    /** A live event's page plays the event's stream once the user signs in there: the URL the server gives for it reaches the player. */
     @Test
     fun liveEventPagePlaysItsStream() {
         val activity = StartApp.launchToHome()
         accountAtTheStandIn("viewer@example.com")
-        signIn(activity, "viewer@example.com")
         waitFor("home's live events") { showing(activity, "HOME_FRAGMENT", "Brentford FC") }
         tap(activity, "HOME_FRAGMENT", "Brentford FC")
+        waitFor("the event's page") { showing(activity, "MATCH_DETAILS_FRAGMENT", "Brentford FC") }
+        // The user signs in while the page is open: the stream starts then.
+        signIn(activity, "viewer@example.com")
         val url = Backend.store().streamUrl("s5004", "hls", be.evvaria.meridianbet.auth.AuthenticationManager.getUsername(activity))!!
         waitFor("the stream in the player") {
             (screen(activity, "MATCH_DETAILS_FRAGMENT") as app.vellaren.SingleEventFragment?)?.binding?.webViewStreaming

@@ -259,6 +259,10 @@ class TicketScreensTest : TicketScreens() {
         }
         // The field is let go once the lookup is done: its code cleared, its progress gone.
         waitFor("the fast-code field reset") { fastCode.input.text.isEmpty() && fastCode.findViewById<View>(co.codemind.meridianbet.ba.R.id.progress)!!.visibility != View.VISIBLE }
+        // The reset hides the field; the slip's fast-code button brings it back.
+        waitFor("the fast-code field hidden") { fastCode.visibility != View.VISIBLE }
+        slip.binding.widgetTicketDetails.findViewById<View>(co.codemind.meridianbet.ba.R.id.button_fast_code)!!.performClick()
+        waitFor("the fast-code field back") { fastCode.visibility == View.VISIBLE }
     }
 
     @Test

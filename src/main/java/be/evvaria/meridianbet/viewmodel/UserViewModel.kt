@@ -309,6 +309,20 @@ class UserViewModel(
 
     fun isLoggedIn(): Boolean = taggedWrapper.isLoggedIn()
 
+    /** Whether a user is signed in, told again at each change of the stored sign-in (a sign-in, a log-out): the event page's stream follows it. */
+    @get:JvmName("loggedInState")
+    val isLoggedIn: LiveData<Boolean> by lazy {
+        // The encrypted store's own file: each write reaches its listeners (an encrypted view tells only its own).
+        val prefs = (taggedWrapper.thiz as app.data.repository.AuthRepository).localDataSource.application
+            .getSharedPreferences(be.evvaria.meridianbet.auth.data.local.EncryptedSharedPreferencesProvider.FILE_NAME, android.content.Context.MODE_PRIVATE)
+        object : MutableLiveData<Boolean>(isLoggedIn()) {
+            // Held here: the preferences keep their listeners weakly.
+            val listener = android.content.SharedPreferences.OnSharedPreferenceChangeListener { _, _ -> postValue(isLoggedIn()) }
+            override fun onActive() { prefs.registerOnSharedPreferenceChangeListener(listener) }
+            override fun onInactive() { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+        }
+    }
+
     /**
      * Asks the server to send a one-time login code. While the code dialog is open (it observes
      * sendOtpCodeLiveData) a resend reports there; otherwise the login screen opens the dialog on

@@ -86,8 +86,9 @@ class TicketFastCodeWidget(
         const val DEFAULT_VALUE = 0
     }
 
-    /** Marks the fast code field as the one the bet-slip keyboard types into. */
+    /** Shows the fast code field (the slip's fast-code button) or hides it, and marks it as the one the bet-slip keyboard types into. */
     fun setInputActive(active: Boolean) {
+        setVisible(active)
         input.isActivated = active
         if (active) input.requestFocus()
     }
