@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  */
 suspend fun TicketViewModel.ticketLoadDelayed(payinId: String) {
     val value = payinUpdater.updatePayinMethod(payinId)
-    // Waits 350 ms after the update returns before reportState receives it.
+    // Waits 350 ms after the update returns before repeatResult (my bets opens the slip on it) receives it.
     delay(350L)
-    j_2.u(value, reportState)
+    j_2.u(value, repeatResult)
 }

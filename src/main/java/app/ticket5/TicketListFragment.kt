@@ -327,8 +327,6 @@ class TicketListFragment : HiltFragmentBase() {
         binding!!.editTextTicketNumber.setText("")
     }
 
-    fun openTicket(ticketId: String, isTemporary: Boolean, isScanned: Boolean) {
-        // Mask 60: no title, not history, fetch, buttons by default; isScanned as given.
-        FragmentNavigator.`showTicketDetails$default`(navigator(), ticketId, isTemporary, null, false, true, null, isScanned, 60)
-    }
+    /** A tapped row is loaded (ticketResult), and MyBetsActionHandler case 6 expands it in the list. */
+    fun openTicket(ticketId: String, isTemporary: Boolean, isScanned: Boolean) = fetchTicket(ticketId, isTemporary, isScanned)
 }

@@ -58,6 +58,13 @@ abstract class TicketScreens : AppScreens() {
     }
 
     /** A ticket of 5 placed by [email], then my bets opened from the slip's button; its list once it shows the stake. */
+    /** The details of my bets' first ticket, opened as my bets opens them: its number searched (a tapped row expands in the list). */
+    protected fun openDetails(activity: HomeActivity, list: androidx.recyclerview.widget.RecyclerView) {
+        val myBets = (activity.supportFragmentManager.findFragmentByTag("MY_BETS_FRAGMENT") as app.ticket5.TicketListFragment).binding!!
+        myBets.editTextTicketNumber.setText(((list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList[0] as be.evvaria.meridianbet.core.modelui.TicketUI).ticketId)
+        myBets.buttonFetchTicket.performClick()
+    }
+
     protected fun myBetsWithPlacedTicket(activity: HomeActivity, email: String): androidx.recyclerview.widget.RecyclerView {
         val slip = placeTicket(activity, email, 50.0)
         waitFor("the ticket placed") { Backend.store().account(email).balance() == 45.0 }

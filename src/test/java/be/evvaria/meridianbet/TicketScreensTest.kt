@@ -39,7 +39,7 @@ class TicketScreensTest : TicketScreens() {
     @Test
     fun ticketCashedOutFromItsDetails() {
         val activity = StartApp.launchToHome()
-        myBetsWithPlacedTicket(activity, "fay@example.com").getChildAt(0).performClick()
+        openDetails(activity, myBetsWithPlacedTicket(activity, "fay@example.com"))
         // The offer: 90 % of the stake of 5 while the odds stand, 4.5.
         lateinit var details: app.ticket5.TicketDetailsFragment
         waitFor("the cash-out offer") {
@@ -117,7 +117,7 @@ class TicketScreensTest : TicketScreens() {
     fun automaticCashOutPaysWhenTheOfferReachesIt() {
         Backend.store().setConfiguration("initial", "enableAutomaticCashOut", true)
         val activity = StartApp.launchToHome()
-        myBetsWithPlacedTicket(activity, "abe@example.com").getChildAt(0).performClick()
+        openDetails(activity, myBetsWithPlacedTicket(activity, "abe@example.com"))
         lateinit var widget: View
         waitFor("the automatic cash-out") {
             val details = activity.supportFragmentManager.findFragmentByTag("TicketDetailsFragment")
@@ -139,7 +139,7 @@ class TicketScreensTest : TicketScreens() {
     fun automaticCashOutCancelledBeforeTheOfferReachesIt() {
         Backend.store().setConfiguration("initial", "enableAutomaticCashOut", true)
         val activity = StartApp.launchToHome()
-        myBetsWithPlacedTicket(activity, "ann@example.com").getChildAt(0).performClick()
+        openDetails(activity, myBetsWithPlacedTicket(activity, "ann@example.com"))
         lateinit var widget: View
         waitFor("the automatic cash-out") {
             val details = activity.supportFragmentManager.findFragmentByTag("TicketDetailsFragment")
@@ -179,13 +179,11 @@ class TicketScreensTest : TicketScreens() {
     @Test
     fun placedTicketRepeatedOntoTheSlip() {
         val activity = StartApp.launchToHome()
-        myBetsWithPlacedTicket(activity, "gil@example.com").getChildAt(0).performClick()
-        lateinit var repeat: View
-        waitFor("the repeat button") {
-            val details = activity.supportFragmentManager.findFragmentByTag("TicketDetailsFragment")
-            details?.view?.findViewById<View>(co.codemind.meridianbet.ba.R.id.button_repeat_ticket)?.takeIf { it.isShown }?.also { repeat = it } != null
-        }
-        repeat.performClick()
+        val list = myBetsWithPlacedTicket(activity, "gil@example.com")
+        // A tapped row expands in the list with the ticket's actions; its repeat button puts the ticket on the slip again.
+        list.getChildAt(0).performClick()
+        waitFor("the expanded row") { (list.adapter as app.ticket4.TicketAdapter).expandedTicket != null }
+        onRow(list, 0) { row -> row.findViewById<View>(co.codemind.meridianbet.ba.R.id.button_repeat_ticket)!!.also { assertTrue(it.isShown) }.performClick() }
         // The server's replayed ticket is the slip again: both selections, in the opened drawer.
         val slip = betSlip(activity)
         waitFor("the repeated selections on the slip") {
@@ -295,7 +293,7 @@ class TicketScreensTest : TicketScreens() {
     @Test
     fun ticketDetailsShowTheOddsTaken() {
         val activity = StartApp.launchToHome()
-        myBetsWithPlacedTicket(activity, "eve@example.com").getChildAt(0).performClick()
+        openDetails(activity, myBetsWithPlacedTicket(activity, "eve@example.com"))
         // The details of the ticket: the total odds 1.90 x 2.90 and the stake.
         waitFor("the ticket's details") {
             val details = activity.supportFragmentManager.findFragmentByTag("TicketDetailsFragment")
@@ -306,7 +304,7 @@ class TicketScreensTest : TicketScreens() {
     @Test
     fun placedTicketShared() {
         val activity = StartApp.launchToHome()
-        myBetsWithPlacedTicket(activity, "hal@example.com").getChildAt(0).performClick()
+        openDetails(activity, myBetsWithPlacedTicket(activity, "hal@example.com"))
         lateinit var share: View
         waitFor("the share icon") {
             val details = activity.supportFragmentManager.findFragmentByTag("TicketDetailsFragment")

@@ -1598,6 +1598,8 @@ public final class Store {
 
     JsonObject temporaryTicket(String owner, String code) {
         Ticket shared = temporaryTickets.get(code);
+        // A placed ticket's number loads a copy of it (my bets' repeat).
+        for (Account a : accounts) for (Ticket p : a.tickets) if (shared == null && p.id.equals(code)) return replayTicket(owner, a, code);
         if (shared == null) throw new Backend.Fail(404, error("not_found", "No shared ticket " + code));
         Ticket t = copyOf(shared);
         currentTickets.put(owner, t);

@@ -77,7 +77,7 @@ class MyBetsExpandedView(context: Context, attrs: AttributeSet?) : ConstraintLay
         }
         binding.buttonRepeatTicket.setOnClickListener {
             if (enabledButtons)
-                ticketListener?.invoke(ticketUI)
+                ticketListener?.invoke(app.ticket4.RepeatTicketAction(ticketUI.ticketId))
         }
         binding.buttonAutomaticCashOut.input.let {
             binding.keyboard.suppressSoftkeyboard(it)
