@@ -13,7 +13,7 @@ import app.ui2.h2_2
  */
 class CasinoContentLambda(
     val activity: CasinoActivity,
-    val modifier: q0.j_2,
+    val modifier: ui.Modifier,
     val isLoggedIn: Boolean,
     val flavor: String,
     val onAuthAction: (Any?) -> Unit,
@@ -32,22 +32,22 @@ class CasinoContentLambda(
      * The incoming flags are ignored; only the masks captured at construction are forwarded.
      */
     override fun invoke(composer: e0.h_2, flags: Int) {
-        BannerMapper.render(
-            activity = activity,
-            modifier = modifier,
-            isLoggedIn = isLoggedIn,
-            flavor = flavor,
-            onAuthAction = onAuthAction,
-            bonusInfo = bonusInfo,
-            promotionId = promotionId,
-            onClickAction = onClickAction,
-            navigationViewModel = navigationViewModel,
-            notificationsViewModel = notificationsViewModel,
-            promotionViewModel = promotionViewModel,
-            composer = composer,
-            changedFlags = changedFlags or 1,
-            extraFlags = extraFlags,
-            refreshFlags = refreshFlags,
+        CyvoVio.Content(
+            activity,
+            modifier,
+            isLoggedIn,
+            flavor,
+            onAuthAction,
+            bonusInfo,
+            promotionId,
+            onClickAction,
+            navigationViewModel,
+            notificationsViewModel,
+            promotionViewModel,
+            composer,
+            changedFlags or 1,
+            extraFlags,
+            refreshFlags,
         )
     }
 }

@@ -81,7 +81,7 @@ public abstract class CasinoPageRow {
         // then, and only if the composer allows skipping, is the body left out.
         if ((5851 & i3) == 1170 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
-        } else if (casinoPagePreviewUI.casinoPageId == -999999999) {
+        } else if (casinoPagePreviewUI.getCasinoPageId() == -999999999) {
             // Placeholder page id: only a fixed-height box is drawn
             restartGroup.startReplaceableGroup(473528955);
             CasinoUiUtils.ShimmerBox(e1_2.S(r.n0_2.k(modifier, 120), 0.0f, 0.0f, 10, 0.0f, 11), R.dimen.nav_item_height, restartGroup, 0);
@@ -99,12 +99,12 @@ public abstract class CasinoPageRow {
                 // matches in both branches.
                 MeridianV4Colors colors = (MeridianV4Colors) restartGroup.consume(AppThemeKt.defaultTypography);
                 restartGroup.end(false);
-                colorStops[0] = new Pair(valueOf, new Color(colors.selectedColor));
+                colorStops[0] = new Pair(valueOf, new Color(colors.yellowFACC00));
                 Float valueOf2 = Float.valueOf(1.0f);
                 restartGroup.startReplaceableGroup(148801404);
                 MeridianV4Colors colors2 = (MeridianV4Colors) restartGroup.consume(AppThemeKt.defaultTypography);
                 restartGroup.end(false);
-                colorStops[1] = new Pair(valueOf2, new Color(colors2.selectedColor));
+                colorStops[1] = new Pair(valueOf2, new Color(colors2.yellowFACC00));
                 createBrush$default = d0.a0_2.c(colorStops);
             } else {
                 int i5 = v0.n_2.a;
@@ -113,12 +113,12 @@ public abstract class CasinoPageRow {
                 restartGroup.startReplaceableGroup(148801404);
                 MeridianV4Colors colors3 = (MeridianV4Colors) restartGroup.consume(AppThemeKt.defaultTypography);
                 restartGroup.end(false);
-                colorStops2[0] = new Pair(valueOf3, new Color(colors3.backgroundColor));
+                colorStops2[0] = new Pair(valueOf3, new Color(colors3.background));
                 Float valueOf4 = Float.valueOf(1.0f);
                 restartGroup.startReplaceableGroup(148801404);
                 MeridianV4Colors colors4 = (MeridianV4Colors) restartGroup.consume(AppThemeKt.defaultTypography);
                 restartGroup.end(false);
-                colorStops2[1] = new Pair(valueOf4, new Color(colors4.backgroundColor));
+                colorStops2[1] = new Pair(valueOf4, new Color(colors4.background));
                 createBrush$default = d0.a0_2.c(colorStops2);
             }
             Modifier background = pm.c_2.k(modifier, createBrush$default, y.f_2.a(4), 4);
@@ -194,7 +194,7 @@ public abstract class CasinoPageRow {
             CasinoPageItem.Content(modifier, casinoPagePreviewUI, z, restartGroup, (i6 << 3) & 896 | (i6 & 14 | (i6 >> 3) & 112));
             // The name gets 10 horizontal padding and uses the selected text style only when z is
             // true.
-            c0.x4_2.c(casinoPagePreviewUI.name, e1_2.R(modifier, 10, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z ? MeridianTextStyles.selected : MeridianTextStyles.regular, restartGroup, 0, 0, 32764);
+            c0.x4_2.c(casinoPagePreviewUI.getName(), e1_2.R(modifier, 10, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z ? MeridianTextStyles.textSmallYellow : MeridianTextStyles.textSmallRegular, restartGroup, 0, 0, 32764);
             // These closing calls must mirror the nodes and groups opened above in reverse order.
             // Dropping or reordering one unbalances the composer.
             EffectHelpers.endGroups(restartGroup, false, false, true, false);

@@ -1,15 +1,16 @@
 package casino.ui3
 
-import animation.PageRowScope
-import app.lazy.ListScrollState
-import app.ui.LayoutAction
+import androidx.compose.foundation.lazy.LazyListScope as PageRowScope
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+import app.casino.ui.ListContentType as LayoutAction
+import app.casino.ui.items
 import app.ui.compose.AppConfig
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.viewmodel.RalraLorViewModel
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ui.ModifierChain
+import ui.Modifier as ModifierChain
 
 class CasinoPageRow2(
     private val listState: CoroutineScope,
@@ -27,7 +28,7 @@ class CasinoPageRow2(
         listState.launch {
             // Nothing happens when the list is empty, no scroll is pending (-1), or the first
             // entry is a placeholder page.
-            if (listState2.isNotEmpty() && AppConfig.pendingScroll != -1 && !listState2[0].isPagePlaceholderPage()) {
+            if (listState2.isNotEmpty() && AppConfig.pendingScroll != -1 && !listState2[0].isPagePlaceholderPage) {
                 val mIndices = listState2.indexOfFirst {
                     it.casinoPageId == listState3
                 }

@@ -1,6 +1,6 @@
 package casino.ui3
 
-import animation.PageItemScope
+import androidx.compose.foundation.lazy.LazyItemScope as PageItemScope
 import app.casino.model.CasinoPagePreviewUI
 import app.compose.AppThemeKt
 import app.compose.MeridianV4Colors
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
 import resources.AppLogger
 import runtime.ComposeContext
 import runtime.ComposerEngine
-import ui.ModifierChain
+import ui.Modifier as ModifierChain
 
 class CasinoProviderItem(
     private val currentPage: List<CasinoPageUI>,
@@ -58,18 +58,18 @@ class CasinoProviderItem(
                 composer.startGroup(148801404)
                 val colors = composer.consume(AppThemeKt.defaultTypography) as MeridianV4Colors
                 composer.endGroup(false)
-                AppConfig.spacer(AppLogger.withTheme(spacerModifier, colors.separator), composer, 0)
+                AppConfig.spacer(AppLogger.withTheme(spacerModifier, colors.grey414042), composer, 0)
             }
             composer.endGroup(false)
             // A nonzero associatedCasinos selects the page whose id matches it; zero selects index
             // 0. With id 7, only the page with casinoPageId 7 is selected.
             CasinoPageRow.PageRow(
-                modifier = pagerState,
-                isSelected = if (associatedCasinos != 0) roundToInt.casinoPageId == associatedCasinos else index == 0,
-                page = CasinoPagePreviewUI(roundToInt.name, roundToInt.casinoPageId, roundToInt.image),
-                onClick = CasinoLambda(roundToInt, onNavigateToPage, accessibleCasinos, currentId),
-                composer = composer,
-                changed = animationSpec and 0xe
+                pagerState,
+                if (associatedCasinos != 0) roundToInt.casinoPageId == associatedCasinos else index == 0,
+                CasinoPagePreviewUI(roundToInt.name, roundToInt.casinoPageId, roundToInt.image),
+                CasinoLambda(roundToInt, onNavigateToPage, accessibleCasinos, currentId),
+                composer as runtime.Composer,
+                animationSpec and 0xe
             )
             // The last item is judged by the size of onIsNull, not currentPage; the trailing
             // spacer uses the same padding and color as the leading one.
@@ -78,7 +78,7 @@ class CasinoProviderItem(
                 composer.startGroup(148801404)
                 val colors = composer.consume(AppThemeKt.defaultTypography) as MeridianV4Colors
                 composer.endGroup(false)
-                AppConfig.spacer(AppLogger.withTheme(spacerModifier, colors.separator), composer, 0)
+                AppConfig.spacer(AppLogger.withTheme(spacerModifier, colors.grey414042), composer, 0)
             }
         }
     }

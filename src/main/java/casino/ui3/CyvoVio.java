@@ -36,14 +36,13 @@ import app.compose.MeridianV4Colors;
 
 import ui.Modifier;
 
-import app.ui2.StateHolder;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import unnamed.EffectHelpers;
 
-import viewmodels.ExceptionFormatter;
 
 import app.ui.compose.e1_2;
 
@@ -53,9 +52,9 @@ public abstract class CyvoVio {
      * promotions and notifications. Bits of i3 mark defaulted parameters: 32 stateHolder, 256
      * navigation, 512 notifications, 1024 promotion view model.
      */
-    public static final void Content(final CasinoActivity casinoActivity, final Modifier modifier, final boolean z, final String str, Function1 eventCallback, StateHolder stateHolder, Integer num, Function0 actionCallback, CasinoNavigationViewModel casinoNavigationViewModel, NotificationsViewModel notificationsViewModel, CasinoPromotionViewModel casinoPromotionViewModel, Composer composeContext, int i, int i2, int i3) {
+    public static final void Content(final CasinoActivity casinoActivity, final Modifier modifier, final boolean z, final String str, Function1 eventCallback, ScrollState stateHolder, Integer num, Function0 actionCallback, CasinoNavigationViewModel casinoNavigationViewModel, NotificationsViewModel notificationsViewModel, CasinoPromotionViewModel casinoPromotionViewModel, Composer composeContext, int i, int i2, int i3) {
         int i4;
-        StateHolder stateHolder2;
+        ScrollState stateHolder2;
         int i5;
         CasinoNavigationViewModel casinoNavigationViewModel2;
         CasinoPromotionViewModel casinoPromotionViewModel2;
@@ -83,7 +82,7 @@ public abstract class CyvoVio {
                 // This clears the change bits of the defaulted argument, because the caller's bits
                 // do not describe a view model looked up here.
                 i5 = i4 & (-234881025);
-                casinoNavigationViewModel2 = (CasinoNavigationViewModel) ExceptionFormatter.provideViewModel(viewModelStoreOwner, composerImpl, 564614654, CasinoNavigationViewModel.class, viewModelStoreOwner, composerImpl, false, false);
+                casinoNavigationViewModel2 = (CasinoNavigationViewModel) km.a_2.n(viewModelStoreOwner, composerImpl, 564614654, CasinoNavigationViewModel.class, viewModelStoreOwner, composerImpl, false, false);
             } else {
                 // Composing without a ViewModelStoreOwner fails here rather than later.
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
@@ -98,7 +97,7 @@ public abstract class CyvoVio {
             if (viewModelStoreOwner2 != null) {
                 // The notifications view model's change bits are cleared the same way.
                 i5 &= (int) 2415919103L;
-                notificationsViewModel2 = (NotificationsViewModel) ExceptionFormatter.provideViewModel(viewModelStoreOwner2, composerImpl, 564614654, NotificationsViewModel.class, viewModelStoreOwner2, composerImpl, false, false);
+                notificationsViewModel2 = (NotificationsViewModel) km.a_2.n(viewModelStoreOwner2, composerImpl, 564614654, NotificationsViewModel.class, viewModelStoreOwner2, composerImpl, false, false);
             } else {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
@@ -109,7 +108,7 @@ public abstract class CyvoVio {
             composerImpl.startReplaceableGroup(267480820);
             ViewModelStoreOwner viewModelStoreOwner3 = t3.a_2.a(composerImpl);
             if (viewModelStoreOwner3 != null) {
-                casinoPromotionViewModel2 = (CasinoPromotionViewModel) ExceptionFormatter.provideViewModel(viewModelStoreOwner3, composerImpl, 564614654, CasinoPromotionViewModel.class, viewModelStoreOwner3, composerImpl, false, false);
+                casinoPromotionViewModel2 = (CasinoPromotionViewModel) km.a_2.n(viewModelStoreOwner3, composerImpl, 564614654, CasinoPromotionViewModel.class, viewModelStoreOwner3, composerImpl, false, false);
             } else {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
@@ -121,7 +120,7 @@ public abstract class CyvoVio {
         // Notifications and promotions are read as state, so content reading them recomposes when
         // they change.
         o0.r_2 collectAsState = e1.c_2.U(notificationsViewModel2.notifications, composerImpl);
-        o0.r_2 collectAsState2 = e1.c_2.U(casinoPromotionViewModel2.casinoPromotionsLiveData, composerImpl);
+        o0.r_2 collectAsState2 = e1.c_2.U(casinoPromotionViewModel2.getCasinoPromotions(), composerImpl);
         // The key is the constant Unit.INSTANCE, so it never differs between recompositions.
         jo.f_2.f(Unit.INSTANCE, new PromotionNotificationsRefresh(casinoPromotionViewModel2, notificationsViewModel2, null), composerImpl);
         composerImpl.startReplaceableGroup(-483455358);
@@ -153,7 +152,7 @@ public abstract class CyvoVio {
         MeridianV4Colors colors = (MeridianV4Colors) composerImpl.consume(AppThemeKt.defaultTypography);
         composerImpl.end(false);
         // The screen background is the theme backgroundColor, applied to the caller's modifier.
-        Modifier backgroundWith = r.n0_2.h(pm.c_2.l(modifier, colors.backgroundColor, hi.g_2.i));
+        Modifier backgroundWith = r.n0_2.h(pm.c_2.l(modifier, colors.background, hi.g_2.i));
         composerImpl.startReplaceableGroup(-270266961);
         composerImpl.startReplaceableGroup(-3687241);
         // The Measurer, the layout scope and the boolean state are remembered without keys. They
@@ -187,8 +186,8 @@ public abstract class CyvoVio {
         // This builder returns the measure policy and a callback. The callback is handed to the
         // content lambda.
         Pair measurePolicyPair = sm.d_2.R(constraintLayoutScope, (o0.r_2) rememberedValue3, measurer, composerImpl);
-        MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.first;
-        Function0 actionCallback2 = (Function0) measurePolicyPair.second;
+        MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
+        Function0 actionCallback2 = (Function0) measurePolicyPair.getSecond();
         // The content lambda receives the resolved stateHolder, both state values and the change
         // bits in i6.
         yg.a_2.b(e1_2.Y(backgroundWith, false, new InteractionSourceLambda(measurer, 5)), e1_2.t(composerImpl, -819890232, new CyvoVioContent(constraintLayoutScope, actionCallback2, stateHolder2, eventCallback, i6, z, activityInfo, str, collectAsState2, collectAsState, num, actionCallback)), measurePolicy, composerImpl, 48, 0);

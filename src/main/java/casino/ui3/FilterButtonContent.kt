@@ -1,8 +1,8 @@
 package casino.ui3
 
-import app.ui.lambda.ButtonScope
+import androidx.compose.foundation.layout.RowScope as ButtonScope
 import be.evvaria.meridianbet.common.R
-import graphics.EventType
+import graphics.ColorConstants as EventType
 import kotlin.jvm.internal.Lambda
 import resources.AppLogger
 import runtime.ComposeContext
@@ -25,7 +25,7 @@ object FilterButtonContent : Lambda<Unit>(3), Function3<ButtonScope, ComposeCont
                 painter = AppLogger.painter(R.drawable.icon_filter, composer),
                 contentDescription = null,
                 modifier = null,
-                tint = EventType.iconTint,
+                tint = EventType.presetTertiary,
                 composer = composer,
                 changed = 3128,
                 defaults = 4

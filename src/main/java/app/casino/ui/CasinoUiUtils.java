@@ -18,6 +18,14 @@ import kotlinx.coroutines.internal.u_2;
  * for callers that name them through the class.
  */
 public final class CasinoUiUtils {
+    /** A casino page tab's placeholder while the pages load: a box of the tab's height (a dimension) in grey. */
+    public static void ShimmerBox(q0.j_2 modifier, int heightRes, Object composer, int changed) {
+        e0.ComposerAlias alias = (e0.ComposerAlias) composer;
+        float height = sm.c_2.z(heightRes, alias);
+        z.e1_2.h(pm.c_2.m(app.ui.lambda.SizeModifier.height(modifier, height),
+                androidx.compose.ui.graphics.ColorKt.Color(0xFF414042L)), alias, changed);
+    }
+
     public static final u_2 EMPTY = ChannelSymbolsKt.EMPTY;
     public static final u_2 OFFER_SUCCESS = ChannelSymbolsKt.OFFER_SUCCESS;
     public static final u_2 OFFER_FAILED = ChannelSymbolsKt.OFFER_FAILED;

@@ -12,6 +12,11 @@ public final class SizeModifier {
         return q0.j_2.of(RowScopeInstance.INSTANCE.weight(q0.j_2.unwrap(modifier), weight, true));
     }
 
+    /** padding(all) */
+    public static q0.j_2 padding(Object modifier, int all) {
+        return z.e1_2.P((Modifier) modifier, all);
+    }
+
     public static q0.j_2 height(Object modifier, float height) {
         return r.n0_2.i(q0.j_2.unwrap(modifier), height);
     }

@@ -50,7 +50,7 @@ class CasinoGameActivity : BaseActivity() {
     private var html = ""
 
     private val gameUrl = ""
-    private var launchType: String? = ""
+    var launchType: String? = ""
 
     @Composable
     fun CasinoGameContent(casinoGamesViewModel: CasinoGamesViewModel = koinViewModel()) {
