@@ -34,6 +34,11 @@ public final class CasinoUiUtils {
     private CasinoUiUtils() {
     }
 
+    /** A casino game as its preview (the promotion page's featured game, LoadFeaturedGameCoroutine). */
+    public static CasinoGamePreviewUI toPreview(CasinoGameUI game) {
+        return CasinoGameMappersKt.toPreviewUI(CasinoGameMappersKt.toGameModel(game));
+    }
+
     public static String formatPriceCeiling(double value) {
         return PriceFormatKt.formatPriceCeiling(value);
     }

@@ -4,6 +4,7 @@ import com.google.android.gms.internal.measurement.l3_2
 import kotlinx.coroutines.CoroutineScope
 import casino.compose.g1_2
 import app.ui2.h2_2
+import app.ui2.d
 
 class DelayedScrollEffect(
     private val scrollState: h2_2,

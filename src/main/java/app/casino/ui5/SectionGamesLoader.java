@@ -63,7 +63,7 @@ public final class SectionGamesLoader extends SuspendBlock implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        int sectionId = section.sectionId;
+        int sectionId = section.getSectionId();
         // -999999999 and 88888888 are placeholder section ids with nothing to load
         boolean z = sectionId == -999999999;
         // Either placeholder id skips both launches.
@@ -73,13 +73,13 @@ public final class SectionGamesLoader extends SuspendBlock implements Function2<
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(casinoSectionsViewModel);
             kotlinx.coroutines.CoroutineDispatcher ioDispatcher = CoroutineDispatchers.ioDispatcher;
             // Sections are fetched by the section's pageId, not its sectionId.
-            RuntimeSupport.launch(viewModelScope, ioDispatcher, 0, new CasinoSectionsFetcher(casinoSectionsViewModel, section.pageId, null), 2);
+            RuntimeSupport.launch(viewModelScope, ioDispatcher, 0, new CasinoSectionsFetcher(casinoSectionsViewModel, section.getPageId(), null), 2);
             int currentHit = HitCounter.getCount(sectionId);
             HashMap hashMap = SectionSizes.sizesByLayout;
             // This is the layout size times the hit count for this section. With a size of 6 and a
             // count of 2 it is 12.
-            int privateClusterDomainName = SectionSizes.getSectionSize(section.casinoPageSectionLayoutType) * currentHit;
-            int sizesByLayout = SectionSizes.getSectionSize(section.casinoPageSectionLayoutType);
+            int privateClusterDomainName = SectionSizes.getSectionSize(section.getCasinoPageSectionLayoutType()) * currentHit;
+            int sizesByLayout = SectionSizes.getSectionSize(section.getCasinoPageSectionLayoutType());
             int providerId = this.providerId;
             CasinoGamesViewModel casinoGamesViewModel = gamesModel;
             casinoGamesViewModel.getClass();

@@ -45,6 +45,8 @@ class CasinoPromotionViewModel(private val casinoPromotionUseCase: CasinoPromoti
 
 
     val casinoPromotionsTrigger = MutableLiveData<Any?>()
+    /** Posted when the promotion page has picked its featured game (LoadFeaturedGameCoroutine). */
+    val featuredGameEvent = MutableLiveData<Unit>()
     @JvmField val currentCasinoPromotionTrigger = MutableLiveData<Any?>()
     val promotionTrigger = MutableLiveData<Any?>()
     val promotionActionLiveData = MutableLiveData<Any?>()
