@@ -2,12 +2,13 @@
  * The rest of MultiLambda (MultiLambda.kt): the kinds that cannot compile against the served
  * libraries or that the tree does another way, so this piece stays out of the build.
  * - Library internals the build merged in: offsetFor 4 to 6 (Compose alignment offsets), invoke 0
- *   and 1 (pointer-drag change consumers), 2 and 3 with provide (composition-local defaults), 7
- *   (a Saver), 8, 9, 12 and 14 (content restart lambdas, 14 of AbstractComposeView.Content, whose
- *   Content is internal-override), 10 (SnapshotStateObserver's apply observer: ScopeMap and
- *   observer internals), 11 (Modifier.materialize's fold, ComposedModifier is internal), 13 (the
- *   LayoutNode modifier-chain check), else (kotlinx SafeCollector's checkContext: SafeCollector,
- *   ScopeCoroutine and JobSupport.parentHandle are internal in kotlinx-coroutines 1.9).
+ *   and 1 (pointer-drag change consumers), 2 and 3 with provide (remembered values whose types,
+ *   StateSource, StateHolder and ErrorType, exist nowhere), 7 (a Saver), 8, 9, 12 and 14 (content
+ *   restart lambdas; 14 calls the @Composable AbstractComposeView.Content from a plain function),
+ *   10 (SnapshotStateObserver's apply observer: ScopeMap and observer internals), 11
+ *   (Modifier.materialize's fold, ComposedModifier is internal), 13 (the LayoutNode modifier-chain
+ *   check), else (kotlinx SafeCollector's checkContext: SafeCollector, ScopeCoroutine and
+ *   JobSupport.parentHandle are internal in kotlinx-coroutines 1.9).
  * - App content of the original that the tree builds another way: 15 (CasinoActivity's content:
  *   the tree's CasinoActivity sets CasinoNavigationHost; its ContentLambda kind 9 exists nowhere)
  *   and 16 (CasinoGameActivity.CasinoGameContent, a @Composable that the tree's activity calls in

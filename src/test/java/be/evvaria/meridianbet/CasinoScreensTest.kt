@@ -248,4 +248,29 @@ class CasinoScreensTest : AppScreens() {
         waitFor("the promotion's row") { onRow(rows()!!, 0, 4000) { "Casino welcome bonus" in texts(it) && it.performClick() } }
         waitFor("the promotion's progress row") { "50.0%" in onRow(rows()!!, 1, 4000) { texts(it) } }
     }
+
+    /**
+     * With the configuration's cookie consent on, signing in from the casino (its login, as the menu's login row
+     * opens it) shows the cookie banner over the lobby; its button accepts and hides it.
+     */
+    @Test
+    fun cookieBannerShowsAfterSignInAndItsButtonHidesIt() {
+        post("v2/account", """{"email":"cora@example.com","password":"secret21"}""")
+        Backend.store().setConfiguration("initial", "enableCookieConsentPreview", true)
+        val casino = openCasino()
+        casino.mNavigationController.showLogin()
+        val login = { casino.supportFragmentManager.findFragmentByTag("LOGIN_FRAGMENT") as LoginFragment? }
+        waitFor("login") { login()?.view != null }
+        val form = login()!!.binding!!
+        for ((field, text) in listOf(form.editTextEmail to "cora@example.com", form.editTextPassword to "secret21")) {
+            (if (field is EditText) field else field.touchables.filterIsInstance<EditText>().last()).setText(text)
+        }
+        form.loginButton.performClick()
+        // The banner button's label (its key, uppercased, as the stand-in app has no translation).
+        val accept = "LABEL_CONFIRM_AND_CLOSE"
+        waitFor("the cookie banner") { accept in texts(casino) }
+        click(casino, accept)
+        waitFor("the banner hidden") { accept !in texts(casino) }
+        assertFalse(casino.casinoSharedUIViewModel.cookieWidgetState.visible.value)
+    }
 }
