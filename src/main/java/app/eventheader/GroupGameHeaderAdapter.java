@@ -25,6 +25,7 @@ import app.ui.binding.MyAccountFragmentBinding;
 
 import app.message.payload.MessageMappings;
 
+import app.vellaren.GameScreenEventHandler;
 
 /**
  * Adapter for the group header strip. Its holders read and write the shared selection state held
@@ -48,7 +49,7 @@ public final class GroupGameHeaderAdapter extends ListAdapter<GroupGameHeaderMod
      */
     public boolean needsRefresh;
 
-    public GroupGameHeaderAdapter(Function1 onSelected) {
+    public GroupGameHeaderAdapter(GameScreenEventHandler onSelected) {
         super(DIFF_CALLBACK);
         this.onGroupSelected = onSelected;
         this.query = "";

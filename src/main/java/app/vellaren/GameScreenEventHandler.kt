@@ -57,7 +57,7 @@ internal class GameScreenEventHandler(private val fragment: SingleEventFragment,
                         // Removal runs on IO in the ticket view model's scope, so it is cancelled
                         // when that view model is cleared rather than with this screen.
                         ticketModel.viewModelScope.launch(Dispatchers.IO) {
-                            RemoveBraraTroTask(action.braraTroGroupId, ticketModel, braraTroId)
+                            RemoveBraraTroTask(action.braraTroGroupId, ticketModel, braraTroId)()
                         }
                     }
                 }
@@ -82,10 +82,10 @@ internal class GameScreenEventHandler(private val fragment: SingleEventFragment,
                     val eventModel = fragment.eventViewModel
                     val eventId = event.eventId
                     eventModel.viewModelScope.launch(Dispatchers.IO) {
-                        EventLoadTask(eventModel, eventId)
+                        EventLoadTask(eventModel, eventId)(this)
                     }
-                    fragment.selectedMarketIdLong = null
-                    (fragment.pellaDexViewModel.dependencies.gameRepository as GameRepository).state.eventId = eventId
+                    fragment.selectedMarketId = null
+                    (fragment.pellaDexViewModel.dependencies.gameRepository as GameRepository).pellaDexLocalDataSource.lastUpdateTime = eventId
                     fragment.closePellaDex()
                     fragment.gameViewModel.allMatches = emptyList()
                     fragment.gameViewModel.searchQuery = ""
@@ -120,43 +120,43 @@ internal class GameScreenEventHandler(private val fragment: SingleEventFragment,
                     // The stream is stopped and the tracker's loaded id, URL and config are
                     // dropped. Otherwise the previous event's stream or tracker could stay
                     // showing.
-                    semaphore.event = null
-                    val stream = semaphore.stream
-                    if (stream != null) stream.isLoaded = false
-                    val tracker = semaphore.tracker
-                    if (tracker != null) tracker.isLoaded = false
+                    semaphore.eventPreview = null
+                    val stream = semaphore.streamingHelper
+                    if (stream != null) stream.isReady = false
+                    val tracker = semaphore.matchTrackerHelper
+                    if (tracker != null) tracker.isVisible = false
                     semaphore.headerExpanded = false
-                    if (stream != null) stream.isPlaying = false
+                    if (stream != null) stream.isReady = false
                     if (stream != null) stream.isStopped = true
                     tracker?.webView?.let { ViewUtils.setVisible(it, false) }
-                    semaphore.tracker?.infoText?.let { ViewUtils.setVisible(it, false) }
-                    semaphore.tracker?.clear()
-                    semaphore.stream?.webView?.let { ViewUtils.setVisible(it, false) }
-                    semaphore.tracker?.let {
+                    semaphore.streamingHelper?.statusText?.let { ViewUtils.setVisible(it, false) }
+                    semaphore.matchTrackerHelper?.clear()
+                    semaphore.streamingHelper?.webView?.let { ViewUtils.setVisible(it, false) }
+                    semaphore.matchTrackerHelper?.let {
                         it.clear()
                         it.loadedId = null
                         it.loadedUrl = null
                         it.loadedConfig = null
-                        it.isLoaded = false
+                        it.isVisible = false
                         it.state = TrackerState()
                     }
                     // The pending flags make the widget reload both stream and tracker for the new
                     // event.
-                    semaphore.streamReloadPending = true
-                    semaphore.trackerReloadPending = true
+                    semaphore.autoStreamPending = true
+                    semaphore.autoMatchTrackerPending = true
 
                     fragment.eventViewModel.loadEventDetails(fragment.eventId)
                     fragment.eventViewModel.loadEventTriggers(fragment.eventId)
                     fragment.gameViewModel.eventId = fragment.eventId
                     (fragment.binding!!.selections.adapter as? EventsAdapter)?.let {
                         it.selectedId = fragment.eventId
-                        it.submitList(listOf())
+                        it.submitList(listOf<Any?>())
                     }
                     fragment.isLoginScreen = true
                     // This collapses the semaphore dropdown, matching headerExpanded being reset
                     // above.
                     fragment.handleStreamState(ExpandDropDown(false))
-                    (fragment.binding!!.selections.adapter as? EventsAdapter)?.submitList(listOf())
+                    (fragment.binding!!.selections.adapter as? EventsAdapter)?.submitList(listOf<Any?>())
                     fragment.isFirstLoad = true
                     fragment.eventViewModel.loadLiveEvents(fragment.eventId, fragment.isLoginScreen)
                     val repeatModel = fragment.repeatViewModel
@@ -172,7 +172,7 @@ internal class GameScreenEventHandler(private val fragment: SingleEventFragment,
             else -> {
                 // This refetches region details using the last event and sport ids along with the
                 // current event.
-                fragment.regionViewModelLazy.value.fetchRegionDetails(fragment.lastEventId, fragment.lastSportId, fragment.eventId, false)
+                fragment.regionViewModel.fetchRegionDetails(fragment.lastEventId, fragment.lastSportId, fragment.eventId, false)
             }
         }
     }

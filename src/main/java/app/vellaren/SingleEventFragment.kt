@@ -70,7 +70,7 @@ class SingleEventFragment : BaseHiltFragment() {
 
     private var streamingHelper: StreamPlayerController? = null
     private var selectedMarketPosition: Int? = null
-    private var selectedMarketId: Long? = null
+    var selectedMarketId: Long? = null
     var isFirstLoad: Boolean = false
     var binding: EventDetailBinding? = null
     var cachedAdapterRef: WeakReference<BraraTroAdapter>? = null
@@ -351,7 +351,7 @@ class SingleEventFragment : BaseHiltFragment() {
             }
 
             if (rvGameGroups.adapter == null) {
-                rvGameGroups.adapter = GroupGameHeaderAdapter { onViewEvent(it as TicketEventBase) }
+                rvGameGroups.adapter = GroupGameHeaderAdapter(GameScreenEventHandler(this@SingleEventFragment, 0))
             }
 
             rvGameGroups.setBackgroundResource(CommonR.drawable.bg_game_group_recycler_view_placeholder)

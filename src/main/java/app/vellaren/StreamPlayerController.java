@@ -122,6 +122,18 @@ public final class StreamPlayerController {
         updateStream();
     }
 
+    private boolean stopped;
+
+    public final boolean isStopped() {
+        return stopped;
+    }
+
+    /** Set when the page's drop-down picks another match: the player stops. */
+    public final void setStopped(boolean stopped) {
+        this.stopped = stopped;
+        if (stopped) stopPlayer();
+    }
+
     public final void stopPlayer() {
         player.onReset();
     }

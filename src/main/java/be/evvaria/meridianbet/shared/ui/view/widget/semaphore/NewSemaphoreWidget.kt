@@ -43,8 +43,8 @@ class NewSemaphoreWidget : ConstraintLayout {
 
     var matchTrackerHelper: WebViewState? = null
     var streamingHelper: StreamPlayerController? = null
-    private var autoStreamPending = true
-    private var autoMatchTrackerPending = true
+    var autoStreamPending = true
+    var autoMatchTrackerPending = true
 
     /**
      * Only the XML constructor exists, so the widget is always inflated from a layout.
