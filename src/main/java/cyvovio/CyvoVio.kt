@@ -21,7 +21,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
-import app.casino.ui.Result
+import app.state.StateHandler as Result
 import app.state.SuccessState
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoNavigationViewModel
@@ -30,18 +30,17 @@ import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
 
 import breadcrumbs.BreadCrumbs
 import app.casino.ui2.ToolBarItemClick
-import casinoevents.UIEvent
+import app.casino.ui2.UiEvent as UIEvent
 import app.casino.ui2.VisibleScreenChanged
 import casinoheader.PromotionsBar
 import app.casino.model.PageRequest
-import casinotheme.LocalMeridianColors
 import app.ora.ResourceNames
 
 @Composable
 internal fun CyvoVio(
     activity: CasinoActivity,
     page: String,
-    user: State<Result<MyAccountUI?>?>,
+    user: State<Result?>,
     onGameClick: (LaunchCasinoGame) -> Unit,
     event: (UIEvent) -> Unit,
     openProviderDialog: () -> Unit,
@@ -63,7 +62,7 @@ internal fun CyvoVio(
 
 
     // Called below with a string resource id to get the section title.
-    val recentlyPlayedString = ResourceNames.stringResolver(activity)
+    val recentlyPlayedString = ResourceNames.translator(activity)
 
     val breadcrumbs = casinoNavigationViewModel.navigationItems.value
 
@@ -82,7 +81,7 @@ internal fun CyvoVio(
 
     // Keyed on the provider count, so games refresh once when providers first load (null to a
     // size) and again whenever the count changes; a new list of the same size does not trigger it.
-    LaunchedEffect(key1 = spots.value?.size) {
+    LaunchedEffect(key1 = (spots.value as List<*>?)?.size) {
         casinoGamesViewModel.refreshGames()
     }
 
@@ -103,7 +102,7 @@ internal fun CyvoVio(
         // data. The display balance honours the account's hidden-balance flag.
         val balance = if (user.value?.state is SuccessState<*>) {
             (user.value?.state as SuccessState<out MyAccountUI?>).data?.balances?.getDisplayBalance(
-                (user.value?.state as SuccessState<out MyAccountUI?>).data?.isBalanceHidden
+                (user.value?.state as SuccessState<out MyAccountUI?>).data?.isBalanceHidden == true
             ) ?: ""
         } else {
             ""

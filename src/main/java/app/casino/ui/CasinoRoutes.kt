@@ -4,7 +4,9 @@ import androidx.compose.runtime.Composable
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
-import category.CategoryGamesScreen
+import androidx.compose.runtime.State
+import app.state.StateHandler
+import cyvovio.CyvoVio
 import e0.i2
 import events.FooterGameSelected
 import events.NavigateHome
@@ -28,6 +30,11 @@ fun RouteCategoryContent(
 ) {
     val categoryId = casinoSharedUIViewModel.currentCategory()
     val homeTag = casinoSharedUIViewModel.homeTag.value
+    // Any other tag of a category shows its category page (the first commit's cyvovio.CyvoVio).
+    val CategoryPage: @Composable () -> Unit = {
+        CyvoVio(activity, homeTag, user as State<StateHandler?>, { onGameClick(it) }, { event(it) }, { openProviderDialog() },
+            casinoSharedUIViewModel, { onPromotionProgressBarClick() })
+    }
 
     // Category ids are upper-cased first, so matching ignores case. Unknown categories render
     // nothing.
@@ -70,16 +77,7 @@ fun RouteCategoryContent(
                     casinoGamesViewModel
                 )
             } else {
-                CategoryGamesScreen(
-                    activity,
-                    homeTag,
-                    user,
-                    event,
-                    onGameClick,
-                    openProviderDialog,
-                    onPromotionProgressBarClick,
-                    casinoSharedUIViewModel
-                )
+                CategoryPage()
             }
         }
         "LIVE-DEALER" -> {
@@ -104,16 +102,7 @@ fun RouteCategoryContent(
                     onPromotionProgressBarClick
                 )
             } else {
-                CategoryGamesScreen(
-                    activity,
-                    homeTag,
-                    user,
-                    event,
-                    onGameClick,
-                    openProviderDialog,
-                    onPromotionProgressBarClick,
-                    casinoSharedUIViewModel
-                )
+                CategoryPage()
             }
         }
         "ROULETTE" -> {

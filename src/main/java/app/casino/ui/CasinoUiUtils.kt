@@ -33,7 +33,6 @@ import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
 
-import category.CategoryGamesScreen
 
 import co.codemind.meridianbet.ba.R
 

@@ -302,6 +302,12 @@ class CasinoGamesViewModel(
      * Fetches the player's favourite games into the local store and follows the stored ones into
      * favouriteGames, so a game added or removed later shows there too.
      */
+    /** A category page's games again (its providers changed): the favourites and the recently played. */
+    fun refreshGames() {
+        loadFavoriteGames()
+        loadCategory(CASINO_PAGE)
+    }
+
     fun loadFavoriteGames() {
         favouritesJob?.cancel()
         favouritesJob = viewModelScope.launch(Dispatchers.IO) {

@@ -69,6 +69,9 @@ class CasinoNavigationViewModel(
         navigationItems.value = items
     }
 
+    /** The breadcrumb items of a category page: the navigation's pages, with the page pageId picked. */
+    fun setItems(pageId: Int) = setItems(state.value.sortedBy { it.casinoPageId != pageId })
+
     /** The internal URL whose pages loadPages loads. */
     var selectedKey: String = ""
 
