@@ -6,6 +6,8 @@ import androidx.lifecycle.liveData
 import app.state.ResultState
 import app.state.SuccessState
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import app.data.flow.paymentCountCollector
 import kotlinx.coroutines.flow.map
 import app.state.StateHandler
 import be.evvaria.meridianbet.core.usecase.model.GetPaymentsMethodValue
@@ -26,8 +28,8 @@ class LiveDataMapper(val viewModel: PaymentMethodViewModel, val kind: Int): Func
         }
         // The status of the last checked pending payment (CheckPaymentUseCase sets it), as the withdraw screen shows it.
         1 -> liveData<Any?> { emitSource((viewModel.analyticsTracker.select() as Flow<ResultState<Any?>>).map { StateHandler(it) }.asLiveData()) }
-        // The stored payment counts (the payment_count rows as PaymentCountUI), following the table.
-        2 -> liveData<Any?> { emitSource(viewModel.paymentComponent.paymentMethodRepository.paymentMethodLocalDataSource.paymentMethodDao.getPaymentCounts().map { list: Any? -> StateHandler(SuccessState(list)) }.asLiveData()) }
+        // The stored payment counts, following the table (the first commit's PaymentCountCollector).
+        2 -> liveData<Any?> { emitSource(flow { viewModel.paymentComponent.paymentMethodRepository.paymentMethodLocalDataSource.paymentCountCollector(this) }.map { StateHandler(it) }.asLiveData()) }
         3 -> liveData<Any?> { emitSource(MappedFlow(viewModel.paymentProvider.observePaymentMethods(GetPaymentsMethodValue(arrayListOf())), 3).asLiveData()) }
         else -> liveData<Any?> { emitSource(MappedFlow(viewModel.paymentProvider2.observePaymentMethods(GetPaymentsMethodValue(arrayListOf())), 4).asLiveData()) }
     }

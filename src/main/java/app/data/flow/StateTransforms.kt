@@ -21,3 +21,12 @@ fun <T> Flow<*>.transform(): Flow<ResultState<Nothing>> = map { SuccessState(it)
 suspend fun <T> Flow<ResultState<T>>.safeTransform(flowCollector: FlowCollector<ResultState<T>>) {
     flowCollector.emitAll(catch { emit(ErrorState(ExceptionError(it))) })
 }
+
+/** The collectors' form: each value of [flow] as a SuccessState, a failure as one ErrorState. */
+@JvmName("safeTransformValues")
+suspend fun <T> safeTransform(flow: Flow<T>, flowCollector: FlowCollector<ResultState<T>>) =
+    flow.map<T, ResultState<T>> { SuccessState(it) }.safeTransform(flowCollector)
+
+/** A stored row in its UI form (the DAO's row mapping has already built it). */
+@Suppress("UNCHECKED_CAST")
+fun <T> Any.toUi(): T = this as T

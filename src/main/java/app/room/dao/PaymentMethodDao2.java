@@ -14,7 +14,7 @@ public interface PaymentMethodDao2 {
     Object resetPaymentCount(Continuation continuation);
 
     /** The stored payment counts (PaymentCountUI rows), re-read whenever payment_count changes. */
-    kotlinx.coroutines.flow.Flow getPaymentCounts();
+    kotlinx.coroutines.flow.Flow<List<be.evvaria.meridianbet.core.modelui.PaymentCountUI>> getPaymentCounts();
 
     /** The payment method of that id, re-read whenever payment_methods changes. */
     kotlinx.coroutines.flow.Flow getPaymentChannelById(String id);

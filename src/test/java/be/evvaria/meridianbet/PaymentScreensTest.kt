@@ -23,6 +23,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.lorvanor.LorvaNorWidget
 import be.evvaria.meridianbet.viewmodel.PaymentMethodViewModel
 import co.codemind.meridianbet.ba.R
 import app.data.flow.PaymentMethodByIdFlow
+import app.data.flow.paymentCountCollector
 import app.state.SuccessState
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import kotlinx.coroutines.flow.first
@@ -216,8 +217,9 @@ class PaymentScreensTest : PaymentScreens() {
     fun openingTheDepositClearsThePaymentCounts() {
         val home = signedInHome("nora@example.com")
         val payments = ViewModelProvider(home)[PaymentMethodViewModel::class.java]
-        val dao = payments.paymentComponent.paymentMethodRepository.paymentMethodLocalDataSource.paymentMethodDao
-        val counts = { runBlocking { dao.getPaymentCounts().first() as List<*> } }
+        val local = payments.paymentComponent.paymentMethodRepository.paymentMethodLocalDataSource
+        // The counts as the first commit's PaymentCountCollector reads them (as the deposit dialog's listUpdates do).
+        val counts = { runBlocking { (flow { local.paymentCountCollector(this) }.first { !(it as SuccessState<*>).isLoading } as SuccessState<*>).data as List<*> } }
         // A settled payment's push notification records a count (PaymentNotificationAction).
         runBlocking { payments.paymentActions.recordPaymentCount(PaymentCountUI("push-1", true)) }
         assertEquals(1, counts().size)
