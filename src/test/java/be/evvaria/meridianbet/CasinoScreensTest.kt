@@ -245,6 +245,7 @@ class CasinoScreensTest : AppScreens() {
         post("v2/notification/pending", """{"notificationId":"$offer","action":"ACCEPT"}""")
         val casino = openCasino(home = home)
         waitFor("the promotion's progress") { "0.0/" in texts(casino) }
+        waitFor("the promotion socket's subscription") { Backend.promotionSubscribed() }
         // 50 of the rollover's 100 (a bonus of 20, five times).
         Backend.store().casinoRound("pia@example.com", 501, 50.0, 0.0)
         waitFor("the progress pushed over the socket") { "50.0/" in texts(casino) }

@@ -81,6 +81,11 @@ public final class Backend {
         if (promotions != null) promotions.push(accountId, progress);
     }
 
+    /** Whether the app's promotion socket has subscribed, so that a progress change reaches it. */
+    public static boolean promotionSubscribed() {
+        return promotions != null && promotions.subscribed();
+    }
+
     public static synchronized void stop() {
         if (server == null) return;
         server.stop(0);

@@ -41,6 +41,13 @@ public final class PromotionSocket extends WebSocketServer {
         listen(port);
     }
 
+    /** Whether a socket has subscribed to an account's progress (a push before that reaches no one). */
+    boolean subscribed() {
+        synchronized (subscribers) {
+            return subscribers.values().stream().anyMatch(c -> c[1] != null);
+        }
+    }
+
     /** Sends the participation to every socket subscribed for this account. */
     void push(long accountId, JsonObject progress) {
         JsonArray event = new JsonArray();
