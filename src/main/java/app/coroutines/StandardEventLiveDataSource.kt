@@ -2,11 +2,9 @@ package app.coroutines
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
 import app.math.mapping.EventListMappers
 import app.room.dao.EventDao2
-import app.room.dao.EventListQuery
+import app.room.dao.getEventsByType
 import app.state.SuccessState
 import be.evvaria.meridianbet.core.room.model.EventModel
 import be.evvaria.meridianbet.core.usecase.model.GetStandardEventValue
@@ -24,9 +22,7 @@ suspend fun LiveDataScope<Any?>.standardEventLiveDataSource(
     value: GetStandardEventValue,
 ) {
     val dao = viewModel.gamesState.eventRepository.localDataSource.eventDao as EventDao2
-    val query = RoomSQLiteQuery.acquire("SELECT * FROM event WHERE type = 1 AND sportId = ? ORDER BY orderStandard", 1)
-    query.bindLong(1, value.sportId)
-    val events = CoroutinesRoom.createFlow(dao.database, false, arrayOf("event"), EventListQuery(dao, query, 0))
+    val events = dao.getEventsByType(value.sportId)
     @Suppress("UNCHECKED_CAST")
     emitSource(
         events.map { SuccessState(EventListMappers.buildEventListItems(it as List<EventModel>, value.isTime)) }

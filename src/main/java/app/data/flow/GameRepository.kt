@@ -7,6 +7,7 @@ import app.room.dao.StatementHolder2 as VirtualEventDao
 import app.room.dao.InsertHolder as GalveBexResultsDao
 import be.evvaria.meridianbet.core.room.model.SolroLixResultModel as SolroLixOrder
 import be.evvaria.meridianbet.core.modelui.KenoBallUI
+import be.evvaria.meridianbet.core.room.model.GalveBexResultsModel
 import java.util.LinkedList
 
 class GameRepository(
@@ -44,6 +45,15 @@ class GameRepository(
 
     /** Stores the game rows through the game DAO (as GameStore.saveGames). */
     suspend fun saveGames(games: List<Any>) = GameStore(gameDao).saveGames(games)
+
+    /** The stored virtual race results, newest first, again after each change of virtual_racing_results. */
+    @Suppress("UNCHECKED_CAST")
+    fun getGalveBexResults(): kotlinx.coroutines.flow.Flow<List<GalveBexResultsModel>> {
+        val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM virtual_racing_results ORDER BY startTime DESC", 0)
+        // DaoTask kind 22 reads the race rows and keeps the query for the repeated runs.
+        return androidx.room.CoroutinesRoom.createFlow(galveBexResultsDao.database, false, arrayOf("virtual_racing_results"),
+            app.room.dao.DaoTask(22, galveBexResultsDao, query)) as kotlinx.coroutines.flow.Flow<List<GalveBexResultsModel>>
+    }
 
     /** Deletes every stored lucky six result. */
     suspend fun deleteLuckyData() {

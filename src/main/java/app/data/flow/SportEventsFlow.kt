@@ -1,5 +1,6 @@
 package app.data.flow
 
+import app.room.dao.getEventsByType
 import app.state.ErrorState
 import app.state.SuccessState
 import be.evvaria.meridianbet.core.usecase.model.GetStandardEventValue

@@ -30,3 +30,16 @@ suspend fun <T> safeTransform(flow: Flow<T>, flowCollector: FlowCollector<Result
 /** A stored row in its UI form (the DAO's row mapping has already built it). */
 @Suppress("UNCHECKED_CAST")
 fun <T> Any.toUi(): T = this as T
+
+/** A row handed to the list as a new item (the collectors wrap each DAO row in it). */
+sealed class UiState {
+    class ItemCreated(val item: Any?) : UiState()
+}
+
+/** The created items' rows in their UI form. */
+@JvmName("createdItemsToUi")
+@Suppress("UNCHECKED_CAST")
+fun <T> List<UiState.ItemCreated>.toUi(): List<T> = map { it.item as T }
+
+/** A flow's failure handled by [action] (as catch). */
+fun <T> Flow<T>.eventErrorHandler(action: suspend FlowCollector<T>.(Throwable) -> Unit): Flow<T> = catch(action)

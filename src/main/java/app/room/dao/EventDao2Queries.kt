@@ -149,3 +149,11 @@ fun EventDao2.eventsOfType(type: Long): kotlinx.coroutines.flow.Flow<List<EventM
     query.bindLong(1, type)
     return CoroutinesRoom.createFlow(database, false, arrayOf("event"), EventListQuery(this, query, 0)) as kotlinx.coroutines.flow.Flow<List<EventModel>>
 }
+
+/** The stored standard events of one sport (the pages SportEventsLoader saved), again after each change of event. */
+@Suppress("UNCHECKED_CAST")
+fun EventDao2.getEventsByType(sportId: Long): kotlinx.coroutines.flow.Flow<List<EventModel>> {
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM event WHERE type = 1 AND sportId = ? ORDER BY orderStandard", 1)
+    query.bindLong(1, sportId)
+    return CoroutinesRoom.createFlow(database, false, arrayOf("event"), EventListQuery(this, query, 0)) as kotlinx.coroutines.flow.Flow<List<EventModel>>
+}

@@ -7,10 +7,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.concurrent.Callable;
 
 public final class UpdateCountCallable implements Callable<Integer> {
-    public final StatementDao outerDao;
+    public final PaymentMethodDao outerDao;
     public final int __db_kind;
 
-    public UpdateCountCallable(StatementDao outerDao, int i) {
+    public UpdateCountCallable(PaymentMethodDao outerDao, int i) {
         this.__db_kind = i;
         this.outerDao = outerDao;
     }
