@@ -1,10 +1,8 @@
 package app.data.flow
 
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
 import app.data.repository.CachedPageCollector
 import app.flow.transform.FlowTransformCollector
-import app.room.dao.DaoTask
+import app.room.dao.getResults
 import app.state.SuccessState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -24,17 +22,10 @@ class VirtualResultsFlow(
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         collector.emit(SuccessState(null, true))
         val rows = if (kind == 0) {
-            val database = repository.solroLixDao.database
-            val query = RoomSQLiteQuery.acquire("SELECT * FROM lucky_six_results ORDER BY startTime DESC", 0)
-            val results = CoroutinesRoom.createFlow(database, false, arrayOf("lucky_six_results")) {
-                readLuckySixResults(database, query)
-            }
+            val results = repository.solroLixDao.getResults()
             flow { results.collect(FlowTransformCollector(this, 15)) }
         } else {
-            val dao = repository.galveBexResultsDao
-            val query = RoomSQLiteQuery.acquire("SELECT * FROM virtual_racing_results ORDER BY startTime DESC", 0)
-            // DaoTask kind 22 reads the race rows and keeps the query for the repeated runs.
-            val results = CoroutinesRoom.createFlow(dao.database, false, arrayOf("virtual_racing_results"), DaoTask(22, dao, query))
+            val results = repository.getGalveBexResults()
             flow { results.collect(FlowTransformCollector(this, 18)) }
         }
         collector.emitAll(kotlinx.coroutines.flow.t_2(rows, CachedPageCollector(11, null, collector)))
