@@ -12,7 +12,7 @@ class TicketLiveDataLoad(
     suspend operator fun invoke() {
         val liveData = `$this`.ticketLiveData
         // Each call loads afresh; nothing here caches or skips a repeated load.
-        androidx.room.j_2.u(`$this`.ticketUseCase.load(), liveData)
+        androidx.room.j_2.u(`$this`.ticketRepositoryHolder.ticketRepository.fetchTickets(), liveData)
     }
 
 }

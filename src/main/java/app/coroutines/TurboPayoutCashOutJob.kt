@@ -8,7 +8,11 @@ class TurboPayoutCashOutJob(
     private val reference: String,
     private val amount: Double,
     private val payoutMethod: String,
-) {
+    completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // TurboPayoutOptionClickListener launches the job as a block.
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // The LiveData is read before the suspending cash-out call, so the instance current at
         // start is used.

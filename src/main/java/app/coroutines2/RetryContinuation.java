@@ -19,9 +19,9 @@ public final class RetryContinuation extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption, so retryPayment reuses this object and continues from
+        // The sign bit marks a resumption, so recordPaymentCount reuses this object and continues from
         // label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.retryPayment(null, this);
+        return this.owner.recordPaymentCount(null, this);
     }
 }

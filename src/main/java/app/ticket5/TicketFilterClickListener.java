@@ -43,6 +43,7 @@ public final class TicketFilterClickListener implements View.OnClickListener {
             case 0:
                 // Full reset to the first tab: both segmented groups go back to position 0 without
                 // animation, and the status selector is shown again.
+                int mode = TicketListFragment.DEFAULT_MODE;
                 KotlinSupport.checkNotNullParameter(ticketListFragment, "this$0");
                 ticketListFragment.selectTab(0);
                 ticketListFragment.clearTickets();
@@ -62,6 +63,7 @@ public final class TicketFilterClickListener implements View.OnClickListener {
                 ticketListFragment.loadTickets(true);
                 return;
             case 1:
+                int mode2 = TicketListFragment.DEFAULT_MODE;
                 KotlinSupport.checkNotNullParameter(ticketListFragment, "this$0");
                 ticketListFragment.selectTab(1);
                 // Tabs 1 to 4 pass their own tab index to filterTickets, e.g. tab 2 filters with
@@ -70,12 +72,14 @@ public final class TicketFilterClickListener implements View.OnClickListener {
                 ticketListFragment.getViewModel().filterTickets(1, ticketListFragment.getFilterArgs());
                 return;
             case 2:
+                int mode3 = TicketListFragment.DEFAULT_MODE;
                 KotlinSupport.checkNotNullParameter(ticketListFragment, "this$0");
                 ticketListFragment.selectTab(2);
                 ticketListFragment.prepareFilterLoad();
                 ticketListFragment.getViewModel().filterTickets(2, ticketListFragment.getFilterArgs());
                 return;
             case 3:
+                int mode4 = TicketListFragment.DEFAULT_MODE;
                 KotlinSupport.checkNotNullParameter(ticketListFragment, "this$0");
                 ticketListFragment.selectTab(3);
                 ticketListFragment.prepareFilterLoad();
@@ -88,6 +92,7 @@ public final class TicketFilterClickListener implements View.OnClickListener {
                 ViewUtils.setVisible(segmentedTicketStatus2, false);
                 return;
             case 4:
+                int mode5 = TicketListFragment.DEFAULT_MODE;
                 KotlinSupport.checkNotNullParameter(ticketListFragment, "this$0");
                 ticketListFragment.selectTab(4);
                 ticketListFragment.prepareFilterLoad();
@@ -99,6 +104,7 @@ public final class TicketFilterClickListener implements View.OnClickListener {
                 ViewUtils.setVisible(segmentedTicketStatus3, false);
                 return;
             case 5:
+                int mode6 = TicketListFragment.DEFAULT_MODE;
                 KotlinSupport.checkNotNullParameter(ticketListFragment, "this$0");
                 Context context = ticketListFragment.getContext();
                 if (context != null) {
@@ -127,6 +133,7 @@ public final class TicketFilterClickListener implements View.OnClickListener {
                     return;
                 }
             case 6:
+                int mode7 = TicketListFragment.DEFAULT_MODE;
                 KotlinSupport.checkNotNullParameter(ticketListFragment, "this$0");
                 MyBetsBinding binding6 = ticketListFragment.binding;
                 KotlinSupport.checkNotNull(binding6);
@@ -140,6 +147,7 @@ public final class TicketFilterClickListener implements View.OnClickListener {
                 ticketListFragment.loadTickets(true);
                 return;
             default:
+                int mode8 = TicketListFragment.DEFAULT_MODE;
                 KotlinSupport.checkNotNullParameter(ticketListFragment, "this$0");
                 MyBetsBinding binding7 = ticketListFragment.binding;
                 KotlinSupport.checkNotNull(binding7);

@@ -329,4 +329,9 @@ class TicketListFragment : HiltFragmentBase() {
 
     /** A tapped row is loaded (ticketResult), and MyBetsActionHandler case 6 expands it in the list. */
     fun openTicket(ticketId: String, isTemporary: Boolean, isScanned: Boolean) = fetchTicket(ticketId, isTemporary, isScanned)
+
+    // The click listeners read this constant in each case.
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
 }

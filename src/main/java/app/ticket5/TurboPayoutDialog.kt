@@ -26,7 +26,7 @@ class TurboPayoutDialog : HiltBottomSheetBase() {
      * This view model is scoped to the parent fragment and shared with it; the navigator shows the
      * dialog on the activity (showCashOutDialog), and then the activity is the scope.
      */
-    private val turboPayoutViewModel: TurboPayoutViewModel by viewModels({ parentFragment ?: requireActivity() })
+    val turboPayoutViewModel: TurboPayoutViewModel by viewModels({ parentFragment ?: requireActivity() })
     private var _binding: TicketDialogBinding? = null
     /**
      * Throws if read before onCreateView has inflated the layout.
@@ -157,9 +157,8 @@ class TurboPayoutDialog : HiltBottomSheetBase() {
         }
     }
 
-    /** Accept: shows the loading state and asks for the cash-out with the chosen change option. */
-    fun startCashOut() {
-        binding.loadingDialog.showLoading(null, true)
-        turboPayoutViewModel.cashOut(ticket.ticketId, ticket.cashOutAmount ?: 0.0, selectedOption)
+    // The click listeners read this constant in each case.
+    companion object {
+        const val DEFAULT_MODE = 0
     }
 }

@@ -361,6 +361,27 @@ class TicketScreensTest : TicketScreens() {
         waitFor("the slip's split of 5") { widget.isShown && count.text.toString() == "5" && !widget.isUpdating }
     }
 
+    /** My bets' expanded row: its share icon sends the ticket's link, its cash-out button opens the cash-out dialog that pays the offer. */
+    @Test
+    fun myBetsRowSharedAndCashedOut() {
+        val activity = StartApp.launchToHome()
+        val list = myBetsWithPlacedTicket(activity, "ivy@example.com")
+        list.getChildAt(0).performClick()
+        lateinit var row: View
+        waitFor("the expanded row") {
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(co.codemind.meridianbet.ba.R.id.ticket_details) }
+                .firstOrNull { it?.isShown == true && it.findViewById<View>(co.codemind.meridianbet.ba.R.id.button_cash_out)!!.isShown }?.also { row = it } != null
+        }
+        val ticketId = ((list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList[0] as be.evvaria.meridianbet.core.modelui.TicketUI).ticketId
+        row.findViewById<View>(co.codemind.meridianbet.ba.R.id.image_view_share)!!.performClick()
+        val sent = shadowOf(activity).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertTrue(sent.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.endsWith(ticketId))
+        row.findViewById<View>(co.codemind.meridianbet.ba.R.id.button_cash_out)!!.performClick()
+        waitFor("the cash-out dialog") { activity.supportFragmentManager.findFragmentByTag("CashOutDialog")?.view != null }
+        (activity.supportFragmentManager.findFragmentByTag("CashOutDialog") as app.ticket5.TurboPayoutDialog).binding.buttonTertiary.performClick()
+        waitFor("the payout") { Backend.store().account("ivy@example.com").balance() == 49.5 }
+    }
+
     /** The event page's bet builder: two picks of one event priced together (calculate-bet), then put on the slip as one bet. */
     @Test
     fun betBuilderPicksOntoTheSlip() {

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutines.TurboPayoutBlock
-import app.coroutines.TurboPayoutCashOutJob
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -42,11 +41,5 @@ class TurboPayoutViewModel(
         turboPayoutLiveData.postValue(StateEvent(LoadingState(null, true)))
         // Returns immediately, and the coroutine is cancelled if the view model is cleared.
         viewModelScope.launch(Dispatchers.IO, block = TurboPayoutBlock(this, ticketUI, null))
-    }
-
-    /** Cashes the ticket out (PUT v1/cash-out/{ticketId}); the result goes to turboPayoutState. */
-    fun cashOut(ticketId: String, amount: Double, changeOption: String) {
-        cashOutResult.postValue(StateEvent(LoadingState(null, true)))
-        viewModelScope.launch(Dispatchers.IO) { TurboPayoutCashOutJob(this@TurboPayoutViewModel, ticketId, amount, changeOption)() }
     }
 }

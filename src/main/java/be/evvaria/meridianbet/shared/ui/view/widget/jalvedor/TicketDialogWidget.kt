@@ -139,6 +139,7 @@ class TicketDialogWidget(
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val DEFAULT_STATE = 0
     }
 
     /** Stops the waiting animations and drops them, so the next loading builds them anew. */

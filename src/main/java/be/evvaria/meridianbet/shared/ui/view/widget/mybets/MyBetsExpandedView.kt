@@ -67,13 +67,13 @@ class MyBetsExpandedView(context: Context, attrs: AttributeSet?) : ConstraintLay
      */
     fun bindTicket(ticketUI: TicketUI) {
         binding.imageViewShare.setOnClickListener {
-            ticketListener?.invoke(ticketUI)
+            ticketListener?.invoke(app.ticket4.ShareTicketWithView(ticketUI, this))
         }
         binding.buttonCashOut.setOnClickListener {
             // Clicks are ignored while enabledButtons is false; the share button at the top is not
             // gated.
             if (enabledButtons)
-                ticketListener?.invoke(ticketUI)
+                ticketListener?.invoke(app.ticket4.TurboPayoutTicket(ticketUI))
         }
         binding.buttonRepeatTicket.setOnClickListener {
             if (enabledButtons)
