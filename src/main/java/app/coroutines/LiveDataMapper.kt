@@ -3,7 +3,6 @@ package app.coroutines
 import androidx.arch.core.util.Function
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
-import app.state.ResultState
 import app.state.SuccessState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -27,7 +26,7 @@ class LiveDataMapper(val viewModel: PaymentMethodViewModel, val kind: Int): Func
             emit(StateHandler(SuccessState(viewModel.paymentComponent.paymentMethodRepository.getPaymentMethod(it as String?, 3))))
         }
         // The status of the last checked pending payment (CheckPaymentUseCase sets it), as the withdraw screen shows it.
-        1 -> liveData<Any?> { emitSource((viewModel.analyticsTracker.select() as Flow<ResultState<Any?>>).map { StateHandler(it) }.asLiveData()) }
+        1 -> liveData(block = PaymentMethodLiveDataTask(viewModel, it as Unit))
         // The stored payment counts, following the table (the first commit's PaymentCountCollector).
         2 -> liveData<Any?> { emitSource(flow { viewModel.paymentComponent.paymentMethodRepository.paymentMethodLocalDataSource.paymentCountCollector(this) }.map { StateHandler(it) }.asLiveData()) }
         3 -> liveData<Any?> { emitSource(MappedFlow(viewModel.paymentProvider.observePaymentMethods(GetPaymentsMethodValue(arrayListOf())), 3).asLiveData()) }

@@ -12,7 +12,7 @@ class PaymentMethodLiveDataTask(
     override suspend fun invoke(scope: LiveDataScope<Any?>) {
         // A new flow is requested from the use case on each invocation and mirrored into the
         // LiveData.
-        val paymentMethodsFlow = viewModel.paymentMethodsUseCase()
+        val paymentMethodsFlow = viewModel.analyticsTracker.select() as kotlinx.coroutines.flow.Flow<*>
         scope.emitSource(ViewModelMappedFlow(paymentMethodsFlow, 19).asLiveData())
     }
 }

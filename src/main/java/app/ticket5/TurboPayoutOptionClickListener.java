@@ -12,15 +12,10 @@ import app.ui.binding.TicketDialogBinding;
 
 import coroutines.CoroutineDispatchers;
 
-
-
-
-
 import io.KotlinSupport;
 
 import app.state.StateHandler;
 import app.state.SuccessState;
-
 
 /**
  * Handles every click in the turbo payout dialog; option picks the action: 0 and 2 close the
