@@ -19,7 +19,7 @@ class AlnoNoResultTask(private val scope: CoroutineScope, private val viewModel:
                 (state.data as Long?)?.let { viewModel.nextEventId.postValue(it) }
                 // Reload follows any SuccessState, even with null data, and runs detached on IO
                 // without being awaited.
-                viewModel.viewModelScope.launch(Dispatchers.IO) { loadVirtualsCoroutine(viewModel) }
+                viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.loadVirtualsCoroutine() }
             }
         }
     }

@@ -11,16 +11,15 @@ class InitializeBlock(val viewModel: UserViewModel, val isFromSplash: Boolean, c
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.accountRefresher.refreshAccount()
         viewModel.accountBalanceLoader.loadBalances()
-        viewModel.postUser()
+        viewModel.UserLiveDataCoroutine()
+        UserAccountCheckCoroutine(viewModel).run()
     }
 }
 
 /** loadUser: refreshes the account and its balances and posts the account to userLiveData. */
 class LoadUserBlock(val viewModel: UserViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.accountRefresher.refreshAccount()
-        viewModel.accountBalanceLoader.loadBalances()
-        viewModel.postUser()
+        LoadUserTask(viewModel).run()
     }
 }
 

@@ -23,4 +23,7 @@ class JalsaNoCombiner(
         return SuccessState(Unit)
 
     }
+
+    /** The virtual events synced anew (app.coroutines.virtualsLoadCoroutine2). */
+    suspend fun loadVirtuals() = combine()
 }

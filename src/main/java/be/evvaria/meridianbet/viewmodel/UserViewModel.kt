@@ -31,6 +31,7 @@ import app.coroutines.LoadUserBlock
 import app.coroutines.MainTaskBlock
 import app.coroutines.SubmitValuesBlock
 import app.coroutines.UserLiveDataSwitch
+import app.coroutines.UserLiveDataJob
 import app.coroutines.UserSignInContinuation
 import app.coroutines.UpdateMyAccountJob
 import app.coroutines.ValidateResetEmailCoroutine
@@ -151,7 +152,7 @@ class UserViewModel(
     val remoteAccountLiveData = myAccountTrigger.switchMap(UserLiveDataSwitch(this, 2))
 
     val accountTrigger = MutableLiveData<Any>()
-    val accountLiveData = accountTrigger.switchMap(UserLiveDataSwitch(this, 3))
+    val accountLiveData = accountTrigger.switchMap(UserLiveDataSwitch(this, 3)) as MutableLiveData<Any?>
 
     val limitSessionTrigger = MutableLiveData<Any>()
     val limitSessionLiveData = limitSessionTrigger.switchMap(UserLiveDataSwitch(this, 4))
@@ -388,7 +389,7 @@ class UserViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val refreshed = accountRefresher.refreshAccount()
             accountBalanceLoader.loadBalances()
-            postUser()
+            UserLiveDataJob(this@UserViewModel)()
             postResource(refreshed, userInfo)
         }
     }
@@ -399,9 +400,26 @@ class UserViewModel(
     /** The account after each refresh; the left menu switches its header on it. */
     val userState get() = userLiveData
 
-    /** userLiveData carries the stored account as the screens show it (null when signed out). */
-    suspend fun postUser() {
-        postResource(SuccessState(accountBalanceLoader.accountRepository.getAccount().toMyAccountUI(null)), userLiveData)
+    /** The user loads of app.coroutines (LoadUserTask, UserLiveDataJob, UserLiveDataCoroutine): userLiveData carries the stored account as the screens show it (null when signed out). */
+    val userUseCase = UserUseCase()
+    val userRepository get() = userUseCase
+
+    inner class UserUseCase {
+        suspend fun fetchUser() = StateHandler(SuccessState(accountBalanceLoader.accountRepository.getAccount().toMyAccountUI(null)))
+
+        /** The account refreshed with its balances, then read. */
+        suspend fun loadUser(): StateHandler {
+            accountRefresher.refreshAccount()
+            accountBalanceLoader.loadBalances()
+            return fetchUser()
+        }
+    }
+
+    /** The stored sign-in's scope (app.coroutines.UserAccountCheckCoroutine tells whether it holds the account scope). */
+    val accountRepository = AccountScopeSource()
+
+    inner class AccountScopeSource {
+        fun load() = SuccessState(be.evvaria.meridianbet.auth.data.local.dao.AuthDao((taggedWrapper.thiz as app.data.repository.AuthRepository).localDataSource.application).read()?.scope)
     }
 
     /** The languages the user can switch to (all configured ones but the selected one). */

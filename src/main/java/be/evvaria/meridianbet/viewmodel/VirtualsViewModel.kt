@@ -47,6 +47,12 @@ import app.coroutines.findNextEventId
 import be.evvaria.meridianbet.core.usecase.model.GetFirstVirtualEventIdValue
 import time.nowMillis
 import app.coroutines.VirtualSelectionsFetcher
+import app.coroutines.AlnoNoResultTask
+import app.coroutines.SetGalveBexSelections
+import app.coroutines.virtualGameTemplateId
+import app.coroutines.virtualsLoadCoroutine2
+import app.jalsano.usecase.SaveGalveBexResultsUseCase
+import be.evvaria.meridianbet.core.usecase.model.GetVirtualGameTemplateIdValue
 import galvebex.BetTypes
 
 /**
@@ -220,7 +226,7 @@ class VirtualsViewModel(
     }
 
     fun load() {
-        viewModelScope.launch(Dispatchers.IO) { gamesCombiner.combine() }
+        viewModelScope.launch(Dispatchers.IO) { virtualsLoadCoroutine2(this@VirtualsViewModel) }
     }
 
     fun getVirtualsOdds(eventId: Long) {
@@ -235,16 +241,31 @@ class VirtualsViewModel(
     // Virtual racing
 
     fun loadRacingEvents() {
-        viewModelScope.launch(Dispatchers.IO) { gamesCombiner.combine() }
+        viewModelScope.launch(Dispatchers.IO) { virtualsLoadCoroutine2(this@VirtualsViewModel) }
     }
 
     fun loadRaceData() {
-        viewModelScope.launch(Dispatchers.IO) { gamesCombiner.combine() }
+        viewModelScope.launch(Dispatchers.IO) { virtualsLoadCoroutine2(this@VirtualsViewModel) }
     }
 
+    /** The virtual events synced anew (app.coroutines.virtualsLoadCoroutine2 posts the outcome here). */
+    val virtualsState = MutableLiveData<Any?>()
+    val virtualsRepository get() = gamesCombiner
+
+    /** Stores the finished races' results (app.coroutines.loadVirtualsCoroutine). */
+    val saveGalveBexResultsUseCase by lazy { SaveGalveBexResultsUseCase(jalsaNoFlowSource.jalsaNoRepository, kenoUseCase) }
+
+    /** Once [ui] has started, the next race of [subtype] goes to nextEventId and the results are stored (app.coroutines.AlnoNoResultTask). */
     fun updateRace(ui: GalveBexUI, subtype: String) {
-        @Suppress("UNCHECKED_CAST")
-        raceUpdate.postValue(StateHandler(SuccessState(ui) as ResultState<Any>))
+        viewModelScope.launch(Dispatchers.IO) { AlnoNoResultTask(this, this@VirtualsViewModel, ui, subtype)() }
+    }
+
+    /** The race pages' templates: winner, forecast and tricast of the dogs, or of the horses (app.coroutines.virtualGameTemplateId). */
+    val getTemplateIdUseCase = TemplateIdUseCase()
+
+    inner class TemplateIdUseCase {
+        fun getTemplateId(value: GetVirtualGameTemplateIdValue): Long =
+            (if (value.value == "VIRTUAL_HORSES") listOf(3895L, 3896L, 3897L) else listOf(3888L, 3889L, 3890L))[BetTypes.betTypes.indexOf(value.templateKey)]
     }
 
     /**
@@ -253,10 +274,7 @@ class VirtualsViewModel(
      */
     fun setGalveBexSelection(selectedColumn: Int, selectedRow: Int, selectionType: String?, eventId: Long, subtype: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            // Kind 10 keeps the forecast columns, any other kind the tricast ones.
-            (if (selectionType == "Tricast") kenoUseCase else racingUseCase).setForecastSelection(
-                be.evvaria.meridianbet.core.usecase.model.SetForecastSelectionValue(selectedColumn, selectedRow)
-            )
+            SetGalveBexSelections(this@VirtualsViewModel, selectedColumn, selectedRow, subtype, eventId, selectionType ?: "")
             refreshSelectionsEvent.postValue(Unit)
         }
     }
@@ -267,7 +285,6 @@ class VirtualsViewModel(
      */
     fun addGalveBexToTicket(subtype: String, tab: String?) {
         val type = if (tab == BetTypes.betTypes[2]) "Tricast" else "Forecast"
-        val templates = if (subtype == "VIRTUAL_HORSES") listOf(3895, 3896, 3897) else listOf(3888, 3889, 3890)
         viewModelScope.launch(Dispatchers.IO) {
             val state = jalsaNoFlowSource.jalsaNoRepository.localDataSource
             val combination = when {
@@ -276,7 +293,7 @@ class VirtualsViewModel(
                 else -> ""
             }
             val picks = (VirtualSelectionsFetcher(SuccessState(type), combination) as? SuccessState<List<String>>)?.data.orEmpty()
-            addToSlip(AddVirtualGameOnTicketValue(picks, false, 1, subtype, templates[BetTypes.betTypes.indexOf(tab)]), addResult)
+            addToSlip(AddVirtualGameOnTicketValue(picks, false, 1, subtype, virtualGameTemplateId(SuccessState(subtype), tab ?: "", this@VirtualsViewModel)?.toInt() ?: 0), addResult)
         }
     }
 }
