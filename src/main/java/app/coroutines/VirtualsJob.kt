@@ -7,7 +7,7 @@ import kotlinx.coroutines.async
 
 suspend fun VirtualsJob(asyncScope: CoroutineScope, viewModel: VirtualsViewModel, eventId: Long, ) {
     val result: Any = asyncScope.async {
-        GetNextEventCoroutine(viewModel, eventId)
+        viewModel.getNextEventCoroutine(eventId)
     }.await()
     // Errors and other non-success results are dropped; eventResult keeps its last value.
     if (result is SuccessState<*>) {

@@ -75,6 +75,9 @@ class RegistrationValidator2(
         }
     }
 
+    /** The submit's check (app.coroutines.RegistrationSubmitContinuation). */
+    suspend fun validate(request: PostRegistrationRequest) = validateRequest(request)
+
     suspend fun validateRequest(request: PostRegistrationRequest): ResultState<Any?> {
         val errors = ArrayList<RegistrationErrorValidation>()
         // Looked up before the loop, so these values do not depend on where their rows sit in the

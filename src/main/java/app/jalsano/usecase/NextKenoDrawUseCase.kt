@@ -14,6 +14,9 @@ import java.util.Date
         private val jalsaNoRepository: JalsaNoRepository,
         private val nextDrawFallback: SyncLucky6UseCase,
     ) : UseCase() {
+        /** The keno draw after the value's event (app.coroutines.getNextEventCoroutine). */
+        suspend fun nextKenoDraw(getNextKenoValue: GetNextEventValue) = invoke(getNextKenoValue)
+
         suspend operator fun invoke(value: GetNextEventValue): ResultState<Long?> {
             val event = jalsaNoRepository.findVirtualEvent(value) ?: return ErrorState(
                 GeneralErrorCode.NINTH)

@@ -14,6 +14,7 @@ import androidx.lifecycle.viewModelScope
 import app.coroutines.RegistrationLiveDataFunction
 import app.coroutines.RegistrationAddressCheckTask
 import app.coroutines.GeoCodeCoroutine
+import app.coroutines.RegistrationSubmitContinuation
 
 import be.evvaria.meridianbet.core.api.dto.request.PostRegistrationRequest
 import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
@@ -201,10 +202,15 @@ class RegistrationViewModel(
     }
 
 
-    /** Submits a checked registration form; the outcome reaches registrationResult. */
+    /** Checks and submits the checked form's rows; the outcome reaches registrationResult (app.coroutines.RegistrationSubmitContinuation). */
     fun register(request: PostRegistrationRequest) {
-        viewModelScope.launch(Dispatchers.IO) { registrationResult.postValue(StateHandler(placesRepository.register(request))) }
+        viewModelScope.launch(Dispatchers.IO) { RegistrationSubmitContinuation(this@RegistrationViewModel, request.list).execute() }
     }
+
+    /** The submit's country code and identity numbers (none of the built forms asks for them apart from their rows). */
+    var countryCode: String? = null
+    var nationalId: String? = null
+    var passportNumber: String? = null
 
     fun launchRegistration(requestId: String?) {
         // Cancelling first stops a slower earlier check from finishing after a newer request.

@@ -52,6 +52,7 @@ import app.coroutines.SetGalveBexSelections
 import app.coroutines.virtualGameTemplateId
 import app.coroutines.virtualsLoadCoroutine2
 import app.jalsano.usecase.SaveGalveBexResultsUseCase
+import app.jalsano.usecase.NextKenoDrawUseCase
 import be.evvaria.meridianbet.core.usecase.model.GetVirtualGameTemplateIdValue
 import galvebex.BetTypes
 
@@ -247,6 +248,10 @@ class VirtualsViewModel(
     fun loadRaceData() {
         viewModelScope.launch(Dispatchers.IO) { virtualsLoadCoroutine2(this@VirtualsViewModel) }
     }
+
+    /** The keno draw after an event, once that one has started (app.coroutines.getNextEventCoroutine; VirtualsJob posts it to eventResult). */
+    val getNextEventUseCase by lazy { NextKenoDrawUseCase(jalsaNoFlowSource.jalsaNoRepository, syncLucky6UseCase) }
+    val eventResult = MutableLiveData<Any?>()
 
     /** The virtual events synced anew (app.coroutines.virtualsLoadCoroutine2 posts the outcome here). */
     val virtualsState = MutableLiveData<Any?>()
