@@ -122,5 +122,11 @@ class WebViewDialog : BaseHiltFragment() {
                 it.dismissOnLoad = dismissOnLoad
             }.show(activity.supportFragmentManager, "ShowHtmlUrlDialog")
         }
+
+        /** A dialog for url whose followed links go to onLinkClicked (home's OpenUrl event). */
+        fun newInstance(url: String?, onLinkClicked: (String) -> Unit) = WebViewDialog().also {
+            it.url = url
+            it.callback = { link -> onLinkClicked(link as String) }
+        }
     }
 }

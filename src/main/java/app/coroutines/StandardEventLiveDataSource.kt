@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import app.math.mapping.EventListMappers
+import app.math.mapping.UiMappers
 import app.room.dao.EventDao2
 import app.room.dao.EventListQuery
 import app.state.SuccessState
@@ -29,7 +29,7 @@ suspend fun LiveDataScope<Any?>.standardEventLiveDataSource(
     val events = CoroutinesRoom.createFlow(dao.database, false, arrayOf("event"), EventListQuery(dao, query, 0))
     @Suppress("UNCHECKED_CAST")
     emitSource(
-        events.map { SuccessState(EventListMappers.buildEventListItems(it as List<EventModel>, value.isTime)) }
+        events.map { SuccessState(UiMappers.buildEventListItems(it as List<EventModel>, value.isTime)) }
             .flowOn(Dispatchers.IO).asLiveData()
     )
 }

@@ -44,6 +44,7 @@ import app.coroutine2.CasinoGamesRepository;
 import app.coroutine2.CasinoRemoteDataSource;
 import app.coroutine2.CasinoService;
 import app.coroutine2.GameFavouriteApi;
+import app.coroutine2.GeoLocationDataSource;
 import app.data.repository.GeoLocationRepository;
 import app.coroutine2.MeridianDataSource;
 import app.coroutine2.MeridianRemoteSource;
@@ -898,8 +899,9 @@ public final class DependencyProvider implements fo.a_2 {
                     case 128 ->
                             // The place search that the registration address fields read.
                             new GeoLocationRepository(
-                                    (GeoCodeApi) component.provider129.get(),
-                                    (Retrofit) component.provider130.get());
+                                    new GeoLocationDataSource(
+                                            (GeoCodeApi) component.provider129.get(),
+                                            (Retrofit) component.provider130.get()));
                     case 129 ->
                             ((Retrofit) component.provider130.get()).create(GeoCodeApi.class);
                     case 130 ->

@@ -283,6 +283,9 @@ import app.wrapper.TaggedWrapper;
  * where EventViewModel takes AccountRepository, LiveEventsBySportUseCase2 ...; the repeat.* wrappers,
  * which exist nowhere, where RepeatViewModel takes DeltaFetcher, LeagueDeltaPoller ...), so they
  * cannot compile; SwitchingProvider.java builds these two view models from the constructors' types.
+ * Cases 27 (SplashViewModel) and 34 (VirtualsViewModel) likewise: 27 passes AppStartupCoordinator, the unbuilt
+ * twin of StartupViewModel, which the built SplashViewModel does not take; 34 passes the virtualsdata.* sources,
+ * which exist nowhere, where VirtualsViewModel takes JalsaNoUseCase, JalsaNoCombiner ...
  */
 public final class SwitchingProvider {
 
@@ -408,6 +411,53 @@ public final class SwitchingProvider {
           AccountRefresher accountRefresher = container.getAccountRefresher();
           RepeatAccountRefreshUseCase repeatAccountRefreshUseCase = new RepeatAccountRefreshUseCase(accountRefresher);
           return new RepeatViewModel(repeatLoader, repeatSource, repeatState, repeatAction, repeatSync, repeatCommand, repeatValidator, repeatQuery, repeatFlow, repeatHandler, repeatBalanceUseCase, repeatNotificationsUseCase, repeatStep, repeatLiveEventsUseCase, repeatAccountRefreshUseCase);
+        }
+
+      case 27:
+        {
+          AppStartupCoordinator appStartupCoordinator = ServiceComponent.getAppStartupCoordinator(container);
+          StartupViewModel startupViewModel = ServiceComponent.getStartupViewModel(container);
+          // The splash view model needs only the startup coordinator and the startup view model,
+          // both from ServiceComponent getters.
+          return new SplashViewModel(appStartupCoordinator, startupViewModel);
+        }
+
+      case 34:
+        {
+          UseCaseDispatcher useCaseDispatcher = ServiceComponent.getUseCaseDispatcher3(container);
+          JalsaNoUseCase jalsaNoUseCase = ServiceComponent.getJalsaNoUseCase(container);
+          JalsaNoFlowSource jalsaNoFlowSource = ServiceComponent.getJalsaNoFlowSource(container);
+          VirtualsLoader virtualsLoader = ServiceComponent.getVirtualsLoader(container);
+          GameEventFlowSource gameEventFlowSource = ServiceComponent.getGameEventFlowSource(container);
+          GameEventFlowSource gameEventFlowSource1 = ServiceComponent.getGameEventFlowSource2(container);
+          GameEventFlowSource gameEventFlowSource2 = ServiceComponent.getGameEventFlowSource3(container);
+          GameEventFlowSource gameEventFlowSource3 = ServiceComponent.getGameEventFlowSource4(container);
+          GameEventFlowSource gameEventFlowSource4 = ServiceComponent.getGameEventFlowSource5(container);
+          VirtualsResultsSource virtualsResultsSource = ServiceComponent.getVirtualsResultsSource(container);
+          VirtualsSync virtualsSync = ServiceComponent.getVirtualsSync(container);
+          VirtualsScheduler virtualsScheduler = ServiceComponent.getVirtualsScheduler(container);
+          JalsaNoCombiner jalsaNoCombiner = ServiceComponent.getJalsaNoCombiner(container);
+          JalsaNoUseCase jalsaNoUseCase1 = ServiceComponent.getJalsaNoUseCase2(container);
+          VirtualsDrawSource virtualsDrawSource = container.getVirtualsDrawSource();
+          JalsaNoUseCase jalsaNoUseCase2 = ServiceComponent.getJalsaNoUseCase3(container);
+          VirtualsEventsUpdater virtualsEventsUpdater = ServiceComponent.getVirtualsEventsUpdater(container);
+          JalsaNoUseCase jalsaNoUseCase3 = ServiceComponent.getJalsaNoUseCase4(container);
+          GameEventFlowSource gameEventFlowSource5 = ServiceComponent.getGameEventFlowSource6(container);
+          VirtualsStateSource virtualsStateSource = ServiceComponent.getVirtualsStateSource(container);
+          VirtualsTicketUseCase virtualsTicketUseCase = ServiceComponent.getVirtualsTicketUseCase(container);
+          VirtualsResultsSaver virtualsResultsSaver = ServiceComponent.getVirtualsResultsSaver(container);
+          // The validator built with 15 fills the 23rd slot of the view model.
+          RegistrationFieldValidator registrationFieldValidator = new RegistrationFieldValidator(15);
+          VirtualsTicketUseCase virtualsTicketUseCase1 = ServiceComponent.getVirtualsTicketUseCase2(container);
+          VirtualsRacingSource virtualsRacingSource = ServiceComponent.getVirtualsRacingSource(container);
+          GameEventFlowSource gameEventFlowSource6 = ServiceComponent.getGameEventFlowSource7(container);
+          JalsaNoFlowSource jalsaNoFlowSource1 = ServiceComponent.getJalsaNoFlowSource2(container);
+          JalsaNoFlowSource jalsaNoFlowSource2 = ServiceComponent.getJalsaNoFlowSource3(container);
+          // The 28 arguments are matched by position only. There are seven GameEventFlowSource,
+          // four JalsaNoUseCase and three JalsaNoFlowSource, each from its own getter,
+          // so their order must follow the constructor.
+          return new VirtualsViewModel(useCaseDispatcher, jalsaNoUseCase, jalsaNoFlowSource, virtualsLoader, gameEventFlowSource, gameEventFlowSource1, gameEventFlowSource2, gameEventFlowSource3, gameEventFlowSource4, virtualsResultsSource, virtualsSync, virtualsScheduler, jalsaNoCombiner, jalsaNoUseCase1, virtualsDrawSource, jalsaNoUseCase2,
+              virtualsEventsUpdater, jalsaNoUseCase3, gameEventFlowSource5, virtualsStateSource, virtualsTicketUseCase, virtualsResultsSaver, registrationFieldValidator, virtualsTicketUseCase1, virtualsRacingSource, gameEventFlowSource6, jalsaNoFlowSource1, jalsaNoFlowSource2);
         }
     }
   }

@@ -34,7 +34,7 @@ fun EventModel.toEventPreviewUI(): EventPreviewUI = EventPreviewUI(
     periodDuration = periodDuration,
     matchTime = matchTime,
     periodDescription = periodDescription,
-    // As the event rows (EventListMappers): a stream exists when the sport's streaming events list its BetRadar id.
+    // As the event rows (UiMappers): a stream exists when the sport's streaming events list its BetRadar id.
     hasBetRadarStream = GroupMembershipCache.containsMember(sportId, betRadar?.betRadarId),
     betRadar = betRadar,
     statisticsUrl = statisticsURL,

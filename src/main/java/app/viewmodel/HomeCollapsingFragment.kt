@@ -47,9 +47,9 @@ import app.math.mapping.toBoostMap
 import app.main.MainActivity
 import app.ui.binding.FragmentHomeCollapsingBinding
 import app.ui3.ViewUtils.getScreenWidth
-import app.ui3.DialogUtils
+import app.ui3.DialogUtils.openUrl as openExternalUrl
 import app.ui3.setVisible
-import app.base3.WebViewDialog
+import app.base3.WebViewDialog as ShowHtmlUrlDialog
 import java.lang.ref.WeakReference
 
 /**
@@ -407,14 +407,13 @@ class HomeCollapsingFragment : HiltBaseFragment() {
                 // externally. Nothing happens without a MainActivity.
                 if (event.isExternal) {
                     if (mainActivity != null) {
-                        DialogUtils.openUrl(mainActivity, event.url)
+                        openExternalUrl(mainActivity, event.url)
                     }
                 } else if (mainActivity != null) {
-                    // The HTML dialog, as the left menu opens it, with links handed outside.
-                    WebViewDialog().also {
-                        it.url = event.url
-                        it.callback = fun(link: Any?) { DialogUtils.openUrl(mainActivity, link as String) }
-                    }.show(mainActivity.supportFragmentManager, "ShowHtmlUrlDialog")
+                    ShowHtmlUrlDialog.newInstance(
+                        event.url,
+                        onLinkClicked = { link -> openExternalUrl(mainActivity, link) }
+                    ).show(mainActivity.supportFragmentManager, "ShowHtmlUrlDialog")
                 }
             }
             else -> {}

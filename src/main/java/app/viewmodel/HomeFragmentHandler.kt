@@ -226,7 +226,7 @@ class HomeFragmentHandler(val fragment: HomeCollapsingFragment, val caseId: Int)
                 // While the footer is shown, the incoming list is dropped and not stored.
                 if (!fragment.homeViewModel.showFooter) {
                     DefaultLists.primaryItems = list as List<Any>? ?: listOf<Any>()
-                    fragment.homeViewModel.publishEventMaster()
+                    fragment.homeViewModel.footerState.x()
                 }
             }
             17 -> {
@@ -248,7 +248,7 @@ class HomeFragmentHandler(val fragment: HomeCollapsingFragment, val caseId: Int)
                     Log.e("header", headerCount.toString())
 
                     DefaultLists.secondaryItems = list as List<Any>? ?: listOf<Any>()
-                    fragment.homeViewModel.publishEventMaster()
+                    fragment.homeViewModel.footerState.x()
                 }
             }
         }

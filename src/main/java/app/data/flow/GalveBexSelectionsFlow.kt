@@ -4,7 +4,7 @@ import be.evvaria.meridianbet.core.modelui.GalveBexSelectionsUI
 import be.evvaria.meridianbet.core.room.model.GameModel
 import be.evvaria.meridianbet.core.usecase.model.GetSelectionsByEventIdValue
 import kotlinx.coroutines.flow.FlowCollector
-import app.math.mapping.EventListMappers
+import app.math.mapping.UiMappers
 import app.state.SuccessState
 
 class GalveBexSelectionsFlow(
@@ -35,9 +35,9 @@ class GalveBexSelectionsFlow(
             val secondSelection = marketSecond[index]
             val thirdSelection = marketThird[index]
             list.add(GalveBexSelectionsUI(
-                EventListMappers.toSelectionUI(firstSelection, null),
-                EventListMappers.toSelectionUI(secondSelection, null),
-                EventListMappers.toSelectionUI(thirdSelection, null),
+                UiMappers.toSelectionUI(firstSelection, null),
+                UiMappers.toSelectionUI(secondSelection, null),
+                UiMappers.toSelectionUI(thirdSelection, null),
                 if (input.animalName == "VIRTUAL_DOGS") "VIRTUAL_DOG" else "VIRTUAL_HORSEf",
                 state.retryCount == index + 1,
                 state.pageOffset == index + 1,

@@ -1,7 +1,7 @@
 package app.data.flow
 
 import be.evvaria.meridianbet.core.usecase.model.GetStandardEventByLeagueValue
-import app.math.mapping.EventListMappers
+import app.math.mapping.UiMappers
 import app.state.SuccessState
 import be.evvaria.meridianbet.core.room.model.EventModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,7 +19,7 @@ class StandardEventFlowBuilder(
         // The league screen's adapter takes list items (headers and rows), built from each stored list.
         FlowCollector<Any?> { state ->
             val events = (state as SuccessState<*>).data as List<EventModel>?
-            emit.emit(if (events == null) state else SuccessState(EventListMappers.buildEventListItems(events)))
+            emit.emit(if (events == null) state else SuccessState(UiMappers.buildEventListItems(events)))
         }.eventsBySportFlow(repository, request.sportId, listOf(request.leagueId))
     }
 }

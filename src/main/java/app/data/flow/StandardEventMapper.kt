@@ -1,6 +1,6 @@
 package app.data.flow
 
-import app.math.mapping.EventListMappers
+import app.math.mapping.UiMappers
 import app.state.SuccessState
 import be.evvaria.meridianbet.core.room.model.EventModel
 import be.evvaria.meridianbet.core.usecase.model.GetStandardEventByRegionValue
@@ -16,6 +16,6 @@ class StandardEventMapper(
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(collector: FlowCollector<Any?>, events: Any?) {
-        collector.emit(SuccessState(EventListMappers.buildEventListItems(events as List<EventModel>)))
+        collector.emit(SuccessState(UiMappers.buildEventListItems(events as List<EventModel>)))
     }
 }

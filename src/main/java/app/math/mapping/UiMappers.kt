@@ -77,6 +77,7 @@ import app.notifications.config.NotificationStatuses
 import status.TicketSubStatuses
 import ticket.TicketStatus
 
+import odds.Delay
 
 import app.cache.GroupMembershipCache
 import app.cache.LongSparseStore
@@ -90,7 +91,6 @@ import java.util.Date
  * results for lists are fresh lists built on each call.
  */
 object UiMappers {
-    // The event-list mappers live in EventListMappers (the search DTOs use them on their own).
 
     fun toTicketUI(ticketWithItems: TicketWithItemsModel?, isTicketList: Boolean): TicketUI? {
         // A null input gives null rather than an empty ticket.
@@ -160,13 +160,85 @@ object UiMappers {
 
     // ── Event Header & Row ──
 
-    fun toEventHeaderUI(event: EventModel, selectedPosition: EventPosition?, selectedIndex: Int): EventHeaderUI =
-        EventListMappers.toEventHeaderUI(event, selectedPosition, selectedIndex)
+    fun toEventHeaderUI(event: EventModel, selectedPosition: EventPosition?, selectedIndex: Int): EventHeaderUI {
+        // A position already selected on the event overrides the one passed in.
+        val position = event.selectedPosition ?: selectedPosition
+        val positions = event.positions.filter { it.name.isNotEmpty() && it.selectionsName.isNotEmpty() }
+        // The live flag is part of the id, so the live and non-live headers of one event get
+        // different ids.
+        return EventHeaderUI(
+            id = "sport_${event.id}_${event.type == 2}",
+            name = event.sportLabel,
+            sportId = event.sportId,
+            isLive = event.type == 2,
+            isTopLive = event.isTopLive,
+            // The header never shows the top badge here (the first-commit call passed false).
+            isTopStandard = false,
+            selectedPosition = position,
+            positions = positions,
+            sportType = event.type,
+            results = event.results(),
+            index = selectedIndex
+        )
+    }
 
-    fun toLeagueHeaderUI(event: EventModel): EventLeagueHeaderUI = EventListMappers.toLeagueHeaderUI(event)
+    fun toLeagueHeaderUI(event: EventModel): EventLeagueHeaderUI {
+        return EventLeagueHeaderUI(
+            "${event.leagueId}-${event.id}",
+            event.sportId,
+            event.leagueId,
+            "${event.regionLabel} ${event.leagueLabel}",
+            event.isLive,
+            event.regionIconName ?: "",
+            OrderedCache.entries[event.leagueId] ?: false,
+        )
+    }
 
-    fun toEventRowUI(event: EventModel, displayScoreColumn: Boolean): EventRowUI =
-        EventListMappers.toEventRowUI(event, displayScoreColumn)
+    fun toEventRowUI(event: EventModel, displayScoreColumn: Boolean): EventRowUI {
+        // Rows use the same position filter as the header: only positions with both a name and
+        // selection names are kept.
+        return EventRowUI(
+            event.id,
+            event.code,
+            "${event.regionLabel} ${event.leagueLabel}",
+            event.regionIconName,
+            event.leagueId,
+            event.regionId,
+            event.sportId,
+            event.state == "ACTIVE",
+            event.type,
+            event.type == 2,
+            Date(event.startTime),
+            event.flags,
+            event.periodDuration,
+            event.startTime,
+            event.homeTeam,
+            event.awayTeam,
+            event.selectedGroup?.let { toGameUI(it) },
+            event.singleMarket?.let { toGameUI(it) },
+            event.favorite,
+            true,
+            event.periodDescription?.let { ResourceNames.resolveKey(it) },
+            event.matchTime,
+            event.state,
+            event.matchTime.isNullOrEmpty(),
+            event.results?.periodScores ?: emptyList(),
+            event.results?.score ?: emptyList(),
+            LongSparseStore.sparseValues.get(event.id) != null,
+            GroupMembershipCache.containsMember(event.sportId, event.betRadar?.betRadarId),
+            event.isOverlayVisible,
+            event.results?.redCards ?: emptyList(),
+            event.results?.yellowCards ?: emptyList(),
+            event.selectedIndex,
+            event.positions.filter { it.name.isNotEmpty() && it.selectionsName.isNotEmpty() },
+            event.results?.servingIndex,
+            event.arenaStreamId,
+            displayScoreColumn,
+            event.numberOfVisibleSelections,
+            event.hasEarlyPayout,
+            event.antepost,
+        )
+    }
 
     // ── Events List ──
 
@@ -176,9 +248,62 @@ object UiMappers {
         displayHeader: Boolean = true,
         displayAvailableMarketsIndicator: Boolean = false,
         displayMainSelectionsHeader: Boolean = true
-    ): List<Any> = EventListMappers.buildEventListItems(
-        eventsList, showPosition, displayHeader, displayAvailableMarketsIndicator, displayMainSelectionsHeader
-    )
+    ): List<Any> {
+        if (eventsList.isEmpty()) return emptyList()
+
+        val result = mutableListOf<Any>()
+
+        val selectedPosition = findSelectedPosition(eventsList)
+
+        // if there is a header from one event created from positions, return it
+        // otherwise try get it from eventsList
+        val positions = eventsList.filter { it.positions.isNotEmpty() && it.id != -111L }
+        // Events with id -111 are never used as the header source. With no event that has
+        // positions, a header is built from the first event only when the main selections header
+        // is wanted.
+        val header = if (positions.isEmpty()) {
+            if (displayMainSelectionsHeader) toEventHeaderUI(eventsList[0], selectedPosition, 0) else null
+        } else {
+            toEventHeaderUI(positions[0], selectedPosition, 0)
+        }
+
+        eventsList.forEachIndexed { index, event ->
+
+            val prevEvent = if (index > 0) eventsList[index - 1] else null
+
+            // A league header is added only when positions are hidden, and only where the league
+            // differs from the previous event. Non-adjacent events of one league therefore get
+            // separate headers.
+            if (index == 0 || !(prevEvent != null && event.leagueId == prevEvent.leagueId)) {
+                if (!showPosition) {
+                    result.add(toLeagueHeaderUI(event))
+                }
+            }
+
+            result.add(
+                toEventRowUI(
+                    event = event,
+                    displayScoreColumn = showPosition,
+                )
+            )
+        }
+
+        // Only add a header when there's a header to add.
+        if ((displayHeader && eventsList[0].configuredPositions && header != null) || (header != null && displayMainSelectionsHeader)) {
+            // The header goes in last at index 0, so it comes before any league header. The
+            // condition amounts to: a header exists, and either the main selections header is
+            // wanted or both displayHeader and the first event's configuredPositions are true.
+            result.add(0, header)
+        }
+
+        if (displayAvailableMarketsIndicator) {
+            result.add(
+                EventBottomPaddingUI("bottom_padding")
+            )
+        }
+
+        return result
+    }
 
     // ── Events grouped by sport ──
 
@@ -244,7 +369,9 @@ object UiMappers {
         return result
     }
 
-    fun findSelectedPosition(events: List<EventModel>): EventPosition? = EventListMappers.findSelectedPosition(events)
+    fun findSelectedPosition(events: List<EventModel>): EventPosition? {
+        return events.find { it.selectedPosition != null }?.selectedPosition
+    }
 
     // ── Sport markets ──
 
@@ -454,10 +581,46 @@ object UiMappers {
         )
     }
 
-    fun toGameUI(data: EventGroupModel): GameUI = EventListMappers.toGameUI(data)
+    fun toGameUI(data: EventGroupModel): GameUI {
+        // Over/under takes precedence over handicap for both the value and the type. With neither
+        // set, the type is an empty string.
+        val hasOU = data.overUnder != null || data.handicap != null
+        return GameUI(
+            name = data.name,
+            isOverUnderOrHandicap = hasOU,
+            overUnderHandicapValue = data.overUnder ?: data.handicap,
+            isAvailable = data.selections.isNotEmpty(),
+            selections = data.selections.map { toSelectionUI(it, null) },
+            overUnderResource = if (data.overUnder != null) "OU" else if (data.handicap != null) "HD" else "",
+            containsTemplateWithVariableMarketName = data.containsTemplateWithVariableMarketName,
+        )
+    }
 
-    fun toSelectionUI(data: SelectionModel, kenoBallIconId: Int?): SelectionUI =
-        EventListMappers.toSelectionUI(data, kenoBallIconId)
+    fun toSelectionUI(data: SelectionModel, kenoBallIconId: Int?): SelectionUI {
+        // A selection is active only when both the selection and its event are ACTIVE.
+        return SelectionUI(
+            id = data.id,
+            name = data.name,
+            odds = Delay.formatOdds(data.price, data.isFake),
+            price = data.price,
+            inTicket = data.inTicket,
+            oddsChange = data.oddsChange,
+            isOddsSelection = true,
+            isActive = data.state == "ACTIVE" && data.eventState == "ACTIVE",
+            state = data.state,
+            eventId = data.eventId,
+            gameId = data.gameId,
+            gameName = data.gameName,
+            gameTemplateId = data.gameTemplateId,
+            ou = data.ou,
+            handicap = data.handicap,
+            selectionId = data.selectionId,
+            betRadarMarketId = data.betRadarMarketId,
+            betRadarSpecifier = data.betRadarSpecifier,
+            betRadarOutcomeId = data.betRadarOutcomeId,
+            kenoBallIconId = kenoBallIconId,
+        )
+    }
 
     @JvmStatic
     fun getMaxSelectionCount(braraTroEvents: List<BraraTroEventUI>): Int {

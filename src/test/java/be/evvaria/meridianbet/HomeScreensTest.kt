@@ -180,4 +180,24 @@ class HomeScreensTest : AppScreens() {
             home.requireActivity().supportFragmentManager.findFragmentByTag("SPORT_FRAGMENT")?.view?.let { "Arsenal FC" in texts(it) } == true
         })
     }
+
+    /** The configuration's footer page (androidFooterUrl) ends home's event list; a link tapped in it opens in the HTML dialog (MultiLambda kind 18). */
+    @Test
+    fun homeFooterLinkOpensItsPage() {
+        val activity = StartApp.launchToHome()
+        val list = activity.home().binding!!.recyclerViewStandardEvents
+        waitFor("the footer") { rows(list).lastOrNull() is be.evvaria.meridianbet.core.modelui.FooterHomeModelUI }
+        val web = onRow(list, rows(list).size - 1, 20000) { it.findViewById<android.webkit.WebView>(R.id.webview)!! }
+        assertEquals("http://127.0.0.1:${Backend.PORT}/${LanguageUtil.selectedLanguage()}/footer.html", shadowOf(web).lastLoadedUrl)
+        val link = "http://127.0.0.1:${Backend.PORT}/help/index.html"
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = android.net.Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        waitFor("the footer link's page") { (activity.supportFragmentManager.findFragmentByTag("ShowHtmlUrlDialog") as app.base3.WebViewDialog?)?.url == link }
+    }
 }

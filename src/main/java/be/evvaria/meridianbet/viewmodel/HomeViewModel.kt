@@ -109,7 +109,8 @@ class HomeViewModel(
             },
             goToLogin = {
                 promoResult.postValue(Unit)
-            }
+            },
+            publish = { eventMasterData.postValue(StateHandler(SuccessState(buildHomeItems(true)))) }
         )
     val homePromoRequest = MutableLiveData<Any>()
     val homePromoResult = homePromoRequest.switchMap(HomeLiveDataMapper(this, 0))
@@ -182,10 +183,6 @@ class HomeViewModel(
 
     /** The whole event list, posted again whenever its live or standard part changes. */
     val eventMasterData = MutableLiveData<StateHandler>()
-
-    fun publishEventMaster() {
-        eventMasterData.postValue(StateHandler(SuccessState(buildHomeItems(showFooter))))
-    }
 
     /** The stored events (set by the DI graph), which the home's event sections follow. */
     @JvmField

@@ -1,7 +1,7 @@
 package be.evvaria.meridianbet.core.api.dto.response.search
 
 import app.transform.Transformer
-import app.math.mapping.EventListMappers.buildEventListItems
+import app.math.mapping.UiMappers.buildEventListItems
 import app.math.mapping.ApiMappersKt
 import app.cache.LongValueCache
 import be.evvaria.meridianbet.core.api.dto.response.mapToGroup

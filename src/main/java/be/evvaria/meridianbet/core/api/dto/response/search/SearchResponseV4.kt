@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.core.modelui.SearchHeaderUI
 import be.evvaria.meridianbet.core.modelui.SearchUI
 import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.room.model.EventModel
-import app.math.mapping.EventListMappers.buildEventListItems
+import app.math.mapping.UiMappers.buildEventListItems
 import app.transform.Transformer
 
 /**
