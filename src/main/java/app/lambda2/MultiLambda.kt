@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.event.ui.FooterViewHolder
+import app.event.ui.FooterViewHolder as UrlClickHandler
 import be.evvaria.meridianbet.core.modelui.SelectionUI
 import be.evvaria.meridianbet.core.usecase.model.GetSearchCasinoGamesValue
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
@@ -40,7 +40,7 @@ public class MultiLambda(val captured: Any?, val id: Int) : Lambda<Any?>(2), Fun
             18 -> {
                 val url = p1 as String
                 val clearTop = p2 as Boolean
-                (captured as FooterViewHolder).event.invoke(OpenUrl(url, clearTop))
+                (captured as UrlClickHandler).onEvent.invoke(OpenUrl(url, clearTop))
                 return Unit
             }
             19 -> {

@@ -50,6 +50,7 @@ import app.ui3.ViewUtils.getScreenWidth
 import app.ui3.DialogUtils.openUrl as openExternalUrl
 import app.ui3.setVisible
 import app.base3.WebViewDialog as ShowHtmlUrlDialog
+import app.viewmodel.LiveDataObserver as SportsObserver
 import java.lang.ref.WeakReference
 
 /**
@@ -66,7 +67,7 @@ class HomeCollapsingFragment : HiltBaseFragment() {
      * One observer instance for the fragment's life, so the removeObserver call in onStop matches
      * the one registered in onStart.
      */
-    val sportObserver = LiveDataObserver(this, 0)
+    val sportObserver = SportsObserver(this, 0)
 
     val repeatViewModel by viewModels<RepeatViewModel>()
     val homeViewModel by viewModels<HomeViewModel>({ requireActivity() })

@@ -84,6 +84,11 @@ public final class FooterViewHolder extends SelectionViewHolder {
         }
     }
 
+    /** The row's event callback, as MultiLambda kind 18 (a link tapped in the footer page) reads it. */
+    public final Function1 getOnEvent() {
+        return this.event;
+    }
+
     /**
      * Web-page variant: type 0 makes bind cast footerBinding to WebViewBinding.
      */
