@@ -2,7 +2,7 @@ package app.coroutines
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
-import app.math.mapping.EventListMappers
+import app.math.mapping.UiMappers
 import app.room.dao.EventDao2
 import app.room.dao.getEventsByType
 import app.state.SuccessState
@@ -25,7 +25,7 @@ suspend fun LiveDataScope<Any?>.standardEventLiveDataSource(
     val events = dao.getEventsByType(value.sportId)
     @Suppress("UNCHECKED_CAST")
     emitSource(
-        events.map { SuccessState(EventListMappers.buildEventListItems(it as List<EventModel>, value.isTime)) }
+        events.map { SuccessState(UiMappers.buildEventListItems(it as List<EventModel>, value.isTime)) }
             .flowOn(Dispatchers.IO).asLiveData()
     )
 }
