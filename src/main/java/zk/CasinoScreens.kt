@@ -1,13 +1,12 @@
 package zk
 
-import app.lottery.k_2
+import a0.k_2
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.ColorStateList
 import android.view.View
 import android.widget.CompoundButton
-import androidx.compose.ui.platform.b0_2
 import androidx.compose.ui.platform.e1_2
 import androidx.compose.ui.platform.i0_2
 import androidx.compose.ui.platform.w0_2
@@ -22,111 +21,51 @@ import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoPromotionViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
 import be.evvaria.meridianbet.viewmodel.UserViewModel
-import app.flow.transform.r2_2
 import app.flow.transform.w1_2
 import app.flow.transform.x4_2
 import com.google.android.gms.internal.measurement.q3_2
-import d2.q_2
-import d2.s_2
-import d2.y_2
-import e0.d0_2
+import runtime.CompositionScopedCoroutineScopeCanceller as d0_2
 import e0.d2_2
 import e0.h_2
-import e0.o_2
 import e0.w_2
 import go.v_2
-import app.casino.ui2.g_2
+import app.casino.ui2.PromotionWebViewRestart as g_2
+import app.casino.ui2.ModalSheetContent
 import java.lang.reflect.InvocationTargetException
 import java.util.UUID
 import ji.d1_2
-import casino.promotion.ui.l_2
+import casino.promotion.ui.CasinoPromotionDialog
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.jvm.internal.j0_2
-import kotlinx.coroutines.internal.r_2
+import kotlin.jvm.internal.Ref.ObjectRef as j0_2
 import no.a_2
 import no.c_2
 import no.e_2
-import app.ui2.b1_2
-import casino.ui2.c0_2
-import casino.ui2.u_2
+import app.ui2.TapGestureBlock as b1_2
+import casino.ui2.CasinoSectionWrapper as c0_2
+import casino.ui2.CasinoGameListContent as u_2
 import q0.j_2
-import qo.t_2
 import app.ui.lambda.m_2
 import app.ui.lambda.n0_2
-import app.casino.ui6.f_2
 import zk.CasinoUiUtils.Companion.initialConfiguration
 import app.main.BaseNavigationFragment
 import app.ui3.StateObserver
+import app.ui.content.ComposeContentLambda
+import app.compose.CasinoColors
+import app.compose.LocalCasinoColors
+import be.evvaria.meridianbet.core.api.dto.response.casino.Image
+import casino.promotion.ui.LoadPromotionProgress
+import casino.promotion.ui.PageScrollAction
 
 /**
- * The rest of the R8-merged class that zk.CasinoUiUtils was: a library base with its reflective
- * members, the casino's game and promotion dialogs, and the fragment LiveData observers, apart so
- * that CasinoUiUtils (the app-wide initial configuration and plain helpers) compiles on its own.
+ * The app part of the R8-merged class that zk.CasinoUiUtils was: the casino's game sheet (showCasinoGame,
+ * showCasinoGameDialog, showGameImage), the promotion game page (showPromotionWebView) and the fragment LiveData
+ * observers. Its library part (a Play services base with reflective members, the Compose Dialog, the Hilt view-model
+ * factory, coroutine helpers) stands line for line in CasinoScreens.2.kt, which stays out of the build.
  */
-abstract class CasinoScreens : si.a_2 {
-    abstract fun lookupEntries(
-        str: String,
-        entries: List<*>
-    ): List<*>
-
-    /**
-     * The declared exceptions let Java callers handle reflective creation failures.
-     */
-    @Throws(IllegalAccessException::class, InvocationTargetException::class)
-    abstract fun newInstance(cls: Class<*>): Any
+abstract class CasinoScreens {
 
     companion object {
-        /**
-         * Volatile, so a value written on one thread is seen by readers on other threads.
-         */
-        @Volatile
-        @JvmField
-        var instance: d_2? = null
-
-        @JvmField
-        val CLIENT_TELEMETRY_FEATURE = qg.d_2("CLIENT_TELEMETRY", 1L)
-
-        @JvmField
-        val FEATURES = arrayOf(CLIENT_TELEMETRY_FEATURE)
-
-        @JvmField
-        val defaultInstance = f_2()
-
-        @JvmField
-        val defaultOptions = ti.a_2(2)
-
-        // Turns a completed-exceptionally state into a failed result, other states pass through.
-        @JvmStatic
-        fun Any?.unwrapResult(): Any? = if (this is t_2) fp.d_2.v(this.a) else this
-
-        @JvmStatic
-        fun setButtonTint(checkBox: CompoundButton?, colorStateList: ColorStateList?) {
-            e3.b_2.c(checkBox, colorStateList)
-        }
-
-        // Runs the block right away; returns the suspension marker while the coroutine still waits for children.
-        @JvmStatic
-        fun r_2.runCoroutineBlock(
-            receiver: r_2,
-            block: e_2
-        ): Any? {
-            val undispatchedResult = try {
-                block.invoke(receiver, this)
-            } catch (e: Throwable) {
-                t_2(e, false)
-            }
-            var result: Any? = COROUTINE_SUSPENDED
-            if (undispatchedResult !== result) {
-                val state = J(undispatchedResult)
-                if (state !== sm.d_2.p_3) {
-                    // A failed state is rethrown with its original cause rather than returned.
-                    if (state is t_2) throw state.a
-                    result = sm.d_2.e0(state)
-                }
-            }
-            return result
-        }
 
         @JvmStatic
         fun showCasinoGame(
@@ -192,7 +131,7 @@ abstract class CasinoScreens : si.a_2 {
                 composerImpl.p(false)
             } else if (showPromotion) {
                 composerImpl.U(577131698)
-                l_2.a(
+                CasinoPromotionDialog.showPromotionProgressDialog(
                     activity, closePromotionModal, modifier, null, composerImpl,
                     ((changed shr 15) and 0x70) or 8 or ((changed shl 3) and 0x380), 8
                 )
@@ -209,7 +148,7 @@ abstract class CasinoScreens : si.a_2 {
             if (scope != null) {
                 // The restart lambda receives the resolved view models but the original defaults,
                 // so a restart fetches omitted view models again.
-                scope.d = o5.t_2(
+                scope.d = casino.ui2.CasinoGameListLambda(
                     activity, modifier, event, showGameInformation, onGameInfoButtonClick, closeGameModal,
                     closePromotionModal, shareCasinoSharedUIViewModel, screenHeight, showFooter, showPromotion,
                     gamesViewModel, usersViewModel, changed, changed1, defaults
@@ -307,20 +246,20 @@ abstract class CasinoScreens : si.a_2 {
                 composerImpl.q()
                 // The view model must be non-null here. An explicitly passed null throws, while an
                 // omitted one was fetched above.
-                val progressState = e1.c_2.U(viewModel!!.k, composerImpl) as d2_2<*>
+                val progressState = e1.c_2.U(viewModel!!.promotionProgress, composerImpl) as d2_2<*>
                 val rolloverBonus = j0_2<CasinoPromotionProgressItemUI>()
-                val promotionProgress = progressState.value as ma.c_2?
+                val promotionProgress = progressState.value as app.state.StateHandler?
                 var enableRollover: Boolean
                 // Rollover applies only when the progress state holds an ma.d_2 whose value is
                 // non-null and has isPromotionRollover set. In every other case it stays false,
                 // and rolloverBonus keeps its initial value.
-                if (promotionProgress?.a is ma.d_2<*>) {
-                    val progressValue = progressState.value as ma.c_2?
-                    val progress = (progressValue?.a as ma.d_2<*>).a as CasinoPromotionProgressUI?
+                if (promotionProgress?.state is app.state.SuccessState<*>) {
+                    val progressValue = progressState.value as app.state.StateHandler?
+                    val progress = (progressValue?.state as app.state.SuccessState<*>).data as CasinoPromotionProgressUI?
                     enableRollover = progress != null && (progress as CasinoPromotionProgressItemUI).isPromotionRollover
                     if (enableRollover) {
-                        val rolloverValue = progressState.value as ma.c_2?
-                        rolloverBonus.d = (rolloverValue?.a as ma.d_2<*>).a as CasinoPromotionProgressItemUI
+                        val rolloverValue = progressState.value as app.state.StateHandler?
+                        rolloverBonus.element = (rolloverValue?.state as app.state.SuccessState<*>).data as CasinoPromotionProgressItemUI
                     }
                 } else {
                     enableRollover = false
@@ -344,9 +283,9 @@ abstract class CasinoScreens : si.a_2 {
                     rolloverScopeHolder = canceller
                 }
                 composerImpl.p(false)
-                val rolloverSheetVisibility = (rolloverScopeHolder as d0_2).d
+                val rolloverSheetVisibility = (rolloverScopeHolder as d0_2).coroutineScope
                 composerImpl.p(false)
-                jo.f_2.f(v_2.a, i5.a_2(viewModel, null), composerImpl)
+                jo.f_2.f(v_2.a, LoadPromotionProgress(viewModel, null), composerImpl)
                 composerImpl.U(773894976)
                 composerImpl.U(-492369756)
                 var webViewScopeHolder = composerImpl.z()
@@ -357,7 +296,7 @@ abstract class CasinoScreens : si.a_2 {
                     webViewScopeHolder = canceller
                 }
                 composerImpl.p(false)
-                val webViewVisibility = (webViewScopeHolder as d0_2).d
+                val webViewVisibility = (webViewScopeHolder as d0_2).coroutineScope
                 composerImpl.p(false)
                 val modifierCompanion = q0.h_2.d
                 composerImpl.U(1157296644)
@@ -371,7 +310,7 @@ abstract class CasinoScreens : si.a_2 {
                 }
                 composerImpl.p(false)
                 val onTouchEvent = touchHandler as c_2
-                val boxModifier = sm.c_2.v(modifierCompanion, b0_2.i, b1_2(7, onTouchEvent, null))
+                val boxModifier = sm.c_2.v(modifierCompanion, Unit, b1_2(7, onTouchEvent, null))
                 composerImpl.U(733328855)
                 val measurePolicy = m_2.c(ka.f_2.l, false, composerImpl)
                 composerImpl.U(-1323940314)
@@ -406,14 +345,14 @@ abstract class CasinoScreens : si.a_2 {
                 val sheetShape = y.f_2.c(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)
                 val sheetContent = z.e1_2.t(
                     composerImpl, 2053307193,
-                    i5.e_2(
+                    ModalSheetContent(
                         rolloverBonus, onQuit, dirty, onPlayForCashe, webViewVisibility, rolloverSheetState,
                         rolloverSheetVisibility
                     )
                 )
                 val content = z.e1_2.t(
                     composerImpl, 26341313,
-                    l0.b_2(handleBackReturn, urlLink, setWebView, dirty, html)
+                    ComposeContentLambda(handleBackReturn, urlLink, setWebView, dirty, html)
                 )
                 sm.d_2.h(
                     sheetContent, null, rolloverSheetState, sheetShape, 0.0f, 0L, 0L, 0L, content, composerImpl,
@@ -431,89 +370,6 @@ abstract class CasinoScreens : si.a_2 {
             }
         }
 
-        @JvmStatic
-        fun showDialog(
-            onDismissRequest: a_2,
-            properties: q_2?,
-            content: e_2,
-            composer: h_2,
-            changed: Int,
-            defaults: Int
-        ) {
-            val composerImpl = composer as w_2
-            composerImpl.V(-2032877254)
-            var dirty: Int
-            if ((defaults and 1) != 0) {
-                dirty = changed or 6
-            } else if ((changed and 0xe) == 0) {
-                dirty = (if (composerImpl.e(onDismissRequest)) 4 else 2) or changed
-            } else {
-                dirty = changed
-            }
-            var dialogProperties = properties
-            if ((changed and 0x70) == 0) {
-                // When properties are defaulted, the slot is recorded as 16 (unchanged) without
-                // comparing them.
-                val propertiesDirty = if ((defaults and 2) == 0) {
-                    if (composerImpl.e(properties)) 32 else 16
-                } else {
-                    16
-                }
-                dirty = dirty or propertiesDirty
-            }
-            if ((defaults and 4) != 0) {
-                dirty = dirty or 0x180
-            } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composerImpl.e(content)) 256 else 128)
-            }
-            // 0x2db covers the force bit and the three slots, and 146 (0x92) means all three are
-            // unchanged.
-            if ((dirty and 0x2db) == 146 && composerImpl.w()) {
-                composerImpl.O()
-            } else {
-                composerImpl.Q()
-                if ((changed and 1) != 0 && !composerImpl.v()) {
-                    composerImpl.O()
-                } else if ((defaults and 2) != 0) {
-                    val securePolicy = y_2.Inherit
-                    dialogProperties = q_2(true, true, securePolicy, true)
-                }
-                composerImpl.q()
-                val view = composerImpl.i(i0_2.f) as View
-                val density = composerImpl.i(w0_2.e) as b2.b_2
-                val layoutDirection = composerImpl.i(w0_2.k) as b2.j_2
-                val parentComposition = d1_2.P(composerImpl)
-                val currentContent = d1_2.Q(content, composerImpl)
-                val dialogId = q3_2.x(arrayOfNulls<Any>(0), null, d2.c_2.d, composerImpl, 6) as UUID
-                composerImpl.U(511388516)
-                // The dialog is rebuilt only when the host view or density changes. Changes to
-                // onDismissRequest, properties and layoutDirection reach the existing dialog
-                // through the effect at the end instead.
-                val hostChanged = composerImpl.e(view) or composerImpl.e(density)
-                var remembered = composerImpl.z()
-                if (hostChanged || remembered === k_2.l) {
-                    val dialog = s_2(onDismissRequest, dialogProperties, view, layoutDirection, density, dialogId)
-                    val dialogContent = z.e1_2.u(d2.b_2(currentContent, 1), 488261145, true)
-                    val layout = dialog.g
-                    // The parent composition is set before the content, so the dialog's content
-                    // sees this composition's locals.
-                    layout.setParentCompositionContext(parentComposition)
-                    layout.l.a(dialogContent)
-                    layout.n = true
-                    layout.c()
-                    composerImpl.f0(dialog)
-                    remembered = dialog
-                }
-                composerImpl.p(false)
-                val dialog = remembered as s_2
-                jo.f_2.c(dialog, e1_2<Unit>(dialog, 4), composerImpl)
-                jo.f_2.i(o_2(dialog, onDismissRequest, dialogProperties, layoutDirection, 1), composerImpl)
-            }
-            val scope = composerImpl.r()
-            if (scope != null) {
-                scope.d = r2_2(onDismissRequest, dialogProperties, content, changed, defaults, 5)
-            }
-        }
 
         @JvmStatic
         fun showCasinoGameDialog(
@@ -577,13 +433,13 @@ abstract class CasinoScreens : si.a_2 {
             } else {
                 promotionsViewModel = promotionViewModel
             }
-            val isCasinoOpen = shareCasinoSharedUIViewModel.b().fromSection
-            val userData = fp.l_2.C(shareCasinoSharedUIViewModel.b())
+            val isCasinoOpen = shareCasinoSharedUIViewModel.getSelectedGame().fromSection
+            val userData = app.casino.ui.CasinoUiUtils.toPreview(shareCasinoSharedUIViewModel.getSelectedGame())
             var isFunMode = true
             // Demo mode needs both the info button and userData.s.
-            val isDemoMode = onGameInfoButtonShow && userData.s
-            val progressState = e1.c_2.U(promotionsViewModel!!.l, composerImpl) as d2_2<*>
-            val demoFlag = userData.k
+            val isDemoMode = onGameInfoButtonShow && userData.isIncludedInPromotion
+            val progressState = e1.c_2.U(promotionsViewModel!!.promotionProgress, composerImpl) as d2_2<*>
+            val demoFlag = userData.funMode
             // With the info button shown, fun mode follows only the user's flag. Otherwise it also
             // needs a loaded initialConfiguration that does not disable fun mode, so a null
             // configuration means no fun mode.
@@ -595,15 +451,15 @@ abstract class CasinoScreens : si.a_2 {
                     isFunMode = false
                 }
             }
-            val promotionProgress = progressState.value as ma.c_2?
+            val promotionProgress = progressState.value as app.state.StateHandler?
             val enableLobby: Boolean
             // The lobby is enabled only when promotion progress exists and reports
             // isPromotionActive. A missing or empty state leaves it disabled.
-            if (promotionProgress?.a is ma.d_2<*>) {
-                val progressValue = progressState.value as ma.c_2?
-                if ((progressValue?.a as ma.d_2<*>).a != null) {
-                    val activeValue = progressState.value as ma.c_2?
-                    val progress = (activeValue?.a as ma.d_2<*>).a as CasinoPromotionProgressItemUI
+            if (promotionProgress?.state is app.state.SuccessState<*>) {
+                val progressValue = progressState.value as app.state.StateHandler?
+                if ((progressValue?.state as app.state.SuccessState<*>).data != null) {
+                    val activeValue = progressState.value as app.state.StateHandler?
+                    val progress = (activeValue?.state as app.state.SuccessState<*>).data as CasinoPromotionProgressItemUI
                     enableLobby = progress.isPromotionActive
                 } else {
                     enableLobby = false
@@ -611,12 +467,12 @@ abstract class CasinoScreens : si.a_2 {
             } else {
                 enableLobby = false
             }
-            jo.f_2.f(v_2.a, o5.v_2(usersViewModel, promotionsViewModel, null), composerImpl)
+            jo.f_2.f(v_2.a, LoadPromotionProgress(promotionsViewModel, null), composerImpl)
             val fillModifier = n0_2.g(modifier, 1.0f)
             composerImpl.U(148801404)
-            val colors = composerImpl.i(h5.e_2.a) as h5.b_2
+            val colors = composerImpl.i(LocalCasinoColors) as CasinoColors
             composerImpl.p(false)
-            val backgroundColor = colors.r
+            val backgroundColor = colors.yellowFACC00
             val cornerRadius = 8f
             val backgroundModifier = pm.c_2.l(
                 fillModifier, backgroundColor, y.f_2.c(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)
@@ -649,17 +505,17 @@ abstract class CasinoScreens : si.a_2 {
                 composerImpl.f0(remeasureState)
             }
             composerImpl.p(false)
-            val measurePolicyPair = sm.d_2.R(layoutScope, remeasureState as o0.r_2<Boolean>, measurer, composerImpl)
-            val measurePolicy = measurePolicyPair.d as j1.b0_2
-            val onHelpersChanged = measurePolicyPair.e as a_2
+            val measurePolicyPair = sm.d_2.R(layoutScope, remeasureState as o0.r_2, measurer, composerImpl)
+            val measurePolicy = measurePolicyPair.first as app.functions.b0_2
+            val onHelpersChanged = measurePolicyPair.second as a_2
             yg.a_2.b(
-                z.e1_2.Y(backgroundModifier, false, k5.j_2(measurer, 2)),
+                z.e1_2.Y(backgroundModifier, false, PageScrollAction(measurer, 2)),
                 z.e1_2.t(
                     composerImpl, -819890232,
                     u_2(
-                        layoutScope, onHelpersChanged, closeDialog, dirty, userData, onGameInfoButtonShow, event,
+                        layoutScope.real, onHelpersChanged, closeDialog, dirty, userData, onGameInfoButtonShow, event,
                         enableLobby, isDemoMode, isFunMode, onGameInfoButtonClick, isCasinoOpen,
-                        shareCasinoSharedUIViewModel, gamesViewModel
+                        shareCasinoSharedUIViewModel, gamesViewModel!!
                     )
                 ),
                 measurePolicy, composerImpl, 48, 0
@@ -678,14 +534,14 @@ abstract class CasinoScreens : si.a_2 {
         @JvmStatic
         fun showGameImage(
             modifier: j_2,
-            game: r5.b_2,
+            game: app.casino.model.CasinoGamePreviewUI,
             composer: h_2,
             changed: Int
         ) {
             val composerImpl = composer as w_2
             composerImpl.V(195229219)
             // The first image's url is used. No images, or a null url, gives an empty string.
-            val url = game.d.firstOrNull()?.url.orEmpty()
+            val url = (game.images as List<Image?>).firstOrNull()?.url.orEmpty()
             pm.c_2.a(
                 bl.c_2.V(url, composerImpl, 0),
                 null,
@@ -700,127 +556,10 @@ abstract class CasinoScreens : si.a_2 {
             )
             val scope = composerImpl.r()
             if (scope != null) {
-                scope.d = o5.h_2(modifier, game, changed, 1)
+                scope.d = casino.ui2.ContentWrapper(modifier, game, changed, 1)
             }
         }
 
-        @JvmStatic
-        fun layoutDialogContent(
-            modifier: j_2?,
-            content: e_2,
-            composer: h_2,
-            changed: Int,
-            defaults: Int
-        ) {
-            val composerImpl = composer as w_2
-            composerImpl.V(-1177876616)
-            val defaultModifier = defaults and 1
-            var dirty: Int
-            if (defaultModifier != 0) {
-                dirty = changed or 6
-            } else if ((changed and 0xe) == 0) {
-                dirty = (if (composerImpl.e(modifier)) 4 else 2) or changed
-            } else {
-                dirty = changed
-            }
-            if ((defaults and 2) != 0) {
-                dirty = dirty or 0x30
-            } else if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composerImpl.e(content)) 32 else 16)
-            }
-            val layoutModifier: j_2?
-            if ((dirty and 0x5b) == 18 && composerImpl.w()) {
-                composerImpl.O()
-                layoutModifier = modifier
-            } else {
-                // An omitted modifier falls back to q0.h_2.d, and that value is also what the
-                // restart lambda receives.
-                layoutModifier = if (defaultModifier != 0) q0.h_2.d else modifier
-                val measurePolicy = d2.d_2.a
-                composerImpl.U(-1323940314)
-                val density = composerImpl.i(w0_2.e) as b2.b_2
-                val layoutDirection = composerImpl.i(w0_2.k) as b2.j_2
-                val viewConfiguration = composerImpl.i(w0_2.o) as androidx.compose.ui.platform.d2_2
-                val nodeFactory = l1.a_2.b
-                val skippableUpdate = yg.a_2.I(layoutModifier)
-                // Only the content slot survives the masks. For example, content reported changed
-                // (32) gives 32 shr 3 = 4, then 4 shl 9 = 0x800, so contentFlags = 0x806 and the
-                // content below receives 4.
-                val contentFlags =
-                    (((((dirty shl 3) and 0x70) or ((dirty shr 3) and 0xe)) shl 9) and 0x1c00) or 6
-                if (composerImpl.a !is e0.d_2) {
-                    d1_2.H()
-                    throw NullPointerException()
-                }
-                composerImpl.W()
-                if (composerImpl.J) {
-                    composerImpl.j(nodeFactory)
-                } else {
-                    composerImpl.h0()
-                }
-                composerImpl.x = false
-                d1_2.T(composerImpl, measurePolicy, l1.a_2.e)
-                d1_2.T(composerImpl, density, l1.a_2.d)
-                d1_2.T(composerImpl, layoutDirection, l1.a_2.f)
-                skippableUpdate.invoke(
-                    unnamed.a_2.g(composerImpl, viewConfiguration, l1.a_2.g, composerImpl),
-                    composerImpl,
-                    (contentFlags shr 3) and 0x70
-                )
-                composerImpl.U(2058660585)
-                content.invoke(composerImpl, (contentFlags shr 9) and 0xe)
-                composerImpl.p(false)
-                composerImpl.p(true)
-                composerImpl.p(false)
-            }
-            val scope = composerImpl.r()
-            if (scope != null) {
-                scope.d = a0.u_2(layoutModifier, content, changed, defaults, 2)
-            }
-        }
-
-        // Emits the value, then aborts the flow collection.
-        @JvmStatic
-        suspend fun emitAndAbort(collector: kotlinx.coroutines.flow.h_2<Any?>, value: Any?) {
-            collector.emit(value)
-            // This throws even after a successful emit, so the caller must catch this exception
-            // type to end collection normally.
-            throw to.a_2(collector)
-        }
-
-        // Builds the view model factory for a navigation back stack entry, null for any other owner.
-        @JvmStatic
-        fun createViewModelFactory(owner: ViewModelStoreOwner?, composer: h_2): rn.g_2? {
-            val composerImpl = composer as w_2
-            composerImpl.U(1427989637)
-            var factory: rn.g_2? = null
-            if (owner is NavBackStackEntry) {
-                composerImpl.U(1427989792)
-                var context = composerImpl.i(i0_2.b) as Context
-                // The loop unwraps ContextWrapper layers until it reaches an Activity. A context
-                // that is neither throws IllegalStateException.
-                while (true) {
-                    if (context !is ContextWrapper) {
-                        throw IllegalStateException(
-                            "Expected an activity context for creating a HiltViewModelFactory for a NavBackStackEntry but instead found: $context"
-                        )
-                    }
-                    if (context is Activity) {
-                        owner.arguments
-                        factory = rn.g_2.a(context, owner.defaultViewModelProviderFactory)
-                        composerImpl.p(false)
-                        break
-                    }
-                    context = context.baseContext
-                }
-            } else {
-                composerImpl.U(1427989921)
-                composerImpl.p(false)
-                factory = null
-            }
-            composerImpl.p(false)
-            return factory
-        }
 
         @JvmStatic
         fun List<PaymentMethodUI>.withVisibility(listOfIds: ArrayList<*>): ArrayList<PaymentMethodUI> {
@@ -828,7 +567,7 @@ abstract class CasinoScreens : si.a_2 {
             for (ui in this) {
                 // Elements are changed in place, so the returned list holds the same objects.
                 // Order and duplicates are kept, and the id match uses equals.
-                ui.isVisible = (listOfIds as List<*>).contains(ui.id)
+                ui.visible = (listOfIds as List<*>).contains(ui.id)
                 result.add(ui)
             }
             return result
@@ -845,7 +584,7 @@ abstract class CasinoScreens : si.a_2 {
         ) {
             // The observer is bound to this owner's lifecycle, so it stops receiving updates when
             // the owner does.
-            liveData.observe(this, StateObserver(onLoading as (() -> Unit)?, onFinished as (() -> Unit)?, (onSuccess ?: {}) as (Any?) -> Unit, onError as ((Any?) -> Unit)?, this as BaseNavigationFragment, 1))
+            (liveData as LiveData<app.state.StateHandler?>).observe(this, StateObserver(onLoading as (() -> Unit)?, onFinished as (() -> Unit)?, (onSuccess ?: {}) as (Any?) -> Unit, onError as ((Any?) -> Unit)?, this as BaseNavigationFragment, 1))
         }
 
         @JvmStatic
@@ -870,28 +609,7 @@ abstract class CasinoScreens : si.a_2 {
         @JvmStatic
         fun oa.h_2.observeWithoutLoading(liveData: LiveData<*>, onSuccess: c_2?, onError: c_2?, defaults: Int) {
             val errorHandler = if ((defaults and 4) != 0) null else onError
-            liveData.observe(this, StateObserver(null, null, (onSuccess ?: {}) as (Any?) -> Unit, errorHandler as ((Any?) -> Unit)?, this as BaseNavigationFragment, 0))
-        }
-
-        // Holds one element as itself and several as a list.
-        @JvmStatic
-        fun addToList(list: Any?, element: kotlinx.coroutines.internal.j_2): Any? {
-            var result = list
-            // A null holder becomes the element itself. An existing ArrayList is appended to in
-            // place and returned.
-            if (result == null) {
-                result = element
-            } else if (result is ArrayList<*>) {
-                (result as ArrayList<Any?>).add(element)
-            } else {
-                // A second element promotes the single held value into a new list with the old
-                // value first.
-                val newList = ArrayList<Any?>(4)
-                newList.add(result)
-                newList.add(element)
-                result = newList
-            }
-            return result
+            (liveData as LiveData<app.state.StateHandler?>).observe(this, StateObserver(null, null, (onSuccess ?: {}) as (Any?) -> Unit, errorHandler as ((Any?) -> Unit)?, this as BaseNavigationFragment, 0))
         }
     }
 }

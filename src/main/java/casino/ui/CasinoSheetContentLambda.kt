@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
-import casino.ui.CasinoGameSheet as CasinoScreens
+import zk.CasinoScreens
 import app.route.CasinoRouteUtils
 import app.state.StateHandler
 import app.state.SuccessState
@@ -65,7 +65,7 @@ class CasinoSheetContentLambda private constructor(
             }
             val showKeyboard = firstFlagRef.element.value
             val showNumberPadSheet = secondFlagRef.element.value
-            val modifier = Modifier
+            val modifier = q0.j_2.of(Modifier)
             // An account counts as available only when the state is a SuccessState with non-null
             // data; loading or error states give false.
             val isAccountAvailable = (accountState.value?.state as? SuccessState<*>)?.data != null
@@ -88,7 +88,7 @@ class CasinoSheetContentLambda private constructor(
                 showNumberPadSheet,
                 null,
                 null,
-                composer,
+                e0.w_2.of(composer),
                 (changedBits and 896) or 16777272,
                 0,
                 6144

@@ -1,11 +1,11 @@
 package casino.ui2
 
-import androidx.compose.foundation.layout.Spacer
+import casino.ui2.sheetSpacer as Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import v0.r_2 as Color
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
@@ -25,16 +25,16 @@ import kotlin.jvm.internal.Lambda
  */
 internal class CasinoGameListContent(
     private val layoutScope: ConstraintLayoutScope,
-    private val onGameClick: () -> Unit,
-    private val onFavouriteClick: () -> Unit,
+    private val onGameClick: no.a_2,
+    private val onFavouriteClick: no.a_2,
     private val changedFlags: Int,
     private val game: CasinoGamePreviewUI,
     private val isLoggedIn: Boolean,
-    private val onLaunchGame: (SimpleEventS) -> Unit,
+    private val onLaunchGame: app.ui.compose.EventCallback,
     private val showTryForFree: Boolean,
     private val showFavButton: Boolean,
     private val showFooter: Boolean,
-    private val onFooterClick: () -> Unit,
+    private val onFooterClick: no.a_2,
     private val showArrow: Int?,
     private val sharedUIViewModel: CasinoSharedUIViewModel,
     private val viewModel: CasinoGamesViewModel
@@ -85,7 +85,7 @@ internal class CasinoGameListContent(
                     Modifier.constrainAs(launchButtonRef, launchConstraints as ConstrainScope.() -> Unit)
                 },
                 isLoggedIn,
-                GameLaunchAction(onLaunchGame, game, showArrow, sharedUIViewModel, 0),
+                LaunchGameAction(onLaunchGame, game, showArrow, sharedUIViewModel, 0),
                 onLaunchGame,
                 0L,
                 composer,
@@ -113,7 +113,7 @@ internal class CasinoGameListContent(
                     with(layoutScope) {
                         Modifier.constrainAs(tagRef, tagConstraints as ConstrainScope.() -> Unit)
                     },
-                    GameLaunchAction(onLaunchGame, game, showArrow, sharedUIViewModel, 1),
+                    LaunchGameAction(onLaunchGame, game, showArrow, sharedUIViewModel, 1),
                     0L,
                     composer,
                     0,
@@ -147,7 +147,7 @@ internal class CasinoGameListContent(
                         Modifier.constrainAs(tryForFreeRef, tryForFreeConstraints as ConstrainScope.() -> Unit)
                     },
                     Color.b,
-                    GameLaunchAction(onLaunchGame, game, showArrow, sharedUIViewModel, 2),
+                    LaunchGameAction(onLaunchGame, game, showArrow, sharedUIViewModel, 2),
                     0L,
                     composer,
                     48,

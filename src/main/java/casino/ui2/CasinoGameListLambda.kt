@@ -1,7 +1,7 @@
 package casino.ui2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
+import q0.j_2 as Modifier
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
@@ -17,17 +17,17 @@ import kotlin.jvm.internal.Lambda
 internal class CasinoGameListLambda(
     private val activity: CasinoActivity,
     private val cardWidth: Modifier,
-    private val cardHeight: (String?) -> Unit,
+    private val cardHeight: no.c_2,
     private val width: Boolean,
-    private val onClick: () -> Unit,
-    private val loginIfNeeded: () -> Unit,
-    private val onFavouriteClick: () -> Unit,
+    private val onClick: no.a_2,
+    private val loginIfNeeded: no.a_2,
+    private val onFavouriteClick: no.a_2,
     private val sharedUIViewModel: CasinoSharedUIViewModel,
     private val favouriteAction: Double,
     private val login: Boolean,
     private val asCard: Boolean,
-    private val viewModel: CasinoGamesViewModel,
-    private val sharedViewModel: UserViewModel,
+    private val viewModel: CasinoGamesViewModel?,
+    private val sharedViewModel: UserViewModel?,
     private val viewModelField: Int,
     private val backPressAction: Int,
     private val sharedViewModelField: Int
@@ -54,7 +54,7 @@ internal class CasinoGameListLambda(
             asCard,
             viewModel,
             sharedViewModel,
-            composer,
+            e0.w_2.of(composer),
             viewModelField or 0b1,
             backPressAction,
             sharedViewModelField

@@ -1,8 +1,9 @@
 package casino.ui2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import app.casino.modal.CasinoGameModal
+import q0.j_2 as Modifier
+import zk.CasinoScreens.Companion.showCasinoGameDialog as CasinoGameModal
+import app.ui.compose.EventCallback
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoPromotionViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
@@ -17,30 +18,30 @@ class CasinoSectionWrapper(
     private val modifier: Modifier,
     private val onClick: EventCallback,
     private val isEnabled: Boolean,
-    private val onPrimary: ActionCallback,
-    private val onSecondary: ActionCallback,
+    private val onPrimary: no.a_2,
+    private val onSecondary: no.a_2,
     private val sharedViewModel: CasinoSharedUIViewModel,
     private val balance: Double,
-    private val gamesViewModel: CasinoGamesViewModel,
-    private val userViewModel: UserViewModel,
-    private val promotionViewModel: CasinoPromotionViewModel,
+    private val gamesViewModel: CasinoGamesViewModel?,
+    private val userViewModel: UserViewModel?,
+    private val promotionViewModel: CasinoPromotionViewModel?,
     private val flags: Int,
     private val changedFlags: Int,
 ) : (Composer, Int) -> Unit {
 
     override fun invoke(p1: Composer, p2: Int) {
         CasinoGameModal(
-            modifier = modifier,
-            onClick = onClick,
-            isEnabled = isEnabled,
-            onPrimary = onPrimary,
-            onSecondary = onSecondary,
-            sharedViewModel = sharedViewModel,
-            balance = balance,
-            gamesViewModel = gamesViewModel,
-            userViewModel = userViewModel,
-            promotionViewModel = promotionViewModel,
-            p1,
+            modifier,
+            onClick,
+            isEnabled,
+            onPrimary,
+            onSecondary,
+            sharedViewModel,
+            balance,
+            gamesViewModel,
+            userViewModel,
+            promotionViewModel,
+            e0.w_2.of(p1),
             flags or 0x0001,
             changedFlags
         )

@@ -1,6 +1,7 @@
 package casino.ui2
 
 import app.casino.model.CasinoGameLaunchUI
+import app.ui.compose.EventCallback
 import app.casino.model.CasinoGamePreviewUI
 import app.casino.ui2.LaunchGame
 import app.casino.ui2.LaunchGameWithPromotion
@@ -24,13 +25,13 @@ class LaunchGameAction(
         when (variant) {
             0 -> onResult(
                 LaunchGame(
-                    game = CasinoGameLaunchUI(
-                        gameName = gameData.name ?: "",
-                        casinoGameId = gameData.id,
-                        casinoProviderId = gameData.casinoProviderId,
-                        casinoGameMode = "REAL",
-                        fromSection = playerId,
-                        casinoPageId = if (sharedViewModel.pageIndex == -1) {
+                    CasinoGameLaunchUI(
+                        gameData.name ?: "",
+                        gameData.id,
+                        gameData.casinoProviderId,
+                        "REAL",
+                        playerId,
+                        if (sharedViewModel.pageIndex.value == -1) {
                             // A pageIndex of -1 sends no page id. Otherwise the index is sent only
                             // when the game has no alternativeLaunchType. For example, pageIndex 3
                             // with no alternativeLaunchType gives casinoPageId 3.
@@ -39,56 +40,56 @@ class LaunchGameAction(
                             if (gameData.alternativeLaunchType != null) {
                                 null
                             } else {
-                                sharedViewModel.pageIndex
+                                sharedViewModel.pageIndex.value
                             }
                         },
-                        alternativeLaunchType = gameData.alternativeLaunchType,
-                        wallet = "STANDARD"
+                        gameData.alternativeLaunchType,
+                        "STANDARD"
                     )
                 )
             )
 
             1 -> onResult(
                 LaunchGameWithPromotion(
-                    game = CasinoGameLaunchUI(
-                        gameName = gameData.name ?: "",
-                        casinoGameId = gameData.id,
-                        casinoProviderId = gameData.casinoProviderId,
-                        casinoGameMode = "REAL",
-                        fromSection = playerId,
-                        casinoPageId = if (sharedViewModel.pageIndex == -1) {
+                    CasinoGameLaunchUI(
+                        gameData.name ?: "",
+                        gameData.id,
+                        gameData.casinoProviderId,
+                        "REAL",
+                        playerId,
+                        if (sharedViewModel.pageIndex.value == -1) {
                             null
                         } else {
                             if (gameData.alternativeLaunchType != null) {
                                 null
                             } else {
-                                sharedViewModel.pageIndex
+                                sharedViewModel.pageIndex.value
                             }
                         },
-                        alternativeLaunchType = gameData.alternativeLaunchType,
-                        wallet = "CASINO_PROMO"
+                        gameData.alternativeLaunchType,
+                        "CASINO_PROMO"
                     )
                 )
             )
 
             else -> onResult(
                 LaunchGame(
-                    game = CasinoGameLaunchUI(
-                        gameName = gameData.name ?: "",
-                        casinoGameId = gameData.id,
-                        casinoProviderId = gameData.casinoProviderId,
-                        casinoGameMode = "FUN",
-                        fromSection = playerId,
-                        casinoPageId = if (sharedViewModel.pageIndex == -1) {
+                    CasinoGameLaunchUI(
+                        gameData.name ?: "",
+                        gameData.id,
+                        gameData.casinoProviderId,
+                        "FUN",
+                        playerId,
+                        if (sharedViewModel.pageIndex.value == -1) {
                             null
                         } else {
                             if (gameData.alternativeLaunchType != null) {
                                 null
                             } else {
-                                sharedViewModel.pageIndex
+                                sharedViewModel.pageIndex.value
                             }
                         },
-                        alternativeLaunchType = gameData.alternativeLaunchType
+                        gameData.alternativeLaunchType, null
                     )
                 )
             )

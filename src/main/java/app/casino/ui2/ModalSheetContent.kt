@@ -1,10 +1,10 @@
 package app.casino.ui2
 
-import app.lottery.k_2
-import app.promotion.ui.CasinoPromotionProgressItem
-import app.ui.actions.MultiActionLambda
+import a0.k_2
+import app.promotion.ui.CasinoPromotionProgressItemKt.CasinoPromotionProgressItem
+import app.casino.ui2.SheetActionClick as MultiActionLambda
 import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressItemUI
-import app.flow.transform.k1_2
+import app.casino.ui2.SheetExpandClick as k1_2
 import app.flow.transform.v1_2
 import app.flow.transform.x4_2
 import e0.w_2
@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Ref
  */
 class ModalSheetContent(
     val progressRef: Ref.ObjectRef<*>,
-    val onDismiss: () -> Unit,
+    val onDismiss: no.a_2,
     flags: Int,
-    val onAction: () -> Unit,
+    val onAction: no.a_2,
     val scope: CoroutineScope,
     val sheetState: v1_2,
     val coroutineScope: CoroutineScope,

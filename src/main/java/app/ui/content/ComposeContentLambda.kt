@@ -1,10 +1,9 @@
 package app.ui.content
 
 import app.casino.ui2.CasinoNavLambda
-import app.casino.ui5.CasinoComponents
-import app.flow.transform.Scaffold
+import app.flow.transform.k2_2.a as Scaffold
 import app.ui.compose.AppComponent
-import app.ui.lambda.composableLambda
+import app.ui.compose.AppConfig.Companion.composableLambda
 import app.ui.runtime.ComposeContext
 import app.ui.runtime.ComposerImpl
 
@@ -33,21 +32,10 @@ class ComposeContentLambda : (ComposeContext, Int) -> Unit {
      * Always yields kind 1. Note that mask comes before baseline here, while the primary
      * constructor takes p4 before mask.
      */
-    constructor(tree: (Any?) -> Unit, modifier: String, content: (Any?) -> Unit, mask: Int, baseline: String) : this(tree, modifier, content, baseline, mask, 1)
+    constructor(tree: (Any?) -> Any?, modifier: String, content: (Any?) -> Any?, mask: Int, baseline: String) : this(tree, modifier, content, baseline, mask, 1)
 
     override fun invoke(composer: ComposeContext, i: Int) {
         when (kind) {
-            // p1 must be a ComposableLambdaImpl. p2..p4 are forwarded as its arguments, with bit 0
-            // of the changed mask forced on.
-            0 -> {
-                (p1 as ComposableLambdaImpl).invoke(
-                    p2,
-                    p3,
-                    p4,
-                    composer,
-                    changed or 1
-                )
-            }
             1 -> {
                 // Skip only when nothing changed and the composer is skipping
                 if ((i and 11) != 2 || !(composer as ComposerImpl).skipping) {

@@ -19,7 +19,6 @@ import be.evvaria.meridianbet.ui.HomeClickListener
 import app.auth.ui.LoginFragment
 import app.casino.model.CasinoGamePreviewUI
 import home.shownGames
-import androidx.compose.ui.semantics.SemanticsProperties.Role
 import java.net.HttpURLConnection
 import java.net.URL
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -108,8 +107,9 @@ class CasinoScreensTest : AppScreens() {
         val casino = openCasino()
         waitFor(name) { name in texts(casino) }
         click(casino, name)
-        waitFor("the game's sheet") { "PLAY" in texts(casino) }
-        click(casino, "PLAY")
+        waitFor("the game's sheet") { "PLAY_NOW" in texts(casino) }
+        // A guest plays for fun: the sheet's try-for-free.
+        click(casino, "try_for_free")
         var started: android.content.Intent? = null
         val gameScreen = be.evvaria.meridianbet.casino.CasinoGameActivity::class.java
         // The push SDK's permission screen may be started first, as on a device.
@@ -146,7 +146,7 @@ class CasinoScreensTest : AppScreens() {
         assertFalse(texts(casino).contains("Gold Roulette"))
         // A found game opens its sheet, as a lobby click does.
         click(casino, "Fruit Slot")
-        waitFor("the game's sheet") { "PLAY" in texts(casino) }
+        waitFor("the game's sheet") { "PLAY_NOW" in texts(casino) }
     }
 
     /** The bottom bar shows the menu's tabs; its Casino tab, tapped on the search page, opens the lobby. */
@@ -193,7 +193,7 @@ class CasinoScreensTest : AppScreens() {
     private fun openSheet(casino: CasinoActivity, game: String) {
         waitFor(game) { game in texts(casino) }
         click(casino, game)
-        waitFor("the game's sheet") { "PLAY" in texts(casino) }
+        waitFor("the game's sheet") { "PLAY_NOW" in texts(casino) }
     }
 
     @Test
@@ -201,10 +201,10 @@ class CasinoScreensTest : AppScreens() {
         val home = signedIn("fay@example.com", "secret7")
         val casino = openCasino(home = home)
         openSheet(casino, "Fruit Slot")
-        // The sheet's favourite icon: beside its PLAY button, the clickable without a role.
-        var play = nodes(casino).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "PLAY" } }
-        while (play.config.getOrNull(SemanticsActions.OnClick) == null) play = play.parent!!
-        val favourite = play.parent!!.children.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(Role) == null }
+        // The sheet's favourite icon: the last button of its footer, after the game-info button.
+        var info = nodes(casino).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "game_info" } }
+        while (info.config.getOrNull(SemanticsActions.OnClick) == null) info = info.parent!!
+        val favourite = info.parent!!.children.last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null }
         assertEquals(false, casino.casinoSharedUIViewModel.getSelectedGame().favourite)
         favourite.config[SemanticsActions.OnClick].action!!.invoke()
         // The stand-in keeps it and the app marks its stored game (the lobby's list shows it).

@@ -23,7 +23,7 @@ data class PaymentMethodUI(
     val paymentInputDepositParams: List<PaymentInputParameters> = emptyList(),
     val paymentInputWithdrawParams: List<PaymentInputParameters> = emptyList(),
     val paymentAccountType: String = "",
-    val visible: Boolean = true,
+    var visible: Boolean = true,
     val instructions: List<InstructionsModel> = emptyList(),
     val retailBetshopPaymentInfos: List<RetailBetshopPaymentInfoModel> = emptyList(),
     val depositAmountRange: DepositAmountRangeModel? = null,
