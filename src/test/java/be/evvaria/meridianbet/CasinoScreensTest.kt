@@ -215,6 +215,16 @@ class CasinoScreensTest : AppScreens() {
         assertEquals(true, again.casinoSharedUIViewModel.getSelectedGame().favourite)
     }
 
+    /** A signed-in player's game-info button on the game's sheet opens the game's own page. */
+    @Test
+    fun gameInfoOpensTheGamesPage() {
+        val casino = openCasino(home = signedIn("gina@example.com", "secret8"))
+        openSheet(casino, "Fruit Slot")
+        click(casino, "game_info")
+        waitFor("the game's page") { "PLAY" in texts(casino) }
+        assertEquals("SINGLE_GAME", casino.casinoSharedUIViewModel.homeTag.value)
+    }
+
     /** A virtual game clicked in home's grid (menu item 5) opens the game screen at the launch URL the stand-in computed. */
     @Test
     fun virtualGameOpensItsGameScreenFromHome() {
