@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import app.functions.MeasurePolicy;
 
-import promotion.InteractionSourceLambda;
+import casino.promotion.ui.PageScrollAction;
 
 import runtime.Applier;
 import runtime.Composer;
@@ -190,7 +190,7 @@ public abstract class CyvoVio {
         Function0 actionCallback2 = (Function0) measurePolicyPair.getSecond();
         // The content lambda receives the resolved stateHolder, both state values and the change
         // bits in i6.
-        yg.a_2.b(e1_2.Y(backgroundWith, false, new InteractionSourceLambda(measurer, 5)), e1_2.t(composerImpl, -819890232, new CyvoVioContent(constraintLayoutScope, actionCallback2, stateHolder2, eventCallback, i6, z, activityInfo, str, collectAsState2, collectAsState, num, actionCallback)), measurePolicy, composerImpl, 48, 0);
+        yg.a_2.b(e1_2.Y(backgroundWith, false, new PageScrollAction(measurer, 5)), e1_2.t(composerImpl, -819890232, new CyvoVioContent(constraintLayoutScope, actionCallback2, stateHolder2, eventCallback, i6, z, activityInfo, str, collectAsState2, collectAsState, num, actionCallback)), measurePolicy, composerImpl, 48, 0);
         // These ends close the groups and nodes opened above in reverse order; their number and
         // order must match.
         composerImpl.end(false);

@@ -1,6 +1,6 @@
 package casino.ui3
 
-import actions.AuthActionClick
+import app.actions.ActionLambda as AuthActionClick
 import androidx.compose.ui.platform.d2_2
 import androidx.compose.ui.platform.e1_2
 import androidx.compose.ui.platform.w0_2
@@ -9,28 +9,33 @@ import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressItemUI
 import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressUI
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
-import app.ui2.StateHolder
+import app.state.StateHandler as StateHolder
 import app.state.SuccessState
 import buttons.ActionButton
 import buttons.ActionLabelButton
 import buttons.JoinActionButton
 import constraints.ConstraintLambdas
-import e0.i2
+import androidx.compose.runtime.State as i2
 import e0.w_2
-import helpers.LayoutNodeHelpers
+import unnamed.EffectHelpers as LayoutNodeHelpers
 import ji.d1_2
 import kotlin.jvm.internal.Lambda
-import notifications.AcceptedNotificationTypes
+import app.notifications.config.AcceptedNotificationTypes
 import app.notifications.config.NotificationStatuses
 import app.ui2.h2_2
-import app.ui2.u_2
+import app.ui2.e
+import o.u_2
 import o0.r_2
-import progress.ProgressBar
+import app.ui.layout.AppConfigCache.PercentPromo as ProgressBar
 import qo.a0_2
 import app.ui.lambda.k0_2
 import app.ui.lambda.n0_2
-import theme.AppColors
-import theme.LocalAppColors
+import app.compose.MeridianV4Colors as AppColors
+import casino.ui3.BottomConstraints as BackgroundConstraint
+import casino.ui3.StartConstraints as SideBarIconConstraint
+import casino.ui3.CenterConstraints as DepositButtonConstraint
+import casino.ui3.EndConstraints as LoginButtonConstraint
+import app.compose.AppThemeKt.defaultTypography as LocalAppColors
 
 /**
  * Toolbar body inside a constraint layout scope. It draws background, gradient, an optional side
@@ -44,10 +49,10 @@ class CyvoVioContent(
     val onAuthAction: (Any?) -> Unit,
     val changedFlags: Int,
     val isLoggedIn: Boolean,
-    stringResolver: e1_2<*>,
+    stringResolver: e1_2<String>,
     val currentRoute: String,
-    promotionProgressState: r_2<*>,
-    notificationsState: r_2<*>,
+    promotionProgressState: r_2,
+    notificationsState: r_2,
     val promotionId: Int?,
     val onClickAction: () -> Unit,
 ) : Lambda<Unit>(2), (e0.h_2, Int) -> Unit {
@@ -90,7 +95,7 @@ class CyvoVioContent(
         val backgroundModifier = n0_2.h(n0_2.i(modifier, toolbarHeight))
         val backgroundColor = v0.r_2.b
         r.m_2.a(
-            f2.j_2.a(pm.c_2.l(backgroundModifier, backgroundColor, hi.g_2.i), backgroundRef, BackgroundConstraint.INSTANCE),
+            f2.j_2.a(pm.c_2.l(backgroundModifier, backgroundColor, hi.g_2.i), backgroundRef, BackgroundConstraint),
             composer,
             0
         )
@@ -107,7 +112,7 @@ class CyvoVioContent(
             themeComposer.U(148801404)
             val colors = themeComposer.i(LocalAppColors) as AppColors
             themeComposer.p(false)
-            endColor = colors.toolbarBackground
+            endColor = colors.background
         }
         val gradientColors = listOf(startColor, v0.r_2(endColor))
         val gradientModifier = pm.c_2.k(
@@ -159,7 +164,7 @@ class CyvoVioContent(
             pm.c_2.a(
                 sideBarIcon,
                 null,
-                f2.j_2.a(z.e1_2.Q(sideBarModifier, sideBarPadding, sideBarPadding), sideBarRef, SideBarIconConstraint.INSTANCE),
+                f2.j_2.a(z.e1_2.Q(sideBarModifier, sideBarPadding, sideBarPadding), sideBarRef, SideBarIconConstraint),
                 null,
                 null,
                 0.0f,
@@ -214,7 +219,7 @@ class CyvoVioContent(
 
             // Deposit button
             val depositLabel = stringResolver(R.string.label_deposit)
-            val depositModifier = f2.j_2.a(modifier, depositRef, DepositButtonConstraint.INSTANCE)
+            val depositModifier = f2.j_2.a(modifier, depositRef, DepositButtonConstraint)
             ActionButton(
                 depositLabel,
                 depositModifier,
@@ -260,7 +265,7 @@ class CyvoVioContent(
             d1_2.T(composerImpl, rowPolicy, l1.a_2.e)
             d1_2.T(composerImpl, density, l1.a_2.d)
             d1_2.T(composerImpl, layoutDirection, l1.a_2.f)
-            LayoutNodeHelpers.startContent(
+            LayoutNodeHelpers.invokeMaterializer(
                 0,
                 rowContent,
                 LayoutNodeHelpers.updateViewConfiguration(composerImpl, viewConfiguration, l1.a_2.g, composerImpl),
@@ -285,7 +290,7 @@ class CyvoVioContent(
                         NotificationStatuses.values.contains(notif.status)
                     }.size
                     val noticesCount = successList.filter { notif ->
-                        AcceptedNotificationTypes.values.contains(notif.type) &&
+                        AcceptedNotificationTypes.types.contains(notif.type) &&
                             NotificationStatuses.values.contains(notif.status)
                     }.size
 
@@ -361,7 +366,7 @@ class CyvoVioContent(
                 120
             )
             // Closes the row layout opened at 318 before the progress bar is placed outside it.
-            LayoutNodeHelpers.endLayoutGroups(composerImpl, false, false, true, false)
+            LayoutNodeHelpers.pushFlags(composerImpl, false, false, true, false)
             composerImpl.p(false)
 
             // Promotion progress indicator
@@ -416,7 +421,7 @@ class CyvoVioContent(
 
             // Login button
             val loginLabel = stringResolver(R.string.button_login)
-            val loginFill = f2.j_2.a(modifier, loginRef, LoginButtonConstraint.INSTANCE)
+            val loginFill = f2.j_2.a(modifier, loginRef, LoginButtonConstraint)
             // Moves bits 13–15 of changedFlags to 7–9. For example, 0x2000 shr 6 = 0x80. Login and
             // join receive the same value.
             val buttonFlags = changedFlags shr 6 and 896

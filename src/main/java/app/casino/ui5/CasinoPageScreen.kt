@@ -20,15 +20,17 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
-import be.evvaria.meridianbet.core.modelui.UserUI
+import app.state.StateHandler as UserUI
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoNavigationViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSectionsViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
 
 import gamelist.CasinoPager
-import header.CasinoHeader
-import header.CasinoHeaderPlaceholder
+import app.casino.ui5.showBannerCarousel as CasinoBanner
+import androidx.compose.runtime.currentComposer
+import app.casino.ui3.CasinoComponents.renderCasinoHeader as CasinoHeader
+import app.casino.ui3.CasinoComponents.renderHeaderPlaceholder as CasinoHeaderPlaceholder
 import theme.LocalColor
 
 /**
@@ -39,8 +41,8 @@ import theme.LocalColor
 fun renderPage(
     activity: CasinoActivity,
     user: State<UserUI?>,
-    event: (Any) -> Unit,
-    onGameClickWithSection: (CasinoGameUI, Int) -> Unit,
+    event: (Any?) -> Unit,
+    onGameClickWithSection: no.e_2,
     onGameClick: (CasinoGameUI) -> Unit,
     casinoSharedUIViewModel: CasinoSharedUIViewModel,
     openProviderDialog: () -> Unit,
@@ -87,7 +89,7 @@ fun renderPage(
             .background(LocalColor.current.mainFontAndIcon)
     ) {
         if (pendingIndex == -1) {
-            CasinoHeaderPlaceholder()
+            CasinoHeaderPlaceholder(currentComposer, 0)
         } else {
             CasinoHeader(
                 true,
@@ -97,7 +99,9 @@ fun renderPage(
                 uiState,
                 pendingIndex,
                 scrollState,
-                onPromotionProgressBarClick
+                onPromotionProgressBarClick,
+                currentComposer,
+                0
             )
         }
         Column(

@@ -26,16 +26,16 @@ import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.RalraLorViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSectionsViewModel
 
-import casinomodel.SectionItemModel
+import app.casino.model.CasinoSectionPreviewUI as SectionItemModel
 import gamelist.CloudHelper
 import games.GamesAdapter
 import io.PaginationNextButtonView
 import providers.CasinoProvidersHelper
 import providers.ProvidersHolder
-import sections.CasinoFlags
-import sections.CasinoSectionLayoutHelper
-import sections.CasinoSectionsHelper
-import theme.CasinoTypography
+import app.layout.SettingStore as CasinoFlags
+import app.layout.SectionSizes as CasinoSectionLayoutHelper
+import app.layout.HitCounter as CasinoSectionsHelper
+import app.compose.CasinoTextStyles as CasinoTypography
 import theme.LocalColor
 import app.ora.ResourceNames as TranslationHelper
 
@@ -45,7 +45,7 @@ import app.ora.ResourceNames as TranslationHelper
  */
 @Composable
 fun SectionContent(
-    onGameClickWithSection: (CasinoGameUI, Int) -> Unit,
+    onGameClickWithSection: no.e_2,
     pageId: Int,
     pages: List<CasinoPageUI>,
     onGameClick: (CasinoGameUI) -> Unit,
@@ -63,9 +63,9 @@ fun SectionContent(
         CasinoProvidersHelper.setLastProviderSectionsList(pageId, pagesUI.map {
             ProvidersHolder(
                 it.sectionId,
-                CasinoSectionLayoutHelper.getSectionLayout(it.casinoPageSectionLayoutType) *
-                        CasinoSectionsHelper.getSectionHeight(it.sectionId),
-                CasinoSectionLayoutHelper.getSectionLayout(it.casinoPageSectionLayoutType)
+                CasinoSectionLayoutHelper.getSectionSize(it.casinoPageSectionLayoutType) *
+                        CasinoSectionsHelper.getCount(it.sectionId),
+                CasinoSectionLayoutHelper.getSectionSize(it.casinoPageSectionLayoutType)
             )
         }.toMutableList())
     }
@@ -112,7 +112,7 @@ fun SectionContent(
         Text(
             text = translate(R.string.casino_filtered_games).uppercase(),
             modifier = Modifier.padding(start = 12.dp, top = 35.dp),
-            style = CasinoTypography.sectionTitle
+            style = CasinoTypography.titleWhite
         )
         Divider(
             modifier = Modifier
@@ -126,7 +126,7 @@ fun SectionContent(
         GamesAdapter(Modifier, sortedGames, onClick)
         // A missing flag entry counts as false, so the button is shown only when the entry is
         // true.
-        if (CasinoFlags.flags[88888888] ?: false) {
+        if (CasinoFlags.values[88888888] as Boolean? ?: false) {
             Spacer(Modifier.height(40.dp))
             PaginationNextButtonView(Modifier) {
                 // Asks for the next batch using the same page and provider ids.
