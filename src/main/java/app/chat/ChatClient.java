@@ -10,7 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.chat3.ActionTask;
-import app.core.SharedStateHolder;
+import app.core.PreferenceStore;
 import app.di.ChatLaunchParams;
 import bots.sdk.ConnectionState;
 import httpclient.HttpClient;
@@ -56,7 +56,7 @@ public final class ChatClient extends BroadcastReceiver {
     public Uri.Builder uriBuilder;
     public String socketUrl;
     public WebSocketConnection socket;
-    public SharedStateHolder eventListener;
+    public PreferenceStore eventListener;
     public ReconnectHandler reconnectHandler;
     public ChatLaunchParams launchParams;
 

@@ -6,7 +6,5 @@ package bots.sdk;
 public enum ConnectionState {
     CONNECTING,
     CONNECTED,
-    DISCONNECTED,
-    /** The socket failed (as opposed to a close); a reconnect may follow. */
-    FAILED;
+    DISCONNECTED;
 }

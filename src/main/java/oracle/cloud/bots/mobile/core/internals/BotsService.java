@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import app.chat.ChatClient;
 import app.chat.ChatManager;
 import app.conversation.ConversationRepository;
-import app.core.SharedStateHolder;
+import app.core.PreferenceStore;
 import app.di.ChatLaunchParams;
 import bots.sdk.BotsConfig;
 import bots.sdk.ConnectionState;
@@ -103,7 +103,9 @@ public final class BotsService extends Service {
         }
         messageSender.widgetRef = messageService;
 
-        SharedStateHolder dispatcher = new SharedStateHolder(this.connectivityReceiver, messageSender, 25);
+        PreferenceStore dispatcher = new PreferenceStore(25, 0);
+        dispatcher.primary = this.connectivityReceiver;
+        dispatcher.secondary = messageSender;
         this.connectivityReceiver.callbacks.listener = messageSender;
         this.connectivityReceiver.launchParams = operaServicesProvider;
         this.connectivityReceiver.eventListener = dispatcher;
