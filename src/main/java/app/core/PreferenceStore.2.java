@@ -1,15 +1,18 @@
 /*
  * The rest of PreferenceStore (app/core/PreferenceStore.java): the kinds the original build merged
- * into it from libraries: the Responsys push SDK's preference store, its settings migration and its
- * crash-log file list (PIOPerM); the Firebase installations file (read/write of
- * PersistedInstallation); a Gson ObjectConstructor; AGConnect's config source; App Center's report
- * sink and request logger; the Socket.IO packet decoder and binary-attachment reconstructor; the
- * speech client's recognizer socket; a ZXing Reed-Solomon decoder and barcode row table; camera
- * surface holders. They implement package-private or obfuscated interfaces of those libraries
- * (tasks.ActionCallback, agconnect.ConfigSource, appcenter.ReportSink, imaging.ValueSource) and
- * read members the served libraries do not offer under these names, so this piece stays out of
- * the build. The app's own method, onWebSocketEvent (the chat socket's events), is built in
- * PreferenceStore.java.
+ * into it from libraries: the Firebase installations file (read/write of PersistedInstallation);
+ * a Gson ObjectConstructor; AGConnect's config source and decryptor; App Center's report sink and
+ * request logger; the Socket.IO packet decoder and binary-attachment reconstructor; the speech
+ * client's recognizer socket; a ZXing Reed-Solomon decoder and barcode row table; camera surface
+ * holders; the Responsys push SDK's crash-log file list (PIOPerM). They implement package-private
+ * or obfuscated interfaces of those libraries (tasks.ActionCallback, tasks.ResultHolder,
+ * agconnect.ConfigSource, appcenter.ReportSink, imaging.ValueSource) and read members the served
+ * libraries do not offer under these names, so this piece stays out of the build.
+ * Kind 22, the push SDK's "pushio_store" preferences (constructor PreferenceStore(Context), its
+ * one-time migration and the get/put*Now methods), needs only Android's SharedPreferences; it waits
+ * here until the callers of app/core/SharedStateHolder's push-prefs members (app/config2, app/room)
+ * go through it instead. The app's own method, onWebSocketEvent (the chat socket's events), is
+ * built in PreferenceStore.java.
  */
 package app.core;
 
