@@ -81,7 +81,7 @@ public final class MatchDetailsAdapter extends ListAdapter {
      */
     public List matches;
     public final boolean isInteractive;
-    public final boolean isCombinable;
+    public boolean isCombinable;
     public final Function1  listener;
     public final LinkedHashSet collapsedGroupIds;
     /**
@@ -126,6 +126,11 @@ public final class MatchDetailsAdapter extends ListAdapter {
      * submitted. ListAdapter expects a submitted list not to be mutated afterwards, and submitting
      * the very same list instance again is ignored by its differ.
      */
+    public final void setCombinable(boolean combinable) {
+        isCombinable = combinable;
+        notifyDataSetChanged();
+    }
+
     public final void submitMatches(List list) {
         // The diff completes asynchronously, so right after this call getItem may still return
         // items from the previous list.

@@ -20,6 +20,7 @@ import app.ui3.FlagLoader;
 
 import app.ticket4.ItemDiffCallback;
 
+import app.vellaren.BraraTroFunction;
 
 import jalvedor.combination.CombinationClickListener;
 
@@ -38,7 +39,7 @@ public final class RegionAdapter extends ListAdapter {
     public RecyclerView recyclerView;
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(27);
 
-    public RegionAdapter(long selectedId, kotlin.jvm.functions.Function1 listener) {
+    public RegionAdapter(long selectedId, BraraTroFunction listener) {
         super(DIFF_CALLBACK);
 
         this.selectedId = selectedId;

@@ -10,15 +10,17 @@ import be.evvaria.meridianbet.core.modelui.BetRadarStreamUI
 import be.evvaria.meridianbet.core.modelui.EventPreviewUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.SportUI
+import be.evvaria.meridianbet.core.room.model.BraraTroEventUI
+import be.evvaria.meridianbet.core.room.model.BraraTroUI
 import be.evvaria.meridianbet.core.usecase.model.GetRegionsBySportValue
 import be.evvaria.meridianbet.shared.ui.view.widget.pelladex.PellaDexDialog
 import be.evvaria.meridianbet.shared.ui.view.widget.event.EarlyPayoutInfoWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.semaphore.NewSemaphoreWidget
-import app.pelladex.PellaDexAction
-import app.pelladex.OnClose
+import app.pelladex.FactoryProducer as PellaDexAction
+import app.pelladex.BankAccountClickListener as OnClose
 import app.pelladex.OnRemoveItem
-import app.pelladex.OnTicketClick
-import app.casino.ui.toCasinoGameUIs
+import app.pelladex.FieldIdGenerator as OnTicketClick
+import app.math.mapping.toBoostMap
 import app.error3.AppError
 import app.error3.EmptyResponseError
 import app.eventheader.EventsAdapter
@@ -62,9 +64,9 @@ class BraraTroFunction(
                 e.regionId = (p1 as Number).toLong()
                 val binding = e.binding!!
                 binding.selections.adapter.let {
-                    (it as? EventsAdapter)?.submitList(emptyList())
+                    (it as? EventsAdapter)?.submitList(emptyList<Any?>())
                 }
-                e.regionViewModelLazy.value.fetchRegions(e.sportId, e.regionId, e.eventId, true)
+                e.regionViewModel.fetchRegions(e.sportId, e.regionId, e.eventId, true)
                 e.eventViewModel.triggerMarkets(e.sportId, e.regionId)
             }
             2 -> {
@@ -75,7 +77,7 @@ class BraraTroFunction(
                 } else if (it is OnClose) {
                     e.closePellaDex()
                 } else if (it is OnTicketClick) {
-                    e.ticketViewModel.fetchTickets()
+                    e.ticketViewModel.addPellaDexToTicket()
                 }
             }
             3 -> {
@@ -105,15 +107,15 @@ class BraraTroFunction(
                     val cardView = binding.cardView as NewSemaphoreWidget
                     cardView.setAuthenticated(it != null)
                     if (it != null) {
-                        e.eventViewModel.loadEvents(e.eventId, false)
+                        e.eventViewModel.loadLiveEvents(e.eventId, false)
                         e.eventViewModel.loadEventDetails(e.eventId)
                         e.eventViewModel.loadEventTriggers(e.eventId)
-                        if (e.gameViewModel.getIsPellaDexSelected()) {
+                        if (e.gameViewModel.isPellaDexSelected) {
                             e.gameViewModel.cancel()
                         }
                     } else {
-                        e.eventViewModel.loadEvents(e.eventId, false)
-                        if (e.gameViewModel.getIsPellaDexSelected()) {
+                        e.eventViewModel.loadLiveEvents(e.eventId, false)
+                        if (e.gameViewModel.isPellaDexSelected) {
                             e.gameViewModel.cancel()
                         }
                     }
@@ -136,7 +138,7 @@ class BraraTroFunction(
                     cardView.bindEventPreview(it)
                     val binding2 = e.binding!!
                     val thirdLabel = binding2.thirdLabel as EarlyPayoutInfoWidget
-                    thirdLabel.setSportId(it.sportId)
+                    thirdLabel.sportId = it.sportId
                     // Cleared first so this setup runs once per fragment, even though the preview
                     // keeps emitting.
                     if (e.needsInitialSetup) {
@@ -167,15 +169,15 @@ class BraraTroFunction(
                             }
                         }
                         if (it.isLive) {
-                            e.sportViewModel.liveSportTrigger.postValue(Unit)
+                            e.sportViewModel.triggerLiveSports.postValue(Unit)
                         } else {
                             // Non-live events need regions and markets for the preview's region
                             // fetched explicitly. The live list is driven by liveSportTrigger
                             // instead.
-                            e.regionViewModelLazy.value.regionsTrigger.postValue(
+                            e.regionViewModel.regionsTrigger.postValue(
                                 GetRegionsBySportValue(e.sportId)
                             )
-                            e.regionViewModelLazy.value.fetchRegions(
+                            e.regionViewModel.fetchRegions(
                                 e.sportId,
                                 e.regionId,
                                 e.eventId,
@@ -239,9 +241,9 @@ class BraraTroFunction(
             }
             26 -> {
                 val it = p1 as Long?
-                if (it != null && it == e.eventId && e.selectedMarketIdLong == null) {
+                if (it != null && it == e.eventId && e.selectedMarketId == null) {
                     e.gameViewModel.showPellaDex = false
-                    e.selectedMarketIdLong = e.eventId
+                    e.selectedMarketId = e.eventId
                     e.gameViewModel.outrightsRequest.postValue(e.eventId)
                 }
             }
@@ -284,11 +286,11 @@ class BraraTroFunction(
                 // shown before the refresh.
                 if (unit == null && e.needsInitialSetup) {
                     val binding2 = e.binding!!
-                    val adapter = binding2.sixthLabel.adapter
+                    val adapter = binding2.rvGameGroups.adapter
                     val geAdapter = adapter as? GroupGameHeaderAdapter
                     geAdapter?.submitList(emptyList())
                     val xAdapter = binding2.extras.adapter as MatchDetailsAdapter?
-                    xAdapter?.submitList(emptyList())
+                    xAdapter?.submitList(emptyList<Any?>())
                 }
                 // Tied to the fragment lifecycle, so the delayed refresh stops when the lifecycle
                 // is destroyed.
@@ -314,7 +316,7 @@ class BraraTroFunction(
             }
             20 -> {
                 if (error is EmptyResponseError) {
-                    FragmentNavigator.showLogin(e.getLoginScreen())
+                    FragmentNavigator.showLogin(e.navigator())
                 }
             }
             else -> {
@@ -323,7 +325,7 @@ class BraraTroFunction(
                 val binding = e.binding!!
                 val pellaDex = binding.pellaDex as PellaDexDialog
                 pellaDex.setButtonEnabled()
-                pellaDex.setHeaderBackground()
+                pellaDex.updateHeaderBackground()
                 e.showError(error)
             }
         }
@@ -341,9 +343,9 @@ class BraraTroFunction(
                     list?.let {
                         // Items are set before submitList so the adapter has the mapped entries
                         // when the diff is applied.
-                        e.cachedAdapterRef?.get()?.items = toCasinoGameUIs(it)
+                        e.cachedAdapterRef?.get()?.boostMap = toBoostMap(it as List<BraraTroEventUI>)
                     }
-                    e.cachedAdapterRef?.get()?.submitList(list)
+                    e.cachedAdapterRef?.get()?.submitList(list as List<BraraTroUI>?)
                 }
             }
             8 -> {
@@ -353,7 +355,7 @@ class BraraTroFunction(
                 if (binding2.outcomes.adapter is RegionAdapter) {
                     val geAdapter = e.binding!!.outcomes.adapter
                     val wbAdapter = geAdapter as? RegionAdapter
-                    wbAdapter?.submitRegions(list.toSafeList())
+                    wbAdapter?.submitList(list.toSafeList())
                 }
             }
             9 -> {
@@ -390,7 +392,7 @@ class BraraTroFunction(
                 val binding2 = e.binding!!
                 // Cases 15 and 16 split on bet builder mode. Only the one matching the current
                 // mode updates the match list.
-                if (e.gameViewModel.getIsPellaDexSelected().not()) {
+                if (e.gameViewModel.isPellaDexSelected.not()) {
                     binding2.extras.adapter?.let {
                         it as? MatchDetailsAdapter
                     }?.submitMatches(
@@ -400,7 +402,7 @@ class BraraTroFunction(
             }
             16 -> {
                 val binding2 = e.binding!!
-                if (e.gameViewModel.getIsPellaDexSelected()) {
+                if (e.gameViewModel.isPellaDexSelected) {
                     binding2.extras.adapter?.let {
                         it as? MatchDetailsAdapter
                     }?.submitMatches(

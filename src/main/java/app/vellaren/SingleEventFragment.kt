@@ -28,9 +28,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.listing.LoadMoreScrollListener
 import app.main.MainActivity
-import app.pelladex.FieldIdGenerator
-import app.pelladex.OnRemoveItem
-import app.pelladex.BankAccountClickListener
 import app.ui.binding.EventDetailBinding
 import app.ui3.setVisible
 import app.semaphore.actions.ExpandDropDown
@@ -83,6 +80,19 @@ class SingleEventFragment : BaseHiltFragment() {
 
 
     var showEarlyPayout = true
+
+    // The event page's own state that BraraTroFunction reads: the shown event's sport and region,
+    // the last account seen (null none yet, -1 signed out) and whether the first preview set the page up.
+    var sportId = -1L
+    var regionId = -1L
+    var accountId: Int? = null
+    var needsInitialSetup = true
+
+    /** A live sport picked (or the live event's own): the match drop-down lists that sport's live events. */
+    fun loadEventState(sportId: Long) {
+        sportViewModel.selectedSportId = sportId
+        eventViewModel.loadDropDownEvents(sportId)
+    }
 
     /**
      * Reads selectedSportId each time it fires, so it loads more entries for whatever id was set
@@ -337,9 +347,7 @@ class SingleEventFragment : BaseHiltFragment() {
 
             pellaDex.setListener {
                 (activity as? MainActivity)?.showTicketButton(false)
-                if (it is FieldIdGenerator) this@SingleEventFragment.ticketViewModel.addPellaDexToTicket()
-                if (it is OnRemoveItem) pellaDexViewModel.doRemoveSelection(it.selection.id)
-                if (it is BankAccountClickListener) closePellaDex()
+                BraraTroFunction(this@SingleEventFragment, 2).invoke(it)
             }
             pellaDex.onCancelClickListener = { closePellaDex() }
 
@@ -478,8 +486,7 @@ class SingleEventFragment : BaseHiltFragment() {
                 eventViewModel.streamUrl,
                 onSuccess = { it: BetRadarStreamUI? ->
                     binding?.layoutProgress?.setVisible(false)
-                    // The stream's page goes to the header's player (BraraTroFunction case 28).
-                    it?.let { stream -> binding?.semaphoreView?.setBetRadarStream(stream) }
+                    BraraTroFunction(this@SingleEventFragment, 28).invoke(it)
                 },
                 onLoading = { binding?.layoutProgress?.setVisible(true) }
             )

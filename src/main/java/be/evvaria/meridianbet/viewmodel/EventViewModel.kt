@@ -41,6 +41,7 @@ import app.polling.MatchTrackerSync
 import app.state.StateHandler as ResultEvent
 import app.state.ResultState
 import app.state.SuccessState
+import be.evvaria.meridianbet.core.usecase.model.GetStandardEventByRegionValue
 import sellelia.BetRadarStreamUseCase
 import sellelia.StreamingEventsFetcher
 import be.evvaria.meridianbet.core.usecase.model.GetEventByIdValue
@@ -353,6 +354,9 @@ class EventViewModel(
 
     /** Other live events of the sport for the event page's drop-down. */
     fun loadDropDownEvents(sportId: Long) = filterLiveSport(sportId)
+
+    /** The events of a region of the sport, with their markets, for the event page's region list (eventsByMarket). */
+    fun triggerMarkets(sportId: Long, regionId: Long) = marketTypeFlow.postValue(GetStandardEventByRegionValue(sportId, regionId))
 
     fun selectEvent(eventId: Long) {
         selectedEventId = eventId

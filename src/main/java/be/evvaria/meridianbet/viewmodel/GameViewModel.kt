@@ -136,6 +136,22 @@ class GameViewModel(
 
     fun loadGames(header: GroupGameHeaderUI) = onHeaderSelected(header)
 
+    /** Whether the event page still opens the bet builder; its outrights request turns it off. */
+    var showPellaDex = true
+
+    /** The event's matches as they arrive (the bet builder filters allMatches). */
+    fun getOddsByEvent(matches: List<MatchDetailsUI>) {
+        allMatches = matches
+    }
+
+    fun refreshOddsByEvent(matches: List<MatchDetailsUI>) = getOddsByEvent(matches)
+
+    /** Leaves the bet builder: no group is chosen and the mode is off. */
+    fun cancel() {
+        selectedHeader = null
+        uiState.postValue(StateHandler(SuccessState(false)))
+    }
+
     /** Markets of the event whose name holds the query. */
     fun search(query: String) {
         searchQuery = query

@@ -173,6 +173,13 @@ class RegionViewModel(
     fun fetchRegions(sportId: Long, regionId: Long, reset: Boolean) =
         fetchRegionDetails(sportId, regionId, 0L, reset)
 
+    /** The event page's region list (BraraTroFunction): the event's region of its sport. */
+    fun fetchRegions(sportId: Long, regionId: Long, eventId: Long, reset: Boolean) = fetchRegions(sportId, regionId, reset)
+
+    /** The event page posts the sport whose regions it lists (GetRegionsBySportValue) here. */
+    @Suppress("UNCHECKED_CAST")
+    val regionsTrigger get() = triggerRegionsData as MutableLiveData<Any?>
+
     /** The regions of the sport with the given ones expanded, with their leagues (the league page's region tab). */
     fun fetchRegions(sportId: Long, expandedIds: List<*>, refresh: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {

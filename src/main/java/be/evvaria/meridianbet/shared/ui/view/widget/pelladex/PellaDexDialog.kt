@@ -77,6 +77,10 @@ class PellaDexDialog(context: Context, attr: AttributeSet?) : ConstraintLayout(c
         )
     }
 
+    fun setButtonEnabled() {
+        enabledButton = true
+    }
+
     fun updateHeaderBackground() {
         getBinding().headerBackground2.setBackgroundResource(
             if (enabledButton) {

@@ -70,6 +70,11 @@ class NewSemaphoreWidget : ConstraintLayout {
         }
     }
 
+    /** The stream plays only for a signed-in user. */
+    fun setAuthenticated(loggedIn: Boolean) {
+        streamingHelper?.setLoggedIn(loggedIn)
+    }
+
     fun setListener(event: (Any) -> Unit) {
         this.event = event
     }
