@@ -407,11 +407,7 @@ class SingleEventFragment : BaseHiltFragment() {
             )
             observeLiveDataWithFailure(
                 eventViewModel.eventHeader,
-                onSuccess = { it: EventPreviewUI? -> it?.let {
-                    // The match drop-down lists the live matches of the shown event's sport.
-                    sportViewModel.selectedSportId = it.sportId
-                    binding?.semaphoreView?.setEvent(it)
-                } },
+                onSuccess = { it: EventPreviewUI? -> BraraTroFunction(this@SingleEventFragment, 10).invoke(it) },
                 onFailure = {}
             )
             observeLiveDataWithFailure(
