@@ -153,7 +153,7 @@ class BraraTroFunction(
                             if (it.isLive) R.color.sport_bg_single_event_live
                             else R.color.single_event_region_adapter_bg
                         )
-                        binding3.outcomes.apply {
+                        binding3.recyclerViewRegions.apply {
                             background = bg
                             // Live events list sports (callback case 0). Others list regions
                             // (callback case 1). Cases 8 and 9 rely on this choice.
@@ -209,7 +209,7 @@ class BraraTroFunction(
                 pellaDex.setVisible(it ?: false)
                 if (it == true) {
                     val binding2 = e.binding!!
-                    val bettingAdapter = binding2.extras.adapter as MatchDetailsAdapter?
+                    val bettingAdapter = binding2.rvEventSelections.adapter as MatchDetailsAdapter?
                     bettingAdapter?.let {
                         // While the bet builder is shown, selections are not combinable and the
                         // favourite pin is off. The else branch restores both and closes the
@@ -225,7 +225,7 @@ class BraraTroFunction(
                     }
                 } else {
                     val binding2 = e.binding!!
-                    val bettingAdapter = binding2.extras.adapter as MatchDetailsAdapter?
+                    val bettingAdapter = binding2.rvEventSelections.adapter as MatchDetailsAdapter?
                     bettingAdapter?.let {
                         it.setCombinable(true)
                     }
@@ -255,7 +255,7 @@ class BraraTroFunction(
                 // redrawn to reflect builder state.
                 pellaDex.bindUi(it ?: PellaDexUI())
                 val binding2 = e.binding!!
-                val bettingAdapter = binding2.extras.adapter as MatchDetailsAdapter?
+                val bettingAdapter = binding2.rvEventSelections.adapter as MatchDetailsAdapter?
                 bettingAdapter?.notifyDataSetChanged()
             }
             28 -> {
@@ -289,7 +289,7 @@ class BraraTroFunction(
                     val adapter = binding2.rvGameGroups.adapter
                     val geAdapter = adapter as? GroupGameHeaderAdapter
                     geAdapter?.submitList(emptyList())
-                    val xAdapter = binding2.extras.adapter as MatchDetailsAdapter?
+                    val xAdapter = binding2.rvEventSelections.adapter as MatchDetailsAdapter?
                     xAdapter?.submitList(emptyList<Any?>())
                 }
                 // Tied to the fragment lifecycle, so the delayed refresh stops when the lifecycle
@@ -352,16 +352,16 @@ class BraraTroFunction(
                 val binding2 = e.binding!!
                 // Only one of RegionAdapter or SportsAdapter is installed, depending on whether
                 // the event is live, so each list case checks the type first.
-                if (binding2.outcomes.adapter is RegionAdapter) {
-                    val geAdapter = e.binding!!.outcomes.adapter
+                if (binding2.recyclerViewRegions.adapter is RegionAdapter) {
+                    val geAdapter = e.binding!!.recyclerViewRegions.adapter
                     val wbAdapter = geAdapter as? RegionAdapter
                     wbAdapter?.submitList(list.toSafeList())
                 }
             }
             9 -> {
                 val binding2 = e.binding!!
-                if (binding2.outcomes.adapter is SportsAdapter) {
-                    val geAdapter = e.binding!!.outcomes.adapter
+                if (binding2.recyclerViewRegions.adapter is SportsAdapter) {
+                    val geAdapter = e.binding!!.recyclerViewRegions.adapter
                     val wbAdapter = geAdapter as? SportsAdapter
                     wbAdapter?.let {
                         it.submitSports(
@@ -393,7 +393,7 @@ class BraraTroFunction(
                 // Cases 15 and 16 split on bet builder mode. Only the one matching the current
                 // mode updates the match list.
                 if (e.gameViewModel.isPellaDexSelected.not()) {
-                    binding2.extras.adapter?.let {
+                    binding2.rvEventSelections.adapter?.let {
                         it as? MatchDetailsAdapter
                     }?.submitMatches(
                         list.toSafeList()
@@ -403,7 +403,7 @@ class BraraTroFunction(
             16 -> {
                 val binding2 = e.binding!!
                 if (e.gameViewModel.isPellaDexSelected) {
-                    binding2.extras.adapter?.let {
+                    binding2.rvEventSelections.adapter?.let {
                         it as? MatchDetailsAdapter
                     }?.submitMatches(
                         list.toSafeList()

@@ -457,10 +457,10 @@ class SingleEventFragment : BaseHiltFragment() {
                 onSuccess = { _: Any? -> binding?.layoutProgress?.setVisible(false) }
             )
             // games, searchedGames and pellaDexGames feed the same adapter; games shows only outside the
-            // bet builder's group and pellaDexGames only inside it.
+            // bet builder's group and pellaDexGames only inside it (BraraTroFunction cases 15 and 16).
             observeLiveDataWithFailure(
                 gameViewModel.games,
-                onSuccess = { it: List<Nothing>? -> if (!gameViewModel.isPellaDexSelected) (binding?.rvEventSelections?.adapter as? MatchDetailsAdapter)?.submitList(it) }
+                onSuccess = { it: List<Nothing>? -> BraraTroFunction(this@SingleEventFragment, 15).invoke(it) }
             )
             observeLiveDataWithFailure(
                 gameViewModel.searchedGames,
@@ -468,7 +468,7 @@ class SingleEventFragment : BaseHiltFragment() {
             )
             observeLiveDataWithFailure(
                 gameViewModel.pellaDexGames,
-                onSuccess = { it: List<Nothing>? -> if (gameViewModel.isPellaDexSelected) (binding?.rvEventSelections?.adapter as? MatchDetailsAdapter)?.submitList(it) }
+                onSuccess = { it: List<Nothing>? -> BraraTroFunction(this@SingleEventFragment, 16).invoke(it) }
             )
             observeLiveDataWithFailure(
                 gameViewModel.selectedGroupPosition,
