@@ -134,12 +134,10 @@ public final class PeruCityRegistrationView extends BaseRegistrationFieldView {
         RegisterPeruCityAutocompleteTextWidget registerPeruCityAutocompleteTextWidget2 = (RegisterPeruCityAutocompleteTextWidget) viewById2;
         View viewById3 = ViewBindings.findChildViewById(inflate, R.id.province);
         if (viewById3 != null) {
-            // The full constructor puts each widget in its own slot (departments, district, province);
-            // the layout's app-bar wrappers are not read here.
-            this.binding = new PeruCityBinding((ConstraintLayout) inflate, null, registerPeruCityAutocompleteTextWidget, registerPeruCityAutocompleteTextWidget2, null, (RegisterPeruCityAutocompleteTextWidget) viewById3, null, null, null);
+            this.binding = new PeruCityBinding((ConstraintLayout) inflate, registerPeruCityAutocompleteTextWidget, registerPeruCityAutocompleteTextWidget2, (RegisterPeruCityAutocompleteTextWidget) viewById3);
             // Only the departments widget gets the event, and only the one set at this moment. A
             // later setEvent does not reach it.
-            ((RegisterPeruCityAutocompleteTextWidget) getBinding().departments).setEvent(getEvent());
+            getBinding().departments.setEvent(getEvent());
             return;
         }
         throw new NullPointerException("Missing required view with ID: " + inflate.getResources().getResourceName(R.id.province));
@@ -148,22 +146,22 @@ public final class PeruCityRegistrationView extends BaseRegistrationFieldView {
     @Override
     public final void clearWidgets(String message) {
         // The message is ignored, and each widget is cleared with null.
-        RegisterPeruCityAutocompleteTextWidget registerPeruCityAutocompleteTextWidget = ((RegisterPeruCityAutocompleteTextWidget) getBinding().departments);
-        NullChecks.checkExpressionNotNull(registerPeruCityAutocompleteTextWidget, "((RegisterPeruCityAutocompleteTextWidget) binding.departments)");
+        RegisterPeruCityAutocompleteTextWidget registerPeruCityAutocompleteTextWidget = getBinding().departments;
+        NullChecks.checkExpressionNotNull(registerPeruCityAutocompleteTextWidget, "binding.departments");
         registerPeruCityAutocompleteTextWidget.clearWidgets(null);
-        RegisterPeruCityAutocompleteTextWidget registerPeruCityAutocompleteTextWidget2 = ((RegisterPeruCityAutocompleteTextWidget) getBinding().province);
-        NullChecks.checkExpressionNotNull(registerPeruCityAutocompleteTextWidget2, "((RegisterPeruCityAutocompleteTextWidget) binding.province)");
+        RegisterPeruCityAutocompleteTextWidget registerPeruCityAutocompleteTextWidget2 = getBinding().province;
+        NullChecks.checkExpressionNotNull(registerPeruCityAutocompleteTextWidget2, "binding.province");
         registerPeruCityAutocompleteTextWidget2.clearWidgets(null);
-        RegisterPeruCityAutocompleteTextWidget registerPeruCityAutocompleteTextWidget3 = ((RegisterPeruCityAutocompleteTextWidget) getBinding().district);
-        NullChecks.checkExpressionNotNull(registerPeruCityAutocompleteTextWidget3, "((RegisterPeruCityAutocompleteTextWidget) binding.district)");
+        RegisterPeruCityAutocompleteTextWidget registerPeruCityAutocompleteTextWidget3 = getBinding().district;
+        NullChecks.checkExpressionNotNull(registerPeruCityAutocompleteTextWidget3, "binding.district");
         registerPeruCityAutocompleteTextWidget3.clearWidgets(null);
     }
 
     @Override
     public final void validateWidgets() {
-        ((RegisterPeruCityAutocompleteTextWidget) getBinding().departments).validateWidgets();
-        ((RegisterPeruCityAutocompleteTextWidget) getBinding().province).validateWidgets();
-        ((RegisterPeruCityAutocompleteTextWidget) getBinding().district).validateWidgets();
+        getBinding().departments.validateWidgets();
+        getBinding().province.validateWidgets();
+        getBinding().district.validateWidgets();
     }
 
     /**
@@ -178,9 +176,9 @@ public final class PeruCityRegistrationView extends BaseRegistrationFieldView {
     @Override
     public final void showError(String str) {
         NullChecks.checkParameterNotNull(str, "errorMessage");
-        ((RegisterPeruCityAutocompleteTextWidget) getBinding().departments).showError(str);
-        ((RegisterPeruCityAutocompleteTextWidget) getBinding().province).showError(str);
-        ((RegisterPeruCityAutocompleteTextWidget) getBinding().district).showError(str);
+        getBinding().departments.showError(str);
+        getBinding().province.showError(str);
+        getBinding().district.showError(str);
     }
 
     /**
@@ -193,16 +191,16 @@ public final class PeruCityRegistrationView extends BaseRegistrationFieldView {
         this.values = peruvianCityListModel;
         PeruCityBinding binding = getBinding();
         // The flag is copied now, so later changes to it are not pushed to the widgets.
-        ((RegisterPeruCityAutocompleteTextWidget) binding.departments).setShouldHaveOptionalOrRequired(getShouldHaveOptionalOrRequired());
-        ((RegisterPeruCityAutocompleteTextWidget) binding.province).setShouldHaveOptionalOrRequired(getShouldHaveOptionalOrRequired());
-        ((RegisterPeruCityAutocompleteTextWidget) binding.district).setShouldHaveOptionalOrRequired(getShouldHaveOptionalOrRequired());
+        binding.departments.setShouldHaveOptionalOrRequired(getShouldHaveOptionalOrRequired());
+        binding.province.setShouldHaveOptionalOrRequired(getShouldHaveOptionalOrRequired());
+        binding.district.setShouldHaveOptionalOrRequired(getShouldHaveOptionalOrRequired());
         int i = be.evvaria.meridianbet.common.R.string.department_hint;
         DefaultEditTextUI defaultEditTextUI = this.item;
         if (defaultEditTextUI != null) {
             Boolean required = defaultEditTextUI.getRequired();
             // Each sub-widget gets the id "CITY", its own hint and the parent item's required
             // flag.
-            ((RegisterPeruCityAutocompleteTextWidget) binding.departments).initWithItem(new DefaultEditTextUI("CITY", i, null, required, null, null, null, null, null, 0, null, null, null, false, 16372, null));
+            binding.departments.initWithItem(new DefaultEditTextUI("CITY", i, null, required, null, null, null, null, null, 0, null, null, null, false, 16372, null));
             Iterable<Department> departments = this.values.getDepartments();
             // With no departments the list is empty. Names are sorted and duplicates are kept.
             if (departments != null) {
@@ -217,23 +215,23 @@ public final class PeruCityRegistrationView extends BaseRegistrationFieldView {
             } else {
                 list = CollectionsKt.emptyList();
             }
-            ((RegisterPeruCityAutocompleteTextWidget) binding.departments).setRecycler(list);
+            binding.departments.setRecycler(list);
             int i2 = be.evvaria.meridianbet.common.R.string.province_hint;
             DefaultEditTextUI defaultEditTextUI2 = this.item;
             if (defaultEditTextUI2 != null) {
                 Boolean required2 = defaultEditTextUI2.getRequired();
-                ((RegisterPeruCityAutocompleteTextWidget) binding.province).initWithItem(new DefaultEditTextUI("CITY", i2, null, required2, null, null, null, null, null, 0, null, null, null, false, 16372, null));
+                binding.province.initWithItem(new DefaultEditTextUI("CITY", i2, null, required2, null, null, null, null, null, 0, null, null, null, false, 16372, null));
                 int i3 = be.evvaria.meridianbet.common.R.string.district_hint;
                 DefaultEditTextUI defaultEditTextUI3 = this.item;
                 if (defaultEditTextUI3 != null) {
                     Boolean required3 = defaultEditTextUI3.getRequired();
-                    ((RegisterPeruCityAutocompleteTextWidget) binding.district).initWithItem(new DefaultEditTextUI("CITY", i3, null, required3, null, null, null, null, null, 0, null, null, null, false, 16372, null));
-                    ((RegisterPeruCityAutocompleteTextWidget) binding.departments).setOnSelectedValue(new RegionSelectHandler(this, binding, 0));
-                    ((RegisterPeruCityAutocompleteTextWidget) binding.province).setOnSelectedValue(new RegionSelectHandler(this, binding, 1));
-                    ((RegisterPeruCityAutocompleteTextWidget) binding.district).setOnSelectedValue(new WidgetLambda(this, 25));
-                    ((RegisterPeruCityAutocompleteTextWidget) binding.departments).setOnChangeRecyclerVisibility(new RecyclerVisibilityHandler(binding, 0));
-                    ((RegisterPeruCityAutocompleteTextWidget) binding.province).setOnChangeRecyclerVisibility(new RecyclerVisibilityHandler(binding, 1));
-                    ((RegisterPeruCityAutocompleteTextWidget) binding.district).setOnChangeRecyclerVisibility(new RecyclerVisibilityHandler(binding, 2));
+                    binding.district.initWithItem(new DefaultEditTextUI("CITY", i3, null, required3, null, null, null, null, null, 0, null, null, null, false, 16372, null));
+                    binding.departments.setOnSelectedValue(new RegionSelectHandler(this, binding, 0));
+                    binding.province.setOnSelectedValue(new RegionSelectHandler(this, binding, 1));
+                    binding.district.setOnSelectedValue(new WidgetLambda(this, 25));
+                    binding.departments.setOnChangeRecyclerVisibility(new RecyclerVisibilityHandler(binding, 0));
+                    binding.province.setOnChangeRecyclerVisibility(new RecyclerVisibilityHandler(binding, 1));
+                    binding.district.setOnChangeRecyclerVisibility(new RecyclerVisibilityHandler(binding, 2));
                     return;
                 }
                 // Reached only when item is null.
@@ -285,13 +283,13 @@ public final class PeruCityRegistrationView extends BaseRegistrationFieldView {
         String str2 = (String) (1 <= CollectionsKt.getLastIndex(A) ? A.get(1) : null);
         String str3 = (String) (2 <= CollectionsKt.getLastIndex(A) ? A.get(2) : null);
         if (str != null) {
-            ((RegisterPeruCityAutocompleteTextWidget) getBinding().departments).setValue(str);
+            getBinding().departments.setValue(str);
         }
         if (str2 != null) {
-            ((RegisterPeruCityAutocompleteTextWidget) getBinding().province).setValue(str2);
+            getBinding().province.setValue(str2);
         }
         if (str3 != null) {
-            ((RegisterPeruCityAutocompleteTextWidget) getBinding().district).setValue(str3);
+            getBinding().district.setValue(str3);
         }
     }
 

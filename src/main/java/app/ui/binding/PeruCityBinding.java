@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.registration.widget.BaseRegistrationFieldView;
+import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterPeruCityAutocompleteTextWidget;
 import co.codemind.meridianbet.ba.R;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -16,15 +16,15 @@ import com.google.android.material.appbar.AppBarLayout;
 public final class PeruCityBinding implements ViewBinding {
     public final ConstraintLayout root;
     public AppBarLayout departmentWidget;
-    public BaseRegistrationFieldView departments;
-    public BaseRegistrationFieldView district;
+    public RegisterPeruCityAutocompleteTextWidget departments;
+    public RegisterPeruCityAutocompleteTextWidget district;
     public AppBarLayout districtWidget;
-    public BaseRegistrationFieldView province;
+    public RegisterPeruCityAutocompleteTextWidget province;
     public AppBarLayout provinceWidget;
     public View registerPeruCityAutocompleteTextWidget;
     public View registerPeruCityAutocompleteTextWidget2;
 
-    public PeruCityBinding(ConstraintLayout root, AppBarLayout departmentWidget, BaseRegistrationFieldView departments, BaseRegistrationFieldView district, AppBarLayout districtWidget, BaseRegistrationFieldView province, AppBarLayout provinceWidget, View registerPeruCityAutocompleteTextWidget, View registerPeruCityAutocompleteTextWidget2) {
+    public PeruCityBinding(ConstraintLayout root, AppBarLayout departmentWidget, RegisterPeruCityAutocompleteTextWidget departments, RegisterPeruCityAutocompleteTextWidget district, AppBarLayout districtWidget, RegisterPeruCityAutocompleteTextWidget province, AppBarLayout provinceWidget, View registerPeruCityAutocompleteTextWidget, View registerPeruCityAutocompleteTextWidget2) {
         this.root = root;
         this.departmentWidget = departmentWidget;
         this.departments = departments;
@@ -36,11 +36,12 @@ public final class PeruCityBinding implements ViewBinding {
         this.registerPeruCityAutocompleteTextWidget2 = registerPeruCityAutocompleteTextWidget2;
     }
 
-    public PeruCityBinding(ConstraintLayout root, View p0, View p1, View p2) {
+    /** The registration field's binding (widget_peru_registration): departments, district, province. */
+    public PeruCityBinding(ConstraintLayout root, RegisterPeruCityAutocompleteTextWidget departments, RegisterPeruCityAutocompleteTextWidget district, RegisterPeruCityAutocompleteTextWidget province) {
         this.root = root;
-        this.registerPeruCityAutocompleteTextWidget = p0;
-        this.registerPeruCityAutocompleteTextWidget2 = p1;
-        this.province = (BaseRegistrationFieldView) p2;
+        this.departments = departments;
+        this.district = district;
+        this.province = province;
     }
 
     @Override
@@ -57,12 +58,12 @@ public final class PeruCityBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.departments;
-            BaseRegistrationFieldView departments = ViewBindings.findChildViewById(rootView, id);
+            RegisterPeruCityAutocompleteTextWidget departments = ViewBindings.findChildViewById(rootView, id);
             if (departments == null) {
                 break missingId;
             }
             id = R.id.district;
-            BaseRegistrationFieldView district = ViewBindings.findChildViewById(rootView, id);
+            RegisterPeruCityAutocompleteTextWidget district = ViewBindings.findChildViewById(rootView, id);
             if (district == null) {
                 break missingId;
             }
@@ -72,7 +73,7 @@ public final class PeruCityBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.province;
-            BaseRegistrationFieldView province = ViewBindings.findChildViewById(rootView, id);
+            RegisterPeruCityAutocompleteTextWidget province = ViewBindings.findChildViewById(rootView, id);
             if (province == null) {
                 break missingId;
             }
