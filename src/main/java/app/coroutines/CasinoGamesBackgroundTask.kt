@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.model.CasinoGamesRequest
+import snapshots.CasinoGameState as CasinoGamesRequest
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package app.coroutines
 
-import androidx.compose.runtime.snapshots.SnapshotStateList
+import snapshots.CasinoGameState
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import kotlinx.coroutines.Dispatchers
@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 class CasinoGamesCoroutine(
     private val viewModel: CasinoGamesViewModel,
-    private val games: SnapshotStateList<CasinoGameUI>?
+    private val games: CasinoGameState
 ) {
     suspend operator fun invoke() {
         // The update always runs on the main dispatcher, whatever the caller's context. A null

@@ -3,7 +3,7 @@ package app.coroutines
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import state.CasinoGameState
+import snapshots.CasinoGameState
 
 class CasinoGamesLaunchTask(private val viewModel: CasinoGamesViewModel, private val argument: CasinoGameState) {
     suspend fun run() {

@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.casino.CasinoGameState
+import snapshots.CasinoGameState
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,7 +1,7 @@
 package app.coroutines
 
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
-import casino.CasinoGamesRequest
+import snapshots.CasinoGameState as CasinoGamesRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +13,7 @@ class LoadCasinoGamesTask(
     suspend fun run() {
         // CasinoGamesCUpdate always runs on the main dispatcher; run suspends until it completes.
         withContext(Dispatchers.Main) {
-            CasinoGamesCUpdate(viewModel, request).run()
+            CasinoGamesCUpdate(viewModel, request, null).invokeSuspend(Unit)
         }
     }
 }

@@ -2,7 +2,7 @@ package casino.ui4
 
 import androidx.lifecycle.viewModelScope
 import app.coroutines.CasinoGameSearchTask
-import app.coroutines.CasinoGamesBackgroundTask
+import app.coroutines.runCasinoGamesBackgroundTask
 import app.coroutines.CasinoGamesCoroutine
 import app.coroutines.CasinoGamesDispatchJob
 import app.coroutines.CasinoGamesLaunchCoroutine
@@ -37,7 +37,7 @@ internal class CasinoGamesEventHandler(
                 // on IO.
                 model.searchJob = model.viewModelScope.launch(
                     Dispatchers.IO,
-                    block = CasinoGameSearchTask(model, 0, 100, text, null)
+                    block = { CasinoGamesSearchContinuation(model, 0, 100, text).execute() }
                 )
             }
 
@@ -55,17 +55,17 @@ internal class CasinoGamesEventHandler(
             // Jobs launched here are not kept, so a later event does not cancel an earlier one.
             1 -> model.viewModelScope.launch(
                 Dispatchers.Main,
-                block = CasinoGamesBackgroundTask(model, event, null)
+                block = { runCasinoGamesBackgroundTask(model, event) }
             )
 
             2 -> model.viewModelScope.launch(
                 Dispatchers.Main,
-                block = CasinoGamesCoroutine(model, event, null)
+                block = { CasinoGamesCoroutine(model, event)() }
             )
 
             3 -> model.viewModelScope.launch(
                 Dispatchers.Main,
-                block = CasinoGamesDispatchJob(model, event, null)
+                block = { CasinoGamesDispatchJob(model, event)() }
             )
 
             4 -> model.viewModelScope.launch(
@@ -75,7 +75,7 @@ internal class CasinoGamesEventHandler(
 
             5 -> model.viewModelScope.launch(
                 Dispatchers.Main,
-                block = CasinoGamesLaunchTask(model, event, null)
+                block = { CasinoGamesLaunchTask(model, event).run() }
             )
 
             6 -> model.viewModelScope.launch(
@@ -85,7 +85,7 @@ internal class CasinoGamesEventHandler(
 
             7 -> model.viewModelScope.launch(
                 Dispatchers.Main,
-                block = CasinoGamesSearchContinuation(model, event, null)
+                block = { CasinoGameSearchTask(model, event)() }
             )
 
             8 -> model.viewModelScope.launch(
@@ -95,12 +95,12 @@ internal class CasinoGamesEventHandler(
 
             9 -> model.viewModelScope.launch(
                 Dispatchers.Main,
-                block = LoadCasinoGames(model, event, null)
+                block = { LoadCasinoGames(model, event) }
             )
 
             else -> model.viewModelScope.launch(
                 Dispatchers.Main,
-                block = LoadCasinoGamesTask(model, event, null)
+                block = { LoadCasinoGamesTask(model, event).run() }
             )
         }
     }

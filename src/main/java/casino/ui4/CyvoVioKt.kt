@@ -48,14 +48,14 @@ import gesture.dismissKeyboardOnTap
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import language.LanguageManager
+import app.ora.ResourceNames as LanguageManager
 import loading.SearchLoading
 import lucky.ImFeelingLuckyGames
 import paging.LoadMoreButton
 import placeholder.PlaceholderData as PlaceholderGames
 import recycler.CasinoRecyclerView
 import search.CasinoSearchGameItem
-import theme.CasinoTypography
+import app.compose.CasinoTextStyles as CasinoTypography
 
 @Composable
 fun CyvoVio(
@@ -74,15 +74,15 @@ fun CyvoVio(
     } else false
 
     val scrollState = rememberScrollState()
-    val recentlyPlayedGames = model.recentlyPlayedGamesUI.value
-    val searchedGames = model.searchedGames.observeAsState()
+    val recentlyPlayedGames = model.recentlyPlayedGames.value as List<CasinoGameUI>
+    val searchedGames = model.searchedCasinoGames.observeAsState()
     val searchedCategories = model.searchedCategories.observeAsState()
     val sections = sectionsViewModel.sections.value
 
     // Keyed on session, so the recently-played and favorite listener starts again whenever sign-in
     // flips.
     LaunchedEffect(key1 = session) {
-        model.initRecentlyPlayedAndFavoriteListener()
+        model.refreshGames()
     }
     // The Unit key runs this once each time the screen enters composition, not on recomposition.
     LaunchedEffect(key1 = Unit) {
@@ -214,7 +214,7 @@ fun CyvoVioContent(
                     Text(
                         text = languageManager(R.string.im_feeling_lucky_label).uppercase(Locale.ROOT),
                         modifier = modifier.padding(vertical = 25.dp),
-                        style = CasinoTypography.title
+                        style = CasinoTypography.titleWhite
                     )
                 }
                 if (listImFeelingLucky.isNotEmpty()) {

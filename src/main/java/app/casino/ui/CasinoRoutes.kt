@@ -13,7 +13,7 @@ import events.NavigateHome
 import events.OpenSelectedGame
 import home.CasinoHomeScreen
 import home.LiveDealerHomeScreen
-import search.CasinoSearchScreen
+import casino.ui4.CyvoVio as CasinoSearchPage
 import singlegame.SingleGameScreen
 
 @Composable
@@ -44,13 +44,8 @@ fun RouteCategoryContent(
         }
         "CASINO-SEARCH" -> {
             casinoSharedUIViewModel.isBrowsingCategory.a(false)
-            CasinoSearchScreen(
-                activity,
-                onGameClick,
-                event,
-                casinoSharedUIViewModel,
-                user
-            )
+            CasinoSearchPage(activity, { onGameClick(it.toGameModel().toPreviewUI()) }, { event(it) }, casinoSharedUIViewModel,
+                user as State<StateHandler?>, casinoGamesViewModel)
         }
         "CASINO" -> {
             casinoSharedUIViewModel.isBrowsingCategory.a(true)

@@ -69,7 +69,6 @@ import qo.l1_2
 import qo.t_2
 import qo.x1_2
 
-import search.CasinoSearchScreen
 
 import singlegame.SingleGameScreen
 

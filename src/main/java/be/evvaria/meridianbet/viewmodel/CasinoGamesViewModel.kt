@@ -8,6 +8,7 @@ import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPag
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
@@ -47,6 +48,11 @@ import app.casino2.CasinoSectionLoader
 import app.search.coroutines.SearchCasinoGamesFlow
 import app.search.coroutines.SearchGamesWithCategories
 import app.search.coroutines.SearchSectionsSync
+import app.state.ResultState
+import casino.ui4.CasinoGamesEventHandler
+import kotlinx.coroutines.flow.map
+import app.coroutines.CasinoGamesSetStateActionAlt
+import snapshots.CasinoGameState
 
 /**
  * Holds casino screen state. LiveData fields receive results posted from IO coroutines, while
@@ -100,7 +106,7 @@ class CasinoGamesViewModel(
     val maxWinGames: MutableState<List<Any>?> = mutableStateOf(PlaceholderData.games)
     val jackpotGames: MutableState<List<Any>?> = mutableStateOf(PlaceholderData.games)
 
-    val searchedCasinoGames: LiveData<*>
+    val searchedCasinoGames: LiveData<StateHandler?>
 
     val favouritesTrigger = MutableLiveData<Any?>()
     val recentlyPlayedTrigger = MutableLiveData<Any?>()
@@ -115,7 +121,7 @@ class CasinoGamesViewModel(
         // Each searchTrigger value starts a new searchCasinoGamesFlow source, and the earlier one
         // stops delivering.
         searchedCasinoGames = searchTrigger.switchMap {
-            liveData { emit(searchCasinoGamesFlow.searchGamesFlow(it as GetSearchCasinoGamesValue)) }
+            liveData { emitSource((searchCasinoGamesFlow.searchGamesFlow(it as GetSearchCasinoGamesValue) as Flow<ResultState<Any?>>).map { StateHandler(it) }.asLiveData()) }
         }
     }
 
@@ -338,6 +344,31 @@ class CasinoGamesViewModel(
 
     fun clearSearchedGames(activity: Any?) {
         clearSearch()
+    }
+
+    /** The search page's categories of the last search (searchResultLiveData, which the search posts unwrapped). */
+    @Suppress("UNCHECKED_CAST")
+    val searchedCategories: LiveData<StateHandler?> = searchResultLiveData.map { if (it is ResultState<*>) StateHandler(it as ResultState<Any>) else it as StateHandler? }
+
+    /** The games the search page's typed text found (its first 100), for the lucky games. */
+    val imFeelingLuckyAll: MutableState<StateHandler?> = mutableStateOf(null)
+
+    /** Searches the typed text; a new text cancels the search still running (CasinoGamesEventHandler kind 0). */
+    fun launchImFeelingLuckyWithGemChangedFlow(text: String) = CasinoGamesEventHandler(this, 0).invoke(text)
+
+    /** The games of the last search in categoryId (-1: all) that hold query, into searchedCasinoGames. */
+    fun getSearchedGamesLocal(query: String, categoryId: Int) {
+        searchTrigger.value = GetSearchCasinoGamesValue(query, categoryId)
+    }
+
+    /** Fetches the casino's game providers into the local store. */
+    fun getGameProvidersRemoteOrLocal() {
+        viewModelScope.launch(Dispatchers.IO) { providersUseCase.fetchProviders() }
+    }
+
+    /** CasinoGamesEventHandler kind 7's update: a section's games into pptDescGames. */
+    fun setCasinoState(games: CasinoGameState) {
+        CasinoGamesSetStateActionAlt(this, games, null).invokeSuspend(Unit)
     }
 
     private companion object {

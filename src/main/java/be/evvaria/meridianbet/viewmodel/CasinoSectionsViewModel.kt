@@ -1,5 +1,9 @@
 package be.evvaria.meridianbet.viewmodel
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import be.evvaria.meridianbet.core.modelui.CasinoSectionUI
+import be.evvaria.meridianbet.core.modelui.CasinoSectionsUI
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
@@ -82,6 +86,16 @@ class CasinoSectionsViewModel(
     }
 
     fun refreshPage() = loadSections(loadedPageId, emptyList())
+
+    /** The search page's sections: those of the page loaded that are marked as search content. */
+    val sections: State<List<CasinoSectionUI>> = derivedStateOf {
+        state.value.filter { it.isCasinoSearchContent == true }.map {
+            CasinoSectionUI(CasinoSectionsUI(it.sectionId, it.sectionName, it.casinoPageSectionType, it.casinoPageSectionLayoutType, it.numberOfGames, it.displayOrder, it.pageId))
+        }
+    }
+
+    /** The search page's sections again: those of the page loaded. */
+    fun fetchCasinoGames() = refreshPage()
 
     fun releaseResources() {
         super.onCleared()

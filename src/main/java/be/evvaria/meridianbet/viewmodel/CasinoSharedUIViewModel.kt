@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.repository.CasinoRepository
+import app.coroutines.CasinoSharedStateCollector
 import e0.StateAlias
 import e0.d2_2
 import kotlinx.coroutines.Dispatchers
@@ -140,9 +141,10 @@ class CasinoSharedUIViewModel(
     searchLoading.value = query.isNotBlank()
   }
 
-  /** The search results are fetched by the screen; this ends the loading state once they are asked for. */
+  /** Follows the casino's search loading flag (set while a search runs) into searchLoading. */
   suspend fun loadSearchState() {
-    searchLoading.value = false
+    val repository = repositoryHolder.repository as? CasinoRepository ?: return
+    repository.casinoLocalDataSource.loading.collect(CasinoSharedStateCollector(this, 2))
   }
 
   /** Resets the lobby state to the casino home before the screens read it. */

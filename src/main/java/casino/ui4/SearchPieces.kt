@@ -1,0 +1,102 @@
+package casino.ui4
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Text
+import androidx.compose.material.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.casino.ui2.UiEvent
+import app.math.mapping.CasinoPageMappers
+import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI
+import be.evvaria.meridianbet.core.modelui.CasinoSectionUI
+import be.evvaria.meridianbet.core.modelui.SearchCasinoCategoryUI
+import be.evvaria.meridianbet.core.room.model.CasinoGameModel
+import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
+import recycler.CasinoRecyclerView
+
+/** The search page's own events (its lucky games' info, play and favourite clicks), sent with the casino's events. */
+abstract class CasinoEvent : UiEvent() {
+    class GameInfo(val game: CasinoGameUI) : CasinoEvent()
+    class PlayGame(val game: CasinoGameUI, val session: Boolean) : CasinoEvent()
+    class Favorite(val game: CasinoGameUI) : CasinoEvent()
+}
+
+/** How CasinoRecyclerView lays its games out. */
+enum class CasinoRecyclerViewLayout { ROW }
+
+/** The search page's title bar: its title, upper-cased. */
+@Composable
+fun CyvoVioTopBar(modifier: Modifier, title: String, event: (CasinoEvent) -> Unit) {
+    Text(title.uppercase(), modifier.padding(16.dp), color = Color.White, fontWeight = FontWeight.Bold)
+}
+
+/** The search field (SearchBarKt.SearchBar's call): each typed text goes to onTextChange; the lucky icon toggles. */
+@Composable
+fun CasinoSearchView(placeholder: String, modifier: Modifier, onTextChange: (String) -> Unit, onFeelingLuckyClick: () -> Unit, disabled: Boolean) {
+    var query by remember { mutableStateOf("") }
+    TextField(
+        value = query,
+        onValueChange = { query = it; onTextChange(it) },
+        modifier = modifier.fillMaxWidth().padding(16.dp),
+        enabled = !disabled,
+        singleLine = true,
+        placeholder = { Text(placeholder) },
+        trailingIcon = {
+            Image(painterResource(if (disabled) R.drawable.ic_casino_feeling_lucky_close else R.drawable.ic_casino_feeling_lucky_open),
+                null, Modifier.size(50.dp).clickable { onFeelingLuckyClick() })
+        },
+    )
+}
+
+/** Shown when a search found neither games nor categories. */
+@Composable
+fun NoSearchedDataFound(modifier: Modifier, text: String, languageManager: (Int) -> String) {
+    Text("${languageManager(R.string.no_results_found)}: $text", modifier.padding(16.dp), color = Color.White)
+}
+
+/** The categories a search found, with their game counts; a click searches the text again in that category. */
+@Composable
+fun CategorySearchResults(categories: List<SearchCasinoCategoryUI>, selectedId: Int, onSelect: (Int) -> Unit, languageManager: (Int) -> String) {
+    LazyRow(Modifier.padding(horizontal = 16.dp)) {
+        items(categories) { category ->
+            Text(
+                "${category.name.orEmpty()} (${category.numberOfGames ?: 0})",
+                Modifier.clickable { onSelect(category.id ?: SearchCasinoCategoryUI.DEFAULT_CATEGORY_ID) }.padding(8.dp),
+                color = if (category.id == selectedId) Color.Yellow else Color.White,
+            )
+        }
+    }
+}
+
+/** The page's sections with their games (each section's games loaded as it shows); a click hands the game on. */
+@Composable
+fun SelectSectionSections(onSectionSelected: (CasinoGameUI) -> Unit, sections: List<CasinoSectionUI>, model: CasinoGamesViewModel = viewModel()) {
+    Column {
+        sections.forEach { section ->
+            val id = section.section.sectionId
+            LaunchedEffect(id) { model.loadSectionGames(id, section.section.pageId) }
+            Text(section.section.sectionName.orEmpty(), Modifier.padding(16.dp), color = Color.White, fontWeight = FontWeight.Bold)
+            val games = CasinoPageMappers.toCasinoGameUIs(model.sectionGames[id].orEmpty().filterIsInstance<CasinoGameModel>())
+            CasinoRecyclerView(Modifier, games, onSectionSelected, CasinoRecyclerViewLayout.ROW, null, false)
+        }
+    }
+}
