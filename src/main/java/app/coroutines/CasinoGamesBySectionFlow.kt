@@ -18,7 +18,7 @@ class CasinoGamesBySectionFlow(
     suspend operator fun invoke(`$this$infoLog`: CoroutineScope) {
         // The flow is collected in the scope passed in, not one the view model picks; section id,
         // page number and page size pass through unchanged.
-        io.FlowUtils.collectIn(`$this`.jackpotUseCase.getCasinoGamesBySection(GetCasinoGamesBySectionIdValue(`$sectionId`, `$pageNumber`, `$pageSize`)), `$this$infoLog`, CasinoGamesEventHandler(`$this`, 3))
+        collectInScope(`$this`.jackpotUseCase.getCasinoGamesBySection(GetCasinoGamesBySectionIdValue(`$sectionId`, `$pageNumber`, `$pageSize`)), `$this$infoLog`, CasinoGamesEventHandler(`$this`, 3))
     }
 
 }

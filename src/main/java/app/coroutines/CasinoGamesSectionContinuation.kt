@@ -16,8 +16,8 @@ class CasinoGamesSectionContinuation(
         val flow = viewModel.casinoUseCase.getCasinoGamesBySection(
             GetCasinoGamesBySectionIdValue(
                 sectionId = sectionId,
-                page = page,
-                pageSize = limit,
+                offset = page,
+                limit = limit,
             )
         )
         // The flow, the caller's scope and a handler built with the view model and 7 go to
