@@ -75,7 +75,7 @@ fun CyvoVio(
 
     val scrollState = rememberScrollState()
     val recentlyPlayedGames = model.recentlyPlayedGames.value as List<CasinoGameUI>
-    val searchedGames = model.searchedCasinoGames.observeAsState()
+    val searchedGames = model.searchedCasinoGames.observeAsState() as State<ResultWrapper?>
     val searchedCategories = model.searchedCategories.observeAsState()
     val sections = sectionsViewModel.sections.value
 

@@ -106,7 +106,7 @@ class CasinoGamesViewModel(
     val maxWinGames: MutableState<List<Any>?> = mutableStateOf(PlaceholderData.games)
     val jackpotGames: MutableState<List<Any>?> = mutableStateOf(PlaceholderData.games)
 
-    val searchedCasinoGames: LiveData<StateHandler?>
+    val searchedCasinoGames: LiveData<*>
 
     val favouritesTrigger = MutableLiveData<Any?>()
     val recentlyPlayedTrigger = MutableLiveData<Any?>()
