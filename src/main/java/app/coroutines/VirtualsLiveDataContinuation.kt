@@ -1,6 +1,7 @@
 package app.coroutines
 
 import app.data.flow.VirtualResultsFlow
+import app.data.flow.solroLixResultsCollector
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import be.evvaria.meridianbet.viewmodel.VirtualsViewModel
@@ -15,7 +16,7 @@ class VirtualsLiveDataContinuation(
     suspend fun execute(scope: LiveDataScope<Any?>) {
         // The source kind selects which local data flow backs the live data
         val pagerFlow = when (viewModel.jalsaNoFlowSource.mode) {
-            0 -> kotlinx.coroutines.flow.k_2(VirtualResultsFlow(viewModel.jalsaNoFlowSource.jalsaNoRepository.localDataSource, 0))
+            0 -> kotlinx.coroutines.flow.flow { viewModel.jalsaNoFlowSource.jalsaNoRepository.localDataSource.solroLixResultsCollector(this) }
             else -> kotlinx.coroutines.flow.k_2(VirtualResultsFlow(viewModel.jalsaNoFlowSource.jalsaNoRepository.localDataSource, 1))
         }
         // emitSource drops any source emitted earlier in this scope, so only the latest flow feeds

@@ -12,6 +12,7 @@ import app.main.MainActivity as BaseActivity
 import app.eventheader.MatchDetailsAdapter
 import app.ui.binding.SolroLixBinding
 import app.util.observe
+import app.util.observeLiveData
 import analytics2.BallSelection
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.LanguageUtil
@@ -115,6 +116,7 @@ class SolroLixFragment : HiltBaseFragment() {
             observe(virtualsViewModel.drawsState, ::onEvent)
             observe(virtualsViewModel.ticketState, ::onEvent)
             observe(virtualsViewModel.selectionState, ::onEvent)
+            observeLiveData(virtualsViewModel.solroLixResults, onSuccess = MatchesUpdater(this@SolroLixFragment, 0))
 
             with(virtualsViewModel) {
                 firstEvent()

@@ -87,6 +87,13 @@ class VirtualsViewModel(
     val selectionState = MutableLiveData<DrawsScreenEvent>()
     val finalEventId = MutableLiveData<Long?>()
     val refreshTrigger = MutableLiveData<Unit>()
+    /** Lucky Six's results (the result tab, observed by MatchesUpdater mode 0): polled and stored while observed, read back from the store. */
+    val solroLixResults: LiveData<Any?> = liveData {
+        kotlinx.coroutines.coroutineScope {
+            launch(Dispatchers.IO) { app.jalsano.SolroLixResultsPoller(jalsaNoFlowSource.jalsaNoRepository, kenoUseCase).pollSolroLixResults() }
+            app.coroutines.VirtualsLiveDataContinuation(this@VirtualsViewModel).execute(this@liveData)
+        }
+    }
     val addResult = MutableLiveData<StateHandler>()
 
     // Virtual racing
