@@ -239,11 +239,6 @@ class StartupViewModel internal constructor(
         // succeeds; on an error return it stays true.
         q3_2.f = true
 
-        // Not awaited, so startApp goes on while casino games sync in the background.
-        GlobalScope.launch {
-            syncCasinoGames()
-        }
-
         // This runs before loadConfiguration, so only q3_2.b can supply the language here. If it
         // is null, startup throws.
         if (preferences.getSelectedLanguage().isEmpty()) {
@@ -282,6 +277,12 @@ class StartupViewModel internal constructor(
             }
             SuccessState()
         }.await()
+
+        // Not awaited, so startApp goes on while casino games sync in the background; started once the
+        // navigation items are stored, whose casino pages fetchAndSaveNavigation stores.
+        GlobalScope.launch {
+            syncCasinoGames()
+        }
 
         // A failing step ends startup here, so the version check, the bonusUseCase call and the
         // account info load are skipped.

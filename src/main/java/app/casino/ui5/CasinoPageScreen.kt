@@ -60,7 +60,7 @@ fun renderPage(
 
     // -1 means no page is selected. It falls back to the first loaded page unless that page is a
     // placeholder. While it stays -1, the placeholder header is shown.
-    var pendingIndex = casinoSharedUIViewModel.getSelectedPageId()
+    var pendingIndex = casinoSharedUIViewModel.getPageIndex()
     if (uiState.isNotEmpty() && pendingIndex == -1 && !uiState[0].isPagePlaceholderPage) {
         pendingIndex = uiState[0].casinoPageId
     }
@@ -123,7 +123,7 @@ fun renderPage(
                 )
             }
             // Stored during composition so a fallback to the first page is kept in the view model.
-            casinoSharedUIViewModel.setSelectedPageId(pendingIndex)
+            casinoSharedUIViewModel.setPageIndex(pendingIndex)
             CasinoPager(
                 Modifier,
                 pendingIndex,
@@ -134,7 +134,7 @@ fun renderPage(
                     pendingIndex = pageId
                     // Later compositions read the selection from the view model, so a page picked
                     // in the pager persists.
-                    casinoSharedUIViewModel.setSelectedPageId(pageId)
+                    casinoSharedUIViewModel.setPageIndex(pageId)
                 },
                 openProviderDialog
             )

@@ -11,6 +11,8 @@ import androidx.lifecycle.viewModelScope
 import app.casino.favourites.CasinoUseCase
 import app.flow.CasinoNavigationUseCase
 import app.state.SuccessState
+import app.math.mapping.UiMappers
+import be.evvaria.meridianbet.core.room.model.CasinoPageModel
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoNavigations
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoSectionsByPageValue
@@ -54,7 +56,7 @@ class CasinoNavigationViewModel(
     fun openInternalUrl(internalUrl: String) {
         viewModelScope.launch(Dispatchers.IO) {
             navigationUseCase.getCasinoNavigations(GetCasinoNavigations(internalUrl))
-                .collect { result -> (result as? SuccessState<*>)?.let { navigationState.value = it.data } }
+                .collect { result -> (result as? SuccessState<*>)?.data?.let { navigationState.value = UiMappers.toCasinoPageUIs(it as List<CasinoPageModel>) } }
         }
     }
 

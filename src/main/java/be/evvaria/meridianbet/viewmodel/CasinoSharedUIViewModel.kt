@@ -120,7 +120,7 @@ class CasinoSharedUIViewModel(
   fun setSelectedPageId(value: Int) {
     selectedPageId.value = value
   }
-  fun getNavigationKey(): String = "casino_navigation_" + pageType()
+  fun getNavigationKey(): String = "casino_navigation_" + searchText.value
   /** The internal URL of the casino shown, whose navigation pages the lobby loads. */
   fun getSelectedKey(): String = searchText.value
 
