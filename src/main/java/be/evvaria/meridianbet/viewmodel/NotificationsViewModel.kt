@@ -2,11 +2,13 @@ package be.evvaria.meridianbet.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import be.evvaria.meridianbet.core.room.model.NotificationModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import app.coroutines.NotificationsRefresher
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import app.state.ResultState
+import app.state.StateHandler
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
@@ -44,10 +46,11 @@ class NotificationsViewModel(
 
     /** The stored notifications with a visible status, kept up to date by the local store. */
     @JvmField
-    val notifications: LiveData<List<NotificationModel>?> = liveData {
+    val notifications: LiveData<StateHandler?> = liveData {
         @Suppress("UNCHECKED_CAST")
-        val flow = primarySource.createFlow() as Flow<List<NotificationModel>?>
-        emitSource(flow.asLiveData())
+        val flow = primarySource.createFlow() as Flow<ResultState<Any>>
+        // The first commit's readers (the casino header, NotificationsFragment) read a StateHandler.
+        emitSource(flow.map { StateHandler(it) }.asLiveData())
     }
 
     suspend fun refreshNotifications() = NotificationsRefresher()
