@@ -2,7 +2,7 @@ package app.config2;
 
 import android.text.TextUtils;
 
-import app.core.SharedStateHolder;
+import app.core.PreferenceStore;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ public enum AdvertisingDataProvider implements RequestParamsFactory {
 
     INSTANCE;
 
-    public SharedStateHolder store;
+    public PreferenceStore store;
 
     @Override
     public final HashMap buildParams(RequestType requestType) {

@@ -7,7 +7,7 @@ import me.leolin.shortcutbadger.ShortcutBadgeException;
 import me.leolin.shortcutbadger.ShortcutBadger;
 import exceptions.ExceptionFormatter;
 import logging.Logger2;
-import app.core.SharedStateHolder;
+import app.core.PreferenceStore;
 import unnamed.EffectHelpers;
 
 /**
@@ -19,11 +19,11 @@ public final class BadgeManager implements ResultListener {
     public static BadgeManager instance;
     public int badgeCount;
     public final Context context;
-    public final SharedStateHolder store;
+    public final PreferenceStore store;
 
     public BadgeManager(Context context) {
         this.context = context;
-        this.store = new SharedStateHolder(context);
+        this.store = new PreferenceStore(context);
 
         // Registers this object as the listener. A 200 response calls onSuccess, and any other
         // status calls onError.
@@ -39,7 +39,7 @@ public final class BadgeManager implements ResultListener {
 
     public final void setBadgeCount(int count)
     {
-        SharedStateHolder store = this.store;
+        PreferenceStore store = this.store;
         // Badging defaults to enabled when the preference was never set. When it is disabled, the
         // count is kept in memory only and is neither persisted nor applied.
         boolean isMessageCenterBadgingEnabled = store.getBoolOr("messageCenterBadgingEnabled", true);

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.core.SharedStateHolder;
+import app.core.PreferenceStore;
 
 /**
  * Tells the push server which interactive-notification categories the app defines (the
@@ -16,7 +16,7 @@ public enum CategoryManager implements RequestParamsFactory {
     INSTANCE;
 
     public Context context;
-    public SharedStateHolder storage;
+    public PreferenceStore storage;
 
     @Override
     public HashMap buildParams(RequestType requestType) {

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import analytics2.OracleDataCollector;
 import app.casino.ui.ResultKt;
-import app.core.SharedStateHolder;
+import app.core.PreferenceStore;
 import app.di.ProtoEnumHelper;
 import errors.ExceptionFormatter;
 import logging.Logger2;
@@ -46,7 +46,7 @@ public enum ConfigManager implements RequestParamsFactory, RequestCallback, Resu
 
     public String appName;
 
-    public SharedStateHolder storage;
+    public PreferenceStore storage;
     public HashMap<String, ConfigListener> configListeners;
 
     @Override
@@ -150,7 +150,7 @@ public enum ConfigManager implements RequestParamsFactory, RequestCallback, Resu
 
         this.context = context;
         // Storage must exist before isConfigured, which returns false while storage is null.
-        storage = new SharedStateHolder(context);
+        storage = new PreferenceStore(context);
         this.configListeners = new HashMap<>();
         this.permissions = new CopyOnWriteArrayList<>();
 
@@ -257,7 +257,7 @@ public enum ConfigManager implements RequestParamsFactory, RequestCallback, Resu
         Application application = (Application) context.getApplicationContext();
         OracleDataCollector.initialize(application);
         // This checks whether the key is present, not whether its value is usable.
-        if (this.storage.prefs.contains("config_active")) {
+        if (((SharedPreferences) this.storage.primary).contains("config_active")) {
             ConfigData activeConfig = this.getActiveConfig();
             if (activeConfig != null) {
                 String activeApiKey = activeConfig.apiKey;
@@ -481,7 +481,7 @@ public enum ConfigManager implements RequestParamsFactory, RequestCallback, Resu
         this.storage.putStringNow("accountToken", accountToken);
         String projectId = configData.projectId;
         this.storage.putStringNow("project_id", projectId);
-        SharedStateHolder storage = this.storage;
+        PreferenceStore storage = this.storage;
         String storageValue = null;
 
         try {

@@ -22,7 +22,7 @@ import errors.ExceptionFormatter;
 import app.casino.ui.ResultKt;
 import logformat.LogHelpers;
 import logging.Logger2;
-import app.core.SharedStateHolder;
+import app.core.PreferenceStore;
 import unnamed.EffectHelpers;
 
 import org.json.JSONArray;
@@ -42,10 +42,10 @@ public final class CrashLogManager implements IAPIRequestHandler, ResultListener
     public final CopyOnWriteArrayList<RequestParamsFactory> listeners;
     public static WeakReference<Context> contextRef;
     public HashMap<String, String> contextData;
-    public final SharedStateHolder fileStore;
+    public final PreferenceStore fileStore;
 
     public CrashLogManager(Context context) {
-        fileStore = new SharedStateHolder(context);
+        fileStore = new PreferenceStore(context);
         contextRef = new WeakReference<>(context);
         listeners = new CopyOnWriteArrayList<>();
 
@@ -172,7 +172,7 @@ public final class CrashLogManager implements IAPIRequestHandler, ResultListener
     public ArrayList<String> collectStackTraces() {
         ArrayList<String> contentList = new ArrayList<>();
 
-        String[] logFiles = fileStore.listLogFiles(contextRef.get());
+        String[] logFiles = fileStore.listLogFiles(contextRef);
         String fileContent, fileName;
 
         if (logFiles != null) {
@@ -231,7 +231,7 @@ public final class CrashLogManager implements IAPIRequestHandler, ResultListener
     public void onError(String response) {
         Logger2.log(2, EffectHelpers.joinStrings("PIOCLM oS ", response));
 
-        String[] fileList = fileStore.listLogFiles(contextRef.get());
+        String[] fileList = fileStore.listLogFiles(contextRef);
         if (fileList != null && fileList.length > 0) {
             Logger2.log(2, "PIOCLM dCL Found " + fileList.length + " stacktrace(s)");
             for (String f : fileList) {
@@ -278,7 +278,7 @@ public final class CrashLogManager implements IAPIRequestHandler, ResultListener
             return;
         }
 
-        String[] logFiles = fileStore.listLogFiles(contextRef.get());
+        String[] logFiles = fileStore.listLogFiles(contextRef);
         if ((logFiles != null ? logFiles.length : 0) >= 10) {
             Logger2.log(2,
                     "PIOCLM hE Max file limit reached. Ignoring the exception.");

@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import app.casino.ui.ResultKt;
 import logformat.LogHelpers;
 import logging.Logger2;
-import app.core.SharedStateHolder;
+import app.core.PreferenceStore;
 import unnamed.EffectHelpers;
 
 import org.json.JSONException;
@@ -26,7 +26,7 @@ public final class DeepLinkHandler implements IAPIRequestHandler {
     public static DeepLinkHandler instance;
 
     public final Context context;
-    public final SharedStateHolder fileStore;
+    public final PreferenceStore fileStore;
 
     public String deepLinkUrl;
     public String webLinkUrl;
@@ -34,7 +34,7 @@ public final class DeepLinkHandler implements IAPIRequestHandler {
 
     public DeepLinkHandler(Context context) {
         this.context = context;
-        fileStore = new SharedStateHolder(context);
+        fileStore = new PreferenceStore(context);
 
         if (listeners == null) {
             listeners = new CopyOnWriteArrayList<>();

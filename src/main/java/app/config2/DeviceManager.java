@@ -19,7 +19,7 @@ import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.core.SharedStateHolder;
+import app.core.PreferenceStore;
 import errors.ExceptionFormatter;
 import logging.Logger2;
 import network.Response2;
@@ -36,7 +36,7 @@ public enum DeviceManager implements RequestParamsFactory, ConfigListener, Reque
     public Context context;
     public AtomicInteger retryCount;
     public Handler handler;
-    public SharedStateHolder storage;
+    public PreferenceStore storage;
     public ConfigRequest requestSender;
 
     DeviceManager() {
@@ -58,7 +58,7 @@ public enum DeviceManager implements RequestParamsFactory, ConfigListener, Reque
             retryCount = new AtomicInteger();
             retryCount.set(0);
             handler = new Handler(Looper.getMainLooper());
-            storage = new SharedStateHolder(context);
+            storage = new PreferenceStore(context);
             // storage must already be set here, because getDeviceId reads it and may write a new
             // uuid and installed_at before this class registers as a listener.
             ConfigManager.INSTANCE.addConfigListener(getDeviceId(), this);
@@ -158,7 +158,7 @@ public enum DeviceManager implements RequestParamsFactory, ConfigListener, Reque
         StringBuilder str = new StringBuilder("");
         // A stored value of 0 means the device has not registered yet. The value is kept in
         // seconds.
-        long lastInstall = storage.prefs.getLong("installed_at", 0L);
+        long lastInstall = ((SharedPreferences) storage.primary).getLong("installed_at", 0L);
         if (lastInstall == 0) {
             // Device hasn't registered
             if (TextUtils.isEmpty(storage.getStringPref("uuid"))) {

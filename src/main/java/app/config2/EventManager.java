@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteException;
 import android.text.TextUtils;
 
 import logging.Logger2;
-import app.core.SharedStateHolder;
+import app.core.PreferenceStore;
 import unnamed.EffectHelpers;
 import app.casino.ui.ResultKt;
 
@@ -28,7 +28,7 @@ public enum EventManager {
     INSTANCE;
 
     public Context context;
-    public SharedStateHolder store;
+    public PreferenceStore store;
 
     public final List eventQueue;
     public final HashMap eventData;
@@ -183,7 +183,7 @@ public enum EventManager {
             }
 
             BatchSyncManager.instance.attachContext(context);
-            this.store = new SharedStateHolder(context);
+            this.store = new PreferenceStore(context);
 
             LocationProvider locationProvider = LocationProvider.INSTANCE;
             locationProvider.init(context);

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.casino.ui.ResultKt;
-import app.core.SharedStateHolder;
+import app.core.PreferenceStore;
 import errors.ExceptionFormatter;
 import logging.Logger2;
 import network.Response2;
@@ -40,7 +40,7 @@ public final class EventTracker implements ResultListener, RequestCallback {
 	public EventTracker(Context context) {
 		this.context = context;
 
-		storage = new SharedStateHolder(context);
+		storage = new PreferenceStore(context);
 
 		if (contextProviders.isEmpty()) {
 			// Order matters: in trackEngagement later providers overwrite earlier ones on equal
@@ -80,7 +80,7 @@ public final class EventTracker implements ResultListener, RequestCallback {
 	}
 
 
-	public final SharedStateHolder storage;
+	public final PreferenceStore storage;
 	/** List indicating param provider factories. */
 	public final CopyOnWriteArrayList contextProviders = new CopyOnWriteArrayList();
 	/** List of engagement/conversion listeners */
@@ -522,7 +522,7 @@ public final class EventTracker implements ResultListener, RequestCallback {
 
 		// The report is dropped only when analytics is off and no ei, _ri_ or _ei_ exists; extra
 		// then stays null and the method returns below.
-		if (!ConfigManager.INSTANCE.storage.getBooleanPref("analytics", false) && TextUtils.isEmpty(jsonPayloadStr)
+		if (!ConfigManager.INSTANCE.storage.getBoolOr("analytics", false) && TextUtils.isEmpty(jsonPayloadStr)
 				&& TextUtils.isEmpty(getReportId()) && TextUtils.isEmpty(getEngagementId())) {
 			Logger2.log(2, new StringBuilder().append("PIOEngM bE ").append(isConversion ? "conversion" : "engagement").append("not reported. '_ei_/_ri_/ei' missing").toString());
 			Logger2.log(3, "[PIOEngagement] Engagement tracking failed. Error: Engagement ID not available to report the conversion.");

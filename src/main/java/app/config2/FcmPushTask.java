@@ -28,7 +28,7 @@ import android.widget.RemoteViews;
 import androidx.core.graphics.drawable.IconCompat;
 
 import app.casino.ui.ResultKt;
-import app.core.SharedStateHolder;
+import app.core.PreferenceStore;
 
 import co.codemind.meridianbet.ba.R;
 
@@ -337,7 +337,7 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
             return;
         }
         AdvertisingDataProvider provider = AdvertisingDataProvider.INSTANCE;
-        provider.store = new SharedStateHolder(this.context);
+        provider.store = new PreferenceStore(this.context);
 
         Context appContext = this.context;
         androidx.core.app.s0_2 notificationManagerCompat = new androidx.core.app.s0_2(appContext);
@@ -472,7 +472,7 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
         }
 
         // 0 counts as no color, so a stored color of 0 never tints the icon.
-        int iconColor = provider.store.prefs.getInt("small_icon_color", 0);
+        int iconColor = ((SharedPreferences) provider.store.primary).getInt("small_icon_color", 0);
         if (iconColor != 0) {
             builder.q = iconColor;
 
@@ -682,10 +682,10 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
                     // preferences under "pushio_notification_category_<category>", for example
                     // "pushio_notification_category_promo". When the key is missing, no buttons
                     // are added.
-                    SharedStateHolder prefs = new SharedStateHolder(context);
+                    PreferenceStore prefs = new PreferenceStore(context);
 
                     String pref_key = EffectHelpers.joinStrings("pushio_notification_category_", interactiveCategory);
-                    if (prefs.prefs.contains(pref_key)) {
+                    if (((SharedPreferences) prefs.primary).contains(pref_key)) {
                         String str = "pushio_notification_category_" + interactiveCategory;
                         String flatString = prefs.getStringPref(str);
                         Logger2.log(2, EffectHelpers.joinStrings("PIONC gO flatString: ", flatString));
@@ -925,10 +925,10 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
                 builder.h(new androidx.core.app.h0_2());
                 builder.s = carouselViews;
 
-                SharedStateHolder advertisingDataProviderPrefs = new SharedStateHolder(this.context);
+                PreferenceStore advertisingDataProviderPrefs = new PreferenceStore(this.context);
 
                 // Only one carousel notification is shown at a time
-                int lastCarouselNotifId = advertisingDataProviderPrefs.prefs.getInt("last_carousel_notifid", -1);
+                int lastCarouselNotifId = ((SharedPreferences) advertisingDataProviderPrefs.primary).getInt("last_carousel_notifid", -1);
 
                 // When no carousel has been shown before, -1 is passed.
                 notificationManagerCompat.b.cancel(null, lastCarouselNotifId);
@@ -959,13 +959,13 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
 
             Logger2.log(2, "PIOFCMAT oHW Push Broadcast Action: " + action);
             if (action.equals("com.google.android.c2dm.intent.REGISTRATION") || action.equals("com.amazon.device.messaging.intent.REGISTRATION")) {
-                SharedStateHolder prefs = new SharedStateHolder(this.context);
+                PreferenceStore prefs = new PreferenceStore(this.context);
 
                 if (intent.hasExtra("error")) {
                     final String ERROR_SERVICE_NOT_AVAILABLE = "SERVICE_NOT_AVAILABLE";
 
                     if (intent.getStringExtra("error").equals(ERROR_SERVICE_NOT_AVAILABLE)) {
-                        SharedPreferences preferences = prefs.prefs;
+                        SharedPreferences preferences = (SharedPreferences) prefs.primary;
                         // Retry delay in ms. The first retry waits 1000 ms and each failure
                         // doubles the stored value, up to 14,400,000 ms (four hours): 1000, 2000,
                         // 4000 and so on. 1000 x 2^14 = 16,384,000 is the first value that gets
@@ -1047,7 +1047,7 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
                     } else {
                         Logger2.log(3, "[PIOEngagement] Received push with payload: " + dumpExtras(intent));
 
-                        String serviceName = new SharedStateHolder(this.context.getApplicationContext()).getStringPref("notification_service");
+                        String serviceName = new PreferenceStore(this.context.getApplicationContext()).getStringPref("notification_service");
 
                         if (TextUtils.isEmpty(serviceName)) {
                             Logger2.log(5, "PIOFCMAT oHW No push service registered. Received message will be ignored");
@@ -1070,7 +1070,7 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
             // of them, so it only arrives here.
             if (action.equals("com.pushio.manager.push.intent.RETRY")) {
                 Logger2.log(2, "PIOFCMAT oHI Retry received.");
-                SharedStateHolder prefs = new SharedStateHolder(this.context);
+                PreferenceStore prefs = new PreferenceStore(this.context);
                 Intent registerIntent = null;
 
                 if ("GCM".equalsIgnoreCase(prefs.getStringPref("notification_service"))) {

@@ -10,7 +10,7 @@ import exceptions.ExceptionFormatter;
 import logging.Logger2;
 import events.EventData;
 import network.Response2;
-import app.core.SharedStateHolder;
+import app.core.PreferenceStore;
 import unnamed.EffectHelpers;
 import app.casino.ui.ResultKt;
 
@@ -89,10 +89,10 @@ public final class InAppFetchCallback extends BaseRequestHandler {
                         Logger2.log(3, "[PIOInApp] Response received for fetching HTML content for InApp message. Response: " + response);
                         EventData eventModel = new EventData();
                         if (eventType != null) {
-                            SharedStateHolder prefs = inAppMessageManager.prefs;
+                            PreferenceStore prefs = inAppMessageManager.prefs;
                             // Entries are tagged with _startts, _endts or _actionuri. replace()
                             // strips every occurrence of the tag, not just the leading one.
-                            Set storedDetails = prefs.prefs.getStringSet(eventType, null);
+                            Set storedDetails = ((SharedPreferences) prefs.primary).getStringSet(eventType, null);
 
                             if (storedDetails != null && storedDetails.size() > 0) {
                                 ArrayList detailsList = new ArrayList(storedDetails);

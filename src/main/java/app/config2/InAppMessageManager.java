@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.casino.ui.ResultKt;
-import app.core.SharedStateHolder;
+import app.core.PreferenceStore;
 import app.di.ProtoEnumHelper;
 import common.TypeChecks;
 import errors.ExceptionFormatter;
@@ -44,7 +44,7 @@ public final class InAppMessageManager implements RequestCallback, FormLinkCallb
     public static InAppMessageManager instance;
     public final AtomicInteger retryCount = new AtomicInteger();
     public final Context appContext;
-    public final SharedStateHolder prefs;
+    public final PreferenceStore prefs;
     public final Handler mainHandler;
 
     public final InAppFetchCallback iamRequester;
@@ -52,7 +52,7 @@ public final class InAppMessageManager implements RequestCallback, FormLinkCallb
 
     public InAppMessageManager(final Context context) {
         appContext = context;
-        prefs = new SharedStateHolder(appContext);
+        prefs = new PreferenceStore(appContext);
         retryCount.set(0);
         new AtomicInteger().set(0);
         mainHandler = new Handler(Looper.getMainLooper());
@@ -143,7 +143,7 @@ public final class InAppMessageManager implements RequestCallback, FormLinkCallb
         TimedEventHandler eventHandler = TimedEventHandler.getInstance(this.appContext);
         Logger2.log(2, "PIOLEP rAEE ");
         // Remove stored events whose expiry time has passed.
-        Iterator<String> iterator = eventHandler.preferences.prefs.getAll().keySet().iterator();
+        Iterator<String> iterator = ((SharedPreferences) eventHandler.preferences.primary).getAll().keySet().iterator();
         while (iterator.hasNext()) {
             boolean expired = false;
             String key = iterator.next();

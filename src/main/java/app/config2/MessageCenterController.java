@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.core.SharedStateHolder;
+import app.core.PreferenceStore;
 import logging.Logger2;
 
 /**
@@ -21,7 +21,7 @@ public enum  MessageCenterController implements RequestParamsFactory {
 
 INSTANCE;
 
-public SharedStateHolder preferences;
+public PreferenceStore preferences;
 public MessageCenterManager messageCenter;
 
 @Override
@@ -45,7 +45,7 @@ public final String getUserId() {
 return this.preferences == null ? null : this.preferences.getStringPref("user_id");
 }
 public final void init(Context context) {
-this.preferences = new SharedStateHolder(context);
+this.preferences = new PreferenceStore(context);
 this.messageCenter = MessageCenterManager.getInstance(context);
 }
 /**

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.casino.ui.ResultKt;
-import app.core.SharedStateHolder;
+import app.core.PreferenceStore;
 import app.di.ProtoEnumHelper;
 import analytics2.EventParams;
 import analytics2.OracleDataCollector;
@@ -45,7 +45,7 @@ public final class MessageCenterManager implements RequestCallback, ResultCallba
     public static MessageCenterManager instance = null;
     public final Context context;
     public final HashMap pendingCallbacks;
-    public final SharedStateHolder preferences;
+    public final PreferenceStore preferences;
     public final MessageCenterRequestManager requestManager;
     public final CopyOnWriteArrayList listeners;
     /**
@@ -65,7 +65,7 @@ public final class MessageCenterManager implements RequestCallback, ResultCallba
      */
     public MessageCenterManager(Context context) {
         this.context = context;
-        this.preferences = new SharedStateHolder(context);
+        this.preferences = new PreferenceStore(context);
         new AtomicInteger().set(0);
         MessageCenterRequestManager messageCenterRequestManager = new MessageCenterRequestManager();
         this.requestManager = messageCenterRequestManager;

@@ -3,7 +3,7 @@ package app.config2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.core.SharedStateHolder;
+import app.core.PreferenceStore;
 import app.di.ProtoEnumHelper;
 import logging.Logger2;
 import preferences.PreferenceItem;
@@ -20,7 +20,7 @@ public enum PreferenceCollector implements RequestParamsFactory {
     INSTANCE;
 
     public Context context;
-    public SharedStateHolder store;
+    public PreferenceStore store;
 
     PreferenceCollector() {
     }

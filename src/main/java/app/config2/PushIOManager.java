@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.UUID;
 
-import app.core.SharedStateHolder;
+import app.core.PreferenceStore;
 import errors.ExceptionFormatter;
 import logging.Logger2;
 import app.casino.ui.ResultKt;
@@ -81,16 +81,16 @@ public final class PushIOManager {
             PreferenceCollector preferenceCollector = PreferenceCollector.INSTANCE;
             preferenceCollector.context = this.context;
             new HashMap<>();
-            preferenceCollector.store = new SharedStateHolder(this.context);
+            preferenceCollector.store = new PreferenceStore(this.context);
             PushRegistrationManager.INSTANCE.init(this.context);
             ConfigManager.INSTANCE.init3(this.context);
             CategoryManager categoryManager = CategoryManager.INSTANCE;
             categoryManager.context = this.context;
-            categoryManager.storage = new SharedStateHolder(this.context);
+            categoryManager.storage = new PreferenceStore(this.context);
             MessageCenterController.INSTANCE.init(this.context);
             DeviceManager.INSTANCE.init(this.context);
             EventManager.INSTANCE.init(this.context);
-            AdvertisingDataProvider.INSTANCE.store = new SharedStateHolder(this.context);
+            AdvertisingDataProvider.INSTANCE.store = new PreferenceStore(this.context);
             PushNotifications.INSTANCE.init2(this.context);
             MessageCenterManager.getInstance(this.context);
             InAppMessageManager.getInstance(this.context);

@@ -22,7 +22,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import app.casino.ui.ResultKt;
 import logging.Logger2;
-import app.core.SharedStateHolder;
+import app.core.PreferenceStore;
 import network.Response2;
 
 import java.util.HashMap;
@@ -38,13 +38,13 @@ public enum PushNotifications implements RequestParamsFactory, RequestCallback, 
 
     public Context context;
     public NotificationRequestCallback dispatcher;
-    public SharedStateHolder settings;
+    public PreferenceStore settings;
 
     public void init2(Context context) {
         // Only the first call takes effect; later calls with another context are ignored.
         if (this.context == null) {
             this.context = context;
-            this.settings = new SharedStateHolder(context);
+            this.settings = new PreferenceStore(context);
             this.dispatcher = new NotificationRequestCallback(1);
             this.dispatcher.attachContext(context);
             // Routes request results back to onSuccess and onFailure here.
@@ -102,7 +102,7 @@ public enum PushNotifications implements RequestParamsFactory, RequestCallback, 
             case "$DeepLinkAppOpen":
             case "$ExplicitAppOpen":
             case "$PushAppOpen": {
-                Set<String> stringSet = settings.prefs.getStringSet("confirmDeliveryQueue", null);
+                Set<String> stringSet = ((SharedPreferences) settings.primary).getStringSet("confirmDeliveryQueue", null);
                 if (stringSet != null) {
                     for (String content : stringSet) {
                         // Entries are stored as "apiVersion|payload"; entries without a pipe are
@@ -156,7 +156,7 @@ public enum PushNotifications implements RequestParamsFactory, RequestCallback, 
         Logger2.log(2, "PIONM oS " + (String) response.requestName);
 
         String message = (String) response.extra;
-        Set<String> existingSet = settings.prefs.getStringSet("confirmDeliveryQueue", null);
+        Set<String> existingSet = ((SharedPreferences) settings.primary).getStringSet("confirmDeliveryQueue", null);
 
         if (existingSet != null) {
             // Removing an entry that is not queued leaves the set unchanged, and it is still
@@ -179,7 +179,7 @@ public enum PushNotifications implements RequestParamsFactory, RequestCallback, 
             // An empty extra has nothing to resend, so it is not queued.
             if (!TextUtils.isEmpty(extra)) {
                 Logger2.log(2, "PIONM sCDR request: " + extra);
-                Set<String> existingSet = settings.prefs.getStringSet("confirmDeliveryQueue", null);
+                Set<String> existingSet = ((SharedPreferences) settings.primary).getStringSet("confirmDeliveryQueue", null);
                 if (existingSet == null) {
                     existingSet = new HashSet<>();
                 }

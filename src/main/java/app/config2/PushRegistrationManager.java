@@ -13,7 +13,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import app.casino.ui.ResultKt;
-import app.core.SharedStateHolder;
+import app.core.PreferenceStore;
 import app.di.ProtoEnumHelper;
 import app.path.AccountSwitch;
 import com.pushio.manager.PIOGCMRegistrationIntentService;
@@ -44,7 +44,7 @@ public enum PushRegistrationManager implements RequestCallback, ResultCallback2 
     public final HashMap registrationData;
     public final HashMap cachedData;
     public RegistrationRequest registrationClient;
-    public SharedStateHolder preferences;
+    public PreferenceStore preferences;
     public boolean serviceDetected;
     public PushIOBroadcastReceiver receiver;
 
@@ -283,7 +283,7 @@ public enum PushRegistrationManager implements RequestCallback, ResultCallback2 
     public final void init(Context appContext) {
         if (this.context == null) {
             this.context = appContext;
-            this.preferences = new SharedStateHolder(appContext);
+            this.preferences = new PreferenceStore(appContext);
             ConfigManager accountSettings = ConfigManager.INSTANCE;
             accountSettings.init3(appContext);
             // Detection runs when no service is stored, or when it has not yet run in this
@@ -449,7 +449,7 @@ public enum PushRegistrationManager implements RequestCallback, ResultCallback2 
         }
         Logger2.log(2, "PIORegM iRFR hRPC: " + payloadChanged);
         // whole hours since the last successful registration
-        long hoursSinceRegistration = (System.currentTimeMillis() - this.preferences.prefs.getLong("last_registration_time_in_millis", 0L)) / 1000L / 3600L;
+        long hoursSinceRegistration = (System.currentTimeMillis() - ((SharedPreferences) this.preferences.primary).getLong("last_registration_time_in_millis", 0L)) / 1000L / 3600L;
         Logger2.log(2, new Object[]{"PIORegM iTFR diff: " + hoursSinceRegistration});
         // For example, 11 h 59 min gives 11, so the registration is not expired. 13 h 30 min
         // (48,600,000 ms) gives 13, so it is expired. A stored time of 0 always gives expired.

@@ -12,7 +12,7 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
 import androidx.core.app.JobIntentService;
-import app.core.SharedStateHolder;
+import app.core.PreferenceStore;
 import events.EventData;
 import logging.Logger2;
 import util.Util;
@@ -26,14 +26,14 @@ public final class TimedEventHandler implements ResultCallback2 {
 
 public final Context mContext;
 public static TimedEventHandler singleInstance;
-public SharedStateHolder preferences;
+public PreferenceStore preferences;
 
 public TimedEventHandler(Context context) {
 Logger2.log(2, new Object[]{"PIOLEP init"});
 this.mContext = context;
 if (this.preferences == null) {
   Logger2.log(2, new Object[]{"PIOLEP PIOPERM initialized"});
-  this.preferences = new SharedStateHolder(context);
+  this.preferences = new PreferenceStore(context);
 }
 EventManager.INSTANCE.addCallback(this);
 }
@@ -54,8 +54,8 @@ return singleInstance;
 public final synchronized EventData checkEventOverlap(EventData eventData) {
 Logger2.log(2, new Object[]{"PIOLEP checkEventOverlap"});
 String eventName = eventData.eventName;
-SharedStateHolder preferenceStore = this.preferences;
-if (preferenceStore.prefs.contains(eventName + "_" + "startts")) {
+PreferenceStore preferenceStore = this.preferences;
+if (((SharedPreferences) preferenceStore.primary).contains(eventName + "_" + "startts")) {
   Logger2.log(2, new Object[]{"PIOLEP mPersistenceManager.containsKey: " + eventName + "_startts"});
   String storedStartTs = this.preferences.getStringPref(eventName + "_" + "startts");
   String startTs = eventData.startTs;
@@ -85,8 +85,8 @@ return eventData;
  */
 public final EventData getEventData(String eventName) {
 Logger2.log(2, new Object[]{"PIOLEP getEventData: " + eventName});
-SharedStateHolder preferenceStore = this.preferences;
-if (preferenceStore.prefs.contains(eventName + "_" + "startts")) {
+PreferenceStore preferenceStore = this.preferences;
+if (((SharedPreferences) preferenceStore.primary).contains(eventName + "_" + "startts")) {
   Logger2.log(2, new Object[]{"PIOLEP mPersistenceManager.containsKey: " + eventName + "_startts"});
   EventData eventData = new EventData();
   eventData.eventName = eventName;
@@ -152,7 +152,7 @@ if (!TextUtils.isEmpty(eventName)) {
 }
 public final void removeEventData(String eventName) {
 Logger2.log(2, new Object[]{"PIOLEP removeEventData " + eventName});
-SharedStateHolder preferenceStore = this.preferences;
+PreferenceStore preferenceStore = this.preferences;
 preferenceStore.removeNow(eventName + "_" + "startts");
 preferenceStore.removeNow(eventName + "_" + "endts");
 preferenceStore.removeNow(eventName + "_" + "notifid");
@@ -164,8 +164,8 @@ preferenceStore.removeNow(eventName + "_" + "actionuri");
 public final void storeEventData(EventData eventData) {
 Logger2.log(2, new Object[]{"PIOLEP storeEventData"});
 String eventName = eventData.eventName;
-SharedStateHolder preferenceStore = this.preferences;
-if (preferenceStore.prefs.contains(eventName + "_" + "startts")) {
+PreferenceStore preferenceStore = this.preferences;
+if (((SharedPreferences) preferenceStore.primary).contains(eventName + "_" + "startts")) {
   removeEventData(eventName);
 }
 preferenceStore.putStringNow(eventName + "_" + "startts", eventData.startTs);

@@ -4,15 +4,13 @@
  * a Gson ObjectConstructor; AGConnect's config source and decryptor; App Center's report sink and
  * request logger; the Socket.IO packet decoder and binary-attachment reconstructor; the speech
  * client's recognizer socket; a ZXing Reed-Solomon decoder and barcode row table; camera surface
- * holders; the Responsys push SDK's crash-log file list (PIOPerM). They implement package-private
+ * holders. They implement package-private
  * or obfuscated interfaces of those libraries (tasks.ActionCallback, tasks.ResultHolder,
  * agconnect.ConfigSource, appcenter.ReportSink, imaging.ValueSource) and read members the served
  * libraries do not offer under these names, so this piece stays out of the build.
  * Kind 22, the push SDK's "pushio_store" preferences (constructor PreferenceStore(Context), its
- * one-time migration and the get/put*Now methods), needs only Android's SharedPreferences; it waits
- * here until the callers of app/core/SharedStateHolder's push-prefs members (app/config2, app/room)
- * go through it instead. The app's own method, onWebSocketEvent (the chat socket's events), is
- * built in PreferenceStore.java.
+ * one-time migration, the get/put*Now methods and the crash-log list), and the app's own method
+ * onWebSocketEvent (the chat socket's events) are built in PreferenceStore.java.
  */
 package app.core;
 
@@ -126,48 +124,6 @@ public class PreferenceStore implements tasks.ActionCallback, tasks.ResultHolder
     public Object secondary;
 
     /**
-     * Returns null when the context is gone or has no files directory. Returns an empty array when
-     * the directory is absent and cannot be created.
-     */
-    public static String[] listLogFiles(WeakReference weakReference) {
-        LogFileFilter logFileFilter = CrashLogManager.lock;
-        Context context = null;
-        if (weakReference != null) {
-
-            context = (Context) weakReference.get();
-
-        }
-        if (context == null) {
-            return null;
-        }
-        File filesDir = context.getFilesDir();
-        if (filesDir == null) {
-            piolog.Logger.log(3, "PIOPerM fFWE file path is null.");
-            return null;
-        }
-        piolog.Logger.log(3, " PIOPerM fFWE Searching for logs in: " + filesDir.getAbsolutePath());
-
-        if (!filesDir.exists() && !filesDir.mkdir()) {
-            return new String[0];
-        }
-        return filesDir.list(logFileFilter);
-    }
-
-    /**
-     * These put methods call commit, which writes synchronously, so do not call them where
-     * blocking is a problem. Some of them return whether the write succeeded.
-     */
-    public final boolean putStringNow(String key, String value) {
-        ((SharedPreferences.Editor) this.secondary).putString(key, value);
-        return ((SharedPreferences.Editor) this.secondary).commit();
-    }
-
-    public final void putStringSetNow(String key, Set set) {
-        ((SharedPreferences.Editor) this.secondary).putStringSet(key, set);
-        ((SharedPreferences.Editor) this.secondary).commit();
-    }
-
-    /**
      * A missing or unparseable file is read as an empty object. That yields null strings, a status
      * of ordinal 0 and zero times.
      */
@@ -213,11 +169,6 @@ public class PreferenceStore implements tasks.ActionCallback, tasks.ResultHolder
         installationBuilder.expiresInSecs = optLong2;
         installationBuilder.fisError = optString4;
         return installationBuilder.build();
-    }
-
-    public final boolean removeNow(String key) {
-        ((SharedPreferences.Editor) this.secondary).remove(key);
-        return ((SharedPreferences.Editor) this.secondary).commit();
     }
 
     /**
@@ -657,10 +608,6 @@ public class PreferenceStore implements tasks.ActionCallback, tasks.ResultHolder
         return (ConfigHolder) this.secondary;
     }
 
-    public final boolean getBool(String key) {
-        return ((SharedPreferences) this.primary).getBoolean(key, false);
-    }
-
     /**
      * Accepts only a parameterized EnumSet whose argument is a class. For example, EnumSet<Color>
      * gives an empty EnumSet of Color, while a raw EnumSet is rejected.
@@ -675,10 +622,6 @@ public class PreferenceStore implements tasks.ActionCallback, tasks.ResultHolder
             throw new com.google.gson.o_2("Invalid EnumSet type: " + ((Type) this.primary).toString());
         }
         return EnumSet.noneOf((Class) type);
-    }
-
-    public final boolean getBoolOr(String key, boolean defaultValue) {
-        return ((SharedPreferences) this.primary).getBoolean(key, defaultValue);
     }
 
     /**
@@ -744,14 +687,6 @@ public class PreferenceStore implements tasks.ActionCallback, tasks.ResultHolder
             }
         }
         return (File) this.primary;
-    }
-
-    public final int getIntPref(String key) {
-        return ((SharedPreferences) this.primary).getInt(key, 0);
-    }
-
-    public final String getStringPref(String key) {
-        return ((SharedPreferences) this.primary).getString(key, null);
     }
 
     /**
@@ -851,24 +786,6 @@ public class PreferenceStore implements tasks.ActionCallback, tasks.ResultHolder
         }
     }
 
-    public final boolean putBoolNow(String key, boolean value) {
-        ((SharedPreferences.Editor) this.secondary).putBoolean(key, value);
-        return ((SharedPreferences.Editor) this.secondary).commit();
-    }
-
-    /**
-     * The value comes before the key here, unlike putStringNow and putBoolNow.
-     */
-    public final void putIntNow(int value, String key) {
-        ((SharedPreferences.Editor) this.secondary).putInt(key, value);
-        ((SharedPreferences.Editor) this.secondary).commit();
-    }
-
-    public final void putLongNow(long value, String key) {
-        ((SharedPreferences.Editor) this.secondary).putLong(key, value);
-        ((SharedPreferences.Editor) this.secondary).commit();
-    }
-
     /**
      * This constructor takes secondary before primary, while the (Object, Object, int) one takes
      * primary first. Mixing up the two swaps the roles of the fields.
@@ -948,67 +865,6 @@ public class PreferenceStore implements tasks.ActionCallback, tasks.ResultHolder
         // Seeds the generator cache with the constant polynomial 1 as degree 0. decodeReedSolomon
         // relies on the list having at least one entry.
         arrayList.add(new GenericGFPoly(genericGF, new int[]{1}));
-    }
-
-    /**
-     * Copies listed keys and keys starting with "category." from the package-named preferences
-     * into "pushio_store", one commit per key. Values of other types are skipped.
-     */
-    public PreferenceStore(Context context) {
-        this.kind = 22;
-        this.primary = context.getSharedPreferences("pushio_store", 0);
-        this.secondary = ((SharedPreferences) this.primary).edit();
-        if (!getBool("pushio_data_migrated")) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences(context.getApplicationContext().getPackageName(), 0);
-            if (sharedPreferences.getAll() != null) {
-                for (Map.Entry<String, ?> entry : sharedPreferences.getAll().entrySet()) {
-                    Object value = entry.getValue();
-                    String key = entry.getKey();
-
-
-                    ArrayList<String> arrayList = new ArrayList<String>();
-                    arrayList.add("publisher.");
-                    arrayList.add("uuid");
-                    arrayList.add("installed_at");
-                    arrayList.add("registration_key");
-                    arrayList.add("last_version");
-                    arrayList.add("project_id");
-                    arrayList.add("pushio_eid");
-                    arrayList.add("user_id");
-                    arrayList.add("pio_verified_user_id");
-                    arrayList.add("retry_backoff_time");
-                    arrayList.add("broadcast_registered_key");
-                    arrayList.add("last_update");
-                    arrayList.add("small_icon_res");
-                    arrayList.add("large_icon_res");
-                    arrayList.add("notification_service");
-                    arrayList.add("stack_notifications");
-                    arrayList.add("notification_count");
-
-                    // Keys in the list must match exactly. Only "category." is matched as a
-                    // prefix.
-                    if (arrayList.contains(key) || key.startsWith("category.")) {
-                        if (value instanceof String) {
-                            putStringNow(key, (String) value);
-                        } else if (value instanceof Set) {
-                            putStringSetNow(key, (Set) value);
-                        } else if (value instanceof Integer) {
-                            putIntNow(((Integer) value).intValue(), key);
-                        } else if (value instanceof Long) {
-                            putLongNow(((Long) value).longValue(), key);
-                        } else if (value instanceof Float) {
-                            ((SharedPreferences.Editor) this.secondary).putFloat(key, ((Float) value).floatValue());
-                            ((SharedPreferences.Editor) this.secondary).commit();
-                        } else if (value instanceof Boolean) {
-                            putBoolNow(key, ((Boolean) value).booleanValue());
-                        }
-                    }
-                }
-            }
-            // The flag is set even when nothing was copied, so the migration runs only once per
-            // store.
-            putBoolNow("pushio_data_migrated", true);
-        }
     }
 
     /**

@@ -1,11 +1,19 @@
 package app.core;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 
 import be.evvaria.meridianbet.core.modelui.oracle.OracleChatUserDataUI;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,6 +28,9 @@ import events.ConnectionEvent;
 import app.chat.ProfileJson;
 import app.di.ChatLaunchParams;
 import app.di.OracleChatLauncher;
+import app.config2.CrashLogManager;
+import app.config2.TraceFileFilter;
+import logging.Logger2;
 
 /**
  * The meaning of primary and secondary depends on kind, and each method casts them to the types
@@ -35,6 +46,149 @@ public class PreferenceStore {
     public PreferenceStore(int kind, int reserved) {
         this.kind = kind;
     }
+
+    /**
+     * Returns null when the context is gone or has no files directory. Returns an empty array when
+     * the directory is absent and cannot be created.
+     */
+    public static String[] listLogFiles(WeakReference weakReference) {
+        TraceFileFilter logFileFilter = CrashLogManager.lock;
+        Context context = null;
+        if (weakReference != null) {
+
+            context = (Context) weakReference.get();
+
+        }
+        if (context == null) {
+            return null;
+        }
+        File filesDir = context.getFilesDir();
+        if (filesDir == null) {
+            Logger2.log(3, "PIOPerM fFWE file path is null.");
+            return null;
+        }
+        Logger2.log(3, " PIOPerM fFWE Searching for logs in: " + filesDir.getAbsolutePath());
+
+        if (!filesDir.exists() && !filesDir.mkdir()) {
+            return new String[0];
+        }
+        return filesDir.list(logFileFilter);
+    }
+
+    /**
+     * These put methods call commit, which writes synchronously, so do not call them where
+     * blocking is a problem. Some of them return whether the write succeeded.
+     */
+    public final boolean putStringNow(String key, String value) {
+        ((SharedPreferences.Editor) this.secondary).putString(key, value);
+        return ((SharedPreferences.Editor) this.secondary).commit();
+    }
+
+    public final void putStringSetNow(String key, Set set) {
+        ((SharedPreferences.Editor) this.secondary).putStringSet(key, set);
+        ((SharedPreferences.Editor) this.secondary).commit();
+    }
+
+    public final boolean removeNow(String key) {
+        ((SharedPreferences.Editor) this.secondary).remove(key);
+        return ((SharedPreferences.Editor) this.secondary).commit();
+    }
+
+    public final boolean getBool(String key) {
+        return ((SharedPreferences) this.primary).getBoolean(key, false);
+    }
+
+    public final boolean getBoolOr(String key, boolean defaultValue) {
+        return ((SharedPreferences) this.primary).getBoolean(key, defaultValue);
+    }
+
+    public final int getIntPref(String key) {
+        return ((SharedPreferences) this.primary).getInt(key, 0);
+    }
+
+    public final String getStringPref(String key) {
+        return ((SharedPreferences) this.primary).getString(key, null);
+    }
+
+    public final boolean putBoolNow(String key, boolean value) {
+        ((SharedPreferences.Editor) this.secondary).putBoolean(key, value);
+        return ((SharedPreferences.Editor) this.secondary).commit();
+    }
+
+    /**
+     * The value comes before the key here, unlike putStringNow and putBoolNow.
+     */
+    public final void putIntNow(int value, String key) {
+        ((SharedPreferences.Editor) this.secondary).putInt(key, value);
+        ((SharedPreferences.Editor) this.secondary).commit();
+    }
+
+    public final void putLongNow(long value, String key) {
+        ((SharedPreferences.Editor) this.secondary).putLong(key, value);
+        ((SharedPreferences.Editor) this.secondary).commit();
+    }
+
+    /**
+     * Copies listed keys and keys starting with "category." from the package-named preferences
+     * into "pushio_store", one commit per key. Values of other types are skipped.
+     */
+    public PreferenceStore(Context context) {
+        this.kind = 22;
+        this.primary = context.getSharedPreferences("pushio_store", 0);
+        this.secondary = ((SharedPreferences) this.primary).edit();
+        if (!getBool("pushio_data_migrated")) {
+            SharedPreferences sharedPreferences = context.getSharedPreferences(context.getApplicationContext().getPackageName(), 0);
+            if (sharedPreferences.getAll() != null) {
+                for (Map.Entry<String, ?> entry : sharedPreferences.getAll().entrySet()) {
+                    Object value = entry.getValue();
+                    String key = entry.getKey();
+
+
+                    ArrayList<String> arrayList = new ArrayList<String>();
+                    arrayList.add("publisher.");
+                    arrayList.add("uuid");
+                    arrayList.add("installed_at");
+                    arrayList.add("registration_key");
+                    arrayList.add("last_version");
+                    arrayList.add("project_id");
+                    arrayList.add("pushio_eid");
+                    arrayList.add("user_id");
+                    arrayList.add("pio_verified_user_id");
+                    arrayList.add("retry_backoff_time");
+                    arrayList.add("broadcast_registered_key");
+                    arrayList.add("last_update");
+                    arrayList.add("small_icon_res");
+                    arrayList.add("large_icon_res");
+                    arrayList.add("notification_service");
+                    arrayList.add("stack_notifications");
+                    arrayList.add("notification_count");
+
+                    // Keys in the list must match exactly. Only "category." is matched as a
+                    // prefix.
+                    if (arrayList.contains(key) || key.startsWith("category.")) {
+                        if (value instanceof String) {
+                            putStringNow(key, (String) value);
+                        } else if (value instanceof Set) {
+                            putStringSetNow(key, (Set) value);
+                        } else if (value instanceof Integer) {
+                            putIntNow(((Integer) value).intValue(), key);
+                        } else if (value instanceof Long) {
+                            putLongNow(((Long) value).longValue(), key);
+                        } else if (value instanceof Float) {
+                            ((SharedPreferences.Editor) this.secondary).putFloat(key, ((Float) value).floatValue());
+                            ((SharedPreferences.Editor) this.secondary).commit();
+                        } else if (value instanceof Boolean) {
+                            putBoolNow(key, ((Boolean) value).booleanValue());
+                        }
+                    }
+                }
+            }
+            // The flag is set even when nothing was copied, so the migration runs only once per
+            // store.
+            putBoolNow("pushio_data_migrated", true);
+        }
+    }
+
 
     /**
      * Socket events are handled by ordinal: 0 is opened, 1 is closed and 2 is an error. Any other
