@@ -10,7 +10,9 @@
  * libraries do not offer under these names, so this piece stays out of the build.
  * Kind 22, the push SDK's "pushio_store" preferences (constructor PreferenceStore(Context), its
  * one-time migration, the get/put*Now methods and the crash-log list), and the app's own method
- * onWebSocketEvent (the chat socket's events) are built in PreferenceStore.java.
+ * onWebSocketEvent (the chat socket's events) are built in PreferenceStore.java, with the
+ * (primary, secondary, kind) pair constructor and kind 9's constructor (ZXing's BinaryBitmap over a
+ * Binarizer; its matrix and toString stay here).
  */
 package app.core;
 
@@ -803,12 +805,6 @@ public class PreferenceStore implements tasks.ActionCallback, tasks.ResultHolder
         this.secondary = new ConfigResources(context, name);
     }
 
-    public PreferenceStore(Object primary, Object secondary, int kind) {
-        this.kind = kind;
-        this.primary = primary;
-        this.secondary = secondary;
-    }
-
     public PreferenceStore(LogSerializer logSerializer, LogContainer logContainer) {
         this.kind = 18;
         this.primary = logSerializer;
@@ -876,14 +872,6 @@ public class PreferenceStore implements tasks.ActionCallback, tasks.ResultHolder
         this.kind = 12;
         this.primary = new RowRange(rowRange);
         this.secondary = new androidx.recyclerview.widget.j2_2[rowRange.maxY - rowRange.minY + 1];
-    }
-
-    public PreferenceStore(ActiveSession session) {
-        this.kind = 9;
-        if (session == null) {
-            throw new IllegalArgumentException("Binarizer must be non-null.");
-        }
-        this.primary = session;
     }
 
     public PreferenceStore(FirebaseApp firebaseApp) {

@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.zxing.Binarizer;
+
 import be.evvaria.meridianbet.core.modelui.oracle.OracleChatUserDataUI;
 
 import java.io.File;
@@ -45,6 +47,20 @@ public class PreferenceStore {
 
     public PreferenceStore(int kind, int reserved) {
         this.kind = kind;
+    }
+
+    public PreferenceStore(Object primary, Object secondary, int kind) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    public PreferenceStore(Binarizer session) {
+        this.kind = 9;
+        if (session == null) {
+            throw new IllegalArgumentException("Binarizer must be non-null.");
+        }
+        this.primary = session;
     }
 
     /**

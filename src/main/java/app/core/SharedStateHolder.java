@@ -1,23 +1,23 @@
 package app.core;
 
+import com.google.zxing.Binarizer;
+
 /**
- * R8-merged holder. Built with (primary, secondary, kind) it is a plain pair. The push SDK's
- * settings store (built with a context) is PreferenceStore's kind 22.
+ * The first commit's second name of PreferenceStore (app/scanner, analytics2/ActionNotifier,
+ * app/room/dao/DaoTask and app/config2/DispatchTask name it). The constructors hand on to
+ * PreferenceStore's: the (primary, secondary, kind) pair, kind 9 over a Binarizer, and (kind, reserved).
  */
-public final class SharedStateHolder {
-    public Object primary;
-    public Object secondary;
-    public final int kind;
+public final class SharedStateHolder extends PreferenceStore {
 
     public SharedStateHolder(Object primary, Object secondary, int kind) {
-        this.primary = primary;
-        this.secondary = secondary;
-        this.kind = kind;
+        super(primary, secondary, kind);
+    }
+
+    public SharedStateHolder(Binarizer binarizer) {
+        super(binarizer);
     }
 
     public SharedStateHolder(int kind, int reserved) {
-        this.primary = null;
-        this.secondary = null;
-        this.kind = kind;
+        super(kind, reserved);
     }
 }

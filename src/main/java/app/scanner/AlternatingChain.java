@@ -23,10 +23,10 @@ public final class AlternatingChain extends DetectorChain {
         // not on the detector passed in.
         if (this.useFirst) {
             this.useFirst = false;
-            return new SharedStateHolder(new Pipeline(new DetectorAdapter(delegate)), null, 0);
+            return new SharedStateHolder(new Pipeline(new DetectorAdapter(delegate)));
         } else {
             this.useFirst = true;
-            return new SharedStateHolder(new Pipeline(delegate), null, 0);
+            return new SharedStateHolder(new Pipeline(delegate));
         }
     }
 }

@@ -32,6 +32,6 @@ public class DetectorChain implements ChainNode {
      * given.
      */
     public SharedStateHolder createObservable(Detector detector) {
-        return new SharedStateHolder(new Pipeline(detector), null, 0);
+        return new SharedStateHolder(new Pipeline(detector));
     }
 }

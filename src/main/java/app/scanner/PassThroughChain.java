@@ -14,6 +14,6 @@ public final class PassThroughChain extends DetectorChain {
 
     @Override
     public final SharedStateHolder createObservable(Detector detector) {
-        return new SharedStateHolder(new Pipeline(new DetectorAdapter(detector)), null, 0);
+        return new SharedStateHolder(new Pipeline(new DetectorAdapter(detector)));
     }
 }
