@@ -1,8 +1,8 @@
 /*
  * The rest of TransportRunnable (transport/TransportRunnable.java): the run() cases the build
  * merged into it from library internals - the Socket.IO engine client's transport callbacks
- * (errors, response headers, open, packets, binary frames, drain; kinds 0 to 5) and coroutine
- * frame resumes (kinds 6 and 7). They use the libraries' package-private classes under invented
+ * (response headers, open, packets, binary frames, drain; kinds 1 to 5) and coroutine frame
+ * resumes (kinds 6 and 7); kind 0 (the poll error that TransportCallback posts) is built. They use the libraries' package-private classes under invented
  * names and cannot compile against the real libraries, so this piece stays out of the build;
  * nothing in the app creates these kinds.
  */
@@ -32,14 +32,6 @@ public final class TransportRunnable implements Runnable {
         Object argument = this.argument;
         Object owner = this.owner;
         switch (kind) {
-            case 0:
-                Object[] objArr = (Object[]) argument;
-                // The cause is set only when the first argument is an Exception; empty or other
-                // arguments give null.
-                Exception exc = (objArr.length <= 0 || !(objArr[0] instanceof Exception)) ? null : (Exception) objArr[0];
-                ActiveSession activeSession = ((TransportCallback) owner).transport;
-                activeSession.emit("error", new TransportError("xhr poll error", exc));
-                return;
             // responseHeaders is emitted before the session is marked OPEN and connected, so its
             // listeners still see the pre-open state.
             case 1:

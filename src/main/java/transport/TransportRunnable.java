@@ -24,6 +24,9 @@ import callbacks.ConversationCallbacks;
 
 import kotlin.Unit;
 
+import io.socket.engineio.client.EngineIOException;
+import io.socket.engineio.client.Transport;
+
 
 
 
@@ -70,6 +73,14 @@ public final class TransportRunnable implements Runnable {
         Object owner = this.owner;
         // kind selects the action; owner and argument depend on it
         switch (kind) {
+            case 0:
+                Object[] objArr = (Object[]) argument;
+                // The cause is set only when the first argument is an Exception; empty or other
+                // arguments give null.
+                Exception exc = (objArr.length <= 0 || !(objArr[0] instanceof Exception)) ? null : (Exception) objArr[0];
+                Transport activeSession = ((TransportCallback) owner).transport;
+                activeSession.emit("error", new EngineIOException("xhr poll error", exc));
+                return;
             case 8:
                 ConnectionState connectionState = (ConnectionState) argument;
                 // A null state is ignored.
