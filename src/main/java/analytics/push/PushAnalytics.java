@@ -16,6 +16,7 @@ import app.config2.CrashLogManager;
 import app.config2.DeviceManager;
 import app.config2.MessageCenterController;
 import app.config2.PushIOManager;
+import app.ora.OraUtils;
 
 import tracking.AnalyticsBundle;
 
@@ -28,8 +29,13 @@ public abstract class PushAnalytics {
 	/** The same instance as firebase.analytics; null until initialize has run. */
 	public static FirebaseAnalytics firebaseAnalytics;
 
-	/** Sets the Firebase Analytics instance that the events below are logged to. */
-	public static void initialize(Context context) {
+	/**
+	 * Keeps the push handler and context (pushContext) and sets the Firebase Analytics instance that
+	 * the events below are logged to.
+	 */
+	public static void initialize(OraUtils handler, Context context) {
+		pushContext.oraUtils = handler;
+		pushContext.context = context;
 		firebaseAnalytics = FirebaseAnalytics.getInstance(context);
 		firebase.analytics = firebaseAnalytics;
 	}

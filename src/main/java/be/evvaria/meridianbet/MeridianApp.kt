@@ -113,9 +113,7 @@ class MeridianApp : Application(), GeneratedComponentManager<Any> {
                 BallSelection.setup(this)
                 OracleInfinityConfig(this).initialize()
                 PushIOManager.getInstance(applicationContext).applyLocationSetting()
-                PushAnalytics.pushContext.oraUtils = OraUtils()
-                PushAnalytics.pushContext.context = applicationContext
-                PushAnalytics.initialize(applicationContext)
+                PushAnalytics.initialize(OraUtils(), applicationContext)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
