@@ -11,7 +11,7 @@ class LoadTicketTask(
      */
     suspend fun run() {
         val liveData = viewModel.ticketResult
-        val value = viewModel.repository.dataSource.ticketSource.loadTicket()
+        val value = viewModel.ticketRepositoryHolder.ticketRepository.remoteDataSource.fetchSummary()
         androidx.room.j_2.u(value, liveData)
     }
 }

@@ -8,6 +8,7 @@ import qo.i0_2
 import app.state.ErrorState
 import app.state.StateHandler
 import app.state.SuccessState
+import be.evvaria.meridianbet.core.modelui.TicketUI
 
 /**
  * Runs the ticket use case, posts its state and on success starts the balance coroutine.
@@ -23,7 +24,7 @@ class TicketLoadTask(
                 ticketViewModel.ticketState.postValue(StateHandler(SuccessState(Unit)))
 
                 // payin is null when data is null and is passed on as is.
-                val ticketPayin = id.data?.payin
+                val ticketPayin = (id.data as TicketUI?)?.payin
 
                 // Launched in viewModelScope rather than the given scope, so the balance work
                 // outlives this task and is cancelled with the view model.

@@ -404,6 +404,13 @@ class TicketScreensTest : TicketScreens() {
         waitFor("the builder cleared") { count() == "0" }
     }
 
+    @Test
+    fun betSlipCancelledByItsTrash() {
+        val slip = slipWithTwoSelections(StartApp.launchToHome())
+        slip.binding.imageViewTrash.performClick()
+        waitFor("the cancelled slip") { slip.binding.recyclerViewTicketItemsList.childCount == 0 }
+    }
+
     /** Opens the bet builder's group of Arsenal's event and picks "1" and "Over" by their custom-bet labels (1.90 x 1.85). */
     private fun betBuilderWithTwoPicks(activity: be.evvaria.meridianbet.ui.HomeActivity): View {
         activity.mNavigationController.showSport(1L, false)

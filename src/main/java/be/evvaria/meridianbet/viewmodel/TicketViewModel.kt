@@ -34,9 +34,9 @@ import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
 import be.evvaria.meridianbet.core.usecase.model.ClientReportValue
 import be.evvaria.meridianbet.core.usecase.model.PlaySystemInSystemValue
 import app.coroutines.PlaySystemTicketRunner
+import app.coroutines.removeTicketCoroutine
 import be.evvaria.meridianbet.core.usecase.model.RemoveBraraTroFromTicketValue
 import be.evvaria.meridianbet.core.usecase.model.RemoveTicketItemFromJalveDorValue
-import be.evvaria.meridianbet.core.usecase.model.RemoveTicketValue
 import be.evvaria.meridianbet.core.usecase.model.SubmitTicketValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateBunkerStatusValue
 import io.a_2
@@ -428,8 +428,8 @@ class TicketViewModel(
     /** The fast-bet button: plays the slip as a quick ticket; its code opens the ticket details (FastBetTitleLambda). */
     fun ClearPendingState() = io { ticketUpdateState.postValue(handler(quickTicketPlayUseCase.play())) }
 
-    /** The trash icon: empties the slip. */
-    fun clear() = io { clearTicketsUseCase.clearTickets(RemoveTicketValue(false)); loadCurrentTicket() }
+    /** The trash icon: cancels the slip (the first commit's removeTicketCoroutine). */
+    fun clear() = io { removeTicketCoroutine(false) }
 
     /** The last-ticket button: the last placed ticket's selections on the slip again (replay-last-ticket). */
     fun TicketAmountChangeProcess() = io {
