@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LimitTransactionView extends LimitInputView {
     public static final int $stable = 0;
+    public static final int DEFAULT_FLAG = 0;
     public LimitItemBinding binding;
     public LimitTransactionDataUI data;
     public Function1 event;

@@ -104,6 +104,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 return;
             case 2:
                 TicketPaymentFieldWidget ticketPaymentFieldWidget = (TicketPaymentFieldWidget) target;
+                int i2 = TicketPaymentFieldWidget.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(ticketPaymentFieldWidget, "this$0");
                 Function1 eventCallback3 = ticketPaymentFieldWidget.getListener();
                 if (eventCallback3 != null) {
@@ -116,6 +117,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 return;
             case 3:
                 TicketRejectWidget ticketRejectWidget = (TicketRejectWidget) target;
+                int i3 = TicketRejectWidget.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(ticketRejectWidget, "this$0");
                 // The reject widget hides itself before it calls dismissListener, even when no
                 // listener is set.
@@ -128,6 +130,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 return;
             case 4:
                 TicketStakeWidget ticketStakeWidget = (TicketStakeWidget) target;
+                int i4 = TicketStakeWidget.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(ticketStakeWidget, "this$0");
                 Function1 eventCallback4 = ticketStakeWidget.getListener();
                 if (eventCallback4 != null) {
@@ -232,6 +235,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 return;
             case 14:
                 LimitTransactionView limitTransactionView = (LimitTransactionView) target;
+                int i14 = LimitTransactionView.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(limitTransactionView, "this$0");
                 Function1 eventCallback10 = limitTransactionView.event;
                 if (eventCallback10 != null) {
@@ -314,6 +318,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 return;
             case 24:
                 DefaultDatePickerWidget defaultDatePickerWidget = (DefaultDatePickerWidget) target;
+                int i22 = DefaultDatePickerWidget.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(defaultDatePickerWidget, "this$0");
                 Context context = defaultDatePickerWidget.getContext();
                 // Without a context no dialog is shown.
@@ -364,6 +369,7 @@ public final class WidgetClickListener implements View.OnClickListener {
                 return;
             case 25:
                 CloseableDialog closeableDialog = (CloseableDialog) target;
+                int i24 = CloseableDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(closeableDialog, "this$0");
                 closeableDialog.dismiss();
                 return;

@@ -103,4 +103,9 @@ class TicketPaymentFieldWidget(
         // text.
         binding.editTextPayment.setText(s)
     }
+
+    // WidgetClickListener reads it in its case.
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

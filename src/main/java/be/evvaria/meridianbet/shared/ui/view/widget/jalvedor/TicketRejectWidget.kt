@@ -60,4 +60,9 @@ class TicketRejectWidget(
     fun setListener(event: (String) -> Unit) {
         listener = event
     }
+
+    // WidgetClickListener reads it in its case.
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -107,4 +107,9 @@ class TicketStakeWidget(
             addTextChangedListener(textWatcher)
         }
     }
+
+    // WidgetClickListener reads it in its case.
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -175,4 +175,9 @@ class DefaultDatePickerWidget(context: Context, attributeSet: AttributeSet?) :
     override fun setValue(value: Any) {
         requireBinding.customEditText.setText(value.toString())
     }
+
+    // WidgetClickListener reads it in its case.
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 }
