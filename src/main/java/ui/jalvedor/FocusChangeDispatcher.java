@@ -22,6 +22,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
         switch (kind) {
             case 0:
                 be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketFastCodeWidget ticketFastCodeWidget = (be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketFastCodeWidget) constraintLayout;
+                int fastCodeDefault = be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketFastCodeWidget.DEFAULT_VALUE;
                 checks.RuntimeChecks.checkNotNullParameter(ticketFastCodeWidget, "this$0");
                 if (hasFocus) {
                     kotlin.jvm.functions.Function1 eventCallback = ticketFastCodeWidget.listener;
@@ -36,6 +37,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                 return;
             case 1:
                 be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketPaymentFieldWidget ticketPaymentFieldWidget = (be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketPaymentFieldWidget) constraintLayout;
+                int paymentFlag = be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketPaymentFieldWidget.DEFAULT_FLAG;
                 checks.RuntimeChecks.checkNotNullParameter(ticketPaymentFieldWidget, "this$0");
                 if (hasFocus) {
                     kotlin.jvm.functions.Function1 paymentCallback = ticketPaymentFieldWidget.getListener();
@@ -51,6 +53,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                 return;
             case 2:
                 be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketStakeWidget ticketStakeWidget = (be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketStakeWidget) constraintLayout;
+                int stakeFlag = be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketStakeWidget.DEFAULT_FLAG;
                 checks.RuntimeChecks.checkNotNullParameter(ticketStakeWidget, "this$0");
                 if (hasFocus) {
                     kotlin.jvm.functions.Function1 stakeCallback = ticketStakeWidget.getListener();
@@ -66,6 +69,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                 return;
             case 3:
                 be.evvaria.meridianbet.shared.ui.view.widget.limit.ChooseExclusionWidget chooseExclusionWidget = (be.evvaria.meridianbet.shared.ui.view.widget.limit.ChooseExclusionWidget) constraintLayout;
+                int exclusionTag = be.evvaria.meridianbet.shared.ui.view.widget.limit.ChooseExclusionWidget.TAG_CONSTANT;
                 checks.RuntimeChecks.checkNotNullParameter(chooseExclusionWidget, "this$0");
                 // Both flags follow the focus state, so losing focus also collapses the widget
                 // before the expand handler runs.
@@ -75,6 +79,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                 return;
             case 4:
                 be.evvaria.meridianbet.shared.ui.view.widget.payments.InputBetShopWidget inputBetShopWidget = (be.evvaria.meridianbet.shared.ui.view.widget.payments.InputBetShopWidget) constraintLayout;
+                int betShopDefault = be.evvaria.meridianbet.shared.ui.view.widget.payments.InputBetShopWidget.DEFAULT_VALUE;
                 checks.RuntimeChecks.checkNotNullParameter(inputBetShopWidget, "this$0");
                 inputBetShopWidget.setHasFocus(hasFocus);
                 inputBetShopWidget.setExpand(hasFocus);
@@ -99,6 +104,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                 return;
             case 7:
                 be.evvaria.meridianbet.shared.ui.view.widget.registration.StreetWidget streetWidget = (be.evvaria.meridianbet.shared.ui.view.widget.registration.StreetWidget) constraintLayout;
+                int streetTag = be.evvaria.meridianbet.shared.ui.view.widget.registration.StreetWidget.TAG_CONSTANT;
                 checks.RuntimeChecks.checkNotNullParameter(streetWidget, "this$0");
                 streetWidget.setHasFocus(hasFocus);
                 // Only the two flags change here. This listener triggers no other update for this
@@ -125,6 +131,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
             // ChooseTimeWidget.
             default:
                 be.evvaria.meridianbet.shared.ui.view.widget.time.ChooseTimeWidget chooseTimeWidget = (be.evvaria.meridianbet.shared.ui.view.widget.time.ChooseTimeWidget) constraintLayout;
+                int timeInitial = be.evvaria.meridianbet.shared.ui.view.widget.time.ChooseTimeWidget.INITIAL_VALUE;
                 checks.RuntimeChecks.checkNotNullParameter(chooseTimeWidget, "this$0");
                 chooseTimeWidget.hasFocus = hasFocus;
                 chooseTimeWidget.expanded = hasFocus;

@@ -210,6 +210,7 @@ class ChooseExclusionWidget(context: Context, attrs: AttributeSet?) : Constraint
     }
 
     companion object {
+        const val TAG_CONSTANT = 0
         /** The widget's binding, for the list callback built outside it. */
         @JvmStatic
         fun bindingOf(widget: ChooseExclusionWidget): ChooseExclusionBinding = widget.requireBinding

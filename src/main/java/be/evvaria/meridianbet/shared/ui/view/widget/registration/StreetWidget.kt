@@ -135,5 +135,6 @@ class StreetWidget(context: Context, attrs: AttributeSet?) :
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val TAG_CONSTANT = 0
     }
 }
