@@ -35,6 +35,7 @@ import be.evvaria.meridianbet.core.usecase.model.ClientReportValue
 import be.evvaria.meridianbet.core.usecase.model.PlaySystemInSystemValue
 import app.coroutines.PlaySystemTicketRunner
 import app.coroutines.removeTicketCoroutine
+import app.coroutines.TicketLoadTask
 import be.evvaria.meridianbet.core.usecase.model.RemoveBraraTroFromTicketValue
 import be.evvaria.meridianbet.core.usecase.model.RemoveTicketItemFromJalveDorValue
 import be.evvaria.meridianbet.core.usecase.model.SubmitTicketValue
@@ -581,9 +582,8 @@ class TicketViewModel(
         )))
     }
 
-    fun tryToValidateTemporaryTicket(ticketId: String) = io {
-        ticketState.postValue(handler(saveTemporaryTicketUseCase.saveTemporaryTicket(ticketId)))
-    }
+    /** The details' temporary ticket onto the slip, its pay-in after it (the first commit's TicketLoadTask). */
+    fun tryToValidateTemporaryTicket(ticketId: String) = viewModelScope.launch(Dispatchers.IO) { TicketLoadTask(this@TicketViewModel, ticketId)(this) }
 
     /** Puts the selections of a placed ticket on the slip again (replay-ticket). */
     fun tryToRepeatTicket(ticketId: String) = io {
