@@ -34,9 +34,10 @@ import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
 import be.evvaria.meridianbet.core.usecase.model.ClientReportValue
 import be.evvaria.meridianbet.core.usecase.model.PlaySystemInSystemValue
 import app.coroutines.PlaySystemTicketRunner
+import app.coroutines.removeTicketCoroutine
+import app.coroutines.TicketLoadTask
 import be.evvaria.meridianbet.core.usecase.model.RemoveBraraTroFromTicketValue
 import be.evvaria.meridianbet.core.usecase.model.RemoveTicketItemFromJalveDorValue
-import be.evvaria.meridianbet.core.usecase.model.RemoveTicketValue
 import be.evvaria.meridianbet.core.usecase.model.SubmitTicketValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateBunkerStatusValue
 import io.a_2
@@ -428,8 +429,8 @@ class TicketViewModel(
     /** The fast-bet button: plays the slip as a quick ticket; its code opens the ticket details (FastBetTitleLambda). */
     fun ClearPendingState() = io { ticketUpdateState.postValue(handler(quickTicketPlayUseCase.play())) }
 
-    /** The trash icon: empties the slip. */
-    fun clear() = io { clearTicketsUseCase.clearTickets(RemoveTicketValue(false)); loadCurrentTicket() }
+    /** The trash icon: cancels the slip (the first commit's removeTicketCoroutine). */
+    fun clear() = io { removeTicketCoroutine(false) }
 
     /** The last-ticket button: the last placed ticket's selections on the slip again (replay-last-ticket). */
     fun TicketAmountChangeProcess() = io {
@@ -581,9 +582,8 @@ class TicketViewModel(
         )))
     }
 
-    fun tryToValidateTemporaryTicket(ticketId: String) = io {
-        ticketState.postValue(handler(saveTemporaryTicketUseCase.saveTemporaryTicket(ticketId)))
-    }
+    /** The details' temporary ticket onto the slip, its pay-in after it (the first commit's TicketLoadTask). */
+    fun tryToValidateTemporaryTicket(ticketId: String) = viewModelScope.launch(Dispatchers.IO) { TicketLoadTask(this@TicketViewModel, ticketId)(this) }
 
     /** Puts the selections of a placed ticket on the slip again (replay-ticket). */
     fun tryToRepeatTicket(ticketId: String) = io {
