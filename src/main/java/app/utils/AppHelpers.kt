@@ -12,7 +12,6 @@ import android.os.Looper
 import android.util.Log
 
 import androidx.compose.ui.platform.d2_2
-import androidx.compose.ui.platform.k1_2
 import androidx.compose.ui.platform.w0_2
 
 import be.evvaria.meridianbet.casino.CasinoActivity
@@ -26,21 +25,18 @@ import be.evvaria.meridianbet.viewmodel.CasinoNavigationViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
 import be.evvaria.meridianbet.viewmodel.UserViewModel
 
-import app.flow.transform.m_2
+import c0.m_2
 import app.flow.transform.x4_2
 
 import com.google.android.gms.internal.measurement.l3_2
 import com.google.android.gms.internal.measurement.q3_2
 
 import e0.i2
-import e0.n_2
 import e0.w_2
 import e0.y1_2
 
-import app.widget.a0_2
-import app.widget.p_2
 
-import app.ui.actions.k0_2
+import casino.ui2.LaunchGameAction as k0_2
 
 import hi.t_2
 
@@ -51,11 +47,9 @@ import java.util.TreeSet
 import java.util.concurrent.Callable
 import java.util.concurrent.ExecutionException
 
-import jf.o_2
 
 import ji.d1_2
 
-import app.core.y3_2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -63,28 +57,32 @@ import kotlin.jvm.internal.f0_2
 import kotlin.jvm.internal.i0_2
 import kotlin.jvm.internal.j0_2
 
-import kotlinx.coroutines.flow.n1_2
 
 import kp.z_2
 
 import app.ui2.f2_2
 import app.ui2.h2_2
-import app.ui2.u_2
-import app.ui2.z1_2
+import o.u_2
 
-import qo.c1_2
-import qo.e2_2
-import qo.g1_2
-import qo.l1_2
-import qo.x1_2
 
 import app.ui.lambda.n0_2
 import app.ui.lambda.s_2
 
-import casino.ui3.q_2
+import casino.ui3.CyvoVio
+import app.state.StateHandler
+import app.compose.LocalCasinoColors
+import app.compose.CasinoColors
+import app.compose.MeridianTextStyles
+import app.casino.model.CasinoGamePreviewUI
+import app.casino.ui7.CasinoFavouriteComposables
+import app.casino.ui7.NoOpAction
+import app.casino.ui7.NavigationCoroutine
+import app.casino.ui7.LoadGamesCoroutine
+import app.casino.ui7.FavouriteToggle
+import app.casino.ui7.CyvoVioContent
+import casino.promotion.ui.SwitchedContent
 
 import v0.r_2
-import v0.v_2
 
 import app.ui.compose.e1_2
 
@@ -117,12 +115,12 @@ fun CloseModalButton(modifier: q0.j_2, closeModal: no.a_2, composer: e0.h_2, cha
         composerImpl.p(false)
         sm.d_2.c(
             onClick as no.a_2, buttonModifier, false, null, null, null, null, colors, contentPadding,
-            k5.e_2.a, composerImpl, 905969664, 124,
+            CloseModalContent, composerImpl, 905969664, 124,
         )
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = k5.a_2(modifier, closeModal, changed, 0)
+        scope.d = SwitchedContent(modifier, closeModal, changed, 0)
     }
 }
 
@@ -150,7 +148,7 @@ fun PlayForBonusButton(onClick: no.a_2, debounceMillis: Long, composer: e0.h_2, 
         }
         composerImpl.p(false)
         lastClick as o0.r_2
-        val boxModifier = n0_2.i(q0.h_2.d, 40)
+        val boxModifier = n0_2.i(q0.h_2.d, 40f)
         composerImpl.U(1157296644)
         val clickChanged = composerImpl.e(onClick)
         var clickHandler = composerImpl.z()
@@ -166,9 +164,9 @@ fun PlayForBonusButton(onClick: no.a_2, debounceMillis: Long, composer: e0.h_2, 
             n0_2.h(
                 sm.c_2.o(
                     pm.c_2.m(e1_2.R(clickableModifier, horizontalPadding, 0.0f, 2), r_2.h),
-                    1,
+                    1f,
                     r_2.e,
-                    y.f_2.a(4),
+                    y.f_2.a(4f),
                 )
             ),
             horizontalPadding,
@@ -203,22 +201,22 @@ fun PlayForBonusButton(onClick: no.a_2, debounceMillis: Long, composer: e0.h_2, 
             composerImpl, 2058660585, -2137368960,
         )
         x4_2.c(
-            ka.g_2.b("play_for_bonus"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-            h5.c_2.b, composerImpl, 0, 196608, 32766,
+            app.ora.ResourceNames.resolveKey("play_for_bonus"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            MeridianTextStyles.textLargeWhite, composerImpl, 0, 196608, 32766,
         )
         unnamed.a_2.A(composerImpl, false, false, true, false)
         composerImpl.p(false)
     }
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = q5.f_2(onClick, clickInterval, changed, defaults)
+        scope.d = PlayForBonusRestart(onClick, clickInterval, changed, defaults)
     }
 }
 
 fun CasinoGameContent(
     activity: CasinoActivity,
     modifier: q0.j_2,
-    game: r5.b_2,
+    game: CasinoGamePreviewUI,
     balance: String,
     isLoggedIn: Boolean,
     scrollState: h2_2,
@@ -227,7 +225,7 @@ fun CasinoGameContent(
     event: no.c_2,
     removeGameFromFavourites: no.a_2,
     onGameClick: no.c_2,
-    user: i2,
+    user: i2<*>,
     onPromotionProgressBarClick: no.a_2,
     casinoSharedUIViewModel: CasinoSharedUIViewModel,
     casinoNavigationViewModel: CasinoNavigationViewModel?,
@@ -256,14 +254,14 @@ fun CasinoGameContent(
     // A null casinoNavigationViewModel is only valid when bit 0x4000 is set. Otherwise this
     // throws.
     val navigationItems = navigationViewModel!!.navigationItems.value as List<*>
-    jo.f_2.f(go.v_2.a, w5.g_2(navigationViewModel, casinoSharedUIViewModel, null), composerImpl)
+    jo.f_2.f(go.v_2.a, NavigationCoroutine(navigationViewModel, casinoSharedUIViewModel, null), composerImpl)
     val baseModifier = q0.h_2.d
     val fullWidth = n0_2.d(baseModifier, 1.0f)
     composerImpl.U(148801404)
-    val localColors = h5.e_2.a
-    val colors = composerImpl.i(localColors) as h5.b_2
+    val localColors = LocalCasinoColors
+    val colors = composerImpl.i(localColors) as CasinoColors
     composerImpl.p(false)
-    val backgroundModifier = pm.c_2.m(fullWidth, colors.l)
+    val backgroundModifier = pm.c_2.m(fullWidth, colors.background)
     composerImpl.U(-483455358)
     val verticalArrangement = r.g_2.c
     val horizontalAlignment = ka.f_2.r
@@ -301,10 +299,10 @@ fun CasinoGameContent(
     skippableUpdate.invoke(y1_2(composerImpl), composerImpl, 0)
     composerImpl.U(2058660585)
     composerImpl.U(-1163856341)
-    val userState = user.value as ma.c_2?
+    val userState = user.value as StateHandler?
     val activeCasinoPromotionId: Int?
-    if (userState?.a is SuccessState<*>) {
-        val accountState = (user.value as ma.c_2?)?.a
+    if (userState?.state is SuccessState<*>) {
+        val accountState = (user.value as StateHandler?)?.state
         val account = (accountState as SuccessState<out MyAccountUI?>).data
         activeCasinoPromotionId = account?.activeCasinoPromotionId
     } else {
@@ -313,7 +311,7 @@ fun CasinoGameContent(
     val topBarFlags = (changed shr 6) and 0x380
     val shifted12 = changed shr 12
     val eventFlags = shifted12 and 0xe000
-    q_2.a(
+    CyvoVio.Content(
         activity, modifier, isLoggedIn, balance, event, scrollState, activeCasinoPromotionId,
         onPromotionProgressBarClick, null, null, null, composerImpl,
         (changed and 0x70) or 8 or topBarFlags or (changed and 0x1c00) or eventFlags or (changed and 0x70000) or
@@ -322,9 +320,9 @@ fun CasinoGameContent(
     )
     val contentWidth = n0_2.d(modifier, 1.0f)
     composerImpl.U(148801404)
-    val contentColors = composerImpl.i(localColors) as h5.b_2
+    val contentColors = composerImpl.i(localColors) as CasinoColors
     composerImpl.p(false)
-    val scrollModifier = f2_2.d(pm.c_2.m(contentWidth, contentColors.l), scrollState)
+    val scrollModifier = f2_2.d(pm.c_2.m(contentWidth, contentColors.background), scrollState)
     composerImpl.U(-483455358)
     val contentPolicy = s_2.a(verticalArrangement, horizontalAlignment, composerImpl)
     composerImpl.U(-1323940314)
@@ -351,36 +349,36 @@ fun CasinoGameContent(
     contentUpdate.invoke(y1_2(composerImpl), composerImpl, 0)
     composerImpl.U(2058660585)
     composerImpl.U(-1163856341)
-    fp.d_2.d(
-        baseModifier, -1, navigationItems, true, event, n5.o_2(event, casinoSharedUIViewModel, 1), w5.h_2.d, null,
+    PageRow.d(
+        baseModifier, -1, navigationItems, true, event, PageRowClick(casinoSharedUIViewModel), NoOpAction, null,
         composerImpl, eventFlags or 0x180e36, 128,
     )
     // A missing name shows as empty, and a missing favourite flag counts as false.
-    val gameName = game.b ?: ""
-    val isFavourite = game.e ?: false
+    val gameName = game.name ?: ""
+    val isFavourite = game.favourite ?: false
     val shifted3 = changed shr 3
     val modifierFlags = shifted3 and 0xe
     val shifted9 = changed shr 9
-    w5.b_2.c(
+    CasinoFavouriteComposables.gameTitleBar(
         modifier, isLoggedIn, gameName, isFavourite, addGameToFavourite, removeGameFromFavourites,
         casinoSharedUIViewModel, event, composerImpl,
         modifierFlags or 0x200000 or (shifted9 and 0x70) or (shifted9 and 0xe000) or (shifted12 and 0x70000) or
             (shifted3 and 0x1c00000),
     )
-    val onPlay = k0_2(12, game, event)
+    val onPlay = k0_2(event, game, null, casinoSharedUIViewModel, 0)
     composerImpl.U(1157296644)
     val eventChanged = composerImpl.e(event)
     var onInfo = composerImpl.z()
     if (eventChanged || onInfo === a0.k_2.l) {
-        onInfo = b0.f_2(10, event)
+        onInfo = NoOpAction
         composerImpl.f0(onInfo)
     }
     composerImpl.p(false)
-    zm.g_2.m(
+    GameInfoSection.m(
         modifier, game, isLoggedIn, onPlay, onInfo as no.a_2, casinoSharedUIViewModel, null, null, composerImpl,
         modifierFlags or 0x40040 or topBarFlags, 192,
     )
-    e1_2.h(n0_2.i(modifier, 90), composerImpl, 0)
+    e1_2.h(n0_2.i(modifier, 90f), composerImpl, 0)
     composerImpl.p(false)
     composerImpl.p(false)
     composerImpl.p(true)
@@ -390,7 +388,7 @@ fun CasinoGameContent(
     composerImpl.p(false)
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = w5.i_2(
+        scope.d = CyvoVioContent(
             activity, modifier, game, balance, isLoggedIn, scrollState, recentlyPlayedGames, addGameToFavourite,
             event, removeGameFromFavourites, onGameClick, user, onPromotionProgressBarClick,
             casinoSharedUIViewModel, navigationViewModel, changed, changed1, defaults,
@@ -445,15 +443,15 @@ fun CasinoGameScreen(
     val scrollState = f2_2.c(1, composerImpl)
     val pageIndex = casinoSharedUIViewModel.getPageIndex()
     // A null view model passed without its default bit throws here.
-    val categories = gamesViewModel!!.categories.value as List<*>
-    val userState = e1.c_2.U(accountViewModel!!.currentUser, composerImpl)
+    val categories = gamesViewModel!!.recentlyPlayedGames.value as List<*>
+    val userState = e1.c_2.U(accountViewModel!!.userLiveData, composerImpl)
     val pageKey: Any = pageIndex
     composerImpl.U(1157296644)
     val pageChanged = composerImpl.e(pageKey)
     var effectKey = composerImpl.z()
     val empty = a0.k_2.l
     if (pageChanged || effectKey === empty) {
-        effectKey = z1_2(pageIndex, 6)
+        effectKey = pageIndex
         composerImpl.f0(effectKey)
     }
     composerImpl.p(false)
@@ -461,35 +459,35 @@ fun CasinoGameScreen(
     val scrollChanged = composerImpl.e(scrollState)
     var scrollEffect = composerImpl.z()
     if (scrollChanged || scrollEffect === empty) {
-        scrollEffect = w5.j_2(scrollState, null)
+        scrollEffect = ScrollToTop(scrollState)
         composerImpl.f0(scrollEffect)
     }
     composerImpl.p(false)
     jo.f_2.f(effectKey, scrollEffect as no.e_2, composerImpl)
-    jo.f_2.f(go.v_2.a, w5.k_2(gamesViewModel, accountViewModel, null), composerImpl)
-    val game = fp.l_2.C(currentGame)
-    val userStateValue = userState as e0.d2_2
-    val loginState = userStateValue.value as ma.c_2?
+    jo.f_2.f(go.v_2.a, LoadGamesCoroutine(gamesViewModel, accountViewModel, null), composerImpl)
+    val game = app.casino.ui.CasinoUiUtils.toPreview(currentGame)
+    val userStateValue = userState as e0.d2_2<*>
+    val loginState = userStateValue.value as StateHandler?
     val isLoggedIn: Boolean
     // The user counts as logged in only when the state is a success holding a non-null account.
-    if (loginState?.a is SuccessState<*>) {
-        val accountState = (userStateValue.value as ma.c_2?)?.a
+    if (loginState?.state is SuccessState<*>) {
+        val accountState = (userStateValue.value as StateHandler?)?.state
         isLoggedIn = (accountState as SuccessState<out MyAccountUI?>).data != null
     } else {
         isLoggedIn = false
     }
-    val balanceState = userStateValue.value as ma.c_2?
+    val balanceState = userStateValue.value as StateHandler?
     val balance: String
     // Balance is empty unless a successful state carries balances. The hidden flag is passed on to
     // decide the display.
-    if (balanceState?.a is SuccessState<*>) {
-        val accountState = (userStateValue.value as ma.c_2?)?.a
+    if (balanceState?.state is SuccessState<*>) {
+        val accountState = (userStateValue.value as StateHandler?)?.state
         val account = (accountState as SuccessState<out MyAccountUI?>).data
         val balances = account?.balances
         if (balances != null) {
-            val hiddenState = (userStateValue.value as ma.c_2?)?.a
+            val hiddenState = (userStateValue.value as StateHandler?)?.state
             val hiddenAccount = (hiddenState as SuccessState<out MyAccountUI?>).data
-            balance = balances.getDisplayBalance(hiddenAccount?.isBalanceHidden) ?: ""
+            balance = balances.getDisplayBalance(hiddenAccount?.isBalanceHidden == true) ?: ""
         } else {
             balance = ""
         }
@@ -498,8 +496,8 @@ fun CasinoGameScreen(
     }
     CasinoGameContent(
         activity, baseModifier, game, balance, isLoggedIn, scrollState, categories,
-        w5.l_2(gamesViewModel, currentGame, casinoSharedUIViewModel, 0), event,
-        w5.l_2(gamesViewModel, currentGame, casinoSharedUIViewModel, 1), onGameClick, userStateValue,
+        FavouriteToggle(gamesViewModel, currentGame!!, casinoSharedUIViewModel, 0), event,
+        FavouriteToggle(gamesViewModel, currentGame!!, casinoSharedUIViewModel, 1), onGameClick, userStateValue,
         onPromotionProgressBarClick, casinoSharedUIViewModel, null, composerImpl,
         ((dirty shl 21) and 0xe000000) or 0x200238,
         ((dirty shr 6) and 0xe) or 0x1000 or ((dirty shr 3) and 0x380),
@@ -507,7 +505,7 @@ fun CasinoGameScreen(
     )
     val scope = composerImpl.r()
     if (scope != null) {
-        scope.d = k5.k_2(
+        scope.d = CasinoGameScreenRestart(
             activity, event, onGameClick, onPromotionProgressBarClick, casinoSharedUIViewModel, gamesViewModel,
             accountViewModel, changed, defaults,
         )

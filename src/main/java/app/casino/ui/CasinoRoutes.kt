@@ -14,7 +14,7 @@ import events.OpenSelectedGame
 import home.CasinoHomeScreen
 import home.LiveDealerHomeScreen
 import casino.ui4.CyvoVio as CasinoSearchPage
-import singlegame.SingleGameScreen
+import app.utils.CasinoGameScreen as SingleGameScreen
 
 @Composable
 fun RouteCategoryContent(

@@ -70,7 +70,6 @@ import qo.t_2
 import qo.x1_2
 
 
-import singlegame.SingleGameScreen
 
 import theme.LocalAppColors
 import theme.cancelButtonTextStyle

@@ -18,12 +18,12 @@ class CyvoVioContent(
     private val isEnabled: Boolean,
     private val stateHolder: h2_2,
     private val items: List<*>,
-    private val onBackClick: () -> Unit,
-    private val onFavouriteClick: (Any?) -> Unit,
-    private val onPlayClick: () -> Unit,
-    private val onDetailsClick: (Any?) -> Unit,
-    private val userState: e0.i2,
-    private val onRetryClick: () -> Unit,
+    private val onBackClick: no.a_2,
+    private val onFavouriteClick: no.c_2,
+    private val onPlayClick: no.a_2,
+    private val onDetailsClick: no.c_2,
+    private val userState: e0.i2<*>,
+    private val onRetryClick: no.a_2,
     private val viewModel: CasinoSharedUIViewModel,
     private val navigationViewModel: CasinoNavigationViewModel,
     private val changed: Int,
@@ -36,25 +36,9 @@ class CyvoVioContent(
      */
     override fun invoke(composer: e0.h_2, changed: Int) {
         app.utils.CasinoGameContent(
-            activity = activity,
-            modifier = modifier,
-            gameInfo = gameInfo,
-            gameTitle = gameTitle,
-            isEnabled = isEnabled,
-            stateHolder = stateHolder,
-            items = items,
-            onBackClick = onBackClick,
-            onFavouriteClick = onFavouriteClick,
-            onPlayClick = onPlayClick,
-            onDetailsClick = onDetailsClick,
-            userState = userState,
-            onRetryClick = onRetryClick,
-            viewModel = viewModel,
-            navigationViewModel = navigationViewModel,
-            composer = composer,
-            changed = this.changed or 1,
-            changed1 = this.changed1,
-            changed2 = this.changed2
+            activity, modifier, gameInfo, gameTitle, isEnabled, stateHolder, items, onBackClick, onFavouriteClick,
+            onPlayClick, onDetailsClick, userState, onRetryClick, viewModel, navigationViewModel, composer,
+            this.changed or 1, this.changed1, this.changed2
         )
     }
 }

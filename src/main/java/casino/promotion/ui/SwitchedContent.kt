@@ -2,6 +2,7 @@ package casino.promotion.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import app.utils.CloseModalButton
 import casino.ui2.GameModalScreensKt
 import e0.w_2
 import q0.j_2
@@ -16,6 +17,7 @@ class SwitchedContent(val modifier: Modifier, val onClick: no.a_2, val changed: 
     fun content(composer: Composer, flags: Int) {
         when (index) {
             // Bit 0 is set on the flags passed on in every branch, whatever value `changed` holds.
+            0 -> CloseModalButton(j_2.of(modifier), onClick, w_2.of(composer), changed or 1)
             2 -> GameModalScreensKt.GameModalCloseButton(j_2.of(modifier), onClick, w_2.of(composer), changed or 1)
             3 -> GameModalScreensKt.GameInfoButton(j_2.of(modifier), onClick, w_2.of(composer), changed or 1)
             4 -> GameModalScreensKt.GameActionButton(j_2.of(modifier), onClick, w_2.of(composer), changed or 1)

@@ -221,7 +221,8 @@ class CasinoScreensTest : AppScreens() {
         val casino = openCasino(home = signedIn("gina@example.com", "secret8"))
         openSheet(casino, "Fruit Slot")
         click(casino, "game_info")
-        waitFor("the game's page") { "PLAY" in texts(casino) }
+        // The first commit's game page (AppHelpers.CasinoGameScreen): the game's launch button under its name.
+        waitFor("the game's page") { "PLAY_NOW" in texts(casino) && "Fruit Slot" in texts(casino) }
         assertEquals("SINGLE_GAME", casino.casinoSharedUIViewModel.homeTag.value)
     }
 
