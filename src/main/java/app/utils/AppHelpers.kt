@@ -349,7 +349,7 @@ fun CasinoGameContent(
     contentUpdate.invoke(y1_2(composerImpl), composerImpl, 0)
     composerImpl.U(2058660585)
     composerImpl.U(-1163856341)
-    PageRow.d(
+    PageSelector.show(
         baseModifier, -1, navigationItems, true, event, PageRowClick(casinoSharedUIViewModel), NoOpAction, null,
         composerImpl, eventFlags or 0x180e36, 128,
     )

@@ -56,16 +56,17 @@ class ScrollToTop(private val scrollState: h2_2) : suspend (CoroutineScope) -> U
 }
 
 /**
- * The casino's page row on the game's page (FC fp.d_2.d): the lobby's page pager (gamelist.CasinoPager) with no page
- * picked, called with the caller's composer. The FC's fourth argument (true) has no counterpart in the pager.
+ * The casino's page row (FC fp.d_2.d; the live-dealer lobby's PageSelector.show): the lobby's page pager (gamelist.CasinoPager) with no page
+ * picked or [pageId], called with the caller's composer. The fourth argument (true on the game's page, null in the
+ * live-dealer lobby) has no counterpart in the pager.
  */
-object PageRow {
+object PageSelector {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun d(modifier: q0.j_2, pageId: Int, pages: List<*>, flag: Boolean, event: no.c_2, onPage: (Int) -> Unit,
-        openProviderDialog: no.a_2, providersViewModel: RalraLorViewModel?, composer: e0.h_2, changed: Int, defaults: Int) {
+    fun show(modifier: q0.j_2, pageId: Int, pages: List<*>, flag: Boolean?, event: Function1<Nothing, Any?>, onPage: (Int) -> Unit,
+        openProviderDialog: Function0<Any?>, providersViewModel: RalraLorViewModel?, composer: e0.h_2, changed: Int, defaults: Int) {
         w_2.unwrap(composer).emit {
-            CasinoPager(modifier, pageId, pages as List<CasinoPageUI>, providersViewModel, { event(it) }, onPage,
+            CasinoPager(modifier, pageId, pages as List<CasinoPageUI>, providersViewModel, { (event as (Any?) -> Any?)(it) }, onPage,
                 { openProviderDialog() })
         }
     }

@@ -12,7 +12,7 @@ import events.FooterGameSelected
 import events.NavigateHome
 import events.OpenSelectedGame
 import home.CasinoHomeScreen
-import home.LiveDealerHomeScreen
+import app.casino.ui5.LiveDealerLobby as LiveDealerHomeScreen
 import casino.ui4.CyvoVio as CasinoSearchPage
 import app.utils.CasinoGameScreen as SingleGameScreen
 

@@ -15,18 +15,19 @@ import app.flow.transform.x4_2
 import e0.i2
 import e0.m1_2
 import e0.y1_2
-import header.CasinoHeader
+import app.casino.ui3.CasinoComponents
+import androidx.compose.runtime.State
+import app.state.StateHandler
 import ji.d1_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import app.ui2.f2_2
 import app.ui2.h2_2
-import app.ui2.z1_2
-import pageselector.PageSelector
+import app.utils.PageSelector
 import app.ui.lambda.n0_2
 import app.ora.ResourceNames
-import theme.ThemeColors
-import theme.ThemeLocals
+import app.compose.CasinoColors as ThemeColors
+import app.compose.LocalCasinoColors
 import app.ui.compose.e1_2
 
 object CyvoVio {
@@ -39,7 +40,7 @@ object CyvoVio {
     @JvmStatic
     fun showCasinoContent(
         activity: CasinoActivity,
-        user: i2,
+        user: i2<*>,
         event: Function1<Any?, Unit>,
         onGameClickWithSection: Function2<Any?, Any?, Unit>,
         onGameClick: Function1<Any?, Unit>,
@@ -94,7 +95,7 @@ object CyvoVio {
         if (isEmpty) {
             val fillWidth = n0_2.d(baseModifier, 1.0f)
             composerImpl.U(148801404)
-            val colorsLocal = ThemeLocals.localColors
+            val colorsLocal = LocalCasinoColors
             val colors = composerImpl.i(colorsLocal) as ThemeColors
             composerImpl.p(false)
             val columnModifier = f2_2.d(pm.c_2.m(fillWidth, colors.background), scrollState)
@@ -138,7 +139,7 @@ object CyvoVio {
             columnContent.invoke(y1_2(composerImpl), composerImpl, 0)
             composerImpl.U(2058660585)
             composerImpl.U(-1163856341)
-            val paddedModifier = e1_2.P(n0_2.f(baseModifier), 20)
+            val paddedModifier = e1_2.P(n0_2.f(baseModifier), 20f)
             composerImpl.U(148801404)
             val boxColors = composerImpl.i(colorsLocal) as ThemeColors
             composerImpl.p(false)
@@ -169,12 +170,12 @@ object CyvoVio {
             boxContent.invoke(y1_2(composerImpl), composerImpl, 0)
             composerImpl.U(2058660585)
             composerImpl.U(-2137368960)
-            val noDataText = ResourceNames.getString("no_data")
+            val noDataText = ResourceNames.resolveKey("no_data")
             composerImpl.U(148801404)
             val textColors = composerImpl.i(colorsLocal) as ThemeColors
             composerImpl.p(false)
             x4_2.c(
-                noDataText, null, textColors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+                noDataText, null, textColors.white, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                 composerImpl, 0, 0, 65530
             )
             // These closing calls mirror the groups opened above. Their number must stay in step
@@ -219,7 +220,7 @@ object CyvoVio {
         // A new key is built only when selectedIndex changes or the slot is still empty. Otherwise
         // the remembered key is reused.
         if (indexChanged || scrollKey === emptySlot) {
-            scrollKey = z1_2(selectedIndex, 3)
+            scrollKey = selectedIndex
             composerImpl.f0(scrollKey)
         }
         composerImpl.p(false)
@@ -233,13 +234,13 @@ object CyvoVio {
         }
         composerImpl.p(false)
         @Suppress("UNCHECKED_CAST")
-        jo.f_2.f(scrollKey, scrollEffect as suspend CoroutineScope.() -> Unit, composerImpl)
+        jo.f_2.f(scrollKey, scrollEffect as no.e_2, composerImpl)
         // Keyed on Unit, so unlike the scroll call above its key never changes between passes.
         jo.f_2.f(Unit, NavigationLoadEffect(vm, null), composerImpl)
 
         val fillWidth = n0_2.d(baseModifier, 1.0f)
         composerImpl.U(148801404)
-        val colorsLocal = ThemeLocals.localColors
+        val colorsLocal = LocalCasinoColors
         val colors = composerImpl.i(colorsLocal) as ThemeColors
         composerImpl.p(false)
         val outerModifier = pm.c_2.m(fillWidth, colors.background)
@@ -283,8 +284,8 @@ object CyvoVio {
         // Example: localChanged = 0x40 gives shiftedChanged 0x1000. The header then gets 0x8046 |
         // 0x1000 = 0x9046.
         val shiftedChanged = localChanged shl 6
-        CasinoHeader.show(
-            false, activity, event, user, pagesList, headerPageId, scrollState, onPromotionProgressBarClick,
+        CasinoComponents.renderCasinoHeader(
+            false, activity, event, user as State<StateHandler?>, pagesList, headerPageId, scrollState, onPromotionProgressBarClick,
             composerImpl,
             (localChanged and 0x380) or 0x8046 or (shiftedChanged and 0x1c00) or (0x1c00000 and localChanged)
         )

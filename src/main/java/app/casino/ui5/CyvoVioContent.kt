@@ -5,7 +5,6 @@ import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoNavigationViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
-import casinogames.ViewModelOwners
 import e0.i2
 import kotlin.jvm.internal.Lambda
 
@@ -17,7 +16,7 @@ class CyvoVioContent : Lambda<Unit>, Function2<e0.h_2, Int, Unit> {
     // 0 and 1 restart the casino screen, any other value restarts the games screen
     private val variant: Int
     private val activity: CasinoActivity
-    private val user: i2
+    private val user: i2<*>
     private val event: Function1<Any?, Unit>
     // section click callback for the casino screen, page for the games screen
     private val sectionClickOrPage: Any?
@@ -39,7 +38,7 @@ class CyvoVioContent : Lambda<Unit>, Function2<e0.h_2, Int, Unit> {
      */
     constructor(
         activity: CasinoActivity,
-        user: i2,
+        user: i2<*>,
         event: Function1<Any?, Unit>,
         onGameClickWithSection: Function2<Any?, Any?, Unit>,
         onGameClick: Function1<Any?, Unit>,
@@ -72,7 +71,7 @@ class CyvoVioContent : Lambda<Unit>, Function2<e0.h_2, Int, Unit> {
     constructor(
         activity: CasinoActivity,
         page: String,
-        user: i2,
+        user: i2<*>,
         event: Function1<Any?, Unit>,
         onGameClick: Function1<Any?, Unit>,
         openProviderDialog: Function0<Unit>,
