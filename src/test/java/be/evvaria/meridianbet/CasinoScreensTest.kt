@@ -224,6 +224,9 @@ class CasinoScreensTest : AppScreens() {
         // The first commit's game page (AppHelpers.CasinoGameScreen): the game's launch button under its name.
         waitFor("the game's page") { "PLAY_NOW" in texts(casino) && "Fruit Slot" in texts(casino) }
         assertEquals("SINGLE_GAME", casino.casinoSharedUIViewModel.homeTag.value)
+        // The page's PLAY_NOW plays for real: the game screen starts.
+        click(casino, "PLAY_NOW")
+        waitFor("the game screen") { generateSequence { shadowOf(casino).nextStartedActivity }.any { it.component?.className == be.evvaria.meridianbet.casino.CasinoGameActivity::class.java.name } }
     }
 
     /** A virtual game clicked in home's grid (menu item 5) opens the game screen at the launch URL the stand-in computed. */
