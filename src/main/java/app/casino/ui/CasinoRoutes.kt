@@ -12,9 +12,9 @@ import events.FooterGameSelected
 import events.NavigateHome
 import events.OpenSelectedGame
 import home.CasinoHomeScreen
-import home.LiveDealerHomeScreen
+import app.casino.ui5.LiveDealerLobby as LiveDealerHomeScreen
 import casino.ui4.CyvoVio as CasinoSearchPage
-import singlegame.SingleGameScreen
+import app.utils.CasinoGameScreen as SingleGameScreen
 
 @Composable
 fun RouteCategoryContent(
