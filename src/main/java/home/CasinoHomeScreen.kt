@@ -23,22 +23,6 @@ import app.ui.layout.AppConfigCache
 import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressItemUI
 import be.evvaria.meridianbet.viewmodel.CasinoPromotionViewModel
 
-/** The casino lobby of a page: its sections, each with its games. */
-@Composable
-fun CasinoHomeScreen(
-    activity: CasinoActivity,
-    user: i2<*>,
-    event: no.c_2,
-    onGameClickWithSection: no.e_2,
-    onGameClick: no.c_2,
-    casinoSharedUIViewModel: CasinoSharedUIViewModel,
-    openProviderDialog: no.a_2,
-    onPromotionProgressBarClick: no.a_2,
-    casinoGamesViewModel: CasinoGamesViewModel,
-) {
-    CasinoLobby(casinoSharedUIViewModel, casinoGamesViewModel, onGameClick, openProviderDialog, onPromotionProgressBarClick)
-}
-
 /** The live-dealer lobby: the same game lists for the live-dealer page. */
 @Composable
 fun LiveDealerHomeScreen(

@@ -11,7 +11,12 @@ import e0.i2
 import events.FooterGameSelected
 import events.NavigateHome
 import events.OpenSelectedGame
-import home.CasinoHomeScreen
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.casino.ui4.CasinoInitLambda
+import app.casino.ui5.renderPage
+import be.evvaria.meridianbet.viewmodel.CasinoNavigationViewModel
+import kotlinx.coroutines.CoroutineScope
 import home.LiveDealerHomeScreen
 import casino.ui4.CyvoVio as CasinoSearchPage
 import singlegame.SingleGameScreen
@@ -60,17 +65,14 @@ fun RouteCategoryContent(
                     casinoSharedUIViewModel
                 )
             } else if (homeTag == "CASINO") {
-                CasinoHomeScreen(
-                    activity,
-                    user,
-                    event,
-                    onGameClickWithSection,
-                    onGameClick,
-                    casinoSharedUIViewModel,
-                    openProviderDialog,
-                    onPromotionProgressBarClick,
-                    casinoGamesViewModel
-                )
+                // The first commit's start of the lobby: the casino shown picks the navigation its pages load from.
+                val casinoNavigationViewModel: CasinoNavigationViewModel = viewModel(key = casinoSharedUIViewModel.getNavigationKey())
+                @Suppress("UNCHECKED_CAST")
+                LaunchedEffect(casinoNavigationViewModel, CasinoInitLambda(casinoNavigationViewModel, casinoSharedUIViewModel,
+                    viewModel(), casinoSharedUIViewModel.pageType(), null) as suspend CoroutineScope.() -> Unit)
+                renderPage(activity, user as State<StateHandler?>, { event(it) }, onGameClickWithSection, { onGameClick(it) },
+                    casinoSharedUIViewModel, { openProviderDialog() }, { onPromotionProgressBarClick() }, casinoGamesViewModel,
+                    casinoNavigationViewModel)
             } else {
                 CategoryPage()
             }

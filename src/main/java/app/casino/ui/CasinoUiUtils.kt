@@ -49,7 +49,6 @@ import events.OpenSelectedGame
 
 import be.evvaria.meridianbet.core.room.model.CasinoGameModel
 
-import home.CasinoHomeScreen
 import home.LiveDealerHomeScreen
 
 import java.io.IOException

@@ -207,8 +207,8 @@ class CasinoScreensTest : AppScreens() {
         val favourite = info.parent!!.children.last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null }
         assertEquals(false, casino.casinoSharedUIViewModel.getSelectedGame().favourite)
         favourite.config[SemanticsActions.OnClick].action!!.invoke()
-        // The stand-in keeps it and the app marks its stored game (the lobby's list shows it).
-        waitFor("the game marked") { shownGames(casino.casinoGamesViewModel.sectionGames[11]).any { (it as? CasinoGamePreviewUI)?.favourite == true } }
+        // The stand-in keeps it and the app marks its stored game (the lobby section's own list, keyed by its id, shows it).
+        waitFor("the game marked") { shownGames(androidx.lifecycle.ViewModelProvider(casino)["11", be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel::class.java].sectionGames[11]).any { (it as? CasinoGamePreviewUI)?.favourite == true } }
         // The casino opened again: the game's sheet shows it as a favourite.
         val again = openCasino(home = home)
         openSheet(again, "Fruit Slot")
@@ -251,11 +251,12 @@ class CasinoScreensTest : AppScreens() {
     fun promotionProgressShowsInTheLobby() {
         val home = signedIn("pia@example.com", "secret19")
         Backend.store().credit("pia@example.com", 100.0)
+        // The accepted offer's progress reaches the app over the promotion socket, which subscribes after the sign-in.
+        waitFor("the promotion socket's subscription") { Backend.promotionSubscribed() }
         val offer = Backend.store().offerCasinoPromotion("pia@example.com", 7, 20.0)
         post("v2/notification/pending", """{"notificationId":"$offer","action":"ACCEPT"}""")
         val casino = openCasino(home = home)
         waitFor("the promotion's progress") { "0.0/" in texts(casino) }
-        waitFor("the promotion socket's subscription") { Backend.promotionSubscribed() }
         // 50 of the rollover's 100 (a bonus of 20, five times).
         Backend.store().casinoRound("pia@example.com", 501, 50.0, 0.0)
         waitFor("the progress pushed over the socket") { "50.0/" in texts(casino) }

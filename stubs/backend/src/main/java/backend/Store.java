@@ -2133,6 +2133,8 @@ public final class Store {
         o.add("balances", balances(a));
         o.addProperty("createTime", a.createTime);
         o.addProperty("verified", true);
+        JsonObject promotion = activePromotion(a);
+        if (promotion != null) o.addProperty("activeCasinoPromotionId", promotion.get("promotionId").getAsInt());
         return o;
     }
 
