@@ -4,7 +4,7 @@ import be.evvaria.meridianbet.core.api.dto.response.casino.Image;
 
 import app.casino.model.CasinoGamePreviewUI;
 import app.casino.ui.CasinoUiUtils;
-import casino.promotion.ui.PromotionModifierLambda;
+import casino.promotion.ui.PageScrollAction;
 import e0.Composer;
 import e0.ComposerImpl;
 import io.Intrinsics;
@@ -104,7 +104,7 @@ public abstract class GameCards {
             final kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) rememberBinder.getSecond();
             // Final copy so the content lambda can capture it. It may be "" or null.
             final String value = str;
-            yg.a_2.b(z.e1_2.Y(height2, false, new PromotionModifierLambda(promotionHolder, 8)), z.e1_2.t(composerImpl, -819890232, new GameCardLambda(promotionStyle, actionCallback, value, height, changed, width, game, onGameClick)), measurePolicy, composerImpl, 48, 0);
+            yg.a_2.b(z.e1_2.Y(height2, false, new PageScrollAction(promotionHolder, 8)), z.e1_2.t(composerImpl, -819890232, new GameCardLambda(promotionStyle, actionCallback, value, height, changed, width, game, onGameClick)), measurePolicy, composerImpl, 48, 0);
             composerImpl.p(false);
             composerImpl.p(false);
         }
@@ -153,7 +153,7 @@ public abstract class GameCards {
         kotlin.Pair rememberBinder = sm.d_2.R(promotionStyle, (o0.r_2) rememberedValue3, promotionHolder, composerImpl);
         MeasurePolicy measurePolicy = (MeasurePolicy) rememberBinder.getFirst();
         final kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) rememberBinder.getSecond();
-        yg.a_2.b(z.e1_2.Y(modifier, false, new PromotionModifierLambda(promotionHolder, 9)), z.e1_2.t(composerImpl, -819890232, new GameCardSimpleLambda(promotionStyle, changedFlags, actionCallback, height, width, game, onGameClick, changed)), measurePolicy, composerImpl, 48, 0);
+        yg.a_2.b(z.e1_2.Y(modifier, false, new PageScrollAction(promotionHolder, 9)), z.e1_2.t(composerImpl, -819890232, new GameCardSimpleLambda(promotionStyle, changedFlags, actionCallback, height, width, game, onGameClick, changed)), measurePolicy, composerImpl, 48, 0);
         composerImpl.p(false);
         final e0.m1_2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

@@ -26,6 +26,13 @@ public final class CasinoUiUtils {
                 androidx.compose.ui.graphics.ColorKt.Color(0xFF414042L)), alias, changed);
     }
 
+    /** A game card's placeholder while its games load: a grey box of the card's height and width (dimensions). */
+    public static void ShimmerGrid(int heightRes, int widthRes, int changed, Object composer) {
+        e0.ComposerAlias alias = (e0.ComposerAlias) composer;
+        q0.j_2 size = app.ui.lambda.SizeModifier.height(r.n0_2.k(q0.h_2.d, sm.c_2.z(widthRes, alias)), sm.c_2.z(heightRes, alias));
+        z.e1_2.h(pm.c_2.m(size, androidx.compose.ui.graphics.ColorKt.Color(0xFF414042L)), alias, 0);
+    }
+
     public static final u_2 EMPTY = ChannelSymbolsKt.EMPTY;
     public static final u_2 OFFER_SUCCESS = ChannelSymbolsKt.OFFER_SUCCESS;
     public static final u_2 OFFER_FAILED = ChannelSymbolsKt.OFFER_FAILED;
