@@ -5,7 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.casino.ui2.DepositClick
-import app.casino.ui2.MenuClick
+import app.casino.ui2.SimpleEventR as MenuClick
 import app.casino.ui2.RegisterClick
 import app.casino.ui5.showActionButton
 import app.casino.ui5.showLabelButton

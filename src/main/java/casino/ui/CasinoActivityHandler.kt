@@ -10,12 +10,12 @@ import app.casino.ui2.HomeClick
 import app.casino.ui2.LaunchGame
 import app.casino.ui2.LaunchGameFromToolbar
 import app.casino.ui2.LaunchGameWithPromotion
-import app.casino.ui2.MenuClick
+import app.casino.ui2.SimpleEventR as MenuClick
 import app.casino.ui2.MenuShortcutClick
 import app.casino.ui2.NextPage
-import app.casino.ui2.NotificationsClick
+import app.casino.ui2.SimpleEventU as NotificationsClick
 import app.casino.ui2.OpenSportLocation
-import app.casino.ui2.ProfileClick
+import app.casino.ui2.SimpleEventT as ProfileClick
 import app.casino.ui2.RegisterClick
 import app.casino.ui2.ReopenCasino
 import app.casino.ui2.SelectBottomBarTab
