@@ -47,9 +47,9 @@ fun CasinoScreenHeader(title: String, openProviderDialog: (() -> Any?)?) {
     }
 }
 
-/** One titled row of games; a click on a loaded game hands it to onGameClick. */
+/** One titled row of games; a click on a loaded game hands it to onGameClick; card draws a game (its name by default). */
 @Composable
-fun CasinoGameRow(title: String, games: List<Any>?, onGameClick: (Any) -> Unit) {
+fun CasinoGameRow(title: String, games: List<Any>?, card: (@Composable (Any) -> Unit)? = null, onGameClick: (Any) -> Unit) {
     val shown = shownGames(games)
     if (shown.isEmpty()) return
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
@@ -59,7 +59,7 @@ fun CasinoGameRow(title: String, games: List<Any>?, onGameClick: (Any) -> Unit) 
             horizontalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             items(shown) { game ->
-                Text(
+                if (card != null) card(game) else Text(
                     text = gameName(game),
                     modifier = Modifier
                         .width(120.dp)

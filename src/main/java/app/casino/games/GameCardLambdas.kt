@@ -46,7 +46,7 @@ class GameCardSimpleLambda(
 
 @androidx.compose.runtime.Composable
 private fun GameImage(modifier: Modifier, url: String?, game: CasinoGamePreviewUI, onGameClick: Function1<Any?, *>) {
-    AsyncImage(url, null, modifier.clip(RoundedCornerShape(4f)).clickable { onGameClick(game) }, contentScale = ContentScale.Crop)
+    AsyncImage(url, game.name, modifier.clip(RoundedCornerShape(4f)).clickable { onGameClick(game) }, contentScale = ContentScale.Crop)
 }
 
 /** Restart lambda of GameCards: mode 0 reruns GameCard, mode 1 GameCardSimple, with the same arguments. */

@@ -2,11 +2,16 @@ package app.casino.ui5
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import app.casino.model.CasinoGamePreviewUI
 import app.casino.model.CasinoSectionPreviewUI
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSectionsViewModel
 import home.CasinoGameRow
+import app.casino.games.GameCards
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import be.evvaria.meridianbet.common.R
 
 /**
  * One section of the lobby page (SectionContent): its title and its games, loaded once per section; a click on a game
@@ -25,7 +30,9 @@ fun SectionItemContent(
     activity: CasinoActivity,
 ) {
     LaunchedEffect(section.sectionId) { gamesViewModel.loadSectionGames(section.sectionId, pageId) }
-    CasinoGameRow(section.name, gamesViewModel.sectionGames[section.sectionId]) {
-        onGameClickWithSection(it, section)
-    }
+    val onClick: (Any?) -> Unit = { onGameClickWithSection(it, section) }
+    // Each game is the first commit's card (GameItemContent mode 0: GameCards.GameCardSimple, default dimensions).
+    CasinoGameRow(section.name, gamesViewModel.sectionGames[section.sectionId], { game ->
+        GameCards.GameCardSimple(q0.j_2.of(Modifier), R.dimen.default_height, R.dimen.default_width, game as CasinoGamePreviewUI, onClick, e0.w_2.of(currentComposer), 0)
+    }, onClick)
 }

@@ -85,10 +85,13 @@ class CasinoScreensTest : AppScreens() {
         return out
     }
 
-    private fun texts(activity: Activity) = nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    /** What the nodes show: their texts, and their images' descriptions (a game card's image names its game). */
+    private fun shown(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun texts(activity: Activity) = nodes(activity).flatMap { shown(it) }
 
     private fun click(activity: Activity, text: String) {
-        var node: SemanticsNode? = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        var node: SemanticsNode? = nodes(activity).first { n -> text in shown(n) }
         while (node!!.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
@@ -295,5 +298,14 @@ class CasinoScreensTest : AppScreens() {
         click(casino, accept)
         waitFor("the banner hidden") { accept !in texts(casino) }
         assertFalse(casino.casinoSharedUIViewModel.cookieWidgetState.visible.value)
+    }
+
+    /** A guest's header login button opens the left menu (the header's menu event), where the login row stands. */
+    @Test
+    fun headerLoginOpensTheLeftMenu() {
+        val casino = openCasino()
+        waitFor("the header's login") { "BUTTON_LOGIN" in texts(casino) }
+        click(casino, "BUTTON_LOGIN")
+        waitFor("the left menu") { casino.mNavigationController.fragmentManager.findFragmentByTag("LEFT_MENU_FRAGMENT") != null }
     }
 }
