@@ -737,7 +737,7 @@ public final class SwitchingProvider implements fo.a_2 {
           MergeEventsUseCase eventGroupsState = new MergeEventsUseCase((EventRepository) shared.provider83.get());
           ToggleFavoriteEventUseCase filterState = new ToggleFavoriteEventUseCase((EventRepository) shared.provider83.get());
           EventUseCase favoriteState = new EventUseCase((EventRepository) shared.provider83.get(), 0);
-          ServiceUseCases userRepository = new ServiceUseCases((LocalDataHolder) shared.provider102.get());
+          ServiceUseCases userRepository = new ServiceUseCases((GameGroupRepository) shared.provider92.get());
           AccountRepository walletRepository = (AccountRepository) shared.provider63.get();
           EventUseCase userPreferences = new EventUseCase((EventRepository) shared.provider83.get(), 1);
           ObreVoPreferences obreVoPreferences = new ObreVoPreferences(shared.appPreferences(), 0);

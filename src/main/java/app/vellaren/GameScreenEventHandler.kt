@@ -98,7 +98,7 @@ internal class GameScreenEventHandler(private val fragment: SingleEventFragment,
                         recyclerView.searchExpanded = false
                         recyclerView.submitList(emptyList())
                     }
-                    val recyclerView2 = fragment.binding!!.extras.adapter as? MatchDetailsAdapter
+                    val recyclerView2 = fragment.binding!!.rvEventSelections.adapter as? MatchDetailsAdapter
                     if (recyclerView2 != null) {
                         recyclerView2.selectedIds.clear()
                         recyclerView2.positionsByGroupId.clear()
@@ -148,7 +148,7 @@ internal class GameScreenEventHandler(private val fragment: SingleEventFragment,
                     fragment.eventViewModel.loadEventDetails(fragment.eventId)
                     fragment.eventViewModel.loadEventTriggers(fragment.eventId)
                     fragment.gameViewModel.eventId = fragment.eventId
-                    (fragment.binding!!.selections.adapter as? EventsAdapter)?.let {
+                    (fragment.binding!!.recyclerViewMatchEvents.adapter as? EventsAdapter)?.let {
                         it.selectedId = fragment.eventId
                         it.submitList(listOf<Any?>())
                     }
@@ -156,7 +156,7 @@ internal class GameScreenEventHandler(private val fragment: SingleEventFragment,
                     // This collapses the semaphore dropdown, matching headerExpanded being reset
                     // above.
                     fragment.handleStreamState(ExpandDropDown(false))
-                    (fragment.binding!!.selections.adapter as? EventsAdapter)?.submitList(listOf<Any?>())
+                    (fragment.binding!!.recyclerViewMatchEvents.adapter as? EventsAdapter)?.submitList(listOf<Any?>())
                     fragment.isFirstLoad = true
                     fragment.eventViewModel.loadLiveEvents(fragment.eventId, fragment.isLoginScreen)
                     val repeatModel = fragment.repeatViewModel

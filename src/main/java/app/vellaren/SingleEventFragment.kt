@@ -178,10 +178,7 @@ class SingleEventFragment : BaseHiltFragment() {
 
     private fun onMatchEventClicked(id: Long) {
         binding!!.layoutProgress.setVisible(true)
-        // The page now shows the picked match: refreshEvent reads eventId, the markets the game view model's.
-        eventId = id
-        gameViewModel.eventId = id
-        gameViewModel.selectedHeader = null
+        // The group strip of the picked match (GameScreenEventHandler kind 4 switches the page to it).
         gameViewModel.headerRequest.postValue(id)
         // The clicked id is stored as selectedSportId, which the scroll listener and the dropdown
         // expand pass to loadDropDownEvents and setRepeatMonthFlag.
@@ -329,7 +326,7 @@ class SingleEventFragment : BaseHiltFragment() {
 
             if (recyclerViewMatchEvents.adapter == null) {
                 // The adapter is built with eventId as read from the arguments.
-                recyclerViewMatchEvents.adapter = EventsAdapter(eventId) { onMatchEventClicked((it as sports.ui.OpenEvent).eventId) }
+                recyclerViewMatchEvents.adapter = EventsAdapter(eventId) { onMatchEventClicked((it as sports.ui.OpenEvent).eventId); GameScreenEventHandler(this@SingleEventFragment, 4)(it) }
             }
             recyclerViewMatchEvents.addOnScrollListener(scrollListener)
             // Item animators are off on these lists; their contents are replaced through
@@ -427,6 +424,8 @@ class SingleEventFragment : BaseHiltFragment() {
                 onSuccess = { _: Any? ->
                     binding?.layoutProgress?.setVisible(false)
                     binding?.txtNoEvent?.setVisible(false)
+                    // The event has loaded: the group strip's lists are read again (a picked match sets isFirstLoad).
+                    gameViewModel.isFirstLoad = false
                 },
                 onFailure = {
                     binding?.layoutProgress?.setVisible(false)

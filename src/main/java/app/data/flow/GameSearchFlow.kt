@@ -9,7 +9,7 @@ import app.state.SuccessState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transform
 
 /**
  * The `flow(...)` block of the games of [eventId] whose name contains [query] (case-insensitive),
@@ -33,7 +33,11 @@ class GamesByMarketNameLoader(
         val dao = repository.gameDao
         val source = CoroutinesRoom.createFlow(dao.database, false, arrayOf("game"), GameListQuery(dao, statement, 5))
         collector.emitAll(
-            source.map { rows -> SuccessState(rows) as Any? }
+            source.transform<Any?, Any?> { rows ->
+                // The found games become the page's market rows, as the games of a group do (UiMappingFlow).
+                @Suppress("UNCHECKED_CAST")
+                UiMappingFlow().startFlow(this as FlowCollector<app.state.ResultState<*>>, rows as List<*>)
+            }
                 .catch { collector.emit(ExceptionFormatter.toErrorState<Nothing>(Unit, GeneralErrorCode.SECOND)) }
         )
     }
