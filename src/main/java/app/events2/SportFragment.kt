@@ -52,7 +52,7 @@ class SportFragment() : HiltFragmentBaseC() {
          * Tab 1 works on expandedRegionIds and every other tab on expandedOutrightRegionIds. The
          * expand and init handlers below pick the same set.
          */
-        private fun handleAction(r: SportFragment, p: HomeUiEvent) {
+        fun handleAction(r: SportFragment, p: HomeUiEvent) {
             when (p) {
                 is OnChangeHeaderGame2 -> {
                     r.eventViewModel.selectHeaderGame(p.sportType, p.sportId)
@@ -314,7 +314,7 @@ class SportFragment() : HiltFragmentBaseC() {
      * runs with tab 0 selected. Tabs are 0 time, 1 region and 2 antepost, in the order given to
      * setTabs.
      */
-    private fun loadTabData(filterTime: Boolean) {
+    fun loadTabData(filterTime: Boolean) {
         when (sportViewModel.selectedTab) {
             0 -> {
                 // Drops the sticky header of the previous list so it is rebuilt from the new data.

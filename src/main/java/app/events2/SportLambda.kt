@@ -13,7 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
 import sports.ui.HomeUiEvent
-import sports.SportAdapter
+import sports.ui.SportsAdapter as SportAdapter
 import threelevel.ThreeLevelAdapter
 import timefilter.TimeFilterUI
 import util.toAdapterItems
@@ -30,7 +30,7 @@ class SportLambda(
      */
     override fun invoke(p1: Any?): Any = when (kind) {
         0 -> {
-            host.handleAction(p1 as HomeUiEvent)
+            SportFragment.handleAction(host, p1 as HomeUiEvent)
             Unit
         }
 
@@ -40,13 +40,13 @@ class SportLambda(
                 // Tab 0 refreshes and then scrolls to the top. Tab 1 only refreshes. Tab 2 reloads
                 // the expanded region. The league reload runs for every tab.
                 if (host.sportViewModel.tabState == 0) {
-                    host.refreshData(true)
+                    host.loadTabData(true)
                     GlobalScope.launch(Dispatchers.Main) {
                         scrollToTop(host)
                     }
                 }
                 if (host.sportViewModel.tabState == 1) {
-                    host.refreshData(true)
+                    host.loadTabData(true)
                 }
                 if (host.sportViewModel.tabState == 2) {
                     host.regionViewModel.loadExpandedRegion(
@@ -102,17 +102,17 @@ class SportLambda(
         }
 
         9 -> {
-            host.handleAction(p1 as HomeUiEvent)
+            SportFragment.handleAction(host, p1 as HomeUiEvent)
             Unit
         }
 
         10 -> {
-            host.handleAction(p1 as HomeUiEvent)
+            SportFragment.handleAction(host, p1 as HomeUiEvent)
             Unit
         }
 
         11 -> {
-            host.handleAction(p1 as HomeUiEvent)
+            SportFragment.handleAction(host, p1 as HomeUiEvent)
             Unit
         }
 
@@ -127,7 +127,7 @@ class SportLambda(
             host.eventViewModel.loadEvents(host.sportViewModel.selectedTournamentId)
             host.sportViewModel.timeFilter = (p1 as TimeFilterUI).time
             host.sportViewModel.hourFilter = p1.hour
-            host.refreshData(true)
+            host.loadTabData(true)
             Unit
         }
 
@@ -176,7 +176,7 @@ class SportLambda(
             }
 
             4 -> {
-                (host.binding!!.recyclerViewSport.adapter as SportAdapter).submitSports(
+                (host.binding!!.recyclerViewSport.adapter as SportAdapter).submitList(
                     list.toAdapterItems()
                 )
             }

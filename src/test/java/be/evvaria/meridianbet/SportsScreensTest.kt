@@ -288,4 +288,20 @@ class SportsScreensTest : AppScreens() {
                 ?.let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl }.orEmpty().contains("match=2002")
         }
     }
+
+    /** The event page's market search (the group strip's search row) lists the markets whose name holds the typed text. */
+    @Test
+    fun eventPageSearchFindsAMarket() {
+        val activity = StartApp.launchToHome()
+        activity.mNavigationController.showSport(1L, false)
+        waitFor("the sport's events") { showing(activity, "SPORT_FRAGMENT", "Arsenal FC") }
+        tap(activity, "SPORT_FRAGMENT", "Arsenal FC")
+        waitFor("the event's markets") { showing(activity, "MATCH_DETAILS_FRAGMENT", "1.85") }
+        val page = screen(activity, "MATCH_DETAILS_FRAGMENT") as app.vellaren.SingleEventFragment
+        fun input(view: View): android.widget.EditText? = view as? android.widget.EditText
+            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { input(g.getChildAt(it)) } }
+        onRow(page.binding!!.rvGameGroups, 0) { input(it)!!.setText("total") }
+        val markets = page.binding!!.rvEventSelections
+        waitFor("only the found market") { texts(markets).any { "Total goals" in it } && texts(markets).none { "Final result" in it } }
+    }
 }
