@@ -80,6 +80,11 @@ class SportsScreensTest : AppScreens() {
     /** A tap on an event of the sport page opens its details with the event's markets and odds. */
     @Test
     fun eventPageShowsTheEventsMarkets() {
+        arsenalEventPage()
+    }
+
+    /** Opens Arsenal's event page from the sport page and waits for its markets. */
+    private fun arsenalEventPage(): HomeActivity {
         val activity = StartApp.launchToHome()
         activity.mNavigationController.showSport(1L, false)
         waitFor("the sport's events") { showing(activity, "SPORT_FRAGMENT", "Arsenal FC") }
@@ -87,6 +92,7 @@ class SportsScreensTest : AppScreens() {
         waitFor("the event's markets") {
             showing(activity, "MATCH_DETAILS_FRAGMENT", "Arsenal FC") && showing(activity, "MATCH_DETAILS_FRAGMENT", "1.85")
         }
+        return activity
     }
 
     /** A live event opened from home follows the stand-in's new odds on its page (the event poller). */
@@ -292,11 +298,7 @@ class SportsScreensTest : AppScreens() {
     /** The event page's market search (the group strip's search row) lists the markets whose name holds the typed text. */
     @Test
     fun eventPageSearchFindsAMarket() {
-        val activity = StartApp.launchToHome()
-        activity.mNavigationController.showSport(1L, false)
-        waitFor("the sport's events") { showing(activity, "SPORT_FRAGMENT", "Arsenal FC") }
-        tap(activity, "SPORT_FRAGMENT", "Arsenal FC")
-        waitFor("the event's markets") { showing(activity, "MATCH_DETAILS_FRAGMENT", "1.85") }
+        val activity = arsenalEventPage()
         val page = screen(activity, "MATCH_DETAILS_FRAGMENT") as app.vellaren.SingleEventFragment
         fun input(view: View): android.widget.EditText? = view as? android.widget.EditText
             ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { input(g.getChildAt(it)) } }
