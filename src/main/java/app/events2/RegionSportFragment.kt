@@ -34,6 +34,7 @@ import app.listing.LoadMoreScrollListener
 import app.listing.StickyHeaderDecoration
 import app.util.observe
 import app.util.observeResultState
+import app.ui3.setVisible as setEventsVisibility
 import app.error3.AppError
 import be.evvaria.meridianbet.core.room.model.EventPosition
 import be.evvaria.meridianbet.core.modelui.EventUI
@@ -103,9 +104,9 @@ class RegionSportFragment : HiltFragmentBaseB() {
             sportId = bundle.getLong("SPORT_ID")
         }
 
-        // The time filter shows only on the time tab.
-        binding.sportTimeFilter.visibility =
-            if (getSportViewModel().sportListMode == 1) View.VISIBLE else View.GONE
+        binding.sportTimeFilter.apply {
+            setEventsVisibility(getSportViewModel().sportListMode == 1)
+        }
 
         binding.sportTabFilter.setTabs(
             listOf(
