@@ -80,6 +80,11 @@ class SportsScreensTest : AppScreens() {
     /** A tap on an event of the sport page opens its details with the event's markets and odds. */
     @Test
     fun eventPageShowsTheEventsMarkets() {
+        arsenalEventPage()
+    }
+
+    /** Opens Arsenal's event page from the sport page and waits for its markets. */
+    private fun arsenalEventPage(): HomeActivity {
         val activity = StartApp.launchToHome()
         activity.mNavigationController.showSport(1L, false)
         waitFor("the sport's events") { showing(activity, "SPORT_FRAGMENT", "Arsenal FC") }
@@ -87,6 +92,7 @@ class SportsScreensTest : AppScreens() {
         waitFor("the event's markets") {
             showing(activity, "MATCH_DETAILS_FRAGMENT", "Arsenal FC") && showing(activity, "MATCH_DETAILS_FRAGMENT", "1.85")
         }
+        return activity
     }
 
     /** A live event opened from home follows the stand-in's new odds on its page (the event poller). */
@@ -287,5 +293,17 @@ class SportsScreensTest : AppScreens() {
             (screen(activity, "MATCH_DETAILS_FRAGMENT") as app.vellaren.SingleEventFragment?)?.binding?.webViewMatchTracker
                 ?.let { org.robolectric.Shadows.shadowOf(it).lastLoadedUrl }.orEmpty().contains("match=2002")
         }
+    }
+
+    /** The event page's market search (the group strip's search row) lists the markets whose name holds the typed text. */
+    @Test
+    fun eventPageSearchFindsAMarket() {
+        val activity = arsenalEventPage()
+        val page = screen(activity, "MATCH_DETAILS_FRAGMENT") as app.vellaren.SingleEventFragment
+        fun input(view: View): android.widget.EditText? = view as? android.widget.EditText
+            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { input(g.getChildAt(it)) } }
+        onRow(page.binding!!.rvGameGroups, 0) { input(it)!!.setText("total") }
+        val markets = page.binding!!.rvEventSelections
+        waitFor("only the found market") { texts(markets).any { "Total goals" in it } && texts(markets).none { "Final result" in it } }
     }
 }
