@@ -12,7 +12,7 @@ import app.state.SuccessState
 import app.usecase.BaseUseCase
 
 class ActivationFlow(
-    private val registrationRepository: RegistrationRepository,
+    val registrationRepository: RegistrationRepository,
     private val kind: Int,
 ) : BaseUseCase() {
 

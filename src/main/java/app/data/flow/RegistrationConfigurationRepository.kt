@@ -5,6 +5,9 @@ import app.room.dao.RegistrationConfigurationDao
 import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
+import config.AppConfigCache
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel
 
 class RegistrationConfigurationRepository(
@@ -20,5 +23,13 @@ class RegistrationConfigurationRepository(
         } catch (e: Exception) {
             ErrorState(ExceptionError(e))
         }
+    }
+
+    /**
+     * The registration form's configuration as the pages show it (app.coroutines.registrationSourceLiveDataCoroutine):
+     * the one the start-up stored, mapped to its UI model.
+     */
+    fun configurationFlow(): Flow<ResultState<*>> = flow {
+        AppConfigCache.registerConfiguration?.let { model -> UiMappingFlow().registerConfiguration(this, model) }
     }
 }

@@ -4,17 +4,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
-import app.data.flow.UiMappingFlow
-import config.AppConfigCache
-import kotlinx.coroutines.flow.flow
 import androidx.lifecycle.viewModelScope
 
 import app.coroutines.RegistrationLiveDataFunction
 import app.coroutines.RegistrationAddressCheckTask
 import app.coroutines.GeoCodeCoroutine
 import app.coroutines.RegistrationSubmitContinuation
+import app.coroutines.registrationSourceLiveDataCoroutine
 
 import be.evvaria.meridianbet.core.api.dto.request.PostRegistrationRequest
 import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
@@ -124,10 +121,7 @@ class RegistrationViewModel(
     // configuration (12), its form events (23, asked for by eventRequest), a submit's outcome (3, 4),
     // the verification step (5), the loading state (6), the countries, currencies and languages it
     // offers (13, 16, 17) and the promo-code check (14, 15).
-    val configuration: LiveData<Any?> = liveData(Dispatchers.IO) {
-        // The registration configuration the start-up stored, as the pages show it.
-        AppConfigCache.registerConfiguration?.let { model -> emitSource(flow<ResultState<*>> { UiMappingFlow().registerConfiguration(this, model) }.asLiveData()) }
-    }
+    val configuration: LiveData<Any?> = liveData { registrationSourceLiveDataCoroutine(this@RegistrationViewModel) }
     val registrationEvent = MutableLiveData<StateHandler>()
     val eventRequest = MutableLiveData<Unit>()
     val submitResult = MutableLiveData<StateHandler>()
