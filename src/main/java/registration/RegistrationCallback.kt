@@ -18,7 +18,9 @@ import be.evvaria.meridianbet.core.modelui.RegisterConfigurationUI
 import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.FastRegisterWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegistrationPagesWidget
 import co.codemind.meridianbet.ba.R.id as ViewIds
+import formui.OnAfterTextChanged
 import formui.OnRegistrationClicked
+import app.coroutines.runRegistrationVerification
 import formui.ScrollTo
 import be.evvaria.meridianbet.core.api.dto.request.PostRegistrationRequest
 import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
@@ -109,6 +111,11 @@ class RegistrationCallback(val dialog: RegistrationStepsDialog, val kind: Int) :
             is ValidateForm -> {
                 pages.setLoading(true)
                 dialog.registrationViewModel.launchRegistration(event.fieldId)
+            }
+            // A unique row's text: that row's check (app.coroutines.runRegistrationVerification, RegistrationSubmitter).
+            is OnAfterTextChanged -> event.fieldId?.let { id ->
+                val rows: List<Any> = pages.form
+                dialog.registrationViewModel.viewModelScope.launch { runRegistrationVerification(dialog.registrationViewModel, id, event.fieldValue ?: "", rows) }
             }
             is ScrollTo -> dialog.requireView().findViewById<ScrollView>(ViewIds.scroll)?.smoothScrollTo(0, event.value)
             // The register button: the whole form is checked, then submitted (kind 26).

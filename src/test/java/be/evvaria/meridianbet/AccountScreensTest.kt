@@ -433,4 +433,20 @@ class AccountScreensTest : AccountScreens() {
         field.setText(Backend.store().smsCode("smr@example.com"))
         waitFor("activated and signed in") { Backend.store().activated("smr@example.com") && code.userViewModel.isLoggedIn() && screen() == null }
     }
+
+    /** The phone typed into the form runs the rows' check (runRegistrationVerification, RegistrationSubmitter): its outcome names the required rows still empty. */
+    @Test
+    fun typedPhoneRunsTheRowsCheck() {
+        val activity = StartApp.launchToHome()
+        activity.findViewById<View>(R.id.toolbar_button_menu)!!.performClick()
+        waitFor("left menu") { dialog(activity, "LEFT_MENU_FRAGMENT")?.view != null }
+        (dialog(activity, "LEFT_MENU_FRAGMENT") as LeftMenuDialogFragment).binding!!.topLayoutNotLoggedIn.buttonRegister.performClick()
+        val rows = { dialog(activity, "REGISTER_FRAGMENT")?.view?.findViewById<ViewGroup>(R.id.linear_layout) }
+        waitFor("form") { (rows()?.childCount ?: 0) > 0 }
+        type(rows()!!.children.first { (it as BaseRegistrationFieldView).itemId == "PHONE" }, "381649876511")
+        val model = (dialog(activity, "REGISTER_FRAGMENT") as registration.RegistrationStepsDialog).registrationViewModel
+        // j_2.u posts the check's ResultState as it is.
+        val errors = { (((model.emailResult as androidx.lifecycle.LiveData<*>).value as? app.state.ErrorState<*>)?.error as? app.error3.RegistrationSubmitError)?.list?.map { (it as app.error3.RegistrationErrorValidation).registrationRowId } }
+        waitFor("checked") { errors()?.containsAll(listOf("EMAIL", "PASSWORD")) == true && "PHONE" !in errors()!! }
+    }
 }
