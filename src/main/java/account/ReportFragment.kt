@@ -1,5 +1,6 @@
 package account
 
+import account.ui.ErrorHandler
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import android.os.Bundle
@@ -125,7 +126,7 @@ class ReportFragment : Hilt_ReportFragment() {
                 reportViewModel.reportLiveData,
                 ReportCallback(this, 2),
                 ReportCallback(this, 3),
-                { (binding!!.buttonSearch as Button).isEnabled = false }
+                ErrorHandler(11, this)
             )
 
             (binding!!.recyclerTransactions as RecyclerView).itemAnimator = null

@@ -2,8 +2,8 @@
  * The rest of ErrorHandler (ErrorHandler.kt): the kinds that the build merged into it from library
  * internals - the image loader's lazy memory cache (25), the raster and SVG decoders (26, 27, with
  * decode()), a component wrapper (28) and a model holder (the rest of invoke) - and the app kinds
- * whose classes exist nowhere in the tree under any name (0, 1, 2, 4-8, 11-13, 15, 16, 18, 20 and
- * the else branch of invoke2). They cannot compile against the real libraries and app, and nothing
+ * whose classes exist nowhere in the tree under any name (0, 1, 2, 4-8, 12, 13, 15, 16, 18, 20 and
+ * the else branch of invoke2; kind 11 is ReportFragment's and stands in ErrorHandler.kt). They cannot compile against the real libraries and app, and nothing
  * constructs ErrorHandler with these kinds, so this piece stays out of the build.
  */
 package account.ui
@@ -89,7 +89,6 @@ import wrappers.ComponentWrapper
             // This is launched in GlobalScope on the main thread, so it is not cancelled when the
             // fragment goes away.
             8 -> GlobalScope.launch(Dispatchers.Main, block = StartupTask(input as StartupFragment, null))
-            11 -> ((input as TicketDetailsFragment).binding!!.buttonConfirm as Button).isEnabled = false
             12 -> ((input as TicketPayoutFragment).binding!!.buttonConfirm as Button).isEnabled = false
             13 -> ((input as TicketHistoryFragment).binding!!.buttonConfirm as Button).isEnabled = false
             15 -> {

@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import eventui.ProfileDialog
 import app.search.SearchFragment
+import account.ReportFragment
 import extensions.parseAmount
 import app.ui3.setVisible
 
@@ -76,6 +77,8 @@ class ErrorHandler(
                 setVisible(groupFeaturedAndTopLeagues, false)
             }
             10 -> (input as DialogFragment).dismiss()
+            // ReportFragment's search while its report loads (TicketDetailsFragment/buttonConfirm in the first commit's names)
+            11 -> ((input as ReportFragment).binding!!.buttonSearch as Button).isEnabled = false
             14 -> {
                 // Clears the connected input field: select everything, replace it, then delete what remains.
                 val widget = input as NumericTicketKeyboardWidget

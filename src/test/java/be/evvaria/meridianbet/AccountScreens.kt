@@ -74,12 +74,18 @@ abstract class AccountScreens : AppScreens() {
     }
 
     /** The left menu's register button, then the registration form filled row by row with [email] and sent. */
-    protected fun sendRegistration(activity: HomeActivity, email: String): ViewGroup {
+    /** The left menu's register button; the form's rows once they are shown. */
+    protected fun openRegistration(activity: HomeActivity): () -> ViewGroup? {
         activity.findViewById<View>(R.id.toolbar_button_menu)!!.performClick()
         assertTrue(idleUntil { dialog(activity, "LEFT_MENU_FRAGMENT")?.view != null })
         (dialog(activity, "LEFT_MENU_FRAGMENT") as LeftMenuDialogFragment).binding!!.topLayoutNotLoggedIn.buttonRegister.performClick()
         val rows = { dialog(activity, "REGISTER_FRAGMENT")?.view?.findViewById<ViewGroup>(R.id.linear_layout) }
         assertTrue(idleUntil { (rows()?.childCount ?: 0) > 0 })
+        return rows
+    }
+
+    protected fun sendRegistration(activity: HomeActivity, email: String): ViewGroup {
+        val rows = openRegistration(activity)
         for (row in rows()!!.children.map { it as BaseRegistrationFieldView }) when (row.itemId) {
             "EMAIL" -> type(row, email)
             "PASSWORD" -> type(row, "Secret9!")

@@ -438,11 +438,7 @@ class AccountScreensTest : AccountScreens() {
     @Test
     fun typedPhoneRunsTheRowsCheck() {
         val activity = StartApp.launchToHome()
-        activity.findViewById<View>(R.id.toolbar_button_menu)!!.performClick()
-        waitFor("left menu") { dialog(activity, "LEFT_MENU_FRAGMENT")?.view != null }
-        (dialog(activity, "LEFT_MENU_FRAGMENT") as LeftMenuDialogFragment).binding!!.topLayoutNotLoggedIn.buttonRegister.performClick()
-        val rows = { dialog(activity, "REGISTER_FRAGMENT")?.view?.findViewById<ViewGroup>(R.id.linear_layout) }
-        waitFor("form") { (rows()?.childCount ?: 0) > 0 }
+        val rows = openRegistration(activity)
         type(rows()!!.children.first { (it as BaseRegistrationFieldView).itemId == "PHONE" }, "381649876511")
         val model = (dialog(activity, "REGISTER_FRAGMENT") as registration.RegistrationStepsDialog).registrationViewModel
         // j_2.u posts the check's ResultState as it is.
