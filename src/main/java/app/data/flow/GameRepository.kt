@@ -55,10 +55,14 @@ class GameRepository(
             app.room.dao.DaoTask(22, galveBexResultsDao, query)) as kotlinx.coroutines.flow.Flow<List<GalveBexResultsModel>>
     }
 
-    /** Deletes every stored lucky six result. */
+    /**
+     * Clears the stored virtual events before SyncLucky6UseCase fetches the Lucky Six draws again (its first-commit note: the
+     * cleared data "stays empty until a later successful sync"): the virtual event DAO's clearStatement, which no other line runs.
+     */
     suspend fun deleteLuckyData() {
-        androidx.room.CoroutinesRoom.execute(solroLixDao.database, true, java.util.concurrent.Callable {
-            solroLixDao.database.compileStatement("DELETE FROM lucky_six_results").executeUpdateDelete()
+        androidx.room.CoroutinesRoom.execute(virtualEventDao.database, true, java.util.concurrent.Callable {
+            val statement = virtualEventDao.clearStatement.acquire()
+            try { statement.executeUpdateDelete() } finally { virtualEventDao.clearStatement.release(statement) }
         })
     }
 
