@@ -76,12 +76,17 @@ class NumberGamesScreensTest : AppScreens() {
         assertTrue(texts(slip.binding.recyclerViewTicketItemsList).containsAll(listOf("KENO", "120.00")))
     }
 
+    /** Home's menu item 15 opens Lucky Six. */
+    private fun luckySix(home: HomeActivity): app.solrolix.SolroLixFragment {
+        home.onOpenMenuItem(15)
+        waitFor("lucky six") { home.fragment("LUCKY_SIX_FRAGMENT")?.view != null }
+        return home.fragment("LUCKY_SIX_FRAGMENT") as app.solrolix.SolroLixFragment
+    }
+
     @Test
     fun luckySixGameReachesTheSlip() {
         val home = StartApp.launchToHome()
-        home.onOpenMenuItem(15)
-        waitFor("lucky six") { home.fragment("LUCKY_SIX_FRAGMENT")?.view != null }
-        val luckySix = home.fragment("LUCKY_SIX_FRAGMENT") as app.solrolix.SolroLixFragment
+        val luckySix = luckySix(home)
         luckySix.binding.random.performClick()
         waitFor("submit enabled") { luckySix.binding.submit.isEnabled }
         luckySix.binding.submit.performClick()
@@ -158,5 +163,16 @@ class NumberGamesScreensTest : AppScreens() {
         val grid = home.fragment("VIRTUAL_GAMES_FRAGMENT")!!.requireView()
         idleUntil { "Virtual Football" in texts(grid) }
         assertTrue(texts(grid).contains("Virtual Football"))
+    }
+
+    /** Lucky Six's result tab: the stand-in's last five draws, polled, stored and read back (SolroLixResultsCollector). */
+    @Test
+    fun luckySixResultTabShowsTheDraws() {
+        val home = StartApp.launchToHome()
+        val luckySix = luckySix(home)
+        luckySix.binding.tabResult.performClick()
+        val results = luckySix.binding.rvSolroLixResult
+        idleUntil { results.childCount > 0 && results.adapter?.itemCount == 5 }
+        assertEquals(5, results.adapter?.itemCount)
     }
 }
