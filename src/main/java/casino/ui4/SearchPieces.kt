@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -43,10 +44,10 @@ abstract class CasinoEvent : UiEvent() {
 /** How CasinoRecyclerView lays its games out. */
 enum class CasinoRecyclerViewLayout { ROW }
 
-/** The search page's title bar: its title, upper-cased. */
+/** The search page's title bar (the name CyvoVio reads): the first commit's TitleBarKt.TitleBar on the caller's composer. */
 @Composable
 fun CyvoVioTopBar(modifier: Modifier, title: String, event: (CasinoEvent) -> Unit) {
-    Text(title.uppercase(), modifier.padding(16.dp), color = Color.White, fontWeight = FontWeight.Bold)
+    TitleBarKt.TitleBar(0, e0.w_2.of(currentComposer), q0.j_2.of(modifier), title, event)
 }
 
 /** The search field (SearchBarKt.SearchBar's call): each typed text goes to onTextChange; the lucky icon toggles. */

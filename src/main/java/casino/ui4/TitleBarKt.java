@@ -92,7 +92,7 @@ public abstract class TitleBarKt {
             // The caller's modifier is applied to the row, the text and the icon alike, so any
             // size or padding in it repeats on each.
             q0.j_2 textModifier = e1_2.d0(rowScope, modifier);
-            q1.u_2 textStyle = MeridianTextStyles.screenTitle;
+            q1.u_2 textStyle = MeridianTextStyles.titleBold;
             x4_2.c(upperCase, textModifier, 0L, 0L, null, null, null, 0L, null, new a2.c_2(3), 0L, 0, false, 0, null,
                     textStyle, composer, 0, 196608, 32252);
             y0.c_2 closeIcon = pm.c_2.Y(R.drawable.ic_close_casino, composer);
@@ -103,7 +103,7 @@ public abstract class TitleBarKt {
             // The click handler is rebuilt only when event reports a change or the slot holds the
             // a0.k_2.l marker.
             if (eventInvalid || rememberedClick == a0.k_2.l) {
-                rememberedClick = new b0.f_2(9, event);
+                rememberedClick = app.casino.ui7.NoOpAction.INSTANCE;
                 composer.f0(rememberedClick);
             }
             composer.p(false);

@@ -55,3 +55,15 @@ class SideIndicatorRestartBlock(
         CasinoFloatingControlsKt.SideIndicator(modifier, orientation, resId, event, composer as e0.h_2, changed or 1)
     }
 }
+
+/** Restart block of casino/ui4 TitleBarKt.TitleBar (the name it reads; SectionContent variant 4, kept out). */
+class CasinoSectionContentTwo(
+    private val modifier: q0.j_2,
+    private val title: String,
+    private val event: Function1<*, *>,
+    private val changed: Int,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, changedFlags: Any?) {
+        casino.ui4.TitleBarKt.TitleBar(changed or 1, composer as e0.h_2, modifier, title, event)
+    }
+}
