@@ -1,7 +1,7 @@
 package casino.ui4
 
-import runtime.ComposeContext
-import runtime.ComposeContextImpl
+import e0.h_2 as ComposeContext
+import runtime.ComposerImpl as ComposeContextImpl
 import kotlin.jvm.internal.Lambda
 
 internal class ContentWrapper(

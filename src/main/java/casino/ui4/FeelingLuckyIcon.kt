@@ -1,14 +1,9 @@
 package casino.ui4
 
 import be.evvaria.meridianbet.common.R
-import graphics.AppLogger
-import app.ui.lambda.SizeModifier
-import modifier.BaseModifier
-import runtime.ComposeContext
-import runtime.ComposeContextImpl
-import shared.ActionParser
-import slots.SlotMarkers
-import widgets.ClickCallback
+import androidx.compose.ui.Modifier
+import e0.h_2 as ComposeContext
+import runtime.ComposerImpl as ComposeContextImpl
 import kotlin.jvm.internal.Lambda
 
 internal class FeelingLuckyIcon(
@@ -22,28 +17,28 @@ internal class FeelingLuckyIcon(
     override fun invoke(composer: ComposeContext, changed: Int) {
         // Skipped only when bits 0xB equal 2 and the composer allows skipping.
         if ((changed and 0xB != 2) || !(composer as ComposeContextImpl).shouldSkip()) {
-            val painter = AppLogger.loadPainter(iconRes(), composer)
+            val painter = pm.c_2.Y(iconRes(), composer)
 
             (composer as ComposeContextImpl).startGroup(1157296644)
             val onClickChanged = composer.changedObject(onClick)
             var clickAction = composer.getRemembered()
             // The click wrapper is rebuilt only when onClick changed or nothing is remembered, so
             // it stays stable across passes.
-            if (onClickChanged || clickAction === SlotMarkers.EMPTY) {
-                clickAction = ClickCallback(onClick, 24)
+            if (onClickChanged || clickAction === a0.k_2.l) {
+                clickAction = o.u_2(onClick, 24)
                 composer.updateRemembered(clickAction)
             }
             composer.endGroup(false)
 
             // The size of 50 wraps the modifier that already carries the click handler.
-            AppLogger.drawImage(
+            pm.c_2.a(
                 painter,
                 null,
-                SizeModifier.withSize(
-                    ActionParser.withClick(
-                        BaseModifier.INSTANCE,
+                r.n0_2.j(
+                    qo.a0_2.F(
+                        Modifier,
                         clickAction as () -> Unit
-                    ), 50
+                    ), 50f
                 ),
                 null,
                 null,

@@ -16,12 +16,12 @@ import e0.d2_2;
 import e0.m1_2;
 import e0.w_2;
 
-import app.compose.MeridianThemeKt;
+import app.compose.AppThemeKt;
 import app.compose.MeridianV4Colors;
 
 import ji.d1_2;
 
-import app.casino.ui3.CyvoVioContent;
+import app.casino.ui3.SearchBarRestartBlock;
 
 import app.casino.ui4.CasinoSectionContent;
 
@@ -56,7 +56,7 @@ public abstract class SearchBarKt {
         }
         m1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new FieldIdGenerator(changed, 0, disabled);
+            scope.d = new ContentWrapper(changed, 0, disabled);
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class SearchBarKt {
         if ((dirty & 0x5b) == 18 && composer.w()) {
             composer.O();
         } else {
-            x4_2.c(placeholder, null, disabled ? a0_2.c(Color.parseColor("#BDBDBD")) : v0.r_2.b, fp.d_2.R(14), null,
+            x4_2.c(placeholder, null, disabled ? a0_2.c(Color.parseColor("#BDBDBD")) : v0.r_2.b, app.casino.ui.ResultKt.sp(14), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, dirty & 0xe | 0xc00, 0, 65522);
         }
         m1_2 scope = composer.r();
@@ -166,7 +166,7 @@ public abstract class SearchBarKt {
         }
         m1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new CyvoVioContent(placeholder, modifier, onTextChange, onFeelingLuckyClick, disabled, changed);
+            scope.d = new SearchBarRestartBlock(placeholder, modifier, onTextChange, onFeelingLuckyClick, disabled, changed);
         }
     }
 
@@ -219,14 +219,14 @@ public abstract class SearchBarKt {
             // chosen field differs.
             if (disabled) {
                 composer.U(148801404);
-                MeridianV4Colors palette = (MeridianV4Colors) composer.i(MeridianThemeKt.LocalMeridianColors);
+                MeridianV4Colors palette = (MeridianV4Colors) composer.i(AppThemeKt.defaultTypography);
                 composer.p(false);
-                backgroundColor = palette.disabledFieldBackground;
+                backgroundColor = palette.lightGrey;
             } else {
                 composer.U(148801404);
-                MeridianV4Colors palette = (MeridianV4Colors) composer.i(MeridianThemeKt.LocalMeridianColors);
+                MeridianV4Colors palette = (MeridianV4Colors) composer.i(AppThemeKt.defaultTypography);
                 composer.p(false);
-                backgroundColor = palette.fieldBackground;
+                backgroundColor = palette.white;
             }
             long transparent = v0.r_2.h;
             // The last three colour arguments all get v0.r_2.h.
@@ -234,7 +234,7 @@ public abstract class SearchBarKt {
             y.e_2 shape = y.f_2.a(6);
             // the search icon is only shown while the query is empty
             l0.d_2 leadingIcon = query.length() == 0
-                    ? z.e1_2.t(composer, -1872340444, new FieldIdGenerator(dirty, 1, disabled))
+                    ? z.e1_2.t(composer, -1872340444, new ContentWrapper(dirty, 1, disabled))
                     : null;
             r0_2 keyboardActions = new r0_2(new androidx.compose.ui.platform.e1_2(focusManager, 11), 62);
             s0_2 keyboardOptions = new s0_2(0, true, 1, 7);
@@ -250,7 +250,7 @@ public abstract class SearchBarKt {
             // The field shows text, not query, and accepts input only when enabled.
             m4_2.a(text, (kotlin.jvm.functions.Function1) rememberedValueChange, fieldModifier, enabled, false, null, null,
                     z.e1_2.t(composer, 1170388866, new PlaceholderLambda(placeholder, dirty, 2, disabled)), leadingIcon,
-                    z.e1_2.t(composer, 384390976, new SearchFieldTrailing(disabled, onFeelingLuckyClick, dirty)), false,
+                    z.e1_2.t(composer, 384390976, new FeelingLuckyIcon(disabled, onFeelingLuckyClick, dirty)), false,
                     null, keyboardOptions, keyboardActions, true, 0, null, shape, fieldColors, composer, 817889280, 24576,
                     101488);
         }

@@ -1,26 +1,17 @@
 package casino.ui4
 
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
-import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -50,22 +41,10 @@ fun CyvoVioTopBar(modifier: Modifier, title: String, event: (CasinoEvent) -> Uni
     TitleBarKt.TitleBar(0, e0.w_2.of(currentComposer), q0.j_2.of(modifier), title, event)
 }
 
-/** The search field (SearchBarKt.SearchBar's call): each typed text goes to onTextChange; the lucky icon toggles. */
+/** The search field (the name CyvoVio reads): the first commit's SearchBarKt.SearchBar on the caller's composer. */
 @Composable
 fun CasinoSearchView(placeholder: String, modifier: Modifier, onTextChange: (String) -> Unit, onFeelingLuckyClick: () -> Unit, disabled: Boolean) {
-    var query by remember { mutableStateOf("") }
-    TextField(
-        value = query,
-        onValueChange = { query = it; onTextChange(it) },
-        modifier = modifier.fillMaxWidth().padding(16.dp),
-        enabled = !disabled,
-        singleLine = true,
-        placeholder = { Text(placeholder) },
-        trailingIcon = {
-            Image(painterResource(if (disabled) R.drawable.ic_casino_feeling_lucky_close else R.drawable.ic_casino_feeling_lucky_open),
-                null, Modifier.size(50.dp).clickable { onFeelingLuckyClick() })
-        },
-    )
+    SearchBarKt.SearchBar(placeholder, q0.j_2.of(modifier), onTextChange, onFeelingLuckyClick, disabled, e0.w_2.of(currentComposer), 0)
 }
 
 /** Shown when a search found neither games nor categories. */

@@ -67,3 +67,18 @@ class CasinoSectionContentTwo(
         casino.ui4.TitleBarKt.TitleBar(changed or 1, composer as e0.h_2, modifier, title, event)
     }
 }
+
+/** Restart block of casino/ui4 SearchBarKt.SearchBar (CyvoVioContent variant 1, kept out: its GamesRow variant needs GamesRowComposables). */
+class SearchBarRestartBlock(
+    private val placeholder: String,
+    private val modifier: q0.j_2,
+    private val onTextChange: Function1<*, *>,
+    private val onFeelingLuckyClick: Function0<*>,
+    private val disabled: Boolean,
+    private val changed: Int,
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, changedFlags: Any?) {
+        casino.ui4.SearchBarKt.SearchBar(placeholder, modifier, onTextChange, onFeelingLuckyClick, disabled,
+            composer as e0.h_2, changed or 1)
+    }
+}

@@ -24,6 +24,8 @@ class e1_2<R>(private val target: Any?, private val kind: Int) : (Any?) -> R {
         when (kind) {
             // Translator of string resource ids for a context (ResourceNames.createComposeView).
             12 -> return ResourceNames.resolveLabel(value as Int, target as Context?)
+            // The casino search field's keyboard Done (SearchBarKt): the focus is cleared.
+            11 -> (target as t0.e_2).clearFocus(false)
             // A web dialog's link marked for outside: opened in the device browser.
             14 -> if (value is OpenLinkInExternalBrowser) {
                 (target as Activity).startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(value.url)))
