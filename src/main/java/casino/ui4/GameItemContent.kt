@@ -6,9 +6,10 @@ import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import app.casino.games.GameCards
 import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
 import app.casino.ui.toGameModel
-import modifier.BaseModifier
-import runtime.ComposeContext
-import runtime.ComposeContextImpl
+import app.casino.ui.toPreviewUI
+import androidx.compose.ui.Modifier
+import e0.h_2 as ComposeContext
+import runtime.ComposerImpl as ComposeContextImpl
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 
@@ -42,13 +43,13 @@ internal class GameItemContent(
 
             // A new click wrapper is built on each pass, binding this game to onGameClick.
             GameCards.GameCardSimple(
-                BaseModifier.INSTANCE,
+                q0.j_2.of(Modifier),
                 R.dimen.small_game_height,
                 R.dimen.small_game_width,
-                game.toGameModel(),
+                game.toGameModel().toPreviewUI(),
                 MultiActionLambda(10, game, onGameClick),
-                composer = composer,
-                changed = 4102,
+                composer,
+                4102,
             )
         } else {
             (composer as ComposeContextImpl).skipGroup()
