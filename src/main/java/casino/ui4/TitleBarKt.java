@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import ji.d1_2;
 
-import app.casino.ui3.CasinoSectionContentTwo;
+import app.casino.ui3.SectionContent;
 
 import qo.a0_2;
 
@@ -114,7 +114,7 @@ public abstract class TitleBarKt {
         m1_2 scope = composer.r();
         if (scope != null) {
             // Stores changed, not dirty, with the three arguments.
-            scope.d = new CasinoSectionContentTwo(modifier, title, event, changed);
+            scope.d = new SectionContent(modifier, title, event, changed);
         }
     }
 }

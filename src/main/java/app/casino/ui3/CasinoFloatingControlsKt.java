@@ -224,7 +224,7 @@ public abstract class CasinoFloatingControlsKt {
         if (scope != null) {
             // Receives the incoming flags rather than dirty, so a rerun repeats the same slot
             // checks.
-            scope.d = new ToTopTabRestartBlock(text, modifier, event, flags, 0);
+            scope.d = new SectionContent(text, modifier, event, flags, 0);
         }
     }
 

@@ -20,18 +20,6 @@ class FloatingControlsRestartBlock(
     }
 }
 
-class ToTopTabRestartBlock(
-    private val text: String,
-    private val modifier: q0.j_2,
-    private val event: Function1<*, *>,
-    private val flags: Int,
-    private val kind: Int,
-) : (Any?, Any?) -> Unit {
-    override fun invoke(composer: Any?, changedFlags: Any?) {
-        CasinoFloatingControlsKt.ToTopTab(flags or 1, composer as e0.h_2, modifier, text, event)
-    }
-}
-
 class TopArrowIconRestartBlock(private val flags: Int, private val kind: Int) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, changedFlags: Any?) {
         CasinoFloatingControlsKt.TopArrowIcon(composer as e0.h_2, flags or 1)
@@ -53,18 +41,6 @@ class SideIndicatorRestartBlock(
 ) : (Any?, Any?) -> Unit {
     override fun invoke(composer: Any?, changedFlags: Any?) {
         CasinoFloatingControlsKt.SideIndicator(modifier, orientation, resId, event, composer as e0.h_2, changed or 1)
-    }
-}
-
-/** Restart block of casino/ui4 TitleBarKt.TitleBar (the name it reads; SectionContent variant 4, kept out). */
-class CasinoSectionContentTwo(
-    private val modifier: q0.j_2,
-    private val title: String,
-    private val event: Function1<*, *>,
-    private val changed: Int,
-) : (Any?, Any?) -> Unit {
-    override fun invoke(composer: Any?, changedFlags: Any?) {
-        casino.ui4.TitleBarKt.TitleBar(changed or 1, composer as e0.h_2, modifier, title, event)
     }
 }
 

@@ -1,9 +1,10 @@
 package app.casino.ui3
 
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
+import e0.h_2 as Composer
+import q0.j_2 as Modifier
+import app.casino.ui3.CasinoFloatingControlsKt.ToTopTab
 import app.casino.ui4.TabComponents
-import casino.ui4.TitleBar
+import casino.ui4.TitleBarKt.TitleBar
 import app.casino.ui5.CasinoButtons
 import kotlin.jvm.internal.Lambda
 
