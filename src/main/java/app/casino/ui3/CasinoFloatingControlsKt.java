@@ -245,7 +245,7 @@ public abstract class CasinoFloatingControlsKt {
 
         m1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TopArrowIconRestartBlock(flags, 0);
+            scope.d = new HeaderContent(flags, 0);
         }
     }
 
@@ -274,7 +274,7 @@ public abstract class CasinoFloatingControlsKt {
 
         m1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TabTitleRestartBlock(text, flags, 0);
+            scope.d = new TitleContent(text, flags, 0);
         }
     }
 

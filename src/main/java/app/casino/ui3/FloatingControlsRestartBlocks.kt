@@ -20,18 +20,6 @@ class FloatingControlsRestartBlock(
     }
 }
 
-class TopArrowIconRestartBlock(private val flags: Int, private val kind: Int) : (Any?, Any?) -> Unit {
-    override fun invoke(composer: Any?, changedFlags: Any?) {
-        CasinoFloatingControlsKt.TopArrowIcon(composer as e0.h_2, flags or 1)
-    }
-}
-
-class TabTitleRestartBlock(private val text: String, private val flags: Int, private val kind: Int) : (Any?, Any?) -> Unit {
-    override fun invoke(composer: Any?, changedFlags: Any?) {
-        CasinoFloatingControlsKt.TabTitle(flags or 1, composer as e0.h_2, text)
-    }
-}
-
 class SideIndicatorRestartBlock(
     private val modifier: q0.j_2,
     private val orientation: SideOrientation,

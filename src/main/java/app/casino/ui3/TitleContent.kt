@@ -1,6 +1,7 @@
 package app.casino.ui3
 
-import androidx.compose.runtime.Composer
+import e0.h_2 as Composer
+import app.casino.ui3.CasinoFloatingControlsKt.TabTitle
 import app.casino.ui4.TabComponents
 import kotlin.jvm.internal.Lambda
 

@@ -3,10 +3,13 @@ package app.casino.ui4
 import app.casino.ui3.CasinoFloatingControlsKt
 
 /**
- * Written from its only caller, app/casino/ui3/SectionContent variant 3 (a restart; no first-commit code draws the
- * button itself): the tab button of the floating controls, with ToTopTab's parameters, drawn as ToTopTab.
+ * Written from their only callers, the restarts app/casino/ui3/SectionContent variant 3 and TitleContent variant 1 (no
+ * first-commit code draws them itself): the floating controls' tab button and tab label, with the parameters of ToTopTab
+ * and TabTitle (the other variants of the same restarts), drawn as those.
  */
 object TabComponents {
     fun TopTabButton(changed: Int, composer: e0.h_2, modifier: q0.j_2, title: String, onClick: (Any?) -> Unit) =
         CasinoFloatingControlsKt.ToTopTab(changed, composer, modifier, title, onClick)
+
+    fun TabLabel(changed: Int, composer: e0.h_2, text: String) = CasinoFloatingControlsKt.TabTitle(changed, composer, text)
 }
