@@ -1,9 +1,10 @@
 package app.casino.ui3
 
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import app.casino.games.GamesRow
-import casino.ui4.SearchBar
+import e0.h_2 as Composer
+import q0.j_2 as Modifier
+import app.casino.games.GamesRowComposables.GamesRow
+import app.casino.ui3.CasinoFloatingControlsKt.FloatingControls
+import casino.ui4.SearchBarKt.SearchBar
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
 import kotlin.jvm.internal.Lambda
