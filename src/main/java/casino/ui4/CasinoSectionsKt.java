@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import be.evvaria.meridianbet.core.modelui.CasinoSectionsUI;
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel;
 
-import app.flow.transform.h2_2;
 import app.flow.transform.x4_2;
 
 import e0.m1_2;
@@ -58,7 +57,7 @@ public abstract class CasinoSectionsKt {
         }
         m1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new o.i_2(onGameClick, sections, changed, 22);
+            scope.d = new SectionsListRestart(onGameClick, sections, changed, 22);
         }
     }
 
@@ -102,7 +101,7 @@ public abstract class CasinoSectionsKt {
         List gameList = viewModel2.getCategoryGames(sectionIndex);
 
         // Observe the "searching" state for this section
-        boolean isSearching = ((List) viewModel2.searchedGamesState.getValue()).contains(section.getSectionId());
+        boolean isSearching = ((List) viewModel2.getSearchedGamesState().getValue()).contains(section.getSectionId());
 
         // Load games when the section changes
         jo.f_2.f(section.getSectionId(), new SectionGamesLoader(viewModel2, sectionIndex, section, null), composer);
@@ -140,7 +139,7 @@ public abstract class CasinoSectionsKt {
         String upperCase = section.getSectionName().toUpperCase(Locale.ROOT);
         io.a_2.H(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
 
-        q1.u_2 textStyle = MeridianTextStyles.sectionHeader;
+        q1.u_2 textStyle = MeridianTextStyles.titleBold;
 
         x4_2.c(upperCase, e1_2.S(modifierCompanion, 15, 20, 0.0F, 0.0F, 12), 0L, 0L, null, null, null, 0L, null,
                 new a2.c_2(1), 0L, 0, false, 0, null, textStyle, composer, 48, 196608, 32252);
@@ -153,7 +152,7 @@ public abstract class CasinoSectionsKt {
 
         m1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new h2_2(section, sectionIndex, onGameClick, changed, 3);
+            scope.d = new SectionItemRestart(section, sectionIndex, onGameClick, changed, 3);
         }
     }
 }

@@ -2,7 +2,8 @@ package casino.ui4
 
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import app.ui.compose.AppConfig
-import lazylist.ListScope
+import androidx.compose.foundation.lazy.LazyListScope as ListScope
+import app.casino.ui.items as addItems
 import app.casino.ui4.ItemIndexMapper
 import placeholder.PlaceholderData as PlaceholderGames
 import selectors.ContentTypeSelector

@@ -1,7 +1,6 @@
 package casino.ui4
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
@@ -9,21 +8,14 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
 import app.casino.ui2.UiEvent
-import app.math.mapping.CasinoPageMappers
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.core.modelui.CasinoSectionUI
 import be.evvaria.meridianbet.core.modelui.SearchCasinoCategoryUI
-import be.evvaria.meridianbet.core.room.model.CasinoGameModel
-import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
-import recycler.CasinoRecyclerView
 
 /** The search page's own events (its lucky games' info, play and favourite clicks), sent with the casino's events. */
 abstract class CasinoEvent : UiEvent() {
@@ -67,16 +59,8 @@ fun CategorySearchResults(categories: List<SearchCasinoCategoryUI>, selectedId: 
     }
 }
 
-/** The page's sections with their games (each section's games loaded as it shows); a click hands the game on. */
+/** The page's sections with their games (the name CyvoVio reads): the first commit's CasinoSectionsKt.SectionsList on the caller's composer. */
 @Composable
-fun SelectSectionSections(onSectionSelected: (CasinoGameUI) -> Unit, sections: List<CasinoSectionUI>, model: CasinoGamesViewModel = viewModel()) {
-    Column {
-        sections.forEach { section ->
-            val id = section.section.sectionId
-            LaunchedEffect(id) { model.loadSectionGames(id, section.section.pageId) }
-            Text(section.section.sectionName.orEmpty(), Modifier.padding(16.dp), color = Color.White, fontWeight = FontWeight.Bold)
-            val games = CasinoPageMappers.toCasinoGameUIs(model.sectionGames[id].orEmpty().filterIsInstance<CasinoGameModel>())
-            CasinoRecyclerView(Modifier, games, onSectionSelected, CasinoRecyclerViewLayout.ROW, null, false)
-        }
-    }
+fun SelectSectionSections(onSectionSelected: (CasinoGameUI) -> Unit, sections: List<CasinoSectionUI>) {
+    CasinoSectionsKt.SectionsList(onSectionSelected, sections.map { it.section }, e0.w_2.of(currentComposer), 0)
 }

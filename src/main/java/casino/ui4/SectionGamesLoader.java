@@ -23,10 +23,10 @@ public final class SectionGamesLoader extends ko.h_2 implements kotlin.jvm.funct
     public final CasinoSectionsUI section;
 
     public SectionGamesLoader(CasinoGamesViewModel model, int i, CasinoSectionsUI ui, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = model;
         this.sectionIndex = i;
         this.section = ui;
-        super(2, continuation);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class SectionGamesLoader extends ko.h_2 implements kotlin.jvm.funct
         io.a_2.e0(ViewModelKt.getViewModelScope(viewModel), i0_2.b, 0, new CasinoGamesCollectCoroutine(viewModel, null), 2);
         int sectionId = section.getSectionId();
         // Arguments are the list position and the section's id, then 0 and 200 as given.
-        viewModel.loadSectionGames(sectionIndex, sectionId, 0, 200);
+        viewModel.sortGames(sectionIndex, sectionId, 0, 200);
         return v_2.a;
     }
 }
