@@ -81,7 +81,7 @@ object PreferenceStore {
     @JvmStatic
     suspend fun insertList(dao: HomeCasinoCategoriesDao, items: List<*>) {
         val categories = dao as NavigationDao2
-        CoroutinesRoom.execute(categories.database, true) { categories.insertAdapter.insert(items) }
+        app.room.dao.RoomWrite.execute(categories.database) { categories.insertAdapter.insert(items) }
     }
 
     /** The home casino categories: the table is cleared, then the list is written. */
@@ -111,7 +111,7 @@ object PreferenceStore {
     /** The menu's navigation items, written over the stored ones with the same ids. */
     @JvmStatic
     suspend fun invokeRegionDao(dao: RegionDao, items: List<*>) {
-        CoroutinesRoom.execute(dao.database, true) { dao.insertAdapter.insert(items) }
+        app.room.dao.RoomWrite.execute(dao.database) { dao.insertAdapter.insert(items) }
     }
 
     /** The payment methods: the table is cleared, then the list is written. */

@@ -145,7 +145,7 @@ class GetEventByIdUseCase(
      */
     private suspend fun saveBetBoosters(boosters: List<BraraTroSingleEventRoom>) {
         val eventDao = eventRepository.localDataSource.eventDao as EventDao2
-        CoroutinesRoom.execute(eventDao.database, true, Callable {
+        app.room.dao.RoomWrite.execute(eventDao.database, Callable {
             eventDao.__upsertAdapter.insert(boosters)
         })
     }

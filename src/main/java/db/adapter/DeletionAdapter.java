@@ -75,7 +75,7 @@ public final class DeletionAdapter extends SharedSQLiteStatement {
      */
     public static Object replaceAll(RoomDatabase db, SharedSQLiteStatement clear, EntityInsertionAdapter insert,
                                     List items, Continuation continuation) {
-        return CoroutinesRoom.execute(db, true, () -> {
+        return app.room.dao.RoomWrite.execute(db, () -> {
             SupportSQLiteStatement statement = clear.acquire();
             try {
                 statement.executeUpdateDelete();

@@ -55,7 +55,7 @@ class BannerStore(@JvmField val ticketDao: PaymentDaoMarker) {
      * longer exists.
      */
     suspend fun deleteSelectionMeta() {
-        CoroutinesRoom.execute(dao.database, true, Callable {
+        app.room.dao.RoomWrite.execute(dao.database, Callable {
             dao.database.compileStatement("DELETE FROM ticket_item WHERE ticketId NOT IN (SELECT id FROM ticket)")
                 .executeUpdateDelete()
             Unit

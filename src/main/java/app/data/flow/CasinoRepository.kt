@@ -51,7 +51,7 @@ class CasinoRepository(
     }
 
     suspend fun deleteSectionById(sectionId: Int) {
-        CoroutinesRoom.execute(casinoSectionsDao.database, true, Callable {
+        app.room.dao.RoomWrite.execute(casinoSectionsDao.database, Callable {
             val statement = casinoSectionsDao.database.compileStatement("DELETE FROM casino_sections WHERE sectionId = ?")
             statement.bindLong(1, sectionId.toLong())
             statement.executeUpdateDelete()

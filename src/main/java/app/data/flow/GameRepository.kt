@@ -60,7 +60,7 @@ class GameRepository(
      * cleared data "stays empty until a later successful sync"): the virtual event DAO's clearStatement, which no other line runs.
      */
     suspend fun deleteLuckyData() {
-        androidx.room.CoroutinesRoom.execute(virtualEventDao.database, true, java.util.concurrent.Callable {
+        app.room.dao.RoomWrite.execute(virtualEventDao.database, java.util.concurrent.Callable {
             val statement = virtualEventDao.clearStatement.acquire()
             try { statement.executeUpdateDelete() } finally { virtualEventDao.clearStatement.release(statement) }
         })

@@ -64,7 +64,7 @@ public final class BankAccountRepository {
     /** Deletes the stored bank account with that bankAccountId (BankAccountDeleteStatement 0). */
     public final Object deleteBankAccountById(long bankAccountId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         BankAccountDao2 dao = (BankAccountDao2) database.second;
-        return CoroutinesRoom.execute(dao.database, true, () -> {
+        return app.room.dao.RoomWrite.execute(dao.database, () -> {
             androidx.sqlite.db.SupportSQLiteStatement statement = dao.legacyStatements.acquire();
             statement.bindLong(1, bankAccountId);
             try {
@@ -79,7 +79,7 @@ public final class BankAccountRepository {
     /** Stores the bank configuration row (bank_configuration is written through the first DAO). */
     public final Object saveBankConfiguration(BankConfigurationModel configuration, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         SportDao dao = (SportDao) database.e;
-        return CoroutinesRoom.execute(dao.database, true, () -> {
+        return app.room.dao.RoomWrite.execute(dao.database, () -> {
             dao.insertAdapter.insert(configuration);
             return kotlin.Unit.INSTANCE;
         }, continuation);

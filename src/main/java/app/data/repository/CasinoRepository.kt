@@ -366,7 +366,7 @@ class CasinoRepository(
     /** Deletes the stored casino navigation (DELETE FROM casino_navigation), before a fetched menu is stored. */
     suspend fun deleteCasinoNavigation() {
         val dao = casinoLocalDataSource.casinoNavigationDao
-        CoroutinesRoom.execute(dao.database, true, java.util.concurrent.Callable {
+        app.room.dao.RoomWrite.execute(dao.database, java.util.concurrent.Callable {
             dao.database.compileStatement("DELETE FROM casino_navigation").executeUpdateDelete()
             Unit
         })
@@ -375,7 +375,7 @@ class CasinoRepository(
     /** Runs one write statement in a transaction; bind fills its placeholders. */
     private suspend fun write(sql: String, bind: (androidx.sqlite.db.SupportSQLiteStatement) -> Unit) {
         val database = casinoLocalDataSource.casinoProviderDao.database
-        CoroutinesRoom.execute(database, true, java.util.concurrent.Callable {
+        app.room.dao.RoomWrite.execute(database, java.util.concurrent.Callable {
             val statement = database.compileStatement(sql)
             bind(statement)
             statement.executeUpdateDelete()

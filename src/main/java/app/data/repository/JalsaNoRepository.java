@@ -207,7 +207,7 @@ public final class JalsaNoRepository {
     /** Inserts or replaces the virtual events (MultiEntityInsertionAdapter 8), in a transaction. */
     public final Object saveVirtualEvents(List<VirtualEventModel> list, Continuation<? super Unit> continuation) {
         StatementHolder2 dao = localDataSource.virtualEventDao;
-        return CoroutinesRoom.execute(dao.database, true, () -> {
+        return app.room.dao.RoomWrite.execute(dao.database, () -> {
             dao.insertAdapter.insert(list);
             return Unit.INSTANCE;
         }, continuation);
@@ -216,7 +216,7 @@ public final class JalsaNoRepository {
     /** Inserts or replaces the virtual racing results (MultiEntityInsertionAdapter 10). */
     public final Object saveGalveBexResults(List<GalveBexResultsModel> list, Continuation<? super Unit> continuation) {
         app.room.dao.InsertHolder dao = localDataSource.getGalveBexResultsDao();
-        return CoroutinesRoom.execute(dao.database, true, () -> {
+        return app.room.dao.RoomWrite.execute(dao.database, () -> {
             dao.insertAdapter.insert(list);
             return Unit.INSTANCE;
         }, continuation);

@@ -22,7 +22,7 @@ public final class CacheDao {
 
     /** Replaces every banner with the given list in one transaction. */
     public Object insertBannersAtomic(List banners, Continuation continuation) {
-        return CoroutinesRoom.execute(database, true, () -> {
+        return RoomWrite.execute(database, () -> {
             database.compileStatement("DELETE FROM banners").executeUpdateDelete();
             insertAdapter.insert(banners);
             return Unit.INSTANCE;

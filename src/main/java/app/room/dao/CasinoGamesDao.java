@@ -34,7 +34,7 @@ public final class CasinoGamesDao {
 
     /** Clears the promotion mark of every stored game (UPDATE casino_games SET isIncludedInPromotion = 0). */
     public Object clearPromotion(Continuation<? super kotlin.Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, () -> {
+        return RoomWrite.execute(database, () -> {
             androidx.sqlite.db.SupportSQLiteStatement statement = resetPromotionStatement.acquire();
             try {
                 statement.executeUpdateDelete();

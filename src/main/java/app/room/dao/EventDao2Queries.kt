@@ -18,7 +18,7 @@ private suspend fun EventDao2.readEvents(sql: String, vararg args: Long): List<E
 }
 
 private suspend fun EventDao2.write(sql: String, rows: List<LongArray>) {
-    CoroutinesRoom.execute(database, true, Callable {
+    RoomWrite.execute(database, Callable {
         val statement = database.compileStatement(sql)
         for (row in rows) {
             row.forEachIndexed { i, value -> statement.bindLong(i + 1, value) }
@@ -88,7 +88,7 @@ suspend fun EventDao2.replaceEvents(events: List<EventModel>) {
  * (type 1, EventQueryStatement 7) are deleted first, in the same transaction.
  */
 suspend fun EventDao2.replaceEvents(events: List<EventModel>, sportId: Long) {
-    CoroutinesRoom.execute(database, true, Callable {
+    RoomWrite.execute(database, Callable {
         if (sportId != -1L) {
             val statement = clearPositionsStatement.acquire()
             try {
@@ -109,7 +109,7 @@ suspend fun EventDao2.updateEvents(events: List<EventModel>) {
 
 /** Writes each event's state, for the events of that sport. */
 suspend fun EventDao2.updateEventStatesForSport(events: List<EventModel>, sportId: Long) {
-    CoroutinesRoom.execute(database, true, Callable {
+    RoomWrite.execute(database, Callable {
         val statement = database.compileStatement("UPDATE event SET state = ? WHERE id = ? AND sportId = ?")
         for (event in events) {
             statement.bindString(1, event.state)

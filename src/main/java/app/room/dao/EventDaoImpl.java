@@ -20,7 +20,7 @@ public final class EventDaoImpl implements DaoMarker {
     }
 
     public Object insertRegions(List regions, Continuation continuation) {
-        return CoroutinesRoom.execute(database, true, () -> {
+        return RoomWrite.execute(database, () -> {
             insertionAdapter.insert(regions);
             return Unit.INSTANCE;
         }, continuation);
@@ -28,7 +28,7 @@ public final class EventDaoImpl implements DaoMarker {
 
     /** Inserts or replaces the regions and returns their row ids. */
     public Object upsertRegions(List regions, Continuation continuation) {
-        return CoroutinesRoom.execute(database, true, () -> insertionAdapter.insertAndReturnIdsList(regions), continuation);
+        return RoomWrite.execute(database, () -> insertionAdapter.insertAndReturnIdsList(regions), continuation);
     }
 
     /** The regions of a sport by their order, re-read whenever region changes. */

@@ -1276,7 +1276,7 @@ public final class InitialConfigurationDao {
 
   /** Stores the configuration (the table keeps one row). */
   public Object saveInitialConfiguration(InitialConfigurationModel model, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-    return androidx.room.CoroutinesRoom.execute(database, true, () -> {
+    return RoomWrite.execute(database, () -> {
       insertAdapter.insert(model);
       return kotlin.Unit.INSTANCE;
     }, continuation);

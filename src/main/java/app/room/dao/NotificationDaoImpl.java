@@ -46,7 +46,7 @@ public final class NotificationDaoImpl implements NotificationDao {
     /** Clears the table and inserts the new list in one transaction. */
     @Override
     public Object replaceNotifications(List notifications, Continuation continuation) {
-        return CoroutinesRoom.execute(database, true, () -> {
+        return RoomWrite.execute(database, () -> {
             new RoomTask(this, 11).call();
             return new NotificationTask(this, notifications, 1).call();
         }, continuation);
@@ -118,7 +118,7 @@ public final class NotificationDaoImpl implements NotificationDao {
 
     @Override
     public Object deleteNotificationsByIds(List<String> ids, Continuation<? super kotlin.Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, () -> {
+        return RoomWrite.execute(database, () -> {
             StringBuilder sql = new StringBuilder("DELETE FROM notification WHERE id IN (");
             androidx.room.util.StringUtil.appendPlaceholders(sql, ids.size());
             sql.append(")");

@@ -31,7 +31,7 @@ public final class PaymentMethodDao implements PaymentMethodDao2 {
 
     @Override
     public Object insertAtomic(List paymentMethods, Continuation continuation) {
-        return CoroutinesRoom.execute(database, true, () -> {
+        return RoomWrite.execute(database, () -> {
             SupportSQLiteStatement statement = deleteAllStatement.acquire();
             try {
                 statement.executeUpdateDelete();

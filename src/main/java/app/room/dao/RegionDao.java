@@ -71,7 +71,7 @@ public final class RegionDao implements NavigationDao {
 
     @Override
     public Object toggleVisibility(String categoryTitle, Continuation continuation) {
-        return CoroutinesRoom.execute(database, true, () -> {
+        return RoomWrite.execute(database, () -> {
             androidx.sqlite.db.SupportSQLiteStatement statement = database.compileStatement(
                     "UPDATE navigation_item set isVisible = case isVisible when 1 then 0 else 1 end where categoryTitle = ?");
             statement.bindString(1, categoryTitle);

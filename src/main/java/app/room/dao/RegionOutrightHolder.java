@@ -19,6 +19,6 @@ public final class RegionOutrightHolder {
     }
 
     public Object insertRegionOutrights(List regionOutrights, Continuation continuation) {
-        return CoroutinesRoom.execute(database, true, () -> insertAdapter.insertAndReturnIdsList(regionOutrights), continuation);
+        return RoomWrite.execute(database, () -> insertAdapter.insertAndReturnIdsList(regionOutrights), continuation);
     }
 }

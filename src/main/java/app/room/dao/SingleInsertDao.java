@@ -25,16 +25,9 @@ public final class SingleInsertDao {
     }
 
     public Object insert(List results, Continuation continuation) {
-        return CoroutinesRoom.execute(database, true, () -> {
-            // In a transaction, as Room's own DAOs insert: its end tells the result list's flow of the new rows.
-            database.beginTransaction();
-            try {
-                insertAdapter.insert(results);
-                database.setTransactionSuccessful();
-                return Unit.INSTANCE;
-            } finally {
-                database.endTransaction();
-            }
+        return RoomWrite.execute(database, () -> {
+            insertAdapter.insert(results);
+            return Unit.INSTANCE;
         }, continuation);
     }
 }

@@ -30,7 +30,7 @@ public final class SportDao3 {
 
    /** Writes the periods over the stored ones with the same day. */
    public Object insertAvailabilityPeriods(List periods, Continuation<? super Unit> continuation) {
-      return CoroutinesRoom.execute(database, true, () -> {
+      return RoomWrite.execute(database, () -> {
          insertAdapter.insert(periods);
          return Unit.INSTANCE;
       }, continuation);

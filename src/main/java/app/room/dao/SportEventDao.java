@@ -25,6 +25,6 @@ public final class SportEventDao extends SportDao2 {
 
     /** Inserts or replaces the sports and returns their row ids. */
     public Object insertSport(List sports, Continuation continuation) {
-        return CoroutinesRoom.execute(database, true, () -> secondaryAdapter.insertAndReturnIdsList(sports), continuation);
+        return RoomWrite.execute(database, () -> secondaryAdapter.insertAndReturnIdsList(sports), continuation);
     }
 }

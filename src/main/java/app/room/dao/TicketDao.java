@@ -31,7 +31,7 @@ public final class TicketDao implements GameGroupDao {
 
     @Override
     public Object insertAll(List gameGroups, Continuation continuation) {
-        return CoroutinesRoom.execute(database, true, () -> {
+        return RoomWrite.execute(database, () -> {
             insertStatement.insert(gameGroups);
             return Unit.INSTANCE;
         }, continuation);
@@ -39,7 +39,7 @@ public final class TicketDao implements GameGroupDao {
 
     @Override
     public Object deleteAll(Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, () -> {
+        return RoomWrite.execute(database, () -> {
             // GameGroupDeleteStatement 0: DELETE FROM game_group
             androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.acquire();
             try {
@@ -53,7 +53,7 @@ public final class TicketDao implements GameGroupDao {
 
     @Override
     public Object insertHeaders(List headers, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, () -> {
+        return RoomWrite.execute(database, () -> {
             insertAllStatement.insert(headers);
             return Unit.INSTANCE;
         }, continuation);
@@ -69,7 +69,7 @@ public final class TicketDao implements GameGroupDao {
 
     @Override
     public Object deleteAll(long eventId, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.execute(database, true, () -> {
+        return RoomWrite.execute(database, () -> {
             // GameGroupDeleteStatement 1: DELETE FROM event_game_group_header WHERE eventId = ?
             androidx.sqlite.db.SupportSQLiteStatement statement = deleteAllStatement.acquire();
             try {
