@@ -1,7 +1,7 @@
 package app.account3
 
 import app.data.repository.AccountRepository
-import app.error3.ApiError2
+import be.evvaria.meridianbet.core.api.dto.response.ValidateUniquenessResponse
 import app.math.mapping.FieldKeys
 import app.error3.EmailUniquenessError
 import app.error3.PersonalIdUniquenessError
@@ -39,15 +39,13 @@ class AccountUseCases(private val accountRepository: AccountRepository, private 
             val token = ((result as SuccessState<*>).data as ExchangeCodeForTokenModel?)?.accessToken
             return SuccessState(token)
         }
-        // The server refuses a taken value with an error answer; that becomes the error kind that
-        // names the field, and a free value gives null.
+        // The server answers a taken value with the payload false (as RegistrationUseCase reads it); that becomes the
+        // error kind that names the field, and a free value gives null.
         val fieldId = if (kind == 4) "EMAIL" else "PERSONAL_ID"
         val result = gateway.validateFieldUniqueness(ValidateFieldUniquenessValue(FieldKeys.toFieldName(fieldId), value))
-        if (result is ErrorState<*>) {
-            if (result.error !is ApiError2) return ErrorState(result.error)
-            return SuccessState(if (kind == 4) EmailUniquenessError else PersonalIdUniquenessError)
-        }
-        return SuccessState(null)
+        if (result is ErrorState<*>) return ErrorState(result.error)
+        if (((result as SuccessState<*>).data as ValidateUniquenessResponse?)?.payload?.toBooleanStrictOrNull() != false) return SuccessState(null)
+        return SuccessState(if (kind == 4) EmailUniquenessError else PersonalIdUniquenessError)
     }
 
     suspend fun getUserDataFromTelecom(value: GetUserDataFromTelecomValue): ResultState<Any?> {

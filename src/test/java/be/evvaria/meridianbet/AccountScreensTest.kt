@@ -445,4 +445,16 @@ class AccountScreensTest : AccountScreens() {
         val errors = { (((model.emailResult as androidx.lifecycle.LiveData<*>).value as? app.state.ErrorState<*>)?.error as? app.error3.RegistrationSubmitError)?.list?.map { (it as app.error3.RegistrationErrorValidation).registrationRowId } }
         waitFor("checked") { errors()?.containsAll(listOf("EMAIL", "PASSWORD")) == true && "PHONE" !in errors()!! }
     }
+
+    /** A phone that an account already has, typed into the form: the rows' check flags its row as taken (the stand-in's payload false). */
+    @Test
+    fun takenPhoneIsFlaggedByTheRowsCheck() {
+        post("v2/account", """{"email":"ph@example.com","password":"secret9","phone":"381649876512"}""")
+        val activity = StartApp.launchToHome()
+        val rows = openRegistration(activity)
+        type(rows()!!.children.first { (it as BaseRegistrationFieldView).itemId == "PHONE" }, "381649876512")
+        val model = (dialog(activity, "REGISTER_FRAGMENT") as registration.RegistrationStepsDialog).registrationViewModel
+        val phone = { (((model.emailResult as androidx.lifecycle.LiveData<*>).value as? app.state.ErrorState<*>)?.error as? app.error3.RegistrationSubmitError)?.list?.map { it as app.error3.RegistrationErrorValidation }?.firstOrNull { it.registrationRowId == "PHONE" }?.error }
+        waitFor("flagged") { phone() is app.error3.PhoneUniquenessError }
+    }
 }

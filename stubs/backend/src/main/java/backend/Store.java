@@ -2200,8 +2200,8 @@ public final class Store {
 
     JsonElement validateUnique(JsonObject body) {
         String value = str(body, "fieldValue");
-        if (value != null && account(value) != null) throw fieldError(str(body, "fieldId"), "Already in use");
-        return new JsonPrimitive("OK");
+        // As the app's RegistrationUseCase.validateFieldUniqueness reads it: a success whose payload is false for a taken value.
+        return new JsonPrimitive(String.valueOf(value == null || (account(value) == null && byPhone(value) == null)));
     }
 
     JsonObject kpi(Account a) {
