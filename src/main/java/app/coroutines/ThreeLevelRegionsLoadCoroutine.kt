@@ -8,8 +8,8 @@ import be.evvaria.meridianbet.viewmodel.ThreeLevelViewModel
 suspend fun threeLevelRegionsLoadCoroutine(
     viewModel: ThreeLevelViewModel,
     sportId: Long,
-    regionIds: MutableList<Region>,
-    responseRegionIds: MutableList<Region>,
+    regionIds: MutableList<Long>,
+    responseRegionIds: MutableList<Long>,
     allRegionsLoaded: Boolean,
     selectedLeagueId: Long
 ) {
@@ -18,18 +18,12 @@ suspend fun threeLevelRegionsLoadCoroutine(
     val result = viewModel.eventRepository.loadRegionsAndLeagues(
         GetStandardRegionsAndLeaguesValue(
             sportId = sportId,
-            regionIds = regionIds,
-            pendingIds = viewModel.pendingIds,
-            responseRegionIds = responseRegionIds,
-            allRegionsLoaded = allRegionsLoaded,
-            selectedLeagueId = selectedLeagueId,
-            dispatcher = ViewCallbackDispatcher { intent ->
-                when (intent) {
-                    is ThreeLevelNavigationIntent.RefreshLeagueRegion -> viewModel.toggleRegionAndRefresh(intent.region)
-                    is ThreeLevelNavigationIntent.GoToMatches -> Unit
-                    is ThreeLevelNavigationIntent.ToggleRegion -> viewModel.toggleRegion(intent.region)
-                }
-            }
+            expandedRegions = regionIds,
+            initRegions = viewModel.pendingIds,
+            expandedLeagues = responseRegionIds,
+            isFirstTime = allRegionsLoaded,
+            firstRegionId = selectedLeagueId,
+            addExpandedLeagues = ViewCallbackDispatcher(viewModel, 7)
         )
     )
     viewModel.pendingIds.clear()

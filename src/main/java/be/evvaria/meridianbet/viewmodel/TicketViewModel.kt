@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 import app.coroutines.TicketStakeUpdate
+import app.coroutines.TicketRefreshCoroutine
 import app.math.mapping.UiMappers
 import app.state.ErrorState
 import app.state.ResultState
@@ -38,7 +39,6 @@ import app.coroutines.removeTicketCoroutine
 import app.coroutines.TicketLoadTask
 import be.evvaria.meridianbet.core.usecase.model.RemoveBraraTroFromTicketValue
 import be.evvaria.meridianbet.core.usecase.model.RemoveTicketItemFromJalveDorValue
-import be.evvaria.meridianbet.core.usecase.model.SubmitTicketValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateBunkerStatusValue
 import io.a_2
 import app.cache.StakeState
@@ -411,11 +411,7 @@ class TicketViewModel(
     /** Places the current ticket; closedTicketState gets Unit when it went through. */
     fun forceDeleteUseCase(acceptChanges: Boolean, walletType: Int, closeAfter: Boolean = false) {
         closedTicketState.postValue(StateEvent(LoadingState(null, true)))
-        io {
-            val result = submitTicketUseCase.submit(SubmitTicketValue(walletType, acceptChanges))
-            closedTicketState.postValue(handler(if (result is ErrorState<*>) ErrorState<Any>(result.error) else LoadingState(Unit)))
-            loadCurrentTicket()
-        }
+        viewModelScope.launch { TicketRefreshCoroutine(walletType, this@TicketViewModel, acceptChanges, closeAfter, false).execute() }
     }
 
     fun StakeUpdate(stake: Double, isDefaultStake: Boolean, isFromUser: Boolean) {
