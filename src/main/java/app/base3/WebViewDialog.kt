@@ -41,6 +41,8 @@ class WebViewDialog : BaseHiltFragment() {
         get() = callback
         set(value) { callback = value }
     var showToolbar = true
+    /** The event page's statistics dialog sets it off. */
+    var showCloseButton = true
     var fullScreen = true
     var darkMode = false
 

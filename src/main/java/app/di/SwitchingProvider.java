@@ -457,7 +457,8 @@ public final class SwitchingProvider implements fo.a_2 {
           CasinoRepositoryHolder casinoRepositoryHolder = new CasinoRepositoryHolder(gameRepository5);
           GameRepository gameRepository6 = (GameRepository) shared.gameRepositoryProvider.get();
           GameRepositoryBinder gameRepositoryBinder = new GameRepositoryBinder(gameRepository6, 0);
-          return new PellaDexViewModel(removePellaDexSelection, removePellaDexSelection1, pellaDexGamesUseCase, casinoRepositoryHolder, gameRepositoryBinder);
+          return new PellaDexViewModel(removePellaDexSelection, removePellaDexSelection1, pellaDexGamesUseCase, casinoRepositoryHolder, gameRepositoryBinder,
+              ServiceComponent.getAddBraraTroToTicketUseCase(container), ServiceComponent.getRemoveBraraTroFromTicketUseCase(container));
         }
 
       case 2:

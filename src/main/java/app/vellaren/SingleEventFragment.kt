@@ -19,9 +19,7 @@ import be.evvaria.meridianbet.viewmodel.TicketViewModel
 import be.evvaria.meridianbet.viewmodel.UserViewModel
 import co.codemind.meridianbet.ba.R
 import com.google.android.material.appbar.AppBarLayout
-import braratro.AddSelection
 import braratro.BraraTroAdapter
-import braratro.RemoveSelection
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -229,6 +227,7 @@ class SingleEventFragment : BaseHiltFragment() {
                         val dialog = WebViewDialog()
                         dialog.url = action.url
                         dialog.htmlContent = null
+                        dialog.showCloseButton = false
                         dialog.chromeClientEnabled = false
                         dialog.thirdPartyCookies = true
                         dialog.callback = {}
@@ -372,14 +371,7 @@ class SingleEventFragment : BaseHiltFragment() {
 
             // the bet boost adapter is kept only weakly between view recreations
             if (cachedAdapterRef?.get() == null) {
-                cachedAdapterRef = WeakReference(BraraTroAdapter(true) { action ->
-                    // A bet boost tapped on: its selections go onto the ticket, or the boost group
-                    // comes off it.
-                    when (action) {
-                        is AddSelection -> this@SingleEventFragment.ticketViewModel.addSelection(action.braraTroId, action.selectionIds)
-                        is RemoveSelection -> this@SingleEventFragment.ticketViewModel.remove(action.braraTroGroupId, action.braraTroId)
-                    }
-                })
+                cachedAdapterRef = WeakReference(BraraTroAdapter(true) { pellaDexViewModel.addBraraTro(it) })
             }
             recyclerViewBraratro.itemAnimator = null
             recyclerViewBraratro.adapter = cachedAdapterRef?.get()

@@ -12,7 +12,7 @@ import app.ui.binding.RowStandardEventBinding
 import app.ui3.hasFlag
 import app.ui3.loadFlag
 import app.ui3.setNumber
-import app.ui3.ViewUtils
+import app.ui3.setVisible
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.TextUtil
 import be.evvaria.meridianbet.core.modelui.EventRowUI
@@ -33,16 +33,16 @@ class EventRowViewHolder2(val binding: RowStandardEventBinding, @JvmField val ev
         if (item !is EventRowUI)
             return
 
-        ViewUtils.setVisible(binding.tvIcon, item.hasAnyStream())
-        ViewUtils.setVisible(binding.earlyPayoutIcon, item.hasEarlyPayout)
+        setVisible(binding.tvIcon, item.hasAnyStream())
+        setVisible(binding.earlyPayoutIcon, item.hasEarlyPayout)
 
         val homeFlagVisible = hasFlag(item.leagueId, item.homeTeam.lowercase(Locale.ROOT))
 
         // Both flags appear only when both teams have one. If either is missing, both icons are
         // hidden.
         if (homeFlagVisible && hasFlag(item.leagueId, item.awayTeam.lowercase(Locale.ROOT))) {
-            ViewUtils.setVisible(binding.notAvailableIcon, true)
-            ViewUtils.setVisible(binding.homeFlagIcon, true)
+            setVisible(binding.notAvailableIcon, true)
+            setVisible(binding.homeFlagIcon, true)
 
             binding.notAvailableIcon.loadFlag(
                 item.homeTeam.lowercase(Locale.ROOT)
@@ -52,13 +52,13 @@ class EventRowViewHolder2(val binding: RowStandardEventBinding, @JvmField val ev
             )
 
         } else {
-            ViewUtils.setVisible(binding.notAvailableIcon, false)
-            ViewUtils.setVisible(binding.homeFlagIcon, false)
+            setVisible(binding.notAvailableIcon, false)
+            setVisible(binding.homeFlagIcon, false)
         }
 
-        ViewUtils.setVisible(binding.gameNameText, !item.antepost && !item.selectedGroup?.name.isNullOrEmpty())
-        ViewUtils.setVisible(binding.flagIcon, item.antepost)
-        ViewUtils.setVisible(binding.labelText, item.showRedLabel())
+        setVisible(binding.gameNameText, !item.antepost && !item.selectedGroup?.name.isNullOrEmpty())
+        setVisible(binding.flagIcon, item.antepost)
+        setVisible(binding.labelText, item.showRedLabel())
         binding.labelText.text = "${item.periodDuration} ${ResourceNames.resolveKey(item.redLabel())}"
 
         val groupNameText = item.selectedGroup?.name ?: ""
@@ -96,7 +96,7 @@ class EventRowViewHolder2(val binding: RowStandardEventBinding, @JvmField val ev
         // reuse selection2Text and selection1Name, so the visibility set here overrides what
         // bindSelection set for those views.
         if (hasUnderOverOrHandicap) {
-            ViewUtils.setVisible(overUnderText, item.showSelectionName())
+            setVisible(overUnderText, item.showSelectionName())
             overUnderText.text =
                 ResourceNames.resolveKey(item.selectedGroup?.overUnderResource ?: "OU")
             // This branch is only reached when isOverUnderOrHandicap is true, so this is true
@@ -105,24 +105,24 @@ class EventRowViewHolder2(val binding: RowStandardEventBinding, @JvmField val ev
                 it.isOverUnderOrHandicap && it.isAvailable
             } == true
 
-            ViewUtils.setVisible((binding.selection2Binding as ArrowSelectionBinding).rootAlias, selectionOverUnder)
-            ViewUtils.setVisible(overUnderValueText, selectionOverUnder)
+            setVisible((binding.selection2Binding as ArrowSelectionBinding).rootAlias, selectionOverUnder)
+            setVisible(overUnderValueText, selectionOverUnder)
             // A missing handicap value is shown as 0.0, wrapped in angle brackets.
             val point = item.selectedGroup?.overUnderHandicapValue ?: 0.0
             overUnderValueText.text = "<" + point.formatPriceCeiling() + ">"
             setNumber(overUnderValueText, point)
             overUnderValueText.setOnClickListener(null)
         } else {
-            ViewUtils.setVisible(overUnderText, false)
-            ViewUtils.setVisible(overUnderValueText, false)
+            setVisible(overUnderText, false)
+            setVisible(overUnderValueText, false)
         }
 
         binding.awayFlagIcon.loadFlag(item.regionIconName, item.leagueId)
         // Inactive events dim the region icon to half opacity and show the overlay.
         binding.awayFlagIcon.alpha = if (item.activeEvent()) 1f else .5f
-        ViewUtils.setVisible(binding.lockGroup, !item.selectionsAvailable())
-        ViewUtils.setVisible(binding.overlay, !item.activeEvent())
-        ViewUtils.setVisible(binding.overlaySelectionLive, !item.selectionsAvailable())
+        setVisible(binding.lockGroup, !item.selectionsAvailable())
+        setVisible(binding.overlay, !item.activeEvent())
+        setVisible(binding.overlaySelectionLive, !item.selectionsAvailable())
 
         // The listener is set on every bind so that a recycled row reports its current item.
         binding.root.setOnClickListener {
@@ -141,8 +141,8 @@ class EventRowViewHolder2(val binding: RowStandardEventBinding, @JvmField val ev
         // and 2 and 3 hide. In over/under mode slot 3 reuses position 1, so it still shows.
         val selectionVisible =
             eventRowUI.selectedGroup?.selections?.size?.let { it > selectionPosition } == true && eventRowUI.selectedGroup?.isAvailable == true && eventRowUI.antepost == false
-        ViewUtils.setVisible(selectionName, eventRowUI.showSelectionName() && selectionVisible)
-        ViewUtils.setVisible(root, selectionVisible)
+        setVisible(selectionName, eventRowUI.showSelectionName() && selectionVisible)
+        setVisible(root, selectionVisible)
         val selectionItem = eventRowUI.selectedGroup?.selections?.getOrNull(selectionPosition)
         val backgroundRes = selectionBackground(selectionPosition, eventRowUI.selectedGroup?.selections)
         rootAlias.setBackgroundResource(backgroundRes)

@@ -180,6 +180,22 @@ class TicketScreensTest : TicketScreens() {
         }
     }
 
+    /** A bet boost on the event page goes onto the slip (the page's boost list, PellaDexViewModel.addBraraTro). */
+    @Test
+    fun betBoostFromTheEventPageOntoTheSlip() {
+        val activity = StartApp.launchToHome()
+        activity.mNavigationController.showEvent(1001L)
+        lateinit var boost: View
+        waitFor("the bet boost on the event page") {
+            val list = (activity.supportFragmentManager.findFragmentByTag("MATCH_DETAILS_FRAGMENT") as app.vellaren.SingleEventFragment?)?.binding?.recyclerViewBraratro
+            list != null && list.isShown && texts(list).let { "7.26" in it }.also { if (it) boost = list.getChildAt(0) }
+        }
+        boost.findViewById<View>(co.codemind.meridianbet.ba.R.id.view_selection)!!.performClick()
+        waitFor("the boosted selections on the slip") {
+            texts(betSlip(activity).binding.recyclerViewTicketItemsList).let { t -> t.any { "Arsenal" in it } && t.any { "Fulham" in it } }
+        }
+    }
+
     @Test
     fun placedTicketRepeatedOntoTheSlip() {
         val activity = StartApp.launchToHome()

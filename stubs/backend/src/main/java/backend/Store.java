@@ -808,6 +808,17 @@ public final class Store {
             groups.add(pellaDex);
         }
         o.add("gameGroupConfiguration", groups);
+        // The event's bet boosts (the offers whose first selection is of this event), each under its market id.
+        JsonArray boosts = new JsonArray();
+        for (JsonElement b : betBoosts()) {
+            JsonObject boost = b.getAsJsonObject().deepCopy();
+            if (boost.get("eventId").getAsLong() != eventId) continue;
+            boost.addProperty("marketId", Long.parseLong(str(boost, "braraTroId")));
+            boosts.add(boost);
+        }
+        JsonObject booster = new JsonObject();
+        booster.add("events", boosts);
+        o.add("betBooster", booster);
         return o;
     }
 

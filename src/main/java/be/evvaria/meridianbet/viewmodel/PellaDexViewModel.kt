@@ -18,13 +18,22 @@ import app.belvevel.PellaDexGamesUseCase
 import app.belvevel.CasinoRepositoryHolder
 import app.belvevel.GameRepositoryBinder
 import app.belvevel.RemovePellaDexSelection
+import app.braratro.AddBraraTroToTicketUseCase
+import app.braratro.RemoveBraraTroFromTicketUseCase
+import be.evvaria.meridianbet.core.usecase.model.AddBraraTroToTicketValue
+import be.evvaria.meridianbet.core.usecase.model.RemoveBraraTroFromTicketValue
+import braratro.AddSelection
+import braratro.RemoveSelection
 
 class PellaDexViewModel(
     val getPellaDexUseCase: RemovePellaDexSelection,
     val pellaDexUseCase: RemovePellaDexSelection,
     val pellaDexRepository: PellaDexGamesUseCase,
     val pellaDexConfigUseCase: CasinoRepositoryHolder,
-    val pellaDexMapper: GameRepositoryBinder
+    val pellaDexMapper: GameRepositoryBinder,
+    // The ticket's bet-boost use cases (the ones TicketViewModel holds), for the event page's boosts.
+    val addBraraTroToTicketUseCase: AddBraraTroToTicketUseCase,
+    val removeBraraTroFromTicketUseCase: RemoveBraraTroFromTicketUseCase
 ) : ViewModel() {
 
     val pellaDexTrigger = MutableLiveData<Any?>()
@@ -53,6 +62,16 @@ class PellaDexViewModel(
 
     fun addSelection(selection: SelectionUI) {
         inOrder { TogglePellaDexSelection(selection, this@PellaDexViewModel) }
+    }
+
+    /** A bet boost tapped on the event page: its selections go onto the ticket, or its group comes off it. */
+    fun addBraraTro(action: Any?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            when (action) {
+                is AddSelection -> addBraraTroToTicketUseCase.addBraraTroToTicket(AddBraraTroToTicketValue(action.selectionIds, action.braraTroId))
+                is RemoveSelection -> removeBraraTroFromTicketUseCase.removeBraraTroFromTicket(RemoveBraraTroFromTicketValue(action.braraTroGroupId, action.braraTroId))
+            }
+        }
     }
 
     fun doRemoveSelection(id: String) {
