@@ -36,6 +36,10 @@ public class j_2 implements e0.Aliases.Wrapper {
         return c();
     }
 
+    public Refs createReferences() {
+        return c();
+    }
+
     public c_2 b() {
         return new c_2(real.createRef());
     }
@@ -79,6 +83,14 @@ public class j_2 implements e0.Aliases.Wrapper {
 
         public c_2 v() {
             return component1();
+        }
+
+        public c_2 first() {
+            return component1();
+        }
+
+        public c_2 second() {
+            return component2();
         }
 
         public c_2 w() {

@@ -21,7 +21,7 @@ import app.compose.MeridianV4Colors;
 
 import ji.d1_2;
 
-import app.casino.ui3.SearchBarRestartBlock;
+import app.casino.ui3.CyvoVioContent;
 
 import app.casino.ui4.CasinoSectionContent;
 
@@ -166,7 +166,7 @@ public abstract class SearchBarKt {
         }
         m1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SearchBarRestartBlock(placeholder, modifier, onTextChange, onFeelingLuckyClick, disabled, changed);
+            scope.d = new CyvoVioContent(placeholder, modifier, onTextChange, onFeelingLuckyClick, disabled, changed);
         }
     }
 

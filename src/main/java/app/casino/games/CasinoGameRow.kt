@@ -6,6 +6,7 @@ import app.casino.model.CasinoGamePreviewUI
 import app.casino.ui4.ItemIndexMapper
 import c2.ItemSelectors
 import app.ui.compose.e1_2
+import app.casino.ui.items
 
 class CasinoGameRow(
         private val games: List<CasinoGamePreviewUI>,
@@ -24,7 +25,7 @@ class CasinoGameRow(
                 key = ItemIndexMapper(
                         games,
                         8,
-                        BankAccountUpdateContinuation
+                        ItemIdSelector
                 ),
                 contentType = ItemIndexMapper(
                         games,

@@ -11,8 +11,9 @@ import be.evvaria.meridianbet.common.R
 import f2.j_2
 import f2.m_2
 import app.functions.b0_2
-import casino.promotion.ui.SelectedItemHandler
-import casino.compose.FlagUtils
+import casino.promotion.ui.PageScrollAction as SelectedItemHandler
+import outline.ComposerGroups
+import be.evvaria.meridianbet.core.api.dto.response.casino.Image
 import sm.d_2
 import yg.a_2
 import app.ui.compose.e1_2
@@ -79,14 +80,14 @@ class GameItemContent private constructor(
                     val game = games[index]
                     // Keeps bits 1-3 of the item flags, sets 4096, and moves bits 7-9 up into bits
                     // 13-15. For example, flags 130 gives 2 | 4096 | 8192 = 12290.
-                    Games.GameCardSimple(
-                            modifier = modifier,
-                            itemHeight = R.dimen.default_height,
-                            itemWidth = R.dimen.default_width,
-                            game = game,
-                            onClick = onClick,
-                            composer = composer,
-                            flags = this.flags and 14 or 4096 or (this.flags shl 6 and 57344)
+                    GameCards.GameCardSimple(
+                            q0.j_2.of(modifier),
+                            R.dimen.default_height,
+                            R.dimen.default_width,
+                            game,
+                            onClick,
+                            e0.w_2.of(composer),
+                            this.flags and 14 or 4096 or (this.flags shl 6 and 57344)
                     )
                 }
             }
@@ -108,8 +109,8 @@ class GameItemContent private constructor(
                     // images exist but neither type matches, and an empty string only when the
                     // list is empty.
                     val imageUrl = if (currentGame.images.isNotEmpty()) {
-                        val portraitImage = currentGame.images.firstOrNull { it.type == "PORTRAIT" }
-                        portraitImage?.url ?: currentGame.images.firstOrNull { it.type == "DEFAULT_THUMBNAIL" }?.url
+                        val portraitImage = currentGame.images.firstOrNull { (it as Image).type == "PORTRAIT" } as Image?
+                        portraitImage?.url ?: (currentGame.images.firstOrNull { (it as Image).type == "DEFAULT_THUMBNAIL" } as Image?)?.url
                     } else {
                         ""
                     }
@@ -119,10 +120,10 @@ class GameItemContent private constructor(
                     if (currentGame.isPlaceholder()) {
                         composer.startReplaceableGroup(726946736)
                         CasinoUiUtils.ShimmerGrid(
-                                itemHeight = R.dimen.new_games_height,
-                                itemWidth = R.dimen.portrait_width,
-                                itemSize = 0,
-                                composer = composer
+                                R.dimen.new_games_height,
+                                R.dimen.portrait_width,
+                                0,
+                                composer
                         )
                         composer.endReplaceableGroup()
                     } else {
@@ -132,12 +133,12 @@ class GameItemContent private constructor(
                         val rowSpacing = this.flags and 14
 
                         // Opens the layout group and the first remember group, then reads the slot
-                        val spacing = FlagUtils.startGroupsAndGetRememberedValue(composer, -270266961, -3687241).let { value ->
+                        val spacing = ComposerGroups.startGroupsAndGetValue(e0.w_2.of(composer), -270266961, -3687241).let { value ->
                             if (value == Composer.Empty) {
                                 // On first composition a new m_2 is stored in the slot. Later
                                 // passes get the same instance back.
                                 val newValue = m_2()
-                                composer.updateValue(newValue)
+                                composer.updateRememberedValue(newValue)
                                 newValue
                             } else {
                                 value as m_2
@@ -151,7 +152,7 @@ class GameItemContent private constructor(
                         val style = composer.rememberedValue().let { value ->
                             if (value == Composer.Empty) {
                                 val newValue = j_2()
-                                composer.updateValue(newValue)
+                                composer.updateRememberedValue(newValue)
                                 newValue
                             } else {
                                 value as j_2
@@ -163,7 +164,7 @@ class GameItemContent private constructor(
                             if (value == Composer.Empty) {
                                 // Starts false and persists across recompositions.
                                 val newValue = mutableStateOf(false)
-                                composer.updateValue(newValue)
+                                composer.updateRememberedValue(newValue)
                                 newValue
                             } else {
                                 // Returned uncast; the cast to MutableState<Boolean> happens at
@@ -177,7 +178,7 @@ class GameItemContent private constructor(
                                 style,
                                 dimensions as MutableState<Boolean>,
                                 spacing,
-                                composer
+                                e0.w_2.of(composer)
                         )
                         // The result is read by position: component1 must be a b0_2 and component2
                         // a no-argument callback, or the casts throw ClassCastException.
@@ -195,20 +196,20 @@ class GameItemContent private constructor(
                         a_2.b(
                                 contentLambda,
                                 e1_2.t(
-                                        composer,
+                                        e0.w_2.of(composer),
                                         -819890232,
                                         PromotionCardContent(
-                                                imageMeasurer = style,
-                                                decorator = rowSpacing,
-                                                bindInfo = bindInfo,
-                                                imageUrl = imageUrl,
-                                                currentGame = currentGame,
-                                                onClick = onClick,
-                                                flags = 1
+                                                style,
+                                                rowSpacing,
+                                                bindInfo,
+                                                imageUrl,
+                                                currentGame,
+                                                onClick,
+                                                1
                                         )
                                 ),
                                 promotionStyleBuilder,
-                                composer,
+                                e0.w_2.of(composer),
                                 48,
                                 0
                         )
@@ -237,11 +238,11 @@ class GameItemContent private constructor(
                     // For example, flags 130 gives (16 & 112) | 8 | (8320 & 896) = 16 | 8 | 128 =
                     // 152.
                     PortraitGames.PortraitGameCard(
-                            game = game,
-                            onClick = onClick,
-                            modifier = modifier,
-                            composer = composer,
-                            flags = this.flags shr 3 and 112 or 8 or (this.flags shl 6 and 896)
+                            game,
+                            onClick,
+                            q0.j_2.of(modifier),
+                            e0.w_2.of(composer),
+                            this.flags shr 3 and 112 or 8 or (this.flags shl 6 and 896)
                     )
                 }
             }

@@ -6,6 +6,7 @@ import app.casino.model.CasinoGamePreviewUI
 import app.casino.ui4.ItemIndexMapper
 import c2.ItemSelectors
 import app.ui.compose.e1_2
+import app.casino.ui.items
 
 class GameListRow(
         private val games: List<CasinoGamePreviewUI>,

@@ -7,6 +7,7 @@ import app.casino.ui4.GridItemContent
 import app.casino.ui4.ItemIndexMapper
 import c2.ItemSelectors
 import app.ui.compose.e1_2
+import app.casino.ui.items
 
 class GameRowHorizontal(
         private val games: List<CasinoGamePreviewUI>,

@@ -19,21 +19,21 @@ class GameSectionContent(
         // Mode 0 renders renderFirst; any other value renders the portrait lazy row.
         when (mode) {
             0 -> ResultKt.renderFirst(
-                modifier = modifier,
-                items = games,
-                primary = onFirst,
-                secondary = onSecond,
-                composer = composer,
-                flags = flags or 1,
+                modifier,
+                games,
+                onFirst,
+                onSecond,
+                composer,
+                flags or 1,
             )
 
             else -> PortraitGames.GamesLazyRow(
-                modifier = modifier,
-                items = games,
-                onFirstItemClick = onFirst,
-                onSecondItemClick = onSecond,
-                composer = composer,
-                flags = flags or 1,
+                q0.j_2.of(modifier),
+                games,
+                onFirst,
+                onSecond,
+                e0.w_2.of(composer),
+                flags or 1,
             )
         }
     }

@@ -66,7 +66,7 @@ public abstract class GamesRowComposables {
             int brushDefaults = v0.n_2.a;
             kotlin.Pair[] colorStops = new kotlin.Pair[2];
             composerImpl.startReplaceableGroup(148801404);
-            e0.j2_2 localColors = AppThemeKt.localColors;
+            e0.j2_2 localColors = AppThemeKt.defaultTypography;
             MeridianV4Colors colors = (MeridianV4Colors) composerImpl.consume(localColors);
             composerImpl.p(false);
             colorStops[0] = new kotlin.Pair(0.0f, new Color(colors.yellowFACC00));
@@ -115,7 +115,7 @@ public abstract class GamesRowComposables {
         // On restart, CyvoVioContent reruns this row with all original arguments.
         final e0.m1_2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CyvoVioContent(modifier, list, eventCallback, loadMore, fixedBackground, changed);
+            endRestartGroup.d = new CyvoVioContent(q0.j_2.of(modifier), list, eventCallback, loadMore, fixedBackground, changed);
         }
     }
 }

@@ -7,9 +7,7 @@ import animation.StateSupplier;
 import app.casino.model.CasinoGamePreviewUI;
 import app.casino.model.FetchMoreItems;
 import app.casino.ui.CasinoUiUtils;
-import app.ui.compose.LayoutMeasureLambda;
-import app.ui.content2.ContentLambda;
-import casino.promotion.ui.PromotionModifierLambda;
+import casino.promotion.ui.PageScrollAction;
 import e0.Composer;
 import e0.ComposerImpl;
 import io.Intrinsics;
@@ -55,12 +53,12 @@ public abstract class PortraitGames {
         // The lazy row is sized by the padded, height-bound modifier, while the item content
         // receives the caller's own modifier.
         qo.a0_2.h(r.n0_2.h(paddingWithDefaults$default), rememberLazyListState, null, false, null, null, null, false,
-                new LayoutMeasureLambda(list, onGameClick2, modifier, changed, 2), composerImpl, 0, 252);
+                new PortraitRowItems(list, onGameClick2, modifier, changed), composerImpl, 0, 252);
 
         final e0.m1_2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The trailing 1 distinguishes this restart from the other GamesRowLambda users.
-            endRestartGroup.d = new GamesRowLambda(modifier, list, onGameClick, loadMore, changed, 1);
+            endRestartGroup.d = new GameSectionContent(modifier, list, onGameClick, loadMore, changed, 1);
         }
     }
 
@@ -140,10 +138,10 @@ public abstract class PortraitGames {
             kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) rememberBinder.getSecond();
             // Promotion holder, style and the false state are remembered once, in the same order
             // as GameCard.
-            yg.a_2.b(z.e1_2.Y(modifier, false, new PromotionModifierLambda(promotionHolder, 15)), z.e1_2.t(
+            yg.a_2.b(z.e1_2.Y(modifier, false, new PageScrollAction(promotionHolder, 15)), z.e1_2.t(
                     composerImpl,
                     -819890232,
-                    new PortraitGameLambda(promotionStyle, n, actionCallback, str6, game, onGameClick, 2)
+                    new PromotionCardContent(promotionStyle, n, actionCallback, str6, game, onGameClick, 2)
             ), measurePolicy, composerImpl, 48, 0);
             composerImpl.p(false);
             composerImpl.p(false);
@@ -151,7 +149,7 @@ public abstract class PortraitGames {
         e0.m1_2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The trailing 12 picks this card's restart path in ContentLambda.
-            endRestartGroup.d = new ContentLambda(game, onGameClick, modifier, changed, 12);
+            endRestartGroup.d = new PortraitGameCardRestart(game, onGameClick, modifier, changed);
         }
     }
 }

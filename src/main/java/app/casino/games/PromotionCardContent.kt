@@ -18,13 +18,14 @@ import app.casino.model.CasinoGamePreviewUI
 import shapes.Corners
 import app.ui.compose.AppConfig
 import support.ClickModifiers
+import casino.GameClickAction
 
 /**
  * Draws one of three promo card layouts, chosen by variant (0, 1, anything else). Each places the
  * game image on the first constraint reference and an optional badge on the second.
  */
 class PromotionCardContent constructor(
-    private val scope: PromotionStyle,
+    private val scope: f2.j_2,
     flags: Int,
     private val onPromoClick: () -> Unit,
     private val label: String?,
@@ -74,9 +75,9 @@ class PromotionCardContent constructor(
                     0
                 )
                 // Promo badge drawn over the game image
-                if (label != null && label.length > 0 && item.showOnDemand) {
+                if (label != null && label.length > 0 && item.isIncludedInPromotion) {
                     // The badge appears only when label is non-null and non-empty and
-                    // item.showOnDemand is true. Otherwise the image is drawn alone.
+                    // item.isIncludedInPromotion is true. Otherwise the image is drawn alone.
                     val icon = Images.loadDrawable(be.evvaria.meridianbet.common.R.drawable.ic_casino_promo_icon, composer)
                     val composerImpl = composer as ComposeContextImpl
                     composerImpl.startGroup(1157296644)
@@ -110,14 +111,14 @@ class PromotionCardContent constructor(
                 // In this layout the image has a fixed height of 144. Its padding is 10 on three
                 // sides and 16 on the last, with 5f corners.
                 val spacing = ClickModifiers.clickable(
-                    PromotionStyle.constrain(modifier, imageReference, FramedImageConstraints),
+                    PromotionStyle.constrain(modifier, imageReference, CenterConstraint),
                     InteractionTracker(), null, false, null, GameClickAction(onItemClick, item, 3), 28)
                 val padding: Float = 10f
                 val shape = SizeModifiers.fill(SizeModifiers.height(Clipping.clip(spacing.combine(
                     PromotionSpacing(padding, padding, padding, 16f)), Corners.rounded(5f)), 144f))
                 GameImage.render(label, shape, imageScale, false, composer, 3456, 0)
                 // Promo badge drawn over the game image
-                if (label != null && label.length > 0 && item.showOnDemand) {
+                if (label != null && label.length > 0 && item.isIncludedInPromotion) {
                     val icon = Images.loadDrawable(be.evvaria.meridianbet.common.R.drawable.ic_casino_promo_icon, composer)
                     val composerImpl = composer as ComposeContextImpl
                     composerImpl.startGroup(1157296644)
@@ -126,7 +127,7 @@ class PromotionCardContent constructor(
                     if (referenceChanged || remembered === emptyMarker) {
                         // The second argument selects the layout. This layout uses 0 and the last
                         // one uses 1, so keep them distinct.
-                        remembered = PromoIconConstraints(imageReference, 0)
+                        remembered = EdgeConstraint(imageReference, 0)
                         composerImpl.updateRememberedValue(remembered)
                     }
                     composerImpl.endGroup(false)
@@ -151,7 +152,7 @@ class PromotionCardContent constructor(
                 val imageReference = references.first()
                 val iconReference = references.second()
                 val spacing = ClickModifiers.clickable(
-                    PromotionStyle.constrain(modifier, imageReference, InsetImageConstraints),
+                    PromotionStyle.constrain(modifier, imageReference, BottomConstraint),
                     InteractionTracker(), null, false, null, GameClickAction(onItemClick, item, 4), 28)
                 val padding: Float = 10f
                 // Padding of 10 is applied on two sides only, leaving the other two at zero.
@@ -160,14 +161,14 @@ class PromotionCardContent constructor(
                 val shape = SizeModifiers.fill(SizeModifiers.height(Clipping.clip(padded, Corners.rounded(corner)), 144f))
                 GameImage.render(label, shape, imageScale, false, composer, 3456, 0)
                 // Promo badge drawn over the game image
-                if (label != null && label.length > 0 && item.showOnDemand) {
+                if (label != null && label.length > 0 && item.isIncludedInPromotion) {
                     val icon = Images.loadDrawable(be.evvaria.meridianbet.common.R.drawable.ic_casino_promo_icon, composer)
                     val composerImpl = composer as ComposeContextImpl
                     composerImpl.startGroup(1157296644)
                     val referenceChanged = composerImpl.changed(imageReference)
                     var remembered = composerImpl.rememberedValue()
                     if (referenceChanged || remembered === emptyMarker) {
-                        remembered = PromoIconConstraints(imageReference, 1)
+                        remembered = EdgeConstraint(imageReference, 1)
                         composerImpl.updateRememberedValue(remembered)
                     }
                     composerImpl.endGroup(false)

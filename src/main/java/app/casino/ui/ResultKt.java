@@ -259,6 +259,15 @@ public final class ResultKt {
     // The app's own helpers merged into this class: text sizes, dates and times as the lists show
     // them, and small checks.
 
+    /**
+     * The games row that app/casino/games/GameSectionContent (the first commit's GamesRowLambda) restarts in its mode 0
+     * (written from that call, its only caller): the lobby's games row that loads more, GamesRowComposables.GamesRow.
+     */
+    public static void renderFirst(androidx.compose.ui.Modifier modifier, java.util.List games, kotlin.jvm.functions.Function1 onGameClick,
+            kotlin.jvm.functions.Function1 loadMore, androidx.compose.runtime.Composer composer, int changed) {
+        app.casino.games.GamesRowComposables.GamesRow(q0.j_2.of(modifier), games, onGameClick, loadMore, false, e0.w_2.of(composer), changed);
+    }
+
     /** value.sp (a packed TextUnit). */
     public static long sp(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);

@@ -122,7 +122,7 @@ public abstract class CasinoFloatingControlsKt {
         // not any recomputed flags.
         m1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new FloatingControlsRestartBlock(activity, modifier, casinoSharedUIViewModel, showControls, event, changed);
+            scope.d = new CyvoVioContent(activity, modifier, casinoSharedUIViewModel, showControls, event, changed);
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ToolingUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Semantics of the casino's constraint layouts, by kind: 5 (the casino header), 6, 8 and 9 (the game cards) expose the layout's measurer to the tooling. */
+/** Semantics of the casino's constraint layouts, by kind: 5 (the casino header), 6, 8 to 11, 14 and 15 (the game cards) expose the layout's measurer to the tooling. */
 public final class PageScrollAction implements Function1<SemanticsPropertyReceiver, Unit> {
     private final f2.m_2 measurer;
     private final int kind;
@@ -18,7 +18,7 @@ public final class PageScrollAction implements Function1<SemanticsPropertyReceiv
 
     @Override
     public Unit invoke(SemanticsPropertyReceiver receiver) {
-        if ((kind == 5 || kind == 6 || kind == 8 || kind == 9) && measurer.real != null) {
+        if ((kind == 5 || kind == 6 || kind == 8 || kind == 9 || kind == 10 || kind == 11 || kind == 14 || kind == 15) && measurer.real != null) {
             ToolingUtilsKt.setDesignInfoProvider(receiver, measurer.real);
         }
         return Unit.INSTANCE;
