@@ -408,10 +408,10 @@ class TicketViewModel(
 
     suspend fun refreshTicketBalance() = loadCurrentTicket()
 
-    /** Places the current ticket; closedTicketState gets Unit when it went through. */
-    fun forceDeleteUseCase(acceptChanges: Boolean, walletType: Int, closeAfter: Boolean = false) {
+    /** Places the current ticket (TicketRefreshCoroutine); closedTicketState gets Unit when it went through. */
+    fun forceDeleteUseCase(acceptChanges: Boolean, walletType: Int, acceptBonusNotificationPayout: Boolean = false) {
         closedTicketState.postValue(StateEvent(LoadingState(null, true)))
-        viewModelScope.launch { TicketRefreshCoroutine(walletType, this@TicketViewModel, acceptChanges, closeAfter, false).execute() }
+        viewModelScope.launch { TicketRefreshCoroutine(walletType, this@TicketViewModel, acceptChanges, acceptBonusNotificationPayout, false).execute() }
     }
 
     fun StakeUpdate(stake: Double, isDefaultStake: Boolean, isFromUser: Boolean) {
