@@ -1,6 +1,6 @@
 package app.coroutines
 
-import kotlinx.coroutines.flow.Flow
+import app.jalsano.getNextVirtualEvent
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue
@@ -12,7 +12,7 @@ class NextEventLiveDataJob(
 ) {
     suspend operator fun invoke(scope: LiveDataScope<Any?>) {
         val source = MappedFlow(
-            viewModel.gameEventRepository.getNextEvent(request) as Flow<*>,
+            viewModel.jalsaNoFlowSource.getNextVirtualEvent(request),
             23,
         ).asLiveData<Any?>()
 

@@ -1,6 +1,5 @@
 package app.coroutines
 
-import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue
@@ -13,12 +12,14 @@ suspend fun nextEventLiveData(
 ) = emitter
     .emitSource(
         MappedFlow(
-            viewModel.gameEventRepository.getNextEvent(
-                GetNextEventValue(
-                    eventId,
-                    ""
+            viewModel.jalsaNoFlowSource.jalsaNoRepository.let { repository ->
+                repository.localDataSource.virtualEventFlow(
+                    GetNextEventValue(
+                        eventId,
+                        ""
+                    )
                 )
-            ) as Flow<*>,
+            },
             21
         )
             .asLiveData()

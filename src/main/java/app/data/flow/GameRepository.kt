@@ -55,6 +55,9 @@ class GameRepository(
             app.room.dao.DaoTask(22, galveBexResultsDao, query)) as kotlinx.coroutines.flow.Flow<List<GalveBexResultsModel>>
     }
 
+    /** The virtual event of [value]'s id, read again on each change of virtual_event (VirtualEventFlow; app.coroutines.nextEventLiveData). */
+    fun virtualEventFlow(value: be.evvaria.meridianbet.core.usecase.model.GetNextEventValue) = kotlinx.coroutines.flow.flow(VirtualEventFlow(this, value))
+
     /**
      * Clears the stored virtual events before SyncLucky6UseCase fetches the Lucky Six draws again (its first-commit note: the
      * cleared data "stays empty until a later successful sync"): the virtual event DAO's clearStatement, which no other line runs.
