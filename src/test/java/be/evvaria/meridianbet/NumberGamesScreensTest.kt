@@ -135,6 +135,7 @@ class NumberGamesScreensTest : AppScreens() {
         onRow(races, 1) { it.requireViewById<View>(R.id.text_time).performClick() }
         waitFor("the race") { home.fragment("VIRTUAL_PLAY_RACING_FRAGMENT")?.view != null }
         val race = home.fragment("VIRTUAL_PLAY_RACING_FRAGMENT") as galvebex.PlayRacingFragment
+        waitFor("the race read back") { race.virtualsViewModel.nextRace.value != null }   // it rebuilds the pages
         race.binding.tabLayout.getTabAt(1)!!.select()
         val page = { race.childFragmentManager.fragments.firstOrNull { it.arguments?.getString("tab") == "Forecast" && it.view != null } }
         waitFor("the Forecast page") { page() != null }

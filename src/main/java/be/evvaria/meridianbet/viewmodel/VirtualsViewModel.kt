@@ -39,6 +39,7 @@ import be.evvaria.meridianbet.core.room.model.GameModel
 import markets.MarketIds
 import kotlinx.coroutines.launch
 import app.coroutines.SelectionsLiveDataBuilder
+import app.coroutines.NextEventLiveDataJob
 import app.coroutines.KenoBallSelectCoroutine
 import app.coroutines.KenoRandomSelectionJob
 import app.coroutines.VirtualsFirstEventContinuation
@@ -122,8 +123,9 @@ class VirtualsViewModel(
     }
     val raceResults = MutableLiveData<StateHandler>()
     val raceUpdate = MutableLiveData<StateHandler>()
-    val nextRace = MutableLiveData<StateHandler>()
     val nextEventRequest = MutableLiveData<GetNextEventValue>()
+    /** The requested race as a race row, again on each change of it (app.coroutines.NextEventLiveDataJob, VirtualsLiveDataMapper's mode 7). */
+    val nextRace: LiveData<Any?> = nextEventRequest.switchMap { request -> liveData(Dispatchers.IO) { NextEventLiveDataJob(this@VirtualsViewModel, request).invoke(this) } }
     val nextEventId = MutableLiveData<Long>()
     val refreshRequest = MutableLiveData<Unit>()
     val selectionsRequest = MutableLiveData<GetSelectionsByEventIdValue?>()
