@@ -21,17 +21,17 @@ class VirtualsLiveDataMapper(
      */
     override fun apply(input: Any?): Any {
         return when (mode) {
-            0 -> liveData<Any> { KenoOtherGamesLiveData(`$this`, input as GetKenoOtherGamesValue?).invoke(this) }
-            1 -> liveData<Any> { NextEventLiveData(`$this`, input as Long?).invoke(this) }
+            0 -> liveData<Any> { KenoOtherGamesLiveData(`$this`, input as GetKenoOtherGamesValue).invoke(this) }
+            1 -> liveData<Any> { NextEventLiveData(`$this`, input as Long) }
             2 -> liveData<Any> { VirtualsLiveDataSource(`$this`, input as Unit?).invoke(this) }
             3 -> liveData<Any> { NextEventLiveDataSource(`$this`, input as Long?).invoke(this) }
             4 -> liveData<Any> { NextEventLiveData2(`$this`, input as Long?).invoke(this) }
             5 -> liveData<Any> { VirtualsLiveDataCoroutine(`$this`, input as List<*>?).invoke(this) }
             // Mode 6 ignores the input.
-            6 -> liveData<Any> { VirtualsLoadedLiveData(`$this`).invoke(this) }
-            7 -> liveData<Any> { NextEventLiveDataJob(`$this`, input as GetNextEventValue?).invoke(this) }
-            8 -> liveData<Any> { NextEventLiveDataRoutine(`$this`, input as Long?).invoke(this) }
-            else -> liveData<Any> { SelectionsLiveDataBuilder(`$this`, input as GetSelectionsByEventIdValue?).invoke(this) }
+            6 -> liveData<Any?> { VirtualsLiveDataContinuation(`$this`).execute(this) }
+            7 -> liveData<Any?> { NextEventLiveDataJob(`$this`, input as GetNextEventValue).invoke(this) }
+            8 -> liveData<Any?> { nextEventLiveData(this, `$this`, input as Long) }
+            else -> liveData<Any?> { SelectionsLiveDataBuilder(`$this`, input as GetSelectionsByEventIdValue) }
         }
     }
 

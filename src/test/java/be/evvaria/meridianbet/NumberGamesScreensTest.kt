@@ -155,6 +155,16 @@ class NumberGamesScreensTest : AppScreens() {
         assertTrue(shown())
     }
 
+    /** The race page's results list (raceResults, app.coroutines.VirtualsLiveDataSource): the stored races' results under their title row. */
+    @Test
+    fun racePageListsTheResults() {
+        val home = StartApp.launchToHome()
+        onRow(racingCard(home), 1) { it.requireViewById<View>(R.id.text_time).performClick() }
+        waitFor("the race") { home.fragment("VIRTUAL_PLAY_RACING_FRAGMENT")?.view != null }
+        val history = (home.fragment("VIRTUAL_PLAY_RACING_FRAGMENT") as galvebex.PlayRacingFragment).binding.rvHistory
+        waitFor("the results' title") { "Istorija" in texts(history) }
+    }
+
     /** Home's menu item 5 opens the virtual games grid: the games of the stand-in's VIRTUAL-GAMES casino page. */
     @Test
     fun virtualGamesGridListsTheGames() {

@@ -2,14 +2,11 @@ package be.evvaria.meridianbet.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import app.jalsano.usecase.GalveBexScheduler
 import app.jalsano.usecase.RefreshVirtualEventsUseCase
 import app.jalsano.usecase.SyncVirtualEventsUseCase
-import be.evvaria.meridianbet.core.modelui.GalveBexModelUI
-import kotlinx.coroutines.flow.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.jalsano.GameEventFlowSource
@@ -38,8 +35,7 @@ import app.math.mapping.UiMappers
 import be.evvaria.meridianbet.core.room.model.GameModel
 import markets.MarketIds
 import kotlinx.coroutines.launch
-import app.coroutines.SelectionsLiveDataBuilder
-import app.coroutines.NextEventLiveDataJob
+import app.coroutines.VirtualsLiveDataMapper
 import app.coroutines.KenoBallSelectCoroutine
 import app.coroutines.KenoRandomSelectionJob
 import app.coroutines.VirtualsFirstEventContinuation
@@ -108,32 +104,27 @@ class VirtualsViewModel(
     val cachedRacingEvents = MutableLiveData<List<GalveBexUI?>?>()
 
     /** Refreshes the stored races after the nearest start of [cachedRacingEvents]' list and reads them again. */
-    private val racingScheduler by lazy {
+    val racingScheduler by lazy {
         val repository = jalsaNoFlowSource.jalsaNoRepository
         GalveBexScheduler(repository, RefreshVirtualEventsUseCase(repository, kenoUseCase, gameEventRepository.gameRepository),
             SyncVirtualEventsUseCase(repository, kenoUseCase, gameEventRepository.gameRepository))
     }
 
-    /** The race card: the stored dog and horse races to come, watched again from each list the screen shows. */
-    @Suppress("UNCHECKED_CAST")
-    val racingEvents: LiveData<StateHandler> = cachedRacingEvents.switchMap { racing ->
-        liveData(Dispatchers.IO) {
-            emitSource(racingScheduler.watchJalsaNo(racing as List<GalveBexModelUI>?).map { StateHandler(it as ResultState<Any>) }.asLiveData())
-        }
-    }
-    val raceResults = MutableLiveData<StateHandler>()
-    val raceUpdate = MutableLiveData<StateHandler>()
-    val nextEventRequest = MutableLiveData<GetNextEventValue>()
-    /** The requested race as a race row, again on each change of it (app.coroutines.NextEventLiveDataJob, VirtualsLiveDataMapper's mode 7). */
-    val nextRace: LiveData<Any?> = nextEventRequest.switchMap { request -> liveData(Dispatchers.IO) { NextEventLiveDataJob(this@VirtualsViewModel, request).invoke(this) } }
-    val nextEventId = MutableLiveData<Long>()
+    /** The race card: the stored dog and horse races to come, watched again from each list the screen shows (app.coroutines.VirtualsLiveDataCoroutine). */
+    val racingEvents = cachedRacingEvents.switchMap(VirtualsLiveDataMapper(this, 5))
     val refreshRequest = MutableLiveData<Unit>()
+    /** The stored races' results, on each refresh request (app.coroutines.VirtualsLiveDataSource). */
+    val raceResults = refreshRequest.switchMap(VirtualsLiveDataMapper(this, 2))
+    val nextEventId = MutableLiveData<Long>()
+    /** The race after the one that started (app.coroutines.NextEventLiveDataSource). */
+    val raceUpdate = nextEventId.switchMap(VirtualsLiveDataMapper(this, 3))
+    val nextEventRequest = MutableLiveData<GetNextEventValue>()
+    /** The requested race as a race row, again on each change of it (app.coroutines.NextEventLiveDataJob). */
+    val nextRace = nextEventRequest.switchMap(VirtualsLiveDataMapper(this, 7))
     val selectionsRequest = MutableLiveData<GetSelectionsByEventIdValue?>()
-    /** The runners of the requested race with their winner/forecast/tricast picks, read again on each request. */
+    /** The runners of the requested race with their winner/forecast/tricast picks, read again on each request (app.coroutines.SelectionsLiveDataBuilder). */
     @Suppress("UNCHECKED_CAST")
-    val selections: LiveData<List<GalveBexSelectionsUI>?> = selectionsRequest.switchMap { request ->
-        liveData<Any?>(Dispatchers.IO) { if (request != null) SelectionsLiveDataBuilder(this@VirtualsViewModel, request) }
-    } as LiveData<List<GalveBexSelectionsUI>?>
+    val selections = selectionsRequest.switchMap(VirtualsLiveDataMapper(this, 9)) as LiveData<List<GalveBexSelectionsUI>?>
     val refreshSelectionsEvent = MutableLiveData<Unit>()
 
     /** Builds (or re-reads) the keno ball list of the keno store and posts it. */
