@@ -135,6 +135,7 @@ class NumberGamesScreensTest : AppScreens() {
         onRow(races, 1) { it.requireViewById<View>(R.id.text_time).performClick() }
         waitFor("the race") { home.fragment("VIRTUAL_PLAY_RACING_FRAGMENT")?.view != null }
         val race = home.fragment("VIRTUAL_PLAY_RACING_FRAGMENT") as galvebex.PlayRacingFragment
+        waitFor("the race read back") { race.virtualsViewModel.nextRace.value != null }   // it rebuilds the pages
         race.binding.tabLayout.getTabAt(1)!!.select()
         val page = { race.childFragmentManager.fragments.firstOrNull { it.arguments?.getString("tab") == "Forecast" && it.view != null } }
         waitFor("the Forecast page") { page() != null }
@@ -152,6 +153,16 @@ class NumberGamesScreensTest : AppScreens() {
         val shown = { texts(slip.binding.recyclerViewTicketItemsList).containsAll(listOf("VIRTUAL_HORSES", "38.00")) }
         idleUntil(done = shown)
         assertTrue(shown())
+    }
+
+    /** The race page's results list (raceResults, app.coroutines.VirtualsLiveDataSource): the stored races' results under their title row. */
+    @Test
+    fun racePageListsTheResults() {
+        val home = StartApp.launchToHome()
+        onRow(racingCard(home), 1) { it.requireViewById<View>(R.id.text_time).performClick() }
+        waitFor("the race") { home.fragment("VIRTUAL_PLAY_RACING_FRAGMENT")?.view != null }
+        val history = (home.fragment("VIRTUAL_PLAY_RACING_FRAGMENT") as galvebex.PlayRacingFragment).binding.rvHistory
+        waitFor("the results' title") { "Istorija" in texts(history) }
     }
 
     /** Home's menu item 5 opens the virtual games grid: the games of the stand-in's VIRTUAL-GAMES casino page. */
