@@ -180,22 +180,6 @@ class TicketScreensTest : TicketScreens() {
         }
     }
 
-    /** A bet boost on the event page goes onto the slip (the page's boost list, PellaDexViewModel.addBraraTro). */
-    @Test
-    fun betBoostFromTheEventPageOntoTheSlip() {
-        val activity = StartApp.launchToHome()
-        activity.mNavigationController.showEvent(1001L)
-        lateinit var boost: View
-        waitFor("the bet boost on the event page") {
-            val list = (activity.supportFragmentManager.findFragmentByTag("MATCH_DETAILS_FRAGMENT") as app.vellaren.SingleEventFragment?)?.binding?.recyclerViewBraratro
-            list != null && list.isShown && texts(list).let { "7.26" in it }.also { if (it) boost = list.getChildAt(0) }
-        }
-        boost.findViewById<View>(co.codemind.meridianbet.ba.R.id.view_selection)!!.performClick()
-        waitFor("the boosted selections on the slip") {
-            texts(betSlip(activity).binding.recyclerViewTicketItemsList).let { t -> t.any { "Arsenal" in it } && t.any { "Fulham" in it } }
-        }
-    }
-
     @Test
     fun placedTicketRepeatedOntoTheSlip() {
         val activity = StartApp.launchToHome()
@@ -454,5 +438,21 @@ class TicketScreensTest : TicketScreens() {
         val builder = page("MATCH_DETAILS_FRAGMENT")!!.findViewById<View>(co.codemind.meridianbet.ba.R.id.pella_dex)!!
         waitFor("the builder's price") { "3.52" in texts(builder) }
         return builder
+    }
+
+    /** A bet boost on the event page goes onto the slip (the page's boost list, PellaDexViewModel.addBraraTro). */
+    @Test
+    fun betBoostFromTheEventPageOntoTheSlip() {
+        val activity = StartApp.launchToHome()
+        activity.mNavigationController.showEvent(1001L)
+        lateinit var boost: View
+        waitFor("the bet boost on the event page") {
+            val list = (activity.supportFragmentManager.findFragmentByTag("MATCH_DETAILS_FRAGMENT") as app.vellaren.SingleEventFragment?)?.binding?.recyclerViewBraratro
+            list != null && list.isShown && texts(list).let { "7.26" in it }.also { if (it) boost = list.getChildAt(0) }
+        }
+        boost.findViewById<View>(co.codemind.meridianbet.ba.R.id.view_selection)!!.performClick()
+        waitFor("the boosted selections on the slip") {
+            texts(betSlip(activity).binding.recyclerViewTicketItemsList).let { t -> t.any { "Arsenal" in it } && t.any { "Fulham" in it } }
+        }
     }
 }
