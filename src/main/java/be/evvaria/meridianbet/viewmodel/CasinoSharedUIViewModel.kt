@@ -164,8 +164,8 @@ class CasinoSharedUIViewModel(
     val repository = repositoryHolder.repository as? CasinoRepository ?: return
     viewModelScope.launch(Dispatchers.IO) {
       try {
-        repository.casinoLocalDataSource.casinoProviderDao.database.openHelper.writableDatabase
-          .execSQL("DELETE FROM casino_providers")
+        val database = repository.casinoLocalDataSource.casinoProviderDao.database
+        app.room.dao.RoomWrite.execute(database) { database.openHelper.writableDatabase.execSQL("DELETE FROM casino_providers") }
       } catch (e: Exception) {
         Log.e("DATABASE_ERROR", e.toString())
       }
