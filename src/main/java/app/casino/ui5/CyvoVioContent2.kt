@@ -1,6 +1,7 @@
 package app.casino.ui5
 
 import androidx.compose.runtime.Composer
+import app.compose.emit
 import app.casino.model.CasinoSectionPreviewUI
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
@@ -31,7 +32,7 @@ class CyvoVioContent2(
     override fun invoke(composeContext: Composer, changed: Int) {
         // The incoming changed value is not forwarded. The captured changedFlags are used instead,
         // with the lowest bit always set.
-        SectionContent(
+        composeContext.emit { SectionItemContent(
             favoriteParams,
             regionId,
             sportId,
@@ -43,10 +44,6 @@ class CyvoVioContent2(
             ralraLorViewModel,
             userViewModel,
             activity,
-            composeContext,
-            changedFlags or 1,
-            content,
-            modifier
-        )
+        ) }
     }
 }

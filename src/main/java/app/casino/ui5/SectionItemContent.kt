@@ -7,6 +7,8 @@ import app.casino.model.CasinoSectionPreviewUI
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSectionsViewModel
+import be.evvaria.meridianbet.viewmodel.RalraLorViewModel
+import be.evvaria.meridianbet.viewmodel.UserViewModel
 import home.CasinoGameRow
 import app.casino.games.GameCards
 import androidx.compose.runtime.currentComposer
@@ -15,7 +17,8 @@ import be.evvaria.meridianbet.common.R
 
 /**
  * One section of the lobby page (SectionContent): its title and its games, loaded once per section; a click on a game
- * hands it on with its section.
+ * hands it on with its section. Its restart is the first commit's CyvoVioContent2 (which also passes the providers' and
+ * user's view models).
  */
 @Composable
 fun SectionItemContent(
@@ -27,6 +30,8 @@ fun SectionItemContent(
     gamesViewModel: CasinoGamesViewModel,
     sectionsViewModel: CasinoSectionsViewModel,
     onRefresh: () -> Unit,
+    providersViewModel: RalraLorViewModel? = null,
+    userViewModel: UserViewModel? = null,
     activity: CasinoActivity,
 ) {
     LaunchedEffect(section.sectionId) { gamesViewModel.loadSectionGames(section.sectionId, pageId) }
