@@ -29,7 +29,7 @@ import e0.d2_2
 import e0.h_2
 import e0.w_2
 import go.v_2
-import app.casino.ui2.PromotionWebViewRestart as g_2
+import app.casino.ui2.CasinoComposableLambda as g_2
 import app.casino.ui2.ModalSheetContent
 import java.lang.reflect.InvocationTargetException
 import java.util.UUID

@@ -46,7 +46,7 @@ import node.UiNodeSetters
 
 import palette.Palette
 
-import promotion.PromotionButtonContents
+import app.promotion.ui.PromotionComposables as PromotionButtonContents
 import app.casino.games.PromotionConstraints
 import app.promotion.ui.CasinoPromotionProgressItemKt
 
@@ -416,7 +416,7 @@ class PromotionProgressContent : Function2<Any?, Any?, Any?> {
                 composerImpl.end(false)
                 Material.button(
                     leftClick as Function0<*>, leftModifier, false, null, null, null, null, leftColors, leftPadding,
-                    PromotionButtonContents.leftButtonContent, composerImpl, 905994240, 108,
+                    PromotionButtonContents.quitLambda, composerImpl, 905994240, 108,
                 )
 
                 val rightColors = ButtonDefaults.buttonColors(Colors.color(4294626305L), 0L, composerImpl, 6, 14)
@@ -439,7 +439,7 @@ class PromotionProgressContent : Function2<Any?, Any?, Any?> {
                 composerImpl.end(false)
                 Material.button(
                     rightClick as Function0<*>, rightModifier, false, null, null, null, null, rightColors, rightPadding,
-                    PromotionButtonContents.rightButtonContent, composerImpl, 905994240, 108,
+                    PromotionButtonContents.playForCashLambda, composerImpl, 905994240, 108,
                 )
                 // Closes the row content the same way the header box was closed.
                 ComposeOutlines.endGroups(composerImpl, false, false, true, false)

@@ -1,9 +1,9 @@
 package app.casino.ui2
 
 import androidx.lifecycle.ViewModel
-import analytics2.DrawableUtils
+import app.utils.GameInfoSection as DrawableUtils
 import app.casino.model.CasinoGamePreviewUI
-import zk.CasinoUiUtils
+import zk.CasinoScreens as CasinoUiUtils
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoPromotionViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
@@ -21,11 +21,11 @@ class CasinoComposableLambda private constructor(
     val param1: Any?,
     val param2: Any?,
     val enabled: Boolean,
-    val onClick: (Any?) -> Unit,
-    val onDismiss: () -> Unit,
+    val onClick: Function<*>,
+    val onDismiss: no.a_2,
     val param3: Any?,
     val param4: Any?,
-    val viewModel: ViewModel,
+    val viewModel: ViewModel?,
     val flags: Int,
     val flags2: Int,
 ) : (Any?, Any?) -> Any? {
@@ -35,30 +35,30 @@ class CasinoComposableLambda private constructor(
             0 -> {
                 // Both branches pass flags with bit 0 forced on, so 6 becomes 7. flags2 is passed
                 // on as given.
-                CasinoUiUtils.promotionScreen(
+                CasinoUiUtils.showPromotionWebView(
                     enabled,
                     param1 as String,
                     param2 as String,
                     onDismiss,
-                    param3 as () -> Unit,
-                    onClick,
-                    param4 as (Any?) -> Unit,
-                    viewModel as CasinoPromotionViewModel,
+                    param3 as no.a_2,
+                    onClick as no.c_2,
+                    param4 as no.c_2,
+                    viewModel as CasinoPromotionViewModel?,
                     h,
                     flags or 1,
                     flags2,
                 )
             }
             else -> {
-                DrawableUtils.gamesScreen(
+                DrawableUtils.m(
                     param1 as j_2,
                     param2 as CasinoGamePreviewUI,
                     enabled,
-                    onClick,
+                    onClick as no.a_2,
                     onDismiss,
                     param3 as CasinoSharedUIViewModel,
-                    param4 as UserViewModel,
-                    viewModel as CasinoGamesViewModel,
+                    param4 as UserViewModel?,
+                    viewModel as CasinoGamesViewModel?,
                     h,
                     flags or 1,
                     flags2,
@@ -70,7 +70,7 @@ class CasinoComposableLambda private constructor(
     override fun invoke(o1: Any?, o2: Any?): Any? {
         // Throws ClassCastException unless called with an h_2 and a Number. The result is always
         // Unit.
-        renderContent(o1 as h_2, (o2 as Number).toInt())
+        renderContent(e0.w_2.of(o1), (o2 as Number).toInt())
         return Unit
     }
 
@@ -78,11 +78,11 @@ class CasinoComposableLambda private constructor(
         param1: j_2,
         param2: CasinoGamePreviewUI,
         enabled: Boolean,
-        onClick: (Any?) -> Unit,
-        onDismiss: () -> Unit,
+        onClick: no.a_2,
+        onDismiss: no.a_2,
         param3: CasinoSharedUIViewModel,
-        param4: UserViewModel,
-        viewModel: CasinoGamesViewModel,
+        param4: UserViewModel?,
+        viewModel: CasinoGamesViewModel?,
         flags: Int,
         flags2: Int,
     ) : this(1, param1, param2, enabled, onClick, onDismiss, param3, param4, viewModel, flags, flags2)
@@ -91,11 +91,11 @@ class CasinoComposableLambda private constructor(
         enabled: Boolean,
         param1: String,
         param2: String,
-        onDismiss: () -> Unit,
-        param3: () -> Unit,
-        onClick: (Any?) -> Unit,
-        param4: (Any?) -> Unit,
-        viewModel: CasinoPromotionViewModel,
+        onDismiss: no.a_2,
+        param3: no.a_2,
+        onClick: no.c_2,
+        param4: no.c_2,
+        viewModel: CasinoPromotionViewModel?,
         flags: Int,
         flags2: Int,
     ) : this(0, param1, param2, enabled, onClick, onDismiss, param3, param4, viewModel, flags, flags2)

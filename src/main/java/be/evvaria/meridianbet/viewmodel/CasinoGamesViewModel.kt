@@ -51,6 +51,7 @@ import app.search.coroutines.SearchSectionsSync
 import app.state.ResultState
 import casino.ui4.CasinoGamesEventHandler
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import app.coroutines.CasinoGamesSetStateActionAlt
 import snapshots.CasinoGameState
 
@@ -187,28 +188,45 @@ class CasinoGamesViewModel(
         // maxWinGames. Any other value, negatives included, fills jackpotGames. The new result
         // replaces the placeholders.
         when (sortId) {
-            0 -> collectGames(topGames, sortId, offset, categoryId, providerId)
-            1 -> collectGames(bestReviewedGames, sortId, offset, categoryId, providerId)
-            2 -> collectGames(newGames, sortId, offset, categoryId, providerId)
-            3 -> collectGames(popularGames, sortId, offset, categoryId, providerId)
-            4 -> collectGames(fullRtpGames, sortId, offset, categoryId, providerId)
-            5 -> collectGames(pptAscGames, sortId, offset, categoryId, providerId)
-            6 -> collectGames(pptDescGames, sortId, offset, categoryId, providerId)
-            7 -> collectGames(freeSpinsGames, sortId, offset, categoryId, providerId)
-            8 -> collectGames(maxWinGames, sortId, offset, categoryId, providerId)
-            else -> collectGames(jackpotGames, sortId, offset, categoryId, providerId)
+            0 -> viewModelScope.launch(Dispatchers.IO) {
+                sectionGamesOf(sortId, offset, categoryId, providerId).collect { topGames.value = it }
+            }
+            1 -> viewModelScope.launch(Dispatchers.IO) {
+                sectionGamesOf(sortId, offset, categoryId, providerId).collect { bestReviewedGames.value = it }
+            }
+            2 -> viewModelScope.launch(Dispatchers.IO) {
+                sectionGamesOf(sortId, offset, categoryId, providerId).collect { newGames.value = it }
+            }
+            3 -> viewModelScope.launch(Dispatchers.IO) {
+                sectionGamesOf(sortId, offset, categoryId, providerId).collect { popularGames.value = it }
+            }
+            4 -> viewModelScope.launch(Dispatchers.IO) {
+                sectionGamesOf(sortId, offset, categoryId, providerId).collect { fullRtpGames.value = it }
+            }
+            5 -> viewModelScope.launch(Dispatchers.IO) {
+                sectionGamesOf(sortId, offset, categoryId, providerId).collect { pptAscGames.value = it }
+            }
+            6 -> viewModelScope.launch(Dispatchers.IO) {
+                sectionGamesOf(sortId, offset, categoryId, providerId).collect { pptDescGames.value = it }
+            }
+            7 -> viewModelScope.launch(Dispatchers.IO) {
+                sectionGamesOf(sortId, offset, categoryId, providerId).collect { freeSpinsGames.value = it }
+            }
+            8 -> viewModelScope.launch(Dispatchers.IO) {
+                sectionGamesOf(sortId, offset, categoryId, providerId).collect { maxWinGames.value = it }
+            }
+            else -> viewModelScope.launch(Dispatchers.IO) {
+                sectionGamesOf(sortId, offset, categoryId, providerId).collect { jackpotGames.value = it }
+            }
         }
 
     }
 
-    /** Follows the games of section offset on page sortId, limit providerId from categoryId on, into state. */
+    /** The stored games of section offset on page sortId, limit providerId from categoryId on (casinoCategoryUseCase.invoke). */
     @Suppress("UNCHECKED_CAST")
-    private fun collectGames(state: MutableState<List<Any>?>, sortId: Int, offset: Int, categoryId: Int, providerId: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
-            casinoCategoryUseCase.getCasinoGamesBySection(GetCasinoGamesBySectionIdValue(offset, providerId, categoryId, sortId))
-                .collect { result -> ((result as? SuccessState<*>)?.data as? List<Any>)?.let { state.value = it } }
-        }
-    }
+    private fun sectionGamesOf(sortId: Int, offset: Int, categoryId: Int, providerId: Int) =
+        casinoCategoryUseCase.getCasinoGamesBySection(GetCasinoGamesBySectionIdValue(offset, providerId, categoryId, sortId))
+            .mapNotNull { result -> (result as? SuccessState<*>)?.data as? List<Any> }
 
 
     /**
