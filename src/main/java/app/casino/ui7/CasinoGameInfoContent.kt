@@ -73,13 +73,13 @@ class CasinoGameInfoContent(
                 tryForFreeModifier = f2.j_2.a(tryForFreeModifier, modesRef, promotionStyle as (f2.b_2) -> Unit)
                 val tintColor = r_2.e
                 GameModalScreensKt.TryForFreeButton(
-                    modifier = tryForFreeModifier,
-                    tint = tintColor,
-                    onClick = BetSelectionAction(onFavouriteClick = onRetry, gameInfo = gameInfo, viewModel = viewModel, mode = 0),
-                    text = 0L,
-                    composer = composer,
-                    changed = 48,
-                    defaultsChanged = 8
+                    tryForFreeModifier,
+                    tintColor,
+                    BetSelectionAction(onFavouriteClick = onRetry, gameInfo = gameInfo, viewModel = viewModel, mode = 0),
+                    0L,
+                    composer,
+                    48,
+                    8
                 )
             }
             composer.p(false)
@@ -90,7 +90,7 @@ class CasinoGameInfoContent(
             var changed14 = composer.e(isEnabled) or composer.e(modesRef) or composer.e(imageRef)
             var onClickWrapper = composer.z()
             if (changed14 || onClickWrapper === emptyValue) {
-                onClickWrapper = AnchorConstraintLambda(isEnabled, modesRef, imageRef, 1)
+                onClickWrapper = AnchorConstraintLambda(isEnabled, modesRef.real, imageRef.real, 1)
                 composer.f0(onClickWrapper)
             }
             composer.p(false)
@@ -112,14 +112,14 @@ class CasinoGameInfoContent(
             // changed keeps bits 4–6 of flags shifted right by 3. For example, flags = 896 gives
             // 112.
             GameModalScreensKt.GameLaunchButton(
-                modifier = gamePreviewHeight,
-                showStudio = showStudio,
-                onPlay = (continueCallback),
-                onDetailsClick = detailsClick as (Any?) -> Unit,
-                tint = 0L,
-                composer = composer,
-                changed = (flags shr 3 and 0b1110000),
-                defaultsChanged = 16
+                gamePreviewHeight,
+                showStudio,
+                (continueCallback),
+                detailsClick as (Any?) -> Unit,
+                0L,
+                composer,
+                (flags shr 3 and 0b1110000),
+                16
             )
 
             composer.U(1157296644)
@@ -159,11 +159,11 @@ class CasinoGameInfoContent(
             val rowScope = m0_2.a
             // A missing minBet shows 0. A currency code equal to EUR in any letter case shows as
             // "€", and other codes are shown as given, so "eur" gives "€" and "usd" stays "usd".
-            GameModalScreensKt.GameInfoRow(label = ResourceNames.translate("casino_game_min"), min = gameInfo.minBet ?: 0, currency = app.utils.currencyCode.run {
+            GameModalScreensKt.GameInfoRow(ResourceNames.translate("casino_game_min"), gameInfo.minBet ?: 0, app.utils.currencyCode.run {
                 if (this.uppercase(Locale.ROOT) == "EUR") "€" else this
-            }, tint = r_2.e, composer = composer, changed = 3136)
+            }, r_2.e, composer, 3136)
             e1_2.h(e1_2.d0(rowScope, baseModifier), composer, 0)
-            GameModalScreensKt.GameInfoRow(label = ResourceNames.translate("casino_game_lines"), min = gameInfo.lines ?: 0, currency = null, tint = r_2.e, composer = composer, changed = 3456)
+            GameModalScreensKt.GameInfoRow(ResourceNames.translate("casino_game_lines"), gameInfo.lines ?: 0, null, r_2.e, composer, 3456)
             EffectHelpers.pushFlags(composer, false, false, true, false)
 
             composer.p(false)
@@ -205,13 +205,13 @@ class CasinoGameInfoContent(
                 secondViewConfiguration, l1.a_2.g, composer), composer, 2058660585, -678309503)
 
             // Same currency mapping as the min row; a missing maxBet shows 0.
-            GameModalScreensKt.GameInfoRow(label = ResourceNames.translate("casino_game_max"), min = gameInfo.maxBet ?: 0, currency = app.utils.currencyCode.run { if (this.uppercase(Locale.ROOT) == "EUR") "€" else this }, tint = r_2.e, composer = composer, changed = 3136)
+            GameModalScreensKt.GameInfoRow(ResourceNames.translate("casino_game_max"), gameInfo.maxBet ?: 0, app.utils.currencyCode.run { if (this.uppercase(Locale.ROOT) == "EUR") "€" else this }, r_2.e, composer, 3136)
             val c = e1_2.d0(rowScope, baseModifier)
             e1_2.h(c, composer, 0)
             var id = ResourceNames.translate("casino_game_studio")
             var info = gameInfo.casinoProviderName
             // A missing provider name is passed as 0, like the missing numbers above.
-            GameModalScreensKt.GameInfoRow(label = id, min = info ?: 0, currency = null, tint = r_2.e, composer = composer, changed = 3520)
+            GameModalScreensKt.GameInfoRow(id, info ?: 0, null, r_2.e, composer, 3520)
             EffectHelpers.pushFlags(composer, false, false, true, false)
             composer.p(false)
         } else {
