@@ -219,7 +219,7 @@ class HomeCollapsingFragment : HiltBaseFragment() {
             if (homeViewModel.topOffset == 0 && homeViewModel.getEventMaster(false)
                     .isEmpty()
             ) {
-                eventAdapterRef?.get()?.submitList(OraUtils.placeholderList(5, 0) as List<be.evvaria.meridianbet.core.modelui.EventUI>)
+                eventAdapterRef?.get()?.submitList(OraUtils.placeholderList(0, 3) as List<be.evvaria.meridianbet.core.modelui.EventUI>)
             }
 
             scrollHelper = StickyHeaderDecoration(
