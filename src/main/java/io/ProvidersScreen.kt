@@ -1,39 +1,39 @@
 package io
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.Divider
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
-import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.compose.emit
+import app.coroutines.RalraLorSelectLambda
 import app.state.StateHandler
 import app.state.SuccessState
 import be.evvaria.meridianbet.core.modelui.CasinoProviderUI
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
 import be.evvaria.meridianbet.viewmodel.RalraLorViewModel
-import palette.Palette
+import e0.StateAlias
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import ralralor.ProvidersScreenLambda
+import ralralor.ReplaceProviderIdsAction
 
-/** The casino's providers screen: the providers of the shown page, one of which filters its games. */
+/**
+ * The casino's providers filter (the body of ralraLorList exists nowhere; written from its call in
+ * casino.ui.RalraLorDialog and the first commit's pieces it is made of): the page's providers
+ * (ralralor.ProvidersScreenLambda), the picked ids starting from the filter in force (ReplaceProviderIdsAction);
+ * the apply button stores them (LoadProvidersAction) and hands the picked providers to the lobby's filter
+ * (RalraLorSelectLambda into the lobby's providersState), then closes.
+ */
 @Suppress("UNCHECKED_CAST")
 object ProvidersScreen {
     @JvmStatic
@@ -47,46 +47,33 @@ object ProvidersScreen {
         changed: Int,
     ) {
         e0.w_2.unwrap(composer).emit {
-            val pageId = casinoSharedUIViewModel.pageType()
-            LaunchedEffect(pageId) { ralraLorViewModel.loadProviders(pageId) }
-            val result = (ralraLorViewModel.providers as LiveData<Any?>).observeAsState().value
-            val providers = providersOf(result)
+            val groupId = casinoSharedUIViewModel.pageType()
+            LaunchedEffect(groupId) { ralraLorViewModel.loadProviders(groupId) }
+            val providers = StateAlias.of((ralraLorViewModel.providers as LiveData<Any?>).observeAsState())
+            val providerIds = remember { mutableStateListOf<String>() }
+            // The lobby's filter: the lobby reads the providers model of the activity's default key (the frame hands
+            // this screen a model of its own key).
+            val lobbyProviders: RalraLorViewModel = viewModel()
+            val inForce = Ref.ObjectRef<List<String>>()
+            inForce.element = providersOf(lobbyProviders.state.value).map { it.providerId.toString() }
+            LaunchedEffect(groupId, ReplaceProviderIdsAction(providerIds, inForce, null) as suspend CoroutineScope.() -> Unit)
+            val onApplied = {
+                val picked = providersOf(providers.value).filter { it.providerId.toString() in providerIds }
+                lobbyProviders.viewModelScope.launch(
+                    block = RalraLorSelectLambda(lobbyProviders, StateHandler(SuccessState<Any>(picked)), null) as suspend CoroutineScope.() -> Unit
+                )
+                onClose()
+            }
+            val scrollState = rememberLazyListState()
             Dialog(onDismissRequest = onClose, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-                Column(modifier.background(Color(Palette.background.toULong()))) {
-                    Row(
-                        Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                        horizontalArrangement = Arrangement.SpaceBetween,
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        Text(casinoSharedUIViewModel.title.value.uppercase())
-                        IconButton(onClick = onClose) { Icon(Icons.Filled.Close, contentDescription = null) }
-                    }
-                    LazyColumn {
-                        items(providers) { provider ->
-                            Text(
-                                text = provider.providerName.orEmpty(),
-                                modifier = Modifier
-                                    .fillMaxWidth()
-                                    .clickable {
-                                        ralraLorViewModel.providersState.value =
-                                            StateHandler(SuccessState<Any>(listOf(provider.providerId)))
-                                        casinoGamesViewModel.loadGames(0, PAGE_SIZE, pageId, listOf(provider.providerId))
-                                        onClose()
-                                    }
-                                    .padding(16.dp),
-                            )
-                            Divider()
-                        }
-                    }
-                }
+                ProvidersScreenLambda(modifier, changed, ralraLorViewModel, providerIds, onApplied, groupId, scrollState, providers)
+                    .invoke(e0.w_2.of(currentComposer), 0)
             }
         }
     }
 
-    /** How many of the provider's games are fetched at once. */
-    private const val PAGE_SIZE = 40
-
-    private fun providersOf(result: Any?): List<CasinoProviderUI> {
+    /** The providers a providers state holds (a StateHandler or its state; none unless a success). */
+    fun providersOf(result: Any?): List<CasinoProviderUI> {
         val state = if (result is StateHandler) result.state else result
         val data = (state as? SuccessState<*>)?.data as? List<*> ?: return emptyList()
         return data.filterIsInstance<CasinoProviderUI>()

@@ -3,9 +3,9 @@ package ralralor
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-import app.casino.ui.CasinoUiUtils.CasinoButton
+import app.casino.ui.CasinoButton
 
-import app.text.ButtonTextStyle
+import androidx.compose.ui.text.TextStyle as ButtonTextStyle
 
 import kotlin.jvm.internal.Lambda
 

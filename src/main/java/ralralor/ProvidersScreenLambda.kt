@@ -1,16 +1,16 @@
 package ralralor
 
-import androidx.compose.runtime.Composer
+import e0.ComposerAlias as Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 
 import app.compose.ScopedContentLambda
-import app.foundation.ProvidersListState
-import app.material.CasinoScaffold
+import androidx.compose.foundation.lazy.LazyListState as ProvidersListState
+import app.flow.transform.k2_2.a as CasinoScaffold
 import app.material.MaterialContentLambda
 import app.runtime.RuntimeContentLambda
 import app.snapshots.SnapshotValue
-import app.ui.ComposeContext
+import compose.ComposeFunctions as ComposeContext
 
 import be.evvaria.meridianbet.viewmodel.RalraLorViewModel
 

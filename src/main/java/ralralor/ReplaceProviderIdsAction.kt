@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import kotlinx.coroutines.CoroutineScope
 
-class ReplaceProviderIdsAction(
+internal class ReplaceProviderIdsAction(
     val providerIds: SnapshotStateList<String>,
     val source: Ref.ObjectRef<List<String>>,
     continuation: Continuation<Any?>?,
@@ -23,11 +23,11 @@ class ReplaceProviderIdsAction(
         // Each call runs a fresh instance; the body never suspends, so it finishes inline and Unit
         // is returned directly.
         val action = create(scope, continuation) as ReplaceProviderIdsAction
-        action.invokeSuspend(Unit)
+        action.invokeSuspend(Result.success(Unit))
         return Unit
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Clear then addAll replaces the whole list; source.element is read when this runs, so a
         // later assignment to the ref is what gets copied in.
         providerIds.clear()

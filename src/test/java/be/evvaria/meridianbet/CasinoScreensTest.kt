@@ -82,6 +82,8 @@ class CasinoScreensTest : AppScreens() {
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(activity.window.decorView)
+        // A dialog's content (the providers filter) stands in a window of its own.
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { walk(it.window!!.decorView) }
         return out
     }
 
@@ -311,5 +313,19 @@ class CasinoScreensTest : AppScreens() {
         waitFor("the header's login") { "BUTTON_LOGIN" in texts(casino) }
         click(casino, "BUTTON_LOGIN")
         waitFor("the left menu") { casino.mNavigationController.fragmentManager.findFragmentByTag("LEFT_MENU_FRAGMENT") != null }
+    }
+
+    /** The lobby's providers filter (the page pager's filter icon): one provider picked and applied, the lobby shows only its games. */
+    @Test
+    fun providersFilterNarrowsTheGames() {
+        val casino = openCasino()
+        waitFor("the lobby") { texts(casino).containsAll(listOf("Fruit Slot", "Gold Roulette")) }
+        // The pager's filter button: the one button that shows no text (an icon).
+        val filter = nodes(casino).first { n -> n.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Button && shown(n).isEmpty() && n.children.all { shown(it).isEmpty() } }
+        filter.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the page's providers") { "Provider One" in texts(casino) }
+        click(casino, "Provider One")
+        click(casino, "Filter apply")
+        waitFor("Provider One's games only") { "Fruit Slot" in texts(casino) && "Gold Roulette" !in texts(casino) }
     }
 }
