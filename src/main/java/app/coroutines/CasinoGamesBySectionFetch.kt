@@ -16,7 +16,7 @@ suspend fun CasinoGamesViewModel.sectionGamesFetch(sectionId: Int, pageNumber: I
         launch {
             jackpotUseCase.getCasinoGamesBySection(
                 GetCasinoGamesBySectionIdValue(sectionId, pageNumber, pageSize)
-            ).collect(CasinoGamesEventHandler(this@sectionGamesFetch, 9))
+            ).collectIn(this, CasinoGamesEventHandler(this@sectionGamesFetch, 9))
         }
     }
 }
