@@ -61,9 +61,9 @@ import textalign.TextAlignValue;
 
 import textstyle.TextStyleValue;
 
-import theme.AppColors;
-import theme.AppTypography;
-import theme.ThemeLocals;
+import app.compose.AppThemeKt;
+import app.compose.MeridianTextStyles;
+import app.compose.MeridianV4Colors;
 
 import app.ui.compose.AppConfig;
 
@@ -139,7 +139,7 @@ public abstract class CasinoHeaderKt {
             // Weighted in the row so the title takes the leftover width and the icon stays after
             // it.
             UiModifier titleModifier = AppConfig.weight(rowScope, modifier);
-            TextStyleValue headerStyle = AppTypography.headerStyle;
+            TextStyleValue headerStyle = MeridianTextStyles.titleBold;
             TextElement.text(upperCase, titleModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, null, headerStyle, composerImpl, 0, 196608, 32252);
             PainterValue closeIcon = ComponentHelpers.painterResource(R.drawable.ic_close_casino, composerImpl);
             UiModifier iconModifier = AppConfig.padding(modifier, 0.0f, 0.0f, 20, 0.0f, 11);
@@ -159,9 +159,9 @@ public abstract class CasinoHeaderKt {
             composerImpl.end(false);
             UiModifier dividerModifier = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0f), 1);
             composerImpl.startReplaceableGroup(148801404);
-            AppColors colors = (AppColors) composerImpl.consume(ThemeLocals.colors);
+            MeridianV4Colors colors = (MeridianV4Colors) composerImpl.consume(AppThemeKt.defaultTypography);
             composerImpl.end(false);
-            WidgetHelpers.divider(ComponentHelpers.background(dividerModifier, colors.dividerColor), 0L, 0.0f, 0.0f, composerImpl, 0, 14);
+            WidgetHelpers.divider(ComponentHelpers.background(dividerModifier, colors.grey414042), 0L, 0.0f, 0.0f, composerImpl, 0, 14);
         }
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
