@@ -7,6 +7,8 @@ import animation.StateSupplier;
 import app.casino.model.CasinoGamePreviewUI;
 import app.casino.model.FetchMoreItems;
 import app.casino.ui.CasinoUiUtils;
+import app.ui.compose.LayoutMeasureLambda;
+import app.ui.content2.ContentLambda;
 import casino.promotion.ui.PageScrollAction;
 import e0.Composer;
 import e0.ComposerImpl;
@@ -53,7 +55,7 @@ public abstract class PortraitGames {
         // The lazy row is sized by the padded, height-bound modifier, while the item content
         // receives the caller's own modifier.
         qo.a0_2.h(r.n0_2.h(paddingWithDefaults$default), rememberLazyListState, null, false, null, null, null, false,
-                new PortraitRowItems(list, onGameClick2, modifier, changed), composerImpl, 0, 252);
+                new LayoutMeasureLambda(list, onGameClick2, modifier, changed, 2), composerImpl, 0, 252);
 
         final e0.m1_2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -149,7 +151,7 @@ public abstract class PortraitGames {
         e0.m1_2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The trailing 12 picks this card's restart path in ContentLambda.
-            endRestartGroup.d = new PortraitGameCardRestart(game, onGameClick, modifier, changed);
+            endRestartGroup.d = new ContentLambda(game, onGameClick, modifier, changed, 12);
         }
     }
 }
