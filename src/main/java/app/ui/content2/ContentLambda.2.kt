@@ -3,7 +3,9 @@
  * kinds 0 to 7 are library internals the build merged in (Box nodes built through materializerOf,
  * ComposeUiNode and AndroidComposeView's internals, CompositionLocal providers, ComposableLambda
  * forwarding) on internal members of the served Compose artifacts; kinds 8 to 11 and the else
- * branch are app restarts whose callees are read under names not yet mended (see the notes).
+ * branch are restarts of composables that exist nowhere with these parameters (SharedGamesSection,
+ * LabeledValue, a three-argument RouteCategoryContent, OptionList) or stay out (casinoHeader, kind 9:
+ * app/casino/ui4/CasinoHeaderKt.java, whose own restart is RestartAction kind 9); nothing creates them.
  */
 package app.ui.content2
 
