@@ -1,11 +1,10 @@
 /*
- * The rest of ContentLambda (ContentLambda.kt, which keeps kind 12, PortraitGames' card restart):
+ * The rest of ContentLambda (ContentLambda.kt, which keeps kind 12, PortraitGames' card restart, and kind 9, casinoHeader's):
  * kinds 0 to 7 are library internals the build merged in (Box nodes built through materializerOf,
  * ComposeUiNode and AndroidComposeView's internals, CompositionLocal providers, ComposableLambda
  * forwarding) on internal members of the served Compose artifacts; kinds 8 to 11 and the else
  * branch are restarts of composables that exist nowhere with these parameters (SharedGamesSection,
- * LabeledValue, a three-argument RouteCategoryContent, OptionList) or stay out (casinoHeader, kind 9:
- * app/casino/ui4/CasinoHeaderKt.java, whose own restart is RestartAction kind 9); nothing creates them.
+ * LabeledValue, a three-argument RouteCategoryContent, OptionList); nothing creates them.
  */
 package app.ui.content2
 
@@ -33,7 +32,6 @@ import app.casino.games.PortraitGames
 import app.casino.model.CasinoGamePreviewUI
 import app.casino.ui.CasinoScreens
 import app.casino.ui.CasinoUiUtils
-import app.casino.ui4.casinoHeader
 import app.casino.ui5.LabeledValue
 import app.composition.RuntimeCalls
 import app.draw.DrawContentLambda
@@ -161,10 +159,6 @@ import unnamed.ComposerGroups
             }
             8 -> {
                 CasinoScreens.SharedGamesSection(first as Function1<CasinoGamePreviewUI, Unit>, second as Modifier, third as CasinoSharedUIViewModel, composer, (changedFlags or 1))
-                return
-            }
-            9 -> {
-                casinoHeader(first as Modifier, second as String, third as Function0<Unit>, composer, (changedFlags or 1))
                 return
             }
             10 -> {
