@@ -20,8 +20,8 @@ public final class CasinoGamesInitializer extends ko.h_2 implements kotlin.jvm.f
     public final CasinoGamesViewModel viewModel;
 
     public CasinoGamesInitializer(CasinoGamesViewModel model, Continuation continuation) {
-        this.viewModel = model;
         super(2, continuation);
+        this.viewModel = model;
     }
 
     @Override

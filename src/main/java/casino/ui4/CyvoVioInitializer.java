@@ -24,9 +24,9 @@ public final class CyvoVioInitializer extends ko.h_2 implements kotlin.jvm.funct
 
     public CyvoVioInitializer(CasinoGamesViewModel model, CasinoSectionsViewModel model1,
             Continuation continuation) {
+        super(2, continuation);
         this.viewModel = model;
         this.sectionsViewModel = model1;
-        super(2, continuation);
     }
 
     @Override

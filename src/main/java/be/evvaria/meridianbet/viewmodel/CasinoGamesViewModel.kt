@@ -379,10 +379,13 @@ class CasinoGamesViewModel(
         searchTrigger.value = GetSearchCasinoGamesValue(query, categoryId)
     }
 
-    /** Fetches the casino's game providers into the local store. */
+    /** Fetches the casino's game providers into the local store (CasinoGamesLoadCoroutine). */
     fun getGameProvidersRemoteOrLocal() {
-        viewModelScope.launch(Dispatchers.IO) { providersUseCase.fetchProviders() }
+        viewModelScope.launch(Dispatchers.IO, block = app.coroutines.CasinoGamesLoadCoroutine(this))
     }
+
+    /** The result of the last providers fetch (CasinoGamesLoadCoroutine posts it). */
+    val providerTrigger = MutableLiveData<Any?>()
 
     /** CasinoGamesEventHandler kind 7's update: a section's games into pptDescGames. */
     fun setCasinoState(games: CasinoGameState) {
