@@ -40,6 +40,10 @@ public class j_2 implements e0.Aliases.Wrapper {
         return c();
     }
 
+    public Refs current() {
+        return c();
+    }
+
     public c_2 b() {
         return new c_2(real.createRef());
     }
@@ -90,6 +94,14 @@ public class j_2 implements e0.Aliases.Wrapper {
         }
 
         public c_2 second() {
+            return component2();
+        }
+
+        public c_2 thumb() {
+            return component1();
+        }
+
+        public c_2 track() {
             return component2();
         }
 

@@ -7,10 +7,9 @@ import animation.StateSupplier;
 import app.casino.model.CasinoGamePreviewUI;
 import app.casino.model.FetchMoreItems;
 import app.casino.ui.CasinoUiUtils;
-import app.casino.ui4.CasinoSectionContent;
 import app.ui.compose.PromoLabelLambda;
 import app.ui.compose.TextComposableLambda;
-import casino.promotion.ui.PromotionModifierLambda;
+import casino.promotion.ui.PageScrollAction;
 import e0.Composer;
 import e0.ComposerImpl;
 import io.Intrinsics;
@@ -60,7 +59,7 @@ public abstract class CasinoGamesGrid {
         qo.a0_2.h(modifier, rememberLazyListState, null, false, null, null, null, false, gameRowHorizontal, composerImpl, n, 252);
         e0.m1_2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CasinoSectionContent(modifier, games, onGameClick, loadMore, casinoSharedUIViewModel, showLabel, changed);
+            endRestartGroup.d = new GamesGridRestart(modifier, games, onGameClick, loadMore, casinoSharedUIViewModel, showLabel, changed);
         }
     }
 
@@ -138,7 +137,7 @@ public abstract class CasinoGamesGrid {
             final String value = str;
             // showLabel reaches the content through PromoLabelLambda, and the image may be "" or
             // null.
-            yg.a_2.b(z.e1_2.Y(height2, false, new PromotionModifierLambda(promotionHolder, 10)), z.e1_2.t(composerImpl, -819890232, new PromoLabelLambda(promotionStyle, actionCallback, value, height, changedFlags, width, game, showLabel, onGameClick)), measurePolicy, composerImpl, 48, 0);
+            yg.a_2.b(z.e1_2.Y(height2, false, new PageScrollAction(promotionHolder, 10)), z.e1_2.t(composerImpl, -819890232, new PromoLabelLambda(promotionStyle, actionCallback, value, height, changedFlags, width, game, showLabel, onGameClick)), measurePolicy, composerImpl, 48, 0);
             composerImpl.p(false);
             composerImpl.p(false);
         }
@@ -146,7 +145,7 @@ public abstract class CasinoGamesGrid {
         if (endRestartGroup != null) {
             // Index 0 here and 1 in GameCardPlaceholder select the restart path in
             // GamesGridUpdate.
-            endRestartGroup.d = new GamesGridUpdate(modifier, height, width, game, onGameClick, showLabel, changedFlags, 0);
+            endRestartGroup.d = new GameTile(modifier, height, width, game, onGameClick, showLabel, changedFlags, 0);
         }
     }
 
@@ -190,7 +189,7 @@ public abstract class CasinoGamesGrid {
         MeasurePolicy measurePolicy = (MeasurePolicy) eventResult2.getFirst();
         final kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) eventResult2.getSecond();
         // The full changed value is passed on alongside the masked flags.
-        yg.a_2.b(z.e1_2.Y(modifier, false, new PromotionModifierLambda(promotionHolder, 11)), z.e1_2.t(
+        yg.a_2.b(z.e1_2.Y(modifier, false, new PageScrollAction(promotionHolder, 11)), z.e1_2.t(
                 composerImpl,
                 -819890232,
                 new TextComposableLambda(promotionStyle, changedFlags, actionCallback, height, width, game, onGameClick, showLabel, changed)
@@ -198,7 +197,7 @@ public abstract class CasinoGamesGrid {
         composerImpl.p(false);
         final e0.m1_2 endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new GamesGridUpdate(modifier, height, width, game, onGameClick, showLabel, changed, 1);
+            endRestartGroup.d = new GameTile(modifier, height, width, game, onGameClick, showLabel, changed, 1);
         }
     }
 }

@@ -16,29 +16,15 @@ class GameTile(
 ) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
-        // Mode 0 draws GameCard and any other value draws GameCardWithLabel. In both cases
+        // Mode 0 draws GameCardWithLabel and any other value draws GameCardPlaceholder. In both cases
         // selected is passed as archived and bit 0 of flags is set to force recomposition.
         when (mode) {
-            0 -> CasinoGamesGrid.GameCard(
-                modifier = modifier,
-                itemWidth = width,
-                itemHeight = height,
-                game = game,
-                onSingleClick = onClick,
-                archived = selected,
-                composer = composer,
-                flags = flags or 1,
+            0 -> CasinoGamesGrid.GameCardWithLabel(
+                q0.j_2.of(modifier), width, height, game, onClick, selected, e0.w_2.of(composer), flags or 1,
             )
 
-            else -> CasinoGamesGrid.GameCardWithLabel(
-                modifier = modifier,
-                itemWidth = width,
-                itemHeight = height,
-                game = game,
-                onSingleClick = onClick,
-                archived = selected,
-                composer = composer,
-                flags = flags or 1,
+            else -> CasinoGamesGrid.GameCardPlaceholder(
+                q0.j_2.of(modifier), width, height, game, onClick, selected, e0.w_2.of(composer), flags or 1,
             )
         }
     }

@@ -1,28 +1,25 @@
 package app.ui.compose
 
-import anchors.PromoAction
-import app.lottery.LotteryWebHelper
-import app.ui.lambda.SizeModifiers
+import helpers.RememberHelpers as PromoAction
+import defaults.ComposeDefaults
+import layout.SizeModifiers
 import be.evvaria.meridianbet.common.R
 import casino.GameClickAction
-import casino.PromoPadding
+import app.casino.games.PromotionConstraints as PromoPadding
 import clipping.ClipModifiers
-import components.SectionRenderer
-import components.TextRenderer
-import constraint.BetSlipHolder
-import core.ActionRenderer
+import sm.c_2 as SectionRenderer
+import f2.j_2 as BetSlipHolder
+import support.ClickModifiers as ActionRenderer
 import imaging.IconView
 import interaction.InteractionTracker
 import kotlin.jvm.internal.Lambda
-import model.GameItem
+import app.casino.model.CasinoGamePreviewUI as GameItem
 import modifier.EmptyModifier
 import modifier.UiModifier
 import runtime.ComposeContext
 import runtime.ComposeContextImpl
 import shape.CornerShapes
-import text.StyledText
-import text.TextStyleSpec
-import typography.PromoLabel
+import image.GameImage as PromoLabel
 
 /**
  * Kind 0 renders styled text. Kind 1 renders a clickable label and, when the label is not
@@ -58,35 +55,12 @@ class PromoLabelLambda : Lambda<Unit>, Function2<ComposeContext, Int, Unit> {
         this.mode = 0
     }
 
-    constructor(
-        styledText: StyledText, modifier: UiModifier, style: TextStyleSpec, callback: Function1<*, *>, mode: Int,
-        enabled: Boolean, limit: Int, data: Map<*, *>, changed: Int, extra: Int,
-    ) : super(2) {
-        kind = 0
-        this.state = styledText
-        this.modifier = modifier
-        this.text = style
-        this.callback = callback
-        this.mode = mode
-        this.enabled = enabled
-        this.limit = limit
-        this.data = data
-        this.changed = changed
-        this.extra = extra
-    }
 
     /**
      * Kind 0 passes the stored changed with bit 0 set. The flags argument only decides skipping in
      * kind 1.
      */
     private fun renderPromo(composer: ComposeContext, flags: Int) {
-        if (kind == 0) {
-            TextRenderer.renderAnnotated(
-                state as StyledText, modifier as UiModifier, text as TextStyleSpec, callback, mode,
-                enabled, limit, data as Map<*, *>, composer, changed or 1, extra,
-            )
-            return
-        }
         val c0 = (flags and 0x0b) == 2
         if (c0) {
             val composer2 = composer as ComposeContextImpl
@@ -101,7 +75,7 @@ class PromoLabelLambda : Lambda<Unit>, Function2<ComposeContext, Int, Unit> {
         val track = owner.track()
         val label = text as String?
         val base = EmptyModifier
-        val baseMod = BetSlipHolder.combine(base, style, PromoPadding.default)
+        val baseMod = BetSlipHolder.constrainAs(base, style, PromoPadding)
         // A new tracker is created on every run of this function.
         val interactions = InteractionTracker()
         val game = data as GameItem
@@ -111,19 +85,19 @@ class PromoLabelLambda : Lambda<Unit>, Function2<ComposeContext, Int, Unit> {
         PromoLabel.render(
             label,
             ClipModifiers.clip(
-                SizeModifiers.size(
+                SizeModifiers.height(
                     SizeModifiers.width(
-                        ComposeFactory.padding(
-                            ActionRenderer.clickable(baseMod, interactions, null, false, null, GameClickAction(onClick, game, 1), 28),
+                        AppConfig.padding(
+                            ActionRenderer.clickable(baseMod, interactions, null, false, null, GameClickAction(onClick as (GameItem) -> Unit, game, 1), 28),
                             10f, 0.0f, 0.0f, 0.0f, 14,
                         ),
-                        SectionRenderer.dimension(limit, composer),
+                        SectionRenderer.z(limit, composer),
                     ),
-                    SectionRenderer.dimension(extra, composer),
+                    SectionRenderer.z(extra, composer),
                 ),
-                CornerShapes.rounded(4),
+                CornerShapes.rounded(4f),
             ),
-            LotteryWebHelper.labelStyle,
+            ComposeDefaults.IMAGE_SCALE,
             false,
             composer,
             3456,
@@ -131,7 +105,7 @@ class PromoLabelLambda : Lambda<Unit>, Function2<ComposeContext, Int, Unit> {
         )
         // The icon needs a non-empty label, a promoted game and enabled all at once. A null label
         // counts as empty.
-        if (!label.isNullOrEmpty() && game.hasPromotion && enabled) {
+        if (!label.isNullOrEmpty() && game.isIncludedInPromotion && enabled) {
             val resId = IconView.load(R.drawable.ic_casino_promo_icon, composer)
             val composer3 = composer as ComposeContextImpl
             // The anchor is remembered against style, so PromoAction.create runs only when style
@@ -139,21 +113,21 @@ class PromoLabelLambda : Lambda<Unit>, Function2<ComposeContext, Int, Unit> {
             composer3.startGroup(1157296644)
             val changedKey = composer3.changed(style)
             val value = composer3.rememberedValue()
-            val anchor = if (changedKey || value == LotteryWebHelper.colorCache) {
-                PromoAction.create(style, 27, composer3)
+            val anchor = if (changedKey || value == ComposeDefaults.EMPTY) {
+                PromoAction.createRemembered(style, 27, composer3)
             } else {
                 value
             }
             composer3.endGroup(false)
-            val xModifier = BetSlipHolder.combine(base, track, anchor as Function1<*, *>)
+            val xModifier = BetSlipHolder.constrainAs(base, track, anchor as Function1<*, *>)
             val iconPadding = 5f
-            val yModifier1 = ComposeFactory.padding(xModifier, 0.0f, iconPadding, iconPadding, 0.0f, 9)
+            val yModifier1 = AppConfig.padding(xModifier, 0.0f, iconPadding, iconPadding, 0.0f, 9)
             val iconSize = 22f
             // The icon is 22 square and placed through the anchored, padded modifier.
             IconView.render(
                 resId,
                 null,
-                SizeModifiers.size(SizeModifiers.width(yModifier1, iconSize), iconSize),
+                SizeModifiers.height(SizeModifiers.width(yModifier1, iconSize), iconSize),
                 null,
                 null,
                 0.0f,

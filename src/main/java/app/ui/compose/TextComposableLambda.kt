@@ -1,16 +1,14 @@
 package app.ui.compose
 
-import casino.JalveDorPadding
+import app.casino.games.PromotionConstraints as JalveDorPadding
 import app.casino.games.CasinoGamesGrid
-import components.TextRenderer
-import constraint.BetSlipHolder
+import f2.j_2 as BetSlipHolder
 import kotlin.jvm.internal.Lambda
-import model.GameItem
+import app.casino.model.CasinoGamePreviewUI as GameItem
 import modifier.EmptyModifier
 import modifier.UiModifier
 import runtime.ComposeContext
 import runtime.ComposeContextImpl
-import text.TextStyleSpec
 
 /**
  * Kind 1 renders a game card from a BetSlipHolder. Kind 0 forwards text arguments to
@@ -44,31 +42,8 @@ internal class TextComposableLambda : Lambda<Unit>, Function2<ComposeContext, In
         this.mode = mode
     }
 
-    constructor(
-        text: String, modifier: UiModifier, style: TextStyleSpec, callback: Function1<*, *>, mode: Int,
-        enabled: Boolean, limit: Int, flags: Int, extraFlags: Int,
-    ) : super(2) {
-        kind = 0
-        this.target = text
-        this.modifier = modifier
-        this.data = style
-        this.callback = callback
-        this.mode = mode
-        this.enabled = enabled
-        this.limit = limit
-        this.flags = flags
-        this.extraFlags = extraFlags
-    }
 
     private fun renderPanel(composer: ComposeContext, changed: Int) {
-        if (kind == 0) {
-            // Kind 0 ignores changed and never skips. It passes the stored flags with bit 0 set.
-            TextRenderer.renderText(
-                target as String, modifier as UiModifier, data as TextStyleSpec, callback, mode,
-                enabled, limit, composer, flags or 1, extraFlags,
-            )
-            return
-        }
         // In kind 1 only, when these masked bits equal 2 and the composer is skipping, the whole
         // group is skipped and nothing is rendered.
         if ((changed and 0x0b) == 2) {
@@ -85,12 +60,12 @@ internal class TextComposableLambda : Lambda<Unit>, Function2<ComposeContext, In
         val state = jalvedorCheckbox.current()
         val style = state.thumb()
         state.track()
-        val styled = BetSlipHolder.combine(EmptyModifier, style, JalveDorPadding.default)
+        val styled = BetSlipHolder.constrainAs(EmptyModifier, style, JalveDorPadding)
         // The forwarded flags keep only the 0x70, 0x380, 0xe000 and 0x70000 ranges of extraFlags
         // and always add 0x1000.
         CasinoGamesGrid.GameCardWithLabel(
             styled, limit, flags,
-            data as GameItem, callback, enabled, composer,
+            data as GameItem, callback, enabled, e0.w_2.of(composer),
             (extraFlags and 0x70) or 0x1000 or (extraFlags and 0x380) or (0xe000 and extraFlags) or (extraFlags and 0x70000),
         )
     }
