@@ -13,3 +13,9 @@ inline fun <T> ResultState<T>.onSuccess(block: (T?) -> Unit): ResultState<T> {
     }
     return this
 }
+
+/** A result taken apart as (data, error): the data of a [SuccessState], else null (CasinoSectionsLiveData reads it so). */
+operator fun <T> ResultState<T>.component1(): T? = (this as? SuccessState<T>)?.data
+
+/** The error of an [ErrorState], else null. */
+operator fun <T> ResultState<T>.component2(): app.error3.AppError? = (this as? ErrorState<T>)?.error

@@ -77,8 +77,8 @@ class CasinoUseCase(
     fun getCasinoNavigations(getCasinoNavigations: GetCasinoNavigations): Flow<ResultState<Unit>> =
         casinoRepository.getNavigations(getCasinoNavigations.internalUrl) as Flow<ResultState<Unit>>
 
-    fun getCasinoSectionsByPage(getCasinoSectionsByPage: GetCasinoSectionsByPageValue): Flow<ResultState<Unit>> =
-        kotlinx.coroutines.flow.flow { emitAll(casinoRepository.loadCasinoSections(getCasinoSectionsByPage.pageId)) } as Flow<ResultState<Unit>>
+    fun getCasinoSectionsByPage(getCasinoSectionsByPage: GetCasinoSectionsByPageValue): Flow<ResultState<List<be.evvaria.meridianbet.core.room.model.CasinoSectionModel?>>> =
+        kotlinx.coroutines.flow.flow { emitAll(casinoRepository.loadCasinoSections(getCasinoSectionsByPage.pageId)) } as Flow<ResultState<List<be.evvaria.meridianbet.core.room.model.CasinoSectionModel?>>>
 
     fun getFavouritesCasinoGames(getFavouritesCasinoGamesValue: GetFavouritesCasinoGamesValue): Flow<ResultState<List<CasinoGameUI>>> =
         when (variant) {

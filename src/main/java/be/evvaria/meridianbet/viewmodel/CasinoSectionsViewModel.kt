@@ -22,6 +22,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.coroutines.ViewModelLiveDataFactory
+import app.coroutines.CasinoSectionsLiveData
+import androidx.lifecycle.liveData
 import app.casino.favourites.CasinoPageUseCase
 import app.casino.favourites.CasinoUseCase
 import casinosections.SectionsLoadState
@@ -58,8 +60,8 @@ class CasinoSectionsViewModel(
     }
 
     /** The stored sections of a casino page, as they change (the switch map's source). */
-    fun sections(value: GetCasinoSectionsByPageValue): LiveData<Any> =
-        gameRepository.getCasinoSectionsByPage(value).map<ResultState<Unit>, Any> { it }.asLiveData()
+    @Suppress("UNCHECKED_CAST")
+    fun sections(value: GetCasinoSectionsByPageValue): LiveData<Any> = liveData(block = CasinoSectionsLiveData(this, value)) as LiveData<Any>
 
     /** The sections of the page shown, as the page screen reads them. */
     @Suppress("UNCHECKED_CAST")
