@@ -11,12 +11,6 @@ import java.util.concurrent.Callable
  */
 object RoomWrite {
     @JvmStatic
-    suspend fun <R> execute(db: RoomDatabase, write: Callable<R>): R = CoroutinesRoom.execute(db, true, Callable {
-        db.beginTransaction()
-        try {
-            write.call().also { db.setTransactionSuccessful() }
-        } finally {
-            db.endTransaction()
-        }
-    })
+    suspend fun <R> execute(db: RoomDatabase, write: Callable<R>): R =
+        CoroutinesRoom.execute(db, true, Callable { db.runInTransaction(write) })
 }
