@@ -3,6 +3,7 @@ package app.casino.favourites
 import be.evvaria.meridianbet.core.usecase.model.AddSelectedProvidersIdsValue
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoGamesBySectionIdValue
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoNavigations
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoPagesValue
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoSectionsByPageValue
 import be.evvaria.meridianbet.core.usecase.model.GetFavouritesCasinoGamesValue
 import be.evvaria.meridianbet.core.usecase.model.SetCasinoPromotionProgressReportToExpandValue
@@ -17,6 +18,7 @@ import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import app.data.flow.loadCasinoSections
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
 
 /**
  * Wraps CasinoRepository calls in ResultState. variant decides which repository path
@@ -77,6 +79,10 @@ class CasinoUseCase(
     fun getCasinoNavigations(getCasinoNavigations: GetCasinoNavigations): Flow<ResultState<Unit>> =
         casinoRepository.getNavigations(getCasinoNavigations.internalUrl) as Flow<ResultState<Unit>>
 
+    /** A navigation's pages for CasinoPagesLiveData: the result, the navigation type, the internal URL and the value asked. */
+    fun getCasinoPages(value: GetCasinoPagesValue): Flow<CasinoPages> =
+        getCasinoNavigations(GetCasinoNavigations(value.internalUrl)).map { CasinoPages(it, value.navigationType, value.internalUrl, value) }
+
     fun getCasinoSectionsByPage(getCasinoSectionsByPage: GetCasinoSectionsByPageValue): Flow<ResultState<List<be.evvaria.meridianbet.core.room.model.CasinoSectionModel?>>> =
         kotlinx.coroutines.flow.flow { emitAll(casinoRepository.loadCasinoSections(getCasinoSectionsByPage.pageId)) } as Flow<ResultState<List<be.evvaria.meridianbet.core.room.model.CasinoSectionModel?>>>
 
@@ -92,3 +98,6 @@ class CasinoUseCase(
             ) as Flow<ResultState<List<CasinoGameUI>>>
         }
 }
+
+/** One emission of getCasinoPages. */
+data class CasinoPages(val response: ResultState<Unit>, val navigationType: String, val internalUrl: String, val value: GetCasinoPagesValue)

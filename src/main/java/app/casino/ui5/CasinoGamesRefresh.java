@@ -57,7 +57,7 @@ public final class CasinoGamesRefresh extends SuspendBlock implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        int sectionId = section.sectionId;
+        int sectionId = section.getSectionId();
         // -999999999 is a placeholder section id with nothing to load
         boolean z = sectionId == -999999999;
         // Placeholder sections skip the launch entirely.

@@ -20,7 +20,7 @@ import result.ResultChecks;
 
 import runtime.RuntimeSupport;
 
-import store.Store;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import unit.UnitValue;
 
@@ -32,9 +32,9 @@ public final class ProvidersGamesLoader extends SuspendBlock implements Function
     public final RalraLorViewModel providersModel;
     public final int providerId;
     public final CasinoGamesViewModel gamesModel;
-    public final Store store;
+    public final LazyListState store;
 
-    public ProvidersGamesLoader(RalraLorViewModel ralraLorViewModel, int providerId, CasinoGamesViewModel gamesModel, Store store, Continuation continuation) {
+    public ProvidersGamesLoader(RalraLorViewModel ralraLorViewModel, int providerId, CasinoGamesViewModel gamesModel, LazyListState store, Continuation continuation) {
         super(2, continuation);
         providersModel = ralraLorViewModel;
         this.providerId = providerId;

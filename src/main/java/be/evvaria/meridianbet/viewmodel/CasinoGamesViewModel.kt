@@ -30,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import app.state.StateHandler
 import app.coroutines.CasinoGamesCollector
+import app.coroutines.GamesFetchTask
 import app.layout.HitCounter
 import app.layout.ItemBuffer
 import app.layout.SectionSizes
@@ -246,17 +247,20 @@ class CasinoGamesViewModel(
         else -> jackpotGames.value ?: emptyList()
     }
 
-    /**
-     * Fetches the recently played games into the local store and follows up to categoryId of the
-     * stored ones into recentlyPlayedGames.
-     */
     fun loadCategory(categoryId: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            launch { favouritesCasinoGamesUseCase.fetchFavourites(FetchFavouritesCasinoGamesValue(CASINO_PAGE)) }
-            casinoPageUseCase.getFavouritesCasinoGames(GetFavouritesCasinoGamesValue(categoryId))
-                .collect(CasinoGamesCollector(this@CasinoGamesViewModel, 1))
+            categoryLiveData.postValue(casinoPageUseCase.getFavouritesCasinoGames(GetFavouritesCasinoGamesValue(categoryId)))
         }
+        // The recently played games (the prefetch's two steps): categoryId of the stored ones followed, and fetched again.
+        viewModelScope.launch(Dispatchers.IO, block = GamesFetchTask(this, categoryId))
+        requestGames(categoryId)
+    }
 
+    /** Fetches the recently played games into the local store (GamesFetchTask follows the stored ones). */
+    fun requestGames(count: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            favouritesCasinoGamesUseCase.fetchFavourites(FetchFavouritesCasinoGamesValue(CASINO_PAGE))
+        }
     }
 
     fun searchGames(page: Int, query: String?) {

@@ -15,7 +15,9 @@ import app.math.mapping.UiMappers
 import be.evvaria.meridianbet.core.room.model.CasinoPageModel
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoNavigations
-import be.evvaria.meridianbet.core.usecase.model.GetCasinoSectionsByPageValue
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoPagesValue
+import androidx.lifecycle.liveData
+import app.coroutines.CasinoPagesLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import placeholder.PlaceholderData
@@ -40,7 +42,7 @@ class CasinoNavigationViewModel(
             navigationUseCase.getCasinoNavigations(it as GetCasinoNavigations).asLiveData()
         }
         val pageResult: LiveData<*> = pageTrigger.switchMap {
-            pageUseCase.getCasinoSectionsByPage(it as GetCasinoSectionsByPageValue).asLiveData()
+            liveData(block = CasinoPagesLiveData(this, it as GetCasinoPagesValue))
         }
     }
 
