@@ -82,7 +82,7 @@ fun CyvoVio(
     // Keyed on session, so the recently-played and favorite listener starts again whenever sign-in
     // flips.
     LaunchedEffect(key1 = session) {
-        model.refreshGames()
+        model.initRecentlyPlayedAndFavoriteListener()
     }
     // The Unit key runs this once each time the screen enters composition, not on recomposition.
     LaunchedEffect(key1 = Unit) {

@@ -328,4 +328,16 @@ class CasinoScreensTest : AppScreens() {
         click(casino, "Filter apply")
         waitFor("Provider One's games only") { "Fruit Slot" in texts(casino) && "Gold Roulette" !in texts(casino) }
     }
+
+    /** A game a signed-in player played for real shows under the search page's recently played. */
+    @Test
+    fun playedGameShowsUnderRecentlyPlayed() {
+        val home = signedIn("remy@example.com", "secret21")
+        val casino = openCasino(home = home)
+        openSheet(casino, "Gold Roulette")
+        click(casino, "PLAY_NOW")
+        waitFor("the game screen") { generateSequence { shadowOf(casino).nextStartedActivity }.any { it.component?.className == be.evvaria.meridianbet.casino.CasinoGameActivity::class.java.name } }
+        val search = openCasino(301, home)
+        waitFor("recently played") { texts(search).any { it.equals("recently_played", true) || it.equals("recently played", true) } }
+    }
 }

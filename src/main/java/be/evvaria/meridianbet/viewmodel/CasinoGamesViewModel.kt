@@ -256,6 +256,11 @@ class CasinoGamesViewModel(
         requestGames(categoryId)
     }
 
+    /** The search page's recently played listener (its LaunchedEffect block is CasinoGamesPrefetchLambda: follow 100, fetch 100). */
+    fun initRecentlyPlayedAndFavoriteListener() {
+        viewModelScope.launch(block = app.casino.ui4.CasinoGamesPrefetchLambda(this, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
+
     /** Fetches the recently played games into the local store (GamesFetchTask follows the stored ones). */
     fun requestGames(count: Int) {
         viewModelScope.launch(Dispatchers.IO) {
