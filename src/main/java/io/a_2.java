@@ -69,4 +69,33 @@ public final class a_2 extends Intrinsics {
         throw new IllegalStateException("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal APIs ("
                 + message + "). Please report to Google or use https://goo.gle/compose-feedback");
     }
+    /**
+     * A titled game section (R8 merged it into this class); its body is app/casino/games/GameSections.kt's
+     * TitledGameSection, its restart the first commit's GameSectionBody.
+     */
+    public static void e(androidx.compose.ui.Modifier modifier, String title, java.util.List games, Function1 onFirst,
+            Function1 onSecond, boolean enabled, boolean showTitle, boolean showAll, boolean showMore,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restart = composer.startRestartGroup(-1873226436);
+        app.casino.games.GameSectionsKt.TitledGameSection(modifier, title, games, onFirst, onSecond, enabled, showTitle,
+                showAll, showMore, restart, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.casino.games.GameSectionBody(modifier, title, games, onFirst, onSecond, enabled,
+                    showTitle, showAll, showMore, changed));
+        }
+    }
+
+    /** A section's games (R8 merged it into this class): GameSectionGames, restarted by GameSectionWithFlags. */
+    public static void f(androidx.compose.ui.Modifier modifier, java.util.List games, Function1 onFirst, boolean enabled,
+            boolean showTitle, boolean showAll, Function1 onSecond, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restart = composer.startRestartGroup(-1873226435);
+        app.casino.games.GameSectionsKt.GameSectionGames(modifier, games, onFirst, enabled, showTitle, showAll, onSecond,
+                restart, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.casino.games.GameSectionWithFlags(modifier, games, onFirst, enabled, showTitle,
+                    showAll, onSecond, changed));
+        }
+    }
 }

@@ -13,7 +13,7 @@ import navigation.ActivityActions
 import app.state.StateHandler as Resource
 import app.state.SuccessState
 
-import kotlin.text.StringsKt
+import app.strings.StringsKt
 
 /**
  * Mode 0 reacts to a URL, mode 1 stores the WebView, and any other mode reacts to a Resource

@@ -7,6 +7,7 @@ import brush.EmptyMarker
 import common.ActionParser
 import drawing.RectPainter
 import graphics.EventType
+import graphics.fadeMiddle
 import kotlin.jvm.internal.Lambda
 
 object GradientOverlayDrawer : Lambda<Unit>(1), (ContentCanvas) -> Unit {

@@ -1,10 +1,8 @@
 package casino.ui4
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -48,14 +46,10 @@ fun NoSearchedDataFound(modifier: Modifier, text: String, languageManager: (Int)
 /** The categories a search found, with their game counts; a click searches the text again in that category. */
 @Composable
 fun CategorySearchResults(categories: List<SearchCasinoCategoryUI>, selectedId: Int, onSelect: (Int) -> Unit, languageManager: (Int) -> String) {
+    // Each row is the first commit's CategoryItemContent (Factorials.CategoryItem), on the caller's composer.
+    val row = CategoryItemContent(categories, selectedId, { onSelect(it.id ?: SearchCasinoCategoryUI.DEFAULT_CATEGORY_ID) }, 0, {})
     LazyRow(Modifier.padding(horizontal = 16.dp)) {
-        items(categories) { category ->
-            Text(
-                "${category.name.orEmpty()} (${category.numberOfGames ?: 0})",
-                Modifier.clickable { onSelect(category.id ?: SearchCasinoCategoryUI.DEFAULT_CATEGORY_ID) }.padding(8.dp),
-                color = if (category.id == selectedId) Color.Yellow else Color.White,
-            )
-        }
+        items(categories.size) { index -> row(this, index, e0.w_2.of(currentComposer), 0) }
     }
 }
 

@@ -1,6 +1,7 @@
 package app.casino.ui2
 
 import app.flow.transform.v1_2
+import app.flow.transform.i
 
 /**
  * Suspend wrapper whose only work is this single call on sheetState.

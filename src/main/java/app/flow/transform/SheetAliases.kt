@@ -19,3 +19,10 @@ object w3_2 {
         if (target == ModalBottomSheetValue.Hidden) state.hide() else state.show()
     }
 }
+
+/**
+ * ModalBottomSheetState.hide() under the build's name (app/casino/ui2/SheetStateSuspendLambda). Not show():
+ * show()'s body stands inlined as SheetExpandSuspendLambda; the public no-argument member left is hide().
+ */
+@OptIn(ExperimentalMaterialApi::class)
+suspend fun ModalBottomSheetState.i() = hide()

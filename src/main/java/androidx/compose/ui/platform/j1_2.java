@@ -13,6 +13,8 @@ public final class j1_2 {
     public static final Function0<Object> n = () -> null;
     // The casino's session-limit dialog's onOk: the dialog closes itself, nothing else to do.
     public static final Function0<Unit> l = () -> Unit.INSTANCE;
+    // The game page's session-limit dialog's onOk (casino/ui/CasinoGameCallback mode 2): as l.
+    public static final Function0<Unit> m = () -> Unit.INSTANCE;
     public static final Function0<Unit> p = () -> Unit.INSTANCE;
     public static final Function0<Unit> q = () -> Unit.INSTANCE;
     public static final Function0<Unit> r = () -> Unit.INSTANCE;
