@@ -32,4 +32,13 @@ public final class FlagUtils {
         }
         return values;
     }
+    /**
+     * A game tile's placeholder (written from CasinoGamesKt.gameItem's call; exists nowhere): a grey box of the
+     * dimension's height in the modifier, as CasinoUiUtils.ShimmerGrid draws the grid's.
+     */
+    public static void placeholder(androidx.compose.ui.Modifier modifier, int heightRes, Object composer, int changed) {
+        e0.ComposerAlias alias = (e0.ComposerAlias) composer;
+        q0.j_2 size = app.ui.lambda.SizeModifier.height(modifier, sm.c_2.z(heightRes, alias));
+        z.e1_2.h(pm.c_2.m(size, androidx.compose.ui.graphics.ColorKt.Color(0xFF414042L)), alias, 0);
+    }
 }

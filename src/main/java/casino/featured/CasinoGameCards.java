@@ -78,9 +78,9 @@ import runtime.ComposerImpl;
 import runtime.LocalKey;
 import runtime.RecomposeScope;
 
-import scale.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 
-import scroll.ScrollCallback;
+import casino.promotion.ui.PageScrollAction;
 
 import shapes.Shapes;
 
@@ -91,14 +91,13 @@ import state.Delay;
 
 import text.TextAlignment;
 
-import ui.Alignment;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
 import uinode.NodeSetters;
 import uinode.UiNode;
 
-import androidx.compose.ui.unit.Density;
+import b2.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import units.TextUnits;
@@ -169,7 +168,7 @@ public abstract class CasinoGameCards {
         requestBuilder.data = imageUrl;
         requestBuilder.crossfade();
         ImageRequest request = requestBuilder.build();
-        ContentScale contentScale = ComposeDefaults.contentScale;
+        ContentScale contentScale = ComposeDefaults.contentScale.real;
         AsyncImages.AsyncImage(request, null,
                 ClipModifiers.clip(SizeModifier.width(SizeModifier.height(ModifierCompanion.INSTANCE, heightDp), 180),
                         Shapes.rounded(8)),
@@ -263,7 +262,7 @@ public abstract class CasinoGameCards {
         Function0 lambda = (Function0) eventResult2.getSecond();
         // Scrolling uses the same scrollState that was passed to the measure logic, so layout and
         // scroll position stay in step.
-        UseCase.Layout(AppConfig.scrollable(modifiers, false, new ScrollCallback(scrollState, 4)),
+        UseCase.Layout(AppConfig.scrollable(modifiers, false, new PageScrollAction(scrollState, 10)),
                 AppConfig.rememberLambda(restartGroup, -819890232,
                         new PlayerLayoutContent(pagerState, lambda, url, heightDp, game)),
                 measuredPolicy, restartGroup, 48, 0);
@@ -290,7 +289,7 @@ public abstract class CasinoGameCards {
         // Converts 22 with the current density, e.g. 22 at density 2.0 becomes 44 px. The result
         // is the remember key below, so the offset mapper is rebuilt when density changes.
         int cornerRadiusPx = ((Density) restartGroup.consume(densityKey)).roundToPx(22);
-        Alignment horizontalAlignment = OraUtils.unboundedZeroSpec;
+        q0.b_2 horizontalAlignment = OraUtils.unboundedZeroSpec;
         Modifier columnModifier = SizeModifier.width(modifier, 170);
         restartGroup.startReplaceableGroup(-483455358);
         MeasurePolicy measurePolicy = RowPolicies.rowPolicy(Arrangements.start, horizontalAlignment, restartGroup);
@@ -384,7 +383,7 @@ public abstract class CasinoGameCards {
         Intrinsics.checkNotNullParameter(game, "game");
         ComposerImpl restartGroup = (ComposerImpl) composeContext;
         restartGroup.startRestartGroup(294356222);
-        Alignment horizontalAlignment = OraUtils.unboundedZeroSpec;
+        q0.b_2 horizontalAlignment = OraUtils.unboundedZeroSpec;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier columnModifier = SizeModifier.width(AppConfig.padding(companion, 0.0F, 30, 0.0F, 0.0F, 13), 170);
         restartGroup.startReplaceableGroup(-483455358);

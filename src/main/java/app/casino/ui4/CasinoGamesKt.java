@@ -4,7 +4,7 @@ import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.api.dto.response.casino.Image;
 
 
-import casinomodel.CasinoGame;
+import app.casino.model.CasinoGamePreviewUI;
 
 import components.ComponentHelpers;
 
@@ -41,7 +41,7 @@ import measure.LayoutPolicy;
 
 import modifier.UiModifier;
 
-import semantics.SemanticsBlock;
+import casino.promotion.ui.PageScrollAction;
 
 
 import snapshot.StateValue;
@@ -90,7 +90,7 @@ public abstract class CasinoGamesKt {
      * Draws one tile. The game's placeholder flag selects a placeholder; otherwise a constraint
      * layout shows the thumbnail URL.
      */
-    public static final void gameItem(UiModifier modifier, CasinoGame game, boolean flag, Function1 onGameClick, UiComposer composer, int changed) {
+    public static final void gameItem(UiModifier modifier, CasinoGamePreviewUI game, boolean flag, Function1 onGameClick, UiComposer composer, int changed) {
         Checks.checkParameter(modifier, "modifier");
         Checks.checkParameter(game, "game");
         Checks.checkParameter(onGameClick, "onGameClick");
@@ -158,7 +158,7 @@ public abstract class CasinoGamesKt {
             kotlin.Pair policy = WidgetHelpers.rememberMeasurePolicy(constraintScope, (StateValue) stateSlot, measurer, composerImpl);
             LayoutPolicy measurePolicy = (LayoutPolicy) policy.getFirst();
             Function0 onHelpersChanged = (Function0) policy.getSecond();
-            LayoutHelpers.layout(AppConfig.semantics(modifier, false, new SemanticsBlock(measurer, 1)),
+            LayoutHelpers.layout(AppConfig.semantics(modifier, false, new PageScrollAction(measurer, 10)),
                     AppConfig.composableLambda(composerImpl, -819890232, new GameItemContent(constraintScope, maskedChanged, onHelpersChanged, url, flag, game, onGameClick)), measurePolicy, composerImpl, 48, 0);
             // These two ends close the group opened with the measurer slot and then the branch
             // group. Starts and ends must stay balanced.
