@@ -191,7 +191,7 @@ class GalveBexWinnerFragment : BaseDialogFragment() {
         }
         refreshSelections()
         (binding!!.imageViewBackArrow as Button).setOnClickListener {
-            virtualsViewModel.addGalveBexToTicket(subtype.toString(), tab)
+            virtualsViewModel.addSelection(subtype.toString())
             // This launches without a dispatcher, so the refresh runs off the main thread.
             // refreshSelections uses postValue, which may be called from any thread.
             GlobalScope.launch {

@@ -20,8 +20,8 @@ class VirtualGameAddCoroutine(
         // Each step is awaited before the next one starts.
         val eventIdResult = async { GalveBexSelectionCoroutine(viewModel, gameId).run() }.await()
         // Both later lookups take the event id result from the first step.
-        val templateResult = async { VirtualGameTemplateIdRoutine(eventIdResult, marketId, viewModel).run() }.await()
-        val selectionResult = async { VirtualSelectionsFetcher(eventIdResult, gameId, viewModel).run() }.await()
+        val templateResult = async { virtualGameTemplateId(eventIdResult, marketId, viewModel) }.await()
+        val selectionResult = async { viewModel.VirtualSelectionsFetcher(eventIdResult, gameId) }.await()
 
         val pendingResult = viewModel.pendingResult
         // A null template id becomes 0 and null selection ids an empty list; toInt keeps the low
@@ -29,10 +29,10 @@ class VirtualGameAddCoroutine(
         j_2.u(
             viewModel.addVirtualGameOnTicketUseCase.addVirtualGameOnTicket(
                 AddVirtualGameOnTicketValue(
-                    selectionIds = (selectionResult as SuccessState<List<String>>).data ?: emptyList(),
-                    live = live,
-                    index = position,
-                    marketId = marketId,
+                    selectedValues = (selectionResult as SuccessState<List<String>>).data ?: emptyList(),
+                    multiplier = live,
+                    numberOfGames = position,
+                    virtualGameType = marketId,
                     templateId = (templateResult as SuccessState<Long>).data?.toInt() ?: 0,
                 ),
             ),

@@ -117,6 +117,8 @@ class SolroLixFragment : HiltBaseFragment() {
             observe(virtualsViewModel.ticketState, ::onEvent)
             observe(virtualsViewModel.selectionState, ::onEvent)
             observeLiveData(virtualsViewModel.solroLixResults, onSuccess = MatchesUpdater(this@SolroLixFragment, 0))
+            observeLiveData(virtualsViewModel.firstEventLiveData, onSuccess = MatchesUpdater(this@SolroLixFragment, 3))
+            observeLiveData(virtualsViewModel.virtualsState, onSuccess = MatchesUpdater(this@SolroLixFragment, 2))
 
             with(virtualsViewModel) {
                 firstEvent()

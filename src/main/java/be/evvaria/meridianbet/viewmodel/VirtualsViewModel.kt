@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
+import be.evvaria.meridianbet.core.usecase.model.GetKenoOtherGamesValue
 import app.jalsano.usecase.GalveBexScheduler
 import app.jalsano.usecase.RefreshVirtualEventsUseCase
 import app.jalsano.usecase.SyncVirtualEventsUseCase
@@ -28,13 +30,16 @@ import be.evvaria.meridianbet.core.usecase.model.AddVirtualGameOnTicketValue
 import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue
 import be.evvaria.meridianbet.core.usecase.model.GetSelectionsByEventIdValue
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.flow
-import app.data.flow.GamesByTemplatesLoader
 import app.math.mapping.UiMappers
 import be.evvaria.meridianbet.core.room.model.GameModel
 import markets.MarketIds
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.first
+import app.data.flow.GamesByTemplatesLoader
+import app.state.ErrorState
+import app.coroutines.LoadVirtualsStateTask
+import app.coroutines.virtualsFetch
 import app.coroutines.VirtualsLiveDataMapper
 import app.coroutines.KenoBallSelectCoroutine
 import app.coroutines.KenoRandomSelectionJob
@@ -43,7 +48,7 @@ import app.coroutines.KenoVirtualEventIdLoader
 import app.coroutines.findNextEventId
 import be.evvaria.meridianbet.core.usecase.model.GetFirstVirtualEventIdValue
 import time.nowMillis
-import app.coroutines.VirtualSelectionsFetcher
+import app.coroutines.VirtualGameAddCoroutine
 import app.coroutines.AlnoNoResultTask
 import app.coroutines.SetGalveBexSelections
 import app.coroutines.virtualGameTemplateId
@@ -78,7 +83,15 @@ class VirtualsViewModel(
     /** The random pick's answer (app.coroutines.KenoRandomSelectionJob): the ball list, as kenoBallsState. */
     val selectionLiveData get() = kenoBallsState
     val kenoOtherEventId = MutableLiveData<Long?>()
-    val kenoOtherGames = MutableLiveData<List<MatchDetailsUI>?>()
+    val kenoOtherGamesRequest = MutableLiveData<GetKenoOtherGamesValue>()
+    /** The keno event's other games as market rows (mapper mode 0); the loading state gives null. */
+    val kenoOtherGames: LiveData<List<MatchDetailsUI>?> =
+        kenoOtherGamesRequest.switchMap(VirtualsLiveDataMapper(this, 0)).map { state -> marketRows(state) }
+
+    /** A loaded games state (SuccessState of the event's GameModels) as market rows; null for any other state. */
+    private fun marketRows(state: Any?): List<MatchDetailsUI>? =
+        (state as? SuccessState<*>)?.takeIf { !it.isLoading }?.let { (it.data as? List<*>)?.filterIsInstance<GameModel>() }
+            ?.let { games -> UiMappers.buildMarketItems(MarketIds.DEFAULT, games).filterIsInstance<MatchDetailsUI>() }
     val addToTicketResult = MutableLiveData<StateHandler>()
 
     /** The last ticket the keno or Lucky Six screens sent to the slip. */
@@ -191,25 +204,9 @@ class VirtualsViewModel(
         kenoOtherEventId.postValue(finalEventId.value)
     }
 
-    private var kenoOtherGamesJob: Job? = null
-
-    /** Follows the stored games of the event outside the given templates, as market rows, into kenoOtherGames. */
+    /** Follows the stored games of the event outside the given templates (app.coroutines.KenoOtherGamesLiveData), as market rows into kenoOtherGames. */
     fun getKenoOtherGames(currentEventId: Long, nonOtherTemplateIds: List<Long>) {
-        kenoOtherGamesJob?.cancel()
-        kenoOtherGamesJob = viewModelScope.launch(Dispatchers.IO) {
-            flow(
-                GamesByTemplatesLoader(
-                    gameEventRepository.gameRepository.gameLocalDataSource, currentEventId,
-                    nonOtherTemplateIds.map { it.toInt() },
-                ),
-            ).collect { state ->
-                val games = (state as? SuccessState<*>)?.takeIf { !it.isLoading }?.data as? List<*> ?: return@collect
-                kenoOtherGames.postValue(
-                    UiMappers.buildMarketItems(MarketIds.DEFAULT, games.filterIsInstance<GameModel>())
-                        .filterIsInstance<MatchDetailsUI>(),
-                )
-            }
-        }
+        kenoOtherGamesRequest.postValue(GetKenoOtherGamesValue(currentEventId, nonOtherTemplateIds.map { it.toInt() }))
     }
 
     fun fetchKenoOtherGame(eventId: Long) {
@@ -226,13 +223,21 @@ class VirtualsViewModel(
         viewModelScope.launch(Dispatchers.IO) { VirtualsFirstEventContinuation(this@VirtualsViewModel).execute() }
     }
 
+    /** Lucky Six's refresh of the stored draws (app.coroutines.LoadVirtualsStateTask). */
     fun load() {
-        viewModelScope.launch(Dispatchers.IO) { virtualsLoadCoroutine2(this@VirtualsViewModel) }
+        viewModelScope.launch(Dispatchers.IO) { LoadVirtualsStateTask(this@VirtualsViewModel)() }
     }
 
+    /** The odds of a Lucky Six draw (app.coroutines.virtualsFetch): its stored games as market rows, into virtualsState. */
     fun getVirtualsOdds(eventId: Long) {
-        finalEventId.postValue(eventId)
+        viewModelScope.launch(Dispatchers.IO) { virtualsFetch(eventId) }
     }
+
+    /** The stored games of the virtual event [virtualSportId] as market rows (an error state as it comes). */
+    suspend fun virtualsRequest(virtualSportId: Long): ResultState<List<MatchDetailsUI>?> =
+        flow(GamesByTemplatesLoader(gameEventRepository.gameRepository.gameLocalDataSource, virtualSportId, emptyList()))
+            .first { it !is SuccessState<*> || !it.isLoading }
+            .let { state -> if (state is ErrorState<*>) ErrorState(state.error) else SuccessState(marketRows(state)) }
 
     /** Sends a Lucky Six game of [numbers] for [days] draws to the slip. */
     fun submitDraw(numbers: List<Any?>, jackpot: Boolean, days: Int) {
@@ -253,7 +258,7 @@ class VirtualsViewModel(
     val getNextEventUseCase by lazy { NextKenoDrawUseCase(jalsaNoFlowSource.jalsaNoRepository, syncLucky6UseCase) }
     val eventResult = MutableLiveData<Any?>()
 
-    /** The virtual events synced anew (app.coroutines.virtualsLoadCoroutine2 posts the outcome here). */
+    /** The virtual events synced anew (app.coroutines.virtualsLoadCoroutine2), or a Lucky Six draw's odds (app.coroutines.virtualsFetch; SolroLixFragment reads them, MatchesUpdater mode 2). */
     val virtualsState = MutableLiveData<Any?>()
     val virtualsRepository get() = gamesCombiner
 
@@ -265,12 +270,12 @@ class VirtualsViewModel(
         viewModelScope.launch(Dispatchers.IO) { AlnoNoResultTask(this, this@VirtualsViewModel, ui, subtype)() }
     }
 
-    /** The race pages' templates: winner, forecast and tricast of the dogs, or of the horses (app.coroutines.virtualGameTemplateId). */
+    /** The race pages' templates (app.coroutines.virtualGameTemplateId): the bet type's winner, forecast or tricast template of the subtype's dogs or horses. */
     val getTemplateIdUseCase = TemplateIdUseCase()
 
     inner class TemplateIdUseCase {
-        fun getTemplateId(value: GetVirtualGameTemplateIdValue): Long =
-            (if (value.value == "VIRTUAL_HORSES") listOf(3895L, 3896L, 3897L) else listOf(3888L, 3889L, 3890L))[BetTypes.betTypes.indexOf(value.templateKey)]
+        fun getTemplateId(value: GetVirtualGameTemplateIdValue): SuccessState<Long> =
+            SuccessState((if (value.templateKey == "VIRTUAL_HORSES") listOf(3895L, 3896L, 3897L) else listOf(3888L, 3889L, 3890L))[BetTypes.betTypes.indexOf(value.value)])
     }
 
     /**
@@ -279,26 +284,30 @@ class VirtualsViewModel(
      */
     fun setGalveBexSelection(selectedColumn: Int, selectedRow: Int, selectionType: String?, eventId: Long, subtype: String) {
         viewModelScope.launch(Dispatchers.IO) {
+            galveBexSelectionType = selectionType ?: ""
             SetGalveBexSelections(this@VirtualsViewModel, selectedColumn, selectedRow, subtype, eventId, selectionType ?: "")
             refreshSelectionsEvent.postValue(Unit)
         }
     }
 
+    /** The bet type of the race page's last pick (app.coroutines.GalveBexSelectionCoroutine). */
+    var galveBexSelectionType = ""
+    /** The race page's send outcome (app.coroutines.VirtualGameAddCoroutine). */
+    val pendingResult = MutableLiveData<Any?>()
+
     /**
-     * Sends the forecast or tricast picked on a race page ([tab]) to the slip, on the next race of [subtype]: the
-     * places in order, or the any-order column when that is picked, on the page's market.
+     * The race page's send button: the picks of the last pick's bet type go to the slip on the next race of
+     * [subtype] (app.coroutines.VirtualGameAddCoroutine), the any-order column when that one is picked.
      */
-    fun addGalveBexToTicket(subtype: String, tab: String?) {
-        val type = if (tab == BetTypes.betTypes[2]) "Tricast" else "Forecast"
+    fun addSelection(subtype: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val state = jalsaNoFlowSource.jalsaNoRepository.localDataSource
-            val combination = when {
-                type == "Forecast" && state.items.isNotEmpty() -> "In first two combination"
-                type == "Tricast" && state.results.isNotEmpty() -> "In first three combination"
-                else -> ""
+            val racingType = when {
+                galveBexSelectionType == "Forecast" && state.items.isNotEmpty() -> "In first two combination"
+                galveBexSelectionType == "Tricast" && state.results.isNotEmpty() -> "In first three combination"
+                else -> galveBexSelectionType
             }
-            val picks = (VirtualSelectionsFetcher(SuccessState(type), combination) as? SuccessState<List<String>>)?.data.orEmpty()
-            addToSlip(AddVirtualGameOnTicketValue(picks, false, 1, subtype, virtualGameTemplateId(SuccessState(subtype), tab ?: "", this@VirtualsViewModel)?.toInt() ?: 0), addResult)
+            with(VirtualGameAddCoroutine(this@VirtualsViewModel, false, 1, subtype, racingType)) { run() }
         }
     }
 }
