@@ -26,7 +26,6 @@ import be.evvaria.meridianbet.core.modelui.GalveBexSelectionsUI
 import be.evvaria.meridianbet.core.modelui.GalveBexUI
 import be.evvaria.meridianbet.core.modelui.KenoBallUI
 import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
-import be.evvaria.meridianbet.core.usecase.model.AddVirtualGameOnTicketValue
 import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue
 import be.evvaria.meridianbet.core.usecase.model.GetSelectionsByEventIdValue
 import kotlinx.coroutines.Dispatchers
@@ -49,6 +48,8 @@ import app.coroutines.findNextEventId
 import be.evvaria.meridianbet.core.usecase.model.GetFirstVirtualEventIdValue
 import time.nowMillis
 import app.coroutines.VirtualGameAddCoroutine
+import app.coroutines.KenoVirtualsTicketLambda
+import app.coroutines.AddVirtualGameTask
 import app.coroutines.AlnoNoResultTask
 import app.coroutines.SetGalveBexSelections
 import app.coroutines.virtualGameTemplateId
@@ -92,10 +93,8 @@ class VirtualsViewModel(
     private fun marketRows(state: Any?): List<MatchDetailsUI>? =
         (state as? SuccessState<*>)?.takeIf { !it.isLoading }?.let { (it.data as? List<*>)?.filterIsInstance<GameModel>() }
             ?.let { games -> UiMappers.buildMarketItems(MarketIds.DEFAULT, games).filterIsInstance<MatchDetailsUI>() }
-    val addToTicketResult = MutableLiveData<StateHandler>()
-
-    /** The last ticket the keno or Lucky Six screens sent to the slip. */
-    val pendingTicket = MutableLiveData<AddVirtualGameOnTicketValue?>()
+    /** The keno ticket's outcome (app.coroutines.KenoVirtualsTicketLambda). */
+    val addToTicketResult = MutableLiveData<Any?>()
 
     // Lucky Six
     val solroLixState = MutableLiveData<DrawsScreenEvent>()
@@ -111,7 +110,8 @@ class VirtualsViewModel(
             app.coroutines.VirtualsLiveDataContinuation(this@VirtualsViewModel).execute(this@liveData)
         }
     }
-    val addResult = MutableLiveData<StateHandler>()
+    /** Lucky Six's send outcome (app.coroutines.AddVirtualGameTask, VirtualGameAddBlock). */
+    val addResult = MutableLiveData<Any?>()
 
     // Virtual racing
     val cachedRacingEvents = MutableLiveData<List<GalveBexUI?>?>()
@@ -179,25 +179,11 @@ class VirtualsViewModel(
         viewModelScope.launch(Dispatchers.IO) { kenoBallsState.postValue(StateHandler(resetUseCase.resolveKenoBalls())) }
     }
 
-    fun selectedKenoNumbers(): List<String> = kenoUseCase.kenoRepository.selectedKenoBalls.map { it.number.toString() }
-
     /**
-     * Sends the picked numbers to the slip as a keno game. Nothing is sent when no ball is picked.
+     * Sends the picked numbers to the slip as a keno game (app.coroutines.KenoVirtualsTicketLambda). Nothing is sent when no ball is picked.
      */
     fun addKenoTicket(multiplier: Boolean, numberOfGames: Int, templateId: Int) {
-        val numbers = selectedKenoNumbers()
-        if (numbers.isEmpty()) return
-        addToSlip(AddVirtualGameOnTicketValue(numbers, multiplier, numberOfGames, "KENO", templateId), addToTicketResult)
-    }
-
-    /** Sends [value] to the slip (v2/create-ticket/add-virtual-game-selections) and posts the outcome. */
-    private fun addToSlip(value: AddVirtualGameOnTicketValue, result: MutableLiveData<StateHandler>) {
-        pendingTicket.postValue(value)
-        viewModelScope.launch(Dispatchers.IO) {
-            @Suppress("UNCHECKED_CAST")
-            val state = addVirtualGameOnTicketUseCase.addVirtualGameOnTicket(value) as ResultState<Any>
-            result.postValue(StateHandler(state))
-        }
+        viewModelScope.launch(Dispatchers.IO) { KenoVirtualsTicketLambda(this@VirtualsViewModel, multiplier, numberOfGames, templateId)() }
     }
 
     fun fetchKenoOtherData() {
@@ -239,9 +225,9 @@ class VirtualsViewModel(
             .first { it !is SuccessState<*> || !it.isLoading }
             .let { state -> if (state is ErrorState<*>) ErrorState(state.error) else SuccessState(marketRows(state)) }
 
-    /** Sends a Lucky Six game of [numbers] for [days] draws to the slip. */
+    /** Sends a Lucky Six game of [numbers] for [days] draws to the slip (app.coroutines.AddVirtualGameTask). */
     fun submitDraw(numbers: List<Any?>, jackpot: Boolean, days: Int) {
-        addToSlip(AddVirtualGameOnTicketValue(numbers.map { it.toString() }, jackpot, days, "LUCKY6", 2655), addResult)
+        viewModelScope.launch(Dispatchers.IO) { AddVirtualGameTask(this@VirtualsViewModel, numbers.map { it.toString() }, jackpot, days)(this) }
     }
 
     // Virtual racing
