@@ -13,7 +13,7 @@ suspend fun SetGalveBexSelections(
 ) {
     // The three fixed strings follow the caller's values in constructor order. Reordering them
     // changes which field each fills.
-    viewModel.racingUseCase.setGalveBexSelections(
+    viewModel.racingUseCase.swipeRightGalveBex(
         SetGalveBexSelectionsValue(selectionIndex, placeIndex, name, eventId, description, "Pobednik", "U prva dva", "U prva tri"),
     )
 }

@@ -6,4 +6,4 @@ import be.evvaria.meridianbet.viewmodel.VirtualsViewModel
 
 /** The race of [subtype] after [racingUi], once that one has started (AlnoNoResultTask posts its id). */
 suspend fun virtualNextEvent(viewModel: VirtualsViewModel, racingUi: GalveBexUI, subtype: String) =
-    viewModel.racingUseCase.findNextVirtualEvent(GetNextEventValue(racingUi.id, subtype))
+    viewModel.forecastUseCase.findNextVirtualEvent(GetNextEventValue(racingUi.id, subtype))

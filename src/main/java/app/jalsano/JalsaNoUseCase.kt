@@ -169,10 +169,6 @@ class JalsaNoUseCase(val repository: JalsaNoRepository,private val kind: Int) : 
     /** A forecast or tricast pick of a virtual race (the swipe on the race card). */
     suspend fun setGalveBexSelections(value: SetForecastSelectionValue): ResultState<Unit> = setForecastSelection(value)
 
-    /** The race card's pick (app.coroutines.SetGalveBexSelections): a tricast pick takes the tricast columns, whatever this use case's kind. */
-    suspend fun setGalveBexSelections(value: be.evvaria.meridianbet.core.usecase.model.SetGalveBexSelectionsValue): ResultState<Unit> =
-        JalsaNoUseCase(repository, if (value.selectionType == "Tricast") 0 else kind).setForecastSelection(SetForecastSelectionValue(value.selectedColumn, value.selectedRow))
-
     fun setForecastSelection(value: SetForecastSelectionValue): SuccessState<Unit> {
         when (kind) {
             10 -> {

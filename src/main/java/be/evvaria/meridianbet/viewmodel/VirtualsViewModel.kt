@@ -58,13 +58,15 @@ import app.jalsano.usecase.SaveGalveBexResultsUseCase
 import app.jalsano.usecase.NextKenoDrawUseCase
 import be.evvaria.meridianbet.core.usecase.model.GetVirtualGameTemplateIdValue
 import galvebex.BetTypes
+import app.account3.UseCaseDispatcher
 
 /**
  * Keno, Lucky Six and virtual racing share this view model. The keno balls are kept here: a pick
  * past the allowed count is refused (the list is posted unchanged), a random pick replaces the
  * whole selection. The four use cases are the same class built with different kinds: [kenoBallsUseCase]
  * (kind 5) builds the ball list, [kenoUseCase] (any other keno kind) reads the picked numbers,
- * [resetUseCase] (kind 2) clears them and [racingUseCase] (kind 10) keeps the forecast columns.
+ * [resetUseCase] (kind 2) clears them and [forecastUseCase] (kind 10) keeps the forecast columns.
+ * [racingUseCase] hands a race pick to the forecast use case or, for a tricast pick, to the keno kind's tricast columns.
  */
 class VirtualsViewModel(
     val kenoBallsUseCase: JalsaNoUseCase,
@@ -73,9 +75,12 @@ class VirtualsViewModel(
     val gamesCombiner: JalsaNoCombiner,
     val kenoUseCase: JalsaNoUseCase,
     val resetUseCase: JalsaNoUseCase,
-    val racingUseCase: JalsaNoUseCase,
+    val forecastUseCase: JalsaNoUseCase,
     val addVirtualGameOnTicketUseCase: AddVirtualGameOnTicketUseCase
 ) : ViewModel() {
+
+    /** The race page's picks (app.coroutines.SetGalveBexSelections): UseCaseDispatcher.swipeRightGalveBex. */
+    val racingUseCase = UseCaseDispatcher(forecastUseCase, kenoUseCase)
 
     // Keno
     val kenoBallsState = MutableLiveData<StateHandler>()
