@@ -282,7 +282,7 @@ class VirtualsViewModel(
     }
 
     /** The bet type of the race page's last pick (app.coroutines.GalveBexSelectionCoroutine). */
-    var galveBexSelectionType = ""
+    @Volatile var galveBexSelectionType = ""
     /** The race page's send outcome (app.coroutines.VirtualGameAddCoroutine). */
     val pendingResult = MutableLiveData<Any?>()
 
