@@ -1,5 +1,8 @@
 package app.coroutines
 
+import app.state.postResource
+import be.evvaria.meridianbet.core.usecase.model.ResetPasswordValue
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.viewmodel.UserViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -42,5 +45,27 @@ class GlobalTaskBlock(val viewModel: UserViewModel, completion: Any?) : suspend 
 class MainTaskBlock(val viewModel: UserViewModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.countdownCoroutine()
+    }
+}
+
+/** signIn: the sign-in after the optional conversion delay (UserSignInContinuation). */
+class SignInBlock(val conversionId: Long?, val viewModel: UserViewModel, val signInValue: SignInValue, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        UserSignInContinuation(conversionId, viewModel, signInValue).execute()
+    }
+}
+
+/** resetPassword: the new password with its reset code; the result reaches passwordReset. */
+class ResetPasswordBlock(
+    val viewModel: UserViewModel,
+    val resetCode: String,
+    val type: Int,
+    val password: Any?,
+    val retypePassword: Any?,
+    completion: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val value = ResetPasswordValue(resetCode, type, password.toString(), retypePassword.toString())
+        postResource(viewModel.resetPasswordUseCase.resetPassword(value), viewModel.passwordReset)
     }
 }

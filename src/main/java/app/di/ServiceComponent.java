@@ -1645,8 +1645,8 @@ public final class ServiceComponent
     return new PromoHomeLoader((PromoRepository) container.container.provider106.get(), (ConfigurationRepository) container.container.provider71.get());
   }
 
-  public static AccountRepository getEventAccountRepository2(ServiceComponent container) {
-    return (AccountRepository) container.container.provider63.get();
+  public static EventRepository getEventAccountRepository2(ServiceComponent container) {
+    return (EventRepository) container.container.provider83.get();
   }
 
   public static HomeCasinoFlows getHomeCasinoFlows(ServiceComponent container) {
@@ -1662,7 +1662,7 @@ public final class ServiceComponent
   }
 
   public static AccountRepository getEventAccountRepository3(ServiceComponent container) {
-    return getEventAccountRepository2(container);
+    return (AccountRepository) container.container.provider63.get();
   }
 
   public static PromoOpenResolver getPromoOpenResolver(ServiceComponent container) {

@@ -807,7 +807,7 @@ public final class SwitchingProvider implements fo.a_2 {
       case 15:
         {
           PromoHomeLoader eventAccountRepository = ServiceComponent.getEventAccountRepository(container);
-          AccountRepository eventAccountRepository1 = ServiceComponent.getEventAccountRepository2(container);
+          EventRepository eventAccountRepository1 = ServiceComponent.getEventAccountRepository2(container);
           HomeCasinoFlows homeCasinoFlows = ServiceComponent.getHomeCasinoFlows(container);
           HomeCasinoFlows homeCasinoFlows1 = ServiceComponent.getHomeCasinoFlows2(container);
           PromoHeaderSource promoHeaderSource = ServiceComponent.getPromoHeaderSource(container);
@@ -816,9 +816,7 @@ public final class SwitchingProvider implements fo.a_2 {
           LotteryWebHelper lotteryWebHelper = new LotteryWebHelper();
           LotteryWebHelper lotteryWebHelper1 = new LotteryWebHelper();
           // Two separate LotteryWebHelper instances are created and passed in the last two slots.
-          HomeViewModel homeViewModel = new HomeViewModel(eventAccountRepository, eventAccountRepository1, homeCasinoFlows, homeCasinoFlows1, promoHeaderSource, eventAccountRepository2, promoOpenResolver, lotteryWebHelper, lotteryWebHelper1);
-          homeViewModel.eventRepository = (EventRepository) container.container.eventRepositoryProvider.get();
-          return homeViewModel;
+          return new HomeViewModel(eventAccountRepository, eventAccountRepository1, homeCasinoFlows, homeCasinoFlows1, promoHeaderSource, eventAccountRepository2, promoOpenResolver, lotteryWebHelper, lotteryWebHelper1);
         }
 
       case 16:

@@ -15,3 +15,10 @@ internal suspend fun LoginFragment.delayedCipherSetup() {
         // Failures while preparing the cipher are ignored.
     }
 }
+
+/** The login screen's resume task (onViewCreated and onResume launch it): the delayed cipher set-up above. */
+internal class LoginResumeTask(val fragment: LoginFragment, completion: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fragment.delayedCipherSetup()
+    }
+}

@@ -128,7 +128,7 @@ class LoginFragment : HiltBaseLoginFragment() {
     override fun onResume() {
         super.onResume()
         // The same task also runs from onViewCreated, so on first display it runs twice.
-        lifecycleScope.launch { delayedCipherSetup() }
+        lifecycleScope.launch(block = LoginResumeTask(this, null))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -215,7 +215,7 @@ class LoginFragment : HiltBaseLoginFragment() {
 
         observeLiveData(this, userViewModel.signInLiveData, SignInEventHandler(this, 0), SignInEventHandler(this, 1))
 
-        lifecycleScope.launch { delayedCipherSetup() }
+        lifecycleScope.launch(block = LoginResumeTask(this, null))
 
         // Sets the OTP button's initial state before the user has typed anything.
         updateLoginButtonState()

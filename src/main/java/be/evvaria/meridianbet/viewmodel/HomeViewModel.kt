@@ -39,7 +39,7 @@ import app.coroutines.MappedFlow
 
 class HomeViewModel(
     val promoUseCase: PromoHomeLoader,
-    val featuredUseCase: AccountRepository,
+    val featuredUseCase: EventRepository,
     val topLiveUseCase: HomeCasinoFlows,
     val topStandardUseCase: HomeCasinoFlows,
     val casinoUseCase: PromoHeaderSource,
@@ -184,11 +184,8 @@ class HomeViewModel(
     /** The whole event list, posted again whenever its live or standard part changes. */
     val eventMasterData = MutableLiveData<StateHandler>()
 
-    /** The stored events (set by the DI graph), which the home's event sections follow. */
-    @JvmField
-    var eventRepository: EventRepository? = null
-
-    private fun storedEvents(type: Long) = (eventRepository!!.localDataSource.eventDao as EventDao2).eventsOfType(type)
+    /** The stored events (featuredUseCase), which the home's event sections follow. */
+    private fun storedEvents(type: Long) = (featuredUseCase.localDataSource.eventDao as EventDao2).eventsOfType(type)
 
     /** The featured events (stored as type 1) as rows, for the featured pager and the search screen. */
     fun featuredEventRows() = storedEvents(1).map { events -> events.map { UiMappers.toEventRowUI(it, true) } }

@@ -29,10 +29,11 @@ import app.coroutines.languageChange as syncLanguage
 import app.coroutines.InitializeBlock
 import app.coroutines.LoadUserBlock
 import app.coroutines.MainTaskBlock
+import app.coroutines.ResetPasswordBlock
+import app.coroutines.SignInBlock
 import app.coroutines.SubmitValuesBlock
 import app.coroutines.UserLiveDataSwitch
 import app.coroutines.UserLiveDataJob
-import app.coroutines.UserSignInContinuation
 import app.coroutines.UpdateMyAccountJob
 import app.coroutines.ValidateResetEmailCoroutine
 import app.kpi.state.LifetimeNetProfitUseCase
@@ -49,7 +50,6 @@ import app.data.flow.toMyAccountUI
 import app.state.StateHandler
 import be.evvaria.meridianbet.core.usecase.model.ChangePasswordValue
 import be.evvaria.meridianbet.core.usecase.model.ForgotPasswordValue
-import be.evvaria.meridianbet.core.usecase.model.ResetPasswordValue
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.LanguageUI
 import be.evvaria.meridianbet.core.usecase.model.GetMyAccountValue
@@ -466,7 +466,7 @@ class UserViewModel(
         signInValue: SignInValue,
         conversionId: Long?
     ) {
-        viewModelScope.launch(Dispatchers.IO) { UserSignInContinuation(conversionId, this@UserViewModel, signInValue).execute() }
+        viewModelScope.launch(Dispatchers.IO, block = SignInBlock(conversionId, this, signInValue, null))
     }
 
     fun submitValues(values: HashMap<Any, Any>) {
@@ -510,10 +510,10 @@ class UserViewModel(
         password: Any?,
         retypePassword: Any?
     ) {
-        viewModelScope.launch(Dispatchers.IO) {
-            val value = ResetPasswordValue(resetCode, type, password.toString(), retypePassword.toString())
-            postResource(resetPasswordUseCase.resetPassword(value), passwordReset)
-        }
+        viewModelScope.launch(
+            Dispatchers.IO,
+            block = ResetPasswordBlock(this, resetCode, type, password, retypePassword, null)
+        )
     }
 
     companion object {

@@ -62,6 +62,7 @@ import app.error3.EmailBouncerError
 import app.error3.EmailCheckingError
 import app.error3.EmailDidYouMeanValid
 import app.error3.EmailUniquenessError
+import app.error3.FirstAndLastNameRegexError
 import app.error3.ForbiddenError
 import app.error3.InternalRegistrationError
 import app.error3.InvalidInputError
@@ -72,6 +73,7 @@ import app.error3.MaintenanceError
 import app.error3.PassportError
 import errors.PasswordMismatchError
 import app.error3.PayoutLimitError
+import app.error3.PersonalIdLengthError
 import app.error3.PersonalIdUniquenessError
 import app.error3.PhoneUniquenessError
 import app.error3.RequiredError
@@ -436,6 +438,7 @@ class RegistrationWidget(context: Context, attrs: AttributeSet?) :
                 is ServiceUnavailableError -> R.string.invalid_email_message
                 is InvalidPhoneError -> R.string.invalid_phone_message
                 is PasswordMismatchError -> R.string.mismatch_password_message
+                is FirstAndLastNameRegexError -> R.string.first_and_last_name_regex_error
                 is SpacesError -> R.string.not_allowed_spaces_field_error_message
                 is LengthError -> R.string.filed_length_error_message
                 is ForbiddenError -> R.string.invalid_personal_id_message
@@ -444,6 +447,7 @@ class RegistrationWidget(context: Context, attrs: AttributeSet?) :
                 is ServerError -> R.string.invalid_personal_id_message_cpf
                 is CountryNotAllowedError -> R.string.not_allowed_country_message
                 is InvalidInputError -> R.string.incorect_value_message
+                is PersonalIdLengthError -> R.string.personalID_length_error
                 is JmbgError -> R.string.invalid_regex_jmbg
                 is PassportError -> R.string.invalid_regex_passport
                 is AlienRegCardError -> R.string.invalid_regex_alien_reg_card
