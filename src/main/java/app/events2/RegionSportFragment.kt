@@ -38,6 +38,7 @@ import app.ui3.setVisible as setEventsVisibility
 import app.error3.AppError
 import be.evvaria.meridianbet.core.room.model.EventPosition
 import be.evvaria.meridianbet.core.modelui.EventUI
+import be.evvaria.meridianbet.core.room.model.RegionModel
 import app.util.toggleId
 import app.cache.OrderedRegistry
 import java.lang.ref.WeakReference
@@ -150,57 +151,71 @@ class RegionSportFragment : HiltFragmentBaseB() {
             refreshEvents()
         }
 
-        // The regions of the sport arrive as a list; the tabs stay disabled while they load, so
-        // the mode cannot change mid-request.
-        observeResultState(
-            getRegionViewModel().regionsState,
-            onSuccess = { data: List<Any?>? ->
-                val regionIds = data.orEmpty().mapNotNull { regionIdOf(it) }
+        observe(getRegionViewModel().regionsState, {
+            when (it) {
+                is RequestState.Ready -> {
+                    val regions = it.data ?: listOf()
 
-                // A saved region is kept only if it still appears in the new list. Otherwise the
-                // first region becomes the selection.
-                var regionIdSelected: Long? = threeLevelViewModel.selectedRegionId
-                    ?.takeIf { it in regionIds }
+                    var region: RegionModel? = null
+                    // A saved region is kept only if it still appears in the new list. Otherwise
+                    // the first region becomes the selection.
+                    val selectedRegionId = threeLevelViewModel.selectedRegionId
+                    if (selectedRegionId != null) {
+                        region = regions.find { r -> r.id == selectedRegionId }
+                    }
 
-                if (regionIdSelected == null) {
-                    regionIdSelected = regionIds.firstOrNull()
-                    threeLevelViewModel.selectedRegionId = regionIdSelected
+                    if (region == null) {
+                        region = regions.firstOrNull()
 
-                    // A copy is built and assigned back, so the property receives a new list
-                    // rather than a mutated one.
-                    if (regionIdSelected != null) {
+                        threeLevelViewModel.selectedRegionId = region?.id
+
+                        // A copy is built and assigned back, so the property receives a new list
+                        // rather than a mutated one.
                         val list = threeLevelViewModel.selectedRegionIds.toMutableList()
-                        list.add(regionIdSelected)
+                        list.add(region?.id!!)
                         threeLevelViewModel.selectedRegionIds = list
+                    }
+
+                    // view is the fragment's root view. Events are refreshed only while that view
+                    // exists.
+                    if (view != null) {
+                        refreshEvents()
                     }
                 }
 
-                // view is the fragment's root view. Events are refreshed only while that view
-                // exists.
-                if (view != null) {
-                    refreshEvents()
+                is RequestState.Error -> {
+                    binding.root.showObserverError(it.errorMessage)
                 }
-            },
-            onFailure = { error: AppError -> showError(error) },
-            onLoading = { binding.sportTabFilter.isEnabled = false },
-            onFinished = { binding.sportTabFilter.isEnabled = true }
-        )
 
-        observeResultState(
-            getThreeLevelViewModel().expandState,
-            onSuccess = { _: Any? -> },
-            onLoading = {
-                hideError()
-                showProgressBar()
-            },
-            onFinished = { hideProgressBar() }
-        )
+                is RequestState.Loading -> {}
+            }
 
-        observeResultState(
-            getThreeLevelViewModel().expandResult,
-            onSuccess = { _: Any? -> },
-            onFailure = { showEventsError() }
-        )
+            // The tabs stay disabled while regions load, so the mode cannot change mid-request.
+            binding.sportTabFilter.setEnabled(it !is RequestState.Loading)
+        })
+
+        observe(getThreeLevelViewModel().expandState, {
+            when (it) {
+                is RequestState.Loading -> {
+                    hideError()
+                    showProgressBar()
+                }
+
+                else -> {
+                    hideProgressBar()
+                }
+            }
+        })
+
+        observe(getThreeLevelViewModel().expandResult, {
+            when (it) {
+                is RequestState.Error -> {
+                    showEventsError()
+                }
+
+                else -> {}
+            }
+        })
 
         observeResultState(
             eventViewModel.eventsByRegion,
@@ -238,9 +253,9 @@ class RegionSportFragment : HiltFragmentBaseB() {
         })
 
         observe(getRegionViewModel().locationState, {
-            // A location change rebinds the time choices. Picking a time then reloads leagues
+            // A location change re-registers the time choices. Picking a time then reloads leagues
             // and refreshes.
-            binding.sportTimeFilter.bind(null, null) {
+            binding.sportTimeFilter.updateChooses(true, regionId, sportId) { time ->
                 eventViewModel.loadEventLeagues(sportId)
                 refreshEvents()
             }
@@ -307,14 +322,6 @@ class RegionSportFragment : HiltFragmentBaseB() {
                 )
             }
         }
-    }
-
-    /** The region id of one row of the regions list, whichever model the list carries. */
-    private fun regionIdOf(item: Any?): Long? = when (item) {
-        is be.evvaria.meridianbet.core.room.model.RegionModel -> item.id
-        is be.evvaria.meridianbet.core.modelui.RegionUI -> item.id
-        is be.evvaria.meridianbet.core.modelui.RegionItemUI -> item.regionId.toLongOrNull()
-        else -> null
     }
 
     // The screen's loading indicator is the activity's; its error line is the layout's text view.

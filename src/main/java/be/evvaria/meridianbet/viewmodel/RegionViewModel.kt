@@ -15,6 +15,8 @@ import app.coroutines.StandardByRegionRunner
 import app.coroutines.ViewModelLiveDataFactory
 import app.state.StateHandler
 import app.state.SuccessState
+import app.events2.RequestState
+import be.evvaria.meridianbet.core.room.model.RegionModel
 import app.events3.StandardByRegionUseCase
 import app.data.repository.RegionRepository
 import app.casino.usecase.RegionViewModel2 as RegionSettingsUseCase
@@ -120,7 +122,8 @@ class RegionViewModel(
     // Names the tasks and screens read.
     val loadingState get() = loading
     val countryState get() = countriesByRegionData
-    val regionsState get() = regionsData
+    /** The sport's regions as the region page reads them (loadRegions posts them). */
+    val regionsState = MutableLiveData<RequestState<List<RegionModel>>>()
     val locationState get() = locationsByCountryData
     /** The busy flag of fetchRegionDetails, cleared by its task. */
     var regionsExpandedFlag: Boolean
@@ -147,8 +150,12 @@ class RegionViewModel(
 
     /** Regions of the sport with the expanded ones opened (time tab 1 of the sport page). */
     fun loadRegions(sportId: Long, expandedIds: List<Long>, refresh: Boolean) {
+        regionsState.postValue(RequestState.Loading)
         viewModelScope.launch(Dispatchers.IO) {
             val result = regionsUseCase.loadRegions(GetStandardRegionsValue(sportId, ArrayList(expandedIds), refresh))
+            regionsState.postValue(
+                if (result is SuccessState<*>) RequestState.Ready(regionMapper.getRegionsBySportId(sportId)) else RequestState.Error()
+            )
             @Suppress("UNCHECKED_CAST")
             ((result as? SuccessState<*>)?.data as? List<Any?>)?.let { regions.postValue(it) }
         }

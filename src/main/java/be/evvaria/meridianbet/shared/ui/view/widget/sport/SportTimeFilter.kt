@@ -73,6 +73,15 @@ class SportTimeFilter(context: Context, attrs: AttributeSet?) : ConstraintLayout
         updateBackgrounds()
     }
 
+    /**
+     * Registers the time choices again (the region page, after a location change): the hour back to
+     * "ALL", the time flag as given, and the listener for the next pick. The region and sport are
+     * the page's own.
+     */
+    fun updateChooses(timeSelected: Boolean, regionId: Long, sportId: Long, callback: EventCallback?) {
+        bind(null, timeSelected, callback)
+    }
+
     private fun setOnClickListenerLeague(view: View) {
         // Passes true for viewTime and false for viewLeague.
         view.setOnClickListener { listener?.invoke(view == getBinding().viewTime) }
