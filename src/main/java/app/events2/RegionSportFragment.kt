@@ -137,7 +137,7 @@ class RegionSportFragment : HiltFragmentBaseB() {
                 if (position == 2) {
                     // Antepost moves the filter down by its own height, converted to px. Only this
                     // tab refreshes from the tab callback.
-                    binding.sportTimeFilter.translationY = resources.getDimensionPixelSize(be.evvaria.meridianbet.common.R.dimen.default_listing_sport_filter_height).toFloat()
+                    binding.sportTimeFilter.translationY = pxFromDp(be.evvaria.meridianbet.common.R.dimen.default_listing_sport_filter_height).toFloat()
                     refreshEvents()
                 }
             }

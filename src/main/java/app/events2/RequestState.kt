@@ -12,7 +12,3 @@ sealed interface RequestState<out T> {
     object Loading : RequestState<Nothing>
 }
 
-/** A request's error message on the screen that shows this view (the region page's regions observer). */
-fun android.view.View.showObserverError(message: String?) {
-    androidx.fragment.app.FragmentManager.findFragment<app.main.BaseNavigationFragment>(this).showError(message, true)
-}

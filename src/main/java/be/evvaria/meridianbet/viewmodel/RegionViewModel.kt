@@ -153,9 +153,9 @@ class RegionViewModel(
         regionsState.postValue(RequestState.Loading)
         viewModelScope.launch(Dispatchers.IO) {
             val result = regionsUseCase.loadRegions(GetStandardRegionsValue(sportId, ArrayList(expandedIds), refresh))
-            regionsState.postValue(
-                if (result is SuccessState<*>) RequestState.Ready(regionMapper.getRegionsBySportId(sportId)) else RequestState.Error()
-            )
+            // A sport without stored regions is no Ready: the page's Ready branch selects a region.
+            val sportRegions = if (result is SuccessState<*>) regionMapper.getRegionsBySportId(sportId) as List<RegionModel> else emptyList()
+            regionsState.postValue(if (sportRegions.isNotEmpty()) RequestState.Ready(sportRegions) else RequestState.Error())
             @Suppress("UNCHECKED_CAST")
             ((result as? SuccessState<*>)?.data as? List<Any?>)?.let { regions.postValue(it) }
         }
