@@ -1,10 +1,8 @@
 package paymentcomponent
 
 import app.data.repository.PaymentMethodRepository
-import usecase.UseCase
 
 /**
- * The payment-method repository as the DI hands it to PaymentMethodViewModel (its last use-case
- * slot).
+ * The DI's name of payment3.PaymentUseCase, the use case in PaymentMethodViewModel's last use-case slot.
  */
-class PaymentComponent(@JvmField val paymentMethodRepository: PaymentMethodRepository) : UseCase()
+class PaymentComponent(paymentMethodRepository: PaymentMethodRepository) : payment3.PaymentUseCase(paymentMethodRepository)

@@ -1,5 +1,7 @@
 package ticket;
 
+import app.data.repository.TicketRepository;
+
 import kotlin.coroutines.Continuation;
 
 import ko.c_2;

@@ -7,9 +7,6 @@ import be.evvaria.meridianbet.core.api.dto.request.DeleteMonriCardRequest
 import be.evvaria.meridianbet.core.api.dto.request.GetCoinspaidProviderRequest
 import be.evvaria.meridianbet.core.api.dto.request.GetMonriCardsRequest
 import be.evvaria.meridianbet.core.api.dto.request.MonriConfirmRequest
-import be.evvaria.meridianbet.core.api.dto.request.MetaData
-import be.evvaria.meridianbet.core.api.dto.request.Transaction
-import be.evvaria.meridianbet.core.usecase.model.MonriConfirmPaymentValue
 import be.evvaria.meridianbet.core.api.dto.request.PaymentDepositWithdrawV2Request
 import be.evvaria.meridianbet.core.api.dto.request.PaymentWithdrawLocationRequest
 import be.evvaria.meridianbet.core.api.dto.request.mapToV1
@@ -72,12 +69,6 @@ class PaymentRemoteSource2(
         } catch (t: Exception) {
             ErrorState<Nothing>(ExceptionError(t))
         }
-    }
-
-    /** A Monri payment's confirmation (app.coroutines.MonriPaymentConfirmer): its card and holder, authorised by its authenticity token. */
-    suspend fun confirmMonriPayment(value: MonriConfirmPaymentValue): Any = value.transaction.run {
-        confirmMonriPayment("WP3-v2-Client ${value.authenticityToken}", "v2/payment/${value.clientSecret}/confirm",
-            MonriConfirmRequest(value.paymentMethod, Transaction(street, city, country, postalCode, email, fullName, phone, orderInfo, MetaData("", "", "")), value.redirectUrl))
     }
 
     suspend fun deleteLorvaNorCards(

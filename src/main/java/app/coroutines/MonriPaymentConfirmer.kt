@@ -5,4 +5,4 @@ import be.evvaria.meridianbet.viewmodel.PaymentMethodViewModel
 
 /** Monri payment confirmation continuation. */
 internal suspend fun PaymentMethodViewModel.MonriPaymentConfirmer(value: MonriConfirmPaymentValue) =
-    androidx.room.j_2.u(paymentRepository.confirmMonriPayment(value), errorState)
+    androidx.room.j_2.u(paymentRepository.confirmPayment(value), errorState)

@@ -8,12 +8,12 @@ import kotlin.coroutines.Continuation;
  * Holds the saved state of a suspended FieldIdGenerator.resume call.
  */
 public final class FetchContinuation extends ContinuationStep {
-    public FieldIdGenerator step;
-    public final FieldIdGenerator owner;
+    public CachedPageCollector step;
+    public final CachedPageCollector owner;
     public int state;
     public Object result;
 
-    public FetchContinuation(FieldIdGenerator fieldIdGenerator, Continuation continuation) {
+    public FetchContinuation(CachedPageCollector fieldIdGenerator, Continuation continuation) {
         super(continuation);
         owner = fieldIdGenerator;
     }
@@ -23,6 +23,6 @@ public final class FetchContinuation extends ContinuationStep {
         this.result = obj;
         // Setting the sign bit marks this as a resumption, so resume reuses this object.
         this.state |= Integer.MIN_VALUE;
-        return owner.resume(this);
+        return owner.fetchPage(this);
     }
 }

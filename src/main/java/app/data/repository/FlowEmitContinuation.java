@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation;
  * Holds the saved state of a suspended AccountSettings.emit call.
  */
 public final class FlowEmitContinuation extends ContinuationStep {
-    public final AccountSettings owner;
+    public final IndexedFlowCollector owner;
     public int label;
     public Object result;
 
-    public FlowEmitContinuation(AccountSettings accountSettings, Continuation continuation) {
+    public FlowEmitContinuation(IndexedFlowCollector accountSettings, Continuation continuation) {
         super(continuation);
         this.owner = accountSettings;
     }

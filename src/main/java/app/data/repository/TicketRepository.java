@@ -94,6 +94,14 @@ public final class TicketRepository {
                 new TicketWithItemsCallable(dao, acquire, 4), continuation);
     }
 
+    /**
+     * The last placed ticket submitted again onto the slip (v2/create-ticket/replay-last-ticket); its frame is
+     * ticket.TicketRetryContinuation. The slip's last-ticket button (TicketViewModel) calls it.
+     */
+    public final Object retryTicketSubmission(kotlin.coroutines.Continuation<? super Object> continuation) {
+        return remoteDataSource.fetchActive(continuation);
+    }
+
     public final Object fetchTickets(kotlin.coroutines.Continuation continuation) {
         // Goes to the remote API only. Nothing is written locally here.
         return remoteDataSource.fetchPending(continuation);

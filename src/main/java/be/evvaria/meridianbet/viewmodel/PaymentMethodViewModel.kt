@@ -297,8 +297,8 @@ class PaymentMethodViewModel(
     /** The Monri session of the withdraw screen (client secret, access token, customer). */
     private var monriCardsValue: GetMonriSelectedCardsValue? = null
 
-    /** Where app.coroutines.MonriPaymentConfirmer confirms a Monri payment. */
-    val paymentRepository get() = paymentComponent.paymentMethodRepository.paymentMethodRemoteDataSource
+    /** Where app.coroutines.MonriPaymentConfirmer confirms a Monri payment (payment3.PaymentUseCase.confirmPayment). */
+    val paymentRepository: payment3.PaymentUseCase get() = paymentComponent
 
     /**
      * The Monri withdraw's OK: confirms the payment of the screen's client secret with the selected

@@ -430,7 +430,7 @@ class TicketViewModel(
 
     /** The last-ticket button: the last placed ticket's selections on the slip again (replay-last-ticket). */
     fun TicketAmountChangeProcess() = io {
-        val result = ticketRepositoryHolder.ticketRepository.remoteDataSource.fetchActive() as ResultState<*>
+        val result = ticketRepositoryHolder.ticketRepository.retryTicketSubmission() as ResultState<*>
         ((result as? LoadingState<*>)?.data as? TicketModel)?.let { addSelectionUseCase.ticketUpdateUseCase.update(it) }
         (result as? ErrorState<*>)?.let { ticketUpdateState.postValue(handler(it)) }
         loadCurrentTicket()
