@@ -6,13 +6,14 @@ import app.state.SuccessState;
 
 import kotlinx.coroutines.CompletableDeferred;
 
-import sdk.ResultCallback;
+import network.NetworkRequestBuilder;
+import results.ResultCallback;
 
 /**
  * Ends the waiting phone-number authentication: the SDK's answer (the authorisation code) as a
  * success, or its failure as an error.
  */
-public final class AuthResultCallback implements ResultCallback {
+public final class AuthResultCallback implements ResultCallback<Object> {
     public final CompletableDeferred deferred;
 
     public AuthResultCallback(CompletableDeferred deferred) {
@@ -20,12 +21,13 @@ public final class AuthResultCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object result) {
+    public void onResult(Object result) {
         deferred.complete(new SuccessState(result == null ? null : result.toString(), false, 2));
     }
 
     @Override
-    public void onError(Throwable error, int code) {
+    public void onError(NetworkRequestBuilder failure) {
+        Throwable error = failure.error;
         deferred.complete(new ErrorState(new ExceptionError(error instanceof Exception ? (Exception) error : new Exception(error))));
     }
 }

@@ -9,7 +9,7 @@ import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
 import callbacks.AuthResultCallback
-import callbacks.CoverageResultCallback
+import app.security.socket.ActionDispatcher
 import com.cyteto.mobile.sdk.android.IPConfiguration
 import app.error3.TokenExpiredError
 import kotlinx.coroutines.CompletableDeferred
@@ -173,7 +173,7 @@ class CytetoRequestUseCase(
         // parameter.
         val result = if (phoneNumber != null) {
             val deferred = CompletableDeferred<ResultState<*>>()
-            val callback = CoverageResultCallback(deferred, 0)
+            val callback = ActionDispatcher(deferred, 0)
             val configuration = IPConfiguration.getInstance()
             if (!RequestGuard.limiter.tryAcquire("coverage")) {
                 val logger = SdkLogger.getInstance()
@@ -227,7 +227,7 @@ class CytetoRequestUseCase(
             deferred.await()
         } else {
             val deferred = CompletableDeferred<ResultState<*>>()
-            val callback = CoverageResultCallback(deferred, 1)
+            val callback = ActionDispatcher(deferred, 1)
             val configuration = IPConfiguration.getInstance()
             if (!RequestGuard.limiter.tryAcquire("coverage")) {
                 val logger = SdkLogger.getInstance()

@@ -6,7 +6,8 @@ package listeners;
 import android.content.Context;
 
 import sdk.ResponseListener;
-import sdk.ResultCallback;
+import network.NetworkRequestBuilder;
+import results.ResultCallback;
 
 public final class RequestListener implements ResponseListener {
     public final ResultCallback callback;
@@ -25,12 +26,12 @@ public final class RequestListener implements ResponseListener {
 
     @Override
     public void onResponse(Object response) {
-        callback.onSuccess(response);
+        callback.onResult(response);
     }
 
     @Override
     public void onFailure(Throwable error, int code) {
-        callback.onError(error, code);
+        callback.onError(new NetworkRequestBuilder(error, code));
     }
 
     @Override

@@ -5,7 +5,8 @@ package tasks;
 import android.content.Context;
 
 import sdk.ResponseListener;
-import sdk.ResultCallback;
+import network.NetworkRequestBuilder;
+import results.ResultCallback;
 
 public final class CallbackTask implements ResponseListener {
     public final int kind;
@@ -20,12 +21,12 @@ public final class CallbackTask implements ResponseListener {
 
     @Override
     public void onResponse(Object response) {
-        callback.onSuccess(response);
+        callback.onResult(response);
     }
 
     @Override
     public void onFailure(Throwable error, int code) {
-        callback.onError(error, code);
+        callback.onError(new NetworkRequestBuilder(error, code));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.security.socket;
 
-import kotlinx.coroutines.flow.SharedFlow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Deferred;
 import app.error3.EmptyValidationError;
 import io.RuntimeHelpers;
 import network.NetworkRequestBuilder;
@@ -14,11 +14,11 @@ import app.state.SuccessState;
 /**
  * Turns request outcomes into sink states. kind 0 and every other kind take identical paths.
  */
-public final class ActionDispatcher implements ResultCallback {
+public final class ActionDispatcher implements ResultCallback<ApiResult> {
     public final int kind;
-    public final SharedFlow target;
+    public final Deferred target;
 
-    public ActionDispatcher(MutableSharedFlow mutableEventSink, int i) {
+    public ActionDispatcher(CompletableDeferred mutableEventSink, int i) {
         this.kind = i;
         this.target = mutableEventSink;
     }
@@ -29,38 +29,38 @@ public final class ActionDispatcher implements ResultCallback {
     public final void onError(NetworkRequestBuilder networkRequestBuilder) {
         EmptyValidationError emptyValidationError = EmptyValidationError.INSTANCE;
         int i = this.kind;
-        SharedFlow eventSink = this.target;
+        Deferred eventSink = this.target;
         switch (i) {
             case 0:
-                ((MutableSharedFlow) eventSink).tryEmit(new ErrorState(emptyValidationError));
+                ((CompletableDeferred) eventSink).complete(new ErrorState(emptyValidationError));
                 return;
             default:
-                ((MutableSharedFlow) eventSink).tryEmit(new ErrorState(emptyValidationError));
+                ((CompletableDeferred) eventSink).complete(new ErrorState(emptyValidationError));
                 return;
         }
     }
 
     public final void onResult(ApiResult apiResult) {
         int i = this.kind;
-        SharedFlow eventSink = this.target;
+        Deferred eventSink = this.target;
         switch (i) {
             case 0:
                 // A null result throws before anything is emitted.
                 RuntimeHelpers.checkNotNullParameter(apiResult, "res");
                 if (apiResult.isSuccess()) {
-                    ((MutableSharedFlow) eventSink).tryEmit(new SuccessState(UnitValue.INSTANCE, false, 2));
+                    ((CompletableDeferred) eventSink).complete(new SuccessState(UnitValue.INSTANCE, false, 2));
                     return;
                 } else {
-                    ((MutableSharedFlow) eventSink).tryEmit(new ErrorState(EmptyValidationError.INSTANCE));
+                    ((CompletableDeferred) eventSink).complete(new ErrorState(EmptyValidationError.INSTANCE));
                     return;
                 }
             default:
                 RuntimeHelpers.checkNotNullParameter(apiResult, "res");
                 if (apiResult.isSuccess()) {
-                    ((MutableSharedFlow) eventSink).tryEmit(new SuccessState(UnitValue.INSTANCE, false, 2));
+                    ((CompletableDeferred) eventSink).complete(new SuccessState(UnitValue.INSTANCE, false, 2));
                     return;
                 } else {
-                    ((MutableSharedFlow) eventSink).tryEmit(new ErrorState(EmptyValidationError.INSTANCE));
+                    ((CompletableDeferred) eventSink).complete(new ErrorState(EmptyValidationError.INSTANCE));
                     return;
                 }
         }
