@@ -400,10 +400,7 @@ class AccountScreensTest : AccountScreens() {
     @Test
     fun fastRegistrationOpensTheProviderPage() {
         val activity = StartApp.launchToHome()
-        activity.findViewById<View>(R.id.toolbar_button_menu)!!.performClick()
-        waitFor("left menu") { dialog(activity, "LEFT_MENU_FRAGMENT")?.view != null }
-        (dialog(activity, "LEFT_MENU_FRAGMENT") as LeftMenuDialogFragment).binding!!.topLayoutNotLoggedIn.buttonRegister.performClick()
-        val fast = { dialog(activity, "REGISTER_FRAGMENT")?.view?.findViewById<View>(R.id.fast_register) }
+        val fast = fastRegistrationOffers(activity)
         waitFor("the offer") { fast()?.findViewById<View>(R.id.blinking_item)?.visibility == View.VISIBLE }
         fast()!!.findViewById<View>(R.id.blinking_item)!!.findViewById<View>(R.id.main_layout)!!.performClick()
         fast()!!.findViewById<View>(R.id.blinking_widget)!!.findViewById<View>(R.id.button_fast_register)!!.performClick()
@@ -456,5 +453,27 @@ class AccountScreensTest : AccountScreens() {
         val model = (dialog(activity, "REGISTER_FRAGMENT") as registration.RegistrationStepsDialog).registrationViewModel
         val phone = { (((model.emailResult as androidx.lifecycle.LiveData<*>).value as? app.state.ErrorState<*>)?.error as? app.error3.RegistrationSubmitError)?.list?.map { it as app.error3.RegistrationErrorValidation }?.firstOrNull { it.registrationRowId == "PHONE" }?.error }
         waitFor("flagged") { phone() is app.error3.PhoneUniquenessError }
+    }
+
+    /** The operator's fast registration (Telekom) checks the number's coverage first; the stand-in SDK reaches no operator, so the number is not covered. */
+    @Test
+    fun operatorRegistrationWithoutCoverageIsRefused() {
+        Backend.store().offerExternalProvider("TELEKOM")
+        val activity = StartApp.launchToHome()
+        val fast = fastRegistrationOffers(activity)
+        waitFor("the offer") { fast()?.findViewById<View>(R.id.telecom_item)?.visibility == View.VISIBLE }
+        fast()!!.findViewById<View>(R.id.telecom_item)!!.findViewById<View>(R.id.main_layout)!!.performClick()
+        val telecom = fast()!!.findViewById<View>(R.id.cyteto_telecom)!!
+        telecom.findViewById<EditText>(R.id.edit_text_telecom_phone_number)!!.setText("38164123456")
+        telecom.findViewById<View>(R.id.button_fast_register)!!.performClick()
+        waitFor("the message") { toast(activity) == "not_coverage_cyteto_error" }
+    }
+
+    /** Registration's fast-registration offers, opened from the left menu. */
+    private fun fastRegistrationOffers(activity: HomeActivity): () -> View? {
+        activity.findViewById<View>(R.id.toolbar_button_menu)!!.performClick()
+        waitFor("left menu") { dialog(activity, "LEFT_MENU_FRAGMENT")?.view != null }
+        (dialog(activity, "LEFT_MENU_FRAGMENT") as LeftMenuDialogFragment).binding!!.topLayoutNotLoggedIn.buttonRegister.performClick()
+        return { dialog(activity, "REGISTER_FRAGMENT")?.view?.findViewById<View>(R.id.fast_register) }
     }
 }

@@ -2079,6 +2079,11 @@ public final class Store {
         return list == null ? new JsonArray() : list.deepCopy();
     }
 
+    /** Offers fast registration through one more operator (for example an operator of the phone-verification SDK, "MTS"). */
+    public synchronized void offerExternalProvider(String provider) {
+        data.getAsJsonArray("externalProviders").add(provider);
+    }
+
     /**
      * Begins a registration (kind "register") or verification ("verify") with an offered operator: the answer is the
      * URL of the operator's page on this stand-in, where the player confirms; GET external_account_information tells
