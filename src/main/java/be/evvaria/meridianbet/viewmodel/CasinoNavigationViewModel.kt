@@ -18,6 +18,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetCasinoNavigations
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoPagesValue
 import androidx.lifecycle.liveData
 import app.coroutines.CasinoPagesLiveData
+import app.coroutines.RegistrationUserPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import placeholder.PlaceholderData
@@ -35,6 +36,9 @@ class CasinoNavigationViewModel(
      */
     val navigationState: MutableState<Any?> = mutableStateOf(PlaceholderData.navigation)
 
+    /** The page switch map's trigger (the init's pageTrigger): loadPages posts the pages asked. */
+    private lateinit var pageTrigger: MutableLiveData<Any?>
+
     init {
         val navigationTrigger = MutableLiveData<Any?>()
         val pageTrigger = MutableLiveData<Any?>()
@@ -44,6 +48,8 @@ class CasinoNavigationViewModel(
         val pageResult: LiveData<*> = pageTrigger.switchMap {
             liveData(block = CasinoPagesLiveData(this, it as GetCasinoPagesValue))
         }
+        this.pageTrigger = pageTrigger
+        pageResult.observeForever { (((it as? RegistrationUserPreferences)?.response as? SuccessState<*>)?.data as? List<CasinoPageModel>)?.let { navigationState.value = UiMappers.toCasinoPageUIs(it) } }
     }
 
 
@@ -79,7 +85,9 @@ class CasinoNavigationViewModel(
     /** The internal URL whose pages loadPages loads. */
     var selectedKey: String = ""
 
-    fun loadPages() = openInternalUrl(selectedKey)
+    fun loadPages() {
+        pageTrigger.value = GetCasinoPagesValue("PAGES", selectedKey)
+    }
 
     fun clearPages() {
         navigationState.value = PlaceholderData.navigation
