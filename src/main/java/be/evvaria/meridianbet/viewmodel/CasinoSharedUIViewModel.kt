@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.repository.CasinoRepository
 import app.coroutines.CasinoSharedStateCollector
+import app.coroutines.CasinoSharedStateCollector2
 import e0.StateAlias
 import e0.d2_2
 import kotlinx.coroutines.Dispatchers
@@ -158,6 +159,8 @@ class CasinoSharedUIViewModel(
   fun collectState() {
     title.value = searchText.value
     scrollToTopId.value = scrollToTopId.value + 1
+    // The casino's bottom navigation rows, followed into the state that CasinoSharedStateCollector kind 0 sets.
+    viewModelScope.launch { CasinoSharedStateCollector2(this@CasinoSharedUIViewModel)() }
   }
 
   fun deleteAllCachedProviders() {
