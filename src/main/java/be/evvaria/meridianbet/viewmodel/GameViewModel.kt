@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.coroutines.GameListJob
+import app.coroutines.GameListLoader
 import app.coroutines.GameLiveDataMapper
 import be.evvaria.meridianbet.core.modelui.GroupGameHeaderUI
 import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
@@ -129,7 +130,8 @@ class GameViewModel(
     val gameGroups get() = header
     val pellaDexGames = MutableLiveData<Any?>()
     val pinnedGames = MutableLiveData<Any?>()
-    val gamesLoaded = MutableLiveData<Any?>()
+    /** The event's matches posted by GameListLoader's lookup (eventDetails): the page's games are loaded. */
+    val gamesLoaded get() = eventDetails
     /** The page's progress while games load (uiState is the bet-builder mode, true while its group is chosen, not a load). */
     val isLoading = MutableLiveData<Any?>()
     val selectedGroupPosition = MutableLiveData<Any?>()
@@ -142,6 +144,7 @@ class GameViewModel(
     /** The event's matches as they arrive (the bet builder filters allMatches). */
     fun getOddsByEvent(matches: List<MatchDetailsUI>) {
         allMatches = matches
+        viewModelScope.launch { GameListLoader(matches) }
     }
 
     fun refreshOddsByEvent(matches: List<MatchDetailsUI>) = getOddsByEvent(matches)
