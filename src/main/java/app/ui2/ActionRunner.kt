@@ -10,7 +10,7 @@ import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.RalraLorViewModel
 import app.casino.model.CasinoPagePreviewUI
 import app.casino.ui2.VisibleScreenChanged
-import tabs.TabSide
+import model.SideOrientation as TabSide
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -76,7 +76,7 @@ object PageSelector {
 class PageRowClick(private val casinoSharedUIViewModel: CasinoSharedUIViewModel) : (Int) -> Unit {
     override fun invoke(pageId: Int) {
         casinoSharedUIViewModel.setPageIndex(pageId)
-        casinoSharedUIViewModel.homeTag.value = casinoSharedUIViewModel.currentCategory().uppercase()
+        casinoSharedUIViewModel.setTitle(casinoSharedUIViewModel.currentCategory().uppercase())
     }
 }
 

@@ -12,6 +12,6 @@ class SharedGameAction(
 ) : () -> Unit {
     override fun invoke() {
         onClose()
-        sharedUIViewModel.homeTag.value = "SINGLE_GAME"
+        sharedUIViewModel.setTitle("SINGLE_GAME")
     }
 }

@@ -34,7 +34,7 @@ fun RouteCategoryContent(
     casinoGamesViewModel: CasinoGamesViewModel
 ) {
     val categoryId = casinoSharedUIViewModel.currentCategory()
-    val homeTag = casinoSharedUIViewModel.homeTag.value
+    val homeTag = casinoSharedUIViewModel.title.value
     // Any other tag of a category shows its category page (the first commit's cyvovio.CyvoVio).
     val CategoryPage: @Composable () -> Unit = {
         CyvoVio(activity, homeTag, user as State<StateHandler?>, { onGameClick(it) }, { event(it) }, { openProviderDialog() },

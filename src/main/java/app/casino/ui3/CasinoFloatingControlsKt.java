@@ -312,7 +312,7 @@ public abstract class CasinoFloatingControlsKt {
             // The click lambda is rebuilt only when event or orientation differ, or when the
             // stored slot holds k_2.l. Otherwise the stored instance is reused.
             if (inputsChanged || onClick == k_2.l) {
-                onClick = new SideIndicatorClick(event, orientation);
+                onClick = new app.ui2.ActionRunner(15, event, orientation);
                 composer.f0(onClick);
             }
 

@@ -87,6 +87,8 @@ fun LiveDealerLobby(activity: CasinoActivity, user: e0.i2<*>, event: no.c_2, onG
     onPromotionProgressBarClick: no.a_2) {
     val navigationViewModel = androidx.lifecycle.viewmodel.compose.viewModel<CasinoNavigationViewModel>(
         key = casinoSharedUIViewModel.getSearchText())
+    // The navigation its pages load from: the casino shown, as the lobby's start (CasinoInitLambda) sets it.
+    navigationViewModel.selectedKey = casinoSharedUIViewModel.getSelectedKey()
     CyvoVio.showCasinoContent(activity, user, { event(it) }, { section, game -> onGameClickWithSection(section, game) },
         { onGameClick(it) }, casinoSharedUIViewModel, { openProviderDialog() }, { onPromotionProgressBarClick() },
         navigationViewModel, w_2.of(androidx.compose.runtime.currentComposer), 0, 0)

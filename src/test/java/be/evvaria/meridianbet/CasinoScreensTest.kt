@@ -166,9 +166,9 @@ class CasinoScreensTest : AppScreens() {
     }
 
     /** Posts [json] to the stand-in's [path] as the app would (with the app's sign-in when it has one). */
-    private fun post(path: String, json: String) {
+    private fun post(path: String, json: String, method: String = "POST") {
         val c = URL("http://127.0.0.1:${Backend.PORT}/$path").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
+        c.requestMethod = method
         c.doOutput = true
         c.setRequestProperty("Content-Type", "application/json")
         AuthDao(RuntimeEnvironment.getApplication()).getAccessToken()?.let { c.setRequestProperty("Authorization", "Bearer $it") }
@@ -228,7 +228,7 @@ class CasinoScreensTest : AppScreens() {
         click(casino, "game_info")
         // The first commit's game page (AppHelpers.CasinoGameScreen): the game's launch button under its name.
         waitFor("the game's page") { "PLAY_NOW" in texts(casino) && "Fruit Slot" in texts(casino) }
-        assertEquals("SINGLE_GAME", casino.casinoSharedUIViewModel.homeTag.value)
+        assertEquals("SINGLE_GAME", casino.casinoSharedUIViewModel.title.value)
         // The page's PLAY_NOW plays for real: the game screen starts.
         click(casino, "PLAY_NOW")
         waitFor("the game screen") { generateSequence { shadowOf(casino).nextStartedActivity }.any { it.component?.className == be.evvaria.meridianbet.casino.CasinoGameActivity::class.java.name } }
@@ -327,5 +327,47 @@ class CasinoScreensTest : AppScreens() {
         click(casino, "Provider One")
         click(casino, "Filter apply")
         waitFor("Provider One's games only") { "Fruit Slot" in texts(casino) && "Gold Roulette" !in texts(casino) }
+    }
+
+    /**
+     * The search page: a new text cancels the search still running; the found games' categories show and one
+     * narrows the games; leaving the page (the bottom bar's Casino) clears the search.
+     */
+    @Test
+    fun searchShowsItsCategoriesCancelsTheRunningOneAndClearsOnLeaving() {
+        val casino = openCasino(301)
+        val model = casino.casinoGamesViewModel
+        val field = { nodes(casino).firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null } }
+        waitFor("the search field") { field() != null }
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("gold"))
+        val running = model.searchJob!!
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("o"))
+        assertTrue("the running search cancelled", running.isCancelled)
+        waitFor("the categories") { texts(casino).containsAll(listOf("Slot games (1)", "Roulette games (1)", "Fruit Slot")) }
+        click(casino, "Roulette games (1)")
+        waitFor("the category's games") { "Gold Roulette" in texts(casino) && "Fruit Slot" !in texts(casino) }
+        click(casino, "Casino")
+        waitFor("the search cleared") { model.searchResultLiveData.value == null && "Slots" in texts(casino) }
+    }
+
+    /** The live-dealer lobby (home's product 35): its page pager, its section and game, no casino games. */
+    @Test
+    fun liveDealerLobbyShowsItsGames() {
+        val casino = openCasino(35)
+        waitFor("the live-dealer lobby") { texts(casino).containsAll(listOf("Live casino", "Live tables", "Star Blackjack")) }
+        assertFalse(texts(casino).contains("Fruit Slot"))
+    }
+
+    /** A signed-in player's favourites tab (the lobby's side tab right of TO_THE_TOP) opens the favourites category page. */
+    @Test
+    fun favouritesTabOpensTheCategoryPage() {
+        val home = signedIn("fred@example.com", "secret30")
+        post("casino/v1/favourite", """{"casinoGameId":501}""", "PUT")
+        val casino = openCasino(home = home)
+        waitFor("the lobby's side tabs") { texts(casino).containsAll(listOf("TO_THE_TOP", "Gold Roulette")) }
+        val all = nodes(casino)
+        val favourites = all.drop(all.indexOfFirst { "TO_THE_TOP" in shown(it) }).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        favourites.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the favourites page") { texts(casino).containsAll(listOf("LABEL_FAVOURITES", "Fruit Slot")) && "Gold Roulette" !in texts(casino) }
     }
 }

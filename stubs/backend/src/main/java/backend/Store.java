@@ -2550,8 +2550,17 @@ public final class Store {
         for (JsonObject g : games.values()) {
             if (str(g, "name").toLowerCase(Locale.ROOT).contains(t)) found.add(game(g, s == null ? null : s.account, null));
         }
+        // The categories holding a found game, as the search answers them.
+        JsonArray categories = new JsonArray();
+        for (JsonElement c : data.getAsJsonObject("casino").getAsJsonArray("categories")) {
+            for (JsonElement g : found) {
+                JsonElement ids = g.getAsJsonObject().get("casinoCategoriesIds");
+                if (ids != null && ids.getAsJsonArray().contains(c.getAsJsonObject().get("id"))) { categories.add(c); break; }
+            }
+        }
         JsonObject o = new JsonObject();
         o.add("games", found);
+        o.add("casinoCategories", categories);
         return o;
     }
 

@@ -99,8 +99,6 @@ class CasinoSharedUIViewModel(
   /** The bottom bar's selected item (an item's internalUrl): the category shown. */
   fun selectedUrl(): String = searchText.value
 
-  /** Picks the screen inside a category: "SINGLE_GAME", "CASINO" or "LIVE-DEALER". */
-  @JvmField val homeTag: MutableState<String> = Delay.stateOf("CASINO")
   @Suppress("UNCHECKED_CAST")
   @JvmField val isBrowsingCategory = StateAlias.of(Delay.stateOf(false)) as d2_2<Boolean>
   @Suppress("UNCHECKED_CAST")
@@ -149,15 +147,18 @@ class CasinoSharedUIViewModel(
 
   /** Resets the lobby state to the casino home before the screens read it. */
   fun initJson() {
-    homeTag.value = "CASINO"
     casinoType.value = "CASINO"
     isBrowsingCategory.value = false
   }
 
   /** The title follows the category picked, and a new category scrolls the page back to its top. */
   fun collectState() {
-    title.value = searchText.value
-    scrollToTopId.value = scrollToTopId.value + 1
+    viewModelScope.launch {
+      androidx.compose.runtime.snapshotFlow { searchText.value }.collect {
+        title.value = it
+        scrollToTopId.value = scrollToTopId.value + 1
+      }
+    }
   }
 
   fun deleteAllCachedProviders() {
