@@ -306,13 +306,29 @@ class CasinoScreensTest : AppScreens() {
         assertFalse(casino.casinoSharedUIViewModel.cookieWidgetState.visible.value)
     }
 
-    /** A guest's header login button opens the left menu (the header's menu event), where the login row stands. */
+    /**
+     * A guest's header login button opens the left menu (the header's menu event), where the login row stands;
+     * its join button opens the registration.
+     */
     @Test
     fun headerLoginOpensTheLeftMenu() {
         val casino = openCasino()
         waitFor("the header's login") { "BUTTON_LOGIN" in texts(casino) }
         click(casino, "BUTTON_LOGIN")
         waitFor("the left menu") { casino.mNavigationController.fragmentManager.findFragmentByTag("LEFT_MENU_FRAGMENT") != null }
+        click(casino, "button_join")
+        waitFor("the registration") { casino.supportFragmentManager.findFragmentByTag("REGISTER_FRAGMENT") != null }
+    }
+
+    /** A signed-in player's header shows the balance; its deposit button opens the deposit. */
+    @Test
+    fun headerShowsTheBalanceAndOpensTheDeposit() {
+        val home = signedIn("dora@example.com", "secret31")
+        Backend.store().credit("dora@example.com", 100.0)
+        val casino = openCasino(home = home)
+        waitFor("the balance") { "100.00 EUR" in texts(casino) }
+        click(casino, "label_deposit")
+        waitFor("the deposit") { casino.supportFragmentManager.findFragmentByTag("DEPOSIT_FRAGMENT") != null }
     }
 
     /** The lobby's providers filter (the page pager's filter icon): one provider picked and applied, the lobby shows only its games. */
