@@ -386,4 +386,22 @@ class CasinoScreensTest : AppScreens() {
         favourites.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor("the favourites page") { texts(casino).containsAll(listOf("LABEL_FAVOURITES", "Fruit Slot")) && "Gold Roulette" !in texts(casino) }
     }
+
+    /**
+     * A signed-in player with an active casino promotion plays a game the promotion includes on its balance: the sheet's
+     * promotion button (above the footer's game info) opens the game screen on the promotion.
+     */
+    @Test
+    fun gamePlaysOnThePromotionsBalance() {
+        val home = signedIn("pete@example.com", "secret32")
+        Backend.store().credit("pete@example.com", 100.0)
+        val offer = Backend.store().offerCasinoPromotion("pete@example.com", 7, 20.0)
+        post("v2/notification/pending", """{"notificationId":"$offer","action":"ACCEPT"}""")
+        val casino = openCasino(home = home)
+        openSheet(casino, "Fruit Slot")
+        waitFor("the promotion's button") { texts(casino).count { it == "game_info" } == 2 }
+        click(casino, "game_info")
+        val gameScreen = be.evvaria.meridianbet.casino.CasinoGameActivity::class.java.name
+        waitFor("the game screen on the promotion") { generateSequence { shadowOf(casino).nextStartedActivity }.any { it.component?.className == gameScreen && it.getBooleanExtra("isCasinoPromo", false) } }
+    }
 }
