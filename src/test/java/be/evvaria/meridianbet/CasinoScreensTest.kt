@@ -366,12 +366,14 @@ class CasinoScreensTest : AppScreens() {
         waitFor("the search cleared") { model.searchResultLiveData.value == null && "Slots" in texts(casino) }
     }
 
-    /** The live-dealer lobby (home's product 35): its page pager, its section and game, no casino games. */
+    /** The live-dealer lobby (home's product 35): its first page's section and game; its page pager opens the second page. */
     @Test
     fun liveDealerLobbyShowsItsGames() {
         val casino = openCasino(35)
         waitFor("the live-dealer lobby") { texts(casino).containsAll(listOf("Live casino", "Live tables", "Star Blackjack")) }
         assertFalse(texts(casino).contains("Fruit Slot"))
+        click(casino, "Live roulette")
+        waitFor("the second page") { texts(casino).containsAll(listOf("Roulette tables", "Gold Roulette")) && "Star Blackjack" !in texts(casino) }
     }
 
     /** A signed-in player's favourites tab (the lobby's side tab right of TO_THE_TOP) opens the favourites category page. */
@@ -395,9 +397,12 @@ class CasinoScreensTest : AppScreens() {
     fun gamePlaysOnThePromotionsBalance() {
         val home = signedIn("pete@example.com", "secret32")
         Backend.store().credit("pete@example.com", 100.0)
+        waitFor("the promotion socket's subscription") { Backend.promotionSubscribed() }
         val offer = Backend.store().offerCasinoPromotion("pete@example.com", 7, 20.0)
         post("v2/notification/pending", """{"notificationId":"$offer","action":"ACCEPT"}""")
         val casino = openCasino(home = home)
+        // The lobby's header shows the promotion's progress once the app has it.
+        waitFor("the promotion's progress") { "0.0/" in texts(casino) }
         openSheet(casino, "Fruit Slot")
         waitFor("the promotion's button") { texts(casino).count { it == "game_info" } == 2 }
         click(casino, "game_info")
