@@ -166,9 +166,9 @@ class CasinoScreensTest : AppScreens() {
     }
 
     /** Posts [json] to the stand-in's [path] as the app would (with the app's sign-in when it has one). */
-    private fun post(path: String, json: String) {
+    private fun post(path: String, json: String, method: String = "POST") {
         val c = URL("http://127.0.0.1:${Backend.PORT}/$path").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
+        c.requestMethod = method
         c.doOutput = true
         c.setRequestProperty("Content-Type", "application/json")
         AuthDao(RuntimeEnvironment.getApplication()).getAccessToken()?.let { c.setRequestProperty("Authorization", "Bearer $it") }
@@ -228,7 +228,7 @@ class CasinoScreensTest : AppScreens() {
         click(casino, "game_info")
         // The first commit's game page (AppHelpers.CasinoGameScreen): the game's launch button under its name.
         waitFor("the game's page") { "PLAY_NOW" in texts(casino) && "Fruit Slot" in texts(casino) }
-        assertEquals("SINGLE_GAME", casino.casinoSharedUIViewModel.homeTag.value)
+        assertEquals("SINGLE_GAME", casino.casinoSharedUIViewModel.title.value)
         // The page's PLAY_NOW plays for real: the game screen starts.
         click(casino, "PLAY_NOW")
         waitFor("the game screen") { generateSequence { shadowOf(casino).nextStartedActivity }.any { it.component?.className == be.evvaria.meridianbet.casino.CasinoGameActivity::class.java.name } }
@@ -306,13 +306,29 @@ class CasinoScreensTest : AppScreens() {
         assertFalse(casino.casinoSharedUIViewModel.cookieWidgetState.visible.value)
     }
 
-    /** A guest's header login button opens the left menu (the header's menu event), where the login row stands. */
+    /**
+     * A guest's header login button opens the left menu (the header's menu event), where the login row stands;
+     * its join button opens the registration.
+     */
     @Test
     fun headerLoginOpensTheLeftMenu() {
         val casino = openCasino()
         waitFor("the header's login") { "BUTTON_LOGIN" in texts(casino) }
         click(casino, "BUTTON_LOGIN")
         waitFor("the left menu") { casino.mNavigationController.fragmentManager.findFragmentByTag("LEFT_MENU_FRAGMENT") != null }
+        click(casino, "button_join")
+        waitFor("the registration") { casino.supportFragmentManager.findFragmentByTag("REGISTER_FRAGMENT") != null }
+    }
+
+    /** A signed-in player's header shows the balance; its deposit button opens the deposit. */
+    @Test
+    fun headerShowsTheBalanceAndOpensTheDeposit() {
+        val home = signedIn("dora@example.com", "secret31")
+        Backend.store().credit("dora@example.com", 100.0)
+        val casino = openCasino(home = home)
+        waitFor("the balance") { "100.00 EUR" in texts(casino) }
+        click(casino, "label_deposit")
+        waitFor("the deposit") { casino.supportFragmentManager.findFragmentByTag("DEPOSIT_FRAGMENT") != null }
     }
 
     /** The lobby's providers filter (the page pager's filter icon): one provider picked and applied, the lobby shows only its games. */
@@ -339,5 +355,70 @@ class CasinoScreensTest : AppScreens() {
         waitFor("the game screen") { generateSequence { shadowOf(casino).nextStartedActivity }.any { it.component?.className == be.evvaria.meridianbet.casino.CasinoGameActivity::class.java.name } }
         val search = openCasino(301, home)
         waitFor("recently played") { texts(search).any { it.equals("recently_played", true) || it.equals("recently played", true) } }
+    }
+
+    /**
+     * The search page: a new text cancels the search still running; the found games' categories show and one
+     * narrows the games; leaving the page (the bottom bar's Casino) clears the search.
+     */
+    @Test
+    fun searchShowsItsCategoriesCancelsTheRunningOneAndClearsOnLeaving() {
+        val casino = openCasino(301)
+        val model = casino.casinoGamesViewModel
+        val field = { nodes(casino).firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null } }
+        waitFor("the search field") { field() != null }
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("gold"))
+        val running = model.searchJob!!
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("o"))
+        assertTrue("the running search cancelled", running.isCancelled)
+        waitFor("the categories") { texts(casino).containsAll(listOf("Slot games (1)", "Roulette games (1)", "Fruit Slot")) }
+        click(casino, "Roulette games (1)")
+        waitFor("the category's games") { "Gold Roulette" in texts(casino) && "Fruit Slot" !in texts(casino) }
+        click(casino, "Casino")
+        waitFor("the search cleared") { model.searchResultLiveData.value == null && "Slots" in texts(casino) }
+    }
+
+    /** The live-dealer lobby (home's product 35): its first page's section and game; its page pager opens the second page. */
+    @Test
+    fun liveDealerLobbyShowsItsGames() {
+        val casino = openCasino(35)
+        waitFor("the live-dealer lobby") { texts(casino).containsAll(listOf("Live casino", "Live tables", "Star Blackjack")) }
+        assertFalse(texts(casino).contains("Fruit Slot"))
+        click(casino, "Live roulette")
+        waitFor("the second page") { texts(casino).containsAll(listOf("Roulette tables", "Gold Roulette")) && "Star Blackjack" !in texts(casino) }
+    }
+
+    /** A signed-in player's favourites tab (the lobby's side tab right of TO_THE_TOP) opens the favourites category page. */
+    @Test
+    fun favouritesTabOpensTheCategoryPage() {
+        val home = signedIn("fred@example.com", "secret30")
+        post("casino/v1/favourite", """{"casinoGameId":501}""", "PUT")
+        val casino = openCasino(home = home)
+        waitFor("the lobby's side tabs") { texts(casino).containsAll(listOf("TO_THE_TOP", "Gold Roulette")) }
+        val all = nodes(casino)
+        val favourites = all.drop(all.indexOfFirst { "TO_THE_TOP" in shown(it) }).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        favourites.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the favourites page") { texts(casino).containsAll(listOf("LABEL_FAVOURITES", "Fruit Slot")) && "Gold Roulette" !in texts(casino) }
+    }
+
+    /**
+     * A signed-in player with an active casino promotion plays a game the promotion includes on its balance: the sheet's
+     * promotion button (above the footer's game info) opens the game screen on the promotion.
+     */
+    @Test
+    fun gamePlaysOnThePromotionsBalance() {
+        val home = signedIn("pete@example.com", "secret32")
+        Backend.store().credit("pete@example.com", 100.0)
+        waitFor("the promotion socket's subscription") { Backend.promotionSubscribed() }
+        val offer = Backend.store().offerCasinoPromotion("pete@example.com", 7, 20.0)
+        post("v2/notification/pending", """{"notificationId":"$offer","action":"ACCEPT"}""")
+        val casino = openCasino(home = home)
+        // The lobby's header shows the promotion's progress once the app has it.
+        waitFor("the promotion's progress") { "0.0/" in texts(casino) }
+        openSheet(casino, "Fruit Slot")
+        waitFor("the promotion's button") { texts(casino).count { it == "game_info" } == 2 }
+        click(casino, "game_info")
+        val gameScreen = be.evvaria.meridianbet.casino.CasinoGameActivity::class.java.name
+        waitFor("the game screen on the promotion") { generateSequence { shadowOf(casino).nextStartedActivity }.any { it.component?.className == gameScreen && it.getBooleanExtra("isCasinoPromo", false) } }
     }
 }
