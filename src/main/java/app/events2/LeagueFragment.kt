@@ -380,15 +380,12 @@ class LeagueFragment : HiltFragmentBaseA() {
     fun handleEvent(event: HomeUiEvent) {
         when (event) {
             is OnChangeHeaderGame2 -> {
-                // Same as the sport screen: the header game is marked, the chooser opens, and a
-                // choice reloads the current tab.
-                eventViewModel.selectHeaderGame(event.sportType, event.sportId)
                 (activity as? MainActivity)?.showChooseGameDialog(
                     event.bottomViewType,
                     event.selectedGame,
                     event.groups as List<EventPosition>,
-                    event.type
-                ) { game -> eventViewModel.setHeaderGame(game, event.groups, event.type) { refreshData() } }
+                    event.type, MultiActionLambda(22, this, event)
+                )
             }
 
             is OnOpenRegion -> {

@@ -470,7 +470,7 @@ abstract class MainActivity : ComponentActivityBase(), UpdateView {
         position: EventPosition?,
         list: List<EventPosition>,
         keno: Int,
-        eventCallback: (Any?) -> Unit
+        eventCallback: (Any?) -> Any?
     ) {
         val dialog = SelectionPopup(this, position, list) {
             eventCallback.invoke(it)

@@ -6,10 +6,11 @@
  *   internal class), 5 (the Compose popup's position effect), 6 (constraintlayout-compose
  *   Measurer placement), 12 (an image-request builder), 11 (the casino lobby's DisposableEffect,
  *   whose result is casino/compose/EffectDisposable kind 7, itself a Compose piece that stays out).
- * - App screens of the original that the tree built another way: 16, 19, 22, 23, 25 (game chooser
- *   results on home, event list, sport, league and sport pages: the tree's pages open
+ * - App screens of the original that the tree built another way: 16, 19, 23, 25 (game chooser
+ *   results on home, event list, league and sport pages (22, the league page's, stands in
+ *   MultiActionLambda.kt): the tree's pages open
  *   MainActivity.showChooseGameDialog with a callback; GameChoice, EventItem, HomeFragment,
- *   EventListFragment, SportEventsFragment, LeagueEventsFragment exist nowhere), 18 (event list tab
+ *   EventListFragment, LeagueEventsFragment exist nowhere), 18 (event list tab
  *   filter), 14 (VerificationDialog's resend: the tree's SmsVerificationDialog wires its resend
  *   itself and VerificationCodeWidget has no showError), 20 (TicketDetailsFragment.handleEarlyPayout), 21
  *   (MenuSearchFragment's category: the tree's search has no categories), 24 (SportFragment sport
@@ -59,7 +60,6 @@ import payout.PayoutCancelled
 import payout.PayoutConfirmed
 import app.search.ui.SearchResultsAdapter
 import sports.LeagueEventsFragment
-import sports.SportEventsFragment
 import app.events2.SportFragment
 import sportstate.SportSelection
 import app.ticket5.TicketDetailsFragment
@@ -97,7 +97,7 @@ fun MultiActionLambda.onEventListTab(state: Int) {
     }
 }
 
-// onGameChosen, called from invoke for modes 16, 19, 22, 23 and 25
+// onGameChosen, called from invoke for modes 16, 19, 23 and 25 (22 stands in MultiActionLambda.kt)
 fun MultiActionLambda.onGameChosen(choice: GameChoice) {
     when (mode) {
         16 -> {
@@ -150,24 +150,6 @@ fun MultiActionLambda.onGameChosen(choice: GameChoice) {
                 fragment.headerDecoration?.enabled = false
                 (fragment.adapterRef?.get() as EventsAdapter?)?.notifyDataSetChanged()
                 fragment.eventViewModel.selectEvent((target as EventItem).kind, -1L)
-            }
-        }
-
-        22 -> {
-            if (choice is GameChosen) {
-                val fragment = target as SportEventsFragment
-                // The adapter is read again after selectGame before the list is refreshed.
-                val adapter = (fragment._binding!!.recyclerView as RecyclerView).adapter
-                (adapter as? EventsAdapter)?.markSelected((payload as EventItem).id)
-                fragment.eventViewModel.selectGame((payload as EventItem).id, choice.gameId)
-                fragment.headerItemDecoration.enabled = false
-                val updatedAdapter = (fragment._binding!!.recyclerView as RecyclerView).adapter
-                (updatedAdapter as? EventsAdapter)?.notifyDataSetChanged()
-            } else if (choice is GameDismissed) {
-                val fragment = target as SportEventsFragment
-                fragment.headerItemDecoration.enabled = false
-                val adapter = (fragment._binding!!.recyclerView as RecyclerView).adapter
-                (adapter as? EventsAdapter)?.notifyDataSetChanged()
             }
         }
 
@@ -380,7 +362,7 @@ fun MultiActionLambda.invokeMoved(p1: Any?): Any? {
                 (payload as (Any?) -> Any?).invoke(i5.o_2(builder))
                 Unit
             }
-            16, 19, 22, 23, 25 -> {
+            16, 19, 23, 25 -> {
                 onGameChosen(p1 as GameChoice)
                 Unit
             }

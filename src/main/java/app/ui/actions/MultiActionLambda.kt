@@ -3,6 +3,7 @@ package app.ui.actions
 import android.text.Selection
 import android.webkit.WebView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.core.modelui.DonationUI
 import be.evvaria.meridianbet.core.modelui.TicketUI
@@ -23,6 +24,11 @@ import app.ticket4.UpdateTicketBonusFromAccount
 import app.ui.binding.WidgetCytetoMtsBinding
 import app.leftmenu.LeftMenuDialogFragment
 import app.ui3.setVisible
+import app.event.ui.EventAdapter
+import app.events2.LeagueFragment
+import be.evvaria.meridianbet.core.room.model.EventPosition
+import eventui.DismissSelection
+import sports.ui.OnChangeHeaderGame2
 
 /**
  * One callable whose behaviour is chosen by mode. The types that target and payload must have
@@ -93,6 +99,29 @@ class MultiActionLambda(val mode: Int, val target: Any?, val payload: Any?) : La
                 // This mutates the game object itself before it is handed to the callback.
                 game.alternativeLaunchType = "SEARCH_CONTENT"
                 (payload as (Any?) -> Any?).invoke(game)
+            }
+        }
+    }
+
+    /** Mode 22: the league page's header game chooser hands the picked EventPosition, then DismissSelection. */
+    fun onGameChosen(choice: Any?) {
+        when (mode) {
+            22 -> {
+                if (choice is EventPosition) {
+                    val fragment = target as LeagueFragment
+                    // The adapter is read again after selectGame before the list is refreshed.
+                    val adapter = (fragment.binding.webViewCardHolder as RecyclerView).adapter
+                    (adapter as? EventAdapter)?.refreshItemById((payload as OnChangeHeaderGame2).sportId)
+                    fragment.eventViewModel.selectGame((payload as OnChangeHeaderGame2), choice)
+                    fragment.headerItemDecoration.arrowExpanded = false
+                    val updatedAdapter = (fragment.binding.webViewCardHolder as RecyclerView).adapter
+                    (updatedAdapter as? EventAdapter)?.notifyDataSetChanged()
+                } else if (choice is DismissSelection) {
+                    val fragment = target as LeagueFragment
+                    fragment.headerItemDecoration.arrowExpanded = false
+                    val adapter = (fragment.binding.webViewCardHolder as RecyclerView).adapter
+                    (adapter as? EventAdapter)?.notifyDataSetChanged()
+                }
             }
         }
     }
@@ -176,6 +205,11 @@ class MultiActionLambda(val mode: Int, val target: Any?, val payload: Any?) : La
 
             14, 15 -> {
                 invoke(p1 as Unit)
+                Unit
+            }
+
+            22 -> {
+                onGameChosen(p1)
                 Unit
             }
 

@@ -61,6 +61,15 @@ class SportsScreensTest : AppScreens() {
         waitFor("the league's events") {
             showing(activity, "LEAGUE_FRAGMENT", "Everton FC") && !showing(activity, "LEAGUE_FRAGMENT", "Sevilla FC")
         }
+        // A market picked in the list's header shows in the rows.
+        org.junit.Assert.assertFalse(showing(activity, "LEAGUE_FRAGMENT", "Over"))
+        val events = (screen(activity, "LEAGUE_FRAGMENT") as app.events2.LeagueFragment).binding.webViewCardHolder as androidx.recyclerview.widget.RecyclerView
+        val header = (0 until events.adapter!!.itemCount).first { (events.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList[it] is be.evvaria.meridianbet.core.modelui.EventHeaderUI }
+        onRow(events, header) { it.findViewById<View>(co.codemind.meridianbet.ba.R.id.text_view_choose_games)!!
+            .dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0f, 0f, 0)) }
+        onRow(org.robolectric.Shadows.shadowOf(activity.application).latestPopupWindow.contentView
+            .findViewById<androidx.recyclerview.widget.RecyclerView>(co.codemind.meridianbet.ba.R.id.recycler_view_games)!!, 1)
+        waitFor("the picked market in the rows") { showing(activity, "LEAGUE_FRAGMENT", "Over") }
     }
 
     /** Taps the row that shows [text]: the nearest clickable view around it. */

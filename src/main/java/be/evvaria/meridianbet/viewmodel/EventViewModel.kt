@@ -337,6 +337,12 @@ class EventViewModel(
         }
     }
 
+    /** The league page's header game (MultiActionLambda kind 22): the header's sport shows [game] in its rows. */
+    fun selectGame(header: sports.ui.OnChangeHeaderGame2, game: Any?) {
+        selectHeaderGame(header.sportType, header.sportId)
+        setHeaderGame(game, header.groups, header.type) {}
+    }
+
     /** Stops the live updates that startEventUpdates began. */
     fun stopUpdates(sportId: Long) {
         eventUpdatesJob?.cancel()
