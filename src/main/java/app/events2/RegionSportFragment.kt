@@ -35,7 +35,6 @@ import app.listing.StickyHeaderDecoration
 import app.util.observe
 import app.util.observeResultState
 import app.ui3.setVisible as setEventsVisibility
-import app.error3.AppError
 import be.evvaria.meridianbet.core.room.model.EventPosition
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.room.model.RegionModel
@@ -262,13 +261,15 @@ class RegionSportFragment : HiltFragmentBaseB() {
             sportViewModel.updateShowAll(true, regionId)
         })
 
-        observeResultState(
-            leagueViewModel.leagueRequest,
-            onSuccess = { _: Any? -> },
-            onFailure = { error: AppError -> handleError(error) },
-            onLoading = { showProgressBar() },
-            onFinished = { hideProgressBar() }
-        )
+        observe(leagueViewModel.leagueRequest, {}, {
+            when (it) {
+                is RequestState.Error -> handleError(it)
+
+                is RequestState.Loading -> showLeagueProgressBar()
+
+                is RequestState.Ready -> {}
+            }
+        })
 
         // These first requests run only after every observer above is registered.
         getSportViewModel().loadSportOutright(sportId)
@@ -332,6 +333,9 @@ class RegionSportFragment : HiltFragmentBaseB() {
     private fun hideProgressBar() {
         (activity as? MainActivity)?.showProgress(false)
     }
+
+    /** The league request's progress (the leagueRequest observer), the page's progress bar. */
+    private fun showLeagueProgressBar() = showProgressBar()
 
     private fun hideError() {
         binding.textView.visibility = View.GONE

@@ -13,7 +13,7 @@ import app.util.observeResultState
 fun <T> LifecycleOwner.observe(liveData: LiveData<T>, onChanged: (T) -> Unit) = utilObserve(liveData, onChanged)
 
 fun <T> LifecycleOwner.observe(liveData: LiveData<T>, onChanged: (T) -> Unit, onError: ((AppError) -> Unit)?) =
-    utilObserve(liveData, onChanged, onError)
+    utilObserve(liveData, onChanged) // app.util.observe never handed an AppError on
 
 fun <T> LifecycleOwner.observeLiveDataWithFailure(liveData: LiveData<*>, onSuccess: (T) -> Unit) =
     observeResultState(liveData, onSuccess)

@@ -64,10 +64,9 @@ fun <T> LifecycleOwner.observe(liveData: LiveData<T>, onChanged: (T) -> Unit) {
     liveData.observe(this, Observer { onChanged(it) })
 }
 
-/** The same; onError is never called, as a plain value carries no error. */
-@Suppress("UNUSED_PARAMETER")
-fun <T> LifecycleOwner.observe(liveData: LiveData<T>, onChanged: (T) -> Unit, onError: ((AppError) -> Any?)?) =
-    observe(liveData, onChanged)
+/** The same; a value that is a request state (app.events2.RequestState) also goes to onState. */
+fun <T> LifecycleOwner.observe(liveData: LiveData<T>, onChanged: (T) -> Unit, onState: ((app.events2.RequestState<*>) -> Any?)?) =
+    observe(liveData) { onChanged(it); (it as? app.events2.RequestState<*>)?.let { state -> onState?.invoke(state) } }
 
 /** A trailing lambda is the success callback; a lambda before it handles the error. */
 fun <T> LifecycleOwner.observeLiveData(liveData: LiveData<*>, onFailure: ((AppError) -> Any?)? = null, onSuccess: (T) -> Any?) =
