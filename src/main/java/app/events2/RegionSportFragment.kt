@@ -216,30 +216,42 @@ class RegionSportFragment : HiltFragmentBaseB() {
             }
         })
 
-        observeResultState(
-            eventViewModel.eventsByRegion,
-            onSuccess = { data: List<Any?>? ->
-                // The region's events by time fill the time tab's list.
-                RegionEventHandler(this, 6)(data)
-                binding.sportTimeFilter.bind(null, null) { refreshEvents() }
-                // For sport 262144 the progress bar is neither shown nor hidden by this
-                // observer.
-                if (sportId != 262144L) {
-                    hideProgressBar()
+        observe(eventViewModel.eventsByRegion, {
+            when (it) {
+                is RequestState.Loading -> {
+                    hideError()
+                    // For sport 262144 the progress bar is neither shown nor hidden by this
+                    // observer, in either the Loading or the Ready branch.
+                    if (sportId != 262144L) {
+                        showProgressBar()
+                    }
+                    // Loading is answered at once with an empty Ready. postValue delivers it later
+                    // on the main thread, so the Ready branch then hides the progress bar and
+                    // rebinds the time filter with null data.
+                    eventViewModel.eventsByRegion.postValue(RequestState.Ready())
                 }
-            },
-            onFailure = {
-                binding.sportTimeFilter.bind(null, null) { }
-                hideProgressBar()
-                showEventsError()
-            },
-            onLoading = {
-                hideError()
-                if (sportId != 262144L) {
-                    showProgressBar()
+
+                is RequestState.Ready -> {
+                    // The region's events by time fill the time tab's list (the empty Ready keeps it).
+                    if (it.data != null) RegionEventHandler(this, 6)(it.data)
+                    binding.sportTimeFilter.bind(it.data, null) { time ->
+                        refreshEvents()
+                    }
+
+                    if (sportId != 262144L) {
+                        hideProgressBar()
+                    }
+                }
+
+                is RequestState.Error -> {
+                    binding.sportTimeFilter.bind(null, it.errorMessage) { time ->
+                        // ignored
+                    }
+                    hideProgressBar()
+                    showEventsError()
                 }
             }
-        )
+        })
 
         // The sport's regions with this one open (loadRegions below) fill the region list.
         observe(getRegionViewModel().regions) { RegionEventHandler(this, 7)(it) }

@@ -9,3 +9,11 @@ fun android.view.View.showObserverError(message: String?) {
 
 /** A dimension resource in pixels (the region page's time-filter offset). */
 fun androidx.fragment.app.Fragment.pxFromDp(dimenRes: Int): Int = resources.getDimensionPixelSize(dimenRes)
+
+/**
+ * The region page's events observer binds the time filter with the events' state (the data, or the error
+ * message): the filter's choices are bound again with the hour "ALL" and [callback].
+ */
+@Suppress("UNUSED_PARAMETER")
+fun be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter.bind(data: List<*>?, errorMessage: String?, callback: callback.EventCallback?) =
+    bind(null, null, callback)

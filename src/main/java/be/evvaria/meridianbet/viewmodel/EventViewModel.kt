@@ -129,7 +129,16 @@ class EventViewModel(
     val eventsByLeague = leagueIdFlow.switchMap(EventLiveDataMapper(this, 2))
 
     val regionIdFlow = MutableLiveData<Any>()
-    val eventsByRegion = regionIdFlow.switchMap(EventLiveDataMapper(this, 3))
+    /** The region's events as a request state (the region page's observer answers Loading with an empty Ready). */
+    val eventsByRegion = androidx.lifecycle.MediatorLiveData<app.events2.RequestState<List<Any?>>>().apply {
+        addSource(regionIdFlow.switchMap(EventLiveDataMapper(this@EventViewModel, 3))) {
+            value = when (it) {
+                is SuccessState<*> -> if (it.isLoading) app.events2.RequestState.Loading else app.events2.RequestState.Ready(it.data as List<Any?>?)
+                is app.state.ErrorState<*> -> app.events2.RequestState.Error()
+                else -> app.events2.RequestState.Ready(it as List<Any?>?)
+            }
+        }
+    }
 
     val marketTypeFlow = MutableLiveData<Any>()
     val eventsByMarket = marketTypeFlow.switchMap(EventLiveDataMapper(this, 4))
