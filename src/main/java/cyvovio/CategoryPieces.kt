@@ -12,7 +12,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.compose.CasinoColors
 import app.compose.LocalCasinoColors
-import home.CasinoGameRow
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI
+import games.GamesAdapter
 
 /** What a category page's game click hands on: the game clicked. */
 typealias LaunchCasinoGame = Any
@@ -31,8 +32,8 @@ internal fun SectionTitle(modifier: Modifier, title: String, onBack: () -> Unit)
     }
 }
 
-/** The page's games (favourites or recently played), one clickable row each. */
+/** The page's games (favourites or recently played): the first commit's game cards in a row. */
 @Composable
 internal fun CasinoGameList(modifier: Modifier, games: List<Any>, onGameClick: (LaunchCasinoGame) -> Unit, isFavourites: Boolean) {
-    CasinoGameRow("", games) { onGameClick(it) }
+    GamesAdapter(modifier, games.filterIsInstance<CasinoGameUI>()) { onGameClick(it) }
 }

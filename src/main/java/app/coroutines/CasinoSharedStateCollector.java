@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.math.mapping.CasinoPageMappers;
+import app.math.mapping.UiMappers;
 
 import app.state.ResultState;
 import app.state.SuccessState;
@@ -44,7 +44,7 @@ public final class CasinoSharedStateCollector implements FlowCollector {
                     List list = (List) ((SuccessState) resultState).data;
                     // A null list is skipped, not treated as empty.
                     if (list != null) {
-                        this.viewModel.gameList.setValue(CasinoPageMappers.INSTANCE.toCasinoGameUIs(list));
+                        this.viewModel.gameList.setValue(UiMappers.INSTANCE.toCasinoGameUIs(list));
                     }
                 }
                 return unit;

@@ -2,7 +2,7 @@ package app.ora;
 
 import be.evvaria.meridianbet.core.room.model.CasinoGameModel;
 
-import app.math.mapping.CasinoPageMappers;
+import app.math.mapping.UiMappers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,6 +55,6 @@ public abstract class CasinoGameSearch {
         }
         // For example, the third call in a row for the same category returns up to 3 * 52 = 156
         // matches.
-        return CasinoPageMappers.INSTANCE.toCasinoGameUIs(CollectionsKt.take((List) casinos, (page * 52)));
+        return UiMappers.INSTANCE.toCasinoGameUIs(CollectionsKt.take((List) casinos, (page * 52)));
     }
 }

@@ -9,11 +9,19 @@ import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSectionsViewModel
 import be.evvaria.meridianbet.viewmodel.RalraLorViewModel
 import be.evvaria.meridianbet.viewmodel.UserViewModel
-import home.CasinoGameRow
-import app.casino.games.GameCards
-import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
-import be.evvaria.meridianbet.common.R
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.casino.games.GameListRow
+import app.casino.ui.CasinoUiUtils
+import app.math.mapping.UiMappers
+import be.evvaria.meridianbet.core.room.model.CasinoGameModel
 
 /**
  * One section of the lobby page (SectionContent): its title and its games, loaded once per section; a click on a game
@@ -36,8 +44,14 @@ fun SectionItemContent(
 ) {
     LaunchedEffect(section.sectionId) { gamesViewModel.loadSectionGames(section.sectionId, pageId) }
     val onClick: (Any?) -> Unit = { onGameClickWithSection(it, section) }
-    // Each game is the first commit's card (GameItemContent mode 0: GameCards.GameCardSimple, default dimensions).
-    CasinoGameRow(section.name, gamesViewModel.sectionGames[section.sectionId], { game ->
-        GameCards.GameCardSimple(q0.j_2.of(Modifier), R.dimen.default_height, R.dimen.default_width, game as CasinoGamePreviewUI, onClick, e0.w_2.of(currentComposer), 0)
-    }, onClick)
+    // The stored games as the first commit's mapper gives them (UiMappers.toCasinoGameUIs: each game's visibleKey, the
+    // row's item key, is "<id>_<sectionId>_<last>"), drawn by the first commit's row content (GameListRow: GameItemContent
+    // mode 0, GameCards.GameCardSimple at the default dimensions).
+    val games = UiMappers.toCasinoGameUIs(gamesViewModel.sectionGames[section.sectionId].orEmpty().filterIsInstance<CasinoGameModel>())
+        .map { CasinoUiUtils.toPreview(it) }
+    if (games.isEmpty()) return
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        Text(section.name, modifier = Modifier.padding(horizontal = 16.dp), fontWeight = FontWeight.Bold)
+        LazyRow(Modifier.padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp), content = GameListRow(games, Modifier, onClick, 0))
+    }
 }

@@ -5,7 +5,7 @@ import app.layout.HitCounter
 import app.layout.ItemBuffer
 import app.layout.LayoutCache
 import app.layout.SettingStore
-import app.math.mapping.CasinoPageMappers
+import app.math.mapping.UiMappers
 import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
@@ -31,7 +31,7 @@ class CasinoGamesUseCase(
                 val payload = (result as SuccessState<*>).data as CasinoGamesModel?
                 // A missing payload or game list yields an empty list, so the buffer and result
                 // still work.
-                val games = (payload?.games?.let { CasinoPageMappers.toCasinoGameUIs(it) } ?: emptyList<CasinoGameUI>())
+                val games = (payload?.games?.let { UiMappers.toCasinoGameUIs(it) } ?: emptyList<CasinoGameUI>())
                     .map { it.copy(sectionId = 88888888) }
 
                 // Games fetched by provider are collected under a fixed section id

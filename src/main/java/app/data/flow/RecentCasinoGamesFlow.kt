@@ -1,6 +1,6 @@
 package app.data.flow
 
-import app.math.mapping.CasinoPageMappers
+import app.math.mapping.UiMappers
 import app.state.ErrorState
 import app.state.SuccessState
 import kotlinx.coroutines.flow.Flow
@@ -18,7 +18,7 @@ fun reentCasinoGamesFlow(
     emit(SuccessState(null, true))
     val response =
         scopeRepository.casinoGamesDao.getRecentlyPlayedGames(count)
-            .map { SuccessState(CasinoPageMappers.toCasinoGameUIs(it)) }
+            .map { SuccessState(UiMappers.toCasinoGameUIs(it)) }
     // Errors are reported to the outer collector
     emitAll(response.catch { error -> this@flow.emit(ErrorState<Nothing>(error)) })
 }

@@ -8,7 +8,7 @@ import a4.CursorUtil
 import a4.DBUtil
 import app.coroutine2.CasinoRemoteDataSource
 import app.data.flow.CasinoRepository as CasinoLocalDataSource
-import app.math.mapping.CasinoPageMappers
+import app.math.mapping.UiMappers
 import app.room.converter.HttpJsonUtils
 import app.room.dao.BindIntCallable
 import app.room.dao.CasinoPageQueryCallable
@@ -247,7 +247,7 @@ class CasinoRepository(
             // Flattening sits inside the try, so mapping errors are logged and swallowed along
             // with database errors.
             @Suppress("UNCHECKED_CAST")
-            val navigationModel = CasinoPageMappers.flattenCasinoPages(wagerSlug, sections as ArrayList<CasinoNavigationModel>)
+            val navigationModel = UiMappers.flattenCasinoPages(wagerSlug, sections as ArrayList<CasinoNavigationModel>)
             val dao = casinoLocalDataSource.casinoNavigationDao
             CoroutinesRoom.execute(dao.database, true, QueryTask(11, dao, navigationModel))
         } catch (e: Exception) {
@@ -328,7 +328,7 @@ class CasinoRepository(
         emitAll(
             source.map {
                 @Suppress("UNCHECKED_CAST")
-                SuccessState<List<CasinoGameUI>>(CasinoPageMappers.toCasinoGameUIs(it as List<CasinoGameModel>))
+                SuccessState<List<CasinoGameUI>>(UiMappers.toCasinoGameUIs(it as List<CasinoGameModel>))
             }.catch { emit(ErrorState(ExceptionError(it))) }
         )
     }

@@ -17,8 +17,6 @@ import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.ui.HomeActivity
 import be.evvaria.meridianbet.ui.HomeClickListener
 import app.auth.ui.LoginFragment
-import app.casino.model.CasinoGamePreviewUI
-import home.shownGames
 import java.net.HttpURLConnection
 import java.net.URL
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -213,7 +211,7 @@ class CasinoScreensTest : AppScreens() {
         assertEquals(false, casino.casinoSharedUIViewModel.getSelectedGame().favourite)
         favourite.config[SemanticsActions.OnClick].action!!.invoke()
         // The stand-in keeps it and the app marks its stored game (the lobby section's own list, keyed by its id, shows it).
-        waitFor("the game marked") { shownGames(androidx.lifecycle.ViewModelProvider(casino)["11", be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel::class.java].sectionGames[11]).any { (it as? CasinoGamePreviewUI)?.favourite == true } }
+        waitFor("the game marked") { androidx.lifecycle.ViewModelProvider(casino)["11", be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel::class.java].sectionGames[11].orEmpty().any { (it as? be.evvaria.meridianbet.core.room.model.CasinoGameModel)?.favourite == true } }
         // The casino opened again: the game's sheet shows it as a favourite.
         val again = openCasino(home = home)
         openSheet(again, "Fruit Slot")
