@@ -13,7 +13,9 @@ import androidx.compose.ui.unit.dp
 import app.compose.CasinoColors
 import app.compose.LocalCasinoColors
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
-import games.GamesAdapter
+import androidx.compose.runtime.currentComposer
+import app.casino.games.GameListComposables
+import app.casino.ui.CasinoUiUtils
 
 /** What a category page's game click hands on: the game clicked. */
 typealias LaunchCasinoGame = Any
@@ -32,8 +34,16 @@ internal fun SectionTitle(modifier: Modifier, title: String, onBack: () -> Unit)
     }
 }
 
-/** The page's games (favourites or recently played): the first commit's game cards in a row. */
+/**
+ * The page's games (favourites or recently played): the first commit's game grid (GameListComposables.GameList, its
+ * bottom padding on the favourites page), the games as their previews; a click hands on the game clicked.
+ */
 @Composable
 internal fun CasinoGameList(modifier: Modifier, games: List<Any>, onGameClick: (LaunchCasinoGame) -> Unit, isFavourites: Boolean) {
-    GamesAdapter(modifier, games.filterIsInstance<CasinoGameUI>()) { onGameClick(it) }
+    val shown = games.filterIsInstance<CasinoGameUI>()
+    val previews = shown.map { CasinoUiUtils.toPreview(it) }
+    // The grid reads its first game unconditionally.
+    if (previews.isEmpty()) return
+    GameListComposables.GameList(0, e0.w_2.of(currentComposer), q0.j_2.of(modifier), previews,
+        { game: Any? -> onGameClick(shown[previews.indexOf(game)]) }, isFavourites)
 }

@@ -76,6 +76,7 @@ public class j_2 implements e0.Aliases.Wrapper {
         Refs(j_2 scope) {
             this.e = scope;
             this.owner = scope;
+            this.transpose = scope;
         }
 
         private c_2 ref(int index) {
@@ -118,6 +119,29 @@ public class j_2 implements e0.Aliases.Wrapper {
         }
 
         public c_2 z() {
+            return component5();
+        }
+
+        /** component1 to component5 and the scope, as the game grid (CasinoComposableLambda) names them */
+        public final j_2 transpose;
+
+        public c_2 pitch() {
+            return component1();
+        }
+
+        public c_2 timbre() {
+            return component2();
+        }
+
+        public c_2 velocity() {
+            return component3();
+        }
+
+        public c_2 aftertouch() {
+            return component4();
+        }
+
+        public c_2 portamento() {
             return component5();
         }
 

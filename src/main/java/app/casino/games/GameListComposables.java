@@ -7,26 +7,19 @@ import kotlin.jvm.functions.Function1;
 import app.casino.ui.CasinoUiUtils;
 import app.ui.compose.AppConfig;
 import app.ui.content2.CasinoComposableLambda;
-import core.EventDispatcher;
-import core.PreferenceStore;
 import app.functions.MeasurePolicy;
-import casino.compose.FlagUtils;
-import internal.EmptyMarker;
 import io.RuntimeHelpers;
-import app.lottery.LotteryWebHelper;
-import measure.ChangeTracker;
-import measure.StateStore;
+import f2.m_2;
+import constraint.PromotionStyle;
 import app.casino.model.CasinoGamePreviewUI;
-import promotion.StateEffect;
+import casino.promotion.ui.PageScrollAction;
 import runtime.ComposeContext;
 import runtime.ComposerImpl;
 import runtime.RecomposeScope;
 import app.casino.ui4.CasinoGameSectionHost;
 import app.ui.lambda.SizeModifier;
-import snapshot.MutableState;
-import time.Delay;
+import o0.r_2;
 import ui.Modifier;
-import usecase.UseCase;
 
 import java.util.Iterator;
 import java.util.List;
@@ -48,36 +41,36 @@ public abstract class GameListComposables {
         // Tracker, store and flag are created only when their slot still holds the empty marker,
         // so later recompositions reuse the same instances. Slots are read by position, so these
         // three reads must stay in this order.
-        Object trackerSlot = FlagUtils.readSlotInGroups(composerImpl, -270266961, -3687241);
-        EmptyMarker emptyMarker = LotteryWebHelper.colorCache;
+        Object trackerSlot = outline.ComposerGroups.startGroupsAndGetValue(composerImpl, -270266961, -3687241);
+        Object emptyMarker = uiconstants.ComposeDefaults.EMPTY;
         if (trackerSlot == emptyMarker) {
-            trackerSlot = new ChangeTracker();
+            trackerSlot = new m_2();
             composerImpl.updateValue(trackerSlot);
         }
         composerImpl.end(false);
-        ChangeTracker changeTracker = (ChangeTracker) trackerSlot;
+        m_2 changeTracker = (m_2) trackerSlot;
         composerImpl.startReplaceableGroup(-3687241);
         Object storeSlot = composerImpl.nextSlot();
         if (storeSlot == emptyMarker) {
-            storeSlot = new StateStore();
+            storeSlot = new PromotionStyle();
             composerImpl.updateValue(storeSlot);
         }
         composerImpl.end(false);
-        StateStore stateStore = (StateStore) storeSlot;
+        PromotionStyle stateStore = (PromotionStyle) storeSlot;
         composerImpl.startReplaceableGroup(-3687241);
         Object flagSlot = composerImpl.nextSlot();
         if (flagSlot == emptyMarker) {
             // The remembered flag always starts as false.
-            flagSlot = Delay.mutableStateOf(Boolean.FALSE);
+            flagSlot = ji.d1_2.L(Boolean.FALSE);
             composerImpl.updateValue(flagSlot);
         }
         composerImpl.end(false);
         // The measure policy and the action callback both come from the three remembered values,
         // so they follow that same state.
-        kotlin.Pair rememberState = PreferenceStore.rememberState(stateStore, (MutableState) flagSlot, changeTracker, composerImpl);
+        kotlin.Pair rememberState = sm.d_2.R(stateStore, (r_2) flagSlot, changeTracker, composerImpl);
         MeasurePolicy measurePolicy = (MeasurePolicy) rememberState.getFirst();
         Function0 actionCallback = (Function0) rememberState.getSecond();
-        UseCase.execute(AppConfig.semantics(layoutModifier, false, new StateEffect(changeTracker, 12)), AppConfig.composableLambda(composerImpl, -819890232, new CasinoComposableLambda(stateStore, actionCallback, games, onGameClick, changed)), measurePolicy, composerImpl, 48, 0);
+        yg.a_2.b(AppConfig.semantics(layoutModifier, false, new PageScrollAction(changeTracker, 12)), AppConfig.composableLambda(composerImpl, -819890232, new CasinoComposableLambda(stateStore, actionCallback, games, onGameClick, changed)), measurePolicy, composerImpl, 48, 0);
         composerImpl.end(false);
         // When a restart scope is returned, its block re-invokes this list with the same
         // arguments.
@@ -145,7 +138,7 @@ public abstract class GameListComposables {
         if (game.isPlaceholder()) {
             // 14 is 0b1110 and 112 is 0b1110000, so only bits 1–3 and 4–6 of changed are passed
             // on.
-            CasinoUiUtils.ShimmerBox(modifier, size, composerImpl, (changed & 14) | (changed & 112));
+            CasinoUiUtils.ShimmerBox(q0.j_2.of(modifier), size, composerImpl, (changed & 14) | (changed & 112));
             composerImpl.end(false);
             RecomposeScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
@@ -156,36 +149,36 @@ public abstract class GameListComposables {
         }
         composerImpl.end(false);
         // The inset is resolved from size, so tiles of different sizes get different insets.
-        Modifier withInset = SizeModifier.withInset(modifier, EventDispatcher.resolveInset(size, composerImpl));
+        Modifier withInset = SizeModifier.height(modifier, sm.c_2.z(size, composerImpl));
         composerImpl.startReplaceableGroup(-270266961);
         composerImpl.startReplaceableGroup(-3687241);
         Object trackerSlot = composerImpl.nextSlot();
-        EmptyMarker emptyMarker = LotteryWebHelper.colorCache;
+        Object emptyMarker = uiconstants.ComposeDefaults.EMPTY;
         if (trackerSlot == emptyMarker) {
-            trackerSlot = new ChangeTracker();
+            trackerSlot = new m_2();
             composerImpl.updateValue(trackerSlot);
         }
         composerImpl.end(false);
-        ChangeTracker changeTracker = (ChangeTracker) trackerSlot;
+        m_2 changeTracker = (m_2) trackerSlot;
         composerImpl.startReplaceableGroup(-3687241);
         Object storeSlot = composerImpl.nextSlot();
         if (storeSlot == emptyMarker) {
-            storeSlot = new StateStore();
+            storeSlot = new PromotionStyle();
             composerImpl.updateValue(storeSlot);
         }
         composerImpl.end(false);
-        StateStore stateStore = (StateStore) storeSlot;
+        PromotionStyle stateStore = (PromotionStyle) storeSlot;
         composerImpl.startReplaceableGroup(-3687241);
         Object flagSlot = composerImpl.nextSlot();
         if (flagSlot == emptyMarker) {
-            flagSlot = Delay.mutableStateOf(Boolean.FALSE);
+            flagSlot = ji.d1_2.L(Boolean.FALSE);
             composerImpl.updateValue(flagSlot);
         }
         composerImpl.end(false);
-        kotlin.Pair rememberState = PreferenceStore.rememberState(stateStore, (MutableState) flagSlot, changeTracker, composerImpl);
+        kotlin.Pair rememberState = sm.d_2.R(stateStore, (r_2) flagSlot, changeTracker, composerImpl);
         MeasurePolicy measurePolicy = (MeasurePolicy) rememberState.getFirst();
         Function0 actionCallback = (Function0) rememberState.getSecond();
-        UseCase.execute(AppConfig.semantics(withInset, false, new StateEffect(changeTracker, 13)), AppConfig.composableLambda(composerImpl, -819890232, new PromotionCardContent(stateStore, 0, actionCallback, url, game, onGameClick, 0)), measurePolicy, composerImpl, 48, 0);
+        yg.a_2.b(AppConfig.semantics(withInset, false, new PageScrollAction(changeTracker, 13)), AppConfig.composableLambda(composerImpl, -819890232, new PromotionCardContent(stateStore, 0, actionCallback, url, game, onGameClick, 0)), measurePolicy, composerImpl, 48, 0);
         composerImpl.end(false);
         // Variant 1 restarts the full tile; variant 0 restarts the placeholder path.
         RecomposeScope restartScope = composerImpl.endRestartGroup();

@@ -1,8 +1,9 @@
 package app.casino.games
 
-import compose.ComposeContext
+import runtime.ComposeContext
 import kotlin.jvm.internal.Lambda
-import modifier.PromotionStyleModifier
+import ui.Modifier as PromotionStyleModifier
+import app.casino.games.GameListComposables.GameItem as GameItemComposable
 import app.casino.model.CasinoGamePreviewUI
 
 /**

@@ -36,4 +36,14 @@ public final class SizeModifier {
     public static q0.j_2 fillMaxWidthFraction(Object modifier, float fraction) {
         return r.n0_2.g(q0.j_2.unwrap(modifier), fraction);
     }
+
+    /** fillMaxWidth(fraction), as the game grid (CasinoComposableLambda) names it */
+    public static q0.j_2 fillWidth(Object modifier, float fraction) {
+        return r.n0_2.g(q0.j_2.unwrap(modifier), fraction);
+    }
+
+    /** fillMaxHeight(fraction), as the game grid names it */
+    public static q0.j_2 fillHeight(Object modifier, float fraction) {
+        return r.n0_2.d(q0.j_2.unwrap(modifier), fraction);
+    }
 }

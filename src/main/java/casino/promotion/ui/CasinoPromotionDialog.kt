@@ -14,7 +14,7 @@ import ji.d1_2
 import o0.r_2
 import qo.a0_2
 import app.ui.lambda.n0_2
-import restart.PromotionDialogRestart
+import app.ui.content2.CasinoComposableLambda as PromotionDialogRestart
 import app.ora.ResourceNames as Translator
 import viewmodels.ComposeViewModels
 import app.state.StateHandler as StateHolder

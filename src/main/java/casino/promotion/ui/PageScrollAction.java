@@ -18,7 +18,7 @@ public final class PageScrollAction implements Function1<SemanticsPropertyReceiv
 
     @Override
     public Unit invoke(SemanticsPropertyReceiver receiver) {
-        if ((kind == 5 || kind == 6 || kind == 8 || kind == 9 || kind == 10 || kind == 11 || kind == 14 || kind == 15) && measurer.real != null) {
+        if ((kind == 5 || kind == 6 || kind == 8 || kind == 9 || kind == 10 || kind == 11 || kind == 12 || kind == 13 || kind == 14 || kind == 15) && measurer.real != null) {
             ToolingUtilsKt.setDesignInfoProvider(receiver, measurer.real);
         }
         return Unit.INSTANCE;
