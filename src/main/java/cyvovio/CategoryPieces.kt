@@ -36,7 +36,8 @@ internal fun SectionTitle(modifier: Modifier, title: String, onBack: () -> Unit)
 
 /**
  * The page's games (favourites or recently played): the first commit's game grid (GameListComposables.GameList, its
- * bottom padding on the favourites page), the games as their previews; a click hands on the game clicked.
+ * bottom padding on the favourites page), the games as their previews; a click hands on the preview clicked (the casino's
+ * game click reads a CasinoGamePreviewUI).
  */
 @Composable
 internal fun CasinoGameList(modifier: Modifier, games: List<Any>, onGameClick: (LaunchCasinoGame) -> Unit, isFavourites: Boolean) {
@@ -45,5 +46,5 @@ internal fun CasinoGameList(modifier: Modifier, games: List<Any>, onGameClick: (
     // The grid reads its first game unconditionally.
     if (previews.isEmpty()) return
     GameListComposables.GameList(0, e0.w_2.of(currentComposer), q0.j_2.of(modifier), previews,
-        { game: Any? -> onGameClick(shown[previews.indexOf(game)]) }, isFavourites)
+        { game: Any? -> onGameClick(game!!) }, isFavourites)
 }

@@ -99,8 +99,12 @@ class CasinoSharedUIViewModel(
   /** The bottom bar's selected item (an item's internalUrl): the category shown. */
   fun selectedUrl(): String = searchText.value
 
-  /** Picks the screen inside a category: "SINGLE_GAME", "CASINO" or "LIVE-DEALER". */
-  @JvmField val homeTag: MutableState<String> = Delay.stateOf("CASINO")
+  /**
+   * Picks the screen inside a category: "SINGLE_GAME", the category's own lobby ("CASINO", "LIVE-DEALER") or any other
+   * screen as a category page ("FAVOURITES", "RECENTLY_PLAYED"). The first commit's RouteCategoryContent reads it under
+   * this name; its view model holds it as the title (which VisibleScreenChanged and ToolBarItemClick set): one state.
+   */
+  @JvmField val homeTag: MutableState<String> = title
   @Suppress("UNCHECKED_CAST")
   @JvmField val isBrowsingCategory = StateAlias.of(Delay.stateOf(false)) as d2_2<Boolean>
   @Suppress("UNCHECKED_CAST")
