@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import backend.Backend
 import be.evvaria.meridianbet.casino.CasinoActivity
+import casino.ui.CasinoActivityHandler
 import be.evvaria.meridianbet.ui.HomeActivity
 import be.evvaria.meridianbet.ui.HomeClickListener
 import app.auth.ui.LoginFragment
@@ -164,9 +165,9 @@ class CasinoScreensTest : AppScreens() {
     }
 
     /** Posts [json] to the stand-in's [path] as the app would (with the app's sign-in when it has one). */
-    private fun post(path: String, json: String) {
+    private fun post(path: String, json: String, method: String = "POST") {
         val c = URL("http://127.0.0.1:${Backend.PORT}/$path").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
+        c.requestMethod = method
         c.doOutput = true
         c.setRequestProperty("Content-Type", "application/json")
         AuthDao(RuntimeEnvironment.getApplication()).getAccessToken()?.let { c.setRequestProperty("Authorization", "Bearer $it") }
@@ -325,5 +326,22 @@ class CasinoScreensTest : AppScreens() {
         click(casino, "Provider One")
         click(casino, "Filter apply")
         waitFor("Provider One's games only") { "Fruit Slot" in texts(casino) && "Gold Roulette" !in texts(casino) }
+    }
+
+    /** A signed-in player's favourite on the favourites page (the floating controls' event) in the first commit's game grid; its tile opens the game's sheet. */
+    @Test
+    fun favouritesPageShowsTheGameGrid() {
+        val home = signedIn("finn@example.com", "secret10")
+        // The player's favourite kept by the stand-in (as the sheet's favourite icon sends it).
+        post("casino/v1/favourite", """{"casinoGameId":501,"casinoProviderId":1}""", "PUT")
+        val casino = openCasino(home = home)
+        waitFor("the lobby") { "Fruit Slot" in texts(casino) }
+        CasinoActivityHandler(casino, 5).invoke(app.casino.ui2.VisibleScreenChanged("FAVOURITES"))
+        // The grid's tiles: image cards that show no text (the first spans the width, as tall as the big dimension).
+        val tiles = { nodes(casino).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && shown(n).isEmpty() && n.boundsInRoot.height > 100f } }
+        waitFor("the favourite's tile") { "LABEL_FAVOURITES" in texts(casino) && tiles().isNotEmpty() }
+        tiles().first().config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the game's sheet") { "PLAY_NOW" in texts(casino) }
+        assertEquals("Fruit Slot", casino.casinoSharedUIViewModel.getSelectedGame().name)
     }
 }
