@@ -17,8 +17,6 @@ import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.ui.HomeActivity
 import be.evvaria.meridianbet.ui.HomeClickListener
 import app.auth.ui.LoginFragment
-import app.casino.model.CasinoGamePreviewUI
-import home.shownGames
 import java.net.HttpURLConnection
 import java.net.URL
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -213,7 +211,7 @@ class CasinoScreensTest : AppScreens() {
         assertEquals(false, casino.casinoSharedUIViewModel.getSelectedGame().favourite)
         favourite.config[SemanticsActions.OnClick].action!!.invoke()
         // The stand-in keeps it and the app marks its stored game (the lobby section's own list, keyed by its id, shows it).
-        waitFor("the game marked") { shownGames(androidx.lifecycle.ViewModelProvider(casino)["11", be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel::class.java].sectionGames[11]).any { (it as? CasinoGamePreviewUI)?.favourite == true } }
+        waitFor("the game marked") { androidx.lifecycle.ViewModelProvider(casino)["11", be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel::class.java].sectionGames[11].orEmpty().any { (it as? be.evvaria.meridianbet.core.room.model.CasinoGameModel)?.favourite == true } }
         // The casino opened again: the game's sheet shows it as a favourite.
         val again = openCasino(home = home)
         openSheet(again, "Fruit Slot")
@@ -399,6 +397,12 @@ class CasinoScreensTest : AppScreens() {
         val favourites = all.drop(all.indexOfFirst { "TO_THE_TOP" in shown(it) }).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
         favourites.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor("the favourites page") { texts(casino).containsAll(listOf("LABEL_FAVOURITES", "Fruit Slot")) && "Gold Roulette" !in texts(casino) }
+        // The first commit's game grid: its tiles are image cards that show no text; a tile opens the game's sheet.
+        val tiles = { nodes(casino).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && shown(n).isEmpty() && n.boundsInRoot.height > 100f } }
+        waitFor("the favourite's tile") { tiles().isNotEmpty() }
+        tiles().first().config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the game's sheet") { "PLAY_NOW" in texts(casino) }
+        assertEquals("Fruit Slot", casino.casinoSharedUIViewModel.getSelectedGame().name)
     }
 
     /**
