@@ -6,8 +6,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.asLiveData
-import androidx.lifecycle.viewModelScope
 import app.casino.favourites.CasinoUseCase
 import app.flow.CasinoNavigationUseCase
 import app.state.SuccessState
@@ -18,9 +16,12 @@ import be.evvaria.meridianbet.core.usecase.model.GetCasinoNavigations
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoPagesValue
 import androidx.lifecycle.liveData
 import app.coroutines.CasinoPagesLiveData
-import app.coroutines.RegistrationUserPreferences
+import app.coroutines.CasinoNavigationLiveDataJob
+import app.state.StateHandler
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.coroutines.RegistrationUserPreferences
 import placeholder.PlaceholderData
 
 class CasinoNavigationViewModel(
@@ -39,16 +40,21 @@ class CasinoNavigationViewModel(
     /** The page switch map's trigger (the init's pageTrigger): loadPages posts the pages asked. */
     private lateinit var pageTrigger: MutableLiveData<Any?>
 
+    /** The navigation switch map's trigger (the init's navigationTrigger): openInternalUrl posts the URL asked. */
+    private lateinit var navigationTrigger: MutableLiveData<Any?>
+
     init {
         val navigationTrigger = MutableLiveData<Any?>()
         val pageTrigger = MutableLiveData<Any?>()
         val navigationResult: LiveData<*> = navigationTrigger.switchMap {
-            navigationUseCase.getCasinoNavigations(it as GetCasinoNavigations).asLiveData()
+            liveData<Any?> { CasinoNavigationLiveDataJob(this@CasinoNavigationViewModel, it as GetCasinoNavigations)(this) }
         }
         val pageResult: LiveData<*> = pageTrigger.switchMap {
             liveData(block = CasinoPagesLiveData(this, it as GetCasinoPagesValue))
         }
         this.pageTrigger = pageTrigger
+        this.navigationTrigger = navigationTrigger
+        navigationResult.observeForever { ((((it as? StateHandler)?.state) as? SuccessState<*>)?.data as? List<CasinoPageModel>)?.let { navigationState.value = UiMappers.toCasinoPageUIs(it) } }
         pageResult.observeForever { (((it as? RegistrationUserPreferences)?.response as? SuccessState<*>)?.data as? List<CasinoPageModel>)?.let { navigationState.value = UiMappers.toCasinoPageUIs(it) } }
     }
 
@@ -62,10 +68,7 @@ class CasinoNavigationViewModel(
     }
 
     fun openInternalUrl(internalUrl: String) {
-        viewModelScope.launch(Dispatchers.IO) {
-            navigationUseCase.getCasinoNavigations(GetCasinoNavigations(internalUrl))
-                .collect { result -> (result as? SuccessState<*>)?.data?.let { navigationState.value = UiMappers.toCasinoPageUIs(it as List<CasinoPageModel>) } }
-        }
+        navigationTrigger.value = GetCasinoNavigations(internalUrl)
     }
 
     /** The pages of the navigation shown, as the page screen reads them. */
