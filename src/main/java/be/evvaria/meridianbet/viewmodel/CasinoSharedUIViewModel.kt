@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.repository.CasinoRepository
-import app.coroutines.CasinoSharedStateCollector
+import app.coroutines.sharedUiCollectCoroutine
 import app.coroutines.CasinoSharedStateCollector2
 import e0.StateAlias
 import e0.d2_2
@@ -142,11 +142,8 @@ class CasinoSharedUIViewModel(
     searchLoading.value = query.isNotBlank()
   }
 
-  /** Follows the casino's search loading flag (set while a search runs) into searchLoading. */
-  suspend fun loadSearchState() {
-    val repository = repositoryHolder.repository as? CasinoRepository ?: return
-    repository.casinoLocalDataSource.loading.collect(CasinoSharedStateCollector(this, 2))
-  }
+  /** Follows the casino's search loading flag (casinoViewModel kind 2) into searchLoading. */
+  suspend fun loadSearchState() = sharedUiCollectCoroutine()
 
   /** Resets the lobby state to the casino home before the screens read it. */
   fun initJson() {
