@@ -17,7 +17,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetCasinoPagesValue
 import androidx.lifecycle.liveData
 import app.coroutines.CasinoPagesLiveData
 import app.coroutines.CasinoNavigationLiveDataJob
-import app.state.StateHandler
+import app.coroutines.CasinoNavigationsCollector
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -40,9 +40,6 @@ class CasinoNavigationViewModel(
     /** The page switch map's trigger (the init's pageTrigger): loadPages posts the pages asked. */
     private lateinit var pageTrigger: MutableLiveData<Any?>
 
-    /** The navigation switch map's trigger (the init's navigationTrigger): openInternalUrl posts the URL asked. */
-    private lateinit var navigationTrigger: MutableLiveData<Any?>
-
     init {
         val navigationTrigger = MutableLiveData<Any?>()
         val pageTrigger = MutableLiveData<Any?>()
@@ -53,8 +50,6 @@ class CasinoNavigationViewModel(
             liveData(block = CasinoPagesLiveData(this, it as GetCasinoPagesValue))
         }
         this.pageTrigger = pageTrigger
-        this.navigationTrigger = navigationTrigger
-        navigationResult.observeForever { ((((it as? StateHandler)?.state) as? SuccessState<*>)?.data as? List<CasinoPageModel>)?.let { navigationState.value = UiMappers.toCasinoPageUIs(it) } }
         pageResult.observeForever { (((it as? RegistrationUserPreferences)?.response as? SuccessState<*>)?.data as? List<CasinoPageModel>)?.let { navigationState.value = UiMappers.toCasinoPageUIs(it) } }
     }
 
@@ -68,7 +63,9 @@ class CasinoNavigationViewModel(
     }
 
     fun openInternalUrl(internalUrl: String) {
-        navigationTrigger.value = GetCasinoNavigations(internalUrl)
+        viewModelScope.launch(Dispatchers.IO) {
+            CasinoNavigationsCollector(internalUrl)
+        }
     }
 
     /** The pages of the navigation shown, as the page screen reads them. */
