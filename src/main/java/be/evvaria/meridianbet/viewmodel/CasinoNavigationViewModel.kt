@@ -6,8 +6,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.asLiveData
-import androidx.lifecycle.viewModelScope
 import app.casino.favourites.CasinoUseCase
 import app.flow.CasinoNavigationUseCase
 import app.state.SuccessState
@@ -18,9 +16,12 @@ import be.evvaria.meridianbet.core.usecase.model.GetCasinoNavigations
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoPagesValue
 import androidx.lifecycle.liveData
 import app.coroutines.CasinoPagesLiveData
-import app.coroutines.RegistrationUserPreferences
+import app.coroutines.CasinoNavigationLiveDataJob
+import app.coroutines.CasinoNavigationsCollector
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.coroutines.RegistrationUserPreferences
 import placeholder.PlaceholderData
 
 class CasinoNavigationViewModel(
@@ -43,7 +44,7 @@ class CasinoNavigationViewModel(
         val navigationTrigger = MutableLiveData<Any?>()
         val pageTrigger = MutableLiveData<Any?>()
         val navigationResult: LiveData<*> = navigationTrigger.switchMap {
-            navigationUseCase.getCasinoNavigations(it as GetCasinoNavigations).asLiveData()
+            liveData<Any?> { CasinoNavigationLiveDataJob(this@CasinoNavigationViewModel, it as GetCasinoNavigations)(this) }
         }
         val pageResult: LiveData<*> = pageTrigger.switchMap {
             liveData(block = CasinoPagesLiveData(this, it as GetCasinoPagesValue))
@@ -63,8 +64,7 @@ class CasinoNavigationViewModel(
 
     fun openInternalUrl(internalUrl: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            navigationUseCase.getCasinoNavigations(GetCasinoNavigations(internalUrl))
-                .collect { result -> (result as? SuccessState<*>)?.data?.let { navigationState.value = UiMappers.toCasinoPageUIs(it as List<CasinoPageModel>) } }
+            CasinoNavigationsCollector(internalUrl)
         }
     }
 
