@@ -9,4 +9,4 @@ import be.evvaria.meridianbet.core.room.model.CasinoPageModel
 /** Loads the casino navigations and collects them into this view model. */
 internal suspend fun CasinoNavigationViewModel.CasinoNavigationsCollector(test: String) =
     navigationUseCase.getCasinoNavigations(GetCasinoNavigations(test))
-        .collect { result -> (result as? SuccessState<*>)?.let { navigationState.value = UiMappers.toCasinoPageUIs(it.data as List<CasinoPageModel>) } }
+        .collect { result -> (result as? SuccessState<*>)?.data?.let { navigationState.value = UiMappers.toCasinoPageUIs(it as List<CasinoPageModel>) } }

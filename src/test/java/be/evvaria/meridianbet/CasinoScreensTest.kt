@@ -396,10 +396,9 @@ class CasinoScreensTest : AppScreens() {
         val all = nodes(casino)
         val favourites = all.drop(all.indexOfFirst { "TO_THE_TOP" in shown(it) }).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
         favourites.config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor("the favourites page") { texts(casino).containsAll(listOf("LABEL_FAVOURITES", "Fruit Slot")) && "Gold Roulette" !in texts(casino) }
         // The first commit's game grid: its tiles are image cards that show no text; a tile opens the game's sheet.
         val tiles = { nodes(casino).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && shown(n).isEmpty() && n.boundsInRoot.height > 100f } }
-        waitFor("the favourite's tile") { tiles().isNotEmpty() }
+        waitFor("the favourites page") { "LABEL_FAVOURITES" in texts(casino) && "Gold Roulette" !in texts(casino) && tiles().size == 1 }
         tiles().first().config[SemanticsActions.OnClick].action!!.invoke()
         waitFor("the game's sheet") { "PLAY_NOW" in texts(casino) }
         assertEquals("Fruit Slot", casino.casinoSharedUIViewModel.getSelectedGame().name)
