@@ -314,6 +314,8 @@ class StartupViewModel internal constructor(
         GlobalScope.async(i0_2.b) { sessionRepository.loadHomeCasino() }
         // The bank configuration (the banks a new bank account can name, the account limit), kept for the bank-account forms.
         GlobalScope.async(i0_2.b) { balanceUseCase.loadBankConfiguration() }
+        // The casino lobby's slider (the configuration's androidCasinoPageSlider2) into the banners table showBannerCarousel reads.
+        GlobalScope.async(i0_2.b) { walletUseCase.loadSliderBanners() }
 
         // The old app version's saved user is signed in once per install; later runs only report
         // that the merge is done, so the result does not decide the start.

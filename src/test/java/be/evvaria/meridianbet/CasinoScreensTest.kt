@@ -421,4 +421,18 @@ class CasinoScreensTest : AppScreens() {
         val gameScreen = be.evvaria.meridianbet.casino.CasinoGameActivity::class.java.name
         waitFor("the game screen on the promotion") { generateSequence { shadowOf(casino).nextStartedActivity }.any { it.component?.className == gameScreen && it.getBooleanExtra("isCasinoPromo", false) } }
     }
+
+    /** The lobby's banner (the casino slider the app stores at its start): a tap opens its link. */
+    @Test
+    fun lobbyBannerOpensItsLink() {
+        val casino = openCasino()
+        waitFor("the lobby") { "Fruit Slot" in texts(casino) }
+        // The banner's page: its image (no description) under a wide tap area, the pager's page in view.
+        fun textless(n: SemanticsNode): Boolean = shown(n).isEmpty() && n.children.all(::textless)
+        val banner = { nodes(casino).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && textless(it) && it.boundsInRoot.width > 3 * it.boundsInRoot.height } }
+        waitFor("the banner") { banner() != null }
+        banner()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val dialog = { casino.supportFragmentManager.findFragmentByTag("ShowHtmlUrlDialog") as app.base3.WebViewDialog? }
+        waitFor("the banner's link") { dialog()?.url == "http://127.0.0.1:${Backend.PORT}/promo/casino-week.html" }
+    }
 }

@@ -324,6 +324,7 @@ public final class Backend {
         on("GET", "mobile/v[12]/configuration/([a-z-]+)", c -> payload(Backend.store.configuration(c.path[1])));
         on("GET", "v1/translations/{s}", c -> payload(Backend.store.translations(c.path[1])));
         on("GET", "jsons/mobile-home.mob.json", c -> payload(Backend.store.homeSlider()));
+        on("GET", "jsons/mobile-casino.mob.json", c -> payload(Backend.store.casinoSlider()));
 
         // Sports offer.
         on("GET", "v1/standard/sport/active", c -> payload(Backend.store.activeSports(false)));

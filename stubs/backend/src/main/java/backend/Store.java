@@ -653,6 +653,11 @@ public final class Store {
         return data.get("homeSlider");
     }
 
+    /** The casino lobby's slider (the configuration's androidCasinoPageSlider2): its banners. */
+    JsonElement casinoSlider() {
+        return data.get("casinoSlider");
+    }
+
     JsonElement translations(String language) {
         JsonObject all = data.getAsJsonObject("translations");
         JsonElement t = all.get(language);
