@@ -70,7 +70,7 @@ fun RouteCategoryContent(
                 @Suppress("UNCHECKED_CAST")
                 LaunchedEffect(casinoNavigationViewModel, CasinoInitLambda(casinoNavigationViewModel, casinoSharedUIViewModel,
                     viewModel(), casinoSharedUIViewModel.pageType(), null) as suspend CoroutineScope.() -> Unit)
-                renderPage(activity, user as State<StateHandler?>, { event(it) }, onGameClickWithSection, { onGameClick(it) },
+                renderPage(activity, user as State<StateHandler?>, { event(it) }, onGameClickWithSection, { onGameClick(it.toGameModel().toPreviewUI()) },
                     casinoSharedUIViewModel, { openProviderDialog() }, { onPromotionProgressBarClick() }, casinoGamesViewModel,
                     casinoNavigationViewModel)
             } else {

@@ -1,5 +1,7 @@
 package app.casino.ui5
 
+import app.casino.ui.toGameModel
+import app.casino.ui.toPreviewUI
 import androidx.compose.runtime.State
 import app.compose.emit
 import app.state.StateHandler
@@ -36,7 +38,7 @@ object CasinoSections {
         onGameClick: Function1<Any?, Unit>, casinoSectionsViewModel: CasinoSectionsViewModel, activity: CasinoActivity,
         providersViewModel: Any?, gamesViewModel: Any?, composer: e0.h_2, changed: Int, defaults: Int) {
         w_2.unwrap(composer).emit {
-            SectionContent(onGameClickWithSection as (Any?, Any?) -> Any?, pageId, pages, { onGameClick(it) },
+            SectionContent(onGameClickWithSection as (Any?, Any?) -> Any?, pageId, pages, { onGameClick(it.toGameModel().toPreviewUI()) },
                 casinoSectionsViewModel, activity)
         }
     }

@@ -341,6 +341,9 @@ class CasinoScreensTest : AppScreens() {
         click(casino, "Provider One")
         click(casino, "Filter apply")
         waitFor("Provider One's games only") { "Fruit Slot" in texts(casino) && "Gold Roulette" !in texts(casino) }
+        // A filtered game opens its sheet.
+        click(casino, "Fruit Slot")
+        waitFor("the game's sheet") { "PLAY_NOW" in texts(casino) }
     }
 
     /** A game a signed-in player played for real shows under the search page's recently played. */
