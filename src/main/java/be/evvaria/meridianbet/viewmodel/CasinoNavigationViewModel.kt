@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import app.casino.favourites.CasinoUseCase
@@ -40,6 +41,12 @@ class CasinoNavigationViewModel(
     /** The page switch map's trigger (the init's pageTrigger): loadPages posts the pages asked. */
     private lateinit var pageTrigger: MutableLiveData<Any?>
 
+    /** The page switch map's result, followed while the view model lives: its pages fill navigationState. */
+    private lateinit var pageResult: LiveData<Any?>
+    private val pageObserver = Observer<Any?> { result ->
+        (((result as? RegistrationUserPreferences)?.response as? SuccessState<*>)?.data as? List<CasinoPageModel>)?.let { navigationState.value = UiMappers.toCasinoPageUIs(it) }
+    }
+
     init {
         val navigationTrigger = MutableLiveData<Any?>()
         val pageTrigger = MutableLiveData<Any?>()
@@ -50,7 +57,9 @@ class CasinoNavigationViewModel(
             liveData(block = CasinoPagesLiveData(this, it as GetCasinoPagesValue))
         }
         this.pageTrigger = pageTrigger
-        pageResult.observeForever { (((it as? RegistrationUserPreferences)?.response as? SuccessState<*>)?.data as? List<CasinoPageModel>)?.let { navigationState.value = UiMappers.toCasinoPageUIs(it) } }
+        @Suppress("UNCHECKED_CAST")
+        this.pageResult = pageResult as LiveData<Any?>
+        pageResult.observeForever(pageObserver)
     }
 
 
@@ -94,6 +103,8 @@ class CasinoNavigationViewModel(
     }
 
     public override fun onCleared() {
+        // Stops following the pages, so the page load does not outlive the view model.
+        pageResult.removeObserver(pageObserver)
         super.onCleared()
     }
 
