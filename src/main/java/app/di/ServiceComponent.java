@@ -1691,7 +1691,8 @@ public final class ServiceComponent
         c.getBankConfigurationUseCase(), new FetchCasinoBannersUseCase((DataSourcePair) shared.provider44.get(), configuration(c)),
         new RegistrationUseCase(registration(c), 0), new UseCaseDispatcher(preferences, auth(c)),
         c.getCasinoPromotionProgressUseCase(),
-        new MergeAppWithV2UseCase(AppProvidersModule.provideApplication(shared.hiltModule), preferences, c.getAuthUseCase()));
+        new MergeAppWithV2UseCase(AppProvidersModule.provideApplication(shared.hiltModule), preferences, c.getAuthUseCase()),
+        new app.flow.SportTrackerConfigUseCase(configuration(c)), getNavigationViewModel(c), (SportRepository) shared.provider98.get());
   }
 
   /**

@@ -1097,8 +1097,7 @@ public final class SwitchingProvider implements fo.a_2 {
           SportRepositoryFlowProvider sportRepositoryFlowProvider1 = ServiceComponent.getSportRepositoryFlowProvider2(container);
           ResetEventHeaderUseCase resetEventHeaderUseCase = ServiceComponent.getResetEventHeaderUseCase(container);
           OutrightSportFetcher outrightSportFetcher = ServiceComponent.getOutrightSportFetcher(container);
-          return new SportViewModel(sportEventsLoader, sportsUpdateUseCase, sportRepositoryFlowProvider, topLeagueLoader, sportRepositoryFlowProvider1, resetEventHeaderUseCase, outrightSportFetcher,
-              ServiceComponent.getNavigationViewModel(container));
+          return new SportViewModel(sportEventsLoader, sportsUpdateUseCase, sportRepositoryFlowProvider, topLeagueLoader, sportRepositoryFlowProvider1, resetEventHeaderUseCase, outrightSportFetcher);
         }
 
       case 29:

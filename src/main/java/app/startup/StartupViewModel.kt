@@ -22,6 +22,7 @@ import app.data.repository.AccountRepository
 import app.data.repository.CasinoRepository
 import app.data.repository.ConfigurationRepository
 import app.data.repository.RegistrationRepository
+import app.data.repository.SportRepository
 import app.error.ErrorResponse2
 import app.error2.CrashReporter
 import app.error3.ApiError2
@@ -33,9 +34,11 @@ import app.flow.CasinoNavigationUseCase
 import app.flow.InitialConfigurationUseCase
 import app.flow.NavigationItemsSyncer
 import app.flow.RegistrationConfigSyncer
+import app.flow.SportTrackerConfigUseCase
 import app.flow.TopicSubscriptionSyncer
 import app.kpi.state.LifetimeNetProfitUseCase
 import app.menu.MenuItemUseCase
+import app.navigation.NavigationViewModel
 import app.message.payload.MessageMappings
 import app.preferences.MergeAppWithV2UseCase
 import app.ora.ResourceNames
@@ -48,6 +51,7 @@ import app.update.NewVersionCheck
 import casino3.HomeCasinoNavigationLoader
 import com.google.android.gms.internal.measurement.p3_2
 import com.google.android.gms.internal.measurement.q3_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -87,7 +91,10 @@ class StartupViewModel internal constructor(
     private val messageUseCase: RegistrationUseCase,
     private val sportsSettings: UseCaseDispatcher,
     private val oddsUseCase: CasinoPromotionProgressUseCase,
-    private val mergeAppWithV2UseCase: MergeAppWithV2UseCase
+    private val mergeAppWithV2UseCase: MergeAppWithV2UseCase,
+    private val preferencesUseCase: SportTrackerConfigUseCase,
+    private val sportsUseCase: NavigationViewModel,
+    private val sportRepository: SportRepository
 ) : UseCase() {
 
     // 1000 * 60 * 30 = 1,800,000 ms, so stored casino games count as fresh for 30 minutes after
@@ -180,6 +187,22 @@ class StartupViewModel internal constructor(
         return SuccessState()
     }
 
+    // The first commit's loadSportsIfNeeded of the twin AppStartupCoordinator (the start's sport-tree fetch).
+    private suspend fun loadSportsIfNeeded(): ResultState<Unit> {
+        val cachedSports = sportRepository.getStandardSports() as List<*>
+
+        // With sports already cached this succeeds at once and only refreshes the tracker in the
+        // background. Otherwise the result of the load is returned.
+        return if (cachedSports.isNotEmpty()) {
+            GlobalScope.async(Dispatchers.IO) {
+                preferencesUseCase.loadMatchTrackerConfig()
+            }
+            SuccessState()
+        } else {
+            sportsUseCase.loadNavigationState()
+        }
+    }
+
     suspend fun loadTranslations(): ResultState<Nothing> {
         val result = translationUseCase.fetchTranslations()
         if (result is ErrorState<*>) {
@@ -266,6 +289,7 @@ class StartupViewModel internal constructor(
                 ::loadConfiguration,
                 ::loadTranslations,
                 ::navigateToSelectedItem,
+                ::loadSportsIfNeeded,
                 ::resolveRegistration,
                 ::resolveAccountNavigation
             )

@@ -15,7 +15,6 @@ import app.coroutine.OutrightSportFetcher
 
 import app.events3.SportEventsLoader
 
-import app.navigation.NavigationViewModel
 import app.navigation.SportsUpdateUseCase
 import app.navigation.TopLeagueLoader
 import app.navigation.SportRepositoryFlowProvider
@@ -34,8 +33,7 @@ class SportViewModel(
         val topLeagueLoader: TopLeagueLoader,
         val liveSportFlowProvider: SportRepositoryFlowProvider,
         val resetEventHeaderUseCase: ResetEventHeaderUseCase,
-        val outrightSportFetcher: OutrightSportFetcher,
-        val navigationViewModel: NavigationViewModel
+        val outrightSportFetcher: OutrightSportFetcher
 ): ViewModel() {
 
     var sportsLoading = false
@@ -129,21 +127,20 @@ class SportViewModel(
     val outrights = MutableLiveData<List<Any?>>()
 
     /**
-     * The home's top-sports row (the first configured top league, then the standard sports), loaded once. With no
-     * sports stored yet the sport tree is fetched first, as the start did (loadSportsIfNeeded of its twin).
+     * The home's top-sports row (the first configured top league, then the standard sports), loaded once from the
+     * sport tree that the start stores (StartupViewModel.loadSportsIfNeeded).
      */
     val homeSportOnceData = liveData(Dispatchers.IO) {
-        if ((sportFlowProvider.sportRepository.getStandardSports() as List<*>).isEmpty()) navigationViewModel.loadNavigationState()
         emit(topLeagueLoader.loadTopLeagues())
     }
 
     /**
-     * Fetches the standard sports with their regions and leagues and stores them (the sports row, the region tab);
-     * without forceRefresh a stored tree is kept, as the start's loadSportsIfNeeded does.
+     * Refreshes which stored sports have standard (pre-match) events (v1/standard/sport/active) through the first
+     * commit's sportsUpdateUseCase; the tree itself is stored at the start.
      */
     fun fetchSports(forceRefresh: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            if (forceRefresh || (sportFlowProvider.sportRepository.getStandardSports() as List<*>).isEmpty()) navigationViewModel.loadNavigationState()
+            sportsUpdateUseCase.updateActiveSportsStandard()
         }
     }
 
