@@ -4,7 +4,7 @@ import coroutines.SuspendContinuation;
 
 import kotlin.coroutines.Continuation;
 
-/** Suspension state of {@link CasinoGamesUseCase#loadDataWithSearchAndFilter}. */
+/** Suspension state of {@link CasinoGamesUseCase#fetchGamesByProviders}. */
 public final class RepositoryLoadContinuation extends SuspendContinuation {
     public final CasinoGamesUseCase repository;
     public Object result;
@@ -21,6 +21,6 @@ public final class RepositoryLoadContinuation extends SuspendContinuation {
         this.stateFlags |= Integer.MIN_VALUE;
         // Re-enters with a null first argument and passes this continuation, whose sign bit marks
         // the resumption.
-        return this.repository.loadDataWithSearchAndFilter(null, this);
+        return this.repository.fetchGamesByProviders(null, this);
     }
 }

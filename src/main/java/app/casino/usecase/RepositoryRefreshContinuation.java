@@ -4,7 +4,7 @@ import coroutines.SuspendContinuation;
 
 import kotlin.coroutines.Continuation;
 
-/** Suspension state of {@link CasinoGamesUseCase#refresh}. */
+/** Suspension state of {@link CasinoGamesUseCase#load}. */
 public final class RepositoryRefreshContinuation extends SuspendContinuation {
     public final CasinoGamesUseCase repository;
     public Object result;
@@ -21,6 +21,6 @@ public final class RepositoryRefreshContinuation extends SuspendContinuation {
         // Sets the sign bit so that refresh, re-entered with this state, can tell a resumption
         // from a first call.
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.repository.refresh(this);
+        return this.repository.load(this);
     }
 }

@@ -15,7 +15,8 @@ import app.event.EventUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.delay
+import app.coroutines.MenuLaunchLambda
+import io.KotlinUtils
 import zk.CasinoUiUtils
 import app.menu.MenuEventHandler
 import app.menu.MenuItemUseCase
@@ -90,11 +91,9 @@ class MenuViewModel(
         helpAndProRequest.postValue(Unit)
     }
 
+    /** The left menu's account update (700 ms): the first commit's MenuLaunchLambda launches its DelayedStep here. */
     fun loadMenuDelayed(delayMillis: Long) {
-        viewModelScope.launch {
-            delay(delayMillis)
-            loadMenu()
-        }
+        KotlinUtils.launch(viewModelScope, null, 0, MenuLaunchLambda(this, null), 3)
     }
 
     /** A tapped left-menu header shows or hides the items of its category. */
