@@ -114,7 +114,8 @@ class LeftMenuDialogFragment: BaseDialogFragment(){
                 (recyclerViewLeftItems.adapter as NavigationAdapter).submitList(items)
             })
 
-            CasinoUiUtils.observeViewLiveData(this@LeftMenuDialogFragment, userViewModel.userState, { _: Any? ->
+            CasinoUiUtils.observeViewLiveData(this@LeftMenuDialogFragment, userViewModel.userState, { account: Any? ->
+                LeftMenuObserver(this@LeftMenuDialogFragment, 4).invoke(account)
                 updateTopLayoutVisibility(!userViewModel.isLoggedIn())
             })
 

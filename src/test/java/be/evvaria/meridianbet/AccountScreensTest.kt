@@ -469,6 +469,16 @@ class AccountScreensTest : AccountScreens() {
         waitFor("the message") { toast(activity) == "not_coverage_cyteto_error" }
     }
 
+    /** The signed-in account reaches the left menu (LeftMenuObserver 4): its toolbar shows the balance, then the menu's delayed step runs. */
+    @Test
+    fun leftMenuShowsTheSignedInBalance() {
+        val activity = signedIn("lmb@example.com", "secret1")
+        activity.findViewById<View>(R.id.toolbar_button_menu)!!.performClick()
+        waitFor("left menu") { dialog(activity, "LEFT_MENU_FRAGMENT")?.view != null }
+        val balance = (dialog(activity, "LEFT_MENU_FRAGMENT") as LeftMenuDialogFragment).binding!!.toolbar.balanceButton
+        waitFor("the balance") { balance.findViewById<android.widget.TextView>(R.id.text_view_2)!!.text.endsWith(": 0.00 EUR") }
+    }
+
     /** Registration's fast-registration offers, opened from the left menu. */
     private fun fastRegistrationOffers(activity: HomeActivity): () -> View? {
         activity.findViewById<View>(R.id.toolbar_button_menu)!!.performClick()
