@@ -42,6 +42,9 @@ fun SectionItemContent(
     userViewModel: UserViewModel? = null,
     activity: CasinoActivity,
 ) {
+    // The first commit's section load (SectionGamesLoader: the page's sections and the section's games fetched), and
+    // the stored games followed.
+    LaunchedEffect(section.sectionId, block = SectionGamesLoader(section, sectionsViewModel, gamesViewModel, pageId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     LaunchedEffect(section.sectionId) { gamesViewModel.loadSectionGames(section.sectionId, pageId) }
     val onClick: (Any?) -> Unit = { onGameClickWithSection(it, section) }
     // The stored games as the first commit's mapper gives them (UiMappers.toCasinoGameUIs: each game's visibleKey, the

@@ -4,7 +4,6 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.mutableStateMapOf
-import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPageValue
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
@@ -353,12 +352,11 @@ class CasinoGamesViewModel(
     /** The games of each lobby section, by section id, as they are stored. */
     val sectionGames = mutableStateMapOf<Int, List<Any>>()
 
-    /** Fetches the first games of a section of pageId into the local store and follows the stored ones. */
+    /** Follows the stored games of a section of pageId (SectionGamesLoader fetches them). */
     @Suppress("UNCHECKED_CAST")
     fun loadSectionGames(sectionId: Int, pageId: Int) {
         val size = SectionSizes.getSectionSize("DEFAULT_FIXED")
         viewModelScope.launch(Dispatchers.IO) {
-            fetchCasinoGamesUseCase.fetchGames(FetchCasinoGamesBySectionAndPageValue(sectionId, pageId, 0, size))
             casinoCategoryUseCase.getCasinoGamesBySection(GetCasinoGamesBySectionIdValue(sectionId, size, 0, pageId))
                 .collect { result -> ((result as? SuccessState<*>)?.data as? List<Any>)?.let { sectionGames[sectionId] = it } }
         }

@@ -149,16 +149,22 @@ class CasinoSharedUIViewModel(
     isBrowsingCategory.value = false
   }
 
+  /** The collectors collectState runs; a recreated activity's call replaces them (as the first commit's gamesJob/searchJob). */
+  var stateJob: kotlinx.coroutines.Job? = null
+
   /** The title follows the category picked, and a new category scrolls the page back to its top. */
   fun collectState() {
-    viewModelScope.launch {
-      androidx.compose.runtime.snapshotFlow { searchText.value }.collect {
-        title.value = it
-        scrollToTopId.value = scrollToTopId.value + 1
+    stateJob?.cancel()
+    stateJob = viewModelScope.launch {
+      launch {
+        androidx.compose.runtime.snapshotFlow { searchText.value }.collect {
+          title.value = it
+          scrollToTopId.value = scrollToTopId.value + 1
+        }
       }
+      // The casino's bottom navigation rows, followed into the state that CasinoSharedStateCollector kind 0 sets.
+      CasinoSharedStateCollector2(this@CasinoSharedUIViewModel)()
     }
-    // The casino's bottom navigation rows, followed into the state that CasinoSharedStateCollector kind 0 sets.
-    viewModelScope.launch { CasinoSharedStateCollector2(this@CasinoSharedUIViewModel)() }
   }
 
   fun deleteAllCachedProviders() {
