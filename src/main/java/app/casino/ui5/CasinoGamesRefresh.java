@@ -67,7 +67,7 @@ public final class CasinoGamesRefresh extends SuspendBlock implements Function2<
             kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.n_2.a;
             // Uses the global scope rather than a view model scope, so leaving the screen does not
             // cancel this work.
-            RuntimeSupport.launch(globalScope, mainDispatcher, 0, new EmptyResult(providerId, pageIndex, section, gamesModel, null), 2);
+            RuntimeSupport.launch(globalScope, mainDispatcher, 0, new ReportGameStatsEffect(providerId, pageIndex, section, gamesModel), 2);
         }
         return UnitValue.INSTANCE;
     }

@@ -43,14 +43,14 @@ fun SectionItemContent(
     activity: CasinoActivity,
 ) {
     // The first commit's section load (SectionGamesLoader: the page's sections and the section's games fetched), and
-    // the stored games followed.
+    // CasinoGamesRefresh (ReportGameStatsEffect: the stored games followed into the list of slot index, sortGames).
     LaunchedEffect(section.sectionId, block = SectionGamesLoader(section, sectionsViewModel, gamesViewModel, pageId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-    LaunchedEffect(section.sectionId) { gamesViewModel.loadSectionGames(section.sectionId, pageId) }
+    LaunchedEffect(section.sectionId, block = CasinoGamesRefresh(index, pageId, section, gamesViewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     val onClick: (Any?) -> Unit = { onGameClickWithSection(it, section) }
     // The stored games as the first commit's mapper gives them (UiMappers.toCasinoGameUIs: each game's visibleKey, the
     // row's item key, is "<id>_<sectionId>_<last>"), drawn by the first commit's row content (GameListRow: GameItemContent
     // mode 0, GameCards.GameCardSimple at the default dimensions).
-    val games = UiMappers.toCasinoGameUIs(gamesViewModel.sectionGames[section.sectionId].orEmpty().filterIsInstance<CasinoGameModel>())
+    val games = UiMappers.toCasinoGameUIs(gamesViewModel.getCategoryGames(index).filterIsInstance<CasinoGameModel>())
         .map { CasinoUiUtils.toPreview(it) }
     if (games.isEmpty()) return
     Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {

@@ -211,7 +211,7 @@ class CasinoScreensTest : AppScreens() {
         assertEquals(false, casino.casinoSharedUIViewModel.getSelectedGame().favourite)
         favourite.config[SemanticsActions.OnClick].action!!.invoke()
         // The stand-in keeps it and the app marks its stored game (the lobby section's own list, keyed by its id, shows it).
-        waitFor("the game marked") { androidx.lifecycle.ViewModelProvider(casino)["11", be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel::class.java].sectionGames[11].orEmpty().any { (it as? be.evvaria.meridianbet.core.room.model.CasinoGameModel)?.favourite == true } }
+        waitFor("the game marked") { androidx.lifecycle.ViewModelProvider(casino)["11", be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel::class.java].getCategoryGames(0).any { (it as? be.evvaria.meridianbet.core.room.model.CasinoGameModel)?.favourite == true } }
         // The casino opened again: the game's sheet shows it as a favourite.
         val again = openCasino(home = home)
         openSheet(again, "Fruit Slot")

@@ -3,7 +3,6 @@ package be.evvaria.meridianbet.viewmodel
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.mutableStateMapOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
@@ -346,19 +345,6 @@ class CasinoGamesViewModel(
             launch { fetchFavouritesUseCase.fetchFavouriteGames(FetchFavouritesCasinoGamesValue(CASINO_PAGE)) }
             casinoUseCase.getFavouritesCasinoGames(GetFavouritesCasinoGamesValue(Int.MAX_VALUE))
                 .collect(CasinoGamesCollector(this@CasinoGamesViewModel, 0))
-        }
-    }
-
-    /** The games of each lobby section, by section id, as they are stored. */
-    val sectionGames = mutableStateMapOf<Int, List<Any>>()
-
-    /** Follows the stored games of a section of pageId (SectionGamesLoader fetches them). */
-    @Suppress("UNCHECKED_CAST")
-    fun loadSectionGames(sectionId: Int, pageId: Int) {
-        val size = SectionSizes.getSectionSize("DEFAULT_FIXED")
-        viewModelScope.launch(Dispatchers.IO) {
-            casinoCategoryUseCase.getCasinoGamesBySection(GetCasinoGamesBySectionIdValue(sectionId, size, 0, pageId))
-                .collect { result -> ((result as? SuccessState<*>)?.data as? List<Any>)?.let { sectionGames[sectionId] = it } }
         }
     }
 
