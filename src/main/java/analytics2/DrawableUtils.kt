@@ -7,8 +7,17 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import android.graphics.drawable.Drawable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.compose.CasinoTextStyles
+import app.compose.emit
+import app.compose2.ComposableWrapper
 import androidx.core.content.ContextCompat
 import be.evvaria.meridianbet.core.modelui.DonationUI
 import q0.j_2
@@ -99,6 +108,25 @@ open class DrawableUtils {
         params["wt.dm"] = Build.MODEL ?: ""
         params["wt.ct"] = getSessionId(context)
         return params
+    }
+
+    /**
+     * A casino name and a casino title (R8 merged both composables into this class), written from their restart
+     * app/compose2/ComposableWrapper (kinds 0 and 1), which names only the parameters. The title is the search page's
+     * section title, common.InfoTitle.
+     */
+    @JvmStatic
+    fun renderWithName(modifier: Modifier, name: String, composer: Composer, changed: Int) {
+        val restart = composer.startRestartGroup(-1339171920)
+        restart.emit { Text(name, modifier, style = CasinoTextStyles.white) }
+        restart.endRestartGroup()?.updateScope(ComposableWrapper(modifier, name, changed, 0))
+    }
+
+    @JvmStatic
+    fun renderWithTitle(modifier: Modifier, name: String, composer: Composer, changed: Int) {
+        val restart = composer.startRestartGroup(-1339171919)
+        restart.emit { Text(name, modifier.padding(16.dp), color = Color.White, fontWeight = FontWeight.Bold) }
+        restart.endRestartGroup()?.updateScope(ComposableWrapper(modifier, name, changed, 1))
     }
 
     /** Modifier.clip(shape) */

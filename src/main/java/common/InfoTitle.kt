@@ -1,15 +1,12 @@
 package common
 
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Text
+import analytics2.DrawableUtils
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
 
-/** A section's title on the casino's search page. */
+/** A section's title on the casino's search page: DrawableUtils.renderWithTitle, which restarts through ComposableWrapper kind 1. */
 @Composable
-fun InfoTitle(modifier: Modifier, title: String) {
-    Text(title, modifier.padding(16.dp), color = Color.White, fontWeight = FontWeight.Bold)
-}
+@NonRestartableComposable
+fun InfoTitle(modifier: Modifier, title: String) = DrawableUtils.renderWithTitle(modifier, title, currentComposer, 0)
