@@ -25,7 +25,7 @@ class MatchesUpdater(private val parent: SolroLixFragment, private val mode: Int
                     // the view before it jumps to position 0.
                     GlobalScope.launch(Dispatchers.Main) {
                         delay(200)
-                        parent.binding!!.selectionsRecycler?.scrollToPosition(0)
+                        parent.binding!!.rvSolroLixResult?.scrollToPosition(0)
                     }
                 }
 
@@ -37,7 +37,7 @@ class MatchesUpdater(private val parent: SolroLixFragment, private val mode: Int
                 // A null list is ignored. Entries with template ID 2655 or 2666 are dropped before
                 // sorting.
                 if (eventId != null) {
-                    val betshopAdapter = parent.binding!!.matchesRecycler.adapter as MatchDetailsAdapter?
+                    val betshopAdapter = parent.binding!!.recyclerEventSelections.adapter as MatchDetailsAdapter?
                     betshopAdapter?.submitMatches(eventId.filter { it.gTemplateId != 2655L }.filter { it.gTemplateId != 2666L }.sortedWith(BalanceLimitComparator(13)))
                 }
             }

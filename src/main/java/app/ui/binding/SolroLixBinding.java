@@ -25,16 +25,14 @@ public final class SolroLixBinding implements ViewBinding {
     public final Button firstBall;
     public final SolroLixHeaderBinding header;
     public final LinearLayout layoutSolroLixPlay;
-    public final RecyclerView matchesRecycler;
     public final Button random;
     public final RecyclerView recyclerEventSelections;
     public final RecyclerView rvSolroLixResult;
-    public final RecyclerView selectionsRecycler;
     public final Button submit;
     public final TextView tabPlay;
     public final TextView tabResult;
 
-    public SolroLixBinding(ConstraintLayout root, ViewGroup ballsLayout, Button allColors, Button cancel, Button firstBall, SolroLixHeaderBinding header, LinearLayout layoutSolroLixPlay, RecyclerView matchesRecycler, Button random, RecyclerView recyclerEventSelections, RecyclerView rvSolroLixResult, RecyclerView selectionsRecycler, Button submit, TextView tabPlay, TextView tabResult) {
+    public SolroLixBinding(ConstraintLayout root, ViewGroup ballsLayout, Button allColors, Button cancel, Button firstBall, SolroLixHeaderBinding header, LinearLayout layoutSolroLixPlay, Button random, RecyclerView recyclerEventSelections, RecyclerView rvSolroLixResult, Button submit, TextView tabPlay, TextView tabResult) {
         this.root = root;
         this.ballsLayout = ballsLayout;
         this.allColors = allColors;
@@ -42,11 +40,9 @@ public final class SolroLixBinding implements ViewBinding {
         this.firstBall = firstBall;
         this.header = header;
         this.layoutSolroLixPlay = layoutSolroLixPlay;
-        this.matchesRecycler = matchesRecycler;
         this.random = random;
         this.recyclerEventSelections = recyclerEventSelections;
         this.rvSolroLixResult = rvSolroLixResult;
-        this.selectionsRecycler = selectionsRecycler;
         this.submit = submit;
         this.tabPlay = tabPlay;
         this.tabResult = tabResult;
@@ -103,11 +99,6 @@ public final class SolroLixBinding implements ViewBinding {
             if (layoutSolroLixPlay == null) {
                 break missingId;
             }
-            id = R.id.matches_recycler;
-            RecyclerView matchesRecycler = ViewBindings.findChildViewById(rootView, id);
-            if (matchesRecycler == null) {
-                break missingId;
-            }
             id = R.id.button_random;
             Button random = ViewBindings.findChildViewById(rootView, id);
             if (random == null) {
@@ -121,11 +112,6 @@ public final class SolroLixBinding implements ViewBinding {
             id = R.id.rv_solro_lix_result;
             RecyclerView rvSolroLixResult = ViewBindings.findChildViewById(rootView, id);
             if (rvSolroLixResult == null) {
-                break missingId;
-            }
-            id = R.id.selections_recycler;
-            RecyclerView selectionsRecycler = ViewBindings.findChildViewById(rootView, id);
-            if (selectionsRecycler == null) {
                 break missingId;
             }
             id = R.id.submit;
@@ -143,7 +129,7 @@ public final class SolroLixBinding implements ViewBinding {
             if (tabResult == null) {
                 break missingId;
             }
-            return new SolroLixBinding((ConstraintLayout) rootView, ballsLayout, allColors, cancel, firstBall, header, layoutSolroLixPlay, matchesRecycler, random, recyclerEventSelections, rvSolroLixResult, selectionsRecycler, submit, tabPlay, tabResult);
+            return new SolroLixBinding((ConstraintLayout) rootView, ballsLayout, allColors, cancel, firstBall, header, layoutSolroLixPlay, random, recyclerEventSelections, rvSolroLixResult, submit, tabPlay, tabResult);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,6 +9,7 @@ import org.robolectric.annotation.Config
 import be.evvaria.meridianbet.core.modelui.KenoBallUI
 import be.evvaria.meridianbet.core.modelui.GalveBexHeader
 import be.evvaria.meridianbet.core.modelui.GalveBexUI
+import be.evvaria.meridianbet.core.modelui.GameHeaderUI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.recyclerview.widget.RecyclerView
@@ -185,5 +186,30 @@ class NumberGamesScreensTest : AppScreens() {
         val results = luckySix.binding.rvSolroLixResult
         idleUntil { results.childCount > 0 && results.adapter?.itemCount == 5 }
         assertEquals(5, results.adapter?.itemCount)
+    }
+
+    /** Lucky Six's first draw: its other markets (the stand-in's First ball colour; not the 2655/2666 draw games) in the draw's list (MatchesUpdater 3 -> virtualsFetch -> MatchesUpdater 2). */
+    @Test
+    fun luckySixListsTheDrawsOtherGames() {
+        val games = luckySix(StartApp.launchToHome()).binding.recyclerEventSelections
+        val names = { (games.adapter as app.eventheader.MatchDetailsAdapter).currentList.filterIsInstance<GameHeaderUI>().map { it.gameName } }
+        waitFor("the draw's games") { names().isNotEmpty() }
+        assertEquals(listOf("First ball colour"), names())
+    }
+
+    /** Keno's "other" button: the next keno draw's games outside the number-pick templates (the stand-in's First ball odd/even). */
+    @Test
+    fun kenoOtherPageListsTheDrawsOtherGames() {
+        val home = StartApp.launchToHome()
+        home.onOpenMenuItem(3)
+        waitFor("keno") { home.fragment("KENO_FRAGMENT")?.view != null }
+        val keno = home.fragment("KENO_FRAGMENT") as keno.KenoFragment2
+        waitFor("the keno draws") { keno.viewModel.kenoEventIdState.value != null }
+        keno.binding.other.performClick()
+        waitFor("the other games page") { home.fragment("KENO_OTHER_FRAGMENT")?.view != null }
+        val games = (home.fragment("KENO_OTHER_FRAGMENT") as keno.KenoOtherFragment).contentView
+        val names = { (games.adapter as app.eventheader.MatchDetailsAdapter2).currentList.filterIsInstance<GameHeaderUI>().map { it.gameName } }
+        waitFor("the other games") { names().isNotEmpty() }
+        assertEquals(listOf("First ball odd/even"), names())
     }
 }

@@ -957,6 +957,8 @@ public final class Store {
             g.addProperty("eventId", id);
             g.addProperty("templateId", t.get("templateId").getAsLong());
             g.addProperty("gameName", str(t, "name"));
+            // Each game is its own market group (a market list heads each group with its first game).
+            g.addProperty("parentGroup", String.valueOf(t.get("templateId").getAsLong()));
             g.addProperty("active", true);
             // A race's games offer one selection per runner, at the price of picking k + 1 runners.
             JsonArray runners = new JsonArray();

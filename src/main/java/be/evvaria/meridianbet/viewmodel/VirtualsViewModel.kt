@@ -88,7 +88,8 @@ class VirtualsViewModel(
     val kenoEventIdState = MutableLiveData<StateHandler>()
     /** The random pick's answer (app.coroutines.KenoRandomSelectionJob): the ball list, as kenoBallsState. */
     val selectionLiveData get() = kenoBallsState
-    val kenoOtherEventId = MutableLiveData<Long?>()
+    /** The keno draw the other-games page shows: the first keno event that KenoVirtualEventIdLoader emits into kenoEventIdState. */
+    val kenoOtherEventId: LiveData<Long?> = kenoEventIdState.map { (it.state as? SuccessState<*>)?.data as Long? }
     val kenoOtherGamesRequest = MutableLiveData<GetKenoOtherGamesValue>()
     /** The keno event's other games as market rows (mapper mode 0); the loading state gives null. */
     val kenoOtherGames: LiveData<List<MatchDetailsUI>?> =
@@ -191,8 +192,9 @@ class VirtualsViewModel(
         viewModelScope.launch(Dispatchers.IO) { KenoVirtualsTicketLambda(this@VirtualsViewModel, multiplier, numberOfGames, templateId)() }
     }
 
+    /** The other-games page's start: the first keno draw to come (app.coroutines.KenoVirtualEventIdLoader), read by [kenoOtherEventId]. */
     fun fetchKenoOtherData() {
-        kenoOtherEventId.postValue(finalEventId.value)
+        viewModelScope.launch(Dispatchers.IO) { KenoVirtualEventIdLoader(this@VirtualsViewModel).load() }
     }
 
     /** Follows the stored games of the event outside the given templates (app.coroutines.KenoOtherGamesLiveData), as market rows into kenoOtherGames. */
