@@ -120,9 +120,7 @@ class KenoFragment : BaseKenoFragment() {
 
         WebViewLoader(binding!!.kenoHeader.webViewKeno, kenoGame)
 
-        // The system status bar height in px (0 when the platform does not define it).
-        val statusBarId = resources.getIdentifier("status_bar_height", "dimen", "android")
-        val statusBarHeight = if (statusBarId > 0) resources.getDimensionPixelSize(statusBarId) else 0
+        val statusBarHeight = ViewUtils.getStatusBarHeight(activity)
         WebViewLoader.adjustCardHolder(binding!!.kenoHeader.webViewCardHolder, statusBarHeight)
 
         // Eight columns lay out the 80 balls in 10 rows.

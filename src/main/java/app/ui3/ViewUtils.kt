@@ -74,6 +74,13 @@ object ViewUtils {
         return result
     }
 
+    /** The system status bar height in px (0 without an activity or when the platform does not define it); KenoFragment's caller. */
+    @JvmStatic
+    fun getStatusBarHeight(activity: FragmentActivity?): Int {
+        val id = activity?.resources?.getIdentifier("status_bar_height", "dimen", "android") ?: 0
+        return if (id > 0) activity!!.resources.getDimensionPixelSize(id) else 0
+    }
+
     @JvmStatic
     fun getScreenWidth(activity: FragmentActivity?): Int {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
