@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.compose.emit
+import app.casino.ui5.ProvidersGamesLoader
 import app.coroutines.RalraLorSelectLambda
 import app.state.StateHandler
 import app.state.SuccessState
@@ -48,7 +49,6 @@ object ProvidersScreen {
     ) {
         e0.w_2.unwrap(composer).emit {
             val groupId = casinoSharedUIViewModel.pageType()
-            LaunchedEffect(groupId) { ralraLorViewModel.loadProviders(groupId) }
             val providers = StateAlias.of((ralraLorViewModel.providers as LiveData<Any?>).observeAsState())
             val providerIds = remember { mutableStateListOf<String>() }
             // The lobby's filter: the lobby reads the providers model of the activity's default key (the frame hands
@@ -65,6 +65,10 @@ object ProvidersScreen {
                 onClose()
             }
             val scrollState = rememberLazyListState()
+            // The first commit's ProvidersGamesLoader (the one body that takes this screen's providers model, its page,
+            // the games model handed to it and its list state): the list back to its first item, the page's providers
+            // (selectProvider -> PostCasinoProviderAction) and the stored search sections followed.
+            LaunchedEffect(groupId, block = ProvidersGamesLoader(ralraLorViewModel, groupId, casinoGamesViewModel, scrollState, null) as suspend CoroutineScope.() -> Unit)
             Dialog(onDismissRequest = onClose, properties = DialogProperties(usePlatformDefaultWidth = false)) {
                 ProvidersScreenLambda(modifier, changed, ralraLorViewModel, providerIds, onApplied, groupId, scrollState, providers)
                     .invoke(e0.w_2.of(currentComposer), 0)
