@@ -49,7 +49,9 @@ fun RouteCategoryContent(
         }
         "CASINO-SEARCH" -> {
             casinoSharedUIViewModel.isBrowsingCategory.a(false)
-            CasinoSearchPage(activity, { onGameClick(it.toGameModel().toPreviewUI()) }, { event(it) }, casinoSharedUIViewModel,
+            // A lucky game's info (the featured game's tap) opens its sheet, as a found game's click does.
+            CasinoSearchPage(activity, { onGameClick(it.toGameModel().toPreviewUI()) },
+                { if (it is casino.ui4.CasinoEvent.GameInfo) onGameClick(it.game.toGameModel().toPreviewUI()) else event(it) }, casinoSharedUIViewModel,
                 user as State<StateHandler?>, casinoGamesViewModel)
         }
         "CASINO" -> {

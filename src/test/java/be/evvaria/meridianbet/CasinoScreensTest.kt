@@ -203,7 +203,12 @@ class CasinoScreensTest : AppScreens() {
     fun favouriteIsKept() {
         val home = signedIn("fay@example.com", "secret7")
         val casino = openCasino(home = home)
+        waitFor("the lobby") { "Fruit Slot" in texts(casino) }
+        // The sheet draws the game's first image (no description): the image loader is asked for its URL (none stored: "").
+        val images = java.util.concurrent.CopyOnWriteArrayList<Any>()
+        coil.Coil.setImageLoader(coil.Coil.imageLoader(casino).newBuilder().eventListener(object : coil.EventListener { override fun onStart(request: coil.request.ImageRequest) { images += request.data } }).build())
         openSheet(casino, "Fruit Slot")
+        waitFor("the sheet's image") { casino.casinoSharedUIViewModel.getSelectedGame().images.firstOrNull()?.url.orEmpty() in images }
         // The sheet's favourite icon: the last button of its footer, after the game-info button.
         var info = nodes(casino).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "game_info" } }
         while (info.config.getOrNull(SemanticsActions.OnClick) == null) info = info.parent!!
@@ -440,5 +445,22 @@ class CasinoScreensTest : AppScreens() {
         banner()!!.config[SemanticsActions.OnClick].action!!.invoke()
         val dialog = { casino.supportFragmentManager.findFragmentByTag("ShowHtmlUrlDialog") as app.base3.WebViewDialog? }
         waitFor("the banner's link") { dialog()?.url == "http://127.0.0.1:${Backend.PORT}/promo/casino-week.html" }
+    }
+
+    /** The search bar's feeling-lucky icon: the lucky games' row stops on a featured game, whose card opens its sheet. */
+    @Test
+    fun feelingLuckyShowsTheFeaturedGame() {
+        val casino = openCasino(301)
+        fun below(n: SemanticsNode): List<SemanticsNode> = n.children.flatMap { listOf(it) + below(it) }
+        val field = { nodes(casino).firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null } }
+        waitFor("the search field") { field() != null }
+        below(field()!!).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        val lucky = listOf("Fruit Slot", "Gold Roulette", "Star Blackjack")
+        val card = { nodes(casino).firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && below(n).any { d -> shown(d).any { it in lucky } } } }
+        waitFor("the featured game") { card() != null }
+        val name = below(card()!!).flatMap { shown(it) }.first { it in lucky }
+        card()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the game's sheet") { "PLAY_NOW" in texts(casino) }
+        assertEquals(name, casino.casinoSharedUIViewModel.getSelectedGame().name)
     }
 }

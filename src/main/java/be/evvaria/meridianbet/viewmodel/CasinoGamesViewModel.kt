@@ -377,8 +377,10 @@ class CasinoGamesViewModel(
     @Suppress("UNCHECKED_CAST")
     val searchedCategories: LiveData<StateHandler?> = searchResultLiveData.map { if (it is ResultState<*>) StateHandler(it as ResultState<Any>) else it as StateHandler? }
 
-    /** The games the search page's typed text found (its first 100), for the lucky games. */
-    val imFeelingLuckyAll: MutableState<StateHandler?> = mutableStateOf(null)
+    /** The search page's lucky games: casinoGamesUseCase (mode 1) loads the IM_FEELING_LUCKY page's games. */
+    val imFeelingLuckyAll: MutableState<StateHandler?> = mutableStateOf<StateHandler?>(null).also { lucky ->
+        viewModelScope.launch(Dispatchers.IO) { lucky.value = StateHandler(casinoGamesUseCase.load() as ResultState<Any>) }
+    }
 
     /** Searches the typed text; a new text cancels the search still running (CasinoGamesEventHandler kind 0). */
     fun launchImFeelingLuckyWithGemChangedFlow(text: String) = CasinoGamesEventHandler(this, 0).invoke(text)
