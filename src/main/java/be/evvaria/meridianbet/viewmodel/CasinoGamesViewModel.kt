@@ -377,10 +377,10 @@ class CasinoGamesViewModel(
     @Suppress("UNCHECKED_CAST")
     val searchedCategories: LiveData<StateHandler?> = searchResultLiveData.map { if (it is ResultState<*>) StateHandler(it as ResultState<Any>) else it as StateHandler? }
 
-    /** The search page's lucky games: casinoGamesUseCase (mode 1) loads the IM_FEELING_LUCKY page's games. */
-    val imFeelingLuckyAll: MutableState<StateHandler?> = mutableStateOf<StateHandler?>(null).also { lucky ->
-        viewModelScope.launch(Dispatchers.IO) { lucky.value = StateHandler(casinoGamesUseCase.load() as ResultState<Any>) }
-    }
+    /** The search page's lucky games: casinoGamesUseCase (mode 1) loads the IM_FEELING_LUCKY page's games when the page first reads them. */
+    val imFeelingLuckyAll: MutableState<StateHandler?> get() = luckyGames.also { luckyLoad.start() }
+    private val luckyGames = mutableStateOf<StateHandler?>(null)
+    private val luckyLoad by lazy { viewModelScope.launch(Dispatchers.IO) { luckyGames.value = StateHandler(casinoGamesUseCase.load() as ResultState<Any>) } }
 
     /** Searches the typed text; a new text cancels the search still running (CasinoGamesEventHandler kind 0). */
     fun launchImFeelingLuckyWithGemChangedFlow(text: String) = CasinoGamesEventHandler(this, 0).invoke(text)
