@@ -21,10 +21,10 @@ import clip.ClipModifiers;
 import app.ui.compose.AppConfig;
 import compose.GameInfoRecomposer;
 
-import constraints.PromotionStyle;
+import constraint.PromotionStyle;
 import constraints.ScrollState;
 
-import content.PlayerLayoutContent;
+import app.ui.content2.CasinoComposableLambda;
 
 import defaults.ComposeDefaults;
 
@@ -264,7 +264,7 @@ public abstract class CasinoGameCards {
         // scroll position stay in step.
         UseCase.Layout(AppConfig.scrollable(modifiers, false, new PageScrollAction(scrollState, 10)),
                 AppConfig.rememberLambda(restartGroup, -819890232,
-                        new PlayerLayoutContent(pagerState, lambda, url, heightDp, game)),
+                        new CasinoComposableLambda(pagerState, lambda, url, heightDp, game)),
                 measuredPolicy, restartGroup, 48, 0);
         // Closes the replaceable group that wraps the remembered state and the layout.
         restartGroup.endGroup(false);

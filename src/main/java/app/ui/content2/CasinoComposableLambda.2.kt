@@ -1,11 +1,9 @@
 /*
  * The rest of CasinoComposableLambda (CasinoComposableLambda.kt keeps kind 5, GameListComposables.GameList's game grid,
- * and kind 2, the promotion progress dialog's restart): kinds 0 and 1 are restarts of composables that exist nowhere
- * (PreferenceStore.renderItem, gamelist.GameListSection.render with its GameListState/GameListCallback), kind 3 is the
- * restart of app.casino.ui5.showBannerCarousel, a source-form composable whose restart kotlinc makes itself (a repeat
- * of compiler output), and kind 4 is the content of a featured game tile whose pieces (featured.FeaturedDefaults,
- * image.AppConfigCache.renderImage, spacing.SpacingBlocks kind 13) exist nowhere; no first-commit code creates kinds
- * 0, 1, 3 or 4 (the only creators are GameListComposables, kind 5, and CasinoPromotionDialog, kind 2).
+ * kind 2, the promotion progress dialog's restart, and kind 4, the featured game player's ConstraintLayout content): kinds 0
+ * and 1 are the libraries' own restarts of material3's BasicAlertDialog and ui's Popup (R8 merged them here; repeats of
+ * compiled library classes), kind 3 is the restart of app.casino.ui5.showBannerCarousel, a source-form composable whose
+ * restart kotlinc makes itself (a repeat of compiler output).
  */
 package app.ui.content2
 
@@ -86,26 +84,6 @@ import uiconstants.ComposeDefaults
         this.defaults = defaults
     }
 
-    /**
-     * Kind 4: promo image tile. value may be null, which hides the promo icon, and defaults is
-     * reused as the tile width.
-     */
-    constructor(
-        state: PromotionStyle,
-        owner: () -> Unit,
-        value: String?,
-        defaults: Int,
-        extra: CasinoGameUI
-    ) : super(2) {
-        this.kind = 4
-        this.state = state
-        this.owner = owner
-        this.value = value
-        this.defaults = defaults
-        this.extra = extra
-        this.changed = 0
-    }
-
     fun render(composer: ComposeContext, flags: Int) {
         when (kind) {
             // Kinds 0 to 3 always pass changed with bit 0 set, whatever the stored value was.
@@ -136,99 +114,5 @@ import uiconstants.ComposeDefaults
                 changed or 1,
                 defaults
             )
-            // Both kind-4 and grid skip checks test whether (flags and 0b1011) equals 2. flags 2
-            // or 6 may skip, while 3 or 0 always redraw.
-            4 -> {
-                // Skip when no input changed and the composer allows skipping
-                if ((flags and 0xb) xor 2 == 0 && (composer as ComposeContextImpl).skipping()) {
-                    composer.skipToGroupEnd()
-                } else {
-                    val style = state as PromotionStyle
-                    style.update()
-                    val wrapper = style.variant()
-                    val currentInsets = wrapper.pitch()
-                    val lastInsets = wrapper.timbre()
-
-                    val impl = composer as ComposeContextImpl
-                    val context = impl.consume(LocalContext) as Context
-                    // The uri must be set before build(). A null url is passed through as is.
-                    val builder = ImageRequestBuilder(context)
-                    val imageUrl = value as String?
-                    builder.uri = imageUrl
-                    builder.update()
-                    val imageRequest = builder.build()
-
-                    // Tile size: defaults is the width, so defaults = 160 gives a 160f by 180f
-                    // tile with 8-radius corners.
-                    val modifier =
-                        PromotionStyle.clickable(
-                            DrawableUtils.clip(
-                                SizeModifier.height(
-                                    SizeModifier.width(Modifier, defaults.toFloat()),
-                                    180f
-                                ), RoundedShapes.rounded(8)
-                            ), currentInsets, FeaturedDefaults.DEFAULT
-                        )
-                    AppConfigCache.renderImage(
-                        imageRequest,
-                        null,
-                        modifier,
-                        null,
-                        null,
-                        null,
-                        ComposeDefaults.contentScale,
-                        0.0f,
-                        null,
-                        0,
-                        composer,
-                        1572920,
-                        952
-                    )
-                    // A null or empty url counts as no promotion, so no icon is drawn even if the
-                    // game is flagged.
-                    val isPromotionAvailable = imageUrl?.isNotEmpty() ?: false
-                    if (isPromotionAvailable) {
-                        // Compared with == true, so a null isIncludedInPromotion hides the icon.
-                        if ((extra as CasinoGameUI).isIncludedInPromotion == true) {
-                            val painter = AppLogger.painterResource(R.drawable.ic_casino_promo_icon, composer)
-                            // This remember group must close with end(false) before the next
-                            // composable, or later slot reads shift.
-                            impl.startGroup(1157296644)
-                            val inputsChanged = impl.changed(currentInsets)
-                            val rememberedValue = impl.value()
-                            // The empty sentinel marks a first composition. Otherwise the stored
-                            // block is reused until currentInsets changes.
-                            val constrainBlock = if (inputsChanged || rememberedValue === ComposeDefaults.empty) {
-                                SpacingBlocks.rememberSpacing(currentInsets, 13, impl)
-                            } else {
-                                rememberedValue
-                            }
-                            impl.end(false)
-                            val iconModifier = AppConfig.padding(
-                                PromotionStyle.clickable(
-                                    Modifier,
-                                    lastInsets,
-                                    constrainBlock as (Any?) -> Unit
-                                ),
-                                0.0f, 5f, 5f, 0.0f, 9
-                            )
-                            // Icon is 22f square, padded 5f on two sides, and anchored with
-                            // lastInsets.
-                            AppLogger.render(
-                                painter,
-                                null,
-                                SizeModifier.height(SizeModifier.width(iconModifier, 22f), 22f),
-                                null,
-                                null,
-                                0.0f,
-                                null,
-                                composer,
-                                56,
-                                120
-                            )
-                        }
-                    }
-                }
-            }
         }
     }
