@@ -1,6 +1,7 @@
 package app.flow4
 
 import app.data.repository.TicketRepository
+import app.data.repository.removeTicket
 import app.error3.GeneralErrorCode
 import app.state.ErrorState
 import app.state.ResultState
@@ -65,6 +66,8 @@ class UpdateTicketPayinMethod(
         val ticket = ticketRepository.getCurrentTicket()
             ?: return ErrorState(GeneralErrorCode.NINTH)
         ticket.forceUpdatePayin = true
+        // The stored ticket is read without its items, and saving writes the items it carries: they go along.
+        ticket.items = ticketRepository.removeTicket(ticket.id)
         ticketRepository.saveTicket(ticket)
         return SuccessState(Unit)
     }

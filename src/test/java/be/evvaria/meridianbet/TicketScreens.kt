@@ -43,6 +43,9 @@ abstract class TicketScreens : AppScreens() {
         return slip
     }
 
+    /** The slip's drawer closed by the placed ticket's result (TicketEventHandler 5), once the app's placing is over. */
+    protected fun placed(activity: HomeActivity) = activity.drawerLayout.let { it.computeScroll(); !it.isDrawerOpen(GravityCompat.END) }
+
     protected fun betSlip(activity: HomeActivity) =
         activity.supportFragmentManager.findFragmentById(be.evvaria.meridianbet.ui.R.id.drawer_right) as TicketJalveDorFragment
 
@@ -67,7 +70,8 @@ abstract class TicketScreens : AppScreens() {
 
     protected fun myBetsWithPlacedTicket(activity: HomeActivity, email: String): androidx.recyclerview.widget.RecyclerView {
         val slip = placeTicket(activity, email, 50.0)
-        waitFor("the ticket placed") { Backend.store().account(email).balance() == 45.0 }
+        // The stand-in takes the money at once; the app's placing ends later (its check, the slip's reset), closing the drawer.
+        waitFor("the ticket placed") { Backend.store().account(email).balance() == 45.0 && placed(activity) }
         slip.binding.imageViewMyBets.performClick()
         lateinit var list: androidx.recyclerview.widget.RecyclerView
         waitFor("my bets with the ticket's stake") {

@@ -201,7 +201,7 @@ class TicketScreensTest : TicketScreens() {
         val activity = StartApp.launchToHome()
         val slip = placeTicket(activity, "ida@example.com", 50.0)
         waitFor("the ticket placed and the slip emptied") {
-            Backend.store().account("ida@example.com").balance() == 45.0 && texts(slip.binding.recyclerViewTicketItemsList).none { "Arsenal" in it }
+            Backend.store().account("ida@example.com").balance() == 45.0 && placed(activity) && texts(slip.binding.recyclerViewTicketItemsList).none { "Arsenal" in it }
         }
         slip.binding.widgetTicketDetails.findViewById<View>(co.codemind.meridianbet.ba.R.id.button_last_ticket)!!.performClick()
         waitFor("the last ticket's selections on the slip") {
