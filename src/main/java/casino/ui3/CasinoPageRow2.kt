@@ -2,7 +2,7 @@ package casino.ui3
 
 import androidx.compose.foundation.lazy.LazyListScope as PageRowScope
 import androidx.compose.foundation.lazy.LazyListState as ListScrollState
-import app.casino.ui.ListContentType as LayoutAction
+import app.ui.LayoutAction
 import app.casino.ui.items
 import app.ui.compose.AppConfig
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
