@@ -10,7 +10,7 @@ import com.squareup.picasso.RequestCreator;
 
 /**
  * Picasso RequestCreator under its obfuscated name: {@code b} the options and into, {@code c}
- * no-fade, {@code e} placeholder, {@code f} network policy and {@code g} memory policy bits.
+ * fit (deferred), {@code e} placeholder, {@code f} network policy and {@code g} memory policy bits.
  */
 public final class d0_2 extends imaging.ImageRequest {
     public final b0_2 b = new b0_2();
@@ -33,7 +33,7 @@ public final class d0_2 extends imaging.ImageRequest {
         } else if (b.g) {
             b.centerInside = true;
         }
-        noFade = c;
+        deferred = c;
         if ((g & 1) != 0) {
             creator.memoryPolicy(MemoryPolicy.NO_CACHE);
         }

@@ -98,11 +98,15 @@ class CasinoScreensTest : AppScreens() {
 
     @Test
     fun lobbyShowsCategoriesAndGames() {
+        // The pictures that the image loader got: a game card draws its game's thumbnail, from the stand-in.
+        val loaded = java.util.concurrent.CopyOnWriteArrayList<Any>()
+        coil.Coil.setImageLoader(coil.Coil.imageLoader(RuntimeEnvironment.getApplication()).newBuilder().eventListener(object : coil.EventListener { override fun onSuccess(request: coil.request.ImageRequest, result: coil.request.SuccessResult) { loaded += request.data } }).build())
         val casino = openCasino()
         // Each section's games come in a load of their own; its row shows once they are stored.
         val expected = listOf("Slots", "Fruit Slot", "Table games", "Gold Roulette", "Star Blackjack")
         idleUntil { texts(casino).containsAll(expected) }
         assertTrue("shown: ${texts(casino)}", texts(casino).containsAll(expected))
+        waitFor("Fruit Slot's picture") { "http://127.0.0.1:${Backend.PORT}/images/games/501.png" in loaded }
     }
 
     /** The lobby's [name] played from its sheet: the game screen it starts, with its WebView. */
@@ -204,7 +208,7 @@ class CasinoScreensTest : AppScreens() {
         val home = signedIn("fay@example.com", "secret7")
         val casino = openCasino(home = home)
         waitFor("the lobby") { "Fruit Slot" in texts(casino) }
-        // The sheet draws the game's first image (no description): the image loader is asked for its URL (none stored: "").
+        // The sheet draws the game's first image (no description): the image loader is asked for its URL.
         val images = java.util.concurrent.CopyOnWriteArrayList<Any>()
         coil.Coil.setImageLoader(coil.Coil.imageLoader(casino).newBuilder().eventListener(object : coil.EventListener { override fun onStart(request: coil.request.ImageRequest) { images += request.data } }).build())
         openSheet(casino, "Fruit Slot")

@@ -5,7 +5,8 @@
  * code can run. It keeps what the app sends (accounts and their passwords, tokens, balances, the
  * current ticket, placed tickets, limits, bank accounts, payments, favourites, notifications,
  * analytics batches) in memory and computes its answers from it (see Store). Sports, events, odds, casino games, payment
- * methods and configuration come from backend-data.json. The Socket.IO channel (casino-promotion
+ * methods and configuration come from backend-data.json; the pictures that they name (paths under images/ ending in
+ * .png) are answered with a solid placeholder PNG whose colour comes from the path. The Socket.IO channel (casino-promotion
  * progress) is PromotionSocket on PORT + 2 (the raw config's socketUrl).
  *
  * Hosts (meridian_config.json): hostUrl and authHostUrl = http://127.0.0.1:PORT/,
@@ -308,6 +309,20 @@ public final class Backend {
         }
     }
 
+    /** A 320x180 PNG of one solid colour, its hue taken from the path, so that each picture differs from the next. */
+    private static Raw placeholderImage(String path) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(320, 180, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = java.awt.Color.HSBtoRGB(((path.hashCode() * 0x9E3779B9) >>> 24) / 256f, 0.55f, 0.85f);
+        for (int y = 0; y < image.getHeight(); y++) for (int x = 0; x < image.getWidth(); x++) image.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return new Raw("image/png", out.toByteArray());
+    }
+
     static JsonObject payload(Object value) {
         JsonObject o = new JsonObject();
         o.add("payload", value instanceof JsonElement ? (JsonElement) value : GSON.toJsonTree(value));
@@ -493,6 +508,9 @@ public final class Backend {
         on("POST", "pushio/{s}/{s}/reg/?", c -> Backend.store.pushioRegister(c.json()));
         on("GET", "pushio/{s}/{s}/fc/?", c -> Backend.store.pushioConfig(c.path[1], c.path[2]));
         on("(GET|POST|PUT)", "pushio/.*", c -> new JsonObject());
+
+        // Pictures (games' thumbnails, the home and casino banners, payment logos): a placeholder PNG per path.
+        on("GET", "(.+/)?images/.+\\.png", c -> placeholderImage(c.path[0]));
 
         // Update check and download (distribution server).
         on("(GET|POST)", "check-version-service/.*", c -> Backend.store.newVersion(c));

@@ -2679,7 +2679,7 @@ public final class Store {
             JsonObject m = e.getAsJsonObject().deepCopy();
             m.addProperty("accountId", String.valueOf(a.id));
             m.add("currency", currency);
-            // Each method's logo lives on the payment host; the stand-in serves no images.
+            // Each method's logo lives on the payment host (the stand-in's placeholder picture for its path).
             m.addProperty("image", "http://127.0.0.1:" + port + "/payment/images/" + str(m, "id") + ".png");
             out.add(m);
         }
