@@ -508,6 +508,7 @@ public final class Store {
         String grant = String.valueOf(form.get("grant_type"));
         Account account = null;
         String key = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
         switch (grant) {
             case "general":
                 break;
@@ -528,12 +529,15 @@ public final class Store {
                 break;
             }
             case "refresh_token": {
-                Session old = refreshTokens.remove(String.valueOf(form.get("refresh_token")));
+                // The refresh token stays usable until logout, as an OAuth server's token services keep it by default
+                // (reuse): the app's refreshes (interceptor, authenticator, socket) run at once with the one token it holds.
+                Session old = refreshTokens.get(String.valueOf(form.get("refresh_token")));
                 // 401, not 400: the app ends the session and signs in as a guest only on a 401.
                 if (old == null) throw new Backend.Fail(401, error("invalid_grant", "Invalid refresh token"));
                 sessions.remove(old.token);
                 account = old.account;
                 key = old.key;
+                refresh = old.refresh;
                 break;
             }
             default:
@@ -547,7 +551,7 @@ public final class Store {
         if (account != null && guestTicket != null) currentTickets.putIfAbsent("a" + account.id, guestTicket);
         long now = System.currentTimeMillis();
         long lifetime = data.getAsJsonObject("auth").get("tokenLifetimeSeconds").getAsLong();
-        Session s = new Session(UUID.randomUUID().toString(), UUID.randomUUID().toString(), account, now + lifetime * 1000, key);
+        Session s = new Session(UUID.randomUUID().toString(), refresh, account, now + lifetime * 1000, key);
         sessions.put(s.token, s);
         refreshTokens.put(s.refresh, s);
         JsonObject o = new JsonObject();
