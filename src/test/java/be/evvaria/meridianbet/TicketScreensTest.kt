@@ -297,7 +297,8 @@ class TicketScreensTest : TicketScreens() {
         myBets.tabSettled.performClick()
         waitFor("no settled ticket") { myBets.emptyLayout.isShown && list.adapter!!.itemCount == 0 }
         myBets.tabOpen.performClick()
-        waitFor("the open ticket again") { !myBets.emptyLayout.isShown && texts(list).contains("CONFIRMED") }
+        // The rows drawn can still be the old list's while the adapter takes the new one: its list holds the ticket too.
+        waitFor("the open ticket again") { !myBets.emptyLayout.isShown && texts(list).contains("CONFIRMED") && list.adapter!!.itemCount > 0 }
         // The ticket's number searched opens its details.
         val ticketId = ((list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList[0] as be.evvaria.meridianbet.core.modelui.TicketUI).ticketId
         myBets.editTextTicketNumber.setText(ticketId)
