@@ -123,9 +123,11 @@ class TicketScreensTest : TicketScreens() {
         val activity = StartApp.launchToHome()
         openDetails(activity, myBetsWithPlacedTicket(activity, "abe@example.com"))
         lateinit var widget: View
+        // The widget shows before the ticket is bound to it (its button then sends nothing); the bound details show the offer of 4.5.
         waitFor("the automatic cash-out") {
-            val details = activity.supportFragmentManager.findFragmentByTag("TicketDetailsFragment")
-            details?.view?.findViewById<View>(co.codemind.meridianbet.ba.R.id.widget_autocash)?.takeIf { it.isShown }?.also { widget = it } != null
+            val details = activity.supportFragmentManager.findFragmentByTag("TicketDetailsFragment")?.view
+            details?.findViewById<TextView>(co.codemind.meridianbet.ba.R.id.button_turbo_payout1)?.let { it.isShown && "4.5 " in it.text } == true &&
+                details.findViewById<View>(co.codemind.meridianbet.ba.R.id.widget_autocash)?.takeIf { it.isShown }?.also { widget = it } != null
         }
         widget.findViewById<View>(co.codemind.meridianbet.ba.R.id.image_view_autocash_expand)!!.performClick()
         // The offer is 4.5 while the odds stand; the ticket is to be cashed out by itself once it reaches 4.6.
@@ -145,9 +147,11 @@ class TicketScreensTest : TicketScreens() {
         val activity = StartApp.launchToHome()
         openDetails(activity, myBetsWithPlacedTicket(activity, "ann@example.com"))
         lateinit var widget: View
+        // The widget shows before the ticket is bound to it (its button then sends nothing); the bound details show the offer of 4.5.
         waitFor("the automatic cash-out") {
-            val details = activity.supportFragmentManager.findFragmentByTag("TicketDetailsFragment")
-            details?.view?.findViewById<View>(co.codemind.meridianbet.ba.R.id.widget_autocash)?.takeIf { it.isShown }?.also { widget = it } != null
+            val details = activity.supportFragmentManager.findFragmentByTag("TicketDetailsFragment")?.view
+            details?.findViewById<TextView>(co.codemind.meridianbet.ba.R.id.button_turbo_payout1)?.let { it.isShown && "4.5 " in it.text } == true &&
+                details.findViewById<View>(co.codemind.meridianbet.ba.R.id.widget_autocash)?.takeIf { it.isShown }?.also { widget = it } != null
         }
         widget.findViewById<View>(co.codemind.meridianbet.ba.R.id.image_view_autocash_expand)!!.performClick()
         widget.findViewById<android.widget.EditText>(co.codemind.meridianbet.ba.R.id.edit_text_input)!!.setText("4.6")
