@@ -1857,8 +1857,8 @@ public final class Store {
             // The offer open now; an automatic cash-out can be set between it and the full win.
             double offer = offer(t);
             o.addProperty("cashOutAmount", offer);
-            o.addProperty("minimumAutomaticCashOutAmount", offer);
-            o.addProperty("maximumAutomaticCashOutAmount", round(stake * sum));
+            o.addProperty("minAutomaticCashOutAmount", offer);
+            o.addProperty("maxAutomaticCashOutAmount", round(stake * sum));
         }
         if (t.autoCashOut != null) o.addProperty("automaticCashOutAmount", t.autoCashOut);
         o.addProperty("splitTicket", t.splitNumber != null && t.splitNumber > 1);
