@@ -82,7 +82,7 @@ class BankAccountFragment : Hilt_BankAccountFragment() {
         }
         // The stored bank configuration: whether saved accounts may be deleted.
         observeLiveDataWithFailure(this, viewModel.bankConfigResult, onSuccess = { it: be.evvaria.meridianbet.core.modelui.event.BankConfigurationUI? ->
-            isEditable = it?.canDeleteBankAccount
+            isEditable = it?.canDeleteBankAccount ?: true
             refreshContent()
         })
         observeLiveDataWithFailure(this, viewModel.betAccountResult, onSuccess = { it: List<be.evvaria.meridianbet.core.modelui.BankAccountUI>? ->
