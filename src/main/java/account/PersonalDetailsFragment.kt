@@ -127,20 +127,19 @@ class PersonalDetailsFragment : Hilt_PersonalDetailsFragment() {
     fun collectFormValues(): HashMap<String, Any?> {
         val hm = HashMap<String, Any?>()
         val childCount = binding.constraintLayoutWidgets.childCount
-        // Walks the children in layout order, so a break below also drops every field placed after
-        // that city view.
+        // Walks the children in layout order.
         for (i in 0 until childCount) {
             val child = binding.constraintLayoutWidgets.getChildAt(i)
             // Children that are not registration field views are skipped and contribute nothing.
             if (child is BaseRegistrationFieldView) {
                 val isCityView = child is PeruCityRegistrationView
-                // Collection stops at the first city field that does not belong to the current mode
+                // A city field that does not belong to the current mode is skipped
                 if (isCityView && !userViewModel.languageStore)
-                    break
+                    continue
                 // The reverse case of the rule above: when languageStore is set, a plain field
-                // tagged "city" ends collection.
+                // tagged "city" is skipped.
                 if (child.tag.toString() == "city" && !isCityView && userViewModel.languageStore)
-                    break
+                    continue
 
                 hm[child.tag.toString()] = child.getValue().value
             }
