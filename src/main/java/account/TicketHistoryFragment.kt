@@ -193,6 +193,8 @@ class TicketHistoryFragment : Hilt_TicketHistoryFragment() {
             bonusText.setText(getLocalizedString(R.string.bonus_label))
             (sportBonusText as TextView).setText(getLocalizedString(R.string.sport_bonus))
         }
+        updateStatusCheckboxes()
+        updateBonusCheckboxes()
         (textBinding.dateRange as AccountFilterBinding).apply {
             (secondView as DefaultDatePickerWidget).initWithItem(DefaultEditTextUI("1", R.string.report_from))
             (thirdView as DefaultDatePickerWidget).initWithItem(DefaultEditTextUI("1", R.string.report_to))
