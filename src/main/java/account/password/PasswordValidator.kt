@@ -55,13 +55,13 @@ class PasswordValidator(val ruleChecker: PasswordFieldValidator) : BaseUseCase()
                 )
             ))
         ) {
-            // This checks the NEW_PASSWORD value, so a rule failure is reported under both keys.
+            // The repeated value is checked against the NEW_PASSWORD rules.
             val error = ruleChecker.validateField(
                 RegistrationFilledRow(
                     "NEW_PASSWORD",
                     false,
                     0,
-                    map["NEW_PASSWORD"]
+                    map["REPEATED_NEW_PASSWORD"]
                 )
             )
             if (error != null) {
