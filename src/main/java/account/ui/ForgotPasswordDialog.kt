@@ -69,6 +69,7 @@ class ForgotPasswordDialog : InjectableDialogFragment() {
             dismiss()
         }
         (binding.secondView as View).setOnClickListener {
+            setLoading(true)
             viewModel.resetPassword((binding.firstView as BaseRegistrationFieldView).getValue().value.toString())
         }
         binding.rowCard.titleView.text = getLocalizedString(R.string.forgot_password)
@@ -92,6 +93,11 @@ class ForgotPasswordDialog : InjectableDialogFragment() {
     fun setLoading(value: Boolean) {
         (binding.thirdView as View).visibility(value)
         (binding.secondView as View).visibility(!value)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     companion object {
