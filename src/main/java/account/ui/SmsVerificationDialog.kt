@@ -114,6 +114,11 @@ class SmsVerificationDialog : InjectableDetailsFragment() {
         binding.bar.visibility(value)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     companion object {
         /** Argument flags of the dialog. */
         const val defaultArg = 0
