@@ -82,7 +82,7 @@ class OracleAbandonedEventsSender(val analyticsRepository: ServiceRepository, va
         val customerId = account?.accountId?.toString() ?: ""
         val email = account?.email ?: "NoEmail"
         // XXX writes the zone offset as +HH:MM, or Z for UTC, in the device's default zone.
-        val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.getDefault())
+        val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US)
             .format(Date(oracleDeposit.timestamp))
         val amount = oracleDeposit.amount
         val provider = oracleDeposit.provider
@@ -192,7 +192,7 @@ class OracleAbandonedEventsSender(val analyticsRepository: ServiceRepository, va
             val customerId = account?.accountId?.toString() ?: ""
             val email = account?.email ?: "NoEmail"
             val type = if (isLive) "Live" else "PreMatch"
-            val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.getDefault()).format(Date(timeStamp))
+            val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US).format(Date(timeStamp))
             val betId = ticket.ticket!!.id
             val game = gameName.toString()
             val totalStake = PriceFormatter.formatPriceCeiling(ticket.ticket!!.payin)
