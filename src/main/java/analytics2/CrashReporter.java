@@ -19,6 +19,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
    @Override
    public final void uncaughtException(Thread thread, Throwable throwable) {
 
+      try {
       // Unboxed directly, so this config value must be a non-null Boolean.
       boolean shouldSendErrorAuto = (Boolean)this.config.getValue("ora_dc_error_auto_enabled");
       String visitorId = DrawableUtils.getVisitorId(this.context);
@@ -40,8 +41,9 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
          // about to end.
          processEvent.processEvent();
       }
-
+      } finally {
       this.defaultHandler.uncaughtException(thread, throwable);
+      }
    }
 
    public CrashReporter(Context context) {
