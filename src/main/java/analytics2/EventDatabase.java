@@ -85,13 +85,16 @@ public final class EventDatabase extends SQLiteOpenHelper {
         ContentValues contentValues = new ContentValues();
         SQLiteDatabase sQLiteDatabase = this.database;
         sQLiteDatabase.beginTransaction();
-        contentValues.put("EventBody", l3_2.w(eventParams.params).toString());
-        long insert = sQLiteDatabase.insert("events", null, contentValues);
-        if (insert == -1) {
-            throw new IllegalStateException("Unable to insert parameter into database.");
+        try {
+            contentValues.put("EventBody", l3_2.w(eventParams.params).toString());
+            long insert = sQLiteDatabase.insert("events", null, contentValues);
+            if (insert == -1) {
+                throw new IllegalStateException("Unable to insert parameter into database.");
+            }
+            sQLiteDatabase.setTransactionSuccessful();
+        } finally {
+            sQLiteDatabase.endTransaction();
         }
-        sQLiteDatabase.setTransactionSuccessful();
-        sQLiteDatabase.endTransaction();
     }
 
     /**
