@@ -95,7 +95,8 @@ public final class HealthStatus {
          Network activeNet = cm.getActiveNetwork();
          if (activeNet != null) {
             if (ConfigEntry.WIFI_ONLY.getBoolValue()) {
-               result = cm.getNetworkCapabilities(activeNet).hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
+               NetworkCapabilities caps = cm.getNetworkCapabilities(activeNet);
+               result = caps != null && caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
             } else {
                result = true;
             }
