@@ -58,7 +58,9 @@ public final class NotificationImageTarget extends c_2 {
         if (deepLinkTarget != null) {
             // Same notification as in c but with no picture, so the push is still shown without a
             // bitmap.
-            this.manager.notify(deepLinkTarget.nextNotificationId(), pushNotificationHandler.createNotificationBuilder().a());
+            j0_2 createNotificationBuilder = pushNotificationHandler.createNotificationBuilder();
+            createNotificationBuilder.d(pushNotificationHandler.text);
+            this.manager.notify(deepLinkTarget.nextNotificationId(), createNotificationBuilder.a());
         } else {
             io.a_2.y0("notificationHelper");
             throw null;
