@@ -285,15 +285,14 @@ public final class PushNotificationHandler {
                     // are still overwritten.
                     boolean hasTitle = !(charSequence == null || charSequence.length() == 0);
                     String eventIdValue = (String) message.getData().get("eventId");
-                    // A non-numeric id string throws NumberFormatException out of handleMessage,
-                    // leaving the later fields from the previous message and showing nothing.
-                    this.eventId = eventIdValue != null ? Long.parseLong(eventIdValue) : -1;
+                    // A missing or non-numeric id string falls back to -1.
+                    this.eventId = eventIdValue != null ? parseLongOrDefault(eventIdValue) : -1;
                     String leagueIdValue = (String) message.getData().get("leagueId");
-                    this.leagueId = leagueIdValue != null ? Long.parseLong(leagueIdValue) : -1;
+                    this.leagueId = leagueIdValue != null ? parseLongOrDefault(leagueIdValue) : -1;
                     String sportIdValue = (String) message.getData().get("sportId");
-                    this.sportId = sportIdValue != null ? Integer.parseInt(sportIdValue) : -1;
+                    this.sportId = sportIdValue != null ? parseIntOrDefault(sportIdValue) : -1;
                     String regionIdValue = (String) message.getData().get("regionId");
-                    this.regionId = regionIdValue != null ? Integer.parseInt(regionIdValue) : -1;
+                    this.regionId = regionIdValue != null ? parseIntOrDefault(regionIdValue) : -1;
                     String sectionIdValue = (String) message.getData().get("sectionId");
                     if (sectionIdValue == null) {
                         sectionIdValue = "";
@@ -354,6 +353,22 @@ public final class PushNotificationHandler {
         // The token reaches analytics before the token action is launched.
         PushAnalytics.sendFirebaseToken(token);
         io.a_2.e0(w0_2.d, null, 0, new PushTokenAction(this, token, type, null), 3);
+    }
+
+    private static long parseLongOrDefault(String value) {
+        try {
+            return Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return -1L;
+        }
+    }
+
+    private static int parseIntOrDefault(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
 }
