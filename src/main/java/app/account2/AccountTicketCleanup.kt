@@ -29,12 +29,13 @@ class AccountTicketCleanup (
     val allTickets = ticketRepository.getTickets()
     val usedTicketIds = allTickets.filter { it.isScanned || it.isTemporary }
       .map { it.id }
-    // The list is loaded a second time, but the flags are judged on the first load. A ticket
-    // present only in the second load is deleted too. First load A(scanned), B; second load A, B,
-    // C: B and C are deleted.
+    // The list is loaded a second time, and the flags are judged on both loads. A ticket
+    // present only in the second load is kept when it is scanned or temporary. First load
+    // A(scanned), B; second load A, B, C(scanned): only B is deleted.
     val newListWithRemovedUsedTickets = ticketRepository.getTickets()
     // Ids of the freshly loaded tickets that are neither scanned nor temporary
-    val unusedTicketIds = newListWithRemovedUsedTickets.filter { it.id !in usedTicketIds }
+    val unusedTicketIds = newListWithRemovedUsedTickets
+      .filter { it.id !in usedTicketIds && !it.isScanned && !it.isTemporary }
       .map { it.id }
     ticketRepository.deleteTicketItems(unusedTicketIds)
     ticketRepository.deleteTickets(unusedTicketIds)
