@@ -27,7 +27,7 @@ class LocalLogout(
 
         app.utils.currencyCode = ""
         app.utils.initialized = false
-        clearSession()
+        clearLocalSession()
 
         PushAnalytics.firebaseAnalytics?.logEvent("LoggedOut", Bundle())
         FirebaseProvider.analytics().setUserId(null)
@@ -48,7 +48,7 @@ class LocalLogout(
         return resultState
     }
 
-    private suspend fun clearSession() {
+    suspend fun clearLocalSession() {
         applicationRepository.setUserId(null)
         // Stop the running session-timer job before the access state is reset; cancelAndJoin waits
         // for the job to finish, so it cannot overwrite these values afterwards.

@@ -52,6 +52,6 @@ public final class StateROContinuation extends ContinuationImpl {
         // gives back 2.
         this.state |= Integer.MIN_VALUE;
         // Passing this object back keeps state and result for the resumed call.
-        return this.owner.logOut(this);
+        return this.owner.clearLocalSession(this);
     }
 }
