@@ -65,7 +65,7 @@ class Logout(
         return resultState
     }
 
-    private suspend fun clearSession() {
+    suspend fun clearSession() {
         applicationRepository.setUserId(null)
         // Stop the running session-timer job before the access state is reset; cancelAndJoin waits
         // for the job to finish, so it cannot overwrite these values afterwards.

@@ -52,6 +52,6 @@ public final class StateRSContinuation extends ContinuationImpl {
         // yields 2.
         this.state |= Integer.MIN_VALUE;
         // This same object is passed back, so state and result carry over.
-        return this.owner.logOut(this);
+        return this.owner.clearSession(this);
     }
 }
