@@ -24,7 +24,7 @@ class UpdateTokenUseCase(private val huaweiTokenHelper: UseCaseDispatcher, priva
             }
         } else {
             // the first service type sends an AppGallery token, every other one a Firebase token
-            when(value.type.ordinal){
+            return when(value.type.ordinal){
                 // The routing depends on enum declaration order, so reordering the type constants
                 // changes which endpoint receives the token.
                 0 -> {
@@ -37,7 +37,7 @@ class UpdateTokenUseCase(private val huaweiTokenHelper: UseCaseDispatcher, priva
                 }
             }
         }
-        // Success is always returned, whatever the fetch or update calls produced.
+        // Success is returned when a token is fetched, whatever the fetch calls produced.
         return SuccessState(Unit)
     }
 }
