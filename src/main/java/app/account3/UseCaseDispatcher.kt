@@ -46,6 +46,7 @@ import time.TimeSource
 import app.jalsano.JalsaNoUseCase
 import java.nio.charset.Charset
 import app.session.FirebaseTokenUpdater
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -145,6 +146,8 @@ class UseCaseDispatcher : UseCase {
                     SuccessState(dataValue)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             ErrorState(UnknownAppError)
         }
