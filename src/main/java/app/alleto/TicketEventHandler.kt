@@ -184,9 +184,9 @@ class TicketEventHandler(
 
             13 -> {
                 fragment.binding.widgetTicketDetails.setEnableButtonDepositPayin(true)
-                // lifecycleScope is cancelled when the fragment is destroyed, so this refresh does
-                // not outlive the view.
-                fragment.lifecycleScope.launch {
+                // The view's lifecycleScope is cancelled when the fragment's view is destroyed, so
+                // this refresh does not outlive the view.
+                fragment.viewLifecycleOwner.lifecycleScope.launch {
                     refreshPayinState(true)
                 }
             }
@@ -249,7 +249,7 @@ class TicketEventHandler(
 
             12 -> {
                 fragment.binding.widgetTicketDetails.setEnableButtonDepositPayin(true)
-                fragment.lifecycleScope.launch {
+                fragment.viewLifecycleOwner.lifecycleScope.launch {
                     refreshPayinState(true)
                 }
             }
