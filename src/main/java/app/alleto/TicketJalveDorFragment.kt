@@ -78,8 +78,7 @@ class TicketJalveDorFragment : HiltBaseFragment(), BackPressListener {
     var _binding: TicketJalvedorBinding? = null
     /**
      * Valid only between onCreateView and the point the binding is dropped. Reading it before
-     * inflation throws a NullPointerException, which includes onDestroy running without a view
-     * ever being created.
+     * inflation throws a NullPointerException.
      */
     val binding get() = _binding!!
 
@@ -107,10 +106,10 @@ class TicketJalveDorFragment : HiltBaseFragment(), BackPressListener {
         return binding.root
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         val dialog = binding.ticketOverviewDialog
         // Each cancel sits in its own try, so a failure cancelling one animation still lets the
-        // other be cancelled. Both references are then cleared.
+        // other be cancelled. Both references are then cleared, and so is the binding.
         try {
             dialog.animation1?.cancel()
         } catch (_: Exception) {
@@ -121,7 +120,8 @@ class TicketJalveDorFragment : HiltBaseFragment(), BackPressListener {
         }
         dialog.animation1 = null
         dialog.animation2 = null
-        super.onDestroy()
+        _binding = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -361,7 +361,7 @@ class TicketJalveDorFragment : HiltBaseFragment(), BackPressListener {
             }
 
             is StakeSystemByCombChange -> {
-                val stakeFromInput = normalizeStakeInput(event.newValue).toAmount()
+                val stakeFromInput = normalizeStakeInput(event.newValue).replace(",", ".").toAmount()
                 val state = ticketViewModel.stakeByCombState.value?.state
 
                 // An update is sent only when the state is a success or absent, and the stored
