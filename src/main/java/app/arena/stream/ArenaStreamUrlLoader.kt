@@ -29,7 +29,7 @@ class ArenaStreamUrlLoader(
                 null
             } else {
                 val success = result as SuccessState<*>
-                val response = success.data as ArenaStreamTokenResponse?
+                val response = success.data as ArenaStreamTokenResponse? ?: return null
                 "auth=${response?.auth}&operatorId=${response?.operatorId}&timestamp=${response?.timestamp}"
             }
         } catch (_: Exception) {
