@@ -189,6 +189,7 @@ class FingerprintLoginDialogFragment : HiltBaseDialogFragment() {
         userViewModel.loadMyAccount()
 
         (binding.fourthView as RowCardBinding).imageView.setOnClickListener {
+            onResult?.invoke(OnPromotionClickAction.FAILED)
             this.dismiss()
         }
 
