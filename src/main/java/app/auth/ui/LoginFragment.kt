@@ -175,8 +175,8 @@ class LoginFragment : HiltBaseLoginFragment() {
          * Biometric constraints
          */
         binding.groupBiometricLogin.apply {
-            // The group is shown when biometrics are usable and login was refused or a ciphertext
-            // is already stored. That is exactly the case where promptBiometricLogin offers
+            // The group is shown when biometrics are usable and a ciphertext is already stored.
+            // That is exactly the case where promptBiometricLogin offers
             // nothing.
             val configHolder = biometricLoginViewModel.cryptographyConfigHolder
             val encryptor = configHolder.cryptographyManager
@@ -184,7 +184,7 @@ class LoginFragment : HiltBaseLoginFragment() {
             val denied = encryptor.preferences.prefs.getBoolean("BIOMETRIC_LOGIN_DENIED", false)
             // A result of 0 counts as able to authenticate; any other result hides the group.
             val canAuthenticate = BiometricManager.from(configHolder.config.application).canAuthenticate(255) == 0
-            ViewUtils.setVisibleOrGone(this, (denied || ciphertext != null) && canAuthenticate)
+            ViewUtils.setVisibleOrGone(this, ciphertext != null && canAuthenticate)
         }
 
         binding.editTextEmail.requestFocus()
