@@ -98,7 +98,8 @@ class CreateBankAccountBottomSheet : BaseBankSheetFragment() {
         (activeAddWidget as BankAccountForm?)?.setListeners(BankEventHandler(this, 0))
 
         binding.imageSetPrimary.setOnClickListener {
-            dismiss()
+            primaryPending = !primaryPending
+            binding.imageSetPrimary.isSelected = primaryPending
         }
 
         binding.textViewPrimary.setOnClickListener {
