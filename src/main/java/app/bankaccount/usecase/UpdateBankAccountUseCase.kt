@@ -24,9 +24,11 @@ class UpdateBankAccountUseCase(
         val account = (result as SuccessState<BankAccountModel>).data
         // Keeps the stored order index for the same id, and uses 0 when the id is not stored.
         account?.apply { orderIndex = bankAccounts.firstOrNull { it.bankAccountId == this.bankAccountId }?.orderIndex ?: 0 }?.let { bankAccountRepository.replaceBankAccounts(listOf(it)) }
-        // The previous primary is cleared whatever value.primary holds.
-        oldPrimary?.primary = false
-        oldPrimary?.let { bankAccountRepository.replaceBankAccounts(listOf(it)) }
+        // The previous primary is cleared only when another account becomes primary.
+        if (value.primary == true && oldPrimary != null && oldPrimary.bankAccountId != bankAccountId) {
+            oldPrimary.primary = false
+            bankAccountRepository.replaceBankAccounts(listOf(oldPrimary))
+        }
         return SuccessState(Unit)
     }
 }
