@@ -32,10 +32,10 @@ class DepositCallbackLambda(
         val instructionText = fragment.paymentMethod?.paymentClientParameters
             ?.get("crypto_address_info_text_" + LanguageUtil.selectedLanguage())
 
-        binding.textViewInstructions.text = instructionText.toString()
+        binding.textViewInstructions.text = instructionText?.toString() ?: ""
 
         // Load provider image
-        Picasso.get().load(fragment.providerImage)
+        Picasso.get().load(fragment.providerImage?.takeIf { it.isNotBlank() })
             .into(binding.paymentProviderRow.imageViewProvider, null)
 
         // Set provider name
