@@ -74,6 +74,12 @@ class PaymentDetailsFragment : BaseDialogFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        buttons.clear()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Clears any error left in AppState before this dialog's observers are registered.
@@ -99,7 +105,7 @@ class PaymentDetailsFragment : BaseDialogFragment() {
         binding.btnCancel.text = translate(R.string.button_cancel)
         binding.btnDeposit.text = translate(R.string.label_deposit)
 
-        ImageLoader.get().load(providerImage)
+        ImageLoader.get().load(providerImage?.takeIf { it.isNotBlank() })
             .into(binding.paymentProviderRow.extraView, null)
         binding.paymentProviderRow.fourthView.text = displayName
 
