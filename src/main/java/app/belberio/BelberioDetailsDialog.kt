@@ -89,7 +89,7 @@ class BelberioDetailsDialog : BaseDialogFragment() {
         binding!!.textViewDate.text = string(R.string.acr_date)
         binding!!.textViewAmount.text = string(R.string.acr_amount)
 
-        Picasso.get().load(providerImage).into(binding!!.paymentProviderRow.imageViewProvider, null)
+        Picasso.get().load(providerImage?.takeIf { it.isNotBlank() }).into(binding!!.paymentProviderRow.imageViewProvider, null)
         binding!!.paymentProviderRow.textViewName.text = displayName
 
         // Success hides the progress, passes on a non-null response and dismisses. The error

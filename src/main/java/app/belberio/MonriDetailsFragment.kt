@@ -98,7 +98,7 @@ class MonriDetailsFragment : BaseDialogFragment() {
         binding!!.textViewPaymentId.text = getLocalizedString(R.string.lm_payment_id)
         binding!!.textViewAmount.text = getLocalizedString(R.string.lm_amount)
         binding!!.paymentProviderRow.let {
-            Picasso.get().load(providerImage).into(it.extraView, null)
+            Picasso.get().load(providerImage?.takeIf { it.isNotBlank() }).into(it.extraView, null)
             it.fourthView.text = providerName
         }
 

@@ -58,7 +58,7 @@ class PaymentMethodDialog : HiltFragmentBaseB() {
         (binding!!.secondView as ContentListBinding).root.setOnClickListener {
             dismiss()
         }
-        Picasso.get().load(providerImage)
+        Picasso.get().load(providerImage?.takeIf { it.isNotBlank() })
             .into((binding!!.secondView as ContentListBinding).extraView as ImageView, null)
         ((binding!!.secondView as ContentListBinding).fourthView as TextView).text = displayName
 

@@ -113,7 +113,7 @@ class WithdrawDetailsFragment : HiltBaseDialogFragment() {
         binding.textViewAmountTitle.text = translate(be.evvaria.meridianbet.common.R.string.enter_the_amount)
 
         requireNotNull(binding).apply {
-            Picasso.get().load(providerImage).into(paymentProviderRow.imageViewIcon, null)
+            Picasso.get().load(providerImage?.takeIf { it.isNotBlank() }).into(paymentProviderRow.imageViewIcon, null)
             paymentProviderRow.textViewName.text = displayName
         }
 
