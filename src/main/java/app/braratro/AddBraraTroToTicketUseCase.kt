@@ -30,7 +30,7 @@ class AddBraraTroToTicketUseCase(
         if (braraTro != null) {
             // Items are matched by comparing marketId as a string with braraTroId; a missing group
             // is stored as 0.
-            val item = braraTro.items?.first { it.marketId.toString() == value.braraTroId }
+            val item = braraTro.items?.firstOrNull { it.marketId.toString() == value.braraTroId }
             item?.let { it ->
                 val key = value.braraTroId
                 val groupId = it.braraTroGroup ?: 0
