@@ -9,6 +9,6 @@ public final class TextHolder {
 
     public TextHolder(String key, String value) {
         this.key = key;
-        this.value = "";
+        this.value = value;
     }
 }
