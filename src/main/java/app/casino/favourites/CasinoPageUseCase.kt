@@ -35,10 +35,14 @@ class CasinoPageUseCase(
                 value.casinoProviderId
             )
         // The expanded status is set only when the request succeeds.
-        if(casinoRepository.casinoRemoteDataSource.addOrRemoveFavourite(request) is SuccessState<*>){
+        val result = casinoRepository.casinoRemoteDataSource.addOrRemoveFavourite(request)
+        if (result is ErrorState<*>) {
+            return ErrorState(result.error)
+        }
+        if(result is SuccessState<*>){
             casinoRepository.updateExpandedStatus(value.casinoGameId, true)
         }
-        // The caller always gets SuccessState, even when the request failed.
+        // The caller gets the ErrorState when the request failed, otherwise SuccessState.
         return SuccessState(Unit)
     }
 
