@@ -18,11 +18,14 @@ class RemoveCasinoGameFromFavouritesUseCase(
                 value.casinoProviderId
             )
         // The expanded status is cleared only when removal succeeds.
-        if(casinoRepository.casinoRemoteDataSource.removeFavourite(request) is SuccessState<*>){
+        val result = casinoRepository.casinoRemoteDataSource.removeFavourite(request)
+        if(result is SuccessState<*>){
             casinoRepository.updateExpandedStatus(value.casinoGameId, false)
+            return SuccessState(Unit)
         }
-        // The caller always gets SuccessState, even when the request failed.
-        return SuccessState(Unit)
+        // A failed request is passed back to the caller.
+        @Suppress("UNCHECKED_CAST")
+        return result as ResultState<Unit>
     }
 
 }
