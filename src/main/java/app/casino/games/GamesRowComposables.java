@@ -45,10 +45,21 @@ public abstract class GamesRowComposables {
             composerImpl.updateRememberedValue(rememberedValue);
         }
         composerImpl.p(false);
-        // This runs in the composition body, so loadMore is called again on each recomposition
-        // while the flag stays true. An empty list never calls it, because the section id is taken
+        composerImpl.startReplaceableGroup(-492369756);
+        Object lastRequested = composerImpl.rememberedValue();
+        if (lastRequested == a0.k_2.l) {
+            lastRequested = new Object[1];
+            composerImpl.updateRememberedValue(lastRequested);
+        }
+        composerImpl.p(false);
+        // This runs in the composition body; loadMore is called once per list size while the flag
+        // stays true. An empty list never calls it, because the section id is taken
         // from the first item.
-        if (((Boolean) ((e0.i2) rememberedValue).getValue()) && !list.isEmpty()) {
+        final Object[] requestedFor = (Object[]) lastRequested;
+        if (!((Boolean) ((e0.i2) rememberedValue).getValue())) {
+            requestedFor[0] = null;
+        } else if (!list.isEmpty() && !Integer.valueOf(list.size()).equals(requestedFor[0])) {
+            requestedFor[0] = list.size();
             loadMore.invoke(new FetchMoreItems(((CasinoGamePreviewUI) list.get(0)).sectionId));
         }
         final Modifier height = r.n0_2.i(r.n0_2.g(modifier, 1.0f), sm.c_2.z(R.dimen.new_games_height, composerImpl));
