@@ -45,10 +45,23 @@ public abstract class CasinoGamesGrid {
             composerImpl.updateRememberedValue(rememberedValue);
         }
         composerImpl.p(false);
-        // loadMore is called during composition, so it repeats while the flag stays true. An empty
-        // list never calls it, because the section id comes from the first game.
+        composerImpl.startReplaceableGroup(-492369756);
+        Object requestedValue;
+        if ((requestedValue = composerImpl.rememberedValue()) == a0.k_2.l) {
+            requestedValue = new Integer[1];
+            composerImpl.updateRememberedValue(requestedValue);
+        }
+        composerImpl.p(false);
+        final Integer[] requestedSize = (Integer[]) requestedValue;
+        // loadMore is called during composition, once per list size while the flag stays true. An
+        // empty list never calls it, because the section id comes from the first game.
         if (((Boolean) ((e0.i2) rememberedValue).getValue()) && !games.isEmpty()) {
-            loadMore.invoke(new FetchMoreItems(((CasinoGamePreviewUI) games.get(0)).sectionId));
+            if (requestedSize[0] == null || requestedSize[0] != games.size()) {
+                requestedSize[0] = games.size();
+                loadMore.invoke(new FetchMoreItems(((CasinoGamePreviewUI) games.get(0)).sectionId));
+            }
+        } else {
+            requestedSize[0] = null;
         }
         // Each item is drawn by GameRowHorizontal, which receives showLabel and the caller's
         // flags.

@@ -43,10 +43,23 @@ public abstract class PortraitGames {
             composerImpl.updateRememberedValue(rememberedValue);
         }
         composerImpl.p(false);
-        // loadMore is called from the composition body, so it repeats on each recomposition while
-        // the flag holds. The section id comes from the first item.
+        composerImpl.startReplaceableGroup(-492369756);
+        Object requestedValue;
+        if ((requestedValue = composerImpl.rememberedValue()) == a0.k_2.l) {
+            requestedValue = new Integer[1];
+            composerImpl.updateRememberedValue(requestedValue);
+        }
+        composerImpl.p(false);
+        final Integer[] requestedSize = (Integer[]) requestedValue;
+        // loadMore is called from the composition body, once per list size while the flag holds.
+        // The section id comes from the first item.
         if (((Boolean) ((e0.i2) rememberedValue).getValue()) && !list.isEmpty()) {
-            loadMore.invoke(new FetchMoreItems(((CasinoGamePreviewUI) list.get(0)).sectionId));
+            if (requestedSize[0] == null || requestedSize[0] != list.size()) {
+                requestedSize[0] = list.size();
+                loadMore.invoke(new FetchMoreItems(((CasinoGamePreviewUI) list.get(0)).sectionId));
+            }
+        } else {
+            requestedSize[0] = null;
         }
         final Modifier paddingWithDefaults$default = z.e1_2.S(r.n0_2.i(modifier, sm.c_2.z(R.dimen.new_games_height, composerImpl)), 0.0f, 10, 0.0f, 16, 5);
 
