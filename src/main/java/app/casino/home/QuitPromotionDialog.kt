@@ -37,6 +37,7 @@ class QuitPromotionDialog : BaseHiltDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         binding!!.run {
             (fifthView as TextView).text = localized(R.string.quit_promotion)
