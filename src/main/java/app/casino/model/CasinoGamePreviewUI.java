@@ -32,8 +32,8 @@ public final class CasinoGamePreviewUI {
     public final boolean isIncludedInPromotion;
 
     public CasinoGamePreviewUI(int id, String name, String slugUrl, List images, Boolean favourite, Double minBet, Double maxBet, Integer lines, String casinoProviderName, int casinoProviderId, Boolean funMode, Integer displayOrder, Double rtp, boolean isRecentlyPlayed, String url, int sectionId, String visibleKey, String alternativeLaunchType, boolean isIncludedInPromotion) {
-        // images and visibleKey go through io.a_2.I before any field is set. hashCode calls
-        // hashCode on both directly, so both need to be non-null.
+        // images and visibleKey go through io.a_2.I before any field is set, so both are
+        // non-null.
         io.a_2.I(images, "images");
         io.a_2.I(visibleKey, "visibleKey");
         this.id = id;
@@ -71,35 +71,9 @@ public final class CasinoGamePreviewUI {
 
     @Override
     public int hashCode() {
-        // Folds fields in declaration order with multiplier 31, and null fields add 0. Integer
-        // fields add their intValue, which equals Integer.hashCode. alternativeLaunchType and
-        // isIncludedInPromotion are not folded, and visibleKey is added after the last multiply.
-        int result = this.id * 31;
-        String name = this.name;
-        result = (result + (name != null ? name.hashCode() : 0)) * 31;
-        String slugUrl = this.slugUrl;
-        result = (result + (slugUrl != null ? slugUrl.hashCode() : 0)) * 31;
-        result = (result + this.images.hashCode()) * 31;
-        Boolean favourite = this.favourite;
-        result = (result + (favourite != null ? favourite.hashCode() : 0)) * 31;
-        Double minBet = this.minBet;
-        result = (result + (minBet != null ? minBet.hashCode() : 0)) * 31;
-        Double maxBet = this.maxBet;
-        result = (result + (maxBet != null ? maxBet.hashCode() : 0)) * 31;
-        Integer lines = this.lines;
-        result = (result + (lines != null ? lines.intValue() : 0)) * 31;
-        String providerName = this.casinoProviderName;
-        result = ((result + (providerName != null ? providerName.hashCode() : 0)) * 31 + this.casinoProviderId) * 31;
-        Boolean funMode = this.funMode;
-        result = (result + (funMode != null ? funMode.hashCode() : 0)) * 31;
-        Integer displayOrder = this.displayOrder;
-        result = (result + (displayOrder != null ? displayOrder.intValue() : 0)) * 31;
-        Double rtp = this.rtp;
-        result = (result + (rtp != null ? rtp.hashCode() : 0)) * 31;
-        result = (result + Boolean.hashCode(this.isRecentlyPlayed)) * 31;
-        String url = this.url;
-        result = ((result + (url != null ? url.hashCode() : 0)) * 31 + this.sectionId) * 31;
-        return this.visibleKey.hashCode() + result;
+        // The returned value depends only on id and sectionId, the same pair that equals compares,
+        // so previews that are equal always share a hash code.
+        return this.id * 31 + this.sectionId;
     }
 
     @Override
