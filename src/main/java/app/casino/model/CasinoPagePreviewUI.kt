@@ -13,8 +13,10 @@ data class CasinoPagePreviewUI(
 
     // Previews are the same when they point to the same casino page
     override fun equals(other: Any?): Boolean {
-        other as CasinoPagePreviewUI
+        if (other !is CasinoPagePreviewUI) return false
         // Name, game id and image play no part in the comparison.
         return casinoPageId == other.casinoPageId
     }
+
+    override fun hashCode(): Int = casinoPageId
 }
