@@ -9,8 +9,10 @@ data class CasinoSectionPreviewUI(
 ) {
     // Previews are the same when they describe the same section
     override fun equals(other: Any?): Boolean {
-        other as CasinoSectionPreviewUI
+        if (other !is CasinoSectionPreviewUI) return false
         // Name, layout type, page id and section type play no part in the comparison.
         return sectionId == other.sectionId
     }
+
+    override fun hashCode(): Int = sectionId
 }
