@@ -224,7 +224,7 @@ fun parseMediaType(string: String): e0_2 {
 }
 
 fun anyLimitValueMissing(list: List<LimitTransactionDataUI>): Boolean {
-    return list.any { it.currentValue?.value != null || (it.currentValue?.value ?: 0.0) > 0 }
+    return list.any { it.currentValue?.value == null }
 }
 
 
