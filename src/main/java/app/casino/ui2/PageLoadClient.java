@@ -75,8 +75,11 @@ public final class PageLoadClient extends WebViewClient {
                 try {
                     super.onPageStarted(webView, str, bitmap);
                     Object obj = this.payload;
-                    // Each page start stores a new dialog in the shared field, and onPageFinished
-                    // dismisses whichever one is stored.
+                    // Each page start dismisses a dialog still showing and stores a new one in the
+                    // shared field, and onPageFinished dismisses whichever one is stored.
+                    if (this.callbackOrDialog instanceof Dialog && ((Dialog) this.callbackOrDialog).isShowing()) {
+                        ((Dialog) this.callbackOrDialog).dismiss();
+                    }
                     Dialog dialog = ProgressDialog.show((WebViewActivity) obj, null, ((WebViewActivity) obj).getApplicationContext().getString(R.string.odaas_page_loading));
                     this.callbackOrDialog = dialog;
                     // Cancelable, so the user can close the dialog with back while the page loads.
