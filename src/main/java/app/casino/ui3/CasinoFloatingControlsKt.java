@@ -325,8 +325,8 @@ public abstract class CasinoFloatingControlsKt {
             SideOrientation left = SideOrientation.LEFT;
             // Corners facing the screen center are rounded, the ones at the screen edge stay square
             j_2 rectModifier = n0_2.k(n0_2.i(pm.c_2.l(clickableModifier, accent,
-                    y.f_2.b(orientation == left ? (float) 6 : 0, orientation == left ? (float) 0 : 6,
-                    orientation == left ? (float) 0 : 6, orientation == left ? (float) 6 : 0)),
+                    y.f_2.b(orientation == left ? (float) 0 : 6, orientation == left ? (float) 6 : 0,
+                    orientation == left ? (float) 6 : 0, orientation == left ? (float) 0 : 6)),
                     sm.c_2.z(R.dimen.yellow_rect_height, composer)), sm.c_2.z(R.dimen.yellow_rect_width, composer));
             composer.U(733328855);
             b0_2 measurePolicy = m_2.c(ka.f_2.l, false, composer);
