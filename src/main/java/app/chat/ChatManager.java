@@ -258,12 +258,12 @@ public final class ChatManager {
             }
         }
         prefs.edit().putString("agentName", name).apply();
-        // Passing null to putString removes the key, so only the agent name survives each call and
-        // addAgentInfo then omits the other four fields.
-        prefs.edit().putString("agentNameColor", null).apply();
-        prefs.edit().putString("avatarBackgroundColor", null).apply();
-        prefs.edit().putString("avatarTextColor", null).apply();
-        prefs.edit().putString("agentAvatar", null).apply();
+        // A field missing from parameters is passed as null, which removes the key, so
+        // addAgentInfo then omits that field.
+        prefs.edit().putString("agentNameColor", parameters != null ? parameters.optString("agentNameColor", null) : null).apply();
+        prefs.edit().putString("avatarBackgroundColor", parameters != null ? parameters.optString("avatarBackgroundColor", null) : null).apply();
+        prefs.edit().putString("avatarTextColor", parameters != null ? parameters.optString("avatarTextColor", null) : null).apply();
+        prefs.edit().putString("agentAvatar", parameters != null ? parameters.optString("agentAvatar", null) : null).apply();
     }
 
     /**
@@ -396,7 +396,7 @@ public final class ChatManager {
                             // the bot sent it with payload type 8. The entry is swapped in place
                             // and the repository task runs with mode 2 instead of inserting a new
                             // row.
-                            MessageEnvelope lastMessage = (MessageEnvelope) messages.items.get(messages.items.size() - 1);
+                            MessageEnvelope lastMessage = messages.items.size() == 0 ? null : (MessageEnvelope) messages.items.get(messages.items.size() - 1);
                             if (lastMessage != null && lastMessage.text.equalsIgnoreCase("BOT")) {
                                 Payload lastPayload = lastMessage.payload;
                                 if (lastPayload != null && lastPayload.getType() == 8) {
@@ -658,6 +658,9 @@ public final class ChatManager {
                                     ((ConversationController) ((ConversationPresenter) ChatManager.activeWidget.d).view)
                                             .setTypingIndicator(0, true);
                                 }
+                            }
+                            if (replyTimer != null) {
+                                replyTimer.cancel();
                             }
                             replyTimer = new Timer();
                             // Hides the indicator if no reply arrives in time. An incoming message
