@@ -136,10 +136,12 @@ public final class AudioPlayerView {
             Iterator iterator = players.iterator();
 
             while(iterator.hasNext()) {
-               mediaPlayer = ((BotMessageViewHolder)iterator.next()).actionHandler.mediaPlayer;
+               AudioPlayerView player = ((BotMessageViewHolder)iterator.next()).actionHandler;
+               mediaPlayer = player.mediaPlayer;
                if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                  AudioPlayerView player = null;
-                  player = null;
+                  mediaPlayer.pause();
+                  button = player.playButton;
+                  button.setImageDrawable(ContextCompat.getDrawable(appContext, R.drawable.ic_odaas_play));
                }
             }
         }
