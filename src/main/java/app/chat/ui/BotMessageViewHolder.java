@@ -1025,7 +1025,7 @@ public final class BotMessageViewHolder extends RecyclerView.ViewHolder {
                 // selection is shown.
                 if (z) {
                     linearLayout.setBackground(DrawableUtils.getDrawable(this.adapter.activity, R.drawable.odaas_rating));
-                } else if (TextUtils.isEmpty(str2) || !str2.matches("[1-" + size + "]") || Integer.parseInt(actionBase.url) > Integer.parseInt(str2)) {
+                } else if (TextUtils.isEmpty(str2) || !str2.matches("[1-9][0-9]*") || str2.length() > String.valueOf(size).length() || Integer.parseInt(str2) > size || Integer.parseInt(actionBase.url) > Integer.parseInt(str2)) {
                     linearLayout.setBackground(DrawableUtils.getDrawable(this.adapter.activity, R.drawable.odaas_rating));
                     linearLayout.setAlpha(0.5f);
                 } else {
@@ -1418,7 +1418,8 @@ public final class BotMessageViewHolder extends RecyclerView.ViewHolder {
                         double number = numberPayload.value;
                         // Double.MIN_VALUE marks a field without a value
                         boolean hasValue = number != Double.MIN_VALUE;
-                        // An infinite minimum or maximum turns that bound off.
+                        // An infinite minimum or maximum turns that bound off. FormElement builds
+                        // the payload with maxValue in minimum and minValue in maximum.
                         if ((!hasValue && required) || (hasValue && ((minimum != Double.POSITIVE_INFINITY && number > minimum) || (maximum != Double.NEGATIVE_INFINITY && number < maximum)))) {
                             invalid = true;
                         }
