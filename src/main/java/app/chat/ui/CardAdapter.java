@@ -142,8 +142,10 @@ public final class CardAdapter extends RecyclerView.Adapter {
         cardViewHolder.imageSpinner.setVisibility(View.GONE);
         TextView titleView = cardViewHolder.title;
         titleView.setVisibility(View.GONE);
+        titleView.setOnClickListener(null);
         TextView descriptionView = cardViewHolder.description;
         descriptionView.setVisibility(View.GONE);
+        descriptionView.setOnClickListener(null);
         ConstraintLayout imageLayout = cardViewHolder.imageLayout;
         imageLayout.setVisibility(View.GONE);
         ChipGroup chipGroup = cardViewHolder.actionsLayout;
@@ -189,6 +191,9 @@ public final class CardAdapter extends RecyclerView.Adapter {
                 // offscreen, then clearing them. The bound card's content is set only after this
                 // loop.
                 for (ChannelMessage otherCard : (List<ChannelMessage>) list) {
+                    titleHeight = 0;
+                    descriptionHeight = 0;
+                    actionsHeight = 0;
                     ArrayList actionList = otherCard.items;
                     int maxWidth = this.maxWidth;
                     if (actionList != null) {
@@ -216,7 +221,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
                                 BotsConfig config = BotsSdk.getConfig();
                                 com.google.firebase.messaging.v_2 messagingOptions;
                                 Orientation orientation2 = config != null && (messagingOptions = config.messagingOptions) != null ? (Orientation) messagingOptions.e : null;
-                                if (orientation2.equals(orientation)) {
+                                if (orientation.equals(orientation2)) {
                                     chipGroup.setChipSpacingHorizontal(this.chipSpacing);
                                 }
                             }
@@ -340,7 +345,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
                     Orientation orientation3 = config != null && (messagingOptions = config.messagingOptions) != null ? (Orientation) messagingOptions.e : null;
                     // Chip spacing is set to the screen width in dp only when the configured
                     // orientation is VERTICAL.
-                    if (orientation3.equals(orientation)) {
+                    if (orientation.equals(orientation3)) {
                         chipGroup.setChipSpacingHorizontal(this.chipSpacing);
                     }
                 }
