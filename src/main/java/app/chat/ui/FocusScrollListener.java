@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -18,6 +19,8 @@ public final class FocusScrollListener implements View.OnFocusChangeListener {
     public final PopupWindow popup;
     public final int[] offset;
 
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
+
     public FocusScrollListener(BotMessageViewHolder host, boolean scrollToFirst, LinearLayout container,
             int[] location, TextView anchorView, PopupWindow popup, int[] offset) {
         this.host = host;
@@ -31,18 +34,24 @@ public final class FocusScrollListener implements View.OnFocusChangeListener {
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
+        ViewTreeObserver observer = host.adapter.activity.getWindow().getDecorView().getViewTreeObserver();
+        if (layoutListener != null) {
+            observer.removeOnGlobalLayoutListener(layoutListener);
+            layoutListener = null;
+        }
         if (hasFocus) {
 
             // A one-element array lets the layout lambda share and change this flag across calls.
             // Each focus gain starts with a fresh true.
             boolean[] isFirstTime = {true};
 
-            host.adapter.activity.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            layoutListener = () -> {
 
                 BotMessageViewHolder.repositionPopup(host, isFirstTime, scrollToFirst, container,
                         location, anchorView, popup,
                         offset);
-            });
+            };
+            observer.addOnGlobalLayoutListener(layoutListener);
         }
     }
 }
