@@ -399,7 +399,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         Collections.sort(dates);
         // Date headers go at the first position and wherever the calendar day changes
         separators.add(0);
-        for (int index = 1; index < dates.size() - 1; index++) {
+        for (int index = 1; index < dates.size(); index++) {
             Date date = (Date) dates.get(index - 1);
             Date date2 = (Date) dates.get(index);
             if (!(date.getYear() == date2.getYear() && date.getMonth() == date2.getMonth() && date.getDate() == date2.getDate())) {
@@ -414,9 +414,11 @@ public final class MessageAdapter extends RecyclerView.Adapter {
             if (itemViewType == 2) {
                 BotMessageViewHolder botMessageViewHolder = (BotMessageViewHolder) viewHolder;
                 botMessageViewHolder.bind(messageEnvelope, i, isLast, contains);
-                // Holders are appended on every bind, so the same holder can appear more than
-                // once. getVideoViews walks this list.
-                this.botHolders.add(botMessageViewHolder);
+                // Each holder is recorded once, however often it is rebound. getVideoViews walks
+                // this list.
+                if (!this.botHolders.contains(botMessageViewHolder)) {
+                    this.botHolders.add(botMessageViewHolder);
+                }
             }
         } else {
             UserMessageHolder userMessageHolder = (UserMessageHolder) viewHolder;
@@ -498,7 +500,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
                     String url = attachment.url;
                     String name = attachment.title;
                     if (TextUtils.isEmpty(name)) {
-                        name = attachment.title;
+                        name = url;
                     }
                     String type = attachment.type;
                     // The attachment is shown when it is a named file or has any URL. Otherwise
@@ -661,7 +663,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
                         int nextIndex = i + 1;
                         // This uses a signed difference, so a next message with an earlier date
                         // counts as within the run.
-                        if (!((MessageEnvelope) userMessageHolder.adapter.messages.get(nextIndex)).text.equalsIgnoreCase("USER") || ((MessageEnvelope) userMessageHolder.adapter.messages.get(nextIndex)).date.getTime() - messageEnvelope.date.getTime() >= 10000) {
+                        if (!"USER".equalsIgnoreCase(((MessageEnvelope) userMessageHolder.adapter.messages.get(nextIndex)).text) || ((MessageEnvelope) userMessageHolder.adapter.messages.get(nextIndex)).date.getTime() - messageEnvelope.date.getTime() >= 10000) {
                             userMessageHolder.timestampLayout.setVisibility(0);
                             userMessageHolder.timestampText.setVisibility(0);
                             userMessageHolder.timestampText.setText(Logger2.formatDate(messageEnvelope.date));
@@ -675,7 +677,9 @@ public final class MessageAdapter extends RecyclerView.Adapter {
             }
             // Hidden-payload user messages are recorded here too, even though nothing inside them
             // was bound.
-            this.userHolders.add(userMessageHolder);
+            if (!this.userHolders.contains(userMessageHolder)) {
+                this.userHolders.add(userMessageHolder);
+            }
         }
     }
 
