@@ -43,8 +43,8 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence text, int start, int before, int count) {
-        // count is the number of characters this edit inserted, not the field length.
-        if (count > 0) {
+        // The search icon shows only while the field is empty.
+        if (text.length() > 0) {
             this.editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         } else {
             this.editText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_odaas_search, 0, 0, 0);
