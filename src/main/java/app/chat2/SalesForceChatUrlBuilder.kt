@@ -5,6 +5,7 @@ import app.data.repository.AccountRepository
 import app.domain.UseCase
 import app.state.ResultState
 import app.state.SuccessState
+import android.net.Uri
 import app.wrapper.TaggedWrapper
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import com.google.android.gms.internal.measurement.q3_2
@@ -53,9 +54,9 @@ class SalesForceChatUrlBuilder(
         // device is always Mobile.
         val queryParams = buildString {
             append("$baseUrl?countryCode=$country&salesforceCode=$salesforceCode&endpoint=$endpoint")
-            append("&name=$fullName")
-            append("&email=$email")
-            append("&phone=$phone")
+            append("&name=${Uri.encode(fullName.toString())}")
+            append("&email=${Uri.encode(email.toString())}")
+            append("&phone=${Uri.encode(phone.toString())}")
             append("&device=Mobile")
             append("&language=$localLanguage")
         }
