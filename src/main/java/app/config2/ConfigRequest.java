@@ -134,14 +134,16 @@ public final class ConfigRequest extends BaseRequestHandler {
         // "nullx".
         params.put("httpRequestExtraData", extraData + extraDataSuffix);
 
-        Map payload = (Map) this.payload;
+        Map payload = mode == 0 ? (Map) this.payload : null;
         if (payload != null) {
             payload.clear();
         }
 
         // A copy is kept as the pending payload, so clearing it after a response does not touch
         // the map that was submitted.
-        this.payload = new HashMap(params);
+        if (mode == 0) {
+            this.payload = new HashMap(params);
+        }
         submitRequest(params);
     }
 
