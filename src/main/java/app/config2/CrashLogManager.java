@@ -43,6 +43,7 @@ public final class CrashLogManager implements IAPIRequestHandler, ResultListener
     public static WeakReference<Context> contextRef;
     public HashMap<String, String> contextData;
     public final PreferenceStore fileStore;
+    private volatile String[] sentLogFiles;
 
     public CrashLogManager(Context context) {
         fileStore = new PreferenceStore(context);
@@ -173,6 +174,7 @@ public final class CrashLogManager implements IAPIRequestHandler, ResultListener
         ArrayList<String> contentList = new ArrayList<>();
 
         String[] logFiles = fileStore.listLogFiles(contextRef);
+        sentLogFiles = logFiles;
         String fileContent, fileName;
 
         if (logFiles != null) {
@@ -224,14 +226,14 @@ public final class CrashLogManager implements IAPIRequestHandler, ResultListener
     }
 
     /**
-     * Called for 200 or 202 replies. It deletes every trace file listed at that moment, including
-     * any written after the payload was built, so those are never sent.
+     * Called for 200 or 202 replies. It deletes only the trace files that were read when the
+     * payload was built, so any written later are kept for the next upload.
      */
     @Override
     public void onError(String response) {
         Logger2.log(2, EffectHelpers.joinStrings("PIOCLM oS ", response));
 
-        String[] fileList = fileStore.listLogFiles(contextRef);
+        String[] fileList = sentLogFiles;
         if (fileList != null && fileList.length > 0) {
             Logger2.log(2, "PIOCLM dCL Found " + fileList.length + " stacktrace(s)");
             for (String f : fileList) {
