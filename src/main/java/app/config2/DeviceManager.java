@@ -91,6 +91,7 @@ public enum DeviceManager implements RequestParamsFactory, ConfigListener, Reque
     @Override
     public final void onSuccess(Response2 response) {
         Logger2.log(2, "PIODP oS response: " + (String) response.body);
+        retryCount.set(0);
     }
 
     @Override
@@ -253,22 +254,34 @@ public enum DeviceManager implements RequestParamsFactory, ConfigListener, Reque
             if (!rooted) {
                 boolean suExists = false;
                 try {
-                    Runtime.getRuntime().exec("/system/xbin/which su");
-                    suExists = true;
+                    Process process = Runtime.getRuntime().exec("/system/xbin/which su");
+                    try {
+                        suExists = process.waitFor() == 0;
+                    } finally {
+                        process.destroy();
+                    }
                 } catch (Exception ignored) {
                 }
                 if (!suExists) {
                     suExists = false;
                     try {
-                        Runtime.getRuntime().exec("/system/bin/which su");
-                        suExists = true;
+                        Process process = Runtime.getRuntime().exec("/system/bin/which su");
+                        try {
+                            suExists = process.waitFor() == 0;
+                        } finally {
+                            process.destroy();
+                        }
                     } catch (Exception ignored) {
                     }
                     if (!suExists) {
                         suExists = false;
                         try {
-                            Runtime.getRuntime().exec("which su");
-                            suExists = true;
+                            Process process = Runtime.getRuntime().exec("which su");
+                            try {
+                                suExists = process.waitFor() == 0;
+                            } finally {
+                                process.destroy();
+                            }
                         } catch (Exception ignored) {
                         }
                     }
