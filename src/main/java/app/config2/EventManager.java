@@ -216,6 +216,7 @@ public enum EventManager {
                 && !event.eventName.equalsIgnoreCase("$DeepLinkAppOpen")) {
             Logger2.log(2, "PIOEM pED");
             HashMap eventData = this.eventData;
+            synchronized (eventData) {
 
             if (eventData != null) {
                 // Cleared on each call so the previous event's provider params don't carry over.
@@ -225,6 +226,7 @@ public enum EventManager {
             Logger2.log(2, "PIOEM pED dumping event data..");
             Map params;
 
+            synchronized (eventQueue) {
             for (Iterator providerIterator = eventQueue.iterator(); providerIterator.hasNext(); ) {
                 // Every provider must implement RequestParamsFactory. When providers return the
                 // same key, the later provider's value wins.
@@ -239,6 +241,7 @@ public enum EventManager {
                         Logger2.log(2, "PIOEM pED [" + entry.getKey() + ", " + entry.getValue() + " ]");
                     }
                 }
+            }
             }
 
             String extras = null;
@@ -266,6 +269,7 @@ public enum EventManager {
             }
 
             Logger2.log(2, "PIOEM sE result: " + result);
+            }
         }
 
         CopyOnWriteArrayList list = this.callbacks;
