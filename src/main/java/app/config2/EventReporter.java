@@ -37,8 +37,8 @@ public enum EventReporter implements ResultCallback2, RequestCallback {
         // touched, possibly before init() has set client.
         EventManager.INSTANCE.addCallback(this);
 
-        // Params factories are added by init(). Appends are synchronized, but onResult iterates
-        // without holding the list lock.
+        // Params factories are added by init(). Appends are synchronized, and onResult iterates
+        // while holding the list lock.
         listeners = Collections.synchronizedList(new ArrayList());
     }
 
@@ -105,6 +105,7 @@ public enum EventReporter implements ResultCallback2, RequestCallback {
             Map paramsMap = null;
             // The first factory that returns a non-null map supplies all the params; later
             // factories are not consulted. Keys and values are cast to String.
+            synchronized (listeners) {
             Iterator it = listeners.iterator();
             while (it.hasNext()) {
                 RequestParamsFactory factory = (RequestParamsFactory) it.next();
@@ -117,6 +118,7 @@ public enum EventReporter implements ResultCallback2, RequestCallback {
                     }
                     break;
                 }
+            }
             }
 
             if (paramsMap == null) {
@@ -141,6 +143,9 @@ public enum EventReporter implements ResultCallback2, RequestCallback {
                 // q=shoes. Keys and values are URL-decoded as UTF-8.
                 for (String param : eventData.split("&")) {
                     int separatorIndex = param.indexOf("=");
+                    if (separatorIndex < 0) {
+                        continue;
+                    }
                     try {
                         String key = URLDecoder.decode(param.substring(0, separatorIndex), "UTF-8");
                         if (!param.endsWith("=")) {
@@ -148,6 +153,8 @@ public enum EventReporter implements ResultCallback2, RequestCallback {
                             params.put(key, value);
                         }
                     } catch (UnsupportedEncodingException e) {
+                        Logger2.log(2, "PIOCU uQSTM " + e.getMessage());
+                    } catch (IllegalArgumentException e) {
                         Logger2.log(2, "PIOCU uQSTM " + e.getMessage());
                     }
                 }
