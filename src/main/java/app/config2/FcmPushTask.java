@@ -128,8 +128,8 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
 
         ArrayList categories = new ArrayList();
         try {
-            InputStream is = this.context.getAssets().open("PIONotificationCategories.json");
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(is));
+            try (InputStream is = this.context.getAssets().open("PIONotificationCategories.json");
+                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(is))) {
             String jsonString = "";
 
             // Each line gets a newline appended, so a file made only of a blank line gives "\n".
@@ -175,6 +175,7 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
                         categories.add(intCategory);
                     }
                 }
+            }
             }
         } catch (JSONException | IOException e) {
             e.printStackTrace();
@@ -519,15 +520,16 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
                 int originalWidth = bitmap.getWidth();
                 int originalHeight = bitmap.getHeight();
 
-                // In this branch the width is greater than the height, so this condition never
-                // holds and the width from the lines above is kept. The bitmap is then scaled to
-                // that width by targetHeight whatever its own aspect ratio; with densityDpi 480 on
-                // a 1080 px wide screen, any landscape image becomes 1080 x 576.
-                if (originalWidth <= originalHeight && originalHeight > originalWidth) {
+                // The bitmap is fitted into width x targetHeight and keeps its aspect ratio. An
+                // image relatively wider than that box keeps the width and gets a smaller height.
+                int height = targetHeight;
+                if ((long) originalWidth * targetHeight <= (long) width * originalHeight) {
                     width = Math.round(originalWidth / ((float) originalHeight / targetHeight));
+                } else {
+                    height = Math.max(1, Math.round(originalHeight / ((float) originalWidth / width)));
                 }
 
-                processedBitmap = Bitmap.createScaledBitmap(bitmap, width, targetHeight, true);
+                processedBitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
             } else {
                 // Square or portrait
                 int width = bitmap.getWidth();
@@ -821,7 +823,10 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
                                     // A failed download or decode skips the image. Positions and
                                     // the count then cover only the images that loaded: 5 URLs
                                     // with 2 failures give 3 slides.
-                                    Bitmap image = BitmapFactory.decodeStream(url.openStream(), null, option);
+                                    Bitmap image;
+                                    try (InputStream imageStream = url.openStream()) {
+                                        image = BitmapFactory.decodeStream(imageStream, null, option);
+                                    }
 
                                     if (image == null) {
                                         Logger2.log(2, "PIONM pCJ Error decoding fetched image");
@@ -877,7 +882,7 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
                         carouselClickIntent.putExtra("click_src", "image");
                         carouselClickIntent.putExtra("notificationId", notificationId);
                         carouselClickIntent.putExtra("dl", dl);
-                        PendingIntent carouselPI = PendingIntent.getBroadcast(pushNotifications.context, (int) System.currentTimeMillis(), carouselClickIntent, 201326592);
+                        PendingIntent carouselPI = PendingIntent.getBroadcast(pushNotifications.context, (int) System.currentTimeMillis() + position, carouselClickIntent, 201326592);
 
                         rvCarousel.setOnClickPendingIntent(R.id.image, carouselPI);
                         carouselViews.addView(R.id.carousel, rvCarousel);
