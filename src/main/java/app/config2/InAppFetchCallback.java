@@ -164,7 +164,7 @@ public final class InAppFetchCallback extends BaseRequestHandler {
                     // On success the body carries the HTML, and on failure it carries the error
                     // text. requestId carries the eventType argument.
                     Response2 mResponse = new Response2(5);
-                    mResponse.body = response;
+                    mResponse.body = isSuccessful ? response : errorMsg;
                     mResponse.requestId = eventType;
 
                     if (isSuccessful) {
