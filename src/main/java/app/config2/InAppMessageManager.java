@@ -100,6 +100,7 @@ public final class InAppMessageManager implements RequestCallback, FormLinkCallb
     @Override
     public void onSuccess(final Response2 jResponse) {
         Logger2.log(3, "PIOIAMM oS JsonResponse for IAM Fetch :: " + (String) jResponse.body);
+        retryCount.set(0);
         try {
             JSONObject jsonResponse = new JSONObject((String) jResponse.body);
             // The stamp is written only after the body parsed as a JSON object. It becomes the
@@ -369,10 +370,11 @@ public final class InAppMessageManager implements RequestCallback, FormLinkCallb
         if (url != null) {
             if (ResultKt.isDeepLinkValid(this.appContext, url)) {
                 String queryString = url.getEncodedQuery();
-                String[] queryParamArray = queryString.split("&");
+                String[] queryParamArray = queryString == null ? new String[0] : queryString.split("&");
                 try {
                     for (String queryParam : queryParamArray) {
                         int idx = queryParam.indexOf("=");
+                        if (idx < 0) continue;
                         String key = queryParam.substring(0, idx);
                         String value = Uri.decode(queryParam.substring(idx + 1));
                         if (!TextUtils.isEmpty(key)) {
