@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.database.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
 
@@ -93,7 +94,12 @@ SQLiteDatabase database = null;
 try {
   database = getWritableDatabase();
   database.beginTransaction();
-  deleted = database.compileStatement(sql).executeUpdateDelete();
+  SQLiteStatement statement = database.compileStatement(sql);
+  try {
+    deleted = statement.executeUpdateDelete();
+  } finally {
+    statement.close();
+  }
   database.setTransactionSuccessful();
 } catch (Exception e) {
   Logger2.log(2, new Object[]{"PIODBS del4 error: " + e.getMessage()});
