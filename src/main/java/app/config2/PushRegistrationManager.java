@@ -487,6 +487,12 @@ public enum PushRegistrationManager implements RequestCallback, ResultCallback2 
             return;
         }
         Logger2.log(2, String.format("PIORegM rWNS Registering device with '%s' servers...", new Object[]{service}));
+        if (this.receiver != null) {
+            try {
+                this.context.unregisterReceiver(this.receiver);
+            } catch (IllegalArgumentException ignored) {
+            }
+        }
         this.receiver = new PushIOBroadcastReceiver();
         // The category restricts retries to intents aimed at this package.
         IntentFilter intentFilter = new IntentFilter("com.pushio.manager.push.intent.RETRY");
