@@ -9,6 +9,7 @@ import logging.Logger2;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -55,17 +56,19 @@ public final class RegistrationRequest extends BaseRequestHandler {
             // Retries statuses that ResultKt treats as retryable, plus 429 and -1. submitRequest
             // reports no network as -1.
             if (ResultKt.isRetryableStatus(responseCode) || responseCode == 429 || responseCode == -1) {
-                // Only the constructor sets the count to 0, so this limit of 10 spans the
-                // instance's lifetime.
+                // finish sets the count back to 0, so each request gets up to 10 retries.
                 if (retryCount.get() < 10) {
                     final int attemptNumber = retryCount.incrementAndGet();
                     // The delay grows with the attempt number, which is 1 on the first retry.
                     final long backoffMs = ResultKt.backoffDelay(attemptNumber);
                     Logger2.log(2, ProtoEnumHelper.concatWithLong("PIORegReqM retrying in ", backoffMs, "ms"));
                     // The retry resends the request kept by submitRegistration.
-                    Executors.newSingleThreadScheduledExecutor().schedule(
+                    ScheduledExecutorService retryExecutor = Executors.newSingleThreadScheduledExecutor();
+                    retryExecutor.schedule(
                             this::flushPending,
                             backoffMs, TimeUnit.MILLISECONDS);
+                    // The delayed task still runs after shutdown, and then the thread ends.
+                    retryExecutor.shutdown();
                 } else {
                     Logger2.log(2, "PIORegReqM request failed repeatedly, request aborted.");
                     finish(false, obj);
@@ -79,6 +82,7 @@ public final class RegistrationRequest extends BaseRequestHandler {
     public final void finish(boolean z, Response2 obj) {
         // Once cleared, flushPending sends nothing until the next submitRegistration.
         pendingParams.clear();
+        retryCount.set(0);
 
         RequestCallback callback = this.callback;
         if (callback != null) {
