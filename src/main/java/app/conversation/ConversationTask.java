@@ -41,8 +41,14 @@ public class ConversationTask implements Runnable {
         } else {
             // Replace the payload of the newest conversation row of the current user
             ConversationDao dao = this.repo.database.dao;
-            // MAX(Id) here is not filtered by user.
-            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select MAX(Id) from Conversation", 0);
+            // MAX(Id) here is filtered by the current user.
+            String queryUserId = BotsSdk.getConfig().chatConfig.payload;
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select MAX(Id) from Conversation where UserId = ?", 1);
+            if (queryUserId == null) {
+                query.bindNull(1);
+            } else {
+                query.bindString(1, queryUserId);
+            }
             ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
             Cursor cursor = a4.c_2.b((RoomDatabase) dao.database, query, false);
             Integer maxId;
