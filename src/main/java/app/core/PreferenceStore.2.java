@@ -753,9 +753,12 @@ public class PreferenceStore implements tasks.ActionCallback, tasks.ResultHolder
             FirebaseApp firebaseApp = (FirebaseApp) this.secondary;
             firebaseApp.a();
             File createTempFile = File.createTempFile("PersistedInstallation", "tmp", firebaseApp.a.getFilesDir());
-            FileOutputStream fileOutputStream = new FileOutputStream(createTempFile);
-            fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
-            fileOutputStream.close();
+            try (FileOutputStream fileOutputStream = new FileOutputStream(createTempFile)) {
+                fileOutputStream.write(jSONObject.toString().getBytes("UTF-8"));
+            } catch (IOException exception) {
+                createTempFile.delete();
+                throw exception;
+            }
             if (!createTempFile.renameTo(getInstallationFile())) {
                 throw new IOException("unable to rename the tmpfile to PersistedInstallation");
             }
