@@ -4,12 +4,13 @@ import app.api.MeridianApiService
 import app.error3.ExceptionError
 import app.state.ErrorState
 import app.state.ResultState
+import kotlin.coroutines.cancellation.CancellationException
 import be.evvaria.meridianbet.core.room.model.SportModel
 import com.google.android.gms.internal.measurement.p3_2
 import retrofit2.Retrofit
 
 /**
- * No Exception leaves these methods. Whether the call or n() throws, the caller gets an
+ * No Exception but cancellation leaves these methods. Whether the call or n() throws, the caller gets an
  * ErrorState, so the Any result must be type-checked.
  */
 class AccountApi(val meridianApi: MeridianApiService, val retrofit: Retrofit) {
@@ -17,6 +18,8 @@ class AccountApi(val meridianApi: MeridianApiService, val retrofit: Retrofit) {
         return try {
             val response = meridianApi.getActiveLiveSports()
             p3_2(response, retrofit).n()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorState<Nothing>(ExceptionError(e))
         }
@@ -26,6 +29,8 @@ class AccountApi(val meridianApi: MeridianApiService, val retrofit: Retrofit) {
         return try {
             val response = meridianApi.getActiveStandardSports()
             p3_2(response, retrofit).n()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorState<Nothing>(ExceptionError(e))
         }
@@ -35,6 +40,8 @@ class AccountApi(val meridianApi: MeridianApiService, val retrofit: Retrofit) {
         return try {
             val response = meridianApi.getSportSidebar()
             p3_2(response, retrofit).n()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorState<Nothing>(ExceptionError(e))
         }
