@@ -18,7 +18,8 @@ class AuthRepository(private val context: Context) {
      */
     suspend fun guestLogin(): ResultState<Unit> {
         if (AuthenticationManager.getAccessToken(context) == null) {
-            AuthenticationManager.authGuestUser(context).mapAuthState()
+            val state = AuthenticationManager.authGuestUser(context).mapAuthState()
+            if (state is ErrorState<*>) return ErrorState(state.error)
             return SuccessState(Unit)
         } else {
             return ErrorState(GeneralErrorCode.SEVENTH)
