@@ -11,14 +11,16 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 /**
- * Each tick lowers countdownMillis by 1000 and relaunches itself; no check here stops it at zero.
+ * Each tick lowers countdownMillis by 1000 and relaunches itself until it reaches zero.
  */
 suspend fun UserViewModel.countdownCoroutine() {
     countdownMillis -= 1000
     countdownLiveData.postValue(StateHandler(SuccessState(countdownMillis)))
     delay(998)
     // Schedules the next tick on the main dispatcher.
-    viewModelScope.launch(Dispatchers.Main) {
-        countdownCoroutine()
+    if (countdownMillis > 0) {
+        viewModelScope.launch(Dispatchers.Main) {
+            countdownCoroutine()
+        }
     }
 }
