@@ -29,11 +29,11 @@ class VirtualGameAddCoroutine(
         j_2.u(
             viewModel.addVirtualGameOnTicketUseCase.addVirtualGameOnTicket(
                 AddVirtualGameOnTicketValue(
-                    selectedValues = (selectionResult as SuccessState<List<String>>).data ?: emptyList(),
+                    selectedValues = (selectionResult as SuccessState<List<String>>?)?.data ?: emptyList(),
                     multiplier = live,
                     numberOfGames = position,
                     virtualGameType = marketId,
-                    templateId = (templateResult as SuccessState<Long>).data?.toInt() ?: 0,
+                    templateId = (templateResult as SuccessState<Long>?)?.data?.toInt() ?: 0,
                 ),
             ),
             pendingResult,
