@@ -57,7 +57,7 @@ class BannerStore(@JvmField val ticketDao: PaymentDaoMarker) {
     suspend fun deleteSelectionMeta() {
         app.room.dao.RoomWrite.execute(dao.database, Callable {
             dao.database.compileStatement("DELETE FROM ticket_item WHERE ticketId NOT IN (SELECT id FROM ticket)")
-                .executeUpdateDelete()
+                .use { it.executeUpdateDelete() }
             Unit
         })
     }
