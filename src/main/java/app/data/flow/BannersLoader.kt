@@ -21,6 +21,17 @@ class BannersLoader(
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         // Loading state goes out first, ahead of any banner result or error.
         collector.emit(SuccessState(null, true, 1))
+        var downstreamFailed = false
+        val target = object : FlowCollector<Any?> {
+            override suspend fun emit(value: Any?) {
+                try {
+                    collector.emit(value)
+                } catch (t: Throwable) {
+                    downstreamFailed = true
+                    throw t
+                }
+            }
+        }
         try {
             val dao = repository.casinoBannerDao
             val query = RoomSQLiteQuery.acquire(
@@ -41,10 +52,11 @@ class BannersLoader(
             val tables = arrayOf("banners")
             // Room re-runs the query whenever the banners table changes.
             val banners = CoroutinesRoom.createFlow(dao.database, false, tables, QueryTask(9, dao, query))
-            banners.collect(CasinoBannerMapper(language, collector, repository, eventGroup))
+            banners.collect(CasinoBannerMapper(language, target, repository, eventGroup))
             // Returning here skips the error state, which only follows a thrown exception.
             return
         } catch (e: Exception) {
+            if (downstreamFailed) throw e
         }
         // Reached only when querying or collecting threw.
         collector.emit(ErrorState<Nothing>(GeneralErrorCode.DEFAULT))
