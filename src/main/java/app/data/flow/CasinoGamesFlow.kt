@@ -30,10 +30,10 @@ class CasinoGamesFlow(
                 })
             }
 
-        // Each mapped list reaches the collector twice: first wrapped in SuccessState by onEach,
-        // then bare through emitAll.
-        collector.emitAll(mappedQueryFlow.onEach { games ->
-            collector.emit(SuccessState(games))
+        // Each mapped list reaches the collector once, wrapped in SuccessState,
+        // through emitAll.
+        collector.emitAll(mappedQueryFlow.map { games ->
+            SuccessState(games)
         })
     }
 }
