@@ -53,8 +53,12 @@ class CasinoRepository(
     suspend fun deleteSectionById(sectionId: Int) {
         app.room.dao.RoomWrite.execute(casinoSectionsDao.database, Callable {
             val statement = casinoSectionsDao.database.compileStatement("DELETE FROM casino_sections WHERE sectionId = ?")
-            statement.bindLong(1, sectionId.toLong())
-            statement.executeUpdateDelete()
+            try {
+                statement.bindLong(1, sectionId.toLong())
+                statement.executeUpdateDelete()
+            } finally {
+                statement.close()
+            }
         })
     }
 
