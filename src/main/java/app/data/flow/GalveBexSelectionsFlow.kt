@@ -38,7 +38,7 @@ class GalveBexSelectionsFlow(
                 UiMappers.toSelectionUI(firstSelection, null),
                 UiMappers.toSelectionUI(secondSelection, null),
                 UiMappers.toSelectionUI(thirdSelection, null),
-                if (input.animalName == "VIRTUAL_DOGS") "VIRTUAL_DOG" else "VIRTUAL_HORSEf",
+                if (input.animalName == "VIRTUAL_DOGS") "VIRTUAL_DOG" else "VIRTUAL_HORSE",
                 state.retryCount == index + 1,
                 state.pageOffset == index + 1,
                 state.items.contains(index + 1),
