@@ -1,5 +1,6 @@
 package app.data.flow
 
+import android.util.Log
 import androidx.room.CoroutinesRoom
 import app.room.dao.LeagueDao
 import app.room.dao.LeagueOutrightCallable
@@ -28,13 +29,14 @@ class LeagueRepository(
 
     suspend fun insertLeagues(list: ArrayList<LeagueEntity?>) {
         try {
-            // Any LeagueDao other than SportsDaoImpl throws here, and the catch below drops that
-            // silently, like every insert failure.
+            // Any LeagueDao other than SportsDaoImpl throws here, and the catch below logs that
+            // without rethrowing, like every insert failure.
             val dao = leagueDao as SportsDaoImpl
             // The true argument runs the insert in a transaction.
             CoroutinesRoom.execute(dao.database, true, LeagueTask(dao, list, 0))
         } catch (e: Exception) {
-            // Failures are ignored here
+            // Failures are logged here and not rethrown
+            Log.e("LeagueRepository", "insertLeagues failed", e)
         }
     }
 
