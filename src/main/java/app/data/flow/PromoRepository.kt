@@ -16,6 +16,7 @@ import app.state.SuccessState
 import app.error3.ExceptionError
 import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom
 import be.evvaria.meridianbet.core.modelui.PromoModelUI
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 
 class PromoRepository(val promoDao: PromoDaoApi, val promoStaticDao: NavigationItemDao) {
@@ -46,8 +47,8 @@ class PromoRepository(val promoDao: PromoDaoApi, val promoStaticDao: NavigationI
     }
 
     /**
-     * Unlike the writers, this catches every Throwable and returns null, so callers cannot tell a
-     * missing row from a failed query.
+     * Unlike the writers, this catches every Throwable except cancellation and returns null, so
+     * callers cannot tell a missing row from a failed query.
      */
     suspend fun findPromoHeader(slug: String?): PromoHeaderRoom? = try {
         val dao = promoDao as ReplaceDao
@@ -67,6 +68,7 @@ class PromoRepository(val promoDao: PromoDaoApi, val promoStaticDao: NavigationI
             PromoQueryTask(dao, query, 3)
         ) as PromoHeaderRoom?
     } catch (t: Throwable) {
+        if (t is CancellationException) throw t
         null
     }
 
