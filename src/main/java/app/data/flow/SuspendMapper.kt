@@ -50,7 +50,7 @@ class SuspendMapper(private val source: Any?, private val type: Int) {
             } else {
                 events.groupBy { it.sportId }
                     .entries
-                    .sortedBy { sportOrder[it.key] }
+                    .sortedBy { sportOrder[it.key] ?: Int.MAX_VALUE }
                     .flatMap { (_, sportEvents) ->
                         sportEvents.toEventsItem(
                             sportViewMode = sportViewMode,
