@@ -121,7 +121,7 @@ public final class BiometricEncryptor {
         builder.setEncryptionPaddings(this.encryptionPadding);
         builder.setKeySize(this.keySize);
         builder.setDigests("SHA-256");
-        builder.setUserAuthenticationRequired(false);
+        builder.setUserAuthenticationRequired(true);
 
         KeyGenParameterSpec keySpec = builder.build();
         Intrinsics.H(keySpec, "paramsBuilder.build()");
