@@ -367,7 +367,7 @@ class CasinoRepository(
     suspend fun deleteCasinoNavigation() {
         val dao = casinoLocalDataSource.casinoNavigationDao
         app.room.dao.RoomWrite.execute(dao.database, java.util.concurrent.Callable {
-            dao.database.compileStatement("DELETE FROM casino_navigation").executeUpdateDelete()
+            dao.database.compileStatement("DELETE FROM casino_navigation").use { it.executeUpdateDelete() }
             Unit
         })
     }
@@ -376,9 +376,10 @@ class CasinoRepository(
     private suspend fun write(sql: String, bind: (androidx.sqlite.db.SupportSQLiteStatement) -> Unit) {
         val database = casinoLocalDataSource.casinoProviderDao.database
         app.room.dao.RoomWrite.execute(database, java.util.concurrent.Callable {
-            val statement = database.compileStatement(sql)
-            bind(statement)
-            statement.executeUpdateDelete()
+            database.compileStatement(sql).use { statement ->
+                bind(statement)
+                statement.executeUpdateDelete()
+            }
             Unit
         })
     }
