@@ -57,7 +57,7 @@ public final class JalsaNoRepository {
 
         dao.getClass();
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
-                "SELECT id FROM virtual_event where subtype = ? and startTime > ? limit 1",
+                "SELECT id FROM virtual_event where subtype = ? and startTime > ? order by startTime limit 1",
                 2);
 
         acquire.bindString(1, subtype);
@@ -89,7 +89,7 @@ public final class JalsaNoRepository {
 
         dao.getClass();
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
-                "SELECT id FROM virtual_event where startTime > ? and subtype = ? limit ?",
+                "SELECT id FROM virtual_event where startTime > ? and subtype = ? order by startTime limit ?",
                 3);
 
         // The bind order follows the placeholders: startTime, then subtype, then limit.
