@@ -67,27 +67,35 @@ public final class OracleChatLauncher implements analytics2.ChatLauncher {
                 builder.userId = userId;
             }
 
-            // customData is overwritten on every start. Name and email are written only when
-            // present, so values from an earlier user stay on the shared manager otherwise.
+            // customData is overwritten on every start. Name and email are written when present
+            // and cleared otherwise, so no values from an earlier user stay on the shared manager.
             BotsServiceManager.getInstance().customData = oracleChatUserDataUI.getData();
 
             String givenName = oracleChatUserDataUI.getGivenName();
             if (givenName != null) {
                 BotsServiceManager.getInstance().firstName = givenName;
+            } else {
+                BotsServiceManager.getInstance().firstName = null;
             }
             String surname = oracleChatUserDataUI.getSurname();
             if (surname != null) {
                 BotsServiceManager.getInstance().lastName = surname;
+            } else {
+                BotsServiceManager.getInstance().lastName = null;
             }
             String email = oracleChatUserDataUI.getEmail();
             if (email != null) {
                 BotsServiceManager.getInstance().email = email;
+            } else {
+                BotsServiceManager.getInstance().email = null;
             }
             builder.serviceManager = BotsServiceManager.getInstance();
             BotsSdk.initialize(application, builder.build(), new ChatLaunchParams(this, retryOnInit, activity, application, oracleChatUserDataUI));
         } catch (BotsException ignored) {
+            ignored.printStackTrace();
             this.initializing = false;
         } catch (Exception ignore) {
+            ignore.printStackTrace();
             this.initializing = false;
         }
         // Cleared once initialize returns, so the flag covers only the synchronous part of
