@@ -176,6 +176,12 @@ class LiveFavoritesFragment : HiltFragment() {
         repeatViewModel.setRepeatEventFlag(sportViewModel.selectedSportId, false)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        decoration = null
+        binding = null
+    }
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

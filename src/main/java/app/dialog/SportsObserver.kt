@@ -47,7 +47,7 @@ fun SportsObserver.invokeList(list: List<*>?) {
             onEvent.selectSportPending = false
             onEvent.lifecycleScope.launch {
                 delay(100)
-                (onEvent.binding!!.listView as RecyclerView).scrollToPosition(0)
+                (onEvent.binding?.listView as RecyclerView?)?.scrollToPosition(0)
             }
         }
     }
