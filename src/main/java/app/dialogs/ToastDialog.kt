@@ -45,6 +45,16 @@ class ToastDialog : HiltListFragment() {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE,R.style.CustomToastStyle)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        savedInstanceState?.let {
+            message = it.getString("message", message)
+            isWarning = it.getBoolean("isWarning", isWarning)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("message", message)
+        outState.putBoolean("isWarning", isWarning)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
