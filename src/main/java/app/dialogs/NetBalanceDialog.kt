@@ -110,7 +110,7 @@ class NetBalanceDialog : HiltDialogFragment() {
                 dismiss()
             }
             // Closes the dialog by itself after five seconds
-            lifecycleScope.launch(Dispatchers.Main) {
+            lifecycleScope.launchWhenResumed {
                 // Runs on the fragment's lifecycleScope, so the pending dismiss is cancelled once
                 // the fragment is destroyed. Tapping OK closes it sooner.
                 delay(5000)

@@ -40,10 +40,11 @@ open class PaymentDialogFragment : DialogFragment() {
 
     /**
      * Runs in lifecycleScope, so the 500 ms delayed dismiss is cancelled if the fragment is
-     * destroyed before it fires.
+     * destroyed before it fires, and waits for the resumed state, so it never runs after the
+     * state is saved.
      */
     fun scheduleDismiss() {
-        lifecycleScope.launch {
+        lifecycleScope.launchWhenResumed {
             delay(500)
             dismiss()
         }
