@@ -244,7 +244,8 @@ class DonationDialogFragment : HiltDialogFragment() {
                     document.getElementById('descriptionText').innerHTML = fullDescription;
                     document.getElementById('readMoreLink').style.display = 'none';
                     document.getElementById('readLessLink').style.display = 'inline';
-                    document.getElementById('donators').style.display = 'block';
+                    if (document.getElementById('donators')) document.getElementById('donators').style.display = 'block';
+                    return false;
                   
                 }
                 
@@ -252,7 +253,8 @@ class DonationDialogFragment : HiltDialogFragment() {
                     document.getElementById('descriptionText').innerHTML = shortDescription;
                     document.getElementById('readMoreLink').style.display = 'inline';
                     document.getElementById('readLessLink').style.display = 'none';
-                     document.getElementById('donators').style.display = 'none';
+                     if (document.getElementById('donators')) document.getElementById('donators').style.display = 'none';
+                    return false;
                 }
             </script>
         </body>
