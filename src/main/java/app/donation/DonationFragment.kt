@@ -59,4 +59,9 @@ class DonationFragment : HiltFragment() {
         viewModel.getDonations()
 
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
 }
