@@ -29,6 +29,8 @@ class EventRowViewHolder(
     val highlighted: Boolean?
 ) : SelectionViewHolder(binding) {
 
+    private val flashJobs = HashMap<MultiLayoutBinding, Job>()
+
     /**
      * The INDEX constants are positions in the selected group's selection list. NO_SELECTION and
      * SELECTION_MISSING are oddsChange codes that bindSelection handles without animating.
@@ -321,6 +323,7 @@ class EventRowViewHolder(
 
             when (oddsChange) {
                 NO_SELECTION -> {
+                    flashJobs.remove(selectionBinding)?.cancel()
                     buttonSelection.clearAnimation()
                     buttonOddsFlashSelection.clearAnimation()
                     ViewUtils.setVisible(
@@ -337,7 +340,8 @@ class EventRowViewHolder(
                 else -> {
                     // Animations must start on the main thread, so the views are only touched
                     // inside the Main launch.
-                    IoDispatcher.scope.launch {
+                    flashJobs.remove(selectionBinding)?.cancel()
+                    flashJobs[selectionBinding] = IoDispatcher.scope.launch {
                         job = launch(Dispatchers.Main) {
                             val context = selectionBinding.primaryView.context
                             val oddsFlash = ViewUtils.oddsFlash(
