@@ -23,6 +23,7 @@ import app.ui3.ViewUtils;
 public final class GroupSearchHolder extends BindingViewHolder {
     public final GroupGameHeaderAdapter adapter;
     public final AccountFilterBinding searchBinding;
+    private boolean searchWatcherAdded;
 
     public GroupSearchHolder(GroupGameHeaderAdapter adapter, AccountFilterBinding binding) {
         super(binding);
@@ -49,10 +50,13 @@ public final class GroupSearchHolder extends BindingViewHolder {
             }
             EditText searchInpuut = (EditText) binding.secondView;
             Intrinsics.checkNotNullExpressionValue(searchInpuut, "searchInpuut");
-            ViewUtils.addTextWatcher(searchInpuut, text -> {
-                adapter.onGroupSelected.invoke(new OnChangeSearch(text));
-                return kotlin.Unit.INSTANCE;
-            });
+            if (!searchWatcherAdded) {
+                searchWatcherAdded = true;
+                ViewUtils.addTextWatcher(searchInpuut, text -> {
+                    adapter.onGroupSelected.invoke(new OnChangeSearch(text));
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
         }
     }
 
