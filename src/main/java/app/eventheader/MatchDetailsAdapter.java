@@ -136,6 +136,7 @@ public final class MatchDetailsAdapter extends ListAdapter {
         // items from the previous list.
         submitList(list);
         matches = list;
+        positionsByGroupId.clear();
         // Record the list positions belonging to each collapse group.
         int index = 0;
         // Worked example: for items whose collapse ids are A, A, B, A, the map receives A -> [0,
