@@ -23,6 +23,10 @@ abstract class SelectionViewHolder(
 
     @JvmField var expanded: Boolean = false
 
+    // One ref per row's arrow, kept across binds, so OddsChangeCoroutine cancels the animation of
+    // an earlier bind before it starts the next one.
+    private val oddsJobs = HashMap<View, Ref.ObjectRef<Job?>>()
+
     override fun bind(market: MatchDetailsUI, prev: MatchDetailsUI?, next: MatchDetailsUI?) {
         // expanded is true only when the previous item is a group whose collapsedId is not in
         // adapter.selectedIds. Any other previous item returns early and keeps the old value.
@@ -49,12 +53,11 @@ abstract class SelectionViewHolder(
         // Exceptions here are swallowed. The arrow visibility set right after this block overrides
         // it synchronously, and any launched animation runs later.
         try {
-            // A new ref is made on each bind and starts empty, so nothing from an earlier bind is
-            // cancelled through it.
-            val clickJob = Ref.ObjectRef<Job?>().apply { element = null }
+            val clickJob = oddsJobs.getOrPut(up) { Ref.ObjectRef<Job?>() }
             // A value of 5 or a collapsed group stops and hides both arrows. A value of 6 leaves
             // them untouched. Any other value launches the animation.
             if (oddsChange == 5 || !expanded) {
+                clickJob.element?.cancel()
                 up.clearAnimation()
                 down.clearAnimation()
                 up.setVisible(false)
