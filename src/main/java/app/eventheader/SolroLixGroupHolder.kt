@@ -90,7 +90,7 @@ class SolroLixGroupHolder(private val clickHandler:MatchDetailsAdapter,private v
             )
         )
 
-        if (icon == null) list[DEFAULT_INDEX].background = null
+        if (icon == null) (list[DEFAULT_INDEX] as ImageView).setImageDrawable(null)
         else {
             (list[DEFAULT_INDEX] as ImageView).setImageDrawable(list[DEFAULT_INDEX].context.getDrawable(icon))
         }
