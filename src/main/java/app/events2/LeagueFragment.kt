@@ -62,7 +62,7 @@ class LeagueFragment : HiltFragmentBaseA() {
     var leagueId = -1L
     private var _binding: KenoHeaderBinding? = null
     /**
-     * Valid only after onCreateView has run. It throws if read earlier.
+     * Valid only from onCreateView until onDestroyView. It throws if read outside that span.
      */
     val binding get() = _binding!!
 
@@ -142,6 +142,11 @@ class LeagueFragment : HiltFragmentBaseA() {
             // current ids.
             setRepeating(false, -1L, -1L)
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -282,6 +287,8 @@ class LeagueFragment : HiltFragmentBaseA() {
                     }
                     // A new decoration is built on every switch to tab 0. Case 1 forwards header
                     // events, and case 13 tells header rows apart.
+                    if (this@LeagueFragment::headerItemDecoration.isInitialized) removeItemDecoration(headerItemDecoration)
+                    removeOnScrollListener(scrollListener)
                     headerItemDecoration = StickyHeaderDecoration(
                         this,
                         LeagueFragmentCallback(this@LeagueFragment, 1),
