@@ -171,7 +171,7 @@ class RegionSportFragment : HiltFragmentBaseB() {
                         // A copy is built and assigned back, so the property receives a new list
                         // rather than a mutated one.
                         val list = threeLevelViewModel.selectedRegionIds.toMutableList()
-                        list.add(region?.id!!)
+                        region?.id?.let { list.add(it) }
                         threeLevelViewModel.selectedRegionIds = list
                     }
 
@@ -225,14 +225,11 @@ class RegionSportFragment : HiltFragmentBaseB() {
                     if (sportId != 262144L) {
                         showProgressBar()
                     }
-                    // Loading is answered at once with an empty Ready. postValue delivers it later
-                    // on the main thread, so the Ready branch then hides the progress bar and
-                    // rebinds the time filter with null data.
-                    eventViewModel.eventsByRegion.postValue(RequestState.Ready())
+                    // The progress bar stays until the request's own Ready or Error arrives.
                 }
 
                 is RequestState.Ready -> {
-                    // The region's events by time fill the time tab's list (the empty Ready keeps it).
+                    // The region's events by time fill the time tab's list (a Ready without data keeps it).
                     if (it.data != null) RegionEventHandler(this, 6)(it.data)
                     binding.sportTimeFilter.bind(it.data, null) { time ->
                         refreshEvents()

@@ -129,7 +129,7 @@ class EventViewModel(
     val eventsByLeague = leagueIdFlow.switchMap(EventLiveDataMapper(this, 2))
 
     val regionIdFlow = MutableLiveData<Any>()
-    /** The region's events as a request state (the region page's observer answers Loading with an empty Ready). */
+    /** The region's events as a request state. */
     val eventsByRegion = androidx.lifecycle.MediatorLiveData<app.events2.RequestState<List<Any?>>>().apply {
         addSource(regionIdFlow.switchMap(EventLiveDataMapper(this@EventViewModel, 3))) {
             value = when (it) {
