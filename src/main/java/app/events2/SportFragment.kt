@@ -154,6 +154,11 @@ class SportFragment() : HiltFragmentBaseC() {
         BaseUseCase.lastRefreshTime = -1L
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onStart() {
         super.onStart()
 
@@ -199,10 +204,8 @@ class SportFragment() : HiltFragmentBaseC() {
         super.onStop()
         // The sport id -1 and false stop the repeat while the fragment is not visible.
         repeatViewModel.restartRepeat(false, -1L, 8000L)
-        GlobalScope.launch {
-            // This is the timestamp that onStart measures against the five-minute window.
-            BaseUseCase.lastRefreshTime = nowMillis()
-        }
+        // This is the timestamp that onStart measures against the five-minute window.
+        BaseUseCase.lastRefreshTime = nowMillis()
         repeatViewModel.setRepeatActive(sportViewModel.sportId, false)
     }
 
@@ -223,7 +226,7 @@ class SportFragment() : HiltFragmentBaseC() {
             if (sportViewModel.sportId != -1L) {
                 hasSportId = true
             } else {
-                sportViewModel.sportId = bundle.getLong("SPORT_ID")
+                sportViewModel.sportId = bundle.getLong("SPORT_ID", -1L)
                 if (bundle.getBoolean("ONLY_OUTRIGHT_STANDARD", false)) {
                     // reloadData is false because onStart loads the tab data.
                     selectTab(2, false)
@@ -241,10 +244,11 @@ class SportFragment() : HiltFragmentBaseC() {
             bettingAdapterRef?.get()?.submitList(it)
         }
 
-        // Tab 2's adapter has no reference field, so outright data goes to whichever
-        // ThreeLevelAdapter is attached.
+        // Tab 2's adapter has no reference field, so outright data goes to the attached
+        // ThreeLevelAdapter while tab 2 is selected.
         observeLiveData(sportViewModel.outrights) { it: List<Nothing>? ->
-            (binding!!.recyclerViewEvents.adapter as? ThreeLevelAdapter)?.submitList(it)
+            if (sportViewModel.selectedTab == 2)
+                (binding!!.recyclerViewEvents.adapter as? ThreeLevelAdapter)?.submitList(it)
         }
 
         observeLiveData(regionViewModel.regions) { it: List<Nothing>? ->
@@ -256,7 +260,8 @@ class SportFragment() : HiltFragmentBaseC() {
         }
 
         observeLiveData(regionViewModel.outrightRegions) { it: List<Nothing>? ->
-            (binding!!.recyclerViewEvents.adapter as? ThreeLevelAdapter)?.submitList(it)
+            if (sportViewModel.selectedTab == 2)
+                (binding!!.recyclerViewEvents.adapter as? ThreeLevelAdapter)?.submitList(it)
         }
 
         observeLiveData(leagueViewModel.leagueEvents, {}) { _: Any? ->
