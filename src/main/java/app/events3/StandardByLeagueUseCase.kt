@@ -60,11 +60,19 @@ class StandardByLeagueUseCase(
                     leagueId,
                     false
                 )
+                page -= 1
                 return ErrorState(response.error)
             }
 
             is SuccessState<*> -> {
-                val list = response.data as List<EventModel>? ?: return SuccessState(Unit)
+                val list = response.data as List<EventModel>? ?: run {
+                    leagueRepository.setLeagueFavorite(
+                        leagueId,
+                        false
+                    )
+                    AppConfigCache.setFetchPending(false)
+                    return SuccessState(Unit)
+                }
 
                 var orderStandard = 0
 
