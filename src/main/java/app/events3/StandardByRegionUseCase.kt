@@ -54,11 +54,15 @@ class StandardByRegionUseCase(
 
             is ErrorState<*> -> {
                 eventRepository.clearEvents()
+                page -= 1
                 return ErrorState(response.error)
             }
 
             is SuccessState<*> -> {
-                val list = response.data as List<EventModel>? ?: return SuccessState(Unit)
+                val list = response.data as List<EventModel>? ?: run {
+                    eventRepository.clearEvents()
+                    return SuccessState(Unit)
+                }
 
                 var orderById = 0
 
