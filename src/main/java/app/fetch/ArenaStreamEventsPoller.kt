@@ -14,6 +14,7 @@ class ArenaStreamEventsPoller(
      * Polls every 60 s with the same id each round until cancelled.
      */
     suspend fun runOnce(id: Long?) {
+        while (true) {
         // A null id yields a null list, not an empty one.
         arenaStreamSource.run(
             FetchAndSaveArenaStreamEventsValue(
@@ -21,7 +22,7 @@ class ArenaStreamEventsPoller(
             )
         )
         delay(delayMillis)
-        runOnce(id)
+        }
     }
 
     val delayMillis = 60000L

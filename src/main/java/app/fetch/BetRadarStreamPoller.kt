@@ -19,6 +19,7 @@ class BetRadarStreamPoller(
      * s. It never returns; it stops only when the coroutine is cancelled or a call throws.
      */
     suspend fun runOnce() {
+        while (true) {
         streamSource.fetchStreamingEvents(
             FetchAndSaveSelleLiaValue(
                 58L,
@@ -30,6 +31,6 @@ class BetRadarStreamPoller(
         matchSource.getTopLiveEvents()
 
         delay(delayMillis)
-        runOnce()
+        }
     }
 }

@@ -13,8 +13,9 @@ class DelayedRefreshTask(
    * Purges stale analytics every 10 s until cancelled or a call throws.
    */
   suspend fun runOnce() {
+    while (true) {
     refreshSource.purgeStaleAnalytics()
     delay(delayMillis)
-    runOnce()
+    }
   }
 }

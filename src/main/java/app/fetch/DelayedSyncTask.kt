@@ -14,8 +14,9 @@ class DelayedSyncTask(
      * Loads events every 10 s; it ends only by cancellation or an exception.
      */
     suspend fun runOnce() {
+        while (true) {
         syncSource.loadEvents()
         delay(delayMillis)
-        runOnce()
+        }
     }
 }

@@ -15,10 +15,11 @@ class DeltaFetcher(
 
     // Polls without end: fetch, wait, then run again.
     suspend fun execute(params: FetchStandardDeltaValue): SuccessState<Unit> {
+        while (true) {
         useCase.fetchStandardDelta(params)
         // Suspends 10 seconds between fetches; cancellation or an exception from the fetch is what
         // ends this loop.
         delay(delayMillis)
-        return execute(params)
+        }
     }
 }

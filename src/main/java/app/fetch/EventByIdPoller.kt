@@ -14,6 +14,7 @@ class EventByIdPoller(
     var started = false
 
     suspend fun runOnce(request: GetEventByIdRequest) {
+        while (true) {
         eventRequestHandler.getEventById(request)
         // This is read after the fetch, so the interval follows the event as it stands after this
         // round's request.
@@ -23,7 +24,7 @@ class EventByIdPoller(
         delay(interval)
         // Only the first request keeps the caller's firstTimeFetch; every later round sends false.
         request.firstTimeFetch = false
-        runOnce(request)
+        }
     }
 
     val liveDelayMillis = 5000L

@@ -16,8 +16,9 @@ class LeagueDeltaPoller(
      * cancellation or an exception.
      */
     suspend fun runOnce(value: FetchStandardByLeagueDeltaValue) {
+        while (true) {
         leagueDeltaSource.execute(value)
         delay(delayMillis)
-        runOnce(value)
+        }
     }
 }

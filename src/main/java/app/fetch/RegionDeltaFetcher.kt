@@ -15,10 +15,11 @@ class RegionDeltaFetcher(
 
     // Polls without end: fetch, wait, then run again.
     suspend fun execute(params: FetchStandardByRegionDeltaValue): SuccessState<Unit> {
+        while (true) {
         useCase.execute(params)
         // Suspends 10 seconds between fetches without blocking the thread, so cancelling the
         // calling coroutine stops the loop here.
         delay(delayMillis)
-        return execute(params)
+        }
     }
 }

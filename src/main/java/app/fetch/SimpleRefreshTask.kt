@@ -14,8 +14,9 @@ class SimpleRefreshTask(
      * Loads events every 5 s until cancelled or a call throws.
      */
     suspend fun runOnce() {
+        while (true) {
         refreshSource()
         delay(delayMillis)
-        runOnce()
+        }
     }
 }

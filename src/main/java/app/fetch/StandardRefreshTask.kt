@@ -13,8 +13,9 @@ class StandardRefreshTask(
    * Loads balances every 30 s until cancelled or a call throws.
    */
   suspend fun runOnce() {
+    while (true) {
     standardSource.loadBalances()
     delay(delayMillis)
-    runOnce()
+    }
   }
 }

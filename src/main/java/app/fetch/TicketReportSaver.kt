@@ -19,6 +19,7 @@ class TicketReportSaver(
 
     // Keeps saving the report while the ticket exists and has an accepted status.
     suspend fun execute(params: FetchAndSaveTicketReportByIdModel): SuccessState<Unit> {
+        while (true) {
         // Re-read on every pass, so deleting the ticket or moving it out of an accepted status
         // ends the loop.
         val ticketData = (ticketRepository.findTicketById(params.ticketId) as TicketModel?)
@@ -30,6 +31,6 @@ class TicketReportSaver(
         // delayMillis starts at 0, so unless a caller sets it the report is saved again straight
         // away.
         delay(delayMillis)
-        return execute(params)
+        }
     }
 }

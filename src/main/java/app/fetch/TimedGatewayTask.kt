@@ -13,8 +13,9 @@ class TimedGatewayTask(
      * Refreshes the account every 30 s until cancelled or a call throws.
      */
     suspend fun runOnce() {
+        while (true) {
         gatewaySource.refreshAccount()
         delay(delayMillis)
-        runOnce()
+        }
     }
 }

@@ -12,8 +12,9 @@ class TimedRefreshTask(val refreshSource: NotificationFetcher) : BaseTask() {
    * Fetches notifications every 60 s until cancelled or a call throws.
    */
   suspend fun runOnce() {
+    while (true) {
     refreshSource.fetchNotifications()
     delay(delayMillis)
-    runOnce()
+    }
   }
 }
