@@ -23,6 +23,7 @@ class LiveEventsBySportPoller(
      * call throws.
      */
     suspend fun runOnce(value: GetLiveEventsBySportValue) {
+        while (true) {
         liveEventsSource.refreshChannels()
         // Special sport ids are served by dedicated fetchers
         when (value.sportId) {
@@ -34,6 +35,6 @@ class LiveEventsBySportPoller(
         val interval = if (value.sportId == -2000L) longDelayMillis else shortDelayMillis
         delay(interval)
         // The same value is passed to every round, so the sport id never changes.
-        runOnce(value)
+        }
     }
 }
