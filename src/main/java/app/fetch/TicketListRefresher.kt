@@ -19,6 +19,7 @@ class TicketListRefresher(
 
     // Polls without end; the ticket work is skipped while quick bet is enabled.
     suspend fun execute(params: Unit): SuccessState<Unit> {
+        while (true) {
         if (StakeState.quickBetEnabled.not()) {
             // With no current ticket the id falls back to an empty string, which is still passed
             // to removeTicket.
@@ -32,6 +33,6 @@ class TicketListRefresher(
             }
         }
         delay(delayMillis)
-        return execute(params)
+        }
     }
 }
