@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flow.transform
 
 import androidx.compose.material.ExperimentalMaterialApi
@@ -12,11 +14,13 @@ typealias v1_2 = ModalBottomSheetState
 @OptIn(ExperimentalMaterialApi::class)
 typealias w1_2 = ModalBottomSheetValue
 
-/** Moves the sheet to target: Hidden hides it, Expanded and HalfExpanded show it. */
+/** Moves the sheet to target: Hidden hides it, Expanded expands it, HalfExpanded shows it. */
 @OptIn(ExperimentalMaterialApi::class)
 object w3_2 {
     suspend fun b(state: ModalBottomSheetState, target: ModalBottomSheetValue) {
-        if (target == ModalBottomSheetValue.Hidden) state.hide() else state.show()
+        if (target == ModalBottomSheetValue.Hidden) state.hide()
+        else if (target == ModalBottomSheetValue.Expanded) state.animateTo(target)
+        else state.show()
     }
 }
 
