@@ -5,10 +5,13 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldColors
 import androidx.compose.material.TextFieldDefaults
+import androidx.compose.material.LocalTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
 import app.compose.emit
 import e0.Aliases
 
@@ -27,8 +30,10 @@ object m4_2 {
         interactionSource: Any?, shape: Any?, colors: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int) {
         e0.w_2.unwrap(composer).emit {
             TextField(value, { onValueChange(it) }, q0.j_2.unwrap(modifier), enabled, readOnly,
+                textStyle = (Aliases.toReal(textStyle) as TextStyle?) ?: LocalTextStyle.current,
                 label = slot(label), placeholder = slot(placeholder), leadingIcon = slot(leadingIcon),
                 trailingIcon = slot(trailingIcon), isError = isError,
+                visualTransformation = (Aliases.toReal(visualTransformation) as VisualTransformation?) ?: VisualTransformation.None,
                 keyboardOptions = (Aliases.toReal(keyboardOptions) as KeyboardOptions?) ?: KeyboardOptions.Default,
                 keyboardActions = (Aliases.toReal(keyboardActions) as KeyboardActions?) ?: KeyboardActions.Default,
                 singleLine = singleLine, maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
