@@ -59,7 +59,7 @@ public abstract class TimeIdGenerator {
      *
      * @return a time-based ID string
      */
-    public static String nextId() {
+    public static synchronized String nextId() {
         // IDs made within the same millisecond share this prefix. The first one is returned bare,
         // and later ones get ".0", ".1" and so on.
         String currentTimestamp = encode(new Date().getTime());
