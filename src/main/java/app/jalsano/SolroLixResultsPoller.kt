@@ -21,11 +21,11 @@ class SolroLixResultsPoller(
     private val resultOffset = 300_000   // 5min u milisekundama
 
     /**
-     * Fetches results and stores them when the list is non-null, then sleeps and calls itself
-     * again. A fetch error ends the chain. Otherwise this only returns after the nested call
-     * returns.
+     * Fetches results and stores them when the list is non-null, then sleeps and fetches again.
+     * Only a fetch error ends the loop, and that error is returned.
      */
     suspend fun pollSolroLixResults(): ResultState<Unit> {
+        while (true) {
         val resultState = repository.remoteDataSource.getBetHistory() /* lucky six results */
         if (resultState is ErrorState<*>) return ErrorState(resultState.error)
 
@@ -61,7 +61,6 @@ class SolroLixResultsPoller(
         // 000 = 210 000 ms. If it is 100 s past, the wait is 50 000 ms. Beyond 150 s past, the
         // wait is 10 000 ms.
         delay(delayMillis)
-        pollSolroLixResults() // rekurzivno poziva sebe kada istekne delay
-        return SuccessState(Unit)
+        }
     }
 }
