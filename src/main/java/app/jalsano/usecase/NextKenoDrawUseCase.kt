@@ -30,7 +30,7 @@ import java.util.Date
                 nextDrawFallback.syncLucky6Events()
 
                 nextEventId = jalsaNoRepository.findNextEventId(event.startTime,
-                    "LUCKY6")
+                    "KENO")
             }
 
             // Date(x).time is x, so this is the milliseconds until the event starts. For example,
