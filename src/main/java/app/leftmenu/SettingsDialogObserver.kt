@@ -11,6 +11,7 @@ import be.evvaria.meridianbet.core.modelui.SettingsData
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.Locale
 
 /**
@@ -66,13 +67,14 @@ class SettingsDialogObserver(
                 dialog.oddsExpanded = false
                 dialog.updateOddsExpanded()
                 val viewModel = dialog.profileDialogViewModel
-                // The dismiss and restart below run at once and do not wait for this coroutine to
-                // finish.
+                // The dismiss and restart below run only after the odds type update has finished.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     updateOddsType(viewModel, oddType)
+                    withContext(Dispatchers.Main) {
+                        viewModel.dismissDialog()
+                        (dialog.activity as MainActivity?)?.restart()
+                    }
                 }
-                viewModel.dismissDialog()
-                (dialog.activity as MainActivity?)?.restart()
             }
         }
     }
