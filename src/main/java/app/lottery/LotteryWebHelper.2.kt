@@ -575,14 +575,19 @@ class LotteryWebHelper :
 
     override fun onFailure(call: Call, e: IOException) {
         val instance = ErrorReportLog.getInstance()
-        // Each callback appends one line to the shared report text through a read, concatenate and
-        // write of reportText.
-        instance.reportText = instance.reportText + "callErrorReport failed response: " + e.message + "\n"
+        // Each callback appends one line to the shared report text. The read, concatenate and write
+        // of reportText run under the log's lock, so lines of concurrent callbacks are all kept.
+        synchronized(instance) {
+            instance.reportText = instance.reportText + "callErrorReport failed response: " + e.message + "\n"
+        }
     }
 
     override fun onResponse(call: Call, response: Response) {
         val instance = ErrorReportLog.getInstance()
-        instance.reportText = instance.reportText + "callErrorReport success response: " + response.code + "\n"
+        synchronized(instance) {
+            instance.reportText = instance.reportText + "callErrorReport success response: " + response.code + "\n"
+        }
+        response.close()
     }
 
     // Levels from INFO upward are always logged.
