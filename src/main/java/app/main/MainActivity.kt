@@ -170,12 +170,10 @@ abstract class MainActivity : ComponentActivityBase(), UpdateView {
             mSfChatUriCallback?.onReceiveValue(results)
             mSfChatUriCallback = null
         }
-        // Only a non-null pick is forwarded. On a cancelled pick, mUploadMessage keeps its value.
+        // A cancelled pick is delivered as a null array. The callback is cleared either way.
         getContent = registerForActivityResult(MultiContract(0)) { uri: Uri? ->
-            if (uri != null) {
-                mUploadMessage?.onReceiveValue(arrayOf(uri))
-                mUploadMessage = null
-            }
+            mUploadMessage?.onReceiveValue(if (uri != null) arrayOf(uri) else null)
+            mUploadMessage = null
         }
 
         readMediaImagesPermission =
