@@ -357,7 +357,7 @@ object UiMappers {
                 EventTotalOfferButton(
                     id = events[0].id.toString(),
                     sportId = events[0].sportId,
-                    sportCount = 23,
+                    sportCount = events.size,
                     sportType = topLiveFlag,
                     sportName = events[0].sportLabel
                 )
@@ -601,7 +601,7 @@ object UiMappers {
                         casinoPageId = item.casinoPageId,
                         casinoNavigationItemType = item.casinoNavigationItemType,
                         name = item.name,
-                        url = item.name,
+                        url = item.url,
                         casinoGameId = item.casinoGameId,
                         image = item.image,
                         displayOrder = item.displayOrder,
