@@ -69,9 +69,8 @@ public abstract class FormElement {
                                     formElement = new MediaElement(MediaType.VIDEO, label, extensions, width, alignment, value);
                                     break;
                                 default:
-                                    // an unknown media type is handled like an action element
-                                    JSONObject fallbackActionJson = object.optJSONObject("action");
-                                    formElement = new ActionWrapper(ActionParser.parseAction("", fallbackActionJson), label, extensions, width, alignment, value);
+                                    // an unknown media type is rejected, leaving formElement null
+                                    formElement = null;
                                     break;
                             }
                             break;

@@ -7,8 +7,8 @@ import org.json.JSONObject;
  */
 public final class MediaElement extends ActionDescriptor {
     /**
-     * parse only creates IMAGE, AUDIO or VIDEO elements; any other mediaType becomes an
-     * ActionWrapper.
+     * parse only creates IMAGE, AUDIO or VIDEO elements; any other mediaType is rejected and
+     * parse returns null.
      */
     public final MediaType mediaType;
 
