@@ -7,8 +7,8 @@ import ko.c_2;
 import kotlin.coroutines.Continuation;
 
 /**
- * Holds one refreshSports call across suspension. L$1 keeps the sports list between steps, and the
- * sign bit on label marks a resumption.
+ * Holds one updateActiveSportsStandard call across suspension. L$1 keeps the sports list between
+ * steps, and the sign bit on label marks a resumption.
  */
 public final class SportsRefreshContinuation extends c_2 {
     public SportsUpdateUseCase L$0;
@@ -26,6 +26,6 @@ public final class SportsRefreshContinuation extends c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.updateActiveSports(this);
+        return this.this$0.updateActiveSportsStandard(this);
     }
 }
