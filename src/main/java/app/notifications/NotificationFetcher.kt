@@ -40,7 +40,8 @@ class NotificationFetcher(
             notificationsRepository.saveNotifications(acceptedNotifications)
             fetchedNotifications.addAll(acceptedNotifications)
         }
-        // Stored notifications that were not returned by either fetch are removed
+        // When both fetches succeed, stored notifications that were not returned by either fetch are removed
+        if (result1 !is SuccessState<*> || result2 !is SuccessState<*>) return SuccessState(Unit)
         val notifications = notificationsRepository.getStoredNotifications()
         val fetchedIds = fetchedNotifications.map { it.id }.toSet()
         val toClear = notifications.filter { it.id !in fetchedIds }
