@@ -114,6 +114,8 @@ public final class NotificationViewHolder extends NotificationViewHolder3 {
         // Only actionable statuses get a row click listener here.
         if (NotificationStatuses.actionableStatuses.contains(status2)) {
             this.itemView.setOnClickListener(new androidx.navigation.b_2(this, 14));
+        } else {
+            this.itemView.setOnClickListener(null);
         }
         Context context = this.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
@@ -194,8 +196,8 @@ public final class NotificationViewHolder extends NotificationViewHolder3 {
         accountTransactionBinding.noResultFound.setTextColor(ColorResolver.resolve(context, textColor));
         String type = notificationsUI.getType();
         Integer typeIcon;
-        // A null type throws NullPointerException in this switch. An unrecognised type leaves the
-        // image view unchanged, so it keeps whatever drawable it showed before.
+        // A null type throws NullPointerException in this switch. An unrecognised type clears the
+        // image view.
         switch (type) {
             case "CASINO_PROMOTION":
                 typeIcon = Integer.valueOf(R.drawable.ic_casino_bonus_notification);
@@ -223,6 +225,8 @@ public final class NotificationViewHolder extends NotificationViewHolder3 {
             Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
             Drawable drawable = context2.getDrawable(iconRes);
             accountTransactionBinding.imageNoTransactions.setImageDrawable(drawable);
+        } else {
+            accountTransactionBinding.imageNoTransactions.setImageDrawable(null);
         }
         TextView textView = accountTransactionBinding.searchText;
         Intrinsics.checkNotNullExpressionValue(textView, "txtNotificationsContent");
