@@ -310,6 +310,8 @@ public final class NotificationViewHolder2 extends NotificationViewHolder3 {
         // icon get their listeners regardless of status.
         if (activeStatuses.contains(status4)) {
             view3.setOnClickListener(new NotificationActionClickListener(this, 0));
+        } else {
+            view3.setOnClickListener(null);
         }
         button2.setOnClickListener(new NotificationAcceptClickListener(notificationsAdapter, this, 0));
         button.setOnClickListener(new NotificationActionClickListener(this, 1));
@@ -438,7 +440,7 @@ public final class NotificationViewHolder2 extends NotificationViewHolder3 {
         Number typeIcon;
         // This switch on a String throws NullPointerException if the type is null.
         // REGISTRATION_BONUS, BONUS and DEPOSIT_BONUS share the sport bonus icon. Any other type
-        // sets no image here.
+        // clears the image.
         switch (type) {
             case "CASINO_PROMOTION":
                 typeIcon = R.drawable.ic_casino_bonus_notification;
@@ -465,6 +467,8 @@ public final class NotificationViewHolder2 extends NotificationViewHolder3 {
             Context context2 = fragmentWithdrawDetailsBinding.root.getContext();
             Checks.checkNotNullExpressionValue(context2, "binding.root.context");
             imageView2.setImageDrawable(context2.getDrawable(typeIconRes));
+        } else {
+            ((ImageView) fragmentWithdrawDetailsBinding.imageViewType).setImageDrawable(null);
         }
         TextView textView5 = (TextView) contentView;
         Checks.checkNotNullExpressionValue(textView5, "txtNotificationsContent");
