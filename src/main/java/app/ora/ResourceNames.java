@@ -66,7 +66,7 @@ public final class ResourceNames {
         String override = (String) overrides.get(label);
         if (override == null) {
             if (label != null) {
-                str = label;
+                str = entryName == null ? label : context.getResources().getString(resId);
             } else {
                 // When no label can be read, for example with a null context, the result is an
                 // empty string, never null.

@@ -47,7 +47,7 @@ class AccountScreensTest : AccountScreens() {
     fun registerFromTheLeftMenu() {
         val activity = StartApp.launchToHome()
         sendRegistration(activity, "eva@example.com")
-        assertTrue("registered", idleUntil { (dialog(activity, "CUSTOM_TOAST_DIALOG") as ToastDialog?)?.message == "registration_successful" })
+        assertTrue("registered", idleUntil { (dialog(activity, "CUSTOM_TOAST_DIALOG") as ToastDialog?)?.message == "Registration successful" })
         assertNull(dialog(activity, "REGISTER_FRAGMENT"))
         assertTrue(Backend.store().account("eva@example.com") != null)
     }
@@ -59,7 +59,7 @@ class AccountScreensTest : AccountScreens() {
         val activity = StartApp.launchToHome()
         val rows = sendRegistration(activity, "gus@example.com")
         val emailError = { rows.children.first { (it as BaseRegistrationFieldView).itemId == "EMAIL" }.findViewById<android.widget.TextView>(R.id.text_view_error_message)?.text }
-        assertTrue("refused", idleUntil { emailError() == "email_uniquennes_error_message" })
+        assertTrue("refused", idleUntil { emailError() == "Email uniquennes error message" })
         assertTrue(dialog(activity, "REGISTER_FRAGMENT")!!.dialog!!.isShowing)
     }
 
@@ -119,7 +119,7 @@ class AccountScreensTest : AccountScreens() {
         type(view.findViewById<View>(R.id.edit_text_new_password)!!, "secret4")
         type(view.findViewById<View>(R.id.edit_text_repeated_new_password)!!, "secret4")
         view.findViewById<View>(R.id.btn_reset_password)!!.performClick()
-        assertTrue("changed", idleUntil { (dialog(activity, "CUSTOM_TOAST_DIALOG") as ToastDialog?)?.message == "successfully_changed_password" })
+        assertTrue("changed", idleUntil { (dialog(activity, "CUSTOM_TOAST_DIALOG") as ToastDialog?)?.message == "Successfully changed password" })
         assertNull(dialog(activity, "CHANGE_PASSWORD_FRAGMENT"))
     }
 
@@ -149,8 +149,8 @@ class AccountScreensTest : AccountScreens() {
         val limits = dialog(activity, "PERSONAL_LIMIT_TRANSACTIONS")!!.requireView()
         // The first row of the transaction limits is the daily deposit limit.
         type(limits.findViewById(R.id.edit_text)!!, "10")
-        (limits.touchables.filterIsInstance<android.widget.Button>().first { it.text == "button_save" }).performClick()
-        assertTrue("saved", idleUntil { (dialog(activity, "CUSTOM_TOAST_DIALOG") as ToastDialog?)?.message == "personal_limits_transaction" })
+        (limits.touchables.filterIsInstance<android.widget.Button>().first { it.text == "Button save" }).performClick()
+        assertTrue("saved", idleUntil { (dialog(activity, "CUSTOM_TOAST_DIALOG") as ToastDialog?)?.message == "Personal limits transaction" })
         // The next deposit, above the limit, from the left menu's deposit button (the deposit screen's first method, a card).
         Backend.store().setCardApproval(true)
         activity.findViewById<View>(R.id.toolbar_button_menu)!!.performClick()
@@ -222,7 +222,7 @@ class AccountScreensTest : AccountScreens() {
         type(view.findViewById<View>(R.id.edit_text_repeated_new_password)!!, "secret14")
         waitFor("valid") { view.findViewById<View>(R.id.btn_reset_password)!!.isEnabled }
         view.findViewById<View>(R.id.btn_reset_password)!!.performClick()
-        waitFor("reset") { toast(activity) == "password_reset_message" }
+        waitFor("reset") { toast(activity) == "Password reset message" }
         dialog(activity, "CUSTOM_TOAST_DIALOG")!!.dismiss()
         val login = logIn(activity, "rae@example.com", "secret14")
         waitFor("signed in") { login.userViewModel.isLoggedIn() }
@@ -241,7 +241,7 @@ class AccountScreensTest : AccountScreens() {
         assertEquals("pia@example.com", form.emailWidget.getValue().value)
         type(phone, "381601112223")
         form.btnSave.performClick()
-        waitFor("saved") { toast(activity) == "successfully_changed_account" }
+        waitFor("saved") { toast(activity) == "Successfully changed account" }
         assertTrue(accountAs(appToken()).inputStream.reader().readText().contains("\"phone\":\"381601112223\""))
     }
 
@@ -259,7 +259,7 @@ class AccountScreensTest : AccountScreens() {
         val items = exclusion.findViewById<RecyclerView>(R.id.recycler_view_items)!!
         onRow(items, 0, 1000) { (items.getChildViewHolder(it) as limits.ExclusionViewHolder).binding.textView.performClick() }
         (screen()!!.binding!!.buttonSave as View).performClick()
-        waitFor("excluded") { toast(activity) == "personal_limits_exclusion" }
+        waitFor("excluded") { toast(activity) == "Personal limits exclusion" }
         assertEquals(401, accountAs(token).responseCode)
     }
 
@@ -294,7 +294,7 @@ class AccountScreensTest : AccountScreens() {
         waitFor("shown") { texts(field).contains("2.0") }
         type(field, "5")
         (screen()!!.binding!!.buttonSave as View).performClick()
-        waitFor("saved") { toast(activity) == "default_payin_changed" }
+        waitFor("saved") { toast(activity) == "Default payin changed" }
         assertTrue(accountAs(appToken()).inputStream.reader().readText().contains("\"defaultPayin\":5"))
     }
 
@@ -319,7 +319,7 @@ class AccountScreensTest : AccountScreens() {
         type(form.changeEmail.changeProperty.newValueWidget, "emma@example.com")
         type(form.changeEmail.changeProperty.repeatNewValueWidget, "emma@example.com")
         form.changeEmail.btnSave.performClick()
-        waitFor("saved") { toast(activity) == "successfully_changed_account" }
+        waitFor("saved") { toast(activity) == "Successfully changed account" }
         assertTrue(accountAs(appToken()).inputStream.reader().readText().contains("\"email\":\"emma@example.com\""))
     }
 

@@ -320,10 +320,10 @@ class CasinoScreensTest : AppScreens() {
     @Test
     fun headerLoginOpensTheLeftMenu() {
         val casino = openCasino()
-        waitFor("the header's login") { "BUTTON_LOGIN" in texts(casino) }
-        click(casino, "BUTTON_LOGIN")
+        waitFor("the header's login") { "BUTTON LOGIN" in texts(casino) }
+        click(casino, "BUTTON LOGIN")
         waitFor("the left menu") { casino.mNavigationController.fragmentManager.findFragmentByTag("LEFT_MENU_FRAGMENT") != null }
-        click(casino, "button_join")
+        click(casino, "Button join")
         waitFor("the registration") { casino.supportFragmentManager.findFragmentByTag("REGISTER_FRAGMENT") != null }
     }
 
@@ -334,7 +334,7 @@ class CasinoScreensTest : AppScreens() {
         Backend.store().credit("dora@example.com", 100.0)
         val casino = openCasino(home = home)
         waitFor("the balance") { "100.00 EUR" in texts(casino) }
-        click(casino, "label_deposit")
+        click(casino, "Label deposit")
         waitFor("the deposit") { casino.supportFragmentManager.findFragmentByTag("DEPOSIT_FRAGMENT") != null }
     }
 
@@ -398,19 +398,19 @@ class CasinoScreensTest : AppScreens() {
         waitFor("the second page") { texts(casino).containsAll(listOf("Roulette tables", "Gold Roulette")) && "Star Blackjack" !in texts(casino) }
     }
 
-    /** A signed-in player's favourites tab (the lobby's side tab right of TO_THE_TOP) opens the favourites category page. */
+    /** A signed-in player's favourites tab (the lobby's side tab right of TO THE TOP) opens the favourites category page. */
     @Test
     fun favouritesTabOpensTheCategoryPage() {
         val home = signedIn("fred@example.com", "secret30")
         post("casino/v1/favourite", """{"casinoGameId":501}""", "PUT")
         val casino = openCasino(home = home)
-        waitFor("the lobby's side tabs") { texts(casino).containsAll(listOf("TO_THE_TOP", "Gold Roulette")) }
+        waitFor("the lobby's side tabs") { texts(casino).containsAll(listOf("TO THE TOP", "Gold Roulette")) }
         val all = nodes(casino)
-        val favourites = all.drop(all.indexOfFirst { "TO_THE_TOP" in shown(it) }).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val favourites = all.drop(all.indexOfFirst { "TO THE TOP" in shown(it) }).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
         favourites.config[SemanticsActions.OnClick].action!!.invoke()
         // The first commit's game grid: its tiles are image cards that show no text; a tile opens the game's sheet.
         val tiles = { nodes(casino).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && shown(n).isEmpty() && n.boundsInRoot.height > 100f } }
-        waitFor("the favourites page") { "LABEL_FAVOURITES" in texts(casino) && "Gold Roulette" !in texts(casino) && tiles().size == 1 }
+        waitFor("the favourites page") { "LABEL FAVOURITES" in texts(casino) && "Gold Roulette" !in texts(casino) && tiles().size == 1 }
         tiles().first().config[SemanticsActions.OnClick].action!!.invoke()
         waitFor("the game's sheet") { "PLAY_NOW" in texts(casino) }
         assertEquals("Fruit Slot", casino.casinoSharedUIViewModel.getSelectedGame().name)
