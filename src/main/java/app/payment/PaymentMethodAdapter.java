@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.a2_2;
 import androidx.recyclerview.widget.m0_2;
 
@@ -41,7 +42,7 @@ public final class PaymentMethodAdapter extends m0_2 {
         ((TextView) paymentMethodViewHolder.binding.fifthView).setText(paymentMethodUI.getDisplayName());
         ImageView imageView = (ImageView) paymentMethodViewHolder.binding.thirdView;
         imageView.setImageResource(R.drawable.ic_payment_arrow_right);
-        imageView.setColorFilter(R.color.primary_text_color);
+        imageView.setColorFilter(ContextCompat.getColor(imageView.getContext(), R.color.primary_text_color));
         // A new listener is set on every bind, so a recycled row never keeps the click target of
         // the previous item.
         paymentMethodViewHolder.binding.rootLayout().setOnClickListener(new ClickDispatcher(11, paymentMethodUI, paymentMethodViewHolder.adapter));
