@@ -10,6 +10,7 @@ import unnamed.EffectHelpers;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -95,7 +96,7 @@ public final class BelberioResponse extends GatewayResponse {
         // Folds in the same fields equals compares, with sdkParameters innermost and
         // htmlInstructions added last. A field added to or dropped from equals must be mirrored
         // here so equal objects keep equal hash codes.
-        return this.htmlInstructions.hashCode() + EffectHelpers.hashStringCombine(this.paymentId, MessageMappings.hashDoubleCombine(this.amount, EffectHelpers.hashStringCombine(this.accountId, (this.currency.hashCode() + EffectHelpers.hashStringCombine(this.displayName, EffectHelpers.hashStringCombine(this.providerImage, EffectHelpers.hashStringCombine(this.paymentMethodId, this.sdkParameters.hashCode() * 31, 31), 31), 31)) * 31, 31), 31), 31);
+        return Objects.hashCode(this.htmlInstructions) + EffectHelpers.hashStringCombine(this.paymentId, MessageMappings.hashDoubleCombine(this.amount, EffectHelpers.hashStringCombine(this.accountId, (Objects.hashCode(this.currency) + EffectHelpers.hashStringCombine(this.displayName, EffectHelpers.hashStringCombine(this.providerImage, EffectHelpers.hashStringCombine(this.paymentMethodId, this.sdkParameters.hashCode() * 31, 31), 31), 31)) * 31, 31), 31), 31);
     }
 
     @Override
