@@ -107,7 +107,7 @@ public final class MonriResponse extends GatewayResponse {
         // Folds the fields in declaration order, with sdkParameters innermost and successHtml
         // added last. Any field added to or removed from equals has to be mirrored here, or equal
         // objects could get different hash codes.
-        return this.successHtml.hashCode() + EffectHelpers.hashStringCombine(this.errorHtml, EffectHelpers.hashStringCombine(this.authenticityToken, EffectHelpers.hashStringCombine(this.htmlInstructions, EffectHelpers.hashStringCombine(this.paymentId, MessageMappings.hashDoubleCombine(this.amount, EffectHelpers.hashStringCombine(this.accountId, (this.currency.hashCode() + EffectHelpers.hashStringCombine(this.displayName, EffectHelpers.hashStringCombine(this.providerImage, EffectHelpers.hashStringCombine(this.paymentMethodId, this.sdkParameters.hashCode() * 31, 31), 31), 31)) * 31, 31), 31), 31), 31), 31), 31);
+        return (this.successHtml == null ? 0 : this.successHtml.hashCode()) + EffectHelpers.hashStringCombine(this.errorHtml, EffectHelpers.hashStringCombine(this.authenticityToken, EffectHelpers.hashStringCombine(this.htmlInstructions, EffectHelpers.hashStringCombine(this.paymentId, MessageMappings.hashDoubleCombine(this.amount, EffectHelpers.hashStringCombine(this.accountId, ((this.currency == null ? 0 : this.currency.hashCode()) + EffectHelpers.hashStringCombine(this.displayName, EffectHelpers.hashStringCombine(this.providerImage, EffectHelpers.hashStringCombine(this.paymentMethodId, this.sdkParameters.hashCode() * 31, 31), 31), 31)) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override
