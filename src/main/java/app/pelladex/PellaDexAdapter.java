@@ -59,7 +59,7 @@ public final class PellaDexAdapter extends ListAdapter {
         
         Context context = ((HomeBettingRowBinding) bbVH.binding).getRootLayout().getContext();
         
-        View lineUp = ((HomeBettingRowBinding) bbVH.binding).bottomSelectedView;
+        View lineUp = ViewBindings.findChildViewById(((HomeBettingRowBinding) bbVH.binding).getRootLayout(), R.id.view_line_up);
         Intrinsics.checkNotNullExpressionValue(lineUp, "viewLineUp");
         // The connector above a row is hidden for the first row and the one below for the last.
         // With 3 rows, row 0 shows only the lower line and row 2 only the upper one. A single row
