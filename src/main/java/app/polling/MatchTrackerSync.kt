@@ -8,6 +8,7 @@ import app.state.ErrorState
 import app.state.ResultState
 import app.state.SuccessState
 import app.usecase.UseCase
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Syncs the match tracker status of a single live event and caches the result.
@@ -24,6 +25,8 @@ class MatchTrackerSync(
         if (!event.isLive || event.matchTrackerAvailable != 0) return SuccessState(Unit)
         val response = try {
             streamingRepository.data.betRadarApi.getMatchCheck(eventId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ErrorState(GeneralErrorCode.NINTH)
         }
