@@ -11,6 +11,7 @@ import app.state.SuccessState
 import app.usecase.UseCase
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import preferences.AppPreferences
+import kotlin.coroutines.cancellation.CancellationException
 
 class MergeAppWithV2UseCase(
     private val application: Application,
@@ -43,6 +44,8 @@ class MergeAppWithV2UseCase(
             }
 
             securedPrefs.edit().clear().commit()
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             Log.e("MergeAppWithV2UseCase", "invoke: ", t)
             return ErrorState(GeneralErrorCode.NINTH)
