@@ -12,6 +12,7 @@ import app.usecase.UseCase
 import be.evvaria.meridianbet.core.api.dto.request.GetStandardByLeagueRequest
 import be.evvaria.meridianbet.core.usecase.model.GetEventByLeagueValue
 import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -63,7 +64,7 @@ class GetEventsByLeagueUseCase(
 
     companion object {
         /** Last standings fetch time (ms) per league id, shared by every instance. */
-        val leagueFetchTimes: MutableMap<Long, Long> = HashMap()
+        val leagueFetchTimes: MutableMap<Long, Long> = ConcurrentHashMap()
 
         /**
          * 15 * 60 * 1000 = 900,000 ms, which is compared against millisecond differences.
