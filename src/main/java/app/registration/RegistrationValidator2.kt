@@ -57,8 +57,8 @@ class RegistrationValidator2(
         // unique value was sent.
         if (field?.isRequired ?: true || !request.uniqueFiledValue.isNullOrEmpty()) {
             val value = if (uniqueFieldId == "PHONE") {
-                // A missing or null PHONE value becomes the text "null" here.
-                request.list.firstOrNull { it.id == "PHONE" }?.value.toString()
+                // A missing or null PHONE value becomes an empty string here.
+                request.list.firstOrNull { it.id == "PHONE" }?.value?.toString() ?: ""
             } else {
                 request.uniqueFiledValue ?: ""
             }
@@ -93,12 +93,14 @@ class RegistrationValidator2(
                 "EMAIL" -> emailValidator.validateField(field)
                 "PHONE" -> {
                     val phoneValue = ValidatePhoneNumberValue(
-                        field.value.toString(),
+                        field.value?.toString() ?: "",
                         field.isRequired,
                         countryIso3 ?: ""
                     )
                     if (phoneValue.isRequired && phoneValue.value.isEmpty()) {
                         RequiredError.INSTANCE
+                    } else if (phoneValue.value.isEmpty()) {
+                        null
                     } else {
                         val initialConfiguration = InitialConfigHolder.initialConfiguration
                         // Every "+" is removed, not only a leading one, and the regex must match
