@@ -36,7 +36,7 @@ import kotlin.collections.CollectionsKt;
 public final class PhoneNumberWidget extends BaseRegistrationFieldView {
 
     public PhoneNumberBinding binding;
-    public String suffix;
+    public String suffix = "";
     public DefaultEditTextUI item;
     public boolean hasError;
     /**
@@ -98,8 +98,8 @@ public final class PhoneNumberWidget extends BaseRegistrationFieldView {
         // A null required or unique flag counts as false.
         boolean booleanValue = required != null ? required.booleanValue() : false;
         // Sent value is code plus typed part: code "+387" and suffix "61123456" give
-        // "+38761123456".
-        String str = ((Object) getBinding().textViewCountryCode.getText()) + this.suffix;
+        // "+38761123456". With nothing typed the value is empty, not the code alone.
+        String str = this.suffix.isEmpty() ? "" : ((Object) getBinding().textViewCountryCode.getText()) + this.suffix;
         DefaultEditTextUI defaultEditTextUI4 = this.item;
         if (defaultEditTextUI4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("item");
