@@ -176,6 +176,6 @@ public final class SwitchChoiceView extends  BaseRegistrationFieldView {
 
     public final void setValue(boolean z) {
         this.checked = z;
-        getBinding().switchCompat.setChecked(true);
+        getBinding().switchCompat.setChecked(z);
     }
 }
