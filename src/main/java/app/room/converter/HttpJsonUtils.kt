@@ -148,19 +148,21 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
    @Synchronized
    fun cipherSuiteForJavaName(javaName: String): CipherSuite {
        val instances = CipherSuite.instances
-       var cipherSuite = instances[javaName]
-       if (cipherSuite == null) {
-           // "TLS_X" and "SSL_X" resolve to the same instance, whichever name was registered
-           // first.
-           cipherSuite = instances[swapProtocolPrefix(javaName)]
+       return synchronized(instances) {
+           var cipherSuite = instances[javaName]
            if (cipherSuite == null) {
-               cipherSuite = CipherSuite(javaName)
+               // "TLS_X" and "SSL_X" resolve to the same instance, whichever name was registered
+               // first.
+               cipherSuite = instances[swapProtocolPrefix(javaName)]
+               if (cipherSuite == null) {
+                   cipherSuite = CipherSuite(javaName)
+               }
+               // The entry is stored under the requested name even when it was found under the swapped
+               // one, so the next lookup hits directly.
+               instances[javaName] = cipherSuite
            }
-           // The entry is stored under the requested name even when it was found under the swapped
-           // one, so the next lookup hits directly.
-           instances[javaName] = cipherSuite
+           cipherSuite
        }
-       return cipherSuite
    }
 
    companion object {
@@ -476,12 +478,11 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
        @JvmStatic
        @TypeConverter
        fun allowedCountriesFromJson(value: String): List<AllowedCountriesModel> {
-           // Unlike imagesFromJson, a null result from Gson is not replaced here, and toList()
-           // then fails.
+           // As in imagesFromJson, a null result from Gson gives an empty list.
            return Gson().fromJson(
                value,
                Array<AllowedCountriesModel>::class.java
-           ).toList()
+           )?.toList() ?: emptyList()
        }
 
        @JvmStatic
@@ -497,7 +498,9 @@ class HttpJsonUtils : AppEventRegistry, Authenticator, CookieJar, Dns, Component
        fun createCipherSuite(owner: HttpJsonUtils, javaName: String): CipherSuite {
            val cipherSuite = CipherSuite(javaName)
            // Replaces any instance already registered under this name.
-           CipherSuite.instances[javaName] = cipherSuite
+           synchronized(CipherSuite.instances) {
+               CipherSuite.instances[javaName] = cipherSuite
+           }
            return cipherSuite
        }
 
