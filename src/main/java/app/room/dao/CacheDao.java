@@ -23,7 +23,7 @@ public final class CacheDao {
     /** Replaces every banner with the given list in one transaction. */
     public Object insertBannersAtomic(List banners, Continuation continuation) {
         return RoomWrite.execute(database, () -> {
-            database.compileStatement("DELETE FROM banners").executeUpdateDelete();
+            database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM banners");
             insertAdapter.insert(banners);
             return Unit.INSTANCE;
         }, continuation);
