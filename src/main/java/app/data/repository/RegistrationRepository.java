@@ -11,6 +11,7 @@ import be.evvaria.meridianbet.core.room.model.LanguageAndTranslationModel;
 import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel;
 import be.evvaria.meridianbet.core.room.model.RegistrationRowModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
@@ -186,15 +187,11 @@ public final class RegistrationRepository {
 				// called below are static.
 				converters.getClass();
 
-				// Unlike most JSON columns here, a NULL fields value fails this check. The catch
-				// then closes the cursor and rethrows.
-				Intrinsics.checkNotNullParameter(fieldsJson, "value");
-
 				// The result is cast to RegistrationRowModel[], so any other type throws
 				// ClassCastException.
 				Object fieldsArray = new com.google.gson.Gson().fromJson(fieldsJson, RegistrationRowModel[].class);
 
-				List fields = ArraysKt.toList((RegistrationRowModel[]) fieldsArray);
+				List fields = fieldsArray == null ? new ArrayList() : ArraysKt.toList((RegistrationRowModel[]) fieldsArray);
 
 				// Booleans are stored as integers and any nonzero value counts as true. For
 				// example, 2 reads as true and 0 as false.
@@ -279,13 +276,9 @@ public final class RegistrationRepository {
 
 				String allowedCitiesJson = cursor.isNull(allowedCitiesColumn) ? null : cursor.getString(allowedCitiesColumn);
 
-				// Like fields, a NULL allowedCities value fails this check instead of producing an
-				// empty list.
-				Intrinsics.checkNotNullParameter(allowedCitiesJson, "value");
-
 				Object allowedCitiesArray = new com.google.gson.Gson().fromJson(allowedCitiesJson, AllowedCitiesModel[].class);
 
-				List allowedCities = ArraysKt.toList((AllowedCitiesModel[]) allowedCitiesArray);
+				List allowedCities = allowedCitiesArray == null ? new ArrayList() : ArraysKt.toList((AllowedCitiesModel[]) allowedCitiesArray);
 
 				String termsAndConditionsURL = cursor.isNull(termsAndConditionsURLColumn) ? null : cursor.getString(termsAndConditionsURLColumn);
 

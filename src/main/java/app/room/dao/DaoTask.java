@@ -631,7 +631,8 @@ public final class DaoTask implements Callable {
                         String fieldsJson = cursor2.isNull(columnIndex8) ? null : cursor2.getString(columnIndex8);
                         // The fields JSON is parsed into an array and copied into a list in the
                         // same order.
-                        List fields = ArraysKt.toList((RegistrationRowModel[]) new Gson().fromJson(fieldsJson, RegistrationRowModel[].class));
+                        RegistrationRowModel[] fieldsArray = (RegistrationRowModel[]) new Gson().fromJson(fieldsJson, RegistrationRowModel[].class);
+                        List fields = fieldsArray == null ? new ArrayList() : ArraysKt.toList(fieldsArray);
                         // Each stored boolean is true for any non-zero integer. With the SQLite
                         // cursor a NULL column reads as 0 and therefore as false.
                         boolean enableLogin = cursor2.getInt(columnIndex9) != 0;
@@ -666,7 +667,8 @@ public final class DaoTask implements Callable {
                         boolean termsAndConditionsRequired = cursor2.getInt(columnIndex38) != 0;
                         LanguageAndTranslationModel termsAndConditions = HttpJsonUtils.languageAndTranslationFromJson(cursor2.isNull(columnIndex39) ? null : cursor2.getString(columnIndex39));
                         String allowedCitiesJson = cursor2.isNull(columnIndex40) ? null : cursor2.getString(columnIndex40);
-                        List allowedCities = ArraysKt.toList((AllowedCitiesModel[]) new Gson().fromJson(allowedCitiesJson, AllowedCitiesModel[].class));
+                        AllowedCitiesModel[] allowedCitiesArray = (AllowedCitiesModel[]) new Gson().fromJson(allowedCitiesJson, AllowedCitiesModel[].class);
+                        List allowedCities = allowedCitiesArray == null ? new ArrayList() : ArraysKt.toList(allowedCitiesArray);
                         String termsAndConditionsURL = cursor2.isNull(columnIndex41) ? null : cursor2.getString(columnIndex41);
                         boolean pepRequired = cursor2.getInt(columnIndex42) != 0;
                         LanguageAndTranslationModel pep = HttpJsonUtils.languageAndTranslationFromJson(cursor2.isNull(columnIndex43) ? null : cursor2.getString(columnIndex43));
