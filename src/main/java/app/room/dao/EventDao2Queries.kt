@@ -19,10 +19,11 @@ private suspend fun EventDao2.readEvents(sql: String, vararg args: Long): List<E
 
 private suspend fun EventDao2.write(sql: String, rows: List<LongArray>) {
     RoomWrite.execute(database, Callable {
-        val statement = database.compileStatement(sql)
-        for (row in rows) {
-            row.forEachIndexed { i, value -> statement.bindLong(i + 1, value) }
-            statement.executeUpdateDelete()
+        database.compileStatement(sql).use { statement ->
+            for (row in rows) {
+                row.forEachIndexed { i, value -> statement.bindLong(i + 1, value) }
+                statement.executeUpdateDelete()
+            }
         }
     })
 }
@@ -110,12 +111,13 @@ suspend fun EventDao2.updateEvents(events: List<EventModel>) {
 /** Writes each event's state, for the events of that sport. */
 suspend fun EventDao2.updateEventStatesForSport(events: List<EventModel>, sportId: Long) {
     RoomWrite.execute(database, Callable {
-        val statement = database.compileStatement("UPDATE event SET state = ? WHERE id = ? AND sportId = ?")
-        for (event in events) {
-            statement.bindString(1, event.state)
-            statement.bindLong(2, event.id)
-            statement.bindLong(3, sportId)
-            statement.executeUpdateDelete()
+        database.compileStatement("UPDATE event SET state = ? WHERE id = ? AND sportId = ?").use { statement ->
+            for (event in events) {
+                statement.bindString(1, event.state)
+                statement.bindLong(2, event.id)
+                statement.bindLong(3, sportId)
+                statement.executeUpdateDelete()
+            }
         }
     })
 }
