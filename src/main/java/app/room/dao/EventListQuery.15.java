@@ -32,6 +32,17 @@ public final class EventListQuery implements Callable {
 
   public final int index;
 
+  public EventListQuery(EventListDao holder, RoomSQLiteQuery query, int index) {
+    this.holder = holder;
+    this.query = query;
+    this.index = index;
+  }
+
+  @Override
+  public Object call() throws Exception {
+    return readEvents();
+  }
+
   // Runs the query and maps every cursor row, including the embedded group, market,
   // bet radar, result and position columns, to an event model.
   private ArrayList readEvents() {
