@@ -26,6 +26,17 @@ public final class EventListQuery implements Callable {
     public final EventDao2 holder;
     public final RoomSQLiteQuery query;
 
+    public EventListQuery(EventDao2 holder, RoomSQLiteQuery query, int index) {
+        this.index = index;
+        this.holder = holder;
+        this.query = query;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        return queryEvents8();
+    }
+
     /**
      * This builds the full EventModel list in one pass over the cursor, reading the top-level
      * columns first and then the optional embedded objects for each row.
