@@ -3760,13 +3760,13 @@ public final class TicketWithItemsCallable implements Callable {
         // builds a list of tickets with items.
         switch (this.index) {
             case 0:
-                return loadTicketWithItems();
+                return queryTicketWithItems();
             case 1:
                 return loadTicketWithItems();
             case 2:
-                return loadTicketWithItems();
+                return queryTicketWithItems();
             case 3:
-                return loadTicketWithItems();
+                return queryTicketWithItems();
             case 4:
                 return loadTicket();
             case 5:
