@@ -10,16 +10,16 @@ public final class CameraSize implements Comparable {
     }
 
     public final CameraSize fitInside(CameraSize other) {
-        // Cross-multiplying compares aspect ratios without floats. For 4x3 against 640x640, 2560 >
-        // 1920, so the result is 853x640, truncated by integer division. A zero width or height in
+        // Cross-multiplying compares aspect ratios without floats. For 4x3 against 640x640, 2560 >=
+        // 1920, so the result is 640x480, truncated by integer division. A zero width or height in
         // this object divides by zero, and the products must stay within int range.
-        return this.width * other.height <= other.width * this.height ? new CameraSize(other.width, other.width * this.height / this.width) : new CameraSize(this.width * other.height / this.height, other.height);
+        return this.width * other.height >= other.width * this.height ? new CameraSize(other.width, other.width * this.height / this.width) : new CameraSize(this.width * other.height / this.height, other.height);
     }
 
     public final CameraSize fitOutside(CameraSize other) {
-        // Same formulas with the comparison reversed. For 4x3 against 640x640, 2560 >= 1920, so
-        // the result is 640x480.
-        return this.width * other.height >= other.width * this.height ? new CameraSize(other.width, other.width * this.height / this.width) : new CameraSize(this.width * other.height / this.height, other.height);
+        // Same formulas with the comparison reversed, so the result covers the target. For 4x3
+        // against 640x640, 2560 > 1920, so the result is 853x640.
+        return this.width * other.height <= other.width * this.height ? new CameraSize(other.width, other.width * this.height / this.width) : new CameraSize(this.width * other.height / this.height, other.height);
     }
 
     @Override
