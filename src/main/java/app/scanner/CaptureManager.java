@@ -49,11 +49,11 @@ public final class CaptureManager
 
    public final void onDestroy()
    {
-      // The activity finishes at once unless a camera instance exists and its open flag is false.
+      // The activity finishes at once unless a camera instance exists and its open flag is true.
       // In that case finishing waits on finishOnClose.
       CameraInstance cameraInstance = this.barcodeView.getBarcodeView().cameraInstance;
       boolean finishNow;
-      if (cameraInstance != null && !cameraInstance.open)
+      if (cameraInstance != null && cameraInstance.open)
       {
          finishNow = false;
       }
