@@ -149,6 +149,11 @@ class SearchFragment() : BaseHiltFragment() {
         super.onStop()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A jalvedor network result refreshes the search list on success and the featured list on
@@ -158,10 +163,11 @@ class SearchFragment() : BaseHiltFragment() {
             onSuccess = { _: Any? -> binding?.recyclerViewSearch?.adapter?.notifyDataSetChanged() },
             onFailure = { binding?.recyclerViewFeaturedMatches?.adapter?.notifyDataSetChanged() })
         // Loading shows the progress bar and the end of the request hides it. An error hides the
-        // search list until the view is recreated, because nothing in this class shows it again.
+        // search list until a later successful result shows it again.
         observeResultState(
             menuViewModel.tabSelection,
             onSuccess = { results: SearchUI? ->
+                binding?.recyclerViewSearch?.isVisible = true
                 // The search posts a SearchUI: its rows go to the results list, its sports to the sport strip.
                 (binding?.recyclerViewSearch?.adapter as? SearchResultsAdapter)?.submitList(results?.events)
                 (binding?.recyclerViewSport?.adapter as? SportSearchAdapter)?.submitList(results?.sports)
@@ -246,7 +252,8 @@ class SearchFragment() : BaseHiltFragment() {
             (thirdLabel as TextView).text = translate(CommonR.string.search_help)
 
             // Concatenates the input text as it is at view creation, so an empty field gives the
-            // label followed by a space and two trailing spaces.
+            // label followed by a space and two trailing spaces; each text change below sets it
+            // again with the typed query.
             (firstLabel as TextView).text = translate(CommonR.string.no_results_found) + " " + (inputEdit as TextView).text + "  "
             infoText.text = " • ".plus(translate(CommonR.string.check_your_search_for_typos))
             (fifthLabel as TextView).text = " • ".plus(translate(CommonR.string.use_generic_terms))
@@ -271,6 +278,7 @@ class SearchFragment() : BaseHiltFragment() {
         // one, is forwarded to menuViewModel.search.
         (j3.inputLayout as TextInputLayout).editText?.onTextChanged { query ->
             (j3.inputLayout as TextInputLayout).startIconDrawable = if (query.isEmpty()) searchIcon else null
+            (j3.firstLabel as TextView).text = translate(CommonR.string.no_results_found) + " " + query + "  "
             menuViewModel.search(query)
         }
         j3.recyclerViewSearch.setupDecoration { }
