@@ -15,7 +15,8 @@ class LeagueItemViewHolder(val listener: SearchResultsAdapter, val binding: Icon
 
         binding.backgroundView.setOnClickListener(ClickDispatcher(23, listener, ui))
 
-        // With no iconName the flag view is not loaded.
+        // With no iconName the flag view is cleared instead of loaded.
+        if (ui.iconName == null) binding.imageViewFlagLeague.setImageDrawable(null)
         ui.iconName?.let { iconName ->
             FlagLoader.loadFlag(imageView = binding.imageViewFlagLeague, iconName = iconName, leagueId = ui.leagueId)
         }
