@@ -66,9 +66,14 @@ class SearchBetMarketViewHolder(
                         event(sports.ui.AddRemoveSelection(selectionId))
                         selection?.let { s -> s.inTicket = !s.inTicket }
                     }
-                    // Background and name colour are re-read from StakeState after the callback,
+                    // Background, name and price colours are re-read from StakeState after the callback,
                     // so they reflect any change it made without a rebind.
                     selectionEntry.rootAlias.setBackgroundResource(getSelectionBackground(index = 0, uiItem.selections))
+                    selectionEntry.selectionText.setTextColor(
+                        selectionEntry.selectionText.context.getColor(
+                            getTextColor(index = 0, uiItem.selections),
+                        ),
+                    )
                     selectionEntry.selectionName.setTextColor(
                         selectionEntry.selectionName.context.getColor(
                             getTextColor(index = 0, uiItem.selections),
