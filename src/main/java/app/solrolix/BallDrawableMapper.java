@@ -37,7 +37,7 @@ public final class BallDrawableMapper {
             // This is reached only for negative input, because Java's % keeps the dividend's sign.
             // It returns 0, which is not a valid resource id.
             default:
-                Log.d("m", "getBallBackground: (numberBall) " + this);
+                Log.d("m", "getBallBackground: (numberBall) " + i);
                 return 0;
         }
     }
