@@ -59,6 +59,8 @@ public final class SolroLixGroupViewHolder extends SolroLixResultViewHolder {
                 Context context2 = this.binding.firstLayout.getContext();
                 Drawable bg2 = DrawableLoader.getDrawable(context2, be.evvaria.meridianbet.common.R.drawable.lucky6_circle_default);
                 background.setBackground(bg2);
+            } else {
+                background.setBackground(null);
             }
             ++i;
         }
