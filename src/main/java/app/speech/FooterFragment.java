@@ -193,10 +193,8 @@ public class FooterFragment extends BaseFragment implements ChatView {
                         }
                     } else {
                         // The index is kept so the grant handler can reopen the filtered picker. A
-                        // value of -1 leaves any earlier pending index in place.
-                        if (attachCodeIndex != -1) {
-                            fragment.pendingAttachIndex = attachCodeIndex;
-                        }
+                        // value of -1 clears any earlier pending index.
+                        fragment.pendingAttachIndex = attachCodeIndex == -1 ? 0 : attachCodeIndex;
                         // The order differs from the check above. The grant handler for this code
                         // requires every result to be granted, so the order does not matter there.
                         fragment.requestPermissions
@@ -249,9 +247,7 @@ public class FooterFragment extends BaseFragment implements ChatView {
                     return;
             }
         } else {
-            if (attachCodeIndex != -1) {
-                fragment.pendingAttachIndex = attachCodeIndex;
-            }
+            fragment.pendingAttachIndex = attachCodeIndex == -1 ? 0 : attachCodeIndex;
             fragment.requestPermissions
                     (new String[]
                             {Manifest.permission.READ_EXTERNAL_STORAGE}, requestCode);
@@ -366,7 +362,7 @@ public class FooterFragment extends BaseFragment implements ChatView {
                                 Uri imageUri;
                                 ContentValues values;
 
-                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                     ImageDecoder.Source source = ImageDecoder.createSource(getActivity().getContentResolver(), Uri.parse(capturedImagePath));
                                     capturedBitmap = ImageDecoder.decodeBitmap(source);
                                     values = new ContentValues();
