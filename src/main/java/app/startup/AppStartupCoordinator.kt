@@ -111,8 +111,8 @@ class AppStartupCoordinator(
     // Interval after which all casino games are fetched again
     private val sessionTimeoutMillis = 30 * 60 * 1000L
 
-    // An ErrorState from configuration returns before the startup flag is cleared, so the flag
-    // stays true on that path.
+    // The startup flag is cleared once configuration finishes, whether it succeeds, returns an
+    // ErrorState or throws.
     suspend operator fun invoke(): ResultState<Any?> {
         // Отмечаем, что идет запуск приложения
         GlobalVars.isStartupInProgress = true
@@ -149,7 +149,11 @@ class AppStartupCoordinator(
         // The deferred is awaited at once, so invoke suspends until configuration finishes on the
         // IO dispatcher.
         val configDeferred = GlobalScope.async(Dispatchers.IO) { loadConfiguration() } // fetch initial configuration
-        val configurationResult = configDeferred.await()
+        val configurationResult = try {
+            configDeferred.await()
+        } finally {
+            GlobalVars.isStartupInProgress = false
+        }
         if (configurationResult is ErrorState) {
             return configurationResult
         }
