@@ -25,6 +25,9 @@ class TicketRecommenderCallback(
                     fragment.viewModel.recommendedTickets = typedList
                 }
                 if (list != null && list.isNotEmpty()) {
+                    // A list shorter than the retained index moves the index to its last ticket, so
+                    // the page indicator and the previous/next/add-all handlers stay in range.
+                    fragment.selectedIndex = fragment.selectedIndex.coerceIn(0, list.lastIndex)
                     val adapter = fragment.binding.recyclerViewTickets.adapter as? RecommendedSelectionAdapter
                     adapter?.submitList(
                         list[fragment.selectedIndex]?.selections.orEmpty()
