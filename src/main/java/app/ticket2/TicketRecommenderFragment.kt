@@ -206,6 +206,11 @@ class TicketRecommenderFragment : BaseHiltFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Blank when there are no tickets. With selectedIndex 0 and 5 tickets it shows "1/5".
      */
