@@ -84,14 +84,14 @@ abstract class AccountScreens : AppScreens() {
         return rows
     }
 
-    protected fun sendRegistration(activity: HomeActivity, email: String): ViewGroup {
+    protected fun sendRegistration(activity: HomeActivity, email: String, phone: String? = "381641234567"): ViewGroup {
         val rows = openRegistration(activity)
         for (row in rows()!!.children.map { it as BaseRegistrationFieldView }) when (row.itemId) {
             "EMAIL" -> type(row, email)
             "PASSWORD" -> type(row, "Secret9!")
             "FIRST_NAME" -> type(row, "Eva")
             "LAST_NAME" -> type(row, "Example")
-            "PHONE" -> type(row, "381641234567")
+            "PHONE" -> phone?.let { type(row, it) }
             "BIRTH_DAY" -> {
                 row.findViewById<View>(R.id.custom_edit_text)!!.performClick()
                 val picker = ShadowDialog.getLatestDialog() as DatePickerDialog

@@ -52,6 +52,14 @@ class AccountScreensTest : AccountScreens() {
         assertTrue(Backend.store().account("eva@example.com") != null)
     }
 
+    /** The optional phone left empty: the registration goes through. */
+    @Test
+    fun registerWithoutTheOptionalPhone() {
+        val activity = StartApp.launchToHome()
+        sendRegistration(activity, "nina@example.com", phone = null)
+        assertTrue("registered", idleUntil { Backend.store().account("nina@example.com") != null })
+    }
+
     /** A taken e-mail: the form stays open with the error on the e-mail row. */
     @Test
     fun registrationRefusesATakenEmail() {
@@ -139,6 +147,21 @@ class AccountScreensTest : AccountScreens() {
         val activity = Robolectric.buildActivity(HomeActivity::class.java, tapped).setup().get()
         assertTrue("event shown", idleUntil { activity.supportFragmentManager.findFragmentByTag("MATCH_DETAILS_FRAGMENT")?.view != null })
         assertEquals(1001L, activity.supportFragmentManager.findFragmentByTag("MATCH_DETAILS_FRAGMENT")!!.requireArguments().getLong("EVENT_ID"))
+    }
+
+    /** A push naming no event (its eventId empty) is still shown. */
+    @Test
+    fun pushMessageWithAnEmptyEventIdIsShown() {
+        val service = Robolectric.buildService(FirebaseServiceImpl::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("type", "PUSH")
+            putString("title", "Weekend offer")
+            putString("body", "Boosted odds all weekend")
+            putString("eventId", "")
+        }))
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val notification = shadowOf(manager).allNotifications.last()
+        assertEquals("Weekend offer", notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
     }
 
     @Test
@@ -243,6 +266,21 @@ class AccountScreensTest : AccountScreens() {
         form.btnSave.performClick()
         waitFor("saved") { toast(activity) == "Successfully changed account" }
         assertTrue(accountAs(appToken()).inputStream.reader().readText().contains("\"phone\":\"381601112223\""))
+    }
+
+    /** With the Peruvian city adjustments on, the plain city field is left out of the save, the postal code after it is sent. */
+    @Test
+    fun personalDetailsSaveThePostalCodeWithPeruvianCities() {
+        Backend.store().setConfiguration("initial", "peruvianCityAdjustments", true)
+        val activity = signedIn("pco@example.com", "secret24")
+        openAccountRow(activity, 1006)
+        val screen = { dialog(activity, "PERSONAL_DETAILS_FRAGMENT") as account.PersonalDetailsFragment? }
+        waitFor("filled") { screen()?.view != null && screen()!!.myAccount.email == "pco@example.com" }
+        val form = screen()!!.binding
+        type(form.constraintLayoutWidgets.findViewWithTag<View>("postalCode"), "71000")
+        form.btnSave.performClick()
+        waitFor("saved") { toast(activity) == "Successfully changed account" }
+        assertTrue(accountAs(appToken()).inputStream.reader().readText().contains("\"postalCode\":\"71000\""))
     }
 
     /** The account menu's self-exclusion: a duration chosen and saved, the stand-in ends the account's sessions. */

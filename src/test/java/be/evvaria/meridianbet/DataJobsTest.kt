@@ -26,6 +26,10 @@ import app.data.repository.RegistrationRepository
 import app.registration.RegistrationSubmitter
 import be.evvaria.meridianbet.core.modelui.RegistrationResponseUI
 import app.data.repository.ServiceRepository
+import app.data.repository.BankAccountRepository
+import app.bankaccount.usecase.CreateBankAccountUseCase
+import app.bankaccount.usecase.UpdateBankAccountUseCase
+import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue
 import app.error3.RegistrationSubmitError
 import app.error3.RegistrationErrorValidation
 import app.signin.SignInUseCase
@@ -152,6 +156,20 @@ class DataJobsTest : AppScreens() {
             .submit(hashMapOf("email" to "gus@example.com", "password" to "other1"))
         val error = (again as ErrorState<*>).error as RegistrationSubmitError
         assertEquals(listOf("EMAIL"), error.list.map { (it as RegistrationErrorValidation).registrationRowId })
+    }
+
+    /** Renaming an account that is not the primary one keeps the primary where it was. */
+    @Test
+    fun updatingAnotherBankAccountKeepsThePrimary() = runBlocking(Dispatchers.IO) {
+        registerAndSignIn("bao@example.com", "secret9")
+        val accounts = component.bankAccountRepositoryProvider.get() as BankAccountRepository
+        CreateBankAccountUseCase(accounts).createBankAccount(CreateBankAccountValue(null, 1L, "Main", "1", "BA391290079401028494", true))
+        CreateBankAccountUseCase(accounts).createBankAccount(CreateBankAccountValue(null, 1L, "Second", "2", "BA391290079401028495", false))
+        val second = accounts.getBankAccounts().single { it.bankAccountName == "Second" }
+        val updated = UpdateBankAccountUseCase(accounts).updateBankAccount(
+            CreateBankAccountValue(second.bankAccountId, 1L, "Savings", "2", "BA391290079401028495", false))
+        assertTrue("update: $updated", updated is SuccessState<*>)
+        assertEquals("Main", accounts.getBankAccounts().single { it.primary }.bankAccountName)
     }
 
     @Test
