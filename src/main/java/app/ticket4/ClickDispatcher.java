@@ -171,6 +171,8 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                                 audioView.mediaPlayer.setDataSource(audioUrl);
                             } catch (java.io.IOException e) {
                                 e.printStackTrace();
+                                audioView.isPlaying = Boolean.FALSE;
+                                return;
                             }
                             audioView.mediaPlayer.prepareAsync();
                             audioView.mediaPlayer.setOnPreparedListener(new AudioPreparedListener(audioView, isAudioActive, 1));
@@ -199,8 +201,12 @@ public final class ClickDispatcher implements android.view.View.OnClickListener 
                                 audioView.initialPlayed = Boolean.TRUE;
                             } catch (java.io.IOException e2) {
                                 e2.printStackTrace();
+                                audioView.isPlaying = Boolean.FALSE;
+                                return;
                             } catch (Exception e3) {
                                 e3.printStackTrace();
+                                audioView.isPlaying = Boolean.FALSE;
+                                return;
                             }
                             audioView.mediaPlayer.setOnPreparedListener(new AudioPreparedListener(audioView, isAudioActive, 0));
                             // Starts the periodic time and progress updates for the first play.
