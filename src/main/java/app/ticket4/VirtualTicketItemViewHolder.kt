@@ -150,7 +150,7 @@ class VirtualTicketItemViewHolder(
                     // ball.
                     selections.sorted().forEach {
                         val textView = TextView(context).apply {
-                            setShadowLayer(2.0f, 0.0f, 0.0f, R.color.black)
+                            setShadowLayer(2.0f, 0.0f, 0.0f, context.getColor(R.color.black))
                             setBackgroundResource(
                                 if (marketType == 9) R.drawable.ball_lotto_selected
                                 else when {
