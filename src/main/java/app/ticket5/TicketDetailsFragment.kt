@@ -193,7 +193,7 @@ class TicketDetailsFragment : HiltBottomSheetBaseAlt() {
             }
 
             is DeleteAutoCashValue -> {
-                viewModel.deleteAutoCashOut(event.ticketId, isTemporary = true)
+                viewModel.deleteAutoCashOut(event.ticketId, isTemporary = isTemporary)
             }
 
             is OpenEvent -> {
