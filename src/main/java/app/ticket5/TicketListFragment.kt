@@ -175,6 +175,11 @@ class TicketListFragment : HiltFragmentBase() {
         (this.activity as BaseActivity).hideToolbar(true)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         speedScroller = SpeedScroller(requireContext())
