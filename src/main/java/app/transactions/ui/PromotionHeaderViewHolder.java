@@ -68,7 +68,7 @@ public final class PromotionHeaderViewHolder extends CasinoPromotionProgressView
             Object resourceLock = p2.h_2.a;
             constraintLayout.setBackground(p2.c_2.b(context, i2));
 
-            Drawable background = ((ConstraintLayout) recentBinding.getRoot()).getBackground();
+            Drawable background = ((TextView) recentBinding.textViewMeridianbetNumbers).getBackground();
             Intrinsics.checkNotNullExpressionValue(background, "viewStatus.background");
             Intrinsics.checkNotNullExpressionValue(context, "context");
             int i3 = (contains ? R.color.casino_progress_promotion_active_status_bckg : R.color.casino_progress_promotion_inactive_status_bckg);
