@@ -64,9 +64,8 @@ public final class PromotionItemViewHolder extends CasinoPromotionProgressViewHo
             TextView textView = ((TitleValueRowBinding) this.binding.bonusAmount).textViewValue;
             String formatBonusAmountIsPossible = casinoPromotionProgressItemUI.formatBonusAmountIsPossible();
             be.evvaria.meridianbet.core.room.model.CurrencyModel currency = casinoPromotionProgressItemUI.getCurrency();
-            // With no currency, string concatenation appends the literal text "null" after the
-            // amount.
-            textView.setText(formatBonusAmountIsPossible + " " + (currency != null ? currency.getAlphabeticCode() : null));
+            // With no currency, only the amount is shown.
+            textView.setText(currency != null ? formatBonusAmountIsPossible + " " + currency.getAlphabeticCode() : formatBonusAmountIsPossible);
             ((TitleValueRowBinding) this.binding.rolloverCount).textViewValue.setText(casinoPromotionProgressItemUI.getRolloverCount() + "x");
             ((TitleValueRowBinding) this.binding.progressBar).textViewValue.setText(casinoPromotionProgressItemUI.roundPercentageIfPossible() + "%");
 
