@@ -185,6 +185,7 @@ class NotificationsFragment : HiltBaseFragment() {
             onSuccess = { _: Any? ->
                 viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.refreshNotifications() }
             }, onFailure = {
+                showError(it)
             }
         )
 
