@@ -430,7 +430,7 @@ public final class ContentListBinding implements ViewBinding {
 
     /** Looks up, by id, the views that the callers of the factories below read. */
     private ContentListBinding(View rootView, Void named) {
-        this.root = null;
+        this.root = (ConstraintLayout) rootView;
         this.layoutType = -1;
         this.firstView = find(rootView, R.id.first_view);
         this.secondView = find(rootView, R.id.second_view);
