@@ -57,9 +57,11 @@ public final class DefaultEditTextBinding implements ViewBinding {
   public static DefaultEditTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     View root = inflater.inflate(R.layout.widget_default_edit_text, parent, false);
-    // The root is attached here, before the lookups. It stays in parent if a lookup throws, and
-    // callers must not add getRoot() again.
-    parent.addView(root);
+    // A non-null parent gets the root here, before the lookups. It stays in parent if a lookup
+    // throws, and callers must not add getRoot() again.
+    if (parent != null) {
+      parent.addView(root);
+    }
     int id;
     missingId: {
       id = R.id.custom_edit_text;
