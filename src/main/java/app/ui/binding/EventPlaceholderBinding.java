@@ -207,6 +207,8 @@ public final class EventPlaceholderBinding implements ViewBinding {
         this.textViewTime2 = textViewTime2;
         this.guideline1 = guideline1;
         this.guidelineLimit = guidelineLimit;
+        this.guidelineCenter = guideline1;
+        this.guidelineEnd = guidelineLimit;
         this.viewSeparator1 = viewSeparator1;
         this.groupSportBonus = groupSportBonus;
         this.imageViewBonus = imageViewBonus;
@@ -222,6 +224,13 @@ public final class EventPlaceholderBinding implements ViewBinding {
         this.textViewSportBonus = textViewSportBonus;
         this.textViewStandard = textViewStandard;
         this.textViewWinner = textViewWinner;
+        this.bonusText = textViewBonus;
+        this.openText = textViewHistoryOpen;
+        this.loserText = textViewLoser;
+        this.selectAllText = textViewSelectAll;
+        this.sportBonusText = textViewSportBonus;
+        this.standardText = textViewStandard;
+        this.winnerText = textViewWinner;
         this.viewHistoryBonus = viewHistoryBonus;
         this.viewHistoryLoser = viewHistoryLoser;
         this.viewHistoryOpen = viewHistoryOpen;
