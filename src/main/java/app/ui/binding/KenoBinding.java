@@ -290,6 +290,7 @@ public final class KenoBinding implements ViewBinding {
       ExclusionOptionsBinding toggleButton7, ScrollView toggleButton8,
       ChooseExclusionWidget toggleButton9, TextView toggleButton5, TextView toggleButton6) {
     this.variant = 2;
+    this.chooseExclusion = toggleButton9;
     this.rootView = rootView;
     this.toggleButton1 = toggleButton1;
     this.toggleButton10 = toggleButton10;
