@@ -447,7 +447,7 @@ public final class LayoutVariantBinding implements ViewBinding {
     /** Looks up, by id, the views that the callers of the factories below read. */
     private LayoutVariantBinding(View rootView, Void named) {
         this.variant = -1;
-        this.rootView = null;
+        this.rootView = (ConstraintLayout) rootView;
         this.buttonCancel = find(rootView, R.id.button_cancel);
         this.progress = null;
         this.buttonSave = find(rootView, R.id.button_save);
