@@ -95,12 +95,14 @@ public final class MonriAutocompleteBinding implements ViewBinding {
   public static MonriAutocompleteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
     // Inflating with attachToRoot false lets the parent supply layout params without attaching.
-    // The next line attaches it, so callers must not add the root again: a view that already has a
-    // parent cannot be added twice.
+    // The next line attaches it when a parent is given, so callers must not add the root again: a
+    // view that already has a parent cannot be added twice.
     View rootView = inflater.inflate(R.layout.widget_monri_autocomplete, parent, false);
     // The root is attached before the lookups below, so a missing required view throws with the
-    // root already inside the parent.
-    parent.addView(rootView);
+    // root already inside the parent, if there is one.
+    if (parent != null) {
+      parent.addView(rootView);
+    }
     int id;
     // Each lookup stores its ID in id before testing, so breaking out on the first null leaves id
     // naming the missing view for the message below.
