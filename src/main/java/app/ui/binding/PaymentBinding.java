@@ -35,7 +35,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.payments.monri.MonriSelected
 import limit.ui.LimitTransactionView;
 
 /**
- * Covers five layouts (layoutType 0 to 4). Each constructor puts a different concrete type into
+ * Covers six layouts (layoutType 0 to 5). Each constructor puts a different concrete type into
  * the same field, so the fields are declared as View, ViewGroup or Object. Read layoutType before
  * casting any of them.
  */
@@ -51,7 +51,8 @@ public final class PaymentBinding implements ViewBinding {
     public final View loadingView;
 
     /**
-     * An IncludedRowBinding for 4, an ImageView for 0 and 2, and a Button for 1 and 3.
+     * An IncludedRowBinding for 4, a SelectionSummaryBinding for 5, an ImageView for 0 and 2, and
+     * a Button for 1 and 3.
      */
     @NonNull
     public final Object primaryAction;
@@ -60,14 +61,15 @@ public final class PaymentBinding implements ViewBinding {
     public final View secondaryAction;
 
     /**
-     * An IncludedRowBinding for 4, an ImageView for 0 and 2, a NestedScrollView for 3, and a
-     * Button for 1.
+     * An IncludedRowBinding for 4, a SelectionSummaryBinding for 5, an ImageView for 0 and 2, a
+     * NestedScrollView for 3, and a Button for 1.
      */
     @NonNull
     public final Object tertiaryAction;
 
     /**
-     * A NestedScrollView for 0, 1 and 3, a ConstraintLayout for 2, and a MaterialCardView for 4.
+     * A NestedScrollView for 0, 1 and 3, a ConstraintLayout for 2, and a MaterialCardView for 4
+     * and 5.
      */
     @NonNull
     public final ViewGroup rootContainer;
@@ -79,7 +81,7 @@ public final class PaymentBinding implements ViewBinding {
     public final View listView;
 
     /**
-     * A ContentListBinding for 0, 1 and 3, a RecyclerView for 2, and a plain View for 4.
+     * A ContentListBinding for 0, 1 and 3, a RecyclerView for 2, and a plain View for 4 and 5.
      */
     @NonNull
     public final Object headerBinding;
@@ -115,7 +117,8 @@ public final class PaymentBinding implements ViewBinding {
     public final View amountView;
 
     /**
-     * A WebView for 0, 1 and 3, a plain View for 2, and an IncludedRowBinding for 4.
+     * A WebView for 0, 1 and 3, a plain View for 2, an IncludedRowBinding for 4, and a
+     * SelectionSummaryBinding for 5.
      */
     @NonNull
     public final Object webView;
@@ -191,7 +194,7 @@ public final class PaymentBinding implements ViewBinding {
     ) {
         // Card form: rootContainer is a MaterialCardView, and three fields hold SelectionSummaryBinding
         // instances.
-        this.layoutType = 4;
+        this.layoutType = 5;
         this.contentLayout = contentLayout;
         this.rootContainer = rootContainer;
         this.sectionLayout = sectionLayout;
@@ -429,6 +432,8 @@ public final class PaymentBinding implements ViewBinding {
                 return contentLayout;
             case 3:
                 return getScrollView();
+            case -1:
+                return boundRoot;
             // layoutType 4 lands here, so its root is contentLayout rather than the card held in
             // rootContainer.
             default:
@@ -468,10 +473,13 @@ public final class PaymentBinding implements ViewBinding {
     public LorvaNorWidget widgetLorvaNor;
     public MonriCardsWidget widgetMonriCards;
 
+    private View boundRoot;
+
     /** Looks up, by id, the views that the callers of the factories below read. */
     private PaymentBinding(View rootView, Void named) {
         this.layoutType = -1;
         this.contentLayout = rootView instanceof ConstraintLayout ? (ConstraintLayout) rootView : null;
+        this.boundRoot = rootView;
         this.loadingView = null;
         this.primaryAction = null;
         this.secondaryAction = null;
