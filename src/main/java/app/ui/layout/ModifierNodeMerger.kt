@@ -38,6 +38,7 @@ class ModifierNodeMerger : (Any?, Any?) -> Any? {
                 val m = root.wrapperCache
                 // Last cached wrapper for this modifier that is not yet marked
                 var delegate: DelegatingNode? = null
+                var index = -1
                 run {
                     var i = m.size
                     run {
@@ -47,6 +48,7 @@ class ModifierNodeMerger : (Any?, Any?) -> Any? {
                             val candidate = m.content[i] as DelegatingNode
                             if (candidate.modifier === mod && !candidate.toBeReused) {
                                 delegate = candidate
+                                index = i
                                 break
                             }
                         }
@@ -54,12 +56,12 @@ class ModifierNodeMerger : (Any?, Any?) -> Any? {
                 }
                 // Mark it and every wrapper chained to it for reuse
                 var node = delegate
-                // Marks the head and then follows innerWrapper while isChained holds. The walk
-                // stops after the first wrapper without isChained, or at an inner wrapper that is
-                // not a DelegatingNode.
+                // Marks the head and then the cache entries at the next lower indices while
+                // isChained holds. The walk stops after the first wrapper without isChained, or
+                // at an entry that is not a DelegatingNode.
                 while (node != null) {
                     node.toBeReused = true
-                    node = if (!node.isChained) null else node.innerWrapper as? DelegatingNode
+                    node = if (!node.isChained) null else m.content[--index] as? DelegatingNode
                 }
                 Unit
             }
