@@ -105,6 +105,7 @@ class VerifyBlinkingDialog : HiltBottomSheetBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        this.dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         if (message.isEmpty()) {
             message = translate(R.string.verify_account_info_desc)
         }
