@@ -269,7 +269,7 @@ import kotlinx.coroutines.launch
                 val external = arete as Context
                 val expr = wrapped as StoreKey
                 val value = expr.name
-                external.dataStoreFile(".preferences_pb" + value)
+                external.dataStoreFile(value + ".preferences_pb")
             }
 
         }
