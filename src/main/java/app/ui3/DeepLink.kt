@@ -113,7 +113,8 @@ fun MainActivity.handleDeepLink(deepLink: Selection?){
             }
             val fm: FragmentManager = navigationController.fragmentManager
 
-            val fragmentPopup = fm.findFragmentByTag("RESET_PASSWORD_FRAGMENT") ?: ResetPasswordFragment()
+            (fm.findFragmentByTag("RESET_PASSWORD_FRAGMENT") as? ResetPasswordFragment)?.dismiss()
+            val fragmentPopup = ResetPasswordFragment()
             fragmentPopup.arguments = bundle
             (fragmentPopup as ResetPasswordFragment).show(fm, "RESET_PASSWORD_FRAGMENT")
 
