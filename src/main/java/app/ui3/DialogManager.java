@@ -8,6 +8,7 @@ import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI;
 
 import android.app.Activity;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -27,17 +28,18 @@ public final class DialogManager {
     public String currentDialog;
 
     /** The manager of each activity, so that its dialogs can report their dismissal. */
-    private static final Map<Activity, DialogManager> managers = new WeakHashMap<>();
+    private static final Map<Activity, WeakReference<DialogManager>> managers = new WeakHashMap<>();
 
     public DialogManager(AppCompatActivity activity) {
         io.a_2.I(activity, "activity");
         this.activity = activity;
         this.pendingDialogs = new ArrayList<>();
-        managers.put(activity, this);
+        managers.put(activity, new WeakReference<>(this));
     }
 
     public static DialogManager forActivity(Activity activity) {
-        return managers.get(activity);
+        WeakReference<DialogManager> ref = managers.get(activity);
+        return ref == null ? null : ref.get();
     }
 
     /**
