@@ -88,7 +88,7 @@ object ViewUtils {
                 WindowInsets.Type.systemBars()
             )
             return activity?.windowManager?.currentWindowMetrics?.bounds?.width()
-                ?: (300 - (insets?.left ?: 0) - (insets?.right ?: 0))
+                ?.let { it - (insets?.left ?: 0) - (insets?.right ?: 0) } ?: SCREEN_WIDTH_DEFAULT
         } else {
             return try {
                 val metrics = DisplayMetrics()
