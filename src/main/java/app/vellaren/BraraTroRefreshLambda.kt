@@ -22,7 +22,8 @@ class BraraTroRefreshLambda(
         }
         e.eventViewModel.eventTriggerSignal.postValue(e.eventId)
         delay(300)
-        val binding = e.binding!!
+        // The view may have been destroyed during the delays (its binding is cleared then).
+        val binding = e.binding ?: return
         val fifthLabel = binding.fifthLabel as ConstraintLayout
         // Set after the initial content is in place, so only later layout changes are animated.
         fifthLabel.layoutTransition = LayoutTransition()

@@ -178,15 +178,14 @@ class SingleEventFragment : BaseHiltFragment() {
         binding!!.layoutProgress.setVisible(true)
         // The group strip of the picked match (GameScreenEventHandler kind 4 switches the page to it).
         gameViewModel.headerRequest.postValue(id)
-        // The clicked id is stored as selectedSportId, which the scroll listener and the dropdown
-        // expand pass to loadDropDownEvents and setRepeatMonthFlag.
-        sportViewModel.selectedSportId = id
+        // The drop-down lists the selected sport's events, so selectedSportId stays as it is for
+        // the scroll listener and the dropdown expand.
         (binding!!.recyclerViewMatchEvents.adapter as? EventsAdapter)?.submitList(emptyList<Any?>())
         eventViewModel.selectEvent(id)
         // The repeat flag is set only while the dropdown is open, matching the ExpandDropDown
         // handling.
         if (binding!!.layoutMatchDropDown.visibility == View.VISIBLE) {
-            repeatViewModel.setRepeatMonthFlag(id, true)
+            repeatViewModel.setRepeatMonthFlag(sportViewModel.selectedSportId, true)
         }
     }
 
@@ -263,6 +262,12 @@ class SingleEventFragment : BaseHiltFragment() {
         // root.
         binding = EventDetailBinding.bind(inflater.inflate(R.layout.fragment_single_event, container, false))
         return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        streamingHelper = null
+        binding = null
     }
 
     override fun onDestroy() {
