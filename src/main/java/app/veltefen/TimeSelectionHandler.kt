@@ -75,7 +75,7 @@ internal class TimeSelectionHandler(
 
             // End choices begin one hour after the chosen start, e.g. start 9 offers 10 onward.
             binding.endTimeWidget.applyLimits(
-                OraUtils.generateTimes(true, OraUtils.parseHour(event.time?.id.orEmpty()) + 1, 2) as List<ChooseTimeUI>
+                OraUtils.generateTimes(true, OraUtils.parseHour(fragment.viewModel.startTime?.id.orEmpty()) + 1, 2) as List<ChooseTimeUI>
             )
 
             var endH = OraUtils.parseHour(fragment.viewModel.endTime?.id.orEmpty())
