@@ -446,8 +446,9 @@ class HomeCollapsingFragment : HiltBaseFragment() {
 
         // A stored tab is honoured only when its button is visible; otherwise selection falls back
         // to bet boosts, then single boosts.
-        val forceSelectBet = homeViewModel.selectedBoostTab != null && binding!!.buttonBetBoots.visibility == View.VISIBLE
-        val forceBraraTro = homeViewModel.selectedBoostTab != null && binding!!.buttonSingleBoots.visibility == View.VISIBLE
+        val forceSelectBet = (homeViewModel.selectedBoostTab == 0 && binding!!.buttonBetBoots.visibility == View.VISIBLE) ||
+            (homeViewModel.selectedBoostTab == 1 && binding!!.buttonSingleBoots.visibility == View.VISIBLE)
+        val forceBraraTro = forceSelectBet
 
         // With selectedBoostTab = 1 and both lists non-empty, this gives false and the next gives
         // true, so the adapter receives the single boosts.
