@@ -230,7 +230,7 @@ public final class AutocompletePaymentRow extends PaymentMethodView {
 
     @Override
     public final boolean isInputValid() {
-        return this.hasError;
+        return !this.hasError;
     }
 
     @Override
