@@ -139,7 +139,7 @@ public final class EditTextPaymentRow extends PaymentMethodView {
 
     @Override
     public final boolean isInputValid() {
-        return this.hasError;
+        return !this.hasError;
     }
 
     @Override
