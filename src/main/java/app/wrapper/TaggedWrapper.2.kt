@@ -102,6 +102,12 @@ import app.jobs.JobFactory
 class TaggedWrapper : MenuItemHoverListener, CardViewImpl, OnApplyWindowInsetsListener, ContentInfoCompatBase,
     AccessibilityViewCommand {
 
+    @JvmField
+    val tag: Int
+
+    @JvmField
+    val thiz: Any?
+
     // The int constructor as the build had it (TaggedWrapper.kt keeps kinds 5, 6, 14 and 23 with the
     // real library classes; kind 8 built the missing app.store.ViewStore).
     constructor(taggedB: Int) {
@@ -122,10 +128,12 @@ class TaggedWrapper : MenuItemHoverListener, CardViewImpl, OnApplyWindowInsetsLi
         }
     }
 
+    companion object {
         @JvmStatic
         fun getCard(cardView: CardViewDelegate): RoundRectDrawableWithShadow {
             return (cardView as a_2).a as RoundRectDrawableWithShadow
         }
+    }
 
     constructor(owner: RuntimeOwner) {
         tag = 7
@@ -244,7 +252,7 @@ class TaggedWrapper : MenuItemHoverListener, CardViewImpl, OnApplyWindowInsetsLi
 
     @Throws(IOException::class)
     fun writeInt64(i: Int, j: Long) {
-        (thiz as CodedOutputStream).M(i, j)
+        (thiz as CodedOutputStream).X(i, j)
     }
 
     @Throws(IOException::class)
