@@ -12,6 +12,7 @@ import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.common.util.ThemeUtil
 import be.evvaria.meridianbet.core.room.model.TranslationModel
 import java.util.HashMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import v4.ApkUrls
 import java.util.HashSet
@@ -122,7 +123,8 @@ class TaggedWrapper {
             val translations = CoroutinesRoom.execute(dao.database, false, signal, DaoTask(16, dao, query))
                     as Iterable<TranslationModel>
             translations.map { it.key to it.translation }.toMap()
-        } catch (e: Throwable) {
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
             HashMap()
         }
     }
