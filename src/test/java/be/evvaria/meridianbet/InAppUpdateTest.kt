@@ -48,7 +48,6 @@ class InAppUpdateTest : AppScreens() {
         assertFalse(update.isEnabled)
         val started = shadowOf(home.application).nextStartedService
         assertEquals(DownloadAPKService::class.java.name, started?.component?.className)
-        // Called directly: the service controller would run the looper, whose progress check then waits for the file.
         Robolectric.buildService(DownloadAPKService::class.java, started).create().get().onStartCommand(started, 0, 1)
         // Room reads off the main thread.
         fun stored(): APKModel? { var file: APKModel? = null; thread { file = apkDao.getAPKFile() }.join(); return file }

@@ -96,7 +96,7 @@ internal class DownloadAPKService : Service() {
                 downloadManager = this.applicationContext.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                 downloadId = downloadManager?.enqueue(request) ?: -1
                 val handler = Handler(Looper.getMainLooper())
-                handler.post(monitorProgressRunnable(handler))
+                Thread(monitorProgressRunnable(handler)).start()
             } catch (e: Exception) {
                 CrashReporter.reportException(ReleaseAppException(CrashReporter.buildErrorMessage(e.message.orEmpty())))
             }
@@ -118,11 +118,13 @@ internal class DownloadAPKService : Service() {
                             if (fileUri != null) {
                                 IoDispatcher.launch { SaveApkFileAction(fileUri, this@DownloadAPKService)() }
                             }
+                            cursor.close()
                             stopSelf()
                             break
                         }
                         DownloadManager.STATUS_FAILED -> {
                             CrashReporter.reportException(ReleaseAppException(CrashReporter.buildErrorMessage("Download failed")))
+                            cursor.close()
                             stopSelf()
                             break
                         }
@@ -133,6 +135,7 @@ internal class DownloadAPKService : Service() {
                     }
                 } else {
                     CrashReporter.reportException(ReleaseAppException(CrashReporter.buildErrorMessage("An error occurred while downloading APK, please call support team")))
+                    cursor?.close()
                     stopSelf()
                     break
                 }
