@@ -129,7 +129,7 @@ object AuthenticationManager {
         }.getOrElse {
             return ErrorAuthState(ThrowableError(it))
         }
-        dao.saveUser(username, password)
+        if (response.isSuccessful) dao.saveUser(username, password)
         return handleOauthResponse(HandleResponses(loginResponse = response), context)
     }
 
