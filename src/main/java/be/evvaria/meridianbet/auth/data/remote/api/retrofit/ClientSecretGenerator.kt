@@ -33,6 +33,6 @@ object ClientSecretGenerator {
 
     // The secret changes every hour: base secret plus the current UTC hour, hashed.
     fun getSecretKey(baseSecret: String): String {
-        return hashSha512(baseSecret + currentHourFormat.format(Date()))
+        return hashSha512(baseSecret + synchronized(currentHourFormat) { currentHourFormat.format(Date()) })
     }
 }
