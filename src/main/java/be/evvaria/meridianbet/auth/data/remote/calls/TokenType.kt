@@ -23,6 +23,7 @@ enum class TokenType(val typeName: String) {
             return when(typeName) {
                 GENERAL.typeName -> GENERAL
                 ACCOUNT.typeName -> ACCOUNT
+                OTP.typeName -> OTP
                 REFRESH_TOKEN.typeName -> REFRESH_TOKEN
                 else -> throw IllegalArgumentException("""Wrong typeName("$typeName") provided for retrieving TokenType.""")
             }
