@@ -26,11 +26,12 @@ object BankAccountUtil {
             constant += 1
             stop = isValidAccountNumber(regex, account, parts)
             if (constant > maxLength) {
+                if (!stop) return g_2(-1, 2)
                 stop = true
             }
         }
         // Ones appended minus two, e.g. a regex first matching after 18 ones gives 16; with no
-        // match the loop ends at constant 41.
+        // match past 40 characters -1 is returned from the loop.
         var accountLength = constant - prefixLengh - 2
         var accountDiff = -1
         if (accountLength != accountDiff && regex.isNotEmpty())
