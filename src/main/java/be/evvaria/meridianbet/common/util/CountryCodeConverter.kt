@@ -1,6 +1,7 @@
 package be.evvaria.meridianbet.common.util
 
 import java.util.Locale
+import java.util.MissingResourceException
 
 object CountryCodeConverter {
 
@@ -30,8 +31,12 @@ object CountryCodeConverter {
     }
 
     fun iso2ToIso3(iso2: String?): String? {
-        // iso3Country throws MissingResourceException for a code with no three-letter form.
-        return Locale("", iso2).isO3Country
+        // iso3Country throws MissingResourceException for a code with no three-letter form; null is returned then.
+        return try {
+            Locale("", iso2 ?: return null).isO3Country
+        } catch (e: MissingResourceException) {
+            null
+        }
     }
 
     fun iso3CountryCodeToIso2CountryCode(iso3CountryCode: String?): String? {
