@@ -11,7 +11,6 @@ import android.text.style.ImageSpan
 import android.text.style.StyleSpan
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import java.util.Locale
 
 object TextUtil {
 
@@ -34,10 +33,7 @@ object TextUtil {
         // would never end.
         if (query.isEmpty()) return spannableString
 
-        val lowerCaseText = fullText.lowercase(Locale.ROOT)
-        val lowerCaseQuery = query.lowercase(Locale.ROOT)
-
-        var start = lowerCaseText.indexOf(lowerCaseQuery, 0)
+        var start = fullText.indexOf(query, 0, ignoreCase = true)
 
         while (start != -1) {
             spannableString.setSpan(
@@ -54,7 +50,7 @@ object TextUtil {
             )
             // The next search starts after the current match, so matches never overlap: "aaaa"
             // with "aa" marks 0 and 2.
-            start = lowerCaseText.indexOf(lowerCaseQuery, start + query.length)
+            start = fullText.indexOf(query, start + query.length, ignoreCase = true)
         }
 
         return spannableString
