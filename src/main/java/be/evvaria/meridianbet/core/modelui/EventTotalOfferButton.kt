@@ -12,10 +12,10 @@ data class EventTotalOfferButton(
      */
     override fun checkOddChange(oldEvent: EventUI) {}
     /**
-     * Only another EventHeaderUI can compare equal; any other event type gives false.
+     * Only another EventTotalOfferButton can compare equal; any other event type gives false.
      */
     override fun eq(other: EventUI): Boolean {
-        return if (other is EventHeaderUI) {
+        return if (other is EventTotalOfferButton) {
             this == other
         } else {
             false
