@@ -46,7 +46,7 @@ data class LeagueItemUI(
      * Joins with one space, e.g. region "England" and name "Premier League" give "England Premier
      * League".
      */
-    fun displayName(): String = "$regionName ${name}"
+    fun displayName(): String = if (regionName == null) name else "$regionName ${name}"
 
     fun fromSport(sportId: Long): Boolean {
         return this.sportId == sportId
