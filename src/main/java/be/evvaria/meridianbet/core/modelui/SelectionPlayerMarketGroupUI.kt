@@ -25,7 +25,7 @@ data class SelectionPlayerMarketGroupUI(
 
     override fun checkOddChange(oldObject: MatchDetailsUI) {
         // Any other old type leaves every oddsChange as it was.
-        if (oldObject is SelectionGroupUI) {
+        if (oldObject is SelectionPlayerMarketGroupUI) {
             selections.forEach { selectionUI ->
                 val oldValue =
                     oldObject.selections.find { it.id == selectionUI.id }?.priceValue
