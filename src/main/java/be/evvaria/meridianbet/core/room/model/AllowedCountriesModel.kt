@@ -27,4 +27,11 @@ class AllowedCountriesModel(
                 }
         }
     }
+
+    override fun hashCode(): Int {
+        var result = name.hashCode()
+        result = 31 * result + iso2.hashCode()
+        result = 31 * result + iso3.hashCode()
+        return result
+    }
 }
