@@ -7,4 +7,4 @@ import androidx.room.PrimaryKey
  * Room table analytics_cache; each row pairs a username with a timestamp.
  */
 @Entity(tableName = "analytics_cache")
-data class AnalyticsModel(@PrimaryKey(autoGenerate = true) var id: Long = -1, var username: String, var timestamp: Long)
+data class AnalyticsModel(@PrimaryKey(autoGenerate = true) var id: Long = 0, var username: String, var timestamp: Long)
