@@ -23,7 +23,7 @@ class NotificationBroadcastReceiver : BroadcastReceiver() {
             val inputData = Data.Builder()
                 .putString("TITLE", title)
                 .putString("BODY", body)
-                .putString("MATCH_ID", matchId.toString())
+                .putString("MATCH_ID", matchId)
                 .putString("TICKET_ID", ticketId)
                 .build()
 
