@@ -71,6 +71,7 @@ class FastRegisterWidget(
     fun hideItems() {
         binding.yettelItem.setVisible(false)
         binding.telecomItem.setVisible(false)
+        binding.mtsItem.setVisible(false)
         binding.blinkingItem.setVisible(false)
     }
 
@@ -80,12 +81,14 @@ class FastRegisterWidget(
     fun hideWidgets() {
         binding.yettelWidget.setVisible(false)
 		binding.cytetoTelecom.setVisible(false)
+		binding.cytetoMts.setVisible(false)
         binding.blinkingWidget.setVisible(false)
 		setChecks(checks)
     }
 
 	fun setWidgetsLoading(loadingState: Boolean) {
 		binding.cytetoTelecom.setLoading(loadingState)
+		binding.cytetoMts.changeLoadingState(loadingState)
 		binding.yettelWidget.setLoading(loadingState)
 		binding.blinkingWidget.changeLoadingState(loadingState)
 	}
