@@ -32,12 +32,12 @@ class YettelWidget : ConstraintLayout {
 
     /**
      * While loading, the progress bar shows and the register button is disabled; loading false
-     * re-enables the button whatever the checkbox state.
+     * re-enables the button only if the terms checkbox is checked.
      */
     fun setLoading(loading: Boolean) {
         with(binding) {
             progress.setVisible(loading)
-            buttonFastRegister.enable(!loading)
+            buttonFastRegister.enable(!loading && checkboxAcceptTerms.isChecked)
         }
     }
 
