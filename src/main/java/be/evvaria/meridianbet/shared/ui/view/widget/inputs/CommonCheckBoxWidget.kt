@@ -53,8 +53,8 @@ class CommonCheckBoxWidget : ConstraintLayout {
         val end = underlineWordSafe.length + start
         textView.setTextColor(ContextCompat.getColor(textView.context, R.color.all_secure_check_box))
         val spannable = SpannableString(text)
-        spannable.setSpan(UnderlineSpan(), start, end, 0)
-        spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(textView.context, R.color.green_17BB00)), start, end, 0)
+        if (start >= 0) spannable.setSpan(UnderlineSpan(), start, end, 0)
+        if (start >= 0) spannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(textView.context, R.color.green_17BB00)), start, end, 0)
         textView.movementMethod = LinkMovementMethod.getInstance()
         textView.text = spannable
     }
