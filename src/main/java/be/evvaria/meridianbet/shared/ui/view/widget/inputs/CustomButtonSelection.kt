@@ -9,6 +9,7 @@ class CustomButtonSelection (context: Context, attrs: AttributeSet) : ToggleButt
 
     // Height is forced to the measured width
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(measuredWidth, View.MeasureSpec.EXACTLY))
     }
 
