@@ -56,7 +56,7 @@ abstract class AccountScreens : AppScreens() {
     protected fun dialog(activity: HomeActivity, tag: String) =
         activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
 
-    /** Types [text] into the text field of [field] (the last one: a password widget inflates its layout twice). */
+    /** Types [text] into the text field of [field]. */
     protected fun type(field: View, text: String) {
         val edit = if (field is EditText) field else field.touchables.filterIsInstance<EditText>().last()
         edit.setText(text)

@@ -120,6 +120,7 @@ class DefaultPasswordWidget(context: Context, attributeSet: AttributeSet?) :
 
     override fun onFinishInflate() {
         super.onFinishInflate()
+        if (::binding.isInitialized) return
 
         val view = LayoutInflater.from(context).inflate(R.layout.widget_default_password, this, false)
         addView(view)
