@@ -82,6 +82,7 @@ class VerificationCodeWidget(context: Context, attrs: AttributeSet?):ConstraintL
         // Only exactly six characters are accepted. Each character is appended separately, so the
         // main field's watcher redistributes after every one.
         if (value.length != 6) return
+        clearText(binding.editTextMain)
         value.toCharArray().forEach {
             binding.editTextMain.setText(binding.editTextMain.text.toString() + it)
         }
