@@ -130,7 +130,7 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : ConstraintLa
         binder.textValueMinWinnings.text = "${CasinoUiUtils.formatPriceCeiling(ticketUI.minimumBetwin)} $showedCurrency"
         binder.textPayoutMinTaxValue.text = "${CasinoUiUtils.formatPriceCeiling(ticketUI.minimumBetwinTax)} $showedCurrency"
         binder.textPayoutMaxTaxValue.text = "${CasinoUiUtils.formatPriceCeiling(ticketUI.maximumBetwinTax)} $showedCurrency"
-        binder.textValueNoBonusMoney.text = "${ticketUI.noBonusValue?.let { it1 -> CasinoUiUtils.formatPriceCeiling(it1) }} $showedCurrency"
+        binder.textValueNoBonusMoney.text = "${CasinoUiUtils.formatPriceCeiling(ticketUI.noBonusValue ?: 0.0)} $showedCurrency"
         binder.textPayInTaxValue.text = "${CasinoUiUtils.formatPriceCeiling(ticketUI.payinTax)} $showedCurrency"
 
 
