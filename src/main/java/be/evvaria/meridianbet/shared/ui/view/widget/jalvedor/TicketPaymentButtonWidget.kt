@@ -3,12 +3,14 @@ package be.evvaria.meridianbet.shared.ui.view.widget.jalvedor
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.ViewConfiguration
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import app.cache.StakeState
 import databinding.TicketPaymentButtonBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ora.ResourceNames
 import app.ticket4.OpenTicketState
@@ -51,11 +53,12 @@ class TicketPaymentButtonWidget(
             // Clicks also need StakeState.oddsChangeAllowed, which updateButtonState ignores, so a
             // green button can still drop a click.
             if (StakeState.oddsChangeAllowed && enableButton && payoutEnable && enableDelayedButton && enableButtonPayin && enableBonusAccountConstraintsValue) {
-                // Greyed out before the listener runs; the re-enable below is posted to the main
-                // queue and runs only after this click handler returns.
+                // Greyed out before the listener runs; the re-enable below runs on the main
+                // thread once the platform double-tap timeout has passed.
                 setEnableDelayed(false)
-                // Blocks repeated clicks until the main thread picks the button up again
+                // Blocks repeated clicks until the double-tap timeout has passed
                 GlobalScope.launch(Dispatchers.Main) {
+                    delay(ViewConfiguration.getDoubleTapTimeout().toLong())
                     setEnableDelayed(true)
                 }
                 listener?.invoke(OpenTicketState.INSTANCE)
