@@ -55,12 +55,12 @@ class TicketStakeWidget(
         this.type = type
         binding.apply {
             buttonStakeUp.setOnClickListener {
-                // Steps by 1 on the parsed value; no bound is applied, so 0 steps down to -1
+                // Steps by 1 on the parsed value; stepping down stops at 0
                 // before formatting.
                 editTextStake.setText((parsePrice(editTextStake.text.toString()) + 1).formatPriceCeiling())
             }
             buttonStakeDown.setOnClickListener {
-                editTextStake.setText((parsePrice(editTextStake.text.toString()) - 1).formatPriceCeiling())
+                editTextStake.setText((parsePrice(editTextStake.text.toString()) - 1).coerceAtLeast(0.0).formatPriceCeiling())
             }
         }
     }
