@@ -110,6 +110,7 @@ class ChooseExclusionWidget(context: Context, attrs: AttributeSet?) : Constraint
         limitsList = list
         updateAdapter()
         requireBinding.customEditText.hint = ""
+        requireBinding.customEditText.removeTextChangedListener(textWatcher)
         requireBinding.customEditText.addTextChangedListener(textWatcher)
     }
 
