@@ -48,9 +48,10 @@ class AutocompleteChooseCardWidget(context: Context, attrs: AttributeSet) : Cons
 
     fun bindCards(cards: List<LorvaNorCardUI>) {
         this.list = cards
-        // Each bind inflates a fresh binding. Its RecyclerView has no adapter, so a new adapter
+        // The binding is inflated once and reused. Its adapter is cleared, so a new adapter
         // gets the current `selectedUuid`.
-        _binding = SecureAutocompleteBinding.inflate(LayoutInflater.from(context), this)
+        _binding = _binding ?: SecureAutocompleteBinding.inflate(LayoutInflater.from(context), this)
+        binding.recyclerViewValues.adapter = null
 
         binding.nameText.text = translator(R.string.all_s_card_number)
         binding.titleText.text = translator(R.string.all_s_add_new)
