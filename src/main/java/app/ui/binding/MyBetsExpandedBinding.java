@@ -31,6 +31,7 @@ public final class MyBetsExpandedBinding implements ViewBinding {
     public final FrameLayout layoutCombinations;
     public final FrameLayout layoutMaxPayout;
     public final FrameLayout layoutMaxPayoutTax;
+    public final FrameLayout layoutMinPayout;
     public final FrameLayout layoutMinPayoutTax;
     public final FrameLayout layoutPayinTax;
     public final FrameLayout layoutPayout;
@@ -50,6 +51,7 @@ public final class MyBetsExpandedBinding implements ViewBinding {
     public final TextView textViewMinPayoutLabel;
     public final TextView textViewMinPayoutTaxLabel;
     public final TextView textViewMinPayoutTaxValue;
+    public final TextView textViewMinPayoutValue;
     public final TextView textViewNoBonusMoneyLabel;
     public final TextView textViewNoBonusMoneyValue;
     public final TextView textViewPayinTaxLabel;
@@ -62,7 +64,7 @@ public final class MyBetsExpandedBinding implements ViewBinding {
     public final TextView textViewStatusValue;
     public final TicketDetailsWidget ticketUI;
 
-    public MyBetsExpandedBinding(ConstraintLayout root, TicketAutoCashWidget buttonAutomaticCashOut, Button buttonCashOut, Button buttonRepeatTicket, ImageView imageViewShare, NumericTicketKeyboardWidget keyboard, FrameLayout layoutBonusMoney, FrameLayout layoutCombinations, FrameLayout layoutMaxPayout, FrameLayout layoutMaxPayoutTax, FrameLayout layoutMinPayoutTax, FrameLayout layoutPayinTax, FrameLayout layoutPayout, TextView textTotalOdd, TextView textValueTotalOdd, TextView textViewBonusLabel, TextView textViewBonusValue, TextView textViewCashOut, TextView textViewCombinationsLabel, TextView textViewCombinationsValue, TextView textViewDateLabel, TextView textViewDateValue, TextView textViewMaxPayoutLabel, TextView textViewMaxPayoutTaxLabel, TextView textViewMaxPayoutTaxValue, TextView textViewMaxPayoutValue, TextView textViewMinPayoutLabel, TextView textViewMinPayoutTaxLabel, TextView textViewMinPayoutTaxValue, TextView textViewNoBonusMoneyLabel, TextView textViewNoBonusMoneyValue, TextView textViewPayinTaxLabel, TextView textViewPayinTaxValue, TextView textViewPayoutLabel, TextView textViewPayoutValue, TextView textViewStakeLabel, TextView textViewStakeValue, TextView textViewStatusLabel, TextView textViewStatusValue, TicketDetailsWidget ticketUI) {
+    public MyBetsExpandedBinding(ConstraintLayout root, TicketAutoCashWidget buttonAutomaticCashOut, Button buttonCashOut, Button buttonRepeatTicket, ImageView imageViewShare, NumericTicketKeyboardWidget keyboard, FrameLayout layoutBonusMoney, FrameLayout layoutCombinations, FrameLayout layoutMaxPayout, FrameLayout layoutMaxPayoutTax, FrameLayout layoutMinPayout, FrameLayout layoutMinPayoutTax, FrameLayout layoutPayinTax, FrameLayout layoutPayout, TextView textTotalOdd, TextView textValueTotalOdd, TextView textViewBonusLabel, TextView textViewBonusValue, TextView textViewCashOut, TextView textViewCombinationsLabel, TextView textViewCombinationsValue, TextView textViewDateLabel, TextView textViewDateValue, TextView textViewMaxPayoutLabel, TextView textViewMaxPayoutTaxLabel, TextView textViewMaxPayoutTaxValue, TextView textViewMaxPayoutValue, TextView textViewMinPayoutLabel, TextView textViewMinPayoutTaxLabel, TextView textViewMinPayoutTaxValue, TextView textViewMinPayoutValue, TextView textViewNoBonusMoneyLabel, TextView textViewNoBonusMoneyValue, TextView textViewPayinTaxLabel, TextView textViewPayinTaxValue, TextView textViewPayoutLabel, TextView textViewPayoutValue, TextView textViewStakeLabel, TextView textViewStakeValue, TextView textViewStatusLabel, TextView textViewStatusValue, TicketDetailsWidget ticketUI) {
         this.root = root;
         this.buttonAutomaticCashOut = buttonAutomaticCashOut;
         this.buttonCashOut = buttonCashOut;
@@ -73,6 +75,7 @@ public final class MyBetsExpandedBinding implements ViewBinding {
         this.layoutCombinations = layoutCombinations;
         this.layoutMaxPayout = layoutMaxPayout;
         this.layoutMaxPayoutTax = layoutMaxPayoutTax;
+        this.layoutMinPayout = layoutMinPayout;
         this.layoutMinPayoutTax = layoutMinPayoutTax;
         this.layoutPayinTax = layoutPayinTax;
         this.layoutPayout = layoutPayout;
@@ -92,6 +95,7 @@ public final class MyBetsExpandedBinding implements ViewBinding {
         this.textViewMinPayoutLabel = textViewMinPayoutLabel;
         this.textViewMinPayoutTaxLabel = textViewMinPayoutTaxLabel;
         this.textViewMinPayoutTaxValue = textViewMinPayoutTaxValue;
+        this.textViewMinPayoutValue = textViewMinPayoutValue;
         this.textViewNoBonusMoneyLabel = textViewNoBonusMoneyLabel;
         this.textViewNoBonusMoneyValue = textViewNoBonusMoneyValue;
         this.textViewPayinTaxLabel = textViewPayinTaxLabel;
@@ -168,6 +172,11 @@ public final class MyBetsExpandedBinding implements ViewBinding {
             id = R.id.layout_max_payout_tax;
             FrameLayout layoutMaxPayoutTax = ViewBindings.findChildViewById(rootView, id);
             if (layoutMaxPayoutTax == null) {
+                break missingId;
+            }
+            id = R.id.layout_min_payout;
+            FrameLayout layoutMinPayout = ViewBindings.findChildViewById(rootView, id);
+            if (layoutMinPayout == null) {
                 break missingId;
             }
             id = R.id.layout_min_payout_tax;
@@ -265,6 +274,11 @@ public final class MyBetsExpandedBinding implements ViewBinding {
             if (textViewMinPayoutTaxValue == null) {
                 break missingId;
             }
+            id = R.id.text_view_min_payout_value;
+            TextView textViewMinPayoutValue = ViewBindings.findChildViewById(rootView, id);
+            if (textViewMinPayoutValue == null) {
+                break missingId;
+            }
             id = R.id.text_view_no_bonus_money_label;
             TextView textViewNoBonusMoneyLabel = ViewBindings.findChildViewById(rootView, id);
             if (textViewNoBonusMoneyLabel == null) {
@@ -320,7 +334,7 @@ public final class MyBetsExpandedBinding implements ViewBinding {
             if (ticketUI == null) {
                 break missingId;
             }
-            return new MyBetsExpandedBinding((ConstraintLayout) rootView, buttonAutomaticCashOut, buttonCashOut, buttonRepeatTicket, imageViewShare, keyboard, layoutBonusMoney, layoutCombinations, layoutMaxPayout, layoutMaxPayoutTax, layoutMinPayoutTax, layoutPayinTax, layoutPayout, textTotalOdd, textValueTotalOdd, textViewBonusLabel, textViewBonusValue, textViewCashOut, textViewCombinationsLabel, textViewCombinationsValue, textViewDateLabel, textViewDateValue, textViewMaxPayoutLabel, textViewMaxPayoutTaxLabel, textViewMaxPayoutTaxValue, textViewMaxPayoutValue, textViewMinPayoutLabel, textViewMinPayoutTaxLabel, textViewMinPayoutTaxValue, textViewNoBonusMoneyLabel, textViewNoBonusMoneyValue, textViewPayinTaxLabel, textViewPayinTaxValue, textViewPayoutLabel, textViewPayoutValue, textViewStakeLabel, textViewStakeValue, textViewStatusLabel, textViewStatusValue, ticketUI);
+            return new MyBetsExpandedBinding((ConstraintLayout) rootView, buttonAutomaticCashOut, buttonCashOut, buttonRepeatTicket, imageViewShare, keyboard, layoutBonusMoney, layoutCombinations, layoutMaxPayout, layoutMaxPayoutTax, layoutMinPayout, layoutMinPayoutTax, layoutPayinTax, layoutPayout, textTotalOdd, textValueTotalOdd, textViewBonusLabel, textViewBonusValue, textViewCashOut, textViewCombinationsLabel, textViewCombinationsValue, textViewDateLabel, textViewDateValue, textViewMaxPayoutLabel, textViewMaxPayoutTaxLabel, textViewMaxPayoutTaxValue, textViewMaxPayoutValue, textViewMinPayoutLabel, textViewMinPayoutTaxLabel, textViewMinPayoutTaxValue, textViewMinPayoutValue, textViewNoBonusMoneyLabel, textViewNoBonusMoneyValue, textViewPayinTaxLabel, textViewPayinTaxValue, textViewPayoutLabel, textViewPayoutValue, textViewStakeLabel, textViewStakeValue, textViewStatusLabel, textViewStatusValue, ticketUI);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

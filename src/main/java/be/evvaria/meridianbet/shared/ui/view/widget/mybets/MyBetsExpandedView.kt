@@ -105,7 +105,8 @@ class MyBetsExpandedView(context: Context, attrs: AttributeSet?) : ConstraintLay
             // payout row instead.
             val showMaxPayout = AcceptedNotificationTypes.greyStatuses.contains(ticketUI.status)
             textViewStakeValue.text = CasinoUiUtils.formatPriceCeiling(ticketUI.payin) + " " + app.utils.getCurrencySymbol()
-            layoutMaxPayout.setVisibleIf(ticketUI.minimumPotentialPayout > 0.0 && ticketUI.combinationCount > 1 && showMaxPayout)
+            layoutMinPayout.setVisibleIf(ticketUI.minimumPotentialPayout > 0.0 && ticketUI.combinationCount > 1 && showMaxPayout)
+            textViewMinPayoutValue.text = CasinoUiUtils.formatPriceCeiling(ticketUI.minimumPotentialPayout) + " " + app.utils.getCurrencySymbol()
             layoutMaxPayout.setVisibleIf(ticketUI.maximumPotentialPayout > 0.0 && showMaxPayout)
             textViewMaxPayoutValue.text = CasinoUiUtils.formatPriceCeiling(ticketUI.maximumPotentialPayout) + " " + app.utils.getCurrencySymbol()
             layoutPayout.setVisibleIf(!showMaxPayout)
