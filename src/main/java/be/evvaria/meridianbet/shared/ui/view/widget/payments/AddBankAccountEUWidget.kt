@@ -120,7 +120,7 @@ class AddBankAccountEUWidget(
         // " - " is added only when the prefix is non-empty. For example, prefix "AB" and name
         // "Bank" show "AB - Bank".
         val pre = bankConfigItemUI.prefix.let { if (it.isNullOrEmpty()) "" else " - " }
-        binding.textViewBankPrefix.text = "${bankConfigItemUI.prefix}$pre${bankConfigItemUI.bankName}"
+        binding.textViewBankPrefix.text = "${bankConfigItemUI.prefix.orEmpty()}$pre${bankConfigItemUI.bankName}"
         validate()
     }
 
