@@ -81,8 +81,14 @@ class MainBankTransferWidget(context: Context, attrs: AttributeSet?) :
         binding.textViewAddNewAccount.setOnClickListener(MainBankTransferClickListener(this, 0))
         binding.imageAddNewAccount.setOnClickListener(MainBankTransferClickListener(this, 1))
         binding.accountsDropDown.setEventListener {
-            // Any dropdown event that is not a BankAccountValidateAction is forwarded as invalid.
-            listener?.invoke(BankAccountValidateAction((it as? BankAccountValidateAction)?.value == true))
+            // A picked account is stored and reported valid; any other dropdown event that is not a
+            // BankAccountValidateAction is forwarded as invalid.
+            if (it is BankAccountUI) {
+                selectBankAccount(it)
+                listener?.invoke(BankAccountValidateAction(true))
+            } else {
+                listener?.invoke(BankAccountValidateAction((it as? BankAccountValidateAction)?.value == true))
+            }
         }
     }
 
