@@ -46,7 +46,7 @@ class AutocompleteChooseCardMonriWidget(context: Context, attrs: AttributeSet) :
 
     fun setCards(list: List<MonriCardUI>) {
         this.list = list
-        _binding = MonriAutocompleteBinding.inflate(LayoutInflater.from(context), this)
+        if (_binding == null) _binding = MonriAutocompleteBinding.inflate(LayoutInflater.from(context), this)
         with(binding) {
             textViewName.text = translator(R.string.all_s_card_number)
             textViewTitle.text = translator(R.string.all_s_add_new)
