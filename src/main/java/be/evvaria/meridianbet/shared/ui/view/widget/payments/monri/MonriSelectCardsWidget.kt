@@ -48,7 +48,7 @@ class MonriSelectCardsWidget(context: Context, attrs: AttributeSet?) : Constrain
         // Year comes before month with no separator, so year "27" and month "05" give "2705".
         data["expiration_date"] = "${binding.inputYear.value}${binding.inputMonth.value}"
         // Sent as the text "true" or "false", not as a Boolean.
-        data["tokenize_pan"] = binding.checkboxSaveCards.value.toString()
+        data["tokenize_pan"] = (binding.checkboxSaveCards.isVisible && binding.checkboxSaveCards.value).toString()
         map["data"] = data
         return map
     }
@@ -81,7 +81,7 @@ class MonriSelectCardsWidget(context: Context, attrs: AttributeSet?) : Constrain
             binding.inputCvv.setupField("")
 
             ViewUtils.setVisible(binding.checkboxTerms, termsRequired)
-            ViewUtils.setVisible(binding.checkboxSaveCards, true)
+            ViewUtils.setVisible(binding.checkboxSaveCards, saveCardOption)
             if (termsRequired) {
                 binding.checkboxTerms.setContent(
                     "${translator.invoke(R.string.lm_s_i_accept)} ${translator.invoke(R.string.lm_s_terms_and_con)}",
