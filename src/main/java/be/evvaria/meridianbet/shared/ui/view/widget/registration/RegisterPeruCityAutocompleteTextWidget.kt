@@ -63,9 +63,8 @@ class RegisterPeruCityAutocompleteTextWidget @JvmOverloads constructor(
     override fun initWithItem(item: DefaultEditTextUI) {
         this.item = item
 
-        // Inflates again into this view and replaces the binding made in onFinishInflate, so later
-        // calls address this newer layout.
-        binding = PeruCityAutocompleteBinding.inflate(
+        // Inflates into this view only when onFinishInflate has not already made the binding.
+        if (!::binding.isInitialized) binding = PeruCityAutocompleteBinding.inflate(
             LayoutInflater.from(context),
             this
         )
