@@ -226,9 +226,9 @@ class RegistrationPagesWidget(context: Context, attrs: AttributeSet?) :
     }
 
     fun setLoading(value: Boolean) {
-        binding.registrationWidget1.setLoading(false)
-        binding.registrationWidget2.setLoading(false)
-        binding.registrationWidget3.setLoading(false)
+        binding.registrationWidget1.setLoading(value)
+        binding.registrationWidget2.setLoading(value)
+        binding.registrationWidget3.setLoading(value)
     }
 
     fun showStreetError() {
