@@ -223,7 +223,7 @@ class NewSemaphoreWidget : ConstraintLayout {
                         <meta http-equiv="Content-Type" content="text/html; charset=UTF-8" />
                 <meta name="viewport" content="width=device-width, initial-scale=1">
                         <title>Match Tracker</title>
-                        <link rel="stylesheet" type="text/css" href="/betradar/theme.css">
+                        <link rel="stylesheet" type="text/css" href="betradar/theme.css">
                         <style>
                 html, body{
                 margin: 0;
