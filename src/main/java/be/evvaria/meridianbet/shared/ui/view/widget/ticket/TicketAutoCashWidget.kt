@@ -92,6 +92,7 @@ class TicketAutoCashWidget @JvmOverloads constructor(context: Context, attrs: At
         // Any amount set, including 0.0, shows the cancel button.
         binding.buttonCancelAutoCash.show(ticket?.automaticCashOutAmount != null)
         binding.textViewInputMin.show(minAutomaticCashOutAmount != null)
+        binding.textViewInputMax.show(maxAutomaticCashOutAmount != null)
         val min = minAutomaticCashOutAmount
         val max = maxAutomaticCashOutAmount
         val currency = app.utils.currencyCode.takeIf { it.uppercase() != "EUR" } ?: "€"
@@ -195,7 +196,7 @@ class TicketAutoCashWidget @JvmOverloads constructor(context: Context, attrs: At
         binding.buttonCancelAutoCash.text =
             stringProvider(R.string.label_cancel_auto_cashout)
         binding.textViewLabelInput.text = stringProvider(R.string.label_autocash_input)
-        binding.textViewInputMax.text = stringProvider(R.string.label_autocash_min)
+        binding.textViewInputMax.text = stringProvider(R.string.label_autocash_max)
         binding.buttonSetup.text = stringProvider(R.string.label_autocash_setup)
 
         binding.imageViewAutocashExpand.setOnClickListener {
@@ -209,6 +210,7 @@ class TicketAutoCashWidget @JvmOverloads constructor(context: Context, attrs: At
                 DrawableUtils.savedTicketId = ""
                 DrawableUtils.savedAmount = ""
             } else {
+                if (DrawableUtils.savedTicketId != (ticket?.ticketId ?: "")) DrawableUtils.savedAmount = ""
                 DrawableUtils.savedTicketId = ticket?.ticketId ?: ""
                 if (binding.editTextInput.text.isNotEmpty()) {
                     // Rewrites the text in parsed form, so "5" becomes "5.0". The caret goes to
