@@ -36,6 +36,7 @@ public final class TicketExpandedBinding implements ViewBinding {
     public final FrameLayout layoutBonusMoney;
     public final FrameLayout layoutCombinations;
     public final FrameLayout layoutMaxPayout;
+    public final FrameLayout layoutMinPayout;
     public final FrameLayout layoutMaxPayoutTax;
     public final FrameLayout layoutMinPayoutTax;
     public final FrameLayout layoutPayinTax;
@@ -73,7 +74,7 @@ public final class TicketExpandedBinding implements ViewBinding {
     public final TicketDialogWidget ticketOverviewDialog;
     public final TicketAutoCashWidget widgetAutocash;
 
-    public TicketExpandedBinding(ConstraintLayout root, Button buttonConfirm, Button buttonRepeatTicket, Button buttonTurboPayout1, ImageView expandIcon, View expandedItems, TextView imageViewExpand, EditText inputConnection, TextView isRequestStatus, NumericTicketKeyboardWidget keyboard, FrameLayout layoutBonusMoney, FrameLayout layoutCombinations, FrameLayout layoutMaxPayout, FrameLayout layoutMaxPayoutTax, FrameLayout layoutMinPayoutTax, FrameLayout layoutPayinTax, FrameLayout layoutPayout, RecyclerView rvTicketPreview, TextView textTotalOdd, TextView textValueTotalOdd, TextView textViewBonusLabel, TextView textViewBonusValue, TextView textViewCashOut, TextView textViewCombinationsLabel, TextView textViewCombinationsValue, TextView textViewDateLabel, TextView textViewDateValue, TextView textViewInputMax, TextView textViewMaxPayoutLabel, TextView textViewMaxPayoutTaxLabel, TextView textViewMaxPayoutTaxValue, TextView textViewMaxPayoutValue, TextView textViewMinPayoutLabel, TextView textViewMinPayoutTaxLabel, TextView textViewMinPayoutTaxValue, TextView textViewMinPayoutValue, TextView textViewNoBonusMoneyLabel, TextView textViewNoBonusMoneyValue, TextView textViewPayinTaxLabel, TextView textViewPayinTaxValue, TextView textViewPayoutLabel, TextView textViewPayoutValue, TextView textViewStakeLabel, TextView textViewStakeValue, TextView textViewStatusLabel, TextView textViewStatusValue, View ticketDetails, TicketDialogWidget ticketOverviewDialog, TicketAutoCashWidget widgetAutocash) {
+    public TicketExpandedBinding(ConstraintLayout root, Button buttonConfirm, Button buttonRepeatTicket, Button buttonTurboPayout1, ImageView expandIcon, View expandedItems, TextView imageViewExpand, EditText inputConnection, TextView isRequestStatus, NumericTicketKeyboardWidget keyboard, FrameLayout layoutBonusMoney, FrameLayout layoutCombinations, FrameLayout layoutMaxPayout, FrameLayout layoutMinPayout, FrameLayout layoutMaxPayoutTax, FrameLayout layoutMinPayoutTax, FrameLayout layoutPayinTax, FrameLayout layoutPayout, RecyclerView rvTicketPreview, TextView textTotalOdd, TextView textValueTotalOdd, TextView textViewBonusLabel, TextView textViewBonusValue, TextView textViewCashOut, TextView textViewCombinationsLabel, TextView textViewCombinationsValue, TextView textViewDateLabel, TextView textViewDateValue, TextView textViewInputMax, TextView textViewMaxPayoutLabel, TextView textViewMaxPayoutTaxLabel, TextView textViewMaxPayoutTaxValue, TextView textViewMaxPayoutValue, TextView textViewMinPayoutLabel, TextView textViewMinPayoutTaxLabel, TextView textViewMinPayoutTaxValue, TextView textViewMinPayoutValue, TextView textViewNoBonusMoneyLabel, TextView textViewNoBonusMoneyValue, TextView textViewPayinTaxLabel, TextView textViewPayinTaxValue, TextView textViewPayoutLabel, TextView textViewPayoutValue, TextView textViewStakeLabel, TextView textViewStakeValue, TextView textViewStatusLabel, TextView textViewStatusValue, View ticketDetails, TicketDialogWidget ticketOverviewDialog, TicketAutoCashWidget widgetAutocash) {
         this.root = root;
         this.buttonConfirm = buttonConfirm;
         this.buttonRepeatTicket = buttonRepeatTicket;
@@ -87,6 +88,7 @@ public final class TicketExpandedBinding implements ViewBinding {
         this.layoutBonusMoney = layoutBonusMoney;
         this.layoutCombinations = layoutCombinations;
         this.layoutMaxPayout = layoutMaxPayout;
+        this.layoutMinPayout = layoutMinPayout;
         this.layoutMaxPayoutTax = layoutMaxPayoutTax;
         this.layoutMinPayoutTax = layoutMinPayoutTax;
         this.layoutPayinTax = layoutPayinTax;
@@ -203,6 +205,11 @@ public final class TicketExpandedBinding implements ViewBinding {
             id = R.id.layout_max_payout;
             FrameLayout layoutMaxPayout = ViewBindings.findChildViewById(rootView, id);
             if (layoutMaxPayout == null) {
+                break missingId;
+            }
+            id = R.id.layout_min_payout;
+            FrameLayout layoutMinPayout = ViewBindings.findChildViewById(rootView, id);
+            if (layoutMinPayout == null) {
                 break missingId;
             }
             id = R.id.layout_max_payout_tax;
@@ -385,7 +392,7 @@ public final class TicketExpandedBinding implements ViewBinding {
             if (widgetAutocash == null) {
                 break missingId;
             }
-            return new TicketExpandedBinding((ConstraintLayout) rootView, buttonConfirm, buttonRepeatTicket, buttonTurboPayout1, expandIcon, expandedItems, imageViewExpand, inputConnection, isRequestStatus, keyboard, layoutBonusMoney, layoutCombinations, layoutMaxPayout, layoutMaxPayoutTax, layoutMinPayoutTax, layoutPayinTax, layoutPayout, rvTicketPreview, textTotalOdd, textValueTotalOdd, textViewBonusLabel, textViewBonusValue, textViewCashOut, textViewCombinationsLabel, textViewCombinationsValue, textViewDateLabel, textViewDateValue, textViewInputMax, textViewMaxPayoutLabel, textViewMaxPayoutTaxLabel, textViewMaxPayoutTaxValue, textViewMaxPayoutValue, textViewMinPayoutLabel, textViewMinPayoutTaxLabel, textViewMinPayoutTaxValue, textViewMinPayoutValue, textViewNoBonusMoneyLabel, textViewNoBonusMoneyValue, textViewPayinTaxLabel, textViewPayinTaxValue, textViewPayoutLabel, textViewPayoutValue, textViewStakeLabel, textViewStakeValue, textViewStatusLabel, textViewStatusValue, ticketDetails, ticketOverviewDialog, widgetAutocash);
+            return new TicketExpandedBinding((ConstraintLayout) rootView, buttonConfirm, buttonRepeatTicket, buttonTurboPayout1, expandIcon, expandedItems, imageViewExpand, inputConnection, isRequestStatus, keyboard, layoutBonusMoney, layoutCombinations, layoutMaxPayout, layoutMinPayout, layoutMaxPayoutTax, layoutMinPayoutTax, layoutPayinTax, layoutPayout, rvTicketPreview, textTotalOdd, textValueTotalOdd, textViewBonusLabel, textViewBonusValue, textViewCashOut, textViewCombinationsLabel, textViewCombinationsValue, textViewDateLabel, textViewDateValue, textViewInputMax, textViewMaxPayoutLabel, textViewMaxPayoutTaxLabel, textViewMaxPayoutTaxValue, textViewMaxPayoutValue, textViewMinPayoutLabel, textViewMinPayoutTaxLabel, textViewMinPayoutTaxValue, textViewMinPayoutValue, textViewNoBonusMoneyLabel, textViewNoBonusMoneyValue, textViewPayinTaxLabel, textViewPayinTaxValue, textViewPayoutLabel, textViewPayoutValue, textViewStakeLabel, textViewStakeValue, textViewStatusLabel, textViewStatusValue, ticketDetails, ticketOverviewDialog, widgetAutocash);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

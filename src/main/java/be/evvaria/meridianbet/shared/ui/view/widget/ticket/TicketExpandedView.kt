@@ -115,7 +115,7 @@ class TicketExpandedView(context: Context, attrs: AttributeSet?) : ConstraintLay
         binding.apply {
             textViewStakeValue.text = model.payin.formatPriceCeiling()
 
-            layoutMaxPayout.setVisible(model.minimumPotentialPayout > 0 && model.combinationCount > 1 && isRequestStatus)
+            layoutMinPayout.setVisible(model.minimumPotentialPayout > 0 && model.combinationCount > 1 && isRequestStatus)
             textViewMinPayoutValue.text = model.minimumPotentialPayout.formatPriceCeiling()
             layoutMaxPayout.setVisible(model.maximumPotentialPayout > 0 && isRequestStatus)
             textViewMaxPayoutValue.text = model.maximumPotentialPayout.formatPriceCeiling()
