@@ -26,6 +26,7 @@ public final class TicketExpandedViewBinding implements ViewBinding {
     public final FrameLayout layoutBonusMoney;
     public final FrameLayout layoutCombinations;
     public final FrameLayout layoutMaxPayout;
+    public final FrameLayout layoutMinPayout;
     public final FrameLayout layoutMaxPayoutTax;
     public final FrameLayout layoutMinPayoutTax;
     public final FrameLayout layoutPayinTax;
@@ -60,7 +61,7 @@ public final class TicketExpandedViewBinding implements ViewBinding {
     public final TextView textViewStatusValue;
     public final TicketDetailsWidget ticket;
 
-    public TicketExpandedViewBinding(ConstraintLayout root, ConstraintLayout constraintLayout, View expandedItems, ImageView imageViewExpand, FrameLayout layoutBonusMoney, FrameLayout layoutCombinations, FrameLayout layoutMaxPayout, FrameLayout layoutMaxPayoutTax, FrameLayout layoutMinPayoutTax, FrameLayout layoutPayinTax, FrameLayout layoutPayout, RecyclerView rvTicketPreview, TextView shouldOutputStatus, TextView textTotalOdd, TextView textValueTotalOdd, TextView textViewBonusLabel, TextView textViewBonusValue, TextView textViewCombinationsLabel, TextView textViewCombinationsValue, TextView textViewDateLabel, TextView textViewDateValue, TextView textViewMaxPayoutLabel, TextView textViewMaxPayoutTaxLabel, TextView textViewMaxPayoutTaxValue, TextView textViewMaxPayoutValue, TextView textViewMinPayoutLabel, TextView textViewMinPayoutTaxLabel, TextView textViewMinPayoutTaxValue, TextView textViewMinPayoutValue, TextView textViewNoBonusMoneyLabel, TextView textViewNoBonusMoneyValue, TextView textViewPayinTaxLabel, TextView textViewPayinTaxValue, TextView textViewPayoutLabel, TextView textViewPayoutValue, TextView textViewStakeLabel, TextView textViewStakeValue, TextView textViewStatusLabel, TextView textViewStatusValue, TicketDetailsWidget ticket) {
+    public TicketExpandedViewBinding(ConstraintLayout root, ConstraintLayout constraintLayout, View expandedItems, ImageView imageViewExpand, FrameLayout layoutBonusMoney, FrameLayout layoutCombinations, FrameLayout layoutMaxPayout, FrameLayout layoutMinPayout, FrameLayout layoutMaxPayoutTax, FrameLayout layoutMinPayoutTax, FrameLayout layoutPayinTax, FrameLayout layoutPayout, RecyclerView rvTicketPreview, TextView shouldOutputStatus, TextView textTotalOdd, TextView textValueTotalOdd, TextView textViewBonusLabel, TextView textViewBonusValue, TextView textViewCombinationsLabel, TextView textViewCombinationsValue, TextView textViewDateLabel, TextView textViewDateValue, TextView textViewMaxPayoutLabel, TextView textViewMaxPayoutTaxLabel, TextView textViewMaxPayoutTaxValue, TextView textViewMaxPayoutValue, TextView textViewMinPayoutLabel, TextView textViewMinPayoutTaxLabel, TextView textViewMinPayoutTaxValue, TextView textViewMinPayoutValue, TextView textViewNoBonusMoneyLabel, TextView textViewNoBonusMoneyValue, TextView textViewPayinTaxLabel, TextView textViewPayinTaxValue, TextView textViewPayoutLabel, TextView textViewPayoutValue, TextView textViewStakeLabel, TextView textViewStakeValue, TextView textViewStatusLabel, TextView textViewStatusValue, TicketDetailsWidget ticket) {
         this.root = root;
         this.constraintLayout = constraintLayout;
         this.expandedItems = expandedItems;
@@ -68,6 +69,7 @@ public final class TicketExpandedViewBinding implements ViewBinding {
         this.layoutBonusMoney = layoutBonusMoney;
         this.layoutCombinations = layoutCombinations;
         this.layoutMaxPayout = layoutMaxPayout;
+        this.layoutMinPayout = layoutMinPayout;
         this.layoutMaxPayoutTax = layoutMaxPayoutTax;
         this.layoutMinPayoutTax = layoutMinPayoutTax;
         this.layoutPayinTax = layoutPayinTax;
@@ -151,6 +153,11 @@ public final class TicketExpandedViewBinding implements ViewBinding {
             id = R.id.layout_max_payout;
             FrameLayout layoutMaxPayout = ViewBindings.findChildViewById(rootView, id);
             if (layoutMaxPayout == null) {
+                break missingId;
+            }
+            id = R.id.layout_min_payout;
+            FrameLayout layoutMinPayout = ViewBindings.findChildViewById(rootView, id);
+            if (layoutMinPayout == null) {
                 break missingId;
             }
             id = R.id.layout_max_payout_tax;
@@ -318,7 +325,7 @@ public final class TicketExpandedViewBinding implements ViewBinding {
             if (ticket == null) {
                 break missingId;
             }
-            return new TicketExpandedViewBinding((ConstraintLayout) rootView, constraintLayout, expandedItems, imageViewExpand, layoutBonusMoney, layoutCombinations, layoutMaxPayout, layoutMaxPayoutTax, layoutMinPayoutTax, layoutPayinTax, layoutPayout, rvTicketPreview, shouldOutputStatus, textTotalOdd, textValueTotalOdd, textViewBonusLabel, textViewBonusValue, textViewCombinationsLabel, textViewCombinationsValue, textViewDateLabel, textViewDateValue, textViewMaxPayoutLabel, textViewMaxPayoutTaxLabel, textViewMaxPayoutTaxValue, textViewMaxPayoutValue, textViewMinPayoutLabel, textViewMinPayoutTaxLabel, textViewMinPayoutTaxValue, textViewMinPayoutValue, textViewNoBonusMoneyLabel, textViewNoBonusMoneyValue, textViewPayinTaxLabel, textViewPayinTaxValue, textViewPayoutLabel, textViewPayoutValue, textViewStakeLabel, textViewStakeValue, textViewStatusLabel, textViewStatusValue, ticket);
+            return new TicketExpandedViewBinding((ConstraintLayout) rootView, constraintLayout, expandedItems, imageViewExpand, layoutBonusMoney, layoutCombinations, layoutMaxPayout, layoutMinPayout, layoutMaxPayoutTax, layoutMinPayoutTax, layoutPayinTax, layoutPayout, rvTicketPreview, shouldOutputStatus, textTotalOdd, textValueTotalOdd, textViewBonusLabel, textViewBonusValue, textViewCombinationsLabel, textViewCombinationsValue, textViewDateLabel, textViewDateValue, textViewMaxPayoutLabel, textViewMaxPayoutTaxLabel, textViewMaxPayoutTaxValue, textViewMaxPayoutValue, textViewMinPayoutLabel, textViewMinPayoutTaxLabel, textViewMinPayoutTaxValue, textViewMinPayoutValue, textViewNoBonusMoneyLabel, textViewNoBonusMoneyValue, textViewPayinTaxLabel, textViewPayinTaxValue, textViewPayoutLabel, textViewPayoutValue, textViewStakeLabel, textViewStakeValue, textViewStatusLabel, textViewStatusValue, ticket);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -89,7 +89,7 @@ class TicketExpandedViewForShare @JvmOverloads constructor(context: Context, att
 
             textViewStakeValue.text = ticket.payin.formatPriceCeiling()
 
-            layoutMaxPayout.setVisible(ticket.minimumPotentialPayout > 0.0 && ticket.combinationCount > 1 && shouldOutputStatus)
+            layoutMinPayout.setVisible(ticket.minimumPotentialPayout > 0.0 && ticket.combinationCount > 1 && shouldOutputStatus)
             textViewMinPayoutValue.text = ticket.minimumPotentialPayout.formatPriceCeiling()
 
             layoutMaxPayout.setVisible(ticket.maximumPotentialPayout > 0.0 && shouldOutputStatus)
