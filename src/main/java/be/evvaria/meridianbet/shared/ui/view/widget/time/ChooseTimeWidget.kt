@@ -44,6 +44,7 @@ class ChooseTimeWidget(context: Context, attrs: AttributeSet?) : ConstraintLayou
         refreshAdapter()
         // Typed text is only normalized once limits have been applied, because the watcher is
         // attached here.
+        editText.removeTextChangedListener(mTextWatcher)
         editText.addTextChangedListener(mTextWatcher)
     }
 
