@@ -151,6 +151,7 @@ class HomeActivity : Hilt_HomeActivity() {
         setIntent(intent)
         initDataFromPushNotification()
         checkShouldOpenDeepLink()
+        if (loadedMainScreen) openNotificationTicket()
     }
 
     private fun onStartupResult(state: Any?) {
