@@ -117,7 +117,7 @@ class AppCenterDistributionListener : DistributeListener {
         fun onRemindLaterClicked(dialog: ModalDialog, view: android.view.View? = null) {
             // -2: postpone action
             Distribute.notifyUpdateAction(-2)
-            dialog.hide()
+            dialog.dismiss()
         }
     }
 }
