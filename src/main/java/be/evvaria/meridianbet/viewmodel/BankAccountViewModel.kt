@@ -5,12 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
-import be.evvaria.meridianbet.core.room.model.BankAccountModel
+import be.evvaria.meridianbet.core.modelui.BankAccountUI
 import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.state.StateHandler
+import app.state.SuccessState
 import app.bankaccount.usecase.BankAccountFlowSource
 import app.bankaccount.usecase.CanAddBankAccountUseCase
 import app.bankaccount.usecase.CreateBankAccountUseCase
@@ -99,8 +100,11 @@ class BankAccountViewModel(
 
     /** Makes the stored account with this id the primary one. */
     fun setActiveBankAccount(bankAccountId: Long) {
-        @Suppress("UNCHECKED_CAST")
-        val account = (betAccountResult.value as? List<BankAccountModel>)?.firstOrNull { it.bankAccountId == bankAccountId } ?: return
+        // Both results hold SuccessState(list of BankAccountUI); only the observed one has a value.
+        val account = listOf(bankAccounts.value, betAccountResult.value)
+            .flatMap { ((it as? SuccessState<*>)?.data as? List<*>).orEmpty() }
+            .filterIsInstance<BankAccountUI>()
+            .firstOrNull { it.bankAccountId == bankAccountId } ?: return
         val value = CreateBankAccountValue(account.bankAccountId, account.bankId, account.bankAccountName, account.bankAccountNumber, account.iban, true)
         viewModelScope.launch(Dispatchers.IO) {
             accountStateLiveData.postValue(bankConfigUseCase.updateBankAccount(value))
