@@ -79,6 +79,9 @@ class CasinoGamesViewModel(
 ) : ViewModel() {
 
     var searchJob: Job? = null
+    private var lobbyJob: Job? = null
+    private var categoryJob: Job? = null
+    private val sortJobs = mutableMapOf<Int, Job>()
 
     val searchTrigger = MutableLiveData<Any?>()
     val launchGameLiveData = MutableLiveData<Any?>()
@@ -164,7 +167,8 @@ class CasinoGamesViewModel(
     }
 
     fun openLobby() {
-        viewModelScope.launch(Dispatchers.IO) {
+        lobbyJob?.cancel()
+        lobbyJob = viewModelScope.launch(Dispatchers.IO) {
             // Each emission of the stored sections goes to categoryLiveData.
             val sections = casinoContentUseCase.loadByKind()
             (sections as Flow<*>).collect { categoryLiveData.postValue(it) }
@@ -186,7 +190,9 @@ class CasinoGamesViewModel(
         // popularGames, 4 fullRtpGames, 5 pptAscGames, 6 pptDescGames, 7 freeSpinsGames, 8
         // maxWinGames. Any other value, negatives included, fills jackpotGames. The new result
         // replaces the placeholders.
-        when (sortId) {
+        val sortKey = if (sortId in 0..8) sortId else 9
+        sortJobs.remove(sortKey)?.cancel()
+        sortJobs[sortKey] = when (sortId) {
             0 -> viewModelScope.launch(Dispatchers.IO) {
                 sectionGamesOf(sortId, offset, categoryId, providerId).collect { topGames.value = it }
             }
@@ -246,8 +252,10 @@ class CasinoGamesViewModel(
     }
 
     fun loadCategory(categoryId: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
-            categoryLiveData.postValue(casinoPageUseCase.getFavouritesCasinoGames(GetFavouritesCasinoGamesValue(categoryId)))
+        categoryJob?.cancel()
+        categoryJob = viewModelScope.launch(Dispatchers.IO) {
+            casinoPageUseCase.getFavouritesCasinoGames(GetFavouritesCasinoGamesValue(categoryId))
+                .collect { categoryLiveData.postValue(it) }
         }
         // The recently played games (the prefetch's two steps): categoryId of the stored ones followed, and fetched again.
         viewModelScope.launch(Dispatchers.IO, block = GamesFetchTask(this, categoryId))
