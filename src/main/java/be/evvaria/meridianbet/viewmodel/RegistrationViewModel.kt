@@ -209,9 +209,11 @@ class RegistrationViewModel(
     fun launchRegistration(requestId: String?) {
         // Cancelling first stops a slower earlier check from finishing after a newer request.
         this.validationJob?.cancel()
+        this.validationJob = null
 
         progress.postValue(StateHandler(SuccessState(true)))
-        this.validationJob = viewModelScope.launch(Dispatchers.IO, block = RegistrationAddressCheckTask(this, requestId))
-        this.validationJob?.invokeOnCompletion { progress.postValue(StateHandler(SuccessState(false))) }
+        val job = viewModelScope.launch(Dispatchers.IO, block = RegistrationAddressCheckTask(this, requestId))
+        this.validationJob = job
+        job.invokeOnCompletion { if (this.validationJob === job) progress.postValue(StateHandler(SuccessState(false))) }
     }
 }
