@@ -86,13 +86,14 @@ public abstract class BotsSdk {
             if (getConfig() != null) {
                 // The worker is handed this thread object so it can notify on completion.
                 Thread lock = Thread.currentThread();
-                new Thread(new ConversationTask(repo, lock, 1)).start();
                 // Blocks until the worker thread notifies the calling thread.
                 synchronized (lock) {
+                    new Thread(new ConversationTask(repo, lock, 1)).start();
                     try {
                         lock.wait();
                         cleared = true;
                     } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
                         e.printStackTrace();
                     }
                 }
@@ -140,6 +141,10 @@ public abstract class BotsSdk {
         }
         // Cleared first, so getConfig() returns null for the rest of teardown.
         config = null;
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         BannerMapper holder = input;
         BotsServiceManager manager = (BotsServiceManager) holder.serviceManager;
         if (manager != null) {
