@@ -87,9 +87,10 @@ public final class BotsServiceManager {
     }
 
     public final String getUserId() {
+        Object userId = null;
         if (BotsSdk.getConfig() != null && BotsSdk.getConfig().chatConfig != null) {
-            this.service = BotsSdk.getConfig().chatConfig.payload;
+            userId = BotsSdk.getConfig().chatConfig.payload;
         }
-        return (String) this.service;
+        return (String) userId;
     }
 }
