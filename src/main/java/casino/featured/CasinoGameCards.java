@@ -470,7 +470,7 @@ public abstract class CasinoGameCards {
         if (highlighted) {
             // Dim the image of the highlighted game.
             BoxComponents.Box(AppLogger.backgroundShape(new MatchParentModifier(true),
-                    Colors.withAlpha(Colors.black, 0.6F), ViewModelOwners.circleShape), restartGroup, 0);
+                    Colors.withAlpha(Colors.black, 0.6F), Shapes.rounded(8)), restartGroup, 0);
         }
         // These closing calls must mirror, innermost first, every group and node opened since the
         // column started. Adding or removing a child group means keeping them balanced.
