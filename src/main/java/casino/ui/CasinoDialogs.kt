@@ -77,7 +77,7 @@ fun CyvoVio(
     val providersModel: RalraLorViewModel?
     // Bit 0x10 means no model was passed, so one is created for the current ViewModelStoreOwner.
     if ((defaultMask and 0x10) != 0) {
-        val key = UUID.randomUUID().toString()
+        val key = RalraLorViewModel::class.java.name
         composerImpl.startReplaceableGroup(1729797275)
         // Without a ViewModelStoreOwner in composition, this throws instead of returning a null
         // model.
