@@ -72,7 +72,7 @@ public abstract class CasinoSectionsKt {
         composer.V(1930149801);
 
         // Key that keeps one ViewModel per section and position
-        String viewModelKey = "" + section.getSectionId() + sectionIndex + "}";
+        String viewModelKey = "" + section.getSectionId() + "_" + sectionIndex + "}";
 
         composer.U(1729797275);
         // Get the current ViewModelStoreOwner (e.g., Activity or parent screen)
