@@ -276,7 +276,11 @@ fun CyvoVioContent(
                                 // of the check above.
                                 Spacer(modifier = modifier.height(40.dp))
                                 LoadMoreButton(modifier, {
-                                    getSearchedGames(selectedText.value, selectedCategory.value)
+                                    getSearchedGames(
+                                        selectedText.value,
+                                        if (selectedCategory.value == -1) SearchCasinoCategoryUI.DEFAULT_CATEGORY_ID
+                                        else selectedCategory.value
+                                    )
                                 })
                             }
                         }
