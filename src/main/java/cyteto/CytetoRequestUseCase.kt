@@ -67,9 +67,11 @@ class CytetoRequestUseCase(
         if (!RequestGuard.limiter.tryAcquire("auth")) {
             val logger = SdkLogger.getInstance()
             logger.log(logger.tag + "AuthRequest : limit request. ignored")
+            deferred.complete(ErrorState<Any>(TokenExpiredError.INSTANCE))
         } else if (RequestGuard.isAuthRunning) {
             val logger = SdkLogger.getInstance()
             logger.log(logger.tag + "AuthRequest : already requesting. ignored")
+            deferred.complete(ErrorState<Any>(TokenExpiredError.INSTANCE))
         } else {
             // This is set before any request is built, so an overlapping call takes the "already
             // requesting" branch.
@@ -178,9 +180,11 @@ class CytetoRequestUseCase(
             if (!RequestGuard.limiter.tryAcquire("coverage")) {
                 val logger = SdkLogger.getInstance()
                 logger.log(logger.tag + "CoverageRequest : limit request. ignored")
+                deferred.complete(ErrorState<Any>(TokenExpiredError.INSTANCE))
             } else if (RequestGuard.isCoverageRunning) {
                 val logger = SdkLogger.getInstance()
                 logger.log(logger.tag + "CoverageRequest : already requesting. ignored")
+                deferred.complete(ErrorState<Any>(TokenExpiredError.INSTANCE))
             } else {
                 RequestGuard.isCoverageRunning = true
                 val executor = RequestExecutor(context)
@@ -232,9 +236,11 @@ class CytetoRequestUseCase(
             if (!RequestGuard.limiter.tryAcquire("coverage")) {
                 val logger = SdkLogger.getInstance()
                 logger.log(logger.tag + "CoverageRequest : limit request. ignored")
+                deferred.complete(ErrorState<Any>(TokenExpiredError.INSTANCE))
             } else if (RequestGuard.isCoverageRunning) {
                 val logger = SdkLogger.getInstance()
                 logger.log(logger.tag + "CoverageRequest : already requesting. ignored")
+                deferred.complete(ErrorState<Any>(TokenExpiredError.INSTANCE))
             } else {
                 RequestGuard.isCoverageRunning = true
                 val executor = RequestExecutor(context)
