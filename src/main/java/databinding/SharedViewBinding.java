@@ -41,7 +41,7 @@ public final class SharedViewBinding implements ViewBinding {
     }
 
     public static SharedViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_change_password, parent, false);
+        View root = inflater.inflate(R.layout.include_shared_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
