@@ -150,8 +150,13 @@ public final class EventPositionAdapter extends ListAdapter {
 
         binding.titleText.setBackgroundColor(bgColor);
 
-        // Rebuilt on every bind, so the listener carries the index this row was last bound at.
-        View.OnClickListener listener = new androidx.navigation.c_2(index, 1, selectionHolder.owner);
+        // The listener reads the row's current adapter position at click time.
+        View.OnClickListener listener = v -> {
+            int position = selectionHolder.getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                new androidx.navigation.c_2(position, 1, selectionHolder.owner).onClick(v);
+            }
+        };
 
         binding.rootLayout.setOnClickListener(listener);
     }
