@@ -141,6 +141,7 @@ public final class CallbackAdapter implements Callback {
                             // "null".
                             if (!StringsKt.startsWith(checkC, String.valueOf(authRequest.redirectUri))) {
                                 AccountSwitch.log(Checks.withPrefix(checkC, "redirect "));
+                                response.close();
                                 ((AccountSwitch) this.target).redirect(checkC, true);
                                 return;
                             }
