@@ -42,10 +42,7 @@ public final class MemoryCookieJar implements CookieJar {
 		HashMap hashMap = this.cookieStore;
 		// Lookup uses url.domain(), while saveFromResponse stores under url.host and
 		// cookie.domain; a cookie is found only when these strings match exactly.
-		ArrayList arrayList = (ArrayList) hashMap.get(url.domain());
-		if (arrayList == null) {
-			arrayList = new ArrayList();
-		}
+		ArrayList arrayList = new ArrayList();
 		companion.getInstance().getClass();
 		if (hashMap.get(url.domain()) != null) {
 			Object obj = hashMap.get(url.domain());
