@@ -120,7 +120,9 @@ public final class BotsService extends Service {
     @Override
     public final void onDestroy(){
         // Unregistered before super.onDestroy, pairing with the registration made in connect.
-        unregisterReceiver(connectivityReceiver);
+        if (connectivityReceiver != null) {
+            unregisterReceiver(connectivityReceiver);
+        }
         super.onDestroy();
         if (Log.isLoggable("BotsService", Log.DEBUG)) {
             Log.d("BotsService", "Service destroyed");
