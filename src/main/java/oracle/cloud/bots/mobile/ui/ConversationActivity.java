@@ -177,10 +177,10 @@ public class ConversationActivity extends BaseActivity {
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE
             || newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             ActivityHost fragment = conversationFragment;
-            RecyclerView.Adapter adapter = fragment.adapter;
+            RecyclerView.Adapter adapter = fragment != null ? fragment.adapter : null;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
-            } else {
+            } else if (fragment != null) {
                 fragment.setupAdapter();
             }
 
@@ -292,7 +292,7 @@ public class ConversationActivity extends BaseActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        PresenterHolder presenterHolder = footerFragment.presenter;
+        PresenterHolder presenterHolder = footerFragment != null ? footerFragment.presenter : null;
         if (presenterHolder != null && presenterHolder.helper != null) {
             BotsSdk.getConfig();
         }
@@ -464,10 +464,14 @@ public class ConversationActivity extends BaseActivity {
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Stores the three fragments under the keys that onCreate reads back.
-        getSupportFragmentManager().putFragment(outState, "ConversationFragment", conversationFragment);
-        getSupportFragmentManager().putFragment(outState, "HeaderFragment", headerFragment);
-        getSupportFragmentManager().putFragment(outState, "FooterFragment", footerFragment);
+        // Stores the three fragments under the keys that onCreate reads back; one that is null
+        // after a restore is left out, and onCreate reads it back as null.
+        if (conversationFragment != null)
+            getSupportFragmentManager().putFragment(outState, "ConversationFragment", conversationFragment);
+        if (headerFragment != null)
+            getSupportFragmentManager().putFragment(outState, "HeaderFragment", headerFragment);
+        if (footerFragment != null)
+            getSupportFragmentManager().putFragment(outState, "FooterFragment", footerFragment);
     }
 
     @Override
