@@ -140,7 +140,7 @@ class DepositPaymentUseCase(
                     // The active payment id is stored with a "d_" prefix (for example "d_123").
                     // This only happens when the state is neither CREATE_TRANSFER_SUCCESS nor
                     // FAILED and the configuration flag is on.
-                    if ((depositData?.state != "CREATE_TRANSFER_SUCCESS") && (depositData?.state != "FAILED") && ConfigurationHolder.initialConfiguration?.paymentDepositTransactionCheck == true && depositData?.paymentId?.isEmpty() != true) {
+                    if ((depositData?.state != "CREATE_TRANSFER_SUCCESS") && (depositData?.state != "FAILED") && ConfigurationHolder.initialConfiguration?.paymentDepositTransactionCheck == true && !depositData?.paymentId.isNullOrEmpty()) {
                         appPreferences.setActivePaymentId("d_${depositData?.paymentId}")
                     }
 
