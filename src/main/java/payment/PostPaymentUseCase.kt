@@ -131,7 +131,7 @@ class PostPaymentUseCase(
                         // CREATE_TRANSFER_SUCCESS nor FAILED and the initial configuration enables
                         // transaction checks.
                         if (CasinoUiUtils.initialConfiguration?.paymentWithdrawTransactionCheck == true) {
-                            if (withdrawResponse?.paymentId?.isEmpty() != true) {
+                            if (!withdrawResponse?.paymentId.isNullOrEmpty()) {
                                 // Withdraw payment ids are stored with a "w_" prefix
                                 errorReporter.setActivePaymentId("w_${withdrawResponse?.paymentId}")
                             }
