@@ -81,13 +81,13 @@ class LorvaNorTokenUseCase(
                 value.monthError = "as_${toString().lowercase()}"
             }
             e.yearError?.apply {
-                value.monthError = "as_${toString().lowercase()}"
+                value.yearError = "as_${toString().lowercase()}"
             }
             e.panError?.apply {
-                value.monthError = "as_${toString().lowercase()}"
+                value.panError = "as_${toString().lowercase()}"
             }
             e.cvvError?.apply {
-                value.monthError = "as_${toString().lowercase()}"
+                value.cvvError = "as_${toString().lowercase()}"
             }
             return ErrorState(value)
         } catch (e: Exception) {

@@ -4,14 +4,14 @@ import androidx.room.j_2;
 import io.a_2;
 
 public final class LorvaNorValidationError extends AbstractCallback {
-    public final String panError = null;
-    public final String cvvError = null;
+    public String panError = null;
+    public String cvvError = null;
     /**
-     * monthError alone is non-final; changing it alters equals and hashCode, so don't mutate an
-     * instance held as a hash key.
+     * The tokenisation sets each field's error; changing one alters equals and hashCode, so don't
+     * mutate an instance held as a hash key.
      */
     public String monthError = null;
-    public final String yearError = null;
+    public String yearError = null;
 
     public final boolean equals(Object obj) {
         if (this == obj) {
