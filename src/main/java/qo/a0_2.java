@@ -44,7 +44,7 @@ public final class a0_2 {
             String onClickLabel, Function0 onClick, int mask) {
         return j_2.of((Modifier) Mangled.call(ClickableKt.class, "clickable-O2vRcR0",
                 j_2.unwrap(modifier), (MutableInteractionSource) Aliases.toReal(interactionSource),
-                (Indication) Aliases.toReal(indication), (mask & 8) != 0 || enabled, onClickLabel, null, onClick));
+                (Indication) Aliases.toReal(indication), (mask & 4) != 0 || enabled, onClickLabel, null, onClick));
     }
 
     /** Color(argb) */
