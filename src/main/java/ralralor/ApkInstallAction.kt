@@ -33,12 +33,12 @@ class ApkInstallAction {
                     // With no context held nothing starts and nothing is reported.
                     AppConfig.context?.startActivity(intent)
                 } catch (e : Exception){
-                    CrashReporter.reportException(SessionExpiredException())
+                    CrashReporter.reportException(e)
                 }
             }
         } catch (ex: Exception) {
-            // Lookup and launch failures both report the same exception, so a report does not tell
-            // them apart.
+            // Lookup failures report a session-expired exception; launch failures report the
+            // exception that was thrown.
             CrashReporter.reportException(SessionExpiredException())
         }
     }
