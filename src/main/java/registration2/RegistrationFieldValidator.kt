@@ -68,9 +68,9 @@ class RegistrationFieldValidator(val type: Int) : BaseUseCase() {
                     if (!isValidEmail(email)) {
                         ServiceUnavailableError.INSTANCE
                     } else if ((forbiddenDomains.isNotEmpty()) && domain.isNotEmpty()) {
-                        // A domain must match a forbidden entry exactly (case-sensitive) to be
+                        // A domain must match a forbidden entry, ignoring letter case, to be
                         // rejected; otherwise the result is null.
-                        forbiddenDomains.firstOrNull { it == domain }?.let {
+                        forbiddenDomains.firstOrNull { it.equals(domain, ignoreCase = true) }?.let {
                             PaymentMethodError.SECOND
                         }
                     } else {
@@ -148,7 +148,7 @@ class RegistrationFieldValidator(val type: Int) : BaseUseCase() {
                         // With the Peruvian adjustments, the value holds three slash-separated
                         // parts, and each must be non-empty when the field is required.
                         val cityRegion = data.value.toString().split("/")
-                        if ((cityRegion[0].isEmpty()) || (cityRegion[1].isEmpty()) || (cityRegion[2].isEmpty())) {
+                        if (cityRegion.size < 3 || (cityRegion[0].isEmpty()) || (cityRegion[1].isEmpty()) || (cityRegion[2].isEmpty())) {
                             RequiredError.INSTANCE
                         } else {
                             null
@@ -291,7 +291,10 @@ class RegistrationFieldValidator(val type: Int) : BaseUseCase() {
                 if (day < 1 || day > 31 || month < 1 || month > 12 || year < 1900) {
                     return false
                 }
-                Calendar.getInstance().set(year, month, day)
+                val date = Calendar.getInstance()
+                date.isLenient = false
+                date.set(year, month - 1, day)
+                date.timeInMillis
                 serialDigits = jmbg.substring(9, 12)
             } catch (e: Exception) {
                 return false
@@ -401,10 +404,10 @@ class RegistrationFieldValidator(val type: Int) : BaseUseCase() {
                 } else {
                     jmbg.substring(0, 9)
                 }
-                val baseNumber = base.toInt()
+                val baseNumber = base.toLong()
                 // The last two digits must equal 97 minus the base modulo 97. For example, a base
                 // with remainder 5 needs 92, and a remainder of 0 needs 97.
-                if (jmbg.substring(9, 11).toInt() == 97 - baseNumber % 97) {
+                if (jmbg.substring(9, 11).toLong() == 97 - baseNumber % 97) {
                     return true
                 }
             }
