@@ -118,7 +118,7 @@ class DefaultPayinDialog : HiltBaseFragment() {
             val editText = binding!!.customEditText as DefaultEditTextWidget
             editText.initWithItem(DefaultEditTextUI(" ", R.string.empty_text))
             editText.clearError()
-            editText.setValue((ui?.defaultPayin).toString())
+            editText.setValue((ui?.defaultPayin ?: 0.0).toString())
             userViewModel.defaultPayin = ui?.defaultPayin ?: 0.0
         }
         // A validation failure always ends loading. Only MinDefaultPayinError puts an error on the
