@@ -106,7 +106,7 @@ public final class SportsAdapter extends ListAdapter {
         boolean isSelected = sport.getId() == adapter.selectedId;
         viewHolder.applySelected(isSelected);
         CombinationClickListener clickListener = new CombinationClickListener(adapter, sport, viewHolder, position, 2);
-        binding.bottomSelectedView.setOnClickListener(clickListener);
+        binding.getRoot().setOnClickListener(clickListener);
     }
 
     /**
@@ -138,6 +138,7 @@ public final class SportsAdapter extends ListAdapter {
                 // Nothing selected yet: pick this sport
                 SportUI firstSport = (SportUI) list.get(index);
                 selectedId = firstSport.getId();
+                this.selectedIndex = index;
                 // The callback fires only when autoSelect is on, but the selection itself is kept
                 // either way.
                 if (this.autoSelect) {

@@ -50,7 +50,7 @@ class SportsScreensTest : AppScreens() {
         waitFor("the sports row") { (sports.adapter?.itemCount ?: 0) > 1 }
         val tennis = (sports.adapter as sports.ui.SportsAdapter).currentList.indexOfFirst { (it as be.evvaria.meridianbet.core.modelui.SportUI).id == 2L }
         sports.scrollToPosition(tennis)
-        onRow(sports, tennis) { it.findViewById<View>(co.codemind.meridianbet.ba.R.id.view_bottom_selected)!!.performClick() }
+        onRow(sports, tennis)
         waitFor("the other sport's events") { showing(activity, "SPORT_FRAGMENT", "Player A") }
     }
 
