@@ -55,9 +55,7 @@ class TicketValidator(
             }
             // Each retry waits 2000 ms and recurses; it ends only when the status leaves these
             // states or a step returns an error.
-            TicketStatusUtils.isClosed(ticket) ||
-                    TicketStatusUtils.isCancelled(ticket) ||
-                    TicketStatusUtils.isPending(ticket) -> {
+            TicketStatusUtils.isPending(ticket) -> {
                 // Check the ticket again after a short wait
                 validateTicket(2000)
             }
