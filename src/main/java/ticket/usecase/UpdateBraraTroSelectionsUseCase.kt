@@ -21,7 +21,8 @@ class UpdateBraraTroSelectionsUseCase(
         val ticketItems = ticketRepository.removeTicket(currentTicket.id)
         val stakeStateSelections = mutableListOf<String>()
         // A snapshot, as in ClearTicketsUseCase: taps change the live list on other threads meanwhile.
-        ArrayList(StakeState.selections as List<String>).forEach {
+        val snapshot = ArrayList(StakeState.selections as List<String>)
+        snapshot.forEach {
             if (ticketItems.any { item -> item.selectionId == it }) {
                 stakeStateSelections.add(it)
             } else {
@@ -34,10 +35,9 @@ class UpdateBraraTroSelectionsUseCase(
                 }
             }
         }
-        // Survivors are collected in a separate list and swapped in after the loop, so the set is
-        // not changed while it is iterated.
-        StakeState.selections.clear()
-        StakeState.selections.addAll(stakeStateSelections)
+        // Survivors are collected in a separate list and only the dropped ones are removed after
+        // the loop, so the set is not changed while it is iterated.
+        StakeState.selections.removeAll(snapshot - stakeStateSelections)
 
         val items = ticketItems.filter { it.braraTro == true }
         // The cache is rebuilt from scratch and keyed by market id as text. A missing boost group
