@@ -68,6 +68,8 @@ public final class UploadTask extends AsyncTask {
                     Cursor query = ((FooterFragment) this.fragment).getActivity().getContentResolver().query(uri, projection, null, null, null);
                     if (query != null && query.moveToFirst()) {
                         str = query.getString(query.getColumnIndex("_display_name"));
+                    }
+                    if (query != null) {
                         query.close();
                     }
                 } else if ("file".equals(scheme)) {
@@ -87,8 +89,8 @@ public final class UploadTask extends AsyncTask {
                 try (InputStream inputStream = ((FooterFragment) this.fragment).getActivity().getContentResolver().openInputStream(uri)) {
                     if (inputStream != null) {
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                        // Chunks are sized from available() at open time.
-                        byte[] buffer = new byte[inputStream.available()];
+                        // Chunks are read 8192 bytes at a time.
+                        byte[] buffer = new byte[8192];
                         boolean completed = true;
                         while (true) {
                             int read = inputStream.read(buffer);
@@ -107,6 +109,11 @@ public final class UploadTask extends AsyncTask {
                                 break;
                             }
                             byteArrayOutputStream.write(buffer, 0, read);
+                            // Reading stops once the 25MB cap is passed; such content is refused
+                            // by the size check in onPostExecute.
+                            if (byteArrayOutputStream.size() > 26214400) {
+                                break;
+                            }
                         }
                         if (completed) {
                             byteArrayOutputStream.flush();
@@ -128,6 +135,7 @@ public final class UploadTask extends AsyncTask {
         }
         String[] urls = (String[]) data;
         Bitmap bitmap = null;
+        HttpURLConnection httpURLConnection = null;
         try {
             URL url = new URL(urls[0]);
             HashMap params = ResultKt.queryParameters(url);
@@ -135,15 +143,21 @@ public final class UploadTask extends AsyncTask {
             if (params != null && params.containsKey("rsys_img_type")) {
                 url = cleanUrl(url);
             }
-            HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+            httpURLConnection = (HttpURLConnection) url.openConnection();
             httpURLConnection.setDoInput(true);
             httpURLConnection.setConnectTimeout(5000);
             httpURLConnection.connect();
             // Any IOException leaves the bitmap null, and null is still passed on to
             // showNotification.
-            bitmap = BitmapFactory.decodeStream(httpURLConnection.getInputStream());
+            try (InputStream imageStream = httpURLConnection.getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(imageStream);
+            }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
         return bitmap;
     }
