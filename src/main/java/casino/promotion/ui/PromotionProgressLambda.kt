@@ -194,7 +194,7 @@ class PromotionProgressLambda private constructor(
         composerImpl.p(false)
         val bonusAmountModifier = e1_2.S(f2.j_2.a(baseModifier, bonusAmountRef, bonusAmountConstraints as no.c_2), spacing, 0.0f, 0.0f, 0.0f, 14)
         // For example, an amount of "50.00" with code "EUR" gives "50.00 EUR".
-        val bonusAmount = ui.formatBonusAmountIsPossible() + " " + ui.currency?.alphabeticCode
+        val bonusAmount = ui.formatBonusAmountIsPossible() + (ui.currency?.let { " " + it.alphabeticCode } ?: "")
         x4_2.c(
           bonusAmount,
           bonusAmountModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
