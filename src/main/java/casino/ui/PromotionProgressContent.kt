@@ -332,7 +332,7 @@ class PromotionProgressContent : Function2<Any?, Any?, Any?> {
                 val amountModifier = ConstraintLayoutScope.constrainAs(amountPadding, amountRef, amountBlock as Function1<*, *>)
                 val releasedFunds = item?.participationReleasedFunds
                 val alphabeticCode = item?.currency?.alphabeticCode
-                val amount = "$releasedFunds $alphabeticCode"
+                val amount = if (alphabeticCode != null) "$releasedFunds $alphabeticCode" else "$releasedFunds"
                 val amountWeight = FontWeight.emphasized
                 val amountSize = TextUnits.sp(18f)
                 TextKt.Text(
