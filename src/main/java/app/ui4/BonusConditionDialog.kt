@@ -51,6 +51,7 @@ class BonusConditionDialog : HiltBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         (binding.fifthView as TextView).text =
             getLocalizedString(R.string.bonus_condition_validation)
