@@ -89,6 +89,7 @@ class SessionDurationDialog : HiltDetailFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding!!.run {
             extraView.let { it as Button }.also {
                 it.text = getLocalizedString(R.string.sd_stay_login)
