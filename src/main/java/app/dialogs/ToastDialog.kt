@@ -92,6 +92,7 @@ class ToastDialog : HiltListFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding!!.run {
             // The cast throws ClassCastException if backArrow is not a Button.
             imageViewBackArrow.let { it as Button }.also {
