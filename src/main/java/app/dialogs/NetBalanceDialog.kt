@@ -88,6 +88,7 @@ class NetBalanceDialog : HiltDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding!!.run {
             firstView.let { it as Button }.also {
                 it.text = getLocalizedString(R.string.button_ok)
