@@ -88,6 +88,7 @@ class EnableNotificationDialog : HiltSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding!!.run {
             // Each cast throws ClassCastException if the slot holds another view type.
             firstView.let { it as Button }.also {
