@@ -97,15 +97,12 @@ class VerificationLoginWidget(context: Context, attrs: AttributeSet) : Constrain
     }
 
     /**
-     * Any value whose length is not exactly 6 is ignored. Characters are appended one at a time to
-     * whatever editTextMain already holds, and each append runs the main watcher.
+     * Any value whose length is not exactly 6 is ignored. It replaces what editTextMain holds, so
+     * the main watcher spreads it over the digit fields in one pass.
      */
     fun setText(value: String) {
         if (value.length == 6) {
-            for (char in value.toCharArray()) {
-                val processedText = binding.editTextMain.text.toString() + char
-                binding.editTextMain.setText(processedText)
-            }
+            binding.editTextMain.setText(value)
         }
     }
 
