@@ -251,6 +251,24 @@ class AccountScreensTest : AccountScreens() {
         waitFor("signed in") { login.userViewModel.isLoggedIn() }
     }
 
+    /** A second reset link, opened while the first link's reset screen shows, leaves one reset screen, with the new code. */
+    @Test
+    fun secondResetLinkReplacesTheOpenResetScreen() {
+        val accountId = registered("rex@example.com", "secret12")
+        val link = {
+            post("v1/account/forgot-password", """{"username":"rex@example.com"}""")
+            Uri.parse("https://deeplink.localhost/?reset_password=${Backend.store().resetCode("rex@example.com")}&accountId=$accountId&username=rex@example.com")
+        }
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_VIEW, link())).setup().get()
+        waitFor("reset screen") { dialog(activity, "RESET_PASSWORD_FRAGMENT")?.view != null }
+        // The e-mail asked for again; its link, opened while the app runs (singleTask), reaches home as a new intent.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, link()))
+        val code = Backend.store().resetCode("rex@example.com")
+        waitFor("the new link's reset screen") {
+            activity.supportFragmentManager.fragments.filterIsInstance<account.ui.ResetPasswordFragment>().singleOrNull()?.takeIf { it.view != null }?.code == code
+        }
+    }
+
     /** Personal details show the account's fields as the configuration allows; a changed phone is saved. */
     @Test
     fun personalDetailsShowAndSaveTheAccount() {
