@@ -50,6 +50,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
+import be.evvaria.meridianbet.core.usecase.model.StartCytetoValue
+import be.evvaria.meridianbet.viewmodel.FastRegisterViewModel
 import app.state.ErrorState
 import app.state.SuccessState
 import backend.Backend
@@ -60,6 +63,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -211,6 +215,20 @@ class DataJobsTest : AppScreens() {
         }
         linked("league_id=101", "LEAGUE_FRAGMENT", "Everton FC")
         linked("region_id=11", "REGION_FRAGMENT", "Spain")
+    }
+
+    /** A second operator check within the second that the verification service allows is refused, not left waiting. */
+    @Test
+    fun repeatedOperatorCheckIsRefused() {
+        val home = StartApp.launchToHome()
+        val fastRegister = ViewModelProvider(home)[FastRegisterViewModel::class.java]
+        // As StartCytetoTask runs it for the phone number typed in fast registration, twice in a row.
+        val value = StartCytetoValue(home, "38761123456")
+        val results = runBlocking(Dispatchers.IO) {
+            withTimeoutOrNull(10_000) { List(2) { fastRegister.startCytetoUseCase(value) } }
+        }
+        assertNotNull("the checks did not end", results)
+        assertTrue("second check: ${results!![1]}", results[1] is ErrorState<*>)
     }
 
     /** The first non-empty list that a data flow gives after its loading state. */
