@@ -128,6 +128,25 @@ class SportsScreensTest : AppScreens() {
         waitFor("the picked match") { showing(activity, "MATCH_DETAILS_FRAGMENT", "Player C") && showing(activity, "MATCH_DETAILS_FRAGMENT", "2.75") }
     }
 
+    /** After a match picked in the drop-down, the drop-down opened again still lists the live matches of its sport. */
+    @Test
+    fun eventPageDropDownListsTheSportsMatchesAfterAPick() {
+        val activity = StartApp.launchToHome()
+        waitFor("home's live events") { showing(activity, "HOME_FRAGMENT", "Brentford FC") }
+        tap(activity, "HOME_FRAGMENT", "Brentford FC")
+        waitFor("the event's odds") { showing(activity, "MATCH_DETAILS_FRAGMENT", "3.60") }
+        val page = screen(activity, "MATCH_DETAILS_FRAGMENT") as app.vellaren.SingleEventFragment
+        val leagueName = page.requireView().findViewById<View>(co.codemind.meridianbet.ba.R.id.text_view_league_name)!!
+        val matches = page.binding!!.recyclerViewMatchEvents
+        fun listed() = (matches.adapter as app.eventheader.EventsAdapter).currentList.mapNotNull { (it as? be.evvaria.meridianbet.core.modelui.EventRowUI)?.homeTeam }
+        leagueName.performClick()
+        waitFor("the sport's live matches in the drop-down") { "Brentford FC" in listed() }
+        (matches.adapter as app.eventheader.EventsAdapter).listener.invoke(sports.ui.OpenEvent(2002L))
+        waitFor("the picked match") { showing(activity, "MATCH_DETAILS_FRAGMENT", "Player C") }
+        leagueName.performClick()
+        waitFor("the sport's live matches in the drop-down opened again") { "Brentford FC" in listed() }
+    }
+
     /** The bottom bar's search lists the top leagues, finds an event by a team's name and opens it. */
     @Test
     fun searchFindsAnEventAndOpensIt() {
