@@ -44,6 +44,20 @@ abstract class PaymentScreens : AppScreens() {
         (Store::class.java.getDeclaredField("data").apply { isAccessible = true }.get(Backend.store()) as JsonObject)
             .getAsJsonArray("paymentMethods").map { it.asJsonObject }.single { it["id"].asString == id }
 
+    /** A bank account saved for [email] at the stand-in, as its bank-account route saves one (the first is primary); its id. */
+    protected fun standInBankAccount(email: String, name: String, iban: String): Long {
+        val save = Store::class.java.getDeclaredMethod("saveBankAccount", Store.Account::class.java, java.lang.Long::class.java, JsonObject::class.java)
+            .apply { isAccessible = true }
+        val body = JsonObject().apply {
+            addProperty("bankId", 1)
+            addProperty("bankAccountName", name)
+            addProperty("bankAccountNumber", iban.drop(4))
+            addProperty("iban", iban)
+        }
+        val store = Backend.store()
+        return synchronized(store) { save.invoke(store, store.account(email), null, body) as JsonObject }["bankAccountId"].asLong
+    }
+
     /** Opens the deposit dialog from the menu and the details of the method in [row] (shown under [tag]). */
     protected fun depositDetails(home: HomeActivity, row: Int, tag: String = "DEPOSIT_WITHDRAW_DETAILS_FRAGMENT"): Fragment {
         home.onOpenMenuItem(1002)

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import app.belberio.CryptoDepositFragment
 import app.belberio.PaymentDetailsFragment
 import app.belberio.PaymentMethodDialog
@@ -22,6 +23,7 @@ import be.evvaria.meridianbet.core.service.push.firebase.FirebaseServiceImpl
 import be.evvaria.meridianbet.shared.ui.view.widget.lorvanor.LorvaNorWidget
 import be.evvaria.meridianbet.viewmodel.PaymentMethodViewModel
 import co.codemind.meridianbet.ba.R
+import com.google.gson.JsonParser
 import app.data.flow.PaymentMethodByIdFlow
 import app.data.flow.paymentCountCollector
 import app.state.SuccessState
@@ -168,6 +170,38 @@ class PaymentScreensTest : PaymentScreens() {
         val details = again()!!
         assertFalse("the new details closed", idleUntil(5) { details.view == null || details.isRemoving })
         assertEquals("a payment sent", payment, Backend.store().latestPaymentId("fred@example.com"))
+    }
+
+    /** Of two saved bank accounts (the first primary), the withdrawal goes to the one picked in the account drop-down. */
+    @Test
+    fun aWithdrawalGoesToThePickedBankAccount() {
+        val home = signedInHome("kai@example.com")
+        Backend.store().credit("kai@example.com", 100.0)
+        standInBankAccount("kai@example.com", "Main account", "BA391290079401028494")
+        val picked = standInBankAccount("kai@example.com", "Savings", "BA393385804800211234")
+        withdraw(home, "40") {
+            val accounts = it.binding.widgetMainBankTransfer
+            val list = accounts.findViewById<RecyclerView>(R.id.recycler_view_values)!!
+            waitFor("the two accounts") { list.adapter?.itemCount == 2 }
+            accounts.findViewById<View>(R.id.text_view_selected_value)!!.performClick()
+            onRow(list, 1)
+        }
+        waitFor("the withdrawal") { Backend.store().latestPaymentId("kai@example.com") != null }
+        assertEquals(picked, Backend.store().withdrawalBankAccount("kai@example.com"))
+    }
+
+    /** A deposit method with an optional parameter chosen from a list: left unchosen, its clean row lets the deposit go. */
+    @Test
+    fun aDepositWithItsOptionalParameterLeftOutIsSent() {
+        standInMethod("bank-transfer").add("paymentInputDepositParams", JsonParser.parseString(
+            """[{"type": "PAYER_BANK", "valueType": "ENUM", "paymentType": "DEPOSIT", "values": ["NLB", "UniCredit"], "required": false, "typeTranslation": []}]"""))
+        val home = signedInHome("lou@example.com")
+        val details = depositDetails(home, 1) as PaymentDetailsFragment
+        waitFor("the parameter row") { details.binding.inputParamsLayout.childCount == 1 }
+        details.binding.paymentAmount.setText("25")
+        waitFor("the deposit button enabled") { details.binding.btnDeposit.isEnabled }
+        details.binding.btnDeposit.performClick()
+        waitFor("the deposit") { Backend.store().latestPaymentId("lou@example.com") != null }
     }
 
     @Test
