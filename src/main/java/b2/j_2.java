@@ -2,8 +2,8 @@ package b2;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-/** androidx.compose.ui.unit.LayoutDirection under its invented names (b2.j_2, app.unit.ErrorCode). */
-public class j_2 implements app.unit.ErrorCode, e0.Aliases.Wrapper {
+/** androidx.compose.ui.unit.LayoutDirection under its invented names (b2.j_2, app.unit.LayoutDirectionHolder). */
+public class j_2 implements app.unit.LayoutDirectionHolder, e0.Aliases.Wrapper {
     public final LayoutDirection real;
 
     public j_2(LayoutDirection real) {

@@ -154,7 +154,7 @@ public final class EventPositionAdapter extends ListAdapter {
         View.OnClickListener listener = v -> {
             int position = selectionHolder.getAdapterPosition();
             if (position != RecyclerView.NO_POSITION) {
-                new androidx.navigation.c_2(position, 1, selectionHolder.owner).onClick(v);
+                new androidx.navigation.EventPositionClickListener(position, 1, selectionHolder.owner).onClick(v);
             }
         };
 

@@ -11,10 +11,10 @@ import logging.Logger2;
  */
 public final class InAppMessageTask extends AsyncTask {
 
-    public final androidx.emoji2.text.r_2 container;
+    public final androidx.emoji2.text.InAppMessageContainer container;
     public final InAppMessage message;
 
-    public InAppMessageTask(androidx.emoji2.text.r_2 container, InAppMessage message) {
+    public InAppMessageTask(androidx.emoji2.text.InAppMessageContainer container, InAppMessage message) {
         this.container = container;
         this.message = message;
     }

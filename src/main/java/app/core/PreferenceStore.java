@@ -300,7 +300,7 @@ public class PreferenceStore {
                                 }
                             }
                         }
-                        new Handler(chatClient.context.getMainLooper()).post(new androidx.emoji2.text.s_2(1));
+                        new Handler(chatClient.context.getMainLooper()).post(new androidx.emoji2.text.ConnectionStatusRunnable(1));
                     }
                 }
             }

@@ -125,7 +125,7 @@ public final class OracleChatLauncher implements analytics2.ChatLauncher {
 
             try {
                 Handler mainHandler = MainHandler.MAIN_HANDLER;
-                androidx.core.app.a_2 runnable = new androidx.core.app.a_2(activity, 1);
+                androidx.core.app.OpenConversationRunnable runnable = new androidx.core.app.OpenConversationRunnable(activity, 1);
                 Thread currentThread = Thread.currentThread();
                 Handler handler = MainHandler.MAIN_HANDLER;
                 // Run directly on the main thread, otherwise post to it

@@ -3,22 +3,22 @@ package app.lambda;
 import androidx.compose.ui.platform.d2_2;
 import androidx.compose.ui.platform.w0_2;
 
-import app.actions.ActionParser;
+import support.ClickModifiers;
 import kotlin.jvm.functions.Function0;
 import app.compose.AppThemeKt;
 import app.compose.MeridianV4Colors;
-import app.flow.transform.ButtonColors;
+import androidx.compose.material.ButtonColors;
 import app.flow.transform.ButtonDefaults;
 import app.flow.transform.IconKt;
 import app.flow.transform.NodeSetter;
 import app.flow.transform.TextComposables;
 import app.functions.MeasurePolicy;
-import app.graphics.ColorTokens;
-import app.input.TextFieldOptions;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import app.lottery.LotteryWebHelper;
 import app.modifier.HorizontalAlignment;
 import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
+import ui.ModifierCompanion;
 import app.ora.OraUtils;
 import app.ora.ResourceNames;
 import app.path.ModifierNode;
@@ -29,19 +29,19 @@ import app.runtime.ComposerImpl;
 import app.runtime.LocalKey;
 import app.runtime.RecomposeScope;
 import app.scheduling.Delay;
-import app.text.TextLayoutCallback;
+import app.align.TextAlignment;
 import app.ui.compose.AppConfig;
 import app.ui.content.ComposableLambda;
 import app.ui.lambda.Alignments;
-import app.ui.lambda.BoxHelpers;
+import foundation.BoxKt;
 import app.ui.lambda.PaddingValues;
 import app.ui.lambda.RowHelpers;
 import app.ui.lambda.SizeModifier;
 import app.ui.lambda.VerticalArrangement;
 import app.ui.layout.NodeFactories;
 import app.ui2.OnCloseAction;
-import app.unit.ContextRef;
-import app.unit.ErrorCode;
+import b2.Density;
+import app.unit.LayoutDirectionHolder;
 import app.usecase.UseCase;
 
 import be.evvaria.meridianbet.common.R;
@@ -74,7 +74,7 @@ public abstract class CookieConsentKt {
 			// The text key is "cookie_consent_" followed by the flavor name, so each flavor needs
 			// its own entry.
 			String concat = EffectHelpers.joinStrings("cookie_consent_", BuildConfigUtil.INSTANCE.getFLAVOR());
-			ModifierCompanion companion = ModifierCompanion.Default;
+			ModifierCompanion companion = ModifierCompanion.INSTANCE;
 			Modifier fillMaxWidth = SizeModifier.fillMaxWidth(companion);
 			composerImpl.startReplaceableGroup(148801404);
 			LocalKey localColors = AppThemeKt.defaultTypography;
@@ -82,15 +82,15 @@ public abstract class CookieConsentKt {
 			composerImpl.endGroup(false);
 			// The outer layout fills the width and has the theme's overlay colour as its
 			// background.
-			Modifier parse = ActionParser.parse(AppLogger.background(fillMaxWidth, colors.overlay), new TextFieldOptions(), null, false, null, ConstantLambda.INSTANCE, 28);
+			Modifier parse = ClickModifiers.clickable(AppLogger.background(fillMaxWidth, colors.overlay), InteractionSourceKt.MutableInteractionSource(), null, false, null, ConstantLambda.INSTANCE, 28);
 			composerImpl.startReplaceableGroup(-483455358);
 			VerticalArrangement vertical = Alignments.Center;
 			MeasurePolicy rowMeasurePolicy = RowHelpers.rowMeasurePolicy(vertical, OraUtils.unboundedNegativeSpec, composerImpl);
 			composerImpl.startReplaceableGroup(-1323940314);
 			LocalKey localDensity = w0_2.e;
-			ContextRef contextRef = (ContextRef) composerImpl.consume(localDensity);
+			Density density = (Density) composerImpl.consume(localDensity);
 			LocalKey localLayoutDirection = w0_2.k;
-			ErrorCode errorCode = (ErrorCode) composerImpl.consume(localLayoutDirection);
+			LayoutDirectionHolder layoutDirection = (LayoutDirectionHolder) composerImpl.consume(localLayoutDirection);
 			LocalKey localViewConfiguration = w0_2.o;
 			d2_2 viewConfiguration = (d2_2) composerImpl.consume(localViewConfiguration);
 			ModifierNode modifierFactory = NodeFactories.modifierFactory;
@@ -116,9 +116,9 @@ public abstract class CookieConsentKt {
 			// the node. Each later node repeats this pattern.
 			Delay.setValue(composerImpl, rowMeasurePolicy, setMeasurePolicy);
 			NodeSetter setDensity = NodeFactories.setDensity;
-			Delay.setValue(composerImpl, contextRef, setDensity);
+			Delay.setValue(composerImpl, density, setDensity);
 			NodeSetter setLayoutDirection = NodeFactories.setLayoutDirection;
-			Delay.setValue(composerImpl, errorCode, setLayoutDirection);
+			Delay.setValue(composerImpl, layoutDirection, setLayoutDirection);
 			NodeSetter setViewConfiguration = NodeFactories.setViewConfiguration;
 			EffectHelpers.invokeAndUpdate(0, materialize, EffectHelpers.composeSingle(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
 			Modifier fillMaxWidthFraction = SizeModifier.fillMaxWidthFraction(companion, 1.0f);
@@ -128,10 +128,10 @@ public abstract class CookieConsentKt {
 			// The inner box also fills the full width and paints the theme's yellow colour.
 			Modifier background = AppLogger.background(fillMaxWidthFraction, colors2.yellowFACC01);
 			composerImpl.startReplaceableGroup(733328855);
-			MeasurePolicy boxMeasurePolicy = BoxHelpers.boxMeasurePolicy(OraUtils.exactNegativeSpec, false, composerImpl);
+			MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(OraUtils.exactNegativeSpec, false, composerImpl);
 			composerImpl.startReplaceableGroup(-1323940314);
-			ContextRef contextRef2 = (ContextRef) composerImpl.consume(localDensity);
-			ErrorCode errorCode2 = (ErrorCode) composerImpl.consume(localLayoutDirection);
+			Density density2 = (Density) composerImpl.consume(localDensity);
+			LayoutDirectionHolder layoutDirection2 = (LayoutDirectionHolder) composerImpl.consume(localLayoutDirection);
 			d2_2 viewConfiguration2 = (d2_2) composerImpl.consume(localViewConfiguration);
 			ComposableLambda materialize2 = UseCase.materialize(background);
 			if (!z) {
@@ -145,15 +145,15 @@ public abstract class CookieConsentKt {
 				composerImpl.useNode();
 			}
 			composerImpl.reusing = false;
-			EffectHelpers.invokeAndUpdate(0, materialize2, EffectHelpers.composeMulti(composerImpl, boxMeasurePolicy, setMeasurePolicy, composerImpl, contextRef2, setDensity, composerImpl, errorCode2, setLayoutDirection, composerImpl, viewConfiguration2, setViewConfiguration, composerImpl), composerImpl,
+			EffectHelpers.invokeAndUpdate(0, materialize2, EffectHelpers.composeMulti(composerImpl, boxMeasurePolicy, setMeasurePolicy, composerImpl, density2, setDensity, composerImpl, layoutDirection2, setLayoutDirection, composerImpl, viewConfiguration2, setViewConfiguration, composerImpl), composerImpl,
 			    2058660585, -2137368960);
 			Modifier fillMaxWidthFraction2 = SizeModifier.fillMaxWidthFraction(companion, 1.0f);
 			HorizontalAlignment horizontalAlignment = OraUtils.unboundedZeroSpec;
 			composerImpl.startReplaceableGroup(-483455358);
 			MeasurePolicy rowMeasurePolicy2 = RowHelpers.rowMeasurePolicy(vertical, horizontalAlignment, composerImpl);
 			composerImpl.startReplaceableGroup(-1323940314);
-			ContextRef contextRef3 = (ContextRef) composerImpl.consume(localDensity);
-			ErrorCode errorCode3 = (ErrorCode) composerImpl.consume(localLayoutDirection);
+			Density density3 = (Density) composerImpl.consume(localDensity);
+			LayoutDirectionHolder layoutDirection3 = (LayoutDirectionHolder) composerImpl.consume(localLayoutDirection);
 			d2_2 viewConfiguration3 = (d2_2) composerImpl.consume(localViewConfiguration);
 			ComposableLambda materialize3 = UseCase.materialize(fillMaxWidthFraction2);
 			if (!z) {
@@ -167,7 +167,7 @@ public abstract class CookieConsentKt {
 				composerImpl.useNode();
 			}
 			composerImpl.reusing = false;
-			EffectHelpers.invokeAndUpdate(0, materialize3, EffectHelpers.composeMulti(composerImpl, rowMeasurePolicy2, setMeasurePolicy, composerImpl, contextRef3, setDensity, composerImpl, errorCode3, setLayoutDirection, composerImpl, viewConfiguration3, setViewConfiguration, composerImpl), composerImpl,
+			EffectHelpers.invokeAndUpdate(0, materialize3, EffectHelpers.composeMulti(composerImpl, rowMeasurePolicy2, setMeasurePolicy, composerImpl, density3, setDensity, composerImpl, layoutDirection3, setLayoutDirection, composerImpl, viewConfiguration3, setViewConfiguration, composerImpl), composerImpl,
 			    2058660585, -1163856341);
 			IconKt.Icon(AppLogger.painterResource(R.drawable.ic_bell, composerImpl), null, AppConfig.padding(companion, 0.0f, 30, 0.0f, 0.0f, 13), 0L, composerImpl, 440, 8);
 			ResourceNames resourceNames = ResourceNames.instance;
@@ -176,10 +176,10 @@ public abstract class CookieConsentKt {
 			// both for the text's top padding and for the spacer height.
 			float f = 15;
 			float f2 = 20;
-			TextComposables.Text(resolveKey, AppConfig.padding(companion, f, f2, f, 0.0f, 8), 0L, 0L, null, null, null, 0L, null, new TextLayoutCallback(3), 0L, 0, false,
+			TextComposables.Text(resolveKey, AppConfig.padding(companion, f, f2, f, 0.0f, 8), 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false,
 			    0, null, null, composerImpl, 0, 0, 65020);
 			PaddingValues contentPadding = ButtonDefaults.contentPadding;
-			ButtonColors buttonColors = ButtonDefaults.buttonColors(ColorTokens.buttonBackground, 0L, composerImpl, 6, 14);
+			ButtonColors buttonColors = ButtonDefaults.buttonColors(ColorKt.Color(0x00000000), 0L, composerImpl, 6, 14);
 			PaddingValues defaultPadding = AppConfig.defaultPadding();
 			final Modifier paddingHorizontal = AppConfig.paddingHorizontal(AppConfig.padding(companion, 0.0f, 25, 0.0f, 0.0f, 13), f, 0.0f, 2);
 			composerImpl.startReplaceableGroup(1157296644);

@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.appcompat.widget.u3_2;
+import androidx.appcompat.widget.PagerSavedStateCreator;
 
 public final class PagerSavedState extends View.BaseSavedState {
-    public static final Parcelable.Creator<PagerSavedState> CREATOR = new u3_2(8);
+    public static final Parcelable.Creator<PagerSavedState> CREATOR = new PagerSavedStateCreator(8);
     public Parcelable adapterState;
     public int currentItem;
     public int scrollState;

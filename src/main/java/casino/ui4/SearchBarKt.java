@@ -2,13 +2,13 @@ package casino.ui4;
 
 import android.graphics.Color;
 
+import androidx.compose.material.TextFieldColors;
 import androidx.compose.ui.platform.w0_2;
 
 import be.evvaria.meridianbet.common.R;
 
 import app.flow.transform.a4_2;
-import app.flow.transform.c0_2;
-import app.flow.transform.e1_2;
+import z.e1_2;
 import app.flow.transform.m4_2;
 import app.flow.transform.x4_2;
 
@@ -29,7 +29,7 @@ import casino.featured.PlaceholderLambda;
 
 import qo.a0_2;
 
-import app.ui.lambda.n0_2;
+import r.n0_2;
 
 import app.ui.compose.r0_2;
 import app.ui.compose.s0_2;
@@ -145,7 +145,7 @@ public abstract class SearchBarKt {
             boolean textChangeInvalid = composer.e(queryState) | composer.e(onTextChange);
             Object rememberedTextChange = composer.z();
             if (textChangeInvalid || rememberedTextChange == empty) {
-                rememberedTextChange = new t0.a_2(onTextChange, queryState);
+                rememberedTextChange = new t0.SearchQueryHandler(onTextChange, queryState);
                 composer.f0(rememberedTextChange);
             }
             composer.p(false);
@@ -230,7 +230,7 @@ public abstract class SearchBarKt {
             }
             long transparent = v0.r_2.h;
             // The last three colour arguments all get v0.r_2.h.
-            c0_2 fieldColors = a4_2.b(textColor, backgroundColor, transparent, transparent, transparent, composer, 2096922);
+            TextFieldColors fieldColors = a4_2.b(textColor, backgroundColor, transparent, transparent, transparent, composer, 2096922);
             y.e_2 shape = y.f_2.a(6);
             // the search icon is only shown while the query is empty
             l0.d_2 leadingIcon = query.length() == 0
@@ -243,7 +243,7 @@ public abstract class SearchBarKt {
             Object rememberedValueChange = composer.z();
             // Rebuilt only when onTextChange reports a change or the slot still holds the marker.
             if (valueChangeInvalid || rememberedValueChange == a0.k_2.l) {
-                rememberedValueChange = new m.t_2(22, onTextChange);
+                rememberedValueChange = new m.SearchValueChangeHandler(22, onTextChange);
                 composer.f0(rememberedValueChange);
             }
             composer.p(false);

@@ -39,12 +39,12 @@ public final class DispatchTimerTask extends TimerTask {
             case 0:
                 android.os.Handler handler = app.ui3.MainHandler.mainHandler;
                 be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketPaymentFieldWidget ticketPaymentFieldWidget = (be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketPaymentFieldWidget) payload;
-                androidx.appcompat.app.y0_2 task = new androidx.appcompat.app.y0_2(8, ticketPaymentFieldWidget, (java.lang.String) extra);
+                androidx.appcompat.app.DebouncedTextRunnable task = new androidx.appcompat.app.DebouncedTextRunnable(8, ticketPaymentFieldWidget, (java.lang.String) extra);
                 java.lang.Thread currentThread = java.lang.Thread.currentThread();
                 android.os.Handler mainHandler = app.ui3.MainHandler.mainHandler;
                 // Already on the main looper's thread: run inline. Otherwise the task is posted
                 // and runs later.
-                if (checks.RuntimeChecks.areEqual(currentThread, mainHandler.getLooper().getThread())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(currentThread, mainHandler.getLooper().getThread())) {
                     task.run();
                     return;
                 } else {

@@ -1,6 +1,6 @@
 package app.casino.ui7
 
-import app.lottery.d0_2
+import app.lottery.DetailsClickHandler
 import androidx.compose.ui.platform.d2_2
 import androidx.compose.ui.platform.w0_2
 import zk.CasinoScreens
@@ -14,9 +14,9 @@ import app.message.payload.MessageMappings
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
 import e0.w_2
 import java.util.Locale
-import app.ui.lambda.k0_2
+import r.k0_2
 import app.ui.lambda.m0_2
-import app.ui.lambda.n0_2
+import r.n0_2
 import v0.r_2
 import app.ui.compose.e1_2
 
@@ -104,7 +104,7 @@ class CasinoGameInfoContent(
             var detailsClick = composer.z()
             // The close wrapper is rebuilt only when a different onCloseClick instance arrives.
             if (changed9 || detailsClick === emptyValue) {
-                detailsClick = d0_2(closeOnClick, 3)
+                detailsClick = DetailsClickHandler(closeOnClick, 3)
                 composer.f0(detailsClick)
             }
             composer.p(false)

@@ -8,10 +8,10 @@ import oracle.cloud.bots.mobile.core.internals.BotsService;
 import presenter.ConversationPresenter;
 
 /** R8 Runnable lambda group; kind 1: the chat socket opened, the open conversation shows the new state. */
-public final class s_2 implements Runnable {
+public final class ConnectionStatusRunnable implements Runnable {
     public final int kind;
 
-    public s_2(int kind) {
+    public ConnectionStatusRunnable(int kind) {
         this.kind = kind;
     }
 

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
  * R8-merged Runnable; kind picks the body. Kind 8: the stake field's debounced text (scheduled by
  * ui.jalvedor.DispatchTimerTask kind 0) handed to the field's delayed listener.
  */
-public final class y0_2 implements Runnable {
+public final class DebouncedTextRunnable implements Runnable {
     public final int kind;
     public final Object target;
     public final Object value;
 
-    public y0_2(int kind, Object target, Object value) {
+    public DebouncedTextRunnable(int kind, Object target, Object value) {
         this.kind = kind;
         this.target = target;
         this.value = value;

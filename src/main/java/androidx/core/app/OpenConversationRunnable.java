@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 
 /**
- * R8-merged Runnable under an invented name; kind 1 opens the chat's conversation screen (started by
+ * R8-merged Runnable; kind 1 opens the chat's conversation screen (started by
  * class name).
  */
-public final class a_2 implements Runnable {
+public final class OpenConversationRunnable implements Runnable {
     private final Activity activity;
     private final int kind;
 
-    public a_2(Activity activity, int kind) {
+    public OpenConversationRunnable(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

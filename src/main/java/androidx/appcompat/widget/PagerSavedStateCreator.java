@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import app.pager.PagerSavedState;
 
 /**
- * R8-merged Parcelable.Creator under an invented name. The one kind in use (8) is the creator of
+ * R8-merged Parcelable.Creator. The one kind in use (8) is the creator of
  * the pager's saved state.
  */
-public final class u3_2 implements Parcelable.ClassLoaderCreator<PagerSavedState> {
+public final class PagerSavedStateCreator implements Parcelable.ClassLoaderCreator<PagerSavedState> {
     public final int kind;
 
-    public u3_2(int kind) {
+    public PagerSavedStateCreator(int kind) {
         this.kind = kind;
     }
 

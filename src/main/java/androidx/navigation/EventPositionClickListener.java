@@ -5,15 +5,15 @@ import android.view.View;
 import eventui.EventPositionAdapter;
 
 /**
- * R8-merged click listener under an invented name; kind 1: the row at index of the choose-game popup
+ * R8-merged click listener; kind 1: the row at index of the choose-game popup
  * (EventPositionAdapter) is picked.
  */
-public final class c_2 implements View.OnClickListener {
+public final class EventPositionClickListener implements View.OnClickListener {
     private final int index;
     private final int kind;
     private final Object owner;
 
-    public c_2(int index, int kind, Object owner) {
+    public EventPositionClickListener(int index, int kind, Object owner) {
         this.index = index;
         this.kind = kind;
         this.owner = owner;

@@ -7,10 +7,10 @@ import app.config2.InAppMessageManager;
  * The in-app message container an app.config2.InAppMessageTask shows a message in once the app is
  * in the foreground: the message goes to the in-app manager, which fetches its form-link content.
  */
-public final class r_2 {
+public final class InAppMessageContainer {
     public final InAppMessageManager manager;
 
-    public r_2(InAppMessageManager manager) {
+    public InAppMessageContainer(InAppMessageManager manager) {
         this.manager = manager;
     }
 
