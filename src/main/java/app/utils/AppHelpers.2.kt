@@ -42,7 +42,7 @@ import app.widget.p_2
 
 import app.ui.actions.k0_2
 
-import hi.t_2
+import okio.FileMetadata
 
 import java.io.IOException
 import java.util.GregorianCalendar
@@ -59,27 +59,24 @@ import app.core.y3_2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.f0_2
-import kotlin.jvm.internal.i0_2
-import kotlin.jvm.internal.j0_2
+import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.flow.n1_2
 
 import kp.z_2
 
 import app.ui2.f2_2
-import app.ui2.h2_2
+import androidx.compose.foundation.ScrollState
 import app.ui2.u_2
 import app.ui2.z1_2
 
-import qo.c1_2
+import kotlinx.coroutines.Job
 import qo.e2_2
-import qo.g1_2
-import qo.l1_2
+import kotlinx.coroutines.CompletionHandler
 import qo.x1_2
 
-import app.ui.lambda.n0_2
-import app.ui.lambda.s_2
+import r.n0_2
+import r.s_2
 
 import casino.ui3.q_2
 
@@ -132,13 +129,13 @@ val wordSizes = intArrayOf(
 val taskCallHandler = androidx.datastore.preferences.protobuf.h_2(27)
 
 /** Reads a zip local file header; returns null and skips the extra field when [basicMetadata] is null. */
-fun readLocalHeader(source: z_2, basicMetadata: t_2?): t_2? {
-    val lastModifiedAtMillis = j0_2()
+fun readLocalHeader(source: z_2, basicMetadata: FileMetadata?): FileMetadata? {
+    val lastModifiedAtMillis = Ref.ObjectRef<Long?>()
     // The value is seeded from basicMetadata, so it survives when no extra record supplies a
     // modification time.
-    lastModifiedAtMillis.d = basicMetadata?.g
-    val lastAccessedAtMillis = j0_2()
-    val createdAtMillis = j0_2()
+    lastModifiedAtMillis.element = basicMetadata?.lastModifiedAtMillis
+    val lastAccessedAtMillis = Ref.ObjectRef<Long?>()
+    val createdAtMillis = Ref.ObjectRef<Long?>()
     // The signature has to match before any skip, because every later field is read purely by
     // position.
     val signature = source.I()
@@ -167,22 +164,22 @@ fun readLocalHeader(source: z_2, basicMetadata: t_2?): t_2? {
     // The callback fills the three timestamp holders from the records it recognises. Holders it
     // never touches keep their starting values.
     readExtra(source, extraSize, lp.e_2(source, lastModifiedAtMillis, lastAccessedAtMillis, createdAtMillis))
-    return t_2(
-        basicMetadata.b,
-        basicMetadata.c,
+    return FileMetadata(
+        basicMetadata.isRegularFile,
+        basicMetadata.isDirectory,
         null,
-        basicMetadata.e as Long?,
-        createdAtMillis.d as Long?,
-        lastModifiedAtMillis.d as Long?,
-        lastAccessedAtMillis.d as Long?,
+        basicMetadata.size,
+        createdAtMillis.element,
+        lastModifiedAtMillis.element,
+        lastAccessedAtMillis.element,
     )
 }
 
 fun rememberAsyncImagePainter(
     model: Any?,
     imageLoader: ee.h_2,
-    transform: no.c_2,
-    onState: no.c_2,
+    transform: (Any?) -> Any?,
+    onState: (Any?) -> Any?,
     contentScale: j1.f_2,
     filterQuality: Int,
     composer: e0.h_2,
@@ -273,12 +270,12 @@ fun unsupportedData(name: String): Nothing {
 }
 
 /** Returns the header names listed in all "Vary" headers. */
-fun varyFields(headers: wo.z_2): Set<String> {
-    val size = headers.d.size / 2
+fun varyFields(headers: okhttp3.Headers): Set<String> {
+    val size = headers.size
     var result: MutableSet<String>? = null
     for (i in 0 until size) {
-        if ("Vary".equals(headers.f(i), ignoreCase = true)) {
-            val value = headers.k(i)
+        if ("Vary".equals(headers.name(i), ignoreCase = true)) {
+            val value = headers.value(i)
             if (result == null) {
                 // A case-insensitive set means "Accept" and "accept" count once. The set is only
                 // built when a Vary header exists.
@@ -296,8 +293,8 @@ fun yieldNow(continuation: Continuation<Any?>): Any? {
     val context = continuation.context
     qo.a0_2.J(context)
     val dispatched = jo.f_2.F(continuation) as? kotlinx.coroutines.internal.e_2
-    val suspended = jo.a_2.COROUTINE_SUSPENDED
-    val unit = go.v_2.a
+    val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+    val unit = Unit
     val result: Any
     // A continuation with no dispatched wrapper returns Unit at once, without suspending.
     if (dispatched != null) {
@@ -513,8 +510,8 @@ fun awaitTask(task: uk.e_2): Any? {
 }
 
 /** Maps each path to its entry, adding directory entries for missing parents. */
-fun buildIndex(entries: ArrayList<lp.c_2>): LinkedHashMap<kp.w_2, lp.c_2> {
-    val result = LinkedHashMap<kp.w_2, lp.c_2>()
+fun buildIndex(entries: ArrayList<lp.c_2>): LinkedHashMap<okio.Path, lp.c_2> {
+    val result = LinkedHashMap<okio.Path, lp.c_2>()
     for (item in entries.sortedWith(n_2(22))) {
         var entry = item as lp.c_2
         // Two entries with the same path: the later one replaces the earlier in the map, and the
@@ -525,7 +522,7 @@ fun buildIndex(entries: ArrayList<lp.c_2>): LinkedHashMap<kp.w_2, lp.c_2> {
         // The walk climbs until it reaches an ancestor already in the map, or until there is no
         // parent.
         while (true) {
-            val parent = entry.a.b() ?: break
+            val parent = entry.a.parent ?: break
             val parentEntry = result[parent]
             val childPath = entry.a
             if (parentEntry != null) {
@@ -558,7 +555,7 @@ fun callTask(callable: Callable<*>): vk.d_2 {
 }
 
 fun callUndeliveredElement(
-    onUndeliveredElement: no.c_2,
+    onUndeliveredElement: (Any?) -> Any?,
     element: Any?,
     undeliveredElementException: androidx.fragment.app.a0_2?,
 ): androidx.fragment.app.a0_2? {
@@ -575,8 +572,8 @@ fun callUndeliveredElement(
     return undeliveredElementException
 }
 
-fun cancelScope(scope: qo.z_2) {
-    val job = scope.coroutineContext.get(ka.f_2.w) as c1_2?
+fun cancelScope(scope: kotlinx.coroutines.CoroutineScope) {
+    val job = scope.coroutineContext.get(ka.f_2.w) as Job?
         ?: throw IllegalStateException("Scope cannot be cancelled because it does not have a job: " + scope)
     job.b(null)
 }
@@ -644,7 +641,7 @@ fun convertDrawable(bitmapPool: df.d_2, drawable: Drawable, width: Int, height: 
     return jf.c_2.d(bitmap, if (!isRecycleNeeded) noRecycleBitmapPool else bitmapPool)
 }
 
-fun runInScope(block: no.e_2, continuation: Continuation<Any?>): Any? {
+fun runInScope(block: (Any?, Any?) -> Any?, continuation: Continuation<Any?>): Any? {
     val scope = kotlinx.coroutines.internal.r_2(continuation, continuation.context)
     return zk.c_2.C(scope, scope, block)
 }
@@ -679,7 +676,7 @@ fun drawBullsEye(matrix: uj.b_2, center: Int, size: Int) {
 
 /** Emits every element received from [channel] to [collector], optionally cancelling the channel afterwards. */
 fun emitAllImpl(
-    collector: kotlinx.coroutines.flow.h_2,
+    collector: kotlinx.coroutines.flow.FlowCollector<Any?>,
     channel: so.a0_2,
     consume: Boolean,
     continuation: Continuation<Any?>,
@@ -694,7 +691,7 @@ fun emitAllImpl(
         frame = kotlinx.coroutines.flow.l_2(continuation)
     }
     val outcome = frame.g
-    val suspended = jo.a_2.COROUTINE_SUSPENDED
+    val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
     val state = frame.h
     var flowCollector = collector
     var receiveChannel = channel
@@ -702,7 +699,7 @@ fun emitAllImpl(
     // State 0 is the first call. States 1 and 2 resume after a suspended receive or emit, so the
     // locals are restored from the frame.
     if (state == 0) {
-        fp.d_2.v0(outcome)
+        kotlin.ResultKt.throwOnFailure(outcome)
         if (flowCollector is n1_2) {
             throw flowCollector.d
         }
@@ -716,11 +713,11 @@ fun emitAllImpl(
     var received: Any?
     try {
         if (state == 1) {
-            fp.d_2.v0(outcome)
+            kotlin.ResultKt.throwOnFailure(outcome)
             received = (outcome as so.q_2).a
         } else {
             if (state == 2) {
-                fp.d_2.v0(outcome)
+                kotlin.ResultKt.throwOnFailure(outcome)
             }
             // Locals are saved into the frame before every call that may suspend, so a resume can
             // pick up where it left off.
@@ -780,7 +777,7 @@ fun emitAllImpl(
     if (shouldCancel) {
         d1_2.n(receiveChannel, null)
     }
-    return go.v_2.a
+    return Unit
 }
 
 // requestIpifToken moved to IpifToken.kt (its callers compile without this grab-bag).
@@ -831,17 +828,17 @@ fun hex(value: Int): String {
     return io.a_2.u0(value.toString(16), "0x")
 }
 
-fun invokeOnCompletion(job: c1_2, onCancelling: Boolean, handler: g1_2, mask: Int): qo.k0_2 {
+fun invokeOnCompletion(job: Job, onCancelling: Boolean, handler: CompletionHandler, mask: Int): kotlinx.coroutines.DisposableHandle {
     // Bit 1 of the mask forces onCancelling to false. invokeImmediately is true only when bit 2 is
     // set.
     val cancelling = if ((mask and 1) != 0) false else onCancelling
     val invokeImmediately = (mask and 2) != 0
-    return (job as l1_2).F(cancelling, invokeImmediately, handler)
+    return job.F(cancelling, invokeImmediately, handler)
 }
 
-fun isScopeActive(scope: qo.z_2): Boolean {
+fun isScopeActive(scope: kotlinx.coroutines.CoroutineScope): Boolean {
     val context = scope.coroutineContext
-    val job = context.get(ka.f_2.w) as c1_2?
+    val job = context.get(ka.f_2.w) as Job?
     return job?.a() ?: true
 }
 
@@ -850,8 +847,8 @@ fun vectorOf(array: Array<Any?>): f0.b_2 {
 }
 
 /** Cache key of a URL: the hex MD5 of its string form. */
-fun cacheKey(url: wo.b0_2): String {
-    return com.google.android.gms.internal.measurement.e0_2.i(url.j).c("MD5").e()
+fun cacheKey(url: okhttp3.HttpUrl): String {
+    return com.google.android.gms.internal.measurement.e0_2.i(url.toString()).c("MD5").e()
 }
 
 /** Reads one central directory entry of a zip file. */
@@ -896,19 +893,19 @@ fun readEntry(source: z_2): lp.c_2 {
     }
     // The CRC-32 is read and discarded.
     source.I()
-    val compressedSize = i0_2()
+    val compressedSize = Ref.LongRef()
     // Sizes and offset are masked to 32 bits so they read as unsigned values, not negative ones.
-    compressedSize.d = source.I().toLong() and 0xffffffffL
-    val size = i0_2()
-    size.d = source.I().toLong() and 0xffffffffL
+    compressedSize.element = source.I().toLong() and 0xffffffffL
+    val size = Ref.LongRef()
+    size.element = source.I().toLong() and 0xffffffffL
     val nameSize = source.b().toInt() and 0xffff
     val extraSize = source.b().toInt() and 0xffff
     val commentSize = source.b().toInt() and 0xffff
     // This skips the disk number start (2), internal attributes (2) and external attributes (4) to
     // reach the local header offset.
     source.skip(8L)
-    val offset = i0_2()
-    offset.d = source.I().toLong() and 0xffffffffL
+    val offset = Ref.LongRef()
+    offset.element = source.I().toLong() and 0xffffffffL
     val name = source.d(nameSize.toLong())
     // A NUL inside the name is rejected outright.
     if (name.contains('\u0000')) {
@@ -916,18 +913,18 @@ fun readEntry(source: z_2): lp.c_2 {
     }
     // A value of 0xffffffff means the real value is in the zip64 extra field, which needs 8 bytes
     // per such field. For example, if both sizes overflow, 16 bytes are required.
-    var requiredZip64ExtraSize = if (size.d == 4294967295L) 8L else 0L
-    if (compressedSize.d == 4294967295L) {
+    var requiredZip64ExtraSize = if (size.element == 4294967295L) 8L else 0L
+    if (compressedSize.element == 4294967295L) {
         requiredZip64ExtraSize += 8
     }
-    if (offset.d == 4294967295L) {
+    if (offset.element == 4294967295L) {
         requiredZip64ExtraSize += 8
     }
-    val hasZip64Extra = f0_2()
+    val hasZip64Extra = Ref.BooleanRef()
     readExtra(source, extraSize, lp.d_2(hasZip64Extra, requiredZip64ExtraSize, size, source, compressedSize, offset))
     // The extra-field callback sets hasZip64Extra. If any field overflowed and no zip64 record was
     // found, the sizes or offset cannot be trusted.
-    if (requiredZip64ExtraSize > 0L && !hasZip64Extra.d) {
+    if (requiredZip64ExtraSize > 0L && !hasZip64Extra.element) {
         throw IOException("bad zip: zip64 extra required but absent")
     }
     val comment = source.d(commentSize.toLong())
@@ -935,14 +932,14 @@ fun readEntry(source: z_2): lp.c_2 {
     // Directories are recognised only by a trailing slash in the stored name.
     val isDirectory = name.endsWith("/")
     return lp.c_2(
-        canonicalPath, isDirectory, comment, compressedSize.d, size.d, compressionMethod, lastModifiedAtMillis,
-        offset.d,
+        canonicalPath, isDirectory, comment, compressedSize.element, size.element, compressionMethod, lastModifiedAtMillis,
+        offset.element,
     )
 }
 
 /** Walks the extra field, passing each header id and data size to [block] and skipping unread bytes. */
 @Throws(IOException::class)
-fun readExtra(source: z_2, extraSize: Int, block: no.e_2) {
+fun readExtra(source: z_2, extraSize: Int, block: (Any?, Any?) -> Any?) {
     var remaining = extraSize.toLong()
     while (remaining != 0L) {
         // Each record starts with a 2-byte header id and a 2-byte data size, so fewer than 4 bytes
