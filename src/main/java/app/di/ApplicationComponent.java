@@ -1,25 +1,25 @@
 package app.di;
 
-import app.hilt.managed.ManagedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import app.hilt.registry.GeneratedComponentRegistry;
-import app.di2.LazyScopedProvider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Root component that holds the application component and a provider for the component manager.
  */
-public final class ApplicationComponent implements GeneratedComponentRegistry, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, ManagedComponent,
+public final class ApplicationComponent implements GeneratedComponentRegistry, GeneratedComponent,
         dagger.hilt.android.components.ActivityRetainedComponent,
         dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
     public final AppComponentImpl applicationComponentRef;
     public final ApplicationComponent self = this;
-    public fo.a_2 managerFactory;
+    public javax.inject.Provider<Object> managerFactory;
 
     public ApplicationComponent(AppComponentImpl applicationComponent) {
         applicationComponentRef = applicationComponent;
-        // The factory is wrapped in LazyScopedProvider. The field is not final, so the provider
+        // The factory is wrapped in DoubleCheck. The field is not final, so the provider
         // can be replaced after construction.
-        managerFactory = LazyScopedProvider.of(
+        managerFactory = DoubleCheck.provider(
                 new ComponentManagerFactory()
         );
     }

@@ -13,8 +13,8 @@ import unnamed.StringConcat;
  */
 public abstract class ProtoEnumHelper {
     /** The lazily scoped provider of binding id over the component, as AppComponentImpl calls it. */
-    public static fo.a_2 create(AppComponentImpl component, int id) {
-        return app.di2.LazyScopedProvider.of(new DependencyProvider(component, id));
+    public static javax.inject.Provider<Object> create(AppComponentImpl component, int id) {
+        return dagger.internal.DoubleCheck.provider(new DependencyProvider(component, id));
     }
 
     /**
