@@ -12,12 +12,14 @@ import java.util.Set;
 
 /**
  * androidx.room.util.TableInfo under another invented name: the expected layout is built from the
- * invented column, foreign-key and index types, and read compares against the database's.
+ * invented column type and Room's own foreign-key and index types, and read compares against the
+ * database's.
  */
 public class TableInfo extends TableSchema {
 
     public TableInfo(String name, Map<String, ? extends ColumnSchema> columns,
-            Set<? extends f_2> foreignKeys, Set<? extends h_2> indices) {
+            Set<? extends androidx.room.util.TableInfo.ForeignKey> foreignKeys,
+            Set<? extends androidx.room.util.TableInfo.Index> indices) {
         super(build(name, columns, foreignKeys, indices));
     }
 
@@ -31,20 +33,15 @@ public class TableInfo extends TableSchema {
     }
 
     private static androidx.room.util.TableInfo build(String name,
-            Map<String, ? extends ColumnSchema> columns, Set<? extends f_2> foreignKeys,
-            Set<? extends h_2> indices) {
+            Map<String, ? extends ColumnSchema> columns,
+            Set<? extends androidx.room.util.TableInfo.ForeignKey> foreignKeys,
+            Set<? extends androidx.room.util.TableInfo.Index> indices) {
         Map<String, androidx.room.util.TableInfo.Column> realColumns = new HashMap<>();
         for (Map.Entry<String, ? extends ColumnSchema> entry : columns.entrySet()) {
             realColumns.put(entry.getKey(), entry.getValue().column);
         }
-        Set<androidx.room.util.TableInfo.ForeignKey> realForeignKeys = new HashSet<>();
-        for (f_2 foreignKey : foreignKeys) {
-            realForeignKeys.add(foreignKey.foreignKey);
-        }
-        Set<androidx.room.util.TableInfo.Index> realIndices = new HashSet<>();
-        for (h_2 index : indices) {
-            realIndices.add(index.index);
-        }
+        Set<androidx.room.util.TableInfo.ForeignKey> realForeignKeys = new HashSet<>(foreignKeys);
+        Set<androidx.room.util.TableInfo.Index> realIndices = new HashSet<>(indices);
         return new androidx.room.util.TableInfo(name, realColumns, realForeignKeys, realIndices);
     }
 }

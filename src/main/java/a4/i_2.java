@@ -11,7 +11,8 @@ import java.util.Set;
 public final class i_2 extends TableInfo {
 
     public i_2(String name, Map<String, ? extends ColumnSchema> columns,
-            Set<? extends f_2> foreignKeys, Set<? extends h_2> indices) {
+            Set<? extends androidx.room.util.TableInfo.ForeignKey> foreignKeys,
+            Set<? extends androidx.room.util.TableInfo.Index> indices) {
         super(name, columns, foreignKeys, indices);
     }
 

@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 
-import a4.CursorUtil;
+import androidx.room.util.CursorUtil;
 import model.ConversationEntity;
 import oracle.cloud.bots.mobile.core.internals.Dao.ConversationDatabase;
 

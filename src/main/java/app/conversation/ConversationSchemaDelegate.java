@@ -2,12 +2,12 @@ package app.conversation;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import java.util.HashMap;
 import java.util.HashSet;
 
-import a4.e_2;
-import a4.i_2;
 import oracle.cloud.bots.mobile.core.internals.Dao.ConversationDatabase_Impl;
 
 /**
@@ -76,7 +76,7 @@ public final class ConversationSchemaDelegate extends RoomOpenHelper.Delegate {
 
    @Override
    public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase connection) {
-      a4.c_2.a(connection);
+      DBUtil.dropFtsSyncTriggers(connection);
    }
 
    @Override
@@ -87,19 +87,19 @@ public final class ConversationSchemaDelegate extends RoomOpenHelper.Delegate {
    public RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase connection) {
       // Expected shape: the same seven columns as the CREATE TABLE in createAllTables.
       HashMap columnsConversation = new HashMap<>(7);
-      columnsConversation.put("Id", new e_2("Id", "INTEGER", true, 1, null, 1));
-      columnsConversation.put("UserId", new e_2("UserId", "TEXT", true, 0, null, 1));
-      columnsConversation.put("Type", new e_2("Type", "TEXT", false, 0, null, 1));
-      columnsConversation.put("Payload", new e_2("Payload", "TEXT", false, 0, null, 1));
-      columnsConversation.put("TimeStamp", new e_2("TimeStamp", "TEXT", false, 0, null, 1));
-      columnsConversation.put("Status", new e_2("Status", "INTEGER", true, 0, null, 1));
+      columnsConversation.put("Id", new TableInfo.Column("Id", "INTEGER", true, 1, null, 1));
+      columnsConversation.put("UserId", new TableInfo.Column("UserId", "TEXT", true, 0, null, 1));
+      columnsConversation.put("Type", new TableInfo.Column("Type", "TEXT", false, 0, null, 1));
+      columnsConversation.put("Payload", new TableInfo.Column("Payload", "TEXT", false, 0, null, 1));
+      columnsConversation.put("TimeStamp", new TableInfo.Column("TimeStamp", "TEXT", false, 0, null, 1));
+      columnsConversation.put("Status", new TableInfo.Column("Status", "INTEGER", true, 0, null, 1));
       // The seventh column, then the (empty) foreign-key set passed to the table info first.
-      columnsConversation.put("DeliveryStatus", new e_2("DeliveryStatus", "INTEGER", true, 0, null, 1));
+      columnsConversation.put("DeliveryStatus", new TableInfo.Column("DeliveryStatus", "INTEGER", true, 0, null, 1));
       HashSet fksConversation = new HashSet<>(0);
       HashSet fksConversation2 = new HashSet<>(0);
-      i_2 infoConversation = new i_2("Conversation", columnsConversation, fksConversation, fksConversation2);
+      TableInfo infoConversation = new TableInfo("Conversation", columnsConversation, fksConversation, fksConversation2);
       // Reads the table as it actually exists on this connection.
-      i_2 existingConversation = i_2.a("Conversation", connection);
+      TableInfo existingConversation = TableInfo.read(connection, "Conversation");
       // A mismatch is reported through the result, with expected and found descriptions, rather
       // than thrown here.
       if (!infoConversation.equals(existingConversation)) {

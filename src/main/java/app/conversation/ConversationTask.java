@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
 import bots.sdk.BotsSdk;
 
 /**
@@ -50,7 +51,7 @@ public class ConversationTask implements Runnable {
                 query.bindString(1, queryUserId);
             }
             ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
-            Cursor cursor = a4.c_2.b((RoomDatabase) dao.database, query, false);
+            Cursor cursor = DBUtil.query((RoomDatabase) dao.database, query, false);
             Integer maxId;
             try {
                 // MAX on an empty table still returns one row, holding NULL, so isNull catches the

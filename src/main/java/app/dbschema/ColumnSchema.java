@@ -3,8 +3,8 @@ package app.dbschema;
 import androidx.room.util.TableInfo;
 
 /**
- * androidx.room.util.TableInfo.Column under its invented name. a4.e_2 and a4.ColumnInfo are the
- * same column under other names and extend this class.
+ * androidx.room.util.TableInfo.Column under its invented name. a4.e_2 is the same column under
+ * another name and extends this class.
  */
 public class ColumnSchema {
     public final TableInfo.Column column;

@@ -20,6 +20,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
 import be.evvaria.meridianbet.core.modelui.HomeCasinoCategoryUI;
 import be.evvaria.meridianbet.core.room.model.AccountNavigationItemModel;
@@ -120,9 +121,9 @@ public final class QueryTask implements Callable {
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
                 Cursor cursor = DBUtil.query(db, query, false);
                 try {
-                    int idIdx = a4.b_2.b(cursor, "id");
-                    int nameIdx = a4.b_2.b(cursor, "username");
-                    int tsIdx = a4.b_2.b(cursor, "timestamp");
+                    int idIdx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIdx = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+                    int tsIdx = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
                     // Only the first row is mapped. Any further rows are ignored, and an empty
                     // result returns null.
                     if (cursor.moveToFirst()) {
@@ -250,16 +251,16 @@ public final class QueryTask implements Callable {
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
                 Cursor cursor = DBUtil.query(db, query, false);
                 try {
-                    int cId = a4.b_2.b(cursor, "id");
-                    int cCaption = a4.b_2.b(cursor, "caption");
-                    int cImageSvg = a4.b_2.b(cursor, "imageSvg");
-                    int cImagePdf = a4.b_2.b(cursor, "imagePdf");
-                    int cIsTab = a4.b_2.b(cursor, "isTab");
-                    int cType = a4.b_2.b(cursor, "type");
-                    int cInternalUrl = a4.b_2.b(cursor, "internalUrl");
-                    int cExternalUrl = a4.b_2.b(cursor, "externalUrl");
-                    int cFlags = a4.b_2.b(cursor, "flags");
-                    int cOrderItem = a4.b_2.b(cursor, "orderItem");
+                    int cId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int cCaption = CursorUtil.getColumnIndexOrThrow(cursor, "caption");
+                    int cImageSvg = CursorUtil.getColumnIndexOrThrow(cursor, "imageSvg");
+                    int cImagePdf = CursorUtil.getColumnIndexOrThrow(cursor, "imagePdf");
+                    int cIsTab = CursorUtil.getColumnIndexOrThrow(cursor, "isTab");
+                    int cType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int cInternalUrl = CursorUtil.getColumnIndexOrThrow(cursor, "internalUrl");
+                    int cExternalUrl = CursorUtil.getColumnIndexOrThrow(cursor, "externalUrl");
+                    int cFlags = CursorUtil.getColumnIndexOrThrow(cursor, "flags");
+                    int cOrderItem = CursorUtil.getColumnIndexOrThrow(cursor, "orderItem");
                     // The list is presized to the row count, so adding every row never regrows it.
                     ArrayList<AccountNavigationItemModel> out = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -291,12 +292,12 @@ public final class QueryTask implements Callable {
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
                 Cursor cursor = DBUtil.query(((CacheDao) dao).database, query, false);
                 try {
-                    int cId = a4.b_2.b(cursor, "id");
-                    int cLang = a4.b_2.b(cursor, "language");
-                    int cImage = a4.b_2.b(cursor, "image");
-                    int cOrder = a4.b_2.b(cursor, "order");
-                    int cGroup = a4.b_2.b(cursor, "eventGroup");
-                    int cLink = a4.b_2.b(cursor, "eventLink");
+                    int cId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int cLang = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+                    int cImage = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                    int cOrder = CursorUtil.getColumnIndexOrThrow(cursor, "order");
+                    int cGroup = CursorUtil.getColumnIndexOrThrow(cursor, "eventGroup");
+                    int cLink = CursorUtil.getColumnIndexOrThrow(cursor, "eventLink");
                     ArrayList<CasinoBannerModel> out = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(cId);
@@ -344,21 +345,21 @@ public final class QueryTask implements Callable {
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
                 Cursor cursor = DBUtil.query(db, query, false);
                 try {
-                    int cId = a4.b_2.b(cursor, "playerPromotionId");
-                    int cPlayer = a4.b_2.b(cursor, "accountId");
-                    int cStatus = a4.b_2.b(cursor, "promotionStatus");
-                    int cState = a4.b_2.b(cursor, "promotionState");
-                    int cPromoId = a4.b_2.b(cursor, "promotionId");
-                    int cName = a4.b_2.b(cursor, "promotionName");
-                    int cStart = a4.b_2.b(cursor, "participationStartedTime");
-                    int cEnd = a4.b_2.b(cursor, "participationUntilTime");
-                    int cRollover = a4.b_2.b(cursor, "rolloverCount");
-                    int cPercent = a4.b_2.b(cursor, "participationPercentageProgress");
-                    int cReleased = a4.b_2.b(cursor, "participationReleasedFunds");
-                    int cBonus = a4.b_2.b(cursor, "bonusAmount");
-                    int cCurrency = a4.b_2.b(cursor, "currency");
-                    int cInvested = a4.b_2.b(cursor, "playerInvestedAmount");
-                    int cExpanded = a4.b_2.b(cursor, "isExpanded");
+                    int cId = CursorUtil.getColumnIndexOrThrow(cursor, "playerPromotionId");
+                    int cPlayer = CursorUtil.getColumnIndexOrThrow(cursor, "accountId");
+                    int cStatus = CursorUtil.getColumnIndexOrThrow(cursor, "promotionStatus");
+                    int cState = CursorUtil.getColumnIndexOrThrow(cursor, "promotionState");
+                    int cPromoId = CursorUtil.getColumnIndexOrThrow(cursor, "promotionId");
+                    int cName = CursorUtil.getColumnIndexOrThrow(cursor, "promotionName");
+                    int cStart = CursorUtil.getColumnIndexOrThrow(cursor, "participationStartedTime");
+                    int cEnd = CursorUtil.getColumnIndexOrThrow(cursor, "participationUntilTime");
+                    int cRollover = CursorUtil.getColumnIndexOrThrow(cursor, "rolloverCount");
+                    int cPercent = CursorUtil.getColumnIndexOrThrow(cursor, "participationPercentageProgress");
+                    int cReleased = CursorUtil.getColumnIndexOrThrow(cursor, "participationReleasedFunds");
+                    int cBonus = CursorUtil.getColumnIndexOrThrow(cursor, "bonusAmount");
+                    int cCurrency = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                    int cInvested = CursorUtil.getColumnIndexOrThrow(cursor, "playerInvestedAmount");
+                    int cExpanded = CursorUtil.getColumnIndexOrThrow(cursor, "isExpanded");
                     ArrayList<CasinoPromotionProgressReportModel> out =
                             new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -420,14 +421,14 @@ public final class QueryTask implements Callable {
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
                 Cursor cursor = DBUtil.query(((BankAccountDaoStatements) dao).database, query, false);
                 try {
-                    int cSectionId = a4.b_2.b(cursor, "sectionId");
-                    int cName = a4.b_2.b(cursor, "sectionName");
-                    int cPageType = a4.b_2.b(cursor, "casinoPageSectionType");
-                    int cLayout = a4.b_2.b(cursor, "casinoPageSectionLayoutType");
-                    int cNumber = a4.b_2.b(cursor, "numberOfGames");
-                    int cOrder = a4.b_2.b(cursor, "displayOrder");
-                    int cPageId = a4.b_2.b(cursor, "pageId");
-                    int cSearch = a4.b_2.b(cursor, "isCasinoSearchContent");
+                    int cSectionId = CursorUtil.getColumnIndexOrThrow(cursor, "sectionId");
+                    int cName = CursorUtil.getColumnIndexOrThrow(cursor, "sectionName");
+                    int cPageType = CursorUtil.getColumnIndexOrThrow(cursor, "casinoPageSectionType");
+                    int cLayout = CursorUtil.getColumnIndexOrThrow(cursor, "casinoPageSectionLayoutType");
+                    int cNumber = CursorUtil.getColumnIndexOrThrow(cursor, "numberOfGames");
+                    int cOrder = CursorUtil.getColumnIndexOrThrow(cursor, "displayOrder");
+                    int cPageId = CursorUtil.getColumnIndexOrThrow(cursor, "pageId");
+                    int cSearch = CursorUtil.getColumnIndexOrThrow(cursor, "isCasinoSearchContent");
                     ArrayList<CasinoSectionModel> out = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int sectionId = cursor.getInt(cSectionId);
@@ -456,14 +457,14 @@ public final class QueryTask implements Callable {
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
                 Cursor cursor = DBUtil.query(((BankAccountDaoStatements) dao).database, query, false);
                 try {
-                    int cSectionId = a4.b_2.b(cursor, "sectionId");
-                    int cName = a4.b_2.b(cursor, "sectionName");
-                    int cPageType = a4.b_2.b(cursor, "casinoPageSectionType");
-                    int cLayout = a4.b_2.b(cursor, "casinoPageSectionLayoutType");
-                    int cNumber = a4.b_2.b(cursor, "numberOfGames");
-                    int cOrder = a4.b_2.b(cursor, "displayOrder");
-                    int cPageId = a4.b_2.b(cursor, "pageId");
-                    int cSearch = a4.b_2.b(cursor, "isCasinoSearchContent");
+                    int cSectionId = CursorUtil.getColumnIndexOrThrow(cursor, "sectionId");
+                    int cName = CursorUtil.getColumnIndexOrThrow(cursor, "sectionName");
+                    int cPageType = CursorUtil.getColumnIndexOrThrow(cursor, "casinoPageSectionType");
+                    int cLayout = CursorUtil.getColumnIndexOrThrow(cursor, "casinoPageSectionLayoutType");
+                    int cNumber = CursorUtil.getColumnIndexOrThrow(cursor, "numberOfGames");
+                    int cOrder = CursorUtil.getColumnIndexOrThrow(cursor, "displayOrder");
+                    int cPageId = CursorUtil.getColumnIndexOrThrow(cursor, "pageId");
+                    int cSearch = CursorUtil.getColumnIndexOrThrow(cursor, "isCasinoSearchContent");
                     ArrayList<CasinoSectionModel> out = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int sectionId = cursor.getInt(cSectionId);
@@ -506,17 +507,17 @@ public final class QueryTask implements Callable {
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
                 Cursor cursor = DBUtil.query(db, query, false);
                 try {
-                    int cId = a4.b_2.b(cursor, "id");
-                    int cItemType = a4.b_2.b(cursor, "casinoNavigationItemType");
-                    int cName = a4.b_2.b(cursor, "name");
-                    int cUrl = a4.b_2.b(cursor, "url");
-                    int cImage = a4.b_2.b(cursor, "image");
-                    int cSlugUrl = a4.b_2.b(cursor, "slugUrl");
-                    int cPageId = a4.b_2.b(cursor, "casinoPageId");
-                    int cGameId = a4.b_2.b(cursor, "casinoGameId");
-                    int cDisplayOrder = a4.b_2.b(cursor, "displayOrder");
-                    int cParentPageId = a4.b_2.b(cursor, "parentCasinoPageId");
-                    int cParentType = a4.b_2.b(cursor, "parentType");
+                    int cId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int cItemType = CursorUtil.getColumnIndexOrThrow(cursor, "casinoNavigationItemType");
+                    int cName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int cUrl = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int cImage = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                    int cSlugUrl = CursorUtil.getColumnIndexOrThrow(cursor, "slugUrl");
+                    int cPageId = CursorUtil.getColumnIndexOrThrow(cursor, "casinoPageId");
+                    int cGameId = CursorUtil.getColumnIndexOrThrow(cursor, "casinoGameId");
+                    int cDisplayOrder = CursorUtil.getColumnIndexOrThrow(cursor, "displayOrder");
+                    int cParentPageId = CursorUtil.getColumnIndexOrThrow(cursor, "parentCasinoPageId");
+                    int cParentType = CursorUtil.getColumnIndexOrThrow(cursor, "parentType");
                     ArrayList<HomeCasinoCategoryUI> out = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String id = cursor.isNull(cId) ? null : cursor.getString(cId);
@@ -544,23 +545,23 @@ public final class QueryTask implements Callable {
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
                 Cursor cursor = DBUtil.query(db, query, false);
                 try {
-                    int cSectionId = a4.b_2.b(cursor, "sectionId");
-                    int cSectionOrder = a4.b_2.b(cursor, "sectionDisplayOrder");
-                    int cSectionName = a4.b_2.b(cursor, "sectionName");
-                    int cGameId = a4.b_2.b(cursor, "gameId");
-                    int cName = a4.b_2.b(cursor, "name");
-                    int cImages = a4.b_2.b(cursor, "images");
-                    int cFavourite = a4.b_2.b(cursor, "favourite");
-                    int cProviderName = a4.b_2.b(cursor, "casinoProviderName");
-                    int cProviderId = a4.b_2.b(cursor, "casinoProviderId");
-                    int cMinBet = a4.b_2.b(cursor, "minBet");
-                    int cMaxBet = a4.b_2.b(cursor, "maxBet");
-                    int cLines = a4.b_2.b(cursor, "lines");
-                    int cFunMode = a4.b_2.b(cursor, "funMode");
-                    int cDisplayOrder = a4.b_2.b(cursor, "displayOrder");
-                    int cRtp = a4.b_2.b(cursor, "rtp");
-                    int cInPromo = a4.b_2.b(cursor, "isIncludedInPromotion");
-                    int cPageId = a4.b_2.b(cursor, "pageId");
+                    int cSectionId = CursorUtil.getColumnIndexOrThrow(cursor, "sectionId");
+                    int cSectionOrder = CursorUtil.getColumnIndexOrThrow(cursor, "sectionDisplayOrder");
+                    int cSectionName = CursorUtil.getColumnIndexOrThrow(cursor, "sectionName");
+                    int cGameId = CursorUtil.getColumnIndexOrThrow(cursor, "gameId");
+                    int cName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int cImages = CursorUtil.getColumnIndexOrThrow(cursor, "images");
+                    int cFavourite = CursorUtil.getColumnIndexOrThrow(cursor, "favourite");
+                    int cProviderName = CursorUtil.getColumnIndexOrThrow(cursor, "casinoProviderName");
+                    int cProviderId = CursorUtil.getColumnIndexOrThrow(cursor, "casinoProviderId");
+                    int cMinBet = CursorUtil.getColumnIndexOrThrow(cursor, "minBet");
+                    int cMaxBet = CursorUtil.getColumnIndexOrThrow(cursor, "maxBet");
+                    int cLines = CursorUtil.getColumnIndexOrThrow(cursor, "lines");
+                    int cFunMode = CursorUtil.getColumnIndexOrThrow(cursor, "funMode");
+                    int cDisplayOrder = CursorUtil.getColumnIndexOrThrow(cursor, "displayOrder");
+                    int cRtp = CursorUtil.getColumnIndexOrThrow(cursor, "rtp");
+                    int cInPromo = CursorUtil.getColumnIndexOrThrow(cursor, "isIncludedInPromotion");
+                    int cPageId = CursorUtil.getColumnIndexOrThrow(cursor, "pageId");
                     ArrayList<HomeCasinoGameModel> out = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int sectionId = cursor.getInt(cSectionId);
@@ -597,12 +598,12 @@ public final class QueryTask implements Callable {
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
                 Cursor cursor = DBUtil.query(db, query, false);
                 try {
-                    int cLeagueId = a4.b_2.b(cursor, "leagueId");
-                    int cLeagueName = a4.b_2.b(cursor, "leagueName");
-                    int cRegionId = a4.b_2.b(cursor, "regionId");
-                    int cOrderNumber = a4.b_2.b(cursor, "orderNumber");
-                    int cFavourite = a4.b_2.b(cursor, "favoriteLeague");
-                    int cSportId = a4.b_2.b(cursor, "sportId");
+                    int cLeagueId = CursorUtil.getColumnIndexOrThrow(cursor, "leagueId");
+                    int cLeagueName = CursorUtil.getColumnIndexOrThrow(cursor, "leagueName");
+                    int cRegionId = CursorUtil.getColumnIndexOrThrow(cursor, "regionId");
+                    int cOrderNumber = CursorUtil.getColumnIndexOrThrow(cursor, "orderNumber");
+                    int cFavourite = CursorUtil.getColumnIndexOrThrow(cursor, "favoriteLeague");
+                    int cSportId = CursorUtil.getColumnIndexOrThrow(cursor, "sportId");
                     ArrayList<LeagueOutrightModel> out = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         // The leagueId, regionId and sportId columns are read as long, while
@@ -642,23 +643,23 @@ public final class QueryTask implements Callable {
                 RoomSQLiteQuery query = (RoomSQLiteQuery) this.payload;
                 Cursor cursor = DBUtil.query(db, query, false);
                 try {
-                    int cDayOfWeek = a4.b_2.b(cursor, "dayOfWeek");
-                    int cOrder = a4.b_2.b(cursor, "orderIndex");
+                    int cDayOfWeek = CursorUtil.getColumnIndexOrThrow(cursor, "dayOfWeek");
+                    int cOrder = CursorUtil.getColumnIndexOrThrow(cursor, "orderIndex");
                     // Columns prefixed c_ and n_ form two embedded period groups with the same six
                     // fields. They become the second and third constructor arguments, in that
                     // order.
-                    int cCRepeats = a4.b_2.b(cursor, "c_repeatsEveryWeek");
-                    int cCAvail = a4.b_2.b(cursor, "c_availabilityType");
-                    int cCStartMin = a4.b_2.b(cursor, "c_activeOnSpecificTimeStartTimeInMinutes");
-                    int cCEndMin = a4.b_2.b(cursor, "c_activeOnSpecificTimeEndTimeInMinutes");
-                    int cCCreatedTs = a4.b_2.b(cursor, "c_createdTimestamp");
-                    int cCStartTsUtc = a4.b_2.b(cursor, "c_startTimeUTC");
-                    int cNRepeats = a4.b_2.b(cursor, "n_repeatsEveryWeek");
-                    int cNAvail = a4.b_2.b(cursor, "n_availabilityType");
-                    int cNStartMin = a4.b_2.b(cursor, "n_activeOnSpecificTimeStartTimeInMinutes");
-                    int cNEndMin = a4.b_2.b(cursor, "n_activeOnSpecificTimeEndTimeInMinutes");
-                    int cNCreatedTs = a4.b_2.b(cursor, "n_createdTimestamp");
-                    int cNStartTsUtc = a4.b_2.b(cursor, "n_startTimeUTC");
+                    int cCRepeats = CursorUtil.getColumnIndexOrThrow(cursor, "c_repeatsEveryWeek");
+                    int cCAvail = CursorUtil.getColumnIndexOrThrow(cursor, "c_availabilityType");
+                    int cCStartMin = CursorUtil.getColumnIndexOrThrow(cursor, "c_activeOnSpecificTimeStartTimeInMinutes");
+                    int cCEndMin = CursorUtil.getColumnIndexOrThrow(cursor, "c_activeOnSpecificTimeEndTimeInMinutes");
+                    int cCCreatedTs = CursorUtil.getColumnIndexOrThrow(cursor, "c_createdTimestamp");
+                    int cCStartTsUtc = CursorUtil.getColumnIndexOrThrow(cursor, "c_startTimeUTC");
+                    int cNRepeats = CursorUtil.getColumnIndexOrThrow(cursor, "n_repeatsEveryWeek");
+                    int cNAvail = CursorUtil.getColumnIndexOrThrow(cursor, "n_availabilityType");
+                    int cNStartMin = CursorUtil.getColumnIndexOrThrow(cursor, "n_activeOnSpecificTimeStartTimeInMinutes");
+                    int cNEndMin = CursorUtil.getColumnIndexOrThrow(cursor, "n_activeOnSpecificTimeEndTimeInMinutes");
+                    int cNCreatedTs = CursorUtil.getColumnIndexOrThrow(cursor, "n_createdTimestamp");
+                    int cNStartTsUtc = CursorUtil.getColumnIndexOrThrow(cursor, "n_startTimeUTC");
                     ArrayList<LimitAvailabilityPeriodModel> out = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String dayOfWeek = cursor.isNull(cDayOfWeek) ? null : cursor.getString(cDayOfWeek);

@@ -5,7 +5,7 @@ import androidx.room.RoomSQLiteQuery
 import app.room.dao.EventDao2
 import app.room.dao.EventListQuery
 import app.state.SuccessState
-import db.util.QueryPlaceholders
+import androidx.room.util.appendPlaceholders
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -22,7 +22,7 @@ suspend inline fun FlowCollector<Any?>.eventsBySportFlow(
     // The sport id is the first parameter; the league placeholders follow it.
     builder.append("SELECT * FROM event where type = 1 AND sportId = ? AND leagueId in (")
     val size = leagueIds.size
-    QueryPlaceholders.append(size, builder)
+    appendPlaceholders(builder, size)
     // One argument per league id plus the sport id: three leagues give four arguments.
     val query = RoomSQLiteQuery.acquire(
         builder.append(") AND state = 'ACTIVE' ORDER BY orderBySportFilter").toString(),

@@ -9,7 +9,7 @@ import app.state.SuccessState
 import flow.FlowEmitter
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
-import util.QueryPlaceholders
+import androidx.room.util.appendPlaceholders
 
 // Emits a loading state, then the games of an event whose template is not in the excluded list.
 class GamesByTemplatesLoader(
@@ -26,7 +26,7 @@ class GamesByTemplatesLoader(
         builder.append("SELECT * FROM game where eventId = ? and templateId not in (")
         val size = templateIds.size
         // One placeholder per template id, so the NOT IN list matches the bind count.
-        QueryPlaceholders.append(size, builder)
+        appendPlaceholders(builder, size)
         // Argument count is size + 1 because eventId takes index 1; three ids give four arguments.
         val query = RoomSQLiteQuery.acquire(builder.append(")").toString(), size + 1)
         query.bindLong(1, eventId)
@@ -44,7 +44,7 @@ class GamesByTemplatesLoader(
         val tables = arrayOf("game")
         val games = CoroutinesRoom.createFlow(dao.database, false, tables, GameListQuery(dao, query, 1))
         val transform = FlowMapper(0, null)
-        val mapped = kotlinx.coroutines.flow.k_2(GameFlowCollector(games, transform))
+        val mapped = kotlinx.coroutines.flow.flow(GameFlowCollector(games, transform))
         val errorHandler = CachedPageCollector(6, null, collector)
         // The error handler wraps the mapped flow, so failures in mapping are caught too.
         val caught = kotlinx.coroutines.flow.t_2(mapped, errorHandler)

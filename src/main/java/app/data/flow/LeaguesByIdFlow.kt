@@ -5,7 +5,7 @@ import androidx.room.RoomSQLiteQuery
 import app.room.dao.SportsDaoImpl as LeagueDaoImpl
 import app.room.dao.LeagueQueryTask
 import app.state.SuccessState
-import db.util.QueryPlaceholders
+import androidx.room.util.appendPlaceholders
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -17,7 +17,7 @@ suspend inline fun FlowCollector<Any?>.leaguesByIdFlow(repository: LeagueReposit
     val builder = StringBuilder()
     builder.append("SELECT * FROM league where id in (")
     val size = ids.size
-    QueryPlaceholders.append(size, builder)
+    appendPlaceholders(builder, size)
     // The ids are the only parameters, so the argument count equals ids.size.
     val query = RoomSQLiteQuery.acquire(builder.append(")").toString(), size + 0)
     // Indices are 1-based. For ids [5, null], 5 goes to 1 and NULL to 2, so only league 5 can

@@ -3,7 +3,7 @@ package app.data.flow
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.room.dao.VirtualEventQueryTask
-import app.room.util.PlaceholderAppender
+import androidx.room.util.appendPlaceholders
 import app.state.SuccessState
 import app.data.repository.CachedPageCollector as VirtualEventErrorHandler
 import kotlinx.coroutines.flow.Flow
@@ -25,7 +25,7 @@ class Navigatable(
             // two placeholders and 3 arguments.
             val size = desiredSubtypes.size
             // One "?" per requested subtype
-            PlaceholderAppender.append(size, builder)
+            appendPlaceholders(builder, size)
             val query = RoomSQLiteQuery.acquire(
                 builder.append(") ORDER BY subtype desc, startTime asc").toString(),
                 size + 1

@@ -9,7 +9,7 @@ import coroutine.ContinuationStep;
 
 import app.room.dao.GameDao;
 
-import app.payment.DbUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,9 +21,9 @@ import app.coroutine2.GameFavouriteApi;
 
 import runtime.RuntimeSupport;
 
-import suspension.SuspendSignal;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 public final class GameRepository {
     public final PellaDexStore pellaDexLocalDataSource;
@@ -52,7 +52,7 @@ public final class GameRepository {
         acquire.bindLong(2, i);
         RoomDatabase roomDatabase = gameDao.database;
         roomDatabase.assertNotSuspendingTransaction();
-        Cursor queryCursor = DbUtil.queryCursor(roomDatabase, acquire, false);
+        Cursor queryCursor = DBUtil.query(roomDatabase, acquire, false);
         try {
             // The list is pre-sized to the cursor's row count.
             ArrayList arrayList = new ArrayList(queryCursor.getCount());
@@ -85,14 +85,14 @@ public final class GameRepository {
         // deleteGames delegates to saveGames. The suspension marker is passed through, otherwise
         // Unit is returned.
         Object saveGames = gameLocalDataSource.saveGames(list, continuationImpl);
-        if (saveGames == SuspendSignal.COROUTINE_SUSPENDED) {
+        if (saveGames == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return saveGames;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The games of an outright, as a flow: loading first, then the games after each change of game. */
     public final kotlinx.coroutines.flow.Flow fetchAllGamesByOutright(be.evvaria.meridianbet.core.usecase.model.GetGamesByOutrightValue value) {
-        return new kotlinx.coroutines.flow.k_2(new app.data.flow.GamesByOutrightFlowLambda(gameLocalDataSource, value));
+        return kotlinx.coroutines.flow.FlowKt.flow(new app.data.flow.GamesByOutrightFlowLambda(gameLocalDataSource, value));
     }
 }

@@ -8,8 +8,8 @@ import app.coroutine2.BetApi;
 import app.data.flow.GameRepository;
 import app.room.dao.StatementHolder2;
 
-import a4.CursorUtil;
-import a4.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import be.evvaria.meridianbet.core.room.model.VirtualEventModel;
 import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue;
@@ -63,7 +63,7 @@ public final class JalsaNoRepository {
         acquire.bindString(1, subtype);
         acquire.bindLong(2, startTime);
         dao.database.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtil.b(dao.database, acquire, false);
+        Cursor cursor = DBUtil.query(dao.database, acquire, false);
         try {
             if (cursor.moveToFirst()) {
                 if (!cursor.isNull(0)) {
@@ -97,7 +97,7 @@ public final class JalsaNoRepository {
         acquire.bindString(2, subtype);
         acquire.bindLong(3, limit);
         dao.database.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtil.b(dao.database, acquire, false);
+        Cursor cursor = DBUtil.query(dao.database, acquire, false);
         try {
             // Presized to the row count. NULL ids are added as null entries, so the list size
             // always equals the number of rows.
@@ -131,14 +131,14 @@ public final class JalsaNoRepository {
 
         acquire.bindLong(1, currentEventId);
         dao.database.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtil.b(dao.database, acquire, false);
+        Cursor cursor = DBUtil.query(dao.database, acquire, false);
         try {
-            int idIndex = CursorUtil.b(cursor, "id");
-            int codeIndex = CursorUtil.b(cursor, "code");
-            int drawIdIndex = CursorUtil.b(cursor, "drawId");
-            int stateIndex = CursorUtil.b(cursor, "state");
-            int subtypeIndex = CursorUtil.b(cursor, "subtype");
-            int startTimeIndex = CursorUtil.b(cursor, "startTime");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int codeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+            int drawIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "drawId");
+            int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+            int subtypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subtype");
+            int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
             // Only the first row is read, and null is returned when no event has this id. id and
             // startTime are read with getLong. Text columns map SQL NULL to null.
             if (cursor.moveToFirst()) {
@@ -238,14 +238,14 @@ public final class JalsaNoRepository {
             query.bindString(2, subtype);
         }
         return CoroutinesRoom.execute(dao.database, false, new CancellationSignal(), () -> {
-            Cursor cursor = DbUtil.b(dao.database, query, false);
+            Cursor cursor = DBUtil.query(dao.database, query, false);
             try {
-                int idIndex = CursorUtil.b(cursor, "id");
-                int codeIndex = CursorUtil.b(cursor, "code");
-                int drawIdIndex = CursorUtil.b(cursor, "drawId");
-                int stateIndex = CursorUtil.b(cursor, "state");
-                int subtypeIndex = CursorUtil.b(cursor, "subtype");
-                int startTimeIndex = CursorUtil.b(cursor, "startTime");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int codeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+                int drawIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "drawId");
+                int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+                int subtypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subtype");
+                int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
                 ArrayList<VirtualEventModel> list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     list.add(new VirtualEventModel(

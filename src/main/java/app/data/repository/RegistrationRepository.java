@@ -23,8 +23,8 @@ import app.data.flow.RegistrationConfigurationRepository;
 import app.room.converter.HttpJsonUtils;
 import app.room.dao.GenericDaoImpl;
 
-import a4.CursorUtil;
-import a4.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import io.Intrinsics;
 

@@ -2,8 +2,7 @@ package app.room.converter;
 
 import a4.e_2;
 import a4.i_2;
-import a4.f_2;
-import a4.h_2;
+import androidx.room.util.TableInfo;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
@@ -15,7 +14,7 @@ import java.util.Arrays;
 
 import app.dbschema.ColumnSchema;
 import app.dbschema.TableSchema;
-import app.room.util.DbUtil;
+import androidx.room.util.DBUtil;
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -447,7 +446,7 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
 
   @Override
   public final void onPreMigrate(final SupportSQLiteDatabase connection) {
-    DbUtil.prepareForMigration(connection);
+    DBUtil.dropFtsSyncTriggers(connection);
   }
 
   @Override
@@ -538,8 +537,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns50.put("position_containsTemplateWithVariableMarketName", new e_2("position_containsTemplateWithVariableMarketName", "INTEGER", false, 0, null, 1));
         // Both sets are passed empty. HashSet(0) still accepts entries, so adding one later needs
         // no change to the capacity.
-        final HashSet<f_2> foreignKeys50 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices50 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys50 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices50 = new HashSet<TableInfo.Index>(0);
         // The table name appears three times in each block: here, in the read from db just below,
         // and at the head of the failure message. All three must stay the same literal, or the
         // expected layout is compared with a different table or reported under the wrong name.
@@ -582,8 +581,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns51.put("favourite", new e_2("favourite", "INTEGER", false, 0, null, 1));
         columns51.put("pellaDex", new e_2("pellaDex", "INTEGER", true, 0, null, 1));
         columns51.put("hasEarlyPayout", new e_2("hasEarlyPayout", "INTEGER", true, 0, null, 1));
-        final HashSet<f_2> foreignKeys51 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices51 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys51 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices51 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoGame = new i_2("game", columns51, foreignKeys51, indices51);
         final i_2 _existingGame = i_2.a("game", db);
         if (!_infoGame.equals(_existingGame)) {
@@ -600,8 +599,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns52.put("groupName", new e_2("groupName", "TEXT", true, 0, null, 1));
         columns52.put("templateIds", new e_2("templateIds", "TEXT", true, 0, null, 1));
         columns52.put("displayOrder", new e_2("displayOrder", "INTEGER", true, 0, null, 1));
-        final HashSet<f_2> foreignKeys52 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices52 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys52 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices52 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoGameGroup = new i_2("game_group", columns52, foreignKeys52, indices52);
         final i_2 _existingGameGroup = i_2.a("game_group", db);
         if (!_infoGameGroup.equals(_existingGameGroup)) {
@@ -633,19 +632,19 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns53.put("betRadarOutcomeId", new e_2("betRadarOutcomeId", "TEXT", false, 0, null, 1));
         // The capacity of 1 matches the single entry added next. This is the only block in the
         // method that puts anything into its foreign-key set.
-        final HashSet<f_2> foreignKeys53 = new HashSet<f_2>(1);
+        final HashSet<TableInfo.ForeignKey> foreignKeys53 = new HashSet<TableInfo.ForeignKey>(1);
         // "game" is the table checked two blocks earlier, and gameId is a key both of that table's
         // map (where it alone has 1 as the fourth argument) and of this table's map. Renaming
         // either the table or the column means editing this entry as well. "CASCADE" and "NO
         // ACTION" are SQL foreign-key action keywords sitting in different argument slots, so
         // exchanging them changes the expected layout.
-        foreignKeys53.add(new f_2("game", "CASCADE", Arrays.asList(new String[]{"gameId"}), "NO ACTION",
+        foreignKeys53.add(new TableInfo.ForeignKey("game", "CASCADE", "NO ACTION", Arrays.asList(new String[]{"gameId"}),
                 Arrays.asList(new String[]{"gameId"})));
         // The index name is a plain string built from the table and column names. Renaming the
         // table or gameId leaves it untouched unless it is edited here too. "ASC" is the SQL
         // ascending keyword, and both lists passed here hold exactly one element.
-        final HashSet<h_2> indices53 = new HashSet<h_2>(1);
-        indices53.add(new h_2("index_selection_gameId", false, Arrays.asList(new String[]{"gameId"}),
+        final HashSet<TableInfo.Index> indices53 = new HashSet<TableInfo.Index>(1);
+        indices53.add(new TableInfo.Index("index_selection_gameId", false, Arrays.asList(new String[]{"gameId"}),
                 Arrays.asList(new String[]{"ASC"})));
         // Of all the tables checked in this method, only selection passes a nonempty foreign-key
         // set or index set; every other block passes both empty.
@@ -664,8 +663,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns54.put("templatesIds", new e_2("templatesIds", "TEXT", true, 0, null, 1));
         columns54.put("isNew", new e_2("isNew", "INTEGER", true, 0, null, 1));
         columns54.put("displayOrder", new e_2("displayOrder", "INTEGER", true, 0, null, 1));
-        final HashSet<f_2> foreignKeys54 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices54 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys54 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices54 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoEventGameGroupHeader = new i_2("event_game_group_header", columns54, foreignKeys54, indices54);
         final i_2 _existingEventGameGroupHeader = i_2.a("event_game_group_header", db);
         if (!_infoEventGameGroupHeader.equals(_existingEventGameGroupHeader)) {
@@ -687,8 +686,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns55.put("onlyOutrightLive", new e_2("onlyOutrightLive", "INTEGER", true, 0, null, 1));
         columns55.put("onlyOutrightStandard", new e_2("onlyOutrightStandard", "INTEGER", true, 0, null, 1));
         columns55.put("totalEventCount", new e_2("totalEventCount", "INTEGER", true, 0, null, 1));
-        final HashSet<f_2> foreignKeys55 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices55 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys55 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices55 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoSport = new i_2("sport", columns55, foreignKeys55, indices55);
         final i_2 _existingSport = i_2.a("sport", db);
         if (!_infoSport.equals(_existingSport)) {
@@ -709,8 +708,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns56.put("outrightOrder", new e_2("outrightOrder", "INTEGER", true, 0, null, 1));
         columns56.put("isOutright", new e_2("isOutright", "INTEGER", true, 0, null, 1));
         columns56.put("favoriteLeague", new e_2("favoriteLeague", "INTEGER", true, 0, null, 1));
-        final HashSet<f_2> foreignKeys56 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices56 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys56 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices56 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoLeague = new i_2("league", columns56, foreignKeys56, indices56);
         final i_2 _existingLeague = i_2.a("league", db);
         if (!_infoLeague.equals(_existingLeague)) {
@@ -728,8 +727,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns57.put("orderNumber", new e_2("orderNumber", "INTEGER", true, 0, null, 1));
         columns57.put("outrightOrder", new e_2("outrightOrder", "INTEGER", true, 0, null, 1));
         columns57.put("isOutright", new e_2("isOutright", "INTEGER", true, 0, null, 1));
-        final HashSet<f_2> foreignKeys57 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices57 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys57 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices57 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoRegion = new i_2("region", columns57, foreignKeys57, indices57);
         final i_2 _existingRegion = i_2.a("region", db);
         if (!_infoRegion.equals(_existingRegion)) {
@@ -771,8 +770,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns58.put("cmnumericCode", new e_2("cmnumericCode", "INTEGER", true, 0, null, 1));
         columns58.put("cmalphabeticCode", new e_2("cmalphabeticCode", "TEXT", true, 0, null, 1));
         columns58.put("cmrate", new e_2("cmrate", "REAL", false, 0, null, 1));
-        final HashSet<f_2> foreignKeys58 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices58 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys58 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices58 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoPaymentMethods = new i_2("payment_methods", columns58, foreignKeys58, indices58);
         final i_2 _existingPaymentMethods = i_2.a("payment_methods", db);
         if (!_infoPaymentMethods.equals(_existingPaymentMethods)) {
@@ -788,8 +787,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns59.put("sportId", new e_2("sportId", "INTEGER", true, 0, null, 1));
         columns59.put("regionName", new e_2("regionName", "TEXT", true, 0, null, 1));
         columns59.put("orderNumber", new e_2("orderNumber", "INTEGER", true, 0, null, 1));
-        final HashSet<f_2> foreignKeys59 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices59 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys59 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices59 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoRegionOutright = new i_2("region_outright", columns59, foreignKeys59, indices59);
         final i_2 _existingRegionOutright = i_2.a("region_outright", db);
         if (!_infoRegionOutright.equals(_existingRegionOutright)) {
@@ -806,8 +805,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns60.put("orderNumber", new e_2("orderNumber", "INTEGER", true, 0, null, 1));
         columns60.put("favoriteLeague", new e_2("favoriteLeague", "INTEGER", true, 0, null, 1));
         columns60.put("sportId", new e_2("sportId", "INTEGER", true, 0, null, 1));
-        final HashSet<f_2> foreignKeys60 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices60 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys60 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices60 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoLeagueOutright = new i_2("league_outright", columns60, foreignKeys60, indices60);
         final i_2 _existingLeagueOutright = i_2.a("league_outright", db);
         if (!_infoLeagueOutright.equals(_existingLeagueOutright)) {
@@ -834,8 +833,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         // The same name appears in navigation_item and casino_navigation.
         columns61.put("index", new e_2("index", "INTEGER", false, 0, null, 1));
         columns61.put("isSelected", new e_2("isSelected", "INTEGER", true, 0, null, 1));
-        final HashSet<f_2> foreignKeys61 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices61 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys61 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices61 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoMenuItem = new i_2("menu_item", columns61, foreignKeys61, indices61);
         final i_2 _existingMenuItem = i_2.a("menu_item", db);
         if (!_infoMenuItem.equals(_existingMenuItem)) {
@@ -894,8 +893,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns62.put("isTicketReportExpanded", new e_2("isTicketReportExpanded", "INTEGER", true, 0, null, 1));
         columns62.put("isTicketDetailsCollected", new e_2("isTicketDetailsCollected", "INTEGER", true, 0, null, 1));
         columns62.put("scrollToItem", new e_2("scrollToItem", "INTEGER", true, 0, null, 1));
-        final HashSet<f_2> foreignKeys62 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices62 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys62 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices62 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoTicket = new i_2("ticket", columns62, foreignKeys62, indices62);
         final i_2 _existingTicket = i_2.a("ticket", db);
         if (!_infoTicket.equals(_existingTicket)) {
@@ -970,8 +969,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns63.put("dummy", new e_2("dummy", "INTEGER", true, 0, null, 1));
         columns63.put("triggersNativeRegionAlarm", new e_2("triggersNativeRegionAlarm", "INTEGER", true, 0, null, 1));
         columns63.put("earlyPayoutSelection", new e_2("earlyPayoutSelection", "INTEGER", true, 0, null, 1));
-        final HashSet<f_2> foreignKeys63 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices63 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys63 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices63 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoTicketItem = new i_2("ticket_item", columns63, foreignKeys63, indices63);
         final i_2 _existingTicketItem = i_2.a("ticket_item", db);
         if (!_infoTicketItem.equals(_existingTicketItem)) {
@@ -988,8 +987,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns64.put("startTime", new e_2("startTime", "INTEGER", true, 0, null, 1));
         columns64.put("state", new e_2("state", "TEXT", true, 0, null, 1));
         columns64.put("subtype", new e_2("subtype", "TEXT", true, 0, null, 1));
-        final HashSet<f_2> foreignKeys64 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices64 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys64 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices64 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoVirtualEvent = new i_2("virtual_event", columns64, foreignKeys64, indices64);
         final i_2 _existingVirtualEvent = i_2.a("virtual_event", db);
         if (!_infoVirtualEvent.equals(_existingVirtualEvent)) {
@@ -1004,8 +1003,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns65.put("offerSubtype", new e_2("offerSubtype", "TEXT", true, 0, null, 1));
         columns65.put("raceOrder", new e_2("raceOrder", "TEXT", true, 0, null, 1));
         columns65.put("startTime", new e_2("startTime", "INTEGER", true, 0, null, 1));
-        final HashSet<f_2> foreignKeys65 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices65 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys65 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices65 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoGalveBexResults = new i_2("virtual_racing_results", columns65, foreignKeys65, indices65);
         final i_2 _existingGalveBexResults = i_2.a("virtual_racing_results", db);
         if (!_infoGalveBexResults.equals(_existingGalveBexResults)) {
@@ -1023,8 +1022,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns66.put("bigBonus", new e_2("bigBonus", "INTEGER", true, 0, null, 1));
         columns66.put("smallBonus", new e_2("smallBonus", "INTEGER", true, 0, null, 1));
         columns66.put("startTime", new e_2("startTime", "INTEGER", true, 0, null, 1));
-        final HashSet<f_2> foreignKeys66 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices66 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys66 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices66 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoSolroLixResults = new i_2("lucky_six_results", columns66, foreignKeys66, indices66);
         final i_2 _existingSolroLixResults = i_2.a("lucky_six_results", db);
         if (!_infoSolroLixResults.equals(_existingSolroLixResults)) {
@@ -1219,8 +1218,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns67.put("bbenablePellaDexForLive", new e_2("bbenablePellaDexForLive", "INTEGER", false, 0, null, 1));
         columns67.put("bbenablePellaDexForPrematch", new e_2("bbenablePellaDexForPrematch", "INTEGER", false, 0, null, 1));
         columns67.put("bbenablePellaDexForSportIds", new e_2("bbenablePellaDexForSportIds", "TEXT", false, 0, null, 1));
-        final HashSet<f_2> foreignKeys67 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices67 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys67 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices67 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoInitialConfiguration = new i_2("initial_configuration", columns67, foreignKeys67, indices67);
         final i_2 _existingInitialConfiguration = i_2.a("initial_configuration", db);
         if (!_infoInitialConfiguration.equals(_existingInitialConfiguration)) {
@@ -1287,8 +1286,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns68.put("alienRegistrationCardNumberRegex", new e_2("alienRegistrationCardNumberRegex", "TEXT", false, 0, null, 1));
         columns68.put("availableCurrencies", new e_2("availableCurrencies", "TEXT", true, 0, null, 1));
         columns68.put("automaticAccountActivation", new e_2("automaticAccountActivation", "INTEGER", true, 0, null, 1));
-        final HashSet<f_2> foreignKeys68 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices68 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys68 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices68 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoRegistrationConfiguration = new i_2("registration_configuration", columns68, foreignKeys68, indices68);
         final i_2 _existingRegistrationConfiguration = i_2.a("registration_configuration", db);
         if (!_infoRegistrationConfiguration.equals(_existingRegistrationConfiguration)) {
@@ -1309,8 +1308,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns69.put("displayOrder", new e_2("displayOrder", "INTEGER", true, 0, null, 1));
         columns69.put("parentCasinoPageId", new e_2("parentCasinoPageId", "INTEGER", true, 0, null, 1));
         columns69.put("parentType", new e_2("parentType", "INTEGER", true, 0, null, 1));
-        final HashSet<f_2> foreignKeys69 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices69 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys69 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices69 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoHomeCasinoCategory = new i_2("home_casino_category", columns69, foreignKeys69, indices69);
         final i_2 _existingHomeCasinoCategory = i_2.a("home_casino_category", db);
         if (!_infoHomeCasinoCategory.equals(_existingHomeCasinoCategory)) {
@@ -1338,8 +1337,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns70.put("rtp", new e_2("rtp", "REAL", true, 0, null, 1));
         columns70.put("isIncludedInPromotion", new e_2("isIncludedInPromotion", "INTEGER", true, 0, null, 1));
         columns70.put("pageId", new e_2("pageId", "INTEGER", true, 0, null, 1));
-        final HashSet<f_2> foreignKeys70 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices70 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys70 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices70 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoHomeCasinoGame = new i_2("home_casino_games", columns70, foreignKeys70, indices70);
         final i_2 _existingHomeCasinoGame = i_2.a("home_casino_games", db);
         if (!_infoHomeCasinoGame.equals(_existingHomeCasinoGame)) {
@@ -1376,8 +1375,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns71.put("flags", new e_2("flags", "TEXT", true, 0, null, 1));
         columns71.put("countFavoriteLeagues", new e_2("countFavoriteLeagues", "INTEGER", false, 0, null, 1));
         columns71.put("titleForFavoriteLeague", new e_2("titleForFavoriteLeague", "TEXT", true, 0, null, 1));
-        final HashSet<f_2> foreignKeys71 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices71 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys71 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices71 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoNavigationItem = new i_2("navigation_item", columns71, foreignKeys71, indices71);
         final i_2 _existingNavigationItem = i_2.a("navigation_item", db);
         if (!_infoNavigationItem.equals(_existingNavigationItem)) {
@@ -1429,8 +1428,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns72.put("ea_provider", new e_2("ea_provider", "TEXT", false, 0, null, 1));
         columns72.put("ea_providerId", new e_2("ea_providerId", "TEXT", false, 0, null, 1));
         columns72.put("ea_status", new e_2("ea_status", "TEXT", false, 0, null, 1));
-        final HashSet<f_2> foreignKeys72 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices72 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys72 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices72 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoAccount = new i_2("my_account", columns72, foreignKeys72, indices72);
         final i_2 _existingAccount = i_2.a("my_account", db);
         if (!_infoAccount.equals(_existingAccount)) {
@@ -1451,8 +1450,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns73.put("index", new e_2("index", "INTEGER", true, 0, null, 1));
         columns73.put("isSelected", new e_2("isSelected", "INTEGER", true, 0, null, 1));
         columns73.put("internalUrl", new e_2("internalUrl", "TEXT", true, 0, null, 1));
-        final HashSet<f_2> foreignKeys73 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices73 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys73 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices73 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoCasinoPageModel = new i_2("casino_navigation", columns73, foreignKeys73, indices73);
         final i_2 _existingCasinoPageModel = i_2.a("casino_navigation", db);
         if (!_infoCasinoPageModel.equals(_existingCasinoPageModel)) {
@@ -1470,8 +1469,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns74.put("displayOrder", new e_2("displayOrder", "INTEGER", true, 0, null, 1));
         columns74.put("pageId", new e_2("pageId", "INTEGER", true, 0, null, 1));
         columns74.put("isCasinoSearchContent", new e_2("isCasinoSearchContent", "INTEGER", false, 0, null, 1));
-        final HashSet<f_2> foreignKeys74 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices74 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys74 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices74 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoCasinoSectionModel = new i_2("casino_sections", columns74, foreignKeys74, indices74);
         final i_2 _existingCasinoSectionModel = i_2.a("casino_sections", db);
         if (!_infoCasinoSectionModel.equals(_existingCasinoSectionModel)) {
@@ -1500,8 +1499,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns75.put("searchTerm", new e_2("searchTerm", "TEXT", true, 0, null, 1));
         columns75.put("isIncludedInPromotion", new e_2("isIncludedInPromotion", "INTEGER", false, 0, null, 1));
         columns75.put("casinoCategoriesIds", new e_2("casinoCategoriesIds", "TEXT", false, 0, null, 1));
-        final HashSet<f_2> foreignKeys75 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices75 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys75 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices75 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoCasinoGameModel = new i_2("casino_games", columns75, foreignKeys75, indices75);
         final i_2 _existingCasinoGameModel = i_2.a("casino_games", db);
         if (!_infoCasinoGameModel.equals(_existingCasinoGameModel)) {
@@ -1515,8 +1514,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         final HashMap<String, e_2> columns76 = new HashMap<String, e_2>(2);
         columns76.put("sectionId", new e_2("sectionId", "INTEGER", true, 1, null, 1));
         columns76.put("id", new e_2("id", "INTEGER", true, 2, null, 1));
-        final HashSet<f_2> foreignKeys76 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices76 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys76 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices76 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoCrossRef = new i_2("casino_sections_games", columns76, foreignKeys76, indices76);
         final i_2 _existingCrossRef = i_2.a("casino_sections_games", db);
         if (!_infoCrossRef.equals(_existingCrossRef)) {
@@ -1531,8 +1530,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns77.put("slugUrl", new e_2("slugUrl", "TEXT", true, 0, null, 1));
         columns77.put("pageId", new e_2("pageId", "INTEGER", true, 2, null, 1));
         columns77.put("isSelected", new e_2("isSelected", "INTEGER", true, 0, null, 1));
-        final HashSet<f_2> foreignKeys77 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices77 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys77 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices77 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoRalraLorModel = new i_2("casino_providers", columns77, foreignKeys77, indices77);
         final i_2 _existingRalraLorModel = i_2.a("casino_providers", db);
         if (!_infoRalraLorModel.equals(_existingRalraLorModel)) {
@@ -1568,8 +1567,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns78.put("productId", new e_2("productId", "TEXT", true, 0, null, 1));
         columns78.put("provider", new e_2("provider", "TEXT", true, 0, null, 1));
         columns78.put("tableId", new e_2("tableId", "TEXT", false, 0, null, 1));
-        final HashSet<f_2> foreignKeys78 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices78 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys78 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices78 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoPromoHeaderRoom = new i_2("promo_header", columns78, foreignKeys78, indices78);
         final i_2 _existingPromoHeaderRoom = i_2.a("promo_header", db);
         if (!_infoPromoHeaderRoom.equals(_existingPromoHeaderRoom)) {
@@ -1585,8 +1584,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns79.put("name", new e_2("name", "TEXT", true, 0, null, 1));
         columns79.put("url", new e_2("url", "TEXT", true, 0, null, 1));
         columns79.put("locale", new e_2("locale", "TEXT", true, 0, null, 1));
-        final HashSet<f_2> foreignKeys79 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices79 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys79 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices79 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoPromoStaticRoom = new i_2("promo_static", columns79, foreignKeys79, indices79);
         final i_2 _existingPromoStaticRoom = i_2.a("promo_static", db);
         if (!_infoPromoStaticRoom.equals(_existingPromoStaticRoom)) {
@@ -1598,8 +1597,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         final HashMap<String, e_2> columns80 = new HashMap<String, e_2>(2);
         columns80.put("key", new e_2("key", "TEXT", true, 1, null, 1));
         columns80.put("translation", new e_2("translation", "TEXT", true, 0, null, 1));
-        final HashSet<f_2> foreignKeys80 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices80 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys80 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices80 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoTranslationModel = new i_2("translation", columns80, foreignKeys80, indices80);
         final i_2 _existingTranslationModel = i_2.a("translation", db);
         if (!_infoTranslationModel.equals(_existingTranslationModel)) {
@@ -1646,8 +1645,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns81.put("active", new e_2("active", "INTEGER", true, 0, null, 1));
         columns81.put("hidden", new e_2("hidden", "INTEGER", true, 0, null, 1));
         columns81.put("type", new e_2("type", "TEXT", true, 0, null, 1));
-        final HashSet<f_2> foreignKeys81 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices81 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys81 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices81 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoNotificationModel = new i_2("notification", columns81, foreignKeys81, indices81);
         final i_2 _existingNotificationModel = i_2.a("notification", db);
         if (!_infoNotificationModel.equals(_existingNotificationModel)) {
@@ -1674,8 +1673,8 @@ public final class DatabaseSchemaValidator extends RoomOpenHelper.Delegate {
         columns82.put("url", new e_2("url", "TEXT", false, 0, null, 1));
         columns82.put("sectionId", new e_2("sectionId", "INTEGER", true, 2, null, 1));
         columns82.put("casinoPageId", new e_2("casinoPageId", "INTEGER", true, 0, null, 1));
-        final HashSet<f_2> foreignKeys82 = new HashSet<f_2>(0);
-        final HashSet<h_2> indices82 = new HashSet<h_2>(0);
+        final HashSet<TableInfo.ForeignKey> foreignKeys82 = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> indices82 = new HashSet<TableInfo.Index>(0);
         final i_2 _infoVirtualGameModel = new i_2("virtual_games", columns82, foreignKeys82, indices82);
         final i_2 _existingVirtualGameModel = i_2.a("virtual_games", db);
         if (!_infoVirtualGameModel.equals(_existingVirtualGameModel)) {

@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import a4.b_2;
-import a4.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import be.evvaria.meridianbet.core.room.model.AccountBalancesModel;
 import be.evvaria.meridianbet.core.room.model.CurrencyModel;
@@ -42,51 +42,51 @@ public final class AccountLoader implements Callable {
     public final MyAccountModel loadAccount() {
         switch (this.kind) {
             case 0: {
-                Cursor cursor = c_2.b(this.holder.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.holder.database, this.query, false);
                 try {
                     // These strings must match the stored column names exactly, including the
                     // balance_, balance_currency_ and ea_ prefixes of the embedded objects.
                     // Renaming an entity field without updating them breaks the mapping.
-                    int accountIdIndex = b_2.b(cursor, "accountId");
-                    int nicknameIndex = b_2.b(cursor, "nickname");
-                    int firstNameIndex = b_2.b(cursor, "firstName");
-                    int lastNameIndex = b_2.b(cursor, "lastName");
-                    int loyaltyCardNumberIndex = b_2.b(cursor, "loyaltyCardNumber");
-                    int personalIdIndex = b_2.b(cursor, "personalId");
-                    int phoneIndex = b_2.b(cursor, "phone");
-                    int emailIndex = b_2.b(cursor, "email");
-                    int streetIndex = b_2.b(cursor, "street");
-                    int cityIndex = b_2.b(cursor, "city");
-                    int postalCodeIndex = b_2.b(cursor, "postalCode");
-                    int genderIndex = b_2.b(cursor, "gender");
-                    int notificationLanguageIndex = b_2.b(cursor, "notificationLanguage");
-                    int defaultPayinIndex = b_2.b(cursor, "defaultPayin");
-                    int countryIndex = b_2.b(cursor, "country");
-                    int passportNumberIndex = b_2.b(cursor, "passportNumber");
-                    int birthdateIndex = b_2.b(cursor, "birthdate");
-                    int enableNotificationsIndex = b_2.b(cursor, "enableNotifications");
-                    int enableAutomaticCashOutIndex = b_2.b(cursor, "enableAutomaticCashOut");
-                    int accountActivationMethodIndex = b_2.b(cursor, "accountActivationMethod");
-                    int passwordIndex = b_2.b(cursor, "password");
-                    int newsletterEmailIndex = b_2.b(cursor, "newsletterEmail");
-                    int newsletterSmsIndex = b_2.b(cursor, "newsletterSms");
-                    int newsletterPushIndex = b_2.b(cursor, "newsletterPush");
-                    int enablePayoutRetailTicketIndex = b_2.b(cursor, "enablePayoutRetailTicketToOnlineAccount");
-                    int createTimeIndex = b_2.b(cursor, "createTime");
-                    int verifiedIndex = b_2.b(cursor, "verified");
-                    int activeCasinoPromotionIdIndex = b_2.b(cursor, "activeCasinoPromotionId");
-                    int bonusAccountActiveIndex = b_2.b(cursor, "bonusAccountActive");
-                    int isBalanceHiddenIndex = b_2.b(cursor, "isBalanceHidden");
-                    int standardBalanceIndex = b_2.b(cursor, "balance_standardBalanceAmount");
-                    int bonusBalanceIndex = b_2.b(cursor, "balance_bonusBalanceAmount");
-                    int casinoPromoBalanceIndex = b_2.b(cursor, "balance_casinoPromoBalanceAmount");
-                    int reservedMoneyIndex = b_2.b(cursor, "balance_reservedMoneyAmount");
-                    int currencyNumericCodeIndex = b_2.b(cursor, "balance_currency_numericCode");
-                    int currencyAlphabeticCodeIndex = b_2.b(cursor, "balance_currency_alphabeticCode");
-                    int currencyRateIndex = b_2.b(cursor, "balance_currency_rate");
-                    int eaProviderIndex = b_2.b(cursor, "ea_provider");
-                    int eaProviderIdIndex = b_2.b(cursor, "ea_providerId");
-                    int eaStatusIndex = b_2.b(cursor, "ea_status");
+                    int accountIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accountId");
+                    int nicknameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nickname");
+                    int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+                    int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+                    int loyaltyCardNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loyaltyCardNumber");
+                    int personalIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personalId");
+                    int phoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phone");
+                    int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+                    int streetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "street");
+                    int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+                    int postalCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "postalCode");
+                    int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+                    int notificationLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationLanguage");
+                    int defaultPayinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "defaultPayin");
+                    int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+                    int passportNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "passportNumber");
+                    int birthdateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "birthdate");
+                    int enableNotificationsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enableNotifications");
+                    int enableAutomaticCashOutIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enableAutomaticCashOut");
+                    int accountActivationMethodIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accountActivationMethod");
+                    int passwordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "password");
+                    int newsletterEmailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "newsletterEmail");
+                    int newsletterSmsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "newsletterSms");
+                    int newsletterPushIndex = CursorUtil.getColumnIndexOrThrow(cursor, "newsletterPush");
+                    int enablePayoutRetailTicketIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enablePayoutRetailTicketToOnlineAccount");
+                    int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createTime");
+                    int verifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "verified");
+                    int activeCasinoPromotionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activeCasinoPromotionId");
+                    int bonusAccountActiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bonusAccountActive");
+                    int isBalanceHiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isBalanceHidden");
+                    int standardBalanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "balance_standardBalanceAmount");
+                    int bonusBalanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "balance_bonusBalanceAmount");
+                    int casinoPromoBalanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "balance_casinoPromoBalanceAmount");
+                    int reservedMoneyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "balance_reservedMoneyAmount");
+                    int currencyNumericCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "balance_currency_numericCode");
+                    int currencyAlphabeticCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "balance_currency_alphabeticCode");
+                    int currencyRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "balance_currency_rate");
+                    int eaProviderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ea_provider");
+                    int eaProviderIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ea_providerId");
+                    int eaStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ea_status");
                     // Only the first row is used and extra rows are ignored. An empty result falls
                     // through to the null return.
                     if (cursor.moveToFirst()) {
@@ -177,48 +177,48 @@ public final class AccountLoader implements Callable {
             // Same mapping as kind 0, but this branch also releases the query once the cursor is
             // closed.
             default: {
-                Cursor cursor = c_2.b(this.holder.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.holder.database, this.query, false);
                 try {
-                    int accountIdIndex = b_2.b(cursor, "accountId");
-                    int nicknameIndex = b_2.b(cursor, "nickname");
-                    int firstNameIndex = b_2.b(cursor, "firstName");
-                    int lastNameIndex = b_2.b(cursor, "lastName");
-                    int loyaltyCardNumberIndex = b_2.b(cursor, "loyaltyCardNumber");
-                    int personalIdIndex = b_2.b(cursor, "personalId");
-                    int phoneIndex = b_2.b(cursor, "phone");
-                    int emailIndex = b_2.b(cursor, "email");
-                    int streetIndex = b_2.b(cursor, "street");
-                    int cityIndex = b_2.b(cursor, "city");
-                    int postalCodeIndex = b_2.b(cursor, "postalCode");
-                    int genderIndex = b_2.b(cursor, "gender");
-                    int notificationLanguageIndex = b_2.b(cursor, "notificationLanguage");
-                    int defaultPayinIndex = b_2.b(cursor, "defaultPayin");
-                    int countryIndex = b_2.b(cursor, "country");
-                    int passportNumberIndex = b_2.b(cursor, "passportNumber");
-                    int birthdateIndex = b_2.b(cursor, "birthdate");
-                    int enableNotificationsIndex = b_2.b(cursor, "enableNotifications");
-                    int enableAutomaticCashOutIndex = b_2.b(cursor, "enableAutomaticCashOut");
-                    int accountActivationMethodIndex = b_2.b(cursor, "accountActivationMethod");
-                    int passwordIndex = b_2.b(cursor, "password");
-                    int newsletterEmailIndex = b_2.b(cursor, "newsletterEmail");
-                    int newsletterSmsIndex = b_2.b(cursor, "newsletterSms");
-                    int newsletterPushIndex = b_2.b(cursor, "newsletterPush");
-                    int enablePayoutRetailTicketIndex = b_2.b(cursor, "enablePayoutRetailTicketToOnlineAccount");
-                    int createTimeIndex = b_2.b(cursor, "createTime");
-                    int verifiedIndex = b_2.b(cursor, "verified");
-                    int activeCasinoPromotionIdIndex = b_2.b(cursor, "activeCasinoPromotionId");
-                    int bonusAccountActiveIndex = b_2.b(cursor, "bonusAccountActive");
-                    int isBalanceHiddenIndex = b_2.b(cursor, "isBalanceHidden");
-                    int standardBalanceIndex = b_2.b(cursor, "balance_standardBalanceAmount");
-                    int bonusBalanceIndex = b_2.b(cursor, "balance_bonusBalanceAmount");
-                    int casinoPromoBalanceIndex = b_2.b(cursor, "balance_casinoPromoBalanceAmount");
-                    int reservedMoneyIndex = b_2.b(cursor, "balance_reservedMoneyAmount");
-                    int currencyNumericCodeIndex = b_2.b(cursor, "balance_currency_numericCode");
-                    int currencyAlphabeticCodeIndex = b_2.b(cursor, "balance_currency_alphabeticCode");
-                    int currencyRateIndex = b_2.b(cursor, "balance_currency_rate");
-                    int eaProviderIndex = b_2.b(cursor, "ea_provider");
-                    int eaProviderIdIndex = b_2.b(cursor, "ea_providerId");
-                    int eaStatusIndex = b_2.b(cursor, "ea_status");
+                    int accountIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accountId");
+                    int nicknameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nickname");
+                    int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+                    int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+                    int loyaltyCardNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loyaltyCardNumber");
+                    int personalIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personalId");
+                    int phoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phone");
+                    int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+                    int streetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "street");
+                    int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+                    int postalCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "postalCode");
+                    int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+                    int notificationLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationLanguage");
+                    int defaultPayinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "defaultPayin");
+                    int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+                    int passportNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "passportNumber");
+                    int birthdateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "birthdate");
+                    int enableNotificationsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enableNotifications");
+                    int enableAutomaticCashOutIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enableAutomaticCashOut");
+                    int accountActivationMethodIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accountActivationMethod");
+                    int passwordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "password");
+                    int newsletterEmailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "newsletterEmail");
+                    int newsletterSmsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "newsletterSms");
+                    int newsletterPushIndex = CursorUtil.getColumnIndexOrThrow(cursor, "newsletterPush");
+                    int enablePayoutRetailTicketIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enablePayoutRetailTicketToOnlineAccount");
+                    int createTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createTime");
+                    int verifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "verified");
+                    int activeCasinoPromotionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "activeCasinoPromotionId");
+                    int bonusAccountActiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bonusAccountActive");
+                    int isBalanceHiddenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isBalanceHidden");
+                    int standardBalanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "balance_standardBalanceAmount");
+                    int bonusBalanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "balance_bonusBalanceAmount");
+                    int casinoPromoBalanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "balance_casinoPromoBalanceAmount");
+                    int reservedMoneyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "balance_reservedMoneyAmount");
+                    int currencyNumericCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "balance_currency_numericCode");
+                    int currencyAlphabeticCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "balance_currency_alphabeticCode");
+                    int currencyRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "balance_currency_rate");
+                    int eaProviderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ea_provider");
+                    int eaProviderIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ea_providerId");
+                    int eaStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ea_status");
                     if (cursor.moveToFirst()) {
                         int accountId = cursor.getInt(accountIdIndex);
                         String nickname = cursor.isNull(nicknameIndex) ? null : cursor.getString(nicknameIndex);

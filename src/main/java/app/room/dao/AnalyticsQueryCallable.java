@@ -7,8 +7,8 @@ import androidx.room.RoomSQLiteQuery;
 import be.evvaria.meridianbet.core.room.model.OracleDepositAnalyticsModel;
 import be.evvaria.meridianbet.core.room.model.OracleTicketAnalyticsModel;
 
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -32,7 +32,7 @@ public final class AnalyticsQueryCallable implements Callable {
         switch (this.variant) {
             case 0:
                 RoomSQLiteQuery roomSQLiteQuery = this.statement;
-                Cursor query = DbUtil.query(this.dao.database, roomSQLiteQuery, false);
+                Cursor query = DBUtil.query(this.dao.database, roomSQLiteQuery, false);
                 try {
                     // Column indices are resolved by name once, before reading rows. A missing
                     // column throws instead of mapping the wrong data.
@@ -56,7 +56,7 @@ public final class AnalyticsQueryCallable implements Callable {
                 }
             default:
                 RoomSQLiteQuery roomSQLiteQuery2 = this.statement;
-                Cursor query2 = DbUtil.query(this.dao.database, roomSQLiteQuery2, false);
+                Cursor query2 = DBUtil.query(this.dao.database, roomSQLiteQuery2, false);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(query2, "id");
                     int ticketIdIndex = CursorUtil.getColumnIndexOrThrow(query2, "ticketId");

@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import a4.b_2;
-import a4.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import be.evvaria.meridianbet.core.room.model.BankAccountModel;
 
@@ -45,18 +45,18 @@ public final class BankAccountQueryTask implements Callable<ArrayList<BankAccoun
             case 0: {
                 // Mode 0 does not release the query after reading, so the same task can be called
                 // again.
-                final Cursor _cursor = c_2.b(dao.database, query, false);
+                final Cursor _cursor = DBUtil.query(dao.database, query, false);
                 try {
                     // Column positions are looked up by name once, before the loop, rather than
                     // per row.
-                    final int _cursorIndexOfBankAccountNumber = b_2.b(_cursor, "bankAccountNumber");
-                    final int _cursorIndexOfBankAccountId = b_2.b(_cursor, "bankAccountId");
-                    final int _cursorIndexOfBankId = b_2.b(_cursor, "bankId");
-                    final int _cursorIndexOfBankAccountName = b_2.b(_cursor, "bankAccountName");
-                    final int _cursorIndexOfIban = b_2.b(_cursor, "iban");
-                    final int _cursorIndexOfPrimary = b_2.b(_cursor, "primary");
-                    final int _cursorIndexOfVerified = b_2.b(_cursor, "verified");
-                    final int _cursorIndexOfOrderIndex = b_2.b(_cursor, "orderIndex");
+                    final int _cursorIndexOfBankAccountNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "bankAccountNumber");
+                    final int _cursorIndexOfBankAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "bankAccountId");
+                    final int _cursorIndexOfBankId = CursorUtil.getColumnIndexOrThrow(_cursor, "bankId");
+                    final int _cursorIndexOfBankAccountName = CursorUtil.getColumnIndexOrThrow(_cursor, "bankAccountName");
+                    final int _cursorIndexOfIban = CursorUtil.getColumnIndexOrThrow(_cursor, "iban");
+                    final int _cursorIndexOfPrimary = CursorUtil.getColumnIndexOrThrow(_cursor, "primary");
+                    final int _cursorIndexOfVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "verified");
+                    final int _cursorIndexOfOrderIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "orderIndex");
                     // Presized to the row count; a query with no rows returns an empty list, never
                     // null.
                     final ArrayList<BankAccountModel> _result = new ArrayList<BankAccountModel>(_cursor.getCount());
@@ -108,16 +108,16 @@ public final class BankAccountQueryTask implements Callable<ArrayList<BankAccoun
             }
             default: {
                 // Same mapping as mode 0; only the release of the query differs.
-                final Cursor _cursor = c_2.b(dao.database, query, false);
+                final Cursor _cursor = DBUtil.query(dao.database, query, false);
                 try {
-                    final int _cursorIndexOfBankAccountNumber = b_2.b(_cursor, "bankAccountNumber");
-                    final int _cursorIndexOfBankAccountId = b_2.b(_cursor, "bankAccountId");
-                    final int _cursorIndexOfBankId = b_2.b(_cursor, "bankId");
-                    final int _cursorIndexOfBankAccountName = b_2.b(_cursor, "bankAccountName");
-                    final int _cursorIndexOfIban = b_2.b(_cursor, "iban");
-                    final int _cursorIndexOfPrimary = b_2.b(_cursor, "primary");
-                    final int _cursorIndexOfVerified = b_2.b(_cursor, "verified");
-                    final int _cursorIndexOfOrderIndex = b_2.b(_cursor, "orderIndex");
+                    final int _cursorIndexOfBankAccountNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "bankAccountNumber");
+                    final int _cursorIndexOfBankAccountId = CursorUtil.getColumnIndexOrThrow(_cursor, "bankAccountId");
+                    final int _cursorIndexOfBankId = CursorUtil.getColumnIndexOrThrow(_cursor, "bankId");
+                    final int _cursorIndexOfBankAccountName = CursorUtil.getColumnIndexOrThrow(_cursor, "bankAccountName");
+                    final int _cursorIndexOfIban = CursorUtil.getColumnIndexOrThrow(_cursor, "iban");
+                    final int _cursorIndexOfPrimary = CursorUtil.getColumnIndexOrThrow(_cursor, "primary");
+                    final int _cursorIndexOfVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "verified");
+                    final int _cursorIndexOfOrderIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "orderIndex");
                     final ArrayList<BankAccountModel> _result = new ArrayList<BankAccountModel>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final String _tmpBankAccountNumber;

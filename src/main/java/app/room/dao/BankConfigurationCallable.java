@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import database.CursorColumns;
-import database.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import be.evvaria.meridianbet.core.room.model.BankConfigItemModel;
 import be.evvaria.meridianbet.core.room.model.BankConfigurationModel;
@@ -47,13 +47,13 @@ public final class BankConfigurationCallable implements Callable {
     public final BankConfigurationModel loadBankConfiguration() {
         switch (this.kind) {
             case 0: {
-                Cursor cursor = DbUtil.query(this.dao.database, this.sqlQuery, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.sqlQuery, false);
                 BankConfigurationModel bankConfigurationModel = null;
                 try {
-                    int idIndex = CursorColumns.getColumnIndex(cursor, "id");
-                    int maxAccountsIndex = CursorColumns.getColumnIndex(cursor, "maxNumberOfBankAccounts");
-                    int deletionIndex = CursorColumns.getColumnIndex(cursor, "enableDeletionOfSavedBankAccounts");
-                    int banksIndex = CursorColumns.getColumnIndex(cursor, "listOfBanks");
+                    int idIndex = CursorUtil.getColumnIndex(cursor, "id");
+                    int maxAccountsIndex = CursorUtil.getColumnIndex(cursor, "maxNumberOfBankAccounts");
+                    int deletionIndex = CursorUtil.getColumnIndex(cursor, "enableDeletionOfSavedBankAccounts");
+                    int banksIndex = CursorUtil.getColumnIndex(cursor, "listOfBanks");
                     // Rows after the first are ignored. With an empty cursor, null is returned.
                     if (cursor.moveToFirst()) {
                         long id = cursor.getLong(idIndex);
@@ -80,13 +80,13 @@ public final class BankConfigurationCallable implements Callable {
                 return bankConfigurationModel;
             }
             default: {
-                Cursor cursor = DbUtil.query(this.dao.database, this.sqlQuery, false);
+                Cursor cursor = DBUtil.query(this.dao.database, this.sqlQuery, false);
                 BankConfigurationModel bankConfigurationModel = null;
                 try {
-                    int idIndex = CursorColumns.getColumnIndex(cursor, "id");
-                    int maxAccountsIndex = CursorColumns.getColumnIndex(cursor, "maxNumberOfBankAccounts");
-                    int deletionIndex = CursorColumns.getColumnIndex(cursor, "enableDeletionOfSavedBankAccounts");
-                    int banksIndex = CursorColumns.getColumnIndex(cursor, "listOfBanks");
+                    int idIndex = CursorUtil.getColumnIndex(cursor, "id");
+                    int maxAccountsIndex = CursorUtil.getColumnIndex(cursor, "maxNumberOfBankAccounts");
+                    int deletionIndex = CursorUtil.getColumnIndex(cursor, "enableDeletionOfSavedBankAccounts");
+                    int banksIndex = CursorUtil.getColumnIndex(cursor, "listOfBanks");
                     if (cursor.moveToFirst()) {
                         long id = cursor.getLong(idIndex);
                         int maxNumberOfBankAccounts = cursor.getInt(maxAccountsIndex);

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import a4.b_2;
-import a4.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.room.converter.HttpJsonUtils;
 
@@ -44,32 +44,32 @@ public final class CasinoGameQueryTask implements Callable {
                 // casinoCategoriesIds.
                 HttpJsonUtils httpJsonUtils = this.dao.lock;
                 RoomSQLiteQuery roomSQLiteQuery = this.query;
-                Cursor cursorQuery = c_2.b(database, roomSQLiteQuery, false);
+                Cursor cursorQuery = DBUtil.query(database, roomSQLiteQuery, false);
                 // The cursor is closed in the finally, so it is released even when a converter or
                 // the constructor throws partway. Rows already added are then lost along with the
                 // exception.
                 try {
                     // Column indexes are fetched once, before the row loop, and reused for every
                     // row.
-                    int columnIndex = b_2.b(cursorQuery, "id");
-                    int columnIndex2 = b_2.b(cursorQuery, "name");
-                    int columnIndex3 = b_2.b(cursorQuery, "slugUrl");
-                    int columnIndex4 = b_2.b(cursorQuery, "images");
-                    int columnIndex5 = b_2.b(cursorQuery, "favourite");
-                    int columnIndex6 = b_2.b(cursorQuery, "minBet");
-                    int columnIndex7 = b_2.b(cursorQuery, "maxBet");
-                    int columnIndex8 = b_2.b(cursorQuery, "lines");
-                    int columnIndex9 = b_2.b(cursorQuery, "casinoProviderName");
-                    int columnIndex10 = b_2.b(cursorQuery, "casinoProviderId");
-                    int columnIndex11 = b_2.b(cursorQuery, "funMode");
-                    int columnIndex12 = b_2.b(cursorQuery, "displayOrder");
-                    int columnIndex13 = b_2.b(cursorQuery, "rtp");
-                    int columnIndex14 = b_2.b(cursorQuery, "isRecentlyPlayed");
-                    int columnIndex15 = b_2.b(cursorQuery, "url");
-                    int columnIndex16 = b_2.b(cursorQuery, "sectionId");
-                    int columnIndex17 = b_2.b(cursorQuery, "searchTerm");
-                    int columnIndex18 = b_2.b(cursorQuery, "isIncludedInPromotion");
-                    int columnIndex19 = b_2.b(cursorQuery, "casinoCategoriesIds");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "name");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "slugUrl");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "images");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "favourite");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "minBet");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "maxBet");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "lines");
+                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "casinoProviderName");
+                    int columnIndex10 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "casinoProviderId");
+                    int columnIndex11 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "funMode");
+                    int columnIndex12 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "displayOrder");
+                    int columnIndex13 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "rtp");
+                    int columnIndex14 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isRecentlyPlayed");
+                    int columnIndex15 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "url");
+                    int columnIndex16 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "sectionId");
+                    int columnIndex17 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "searchTerm");
+                    int columnIndex18 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isIncludedInPromotion");
+                    int columnIndex19 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "casinoCategoriesIds");
                     // Capacity is the cursor's row count, so the list does not grow while rows are
                     // added.
                     ArrayList arrayList = new ArrayList(cursorQuery.getCount());
@@ -92,27 +92,27 @@ public final class CasinoGameQueryTask implements Callable {
                 RoomSQLiteQuery roomSQLiteQuery2 = this.query;
                 // Same query and cursor handling as kind 0, and the cursor is closed in the
                 // finally.
-                Cursor cursorQuery2 = c_2.b(database2, roomSQLiteQuery2, false);
+                Cursor cursorQuery2 = DBUtil.query(database2, roomSQLiteQuery2, false);
                 try {
-                    int columnIndex20 = b_2.b(cursorQuery2, "id");
-                    int columnIndex21 = b_2.b(cursorQuery2, "name");
-                    int columnIndex22 = b_2.b(cursorQuery2, "slugUrl");
-                    int columnIndex23 = b_2.b(cursorQuery2, "images");
-                    int columnIndex24 = b_2.b(cursorQuery2, "favourite");
-                    int columnIndex25 = b_2.b(cursorQuery2, "minBet");
-                    int columnIndex26 = b_2.b(cursorQuery2, "maxBet");
-                    int columnIndex27 = b_2.b(cursorQuery2, "lines");
-                    int columnIndex28 = b_2.b(cursorQuery2, "casinoProviderName");
-                    int columnIndex29 = b_2.b(cursorQuery2, "casinoProviderId");
-                    int columnIndex30 = b_2.b(cursorQuery2, "funMode");
-                    int columnIndex31 = b_2.b(cursorQuery2, "displayOrder");
-                    int columnIndex32 = b_2.b(cursorQuery2, "rtp");
-                    int columnIndex33 = b_2.b(cursorQuery2, "isRecentlyPlayed");
-                    int columnIndex34 = b_2.b(cursorQuery2, "url");
-                    int columnIndex35 = b_2.b(cursorQuery2, "sectionId");
-                    int columnIndex36 = b_2.b(cursorQuery2, "searchTerm");
-                    int columnIndex37 = b_2.b(cursorQuery2, "isIncludedInPromotion");
-                    int columnIndex38 = b_2.b(cursorQuery2, "casinoCategoriesIds");
+                    int columnIndex20 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "id");
+                    int columnIndex21 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "name");
+                    int columnIndex22 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "slugUrl");
+                    int columnIndex23 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "images");
+                    int columnIndex24 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "favourite");
+                    int columnIndex25 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "minBet");
+                    int columnIndex26 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "maxBet");
+                    int columnIndex27 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "lines");
+                    int columnIndex28 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "casinoProviderName");
+                    int columnIndex29 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "casinoProviderId");
+                    int columnIndex30 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "funMode");
+                    int columnIndex31 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "displayOrder");
+                    int columnIndex32 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "rtp");
+                    int columnIndex33 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "isRecentlyPlayed");
+                    int columnIndex34 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "url");
+                    int columnIndex35 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "sectionId");
+                    int columnIndex36 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "searchTerm");
+                    int columnIndex37 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "isIncludedInPromotion");
+                    int columnIndex38 = CursorUtil.getColumnIndexOrThrow(cursorQuery2, "casinoCategoriesIds");
                     ArrayList arrayList2 = new ArrayList(cursorQuery2.getCount());
                     while (cursorQuery2.moveToNext()) {
                         int i = cursorQuery2.getInt(columnIndex20);
@@ -168,27 +168,27 @@ public final class CasinoGameQueryTask implements Callable {
                 RoomSQLiteQuery roomSQLiteQuery3 = this.query;
                 // Same query and cursor handling as kind 0, and the cursor is closed in the
                 // finally.
-                Cursor cursorQuery3 = c_2.b(database3, roomSQLiteQuery3, false);
+                Cursor cursorQuery3 = DBUtil.query(database3, roomSQLiteQuery3, false);
                 try {
-                    int columnIndex39 = b_2.b(cursorQuery3, "id");
-                    int columnIndex40 = b_2.b(cursorQuery3, "name");
-                    int columnIndex41 = b_2.b(cursorQuery3, "slugUrl");
-                    int columnIndex42 = b_2.b(cursorQuery3, "images");
-                    int columnIndex43 = b_2.b(cursorQuery3, "favourite");
-                    int columnIndex44 = b_2.b(cursorQuery3, "minBet");
-                    int columnIndex45 = b_2.b(cursorQuery3, "maxBet");
-                    int columnIndex46 = b_2.b(cursorQuery3, "lines");
-                    int columnIndex47 = b_2.b(cursorQuery3, "casinoProviderName");
-                    int columnIndex48 = b_2.b(cursorQuery3, "casinoProviderId");
-                    int columnIndex49 = b_2.b(cursorQuery3, "funMode");
-                    int columnIndex50 = b_2.b(cursorQuery3, "displayOrder");
-                    int columnIndex51 = b_2.b(cursorQuery3, "rtp");
-                    int columnIndex52 = b_2.b(cursorQuery3, "isRecentlyPlayed");
-                    int columnIndex53 = b_2.b(cursorQuery3, "url");
-                    int columnIndex54 = b_2.b(cursorQuery3, "sectionId");
-                    int columnIndex55 = b_2.b(cursorQuery3, "searchTerm");
-                    int columnIndex56 = b_2.b(cursorQuery3, "isIncludedInPromotion");
-                    int columnIndex57 = b_2.b(cursorQuery3, "casinoCategoriesIds");
+                    int columnIndex39 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "id");
+                    int columnIndex40 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "name");
+                    int columnIndex41 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "slugUrl");
+                    int columnIndex42 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "images");
+                    int columnIndex43 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "favourite");
+                    int columnIndex44 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "minBet");
+                    int columnIndex45 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "maxBet");
+                    int columnIndex46 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "lines");
+                    int columnIndex47 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "casinoProviderName");
+                    int columnIndex48 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "casinoProviderId");
+                    int columnIndex49 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "funMode");
+                    int columnIndex50 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "displayOrder");
+                    int columnIndex51 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "rtp");
+                    int columnIndex52 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "isRecentlyPlayed");
+                    int columnIndex53 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "url");
+                    int columnIndex54 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "sectionId");
+                    int columnIndex55 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "searchTerm");
+                    int columnIndex56 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "isIncludedInPromotion");
+                    int columnIndex57 = CursorUtil.getColumnIndexOrThrow(cursorQuery3, "casinoCategoriesIds");
                     ArrayList arrayList3 = new ArrayList(cursorQuery3.getCount());
                     while (cursorQuery3.moveToNext()) {
                         // Identical mapping to kind 0: same column order, same null handling and

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import dbutil.ColumnLookup;
-import dbutil.QueryRunner;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import be.evvaria.meridianbet.core.room.model.CasinoBottomNavigationItemModel;
 
@@ -40,36 +40,36 @@ public final class CasinoNavQueryTask implements Callable {
                 LeagueHolder casinoBottomNavigationItemDao = this.dao;
                 RoomDatabase roomDatabase = casinoBottomNavigationItemDao.database;
                 RoomSQLiteQuery roomSQLiteQuery = this.query;
-                query = QueryRunner.query(roomDatabase, roomSQLiteQuery, false);
+                query = DBUtil.query(roomDatabase, roomSQLiteQuery, false);
                 try {
                     // Columns are looked up by name, so the select order does not matter. The
                     // constructor below takes values by position, though, so its argument order
                     // must match the model.
-                    int columnIndex = ColumnLookup.getColumnIndex(query, "itemId");
-                    int columnIndex2 = ColumnLookup.getColumnIndex(query, "caption");
-                    int columnIndex3 = ColumnLookup.getColumnIndex(query, "imageSvg");
-                    int columnIndex4 = ColumnLookup.getColumnIndex(query, "imagePdf");
-                    int columnIndex5 = ColumnLookup.getColumnIndex(query, "isTab");
-                    int columnIndex6 = ColumnLookup.getColumnIndex(query, "type");
-                    int columnIndex7 = ColumnLookup.getColumnIndex(query, "sportId");
-                    int columnIndex8 = ColumnLookup.getColumnIndex(query, "regionId");
-                    int columnIndex9 = ColumnLookup.getColumnIndex(query, "regionIconName");
-                    int columnIndex10 = ColumnLookup.getColumnIndex(query, "leagueId");
-                    int columnIndex11 = ColumnLookup.getColumnIndex(query, "categoryId");
-                    int columnIndex12 = ColumnLookup.getColumnIndex(query, "categoryOrder");
-                    int columnIndex13 = ColumnLookup.getColumnIndex(query, "categoryTitle");
-                    int columnIndex14 = ColumnLookup.getColumnIndex(query, "categoryDisplay");
-                    int columnIndex15 = ColumnLookup.getColumnIndex(query, "itemOrder");
-                    int columnIndex16 = ColumnLookup.getColumnIndex(query, "isVisible");
-                    int columnIndex17 = ColumnLookup.getColumnIndex(query, "internalUrl");
-                    int columnIndex18 = ColumnLookup.getColumnIndex(query, "externalUrl");
-                    int columnIndex19 = ColumnLookup.getColumnIndex(query, "pageId");
-                    int columnIndex20 = ColumnLookup.getColumnIndex(query, "gameId");
-                    int columnIndex21 = ColumnLookup.getColumnIndex(query, "casinoPageId");
-                    int columnIndex22 = ColumnLookup.getColumnIndex(query, "index");
-                    int columnIndex23 = ColumnLookup.getColumnIndex(query, "isSelected");
-                    int columnIndex24 = ColumnLookup.getColumnIndex(query, "isPreselected");
-                    int columnIndex25 = ColumnLookup.getColumnIndex(query, "flags");
+                    int columnIndex = CursorUtil.getColumnIndex(query, "itemId");
+                    int columnIndex2 = CursorUtil.getColumnIndex(query, "caption");
+                    int columnIndex3 = CursorUtil.getColumnIndex(query, "imageSvg");
+                    int columnIndex4 = CursorUtil.getColumnIndex(query, "imagePdf");
+                    int columnIndex5 = CursorUtil.getColumnIndex(query, "isTab");
+                    int columnIndex6 = CursorUtil.getColumnIndex(query, "type");
+                    int columnIndex7 = CursorUtil.getColumnIndex(query, "sportId");
+                    int columnIndex8 = CursorUtil.getColumnIndex(query, "regionId");
+                    int columnIndex9 = CursorUtil.getColumnIndex(query, "regionIconName");
+                    int columnIndex10 = CursorUtil.getColumnIndex(query, "leagueId");
+                    int columnIndex11 = CursorUtil.getColumnIndex(query, "categoryId");
+                    int columnIndex12 = CursorUtil.getColumnIndex(query, "categoryOrder");
+                    int columnIndex13 = CursorUtil.getColumnIndex(query, "categoryTitle");
+                    int columnIndex14 = CursorUtil.getColumnIndex(query, "categoryDisplay");
+                    int columnIndex15 = CursorUtil.getColumnIndex(query, "itemOrder");
+                    int columnIndex16 = CursorUtil.getColumnIndex(query, "isVisible");
+                    int columnIndex17 = CursorUtil.getColumnIndex(query, "internalUrl");
+                    int columnIndex18 = CursorUtil.getColumnIndex(query, "externalUrl");
+                    int columnIndex19 = CursorUtil.getColumnIndex(query, "pageId");
+                    int columnIndex20 = CursorUtil.getColumnIndex(query, "gameId");
+                    int columnIndex21 = CursorUtil.getColumnIndex(query, "casinoPageId");
+                    int columnIndex22 = CursorUtil.getColumnIndex(query, "index");
+                    int columnIndex23 = CursorUtil.getColumnIndex(query, "isSelected");
+                    int columnIndex24 = CursorUtil.getColumnIndex(query, "isPreselected");
+                    int columnIndex25 = CursorUtil.getColumnIndex(query, "flags");
                     // Sized to the row count. An empty result gives an empty list, never null.
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
@@ -88,33 +88,33 @@ public final class CasinoNavQueryTask implements Callable {
                 LeagueHolder casinoBottomNavigationItemDao2 = this.dao;
                 RoomDatabase roomDatabase2 = casinoBottomNavigationItemDao2.database;
                 RoomSQLiteQuery roomSQLiteQuery2 = this.query;
-                query = QueryRunner.query(roomDatabase2, roomSQLiteQuery2, false);
+                query = DBUtil.query(roomDatabase2, roomSQLiteQuery2, false);
                 try {
-                    int columnIndex26 = ColumnLookup.getColumnIndex(query, "itemId");
-                    int columnIndex27 = ColumnLookup.getColumnIndex(query, "caption");
-                    int columnIndex28 = ColumnLookup.getColumnIndex(query, "imageSvg");
-                    int columnIndex29 = ColumnLookup.getColumnIndex(query, "imagePdf");
-                    int columnIndex30 = ColumnLookup.getColumnIndex(query, "isTab");
-                    int columnIndex31 = ColumnLookup.getColumnIndex(query, "type");
-                    int columnIndex32 = ColumnLookup.getColumnIndex(query, "sportId");
-                    int columnIndex33 = ColumnLookup.getColumnIndex(query, "regionId");
-                    int columnIndex34 = ColumnLookup.getColumnIndex(query, "regionIconName");
-                    int columnIndex35 = ColumnLookup.getColumnIndex(query, "leagueId");
-                    int columnIndex36 = ColumnLookup.getColumnIndex(query, "categoryId");
-                    int columnIndex37 = ColumnLookup.getColumnIndex(query, "categoryOrder");
-                    int columnIndex38 = ColumnLookup.getColumnIndex(query, "categoryTitle");
-                    int columnIndex39 = ColumnLookup.getColumnIndex(query, "categoryDisplay");
-                    int columnIndex40 = ColumnLookup.getColumnIndex(query, "itemOrder");
-                    int columnIndex41 = ColumnLookup.getColumnIndex(query, "isVisible");
-                    int columnIndex42 = ColumnLookup.getColumnIndex(query, "internalUrl");
-                    int columnIndex43 = ColumnLookup.getColumnIndex(query, "externalUrl");
-                    int columnIndex44 = ColumnLookup.getColumnIndex(query, "pageId");
-                    int columnIndex45 = ColumnLookup.getColumnIndex(query, "gameId");
-                    int columnIndex46 = ColumnLookup.getColumnIndex(query, "casinoPageId");
-                    int columnIndex47 = ColumnLookup.getColumnIndex(query, "index");
-                    int columnIndex48 = ColumnLookup.getColumnIndex(query, "isSelected");
-                    int columnIndex49 = ColumnLookup.getColumnIndex(query, "isPreselected");
-                    int columnIndex50 = ColumnLookup.getColumnIndex(query, "flags");
+                    int columnIndex26 = CursorUtil.getColumnIndex(query, "itemId");
+                    int columnIndex27 = CursorUtil.getColumnIndex(query, "caption");
+                    int columnIndex28 = CursorUtil.getColumnIndex(query, "imageSvg");
+                    int columnIndex29 = CursorUtil.getColumnIndex(query, "imagePdf");
+                    int columnIndex30 = CursorUtil.getColumnIndex(query, "isTab");
+                    int columnIndex31 = CursorUtil.getColumnIndex(query, "type");
+                    int columnIndex32 = CursorUtil.getColumnIndex(query, "sportId");
+                    int columnIndex33 = CursorUtil.getColumnIndex(query, "regionId");
+                    int columnIndex34 = CursorUtil.getColumnIndex(query, "regionIconName");
+                    int columnIndex35 = CursorUtil.getColumnIndex(query, "leagueId");
+                    int columnIndex36 = CursorUtil.getColumnIndex(query, "categoryId");
+                    int columnIndex37 = CursorUtil.getColumnIndex(query, "categoryOrder");
+                    int columnIndex38 = CursorUtil.getColumnIndex(query, "categoryTitle");
+                    int columnIndex39 = CursorUtil.getColumnIndex(query, "categoryDisplay");
+                    int columnIndex40 = CursorUtil.getColumnIndex(query, "itemOrder");
+                    int columnIndex41 = CursorUtil.getColumnIndex(query, "isVisible");
+                    int columnIndex42 = CursorUtil.getColumnIndex(query, "internalUrl");
+                    int columnIndex43 = CursorUtil.getColumnIndex(query, "externalUrl");
+                    int columnIndex44 = CursorUtil.getColumnIndex(query, "pageId");
+                    int columnIndex45 = CursorUtil.getColumnIndex(query, "gameId");
+                    int columnIndex46 = CursorUtil.getColumnIndex(query, "casinoPageId");
+                    int columnIndex47 = CursorUtil.getColumnIndex(query, "index");
+                    int columnIndex48 = CursorUtil.getColumnIndex(query, "isSelected");
+                    int columnIndex49 = CursorUtil.getColumnIndex(query, "isPreselected");
+                    int columnIndex50 = CursorUtil.getColumnIndex(query, "flags");
                     // The mapping here is the same as in kind 0, column for column.
                     ArrayList arrayList2 = new ArrayList(query.getCount());
                     while (query.moveToNext()) {

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
-import dbutil.PlaceholderAppender;
+import androidx.room.util.StringUtil;
 import unnamed.EffectHelpers;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public final class CasinoNavWriteTask implements Callable {
                 StringBuilder builder = EffectHelpers.newBuilderWith("DELETE FROM casino_bottom_navigation_item where itemId in (");
                 // Adds one placeholder per list element, so three ids give three placeholders,
                 // matching the binds below.
-                PlaceholderAppender.appendPlaceholders((this.items).size(), builder);
+                StringUtil.appendPlaceholders(builder, (this.items).size());
                 builder.append(")");
                 SupportSQLiteStatement compileStatement = casinoBottomNavigationItemDao.database.compileStatement(builder.toString());
                 // bind each id to its placeholder, starting at 1

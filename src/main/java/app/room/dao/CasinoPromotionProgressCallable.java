@@ -5,8 +5,8 @@ import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 
 import app.room.converter.HttpJsonUtils;
-import app.room.util.CursorColumns;
-import app.room.util.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel;
 import be.evvaria.meridianbet.core.room.model.CurrencyModel;
 
@@ -64,25 +64,25 @@ public final class CasinoPromotionProgressCallable implements Callable {
             case 0: {
                 // The cursor is closed in the finally block on both a normal return and a failed
                 // read. The statement stays open for later runs.
-                Cursor query = DbUtil.query(sportDao4.database, roomSQLiteQuery, false);
+                Cursor query = DBUtil.query(sportDao4.database, roomSQLiteQuery, false);
                 try {
                     // Column indexes are looked up by name, so only the column names in the query
                     // matter, not their order.
-                    int playerPromotionIdIndex = CursorColumns.getColumnIndexOrThrow(query, "playerPromotionId");
-                    int accountIdIndex = CursorColumns.getColumnIndexOrThrow(query, "accountId");
-                    int promotionStatusIndex = CursorColumns.getColumnIndexOrThrow(query, "promotionStatus");
-                    int promotionStateIndex = CursorColumns.getColumnIndexOrThrow(query, "promotionState");
-                    int promotionIdIndex = CursorColumns.getColumnIndexOrThrow(query, "promotionId");
-                    int promotionNameIndex = CursorColumns.getColumnIndexOrThrow(query, "promotionName");
-                    int startedTimeIndex = CursorColumns.getColumnIndexOrThrow(query, "participationStartedTime");
-                    int untilTimeIndex = CursorColumns.getColumnIndexOrThrow(query, "participationUntilTime");
-                    int rolloverCountIndex = CursorColumns.getColumnIndexOrThrow(query, "rolloverCount");
-                    int percentageProgressIndex = CursorColumns.getColumnIndexOrThrow(query, "participationPercentageProgress");
-                    int releasedFundsIndex = CursorColumns.getColumnIndexOrThrow(query, "participationReleasedFunds");
-                    int bonusAmountIndex = CursorColumns.getColumnIndexOrThrow(query, "bonusAmount");
-                    int currencyIndex = CursorColumns.getColumnIndexOrThrow(query, "currency");
-                    int investedAmountIndex = CursorColumns.getColumnIndexOrThrow(query, "playerInvestedAmount");
-                    int isExpandedIndex = CursorColumns.getColumnIndexOrThrow(query, "isExpanded");
+                    int playerPromotionIdIndex = CursorUtil.getColumnIndexOrThrow(query, "playerPromotionId");
+                    int accountIdIndex = CursorUtil.getColumnIndexOrThrow(query, "accountId");
+                    int promotionStatusIndex = CursorUtil.getColumnIndexOrThrow(query, "promotionStatus");
+                    int promotionStateIndex = CursorUtil.getColumnIndexOrThrow(query, "promotionState");
+                    int promotionIdIndex = CursorUtil.getColumnIndexOrThrow(query, "promotionId");
+                    int promotionNameIndex = CursorUtil.getColumnIndexOrThrow(query, "promotionName");
+                    int startedTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "participationStartedTime");
+                    int untilTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "participationUntilTime");
+                    int rolloverCountIndex = CursorUtil.getColumnIndexOrThrow(query, "rolloverCount");
+                    int percentageProgressIndex = CursorUtil.getColumnIndexOrThrow(query, "participationPercentageProgress");
+                    int releasedFundsIndex = CursorUtil.getColumnIndexOrThrow(query, "participationReleasedFunds");
+                    int bonusAmountIndex = CursorUtil.getColumnIndexOrThrow(query, "bonusAmount");
+                    int currencyIndex = CursorUtil.getColumnIndexOrThrow(query, "currency");
+                    int investedAmountIndex = CursorUtil.getColumnIndexOrThrow(query, "playerInvestedAmount");
+                    int isExpandedIndex = CursorUtil.getColumnIndexOrThrow(query, "isExpanded");
                     CasinoPromotionProgressModel casinoPromotionProgressModel = null;
                     if (query.moveToFirst()) {
                         // Text columns are checked for NULL and kept as null. Numeric columns are
@@ -116,23 +116,23 @@ public final class CasinoPromotionProgressCallable implements Callable {
             }
             default: {
                 // Same steps as variant 0.
-                Cursor query = DbUtil.query(sportDao4.database, roomSQLiteQuery, false);
+                Cursor query = DBUtil.query(sportDao4.database, roomSQLiteQuery, false);
                 try {
-                    int playerPromotionIdIndex = CursorColumns.getColumnIndexOrThrow(query, "playerPromotionId");
-                    int accountIdIndex = CursorColumns.getColumnIndexOrThrow(query, "accountId");
-                    int promotionStatusIndex = CursorColumns.getColumnIndexOrThrow(query, "promotionStatus");
-                    int promotionStateIndex = CursorColumns.getColumnIndexOrThrow(query, "promotionState");
-                    int promotionIdIndex = CursorColumns.getColumnIndexOrThrow(query, "promotionId");
-                    int promotionNameIndex = CursorColumns.getColumnIndexOrThrow(query, "promotionName");
-                    int startedTimeIndex = CursorColumns.getColumnIndexOrThrow(query, "participationStartedTime");
-                    int untilTimeIndex = CursorColumns.getColumnIndexOrThrow(query, "participationUntilTime");
-                    int rolloverCountIndex = CursorColumns.getColumnIndexOrThrow(query, "rolloverCount");
-                    int percentageProgressIndex = CursorColumns.getColumnIndexOrThrow(query, "participationPercentageProgress");
-                    int releasedFundsIndex = CursorColumns.getColumnIndexOrThrow(query, "participationReleasedFunds");
-                    int bonusAmountIndex = CursorColumns.getColumnIndexOrThrow(query, "bonusAmount");
-                    int currencyIndex = CursorColumns.getColumnIndexOrThrow(query, "currency");
-                    int investedAmountIndex = CursorColumns.getColumnIndexOrThrow(query, "playerInvestedAmount");
-                    int isExpandedIndex = CursorColumns.getColumnIndexOrThrow(query, "isExpanded");
+                    int playerPromotionIdIndex = CursorUtil.getColumnIndexOrThrow(query, "playerPromotionId");
+                    int accountIdIndex = CursorUtil.getColumnIndexOrThrow(query, "accountId");
+                    int promotionStatusIndex = CursorUtil.getColumnIndexOrThrow(query, "promotionStatus");
+                    int promotionStateIndex = CursorUtil.getColumnIndexOrThrow(query, "promotionState");
+                    int promotionIdIndex = CursorUtil.getColumnIndexOrThrow(query, "promotionId");
+                    int promotionNameIndex = CursorUtil.getColumnIndexOrThrow(query, "promotionName");
+                    int startedTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "participationStartedTime");
+                    int untilTimeIndex = CursorUtil.getColumnIndexOrThrow(query, "participationUntilTime");
+                    int rolloverCountIndex = CursorUtil.getColumnIndexOrThrow(query, "rolloverCount");
+                    int percentageProgressIndex = CursorUtil.getColumnIndexOrThrow(query, "participationPercentageProgress");
+                    int releasedFundsIndex = CursorUtil.getColumnIndexOrThrow(query, "participationReleasedFunds");
+                    int bonusAmountIndex = CursorUtil.getColumnIndexOrThrow(query, "bonusAmount");
+                    int currencyIndex = CursorUtil.getColumnIndexOrThrow(query, "currency");
+                    int investedAmountIndex = CursorUtil.getColumnIndexOrThrow(query, "playerInvestedAmount");
+                    int isExpandedIndex = CursorUtil.getColumnIndexOrThrow(query, "isExpanded");
                     CasinoPromotionProgressModel casinoPromotionProgressModel = null;
                     if (query.moveToFirst()) {
                         String playerPromotionId = query.isNull(playerPromotionIdIndex) ? null : query.getString(playerPromotionIdIndex);

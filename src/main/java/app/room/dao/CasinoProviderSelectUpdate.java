@@ -2,11 +2,11 @@ package app.room.dao;
 
 import androidx.room.RoomDatabase;
 
-import a4.d_2;
+import androidx.room.util.StringUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import go.v_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -30,7 +30,7 @@ public final class CasinoProviderSelectUpdate implements Callable {
         // pageId and its providerId is in the list, so rows on other pages are cleared too.
         StringBuilder sb = EffectHelpers.newBuilderWith("UPDATE casino_providers SET isSelected = case when(pageId = ? AND providerId in (");
         List list = this.providerIds;
-        d_2.a(list.size(), sb);
+        StringUtil.appendPlaceholders(sb, list.size());
         String sql = sb.append(")) then 1 else 0 end").toString();
         BankAccountDao bankAccountDao = this.dao;
         SupportSQLiteStatement statement = bankAccountDao.database.compileStatement(sql);
@@ -56,6 +56,6 @@ public final class CasinoProviderSelectUpdate implements Callable {
         } finally {
             roomDatabase.endTransaction();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.room.converter.HttpJsonUtils;
 
 import app.data.flow.ServiceDResume;
 
-import sqlutil.PlaceholderAppender;
+import androidx.room.util.StringUtil;
 
 import unnamed.EffectHelpers;
 
@@ -848,7 +848,7 @@ public final class EventDao2 implements ItemsSuspendOwner {
       int count = ids.size();
       // One ? per element, so the placeholder count and the bind loop below always agree. An empty
       // list gives IN (), which SQLite accepts and which matches no row.
-      PlaceholderAppender.appendPlaceholders(count, builder);
+      StringUtil.appendPlaceholders(builder, count);
       builder.append(")");
       // The argument count given to acquire must equal the number of placeholders, or binding past
       // it fails.

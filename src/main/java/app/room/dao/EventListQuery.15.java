@@ -10,8 +10,8 @@ import be.evvaria.meridianbet.core.room.model.EventModel;
 import be.evvaria.meridianbet.core.room.model.EventPosition;
 import be.evvaria.meridianbet.core.room.model.EventResultModel;
 import converter.Converters;
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,9 +1,9 @@
 package app.room.dao;
 
 import androidx.room.RoomDatabase;
-import a4.d_2;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import go.v_2;
+import kotlin.Unit;
 import java.util.List;
 import java.util.concurrent.Callable;
 import unnamed.EffectHelpers;
@@ -25,7 +25,7 @@ public final class EventTask implements Callable {
      * writes the list through updateAdapter.insert.
      */
     public final kotlin.Unit execute() {
-        kotlin.Unit unit = v_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 RoomDatabase database = this.dao.database;
@@ -53,7 +53,7 @@ public final class EventTask implements Callable {
 
     @Override
     public final Object call() {
-        kotlin.Unit unit = v_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 execute();
@@ -64,9 +64,9 @@ public final class EventTask implements Callable {
             default:
                 StringBuilder sbNewBuilderWith = EffectHelpers.newBuilderWith("DELETE FROM event where id in (");
                 List list = this.items;
-                // list.size() goes to d_2.a. The loop below binds exactly that many Long values,
-                // from index 1.
-                d_2.a(list.size(), sbNewBuilderWith);
+                // list.size() goes to StringUtil.appendPlaceholders. The loop below binds exactly that
+                // many Long values, from index 1.
+                StringUtil.appendPlaceholders(sbNewBuilderWith, list.size());
                 sbNewBuilderWith.append(")");
                 String string = sbNewBuilderWith.toString();
                 EventDao2 eventDao2 = this.dao;

@@ -2,9 +2,9 @@ package app.room.dao;
 
 import androidx.room.RoomDatabase;
 
-import unit.UnitValue;
+import kotlin.Unit;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.room.util.PlaceholderAppender;
+import androidx.room.util.StringUtil;
 import unnamed.EffectHelpers;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public final class GameCallable implements Callable {
 
     public final kotlin.Unit execute() {
         int variant = this.variant;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         List list = this.ids;
         GameDao gameDao = this.dao;
         switch (variant) {
@@ -32,7 +32,7 @@ public final class GameCallable implements Callable {
                 // The IN list needs one placeholder per id so that bind indexes 1 to n line up.
                 // For three ids the query ends in (?,?,?).
                 StringBuilder builder = EffectHelpers.newBuilderWith("DELETE FROM game where gameId in (");
-                PlaceholderAppender.appendPlaceholders(list.size(), builder);
+                StringUtil.appendPlaceholders(builder, list.size());
                 builder.append(")");
                 SupportSQLiteStatement statement = gameDao.database.compileStatement(builder.toString());
                 int index = 1;
@@ -78,7 +78,7 @@ public final class GameCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         int variant = this.variant;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 execute();

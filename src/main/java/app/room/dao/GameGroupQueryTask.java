@@ -3,6 +3,8 @@ package app.room.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import be.evvaria.meridianbet.core.modelui.GroupGameHeaderUI;
 import be.evvaria.meridianbet.core.room.model.GameGroupModel;
@@ -55,14 +57,14 @@ public final class GameGroupQueryTask implements Callable {
     }
 
     private final ArrayList<GroupGameHeaderUI> queryGroups() {
-        final Cursor _cursor = a4.c_2.b(dao.database, query, false);
+        final Cursor _cursor = DBUtil.query(dao.database, query, false);
         try {
             // Column positions are resolved by name once, before the loop, so each row is read by
             // index.
-            final int _cursorIndexOfEventId = a4.b_2.b(_cursor, "eventId");
-            final int _cursorIndexOfGroupName = a4.b_2.b(_cursor, "groupName");
-            final int _cursorIndexOfTemplatesIds = a4.b_2.b(_cursor, "templatesIds");
-            final int _cursorIndexOfIsNew = a4.b_2.b(_cursor, "isNew");
+            final int _cursorIndexOfEventId = CursorUtil.getColumnIndexOrThrow(_cursor, "eventId");
+            final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+            final int _cursorIndexOfTemplatesIds = CursorUtil.getColumnIndexOrThrow(_cursor, "templatesIds");
+            final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(_cursor, "isNew");
             // Sized to the row count. An empty cursor gives an empty list, never null.
             final ArrayList<GroupGameHeaderUI> _result = new ArrayList<GroupGameHeaderUI>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -114,14 +116,14 @@ public final class GameGroupQueryTask implements Callable {
     }
 
     private final ArrayList<GameGroupModel> queryGameGroups() {
-        final Cursor _cursor = a4.c_2.b(dao.database, query, false);
+        final Cursor _cursor = DBUtil.query(dao.database, query, false);
         try {
-            final int _cursorIndexOfId = a4.b_2.b(_cursor, "id");
-            final int _cursorIndexOfKey = a4.b_2.b(_cursor, "key");
-            final int _cursorIndexOfSportId = a4.b_2.b(_cursor, "sportId");
-            final int _cursorIndexOfGroupName = a4.b_2.b(_cursor, "groupName");
-            final int _cursorIndexOfTemplateIds = a4.b_2.b(_cursor, "templateIds");
-            final int _cursorIndexOfDisplayOrder = a4.b_2.b(_cursor, "displayOrder");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+            final int _cursorIndexOfSportId = CursorUtil.getColumnIndexOrThrow(_cursor, "sportId");
+            final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "groupName");
+            final int _cursorIndexOfTemplateIds = CursorUtil.getColumnIndexOrThrow(_cursor, "templateIds");
+            final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "displayOrder");
             final ArrayList<GameGroupModel> _result = new ArrayList<GameGroupModel>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final String _tmpId;

@@ -5,8 +5,8 @@ import androidx.room.RoomDatabase;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import common.Unit;
-import dbutil.PlaceholderAppender;
+import kotlin.Unit;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.EffectHelpers;
 
@@ -41,7 +41,7 @@ public final class LeagueOutrightCallable implements Callable {
                 // One placeholder is appended per list element; for example, three ids give "not
                 // in (?,?,?)".
                 StringBuilder newBuilderWith = EffectHelpers.newBuilderWith("DELETE FROM league_outright WHERE leagueId not in (");
-                PlaceholderAppender.appendPlaceholders(this.results.size(), newBuilderWith);
+                StringUtil.appendPlaceholders(newBuilderWith, this.results.size());
                 newBuilderWith.append(")");
                 // The statement is compiled on every call because its placeholder count follows
                 // the list size.

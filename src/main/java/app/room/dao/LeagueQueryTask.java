@@ -5,8 +5,8 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import dbutil.ColumnLookup;
-import dbutil.QueryRunner;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import be.evvaria.meridianbet.core.room.model.LeagueModel;
 
@@ -35,20 +35,20 @@ public final class LeagueQueryTask implements Callable {
             case 0:
                 RoomDatabase roomDatabase = this.dao.database;
                 RoomSQLiteQuery roomSQLiteQuery = this.query;
-                Cursor query = QueryRunner.query(roomDatabase, roomSQLiteQuery, false);
+                Cursor query = DBUtil.query(roomDatabase, roomSQLiteQuery, false);
                 try {
                     // Columns are looked up by name, so the select order of the query does not
                     // matter.
-                    int columnIndex = ColumnLookup.getColumnIndex(query, "id");
-                    int columnIndex2 = ColumnLookup.getColumnIndex(query, "name");
-                    int columnIndex3 = ColumnLookup.getColumnIndex(query, "eventCount");
-                    int columnIndex4 = ColumnLookup.getColumnIndex(query, "regionId");
-                    int columnIndex5 = ColumnLookup.getColumnIndex(query, "sportId");
-                    int columnIndex6 = ColumnLookup.getColumnIndex(query, "orderNumber");
-                    int columnIndex7 = ColumnLookup.getColumnIndex(query, "isLoading");
-                    int columnIndex8 = ColumnLookup.getColumnIndex(query, "outrightOrder");
-                    int columnIndex9 = ColumnLookup.getColumnIndex(query, "isOutright");
-                    int columnIndex10 = ColumnLookup.getColumnIndex(query, "favoriteLeague");
+                    int columnIndex = CursorUtil.getColumnIndex(query, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndex(query, "name");
+                    int columnIndex3 = CursorUtil.getColumnIndex(query, "eventCount");
+                    int columnIndex4 = CursorUtil.getColumnIndex(query, "regionId");
+                    int columnIndex5 = CursorUtil.getColumnIndex(query, "sportId");
+                    int columnIndex6 = CursorUtil.getColumnIndex(query, "orderNumber");
+                    int columnIndex7 = CursorUtil.getColumnIndex(query, "isLoading");
+                    int columnIndex8 = CursorUtil.getColumnIndex(query, "outrightOrder");
+                    int columnIndex9 = CursorUtil.getColumnIndex(query, "isOutright");
+                    int columnIndex10 = CursorUtil.getColumnIndex(query, "favoriteLeague");
                     LeagueModel leagueModel = null;
                     // Only the first row is read, and an empty result returns null.
                     if (query.moveToFirst()) {
@@ -80,18 +80,18 @@ public final class LeagueQueryTask implements Callable {
             case 1:
                 RoomDatabase roomDatabase = this.dao.database;
                 RoomSQLiteQuery roomSQLiteQuery = this.query;
-                query = QueryRunner.query(roomDatabase, roomSQLiteQuery, false);
+                query = DBUtil.query(roomDatabase, roomSQLiteQuery, false);
                 try {
-                    int columnIndex = ColumnLookup.getColumnIndex(query, "id");
-                    int columnIndex2 = ColumnLookup.getColumnIndex(query, "name");
-                    int columnIndex3 = ColumnLookup.getColumnIndex(query, "eventCount");
-                    int columnIndex4 = ColumnLookup.getColumnIndex(query, "regionId");
-                    int columnIndex5 = ColumnLookup.getColumnIndex(query, "sportId");
-                    int columnIndex6 = ColumnLookup.getColumnIndex(query, "orderNumber");
-                    int columnIndex7 = ColumnLookup.getColumnIndex(query, "isLoading");
-                    int columnIndex8 = ColumnLookup.getColumnIndex(query, "outrightOrder");
-                    int columnIndex9 = ColumnLookup.getColumnIndex(query, "isOutright");
-                    int columnIndex10 = ColumnLookup.getColumnIndex(query, "favoriteLeague");
+                    int columnIndex = CursorUtil.getColumnIndex(query, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndex(query, "name");
+                    int columnIndex3 = CursorUtil.getColumnIndex(query, "eventCount");
+                    int columnIndex4 = CursorUtil.getColumnIndex(query, "regionId");
+                    int columnIndex5 = CursorUtil.getColumnIndex(query, "sportId");
+                    int columnIndex6 = CursorUtil.getColumnIndex(query, "orderNumber");
+                    int columnIndex7 = CursorUtil.getColumnIndex(query, "isLoading");
+                    int columnIndex8 = CursorUtil.getColumnIndex(query, "outrightOrder");
+                    int columnIndex9 = CursorUtil.getColumnIndex(query, "isOutright");
+                    int columnIndex10 = CursorUtil.getColumnIndex(query, "favoriteLeague");
                     // Sized to the row count. The loop starts before the first row and visits
                     // every row, so an empty result gives an empty list, never null.
                     ArrayList arrayList = new ArrayList(query.getCount());
@@ -106,18 +106,18 @@ public final class LeagueQueryTask implements Callable {
             default:
                 RoomDatabase roomDatabase2 = this.dao.database;
                 RoomSQLiteQuery roomSQLiteQuery2 = this.query;
-                query = QueryRunner.query(roomDatabase2, roomSQLiteQuery2, false);
+                query = DBUtil.query(roomDatabase2, roomSQLiteQuery2, false);
                 try {
-                    int columnIndex11 = ColumnLookup.getColumnIndex(query, "id");
-                    int columnIndex12 = ColumnLookup.getColumnIndex(query, "name");
-                    int columnIndex13 = ColumnLookup.getColumnIndex(query, "eventCount");
-                    int columnIndex14 = ColumnLookup.getColumnIndex(query, "regionId");
-                    int columnIndex15 = ColumnLookup.getColumnIndex(query, "sportId");
-                    int columnIndex16 = ColumnLookup.getColumnIndex(query, "orderNumber");
-                    int columnIndex17 = ColumnLookup.getColumnIndex(query, "isLoading");
-                    int columnIndex18 = ColumnLookup.getColumnIndex(query, "outrightOrder");
-                    int columnIndex19 = ColumnLookup.getColumnIndex(query, "isOutright");
-                    int columnIndex20 = ColumnLookup.getColumnIndex(query, "favoriteLeague");
+                    int columnIndex11 = CursorUtil.getColumnIndex(query, "id");
+                    int columnIndex12 = CursorUtil.getColumnIndex(query, "name");
+                    int columnIndex13 = CursorUtil.getColumnIndex(query, "eventCount");
+                    int columnIndex14 = CursorUtil.getColumnIndex(query, "regionId");
+                    int columnIndex15 = CursorUtil.getColumnIndex(query, "sportId");
+                    int columnIndex16 = CursorUtil.getColumnIndex(query, "orderNumber");
+                    int columnIndex17 = CursorUtil.getColumnIndex(query, "isLoading");
+                    int columnIndex18 = CursorUtil.getColumnIndex(query, "outrightOrder");
+                    int columnIndex19 = CursorUtil.getColumnIndex(query, "isOutright");
+                    int columnIndex20 = CursorUtil.getColumnIndex(query, "favoriteLeague");
                     ArrayList arrayList2 = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         arrayList2.add(new LeagueModel(query.getLong(columnIndex11), query.isNull(columnIndex12) ? null : query.getString(columnIndex12), query.getInt(columnIndex13), query.getLong(columnIndex14), query.getLong(columnIndex15), query.getInt(columnIndex16), query.getInt(columnIndex17) != 0, query.getInt(columnIndex18), query.getInt(columnIndex19) != 0, query.getInt(columnIndex20) != 0));

@@ -1,9 +1,9 @@
 package app.room.dao;
 
-import a4.d_2;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import go.v_2;
+import kotlin.Unit;
 import java.util.List;
 import java.util.concurrent.Callable;
 import unnamed.EffectHelpers;
@@ -22,7 +22,7 @@ public final class LeagueTask implements Callable {
 
     @Override
     public final Object call() {
-        // Kind 0 returns v_2.a after the delete. Every other kind returns the row ids from
+        // Kind 0 returns Unit.INSTANCE after the delete. Every other kind returns the row ids from
         // insertAndReturnIdsList.
         switch (this.kind) {
             case 0:
@@ -32,7 +32,7 @@ public final class LeagueTask implements Callable {
                 StringBuilder sbNewBuilderWith = EffectHelpers.newBuilderWith("DELETE FROM league WHERE id not in (");
                 // The count passed here is list.size(). It must stay equal to the number of values
                 // bound below, one per element, starting at index 1.
-                d_2.a(list.size(), sbNewBuilderWith);
+                StringUtil.appendPlaceholders(sbNewBuilderWith, list.size());
                 sbNewBuilderWith.append(")");
                 String string = sbNewBuilderWith.toString();
                 // The statement is compiled before the transaction opens. Only its execution runs
@@ -54,7 +54,7 @@ public final class LeagueTask implements Callable {
                 try {
                     sqlStatementCompileStatement.executeUpdateDelete();
                     database2.setTransactionSuccessful();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     // If executeUpdateDelete throws, setTransactionSuccessful is never reached,
                     // and ending the transaction here rolls the delete back.

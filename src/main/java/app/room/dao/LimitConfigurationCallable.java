@@ -5,12 +5,12 @@ import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 
 import app.room.converter.HttpJsonUtils;
-import app.room.util.CursorColumns;
-import app.room.util.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import be.evvaria.meridianbet.core.room.model.BalanceLimitsModel;
 import be.evvaria.meridianbet.core.room.model.LimitConfigurationModel;
 
-import com.google.gson.i_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -65,16 +65,16 @@ public final class LimitConfigurationCallable implements Callable {
         RoomSQLiteQuery roomSQLiteQuery = this._statement;
         switch (variant) {
             case 0: {
-                Cursor query = DbUtil.query(eventDao3.database, roomSQLiteQuery, false);
+                Cursor query = DBUtil.query(eventDao3.database, roomSQLiteQuery, false);
                 try {
-                    int idIndex = CursorColumns.getColumnIndexOrThrow(query, "id");
-                    int balanceLimitsIndex = CursorColumns.getColumnIndexOrThrow(query, "balanceLimits");
-                    int timeoutLimitIndex = CursorColumns.getColumnIndexOrThrow(query, "timeoutLimit");
-                    int selfExclusionLimitIndex = CursorColumns.getColumnIndexOrThrow(query, "selfExclusionLimit");
-                    int sessionTimerLimitIndex = CursorColumns.getColumnIndexOrThrow(query, "sessionTimerLimit");
-                    int availabilityPeriodLimitIndex = CursorColumns.getColumnIndexOrThrow(query, "availabilityPeriodLimit");
-                    int timeoutDurationIndex = CursorColumns.getColumnIndexOrThrow(query, "timeoutDurationConfiguration");
-                    int selfExclusionDurationIndex = CursorColumns.getColumnIndexOrThrow(query, "selfExclusionDurationConfiguration");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int balanceLimitsIndex = CursorUtil.getColumnIndexOrThrow(query, "balanceLimits");
+                    int timeoutLimitIndex = CursorUtil.getColumnIndexOrThrow(query, "timeoutLimit");
+                    int selfExclusionLimitIndex = CursorUtil.getColumnIndexOrThrow(query, "selfExclusionLimit");
+                    int sessionTimerLimitIndex = CursorUtil.getColumnIndexOrThrow(query, "sessionTimerLimit");
+                    int availabilityPeriodLimitIndex = CursorUtil.getColumnIndexOrThrow(query, "availabilityPeriodLimit");
+                    int timeoutDurationIndex = CursorUtil.getColumnIndexOrThrow(query, "timeoutDurationConfiguration");
+                    int selfExclusionDurationIndex = CursorUtil.getColumnIndexOrThrow(query, "selfExclusionDurationConfiguration");
                     LimitConfigurationModel limitConfigurationModel = null;
                     List<BalanceLimitsModel> list = null;
                     if (query.moveToFirst()) {
@@ -86,7 +86,7 @@ public final class LimitConfigurationCallable implements Callable {
                         httpJsonUtils.getClass();
                         // A NULL balanceLimits column leaves the list null rather than empty.
                         if (balanceLimitsJson != null) {
-                            list = ArraysKt.toList((BalanceLimitsModel[]) new i_2().d(BalanceLimitsModel[].class, balanceLimitsJson));
+                            list = ArraysKt.toList(new Gson().fromJson(balanceLimitsJson, BalanceLimitsModel[].class));
                         }
                         // The four limit flags are integer columns, and any nonzero value means
                         // true. The two duration columns are passed to durationConfigsFromJson
@@ -102,16 +102,16 @@ public final class LimitConfigurationCallable implements Callable {
                 }
             }
             default: {
-                Cursor query = DbUtil.query(eventDao3.database, roomSQLiteQuery, false);
+                Cursor query = DBUtil.query(eventDao3.database, roomSQLiteQuery, false);
                 try {
-                    int idIndex = CursorColumns.getColumnIndexOrThrow(query, "id");
-                    int balanceLimitsIndex = CursorColumns.getColumnIndexOrThrow(query, "balanceLimits");
-                    int timeoutLimitIndex = CursorColumns.getColumnIndexOrThrow(query, "timeoutLimit");
-                    int selfExclusionLimitIndex = CursorColumns.getColumnIndexOrThrow(query, "selfExclusionLimit");
-                    int sessionTimerLimitIndex = CursorColumns.getColumnIndexOrThrow(query, "sessionTimerLimit");
-                    int availabilityPeriodLimitIndex = CursorColumns.getColumnIndexOrThrow(query, "availabilityPeriodLimit");
-                    int timeoutDurationIndex = CursorColumns.getColumnIndexOrThrow(query, "timeoutDurationConfiguration");
-                    int selfExclusionDurationIndex = CursorColumns.getColumnIndexOrThrow(query, "selfExclusionDurationConfiguration");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int balanceLimitsIndex = CursorUtil.getColumnIndexOrThrow(query, "balanceLimits");
+                    int timeoutLimitIndex = CursorUtil.getColumnIndexOrThrow(query, "timeoutLimit");
+                    int selfExclusionLimitIndex = CursorUtil.getColumnIndexOrThrow(query, "selfExclusionLimit");
+                    int sessionTimerLimitIndex = CursorUtil.getColumnIndexOrThrow(query, "sessionTimerLimit");
+                    int availabilityPeriodLimitIndex = CursorUtil.getColumnIndexOrThrow(query, "availabilityPeriodLimit");
+                    int timeoutDurationIndex = CursorUtil.getColumnIndexOrThrow(query, "timeoutDurationConfiguration");
+                    int selfExclusionDurationIndex = CursorUtil.getColumnIndexOrThrow(query, "selfExclusionDurationConfiguration");
                     LimitConfigurationModel limitConfigurationModel = null;
                     List<BalanceLimitsModel> list = null;
                     if (query.moveToFirst()) {
@@ -120,7 +120,7 @@ public final class LimitConfigurationCallable implements Callable {
                         HttpJsonUtils httpJsonUtils = eventDao3.converter;
                         httpJsonUtils.getClass();
                         if (balanceLimitsJson != null) {
-                            list = ArraysKt.toList((BalanceLimitsModel[]) new i_2().d(BalanceLimitsModel[].class, balanceLimitsJson));
+                            list = ArraysKt.toList(new Gson().fromJson(balanceLimitsJson, BalanceLimitsModel[].class));
                         }
                         limitConfigurationModel = new LimitConfigurationModel(id, list, query.getInt(timeoutLimitIndex) != 0, query.getInt(selfExclusionLimitIndex) != 0, query.getInt(sessionTimerLimitIndex) != 0, query.getInt(availabilityPeriodLimitIndex) != 0, HttpJsonUtils.durationConfigsFromJson(query.isNull(timeoutDurationIndex) ? null : query.getString(timeoutDurationIndex)), HttpJsonUtils.durationConfigsFromJson(query.isNull(selfExclusionDurationIndex) ? null : query.getString(selfExclusionDurationIndex)));
                     }

@@ -2,11 +2,11 @@ package app.room.dao;
 
 import androidx.room.RoomDatabase;
 
-import a4.d_2;
+import androidx.room.util.StringUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import go.v_2;
+import kotlin.Unit;
 
 import unnamed.EffectHelpers;
 
@@ -33,22 +33,22 @@ public final class NavigationItemTask implements Callable<kotlin.Unit> {
         switch (mode) {
             case 0: {
                 executeWrite();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 executeWrite();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
     public final kotlin.Unit executeWrite() {
-        kotlin.Unit unit = v_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 final StringBuilder _stringBuilder = EffectHelpers.newBuilderWith("DELETE FROM navigation_item where itemId in (");
                 final int _inputSize = items.size();
-                d_2.a(_inputSize, _stringBuilder);
+                StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
                 _stringBuilder.append(")");
                 final String _sql = _stringBuilder.toString();
                 final SupportSQLiteStatement _stmt = dao.database.compileStatement(_sql);

@@ -1,9 +1,9 @@
 package app.room.dao;
 
 import androidx.room.RoomDatabase;
-import a4.d_2;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import go.v_2;
+import kotlin.Unit;
 import java.util.List;
 import java.util.concurrent.Callable;
 import unnamed.EffectHelpers;
@@ -22,10 +22,10 @@ public final class NotificationTask implements Callable {
 
     /**
      * Both kinds do their work here. call only forwards to this method, and both branches return
-     * v_2.a.
+     * Unit.INSTANCE.
      */
     public final kotlin.Unit execute() {
-        kotlin.Unit unit = v_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 NotificationDaoImpl notificationDaoImpl = this.dao;
@@ -36,7 +36,7 @@ public final class NotificationTask implements Callable {
                 StringBuilder sbNewBuilderWith = EffectHelpers.newBuilderWith("DELETE FROM notification where id in (");
                 // list.size() is passed here and must equal the number of values bound in the loop
                 // below.
-                d_2.a(list.size(), sbNewBuilderWith);
+                StringUtil.appendPlaceholders(sbNewBuilderWith, list.size());
                 sbNewBuilderWith.append(")");
                 String string = sbNewBuilderWith.toString();
                 // Compilation happens outside the transaction. Only executeUpdateDelete is inside
@@ -80,7 +80,7 @@ public final class NotificationTask implements Callable {
 
     @Override
     public final Object call() {
-        kotlin.Unit unit = v_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Both branches behave the same. The kind only matters inside execute.
         switch (this.kind) {
             case 0:

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import unnamed.EffectHelpers;
+import androidx.room.util.StringUtil;
 
 /**
  * Kind 0 deletes payment methods by id, and items must hold Strings. Kind 1 inserts items through
@@ -25,7 +26,7 @@ public final class PaymentMethodTask implements Callable {
         switch (kind) {
             case 0: {
                 final StringBuilder _stringBuilder = EffectHelpers.newBuilderWith("DELETE FROM payment_methods WHERE id in (");
-                a4.d_2.a(items.size(), _stringBuilder);
+                StringUtil.appendPlaceholders(_stringBuilder, items.size());
                 _stringBuilder.append(")");
                 final String _sql = _stringBuilder.toString();
                 // Compiled per call, not taken from a shared pool, because the SQL text changes
@@ -55,11 +56,11 @@ public final class PaymentMethodTask implements Callable {
             }
             case 1: {
                 insertAll();
-                return go.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 insertAll();
-                return go.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -90,6 +91,6 @@ public final class PaymentMethodTask implements Callable {
                 }
             }
         }
-        return go.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ import android.database.Cursor;
 import androidx.room.RoomSQLiteQuery;
 
 import app.room.converter.HttpJsonUtils;
-import app.room.util.CursorUtil;
-import app.room.util.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import be.evvaria.meridianbet.core.modelui.PaymentCountUI;
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI;
 import be.evvaria.meridianbet.core.room.model.CurrencyModel;
@@ -63,7 +63,7 @@ public final class PaymentQueryCallable implements Callable {
             case 0: {
                 // The cursor is closed in the finally block even if a lookup or a JSON conversion
                 // throws part way through.
-                Cursor cursor = DbUtil.query(paymentMethodDao.database, roomSQLiteQuery, false);
+                Cursor cursor = DBUtil.query(paymentMethodDao.database, roomSQLiteQuery, false);
                 try {
                     // Column positions are resolved by name once, before the loop, and every row
                     // is then read by position. Each name here must match a column the query
@@ -214,7 +214,7 @@ public final class PaymentQueryCallable implements Callable {
             }
             // Same mapping as kind 0; only the query supplied by the DAO differs.
             case 1: {
-                Cursor cursor = DbUtil.query(paymentMethodDao.database, roomSQLiteQuery, false);
+                Cursor cursor = DBUtil.query(paymentMethodDao.database, roomSQLiteQuery, false);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int accountIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accountId");
@@ -340,7 +340,7 @@ public final class PaymentQueryCallable implements Callable {
             // Reached for kind 4 through call(). Each row becomes a PaymentCountUI holding the row
             // id and the "isSuccess" flag.
             default: {
-                Cursor cursor = DbUtil.query(paymentMethodDao.database, roomSQLiteQuery, false);
+                Cursor cursor = DBUtil.query(paymentMethodDao.database, roomSQLiteQuery, false);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int successIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSuccess");
@@ -389,7 +389,7 @@ public final class PaymentQueryCallable implements Callable {
             // Kind 2 maps the first row to a PaymentModel rather than a PaymentMethodUI, but reads
             // the same columns and uses the same argument order.
             case 2: {
-                Cursor cursor = DbUtil.query(paymentMethodDao.database, roomSQLiteQuery, false);
+                Cursor cursor = DBUtil.query(paymentMethodDao.database, roomSQLiteQuery, false);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int accountIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accountId");
@@ -519,7 +519,7 @@ public final class PaymentQueryCallable implements Callable {
             // Kind 3 maps the first row to a PaymentMethodUI. Unlike kind 2 it keeps its query
             // open, so it can be called again and is released in finalize.
             case 3: {
-                Cursor cursor = DbUtil.query(paymentMethodDao.database, roomSQLiteQuery, false);
+                Cursor cursor = DBUtil.query(paymentMethodDao.database, roomSQLiteQuery, false);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int accountIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accountId");

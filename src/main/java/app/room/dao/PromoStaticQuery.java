@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import a4.c_2;
+import androidx.room.util.DBUtil;
 
 import be.evvaria.meridianbet.core.modelui.PromoStaticUI;
 
@@ -40,7 +40,7 @@ public final class PromoStaticQuery implements Callable<ArrayList<PromoStaticUI>
         switch (mode) {
             case 0: {
                 // Mode 0 releases the query in finally, so this task must be called only once.
-                final Cursor _cursor = c_2.b(dao.database, query, false);
+                final Cursor _cursor = DBUtil.query(dao.database, query, false);
                 try {
                     // Presized to the row count; no rows yields an empty list.
                     final ArrayList<PromoStaticUI> _result = new ArrayList<PromoStaticUI>(_cursor.getCount());
@@ -73,7 +73,7 @@ public final class PromoStaticQuery implements Callable<ArrayList<PromoStaticUI>
                 }
             }
             default: {
-                final Cursor _cursor = c_2.b(dao.database, query, false);
+                final Cursor _cursor = DBUtil.query(dao.database, query, false);
                 try {
                     final ArrayList<PromoStaticUI> _result = new ArrayList<PromoStaticUI>(_cursor.getCount());
                     while (_cursor.moveToNext()) {

@@ -1,9 +1,9 @@
 package app.room.dao;
 
-import lang.Unit;
+import kotlin.Unit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.EffectHelpers;
-import util.PlaceholderAppender;
+import androidx.room.util.StringUtil;
 
 import java.util.Iterator;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class PromotionDeleteCallable implements Callable<Object> {
                 StringBuilder stringBuilder = EffectHelpers.newBuilderWith("DELETE FROM casino_promotion_progress_report WHERE playerPromotionId in (");
                 // Adds one placeholder per item, so the IN list has exactly as many slots as
                 // values bound below.
-                PlaceholderAppender.appendPlaceholders(this.items.size(), stringBuilder);
+                StringUtil.appendPlaceholders(stringBuilder, this.items.size());
                 stringBuilder.append(")");
                 SupportSQLiteStatement stmt = this.outerDao.database.compileStatement(stringBuilder.toString());
                 Iterator it = this.items.iterator();

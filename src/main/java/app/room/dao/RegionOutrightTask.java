@@ -1,9 +1,9 @@
 package app.room.dao;
 
-import a4.d_2;
+import androidx.room.util.StringUtil;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import go.v_2;
+import kotlin.Unit;
 import java.util.List;
 import java.util.concurrent.Callable;
 import unnamed.EffectHelpers;
@@ -42,9 +42,9 @@ public final class RegionOutrightTask implements Callable {
                 RoomDatabase database2 = regionOutrightHolder.database;
                 List list = this.items;
                 // Rows are matched on regionId, not on the row id. One Long is bound per element
-                // from index 1, so list.size() given to d_2.a must equal the bound count.
+                // from index 1, so list.size() given to StringUtil.appendPlaceholders must equal the bound count.
                 StringBuilder sbNewBuilderWith = EffectHelpers.newBuilderWith("DELETE FROM region_outright WHERE regionId not in (");
-                d_2.a(list.size(), sbNewBuilderWith);
+                StringUtil.appendPlaceholders(sbNewBuilderWith, list.size());
                 sbNewBuilderWith.append(")");
                 String string = sbNewBuilderWith.toString();
                 SupportSQLiteStatement sqlStatementCompileStatement = database2.compileStatement(string);
@@ -64,7 +64,7 @@ public final class RegionOutrightTask implements Callable {
                 try {
                     sqlStatementCompileStatement.executeUpdateDelete();
                     database3.setTransactionSuccessful();
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     // Without setTransactionSuccessful, for example when the delete throws, ending
                     // here rolls the delete back.

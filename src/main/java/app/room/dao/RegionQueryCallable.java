@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import a4.CursorUtil;
-import a4.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import be.evvaria.meridianbet.core.modelui.RegionUI;
 import be.evvaria.meridianbet.core.room.model.RegionModel;
 
@@ -34,7 +34,7 @@ public final class RegionQueryCallable implements Callable {
         EventDaoImpl eventDaoImpl = this.dao;
         switch (i) {
             case 0:
-                Cursor query = DbUtil.query(eventDaoImpl.database, roomSQLiteQuery, false);
+                Cursor query = DBUtil.query(eventDaoImpl.database, roomSQLiteQuery, false);
                 try {
                     // Columns are looked up by name. If one is missing from the result, this
                     // throws before any row is read.
@@ -77,7 +77,7 @@ public final class RegionQueryCallable implements Callable {
                     roomSQLiteQuery.release();
                 }
             default:
-                Cursor query2 = DbUtil.query(eventDaoImpl.database, roomSQLiteQuery, false);
+                Cursor query2 = DBUtil.query(eventDaoImpl.database, roomSQLiteQuery, false);
                 try {
                     int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query2, "id");
                     int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query2, "name");
@@ -102,7 +102,7 @@ public final class RegionQueryCallable implements Callable {
         EventDaoImpl eventDaoImpl = this.dao;
         switch (this.mode) {
             case 1:
-                Cursor query = DbUtil.query(eventDaoImpl.database, roomSQLiteQuery, false);
+                Cursor query = DBUtil.query(eventDaoImpl.database, roomSQLiteQuery, false);
                 try {
                     int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
                     int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");

@@ -3,9 +3,9 @@ package app.room.dao;
 import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
-import go.Unit;
+import kotlin.Unit;
 
-import a4.PlaceholderAppender;
+import androidx.room.util.StringUtil;
 import unnamed.EffectHelpers;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public final class RegionWriteCallable implements Callable {
                 }
             default:
                 StringBuilder builder = EffectHelpers.newBuilderWith("DELETE FROM region WHERE id not in (");
-                PlaceholderAppender.appendPlaceholders(list.size(), builder);
+                StringUtil.appendPlaceholders(builder, list.size());
                 builder.append(")");
                 String sb = builder.toString();
                 RoomDatabase roomDatabase2 = eventDaoImpl.database;

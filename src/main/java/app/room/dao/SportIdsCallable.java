@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import sqlutil.PlaceholderAppender;
+import androidx.room.util.StringUtil;
 
 import unnamed.EffectHelpers;
 
@@ -36,7 +36,7 @@ public final class SportIdsCallable implements Callable<Object> {
             	   // NOT IN (), which is true for every row, so all sports are cleared. A null
             	   // element makes NOT IN never true, so no row changes.
             	   StringBuilder builder = EffectHelpers.newBuilderWith("UPDATE sport SET showStandardSport = 0 WHERE id not in (");
-                    PlaceholderAppender.appendPlaceholders(ids.size(), builder);
+                    StringUtil.appendPlaceholders(builder, ids.size());
                     builder.append(")");
                     SupportSQLiteStatement statement = owner.database.compileStatement(builder.toString());
                     int argIndex = 1;

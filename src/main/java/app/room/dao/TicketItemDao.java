@@ -8,9 +8,9 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import a4.CursorUtil;
-import a4.DbUtil;
-import a4.PlaceholderAppender;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import be.evvaria.meridianbet.core.room.model.BraraTroPricesModel;
 import be.evvaria.meridianbet.core.room.model.TicketFormattedResultsModel;
 import be.evvaria.meridianbet.core.room.model.TicketItemModel;
@@ -88,7 +88,7 @@ public final class TicketItemDao implements PaymentDaoMarker {
             }
             StringBuilder builder = EffectHelpers.newBuilderWith("SELECT `id`,`bunker`,`restBunkerFromSystem`,`bunkerForStatus`,`ticketId`,`itemType`,`maximumWins`,`minimumWins`,`payin`,`group`,`orderInGroup`,`groupName`,`selectionId`,`away`,`drawId`,`eventCode`,`eventId`,`eventStartTime`,`eventTemplateId`,`gameTemplateId`,`handicap`,`handicapTrend`,`home`,`leagueId`,`leagueName`,`regionId`,`regionName`,`manuallyResulted`,`marketId`,`marketName`,`multiplier`,`name`,`overUnder`,`overUnderTrend`,`price`,`priceTrend`,`selectedValues`,`sportId`,`sportName`,`status`,`submodule`,`antepost`,`eventType`,`formattedResult`,`matchTime`,`screenTime`,`periodDescription`,`emptyBet`,`live`,`resultedByCashout`,`customBetGroup`,`listStatusesCustomBet`,`braraTro`,`braraTroGroup`,`braraTroPrices`,`braraTroStatus`,`listStatusesBraraTro`,`dummy`,`triggersNativeRegionAlarm`,`earlyPayoutSelection` FROM `ticket_item` WHERE `ticketId` IN (");
             int argCount = arrayMap.size();
-            PlaceholderAppender.appendPlaceholders(argCount, builder);
+            StringUtil.appendPlaceholders(builder, argCount);
             builder.append(")");
             // Exactly one bound argument per key, matching the placeholders appended above.
             RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(builder.toString(), argCount + 0);
@@ -103,7 +103,7 @@ public final class TicketItemDao implements PaymentDaoMarker {
                 }
                 argIndex++;
             }
-            Cursor query = DbUtil.query(this.database, acquire, false);
+            Cursor query = DBUtil.query(this.database, acquire, false);
             try {
                 // If the result has no ticketId column, no rows are added.
                 int columnIndex = CursorUtil.getColumnIndex(query, "ticketId");

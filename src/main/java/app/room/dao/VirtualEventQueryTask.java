@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
-import dbutil.ColumnLookup;
-import dbutil.QueryRunner;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import be.evvaria.meridianbet.core.room.model.VirtualEventModel;
 
@@ -36,14 +36,14 @@ public final class VirtualEventQueryTask implements Callable {
         switch (this.kind) {
             case 0:
                 StatementHolder2 virtualEventDao = this.dao;
-                Cursor query = QueryRunner.query(virtualEventDao.database, this.query, false);
+                Cursor query = DBUtil.query(virtualEventDao.database, this.query, false);
                 try {
-                    int columnIndex = ColumnLookup.getColumnIndex(query, "id");
-                    int columnIndex2 = ColumnLookup.getColumnIndex(query, "code");
-                    int columnIndex3 = ColumnLookup.getColumnIndex(query, "drawId");
-                    int columnIndex4 = ColumnLookup.getColumnIndex(query, "state");
-                    int columnIndex5 = ColumnLookup.getColumnIndex(query, "subtype");
-                    int columnIndex6 = ColumnLookup.getColumnIndex(query, "startTime");
+                    int columnIndex = CursorUtil.getColumnIndex(query, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndex(query, "code");
+                    int columnIndex3 = CursorUtil.getColumnIndex(query, "drawId");
+                    int columnIndex4 = CursorUtil.getColumnIndex(query, "state");
+                    int columnIndex5 = CursorUtil.getColumnIndex(query, "subtype");
+                    int columnIndex6 = CursorUtil.getColumnIndex(query, "startTime");
                     // Sized to the row count. An empty result gives an empty list, never null.
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
@@ -57,14 +57,14 @@ public final class VirtualEventQueryTask implements Callable {
                 }
             default:
                 StatementHolder2 virtualEventDao2 = this.dao;
-                Cursor query2 = QueryRunner.query(virtualEventDao2.database, this.query, false);
+                Cursor query2 = DBUtil.query(virtualEventDao2.database, this.query, false);
                 try {
-                    int columnIndex7 = ColumnLookup.getColumnIndex(query2, "id");
-                    int columnIndex8 = ColumnLookup.getColumnIndex(query2, "code");
-                    int columnIndex9 = ColumnLookup.getColumnIndex(query2, "drawId");
-                    int columnIndex10 = ColumnLookup.getColumnIndex(query2, "state");
-                    int columnIndex11 = ColumnLookup.getColumnIndex(query2, "subtype");
-                    int columnIndex12 = ColumnLookup.getColumnIndex(query2, "startTime");
+                    int columnIndex7 = CursorUtil.getColumnIndex(query2, "id");
+                    int columnIndex8 = CursorUtil.getColumnIndex(query2, "code");
+                    int columnIndex9 = CursorUtil.getColumnIndex(query2, "drawId");
+                    int columnIndex10 = CursorUtil.getColumnIndex(query2, "state");
+                    int columnIndex11 = CursorUtil.getColumnIndex(query2, "subtype");
+                    int columnIndex12 = CursorUtil.getColumnIndex(query2, "startTime");
                     VirtualEventModel virtualEventModel = null;
                     // Only the first row is read, and an empty result returns null.
                     if (query2.moveToFirst()) {

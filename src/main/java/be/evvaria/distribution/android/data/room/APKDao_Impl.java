@@ -1,7 +1,7 @@
 package be.evvaria.distribution.android.data.room;
 
-import a4.CursorUtil;
-import a4.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -131,7 +131,7 @@ public final class APKDao_Impl implements APKDao {
         // This blocking read must not run inside a suspending Room transaction; Room throws if it
         // does.
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtil.query(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
             // A missing column throws here instead of being read from a wrong index.
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");

@@ -1,8 +1,7 @@
 package be.evvaria.distribution.android.data.room;
 
-import a4.ColumnInfo;
-import a4.DbUtil;
-import a4.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import android.content.Context;
 
@@ -87,7 +86,7 @@ public final class SDKDatabase_Impl extends SDKDatabase {
 
             @Override
             public void onPreMigrate(@NonNull final SupportSQLiteDatabase connection) {
-                DbUtil.preMigrate(connection);
+                DBUtil.dropFtsSyncTriggers(connection);
             }
 
             @Override
@@ -98,17 +97,17 @@ public final class SDKDatabase_Impl extends SDKDatabase {
             @NonNull
             public RoomOpenHelper.ValidationResult onValidateSchema(
                     @NonNull final SupportSQLiteDatabase connection) {
-                final HashMap<String, ColumnInfo> _columns = new HashMap<String, ColumnInfo>(4);
+                final HashMap<String, TableInfo.Column> _columns = new HashMap<String, TableInfo.Column>(4);
                 // id is the only primary-key column, at position 1. All four columns are NOT NULL
                 // with no default, matching the CREATE TABLE above.
-                _columns.put("id", new ColumnInfo("id", "TEXT", true, 1, null, 1));
-                _columns.put("urlPath", new ColumnInfo("urlPath", "TEXT", true, 0, null, 1));
-                _columns.put("createdAt", new ColumnInfo("createdAt", "INTEGER", true, 0, null, 1));
-                _columns.put("versionCode", new ColumnInfo("versionCode", "INTEGER", true, 0, null, 1));
+                _columns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+                _columns.put("urlPath", new TableInfo.Column("urlPath", "TEXT", true, 0, null, 1));
+                _columns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+                _columns.put("versionCode", new TableInfo.Column("versionCode", "INTEGER", true, 0, null, 1));
                 final HashSet _foreignKeys = new HashSet(0);
                 final HashSet _indices = new HashSet(0);
                 final TableInfo _infoAPKFile = new TableInfo("APKFile", _columns, _foreignKeys, _indices);
-                final TableInfo _existingAPKFile = TableInfo.read("APKFile", connection);
+                final TableInfo _existingAPKFile = TableInfo.read(connection, "APKFile");
                 // Any difference from this declared layout fails validation, including
                 // nullability, type, key or an extra index. The message shows both layouts.
                 if (!_infoAPKFile.equals(_existingAPKFile)) {

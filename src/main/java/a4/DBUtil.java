@@ -1,8 +1,0 @@
-package a4;
-
-/** androidx.room.util.DBUtil under another invented name. */
-public final class DBUtil extends a4.DbUtil {
-
-    private DBUtil() {
-    }
-}

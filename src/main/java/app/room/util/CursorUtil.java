@@ -1,8 +1,0 @@
-package app.room.util;
-
-/** androidx.room.util.CursorUtil under another invented name. */
-public final class CursorUtil extends a4.CursorUtil {
-
-    private CursorUtil() {
-    }
-}

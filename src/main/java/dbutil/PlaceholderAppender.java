@@ -1,8 +1,0 @@
-package dbutil;
-
-/** androidx.room.util.StringUtil.appendPlaceholders under another invented name. */
-public final class PlaceholderAppender extends a4.PlaceholderAppender {
-
-    private PlaceholderAppender() {
-    }
-}

@@ -1,8 +1,0 @@
-package roomutil;
-
-/** androidx.room.util.DBUtil under another invented name. */
-public final class DBUtil extends a4.DbUtil {
-
-    private DBUtil() {
-    }
-}
