@@ -4,6 +4,6 @@ import android.content.Context;
 
 /** Glide's request-manager factory: builds the manager for one lifecycle. */
 public interface FactoryProducer {
-    com.bumptech.glide.k_2 createRequestManager(com.bumptech.glide.b_2 glide, of.LifecycleSource lifecycle,
-            of.ManagerTreeNode treeNode, Context context);
+    com.bumptech.glide.RequestManager createRequestManager(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle,
+            com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context);
 }

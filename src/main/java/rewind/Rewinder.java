@@ -9,7 +9,7 @@ import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import java.io.IOException;
 import java.io.InputStream;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /** Glide's stream and file-descriptor rewinders: {@code rewind} goes back to the start of the data. */
 public final class Rewinder implements app.image.DataRewinder {

@@ -10,13 +10,14 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import deeplink.DeepLinkTarget;
 
-import rf.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
- * Posts the push notification with the loaded bitmap as large icon and picture in c, or without
- * any image in e; h does nothing.
+ * Posts the push notification with the loaded bitmap as large icon and picture in onResourceReady,
+ * or without any image in onLoadFailed; onLoadCleared does nothing.
  */
-public final class NotificationImageTarget extends c_2 {
+public final class NotificationImageTarget extends CustomTarget<Bitmap> {
     public final PushNotificationHandler handler;
     public final NotificationManager manager;
 
@@ -27,8 +28,7 @@ public final class NotificationImageTarget extends c_2 {
     }
 
     @Override
-    public final void c(Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
+    public final void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         PushNotificationHandler pushNotificationHandler = this.handler;
         // This call replaces the handler's notificationHelper, so the helper read below is the one
         // just built for this notification.
@@ -52,12 +52,12 @@ public final class NotificationImageTarget extends c_2 {
     }
 
     @Override
-    public final void e(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
         PushNotificationHandler pushNotificationHandler = this.handler;
         DeepLinkTarget deepLinkTarget = pushNotificationHandler.notificationHelper;
         if (deepLinkTarget != null) {
-            // Same notification as in c but with no picture, so the push is still shown without a
-            // bitmap.
+            // Same notification as in onResourceReady but with no picture, so the push is still shown
+            // without a bitmap.
             j0_2 createNotificationBuilder = pushNotificationHandler.createNotificationBuilder();
             createNotificationBuilder.d(pushNotificationHandler.text);
             this.manager.notify(deepLinkTarget.nextNotificationId(), createNotificationBuilder.a());
@@ -68,6 +68,6 @@ public final class NotificationImageTarget extends c_2 {
     }
 
     @Override
-    public final void h(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 }

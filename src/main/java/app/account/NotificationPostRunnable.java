@@ -2,11 +2,10 @@ package app.account;
 
 import android.app.NotificationManager;
 import android.app.Service;
+import android.graphics.Bitmap;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
-
-import uf.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Posted to the service's main looper by showNotification, and only when the push has a non-empty
@@ -36,7 +35,7 @@ public final class NotificationPostRunnable implements Runnable {
         }
         // The notification itself is posted by NotificationImageTarget when this load calls back
         // into it, not here.
-        j_2 requestBuilder = b_2.c(service).e(service).k().A(pushNotificationHandler.imageUrl);
-        requestBuilder.z(notificationImageTarget, requestBuilder, f_2.a);
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(service).asBitmap().load(pushNotificationHandler.imageUrl);
+        requestBuilder.into(notificationImageTarget);
     }
 }

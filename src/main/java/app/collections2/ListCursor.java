@@ -20,7 +20,7 @@ import java.util.NoSuchElementException;
 
 import keyboard.KeyboardKind;
 
-import request.Request;
+import com.bumptech.glide.request.Request;
 
 import resource.CasinoGroupContinuation;
 

@@ -36,8 +36,8 @@ import app.ora.ResourceNames
 import app.observers.observeViewLiveData
 import analytics2.DrawableUtils
 import casino.ui.ObserverWrapper
-import cf.p_2
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import co.codemind.meridianbet.ba.R as AppR
 
@@ -275,7 +275,7 @@ class DonationDialogFragment : HiltDialogFragment() {
 
             // load image
             val requestManager = Glide.with(requireContext())
-            requestManager.load(donation?.image).apply(RequestOptions().diskCacheStrategy(p_2.c)).into(imageView)
+            requestManager.load(donation?.image).apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA)).into(imageView)
 
             viewN.text = donation?.shortDescription
 

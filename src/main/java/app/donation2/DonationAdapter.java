@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.bumptech.glide.Glide;
+
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.DonationUI;
 import be.evvaria.meridianbet.shared.ui.view.widget.donate.DonateButton;
@@ -71,9 +73,9 @@ public final class DonationAdapter extends ListAdapter {
         // Every bound property is set on each call because holders are recycled between donations.
         buttonDonate.setEnabledState(donationUI.getActive());
         Context context2 = holderBinding.rootLayout.getContext();
-        com.bumptech.glide.b_2.c(context2).e(context2).n(donationUI.getImage())
-                .w_3(new ImageOptions().withCacheStrategy(CacheStrategy.DEFAULT))
-                .y((ImageView) holderBinding.thirdView);
+        Glide.with(context2).load(donationUI.getImage())
+                .apply(new ImageOptions().withCacheStrategy(CacheStrategy.DEFAULT))
+                .into((ImageView) holderBinding.thirdView);
         ((TextView) holderBinding.eighthView).setText(donationUI.getShortDescription());
         TextView textView = (TextView) holderBinding.fifthView;
         Intrinsics.checkNotNullExpressionValue(textView, "textViewDescDonation");

@@ -2,7 +2,7 @@ package app.image;
 
 import java.io.InputStream;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import rewind.Rewinder;
 

@@ -1083,7 +1083,7 @@ public class OraUtils implements CoreCallback,
     }
 
     @Override
-    public com.bumptech.glide.k_2 createRequestManager(com.bumptech.glide.b_2 glide, of.LifecycleSource lifecycle, of.ManagerTreeNode treeNode, Context context) {
+    public com.bumptech.glide.RequestManager createRequestManager(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
         return new GlideRequestManager(glide, lifecycle, treeNode, context);
     }
 

@@ -2,10 +2,10 @@ package image.codec;
 
 import java.io.IOException;
 
-import engine.DecodedResource;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface ResourceDecoder {
-    DecodedResource decode(Object source, int width, int height, Options options) throws IOException;
+    Resource decode(Object source, int width, int height, Options options) throws IOException;
     /**
      * Reports whether this decoder can decode the source with the given options.
      */

@@ -1,11 +1,11 @@
 package image.codec;
 
-import engine.DecodedResource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Transformations are keys, so they take part in cache digests and equality.
  */
 public interface Transformation extends Key2 {
-    DecodedResource transform(com.bumptech.glide.d_2 glideContext, DecodedResource resource, int width,
+    Resource transform(com.bumptech.glide.GlideContext glideContext, Resource resource, int width,
                           int height);
 }

@@ -37,6 +37,7 @@ import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
 import co.codemind.meridianbet.ba.R
 
 import com.bumptech.glide.load.ImageHeaderParser
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.google.android.gms.internal.measurement.p3_2
 
 import e0.i2
@@ -61,9 +62,7 @@ import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.internal.u_2
 
-import qo.c1_2
 import qo.c2_2
-import qo.l1_2
 import qo.t_2
 import qo.x1_2
 
@@ -89,7 +88,7 @@ val composeRuntimeSentinel = e0.n_2(3)
 val defaultSentinel = dg.n_2(0)
 
 @Throws(IOException::class)
-fun getImageType(bufferPool: df.h_2, stream0: InputStream?, list: List<ze.e_2>): ImageHeaderParser.ImageType {
+fun getImageType(bufferPool: ArrayPool, stream0: InputStream?, list: List<ImageHeaderParser>): ImageHeaderParser.ImageType {
     // A null stream gives UNKNOWN without consulting any parser.
     var stream: InputStream = stream0 ?: return ImageHeaderParser.ImageType.UNKNOWN
     // mark/reset is needed so every parser starts from the first byte. Streams without mark
@@ -103,7 +102,7 @@ fun getImageType(bufferPool: df.h_2, stream0: InputStream?, list: List<ze.e_2>):
     val size = list.size
     for (i in 0 until size) {
         val type = try {
-            list[i].b(stream)
+            list[i].getType(stream)
         } finally {
             // The reset runs even when a parser throws, but the exception still propagates and the
             // remaining parsers are not tried.
@@ -118,7 +117,7 @@ fun getImageType(bufferPool: df.h_2, stream0: InputStream?, list: List<ze.e_2>):
 }
 
 @Throws(IOException::class)
-fun findParserIndex(bufferPool: df.h_2, stream0: InputStream?, list: List<ze.e_2>): Int {
+fun findParserIndex(bufferPool: ArrayPool, stream0: InputStream?, list: List<ImageHeaderParser>): Int {
     // Returns -1 for a null stream or when every parser yields -1; otherwise returns the first
     // other result in list order.
     var stream: InputStream = stream0 ?: return -1
@@ -158,9 +157,9 @@ fun buildImageLoader(context: Context): o_2 {
     val defaults = builder.b
     // Builder fields left null are replaced by defaults, and the component registry falls back to
     // one built from five empty lists.
-    val firstLazy = builder.c ?: e1.c_2.P(ee.f_2(builder, 0))
-    val secondLazy = builder.d ?: e1.c_2.P(ee.f_2(builder, 1))
-    val thirdLazy = builder.e ?: e1.c_2.P(j1_2.A)
+    val firstLazy = builder.c ?: lazy(ee.f_2(builder, 0))
+    val secondLazy = builder.d ?: lazy(ee.f_2(builder, 1))
+    val thirdLazy = builder.e ?: lazy(j1_2.A)
     val listenerFactory = builder.f ?: ee.d_2.l0
     val componentRegistry = builder.g
         ?: ee.b_2(emptyList(), emptyList(), emptyList(), emptyList(), emptyList())
