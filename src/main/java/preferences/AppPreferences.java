@@ -2,7 +2,7 @@ package preferences;
 
 import android.content.SharedPreferences;
 
-import com.google.gson.i_2;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class AppPreferences {
     }
 
     public final String[] getSubscribedTopics() {
-        return (String[]) new i_2().d(String[].class, this.prefs.getString("SUBSCRIBED_TOPICS", null));
+        return new Gson().fromJson(this.prefs.getString("SUBSCRIBED_TOPICS", null), String[].class);
     }
 
     public final void setActivePaymentId(String value) {
@@ -45,7 +45,7 @@ public final class AppPreferences {
      */
     public final void setSubscribedTopics(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        String json = new i_2().j(list);
+        String json = new Gson().toJson(list);
         Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(list)");
         this.prefs.edit().putString("SUBSCRIBED_TOPICS", json).apply();
     }

@@ -617,11 +617,11 @@ public class PreferenceStore implements tasks.ActionCallback, tasks.ResultHolder
     @Override // com.google.gson.internal.ObjectConstructor
     public final Object construct() {
         if (!(this.primary instanceof ParameterizedType)) {
-            throw new com.google.gson.o_2("Invalid EnumSet type: " + ((Type) this.primary).toString());
+            throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + ((Type) this.primary).toString());
         }
         Type type = ((ParameterizedType) this.primary).getActualTypeArguments()[0];
         if (!(type instanceof Class)) {
-            throw new com.google.gson.o_2("Invalid EnumSet type: " + ((Type) this.primary).toString());
+            throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + ((Type) this.primary).toString());
         }
         return EnumSet.noneOf((Class) type);
     }

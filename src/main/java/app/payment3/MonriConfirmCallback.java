@@ -4,7 +4,7 @@ import be.evvaria.meridianbet.core.modelui.MonriConfirmUI;
 import be.evvaria.meridianbet.core.usecase.model.MonriConfirmPaymentValue;
 import be.evvaria.meridianbet.core.usecase.model.MonriPaymentDetails;
 
-import com.google.gson.j_2;
+import com.google.gson.GsonBuilder;
 import com.monri.android.ResultCallback;
 import com.monri.android.flows.ActivityActionRequiredFlow;
 import com.monri.android.model.ConfirmPaymentResponse;
@@ -178,7 +178,7 @@ public final class MonriConfirmCallback implements ResultCallback {
                     String message = t != null ? t.getMessage() : null;
                     if (message != null) {
                         // If parsing throws, the catch posts the raw message instead.
-                        errorResponse = (ErrorResponse2) new j_2().a().d(ErrorResponse2.class, message);
+                        errorResponse = new GsonBuilder().create().fromJson(message, ErrorResponse2.class);
                     }
 
                     if (errorResponse != null) {

@@ -58,7 +58,7 @@ import be.evvaria.meridianbet.core.room.model.TicketItemModel
 import be.evvaria.meridianbet.core.room.model.TicketModel
 import be.evvaria.meridianbet.core.room.model.TicketWithItemsModel
 
-import com.google.gson.i_2
+import com.google.gson.Gson
 
 import app.ora.KenoBallIcons
 import app.ora.ResourceNames
@@ -172,7 +172,7 @@ object UiMappers {
             sportId = event.sportId,
             isLive = event.type == 2,
             isTopLive = event.isTopLive,
-            // The header never shows the top badge here (the first-commit call passed false).
+            // The header never shows the top badge here.
             isTopStandard = false,
             selectedPosition = position,
             positions = positions,
@@ -1225,11 +1225,11 @@ object UiMappers {
     }
 
     fun parseBelberioLocation(value: Any): BelberioLocationUI {
-        val json = i_2().j(value)
+        val json = Gson().toJson(value)
         // The result is cast to BelberioLocationUI; any other type throws ClassCastException.
-        return i_2().d(
-            BelberioLocationUI::class.java,
-            json
+        return Gson().fromJson(
+            json,
+            BelberioLocationUI::class.java
         ) as BelberioLocationUI
     }
 

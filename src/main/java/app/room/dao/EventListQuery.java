@@ -1,9 +1,5 @@
 package app.room.dao;
 
-import a4.CursorColumns;
-import a4.DbUtil;
-import a4.b_2;
-import a4.c_2;
 import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -17,7 +13,7 @@ import be.evvaria.meridianbet.core.room.model.EventGroupModel;
 import be.evvaria.meridianbet.core.room.model.EventModel;
 import be.evvaria.meridianbet.core.room.model.EventPosition;
 import be.evvaria.meridianbet.core.room.model.EventResultModel;
-import dbutil.QueryRunner;
+import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -60,76 +56,76 @@ public final class EventListQuery
     try {
       // All lookups run once, before the first row is read. The loop reuses the resulting ints, so
       // a new column belongs here, not inside the loop.
-      final int _cursorIndexOfId = a4.b_2.b(_cursor, "id");
-      final int _cursorIndexOfSportId = a4.b_2.b(_cursor, "sportId");
-      final int _cursorIndexOfLeagueId = a4.b_2.b(_cursor, "leagueId");
-      final int _cursorIndexOfRegionId = a4.b_2.b(_cursor, "regionId");
-      final int _cursorIndexOfRegionIconName = a4.b_2.b(_cursor, "regionIconName");
-      final int _cursorIndexOfCode = a4.b_2.b(_cursor, "code");
-      final int _cursorIndexOfType = a4.b_2.b(_cursor, "type");
-      final int _cursorIndexOfSportLabel = a4.b_2.b(_cursor, "sportLabel");
-      final int _cursorIndexOfLeagueLabel = a4.b_2.b(_cursor, "leagueLabel");
-      final int _cursorIndexOfRegionLabel = a4.b_2.b(_cursor, "regionLabel");
-      final int _cursorIndexOfPeriodDuration = a4.b_2.b(_cursor, "periodDuration");
-      final int _cursorIndexOfStartTime = a4.b_2.b(_cursor, "startTime");
-      final int _cursorIndexOfHomeTeam = a4.b_2.b(_cursor, "homeTeam");
-      final int _cursorIndexOfAwayTeam = a4.b_2.b(_cursor, "awayTeam");
-      final int _cursorIndexOfState = a4.b_2.b(_cursor, "state");
-      final int _cursorIndexOfOrderBySportFilter = a4.b_2.b(_cursor, "orderBySportFilter");
-      final int _cursorIndexOfSelectedIndex = a4.b_2.b(_cursor, "selectedIndex");
-      final int _cursorIndexOfGroups = a4.b_2.b(_cursor, "groups");
-      final int _cursorIndexOfOfferType = a4.b_2.b(_cursor, "offerType");
-      final int _cursorIndexOfStatisticsURL = a4.b_2.b(_cursor, "statisticsURL");
-      final int _cursorIndexOfFlags = a4.b_2.b(_cursor, "flags");
-      final int _cursorIndexOfIsTopLive = a4.b_2.b(_cursor, "isTopLive");
-      final int _cursorIndexOfSetEventOrder = a4.b_2.b(_cursor, "setEventOrder");
-      final int _cursorIndexOfIsTopStandard = a4.b_2.b(_cursor, "isTopStandard");
-      final int _cursorIndexOfMatchTime = a4.b_2.b(_cursor, "matchTime");
-      final int _cursorIndexOfPeriodDescription = a4.b_2.b(_cursor, "periodDescription");
-      final int _cursorIndexOfFavorite = a4.b_2.b(_cursor, "favorite");
-      final int _cursorIndexOfPositions = a4.b_2.b(_cursor, "positions");
-      final int _cursorIndexOfOutrightId = a4.b_2.b(_cursor, "outrightId");
-      final int _cursorIndexOfConfiguredPositions = a4.b_2.b(_cursor, "configuredPositions");
-      final int _cursorIndexOfIsOverlayVisible = a4.b_2.b(_cursor, "isOverlayVisible");
-      final int _cursorIndexOfOrderStandard = a4.b_2.b(_cursor, "orderStandard");
-      final int _cursorIndexOfMatchTrackerAvailable = a4.b_2.b(_cursor, "matchTrackerAvailable");
-      final int _cursorIndexOfArenaStreamId = a4.b_2.b(_cursor, "arenaStreamId");
-      final int _cursorIndexOfTotalGoals = a4.b_2.b(_cursor, "totalGoals");
-      final int _cursorIndexOfNumberOfVisibleSelections = a4.b_2.b(_cursor, "numberOfVisibleSelections");
-      final int _cursorIndexOfTopMatch = a4.b_2.b(_cursor, "topMatch");
-      final int _cursorIndexOfTopLeagueIndex = a4.b_2.b(_cursor, "topLeagueIndex");
-      final int _cursorIndexOfHasEarlyPayout = a4.b_2.b(_cursor, "hasEarlyPayout");
-      final int _cursorIndexOfAntepost = a4.b_2.b(_cursor, "antepost");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfSportId = CursorUtil.getColumnIndexOrThrow(_cursor, "sportId");
+      final int _cursorIndexOfLeagueId = CursorUtil.getColumnIndexOrThrow(_cursor, "leagueId");
+      final int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(_cursor, "regionId");
+      final int _cursorIndexOfRegionIconName = CursorUtil.getColumnIndexOrThrow(_cursor, "regionIconName");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfSportLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "sportLabel");
+      final int _cursorIndexOfLeagueLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "leagueLabel");
+      final int _cursorIndexOfRegionLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "regionLabel");
+      final int _cursorIndexOfPeriodDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "periodDuration");
+      final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+      final int _cursorIndexOfHomeTeam = CursorUtil.getColumnIndexOrThrow(_cursor, "homeTeam");
+      final int _cursorIndexOfAwayTeam = CursorUtil.getColumnIndexOrThrow(_cursor, "awayTeam");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfOrderBySportFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "orderBySportFilter");
+      final int _cursorIndexOfSelectedIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedIndex");
+      final int _cursorIndexOfGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "groups");
+      final int _cursorIndexOfOfferType = CursorUtil.getColumnIndexOrThrow(_cursor, "offerType");
+      final int _cursorIndexOfStatisticsURL = CursorUtil.getColumnIndexOrThrow(_cursor, "statisticsURL");
+      final int _cursorIndexOfFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "flags");
+      final int _cursorIndexOfIsTopLive = CursorUtil.getColumnIndexOrThrow(_cursor, "isTopLive");
+      final int _cursorIndexOfSetEventOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "setEventOrder");
+      final int _cursorIndexOfIsTopStandard = CursorUtil.getColumnIndexOrThrow(_cursor, "isTopStandard");
+      final int _cursorIndexOfMatchTime = CursorUtil.getColumnIndexOrThrow(_cursor, "matchTime");
+      final int _cursorIndexOfPeriodDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "periodDescription");
+      final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
+      final int _cursorIndexOfPositions = CursorUtil.getColumnIndexOrThrow(_cursor, "positions");
+      final int _cursorIndexOfOutrightId = CursorUtil.getColumnIndexOrThrow(_cursor, "outrightId");
+      final int _cursorIndexOfConfiguredPositions = CursorUtil.getColumnIndexOrThrow(_cursor, "configuredPositions");
+      final int _cursorIndexOfIsOverlayVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "isOverlayVisible");
+      final int _cursorIndexOfOrderStandard = CursorUtil.getColumnIndexOrThrow(_cursor, "orderStandard");
+      final int _cursorIndexOfMatchTrackerAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "matchTrackerAvailable");
+      final int _cursorIndexOfArenaStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "arenaStreamId");
+      final int _cursorIndexOfTotalGoals = CursorUtil.getColumnIndexOrThrow(_cursor, "totalGoals");
+      final int _cursorIndexOfNumberOfVisibleSelections = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfVisibleSelections");
+      final int _cursorIndexOfTopMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "topMatch");
+      final int _cursorIndexOfTopLeagueIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "topLeagueIndex");
+      final int _cursorIndexOfHasEarlyPayout = CursorUtil.getColumnIndexOrThrow(_cursor, "hasEarlyPayout");
+      final int _cursorIndexOfAntepost = CursorUtil.getColumnIndexOrThrow(_cursor, "antepost");
       // Each prefix (group_, market_, bet_radar_, result_, position_) belongs to one embedded
       // object. The same field name recurs under several prefixes, so the variable suffix tells
       // them apart, for example _cursorIndexOfName is bet_radar_name and _cursorIndexOfName_1 is
       // position_name.
-      final int _cursorIndexOfGroupName = a4.b_2.b(_cursor, "group_name");
-      final int _cursorIndexOfGroupOverUnder = a4.b_2.b(_cursor, "group_overUnder");
-      final int _cursorIndexOfGroupHandicap = a4.b_2.b(_cursor, "group_handicap");
-      final int _cursorIndexOfGroupIsSelected = a4.b_2.b(_cursor, "group_isSelected");
-      final int _cursorIndexOfGroupSelections = a4.b_2.b(_cursor, "group_selections");
-      final int _cursorIndexOfGroupContainsTemplateWithVariableMarketName = a4.b_2.b(_cursor, "group_containsTemplateWithVariableMarketName");
-      final int _cursorIndexOfMarketName = a4.b_2.b(_cursor, "market_name");
-      final int _cursorIndexOfMarketOverUnder = a4.b_2.b(_cursor, "market_overUnder");
-      final int _cursorIndexOfMarketHandicap = a4.b_2.b(_cursor, "market_handicap");
-      final int _cursorIndexOfMarketIsSelected = a4.b_2.b(_cursor, "market_isSelected");
-      final int _cursorIndexOfMarketSelections = a4.b_2.b(_cursor, "market_selections");
-      final int _cursorIndexOfMarketContainsTemplateWithVariableMarketName = a4.b_2.b(_cursor, "market_containsTemplateWithVariableMarketName");
-      final int _cursorIndexOfBetRadarId = a4.b_2.b(_cursor, "bet_radar_betRadarId");
-      final int _cursorIndexOfLocale = a4.b_2.b(_cursor, "bet_radar_locale");
-      final int _cursorIndexOfType_1 = a4.b_2.b(_cursor, "bet_radar_type");
-      final int _cursorIndexOfName = a4.b_2.b(_cursor, "bet_radar_name");
-      final int _cursorIndexOfIsUnifiedOutright = a4.b_2.b(_cursor, "bet_radar_isUnifiedOutright");
-      final int _cursorIndexOfScores = a4.b_2.b(_cursor, "result_score");
-      final int _cursorIndexOfPeriodScores = a4.b_2.b(_cursor, "result_periodScores");
-      final int _cursorIndexOfRedCards = a4.b_2.b(_cursor, "result_redCards");
-      final int _cursorIndexOfYellowCards = a4.b_2.b(_cursor, "result_yellowCards");
-      final int _cursorIndexOfCorners = a4.b_2.b(_cursor, "result_corners");
-      final int _cursorIndexOfServingIndex = a4.b_2.b(_cursor, "result_servingIndex");
-      final int _cursorIndexOfName_1 = a4.b_2.b(_cursor, "position_name");
-      final int _cursorIndexOfSelectionsName = a4.b_2.b(_cursor, "position_selectionsName");
-      final int _cursorIndexOfContainsTemplateWithVariableMarketName = a4.b_2.b(_cursor, "position_containsTemplateWithVariableMarketName");
+      final int _cursorIndexOfGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "group_name");
+      final int _cursorIndexOfGroupOverUnder = CursorUtil.getColumnIndexOrThrow(_cursor, "group_overUnder");
+      final int _cursorIndexOfGroupHandicap = CursorUtil.getColumnIndexOrThrow(_cursor, "group_handicap");
+      final int _cursorIndexOfGroupIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "group_isSelected");
+      final int _cursorIndexOfGroupSelections = CursorUtil.getColumnIndexOrThrow(_cursor, "group_selections");
+      final int _cursorIndexOfGroupContainsTemplateWithVariableMarketName = CursorUtil.getColumnIndexOrThrow(_cursor, "group_containsTemplateWithVariableMarketName");
+      final int _cursorIndexOfMarketName = CursorUtil.getColumnIndexOrThrow(_cursor, "market_name");
+      final int _cursorIndexOfMarketOverUnder = CursorUtil.getColumnIndexOrThrow(_cursor, "market_overUnder");
+      final int _cursorIndexOfMarketHandicap = CursorUtil.getColumnIndexOrThrow(_cursor, "market_handicap");
+      final int _cursorIndexOfMarketIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "market_isSelected");
+      final int _cursorIndexOfMarketSelections = CursorUtil.getColumnIndexOrThrow(_cursor, "market_selections");
+      final int _cursorIndexOfMarketContainsTemplateWithVariableMarketName = CursorUtil.getColumnIndexOrThrow(_cursor, "market_containsTemplateWithVariableMarketName");
+      final int _cursorIndexOfBetRadarId = CursorUtil.getColumnIndexOrThrow(_cursor, "bet_radar_betRadarId");
+      final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "bet_radar_locale");
+      final int _cursorIndexOfType_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "bet_radar_type");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "bet_radar_name");
+      final int _cursorIndexOfIsUnifiedOutright = CursorUtil.getColumnIndexOrThrow(_cursor, "bet_radar_isUnifiedOutright");
+      final int _cursorIndexOfScores = CursorUtil.getColumnIndexOrThrow(_cursor, "result_score");
+      final int _cursorIndexOfPeriodScores = CursorUtil.getColumnIndexOrThrow(_cursor, "result_periodScores");
+      final int _cursorIndexOfRedCards = CursorUtil.getColumnIndexOrThrow(_cursor, "result_redCards");
+      final int _cursorIndexOfYellowCards = CursorUtil.getColumnIndexOrThrow(_cursor, "result_yellowCards");
+      final int _cursorIndexOfCorners = CursorUtil.getColumnIndexOrThrow(_cursor, "result_corners");
+      final int _cursorIndexOfServingIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "result_servingIndex");
+      final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "position_name");
+      final int _cursorIndexOfSelectionsName = CursorUtil.getColumnIndexOrThrow(_cursor, "position_selectionsName");
+      final int _cursorIndexOfContainsTemplateWithVariableMarketName = CursorUtil.getColumnIndexOrThrow(_cursor, "position_containsTemplateWithVariableMarketName");
       // Sized to the row count, so add never has to grow the list.
       final ArrayList<EventModel> _result = new ArrayList<EventModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -546,7 +542,6 @@ public final class EventListQuery
     }
   }
 
-    // ---- reader(s) formerly in EventListQuery.2.java
     /**
      * Runs the stored query and maps every row to an EventModel. An empty result gives an empty
      * list. The cursor is closed and the query released on every exit, including when mapping a
@@ -559,77 +554,77 @@ public final class EventListQuery
 
         // The cursor must be closed in the finally block below. Every early exit between here and
         // the return has to stay inside the try.
-        Cursor cursor = a4.c_2.b(database, this.query, false);
+        Cursor cursor = DBUtil.query(database, this.query, false);
         try {
             // Every column position is resolved once, before the loop. The loop then reads each
             // row by position and never looks up names again. Prefixed names such as "group_" and
             // "bet_radar_" belong to embedded objects built near the end of each row.
-            int idIndex = a4.b_2.b(cursor, "id");
-            int sportIdIndex = a4.b_2.b(cursor, "sportId");
-            int leagueIdIndex = a4.b_2.b(cursor, "leagueId");
-            int regionIdIndex = a4.b_2.b(cursor, "regionId");
-            int regionIconNameIndex = a4.b_2.b(cursor, "regionIconName");
-            int codeIndex = a4.b_2.b(cursor, "code");
-            int typeIndex = a4.b_2.b(cursor, "type");
-            int sportLabelIndex = a4.b_2.b(cursor, "sportLabel");
-            int leagueLabelIndex = a4.b_2.b(cursor, "leagueLabel");
-            int regionLabelIndex = a4.b_2.b(cursor, "regionLabel");
-            int periodDurationIndex = a4.b_2.b(cursor, "periodDuration");
-            int startTimeIndex = a4.b_2.b(cursor, "startTime");
-            int homeTeamIndex = a4.b_2.b(cursor, "homeTeam");
-            int awayTeamIndex = a4.b_2.b(cursor, "awayTeam");
-            int stateIndex = a4.b_2.b(cursor, "state");
-            int orderBySportFilterIndex = a4.b_2.b(cursor, "orderBySportFilter");
-            int selectedIndexIndex = a4.b_2.b(cursor, "selectedIndex");
-            int groupsIndex = a4.b_2.b(cursor, "groups");
-            int offerTypeIndex = a4.b_2.b(cursor, "offerType");
-            int statisticsUrlIndex = a4.b_2.b(cursor, "statisticsURL");
-            int flagsIndex = a4.b_2.b(cursor, "flags");
-            int isTopLiveIndex = a4.b_2.b(cursor, "isTopLive");
-            int setEventOrderIndex = a4.b_2.b(cursor, "setEventOrder");
-            int isTopStandardIndex = a4.b_2.b(cursor, "isTopStandard");
-            int matchTimeIndex = a4.b_2.b(cursor, "matchTime");
-            int periodDescriptionIndex = a4.b_2.b(cursor, "periodDescription");
-            int favoriteIndex = a4.b_2.b(cursor, "favorite");
-            int positionsIndex = a4.b_2.b(cursor, "positions");
-            int outrightIdIndex = a4.b_2.b(cursor, "outrightId");
-            int configuredPositionsIndex = a4.b_2.b(cursor, "configuredPositions");
-            int isOverlayVisibleIndex = a4.b_2.b(cursor, "isOverlayVisible");
-            int orderStandardIndex = a4.b_2.b(cursor, "orderStandard");
-            int matchTrackerAvailableIndex = a4.b_2.b(cursor, "matchTrackerAvailable");
-            int arenaStreamIdIndex = a4.b_2.b(cursor, "arenaStreamId");
-            int totalGoalsIndex = a4.b_2.b(cursor, "totalGoals");
-            int numberOfVisibleSelectionsIndex = a4.b_2.b(cursor, "numberOfVisibleSelections");
-            int topMatchIndex = a4.b_2.b(cursor, "topMatch");
-            int topLeagueIndexIndex = a4.b_2.b(cursor, "topLeagueIndex");
-            int hasEarlyPayoutIndex = a4.b_2.b(cursor, "hasEarlyPayout");
-            int antepostIndex = a4.b_2.b(cursor, "antepost");
-            int groupNameIndex = a4.b_2.b(cursor, "group_name");
-            int groupOverUnderIndex = a4.b_2.b(cursor, "group_overUnder");
-            int groupHandicapIndex = a4.b_2.b(cursor, "group_handicap");
-            int groupIsSelectedIndex = a4.b_2.b(cursor, "group_isSelected");
-            int groupSelectionsIndex = a4.b_2.b(cursor, "group_selections");
-            int groupContainsTemplateIndex = a4.b_2.b(cursor, "group_containsTemplateWithVariableMarketName");
-            int marketNameIndex = a4.b_2.b(cursor, "market_name");
-            int marketOverUnderIndex = a4.b_2.b(cursor, "market_overUnder");
-            int marketHandicapIndex = a4.b_2.b(cursor, "market_handicap");
-            int marketIsSelectedIndex = a4.b_2.b(cursor, "market_isSelected");
-            int marketSelectionsIndex = a4.b_2.b(cursor, "market_selections");
-            int marketContainsTemplateIndex = a4.b_2.b(cursor, "market_containsTemplateWithVariableMarketName");
-            int betRadarIdIndex = a4.b_2.b(cursor, "bet_radar_betRadarId");
-            int betRadarLocaleIndex = a4.b_2.b(cursor, "bet_radar_locale");
-            int betRadarTypeIndex = a4.b_2.b(cursor, "bet_radar_type");
-            int betRadarNameIndex = a4.b_2.b(cursor, "bet_radar_name");
-            int betRadarIsUnifiedOutrightIndex = a4.b_2.b(cursor, "bet_radar_isUnifiedOutright");
-            int resultScoreIndex = a4.b_2.b(cursor, "result_score");
-            int resultPeriodScoresIndex = a4.b_2.b(cursor, "result_periodScores");
-            int resultRedCardsIndex = a4.b_2.b(cursor, "result_redCards");
-            int resultYellowCardsIndex = a4.b_2.b(cursor, "result_yellowCards");
-            int resultCornersIndex = a4.b_2.b(cursor, "result_corners");
-            int resultServingIndexIndex = a4.b_2.b(cursor, "result_servingIndex");
-            int positionNameIndex = a4.b_2.b(cursor, "position_name");
-            int positionSelectionsNameIndex = a4.b_2.b(cursor, "position_selectionsName");
-            int positionContainsTemplateIndex = a4.b_2.b(cursor, "position_containsTemplateWithVariableMarketName");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int sportIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sportId");
+            int leagueIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "leagueId");
+            int regionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "regionId");
+            int regionIconNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "regionIconName");
+            int codeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int sportLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sportLabel");
+            int leagueLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "leagueLabel");
+            int regionLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "regionLabel");
+            int periodDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "periodDuration");
+            int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+            int homeTeamIndex = CursorUtil.getColumnIndexOrThrow(cursor, "homeTeam");
+            int awayTeamIndex = CursorUtil.getColumnIndexOrThrow(cursor, "awayTeam");
+            int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+            int orderBySportFilterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderBySportFilter");
+            int selectedIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedIndex");
+            int groupsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groups");
+            int offerTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "offerType");
+            int statisticsUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "statisticsURL");
+            int flagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flags");
+            int isTopLiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTopLive");
+            int setEventOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "setEventOrder");
+            int isTopStandardIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTopStandard");
+            int matchTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "matchTime");
+            int periodDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "periodDescription");
+            int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+            int positionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "positions");
+            int outrightIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "outrightId");
+            int configuredPositionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "configuredPositions");
+            int isOverlayVisibleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isOverlayVisible");
+            int orderStandardIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderStandard");
+            int matchTrackerAvailableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "matchTrackerAvailable");
+            int arenaStreamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "arenaStreamId");
+            int totalGoalsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalGoals");
+            int numberOfVisibleSelectionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "numberOfVisibleSelections");
+            int topMatchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "topMatch");
+            int topLeagueIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "topLeagueIndex");
+            int hasEarlyPayoutIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasEarlyPayout");
+            int antepostIndex = CursorUtil.getColumnIndexOrThrow(cursor, "antepost");
+            int groupNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_name");
+            int groupOverUnderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_overUnder");
+            int groupHandicapIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_handicap");
+            int groupIsSelectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_isSelected");
+            int groupSelectionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_selections");
+            int groupContainsTemplateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_containsTemplateWithVariableMarketName");
+            int marketNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "market_name");
+            int marketOverUnderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "market_overUnder");
+            int marketHandicapIndex = CursorUtil.getColumnIndexOrThrow(cursor, "market_handicap");
+            int marketIsSelectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "market_isSelected");
+            int marketSelectionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "market_selections");
+            int marketContainsTemplateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "market_containsTemplateWithVariableMarketName");
+            int betRadarIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bet_radar_betRadarId");
+            int betRadarLocaleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bet_radar_locale");
+            int betRadarTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bet_radar_type");
+            int betRadarNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bet_radar_name");
+            int betRadarIsUnifiedOutrightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bet_radar_isUnifiedOutright");
+            int resultScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "result_score");
+            int resultPeriodScoresIndex = CursorUtil.getColumnIndexOrThrow(cursor, "result_periodScores");
+            int resultRedCardsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "result_redCards");
+            int resultYellowCardsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "result_yellowCards");
+            int resultCornersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "result_corners");
+            int resultServingIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "result_servingIndex");
+            int positionNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position_name");
+            int positionSelectionsNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position_selectionsName");
+            int positionContainsTemplateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position_containsTemplateWithVariableMarketName");
             // The list is sized from the row count up front, so adding rows never has to grow it.
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -772,7 +767,6 @@ public final class EventListQuery
         }
     }
 
-    // ---- reader(s) formerly in EventListQuery.3.java
     /**
      * Runs the query and maps every row to an {@link EventModel}.
      *
@@ -1064,7 +1058,6 @@ public final class EventListQuery
         }
     }
 
-    // ---- reader(s) formerly in EventListQuery.4.java
     /**
      * Reads every row of the query into an EventModel list. The cursor is closed and the query
      * released in the finally block, even when a column lookup or JSON parse throws, so each
@@ -1269,84 +1262,83 @@ public final class EventListQuery
         }
     }
 
-    // ---- reader(s) formerly in EventListQuery.5.java
     /**
      * Runs the query, maps the first row and always closes the cursor and releases the query
      * afterwards. Returns null when there are no rows.
      */
     private EventModel queryEventModel() {
         HttpJsonUtils converter = holder.converter;
-        Cursor c = DbUtil.query(holder.database, query, false);
+        Cursor c = DBUtil.query(holder.database, query, false);
         try {
             // Column positions are looked up once, by name, before any row is read. The prefixed
             // names (group_, market_, bet_radar_, result_, position_) keep embedded objects apart
             // when their fields share a name, such as name, overUnder and handicap.
-            int _cursorIndexOfId = CursorColumns.indexOf(c, "id");
-            int _cursorIndexOfSportId = CursorColumns.indexOf(c, "sportId");
-            int _cursorIndexOfLeagueId = CursorColumns.indexOf(c, "leagueId");
-            int _cursorIndexOfRegionId = CursorColumns.indexOf(c, "regionId");
-            int _cursorIndexOfRegionIconName = CursorColumns.indexOf(c, "regionIconName");
-            int _cursorIndexOfCode = CursorColumns.indexOf(c, "code");
-            int _cursorIndexOfType = CursorColumns.indexOf(c, "type");
-            int _cursorIndexOfSportLabel = CursorColumns.indexOf(c, "sportLabel");
-            int _cursorIndexOfLeagueLabel = CursorColumns.indexOf(c, "leagueLabel");
-            int _cursorIndexOfRegionLabel = CursorColumns.indexOf(c, "regionLabel");
-            int _cursorIndexOfPeriodDuration = CursorColumns.indexOf(c, "periodDuration");
-            int _cursorIndexOfStartTime = CursorColumns.indexOf(c, "startTime");
-            int _cursorIndexOfHomeTeam = CursorColumns.indexOf(c, "homeTeam");
-            int _cursorIndexOfAwayTeam = CursorColumns.indexOf(c, "awayTeam");
-            int _cursorIndexOfState = CursorColumns.indexOf(c, "state");
-            int _cursorIndexOfOrderBySportFilter = CursorColumns.indexOf(c, "orderBySportFilter");
-            int _cursorIndexOfSelectedIndex = CursorColumns.indexOf(c, "selectedIndex");
-            int _cursorIndexOfGroups = CursorColumns.indexOf(c, "groups");
-            int _cursorIndexOfOfferType = CursorColumns.indexOf(c, "offerType");
-            int _cursorIndexOfStatisticsURL = CursorColumns.indexOf(c, "statisticsURL");
-            int _cursorIndexOfFlags = CursorColumns.indexOf(c, "flags");
-            int _cursorIndexOfIsTopLive = CursorColumns.indexOf(c, "isTopLive");
-            int _cursorIndexOfSetEventOrder = CursorColumns.indexOf(c, "setEventOrder");
-            int _cursorIndexOfIsTopStandard = CursorColumns.indexOf(c, "isTopStandard");
-            int _cursorIndexOfMatchTime = CursorColumns.indexOf(c, "matchTime");
-            int _cursorIndexOfPeriodDescription = CursorColumns.indexOf(c, "periodDescription");
-            int _cursorIndexOfFavorite = CursorColumns.indexOf(c, "favorite");
-            int _cursorIndexOfPositions = CursorColumns.indexOf(c, "positions");
-            int _cursorIndexOfOutrightId = CursorColumns.indexOf(c, "outrightId");
-            int _cursorIndexOfConfiguredPositions = CursorColumns.indexOf(c, "configuredPositions");
-            int _cursorIndexOfIsOverlayVisible = CursorColumns.indexOf(c, "isOverlayVisible");
-            int _cursorIndexOfOrderStandard = CursorColumns.indexOf(c, "orderStandard");
-            int _cursorIndexOfMatchTrackerAvailable = CursorColumns.indexOf(c, "matchTrackerAvailable");
-            int _cursorIndexOfArenaStreamId = CursorColumns.indexOf(c, "arenaStreamId");
-            int _cursorIndexOfTotalGoals = CursorColumns.indexOf(c, "totalGoals");
-            int _cursorIndexOfNumberOfVisibleSelections = CursorColumns.indexOf(c, "numberOfVisibleSelections");
-            int _cursorIndexOfTopMatch = CursorColumns.indexOf(c, "topMatch");
-            int _cursorIndexOfTopLeagueIndex = CursorColumns.indexOf(c, "topLeagueIndex");
-            int _cursorIndexOfHasEarlyPayout = CursorColumns.indexOf(c, "hasEarlyPayout");
-            int _cursorIndexOfAntepost = CursorColumns.indexOf(c, "antepost");
-            int _cursorIndexOfName = CursorColumns.indexOf(c, "group_name");
-            int _cursorIndexOfOverUnder = CursorColumns.indexOf(c, "group_overUnder");
-            int _cursorIndexOfHandicap = CursorColumns.indexOf(c, "group_handicap");
-            int _cursorIndexOfIsSelected = CursorColumns.indexOf(c, "group_isSelected");
-            int _cursorIndexOfSelections = CursorColumns.indexOf(c, "group_selections");
-            int _cursorIndexOfContainsTemplateWithVariableMarketName = CursorColumns.indexOf(c, "group_containsTemplateWithVariableMarketName");
-            int _cursorIndexOfName_1 = CursorColumns.indexOf(c, "market_name");
-            int _cursorIndexOfOverUnder_1 = CursorColumns.indexOf(c, "market_overUnder");
-            int _cursorIndexOfHandicap_1 = CursorColumns.indexOf(c, "market_handicap");
-            int _cursorIndexOfIsSelected_1 = CursorColumns.indexOf(c, "market_isSelected");
-            int _cursorIndexOfSelections_1 = CursorColumns.indexOf(c, "market_selections");
-            int _cursorIndexOfContainsTemplateWithVariableMarketName_1 = CursorColumns.indexOf(c, "market_containsTemplateWithVariableMarketName");
-            int _cursorIndexOfBetRadarId = CursorColumns.indexOf(c, "bet_radar_betRadarId");
-            int _cursorIndexOfLocale = CursorColumns.indexOf(c, "bet_radar_locale");
-            int _cursorIndexOfType_1 = CursorColumns.indexOf(c, "bet_radar_type");
-            int _cursorIndexOfName_2 = CursorColumns.indexOf(c, "bet_radar_name");
-            int _cursorIndexOfIsUnifiedOutright = CursorColumns.indexOf(c, "bet_radar_isUnifiedOutright");
-            int _cursorIndexOfScore = CursorColumns.indexOf(c, "result_score");
-            int _cursorIndexOfPeriodScores = CursorColumns.indexOf(c, "result_periodScores");
-            int _cursorIndexOfRedCards = CursorColumns.indexOf(c, "result_redCards");
-            int _cursorIndexOfYellowCards = CursorColumns.indexOf(c, "result_yellowCards");
-            int _cursorIndexOfCorners = CursorColumns.indexOf(c, "result_corners");
-            int _cursorIndexOfServingIndex = CursorColumns.indexOf(c, "result_servingIndex");
-            int _cursorIndexOfName_3 = CursorColumns.indexOf(c, "position_name");
-            int _cursorIndexOfSelectionsName = CursorColumns.indexOf(c, "position_selectionsName");
-            int _cursorIndexOfContainsTemplateWithVariableMarketName_2 = CursorColumns.indexOf(c, "position_containsTemplateWithVariableMarketName");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(c, "id");
+            int _cursorIndexOfSportId = CursorUtil.getColumnIndexOrThrow(c, "sportId");
+            int _cursorIndexOfLeagueId = CursorUtil.getColumnIndexOrThrow(c, "leagueId");
+            int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(c, "regionId");
+            int _cursorIndexOfRegionIconName = CursorUtil.getColumnIndexOrThrow(c, "regionIconName");
+            int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(c, "code");
+            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(c, "type");
+            int _cursorIndexOfSportLabel = CursorUtil.getColumnIndexOrThrow(c, "sportLabel");
+            int _cursorIndexOfLeagueLabel = CursorUtil.getColumnIndexOrThrow(c, "leagueLabel");
+            int _cursorIndexOfRegionLabel = CursorUtil.getColumnIndexOrThrow(c, "regionLabel");
+            int _cursorIndexOfPeriodDuration = CursorUtil.getColumnIndexOrThrow(c, "periodDuration");
+            int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(c, "startTime");
+            int _cursorIndexOfHomeTeam = CursorUtil.getColumnIndexOrThrow(c, "homeTeam");
+            int _cursorIndexOfAwayTeam = CursorUtil.getColumnIndexOrThrow(c, "awayTeam");
+            int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(c, "state");
+            int _cursorIndexOfOrderBySportFilter = CursorUtil.getColumnIndexOrThrow(c, "orderBySportFilter");
+            int _cursorIndexOfSelectedIndex = CursorUtil.getColumnIndexOrThrow(c, "selectedIndex");
+            int _cursorIndexOfGroups = CursorUtil.getColumnIndexOrThrow(c, "groups");
+            int _cursorIndexOfOfferType = CursorUtil.getColumnIndexOrThrow(c, "offerType");
+            int _cursorIndexOfStatisticsURL = CursorUtil.getColumnIndexOrThrow(c, "statisticsURL");
+            int _cursorIndexOfFlags = CursorUtil.getColumnIndexOrThrow(c, "flags");
+            int _cursorIndexOfIsTopLive = CursorUtil.getColumnIndexOrThrow(c, "isTopLive");
+            int _cursorIndexOfSetEventOrder = CursorUtil.getColumnIndexOrThrow(c, "setEventOrder");
+            int _cursorIndexOfIsTopStandard = CursorUtil.getColumnIndexOrThrow(c, "isTopStandard");
+            int _cursorIndexOfMatchTime = CursorUtil.getColumnIndexOrThrow(c, "matchTime");
+            int _cursorIndexOfPeriodDescription = CursorUtil.getColumnIndexOrThrow(c, "periodDescription");
+            int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(c, "favorite");
+            int _cursorIndexOfPositions = CursorUtil.getColumnIndexOrThrow(c, "positions");
+            int _cursorIndexOfOutrightId = CursorUtil.getColumnIndexOrThrow(c, "outrightId");
+            int _cursorIndexOfConfiguredPositions = CursorUtil.getColumnIndexOrThrow(c, "configuredPositions");
+            int _cursorIndexOfIsOverlayVisible = CursorUtil.getColumnIndexOrThrow(c, "isOverlayVisible");
+            int _cursorIndexOfOrderStandard = CursorUtil.getColumnIndexOrThrow(c, "orderStandard");
+            int _cursorIndexOfMatchTrackerAvailable = CursorUtil.getColumnIndexOrThrow(c, "matchTrackerAvailable");
+            int _cursorIndexOfArenaStreamId = CursorUtil.getColumnIndexOrThrow(c, "arenaStreamId");
+            int _cursorIndexOfTotalGoals = CursorUtil.getColumnIndexOrThrow(c, "totalGoals");
+            int _cursorIndexOfNumberOfVisibleSelections = CursorUtil.getColumnIndexOrThrow(c, "numberOfVisibleSelections");
+            int _cursorIndexOfTopMatch = CursorUtil.getColumnIndexOrThrow(c, "topMatch");
+            int _cursorIndexOfTopLeagueIndex = CursorUtil.getColumnIndexOrThrow(c, "topLeagueIndex");
+            int _cursorIndexOfHasEarlyPayout = CursorUtil.getColumnIndexOrThrow(c, "hasEarlyPayout");
+            int _cursorIndexOfAntepost = CursorUtil.getColumnIndexOrThrow(c, "antepost");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(c, "group_name");
+            int _cursorIndexOfOverUnder = CursorUtil.getColumnIndexOrThrow(c, "group_overUnder");
+            int _cursorIndexOfHandicap = CursorUtil.getColumnIndexOrThrow(c, "group_handicap");
+            int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(c, "group_isSelected");
+            int _cursorIndexOfSelections = CursorUtil.getColumnIndexOrThrow(c, "group_selections");
+            int _cursorIndexOfContainsTemplateWithVariableMarketName = CursorUtil.getColumnIndexOrThrow(c, "group_containsTemplateWithVariableMarketName");
+            int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(c, "market_name");
+            int _cursorIndexOfOverUnder_1 = CursorUtil.getColumnIndexOrThrow(c, "market_overUnder");
+            int _cursorIndexOfHandicap_1 = CursorUtil.getColumnIndexOrThrow(c, "market_handicap");
+            int _cursorIndexOfIsSelected_1 = CursorUtil.getColumnIndexOrThrow(c, "market_isSelected");
+            int _cursorIndexOfSelections_1 = CursorUtil.getColumnIndexOrThrow(c, "market_selections");
+            int _cursorIndexOfContainsTemplateWithVariableMarketName_1 = CursorUtil.getColumnIndexOrThrow(c, "market_containsTemplateWithVariableMarketName");
+            int _cursorIndexOfBetRadarId = CursorUtil.getColumnIndexOrThrow(c, "bet_radar_betRadarId");
+            int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(c, "bet_radar_locale");
+            int _cursorIndexOfType_1 = CursorUtil.getColumnIndexOrThrow(c, "bet_radar_type");
+            int _cursorIndexOfName_2 = CursorUtil.getColumnIndexOrThrow(c, "bet_radar_name");
+            int _cursorIndexOfIsUnifiedOutright = CursorUtil.getColumnIndexOrThrow(c, "bet_radar_isUnifiedOutright");
+            int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(c, "result_score");
+            int _cursorIndexOfPeriodScores = CursorUtil.getColumnIndexOrThrow(c, "result_periodScores");
+            int _cursorIndexOfRedCards = CursorUtil.getColumnIndexOrThrow(c, "result_redCards");
+            int _cursorIndexOfYellowCards = CursorUtil.getColumnIndexOrThrow(c, "result_yellowCards");
+            int _cursorIndexOfCorners = CursorUtil.getColumnIndexOrThrow(c, "result_corners");
+            int _cursorIndexOfServingIndex = CursorUtil.getColumnIndexOrThrow(c, "result_servingIndex");
+            int _cursorIndexOfName_3 = CursorUtil.getColumnIndexOrThrow(c, "position_name");
+            int _cursorIndexOfSelectionsName = CursorUtil.getColumnIndexOrThrow(c, "position_selectionsName");
+            int _cursorIndexOfContainsTemplateWithVariableMarketName_2 = CursorUtil.getColumnIndexOrThrow(c, "position_containsTemplateWithVariableMarketName");
             EventModel eventModel = null;
             // Only the first row is read; any further rows the query returns are ignored. When the
             // cursor is empty, the method returns null rather than throwing, so callers must
@@ -1798,84 +1790,83 @@ public final class EventListQuery
         }
     }
 
-    // ---- reader(s) formerly in EventListQuery.6.java
     // Reads every row of the query into an EventModel; an embedded object is null when all of its columns are null.
     private ArrayList readEvents3() {
         EventDao2 holder = this.holder;
         RoomDatabase database = holder.database;
         // The same query object is used on every call. Column positions come from this cursor's
         // own result set, not from fixed indexes.
-        Cursor cursor = DbUtil.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false);
         ArrayList list;
         try {
             // Each index is resolved by column name once before the loop, so the row reads below
             // stay cheap. Renaming a column in the query means changing the matching string here.
-            int idColumn = CursorColumns.indexOf(cursor, "id");
-            int sportIdColumn = CursorColumns.indexOf(cursor, "sportId");
-            int leagueIdColumn = CursorColumns.indexOf(cursor, "leagueId");
-            int regionIdColumn = CursorColumns.indexOf(cursor, "regionId");
-            int regionIconNameColumn = CursorColumns.indexOf(cursor, "regionIconName");
-            int codeColumn = CursorColumns.indexOf(cursor, "code");
-            int typeColumn = CursorColumns.indexOf(cursor, "type");
-            int sportLabelColumn = CursorColumns.indexOf(cursor, "sportLabel");
-            int leagueLabelColumn = CursorColumns.indexOf(cursor, "leagueLabel");
-            int regionLabelColumn = CursorColumns.indexOf(cursor, "regionLabel");
-            int periodDurationColumn = CursorColumns.indexOf(cursor, "periodDuration");
-            int startTimeColumn = CursorColumns.indexOf(cursor, "startTime");
-            int homeTeamColumn = CursorColumns.indexOf(cursor, "homeTeam");
-            int awayTeamColumn = CursorColumns.indexOf(cursor, "awayTeam");
-            int stateColumn = CursorColumns.indexOf(cursor, "state");
-            int orderBySportFilterColumn = CursorColumns.indexOf(cursor, "orderBySportFilter");
-            int selectedIndexColumn = CursorColumns.indexOf(cursor, "selectedIndex");
-            int groupsColumn = CursorColumns.indexOf(cursor, "groups");
-            int offerTypeColumn = CursorColumns.indexOf(cursor, "offerType");
-            int statisticsUrlColumn = CursorColumns.indexOf(cursor, "statisticsURL");
-            int flagsColumn = CursorColumns.indexOf(cursor, "flags");
-            int isTopLiveColumn = CursorColumns.indexOf(cursor, "isTopLive");
-            int setEventOrderColumn = CursorColumns.indexOf(cursor, "setEventOrder");
-            int isTopStandardColumn = CursorColumns.indexOf(cursor, "isTopStandard");
-            int matchTimeColumn = CursorColumns.indexOf(cursor, "matchTime");
-            int periodDescriptionColumn = CursorColumns.indexOf(cursor, "periodDescription");
-            int favoriteColumn = CursorColumns.indexOf(cursor, "favorite");
-            int positionsColumn = CursorColumns.indexOf(cursor, "positions");
-            int outrightIdColumn = CursorColumns.indexOf(cursor, "outrightId");
-            int configuredPositionsColumn = CursorColumns.indexOf(cursor, "configuredPositions");
-            int isOverlayVisibleColumn = CursorColumns.indexOf(cursor, "isOverlayVisible");
-            int orderStandardColumn = CursorColumns.indexOf(cursor, "orderStandard");
-            int matchTrackerAvailableColumn = CursorColumns.indexOf(cursor, "matchTrackerAvailable");
-            int arenaStreamIdColumn = CursorColumns.indexOf(cursor, "arenaStreamId");
-            int totalGoalsColumn = CursorColumns.indexOf(cursor, "totalGoals");
-            int numberOfVisibleSelectionsColumn = CursorColumns.indexOf(cursor, "numberOfVisibleSelections");
-            int topMatchColumn = CursorColumns.indexOf(cursor, "topMatch");
-            int topLeagueIndexColumn = CursorColumns.indexOf(cursor, "topLeagueIndex");
-            int hasEarlyPayoutColumn = CursorColumns.indexOf(cursor, "hasEarlyPayout");
-            int antepostColumn = CursorColumns.indexOf(cursor, "antepost");
-            int groupNameColumn = CursorColumns.indexOf(cursor, "group_name");
-            int groupOverUnderColumn = CursorColumns.indexOf(cursor, "group_overUnder");
-            int groupHandicapColumn = CursorColumns.indexOf(cursor, "group_handicap");
-            int groupIsSelectedColumn = CursorColumns.indexOf(cursor, "group_isSelected");
-            int groupSelectionsColumn = CursorColumns.indexOf(cursor, "group_selections");
-            int groupContainsTemplateColumn = CursorColumns.indexOf(cursor, "group_containsTemplateWithVariableMarketName");
-            int marketNameColumn = CursorColumns.indexOf(cursor, "market_name");
-            int marketOverUnderColumn = CursorColumns.indexOf(cursor, "market_overUnder");
-            int marketHandicapColumn = CursorColumns.indexOf(cursor, "market_handicap");
-            int marketIsSelectedColumn = CursorColumns.indexOf(cursor, "market_isSelected");
-            int marketSelectionsColumn = CursorColumns.indexOf(cursor, "market_selections");
-            int marketContainsTemplateColumn = CursorColumns.indexOf(cursor, "market_containsTemplateWithVariableMarketName");
-            int betRadarIdColumn = CursorColumns.indexOf(cursor, "bet_radar_betRadarId");
-            int betRadarLocaleColumn = CursorColumns.indexOf(cursor, "bet_radar_locale");
-            int betRadarTypeColumn = CursorColumns.indexOf(cursor, "bet_radar_type");
-            int betRadarNameColumn = CursorColumns.indexOf(cursor, "bet_radar_name");
-            int betRadarUnifiedOutrightColumn = CursorColumns.indexOf(cursor, "bet_radar_isUnifiedOutright");
-            int resultScoreColumn = CursorColumns.indexOf(cursor, "result_score");
-            int resultPeriodScoresColumn = CursorColumns.indexOf(cursor, "result_periodScores");
-            int resultRedCardsColumn = CursorColumns.indexOf(cursor, "result_redCards");
-            int resultYellowCardsColumn = CursorColumns.indexOf(cursor, "result_yellowCards");
-            int resultCornersColumn = CursorColumns.indexOf(cursor, "result_corners");
-            int resultServingIndexColumn = CursorColumns.indexOf(cursor, "result_servingIndex");
-            int positionNameColumn = CursorColumns.indexOf(cursor, "position_name");
-            int positionSelectionsNameColumn = CursorColumns.indexOf(cursor, "position_selectionsName");
-            int positionContainsTemplateColumn = CursorColumns.indexOf(cursor, "position_containsTemplateWithVariableMarketName");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int sportIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sportId");
+            int leagueIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "leagueId");
+            int regionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "regionId");
+            int regionIconNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "regionIconName");
+            int codeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+            int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int sportLabelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sportLabel");
+            int leagueLabelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "leagueLabel");
+            int regionLabelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "regionLabel");
+            int periodDurationColumn = CursorUtil.getColumnIndexOrThrow(cursor, "periodDuration");
+            int startTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+            int homeTeamColumn = CursorUtil.getColumnIndexOrThrow(cursor, "homeTeam");
+            int awayTeamColumn = CursorUtil.getColumnIndexOrThrow(cursor, "awayTeam");
+            int stateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+            int orderBySportFilterColumn = CursorUtil.getColumnIndexOrThrow(cursor, "orderBySportFilter");
+            int selectedIndexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "selectedIndex");
+            int groupsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "groups");
+            int offerTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "offerType");
+            int statisticsUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "statisticsURL");
+            int flagsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "flags");
+            int isTopLiveColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isTopLive");
+            int setEventOrderColumn = CursorUtil.getColumnIndexOrThrow(cursor, "setEventOrder");
+            int isTopStandardColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isTopStandard");
+            int matchTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "matchTime");
+            int periodDescriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "periodDescription");
+            int favoriteColumn = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+            int positionsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "positions");
+            int outrightIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "outrightId");
+            int configuredPositionsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "configuredPositions");
+            int isOverlayVisibleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isOverlayVisible");
+            int orderStandardColumn = CursorUtil.getColumnIndexOrThrow(cursor, "orderStandard");
+            int matchTrackerAvailableColumn = CursorUtil.getColumnIndexOrThrow(cursor, "matchTrackerAvailable");
+            int arenaStreamIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "arenaStreamId");
+            int totalGoalsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "totalGoals");
+            int numberOfVisibleSelectionsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "numberOfVisibleSelections");
+            int topMatchColumn = CursorUtil.getColumnIndexOrThrow(cursor, "topMatch");
+            int topLeagueIndexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "topLeagueIndex");
+            int hasEarlyPayoutColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hasEarlyPayout");
+            int antepostColumn = CursorUtil.getColumnIndexOrThrow(cursor, "antepost");
+            int groupNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "group_name");
+            int groupOverUnderColumn = CursorUtil.getColumnIndexOrThrow(cursor, "group_overUnder");
+            int groupHandicapColumn = CursorUtil.getColumnIndexOrThrow(cursor, "group_handicap");
+            int groupIsSelectedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "group_isSelected");
+            int groupSelectionsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "group_selections");
+            int groupContainsTemplateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "group_containsTemplateWithVariableMarketName");
+            int marketNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "market_name");
+            int marketOverUnderColumn = CursorUtil.getColumnIndexOrThrow(cursor, "market_overUnder");
+            int marketHandicapColumn = CursorUtil.getColumnIndexOrThrow(cursor, "market_handicap");
+            int marketIsSelectedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "market_isSelected");
+            int marketSelectionsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "market_selections");
+            int marketContainsTemplateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "market_containsTemplateWithVariableMarketName");
+            int betRadarIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bet_radar_betRadarId");
+            int betRadarLocaleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bet_radar_locale");
+            int betRadarTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bet_radar_type");
+            int betRadarNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bet_radar_name");
+            int betRadarUnifiedOutrightColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bet_radar_isUnifiedOutright");
+            int resultScoreColumn = CursorUtil.getColumnIndexOrThrow(cursor, "result_score");
+            int resultPeriodScoresColumn = CursorUtil.getColumnIndexOrThrow(cursor, "result_periodScores");
+            int resultRedCardsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "result_redCards");
+            int resultYellowCardsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "result_yellowCards");
+            int resultCornersColumn = CursorUtil.getColumnIndexOrThrow(cursor, "result_corners");
+            int resultServingIndexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "result_servingIndex");
+            int positionNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "position_name");
+            int positionSelectionsNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "position_selectionsName");
+            int positionContainsTemplateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "position_containsTemplateWithVariableMarketName");
             // The list is pre-sized to the row count, so adding one model per row does not need to
             // regrow it.
             list = new ArrayList<>(cursor.getCount());
@@ -2055,7 +2046,6 @@ public final class EventListQuery
         return list;
     }
 
-    // ---- reader(s) formerly in EventListQuery.7.java
   /**
    * Returns an empty list, never null, when the query yields no rows. The cursor is closed on
    * every path, including when a converter or constructor throws partway through.
@@ -2063,7 +2053,7 @@ public final class EventListQuery
   private ArrayList readEvents4() {
     final RoomDatabase __db = this.holder.database;
     final HttpJsonUtils eventGroupsConverter = this.holder.converter;
-    final Cursor cursor = DbUtil.query(__db, query, false);
+    final Cursor cursor = DBUtil.query(__db, query, false);
     try {
       // Column indices are resolved once here rather than per row. Every name below, including the
       // prefixed embedded ones, must appear among the query's result columns, so renaming a column
@@ -2501,80 +2491,79 @@ public final class EventListQuery
     }
   }
 
-    // ---- reader(s) formerly in EventListQuery.8.java
     // Maps every row to an EventModel; an embedded object is built only when at least one of its columns is set.
     private ArrayList queryEventModels() {
-        final Cursor c = c_2.b(holder.database, query, false);
+        final Cursor c = DBUtil.query(holder.database, query, false);
         try {
             // Column positions are looked up once by name, before the row loop, and reused for
             // every row. The query must return these exact names, including the group_, market_,
             // bet_radar_, result_ and position_ prefixes that feed the embedded objects.
-            final int _cursorIndexOfId = b_2.b(c, "id");
-            final int _cursorIndexOfSportId = b_2.b(c, "sportId");
-            final int _cursorIndexOfLeagueId = b_2.b(c, "leagueId");
-            final int _cursorIndexOfRegionId = b_2.b(c, "regionId");
-            final int _cursorIndexOfRegionIconName = b_2.b(c, "regionIconName");
-            final int _cursorIndexOfCode = b_2.b(c, "code");
-            final int _cursorIndexOfType = b_2.b(c, "type");
-            final int _cursorIndexOfSportLabel = b_2.b(c, "sportLabel");
-            final int _cursorIndexOfLeagueLabel = b_2.b(c, "leagueLabel");
-            final int _cursorIndexOfRegionLabel = b_2.b(c, "regionLabel");
-            final int _cursorIndexOfPeriodDuration = b_2.b(c, "periodDuration");
-            final int _cursorIndexOfStartTime = b_2.b(c, "startTime");
-            final int _cursorIndexOfHomeTeam = b_2.b(c, "homeTeam");
-            final int _cursorIndexOfAwayTeam = b_2.b(c, "awayTeam");
-            final int _cursorIndexOfState = b_2.b(c, "state");
-            final int _cursorIndexOfOrderBySportFilter = b_2.b(c, "orderBySportFilter");
-            final int _cursorIndexOfSelectedIndex = b_2.b(c, "selectedIndex");
-            final int _cursorIndexOfGroups = b_2.b(c, "groups");
-            final int _cursorIndexOfOfferType = b_2.b(c, "offerType");
-            final int _cursorIndexOfStatisticsURL = b_2.b(c, "statisticsURL");
-            final int _cursorIndexOfFlags = b_2.b(c, "flags");
-            final int _cursorIndexOfIsTopLive = b_2.b(c, "isTopLive");
-            final int _cursorIndexOfSetEventOrder = b_2.b(c, "setEventOrder");
-            final int _cursorIndexOfIsTopStandard = b_2.b(c, "isTopStandard");
-            final int _cursorIndexOfMatchTime = b_2.b(c, "matchTime");
-            final int _cursorIndexOfPeriodDescription = b_2.b(c, "periodDescription");
-            final int _cursorIndexOfFavorite = b_2.b(c, "favorite");
-            final int _cursorIndexOfPositions = b_2.b(c, "positions");
-            final int _cursorIndexOfOutrightId = b_2.b(c, "outrightId");
-            final int _cursorIndexOfConfiguredPositions = b_2.b(c, "configuredPositions");
-            final int _cursorIndexOfIsOverlayVisible = b_2.b(c, "isOverlayVisible");
-            final int _cursorIndexOfOrderStandard = b_2.b(c, "orderStandard");
-            final int _cursorIndexOfMatchTrackerAvailable = b_2.b(c, "matchTrackerAvailable");
-            final int _cursorIndexOfArenaStreamId = b_2.b(c, "arenaStreamId");
-            final int _cursorIndexOfTotalGoals = b_2.b(c, "totalGoals");
-            final int _cursorIndexOfNumberOfVisibleSelections = b_2.b(c, "numberOfVisibleSelections");
-            final int _cursorIndexOfTopMatch = b_2.b(c, "topMatch");
-            final int _cursorIndexOfTopLeagueIndex = b_2.b(c, "topLeagueIndex");
-            final int _cursorIndexOfHasEarlyPayout = b_2.b(c, "hasEarlyPayout");
-            final int _cursorIndexOfAntepost = b_2.b(c, "antepost");
-            final int _cursorIndexOfName = b_2.b(c, "group_name");
-            final int _cursorIndexOfOverUnder = b_2.b(c, "group_overUnder");
-            final int _cursorIndexOfHandicap = b_2.b(c, "group_handicap");
-            final int _cursorIndexOfIsSelected = b_2.b(c, "group_isSelected");
-            final int _cursorIndexOfSelections = b_2.b(c, "group_selections");
-            final int _cursorIndexOfContainsTemplateWithVariableMarketName = b_2.b(c, "group_containsTemplateWithVariableMarketName");
-            final int _cursorIndexOfName_1 = b_2.b(c, "market_name");
-            final int _cursorIndexOfOverUnder_1 = b_2.b(c, "market_overUnder");
-            final int _cursorIndexOfHandicap_1 = b_2.b(c, "market_handicap");
-            final int _cursorIndexOfIsSelected_1 = b_2.b(c, "market_isSelected");
-            final int _cursorIndexOfSelections_1 = b_2.b(c, "market_selections");
-            final int _cursorIndexOfContainsTemplateWithVariableMarketName_1 = b_2.b(c, "market_containsTemplateWithVariableMarketName");
-            final int _cursorIndexOfBetRadarId = b_2.b(c, "bet_radar_betRadarId");
-            final int _cursorIndexOfLocale = b_2.b(c, "bet_radar_locale");
-            final int _cursorIndexOfType_1 = b_2.b(c, "bet_radar_type");
-            final int _cursorIndexOfName_2 = b_2.b(c, "bet_radar_name");
-            final int _cursorIndexOfIsUnifiedOutright = b_2.b(c, "bet_radar_isUnifiedOutright");
-            final int _cursorIndexOfScore = b_2.b(c, "result_score");
-            final int _cursorIndexOfPeriodScores = b_2.b(c, "result_periodScores");
-            final int _cursorIndexOfRedCards = b_2.b(c, "result_redCards");
-            final int _cursorIndexOfYellowCards = b_2.b(c, "result_yellowCards");
-            final int _cursorIndexOfCorners = b_2.b(c, "result_corners");
-            final int _cursorIndexOfServingIndex = b_2.b(c, "result_servingIndex");
-            final int _cursorIndexOfName_3 = b_2.b(c, "position_name");
-            final int _cursorIndexOfSelectionsName = b_2.b(c, "position_selectionsName");
-            final int _cursorIndexOfContainsTemplateWithVariableMarketName_2 = b_2.b(c, "position_containsTemplateWithVariableMarketName");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(c, "id");
+            final int _cursorIndexOfSportId = CursorUtil.getColumnIndexOrThrow(c, "sportId");
+            final int _cursorIndexOfLeagueId = CursorUtil.getColumnIndexOrThrow(c, "leagueId");
+            final int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(c, "regionId");
+            final int _cursorIndexOfRegionIconName = CursorUtil.getColumnIndexOrThrow(c, "regionIconName");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(c, "code");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(c, "type");
+            final int _cursorIndexOfSportLabel = CursorUtil.getColumnIndexOrThrow(c, "sportLabel");
+            final int _cursorIndexOfLeagueLabel = CursorUtil.getColumnIndexOrThrow(c, "leagueLabel");
+            final int _cursorIndexOfRegionLabel = CursorUtil.getColumnIndexOrThrow(c, "regionLabel");
+            final int _cursorIndexOfPeriodDuration = CursorUtil.getColumnIndexOrThrow(c, "periodDuration");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(c, "startTime");
+            final int _cursorIndexOfHomeTeam = CursorUtil.getColumnIndexOrThrow(c, "homeTeam");
+            final int _cursorIndexOfAwayTeam = CursorUtil.getColumnIndexOrThrow(c, "awayTeam");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(c, "state");
+            final int _cursorIndexOfOrderBySportFilter = CursorUtil.getColumnIndexOrThrow(c, "orderBySportFilter");
+            final int _cursorIndexOfSelectedIndex = CursorUtil.getColumnIndexOrThrow(c, "selectedIndex");
+            final int _cursorIndexOfGroups = CursorUtil.getColumnIndexOrThrow(c, "groups");
+            final int _cursorIndexOfOfferType = CursorUtil.getColumnIndexOrThrow(c, "offerType");
+            final int _cursorIndexOfStatisticsURL = CursorUtil.getColumnIndexOrThrow(c, "statisticsURL");
+            final int _cursorIndexOfFlags = CursorUtil.getColumnIndexOrThrow(c, "flags");
+            final int _cursorIndexOfIsTopLive = CursorUtil.getColumnIndexOrThrow(c, "isTopLive");
+            final int _cursorIndexOfSetEventOrder = CursorUtil.getColumnIndexOrThrow(c, "setEventOrder");
+            final int _cursorIndexOfIsTopStandard = CursorUtil.getColumnIndexOrThrow(c, "isTopStandard");
+            final int _cursorIndexOfMatchTime = CursorUtil.getColumnIndexOrThrow(c, "matchTime");
+            final int _cursorIndexOfPeriodDescription = CursorUtil.getColumnIndexOrThrow(c, "periodDescription");
+            final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(c, "favorite");
+            final int _cursorIndexOfPositions = CursorUtil.getColumnIndexOrThrow(c, "positions");
+            final int _cursorIndexOfOutrightId = CursorUtil.getColumnIndexOrThrow(c, "outrightId");
+            final int _cursorIndexOfConfiguredPositions = CursorUtil.getColumnIndexOrThrow(c, "configuredPositions");
+            final int _cursorIndexOfIsOverlayVisible = CursorUtil.getColumnIndexOrThrow(c, "isOverlayVisible");
+            final int _cursorIndexOfOrderStandard = CursorUtil.getColumnIndexOrThrow(c, "orderStandard");
+            final int _cursorIndexOfMatchTrackerAvailable = CursorUtil.getColumnIndexOrThrow(c, "matchTrackerAvailable");
+            final int _cursorIndexOfArenaStreamId = CursorUtil.getColumnIndexOrThrow(c, "arenaStreamId");
+            final int _cursorIndexOfTotalGoals = CursorUtil.getColumnIndexOrThrow(c, "totalGoals");
+            final int _cursorIndexOfNumberOfVisibleSelections = CursorUtil.getColumnIndexOrThrow(c, "numberOfVisibleSelections");
+            final int _cursorIndexOfTopMatch = CursorUtil.getColumnIndexOrThrow(c, "topMatch");
+            final int _cursorIndexOfTopLeagueIndex = CursorUtil.getColumnIndexOrThrow(c, "topLeagueIndex");
+            final int _cursorIndexOfHasEarlyPayout = CursorUtil.getColumnIndexOrThrow(c, "hasEarlyPayout");
+            final int _cursorIndexOfAntepost = CursorUtil.getColumnIndexOrThrow(c, "antepost");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(c, "group_name");
+            final int _cursorIndexOfOverUnder = CursorUtil.getColumnIndexOrThrow(c, "group_overUnder");
+            final int _cursorIndexOfHandicap = CursorUtil.getColumnIndexOrThrow(c, "group_handicap");
+            final int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(c, "group_isSelected");
+            final int _cursorIndexOfSelections = CursorUtil.getColumnIndexOrThrow(c, "group_selections");
+            final int _cursorIndexOfContainsTemplateWithVariableMarketName = CursorUtil.getColumnIndexOrThrow(c, "group_containsTemplateWithVariableMarketName");
+            final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(c, "market_name");
+            final int _cursorIndexOfOverUnder_1 = CursorUtil.getColumnIndexOrThrow(c, "market_overUnder");
+            final int _cursorIndexOfHandicap_1 = CursorUtil.getColumnIndexOrThrow(c, "market_handicap");
+            final int _cursorIndexOfIsSelected_1 = CursorUtil.getColumnIndexOrThrow(c, "market_isSelected");
+            final int _cursorIndexOfSelections_1 = CursorUtil.getColumnIndexOrThrow(c, "market_selections");
+            final int _cursorIndexOfContainsTemplateWithVariableMarketName_1 = CursorUtil.getColumnIndexOrThrow(c, "market_containsTemplateWithVariableMarketName");
+            final int _cursorIndexOfBetRadarId = CursorUtil.getColumnIndexOrThrow(c, "bet_radar_betRadarId");
+            final int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(c, "bet_radar_locale");
+            final int _cursorIndexOfType_1 = CursorUtil.getColumnIndexOrThrow(c, "bet_radar_type");
+            final int _cursorIndexOfName_2 = CursorUtil.getColumnIndexOrThrow(c, "bet_radar_name");
+            final int _cursorIndexOfIsUnifiedOutright = CursorUtil.getColumnIndexOrThrow(c, "bet_radar_isUnifiedOutright");
+            final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(c, "result_score");
+            final int _cursorIndexOfPeriodScores = CursorUtil.getColumnIndexOrThrow(c, "result_periodScores");
+            final int _cursorIndexOfRedCards = CursorUtil.getColumnIndexOrThrow(c, "result_redCards");
+            final int _cursorIndexOfYellowCards = CursorUtil.getColumnIndexOrThrow(c, "result_yellowCards");
+            final int _cursorIndexOfCorners = CursorUtil.getColumnIndexOrThrow(c, "result_corners");
+            final int _cursorIndexOfServingIndex = CursorUtil.getColumnIndexOrThrow(c, "result_servingIndex");
+            final int _cursorIndexOfName_3 = CursorUtil.getColumnIndexOrThrow(c, "position_name");
+            final int _cursorIndexOfSelectionsName = CursorUtil.getColumnIndexOrThrow(c, "position_selectionsName");
+            final int _cursorIndexOfContainsTemplateWithVariableMarketName_2 = CursorUtil.getColumnIndexOrThrow(c, "position_containsTemplateWithVariableMarketName");
             // The list is presized to the row count, so 40 rows give a capacity of 40. A query
             // with no rows returns an empty list, never null.
             final ArrayList _result = new ArrayList(c.getCount());
@@ -3009,7 +2998,6 @@ public final class EventListQuery
         }
     }
 
-    // ---- reader(s) formerly in EventListQuery.9.java
     /**
      * Reads every row of the query in cursor order and returns them as EventModel objects in that
      * same order.
@@ -3019,7 +3007,7 @@ public final class EventListQuery
         RoomDatabase roomDatabase = eventDao.database;
         HttpJsonUtils converter = eventDao.converter;
         RoomSQLiteQuery roomSQLiteQuery = query;
-        Cursor query = DbUtil.query(roomDatabase,roomSQLiteQuery,false);
+        Cursor query = DBUtil.query(roomDatabase,roomSQLiteQuery,false);
 
         try {
             // Column positions are looked up once by name before the loop, so every row is read by
@@ -3267,7 +3255,6 @@ public final class EventListQuery
         }
     }
 
-    // ---- reader(s) formerly in EventListQuery.10.java
     /**
      * Reads all rows eagerly into a list. The cursor and the query are released in the finally
      * block, so a failing column lookup or JSON decode still frees both before the exception
@@ -3278,7 +3265,7 @@ public final class EventListQuery
         RoomDatabase database = dao.database;
         HttpJsonUtils converter = dao.converter;
         RoomSQLiteQuery query = this.query;
-        Cursor cursor = DbUtil.query(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false);
         ArrayList events;
         try {
             // Indices are resolved once, before the loop. getColumnIndexOrThrow fails fast if a
@@ -3535,7 +3522,6 @@ public final class EventListQuery
         return events;
     }
 
-    // ---- reader(s) formerly in EventListQuery.11.java
     // Reads every event row of the query cursor, including its embedded groups, bet radar, result and position.
     private ArrayList loadEvents() {
         RoomDatabase __db = holder.database;
@@ -3549,72 +3535,72 @@ public final class EventListQuery
             // row. The names must match the result columns of the query exactly, including the
             // group_, market_, bet_radar_, result_ and position_ prefixes that separate the
             // embedded objects.
-            final int _cursorIndexOfId = b_2.b(_cursor, "id");
-            final int _cursorIndexOfSportId = b_2.b(_cursor, "sportId");
-            final int _cursorIndexOfLeagueId = b_2.b(_cursor, "leagueId");
-            final int _cursorIndexOfRegionId = b_2.b(_cursor, "regionId");
-            final int _cursorIndexOfRegionIconName = b_2.b(_cursor, "regionIconName");
-            final int _cursorIndexOfCode = b_2.b(_cursor, "code");
-            final int _cursorIndexOfType = b_2.b(_cursor, "type");
-            final int _cursorIndexOfSportLabel = b_2.b(_cursor, "sportLabel");
-            final int _cursorIndexOfLeagueLabel = b_2.b(_cursor, "leagueLabel");
-            final int _cursorIndexOfRegionLabel = b_2.b(_cursor, "regionLabel");
-            final int _cursorIndexOfPeriodDuration = b_2.b(_cursor, "periodDuration");
-            final int _cursorIndexOfStartTime = b_2.b(_cursor, "startTime");
-            final int _cursorIndexOfHomeTeam = b_2.b(_cursor, "homeTeam");
-            final int _cursorIndexOfAwayTeam = b_2.b(_cursor, "awayTeam");
-            final int _cursorIndexOfState = b_2.b(_cursor, "state");
-            final int _cursorIndexOfOrderBySportFilter = b_2.b(_cursor, "orderBySportFilter");
-            final int _cursorIndexOfSelectedIndex = b_2.b(_cursor, "selectedIndex");
-            final int _cursorIndexOfGroups = b_2.b(_cursor, "groups");
-            final int _cursorIndexOfOfferType = b_2.b(_cursor, "offerType");
-            final int _cursorIndexOfStatisticsURL = b_2.b(_cursor, "statisticsURL");
-            final int _cursorIndexOfFlags = b_2.b(_cursor, "flags");
-            final int _cursorIndexOfIsTopLive = b_2.b(_cursor, "isTopLive");
-            final int _cursorIndexOfSetEventOrder = b_2.b(_cursor, "setEventOrder");
-            final int _cursorIndexOfIsTopStandard = b_2.b(_cursor, "isTopStandard");
-            final int _cursorIndexOfMatchTime = b_2.b(_cursor, "matchTime");
-            final int _cursorIndexOfPeriodDescription = b_2.b(_cursor, "periodDescription");
-            final int _cursorIndexOfFavorite = b_2.b(_cursor, "favorite");
-            final int _cursorIndexOfPositions = b_2.b(_cursor, "positions");
-            final int _cursorIndexOfOutrightId = b_2.b(_cursor, "outrightId");
-            final int _cursorIndexOfConfiguredPositions = b_2.b(_cursor, "configuredPositions");
-            final int _cursorIndexOfIsOverlayVisible = b_2.b(_cursor, "isOverlayVisible");
-            final int _cursorIndexOfOrderStandard = b_2.b(_cursor, "orderStandard");
-            final int _cursorIndexOfMatchTrackerAvailable = b_2.b(_cursor, "matchTrackerAvailable");
-            final int _cursorIndexOfArenaStreamId = b_2.b(_cursor, "arenaStreamId");
-            final int _cursorIndexOfTotalGoals = b_2.b(_cursor, "totalGoals");
-            final int _cursorIndexOfNumberOfVisibleSelections = b_2.b(_cursor, "numberOfVisibleSelections");
-            final int _cursorIndexOfTopMatch = b_2.b(_cursor, "topMatch");
-            final int _cursorIndexOfTopLeagueIndex = b_2.b(_cursor, "topLeagueIndex");
-            final int _cursorIndexOfHasEarlyPayout = b_2.b(_cursor, "hasEarlyPayout");
-            final int _cursorIndexOfAntepost = b_2.b(_cursor, "antepost");
-            final int _cursorIndexOfListGroupName = b_2.b(_cursor, "group_name");
-            final int _cursorIndexOfListGroupOverUnder = b_2.b(_cursor, "group_overUnder");
-            final int _cursorIndexOfListGroupHandicap = b_2.b(_cursor, "group_handicap");
-            final int _cursorIndexOfListGroupIsSelected = b_2.b(_cursor, "group_isSelected");
-            final int _cursorIndexOfListGroupSelections = b_2.b(_cursor, "group_selections");
-            final int _cursorIndexOfListGroupContainsTemplateWithVariableMarketName = b_2.b(_cursor, "group_containsTemplateWithVariableMarketName");
-            final int _cursorIndexOfMarketGroupName = b_2.b(_cursor, "market_name");
-            final int _cursorIndexOfMarketGroupOverUnder = b_2.b(_cursor, "market_overUnder");
-            final int _cursorIndexOfMarketGroupHandicap = b_2.b(_cursor, "market_handicap");
-            final int _cursorIndexOfMarketGroupIsSelected = b_2.b(_cursor, "market_isSelected");
-            final int _cursorIndexOfMarketGroupSelections = b_2.b(_cursor, "market_selections");
-            final int _cursorIndexOfMarketGroupContainsTemplateWithVariableMarketName = b_2.b(_cursor, "market_containsTemplateWithVariableMarketName");
-            final int _cursorIndexOfBetRadarId = b_2.b(_cursor, "bet_radar_betRadarId");
-            final int _cursorIndexOfBetRadarLocale = b_2.b(_cursor, "bet_radar_locale");
-            final int _cursorIndexOfBetRadarType = b_2.b(_cursor, "bet_radar_type");
-            final int _cursorIndexOfBetRadarName = b_2.b(_cursor, "bet_radar_name");
-            final int _cursorIndexOfIsUnifiedOutright = b_2.b(_cursor, "bet_radar_isUnifiedOutright");
-            final int _cursorIndexOfScore = b_2.b(_cursor, "result_score");
-            final int _cursorIndexOfPeriodScores = b_2.b(_cursor, "result_periodScores");
-            final int _cursorIndexOfRedCards = b_2.b(_cursor, "result_redCards");
-            final int _cursorIndexOfYellowCards = b_2.b(_cursor, "result_yellowCards");
-            final int _cursorIndexOfCorners = b_2.b(_cursor, "result_corners");
-            final int _cursorIndexOfServingIndex = b_2.b(_cursor, "result_servingIndex");
-            final int _cursorIndexOfName = b_2.b(_cursor, "position_name");
-            final int _cursorIndexOfSelectionsName = b_2.b(_cursor, "position_selectionsName");
-            final int _cursorIndexOfContainsTemplateWithVariableMarketName = b_2.b(_cursor, "position_containsTemplateWithVariableMarketName");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSportId = CursorUtil.getColumnIndexOrThrow(_cursor, "sportId");
+            final int _cursorIndexOfLeagueId = CursorUtil.getColumnIndexOrThrow(_cursor, "leagueId");
+            final int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(_cursor, "regionId");
+            final int _cursorIndexOfRegionIconName = CursorUtil.getColumnIndexOrThrow(_cursor, "regionIconName");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfSportLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "sportLabel");
+            final int _cursorIndexOfLeagueLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "leagueLabel");
+            final int _cursorIndexOfRegionLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "regionLabel");
+            final int _cursorIndexOfPeriodDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "periodDuration");
+            final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+            final int _cursorIndexOfHomeTeam = CursorUtil.getColumnIndexOrThrow(_cursor, "homeTeam");
+            final int _cursorIndexOfAwayTeam = CursorUtil.getColumnIndexOrThrow(_cursor, "awayTeam");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+            final int _cursorIndexOfOrderBySportFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "orderBySportFilter");
+            final int _cursorIndexOfSelectedIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "selectedIndex");
+            final int _cursorIndexOfGroups = CursorUtil.getColumnIndexOrThrow(_cursor, "groups");
+            final int _cursorIndexOfOfferType = CursorUtil.getColumnIndexOrThrow(_cursor, "offerType");
+            final int _cursorIndexOfStatisticsURL = CursorUtil.getColumnIndexOrThrow(_cursor, "statisticsURL");
+            final int _cursorIndexOfFlags = CursorUtil.getColumnIndexOrThrow(_cursor, "flags");
+            final int _cursorIndexOfIsTopLive = CursorUtil.getColumnIndexOrThrow(_cursor, "isTopLive");
+            final int _cursorIndexOfSetEventOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "setEventOrder");
+            final int _cursorIndexOfIsTopStandard = CursorUtil.getColumnIndexOrThrow(_cursor, "isTopStandard");
+            final int _cursorIndexOfMatchTime = CursorUtil.getColumnIndexOrThrow(_cursor, "matchTime");
+            final int _cursorIndexOfPeriodDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "periodDescription");
+            final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite");
+            final int _cursorIndexOfPositions = CursorUtil.getColumnIndexOrThrow(_cursor, "positions");
+            final int _cursorIndexOfOutrightId = CursorUtil.getColumnIndexOrThrow(_cursor, "outrightId");
+            final int _cursorIndexOfConfiguredPositions = CursorUtil.getColumnIndexOrThrow(_cursor, "configuredPositions");
+            final int _cursorIndexOfIsOverlayVisible = CursorUtil.getColumnIndexOrThrow(_cursor, "isOverlayVisible");
+            final int _cursorIndexOfOrderStandard = CursorUtil.getColumnIndexOrThrow(_cursor, "orderStandard");
+            final int _cursorIndexOfMatchTrackerAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "matchTrackerAvailable");
+            final int _cursorIndexOfArenaStreamId = CursorUtil.getColumnIndexOrThrow(_cursor, "arenaStreamId");
+            final int _cursorIndexOfTotalGoals = CursorUtil.getColumnIndexOrThrow(_cursor, "totalGoals");
+            final int _cursorIndexOfNumberOfVisibleSelections = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfVisibleSelections");
+            final int _cursorIndexOfTopMatch = CursorUtil.getColumnIndexOrThrow(_cursor, "topMatch");
+            final int _cursorIndexOfTopLeagueIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "topLeagueIndex");
+            final int _cursorIndexOfHasEarlyPayout = CursorUtil.getColumnIndexOrThrow(_cursor, "hasEarlyPayout");
+            final int _cursorIndexOfAntepost = CursorUtil.getColumnIndexOrThrow(_cursor, "antepost");
+            final int _cursorIndexOfListGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "group_name");
+            final int _cursorIndexOfListGroupOverUnder = CursorUtil.getColumnIndexOrThrow(_cursor, "group_overUnder");
+            final int _cursorIndexOfListGroupHandicap = CursorUtil.getColumnIndexOrThrow(_cursor, "group_handicap");
+            final int _cursorIndexOfListGroupIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "group_isSelected");
+            final int _cursorIndexOfListGroupSelections = CursorUtil.getColumnIndexOrThrow(_cursor, "group_selections");
+            final int _cursorIndexOfListGroupContainsTemplateWithVariableMarketName = CursorUtil.getColumnIndexOrThrow(_cursor, "group_containsTemplateWithVariableMarketName");
+            final int _cursorIndexOfMarketGroupName = CursorUtil.getColumnIndexOrThrow(_cursor, "market_name");
+            final int _cursorIndexOfMarketGroupOverUnder = CursorUtil.getColumnIndexOrThrow(_cursor, "market_overUnder");
+            final int _cursorIndexOfMarketGroupHandicap = CursorUtil.getColumnIndexOrThrow(_cursor, "market_handicap");
+            final int _cursorIndexOfMarketGroupIsSelected = CursorUtil.getColumnIndexOrThrow(_cursor, "market_isSelected");
+            final int _cursorIndexOfMarketGroupSelections = CursorUtil.getColumnIndexOrThrow(_cursor, "market_selections");
+            final int _cursorIndexOfMarketGroupContainsTemplateWithVariableMarketName = CursorUtil.getColumnIndexOrThrow(_cursor, "market_containsTemplateWithVariableMarketName");
+            final int _cursorIndexOfBetRadarId = CursorUtil.getColumnIndexOrThrow(_cursor, "bet_radar_betRadarId");
+            final int _cursorIndexOfBetRadarLocale = CursorUtil.getColumnIndexOrThrow(_cursor, "bet_radar_locale");
+            final int _cursorIndexOfBetRadarType = CursorUtil.getColumnIndexOrThrow(_cursor, "bet_radar_type");
+            final int _cursorIndexOfBetRadarName = CursorUtil.getColumnIndexOrThrow(_cursor, "bet_radar_name");
+            final int _cursorIndexOfIsUnifiedOutright = CursorUtil.getColumnIndexOrThrow(_cursor, "bet_radar_isUnifiedOutright");
+            final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "result_score");
+            final int _cursorIndexOfPeriodScores = CursorUtil.getColumnIndexOrThrow(_cursor, "result_periodScores");
+            final int _cursorIndexOfRedCards = CursorUtil.getColumnIndexOrThrow(_cursor, "result_redCards");
+            final int _cursorIndexOfYellowCards = CursorUtil.getColumnIndexOrThrow(_cursor, "result_yellowCards");
+            final int _cursorIndexOfCorners = CursorUtil.getColumnIndexOrThrow(_cursor, "result_corners");
+            final int _cursorIndexOfServingIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "result_servingIndex");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "position_name");
+            final int _cursorIndexOfSelectionsName = CursorUtil.getColumnIndexOrThrow(_cursor, "position_selectionsName");
+            final int _cursorIndexOfContainsTemplateWithVariableMarketName = CursorUtil.getColumnIndexOrThrow(_cursor, "position_containsTemplateWithVariableMarketName");
             // The list is sized to the row count up front. A query with no rows returns an empty
             // list, never null.
             final ArrayList<EventModel> _result = new ArrayList<EventModel>(_cursor.getCount());
@@ -4041,7 +4027,6 @@ public final class EventListQuery
         }
     }
 
-    // ---- reader(s) formerly in EventListQuery.12.java
     /**
      * Reads every row of the query into a new list in cursor order. The list is empty when there
      * are no rows and is never null when the method returns normally.
@@ -4380,7 +4365,6 @@ public final class EventListQuery
         return eventList;
     }
 
-    // ---- reader(s) formerly in EventListQuery.13.java
     /**
      * Maps every row of the query into a new list. Columns are looked up by name, so their order
      * in the SELECT does not matter, but each name must be present.
@@ -4617,7 +4601,6 @@ public final class EventListQuery
         }
     }
 
-    // ---- reader(s) formerly in EventListQuery.14.java
   // Reads event rows from a database cursor and converts each row, with its nested groups,
   // results and positions, into an EventModel list.
   private ArrayList queryEvents5() {
@@ -5112,7 +5095,7 @@ public final class EventListQuery
     }
   }
 
-    // ---- reader(s) formerly in EventListQuery.15.java
+    // ---- reader(s) also in EventListQuery.15.java, which is left out of the build
   // Runs the query and maps every cursor row, including the embedded group, market,
   // bet radar, result and position columns, to an event model.
   private ArrayList queryEvents6() {
@@ -5619,7 +5602,6 @@ public final class EventListQuery
     }
   }
 
-    // ---- reader(s) formerly in EventListQuery.16.java
     /**
      * Runs the query once and returns one EventModel per row, in cursor order. An empty result
      * gives an empty list, never null.
@@ -5848,7 +5830,7 @@ public final class EventListQuery
         }
     }
 
-    // ---- reader(s) formerly in EventListQuery.17.java
+    // ---- reader(s) also in EventListQuery.17.java, which is left out of the build
     /**
      * This builds the full EventModel list in one pass over the cursor, reading the top-level
      * columns first and then the optional embedded objects for each row.
@@ -5856,79 +5838,79 @@ public final class EventListQuery
     private ArrayList queryEvents8() {
         // The converter is fetched once per run and shared by all rows and embedded objects.
         HttpJsonUtils converter = this.holder.converter;
-        Cursor cursor = QueryRunner.query(this.holder.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.holder.database, this.query, false);
         try {
             // Column positions are looked up by name once, before the loop, so each row is then
             // read by index only. Every name here must match a column the query actually returns.
-            int _cursorIndexOfId = CursorColumns.indexOf(cursor, "id");
-            int _cursorIndexOfSportId = CursorColumns.indexOf(cursor, "sportId");
-            int _cursorIndexOfLeagueId = CursorColumns.indexOf(cursor, "leagueId");
-            int _cursorIndexOfRegionId = CursorColumns.indexOf(cursor, "regionId");
-            int _cursorIndexOfRegionIconName = CursorColumns.indexOf(cursor, "regionIconName");
-            int _cursorIndexOfCode = CursorColumns.indexOf(cursor, "code");
-            int _cursorIndexOfType = CursorColumns.indexOf(cursor, "type");
-            int _cursorIndexOfSportLabel = CursorColumns.indexOf(cursor, "sportLabel");
-            int _cursorIndexOfLeagueLabel = CursorColumns.indexOf(cursor, "leagueLabel");
-            int _cursorIndexOfRegionLabel = CursorColumns.indexOf(cursor, "regionLabel");
-            int _cursorIndexOfPeriodDuration = CursorColumns.indexOf(cursor, "periodDuration");
-            int _cursorIndexOfStartTime = CursorColumns.indexOf(cursor, "startTime");
-            int _cursorIndexOfHomeTeam = CursorColumns.indexOf(cursor, "homeTeam");
-            int _cursorIndexOfAwayTeam = CursorColumns.indexOf(cursor, "awayTeam");
-            int _cursorIndexOfState = CursorColumns.indexOf(cursor, "state");
-            int _cursorIndexOfOrderBySportFilter = CursorColumns.indexOf(cursor, "orderBySportFilter");
-            int _cursorIndexOfSelectedIndex = CursorColumns.indexOf(cursor, "selectedIndex");
-            int _cursorIndexOfGroups = CursorColumns.indexOf(cursor, "groups");
-            int _cursorIndexOfOfferType = CursorColumns.indexOf(cursor, "offerType");
-            int _cursorIndexOfStatisticsURL = CursorColumns.indexOf(cursor, "statisticsURL");
-            int _cursorIndexOfFlags = CursorColumns.indexOf(cursor, "flags");
-            int _cursorIndexOfIsTopLive = CursorColumns.indexOf(cursor, "isTopLive");
-            int _cursorIndexOfSetEventOrder = CursorColumns.indexOf(cursor, "setEventOrder");
-            int _cursorIndexOfIsTopStandard = CursorColumns.indexOf(cursor, "isTopStandard");
-            int _cursorIndexOfMatchTime = CursorColumns.indexOf(cursor, "matchTime");
-            int _cursorIndexOfPeriodDescription = CursorColumns.indexOf(cursor, "periodDescription");
-            int _cursorIndexOfFavorite = CursorColumns.indexOf(cursor, "favorite");
-            int _cursorIndexOfPositions = CursorColumns.indexOf(cursor, "positions");
-            int _cursorIndexOfOutrightId = CursorColumns.indexOf(cursor, "outrightId");
-            int _cursorIndexOfConfiguredPositions = CursorColumns.indexOf(cursor, "configuredPositions");
-            int _cursorIndexOfIsOverlayVisible = CursorColumns.indexOf(cursor, "isOverlayVisible");
-            int _cursorIndexOfOrderStandard = CursorColumns.indexOf(cursor, "orderStandard");
-            int _cursorIndexOfMatchTrackerAvailable = CursorColumns.indexOf(cursor, "matchTrackerAvailable");
-            int _cursorIndexOfArenaStreamId = CursorColumns.indexOf(cursor, "arenaStreamId");
-            int _cursorIndexOfTotalGoals = CursorColumns.indexOf(cursor, "totalGoals");
-            int _cursorIndexOfNumberOfVisibleSelections = CursorColumns.indexOf(cursor, "numberOfVisibleSelections");
-            int _cursorIndexOfTopMatch = CursorColumns.indexOf(cursor, "topMatch");
-            int _cursorIndexOfTopLeagueIndex = CursorColumns.indexOf(cursor, "topLeagueIndex");
-            int _cursorIndexOfHasEarlyPayout = CursorColumns.indexOf(cursor, "hasEarlyPayout");
-            int _cursorIndexOfAntepost = CursorColumns.indexOf(cursor, "antepost");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int _cursorIndexOfSportId = CursorUtil.getColumnIndexOrThrow(cursor, "sportId");
+            int _cursorIndexOfLeagueId = CursorUtil.getColumnIndexOrThrow(cursor, "leagueId");
+            int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(cursor, "regionId");
+            int _cursorIndexOfRegionIconName = CursorUtil.getColumnIndexOrThrow(cursor, "regionIconName");
+            int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int _cursorIndexOfSportLabel = CursorUtil.getColumnIndexOrThrow(cursor, "sportLabel");
+            int _cursorIndexOfLeagueLabel = CursorUtil.getColumnIndexOrThrow(cursor, "leagueLabel");
+            int _cursorIndexOfRegionLabel = CursorUtil.getColumnIndexOrThrow(cursor, "regionLabel");
+            int _cursorIndexOfPeriodDuration = CursorUtil.getColumnIndexOrThrow(cursor, "periodDuration");
+            int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+            int _cursorIndexOfHomeTeam = CursorUtil.getColumnIndexOrThrow(cursor, "homeTeam");
+            int _cursorIndexOfAwayTeam = CursorUtil.getColumnIndexOrThrow(cursor, "awayTeam");
+            int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+            int _cursorIndexOfOrderBySportFilter = CursorUtil.getColumnIndexOrThrow(cursor, "orderBySportFilter");
+            int _cursorIndexOfSelectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedIndex");
+            int _cursorIndexOfGroups = CursorUtil.getColumnIndexOrThrow(cursor, "groups");
+            int _cursorIndexOfOfferType = CursorUtil.getColumnIndexOrThrow(cursor, "offerType");
+            int _cursorIndexOfStatisticsURL = CursorUtil.getColumnIndexOrThrow(cursor, "statisticsURL");
+            int _cursorIndexOfFlags = CursorUtil.getColumnIndexOrThrow(cursor, "flags");
+            int _cursorIndexOfIsTopLive = CursorUtil.getColumnIndexOrThrow(cursor, "isTopLive");
+            int _cursorIndexOfSetEventOrder = CursorUtil.getColumnIndexOrThrow(cursor, "setEventOrder");
+            int _cursorIndexOfIsTopStandard = CursorUtil.getColumnIndexOrThrow(cursor, "isTopStandard");
+            int _cursorIndexOfMatchTime = CursorUtil.getColumnIndexOrThrow(cursor, "matchTime");
+            int _cursorIndexOfPeriodDescription = CursorUtil.getColumnIndexOrThrow(cursor, "periodDescription");
+            int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+            int _cursorIndexOfPositions = CursorUtil.getColumnIndexOrThrow(cursor, "positions");
+            int _cursorIndexOfOutrightId = CursorUtil.getColumnIndexOrThrow(cursor, "outrightId");
+            int _cursorIndexOfConfiguredPositions = CursorUtil.getColumnIndexOrThrow(cursor, "configuredPositions");
+            int _cursorIndexOfIsOverlayVisible = CursorUtil.getColumnIndexOrThrow(cursor, "isOverlayVisible");
+            int _cursorIndexOfOrderStandard = CursorUtil.getColumnIndexOrThrow(cursor, "orderStandard");
+            int _cursorIndexOfMatchTrackerAvailable = CursorUtil.getColumnIndexOrThrow(cursor, "matchTrackerAvailable");
+            int _cursorIndexOfArenaStreamId = CursorUtil.getColumnIndexOrThrow(cursor, "arenaStreamId");
+            int _cursorIndexOfTotalGoals = CursorUtil.getColumnIndexOrThrow(cursor, "totalGoals");
+            int _cursorIndexOfNumberOfVisibleSelections = CursorUtil.getColumnIndexOrThrow(cursor, "numberOfVisibleSelections");
+            int _cursorIndexOfTopMatch = CursorUtil.getColumnIndexOrThrow(cursor, "topMatch");
+            int _cursorIndexOfTopLeagueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "topLeagueIndex");
+            int _cursorIndexOfHasEarlyPayout = CursorUtil.getColumnIndexOrThrow(cursor, "hasEarlyPayout");
+            int _cursorIndexOfAntepost = CursorUtil.getColumnIndexOrThrow(cursor, "antepost");
             // The group_, market_, bet_radar_, result_ and position_ prefixes keep embedded fields
             // with the same name apart, such as the three "name" columns. The query must return
             // these exact aliased names.
-            int _cursorIndexOfName = CursorColumns.indexOf(cursor, "group_name");
-            int _cursorIndexOfOverUnder = CursorColumns.indexOf(cursor, "group_overUnder");
-            int _cursorIndexOfHandicap = CursorColumns.indexOf(cursor, "group_handicap");
-            int _cursorIndexOfIsSelected = CursorColumns.indexOf(cursor, "group_isSelected");
-            int _cursorIndexOfSelections = CursorColumns.indexOf(cursor, "group_selections");
-            int _cursorIndexOfContainsTemplate = CursorColumns.indexOf(cursor, "group_containsTemplateWithVariableMarketName");
-            int _cursorIndexOfName2 = CursorColumns.indexOf(cursor, "market_name");
-            int _cursorIndexOfOverUnder2 = CursorColumns.indexOf(cursor, "market_overUnder");
-            int _cursorIndexOfHandicap2 = CursorColumns.indexOf(cursor, "market_handicap");
-            int _cursorIndexOfIsSelected2 = CursorColumns.indexOf(cursor, "market_isSelected");
-            int _cursorIndexOfSelections2 = CursorColumns.indexOf(cursor, "market_selections");
-            int _cursorIndexOfContainsTemplate2 = CursorColumns.indexOf(cursor, "market_containsTemplateWithVariableMarketName");
-            int _cursorIndexOfBetRadarId = CursorColumns.indexOf(cursor, "bet_radar_betRadarId");
-            int _cursorIndexOfLocale = CursorColumns.indexOf(cursor, "bet_radar_locale");
-            int _cursorIndexOfType2 = CursorColumns.indexOf(cursor, "bet_radar_type");
-            int _cursorIndexOfName3 = CursorColumns.indexOf(cursor, "bet_radar_name");
-            int _cursorIndexOfIsUnifiedOutright = CursorColumns.indexOf(cursor, "bet_radar_isUnifiedOutright");
-            int _cursorIndexOfScore = CursorColumns.indexOf(cursor, "result_score");
-            int _cursorIndexOfPeriodScores = CursorColumns.indexOf(cursor, "result_periodScores");
-            int _cursorIndexOfRedCards = CursorColumns.indexOf(cursor, "result_redCards");
-            int _cursorIndexOfYellowCards = CursorColumns.indexOf(cursor, "result_yellowCards");
-            int _cursorIndexOfCorners = CursorColumns.indexOf(cursor, "result_corners");
-            int _cursorIndexOfServingIndex = CursorColumns.indexOf(cursor, "result_servingIndex");
-            int _cursorIndexOfName4 = CursorColumns.indexOf(cursor, "position_name");
-            int _cursorIndexOfSelectionsName = CursorColumns.indexOf(cursor, "position_selectionsName");
-            int _cursorIndexOfContainsTemplate3 = CursorColumns.indexOf(cursor, "position_containsTemplateWithVariableMarketName");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "group_name");
+            int _cursorIndexOfOverUnder = CursorUtil.getColumnIndexOrThrow(cursor, "group_overUnder");
+            int _cursorIndexOfHandicap = CursorUtil.getColumnIndexOrThrow(cursor, "group_handicap");
+            int _cursorIndexOfIsSelected = CursorUtil.getColumnIndexOrThrow(cursor, "group_isSelected");
+            int _cursorIndexOfSelections = CursorUtil.getColumnIndexOrThrow(cursor, "group_selections");
+            int _cursorIndexOfContainsTemplate = CursorUtil.getColumnIndexOrThrow(cursor, "group_containsTemplateWithVariableMarketName");
+            int _cursorIndexOfName2 = CursorUtil.getColumnIndexOrThrow(cursor, "market_name");
+            int _cursorIndexOfOverUnder2 = CursorUtil.getColumnIndexOrThrow(cursor, "market_overUnder");
+            int _cursorIndexOfHandicap2 = CursorUtil.getColumnIndexOrThrow(cursor, "market_handicap");
+            int _cursorIndexOfIsSelected2 = CursorUtil.getColumnIndexOrThrow(cursor, "market_isSelected");
+            int _cursorIndexOfSelections2 = CursorUtil.getColumnIndexOrThrow(cursor, "market_selections");
+            int _cursorIndexOfContainsTemplate2 = CursorUtil.getColumnIndexOrThrow(cursor, "market_containsTemplateWithVariableMarketName");
+            int _cursorIndexOfBetRadarId = CursorUtil.getColumnIndexOrThrow(cursor, "bet_radar_betRadarId");
+            int _cursorIndexOfLocale = CursorUtil.getColumnIndexOrThrow(cursor, "bet_radar_locale");
+            int _cursorIndexOfType2 = CursorUtil.getColumnIndexOrThrow(cursor, "bet_radar_type");
+            int _cursorIndexOfName3 = CursorUtil.getColumnIndexOrThrow(cursor, "bet_radar_name");
+            int _cursorIndexOfIsUnifiedOutright = CursorUtil.getColumnIndexOrThrow(cursor, "bet_radar_isUnifiedOutright");
+            int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(cursor, "result_score");
+            int _cursorIndexOfPeriodScores = CursorUtil.getColumnIndexOrThrow(cursor, "result_periodScores");
+            int _cursorIndexOfRedCards = CursorUtil.getColumnIndexOrThrow(cursor, "result_redCards");
+            int _cursorIndexOfYellowCards = CursorUtil.getColumnIndexOrThrow(cursor, "result_yellowCards");
+            int _cursorIndexOfCorners = CursorUtil.getColumnIndexOrThrow(cursor, "result_corners");
+            int _cursorIndexOfServingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "result_servingIndex");
+            int _cursorIndexOfName4 = CursorUtil.getColumnIndexOrThrow(cursor, "position_name");
+            int _cursorIndexOfSelectionsName = CursorUtil.getColumnIndexOrThrow(cursor, "position_selectionsName");
+            int _cursorIndexOfContainsTemplate3 = CursorUtil.getColumnIndexOrThrow(cursor, "position_containsTemplateWithVariableMarketName");
             // The capacity is taken from the row count so the list never has to grow, for example
             // 40 rows give capacity 40. An empty result gives an empty list, never null.
             ArrayList result = new ArrayList(cursor.getCount());
@@ -6116,7 +6098,6 @@ public final class EventListQuery
         }
     }
 
-    // ---- reader(s) formerly in EventListQuery.18.java
    // Maps every row to an EventModel; an embedded model stays null when all of its columns are null.
    private ArrayList queryEvents9() {
       // Copies the DAO's database and converter into locals so every row in the loop uses the same
@@ -6124,79 +6105,79 @@ public final class EventListQuery
       EventDao2 dao = this.holder;
       RoomDatabase db = dao.database;
       HttpJsonUtils converter = dao.converter;
-      Cursor cursor = a4.c_2.b(db, query, false);
+      Cursor cursor = DBUtil.query(db, query, false);
       ArrayList<EventModel> arrayList;
       try {
          // Column indices are resolved once by name, before any row is read. The query may order
          // its columns freely, but each name here, including the group_, market_, bet_radar_,
          // result_ and position_ prefixes of the embedded models, has to match the SQL aliases
          // exactly.
-         int idIndex = a4.b_2.b(cursor, "id");
-         int sportIdIndex = a4.b_2.b(cursor, "sportId");
-         int leagueIdIndex = a4.b_2.b(cursor, "leagueId");
-         int regionIdIndex = a4.b_2.b(cursor, "regionId");
-         int regionIconNameIndex = a4.b_2.b(cursor, "regionIconName");
-         int codeIndex = a4.b_2.b(cursor, "code");
-         int typeIndex = a4.b_2.b(cursor, "type");
-         int sportLabelIndex = a4.b_2.b(cursor, "sportLabel");
-         int leagueLabelIndex = a4.b_2.b(cursor, "leagueLabel");
-         int regionLabelIndex = a4.b_2.b(cursor, "regionLabel");
-         int periodDurationIndex = a4.b_2.b(cursor, "periodDuration");
-         int startTimeIndex = a4.b_2.b(cursor, "startTime");
-         int homeTeamIndex = a4.b_2.b(cursor, "homeTeam");
-         int awayTeamIndex = a4.b_2.b(cursor, "awayTeam");
-         int stateIndex = a4.b_2.b(cursor, "state");
-         int orderBySportFilterIndex = a4.b_2.b(cursor, "orderBySportFilter");
-         int selectedIndexIndex = a4.b_2.b(cursor, "selectedIndex");
-         int groupsIndex = a4.b_2.b(cursor, "groups");
-         int offerTypeIndex = a4.b_2.b(cursor, "offerType");
-         int statisticsUrlIndex = a4.b_2.b(cursor, "statisticsURL");
-         int flagsIndex = a4.b_2.b(cursor, "flags");
-         int isTopLiveIndex = a4.b_2.b(cursor, "isTopLive");
-         int setEventOrderIndex = a4.b_2.b(cursor, "setEventOrder");
-         int isTopStandardIndex = a4.b_2.b(cursor, "isTopStandard");
-         int matchTimeIndex = a4.b_2.b(cursor, "matchTime");
-         int periodDescriptionIndex = a4.b_2.b(cursor, "periodDescription");
-         int favoriteIndex = a4.b_2.b(cursor, "favorite");
-         int positionsIndex = a4.b_2.b(cursor, "positions");
-         int outrightIdIndex = a4.b_2.b(cursor, "outrightId");
-         int configuredPositionsIndex = a4.b_2.b(cursor, "configuredPositions");
-         int isOverlayVisibleIndex = a4.b_2.b(cursor, "isOverlayVisible");
-         int orderStandardIndex = a4.b_2.b(cursor, "orderStandard");
-         int matchTrackerAvailableIndex = a4.b_2.b(cursor, "matchTrackerAvailable");
-         int arenaStreamIdIndex = a4.b_2.b(cursor, "arenaStreamId");
-         int totalGoalsIndex = a4.b_2.b(cursor, "totalGoals");
-         int numberOfVisibleSelectionsIndex = a4.b_2.b(cursor, "numberOfVisibleSelections");
-         int topMatchIndex = a4.b_2.b(cursor, "topMatch");
-         int topLeagueIndexIndex = a4.b_2.b(cursor, "topLeagueIndex");
-         int hasEarlyPayoutIndex = a4.b_2.b(cursor, "hasEarlyPayout");
-         int antepostIndex = a4.b_2.b(cursor, "antepost");
-         int groupNameIndex = a4.b_2.b(cursor, "group_name");
-         int groupOverUnderIndex = a4.b_2.b(cursor, "group_overUnder");
-         int groupHandicapIndex = a4.b_2.b(cursor, "group_handicap");
-         int groupIsSelectedIndex = a4.b_2.b(cursor, "group_isSelected");
-         int groupSelectionsIndex = a4.b_2.b(cursor, "group_selections");
-         int groupContainsTemplateIndex = a4.b_2.b(cursor, "group_containsTemplateWithVariableMarketName");
-         int marketNameIndex = a4.b_2.b(cursor, "market_name");
-         int marketOverUnderIndex = a4.b_2.b(cursor, "market_overUnder");
-         int marketHandicapIndex = a4.b_2.b(cursor, "market_handicap");
-         int marketIsSelectedIndex = a4.b_2.b(cursor, "market_isSelected");
-         int marketSelectionsIndex = a4.b_2.b(cursor, "market_selections");
-         int marketContainsTemplateIndex = a4.b_2.b(cursor, "market_containsTemplateWithVariableMarketName");
-         int betRadarIdIndex = a4.b_2.b(cursor, "bet_radar_betRadarId");
-         int betRadarLocaleIndex = a4.b_2.b(cursor, "bet_radar_locale");
-         int betRadarTypeIndex = a4.b_2.b(cursor, "bet_radar_type");
-         int betRadarNameIndex = a4.b_2.b(cursor, "bet_radar_name");
-         int betRadarIsUnifiedOutrightIndex = a4.b_2.b(cursor, "bet_radar_isUnifiedOutright");
-         int resultScoreIndex = a4.b_2.b(cursor, "result_score");
-         int resultPeriodScoresIndex = a4.b_2.b(cursor, "result_periodScores");
-         int resultRedCardsIndex = a4.b_2.b(cursor, "result_redCards");
-         int resultYellowCardsIndex = a4.b_2.b(cursor, "result_yellowCards");
-         int resultCornersIndex = a4.b_2.b(cursor, "result_corners");
-         int resultServingIndexIndex = a4.b_2.b(cursor, "result_servingIndex");
-         int positionNameIndex = a4.b_2.b(cursor, "position_name");
-         int positionSelectionsNameIndex = a4.b_2.b(cursor, "position_selectionsName");
-         int positionContainsTemplateIndex = a4.b_2.b(cursor, "position_containsTemplateWithVariableMarketName");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int sportIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sportId");
+         int leagueIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "leagueId");
+         int regionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "regionId");
+         int regionIconNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "regionIconName");
+         int codeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+         int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+         int sportLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sportLabel");
+         int leagueLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "leagueLabel");
+         int regionLabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "regionLabel");
+         int periodDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "periodDuration");
+         int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+         int homeTeamIndex = CursorUtil.getColumnIndexOrThrow(cursor, "homeTeam");
+         int awayTeamIndex = CursorUtil.getColumnIndexOrThrow(cursor, "awayTeam");
+         int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+         int orderBySportFilterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderBySportFilter");
+         int selectedIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectedIndex");
+         int groupsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groups");
+         int offerTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "offerType");
+         int statisticsUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "statisticsURL");
+         int flagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "flags");
+         int isTopLiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTopLive");
+         int setEventOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "setEventOrder");
+         int isTopStandardIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTopStandard");
+         int matchTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "matchTime");
+         int periodDescriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "periodDescription");
+         int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+         int positionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "positions");
+         int outrightIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "outrightId");
+         int configuredPositionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "configuredPositions");
+         int isOverlayVisibleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isOverlayVisible");
+         int orderStandardIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderStandard");
+         int matchTrackerAvailableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "matchTrackerAvailable");
+         int arenaStreamIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "arenaStreamId");
+         int totalGoalsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalGoals");
+         int numberOfVisibleSelectionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "numberOfVisibleSelections");
+         int topMatchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "topMatch");
+         int topLeagueIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "topLeagueIndex");
+         int hasEarlyPayoutIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasEarlyPayout");
+         int antepostIndex = CursorUtil.getColumnIndexOrThrow(cursor, "antepost");
+         int groupNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_name");
+         int groupOverUnderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_overUnder");
+         int groupHandicapIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_handicap");
+         int groupIsSelectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_isSelected");
+         int groupSelectionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_selections");
+         int groupContainsTemplateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_containsTemplateWithVariableMarketName");
+         int marketNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "market_name");
+         int marketOverUnderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "market_overUnder");
+         int marketHandicapIndex = CursorUtil.getColumnIndexOrThrow(cursor, "market_handicap");
+         int marketIsSelectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "market_isSelected");
+         int marketSelectionsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "market_selections");
+         int marketContainsTemplateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "market_containsTemplateWithVariableMarketName");
+         int betRadarIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bet_radar_betRadarId");
+         int betRadarLocaleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bet_radar_locale");
+         int betRadarTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bet_radar_type");
+         int betRadarNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bet_radar_name");
+         int betRadarIsUnifiedOutrightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bet_radar_isUnifiedOutright");
+         int resultScoreIndex = CursorUtil.getColumnIndexOrThrow(cursor, "result_score");
+         int resultPeriodScoresIndex = CursorUtil.getColumnIndexOrThrow(cursor, "result_periodScores");
+         int resultRedCardsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "result_redCards");
+         int resultYellowCardsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "result_yellowCards");
+         int resultCornersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "result_corners");
+         int resultServingIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "result_servingIndex");
+         int positionNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position_name");
+         int positionSelectionsNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position_selectionsName");
+         int positionContainsTemplateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position_containsTemplateWithVariableMarketName");
          // Sized to the row count up front. An empty result gives an empty list rather than null.
          arrayList = new ArrayList<>(cursor.getCount());
          while (cursor.moveToNext()) {
@@ -6348,82 +6329,81 @@ public final class EventListQuery
       return arrayList;
    }
 
-    // ---- reader(s) formerly in EventListQuery.19.java
     private ArrayList<EventModel> queryEventModels2() {
         EventDao2 holder = this.holder;
         RoomDatabase database = holder.database;
         HttpJsonUtils converter = holder.converter;
         RoomSQLiteQuery query = this.query;
-        Cursor cursor = c_2.b(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false);
         try {
             // Column positions are resolved by name once, before the row loop, and reused for
             // every row. A column renamed or dropped in the query must be changed here too.
-            int columnIndexOrThrow = b_2.b(cursor, "id");
-            int columnIndexOrThrow2 = b_2.b(cursor, "sportId");
-            int columnIndexOrThrow3 = b_2.b(cursor, "leagueId");
-            int columnIndexOrThrow4 = b_2.b(cursor, "regionId");
-            int columnIndexOrThrow5 = b_2.b(cursor, "regionIconName");
-            int columnIndexOrThrow6 = b_2.b(cursor, "code");
-            int columnIndexOrThrow7 = b_2.b(cursor, "type");
-            int columnIndexOrThrow8 = b_2.b(cursor, "sportLabel");
-            int columnIndexOrThrow9 = b_2.b(cursor, "leagueLabel");
-            int columnIndexOrThrow10 = b_2.b(cursor, "regionLabel");
-            int columnIndexOrThrow11 = b_2.b(cursor, "periodDuration");
-            int columnIndexOrThrow12 = b_2.b(cursor, "startTime");
-            int columnIndexOrThrow13 = b_2.b(cursor, "homeTeam");
-            int columnIndexOrThrow14 = b_2.b(cursor, "awayTeam");
-            int columnIndexOrThrow15 = b_2.b(cursor, "state");
-            int columnIndexOrThrow16 = b_2.b(cursor, "orderBySportFilter");
-            int columnIndexOrThrow17 = b_2.b(cursor, "selectedIndex");
-            int columnIndexOrThrow18 = b_2.b(cursor, "groups");
-            int columnIndexOrThrow19 = b_2.b(cursor, "offerType");
-            int columnIndexOrThrow20 = b_2.b(cursor, "statisticsURL");
-            int columnIndexOrThrow21 = b_2.b(cursor, "flags");
-            int columnIndexOrThrow22 = b_2.b(cursor, "isTopLive");
-            int columnIndexOrThrow23 = b_2.b(cursor, "setEventOrder");
-            int columnIndexOrThrow24 = b_2.b(cursor, "isTopStandard");
-            int columnIndexOrThrow25 = b_2.b(cursor, "matchTime");
-            int columnIndexOrThrow26 = b_2.b(cursor, "periodDescription");
-            int columnIndexOrThrow27 = b_2.b(cursor, "favorite");
-            int columnIndexOrThrow28 = b_2.b(cursor, "positions");
-            int columnIndexOrThrow29 = b_2.b(cursor, "outrightId");
-            int columnIndexOrThrow30 = b_2.b(cursor, "configuredPositions");
-            int columnIndexOrThrow31 = b_2.b(cursor, "isOverlayVisible");
-            int columnIndexOrThrow32 = b_2.b(cursor, "orderStandard");
-            int columnIndexOrThrow33 = b_2.b(cursor, "matchTrackerAvailable");
-            int columnIndexOrThrow34 = b_2.b(cursor, "arenaStreamId");
-            int columnIndexOrThrow35 = b_2.b(cursor, "totalGoals");
-            int columnIndexOrThrow36 = b_2.b(cursor, "numberOfVisibleSelections");
-            int columnIndexOrThrow37 = b_2.b(cursor, "topMatch");
-            int columnIndexOrThrow38 = b_2.b(cursor, "topLeagueIndex");
-            int columnIndexOrThrow39 = b_2.b(cursor, "hasEarlyPayout");
-            int columnIndexOrThrow40 = b_2.b(cursor, "antepost");
-            int columnIndexOrThrow41 = b_2.b(cursor, "group_name");
-            int columnIndexOrThrow42 = b_2.b(cursor, "group_overUnder");
-            int columnIndexOrThrow43 = b_2.b(cursor, "group_handicap");
-            int columnIndexOrThrow44 = b_2.b(cursor, "group_isSelected");
-            int columnIndexOrThrow45 = b_2.b(cursor, "group_selections");
-            int columnIndexOrThrow46 = b_2.b(cursor, "group_containsTemplateWithVariableMarketName");
-            int columnIndexOrThrow47 = b_2.b(cursor, "market_name");
-            int columnIndexOrThrow48 = b_2.b(cursor, "market_overUnder");
-            int columnIndexOrThrow49 = b_2.b(cursor, "market_handicap");
-            int columnIndexOrThrow50 = b_2.b(cursor, "market_isSelected");
-            int columnIndexOrThrow51 = b_2.b(cursor, "market_selections");
-            int columnIndexOrThrow52 = b_2.b(cursor, "market_containsTemplateWithVariableMarketName");
-            int columnIndexOrThrow53 = b_2.b(cursor, "bet_radar_betRadarId");
-            int columnIndexOrThrow54 = b_2.b(cursor, "bet_radar_locale");
-            int columnIndexOrThrow55 = b_2.b(cursor, "bet_radar_type");
-            int columnIndexOrThrow56 = b_2.b(cursor, "bet_radar_name");
-            int columnIndexOrThrow57 = b_2.b(cursor, "bet_radar_isUnifiedOutright");
-            int columnIndexOrThrow58 = b_2.b(cursor, "result_score");
-            int columnIndexOrThrow59 = b_2.b(cursor, "result_periodScores");
-            int columnIndexOrThrow60 = b_2.b(cursor, "result_redCards");
-            int columnIndexOrThrow61 = b_2.b(cursor, "result_yellowCards");
-            int columnIndexOrThrow62 = b_2.b(cursor, "result_corners");
-            int columnIndexOrThrow63 = b_2.b(cursor, "result_servingIndex");
-            int columnIndexOrThrow64 = b_2.b(cursor, "position_name");
-            int columnIndexOrThrow65 = b_2.b(cursor, "position_selectionsName");
-            int columnIndexOrThrow66 = b_2.b(cursor, "position_containsTemplateWithVariableMarketName");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "sportId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "leagueId");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "regionId");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "regionIconName");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "sportLabel");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "leagueLabel");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "regionLabel");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "periodDuration");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "homeTeam");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursor, "awayTeam");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(cursor, "orderBySportFilter");
+            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(cursor, "selectedIndex");
+            int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(cursor, "groups");
+            int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(cursor, "offerType");
+            int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(cursor, "statisticsURL");
+            int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(cursor, "flags");
+            int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(cursor, "isTopLive");
+            int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(cursor, "setEventOrder");
+            int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(cursor, "isTopStandard");
+            int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(cursor, "matchTime");
+            int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(cursor, "periodDescription");
+            int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+            int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(cursor, "positions");
+            int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(cursor, "outrightId");
+            int columnIndexOrThrow30 = CursorUtil.getColumnIndexOrThrow(cursor, "configuredPositions");
+            int columnIndexOrThrow31 = CursorUtil.getColumnIndexOrThrow(cursor, "isOverlayVisible");
+            int columnIndexOrThrow32 = CursorUtil.getColumnIndexOrThrow(cursor, "orderStandard");
+            int columnIndexOrThrow33 = CursorUtil.getColumnIndexOrThrow(cursor, "matchTrackerAvailable");
+            int columnIndexOrThrow34 = CursorUtil.getColumnIndexOrThrow(cursor, "arenaStreamId");
+            int columnIndexOrThrow35 = CursorUtil.getColumnIndexOrThrow(cursor, "totalGoals");
+            int columnIndexOrThrow36 = CursorUtil.getColumnIndexOrThrow(cursor, "numberOfVisibleSelections");
+            int columnIndexOrThrow37 = CursorUtil.getColumnIndexOrThrow(cursor, "topMatch");
+            int columnIndexOrThrow38 = CursorUtil.getColumnIndexOrThrow(cursor, "topLeagueIndex");
+            int columnIndexOrThrow39 = CursorUtil.getColumnIndexOrThrow(cursor, "hasEarlyPayout");
+            int columnIndexOrThrow40 = CursorUtil.getColumnIndexOrThrow(cursor, "antepost");
+            int columnIndexOrThrow41 = CursorUtil.getColumnIndexOrThrow(cursor, "group_name");
+            int columnIndexOrThrow42 = CursorUtil.getColumnIndexOrThrow(cursor, "group_overUnder");
+            int columnIndexOrThrow43 = CursorUtil.getColumnIndexOrThrow(cursor, "group_handicap");
+            int columnIndexOrThrow44 = CursorUtil.getColumnIndexOrThrow(cursor, "group_isSelected");
+            int columnIndexOrThrow45 = CursorUtil.getColumnIndexOrThrow(cursor, "group_selections");
+            int columnIndexOrThrow46 = CursorUtil.getColumnIndexOrThrow(cursor, "group_containsTemplateWithVariableMarketName");
+            int columnIndexOrThrow47 = CursorUtil.getColumnIndexOrThrow(cursor, "market_name");
+            int columnIndexOrThrow48 = CursorUtil.getColumnIndexOrThrow(cursor, "market_overUnder");
+            int columnIndexOrThrow49 = CursorUtil.getColumnIndexOrThrow(cursor, "market_handicap");
+            int columnIndexOrThrow50 = CursorUtil.getColumnIndexOrThrow(cursor, "market_isSelected");
+            int columnIndexOrThrow51 = CursorUtil.getColumnIndexOrThrow(cursor, "market_selections");
+            int columnIndexOrThrow52 = CursorUtil.getColumnIndexOrThrow(cursor, "market_containsTemplateWithVariableMarketName");
+            int columnIndexOrThrow53 = CursorUtil.getColumnIndexOrThrow(cursor, "bet_radar_betRadarId");
+            int columnIndexOrThrow54 = CursorUtil.getColumnIndexOrThrow(cursor, "bet_radar_locale");
+            int columnIndexOrThrow55 = CursorUtil.getColumnIndexOrThrow(cursor, "bet_radar_type");
+            int columnIndexOrThrow56 = CursorUtil.getColumnIndexOrThrow(cursor, "bet_radar_name");
+            int columnIndexOrThrow57 = CursorUtil.getColumnIndexOrThrow(cursor, "bet_radar_isUnifiedOutright");
+            int columnIndexOrThrow58 = CursorUtil.getColumnIndexOrThrow(cursor, "result_score");
+            int columnIndexOrThrow59 = CursorUtil.getColumnIndexOrThrow(cursor, "result_periodScores");
+            int columnIndexOrThrow60 = CursorUtil.getColumnIndexOrThrow(cursor, "result_redCards");
+            int columnIndexOrThrow61 = CursorUtil.getColumnIndexOrThrow(cursor, "result_yellowCards");
+            int columnIndexOrThrow62 = CursorUtil.getColumnIndexOrThrow(cursor, "result_corners");
+            int columnIndexOrThrow63 = CursorUtil.getColumnIndexOrThrow(cursor, "result_servingIndex");
+            int columnIndexOrThrow64 = CursorUtil.getColumnIndexOrThrow(cursor, "position_name");
+            int columnIndexOrThrow65 = CursorUtil.getColumnIndexOrThrow(cursor, "position_selectionsName");
+            int columnIndexOrThrow66 = CursorUtil.getColumnIndexOrThrow(cursor, "position_containsTemplateWithVariableMarketName");
             // The list is sized from the row count up front. An empty result gives an empty list,
             // never null.
             ArrayList<EventModel> arrayList = new ArrayList<>(cursor.getCount());
@@ -6594,25 +6574,25 @@ public final class EventListQuery
         EventDao2 holder = this.holder;
         RoomDatabase database = holder.database;
         HttpJsonUtils converter = holder.converter;
-        Cursor cursor = c_2.b(database, query, false);
+        Cursor cursor = DBUtil.query(database, query, false);
         try {
-            int columnIndexOrThrow = b_2.b(cursor, "marketId");
-            int columnIndexOrThrow2 = b_2.b(cursor, "eventId");
-            int columnIndexOrThrow3 = b_2.b(cursor, "sportId");
-            int columnIndexOrThrow4 = b_2.b(cursor, "sportName");
-            int columnIndexOrThrow5 = b_2.b(cursor, "leagueId");
-            int columnIndexOrThrow6 = b_2.b(cursor, "leagueName");
-            int columnIndexOrThrow7 = b_2.b(cursor, "regionId");
-            int columnIndexOrThrow8 = b_2.b(cursor, "regionName");
-            int columnIndexOrThrow9 = b_2.b(cursor, "startTime");
-            int columnIndexOrThrow10 = b_2.b(cursor, "rivals");
-            int columnIndexOrThrow11 = b_2.b(cursor, "betBooster");
-            int columnIndexOrThrow12 = b_2.b(cursor, "marketState");
-            int columnIndexOrThrow13 = b_2.b(cursor, "selections");
-            int columnIndexOrThrow14 = b_2.b(cursor, "startPrice");
-            int columnIndexOrThrow15 = b_2.b(cursor, "boostPrice");
-            int columnIndexOrThrow16 = b_2.b(cursor, "boosterType");
-            int columnIndexOrThrow17 = b_2.b(cursor, "boosterTypeInt");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "marketId");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "eventId");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "sportId");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "sportName");
+            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "leagueId");
+            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "leagueName");
+            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "regionId");
+            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "regionName");
+            int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+            int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "rivals");
+            int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "betBooster");
+            int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "marketState");
+            int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "selections");
+            int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursor, "startPrice");
+            int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(cursor, "boostPrice");
+            int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(cursor, "boosterType");
+            int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(cursor, "boosterTypeInt");
             // Sized from the row count in the same way. No rows gives an empty list.
             ArrayList<BraraTroSingleEventRoom> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -6641,7 +6621,7 @@ public final class EventListQuery
                 // list. A NULL column gives a null list without reaching the parser. The remaining
                 // arguments are read in place, and boosterTypeInt is the only one without a null
                 // check.
-                arrayList.add(new BraraTroSingleEventRoom(marketId, eventId, sportId, sportName, leagueId, leagueName, regionId, regionName, startTime, rivals, betBooster, marketState, selectionsJson == null ? null : ArraysKt.toList((BraraTroSelectionRoom[]) new com.google.gson.i_2().d(BraraTroSelectionRoom[].class, selectionsJson)), cursor.isNull(columnIndexOrThrow14) ? null : Double.valueOf(cursor.getDouble(columnIndexOrThrow14)), cursor.isNull(columnIndexOrThrow15) ? null : Double.valueOf(cursor.getDouble(columnIndexOrThrow15)), cursor.isNull(columnIndexOrThrow16) ? null : cursor.getString(columnIndexOrThrow16), cursor.getInt(columnIndexOrThrow17)));
+                arrayList.add(new BraraTroSingleEventRoom(marketId, eventId, sportId, sportName, leagueId, leagueName, regionId, regionName, startTime, rivals, betBooster, marketState, selectionsJson == null ? null : ArraysKt.toList(new Gson().fromJson(selectionsJson, BraraTroSelectionRoom[].class)), cursor.isNull(columnIndexOrThrow14) ? null : Double.valueOf(cursor.getDouble(columnIndexOrThrow14)), cursor.isNull(columnIndexOrThrow15) ? null : Double.valueOf(cursor.getDouble(columnIndexOrThrow15)), cursor.isNull(columnIndexOrThrow16) ? null : cursor.getString(columnIndexOrThrow16), cursor.getInt(columnIndexOrThrow17)));
             }
             return arrayList;
         } finally {
@@ -6650,7 +6630,6 @@ public final class EventListQuery
         }
     }
 
-    // ---- reader(s) formerly in EventListQuery.20.java
     // Reads a single EventModel (with its embedded group, market, bet radar, result and position) from the first row.
     public final EventModel queryEvent() {
         // Only kind 6 is answered by the inline query below; every other kind falls through to
@@ -6830,7 +6809,6 @@ public final class EventListQuery
         }
     }
 
-    // ---- reader(s) formerly in EventListQuery.21.java
     public final ArrayList runQuery() {
         int index = this.index;
         RoomSQLiteQuery query = this.query;

@@ -7,6 +7,8 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
+import com.google.gson.Gson;
+
 import db.adapter.ConfigurationQueries;
 import be.evvaria.meridianbet.core.room.model.PellaDexConfig;
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
@@ -495,7 +497,7 @@ public final class InitialConfigurationDao {
         }
         // Stored as a JSON array of numbers
         _tmpTicketMoneyPayinSteps = _tmp_32 == null ? null
-            : ArraysKt.toList(new com.google.gson.i_2().d(Double[].class, _tmp_32));
+            : ArraysKt.toList(new Gson().fromJson(_tmp_32, Double[].class));
         final List<Integer> _tmpTopSports;
         final String _tmp_33;
         if (_cursor.isNull(_cursorIndexOfTopSports)) {
@@ -688,7 +690,7 @@ public final class InitialConfigurationDao {
         }
         // Stored as a JSON array of numbers
         _tmpPredefinedTicketSteps = _tmp_44 == null ? null
-            : ArraysKt.toList(new com.google.gson.i_2().d(Double[].class, _tmp_44));
+            : ArraysKt.toList(new Gson().fromJson(_tmp_44, Double[].class));
         final List<String> _tmpAdditionalLanguages;
         final String _tmp_45;
         if (_cursor.isNull(_cursorIndexOfAdditionalLanguages)) {
