@@ -1,13 +1,13 @@
 package lp
 
-import kp.w_2
+import okio.Path
 
 /**
  * okio's zip ZipEntry: [a] is the entry's canonical path and [h] the paths of its children; the
  * other values are as read from the central directory (-1 where unknown).
  */
 class c_2(
-    @JvmField val a: w_2,
+    @JvmField val a: Path,
     @JvmField val isDirectory: Boolean,
     @JvmField val comment: String,
     @JvmField val compressedSize: Long,
@@ -17,5 +17,5 @@ class c_2(
     @JvmField val offset: Long,
 ) {
     @JvmField
-    val h: MutableList<w_2> = ArrayList()
+    val h: MutableList<Path> = ArrayList()
 }

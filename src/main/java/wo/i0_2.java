@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Authenticator;
+import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
@@ -21,7 +22,7 @@ public final class i0_2 {
     /** Interceptors: real okhttp3 ones and {@link wo.Interceptor}s. */
     public final List<Object> c = new ArrayList<>();
     public Authenticator g;
-    public h_2 k;
+    public Cache k;
     public int B;
 
     public final i0_2 a(Interceptor interceptor) {
@@ -64,7 +65,7 @@ public final class i0_2 {
             builder.authenticator(g);
         }
         if (k != null) {
-            builder.cache(k.a);
+            builder.cache(k);
         }
         if (B != 0) {
             builder.pingInterval(B, TimeUnit.MILLISECONDS);

@@ -138,7 +138,7 @@ import retrofit2.Retrofit;
  * every call runs the construction again. Callers cast the returned Object to the type they
  * expect, so an id wired to the wrong field surfaces as a ClassCastException at that caller.
  */
-public final class DependencyProvider implements fo.a_2 {
+public final class DependencyProvider implements javax.inject.Provider<Object> {
     public final AppComponentImpl component;
     public final int providerId;
 
@@ -279,7 +279,7 @@ public final class DependencyProvider implements fo.a_2 {
                     }
                     // This returns the same static value on every call.
                     case 17 -> {
-                        Object dispatcher = qo.i0_2.b;
+                        Object dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                         sm.c_2.s(dispatcher);
                         yield dispatcher;
                     }
@@ -455,7 +455,7 @@ public final class DependencyProvider implements fo.a_2 {
                     // directory, and the platform may delete its contents when storage runs low,
                     // so nothing kept there can be relied on to persist.
                     case 49 ->
-                            new wo.h_2(
+                            new okhttp3.Cache(
                                     AppProvidersModule.provideApplication(component.hiltModule).getCacheDir(),
                                     10485760);
                     // This follows the same rule as case 35: a missing configuration throws before
@@ -558,7 +558,7 @@ public final class DependencyProvider implements fo.a_2 {
                     // authenticator, so requests through it carry none of the session handling of
                     // cases 7 and 48.
                     case 66 -> {
-                        wo.h_2 cache = (wo.h_2) component.provider49.get();
+                        okhttp3.Cache cache = (okhttp3.Cache) component.provider49.get();
                         // The Stetho interceptor is resolved but not attached to the client.
                         component.provider8.get();
                         wo.i0_2 builder = new wo.i0_2();
@@ -656,7 +656,7 @@ public final class DependencyProvider implements fo.a_2 {
                     // and it has no authenticator. An expired session is therefore not handled
                     // through the authenticator on this client.
                     case 81 -> {
-                        wo.h_2 cache = (wo.h_2) component.provider49.get();
+                        okhttp3.Cache cache = (okhttp3.Cache) component.provider49.get();
                         // The Stetho interceptor is resolved but not attached to the client.
                         component.provider8.get();
                         SessionInterceptor interceptor = (SessionInterceptor) component.provider34.get();
@@ -883,7 +883,7 @@ public final class DependencyProvider implements fo.a_2 {
                     // interceptor, so requests to the Monri URL carry nothing added by that
                     // interceptor.
                     case 127 -> {
-                        wo.h_2 cache = (wo.h_2) component.provider49.get();
+                        okhttp3.Cache cache = (okhttp3.Cache) component.provider49.get();
                         // The Stetho interceptor is resolved but not attached to the client.
                         component.provider8.get();
                         wo.i0_2 builder = new wo.i0_2();

@@ -38,7 +38,7 @@ import e0.y1_2
 
 import casino.ui2.LaunchGameAction as k0_2
 
-import hi.t_2
+import okio.FileMetadata
 
 import java.io.IOException
 import java.util.GregorianCalendar
@@ -53,20 +53,17 @@ import ji.d1_2
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.f0_2
-import kotlin.jvm.internal.i0_2
-import kotlin.jvm.internal.j0_2
 
 
 import kp.z_2
 
 import app.ui2.f2_2
-import app.ui2.h2_2
+import androidx.compose.foundation.ScrollState
 import o.u_2
 
 
-import app.ui.lambda.n0_2
-import app.ui.lambda.s_2
+import r.n0_2
+import r.s_2
 
 import casino.ui3.CyvoVio
 import app.state.StateHandler
@@ -86,7 +83,7 @@ import v0.r_2
 
 import app.ui.compose.e1_2
 
-fun CloseModalButton(modifier: q0.j_2, closeModal: no.a_2, composer: e0.h_2, changed: Int) {
+fun CloseModalButton(modifier: q0.j_2, closeModal: () -> Any?, composer: e0.h_2, changed: Int) {
     val composerImpl = composer as w_2
     composerImpl.V(-1325963280)
     var dirty = changed
@@ -114,7 +111,7 @@ fun CloseModalButton(modifier: q0.j_2, closeModal: no.a_2, composer: e0.h_2, cha
         }
         composerImpl.p(false)
         sm.d_2.c(
-            onClick as no.a_2, buttonModifier, false, null, null, null, null, colors, contentPadding,
+            onClick as () -> Any?, buttonModifier, false, null, null, null, null, colors, contentPadding,
             CloseModalContent, composerImpl, 905969664, 124,
         )
     }
@@ -124,7 +121,7 @@ fun CloseModalButton(modifier: q0.j_2, closeModal: no.a_2, composer: e0.h_2, cha
     }
 }
 
-fun PlayForBonusButton(onClick: no.a_2, debounceMillis: Long, composer: e0.h_2, changed: Int, defaults: Int) {
+fun PlayForBonusButton(onClick: () -> Any?, debounceMillis: Long, composer: e0.h_2, changed: Int, defaults: Int) {
     var clickInterval = debounceMillis
     val composerImpl = composer as w_2
     composerImpl.V(-1279921347)
@@ -158,7 +155,7 @@ fun PlayForBonusButton(onClick: no.a_2, debounceMillis: Long, composer: e0.h_2, 
             composerImpl.f0(clickHandler)
         }
         composerImpl.p(false)
-        val clickableModifier = qo.a0_2.F(boxModifier, clickHandler as no.a_2)
+        val clickableModifier = qo.a0_2.F(boxModifier, clickHandler as () -> Any?)
         val horizontalPadding = 70f
         val contentModifier = e1_2.R(
             n0_2.h(
@@ -219,14 +216,14 @@ fun CasinoGameContent(
     game: CasinoGamePreviewUI,
     balance: String,
     isLoggedIn: Boolean,
-    scrollState: h2_2,
+    scrollState: ScrollState,
     recentlyPlayedGames: List<*>,
-    addGameToFavourite: no.a_2,
-    event: no.c_2,
-    removeGameFromFavourites: no.a_2,
-    onGameClick: no.c_2,
+    addGameToFavourite: () -> Any?,
+    event: (Any?) -> Any?,
+    removeGameFromFavourites: () -> Any?,
+    onGameClick: (Any?) -> Any?,
     user: i2<*>,
-    onPromotionProgressBarClick: no.a_2,
+    onPromotionProgressBarClick: () -> Any?,
     casinoSharedUIViewModel: CasinoSharedUIViewModel,
     casinoNavigationViewModel: CasinoNavigationViewModel?,
     composer: e0.h_2,
@@ -254,7 +251,7 @@ fun CasinoGameContent(
     // A null casinoNavigationViewModel is only valid when bit 0x4000 is set. Otherwise this
     // throws.
     val navigationItems = navigationViewModel!!.navigationItems.value as List<*>
-    jo.f_2.f(go.v_2.a, NavigationCoroutine(navigationViewModel, casinoSharedUIViewModel, null), composerImpl)
+    jo.f_2.f(Unit, NavigationCoroutine(navigationViewModel, casinoSharedUIViewModel, null), composerImpl)
     val baseModifier = q0.h_2.d
     val fullWidth = n0_2.d(baseModifier, 1.0f)
     composerImpl.U(148801404)
@@ -375,7 +372,7 @@ fun CasinoGameContent(
     }
     composerImpl.p(false)
     GameInfoSection.m(
-        modifier, game, isLoggedIn, onPlay, onInfo as no.a_2, casinoSharedUIViewModel, null, null, composerImpl,
+        modifier, game, isLoggedIn, onPlay, onInfo as () -> Any?, casinoSharedUIViewModel, null, null, composerImpl,
         modifierFlags or 0x40040 or topBarFlags, 192,
     )
     e1_2.h(n0_2.i(modifier, 90f), composerImpl, 0)
@@ -398,9 +395,9 @@ fun CasinoGameContent(
 
 fun CasinoGameScreen(
     activity: CasinoActivity,
-    event: no.c_2,
-    onGameClick: no.c_2,
-    onPromotionProgressBarClick: no.a_2,
+    event: (Any?) -> Any?,
+    onGameClick: (Any?) -> Any?,
+    onPromotionProgressBarClick: () -> Any?,
     casinoSharedUIViewModel: CasinoSharedUIViewModel,
     casinoGamesViewModel: CasinoGamesViewModel?,
     userViewModel: UserViewModel?,
@@ -463,8 +460,8 @@ fun CasinoGameScreen(
         composerImpl.f0(scrollEffect)
     }
     composerImpl.p(false)
-    jo.f_2.f(effectKey, scrollEffect as no.e_2, composerImpl)
-    jo.f_2.f(go.v_2.a, LoadGamesCoroutine(gamesViewModel, accountViewModel, null), composerImpl)
+    jo.f_2.f(effectKey, scrollEffect as (Any?, Any?) -> Any?, composerImpl)
+    jo.f_2.f(Unit, LoadGamesCoroutine(gamesViewModel, accountViewModel, null), composerImpl)
     val game = app.casino.ui.CasinoUiUtils.toPreview(currentGame)
     val userStateValue = userState as e0.d2_2<*>
     val loginState = userStateValue.value as StateHandler?

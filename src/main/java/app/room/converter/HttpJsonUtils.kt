@@ -33,7 +33,7 @@ import androidx.compose.ui.graphics.Shape
 import http.Authenticator
 import http.CipherSuite
 import http.CookieJar
-import http.Dns
+import okhttp3.Dns
 import http.HttpUrl
 import http.Request
 import http.Response
