@@ -7,19 +7,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.m_2;
 import app.main.PaymentDialogFragment;
 import usecase.BaseUseCase;
 import util.ViewModelOwners;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for CasinoPromotionFragment: it supplies the Hilt component, the view-model factory and a
  * fragment-bound context. Any other subclass fails the cast in onAttach with a ClassCastException.
  */
-public abstract class HiltCasinoPromotionFragment extends PaymentDialogFragment implements GeneratedComponentOwner {
+public abstract class HiltCasinoPromotionFragment extends PaymentDialogFragment implements GeneratedComponentManager<Object> {
     public m_2 contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean usesHiltContext;
@@ -44,7 +44,7 @@ public abstract class HiltCasinoPromotionFragment extends PaymentDialogFragment 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -7,19 +7,19 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.m_2;
 import app.main.PaymentDialogFragment;
 import usecase.BaseUseCase;
 import util.ViewModelOwners;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ChangePasswordDialog: it provides the Hilt component, the view-model factory and a
  * wrapped context. The onAttach cast throws for any other subclass.
  */
-public abstract class HiltChangePasswordDialog extends PaymentDialogFragment implements GeneratedComponentOwner {
+public abstract class HiltChangePasswordDialog extends PaymentDialogFragment implements GeneratedComponentManager<Object> {
     public m_2 contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean usesHiltContext;
@@ -44,7 +44,7 @@ public abstract class HiltChangePasswordDialog extends PaymentDialogFragment imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

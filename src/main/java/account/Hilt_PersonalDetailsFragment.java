@@ -12,14 +12,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import e1.BaseUseCase;
 import hi.ViewModelOwners;
 import app.main.PaymentDialogFragment;
-import rn.ViewModelFactories;
-import tn.GeneratedComponentOwner;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Attach-time setup for the fragment subclass; all overrides are final, so subclasses cannot swap
  * it out.
  */
-public abstract class Hilt_PersonalDetailsFragment extends PaymentDialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_PersonalDetailsFragment extends PaymentDialogFragment implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -100,7 +100,7 @@ public abstract class Hilt_PersonalDetailsFragment extends PaymentDialogFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public ViewComponentManager.FragmentContextWrapper contextManager;

@@ -12,14 +12,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import e1.BaseUseCase;
 import hi.ViewModelOwners;
 import app.main.PaymentDialogFragment;
-import rn.ViewModelFactories;
-import tn.GeneratedComponentOwner;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Attach-time setup for the fragment subclass; every override is final, so subclasses cannot
  * replace it.
  */
-public abstract class Hilt_ReportFragment extends PaymentDialogFragment implements GeneratedComponentOwner {
+public abstract class Hilt_ReportFragment extends PaymentDialogFragment implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -99,7 +99,7 @@ public abstract class Hilt_ReportFragment extends PaymentDialogFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public ViewComponentManager.FragmentContextWrapper contextManager;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import di.InstanceSupplier;
 import di.Supplier;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class BackendRegistry_Factory implements Supplier {
     public final Provider contextProvider;

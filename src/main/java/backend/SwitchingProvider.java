@@ -3,7 +3,7 @@ package backend;
 import android.content.Context;
 
 import di.Supplier;
-import inject.Provider;
+import javax.inject.Provider;
 import di.InstanceSupplier;
 import storage.SchemaHelper;
 import com.google.android.datatransport.runtime.time.Clock;

@@ -1,5 +1,5 @@
 package di;
 
 /** A provider of the bundled datatransport's object graph (its repackaged dagger Factory). */
-public interface Supplier<T> extends inject.Provider<T> {
+public interface Supplier<T> extends javax.inject.Provider<T> {
 }

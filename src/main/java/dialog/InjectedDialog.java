@@ -16,15 +16,15 @@ import hi.ViewModelOwners;
 
 import e1.BaseUseCase;
 
-import rn.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tn.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Lazily builds its Hilt component and context wrapper and injects once; a subclass that is not
  * InAppUpdateDialog fails the cast in onAttach.
  */
-public abstract class InjectedDialog extends PaymentDialogFragment implements GeneratedComponentOwner {
+public abstract class InjectedDialog extends PaymentDialogFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager component;
     public final Object componentLock;
     public ViewComponentManager.FragmentContextWrapper componentManager;
@@ -63,7 +63,7 @@ public abstract class InjectedDialog extends PaymentDialogFragment implements Ge
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

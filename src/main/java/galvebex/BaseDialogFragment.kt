@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ora.ResourceNames
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
-import factories.HiltViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /**
  * Base of the race winner/forecast/tricast page. It keeps its own `binding`, so it stands on DialogFragment rather than on
@@ -20,7 +20,7 @@ abstract class BaseDialogFragment : DialogFragment(), GeneratedComponentManager<
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = HiltViewModelFactories.getFactory(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     fun getLocalizedString(resId: Int): String = ResourceNames.resolveLabel(resId, context)
 

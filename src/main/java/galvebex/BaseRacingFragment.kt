@@ -5,7 +5,7 @@ import app.main.BaseNavigationFragment
 import app.navigation.fragments.FragmentNavigator
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
-import factories.HiltViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 /**
  * Base of the virtual race page (stream, results, next race). View models come from the app's view-model factory (the same one the Hilt fragments
@@ -19,7 +19,7 @@ abstract class BaseRacingFragment : BaseNavigationFragment(), GeneratedComponent
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = HiltViewModelFactories.getFactory(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /** The host activity's navigator. */
     fun fragmentNavigator(): FragmentNavigator = navigator()

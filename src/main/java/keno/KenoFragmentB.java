@@ -10,14 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 import app.main.BaseNavigationFragment;
 
 import common.BaseUseCase;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.m_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import util.ViewModelOwners;
 
 /**
  * Hilt base class of {@link KenoFragment2}.
  */
-public abstract class KenoFragmentB extends BaseNavigationFragment implements tn.b_2 {
+public abstract class KenoFragmentB extends BaseNavigationFragment implements GeneratedComponentManager<Object> {
 
     /**
      * Built once under componentLock; volatile so the unlocked first check never sees a half-built
@@ -52,7 +54,7 @@ public abstract class KenoFragmentB extends BaseNavigationFragment implements tn
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rn.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public m_2 componentManager;

@@ -10,14 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 import app.main.BaseNavigationFragment;
 
 import common.BaseUseCase;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.m_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import util.ViewModelOwners;
 
 /**
  * Hilt base class of {@link KenoOtherFragment}.
  */
-public abstract class KenoFragmentC extends BaseNavigationFragment implements tn.b_2 {
+public abstract class KenoFragmentC extends BaseNavigationFragment implements GeneratedComponentManager<Object> {
 
     /**
      * Lazily created with double-checked locking; volatile so readers outside the lock see the
@@ -53,7 +55,7 @@ public abstract class KenoFragmentC extends BaseNavigationFragment implements tn
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rn.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public m_2 componentManager;

@@ -12,14 +12,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import e1.BaseUseCase;
 import hi.ViewModelOwners;
 import app.main.PaymentDialogFragment;
-import rn.HiltViewModelFactories;
-import tn.GeneratedComponentOwner;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.leftmenu.LeftMenuDialogFragment;
 
 /**
  * Holds the Hilt component and context wrapper for LeftMenuDialogFragment.
  */
-public abstract class BaseDialogFragment extends PaymentDialogFragment implements GeneratedComponentOwner {
+public abstract class BaseDialogFragment extends PaymentDialogFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public volatile FragmentComponentManager componentImpl;
     public final Object componentLock = new Object();
@@ -53,7 +53,7 @@ public abstract class BaseDialogFragment extends PaymentDialogFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -10,15 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 import app.main.PaymentDialogFragment;
 import common.BaseUseCase;
 import fragments.ViewModelOwners;
-import injection.GeneratedComponentOwner;
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection casts this to WebViewDialog, so any other subclass fails with ClassCastException on
  * its first attach.
  */
-public abstract class HiltBaseDialogFragment extends PaymentDialogFragment implements GeneratedComponentOwner {
-    public volatile dagger.hilt.android.internal.managers.i_2 componentCache;
+public abstract class HiltBaseDialogFragment extends PaymentDialogFragment implements GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentCache;
     public final Object componentLock = new Object();
     public dagger.hilt.android.internal.managers.m_2 componentManager;
     public boolean hasContext;
@@ -45,7 +45,7 @@ public abstract class HiltBaseDialogFragment extends PaymentDialogFragment imple
         if (this.componentCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentCache == null) {
-                    this.componentCache = new dagger.hilt.android.internal.managers.i_2(this);
+                    this.componentCache = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -65,7 +65,7 @@ public abstract class HiltBaseDialogFragment extends PaymentDialogFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class HiltBaseDialogFragment extends PaymentDialogFragment imple
         dagger.hilt.android.internal.managers.m_2 contextWrapper = this.componentManager;
         // An earlier componentManager must belong to this same activity, otherwise checkState
         // throws.
-        BaseUseCase.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.i_2.b(contextWrapper) == activity,
+        BaseUseCase.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {

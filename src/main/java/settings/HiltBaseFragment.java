@@ -7,14 +7,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.BaseUseCase;
+import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.main.PaymentDialogFragment;
 
@@ -24,7 +24,7 @@ import owners.ViewModelOwners;
  * Hilt base for DefaultPayinDialog. The component is created on first use, and the context is
  * wrapped for injection and Hilt view models.
  */
-public abstract class HiltBaseFragment extends PaymentDialogFragment implements GeneratedComponentOwner {
+public abstract class HiltBaseFragment extends PaymentDialogFragment implements GeneratedComponentManager<Object> {
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public volatile FragmentComponentManager componentHolder;
@@ -49,7 +49,7 @@ public abstract class HiltBaseFragment extends PaymentDialogFragment implements 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Директива Hilt для требуемой ViewModelFactory для HiltViewModels.
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class HiltBaseFragment extends PaymentDialogFragment implements 
         // A first attach passes. Attaching again to another activity fails the check.
         boolean condition = componentManager == null
                 || FragmentComponentManager.findActivity(componentManager) == activity;
-        BaseUseCase.checkState(condition, "onAttach called multiple times with different Context!"
+        Preconditions.checkState(condition, "onAttach called multiple times with different Context!"
                 + " Hilt Fragments should not be retained.");
         ensureComponentManager();
 

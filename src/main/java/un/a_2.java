@@ -1,7 +1,7 @@
 package un;
 
-/** A thread-safe {@link fo.a_2} that memoizes the result of the delegate. */
-public final class a_2 implements fo.a_2
+/** A thread-safe {@link javax.inject.Provider} that memoizes the result of the delegate. */
+public final class a_2 implements javax.inject.Provider<Object>
 {
     /**
      * Sentinel for "not computed yet". Because it is never a delegate result, a null result is
@@ -9,15 +9,15 @@ public final class a_2 implements fo.a_2
      */
     public static final Object c = new Object();
 
-    public volatile fo.a_2 a;
+    public volatile javax.inject.Provider<Object> a;
 
     public volatile Object b = c;
 
-    public a_2(fo.a_2 delegate) {
+    public a_2(javax.inject.Provider<Object> delegate) {
         this.a = delegate;
     }
 
-    public static fo.a_2 a(fo.a_2 delegate) {
+    public static javax.inject.Provider<Object> a(javax.inject.Provider<Object> delegate) {
         if (delegate instanceof a_2) {
             return delegate;
         }

@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.e1_2
 import androidx.compose.ui.platform.i0_2
 import androidx.compose.ui.platform.w0_2
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import be.evvaria.meridianbet.casino.CasinoActivity
@@ -26,6 +27,7 @@ import app.flow.transform.r2_2
 import app.flow.transform.w1_2
 import app.flow.transform.x4_2
 import com.google.android.gms.internal.measurement.q3_2
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import d2.q_2
 import d2.s_2
 import d2.y_2
@@ -34,7 +36,6 @@ import e0.d2_2
 import e0.h_2
 import e0.o_2
 import e0.w_2
-import go.v_2
 import app.casino.ui2.g_2
 import java.lang.reflect.InvocationTargetException
 import java.util.UUID
@@ -42,18 +43,14 @@ import ji.d1_2
 import casino.promotion.ui.l_2
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.jvm.internal.j0_2
 import kotlinx.coroutines.internal.r_2
-import no.a_2
-import no.c_2
-import no.e_2
 import app.ui2.b1_2
 import casino.ui2.c0_2
 import casino.ui2.u_2
 import q0.j_2
 import qo.t_2
-import app.ui.lambda.m_2
-import app.ui.lambda.n0_2
+import r.m_2
+import r.n0_2
 import app.casino.ui6.f_2
 import zk.CasinoUiUtils.Companion.initialConfiguration
 import app.main.BaseNavigationFragment
@@ -98,18 +95,18 @@ abstract class CasinoScreens : si.a_2 {
 
         // Turns a completed-exceptionally state into a failed result, other states pass through.
         @JvmStatic
-        fun Any?.unwrapResult(): Any? = if (this is t_2) fp.d_2.v(this.a) else this
+        fun Any?.unwrapResult(): Any? = if (this is t_2) kotlin.ResultKt.createFailure(this.a) else this
 
         @JvmStatic
         fun setButtonTint(checkBox: CompoundButton?, colorStateList: ColorStateList?) {
-            e3.b_2.c(checkBox, colorStateList)
+            androidx.core.widget.CompoundButtonCompat.setButtonTintList(checkBox, colorStateList)
         }
 
         // Runs the block right away; returns the suspension marker while the coroutine still waits for children.
         @JvmStatic
         fun r_2.runCoroutineBlock(
             receiver: r_2,
-            block: e_2
+            block: (Any?, Any?) -> Any?
         ): Any? {
             val undispatchedResult = try {
                 block.invoke(receiver, this)
@@ -130,9 +127,9 @@ abstract class CasinoScreens : si.a_2 {
 
         @JvmStatic
         fun showDialog(
-            onDismissRequest: a_2,
+            onDismissRequest: () -> Any?,
             properties: q_2?,
-            content: e_2,
+            content: (Any?, Any?) -> Any?,
             composer: h_2,
             changed: Int,
             defaults: Int
@@ -215,7 +212,7 @@ abstract class CasinoScreens : si.a_2 {
         @JvmStatic
         fun layoutDialogContent(
             modifier: j_2?,
-            content: e_2,
+            content: (Any?, Any?) -> Any?,
             composer: h_2,
             changed: Int,
             defaults: Int
@@ -289,7 +286,7 @@ abstract class CasinoScreens : si.a_2 {
 
         // Emits the value, then aborts the flow collection.
         @JvmStatic
-        suspend fun emitAndAbort(collector: kotlinx.coroutines.flow.h_2<Any?>, value: Any?) {
+        suspend fun emitAndAbort(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, value: Any?) {
             collector.emit(value)
             // This throws even after a successful emit, so the caller must catch this exception
             // type to end collection normally.
@@ -298,10 +295,10 @@ abstract class CasinoScreens : si.a_2 {
 
         // Builds the view model factory for a navigation back stack entry, null for any other owner.
         @JvmStatic
-        fun createViewModelFactory(owner: ViewModelStoreOwner?, composer: h_2): rn.g_2? {
+        fun createViewModelFactory(owner: ViewModelStoreOwner?, composer: h_2): ViewModelProvider.Factory? {
             val composerImpl = composer as w_2
             composerImpl.U(1427989637)
-            var factory: rn.g_2? = null
+            var factory: ViewModelProvider.Factory? = null
             if (owner is NavBackStackEntry) {
                 composerImpl.U(1427989792)
                 var context = composerImpl.i(i0_2.b) as Context
@@ -315,7 +312,7 @@ abstract class CasinoScreens : si.a_2 {
                     }
                     if (context is Activity) {
                         owner.arguments
-                        factory = rn.g_2.a(context, owner.defaultViewModelProviderFactory)
+                        factory = HiltViewModelFactory.createInternal(context, owner.defaultViewModelProviderFactory)
                         composerImpl.p(false)
                         break
                     }

@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.main.PaymentDialogFragment;
 
@@ -24,7 +24,7 @@ import util.BaseUseCase;
  * Hilt-injected base for the profile sheet. It creates the component lazily, wraps the context and
  * injects on first attach.
  */
-public abstract class InjectableBottomSheet extends PaymentDialogFragment implements GeneratedComponentOwner
+public abstract class InjectableBottomSheet extends PaymentDialogFragment implements GeneratedComponentManager<Object>
 {
 	public ViewComponentManager.FragmentContextWrapper componentManager;
 	public boolean contextReady;
@@ -63,7 +63,7 @@ public abstract class InjectableBottomSheet extends PaymentDialogFragment implem
 
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
 	{
-		return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public final void onAttach(Context context)

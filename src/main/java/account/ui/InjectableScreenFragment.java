@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.main.PaymentDialogFragment;
 
@@ -24,7 +24,7 @@ import util.BaseUseCase;
  * Hilt-injected base for a view-model dialog. The component is built lazily, the context is
  * wrapped, and injection runs once.
  */
-public abstract class InjectableScreenFragment extends PaymentDialogFragment implements GeneratedComponentOwner
+public abstract class InjectableScreenFragment extends PaymentDialogFragment implements GeneratedComponentManager<Object>
 {
 	public ViewComponentManager.FragmentContextWrapper componentManager;
 	public boolean contextReady;
@@ -63,7 +63,7 @@ public abstract class InjectableScreenFragment extends PaymentDialogFragment imp
 
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
 	{
-		return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public final void onAttach(Context context)

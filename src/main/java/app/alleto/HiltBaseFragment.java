@@ -7,14 +7,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.m_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.main.BaseNavigationFragment;
 
-public abstract class HiltBaseFragment extends BaseNavigationFragment implements tn.b_2 {
+public abstract class HiltBaseFragment extends BaseNavigationFragment implements GeneratedComponentManager<Object> {
     public m_2 componentManager;
-    public volatile i_2 component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,7 +29,7 @@ public abstract class HiltBaseFragment extends BaseNavigationFragment implements
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new i_2(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -47,7 +51,7 @@ public abstract class HiltBaseFragment extends BaseNavigationFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rn.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -63,9 +67,9 @@ public abstract class HiltBaseFragment extends BaseNavigationFragment implements
         super.onAttach(activity);
         // The condition holds on first attach, while componentManager is still null, or when
         // reattaching to the same activity.
-        e1.c_2.l(
+        Preconditions.checkState(
                 componentManager == null ||
-                        i_2.b(componentManager) == activity,
+                        FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentManager();
@@ -96,7 +100,7 @@ public abstract class HiltBaseFragment extends BaseNavigationFragment implements
         // and never recomputed.
         if (componentManager == null) {
             componentManager = new m_2(super.getContext(), this);
-            hasContextFallback = hi.g_2.o0(super.getContext());
+            hasContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -18,13 +18,13 @@ import owners.ViewModelOwners;
 
 import usecase.BaseUseCase;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that builds its Hilt component lazily and hands out a wrapped context so lookups
  * made through it go through the component manager.
  */
-public abstract class BaseHiltFragment extends PaymentDialogFragment implements GeneratedComponentOwner {
+public abstract class BaseHiltFragment extends PaymentDialogFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasComponentContext;
     public volatile FragmentComponentManager generatedComponentHolder;
@@ -57,7 +57,7 @@ public abstract class BaseHiltFragment extends PaymentDialogFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

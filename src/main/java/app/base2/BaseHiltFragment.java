@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -16,15 +16,15 @@ import helpers.ViewModelOwners;
 
 import app.main.BaseNavigationFragment;
 
-import usecases.BaseUseCase;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that lazily builds its own FragmentComponentManager and hands out a wrapped
  * context, so views and view models created through it are tied to this fragment.
  */
-public abstract class BaseHiltFragment extends BaseNavigationFragment implements GeneratedComponentOwner {
+public abstract class BaseHiltFragment extends BaseNavigationFragment implements GeneratedComponentManager<Object> {
     public boolean disableGetContextFix;
     public boolean injected = false;
     public volatile FragmentComponentManager componentManager;
@@ -57,7 +57,7 @@ public abstract class BaseHiltFragment extends BaseNavigationFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -98,7 +98,7 @@ public abstract class BaseHiltFragment extends BaseNavigationFragment implements
         super.onAttach(activity);
         // Rejects a second attach to a different activity, because the existing wrapper would
         // still point at the first one.
-        BaseUseCase.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");

@@ -16,16 +16,16 @@ import base.BaseUseCase;
 
 import lifecycle.ViewModelOwners;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the payment screens that have no Hilt base of their own (details, crypto, Monri and
  * card dialogs). It supplies a context and inflater tied to this fragment and a Hilt view-model
  * factory; it injects no fields.
  */
-public abstract class BaseDialogFragment extends PaymentDialogFragment implements GeneratedComponentOwner {
+public abstract class BaseDialogFragment extends PaymentDialogFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponentHolder;
     public boolean contextChecked;
@@ -95,6 +95,6 @@ public abstract class BaseDialogFragment extends PaymentDialogFragment implement
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created for this fragment.
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -16,16 +16,16 @@ import base.BaseUseCase;
 
 import lifecycle.ViewModelOwners;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for PaymentMethodDialog. It supplies a context and inflater tied to this fragment and a
  * Hilt view-model factory. onAttach casts this to PaymentMethodDialog, so only that class may extend
  * it.
  */
-public abstract class HiltFragmentBaseB extends PaymentDialogFragment implements GeneratedComponentOwner {
+public abstract class HiltFragmentBaseB extends PaymentDialogFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponentHolder;
     public boolean contextChecked;
@@ -108,6 +108,6 @@ public abstract class HiltFragmentBaseB extends PaymentDialogFragment implements
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created.
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -14,12 +14,13 @@ import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.google.gson.Gson;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.room.dao.AdapterHolder;
 import app.room.dao.EventDao2;
 import app.room.dao.GameGroupDao;
 
-import inject.ProvisionChecks;
+import dagger.hilt.android.internal.Contexts;
 
 import java.util.concurrent.TimeUnit;
 
@@ -34,14 +35,14 @@ import wo.j0_2;
 import retrofit2.Retrofit;
 
 /**
- * Static Dagger provider methods. Each result passes through ProvisionChecks.checkProvided or a
+ * Static Dagger provider methods. Each result passes through Preconditions.checkNotNullFromProvides or a
  * null check before it is returned.
  */
 public abstract class AppProvidersModule implements Factory {
     public static Application provideApplication(ContextModule module) {
         // Takes the Application from the module's context.
-        Application application = ProvisionChecks.getApplication(module.context);
-        ProvisionChecks.checkProvided(application);
+        Application application = Contexts.getApplication(module.context);
+        Preconditions.checkNotNullFromProvides(application);
         return application;
     }
 
@@ -50,14 +51,14 @@ public abstract class AppProvidersModule implements Factory {
         // here, even though it is not otherwise used.
         module.getClass();
         EventDao2 eventDao = meridianDatabase.eventDao();
-        ProvisionChecks.checkProvided(eventDao);
+        Preconditions.checkNotNullFromProvides(eventDao);
         return eventDao;
     }
 
     public static GameGroupDao provideGameGroupDao(CoreModule module, MeridianDatabase meridianDatabase) {
         module.getClass();
         GameGroupDao gameGroupDao = meridianDatabase.gameGroupDao();
-        ProvisionChecks.checkProvided(gameGroupDao);
+        Preconditions.checkNotNullFromProvides(gameGroupDao);
         return gameGroupDao;
     }
 
@@ -82,7 +83,7 @@ public abstract class AppProvidersModule implements Factory {
             throw new RuntimeException("Configuration fail!");
         }
         String paymentHostUrl = meridianConfig.getPaymentHostUrl();
-        ProvisionChecks.checkProvided(paymentHostUrl);
+        Preconditions.checkNotNullFromProvides(paymentHostUrl);
         return paymentHostUrl;
     }
 
@@ -94,7 +95,7 @@ public abstract class AppProvidersModule implements Factory {
     public static AdapterHolder provideAdapterHolder(CoreModule module, MeridianDatabase meridianDatabase) {
         module.getClass();
         AdapterHolder adapterHolder = meridianDatabase.adapterHolder();
-        ProvisionChecks.checkProvided(adapterHolder);
+        Preconditions.checkNotNullFromProvides(adapterHolder);
         return adapterHolder;
     }
 

@@ -2,17 +2,12 @@ package app.di;
 
 import android.content.SharedPreferences;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import dagger.hilt.android.internal.managers.d_2;
-
-import dagger.hilt.android.internal.managers.k_2;
-
-import inject.Provider;
+import javax.inject.Provider;
 
 import io.Intrinsics;
 
-import manager.ManagedComponent;
 
 import module.SavedStateModule;
 
@@ -45,7 +40,7 @@ import com.google.android.gms.internal.measurement.ResponseMapper;
  * id, from 0 to 146. Every provider is created in the constructor, so none of these fields is null
  * once construction returns.
  */
-public final class AppComponentImpl implements AppComponent, GeneratedComponent, d_2, k_2, ManagedComponent,
+public final class AppComponentImpl implements AppComponent, GeneratedComponent,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {

@@ -32,7 +32,7 @@ import app.data.repository.TicketRepository;
 import app.data.repository.CasinoRepository;
 import app.entry.AppServiceProvider;
 import app.data.flow.GameLauncherHtmlBuilder;
-import app.hilt.managed.ManagedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import app.injection.AppEntryPoint;
 import app.menu.FavouriteLeaguesUseCase;
 import payment.PaymentActions;
@@ -55,7 +55,7 @@ import ticket.usecase.UpdateSelectionUseCase;
  * constructs new wrapper and use-case objects on each call. Only what the providers return can be
  * shared.
  */
-public final class AppDependencyProvider implements AppServiceProvider, AppEntryPoint, ManagedComponent,
+public final class AppDependencyProvider implements AppServiceProvider, AppEntryPoint, GeneratedComponent,
         dagger.hilt.android.components.ServiceComponent {
 
     public final AppComponentImpl applicationComponent;

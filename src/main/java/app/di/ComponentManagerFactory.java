@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ComponentManagerFactory implements fo.a_2 {
+public final class ComponentManagerFactory implements javax.inject.Provider<Object> {
     @Override
     public final Object get() {
         // A new instance is created on every call. This class does no caching.

@@ -3,7 +3,7 @@ package app.di;
 import app.collect.StringSetBuilder;
 import app.hilt.components.GeneratedActivityComponent;
 import app.hilt.components.GeneratedViewComponent;
-import app.hilt.managed.ManagedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import be.evvaria.meridianbet.ui.HomeActivity;
 import be.evvaria.meridianbet.ui.HomeActivity_GeneratedInjector;
@@ -19,7 +19,7 @@ import java.util.Set;
  * Activity-level component. It keeps the application and retained components, and it also provides
  * the view-model key set.
  */
-public final class HomeActivityComponent implements CyvoVioComponent, CyvoVioCallback, HomeActivity_GeneratedInjector, GeneratedActivityComponent, GeneratedViewComponent, dagger.hilt.android.internal.managers.j_2, ManagedComponent,
+public final class HomeActivityComponent implements CyvoVioComponent, CyvoVioCallback, HomeActivity_GeneratedInjector, GeneratedActivityComponent, GeneratedViewComponent, GeneratedComponent,
         dagger.hilt.android.components.ActivityComponent, viewmodel.ViewModelFactoryEntryPoint,
         dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         be.evvaria.meridianbet.casino.CasinoActivity_GeneratedInjector {

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.p3_2;
 import app.account3.ResetPasswordUseCase;
 
 import app.components.ComponentManager;
-import app.managed.ManagedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import app.jalsano.usecase.JalsaNoCombiner;
 import app.jalsano.usecase.GalveBexScheduler;
@@ -41,11 +41,11 @@ import ticket.usecase.UpdateBunkerStatusUseCase;
 import ticket.usecase.DefaultPayinResolver;
 
 /**
- * The rest of ServiceComponent (first commit), left out of the build: the static factories and the
+ * The rest of ServiceComponent, left out of the build: the static factories and the
  * helpers they share, each building a use case or loader from the container's providers. The
  * classes they build (app.payment.PaymentMethodAction, app.jalsano.JalsaNoQuery,
  * ticket.usecase.TicketSelectionsUseCase ...) exist nowhere in the tree, or take other arguments
- * now, and no first-commit line outside this class calls these members.
+ * now, and no line outside this class calls these members.
  */
 public final class ServiceComponent {
 

@@ -162,7 +162,7 @@ import app.flow.NavigationItemsSyncer;
 import app.flow.RegistrationConfigSyncer;
 import app.flow.TopicSubscriptionSyncer;
 import app.kpi.state.LifetimeNetProfitUseCase;
-import app.managed.ManagedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import app.menu.FavouriteLeaguesUseCase;
 import app.menu.MenuItemUseCase;
 import app.notifications.NotificationFetcher;
@@ -221,7 +221,7 @@ import ticket.usecase.UpdateSelectionUseCase;
  * from the application container's providers.
  */
 public final class ServiceComponent
-   implements ComponentManager, ManagedComponent, dagger.hilt.android.components.ViewModelComponent,
+   implements ComponentManager, GeneratedComponent, dagger.hilt.android.components.ViewModelComponent,
        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
   /**
@@ -881,7 +881,7 @@ public final class ServiceComponent
   }
 
   // case 27
-  // getters the first commit's SwitchingProvider cases call
+  // getters the SwitchingProvider cases call
   public final CasinoPageUseCase getCasinoPageUseCase() {
     ServiceComponent container = this;
     return new CasinoPageUseCase((CasinoRepository) container.container.provider53.get());

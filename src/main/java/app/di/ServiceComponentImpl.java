@@ -2,7 +2,7 @@ package app.di;
 
 import app.account.PushNotificationHandler;
 import app.hilt.components.GeneratedServiceComponent;
-import app.hilt.managed.ManagedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The fragment (and push service) component: one final class implementing every entry-point
@@ -88,7 +88,7 @@ public final class ServiceComponentImpl implements account.BonusDialogComponent,
         settings.FingerprintLoginEntryPoint,
         entrypoint.ComponentEntryPoint,
         GeneratedServiceComponent,
-        ManagedComponent,
+        GeneratedComponent,
         dagger.hilt.android.components.FragmentComponent,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
     public final AppComponentImpl applicationComponent;

@@ -365,7 +365,7 @@ import app.data.repository.PromoRepository;
 /**
  * Creates the view model bound to the index given at construction.
  */
-public final class SwitchingProvider implements fo.a_2 {
+public final class SwitchingProvider implements javax.inject.Provider<Object> {
 
   /**
    * The three fields never change after construction, so one instance always builds the same kind

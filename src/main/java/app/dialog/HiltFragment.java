@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.main.BaseNavigationFragment;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import hilt.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import usecase.BaseUseCase;
 
@@ -24,7 +24,7 @@ import viewmodel.ViewModelOwners;
  * Base for a navigation fragment with a Hilt component. onAttach casts this to LiveFavoritesFragment,
  * so that is the only subclass it supports.
  */
-public abstract class HiltFragment extends BaseNavigationFragment implements GeneratedComponentOwner {
+public abstract class HiltFragment extends BaseNavigationFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hasCompatContext;
@@ -33,7 +33,7 @@ public abstract class HiltFragment extends BaseNavigationFragment implements Gen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

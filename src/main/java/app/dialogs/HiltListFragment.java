@@ -7,13 +7,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.BaseUseCase;
+import dagger.hilt.internal.Preconditions;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import factory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import fragment.Hilt_DialogFragment;
 
@@ -23,7 +23,7 @@ import util.ViewModelOwners;
  * Base for one dialog type. It wraps the context, creates a single component manager lazily, and
  * runs the injection step at most once per instance.
  */
-public abstract class HiltListFragment extends Hilt_DialogFragment implements GeneratedComponentOwner {
+public abstract class HiltListFragment extends Hilt_DialogFragment implements GeneratedComponentManager<Object> {
     public dagger.hilt.android.internal.managers.m_2 contextWrapper;
     public boolean contextFixDisabled;
     /**
@@ -61,7 +61,7 @@ public abstract class HiltListFragment extends Hilt_DialogFragment implements Ge
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that this fragment's view models are created through Hilt.
-        return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class HiltListFragment extends Hilt_DialogFragment implements Ge
         dagger.hilt.android.internal.managers.m_2 wrapper = this.contextWrapper;
         // Re-attaching to a different activity fails here instead of keeping a wrapper bound to
         // the old one.
-        BaseUseCase.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injectionDone) {

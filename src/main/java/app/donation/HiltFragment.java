@@ -12,15 +12,15 @@ import app.main.PaymentDialogFragment;
 
 import base.BaseUseCase;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import hi.ViewModelOwners;
 
-import lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltFragment extends PaymentDialogFragment implements GeneratedComponentOwner {
+public abstract class HiltFragment extends PaymentDialogFragment implements GeneratedComponentManager<Object> {
 
     @Override
     public final Context getContext() {
@@ -44,7 +44,7 @@ public abstract class HiltFragment extends PaymentDialogFragment implements Gene
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed in as the fallback that the Hilt factory wraps.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureManager() {

@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 import app.main.BaseNavigationFragment;
 import e1.BaseUseCase;
 import hi.ViewModelOwners;
-import rn.HiltViewModelFactories;
-import tn.GeneratedComponentOwner;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base of {@link RegionSportFragment}: wraps the fragment context and lazily creates the
  * fragment component.
  */
-public abstract class HiltFragmentBaseB extends BaseNavigationFragment implements GeneratedComponentOwner {
+public abstract class HiltFragmentBaseB extends BaseNavigationFragment implements GeneratedComponentManager<Object> {
     /**
      * Built lazily with double-checked locking. The field is volatile so a read outside the lock
      * sees a fully built value.
      */
-    public volatile dagger.hilt.android.internal.managers.i_2 component;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
     public final Object componentLock = new Object();
 
     public dagger.hilt.android.internal.managers.m_2 componentManager;
@@ -37,7 +37,7 @@ public abstract class HiltFragmentBaseB extends BaseNavigationFragment implement
                 // A second check under the lock keeps two racing threads from both creating a
                 // component.
                 if (component == null) {
-                    component = new dagger.hilt.android.internal.managers.i_2(this);
+                    component = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -58,7 +58,7 @@ public abstract class HiltFragmentBaseB extends BaseNavigationFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -101,7 +101,7 @@ public abstract class HiltFragmentBaseB extends BaseNavigationFragment implement
         // Otherwise this fails with the message below.
         BaseUseCase.checkState(
                 componentManager == null
-                        || dagger.hilt.android.internal.managers.i_2.b(componentManager) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                     + " retained.");
         ensureComponentManager();

@@ -13,15 +13,15 @@ import common.BaseUseCase;
 
 import owners.ViewModelOwners;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base meant only for VelteFenFragment; the casts in onAttach throw ClassCastException
  * for any other subclass.
  */
-public abstract class BaseHiltBottomFragment extends PaymentDialogFragment implements GeneratedComponentOwner {
+public abstract class BaseHiltBottomFragment extends PaymentDialogFragment implements GeneratedComponentManager<Object> {
     public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextInitialized;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -51,7 +51,7 @@ public abstract class BaseHiltBottomFragment extends PaymentDialogFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.HomeActivityComponent;
 
-import com.google.android.gms.internal.measurement.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
@@ -21,7 +21,7 @@ import viewmodel.ViewModelFactoryEntryPoint;
  * Base activity that creates its dependency component lazily and supplies an injecting ViewModel
  * factory.
  */
-public abstract class ComponentActivityBase extends AppCompatActivity implements GeneratedComponentOwner {
+public abstract class ComponentActivityBase extends AppCompatActivity implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -39,7 +39,7 @@ public abstract class ComponentActivityBase extends AppCompatActivity implements
         return new ActivityComponentManager(this);
     }
 
-    @Override // components.GeneratedComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
@@ -49,7 +49,7 @@ public abstract class ComponentActivityBase extends AppCompatActivity implements
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The entry point must be a HomeActivityComponent; a different implementation fails this
         // cast.
-        HomeActivityComponent homeActivityComponent = (HomeActivityComponent) (ViewModelFactoryEntryPoint) EntryPointLookup.get(ViewModelFactoryEntryPoint.class, this);
+        HomeActivityComponent homeActivityComponent = (HomeActivityComponent) (ViewModelFactoryEntryPoint) EntryPoints.get(this, ViewModelFactoryEntryPoint.class);
         Set viewModelKeys = homeActivityComponent.viewModelKeys();
         ViewModelDefaults viewModelDefaults = new ViewModelDefaults(homeActivityComponent.applicationComponent, homeActivityComponent.activityRetainedComponent, null);
         // the intent extras are looked up but not passed on

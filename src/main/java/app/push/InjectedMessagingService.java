@@ -8,18 +8,18 @@ import be.evvaria.meridianbet.core.service.push.firebase.FirebaseServiceImpl;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import injection.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import io.Checks;
 
 /**
  * Injection casts this to FirebaseServiceImpl, so only that subclass can use this base.
  */
-public abstract class InjectedMessagingService extends FirebaseMessagingService implements GeneratedComponentOwner {
+public abstract class InjectedMessagingService extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
     public boolean injected = false;
     public final Object componentLock = new Object();
-    public volatile l_2 componentManager;
+    public volatile ServiceComponentManager componentManager;
 
     @Override
     public final Object generatedComponent() {
@@ -28,7 +28,7 @@ public abstract class InjectedMessagingService extends FirebaseMessagingService 
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new l_2(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }

@@ -4,19 +4,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.main.BaseNavigationFragment;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import hi.ViewModelOwners;
 
-import checks.BaseUseCase;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for a navigation fragment. It builds the fragment component lazily and wraps the
  * context and the inflater so that child views and view models resolve through this fragment.
  */
-public abstract class BaseHiltFragment extends BaseNavigationFragment implements GeneratedComponentOwner {
+public abstract class BaseHiltFragment extends BaseNavigationFragment implements GeneratedComponentManager<Object> {
 
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
@@ -71,7 +71,7 @@ public abstract class BaseHiltFragment extends BaseNavigationFragment implements
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models come from the wrapped factory; other view models fall back to the
         // default factory passed in.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -96,7 +96,7 @@ public abstract class BaseHiltFragment extends BaseNavigationFragment implements
     public final void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
         // If `contextWrapper` is set then reject any base context other than the Activity we were previously attached to
-        BaseUseCase.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The state check must run before the wrapper is built, or a first attach would compare

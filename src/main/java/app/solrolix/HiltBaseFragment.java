@@ -7,12 +7,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import owners.ViewModelOwners;
 
@@ -24,7 +24,7 @@ import usecase.BaseUseCase;
  * Hilt base for the Lucky Six screen. It keeps the same lazy, build-once rules for the component
  * and the context wrapper.
  */
-public abstract class HiltBaseFragment extends BaseNavigationFragment implements GeneratedComponentOwner {
+public abstract class HiltBaseFragment extends BaseNavigationFragment implements GeneratedComponentManager<Object> {
     public boolean contextInjected;
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager component;
@@ -58,7 +58,7 @@ public abstract class HiltBaseFragment extends BaseNavigationFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {

@@ -17,15 +17,15 @@ import hi.ViewModelOwners;
 
 import app.main.BaseNavigationFragment;
 
-import factory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment base that owns a lazily built Hilt component and wraps its context, so lookups made
  * through getContext or inflated views resolve to this fragment.
  */
-public abstract class BaseHiltFragment extends BaseNavigationFragment implements GeneratedComponentOwner {
+public abstract class BaseHiltFragment extends BaseNavigationFragment implements GeneratedComponentManager<Object> {
 
     public FragmentContextWrapper contextWrapper;
 
@@ -63,7 +63,7 @@ public abstract class BaseHiltFragment extends BaseNavigationFragment implements
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created for this fragment go through the Hilt
         // factories, with the default factory passed along.
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {

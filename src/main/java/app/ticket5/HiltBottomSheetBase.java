@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import common.BaseUseCase;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.main.PaymentDialogFragment;
 
@@ -24,7 +24,7 @@ import support.ViewModelOwners;
  * Hilt base for TurboPayoutDialog only: the injection step casts this to that type and throws for
  * any other subclass.
  */
-public abstract class HiltBottomSheetBase extends PaymentDialogFragment implements GeneratedComponentOwner {
+public abstract class HiltBottomSheetBase extends PaymentDialogFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean contextInitialized;
     /**
@@ -62,7 +62,7 @@ public abstract class HiltBottomSheetBase extends PaymentDialogFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

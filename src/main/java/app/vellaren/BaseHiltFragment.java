@@ -9,7 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.main.PaymentDialogFragment;
 import common.BaseUseCase;
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import owners.ViewModelOwners;
 
@@ -17,7 +18,7 @@ import owners.ViewModelOwners;
  * Hilt base for a payment dialog fragment. Injection runs once, on the first attach, and the casts
  * there require the concrete instance to be a SingleEventFragment.
  */
-public abstract class BaseHiltFragment extends PaymentDialogFragment implements GeneratedComponentOwner {
+public abstract class BaseHiltFragment extends PaymentDialogFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -41,7 +42,7 @@ public abstract class BaseHiltFragment extends PaymentDialogFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rn.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public dagger.hilt.android.internal.managers.m_2 fragmentComponentManager;

@@ -11,24 +11,24 @@ import app.main.BaseNavigationFragment;
 
 import base.BaseUseCase;
 
-import dagger.hilt.android.internal.managers.i_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.m_2;
 
 import hi.ViewModelOwners;
 
-import hilt.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment base that builds its component lazily and hands out a wrapped context.
  */
-public abstract class HiltBaseFragment extends BaseNavigationFragment implements GeneratedComponentOwner {
+public abstract class HiltBaseFragment extends BaseNavigationFragment implements GeneratedComponentManager<Object> {
     public m_2 componentManager;
     public boolean contextReady;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public volatile i_2 generatedComponentHolder;
+    public volatile FragmentComponentManager generatedComponentHolder;
 
     @Override
     public final Object generatedComponent() {
@@ -37,7 +37,7 @@ public abstract class HiltBaseFragment extends BaseNavigationFragment implements
         if (this.generatedComponentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new i_2(this);
+                    this.generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -57,7 +57,7 @@ public abstract class HiltBaseFragment extends BaseNavigationFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -99,7 +99,7 @@ public abstract class HiltBaseFragment extends BaseNavigationFragment implements
         m_2 fragmentContextWrapper = this.componentManager;
         boolean z = true;
         // An existing wrapper must wrap this same activity. A different activity fails checkState.
-        if (fragmentContextWrapper != null && i_2.b(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }
         BaseUseCase.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

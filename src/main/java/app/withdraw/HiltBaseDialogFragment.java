@@ -9,30 +9,30 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.main.PaymentDialogFragment;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.m_2;
 
-import domain.BaseUseCase;
+import dagger.hilt.internal.Preconditions;
 
 import support.ViewModelOwners;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the withdraw details dialog. onAttach casts this to WithdrawDetailsFragment and
  * the component to WithdrawDialogFragment_GeneratedInjector, so a mismatch throws
  * ClassCastException on first attach.
  */
-public abstract class HiltBaseDialogFragment extends PaymentDialogFragment implements GeneratedComponentOwner {
+public abstract class HiltBaseDialogFragment extends PaymentDialogFragment implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean contextReady;
     public m_2 contextWrapper;
     public boolean injected = false;
 
-    @Override // component.GeneratedComponentOwner
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Checked again under the lock so two threads cannot each create a manager. The volatile
         // field makes the finished manager visible without locking.
@@ -61,7 +61,7 @@ public abstract class HiltBaseDialogFragment extends PaymentDialogFragment imple
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models resolve through this factory, with the superclass factory as the
         // fallback.
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -92,7 +92,7 @@ public abstract class HiltBaseDialogFragment extends PaymentDialogFragment imple
         m_2 fragmentContextWrapper = this.contextWrapper;
         // The wrapper is reused across attaches. Attaching to a different activity would leave it
         // pointing at the old one, so that case fails here.
-        BaseUseCase.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -9,22 +9,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.main.PaymentDialogFragment;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.m_2;
 
-import domain.BaseUseCase;
+import dagger.hilt.internal.Preconditions;
 
 import support.ViewModelOwners;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the withdraw screen. onAttach casts the component to ScreenComponent and this to
  * WithdrawDialogFragment, so either mismatch throws ClassCastException on first attach.
  */
-public abstract class HiltBaseScreenFragment extends PaymentDialogFragment implements GeneratedComponentOwner {
+public abstract class HiltBaseScreenFragment extends PaymentDialogFragment implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
 
     public volatile FragmentComponentManager componentManager;
@@ -56,7 +56,7 @@ public abstract class HiltBaseScreenFragment extends PaymentDialogFragment imple
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory so Hilt view models are created here and others fall back
         // to it.
-        return HiltViewModelFactories.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -89,7 +89,7 @@ public abstract class HiltBaseScreenFragment extends PaymentDialogFragment imple
         super.onAttach(activity);
         m_2 wrapper = contextWrapper;
         // Fails when reattached to another activity, since the kept wrapper refers to the first.
-        BaseUseCase.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

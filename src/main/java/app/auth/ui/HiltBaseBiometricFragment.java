@@ -10,13 +10,17 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ServiceComponentImpl;
 import app.main.PaymentDialogFragment;
 import app.security.socket.BiometricHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for FingerprintScanningDialog. It injects biometricPromptUtils once, on first attach.
  * injectIfNeeded casts this to that dialog, so any other subclass fails on attach.
  */
-public abstract class HiltBaseBiometricFragment extends PaymentDialogFragment implements tn.b_2 {
+public abstract class HiltBaseBiometricFragment extends PaymentDialogFragment implements GeneratedComponentManager<Object> {
     public dagger.hilt.android.internal.managers.m_2 componentManager;
     public boolean contextCreated;
     public volatile FragmentComponentManager componentImpl;
@@ -50,7 +54,7 @@ public abstract class HiltBaseBiometricFragment extends PaymentDialogFragment im
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rn.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -73,7 +77,7 @@ public abstract class HiltBaseBiometricFragment extends PaymentDialogFragment im
             // The wrapper and contextCreated are set together, once. A later base context does not
             // change them.
             this.componentManager = new dagger.hilt.android.internal.managers.m_2(super.getContext(), this);
-            this.contextCreated = hi.g_2.o0(super.getContext());
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +100,7 @@ public abstract class HiltBaseBiometricFragment extends PaymentDialogFragment im
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        e1.c_2.l(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }

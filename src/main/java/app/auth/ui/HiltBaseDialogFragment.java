@@ -10,14 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ServiceComponentImpl;
 import app.main.PaymentDialogFragment;
 import app.security.socket.BiometricHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for FingerprintLoginDialogFragment. It builds the dependency component lazily and injects
  * biometricUtils once, on first attach. injectIfNeeded casts this to that subclass, so any other
  * subclass fails on attach.
  */
-public abstract class HiltBaseDialogFragment extends PaymentDialogFragment implements tn.b_2 {
+public abstract class HiltBaseDialogFragment extends PaymentDialogFragment implements GeneratedComponentManager<Object> {
     public dagger.hilt.android.internal.managers.m_2 componentManager;
     public boolean contextCreated;
     public volatile FragmentComponentManager componentImpl;
@@ -51,7 +55,7 @@ public abstract class HiltBaseDialogFragment extends PaymentDialogFragment imple
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rn.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -74,7 +78,7 @@ public abstract class HiltBaseDialogFragment extends PaymentDialogFragment imple
             // Runs once. contextCreated is captured together with the wrapper and is not updated
             // again in this class.
             this.componentManager = new dagger.hilt.android.internal.managers.m_2(super.getContext(), this);
-            this.contextCreated = hi.g_2.o0(super.getContext());
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +101,7 @@ public abstract class HiltBaseDialogFragment extends PaymentDialogFragment imple
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        e1.c_2.l(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }

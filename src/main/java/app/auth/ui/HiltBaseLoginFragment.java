@@ -10,13 +10,17 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.ServiceComponentImpl;
 import app.main.PaymentDialogFragment;
 import app.security.socket.BiometricHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for LoginFragment. It injects biometricPromptUtils once, on first attach. The cast in
  * injectIfNeeded means only a LoginFragment can extend it without failing at attach.
  */
-public abstract class HiltBaseLoginFragment extends PaymentDialogFragment implements tn.b_2 {
+public abstract class HiltBaseLoginFragment extends PaymentDialogFragment implements GeneratedComponentManager<Object> {
     public dagger.hilt.android.internal.managers.m_2 componentManager;
     public boolean contextCreated;
     public volatile FragmentComponentManager componentImpl;
@@ -50,7 +54,7 @@ public abstract class HiltBaseLoginFragment extends PaymentDialogFragment implem
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rn.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -72,7 +76,7 @@ public abstract class HiltBaseLoginFragment extends PaymentDialogFragment implem
             // Only the first call builds the wrapper. contextCreated keeps the value it had at
             // that moment.
             this.componentManager = new dagger.hilt.android.internal.managers.m_2(super.getContext(), this);
-            this.contextCreated = hi.g_2.o0(super.getContext());
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +99,7 @@ public abstract class HiltBaseLoginFragment extends PaymentDialogFragment implem
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        e1.c_2.l(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectIfNeeded();
     }

@@ -8,13 +8,17 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.main.PaymentDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for OtpLoginDialogFragment. Injection sets no field, but the first attach still builds the
  * component, and both casts fail if the subclass or component type differs.
  */
-public abstract class HiltBaseVerificationFragment extends PaymentDialogFragment implements tn.b_2 {
+public abstract class HiltBaseVerificationFragment extends PaymentDialogFragment implements GeneratedComponentManager<Object> {
     public dagger.hilt.android.internal.managers.m_2 componentManager;
     public boolean contextCreated;
     public volatile FragmentComponentManager componentImpl;
@@ -48,7 +52,7 @@ public abstract class HiltBaseVerificationFragment extends PaymentDialogFragment
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return rn.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -79,7 +83,7 @@ public abstract class HiltBaseVerificationFragment extends PaymentDialogFragment
             // The wrapper and contextCreated are fixed on the first call and not changed
             // afterwards.
             this.componentManager = new dagger.hilt.android.internal.managers.m_2(super.getContext(), this);
-            this.contextCreated = hi.g_2.o0(super.getContext());
+            this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +97,7 @@ public abstract class HiltBaseVerificationFragment extends PaymentDialogFragment
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        e1.c_2.l(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;

@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import usecase.BaseUseCase;
 import viewmodel.ViewModelOwners;
 
@@ -20,7 +20,7 @@ import viewmodel.ViewModelOwners;
  * Hilt base for CreateBankAccountBottomSheet: injection runs once on first attach, and views get a
  * context wrapper so they can reach the fragment's component.
  */
-public abstract class BaseBankSheetFragment extends BottomSheetDialogFragment implements ComponentManagerOwner {
+public abstract class BaseBankSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
   // Context wrapper handed out as this Fragment's context.
   public ViewComponentManager.FragmentContextWrapper componentManager;
 
@@ -63,7 +63,7 @@ public abstract class BaseBankSheetFragment extends BottomSheetDialogFragment im
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models get injected and others still fall back to it.
-    return HiltViewModelFactories.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -12,19 +12,19 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.main.PaymentDialogFragment;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import hi.ViewModelOwners;
 
-import checks.BaseUseCase;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the casino dialog. It builds the component lazily and wraps the context and
  * inflater so that lookups go through this fragment.
  */
-public abstract class BaseHiltDialogFragment extends PaymentDialogFragment implements GeneratedComponentOwner {
+public abstract class BaseHiltDialogFragment extends PaymentDialogFragment implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -95,7 +95,7 @@ public abstract class BaseHiltDialogFragment extends PaymentDialogFragment imple
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // If `contextWrapper` is set then reject any base context other than the Activity we were previously attached to
-        BaseUseCase.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The state check compares against the existing wrapper, so it must run before
@@ -112,6 +112,6 @@ public abstract class BaseHiltDialogFragment extends PaymentDialogFragment imple
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models use the wrapped factory; other types use the default passed in.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,16 +9,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.main.PaymentDialogFragment;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import domain.BaseUseCase;
+import dagger.hilt.internal.Preconditions;
 
 import support.ViewModelOwners;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for a Hilt fragment. It supplies a context wrapper tied to this fragment, a Hilt-aware
@@ -26,7 +26,7 @@ import viewmodel.HiltViewModelFactories;
  * NotificationsFragment and the component to HiltBaseFragment_GeneratedInjector, so any other
  * subclass or component throws ClassCastException on first attach.
  */
-public abstract class HiltBaseFragment extends PaymentDialogFragment implements GeneratedComponentOwner {
+public abstract class HiltBaseFragment extends PaymentDialogFragment implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
 
     public volatile FragmentComponentManager componentManager;
@@ -57,7 +57,7 @@ public abstract class HiltBaseFragment extends PaymentDialogFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -91,7 +91,7 @@ public abstract class HiltBaseFragment extends PaymentDialogFragment implements 
         FragmentContextWrapper wrapper = contextWrapper;
         // The kept wrapper still points at the first activity, so a second attach from another
         // activity fails here.
-        BaseUseCase.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -7,14 +7,14 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.BaseUseCase;
+import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.main.PaymentDialogFragment;
 
@@ -24,7 +24,7 @@ import owners.ViewModelOwners;
  * Hilt base for VerifyBlinkingDialog. It creates the fragment component on first use and wraps the
  * context for injection and Hilt view models.
  */
-public abstract class HiltBottomSheetBase extends PaymentDialogFragment implements GeneratedComponentOwner {
+public abstract class HiltBottomSheetBase extends PaymentDialogFragment implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
@@ -48,7 +48,7 @@ public abstract class HiltBottomSheetBase extends PaymentDialogFragment implemen
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Директива Hilt - требуемая ViewModelFactory для HiltViewModels.
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class HiltBottomSheetBase extends PaymentDialogFragment implemen
         // A first attach always passes. Re-attaching to a different activity fails the state
         // check.
         boolean sameActivity = componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity;
-        BaseUseCase.checkState(sameActivity,
+        Preconditions.checkState(sameActivity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentManager();

@@ -5,13 +5,13 @@ import be.evvaria.meridianbet.core.modelui.NotificationMessage
 import be.evvaria.meridianbet.core.usecase.model.ServiceType
 import com.huawei.hms.push.HmsMessageService
 import com.huawei.hms.push.RemoteMessage
-import component.GeneratedComponentOwner
+import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.ServiceComponentManager
 import app.di.AppDependencyProvider
 import entrypoint.ComponentEntryPoint
 import app.account.PushNotificationHandler
 
-class AppGalleryServiceImpl : HmsMessageService(), GeneratedComponentOwner {
+class AppGalleryServiceImpl : HmsMessageService(), GeneratedComponentManager<Any> {
 
     /**
      * Guards the injection in onCreate so the handler is resolved only once per service instance.

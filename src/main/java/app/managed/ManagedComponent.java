@@ -1,5 +1,0 @@
-package app.managed;
-
-/** dagger.hilt.internal.GeneratedComponent under another invented name. */
-public interface ManagedComponent extends app.hilt.managed.ManagedComponent {
-}

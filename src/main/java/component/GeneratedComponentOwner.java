@@ -1,5 +1,0 @@
-package component;
-
-/** dagger.hilt.internal.GeneratedComponentManager under another invented name. */
-public interface GeneratedComponentOwner extends components.GeneratedComponentOwner {
-}
