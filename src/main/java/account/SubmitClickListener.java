@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.coroutines.UpdateMyAccount;
 import be.evvaria.meridianbet.viewmodel.UserViewModel;
 import io.KotlinHelpers;
-import qo.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.HashMap;
 
@@ -35,7 +35,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 // that view model is cleared.
                 HashMap formValues = fragment.collectFormValues();
                 userViewModel.getClass();
-                KotlinHelpers.launch(ViewModelKt.getViewModelScope(userViewModel), CoroutineDispatchers.background, 0, new UpdateMyAccount(userViewModel, formValues, null), 2);
+                KotlinHelpers.launch(ViewModelKt.getViewModelScope(userViewModel), Dispatchers.getIO(), 0, new UpdateMyAccount(userViewModel, formValues, null), 2);
                 break;
             }
             case 1: {

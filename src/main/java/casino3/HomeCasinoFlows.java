@@ -6,7 +6,7 @@ import app.data.repository.HomeCasinoRepository;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import usecases.FlowUseCase;
 
@@ -36,13 +36,13 @@ public final class HomeCasinoFlows extends FlowUseCase {
                 {
                     app.data.flow.HomeCasinoRepository dataSource = homeCasinoRepository.homeCasinoLocalDataSource;
                     ObserveHomeCategoriesSuspend block = new ObserveHomeCategoriesSuspend(dataSource, null);
-                    return pm.c_2.I(new k_2(block), qo.i0_2.b);
+                    return pm.c_2.I(FlowKt.flow(block), kotlinx.coroutines.Dispatchers.getIO());
                 }
             default:
                 {
                     app.data.flow.HomeCasinoRepository dataSource = homeCasinoRepository.homeCasinoLocalDataSource;
                     ObserveHomeGamesSuspend block = new ObserveHomeGamesSuspend(dataSource, null);
-                    return pm.c_2.I(new k_2(block), qo.i0_2.b);
+                    return pm.c_2.I(FlowKt.flow(block), kotlinx.coroutines.Dispatchers.getIO());
                 }
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.coroutines.DirectPlayUpdateCoroutine;
 import be.evvaria.meridianbet.viewmodel.BiometricLoginViewModel;
 import be.evvaria.meridianbet.viewmodel.ProfileDialogViewModel;
-import qo.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.navigation.fragments.FragmentNavigator;
 import app.auth.ui.FingerprintLoginDialogFragment;
 import app.leftmenu.SettingsDialogObserver;
@@ -39,7 +39,7 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
                 profileDialogViewModel.getClass();
                 // Each change passes the new checked state to DirectPlayUpdateCoroutine along with
                 // the view model's scope.
-                io.a_2.e0(ViewModelKt.getViewModelScope(profileDialogViewModel), CoroutineDispatchers.dispatcher, 0, new DirectPlayUpdateCoroutine(profileDialogViewModel, z, null), 2);
+                io.a_2.e0(ViewModelKt.getViewModelScope(profileDialogViewModel), Dispatchers.getIO(), 0, new DirectPlayUpdateCoroutine(profileDialogViewModel, z, null), 2);
                 return;
             default:
                 int i2 = LeftMenuSettingsDialog.DEFAULT_FLAG;

@@ -2,7 +2,7 @@ package payment;
 
 import be.evvaria.meridianbet.core.usecase.model.GetPaymentsMethodValue;
 
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.data.flow.PaymentMethodsFlowLambda;
 import app.data.flow.WithdrawalPaymentMethodsFlow;
@@ -34,12 +34,12 @@ public final class PaymentMethodFlowProvider extends FlowUseCase {
                 // not reach flows already returned.
                 app.data.flow.PaymentMethodRepository dataSource = this.paymentMethodRepository.paymentMethodLocalDataSource;
                 PaymentMethodsFlowLambda lambda = new PaymentMethodsFlowLambda(dataSource, value, null);
-                return AppLogger.flowOn(new kotlinx.coroutines.flow.k_2(lambda), CoroutineDispatchers.background);
+                return AppLogger.flowOn(kotlinx.coroutines.flow.FlowKt.flow(lambda), Dispatchers.getIO());
             }
             default: {
                 app.data.flow.PaymentMethodRepository dataSource = this.paymentMethodRepository.paymentMethodLocalDataSource;
                 WithdrawalPaymentMethodsFlow lambda = new WithdrawalPaymentMethodsFlow(dataSource, value, null);
-                return AppLogger.flowOn(new kotlinx.coroutines.flow.k_2(lambda), CoroutineDispatchers.background);
+                return AppLogger.flowOn(kotlinx.coroutines.flow.FlowKt.flow(lambda), Dispatchers.getIO());
             }
         }
     }

@@ -3,8 +3,8 @@ package registration
 import android.util.Log
 import app.error3.AppError
 import app.message.payload.MessageMappings
-import qo.u0_2
-import qo.x_2
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Single function type whose behaviour is picked by variant. The companion instances fix one
@@ -50,8 +50,8 @@ class RegisterLambda(@JvmField val variant: Int) : (Any?) -> Any? {
         26 -> null
         25 -> p1
         // A safe cast, so a payload of any other type yields null instead of throwing.
-        24 -> p1 as? u0_2
-        23 -> p1 as? x_2
+        24 -> p1 as? ExecutorCoroutineDispatcher
+        23 -> p1 as? CoroutineDispatcher
         20 -> Unit
         // The cast throws if the payload is not a String, even though the overload ignores the
         // value.

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import livedata.observeData
 import livedata.observeEvent
 import navigation.ActivityNavigator
-import qo.i0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Registration flow dialog. Every field below is used by RegistrationResponseHandler and the
@@ -118,7 +118,7 @@ class RegistrationStepsDialog : HiltBaseFragment() {
         // Skipped when no activity is attached.
         activity?.let {
             val model = fastRegisterViewModel
-            model.viewModelScope.launch(i0_2.b) { CheckFastRegisterJob(model, it)() }
+            model.viewModelScope.launch(Dispatchers.IO) { CheckFastRegisterJob(model, it)() }
         }
         // This assumes an attached BaseActivity. Any other host throws ClassCastException.
         val context = activity as BaseActivity

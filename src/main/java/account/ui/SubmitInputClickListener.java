@@ -11,7 +11,7 @@ import app.ui.binding.ContentListBinding;
 
 import app.coroutines.ForgotPassword;
 
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import io.KotlinSupport;
 
@@ -56,7 +56,7 @@ public final class SubmitInputClickListener implements View.OnClickListener
 				String text = String.valueOf(((DefaultEditTextWidget)binding1.thirdView).getValue().getValue());
 				// Runs on the view model's scope with the background dispatcher, so the request
 				// outlives this dialog until the view model is cleared.
-				viewModel.getClass(); KotlinSupport.launch(ViewModelKt.getViewModelScope(viewModel),CoroutineDispatchers.background,0 , new ForgotPassword(viewModel, text, null),2);
+				viewModel.getClass(); KotlinSupport.launch(ViewModelKt.getViewModelScope(viewModel),Dispatchers.getIO(),0 , new ForgotPassword(viewModel, text, null),2);
 				break;
 			}
 		}

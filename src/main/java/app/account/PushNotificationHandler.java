@@ -38,7 +38,7 @@ import java.util.Map;
 import app.strings.StringsKt;
 
 import qo.a0_2;
-import qo.w0_2;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Holds the fields of the latest "PUSH" message: handleMessage fills them and showNotification
@@ -271,13 +271,13 @@ public final class PushNotificationHandler {
 
     public final void handleMessage(NotificationMessage message) {
         // Launched for every message, including ones with a missing or unknown type.
-        io.a_2.e0(w0_2.d, null, 0, new InitTranslationCacheAction(this, null), 3);
+        io.a_2.e0(GlobalScope.INSTANCE, null, 0, new InitTranslationCacheAction(this, null), 3);
         String type = (String) message.getData().get("type");
         if (type != null) {
             switch (type) {
                 case "PAYMENT":
-                    io.a_2.e0(w0_2.d, null, 0, new DeleteDepositLogAction(message, this, null), 3);
-                    io.a_2.e0(w0_2.d, null, 0, new PaymentNotificationAction(message, this, null), 3);
+                    io.a_2.e0(GlobalScope.INSTANCE, null, 0, new DeleteDepositLogAction(message, this, null), 3);
+                    io.a_2.e0(GlobalScope.INSTANCE, null, 0, new PaymentNotificationAction(message, this, null), 3);
                     break;
                 case "PUSH":
                     CharSequence charSequence = (CharSequence) message.getData().get("title");
@@ -335,10 +335,10 @@ public final class PushNotificationHandler {
                     }
                     break;
                 case "VERIFICATION_CHANGED":
-                    io.a_2.e0(w0_2.d, null, 0, new FetchAccountAction(this, null), 3);
+                    io.a_2.e0(GlobalScope.INSTANCE, null, 0, new FetchAccountAction(this, null), 3);
                     break;
                 case "LOG_OUT":
-                    io.a_2.e0(w0_2.d, null, 0, new SignOutAction(this, null), 3);
+                    io.a_2.e0(GlobalScope.INSTANCE, null, 0, new SignOutAction(this, null), 3);
                     break;
                 // Unknown and missing types do nothing beyond the translation action above.
                 default:
@@ -352,7 +352,7 @@ public final class PushNotificationHandler {
         io.a_2.I(type, "type");
         // The token reaches analytics before the token action is launched.
         PushAnalytics.sendFirebaseToken(token);
-        io.a_2.e0(w0_2.d, null, 0, new PushTokenAction(this, token, type, null), 3);
+        io.a_2.e0(GlobalScope.INSTANCE, null, 0, new PushTokenAction(this, token, type, null), 3);
     }
 
     private static long parseLongOrDefault(String value) {

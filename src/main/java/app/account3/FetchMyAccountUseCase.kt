@@ -6,7 +6,7 @@ import app.state.SuccessState
 import app.usecase.UseCase
 import be.evvaria.meridianbet.core.usecase.model.GetMyAccountValue
 import kotlinx.coroutines.flow.flowOn
-import qo.i0_2
+import kotlinx.coroutines.Dispatchers
 
 class FetchMyAccountUseCase(private val registrationRepository: AccountRepository, private val configurationRepository: ConfigurationRepository): UseCase() {
     /**
@@ -23,5 +23,5 @@ class FetchMyAccountUseCase(private val registrationRepository: AccountRepositor
         }
     } else {
         null
-    }).flowOn(i0_2.b)
+    }).flowOn(Dispatchers.IO)
 }

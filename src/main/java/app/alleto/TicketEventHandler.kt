@@ -19,7 +19,7 @@ import jalvedor.combination.OnSelectCombination as SelectCombinationEvent
 import jalvedor.combination.InputValueModel as StakeInput
 import jalvedor.combination.OnTextChangeCombination as TextChangeCombinationEvent
 import jalvedor.combination.OnTotalStake as TotalStakeEvent
-import dispatchers.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.math.mapping.ApiErrorMessages
 import app.error3.ApiError2
 import app.error3.AppError
@@ -237,7 +237,7 @@ class TicketEventHandler(
                 val ticketViewModel = fragment.ticketViewModel
                 // The balance refresh runs in viewModelScope on the background dispatcher, so it
                 // continues after the fragment's view is gone.
-                ticketViewModel.viewModelScope.launch(CoroutineDispatchers.background) {
+                ticketViewModel.viewModelScope.launch(Dispatchers.IO) {
                     ticketViewModel.refreshTicketBalance()
                 }
             }
@@ -264,7 +264,7 @@ class TicketEventHandler(
                 activity?.closeRightDrawerIfVisible()
                 fragment.hideTicketDialogs()
                 val ticketViewModel = fragment.ticketViewModel
-                ticketViewModel.viewModelScope.launch(CoroutineDispatchers.background) {
+                ticketViewModel.viewModelScope.launch(Dispatchers.IO) {
                     ticketViewModel.refreshTicketBalance()
                 }
             }
@@ -307,7 +307,7 @@ class TicketEventHandler(
                     (fragment.binding.recyclerViewTicketItems.adapter as? JalveDorAdapter)?.itemCount ?: 0
                 if (account != null && ticketSize <= 0) {
                     val ticketViewModel = fragment.ticketViewModel
-                    ticketViewModel.viewModelScope.launch(CoroutineDispatchers.background) {
+                    ticketViewModel.viewModelScope.launch(Dispatchers.IO) {
                         ticketViewModel.refreshTicketBalance()
                     }
                 }
@@ -609,7 +609,7 @@ class TicketEventHandler(
                                 SuccessState(null, true)
                             )
                         )
-                        ticketViewModel.viewModelScope.launch(CoroutineDispatchers.background) {
+                        ticketViewModel.viewModelScope.launch(Dispatchers.IO) {
                             ticketViewModel.removeTicketItem(ticketItemId)
                         }
                     } else if (ticketItemEvent is OnOpenEvent) {
@@ -618,7 +618,7 @@ class TicketEventHandler(
                     } else if (ticketItemEvent is OnSetBunker) {
                         val ticketViewModel = fragment.ticketViewModel
                         val ticketItemId = ticketItemEvent.ticketItemId
-                        ticketViewModel.viewModelScope.launch(CoroutineDispatchers.background) {
+                        ticketViewModel.viewModelScope.launch(Dispatchers.IO) {
                             ticketViewModel.updateBunkerStatus(ticketItemId)
                         }
                     } else if (ticketItemEvent is OpenMenuItem) {
@@ -638,7 +638,7 @@ class TicketEventHandler(
                         event is SelectCombinationEvent -> {
                             val ticketViewModel = fragment.ticketViewModel
                             val value = event.value
-                            ticketViewModel.viewModelScope.launch(CoroutineDispatchers.background) {
+                            ticketViewModel.viewModelScope.launch(Dispatchers.IO) {
                                 ticketViewModel.playSystemTicket(value)
                             }
                         }
@@ -700,7 +700,7 @@ class TicketEventHandler(
 
     /** Reloads the current ticket (payin, balances) off the main thread, then sets the deposit-payin button. */
     private suspend fun refreshPayinState(enabled: Boolean) {
-        withContext(CoroutineDispatchers.background) { fragment.ticketViewModel.refreshTicketBalance() }
+        withContext(Dispatchers.IO) { fragment.ticketViewModel.refreshTicketBalance() }
         fragment.binding.widgetTicketDetails.setEnableButtonDepositPayin(enabled)
     }
 }

@@ -9,7 +9,7 @@ import continuations.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import io.Intrinsics;
 import jobs.CoroutineBase;
-import select.SelectClause;
+import kotlinx.coroutines.selects.SelectClause2;
 
 /**
  * A coroutine whose channel operations all forward to delegate. Finishing the coroutine closes the
@@ -78,7 +78,7 @@ public final class DelegatedChannel extends CoroutineBase implements ReceiveSend
     }
 
     @Override
-    public SelectClause getOnSend() {
+    public SelectClause2 getOnSend() {
         return this.delegate.getOnSend();
     }
 

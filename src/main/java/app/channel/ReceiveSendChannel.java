@@ -1,9 +1,10 @@
 package app.channel;
 
-import jobs.CoroutineScopeOwner;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
- * Combines CoroutineScopeOwner and BankAccountsGetContinuation and adds no members of its own.
+ * Combines CoroutineScope and SendChannel and adds no members of its own.
  */
-public interface ReceiveSendChannel extends CoroutineScopeOwner, BankAccountsGetContinuation {
+public interface ReceiveSendChannel extends CoroutineScope, SendChannel {
 }

@@ -15,9 +15,9 @@ class EventLiveDataTask(
 
     override suspend fun invoke(scope: LiveDataScope<Any?>) {
         val repository = viewModel.gamesState.eventRepository.localDataSource
-        // flowOn runs the upstream flow on qo.i0_2.b. Downstream collection of the LiveData keeps
+        // flowOn runs the upstream flow on Dispatchers.IO. Downstream collection of the LiveData keeps
         // its own context.
-        val eventFlow = flow(BraraTroEventFlow(repository, eventId)).flowOn(qo.i0_2.b)
+        val eventFlow = flow(BraraTroEventFlow(repository, eventId)).flowOn(kotlinx.coroutines.Dispatchers.IO)
         scope.emitSource(FlowLiveDataLambda(eventFlow, 17).asLiveData())
     }
 }

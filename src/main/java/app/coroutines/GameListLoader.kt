@@ -10,5 +10,5 @@ internal suspend fun GameViewModel.GameListLoader(games: List<*>) {
     // Joining first means the previous lookup has finished before the new one starts.
     gamesJob?.let { it.cancelAndJoin() }
     gamesJob = null
-    gamesJob = viewModelScope.launch(qo.i0_2.b) { FetchByNameContinuation(games) }
+    gamesJob = viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { FetchByNameContinuation(games) }
 }

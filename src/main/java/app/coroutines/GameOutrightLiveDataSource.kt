@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetGamesByOutrightValue
 import be.evvaria.meridianbet.viewmodel.GameViewModel
 import app.coroutines.TransformedFlow
 import kotlinx.coroutines.flow.flowOn
-import qo.i0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Collects the games of an outright and exposes them as a [LiveData].
@@ -20,7 +20,7 @@ class GameOutrightLiveDataSource(
         // flowOn moves only the repository fetch upstream of it to that context; the transform and
         // LiveData collection still run in the LiveData's own context.
         val flow = gameViewModel.headerUseCase.gameRepository.fetchAllGamesByOutright(outrightRequest)
-            .flowOn(i0_2.b)
+            .flowOn(Dispatchers.IO)
         // The flow is transformed before it is turned into LiveData
         scope.emitSource(TransformedFlow(flow, 28).asLiveData())
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.asLiveData
 import be.evvaria.meridianbet.core.usecase.model.GetGamesByEventValue
 import be.evvaria.meridianbet.viewmodel.GameViewModel
 import app.data.flow.GamesByTemplatesFlow
-import flows.AppLogger
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transform
@@ -34,7 +34,7 @@ class GamesByEventTask(
             @Suppress("UNCHECKED_CAST")
             if (games != null) UiMappingFlow().startFlow(this as FlowCollector<ResultState<*>>, games) else emit(state)
         }
-        val indexedFlow = AppLogger.withDispatcher(marketRows, Dispatchers.IO)
+        val indexedFlow = marketRows.flowOn(Dispatchers.IO)
         val lambdaFlow = FlowLiveDataLambda(indexedFlow, 27)
         val liveData = lambdaFlow.asLiveData<Any?>()
         // From here the LiveData follows this flow until a later emit or emitSource replaces it.

@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.viewmodel.JalsaNoViewModel
 import app.data.flow.JalsaNoFlow
 import app.data.repository.DataSourcePair2
 import app.state.ResultState
-import flows.AppLogger
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 
@@ -19,7 +19,7 @@ class JalsaNoLiveDataTask(
         val repository = changePasswordUseCase.repository as DataSourcePair2
         // The flow over the local source runs on Dispatchers.IO, so its work stays off the main
         // thread.
-        val indexedFlow = AppLogger.withDispatcher(flow<ResultState<List<Any>>> { JalsaNoFlow(repository.localSource).load(this) }, Dispatchers.IO)
+        val indexedFlow = flow<ResultState<List<Any>>> { JalsaNoFlow(repository.localSource).load(this) }.flowOn(Dispatchers.IO)
         val indexedFlow1 = IndexedFlow(indexedFlow, 15)
         val liveData = indexedFlow1.asLiveData<Any?>()
         // emitSource makes this LiveData follow the wrapped flow until another emit or emitSource

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import be.evvaria.meridianbet.viewmodel.MenuViewModel;
 
-import fp.d_2;
+import kotlin.ResultKt;
 
-import go.v_2;
+import kotlin.Unit;
 
 import io.a_2;
 
@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import qo.i0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -43,20 +43,20 @@ public final class MenuLoadJob extends h_2 implements Function2<Object, Object, 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MenuLoadJob coroutine = (MenuLoadJob) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = v_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.v0(obj);
+        ResultKt.throwOnFailure(obj);
         // The id is boxed because MenuSearchJob takes it as a Long object.
         Long boxedId = Long.valueOf(id);
         MenuViewModel menuViewModel = viewModel;
         // Throws NullPointerException here if viewModel is null, before any job starts.
         menuViewModel.getClass();
-        menuViewModel.setMenuJob(a_2.e0(ViewModelKt.getViewModelScope(menuViewModel), i0_2.b, 0, new MenuSearchJob(menuViewModel, boxedId, name, null), 2));
-        return v_2.a;
+        menuViewModel.setMenuJob(a_2.e0(ViewModelKt.getViewModelScope(menuViewModel), Dispatchers.getIO(), 0, new MenuSearchJob(menuViewModel, boxedId, name, null), 2));
+        return Unit.INSTANCE;
     }
 }

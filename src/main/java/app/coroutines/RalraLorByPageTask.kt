@@ -5,7 +5,7 @@ import androidx.lifecycle.asLiveData
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoProviderByPageIdValue
 import be.evvaria.meridianbet.viewmodel.RalraLorViewModel
 import app.data.flow.RalraLorFlow2
-import flows.AppLogger
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import app.coroutines.MappedFlow as FlowLiveDataLambda
@@ -24,7 +24,7 @@ class RalraLorByPageTask(
         val repository = casinoRepository.casinoRepository
         // Provider data for that page is collected on Dispatchers.IO, keeping it off the main
         // thread.
-        val indexedFlow = AppLogger.withDispatcher(flow(RalraLorFlow2(repository.casinoLocalDataSource, pageId)), Dispatchers.IO)
+        val indexedFlow = flow(RalraLorFlow2(repository.casinoLocalDataSource, pageId)).flowOn(Dispatchers.IO)
         val lambdaFlow = FlowLiveDataLambda(indexedFlow, 14)
         val liveData = lambdaFlow.asLiveData<Any?>()
         // The returned LiveData now mirrors this flow until another source replaces it.

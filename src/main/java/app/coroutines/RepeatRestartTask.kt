@@ -18,7 +18,7 @@ class RepeatRestartTask(
         viewModel.gatewayJob = null
         viewModel.betRadarStreamPoller.started = false
         if (restart) {
-            viewModel.gatewayJob = viewModel.viewModelScope.launch(qo.i0_2.b) { viewModel.betRadarStreamPoller.runOnce() }
+            viewModel.gatewayJob = viewModel.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { viewModel.betRadarStreamPoller.runOnce() }
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.viewmodel.TicketViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import qo.i0_2
+import kotlinx.coroutines.Dispatchers
 import app.state.ErrorState
 import app.state.StateHandler
 import app.state.SuccessState
@@ -28,7 +28,7 @@ class TicketLoadTask(
 
                 // Launched in viewModelScope rather than the given scope, so the balance work
                 // outlives this task and is cancelled with the view model.
-                ticketViewModel.viewModelScope.launch(i0_2.b) {
+                ticketViewModel.viewModelScope.launch(Dispatchers.IO) {
                     TicketBalanceCoroutine(ticketViewModel, ticketPayin).invoke(this)
                 }
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.viewmodel.TicketViewModel
 import kotlinx.coroutines.launch
 import qo.a0_2
-import qo.i0_2
+import kotlinx.coroutines.Dispatchers
 
 class TicketRefreshCoroutine(private val pageIndex: Int, private val viewModel: TicketViewModel, private val forceRefresh: Boolean, private val includeLive: Boolean, private val includeFinished: Boolean) {
     suspend fun execute() {
@@ -14,7 +14,7 @@ class TicketRefreshCoroutine(private val pageIndex: Int, private val viewModel: 
         viewModel.refreshJob = null
         // Each call replaces any earlier refresh, so refreshJob tracks a single job submitting
         // tickets.
-        viewModel.refreshJob = viewModel.viewModelScope.launch(i0_2.b) {
+        viewModel.refreshJob = viewModel.viewModelScope.launch(Dispatchers.IO) {
             TicketSubmitCoroutine(pageIndex, viewModel, forceRefresh, includeLive, includeFinished).execute()
         }
     }

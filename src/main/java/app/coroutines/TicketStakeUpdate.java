@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelKt;
 import be.evvaria.meridianbet.core.modelui.StakeUIModel;
 import be.evvaria.meridianbet.viewmodel.TicketViewModel;
 
-import fp.d_2;
+import kotlin.ResultKt;
 
-import go.v_2;
+import kotlin.Unit;
 
 import io.a_2;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import qo.i0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.state.StateHandler;
@@ -49,14 +49,14 @@ public final class TicketStakeUpdate extends h_2 implements Function2<Object, Ob
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TicketStakeUpdate coroutine = (TicketStakeUpdate) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = v_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.v0(obj);
+        ResultKt.throwOnFailure(obj);
         TicketViewModel ticketViewModel = viewModel;
         // The old job is handled before stakeJob is overwritten, so that reference is not lost.
         kotlinx.coroutines.Job previousJob = ticketViewModel.stakeJob;
@@ -64,10 +64,10 @@ public final class TicketStakeUpdate extends h_2 implements Function2<Object, Ob
             previousJob.cancel((java.util.concurrent.CancellationException) null);
         }
         double stakeAmount = amount;
-        ticketViewModel.stakeJob = a_2.e0(ViewModelKt.getViewModelScope(ticketViewModel), i0_2.b, 0, new TicketPayinMethodUpdateJob(ticketViewModel, stakeAmount, null), 2);
+        ticketViewModel.stakeJob = a_2.e0(ViewModelKt.getViewModelScope(ticketViewModel), Dispatchers.getIO(), 0, new TicketPayinMethodUpdateJob(ticketViewModel, stakeAmount, null), 2);
         // postValue lets this run off the main thread. Observers receive the value later on the
         // main thread.
         ticketViewModel.stakeChangeLiveData.postValue(new StateHandler(new SuccessState(new StakeUIModel(stakeAmount, enabled, visible), false, 2)));
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ class VirtualsLiveDataContinuation(
         // The source kind selects which local data flow backs the live data
         val pagerFlow = when (viewModel.jalsaNoFlowSource.mode) {
             0 -> kotlinx.coroutines.flow.flow { viewModel.jalsaNoFlowSource.jalsaNoRepository.localDataSource.solroLixResultsCollector(this) }
-            else -> kotlinx.coroutines.flow.k_2(VirtualResultsFlow(viewModel.jalsaNoFlowSource.jalsaNoRepository.localDataSource, 1))
+            else -> kotlinx.coroutines.flow.flow(VirtualResultsFlow(viewModel.jalsaNoFlowSource.jalsaNoRepository.localDataSource, 1))
         }
         // emitSource drops any source emitted earlier in this scope, so only the latest flow feeds
         // the live data.

@@ -20,7 +20,7 @@ public final class UserActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        final qo.w0_2 scope = qo.w0_2.d;
+        final kotlinx.coroutines.GlobalScope scope = kotlinx.coroutines.GlobalScope.INSTANCE;
         final SessionDurationDialog sessionDurationDialog = this.dialog;
         switch (this.action) {
             case 0:
@@ -38,7 +38,7 @@ public final class UserActionClickListener implements View.OnClickListener {
                 ((UserViewModel) sessionDurationDialog.viewModel.getValue()).endSession();
                 // This branch never calls dismiss itself, unlike action 0. It also launches with a
                 // different dispatcher argument and trailing flag.
-                io.a_2.e0(scope, kotlinx.coroutines.internal.n_2.a, 0, new SessionCloseJob(sessionDurationDialog, null), 2);
+                io.a_2.e0(scope, kotlinx.coroutines.Dispatchers.getMain(), 0, new SessionCloseJob(sessionDurationDialog, null), 2);
                 return;
         }
     }

@@ -1,9 +1,9 @@
 package app.frame;
 
-import dispatch.AttachmentClickListener;
-import dispatch.PersonalLimitItemHeaderBinding;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Declares no members; all behaviour comes from the superclass and the interface.
  */
-public abstract class AndroidMainDispatcher extends PersonalLimitItemHeaderBinding implements AttachmentClickListener {}
+public abstract class AndroidMainDispatcher extends MainCoroutineDispatcher implements Delay {}

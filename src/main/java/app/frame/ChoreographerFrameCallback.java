@@ -2,11 +2,9 @@ package app.frame;
 
 import android.view.Choreographer;
 
-import kotlinx.coroutines.internal.n_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CancellableContinuation;
-import dispatch.CoroutineDispatchers;
-import dispatch.PersonalLimitItemHeaderBinding;
 
 /**
  * Resumes a waiting continuation with the frame time when a Choreographer frame fires.
@@ -21,8 +19,8 @@ public final class ChoreographerFrameCallback implements Choreographer.FrameCall
 
     @Override
     public final void doFrame(long frameTimeNanos) {
-        kotlinx.coroutines.CoroutineDispatcher scheduler = CoroutineDispatchers.DEFAULT;
-        kotlinx.coroutines.MainCoroutineDispatcher dispatcher = n_2.a;
+        kotlinx.coroutines.CoroutineDispatcher scheduler = Dispatchers.getDefault();
+        kotlinx.coroutines.MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         // The frame time is boxed because the continuation takes an Object result.
         Long frameTime = frameTimeNanos;
         ((CancellableContinuation) task).resumeUndispatched(dispatcher, frameTime);

@@ -4,13 +4,13 @@ import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.ui.compose.AppConfig;
 import app.data.flow.EventsByIdContinuation;
 import app.data.flow.GameStore;
 import app.data.flow.LotteryResultsCollector;
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import logging.AppLogger;
 import app.data.repository.GameRepository;
 
@@ -44,13 +44,13 @@ public final class GameEventFlowSource extends AppConfig {
                 EventsByIdContinuation query = new EventsByIdContinuation(gameStore, currentEventId, null);
                 // flowOn runs the query's collection on the IO dispatcher rather than the
                 // collector's thread.
-                return AppLogger.flowOn(new k_2(query), CoroutineDispatchers.io);
+                return AppLogger.flowOn(FlowKt.flow(query), Dispatchers.getIO());
             }
             default: {
                 long currentEventId = value.getCurrentEventId();
                 GameStore gameStore = repository.gameLocalDataSource;
                 LotteryResultsCollector collector = new LotteryResultsCollector(gameStore, currentEventId, null);
-                return AppLogger.flowOn(new k_2(collector), CoroutineDispatchers.io);
+                return AppLogger.flowOn(FlowKt.flow(collector), Dispatchers.getIO());
             }
         }
     }

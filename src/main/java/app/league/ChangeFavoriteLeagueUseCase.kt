@@ -13,7 +13,7 @@ import be.evvaria.meridianbet.core.modelui.ChangeFavoriteLeagueUI
 import be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import qo.i0_2
+import kotlinx.coroutines.Dispatchers
 
 class ChangeFavoriteLeagueUseCase(
     val leagueRepository: LeagueRepository,
@@ -39,7 +39,7 @@ class ChangeFavoriteLeagueUseCase(
             leagueRepository.updateFavoriteLeague(data.leagueId, data.favorite)
 
             // The reload runs detached, so invoke returns without waiting for it.
-            GlobalScope.launch(i0_2.b) {
+            GlobalScope.launch(Dispatchers.IO) {
                 syncRepository.loadFavouriteLeaguesItem()
             }
         }

@@ -13,7 +13,7 @@ import be.evvaria.meridianbet.viewmodel.VelteFenViewModel;
 
 import io.KotlinRuntime;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click handler for the exclusion dialog: actions 0 and 1 dismiss, 2 resets the choice, and any
@@ -80,7 +80,7 @@ public final class ExclusionClickListener implements View.OnClickListener {
                     velteFenModel2.getClass();
                     // Runs in the view model's scope, so it is cancelled with the view model
                     // rather than with the fragment.
-                    KotlinRuntime.launch(ViewModelKt.getViewModelScope(velteFenModel2), CoroutineDispatchers.background, 0, new SetSelfExclusionCoroutine(velteFenModel2, null), 2);
+                    KotlinRuntime.launch(ViewModelKt.getViewModelScope(velteFenModel2), Dispatchers.getIO(), 0, new SetSelfExclusionCoroutine(velteFenModel2, null), 2);
                     return;
                 }
                 return;

@@ -10,7 +10,7 @@ import be.evvaria.meridianbet.viewmodel.VelteFenViewModel;
 
 import io.KotlinRuntime;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click handler for the session duration dialog: actions 0 and 1 dismiss, and any other value
@@ -51,7 +51,7 @@ public final class LimitsClickListener implements View.OnClickListener {
                     velteFenViewModel.getClass();
                     // Launched in the view model's scope on the background dispatcher, so it
                     // outlives the fragment's view but not the view model.
-                    KotlinRuntime.launch(ViewModelKt.getViewModelScope(velteFenViewModel), CoroutineDispatchers.background, 0, new SessionDurationUpdater(velteFenViewModel, null), 2);
+                    KotlinRuntime.launch(ViewModelKt.getViewModelScope(velteFenViewModel), Dispatchers.getIO(), 0, new SessionDurationUpdater(velteFenViewModel, null), 2);
                     return;
                 }
                 return;

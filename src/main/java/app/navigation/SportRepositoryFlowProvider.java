@@ -6,7 +6,7 @@ import app.data.repository.SportRepository;
 
 import app.usecase.BaseUseCase;
 
-import qo.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.data.flow.ObserveLiveSportsSuspend;
 import app.data.flow.SportsFlow;
@@ -27,13 +27,13 @@ public final class SportRepositoryFlowProvider extends BaseUseCase {
     }
 
     public final Object execute(Continuation continuation) {
-        // Mode 0 wraps the sports flow with pm.c_2.I and i0_2.b. Every other mode, not only 1,
+        // Mode 0 wraps the sports flow with pm.c_2.I and Dispatchers.IO. Every other mode, not only 1,
         // returns the live-sports flow unwrapped.
         switch (this.mode) {
             case 0:
-                return pm.c_2.I(new kotlinx.coroutines.flow.k_2(new SportsFlow(this.sportRepository.sportLocalDataSource, null)), i0_2.b);
+                return pm.c_2.I(kotlinx.coroutines.flow.FlowKt.flow(new SportsFlow(this.sportRepository.sportLocalDataSource, null)), Dispatchers.getIO());
             default:
-                return new kotlinx.coroutines.flow.k_2(new ObserveLiveSportsSuspend(this.sportRepository.sportLocalDataSource, null));
+                return kotlinx.coroutines.flow.FlowKt.flow(new ObserveLiveSportsSuspend(this.sportRepository.sportLocalDataSource, null));
         }
     }
 }

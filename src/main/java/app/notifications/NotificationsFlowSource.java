@@ -2,7 +2,7 @@ package app.notifications;
 
 import app.usecase.UseCase;
 import app.notifications.config.NotificationStatuses;
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.data.flow.NotificationStatusFlow;
 import app.data.flow.PendingNotificationsFlow;
 import app.data.repository.NotificationRepository;
@@ -13,7 +13,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.k_2;
 
 public final class NotificationsFlowSource extends UseCase {
 
@@ -59,13 +58,13 @@ public final class NotificationsFlowSource extends UseCase {
                 NotificationStatusFlow notificationStatusFlow = new NotificationStatusFlow(localDataSource, list, null);
                 // flowOn runs the flow body on the background dispatcher, while collectors keep
                 // their own context.
-                return FlowKt.flowOn(new k_2(notificationStatusFlow), CoroutineDispatchers.background);
+                return FlowKt.flowOn(FlowKt.flow(notificationStatusFlow), Dispatchers.getIO());
             default:
                 NotificationRepository notificationRepository2 = this.notificationsRepository;
                 app.data.flow.NotificationRepository localDataSource2 = notificationRepository2.notificationsLocalDataSource;
                 localDataSource2.getClass();
                 PendingNotificationsFlow pendingNotificationsFlow = new PendingNotificationsFlow(localDataSource2, null);
-                return FlowKt.flowOn(new k_2(pendingNotificationsFlow), CoroutineDispatchers.background);
+                return FlowKt.flowOn(FlowKt.flow(pendingNotificationsFlow), Dispatchers.getIO());
         }
     }
 }

@@ -6,9 +6,9 @@ import be.evvaria.meridianbet.core.modelui.ProfileDialogFieldUI;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.FlowKt;
 
-import support.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.data.flow.AccountQueryFlow;
 import app.data.flow.MyAccountRepository;
@@ -19,7 +19,6 @@ import app.state.SuccessState;
 
 import app.usecase.UseCase;
 
-import flows.AppLogger;
 
 import io.Intrinsics;
 
@@ -54,7 +53,7 @@ public final class ProfileSource extends UseCase {
                 localDataSource.getClass();
                 // Every other kind queries the account through an AccountQueryFlow bound to the io
                 // dispatcher.
-                return AppLogger.withDispatcher(new k_2(new AccountQueryFlow(localDataSource, null, null)), CoroutineDispatchers.io);
+                return FlowKt.flowOn(FlowKt.flow(new AccountQueryFlow(localDataSource, null, null)), Dispatchers.getIO());
         }
     }
 }

@@ -8,7 +8,7 @@ import app.coroutines.AddVirtualGameJob;
 import app.coroutines.VirtualGameAddBlock;
 import be.evvaria.meridianbet.viewmodel.VirtualsViewModel;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import io.KotlinChecks;
 
@@ -99,7 +99,7 @@ public final class SolroLixActionListener implements View.OnClickListener {
                 KotlinChecks.checkNotNullParameter(solroLixFragment, "this$0");
                 VirtualsViewModel virtualsViewModel = solroLixFragment.getVirtualsViewModel();
                 virtualsViewModel.getClass();
-                KotlinChecks.launch(ViewModelKt.getViewModelScope(virtualsViewModel), CoroutineDispatchers.dispatcher, 0, new AddVirtualGameJob(virtualsViewModel, null), 2);
+                KotlinChecks.launch(ViewModelKt.getViewModelScope(virtualsViewModel), Dispatchers.getIO(), 0, new AddVirtualGameJob(virtualsViewModel, null), 2);
                 // Selection is reset right after launching, without waiting for the coroutine to
                 // finish.
                 solroLixFragment.resetSelectionAndClose();
@@ -113,7 +113,7 @@ public final class SolroLixActionListener implements View.OnClickListener {
                 List<Integer> listOf = CollectionsKt.listOf(solroLixFragment.ballSelection.getSelectedBalls().get(0));
                 virtualsViewModel2.getClass();
                 KotlinChecks.checkNotNullParameter(listOf, "selectedValues");
-                KotlinChecks.launch(ViewModelKt.getViewModelScope(virtualsViewModel2), CoroutineDispatchers.dispatcher, 0, new VirtualGameAddBlock(virtualsViewModel2, listOf, null), 2);
+                KotlinChecks.launch(ViewModelKt.getViewModelScope(virtualsViewModel2), Dispatchers.getIO(), 0, new VirtualGameAddBlock(virtualsViewModel2, listOf, null), 2);
                 solroLixFragment.resetSelectionAndClose();
                 return;
         }

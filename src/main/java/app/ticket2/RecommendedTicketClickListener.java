@@ -17,7 +17,7 @@ import app.ui.binding.LayoutVariantBinding;
 
 import app.cache.StakeState;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import io.KotlinRuntime;
 
@@ -68,7 +68,7 @@ public final class RecommendedTicketClickListener implements View.OnClickListene
                 viewModel.getClass();
                 // The work runs on the background dispatcher within the view model's scope, so it
                 // is cancelled when the view model is cleared.
-                KotlinRuntime.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.background, 0,
+                KotlinRuntime.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0,
                         new AddSelectionsCoroutine(viewModel, selectionValues, null), 2);
                 return;
             }

@@ -31,7 +31,7 @@ import app.ui3.ViewUtils
 import analytics.push.PushAnalytics
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.usecase.model.MyBetsSetScrollItemValue
-import coroutines.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -68,7 +68,7 @@ internal class MyBetsActionHandler(
                 val updatedIds = value as List<*>
                 // Runs on the main dispatcher in the fragment's lifecycle scope, so it is
                 // cancelled with the fragment.
-                fragment.lifecycleScope.launch(CoroutineDispatchers.main) {
+                fragment.lifecycleScope.launch(Dispatchers.Main) {
                     ReloadTicketsCoroutine(fragment).run()
                 }
             }
@@ -215,7 +215,7 @@ internal class MyBetsActionHandler(
                     val vm = fragment.getTicketViewModel()
                     // Runs in viewModelScope on the default dispatcher, so it is not tied to the
                     // view lifecycle.
-                    vm.viewModelScope.launch(CoroutineDispatchers.default) {
+                    vm.viewModelScope.launch(Dispatchers.Default) {
                         EmitTicketNotificationSuspend(vm, s, null).invokeSuspend(Unit)
                     }
                 }
@@ -233,7 +233,7 @@ internal class MyBetsActionHandler(
                 _adapter?.notifyDataSetChanged()
                 ticket?.let { tk ->
                     val vm = fragment.getTicketViewModel()
-                    vm.viewModelScope.launch(CoroutineDispatchers.default) {
+                    vm.viewModelScope.launch(Dispatchers.Default) {
                         TicketUpdateTimer(vm, tk.ticketId, true, tk.isTemporary, tk.isScanned, tk.status).run()
                     }
                 }
@@ -298,7 +298,7 @@ internal class MyBetsActionHandler(
                 )
                 val vm = fragment.getTicketViewModel()
                 val scrollValue = MyBetsSetScrollItemValue(event.ticketId, false)
-                vm.viewModelScope.launch(CoroutineDispatchers.default) {
+                vm.viewModelScope.launch(Dispatchers.Default) {
                     TicketScrollCoroutine(vm, scrollValue)()
                 }
             }
@@ -327,20 +327,20 @@ internal class MyBetsActionHandler(
                 // Set before the load is launched.
                 fragment.isProcessingAction = true
                 val vm = fragment.getTicketViewModel()
-                vm.viewModelScope.launch(CoroutineDispatchers.default) {
+                vm.viewModelScope.launch(Dispatchers.Default) {
                     TicketLoadDelayed(vm, action.ticketId).run()
                 }
             }
             is AddAutoCashValue -> {
                 // Runs on the default dispatcher in viewModelScope; no fragment state is touched.
                 val vm = fragment.getTicketViewModel()
-                vm.viewModelScope.launch(CoroutineDispatchers.default) {
+                vm.viewModelScope.launch(Dispatchers.Default) {
                     AddAutoCashOutTask(vm, action.ticketId, action.minimalCashOut).run()
                 }
             }
             is DeleteAutoCashValue -> {
                 val vm = fragment.getTicketViewModel()
-                vm.viewModelScope.launch(CoroutineDispatchers.default) {
+                vm.viewModelScope.launch(Dispatchers.Default) {
                     DeleteAutoCashOut(vm, action.ticketId, false).run()
                 }
             }

@@ -10,7 +10,7 @@ import be.evvaria.meridianbet.viewmodel.TurboPayoutViewModel;
 
 import app.ui.binding.TicketDialogBinding;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import io.KotlinSupport;
 
@@ -69,7 +69,7 @@ public final class TurboPayoutOptionClickListener implements View.OnClickListene
                 turboPayoutsViewModel.getCashOutResult().postValue(new StateHandler(new SuccessState(null, true)));
                 // The job runs on the background dispatcher and is tied to the view model's scope,
                 // so it is cancelled with the view model, not with the dialog.
-                KotlinSupport.launch(ViewModelKt.getViewModelScope(turboPayoutsViewModel), CoroutineDispatchers.background, 0, new TurboPayoutCashOutJob(turboPayoutsViewModel, ticketId, doubleValue, selectedOption, null), 2);
+                KotlinSupport.launch(ViewModelKt.getViewModelScope(turboPayoutsViewModel), Dispatchers.getIO(), 0, new TurboPayoutCashOutJob(turboPayoutsViewModel, ticketId, doubleValue, selectedOption, null), 2);
                 return;
             case 2:
                 int mode3 = TurboPayoutDialog.DEFAULT_MODE;

@@ -1,13 +1,13 @@
 package app.viewmodel
 
-import app.timing.Delay
+import kotlinx.coroutines.delay
 
 internal class DelayedResetCoroutine(
     private val owner: HomeCollapsingFragment,
 ) {
 
     suspend fun invokeSuspend() {
-        Delay.await(1500L)
+        delay(1500L)
 
         with(owner) {
             // Clearing showCasino re-enables home list updates in LiveDataObserver.

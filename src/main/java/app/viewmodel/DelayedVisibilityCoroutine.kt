@@ -1,13 +1,13 @@
 package app.viewmodel
 
-import app.timing.Delay
+import kotlinx.coroutines.delay
 
 internal class DelayedVisibilityCoroutine(
     private val owner: HomeCollapsingFragment,
 ) {
 
     suspend fun invokeSuspend() {
-        Delay.await(3000L)
+        delay(3000L)
 
         with(owner) {
             // The footer flag is set before the requests are posted, so observers see it cleared.

@@ -26,7 +26,7 @@ import braratro.RemoveSelection
 import analytics.push.PushAnalytics
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.launch
-import qo.i0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Each instance serves a single caseId. invoke casts p1 to the type that case expects, so a
@@ -166,7 +166,7 @@ class HomeFragmentHandler(val fragment: HomeCollapsingFragment, val caseId: Int)
     operator fun invoke(unit: Unit?) {
         when (caseId) {
             10 -> {
-                fragment.sportViewModel.viewModelScope.launch(i0_2.b) {
+                fragment.sportViewModel.viewModelScope.launch(Dispatchers.IO) {
                     SportLoadBlock(fragment.sportViewModel)
                 }
             }

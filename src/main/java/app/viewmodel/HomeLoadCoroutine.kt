@@ -5,7 +5,7 @@ import app.coroutines.DefaultLists
 import app.coroutines.EventLiveDataLoader
 import kotlinx.coroutines.launch
 import ji.d1_2
-import qo.i0_2
+import kotlinx.coroutines.Dispatchers
 
 suspend fun HomeCollapsingFragment.loadHomeData() {
 
@@ -21,7 +21,7 @@ suspend fun HomeCollapsingFragment.loadHomeData() {
     } catch (e: Exception) {
     }
 
-    eventViewModel.viewModelScope.launch(i0_2.b) {
+    eventViewModel.viewModelScope.launch(Dispatchers.IO) {
         EventLiveDataLoader(eventViewModel)
     }
 }

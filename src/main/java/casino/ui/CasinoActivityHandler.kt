@@ -36,7 +36,7 @@ import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
 import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
-import coroutines.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import events.FooterGameSelected
 import events.NavigateHome
@@ -277,7 +277,7 @@ class CasinoActivityHandler(
                     val name = event.categoryName
                     // The visibility update runs on the background dispatcher within the view
                     // model's scope.
-                    vm.viewModelScope.launch(CoroutineDispatchers.background) {
+                    vm.viewModelScope.launch(Dispatchers.IO) {
                         vm.updateMenuItemVisibility(name)
                     }
                 } else if (event !is LeftMenuEvent.CloseDrawers) {

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelKt;
 import app.coroutines.CasinoGamesLoadCoroutine;
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel;
 
-import go.v_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import qo.i0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -33,19 +33,19 @@ public final class CasinoGamesInitializer extends ko.h_2 implements kotlin.jvm.f
     public final Object invoke(Object obj, Object obj2) {
         // Each call makes a fresh instance bound to the same viewModel.
         CasinoGamesInitializer initializer = (CasinoGamesInitializer) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = v_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         initializer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fp.d_2.v0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CasinoGamesViewModel viewModel = this.viewModel;
         viewModel.getClass();
         // Launched with viewModelScope rather than this coroutine, so this body returns without
         // waiting for the load.
-        io.a_2.e0(ViewModelKt.getViewModelScope(viewModel), i0_2.b, 0, new CasinoGamesLoadCoroutine(viewModel, null), 2);
-        return v_2.a;
+        io.a_2.e0(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new CasinoGamesLoadCoroutine(viewModel, null), 2);
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import app.coroutines.LoadCasinoStateTask;
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel;
 import be.evvaria.meridianbet.viewmodel.CasinoSectionsViewModel;
 
-import go.v_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import qo.i0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -37,14 +37,14 @@ public final class CyvoVioInitializer extends ko.h_2 implements kotlin.jvm.funct
     @Override
     public final Object invoke(Object o1, Object o2) {
         CyvoVioInitializer initializer = (CyvoVioInitializer) create((CoroutineScope) o1, (Continuation) o2);
-        kotlin.Unit unit = v_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         initializer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object o1) {
-        fp.d_2.v0(o1);
+        kotlin.ResultKt.throwOnFailure(o1);
 
         CasinoGamesViewModel viewModel = this.viewModel;
         // openLobby and loadCategory(50) run in this coroutine before either job is launched.
@@ -52,7 +52,7 @@ public final class CyvoVioInitializer extends ko.h_2 implements kotlin.jvm.funct
         viewModel.loadCategory(50);
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         // One dispatcher value is shared by both launches.
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = i0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
         io.a_2.e0(viewModelScope, dispatcher, 0, new LoadCasinoStateTask(viewModel, null), 2);
 
         CasinoSectionsViewModel sectionsViewModel = this.sectionsViewModel;
@@ -60,6 +60,6 @@ public final class CyvoVioInitializer extends ko.h_2 implements kotlin.jvm.funct
         // Each job is given its own ViewModel's scope, not a shared one.
         io.a_2.e0(ViewModelKt.getViewModelScope(sectionsViewModel), dispatcher, 0,
                 new CasinoSectionsCollectJob2(sectionsViewModel, null), 2);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import app.coroutines.CasinoGamesCollectCoroutine;
 import be.evvaria.meridianbet.core.modelui.CasinoSectionsUI;
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel;
 
-import go.v_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import qo.i0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -37,22 +37,22 @@ public final class SectionGamesLoader extends ko.h_2 implements kotlin.jvm.funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SectionGamesLoader loader = (SectionGamesLoader) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = v_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fp.d_2.v0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CasinoGamesViewModel viewModel = this.viewModel;
         viewModel.getClass();
         // The collector is launched before loadSectionGames, so it is started before the request
         // goes out.
-        io.a_2.e0(ViewModelKt.getViewModelScope(viewModel), i0_2.b, 0, new CasinoGamesCollectCoroutine(viewModel, null), 2);
+        io.a_2.e0(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0, new CasinoGamesCollectCoroutine(viewModel, null), 2);
         int sectionId = section.getSectionId();
         // Arguments are the list position and the section's id, then 0 and 200 as given.
         viewModel.sortGames(sectionIndex, sectionId, 0, 200);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

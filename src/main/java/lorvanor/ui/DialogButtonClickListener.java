@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.viewmodel.PaymentMethodViewModel;
 
 import app.ui3.ViewUtils;
 import app.ui.binding.LayoutVariantBinding;
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import io.KotlinHelpers;
 
@@ -99,7 +99,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                         accountId, id);
                 // Launched in the view model's scope, so the work is tied to the view model's
                 // lifetime rather than the dialog's view.
-                KotlinHelpers.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineDispatchers.dispatcher, 0,
+                KotlinHelpers.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), 0,
                         new DeleteLorvaNorCardsCoroutine(viewModel, deleteValue, null), 2);
                 return;
         }

@@ -14,7 +14,7 @@ import app.ui3.ViewUtils;
 import app.coroutines.UserLiveDataCoroutine2;
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget;
 import be.evvaria.meridianbet.viewmodel.UserViewModel;
-import qo.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import javax.crypto.Cipher;
 
@@ -64,7 +64,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // contrast, passes null through.
                 String username = String.valueOf(((DefaultEditTextWidget) fragmentHomeCollapsingBinding5.editTextEmail).getValue().getValue());
                 userViewModel.getClass();
-                io.a_2.e0(ViewModelKt.getViewModelScope(userViewModel), i0_2.b, 0, new UserLiveDataCoroutine2(userViewModel, username, null), 2);
+                io.a_2.e0(ViewModelKt.getViewModelScope(userViewModel), Dispatchers.getIO(), 0, new UserLiveDataCoroutine2(userViewModel, username, null), 2);
                 return;
             }
             case 2: {

@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.core.usecase.model.SignInValue;
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget;
 import be.evvaria.meridianbet.viewmodel.BiometricLoginViewModel;
 import casino.promotion.click.OnPromotionClickAction;
-import qo.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener serves three buttons of the sign-in dialog. The action value fixed at construction
@@ -74,7 +74,7 @@ public final class SignInClickListener implements View.OnClickListener {
                 biometricViewModel.getClass();
                 // The sign-in work is launched on the view model's scope, not on this dialog. Its
                 // lifetime follows the view model rather than this click.
-                io.a_2.e0(ViewModelKt.getViewModelScope(biometricViewModel), i0_2.b, 0, new BiometricSignInRunner(biometricViewModel, signInValue, null), 2);
+                io.a_2.e0(ViewModelKt.getViewModelScope(biometricViewModel), Dispatchers.getIO(), 0, new BiometricSignInRunner(biometricViewModel, signInValue, null), 2);
                 return;
             }
         }

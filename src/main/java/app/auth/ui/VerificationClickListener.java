@@ -12,7 +12,7 @@ import app.ui.binding.PlaceholderBinding;
 import app.coroutines.UserLiveDataCoroutine2;
 import be.evvaria.meridianbet.shared.ui.view.widget.login.VerificationLoginWidget;
 import be.evvaria.meridianbet.viewmodel.UserViewModel;
-import qo.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Action 0 closes. Action 1 disables resend, sends the username again and starts the resend timer.
@@ -48,7 +48,7 @@ public final class VerificationClickListener implements View.OnClickListener {
                 String str = otpLoginDialogFragment.getUsername();
                 userViewModel.getClass();
                 io.a_2.I(str, "username");
-                io.a_2.e0(ViewModelKt.getViewModelScope(userViewModel), i0_2.b, 0, new UserLiveDataCoroutine2(userViewModel, str, null), 2);
+                io.a_2.e0(ViewModelKt.getViewModelScope(userViewModel), Dispatchers.getIO(), 0, new UserLiveDataCoroutine2(userViewModel, str, null), 2);
                 kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> resendTimerAction = (scope, continuation) -> ResendTimerActionKt.resendTimerAction(otpLoginDialogFragment, continuation);
                 // The timer runs on the fragment's lifecycle scope and stops with the fragment,
                 // while the request above runs on the view model's scope.

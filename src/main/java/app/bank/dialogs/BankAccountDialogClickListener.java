@@ -10,7 +10,7 @@ import be.evvaria.meridianbet.core.modelui.BankAccountUI;
 import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue;
 import be.evvaria.meridianbet.viewmodel.BankAccountViewModel;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import io.KtUtils;
 import app.utils.AppHelpers;
 
@@ -47,7 +47,7 @@ public final class BankAccountDialogClickListener implements View.OnClickListene
                     long accountId1 = account1 != null ? account1.getBankAccountId() : 0L;
                     // Runs in the view model's scope on the background dispatcher, so it is
                     // cancelled when the view model is cleared.
-                    KtUtils.launch(ViewModelKt.getViewModelScope(vm), CoroutineDispatchers.background, 0,
+                    KtUtils.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), 0,
                             new DeleteBankAccountCoroutine(vm, accountId1, null), 2);
                 } else {
                     BankAccountUI adapterSelectedAccount = dialogCopy.getAdapterSelectedAccount();
@@ -64,7 +64,7 @@ public final class BankAccountDialogClickListener implements View.OnClickListene
                         if (adapterSelectedAccount2 != null) {
                             CreateBankAccountValue requestValue = AppHelpers.toCreateBankAccountValue(adapterSelectedAccount2, Boolean.TRUE);
                             BankAccountViewModel vm2 = (BankAccountViewModel) dialogCopy.getViewModel();
-                            KtUtils.launch(ViewModelKt.getViewModelScope(vm2), CoroutineDispatchers.background, 0,
+                            KtUtils.launch(ViewModelKt.getViewModelScope(vm2), Dispatchers.getIO(), 0,
                                     new SavePrimaryBankAccountCoroutine(vm2, requestValue, null), 2);
                         }
                     }

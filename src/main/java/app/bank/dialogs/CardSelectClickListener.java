@@ -12,7 +12,7 @@ import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue;
 import be.evvaria.meridianbet.viewmodel.BankAccountViewModel;
 
 import app.ui.binding.LayoutVariantBinding;
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import io.KtUtils;
 
 /**
@@ -73,7 +73,7 @@ public final class CardSelectClickListener implements View.OnClickListener {
                         BankAccountViewModel vm = (BankAccountViewModel) dialogCopy.getViewModel();
                         // Runs in the view model's scope on the background dispatcher, so it is
                         // cancelled when the view model is cleared.
-                        KtUtils.launch(ViewModelKt.getViewModelScope(vm), CoroutineDispatchers.background, 0,
+                        KtUtils.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), 0,
                                 new CreateBankAccountCoroutine(vm, requestValue, null), 2);
                     }
                 }

@@ -5,12 +5,12 @@ import com.google.android.gms.internal.measurement.p3_2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.k_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.usecase.UseCase;
 import app.data.flow.BankAccountsCollector;
 import app.data.flow.BankConfigurationQueryContinuation;
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import logging.AppLogger;
 import app.data.repository.BankAccountRepository;
 
@@ -42,12 +42,12 @@ public final class BankAccountFlowSource extends UseCase {
                 BankAccountsCollector collector = new BankAccountsCollector(dataSource, null);
                 // flowOn moves upstream collection to the IO dispatcher, off the collector's
                 // thread.
-                return AppLogger.flowOn(new k_2(collector), CoroutineDispatchers.io);
+                return AppLogger.flowOn(FlowKt.flow(collector), Dispatchers.getIO());
             }
             default: {
                 p3_2 dataSource = repository.database;
                 BankConfigurationQueryContinuation query = new BankConfigurationQueryContinuation(dataSource, null);
-                return AppLogger.flowOn(new k_2(query), CoroutineDispatchers.io);
+                return AppLogger.flowOn(FlowKt.flow(query), Dispatchers.getIO());
             }
         }
     }

@@ -2,10 +2,10 @@ package app.casino.games
 
 import compose.MutableValueState
 import state.ValueHolder
-import timing.Delays
+import kotlinx.coroutines.delay
 
 suspend fun delayedVisibility(visible: ValueHolder) {
     // After 2000 ms (two seconds), visible is set to false. Nothing here sets it back to true.
-    Delays.suspendFor(2000L)
+    delay(2000L)
     (visible as MutableValueState).update(false)
 }

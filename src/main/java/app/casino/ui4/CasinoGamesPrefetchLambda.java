@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelKt;
 import app.coroutines.GamesFetchTask;
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel;
 
-import async.Dispatching;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import coroutine.CoroutineLambda;
 
@@ -18,7 +18,7 @@ import io.Checks;
 
 import kotlin.coroutines.Continuation;
 
-import utils.OSUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that launches a background fetch of 100 games and also requests 100 games
@@ -39,19 +39,19 @@ public final class CasinoGamesPrefetchLambda extends CoroutineLambda implements 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CasinoGamesPrefetchLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.instance);
+        return ((CasinoGamesPrefetchLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        OSUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CasinoGamesViewModel casinoGamesViewModel = this.viewModel;
         // Kept only as a null check on the view model.
         casinoGamesViewModel.getClass();
         // Runs in the view model's scope, so it is cancelled with the view model; requestGames
         // below does not wait for it.
-        Checks.launch(ViewModelKt.getViewModelScope(casinoGamesViewModel), Dispatching.background, 0, new GamesFetchTask(casinoGamesViewModel, 100, null), 2);
+        Checks.launch(ViewModelKt.getViewModelScope(casinoGamesViewModel), Dispatchers.getIO(), 0, new GamesFetchTask(casinoGamesViewModel, 100, null), 2);
         casinoGamesViewModel.requestGames(100);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

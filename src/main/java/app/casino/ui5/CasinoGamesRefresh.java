@@ -4,8 +4,8 @@ import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel;
 
 import coroutine.SuspendBlock;
 
-import dispatch.CoroutineDispatchers;
-import dispatch.GlobalLaunchScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -14,11 +14,11 @@ import kotlin.coroutines.Continuation;
 
 import app.casino.model.CasinoSectionPreviewUI;
 
-import result.ResultChecks;
+import kotlin.ResultKt;
 
 import runtime.RuntimeSupport;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine body that launches the refresh for one section page. It never suspends and always
@@ -49,26 +49,26 @@ public final class CasinoGamesRefresh extends SuspendBlock implements Function2<
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CasinoGamesRefresh require = (CasinoGamesRefresh) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         require.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int sectionId = section.getSectionId();
         // -999999999 is a placeholder section id with nothing to load
         boolean z = sectionId == -999999999;
         // Placeholder sections skip the launch entirely.
         if (!z) {
-            GlobalLaunchScope globalScope = GlobalLaunchScope.INSTANCE;
-            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.n_2.a;
+            GlobalScope globalScope = GlobalScope.INSTANCE;
+            kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
             // Uses the global scope rather than a view model scope, so leaving the screen does not
             // cancel this work.
             RuntimeSupport.launch(globalScope, mainDispatcher, 0, new ReportGameStatsEffect(providerId, pageIndex, section, gamesModel), 2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

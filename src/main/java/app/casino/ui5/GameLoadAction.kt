@@ -8,7 +8,7 @@ import app.layout.HitCounter
 import app.layout.SectionSizes
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import kotlinx.coroutines.launch
-import qo.i0_2
+import kotlinx.coroutines.Dispatchers
 
 class GameLoadAction(
     val favoriteParams: CasinoSectionPreviewUI,
@@ -37,7 +37,7 @@ class GameLoadAction(
         val offset = SectionSizes.getSectionSize(layoutType)
         
         viewModel.viewModelScope.launch(
-            context = i0_2.b,
+            context = Dispatchers.IO,
             block = CasinoGamesPageCoroutine(viewModel, sectionId, pageId, totalLimit, offset)
         )
         

@@ -8,21 +8,21 @@ import be.evvaria.meridianbet.viewmodel.RalraLorViewModel;
 
 import coroutine.SuspendBlock;
 
-import dispatch.CoroutineDispatchers;
-import dispatch.GlobalLaunchScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import result.ResultChecks;
+import kotlin.ResultKt;
 
 import runtime.RuntimeSupport;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine body taking a scope and a continuation. It never suspends, so invoke always returns
@@ -52,7 +52,7 @@ public final class ProvidersGamesLoader extends SuspendBlock implements Function
         // Each call gets a fresh instance bound to the given continuation, so concurrent launches
         // do not share state.
         ProvidersGamesLoader require = (ProvidersGamesLoader) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         require.invokeSuspend(unit);
         return unit;
     }
@@ -60,11 +60,11 @@ public final class ProvidersGamesLoader extends SuspendBlock implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the body is resumed with a failure result.
-        ResultChecks.throwOnFailure(obj);
-        GlobalLaunchScope globalScope = GlobalLaunchScope.INSTANCE;
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        ResultKt.throwOnFailure(obj);
+        GlobalScope globalScope = GlobalScope.INSTANCE;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Launched in the global scope, so it is not cancelled when either view model is cleared.
-        RuntimeSupport.launch(globalScope, kotlinx.coroutines.internal.n_2.a, 0, new BannerRepository(store, null), 2);
+        RuntimeSupport.launch(globalScope, kotlinx.coroutines.Dispatchers.getMain(), 0, new BannerRepository(store, null), 2);
         // The provider is selected before the games collector is launched.
         providersModel.selectProvider(providerId);
         CasinoGamesViewModel casinoGamesViewModel = gamesModel;
@@ -72,7 +72,7 @@ public final class ProvidersGamesLoader extends SuspendBlock implements Function
         casinoGamesViewModel.getClass();
         // Runs on the IO dispatcher in the games view model's scope, so it is cancelled when that
         // view model is cleared.
-        RuntimeSupport.launch(ViewModelKt.getViewModelScope(casinoGamesViewModel), CoroutineDispatchers.ioDispatcher, 0, new CasinoGamesCollectCoroutine(casinoGamesViewModel, null), 2);
-        return UnitValue.INSTANCE;
+        RuntimeSupport.launch(ViewModelKt.getViewModelScope(casinoGamesViewModel), Dispatchers.getIO(), 0, new CasinoGamesCollectCoroutine(casinoGamesViewModel, null), 2);
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.viewmodel.CasinoSectionsViewModel;
 
 import coroutine.SuspendBlock;
 
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -20,14 +20,14 @@ import kotlin.coroutines.Continuation;
 
 import app.casino.model.CasinoSectionPreviewUI;
 
-import result.ResultChecks;
+import kotlin.ResultKt;
 
 import runtime.RuntimeSupport;
 
 import app.layout.HitCounter;
 import app.layout.SectionSizes;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts two independent IO launches. One fetches the sections of the page,
@@ -55,14 +55,14 @@ public final class SectionGamesLoader extends SuspendBlock implements Function2<
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SectionGamesLoader require = (SectionGamesLoader) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         require.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int sectionId = section.getSectionId();
         // -999999999 and 88888888 are placeholder section ids with nothing to load
         boolean z = sectionId == -999999999;
@@ -71,7 +71,7 @@ public final class SectionGamesLoader extends SuspendBlock implements Function2<
             CasinoSectionsViewModel casinoSectionsViewModel = sectionsModel;
             casinoSectionsViewModel.getClass();
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(casinoSectionsViewModel);
-            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = CoroutineDispatchers.ioDispatcher;
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             // Sections are fetched by the section's pageId, not its sectionId.
             RuntimeSupport.launch(viewModelScope, ioDispatcher, 0, new CasinoSectionsFetcher(casinoSectionsViewModel, section.getPageId(), null), 2);
             int currentHit = HitCounter.getCount(sectionId);
@@ -88,6 +88,6 @@ public final class SectionGamesLoader extends SuspendBlock implements Function2<
             // work.
             RuntimeSupport.launch(ViewModelKt.getViewModelScope(casinoGamesViewModel), ioDispatcher, 0, new CasinoGamesPageCoroutine(casinoGamesViewModel, sectionId, providerId, privateClusterDomainName, sizesByLayout, null), 2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

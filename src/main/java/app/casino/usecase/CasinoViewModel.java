@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 
 import app.data.repository.CasinoRepository;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import flows.FlowOperators;
+import kotlinx.coroutines.flow.FlowKt;
 
 
 import app.usecase.UseCase;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CasinoViewModel extends UseCase {
     public final CasinoRepository casinoRepository;
@@ -26,27 +26,27 @@ public final class CasinoViewModel extends UseCase {
         this.kind = kind;
         switch (kind) {
             case 1: {
-                NullChecks.checkNotNullParameter(casinoRepository, "casinoRepository");
+                Intrinsics.checkNotNullParameter(casinoRepository, "casinoRepository");
                 this.casinoRepository = casinoRepository;
                 break;
             }
             case 2: {
-                NullChecks.checkNotNullParameter(casinoRepository, "casinoRepository");
+                Intrinsics.checkNotNullParameter(casinoRepository, "casinoRepository");
                 this.casinoRepository = casinoRepository;
                 break;
             }
             case 3: {
-                NullChecks.checkNotNullParameter(casinoRepository, "casinoRepository");
+                Intrinsics.checkNotNullParameter(casinoRepository, "casinoRepository");
                 this.casinoRepository = casinoRepository;
                 break;
             }
             case 4: {
-                NullChecks.checkNotNullParameter(casinoRepository, "casinoRepository");
+                Intrinsics.checkNotNullParameter(casinoRepository, "casinoRepository");
                 this.casinoRepository = casinoRepository;
                 break;
             }
             default: {
-                NullChecks.checkNotNullParameter(casinoRepository, "casinoRepository");
+                Intrinsics.checkNotNullParameter(casinoRepository, "casinoRepository");
                 this.casinoRepository = casinoRepository;
                 break;
             }
@@ -64,10 +64,10 @@ public final class CasinoViewModel extends UseCase {
         switch (kind) {
             case 0: {
                 // Each call builds a new flow and hands it to flowOn with the IO dispatcher.
-                return FlowOperators.flowOn(CasinoPromotionFlows.promotionReportsFlow(casinoRepository.casinoLocalDataSource), CoroutineDispatchers.IO);
+                return FlowKt.flowOn(CasinoPromotionFlows.promotionReportsFlow(casinoRepository.casinoLocalDataSource), Dispatchers.getIO());
             }
             case 1: {
-                return FlowOperators.flowOn(CasinoPromotionFlows.activePromotionReportFlow(casinoRepository.casinoLocalDataSource), CoroutineDispatchers.IO);
+                return FlowKt.flowOn(CasinoPromotionFlows.activePromotionReportFlow(casinoRepository.casinoLocalDataSource), Dispatchers.getIO());
             }
             case 2: {
                 // Returns the shared stored flow without a dispatcher change, so every caller gets
@@ -79,7 +79,7 @@ public final class CasinoViewModel extends UseCase {
                 return casinoRepository.casinoLocalDataSource.getSections();
             }
             default: {
-                return FlowOperators.flowOn(CasinoPromotionFlows.promotionProgressFlow(casinoRepository.casinoLocalDataSource), CoroutineDispatchers.IO);
+                return FlowKt.flowOn(CasinoPromotionFlows.promotionProgressFlow(casinoRepository.casinoLocalDataSource), Dispatchers.getIO());
             }
         }
     }

@@ -39,7 +39,7 @@ public final class CasinoBannerMapper implements FlowCollector {
       // No banners for a non-English language: load the English ones instead
       if (bannerModelList.isEmpty() && !Intrinsics.areEqual(language, "en")) {
          BannersLoader loader = new BannersLoader(repository, "en", eventGroup, null);
-         result = kotlinx.coroutines.flow.FlowKt.emitAll(collector, new kotlinx.coroutines.flow.k_2(loader), completion);
+         result = kotlinx.coroutines.flow.FlowKt.emitAll(collector, kotlinx.coroutines.flow.FlowKt.flow(loader), completion);
       } else {
          List uiList = new ArrayList();
          // Input order is kept; banners are not sorted by their order field here.

@@ -27,7 +27,7 @@ internal suspend fun  EventRepository.EventOrderQueryContinuation(collector: Flo
     // Room reruns the query and emits again whenever the event table is invalidated.
     val _spriteOfImages_ = CoroutinesRoom.createFlow(dao.database, false, arrayOf("event"), EventListQuery(dao, query, 19))
     kotlinx.coroutines.flow.t_2(
-        kotlinx.coroutines.flow.k_2(CollectTransformedFlow(_spriteOfImages_, FlowMapper(22, null), null)),
+        kotlinx.coroutines.flow.flow(CollectTransformedFlow(_spriteOfImages_, FlowMapper(22, null), null)),
         CachedPageCollector(23, null, collector)
     ).AppLogger(collector)
 }

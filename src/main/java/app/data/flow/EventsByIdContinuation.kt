@@ -19,7 +19,7 @@ class EventsByIdContinuation(
             )
         )
         kotlinx.coroutines.flow.t_2(
-            kotlinx.coroutines.flow.k_2(CollectAndForwardFlow(gameStore.gameDao.observeGamesByEventId(eventId), FlowMapper(29, null), null)),
+            kotlinx.coroutines.flow.flow(CollectAndForwardFlow(gameStore.gameDao.observeGamesByEventId(eventId), FlowMapper(29, null), null)),
             IndexedFlowOperator(5, null, collector)
         ).AppLogger(collector)
     }

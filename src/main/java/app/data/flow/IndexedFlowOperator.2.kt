@@ -1,9 +1,9 @@
 /*
- * The rest of IndexedFlowOperator (IndexedFlowOperator.kt): the first commit's compiled shape of the
+ * The rest of IndexedFlowOperator (IndexedFlowOperator.kt): the compiled shape of the
  * same catch step, line for line. It extends SuspendLambda (ko.h_2) with a label-driven invokeSuspend
  * that calls the suspend FlowCollector.emit with an explicit continuation (`upstream.emit(wrappedError,
  * this)`), which Kotlin source cannot call, and its invoke runs `ExceptionFormatter.collectIndexed`, which
- * stands in no commit (the R8 form of `IndexedFlowOperator(index, continuation, upstream).invokeSuspend`).
+ * exists nowhere (the R8 form of `IndexedFlowOperator(index, continuation, upstream).invokeSuspend`).
  * The built file holds the source form of this lambda (the callers' `IndexedFlowOperator(index, null,
  * upstream)` and `IndexedFlowOperator(index, upstream)` build it), so this piece stays out of the build.
  */
@@ -19,10 +19,10 @@ import kotlin.coroutines.Continuation
 class IndexedFlowOperator(
     @JvmField val index: Int,
     completion: Continuation<Any?>?,
-    @JvmField val upstream: kotlinx.coroutines.flow.h_2,
+    @JvmField val upstream: kotlinx.coroutines.flow.FlowCollector<Any?>,
 ) :
     ko.h_2(3, completion),
-    no.f_2<kotlinx.coroutines.flow.h_2, Throwable, Continuation<Any?>, Any?>
+    Function3<kotlinx.coroutines.flow.FlowCollector<Any?>, Throwable, Continuation<Any?>, Any?>
 {
     // Hands off to the formatter for this operator's index; every index past 28 shares slot 29.
     fun runWith(continuation: Continuation<Any?>): Any? = when (index) {
@@ -65,11 +65,11 @@ class IndexedFlowOperator(
      * Only the continuation is passed on; the flow and cause arguments are ignored in favour of
      * this instance's upstream.
      */
-    override fun invoke(flow: kotlinx.coroutines.flow.h_2, cause: Throwable, continuation:
+    override fun invoke(flow: kotlinx.coroutines.flow.FlowCollector<Any?>, cause: Throwable, continuation:
         Continuation<Any?>): Any? = runWith(continuation)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coro = jo.a_2.COROUTINE_SUSPENDED
+        val coro = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 val wrappedError = ExceptionFormatter.toErrorState(result,
@@ -83,7 +83,7 @@ class IndexedFlowOperator(
                 return Unit
             }
             1 -> {
-                fp.d_2.v0(result)
+                kotlin.ResultKt.throwOnFailure(result)
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class IndexedFlowOperator(
     @JvmField val index: Int,
     completion: Continuation<Any?>?,
-    @JvmField val upstream: kotlinx.coroutines.flow.h_2,
+    @JvmField val upstream: kotlinx.coroutines.flow.FlowCollector<Any?>,
 ) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
 
-    constructor(index: Int, upstream: kotlinx.coroutines.flow.h_2) : this(index, null, upstream)
+    constructor(index: Int, upstream: kotlinx.coroutines.flow.FlowCollector<Any?>) : this(index, null, upstream)
 
     /**
      * Only the upstream given at construction receives the error; the flow and cause arguments

@@ -31,7 +31,7 @@ internal suspend fun  EventRepository.StandardEventByRegionContinuation(value: G
     // Room emits again whenever the event table changes.
     val _spriteOfImages_ = CoroutinesRoom.createFlow(dao.database, false, arrayOf("event"), EventListQuery(dao, query, 9))
     kotlinx.coroutines.flow.t_2(
-        kotlinx.coroutines.flow.k_2(CollectMappedFlow(_spriteOfImages_, StandardEventMapper(value, null, 3), null)),
+        kotlinx.coroutines.flow.flow(CollectMappedFlow(_spriteOfImages_, StandardEventMapper(value, null, 3), null)),
         IndexedFlowOperator(0, null, collector)
     ).AppLogger(collector)
 }

@@ -29,7 +29,7 @@ class TopLiveEventsLoader(private val repository: EventRepository) : suspend (Fl
         val tables = arrayOf("event")
         val events = CoroutinesRoom.createFlow(dao.database, false, tables, EventListQuery(dao, query, 18))
         val transform = IndexedTransform(23, null)
-        val mapped = kotlinx.coroutines.flow.k_2(EventFlowCollector(events, transform, null))
+        val mapped = kotlinx.coroutines.flow.flow(EventFlowCollector(events, transform, null))
         val errorHandler = IndexedErrorHandler(24, null, collector)
         // The error handler wraps the mapped flow, so failures in mapping are caught too.
         val caught = kotlinx.coroutines.flow.t_2(mapped, errorHandler)

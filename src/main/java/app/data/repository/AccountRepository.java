@@ -70,6 +70,6 @@ public final class AccountRepository {
 
     /** The server's account as a flow (MyAccountFlow); limitConfiguration is what was loaded before it, or null. */
     public final kotlinx.coroutines.flow.Flow getMyAccount(Object limitConfiguration) {
-        return new kotlinx.coroutines.flow.k_2(new MyAccountFlow(this, limitConfiguration));
+        return kotlinx.coroutines.flow.FlowKt.flow(new MyAccountFlow(this, limitConfiguration));
     }
 }

@@ -25,6 +25,7 @@ import app.events2.SportFragment;
 import app.leftmenu.LeftMenuDialogFragment;
 import app.solrolix.SolroLixFragment;
 import app.main.MainActivity;
+import app.scanner.ScanOptions;
 import registration.RegistrationStepsDialog;
 import settings.CasinoSettingsDialog;
 import settings.DefaultPayinDialog;
@@ -59,8 +60,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import qo.i0_2;
-import qo.w0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 
 /**
@@ -194,7 +195,7 @@ public final class FragmentNavigator {
                 fragmentManager.popBackStack();
             }
         }
-        io.a_2.e0(w0_2.d, null, 0, new DelayAction(null), 3);
+        io.a_2.e0(GlobalScope.INSTANCE, null, 0, new DelayAction(null), 3);
     }
 
     /**
@@ -214,7 +215,7 @@ public final class FragmentNavigator {
      * activity's launcher starts the scan.
      */
     public final void scanBarcode() {
-        xl.t_2 scanOptions = new xl.t_2();
+        ScanOptions scanOptions = new ScanOptions();
         scanOptions.b = null;
         HashMap extras = scanOptions.a;
         extras.put("PROMPT_MESSAGE", "Scan a barcode");
@@ -582,10 +583,10 @@ public final class FragmentNavigator {
             kotlin.Lazy lazy = kotlin.LazyKt.lazyOf(((TicketJalveDorFragment) findFragmentById).getRepeatViewModel());
             if (z) {
                 RepeatViewModel value = (RepeatViewModel) lazy.getValue();
-                io.a_2.e0(ViewModelKt.getViewModelScope(value), i0_2.b, 0, new RepeatRestartCoroutine(value, true, null), 2);
+                io.a_2.e0(ViewModelKt.getViewModelScope(value), Dispatchers.getIO(), 0, new RepeatRestartCoroutine(value, true, null), 2);
             } else {
                 RepeatViewModel value = (RepeatViewModel) lazy.getValue();
-                io.a_2.e0(ViewModelKt.getViewModelScope(value), i0_2.b, 0, new RepeatRestartCoroutine(value, false, null), 2);
+                io.a_2.e0(ViewModelKt.getViewModelScope(value), Dispatchers.getIO(), 0, new RepeatRestartCoroutine(value, false, null), 2);
             }
         }
         if (z) {
@@ -603,7 +604,7 @@ public final class FragmentNavigator {
                 ticketListFragment.getTicketViewModel().ticketsLiveData.removeObserver(ticketListFragment.ticketObserver);
                 TicketViewModel ticketViewModel = ticketListFragment.getTicketViewModel();
                 int i = ticketListFragment.ticketType;
-                io.a_2.e0(ViewModelKt.getViewModelScope(ticketViewModel), i0_2.b, 0, new MyBetsFilterLoader(ticketViewModel, i, null), 2);
+                io.a_2.e0(ViewModelKt.getViewModelScope(ticketViewModel), Dispatchers.getIO(), 0, new MyBetsFilterLoader(ticketViewModel, i, null), 2);
             }
         }
         StakeState.liveUpdates = false;

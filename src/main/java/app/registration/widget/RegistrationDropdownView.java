@@ -28,8 +28,8 @@ import formui.OnOpenDropDown;
 import formui.OnSelectedCountry;
 import formui.ValidateForm;
 import kotlin.jvm.functions.Function1;
-import coroutines.CoroutineDispatchers;
-import coroutines.GlobalCoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -157,9 +157,9 @@ public final class RegistrationDropdownView extends BaseRegistrationFieldView {
         if (list.size() != 1) {
             return;
         }
-        GlobalCoroutineScope scope = GlobalCoroutineScope.INSTANCE;
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-        io.a_2.e0(scope, kotlinx.coroutines.internal.n_2.a, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope1, continuation) -> DelayedCountrySelectorKt.DelayedCountrySelector(this, list, continuation), 2);
+        GlobalScope scope = GlobalScope.INSTANCE;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        io.a_2.e0(scope, kotlinx.coroutines.Dispatchers.getMain(), 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope1, continuation) -> DelayedCountrySelectorKt.DelayedCountrySelector(this, list, continuation), 2);
     }
 
     public final List<AllowedCitiesModel> getCities() {
@@ -259,9 +259,9 @@ public final class RegistrationDropdownView extends BaseRegistrationFieldView {
             selectedIso3 = countries.get(0).getIso3();
 
             if (io.a_2.v(item.getId(), "COUNTRY")) {
-                GlobalCoroutineScope scope = GlobalCoroutineScope.INSTANCE;
-                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                io.a_2.e0(scope, kotlinx.coroutines.internal.n_2.a, 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope1, continuation) -> CountryEventEmitterKt.CountryEventEmitter(this, continuation), 2);
+                GlobalScope scope = GlobalScope.INSTANCE;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                io.a_2.e0(scope, kotlinx.coroutines.Dispatchers.getMain(), 0, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope1, continuation) -> CountryEventEmitterKt.CountryEventEmitter(this, continuation), 2);
             }
             Function1 event6 = getEvent();
             if (event6 != null) {

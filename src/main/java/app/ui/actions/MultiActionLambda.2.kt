@@ -196,7 +196,7 @@ fun MultiActionLambda.onResend(unit: Unit) {
                 ((payload as VerificationBinding).verificationCode as VerificationCodeWidget).showError(false)
                 val model = dialog.userViewModel
                 val phone = dialog.phone
-                io.a_2.e0(model.viewModelScope, qo.i0_2.b, 0, bh_2(model, phone, null), 2)
+                io.a_2.e0(model.viewModelScope, kotlinx.coroutines.Dispatchers.IO, 0, bh_2(model, phone, null), 2)
             }
     }
 }
@@ -259,10 +259,10 @@ fun MultiActionLambda.invokeMoved(p1: Any?): Any? {
                     a3.n0_2.s(holder, 0)
                 }
                 // This runs even when the owner is not an AndroidComposeView. The view moves out
-                // of the holder into removedView.d, and the holder is left with null.
-                val removedView = payload as kotlin.jvm.internal.j0_2
+                // of the holder into removedView.element, and the holder is left with null.
+                val removedView = payload as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 val holder = target as c2.b_2
-                removedView.d = holder.view
+                removedView.element = holder.view
                 holder.view = null
                 Unit
             }
@@ -435,7 +435,7 @@ fun MultiActionLambda.invokeMoved(p1: Any?): Any? {
                     // The code is converted with strToIntOrZero before the payout request starts.
                     val code = strToIntOrZero(action.code)
                     val ticketId = action.ticketId
-                    io.a_2.e0(model.viewModelScope, qo.i0_2.b, 0, bf_2(code, model, ticketId, null), 2)
+                    io.a_2.e0(model.viewModelScope, kotlinx.coroutines.Dispatchers.IO, 0, bf_2(code, model, ticketId, null), 2)
                 }
                 Unit
             }

@@ -31,7 +31,7 @@ import app.ora.OraUtils
 import app.oracle.OracleCoreConfig
 import app.oracle.OracleInfinityConfig
 import analytics.push.PushAnalytics
-import qo.w0_2
+import kotlinx.coroutines.GlobalScope
 import app.usecase.BaseUseCase
 import v4.ApkUrls
 import app.wrapper.TaggedWrapper
@@ -193,7 +193,7 @@ class MeridianApp : Application(), GeneratedComponentManager<Any> {
             // The try covers only starting the coroutine. Failures inside the update check are not
             // caught here.
             try {
-                w0_2.d.launch {
+                GlobalScope.launch {
                     // A downloaded APK older than 15 minutes is cleared first (the stale-APK clean-up).
                     ApkUpdateCheckAction(null).invokeSuspend(Unit)
                     NewVersionCheck(

@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.core.modelui.MonriCardUI;
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI;
 import be.evvaria.meridianbet.viewmodel.PaymentMethodViewModel;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import io.KotlinRuntime;
 
@@ -86,7 +86,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
 				}
 				DeleteMonriCardRequest deleteMonriCardRequest = new DeleteMonriCardRequest(panToken, paymentProviderId, accountId, str);
 				// The request runs in the view model's scope, not the dialog's.
-				KotlinRuntime.launch(ViewModelKt.getViewModelScope(paymentMethodViewModel), CoroutineDispatchers.dispatcher, 0, new DeleteMonriCardTask(paymentMethodViewModel, deleteMonriCardRequest, null), 2);
+				KotlinRuntime.launch(ViewModelKt.getViewModelScope(paymentMethodViewModel), Dispatchers.getIO(), 0, new DeleteMonriCardTask(paymentMethodViewModel, deleteMonriCardRequest, null), 2);
 				return;
 		}
 	}

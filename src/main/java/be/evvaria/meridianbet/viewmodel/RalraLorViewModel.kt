@@ -15,7 +15,7 @@ import app.casino.favourites.CasinoUseCase
 import app.state.StateHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import coroutine.CoroutineDispatchers
+import kotlinx.coroutines.Dispatchers
 import io.CoroutineLauncher
 import statefactory.Delay
 
@@ -61,7 +61,7 @@ class RalraLorViewModel(
         selectedProvider.postValue(providerId)
         CoroutineLauncher.launch(
             viewModelScope,
-            CoroutineDispatchers.background,
+            Dispatchers.IO,
             0,
             PostCasinoProviderAction(this, providerId, null),
             2
@@ -69,7 +69,7 @@ class RalraLorViewModel(
     }
 
     fun clearProviderCache() {
-        viewModelScope.launch(CoroutineDispatchers.background) { RalraLorLoadCoroutine(this@RalraLorViewModel).execute() }
+        viewModelScope.launch(Dispatchers.IO) { RalraLorLoadCoroutine(this@RalraLorViewModel).execute() }
 
         // These two resets run at once on the calling thread, without waiting for the clear task
         // launched above.

@@ -1,4 +1,0 @@
-package coroutine
-
-/** kotlinx.coroutines.Job under an invented name. */
-typealias WorkerHandle = kotlinx.coroutines.Job

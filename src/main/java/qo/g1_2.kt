@@ -1,4 +1,0 @@
-package qo
-
-/** kotlinx.coroutines.CompletionHandler under an invented name. */
-typealias g1_2 = kotlinx.coroutines.CompletionHandler
