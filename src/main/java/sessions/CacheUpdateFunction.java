@@ -1,6 +1,6 @@
 package sessions;
 
-import go.Unit;
+import kotlin.Unit;
 
 import io.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class CacheUpdateFunction extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fp.d_2.v0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         final MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
 
         PreferencesKey key = this.key;

@@ -2,7 +2,7 @@ package sessions;
 
 import android.util.Log;
 
-import go.Unit;
+import kotlin.Unit;
 
 import ko.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ public final class LogFetchErrorFunction extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fp.d_2.v0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Only logs the error; no retry happens and nothing is thrown.
         Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + (String) this.errorMessage);
         return Unit.INSTANCE;

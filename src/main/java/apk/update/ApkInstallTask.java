@@ -10,7 +10,7 @@ import be.evvaria.distribution.android.data.service.DownloadAPKService;
 
 import kotlin.ResultKt;
 
-import go.v_2;
+import kotlin.Unit;
 
 import ko.h_2;
 
@@ -37,7 +37,7 @@ public final class ApkInstallTask extends h_2 implements Function2<Object, Objec
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a new instance from create, so no state carries over between runs; the
         // first argument is only cast.
-        return ((ApkInstallTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(v_2.a);
+        return ((ApkInstallTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ApkInstallTask extends h_2 implements Function2<Object, Objec
         ResultKt.throwOnFailure(obj);
         DownloadAPKService downloadAPKService = this.service;
         // No stored APK record, no path or no application context ends the run without touching
-        // g_2; the result is v_2.a either way.
+        // g_2; the result is Unit.INSTANCE either way.
         APKModel apkFile = ((APKDao) downloadAPKService.apkFileRepository.e).getAPKFile();
         if (apkFile != null) {
             String path = apkFile.getUrlPath();
@@ -58,6 +58,6 @@ public final class ApkInstallTask extends h_2 implements Function2<Object, Objec
                 }
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.async;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-import failures.Results;
+import kotlin.ResultKt;
 
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -35,7 +35,7 @@ public final class ContinuationListener implements OnCompleteListener {
             }
         } else {
             continuation = this.continuation;
-            Object failure = Results.toFailure(exception);
+            Object failure = ResultKt.createFailure(exception);
             ((CancellableContinuation) continuation).resumeWith(failure);
         }
     }

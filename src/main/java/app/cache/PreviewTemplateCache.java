@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import app.strings.StringsKt;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PreviewTemplateCache {
 
@@ -21,7 +21,7 @@ public abstract class PreviewTemplateCache {
      * callers test for empty rather than null.
      */
     public static String getPreviewUrl(EventPreviewUI event) {
-        NullChecks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         long sportId = event.getSportId();
         // Live events use the LIVE template and all others use STANDARD.

@@ -2,7 +2,7 @@ package app.cache;
 
 import java.util.ArrayList;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SelectionStore {
     public static final ArrayList<String> selections = new ArrayList<>();
@@ -12,7 +12,7 @@ public abstract class SelectionStore {
      * duplicates.
      */
     public static void toggleSelection(String selection) {
-        NullChecks.checkNotNullParameter(selection, "selection");
+        Intrinsics.checkNotNullParameter(selection, "selection");
         if (selections.contains(selection)) {
             if (selections.contains(selection)) {
                 selections.remove(selection);
@@ -26,7 +26,7 @@ public abstract class SelectionStore {
      * The match is by String equality, not by reference.
      */
     public static boolean isSelected(final String selection) {
-        NullChecks.checkNotNullParameter(selection, "selection");
+        Intrinsics.checkNotNullParameter(selection, "selection");
         return selections.contains(selection);
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StakeState {
     public static boolean oddsChangeAllowed = true;
@@ -30,7 +30,7 @@ public abstract class StakeState {
      * True when the selection id is on the bet slip.
      */
     public static boolean containsSelection(final String selection) {
-        NullChecks.checkNotNullParameter(selection, "selection");
+        Intrinsics.checkNotNullParameter(selection, "selection");
         return selections.contains(selection);
     }
 }

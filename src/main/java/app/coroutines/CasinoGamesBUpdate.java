@@ -4,9 +4,9 @@ import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel;
 
 import java.util.List;
 
-import fp.d_2;
+import kotlin.ResultKt;
 
-import go.v_2;
+import kotlin.Unit;
 
 import io.a_2;
 
@@ -41,20 +41,20 @@ public final class CasinoGamesBUpdate extends h_2 implements Function2<Object, O
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CasinoGamesBUpdate coroutine = (CasinoGamesBUpdate) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = v_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.v0(obj);
+        ResultKt.throwOnFailure(obj);
         CasinoGamesViewModel casinoGamesViewModel = viewModel;
         // Throws NullPointerException here if viewModel is null, before the state is written.
         casinoGamesViewModel.getClass();
         List casinoGameState = value;
         a_2.I(casinoGameState, "<set-?>");
         casinoGamesViewModel.getBestReviewedGames().setValue(casinoGameState);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

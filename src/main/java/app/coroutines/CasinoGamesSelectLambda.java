@@ -2,9 +2,9 @@ package app.coroutines;
 
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel;
 
-import result.ResultChecks;
+import kotlin.ResultKt;
 
-import go.Unit;
+import kotlin.Unit;
 
 import io.KotlinUtils;
 
@@ -47,7 +47,7 @@ public final class CasinoGamesSelectLambda extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, and selectionState is then left unchanged.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CasinoGamesViewModel casinoGamesViewModel = this.viewModel;
         casinoGamesViewModel.getClass();
         StateHandler casinoGameState = this.selection;

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import result.ResultChecks;
+import kotlin.ResultKt;
 
 import coroutinebase.SuspendBlock;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Two-parameter suspend block that stores the captured request into categorySixState of the view
@@ -31,15 +31,15 @@ public final class CasinoGamesSetStateAction extends SuspendBlock implements Fun
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ((CasinoGamesSetStateAction) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        ((CasinoGamesSetStateAction) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if resumed with a failure, so the state is set only on success.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.this$0.getPptAscGames().setValue(this.$state);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import go.Unit;
+import kotlin.Unit;
 
 import ko.SuspendLambda;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 
-import result.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * The step that MenuLaunchLambda launches in MenuViewModel's scope. It captures nothing (its one
@@ -39,13 +39,13 @@ public final class DelayedStep extends SuspendLambda implements Function2<Object
     public final Object invokeSuspend(Object obj) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
             if (DelayKt.delay(700L, this) == suspended) {
                 return suspended;
             }
         } else {
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }
         return Unit.INSTANCE;
     }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import be.evvaria.meridianbet.viewmodel.MenuViewModel;
 
-import fp.d_2;
+import kotlin.ResultKt;
 
-import go.v_2;
+import kotlin.Unit;
 
 import io.a_2;
 
@@ -39,18 +39,18 @@ public final class MenuLaunchJob extends h_2 implements Function2<Object, Object
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MenuLaunchJob coroutine = (MenuLaunchJob) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = v_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.v0(obj);
+        ResultKt.throwOnFailure(obj);
         MenuViewModel menuViewModel = viewModel;
         // Throws NullPointerException here if viewModel is null, before anything is launched.
         menuViewModel.getClass();
         a_2.e0(ViewModelKt.getViewModelScope(menuViewModel), null, 0, new DelayedStep(null), 3);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import be.evvaria.meridianbet.viewmodel.MenuViewModel;
 
-import result.ResultChecks;
+import kotlin.ResultKt;
 
-import go.Unit;
+import kotlin.Unit;
 
 import io.KotlinUtils;
 
@@ -45,7 +45,7 @@ public final class MenuLaunchLambda extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, before anything is launched.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MenuViewModel menuViewModel = this.viewModel;
         menuViewModel.getClass();
         KotlinUtils.launch(ViewModelKt.getViewModelScope(menuViewModel), null, 0, new DelayedStep(null), 3);

@@ -2,9 +2,9 @@ package app.coroutines;
 
 import be.evvaria.meridianbet.viewmodel.RalraLorViewModel;
 
-import result.ResultChecks;
+import kotlin.ResultKt;
 
-import go.Unit;
+import kotlin.Unit;
 
 import io.KotlinUtils;
 
@@ -48,7 +48,7 @@ public final class RalraLorSelectLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, and providersState is then left unchanged.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RalraLorViewModel ralraLorViewModel = this.viewModel;
         ralraLorViewModel.getClass();
         StateHandler casinoGameState = this.selection;

@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import suspension.CoroutineMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Flow whose collect forwards the collector and the wrapped source to one of two j_2 helpers. kind
@@ -28,8 +28,8 @@ public final class RoomQueryFlow implements Flow {
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // A result equal to the suspended marker is returned unchanged so the caller suspends. Any
         // other result becomes Unit.
-        kotlin.Unit unit = UnitValue.INSTANCE;
-        Object suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = Unit.INSTANCE;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int kind = this.kind;
         Flow flow = this.source;
         // The kind-to-number pairings are fixed. Renumbering a case or a helper argument changes

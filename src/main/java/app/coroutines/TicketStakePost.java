@@ -3,9 +3,9 @@ package app.coroutines;
 import be.evvaria.meridianbet.core.modelui.StakeUIModel;
 import be.evvaria.meridianbet.viewmodel.TicketViewModel;
 
-import fp.d_2;
+import kotlin.ResultKt;
 
-import go.v_2;
+import kotlin.Unit;
 
 import ko.h_2;
 
@@ -44,17 +44,17 @@ public final class TicketStakePost extends h_2 implements Function2<Object, Obje
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TicketStakePost coroutine = (TicketStakePost) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = v_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.v0(obj);
+        ResultKt.throwOnFailure(obj);
         // postValue lets this run on any thread. If several posts land before the main thread
         // runs, only the last is delivered.
         viewModel.stakeLiveData.postValue(new StateHandler(new SuccessState(new StakeUIModel(amount, enabled, visible), false, 2)));
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.hpack;
 
-import io.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import streams.Logger2;
 
 import java.io.EOFException;
@@ -45,7 +45,7 @@ public final class HpackReader {
 
                 HeaderEntry entry = this.dynamicTable[j];
 
-                NullChecks.checkNotNull(entry);
+                Intrinsics.checkNotNull(entry);
 
                 bytesToRecover -= entry.size;
 
@@ -87,7 +87,7 @@ public final class HpackReader {
 
                 HeaderEntry entry = this.dynamicTable[dynamicTableIndex];
 
-                NullChecks.checkNotNull(entry);
+                Intrinsics.checkNotNull(entry);
 
                 name = entry.name;
 
@@ -177,7 +177,7 @@ public final class HpackReader {
 
             int[] byteArr = BankAccountsGetContinuation.CODES;
 
-            NullChecks.checkParameterNotNull(bR, "source");
+            Intrinsics.checkNotNullParameter(bR, "source");
 
             HuffmanNode laser = BankAccountsGetContinuation.ROOT;
 
@@ -206,11 +206,11 @@ public final class HpackReader {
 
                     HuffmanNode[] map = balance.children;
 
-                    NullChecks.checkNotNull(map);
+                    Intrinsics.checkNotNull(map);
 
                     balance = map[checkAggregate];
 
-                    NullChecks.checkNotNull(balance);
+                    Intrinsics.checkNotNull(balance);
 
                     if (balance.children == null) {
 
@@ -238,11 +238,11 @@ public final class HpackReader {
 
                 HuffmanNode[] map = balance.children;
 
-                NullChecks.checkNotNull(map);
+                Intrinsics.checkNotNull(map);
 
                 HuffmanNode qa_report = map[(networkName << (8 - pin)) & 0xff];
 
-                NullChecks.checkNotNull(qa_report);
+                Intrinsics.checkNotNull(qa_report);
 
                 if ((qa_report.children != null) || (qa_report.bitCount > pin)) { break; }
 

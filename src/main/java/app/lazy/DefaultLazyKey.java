@@ -3,7 +3,7 @@ package app.lazy;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.ExceptionFormatter;
 

@@ -17,11 +17,11 @@ import app.wrapper.TaggedWrapper;
 
 import badges.BadgeManager;
 
-import base.Unit;
+import kotlin.Unit;
 
 import cache.BaseFragment;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +34,7 @@ import snapshot.Delay;
 
 import state.BetBoostViewHolder;
 
-import suspending.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import units.BaseDialogFragment;
 import units.Factorials;

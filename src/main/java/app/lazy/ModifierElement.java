@@ -5,7 +5,7 @@ import app.lambda2.FlowCollectorL2;
 import app.ui.compose.AppConfig;
 import app.ui.compose.TraversalFlags;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 

@@ -4,8 +4,8 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 
 import continuations.SuspendLambda;
-import core.Unit;
-import coroutinesupport.ResultChecks;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import layout.LayoutHandle;
 import nodes.LayoutNode;
@@ -40,7 +40,7 @@ public final class ResetScrollJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         LazyGridState lazyGridState = this.state;
         lazyGridState.scrollPosition.update(this.targetIndex, this.targetOffset);
         ScrollPosition position = lazyGridState.scrollPosition;

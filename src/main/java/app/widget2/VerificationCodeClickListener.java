@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import io.Intrinsics;
 
-import signals.UnitValue;
+import kotlin.Unit;
 
 /**
  * One listener class serves the paste and resend buttons of the verification code widget; kind
@@ -69,7 +69,7 @@ public final class VerificationCodeClickListener implements View.OnClickListener
                 if (eventCallback != null) {
                     // The resend listener receives a unit value; with no listener set, the click
                     // does nothing.
-                    eventCallback.invoke(UnitValue.INSTANCE);
+                    eventCallback.invoke(Unit.INSTANCE);
                     return;
                 }
                 return;

@@ -44,7 +44,7 @@ public final class LoadProvidersByPageId extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fp.d_2.v0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int i = this.pageId;
         // No page id given: fall back to the first page, if any
         if (i == 0 && (!this.pages.isEmpty())) {

@@ -40,7 +40,7 @@ public final class PromotionNotificationsRefresh extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fp.d_2.v0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Both posts are delivered later on the main thread, so observers see them after this body
         // returns.
         this.promotionViewModel.getCasinoPromotionsTrigger().postValue(Unit.INSTANCE);

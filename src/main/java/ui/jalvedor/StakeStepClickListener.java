@@ -9,7 +9,7 @@ import app.ui3.ViewUtils;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketStakeWidget;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is the plus button and any other kind is minus. Both step the stake field by whole units.
@@ -28,7 +28,7 @@ public final class StakeStepClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 StakeInputBinding this_with = this.binding;
-                RuntimeChecks.checkNotNullParameter(this_with, "$this_with");
+                Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 EditText editText = this_with.editTextStake;
                 // The int cast drops any fraction. For example, 4.7 becomes 4 and the field is set
                 // to 5.
@@ -37,7 +37,7 @@ public final class StakeStepClickListener implements View.OnClickListener {
                 return;
             default:
                 StakeInputBinding withBinding = this.binding;
-                RuntimeChecks.checkNotNullParameter(withBinding, "$this_with");
+                Intrinsics.checkNotNullParameter(withBinding, "$this_with");
                 EditText input = withBinding.editTextStake;
                 int current = (int) ViewUtils.parseAmount(input.getText().toString());
                 // Never steps below 1. 2.3 becomes 2 and is set to 1, while 1.9 becomes 1 and

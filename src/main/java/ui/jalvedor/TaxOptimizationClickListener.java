@@ -4,7 +4,7 @@ import android.view.View;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.WidgetTaxOptimization;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 toggles the notification, kind 1 decreases taxCount, and any other kind increases it.
@@ -26,7 +26,7 @@ public final class TaxOptimizationClickListener implements View.OnClickListener 
                 return;
             case 1:
                 WidgetTaxOptimization widgetTaxOptimization = this.optimization;
-                RuntimeChecks.checkNotNullParameter(widgetTaxOptimization, "this$0");
+                Intrinsics.checkNotNullParameter(widgetTaxOptimization, "this$0");
                 int count = widgetTaxOptimization.getTaxCount();
                 // The lower bound is 1, and isUpdating blocks a new change while one is pending.
                 if (count <= 1 || widgetTaxOptimization.isUpdating) {
@@ -46,7 +46,7 @@ public final class TaxOptimizationClickListener implements View.OnClickListener 
                 return;
             default:
                 WidgetTaxOptimization optimizationWidget = this.optimization;
-                RuntimeChecks.checkNotNullParameter(optimizationWidget, "this$0");
+                Intrinsics.checkNotNullParameter(optimizationWidget, "this$0");
                 int current = optimizationWidget.getTaxCount();
                 // The upper bound is step. With taxCount 4 and step 5, a click reaches 5 and
                 // nothing further increases it.

@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import coroutine.CoroutineLambda;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import utils.OSUtils;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that copies the selected key from the shared UI view model into navigation, then
@@ -43,16 +43,16 @@ public final class CasinoInitLambda extends CoroutineLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((CasinoInitLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.instance);
+        return ((CasinoInitLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Stops here if the coroutine resumed with a failure, before any view model is touched.
-        OSUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String selectedKey = this.sharedUiViewModel.getSelectedKey();
         this.navigationViewModel.setSelectedKey(selectedKey);
         this.providersViewModel.loadProviders(this.providerIndex);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.casino.ui7;
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel;
 import be.evvaria.meridianbet.viewmodel.UserViewModel;
 
-import go.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -34,17 +34,17 @@ public final class LoadGamesCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadGamesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((LoadGamesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The resume value goes to fp.d_2.v0 before any work, as in the other coroutine bodies
+        // The resume value goes to kotlin.ResultKt.throwOnFailure before any work, as in the other coroutine bodies
         // here.
-        fp.d_2.v0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.gamesViewModel.openLobby();
         this.gamesViewModel.loadCategory(100);
         this.userViewModel.refreshUser();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.casino.ui7;
 import be.evvaria.meridianbet.viewmodel.CasinoNavigationViewModel;
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel;
 
-import go.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -35,13 +35,13 @@ public final class NavigationCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a new copy bound to the given continuation and runs it immediately.
-        return ((NavigationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((NavigationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fp.d_2.v0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.navigationViewModel.openInternalUrl(this.sharedUIViewModel.getSearchText());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

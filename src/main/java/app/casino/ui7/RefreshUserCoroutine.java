@@ -2,7 +2,7 @@ package app.casino.ui7;
 
 import be.evvaria.meridianbet.viewmodel.UserViewModel;
 
-import go.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -30,13 +30,13 @@ public final class RefreshUserCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshUserCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((RefreshUserCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        fp.d_2.v0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.userViewModel.refreshUser();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

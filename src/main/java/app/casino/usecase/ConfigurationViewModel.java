@@ -4,7 +4,7 @@ import app.data.repository.ConfigurationRepository;
 
 import app.usecase.UseCase;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigurationViewModel extends UseCase {
     public final int kind;
@@ -17,10 +17,10 @@ public final class ConfigurationViewModel extends UseCase {
         super();
         this.kind = kind;
         if (kind != 1) {
-            NullChecks.checkNotNullParameter(configurationRepository, "configurationRepository");
+            Intrinsics.checkNotNullParameter(configurationRepository, "configurationRepository");
             this.configurationRepository = configurationRepository;
         } else {
-            NullChecks.checkNotNullParameter(configurationRepository, "configurationRepository");
+            Intrinsics.checkNotNullParameter(configurationRepository, "configurationRepository");
             this.configurationRepository = configurationRepository;
         }
     }

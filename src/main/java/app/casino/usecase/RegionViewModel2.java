@@ -5,7 +5,7 @@ import app.data.repository.RegionRepository;
 
 import app.usecase.UseCase;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegionViewModel2 extends UseCase {
     /**
@@ -16,13 +16,13 @@ public final class RegionViewModel2 extends UseCase {
 
     public RegionViewModel2(final RegionRepository regionRepository) {
         super();
-        NullChecks.checkNotNullParameter(regionRepository, "regionRepository");
+        Intrinsics.checkNotNullParameter(regionRepository, "regionRepository");
         this.repository = regionRepository;
     }
 
     public RegionViewModel2(final DataSourcePair casinoBannerRepository) {
         super();
-        NullChecks.checkNotNullParameter(casinoBannerRepository, "casinoBannerRepository");
+        Intrinsics.checkNotNullParameter(casinoBannerRepository, "casinoBannerRepository");
         this.repository = casinoBannerRepository;
     }
 }

@@ -20,11 +20,11 @@ import app.room.dao.SportDao;
 
 import app.coroutine2.BankAccountService;
 
-import suspension.SuspendSignal;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import db.adapter.QueryTask;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 public final class BankAccountRepository {
     public final p3_2 database;
@@ -45,13 +45,13 @@ public final class BankAccountRepository {
     }
 
     public final Object replaceBankAccounts(List<BankAccountModel> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuationImpl) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         BankAccountDao2 bankAccountDao = (BankAccountDao2) database.second;
         bankAccountDao.getClass();
         // The list is written inside one transaction. The result is reduced to Unit unless execute
         // suspends, in which case the marker is passed through.
         Object execute = CoroutinesRoom.execute(bankAccountDao.database, true, new QueryTask(6, bankAccountDao, list), continuationImpl);
-        Object coroutineSingletons = SuspendSignal.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (execute != coroutineSingletons) {
             execute = unit;
         }

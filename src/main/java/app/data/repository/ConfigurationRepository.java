@@ -19,9 +19,9 @@ import be.evvaria.meridianbet.core.room.model.LimitConfigurationModel;
 
 import db.adapter.QueryTask;
 
-import go.Unit;
+import kotlin.Unit;
 import io.Intrinsics;
-import jo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ko.ContinuationImpl;
 
 import java.util.List;

@@ -23,9 +23,9 @@ import app.state.SuccessState;
 
 import runtime.RuntimeSupport;
 
-import suspension.SuspendSignal;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Pairs the local event store with the remote service. The constructor rejects null for both.
@@ -103,10 +103,10 @@ public final class EventRepository {
         Object replaceEvents = localDataSource.replaceEvents(list, continuationImpl);
         // The suspension marker is passed through so the caller suspends. Any other result is
         // dropped in favour of Unit.
-        if (replaceEvents == SuspendSignal.COROUTINE_SUSPENDED) {
+        if (replaceEvents == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return replaceEvents;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The stored events with these ids (SELECT * FROM event WHERE id IN (...)). */

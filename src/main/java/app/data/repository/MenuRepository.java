@@ -18,9 +18,9 @@ import app.state.SuccessState;
 
 import runtime.RuntimeSupport;
 
-import suspension.SuspendSignal;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 public final class MenuRepository {
     public final NavigationStore menuLocalDataSource;
@@ -39,13 +39,13 @@ public final class MenuRepository {
         // The whole save runs in one Room transaction, so a failure rolls back every write it
         // made.
         Object withTransaction = RoomDatabaseKt.withTransaction(regionDao.database, new SuspendBlockInvoker(regionDao, list, i), navigationItemsContinuation);
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The result becomes Unit unless the transaction suspends, in which case the marker is
         // passed through.
-        if(withTransaction != SuspendSignal.COROUTINE_SUSPENDED) {
+        if(withTransaction != CoroutineSingletons.COROUTINE_SUSPENDED) {
             withTransaction = unit;
         }
-        if(withTransaction == SuspendSignal.COROUTINE_SUSPENDED) {
+        if(withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withTransaction;
         }
         return unit;

@@ -25,9 +25,8 @@ import db.adapter.QueryTask;
 
 import analytics2.BallSelection;
 
-import suspension.SuspendSignal;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import unit.UnitValue;
 
 public final class ServiceRepository {
     public final BallSelection database;
@@ -71,11 +70,11 @@ public final class ServiceRepository {
      * Unit or the suspension marker.
      */
     public final Object deleteAll(Continuation<? super Unit> continuationImpl) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         AnalyticsCacheDao analyticsCacheDao = (AnalyticsCacheDao) database.cacheDao;
         analyticsCacheDao.getClass();
         Object execute = CoroutinesRoom.execute(analyticsCacheDao.database, true, new RoomTask(analyticsCacheDao, 12), continuationImpl);
-        Object coroutineSingletons = SuspendSignal.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // After these two checks only two outcomes remain: the marker is passed through so the
         // caller suspends, or Unit is returned.
         if (execute != coroutineSingletons) {
@@ -91,11 +90,11 @@ public final class ServiceRepository {
      * Works like deleteAll but passes str to the task.
      */
     public final Object deleteByKey(String str, Continuation<? super Unit> continuationImpl) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         AnalyticsCacheDao analyticsCacheDao = (AnalyticsCacheDao) database.cacheDao;
         analyticsCacheDao.getClass();
         Object execute = CoroutinesRoom.execute(analyticsCacheDao.database, true, new DaoTask(5, analyticsCacheDao, str), continuationImpl);
-        Object coroutineSingletons = SuspendSignal.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (execute != coroutineSingletons) {
             execute = unit;
         }

@@ -16,11 +16,11 @@ import app.room.dao.SportEventDao;
 import app.room.dao.SportQueryCallable;
 import app.room.dao.SuspendBlockInvoker;
 
-import go.Unit;
+import kotlin.Unit;
 
 import io.Intrinsics;
 
-import jo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ko.ContinuationImpl;
 

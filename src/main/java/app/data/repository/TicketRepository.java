@@ -18,9 +18,9 @@ import app.state.SuccessState;
 import be.evvaria.meridianbet.core.room.model.TicketItemModel;
 import be.evvaria.meridianbet.core.room.model.TicketModel;
 
-import go.Unit;
+import kotlin.Unit;
 import io.Intrinsics;
-import jo.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ko.ContinuationImpl;
 
 /**

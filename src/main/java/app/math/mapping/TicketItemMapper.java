@@ -19,7 +19,7 @@ import common.ForgotPasswordFragment;
 import common.EventType;
 import common.MultiSelectionEventTypes;
 
-import io.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -51,9 +51,9 @@ public final class TicketItemMapper {
         if (ticket.getForcedMode() != 1 && ticket.getForcedMode() != 2) {
             return BankerStatus.NO_BANKER;
         } else {
-            if (Equality.areEqual(ticket.getTicketType(), "SYSTEM_IN_SYSTEM")) {
+            if (Intrinsics.areEqual(ticket.getTicketType(), "SYSTEM_IN_SYSTEM")) {
                 return BankerStatus.NO_BANKER;
-            } else if (!item.getBunkerForStatus() && Equality.areEqual(ticket.getTicketType(), "SYSTEM")) {
+            } else if (!item.getBunkerForStatus() && Intrinsics.areEqual(ticket.getTicketType(), "SYSTEM")) {
                 return BankerStatus.NO_BANKER;
             } else {
                 return item.getBunker() ? BankerStatus.BANKER_SELECTED : BankerStatus.BANKER_UNSELECTED;
@@ -66,8 +66,8 @@ public final class TicketItemMapper {
             PriceChangeStatus noChanges = PriceChangeStatus.NO_CHANGES;
         }
         // Only "DOWN" and "UP" give a trend; every other value gives NO_CHANGES.
-        return Equality.areEqual(value, "DOWN") ? PriceChangeStatus.PRICE_DOWN :
-                Equality.areEqual(value, "UP") ? PriceChangeStatus.PRICE_UP : PriceChangeStatus.NO_CHANGES;
+        return Intrinsics.areEqual(value, "DOWN") ? PriceChangeStatus.PRICE_DOWN :
+                Intrinsics.areEqual(value, "UP") ? PriceChangeStatus.PRICE_UP : PriceChangeStatus.NO_CHANGES;
     }
 
     /**
@@ -161,12 +161,12 @@ public final class TicketItemMapper {
                     item.getStatus(),
                     item.getSubmodule(),
                     false,
-                    Equality.areEqual(item.getBraraTro(), true),
+                    Intrinsics.areEqual(item.getBraraTro(), true),
                     item.getBraraTroGroup(),
                     item.getBraraTroPrices(),
                     item.getBraraTroStatus(),
-                    buildGameNameModels(ConcatPairKt.concatPair(item.getMarketName(), Equality.areEqual(item.getItemType(), "CUSTOM_BET") || Equality.areEqual(item.getItemType(), "BET_BOOST") ? "" : item.getOUHandicap()), String.valueOf(item.getName()),
-                            Equality.areEqual(item.getItemType(), "BET_BOOST") ? item.getListStatusesBraraTro() : item.getListStatusesCustomBet(), Equality.areEqual(item.getItemType(), "CUSTOM_BET") || Equality.areEqual(item.getItemType(), "BET_BOOST")),
+                    buildGameNameModels(ConcatPairKt.concatPair(item.getMarketName(), Intrinsics.areEqual(item.getItemType(), "CUSTOM_BET") || Intrinsics.areEqual(item.getItemType(), "BET_BOOST") ? "" : item.getOUHandicap()), String.valueOf(item.getName()),
+                            Intrinsics.areEqual(item.getItemType(), "BET_BOOST") ? item.getListStatusesBraraTro() : item.getListStatusesCustomBet(), Intrinsics.areEqual(item.getItemType(), "CUSTOM_BET") || Intrinsics.areEqual(item.getItemType(), "BET_BOOST")),
                     item.getResultedByCashout(),
                     item.getFormattedResult(),
                     item.getDummy(),
@@ -208,13 +208,13 @@ public final class TicketItemMapper {
                 !EventType.statuses.contains(item.getStatus()),
                 parsePriceChangeStatus(item.getPriceTrend()),
                 false,
-                Equality.areEqual(item.getBraraTro(), true),
+                Intrinsics.areEqual(item.getBraraTro(), true),
                 item.getBraraTroGroup(),
                 item.getBraraTroPrices(),
                 item.getBraraTroStatus(),
                 MultiSelectionEventTypes.eventTypes.contains(LotteryWebHelper.gameTypeId(item.getEventType())),
-                buildGameNameModels(ConcatPairKt.concatPair(item.getMarketName(), Equality.areEqual(item.getItemType(), "CUSTOM_BET") || Equality.areEqual(item.getItemType(), "BET_BOOST") ? "" : item.getOUHandicap()), item.getName(),
-                        Equality.areEqual(item.getItemType(), "BET_BOOST") ? item.getListStatusesBraraTro() : item.getListStatusesCustomBet(), Equality.areEqual(item.getItemType(), "CUSTOM_BET") || Equality.areEqual(item.getItemType(), "BET_BOOST")),
+                buildGameNameModels(ConcatPairKt.concatPair(item.getMarketName(), Intrinsics.areEqual(item.getItemType(), "CUSTOM_BET") || Intrinsics.areEqual(item.getItemType(), "BET_BOOST") ? "" : item.getOUHandicap()), item.getName(),
+                        Intrinsics.areEqual(item.getItemType(), "BET_BOOST") ? item.getListStatusesBraraTro() : item.getListStatusesCustomBet(), Intrinsics.areEqual(item.getItemType(), "CUSTOM_BET") || Intrinsics.areEqual(item.getItemType(), "BET_BOOST")),
                 item.getResultedByCashout(),
                 item.getFormattedResult(),
                 item.getDummy(),
@@ -231,8 +231,8 @@ public final class TicketItemMapper {
     public final synchronized ArrayList buildTicketItems(TicketWithItemsModel ticketWithItems, boolean showName, boolean showEventName) {
         ArrayList uiList = new ArrayList();
         // Any other ticket type gets no header rows.
-        boolean isSystem = Equality.areEqual(ticketWithItems.getTicket().getTicketType(), "SYSTEM");
-        boolean isSystemInSystem = Equality.areEqual(ticketWithItems.getTicket().getTicketType(), "SYSTEM_IN_SYSTEM");
+        boolean isSystem = Intrinsics.areEqual(ticketWithItems.getTicket().getTicketType(), "SYSTEM");
+        boolean isSystemInSystem = Intrinsics.areEqual(ticketWithItems.getTicket().getTicketType(), "SYSTEM_IN_SYSTEM");
         List sorted = CollectionsKt.sortedWith(
                 (Iterable) ticketWithItems.getItems(),
                 ComparisonsKt.compareBy(TicketItemSortKeys.primary, TicketItemSortKeys.secondary, TicketItemSortKeys.tertiary)

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI;
 import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow;
 
-import io.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,7 +21,7 @@ public abstract class BaseRegistrationFieldView extends ConstraintLayout {
 
     public BaseRegistrationFieldView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final Function1 getEvent() {
@@ -77,7 +77,7 @@ public abstract class BaseRegistrationFieldView extends ConstraintLayout {
      * Only rejects null. Subclasses decide how the value is applied to their widgets.
      */
     public void setValue(Object value) {
-        NullChecks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
     }
 
     public abstract void validateWidgets();

@@ -22,7 +22,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterPeruCit
 import co.codemind.meridianbet.ba.R;
 
 import formui.ValidateForm;
-import io.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public final class PeruCityRegistrationView extends BaseRegistrationFieldView {
     public String getItemId() {
         DefaultEditTextUI defaultEditTextUI = this.item;
         if (defaultEditTextUI == null) {
-            NullChecks.throwUninitializedProperty("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
             throw null;
         }
         return defaultEditTextUI.getId();
@@ -97,7 +97,7 @@ public final class PeruCityRegistrationView extends BaseRegistrationFieldView {
         String str = this.selectedDepartment + "/" + this.selectedProvince + "/" + this.selectedDistrict;
         DefaultEditTextUI defaultEditTextUI = this.item;
         if (defaultEditTextUI == null) {
-            NullChecks.throwUninitializedProperty("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
             throw null;
         }
         Boolean required = defaultEditTextUI.getRequired();
@@ -147,13 +147,13 @@ public final class PeruCityRegistrationView extends BaseRegistrationFieldView {
     public final void clearWidgets(String message) {
         // The message is ignored, and each widget is cleared with null.
         RegisterPeruCityAutocompleteTextWidget registerPeruCityAutocompleteTextWidget = getBinding().departments;
-        NullChecks.checkExpressionNotNull(registerPeruCityAutocompleteTextWidget, "binding.departments");
+        Intrinsics.checkNotNullExpressionValue(registerPeruCityAutocompleteTextWidget, "binding.departments");
         registerPeruCityAutocompleteTextWidget.clearWidgets(null);
         RegisterPeruCityAutocompleteTextWidget registerPeruCityAutocompleteTextWidget2 = getBinding().province;
-        NullChecks.checkExpressionNotNull(registerPeruCityAutocompleteTextWidget2, "binding.province");
+        Intrinsics.checkNotNullExpressionValue(registerPeruCityAutocompleteTextWidget2, "binding.province");
         registerPeruCityAutocompleteTextWidget2.clearWidgets(null);
         RegisterPeruCityAutocompleteTextWidget registerPeruCityAutocompleteTextWidget3 = getBinding().district;
-        NullChecks.checkExpressionNotNull(registerPeruCityAutocompleteTextWidget3, "binding.district");
+        Intrinsics.checkNotNullExpressionValue(registerPeruCityAutocompleteTextWidget3, "binding.district");
         registerPeruCityAutocompleteTextWidget3.clearWidgets(null);
     }
 
@@ -169,13 +169,13 @@ public final class PeruCityRegistrationView extends BaseRegistrationFieldView {
      */
     private final PeruCityBinding getBinding() {
         PeruCityBinding peruCityBinding = this.binding;
-        NullChecks.checkNotNull(peruCityBinding);
+        Intrinsics.checkNotNull(peruCityBinding);
         return peruCityBinding;
     }
 
     @Override
     public final void showError(String str) {
-        NullChecks.checkParameterNotNull(str, "errorMessage");
+        Intrinsics.checkNotNullParameter(str, "errorMessage");
         getBinding().departments.showError(str);
         getBinding().province.showError(str);
         getBinding().district.showError(str);
@@ -187,7 +187,7 @@ public final class PeruCityRegistrationView extends BaseRegistrationFieldView {
      */
     public final void setList(PeruvianCityListModel peruvianCityListModel) {
         List list;
-        NullChecks.checkParameterNotNull(peruvianCityListModel, "peruvianCityListModel");
+        Intrinsics.checkNotNullParameter(peruvianCityListModel, "peruvianCityListModel");
         this.values = peruvianCityListModel;
         PeruCityBinding binding = getBinding();
         // The flag is copied now, so later changes to it are not pushed to the widgets.
@@ -235,13 +235,13 @@ public final class PeruCityRegistrationView extends BaseRegistrationFieldView {
                     return;
                 }
                 // Reached only when item is null.
-                NullChecks.throwUninitializedProperty("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
-            NullChecks.throwUninitializedProperty("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
             throw null;
         }
-        NullChecks.throwUninitializedProperty("item");
+        Intrinsics.throwUninitializedPropertyAccessException("item");
         throw null;
     }
 
@@ -249,7 +249,7 @@ public final class PeruCityRegistrationView extends BaseRegistrationFieldView {
     }
 
     public final void setSelectedCountry(String county) {
-        NullChecks.checkParameterNotNull(county, "county");
+        Intrinsics.checkNotNullParameter(county, "county");
         Log.d("TEST_", "country " + county);
     }
 
@@ -258,24 +258,24 @@ public final class PeruCityRegistrationView extends BaseRegistrationFieldView {
      * fields.
      */
     public final void setSelectedDepartment(String str) {
-        NullChecks.checkParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.selectedDepartment = str;
     }
 
     public final void setSelectedDistrict(String str) {
-        NullChecks.checkParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.selectedDistrict = str;
     }
 
     public final void setSelectedProvince(String str) {
-        NullChecks.checkParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.selectedProvince = str;
     }
 
     // Value is "department/province/district"; missing parts are left unchanged
     @Override
     public void setValue(Object value) {
-        NullChecks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         List A = StringsKt.A(value.toString(), new String[]{"/"});
         // Only the first three parts are read. For example, "Lima/Lima" sets department and
         // province and leaves district as it is.
@@ -297,7 +297,7 @@ public final class PeruCityRegistrationView extends BaseRegistrationFieldView {
      * Replaces the model without refreshing the department list, which setList does.
      */
     public final void setValues(PeruvianCityListModel peruvianCityListModel) {
-        NullChecks.checkParameterNotNull(peruvianCityListModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(peruvianCityListModel, "<set-?>");
         this.values = peruvianCityListModel;
     }
 }

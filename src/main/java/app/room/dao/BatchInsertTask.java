@@ -2,7 +2,7 @@ package app.room.dao;
 
 import androidx.room.RoomDatabase;
 
-import go.v_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -20,7 +20,7 @@ public final class BatchInsertTask implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        // Kind 0 returns the list of inserted row ids, and any other kind returns v_2.a. In both
+        // Kind 0 returns the list of inserted row ids, and any other kind returns Unit.INSTANCE. In both
         // kinds, an exception before setTransactionSuccessful rolls the whole batch back.
         switch (this.kind) {
             case 0:
@@ -42,7 +42,7 @@ public final class BatchInsertTask implements Callable {
                 } finally {
                     roomDatabase2.endTransaction();
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -28,7 +28,7 @@ public final class ProviderDeleteTask implements Callable {
         try {
             _stmt.executeUpdateDelete();
             dao.database.setTransactionSuccessful();
-            return go.v_2.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             dao.database.endTransaction();
             // Returned even when the delete throws, so the shared statement stays reusable.

@@ -25,46 +25,46 @@ public final class RoomTask implements Callable {
     public final Object call() throws IOException {
         // Kinds 8 and 13 return the affected-row count. Kind 15 returns null. Any kind outside
         // 0..15, including negatives, wraps the AppContext payload. Every other kind runs its
-        // statement and returns go.v_2.a.
+        // statement and returns kotlin.Unit.INSTANCE.
         switch (kind) {
             case 0:
                 execute();
-                return go.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 execute();
-                return go.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 execute();
-                return go.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 execute();
-                return go.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 execute();
-                return go.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 execute();
-                return go.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 execute();
-                return go.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 execute();
-                return go.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 return executeForCount();
             case 9:
                 execute();
-                return go.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 execute();
-                return go.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 execute();
-                return go.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 execute();
-                return go.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 // Kind 13 reaches the default branch of executeForCount, so target must be a
                 // NavigationItemDao.
@@ -72,7 +72,7 @@ public final class RoomTask implements Callable {
             case 14:
                 execute();
                 // Kind 14 reaches the default branch of execute, so target must be a TranslationDaoImpl.
-                return go.v_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 // Locks on the target itself, so the check on l and the calls that follow run as
                 // one step against other code holding the same lock. Nothing runs while l is null,
@@ -102,14 +102,14 @@ public final class RoomTask implements Callable {
      * its own case is cast to TranslationDaoImpl.
      */
     public final kotlin.Unit execute() {
-        kotlin.Unit unit = go.v_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 2:
                 AnalyticsInsertDao dao3 = (AnalyticsInsertDao) target;
                 androidx.sqlite.db.SupportSQLiteStatement stmt3 = dao3.deleteAdapter.acquire();
                 dao3.database.beginTransaction();
                 try {
-                    // The row count is dropped; callers of these kinds only receive go.v_2.a.
+                    // The row count is dropped; callers of these kinds only receive kotlin.Unit.INSTANCE.
                     stmt3.executeUpdateDelete();
                     ((AnalyticsInsertDao) this.target).database.setTransactionSuccessful();
                     return unit;

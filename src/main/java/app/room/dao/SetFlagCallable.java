@@ -5,7 +5,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import common.Unit;
+import kotlin.Unit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Kind 0 runs firstStatement and returns the changed-row count. Any other kind runs
- * secondStatement, discards the count and returns go.v_2.a.
+ * secondStatement, discards the count and returns kotlin.Unit.INSTANCE.
  */
 public final class StatementRunner implements Callable {
     public final AccountDaoHolder dao;
@@ -39,7 +39,7 @@ public final class StatementRunner implements Callable {
                 try {
                     _stmt.executeUpdateDelete();
                     dao.database.setTransactionSuccessful();
-                    return go.v_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     dao.database.endTransaction();
                     dao.secondStatement.release(_stmt);

@@ -2,7 +2,7 @@ package app.room.dao;
 
 import androidx.room.RoomDatabase;
 
-import go.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import repository.PreferenceStore;
 

@@ -5,7 +5,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import go.v_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -31,17 +31,17 @@ public final class UpdateStatementTask implements Callable<kotlin.Unit> {
         switch (mode) {
             case 0: {
                 executeUpdate();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 executeUpdate();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
     public final kotlin.Unit executeUpdate() {
-        kotlin.Unit unit = v_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 final SharedSQLiteStatement statement = dao.statement3;

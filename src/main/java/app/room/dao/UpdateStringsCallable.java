@@ -9,7 +9,7 @@ import client.ClientCallback;
 import client.ClientHandle;
 import client.FlowLiveDataSource;
 import client.SessionState;
-import common.Unit;
+import kotlin.Unit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**

@@ -32,7 +32,7 @@ import app.ticket4.ItemDiffCallback;
 
 import co.codemind.meridianbet.ba.R;
 
-import io.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the search results list. It shows six kinds of row: header, pre-match event, live
@@ -108,9 +108,9 @@ public final class SearchResultsAdapter extends ListAdapter {
         SearchViewHolder viewHolder = (SearchViewHolder) holder;
         // This check runs after the cast. Casting null never throws in Java, so a null holder
         // reaches this line rather than failing at the cast.
-        NullChecks.checkParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object item = getItem(position);
-        NullChecks.checkValue(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         // The position is passed along with the item, so holders can use it as well as the item's
         // contents.
         viewHolder.bind((EventUI) item, position);
@@ -118,7 +118,7 @@ public final class SearchResultsAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // This is left unassigned on purpose. Every path that reaches a throw below must set it to
         // the id that was missing, and Java's definite-assignment rule rejects the method if a new
         // lookup is added without its own else branch setting it.

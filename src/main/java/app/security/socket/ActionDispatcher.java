@@ -6,7 +6,7 @@ import app.error3.EmptyValidationError;
 import io.RuntimeHelpers;
 import network.NetworkRequestBuilder;
 import responses.ApiResult;
-import result.UnitValue;
+import kotlin.Unit;
 import results.ResultCallback;
 import app.state.ErrorState;
 import app.state.SuccessState;
@@ -48,7 +48,7 @@ public final class ActionDispatcher implements ResultCallback<ApiResult> {
                 // A null result throws before anything is emitted.
                 RuntimeHelpers.checkNotNullParameter(apiResult, "res");
                 if (apiResult.isSuccess()) {
-                    ((CompletableDeferred) eventSink).complete(new SuccessState(UnitValue.INSTANCE, false, 2));
+                    ((CompletableDeferred) eventSink).complete(new SuccessState(Unit.INSTANCE, false, 2));
                     return;
                 } else {
                     ((CompletableDeferred) eventSink).complete(new ErrorState(EmptyValidationError.INSTANCE));
@@ -57,7 +57,7 @@ public final class ActionDispatcher implements ResultCallback<ApiResult> {
             default:
                 RuntimeHelpers.checkNotNullParameter(apiResult, "res");
                 if (apiResult.isSuccess()) {
-                    ((CompletableDeferred) eventSink).complete(new SuccessState(UnitValue.INSTANCE, false, 2));
+                    ((CompletableDeferred) eventSink).complete(new SuccessState(Unit.INSTANCE, false, 2));
                     return;
                 } else {
                     ((CompletableDeferred) eventSink).complete(new ErrorState(EmptyValidationError.INSTANCE));

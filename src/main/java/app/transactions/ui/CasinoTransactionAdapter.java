@@ -27,7 +27,7 @@ import config.AppConfigCache;
 import app.compat.ColorProvider;
 import app.compat.DrawableLoader;
 import app.ui.compose.AppConfig;
-import app.io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.CasinoTransferUI;

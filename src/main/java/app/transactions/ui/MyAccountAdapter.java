@@ -17,7 +17,7 @@ import app.eventheader.ItemDiffCallback;
 import app.message.payload.MessageMappings;
 import app.ora.ResourceNames;
 import app.ui.binding.CardRowBinding;
-import app.io.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.MyAccountRowUI;

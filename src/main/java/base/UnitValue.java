@@ -1,9 +1,0 @@
-package base;
-
-/** Holder of kotlin.Unit.INSTANCE under an invented name. */
-public final class UnitValue {
-    public static final kotlin.Unit instance = kotlin.Unit.INSTANCE;
-
-    private UnitValue() {
-    }
-}

@@ -1,5 +1,0 @@
-package intrinsics;
-
-/** kotlin.jvm.internal.Intrinsics under another invented name. */
-public final class Intrinsics extends io.Intrinsics {
-}

@@ -1,5 +1,0 @@
-package io;
-
-/** kotlin.jvm.internal.Intrinsics under another invented name. */
-public final class Equality extends Intrinsics {
-}

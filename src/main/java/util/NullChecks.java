@@ -1,5 +1,0 @@
-package util;
-
-/** kotlin.jvm.internal.Intrinsics under another invented name. */
-public final class NullChecks extends io.Intrinsics {
-}
