@@ -9,7 +9,7 @@ import app.compose.emit
 /** A dialog's close (X) button, called with the caller's composer. */
 object DialogCloseButton {
     @JvmStatic
-    fun render(modifier: Any?, onClick: no.a_2, composer: e0.h_2, changed: Int) {
+    fun render(modifier: Any?, onClick: () -> Any?, composer: e0.h_2, changed: Int) {
         e0.w_2.unwrap(composer).emit {
             IconButton(onClick = { onClick() }, modifier = q0.j_2.unwrap(modifier)) {
                 Icon(Icons.Filled.Close, contentDescription = null)

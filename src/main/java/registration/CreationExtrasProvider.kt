@@ -2,14 +2,12 @@ package registration
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
-import callback.ActionCallback
-import delegate.LazyValue
 import kotlin.jvm.internal.Lambda
 import viewmodel.ViewModelOwners
 
 // Falls back to empty extras when the owner has no default factory.
 class CreationExtrasProvider(
-        @JvmField val owner: LazyValue,
+        @JvmField val owner: Lazy<Any?>,
         @JvmField val caseIndex: Int
 ) : Lambda<CreationExtras>(0), () -> CreationExtras {
     override fun invoke(): CreationExtras {

@@ -1,14 +1,12 @@
 package registration
 
 import androidx.lifecycle.ViewModelStore
-import callback.ActionCallback
-import delegate.LazyValue
 import kotlin.jvm.internal.Lambda
 import viewmodelstore.ViewModelStores
 
 // Every case index resolves the same store from the lazily created owner.
 class ViewModelStoreProvider(
-        @JvmField val owner: LazyValue,
+        @JvmField val owner: Lazy<Any?>,
         @JvmField val caseIndex: Int
 ) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
     override fun invoke(): ViewModelStore {

@@ -4,14 +4,13 @@ import android.webkit.WebView
 import app.error3.AppError
 import app.state.StateHandler
 import app.state.SuccessState
-import callback.EventCallback
 import kotlin.jvm.internal.Lambda
 
 // Case 0 loads the received URL and reports success; every other case forwards the error to the host.
 class WebViewUrlCallback(
         @JvmField val host: FragmentEntryPointD,
         @JvmField val caseIndex: Int
-) : Lambda<Any?>(1), EventCallback {
+) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(p1: Any?) {
         when (caseIndex) {
             0 -> {

@@ -13,7 +13,7 @@ object CasinoScreens {
     /** A dialog's OK button (the promotion's yellow OK label), which closes it. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun dismissButton(modifier: Any?, onClick: no.a_2, composer: e0.h_2, changed: Int) {
+    fun dismissButton(modifier: Any?, onClick: () -> Any?, composer: e0.h_2, changed: Int) {
         e0.w_2.unwrap(composer).emit {
             Button(
                 onClick = { onClick() },

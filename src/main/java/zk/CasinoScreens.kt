@@ -10,6 +10,7 @@ import android.widget.CompoundButton
 import androidx.compose.ui.platform.e1_2
 import androidx.compose.ui.platform.i0_2
 import androidx.compose.ui.platform.w0_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
@@ -28,7 +29,6 @@ import runtime.CompositionScopedCoroutineScopeCanceller as d0_2
 import e0.d2_2
 import e0.h_2
 import e0.w_2
-import go.v_2
 import app.casino.ui2.CasinoComposableLambda as g_2
 import app.casino.ui2.ModalSheetContent
 import java.lang.reflect.InvocationTargetException
@@ -38,15 +38,12 @@ import casino.promotion.ui.CasinoPromotionDialog
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref.ObjectRef as j0_2
-import no.a_2
-import no.c_2
-import no.e_2
 import app.ui2.TapGestureBlock as b1_2
 import casino.ui2.CasinoSectionWrapper as c0_2
 import casino.ui2.CasinoGameListContent as u_2
 import q0.j_2
-import app.ui.lambda.m_2
-import app.ui.lambda.n0_2
+import r.m_2
+import r.n0_2
 import zk.CasinoUiUtils.Companion.initialConfiguration
 import app.main.BaseNavigationFragment
 import app.ui3.StateObserver
@@ -71,11 +68,11 @@ abstract class CasinoScreens {
         fun showCasinoGame(
             activity: CasinoActivity,
             modifier: j_2,
-            event: c_2,
+            event: (Any?) -> Any?,
             showGameInformation: Boolean,
-            onGameInfoButtonClick: a_2,
-            closeGameModal: a_2,
-            closePromotionModal: a_2,
+            onGameInfoButtonClick: () -> Any?,
+            closeGameModal: () -> Any?,
+            closePromotionModal: () -> Any?,
             shareCasinoSharedUIViewModel: CasinoSharedUIViewModel,
             screenHeight: Double,
             showFooter: Boolean,
@@ -161,10 +158,10 @@ abstract class CasinoScreens {
             showWebView: Boolean,
             urlLink: String,
             html: String,
-            onQuit: a_2,
-            onPlayForCashe: a_2,
-            handleBackReturn: c_2,
-            setWebView: c_2,
+            onQuit: () -> Any?,
+            onPlayForCashe: () -> Any?,
+            handleBackReturn: (Any?) -> Any?,
+            setWebView: (Any?) -> Any?,
             promotionViewModel: CasinoPromotionViewModel?,
             composer: h_2,
             changed: Int,
@@ -285,7 +282,7 @@ abstract class CasinoScreens {
                 composerImpl.p(false)
                 val rolloverSheetVisibility = (rolloverScopeHolder as d0_2).coroutineScope
                 composerImpl.p(false)
-                jo.f_2.f(v_2.a, LoadPromotionProgress(viewModel, null), composerImpl)
+                jo.f_2.f(Unit, LoadPromotionProgress(viewModel, null), composerImpl)
                 composerImpl.U(773894976)
                 composerImpl.U(-492369756)
                 var webViewScopeHolder = composerImpl.z()
@@ -309,7 +306,7 @@ abstract class CasinoScreens {
                     composerImpl.f0(touchHandler)
                 }
                 composerImpl.p(false)
-                val onTouchEvent = touchHandler as c_2
+                val onTouchEvent = touchHandler as (Any?) -> Any?
                 val boxModifier = sm.c_2.v(modifierCompanion, Unit, b1_2(7, onTouchEvent, null))
                 composerImpl.U(733328855)
                 val measurePolicy = m_2.c(ka.f_2.l, false, composerImpl)
@@ -374,10 +371,10 @@ abstract class CasinoScreens {
         @JvmStatic
         fun showCasinoGameDialog(
             modifier: j_2,
-            event: c_2,
+            event: (Any?) -> Any?,
             onGameInfoButtonShow: Boolean,
-            onGameInfoButtonClick: a_2,
-            closeDialog: a_2,
+            onGameInfoButtonClick: () -> Any?,
+            closeDialog: () -> Any?,
             shareCasinoSharedUIViewModel: CasinoSharedUIViewModel,
             screenHeight: Double,
             casinoGameViewModel: CasinoGamesViewModel?,
@@ -467,7 +464,7 @@ abstract class CasinoScreens {
             } else {
                 enableLobby = false
             }
-            jo.f_2.f(v_2.a, LoadPromotionProgress(promotionsViewModel, null), composerImpl)
+            jo.f_2.f(Unit, LoadPromotionProgress(promotionsViewModel, null), composerImpl)
             val fillModifier = n0_2.g(modifier, 1.0f)
             composerImpl.U(148801404)
             val colors = composerImpl.i(LocalCasinoColors) as CasinoColors
@@ -507,7 +504,7 @@ abstract class CasinoScreens {
             composerImpl.p(false)
             val measurePolicyPair = sm.d_2.R(layoutScope, remeasureState as o0.r_2, measurer, composerImpl)
             val measurePolicy = measurePolicyPair.first as app.functions.b0_2
-            val onHelpersChanged = measurePolicyPair.second as a_2
+            val onHelpersChanged = measurePolicyPair.second as () -> Any?
             yg.a_2.b(
                 z.e1_2.Y(backgroundModifier, false, PageScrollAction(measurer, 2)),
                 z.e1_2.t(
@@ -575,12 +572,12 @@ abstract class CasinoScreens {
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun oa.h_2.observeLiveData(
+        fun Fragment.observeLiveData(
             liveData: LiveData<*>,
-            onSuccess: c_2?,
-            onError: c_2?,
-            onLoading: a_2?,
-            onFinished: a_2?
+            onSuccess: ((Any?) -> Any?)?,
+            onError: ((Any?) -> Any?)?,
+            onLoading: (() -> Any?)?,
+            onFinished: (() -> Any?)?
         ) {
             // The observer is bound to this owner's lifecycle, so it stops receiving updates when
             // the owner does.
@@ -589,11 +586,11 @@ abstract class CasinoScreens {
 
         @JvmStatic
         fun observeWithDefaults(
-            owner: oa.h_2,
+            owner: Fragment,
             liveData: LiveData<*>,
-            onSuccess: c_2?,
-            onError: c_2?,
-            onLoading: a_2?,
+            onSuccess: ((Any?) -> Any?)?,
+            onError: ((Any?) -> Any?)?,
+            onLoading: (() -> Any?)?,
             defaults: Int
         ) {
             owner.observeLiveData(
@@ -607,7 +604,7 @@ abstract class CasinoScreens {
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun oa.h_2.observeWithoutLoading(liveData: LiveData<*>, onSuccess: c_2?, onError: c_2?, defaults: Int) {
+        fun Fragment.observeWithoutLoading(liveData: LiveData<*>, onSuccess: ((Any?) -> Any?)?, onError: ((Any?) -> Any?)?, defaults: Int) {
             val errorHandler = if ((defaults and 4) != 0) null else onError
             (liveData as LiveData<app.state.StateHandler?>).observe(this, StateObserver(null, null, (onSuccess ?: {}) as (Any?) -> Unit, errorHandler as ((Any?) -> Unit)?, this as BaseNavigationFragment, 0))
         }

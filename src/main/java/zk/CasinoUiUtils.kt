@@ -10,8 +10,6 @@ import java.security.NoSuchAlgorithmException
 import java.security.spec.InvalidKeySpecException
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
-import no.a_2
-import no.c_2
 
 abstract class CasinoUiUtils {
     companion object {
@@ -122,7 +120,7 @@ abstract class CasinoUiUtils {
         }
 
         @JvmStatic
-        fun ifNull(value: Any?, block: a_2) {
+        fun ifNull(value: Any?, block: () -> Any?) {
             if (value == null) {
                 block.invoke()
             }
@@ -130,7 +128,7 @@ abstract class CasinoUiUtils {
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun g0_2.observeInFragment(liveData: LiveData<*>, onSuccess: c_2, onError: c_2?, defaults: Int) {
+        fun g0_2.observeInFragment(liveData: LiveData<*>, onSuccess: (Any?) -> Any?, onError: ((Any?) -> Any?)?, defaults: Int) {
             // Bit 4 of defaults drops onError.
             val errorHandler = if ((defaults and 4) != 0) null else onError
             liveData.observe(this, app.ui3.ResultObserver(null, null, errorHandler as ((Any?) -> Unit)?, onSuccess as (Any?) -> Unit, 2))
@@ -140,8 +138,8 @@ abstract class CasinoUiUtils {
         @JvmStatic
         fun BottomSheetDialogFragment.observeInBottomSheet(
             liveData: LiveData<*>,
-            onSuccess: c_2?,
-            onError: c_2?,
+            onSuccess: ((Any?) -> Any?)?,
+            onError: ((Any?) -> Any?)?,
             defaults: Int
         ) {
             val errorHandler = if ((defaults and 4) != 0) null else onError

@@ -3,18 +3,16 @@ package account.ui
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import go.LazyValue
 import hi.ViewModelOwners
-import no.ActionCallback
 
 /**
- * Supplies a ViewModelProvider.Factory on demand as an ActionCallback. The owner from
+ * Supplies a ViewModelProvider.Factory on demand as a () -> Any?. The owner from
  * ownerProducer is resolved only when invoke runs, never at construction. The fragment is kept as
  * the fallback source when that owner has no default factory.
  */
 class DefaultFactoryProducer(
-        val fragment: Fragment, val ownerProducer: LazyValue, val variant: Int
-) : ActionCallback {
+        val fragment: Fragment, val ownerProducer: Lazy<Any?>, val variant: Int
+) : () -> Any? {
     /**
      * Returns the default [ViewModelProvider.Factory] of the owner supplied by [ownerProducer],
      * or the one of [fragment] when that owner provides none.

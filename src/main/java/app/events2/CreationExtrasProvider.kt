@@ -2,14 +2,12 @@ package app.events2
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
-import callbacks.ActionCallback
-import lazyvalues.LazyValue
 import owners.ViewModelOwners.ownerOf
 
 class CreationExtrasProvider(
-    @JvmField val owner: LazyValue,
+    @JvmField val owner: Lazy<Any?>,
     @JvmField val kind: Int,
-) : ActionCallback {
+) : () -> Any? {
     // Every kind resolves the extras the same way.
     override fun invoke(): CreationExtras {
         val materializedOwner = ownerOf(owner)

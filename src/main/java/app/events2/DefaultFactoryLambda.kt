@@ -4,12 +4,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import go.LazyValue
 import hi.ViewModelOwners
 
 class DefaultFactoryLambda(
     val fragment: Fragment,
-    val ownerProvider: LazyValue,
+    val ownerProvider: Lazy<Any?>,
     // Every kind resolves the factory the same way.
     val kind: Int,
 ) : () -> ViewModelProvider.Factory {

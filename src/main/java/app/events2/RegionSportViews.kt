@@ -15,5 +15,5 @@ fun androidx.fragment.app.Fragment.pxFromDp(dimenRes: Int): Int = resources.getD
  * message): the filter's choices are bound again with the hour "ALL" and [callback].
  */
 @Suppress("UNUSED_PARAMETER")
-fun be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter.bind(data: List<*>?, errorMessage: String?, callback: callback.EventCallback?) =
+fun be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter.bind(data: List<*>?, errorMessage: String?, callback: ((Any?) -> Any?)?) =
     bind(null, null, callback)

@@ -1,8 +1,6 @@
 package app.events2
 
 import androidx.lifecycle.ViewModelStore
-import callbacks.ActionCallback
-import lazyvalues.LazyValue
 import stores.ViewModelStores.viewModelStoreFor
 
 /**
@@ -10,9 +8,9 @@ import stores.ViewModelStores.viewModelStoreFor
  * needed.
  */
 class ViewModelStoreProvider(
-    @JvmField val owner: LazyValue,
+    @JvmField val owner: Lazy<Any?>,
     @JvmField val kind: Int,
-) : ActionCallback {
+) : () -> Any? {
     // Every kind resolves the store the same way.
     override fun invoke(): ViewModelStore = viewModelStoreFor(owner, "owner.viewModelStore")
 }

@@ -21,7 +21,6 @@ import app.search.ui.NavigationAdapter
 import app.ui.binding.LeftMenuBinding
 import app.state.SuccessState
 import app.ui3.ViewUtils
-import app.ui.compose.EventCallback
 import zk.CasinoUiUtils
 import lb.BaseDialogFragment
 
@@ -30,7 +29,7 @@ class LeftMenuDialogFragment: BaseDialogFragment(){
     val menuViewModel by viewModels<MenuViewModel>()
     val userViewModel by viewModels<UserViewModel>()
     private val eventViewModel by viewModels<EventViewModel>()
-    var eventCallback: EventCallback? = null
+    var eventCallback: ((Any?) -> Any?)? = null
 
     var binding: LeftMenuBinding? = null
     var helpAndPromoUI: HelpAndPromoUI? = null

@@ -17,7 +17,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.data.repository.BiometricEncryptor
-import app.events.EventCallback
 import app.observers.observeLiveDataWithFailure
 import app.search.ui.LanguageAdapter
 import app.search.ui.OddsTypeAdapter
@@ -42,7 +41,7 @@ class LeftMenuSettingsDialog : Factorials() {
     var binding33: FragmentLeftMenuSettingsBinding? = null
     var oddsExpanded = false
     var languageExpanded = false
-    var subscription: EventCallback? = null
+    var subscription: ((Any?) -> Any?)? = null
 
     val biometricLoginViewModel: BiometricLoginViewModel by viewModels()
     val userViewModel: UserViewModel by viewModels()

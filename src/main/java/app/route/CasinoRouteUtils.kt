@@ -29,7 +29,7 @@ object CasinoRouteUtils {
     ) {
         composer.emit {
             RouteCategoryContent(
-                activity, user as i2<*>, event, openProviderDialog, onGameClick, onGameClickWithSection as no.e_2,
+                activity, user as i2<*>, event, openProviderDialog, onGameClick, onGameClickWithSection as (Any?, Any?) -> Any?,
                 onPromotionProgressBarClick, casinoSharedUIViewModel, casinoGamesViewModel,
             )
         }

@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
-import app.events.EventCallback
 import app.ora.ResourceNames
 import app.ui.binding.JalveDorBinding
 import app.ui3.LuckyTicketConstants
@@ -25,7 +24,7 @@ import be.evvaria.meridianbet.core.modelui.TicketVirtualItemSelectionUI
 class VirtualTicketItemViewHolder(
     private val isHighlighted: Boolean,
     private val binding: JalveDorBinding,
-    @JvmField val clickEvent: EventCallback
+    @JvmField val clickEvent: (Any?) -> Any?
 ) : TicketItemViewHolder(binding) {
 
     override fun bind(ui: TicketItemUI) {

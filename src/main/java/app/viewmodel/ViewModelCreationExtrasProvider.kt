@@ -3,7 +3,6 @@ package app.viewmodel
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.message.payload.MessageMappings
-import go.LazyValue
 import hi.ViewModelOwners
 
 /**
@@ -11,7 +10,7 @@ import hi.ViewModelOwners
  * runs.
  */
 fun ViewModelCreationExtrasProvider(
-    owner: LazyValue,
+    owner: Lazy<Any?>,
 ) : () -> CreationExtras = {
     // Falls back to empty extras when the owner has no default factory
     val storeOwner = ViewModelOwners.resolveOwner(owner)

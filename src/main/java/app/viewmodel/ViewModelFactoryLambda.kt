@@ -3,22 +3,20 @@ package app.viewmodel
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import callbacks.ActionCallback
 import kotlin.jvm.internal.Lambda
 import owners.ViewModelOwners
-import values.LazyValue
 
 /**
- * A zero-argument function (arity 0 given to Lambda) that also serves as an ActionCallback. It
+ * A zero-argument function (arity 0 given to Lambda) that also serves as a () -> Any?. It
  * builds a ViewModelProvider.Factory only when invoked, so the owner is looked up at call time,
  * not at construction.
  */
-class ViewModelFactoryLambda(val fragment: Fragment, val ownerSource: LazyValue, val index: Int) :
-    ActionCallback, Lambda<Any?>(0) {
+class ViewModelFactoryLambda(val fragment: Fragment, val ownerSource: Lazy<Any?>, val index: Int) :
+    () -> Any?, Lambda<Any?>(0) {
     /**
      * Every index reaches createFactory, including values outside 0 to 28 such as negatives, so no
      * index throws here and the result never depends on index. The return type is Any? to match
-     * Lambda<Any?> and ActionCallback.
+     * Lambda<Any?> and () -> Any?.
      */
     override fun invoke(): Any? {
         return when (index) {

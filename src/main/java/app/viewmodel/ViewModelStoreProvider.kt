@@ -2,11 +2,10 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModelStore
 import app.message.payload.MessageMappings
-import go.LazyValue
 
 /**
  * Returns a lambda, so the store lookup is deferred until invoked.
  */
 fun ViewModelStoreProvider(
-    owner: LazyValue,
+    owner: Lazy<Any?>,
 ) : () -> ViewModelStore = { MessageMappings.viewModelStoreFor(owner, "owner.viewModelStore") }

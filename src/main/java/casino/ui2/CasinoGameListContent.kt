@@ -25,16 +25,16 @@ import kotlin.jvm.internal.Lambda
  */
 internal class CasinoGameListContent(
     private val layoutScope: ConstraintLayoutScope,
-    private val onGameClick: no.a_2,
-    private val onFavouriteClick: no.a_2,
+    private val onGameClick: () -> Any?,
+    private val onFavouriteClick: () -> Any?,
     private val changedFlags: Int,
     private val game: CasinoGamePreviewUI,
     private val isLoggedIn: Boolean,
-    private val onLaunchGame: app.ui.compose.EventCallback,
+    private val onLaunchGame: (Any?) -> Any?,
     private val showTryForFree: Boolean,
     private val showFavButton: Boolean,
     private val showFooter: Boolean,
-    private val onFooterClick: no.a_2,
+    private val onFooterClick: () -> Any?,
     private val showArrow: Int?,
     private val sharedUIViewModel: CasinoSharedUIViewModel,
     private val viewModel: CasinoGamesViewModel

@@ -3,7 +3,6 @@ package casino.ui2
 import androidx.compose.runtime.Composer
 import q0.j_2 as Modifier
 import zk.CasinoScreens.Companion.showCasinoGameDialog as CasinoGameModal
-import app.ui.compose.EventCallback
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoPromotionViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
@@ -16,10 +15,10 @@ import be.evvaria.meridianbet.viewmodel.UserViewModel
  */
 class CasinoSectionWrapper(
     private val modifier: Modifier,
-    private val onClick: EventCallback,
+    private val onClick: (Any?) -> Any?,
     private val isEnabled: Boolean,
-    private val onPrimary: no.a_2,
-    private val onSecondary: no.a_2,
+    private val onPrimary: () -> Any?,
+    private val onSecondary: () -> Any?,
     private val sharedViewModel: CasinoSharedUIViewModel,
     private val balance: Double,
     private val gamesViewModel: CasinoGamesViewModel?,

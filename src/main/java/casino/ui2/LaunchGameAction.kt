@@ -1,7 +1,6 @@
 package casino.ui2
 
 import app.casino.model.CasinoGameLaunchUI
-import app.ui.compose.EventCallback
 import app.casino.model.CasinoGamePreviewUI
 import app.casino.ui2.LaunchGame
 import app.casino.ui2.LaunchGameWithPromotion
@@ -14,7 +13,7 @@ import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
  * name is sent as an empty string.
  */
 class LaunchGameAction(
-    private val onResult: EventCallback,
+    private val onResult: (Any?) -> Any?,
     private val gameData: CasinoGamePreviewUI,
     private val playerId: Int?,
     private val sharedViewModel: CasinoSharedUIViewModel,

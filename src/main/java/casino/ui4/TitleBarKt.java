@@ -22,7 +22,7 @@ import app.casino.ui3.SectionContent;
 
 import qo.a0_2;
 
-import app.ui.lambda.k0_2;
+import r.k0_2;
 import app.ui.lambda.m0_2;
 
 import app.ui.compose.e1_2;
@@ -107,7 +107,7 @@ public abstract class TitleBarKt {
                 composer.f0(rememberedClick);
             }
             composer.p(false);
-            c0.e1_2.a(closeIcon, null, a0_2.F(iconModifier, (kotlin.jvm.functions.Function0) rememberedClick), v0.r_2.i, composer, 3128, 0);
+            z.e1_2.a(closeIcon, null, a0_2.F(iconModifier, (kotlin.jvm.functions.Function0) rememberedClick), v0.r_2.i, composer, 3128, 0);
             unnamed.a_2.A(composer, false, false, true, false);
             composer.p(false);
         }

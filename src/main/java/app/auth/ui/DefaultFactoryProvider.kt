@@ -3,16 +3,14 @@ package app.auth.ui
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import callback.ActionCallback
 import kotlin.jvm.internal.Lambda
-import lazy.LazyValue
 import viewmodel.ViewModelOwners
 
 /**
- * Zero-arity Lambda, so this serves both as a () -> Factory and as an ActionCallback. Nothing is
+ * Zero-arity Lambda, so this serves both as a () -> Factory and as a () -> Any?. Nothing is
  * cached: each call runs createFactory again and asks ViewModelOwners for the owner anew.
  */
-class DefaultFactoryProvider(val fragment: Fragment, val owner: LazyValue, val index: Int) :
+class DefaultFactoryProvider(val fragment: Fragment, val owner: Lazy<Any?>, val index: Int) :
         Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
 
   /**

@@ -2,12 +2,10 @@ package app.auth.ui
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
-import delegates.LazyValue
 import owners.ViewModelOwners
-import s3.a_2
 
 class OwnerCreationExtras(
-    private val owner: LazyValue,
+    private val owner: Lazy<Any?>,
 ) : () -> CreationExtras {
     /**
      * Resolves the owner again on every call; no extras are cached here.
@@ -17,7 +15,7 @@ class OwnerCreationExtras(
         return ViewModelOwners.ownerOf(owner).let { viewModelOwner ->
             (viewModelOwner as? HasDefaultViewModelProviderFactory)
                 ?.defaultViewModelCreationExtras
-                ?: a_2.b
+                ?: CreationExtras.Empty
         }
     }
 }

@@ -1,11 +1,10 @@
 package app.auth.ui
 
 import androidx.lifecycle.ViewModelStore
-import delegates.LazyValue
 import stores.ViewModelStores
 
 class OwnerViewModelStore(
-    private val owner: LazyValue,
+    private val owner: Lazy<Any?>,
 ) : () -> ViewModelStore {
     /**
      * The store is looked up on each call and never cached here.

@@ -25,17 +25,17 @@ import app.utils.CasinoGameScreen as SingleGameScreen
 fun RouteCategoryContent(
     activity: CasinoActivity,
     user: i2<*>,
-    event: no.c_2,
-    openProviderDialog: no.a_2,
-    onGameClick: no.c_2,
-    onGameClickWithSection: no.e_2,
-    onPromotionProgressBarClick: no.a_2,
+    event: (Any?) -> Any?,
+    openProviderDialog: () -> Any?,
+    onGameClick: (Any?) -> Any?,
+    onGameClickWithSection: (Any?, Any?) -> Any?,
+    onPromotionProgressBarClick: () -> Any?,
     casinoSharedUIViewModel: CasinoSharedUIViewModel,
     casinoGamesViewModel: CasinoGamesViewModel
 ) {
     val categoryId = casinoSharedUIViewModel.currentCategory()
     val homeTag = casinoSharedUIViewModel.title.value
-    // Any other tag of a category shows its category page (the first commit's cyvovio.CyvoVio).
+    // Any other tag of a category shows its category page (cyvovio.CyvoVio).
     val CategoryPage: @Composable () -> Unit = {
         CyvoVio(activity, homeTag, user as State<StateHandler?>, { onGameClick(it) }, { event(it) }, { openProviderDialog() },
             casinoSharedUIViewModel, { onPromotionProgressBarClick() })
@@ -67,7 +67,7 @@ fun RouteCategoryContent(
                     casinoSharedUIViewModel
                 )
             } else if (homeTag == "CASINO") {
-                // The first commit's start of the lobby: the casino shown picks the navigation its pages load from.
+                // The lobby's start: the casino shown picks the navigation its pages load from.
                 val casinoNavigationViewModel: CasinoNavigationViewModel = viewModel(key = casinoSharedUIViewModel.getNavigationKey())
                 @Suppress("UNCHECKED_CAST")
                 LaunchedEffect(casinoNavigationViewModel, CasinoInitLambda(casinoNavigationViewModel, casinoSharedUIViewModel,

@@ -17,9 +17,9 @@ import kotlin.jvm.internal.Ref
  */
 class ModalSheetContent(
     val progressRef: Ref.ObjectRef<*>,
-    val onDismiss: no.a_2,
+    val onDismiss: () -> Any?,
     flags: Int,
-    val onAction: no.a_2,
+    val onAction: () -> Any?,
     val scope: CoroutineScope,
     val sheetState: v1_2,
     val coroutineScope: CoroutineScope,

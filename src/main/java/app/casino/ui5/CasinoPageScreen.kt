@@ -42,7 +42,7 @@ fun renderPage(
     activity: CasinoActivity,
     user: State<UserUI?>,
     event: (Any?) -> Unit,
-    onGameClickWithSection: no.e_2,
+    onGameClickWithSection: (Any?, Any?) -> Any?,
     onGameClick: (CasinoGameUI) -> Unit,
     casinoSharedUIViewModel: CasinoSharedUIViewModel,
     openProviderDialog: () -> Unit,

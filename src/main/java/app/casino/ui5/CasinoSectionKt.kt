@@ -45,7 +45,7 @@ import app.ora.ResourceNames as TranslationHelper
  */
 @Composable
 fun SectionContent(
-    onGameClickWithSection: no.e_2,
+    onGameClickWithSection: (Any?, Any?) -> Any?,
     pageId: Int,
     pages: List<CasinoPageUI>,
     onGameClick: (CasinoGameUI) -> Unit,

@@ -84,9 +84,9 @@ object ViewModelOwners {
  * (keyed by the shared search text).
  */
 @androidx.compose.runtime.Composable
-fun LiveDealerLobby(activity: CasinoActivity, user: e0.i2<*>, event: no.c_2, onGameClickWithSection: no.e_2,
-    onGameClick: no.c_2, casinoSharedUIViewModel: CasinoSharedUIViewModel, openProviderDialog: no.a_2,
-    onPromotionProgressBarClick: no.a_2) {
+fun LiveDealerLobby(activity: CasinoActivity, user: e0.i2<*>, event: (Any?) -> Any?, onGameClickWithSection: (Any?, Any?) -> Any?,
+    onGameClick: (Any?) -> Any?, casinoSharedUIViewModel: CasinoSharedUIViewModel, openProviderDialog: () -> Any?,
+    onPromotionProgressBarClick: () -> Any?) {
     val navigationViewModel = androidx.lifecycle.viewmodel.compose.viewModel<CasinoNavigationViewModel>(
         key = casinoSharedUIViewModel.getSearchText())
     // The navigation its pages load from: the casino shown, as the lobby's start (CasinoInitLambda) sets it.

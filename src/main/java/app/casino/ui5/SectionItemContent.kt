@@ -25,7 +25,7 @@ import be.evvaria.meridianbet.core.room.model.CasinoGameModel
 
 /**
  * One section of the lobby page (SectionContent): its title and its games, loaded once per section; a click on a game
- * hands it on with its section. Its restart is the first commit's CyvoVioContent2 (which also passes the providers' and
+ * hands it on with its section. Its restart is CyvoVioContent2 (which also passes the providers' and
  * user's view models).
  */
 @Composable
@@ -33,7 +33,7 @@ fun SectionItemContent(
     section: CasinoSectionPreviewUI,
     index: Int,
     pageId: Int,
-    onGameClickWithSection: no.e_2,
+    onGameClickWithSection: (Any?, Any?) -> Any?,
     dynamicBigSectionId: Int,
     gamesViewModel: CasinoGamesViewModel,
     sectionsViewModel: CasinoSectionsViewModel,
@@ -42,13 +42,13 @@ fun SectionItemContent(
     userViewModel: UserViewModel? = null,
     activity: CasinoActivity,
 ) {
-    // The first commit's section load (SectionGamesLoader: the page's sections and the section's games fetched), and
+    // The section load (SectionGamesLoader: the page's sections and the section's games fetched), and
     // CasinoGamesRefresh (ReportGameStatsEffect: the stored games followed into the list of slot index, sortGames).
     LaunchedEffect(section.sectionId, block = SectionGamesLoader(section, sectionsViewModel, gamesViewModel, pageId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     LaunchedEffect(section.sectionId, block = CasinoGamesRefresh(index, pageId, section, gamesViewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     val onClick: (Any?) -> Unit = { onGameClickWithSection(it, section) }
-    // The stored games as the first commit's mapper gives them (UiMappers.toCasinoGameUIs: each game's visibleKey, the
-    // row's item key, is "<id>_<sectionId>_<last>"), drawn by the first commit's row content (GameListRow: GameItemContent
+    // The stored games as the mapper gives them (UiMappers.toCasinoGameUIs: each game's visibleKey, the
+    // row's item key, is "<id>_<sectionId>_<last>"), drawn by the row content (GameListRow: GameItemContent
     // mode 0, GameCards.GameCardSimple at the default dimensions).
     val games = UiMappers.toCasinoGameUIs(gamesViewModel.getCategoryGames(index).filterIsInstance<CasinoGameModel>())
         .map { CasinoUiUtils.toPreview(it) }

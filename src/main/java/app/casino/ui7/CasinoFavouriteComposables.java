@@ -28,7 +28,7 @@ import casino.ui2.ToggleStateAction;
 
 import qo.a0_2;
 
-import app.ui.lambda.k0_2;
+import r.k0_2;
 import app.ui.lambda.m0_2;
 
 import v0.r_2;
@@ -78,7 +78,7 @@ public abstract class CasinoFavouriteComposables {
                 composerImpl.f0(clickHandler);
             }
             composerImpl.p(false);
-            c0.e1_2.a(painter, null, a0_2.F(paddedModifier, (Function0) clickHandler), r_2.e, composerImpl, 3128, 0);
+            z.e1_2.a(painter, null, a0_2.F(paddedModifier, (Function0) clickHandler), r_2.e, composerImpl, 3128, 0);
         } else {
             composerImpl.O();
         }
@@ -184,7 +184,7 @@ public abstract class CasinoFavouriteComposables {
         unnamed.EffectHelpers.invokeAndUpdate(0, materializer, unnamed.EffectHelpers.composeSingle(composerImpl, viewConfiguration, l1.a_2.g, composerImpl), composerImpl, 2058660585, -678309503);
         m0_2 rowScope = m0_2.a;
         int backIconRes = be.evvaria.meridianbet.common.R.drawable.ic_back_arrow;
-        c0.e1_2.a(pm.c_2.Y(backIconRes, composerImpl), null, a0_2.F(e1_2.S(modifier, 20, 0.0f, 0.0f, 0.0f, 14), new CasinoEventLambda(event, casinoSharedUIViewModel, 1)), r_2.e, composerImpl, 3128, 0);
+        z.e1_2.a(pm.c_2.Y(backIconRes, composerImpl), null, a0_2.F(e1_2.S(modifier, 20, 0.0f, 0.0f, 0.0f, 14), new CasinoEventLambda(event, casinoSharedUIViewModel, 1)), r_2.e, composerImpl, 3128, 0);
         // Locale.ROOT keeps the upper-casing independent of the device language, for example for
         // the Turkish dotless i.
         String upperCase = title.toUpperCase(Locale.ROOT);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ItemFlowCollector(
     private val flow: Flow<Any?>,
-    private val transform: no.f_2
+    private val transform: suspend (FlowCollector<Any?>, Any?) -> Unit
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
     /** The collector this block is being collected into (set by invoke). */

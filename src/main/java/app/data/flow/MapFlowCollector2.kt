@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MapFlowCollector2(
     private val flow: Flow<Any?>,
-    private val transform: no.f_2
+    private val transform: suspend (FlowCollector<Any?>, Any?) -> Unit
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
     /**

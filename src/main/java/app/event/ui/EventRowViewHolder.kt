@@ -16,7 +16,6 @@ import go.EventResult2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import no.EventCallback
 import qo.IoDispatcher
 
 /**
@@ -25,7 +24,7 @@ import qo.IoDispatcher
  */
 class EventRowViewHolder(
     val binding: LiveEventRowBinding,
-    @JvmField val event: EventCallback,
+    @JvmField val event: (Any?) -> Any?,
     val highlighted: Boolean?
 ) : SelectionViewHolder(binding) {
 

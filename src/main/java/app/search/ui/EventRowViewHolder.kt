@@ -16,9 +16,8 @@ import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.SelectionUI
 import results.EventResult2
-import events.EventCallback
 
-class EventRowViewHolder(val binding: TicketJalvedorBinding, @JvmField val event: EventCallback) : SearchViewHolder(binding) {
+class EventRowViewHolder(val binding: TicketJalvedorBinding, @JvmField val event: (Any?) -> Any?) : SearchViewHolder(binding) {
 
 	override fun bind(ui: EventUI, position: Int) {
 

@@ -5,7 +5,6 @@ import app.cache.StakeState
 import app.casino.ui.formatDate
 import app.casino.ui.formatPriceCeiling
 import app.casino.ui.formatTime
-import app.event.EventCallback
 import app.ora.ResourceNames
 import app.ui.binding.ArrowSelectionBinding
 import app.ui.binding.RowStandardEventBinding
@@ -21,7 +20,7 @@ import be.evvaria.meridianbet.core.modelui.SelectionUI
 import java.util.Date
 import java.util.Locale
 
-class EventRowViewHolder2(val binding: RowStandardEventBinding, @JvmField val event: EventCallback) :
+class EventRowViewHolder2(val binding: RowStandardEventBinding, @JvmField val event: (Any?) -> Any?) :
     SearchViewHolder(binding) {
     companion object {
         const val VIEW_TYPE_EVENT_ROW = 0

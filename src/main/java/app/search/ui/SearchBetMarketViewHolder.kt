@@ -2,7 +2,6 @@ package app.search.ui
 
 import android.widget.TextView
 import app.cache.StakeState
-import app.event.EventCallback
 import app.ui.binding.AccountFilterBinding
 import app.ui.binding.ArrowSelectionBinding
 import app.ui.extensions.setVisible
@@ -15,7 +14,7 @@ import be.evvaria.meridianbet.core.modelui.SearchBetItemMarketUI
 
 class SearchBetMarketViewHolder(
     private val binding: AccountFilterBinding,
-    @JvmField val event: EventCallback,
+    @JvmField val event: (Any?) -> Any?,
 ) : SearchViewHolder(binding) {
 
     override fun bind(uiItem: EventUI, position: Int) {

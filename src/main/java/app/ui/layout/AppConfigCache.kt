@@ -12,7 +12,7 @@ import casino.promotion.ui.PercentPromoContent
 object AppConfigCache {
     /** The progress of the player's casino promotion; a click on it opens the promotion's progress. */
     @JvmStatic
-    fun PercentPromo(modifier: Modifier, percent: Double, onClick: no.a_2, composer: Composer, changed: Int) {
+    fun PercentPromo(modifier: Modifier, percent: Double, onClick: () -> Any?, composer: Composer, changed: Int) {
         e0.w_2.unwrap(composer).emit {
             Box(q0.j_2.unwrap(modifier).clickable { onClick() }) {
                 PercentPromoContent(percent).invoke(e0.w_2.of(currentComposer), 0)

@@ -31,7 +31,6 @@ import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterPeruCit
 import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedView
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedViewForShare
-import callbacks.EventCallback
 import app.chat.ui.MessageAdapter
 import app.ui.binding.AutocompleteFieldBinding
 import databinding.AutocompletePaymentRowBinding
@@ -377,7 +376,7 @@ class SwitchClickListener : View.OnClickListener {
             }
 
             21 -> {
-                val c_ = target as EventCallback
+                val c_ = target as (Any?) -> Any?
                 val ui = payload1 as TicketUI
                 // The ticket is wrapped in TurboPayoutTicket before it is passed to the callback.
                 c_.invoke(TurboPayoutTicket(ui))

@@ -8,15 +8,13 @@ import app.flow.transform.x4_2
 import e0.d2_2
 import e0.w_2
 import f2.m_2
-import go.v_2
 import app.functions.b0_2
 import ji.d1_2
 import o0.r_2
 import qo.a0_2
-import app.ui.lambda.n0_2
+import r.n0_2
 import app.ui.content2.CasinoComposableLambda as PromotionDialogRestart
 import app.ora.ResourceNames as Translator
-import viewmodels.ComposeViewModels
 import app.state.StateHandler as StateHolder
 import app.state.SuccessState
 import casino.promotion.ui.PageScrollAction as MeasurerSemantics
@@ -25,7 +23,7 @@ object CasinoPromotionDialog {
   @JvmStatic
   fun showPromotionProgressDialog(
     activity: CasinoActivity,
-    onCloseDialog: no.a_2,
+    onCloseDialog: () -> Any?,
     modifier: q0.j_2,
     model: CasinoPromotionViewModel?,
     composer: e0.h_2,
@@ -42,7 +40,7 @@ object CasinoPromotionDialog {
       if (owner == null) {
         throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
       }
-      viewModel = ComposeViewModels.obtain(
+      viewModel = km.a_2.n(
         owner, composerImpl, 564614654, CasinoPromotionViewModel::class.java, owner, composerImpl, false, false
       ) as CasinoPromotionViewModel
       // Clears bits 10–12 of `changedFlags`; for example, 0x1FFF becomes 0x03FF.
@@ -53,7 +51,7 @@ object CasinoPromotionDialog {
     }
     // When bit 8 is clear, a null `model` throws here.
     val progressState = e1.c_2.U(viewModel!!.promotionProgress, composerImpl)
-    val unit = v_2.a
+    val unit = Unit
     // The key is the constant `unit`, so it is identical on every call.
     jo.f_2.f(unit, LoadPromotionProgress(viewModel, null), composerImpl)
     val translator = Translator.createComposeView(activity)
@@ -105,7 +103,7 @@ object CasinoPromotionDialog {
         // helper state. They must be built from these objects, not fresh ones.
         val measurePolicyPair = sm.d_2.R(container, helpersState as r_2, measurer, composerImpl)
         val measurePolicy = measurePolicyPair.first as b0_2
-        val onHelpersChanged = measurePolicyPair.second as no.a_2
+        val onHelpersChanged = measurePolicyPair.second as () -> Any?
         yg.a_2.b(
           z.e1_2.Y(dialogModifier, false, MeasurerSemantics(measurer, 0)),
           z.e1_2.t(

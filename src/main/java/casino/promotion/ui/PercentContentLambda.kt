@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import app.ui.layout.AppConfigCache
 
 class PercentContentLambda(
-    val modifier: Modifier, val percent: Double, val onClick: no.a_2, val changed: Int
+    val modifier: Modifier, val percent: Double, val onClick: () -> Any?, val changed: Int
 ) : Function2<Composer, Int, Unit> {
     /**
      * The incoming flags p2 are ignored. PercentPromo is called again with the captured arguments

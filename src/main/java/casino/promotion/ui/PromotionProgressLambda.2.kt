@@ -11,7 +11,7 @@ package casino.promotion.ui
    * `promotionUi` holds sectionsModel.
    */
   constructor(
-    activity: CasinoActivity, stringResolver: no.c_2, layout: no.c_2, sharedModel: CasinoSharedUIViewModel,
+    activity: CasinoActivity, stringResolver: (Any?) -> Any?, layout: (Any?) -> Any?, sharedModel: CasinoSharedUIViewModel,
     uiState: i2, gamesModel: CasinoGamesViewModel, sectionsModel: CasinoSectionsViewModel, changed: Int, flags: Int,
   ) : this(2, changed, layout, sharedModel, flags, uiState, activity, gamesModel, stringResolver, sectionsModel)
 
@@ -20,7 +20,7 @@ package casino.promotion.ui
    * holds userModel.
    */
   constructor(
-    activity: CasinoActivity, stringResolver: no.c_2, layout: no.c_2, onClose: no.a_2,
+    activity: CasinoActivity, stringResolver: (Any?) -> Any?, layout: (Any?) -> Any?, onClose: () -> Any?,
     sharedModel: CasinoSharedUIViewModel, gamesModel: CasinoGamesViewModel, userModel: UserViewModel,
     changed: Int, flags: Int,
   ) : this(3, changed, layout, onClose, flags, gamesModel, activity, sharedModel, stringResolver, userModel)
@@ -30,7 +30,7 @@ package casino.promotion.ui
    * `promotionUi` holds pageState.
    */
   constructor(
-    layout: f2.j_2, changed: Int, onClose: no.a_2, flags: Int, pagerState: r_2,
+    layout: f2.j_2, changed: Int, onClose: () -> Any?, flags: Int, pagerState: r_2,
     pageData: b2.b_2, pageState: o0.r_2, uiState: d2_2, activity: CasinoActivity,
   ) : this(1, changed, layout, onClose, flags, uiState, activity, pagerState, pageData, pageState)
 
@@ -63,16 +63,16 @@ package casino.promotion.ui
 
       // `or 1` always sets the lowest bit of `changed`; for example, 0x30 becomes 0x31.
       2 -> CasinoSections.content(
-        activity, currentResolver as no.c_2,
-        currentLayout as no.c_2, currentOnClose as CasinoSharedUIViewModel,
+        activity, currentResolver as (Any?) -> Any?,
+        currentLayout as (Any?) -> Any?, currentOnClose as CasinoSharedUIViewModel,
         currentUiState as i2, currentGamesModel as CasinoGamesViewModel,
         currentPromotion as CasinoSectionsViewModel,
         composer, currentChanged or 1, currentFlags
       )
 
       else -> CasinoScreens.casinoContent(
-        activity, currentResolver as no.c_2,
-        currentLayout as no.c_2, currentOnClose as no.a_2,
+        activity, currentResolver as (Any?) -> Any?,
+        currentLayout as (Any?) -> Any?, currentOnClose as () -> Any?,
         currentGamesModel as CasinoSharedUIViewModel, currentUiState as CasinoGamesViewModel,
         currentPromotion as UserViewModel,
         composer, currentChanged or 1, currentFlags

@@ -14,10 +14,9 @@ import dialog.DialogCloseButton
 import e0.d2_2
 import e0.i2
 import e0.w_2
-import go.v_2
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
-import app.ui.lambda.n0_2
+import r.n0_2
 import screens.CasinoScreens
 import theme.TextStyles
 import unnamed.PromotionProgressBar
@@ -37,7 +36,7 @@ class PromotionProgressLambda private constructor(
    * holds the real close callback.
    */
   constructor(
-    layout: f2.j_2, onHelpersChanged: no.a_2, onClose: no.a_2, flags: Int, uiState: d2_2<*>,
+    layout: f2.j_2, onHelpersChanged: () -> Any?, onClose: () -> Any?, flags: Int, uiState: d2_2<*>,
     translator: androidx.compose.ui.platform.e1_2<*>, promotion: CasinoPromotionProgressUI, activity: CasinoActivity,
   ) : this(0, 0, layout, onHelpersChanged, flags, uiState, activity, onClose, translator, promotion)
 
@@ -46,7 +45,7 @@ class PromotionProgressLambda private constructor(
    */
   override fun invoke(p1: Any?, p2: Any?): Any {
     drawContent(p1 as e0.h_2, (p2 as kotlin.Number).toInt())
-    return v_2.a
+    return Unit
   }
 
   fun drawContent(composer: e0.h_2, changedFlags: Int) {
@@ -92,7 +91,7 @@ class PromotionProgressLambda private constructor(
         // amount.
         val closeModifier = f2.j_2.a(baseModifier, closeRef, CloseButtonConstraints.INSTANCE)
         // For kind 0 this slot holds the close callback, not a games model.
-        val onCloseAction = currentGamesModel as no.a_2
+        val onCloseAction = currentGamesModel as () -> Any?
         // Keeps only bits 4–6 of `flags`; for example, 0x1F3 becomes 0x70.
         val closeFlags = currentFlags and 0x70
         DialogCloseButton.render(closeModifier, onCloseAction, composer, closeFlags)
@@ -125,7 +124,7 @@ class PromotionProgressLambda private constructor(
               titleConstraints = RememberedConstraints.create(iconRef, 2, composerImpl)
             }
             composerImpl.p(false)
-            val titleModifier = e1_2.S(f2.j_2.a(baseModifier, titleRef, titleConstraints as no.c_2), 0.0f, 8f, 0.0f, 0.0f, 13)
+            val titleModifier = e1_2.S(f2.j_2.a(baseModifier, titleRef, titleConstraints as (Any?) -> Any?), 0.0f, 8f, 0.0f, 0.0f, 13)
             val promotionName = titleUi.promotionName
             // `Locale.ROOT` keeps the uppercase form independent of the device language. A null
             // name shows as an empty title.
@@ -145,12 +144,12 @@ class PromotionProgressLambda private constructor(
           validUntilLabelConstraints = RememberedConstraints.create(titleRef, 3, composerImpl)
         }
         composerImpl.p(false)
-        val validUntilLabelBase = f2.j_2.a(baseModifier, validUntilLabelRef, validUntilLabelConstraints as no.c_2)
+        val validUntilLabelBase = f2.j_2.a(baseModifier, validUntilLabelRef, validUntilLabelConstraints as (Any?) -> Any?)
         val smallSpacing = 5f
         // The rollover count reuses the 5f spacing as its bottom padding.
         val bottomSpacing = smallSpacing
         val validUntilLabelModifier = e1_2.S(validUntilLabelBase, 0.0f, smallSpacing, 0.0f, 0.0f, 13)
-        val translate = currentResolver as no.c_2
+        val translate = currentResolver as (Any?) -> Any?
         x4_2.c(
           translate.invoke(R.string.promotion_valid_until) as String,
           validUntilLabelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
@@ -163,7 +162,7 @@ class PromotionProgressLambda private constructor(
           validUntilConstraints = RememberedConstraints.create(validUntilLabelRef, 4, composerImpl)
         }
         composerImpl.p(false)
-        val validUntilModifier = e1_2.S(f2.j_2.a(baseModifier, validUntilRef, validUntilConstraints as no.c_2), 0.0f, 3f, 0.0f, 0.0f, 13)
+        val validUntilModifier = e1_2.S(f2.j_2.a(baseModifier, validUntilRef, validUntilConstraints as (Any?) -> Any?), 0.0f, 3f, 0.0f, 0.0f, 13)
         val ui = currentPromotion as CasinoPromotionProgressItemUI
         x4_2.c(
           ui.promotionValidUntilTime,
@@ -177,7 +176,7 @@ class PromotionProgressLambda private constructor(
           bonusLabelConstraints = RememberedConstraints.create(validUntilRef, 5, composerImpl)
         }
         composerImpl.p(false)
-        val bonusLabelBase = f2.j_2.a(baseModifier, bonusLabelRef, bonusLabelConstraints as no.c_2)
+        val bonusLabelBase = f2.j_2.a(baseModifier, bonusLabelRef, bonusLabelConstraints as (Any?) -> Any?)
         val spacing = 15f
         val bonusLabelModifier = e1_2.S(bonusLabelBase, spacing, spacing, 0.0f, 0.0f, 12)
         x4_2.c(
@@ -192,7 +191,7 @@ class PromotionProgressLambda private constructor(
           bonusAmountConstraints = RememberedConstraints.create(bonusLabelRef, 6, composerImpl)
         }
         composerImpl.p(false)
-        val bonusAmountModifier = e1_2.S(f2.j_2.a(baseModifier, bonusAmountRef, bonusAmountConstraints as no.c_2), spacing, 0.0f, 0.0f, 0.0f, 14)
+        val bonusAmountModifier = e1_2.S(f2.j_2.a(baseModifier, bonusAmountRef, bonusAmountConstraints as (Any?) -> Any?), spacing, 0.0f, 0.0f, 0.0f, 14)
         // For example, an amount of "50.00" with code "EUR" gives "50.00 EUR".
         val bonusAmount = ui.formatBonusAmountIsPossible() + (ui.currency?.let { " " + it.alphabeticCode } ?: "")
         x4_2.c(
@@ -209,7 +208,7 @@ class PromotionProgressLambda private constructor(
           rolloverLabelConstraints = RememberedConstraints.create(validUntilRef, 7, composerImpl)
         }
         composerImpl.p(false)
-        val rolloverLabelModifier = e1_2.S(f2.j_2.a(baseModifier, rolloverLabelRef, rolloverLabelConstraints as no.c_2), 0.0f, spacing, spacing, 0.0f, 9)
+        val rolloverLabelModifier = e1_2.S(f2.j_2.a(baseModifier, rolloverLabelRef, rolloverLabelConstraints as (Any?) -> Any?), 0.0f, spacing, spacing, 0.0f, 9)
         x4_2.c(
           translate.invoke(R.string.label_rollover) as String,
           rolloverLabelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
@@ -222,7 +221,7 @@ class PromotionProgressLambda private constructor(
           rolloverCountConstraints = RememberedConstraints.create(rolloverLabelRef, 8, composerImpl)
         }
         composerImpl.p(false)
-        val rolloverCountModifier = e1_2.S(f2.j_2.a(baseModifier, rolloverCountRef, rolloverCountConstraints as no.c_2), 0.0f, 0.0f, spacing, bottomSpacing, 3)
+        val rolloverCountModifier = e1_2.S(f2.j_2.a(baseModifier, rolloverCountRef, rolloverCountConstraints as (Any?) -> Any?), 0.0f, 0.0f, spacing, bottomSpacing, 3)
         // For example, a count of 5 is shown as "5x".
         x4_2.c(
           ui.rolloverCount.toString() + "x",
@@ -237,7 +236,7 @@ class PromotionProgressLambda private constructor(
           progressConstraints = RememberedConstraints.create(rolloverCountRef, 0, composerImpl)
         }
         composerImpl.p(false)
-        val progressModifier = e1_2.R(f2.j_2.a(baseModifier, progressRef, progressConstraints as no.c_2), spacing, 0.0f, 2)
+        val progressModifier = e1_2.R(f2.j_2.a(baseModifier, progressRef, progressConstraints as (Any?) -> Any?), spacing, 0.0f, 2)
         // A null percentage is drawn as 0.0.
         val percentage = ui.roundPercentageIfPossible()
         PromotionProgressBar.render(
@@ -254,7 +253,7 @@ class PromotionProgressLambda private constructor(
         // Reuses the same callback and masked flags as the top close button, so both close the
         // dialog the same way.
         CasinoScreens.dismissButton(
-          e1_2.S(f2.j_2.a(baseModifier, buttonRef, buttonConstraints as no.c_2), 0.0f, 0.0f, 0.0f, 10f, 7),
+          e1_2.S(f2.j_2.a(baseModifier, buttonRef, buttonConstraints as (Any?) -> Any?), 0.0f, 0.0f, 0.0f, 10f, 7),
           onCloseAction,
           composerImpl,
           closeFlags

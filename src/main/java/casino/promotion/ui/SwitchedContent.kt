@@ -11,7 +11,7 @@ import q0.j_2
  * Re-runs one of the game modal's buttons by index: 2 the close button, 3 the info button, 4 the
  * action button. Every branch gets the same modifier and onClick.
  */
-class SwitchedContent(val modifier: Modifier, val onClick: no.a_2, val changed: Int, val index: Int) :
+class SwitchedContent(val modifier: Modifier, val onClick: () -> Any?, val changed: Int, val index: Int) :
     Function2<Composer, Int, Unit> {
     // Selects the composable to show by index; the incoming flags are not forwarded.
     fun content(composer: Composer, flags: Int) {

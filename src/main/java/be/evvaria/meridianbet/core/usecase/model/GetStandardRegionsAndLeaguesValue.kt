@@ -1,6 +1,5 @@
 package be.evvaria.meridianbet.core.usecase.model
 
-import callback.EventCallback
 
 /**
  * The callback is compared in equals and hashCode along with the lists; firstRegionId is -1 unless
@@ -13,5 +12,5 @@ data class GetStandardRegionsAndLeaguesValue(
     val expandedLeagues: List<Long>,
     val isFirstTime: Boolean,
     val firstRegionId: Long = -1,
-    val addExpandedLeagues: EventCallback,
+    val addExpandedLeagues: (Any?) -> Any?,
 )

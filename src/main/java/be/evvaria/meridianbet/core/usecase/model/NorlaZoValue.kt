@@ -1,6 +1,5 @@
 package be.evvaria.meridianbet.core.usecase.model
 
-import no.EventCallback
 
 /**
  * sportId defaults to null, and equality also compares the onSearch callback.
@@ -9,5 +8,5 @@ data class NorlaZoValue(
     val term: String,
     val sportId: Long? = null,
     val query: String,
-    val onSearch: EventCallback
+    val onSearch: (Any?) -> Any?
 )

@@ -6,7 +6,6 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.drawerlayout.widget.DrawerLayout
 import be.evvaria.meridianbet.common.R
 import kotlin.math.abs
-import no.EventCallback
 
 /**
  * Keeps the content shifted alongside whichever drawer is moving and lets only one drawer be open
@@ -17,7 +16,7 @@ class DrawerToggleListener(val activity: Activity,
                            val content: View,
                            private val drawerLeft: View,
                            private val drawerRight: View,
-                           private val drawerEvent: EventCallback)
+                           private val drawerEvent: (Any?) -> Any?)
     : ActionBarDrawerToggle(activity, drawerLayout, R.string.label_open, R.string.label_close) {
 
     override fun onDrawerOpened(view: View) {

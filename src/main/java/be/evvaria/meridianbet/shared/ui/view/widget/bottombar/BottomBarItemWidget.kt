@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
-import callbacks.EventCallback
 import content.ColorProvider
 import app.ui.binding.BottomBarItemBinding
 import events.ItemLongClickListener
@@ -23,7 +22,7 @@ class BottomBarItemWidget(context: Context, attrs: AttributeSet) : ConstraintLay
     private val binding get() = viewBinding!!
 
     @JvmField
-    var listener: EventCallback? = null
+    var listener: ((Any?) -> Any?)? = null
     private var model: BottomBarItemUI? = null
 
     /**
@@ -95,7 +94,7 @@ class BottomBarItemWidget(context: Context, attrs: AttributeSet) : ConstraintLay
     }
 
     fun setListener(
-        listener: EventCallback,
+        listener: (Any?) -> Any?,
     ) {
         this.listener = listener
     }

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
-import callbacks.EventCallback
 import co.codemind.meridianbet.ba.R
 import app.ui.binding.TwinLayoutBinding
 import app.events.WidgetLambda
@@ -16,7 +15,7 @@ class BottomBarWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(
     private var viewBinding: TwinLayoutBinding? = null
     private val binding get() = viewBinding!!
 
-    @JvmField var listener: EventCallback? = null
+    @JvmField var listener: ((Any?) -> Any?)? = null
 
     fun bindItems(menuItemModel: List<BottomBarItemUI>) {
 
@@ -59,7 +58,7 @@ class BottomBarWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(
     }
 
     fun setListener(
-        listener: EventCallback,
+        listener: (Any?) -> Any?,
     ) {
         this.listener = listener
         for (index in 0 until binding.secondLayout.childCount) {

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
-import callbacks.EventCallback
 import app.ui.binding.ExpandedBottomBarBinding
 import app.events.WidgetLambda
 import app.ui3.setVisible
@@ -18,8 +17,8 @@ class ExpandedBottomBarWidget(context: Context, attrs: AttributeSet) : Constrain
     private var viewBinding: ExpandedBottomBarBinding? = null
     private val binding get() = viewBinding!!
 
-    @JvmField var listener: EventCallback? = null
-    val translator: EventCallback = ResourceNames.createComposeView(context)
+    @JvmField var listener: ((Any?) -> Any?)? = null
+    val translator: (Any?) -> Any? = ResourceNames.createComposeView(context)
 
     fun bindItems(items: List<BottomBarItemUI>) {
         // The title is set again on every bind, in addition to the one set in onFinishInflate.
@@ -30,7 +29,7 @@ class ExpandedBottomBarWidget(context: Context, attrs: AttributeSet) : Constrain
     }
 
     fun setListener(
-        listener: EventCallback,
+        listener: (Any?) -> Any?,
     ) {
         this.listener = listener
     }

@@ -11,7 +11,6 @@ import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.FenretiaAllowedCountriesUI
 import be.evvaria.meridianbet.core.modelui.FenretiaRowUI
 import binding.RequestBody
-import callbacks.EventCallback
 import config.AppConfigCache
 import events.OnPayButtonClicked
 import app.error3.ErrorCategory
@@ -30,7 +29,7 @@ class FenretiaWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout(
 
     private var _binding: RequestBody? = null
     private val binding: RequestBody get() = _binding!!
-    private var listener: EventCallback? = null
+    private var listener: ((Any?) -> Any?)? = null
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -45,7 +44,7 @@ class FenretiaWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         }
     }
 
-    fun setListener(event: EventCallback) {
+    fun setListener(event: (Any?) -> Any?) {
         listener = event
     }
 

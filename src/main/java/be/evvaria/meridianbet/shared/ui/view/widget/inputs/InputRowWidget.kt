@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import app.widget2.WidgetValueCallback
-import no.EventCallback
 import app.ui.binding.InputFieldBinding
 
 class InputRowWidget(context: Context, attributeSet: AttributeSet?) :
@@ -24,7 +23,7 @@ class InputRowWidget(context: Context, attributeSet: AttributeSet?) :
 
     var value: String = ""
         private set
-    var event: EventCallback? = null
+    var event: ((Any?) -> Any?)? = null
 
     fun initialize(value: String) {
         with(bindings) {

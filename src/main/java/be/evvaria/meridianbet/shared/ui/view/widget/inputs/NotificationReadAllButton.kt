@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
-import no.EventCallback
 import app.ora.ResourceNames
 import app.ui.binding.ButtonBinding
 import app.ui3.ViewUtils
@@ -22,7 +21,7 @@ class NotificationReadAllButton(context: Context, attributeSet: AttributeSet?) :
     private var binding: ButtonBinding? = null
     private val bindings get() = checkNotNull(binding)
 
-    @JvmField var listener: EventCallback? = null
+    @JvmField var listener: ((Any?) -> Any?)? = null
     val translator = ResourceNames.createComposeView(context)
 
 
@@ -73,7 +72,7 @@ class NotificationReadAllButton(context: Context, attributeSet: AttributeSet?) :
         binding = ButtonBinding(view as ConstraintLayout, button)
     }
 
-    fun setListener(event: EventCallback) {
+    fun setListener(event: (Any?) -> Any?) {
         listener = event
     }
 }

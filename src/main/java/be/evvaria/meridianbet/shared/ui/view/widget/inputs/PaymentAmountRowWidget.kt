@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.core.modelui.PaymentAmountRowUI
 import co.codemind.meridianbet.ba.R
-import no.EventCallback
 import app.ui.binding.EditTextBinding
 import app.ui3.ViewUtils
 
@@ -25,7 +24,7 @@ class PaymentAmountRowWidget(context: Context, attributeSet: AttributeSet?) :
      * The entered amount, 0.0 while the text is no number.
      */
     var amount: Double = 0.0
-    var event: EventCallback? = null
+    var event: ((Any?) -> Any?)? = null
     fun getValue(): Double = amount
     /**
      * Needs bindings, so call it after inflateRow. inflateRow's inputType assignment would replace

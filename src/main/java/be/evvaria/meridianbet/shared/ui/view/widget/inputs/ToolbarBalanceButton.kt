@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.PaymentCountUI
-import no.EventCallback
 import app.ora.ResourceNames
 import app.ui.binding.ToolbarBalanceButtonBinding
 import app.ui3.ViewUtils
@@ -34,7 +33,7 @@ class ToolbarBalanceButton(context: Context, attributeSet: AttributeSet?) :
         }
     }
 
-    var onClickListener: EventCallback? = null
+    var onClickListener: ((Any?) -> Any?)? = null
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -105,7 +104,7 @@ class ToolbarBalanceButton(context: Context, attributeSet: AttributeSet?) :
         }
     }
 
-    fun setClickListener(event: EventCallback) {
+    fun setClickListener(event: (Any?) -> Any?) {
         onClickListener = event
     }
 

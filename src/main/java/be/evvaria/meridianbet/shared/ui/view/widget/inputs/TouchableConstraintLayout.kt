@@ -5,11 +5,10 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.MotionEvent
 import androidx.constraintlayout.widget.ConstraintLayout
-import no.ActionCallback
 
 class TouchableConstraintLayout(context: Context, attributeSet: AttributeSet?) :
     ConstraintLayout(context, attributeSet, 0) {
-    var touchListener: ActionCallback? = null
+    var touchListener: (() -> Any?)? = null
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         Log.e("dispatchTouchEvent", "dispatchTouchEvent")
         // Runs for every event dispatched here (down, move, up) before the children see it. It

@@ -8,9 +8,8 @@ import android.view.LayoutInflater
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import app.ui.binding.TripleItemBinding
-import callback.ActionCallback
-import callback.EventCallback
 import co.codemind.meridianbet.ba.R
 import app.ui3.setVisible
 import app.ora.ResourceNames as TranslatorProvider
@@ -27,7 +26,7 @@ class TicketAccountTypesWidget(context: Context, attrs: AttributeSet?) : Constra
     private val binding get() = viewBinding!!
 
     var selectedType = 0
-    var listener: EventCallback? = null
+    var listener: ((Any?) -> Any?)? = null
     var cashValue: Double? = null
 
     fun getSelectedTab() = selectedType
@@ -44,7 +43,7 @@ class TicketAccountTypesWidget(context: Context, attrs: AttributeSet?) : Constra
         )
     )
 
-    var sportBonusClickListener: ActionCallback? = null
+    var sportBonusClickListener: (() -> Any?)? = null
     override fun onFinishInflate() {
         super.onFinishInflate()
 
@@ -84,7 +83,7 @@ class TicketAccountTypesWidget(context: Context, attrs: AttributeSet?) : Constra
     fun highlightTab(viewId: Int) {
         // Assumes rootLayout has at least three children.
         for (i in 0 until 3) {
-            binding.rootLayout.getChildAt(i).background = p2.c_2.b(
+            binding.rootLayout.getChildAt(i).background = ContextCompat.getDrawable(
                 binding.rootLayout.context,
                 if (binding.rootLayout.getChildAt(i).id == R.id.widget_account_type_cash) {
                     if (binding.rootLayout.getChildAt(i).id == viewId) {
@@ -165,7 +164,7 @@ class TicketAccountTypesWidget(context: Context, attrs: AttributeSet?) : Constra
         }
     }
 
-    fun setOnSportBonusClick(eventSportBonus: ActionCallback) {
+    fun setOnSportBonusClick(eventSportBonus: () -> Any?) {
         sportBonusClickListener = eventSportBonus
     }
 }

@@ -9,7 +9,6 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.BonusConstrainsForBonusAccount
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import app.ui.binding.TicketBonusBinding
-import callback.EventCallback
 import app.ui3.setVisible
 import app.ora.ResourceNames as TranslatorProvider
 
@@ -20,7 +19,7 @@ class TicketBonusWidget(
     var selectedTab = DEFAULT_TAB
     var bonusNotNull: Boolean = false
     private var visibleBonusFromAccount: Boolean = true
-    @JvmField var listener: EventCallback? = null
+    @JvmField var listener: ((Any?) -> Any?)? = null
     val translator = TranslatorProvider.createComposeView(context)
     private var viewBinding: TicketBonusBinding? = null
     /**
@@ -110,7 +109,7 @@ class TicketBonusWidget(
         visibleBonusFromAccount = visible
     }
 
-    fun setListener(event: EventCallback) {
+    fun setListener(event: (Any?) -> Any?) {
         listener = event
     }
 }

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import ui.jalvedor.TicketDialogClickListener
 import be.evvaria.meridianbet.common.R
 import app.ora.ResourceNames
-import no.EventCallback
 import app.ui.binding.TicketInfoDialogBinding
 import app.ui3.setVisible
 
@@ -26,15 +25,15 @@ class TicketDialogWidget(
     private val binding get() = _binding!!
 
     @JvmField
-    var listener: EventCallback? = null
-    val translator: EventCallback = ResourceNames.createComposeView(context)
+    var listener: ((Any?) -> Any?)? = null
+    val translator: (Any?) -> Any? = ResourceNames.createComposeView(context)
 
     var animation1: Animation? = null
     var animation2: Animation? = null
     var success = false
     var bonus = false
 
-    fun setListener(event: EventCallback) {
+    fun setListener(event: (Any?) -> Any?) {
         listener = event
     }
 

@@ -9,7 +9,6 @@ import ui.jalvedor.FocusChangeDispatcher
 import ui.jalvedor.TicketFastCodeClickListener
 import co.codemind.meridianbet.ba.R
 import app.ora.ResourceNames
-import no.EventCallback
 import app.ui.binding.TicketFastCodeBinding
 import app.ui3.onTextChanged
 import app.ui3.setEnabledState
@@ -26,8 +25,8 @@ class TicketFastCodeWidget(
     private val binding get() = _binding!!
 
     @JvmField
-    var listener: EventCallback? = null
-    val translator: EventCallback = ResourceNames.createComposeView(context)
+    var listener: ((Any?) -> Any?)? = null
+    val translator: (Any?) -> Any? = ResourceNames.createComposeView(context)
 
     val input: EditText get() = binding.editTextQuickCode
 
@@ -42,7 +41,7 @@ class TicketFastCodeWidget(
         setVisible(isVisible)
     }
 
-    fun setListener(event: EventCallback) {
+    fun setListener(event: (Any?) -> Any?) {
         listener = event
     }
 

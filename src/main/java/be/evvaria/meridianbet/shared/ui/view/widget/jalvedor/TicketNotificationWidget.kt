@@ -12,7 +12,6 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import ji.formatAmount
 import app.ora.ResourceNames
-import no.EventCallback
 import app.ui.binding.ConstraintLabelBinding
 
 class TicketNotificationWidget(
@@ -21,7 +20,7 @@ class TicketNotificationWidget(
     private var _binding: ConstraintLabelBinding? = null
     private val binding get() = _binding!!
 
-    val translator: EventCallback = ResourceNames.createComposeView(context)
+    val translator: (Any?) -> Any? = ResourceNames.createComposeView(context)
 
     /**
      * Builds the add-more-events bonus hint. A null ticket or null bonus definitions leaves the

@@ -8,7 +8,6 @@ import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import bindings.VerificationLoginBinding
-import callbacks.EventCallback
 import co.codemind.meridianbet.ba.R
 import extensions.addTextWatcher
 import extensions.resetBackground
@@ -26,7 +25,7 @@ class VerificationLoginWidget(context: Context, attrs: AttributeSet) : Constrain
         @JvmStatic
         fun bindingOf(widget: VerificationLoginWidget): VerificationLoginBinding = widget.binding
     }
-    var listener: EventCallback? = null
+    var listener: ((Any?) -> Any?)? = null
 
     override fun onFinishInflate() {
         val view = LayoutInflater.from(context).inflate(R.layout.view_verification_code, this, false)

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import analytics2.DrawableUtils
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.TicketUI
-import callbacks.EventCallback
 import colors.ColorResolver
 import config.initialConfiguration
 import app.ui.binding.MyBetsExpandedBinding
@@ -31,9 +30,9 @@ class MyBetsExpandedView(context: Context, attrs: AttributeSet?) : ConstraintLay
      */
     private val binding get() = _binding!!
     private lateinit var inputConnection: InputConnection
-    val translator: EventCallback = ResourceNames.createComposeView(context)
-    var ticketListener: EventCallback? = null
-    var myBetsListener: EventCallback? = null
+    val translator: (Any?) -> Any? = ResourceNames.createComposeView(context)
+    var ticketListener: ((Any?) -> Any?)? = null
+    var myBetsListener: ((Any?) -> Any?)? = null
     var enabledButtons = true
     override fun onFinishInflate() {
         super.onFinishInflate()

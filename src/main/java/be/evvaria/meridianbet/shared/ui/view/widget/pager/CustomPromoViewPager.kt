@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.binding.ViewPagerBinding
-import callbacks.EventCallback
 import co.codemind.meridianbet.ba.R
 
 /**
@@ -19,7 +18,7 @@ class CustomPromoViewPager(context: Context, attrs: AttributeSet) : ConstraintLa
 
     private var _binding: ViewPagerBinding? = null
     private val binding get() = _binding!!
-    private var casinoPromoClickListener: EventCallback? = null
+    private var casinoPromoClickListener: ((Any?) -> Any?)? = null
     /**
      * The no-argument Handler uses the looper of the thread that builds the view.
      */
@@ -74,7 +73,7 @@ class CustomPromoViewPager(context: Context, attrs: AttributeSet) : ConstraintLa
         _binding = ViewPagerBinding(view as ConstraintLayout, viewPager)
     }
 
-    fun setCasinoPromoClickListener(casinoPromoEvent: EventCallback) {
+    fun setCasinoPromoClickListener(casinoPromoEvent: (Any?) -> Any?) {
         casinoPromoClickListener = casinoPromoEvent
     }
 

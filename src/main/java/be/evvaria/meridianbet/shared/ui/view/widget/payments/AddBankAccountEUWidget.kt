@@ -13,7 +13,6 @@ import be.evvaria.meridianbet.core.modelui.event.BankConfigItemUI
 import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.SharedCustomEditText2
 import bindings.AddBankAccountBinding
-import callbacks.EventCallback
 import co.codemind.meridianbet.ba.R
 import extensions.addTextWatcher
 import app.bank.dialogs.BankAccountForm
@@ -30,8 +29,8 @@ class AddBankAccountEUWidget(
 
     private var _binding: AddBankAccountBinding? = null
     private val binding get() = _binding!!
-    @JvmField var eventListener: EventCallback? = null
-    private var validityListener: EventCallback? = null
+    @JvmField var eventListener: ((Any?) -> Any?)? = null
+    private var validityListener: ((Any?) -> Any?)? = null
     @JvmField var selectedBank: BankConfigItemUI? = null
     private val stringProvider = ResourceNames.createComposeView(context)
 
@@ -58,11 +57,11 @@ class AddBankAccountEUWidget(
     /**
      * This listener gets the Boolean result of every validate call.
      */
-    override fun setOnSubmitListener(listener: EventCallback?) {
+    override fun setOnSubmitListener(listener: ((Any?) -> Any?)?) {
         this.validityListener = listener
     }
 
-    override fun setListeners(event: EventCallback) {
+    override fun setListeners(event: (Any?) -> Any?) {
         this.eventListener = event
     }
 

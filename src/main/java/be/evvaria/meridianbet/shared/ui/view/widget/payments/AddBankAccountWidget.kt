@@ -14,10 +14,8 @@ import be.evvaria.meridianbet.core.modelui.event.BankConfigItemUI
 import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.SharedCustomEditText2
 import co.codemind.meridianbet.ba.R
-import go.BankAccountParts
 import app.ora.ResourceNames as TranslationUtil
 import app.bank.dialogs.BankAccountForm
-import no.EventCallback
 import app.ui.binding.AddBankAccountBinding
 import app.ui3.addTextWatcher
 
@@ -41,8 +39,8 @@ class AddBankAccountWidget @JvmOverloads constructor(
      * "123456789". The leading "" makes the CharSequence parts concatenate as a String.
      */
     private val accountNumber: String get() = "" + binding.textViewBankPrefix.text + binding.editTextAccountMiddle.text + binding.editTextAccountEnd.text
-    private val accountParts: BankAccountParts get() = binding.let {
-        BankAccountParts(
+    private val accountParts: Triple<String, String, String> get() = binding.let {
+        Triple(
             it.textViewBankPrefix.text.toString(),
             it.editTextAccountMiddle.text.toString(),
             it.editTextAccountEnd.text.toString()
@@ -56,10 +54,10 @@ class AddBankAccountWidget @JvmOverloads constructor(
      */
     var accountLength: Int = 11
     val maxAccountLength = 13
-    private var validationListener: EventCallback? = null
-    @JvmField var eventListener: EventCallback? = null
+    private var validationListener: ((Any?) -> Any?)? = null
+    @JvmField var eventListener: ((Any?) -> Any?)? = null
 
-    override fun setOnSubmitListener(listener: EventCallback) {
+    override fun setOnSubmitListener(listener: (Any?) -> Any?) {
         validationListener = listener
     }
 
@@ -193,7 +191,7 @@ class AddBankAccountWidget @JvmOverloads constructor(
         }
     }
 
-    override fun setListeners(event: EventCallback) {
+    override fun setListeners(event: (Any?) -> Any?) {
         eventListener = event
     }
 

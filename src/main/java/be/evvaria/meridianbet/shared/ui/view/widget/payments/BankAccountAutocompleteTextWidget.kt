@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
 import app.ora.ResourceNames as TranslationUtil
-import no.EventCallback
 import app.bankaccount.BankAccountDropdownAdapter
 import app.ui.binding.BankAccountAutocompleteBinding
 import app.ui3.scrollIntoView
@@ -24,7 +23,7 @@ class BankAccountAutocompleteTextWidget @JvmOverloads constructor(
     context: Context, attrs: AttributeSet
 ) : ConstraintLayout(context, attrs, 0) {
 
-    val translator: EventCallback = TranslationUtil.createComposeView(context)
+    val translator: (Any?) -> Any? = TranslationUtil.createComposeView(context)
     private var _binding: BankAccountAutocompleteBinding? = null
     /**
      * Null until onFinishInflate, so bindAccounts must not be called earlier.
@@ -33,10 +32,10 @@ class BankAccountAutocompleteTextWidget @JvmOverloads constructor(
     var list: List<BankAccountUI> = emptyList()
     var selectedAccountUI: BankAccountUI? = null
     var recyclerVisible = false
-    var event: EventCallback? = null
+    var event: ((Any?) -> Any?)? = null
 
     /** The transfer form's name for setting [event]. */
-    fun setEventListener(listener: EventCallback) {
+    fun setEventListener(listener: (Any?) -> Any?) {
         event = listener
     }
 

@@ -15,7 +15,6 @@ import java.util.Locale
 import app.bank.dialogs.BetShopAdapter
 import app.bank.dialogs.OnSelectedBetShop
 import app.bank.dialogs.WidgetTextWatcher
-import no.EventCallback
 import app.ui.binding.InputBetShopBinding
 import app.ui3.setVisible
 
@@ -27,8 +26,8 @@ class InputBetShopWidget @JvmOverloads constructor(
     context: Context, attrs: AttributeSet
 ) : ConstraintLayout(context, attrs, 0) {
 
-    var event: EventCallback? = null
-    var withdrawEvent: EventCallback? = null
+    var event: ((Any?) -> Any?)? = null
+    var withdrawEvent: ((Any?) -> Any?)? = null
 
     @JvmField var expanded: Boolean = false
 
@@ -62,7 +61,7 @@ class InputBetShopWidget @JvmOverloads constructor(
 
         binding = InputBetShopBinding(view as ConstraintLayout, customEditText, imageViewArrow, recyclerViewItems)
 
-        // The arrow opens and closes the list (the first commit's WidgetClickListener kind 17).
+        // The arrow opens and closes the list (WidgetClickListener kind 17).
         binding.imageViewArrow.setOnClickListener(ui.jalvedor.WidgetClickListener(this, 17))
         // Fires on both gaining and losing focus.
         binding.customEditText.setOnFocusChangeListener { _, _ -> event?.invoke(this) }
@@ -73,7 +72,7 @@ class InputBetShopWidget @JvmOverloads constructor(
                 // Tapping the shop that is already selected clears it and sends
                 // OnSelectedBetShop(null) instead of this widget.
                 if (betShopUI?.id != it.id) {
-                    // The first commit's WidgetLambda kind 20: the shop is kept, reported to the
+                    // WidgetLambda kind 20: the shop is kept, reported to the
                     // withdraw form and shown.
                     app.events.WidgetLambda(this, 20)(it)
                 } else {
@@ -95,7 +94,7 @@ class InputBetShopWidget @JvmOverloads constructor(
     /**
      * Call once: each call registers the text watcher again.
      */
-    fun setup(betShops: List<BetShopUI>, withdraw: EventCallback?) {
+    fun setup(betShops: List<BetShopUI>, withdraw: ((Any?) -> Any?)?) {
         this.betShops = betShops
         this.withdrawEvent = withdraw
         filterBetShops()

@@ -25,7 +25,6 @@ import extensions.setVisibleOrInvisible
 import app.casino.ui.CasinoUiUtils
 import app.ui.listeners.SwitchClickListener
 import money.formatCurrency
-import no.EventCallback
 import app.ora.ResourceNames
 import app.bank.dialogs.WalletInfoClickListener
 import co.codemind.meridianbet.ba.R as AppR
@@ -41,9 +40,9 @@ class WalletInfoWidget2(
      */
     private var binding: SubmitBatchContinuation? = null
     private fun getBinding() = binding!!
-    val translator: EventCallback = ResourceNames.createComposeView(context)
+    val translator: (Any?) -> Any? = ResourceNames.createComposeView(context)
     @JvmField
-    var event: EventCallback? = null
+    var event: ((Any?) -> Any?)? = null
     /**
      * Null until the first bindBalances call. setTotalBalance checks "== true", so a null value
      * shows the amount unmasked.
@@ -56,7 +55,7 @@ class WalletInfoWidget2(
      */
     var netBalancesModelUI: LifetimeNetProfitUI? = null
 
-    fun setEvent(event: EventCallback) {
+    fun setEvent(event: (Any?) -> Any?) {
         this.event = event
     }
 

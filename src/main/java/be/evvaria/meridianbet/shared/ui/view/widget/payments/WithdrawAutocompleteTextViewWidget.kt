@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.core.modelui.BetShopUI
 import co.codemind.meridianbet.ba.R
 import databinding.GetTicketByCodeContinuation
-import no.EventCallback
 import app.ora.ResourceNames
 
 class WithdrawAutocompleteTextViewWidget(
@@ -22,8 +21,8 @@ class WithdrawAutocompleteTextViewWidget(
      * binding in WalletInfoWidget2.
      */
     private val binding: GetTicketByCodeContinuation
-    var event: EventCallback? = null
-    val translator: EventCallback = ResourceNames.createComposeView(context)
+    var event: ((Any?) -> Any?)? = null
+    val translator: (Any?) -> Any? = ResourceNames.createComposeView(context)
 
     init {
         val inflater = LayoutInflater.from(context)
@@ -58,7 +57,7 @@ class WithdrawAutocompleteTextViewWidget(
     fun getInput() = binding.inputBetshop.editText
     fun getValue() = binding.inputBetshop.getValue()
 
-    fun setListener(event: EventCallback) {
+    fun setListener(event: (Any?) -> Any?) {
         this.event = event
     }
 

@@ -8,7 +8,6 @@ import be.evvaria.meridianbet.core.modelui.AutocompleteUI
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
 import app.ui.binding.PeruCityAutocompleteBinding
-import callback.EventCallback
 import formui.AutocompleteAdapter
 import formui.OnOpenDropDown
 import app.ui.listeners.SwitchClickListener
@@ -42,8 +41,8 @@ class RegisterPeruCityAutocompleteTextWidget @JvmOverloads constructor(
 
     var recyclerVisible = false
 
-    var onSelectedValue: EventCallback? = null
-    var onChangeRecyclerVisibility: EventCallback? = null
+    var onSelectedValue: ((Any?) -> Any?)? = null
+    var onChangeRecyclerVisibility: ((Any?) -> Any?)? = null
     var values = emptyList<String>()
 
     override fun getItemId(): String =

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.Group
 import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import bindings.WidgetRegisterStepsBinding
-import callback.EventCallback
 import app.registration.widget.StepTabClickListener
 import app.registration.widget.ViewCallbackDispatcher
 import app.ui3.ViewUtils
@@ -19,7 +18,7 @@ class RegisterStepsTab @JvmOverloads constructor(
     context: Context, attrs : AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
     private lateinit var binding: WidgetRegisterStepsBinding
-    var onStepSelected: EventCallback? = null
+    var onStepSelected: ((Any?) -> Any?)? = null
 
 
     /**

@@ -13,7 +13,6 @@ import be.evvaria.meridianbet.core.modelui.RegisterConfigurationUI
 import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
 import co.codemind.meridianbet.ba.R
 import app.ora.ResourceNames
-import no.EventCallback
 import app.ui.binding.RegistrationPagesBinding
 import app.registration.widget.PageAdvanceAction
 import app.registration.widget.PageChangeListener
@@ -29,8 +28,8 @@ import java.util.Date
 class RegistrationPagesWidget(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0) {
 
-    private var listener: EventCallback? = null
-    val onSubmit: EventCallback? get() = listener
+    private var listener: ((Any?) -> Any?)? = null
+    val onSubmit: ((Any?) -> Any?)? get() = listener
 
     val translator = ResourceNames.translator(context)
     private var _binding: RegistrationPagesBinding? = null
@@ -152,7 +151,7 @@ class RegistrationPagesWidget(context: Context, attrs: AttributeSet?) :
      * Call only after inflation. Country callbacks go to pages 1 and 2 only, and city callbacks go
      * to all three. Each dispatcher is told apart by its integer.
      */
-    fun setListener(event: EventCallback) {
+    fun setListener(event: (Any?) -> Any?) {
         this.listener = event
 
         binding.registrationWidget1.setListener(event)

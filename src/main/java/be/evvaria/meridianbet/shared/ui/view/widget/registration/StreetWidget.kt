@@ -9,8 +9,6 @@ import ui.jalvedor.FocusChangeDispatcher
 import be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoPredictionModel
 import co.codemind.meridianbet.ba.R
 import app.ui.SwitchLambda
-import no.ActionCallback
-import no.EventCallback
 import app.ui.binding.StreetWidgetBinding
 import app.registration.widget.PredictionAdapter
 import app.ui3.FieldTextWatcher
@@ -32,8 +30,8 @@ class StreetWidget(context: Context, attrs: AttributeSet?) :
      */
     private val binding get() = _binding!!
     private var expand = false
-    var onSelectAddress: ActionCallback? = null
-    var event: EventCallback? = null
+    var onSelectAddress: (() -> Any?)? = null
+    var event: ((Any?) -> Any?)? = null
     var predictions: List<GeoPredictionModel>? = null
     var hasFocus = false
     var mValue = ""
@@ -43,7 +41,7 @@ class StreetWidget(context: Context, attrs: AttributeSet?) :
     /**
      * Call once per widget. Each call inflates and adds another child view.
      */
-    fun bind(event: EventCallback?, onSelectAddress: ErrorHandler?) {
+    fun bind(event: ((Any?) -> Any?)?, onSelectAddress: ErrorHandler?) {
         val view: View =
             LayoutInflater.from(context).inflate(R.layout.registretion_street_widget, this, false)
         addView(view)

@@ -5,14 +5,13 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.MatchHeaderTabBinding
-import callback.ActionCallback
 import co.codemind.meridianbet.ba.R
 import app.ora.ResourceNames
 
 class MatchHeaderTab(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
     private var binding: MatchHeaderTabBinding? = null
-    @JvmField var listener: ActionCallback? = null
+    @JvmField var listener: (() -> Any?)? = null
     private val translator = ResourceNames.createComposeView(context)
 
     /**
@@ -29,7 +28,7 @@ class MatchHeaderTab(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         binding = MatchHeaderTabBinding.bind(view)
     }
 
-    fun setListener(event: ActionCallback) {
+    fun setListener(event: () -> Any?) {
         listener = event
         // The click handler reads the field at click time, so a later setListener call replaces
         // the callback.

@@ -6,14 +6,13 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.core.modelui.BetRadarStreamUI
 import app.ui.binding.WebContentBinding
-import callback.EventCallback
 import co.codemind.meridianbet.ba.R
 import app.ora.ResourceNames
 
 class MatchHeaderWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
     private var binding: WebContentBinding? = null
-    private var listener: EventCallback? = null
+    private var listener: ((Any?) -> Any?)? = null
     private val translator = ResourceNames.createComposeView(context)
 
     /**
@@ -32,7 +31,7 @@ class MatchHeaderWidget(context: Context, attrs: AttributeSet?) : ConstraintLayo
             translator.invoke(be.evvaria.meridianbet.common.R.string.you_must_login_for_stream) as CharSequence
     }
 
-    fun setListener(event: EventCallback) {
+    fun setListener(event: (Any?) -> Any?) {
         listener = event
     }
 

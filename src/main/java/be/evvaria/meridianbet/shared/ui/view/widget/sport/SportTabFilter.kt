@@ -6,15 +6,14 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.LinearLayout
 import be.evvaria.meridianbet.common.R
-import callback.EventCallback
 import com.addisonelliott.segmentedbutton.SegmentedButton
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup
 import app.ui3.ViewUtils
 
 class SportTabFilter(context: Context, attrs: AttributeSet?) : SegmentedButtonGroup(context, attrs, 0) {
 
-    private var listener: EventCallback? = null
-    fun setTabs(translations: List<String>, callback: EventCallback?) {
+    private var listener: ((Any?) -> Any?)? = null
+    fun setTabs(translations: List<String>, callback: ((Any?) -> Any?)?) {
         listener = callback
         setPosition(INITIAL_INDEX, false)
         // Buttons are only appended. A second setTabs call keeps the earlier buttons, and an empty

@@ -8,13 +8,12 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import app.ui.binding.SportTimeFilterBinding
-import callback.EventCallback
 import app.ora.ResourceNames
 
 class SportTimeFilter(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
     private var binding: SportTimeFilterBinding? = null
-    @JvmField var listener: EventCallback? = null
+    @JvmField var listener: ((Any?) -> Any?)? = null
     var time = true
         private set
 
@@ -25,7 +24,7 @@ class SportTimeFilter(context: Context, attrs: AttributeSet?) : ConstraintLayout
             time = value
         }
     @JvmField var hour = "ALL"
-    val translator: EventCallback = ResourceNames.createComposeView(context)
+    val translator: (Any?) -> Any? = ResourceNames.createComposeView(context)
 
     private fun getBinding() = binding!!
 
@@ -43,7 +42,7 @@ class SportTimeFilter(context: Context, attrs: AttributeSet?) : ConstraintLayout
         binding = SportTimeFilterBinding.bind(view)
     }
 
-    fun bind(hourValue: String?, timeSelected: Boolean?, callback: EventCallback?) {
+    fun bind(hourValue: String?, timeSelected: Boolean?, callback: ((Any?) -> Any?)?) {
         this.hour = hourValue ?: "ALL"
         // A null timeSelected keeps the current value of time, while a null hourValue resets hour
         // to "ALL".
@@ -78,7 +77,7 @@ class SportTimeFilter(context: Context, attrs: AttributeSet?) : ConstraintLayout
      * "ALL", the time flag as given, and the listener for the next pick. The region and sport are
      * the page's own.
      */
-    fun updateChooses(timeSelected: Boolean, regionId: Long, sportId: Long, callback: EventCallback?) {
+    fun updateChooses(timeSelected: Boolean, regionId: Long, sportId: Long, callback: ((Any?) -> Any?)?) {
         bind(null, timeSelected, callback)
     }
 

@@ -8,7 +8,6 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.BonusConstrainsForBonusAccount
 import app.jalvedor.BonusAccountClickListener
 import bonusrules.Factorials
-import callbacks.EventCallback
 import app.ui.binding.BonusConstraintsBonusAccountBinding
 import app.ui3.setVisible
 import app.ora.ResourceNames
@@ -24,7 +23,7 @@ class BonusConstraintsBonusAccountWidget(context: Context, attrs: AttributeSet) 
     @JvmField var expanded: Boolean = false
     var hasMaxPayout: Boolean = false
     var data: BonusConstrainsForBonusAccount? = null
-    val translator: EventCallback = ResourceNames.createComposeView(context)
+    val translator: (Any?) -> Any? = ResourceNames.createComposeView(context)
 
     /**
      * Only stores the flag; nothing changes on screen until updateExpandedState is called.

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.MonriCardUI
-import callbacks.EventCallback
 import payment.monri.cards.AutocompleteCardSelectListener
 import payment.monri.cards.ChooseCardMonriClickListener
 import payment.monri.cards.CardsAdapter as ChooseMonriCardAdapter
@@ -35,8 +34,8 @@ class AutocompleteChooseCardMonriWidget(context: Context, attrs: AttributeSet) :
     val translator = ResourceNames.createComposeView(context)
     private var selectedPanToken: String = ""
     var recyclerVisible = false
-    var onCardSelected: EventCallback? = null
-    var onCardChanged: EventCallback? = null
+    var onCardSelected: ((Any?) -> Any?)? = null
+    var onCardChanged: ((Any?) -> Any?)? = null
 
 
     override fun onFinishInflate() {

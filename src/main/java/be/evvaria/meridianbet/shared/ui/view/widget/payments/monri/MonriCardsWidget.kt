@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.core.modelui.MonriCardUI
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import be.evvaria.meridianbet.core.usecase.model.MonriPanTokenValue
-import callbacks.EventCallback
 import payment.monri.cards.CardCvvValidator
 import payment.monri.cards.CardMonthValidator
 import payment.monri.cards.CardNumberValidator
@@ -41,9 +40,9 @@ class MonriCardsWidget(context: Context, attrs: AttributeSet) : ConstraintLayout
 
     private var selectedCard: MonriCardUI? = null
 
-    var onCardSelectionChanged: EventCallback? = null
-    var onTermsChanged: EventCallback? = null
-    var onValidityChanged: EventCallback? = null
+    var onCardSelectionChanged: ((Any?) -> Any?)? = null
+    var onTermsChanged: ((Any?) -> Any?)? = null
+    var onValidityChanged: ((Any?) -> Any?)? = null
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -185,7 +184,7 @@ class MonriCardsWidget(context: Context, attrs: AttributeSet) : ConstraintLayout
         else true
     }
 
-    fun setCardSelectionListener(listener: EventCallback) {
+    fun setCardSelectionListener(listener: (Any?) -> Any?) {
         this.onCardSelectionChanged = listener
         // chooseCard reports selections only after a listener has been registered here.
         binding.chooseCard.onCardSelected = MonriCardsWidgetListener(this, 3)

@@ -19,7 +19,6 @@ import payment.monri.cards.SelectCardsEventHandler
 import payment.monri.cards.SelectedCardsAdapter
 import app.ui.binding.MonriSelectCardsBinding
 import app.ora.ResourceNames
-import no.EventCallback
 import app.ui3.ViewUtils
 import lorvanor.ui.CardNumberFormatWatcher
 import lorvanor.ui.MaxLengthTextWatcher
@@ -28,7 +27,7 @@ import java.util.Calendar
 class MonriSelectCardsWidget(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
     lateinit var binding: MonriSelectCardsBinding
-    private var validityListener: EventCallback? = null
+    private var validityListener: ((Any?) -> Any?)? = null
     private var lastValid: Boolean = false
     private var termsRequired: Boolean = false
 
@@ -37,7 +36,7 @@ class MonriSelectCardsWidget(context: Context, attrs: AttributeSet?) : Constrain
     @JvmField var mode: Int = SELECTED_MODE
     private var selectedCard: MonriCardUI? = null
 
-    var termsListener: EventCallback? = null
+    var termsListener: ((Any?) -> Any?)? = null
 
     private fun getNewCardData(): HashMap<String, Any> {
         val map = hashMapOf<String, Any>()
@@ -64,7 +63,7 @@ class MonriSelectCardsWidget(context: Context, attrs: AttributeSet?) : Constrain
             else -> getNewCardData()
         }
 
-    fun setValidityListener(listener: EventCallback?) {
+    fun setValidityListener(listener: ((Any?) -> Any?)?) {
         validityListener = listener
         // The selected-card view gets the same callback and can report validity itself, outside
         // the lastValid check.
@@ -122,7 +121,7 @@ class MonriSelectCardsWidget(context: Context, attrs: AttributeSet?) : Constrain
         updateVisibility()
     }
 
-    val translator: EventCallback
+    val translator: (Any?) -> Any?
 
     init {
         ArrayList<String>()

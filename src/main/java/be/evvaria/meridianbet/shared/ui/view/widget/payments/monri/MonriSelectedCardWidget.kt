@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.MonriCardUI
 import binding.UpdateAccountContinuation
-import callbacks.EventCallback
 import app.ui3.CardTypeIcons
 import app.ora.ResourceNames
 import payment.monri.cards.SelectedCardCvvValidator
@@ -28,7 +27,7 @@ class MonriSelectedCardWidget(context: Context, attrs: AttributeSet?) : Constrai
     val binding: UpdateAccountContinuation get() = _binding!!
     private var card: MonriCardUI? = null
     @JvmField var selected: Boolean = false
-    @JvmField var listener: EventCallback? = null
+    @JvmField var listener: ((Any?) -> Any?)? = null
 
     override fun onFinishInflate() {
         super.onFinishInflate()

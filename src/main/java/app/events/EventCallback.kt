@@ -1,4 +1,0 @@
-package app.events
-
-/** kotlin.jvm.functions.Function1 under an invented name. */
-typealias EventCallback = (Any?) -> Any?

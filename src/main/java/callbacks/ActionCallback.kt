@@ -1,4 +1,0 @@
-package callbacks
-
-/** kotlin.jvm.functions.Function0 under an invented name. */
-typealias ActionCallback = () -> Any?

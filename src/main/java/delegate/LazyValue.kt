@@ -1,4 +1,0 @@
-package delegate
-
-/** kotlin.Lazy under an invented name. */
-typealias LazyValue = Lazy<Any?>

@@ -1,4 +1,0 @@
-package lazyvalues
-
-/** kotlin.Lazy under an invented name. */
-typealias LazyValue = Lazy<Any?>

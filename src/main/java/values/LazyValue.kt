@@ -1,4 +1,0 @@
-package values
-
-/** kotlin.Lazy under an invented name. */
-typealias LazyValue = Lazy<Any?>
