@@ -3,11 +3,11 @@ package b2;
 import androidx.compose.ui.unit.Density;
 
 /**
- * androidx.compose.ui.unit.Density under its invented names (b2.b_2, b2.Density, app.unit.ContextRef,
- * units.DensityValue): the density that composer.i(LocalDensity) hands out. It is a Density
+ * androidx.compose.ui.unit.Density under its invented names (b2.b_2, b2.Density): the density that
+ * composer.i(LocalDensity) hands out. It is a Density
  * itself, handing on to the real one.
  */
-public class b_2 implements Density, b2.Density, units.DensityValue, app.unit.ContextRef, e0.Aliases.Wrapper {
+public class b_2 implements Density, b2.Density, e0.Aliases.Wrapper {
     public final Density real;
 
     public b_2(Density real) {

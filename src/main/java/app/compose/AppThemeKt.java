@@ -14,7 +14,7 @@ import runtime.RecomposeScopeImpl;
 
 import composition.Delay;
 
-import support.ActionParser;
+import androidx.compose.ui.graphics.ColorKt;
 
 import graphics.ColorConstants;
 
@@ -93,13 +93,13 @@ public abstract class AppThemeKt {
             composerImpl.endDefaults();
             if (!z2) {
                 // The two palettes differ only in the 25th and the last entries.
-                MeridianV4Colors themeColors = new MeridianV4Colors(ActionParser.colorOf(4294626305L), ActionParser.colorOf(4282618627L), ActionParser.colorOf(4284725765L), ActionParser.colorOf(4279745280L), ActionParser.colorOf(4289530380L), ActionParser.colorOf(4288785326L), ActionParser.colorOf(4291085508L), ActionParser.colorOf(4293256677L), ActionParser.colorOf(4281349952L), ActionParser.colorOf(4289005582L), ActionParser.colorOf(4291891457L), ActionParser.colorOf(4280427565L), ColorConstants.presetPrimary, ColorConstants.presetSecondary, ColorConstants.presetTertiary, ActionParser.colorOf(4290839042L), ActionParser.colorOf(4294901760L), ActionParser.colorOf(4294626304L), ActionParser.colorOf(4278227455L), ActionParser.colorOf(4282466370L), ActionParser.colorOf(4293198081L), ActionParser.colorOf(4288257959L), ActionParser.colorOf(4290514184L), ActionParser.colorOf(4280690214L), ActionParser.colorOf(4280037176L), ActionParser.colorOf(4279640874L), ActionParser.colorOf(4285750814L), ActionParser.colorOf(3019898879L));
+                MeridianV4Colors themeColors = new MeridianV4Colors(ColorKt.Color(4294626305L), ColorKt.Color(4282618627L), ColorKt.Color(4284725765L), ColorKt.Color(4279745280L), ColorKt.Color(4289530380L), ColorKt.Color(4288785326L), ColorKt.Color(4291085508L), ColorKt.Color(4293256677L), ColorKt.Color(4281349952L), ColorKt.Color(4289005582L), ColorKt.Color(4291891457L), ColorKt.Color(4280427565L), ColorConstants.presetPrimary, ColorConstants.presetSecondary, ColorConstants.presetTertiary, ColorKt.Color(4290839042L), ColorKt.Color(4294901760L), ColorKt.Color(4294626304L), ColorKt.Color(4278227455L), ColorKt.Color(4282466370L), ColorKt.Color(4293198081L), ColorKt.Color(4288257959L), ColorKt.Color(4290514184L), ColorKt.Color(4280690214L), ColorKt.Color(4280037176L), ColorKt.Color(4279640874L), ColorKt.Color(4285750814L), ColorKt.Color(3019898879L));
                 // Both branches use the same group key and pass i3 to the content.
                 Delay.provideValues(new ProvidedValue[]{defaultTypography.provides(themeColors)}, AppConfig.composableLambda(composerImpl, -25977334, new ContentLambda(function2, i3, 2)), composerImpl, 56);
                 // Keeps the resolved value so the restart block below gets it.
                 z = z2;
             } else {
-                MeridianV4Colors themeColors2 = new MeridianV4Colors(ActionParser.colorOf(4294626305L), ActionParser.colorOf(4282618627L), ActionParser.colorOf(4284725765L), ActionParser.colorOf(4279745280L), ActionParser.colorOf(4289530380L), ActionParser.colorOf(4288785326L), ActionParser.colorOf(4291085508L), ActionParser.colorOf(4293256677L), ActionParser.colorOf(4281349952L), ActionParser.colorOf(4289005582L), ActionParser.colorOf(4291891457L), ActionParser.colorOf(4280427565L), ColorConstants.presetPrimary, ColorConstants.presetSecondary, ColorConstants.presetTertiary, ActionParser.colorOf(4290839042L), ActionParser.colorOf(4294901760L), ActionParser.colorOf(4294626304L), ActionParser.colorOf(4278227455L), ActionParser.colorOf(4282466370L), ActionParser.colorOf(4293198081L), ActionParser.colorOf(4288257959L), ActionParser.colorOf(4290514184L), ActionParser.colorOf(4280690214L), ActionParser.colorOf(4280829781L), ActionParser.colorOf(4279640874L), ActionParser.colorOf(4285750814L), ActionParser.colorOf(2566914048L));
+                MeridianV4Colors themeColors2 = new MeridianV4Colors(ColorKt.Color(4294626305L), ColorKt.Color(4282618627L), ColorKt.Color(4284725765L), ColorKt.Color(4279745280L), ColorKt.Color(4289530380L), ColorKt.Color(4288785326L), ColorKt.Color(4291085508L), ColorKt.Color(4293256677L), ColorKt.Color(4281349952L), ColorKt.Color(4289005582L), ColorKt.Color(4291891457L), ColorKt.Color(4280427565L), ColorConstants.presetPrimary, ColorConstants.presetSecondary, ColorConstants.presetTertiary, ColorKt.Color(4290839042L), ColorKt.Color(4294901760L), ColorKt.Color(4294626304L), ColorKt.Color(4278227455L), ColorKt.Color(4282466370L), ColorKt.Color(4293198081L), ColorKt.Color(4288257959L), ColorKt.Color(4290514184L), ColorKt.Color(4280690214L), ColorKt.Color(4280829781L), ColorKt.Color(4279640874L), ColorKt.Color(4285750814L), ColorKt.Color(2566914048L));
                 Delay.provideValues(new ProvidedValue[]{defaultTypography.provides(themeColors2)}, AppConfig.composableLambda(composerImpl, -25977334, new ContentLambda(function2, i3, 2)), composerImpl, 56);
                 z = z2;
             }

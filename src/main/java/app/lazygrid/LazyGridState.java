@@ -2,7 +2,7 @@ package app.lazygrid;
 
 import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 import foundation.Density;
 import foundation.GridDefaults;
 import foundation.ScrollPriority;
@@ -19,15 +19,15 @@ import saveable.SaverHandle;
 import saverutil.Savers;
 import saving.StateSaver;
 import scrolling.DefaultScrollableState;
-import scrolling.FlowCollectorL2;
+import androidx.compose.foundation.gestures.ScrollableState;
 import snapshots.Delay;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Grid scroll state: the first visible position, layout info and spans. Scrolling itself is
  * delegated to scrollableState.
  */
-public final class LazyGridState implements FlowCollectorL2 {
+public final class LazyGridState implements ScrollableState {
     public static final SaverHandle SCROLL_SAVER;
     public static final StateSaver SAVER_SPEC = new StateSaver(15, 0);
     public final Animatable layoutInfo;

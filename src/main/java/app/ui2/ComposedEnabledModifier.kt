@@ -2,9 +2,11 @@ package app.ui2
 
 import common.ComposerConstants
 import compose.ComposeBuilders
-import interaction.DisposableHandleHolder
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.LocalIndication
 import kotlin.jvm.internal.Lambda
-import modifier.EmptyModifier
+import ui.ModifierCompanion
 import modifier.Modifier
 import runtime.Composer
 import runtime.ComposerImpl
@@ -23,10 +25,10 @@ class ComposedEnabledModifier(
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
         val c = composer as ComposerImpl
         c.startReplaceableGroup(-756081143)
-        var acc: Modifier = EmptyModifier
+        var acc: Modifier = ModifierCompanion.INSTANCE
 
         // The indication is read from the composition local at this point in the tree.
-        val audioPlayer = c.consume(IndicationLocals.localIndication) as ClickIndication
+        val audioPlayer = c.consume(LocalIndication) as Indication
 
         // Remembered holder, created once per composition slot.
         c.startReplaceableGroup(-492369756)
@@ -34,11 +36,11 @@ class ComposedEnabledModifier(
         // holder comes back, so clickable keeps its interaction state across recompositions.
         var disposableHandle = c.nextSlot()
         if (disposableHandle === ComposerConstants.empty) {
-            disposableHandle = DisposableHandleHolder()
+            disposableHandle = MutableInteractionSource()
             c.updateValue(disposableHandle)
         }
         c.end(false)
-        acc = ComposeBuilders.clickable(acc, disposableHandle as DisposableHandleHolder, audioPlayer, enabled, text, this.modifier, function0)
+        acc = ComposeBuilders.clickable(acc, disposableHandle as MutableInteractionSource, audioPlayer, enabled, text, this.modifier, function0)
         c.end(false)
 
         return acc

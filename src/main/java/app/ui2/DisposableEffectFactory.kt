@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import interaction.DisposableHandleHolder
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -12,7 +12,7 @@ import androidx.compose.runtime.DisposableEffectScope
  */
 class DisposableEffectFactory(
     @JvmField val music: MutableState<Any?>,
-    @JvmField val audioPlayer: DisposableHandleHolder,
+    @JvmField val audioPlayer: MutableInteractionSource,
     @JvmField val effectType: Int
 ) : Lambda<DisposableEffectResult>(1), Function1<DisposableEffectScope, DisposableEffectResult> {
     // Every variant hands the same state and holder to a dispose result tagged with its own index.

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import app.casino.model.CasinoGamePreviewUI
 import app.casino.ui7.DelayedCollector
 import app.compose.emit
-import app.ui2.h2_2
+import androidx.compose.foundation.ScrollState
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.viewmodel.CasinoGamesViewModel
@@ -33,7 +33,7 @@ object CloseModalContent : Function3<Any?, Composer, Int, Unit> {
 }
 
 /** PlayForBonusButton's restart (FC q5.f_2). */
-class PlayForBonusRestart(val onClick: no.a_2, val debounceMillis: Long, val changed: Int, val defaults: Int) :
+class PlayForBonusRestart(val onClick: () -> Any?, val debounceMillis: Long, val changed: Int, val defaults: Int) :
     Function2<e0.h_2, Int, Unit> {
     override fun invoke(composer: e0.h_2, changed: Int) =
         PlayForBonusButton(onClick, debounceMillis, composer, this.changed or 1, defaults)
@@ -41,7 +41,7 @@ class PlayForBonusRestart(val onClick: no.a_2, val debounceMillis: Long, val cha
 
 /** CasinoGameScreen's restart (FC k5.k_2). */
 class CasinoGameScreenRestart(
-    val activity: CasinoActivity, val event: no.c_2, val onGameClick: no.c_2, val onPromotionProgressBarClick: no.a_2,
+    val activity: CasinoActivity, val event: (Any?) -> Any?, val onGameClick: (Any?) -> Any?, val onPromotionProgressBarClick: () -> Any?,
     val casinoSharedUIViewModel: CasinoSharedUIViewModel, val casinoGamesViewModel: CasinoGamesViewModel?,
     val userViewModel: UserViewModel?, val changed: Int, val defaults: Int,
 ) : Function2<e0.h_2, Int, Unit> {
@@ -51,7 +51,7 @@ class CasinoGameScreenRestart(
 }
 
 /** The page scroll back to the top (FC w5.j_2): DelayedCollector's 500 ms scroll, as the page's LaunchedEffect block. */
-class ScrollToTop(private val scrollState: h2_2) : suspend (CoroutineScope) -> Unit {
+class ScrollToTop(private val scrollState: ScrollState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = DelayedCollector(scrollState).execute()
 }
 
@@ -87,7 +87,7 @@ class PageRowClick(private val casinoSharedUIViewModel: CasinoSharedUIViewModel)
  */
 object GameInfoSection {
     @JvmStatic
-    fun m(modifier: q0.j_2, game: CasinoGamePreviewUI, isLoggedIn: Boolean, onPlay: no.a_2, onInfo: no.a_2,
+    fun m(modifier: q0.j_2, game: CasinoGamePreviewUI, isLoggedIn: Boolean, onPlay: () -> Any?, onInfo: () -> Any?,
         casinoSharedUIViewModel: CasinoSharedUIViewModel, first: Any?, second: Any?, composer: e0.h_2, changed: Int,
         defaults: Int) {
         w_2.unwrap(composer).emit {
@@ -106,7 +106,7 @@ object GameInfoSection {
  * taken from the view-model owner (defaults 0x60), on the caller's composer.
  */
 @androidx.compose.runtime.Composable
-fun CasinoGameScreen(activity: CasinoActivity, event: no.c_2, onGameClick: no.c_2, onPromotionProgressBarClick: no.a_2,
+fun CasinoGameScreen(activity: CasinoActivity, event: (Any?) -> Any?, onGameClick: (Any?) -> Any?, onPromotionProgressBarClick: () -> Any?,
     casinoSharedUIViewModel: CasinoSharedUIViewModel) {
     CasinoGameScreen(activity, event, onGameClick, onPromotionProgressBarClick, casinoSharedUIViewModel, null, null,
         w_2.of(currentComposer), 0, 0x60)

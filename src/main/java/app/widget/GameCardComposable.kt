@@ -17,7 +17,7 @@ class GameCardComposable(
     private val `$textAlign`: q0.a_2,
     private val `$contentScale`: j1.f_2,
     private val `$elevation`: Float,
-    private val `$gameNameTextStyle`: v0.s_2?,
+    private val `$gameNameTextStyle`: androidx.compose.ui.text.TextStyle?,
     private val `$gameNameMaxLines`: Int,
     private val `$changed`: Int,
     private val `$default`: Int

@@ -15,7 +15,7 @@ class GameCardItemComposable private constructor(
     private val `$extra`: Any?, private val `$imageData`: LoadingImagePainter,
     private val `$onClick`: ((Any?) -> Any?)?, private val `$onPlayForBonusClick`: ((Any?) -> Any?)?,
     private val `$textAlign`: q0.a_2, private val `$contentScale`: j1.f_2,
-    private val `$elevation`: Float, private val `$gameNameTextStyle`: v0.s_2?,
+    private val `$elevation`: Float, private val `$gameNameTextStyle`: androidx.compose.ui.text.TextStyle?,
     private val `$gameNameMaxLines`: Int,
     private val `$changed`: Int, private val `$changed1`: Int, private val `$default`: Int
 ) : (ComposeContext, Int) -> Unit {
@@ -26,7 +26,7 @@ class GameCardItemComposable private constructor(
     constructor(
         gameName: Any?, gameNameStyle: String?, imageSource: ImageSource,
         imageData: LoadingImagePainter, onClick: ((Any?) -> Any?)?, onPlayForBonusClick: ((Any?) -> Any?)?,
-        textAlign: q0.a_2, contentScale: j1.f_2, elevation: Float, gameNameTextStyle: v0.s_2?,
+        textAlign: q0.a_2, contentScale: j1.f_2, elevation: Float, gameNameTextStyle: androidx.compose.ui.text.TextStyle?,
         gameNameMaxLines: Int, changed: Int, changed1: Int, default: Int
     ) : this(
         0, gameName, gameNameStyle, imageSource, imageData, onClick, onPlayForBonusClick,
@@ -39,7 +39,7 @@ class GameCardItemComposable private constructor(
     constructor(
         gameName: Any?, gameNameStyle: String?, imageData: LoadingImagePainter,
         onClick: ((Any?) -> Any?)?, onPlayForBonusClick: ((Any?) -> Any?)?,
-        textAlign: q0.a_2, contentScale: j1.f_2, elevation: Float, gameNameTextStyle: v0.s_2?,
+        textAlign: q0.a_2, contentScale: j1.f_2, elevation: Float, gameNameTextStyle: androidx.compose.ui.text.TextStyle?,
         gameNameMaxLines: Int, content: (GameCardContentScope, ComposeContext, Int) -> Unit,
         changed: Int, changed1: Int, default: Int
     ) : this(

@@ -14,7 +14,7 @@ class GameCardRowComposable(
     private val `$imageData`: String?, private val `$gameNameStyle`: q0.a_2,
     private val `$imageSource`: j1.f_2,
     private val `$onClick`: Float,
-    private val `$onPlayForBonusClick`: v0.s_2?,
+    private val `$onPlayForBonusClick`: androidx.compose.ui.text.TextStyle?,
     private val `$changed`: Int
 ) : (GameItemScope, ComposeContext, Int) -> Unit {
 

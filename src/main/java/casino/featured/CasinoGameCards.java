@@ -16,7 +16,7 @@ import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import clip.ClipModifiers;
+import clipping.ClipModifiers;
 
 import app.ui.compose.AppConfig;
 import compose.GameInfoRecomposer;
@@ -44,15 +44,16 @@ import lambda.ComposableContent;
 
 import app.functions.MeasurePolicy;
 
-import layoutkit.UseCase;
+import layouts.LayoutHelpers;
 
 import layouts.Arrangements;
 import layouts.BoxComponents;
+import foundation.BoxKt;
 import layouts.MatchParentModifier;
 import layouts.RowPolicies;
 import app.ui.lambda.SizeModifier;
 
-import material.GameRepository;
+import app.flow.transform.TextComposables;
 import material.NodeSetter;
 
 import measure.PreferenceStore;
@@ -67,6 +68,7 @@ import painting.AppLogger;
 
 
 import parsing.ActionParser;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.ora.OraUtils;
 
@@ -82,25 +84,25 @@ import androidx.compose.ui.layout.ContentScale;
 
 import casino.promotion.ui.PageScrollAction;
 
-import shapes.Shapes;
+import shapes.RoundedShapes;
 
 
 import snapshot.BooleanState;
 
 import state.Delay;
 
-import text.TextAlignment;
+import app.align.TextAlignment;
 
 import ui.Modifier;
 import ui.ModifierCompanion;
 
 import uinode.NodeSetters;
-import uinode.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import b2.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import unnamed.EffectHelpers;
 
@@ -171,7 +173,7 @@ public abstract class CasinoGameCards {
         ContentScale contentScale = ComposeDefaults.contentScale.real;
         AsyncImages.AsyncImage(request, null,
                 ClipModifiers.clip(SizeModifier.width(SizeModifier.height(ModifierCompanion.INSTANCE, heightDp), 180),
-                        Shapes.rounded(8)),
+                        RoundedShapes.rounded(8)),
                 null, null, null, contentScale, 0.0F, null, 0, restartGroup, 1572920, 952);
         // A null scope means nothing read here can invalidate it, so no restart block is stored.
         RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
@@ -223,7 +225,7 @@ public abstract class CasinoGameCards {
             url = "";
         }
         Modifier modifiers = ClipModifiers.clip(
-                SizeModifier.width(SizeModifier.height(ModifierCompanion.INSTANCE, heightDp), 180), Shapes.rounded(8));
+                SizeModifier.width(SizeModifier.height(ModifierCompanion.INSTANCE, heightDp), 180), RoundedShapes.rounded(8));
         // The three remembered objects are read back by slot position, so their order must stay
         // fixed. Swapping two would hand each the other's stored object and fail the cast that
         // follows. Each object is created only while its slot is still empty, on the first
@@ -262,7 +264,7 @@ public abstract class CasinoGameCards {
         Function0 lambda = (Function0) eventResult2.getSecond();
         // Scrolling uses the same scrollState that was passed to the measure logic, so layout and
         // scroll position stay in step.
-        UseCase.Layout(AppConfig.scrollable(modifiers, false, new PageScrollAction(scrollState, 10)),
+        LayoutHelpers.layout(AppConfig.scrollable(modifiers, false, new PageScrollAction(scrollState, 10)),
                 AppConfig.rememberLambda(restartGroup, -819890232,
                         new CasinoComposableLambda(pagerState, lambda, url, heightDp, game)),
                 measuredPolicy, restartGroup, 48, 0);
@@ -298,9 +300,9 @@ public abstract class CasinoGameCards {
         LayoutDirection localLayoutDirection = (LayoutDirection) restartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration localViewConfiguration = (ViewConfiguration) restartGroup
                 .consume(CompositionLocalsKt.getLocalViewConfiguration());
-        UiNode.Companion.getClass();
+        ComposeUiNode.Companion.getClass();
         NodeConstructor factory = NodeSetters.constructor;
-        ComposableContent columnContent = UseCase.materialized(columnModifier);
+        ComposableContent columnContent = LayoutHelpers.materializerOf(columnModifier);
         // Nodes can only be emitted through the UI applier. Any other applier fails here before a
         // node is started.
         if (!(restartGroup.applier instanceof Applier)) {
@@ -328,7 +330,7 @@ public abstract class CasinoGameCards {
         ProviderLabel(casinoProviderName == null ? "" : casinoProviderName, false, restartGroup, 48);
         String name = game.getName();
         String title = name == null ? "" : name;
-        GameRepository.Text(title, null, ActionParser.toColor(Color.parseColor("#FFA200")), TextUnits.sp(14), null,
+        TextComposables.Text(title, null, ColorKt.Color(Color.parseColor("#FFA200")), TextUnitKt.getSp(14), null,
                 null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, null, null, restartGroup, 3072, 3072,
                 56818);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -395,9 +397,9 @@ public abstract class CasinoGameCards {
         LayoutDirection localLayoutDirection = (LayoutDirection) restartGroup.consume(layoutDirectionKey);
         androidx.compose.runtime.CompositionLocal viewConfigurationKey = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration localViewConfiguration = (ViewConfiguration) restartGroup.consume(viewConfigurationKey);
-        UiNode.Companion.getClass();
+        ComposeUiNode.Companion.getClass();
         NodeConstructor factory = NodeSetters.constructor;
-        ComposableContent columnContent = UseCase.materialized(columnModifier);
+        ComposableContent columnContent = LayoutHelpers.materializerOf(columnModifier);
         // Checked once and reused for the inner box node, since the applier cannot change within
         // one call.
         boolean validApplier = restartGroup.applier instanceof Applier;
@@ -428,9 +430,9 @@ public abstract class CasinoGameCards {
         ProviderLabel(casinoProviderName == null ? "" : casinoProviderName, highlighted, restartGroup, changed & 112);
         String name = game.getName();
         String title = name == null ? "" : name;
-        GameRepository.Text(title, null,
-                highlighted ? Colors.highlightedText : ActionParser.toColor(Color.parseColor("#FCDDA6")),
-                TextUnits.sp(14), null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, null, null,
+        TextComposables.Text(title, null,
+                highlighted ? Colors.highlightedText : ColorKt.Color(Color.parseColor("#FCDDA6")),
+                TextUnitKt.getSp(14), null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, null, null,
                 restartGroup, 3072, 3072, 56818);
         AppConfig.Spacer(SizeModifier.height(companion, 10), restartGroup, 6);
         Modifier boxSize = SizeModifier.height(companion, 208);
@@ -438,13 +440,13 @@ public abstract class CasinoGameCards {
         Modifier boxModifier = AppLogger.backgroundColor(boxSize,
                 highlighted ? Colors.highlightedBackground : Colors.defaultBackground);
         restartGroup.startReplaceableGroup(733328855);
-        MeasurePolicy boxMeasurePolicy = BoxComponents.rememberBoxPolicy(OraUtils.exactNegativeSpec, false,
+        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(OraUtils.exactNegativeSpec, false,
                 restartGroup);
         restartGroup.startReplaceableGroup(-1323940314);
         Density localDensity2 = (Density) restartGroup.consume(densityKey);
         LayoutDirection localLayoutDirection2 = (LayoutDirection) restartGroup.consume(layoutDirectionKey);
         ViewConfiguration localViewConfiguration2 = (ViewConfiguration) restartGroup.consume(viewConfigurationKey);
-        ComposableContent boxContent = UseCase.materialized(boxModifier);
+        ComposableContent boxContent = LayoutHelpers.materializerOf(boxModifier);
         if (!validApplier) {
             Delay.throwIllegalState();
             throw null;
@@ -470,7 +472,7 @@ public abstract class CasinoGameCards {
         if (highlighted) {
             // Dim the image of the highlighted game.
             BoxComponents.Box(AppLogger.backgroundShape(new MatchParentModifier(true),
-                    Colors.withAlpha(Colors.black, 0.6F), Shapes.rounded(8)), restartGroup, 0);
+                    Colors.withAlpha(Colors.black, 0.6F), RoundedShapes.rounded(8)), restartGroup, 0);
         }
         // These closing calls must mirror, innermost first, every group and node opened since the
         // column started. Adding or removing a child group means keeping them balanced.
@@ -516,9 +518,9 @@ public abstract class CasinoGameCards {
             restartGroup.skipToGroupEnd();
         } else {
             Modifier paddingModifier = AppConfig.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 4, 7);
-            long fontSize = TextUnits.sp(12);
-            GameRepository.Text(name, paddingModifier,
-                    highlighted ? Colors.highlightedText : ActionParser.toColor(Color.parseColor("#8C8C8C")),
+            long fontSize = TextUnitKt.getSp(12);
+            TextComposables.Text(name, paddingModifier,
+                    highlighted ? Colors.highlightedText : ColorKt.Color(Color.parseColor("#8C8C8C")),
                     fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, restartGroup,
                     (dirty & 14) | 3120, 0, 65520);
         }

@@ -13,7 +13,7 @@ import defaults.ComposeDefaults;
 
 import factory.NodeConstructor;
 
-import handlers.ClickLambda;
+import app.ui2.OnCloseAction;
 
 import io.Intrinsics;
 
@@ -21,15 +21,15 @@ import lambda.ComposableContent;
 
 import app.functions.MeasurePolicy;
 
-import layoutkit.UseCase;
+import layouts.LayoutHelpers;
 
-import layouts.Arrangement;
+import layout.HorizontalArrangement;
 import layouts.Arrangements;
-import layouts.BoxPolicies;
+import foundation.RowKt;
 import app.ui.lambda.SizeModifier;
 
-import material.GameRepository;
-import material.IconComponents;
+import app.flow.transform.TextComposables;
+import app.flow.transform.IconKt;
 
 import painting.AppLogger;
 
@@ -45,7 +45,7 @@ import runtime.ComposeContext;
 import runtime.ComposerImpl;
 import runtime.RecomposeScope;
 
-import shapes.Shapes;
+import shapes.RoundedShapes;
 
 import state.Delay;
 
@@ -58,7 +58,7 @@ import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 
 import uinode.NodeSetters;
-import uinode.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -89,22 +89,22 @@ public abstract class PlayNowButton {
             MeridianV4Colors colors = (MeridianV4Colors) restartGroup.consume(AppThemeKt.defaultTypography);
             restartGroup.endGroup(false);
             Modifier backgroundModifier = AppLogger.backgroundShape(sizeModifier, colors.yellowFACC01,
-                    Shapes.rounded(3));
+                    RoundedShapes.rounded(3));
             // The click wrapper is rebuilt only when onClick changes. Otherwise the same object is
             // reused, so the clickable modifier compares equal across recompositions.
             restartGroup.startReplaceableGroup(1157296644);
             boolean invalid = restartGroup.changed(onClick);
             Object value = restartGroup.nextSlot();
             if (invalid || value == ComposeDefaults.emptySlot) {
-                value = new ClickLambda(onClick, 17);
+                value = new OnCloseAction(onClick, 17);
                 restartGroup.updateValue(value);
             }
             restartGroup.endGroup(false);
             Modifier clickableModifier = ActionParser.clickable(backgroundModifier, (Function0) value);
-            Arrangement horizontalArrangement = Arrangements.center;
+            HorizontalArrangement horizontalArrangement = Arrangements.center;
             VerticalAlignment verticalAlignment = OraUtils.atMostZeroSpec;
             restartGroup.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(horizontalArrangement, verticalAlignment,
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment,
                     restartGroup);
             restartGroup.startReplaceableGroup(-1323940314);
             Density localDensity = (Density) restartGroup.consume(CompositionLocalsKt.getLocalDensity());
@@ -112,9 +112,9 @@ public abstract class PlayNowButton {
                     .consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration localViewConfiguration = (ViewConfiguration) restartGroup
                     .consume(CompositionLocalsKt.getLocalViewConfiguration());
-            UiNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeConstructor factory = NodeSetters.constructor;
-            ComposableContent rowContent = UseCase.materialized(clickableModifier);
+            ComposableContent rowContent = LayoutHelpers.materializerOf(clickableModifier);
             // Nodes can only be emitted through the UI applier. Any other applier fails here
             // before the row node starts.
             if (!(restartGroup.applier instanceof Applier)) {
@@ -135,12 +135,12 @@ public abstract class PlayNowButton {
             EffectHelpers.invokeContent(0, rowContent, EffectHelpers.updateViewConfiguration(restartGroup,
                     localViewConfiguration, NodeSetters.setViewConfiguration, restartGroup), restartGroup,
                     2058660585, -678309503);
-            IconComponents.Icon(AppLogger.painterResource(R.drawable.ic_play_now, restartGroup), null, null, 0L,
+            IconKt.Icon(AppLogger.painterResource(R.drawable.ic_play_now, restartGroup), null, null, 0L,
                     restartGroup, 56, 12);
             AppConfig.Spacer(SizeModifier.width(companion, 10), restartGroup, 6);
             ResourceNames resourceNames = ResourceNames.INSTANCE;
             // The label is looked up by key on every composition, not stored in the button.
-            GameRepository.Text(ResourceNames.resolveKey("play_now_label"), null, 0L, 0L, null, null, null, 0L, null,
+            TextComposables.Text(ResourceNames.resolveKey("play_now_label"), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, null, MeridianTextStyles.textMediumBackground, restartGroup, 0, 196608,
                     32766);
             EffectHelpers.endGroups(restartGroup, false, false, true, false);

@@ -14,8 +14,8 @@ import app.casino.ui3.CasinoFloatingControlsKt as ComposeAppKt
 import e0.i2
 import app.functions.b0_2
 import ji.d1_2
-import app.ui.lambda.l0_2
-import app.ui.lambda.n0_2
+import androidx.compose.foundation.layout.RowScope
+import r.n0_2
 import shared.ComposeHelpers
 import app.ui.compose.e1_2
 import app.path.e0_2
@@ -105,11 +105,11 @@ class CasinoButtonContent(
         }
 
         // Kind 1 and every other kind go through renderButton, which branches on kind again.
-        1 -> renderButton(p1 as l0_2, p2, p3)
-        else -> renderButton(p1 as l0_2, p2, p3)
+        1 -> renderButton(p1 as RowScope, p2, p3)
+        else -> renderButton(p1 as RowScope, p2, p3)
     }
 
-    fun renderButton(items: l0_2, composer: e0.h_2, flags: Int) {
+    fun renderButton(items: RowScope, composer: e0.h_2, flags: Int) {
         // This uses the same 0x51 / 16 test as invoke.
         if ((flags and 0x51) != 16 || !(composer as e0.w_2).w()) {
             when (kind) {

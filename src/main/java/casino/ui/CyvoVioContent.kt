@@ -1,5 +1,6 @@
 package casino.ui
 
+import androidx.compose.ui.graphics.RectangleShape
 import app.casino.ui2.GameClick
 import app.compose.CasinoColors
 import app.compose.LocalCasinoColors
@@ -40,7 +41,7 @@ class CyvoVioContent(
             composer.U(148801404)
             val background = composer.i(colorsLocal) as CasinoColors
             composer.p(false)
-            val fill: q0.j_2 = pm.c_2.l(modifier, background.background, hi.g_2.i)
+            val fill: q0.j_2 = pm.c_2.l(modifier, background.background, RectangleShape)
             // stateFlags reaches all three slot lambdas unchanged. CasinoButtonContent remaps only
             // its bits 7–9.
             val first: l0.d_2 = e1_2.t(

@@ -25,22 +25,22 @@ import defaults.ComposeDefaults
 
 import drawing.Drawing
 
-import font.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 
-import foundation.Arrangement
+import layouts.Arrangements
 import foundation.BoxKt
 import foundation.RowKt
-import foundation.RowScopeInstance
+import layout.RowScopeImpl
 import foundation.SizeKt
 
 import graphics.Colors
 
 import lambdas.CallbackLambda
 
-import layoutkit.Materializers
+import layouts.LayoutHelpers
 
-import material.ButtonDefaults
-import material.TextKt
+import app.flow.transform.ButtonDefaults
+import app.flow.transform.TextComposables
 
 import node.UiNodeSetters
 
@@ -57,7 +57,7 @@ import runtime.State
 
 import shape.Shapes
 
-import style.TextAlign
+import app.align.TextAlignment
 
 import theme.TextStyles
 
@@ -213,7 +213,7 @@ class PromotionProgressContent : Function2<Any?, Any?, Any?> {
                 val viewConfigurationLocal = LocalViewConfiguration
                 val viewConfiguration = composerImpl.consume(viewConfigurationLocal)
                 val constructor = UiNodeSetters.constructor
-                val headerMaterializer = Materializers.materializerOf(headerModifier)
+                val headerMaterializer = LayoutHelpers.materializerOf(headerModifier)
                 // Computed once and checked again before the row node is created.
                 val validApplier = composerImpl.applier is Applier
                 if (!validApplier) {
@@ -246,8 +246,8 @@ class PromotionProgressContent : Function2<Any?, Any?, Any?> {
                 )
                 val item = callback as CasinoPromotionProgressItemUI?
                 val promotionName = item?.promotionName.toString().uppercase(Locale.ROOT)
-                TextKt.Text(
-                    promotionName, null, 0L, 0L, null, null, null, 0L, null, TextAlign(3), 0L, 0, false, 0, null,
+                TextComposables.Text(
+                    promotionName, null, 0L, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, null,
                     TextStyles.promotionName, composerImpl, 0, 196608, 32254,
                 )
                 ComposeOutlines.endGroups(composerImpl, false, false, true, false)
@@ -270,8 +270,8 @@ class PromotionProgressContent : Function2<Any?, Any?, Any?> {
                 composerImpl.end(false)
                 val titleModifier = ConstraintLayoutScope.constrainAs(titlePadding, titleRef, titleBlock as Function1<*, *>)
                 val congratulation = StringResolver.resolve("congratulation_label")
-                TextKt.Text(
-                    congratulation, titleModifier, 0L, 0L, null, null, null, 0L, null, TextAlign(3), 0L, 0, false, 0,
+                TextComposables.Text(
+                    congratulation, titleModifier, 0L, 0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0,
                     null, TextStyles.congratulationTitle, composerImpl, 0, 196608, 32252,
                 )
 
@@ -295,9 +295,9 @@ class PromotionProgressContent : Function2<Any?, Any?, Any?> {
                 val explanationModifier = ComposeFunctions.paddingSymmetric(explanationConstrained, horizontalInset, 0.0f, 2)
                 val explanation = StringResolver.resolve("congratulation_explanation_label")
                 val explanationSize = TextUnits.sp(14f)
-                TextKt.Text(
+                TextComposables.Text(
                     explanation, explanationModifier, Colors.color(4290624957L), explanationSize, null, null, null, 0L,
-                    null, TextAlign(3), 0L, 0, false, 0, null, null, composerImpl, 3456, 0, 65008,
+                    null, TextAlignment(3), 0L, 0, false, 0, null, null, composerImpl, 3456, 0, 65008,
                 )
 
                 // The image has no content description, so screen readers skip it.
@@ -333,11 +333,11 @@ class PromotionProgressContent : Function2<Any?, Any?, Any?> {
                 val releasedFunds = item?.participationReleasedFunds
                 val alphabeticCode = item?.currency?.alphabeticCode
                 val amount = if (alphabeticCode != null) "$releasedFunds $alphabeticCode" else "$releasedFunds"
-                val amountWeight = FontWeight.emphasized
+                val amountWeight = FontWeight.Bold
                 val amountSize = TextUnits.sp(18f)
-                TextKt.Text(
+                TextComposables.Text(
                     amount, amountModifier, Colors.color(4279745280L), amountSize, null, amountWeight, null, 0L, null,
-                    TextAlign(3), 0L, 0, false, 0, null, null, composerImpl, 200064, 0, 64976,
+                    TextAlignment(3), 0L, 0, false, 0, null, null, composerImpl, 200064, 0, 64976,
                 )
 
                 // A fraction of 1.0 makes the button row take the whole width.
@@ -360,12 +360,12 @@ class PromotionProgressContent : Function2<Any?, Any?, Any?> {
                 // Row layout repeats the header box steps: policy, then locals, then node creation
                 // or reuse, then content.
                 composerImpl.startReplaceableGroup(693286680)
-                val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.horizontal, Alignments.rowAlignment, composerImpl)
+                val rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.rowAlignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val rowDensity = composerImpl.consume(densityLocal)
                 val rowLayoutDirection = composerImpl.consume(layoutDirectionLocal)
                 val rowViewConfiguration = composerImpl.consume(viewConfigurationLocal)
-                val rowMaterializer = Materializers.materializerOf(rowModifier)
+                val rowMaterializer = LayoutHelpers.materializerOf(rowModifier)
                 if (!validApplier) {
                     Composables.invalidApplier()
                     throw NullPointerException()
@@ -386,7 +386,7 @@ class PromotionProgressContent : Function2<Any?, Any?, Any?> {
                     ),
                     composerImpl, 2058660585, -678309503,
                 )
-                val rowScope = RowScopeInstance.INSTANCE
+                val rowScope = RowScopeImpl.instance
                 val leftBackground = Palette.background
                 // The left button reuses the screen background colour and relies on its 1-wide
                 // border with radius 4 to stand out.

@@ -1,7 +1,11 @@
 package casino.ui2;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.material.ButtonColors;
 import androidx.compose.ui.platform.d2_2;
 import androidx.compose.ui.platform.w0_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.api.dto.response.casino.Image;
@@ -25,9 +29,9 @@ import app.casino.ui.ResultKt;
 
 import app.casino.model.CasinoGamePreviewUI;
 
-import app.ui.lambda.k0_2;
+import r.k0_2;
 import app.ui.lambda.m0_2;
-import app.ui.lambda.n0_2;
+import r.n0_2;
 
 import app.utils.AppCurrency;
 
@@ -233,7 +237,7 @@ public abstract class GameModalScreensKt {
             composerImpl.U(148801404);
             MeridianV4Colors colors = (MeridianV4Colors) composerImpl.i(AppThemeKt.defaultTypography);
             composerImpl.p(false);
-            c0.v_2 buttonColors = c0.m_2.a(colors.darkGrey, 0L, composerImpl, 0, 14);
+            ButtonColors buttonColors = c0.m_2.a(colors.darkGrey, 0L, composerImpl, 0, 14);
             float cornerRadius = 4;
             y.e_2 shape = y.f_2.c(0.0F, cornerRadius, cornerRadius, 0.0F, 9);
             composerImpl.U(1618982084);
@@ -413,7 +417,7 @@ public abstract class GameModalScreensKt {
             composerImpl.U(148801404);
             MeridianV4Colors colors = (MeridianV4Colors) composerImpl.i(AppThemeKt.defaultTypography);
             composerImpl.p(false);
-            c0.v_2 buttonColors = c0.m_2.a(colors.darkGrey, 0L, composerImpl, 0, 14);
+            ButtonColors buttonColors = c0.m_2.a(colors.darkGrey, 0L, composerImpl, 0, 14);
             float cornerRadius = 4;
             sm.d_2.c(onClick, buttonModifier, false, null, null, y.f_2.c(cornerRadius, 0.0F, 0.0F, cornerRadius, 6),
                     null, buttonColors, contentPadding,
@@ -473,7 +477,7 @@ public abstract class GameModalScreensKt {
         // The value is shown via toString, so an Integer 0 prints as "0".
         String valueText = value.toString();
         long valueSize = ResultKt.sp(12);
-        v1.m_2 bold = v1.m_2.i;
+        FontWeight bold = FontWeight.Companion.getBold();
         int valueFlags = colorFlags | 0x30c00;
         x4_2.c(valueText, null, color, valueSize, null, bold, null, 0L, null, null, 0L, 0, false, 1, null, null,
                 composerImpl, valueFlags, 3072, 57298);
@@ -592,7 +596,7 @@ public abstract class GameModalScreensKt {
             o0.r_2 lastClickState = (o0.r_2) remembered;
             r.e0_2 defaultPadding = c0.m_2.a;
             long transparent = v0.r_2.h;
-            c0.v_2 buttonColors = c0.m_2.a(transparent, 0L, composerImpl, 6, 14);
+            ButtonColors buttonColors = c0.m_2.a(transparent, 0L, composerImpl, 6, 14);
             r.e0_2 contentPadding = e1_2.e();
             q0.j_2 buttonModifier = sm.c_2.o(
                     pm.c_2.m(e1_2.R(e1_2.S(modifier, 0.0F, 15, 0.0F, 0.0F, 13), 20, 0.0F, 2), transparent), 1,
@@ -682,7 +686,7 @@ public abstract class GameModalScreensKt {
             o0.r_2 lastClickState = (o0.r_2) remembered;
             keys[0] = lastClickState;
             r.e0_2 defaultPadding = c0.m_2.a;
-            c0.v_2 buttonColors = c0.m_2.a(v0.r_2.h, 0L, composerImpl, 6, 14);
+            ButtonColors buttonColors = c0.m_2.a(v0.r_2.h, 0L, composerImpl, 6, 14);
             r.e0_2 contentPadding = e1_2.e();
             q0.j_2 buttonModifier = e1_2.R(e1_2.S(modifier, 0.0F, 15, 0.0F, 0.0F, 13), 20, 0.0F, 2);
             keys[1] = interval;
@@ -777,7 +781,7 @@ public abstract class GameModalScreensKt {
             }
             composerImpl.p(false);
             q.m_2 interactionSource = (q.m_2) rememberedSource;
-            d0.e_2 indication = d0.u_2.a(0.0F, v0.r_2.b, composerImpl, 384, 3);
+            Indication indication = d0.u_2.a(0.0F, v0.r_2.b, composerImpl, 384, 3);
             Long boxedInterval = interval;
             composerImpl.U(1618982084);
             boolean stateChanged = composerImpl.e(lastClickState);
@@ -793,7 +797,7 @@ public abstract class GameModalScreensKt {
             composerImpl.p(false);
             q0.j_2 clickableModifier = qo.a0_2.E(textModifier, interactionSource, indication, false, null,
                     (kotlin.jvm.functions.Function0) clickAction, 28);
-            q1.u_2 textStyle = new q1.u_2(0L, 0L, null, null, null, 0L, a2.d_2.c, null, 0L, 258047);
+            q1.u_2 textStyle = new q1.u_2(0L, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 258047);
             // textColor's slot 0x70 is shifted up by 3 into 0x380, the third slot of the text
             // call, where the color is passed.
             x4_2.c(text, clickableModifier, textColor, 0L, null, null, null, 0L, null, new a2.c_2(3), 0L, 0, false,
@@ -830,7 +834,7 @@ public abstract class GameModalScreensKt {
             composerImpl.U(148801404);
             MeridianV4Colors colors = (MeridianV4Colors) composerImpl.i(AppThemeKt.defaultTypography);
             composerImpl.p(false);
-            c0.v_2 buttonColors = c0.m_2.a(colors.darkGrey, 0L, composerImpl, 0, 14);
+            ButtonColors buttonColors = c0.m_2.a(colors.darkGrey, 0L, composerImpl, 0, 14);
             // onClick's slot 0x70 is shifted down by 3 into 0xe, the first slot of the button
             // call, where onClick is passed.
             sm.d_2.c(onClick, buttonModifier, false, null, null, y.f_2.a(4), null, buttonColors, contentPadding,

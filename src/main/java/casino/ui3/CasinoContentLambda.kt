@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.viewmodel.CasinoNavigationViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoPromotionViewModel
 import be.evvaria.meridianbet.viewmodel.NotificationsViewModel
 import kotlin.jvm.internal.Lambda
-import app.ui2.h2_2
+import androidx.compose.foundation.ScrollState
 
 /**
  * Holds every argument of one BannerMapper.render call, so the call can be replayed later with a
@@ -17,7 +17,7 @@ class CasinoContentLambda(
     val isLoggedIn: Boolean,
     val flavor: String,
     val onAuthAction: (Any?) -> Unit,
-    val bonusInfo: h2_2?,
+    val scrollState: ScrollState?,
     val promotionId: Int?,
     val onClickAction: () -> Unit,
     val navigationViewModel: CasinoNavigationViewModel,
@@ -38,7 +38,7 @@ class CasinoContentLambda(
             isLoggedIn,
             flavor,
             onAuthAction,
-            bonusInfo,
+            scrollState,
             promotionId,
             onClickAction,
             navigationViewModel,

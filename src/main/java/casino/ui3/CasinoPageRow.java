@@ -1,5 +1,6 @@
 package casino.ui3;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import graphics.Color;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import items.CasinoPageItem;
 
@@ -43,6 +44,7 @@ import unnamed.EffectHelpers;
 import app.casino.ui.CasinoUiUtils;
 
 import app.ui.compose.e1_2;
+import app.flow.transform.x4_2;
 
 public abstract class CasinoPageRow {
 
@@ -53,7 +55,7 @@ public abstract class CasinoPageRow {
      */
     public static final void PageRow(Modifier modifier, final boolean z, final CasinoPagePreviewUI casinoPagePreviewUI, final Function1 eventCallback, Composer composeContext, int i) {
         int i2;
-        v0.w_2 createBrush$default;
+        Brush createBrush$default;
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(casinoPagePreviewUI, "page");
         Intrinsics.checkNotNullParameter(eventCallback, "onClick");
@@ -194,7 +196,7 @@ public abstract class CasinoPageRow {
             CasinoPageItem.Content(modifier, casinoPagePreviewUI, z, restartGroup, (i6 << 3) & 896 | (i6 & 14 | (i6 >> 3) & 112));
             // The name gets 10 horizontal padding and uses the selected text style only when z is
             // true.
-            c0.x4_2.c(casinoPagePreviewUI.getName(), e1_2.R(modifier, 10, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z ? MeridianTextStyles.textSmallYellow : MeridianTextStyles.textSmallRegular, restartGroup, 0, 0, 32764);
+            x4_2.c(casinoPagePreviewUI.getName(), e1_2.R(modifier, 10, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, z ? MeridianTextStyles.textSmallYellow : MeridianTextStyles.textSmallRegular, restartGroup, 0, 0, 32764);
             // These closing calls must mirror the nodes and groups opened above in reverse order.
             // Dropping or reordering one unbalances the composer.
             EffectHelpers.endGroups(restartGroup, false, false, true, false);

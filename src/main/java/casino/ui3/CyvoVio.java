@@ -1,5 +1,6 @@
 package casino.ui3;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -15,7 +16,7 @@ import constraintlayout.Measurer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -152,7 +153,7 @@ public abstract class CyvoVio {
         MeridianV4Colors colors = (MeridianV4Colors) composerImpl.consume(AppThemeKt.defaultTypography);
         composerImpl.end(false);
         // The screen background is the theme backgroundColor, applied to the caller's modifier.
-        Modifier backgroundWith = r.n0_2.h(pm.c_2.l(modifier, colors.background, hi.g_2.i));
+        Modifier backgroundWith = r.n0_2.h(pm.c_2.l(modifier, colors.background, RectangleShapeKt.getRectangleShape()));
         composerImpl.startReplaceableGroup(-270266961);
         composerImpl.startReplaceableGroup(-3687241);
         // The Measurer, the layout scope and the boolean state are remembered without keys. They

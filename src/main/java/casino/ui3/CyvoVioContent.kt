@@ -16,20 +16,20 @@ import buttons.ActionLabelButton
 import buttons.JoinActionButton
 import constraints.ConstraintLambdas
 import androidx.compose.runtime.State as i2
+import androidx.compose.ui.graphics.RectangleShape
 import e0.w_2
 import unnamed.EffectHelpers as LayoutNodeHelpers
 import ji.d1_2
 import kotlin.jvm.internal.Lambda
 import app.notifications.config.AcceptedNotificationTypes
 import app.notifications.config.NotificationStatuses
-import app.ui2.h2_2
-import app.ui2.e
+import androidx.compose.foundation.ScrollState
 import o.u_2
 import o0.r_2
 import app.ui.layout.AppConfigCache.PercentPromo as ProgressBar
 import qo.a0_2
-import app.ui.lambda.k0_2
-import app.ui.lambda.n0_2
+import r.k0_2
+import r.n0_2
 import app.compose.MeridianV4Colors as AppColors
 import casino.ui3.BottomConstraints as BackgroundConstraint
 import casino.ui3.StartConstraints as SideBarIconConstraint
@@ -45,7 +45,7 @@ import app.compose.AppThemeKt.defaultTypography as LocalAppColors
 class CyvoVioContent(
     val layoutScope: f2.j_2,
     val onPromotionClick: () -> Unit,
-    val bonusInfo: h2_2?,
+    val scrollState: ScrollState?,
     val onAuthAction: (Any?) -> Unit,
     val changedFlags: Int,
     val isLoggedIn: Boolean,
@@ -95,19 +95,19 @@ class CyvoVioContent(
         val backgroundModifier = n0_2.h(n0_2.i(modifier, toolbarHeight))
         val backgroundColor = v0.r_2.b
         r.m_2.a(
-            f2.j_2.a(pm.c_2.l(backgroundModifier, backgroundColor, hi.g_2.i), backgroundRef, BackgroundConstraint),
+            f2.j_2.a(pm.c_2.l(backgroundModifier, backgroundColor, RectangleShape), backgroundRef, BackgroundConstraint),
             composer,
             0
         )
 
-        // The gradient ends in the theme color unless bonusInfo reports 0
+        // The gradient ends in the theme color unless scrollState is at 0
         val gradientBase = n0_2.h(n0_2.i(modifier, toolbarHeight))
         val startColor = v0.r_2(backgroundColor)
         var endColor = backgroundColor
-        val bonusInfo = this.bonusInfo
-        // A null bonusInfo also takes the theme color. Only a non-null value whose e() is 0 keeps
+        val scrollState = this.scrollState
+        // A null scrollState also takes the theme color. Only a non-null state whose value is 0 keeps
         // both stops equal, giving a flat fill.
-        if (!(bonusInfo != null && bonusInfo.e() == 0)) {
+        if (!(scrollState != null && scrollState.value == 0)) {
             val themeComposer = composer as w_2
             themeComposer.U(148801404)
             val colors = themeComposer.i(LocalAppColors) as AppColors

@@ -1,5 +1,6 @@
 package app.casino.games;
 
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.w0_2;
 
@@ -20,8 +21,7 @@ import app.functions.MeasurePolicy;
 import q0.Modifier;
 import androidx.compose.foundation.lazy.LazyListState;
 import unnamed.EffectHelpers;
-import v0.Brush;
-import v0.Color;
+import graphics.Color;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.casino.games
 
-import clipping.Clipping
+import clipping.ClipModifiers
 import compose.ComposeContext
 import compose.ComposeContextImpl
 import constraint.ConstraintBuilder
@@ -8,14 +8,14 @@ import constraint.PromotionStyle
 import defaults.ComposeDefaults
 import helpers.RememberHelpers
 import image.GameImage
-import input.InteractionTracker
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.jvm.internal.Lambda
 import layout.PromotionSpacing
 import layout.SizeModifiers
-import modifier.BaseModifier
+import ui.ModifierCompanion
 import painter.Images
 import app.casino.model.CasinoGamePreviewUI
-import shapes.Corners
+import shapes.RoundedShapes
 import app.ui.compose.AppConfig
 import support.ClickModifiers
 import casino.GameClickAction
@@ -36,7 +36,7 @@ class PromotionCardContent constructor(
     fun renderContent(composer: ComposeContext, changedFlags: Int) {
         val emptyMarker = ComposeDefaults.EMPTY
         val imageScale = ComposeDefaults.IMAGE_SCALE
-        val modifier = BaseModifier.EMPTY
+        val modifier = ModifierCompanion.INSTANCE
         when (variant) {
             0 -> {
                 // Kotlin evaluates this as (changedFlags and 11) xor 2, so it is zero only when
@@ -59,14 +59,14 @@ class PromotionCardContent constructor(
                 // corners. Only its start and end are tied to the parent.
                 GameImage.render(
                     label,
-                    Clipping.clip(
+                    ClipModifiers.clip(
                         SizeModifiers.fill(
                             ClickModifiers.clickable(
                                 AppConfig.padding(PromotionStyle.constrain(modifier, imageReference, PromotionConstraints), 0f, 10f, 0f, 0f, 13),
-                                InteractionTracker(), null, false, null, GameClickAction(onItemClick, item, 2), 28
+                                MutableInteractionSource(), null, false, null, GameClickAction(onItemClick, item, 2), 28
                             )
                         ),
-                        Corners.rounded(4f)
+                        RoundedShapes.rounded(4f)
                     ),
                     imageScale,
                     false,
@@ -112,10 +112,10 @@ class PromotionCardContent constructor(
                 // sides and 16 on the last, with 5f corners.
                 val spacing = ClickModifiers.clickable(
                     PromotionStyle.constrain(modifier, imageReference, CenterConstraint),
-                    InteractionTracker(), null, false, null, GameClickAction(onItemClick, item, 3), 28)
+                    MutableInteractionSource(), null, false, null, GameClickAction(onItemClick, item, 3), 28)
                 val padding: Float = 10f
-                val shape = SizeModifiers.fill(SizeModifiers.height(Clipping.clip(spacing.combine(
-                    PromotionSpacing(padding, padding, padding, 16f)), Corners.rounded(5f)), 144f))
+                val shape = SizeModifiers.fill(SizeModifiers.height(ClipModifiers.clip(spacing.combine(
+                    PromotionSpacing(padding, padding, padding, 16f)), RoundedShapes.rounded(5f)), 144f))
                 GameImage.render(label, shape, imageScale, false, composer, 3456, 0)
                 // Promo badge drawn over the game image
                 if (label != null && label.length > 0 && item.isIncludedInPromotion) {
@@ -153,12 +153,12 @@ class PromotionCardContent constructor(
                 val iconReference = references.second()
                 val spacing = ClickModifiers.clickable(
                     PromotionStyle.constrain(modifier, imageReference, BottomConstraint),
-                    InteractionTracker(), null, false, null, GameClickAction(onItemClick, item, 4), 28)
+                    MutableInteractionSource(), null, false, null, GameClickAction(onItemClick, item, 4), 28)
                 val padding: Float = 10f
                 // Padding of 10 is applied on two sides only, leaving the other two at zero.
                 val padded = AppConfig.padding(spacing, padding, 0f, padding, 0f, 10)
                 val corner: Float = 5f
-                val shape = SizeModifiers.fill(SizeModifiers.height(Clipping.clip(padded, Corners.rounded(corner)), 144f))
+                val shape = SizeModifiers.fill(SizeModifiers.height(ClipModifiers.clip(padded, RoundedShapes.rounded(corner)), 144f))
                 GameImage.render(label, shape, imageScale, false, composer, 3456, 0)
                 // Promo badge drawn over the game image
                 if (label != null && label.length > 0 && item.isIncludedInPromotion) {

@@ -13,7 +13,7 @@ import e0.h_2
 import e0.w_2
 import pm.c_2
 import q0.j_2
-import app.ui.lambda.l0_2
+import androidx.compose.foundation.layout.RowScope
 import v0.r_2
 import y.f_2
 import app.ui.compose.e1_2
@@ -76,7 +76,7 @@ class CasinoNavLambda private constructor(
                 return Unit
             }
             else -> {
-                val navScope = p1 as l0_2
+                val navScope = p1 as RowScope
                 val h = p2 as h_2
                 var intValue = (p3 as Number).toInt()
                 // Record whether the navigation scope changed (4) or not (2).

@@ -1,6 +1,6 @@
 package app.casino.ui4;
 
-import alignment.Alignments;
+import common.Alignments;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -9,7 +9,7 @@ import async.AsyncHelpers;
 
 import be.evvaria.meridianbet.common.R;
 
-import clicks.ClickAction;
+import app.ui2.OnCloseAction;
 
 import components.ComponentHelpers;
 
@@ -18,10 +18,10 @@ import composer.RestartScope;
 import composer.UiComposer;
 import composer.UiComposerImpl;
 
-import elements.ImageElement;
-import elements.TextElement;
+import app.flow.transform.IconKt;
+import app.flow.transform.TextComposables;
 
-import factories.NodeFactory;
+import factory.NodeConstructor;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,25 +31,25 @@ import java.util.Locale;
 
 import lambdas.ComposableLambdaHolder;
 
-import layout.Arrangements;
+import layouts.Arrangements;
 import layout.RowScopeImpl;
-import layout.Rows;
-import layout.Sizing;
+import foundation.RowKt;
+import foundation.SizeKt;
 
 import layouts.LayoutHelpers;
 
 import markers.SlotMarkers;
 
-import measure.LayoutPolicy;
+import app.functions.MeasurePolicy;
 
 import modifier.UiModifier;
 
-import nodes.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import nodes.UiNodeCompanion;
 
-import painting.PainterValue;
+import painters.Painter;
 
-import placement.Placement;
+import androidx.compose.ui.graphics.ColorKt;
 
 import restart.RestartAction;
 
@@ -57,9 +57,9 @@ import shared.ComposeHelpers;
 
 import state.RuntimeHelpers;
 
-import textalign.TextAlignValue;
+import app.align.TextAlignment;
 
-import textstyle.TextStyleValue;
+import app.typography.StyleSpec;
 
 import app.compose.AppThemeKt;
 import app.compose.MeridianTextStyles;
@@ -67,7 +67,7 @@ import app.compose.MeridianV4Colors;
 
 import app.ui.compose.AppConfig;
 
-import units.DensityValue;
+import b2.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import widgets.WidgetHelpers;
@@ -105,13 +105,13 @@ public abstract class CasinoHeaderKt {
         } else {
             UiModifier rowModifier = AppConfig.padding(modifier, 0.0f, 30, 0.0f, 14, 5);
             composerImpl.startReplaceableGroup(693286680);
-            LayoutPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.top, composerImpl);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.rowAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            DensityValue density = (DensityValue) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            UiNode.companion.getClass();
-            NodeFactory factory = UiNodeCompanion.constructor;
+            ComposeUiNode.Companion.getClass();
+            NodeConstructor factory = UiNodeCompanion.constructor;
             ComposableLambdaHolder content = LayoutHelpers.materializerOf(rowModifier);
             // Row nodes need a NodeApplier; any other applier fails here.
             if (!(composerImpl.applier instanceof NodeApplier)) {
@@ -139,9 +139,9 @@ public abstract class CasinoHeaderKt {
             // Weighted in the row so the title takes the leftover width and the icon stays after
             // it.
             UiModifier titleModifier = AppConfig.weight(rowScope, modifier);
-            TextStyleValue headerStyle = MeridianTextStyles.titleBold;
-            TextElement.text(upperCase, titleModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, null, headerStyle, composerImpl, 0, 196608, 32252);
-            PainterValue closeIcon = ComponentHelpers.painterResource(R.drawable.ic_close_casino, composerImpl);
+            StyleSpec headerStyle = MeridianTextStyles.titleBold;
+            TextComposables.Text(upperCase, titleModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, null, headerStyle, composerImpl, 0, 196608, 32252);
+            Painter closeIcon = ComponentHelpers.painterResource(R.drawable.ic_close_casino, composerImpl);
             UiModifier iconModifier = AppConfig.padding(modifier, 0.0f, 0.0f, 20, 0.0f, 11);
             composerImpl.startReplaceableGroup(1157296644);
             boolean closeChanged = composerImpl.changed(onCloseClick);
@@ -149,15 +149,15 @@ public abstract class CasinoHeaderKt {
             // The click action is rebuilt only on first composition or when onCloseClick changed;
             // otherwise the stored instance is reused.
             if (closeChanged || clickSlot == SlotMarkers.empty) {
-                clickSlot = new ClickAction(onCloseClick, 13);
+                clickSlot = new OnCloseAction(onCloseClick, 13);
                 composerImpl.updateValue(clickSlot);
             }
             composerImpl.end(false);
-            ImageElement.image(closeIcon, null, AsyncHelpers.clickable(iconModifier, (Function0) clickSlot), Placement.standard, composerImpl, 3128, 0);
+            IconKt.Icon(closeIcon, null, AsyncHelpers.clickable(iconModifier, (Function0) clickSlot), ColorKt.UnspecifiedColor, composerImpl, 3128, 0);
             // Closes the row's content and node groups, so the divider below sits outside the row.
             ComposeHelpers.endGroups(composerImpl, false, false, true, false);
             composerImpl.end(false);
-            UiModifier dividerModifier = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0f), 1);
+            UiModifier dividerModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), 1);
             composerImpl.startReplaceableGroup(148801404);
             MeridianV4Colors colors = (MeridianV4Colors) composerImpl.consume(AppThemeKt.defaultTypography);
             composerImpl.end(false);

@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.w0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
@@ -22,9 +23,9 @@ import ji.d1_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import app.ui2.f2_2
-import app.ui2.h2_2
+import androidx.compose.foundation.ScrollState
 import app.utils.PageSelector
-import app.ui.lambda.n0_2
+import r.n0_2
 import app.ora.ResourceNames
 import app.compose.CasinoColors as ThemeColors
 import app.compose.LocalCasinoColors
@@ -66,11 +67,11 @@ object CyvoVio {
             // With no owner available this throws IllegalStateException rather than rendering.
             val owner: ViewModelStoreOwner = t3.a_2.a(composerImpl)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            // Owners without a default factory fall back to the fixed s3.a_2.b extras.
-            val creationExtras: s3.c_2 = if (owner is HasDefaultViewModelProviderFactory) {
+            // Owners without a default factory fall back to the fixed CreationExtras.Empty extras.
+            val creationExtras: CreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
                 owner.defaultViewModelCreationExtras
             } else {
-                s3.a_2.b
+                CreationExtras.Empty
             }
             val created: ViewModel =
                 zm.g_2.e0(CasinoNavigationViewModel::class.java, owner, searchText, creationExtras, composerImpl)
@@ -81,7 +82,7 @@ object CyvoVio {
             localChanged = changed and 0xf1ffffff.toInt()
         }
 
-        val scrollState: h2_2 = f2_2.c(0, composerImpl)
+        val scrollState: ScrollState = f2_2.c(0, composerImpl)
         val selectedIndex = casinoSharedUIViewModel.getSelectedIndex()
         @Suppress("UNCHECKED_CAST")
         val pagesList = vm.navigationState.value as List<CasinoPageUI>
@@ -234,7 +235,7 @@ object CyvoVio {
         }
         composerImpl.p(false)
         @Suppress("UNCHECKED_CAST")
-        jo.f_2.f(scrollKey, scrollEffect as no.e_2, composerImpl)
+        jo.f_2.f(scrollKey, scrollEffect as (Any?, Any?) -> Any?, composerImpl)
         // Keyed on Unit, so unlike the scroll call above its key never changes between passes.
         jo.f_2.f(Unit, NavigationLoadEffect(vm, null), composerImpl)
 
@@ -351,10 +352,10 @@ object CyvoVio {
         composerImpl.U(1729797275)
         val sectionsOwner: ViewModelStoreOwner = t3.a_2.a(composerImpl)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val sectionsExtras: s3.c_2 = if (sectionsOwner is HasDefaultViewModelProviderFactory) {
+        val sectionsExtras: CreationExtras = if (sectionsOwner is HasDefaultViewModelProviderFactory) {
             sectionsOwner.defaultViewModelCreationExtras
         } else {
-            s3.a_2.b
+            CreationExtras.Empty
         }
         val sectionsViewModel: ViewModel =
             zm.g_2.e0(CasinoSectionsViewModel::class.java, sectionsOwner, sectionsKey, sectionsExtras, composerImpl)

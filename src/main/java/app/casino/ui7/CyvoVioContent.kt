@@ -4,7 +4,7 @@ import app.casino.model.CasinoGamePreviewUI
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.viewmodel.CasinoNavigationViewModel
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
-import app.ui2.h2_2
+import androidx.compose.foundation.ScrollState
 
 /**
  * Forwards its captured arguments to AppHelpers.CasinoGameContent. The three captured changed
@@ -16,14 +16,14 @@ class CyvoVioContent(
     private val gameInfo: CasinoGamePreviewUI,
     private val gameTitle: String,
     private val isEnabled: Boolean,
-    private val stateHolder: h2_2,
+    private val scrollState: ScrollState,
     private val items: List<*>,
-    private val onBackClick: no.a_2,
-    private val onFavouriteClick: no.c_2,
-    private val onPlayClick: no.a_2,
-    private val onDetailsClick: no.c_2,
+    private val onBackClick: () -> Any?,
+    private val onFavouriteClick: (Any?) -> Any?,
+    private val onPlayClick: () -> Any?,
+    private val onDetailsClick: (Any?) -> Any?,
     private val userState: e0.i2<*>,
-    private val onRetryClick: no.a_2,
+    private val onRetryClick: () -> Any?,
     private val viewModel: CasinoSharedUIViewModel,
     private val navigationViewModel: CasinoNavigationViewModel,
     private val changed: Int,
@@ -36,7 +36,7 @@ class CyvoVioContent(
      */
     override fun invoke(composer: e0.h_2, changed: Int) {
         app.utils.CasinoGameContent(
-            activity, modifier, gameInfo, gameTitle, isEnabled, stateHolder, items, onBackClick, onFavouriteClick,
+            activity, modifier, gameInfo, gameTitle, isEnabled, scrollState, items, onBackClick, onFavouriteClick,
             onPlayClick, onDetailsClick, userState, onRetryClick, viewModel, navigationViewModel, composer,
             this.changed or 1, this.changed1, this.changed2
         )

@@ -1,12 +1,11 @@
 package app.casino.ui7
 
-import app.ui2.h2_2 as StateHolder
-import app.ui2.d
+import androidx.compose.foundation.ScrollState
 import com.google.android.gms.internal.measurement.l3_2
 
-class DelayedCollector(private val collector: StateHolder) {
+class DelayedCollector(private val scrollState: ScrollState) {
     suspend fun execute() {
-        // Suspends for as long as the collector's collect call with this request does.
-        collector.d(bl.c_2.c0(500, l3_2.h, 2))
+        // Suspends for as long as the scroll back to the top with this spec does.
+        scrollState.animateScrollTo(0, bl.c_2.c0(500, l3_2.h, 2))
     }
 }

@@ -34,7 +34,7 @@ import drawing.Drawing;
 import ui.Modifier;
 import ui.ModifierCompanion;
 
-import support.ActionParser;
+import androidx.compose.ui.graphics.ColorKt;
 
 import measure.PreferenceStore;
 
@@ -98,7 +98,7 @@ public abstract class CasinoPromotionProgressItemKt {
                 item = casinoPromotionProgressItemUI;
             }
             Unit unit = Unit.INSTANCE;
-            Modifier background = Drawing.background(SizeModifier.weight(ModifierCompanion.instance, 1.0f), ActionParser.colorOf(4279244828L));
+            Modifier background = Drawing.background(SizeModifier.weight(ModifierCompanion.instance, 1.0f), ColorKt.Color(4279244828L));
             composer.startReplaceableGroup(511388516);
             // The pointer handler is rebuilt whenever either swipe callback changes, so gestures
             // never call a stale one.

@@ -7,9 +7,9 @@ import app.lottery.LotteryWebHelper
 import app.ui.lambda.SizeModifier
 import font.FontFamilyResolverHolder
 import font.FontResolverMeasurer
-import font.FontWeightValue
+import androidx.compose.ui.text.font.FontWeight
 import kotlin.jvm.internal.Lambda
-import modifier.EmptyModifier
+import ui.ModifierCompanion
 import modifier.UiModifier
 import runtime.ComposeContext
 import runtime.ComposeContextImpl
@@ -43,7 +43,7 @@ internal class MaxLinesModifierLambda(
         require(currentMaxLines > 0) { "maxLines must be greater than 0" }
         val m: UiModifier
         if (currentMaxLines == Int.MAX_VALUE) {
-            m = EmptyModifier
+            m = ModifierCompanion.INSTANCE
             // Int.MAX_VALUE means no limit. The outer group is still closed here to match
             // startGroup above.
             composerImpl.endGroup(false)
@@ -78,7 +78,7 @@ internal class MaxLinesModifierLambda(
 
                 val font = resolvedStyle.fontFamily
 
-                val weight = resolvedStyle.fontWeight ?: FontWeightValue.Default
+                val weight = resolvedStyle.fontWeight ?: FontWeight.Normal
 
                 // A null lineHeight passes 0 and a null lineStyle passes 1, so measure never
                 // receives null for these.

@@ -11,14 +11,14 @@ import sm.c_2 as SectionRenderer
 import f2.j_2 as BetSlipHolder
 import support.ClickModifiers as ActionRenderer
 import imaging.IconView
-import interaction.InteractionTracker
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.jvm.internal.Lambda
 import app.casino.model.CasinoGamePreviewUI as GameItem
-import modifier.EmptyModifier
+import ui.ModifierCompanion
 import modifier.UiModifier
 import runtime.ComposeContext
 import runtime.ComposeContextImpl
-import shape.CornerShapes
+import shapes.RoundedShapes
 import image.GameImage as PromoLabel
 
 /**
@@ -74,10 +74,10 @@ class PromoLabelLambda : Lambda<Unit>, Function2<ComposeContext, Int, Unit> {
         val style = owner.thumb()
         val track = owner.track()
         val label = text as String?
-        val base = EmptyModifier
+        val base = ModifierCompanion.INSTANCE
         val baseMod = BetSlipHolder.constrainAs(base, style, PromoPadding)
         // A new tracker is created on every run of this function.
-        val interactions = InteractionTracker()
+        val interactions = MutableInteractionSource()
         val game = data as GameItem
         val onClick = callback
         // A click hands onClick and the game to GameClickAction. limit and extra go through
@@ -95,7 +95,7 @@ class PromoLabelLambda : Lambda<Unit>, Function2<ComposeContext, Int, Unit> {
                     ),
                     SectionRenderer.z(extra, composer),
                 ),
-                CornerShapes.rounded(4f),
+                RoundedShapes.rounded(4f),
             ),
             ComposeDefaults.IMAGE_SCALE,
             false,

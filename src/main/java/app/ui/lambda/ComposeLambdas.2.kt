@@ -25,9 +25,9 @@ import ji.d1_2
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import app.ui2.g2_2
-import app.ui.lambda.l0_2
-import app.ui.lambda.m_2
-import app.ui.lambda.n0_2
+import androidx.compose.foundation.layout.RowScope
+import r.m_2
+import r.n0_2
 import unnamed.Outlined
 import app.ui.compose.e1_2
 

@@ -11,9 +11,9 @@ import app.flow.transform.x4_2
 import ji.d1_2
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
-import app.ui.lambda.l0_2
-import app.ui.lambda.m_2
-import app.ui.lambda.n0_2
+import androidx.compose.foundation.layout.RowScope
+import r.m_2
+import r.n0_2
 import unnamed.Outlined
 
 /**
@@ -40,12 +40,12 @@ class ComposeLambdas(
         when (kind) {
             else -> {
                 // Kind 29 and any value not listed above end here.
-                buttonContent(p1 as l0_2, p2 as e0.h_2, (p3 as Number).toInt())
+                buttonContent(p1 as RowScope, p2 as e0.h_2, (p3 as Number).toInt())
             }
         }
 
     private fun buttonContent(
-        p1: l0_2,
+        p1: RowScope,
         p2: e0.h_2,
         p3: Int,
     ) {

@@ -16,9 +16,9 @@ import be.evvaria.meridianbet.common.R
 import app.flow.transform.x4_2
 import d0.a0_2
 import ji.d1_2
-import app.ui.lambda.l0_2
-import app.ui.lambda.m_2
-import app.ui.lambda.n0_2
+import androidx.compose.foundation.layout.RowScope
+import r.m_2
+import r.n0_2
 import theme.AppColorLocals
 import theme.AppColors
 import theme.AppTextStyles
@@ -27,8 +27,8 @@ import v0.n_2
 import v0.r_2
 import java.util.Locale
 
-object OkButtonContent : Function3<l0_2, Composer, Int, Unit> {
-    override fun invoke(p1: l0_2, p2: Composer, p3: Int): Unit {
+object OkButtonContent : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(p1: RowScope, p2: Composer, p3: Int): Unit {
         val composer = p2
         // This is the three-argument form of the flag check. When the flag bits equal 16 and w()
         // returns true, O() runs and no button is emitted.
