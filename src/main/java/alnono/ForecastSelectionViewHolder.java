@@ -3,6 +3,8 @@ package alnono;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.core.content.ContextCompat;
+
 import app.eventheader.ClickDispatcher;
 import app.ora.ResourceNames;
 import app.ui.binding.ContentListBinding;
@@ -40,7 +42,7 @@ public final class ForecastSelectionViewHolder extends BaseSelectionViewHolder {
         // exactly while its selection is on the ticket.
         ViewUtils.setSelected(txtWinner, item.getWinnerSelections().getInTicket());
         Object lock = p2.h_2.a;
-        txtWinner.setBackground(p2.c_2.b(this.itemView.getContext(), item.getWinnerSelections().getInTicket() ? R.drawable.background_virtual_race_selection_on_ticker : R.drawable.background_virtual_race_selection));
+        txtWinner.setBackground(ContextCompat.getDrawable(this.itemView.getContext(), item.getWinnerSelections().getInTicket() ? R.drawable.background_virtual_race_selection_on_ticker : R.drawable.background_virtual_race_selection));
         txtWinner.setText(item.getWinnerSelections().getPrice());
         // Listeners are reset on every bind because holders are recycled with other items.
         txtWinner.setOnClickListener(new ClickDispatcher(22, this, item));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.e1_2;
+import androidx.core.content.ContextCompat;
 
 import app.ui.binding.ContentListBinding;
 
@@ -62,7 +63,7 @@ public final class HeaderClickListener implements View.OnClickListener {
         // subtype is listed, the open arrow otherwise.
         Object lock = p2.h_2.a;
         ((ImageView) holder.binding.secondView).setImageDrawable(
-                p2.c_2.b(
+                ContextCompat.getDrawable(
                         holder.binding.root.getContext(),
                         holder.adapter.expandedSubtypes.contains(header.getSubtype()) ? R.drawable.ui_minimize : R.drawable.ic_arrow_sidebar_open));
         // Rebinds every row. Race rows check the list only on bind, so without this they would

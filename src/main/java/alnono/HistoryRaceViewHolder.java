@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import app.casino.ui.ResultKt;
 import app.ui.binding.RegistrationFormBinding;
@@ -54,7 +55,7 @@ public final class HistoryRaceViewHolder extends BaseResultsViewHolder {
             Object lock = p2.h_2.a;
             // For dogs each entry must parse as 1 to 6 and picks raceDogDrawables[n - 1], so "4"
             // gives vr_dog_4. Horses always use vr_horse.
-            view.setBackground(p2.c_2.b(context, Intrinsics.areEqual(this_with.getOfferSubtype(), "VIRTUAL_HORSES") ? R.drawable.vr_horse : dogDrawables[Integer.parseInt((String) this_with.getRaceOrder().get(i)) - 1]));
+            view.setBackground(ContextCompat.getDrawable(context, Intrinsics.areEqual(this_with.getOfferSubtype(), "VIRTUAL_HORSES") ? R.drawable.vr_horse : dogDrawables[Integer.parseInt((String) this_with.getRaceOrder().get(i)) - 1]));
         }
 
         long startTime = this_with.getStartTime();

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.compose.ui.platform.e1_2;
+import androidx.core.content.ContextCompat;
 
 import app.ora.ResourceNames;
 import app.ora.SportIconMap;
@@ -47,6 +48,6 @@ public final class RaceHeaderViewHolder extends BaseRaceViewHolder {
         Long[] topSportIds = SportIconMap.topSportIds;
         Object lock = p2.h_2.a;
         // Only "VIRTUAL_HORSES" gets icon id 128; every other subtype gets 127.
-        thirdView.setImageDrawable(p2.c_2.b(context, SportIconMap.getSportIcon(Intrinsics.areEqual(((GalveBexHeader) item).getSubtype(), "VIRTUAL_HORSES") ? 128L : 127L)));
+        thirdView.setImageDrawable(ContextCompat.getDrawable(context, SportIconMap.getSportIcon(Intrinsics.areEqual(((GalveBexHeader) item).getSubtype(), "VIRTUAL_HORSES") ? 128L : 127L)));
     }
 }

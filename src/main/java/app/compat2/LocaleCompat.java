@@ -1,5 +1,7 @@
 package app.compat2;
 
+import android.icu.util.ULocale;
+
 import androidx.annotation.DoNotInline;
 import androidx.annotation.NonNull;
 
@@ -49,7 +51,7 @@ public abstract class LocaleCompat {
         }
         // When the first locale yields a non-empty derived string, the second locale's derived
         // string must equal it.
-        normalized = y2.d_2.c(y2.d_2.a(y2.d_2.b(locale)));
+        normalized = ULocale.addLikelySubtags(ULocale.forLocale(locale)).getScript();
         if (normalized.isEmpty()) {
             country = locale.getCountry();
             boolean sameCountry;
@@ -62,6 +64,6 @@ public abstract class LocaleCompat {
             }
             return sameCountry;
         }
-        return normalized.equals(y2.d_2.c(y2.d_2.a(y2.d_2.b(locale2))));
+        return normalized.equals(ULocale.addLikelySubtags(ULocale.forLocale(locale2)).getScript());
     }
 }

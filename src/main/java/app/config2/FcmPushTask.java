@@ -341,7 +341,7 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
         provider.store = new PreferenceStore(this.context);
 
         Context appContext = this.context;
-        androidx.core.app.s0_2 notificationManagerCompat = new androidx.core.app.s0_2(appContext);
+        androidx.core.app.NotificationManagerCompat notificationManagerCompat = androidx.core.app.NotificationManagerCompat.from(appContext);
 
         String title = null;
         if (intent.hasExtra("title")) {
@@ -677,7 +677,7 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
                         String string = actionButton.actionLabel;
                         // Actions are added in the category's button order, all with icon 0 and
                         // with labels taken from the category.
-                        notifActions.add(new androidx.core.app.d0_2(0, string, contentPendingIntent));
+                        notifActions.add(new androidx.core.app.NotificationCompat.Action(0, string, contentPendingIntent));
                     }
                 } else if (interactiveCategoryFromPush != null) {
                     // Fallback for a category that is not predefined: its JSON is read from
@@ -760,7 +760,7 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
                             for (MessageAction customButton : (CopyOnWriteArrayList<MessageAction>) bgButtons) {
                                 PendingIntent customPendingIntent = buildActionPendingIntent(context, interactiveCategory, customButton, notificationId, intent.getStringExtra("ei"));
                                 String customLabel = customButton.actionLabel;
-                                notifActions.add(new androidx.core.app.d0_2(0, customLabel, customPendingIntent));
+                                notifActions.add(new androidx.core.app.NotificationCompat.Action(0, customLabel, customPendingIntent));
                             }
                         }
                     } else {
@@ -936,7 +936,7 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
                 int lastCarouselNotifId = ((SharedPreferences) advertisingDataProviderPrefs.primary).getInt("last_carousel_notifid", -1);
 
                 // When no carousel has been shown before, -1 is passed.
-                notificationManagerCompat.b.cancel(null, lastCarouselNotifId);
+                notificationManagerCompat.cancel(null, lastCarouselNotifId);
 
                 advertisingDataProviderPrefs.putIntNow(notificationId, "last_carousel_notifid");
                 // Cleared whenever a new carousel replaces the last one.
@@ -948,7 +948,7 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
         Notification notification = builder.a();
         // Any Throwable raised while posting is logged and swallowed.
         try {
-            notificationManagerCompat.b(notificationId, notification);
+            notificationManagerCompat.notify(notificationId, notification);
         } catch (Throwable th) {
             Logger2.log(2, "PIOFCMAT nU " + th.getMessage());
         }
@@ -1096,7 +1096,7 @@ public final class FcmPushTask extends AsyncTask implements PushEventListener {
                 PendingIntent pending_intent = PendingIntent.getBroadcast(this.context, 0, new Intent(), 67108864);
 
                 registerIntent.putExtra("app", pending_intent);
-                androidx.core.app.a0_2.enqueueWork(this.context, PIOGCMRegistrationIntentService.class, 5000, registerIntent);
+                androidx.core.app.JobIntentService.enqueueWork(this.context, PIOGCMRegistrationIntentService.class, 5000, registerIntent);
             }
         } catch (PackageManager.NameNotFoundException e) {
             Logger2.log(2, "PIOFCMAT oHW " + e.getMessage());

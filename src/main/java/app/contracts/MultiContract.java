@@ -17,7 +17,7 @@ import java.util.Set;
 
 import io.Intrinsics;
 
-import p2.h_2;
+import androidx.core.content.ContextCompat;
 
 import com.journeyapps.barcodescanner.ScanIntentResult;
 import app.scanner.ScanOptions;
@@ -244,8 +244,8 @@ public final class MultiContract<I, O> extends ActivityResultContract<I, O> {
                 break;
             default:
                 SynchronousResult synchronousResult = null;
-                // When h_2.a returns 0 for the permission, TRUE is returned without launching.
-                if (h_2.a(componentActivity, input) == 0) {
+                // When checkSelfPermission returns 0 for the permission, TRUE is returned without launching.
+                if (ContextCompat.checkSelfPermission(componentActivity, input) == 0) {
                     synchronousResult = new SynchronousResult(Boolean.TRUE);
                 }
                 result = synchronousResult;

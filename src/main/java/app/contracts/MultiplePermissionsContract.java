@@ -16,7 +16,7 @@ import kotlin.ranges.RangesKt;
 
 import io.Intrinsics;
 
-import p2.h_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Contract for requesting multiple permissions from the user.
@@ -53,7 +53,7 @@ public final class MultiplePermissionsContract extends ActivityResultContract {
         } else {
             boolean allGranted = true;
             for (String permission : input) {
-                boolean granted = h_2.a(context, permission) == 0;
+                boolean granted = ContextCompat.checkSelfPermission(context, permission) == 0;
                 // One permission that is not yet granted means the request must launch.
                 if (!granted) {
                     allGranted = false;

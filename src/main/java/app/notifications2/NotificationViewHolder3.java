@@ -7,7 +7,7 @@ import android.util.Patterns;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.NotificationsUI;
@@ -25,7 +25,7 @@ import app.strings.StringsKt;
  * Base for both notification rows. The active and non-active content colors are resolved once per
  * holder, at construction.
  */
-public abstract class NotificationViewHolder3 extends a2_2 {
+public abstract class NotificationViewHolder3 extends RecyclerView.ViewHolder {
     public final int activeContentColor;
     public final int nonActiveContentColor;
 

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.recyclerview.widget.a2_2;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBindings;
 
 import be.evvaria.meridianbet.core.modelui.NotificationsUI;
@@ -35,7 +35,7 @@ import io.Intrinsics;
  * Adapter for the notification list. Rows with type "INFO" use the simple layout, and every other
  * row uses the two-selection layout. DIFF_CALLBACK is handed to the superclass constructor.
  */
-public final class NotificationsAdapter extends m0_2 {
+public final class NotificationsAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(3);
     public final Function1 eventHandler;
 
@@ -58,17 +58,17 @@ public final class NotificationsAdapter extends m0_2 {
         // 766 and 274 are only view-type codes. onCreateViewHolder checks for 766 alone, so any
         // other code here gets the two-selection row. Keep both methods in step when changing
         // either value.
-        return Intrinsics.areEqual(((NotificationsUI) a(i)).getType(), "INFO") ? 766 : 274;
+        return Intrinsics.areEqual(((NotificationsUI) getItem(i)).getType(), "INFO") ? 766 : 274;
     }
 
     @Override
-    public void onBindViewHolder(a2_2 a2Var, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // This cast works only because both holders built in onCreateViewHolder extend
         // NotificationViewHolder3. A new row kind must extend it too, or binding throws
         // ClassCastException.
-        NotificationViewHolder3 holder = (NotificationViewHolder3) a2Var;
+        NotificationViewHolder3 holder = (NotificationViewHolder3) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object a8 = a(i);
+        Object a8 = getItem(i);
         Intrinsics.checkNotNullExpressionValue(a8, "getItem(position)");
         NotificationsUI notificationsUI = (NotificationsUI) a8;
         getItemCount();
@@ -76,7 +76,7 @@ public final class NotificationsAdapter extends m0_2 {
     }
 
     @Override
-    public a2_2 onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Must match the "INFO" branch of getItemViewType.
         if (i == 766) {

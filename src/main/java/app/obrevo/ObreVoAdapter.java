@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.a2_2;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBindings;
 
 import app.message.payload.MessageMappings;
@@ -29,7 +29,7 @@ import lambdas.SharedLambdas;
  * List adapter for live sport filters. Rows are diffed with DIFF_CALLBACK, and only the row whose
  * id equals selectedId shows the selected icon.
  */
-public final class ObreVoAdapter extends m0_2 {
+public final class ObreVoAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public static final LiveFilterDiffCallback DIFF_CALLBACK = new LiveFilterDiffCallback(23);
     public final Function1 scope;
     public int selectedId;
@@ -44,10 +44,10 @@ public final class ObreVoAdapter extends m0_2 {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(a2_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ObreVoViewHolder holder = (ObreVoViewHolder) viewHolder;
         io.a_2.I(holder, "holder");
-        Object item = a(position);
+        Object item = getItem(position);
         io.a_2.H(item, "getItem(position)");
         LiveSportFilterUI liveSportFilterUI = (LiveSportFilterUI) item;
         LiveFilterItemBinding binding = holder.binding;
@@ -73,7 +73,7 @@ public final class ObreVoAdapter extends m0_2 {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public a2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         io.a_2.I(parent, "parent");
         View inflateLayout = MessageMappings.inflateLayout(parent, co.codemind.meridianbet.ba.R.layout.row_choose_filer_live, parent, false);
         // missingId is moved forward before each lookup, so the exception names the first required

@@ -2,11 +2,11 @@ package app.pager;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.i1_2;
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class LockableSnapHelper extends s0_2 {
+public final class LockableSnapHelper extends PagerSnapHelper {
     public final ViewPager2 pager;
 
     public LockableSnapHelper(ViewPager2 viewPager2) {
@@ -17,10 +17,10 @@ public final class LockableSnapHelper extends s0_2 {
      * Returns null while snapSuppressed is set; otherwise the parent class decides.
      */
     @Override
-    public final View e(i1_2 manager) {
+    public final View findSnapView(RecyclerView.LayoutManager manager) {
         if (this.pager.isFakeDragging()) {
             return null;
         }
-        return super.e(manager);
+        return super.findSnapView(manager);
     }
 }

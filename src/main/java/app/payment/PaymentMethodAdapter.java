@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.a2_2;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 
 import account.ui.ClickDispatcher;
 import app.ticket4.ItemDiffCallback;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import images.ImageLoader;
 import io.Checks;
 
-public final class PaymentMethodAdapter extends m0_2 {
+public final class PaymentMethodAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     /**
      * One diff callback is shared by every adapter instance.
      */
@@ -31,11 +31,11 @@ public final class PaymentMethodAdapter extends m0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(a2_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PaymentMethodViewHolder paymentMethodViewHolder = (PaymentMethodViewHolder) viewHolder;
         Checks.checkNotNullParameter(paymentMethodViewHolder, "holder");
         // A null item throws here, before the cast.
-        Object obj = a(i);
+        Object obj = getItem(i);
         Checks.checkNotNullExpressionValue(obj, "getItem(position)");
         PaymentMethodUI paymentMethodUI = (PaymentMethodUI) obj;
         ImageLoader.getInstance().load(paymentMethodUI.getImage()).into((ImageView) paymentMethodViewHolder.binding.fourthView, null);
@@ -49,7 +49,7 @@ public final class PaymentMethodAdapter extends m0_2 {
     }
 
     @Override
-    public final a2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Checks.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView adds the row itself; true would attach it
         // twice.

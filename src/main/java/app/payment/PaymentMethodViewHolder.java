@@ -1,10 +1,10 @@
 package app.payment;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ContentListBinding;
 
-public final class PaymentMethodViewHolder extends a2_2 {
+public final class PaymentMethodViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE;
     /**
      * Kept so that the click listener set in onBindViewHolder can reach the adapter. VIEW_TYPE is

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import e6.AcceptedNotificationTypes;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base for ticket rows. Subclasses supply bind and getViewBinding, and the helpers below read
  * their Context from that binding's root.
  */
-public abstract class TicketItemViewHolder extends a2_2 {
+public abstract class TicketItemViewHolder extends RecyclerView.ViewHolder {
 
     public final ViewBinding binding;
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.widget.Button;
 
 import androidx.compose.ui.platform.e1_2;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -88,12 +89,12 @@ public abstract class DialogUtils {
 		if (Build.VERSION.SDK_INT >= 33) {
 			FragmentActivity activity = fragment.getActivity();
 			if (activity != null) {
-				return p2.h_2.a(activity, "android.permission.CAMERA") == 0;
+				return ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0;
 			}
 		} else {
 			FragmentActivity activity = fragment.getActivity();
 			if (activity != null) {
-				return p2.h_2.a(activity, "android.permission.CAMERA") == 0;
+				return ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0;
 			}
 		}
 		return false;

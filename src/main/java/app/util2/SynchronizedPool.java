@@ -1,29 +1,29 @@
 package app.util2;
 
-import g2.f_2;
+import androidx.core.util.Pools;
 
-public final class SynchronizedPool extends f_2 {
+public final class SynchronizedPool extends Pools.SimplePool<Object> {
     /**
-     * One monitor shared by both overrides, so concurrent calls to b and g never run at the same
-     * time on one instance.
+     * One monitor shared by both overrides, so concurrent calls to release and acquire never run at the
+     * same time on one instance.
      */
     public final Object lock = new Object();
     
     public SynchronizedPool(int maxPoolSize) {
-        super(maxPoolSize, 1);
+        super(maxPoolSize);
     }
 
     @Override
-    public boolean b(Object object) {
+    public boolean release(Object object) {
         synchronized (this.lock) {
-            return super.b(object);
+            return super.release(object);
         }
     }
 
     @Override
-    public Object g() {
+    public Object acquire() {
         synchronized (this.lock) {
-            return super.g();
+            return super.acquire();
         }
     }
 }

@@ -18,7 +18,7 @@ import dialogs.SharedDialog
 
 import effects.Effects
 
-import extras.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 import foundation.LayoutKind
 
@@ -86,7 +86,7 @@ fun CyvoVio(
         val defaultViewModelCreationExtras = if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
         } else {
-            EmptyCreationExtras.INSTANCE
+            CreationExtras.Empty
         }
         val viewModel = ViewModels.create(
             RalraLorViewModel::class.java, owner, key, defaultViewModelCreationExtras, composerImpl,

@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
 
 import qo.a0_2;
 
-import app.ui.lambda.n0_2;
+import r.n0_2;
 
 import app.ui.compose.e1_2;
 
@@ -84,13 +84,13 @@ public abstract class CasinoSectionsKt {
                     .toString());
         }
         androidx.lifecycle.viewmodel.CreationExtras creationExtras;
-        // Owners without HasDefaultViewModelProviderFactory fall back to the fixed s3.a_2.b
+        // Owners without HasDefaultViewModelProviderFactory fall back to the fixed CreationExtras.Empty
         // extras.
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             creationExtras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
             io.a_2.H(creationExtras, "{\n        viewModelStore\u2026ModelCreationExtras\n    }");
         } else {
-            creationExtras = s3.a_2.b;
+            creationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
         // Obtain the ViewModel from the owner with the custom key
         ViewModel viewModel = zm.g_2.e0(CasinoGamesViewModel.class, owner, viewModelKey, creationExtras, composer);

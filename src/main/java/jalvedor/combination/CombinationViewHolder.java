@@ -1,6 +1,6 @@
 package jalvedor.combination;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import be.evvaria.meridianbet.core.modelui.JalveDorCombinationsUI;
@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.core.modelui.JalveDorCombinationsUI;
  * The base class for combination rows. The binding root becomes the item view, and bind receives
  * the adapter position.
  */
-public abstract class CombinationViewHolder extends a2_2 {
+public abstract class CombinationViewHolder extends RecyclerView.ViewHolder {
     public final ViewBinding binding;
 
     public CombinationViewHolder(ViewBinding viewBinding) {

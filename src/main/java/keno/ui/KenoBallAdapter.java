@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -64,7 +65,7 @@ public final class KenoBallAdapter extends ListAdapter {
         int color1 = ball.getSelected() ? ball.getSelectedBg() : ball.getBackgroundColor();
         Context context = binding.getRootLayout().getContext();
         Object colorProvider = p2.h_2.a;
-        textView.setBackground(p2.c_2.b(context, color1));
+        textView.setBackground(ContextCompat.getDrawable(context, color1));
         // A new listener on every bind captures the current ball, not the one the recycled holder
         // showed before.
         ClickDispatcher it = new ClickDispatcher(17, ballHolder.adapter, ball);

@@ -3,6 +3,7 @@ package sports.ui;
 import android.content.Context;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.HomeBettingRowBinding;
@@ -43,7 +44,7 @@ public final class SportViewHolder extends RecyclerView.ViewHolder {
         Object colorProvider = p2.h_2.a;
         // The icon tint uses the same colour resource as the name text, so the icon and name
         // change together.
-        int tint = p2.d_2.a(binding.getRootLayout().getContext(), isSelected ? R.color.selected_sport : R.color.primary_text_color);
+        int tint = ContextCompat.getColor(binding.getRootLayout().getContext(), isSelected ? R.color.selected_sport : R.color.primary_text_color);
         binding.sportImage.setColorFilter(tint);
         View viewBottomSelected = binding.bottomSelectedView;
         Intrinsics.checkNotNullExpressionValue(viewBottomSelected, "viewBottomSelected");

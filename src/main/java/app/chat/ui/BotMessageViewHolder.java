@@ -39,10 +39,11 @@ import android.widget.PopupWindow;
 import android.widget.Spinner;
 import android.widget.TableLayout;
 import android.widget.TextView;
-import androidx.appcompat.widget.m2_2;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a2_2;
 import app.chat.ui.FieldValidator;
 import app.media.FileTypes;
 import app.message.payload.ActionBase;
@@ -171,7 +172,7 @@ public final class BotMessageViewHolder extends RecyclerView.ViewHolder {
     cardLayout = view.findViewById(co.codemind.meridianbet.ba.R.id.odaas_youtube_layout);
     playButton = view.findViewById(co.codemind.meridianbet.ba.R.id.odaas_button_youtube_play);
     Object colorProvider = p2.h_2.a;
-    playButton.setImageDrawable(p2.c_2.b(messageAdapter.activity, co.codemind.meridianbet.ba.R.drawable.ic_odaas_play));
+    playButton.setImageDrawable(ContextCompat.getDrawable(messageAdapter.activity, co.codemind.meridianbet.ba.R.drawable.ic_odaas_play));
     captionView = view.findViewById(co.codemind.meridianbet.ba.R.id.odaas_bot_message_timestamp);
     attachmentLayout = view.findViewById(co.codemind.meridianbet.ba.R.id.odaas_bot_message_details);
     avatarView = view.findViewById(co.codemind.meridianbet.ba.R.id.odaas_read_receipt);
@@ -473,12 +474,12 @@ public final class BotMessageViewHolder extends RecyclerView.ViewHolder {
   /**
    * Full width, _1sdp high, with _2sdp side margins and _4sdp top and bottom margins.
    */
-  public final m2_2 buildCardLayoutParams() {
-    m2_2 m22_2 = new m2_2(ViewGroup.LayoutParams.MATCH_PARENT, (int) adapter.resources.getDimension(co.codemind.meridianbet.ba.R.dimen._1sdp));
+  public final LinearLayoutCompat.LayoutParams buildCardLayoutParams() {
+    LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) adapter.resources.getDimension(co.codemind.meridianbet.ba.R.dimen._1sdp));
     int dp2 = (int) adapter.resources.getDimension(co.codemind.meridianbet.ba.R.dimen._2sdp);
     int dp4 = (int) adapter.resources.getDimension(co.codemind.meridianbet.ba.R.dimen._4sdp);
-    m22_2.setMargins(dp2, dp4, dp2, dp4);
-    return m22_2;
+    layoutParams.setMargins(dp2, dp4, dp2, dp4);
+    return layoutParams;
   }
 
   public final int getSpanCount() {
@@ -528,7 +529,6 @@ public final class BotMessageViewHolder extends RecyclerView.ViewHolder {
     getSpanCount();
   }
 
-  // ---- from BotMessageViewHolder.2.java ----
     /**
      * Leaves parentLayout as the only part shown. Callers make the other parts visible again
      * after this.
@@ -651,7 +651,7 @@ public final class BotMessageViewHolder extends RecyclerView.ViewHolder {
         LinearLayout checkBox = new LinearLayout(adapter.activity);
         checkBox.setBackgroundColor(adapter.resources.getColor(R.color.odaas_secondary));
         checkBox.setOrientation(LinearLayout.HORIZONTAL);
-        m2_2 checkBoxLayoutParams = new m2_2(
+        LinearLayoutCompat.LayoutParams checkBoxLayoutParams = new LinearLayoutCompat.LayoutParams(
                 LayoutParams.MATCH_PARENT,
                 (int) adapter.resources.getDimension(R.dimen._1sdp));
         checkBoxLayoutParams.setMargins(
@@ -996,7 +996,6 @@ public final class BotMessageViewHolder extends RecyclerView.ViewHolder {
         parentLayout.addView(nameLayout);
     }
 
-  // ---- from BotMessageViewHolder.3.java ----
     /**
      * Adds one clickable 24sdp square star to actionChips for each action with a non-empty url.
      * Entries without a url are skipped.
@@ -1030,10 +1029,10 @@ public final class BotMessageViewHolder extends RecyclerView.ViewHolder {
                     linearLayout.setAlpha(0.5f);
                 } else {
                     // Selected stars are tinted with the theme's fill colour
-                    Drawable drawableMutate = p2.c_2.b(this.adapter.activity, R.drawable.odaas_rating).mutate();
+                    Drawable drawableMutate = ContextCompat.getDrawable(this.adapter.activity, R.drawable.odaas_rating).mutate();
                     TypedValue typedValue = new TypedValue();
                     this.adapter.activity.getTheme().resolveAttribute(R.attr.odaas_attr_rating_star_fill, typedValue, true);
-                    s2.b_2.g(drawableMutate, typedValue.data);
+                    DrawableCompat.setTint(drawableMutate, typedValue.data);
                     linearLayout.setBackground(drawableMutate);
                 }
                 linearLayout.setOnClickListener(new ClickHandler(this, null, actionBase, 6));
@@ -1336,7 +1335,6 @@ public final class BotMessageViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-  // ---- from BotMessageViewHolder.4.java ----
     /**
      * Adds one picked option as a removable row. Its value is appended to the JSON array in
      * formData under the list's key. The label is then taken out of the options adapter.

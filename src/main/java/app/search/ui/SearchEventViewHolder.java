@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.KenoHeaderBinding;
 
@@ -8,7 +8,7 @@ import app.ui.binding.KenoHeaderBinding;
  * Keeps its owning adapter and the binding whose root layout is given to the base holder as the
  * item view.
  */
-public final class SearchEventViewHolder extends a2_2 {
+public final class SearchEventViewHolder extends RecyclerView.ViewHolder {
     public final KenoHeaderBinding binding;
     public final LanguageAdapter owner;
     public static final int $stable = 0;

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.a2_2;
-import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewbinding.ViewBindings;
 
 import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgresHeaderUI;
@@ -30,7 +30,7 @@ import io.Intrinsics;
 /**
  * List adapter for promotion progress rows. Item comparison is delegated to DIFF_CALLBACK.
  */
-public final class CasinoPromotionProgressAdapter extends m0_2 {
+public final class CasinoPromotionProgressAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(12);
     public final Function1 clickListener;
@@ -42,7 +42,7 @@ public final class CasinoPromotionProgressAdapter extends m0_2 {
 
     @Override
     public final int getItemViewType(int i) {
-        CasinoPromotionProgressUI casinoPromotionProgressUI = (CasinoPromotionProgressUI) a(i);
+        CasinoPromotionProgressUI casinoPromotionProgressUI = (CasinoPromotionProgressUI) getItem(i);
 
         if (casinoPromotionProgressUI instanceof CasinoPromotionProgresHeaderUI) {
             return 1;
@@ -56,17 +56,17 @@ public final class CasinoPromotionProgressAdapter extends m0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(a2_2 a2, int i) {
-        CasinoPromotionProgressViewHolder casinoPromotionProgressViewHolder = (CasinoPromotionProgressViewHolder) a2;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        CasinoPromotionProgressViewHolder casinoPromotionProgressViewHolder = (CasinoPromotionProgressViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(casinoPromotionProgressViewHolder, "holder");
-        Object a3 = a(i);
+        Object a3 = getItem(i);
         Intrinsics.checkNotNullExpressionValue(a3, "getItem(position)");
         // Each holder checks the model type itself, so a mismatched view type does not crash here.
         casinoPromotionProgressViewHolder.bind((CasinoPromotionProgressUI) a3);
     }
 
     @Override
-    public final a2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         CasinoPromotionProgressViewHolder emptyPlaceholderViewHolder;
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The header binding is built by hand. Each lookup stores its id in i2 first, so a missing

@@ -1,6 +1,6 @@
 package app.transactions.ui;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressUI;
@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressUI;
 /**
  * Base holder for every row type. The adapter casts each holder to this type and calls bind.
  */
-public abstract class CasinoPromotionProgressViewHolder extends a2_2 {
+public abstract class CasinoPromotionProgressViewHolder extends RecyclerView.ViewHolder {
     public CasinoPromotionProgressViewHolder(ViewBinding binding) {
         super(binding.getRoot());
     }

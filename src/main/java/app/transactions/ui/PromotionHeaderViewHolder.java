@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.e1_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgresHeaderUI;
@@ -66,7 +68,7 @@ public final class PromotionHeaderViewHolder extends CasinoPromotionProgressView
             // rebound whenever isExpanded changes.
             int i2 = isExpanded ? R.drawable.background_casino_promotion_header_expanded : R.drawable.background_casino_promotion_header_closed;
             Object resourceLock = p2.h_2.a;
-            constraintLayout.setBackground(p2.c_2.b(context, i2));
+            constraintLayout.setBackground(ContextCompat.getDrawable(context, i2));
 
             Drawable background = ((TextView) recentBinding.textViewMeridianbetNumbers).getBackground();
             Intrinsics.checkNotNullExpressionValue(background, "viewStatus.background");
@@ -75,9 +77,9 @@ public final class PromotionHeaderViewHolder extends CasinoPromotionProgressView
 
             // The tint colour is resolved through the row's context, so it follows the current
             // theme and configuration.
-            s2.b_2.g(background, context.getColor(i3));
+            DrawableCompat.setTint(background, context.getColor(i3));
 
-            ((TextView) recentBinding.textViewMeridianbetNumbers).setTextColor(p2.d_2.a(context, (contains ? R.color.casino_promotion_active_text_color_status : R.color.casino_promotion_inactive_text_color_status)));
+            ((TextView) recentBinding.textViewMeridianbetNumbers).setTextColor(ContextCompat.getColor(context, (contains ? R.color.casino_promotion_active_text_color_status : R.color.casino_promotion_inactive_text_color_status)));
 
             ((ImageView) recentBinding.imageViewBackArrow).setImageDrawable(context.getDrawable(contains ? R.drawable.background_casino_promotion_progres_report_active : R.drawable.background_casino_promotion_progres_report_inactive));
             // Tapping anywhere on the header row hands this header model and the adapter to

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.compose.ui.platform.e1_2;
 import androidx.constraintlayout.widget.Group;
+import androidx.core.content.ContextCompat;
 
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressItemUI;
@@ -122,7 +123,7 @@ public final class PromotionItemViewHolder extends CasinoPromotionProgressViewHo
                                                     Intrinsics.areEqual(promotionState2, "DURATION_EXPIRED") ? R.color.casino_promotion_duration_expired_state : R.color.casino_promotion_duration_expired_state;
 
             Object resourceLock = p2.h_2.a;
-            textViewValue.setTextColor(p2.d_2.a(context, i2));
+            textViewValue.setTextColor(ContextCompat.getColor(context, i2));
 
         }
 

@@ -1,6 +1,6 @@
 package app.transactions.ui;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.StandardEventHeaderBinding;
 
@@ -8,7 +8,7 @@ import app.ui.binding.StandardEventHeaderBinding;
  * Holder for CasinoTransactionAdapter rows. It keeps the binding and adapter but defines no bind
  * method of its own.
  */
-public final class PromotionRowViewHolder extends a2_2 {
+public final class PromotionRowViewHolder extends RecyclerView.ViewHolder {
 
     public static final int DEFAULT_INDEX = 0;
     public final CasinoTransactionAdapter adapter;

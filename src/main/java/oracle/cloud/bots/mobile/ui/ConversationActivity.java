@@ -15,6 +15,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.b1_2;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -236,26 +237,26 @@ public class ConversationActivity extends BaseActivity {
             conversationFragment = new ActivityHost();
 
             FragmentManager manager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-            transaction.c("fragmentConversation");
-            transaction.d(R.id.odaas_fragment_conversation, conversationFragment, "ConversationFragment", 1);
-            transaction.g();
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.addToBackStack("fragmentConversation");
+            transaction.add(R.id.odaas_fragment_conversation, conversationFragment, "ConversationFragment");
+            transaction.commit();
 
             // Create the text message UI fragment
             footerFragment = new FooterFragment();
-            transaction = new androidx.fragment.app.a_2(manager);
-            transaction.c("fragmentFooter");
-            transaction.d(R.id.odaas_fragment_footer, footerFragment, "FooterFragment", 1);
-            transaction.g();
+            transaction = manager.beginTransaction();
+            transaction.addToBackStack("fragmentFooter");
+            transaction.add(R.id.odaas_fragment_footer, footerFragment, "FooterFragment");
+            transaction.commit();
             // Save text passed in for DEFAULT_INPUT_TEXT
             footerFragment.draftText = getIntent().getStringExtra("DEFAULT_INPUT_TEXT");
 
             // Make the header fragment
             headerFragment = new ChatEvent();
-            transaction = new androidx.fragment.app.a_2(manager);
-            transaction.c("fragmentHeader");
-            transaction.d(R.id.odaas_fragment_header, headerFragment, "HeaderFragment", 1);
-            transaction.g();
+            transaction = manager.beginTransaction();
+            transaction.addToBackStack("fragmentHeader");
+            transaction.add(R.id.odaas_fragment_header, headerFragment, "HeaderFragment");
+            transaction.commit();
         } else {
             conversationFragment = (ActivityHost) getSupportFragmentManager().getFragment(savedInstanceState, "ConversationFragment");
             headerFragment = (ChatEvent) getSupportFragmentManager().getFragment(savedInstanceState, "HeaderFragment");
