@@ -1,10 +1,10 @@
 /*
- * The rest of BankAccountFragment (BankAccountFragment.kt): the first commit's navigation to the
+ * The rest of BankAccountFragment (BankAccountFragment.kt): the navigation to the
  * bank account details screen, BankAccountFragmentDirections.actionBankAccountFragmentToBankAccountDetailsFragment
- * (a navigation-graph destination, BankAccountDetailsFragment), which exists in no commit under any
+ * (a navigation-graph destination, BankAccountDetailsFragment), which exists nowhere under any
  * name; BankAccountFragment is shown as a dialog outside any NavHost, so findNavController() has no
  * controller to navigate with. This piece stays out of the build. (The add buttons open the new
- * account's sheet through the first commit's BankAccountCallback kind 3; a tapped account is
+ * account's sheet through BankAccountCallback kind 3; a tapped account is
  * highlighted by onBankAccount.)
  */
 package account

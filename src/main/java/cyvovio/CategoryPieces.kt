@@ -35,7 +35,7 @@ internal fun SectionTitle(modifier: Modifier, title: String, onBack: () -> Unit)
 }
 
 /**
- * The page's games (favourites or recently played): the first commit's game grid (GameListComposables.GameList, its
+ * The page's games (favourites or recently played): the game grid (GameListComposables.GameList, its
  * bottom padding on the favourites page), the games as their previews; a click hands on the preview clicked (the casino's
  * game click reads a CasinoGamePreviewUI).
  */

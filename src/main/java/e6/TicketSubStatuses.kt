@@ -1,8 +1,8 @@
 package e6
 
 /**
- * Ticket sub-statuses grouped by how the ticket screens treat them. The server's values are not in
- * the first commit; these are the names the ticket flows use.
+ * Ticket sub-statuses grouped by how the ticket screens treat them. The server's values are not
+ * known; these are the names the ticket flows use.
  */
 object TicketSubStatuses {
     /** The ticket waits for the bookmaker's decision. */

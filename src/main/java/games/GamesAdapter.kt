@@ -10,7 +10,7 @@ import app.casino.ui.CasinoUiUtils
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 
 /**
- * The lobby's games filtered by provider (SectionContent); a click hands the game on. Drawn by the first commit's row
+ * The lobby's games filtered by provider (SectionContent); a click hands the game on. Drawn by the row
  * content (GameListRow: the simple game card, keyed by each game's visibleKey, which UiMappers.toCasinoGameUIs sets).
  */
 @Composable

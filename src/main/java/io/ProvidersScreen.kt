@@ -30,7 +30,7 @@ import ralralor.ReplaceProviderIdsAction
 
 /**
  * The casino's providers filter (the body of ralraLorList exists nowhere; written from its call in
- * casino.ui.RalraLorDialog and the first commit's pieces it is made of): the page's providers
+ * casino.ui.RalraLorDialog and the pieces it is made of): the page's providers
  * (ralralor.ProvidersScreenLambda), the picked ids starting from the filter in force (ReplaceProviderIdsAction);
  * the apply button stores them (LoadProvidersAction) and hands the picked providers to the lobby's filter
  * (RalraLorSelectLambda into the lobby's providersState), then closes.
@@ -65,7 +65,7 @@ object ProvidersScreen {
                 onClose()
             }
             val scrollState = rememberLazyListState()
-            // The first commit's ProvidersGamesLoader (the one body that takes this screen's providers model, its page,
+            // ProvidersGamesLoader (the one body that takes this screen's providers model, its page,
             // the games model handed to it and its list state): the list back to its first item, the page's providers
             // (selectProvider -> PostCasinoProviderAction) and the stored search sections followed.
             LaunchedEffect(groupId, block = ProvidersGamesLoader(ralraLorViewModel, groupId, casinoGamesViewModel, scrollState, null) as suspend CoroutineScope.() -> Unit)

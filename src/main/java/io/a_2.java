@@ -71,7 +71,7 @@ public final class a_2 extends Intrinsics {
     }
     /**
      * A titled game section (R8 merged it into this class); its body is app/casino/games/GameSections.kt's
-     * TitledGameSection, its restart the first commit's GameSectionBody.
+     * TitledGameSection, its restart GameSectionBody.
      */
     public static void e(androidx.compose.ui.Modifier modifier, String title, java.util.List games, Function1 onFirst,
             Function1 onSecond, boolean enabled, boolean showTitle, boolean showAll, boolean showMore,

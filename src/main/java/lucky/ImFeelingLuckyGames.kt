@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 
 /**
- * The search page's lucky games (casino/ui4/CyvoVioKt calls it; its first-commit body stands in no commit): the games'
+ * The search page's lucky games (casino/ui4/CyvoVioKt calls it; its body exists nowhere): the games'
  * cards in a row that loadFeaturedGame scrolls to a game picked at random; once it posts featuredGameEvent, that game
  * shows as the featured card (a tap opens its sheet through onInfo, its restart icon picks another) with PLAY_NOW.
  */

@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.core.usecase.model.MonriConfirmPaymentValue
 import usecase.UseCase
 
 /**
- * The payment use case in PaymentMethodViewModel's last use-case slot: the first commit's view model holds it as
+ * The payment use case in PaymentMethodViewModel's last use-case slot: the view model holds it as
  * `paymentRepository` (app.coroutines.MonriPaymentConfirmer confirms through it), the DI builds it as
  * paymentcomponent.PaymentComponent, and payment3.ConfirmContinuation / PaymentContinuation are the frames of its two
  * methods. Written from those callers.

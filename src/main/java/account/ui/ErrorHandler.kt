@@ -77,7 +77,7 @@ class ErrorHandler(
                 setVisible(groupFeaturedAndTopLeagues, false)
             }
             10 -> (input as DialogFragment).dismiss()
-            // ReportFragment's search while its report loads (TicketDetailsFragment/buttonConfirm in the first commit's names)
+            // ReportFragment's search while its report loads
             11 -> ((input as ReportFragment).binding!!.buttonSearch as Button).isEnabled = false
             14 -> {
                 // Clears the connected input field: select everything, replace it, then delete what remains.

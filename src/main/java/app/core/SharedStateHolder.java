@@ -3,7 +3,7 @@ package app.core;
 import com.google.zxing.Binarizer;
 
 /**
- * The first commit's second name of PreferenceStore (app/scanner, analytics2/ActionNotifier,
+ * A second name of PreferenceStore (app/scanner, analytics2/ActionNotifier,
  * app/room/dao/DaoTask and app/config2/DispatchTask name it). The constructors hand on to
  * PreferenceStore's: the (primary, secondary, kind) pair, kind 9 over a Binarizer, and (kind, reserved).
  */

@@ -27,7 +27,7 @@ class LiveDataMapper(val viewModel: PaymentMethodViewModel, val kind: Int): Func
         }
         // The status of the last checked pending payment (CheckPaymentUseCase sets it), as the withdraw screen shows it.
         1 -> liveData(block = PaymentMethodLiveDataTask(viewModel, it as Unit))
-        // The stored payment counts, following the table (the first commit's PaymentCountCollector).
+        // The stored payment counts, following the table (PaymentCountCollector).
         2 -> liveData<Any?> { emitSource(flow { viewModel.paymentComponent.paymentMethodRepository.paymentMethodLocalDataSource.paymentCountCollector(this) }.map { StateHandler(it) }.asLiveData()) }
         3 -> liveData<Any?> { emitSource(MappedFlow(viewModel.paymentProvider.observePaymentMethods(GetPaymentsMethodValue(arrayListOf())), 3).asLiveData()) }
         else -> liveData<Any?> { emitSource(MappedFlow(viewModel.paymentProvider2.observePaymentMethods(GetPaymentsMethodValue(arrayListOf())), 4).asLiveData()) }

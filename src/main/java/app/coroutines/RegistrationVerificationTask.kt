@@ -41,8 +41,8 @@ internal suspend fun runRegistrationVerification(
 }
 
 /**
- * A row's check (the e-mail row's in placeJob, any other row's in registrationJob): RegistrationSubmitter, the first
- * commit's body that takes the row's id, its value and the form's rows, checks them and posts the outcome.
+ * A row's check (the e-mail row's in placeJob, any other row's in registrationJob): RegistrationSubmitter, the
+ * body that takes the row's id, its value and the form's rows, checks them and posts the outcome.
  */
 internal suspend fun registerEmailVerification(viewModel: RegistrationViewModel, type: String, value: String, verificationFields: List<Any>) =
     RegistrationSubmitter(viewModel, type, value, verificationFields.filterIsInstance<be.evvaria.meridianbet.core.modelui.RegistrationFilledRow>()).submit()

@@ -277,9 +277,9 @@ import virtualsdata.VirtualsTicketUseCase;
 import app.wrapper.TaggedWrapper;
 
 /**
- * The rest of SwitchingProvider (first commit), left out of the build: its cases 11 (EventViewModel)
+ * The rest of SwitchingProvider, left out of the build: its cases 11 (EventViewModel)
  * and 25 (RepeatViewModel), line for line. Each builds its view model from arguments of other types
- * than the view model's own first-commit constructor takes (EventAccountRepository, StreamUseCase ...
+ * than the view model's own constructor takes (EventAccountRepository, StreamUseCase ...
  * where EventViewModel takes AccountRepository, LiveEventsBySportUseCase2 ...; the repeat.* wrappers,
  * which exist nowhere, where RepeatViewModel takes DeltaFetcher, LeagueDeltaPoller ...), so they
  * cannot compile; SwitchingProvider.java builds these two view models from the constructors' types.

@@ -58,7 +58,6 @@ import kotlinx.coroutines.launch
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
 import odds.BetBoostViewHolder
 import preferences.AppPreferences
-import qo.i0_2
 import sync.TranslationUseCase
 
 class StartupViewModel internal constructor(
@@ -187,7 +186,7 @@ class StartupViewModel internal constructor(
         return SuccessState()
     }
 
-    // The first commit's loadSportsIfNeeded of the twin AppStartupCoordinator (the start's sport-tree fetch).
+    // loadSportsIfNeeded of the twin AppStartupCoordinator (the start's sport-tree fetch).
     private suspend fun loadSportsIfNeeded(): ResultState<Unit> {
         val cachedSports = sportRepository.getStandardSports() as List<*>
 
@@ -281,9 +280,9 @@ class StartupViewModel internal constructor(
         val oddsType = preferences.prefs.getString("SELECTED_ODDS_TYPE", "Decimal")
         BetBoostViewHolder.selectedOddsType = oddsType ?: "Decimal"
 
-        // The block is awaited at once, so startApp suspends on i0_2.b until every step has run or
+        // The block is awaited at once, so startApp suspends on Dispatchers.IO until every step has run or
         // one has failed.
-        val initializeAccount = GlobalScope.async(i0_2.b) {
+        val initializeAccount = GlobalScope.async(Dispatchers.IO) {
             // Runs the startup steps in order and stops at the first error
             val steps = listOf(
                 ::loadConfiguration,
@@ -331,15 +330,15 @@ class StartupViewModel internal constructor(
         }
 
         // Not awaited, so startApp returns without waiting for bonusUseCase.
-        GlobalScope.async(i0_2.b) {
+        GlobalScope.async(Dispatchers.IO) {
             bonusUseCase.refreshCasinoNavigation()
         }
         // The home screen's casino block (its sections and games) as the server has them.
-        GlobalScope.async(i0_2.b) { sessionRepository.loadHomeCasino() }
+        GlobalScope.async(Dispatchers.IO) { sessionRepository.loadHomeCasino() }
         // The bank configuration (the banks a new bank account can name, the account limit), kept for the bank-account forms.
-        GlobalScope.async(i0_2.b) { balanceUseCase.loadBankConfiguration() }
+        GlobalScope.async(Dispatchers.IO) { balanceUseCase.loadBankConfiguration() }
         // The casino lobby's slider (the configuration's androidCasinoPageSlider2) into the banners table showBannerCarousel reads.
-        GlobalScope.async(i0_2.b) { walletUseCase.loadSliderBanners() }
+        GlobalScope.async(Dispatchers.IO) { walletUseCase.loadSliderBanners() }
 
         // The old app version's saved user is signed in once per install; later runs only report
         // that the merge is done, so the result does not decide the start.

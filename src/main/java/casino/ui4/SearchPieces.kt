@@ -25,13 +25,13 @@ abstract class CasinoEvent : UiEvent() {
 /** How CasinoRecyclerView lays its games out. */
 enum class CasinoRecyclerViewLayout { ROW }
 
-/** The search page's title bar (the name CyvoVio reads): the first commit's TitleBarKt.TitleBar on the caller's composer. */
+/** The search page's title bar (the name CyvoVio reads): TitleBarKt.TitleBar on the caller's composer. */
 @Composable
 fun CyvoVioTopBar(modifier: Modifier, title: String, event: (CasinoEvent) -> Unit) {
     TitleBarKt.TitleBar(0, e0.w_2.of(currentComposer), q0.j_2.of(modifier), title, event)
 }
 
-/** The search field (the name CyvoVio reads): the first commit's SearchBarKt.SearchBar on the caller's composer. */
+/** The search field (the name CyvoVio reads): SearchBarKt.SearchBar on the caller's composer. */
 @Composable
 fun CasinoSearchView(placeholder: String, modifier: Modifier, onTextChange: (String) -> Unit, onFeelingLuckyClick: () -> Unit, disabled: Boolean) {
     SearchBarKt.SearchBar(placeholder, q0.j_2.of(modifier), onTextChange, onFeelingLuckyClick, disabled, e0.w_2.of(currentComposer), 0)
@@ -46,14 +46,14 @@ fun NoSearchedDataFound(modifier: Modifier, text: String, languageManager: (Int)
 /** The categories a search found, with their game counts; a click searches the text again in that category. */
 @Composable
 fun CategorySearchResults(categories: List<SearchCasinoCategoryUI>, selectedId: Int, onSelect: (Int) -> Unit, languageManager: (Int) -> String) {
-    // Each row is the first commit's CategoryItemContent (Factorials.CategoryItem), on the caller's composer.
+    // Each row is CategoryItemContent (Factorials.CategoryItem), on the caller's composer.
     val row = CategoryItemContent(categories, selectedId, { onSelect(it.id ?: SearchCasinoCategoryUI.DEFAULT_CATEGORY_ID) }, 0, {})
     LazyRow(Modifier.padding(horizontal = 16.dp)) {
         items(categories.size) { index -> row(this, index, e0.w_2.of(currentComposer), 0) }
     }
 }
 
-/** The page's sections with their games (the name CyvoVio reads): the first commit's CasinoSectionsKt.SectionsList on the caller's composer. */
+/** The page's sections with their games (the name CyvoVio reads): CasinoSectionsKt.SectionsList on the caller's composer. */
 @Composable
 fun SelectSectionSections(onSectionSelected: (CasinoGameUI) -> Unit, sections: List<CasinoSectionUI>) {
     CasinoSectionsKt.SectionsList(onSectionSelected, sections.map { it.section }, e0.w_2.of(currentComposer), 0)

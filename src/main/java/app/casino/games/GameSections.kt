@@ -13,7 +13,7 @@ import io.a_2
 
 /*
  * The bodies of io.a_2.e and io.a_2.f (R8 merged the two section composables into that class), written from their
- * restarts GameSectionBody and GameSectionWithFlags, which name only the parameters; no first-commit code calls
+ * restarts GameSectionBody and GameSectionWithFlags, which name only the parameters; nothing else calls
  * either. Smallest working form: f is the section's games row (GamesRowComposables.GamesRow, the lobby's row, with
  * the first flag as its fixed background), e is f under the section's title when showTitle is set. What showAll
  * and showMore switched is not known: they are carried for the restarts only.

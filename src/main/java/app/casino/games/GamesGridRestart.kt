@@ -2,7 +2,7 @@ package app.casino.games
 
 import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
 
-/** Restart block of CasinoGamesGrid.GamesGrid (the first commit reads `CasinoSectionContent` there, exists nowhere in that form): recomposes it with the captured arguments. */
+/** Restart block of CasinoGamesGrid.GamesGrid: recomposes it with the captured arguments. */
 class GamesGridRestart(private val modifier: q0.Modifier, private val games: List<*>, private val onGameClick: Function1<*, *>,
     private val loadMore: Function1<*, *>, private val viewModel: CasinoSharedUIViewModel, private val showLabel: Boolean,
     private val changed: Int) : (Any?, Any?) -> Unit {

@@ -16,12 +16,12 @@ import be.evvaria.meridianbet.viewmodel.CasinoSharedUIViewModel
 import be.evvaria.meridianbet.viewmodel.RalraLorViewModel
 
 /**
- * Casino screens called with the caller's composer (CasinoGamesScreen exists nowhere; written from its call in the first
- * commit's app.ui.content.CasinoContentLambda).
+ * Casino screens called with the caller's composer (CasinoGamesScreen exists nowhere; written from its call in
+ * app.ui.content.CasinoContentLambda).
  */
 object CasinoScreens {
     /**
-     * The games of the shown casino page: the first commit's page sections (app.casino.ui5.SectionContent, with the
+     * The games of the shown casino page: the page sections (app.casino.ui5.SectionContent, with the
      * providers' and games' view models handed in); a game click opens the game's sheet.
      */
     @JvmStatic

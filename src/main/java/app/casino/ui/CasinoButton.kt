@@ -10,8 +10,8 @@ import ralralor.ProviderSectionLambda
 
 /**
  * The casino's button (written from its callers: the providers screen's apply button and its restart
- * ralralor.ProviderSectionLambda): [title] in [style], [onClick] on a tap. What the first commit did with
- * timeoutMillis is not known; it is kept for the restart only.
+ * ralralor.ProviderSectionLambda): [title] in [style], [onClick] on a tap. What
+ * timeoutMillis did is not known; it is kept for the restart only.
  */
 fun CasinoButton(
     modifier: Modifier,

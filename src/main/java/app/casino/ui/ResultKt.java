@@ -260,7 +260,7 @@ public final class ResultKt {
     // them, and small checks.
 
     /**
-     * The games row that app/casino/games/GameSectionContent (the first commit's GamesRowLambda) restarts in its mode 0
+     * The games row that app/casino/games/GameSectionContent (a GamesRowLambda) restarts in its mode 0
      * (written from that call, its only caller): the lobby's games row that loads more, GamesRowComposables.GamesRow.
      */
     public static void renderFirst(androidx.compose.ui.Modifier modifier, java.util.List games, kotlin.jvm.functions.Function1 onGameClick,

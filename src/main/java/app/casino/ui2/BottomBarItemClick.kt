@@ -11,7 +11,7 @@ class BottomBarItemClick(
     val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        // The tab, then its screen (as the first commit's tab clicks send them: ActionLambda kind 9, CasinoEventLambda).
+        // The tab, then its screen (as the tab clicks send them: ActionLambda kind 9, CasinoEventLambda).
         onItemClick(SelectBottomBarTab(item.internalUrl.ifEmpty { item.itemId }))
         onItemClick(VisibleScreenChanged(item.internalUrl.ifEmpty { item.itemId }))
     }

@@ -1,6 +1,6 @@
 /*
  * The rest of PromotionsContent (PromotionsContent.kt): variant 1 restarts a promotions list,
- * EventDispatcher.renderPromotions, whose body exists nowhere and which nothing of the first commit
+ * EventDispatcher.renderPromotions, whose body exists nowhere and which nothing
  * creates, so this piece stays out of the build.
  */
 package app.casino.ui3

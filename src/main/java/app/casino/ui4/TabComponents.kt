@@ -4,7 +4,7 @@ import app.casino.ui3.CasinoFloatingControlsKt
 
 /**
  * Written from their only callers, the restarts app/casino/ui3/SectionContent variant 3 and TitleContent variant 1 (no
- * first-commit code draws them itself): the floating controls' tab button and tab label, with the parameters of ToTopTab
+ * other code draws them): the floating controls' tab button and tab label, with the parameters of ToTopTab
  * and TabTitle (the other variants of the same restarts), drawn as those.
  */
 object TabComponents {

@@ -59,7 +59,7 @@ class GameRepository(
     fun virtualEventFlow(value: be.evvaria.meridianbet.core.usecase.model.GetNextEventValue) = kotlinx.coroutines.flow.flow(VirtualEventFlow(this, value))
 
     /**
-     * Clears the stored virtual events before SyncLucky6UseCase fetches the Lucky Six draws again (its first-commit note: the
+     * Clears the stored virtual events before SyncLucky6UseCase fetches the Lucky Six draws again (its note: the
      * cleared data "stays empty until a later successful sync"): the virtual event DAO's clearStatement, which no other line runs.
      */
     suspend fun deleteLuckyData() {

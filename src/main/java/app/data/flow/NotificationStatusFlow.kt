@@ -19,7 +19,7 @@ class NotificationStatusFlow(
     private val statuses: List<String>
 ) : suspend (FlowCollector<Any?>) -> Unit {
 
-    /** The first-commit shape (local source, statuses, completion); the completion is not used. */
+    /** The shape NotificationsFlowSource calls (local source, statuses, completion); the completion is not used. */
     constructor(
         repository: NotificationRepository,
         statuses: List<String>,

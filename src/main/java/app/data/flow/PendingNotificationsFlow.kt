@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
  */
 class PendingNotificationsFlow(private val repository: NotificationRepository) : suspend (FlowCollector<Any?>) -> Unit {
 
-    /** The first-commit shape (local source, completion); the completion is not used. */
+    /** The shape NotificationsFlowSource calls (local source, completion); the completion is not used. */
     constructor(repository: NotificationRepository, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(repository)
 
     override suspend fun invoke(collector: FlowCollector<Any?>) {

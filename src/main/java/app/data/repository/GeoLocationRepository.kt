@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoCodeModel
 import be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoPredictionModel
 
 /**
- * The place-search and geocode calls of the registration address fields, made by the first commit's
+ * The place-search and geocode calls of the registration address fields, made by
  * GeoLocationDataSource (each answer mapped through p3_2; an exception comes back as an ErrorState).
  */
 class GeoLocationRepository(dataSource: GeoLocationDataSource) {

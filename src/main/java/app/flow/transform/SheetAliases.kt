@@ -6,7 +6,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 
-// The casino bottom sheet's Compose material types under the build's names (first-commit casino
+// The casino bottom sheet's Compose material types under the build's names (casino
 // files use them: casino/ui/*SheetFlags*/ExpandedState*Coroutine.kt, app/casino/ui2/Sheet*SuspendLambda.kt).
 @OptIn(ExperimentalMaterialApi::class)
 typealias v1_2 = ModalBottomSheetState

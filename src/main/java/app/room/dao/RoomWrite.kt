@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
 
 /**
- * Runs a DAO write inside a Room transaction, as Room's generated DAOs (the first commit's tasks) do:
+ * Runs a DAO write inside a Room transaction, as Room's generated DAOs (the DAO tasks) do:
  * the transaction's end tells the InvalidationTracker, so the flows and LiveData reading the table hear
  * of the change at once.
  */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Issue 22's analytics: the bundled collector's events, stored and posted to the collection server. */
+/** The app's analytics: the bundled collector's events, stored and posted to the collection server. */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen lays out both of the slip's rows.
 @Config(qualifiers = "w400dp-h2000dp")

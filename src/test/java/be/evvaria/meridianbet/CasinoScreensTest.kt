@@ -233,7 +233,7 @@ class CasinoScreensTest : AppScreens() {
         val casino = openCasino(home = signedIn("gina@example.com", "secret8"))
         openSheet(casino, "Fruit Slot")
         click(casino, "game_info")
-        // The first commit's game page (AppHelpers.CasinoGameScreen): the game's launch button under its name.
+        // The game page (AppHelpers.CasinoGameScreen): the game's launch button under its name.
         waitFor("the game's page") { "PLAY_NOW" in texts(casino) && "Fruit Slot" in texts(casino) }
         assertEquals("SINGLE_GAME", casino.casinoSharedUIViewModel.title.value)
         // The page's PLAY_NOW plays for real: the game screen starts.
@@ -408,7 +408,7 @@ class CasinoScreensTest : AppScreens() {
         val all = nodes(casino)
         val favourites = all.drop(all.indexOfFirst { "TO THE TOP" in shown(it) }).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
         favourites.config[SemanticsActions.OnClick].action!!.invoke()
-        // The first commit's game grid: its tiles are image cards that show no text; a tile opens the game's sheet.
+        // The game grid: its tiles are image cards that show no text; a tile opens the game's sheet.
         val tiles = { nodes(casino).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && shown(n).isEmpty() && n.boundsInRoot.height > 100f } }
         waitFor("the favourites page") { "LABEL FAVOURITES" in texts(casino) && "Gold Roulette" !in texts(casino) && tiles().size == 1 }
         tiles().first().config[SemanticsActions.OnClick].action!!.invoke()

@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** The chat jobs of issue 21, reached from home as a user reaches them. */
+/** The chat jobs, reached from home as a user reaches them. */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreensTest : AppScreens() {
 

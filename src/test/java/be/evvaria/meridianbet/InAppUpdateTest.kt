@@ -23,7 +23,7 @@ import be.evvaria.distribution.android.data.room.APKModel
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 
-/** Issue 22's in-app update of a side-loaded build, from the home screen. */
+/** The in-app update of a side-loaded build, from the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class InAppUpdateTest : AppScreens() {
 

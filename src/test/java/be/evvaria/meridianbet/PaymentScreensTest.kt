@@ -252,7 +252,7 @@ class PaymentScreensTest : PaymentScreens() {
         val home = signedInHome("nora@example.com")
         val payments = ViewModelProvider(home)[PaymentMethodViewModel::class.java]
         val local = payments.paymentComponent.paymentMethodRepository.paymentMethodLocalDataSource
-        // The counts as the first commit's PaymentCountCollector reads them (as the deposit dialog's listUpdates do).
+        // The counts as PaymentCountCollector reads them (as the deposit dialog's listUpdates do).
         val counts = { runBlocking { (flow { local.paymentCountCollector(this) }.first { !(it as SuccessState<*>).isLoading } as SuccessState<*>).data as List<*> } }
         // A settled payment's push notification records a count (PaymentNotificationAction).
         runBlocking { payments.paymentActions.recordPaymentCount(PaymentCountUI("push-1", true)) }
@@ -261,7 +261,7 @@ class PaymentScreensTest : PaymentScreens() {
         waitFor("the counts reset") { counts().isEmpty() }
     }
 
-    /** The deposit's methods are stored; the first commit's flow reads one of them by its id. */
+    /** The deposit's methods are stored; PaymentMethodByIdFlow reads one of them by its id. */
     @Test
     fun aDepositMethodIsReadById() {
         val home = signedInHome("ivo@example.com")

@@ -242,7 +242,7 @@ class TicketScreensTest : TicketScreens() {
             val details = activity.supportFragmentManager.findFragmentByTag("TicketDetailsFragment")
             details?.view?.findViewById<TextView>(co.codemind.meridianbet.ba.R.id.text_view_ticket_number_value)?.text?.startsWith("#S") == true
         }
-        // The first commit's flows read it back: among the temporary tickets, and among the tickets of its status.
+        // The local data source's flows read it back: among the temporary tickets, and among the tickets of its status.
         val repository = ((activity.application as MeridianApp).generatedComponent() as app.di.AppComponentImpl).provider72.get() as app.data.repository.TicketRepository
         val temporary = stored(flow { emitAll(repository.localDataSource.loadTemporaryTickets()) }).single() as be.evvaria.meridianbet.core.room.model.TicketModel
         assertTrue(temporary.temporaryTicketCode!!.startsWith("S"))

@@ -149,7 +149,7 @@ class CasinoSharedUIViewModel(
     isBrowsingCategory.value = false
   }
 
-  /** The collectors collectState runs; a recreated activity's call replaces them (as the first commit's gamesJob/searchJob). */
+  /** The collectors collectState runs; a recreated activity's call replaces them (as gamesJob/searchJob). */
   var stateJob: kotlinx.coroutines.Job? = null
 
   /** The title follows the category picked, and a new category scrolls the page back to its top. */

@@ -91,7 +91,7 @@ class MenuViewModel(
         helpAndProRequest.postValue(Unit)
     }
 
-    /** The left menu's account update (700 ms): the first commit's MenuLaunchLambda launches its DelayedStep here. */
+    /** The left menu's account update (700 ms): MenuLaunchLambda launches its DelayedStep here. */
     fun loadMenuDelayed(delayMillis: Long) {
         KotlinUtils.launch(viewModelScope, null, 0, MenuLaunchLambda(this, null), 3)
     }

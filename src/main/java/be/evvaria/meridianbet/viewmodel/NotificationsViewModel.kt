@@ -49,7 +49,7 @@ class NotificationsViewModel(
     val notifications: LiveData<StateHandler?> = liveData {
         @Suppress("UNCHECKED_CAST")
         val flow = primarySource.createFlow() as Flow<ResultState<Any>>
-        // The first commit's readers (the casino header, NotificationsFragment) read a StateHandler.
+        // Its readers (the casino header, NotificationsFragment) read a StateHandler.
         emitSource(flow.map { StateHandler(it) }.asLiveData())
     }
 

@@ -135,8 +135,8 @@ class SportViewModel(
     }
 
     /**
-     * Refreshes which stored sports have standard (pre-match) events (v1/standard/sport/active) through the first
-     * commit's sportsUpdateUseCase; the tree itself is stored at the start.
+     * Refreshes which stored sports have standard (pre-match) events (v1/standard/sport/active) through
+     * sportsUpdateUseCase; the tree itself is stored at the start.
      */
     fun fetchSports(forceRefresh: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -48,8 +48,6 @@ import be.evvaria.meridianbet.core.usecase.model.DeleteAutoCashOutValue
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import be.evvaria.meridianbet.core.usecase.model.PayoutRetailTicketValue
 import app.state4.PayoutRetailTicketUseCase
-import qo.c1_2
-import qo.u1_2
 import app.flow4.RefreshTicketUseCase
 import app.flow4.UpdateTicketPayinMethod
 import ticket.usecase.TicketReportUseCase
@@ -207,9 +205,9 @@ class TicketViewModel(
         }
     }
 
-    var timerJob: u1_2? = null
-    var refreshJob: c1_2? = null
-    var pollingJob: c1_2? = null
+    var timerJob: Job? = null
+    var refreshJob: Job? = null
+    var pollingJob: Job? = null
 
     // The trigger properties are typed Any. The posted object is passed to the matching
     // TicketLiveDataSwitch branch.
@@ -425,7 +423,7 @@ class TicketViewModel(
     /** The fast-bet button: plays the slip as a quick ticket; its code opens the ticket details (FastBetTitleLambda). */
     fun ClearPendingState() = io { ticketUpdateState.postValue(handler(quickTicketPlayUseCase.play())) }
 
-    /** The trash icon: cancels the slip (the first commit's removeTicketCoroutine). */
+    /** The trash icon: cancels the slip (removeTicketCoroutine). */
     fun clear() = io { removeTicketCoroutine(false) }
 
     /** The last-ticket button: the last placed ticket's selections on the slip again (replay-last-ticket). */
@@ -578,7 +576,7 @@ class TicketViewModel(
         )))
     }
 
-    /** The details' temporary ticket onto the slip, its pay-in after it (the first commit's TicketLoadTask). */
+    /** The details' temporary ticket onto the slip, its pay-in after it (TicketLoadTask). */
     fun tryToValidateTemporaryTicket(ticketId: String) = viewModelScope.launch(Dispatchers.IO) { TicketLoadTask(this@TicketViewModel, ticketId)(this) }
 
     /** Puts the selections of a placed ticket on the slip again (replay-ticket). */

@@ -45,7 +45,7 @@ import taskapi.TaskListenerEntry;
 import taskapi.TaskSuccessListener;
 
 /**
- * The rest of ConversationActivity (first commit), left out of the build: the location code as R8
+ * The rest of ConversationActivity, left out of the build: the location code as R8
  * inlined it from Google Play services - the settings client's checkLocationSettings call and its
  * activity-bound success/failure listeners (TaskCallBuilder, RemoteCallAdapter, TaskImpl's listener
  * queue, TaskOnStopCallback), the fused-location client and the hidden LocationRequest constructor
