@@ -15,8 +15,8 @@ public final class m_2 {
     }
 
     /** buttonColors(backgroundColor, contentColor) with the other colours left to the caller's default bits */
-    public static v_2 a(long backgroundColor, long contentColor, ComposerAlias composer, int changed, int defaults) {
-        return new v_2((ButtonColors) Mangled.callOn(ButtonDefaults.INSTANCE, "buttonColors-ro_MJ88",
-                backgroundColor, contentColor, 0L, 0L, w_2.unwrap(composer), changed, defaults));
+    public static ButtonColors a(long backgroundColor, long contentColor, ComposerAlias composer, int changed, int defaults) {
+        return (ButtonColors) Mangled.callOn(ButtonDefaults.INSTANCE, "buttonColors-ro_MJ88",
+                backgroundColor, contentColor, 0L, 0L, w_2.unwrap(composer), changed, defaults);
     }
 }

@@ -14,23 +14,23 @@ public final class a0_2 {
     private a0_2() {
     }
 
-    public static v0.w_2 c(Pair[] colorStops) {
-        return new v0.w_2((Brush) Mangled.call(Brush.Companion.class, "horizontalGradient-8A-3gB4$default", Brush.Companion, realStops(colorStops),
-                0f, 0f, 0, 14, null));
+    public static Brush c(Pair[] colorStops) {
+        return (Brush) Mangled.call(Brush.Companion.class, "horizontalGradient-8A-3gB4$default", Brush.Companion, realStops(colorStops),
+                0f, 0f, 0, 14, null);
     }
 
-    public static v0.w_2 l(Pair[] colorStops) {
-        return new v0.w_2((Brush) Mangled.call(Brush.Companion.class, "verticalGradient-8A-3gB4$default", Brush.Companion, realStops(colorStops),
-                0f, 0f, 0, 14, null));
+    public static Brush l(Pair[] colorStops) {
+        return (Brush) Mangled.call(Brush.Companion.class, "verticalGradient-8A-3gB4$default", Brush.Companion, realStops(colorStops),
+                0f, 0f, 0, 14, null);
     }
 
-    public static v0.w_2 d(List colors, long start, long end, int tileMode) {
+    public static Brush d(List colors, long start, long end, int tileMode) {
         List<Object> realColors = new ArrayList<>();
         for (Object color : colors) {
             realColors.add(Aliases.toReal(color));
         }
-        return new v0.w_2((Brush) Mangled.call(Brush.Companion.class, "linearGradient-mHitzGk$default", Brush.Companion, realColors, start, end,
-                tileMode, 0, null));
+        return (Brush) Mangled.call(Brush.Companion.class, "linearGradient-mHitzGk$default", Brush.Companion, realColors, start, end,
+                tileMode, 0, null);
     }
 
     private static Pair[] realStops(Pair[] colorStops) {

@@ -13,8 +13,8 @@ public final class u_2 {
     }
 
     /** rememberRipple(radius, color) with bounded left to the caller's default bits */
-    public static e_2 a(float radius, long color, ComposerAlias composer, int changed, int defaults) {
-        return new e_2((Indication) Mangled.call(RippleKt.class, "rememberRipple-9IZ8Weo", false, radius, color,
-                w_2.unwrap(composer), changed, defaults));
+    public static Indication a(float radius, long color, ComposerAlias composer, int changed, int defaults) {
+        return (Indication) Mangled.call(RippleKt.class, "rememberRipple-9IZ8Weo", false, radius, color,
+                w_2.unwrap(composer), changed, defaults);
     }
 }

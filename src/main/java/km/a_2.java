@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
  * key the caller passes, gets the model from the owner with the owner's default creation extras
  * and closes the group, then the caller's own group of hiltViewModel (267480820), which every
  * caller opens before it and leaves open. The owner and composer come twice and the two flags are unused, as the
- * callers pass them. viewmodels.ComposeViewModels and lookup.ViewModelLookup extend this class.
+ * callers pass them.
  */
 public class a_2 {
 

@@ -1,6 +1,5 @@
 package payment;
 
-import go.v_2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -11,7 +11,7 @@ import e0.Aliases;
  * androidx.compose.ui.text.TextStyle under its invented name: new u_2(color, fontSize, fontWeight,
  * fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, defaults).
  */
-public class u_2 implements textstyle.TextStyleValue, Aliases.Wrapper {
+public class u_2 implements Aliases.Wrapper {
     public final TextStyle real;
 
     public u_2(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily, long letterSpacing,

@@ -1,7 +1,7 @@
 package r;
 
 /** androidx.compose.foundation.layout.Arrangement.Horizontal under its invented name (a wrapper). */
-public class b_2 implements layout.HorizontalArrangement, layouts.Arrangement, e0.Aliases.Wrapper {
+public class b_2 implements layout.HorizontalArrangement, e0.Aliases.Wrapper {
     public final Object real;
 
     public b_2(Object real) {

@@ -30,10 +30,10 @@ import q1.u_2;
 
 import qo.a0_2;
 
-import app.ui.lambda.k0_2;
-import app.ui.lambda.m_2;
-import app.ui.lambda.n0_2;
-import app.ui.lambda.s_2;
+import r.k0_2;
+import r.m_2;
+import r.n0_2;
+import r.s_2;
 
 import theme.AppTextStyles;
 

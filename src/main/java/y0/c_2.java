@@ -3,7 +3,7 @@ package y0;
 import androidx.compose.ui.graphics.painter.Painter;
 
 /** androidx.compose.ui.graphics.painter.Painter under its invented name. */
-public class c_2 implements painting.PainterValue, painters.Painter, e0.Aliases.Wrapper {
+public class c_2 implements painters.Painter, e0.Aliases.Wrapper {
     public final Painter real;
 
     public c_2(Painter real) {

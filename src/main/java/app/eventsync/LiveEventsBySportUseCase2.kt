@@ -8,7 +8,6 @@ import app.state.SuccessState
 import be.evvaria.meridianbet.core.api.dto.request.GetLiveDeltaRequest
 import be.evvaria.meridianbet.core.room.model.EventModel
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
-import go.v_2
 import yg.UseCase
 
 class LiveEventsBySportUseCase2(
@@ -20,7 +19,7 @@ class LiveEventsBySportUseCase2(
     suspend fun execute(data: GetLiveEventsBySportValue): ResultState<Unit> {
 
         // A negative sportId skips the request and the sync entirely, yet still reports success.
-        if (data.sportId < 0) return SuccessState(v_2.a)
+        if (data.sportId < 0) return SuccessState(Unit)
 
         // When the caller gives no delta, 5000 is sent.
         val delta = data.delta
@@ -38,7 +37,7 @@ class LiveEventsBySportUseCase2(
         val orderedEvents = (eventRepository.getEventIds() as List<Long>)
 
         val events = (eventsResult as SuccessState<*>).data as List<EventModel>?
-            ?: return SuccessState(v_2.a)
+            ?: return SuccessState(Unit)
 
         val currentEvents = eventRepository.getEventsBySport(data.sportId)
 
@@ -82,6 +81,6 @@ class LiveEventsBySportUseCase2(
         // Runs only after every event is patched, so the synced list carries the merged values.
         eventRepository.syncEvents(events)
 
-        return SuccessState(v_2.a)
+        return SuccessState(Unit)
     }
 }

@@ -8,7 +8,6 @@ import app.state.SuccessState
 import be.evvaria.meridianbet.core.api.dto.request.GetStandardByRegionDeltaRequest
 import be.evvaria.meridianbet.core.room.model.EventModel
 import be.evvaria.meridianbet.core.usecase.model.FetchStandardByRegionDeltaValue
-import go.v_2
 import yg.UseCase
 
 class StandardByRegionDeltaUseCase(
@@ -27,7 +26,7 @@ class StandardByRegionDeltaUseCase(
 
         // A null payload means there is nothing to sync, not an error.
         val events = (eventsResult as SuccessState<*>).data as List<EventModel>?
-            ?: return SuccessState(v_2.a)
+            ?: return SuccessState(Unit)
 
         // Stored events are looked up by sport, not region, so positions and selection may come
         // from another region of the same sport.
@@ -65,6 +64,6 @@ class StandardByRegionDeltaUseCase(
 
         eventRepository.syncEvents(events)
 
-        return SuccessState(v_2.a)
+        return SuccessState(Unit)
     }
 }

@@ -1,7 +1,7 @@
 package app.functions;
 
 /** androidx.compose.ui.layout.MeasurePolicy under an invented name (a wrapper of the real policy). */
-public class MeasurePolicy implements b0_2, measure.LayoutPolicy, j1.b0_2, e0.Aliases.Wrapper {
+public class MeasurePolicy implements b0_2, j1.b0_2, e0.Aliases.Wrapper {
     public final Object real;
 
     public MeasurePolicy(Object real) {

@@ -44,7 +44,6 @@ import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.internal.ScopeCoroutine
 import lambda.ComposableLambdas
 import links.UrlClickHandler
-import lookup.ViewModelLookup
 import modifier.Alignment
 import modifier.BiasAlignment
 import modifier.ComposedModifier
@@ -163,7 +162,7 @@ public class MultiLambda(val captured: Any?, val id: Int) : Lambda<Any?>(2), Fun
                 if (owner == null) {
                     throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString())
                 }
-                val model = ViewModelLookup.resolve(owner, composer, 564614654, UserViewModel::class.java, owner, composer,
+                val model = km.a_2.n(owner, composer, 564614654, UserViewModel::class.java, owner, composer,
                     false, false) as UserViewModel
                 val collectedState = BaseUseCase.collectAsState(model.userState, composer)
                 // initialize and refresh run each time this body executes, not just on first

@@ -13,7 +13,6 @@ import nn.Dispatcher;
 import nn.Picasso;
 import nn.PicassoExecutorService;
 import nn.Stats;
-import nn.w_2;
 
 import wo.OkHttpClient;
 import wo.i0_2;
@@ -48,7 +47,7 @@ public final class HttpClientFactory {
         // The memory cache (Picasso's LruCache, sized from the device memory class).
         com.squareup.picasso.LruCache smartImageDecoder = new com.squareup.picasso.LruCache(context);
         PicassoExecutorService producer = new PicassoExecutorService();
-        RequestTransformer logger = w_2.o0;
+        RequestTransformer logger = RequestTransformer.IDENTITY;
         Stats listeners = new Stats(smartImageDecoder);
 
         Dispatcher pmap = new Dispatcher(context, producer, Picasso.l, okHttpNetworkFetcher, smartImageDecoder, listeners);

@@ -12,7 +12,7 @@ import elements.NodeState
 import events.CallbackElement
 import events.StateCallbackElement
 import kotlin.jvm.internal.Lambda
-import modifier.EmptyModifier
+import ui.ModifierCompanion
 import modifier.Modifier
 import modifier.ModifierCallback
 import runtime.Composer
@@ -78,7 +78,7 @@ class ModifierFactory(
                 val state = tonalState as MutableState<Any?>
                 val properties = StateCallbackElement(state, function0)
                 // Builds a fresh composed modifier that is handled by variant 3.
-                val r = ComposedModifiers.composed(EmptyModifier, NoInspectorInfo, ModifierFactory(3, properties))
+                val r = ComposedModifiers.composed(ModifierCompanion.INSTANCE, NoInspectorInfo, ModifierFactory(3, properties))
                 c.end(false)
 
                 r

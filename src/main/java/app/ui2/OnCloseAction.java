@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A remembered click handler (kinds 12 and 17 of a merged lambda; handlers.ClickLambda is its other name): runs the
+ * A remembered click handler (kinds 12 and 17 of a merged lambda): runs the
  * action it was made with.
  */
 public class OnCloseAction implements Function0<Unit> {

@@ -2,7 +2,6 @@ package casino.ui3
 
 import android.graphics.Color
 import app.ui.layout.ContentCanvas
-import base.EventResult2
 import brush.EmptyMarker
 import common.ActionParser
 import drawing.RectPainter
@@ -19,13 +18,13 @@ object GradientOverlayDrawer : Lambda<Unit>(1), (ContentCanvas) -> Unit {
         RectPainter.fillRect(
             drawScope,
             EmptyMarker.gradient(
-                EventResult2(
+                Pair(
                     0.0f,
                     EventType(ActionParser.colorOf(Color.parseColor("#22242D")))
                 ),
-                EventResult2(0.1f, EventType.fadeMiddle),
-                EventResult2(0.9f, EventType.fadeMiddle),
-                EventResult2(1.0f, EventType(ActionParser.colorOf(Color.parseColor("#22242D"))))
+                Pair(0.1f, EventType.fadeMiddle),
+                Pair(0.9f, EventType.fadeMiddle),
+                Pair(1.0f, EventType(ActionParser.colorOf(Color.parseColor("#22242D"))))
             ),
             0L,
             0L,

@@ -3,7 +3,6 @@ package lorvanor.ui
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import hi.g_2
 
 class CreationExtrasProvider(
         private val owner: Lazy<ViewModelStoreOwner>,
@@ -16,7 +15,7 @@ class CreationExtrasProvider(
      */
     override fun invoke(): CreationExtras {
         when (mode) {
-            else -> return g_2.f(owner).let { owner ->
+            else -> return owner.value.let { owner ->
     (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
 }
         }

@@ -12,7 +12,6 @@ import app.state.ResultState;
 import app.state.SuccessState;
 import app.coroutines.BiometricLoginCheckTask;
 import be.evvaria.meridianbet.viewmodel.BiometricLoginViewModel;
-import qo.i0_2;
 
 import javax.crypto.Cipher;
 

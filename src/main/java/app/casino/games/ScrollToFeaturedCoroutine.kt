@@ -2,11 +2,10 @@ package app.casino.games
 
 import compose.MutableValueState
 import androidx.compose.foundation.lazy.LazyListState as ListState
-import scrolling.ScrollActions
 import state.ValueHolder
 
 suspend fun scrollToFeatured(scrollState: ListState, index: ValueHolder) {
     // Throws on the cast unless index is a MutableValueState holding a Number. The value is
     // truncated by toInt.
-    ScrollActions.scrollToItem(scrollState, ((index as MutableValueState).value as Number).toInt())
+    scrollState.scrollToItem(((index as MutableValueState).value as Number).toInt())
 }

@@ -35,10 +35,10 @@ import q1.u_2;
 
 import qo.a0_2;
 
-import app.ui.lambda.k0_2;
-import app.ui.lambda.m_2;
-import app.ui.lambda.n0_2;
-import app.ui.lambda.s_2;
+import r.k0_2;
+import r.m_2;
+import r.n0_2;
+import r.s_2;
 
 import theme.AppColors;
 import theme.AppColorsKt;
@@ -240,7 +240,7 @@ public abstract class CasinoFloatingControlsKt {
             composer.U(148801404);
             AppColors colors = (AppColors) composer.i(AppColorsKt.LocalAppColors);
             composer.p(false);
-            c0.e1_2.a(painter, null, iconModifier, colors.accent, composer, 440, 0);
+            z.e1_2.a(painter, null, iconModifier, colors.accent, composer, 440, 0);
         }
 
         m1_2 scope = composer.r();
@@ -357,7 +357,7 @@ public abstract class CasinoFloatingControlsKt {
             ComposeOutlines.materialize(0, materializer,
                     ComposeOutlines.setViewConfiguration(composer, viewConfiguration, l1.a_2.g, composer), composer,
                     2058660585, -2137368960);
-            c0.e1_2.a(pm.c_2.Y(resId, composer), "", modifier.k(new layouts.MatchParentModifier(false)), r_2.b, composer, 3128, 0);
+            z.e1_2.a(pm.c_2.Y(resId, composer), "", modifier.k(new layouts.MatchParentModifier(false)), r_2.b, composer, 3128, 0);
             ComposeOutlines.endGroups(composer, false, false, true, false);
             composer.p(false);
         }

@@ -27,17 +27,17 @@ import io.Checks;
 import java.util.Iterator;
 import java.util.List;
 
-import layout.Arrangements;
+import layouts.Arrangements;
 import layout.HorizontalArrangement;
 import layout.Padding;
-import layout.Sizing;
+import foundation.SizeKt;
 import layout.Spacing;
 
 import layouts.LayoutHelpers;
 
 import markers.SlotMarkers;
 
-import measure.LayoutPolicy;
+import app.functions.MeasurePolicy;
 
 import modifier.UiModifier;
 
@@ -68,7 +68,7 @@ public abstract class CasinoGamesKt {
         composerImpl.startRestartGroup(-511653020);
         GridColumns columns = new GridColumns();
         // two games per row, 139 per row
-        UiModifier sized = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), (games.size() + 1) / 2 * 139);
+        UiModifier sized = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), (games.size() + 1) / 2 * 139);
         // Height rounds up to whole rows. For example, 5 games give (5 + 1) / 2 = 3 rows, and 3 *
         // 139 = 417. An empty list gives height 0.
         float end;
@@ -156,7 +156,7 @@ public abstract class CasinoGamesKt {
             composerImpl.end(false);
             // The pair holds the measure policy and a callback passed into the content lambda.
             kotlin.Pair policy = WidgetHelpers.rememberMeasurePolicy(constraintScope, (StateValue) stateSlot, measurer, composerImpl);
-            LayoutPolicy measurePolicy = (LayoutPolicy) policy.getFirst();
+            MeasurePolicy measurePolicy = (MeasurePolicy) policy.getFirst();
             Function0 onHelpersChanged = (Function0) policy.getSecond();
             LayoutHelpers.layout(AppConfig.semantics(modifier, false, new PageScrollAction(measurer, 10)),
                     AppConfig.composableLambda(composerImpl, -819890232, new GameItemContent(constraintScope, maskedChanged, onHelpersChanged, url, flag, game, onGameClick)), measurePolicy, composerImpl, 48, 0);

@@ -14,14 +14,14 @@ class a4_2 private constructor() {
         /** textFieldColors(textColor, backgroundColor, focusedIndicatorColor, unfocusedIndicatorColor, disabledIndicatorColor) */
         @JvmStatic
         fun b(textColor: Long, backgroundColor: Long, focusedIndicator: Long, unfocusedIndicator: Long,
-            disabledIndicator: Long, composer: Any?, changed: Int): c0_2 {
+            disabledIndicator: Long, composer: Any?, changed: Int): TextFieldColors {
             var colors: TextFieldColors? = null
             e0.w_2.unwrap(composer).emit {
                 colors = TextFieldDefaults.textFieldColors(textColor = textColor.asColor(),
                     backgroundColor = backgroundColor.asColor(), focusedIndicatorColor = focusedIndicator.asColor(),
                     unfocusedIndicatorColor = unfocusedIndicator.asColor(), disabledIndicatorColor = disabledIndicator.asColor())
             }
-            return c0_2(colors!!)
+            return colors!!
         }
     }
 }

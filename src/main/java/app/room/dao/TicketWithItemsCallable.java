@@ -1,7 +1,5 @@
 package app.room.dao;
 
-import a4.b_2;
-import a4.c_2;
 import android.database.Cursor;
 import androidx.collection.ArrayMap;
 import androidx.room.RoomDatabase;
@@ -17,7 +15,6 @@ import be.evvaria.meridianbet.core.room.model.TicketWithItemsModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import roomutil.DbUtil;
 
 /**
  * Loads one ticket row together with its items. The query is released after one load, so each
@@ -49,59 +46,59 @@ public final class TicketWithItemsCallable implements Callable {
         roomDatabase = this.holder.database;
         converters = this.holder.converters;
         roomSQLiteQuery = this.query;
-        Cursor cursor = a4.c_2.b(roomDatabase, roomSQLiteQuery, true);
+        Cursor cursor = DBUtil.query(roomDatabase, roomSQLiteQuery, true);
         try {
             // Column positions are looked up once by name, so the setters below do not depend on
             // the column order in the query.
-            int idIndex = a4.b_2.b(cursor, "id");
-            int forcedModeIndex = a4.b_2.b(cursor, "forcedMode");
-            int betwinIndex = a4.b_2.b(cursor, "betwin");
-            int bonusAmountIndex = a4.b_2.b(cursor, "bonusAmount");
-            int bonusTotalIndex = a4.b_2.b(cursor, "bonusTotal");
-            int happyHourBonusAmountIndex = a4.b_2.b(cursor, "happyHourBonusAmount");
-            int bonusesIndex = a4.b_2.b(cursor, "bonuses");
-            int maximumBetwinIndex = a4.b_2.b(cursor, "maximumBetwin");
-            int maximumBetwinTaxIndex = a4.b_2.b(cursor, "maximumBetwinTax");
-            int maximumPriceIndex = a4.b_2.b(cursor, "maximumPrice");
-            int minimumBetWinWithBonusesIndex = a4.b_2.b(cursor, "minimumBetWinWithBonuses");
-            int maximumPotentialPayoutIndex = a4.b_2.b(cursor, "maximumPotentialPayout");
-            int minimumPotentialPayoutIndex = a4.b_2.b(cursor, "minimumPotentialPayout");
-            int minimumBetwinIndex = a4.b_2.b(cursor, "minimumBetwin");
-            int minimumBetwinTaxIndex = a4.b_2.b(cursor, "minimumBetwinTax");
-            int minimumPriceIndex = a4.b_2.b(cursor, "minimumPrice");
-            int numberOfCombinationsIndex = a4.b_2.b(cursor, "numberOfCombinations");
-            int payinIndex = a4.b_2.b(cursor, "payin");
-            int payinTaxIndex = a4.b_2.b(cursor, "payinTax");
-            int payoutIndex = a4.b_2.b(cursor, "payout");
-            int stakeIndex = a4.b_2.b(cursor, "stake");
-            int isCurrentIndex = a4.b_2.b(cursor, "isCurrent");
-            int isTemporaryIndex = a4.b_2.b(cursor, "isTemporary");
-            int isScannedIndex = a4.b_2.b(cursor, "isScanned");
-            int minimumWinsIndex = a4.b_2.b(cursor, "minimumWins");
-            int maximumWinsIndex = a4.b_2.b(cursor, "maximumWins");
-            int timestampIndex = a4.b_2.b(cursor, "timestamp");
-            int statusIndex = a4.b_2.b(cursor, "status");
-            int subStatusIndex = a4.b_2.b(cursor, "subStatus");
-            int isReportIndex = a4.b_2.b(cursor, "isReport");
-            int ticketTypeIndex = a4.b_2.b(cursor, "ticketType");
-            int temporaryTicketCodeIndex = a4.b_2.b(cursor, "temporaryTicketCode");
-            int cashOutAmountIndex = a4.b_2.b(cursor, "cashOutAmount");
-            int numberOfCombinationsForSystemIndex = a4.b_2.b(cursor, "numberOfCombinationsForSystem");
-            int isBonusAccountChooseIndex = a4.b_2.b(cursor, "isBonusAccountChoose");
-            int isSportBonusAccountChooseIndex = a4.b_2.b(cursor, "isSportBonusAccountChoose");
-            int maximumBetwinSetByAlarmIndex = a4.b_2.b(cursor, "maximumBetwinSetByAlarm");
-            int violatedConstraintsIndex = a4.b_2.b(cursor, "violatedConstraints");
-            int hasChangesInStatusIndex = a4.b_2.b(cursor, "hasChangesInStatus");
-            int automaticCashOutAmountIndex = a4.b_2.b(cursor, "automaticCashOutAmount");
-            int maxAutomaticCashOutAmountIndex = a4.b_2.b(cursor, "maxAutomaticCashOutAmount");
-            int minAutomaticCashOutAmountIndex = a4.b_2.b(cursor, "minAutomaticCashOutAmount");
-            int splitTicketIndex = a4.b_2.b(cursor, "splitTicket");
-            int recommendedSplitTicketNumberIndex = a4.b_2.b(cursor, "recommendedSplitTicketNumber");
-            int chosenSplitTicketNumberIndex = a4.b_2.b(cursor, "chosenSplitTicketNumber");
-            int forceUpdatePayinIndex = a4.b_2.b(cursor, "forceUpdatePayin");
-            int isTicketReportExpandedIndex = a4.b_2.b(cursor, "isTicketReportExpanded");
-            int isTicketDetailsCollectedIndex = a4.b_2.b(cursor, "isTicketDetailsCollected");
-            int scrollToItemIndex = a4.b_2.b(cursor, "scrollToItem");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int forcedModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "forcedMode");
+            int betwinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "betwin");
+            int bonusAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bonusAmount");
+            int bonusTotalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bonusTotal");
+            int happyHourBonusAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "happyHourBonusAmount");
+            int bonusesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bonuses");
+            int maximumBetwinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maximumBetwin");
+            int maximumBetwinTaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maximumBetwinTax");
+            int maximumPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maximumPrice");
+            int minimumBetWinWithBonusesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minimumBetWinWithBonuses");
+            int maximumPotentialPayoutIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maximumPotentialPayout");
+            int minimumPotentialPayoutIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minimumPotentialPayout");
+            int minimumBetwinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minimumBetwin");
+            int minimumBetwinTaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minimumBetwinTax");
+            int minimumPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minimumPrice");
+            int numberOfCombinationsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "numberOfCombinations");
+            int payinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "payin");
+            int payinTaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "payinTax");
+            int payoutIndex = CursorUtil.getColumnIndexOrThrow(cursor, "payout");
+            int stakeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stake");
+            int isCurrentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCurrent");
+            int isTemporaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTemporary");
+            int isScannedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isScanned");
+            int minimumWinsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minimumWins");
+            int maximumWinsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maximumWins");
+            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int subStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subStatus");
+            int isReportIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isReport");
+            int ticketTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ticketType");
+            int temporaryTicketCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "temporaryTicketCode");
+            int cashOutAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cashOutAmount");
+            int numberOfCombinationsForSystemIndex = CursorUtil.getColumnIndexOrThrow(cursor, "numberOfCombinationsForSystem");
+            int isBonusAccountChooseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isBonusAccountChoose");
+            int isSportBonusAccountChooseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSportBonusAccountChoose");
+            int maximumBetwinSetByAlarmIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maximumBetwinSetByAlarm");
+            int violatedConstraintsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "violatedConstraints");
+            int hasChangesInStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasChangesInStatus");
+            int automaticCashOutAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "automaticCashOutAmount");
+            int maxAutomaticCashOutAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxAutomaticCashOutAmount");
+            int minAutomaticCashOutAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minAutomaticCashOutAmount");
+            int splitTicketIndex = CursorUtil.getColumnIndexOrThrow(cursor, "splitTicket");
+            int recommendedSplitTicketNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recommendedSplitTicketNumber");
+            int chosenSplitTicketNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chosenSplitTicketNumber");
+            int forceUpdatePayinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "forceUpdatePayin");
+            int isTicketReportExpandedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTicketReportExpanded");
+            int isTicketDetailsCollectedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isTicketDetailsCollected");
+            int scrollToItemIndex = CursorUtil.getColumnIndexOrThrow(cursor, "scrollToItem");
             // The map goes from ticket id to that ticket's item list.
             ArrayMap arrayMap = new ArrayMap();
             while (cursor.moveToNext()) {
@@ -220,7 +217,6 @@ public final class TicketWithItemsCallable implements Callable {
         }
     }
 
-    // ---- formerly in TicketWithItemsCallable.2.java
   /**
    * Returns null when the query yields no rows. Otherwise it returns a model whose ticket is null
    * only when every ticket column in the first row is NULL. The items list is never null. Rows
@@ -959,7 +955,6 @@ public final class TicketWithItemsCallable implements Callable {
     }
   }
 
-    // ---- formerly in TicketWithItemsCallable.3.java
     // Reads the first ticket row, or null when the query returns nothing; releases the query afterwards.
     private TicketModel readTicket() {
         TicketItemDao ticketItemDao = this.holder;
@@ -969,58 +964,58 @@ public final class TicketWithItemsCallable implements Callable {
 
         // The cursor opened here is closed in the finally block below, whether the read succeeds
         // or throws.
-        final Cursor cursor = c_2.b(database, query, false);
+        final Cursor cursor = DBUtil.query(database, query, false);
         TicketModel value;
         try {
-            final int columnIndexOrThrow = b_2.b(cursor, "id");
-            final int columnIndexOrThrow2 = b_2.b(cursor, "forcedMode");
-            final int columnIndexOrThrow3 = b_2.b(cursor, "betwin");
-            final int columnIndexOrThrow4 = b_2.b(cursor, "bonusAmount");
-            final int columnIndexOrThrow5 = b_2.b(cursor, "bonusTotal");
-            final int columnIndexOrThrow6 = b_2.b(cursor, "happyHourBonusAmount");
-            final int columnIndexOrThrow7 = b_2.b(cursor, "bonuses");
-            final int columnIndexOrThrow8 = b_2.b(cursor, "maximumBetwin");
-            final int columnIndexOrThrow9 = b_2.b(cursor, "maximumBetwinTax");
-            final int columnIndexOrThrow10 = b_2.b(cursor, "maximumPrice");
-            final int columnIndexOrThrow11 = b_2.b(cursor, "minimumBetWinWithBonuses");
-            final int columnIndexOrThrow12 = b_2.b(cursor, "maximumPotentialPayout");
-            final int columnIndexOrThrow13 = b_2.b(cursor, "minimumPotentialPayout");
-            final int columnIndexOrThrow14 = b_2.b(cursor, "minimumBetwin");
-            final int columnIndexOrThrow15 = b_2.b(cursor, "minimumBetwinTax");
-            final int columnIndexOrThrow16 = b_2.b(cursor, "minimumPrice");
-            final int columnIndexOrThrow17 = b_2.b(cursor, "numberOfCombinations");
-            final int columnIndexOrThrow18 = b_2.b(cursor, "payin");
-            final int columnIndexOrThrow19 = b_2.b(cursor, "payinTax");
-            final int columnIndexOrThrow20 = b_2.b(cursor, "payout");
-            final int columnIndexOrThrow21 = b_2.b(cursor, "stake");
-            final int columnIndexOrThrow22 = b_2.b(cursor, "isCurrent");
-            final int columnIndexOrThrow23 = b_2.b(cursor, "isTemporary");
-            final int columnIndexOrThrow24 = b_2.b(cursor, "isScanned");
-            final int columnIndexOrThrow25 = b_2.b(cursor, "minimumWins");
-            final int columnIndexOrThrow26 = b_2.b(cursor, "maximumWins");
-            final int columnIndexOrThrow27 = b_2.b(cursor, "timestamp");
-            final int columnIndexOrThrow28 = b_2.b(cursor, "status");
-            final int columnIndexOrThrow29 = b_2.b(cursor, "subStatus");
-            final int columnIndexOrThrow30 = b_2.b(cursor, "isReport");
-            final int columnIndexOrThrow31 = b_2.b(cursor, "ticketType");
-            final int columnIndexOrThrow32 = b_2.b(cursor, "temporaryTicketCode");
-            final int columnIndexOrThrow33 = b_2.b(cursor, "cashOutAmount");
-            final int columnIndexOrThrow34 = b_2.b(cursor, "numberOfCombinationsForSystem");
-            final int columnIndexOrThrow35 = b_2.b(cursor, "isBonusAccountChoose");
-            final int columnIndexOrThrow36 = b_2.b(cursor, "isSportBonusAccountChoose");
-            final int columnIndexOrThrow37 = b_2.b(cursor, "maximumBetwinSetByAlarm");
-            final int columnIndexOrThrow38 = b_2.b(cursor, "violatedConstraints");
-            final int columnIndexOrThrow39 = b_2.b(cursor, "hasChangesInStatus");
-            final int columnIndexOrThrow40 = b_2.b(cursor, "automaticCashOutAmount");
-            final int columnIndexOrThrow41 = b_2.b(cursor, "maxAutomaticCashOutAmount");
-            final int columnIndexOrThrow42 = b_2.b(cursor, "minAutomaticCashOutAmount");
-            final int columnIndexOrThrow43 = b_2.b(cursor, "splitTicket");
-            final int columnIndexOrThrow44 = b_2.b(cursor, "recommendedSplitTicketNumber");
-            final int columnIndexOrThrow45 = b_2.b(cursor, "chosenSplitTicketNumber");
-            final int columnIndexOrThrow46 = b_2.b(cursor, "forceUpdatePayin");
-            final int columnIndexOrThrow47 = b_2.b(cursor, "isTicketReportExpanded");
-            final int columnIndexOrThrow48 = b_2.b(cursor, "isTicketDetailsCollected");
-            final int columnIndexOrThrow49 = b_2.b(cursor, "scrollToItem");
+            final int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "forcedMode");
+            final int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "betwin");
+            final int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "bonusAmount");
+            final int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "bonusTotal");
+            final int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "happyHourBonusAmount");
+            final int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "bonuses");
+            final int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "maximumBetwin");
+            final int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "maximumBetwinTax");
+            final int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "maximumPrice");
+            final int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "minimumBetWinWithBonuses");
+            final int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "maximumPotentialPayout");
+            final int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "minimumPotentialPayout");
+            final int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursor, "minimumBetwin");
+            final int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(cursor, "minimumBetwinTax");
+            final int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(cursor, "minimumPrice");
+            final int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(cursor, "numberOfCombinations");
+            final int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(cursor, "payin");
+            final int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(cursor, "payinTax");
+            final int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(cursor, "payout");
+            final int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(cursor, "stake");
+            final int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(cursor, "isCurrent");
+            final int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(cursor, "isTemporary");
+            final int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(cursor, "isScanned");
+            final int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(cursor, "minimumWins");
+            final int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(cursor, "maximumWins");
+            final int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            final int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(cursor, "subStatus");
+            final int columnIndexOrThrow30 = CursorUtil.getColumnIndexOrThrow(cursor, "isReport");
+            final int columnIndexOrThrow31 = CursorUtil.getColumnIndexOrThrow(cursor, "ticketType");
+            final int columnIndexOrThrow32 = CursorUtil.getColumnIndexOrThrow(cursor, "temporaryTicketCode");
+            final int columnIndexOrThrow33 = CursorUtil.getColumnIndexOrThrow(cursor, "cashOutAmount");
+            final int columnIndexOrThrow34 = CursorUtil.getColumnIndexOrThrow(cursor, "numberOfCombinationsForSystem");
+            final int columnIndexOrThrow35 = CursorUtil.getColumnIndexOrThrow(cursor, "isBonusAccountChoose");
+            final int columnIndexOrThrow36 = CursorUtil.getColumnIndexOrThrow(cursor, "isSportBonusAccountChoose");
+            final int columnIndexOrThrow37 = CursorUtil.getColumnIndexOrThrow(cursor, "maximumBetwinSetByAlarm");
+            final int columnIndexOrThrow38 = CursorUtil.getColumnIndexOrThrow(cursor, "violatedConstraints");
+            final int columnIndexOrThrow39 = CursorUtil.getColumnIndexOrThrow(cursor, "hasChangesInStatus");
+            final int columnIndexOrThrow40 = CursorUtil.getColumnIndexOrThrow(cursor, "automaticCashOutAmount");
+            final int columnIndexOrThrow41 = CursorUtil.getColumnIndexOrThrow(cursor, "maxAutomaticCashOutAmount");
+            final int columnIndexOrThrow42 = CursorUtil.getColumnIndexOrThrow(cursor, "minAutomaticCashOutAmount");
+            final int columnIndexOrThrow43 = CursorUtil.getColumnIndexOrThrow(cursor, "splitTicket");
+            final int columnIndexOrThrow44 = CursorUtil.getColumnIndexOrThrow(cursor, "recommendedSplitTicketNumber");
+            final int columnIndexOrThrow45 = CursorUtil.getColumnIndexOrThrow(cursor, "chosenSplitTicketNumber");
+            final int columnIndexOrThrow46 = CursorUtil.getColumnIndexOrThrow(cursor, "forceUpdatePayin");
+            final int columnIndexOrThrow47 = CursorUtil.getColumnIndexOrThrow(cursor, "isTicketReportExpanded");
+            final int columnIndexOrThrow48 = CursorUtil.getColumnIndexOrThrow(cursor, "isTicketDetailsCollected");
+            final int columnIndexOrThrow49 = CursorUtil.getColumnIndexOrThrow(cursor, "scrollToItem");
             // null is the result whenever the cursor has no rows. Callers must handle a missing
             // ticket.
             value = null;
@@ -1264,59 +1259,59 @@ public final class TicketWithItemsCallable implements Callable {
 
         // The query itself is not released here. The same query object is still referenced by this
         // instance after the method returns.
-        final Cursor cursor = c_2.b(database, this.query, true);
+        final Cursor cursor = DBUtil.query(database, this.query, true);
         try {
             // Column positions are resolved once before the loops and reused for every row in both
             // passes.
-            final int columnIndexOrThrow = b_2.b(cursor, "id");
-            final int columnIndexOrThrow2 = b_2.b(cursor, "forcedMode");
-            final int columnIndexOrThrow3 = b_2.b(cursor, "betwin");
-            final int columnIndexOrThrow4 = b_2.b(cursor, "bonusAmount");
-            final int columnIndexOrThrow5 = b_2.b(cursor, "bonusTotal");
-            final int columnIndexOrThrow6 = b_2.b(cursor, "happyHourBonusAmount");
-            final int columnIndexOrThrow7 = b_2.b(cursor, "bonuses");
-            final int columnIndexOrThrow8 = b_2.b(cursor, "maximumBetwin");
-            final int columnIndexOrThrow9 = b_2.b(cursor, "maximumBetwinTax");
-            final int columnIndexOrThrow10 = b_2.b(cursor, "maximumPrice");
-            final int columnIndexOrThrow11 = b_2.b(cursor, "minimumBetWinWithBonuses");
-            final int columnIndexOrThrow12 = b_2.b(cursor, "maximumPotentialPayout");
-            final int columnIndexOrThrow13 = b_2.b(cursor, "minimumPotentialPayout");
-            final int columnIndexOrThrow14 = b_2.b(cursor, "minimumBetwin");
-            final int columnIndexOrThrow15 = b_2.b(cursor, "minimumBetwinTax");
-            final int columnIndexOrThrow16 = b_2.b(cursor, "minimumPrice");
-            final int columnIndexOrThrow17 = b_2.b(cursor, "numberOfCombinations");
-            final int columnIndexOrThrow18 = b_2.b(cursor, "payin");
-            final int columnIndexOrThrow19 = b_2.b(cursor, "payinTax");
-            final int columnIndexOrThrow20 = b_2.b(cursor, "payout");
-            final int columnIndexOrThrow21 = b_2.b(cursor, "stake");
-            final int columnIndexOrThrow22 = b_2.b(cursor, "isCurrent");
-            final int columnIndexOrThrow23 = b_2.b(cursor, "isTemporary");
-            final int columnIndexOrThrow24 = b_2.b(cursor, "isScanned");
-            final int columnIndexOrThrow25 = b_2.b(cursor, "minimumWins");
-            final int columnIndexOrThrow26 = b_2.b(cursor, "maximumWins");
-            final int columnIndexOrThrow27 = b_2.b(cursor, "timestamp");
-            final int columnIndexOrThrow28 = b_2.b(cursor, "status");
-            final int columnIndexOrThrow29 = b_2.b(cursor, "subStatus");
-            final int columnIndexOrThrow30 = b_2.b(cursor, "isReport");
-            final int columnIndexOrThrow31 = b_2.b(cursor, "ticketType");
-            final int columnIndexOrThrow32 = b_2.b(cursor, "temporaryTicketCode");
-            final int columnIndexOrThrow33 = b_2.b(cursor, "cashOutAmount");
-            final int columnIndexOrThrow34 = b_2.b(cursor, "numberOfCombinationsForSystem");
-            final int columnIndexOrThrow35 = b_2.b(cursor, "isBonusAccountChoose");
-            final int columnIndexOrThrow36 = b_2.b(cursor, "isSportBonusAccountChoose");
-            final int columnIndexOrThrow37 = b_2.b(cursor, "maximumBetwinSetByAlarm");
-            final int columnIndexOrThrow38 = b_2.b(cursor, "violatedConstraints");
-            final int columnIndexOrThrow39 = b_2.b(cursor, "hasChangesInStatus");
-            final int columnIndexOrThrow40 = b_2.b(cursor, "automaticCashOutAmount");
-            final int columnIndexOrThrow41 = b_2.b(cursor, "maxAutomaticCashOutAmount");
-            final int columnIndexOrThrow42 = b_2.b(cursor, "minAutomaticCashOutAmount");
-            final int columnIndexOrThrow43 = b_2.b(cursor, "splitTicket");
-            final int columnIndexOrThrow44 = b_2.b(cursor, "recommendedSplitTicketNumber");
-            final int columnIndexOrThrow45 = b_2.b(cursor, "chosenSplitTicketNumber");
-            final int columnIndexOrThrow46 = b_2.b(cursor, "forceUpdatePayin");
-            final int columnIndexOrThrow47 = b_2.b(cursor, "isTicketReportExpanded");
-            final int columnIndexOrThrow48 = b_2.b(cursor, "isTicketDetailsCollected");
-            final int columnIndexOrThrow49 = b_2.b(cursor, "scrollToItem");
+            final int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "forcedMode");
+            final int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "betwin");
+            final int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(cursor, "bonusAmount");
+            final int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(cursor, "bonusTotal");
+            final int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(cursor, "happyHourBonusAmount");
+            final int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(cursor, "bonuses");
+            final int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(cursor, "maximumBetwin");
+            final int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(cursor, "maximumBetwinTax");
+            final int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(cursor, "maximumPrice");
+            final int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(cursor, "minimumBetWinWithBonuses");
+            final int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(cursor, "maximumPotentialPayout");
+            final int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(cursor, "minimumPotentialPayout");
+            final int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(cursor, "minimumBetwin");
+            final int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(cursor, "minimumBetwinTax");
+            final int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(cursor, "minimumPrice");
+            final int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(cursor, "numberOfCombinations");
+            final int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(cursor, "payin");
+            final int columnIndexOrThrow19 = CursorUtil.getColumnIndexOrThrow(cursor, "payinTax");
+            final int columnIndexOrThrow20 = CursorUtil.getColumnIndexOrThrow(cursor, "payout");
+            final int columnIndexOrThrow21 = CursorUtil.getColumnIndexOrThrow(cursor, "stake");
+            final int columnIndexOrThrow22 = CursorUtil.getColumnIndexOrThrow(cursor, "isCurrent");
+            final int columnIndexOrThrow23 = CursorUtil.getColumnIndexOrThrow(cursor, "isTemporary");
+            final int columnIndexOrThrow24 = CursorUtil.getColumnIndexOrThrow(cursor, "isScanned");
+            final int columnIndexOrThrow25 = CursorUtil.getColumnIndexOrThrow(cursor, "minimumWins");
+            final int columnIndexOrThrow26 = CursorUtil.getColumnIndexOrThrow(cursor, "maximumWins");
+            final int columnIndexOrThrow27 = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            final int columnIndexOrThrow28 = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int columnIndexOrThrow29 = CursorUtil.getColumnIndexOrThrow(cursor, "subStatus");
+            final int columnIndexOrThrow30 = CursorUtil.getColumnIndexOrThrow(cursor, "isReport");
+            final int columnIndexOrThrow31 = CursorUtil.getColumnIndexOrThrow(cursor, "ticketType");
+            final int columnIndexOrThrow32 = CursorUtil.getColumnIndexOrThrow(cursor, "temporaryTicketCode");
+            final int columnIndexOrThrow33 = CursorUtil.getColumnIndexOrThrow(cursor, "cashOutAmount");
+            final int columnIndexOrThrow34 = CursorUtil.getColumnIndexOrThrow(cursor, "numberOfCombinationsForSystem");
+            final int columnIndexOrThrow35 = CursorUtil.getColumnIndexOrThrow(cursor, "isBonusAccountChoose");
+            final int columnIndexOrThrow36 = CursorUtil.getColumnIndexOrThrow(cursor, "isSportBonusAccountChoose");
+            final int columnIndexOrThrow37 = CursorUtil.getColumnIndexOrThrow(cursor, "maximumBetwinSetByAlarm");
+            final int columnIndexOrThrow38 = CursorUtil.getColumnIndexOrThrow(cursor, "violatedConstraints");
+            final int columnIndexOrThrow39 = CursorUtil.getColumnIndexOrThrow(cursor, "hasChangesInStatus");
+            final int columnIndexOrThrow40 = CursorUtil.getColumnIndexOrThrow(cursor, "automaticCashOutAmount");
+            final int columnIndexOrThrow41 = CursorUtil.getColumnIndexOrThrow(cursor, "maxAutomaticCashOutAmount");
+            final int columnIndexOrThrow42 = CursorUtil.getColumnIndexOrThrow(cursor, "minAutomaticCashOutAmount");
+            final int columnIndexOrThrow43 = CursorUtil.getColumnIndexOrThrow(cursor, "splitTicket");
+            final int columnIndexOrThrow44 = CursorUtil.getColumnIndexOrThrow(cursor, "recommendedSplitTicketNumber");
+            final int columnIndexOrThrow45 = CursorUtil.getColumnIndexOrThrow(cursor, "chosenSplitTicketNumber");
+            final int columnIndexOrThrow46 = CursorUtil.getColumnIndexOrThrow(cursor, "forceUpdatePayin");
+            final int columnIndexOrThrow47 = CursorUtil.getColumnIndexOrThrow(cursor, "isTicketReportExpanded");
+            final int columnIndexOrThrow48 = CursorUtil.getColumnIndexOrThrow(cursor, "isTicketDetailsCollected");
+            final int columnIndexOrThrow49 = CursorUtil.getColumnIndexOrThrow(cursor, "scrollToItem");
             // The map is keyed by ticket id. After the first pass it holds one empty list per
             // distinct id found in the result.
             final ArrayMap arrayMap = new ArrayMap();
@@ -1560,7 +1555,6 @@ public final class TicketWithItemsCallable implements Callable {
         }
     }
 
-    // ---- formerly in TicketWithItemsCallable.4.java
     /**
      * @return A list of every 'Ticket' relation and every 'TicketItem' associated with it.
      */
@@ -1954,7 +1948,6 @@ public final class TicketWithItemsCallable implements Callable {
         }
     }
 
-    // ---- formerly in TicketWithItemsCallable.5.java
     /**
      * Runs the query and turns every row into a TicketItemModel built in a single constructor
      * call. Returns an empty list when no row matches.
@@ -2858,7 +2851,6 @@ public final class TicketWithItemsCallable implements Callable {
         return _result;
     }
 
-    // ---- formerly in TicketWithItemsCallable.6.java
     /**
      * Runs the query and returns one TicketModel per row, in cursor order. The query must select
      * every column looked up below under exactly these names, or the lookup fails before any row
@@ -3164,7 +3156,6 @@ public final class TicketWithItemsCallable implements Callable {
         }
     }
 
-    // ---- formerly in TicketWithItemsCallable.7.java
     /**
      * Reads at most one ticket. Only kind 4 runs the query inline; every other kind is handed to
      * readTicket. Returns null when the query yields no rows.
@@ -3530,7 +3521,6 @@ public final class TicketWithItemsCallable implements Callable {
         }
     }
 
-    // ---- formerly in TicketWithItemsCallable.8.java
 	/**
 	 * Returns one entry per result row; for case 6 the cursor is closed before returning, even
 	 * when reading or fetching items throws.
@@ -3541,7 +3531,7 @@ public final class TicketWithItemsCallable implements Callable {
 				{
 					TicketItemDao dao = this.holder;
 					RoomDatabase database = dao.database;
-					Cursor cursor = DbUtil.query(database, query, true);
+					Cursor cursor = DBUtil.query(database, query, true);
 					ArrayList list;
 					try {
 						int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -3750,7 +3740,6 @@ public final class TicketWithItemsCallable implements Callable {
 		}
 	}
 
-    // ---- formerly in TicketWithItemsCallable.9.java
     @Override
     public final Object call() {
         int i;

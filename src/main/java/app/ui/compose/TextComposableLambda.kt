@@ -5,7 +5,7 @@ import app.casino.games.CasinoGamesGrid
 import f2.j_2 as BetSlipHolder
 import kotlin.jvm.internal.Lambda
 import app.casino.model.CasinoGamePreviewUI as GameItem
-import modifier.EmptyModifier
+import ui.ModifierCompanion
 import modifier.UiModifier
 import runtime.ComposeContext
 import runtime.ComposeContextImpl
@@ -60,7 +60,7 @@ internal class TextComposableLambda : Lambda<Unit>, Function2<ComposeContext, In
         val state = jalvedorCheckbox.current()
         val style = state.thumb()
         state.track()
-        val styled = BetSlipHolder.constrainAs(EmptyModifier, style, JalveDorPadding)
+        val styled = BetSlipHolder.constrainAs(ModifierCompanion.INSTANCE, style, JalveDorPadding)
         // The forwarded flags keep only the 0x70, 0x380, 0xe000 and 0x70000 ranges of extraFlags
         // and always add 0x1000.
         CasinoGamesGrid.GameCardWithLabel(

@@ -16,9 +16,9 @@ import be.evvaria.meridianbet.common.R
 import app.flow.transform.x4_2
 import ji.d1_2
 import qo.a0_2
-import app.ui.lambda.k0_2
-import app.ui.lambda.m_2
-import app.ui.lambda.n0_2
+import r.k0_2
+import r.m_2
+import r.n0_2
 import theme.AppTextStyles
 import app.ui.compose.e1_2
 

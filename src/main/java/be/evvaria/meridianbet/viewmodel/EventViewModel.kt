@@ -23,9 +23,6 @@ import be.evvaria.meridianbet.core.modelui.LiveSportFilterUI
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
 import app.braratro.ServiceUseCases
 import coroutine.AppScope
-import coroutine.CoroutineDispatchers
-import coroutine.JobHandle
-import coroutine.WorkerHandle
 import app.data.repository.AccountRepository
 import app.event.EventUseCase
 import app.event.GetEventByIdUseCase
@@ -105,11 +102,11 @@ class EventViewModel(
         }
     }
 
-    var liveJob: JobHandle? = null
+    var liveJob: Job? = null
     /** The running load and the one waiting behind it, which app.coroutines.EventJobReset and eventJobRestart drop. */
     var loadJob: Job? = null
     var pendingLoad: Any? = null
-    var updatesJob: WorkerHandle? = null
+    var updatesJob: Job? = null
     var isInitialized = false
 
     // Flag to prevent redundant trigger calls
@@ -172,7 +169,7 @@ class EventViewModel(
     ) {
         CoroutineLauncher.launch(
             viewModelScope,
-            CoroutineDispatchers.background,
+            Dispatchers.IO,
             0,
             FetchEventsTask(this, sportId, drawerMenuItemId, isSport, isAZ, isZA, null),
             2
@@ -183,7 +180,7 @@ class EventViewModel(
     fun loadEventsByType(type: Int, drawerMenuItemId: Long) {
         CoroutineLauncher.launch(
             viewModelScope,
-            CoroutineDispatchers.background,
+            Dispatchers.IO,
             0,
             LoadEventsByTypeTask(this, drawerMenuItemId, type, null),
             2
@@ -199,13 +196,13 @@ class EventViewModel(
         // The flag is set before the task is queued, so a call made while it runs returns at the
         // check above. SetEventLoadingTask sets it back once the event is fetched.
         isTriggerLoading = true
-        viewModelScope.launch(CoroutineDispatchers.background) { SetEventLoadingTask(this@EventViewModel, id).run() }
+        viewModelScope.launch(Dispatchers.IO) { SetEventLoadingTask(this@EventViewModel, id).run() }
     }
 
     fun loadLeaguesByRegion(regionId: Long) {
         CoroutineLauncher.async(
             viewModelScope,
-            CoroutineDispatchers.background,
+            Dispatchers.IO,
             LoadLeaguesByRegionTask(this, regionId, null),
             2
         )
@@ -215,7 +212,7 @@ class EventViewModel(
         // Runs in the application-wide scope, not the view model's
         CoroutineLauncher.launch(
             AppScope.instance,
-            CoroutineDispatchers.background,
+            Dispatchers.IO,
             0,
             LoadLeaguesTask(this, sportId, null),
             2
@@ -227,7 +224,7 @@ class EventViewModel(
         loadingState.postValue(ResultEvent(SuccessState(null, true)))
         CoroutineLauncher.launch(
             viewModelScope,
-            CoroutineDispatchers.background,
+            Dispatchers.IO,
             0,
             LoadLiveEventsTask(this, eventId, isFavoriteEvent, null),
             2
@@ -241,7 +238,7 @@ class EventViewModel(
         CoroutineLauncher.launch(viewModelScope, null, 0, EventMarketsUpdatesTask(this, eventId, null), 3)
         CoroutineLauncher.launch(
             viewModelScope,
-            CoroutineDispatchers.background,
+            Dispatchers.IO,
             0,
             LoadEventMarketsTask(this, eventId, null),
             2

@@ -1,18 +1,16 @@
 package be.evvaria.meridianbet.common.util
 
-import go.g_2
-import go.l_2
 import java.math.BigDecimal
 import java.util.regex.Pattern
 
 object BankAccountUtil {
     /**
-     * Returns g_2(-1, 1) for an empty regex without probing; otherwise probes with growing runs of
+     * Returns Pair(-1, 1) for an empty regex without probing; otherwise probes with growing runs of
      * ones and tags the result with 2.
      */
-    fun detectAccountBalkanLength(prefix: String, regex: String, parts: l_2): g_2 {
+    fun detectAccountBalkanLength(prefix: String, regex: String, parts: Triple<String, String, String>): Pair<Int, Int> {
         if (regex.isEmpty()) {
-            return g_2(-1, 1)
+            return Pair(-1, 1)
         }
         var stop = false
         var constant = prefix.length
@@ -26,7 +24,7 @@ object BankAccountUtil {
             constant += 1
             stop = isValidAccountNumber(regex, account, parts)
             if (constant > maxLength) {
-                if (!stop) return g_2(-1, 2)
+                if (!stop) return Pair(-1, 2)
                 stop = true
             }
         }
@@ -35,15 +33,15 @@ object BankAccountUtil {
         var accountLength = constant - prefixLengh - 2
         var accountDiff = -1
         if (accountLength != accountDiff && regex.isNotEmpty())
-            return g_2(accountLength, 2)
+            return Pair(accountLength, 2)
         else
-            return g_2(accountDiff, 2)
+            return Pair(accountDiff, 2)
     }
 
-    fun isValidAccountNumber(regex: String, bankAccount: String, parts: l_2): Boolean {
-        // With no regex, validity depends only on parts.d, e and f being non-empty.
+    fun isValidAccountNumber(regex: String, bankAccount: String, parts: Triple<String, String, String>): Boolean {
+        // With no regex, validity depends only on parts.first, second and third being non-empty.
         return if (regex.isEmpty()) {
-            (parts.d.isNotEmpty() && parts.e.isNotEmpty() && parts.f.isNotEmpty())
+            (parts.first.isNotEmpty() && parts.second.isNotEmpty() && parts.third.isNotEmpty())
         } else
             Pattern.compile(regex).matcher(bankAccount).matches()
     }

@@ -1,8 +1,0 @@
-package factories;
-
-/** DefaultViewModelFactories under another invented name. */
-public final class ViewModelFactories extends HiltViewModelFactories {
-
-    private ViewModelFactories() {
-    }
-}

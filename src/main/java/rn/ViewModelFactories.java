@@ -1,8 +1,0 @@
-package rn;
-
-/** DefaultViewModelFactories under another invented name. */
-public final class ViewModelFactories extends factories.HiltViewModelFactories {
-
-    private ViewModelFactories() {
-    }
-}

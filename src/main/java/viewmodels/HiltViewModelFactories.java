@@ -1,8 +1,0 @@
-package viewmodels;
-
-/** DefaultViewModelFactories under another invented name. */
-public final class HiltViewModelFactories extends factories.HiltViewModelFactories {
-
-    private HiltViewModelFactories() {
-    }
-}
