@@ -38,11 +38,13 @@ class ErrorHandler(
 ) : Lambda<Any?>(0), () -> Any? {
 
     /**
-     * Steps 0 to 24 run only for their side effect and yield Unit. The input must match the type
-     * that kind expects, or the cast throws ClassCastException.
+     * Kind 23 yields the bank transfer widget of its withdraw binding; every other kind runs only
+     * for its side effect and yields Unit. The input must match the type that kind expects, or the
+     * cast throws ClassCastException.
      */
     override fun invoke(): Any? {
         return when (kind) {
+            23 -> (input as FragmentWithdrawBinding).bankTransferWidget as MainBankTransferWidget
             else -> {
                 invoke2()
                 Unit

@@ -1,6 +1,7 @@
 package be.evvaria.meridianbet
 
 import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.EditText
@@ -17,6 +18,7 @@ import app.belberio.PaymentDetailsFragment
 import app.dialogs.ToastDialog
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import be.evvaria.meridianbet.auth.data.local.dao.AuthDao
 import be.evvaria.meridianbet.core.service.push.firebase.FirebaseServiceImpl
 import be.evvaria.meridianbet.ui.HomeActivity
 import com.google.firebase.messaging.RemoteMessage
@@ -200,6 +202,24 @@ class AccountScreensTest : AccountScreens() {
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.button_login_logout_user)!!.performClick()
         waitFor("signed out") { appToken() != token }
         assertEquals(401, accountAs(token).responseCode)
+    }
+
+    /** A sign-in keeps its tokens in encrypted storage only; tokens an older version left in plain preferences move back into it. */
+    @Test
+    fun signInKeepsTheTokensOutOfPlainPreferences() {
+        signedIn("tom@example.com", "secret21")
+        val plain = RuntimeEnvironment.getApplication().getSharedPreferences(AuthDao.APP_SHARED_PREF, Context.MODE_PRIVATE)
+        val token = appToken()
+        assertEquals(200, accountAs(token).responseCode)
+        assertNull(plain.getString(AuthDao.ACCESS_TOKEN, null))
+        assertNull(plain.getString(AuthDao.REFRESH_TOKEN, null))
+        val dao = AuthDao(RuntimeEnvironment.getApplication())
+        val data = dao.read()!!
+        plain.edit().putString(AuthDao.ACCESS_TOKEN, data.accessToken).putString(AuthDao.REFRESH_TOKEN, data.refreshToken).commit()
+        dao.save(data.copy(accessToken = "", refreshToken = ""))
+        assertEquals(token, appToken())
+        assertEquals(data.refreshToken, dao.getRefreshToken())
+        assertNull(plain.getString(AuthDao.ACCESS_TOKEN, null))
     }
 
     /** The one-time code the stand-in "sent", typed in the code dialog, signs in and closes both dialogs. */

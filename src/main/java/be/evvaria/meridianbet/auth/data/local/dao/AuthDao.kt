@@ -35,11 +35,6 @@ internal class AuthDao(private val context: Context) {
     }
 
     fun save(oauthData: OauthData) {
-        // Tokens go to plain preferences with a synchronous commit before the encrypted write, so
-        // they are kept even when encrypted storage is unavailable and the method returns early.
-        context.getSharedPreferences(APP_SHARED_PREF, Context.MODE_PRIVATE).edit().putString(ACCESS_TOKEN, oauthData.accessToken).commit() // Save token in shared preferences also
-        context.getSharedPreferences(APP_SHARED_PREF, Context.MODE_PRIVATE).edit().putString(REFRESH_TOKEN, oauthData.refreshToken).commit() // Save token in shared preferences also
-
         val encryptedSharedPreferences = EncryptedSharedPreferencesProvider(context).getEncryptedSharedPreferences() ?: return
         encryptedSharedPreferences.edit().putString(APP_AUTH_KEY, Gson().toJson(oauthData)).apply()
         memoryData = oauthData
@@ -73,34 +68,32 @@ internal class AuthDao(private val context: Context) {
 
     fun getAccessToken(): String? {
         checkTokenInEncryptedData()
-        return context.getSharedPreferences(APP_SHARED_PREF, Context.MODE_PRIVATE).getString(ACCESS_TOKEN, null)
+        return read()?.accessToken
     }
 
     fun getRefreshToken(): String? {
-        // Reads plain preferences only, without first moving tokens out of the encrypted copy.
-        return context.getSharedPreferences(APP_SHARED_PREF, Context.MODE_PRIVATE).getString(REFRESH_TOKEN, null)
+        checkTokenInEncryptedData()
+        return read()?.refreshToken
     }
 
     private fun checkTokenInEncryptedData() {
-        // Moves tokens out of the encrypted copy: writes them to plain preferences, then blanks
-        // them in the encrypted JSON and the cache. Once blanked, later calls skip this block
-        // because accessToken is empty.
+        // Moves tokens that plain preferences still hold back into the encrypted copy, then
+        // removes them from plain preferences.
+        val preferences = context.getSharedPreferences(APP_SHARED_PREF, Context.MODE_PRIVATE)
+        val accessToken = preferences.getString(ACCESS_TOKEN, null) ?: return
         val oauthData = read() ?: return
 
-        //Restore token in shared preferences
-        if (oauthData.accessToken.isNotEmpty()) {
-
-            //Save token
-            context.getSharedPreferences(APP_SHARED_PREF, Context.MODE_PRIVATE).edit().putString(ACCESS_TOKEN, oauthData.accessToken).commit() // Save token in shared preferences also
-            context.getSharedPreferences(APP_SHARED_PREF, Context.MODE_PRIVATE).edit().putString(REFRESH_TOKEN, oauthData.refreshToken).commit() // Save token in shared preferences also
-
-            //Remove tokens from encrypted shared preferences
+        //Restore token in encrypted shared preferences
+        if (oauthData.accessToken.isEmpty()) {
             val encryptedSharedPreferences = EncryptedSharedPreferencesProvider(context).getEncryptedSharedPreferences() ?: return
-            oauthData.accessToken = ""
-            oauthData.refreshToken = ""
-            encryptedSharedPreferences.edit().putString(APP_AUTH_KEY, Gson().toJson(oauthData)).apply()
+            oauthData.accessToken = accessToken
+            oauthData.refreshToken = preferences.getString(REFRESH_TOKEN, null) ?: ""
+            encryptedSharedPreferences.edit().putString(APP_AUTH_KEY, Gson().toJson(oauthData)).commit()
             memoryData = oauthData
         }
+
+        //Remove tokens from shared preferences
+        preferences.edit().remove(ACCESS_TOKEN).remove(REFRESH_TOKEN).commit()
     }
 
     fun clear() {
