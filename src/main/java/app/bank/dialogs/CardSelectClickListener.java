@@ -60,9 +60,8 @@ public final class CardSelectClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultValue = CreateBankAccountBottomSheet.DEFAULT_VALUE;
-                // Loading shows before the form is read; no request is launched if there is no
-                // form or no request.
-                dialogCopy.setLoading(true);
+                // Loading shows only once a request is launched; with no form or no request the
+                // buttons stay.
                 ConstraintLayout activeForm = dialogCopy.activeAddWidget;
                 if (activeForm != null) {
                     // The active widget must implement BankAccountForm, or this cast throws.
@@ -70,6 +69,7 @@ public final class CardSelectClickListener implements View.OnClickListener {
                     if (requestValue != null) {
                         // The sheet's primary toggle overrides whatever the form set.
                         requestValue.setPrimary(dialogCopy.primaryPending);
+                        dialogCopy.setLoading(true);
                         BankAccountViewModel vm = (BankAccountViewModel) dialogCopy.getViewModel();
                         // Runs in the view model's scope on the background dispatcher, so it is
                         // cancelled when the view model is cleared.

@@ -114,9 +114,11 @@ class CreateBankAccountBottomSheet : BaseBankSheetFragment() {
             }
         }
         binding.buttonAddBankAccount.setOnClickListener {
-            setLoading(true)
+            // With no form there is no request to save, so the buttons stay.
+            val request = (activeAddWidget as BankAccountForm?)?.request
+            setLoading(request != null)
             viewModel.saveAccount(
-                (activeAddWidget as BankAccountForm?)?.request,
+                request,
                 isPrimary = primaryPending,
             )
         }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.belberio.CryptoDepositFragment
 import app.belberio.PaymentDetailsFragment
 import app.belberio.PaymentMethodDialog
+import app.bank.dialogs.CreateBankAccountBottomSheet
 import app.base3.WebViewDialog
 import app.donation.DonationDialogFragment
 import app.donation.DonationFragment
@@ -351,5 +352,17 @@ class PaymentScreensTest : PaymentScreens() {
         waitFor("the abandoned deposit posted", 120) { abandoned() != null }
         assertTrue(System.currentTimeMillis() - started >= 60_000)
         assertTrue(abandoned().toString(), abandoned()!!.get("data.deposit.amount").asString.startsWith("25"))
+    }
+
+    /** The create-account sheet for a bank type without a form of its own (no style configured): save leaves cancel shown. */
+    @Test
+    fun theBankAccountSheetWithoutAFormCanStillBeCancelled() {
+        val home = signedInHome("max@example.com")
+        // As the withdraw details open it (WithdrawHandlerLambda 7) when the configuration names no bank transfer style.
+        val sheet = CreateBankAccountBottomSheet().apply { isCancelable = false; bankType = "" }
+        sheet.show(home.supportFragmentManager, "BOTTOM_SHEET_CREATE_BANK_ACCOUNT")
+        waitFor("the sheet") { sheet.view != null }
+        sheet.requireView().findViewById<View>(R.id.button_add_bank_account)!!.performClick()
+        assertTrue(sheet.requireView().findViewById<View>(R.id.button_cancel_add_bank_account)!!.isShown)
     }
 }
