@@ -13,6 +13,7 @@ import androidx.navigation.b_2
 import app.ui.binding.MultiLayoutBinding
 import be.evvaria.meridianbet.common.R
 import chat.webview.ChatWebViewClient
+import eventui.OpenLinkInExternalBrowser
 
 /**
  * Dialog fragment that shows either a web page or inline HTML. url, htmlContent and the flags are
@@ -49,6 +50,22 @@ class WebViewDialog : BaseHiltFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.DialogShowStyle)
+        savedInstanceState?.run {
+            url = getString("url")
+            htmlContent = getString("htmlContent")
+            dismissOnLoad = getBoolean("dismissOnLoad")
+            chromeClientEnabled = getBoolean("chromeClientEnabled")
+            thirdPartyCookies = getBoolean("thirdPartyCookies")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("url", url)
+        outState.putString("htmlContent", htmlContent)
+        outState.putBoolean("dismissOnLoad", dismissOnLoad)
+        outState.putBoolean("chromeClientEnabled", chromeClientEnabled)
+        outState.putBoolean("thirdPartyCookies", thirdPartyCookies)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -128,7 +145,7 @@ class WebViewDialog : BaseHiltFragment() {
         /** A dialog for url whose followed links go to onLinkClicked (home's OpenUrl event). */
         fun newInstance(url: String?, onLinkClicked: (String) -> Unit) = WebViewDialog().also {
             it.url = url
-            it.callback = { link -> onLinkClicked(link as String) }
+            it.callback = { link -> onLinkClicked((link as OpenLinkInExternalBrowser).url) }
         }
     }
 }

@@ -30,6 +30,26 @@ class MonriConfirmDialog(): BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.DialogShowStyle)
+        savedInstanceState?.run {
+            url = getString("url")
+            htmlContent = getString("htmlContent")
+            failureTemplate = getString("failureTemplate")
+            successTemplate = getString("successTemplate")
+            responseCode = getString("responseCode")
+            responseMessage = getString("responseMessage")
+            confirmData = getSerializable("confirmData") as MonriConfirmUI?
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("url", url)
+        outState.putString("htmlContent", htmlContent)
+        outState.putString("failureTemplate", failureTemplate)
+        outState.putString("successTemplate", successTemplate)
+        outState.putString("responseCode", responseCode)
+        outState.putString("responseMessage", responseMessage)
+        outState.putSerializable("confirmData", confirmData)
     }
 
     override fun onCreateView(
@@ -91,6 +111,7 @@ class MonriConfirmDialog(): BaseDialogFragment() {
     }
 
     fun loadResult(responseCode: String?) {
+        this.responseCode = responseCode
         // Only the exact code "0000" uses the success template. Any other code, including null,
         // uses the failure template.
         if (responseCode == "0000") {

@@ -1,7 +1,9 @@
 package be.evvaria.meridianbet
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -9,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.belberio.CryptoDepositFragment
+import app.belberio.MonriConfirmDialog
 import app.belberio.PaymentDetailsFragment
 import app.belberio.PaymentMethodDialog
 import app.bank.dialogs.CreateBankAccountBottomSheet
@@ -23,6 +26,7 @@ import be.evvaria.meridianbet.core.service.lorvanor.TokenizationApi
 import be.evvaria.meridianbet.core.service.push.firebase.FirebaseServiceImpl
 import be.evvaria.meridianbet.shared.ui.view.widget.lorvanor.LorvaNorWidget
 import be.evvaria.meridianbet.viewmodel.PaymentMethodViewModel
+import chat.webview.ChatWebViewClient
 import co.codemind.meridianbet.ba.R
 import com.google.gson.JsonParser
 import app.data.flow.PaymentMethodByIdFlow
@@ -42,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
 /**
@@ -218,6 +223,36 @@ class PaymentScreensTest : PaymentScreens() {
         assertEquals("<p>Pay at a partner shop with the code on your receipt.</p>", page.htmlContent)
     }
 
+    /** Rebuilt from its saved state (a rotation, a restored process), the page shows the same instructions. */
+    @Test
+    fun anExternalMethodsInstructionsOutliveARebuiltDialog() {
+        val home = signedInHome("una@example.com")
+        val page = depositDetails(home, 6, "ShowHtmlUrlDialog") as WebViewDialog
+        val again = WebViewDialog().apply { setInitialSavedState(home.supportFragmentManager.saveFragmentInstanceState(page)) }
+        again.show(home.supportFragmentManager, "REBUILT")
+        waitFor("the rebuilt page") { again.view != null }
+        val shown = { d: WebViewDialog -> shadowOf(d.wdb!!.tertiaryView as WebView).lastLoadData?.data }
+        assertNotNull(shown(page))
+        assertEquals(shown(page), shown(again))
+    }
+
+    /** A link that leaves the page (here mailto:) goes to the listener of a dialog made by newInstance (home's OpenUrl). */
+    @Test
+    fun aLinkLeavingThePageReachesTheDialogsListener() {
+        val opened = ArrayList<String>()
+        val dialog = WebViewDialog.newInstance("https://example.com/terms") { opened.add(it) }
+        val mail = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("mailto:help@example.com")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(ChatWebViewClient(dialog, 3).shouldOverrideUrlLoading(WebView(RuntimeEnvironment.getApplication()), mail))
+        assertEquals(listOf("mailto:help@example.com"), opened)
+    }
+
     @Test
     fun aCashPayoutGoesToTheShopChosenForIt() {
         val home = signedInHome("vic@example.com")
@@ -309,6 +344,31 @@ class PaymentScreensTest : PaymentScreens() {
         ok.performClick()
         waitFor("the credit") { Backend.store().account("rea@example.com")!!.balance() > 0 }
         assertEquals(40.0, Backend.store().account("rea@example.com")!!.balance(), 0.001)
+    }
+
+    /** Rebuilt from its saved state (a rotation, a restored process), the Monri dialog shows the same result page. */
+    @Test
+    fun theMonriResultOutlivesARebuiltDialog() {
+        val home = signedInHome("rob@example.com")
+        Backend.store().saveMonriCard("rob@example.com", "4111111111111111", "2030-12-31")
+        val details = depositDetails(home, 5) as PaymentDetailsFragment
+        waitFor("the saved card") { details.binding.widgetMonriCards.data.panToken != null }
+        details.binding.paymentAmount.setText("40")
+        waitFor("the deposit button") { details.binding.btnDeposit.isEnabled }
+        details.binding.btnDeposit.performClick()
+        waitFor("the Monri details") { home.fragment("MONRI_DETAILS_FRAGMENT")?.view != null }
+        val ok = home.fragment("MONRI_DETAILS_FRAGMENT")!!.requireView().findViewById<View>(R.id.button_withdraw)!!
+        waitFor("the OK button") { ok.isEnabled }
+        Backend.store().setCardApproval(true)
+        ok.performClick()
+        waitFor("the result") { home.fragment("ShowMonriUrlDialog")?.view != null }
+        val result = home.fragment("ShowMonriUrlDialog") as MonriConfirmDialog
+        val again = MonriConfirmDialog().apply { setInitialSavedState(home.supportFragmentManager.saveFragmentInstanceState(result)) }
+        again.show(home.supportFragmentManager, "REBUILT")
+        waitFor("the rebuilt result") { again.view != null }
+        val shown = { d: MonriConfirmDialog -> shadowOf(d.binding!!.tertiaryView).lastLoadData?.data }
+        assertTrue(shown(result).toString(), shown(result)!!.contains("approved"))
+        assertEquals(shown(result), shown(again))
     }
 
     /**

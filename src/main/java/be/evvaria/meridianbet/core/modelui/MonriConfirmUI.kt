@@ -11,4 +11,4 @@ data class MonriConfirmUI(
     val responseCode: String?,
     val date: String?,
     val statusMessage: String?
-)
+) : java.io.Serializable
