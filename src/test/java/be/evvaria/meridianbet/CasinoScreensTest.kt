@@ -17,6 +17,7 @@ import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.ui.HomeActivity
 import be.evvaria.meridianbet.ui.HomeClickListener
 import app.auth.ui.LoginFragment
+import app.coroutines.CasinoLaunchGameLoader
 import java.net.HttpURLConnection
 import java.net.URL
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -131,6 +132,18 @@ class CasinoScreensTest : AppScreens() {
         val game = playGame("Fruit Slot")
         // A guest plays for fun; the stand-in computed this URL for the game and mode.
         assertEquals("http://127.0.0.1:${Backend.PORT}/casino/play/501?mode=FUN", shadowOf(game.webView).lastLoadedUrl)
+    }
+
+    /** A game launched through the view model's launch loader opens the game screen, as a lobby launch does. */
+    @Test
+    fun loaderLaunchOpensTheGameScreen() {
+        val casino = openCasino()
+        waitFor("the lobby") { "Fruit Slot" in texts(casino) }
+        kotlinx.coroutines.runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            casino.casinoGamesViewModel.CasinoLaunchGameLoader(be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue(501, 1, "FUN"))
+        }
+        val gameScreen = be.evvaria.meridianbet.casino.CasinoGameActivity::class.java.name
+        waitFor("the game screen") { generateSequence { shadowOf(casino).nextStartedActivity }.any { it.component?.className == gameScreen } }
     }
 
     /** A lottery's launch names its provider's server: the game screen shows the lottery page built on it. */
