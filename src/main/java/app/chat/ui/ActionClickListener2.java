@@ -18,7 +18,7 @@ public final class ActionClickListener2 implements android.view.View.OnClickList
     public final Object second;
     public final int action;
 
-    public ActionClickListener2(RecyclerView.ViewHolder holder, Double first, Object second, int action) {
+    public ActionClickListener2(RecyclerView.ViewHolder holder, Object first, Object second, int action) {
         this.action = action;
         this.holder = holder;
         this.first = first;
