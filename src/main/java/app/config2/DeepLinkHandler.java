@@ -131,15 +131,15 @@ public final class DeepLinkHandler implements IAPIRequestHandler {
 
         Logger2.log(2, "PIORHH nL listener count: " + listeners.size());
 
-        // a registered listener cannot be notified and fails with a NullPointerException
         Iterator<Object> iterator = listeners.iterator();
-        if (iterator.hasNext()) {
-            EffectHelpers.checkIsNull(iterator.next());
-            Logger2.log(2, "PIORHH nL listener: null");
+        while (iterator.hasNext()) {
+            DeepLinkListener listener = (DeepLinkListener) iterator.next();
+            Logger2.log(2, "PIORHH nL listener: " + listener);
             if (success) {
-                throw null;
+                listener.onDeepLinkSuccess();
+            } else {
+                listener.onDeepLinkFailure();
             }
-            throw null;
         }
     }
 

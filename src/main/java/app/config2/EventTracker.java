@@ -196,10 +196,9 @@ public final class EventTracker implements ResultListener, RequestCallback {
 		// call listeners
 		if (listeners != null) {
 			Iterator iterator = listeners.iterator();
-			if (iterator.hasNext()) {
+			while (iterator.hasNext()) {
 				final EngagementListener listener = (EngagementListener) iterator.next();
-				// registered listeners cannot be notified
-				throw new NullPointerException();
+				listener.onEngagementTracked();
 			}
 		}
 
@@ -245,10 +244,9 @@ public final class EventTracker implements ResultListener, RequestCallback {
 		// call listeners
 		if (listeners != null) {
 			Iterator iterator = listeners.iterator();
-			if (iterator.hasNext()) {
+			while (iterator.hasNext()) {
 				final EngagementListener listener = (EngagementListener) iterator.next();
-				// registered listeners cannot be notified
-				throw new NullPointerException();
+				listener.onEngagementTrackFailed((String) response2.error);
 			}
 		}
 	}

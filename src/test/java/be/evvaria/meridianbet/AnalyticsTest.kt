@@ -2,8 +2,15 @@ package be.evvaria.meridianbet
 
 import analytics2.OracleDataCollector
 import android.content.Intent
+import app.config2.DeepLinkHandler
+import app.config2.DeepLinkListener
+import app.config2.EngagementListener
+import app.config2.EventTracker
+import app.config2.RequestDispatcher
+import app.core.PreferenceStore
 import backend.Backend
 import com.google.gson.JsonObject
+import network.Response2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -73,5 +80,38 @@ class AnalyticsTest : TicketScreens() {
         assertTrue(System.currentTimeMillis() - added >= 60_000)
         assertEquals("BA", abandoned()!!.get("data.country").asString)
         assertTrue(abandoned().toString(), abandoned()!!.get("data.bet.game_rivals").asString.contains("Arsenal"))
+    }
+
+    /** A listener registered with the push SDK's engagement tracker hears of a tracked engagement and of a failed one. */
+    @Test
+    fun engagementListenerHearsTheOutcome() {
+        val tracker = EventTracker.getInstance(RuntimeEnvironment.getApplication())
+        val heard = mutableListOf<String>()
+        tracker.listeners.add(object : EngagementListener {
+            override fun onEngagementTracked() { heard.add("tracked") }
+            override fun onEngagementTrackFailed(error: String?) { heard.add("failed: $error") }
+        })
+        tracker.requestSender.handleResponse(Response2(5).apply { statusCode = 200; body = "{}" })
+        tracker.requestSender.handleResponse(Response2(5).apply { statusCode = 500; error = "down" })
+        assertEquals(listOf("tracked", "failed: down"), heard)
+    }
+
+    /** With executeRsysWebUrl set, a pub-web link's answer goes to the deep-link handler's listeners: resolved, then refused. */
+    @Test
+    fun deepLinkListenerHearsTheLinkAnswer() {
+        val context = RuntimeEnvironment.getApplication()
+        PreferenceStore(context).putBoolNow("executeRsysWebUrl", true)
+        val handler = DeepLinkHandler(context)
+        val heard = mutableListOf<Boolean>()
+        handler.listeners.add(object : DeepLinkListener {
+            override fun onDeepLinkSuccess() { heard.add(true) }
+            override fun onDeepLinkFailure() { heard.add(false) }
+        })
+        val dispatcher = RequestDispatcher.getInstance(context)
+        dispatcher.addListener(handler)
+        dispatcher.handleResponse(Response2(5).apply { statusCode = 200; body = """{"webLinkUrl":"https://example.com/offer"}""" })
+        dispatcher.addListener(handler)
+        dispatcher.handleResponse(Response2(5).apply { statusCode = 500; body = "down" })
+        assertEquals(listOf(true, false), heard)
     }
 }
