@@ -8,8 +8,8 @@ import ko.ContinuationImpl;
 import app.braratro.ServiceUseCases;
 
 /**
- * Continuation for RegionRepository.loadRegionValue; the public fields carry its state while it is
- * suspended and when invokeSuspend re-enters it.
+ * Continuation for ServiceUseCases.getRegionForNotification (the region-value use case); the public
+ * fields carry its state while it is suspended and when invokeSuspend re-enters it.
  */
 public final class RegionValueContinuation extends ContinuationImpl {
     public Object savedValue;

@@ -1,6 +1,7 @@
 package app.data.flow
 
 import be.evvaria.meridianbet.core.modelui.GalveBexSelectionsUI
+import be.evvaria.meridianbet.core.modelui.SelectionUI
 import be.evvaria.meridianbet.core.room.model.GameModel
 import be.evvaria.meridianbet.core.usecase.model.GetSelectionsByEventIdValue
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,8 +14,8 @@ class GalveBexSelectionsFlow(
     private val state: GameRepository
 ) : FlowCollector<List<GameModel>> {
     /**
-     * Builds one row per selection of the first market. The second and third markets need at least
-     * as many selections, or the indexing below throws.
+     * Builds one row per selection of the first market. A position that the second or third market
+     * lacks gets an empty selection.
      */
     override suspend fun emit(value: List<GameModel>) {
         val input = this.input
@@ -32,12 +33,12 @@ class GalveBexSelectionsFlow(
 
         // One row per position across the three markets; the state flags are 1-based positions
         for ((index, firstSelection) in marketFirst.withIndex()) {
-            val secondSelection = marketSecond[index]
-            val thirdSelection = marketThird[index]
+            val secondSelection = marketSecond.getOrNull(index)
+            val thirdSelection = marketThird.getOrNull(index)
             list.add(GalveBexSelectionsUI(
                 UiMappers.toSelectionUI(firstSelection, null),
-                UiMappers.toSelectionUI(secondSelection, null),
-                UiMappers.toSelectionUI(thirdSelection, null),
+                secondSelection?.let { UiMappers.toSelectionUI(it, null) } ?: SelectionUI(),
+                thirdSelection?.let { UiMappers.toSelectionUI(it, null) } ?: SelectionUI(),
                 if (input.animalName == "VIRTUAL_DOGS") "VIRTUAL_DOG" else "VIRTUAL_HORSE",
                 state.retryCount == index + 1,
                 state.pageOffset == index + 1,

@@ -46,6 +46,11 @@ import be.evvaria.meridianbet.core.room.model.RegionModel
 import be.evvaria.meridianbet.core.usecase.model.FetchFavouritesCasinoGamesValue
 import be.evvaria.meridianbet.core.usecase.model.GetFavouritesCasinoGamesValue
 import be.evvaria.meridianbet.core.usecase.model.GetRegionsBySportValue
+import app.data.flow.GalveBexSelectionsFlow
+import be.evvaria.meridianbet.core.modelui.GalveBexSelectionsUI
+import be.evvaria.meridianbet.core.room.model.GameModel
+import be.evvaria.meridianbet.core.room.model.SelectionModel
+import be.evvaria.meridianbet.core.usecase.model.GetSelectionsByEventIdValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -253,6 +258,18 @@ class DataJobsTest : AppScreens() {
             loaded(flow { (component.provider116.get() as RegionWriter).regionsBySportCollector(GetRegionsBySportValue(1), this) })
         }
         assertTrue("regions: $regions", regions.any { (it as RegionModel).name == "Spain" })
+    }
+
+    /** A race whose place markets list fewer runners than its winner market still gives a row per runner. */
+    @Test
+    fun raceRowsFollowTheWinnerMarket() = runBlocking(Dispatchers.IO) {
+        val games = component.provider142.get() as app.data.flow.GameRepository
+        fun market(templateId: Long, runners: Int) = GameModel(gameId = templateId, templateId = templateId, selectionsSize = runners,
+            selections = List(runners) { SelectionModel(id = "$templateId-$it", price = 2.0) })
+        val value = GetSelectionsByEventIdValue(7L, "VIRTUAL_HORSES", listOf(3888L, 3889L, 3890L))
+        val rows = loaded(flow { GalveBexSelectionsFlow(this, value, games).emit(listOf(market(3888, 3), market(3889, 2), market(3890, 1))) })
+        assertEquals(listOf("3888-0", "3888-1", "3888-2"), rows.map { (it as GalveBexSelectionsUI).winnerSelections.id })
+        assertEquals("3889-1", (rows[1] as GalveBexSelectionsUI).inFirstTwoSelections.id)
     }
 
     /** What the old app version left: its saved user name and password. */
