@@ -15,6 +15,7 @@ import app.ui3.DialogUtils
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.oracle.OracleChatUserDataUI
+import eventui.OpenLinkInExternalBrowser
 
 /**
  * One listener serves every left-menu button, and action picks the behaviour. Any action not
@@ -42,7 +43,7 @@ class LeftMenuClickListener(
                             dismissOnLoad = false
                             chromeClientEnabled = true
                             thirdPartyCookies = false
-                            callback = { link -> DialogUtils.openUrl(fragmentActivity, link as String) }
+                            callback = { link -> DialogUtils.openUrl(fragmentActivity, (link as OpenLinkInExternalBrowser).url) }
                         }.show(fragmentActivity.supportFragmentManager, "ShowHtmlUrlDialog")
                     }
                 }

@@ -23,6 +23,7 @@ import app.state.SuccessState
 import app.ui3.ViewUtils
 import zk.CasinoUiUtils
 import lb.BaseDialogFragment
+import eventui.OpenLinkInExternalBrowser
 
 class LeftMenuDialogFragment: BaseDialogFragment(){
 
@@ -288,7 +289,7 @@ class LeftMenuDialogFragment: BaseDialogFragment(){
                 // Links followed inside the page are handed to an external app through ACTION_VIEW
                 // rather than loaded in the dialog.
                 it.callback = fun(link: Any?) {
-                    activityPtr.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link as String)))
+                    activityPtr.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse((link as OpenLinkInExternalBrowser).url)))
                 }
             }.show(activityPtr.supportFragmentManager, "ShowHtmlUrlDialog")
         }
