@@ -109,7 +109,6 @@ class ErrorHandler(
                 val keyboard = (input as FragmentWithdrawDetailsBinding).keyboard
                 setVisible(keyboard, false)
             }
-            23 -> (input as FragmentWithdrawBinding).bankTransferWidget as MainBankTransferWidget
         }
     }
 }
