@@ -1,15 +1,20 @@
 package be.evvaria.meridianbet
 
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.base3.WebViewDialog
 import app.transactions.ui.MyAccountAdapter
 import backend.Backend
 import be.evvaria.meridianbet.auth.data.local.dao.AuthDao
 import be.evvaria.meridianbet.core.modelui.MyAccountRowUI
 import be.evvaria.meridianbet.ui.HomeActivity
+import chat.webview.ChatWebViewClient
 import co.codemind.meridianbet.ba.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -119,5 +124,18 @@ abstract class AppScreens {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Follows [url] from the page of [dialog] as its web view does; true when the page hands it on instead of loading it. */
+    protected fun followLink(dialog: WebViewDialog, url: String): Boolean {
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        return ChatWebViewClient(dialog, 3).shouldOverrideUrlLoading(WebView(RuntimeEnvironment.getApplication()), request)
     }
 }

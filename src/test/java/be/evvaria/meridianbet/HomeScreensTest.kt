@@ -110,15 +110,7 @@ class HomeScreensTest : AppScreens() {
         val dialog = activity.supportFragmentManager.findFragmentByTag("ShowHtmlUrlDialog") as app.base3.WebViewDialog
         assertEquals("http://127.0.0.1:${Backend.PORT}/help/index.html", dialog.url)
         // A mail link on the page is handed to another app.
-        val mail = object : android.webkit.WebResourceRequest {
-            override fun getUrl() = android.net.Uri.parse("mailto:help@example.com")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        assertTrue(chat.webview.ChatWebViewClient(dialog, 3).shouldOverrideUrlLoading(android.webkit.WebView(activity), mail))
+        assertTrue(followLink(dialog, "mailto:help@example.com"))
         assertEquals("mailto:help@example.com", shadowOf(activity).nextStartedActivity.dataString)
     }
 

@@ -1,9 +1,7 @@
 package be.evvaria.meridianbet
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -26,7 +24,6 @@ import be.evvaria.meridianbet.core.service.lorvanor.TokenizationApi
 import be.evvaria.meridianbet.core.service.push.firebase.FirebaseServiceImpl
 import be.evvaria.meridianbet.shared.ui.view.widget.lorvanor.LorvaNorWidget
 import be.evvaria.meridianbet.viewmodel.PaymentMethodViewModel
-import chat.webview.ChatWebViewClient
 import co.codemind.meridianbet.ba.R
 import com.google.gson.JsonParser
 import app.data.flow.PaymentMethodByIdFlow
@@ -241,15 +238,7 @@ class PaymentScreensTest : PaymentScreens() {
     fun aLinkLeavingThePageReachesTheDialogsListener() {
         val opened = ArrayList<String>()
         val dialog = WebViewDialog.newInstance("https://example.com/terms") { opened.add(it) }
-        val mail = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("mailto:help@example.com")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        assertTrue(ChatWebViewClient(dialog, 3).shouldOverrideUrlLoading(WebView(RuntimeEnvironment.getApplication()), mail))
+        assertTrue(followLink(dialog, "mailto:help@example.com"))
         assertEquals(listOf("mailto:help@example.com"), opened)
     }
 
