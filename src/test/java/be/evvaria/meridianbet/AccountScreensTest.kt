@@ -215,8 +215,8 @@ class AccountScreensTest : AccountScreens() {
         assertNull(plain.getString(AuthDao.REFRESH_TOKEN, null))
         val dao = AuthDao(RuntimeEnvironment.getApplication())
         val data = dao.read()!!
-        plain.edit().putString(AuthDao.ACCESS_TOKEN, data.accessToken).putString(AuthDao.REFRESH_TOKEN, data.refreshToken).commit()
         dao.save(data.copy(accessToken = "", refreshToken = ""))
+        plain.edit().putString(AuthDao.ACCESS_TOKEN, data.accessToken).putString(AuthDao.REFRESH_TOKEN, data.refreshToken).commit()
         assertEquals(token, appToken())
         assertEquals(data.refreshToken, dao.getRefreshToken())
         assertNull(plain.getString(AuthDao.ACCESS_TOKEN, null))
