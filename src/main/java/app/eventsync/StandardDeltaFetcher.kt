@@ -38,10 +38,9 @@ class StandardDeltaFetcher(
         val response = eventRepository.remoteDataSource.getStandardDelta(
             GetStandardDeltaRequest(sportId, delta, localEvents.map { it.id })
         ).toEventModels()
-        // Cleared before the error check, so the stored sync time is dropped even when the request
-        // failed.
-        BaseUseCase.lastSyncTime = -1L
         if (response is ErrorState<*>) return ErrorState(response.error)
+        // Cleared only after the request succeeded; a failed one keeps the sync time for the next delta.
+        BaseUseCase.lastSyncTime = -1L
         val successResponse = response as SuccessState<List<EventModel>>
         // Null data means nothing changed, and the local events are left untouched.
         val eventsDelta = successResponse.data ?: return SuccessState(Unit)

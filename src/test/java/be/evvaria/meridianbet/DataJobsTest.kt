@@ -272,6 +272,22 @@ class DataJobsTest : AppScreens() {
         assertEquals("3889-1", (rows[1] as GalveBexSelectionsUI).inFirstTwoSelections.id)
     }
 
+    /** A standard delta that fails keeps the last sync time, so the next delta still covers the outage. */
+    @Test
+    fun failedDeltaKeepsTheSyncTime() {
+        StartApp.launchToHome()
+        val events = component.eventRepositoryProvider.get() as app.data.repository.EventRepository
+        // The live events that the start stored (type 2): the delta asks after those of their sport.
+        fun stored() = runBlocking(Dispatchers.IO) { events.getEventsBySport(-1999L) as List<*> }
+        waitFor("live events stored") { stored().isNotEmpty() }
+        val sportId = (stored()[0] as be.evvaria.meridianbet.core.room.model.EventModel).sportId
+        Backend.stop()
+        app.usecase.BaseUseCase.lastSyncTime = 1_000L
+        val result = runBlocking(Dispatchers.IO) { app.eventsync.StandardDeltaFetcher(events).fetchStandardDelta(be.evvaria.meridianbet.core.usecase.model.FetchStandardDeltaValue(sportId)) }
+        assertTrue("delta: $result", result is ErrorState<*>)
+        assertEquals(1_000L, app.usecase.BaseUseCase.lastSyncTime)
+    }
+
     /** What the old app version left: its saved user name and password. */
     private fun oldAppStore(email: String) = application.getSharedPreferences("SecuredSharedPrefsDataS", Context.MODE_PRIVATE)
         .also { it.edit().putString("6f?89d*&h", email).putString("90&()*hjg", "secret1").commit() }
