@@ -16,8 +16,8 @@ public final class EventResumeContinuation extends ContinuationImpl {
    public int resultState;
    public List items;
 
-   protected EventResumeContinuation() {
-      super(null);
+   protected EventResumeContinuation(kotlin.coroutines.Continuation<Object> completion) {
+      super(completion);
    }
 
    // Re-enters the suspended call; the sign bit marks the state as resumed.

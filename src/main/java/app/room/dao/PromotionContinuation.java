@@ -11,14 +11,14 @@ public final class PromotionContinuation extends ContinuationImpl {
     public GameGroupDao repository;
     public Object result;
 
-    protected PromotionContinuation() {
-        super(null);
+    protected PromotionContinuation(kotlin.coroutines.Continuation<Object> completion) {
+        super(completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this continuation as resumed, so loadPromotions continues
+        // Setting the sign bit marks this continuation as resumed, so replaceTickets continues
         // from its stored state.
         this.continuationState |= Integer.MIN_VALUE;
         return PreferenceStore.replaceTickets(null, 0L, null, this);
