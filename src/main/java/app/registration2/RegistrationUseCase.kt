@@ -81,14 +81,14 @@ class RegistrationUseCase constructor(
         return when (response) {
             is ErrorState<*> -> ErrorState(response.error)
             is SuccessState<*> -> {
-                // A null body yields SuccessState(null). Otherwise the returned model itself is
-                // changed to record the provider and id used for the lookup.
+                // A null body yields SuccessState(null). Otherwise the user carries the provider and
+                // id used for the lookup, with the status that the server reported.
                 val user = (response.data as ExternalAccountInfoModel?)?.let {
                     FastRegistrationUserUI(
                         externalAccountInfo = ExternalAccountInfoModel(
                             value.provider,
                             value.providerId,
-                            null
+                            it.status
                         )
                     )
                 }

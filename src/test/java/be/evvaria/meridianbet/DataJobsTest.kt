@@ -24,6 +24,9 @@ import app.data.repository.DataSourceHolder2
 import be.evvaria.meridianbet.core.usecase.model.ChangePasswordValue
 import app.data.repository.RegistrationRepository
 import app.registration.RegistrationSubmitter
+import app.registration2.RegistrationUseCase
+import be.evvaria.meridianbet.core.modelui.FastRegistrationUserUI
+import be.evvaria.meridianbet.core.usecase.model.GetAccountExternallyValue
 import be.evvaria.meridianbet.core.modelui.RegistrationResponseUI
 import app.data.repository.ServiceRepository
 import app.data.repository.BankAccountRepository
@@ -291,4 +294,14 @@ class DataJobsTest : AppScreens() {
     /** What the old app version left: its saved user name and password. */
     private fun oldAppStore(email: String) = application.getSharedPreferences("SecuredSharedPrefsDataS", Context.MODE_PRIVATE)
         .also { it.edit().putString("6f?89d*&h", email).putString("90&()*hjg", "secret1").commit() }
+
+    /** An operator's account lookup hands on the status that the server reports for the registration it began. */
+    @Test
+    fun externalAccountKeepsItsStatus() = runBlocking(Dispatchers.IO) {
+        Backend.store().offerExternalProvider("BLINKING")
+        val registration = RegistrationUseCase(component.provider104.get() as RegistrationRepository, 2)
+        val url = (registration.fetchExternalProviderUrl("BLINKING") as SuccessState<*>).data.toString()
+        val user = registration.getAccountExternally(GetAccountExternallyValue("BLINKING", url.substringAfterLast('/')))
+        assertEquals("PENDING", ((user as SuccessState<*>).data as FastRegistrationUserUI).externalAccountInfo?.status)
+    }
 }
