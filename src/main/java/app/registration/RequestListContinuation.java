@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
 
-// Suspension state of RegistrationValidator.validateAll.
+// Suspension state of RegistrationValidator.validateRegistration.
 public final class RequestListContinuation extends ContinuationImpl {
     public RegistrationValidator savedOwner;
     public PostRegistrationRequest request;
@@ -28,8 +28,8 @@ public final class RequestListContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Re-entered with a null request; request, list and the live iterator let validateAll
-        // continue mid-loop at the stored step.
+        // Re-entered with a null request; request, list and the live iterator let
+        // validateRegistration continue mid-loop at the stored step.
         return this.owner.validateRegistration(null, this);
     }
 }
