@@ -307,7 +307,7 @@ public abstract class FieldKeys {
             case "GENDER":
                 return R.string.label_gender;
             case "REPEAT_NEW_EMAIL":
-                return R.string.repeat_new_password;
+                return R.string.repeat_new_email;
             case "PROMO_CODE":
                 return R.string.promo_code;
             case "NEW_LETTER_EMAIL":

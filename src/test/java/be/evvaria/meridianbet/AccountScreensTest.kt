@@ -562,4 +562,14 @@ class AccountScreensTest : AccountScreens() {
         (dialog(activity, "LEFT_MENU_FRAGMENT") as LeftMenuDialogFragment).binding!!.topLayoutNotLoggedIn.buttonRegister.performClick()
         return { dialog(activity, "REGISTER_FRAGMENT")?.view?.findViewById<View>(R.id.fast_register) }
     }
+
+    /** A registration row asking for the new e-mail again is labelled as such. */
+    @Test
+    fun registrationRepeatNewEmailRowIsLabelled() {
+        Backend.store().addRegistrationField("REPEAT_NEW_EMAIL")
+        val rows = openRegistration(StartApp.launchToHome())
+        val row = rows()!!.children.first { (it as BaseRegistrationFieldView).itemId == "REPEAT_NEW_EMAIL" }
+        assertTrue(row.findViewById<android.widget.TextView>(R.id.textview_name)!!.text.startsWith("Repeat new email"))
+    }
+
 }

@@ -422,6 +422,20 @@ public final class Store {
         data.getAsJsonObject("configuration").getAsJsonObject(name).add(key, list);
     }
 
+    /** Adds an optional, visible row with this id to the registration form's first page, after the others. */
+    public synchronized void addRegistrationField(String id) {
+        JsonObject field = new JsonObject();
+        field.addProperty("id", id);
+        field.addProperty("visible", true);
+        field.addProperty("required", false);
+        field.addProperty("unique", false);
+        field.addProperty("canBeUsedForLogin", false);
+        field.addProperty("displayOrder", 99);
+        field.addProperty("page", 1);
+        field.add("innerList", new JsonArray());
+        data.getAsJsonObject("configuration").getAsJsonObject("registration").getAsJsonArray("fields").add(field);
+    }
+
     /** Whether the account's e-mail (or SMS) activation was done. */
     public synchronized boolean activated(String login) {
         return find(login).activated;
