@@ -59,7 +59,7 @@ public final class PeruCityAutocompleteBinding implements ViewBinding {
 
   @NonNull
   public static PeruCityAutocompleteBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent) {
+      @NonNull ViewGroup parent) {
     View root = inflater.inflate(R.layout.widget_peru_city_autocomplete_text, parent, false);
     // inflate attaches the root itself. Callers must not add getRoot() to parent again, because a
     // view that already has a parent throws IllegalStateException. The root also stays in parent
