@@ -572,4 +572,15 @@ class AccountScreensTest : AccountScreens() {
         assertTrue(row.findViewById<android.widget.TextView>(R.id.textview_name)!!.text.startsWith("Repeat new email"))
     }
 
+    /** A street typed into the registration form stays when the register button's check flags the empty e-mail. */
+    @Test
+    fun registrationKeepsTheTypedStreet() {
+        Backend.store().addRegistrationField("STREET")
+        val rows = openRegistration(StartApp.launchToHome())
+        val row = { id: String -> rows()!!.children.first { (it as BaseRegistrationFieldView).itemId == id } as BaseRegistrationFieldView }
+        type(row("STREET"), "Main Street 1")
+        rows()!!.rootView.findViewById<View>(R.id.registration_steps_widget)!!.findViewById<View>(R.id.button_register)!!.performClick()
+        waitFor("the e-mail flagged") { !row("EMAIL").findViewById<android.widget.TextView>(R.id.text_view_error_message)?.text.isNullOrEmpty() }
+        assertEquals("Main Street 1", row("STREET").getValue().value)
+    }
 }

@@ -109,12 +109,12 @@ class RegisterStreetTextView @JvmOverloads constructor(
     }
 
     /**
-     * Clears the street input as well as the error text.
+     * Clears the error text and the street input's error background; the typed street stays.
      */
     override fun validateWidgets() {
         with(binding) {
             textViewErrorMessage.text = ""
-            inputStreets.clear()
+            inputStreets.clearError()
         }
     }
 
