@@ -272,7 +272,7 @@ class LiveFavoritesFragment : HiltFragment() {
                eventViewModel.loadLiveSportEvents()
             }
             eventViewModel.viewModelScope.launch(Dispatchers.Default){
-                eventViewModel.loadEventsBySport(58)
+                eventViewModel.loadEventsBySport(sportViewModel.selectedSportId)
             }
         }
         else {
