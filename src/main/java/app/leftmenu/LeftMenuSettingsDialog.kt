@@ -149,7 +149,8 @@ class LeftMenuSettingsDialog : Factorials() {
 
             // The settings result is observed with an empty failure handler, so failures are not
             // reported here.
-            observeLiveDataWithFailure(profileDialogViewModel.settingsResult, { _: Any? -> })
+            observeLiveDataWithFailure(profileDialogViewModel.settingsResult, SettingsDialogObserver(this, 1))
+            profileDialogViewModel.setAppDialog()
 
 
             //-- recycler view
@@ -217,8 +218,8 @@ class LeftMenuSettingsDialog : Factorials() {
             binding.variant3.items.setOnClickListener { userViewModel.setTheme(2); updateThemeSelection() }
 
             binding.headerRow.imageView.setOnClickListener { dismiss() }
-            // The fastbet switch's checked state is not set in this dialog. Only user changes are
-            // forwarded.
+            // The fastbet switch's checked state is set by the settings observer above, and its
+            // changes are forwarded.
             binding.fastbetSwitch.setOnCheckedChangeListener { _, isChecked ->
                 profileDialogViewModel.setFastbetEnabled(isChecked)
             }

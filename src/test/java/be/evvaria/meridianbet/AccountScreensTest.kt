@@ -583,4 +583,15 @@ class AccountScreensTest : AccountScreens() {
         waitFor("the e-mail flagged") { !row("EMAIL").findViewById<android.widget.TextView>(R.id.text_view_error_message)?.text.isNullOrEmpty() }
         assertEquals("Main Street 1", row("STREET").getValue().value)
     }
+
+    /** The left menu's settings show the stored odds format, read from the settings. */
+    @Test
+    fun settingsShowTheOddsFormat() {
+        val activity = StartApp.launchToHome()
+        activity.findViewById<View>(R.id.toolbar_button_menu)!!.performClick()
+        waitFor("left menu") { dialog(activity, "LEFT_MENU_FRAGMENT")?.view != null }
+        (dialog(activity, "LEFT_MENU_FRAGMENT") as LeftMenuDialogFragment).binding!!.viewSettings.performClick()
+        val settings = { dialog(activity, "LEFT_SETTINGS_FRAGMENT") as app.leftmenu.LeftMenuSettingsDialog? }
+        waitFor("the odds format") { settings()?.binding33?.textOdd?.text?.toString() == app.ora.ResourceNames.translate("label_decimal") }
+    }
 }
