@@ -31,6 +31,7 @@ import be.evvaria.meridianbet.viewmodel.BiometricLoginViewModel
 import be.evvaria.meridianbet.viewmodel.ProfileDialogViewModel
 import be.evvaria.meridianbet.viewmodel.UserViewModel
 import be.evvaria.meridianbet.core.modelui.LanguageUI
+import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import co.codemind.meridianbet.ba.R as AppR
 
 class LeftMenuSettingsDialog : Factorials() {
@@ -167,6 +168,7 @@ class LeftMenuSettingsDialog : Factorials() {
                     binding.languageImage.setImageResource(LanguageUtil.getImageByLocale(locale))
                     languageExpanded = !languageExpanded
                     updateLanguageExpanded()
+                    SettingsDialogObserver(this, 2)(LeftMenuEvent.OnClickLanguage(item.locale, locale))
                 }
                 (recyclerViewLanguages.adapter as LanguageAdapter?)?.submitList(userViewModel.getLanguages())
             }

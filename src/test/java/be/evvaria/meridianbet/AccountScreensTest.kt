@@ -594,4 +594,20 @@ class AccountScreensTest : AccountScreens() {
         val settings = { dialog(activity, "LEFT_SETTINGS_FRAGMENT") as app.leftmenu.LeftMenuSettingsDialog? }
         waitFor("the odds format") { settings()?.binding33?.textOdd?.text?.toString() == app.ora.ResourceNames.translate("label_decimal") }
     }
+
+    /** A language picked in the left menu's settings is stored and home starts again in it. */
+    @Test
+    fun settingsSwitchTheLanguage() {
+        val activity = StartApp.launchToHome()
+        activity.findViewById<View>(R.id.toolbar_button_menu)!!.performClick()
+        waitFor("left menu") { dialog(activity, "LEFT_MENU_FRAGMENT")?.view != null }
+        (dialog(activity, "LEFT_MENU_FRAGMENT") as LeftMenuDialogFragment).binding!!.viewSettings.performClick()
+        waitFor("settings") { dialog(activity, "LEFT_SETTINGS_FRAGMENT")?.view != null }
+        val settings = dialog(activity, "LEFT_SETTINGS_FRAGMENT") as app.leftmenu.LeftMenuSettingsDialog
+        settings.binding33!!.viewClickableLanguage.performClick()
+        val languages = settings.binding33!!.recyclerViewLanguages
+        onRow(languages, (languages.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList.indexOfFirst { (it as be.evvaria.meridianbet.core.modelui.LanguageUI).language == "en" })
+        waitFor("English") { be.evvaria.meridianbet.common.util.LanguageUtil.selectedLanguage() == "en" }
+        assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
 }
