@@ -66,6 +66,9 @@ class TurboPayoutDialog : HiltBottomSheetBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Rebuilt by the system (a rotation, a restored process), the dialog has neither the ticket nor the close
+        // listener that only showCashOutDialog hands it, so it closes; the user opens the cash-out again.
+        if (!::ticket.isInitialized) return dismiss()
 
         (binding.buttonTertiary as TextView).text = getLocalizedString(R.string.button_accept)
         (binding.buttonPrimary as TextView).text = getLocalizedString(R.string.button_cancel)

@@ -60,6 +60,23 @@ class TicketScreensTest : TicketScreens() {
         waitFor("the paid-out ticket's details") { status.text.toString() == app.ora.ResourceNames.resolveKey("PAID_OUT") }
     }
 
+    /** Rebuilt by the system (a rotation, a restored process) without the ticket that its caller hands it, the cash-out dialog closes. */
+    @Test
+    fun aRebuiltCashOutDialogCloses() {
+        val activity = StartApp.launchToHome()
+        val fm = activity.supportFragmentManager
+        openDetails(activity, myBetsWithPlacedTicket(activity, "kit@example.com"))
+        lateinit var offer: TextView
+        waitFor("the cash-out offer") {
+            fm.findFragmentByTag("TicketDetailsFragment")?.view?.findViewById<TextView>(co.codemind.meridianbet.ba.R.id.button_turbo_payout1)?.also { offer = it }?.let { it.isShown && "4.5 " in it.text } == true
+        }
+        offer.performClick()
+        waitFor("the cash-out dialog") { fm.findFragmentByTag("CashOutDialog")?.view != null }
+        val again = app.ticket5.TurboPayoutDialog().apply { setInitialSavedState(fm.saveFragmentInstanceState(fm.findFragmentByTag("CashOutDialog")!!)) }
+        again.showNow(fm, "REBUILT")
+        waitFor("the rebuilt dialog closed") { fm.findFragmentByTag("REBUILT") == null }
+    }
+
     @Test
     fun multiBetTabTurnsTheSystemBackIntoOneBet() {
         val slip = slipWithTwoSelections(StartApp.launchToHome())
