@@ -151,7 +151,11 @@ fun PlayForBonusButton(onClick: () -> Any?, debounceMillis: Long, composer: e0.h
         var clickHandler = composerImpl.z()
         // The click handler is rebuilt only when onClick changes.
         if (clickChanged || clickHandler === empty) {
-            clickHandler = u_2(onClick, 16)
+            // A tap within clickInterval of the last one that ran is dropped.
+            clickHandler = {
+                val now = System.currentTimeMillis()
+                if (now - ((lastClick as o0.r_2).value as Long) >= clickInterval) { lastClick.value = now; onClick() }
+            }
             composerImpl.f0(clickHandler)
         }
         composerImpl.p(false)
