@@ -148,8 +148,8 @@ class LeftMenuSettingsDialog : Factorials() {
 
             binding.textLanguage.text = TextFormatter.resolveKey(LanguageUtil.getDisplayName(LanguageUtil.selectedLanguage()))
 
-            // The settings result is observed with an empty failure handler, so failures are not
-            // reported here.
+            // The settings result fills the odds format, the odds list and the fastbet switch; no
+            // failure handler is passed, so failures are not reported here.
             observeLiveDataWithFailure(profileDialogViewModel.settingsResult, SettingsDialogObserver(this, 1))
             profileDialogViewModel.setAppDialog()
 
