@@ -84,6 +84,16 @@ abstract class AccountScreens : AppScreens() {
         return rows
     }
 
+    /** The left menu's settings, opened from the toolbar's menu button; the dialog once it shows. */
+    protected fun openSettings(activity: HomeActivity): () -> app.leftmenu.LeftMenuSettingsDialog? {
+        activity.findViewById<View>(R.id.toolbar_button_menu)!!.performClick()
+        waitFor("left menu") { dialog(activity, "LEFT_MENU_FRAGMENT")?.view != null }
+        (dialog(activity, "LEFT_MENU_FRAGMENT") as LeftMenuDialogFragment).binding!!.viewSettings.performClick()
+        val settings = { dialog(activity, "LEFT_SETTINGS_FRAGMENT") as app.leftmenu.LeftMenuSettingsDialog? }
+        waitFor("settings") { settings()?.view != null }
+        return settings
+    }
+
     protected fun sendRegistration(activity: HomeActivity, email: String, phone: String? = "381641234567"): ViewGroup {
         val rows = openRegistration(activity)
         for (row in rows()!!.children.map { it as BaseRegistrationFieldView }) when (row.itemId) {

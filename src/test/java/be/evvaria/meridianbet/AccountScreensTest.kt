@@ -422,11 +422,7 @@ class AccountScreensTest : AccountScreens() {
         FingerprintSensor.touch()
         waitFor("signed in") { login.userViewModel.isLoggedIn() && dialog(activity, "LOGIN_FRAGMENT") == null }
         // The left menu's settings: the fingerprint switch is on; switched off, the stored credentials go.
-        activity.findViewById<View>(R.id.toolbar_button_menu)!!.performClick()
-        waitFor("left menu") { dialog(activity, "LEFT_MENU_FRAGMENT")?.view != null }
-        (dialog(activity, "LEFT_MENU_FRAGMENT") as LeftMenuDialogFragment).binding!!.viewSettings.performClick()
-        val settings = { dialog(activity, "LEFT_SETTINGS_FRAGMENT") as app.leftmenu.LeftMenuSettingsDialog? }
-        waitFor("settings") { settings()?.view != null }
+        val settings = openSettings(activity)
         assertTrue(settings()!!.binding33!!.fingerprintSwitch.isChecked)
         settings()!!.binding33!!.fingerprintSwitch.isChecked = false
         assertFalse(settings()!!.biometricLoginViewModel.hasStoredFingerprint())
@@ -588,10 +584,7 @@ class AccountScreensTest : AccountScreens() {
     @Test
     fun settingsShowTheOddsFormat() {
         val activity = StartApp.launchToHome()
-        activity.findViewById<View>(R.id.toolbar_button_menu)!!.performClick()
-        waitFor("left menu") { dialog(activity, "LEFT_MENU_FRAGMENT")?.view != null }
-        (dialog(activity, "LEFT_MENU_FRAGMENT") as LeftMenuDialogFragment).binding!!.viewSettings.performClick()
-        val settings = { dialog(activity, "LEFT_SETTINGS_FRAGMENT") as app.leftmenu.LeftMenuSettingsDialog? }
+        val settings = openSettings(activity)
         waitFor("the odds format") { settings()?.binding33?.textOdd?.text?.toString() == app.ora.ResourceNames.translate("label_decimal") }
     }
 
@@ -599,11 +592,7 @@ class AccountScreensTest : AccountScreens() {
     @Test
     fun settingsSwitchTheLanguage() {
         val activity = StartApp.launchToHome()
-        activity.findViewById<View>(R.id.toolbar_button_menu)!!.performClick()
-        waitFor("left menu") { dialog(activity, "LEFT_MENU_FRAGMENT")?.view != null }
-        (dialog(activity, "LEFT_MENU_FRAGMENT") as LeftMenuDialogFragment).binding!!.viewSettings.performClick()
-        waitFor("settings") { dialog(activity, "LEFT_SETTINGS_FRAGMENT")?.view != null }
-        val settings = dialog(activity, "LEFT_SETTINGS_FRAGMENT") as app.leftmenu.LeftMenuSettingsDialog
+        val settings = openSettings(activity)()!!
         settings.binding33!!.viewClickableLanguage.performClick()
         val languages = settings.binding33!!.recyclerViewLanguages
         onRow(languages, (languages.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList.indexOfFirst { (it as be.evvaria.meridianbet.core.modelui.LanguageUI).language == "en" })
