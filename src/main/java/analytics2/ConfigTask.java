@@ -171,7 +171,7 @@ public final class ConfigTask extends DebugTask {
                                 , String.valueOf(this.session.lastEvent));
                         params1.put("ora_vtvs".toLowerCase(Locale.ENGLISH),
                                 String.valueOf(this.session.sessionStart));
-                        String urlStr = ((String) (Object) this.dispatcher).trim();
+                        String urlStr = ((String) this.payload).trim();
                         String[] parts = urlStr.split("\\?", 2);
                         if (1 == parts.length) {
                             urlStr = urlStr.concat("?");
