@@ -57,7 +57,7 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
                     fingerprintLoginDialogFragment.setOnResult(settingsDialogObserver);
                     return;
                 }
-                ((BiometricLoginViewModel) leftMenuSettingsDialog2.getBiometricLoginViewModel()).startBiometricLogin();
+                ((BiometricLoginViewModel) leftMenuSettingsDialog2.getBiometricLoginViewModel()).disableFingerprintLoginData(compoundButton.getContext());
                 return;
         }
     }
