@@ -42,7 +42,7 @@ class SettingsDialogObserver(
                 val data = obj as SettingsData?
                 if (data != null) {
                     val binding = dialog.binding33!!
-                    binding.fastbetSwitch.isChecked = data.enableFastBet
+                    binding.fastbetSwitch.isChecked = data.enableDirectPlaying
                     // selectedOddType must be in oddTypes. Otherwise indexOf gives -1 and the
                     // lookup throws. A type "DECIMAL" looks up the key "label_decimal".
                     val odd = data.oddTypes[data.oddTypes.indexOf(data.selectedOddType)]

@@ -599,4 +599,19 @@ class AccountScreensTest : AccountScreens() {
         waitFor("English") { be.evvaria.meridianbet.common.util.LanguageUtil.selectedLanguage() == "en" }
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
+
+    /** Fast bet switched on in the left menu's settings still shows on when the settings open again. */
+    @Test
+    fun settingsKeepFastBetOn() {
+        val activity = StartApp.launchToHome()
+        val settings = openSettings(activity)
+        val decimal = app.ora.ResourceNames.translate("label_decimal")
+        waitFor("the settings") { settings()?.binding33?.textOdd?.text?.toString() == decimal }
+        settings()!!.binding33!!.fastbetSwitch.performClick()
+        settings()!!.binding33!!.headerRow.imageView.performClick()
+        waitFor("closed") { settings() == null }
+        val again = openSettings(activity)
+        waitFor("the settings again") { again()?.binding33?.textOdd?.text?.toString() == decimal }
+        assertTrue(again()!!.binding33!!.fastbetSwitch.isChecked)
+    }
 }
