@@ -61,7 +61,7 @@ import app.compose.CasinoTextStyles as CasinoTypography
 fun CyvoVio(
     activity: CasinoActivity,
     onGameClick: (game: CasinoGameUI) -> Unit,
-    event: (CasinoEvent) -> Unit,
+    event: (app.casino.ui2.UiEvent) -> Unit,
     casinoSharedUIViewModel: CasinoSharedUIViewModel,
     user: State<ResultWrapper?>,
     model: CasinoGamesViewModel = viewModel(),
@@ -123,7 +123,7 @@ fun CyvoVioContent(
     activity: CasinoActivity,
     modifier: Modifier,
     onGameClick: (game: CasinoGameUI) -> Unit,
-    event: (CasinoEvent) -> Unit,
+    event: (app.casino.ui2.UiEvent) -> Unit,
     scrollState: ScrollState,
     recentlyPlayedGames: List<CasinoGameUI>,
     searchedGames: State<ResultWrapper?>,

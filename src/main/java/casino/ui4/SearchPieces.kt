@@ -27,7 +27,7 @@ enum class CasinoRecyclerViewLayout { ROW }
 
 /** The search page's title bar (the name CyvoVio reads): TitleBarKt.TitleBar on the caller's composer. */
 @Composable
-fun CyvoVioTopBar(modifier: Modifier, title: String, event: (CasinoEvent) -> Unit) {
+fun CyvoVioTopBar(modifier: Modifier, title: String, event: (UiEvent) -> Unit) {
     TitleBarKt.TitleBar(0, e0.w_2.of(currentComposer), q0.j_2.of(modifier), title, event)
 }
 

@@ -103,7 +103,7 @@ public abstract class TitleBarKt {
             // The click handler is rebuilt only when event reports a change or the slot holds the
             // a0.k_2.l marker.
             if (eventInvalid || rememberedClick == a0.k_2.l) {
-                rememberedClick = app.casino.ui7.NoOpAction.INSTANCE;
+                rememberedClick = new app.actions.ActionLambda(9, event);
                 composer.f0(rememberedClick);
             }
             composer.p(false);

@@ -480,4 +480,16 @@ class CasinoScreensTest : AppScreens() {
         waitFor("the game's sheet") { "PLAY_NOW" in texts(casino) }
         assertEquals(name, casino.casinoSharedUIViewModel.getSelectedGame().name)
     }
+
+    /** The search page's title bar: its close icon (right of the title) leaves the search for the lobby. */
+    @Test
+    fun searchTitleBarCloseOpensTheLobby() {
+        val casino = openCasino(301)
+        waitFor("the search page's title") { "LABEL EXPLORE" in texts(casino) }
+        val all = nodes(casino)
+        val close = all.drop(all.indexOfFirst { "LABEL EXPLORE" in shown(it) }).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        close.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the lobby") { "Slots" in texts(casino) }
+        assertEquals("CASINO", casino.casinoSharedUIViewModel.currentCategory().uppercase())
+    }
 }
