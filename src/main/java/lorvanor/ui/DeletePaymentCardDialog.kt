@@ -20,8 +20,8 @@ import livedata.observeBottomSheetLiveData
 import app.ora.ResourceNames as Translator
 
 /**
- * Callers learn the outcome through callback, which gets the card on confirm or success and null
- * on cancel or error.
+ * Callers learn the outcome through callback, which gets the card when the deletion succeeds and
+ * null on cancel or error.
  */
 class DeletePaymentCardDialog :
     BaseHiltBottomSheetFragment() {
@@ -70,10 +70,8 @@ class DeletePaymentCardDialog :
             dismiss()
         }
 
-        (this.binding!!.buttonSave as Button).setOnClickListener {
-            callback?.invoke(card)
-            dismiss()
-        }
+        // Confirm sends the deletion; the observer below passes its answer on and closes the dialog.
+        (this.binding!!.buttonSave as Button).setOnClickListener(DialogButtonClickListener(this, 1))
 
         // On success the card is passed on and the dialog closes. On error null is passed and the
         // dialog stays open.

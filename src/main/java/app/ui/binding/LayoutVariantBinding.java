@@ -449,7 +449,7 @@ public final class LayoutVariantBinding implements ViewBinding {
         this.variant = -1;
         this.rootView = (ConstraintLayout) rootView;
         this.buttonCancel = find(rootView, R.id.button_cancel);
-        this.progress = null;
+        this.progress = find(rootView, R.id.progress);
         this.buttonSave = find(rootView, R.id.button_save);
         this.layoutContentDelete = null;
         this.barrier = null;

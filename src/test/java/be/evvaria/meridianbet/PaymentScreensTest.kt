@@ -18,6 +18,7 @@ import app.donation.DonationDialogFragment
 import app.donation.DonationFragment
 import app.ui.binding.ContentListBinding
 import app.withdraw.WithdrawDetailsFragment
+import lorvanor.ui.DeletePaymentCardDialog
 import backend.Backend
 import be.evvaria.meridianbet.core.modelui.PaymentCountUI
 import be.evvaria.meridianbet.core.service.lorvanor.TokenizationApi
@@ -413,5 +414,23 @@ class PaymentScreensTest : PaymentScreens() {
         waitFor("the sheet") { sheet.view != null }
         sheet.requireView().findViewById<View>(R.id.button_add_bank_account)!!.performClick()
         assertTrue(sheet.requireView().findViewById<View>(R.id.button_cancel_add_bank_account)!!.isShown)
+    }
+
+    /** A saved card-form card confirmed in its delete dialog (opened as the deposit form's DepositFormLambda 3 opens it) is deregistered. */
+    @Test
+    fun aSavedCardConfirmedInItsDeleteDialogIsDeregistered() {
+        val home = signedInHome("cora@example.com")
+        val reference = Backend.store().saveLorvaNorCard("cora@example.com", "4111111111111111")
+        val details = depositDetails(home, 2) as PaymentDetailsFragment
+        val chooser = LorvaNorWidget.bindingOf(details.binding.widgetLorvaNor).chooseCard
+        waitFor("the saved card") { chooser.list.any { it.referenceUuid == reference } }
+        val dialog = DeletePaymentCardDialog().apply {
+            card = chooser.list.first { it.referenceUuid == reference }
+            paymentMethod = details.paymentMethod
+        }
+        dialog.show(details.parentFragmentManager, "DeleteCardBottomSheet")
+        waitFor("the delete dialog") { dialog.view != null }
+        dialog.binding!!.buttonSave.performClick()
+        waitFor("the card deregistered") { !Backend.store().holdsLorvaNorCard("cora@example.com", reference) }
     }
 }

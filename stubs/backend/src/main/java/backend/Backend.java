@@ -489,8 +489,9 @@ public final class Backend {
         on("POST", "payment/api/v1/monri/{s}/expire", c -> payload(Backend.store.monriCards(c.account(), c.obj(), c.path[1])));
         // Monri confirm of a saved-card payment (the Monri withdraw dialog): see Store.monriConfirm.
         on("POST", "payment/v2/payment/{s}/confirm", c -> payload(Backend.store.monriConfirm(c.path[1], c.obj())));
-        // The card-form (LorvaNor) tokens carry no card details for the stand-in to keep: no LorvaNor card is saved.
-        on("GET", "payment/api/v1/lorvanor", c -> payload(new JsonArray()));
+        // The card-form (LorvaNor) tokens carry no card details for the stand-in to keep: only a card a test saves is listed.
+        on("GET", "payment/api/v1/lorvanor", c -> payload(Backend.store.lorvaNorCards(c.account(), null)));
+        on("POST", "payment/api/v1/lorvanor/{s}/deregister", c -> payload(Backend.store.lorvaNorCards(c.account(), c.path[1])));
         on("POST", "payment/api/v1/coinspaid", c -> payload(Backend.store.coinspaidAddress(c.account(), c.obj())));
         on("PUT", "payment/api/v1/cancel", c -> Backend.store.cancelPayments(c.account()));
         on("GET", "payment/pay/{s}", c -> Backend.store.paymentPage(c.path[1]));

@@ -122,6 +122,8 @@ public final class Store {
         final List<JsonObject> casinoTransfers = new ArrayList<>();
         /** Cards Monri keeps for the account (MonriCardUI shape). */
         final List<JsonObject> monriCards = new ArrayList<>();
+        /** Cards the card form (LorvaNor) keeps for the account (LorvaNorCardUI shape). */
+        final List<JsonObject> lorvaNorCards = new ArrayList<>();
 
         Account(long id, JsonObject profile) {
             this.id = id;
@@ -403,6 +405,22 @@ public final class Store {
         card.addProperty("cardType", pan.startsWith("4") ? "visa" : "master");
         find(login).monriCards.add(card);
         return str(card, "panToken");
+    }
+
+    /** The card form keeps a card for the account, as after a card-form payment with "save card"; returns its reference. */
+    public synchronized String saveLorvaNorCard(String login, String pan) {
+        JsonObject card = new JsonObject();
+        card.addProperty("referenceUuid", UUID.randomUUID().toString());
+        card.addProperty("firstSixDigits", pan.substring(0, 6));
+        card.addProperty("lastFourDigits", pan.substring(pan.length() - 4));
+        card.addProperty("cardType", pan.startsWith("4") ? "visa" : "master");
+        find(login).lorvaNorCards.add(card);
+        return str(card, "referenceUuid");
+    }
+
+    /** Whether the card form still keeps the account's card of this reference. */
+    public synchronized boolean holdsLorvaNorCard(String login, String referenceUuid) {
+        return find(login).lorvaNorCards.stream().anyMatch(c -> str(c, "referenceUuid").equals(referenceUuid));
     }
 
     /** The code the e-mail activation link of this account carries, as the e-mail would. */
@@ -2767,6 +2785,16 @@ public final class Store {
         }
         JsonArray out = new JsonArray();
         a.monriCards.forEach(out::add);
+        return out;
+    }
+
+    /** The account's saved card-form cards; deregister drops the card of that reference first. */
+    JsonArray lorvaNorCards(Account a, String deregisterReference) {
+        if (deregisterReference != null && !a.lorvaNorCards.removeIf(c -> str(c, "referenceUuid").equals(deregisterReference))) {
+            throw new Backend.Fail(404, error("not_found", "No saved card " + deregisterReference));
+        }
+        JsonArray out = new JsonArray();
+        a.lorvaNorCards.forEach(out::add);
         return out;
     }
 
