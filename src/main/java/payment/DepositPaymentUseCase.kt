@@ -182,8 +182,10 @@ class DepositPaymentUseCase(
                             }
                             it.formUrl.isNotEmpty() -> UrlResponse(it.formUrl)
                             it.redirectUrl.isNotEmpty() -> UrlResponse(it.redirectUrl)
+                            // A payment id that is no number goes on as 0, the id the SDK
+                            // dialog takes when none is given.
                             else -> if (it.sdkParameters.isNotEmpty()) {
-                                SdkParametersResponse(it.sdkParameters, paymentId.toInt())
+                                SdkParametersResponse(it.sdkParameters, paymentId.toIntOrNull() ?: 0)
                             } else {
                                 HtmlResponse(it.html, null)
                             }

@@ -433,4 +433,17 @@ class PaymentScreensTest : PaymentScreens() {
         dialog.binding!!.buttonSave.performClick()
         waitFor("the card deregistered") { !Backend.store().holdsLorvaNorCard("cora@example.com", reference) }
     }
+
+    /** A method whose provider takes the payment in its SDK: the deposit opens the SDK's form, whatever the payment id looks like. */
+    @Test
+    fun aDepositTakenInTheProvidersSdkOpensItsForm() {
+        standInMethod("bank-transfer").add("sdkParameters", JsonParser.parseString(
+            """{"amount": "25", "companyName": "Pay Co", "currency": "BAM"}"""))
+        val home = signedInHome("sid@example.com")
+        val details = depositDetails(home, 1) as PaymentDetailsFragment
+        details.binding.paymentAmount.setText("25")
+        waitFor("the deposit button enabled") { details.binding.btnDeposit.isEnabled }
+        details.binding.btnDeposit.performClick()
+        waitFor("the SDK's form") { home.fragment("FENRETIA_FRAGMENT") != null }
+    }
 }

@@ -2754,6 +2754,8 @@ public final class Store {
         // The state as the app's deposit names a finished one (as the payment check route answers it).
         o.addProperty("state", "APPROVED".equals(p.state) ? "CREATE_TRANSFER_SUCCESS" : "DECLINED".equals(p.state) ? "FAILED" : p.state);
         o.addProperty("responseType", card ? "REDIRECT" : "MESSAGE");
+        // A method whose provider takes the payment in its SDK answers with the SDK's parameters.
+        if (method.has("sdkParameters")) o.add("sdkParameters", method.get("sdkParameters").deepCopy());
         return o;
     }
 
