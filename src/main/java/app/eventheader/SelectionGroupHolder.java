@@ -1,11 +1,15 @@
 package app.eventheader;
 
 import android.view.View;
+import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
 import be.evvaria.meridianbet.core.modelui.MatchDetailsUI;
 import be.evvaria.meridianbet.core.modelui.SelectionGroupUI;
 import be.evvaria.meridianbet.core.modelui.SelectionUI;
+
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
@@ -53,7 +57,8 @@ public final class SelectionGroupHolder extends BaseSelectionTextHolder {
         // Every variant calls super.bind first and then fills selection slots. Slot 0 is filled
         // through bindSelections, and later slots only when the list is long enough. Variant 1
         // shows up to 2 selections, variant 2 up to 3 and variant 3 up to 4. Any selections beyond
-        // those are not shown.
+        // those are not shown. Variant 3 also takes the chunks of a game cut into several groups,
+        // which may hold fewer selections, so it empties the slots that the group leaves over.
         switch (variant) {
             case 0:
                 super.bind(previous, item, next);
@@ -110,16 +115,22 @@ public final class SelectionGroupHolder extends BaseSelectionTextHolder {
                         bindSelectionText(
                                 CollectionsKt.listOf((View) b.status, b.quitGroup, b.quitButton),
                                 group.getSelections().get(1));
+                    } else {
+                        clearSelectionText(CollectionsKt.listOf((View) b.status, b.quitGroup, b.quitButton));
                     }
                     if (group.getSelections().size() > 2) {
                         bindSelectionText(
                                 CollectionsKt.listOf(b.achievedWinTitle, (View) b.progressBar, b.divider),
                                 group.getSelections().get(2));
+                    } else {
+                        clearSelectionText(CollectionsKt.listOf(b.achievedWinTitle, (View) b.progressBar, b.divider));
                     }
                     if (group.getSelections().size() > 3) {
                         bindSelectionText(
                                 CollectionsKt.listOf(b.achievedWinValue, (View) b.rolloverCount, b.expandedGroup),
                                 group.getSelections().get(3));
+                    } else {
+                        clearSelectionText(CollectionsKt.listOf(b.achievedWinValue, (View) b.rolloverCount, b.expandedGroup));
                     }
                 }
         }
@@ -160,5 +171,17 @@ public final class SelectionGroupHolder extends BaseSelectionTextHolder {
                         CollectionsKt.listOf((View) b3.startDate, (View) b3.validUntil, (View) b3.bonusAmount),
                         selectionGroup.getSelections().get(0));
         }
+    }
+
+    /**
+     * Empties a slot that the group has no selection for, so that a row bound before to a larger
+     * group neither shows nor acts on that group's selection there.
+     */
+    private static void clearSelectionText(List<View> slot) {
+        ((TextView) slot.get(0)).setText("");
+        slot.get(0).setBackground(null);
+        ((TextView) slot.get(1)).setText("");
+        slot.get(2).setBackground(ContextCompat.getDrawable(slot.get(2).getContext(), MatchDetailsAdapter2.defaultBackground));
+        slot.get(2).setOnClickListener(null);
     }
 }

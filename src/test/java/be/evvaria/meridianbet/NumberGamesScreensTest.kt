@@ -200,16 +200,37 @@ class NumberGamesScreensTest : AppScreens() {
     /** Keno's "other" button: the next keno draw's games outside the number-pick templates (the stand-in's First ball odd/even). */
     @Test
     fun kenoOtherPageListsTheDrawsOtherGames() {
-        val home = StartApp.launchToHome()
+        val games = kenoOtherGames(StartApp.launchToHome())
+        val names = { (games.adapter as app.eventheader.MatchDetailsAdapter2).currentList.filterIsInstance<GameHeaderUI>().map { it.gameName } }
+        waitFor("the other games") { names().isNotEmpty() }
+        assertEquals(listOf("First ball odd/even"), names())
+    }
+
+    /** Keno's "other" button: the other games page's list. */
+    private fun kenoOtherGames(home: HomeActivity): RecyclerView {
         home.onOpenMenuItem(3)
         waitFor("keno") { home.fragment("KENO_FRAGMENT")?.view != null }
         val keno = home.fragment("KENO_FRAGMENT") as keno.KenoFragment2
         waitFor("the keno draws") { keno.viewModel.kenoEventIdState.value != null }
         keno.binding.other.performClick()
         waitFor("the other games page") { home.fragment("KENO_OTHER_FRAGMENT")?.view != null }
-        val games = (home.fragment("KENO_OTHER_FRAGMENT") as keno.KenoOtherFragment).contentView
-        val names = { (games.adapter as app.eventheader.MatchDetailsAdapter2).currentList.filterIsInstance<GameHeaderUI>().map { it.gameName } }
-        waitFor("the other games") { names().isNotEmpty() }
-        assertEquals(listOf("First ball odd/even"), names())
+        return (home.fragment("KENO_OTHER_FRAGMENT") as keno.KenoOtherFragment).contentView
+    }
+
+    /** A game cut into two-selection chunks takes the four-slot row: a row reused for the last chunk of one selection keeps none of the chunk before. */
+    @Test
+    fun kenoOtherRowReusedForASmallerChunkKeepsNoOldSelection() {
+        val games = kenoOtherGames(StartApp.launchToHome())
+        val adapter = games.adapter as app.eventheader.MatchDetailsAdapter2
+        // The chunks of a three-selection game in two columns: two selections, then one; both get view type 5.
+        val pick = { id: String, name: String -> be.evvaria.meridianbet.core.modelui.SelectionUI(id = id, name = name, price = "1.90", isActive = true) }
+        val two = be.evvaria.meridianbet.core.modelui.SelectionGroupUI(uniqueId = "7-1", gameId = 7L, selections = mutableListOf(pick("71", "1"), pick("72", "2")), numberOfGroups = 2)
+        val one = be.evvaria.meridianbet.core.modelui.SelectionGroupUI(uniqueId = "7-2", gameId = 7L, selections = mutableListOf(pick("73", "3")), numberOfGroups = 2)
+        val row = { adapter.createViewHolder(games, 5) as app.eventheader.MatchDetailsHolder }
+        val reused = row().apply { bind(two, two, two); bind(one, one, one) }
+        val fresh = row().apply { bind(one, one, one) }
+        val clickable = { v: View -> (0 until (v as ViewGroup).childCount).count { v.getChildAt(it).hasOnClickListeners() } }
+        assertEquals(texts(fresh.itemView), texts(reused.itemView))
+        assertEquals(clickable(fresh.itemView), clickable(reused.itemView))
     }
 }
