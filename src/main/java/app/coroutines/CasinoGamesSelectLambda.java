@@ -53,7 +53,7 @@ public final class CasinoGamesSelectLambda extends SuspendLambda implements Func
         StateHandler casinoGameState = this.selection;
         // A null selection throws here, before the state is written.
         KotlinUtils.checkNotNullParameter(casinoGameState, "<set-?>");
-        casinoGamesViewModel.getFilteredGames().setValue(casinoGameState);
+        casinoGamesViewModel.getSelectionState().setValue(casinoGameState);
         return Unit.INSTANCE;
     }
 }

@@ -311,6 +311,9 @@ class CasinoGamesViewModel(
     /** The games of the providers picked as a filter on a casino page, pages so far together. */
     val filteredGames = MutableStateFlow<StateHandler?>(null)
 
+    /** The game state that CasinoGamesSelectLambda writes when a selection is made. */
+    val selectionState = MutableStateFlow<StateHandler?>(null)
+
     /** Starts the provider filter of pageId over from its first page; no providers clears it. */
     fun getGamesByProviders(pageId: Int, providerIds: List<Int>) {
         ItemBuffer.items.clear()
