@@ -21,10 +21,10 @@ public final class ResetScrollJob extends SuspendLambda implements Function2<Obj
     public final int targetOffset;
 
     public ResetScrollJob(LazyGridState lazyGridState, int index, int offset, Continuation continuation) {
+        super(2, continuation);
         this.state = lazyGridState;
         this.targetIndex = index;
         this.targetOffset = offset;
-        super(2, continuation);
     }
 
     @Override
