@@ -17,8 +17,9 @@ class BonusConditionDialog : HiltBaseFragment() {
 
     var message: String = ""
     /**
-     * Must be assigned before Yes is tapped, or the lateinit access throws; message shows empty
-     * unless set.
+     * Must be assigned before the dialog shows, or the lateinit access throws; message shows empty
+     * unless set. A dialog the system recreates (e.g. after a rotation) has lost both and closes in
+     * onCreate.
      */
     lateinit var event: (BonusConditionEvent) -> Unit
 
@@ -37,6 +38,9 @@ class BonusConditionDialog : HiltBaseFragment() {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.CustomToastStyle)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        // Recreated by the system, the dialog has no caller to confirm to: it closes instead of
+        // showing an empty message whose Yes would crash.
+        if (!::event.isInitialized) dismiss()
     }
 
     override fun onCreateView(
