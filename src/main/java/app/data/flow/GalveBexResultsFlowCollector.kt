@@ -1,5 +1,7 @@
 package app.data.flow
 
+import app.error3.GeneralErrorCode
+import app.state.ErrorState
 import app.state.SuccessState
 import kotlinx.coroutines.flow.FlowCollector
 import pm.AppLogger
@@ -11,9 +13,9 @@ class GalveBexResultsFlowCollector(private val repository: GameRepository) {
         AppLogger.D(
             repository.getGalveBexResults()
                 .eventErrorHandler {
-                    // On an error the collector gets the same loading state again, not an error
-                    // state.
-                    collector.emit(SuccessState(null,true))
+                    // On an error the collector gets the stored results' error state, as the race
+                    // results' flow reports it.
+                    collector.emit(ErrorState<Nothing>(GeneralErrorCode.SECOND))
                 }, collector
         )
     }
