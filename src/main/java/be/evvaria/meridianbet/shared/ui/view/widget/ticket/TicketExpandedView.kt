@@ -81,7 +81,7 @@ class TicketExpandedView(context: Context, attrs: AttributeSet?) : ConstraintLay
                 keyboard.setVisible(true)
             }
             widgetAutocash.onHideKeyboard = {
-                expandedItems.setVisible(false)
+                keyboard.setVisible(false)
                 false
 
             }
