@@ -2,6 +2,7 @@ package be.evvaria.meridianbet
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -25,6 +26,7 @@ import be.evvaria.meridianbet.core.service.lorvanor.TokenizationApi
 import be.evvaria.meridianbet.core.service.push.firebase.FirebaseServiceImpl
 import be.evvaria.meridianbet.shared.ui.view.widget.lorvanor.LorvaNorWidget
 import be.evvaria.meridianbet.viewmodel.PaymentMethodViewModel
+import fenretia.form.FenretiaCountryRow
 import co.codemind.meridianbet.ba.R
 import com.google.gson.JsonParser
 import app.data.flow.PaymentMethodByIdFlow
@@ -445,5 +447,20 @@ class PaymentScreensTest : PaymentScreens() {
         waitFor("the deposit button enabled") { details.binding.btnDeposit.isEnabled }
         details.binding.btnDeposit.performClick()
         waitFor("the SDK's form") { home.fragment("FENRETIA_FRAGMENT") != null }
+    }
+
+    /** The SDK's form shows its card fields, its country field offering the countries. */
+    @Test
+    fun theProvidersSdkFormOffersTheCountries() {
+        standInMethod("bank-transfer").add("sdkParameters", JsonParser.parseString(
+            """{"amount": "25", "companyName": "Pay Co", "currency": "BAM"}"""))
+        val home = signedInHome("ty@example.com")
+        val details = depositDetails(home, 1) as PaymentDetailsFragment
+        details.binding.paymentAmount.setText("25")
+        waitFor("the deposit button enabled") { details.binding.btnDeposit.isEnabled }
+        details.binding.btnDeposit.performClick()
+        val rows = { home.fragment("FENRETIA_FRAGMENT")?.view?.findViewById<View>(R.id.fenretia_widget)?.findViewById<ViewGroup>(R.id.linear_layout) }
+        val country = { rows()?.let { r -> (0 until r.childCount).map { r.getChildAt(it) } }?.filterIsInstance<FenretiaCountryRow>()?.singleOrNull() }
+        waitFor("the countries") { country()?.list?.isNotEmpty() == true }
     }
 }

@@ -39,10 +39,8 @@ import app.coroutines.PaymentMethodRefreshCoroutine
 import app.coroutines.paymentMethodCoroutine
 import androidx.room.j_2
 import app.coroutines.MonriCardsTask
-import app.coroutines.PaymentMethodLoadCoroutine
 import app.coroutines.fenretiaRowValidationCoroutine
 import app.coroutines.generateSingleUseToken
-import app.coroutines.loadPaymentMethodsInto
 import app.coroutines.PostPaymentCoroutine
 import app.coroutines.ValidatePaymentAmountCoroutine
 import app.coroutines.validatePaymentMethodTask
@@ -190,12 +188,14 @@ class PaymentMethodViewModel(
         viewModelScope.launch(dispatcher) { generateSingleUseToken(this@PaymentMethodViewModel, parameters, type) }
     }
 
+    /** The card form's rows (fenretiaFormProvider); the result goes to accountState. */
     fun paymentMethodLoader() {
-        viewModelScope.launch(dispatcher) { loadPaymentMethodsInto(this@PaymentMethodViewModel) }
+        viewModelScope.launch(dispatcher) { j_2.u(fenretiaFormProvider.execute(), accountState) }
     }
 
+    /** The card form's countries (fenretiaFormProvider2); the result goes to methodsState. */
     fun paymentMethodLoadCoroutine() {
-        viewModelScope.launch(dispatcher) { PaymentMethodLoadCoroutine() }
+        viewModelScope.launch(dispatcher) { j_2.u(fenretiaFormProvider2.execute(), methodsState) }
     }
 
     // ============================================== SCREEN JOBS ==================================
