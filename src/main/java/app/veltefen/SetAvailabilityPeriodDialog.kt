@@ -32,8 +32,8 @@ import java.util.Locale
 
 /**
  * Sets one day's availability period: active all day, inactive all day, or active from a start
- * to an end hour, optionally repeated every week. Set [dayOfWeek] and [period] (the day's current
- * limit) before showing.
+ * to an end hour, optionally repeated every week. newInstance sets [dayOfWeek] (also kept in the
+ * arguments) and [period] (the day's current limit) before showing.
  */
 class SetAvailabilityPeriodDialog : PaymentDialogFragment() {
 
@@ -42,6 +42,7 @@ class SetAvailabilityPeriodDialog : PaymentDialogFragment() {
 
         fun newInstance(dayOfWeek: String, period: LimitAvailabilityPeriodDataUI?) =
             SetAvailabilityPeriodDialog().also {
+                it.arguments = Bundle().apply { putString("dayOfWeek", dayOfWeek) }
                 it.dayOfWeek = dayOfWeek
                 it.period = period
             }
@@ -58,6 +59,10 @@ class SetAvailabilityPeriodDialog : PaymentDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
+        // Recreated by the system, the dialog reads its day back from its arguments and the day's
+        // limit from the activity's view model, where onViewCreated left it.
+        dayOfWeek = arguments?.getString("dayOfWeek") ?: dayOfWeek
+        if (savedInstanceState != null) period = viewModel.availabilityPeriodData
         val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
         column.addView(TextView(context).apply { text = ResourceNames.resolveKey("ap_" + dayOfWeek.lowercase(Locale.ROOT)) })
         val group = RadioGroup(context)

@@ -192,6 +192,26 @@ class AccountScreensTest : AccountScreens() {
         assertEquals(0.0, Backend.store().account("di@example.com")!!.balance(), 0.001)
     }
 
+    /** A day's availability period dialog recreated by the system (a rotation) keeps its day: saved, the period is that day's. */
+    @Test
+    fun availabilityPeriodDialogKeepsItsDayWhenRecreated() {
+        Backend.store().setConfiguration("limit", "availabilityPeriodLimit", true)
+        val activity = signedIn("ava@example.com", "secret21")
+        openAccountRow(activity, 1009)
+        val rows = { ((dialog(activity, "PERSONAL_LIMIT_TRANSACTIONS")?.view as ViewGroup?)?.getChildAt(0) as ViewGroup?)?.getChildAt(1) as RecyclerView? }
+        waitFor("limit rows") { (rows()?.adapter as app.transactions.ui.MyAccountAdapter?)?.currentList?.any { (it as be.evvaria.meridianbet.core.modelui.MyAccountRowUI).id == 1023 } == true }
+        onRow(rows()!!, (rows()!!.adapter as app.transactions.ui.MyAccountAdapter).currentList.indexOfFirst { (it as be.evvaria.meridianbet.core.modelui.MyAccountRowUI).id == 1023 })
+        val days = { (dialog(activity, "AvailabilityPeriodLimitsFragment")?.view as ViewGroup?)?.getChildAt(1) as RecyclerView? }
+        waitFor("days") { (days()?.adapter?.itemCount ?: 0) == 7 }
+        onRow(days()!!, 0) { it.findViewById<View>(R.id.image_edit)!!.performClick() }
+        waitFor("Monday's dialog") { dialog(activity, "SET_AVAILABILITY_PERIOD")?.view != null }
+        val again = org.robolectric.util.ReflectionHelpers.getField<org.robolectric.android.controller.ActivityController<HomeActivity>>(shadowOf(activity), "controller").recreate().get()
+        val period = { dialog(again, "SET_AVAILABILITY_PERIOD") as app.veltefen.SetAvailabilityPeriodDialog? }
+        waitFor("recreated dialog") { period()?.view != null }
+        period()!!.submitButton!!.performClick()
+        waitFor("Monday's period") { accountAs(appToken(), "v1/account/personal-limits/availability-period").inputStream.reader().readText().contains("\"dayOfWeek\":\"MONDAY\"") }
+    }
+
     /** The profile sheet's log-out: the stand-in ends the session and the app no longer holds its token. */
     @Test
     fun logOutFromTheProfileSheet() {
