@@ -82,9 +82,11 @@ class RegistrationFieldValidator(val type: Int) : BaseUseCase() {
             }
 
             8 -> {
-                // Optional fields still go through the space and length checks, so text shorter
-                // than 3 characters fails even when not required.
-                if ((!data.isRequired || data.value != null) && (!data.isRequired || data.value != "")) {
+                // An optional field left empty passes; other text goes through the space and
+                // length checks, so text shorter than 3 characters fails.
+                if (!data.isRequired && data.value == "") {
+                    null
+                } else if ((!data.isRequired || data.value != null) && (!data.isRequired || data.value != "")) {
                     if (data.value.toString().contains(" ")) {
                         SpacesError.INSTANCE
                     } else {

@@ -94,7 +94,7 @@ abstract class AccountScreens : AppScreens() {
         return settings
     }
 
-    protected fun sendRegistration(activity: HomeActivity, email: String, phone: String? = "381641234567"): ViewGroup {
+    protected fun sendRegistration(activity: HomeActivity, email: String, phone: String? = "381641234567", nickname: String? = null): ViewGroup {
         val rows = openRegistration(activity)
         for (row in rows()!!.children.map { it as BaseRegistrationFieldView }) when (row.itemId) {
             "EMAIL" -> type(row, email)
@@ -102,6 +102,7 @@ abstract class AccountScreens : AppScreens() {
             "FIRST_NAME" -> type(row, "Eva")
             "LAST_NAME" -> type(row, "Example")
             "PHONE" -> phone?.let { type(row, it) }
+            "NICKNAME" -> nickname?.let { type(row, it) }
             "BIRTH_DAY" -> {
                 row.findViewById<View>(R.id.custom_edit_text)!!.performClick()
                 val picker = ShadowDialog.getLatestDialog() as DatePickerDialog

@@ -62,6 +62,14 @@ class AccountScreensTest : AccountScreens() {
         assertTrue("registered", idleUntil { Backend.store().account("nina@example.com") != null })
     }
 
+    /** The optional nickname typed and erased again: the empty row lets the registration through. */
+    @Test
+    fun registerWithAnErasedOptionalNickname() {
+        val activity = StartApp.launchToHome()
+        sendRegistration(activity, "ivo@example.com", nickname = "")
+        assertTrue("registered", idleUntil { Backend.store().account("ivo@example.com") != null })
+    }
+
     /** A taken e-mail: the form stays open with the error on the e-mail row. */
     @Test
     fun registrationRefusesATakenEmail() {
