@@ -107,6 +107,13 @@ class ChatScreensTest : AppScreens() {
         return intent
     }
 
+    /** In the app's Serbian, opening the chat sets the locale's country to Serbia's. */
+    @Test
+    fun chatOpensWithTheSerbianCountry() {
+        openChat()
+        assertEquals("RS", java.util.Locale.getDefault().country)
+    }
+
     @Test
     fun sentTextIsStoredAndTheBotAnswerShown() {
         val chat = openChat()

@@ -43,14 +43,14 @@ object LanguageUtil {
     }
 
     fun getISO2ByLanguage(locale: String): String {
-        // Unmapped languages return an empty string; the key is "rs", not "sr".
+        // Unmapped languages return an empty string; Serbian ("sr") gives Serbia's "RS".
         return when (locale) {
             "el" -> "CY"
             "en" -> "US"
             "es" -> "PE"
             "fr", "nl" -> "BE"
             "pt" -> "MZ"
-            "rs" -> "SR"
+            "sr" -> "RS"
             "sw" -> "TZ"
             else -> ""
         }
