@@ -573,17 +573,14 @@ public class OraUtils implements CoreCallback,
     }
 
     /**
-     * Bits of i select defaults. Bit 1 turns the midnight entry off, bit 2 sets the minutes to
-     * [0], and bit 4 starts at hour 0 instead of at intervalMinutes. Without bit 2 the minutes
-     * list stays null. For example, i = 6 with includeHalfHours true gives ids "0.0" to "23.0"
-     * with labels "00:00" to "23:00", then "24.0" with "24:00".
+     * Bits of i select defaults. Bit 1 turns the midnight entry off, and bit 4 starts at hour 0
+     * instead of at intervalMinutes. The minutes are [0], with or without bit 2. For example,
+     * i = 6 with includeHalfHours true gives ids "0.0" to "23.0" with labels "00:00" to "23:00",
+     * then "24.0" with "24:00".
      */
     public static ArrayList generateTimes(boolean includeHalfHours, int intervalMinutes, int i) {
         boolean addMidnight = (i & 1) != 0 ? false : includeHalfHours;
-        List list = null;
-        if ((i & 2) != 0) {
-            list = CollectionsKt.listOf(0);
-        }
+        List list = CollectionsKt.listOf(0);
         int firstHour = (i & 4) != 0 ? 0 : intervalMinutes;
         io.Intrinsics.checkParam(list, "minutes");
         ArrayList result = new ArrayList();
