@@ -436,7 +436,7 @@ class PaymentScreensTest : PaymentScreens() {
         waitFor("the card deregistered") { !Backend.store().holdsLorvaNorCard("cora@example.com", reference) }
     }
 
-    /** A method whose provider takes the payment in its SDK: the deposit opens the SDK's form, whatever the payment id looks like. */
+    /** A method whose provider takes the payment in its SDK: the deposit opens the SDK's form, whatever the payment id looks like, its country field offering the countries. */
     @Test
     fun aDepositTakenInTheProvidersSdkOpensItsForm() {
         standInMethod("bank-transfer").add("sdkParameters", JsonParser.parseString(
@@ -447,18 +447,6 @@ class PaymentScreensTest : PaymentScreens() {
         waitFor("the deposit button enabled") { details.binding.btnDeposit.isEnabled }
         details.binding.btnDeposit.performClick()
         waitFor("the SDK's form") { home.fragment("FENRETIA_FRAGMENT") != null }
-    }
-
-    /** The SDK's form shows its card fields, its country field offering the countries. */
-    @Test
-    fun theProvidersSdkFormOffersTheCountries() {
-        standInMethod("bank-transfer").add("sdkParameters", JsonParser.parseString(
-            """{"amount": "25", "companyName": "Pay Co", "currency": "BAM"}"""))
-        val home = signedInHome("ty@example.com")
-        val details = depositDetails(home, 1) as PaymentDetailsFragment
-        details.binding.paymentAmount.setText("25")
-        waitFor("the deposit button enabled") { details.binding.btnDeposit.isEnabled }
-        details.binding.btnDeposit.performClick()
         val rows = { home.fragment("FENRETIA_FRAGMENT")?.view?.findViewById<View>(R.id.fenretia_widget)?.findViewById<ViewGroup>(R.id.linear_layout) }
         val country = { rows()?.let { r -> (0 until r.childCount).map { r.getChildAt(it) } }?.filterIsInstance<FenretiaCountryRow>()?.singleOrNull() }
         waitFor("the countries") { country()?.list?.isNotEmpty() == true }
